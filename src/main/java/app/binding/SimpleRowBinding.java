@@ -1,0 +1,44 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import u5.a_2;
+
+/**
+ * kind is supplied by the caller. Every value currently resolves to rootLayout.
+ */
+public final class SimpleRowBinding implements a_2 {
+    public final int kind;
+
+    public final LinearLayout rootLayout;
+
+    public final TextView subtitleView;
+
+    public final TextView titleView;
+
+    public SimpleRowBinding(LinearLayout rootLayout, TextView titleView, TextView subtitleView, int kind) {
+        this.kind = kind;
+        this.rootLayout = rootLayout;
+        this.titleView = titleView;
+        this.subtitleView = subtitleView;
+    }
+
+    @Override
+    public final View getRoot() {
+        switch (kind) {
+            default:
+            case 0:
+                return getLinearRoot();
+        }
+    }
+
+    public final LinearLayout getLinearRoot() {
+        switch (kind) {
+            default:
+            case 0:
+                return this.rootLayout;
+        }
+    }
+}

@@ -1,0 +1,232 @@
+package app.binding;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.FrameLayout;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+import android.widget.ScrollView;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.toolbar.LayoutBinding;
+
+import com.github.barteksc.pdfviewer.PDFView;
+import com.github.clans.fab.FloatingActionButton;
+import com.github.clans.fab.FloatingActionMenu;
+import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
+import com.jaredrummler.materialspinner.MaterialSpinner;
+import com.mikhaellopez.circularprogressbar.CircularProgressBar;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView;
+
+import de.hdodenhof.circleimageview.CircleImageView;
+
+import viewbinding.ViewBinding;
+
+/**
+ * One binding type shared by six layouts; each constructor fixes variant (0 to 5), and the same
+ * field holds a different widget type per layout, so a field's class depends on which constructor
+ * ran.
+ */
+public final class VideoCourseBinding implements ViewBinding {
+    // Selects which of the layouts below this binding was built for
+    public final int variant;
+    /**
+     * Every constructor assigns all fields, so none is left null by construction, but its meaning
+     * varies with variant.
+     */
+    public final LinearLayout linearLayout;
+    public final ImageView imageView;
+    public final View thirdView;
+    public final View fourthView;
+    public final ViewGroup viewGroup;
+    public final View fifthView;
+    public final TextView firstText;
+    public final View sixthView;
+    public final View firstView;
+    public final TextView secondText;
+    public final View seventhView;
+    public final View secondView;
+    /**
+     * Typed as Object because the layouts put unrelated things here (a TextView, a LayoutBinding,
+     * a progress bar or an adapter), so callers must cast according to variant.
+     */
+    public final Object firstItem;
+    public final Object secondItem;
+
+    /**
+     * Variant 3 layout, rooted at the first CardView; getRoot relies on firstView holding that
+     * card.
+     */
+    public VideoCourseBinding(CardView cardView, TextView textView, CardView cardView2, TextView textView2, ImageView imageView, ImageView imageView2, ImageView imageView3, TextView textView3, TextView textView4, LinearLayout linearLayout, LinearLayout linearLayout2, TextView textView5, TextView textView6, TextView textView7) {
+        this.variant = 3;
+        this.firstView = cardView;
+        this.firstText = textView;
+        this.fourthView = cardView2;
+        this.secondText = textView2;
+        this.imageView = imageView;
+        this.thirdView = imageView2;
+        this.fifthView = imageView3;
+        this.secondView = textView3;
+        this.sixthView = textView4;
+        this.linearLayout = linearLayout;
+        this.viewGroup = linearLayout2;
+        this.seventhView = textView5;
+        this.firstItem = textView6;
+        this.secondItem = textView7;
+    }
+
+    /**
+     * All branches return the same field; for variants 0, 1 and 5 this is the root, while the
+     * other variants keep a non-root layout here.
+     */
+    public final LinearLayout getContentLayout() {
+        switch (this.variant) {
+            case 0:
+                return this.linearLayout;
+            case 1:
+                return this.linearLayout;
+            default:
+                return this.linearLayout;
+        }
+    }
+
+    /**
+     * The root lives in a different field per variant, and the casts only hold if each constructor
+     * stored the matching widget there; variant 5 falls to the default and uses linearLayout.
+     */
+    @Override // viewbinding.ViewBinding
+    public final View getRoot() {
+        switch (this.variant) {
+            case 0:
+                return getContentLayout();
+            case 1:
+                return getContentLayout();
+            case 2:
+                // Variant 2 stores its ScrollView in thirdView; any other type there would throw
+                // ClassCastException.
+                return (ScrollView) this.thirdView;
+            case 3:
+                return (CardView) this.firstView;
+            case 4:
+                // Variant 4 keeps its RelativeLayout root in viewGroup, not linearLayout.
+                return (RelativeLayout) this.viewGroup;
+            default:
+                return getContentLayout();
+        }
+    }
+
+    /**
+     * Variant 1 layout, rooted at the first LinearLayout, reached through getContentLayout.
+     */
+    public VideoCourseBinding(LinearLayout linearLayout, LinearLayout linearLayout2, TextView textView, LinearLayout linearLayout3, TextView textView2, TextView textView3, ImageView imageView, LinearLayout linearLayout4, TextView textView4, ProgressBar progressBar, TextView textView5, TextView textView6, TextView textView7, TextView textView8) {
+        this.variant = 1;
+        this.linearLayout = linearLayout;
+        this.viewGroup = linearLayout2;
+        this.firstText = textView;
+        this.firstView = linearLayout3;
+        this.secondText = textView2;
+        this.secondView = textView3;
+        this.imageView = imageView;
+        this.thirdView = linearLayout4;
+        this.fourthView = textView4;
+        this.fifthView = progressBar;
+        this.sixthView = textView5;
+        this.seventhView = textView6;
+        this.firstItem = textView7;
+        this.secondItem = textView8;
+    }
+
+    /**
+     * Variant 2 layout; the ScrollView root goes into thirdView, which getRoot casts back.
+     */
+    public VideoCourseBinding(ScrollView scrollView, TextView textView, TextView textView2, EditText editText, ImageView imageView, Spinner spinner, EditText editText2, CircleImageView circleImageView, EditText editText3, EditText editText4, LinearLayout linearLayout, LinearLayout linearLayout2, LinearLayout linearLayout3, LinearLayout linearLayout4) {
+        this.variant = 2;
+        this.thirdView = scrollView;
+        this.firstText = textView;
+        this.secondText = textView2;
+        this.fourthView = editText;
+        this.imageView = imageView;
+        this.fifthView = spinner;
+        this.secondView = editText2;
+        this.sixthView = circleImageView;
+        this.seventhView = editText3;
+        this.firstItem = editText4;
+        this.linearLayout = linearLayout;
+        this.viewGroup = linearLayout2;
+        this.firstView = linearLayout3;
+        this.secondItem = linearLayout4;
+    }
+
+    /**
+     * Variant 5 layout; it has no case in getRoot, so the first LinearLayout is its root through
+     * the default branch.
+     */
+    public VideoCourseBinding(LinearLayout linearLayout, ImageView imageView, LinearLayout linearLayout2, LinearLayout linearLayout3, LinearLayout linearLayout4, RelativeLayout relativeLayout, ImageView imageView2, ImageView imageView3, CircularProgressBar circularProgressBar, RelativeLayout relativeLayout2, ImageView imageView4, TextView textView, TextView textView2, ImageView imageView5) {
+        this.variant = 5;
+        this.linearLayout = linearLayout;
+        this.imageView = imageView;
+        this.viewGroup = linearLayout2;
+        this.firstView = linearLayout3;
+        this.fourthView = linearLayout4;
+        this.fifthView = relativeLayout;
+        this.thirdView = imageView2;
+        this.secondView = imageView3;
+        this.sixthView = circularProgressBar;
+        this.seventhView = relativeLayout2;
+        this.firstItem = imageView4;
+        this.firstText = textView;
+        this.secondText = textView2;
+        this.secondItem = imageView5;
+    }
+
+    /**
+     * Variant 0 layout, rooted at the first LinearLayout; firstItem holds a nested LayoutBinding
+     * rather than a view.
+     */
+    public VideoCourseBinding(LinearLayout linearLayout, ImageView imageView, ImageView imageView2, FrameLayout frameLayout, LinearLayout linearLayout2, RecyclerView recyclerView, TextView textView, ImageButton imageButton, LinearLayout linearLayout3, TextView textView2, MaterialSpinner materialSpinner, TextView textView3, LayoutBinding layoutBinding, YouTubePlayerView youTubePlayerView) {
+        this.variant = 0;
+        this.linearLayout = linearLayout;
+        this.imageView = imageView;
+        this.thirdView = imageView2;
+        this.fourthView = frameLayout;
+        this.viewGroup = linearLayout2;
+        this.fifthView = recyclerView;
+        this.firstText = textView;
+        this.sixthView = imageButton;
+        this.firstView = linearLayout3;
+        this.secondText = textView2;
+        this.seventhView = materialSpinner;
+        this.secondView = textView3;
+        this.firstItem = layoutBinding;
+        this.secondItem = youTubePlayerView;
+    }
+
+    /**
+     * Variant 4 layout; the RelativeLayout root must go into viewGroup to match getRoot's case 4.
+     */
+    public VideoCourseBinding(RelativeLayout relativeLayout, ExtendedFloatingActionButton extendedFloatingActionButton, LinearLayout linearLayout, FloatingActionMenu floatingActionMenu, FloatingActionButton floatingActionButton, FloatingActionButton floatingActionButton2, FloatingActionButton floatingActionButton3, FloatingActionButton floatingActionButton4, ImageView imageView, TextView textView, TextView textView2, PDFView pDFView, ProgressBar progressBar, FeaturedStocksAdapter featuredStocksAdapter) {
+        this.variant = 4;
+        this.viewGroup = relativeLayout;
+        this.firstView = extendedFloatingActionButton;
+        this.linearLayout = linearLayout;
+        this.thirdView = floatingActionMenu;
+        this.fourthView = floatingActionButton;
+        this.fifthView = floatingActionButton2;
+        this.secondView = floatingActionButton3;
+        this.sixthView = floatingActionButton4;
+        this.imageView = imageView;
+        this.firstText = textView;
+        this.secondText = textView2;
+        this.seventhView = pDFView;
+        this.firstItem = progressBar;
+        this.secondItem = featuredStocksAdapter;
+    }
+}

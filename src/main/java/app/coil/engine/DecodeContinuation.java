@@ -1,0 +1,55 @@
+package app.coil.engine;
+
+import imageloader.ImageLoader;
+
+import request.RequestFetcher;
+
+import request.ImageRequest;
+
+import cache.DiskCache;
+
+import cache.MemoryCache;
+
+import decode.ImageDecoder;
+
+import continuation.DebugMetadata;
+
+import continuation.ContinuationImpl;
+
+import coroutines.Continuation;
+
+/**
+ * State holder for one suspended run of EngineInterceptor.decode; the fields keep locals alive
+ * across the suspension point so decode can resume where it stopped.
+ */
+@DebugMetadata(c = "coil.intercept.EngineInterceptor", f = "EngineInterceptor.kt", l = {199}, m = "decode")
+public final class DecodeContinuation extends ContinuationImpl {
+    public ImageRequest request;
+    public Object decodeResult;
+    public EngineInterceptor engine;
+    public RequestFetcher fetcher;
+    public DiskCache options;
+    public MemoryCache memoryCache;
+    public ImageDecoder size;
+    public ImageLoader loader;
+    public int decodeIndex;
+    public int label;
+    public Object result;
+    public final EngineInterceptor interceptor;
+
+    public DecodeContinuation(EngineInterceptor engineInterceptor, Continuation<? super DecodeContinuation> completion) {
+        super((Continuation) completion);
+        interceptor = engineInterceptor;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object resultValue) {
+        result = resultValue;
+        // Setting the sign bit tells decode this object is being resumed, not called fresh, so it
+        // reuses this state instead of creating a new one.
+        label |= Integer.MIN_VALUE;
+        // The null arguments are placeholders; on resume decode reads its inputs back from this
+        // object's fields.
+        return EngineInterceptor.decode(interceptor, null, null, null, null, null, null, this);
+    }
+}

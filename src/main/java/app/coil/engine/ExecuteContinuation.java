@@ -1,0 +1,48 @@
+package app.coil.engine;
+
+import request.ImageRequest;
+
+import jvminternal.ObjectRef;
+
+import continuation.DebugMetadata;
+
+import continuation.ContinuationImpl;
+
+import coroutines.Continuation;
+
+/**
+ * State holder for EngineInterceptor.execute, which can suspend at three points; label records
+ * which one to resume at.
+ */
+@DebugMetadata(c = "coil.intercept.EngineInterceptor", f = "EngineInterceptor.kt", l = {122, 126, 144}, m = "execute")
+public final class ExecuteContinuation extends ContinuationImpl {
+    public ObjectRef decodeResult;
+    public ImageRequest request;
+    public Object response;
+    public EngineInterceptor engine;
+    public ObjectRef executeResult;
+    public ObjectRef fetchResult;
+    public int label;
+    public ObjectRef decodeOutput;
+    public Object result;
+    public Object data;
+    public final EngineInterceptor interceptor;
+
+
+    public ExecuteContinuation(EngineInterceptor engineInterceptor, Continuation<? super ExecuteContinuation> completion) {
+        super((Continuation) completion);
+        interceptor = engineInterceptor;
+    }
+
+
+    @Override
+    public final Object invokeSuspend(Object resultValue) {
+        result = resultValue;
+        // Sign bit marks a resume so execute reuses this frame rather than allocating another.
+        label |= Integer.MIN_VALUE;
+        // Nulls are ignored on resume; saved fields supply the real arguments.
+        return EngineInterceptor.execute(interceptor, null, null, null, null, this);
+    }
+
+
+}

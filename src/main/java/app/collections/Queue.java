@@ -1,0 +1,12 @@
+package app.collections;
+
+public interface Queue<T> {
+
+    void clear();
+
+    boolean isEmpty();
+
+    boolean offer(T element);
+
+    T poll();
+}

@@ -1,0 +1,12 @@
+package app.collections;
+
+import function.Supplier;
+
+/**
+ * A single abstract method, so a lambda or method reference can stand in for it.
+ */
+@FunctionalInterface
+public interface ValueSupplier<T> extends Supplier<T> {
+    @Override
+    T get();
+}

@@ -1,0 +1,15 @@
+package app.compose.lazy
+
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Runs as a suspend block that scrolls [state] by the fixed [delta] it was built with.
+ */
+class ScrollByActionCoroutine(
+    private val state: LazyListScrollState,
+    private val delta: Float,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend operator fun invoke(scope: CoroutineScope) {
+        state.scrollBy(delta)
+    }
+}

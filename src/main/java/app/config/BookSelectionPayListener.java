@@ -1,0 +1,73 @@
+package app.config;
+
+import android.view.View;
+
+import app.binding.PaymentDialogBinding;
+
+import app.contracts.CustomPaymentListener;
+import app.contracts.DiscountApplyView;
+
+import com.tornevo.core.model.CustomOrderModel;
+import com.tornevo.core.model.DialogPaymentModel;
+import com.tornevo.core.model.PaymentDetailsModel;
+import com.tornevo.core.model.StoreOrderModel;
+import com.tornevo.core.viewmodel.CustomPaymentViewModel;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Pay button on the book selection sheet. It opens the discounted payment dialog with the final
+ * flag set to false.
+ */
+public final class BookSelectionPayListener implements View.OnClickListener {
+	public final BottomSheetDialog bookSelectionDialog;
+	public final StoreOrderModel storeOrderModel;
+    public final CustomPaymentViewModel customPaymentViewModel;
+    public final DialogPaymentModel dialogPaymentModel;
+	public final PaymentDetailsModel paymentDetailsModel;
+	public final CustomOrderModel orderModel;
+	public final CustomPaymentListener customPaymentListener;
+	public final PaymentDialogHelper owner;
+    public final DiscountApplyView paymentDiscountListener;
+	public final PaymentDialogBinding paymentsBinding;
+	@Override
+	public void onClick(View view) {
+		h.n_2 bookSelectionDialog = this.bookSelectionDialog;
+		PaymentDialogHelper paymentDialogHelper = this.owner;
+		CustomPaymentViewModel customPaymentViewModel = this.customPaymentViewModel;
+		CustomOrderModel customOrderModel = this.orderModel;
+		StoreOrderModel storeOrderModel = this.storeOrderModel;
+		PaymentDetailsModel paymentDetailsModel = this.paymentDetailsModel;
+		DialogPaymentModel dialogPaymentModel = this.dialogPaymentModel;
+		PaymentDialogBinding paymentDialogBinding = this.paymentsBinding;
+		DiscountApplyView discountApplyView = this.paymentDiscountListener;
+		CustomPaymentListener customPaymentListener = this.customPaymentListener;
+		Intrinsics.checkNotNullParameter(bookSelectionDialog, "$bookSelectionDialog");
+		Intrinsics.checkNotNullParameter(paymentDialogHelper, "this$0");
+		Intrinsics.checkNotNullParameter(customPaymentViewModel, "$customPaymentViewModel");
+		Intrinsics.checkNotNullParameter(customOrderModel, "$orderModel");
+		Intrinsics.checkNotNullParameter(paymentDetailsModel, "$paymentDetailsModel");
+		Intrinsics.checkNotNullParameter(dialogPaymentModel, "$dialogPaymentModel");
+		Intrinsics.checkNotNullParameter(paymentDialogBinding, "$paymentsBinding");
+		Intrinsics.checkNotNullParameter(discountApplyView, "$paymentDiscountListener");
+		Intrinsics.checkNotNullParameter(customPaymentListener, "$customPaymentListener");
+		// The selection sheet is dismissed before the payment dialog opens, so the two sheets are
+		// not shown together.
+		bookSelectionDialog.dismiss();
+		paymentDialogHelper.openDiscountedPaymentDialog(customPaymentViewModel, customOrderModel, storeOrderModel, paymentDetailsModel, dialogPaymentModel, paymentDialogBinding, discountApplyView, customPaymentListener, false);
+	}
+
+    public BookSelectionPayListener(BottomSheetDialog bottomSheetDialog, PaymentDialogHelper paymentDialogHelper, CustomPaymentViewModel customPaymentViewModel, CustomOrderModel customOrderModel, StoreOrderModel storeOrderModel, PaymentDetailsModel paymentDetailsModel, DialogPaymentModel dialogPaymentModel, PaymentDialogBinding paymentDialogBinding, DiscountApplyView discountApplyView, CustomPaymentListener customPaymentListener) {
+        this.bookSelectionDialog = bottomSheetDialog;
+        this.owner = paymentDialogHelper;
+        this.customPaymentViewModel = customPaymentViewModel;
+        this.orderModel = customOrderModel;
+        this.storeOrderModel = storeOrderModel;
+        this.paymentDetailsModel = paymentDetailsModel;
+        this.dialogPaymentModel = dialogPaymentModel;
+        this.paymentsBinding = paymentDialogBinding;
+        this.paymentDiscountListener = discountApplyView;
+        this.customPaymentListener = customPaymentListener;
+    }
+}

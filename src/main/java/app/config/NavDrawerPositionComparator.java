@@ -1,0 +1,21 @@
+package app.config;
+
+import com.tornevo.core.model.NavDrawerModel;
+
+import java.util.Comparator;
+
+import kotlin.comparisons.ComparisonsKt;
+
+/**
+ * Orders navigation drawer entries by ascending position, in the same way as the bottom navigation
+ * comparator.
+ */
+public final class NavDrawerPositionComparator<T> implements Comparator {
+    @Override // java.util.Comparator
+    public final int compare(Object obj, Object obj2) {
+        NavDrawerModel navDrawerModel = (NavDrawerModel) obj;
+        int position = navDrawerModel.getPosition();
+        NavDrawerModel navDrawerModel2 = (NavDrawerModel) obj2;
+        return ComparisonsKt.compareValues(position, navDrawerModel2.getPosition());
+    }
+}

@@ -1,0 +1,7 @@
+package app.contracts;
+
+/**
+ * Marker adding nothing to BaseView; implementers get only the shared callbacks.
+ */
+public interface BaseViewMarkerB extends BaseView {
+}

@@ -1,0 +1,24 @@
+package app.contracts;
+
+import com.tornevo.core.model.CourseModel;
+
+import java.util.List;
+
+/**
+ * View for course filters, positioned course lists and search results.
+ */
+public interface CourseFilterView extends BaseView {
+    void setFilterItems(List filterItems, boolean isFilterEnabled);
+    /**
+     * The index tells where the given course list belongs among several.
+     */
+    void setCoursesAtPosition(List<? extends CourseModel> courses, int index);
+    void showCourseDetail(CourseModel courseModel);
+
+    void setSearchResults(List courses, boolean isSearch);
+
+    /**
+     * Appends results, unlike setSearchResults which replaces them; lists are raw.
+     */
+    void appendSearchResults(List courses, boolean isSearch);
+}

@@ -1,0 +1,12 @@
+package app.contracts;
+
+import com.tornevo.core.model.CourseModel;
+
+import java.util.List;
+
+/**
+ * Accepts a list of any CourseModel subtype; treat it as read-only.
+ */
+public interface CourseSearchView extends BaseView {
+    void setSearchCourses(List<? extends CourseModel> result);
+}

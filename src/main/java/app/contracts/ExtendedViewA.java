@@ -1,0 +1,7 @@
+package app.contracts;
+
+/**
+ * Adds nothing to AppCategoryView; implementers take its callbacks through it.
+ */
+public interface ExtendedViewA extends AppCategoryView {
+}

@@ -1,0 +1,8 @@
+package app.contracts;
+
+/**
+ * View that displays one text string besides the BaseView callbacks.
+ */
+public interface MessageView extends BaseView {
+    void showText(String string);
+}

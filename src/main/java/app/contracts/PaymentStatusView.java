@@ -1,0 +1,18 @@
+package app.contracts;
+
+import pf.Download;
+
+/**
+ * View for payment status, tab and page changes, and a payment result.
+ */
+public interface PaymentStatusView extends BaseView {
+    void onItemRemoved(int position);
+
+    void onPageChanged(int status);
+
+    void onTabSelected(int count);
+
+    void showStatus(boolean success, String description);
+
+    void onPaymentResult(Download download);
+}

@@ -1,0 +1,18 @@
+package app.contracts;
+
+import com.tornevo.core.model.ProductDataItem;
+
+import java.util.List;
+
+/**
+ * View for products, loading state, status message and empty case.
+ */
+public interface ProductView extends BaseView {
+    void setProductList(List<ProductDataItem> productList);
+    void setProductsLoading(boolean status);
+    /**
+     * Takes a boxed Boolean, so implementers must handle a null status.
+     */
+    void showProductStatus(Boolean status, String message);
+    void onProductsEmpty();
+}

@@ -1,0 +1,48 @@
+package app.contracts;
+
+import com.tornevo.core.model.QuizTestSeriesDataModel;
+import com.tornevo.core.model.TestPaperModel;
+import com.tornevo.core.model.TestPdfModel;
+import com.tornevo.core.model.TestSeriesModel;
+import com.tornevo.core.model.TestSubjectiveModel;
+import com.tornevo.core.model.TestTitleModel;
+
+import java.util.List;
+
+/**
+ * View for test titles, their papers, content lists and per-title state.
+ */
+public interface TestTitleView extends BaseView {
+    /**
+     * Returns a paper for the given title; callers depend on the returned value.
+     */
+    TestPaperModel getTestPaper(TestTitleModel title);
+
+    void onReloadRequested();
+
+    public void onTitleClicked(TestTitleModel title);
+
+    void showQuizSeriesTitle(QuizTestSeriesDataModel quiz);
+
+    void showSubjectiveTest(TestSubjectiveModel subjectiveTest);
+    void showTestSeriesTitle(TestSeriesModel series);
+
+    void showTestTitle(TestTitleModel title);
+    /**
+     * Titles, PDFs and subjective tests arrive together in one call, as three lists.
+     */
+    void setTestContent(List<TestTitleModel> titles, List<TestPdfModel> pdfs, List<TestSubjectiveModel> subjectives);
+    /**
+     * Enabled and selected are separate per-title flags, each set by its own call.
+     */
+    void setTitleEnabled(TestTitleModel title, boolean isEnabled);
+
+    void setTitleSelected(TestTitleModel title, boolean isSelected);
+
+    void onTestCountChanged(int index);
+    void setTestsLoading(boolean isLoading);
+    /**
+     * Queried by callers to learn if a title is purchased; should not change state.
+     */
+    boolean isTitlePurchased(TestTitleModel purchasedTests);
+}

@@ -1,0 +1,20 @@
+package app.contracts;
+
+import com.tornevo.core.model.AllRecordModel;
+import com.tornevo.core.model.UpcomingLiveModel;
+
+import java.util.List;
+
+/**
+ * View for upcoming records, loading state and one upcoming live item.
+ */
+public interface UpcomingLiveView extends BaseView {
+    void setUpcomingRecords(List<AllRecordModel> list);
+
+    /**
+     * True shows upcoming loading, false hides it.
+     */
+    void setUpcomingLoading(boolean z);
+
+    void showUpcoming(UpcomingLiveModel upcomingLiveModel);
+}

@@ -1,0 +1,100 @@
+package app.download;
+
+import android.app.ProgressDialog;
+import android.content.Context;
+import android.os.AsyncTask;
+
+import com.google.firebase.perf.network.FirebasePerfUrlConnection;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLConnection;
+
+public final class DownloadTask extends AsyncTask<String, Integer, Boolean> {
+    public Context context;
+    public String fileName;
+    public PaymentCallback listener;
+    public ProgressDialog progressDialog;
+
+    public interface PaymentCallback {
+        void onDownloadComplete(boolean success);
+    }
+
+    public DownloadTask(Context context, PaymentCallback paymentCallback, String str) {
+        this.context = context;
+        this.listener = paymentCallback;
+        this.fileName = str;
+    }
+
+    @Override // android.os.AsyncTask
+    public Boolean doInBackground(String[] strArr) {
+        String str = strArr[0];
+        Boolean bool = Boolean.FALSE;
+        for (int i = 0; i < 100; i++) {
+            publishProgress(Integer.valueOf(i));
+            try {
+                Thread.sleep(100L);
+            } catch (InterruptedException e) {
+                e.printStackTrace();
+            }
+        }
+        try {
+            HttpURLConnection httpURLConnection = (HttpURLConnection) FirebasePerfUrlConnection.instrument((URLConnection) new URL(str).openConnection());
+            httpURLConnection.connect();
+            if (httpURLConnection.getResponseCode() == 200) {
+                InputStream inputStream = httpURLConnection.getInputStream();
+                File file = new File(this.context.getExternalFilesDir(null).getAbsolutePath(), this.fileName + ".apk");
+                FileOutputStream fileOutputStream = new FileOutputStream(file);
+                byte[] bArr = new byte[4096];
+                while (true) {
+                    int read = inputStream.read(bArr);
+                    if (read == -1) {
+                        break;
+                    }
+                    fileOutputStream.write(bArr, 0, read);
+                }
+                fileOutputStream.close();
+                inputStream.close();
+                httpURLConnection.disconnect();
+                bool = Boolean.TRUE;
+            }
+        } catch (IOException e2) {
+            e2.printStackTrace();
+        }
+        return bool;
+    }
+
+    @Override // android.os.AsyncTask
+    public void onPostExecute(Boolean bool) {
+        PaymentCallback paymentCallback = this.listener;
+        if (paymentCallback != null) {
+            paymentCallback.onDownloadComplete(bool.booleanValue());
+        }
+        this.progressDialog.dismiss();
+    }
+
+    @Override // android.os.AsyncTask
+    public void onPreExecute() {
+        super.onPreExecute();
+        ProgressDialog progressDialog = new ProgressDialog(this.context);
+        this.progressDialog = progressDialog;
+        progressDialog.setMessage("Please wait..");
+        this.progressDialog.setProgressStyle(1);
+        this.progressDialog.setCancelable(false);
+        this.progressDialog.show();
+    }
+
+    @Override // android.os.AsyncTask
+    public void onProgressUpdate(Integer[] numArr) {
+        super.onProgressUpdate((Object[]) numArr);
+        this.progressDialog.setProgress(numArr[0].intValue());
+    }
+
+    public void start(String str) {
+        execute(str);
+    }
+}

@@ -1,0 +1,34 @@
+package app.download;
+
+import fi.iki.elonen.NanoHTTPD;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.IOException;
+
+public class LocalFileServer extends NanoHTTPD {
+    public LocalFileServer() {
+    }
+
+    @Override // fi.iki.elonen.NanoHTTPD
+    public NanoHTTPD.Response serve(NanoHTTPD.IHTTPSession iHTTPSession) {
+        String str = ((NanoHTTPD.HTTPSession) iHTTPSession).f;
+        File file = new File(str);
+        try {
+            if (!file.exists() || !file.isFile()) {
+                return NanoHTTPD.c(NanoHTTPD.Response.Status.NOT_FOUND, "File not found");
+            }
+            FileInputStream fileInputStream = new FileInputStream(file);
+            String name = file.getName();
+            String str2 = name.endsWith(".m3u8") ? "application/vnd.apple.mpegurl" : name.endsWith(".ts") ? "video/MP2T" : "application/octet-stream";
+            NanoHTTPD.Response newFixedLengthResponse = NanoHTTPD.newFixedLengthResponse(NanoHTTPD.Response.Status.OK, str2, fileInputStream, file.length());
+            newFixedLengthResponse.addHeader("Content-Type", str2);
+            newFixedLengthResponse.addHeader("Access-Control-Allow-Origin", "*");
+            newFixedLengthResponse.addHeader("Cache-Control", "no-cache");
+            return newFixedLengthResponse;
+        } catch (IOException e) {
+            e.printStackTrace();
+            return NanoHTTPD.c(NanoHTTPD.Response.Status.INTERNAL_ERROR, "Internal Server Error");
+        }
+    }
+}

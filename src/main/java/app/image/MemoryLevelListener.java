@@ -1,0 +1,7 @@
+package app.image;
+
+public interface MemoryLevelListener {
+    int getLevel();
+
+    void onLowMemory();
+}

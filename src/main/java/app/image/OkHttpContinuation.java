@@ -1,0 +1,44 @@
+package app.image;
+
+import java.io.IOException;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.Response;
+
+public final class OkHttpContinuation implements Function1, Callback {
+
+    public final Call call;
+
+    public final yi.j_2<Response> continuation;
+
+    public OkHttpContinuation(Call call, yi.j_2<? super Response> cancellableContinuation) {
+        this.call = call;
+        this.continuation = (yi.j_2<Response>) cancellableContinuation;
+    }
+
+    @Override // okhttp3.Callback
+    public void onFailure(Call call, IOException iOException) {
+        if (((oj.e_2) call).O) {
+            return;
+        }
+        this.continuation.resumeWith(ResultKt.createFailure(iOException));
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public Object invoke(Object cause) {
+        try {
+            this.call.cancel();
+        } catch (Throwable unused) {
+        }
+        return Unit.INSTANCE;
+    }
+
+    @Override // okhttp3.Callback
+    public void onResponse(Call call, Response response) {
+        this.continuation.resumeWith(response);
+    }
+}

@@ -1,0 +1,303 @@
+package app.interop;
+
+import android.content.Context;
+
+import androidx.compose.material3.i1_2;
+import androidx.compose.material3.k1_2;
+import androidx.compose.material3.l1_2;
+
+import com.google.common.util.concurrent.ListenableFuture;
+
+import h5.m_2;
+
+import i1.s_2;
+
+import java.nio.Buffer;
+import java.nio.ByteBuffer;
+import java.util.concurrent.atomic.AtomicReference;
+
+import k9.g;
+
+import kj.e0_2;
+
+import n9.u;
+
+import ni.k_2;
+
+import s0.h_2;
+import s0.p_2;
+
+import yi.j0_2;
+import yi.p1_2;
+
+/**
+ * Stateless holder of styleable attribute tables and static helpers; its instance methods back the
+ * three implemented interfaces and keep no per-call state.
+ */
+public final class AndroidHelpers implements z9.b_2, fk.a_2, lk.f_2 {
+   public static AndroidHelpers sharedInstance;
+   /**
+    * Order is fixed: attributes read through one of these arrays come back at the index of their
+    * position here, so reordering or inserting an entry shifts every later index.
+    */
+   public static final int[] DrawableContainerAttrs = {android.R.attr.dither, android.R.attr.visible, android.R.attr.variablePadding,
+         android.R.attr.constantSize, android.R.attr.enterFadeDuration, android.R.attr.exitFadeDuration};
+   public static final int[] AnimatedStateItemAttrs = {android.R.attr.id, android.R.attr.drawable};
+   public static final int[] AnimatedStateTransitionAttrs = {android.R.attr.drawable, android.R.attr.toId, android.R.attr.fromId,
+         android.R.attr.reversible};
+   public static final int[] LottieAnimationViewAttrs = {us.zoom.videomeetings.R.attr.lottie_autoPlay,
+         us.zoom.videomeetings.R.attr.lottie_cacheComposition, us.zoom.videomeetings.R.attr.lottie_colorFilter,
+         us.zoom.videomeetings.R.attr.lottie_enableMergePathsForKitKatAndAbove,
+         us.zoom.videomeetings.R.attr.lottie_fallbackRes, us.zoom.videomeetings.R.attr.lottie_fileName,
+         us.zoom.videomeetings.R.attr.lottie_ignoreDisabledSystemAnimations,
+         us.zoom.videomeetings.R.attr.lottie_imageAssetsFolder, us.zoom.videomeetings.R.attr.lottie_loop,
+         us.zoom.videomeetings.R.attr.lottie_progress, us.zoom.videomeetings.R.attr.lottie_rawRes,
+         us.zoom.videomeetings.R.attr.lottie_renderMode, us.zoom.videomeetings.R.attr.lottie_repeatCount,
+         us.zoom.videomeetings.R.attr.lottie_repeatMode, us.zoom.videomeetings.R.attr.lottie_scale,
+         us.zoom.videomeetings.R.attr.lottie_speed, us.zoom.videomeetings.R.attr.lottie_url};
+   public static final AndroidHelpers INSTANCE = new AndroidHelpers();
+   public static final int[] FloatingActionButtonAttrs = {android.R.attr.enabled, com.razorpay.R.attr.backgroundTint,
+         com.razorpay.R.attr.backgroundTintMode, com.karumi.dexter.R.attr.borderWidth, com.razorpay.R.attr.elevation,
+         us.zoom.videomeetings.R.attr.ensureMinTouchTargetSize, com.karumi.dexter.R.attr.fabCustomSize,
+         com.karumi.dexter.R.attr.fabSize, com.spayee.bewisekota.reader.R.attr.fab_colorDisabled,
+         com.spayee.bewisekota.reader.R.attr.fab_colorNormal, com.spayee.bewisekota.reader.R.attr.fab_colorPressed,
+         com.spayee.bewisekota.reader.R.attr.fab_colorRipple,
+         com.spayee.bewisekota.reader.R.attr.fab_elevationCompat,
+         com.spayee.bewisekota.reader.R.attr.fab_hideAnimation, com.spayee.bewisekota.reader.R.attr.fab_label,
+         com.spayee.bewisekota.reader.R.attr.fab_progress,
+         com.spayee.bewisekota.reader.R.attr.fab_progress_backgroundColor,
+         com.spayee.bewisekota.reader.R.attr.fab_progress_color,
+         com.spayee.bewisekota.reader.R.attr.fab_progress_indeterminate,
+         com.spayee.bewisekota.reader.R.attr.fab_progress_max,
+         com.spayee.bewisekota.reader.R.attr.fab_progress_showBackground,
+         com.spayee.bewisekota.reader.R.attr.fab_shadowColor, com.spayee.bewisekota.reader.R.attr.fab_shadowRadius,
+         com.spayee.bewisekota.reader.R.attr.fab_shadowXOffset,
+         com.spayee.bewisekota.reader.R.attr.fab_shadowYOffset,
+         com.spayee.bewisekota.reader.R.attr.fab_showAnimation, com.spayee.bewisekota.reader.R.attr.fab_showShadow,
+         com.spayee.bewisekota.reader.R.attr.fab_size, com.karumi.dexter.R.attr.hideMotionSpec,
+         com.karumi.dexter.R.attr.hoveredFocusedTranslationZ, com.karumi.dexter.R.attr.maxImageSize,
+         com.karumi.dexter.R.attr.pressedTranslationZ, com.karumi.dexter.R.attr.rippleColor,
+         us.zoom.videomeetings.R.attr.shapeAppearance, us.zoom.videomeetings.R.attr.shapeAppearanceOverlay,
+         com.karumi.dexter.R.attr.showMotionSpec, com.karumi.dexter.R.attr.useCompatPadding};
+   public static final int[] FloatingActionMenuAttrs = {com.spayee.bewisekota.reader.R.attr.menu_animationDelayPerItem,
+         com.spayee.bewisekota.reader.R.attr.menu_backgroundColor,
+         com.spayee.bewisekota.reader.R.attr.menu_buttonSpacing,
+         com.spayee.bewisekota.reader.R.attr.menu_buttonToggleAnimation,
+         com.spayee.bewisekota.reader.R.attr.menu_colorNormal, com.spayee.bewisekota.reader.R.attr.menu_colorPressed,
+         com.spayee.bewisekota.reader.R.attr.menu_colorRipple,
+         com.spayee.bewisekota.reader.R.attr.menu_fab_hide_animation,
+         com.spayee.bewisekota.reader.R.attr.menu_fab_label,
+         com.spayee.bewisekota.reader.R.attr.menu_fab_show_animation,
+         com.spayee.bewisekota.reader.R.attr.menu_fab_size, com.spayee.bewisekota.reader.R.attr.menu_icon,
+         com.spayee.bewisekota.reader.R.attr.menu_labels_colorNormal,
+         com.spayee.bewisekota.reader.R.attr.menu_labels_colorPressed,
+         com.spayee.bewisekota.reader.R.attr.menu_labels_colorRipple,
+         com.spayee.bewisekota.reader.R.attr.menu_labels_cornerRadius,
+         com.spayee.bewisekota.reader.R.attr.menu_labels_customFont,
+         com.spayee.bewisekota.reader.R.attr.menu_labels_ellipsize,
+         com.spayee.bewisekota.reader.R.attr.menu_labels_hideAnimation,
+         com.spayee.bewisekota.reader.R.attr.menu_labels_margin,
+         com.spayee.bewisekota.reader.R.attr.menu_labels_maxLines,
+         com.spayee.bewisekota.reader.R.attr.menu_labels_padding,
+         com.spayee.bewisekota.reader.R.attr.menu_labels_paddingBottom,
+         com.spayee.bewisekota.reader.R.attr.menu_labels_paddingLeft,
+         com.spayee.bewisekota.reader.R.attr.menu_labels_paddingRight,
+         com.spayee.bewisekota.reader.R.attr.menu_labels_paddingTop,
+         com.spayee.bewisekota.reader.R.attr.menu_labels_position,
+         com.spayee.bewisekota.reader.R.attr.menu_labels_showAnimation,
+         com.spayee.bewisekota.reader.R.attr.menu_labels_showShadow,
+         com.spayee.bewisekota.reader.R.attr.menu_labels_singleLine,
+         com.spayee.bewisekota.reader.R.attr.menu_labels_style,
+         com.spayee.bewisekota.reader.R.attr.menu_labels_textColor,
+         com.spayee.bewisekota.reader.R.attr.menu_labels_textSize,
+         com.spayee.bewisekota.reader.R.attr.menu_openDirection,
+         com.spayee.bewisekota.reader.R.attr.menu_shadowColor, com.spayee.bewisekota.reader.R.attr.menu_shadowRadius,
+         com.spayee.bewisekota.reader.R.attr.menu_shadowXOffset,
+         com.spayee.bewisekota.reader.R.attr.menu_shadowYOffset, com.spayee.bewisekota.reader.R.attr.menu_showShadow};
+   public static final int[] ProgressViewAttrs = {com.spayee.bewisekota.reader.R.attr.progressView_animation,
+         com.spayee.bewisekota.reader.R.attr.progressView_autoAnimate,
+         com.spayee.bewisekota.reader.R.attr.progressView_colorBackground,
+         com.spayee.bewisekota.reader.R.attr.progressView_colorGradientEnd,
+         com.spayee.bewisekota.reader.R.attr.progressView_colorGradientStart,
+         com.spayee.bewisekota.reader.R.attr.progressView_colorProgress,
+         com.spayee.bewisekota.reader.R.attr.progressView_duration,
+         com.spayee.bewisekota.reader.R.attr.progressView_highlightAlpha,
+         com.spayee.bewisekota.reader.R.attr.progressView_highlightColor,
+         com.spayee.bewisekota.reader.R.attr.progressView_highlightWidth,
+         com.spayee.bewisekota.reader.R.attr.progressView_highlighting,
+         com.spayee.bewisekota.reader.R.attr.progressView_labelColorInner,
+         com.spayee.bewisekota.reader.R.attr.progressView_labelColorOuter,
+         com.spayee.bewisekota.reader.R.attr.progressView_labelSize,
+         com.spayee.bewisekota.reader.R.attr.progressView_labelSpace,
+         com.spayee.bewisekota.reader.R.attr.progressView_labelText,
+         com.spayee.bewisekota.reader.R.attr.progressView_labelTypeface,
+         com.spayee.bewisekota.reader.R.attr.progressView_max, com.spayee.bewisekota.reader.R.attr.progressView_min,
+         com.spayee.bewisekota.reader.R.attr.progressView_orientation,
+         com.spayee.bewisekota.reader.R.attr.progressView_padding,
+         com.spayee.bewisekota.reader.R.attr.progressView_progress,
+         com.spayee.bewisekota.reader.R.attr.progressView_progressFromPrevious,
+         com.spayee.bewisekota.reader.R.attr.progressView_radius};
+   public static final int[] NavActionAttrs = {android.R.attr.id, us.zoom.videomeetings.R.attr.destination,
+         us.zoom.videomeetings.R.attr.enterAnim, us.zoom.videomeetings.R.attr.exitAnim,
+         us.zoom.videomeetings.R.attr.launchSingleTop, us.zoom.videomeetings.R.attr.popEnterAnim,
+         us.zoom.videomeetings.R.attr.popExitAnim, us.zoom.videomeetings.R.attr.popUpTo,
+         us.zoom.videomeetings.R.attr.popUpToInclusive, us.zoom.videomeetings.R.attr.popUpToSaveState,
+         us.zoom.videomeetings.R.attr.restoreState};
+   public static final int[] NavArgumentAttrs = {android.R.attr.name, android.R.attr.defaultValue,
+         us.zoom.videomeetings.R.attr.argType, us.zoom.videomeetings.R.attr.nullable};
+   public static final int[] NavDeepLinkAttrs = {android.R.attr.autoVerify, us.zoom.videomeetings.R.attr.action,
+         us.zoom.videomeetings.R.attr.mimeType, us.zoom.videomeetings.R.attr.uri};
+   public static final int[] NavGraphAttrs = {us.zoom.videomeetings.R.attr.startDestination};
+   public static final int[] NavDestinationAttrs = {android.R.attr.label, android.R.attr.id, us.zoom.videomeetings.R.attr.route};
+
+   public static ListenableFuture asListenableFuture(j0_2 deferred) {
+      r2.b_2 completer = new r2.b_2<>();
+      r2.d_2 future = new r2.d_2<>(completer);
+      // The future is attached to the completer before the handler is registered, so the handler
+      // has a future to complete however soon it runs.
+      completer.b = future;
+      completer.a = androidx.fragment.app.f_2.class;
+      try {
+         c5.a_2 handler = new c5.a_2(completer, deferred);
+         ((p1_2) deferred).F(handler);
+         // The label replaces the class placeholder only after registration succeeds.
+         completer.a = "Deferred.asListenableFuture";
+      } catch (Exception e) {
+         // A failure while registering the handler fails the returned future instead of throwing
+         // to the caller.
+         future.b(e);
+      }
+      return future;
+   }
+
+   public static final i1_2 buttonColors(long checkedColor, long uncheckedColor, long checkmarkColor, long disabledCheckedColor, long disabledUncheckedColor, long disabledIndeterminateColor, h_2 composer, int defaultsMask) {
+      composer.F(-89536160);
+      // Each set bit in the mask selects the theme default for the matching color
+      if ((defaultsMask & 1) != 0) {
+         p_2.b companion = p_2.a_5;
+         k1_2 colorScheme = (k1_2) composer.Q(l1_2.a_5);
+         q0.a_2 tokens = q0.a_2.a;
+         checkedColor = l1_2.b(colorScheme, q0.a_2.b);
+      }
+
+      if ((defaultsMask & 2) != 0) {
+         p_2.b companion = p_2.a_5;
+         k1_2 colorScheme = (k1_2) composer.Q(l1_2.a_5);
+         q0.a_2 tokens = q0.a_2.a;
+         uncheckedColor = l1_2.b(colorScheme, q0.a_2.g);
+      }
+
+      if ((defaultsMask & 4) != 0) {
+         p_2.b companion = p_2.a_5;
+         k1_2 colorScheme = (k1_2) composer.Q(l1_2.a_5);
+         q0.a_2 tokens = q0.a_2.a;
+         checkmarkColor = l1_2.b(colorScheme, q0.a_2.d);
+      }
+
+      if ((defaultsMask & 8) != 0) {
+         p_2.b companion = p_2.a_5;
+         k1_2 colorScheme = (k1_2) composer.Q(l1_2.a_5);
+         q0.a_2 tokens = q0.a_2.a;
+         disabledCheckedColor = s_2.b(l1_2.b(colorScheme, q0.a_2.c), 0.38F);
+      }
+
+      if ((defaultsMask & 16) != 0) {
+         p_2.b companion = p_2.a_5;
+         k1_2 colorScheme = (k1_2) composer.Q(l1_2.a_5);
+         q0.a_2 tokens = q0.a_2.a;
+         disabledUncheckedColor = s_2.b(l1_2.b(colorScheme, q0.a_2.f), 0.38F);
+      }
+
+      // Bit 32 copies disabledCheckedColor, so it must run after the bit 8 step. With mask 40 (8 |
+      // 32) both disabled colors come from the same theme token.
+      if ((defaultsMask & 32) != 0) {
+         disabledIndeterminateColor = disabledCheckedColor;
+      }
+
+      p_2.b companion = p_2.a_5;
+      long transparentCheckmark = s_2.b(checkmarkColor, 0.0F);
+      long transparentChecked = s_2.b(checkedColor, 0.0F);
+      long transparentDisabledUnchecked = s_2.b(disabledUncheckedColor, 0.0F);
+      // Eleven positional longs: checkedColor, disabledCheckedColor and disabledIndeterminateColor
+      // each appear twice, so argument order must match the constructor exactly.
+      i1_2 colors = new i1_2(checkmarkColor, transparentCheckmark, checkedColor, transparentChecked, disabledCheckedColor, transparentDisabledUnchecked, disabledIndeterminateColor, checkedColor, uncheckedColor, disabledCheckedColor, disabledIndeterminateColor);
+      // Every path from composer.F above reaches this call before returning, keeping the two calls
+      // paired.
+      composer.P();
+      return colors;
+   }
+
+   public static final m_2.a_2 databaseBuilder(Context context, Class databaseClass, String name) {
+      k_2.g(context, "context");
+      int nameMissing;
+      // A null name is rejected without calling wi.p_2.n0, which therefore never sees null.
+      if (name == null || wi.p_2.n0(name)) {
+         nameMissing = 1;
+      } else {
+         nameMissing = 0;
+      }
+
+      // nameMissing is 0 or 1, so XOR with 1 flips it: 0 becomes 1 and the builder is made, 1
+      // becomes 0 and the exception is thrown.
+      if ((nameMissing ^ 1) != 0) {
+         return new m_2.a_2<>(context, databaseClass, name);
+      } else {
+         throw new IllegalArgumentException("Cannot build a database with null or empty name. If you are trying to create an in memory database, use Room.inMemoryDatabaseBuilder".toString());
+      }
+   }
+
+   public static final void rememberKeyed(h_2 composer, Object value, mi.p_2 block) {
+      k_2.g(block, "block");
+      // The block runs only when composer.t() is true or the stored value from composer.G()
+      // differs from value; an unchanged value skips both calls.
+      if (composer.t() || !k_2.b(composer.G(), value)) {
+         // The new value is stored before the block is applied, so the next comparison sees it.
+         composer.A(value);
+         composer.y(value, block);
+      }
+
+   }
+
+   @Override
+   public Object convert(Object value) {
+      // Any value that is not an e0_2 throws ClassCastException, and null throws
+      // NullPointerException.
+      return Long.valueOf(((e0_2) value).p());
+   }
+
+   @Override
+   public u e(u resource, g options) {
+      // asReadOnlyBuffer gives a separate position and limit over the same bytes, so reading here
+      // leaves the source buffer's position untouched.
+      ByteBuffer buffer = ((y9.c_2) resource.get()).z.a.a.getData().asReadOnlyBuffer();
+      AtomicReference tempBufferRef = ha.a_2.a;
+      ha.a_2.b_2 safeArray;
+      if (!buffer.isReadOnly() && buffer.hasArray()) {
+         byte[] array = buffer.array();
+         int arrayOffset = buffer.arrayOffset();
+         int limit = buffer.limit();
+         safeArray = new ha.a_2.b_2(array, arrayOffset, limit);
+      } else {
+         safeArray = null;
+      }
+
+      byte[] bytes;
+      // Reuse the backing array only when it spans exactly the buffer's content
+      if (safeArray != null && safeArray.a == 0 && safeArray.b == safeArray.c.length) {
+         bytes = buffer.array();
+      } else {
+         // Fallback copies exactly limit() bytes, e.g. a limit of 1024 yields a new 1024-byte
+         // array.
+         ByteBuffer readOnlyCopy = buffer.asReadOnlyBuffer();
+         bytes = new byte[readOnlyCopy.limit()];
+         ((Buffer) readOnlyCopy).position(0);
+         readOnlyCopy.get(bytes);
+      }
+      return new v9.b_2(bytes);
+   }
+
+   @Override
+   public fk.b_2 b(String name) {
+      return hk.c_2.A;
+   }
+}

@@ -1,0 +1,31 @@
+package app.listeners;
+
+import com.tornevo.core.activity.AdminUserChatActivity;
+import com.tornevo.core.model.AUUIChatModel;
+
+public final class AdminUserChatRunnable implements Runnable {
+
+    public final AdminUserChatActivity activity;
+    public final AUUIChatModel model;
+    public final int action;
+
+    public AdminUserChatRunnable(AdminUserChatActivity activity, AUUIChatModel aUUIChatModel, int i) {
+        this.action = i;
+        this.activity = activity;
+        this.model = aUUIChatModel;
+    }
+
+    @Override
+    public final void run() {
+        // Both actions append the model to chatAdapter, so the action value does not change the
+        // result.
+        switch (this.action) {
+            case 0:
+                this.activity.chatAdapter.addItem(this.model);
+                return;
+            default:
+                this.activity.chatAdapter.addItem(this.model);
+                return;
+        }
+    }
+}

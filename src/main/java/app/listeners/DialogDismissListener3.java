@@ -1,0 +1,80 @@
+package app.listeners;
+
+import android.app.Dialog;
+import android.view.View;
+
+import com.tornevo.core.activity.SettingActivity;
+import com.tornevo.core.activity.StreamingActivity;
+import com.tornevo.core.activity.WebViewPlayerActivity;
+import com.tornevo.core.activity.WebViewPlayerActivityNew;
+
+import app.ui2.DoubtDetailFragment;
+import app.ui2.PaymentFragment;
+import runtime.Intrinsics;
+
+public final class DialogDismissListener3 implements View.OnClickListener {
+
+    public final int action;
+    public final Dialog dialog;
+
+    @Override
+    public final void onClick(final View view) {
+        switch (action) {
+            case 0: {
+                final Dialog dialog2 = this.dialog;
+                final int clinit = SettingActivity.clinit;
+                dialog2.dismiss();
+                return;
+            }
+            case 1: {
+                final Dialog dialog3 = this.dialog;
+                final int clinit = StreamingActivity.clinit;
+                dialog3.dismiss();
+                return;
+            }
+            case 2: {
+                final Dialog dialog4 = this.dialog;
+                final int clinit = StreamingActivity.clinit;
+                dialog4.dismiss();
+                return;
+            }
+            case 3: {
+                final Dialog dialog5 = this.dialog;
+                final int clinit = WebViewPlayerActivity.clinit;
+                Intrinsics.checkNotNullParameter(dialog5, "$dialog");
+                dialog5.dismiss();
+                return;
+            }
+            case 4: {
+                final Dialog dialog6 = this.dialog;
+                final int clinit = WebViewPlayerActivityNew.clinit;
+                Intrinsics.checkNotNullParameter(dialog6, "$dialog");
+                dialog6.dismiss();
+                return;
+            }
+            case 5: {
+                final Dialog dialog7 = this.dialog;
+                final int default_CODE = PaymentFragment.DEFAULT_CODE;
+                dialog7.dismiss();
+                return;
+            }
+            case 6: {
+                final Dialog dialog8 = this.dialog;
+                final int default_CODE2 = DoubtDetailFragment.DEFAULT_FLAG;
+                Intrinsics.checkNotNullParameter(dialog8, "$dialog");
+                dialog8.dismiss();
+                return;
+            }
+            default: {
+                final Dialog dialog8 = this.dialog;
+                Intrinsics.checkNotNullParameter(dialog8, "$dialog");
+                dialog8.dismiss();
+            }
+        }
+    }
+
+    public DialogDismissListener3(Dialog dialog, int action) {
+        this.action = action;
+        this.dialog = dialog;
+    }
+}

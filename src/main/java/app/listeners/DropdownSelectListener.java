@@ -1,0 +1,39 @@
+package app.listeners;
+
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.Spinner;
+
+import com.tornevo.core.activity.SignUpWithDropdownExtraFieldsActivity;
+
+import app.binding.FormLayoutBinding;
+import ni.Intrinsics;
+
+/**
+ * Keeps the activity's selectedDropdownValue in sync with the spinner.
+ */
+public final class DropdownSelectListener implements AdapterView.OnItemSelectedListener {
+
+    public final SignUpWithDropdownExtraFieldsActivity activity;
+
+    public DropdownSelectListener(SignUpWithDropdownExtraFieldsActivity signUpWithDropdownExtraFieldsActivity) {
+        this.activity = signUpWithDropdownExtraFieldsActivity;
+    }
+
+    @Override
+    public final void onItemSelected(AdapterView<?> adapterView, View view, int position, long id) {
+        SignUpWithDropdownExtraFieldsActivity signUpWithDropdownExtraFieldsActivity = this.activity;
+        FormLayoutBinding binding = signUpWithDropdownExtraFieldsActivity.binding;
+        if (binding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+        // This reads the spinner's selection, not the position argument. It assumes the spinner
+        // has an item, or toString() will throw.
+        signUpWithDropdownExtraFieldsActivity.selectedDropdownValue = ((Spinner) binding.spinnerA).getSelectedItem().toString();
+    }
+
+    @Override
+    public final void onNothingSelected(AdapterView<?> adapterView) {
+    }
+}

@@ -1,0 +1,33 @@
+package app.listeners;
+
+import com.tornevo.core.activity.MainActivity;
+import com.google.android.play.core.install.InstallState;
+import com.google.android.play.core.install.InstallStateUpdatedListener;
+
+import logging.Logger2;
+
+/**
+ * Reports the progress of an in-flight update to the log and tells MainActivity once the status
+ * reaches 11.
+ */
+public final class InstallStateListener implements InstallStateUpdatedListener {
+    public final MainActivity activity;
+
+    public InstallStateListener(MainActivity mainActivity) {
+        this.activity = mainActivity;
+    }
+
+    @Override
+    public final void a(Object obj) {
+        MainActivity activity = this.activity;
+        InstallState state = (InstallState) obj;
+        // Progress is logged only while c() is 2. The value 11 triggers onUpdateDownloaded, the
+        // same value UpdateResultListener checks.
+        if (state.c() == 2) {
+            Logger2.log("Bytes Downloaded - %s | Total Bytes To Download - %s", Long.valueOf(state.a()), Long.valueOf(state.e()));
+        }
+        if (state.c() == 11) {
+            activity.onUpdateDownloaded();
+        }
+    }
+}

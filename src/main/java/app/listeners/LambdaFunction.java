@@ -1,0 +1,58 @@
+package app.listeners;
+
+import com.tornevo.core.activity.NewStreamingActivity;
+
+import app.ui2.CustomDoubtsFragment;
+import j$.util.function.Function;
+
+/**
+ * Adapter that wraps the function transform so it can be used as a j$ Function; kind only decides
+ * which class is initialized first.
+ */
+public final class LambdaFunction implements Function {
+    public final int kind;
+    public final mi.l_2 transform;
+
+    @Override
+    public final Object apply(Object flow) {
+        switch(kind) {
+            case 0:{
+                mi.l_2 function = transform;
+                // reading the field initializes the class
+                int classInit = NewStreamingActivity.CLASS_INIT;
+                // The result is whatever transform returns; flow is passed through unchanged.
+                return function.invoke(flow);
+            }
+        }
+        mi.l_2 function = transform;
+        // The read initializes CustomDoubtsFragment for every kind other than 0.
+        int classInit = CustomDoubtsFragment.DEFAULT_CODE2;
+        return function.invoke(flow);
+    }
+
+    public LambdaFunction(mi.l_2 transform, int kind) {
+        this.kind = kind;
+        this.transform = transform;
+    }
+
+    @Override
+    public final Function andThen_2(Function after) {
+        // Both branches share the default composition; kind does not change it.
+        switch(kind) {
+            case 0:
+                return Function.super.andThen_2(after);
+            default:
+                return Function.super.andThen_2(after);
+        }
+    }
+
+    @Override
+    public final Function compose(Function before) {
+        switch(kind) {
+            case 0:
+                return Function.super.compose(before);
+            default:
+                return Function.super.compose(before);
+        }
+    }
+}

@@ -1,0 +1,137 @@
+package app.listeners;
+
+import android.os.Handler;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import app.ui.LiveChatAdapter3;
+import app.ui3.AppUtils;
+import app.util.TextHelper;
+
+import com.tornevo.core.activity.LivePlayer2Activity;
+import com.tornevo.core.model.LiveChatModel;
+import com.google.android.youtube.player.YouTubePlayer;
+import com.google.firebase.database.ServerValue;
+import com.spayee.bewisekota.reader.R;
+
+import java.util.ArrayList;
+import java.util.Objects;
+
+/**
+ * Click handler for the live YouTube player screen. The action code selects comment sending,
+ * rewind, pause, the action button, the overlay toggle, or showing the chat.
+ */
+public final class LivePlayerClickListener4 implements View.OnClickListener {
+    public final int action;
+    public final LivePlayer2Activity activity;
+
+    public LivePlayerClickListener4(LivePlayer2Activity livePlayer2Activity, int i10) {
+        this.action = i10;
+        this.activity = livePlayer2Activity;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        switch (this.action) {
+            case 0:
+                LivePlayer2Activity livePlayer2Activity = this.activity;
+                String text = TextHelper.text((EditText) livePlayer2Activity.binding.chat.commentInput);
+                boolean isEmpty2 = AppUtils.isEmpty2(text);
+                // The input is cleared as soon as it is non-empty, so a comment later rejected as
+                // disabled or too frequent is lost.
+                if (!isEmpty2) {
+                    ((EditText) livePlayer2Activity.binding.chat.commentInput).setText("");
+                }
+                if (isEmpty2) {
+                    Toast.makeText(livePlayer2Activity, livePlayer2Activity.getResources().getString(R.string.enter_comment_first), 0).show();
+                    return;
+                }
+                if (livePlayer2Activity.commentDisabled) {
+                    Toast.makeText(livePlayer2Activity, livePlayer2Activity.getResources().getString(R.string.comment_disabled), 0).show();
+                    return;
+                }
+                if (text.length() <= 0) {
+                    Toast.makeText(livePlayer2Activity, livePlayer2Activity.getResources().getString(R.string.enter_comment_first), 0).show();
+                    return;
+                }
+                if (!livePlayer2Activity.canComment) {
+                    // The wait message takes commentDelay in whole seconds. For example, 30000 ms
+                    // is shown as 30.
+                    Toast.makeText(livePlayer2Activity, String.format(livePlayer2Activity.getResources().getString(R.string.wait_30secs), Integer.valueOf(livePlayer2Activity.commentDelay / 1000)), 0).show();
+                    return;
+                }
+                // Commenting is blocked before sending, and a runnable is posted to run after
+                // commentDelay ms.
+                livePlayer2Activity.canComment = false;
+                new Handler().postDelayed(new LivePlayerRunnable(livePlayer2Activity, 0), livePlayer2Activity.commentDelay);
+                // ServerValue.TIMESTAMP is a placeholder that Firebase replaces with the server
+                // time on write.
+                LiveChatModel liveChatModel = new LiveChatModel(livePlayer2Activity.loginManager.getUserId(), livePlayer2Activity.loginManager.getName(), text, ServerValue.TIMESTAMP);
+                // For chat type "2" the message is also added locally, with device time, and the
+                // list scrolls to the newest entry.
+                if (Objects.equals(livePlayer2Activity.chatType, "2")) {
+                    livePlayer2Activity.chatViewModel.sendLiveComment(liveChatModel, livePlayer2Activity.chatId);
+                    liveChatModel.setPostedAt(System.currentTimeMillis());
+                    livePlayer2Activity.chatList.add(liveChatModel);
+                    LiveChatAdapter3 liveChatAdapter3 = livePlayer2Activity.chatAdapter;
+                    ArrayList arrayList = livePlayer2Activity.chatList;
+                    liveChatAdapter3.chatMessages = arrayList;
+                    if (arrayList.size() > 0) {
+                        livePlayer2Activity.binding.chat.chatRecycler.smoothScrollToPosition(livePlayer2Activity.chatList.size() - 1);
+                        return;
+                    }
+                    return;
+                }
+                livePlayer2Activity.chatViewModel.sendLiveComment(liveChatModel, livePlayer2Activity.chatId);
+                return;
+            case 1:
+                LivePlayer2Activity livePlayer2Activity2 = this.activity;
+                YouTubePlayer youTubePlayer = livePlayer2Activity2.youTubePlayer;
+                if (youTubePlayer != null) {
+                    // Rewinds 5 seconds from the current position. The player may be null before
+                    // initialisation, in which case nothing happens.
+                    youTubePlayer.seekToMillis(youTubePlayer.getCurrentTimeMillis() - 5000);
+                    return;
+                }
+                return;
+            case 2:
+                LivePlayer2Activity livePlayer2Activity3 = this.activity;
+                if (livePlayer2Activity3.youTubePlayer != null) {
+                    // The buttons are swapped before pausing so that play becomes the visible
+                    // control.
+                    livePlayer2Activity3.binding.pauseButton.setVisibility(8);
+                    livePlayer2Activity3.binding.playButton.setVisibility(0);
+                    livePlayer2Activity3.youTubePlayer.pause();
+                    return;
+                }
+                return;
+            case 3:
+                LivePlayer2Activity livePlayer2Activity4 = this.activity;
+                // isActive is cleared before onActionClick runs.
+                livePlayer2Activity4.isActive = false;
+                livePlayer2Activity4.onActionClick();
+                return;
+            case 4:
+                LivePlayer2Activity livePlayer2Activity5 = this.activity;
+                if (((RelativeLayout) livePlayer2Activity5.binding.chat.overlayText).getVisibility() == 0) {
+                    livePlayer2Activity5.binding.chat.hideText.setText(AppUtils.getAppString(R.string.show));
+                    ((RelativeLayout) livePlayer2Activity5.binding.chat.overlayText).setVisibility(8);
+                } else {
+                    livePlayer2Activity5.binding.chat.hideText.setText(AppUtils.getAppString(R.string.hide));
+                    ((RelativeLayout) livePlayer2Activity5.binding.chat.overlayText).setVisibility(0);
+                }
+                TextView textView = livePlayer2Activity5.binding.chat.hideText;
+                // Flag 8 is Paint.UNDERLINE_TEXT_FLAG, applied again after each text change.
+                textView.setPaintFlags(textView.getPaintFlags() | 8);
+                return;
+            default:
+                LivePlayer2Activity livePlayer2Activity6 = this.activity;
+                ((RelativeLayout) livePlayer2Activity6.binding.showChatLayout.container).setVisibility(8);
+                livePlayer2Activity6.binding.chat.chatContainer.setVisibility(0);
+                return;
+        }
+    }
+}

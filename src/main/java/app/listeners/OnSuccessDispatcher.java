@@ -1,0 +1,97 @@
+package app.listeners;
+
+import app.contracts.ActivityHost;
+import com.tornevo.core.activity.MainActivity;
+import com.tornevo.core.activity.OTPAuthenticationActivity;
+import com.tornevo.core.receiver.AutoReadOTPReceiver;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.material.badge.BadgeDrawable;
+import com.google.android.material.badge.BadgeState;
+import com.google.firebase.appcheck.AppCheckTokenResult;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.core.TokenProvider;
+import com.google.firebase.perf.config.RemoteConfigManager;
+import com.spayee.bewisekota.reader.R;
+
+/**
+ * Routes one Tasks success callback to one of several handlers, chosen by the type code given at
+ * construction; target must be of the class that branch casts it to, or the cast throws
+ * ClassCastException.
+ */
+public final class OnSuccessDispatcher implements OnSuccessListener {
+    public final int type;
+    public final Object target;
+
+    public OnSuccessDispatcher(Object obj, int i10) {
+        this.type = i10;
+        this.target = obj;
+    }
+
+    @Override // com.google.android.gms.tasks.OnSuccessListener
+    public final void onSuccess(Object obj) {
+        switch (this.type) {
+            case 0:
+                OTPAuthenticationActivity oTPAuthenticationActivity = (OTPAuthenticationActivity) this.target;
+                oTPAuthenticationActivity.getClass();
+                // Registers a fresh receiver listener bound to this activity, replacing any
+                // earlier one held in the static field.
+                AutoReadOTPReceiver.listener = new OTPAuthenticationActivity.OtpReceivedListener(oTPAuthenticationActivity);
+                return;
+            case 1:
+                ActivityHost activityHost = (ActivityHost) this.target;
+                DataSnapshot dataSnapshot = (DataSnapshot) obj;
+                // A snapshot with no data leaves the badge untouched.
+                if (dataSnapshot.b()) {
+                    Long l10 = (Long) dataSnapshot.f();
+                    MainActivity mainActivity = (MainActivity) activityHost;
+                    mainActivity.getClass();
+                    try {
+                        BadgeDrawable orCreateBadge = mainActivity.bottomNavigationView.getOrCreateBadge(R.id.navigation_chat);
+                        // A null, zero or negative count hides the badge and clears its number, so
+                        // a later show does not reuse a stale value.
+                        if (l10 == null || l10.longValue() <= 0) {
+                            orCreateBadge.j(false);
+                            if (orCreateBadge.f()) {
+                                BadgeState badgeState = orCreateBadge.D;
+                                badgeState.a.I = -1;
+                                badgeState.b.I = -1;
+                                orCreateBadge.i();
+                            }
+                        } else {
+                            orCreateBadge.j(true);
+                            long longValue = l10.longValue();
+                            // Only counts that fit in an int are shown; a larger count, such as
+                            // 3000000000, throws here and the catch below drops it, leaving the
+                            // badge visible with its old number.
+                            if (longValue == ((long) ((int) longValue))) {
+                                int max = Math.max(0, (int) longValue);
+                                BadgeState badgeState2 = orCreateBadge.D;
+                                // Skips the redraw when the stored number already matches.
+                                if (badgeState2.b.I != max) {
+                                    BadgeState.State state2 = badgeState2.a;
+                                    state2.I = max;
+                                    BadgeState.State state3 = badgeState2.b;
+                                    state3.I = max;
+                                    orCreateBadge.i();
+                                }
+                            } else {
+                                throw new ArithmeticException();
+                            }
+                        }
+                        return;
+                    } catch (Exception unused) {
+                        return;
+                    }
+                }
+                return;
+            case 2:
+                ((TokenProvider.GetTokenCompletionListener) this.target).a(((AppCheckTokenResult) obj).b());
+                return;
+            default:
+                // Any type code other than 0, 1 or 2 lands here, so target must then be a
+                // RemoteConfigManager and the result a Boolean.
+                RemoteConfigManager.a((RemoteConfigManager) this.target, (Boolean) obj);
+                return;
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package app.listeners
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ArrayAdapter
+import android.widget.TextView
+import com.tornevo.core.activity.NewOTPSignUpActivity
+import com.spayee.bewisekota.reader.R
+
+class OtpSignUpDropdownAdapter(
+    val activity: NewOTPSignUpActivity,
+    list: ArrayList<String>
+) : ArrayAdapter<String>(activity, R.layout.spinner_item, list) {
+    override fun getDropDownView(position: Int, convertView: View?, parent: ViewGroup): View {
+        val view = super.getDropDownView(position, convertView, parent)
+
+        // The cast assumes spinner_item's root view is a TextView; another root type throws
+        // ClassCastException here.
+        val textView = view as TextView
+        // Position 0 is the placeholder prompt in the hint colour; colours come straight from the
+        // activity's resources.
+        if (position == 0) {
+            textView.setTextColor(activity.resources.getColor(R.color.hint_color))
+        } else {
+            textView.setTextColor(activity.resources.getColor(R.color.dark_blue))
+        }
+        return view
+    }
+
+    /**
+     * Keeps the placeholder from being picked from the open list.
+     */
+    override fun isEnabled(position: Int): Boolean {
+        return position != 0
+    }
+}

@@ -1,0 +1,56 @@
+package app.listeners;
+
+import android.widget.Toast;
+
+import app.contracts.FileDownloadListener;
+import app.ui3.AppUtils;
+import app.ui3.HeaderXorCipher;
+import com.tornevo.core.activity.PdfViewerActivity;
+import com.spayee.bewisekota.reader.R;
+
+import java.io.File;
+
+public final class PdfDownloadCallback implements FileDownloadListener {
+    public final PdfViewerActivity activity;
+
+    public PdfDownloadCallback(PdfViewerActivity pdfViewerActivity) {
+        this.activity = pdfViewerActivity;
+    }
+
+    /**
+     * Once the file is downloaded, the PDF is loaded either directly or after decryption when the
+     * activity holds a non-empty key.
+     */
+    @Override
+    public final void onDownloaded(String url, File file) {
+        qk.a_2.b(file.getPath());
+        PdfViewerActivity activity = this.activity;
+        activity.pdfFile = file;
+        if (AppUtils.isNullOrEmpty(activity.pdfKey)) {
+            PdfViewerActivity activity2 = this.activity;
+            PdfViewerActivity.loadPdf(activity2, activity2.pdfFile);
+            return;
+        }
+        PdfViewerActivity pdfViewerActivity = this.activity;
+        pdfViewerActivity.cipher = HeaderXorCipher.getInstance();
+        PdfViewerActivity activity3 = this.activity;
+        File file2 = pdfViewerActivity.pdfFile;
+        // The decrypted result goes to decryptedPdf. The load call below still passes pdfFile.
+        activity3.decryptedPdf = pdfViewerActivity.cipher.decrypt(file2, activity3.pdfKey);
+        PdfViewerActivity activity4 = this.activity;
+        PdfViewerActivity.loadPdf(activity4, activity4.pdfFile);
+    }
+
+    /**
+     * Progress updates are ignored.
+     */
+    @Override
+    public final void onProgress(int i, int i2) {
+    }
+
+    @Override
+    public final void onFailure(Exception exc) {
+        PdfViewerActivity pdfViewerActivity = this.activity;
+        Toast.makeText(pdfViewerActivity, R.string.error_loading_pdf, 0).show();
+    }
+}

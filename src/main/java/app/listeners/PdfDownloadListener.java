@@ -1,0 +1,129 @@
+package app.listeners;
+
+import android.app.DownloadManager;
+import android.net.Uri;
+import android.os.Environment;
+import android.webkit.DownloadListener;
+import android.widget.Toast;
+
+import com.tornevo.core.activity.PdfWebViewActivity;
+import com.tornevo.core.activity.ViewInvoiceActivity;
+import com.tornevo.core.activity.WebViewActivity;
+import com.spayee.bewisekota.reader.R;
+
+import java.io.File;
+
+import logging.Logger2;
+import app.ui3.AppUtils;
+
+/**
+ * WebView download hook shared by three activities. The action picks the cast, so the HomeActivity
+ * passed in must be the matching subclass or the cast throws.
+ */
+public final class PdfDownloadListener implements DownloadListener {
+    public final int action;
+    public final HomeActivity activity;
+
+    @Override
+    public final void onDownloadStart(String url, String userAgent, String contentDisposition, String mimeType, long contentLength) {
+        switch (this.action) {
+            case 0:
+                PdfWebViewActivity pdfActivity = (PdfWebViewActivity) this.activity;
+                // Non-PDF downloads are ignored in every branch. mimeType must be non-null because
+                // equals is called on it.
+                if (mimeType.equals("application/pdf")) {
+                    pdfActivity.downloadPdf();
+                    return;
+                }
+                return;
+            case 1:
+                ViewInvoiceActivity invoiceActivity = (ViewInvoiceActivity) this.activity;
+                if (mimeType.equals("application/pdf")) {
+                    Toast.makeText(invoiceActivity.getApplication(), invoiceActivity.getApplication().getResources().getString(R.string.downloading_file), 0).show();
+                    String downloadUrl = invoiceActivity.url;
+                    // A URL containing "&save_flag" is replaced by the value getUrlQueryValue
+                    // extracts from it before downloading.
+                    if (invoiceActivity.url.contains("&save_flag")) {
+                        downloadUrl = AppUtils.getUrlQueryValue(invoiceActivity.url);
+                    }
+                    Uri downloadUri = Uri.parse(downloadUrl);
+                    // The file name is the epoch time in seconds plus ".pdf". Two downloads
+                    // started within the same second therefore get the same name.
+                    String fileName = androidx.appcompat.widget.a_2.m(Long.toString(System.currentTimeMillis() / 1000), ".pdf");
+                    Logger2.log("Url : %s", downloadUrl);
+                    Logger2.log("File Name : %s", fileName);
+                    DownloadManager downloadManager = (DownloadManager) invoiceActivity.getApplication().getSystemService("download");
+                    DownloadManager.Request request = new DownloadManager.Request(downloadUri);
+                    // 3 is NETWORK_MOBILE | NETWORK_WIFI (1 | 2), so either network type may carry
+                    // the download.
+                    request.setAllowedNetworkTypes(3);
+                    request.setTitle(fileName);
+                    request.setDescription(fileName);
+                    request.allowScanningByMediaScanner();
+                    // 1 is VISIBILITY_VISIBLE_NOTIFY_COMPLETED, so the notification stays after
+                    // the download completes.
+                    request.setNotificationVisibility(1);
+                    request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, fileName);
+                    request.setMimeType("*/*");
+                    // Any exception from the directory check or the enqueue shows the error toast
+                    // instead of propagating. onDownloadEnqueued runs only after enqueue returns
+                    // normally.
+                    try {
+                        File externalFilesDir = invoiceActivity.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS);
+                        if (externalFilesDir == null || !externalFilesDir.isDirectory()) {
+                            externalFilesDir.mkdir();
+                        }
+                        downloadManager.enqueue(request);
+                        invoiceActivity.onDownloadEnqueued();
+                        return;
+                    } catch (Exception e) {
+                        Toast.makeText(invoiceActivity, R.string.error_downloading, 0).show();
+                        return;
+                    }
+                }
+                return;
+            // This is the same flow as action 1, applied to WebViewActivity. A change to one
+            // branch should be mirrored in the other.
+            default:
+                WebViewActivity webViewActivity = (WebViewActivity) this.activity;
+                if (mimeType.equals("application/pdf")) {
+                    Toast.makeText(webViewActivity.getApplication(), webViewActivity.getApplication().getResources().getString(R.string.downloading_file), 0).show();
+                    String downloadUrl = webViewActivity.url;
+                    if (webViewActivity.url.contains("&save_flag")) {
+                        downloadUrl = AppUtils.getUrlQueryValue(webViewActivity.url);
+                    }
+                    Uri downloadUri2 = Uri.parse(downloadUrl);
+                    String fileName2 = androidx.appcompat.widget.a_2.m(Long.toString(System.currentTimeMillis() / 1000), ".pdf");
+                    Logger2.log("Url : %s", downloadUrl);
+                    Logger2.log("File Name : %s", fileName2);
+                    DownloadManager downloadManager2 = (DownloadManager) webViewActivity.getApplication().getSystemService("download");
+                    DownloadManager.Request request2 = new DownloadManager.Request(downloadUri2);
+                    request2.setAllowedNetworkTypes(3);
+                    request2.setTitle(fileName2);
+                    request2.setDescription(fileName2);
+                    request2.allowScanningByMediaScanner();
+                    request2.setNotificationVisibility(1);
+                    request2.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, fileName2);
+                    request2.setMimeType("*/*");
+                    try {
+                        File internalFilesDir = webViewActivity.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS);
+                        if (internalFilesDir == null || !internalFilesDir.isDirectory()) {
+                            internalFilesDir.mkdir();
+                        }
+                        downloadManager2.enqueue(request2);
+                        webViewActivity.onDownloadEnqueued();
+                        return;
+                    } catch (Exception e) {
+                        Toast.makeText(webViewActivity, R.string.error_downloading, 0).show();
+                        return;
+                    }
+                }
+                return;
+        }
+    }
+
+    public PdfDownloadListener(HomeActivity homeActivity, int action) {
+        this.action = action;
+        this.activity = homeActivity;
+    }
+}

@@ -1,0 +1,55 @@
+package app.listeners;
+
+import com.tornevo.core.activity.WebViewPlayerActivityNew;
+import com.tornevo.core.view.WebViewPlayerView;
+import com.google.android.exoplayer2.audio.AudioRendererEventListener;
+
+import databinding.WebViewPlayerBinding;
+import us.zoom.common.ps.render.view.ZmPSCanvasView;
+
+/**
+ * One Runnable for three position updates, selected by mode; target must be the type that mode
+ * casts to.
+ */
+public final class PlaybackTask implements Runnable {
+   public final int mode;
+   public final long value;
+   public final Object target;
+
+   public PlaybackTask(Object obj, long j, int i) {
+       mode = i;
+       target = obj;
+       value = j;
+   }
+
+   @Override
+   public final void run() {
+       switch (mode) {
+           case 0: {
+               // seek the web player to the given position
+               WebViewPlayerActivityNew webViewPlayerActivityNew = (WebViewPlayerActivityNew) this.target;
+               // The position is inserted as a plain long literal into a JavaScript call inside
+               // the web player.
+               String script = "seek_to(" + this.value + ");";
+               WebViewPlayerBinding binding = webViewPlayerActivityNew.binding;
+               ((WebViewPlayerView) binding.playerView).evaluateJavascript(script, ScriptResultCallback.IGNORED);
+               return;
+           }
+           case 1:
+               ((AudioRendererEventListener.EventDispatcher) this.target).listener.onAudioPositionAdvancing(this.value);
+               return;
+           default:
+               ZmPSCanvasView.b((ZmPSCanvasView) this.target, this.value);
+               return;
+       }
+   }
+
+   /**
+    * Web player form; equivalent to the three-argument constructor with mode 0.
+    */
+   public PlaybackTask(long j, WebViewPlayerActivityNew webViewPlayerActivityNew) {
+       mode = 0;
+       this.value = j;
+       target = webViewPlayerActivityNew;
+   }
+}

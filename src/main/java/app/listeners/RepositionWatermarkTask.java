@@ -1,0 +1,74 @@
+package app.listeners;
+
+import android.view.animation.AlphaAnimation;
+import android.view.animation.Animation;
+import android.widget.RelativeLayout;
+
+import app.binding.DialogMaxAttemptBinding;
+import app.binding.VideoPlayerBinding3;
+
+import com.tornevo.core.activity.WebViewPlayerActivityNew;
+
+import java.util.ArrayList;
+import java.util.Objects;
+import java.util.Random;
+import java.util.TimerTask;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Restarts the watermark fade and moves it to a random layout rule. It must run on the UI thread,
+ * which is why it is posted through the view.
+ */
+public final class RepositionWatermarkTask extends TimerTask {
+    public final WebViewPlayerActivityNew activity;
+
+    @Override
+    public final void run() {
+        Animation animation = new AlphaAnimation(0.0F, 1.0F);
+        animation.setDuration(5000L);
+        // Repeat mode 2 is REVERSE and count -1 is INFINITE, so the alpha fades 0→1→0
+        // continuously, taking 5 s each way.
+        animation.setRepeatMode(2);
+        animation.setRepeatCount(-1);
+        VideoPlayerBinding3 binding = activity.binding;
+        if (binding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+        ((DialogMaxAttemptBinding) binding.watermarkLayout).watermark.clearAnimation();
+        VideoPlayerBinding3 animatedBinding = activity.binding;
+        if (animatedBinding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+        ((DialogMaxAttemptBinding) animatedBinding.watermarkLayout).watermark.startAnimation(animation);
+        WebViewPlayerActivityNew playerActivity = activity;
+        Objects.requireNonNull(playerActivity);
+        // The value -2 is WRAP_CONTENT for both dimensions. A new params object drops the previous
+        // rule, so only one alignment rule applies at a time.
+        RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(-2, -2);
+        ArrayList positionProperties = playerActivity.positionProperties;
+        if (positionProperties == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("positionProperties");
+            throw null;
+        }
+        Random random = playerActivity.random;
+        if (random == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("random");
+            throw null;
+        }
+        // Align the watermark by a randomly chosen layout rule
+        params.addRule(((Number) positionProperties.get(random.nextInt(positionProperties.size()))).intValue());
+        VideoPlayerBinding3 positionedBinding = playerActivity.binding;
+        if (positionedBinding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+        ((DialogMaxAttemptBinding) positionedBinding.watermarkLayout).watermark.setLayoutParams(params);
+    }
+
+    public RepositionWatermarkTask(WebViewPlayerActivityNew activity) {
+        this.activity = activity;
+    }
+}

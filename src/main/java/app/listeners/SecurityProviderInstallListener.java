@@ -1,0 +1,19 @@
+package app.listeners;
+
+import com.google.android.gms.security.ProviderInstaller;
+
+/**
+ * Only logs the outcome of installing the security provider; a failure does not stop the app.
+ */
+public final class SecurityProviderInstallListener implements ProviderInstaller.ProviderInstallListener {
+    @Override
+    public final void a() {
+        qk.a_2.b("New security provider installed.");
+    }
+
+    @Override
+    public final void b(int i) {
+        // The int is the error code reported for the failed install.
+        qk.a_2.b("New security provider install failed.%s", Integer.valueOf(i));
+    }
+}

@@ -1,0 +1,146 @@
+package app.listeners;
+
+import android.text.Spannable;
+import android.text.style.StrikethroughSpan;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import app.log.Logger;
+import app.net.ApiCall;
+import app.net.ApiCallback;
+import app.net.ApiResponse;
+import app.ui.InstructorAdapter;
+import app.ui3.AppUtils;
+import app.util.ToastUtils;
+import com.tornevo.core.activity.FitAppSliderCourseActivity;
+import com.tornevo.core.model.CourseModel;
+import com.tornevo.core.model.InstructorDataItem;
+import com.tornevo.core.model.SliderCourseResponse;
+import com.bumptech.glide.Glide;
+import com.spayee.bewisekota.reader.R;
+
+import java.util.ArrayList;
+
+/**
+ * Fills the slider course screen from the first course in the response; failures only log and
+ * toast, leaving the screen as it was.
+ */
+public final class SliderCourseCallback implements ApiCallback<SliderCourseResponse> {
+
+    public final FitAppSliderCourseActivity activity;
+
+    public SliderCourseCallback(final FitAppSliderCourseActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onFailure(final ApiCall<SliderCourseResponse> apiCall, final Throwable th) {
+        Logger.debug(ToastUtils.appendMessage(th, android.support.v4.media.b_2.l("Slider Failure : ")));
+        Toast.makeText(activity, activity.getResources().getString(R.string.server_error), 0).show();
+    }
+
+    @Override
+    public final void onResponse(final ApiCall<SliderCourseResponse> apiCall, final ApiResponse<SliderCourseResponse> apiResponse) {
+        // A 2xx code alone is not enough: a successful response with a code of 300 or more is also
+        // dropped here without any UI change.
+        if (!apiResponse.isSuccessful() || apiResponse.rawResponse.code >= 300) {
+            // Only 401 ends the session; any other error status returns silently with no toast.
+            if (401 == apiResponse.rawResponse.code) {
+                Toast.makeText(activity.context, activity.context.getResources().getString(R.string.session_timeout), 0).show();
+                activity.logout();
+                return;
+            }
+            return;
+        }
+        // Only null data is guarded; an empty list would throw at get(0).
+        if (apiResponse.body.getData() != null) {
+            activity.courseModel = (CourseModel) apiResponse.body.getData().get(0);
+            // With no demo video the player is hidden and the thumbnail shown instead, so exactly
+            // one of the two is visible.
+            if (AppUtils.isEmpty2(activity.courseModel.getCourseDemoVideo())) {
+                activity.videoPlayerView.setVisibility(8);
+                activity.thumbnailImage.setVisibility(0);
+                Glide.with(activity).load(activity.courseModel.getCourseThumbnail()).into(activity.thumbnailImage);
+            } else {
+                activity.videoPlayerView.setVisibility(0);
+                activity.thumbnailImage.setVisibility(8);
+                activity.playDemoVideo(activity.courseModel.getCourseDemoVideo());
+            }
+            activity.courseNameText.setText(activity.courseModel.getCourseName());
+            activity.headerInfoView.setVisibility(8);
+            if (activity.extraButtonEnabled) {
+                activity.extraButton.setVisibility(0);
+                // Anything other than the string "1", including null, counts as not purchased and
+                // offers purchase.
+                if (activity.courseModel.getIsPaid() == null || !"1".equals(activity.courseModel.getIsPaid())) {
+                    activity.buyButton.setText(activity.getResources().getString(R.string.buy_now));
+                } else {
+                    // The extra button is shown only for courses not yet bought, and only when the
+                    // screen enables it.
+                    activity.extraButton.setVisibility(8);
+                    activity.buyButton.setText(activity.getResources().getString(R.string.view_course));
+                }
+            } else if (activity.courseModel.getIsPaid() == null || !"1".equals(activity.courseModel.getIsPaid())) {
+                activity.buyButton.setText(activity.getResources().getString(R.string.buy_now));
+            } else {
+                activity.buyButton.setText(activity.getResources().getString(R.string.view_course));
+            }
+            ArrayList<InstructorDataItem> arrayList = new ArrayList<>();
+            // The instructor list always holds exactly one entry, built from the course's teacher
+            // fields.
+            arrayList.add(new InstructorDataItem(activity.courseModel.getTeacherName(), activity.courseModel.getTeacherId(), activity.courseModel.getTeacherImage()));
+            activity.instructorAdapter = new InstructorAdapter(activity.context, true);
+            activity.instructorAdapter.addInstructors(arrayList);
+            activity.instructorRecyclerView.setHasFixedSize(true);
+            activity.instructorRecyclerView.setLayoutManager(new LinearLayoutManager(activity.context));
+            activity.instructorRecyclerView.setAdapter(activity.instructorAdapter);
+            activity.instructorRecyclerView.setVisibility(0);
+            activity.instructorSection.setVisibility(0);
+            activity.priceText.setText(activity.courseModel.getPrice());
+            // The MRP, strike-through and discount are shown only when both values parse as
+            // positive integers and MRP is strictly greater than price, e.g. MRP 1000 and price
+            // 800. Conditions are evaluated left to right, so the empty checks run before any
+            // parse, but non-numeric text still throws NumberFormatException.
+            if (activity.courseModel.getMrp().isEmpty() || activity.courseModel.getPrice().isEmpty() || Integer.parseInt(activity.courseModel.getMrp()) <= Integer.parseInt(activity.courseModel.getPrice()) || Integer.parseInt(activity.courseModel.getMrp()) <= 0 || Integer.parseInt(activity.courseModel.getPrice()) <= 0) {
+                activity.mrpText.setVisibility(8);
+                activity.mrpLabel.setVisibility(8);
+                activity.discountText.setVisibility(8);
+            } else {
+                activity.mrpText.setVisibility(0);
+                activity.mrpLabel.setVisibility(0);
+                activity.discountText.setVisibility(0);
+                StrikethroughSpan strikethroughSpan = new StrikethroughSpan();
+                activity.mrpText.setText(activity.courseModel.getMrp(), TextView.BufferType.SPANNABLE);
+                ((Spannable) activity.mrpText.getText()).setSpan(strikethroughSpan, 0, activity.courseModel.getMrp().length(), 33);
+                activity.discountText.setText(AppUtils.discountPercent(activity.courseModel.getMrp(), activity.courseModel.getPrice()));
+            }
+            // Feature rows are only ever made visible here, never hidden, so rows shown by an
+            // earlier response stay visible if a later one leaves them empty.
+            if (activity.courseModel.getCourseFeature1() != null && !activity.courseModel.getCourseFeature1().isEmpty()) {
+                activity.featureText1.setVisibility(0);
+                activity.featureText1.setText(activity.courseModel.getCourseFeature1());
+            }
+            if (activity.courseModel.getCourseFeature2() != null && !activity.courseModel.getCourseFeature2().isEmpty()) {
+                activity.featureText2.setVisibility(0);
+                activity.featureText2.setText(activity.courseModel.getCourseFeature2());
+            }
+            if (activity.courseModel.getCourseFeature3() != null && !activity.courseModel.getCourseFeature3().isEmpty()) {
+                activity.featureText3.setVisibility(0);
+                activity.featureText3.setText(activity.courseModel.getCourseFeature3());
+            }
+            if (activity.courseModel.getCourseFeature4() != null && !activity.courseModel.getCourseFeature4().isEmpty()) {
+                activity.featureText4.setVisibility(0);
+                activity.featureText4.setText(activity.courseModel.getCourseFeature4());
+            }
+            if (activity.courseModel.getCourseFeature5() != null) {
+                String courseFeature5 = activity.courseModel.getCourseFeature5();
+                if (!courseFeature5.isEmpty()) {
+                    activity.featureText5.setVisibility(0);
+                    activity.featureText5.setText(activity.courseModel.getCourseFeature5());
+                }
+            }
+        }
+    }
+}

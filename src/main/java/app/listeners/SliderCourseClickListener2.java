@@ -1,0 +1,71 @@
+package app.listeners;
+
+import android.view.View;
+import android.widget.RelativeLayout;
+import android.widget.Toast;
+
+import androidx.fragment.app.TextLengthHelper;
+
+import app.compat.ContextCompat;
+import app.util.ToastUtils;
+import com.tornevo.core.activity.SliderCourseActivity;
+import us.zoom.videomeetings.R;
+
+public final class SliderCourseClickListener2 implements View.OnClickListener {
+    public final int mode;
+    public final SliderCourseActivity activity;
+
+    public SliderCourseClickListener2(SliderCourseActivity activity, int mode) {
+        this.mode = mode;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch(mode) {
+            case 0:
+                final SliderCourseActivity activity = this.activity;
+                activity.infoDialog.dismiss();
+                break;
+            case 1:
+                final SliderCourseActivity activity1 = this.activity;
+                // The same button toggles: in fullscreen it exits, otherwise it enters fullscreen.
+                if (activity1.isFullscreen) {
+                    activity1.exitFullscreen();
+                } else {
+                    activity1.fullscreenButton.setImageDrawable(ContextCompat.getDrawable(activity1, R.drawable.exo_icon_fullscreen_exit));
+                    if (activity1.getSupportActionBar() != null) {
+                        activity1.getSupportActionBar().hide();
+                    }
+                    // 4102 combines SYSTEM_UI_FLAG_FULLSCREEN, HIDE_NAVIGATION and IMMERSIVE_STORY
+                    // (2|4|4096) to hide the system bars.
+                    activity1.getWindow().getDecorView().setSystemUiVisibility(4102);
+                    // 6 is SCREEN_ORIENTATION_SENSOR_LANDSCAPE, so either landscape direction is
+                    // allowed.
+                    activity1.setRequestedOrientation(6);
+                    activity1.playerView.setResizeMode(2);
+                    RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) activity1.playerView.getLayoutParams();
+                    // -1 is MATCH_PARENT, used for both the player and its container.
+                    layoutParams.width = -1;
+                    layoutParams.height = -1;
+                    activity1.playerView.setLayoutParams(layoutParams);
+                    activity1.playerContainer.getLayoutParams().height = -1;
+                    activity1.playerContainer.requestLayout();
+                    // Set last so exitFullscreen is chosen on the next tap.
+                    activity1.isFullscreen = true;
+                }
+                break;
+            default:
+                final SliderCourseActivity activity2 = this.activity;
+                if (ToastUtils.isEmpty(activity2.phoneInput)) {
+                    Toast.makeText(activity2.activityContext, activity2.activityContext.getResources().getString(com.spayee.bewisekota.reader.R.string.please_enter_your_phone_number_to_continue), Toast.LENGTH_LONG).show();
+                } else if (TextLengthHelper.textLength(activity2.phoneInput) == 10) {
+                    activity2.demoDialog.dismiss();
+                    activity2.courseViewModel.requestDemo(activity2.demoCallback, activity2.courseModel.getId(), activity2.phoneInput.getText().toString());
+                } else {
+                    Toast.makeText(activity2.activityContext, activity2.activityContext.getResources().getString(com.spayee.bewisekota.reader.R.string.please_enter_10_digit_number), Toast.LENGTH_LONG).show();
+                }
+                break;
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package app.listeners;
+
+import com.tornevo.core.activity.StreamingActivity;
+import com.jaredrummler.materialspinner.MaterialSpinner;
+
+/**
+ * Handles the quality spinner. Selecting an item replays the video at the chosen quality.
+ */
+public final class StreamingSpinnerListener implements MaterialSpinner.d_2, mc.c_2 {
+
+    public final StreamingActivity activity;
+
+    public StreamingSpinnerListener(StreamingActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void b() {
+        activity.binding.qualityLayout.qualitySelector.setVisibility(8);
+        activity.binding.qualityLayout.qualityIcon.setVisibility(0);
+        activity.binding.qualityLayout.settingsIcon.setVisibility(0);
+    }
+
+    @Override
+    public final void c(MaterialSpinner materialSpinner, int position, long id, Object item) {
+        String itemAsString = (String) item;
+        // Only the exact label "Low Quality" picks the low-quality URL, and any other entry plays
+        // the high-quality one. The position must be valid in qualityList.
+        if (((String) activity.qualityList.get(position)).equals("Low Quality")) {
+            activity.playVideo(activity.lowQualityUrl, true);
+        } else {
+            activity.playVideo(activity.highQualityUrl, true);
+        }
+    }
+}

@@ -1,0 +1,86 @@
+package app.listeners;
+
+import android.view.View;
+import android.widget.Toast;
+
+import app.ui3.AppUtils;
+import utils.ToastUtils;
+
+import com.tornevo.core.activity.FitAppSliderCourseActivity;
+import com.tornevo.core.activity.GoogleDriveCourseActivity;
+import com.tornevo.core.activity.OfflineCenterCoursesActivity;
+import com.tornevo.core.activity.UpTeacherDetailsActivity;
+import com.tornevo.core.model.DiscountRequestModel;
+import com.spayee.bewisekota.reader.R;
+
+/**
+ * Coupon and payment click handler shared by several course screens. It casts the stored activity
+ * to the screen type that the action code implies.
+ */
+public final class SubmitCouponListener implements View.OnClickListener {
+    public final int action;
+    public final int itemId;
+    public final int itemType;
+    public final HomeActivity homeActivity;
+
+    /**
+     * The argument order differs from the field order: the item id and item type come first and
+     * the action code comes last.
+     */
+    public SubmitCouponListener(HomeActivity homeActivity, int i10, int i11, int i12) {
+        this.action = i12;
+        this.homeActivity = homeActivity;
+        this.itemId = i10;
+        this.itemType = i11;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        int i10 = this.itemType;
+        int i11 = this.itemId;
+        HomeActivity homeActivity = this.homeActivity;
+        switch (this.action) {
+            case 0:
+                FitAppSliderCourseActivity fitAppSliderCourseActivity = (FitAppSliderCourseActivity) homeActivity;
+                // The payment dialog is dismissed even when no payment follows.
+                fitAppSliderCourseActivity.paymentDialog.dismiss();
+                // Payment starts only when an instalment amount is set. The amount must parse as a
+                // long or parseLong throws.
+                if (!AppUtils.isEmpty2(fitAppSliderCourseActivity.courseModel.getInstallmentAmount())) {
+                    fitAppSliderCourseActivity.paymentViewModel.initiatePayment(fitAppSliderCourseActivity, Long.parseLong(fitAppSliderCourseActivity.courseModel.getInstallmentAmount()), i11, i10, fitAppSliderCourseActivity.installmentBinding.couponInput.getText().toString());
+                    return;
+                }
+                return;
+            case 1:
+                GoogleDriveCourseActivity googleDriveCourseActivity = (GoogleDriveCourseActivity) homeActivity;
+                // An empty coupon field shows an alert and sends no discount request.
+                if (ToastUtils.isEmpty(googleDriveCourseActivity.couponInput)) {
+                    Toast.makeText(googleDriveCourseActivity.context, googleDriveCourseActivity.getResources().getString(R.string.coupon_alert), 0).show();
+                    return;
+                } else {
+                    // The discount request carries the coupon text, an empty second field, and the
+                    // item id and type as strings.
+                    googleDriveCourseActivity.discountViewModel.discount(googleDriveCourseActivity.context, new DiscountRequestModel(googleDriveCourseActivity.couponInput.getText().toString(), "", String.valueOf(i11), String.valueOf(i10)));
+                    return;
+                }
+            case 2:
+                OfflineCenterCoursesActivity offlineCenterCoursesActivity = (OfflineCenterCoursesActivity) homeActivity;
+                if (ToastUtils.isEmpty(offlineCenterCoursesActivity.couponInput)) {
+                    Toast.makeText(offlineCenterCoursesActivity, offlineCenterCoursesActivity.getResources().getString(R.string.coupon_alert), 0).show();
+                    return;
+                } else {
+                    offlineCenterCoursesActivity.discountViewModel.discount(offlineCenterCoursesActivity, new DiscountRequestModel(offlineCenterCoursesActivity.couponInput.getText().toString(), "", String.valueOf(i11), String.valueOf(i10)));
+                    return;
+                }
+            default:
+                UpTeacherDetailsActivity upTeacherDetailsActivity = (UpTeacherDetailsActivity) homeActivity;
+                if (ToastUtils.isEmpty(upTeacherDetailsActivity.couponInput)) {
+                    Toast.makeText(upTeacherDetailsActivity.context, upTeacherDetailsActivity.getResources().getString(R.string.coupon_alert), 0).show();
+                    return;
+                } else {
+                    upTeacherDetailsActivity.discountViewModel.discount(upTeacherDetailsActivity.context, new DiscountRequestModel(upTeacherDetailsActivity.couponInput.getText().toString(), "", String.valueOf(i11), String.valueOf(i10)));
+                    return;
+                }
+        }
+    }
+}

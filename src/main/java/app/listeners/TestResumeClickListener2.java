@@ -1,0 +1,45 @@
+package app.listeners;
+
+import android.os.CountDownTimer;
+import android.view.View;
+import android.widget.Toast;
+
+import app.logging.Logger2;
+import com.tornevo.core.activity.TestActivity;
+import com.spayee.bewisekota.reader.R;
+
+public final class TestResumeClickListener2 implements View.OnClickListener {
+
+    public final TestActivity activity;
+    public TestResumeClickListener2(TestActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        // A failure while saving time or loading the next question is logged, and resuming still
+        // continues.
+        try {
+            this.activity.testViewModel.updateQuestionTimeConsumed(this.activity.currentQuestion.getQuestionNumber(), this.activity.questionTimeConsumed);
+            Logger2.debug("Millis Left : " + this.activity.millisLeft);
+            this.activity.testViewModel.getNextQuestion(this.activity.activityContext);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        // The timer is not resumed if the activity is stopped, but the pause countdown is
+        // cancelled either way.
+        if (!this.activity.isStopped) {
+            if (this.activity.isQuiz) {
+                Toast.makeText(this.activity.activityContext, "Quiz Resumed", Toast.LENGTH_LONG).show();
+            } else {
+                Toast.makeText(this.activity.activityContext, "Test Resumed", Toast.LENGTH_LONG).show();
+            }
+            this.activity.resumeTimer();
+            this.activity.pauseButton.setImageResource(R.drawable.ic_pause);
+        }
+        CountDownTimer countDownTimer = this.activity.pauseCountDownTimer;
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+    }
+}

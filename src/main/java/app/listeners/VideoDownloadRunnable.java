@@ -1,0 +1,31 @@
+package app.listeners;
+
+import android.widget.ImageView;
+
+import com.tornevo.core.activity.VideoDownloadActivity;
+
+/**
+ * Delayed UI actions for the video download screen. Mode 0 hides the progress view, mode 1 hides
+ * the status icon, and any other mode marks the screen ready.
+ */
+public final class VideoDownloadRunnable implements Runnable {
+
+    public final VideoDownloadActivity activity;
+    // selects which action this runnable performs
+    public final int mode;
+
+    @Override
+    public final void run() {
+        VideoDownloadActivity activity = this.activity;
+        switch (mode) {
+            case 0 -> activity.binding.progressView.setVisibility(8);
+            case 1 -> ((ImageView) activity.binding.statusIcon).setVisibility(8);
+            default -> activity.isReady = true;
+        }
+    }
+
+    public VideoDownloadRunnable(VideoDownloadActivity videoDownloadActivity, int i2) {
+        this.mode = i2;
+        this.activity = videoDownloadActivity;
+    }
+}

@@ -1,0 +1,59 @@
+package app.listeners;
+
+import android.view.View;
+import android.webkit.ValueCallback;
+import android.webkit.WebView;
+import android.widget.ProgressBar;
+
+import com.tornevo.core.activity.VideoJsPlayer;
+
+import ni.k_2;
+
+/**
+ * mode 0 and all other values make the same three views show or hide, only in a different order.
+ */
+public final class VideoJsCallback implements ValueCallback {
+    public final VideoJsPlayer player;
+
+    public VideoJsCallback(VideoJsPlayer videoJsPlayer, int i) {
+        this.mode = i;
+        this.player = videoJsPlayer;
+    }
+
+    public final int mode;
+
+    @Override
+    public final void onReceiveValue(Object obj) {
+        // The string passed in is never read; the callback only acts as the signal that the script
+        // finished.
+        switch (this.mode) {
+            case 0:
+                VideoJsPlayer videoJsPlayer = this.player;
+                String str = (String) obj;
+                int i = VideoJsPlayer.defaultValue;
+                k_2.g(videoJsPlayer, "this$0");
+                ((WebView) videoJsPlayer.getBinding().webviewPlayerView).setVisibility(0);
+                ((ProgressBar) videoJsPlayer.getBinding().progressBar).setVisibility(8);
+                View view = videoJsPlayer.getBinding().waitingText;
+                k_2.f(view, "waitingText");
+                view.setVisibility(8);
+                return;
+            default:
+                VideoJsPlayer videoJsPlayer2 = this.player;
+                String str2 = (String) obj;
+                int i2 = VideoJsConstants.defaultValue;
+                k_2.g(videoJsPlayer2, "this$0");
+                ProgressBar progressBar = (ProgressBar) videoJsPlayer2.getBinding().progressBar;
+                k_2.f(progressBar, "progressBar");
+                progressBar.setVisibility(8);
+                View view2 = videoJsPlayer2.getBinding().waitingText;
+                k_2.f(view2, "waitingText");
+                view2.setVisibility(8);
+                WebView webView = (WebView) videoJsPlayer2.getBinding().webviewPlayerView;
+                k_2.f(webView, "webviewPlayerView");
+                // The player is shown only after the loading views are hidden.
+                webView.setVisibility(0);
+                return;
+        }
+    }
+}

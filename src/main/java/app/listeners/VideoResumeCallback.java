@@ -1,0 +1,74 @@
+package app.listeners;
+
+import android.webkit.ValueCallback;
+import android.widget.ProgressBar;
+
+import com.tornevo.core.activity.WebViewPlayerActivityNew;
+import com.tornevo.core.model.AllRecordModel;
+import com.tornevo.core.view.WebViewPlayerView;
+import com.tornevo.core.viewmodel.VideoRecordViewModel;
+
+import app.binding.VideoPlayerBinding3;
+import ni.Intrinsics;
+
+/**
+ * Runs when the player page reports back; it shows the player, hides the spinner and, if enabled,
+ * seeks to the saved position.
+ */
+public final class VideoResumeCallback implements ValueCallback {
+    public final WebViewPlayerActivityNew activity;
+
+    public VideoResumeCallback(WebViewPlayerActivityNew webViewPlayerActivityNew) {
+        this.activity = webViewPlayerActivityNew;
+    }
+
+    @Override
+    public final void onReceiveValue(Object obj) {
+        WebViewPlayerActivityNew webViewPlayerActivityNew = this.activity;
+        String str = (String) obj;
+        Intrinsics.g(webViewPlayerActivityNew, "this$0");
+        // binding is read again before each use, and any null along the way throws rather than
+        // leaving the views half updated.
+        VideoPlayerBinding3 binding = webViewPlayerActivityNew.binding;
+        if (binding != null) {
+            ((WebViewPlayerView) binding.extraView).setVisibility(0);
+            binding = webViewPlayerActivityNew.binding;
+            if (binding != null) {
+                ((ProgressBar) binding.loadingView).setVisibility(8);
+                // The stored resume time is only looked up when resume is enabled, so in that case
+                // the view model and the record must both be set.
+                if (webViewPlayerActivityNew.isResumeEnabled) {
+                    VideoRecordViewModel videoRecordViewModel = webViewPlayerActivityNew.videoRecordViewModel;
+                    if (videoRecordViewModel != null) {
+                        AllRecordModel allRecordModel = webViewPlayerActivityNew.allRecordModel;
+                        if (allRecordModel != null) {
+                            long findVideoResumeTime = videoRecordViewModel.findVideoResumeTime(allRecordModel.getId());
+                            // Zero means nothing is saved, so playback starts from the beginning.
+                            if (findVideoResumeTime != 0) {
+                                binding = webViewPlayerActivityNew.binding;
+                                if (binding != null) {
+                                    ((WebViewPlayerView) binding.extraView).postDelayed(new PlaybackTask(findVideoResumeTime, webViewPlayerActivityNew), 500);
+                                } else {
+                                    Intrinsics.q("binding");
+                                    throw null;
+                                }
+                            }
+                        } else {
+                            Intrinsics.q("allRecordModel");
+                            throw null;
+                        }
+                    } else {
+                        Intrinsics.q("videoRecordViewModel");
+                        throw null;
+                    }
+                }
+            } else {
+                Intrinsics.q("binding");
+                throw null;
+            }
+        } else {
+            Intrinsics.q("binding");
+            throw null;
+        }
+    }
+}

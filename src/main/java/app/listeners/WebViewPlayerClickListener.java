@@ -1,0 +1,116 @@
+package app.listeners;
+
+import android.content.Intent;
+import android.os.Build;
+import android.view.View;
+import android.widget.RelativeLayout;
+import android.widget.Toast;
+
+import androidx.core.app.ActivityCompat;
+
+import com.tornevo.core.activity.AllCommentsActivity;
+import com.tornevo.core.activity.WebViewPlayerActivity;
+import com.tornevo.core.model.AllRecordModel;
+import com.spayee.bewisekota.reader.R;
+
+import app.binding.CourseItemBinding;
+import app.binding.ScreenVariantBinding2;
+import compat.ColorCompat;
+import runtime.Intrinsics;
+
+public final class WebViewPlayerClickListener implements View.OnClickListener {
+
+    public final int action;
+    public final WebViewPlayerActivity activity;
+
+    @Override
+    public final void onClick(View view) {
+        switch (action) {
+            case 0: {
+                final WebViewPlayerActivity webViewPlayerActivity = this.activity;
+                final int clinit = WebViewPlayerActivity.clinit;
+                Intrinsics.checkNotNullParameter(webViewPlayerActivity, "this$0");
+                // Toggle between landscape and the default orientation
+                webViewPlayerActivity.setRequestedOrientation(webViewPlayerActivity.isLandscape ? -1 : 6);
+                final WebViewPlayerActivity webViewPlayerActivity2 = this.activity;
+                webViewPlayerActivity2.isLandscape = (true ^ webViewPlayerActivity2.isLandscape);
+                return;
+            }
+            case 1: {
+                final WebViewPlayerActivity webViewPlayerActivity3 = this.activity;
+                final int clinit = WebViewPlayerActivity.clinit;
+                Intrinsics.checkNotNullParameter(webViewPlayerActivity3, "this$0");
+                webViewPlayerActivity3.selectedAction = "1";
+                if (Build.VERSION.SDK_INT >= 33) {
+                    webViewPlayerActivity3.handleStorageAccess();
+                    return;
+                }
+                if (ColorCompat.checkSelfPermission(webViewPlayerActivity3, "android.permission.READ_EXTERNAL_STORAGE") == 0) {
+                    webViewPlayerActivity3.handleStorageAccess();
+                    return;
+                }
+                if (ActivityCompat.shouldShowRequestPermissionRationale(webViewPlayerActivity3, "android.permission.READ_EXTERNAL_STORAGE")) {
+                    Toast.makeText(webViewPlayerActivity3, webViewPlayerActivity3.getResources().getString(R.string.storage_permission), 0).show();
+                    return;
+                }
+                ActivityCompat.requestPermissions(webViewPlayerActivity3, new String[]{"android.permission.READ_EXTERNAL_STORAGE"}, 10001);
+                return;
+            }
+            case 2: {
+                final WebViewPlayerActivity webViewPlayerActivity4 = this.activity;
+                final int clinit = WebViewPlayerActivity.clinit;
+                Intrinsics.checkNotNullParameter(webViewPlayerActivity4, "this$0");
+                final CourseItemBinding binding = webViewPlayerActivity4.binding;
+                if (binding == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    throw null;
+                }
+                binding.installmentButton.performClick();
+                return;
+            }
+            case 3: {
+                final WebViewPlayerActivity webViewPlayerActivity5 = this.activity;
+                final int clinit = WebViewPlayerActivity.clinit;
+                Intrinsics.checkNotNullParameter(webViewPlayerActivity5, "this$0");
+                final Intent intent = new Intent(webViewPlayerActivity5, AllCommentsActivity.class);
+                final AllRecordModel allRecordModel = webViewPlayerActivity5.allRecordModel;
+                if (allRecordModel == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("allRecordModel");
+                    throw null;
+                }
+                intent.putExtra("title", allRecordModel.getTitle());
+                final String firebaseNode = webViewPlayerActivity5.firebaseNode;
+                if (firebaseNode == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("firebaseNode");
+                    throw null;
+                }
+                intent.putExtra("key", firebaseNode);
+                webViewPlayerActivity5.startActivity(intent);
+                return;
+            }
+            default: {
+                final WebViewPlayerActivity webViewPlayerActivity6 = this.activity;
+                final int clinit = WebViewPlayerActivity.clinit;
+                Intrinsics.checkNotNullParameter(webViewPlayerActivity6, "this$0");
+                final CourseItemBinding binding2 = webViewPlayerActivity6.binding;
+                if (binding2 == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    throw null;
+                }
+                ((RelativeLayout) binding2.feature1View).setVisibility(View.VISIBLE);
+                final CourseItemBinding binding3 = webViewPlayerActivity6.binding;
+                if (binding3 == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    throw null;
+                }
+                ((ScreenVariantBinding2) binding3.nameView).getRelativeRoot().setVisibility(View.GONE);
+                return;
+            }
+        }
+    }
+
+    public WebViewPlayerClickListener(WebViewPlayerActivity activity, int action) {
+        this.action = action;
+        this.activity = activity;
+    }
+}

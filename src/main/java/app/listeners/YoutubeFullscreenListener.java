@@ -1,0 +1,134 @@
+package app.listeners;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.app.ActionBar;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.tornevo.core.activity.YoutubePlayer2Activity;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView;
+
+import app.binding.VideoCourseBinding;
+import app.player.FullscreenCallback;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Swaps the YouTube player between its inline layout and a fullscreen container on the callback's
+ * enter and exit.
+ */
+public final class YoutubeFullscreenListener implements FullscreenCallback {
+    public final YoutubePlayer2Activity activity;
+
+    public YoutubeFullscreenListener(YoutubePlayer2Activity youtubePlayer2Activity) {
+        this.activity = youtubePlayer2Activity;
+    }
+
+    @Override // app.player.FullscreenCallback
+    public final void onExitFullscreen() {
+        YoutubePlayer2Activity youtubePlayer2Activity = this.activity;
+        // The flag changes before the views so other code reading isFullscreen sees the new state.
+        youtubePlayer2Activity.isFullscreen = false;
+        VideoCourseBinding videoCourseBinding = youtubePlayer2Activity.binding;
+        if (videoCourseBinding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+        ((YouTubePlayerView) videoCourseBinding.youtubePlayerView).setVisibility(0);
+        VideoCourseBinding videoCourseBinding2 = this.activity.binding;
+        if (videoCourseBinding2 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+        ((TextView) videoCourseBinding2.titleText).setVisibility(0);
+        VideoCourseBinding videoCourseBinding3 = this.activity.binding;
+        if (videoCourseBinding3 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+        // Each binding read is checked because binding is late-init and throws if not yet set.
+        videoCourseBinding3.detailsLayout.setVisibility(0);
+        VideoCourseBinding videoCourseBinding4 = this.activity.binding;
+        if (videoCourseBinding4 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+        ((RecyclerView) videoCourseBinding4.videoRecycler).setVisibility(0);
+        VideoCourseBinding videoCourseBinding5 = this.activity.binding;
+        if (videoCourseBinding5 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+        ((FrameLayout) videoCourseBinding5.fullscreenContainer).setVisibility(8);
+        VideoCourseBinding videoCourseBinding6 = this.activity.binding;
+        if (videoCourseBinding6 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+        ((FrameLayout) videoCourseBinding6.fullscreenContainer).removeAllViews();
+        // 0 clears the system UI flags set on enter, bringing back the status and navigation bars.
+        this.activity.getWindow().getDecorView().setSystemUiVisibility(0);
+        if (this.activity.getSupportActionBar() != null) {
+            ActionBar supportActionBar = this.activity.getSupportActionBar();
+            Intrinsics.checkNotNull(supportActionBar);
+            supportActionBar.w();
+        }
+        // 1 is SCREEN_ORIENTATION_PORTRAIT.
+        this.activity.setRequestedOrientation(1);
+    }
+
+    @Override // app.player.FullscreenCallback
+    public final void onEnterFullscreen(View view, Function0<Unit> exitFullscreen) {
+        Intrinsics.checkNotNullParameter(view, "fullscreenView");
+        YoutubePlayer2Activity youtubePlayer2Activity = this.activity;
+        youtubePlayer2Activity.isFullscreen = true;
+        VideoCourseBinding videoCourseBinding = youtubePlayer2Activity.binding;
+        if (videoCourseBinding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+        ((YouTubePlayerView) videoCourseBinding.youtubePlayerView).setVisibility(8);
+        VideoCourseBinding videoCourseBinding2 = this.activity.binding;
+        if (videoCourseBinding2 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+        ((TextView) videoCourseBinding2.titleText).setVisibility(8);
+        VideoCourseBinding videoCourseBinding3 = this.activity.binding;
+        if (videoCourseBinding3 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+        videoCourseBinding3.detailsLayout.setVisibility(8);
+        VideoCourseBinding videoCourseBinding4 = this.activity.binding;
+        if (videoCourseBinding4 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+        ((RecyclerView) videoCourseBinding4.videoRecycler).setVisibility(8);
+        VideoCourseBinding videoCourseBinding5 = this.activity.binding;
+        if (videoCourseBinding5 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+        ((FrameLayout) videoCourseBinding5.fullscreenContainer).setVisibility(0);
+        VideoCourseBinding videoCourseBinding6 = this.activity.binding;
+        if (videoCourseBinding6 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+        ((FrameLayout) videoCourseBinding6.fullscreenContainer).addView(view);
+        // 4102 is IMMERSIVE, HIDE_NAVIGATION and FULLSCREEN together (4096 + 2 + 4).
+        this.activity.getWindow().getDecorView().setSystemUiVisibility(4102);
+        if (this.activity.getSupportActionBar() != null) {
+            ActionBar supportActionBar = this.activity.getSupportActionBar();
+            Intrinsics.checkNotNull(supportActionBar);
+            supportActionBar.f();
+        }
+        // 6 is SCREEN_ORIENTATION_SENSOR_LANDSCAPE, so either landscape side is allowed.
+        this.activity.setRequestedOrientation(6);
+    }
+}

@@ -1,0 +1,123 @@
+package app.listeners;
+
+import android.content.Intent;
+import android.os.Build;
+import android.view.View;
+import android.widget.Toast;
+
+import androidx.core.app.ActivityCompat;
+
+import com.tornevo.core.activity.AllCommentsActivity;
+import com.tornevo.core.activity.CoreYoutubePlayer2Activity;
+import com.google.android.youtube.player.YouTubePlayer;
+import com.spayee.bewisekota.reader.R;
+
+import java.util.Objects;
+
+/**
+ * The mode picks the action: 0 full screen, 1 and 3 exit full screen, 2 comments, 4 storage check,
+ * 5 skip ahead, and any other value plays.
+ */
+public final class YoutubePlayerClickListener implements View.OnClickListener {
+    public final int mode;
+    public final CoreYoutubePlayer2Activity activity;
+
+    public YoutubePlayerClickListener(CoreYoutubePlayer2Activity coreYoutubePlayer2Activity, int i) {
+        this.mode = i;
+        this.activity = coreYoutubePlayer2Activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.mode) {
+            case 0: {
+                CoreYoutubePlayer2Activity activity = this.activity;
+                activity.isFullScreen = true;
+                // If the action bar is missing, f() is not reached and the rest of the full-screen
+                // setup still runs.
+                try {
+                    activity.getSupportActionBar().f();
+                } catch (Exception unused) {
+                    // the action bar may be missing
+                }
+                // 6 is sensor landscape, so the video can rotate between the two landscape sides.
+                activity.setRequestedOrientation(6);
+                // -1 is MATCH_PARENT; requestLayout is needed for the new size to take effect.
+                activity.binding.playerContainer.getLayoutParams().height = -1;
+                activity.binding.playerContainer.getLayoutParams().width = -1;
+                activity.binding.playerContainer.requestLayout();
+                activity.normalLayout.setVisibility(8);
+                activity.fullScreenLayout.setVisibility(0);
+                activity.fullScreenExitButton.setVisibility(0);
+                activity.playerView.setVisibility(4);
+                return;
+            }
+            case 1: {
+                CoreYoutubePlayer2Activity activity = this.activity;
+                activity.isFullScreen = false;
+                activity.exitFullScreen();
+                return;
+            }
+            case 2: {
+                CoreYoutubePlayer2Activity activity = this.activity;
+                int initMarker = CoreYoutubePlayer2Activity.initMarker;
+                Objects.requireNonNull(activity);
+                Intent intent = new Intent(activity, AllCommentsActivity.class);
+                intent.putExtra("title", activity.videoModel.getTitle());
+                intent.putExtra("key", activity.videoKey);
+                activity.startActivity(intent);
+                return;
+            }
+            case 3: {
+                CoreYoutubePlayer2Activity activity = this.activity;
+                activity.isFullScreen = false;
+                activity.leaveFullScreen();
+                return;
+            }
+            case 4: {
+                CoreYoutubePlayer2Activity activity = this.activity;
+                activity.storagePermissionFlag = "1";
+                // From API 33 the app does not need READ_EXTERNAL_STORAGE, so it carries on as if
+                // granted.
+                if (Build.VERSION.SDK_INT >= 33) {
+                    activity.onStoragePermissionGranted();
+                    return;
+                } else if (g3.b_2.checkSelfPermission(activity, "android.permission.READ_EXTERNAL_STORAGE") == 0) {
+                    activity.onStoragePermissionGranted();
+                    return;
+                } else if (ActivityCompat.shouldShowRequestPermissionRationale(activity, "android.permission.READ_EXTERNAL_STORAGE")) {
+                    Toast.makeText(activity, activity.getResources().getString(R.string.storage_permission), 0).show();
+                    return;
+                } else {
+                    // 10011 is the request code the activity has to match when the permission
+                    // result comes back.
+                    ActivityCompat.requestPermissions(activity, new String[]{"android.permission.READ_EXTERNAL_STORAGE"}, 10011);
+                    return;
+                }
+            }
+            case 5: {
+                CoreYoutubePlayer2Activity activity = this.activity;
+                YouTubePlayer youTubePlayer = activity.youTubePlayer;
+                if (youTubePlayer != null) {
+                    int position = youTubePlayer.a();
+                    // Skips ahead 5000 ms from the current position; with no player the click does
+                    // nothing.
+                    activity.youTubePlayer.d(position + 5000);
+                    return;
+                }
+                return;
+            }
+            default: {
+                CoreYoutubePlayer2Activity activity = this.activity;
+                YouTubePlayer youTubePlayer = activity.youTubePlayer;
+                if (youTubePlayer != null) {
+                    youTubePlayer.t();
+                    activity.playButton.setVisibility(8);
+                    activity.pauseButton.setVisibility(0);
+                    return;
+                }
+                return;
+            }
+        }
+    }
+}

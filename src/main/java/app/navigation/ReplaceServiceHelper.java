@@ -1,0 +1,14 @@
+package app.navigation;
+
+import runtime.Intrinsics;
+
+import us.zoom.module.api.navigation.NavigationReplaceService;
+
+public final class ReplaceServiceHelper {
+    /**
+     * Only service is checked for null; replaceService is not read.
+     */
+    public static void checkReplaceService(NavigationReplaceService replaceService, NavigationReplaceService service) {
+        Intrinsics.checkNotNullParameter(service, "service");
+    }
+}

@@ -1,0 +1,37 @@
+package app.payment.defaults;
+
+import pf.d_2;
+import pf.g;
+import pf.m_2;
+import pf.n_2;
+import pf.o_2;
+import pf.p_2;
+import pf.s_2;
+
+import yf.e_2;
+import yf.i_2;
+
+/**
+ * DEFAULT_REQUEST and DEFAULT_HOLDER are single instances shared by every user of these constants.
+ */
+public final class FetchDefaults {
+    public static final n_2 DEFAULT_NETWORK_TYPE = n_2.ALL;
+
+    public static final n_2 DEFAULT_GLOBAL_SETTING = n_2.GLOBAL_OFF;
+
+    public static final o_2 DEFAULT_PRIORITY = o_2.NORMAL;
+
+    public static final d_2 DEFAULT_ERROR_MODE = d_2.NONE;
+
+    public static final s_2 DEFAULT_STATUS = s_2.NONE;
+
+    public static final p_2 DEFAULT_SORT_ORDER = p_2.ASC;
+
+    public static final pf.c_2 DEFAULT_UPDATE_POLICY = pf.c_2.UPDATE_ACCORDINGLY;
+
+    public static final m_2 DEFAULT_REQUEST = new m_2(null, e_2.a_2.SEQUENTIAL);
+
+    public static final g DEFAULT_HOLDER = new g();
+
+    public static final i_2 DEFAULT_CONFIG = new i_2(false, "fetch2");
+}

@@ -1,0 +1,95 @@
+package app.payment.easypay;
+
+import android.content.pm.PackageManager;
+
+import com.google.firebase.perf.network.FirebasePerfOkHttpClient;
+import com.google.gson.GsonBuilder;
+
+import java.util.HashMap;
+
+import kj.c0_2;
+import kj.v_2;
+import kj.x_2;
+import kj.z_2;
+
+/**
+ * Meant to run off the main thread: the HTTP call blocks, and all UI work is posted back through
+ * runOnUiThread.
+ */
+public final class AssistEnabler implements Runnable
+{
+    public final EasyPaySdk manager;
+
+    public AssistEnabler(EasyPaySdk sdk)
+    {
+        this.manager = sdk;
+    }
+
+    // Posts the merchant id to the enable endpoint, then starts the EasyPay flow on the UI thread.
+    @Override
+    public final void run()
+    {
+        // Without a merchant id, no request is sent and nothing else happens.
+        if (manager.merchantId != null)
+        {
+            try
+            {
+                final HashMap<String, String> params = new HashMap<>();
+                params.put("mid", manager.merchantId);
+                v_2 mediaType = v_2.d.b("application/json; charset=utf-8");
+                x_2 client = new x_2();
+                // The body is the single-entry map {"mid": merchantId} serialized as JSON.
+                c0_2 body = c0_2.c(mediaType, new GsonBuilder().a().i(params));
+                z_2.a_2 builder = new z_2.a_2();
+                builder.i("https://securegw.paytm.in/merchant-settlement-service/paytmAssist/enable");
+                builder.f("POST", body);
+
+                // The UI step runs only when the response's F is non-null and an activity is
+                // attached. Any exception from setup or the request is swallowed, leaving the flow
+                // unstarted.
+                if (FirebasePerfOkHttpClient.execute(client.a(builder.b())).F != null && manager.activity != null) {
+                    manager.activity.runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            // With smsFlag set, both permission outcomes start the service, show
+                            // the fragment and record smsPermission as true.
+                            if (g3.b_2.checkSelfPermission(manager.activity, "android.permission.READ_SMS") == PackageManager.PERMISSION_GRANTED && EasyPaySdk.smsFlag) {
+                                manager.startEasyPayService();
+                                ((HashMap) manager.dataHolder.properties).put("smsPermission", true);
+                                manager.showFragment();
+                                // A failed version lookup is swallowed and skips both session
+                                // updates below.
+                                try {
+                                    String version = manager.activity.getPackageManager().getPackageInfo(manager.activity.getPackageName(), 0).versionName;
+                                    manager.dataHolder.setEnabled(true);
+                                    manager.dataHolder.setAppDetails(manager.activity.getPackageName(), manager.orderId, version);
+                                } catch (Exception e) {
+                                }
+                            } else if (g3.b_2.checkSelfPermission(manager.activity, "android.permission.READ_SMS") != PackageManager.PERMISSION_GRANTED && EasyPaySdk.smsFlag) {
+                                manager.startEasyPayService();
+                                ((HashMap) manager.dataHolder.properties).put("smsPermission", true);
+                                manager.showFragment();
+                                try {
+                                    String version = manager.activity.getPackageManager().getPackageInfo(manager.activity.getPackageName(), 0).versionName;
+                                    manager.dataHolder.setEnabled(true);
+                                    manager.dataHolder.setAppDetails(manager.activity.getPackageName(), manager.orderId, version);
+                                } catch (Exception e) {
+                                }
+                            } else {
+                                // Reached only when smsFlag is false: no service or fragment, just
+                                // the session marked disabled with app details.
+                                try {
+                                    String version = manager.activity.getPackageManager().getPackageInfo(manager.activity.getPackageName(), 0).versionName;
+                                    manager.dataHolder.setEnabled(false);
+                                    manager.dataHolder.setAppDetails(manager.activity.getPackageName(), manager.orderId, version);
+                                } catch (Exception e) {
+                                }
+                            }
+                        }
+                    });
+                }
+            } catch (Exception e) {
+            }
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package app.random;
+
+import j$.util.concurrent.ThreadLocalRandom;
+
+import java.util.Random;
+
+import random.RandomProvider;
+
+import runtime.Intrinsics;
+
+public final class ThreadLocalRandomProvider extends RandomProvider {
+    @Override
+    public final int nextInt(int from, int until) {
+        // The bound is exclusive: nextInt(0, 10) yields 0 through 9, and from must be less than
+        // until.
+        return ThreadLocalRandom.current().nextInt(from, until);
+    }
+
+    @Override
+    public final Random getRandom() {
+        // The current thread's generator, so it must not be shared with other threads.
+        ThreadLocalRandom current = ThreadLocalRandom.current();
+        Intrinsics.checkNotNullExpressionValue(current, "current(...)");
+        return current;
+    }
+}

@@ -1,0 +1,26 @@
+package app.settings;
+
+import base.Pair;
+
+import com.belrozo.videobox.fragment.settings.SettingsSection;
+
+public final class SettingsSectionHelper {
+    public static boolean isHidden(SettingsSection section) {
+        return false;
+    }
+
+    public static boolean isSelectable(SettingsSection section) {
+        return false;
+    }
+
+    public static void setChecked(SettingsSection section, boolean checked) {
+
+    }
+
+    /**
+     * The key uses enum ordinals, so reordering either enum changes existing keys.
+     */
+    public static Pair createSectionKey(SettingsSection section) {
+        return new Pair<>(section.getSection().ordinal(), section.getType().ordinal());
+    }
+}

@@ -1,0 +1,32 @@
+package app.tasks2;
+
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+
+import cancellation.CancellableContinuation;
+
+import base.ResultUtils;
+
+public final class TaskCompletionListener<TResult> implements OnCompleteListener {
+    public final CancellableContinuation<Object> continuation;
+
+    public TaskCompletionListener(CancellableContinuation<Object> continuation) {
+        this.continuation = continuation;
+    }
+
+    @Override
+    public void onComplete(Task task) {
+        Exception exception = task.getException();
+        // The exception is checked first, so a failed task resumes with failure, not cancellation.
+        if (exception == null) {
+            if (task.isCanceled()) {
+                // A task cancelled without an exception cancels the continuation with no cause.
+                continuation.cancel(null);
+            } else {
+                continuation.resumeWith(task.getResult());
+            }
+        } else {
+            continuation.resumeWith(ResultUtils.createFailure(exception));
+        }
+    }
+}

@@ -1,0 +1,96 @@
+package app.ui;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.Toast;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.config.RemoteConfig;
+import com.tornevo.core.activity.StoreActivity;
+import com.tornevo.core.model.CourseCategoryItem;
+import kotlin.jvm.internal.Intrinsics;
+
+import java.util.Objects;
+
+import us.zoom.proguard.cm5;
+import us.zoom.proguard.cw0;
+import us.zoom.proguard.rc1;
+import us.zoom.zmsg.view.adapter.MultipartFilesAdapter;
+
+/**
+ * Shared click listener; kind picks the owner type, and the item and position have the meaning set
+ * by the constructor that was used.
+ */
+public final class ActionClickListener2 implements View.OnClickListener {
+    public final int kind;
+    public final int position;
+    public final Object owner;
+    public final Object item;
+
+    /**
+     * This constructor takes kind from the caller; only kinds 0 to 2 match the adapter casts
+     * below, while kinds 3 and 4 come from the other constructors.
+     */
+    public ActionClickListener2(RecyclerView.Adapter adapter, Object obj, int i, int i2) {
+        this.kind = i2;
+        this.owner = adapter;
+        this.item = obj;
+        this.position = i;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        switch (this.kind) {
+            case 0:
+                HomeCourseCategoryAdapter homeCourseCategoryAdapter = (HomeCourseCategoryAdapter) this.owner;
+                CourseCategoryItem courseCategoryItem = (CourseCategoryItem) this.item;
+                homeCourseCategoryAdapter.tertiaryListener.onExamCategorySelected(courseCategoryItem.getExamCategory());
+                return;
+            case 1:
+                PlayerSettingsAdapter playerSettingsAdapter = (PlayerSettingsAdapter) this.owner;
+                String str = (String) this.item;
+                int i = this.position;
+                Intrinsics.checkNotNullParameter(playerSettingsAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(str, "$item");
+                playerSettingsAdapter.listener.onSettingSelected(true, str, i);
+                return;
+            case 2:
+                ProductAdapter productAdapter = (ProductAdapter) this.owner;
+                int i2 = this.position;
+                Objects.requireNonNull(productAdapter);
+                // When the buy button is disabled by remote config, the user sees a toast and the
+                // store screen is not opened.
+                if (RemoteConfig.isDisableBuyButton()) {
+                    Toast.makeText(productAdapter.context, "This option isn't available", 0).show();
+                    return;
+                }
+                Intent intent = new Intent(productAdapter.context, StoreActivity.class);
+                // The product is read by position when the click happens, so the position must
+                // still be valid in the products list.
+                intent.putExtra("data", productAdapter.products.get(i2));
+                productAdapter.context.startActivity(intent);
+                return;
+            case 3:
+                cm5.e(this.position, (cm5) this.owner, (cw0) this.item, view);
+                return;
+            default:
+                rc1.b((us.zoom.proguard.c0_2) this.owner, this.position, (MultipartFilesAdapter) this.item, view);
+                return;
+        }
+    }
+
+    public ActionClickListener2(int i, cm5 source, cw0 sourceItem) {
+        this.kind = 3;
+        this.position = i;
+        this.owner = source;
+        this.item = sourceItem;
+    }
+
+    public ActionClickListener2(us.zoom.proguard.c0_2 source, int i, MultipartFilesAdapter multipartFilesAdapter) {
+        this.kind = 4;
+        this.owner = source;
+        this.position = i;
+        this.item = multipartFilesAdapter;
+    }
+}

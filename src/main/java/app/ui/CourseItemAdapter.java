@@ -1,0 +1,205 @@
+package app.ui;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.binding.ActivityExoBinding;
+import app.listeners.ClickDispatcher;
+import app.listeners.MultiActionClickListener;
+import app.ui3.AppUtils;
+
+import com.tornevo.core.model.CourseModel;
+import com.spayee.bewisekota.reader.R;
+
+import ni.Intrinsics;
+import ta.ViewBindings;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * Adapter for the "Featured Folder Level Course" list.
+ */
+public final class CourseItemAdapter extends RecyclerView.Adapter {
+
+    /** Callbacks for course interaction. */
+    public interface CourseClickListener {
+        void onCourseSelected(CourseModel course);
+
+        void onCourseAction(CourseModel course);
+    }
+
+    public ArrayList courses = new ArrayList<>();
+    public final CourseClickListener listener;
+
+    public CourseItemAdapter(CourseClickListener listener) {
+        super();
+        Intrinsics.g(listener, "listener");
+        this.listener = listener;
+    }
+
+    /**
+     * Replaces the whole list and redraws every row.
+     */
+    public final void setCourses(List<? extends CourseModel> data) {
+        Intrinsics.g(data, "data");
+        courses = (ArrayList) ai.t_2.Z1(data);
+        notifyDataSetChanged();
+    }
+
+    @Override
+    public final int getItemCount() {
+        return courses.size();
+    }
+
+    @Override
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        Intrinsics.g(parent, "parent");
+
+        View view = android.support.v4.media.a_2.h(parent, R.layout.featured_folder_level_course_item_layout, parent, false,
+                "inflate(...)");
+
+        return new CourseViewHolder(view);
+    }
+
+    @Override
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
+        CourseViewHolder holder = (CourseViewHolder) viewHolder;
+        Intrinsics.g(holder, "holder");
+
+        // courses is a raw list; entries must be CourseModel or this cast throws
+        // ClassCastException.
+        CourseModel model = (CourseModel) courses.get(position);
+        ActivityExoBinding binding = holder.binding;
+
+        AppUtils.loadImage(binding.getCardRoot().getContext(), (ImageView) binding.bottomLayout, model.getCourseThumbnail());
+        ((TextView) binding.extraView).setText(model.getCourseName());
+
+        String type = model.getType();
+        Intrinsics.f(type, "getType(...)");
+        // Locale.ROOT keeps the folder comparison independent of the device language, so "FOLDER"
+        // matches on every locale.
+        String lowerType = type.toLowerCase(Locale.ROOT);
+        Intrinsics.f(lowerType, "toLowerCase(...)");
+
+        // Only non-folder items get price, discount and the new-batch tag. Folders hide the price
+        // row and get a different click action.
+        if (!Intrinsics.b(lowerType, "folder")) {
+            if (Intrinsics.b("-3", model.getPrice())
+                    || Intrinsics.b("-10", model.getPrice())
+                    || Intrinsics.b("1", model.getIsPaid())) {
+                ((LinearLayout) binding.root).setVisibility(8);
+            } else {
+                ((LinearLayout) binding.root).setVisibility(0);
+            }
+
+            // Both discount views are shown or hidden together on every bind, since holders are
+            // recycled.
+            if (AppUtils.hasDiscount(model)) {
+                ((TextView) binding.rightView).setVisibility(0);
+                ((TextView) binding.middleLayout).setVisibility(0);
+                ((TextView) binding.rightView).setText(AppUtils.formatPrice(model.getMrp()));
+
+                TextView view = (TextView) binding.rightView;
+                // 16 is Paint.STRIKE_THRU_TEXT_FLAG, which strikes through the MRP shown beside
+                // the discount.
+                view.setPaintFlags(view.getPaintFlags() | 16);
+
+                ((TextView) binding.middleLayout).setText(AppUtils.getDiscountText(model.getMrp(), model.getPrice()));
+            } else {
+                ((TextView) binding.rightView).setVisibility(8);
+                ((TextView) binding.middleLayout).setVisibility(8);
+            }
+
+            ((TextView) binding.footerView).setText(
+                    AppUtils.formatPrice(AppUtils.getDisplayPrice(model.getPrice(), model.getPriceWithoutGst(), false)));
+
+            // This runs after the flag check above and sets the same view, so its result is what
+            // shows. Price "-3" stays hidden, but isPaid "1" with price "500" ends visible. The
+            // price must parse as an int; "499.00" or null throws NumberFormatException.
+            if (Integer.parseInt(model.getPrice()) <= 0) {
+                ((LinearLayout) binding.root).setVisibility(8);
+            } else {
+                ((LinearLayout) binding.root).setVisibility(0);
+            }
+
+            // Only a value of exactly "1" shows the tag; an empty or any other value hides it.
+            if (!AppUtils.isEmpty2(model.getGifdisplay())) {
+                if (model.getGifdisplay().equals("1")) {
+                    com.bumptech.glide.b_2.h(binding.getCardRoot().getContext())
+                            .d()
+                            .K(R.drawable.newbatch)
+                            .I((ImageView) binding.topView);
+                    ((ImageView) binding.topView).setVisibility(0);
+                } else {
+                    ((ImageView) binding.topView).setVisibility(8);
+                }
+            } else {
+                ((ImageView) binding.topView).setVisibility(8);
+            }
+
+            ((Button) binding.leftView).setOnClickListener(new ClickDispatcher(this, model, 22));
+        } else {
+            ((LinearLayout) binding.root).setVisibility(8);
+            ((Button) binding.leftView).setOnClickListener(new MultiActionClickListener(this, model, 25));
+        }
+    }
+
+    /** ViewHolder for individual course rows. */
+    public final class CourseViewHolder extends RecyclerView.ViewHolder {
+        public final ActivityExoBinding binding;
+
+        /**
+         * Same lookup pattern as above: id tracks the child being looked up, so the exception
+         * names the first missing one. The root must be a CardView.
+         */
+        public CourseViewHolder(View view) {
+            super(view);
+            int id = R.id.discount_range;
+            TextView discountRange = (TextView) ViewBindings.findChildViewById(view, R.id.discount_range);
+            if (discountRange != null) {
+                id = com.razorpay.R.id.image;
+                ImageView image = (ImageView) ViewBindings.findChildViewById(view, com.razorpay.R.id.image);
+                if (image != null) {
+                    id = R.id.mrp;
+                    TextView mrp = (TextView) ViewBindings.findChildViewById(view, R.id.mrp);
+                    if (mrp != null) {
+                        id = R.id.new_batch_tag;
+                        ImageView newBatchTag = (ImageView) ViewBindings.findChildViewById(view, R.id.new_batch_tag);
+                        if (newBatchTag != null) {
+                            id = R.id.price;
+                            TextView price = (TextView) ViewBindings.findChildViewById(view, R.id.price);
+                            if (price != null) {
+                                id = R.id.price_layout;
+                                LinearLayout priceLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.price_layout);
+                                if (priceLayout != null) {
+                                    id = com.razorpay.R.id.title;
+                                    TextView title = (TextView) ViewBindings.findChildViewById(view, com.razorpay.R.id.title);
+                                    if (title != null) {
+                                        id = R.id.view;
+                                        Button viewButton = (Button) ViewBindings.findChildViewById(view, R.id.view);
+                                        if (viewButton != null) {
+                                            this.binding = new ActivityExoBinding((CardView) view, discountRange, image, mrp,
+                                                    newBatchTag, price, priceLayout, title, viewButton);
+                                            return;
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+            String resourceName = view.getResources().getResourceName(id);
+            throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+        }
+    }
+}

@@ -1,0 +1,117 @@
+package app.ui;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.binding.CourseCardBinding2;
+import app.config.RemoteConfig;
+import app.contracts.DynamicLinkView;
+import app.ui3.AppUtils;
+import com.tornevo.core.model.CourseTestSeriesDataModel;
+import com.spayee.bewisekota.reader.R;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+
+/**
+ * Test series cards. Items start empty and live in the adapter's own list.
+ */
+public final class CourseTestSeriesAdapter extends RecyclerView.Adapter {
+    public TestSeriesListener listener;
+    public DynamicLinkView linkListener;
+    public final ArrayList<CourseTestSeriesDataModel> items;
+    public final boolean showPremium;
+
+    public interface TestSeriesListener {
+        void onTestSelected(CourseTestSeriesDataModel courseTestSeriesDataModel);
+    }
+
+    public final class TestSeriesHolder extends RecyclerView.ViewHolder {
+        public final CourseCardBinding2 binding;
+
+        public TestSeriesHolder(View view) {
+            super(view);
+            this.binding = CourseCardBinding2.bind(view);
+        }
+    }
+
+    public CourseTestSeriesAdapter(DynamicLinkView dynamicLinkView, TestSeriesListener testSeriesListener) {
+        ni.Intrinsics.g(dynamicLinkView, "dynamicLinkListener");
+        ni.Intrinsics.g(testSeriesListener, "adapterListener");
+        this.linkListener = dynamicLinkView;
+        this.listener = testSeriesListener;
+        this.items = new ArrayList<>();
+        // This is read once at construction, so a later remote config change does not reach an
+        // existing adapter.
+        this.showPremium = RemoteConfig.isTestsDynamicLinkSharing();
+    }
+
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
+        ni.Intrinsics.g(holder, "holder");
+        TestSeriesHolder testSeriesHolder = (TestSeriesHolder) holder;
+        Object obj = this.items.get(i);
+        ni.Intrinsics.f(obj, "get(...)");
+        CourseTestSeriesDataModel courseTestSeriesDataModel = (CourseTestSeriesDataModel) obj;
+        CourseCardBinding2 courseCardBinding2 = testSeriesHolder.binding;
+        if (i % 2 == 0) {
+            courseCardBinding2.nameLayout.setBackgroundColor(g3.ContextCompat.getColor(courseCardBinding2.getRootLayout().getContext(), R.color.white));
+        } else {
+            courseCardBinding2.nameLayout.setBackgroundColor(g3.ContextCompat.getColor(courseCardBinding2.getRootLayout().getContext(), R.color.white));
+        }
+        AppUtils.loadImageWithPlaceholder(courseCardBinding2.getRootLayout().getContext(), (ImageView) courseCardBinding2.priceLayout, courseTestSeriesDataModel.getLogo());
+        courseCardBinding2.nameText.setText(courseTestSeriesDataModel.getTitle());
+        // Counts are shown only when all four fields are non-empty. Otherwise the label is left
+        // untouched.
+        if (!AppUtils.isEmpty2(courseTestSeriesDataModel.getFreetest()) && !AppUtils.isEmpty2(courseTestSeriesDataModel.getTotaltesttitle()) && !AppUtils.isEmpty2(courseTestSeriesDataModel.getFreetestpdf()) && !AppUtils.isEmpty2(courseTestSeriesDataModel.getPaidtestpdf())) {
+            // The free count is free tests plus free PDFs. Each string must be numeric, or
+            // parseInt throws NumberFormatException.
+            int parseInt = Integer.parseInt(courseTestSeriesDataModel.getFreetest()) + Integer.parseInt(courseTestSeriesDataModel.getFreetestpdf());
+            // The total is paid PDFs plus the total test count.
+            int parseInt2 = Integer.parseInt(courseTestSeriesDataModel.getPaidtestpdf()) + Integer.parseInt(courseTestSeriesDataModel.getTotaltesttitle());
+            int parseInt3 = Integer.parseInt(courseTestSeriesDataModel.getFreetest()) + Integer.parseInt(courseTestSeriesDataModel.getFreetestpdf());
+            // The premium count is total minus free. For example, freetest "2", freetestpdf "1",
+            // paidtestpdf "3" and totaltesttitle "10" give free 3, total 13 and premium 10, shown
+            // as "3 <free_test_plus> 10 <premium_tests>".
+            int i2 = parseInt2 - parseInt3;
+            // With no free and no premium tests, the label is empty.
+            if (parseInt3 == 0 && i2 == 0) {
+                ((TextView) courseCardBinding2.shareText).setText("");
+            } else if (parseInt3 == 0) {
+                TextView textView = (TextView) courseCardBinding2.shareText;
+                String format = String.format("%s %s", Arrays.copyOf(new Object[]{String.valueOf(i2), courseCardBinding2.getRootLayout().getContext().getResources().getString(R.string.premium_tests)}, 2));
+                ni.Intrinsics.f(format, "format(...)");
+                textView.setText(format);
+            } else if (i2 == 0) {
+                TextView textView2 = (TextView) courseCardBinding2.shareText;
+                String format2 = String.format("%s %s", Arrays.copyOf(new Object[]{String.valueOf(parseInt), courseCardBinding2.getRootLayout().getContext().getResources().getString(R.string.free_test)}, 2));
+                ni.Intrinsics.f(format2, "format(...)");
+                textView2.setText(format2);
+            } else {
+                TextView textView3 = (TextView) courseCardBinding2.shareText;
+                String format3 = String.format("%s %s %s %s", Arrays.copyOf(new Object[]{String.valueOf(parseInt), courseCardBinding2.getRootLayout().getContext().getResources().getString(R.string.free_test_plus), String.valueOf(i2), courseCardBinding2.getRootLayout().getContext().getResources().getString(R.string.premium_tests)}, 4));
+                ni.Intrinsics.f(format3, "format(...)");
+                textView3.setText(format3);
+            }
+        }
+        // The subtitle row is always hidden (8 is GONE) on bind.
+        courseCardBinding2.subtitleLayout.setVisibility(8);
+        courseCardBinding2.nameLayout.setOnClickListener(new app.listeners.MultiActionClickListener(this, courseTestSeriesDataModel, 22));
+        courseCardBinding2.subtitleLayout.setOnClickListener(new app.listeners.ClickDispatcher(this, courseTestSeriesDataModel, 19));
+    }
+
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        ni.Intrinsics.g(viewGroup, "parent");
+        return new TestSeriesHolder(android.support.v4.media.a_2.h(viewGroup, R.layout.element_test_series, viewGroup, false, "inflate(...)"));
+    }
+
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    public final int getItemCount() {
+        return this.items.size();
+    }
+}

@@ -1,0 +1,35 @@
+package app.ui;
+
+import android.view.View;
+import android.widget.Toast;
+
+/**
+ * One click handler for the dialog's actions; the action value picks the behaviour.
+ */
+public final class DialogActionClickListener implements View.OnClickListener {
+    public final int action;
+    public final FolderContentAdapter owner;
+
+    public DialogActionClickListener(FolderContentAdapter folderContentAdapter, int action) {
+        this.action = action;
+        this.owner = folderContentAdapter;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.action) {
+            case 0:
+                // Action 0 and any unknown value close the owner's dialog, which must exist by the
+                // time of the click.
+                this.owner.dialog.dismiss();
+                return;
+            case 1:
+                // 0 is Toast.LENGTH_SHORT, and the dialog stays open.
+                Toast.makeText(this.owner.context, "Pdf is not live yet", 0).show();
+                return;
+            default:
+                this.owner.dialog.dismiss();
+                return;
+        }
+    }
+}

@@ -1,0 +1,631 @@
+package app.ui;
+
+import android.webkit.WebView;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import app.binding.FormBinding2;
+import app.toolbar.LayoutBinding;
+import app.ui2.AdapterNotifyRunnable;
+import app.ui2.AllCourseFragment;
+import app.ui2.CourseHomeFragment;
+import app.ui2.CourseTabsFragment2;
+import app.ui2.CustomDoubtsFragment;
+import app.ui2.ListNotifyRunnable;
+import app.ui2.OmrResultFragment;
+import app.ui2.QuizSubjectiveFragment;
+import app.ui2.QuizTestTitleFragment;
+import app.ui2.TestResultFragment;
+import app.ui2.TestSeriesPdfFragment;
+import app.ui2.TestSubjectiveFragment;
+import app.ui2.TestTitleFragment;
+import app.ui3.AppUtils;
+import callbacks.CallbackRegistry;
+import callbacks.RegistryDefaults;
+import download.DownloadService;
+import logging.Logger2;
+import ni.k_2;
+import ntp.NtpClient;
+import ntp.NtpResult;
+import playerbridge.PlayerBridge;
+import playerevents.PlayerListener;
+
+import com.tornevo.core.helper.CustomDefaultTimeBar;
+import com.tornevo.core.model.NewTestQuestionCombinedModel;
+import com.tornevo.core.model.TestSubjectiveModel;
+import com.tornevo.core.utils.PaymentHelper;
+import com.tornevo.core.youtube.YTubePlayerController;
+import com.tornevo.core.youtube.YTubePlayerView;
+import com.google.android.exoplayer2.analytics.AnalyticsListener;
+import com.google.android.exoplayer2.analytics.DefaultAnalyticsCollector;
+import com.google.android.exoplayer2.source.dash.DashMediaSource;
+import com.google.android.material.tabs.TabLayout;
+import com.google.androidbrowserhelper.trusted.LauncherActivity;
+import com.belrozo.videobox.IMActivity;
+import com.belrozo.videobox.fragment.AddrBookItemDetailsFragment;
+import com.belrozo.videobox.fragment.b_2;
+import com.belrozo.videobox.signin.BiometricActivity;
+import com.belrozo.videobox.view.IMView;
+import com.belrozo.videobox.view.sip.coverview.PBXVoicemailListCoverView;
+
+import java.net.DatagramSocket;
+import java.net.InetAddress;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Single Runnable that multiplexes many unrelated UI and callback actions; kind picks the action
+ * and target must be the matching type, or the cast in run() throws ClassCastException.
+ */
+public final class DispatchRunnable implements Runnable {
+    public final int kind;
+    public final Object target;
+
+    public DispatchRunnable(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final void run() {
+        // Each case casts target to the type it expects, so the kind passed to the constructor
+        // must agree with the target's class.
+        switch (kind) {
+            case 0:
+                ((StudyMaterialAdapter.PdfItemViewHolder) target).binding.actionView.setEnabled(true);
+                return;
+            case 1: {
+                AllCourseFragment fragment = (AllCourseFragment) target;
+                CourseAdapter adapter = fragment.previewAdapter;
+                // Removes the last adapter entry before appending, so that entry must exist; on an
+                // empty adapter the index is -1 and remove throws.
+                adapter.courses.remove(adapter.getItemCount() - 1);
+                ((RecyclerView) fragment.binding.courseRecycler).post(new AdapterNotifyRunnable(fragment, 1));
+                // Cleared before appending so the next scroll-triggered load can run again.
+                fragment.loadingMore = Boolean.FALSE;
+                // Pages in 10 at a time, e.g. adapter at 20 items gives max 30, so subList copies
+                // courses 20 to 29.
+                int max = fragment.previewAdapter.getItemCount() + 10;
+                // Strictly greater, so when exactly max items exist the final-add branch takes
+                // them all instead.
+                if (fragment.courses.size() > max) {
+                    Logger2.log("Adding 10 more");
+                    CourseAdapter adapter1 = fragment.previewAdapter;
+                    adapter1.appendCourses(fragment.courses.subList(adapter1.getItemCount(), max));
+                    return;
+                }
+                Logger2.log("Final add %s", fragment.courses.size());
+                CourseAdapter adapter1 = fragment.previewAdapter;
+                // Final page takes whatever remains; if the adapter already holds every course
+                // this appends an empty sublist.
+                adapter1.appendCourses(fragment.courses.subList(adapter1.getItemCount(), fragment.courses.size()));
+                return;
+            }
+            case 2: {
+                CourseHomeFragment fragment = (CourseHomeFragment) target;
+                ((RecyclerView) fragment.binding.recyclerView).post(new ListNotifyRunnable(fragment, 1));
+                fragment.loadingMore = Boolean.FALSE;
+                // Same 10-item paging as case 1: 20 shown and 35 loaded appends items 20 to 29.
+                int max = fragment.courseAdapter.getItemCount() + 10;
+                if (fragment.courses.size() > max) {
+                    Logger2.log("Adding 10 more");
+                    CourseAdapter adapter = fragment.courseAdapter;
+                    adapter.appendCourses(fragment.courses.subList(adapter.getItemCount(), max));
+                    return;
+                }
+                Logger2.log("Final add %s", fragment.courses.size());
+                CourseAdapter adapter = fragment.courseAdapter;
+                adapter.appendCourses(fragment.courses.subList(adapter.getItemCount(), fragment.courses.size()));
+                return;
+            }
+            case 3: {
+                CustomDoubtsFragment fragment = (CustomDoubtsFragment) target;
+                int i = CustomDoubtsFragment.DEFAULT_CODE2;
+                // Throws if the fragment is null; each binding read after it is null-checked again
+                // and k_2.q ends that path by throwing.
+                k_2.g(fragment, "this$0");
+                FormBinding2 formBinding2 = fragment.binding;
+                if (formBinding2 == null) {
+                    k_2.q("binding");
+                    throw null;
+                }
+                ((EditText) formBinding2.editText).getText().clear();
+                FormBinding2 formBinding22 = fragment.binding;
+                if (formBinding22 == null) {
+                    k_2.q("binding");
+                    throw null;
+                }
+                ((ImageView) formBinding22.imageView).setVisibility(8);
+                FormBinding2 formBinding23 = fragment.binding;
+                if (formBinding23 == null) {
+                    k_2.q("binding");
+                    throw null;
+                }
+                ((LinearLayout) formBinding23.linearLayout).setVisibility(8);
+                return;
+            }
+            case 4: {
+                CourseTabsFragment2 fragment = (CourseTabsFragment2) target;
+                ((ViewPager) fragment.binding.viewPager).setAdapter(CourseTabsFragment2.pagerAdapter);
+                // Keeps all other pages alive offscreen: 4 pages gives a limit of 3, while 0 or 1
+                // pages still gives 1.
+                int i2 = CourseTabsFragment2.pagerAdapter.getCount() > 1 ? CourseTabsFragment2.pagerAdapter.getCount() - 1 : 1;
+                ((ViewPager) fragment.binding.viewPager).setOffscreenPageLimit(i2);
+                LayoutBinding layoutBinding = fragment.binding;
+                ((TabLayout) layoutBinding.tabLayout).setupWithViewPager((ViewPager) layoutBinding.viewPager);
+                return;
+            }
+            case 5: {
+                TestSeriesPdfFragment fragment = (TestSeriesPdfFragment) target;
+                int min = TestSeriesPdfFragment.DEFAULT_VALUE;
+                k_2.g(fragment, "this$0");
+                TestPdfAdapter testPdfAdapter = fragment.recyclerAdapter;
+                if (testPdfAdapter == null) {
+                    k_2.q("recyclerAdapter");
+                    throw null;
+                }
+                // Stays 0 when the time request fails, so the adapter receives 0 rather than a
+                // stale value.
+                long longValue = 0;
+                try {
+                    NtpClient ntpUDPClient = new NtpClient();
+                    // Bounds the wait for a reply to 5000, so a silent server fails into the catch
+                    // instead of blocking indefinitely.
+                    ntpUDPClient.timeout = 5000;
+                    // Blocking network call; this runnable has to run off the main thread or
+                    // Android rejects the network access.
+                    NtpResult timeInfo = ntpUDPClient.getTime(InetAddress.getByName("pool.ntp.org"));
+                    timeInfo.computeDetails();
+                    // Reads the timestamp at byte offset 32 of the reply packet and converts it to
+                    // milliseconds.
+                    longValue = timeInfo.packet.timestampAt(32).toMillis();
+                    // The socket is closed only when getTime succeeds; an exception skips this
+                    // cleanup.
+                    DatagramSocket datagramSocket = ntpUDPClient.socket;
+                    if (datagramSocket != null) {
+                        datagramSocket.close();
+                    }
+                    ntpUDPClient.socket = null;
+                    ntpUDPClient.isOpen = false;
+                } catch (Exception unused) {
+                }
+                // Assigned after the try block, so a failed request still overwrites any earlier
+                // serverTime with 0.
+                testPdfAdapter.serverTime = longValue;
+                return;
+            }
+            case 6: {
+                TestResultFragment fragment = (TestResultFragment) target;
+                int i3 = TestResultFragment.ZERO;
+                k_2.g(fragment, "this$0");
+                try {
+                    TestQuestionAdapter adapter2 = fragment.adapter;
+                    if (adapter2 == null) {
+                        k_2.q("adapter");
+                        throw null;
+                    }
+                    // Drops the last item (the adapter must be non-empty) and reports its removal
+                    // at the new count, which equals its old index.
+                    adapter2.items.remove(adapter2.getItemCount() - 1);
+                    adapter2.notifyItemRemoved(adapter2.getItemCount());
+                    fragment.loadingMore = false;
+                    TestQuestionAdapter adapter3 = fragment.adapter;
+                    if (adapter3 == null) {
+                        k_2.q("adapter");
+                        throw null;
+                    }
+                    // Next page end is 10 past what is shown, e.g. 40 shown gives 50.
+                    int itemCount = adapter3.getItemCount() + 10;
+                    // A full page is taken from both lists only when each holds more than
+                    // itemCount items.
+                    if (fragment.primaryQuestions.size() > itemCount && fragment.secondaryQuestions.size() > itemCount) {
+                        TestQuestionAdapter adapter4 = fragment.adapter;
+                        if (adapter4 == null) {
+                            k_2.q("adapter");
+                            throw null;
+                        }
+                        // Both sublists start at the same adapter count, so the two lists are
+                        // paged in step.
+                        List<NewTestQuestionCombinedModel> subList = fragment.primaryQuestions.subList(adapter4.getItemCount(), itemCount);
+                        List<NewTestQuestionCombinedModel> list = fragment.secondaryQuestions;
+                        TestQuestionAdapter adapter5 = fragment.adapter;
+                        if (adapter5 != null) {
+                            adapter4.addQuestions(subList, list.subList(adapter5.getItemCount(), itemCount));
+                            return;
+                        } else {
+                            k_2.q("adapter");
+                            throw null;
+                        }
+                    } else if (fragment.primaryQuestions.size() > itemCount) {
+                        TestQuestionAdapter adapter6 = fragment.adapter;
+                        if (adapter6 != null) {
+                            adapter6.addQuestions(fragment.primaryQuestions.subList(adapter6.getItemCount(), itemCount), new ArrayList());
+                            return;
+                        } else {
+                            k_2.q("adapter");
+                            throw null;
+                        }
+                    } else if (!AppUtils.isListEmpty(fragment.secondaryQuestions)) {
+                        TestQuestionAdapter adapter7 = fragment.adapter;
+                        if (adapter7 == null) {
+                            k_2.q("adapter");
+                            throw null;
+                        }
+                        List<NewTestQuestionCombinedModel> subList2 = fragment.primaryQuestions.subList(adapter7.getItemCount(), fragment.primaryQuestions.size());
+                        List<NewTestQuestionCombinedModel> list2 = fragment.secondaryQuestions;
+                        TestQuestionAdapter adapter8 = fragment.adapter;
+                        if (adapter8 != null) {
+                            adapter7.addQuestions(subList2, list2.subList(adapter8.getItemCount(), fragment.secondaryQuestions.size()));
+                            return;
+                        } else {
+                            k_2.q("adapter");
+                            throw null;
+                        }
+                    } else {
+                        TestQuestionAdapter adapter9 = fragment.adapter;
+                        if (adapter9 != null) {
+                            adapter9.addQuestions(fragment.primaryQuestions.subList(adapter9.getItemCount(), fragment.primaryQuestions.size()), new ArrayList());
+                            return;
+                        } else {
+                            k_2.q("adapter");
+                            throw null;
+                        }
+                    }
+                } catch (Exception e) {
+                    // Any index or state error during paging is logged and dropped, so loadingMore
+                    // stays false and the load can be retried.
+                    Logger2.logError(e);
+                    return;
+                }
+            }
+            case 7: {
+                TestSubjectiveFragment fragment = (TestSubjectiveFragment) target;
+                int i2 = TestSubjectiveFragment.DEFAULT_STATE;
+                k_2.g(fragment, "this$0");
+                TestSubjectiveAdapter testSubjectiveAdapter = fragment.recyclerAdapter;
+                if (testSubjectiveAdapter == null) {
+                    k_2.q("recyclerAdapter");
+                    throw null;
+                }
+                // Same time fetch as case 5: 0 is stored when the request fails.
+                long longValue = 0;
+                try {
+                    NtpClient ntpUDPClient = new NtpClient();
+                    ntpUDPClient.timeout = 5000;
+                    NtpResult timeInfo = ntpUDPClient.getTime(InetAddress.getByName("pool.ntp.org"));
+                    timeInfo.computeDetails();
+                    longValue = timeInfo.packet.timestampAt(32).toMillis();
+                    DatagramSocket datagramSocket = ntpUDPClient.socket;
+                    if (datagramSocket != null) {
+                        datagramSocket.close();
+                    }
+                    ntpUDPClient.socket = null;
+                    ntpUDPClient.isOpen = false;
+                } catch (Exception unused) {
+                }
+                testSubjectiveAdapter.serverTime = longValue;
+                return;
+            }
+            case 8: {
+                TestTitleFragment fragment = (TestTitleFragment) target;
+                int i3 = TestTitleFragment.DEFAULT_MODE;
+                k_2.g(fragment, "this$0");
+                TestTitleAdapter testTitleAdapter = fragment.recyclerAdapter;
+                if (testTitleAdapter != null) {
+                    // Same tail removal as case 6, so the adapter must hold at least one item.
+                    testTitleAdapter.items.remove(testTitleAdapter.getItemCount() - 1);
+                    testTitleAdapter.notifyItemRemoved(testTitleAdapter.getItemCount());
+                    fragment.loadingMore = false;
+                    TestTitleAdapter testTitleAdapter2 = fragment.recyclerAdapter;
+                    if (testTitleAdapter2 == null) {
+                        k_2.q("recyclerAdapter");
+                        throw null;
+                    }
+                    // This screen pages in 15 at a time, e.g. 30 shown gives a page end of 45.
+                    int itemCount2 = testTitleAdapter2.getItemCount() + 15;
+                    List list3 = fragment.recyclerList;
+                    if (list3 == null) {
+                        k_2.q("recyclerList");
+                        throw null;
+                    } else if (list3.size() > itemCount2) {
+                        TestTitleAdapter testTitleAdapter3 = fragment.recyclerAdapter;
+                        if (testTitleAdapter3 != null) {
+                            List list4 = fragment.recyclerList;
+                            if (list4 != null) {
+                                // prepareItems turns the raw slice into adapter items before they
+                                // are added.
+                                testTitleAdapter3.addItems(fragment.prepareItems(list4.subList(testTitleAdapter3.getItemCount(), itemCount2)));
+                                return;
+                            } else {
+                                k_2.q("recyclerList");
+                                throw null;
+                            }
+                        } else {
+                            k_2.q("recyclerAdapter");
+                            throw null;
+                        }
+                    } else {
+                        TestTitleAdapter testTitleAdapter4 = fragment.recyclerAdapter;
+                        if (testTitleAdapter4 != null) {
+                            List list5 = fragment.recyclerList;
+                            if (list5 == null) {
+                                k_2.q("recyclerList");
+                                throw null;
+                            }
+                            int itemCount3 = testTitleAdapter4.getItemCount();
+                            List list6 = fragment.recyclerList;
+                            if (list6 != null) {
+                                // Takes the rest of the list from the current adapter count to its
+                                // end.
+                                testTitleAdapter4.addItems(fragment.prepareItems(list5.subList(itemCount3, list6.size())));
+                                return;
+                            } else {
+                                k_2.q("recyclerList");
+                                throw null;
+                            }
+                        } else {
+                            k_2.q("recyclerAdapter");
+                            throw null;
+                        }
+                    }
+                } else {
+                    k_2.q("recyclerAdapter");
+                    throw null;
+                }
+            }
+            case 9: {
+                QuizSubjectiveFragment fragment = (QuizSubjectiveFragment) target;
+                int i4 = QuizSubjectiveFragment.DEFAULT_INDEX;
+                k_2.g(fragment, "this$0");
+                TestSubjectiveAdapter testSubjectiveAdapter3 = fragment.recyclerAdapter;
+                if (testSubjectiveAdapter3 != null) {
+                    testSubjectiveAdapter3.items.remove(testSubjectiveAdapter3.getItemCount() - 1);
+                    testSubjectiveAdapter3.notifyItemRemoved(testSubjectiveAdapter3.getItemCount());
+                    fragment.loadingMore = false;
+                    TestSubjectiveAdapter testSubjectiveAdapter4 = fragment.recyclerAdapter;
+                    if (testSubjectiveAdapter4 == null) {
+                        k_2.q("recyclerAdapter");
+                        throw null;
+                    }
+                    // Pages in 15 at a time like case 8, but the slice is added as it is, with no
+                    // prepare step.
+                    int itemCount4 = testSubjectiveAdapter4.getItemCount() + 15;
+                    List<TestSubjectiveModel> list7 = fragment.recyclerList;
+                    if (list7 == null) {
+                        k_2.q("recyclerList");
+                        throw null;
+                    } else if (list7.size() > itemCount4) {
+                        TestSubjectiveAdapter testSubjectiveAdapter5 = fragment.recyclerAdapter;
+                        if (testSubjectiveAdapter5 != null) {
+                            List<TestSubjectiveModel> list8 = fragment.recyclerList;
+                            if (list8 != null) {
+                                testSubjectiveAdapter5.addItems(list8.subList(testSubjectiveAdapter5.getItemCount(), itemCount4));
+                                return;
+                            } else {
+                                k_2.q("recyclerList");
+                                throw null;
+                            }
+                        } else {
+                            k_2.q("recyclerAdapter");
+                            throw null;
+                        }
+                    } else {
+                        TestSubjectiveAdapter testSubjectiveAdapter6 = fragment.recyclerAdapter;
+                        if (testSubjectiveAdapter6 != null) {
+                            List<TestSubjectiveModel> list9 = fragment.recyclerList;
+                            if (list9 == null) {
+                                k_2.q("recyclerList");
+                                throw null;
+                            }
+                            int itemCount5 = testSubjectiveAdapter6.getItemCount();
+                            List<TestSubjectiveModel> list10 = fragment.recyclerList;
+                            if (list10 != null) {
+                                testSubjectiveAdapter6.addItems(list9.subList(itemCount5, list10.size()));
+                                return;
+                            } else {
+                                k_2.q("recyclerList");
+                                throw null;
+                            }
+                        } else {
+                            k_2.q("recyclerAdapter");
+                            throw null;
+                        }
+                    }
+                } else {
+                    k_2.q("recyclerAdapter");
+                    throw null;
+                }
+            }
+            case 10: {
+                QuizTestTitleFragment fragment = (QuizTestTitleFragment) target;
+                int i5 = QuizTestTitleFragment.MODE_NONE;
+                k_2.g(fragment, "this$0");
+                TestTitleAdapter testTitleAdapter5 = fragment.recyclerAdapter;
+                if (testTitleAdapter5 != null) {
+                    // Same time fetch with 0 on failure as case 5, but here it only runs once the
+                    // adapter is present.
+                    long longValue = 0;
+                    try {
+                        NtpClient ntpUDPClient = new NtpClient();
+                        ntpUDPClient.timeout = 5000;
+                        NtpResult timeInfo = ntpUDPClient.getTime(InetAddress.getByName("pool.ntp.org"));
+                        timeInfo.computeDetails();
+                        longValue = timeInfo.packet.timestampAt(32).toMillis();
+                        DatagramSocket datagramSocket = ntpUDPClient.socket;
+                        if (datagramSocket != null) {
+                            datagramSocket.close();
+                        }
+                        ntpUDPClient.socket = null;
+                        ntpUDPClient.isOpen = false;
+                    } catch (Exception unused) {
+                    }
+                    testTitleAdapter5.serverTime = longValue;
+                    return;
+                }
+                k_2.q("recyclerAdapter");
+                throw null;
+            }
+            case 11: {
+                OmrResultFragment fragment = (OmrResultFragment) target;
+                int i6 = OmrResultFragment.DEFAULT_OFFSET;
+                k_2.g(fragment, "this$0");
+                try {
+                    OmrResultAdapter omrResultAdapter = fragment.adapter;
+                    if (omrResultAdapter != null) {
+                        // Removes the last row; if the adapter is empty this throws and the catch
+                        // below logs it.
+                        omrResultAdapter.items.remove(omrResultAdapter.getItemCount() - 1);
+                        omrResultAdapter.notifyItemRemoved(omrResultAdapter.getItemCount());
+                        fragment.loadingMore = false;
+                        OmrResultAdapter omrResultAdapter2 = fragment.adapter;
+                        if (omrResultAdapter2 != null) {
+                            // Next page end is 10 past what is shown.
+                            int itemCount6 = omrResultAdapter2.getItemCount() + 10;
+                            if (fragment.resultList.size() > itemCount6) {
+                                OmrResultAdapter omrResultAdapter3 = fragment.adapter;
+                                if (omrResultAdapter3 != null) {
+                                    omrResultAdapter3.addItems(fragment.resultList.subList(omrResultAdapter3.getItemCount(), itemCount6));
+                                    return;
+                                } else {
+                                    k_2.q("adapter");
+                                    throw null;
+                                }
+                            } else if (fragment.resultList.size() > itemCount6) {
+                                OmrResultAdapter omrResultAdapter4 = fragment.adapter;
+                                if (omrResultAdapter4 != null) {
+                                    omrResultAdapter4.addItems(fragment.resultList.subList(omrResultAdapter4.getItemCount(), itemCount6));
+                                    return;
+                                } else {
+                                    k_2.q("adapter");
+                                    throw null;
+                                }
+                            } else {
+                                OmrResultAdapter omrResultAdapter5 = fragment.adapter;
+                                if (omrResultAdapter5 != null) {
+                                    omrResultAdapter5.addItems(fragment.resultList.subList(omrResultAdapter5.getItemCount(), fragment.resultList.size()));
+                                    return;
+                                } else {
+                                    k_2.q("adapter");
+                                    throw null;
+                                }
+                            }
+                        } else {
+                            k_2.q("adapter");
+                            throw null;
+                        }
+                    } else {
+                        k_2.q("adapter");
+                        throw null;
+                    }
+                } catch (Exception e2) {
+                    Logger2.logError(e2);
+                    return;
+                }
+            }
+            case 12: {
+                CustomDefaultTimeBar customDefaultTimeBar = (CustomDefaultTimeBar) target;
+                int i7 = CustomDefaultTimeBar.INITIAL_STATE;
+                k_2.g(customDefaultTimeBar, "this$0");
+                // Redraws the scrubber; the false argument is passed to updateScrubber unchanged.
+                customDefaultTimeBar.updateScrubber(false);
+                return;
+            }
+            case 13:
+                ((PaymentHelper) target).dialog.show();
+                return;
+            case 14: {
+                YTubePlayerController player = (YTubePlayerController) target;
+                k_2.g(player, "this$0");
+                // Moves playback back to the start of the video.
+                player.seekTo(0.0f);
+                return;
+            }
+            case 15: {
+                WebView webView = (WebView) target;
+                int i8 = YTubePlayerView.DEFAULT_MODE;
+                // Runs script in the page to show the first element with these classes; if none
+                // exists, the script fails inside the page and Java sees no error.
+                webView.loadUrl("javascript:(function() { document.getElementsByClassName('ytp-button ytp-settings-button')[0].style.display='inline'; })()");
+                webView.loadUrl("javascript:(function() { document.getElementsByClassName('ytp-fullscreen-button ytp-button')[0].style.display='inline'; })()");
+                return;
+            }
+            case 16:
+                ((YTubePlayerView) target).overlayView.setVisibility(8);
+                return;
+            case 17: {
+                DefaultAnalyticsCollector defaultAnalyticsCollector = (DefaultAnalyticsCollector) target;
+                AnalyticsListener.EventTime eventTime = defaultAnalyticsCollector.d();
+                defaultAnalyticsCollector.J(eventTime, 1028, new com.google.android.exoplayer2.analytics.l_2(eventTime, 0));
+                defaultAnalyticsCollector.E.e();
+                return;
+            }
+            case 18: {
+                DashMediaSource dashMediaSource = (DashMediaSource) target;
+                int i9 = DashMediaSource.o0;
+                dashMediaSource.o0();
+                return;
+            }
+            case 19:
+                ((LauncherActivity) target).A = true;
+                return;
+            case 20: {
+                PlayerBridge bridge = (PlayerBridge) target;
+                k_2.g(bridge, "this$0");
+                // Delivers the event to every listener with the same player instance.
+                for (PlayerListener listener : bridge.owner.getListeners()) {
+                    listener.onPlayerEvent(bridge.owner.getInstance());
+                }
+                return;
+            }
+            case 21: {
+                CallbackRegistry registry = (CallbackRegistry) target;
+                int i10 = RegistryDefaults.INITIAL_VALUE;
+                k_2.g(registry, "this$0");
+                // Calls callbacks in iteration order; if a callback changes this collection while
+                // it runs, the iterator may throw.
+                Iterator<CallbackRegistry.Callback> it = registry.callbacks.iterator();
+                while (it.hasNext()) {
+                    it.next().call();
+                }
+                return;
+            }
+            case 22: {
+                DownloadService downloadService = (DownloadService) target;
+                k_2.g(downloadService, "this$0");
+                // Only waits until the lock is free; nothing is done while holding it.
+                synchronized (downloadService.lock) {
+                }
+                // Both check results are taken here and handed to the handler's thread to be used.
+                boolean withTrue = downloadService.checker.check(true);
+                boolean withFalse = downloadService.checker.check(false);
+                downloadService.handler.post(new com.google.firebase.database.connection.e_2(downloadService, withTrue, withFalse, 1));
+                return;
+            }
+            case 24:
+                IMActivity.y4((IMActivity) target);
+                return;
+            case 25:
+                AddrBookItemDetailsFragment.z((AddrBookItemDetailsFragment) target);
+                return;
+            case 26:
+                b_2.c.c((b_2) target);
+                return;
+            case 27:
+                BiometricActivity.x4((BiometricActivity) target);
+                return;
+            case 28:
+                IMView.h((IMView) target);
+                return;
+            // Every kind not listed above, including 23, ends up here and needs a
+            // PBXVoicemailListCoverView target.
+            default:
+                PBXVoicemailListCoverView.q((PBXVoicemailListCoverView) target);
+                return;
+        }
+    }
+}

@@ -1,0 +1,288 @@
+package app.ui;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.binding.MultiLayoutBinding2;
+import app.binding.PdfReaderBinding;
+import app.config.RemoteConfig;
+import app.contracts.BaseView;
+import app.contracts.DynamicLinkView;
+import app.listeners.ClickActionListener;
+import app.ui3.AppUtils;
+
+import com.tornevo.core.model.CourseModel;
+import com.spayee.bewisekota.reader.R;
+
+import java.util.ArrayList;
+import java.util.Locale;
+
+import ni.k_2;
+import ta.d_2;
+
+/**
+ * Shows a mixed list of folders and courses; each item's type string decides which layout it gets.
+ */
+public final class FolderAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+    public final CourseActionListener listener;
+    public final DynamicLinkView dynamicLinkListener;
+    public final int courseViewType;
+
+    /**
+     * Raw list of CourseModel, so items are cast on every read.
+     */
+    public ArrayList courses;
+    public final String buyText;
+    public final boolean shareEnabled;
+
+    public final class FolderViewHolder extends RecyclerView.ViewHolder {
+        public final MultiLayoutBinding2 binding;
+
+        public FolderViewHolder(View itemView) {
+            super(itemView);
+            this.binding = MultiLayoutBinding2.bind(itemView);
+        }
+    }
+
+    public final class CourseViewHolder extends RecyclerView.ViewHolder {
+        public final PdfReaderBinding binding;
+
+        public CourseViewHolder(View itemView) {
+            super(itemView);
+            int missingId = R.id.buy;
+            Button buyButton = (Button) d_2.B(itemView, R.id.buy);
+            if (buyButton != null) {
+                missingId = R.id.discount_percentage;
+                TextView discountPercentageView = (TextView) d_2.B(itemView, R.id.discount_percentage);
+                if (discountPercentageView != null) {
+                    missingId = R.id.discount_price;
+                    TextView discountPriceView = (TextView) d_2.B(itemView, R.id.discount_price);
+                    if (discountPriceView != null) {
+                        missingId = R.id.free;
+                        Button freeButton = (Button) d_2.B(itemView, R.id.free);
+                        if (freeButton != null) {
+                            missingId = com.razorpay.R.id.image;
+                            ImageView imageView = (ImageView) d_2.B(itemView, com.razorpay.R.id.image);
+                            if (imageView != null) {
+                                missingId = R.id.new_batch_tag;
+                                ImageView newBatchTag = (ImageView) d_2.B(itemView, R.id.new_batch_tag);
+                                if (newBatchTag != null) {
+                                    missingId = R.id.price;
+                                    TextView priceView = (TextView) d_2.B(itemView, R.id.price);
+                                    if (priceView != null) {
+                                        missingId = R.id.price_layout;
+                                        LinearLayout priceLayout = (LinearLayout) d_2.B(itemView, R.id.price_layout);
+                                        if (priceLayout != null) {
+                                            missingId = R.id.share;
+                                            ImageView shareImage = (ImageView) d_2.B(itemView, R.id.share);
+                                            if (shareImage != null) {
+                                                missingId = R.id.share_layout;
+                                                LinearLayout shareLayout = (LinearLayout) d_2.B(itemView, R.id.share_layout);
+                                                if (shareLayout != null) {
+                                                    missingId = R.id.share_tv;
+                                                    TextView shareText = (TextView) d_2.B(itemView, R.id.share_tv);
+                                                    if (shareText != null) {
+                                                        missingId = R.id.tags;
+                                                        RecyclerView tagsView = (RecyclerView) d_2.B(itemView, R.id.tags);
+                                                        if (tagsView != null) {
+                                                            missingId = com.razorpay.R.id.title;
+                                                            TextView titleView = (TextView) d_2.B(itemView, com.razorpay.R.id.title);
+                                                            if (titleView != null) {
+                                                                missingId = R.id.view;
+                                                                Button viewButton = (Button) d_2.B(itemView, R.id.view);
+                                                                if (viewButton != null) {
+                                                                    this.binding = new PdfReaderBinding((LinearLayout) itemView, buyButton,
+                                                                            discountPercentageView, discountPriceView, freeButton, imageView,
+                                                                            newBatchTag, priceView, priceLayout, shareImage, shareLayout,
+                                                                            shareText, tagsView, titleView, viewButton);
+                                                                    return;
+                                                                }
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+            throw new NullPointerException("Missing required view with ID: ".concat(itemView.getResources().getResourceName(missingId)));
+        }
+    }
+
+    public interface CourseActionListener extends BaseView {
+        void onCoursePurchase(CourseModel course);
+        void onCourseOpened(CourseModel course);
+        void onCourseDetails(CourseModel course);
+        void onCourseShare(CourseModel course);
+    }
+
+    public FolderAdapter(CourseActionListener courseActionListener, DynamicLinkView dynamicLinkView) {
+        super();
+
+        k_2.g(courseActionListener, "listener");
+        k_2.g(dynamicLinkView, "dynamicLinkListener");
+        this.listener = courseActionListener;
+        this.dynamicLinkListener = dynamicLinkView;
+        this.courseViewType = 1;
+        this.courses = new ArrayList();
+        // Both remote-config values are read once here. A later change only shows in a newly built
+        // adapter.
+        this.buyText = RemoteConfig.getBuyNowText();
+        this.shareEnabled = RemoteConfig.isCourseDynamicLinkSharing();
+    }
+
+    @Override
+    public int getItemViewType(int position) {
+        String type = ((CourseModel) this.courses.get(position)).getType();
+        k_2.f(type, "getType(...)");
+        // Locale.ROOT keeps the lowercasing independent of the device language, so "FOLDER" and
+        // "Folder" both match. A null type throws before any row is created.
+        String lowerCase = type.toLowerCase(Locale.ROOT);
+        k_2.f(lowerCase, "toLowerCase(...)");
+        // Any type other than "folder" becomes a course row of type 1.
+        return k_2.b(lowerCase, "folder") ? 0 : this.courseViewType;
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        k_2.g(parent, "parent");
+
+        // Only type 0 is a folder; every other type gets the course layout.
+        if (viewType == 0) {
+            return new FolderViewHolder(android.support.v4.media.a_2.h(parent, R.layout.folder_level_folder_item_layout, parent, false, "inflate(...)"));
+        }
+
+        return new CourseViewHolder(android.support.v4.media.a_2.h(parent, R.layout.folder_level_course_item_layout, parent, false, "inflate(...)"));
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+
+        k_2.g(holder, "holder");
+
+        if (holder instanceof FolderViewHolder) {
+            CourseModel courseModel = (CourseModel) this.courses.get(position);
+            FolderViewHolder viewHolder = (FolderViewHolder) holder;
+            MultiLayoutBinding2 multiLayoutBinding2 = viewHolder.binding;
+
+            ImageView thumbnailView2 = (ImageView) multiLayoutBinding2.iconView;
+
+            // Thumbnail and name come from the same CourseModel fields a course row uses.
+            AppUtils.loadImageWithPlaceholder(multiLayoutBinding2.getLinearLayout().getContext(), thumbnailView2, courseModel.getCourseThumbnail());
+
+            ((TextView) multiLayoutBinding2.headerView).setText(courseModel.getCourseName());
+
+            TextView textView2 = (TextView) multiLayoutBinding2.dataHolder;
+            // Listeners are replaced on every bind so a recycled holder acts on the current item.
+            textView2.setOnClickListener(new CourseItemClickListener(this, courseModel, 0));
+
+            ImageView thumbnailView = (ImageView) multiLayoutBinding2.iconView;
+            thumbnailView.setOnClickListener(new BindingIconClickListener(multiLayoutBinding2, 2));
+
+            LinearLayout root = multiLayoutBinding2.getLinearLayout();
+
+            root.setOnClickListener(new BindingRootClickListener(multiLayoutBinding2, 2));
+        }
+        else if (holder instanceof CourseViewHolder)
+
+		{
+            CourseModel courseModel = (CourseModel) this.courses.get(position);
+            CourseViewHolder courseViewHolder = (CourseViewHolder) holder;
+            PdfReaderBinding pdfReaderBinding = courseViewHolder.binding;
+
+            ((TextView) pdfReaderBinding.timeText).setText(courseModel.getCourseName());
+
+            AppUtils.loadImageWithPlaceholder(pdfReaderBinding.getMainLayout().getContext(), pdfReaderBinding.imageView, courseModel.getCourseThumbnail());
+
+            // This footer visibility is provisional: the isPaid check further down sets the footer
+            // again in both of its branches.
+            if (k_2.b("-3", courseModel.getPrice()) || k_2.b("-10", courseModel.getPrice()) || k_2.b("1", courseModel.getIsPaid())) {
+                pdfReaderBinding.footerLayout.setVisibility(8);
+            } else {
+                pdfReaderBinding.footerLayout.setVisibility(0);
+            }
+
+            ((TextView) pdfReaderBinding.subtitleText).setText("₹ " + AppUtils.pickPriceWithoutGst(courseModel.getPrice(), courseModel.getPriceWithoutGst(), false));
+
+            // The struck-out MRP needs four things: MRP is non-empty, it passes the "0" and
+            // price-string checks, and it parses above the displayed price. For example, MRP "999"
+            // against a displayed "499" passes the numeric test. Both values must be whole
+            // numbers, or Integer.parseInt throws NumberFormatException during bind; "499.00" is
+            // one such case.
+            if (!AppUtils.isEmpty2(courseModel.getMrp()) && !k_2.b(courseModel.getMrp(), "0")
+                    && Integer.parseInt(courseModel.getMrp()) > Integer.parseInt(AppUtils.pickPriceWithoutGst(courseModel.getPrice(), courseModel.getPriceWithoutGst(), false))
+                    && !k_2.b(courseModel.getMrp(), courseModel.getPrice())) {
+                ((TextView) pdfReaderBinding.headerView).setVisibility(0);
+                // The MRP text gets paint flag 16, Paint.STRIKE_THRU_TEXT_FLAG. It is OR-ed in so
+                // existing paint flags stay.
+                pdfReaderBinding.titleText.setVisibility(0);
+                ((TextView) pdfReaderBinding.headerView).setText("₹ " + courseModel.getMrp());
+                ((TextView) pdfReaderBinding.headerView).setPaintFlags(((TextView) pdfReaderBinding.headerView).getPaintFlags() | 16);
+                pdfReaderBinding.titleText.setText(AppUtils.formatDiscount(courseModel.getMrp(), courseModel.getPrice()));
+            } else {
+                ((TextView) pdfReaderBinding.headerView).setVisibility(8);
+                pdfReaderBinding.titleText.setVisibility(8);
+            }
+            // listView is hidden for every course row.
+            pdfReaderBinding.listView.setVisibility(8);
+            // Only a gifdisplay of exactly "1" shows the new batch image; an empty value or
+            // anything else hides it.
+            if (AppUtils.isEmpty2(courseModel.getGifdisplay())) {
+                pdfReaderBinding.secondImage.setVisibility(8);
+            } else if (courseModel.getGifdisplay().equals("1")) {
+                com.bumptech.glide.b_2.h(pdfReaderBinding.getMainLayout().getContext()).d().K(R.drawable.newbatch).I(pdfReaderBinding.secondImage);
+                pdfReaderBinding.secondImage.setVisibility(0);
+            } else {
+                pdfReaderBinding.secondImage.setVisibility(8);
+            }
+            ((Button) pdfReaderBinding.actionButton).setOnClickListener(new CourseActionClickListener(courseModel, this));
+            // This is the final footer decision and replaces the price-based choice above in both
+            // branches.
+            if (k_2.b(courseModel.getIsPaid(), "0")) {
+                pdfReaderBinding.footerLayout.setVisibility(0);
+                ((Button) pdfReaderBinding.progressBar).setVisibility(8);
+                ((Button) pdfReaderBinding.actionButton).getContext();
+                ((Button) pdfReaderBinding.actionButton).setText(this.buyText);
+                ((Button) pdfReaderBinding.actionButton).setEnabled(true);
+                // The isPaid condition was already tested to enter this branch, so only the "-10"
+                // price test decides bottomBar.
+                if (k_2.b("-10", courseModel.getPrice()) && k_2.b("0", courseModel.getIsPaid())) {
+                    ((Button) pdfReaderBinding.bottomBar).setVisibility(0);
+                } else {
+                    ((Button) pdfReaderBinding.bottomBar).setVisibility(8);
+                }
+            } else {
+                pdfReaderBinding.footerLayout.setVisibility(8);
+                ((Button) pdfReaderBinding.progressBar).setVisibility(0);
+            }
+            ((Button) pdfReaderBinding.progressBar).setOnClickListener(new CourseItemClickListener(this, courseModel, 1));
+            ((Button) pdfReaderBinding.bottomBar).setOnClickListener(new ClickActionListener(pdfReaderBinding, courseModel, this, 21));
+            // The whole row gets its own click listener in addition to the buttons.
+            pdfReaderBinding.getMainLayout().setOnClickListener(new CourseItemClickListener(courseModel, this));
+            // shareEnabled shows or hides the share area for every row alike. Its listener is
+            // attached either way.
+            if (this.shareEnabled) {
+                pdfReaderBinding.contentLayout.setVisibility(0);
+            } else {
+                pdfReaderBinding.contentLayout.setVisibility(8);
+            }
+            pdfReaderBinding.contentLayout.setOnClickListener(new CourseActionClickListener(this, courseModel));
+        }
+    }
+
+    @Override
+    public int getItemCount() {
+        return this.courses.size();
+    }
+}

@@ -1,0 +1,20 @@
+package app.ui;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * A zero-argument Kotlin function that returns a new DefaultListItem each time it is invoked.
+ */
+public final class ItemHolderFactory extends Lambda implements Function0 {
+    public static final ItemHolderFactory instance = new ItemHolderFactory();
+
+    public ItemHolderFactory() {
+        super(0);
+    }
+
+    @Override
+    public Object invoke() {
+        return new DefaultListItem();
+    }
+}

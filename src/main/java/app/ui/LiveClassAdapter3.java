@@ -1,0 +1,132 @@
+package app.ui;
+
+import android.content.Intent;
+import android.graphics.drawable.Drawable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.tornevo.core.activity.YoutubePlayer2Activity;
+import com.tornevo.core.model.NavigationLiveClassDataModel;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.spayee.bewisekota.reader.R;
+
+import app.listeners.ActionClickListener2;
+import app.binding.OptionItemBinding;
+
+import java.util.List;
+
+import i.IconLoader;
+import pl.droidsonroids.gif.GifImageView;
+import ta.ViewBindings;
+import app.ui3.AppUtils;
+
+/**
+ * Lists live classes with YouTube thumbnails, alternating row colours and a live badge.
+ */
+public final class LiveClassAdapter3 extends RecyclerView.Adapter<LiveClassAdapter3.LiveClassViewHolder> {
+    public FragmentActivity activity;
+    public List<NavigationLiveClassDataModel> liveClasses;
+    public Intent playIntent;
+
+    public LiveClassAdapter3(List<NavigationLiveClassDataModel> liveClasses, FragmentActivity activity) {
+        this.liveClasses = liveClasses;
+        this.activity = activity;
+        if (activity != null) {
+            // The editor is obtained but never committed, so this line writes nothing.
+            activity.getApplicationContext().getSharedPreferences("login-check", 0).edit();
+            // Left null when activity is null; Glide and resource calls in onBindViewHolder need a
+            // non-null activity as well.
+            this.playIntent = new Intent(activity.getApplicationContext(), YoutubePlayer2Activity.class);
+        }
+    }
+
+    public final class LiveClassViewHolder extends RecyclerView.ViewHolder {
+        public OptionItemBinding binding;
+
+        public LiveClassViewHolder(OptionItemBinding binding) {
+            super(binding.linearRoot());
+            this.binding = binding;
+        }
+    }
+
+    @Override
+    public LiveClassViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_live_classes_row, parent, false);
+        // missingId always holds the view being looked up, so the exception below names the first
+        // one that is absent.
+        int missingId = R.id.livetag;
+        GifImageView gifImageView = (GifImageView) ViewBindings.findChildViewById(itemView, missingId);
+        if (gifImageView != null) {
+            missingId = R.id.video_layout_button_watch;
+            Button button = (Button) ViewBindings.findChildViewById(itemView, missingId);
+            if (button != null) {
+                missingId = R.id.video_layout_exam_name;
+                TextView textView = (TextView) ViewBindings.findChildViewById(itemView, missingId);
+                if (textView != null) {
+                    // The root itself is used twice in the binding, as the root and as the row
+                    // background layout.
+                    LinearLayout linearLayout = (LinearLayout) itemView;
+                    missingId = R.id.video_layout_thumbnail;
+                    ImageView imageView = (ImageView) ViewBindings.findChildViewById(itemView, missingId);
+                    if (imageView != null) {
+                        missingId = R.id.video_layout_title;
+                        TextView textView2 = (TextView) ViewBindings.findChildViewById(itemView, missingId);
+                        if (textView2 != null) {
+                            return new LiveClassViewHolder(new OptionItemBinding(linearLayout, gifImageView, button, textView, linearLayout, imageView, textView2));
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when one of the required child views is missing from the layout.
+        throw new NullPointerException("Missing required view with ID: ".concat(itemView.getResources().getResourceName(missingId)));
+    }
+
+    @Override
+    public void onBindViewHolder(LiveClassViewHolder holder, final int position) {
+        ((TextView) holder.binding.subtitle).setText(this.liveClasses.get(position).getTitle());
+        String videoId = this.liveClasses.get(position).getVideoId();
+        // A full URL is cut at character 24, so only what follows that prefix goes to the
+        // thumbnail helpers; otherwise videoId is passed as is.
+        if (videoId.startsWith("https://")) {
+            RequestBuilder thumbnailRequest = Glide.with(this.activity).load(AppUtils.getYoutubeMqThumbnailUrl(videoId.substring(24)));
+            // The HQ request is set as g0 on the MQ request, so both thumbnail sizes are built
+            // from the same id.
+            thumbnailRequest.g0 = Glide.with(this.activity).load(AppUtils.getYoutubeHqThumbnailUrl(videoId.substring(24)));
+            ((RequestBuilder) ((RequestBuilder) thumbnailRequest.f(n9.l_2.a)).q(R.drawable.app_logo)).into((ImageView) holder.binding.icon);
+        } else {
+            RequestBuilder thumbnailRequest = Glide.with(this.activity).load(AppUtils.getYoutubeMqThumbnailUrl(videoId));
+            thumbnailRequest.g0 = Glide.with(this.activity).load(AppUtils.getYoutubeHqThumbnailUrl(videoId));
+            ((RequestBuilder) ((RequestBuilder) thumbnailRequest.f(n9.l_2.a)).q(R.drawable.app_logo)).into((ImageView) holder.binding.icon);
+        }
+        // Even positions are white and odd ones grey, e.g. rows 0, 2, 4 are white.
+        if (position % 2 == 0) {
+            ((LinearLayout) holder.binding.extra).setBackgroundColor(this.activity.getResources().getColor(R.color.white));
+        } else {
+            ((LinearLayout) holder.binding.extra).setBackgroundColor(this.activity.getResources().getColor(R.color.background_list_grey));
+        }
+        // Only the exact string "1" shows the live GIF; visibility 0 is VISIBLE and 8 is GONE. A
+        // null status throws here.
+        if (this.liveClasses.get(position).getLiveStatus().equals("1")) {
+            ((GifImageView) holder.binding.content).setVisibility(0);
+        } else {
+            ((GifImageView) holder.binding.content).setVisibility(8);
+        }
+        ((Button) holder.binding.footer).setOnClickListener(new ActionClickListener2(this, position, 4));
+        ((Button) holder.binding.footer).setCompoundDrawablesRelativeWithIntrinsicBounds(IconLoader.load(this.activity, R.drawable.ic_play_icon), (Drawable) null, (Drawable) null, (Drawable) null);
+    }
+
+    @Override
+    public int getItemCount() {
+        return this.liveClasses.size();
+    }
+}

@@ -1,0 +1,120 @@
+package app.ui;
+
+import android.content.Context;
+import android.text.Html;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.tornevo.core.model.TestOptionModel;
+import com.spayee.bewisekota.reader.R;
+
+import im.delight.android.webview.AdvancedWebView;
+
+import io.github.kexanie.library.MathView;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+
+import app.binding.OptionItemBinding;
+import app.compat.ColorCompat;
+import app.config.RemoteConfig;
+import app.fonts.FontHelper;
+import app.listeners.LongClickHandler;
+import app.listeners.LongPressActionListener;
+import app.ui3.AppUtils;
+import app.widgets.TextContentBinding;
+
+public final class OptionAdapter extends RecyclerView.Adapter {
+    public final Context context;
+    /**
+     * Holds 1-based option positions, which are compared against position + 1 during binding.
+     */
+    public List<Integer> correctOptions;
+    public FontHelper fontHelper;
+    public List<TestOptionModel> options = new ArrayList();
+    public final boolean useAlphabetOptions = RemoteConfig.isAlphabeticTestOptions();
+
+    public static final class OptionViewHolder extends RecyclerView.ViewHolder {
+        public final OptionItemBinding binding;
+
+        public OptionViewHolder(OptionItemBinding optionItemBinding) {
+            super(optionItemBinding.linearRoot());
+            this.binding = optionItemBinding;
+        }
+    }
+
+    public OptionAdapter(Context context) {
+        this.context = context;
+        this.correctOptions = new ArrayList();
+        this.fontHelper = new FontHelper();
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        OptionViewHolder optionViewHolder = (OptionViewHolder) holder;
+        TestOptionModel testOptionModel = this.options.get(position);
+        // In alphabet mode, option number 1 becomes "a.", and so on. Numbers outside 1 to 26 throw
+        // StringIndexOutOfBoundsException. Otherwise the label reads like "3.".
+        optionViewHolder.binding.title.setText(this.useAlphabetOptions ? String.valueOf("ABCDEFGHIJKLMNOPQRSTUVWXYZ".toLowerCase(Locale.ROOT).charAt(testOptionModel.getOptionNumber() - 1)).concat(".") : testOptionModel.getOptionNumber() + ".");
+        ((MathView) optionViewHolder.binding.extra).setOnLongClickListener(LongClickHandler.onLongClickNoop5);
+        ((AdvancedWebView) optionViewHolder.binding.footer).setOnLongClickListener(LongPressActionListener.CLICK_NONE_4);
+        // Content with a MathML closing tag goes to MathView. A plain-text option then uses a
+        // TextView, and anything else is rendered as HTML in the web view.
+        if (testOptionModel.getOption().contains("</math>") || (testOptionModel.getOption().contains("$") && !AppUtils.isEmpty2(""))) {
+            ((MathView) optionViewHolder.binding.extra).setVisibility(0);
+            ((AdvancedWebView) optionViewHolder.binding.footer).setVisibility(8);
+            ((MathView) optionViewHolder.binding.extra).setText(AppUtils.escapeDollarSigns(testOptionModel.getOption()));
+        } else if (AppUtils.isEmpty2(testOptionModel.getTextviewoption())) {
+            ((MathView) optionViewHolder.binding.extra).setVisibility(8);
+            ((TextView) ((TextContentBinding) optionViewHolder.binding.content).text).setVisibility(8);
+            ((AdvancedWebView) optionViewHolder.binding.footer).setVisibility(0);
+            ((AdvancedWebView) optionViewHolder.binding.footer).c(AppUtils.wrapMathHtml(testOptionModel.getOption()));
+        } else {
+            // A font is applied only when one is named, so a recycled view may keep a font set by
+            // an earlier bind.
+            if (!AppUtils.isEmpty2(testOptionModel.getFontfamily())) {
+                this.fontHelper.applyFont(testOptionModel.getFontfamily(), (TextView) ((TextContentBinding) optionViewHolder.binding.content).text, this.context);
+            }
+            ((MathView) optionViewHolder.binding.extra).setVisibility(8);
+            ((AdvancedWebView) optionViewHolder.binding.footer).setVisibility(8);
+            ((TextView) ((TextContentBinding) optionViewHolder.binding.content).text).setVisibility(0);
+            ((TextView) ((TextContentBinding) optionViewHolder.binding.content).text).setText(Html.fromHtml(testOptionModel.getTextviewoption()));
+            ((TextView) ((TextContentBinding) optionViewHolder.binding.content).text).setOnLongClickListener(LongClickHandler.onLongClickNoop6);
+        }
+        // Correct takes priority over selected: a selected correct option shows green, a selected
+        // wrong option red, and anything else the unattempted style.
+        if (this.correctOptions.contains(Integer.valueOf(position + 1))) {
+            ((LinearLayout) optionViewHolder.binding.subtitle).setBackground(ColorCompat.getDrawable(optionViewHolder.binding.linearRoot().getContext(), R.drawable.round_green));
+        } else if (testOptionModel.isSelected()) {
+            ((LinearLayout) optionViewHolder.binding.subtitle).setBackground(ColorCompat.getDrawable(optionViewHolder.binding.linearRoot().getContext(), R.drawable.round_red));
+        } else {
+            ((LinearLayout) optionViewHolder.binding.subtitle).setBackground(ColorCompat.getDrawable(optionViewHolder.binding.linearRoot().getContext(), R.drawable.round_unattempted_test_option));
+        }
+        ((LinearLayout) optionViewHolder.binding.subtitle).setPadding(10, 10, 10, 10);
+        // An image value of empty or "0" means there is no image. A null value throws on
+        // isEmpty().
+        if (testOptionModel.getOptionImage().isEmpty() || testOptionModel.getOptionImage().equals("0")) {
+            ((ImageView) optionViewHolder.binding.icon).setVisibility(8);
+        } else {
+            AppUtils.loadImageWithPlaceholder(this.context, (ImageView) optionViewHolder.binding.icon, testOptionModel.getOptionImage());
+            ((ImageView) optionViewHolder.binding.icon).setVisibility(0);
+        }
+        ((AdvancedWebView) optionViewHolder.binding.footer).setOnTouchListener(new OptionTouchListener(optionViewHolder, 2));
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return new OptionViewHolder(OptionItemBinding.inflate(LayoutInflater.from(this.context), parent));
+    }
+
+    @Override
+    public int getItemCount() {
+        return this.options.size();
+    }
+}

@@ -1,0 +1,66 @@
+package app.ui;
+
+import android.view.View;
+import android.widget.Toast;
+
+import com.tornevo.core.model.AllRecordModel;
+
+import app.store.ApiKeyStore;
+import app.ui3.AppUtils;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * One listener class for two record actions; action 0 downloads a document and any other value
+ * opens a quiz.
+ */
+public final class RecordActionClickListener implements View.OnClickListener {
+
+    public final FolderContentAdapter owner;
+    public final AllRecordModel model;
+    public final int action;
+
+    public RecordActionClickListener(FolderContentAdapter folderContentAdapter, AllRecordModel allRecordModel, int value) {
+        action = value;
+        owner = folderContentAdapter;
+        model = allRecordModel;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        switch (action) {
+            case 0: {
+                FolderContentAdapter host = owner;
+                AllRecordModel record = model;
+                Intrinsics.checkNotNullParameter(host, "this$0");
+                Intrinsics.checkNotNullParameter(record, "$document");
+                // Locked records show a purchase prompt instead of downloading.
+                if (!host.isLocked(record)) {
+                    // An empty file link gives a toast instead of a download.
+                    if (!AppUtils.isEmpty2(record.getFileLink())) {
+                        AppUtils.downloadFile(host.context, record.getFileLink());
+                    } else {
+                        Toast.makeText(host.context, "Empty Url", 0).show();
+                    }
+                } else {
+                    Toast.makeText(host.context, "Purchase the course to download this document", 0).show();
+                }
+            }
+            break;
+            default: {
+                FolderContentAdapter host = owner;
+                AllRecordModel record = model;
+                Intrinsics.checkNotNullParameter(host, "this$0");
+                Intrinsics.checkNotNullParameter(record, "$model");
+                if (host.isLocked(record)) {
+                    Toast.makeText(host.activity, "You have to purchase the course to attempt this test", 0).show();
+                } else {
+                    // The flag is set before openQuiz so the rest of the app can see that a quiz
+                    // launch has started.
+                    ApiKeyStore.quizLaunched = true;
+                    host.listener.openQuiz(record.getQuizTitleId(), false);
+                }
+            }
+            break;
+        }
+    }
+}

@@ -1,0 +1,130 @@
+package app.ui;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+import android.widget.Toast;
+import android.widget.VideoView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import binding.DialogLayoutBinding;
+import app.ui2.ShortsFragment;
+import app.ui3.AppUtils;
+
+import com.tornevo.core.model.ShortsDataModel;
+import com.bumptech.glide.Glide;
+import com.spayee.bewisekota.reader.R;
+
+import java.util.ArrayList;
+import java.util.Objects;
+
+/**
+ * Adapter for the shorts feed. Each row shows an optional thumbnail, a loading spinner and a
+ * VideoView. The list starts empty and is filled from outside the adapter.
+ */
+public final class ShortsAdapter extends RecyclerView.Adapter {
+    public final ShortsFragment fragment;
+    public final ArrayList items;
+
+    /**
+     * Holder that binds the three child views every shorts row must have.
+     */
+    public final class ShortsViewHolder extends RecyclerView.ViewHolder {
+        public final DialogLayoutBinding binding;
+
+        public ShortsViewHolder(View view) {
+            super(view);
+            // i always holds the ID being looked up, so the exception names the first view found
+            // missing.
+            int i = R.id.loading;
+            ProgressBar progressBar = (ProgressBar) ta.d_2.B(view, R.id.loading);
+            if (progressBar != null) {
+                i = R.id.thumbnail;
+                ImageView imageView = (ImageView) ta.d_2.B(view, R.id.thumbnail);
+                if (imageView != null) {
+                    i = R.id.video_view;
+                    VideoView videoView = (VideoView) ta.d_2.B(view, R.id.video_view);
+                    if (videoView != null) {
+                        this.binding = new DialogLayoutBinding((RelativeLayout) view, progressBar, imageView, videoView, 23);
+                        return;
+                    }
+                }
+            }
+            // Reached only when one of the three views is absent from the inflated layout. The row
+            // cannot be built without all of them.
+            throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        }
+    }
+
+    public ShortsAdapter(ShortsFragment shortsFragment) {
+        ni.k_2.g(shortsFragment, "shortsFragment");
+        this.fragment = shortsFragment;
+        this.items = new ArrayList();
+    }
+
+    @Override
+    public final int getItemCount() {
+        return this.items.size();
+    }
+
+    @Override
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+        ShortsViewHolder shortsViewHolder = (ShortsViewHolder) viewHolder;
+        ni.k_2.g(shortsViewHolder, "holder");
+        ShortsDataModel shortsDataModel = (ShortsDataModel) this.items.get(i);
+        ni.k_2.g(shortsDataModel, "data");
+        DialogLayoutBinding dialogLayoutBinding = shortsViewHolder.binding;
+        // Hiding the thumbnail on an empty URL keeps a recycled row from showing the previous
+        // item's image.
+        if (AppUtils.isEmpty2(shortsDataModel.getImageUrl())) {
+            ((ImageView) dialogLayoutBinding.thumbnail).setVisibility(8);
+        } else {
+            ((ImageView) dialogLayoutBinding.thumbnail).setVisibility(0);
+            Glide.with(dialogLayoutBinding.getRoot()).load(shortsDataModel.getImageUrl()).into((ImageView) dialogLayoutBinding.thumbnail);
+        }
+        // With no video URL the method returns early. The VideoView keeps its earlier path and
+        // listeners; only a toast is shown.
+        if (AppUtils.isEmpty2(shortsDataModel.getVideoUrl())) {
+            Toast.makeText(dialogLayoutBinding.getRoot().getContext(), "Empty video url", 0).show();
+            return;
+        }
+        ((ProgressBar) dialogLayoutBinding.loading).setVisibility(0);
+        ShortsFragment shortsFragment = this.fragment;
+        Objects.requireNonNull(shortsFragment);
+        ka.f_2 proxyServer = shortsFragment.proxyServer;
+        // If proxyServer on the fragment was never set, binding fails here rather than playing the
+        // video without the proxy.
+        if (proxyServer == null) {
+            ni.k_2.q("proxyServer");
+            throw null;
+        } else if (proxyServer.e(shortsDataModel.getVideoUrl())) {
+            // an already cached video is played through the proxy
+            ka.f_2 proxyServer2 = shortsFragment.proxyServer;
+            if (proxyServer2 != null) {
+                // A cached video is played from the proxy's URL instead of the remote one.
+                String proxyUrl = proxyServer2.c(shortsDataModel.getVideoUrl());
+                ni.k_2.d(proxyUrl);
+                qk.a_2.b(androidx.appcompat.widget.a_2.m("Shorts Cache - ", proxyUrl));
+                ((VideoView) dialogLayoutBinding.videoView).setVideoPath(proxyUrl);
+            } else {
+                ni.k_2.q("proxyServer");
+                throw null;
+            }
+        } else {
+            // A video not yet cached is played straight from its own URL.
+            qk.a_2.b(androidx.appcompat.widget.a_2.m("Shorts Cache - ", shortsDataModel.getVideoUrl()));
+            ((VideoView) dialogLayoutBinding.videoView).setVideoPath(shortsDataModel.getVideoUrl());
+        }
+        ((VideoView) dialogLayoutBinding.videoView).setOnPreparedListener(new VideoPreparedListener(dialogLayoutBinding));
+        ((VideoView) dialogLayoutBinding.videoView).setOnCompletionListener(LoopingCompletionListener.instance);
+    }
+
+    @Override
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        ni.k_2.g(viewGroup, "parent");
+        return new ShortsViewHolder(android.support.v4.media.a_2.h(viewGroup, R.layout.shorts_item_layout, viewGroup, false, "inflate(...)"));
+    }
+}

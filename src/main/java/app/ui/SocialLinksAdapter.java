@@ -1,0 +1,64 @@
+package app.ui;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.tornevo.core.model.SocialLinksModel;
+import com.bumptech.glide.Glide;
+import com.spayee.bewisekota.reader.R;
+
+import java.util.Locale;
+
+import app.binding.IconItemBinding;
+import app.ui3.AppUtils;
+import kotlin.jvm.internal.Intrinsics;
+import lazy.LazyValue;
+
+public final class SocialLinksAdapter extends RecyclerView.Adapter {
+    public boolean fitContent = true;
+    public final LazyValue diffCallbackLazy = (LazyValue) db.f_2.h(ItemHolderFactory.INSTANCE);
+    public final androidx.recyclerview.widget.d_2<SocialLinksModel> differ = new androidx.recyclerview.widget.d_2<SocialLinksModel>(this, (SocialLinksDiffCallback2)diffCallbackLazy.getValue());
+
+    @Override
+    public final int getItemCount() {
+        return differ.f.size();
+    }
+
+    @Override
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        SocialLinksModel model =  differ.f.get(i);
+        IconItemBinding itemBinding = ((SocialLinkHolder) holder).binding;
+        if (!fitContent) {
+            (itemBinding.getLayout()).setLayoutParams(new RelativeLayout.LayoutParams(-2, -2));
+            (itemBinding.getLayout()).requestLayout();
+        }
+
+        if (AppUtils.isEmpty2(model.getIcon())){
+            String p1 = "ic_".concat(model.getType().toLowerCase(Locale.ROOT));
+            Glide.with(itemBinding.getLayout()).load(AppUtils.getDrawableId((itemBinding.getLayout()).getContext(), p1)).into(itemBinding.iconView);
+        } else {
+            Glide.with(itemBinding.getLayout()).load(model.getIcon()).into(itemBinding.iconView);
+        }
+
+        (itemBinding.getLayout()).setOnClickListener(new ClickRouter(model, itemBinding, 23));
+    }
+
+    @Override
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        return new SocialLinkHolder(android.support.v4.media.a_2.h(parent, R.layout.social_links_home_item_layout, parent, false, "inflate(...)"));
+    }
+
+    public final class SocialLinkHolder extends RecyclerView.ViewHolder {
+        public final IconItemBinding binding;
+
+        public SocialLinkHolder(View itemView) {
+            super(itemView);
+            binding = IconItemBinding.bind(itemView);
+        }
+    }
+}

@@ -1,0 +1,89 @@
+package app.ui;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+
+import androidx.recyclerview.widget.AsyncListDiffer;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.binding.IconItemBinding;
+import app.ui3.AppUtils;
+import com.tornevo.core.model.SocialLinksModel;
+import com.spayee.bewisekota.reader.R;
+import java.util.Locale;
+import mi.Function0;
+
+/**
+ * Grid of social link icons. Items are held by an AsyncListDiffer, so a new list is handed to the
+ * differ rather than edited in place.
+ */
+public final class SocialLinksAdapter2 extends RecyclerView.Adapter {
+    public final zh.k_2 differConfigLazy;
+    public final AsyncListDiffer<SocialLinksModel> differ;
+
+    public boolean wrapContent;
+
+    public final class SocialLinkHolder extends RecyclerView.ViewHolder {
+        public final IconItemBinding binding;
+
+        public SocialLinkHolder(View view) {
+            super(view);
+            this.binding = IconItemBinding.bind(view);
+        }
+    }
+
+    public SocialLinksAdapter2(boolean wrapContent) {
+        this.wrapContent = wrapContent;
+        // the diff callback is created lazily on first access
+        this.differConfigLazy = (zh.k_2) db.f_2.h(new Function0() {
+            @Override
+            public final Object invoke() {
+                return new DiffConfig();
+            }
+        });
+        this.differ = new AsyncListDiffer<>(this, (DiffConfig) this.differConfigLazy.getValue());
+    }
+
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    public final int getItemCount() {
+        return this.differ.f.size();
+    }
+
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    public final void onBindViewHolder(final RecyclerView.ViewHolder holder, int i) {
+        ni.Intrinsics.g(holder, "holder");
+        SocialLinkHolder socialLinkHolder = (SocialLinkHolder) holder;
+        final com.tornevo.core.model.SocialLinksModel socialLinksModel = this.differ.f.get(i);
+        final IconItemBinding iconItemBinding = socialLinkHolder.binding;
+        // When wrapContent is false, the row gets fresh RelativeLayout params of WRAP_CONTENT (-2)
+        // in both directions. When it is true, the inflated params are kept.
+        if (!this.wrapContent) {
+            iconItemBinding.getLayout().setLayoutParams(new RelativeLayout.LayoutParams(-2, -2));
+            iconItemBinding.getLayout().requestLayout();
+        }
+        // Without an icon URL, the icon comes from a bundled drawable named after the link type.
+        if (AppUtils.isEmpty2(socialLinksModel.getIcon())) {
+            com.bumptech.glide.RequestManager requestManager = com.bumptech.glide.Glide.with(iconItemBinding.getLayout());
+            Context context = iconItemBinding.getLayout().getContext();
+            StringBuilder iconName = android.support.v4.media.b_2.l("ic_");
+            // Locale.ROOT keeps the lowercasing independent of the device language, so type
+            // "YouTube" always looks up "ic_youtube".
+            String lowerCase = socialLinksModel.getType().toLowerCase(Locale.ROOT);
+            ni.Intrinsics.f(lowerCase, "toLowerCase(...)");
+            iconName.append(lowerCase);
+            requestManager.load(AppUtils.getDrawableId(context, iconName.toString())).into(iconItemBinding.iconView);
+        } else {
+            com.bumptech.glide.Glide.with(iconItemBinding.getLayout()).load(socialLinksModel.getIcon()).into(iconItemBinding.iconView);
+        }
+        // The listener captures this bind's model and binding, so it is replaced on every rebind.
+        iconItemBinding.getLayout().setOnClickListener(new SocialLinkClickListener(socialLinksModel, iconItemBinding, 19));
+    }
+
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        ni.Intrinsics.g(viewGroup, "parent");
+        return new SocialLinkHolder(android.support.v4.media.a_2.h(viewGroup, R.layout.social_links_item_layout, viewGroup, false, "inflate(...)"));
+    }
+}

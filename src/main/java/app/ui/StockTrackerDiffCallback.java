@@ -1,0 +1,23 @@
+package app.ui;
+
+import com.tornevo.core.model.StockTrackerDataModel;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Items match by id, and their contents match by the model's full equality.
+ */
+public final class StockTrackerDiffCallback extends androidx.recyclerview.widget.DiffUtil.ItemCallback {
+    public boolean areContentsTheSame(Object obj, Object obj2) {
+        StockTrackerDataModel stockTrackerDataModel = (StockTrackerDataModel) obj;
+        StockTrackerDataModel stockTrackerDataModel2 = (StockTrackerDataModel) obj2;
+        // Intrinsics.areEqual is null-safe equals, so two nulls count as equal.
+        return Intrinsics.areEqual(stockTrackerDataModel, stockTrackerDataModel2);
+    }
+
+    public boolean areItemsTheSame(Object obj, Object obj2) {
+        StockTrackerDataModel stockTrackerDataModel = (StockTrackerDataModel) obj;
+        StockTrackerDataModel stockTrackerDataModel2 = (StockTrackerDataModel) obj2;
+        return Intrinsics.areEqual(stockTrackerDataModel.getId(), stockTrackerDataModel2.getId());
+    }
+}

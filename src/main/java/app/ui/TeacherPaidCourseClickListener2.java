@@ -1,0 +1,28 @@
+package app.ui;
+
+import android.view.View;
+
+import com.tornevo.core.model.TeacherPaidCourseModel;
+
+/**
+ * Click handler for a paid course row: it logs the course, reports it, then signals that selection
+ * is done.
+ */
+public final class TeacherPaidCourseClickListener2 implements View.OnClickListener {
+    public final TeacherPaidCourseModel course;
+    public final NestedScrollHolder owner;
+
+    public TeacherPaidCourseClickListener2(NestedScrollHolder nestedScrollHolder, TeacherPaidCourseModel teacherPaidCourseModel) {
+        this.owner = nestedScrollHolder;
+        this.course = teacherPaidCourseModel;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        qk.a_2.b(this.course.toString());
+        // The course is passed on before the selection-done callback runs, so the receiver already
+        // has it when the flow is closed.
+        this.owner.courseListener.onCourseSelected(this.course);
+        this.owner.callback.onSelectionDone();
+    }
+}

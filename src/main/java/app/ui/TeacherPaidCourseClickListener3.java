@@ -1,0 +1,34 @@
+package app.ui;
+
+import android.view.View;
+
+import com.tornevo.core.model.TeacherPaidCourseModel;
+
+import app.logging.Logger2;
+
+/**
+ * Routes a shared course click: paid courses go to the paid callback with the test series id;
+ * others are stored as selected first.
+ */
+public final class TeacherPaidCourseClickListener3 implements View.OnClickListener {
+    public TeacherPaidCourseClickListener3(CourseShareAdapter presenter, TeacherPaidCourseModel course) {
+        this.presenter = presenter;
+        this.course = course;
+    }
+
+    public final CourseShareAdapter presenter;
+    public final TeacherPaidCourseModel course;
+
+    @Override
+    public final void onClick(View v) {
+        // Paid is detected by the text form of isPaid being "1", so it works whether the field
+        // holds a number or a string.
+        if ("1".equals(String.valueOf(course.getIsPaid()))) {
+            presenter.callback.onPaidCourseClick(course.getId(), course.getTestSeriesId());
+        } else {
+            Logger2.logMessage(course.toString());
+            presenter.listener.setSelectedCourse(course);
+            presenter.callback.onFreeCourseClick();
+        }
+    }
+}

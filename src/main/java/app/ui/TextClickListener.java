@@ -1,0 +1,46 @@
+package app.ui;
+
+import android.view.View;
+
+import app.binding.MultiLayoutBinding2;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Every type, whether 0, 1 or any other, forwards the click to binding.dataHolder through
+ * callOnClick, so all these views act like that one.
+ */
+public final class TextClickListener implements View.OnClickListener {
+   public final int type;
+   public final MultiLayoutBinding2 binding;
+
+   public TextClickListener(MultiLayoutBinding2 binding, int type) {
+      this.type = type;
+      this.binding = binding;
+   }
+
+   public void clickOnSecond() {
+      Intrinsics.g(this.binding, "$this_apply");
+      this.binding.dataHolder.callOnClick();
+   }
+
+   public void clickOnFirst() {
+      Intrinsics.g(this.binding, "$this_apply");
+      this.binding.dataHolder.callOnClick();
+   }
+
+   @Override
+   public void onClick(View view) {
+      switch(this.type) {
+      case 0:
+         this.clickOnFirst();
+         break;
+      case 1:
+         this.clickOnSecond();
+         break;
+      default:
+         Intrinsics.g(this.binding, "$this_apply");
+         this.binding.dataHolder.callOnClick();
+      }
+   }
+}

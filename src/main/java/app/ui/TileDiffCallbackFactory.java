@@ -1,0 +1,20 @@
+package app.ui;
+
+import ni.Lambda;
+import mi.Function0;
+
+/**
+ * Supplies the diff callback for TileAdapter's lazy initializer. It takes no arguments, so it is a
+ * singleton.
+ */
+public final class TileDiffCallbackFactory extends Lambda implements Function0 {
+    public static final TileDiffCallbackFactory INSTANCE = new TileDiffCallbackFactory();
+    public TileDiffCallbackFactory() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        return new TileDiffCallback();
+    }
+}

@@ -1,0 +1,31 @@
+package app.ui;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.tornevo.core.activity.FreeCourseRecordActivity;
+import com.tornevo.core.model.AllTopicYoutubeClassModel;
+
+/**
+ * Opens FreeCourseRecordActivity for a topic, passing the exam and subject held by the owner plus
+ * this topic's id.
+ */
+public final class TopicClickListener implements View.OnClickListener {
+    public final TopicOwner owner;
+    public final AllTopicYoutubeClassModel topicModel;
+
+    public TopicClickListener(TopicOwner owner, AllTopicYoutubeClassModel topicModel) {
+        this.owner = owner;
+        this.topicModel = topicModel;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // owner.activity must be non-null when clicked, or the intent cannot be built.
+        Intent intent = new Intent(owner.activity, FreeCourseRecordActivity.class);
+        intent.putExtra("examid", owner.examId);
+        intent.putExtra("subjectid", owner.subjectId);
+        intent.putExtra("topicid", topicModel.getTopicid());
+        owner.activity.startActivity(intent);
+    }
+}

@@ -1,0 +1,318 @@
+package app.ui2;
+
+import android.graphics.Canvas;
+import android.os.Bundle;
+import android.view.Display;
+import android.view.View;
+import android.webkit.WebView;
+
+import androidx.core.view.accessibility.AccessibilityViewCommand;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import app.billing.AcknowledgeListener;
+import app.callbacks.ResultCallback;
+import app.downloads.DownloadItem;
+import app.logging.Logger2;
+import app.ui.RecordListAdapter;
+import app.ui.TelegramAdapter;
+
+import com.android.billingclient.api.BillingResult;
+import com.tornevo.core.model.QuizTestSeriesDataModel;
+import com.tornevo.core.model.TelegramModel;
+import com.tornevo.core.model.TestSeriesModel;
+import com.tornevo.core.viewmodel.CurrentAffairsViewModel;
+import com.tornevo.core.viewmodel.RecordedViewModel;
+import com.tornevo.core.viewmodel.TestSeriesViewModel;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.Uploader;
+import com.google.android.datatransport.runtime.scheduling.persistence.EventStore;
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
+import com.google.android.exoplayer2.extractor.BinarySearchSeeker;
+import com.google.android.exoplayer2.extractor.FlacStreamMetadata;
+import com.google.android.exoplayer2.trackselection.TrackSelectionUtil;
+import com.google.android.exoplayer2.util.Log;
+import com.google.android.exoplayer2.video.VideoFrameReleaseHelper;
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.SuccessContinuation;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+import com.google.android.material.bottomsheet.BottomSheetDragHandleView;
+import com.google.android.material.canvas.CanvasCompat;
+import com.google.android.material.carousel.MaskableFrameLayout;
+import com.google.firebase.auth.internal.InternalAuthProvider;
+import com.google.firebase.crashlytics.AnalyticsDeferredProxy;
+import com.google.firebase.crashlytics.internal.CrashlyticsNativeComponent;
+import com.google.firebase.crashlytics.internal.CrashlyticsNativeComponentDeferredProxy;
+import com.google.firebase.crashlytics.internal.Logger;
+import com.google.firebase.crashlytics.internal.analytics.AnalyticsEventLogger;
+import com.google.firebase.database.android.AndroidAuthTokenProvider;
+import com.google.firebase.inject.Deferred;
+import com.google.firebase.inject.Provider;
+import com.google.firebase.remoteconfig.internal.ConfigContainer;
+import com.google.firebase.remoteconfig.internal.ConfigFetchHandler;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Comparator;
+import java.util.List;
+import java.util.concurrent.CountDownLatch;
+
+// One callback object for many targets; kind selects the branch where an interface is shared.
+public final class CallbackDispatcher implements SwipeRefreshLayout.OnRefreshListener, ResultCallback,
+                          TelegramAdapter.Listener, AcknowledgeListener,
+                          SynchronizationGuard.CriticalSection, BinarySearchSeeker.SeekTimestampConverter,
+                          TrackSelectionUtil.AdaptiveTrackSelectionFactory, VideoFrameReleaseHelper.DisplayHelper.Listener,
+                          AccessibilityViewCommand, CanvasCompat.CanvasOperation,
+                          SuccessContinuation, AnalyticsEventLogger, Deferred.DeferredHandler, Continuation {
+    /**
+     * Chooses the branch in methods that several targets share: onRefresh, d and execute. Methods
+     * with a single target ignore it.
+     */
+    public final int kind;
+    /**
+     * Cast on each call to the type the called method expects, so a target that does not match its
+     * method fails with ClassCastException.
+     */
+    public final Object target;
+
+    public CallbackDispatcher(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final void c(Display display) {
+        // With a display, the period is 1e9 divided by the refresh rate. For example, 60 Hz gives
+        // k = 16,666,666 ns and l = 13,333,332 ns, which is 80% of k after integer division.
+        VideoFrameReleaseHelper helper = (VideoFrameReleaseHelper) target;
+        if (display != null) {
+            // vsync period in ns from the refresh rate; the offset is 80% of it
+            helper.l = (helper.k = (long) (1E09 / display.getRefreshRate())) * 80L / 100L;
+        } else {
+            Log.h();
+            // Without a display, both fields get the same sentinel value. Code that reads k or l
+            // must check for it before doing arithmetic.
+            helper.k = -9223372036854775807L;
+            helper.l = -9223372036854775807L;
+        }
+    }
+
+    @Override
+    public final void d(Provider provider) {
+        switch (kind) {
+            // Kind 26 stores the provided component in the Crashlytics proxy. Every other kind
+            // treats the target as an AndroidAuthTokenProvider.
+            case 26: {
+                CrashlyticsNativeComponentDeferredProxy proxy = (CrashlyticsNativeComponentDeferredProxy) target;
+                Logger.b.a(3);
+                proxy.b.set((CrashlyticsNativeComponent) provider.get());
+                return;
+            }
+            default:
+                ((AndroidAuthTokenProvider) target).b.set((InternalAuthProvider) provider.get());
+                return;
+        }
+    }
+
+    @Override
+    public final void onItemClick(TelegramModel telegramModel) {
+        TelegramTestFragment fragment = (TelegramTestFragment) target;
+        fragment.onTelegramSelected(telegramModel);
+    }
+
+    @Override
+    public final void onResult(Object result) {
+        SearchListFragment fragment = (SearchListFragment) target;
+        // The incoming list is copied before sorting, so the caller's list is never reordered.
+        List downloads = (List) result;
+        ArrayList sorted = new ArrayList<>(downloads);
+        Collections.sort(sorted, Comparator.comparingLong(DownloadSortKey.INSTANCE));
+        for (DownloadItem download : (ArrayList<DownloadItem>) sorted) {
+            Logger2.debug(download.toString());
+            // Only entries whose file still exists on disk are kept. Entries whose file is gone
+            // are removed from the download manager and from the stored list, so the UI never
+            // lists them.
+            if (new File(download.getFilePath()).exists()) {
+                fragment.downloadedVideos.add(download);
+                continue;
+            }
+            fragment.downloadManager.remove(download.getId());
+            fragment.viewModel.deleteFileFromDownloadList(download.getUrl(), "VIDEO_DOWNLOAD_LIST");
+        }
+    }
+
+    @Override
+    public final void onAcknowledgePurchaseResponse(BillingResult billingResult) {
+        // The logged code and message come from the BillingResult given as target, not from the
+        // billingResult argument.
+        BillingResult purchaseResult = (BillingResult) target;
+        Logger2.debug("Acknowledge " + purchaseResult.getResponseCode() + " | " + purchaseResult.getDebugMessage());
+    }
+
+    @Override
+    public final void onRefresh() {
+        // This is the folder id sent to the quiz-title fetches when the fragment has no folderId.
+        String defaultId = "-1";
+        switch (kind) {
+            case 0: {
+                MockTestPdfFragment fragment = (MockTestPdfFragment) target;
+                fragment.loadData();
+                return;
+            }
+            case 1: {
+                MyCourseFragment fragment = (MyCourseFragment) target;
+                fragment.viewModel.fetchMyCourses(fragment.listener);
+                return;
+            }
+            case 2: {
+                MyTestSeriesFragment fragment = (MyTestSeriesFragment) target;
+                fragment.viewModel.fetchMyTestSeries(fragment.listener);
+                return;
+            }
+            case 3: {
+                OptionClickListener fragment = (OptionClickListener) target;
+                CurrentAffairsViewModel viewModel = fragment.currentAffairsViewModel;
+                viewModel.getNewBlogs(fragment);
+                return;
+            }
+            // Kinds 4 and 11 have no case here, so they fall through to the FreeClassesFragment2
+            // default.
+            case 5: {
+                TestTitleFragment fragment = (TestTitleFragment) target;
+                int testSeriesId = fragment.quizTestSeriesId;
+                int noFolder = -1;
+                // A quizTestSeriesId of -1 selects the regular test-series fetch. Any other id
+                // selects the quiz-title fetch, using the id as a string.
+                if (testSeriesId == -1) {
+                    TestSeriesViewModel viewModel = fragment.testSeriesViewModel;
+                    TestSeriesModel testSeriesModel = fragment.testSeriesModel;
+                    String folderId = fragment.folderId;
+                    // folderId must hold an integer when it is present, because a non-numeric
+                    // value makes parseInt throw.
+                    viewModel.fetchTestTitle(fragment, testSeriesModel, true,
+                            folderId != null ? Integer.parseInt(folderId) : noFolder);
+                } else {
+                    TestSeriesViewModel viewModel = fragment.testSeriesViewModel;
+                    String id = String.valueOf(testSeriesId);
+                    String folderId = fragment.folderId;
+                    viewModel.fetchQuizTestTitles(fragment, id, folderId != null ? folderId : defaultId);
+                }
+                return;
+            }
+            case 6: {
+                QuizTestPdfFragment fragment = (QuizTestPdfFragment) target;
+                TestSeriesViewModel viewModel = fragment.testSeriesViewModel;
+                QuizTestSeriesDataModel testSeriesModel = fragment.testSeriesModel;
+                String id = testSeriesModel.getId();
+                String folderId = fragment.folderId;
+                viewModel.fetchQuizTestTitles(fragment, id, folderId != null ? folderId : defaultId);
+                return;
+            }
+            case 7: {
+                QuizTestTitleFragment fragment = (QuizTestTitleFragment) target;
+                TestSeriesViewModel viewModel = fragment.testSeriesViewModel;
+                QuizTestSeriesDataModel testSeriesModel = fragment.testSeriesModel;
+                String id = testSeriesModel.getId();
+                String folderId = fragment.folderId;
+                viewModel.fetchQuizTestTitles(fragment, id, folderId != null ? folderId : defaultId);
+                return;
+            }
+            case 8: {
+                RecentClassesFragment fragment = (RecentClassesFragment) target;
+                RecordListAdapter adapter = fragment.adapter;
+                // The adapter is emptied and notified first, so old rows disappear before the
+                // reload starts from offset 0.
+                adapter.items.clear();
+                adapter.notifyDataSetChanged();
+                RecordedViewModel viewModel = fragment.viewModel;
+                viewModel.getRecentClasses(fragment, 0);
+                return;
+            }
+            case 9: {
+                CourseRecordingFragment fragment = (CourseRecordingFragment) target;
+                fragment.viewModel.getCourseSubjects(fragment.courseId, fragment);
+                return;
+            }
+            case 10: {
+                StudyMaterialFragment2 fragment = (StudyMaterialFragment2) target;
+                fragment.viewModel.getStudyMaterialsByType(String.valueOf(5), fragment);
+                return;
+            }
+            case 12: {
+                TestTermsFragment fragment = (TestTermsFragment) target;
+                fragment.loadData();
+                return;
+            }
+            case 13: {
+                LiveTimeTableFragment fragment = (LiveTimeTableFragment) target;
+                fragment.viewModel.fetchTimeTable(fragment.listener);
+                return;
+            }
+            case 14: {
+                // The spinner is stopped at once, since loadUrl has no completion hook here. The
+                // page then reloads from fragment.url.
+                WebViewFragment fragment = (WebViewFragment) target;
+                ((SwipeRefreshLayout) fragment.binding.swipeRefresh).setRefreshing(false);
+                ((WebView) fragment.binding.webView).loadUrl(fragment.url);
+                return;
+            }
+            default: {
+                FreeClassesFragment2 fragment = (FreeClassesFragment2) target;
+                fragment.prepareRefresh();
+                fragment.viewModel.getYoutubeClassStudy(fragment.courseId, fragment);
+                return;
+            }
+        }
+    }
+
+    @Override
+    public final Task then(Object arg0) {
+        ConfigFetchHandler.FetchResponse response = (ConfigFetchHandler.FetchResponse) target;
+        ConfigContainer container = (ConfigContainer) arg0;
+        // The config container is ignored. The task simply completes with the FetchResponse held
+        // as target.
+        return Tasks.forResult(response);
+    }
+
+    @Override
+    public final Object then(Task task) {
+        CountDownLatch latch = (CountDownLatch) target;
+        // Each completed task counts the latch down by one, whatever its outcome, so a waiting
+        // thread is released even when the task fails.
+        latch.countDown();
+        return null;
+    }
+
+    @Override
+    public final void a(Canvas canvas) {
+        MaskableFrameLayout.a((MaskableFrameLayout) target, canvas);
+    }
+
+    @Override
+    public final long b(long timeUs) {
+        return ((FlacStreamMetadata) target).f(timeUs);
+    }
+
+    @Override
+    public final void e(Bundle bundle) {
+        ((AnalyticsDeferredProxy) target).b.e(bundle);
+    }
+
+    @Override
+    public final Object execute() {
+        // Kind 17 returns the EventStore result. Other kinds run the Uploader action and return
+        // null.
+        switch (kind) {
+            case 17:
+                return ((EventStore) target).c();
+            default:
+                ((Uploader) target).i.a();
+                return null;
+        }
+    }
+
+    @Override
+    public final boolean perform(View view, AccessibilityViewCommand.CommandArguments arguments) {
+        return BottomSheetDragHandleView.a((BottomSheetDragHandleView) target, view, arguments);
+    }
+}

@@ -1,0 +1,375 @@
+package app.ui2
+
+import android.net.ConnectivityManager
+import android.view.View
+import android.widget.CheckBox
+import androidx.recyclerview.widget.RecyclerView
+import app.config.LivePollPresenter
+import app.config.RemoteConfig
+import app.download.Download
+import app.download.DownloadError
+import app.download.NetworkType
+import app.events.Notifier
+import app.logging.Logger2
+import app.ntp.NtpClient
+import app.queue.PriorityIterator
+import app.ui3.AppUtils
+import app.util.DownloadCallback
+import app.util.NetworkUtils
+import app.util.UrlUtils
+import com.tornevo.core.fragment.MarketFragmentFinance
+import com.tornevo.core.youtube.YTubePlayerView
+import com.tornevo.core.view.YouTubePlayerSeekBar
+import com.tornevo.core.zoom.inmeetingfunction.customizedmeetingui.view.MeetingOptionBar
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkInitializer
+import com.google.android.exoplayer2.source.dash.DashMediaSource
+import com.google.android.exoplayer2.source.smoothstreaming.SsMediaSource
+import com.google.firebase.installations.FirebaseInstallations
+import com.belrozo.videobox.conference.ui.fragment.presentmode.proctoring.view.ProctoringPanelView
+import com.belrozo.videobox.fragment.tablet.settings.PhoneSettingEmergencyCallingFragment
+import com.belrozo.videobox.sip.server.CmmSIPVoiceMailItem
+import com.belrozo.videobox.view.sip.coverview.PBXVoicemailListCoverView
+import com.belrozo.videobox.view.sip.coverview.PhonePBXListCoverTranscriptionView
+import com.belrozo.videobox.view.sip.efax.PBXFaxHistoryFragment
+import com.belrozo.videobox.view.sip.efax.newfax.PBXFaxNewFaxFragment
+import com.belrozo.videobox.view.sip.livetranscript.PBXLiveTranscriptFragment
+import java.net.InetAddress
+import java.util.concurrent.TimeUnit
+
+/** Runs one of several deferred tasks on [target], chosen by [caseId]. */
+class DispatchRunnable(val target: Any?, val caseId: Int) : Runnable {
+    /**
+     * The caseId picks the branch and fixes the type that target is cast to. A mismatched target
+     * throws ClassCastException.
+     */
+    override fun run() {
+        when (caseId) {
+            0 -> {
+                val obj = target as MarketFragmentFinance
+                // All four requests are fired together, each with the fragment as the callback
+                // owner.
+                obj.sensexDataViewModel.getSenNiftyData(obj)
+                obj.sensexDataViewModel.getTopGainers(obj)
+                obj.sensexDataViewModel.getTopLoosers(obj)
+                obj.sensexDataViewModel.getTrendingNews(obj)
+            }
+            1 -> {
+                val obj = target as MyCoursesFragment
+                val adapter = obj.adapter!!
+                // The trailing loading row is removed. The notify is posted to the RecyclerView
+                // instead of being called here, and pages are 10 rows.
+                obj.adapter!!.courses.removeAt(obj.adapter!!.itemCount - 1)
+                (obj.binding!!.recyclerView as RecyclerView).post(AdapterNotifyRunnable(obj, 1))
+                obj.isFetching = false
+                // For example, with 10 shown and 25 courses, subList(10, 20) is added. With 20 or
+                // fewer, everything from itemCount to the end is added.
+                val nextSize = adapter.itemCount + 10
+                if (obj.courses.size > nextSize) {
+                    Logger2.debug("Adding 10 more")
+                    adapter.addCourses(obj.courses.subList(adapter.itemCount, nextSize))
+                } else {
+                    Logger2.debug("Final add %s", obj.courses.size)
+                    adapter.addCourses(obj.courses.subList(adapter.itemCount, obj.courses.size))
+                }
+            }
+            2 -> {
+                val obj = target as TestSeriesPdfFragment
+                val adapter = obj.recyclerAdapter
+                // This drops the last row, which is the trailing loading item. After the removal,
+                // itemCount equals the removed row's index, so the notify targets the right
+                // position.
+                adapter.items.removeAt(adapter.itemCount - 1)
+                adapter.notifyItemRemoved(adapter.itemCount)
+                obj.hasPendingState = false
+                // Pages are 15 rows. For example, with 15 rows shown and 40 in the list, rows 15
+                // to 29 are added. With 30 or fewer in the list, the rest are added up to the end.
+                val nextSize = adapter.itemCount + 15
+                if (obj.recyclerList.size > nextSize) {
+                    adapter.addItems(obj.copyPdfList(obj.recyclerList.subList(adapter.itemCount, nextSize)))
+                } else {
+                    adapter.addItems(
+                        obj.copyPdfList(obj.recyclerList.subList(adapter.itemCount, obj.recyclerList.size))
+                    )
+                }
+            }
+            3 -> {
+                val obj = target as TestSubjectiveFragment
+                val adapter = obj.recyclerAdapter
+                adapter.items.removeAt(adapter.itemCount - 1)
+                adapter.notifyItemRemoved(adapter.itemCount)
+                obj.isLoadingMore = false
+                val nextSize = adapter.itemCount + 15
+                if (obj.recyclerList.size > nextSize) {
+                    adapter.addItems(obj.copySubjectiveList(obj.recyclerList.subList(adapter.itemCount, nextSize)))
+                } else {
+                    adapter.addItems(
+                        obj.copySubjectiveList(obj.recyclerList.subList(adapter.itemCount, obj.recyclerList.size))
+                    )
+                }
+            }
+            4 -> {
+                val obj = target as TestTitleFragment
+                val adapter = obj.recyclerAdapter
+                // Network time from an NTP server; stays 0 when the request fails
+                var startTime = 0L
+                try {
+                    // The request times out after 5000 ms. On any exception startTime stays 0, and
+                    // the socket-closing lines below are skipped.
+                    val client = NtpClient().apply { timeout = 5000 }
+                    val address = InetAddress.getByName("pool.ntp.org")
+                    val session = client.request(address)
+                    session.send()
+                    // The time is read from the reply packet and converted to milliseconds before
+                    // the socket is closed and the client marked not open.
+                    startTime = session.packet.getTimestamp(32).toMillis()
+                    client.socket?.close()
+                    client.socket = null
+                    client.isOpen = false
+                } catch (e: Exception) {
+                }
+                // The adapter receives 0 when the network time could not be fetched.
+                adapter.currentTime = startTime
+            }
+            5 -> {
+                val obj = target as QuizTestPdfFragment
+                val adapter = obj.recyclerAdapter
+                adapter.items.removeAt(adapter.itemCount - 1)
+                adapter.notifyItemRemoved(adapter.itemCount)
+                obj.isTestLoaded = false
+                val nextSize = adapter.itemCount + 15
+                if (obj.recyclerList.size > nextSize) {
+                    adapter.addItems(obj.recyclerList.subList(adapter.itemCount, nextSize))
+                } else {
+                    adapter.addItems(obj.recyclerList.subList(adapter.itemCount, obj.recyclerList.size))
+                }
+            }
+            6 -> {
+                val obj = target as QuizSubjectiveFragment
+                val adapter = obj.recyclerAdapter
+                // Network time from an NTP server; stays 0 when the request fails
+                var startTime = 0L
+                try {
+                    val client = NtpClient().apply { timeout = 5000 }
+                    val address = InetAddress.getByName("pool.ntp.org")
+                    val session = client.request(address)
+                    session.send()
+                    startTime = session.packet.getTimestamp(32).toMillis()
+                    client.socket?.close()
+                    client.socket = null
+                    client.isOpen = false
+                } catch (e: Exception) {
+                }
+                // The adapter receives 0 when the network time could not be fetched.
+                adapter.currentTime = startTime
+            }
+            7 -> {
+                val obj = target as QuizTestTitleFragment
+                val adapter = obj.recyclerAdapter
+                adapter.items.removeAt(adapter.itemCount - 1)
+                adapter.notifyItemRemoved(adapter.itemCount)
+                obj.isLoading = false
+                val nextSize = adapter.itemCount + 15
+                if (obj.recyclerList.size > nextSize) {
+                    adapter.addItems(obj.recyclerList.subList(adapter.itemCount, nextSize))
+                } else {
+                    adapter.addItems(obj.recyclerList.subList(adapter.itemCount, obj.recyclerList.size))
+                }
+            }
+            8 -> {
+                val obj = target as HomeFragment
+                // Each section is switched on by remote config. A cached non-empty list is shown
+                // first, then a fresh fetch is started either way.
+                if (RemoteConfig.isFeaturedFolderCoursesInHome()) {
+                    if (!AppUtils.isListEmpty(obj.folderCourseViewModel.featuredFolderCourses)) {
+                        obj.setFilteredCourses(obj.folderCourseViewModel.featuredFolderCourses)
+                    }
+                    obj.folderCourseViewModel.getFeaturedFolderCourses(obj)
+                }
+                if (RemoteConfig.isFeaturedNormalCoursesInHome()) {
+                    if (!AppUtils.isListEmpty(obj.courseViewModel.featuredNormalCourses)) {
+                        val featured = obj.courseViewModel.featuredNormalCourses
+                        obj.setRecentCourses(featured)
+                    }
+                    obj.courseViewModel.getFeaturedNormalCourses(obj)
+                }
+            }
+            9 -> {
+                val obj = target as LivePollPresenter
+                // These calls reset the landscape refresh icon's rotation and hide its loader.
+                // Both are no-ops when the landscape binding is null.
+                obj.landscapeBinding?.refreshIcon?.rotation = 360f
+                obj.landscapeBinding?.loader?.visibility = View.GONE
+            }
+            10 -> {
+                (target as YouTubePlayerSeekBar).timeLabel.text = ""
+            }
+            11 -> {
+                (target as YTubePlayerView).progressView.visibility = View.GONE
+            }
+            12 -> {
+                (target as MeetingOptionBar).setOptionBarVisible(true)
+            }
+            // The listener with case 19 is run inside the guard's critical section.
+            13 -> {
+                (target as WorkInitializer).guard.runCriticalSection(
+                    FragmentClickListener(target, 19)
+                )
+            }
+            14 -> {
+                (target as DashMediaSource).processManifest(false)
+            }
+            15 -> {
+                (target as SsMediaSource).startLoadingManifest()
+            }
+            17 -> {
+                (target as FirebaseInstallations).doRegistrationOrRefresh(false)
+            }
+            18 -> {
+                // Every registered listener is told of the change, in list order.
+                val listeners = (target as Notifier).listeners
+                for (listener in listeners) {
+                    listener.notifyChanged()
+                }
+            }
+            // A null target is allowed here and makes this branch do nothing.
+            19 -> {
+                (target as DownloadCallback?)?.onError(DownloadError.ENQUEUE_NOT_SUCCESSFUL)
+            }
+            20 -> {
+                // This is one iteration of the download queue: start eligible pending downloads,
+                // grow the backoff when none could proceed, then reschedule.
+                val obj = target as PriorityIterator
+                if (obj.isActive()) {
+                    if (obj.downloadManager.isReady() && obj.isActive()) {
+                        // The repository read runs under obj.lock. A failure is logged and becomes
+                        // an empty list, which leads to backoff.
+                        val pending = synchronized(obj.lock) {
+                            try {
+                                obj.repository.fetchPending(obj.queueKey)
+                            } catch (e: Exception) {
+                                obj.logger.logError(e)
+                                emptyList<Download>()
+                            }
+                        }
+                        // Backoff is chosen up front when nothing is pending or the network is
+                        // down, and the per-download loop is skipped.
+                        var shouldBackoff = pending.isEmpty() ||
+                            !obj.networkChecker.isNetworkAvailable()
+                        if (!shouldBackoff) {
+                            // Cleared once any download is allowed to proceed
+                            shouldBackoff = true
+                            val lastIndex = pending.lastIndex
+                            if (lastIndex >= 0) {
+                                // The ready and active checks are repeated on every pass, so the
+                                // loop stops as soon as the manager stops or the iterator is
+                                // deactivated partway through the batch.
+                                for (i in 0..lastIndex) {
+                                    if (!obj.downloadManager.isReady() || !obj.isActive()) {
+                                        break
+                                    }
+                                    val download = pending[i]
+                                    val hasValidUrl = UrlUtils.isValidUrl(download.url)
+                                    if (!hasValidUrl && !obj.networkChecker.isNetworkAvailable()) {
+                                        break
+                                    }
+                                    if (!obj.isActive()) {
+                                        break
+                                    }
+                                    // A global network setting other than GLOBAL_OFF overrides
+                                    // each download's own type. A download whose own type is
+                                    // GLOBAL_OFF is treated as ALL.
+                                    val effective = if (obj.networkTypeSetting != NetworkType.GLOBAL_OFF) {
+                                        obj.networkTypeSetting
+                                    } else if (download.networkType == NetworkType.GLOBAL_OFF) {
+                                        NetworkType.ALL
+                                    } else {
+                                        download.networkType
+                                    }
+                                    val networkChecker = obj.networkChecker
+                                    var networkSatisfied = false
+                                    // The checks run in order: wifi-only needs a connected
+                                    // TYPE_WIFI network, unmetered needs a non-metered active
+                                    // network, and ALL needs any available network.
+                                    if (effective == NetworkType.WIFI_ONLY) {
+                                        val connectivityManager = networkChecker.context
+                                            .getSystemService("connectivity") as ConnectivityManager
+                                        val activeNetworkInfo = connectivityManager.activeNetworkInfo
+                                        networkSatisfied = activeNetworkInfo != null &&
+                                            activeNetworkInfo.isConnected &&
+                                            activeNetworkInfo.type == ConnectivityManager.TYPE_WIFI
+                                    }
+                                    if (!networkSatisfied && effective == NetworkType.UNMETERED) {
+                                        val connectivityManager = networkChecker.context
+                                            .getSystemService("connectivity") as ConnectivityManager
+                                        networkSatisfied = !connectivityManager.isActiveNetworkMetered
+                                    }
+                                    if (!networkSatisfied) {
+                                        networkSatisfied = effective == NetworkType.ALL &&
+                                            NetworkUtils.isNetworkAvailable(networkChecker.context)
+                                    }
+                                    // Any download whose network rule is not met is paused through
+                                    // the scheduler before the start decision below.
+                                    if (!networkSatisfied) {
+                                        obj.downloadController.scheduler.pause(download)
+                                    }
+                                    // One started or startable download clears shouldBackoff for
+                                    // the whole pass. Downloads already recorded as downloaded are
+                                    // skipped but still count.
+                                    if (hasValidUrl || networkSatisfied) {
+                                        if (!obj.downloadManager.isDownloaded(download.id) && obj.isActive()) {
+                                            obj.downloadManager.startDownload(download)
+                                        }
+                                        shouldBackoff = false
+                                    }
+                                }
+                            }
+                        }
+                        if (shouldBackoff) {
+                            // The first backoff jumps from 500 ms to one minute, and later ones
+                            // double: 60000, 120000, 240000 ms. The log shows whole minutes.
+                            if (obj.backoffTime == 500L) {
+                                obj.backoffTime = TimeUnit.MINUTES.toMillis(1)
+                            } else {
+                                obj.backoffTime *= 2
+                            }
+                            val minutes = TimeUnit.MILLISECONDS.toMinutes(obj.backoffTime)
+                            obj.logger.logDebug("PriorityIterator backoffTime increased to $minutes minute(s)")
+                        }
+                    }
+                    // The iterator reschedules itself only while active, so deactivation ends the
+                    // cycle.
+                    if (obj.isActive()) {
+                        obj.reschedule()
+                    }
+                }
+            }
+            21 -> {
+                ProctoringPanelView.g(target as ProctoringPanelView)
+            }
+            22 -> {
+                PhoneSettingEmergencyCallingFragment.d.c(target as PhoneSettingEmergencyCallingFragment)
+            }
+            23 -> {
+                (target as CheckBox).performClick()
+            }
+            24 -> {
+                PBXVoicemailListCoverView.v(target as PBXVoicemailListCoverView)
+            }
+            25 -> {
+                PBXVoicemailListCoverView.t(target as CmmSIPVoiceMailItem)
+            }
+            26 -> {
+                PhonePBXListCoverTranscriptionView.g(target as PhonePBXListCoverTranscriptionView)
+            }
+            27 -> {
+                PBXFaxHistoryFragment.e.d(target as PBXFaxHistoryFragment)
+            }
+            28 -> {
+                PBXFaxNewFaxFragment.y(target as PBXFaxNewFaxFragment)
+            }
+            else -> {
+                PBXLiveTranscriptFragment.z(target as PBXLiveTranscriptFragment)
+            }
+        }
+    }
+}

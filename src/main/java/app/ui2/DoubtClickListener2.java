@@ -1,0 +1,100 @@
+package app.ui2;
+
+import android.content.Intent;
+import android.util.TypedValue;
+import android.view.View;
+import android.widget.Toast;
+
+import com.tornevo.core.activity.CourseLiveDoubtsActivity;
+import com.spayee.bewisekota.reader.R;
+
+import app.binding.ToolbarBinding;
+import app.ui3.AppUtils;
+
+/**
+ * clickType 0 starts picking an image for a doubt. Any other value opens the doubts screen and
+ * resets the compose area.
+ */
+public final class DoubtClickListener2 implements View.OnClickListener {
+    public final int clickType;
+    public final LiveDoubtsFragment owner;
+
+    public DoubtClickListener2(LiveDoubtsFragment fragment, int clickType) {
+        this.clickType = clickType;
+        owner = fragment;
+    }
+
+    @Override
+    public final void onClick(final View view) {
+        switch (clickType) {
+            case 0: {
+                final LiveDoubtsFragment liveDoubtsFragment = owner;
+                final int DEFAULT_VALUE = LiveDoubtsFragment.DEFAULT_VALUE;
+                ni.k_2.g(liveDoubtsFragment, "this$0");
+                // This check comes first. When isPurchased() returns true, only the toast appears,
+                // with no permission request and no picker.
+                if (liveDoubtsFragment.isPurchased()) {
+                    // A duration of 0 is Toast.LENGTH_SHORT.
+                    Toast.makeText(liveDoubtsFragment.context, "You have to purchase the course to post doubts", 0).show();
+                }
+                else if (AppUtils.hasStoragePermission(liveDoubtsFragment.getActivity())) {
+                    final Intent intent = new Intent();
+                    intent.setType("image/*");
+                    intent.setAction("android.intent.action.PICK");
+                    final androidx.activity.result.c_2<Intent> cropImageLauncher = liveDoubtsFragment.cropImageLauncher;
+                    if (cropImageLauncher != null) {
+                        // cropImageLauncher must be registered before any click. If it is null,
+                        // the click throws.
+                        cropImageLauncher.a(Intent.createChooser(intent, AppUtils.getAppString(R.string.select_image)));
+                        return;
+                    }
+                    ni.k_2.q("galleryLauncher");
+                    throw null;
+                }
+                else {
+                    final androidx.activity.result.c_2<String> readStoragePermission = liveDoubtsFragment.readStoragePermission;
+                    if (readStoragePermission != null) {
+                        AppUtils.requestStoragePermission(readStoragePermission);
+                        return;
+                    }
+                    ni.k_2.q("readStoragePermission");
+                    throw null;
+                }
+            }
+            default: {
+                final LiveDoubtsFragment liveDoubtsFragment2 = owner;
+                final int default_VALUE = LiveDoubtsFragment.DEFAULT_VALUE;
+                ni.k_2.g(liveDoubtsFragment2, "this$0");
+                final Intent intent2 = new Intent(liveDoubtsFragment2.requireActivity(), CourseLiveDoubtsActivity.class);
+                intent2.putExtra("isVideoDoubt", false);
+                liveDoubtsFragment2.startActivity(intent2);
+                final ToolbarBinding binding = liveDoubtsFragment2.binding;
+                if (binding == null) {
+                    ni.k_2.q("binding");
+                    throw null;
+                }
+                // 8 is View.GONE and 0 (two lines down) is View.VISIBLE.
+                binding.toolbarLayout.setVisibility(8);
+                final ToolbarBinding binding2 = liveDoubtsFragment2.binding;
+                if (binding2 == null) {
+                    ni.k_2.q("binding");
+                    throw null;
+                }
+                binding2.footerLayout.setVisibility(0);
+                // Clearing the picked image and restoring the placeholder means a new doubt never
+                // carries over the previous image.
+                liveDoubtsFragment2.imageUri = null;
+                final ToolbarBinding binding3 = liveDoubtsFragment2.binding;
+                if (binding3 != null) {
+                    ThreadLocal<TypedValue> tempTypedValue = i3.f_2.a;
+                    // newTheme() returns an empty theme, so theme attributes inside the drawable
+                    // are not resolved against the activity theme.
+                    binding3.logoView.setImageDrawable(i3.f_2.a_2.a(liveDoubtsFragment2.getResources(), R.drawable.sample_image_placeholder, liveDoubtsFragment2.getResources().newTheme()));
+                    return;
+                }
+                ni.k_2.q("binding");
+                throw null;
+            }
+        }
+    }
+}

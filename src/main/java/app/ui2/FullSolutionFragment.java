@@ -1,0 +1,92 @@
+package app.ui2;
+
+import android.os.Bundle;
+import android.text.Html;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.tornevo.core.model.QuizQuestionsModel;
+import com.bumptech.glide.Glide;
+import com.spayee.bewisekota.reader.R;
+
+/**
+ * Shows a quiz question with the correct option, the user's wrong option if any, the solution text
+ * and a video thumbnail.
+ */
+public final class FullSolutionFragment extends PaymentFragment {
+
+    public TextView questionText;
+    public TextView solutionText;
+    public TextView correctOptionText;
+    public TextView wrongOptionText;
+    public ImageView videoThumbnail;
+
+    public QuizQuestionsModel question;
+
+    /**
+     * Takes the question through its constructor only, so a fragment recreated by the system would
+     * lose it.
+     */
+    public FullSolutionFragment(QuizQuestionsModel question) {
+        this.question = question;
+    }
+
+
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        return inflater.inflate(R.layout.fragment_full_solution, container, false);
+    }
+
+    @Override
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+
+        questionText = view.findViewById(R.id.question_text);
+        solutionText = view.findViewById(R.id.solution_text);
+        correctOptionText = view.findViewById(R.id.correct_option);
+        wrongOptionText = view.findViewById(R.id.wrong_option);
+        RelativeLayout rootLayout = view.findViewById(R.id.youtube_button);
+        videoThumbnail = view.findViewById(R.id.video_image);
+
+        questionText.setText(question.getQuestion());
+
+        // Answer and selected option are compared as strings. Integer.parseInt throws if either is
+        // not numeric, such as an empty selection.
+        if (question.getAnswer().equals(question.getSelectedOption())) {
+            wrongOptionText.setVisibility(View.GONE);
+        } else {
+            wrongOptionText.setVisibility(View.VISIBLE);
+            wrongOptionText.setText(Html.fromHtml(getOptionText(Integer.parseInt(question.getSelectedOption()))));
+        }
+
+        correctOptionText.setText(Html.fromHtml(getOptionText(Integer.parseInt(question.getAnswer()))));
+
+        solutionText.setText(Html.fromHtml(question.getSolutionText()));
+
+        Glide.with(getContext()).load(question.getSolutionVideo()).into(videoThumbnail);
+    }
+
+    /**
+     * Maps option numbers 1 to 4 to their text; any other number gives "Un-attempted".
+     */
+    public final String getOptionText(int id) {
+        switch (id) {
+            case 1:
+                return question.getOption1();
+            case 2:
+                return question.getOption2();
+            case 3:
+                return question.getOption3();
+            case 4:
+                return question.getOption4();
+        }
+        return "Un-attempted";
+    }
+}

@@ -1,0 +1,87 @@
+package app.ui2;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.widget.Toast;
+
+import androidx.activity.result.ActivityResultCallback;
+
+import com.theartofdev.edmodo.cropper.CropImageActivity;
+import com.theartofdev.edmodo.cropper.CropImageOptions;
+import com.theartofdev.edmodo.cropper.CropImageView;
+
+import java.io.File;
+
+/**
+ * Handles three results for the doubt screen: action 0 storage permission, 1 camera permission,
+ * anything else the take-photo result.
+ */
+public final class ImagePickResultHandler implements ActivityResultCallback {
+    public final int action;
+    public final DoubtDetailFragment fragment;
+
+    public ImagePickResultHandler(DoubtDetailFragment doubtDetailFragment, int i) {
+        this.action = i;
+        this.fragment = doubtDetailFragment;
+    }
+
+    @Override
+    public final void onActivityResult(Object obj) {
+        int i = this.action;
+        DoubtDetailFragment doubtDetailFragment = this.fragment;
+        switch (i) {
+            case 0:
+                Boolean bool = (Boolean) obj;
+                int i2 = DoubtDetailFragment.DEFAULT_FLAG;
+                ni.k_2.g(doubtDetailFragment, "this$0");
+                // A granted permission does nothing here; only a denial gives feedback.
+                if (!bool.booleanValue()) {
+                    Toast.makeText(doubtDetailFragment.requireContext(), "Need Storage Permission to upload images", 0).show();
+                    return;
+                }
+                return;
+            case 1:
+                Boolean bool2 = (Boolean) obj;
+                int i3 = DoubtDetailFragment.DEFAULT_FLAG;
+                ni.k_2.g(doubtDetailFragment, "this$0");
+                if (!bool2.booleanValue()) {
+                    Toast.makeText(doubtDetailFragment.requireContext(), "Need Camera Permission to upload images", 0).show();
+                    return;
+                }
+                return;
+            default:
+                Boolean bool3 = (Boolean) obj;
+                int i4 = DoubtDetailFragment.DEFAULT_FLAG;
+                ni.k_2.g(doubtDetailFragment, "this$0");
+                // The photo result must be non-null before unboxing.
+                ni.k_2.d(bool3);
+                if (bool3.booleanValue()) {
+                    String str = doubtDetailFragment.takePhotoPath;
+                    // takePhotoPath must have been set before the camera was launched, otherwise
+                    // this throws.
+                    if (str == null) {
+                        ni.k_2.q("takePhotoPath");
+                        throw null;
+                    }
+                    Uri fromFile = Uri.fromFile(new File(str));
+                    ni.k_2.f(fromFile, "fromFile(this)");
+                    CropImageOptions cropImageOptions = new CropImageOptions();
+                    cropImageOptions.G = true;
+                    cropImageOptions.C = CropImageView.Guidelines.ON;
+                    Context requireContext = doubtDetailFragment.requireContext();
+                    // Options are validated before being packed into the intent.
+                    cropImageOptions.a();
+                    Intent intent = new Intent();
+                    intent.setClass(requireContext, CropImageActivity.class);
+                    intent.putExtra("CROP_IMAGE_EXTRA_BUNDLE", android.support.v4.media.a_2.g("CROP_IMAGE_EXTRA_SOURCE", fromFile, "CROP_IMAGE_EXTRA_OPTIONS", cropImageOptions));
+                    // 203 is the request code the crop result is matched against in the fragment.
+                    doubtDetailFragment.startActivityForResult(intent, 203);
+                    return;
+                }
+                // A false result means no photo was saved, so nothing is cropped.
+                Toast.makeText(doubtDetailFragment.requireActivity(), "Failed to take a photo", 0).show();
+                return;
+        }
+    }
+}

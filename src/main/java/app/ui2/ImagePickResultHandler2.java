@@ -1,0 +1,120 @@
+package app.ui2;
+
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Bundle;
+import android.provider.MediaStore;
+import android.widget.Toast;
+
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.fragment.app.FragmentActivity;
+
+import com.theartofdev.edmodo.cropper.CropImageActivity;
+import com.theartofdev.edmodo.cropper.CropImageOptions;
+import com.theartofdev.edmodo.cropper.CropImageView.Guidelines;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Activity result callback for InstantDoubtImageFragment. Type 0 handles the camera permission
+ * result, and any other type handles a picked image.
+ */
+public final class ImagePickResultHandler2 implements ActivityResultCallback {
+    public final int type;
+
+    public final InstantDoubtImageFragment fragment;
+
+    public ImagePickResultHandler2(InstantDoubtImageFragment instantDoubtImageFragment, int i) {
+        this.type = i;
+        this.fragment = instantDoubtImageFragment;
+    }
+
+    @Override
+    public final void onActivityResult(Object activityResult) {
+        try {
+            switch (this.type) {
+                case 0:
+                    InstantDoubtImageFragment instantDoubtImageFragment = this.fragment;
+                    // Unboxing throws if the result is null.
+                    Boolean bool = (Boolean) activityResult;
+                    int i = InstantDoubtImageFragment.DEFAULT_ic_camera_alt_24;
+                    Intrinsics.checkNotNullParameter(instantDoubtImageFragment, "this$0");
+
+                    // A granted permission does nothing further here.
+                    if (!bool) {
+                        Toast.makeText(instantDoubtImageFragment.requireContext(), "Need Camera Permission to upload images", 0).show();
+                        return;
+                    }
+                    return;
+                default:
+                    InstantDoubtImageFragment instantDoubtImageFragment2 = this.fragment;
+                    ActivityResult activityResult2 = (ActivityResult) activityResult;
+                    int i2 = InstantDoubtImageFragment.DEFAULT_ic_camera_alt_24;
+                    Guidelines guidelines = Guidelines.ON;
+                    Intrinsics.checkNotNullParameter(instantDoubtImageFragment2, "this$0");
+                    // Without result data, such as when picking is cancelled, nothing happens.
+                    if (activityResult2.getData() != null) {
+                        instantDoubtImageFragment2.photoUri = activityResult2.getData().getData();
+                        if (instantDoubtImageFragment2.photoUri != null) {
+                            // Loads the full image into memory, then compresses it with the
+                            // fragment's compressQuality setting.
+                            Bitmap bitmap = MediaStore.Images.Media.getBitmap(instantDoubtImageFragment2.requireActivity().getContentResolver(), instantDoubtImageFragment2.photoUri);
+                            Intrinsics.checkNotNullExpressionValue(bitmap, "getBitmap(...)");
+                            zh.g compressBitmap = InstantDoubtImageFragment.compressBitmap(instantDoubtImageFragment2, bitmap, instantDoubtImageFragment2.compressQuality);
+                            try {
+                                // The crop screen gets the copy saved to the gallery. If saving
+                                // throws, the catch crops the original photoUri instead.
+                                Uri saveToGallery = instantDoubtImageFragment2.saveToGallery((Bitmap) compressBitmap.A);
+                                CropImageOptions cropImageOptions = new CropImageOptions();
+                                cropImageOptions.G = true;
+                                cropImageOptions.guidelines = guidelines;
+                                FragmentActivity requireActivity = instantDoubtImageFragment2.requireActivity();
+                                cropImageOptions.validate();
+
+                                Intent intent = new Intent();
+                                intent.setClass(requireActivity, CropImageActivity.class);
+
+                                Bundle bundle = new Bundle();
+                                bundle.putParcelable("CROP_IMAGE_EXTRA_SOURCE", saveToGallery);
+                                bundle.putParcelable("CROP_IMAGE_EXTRA_OPTIONS", cropImageOptions);
+                                intent.putExtra("CROP_IMAGE_EXTRA_BUNDLE", bundle);
+                                // Uses request code 203, so the fragment's onActivityResult must
+                                // handle that code.
+                                instantDoubtImageFragment2.startActivityForResult(intent, 203);
+                                return;
+                            } catch (Exception unused) {
+                                Uri uri = instantDoubtImageFragment2.photoUri;
+                                CropImageOptions cropImageOptions2 = new CropImageOptions();
+                                cropImageOptions2.G = true;
+                                cropImageOptions2.guidelines = guidelines;
+                                FragmentActivity requireActivity2 = instantDoubtImageFragment2.requireActivity();
+                                cropImageOptions2.validate();
+
+                                Intent intent2 = new Intent();
+                                intent2.setClass(requireActivity2, CropImageActivity.class);
+
+                                intent2.putExtra("CROP_IMAGE_EXTRA_BUNDLE", android.support.v4.media.a_2.g("CROP_IMAGE_EXTRA_SOURCE", uri, "CROP_IMAGE_EXTRA_OPTIONS", cropImageOptions2));
+                                instantDoubtImageFragment2.startActivityForResult(intent2, 203);
+                                return;
+                            }
+                        } else {
+                            Toast.makeText(instantDoubtImageFragment2.requireActivity(), "Failed to get the photo", 0).show();
+                        }
+                    }
+                    return;
+            }
+        } catch (Throwable thrown) {
+            // Any exception, including from getBitmap, reaches the caller without a checked
+            // declaration.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows checked exceptions (such as the one from getBitmap) without declaring them.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

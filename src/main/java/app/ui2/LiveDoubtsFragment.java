@@ -1,0 +1,345 @@
+package app.ui2;
+
+import android.content.ContentResolver;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.net.Uri;
+import android.os.Bundle;
+import android.provider.MediaStore;
+import android.util.Base64;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+
+import androidx.activity.result.ActivityResultLauncher;
+
+import app.binding.ToolbarBinding;
+
+import bindings.ViewBindings;
+
+import com.spayee.bewisekota.reader.R;
+import com.theartofdev.edmodo.cropper.CropImage;
+import com.theartofdev.edmodo.cropper.CropImageView;
+
+import contract.FilePickerContract;
+import contract.IntentResultContract;
+import contract.TakePictureContract;
+
+import java.io.ByteArrayOutputStream;
+import java.io.FileNotFoundException;
+import java.util.Objects;
+
+import runtime.Intrinsics;
+
+import tuple.Pair;
+
+import app.ui3.AppUtils;
+
+/**
+ * Screen for sending a doubt as a photo: it takes or picks an image, crops it, previews it and
+ * keeps it as Base64.
+ */
+public final class LiveDoubtsFragment extends BaseFragment {
+    public static final int DEFAULT_VALUE = 0;
+    public String imageBase64;
+    public String purchaseStatus;
+    public ToolbarBinding binding;
+    public Uri imageUri;
+    public ActivityResultLauncher<String> readStoragePermission;
+
+    public ActivityResultLauncher<String> cameraPermission;
+
+    public ActivityResultLauncher<Uri> takePictureLauncher;
+
+    public ActivityResultLauncher<Intent> cropImageLauncher;
+
+    /**
+     * JPEG quality from 0 to 100 used by saveCompressedImage.
+     */
+    public final int compressQuality = 70;
+
+    /**
+     * Pixel budget for compressBitmap; for example a 1000x600 image of 600,000 pixels is scaled by
+     * sqrt(0.5), about 0.707, to 707x424.
+     */
+    public final double maxPixelCount = 300000.0;
+
+    /**
+     * Returns the Base64 JPEG bytes and the bitmap that was encoded, which is the scaled copy when
+     * the image was too large. i10 is the JPEG quality.
+     */
+    public static Pair compressBitmap(LiveDoubtsFragment fragment, Bitmap bitmap, int i10) {
+        ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
+
+        Bitmap bitmapKotlin = bitmap;
+        int width = bitmapKotlin.getWidth();
+        int height = bitmapKotlin.getHeight();
+        double d10 = (double) width;
+        double d11 = (double) height;
+        double d12 = (double) i10;
+        double d13 = d10 * d11;
+        double d14 = fragment.maxPixelCount;
+        // Scale down so the pixel count stays within maxPixelCount, keeping the aspect ratio.
+        if (d13 > d14) {
+            // The square root shrinks both sides by the same factor, so the area falls by d14/d13;
+            // the int casts truncate, keeping the result at or below the budget.
+            double sqrt = Math.sqrt(d14 / d13);
+            Bitmap createScaledBitmap = Bitmap.createScaledBitmap(bitmapKotlin, (int) (d10 * sqrt), (int) (sqrt * d11), true);
+            Intrinsics.checkNotNullExpressionValue(createScaledBitmap, "createScaledBitmap(...)");
+            createScaledBitmap.compress(Bitmap.CompressFormat.JPEG, (int) d12, byteArrayOutputStream);
+            bitmap = createScaledBitmap;
+        } else {
+            bitmapKotlin.compress(Bitmap.CompressFormat.JPEG, (int) d12, byteArrayOutputStream);
+        }
+
+        // Flag 0 is Base64.DEFAULT, which inserts line breaks into the output.
+        return new Pair<>(Base64.encodeToString(byteArrayOutputStream.toByteArray(), 0), (Bitmap) bitmap);
+    }
+
+    /**
+     * Writes the bitmap into the shared image store under a timestamped title and returns its URI.
+     */
+    public final Uri saveCompressedImage(Bitmap bitmap) {
+        ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
+        bitmap.compress(Bitmap.CompressFormat.JPEG, compressQuality, byteArrayOutputStream);
+        // insertImage returns null on failure, and the next line would then throw a
+        // NullPointerException.
+        String insertImage = MediaStore.Images.Media.insertImage(requireActivity().getContentResolver(), bitmap, "Compressed_" + System.currentTimeMillis(), null);
+        Uri parse = Uri.parse(insertImage.toString());
+        Intrinsics.checkNotNullExpressionValue(parse, "parse(...)");
+        return parse;
+    }
+
+    @Override
+    public final void onActivityResult(int i10, int i11, Intent intent) {
+        super.onActivityResult(i10, i11, intent);
+        // 203 is the request code of the CropImage activity; -1 is Activity.RESULT_OK and 204 is
+        // the cropper's error code.
+        if (i10 == 203) {
+            CropImageView.CropResult a10 = CropImage.getActivityResult(intent);
+            if (i11 == -1) {
+                ToolbarBinding toolbarBinding = this.binding;
+                if (toolbarBinding == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    throw null;
+                }
+                // 0 is VISIBLE and 8 is GONE: show the preview and hide the take/pick choices.
+                toolbarBinding.preview.setVisibility(0);
+                ToolbarBinding toolbarBinding2 = this.binding;
+                if (toolbarBinding2 == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    throw null;
+                }
+                toolbarBinding2.optionsLayout.setVisibility(8);
+                ContentResolver contentResolver = requireActivity().getContentResolver();
+                Uri uri2 = a10.getUri();
+                Bitmap decodeStream;
+                try {
+                    // A missing file is rethrown unchecked; if the stream cannot be decoded,
+                    // decodeStream yields null, and null then reaches the preview and
+                    // bitmapToBase64.
+                    decodeStream = BitmapFactory.decodeStream(contentResolver.openInputStream(uri2));
+                } catch (FileNotFoundException e) {
+                    throw rethrow(e);
+                }
+                ToolbarBinding toolbarBinding3 = this.binding;
+                if (toolbarBinding3 != null) {
+                    toolbarBinding3.previewImage.setImageBitmap(decodeStream);
+                } else {
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    throw null;
+                }
+                // Keeps the cropped image in preferences under SAVED_IMAGE_BASE64 for later use.
+                sharedPreferences.edit().putString("SAVED_IMAGE_BASE64", AppUtils.bitmapToBase64(decodeStream)).apply();
+            } else if (i11 == 204) {
+                Objects.requireNonNull(a10);
+                return;
+            } else {
+                return;
+            }
+        } else {
+            return;
+        }
+        return;
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
+        // Inflates with no parent, so root layout parameters from the XML are not applied.
+        View inflate = getLayoutInflater().inflate(R.layout.fragment_live_doubts, null, false);
+        // i10 tracks the view being checked, so the exception below names the first required view
+        // that is missing.
+        int i10 = R.id.bottom_layout;
+        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.bottom_layout);
+        if (linearLayout != null) {
+            i10 = R.id.layout;
+            LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.layout);
+            if (linearLayout2 != null) {
+                i10 = R.id.lock;
+                ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.lock);
+                if (imageView != null) {
+                    i10 = R.id.options_layout;
+                    LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.options_layout);
+                    if (linearLayout3 != null) {
+                        i10 = R.id.pick_from_gallery;
+                        ImageButton imageButton = (ImageButton) ViewBindings.findChildViewById(inflate, R.id.pick_from_gallery);
+                        if (imageButton != null) {
+                            i10 = R.id.preview;
+                            RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(inflate, R.id.preview);
+                            if (relativeLayout != null) {
+                                i10 = R.id.preview_image;
+                                ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.preview_image);
+                                if (imageView2 != null) {
+                                    i10 = R.id.retry;
+                                    Button button = (Button) ViewBindings.findChildViewById(inflate, R.id.retry);
+                                    if (button != null) {
+                                        i10 = R.id.take_photo;
+                                        ImageButton imageButton2 = (ImageButton) ViewBindings.findChildViewById(inflate, R.id.take_photo);
+                                        if (imageButton2 != null) {
+                                            i10 = R.id.upload;
+                                            Button button2 = (Button) ViewBindings.findChildViewById(inflate, R.id.upload);
+                                            if (button2 != null) {
+                                                ToolbarBinding toolbarBinding = new ToolbarBinding((RelativeLayout) inflate, linearLayout2, imageView, linearLayout3, imageButton, relativeLayout, imageView2, button, imageButton2, button2, 1);
+                                                this.binding = toolbarBinding;
+                                                RelativeLayout root = toolbarBinding.getRoot();
+                                                Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
+                                                return root;
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when a required child view was not found in the layout.
+        String resourceName = inflate.getResources().getResourceName(i10);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    /**
+     * Returns true only when the "isPurchased" argument is exactly "0"; null, empty or any other
+     * value gives false.
+     */
+    public final boolean isPurchased() {
+        boolean z10;
+        String str2 = purchaseStatus;
+        if (!AppUtils.isEmpty(str2) && Intrinsics.areEqual(str2, "0")) {
+            z10 = true;
+        } else {
+            z10 = false;
+        }
+        if (z10) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle bundle) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        super.onViewCreated(view, bundle);
+        // A missing argument bundle is ignored and leaves purchaseStatus null, which isPurchased
+        // treats as false.
+        try {
+            purchaseStatus = requireArguments().getString("isPurchased");
+        } catch (Exception unused) {
+        }
+        // When isPurchased is true, the lock icon is shown and the layout is dimmed to 60%
+        // opacity.
+        if (isPurchased()) {
+            ToolbarBinding toolbarBinding = this.binding;
+            if (toolbarBinding == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                throw null;
+            }
+            toolbarBinding.lock.setVisibility(View.VISIBLE);
+            ToolbarBinding toolbarBinding2 = this.binding;
+            if (toolbarBinding2 != null) {
+                toolbarBinding2.layout.setAlpha(0.6f);
+            } else {
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                throw null;
+            }
+        } else {
+            ToolbarBinding toolbarBinding3 = this.binding;
+            if (toolbarBinding3 == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                throw null;
+            }
+            toolbarBinding3.lock.setVisibility(View.GONE);
+            ToolbarBinding toolbarBinding4 = this.binding;
+            if (toolbarBinding4 != null) {
+                toolbarBinding4.layout.setAlpha(1.0f);
+            } else {
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                throw null;
+            }
+        }
+        // All four launchers are registered here, when the fragment is already created; they are
+        // re-registered each time the view is created.
+        ActivityResultLauncher registerForActivityResult = registerForActivityResult(new FilePickerContract(), new PurchaseHandler(this, DEFAULT_VALUE));
+        Intrinsics.checkNotNullExpressionValue(registerForActivityResult, "registerForActivityResult(...)");
+        readStoragePermission = registerForActivityResult;
+        ActivityResultLauncher registerForActivityResult2 = registerForActivityResult(new FilePickerContract(), new ImagePickResultHandler3(this, DEFAULT_VALUE));
+        Intrinsics.checkNotNullExpressionValue(registerForActivityResult2, "registerForActivityResult(...)");
+        cameraPermission = registerForActivityResult2;
+        ActivityResultLauncher registerForActivityResult3 = registerForActivityResult(new TakePictureContract(), new PurchaseHandler(this, 1));
+        Intrinsics.checkNotNullExpressionValue(registerForActivityResult3, "registerForActivityResult(...)");
+        takePictureLauncher = registerForActivityResult3;
+        ActivityResultLauncher registerForActivityResult4 = registerForActivityResult(new IntentResultContract(), new ImagePickResultHandler3(this, 1));
+        Intrinsics.checkNotNullExpressionValue(registerForActivityResult4, "registerForActivityResult(...)");
+        cropImageLauncher = registerForActivityResult4;
+        ActivityResultLauncher<String> activityResultLauncher = readStoragePermission;
+        if (activityResultLauncher != null) {
+            // Launches the storage request right away, before the buttons are wired.
+            AppUtils.launchPermissionRequest(activityResultLauncher);
+            ToolbarBinding toolbarBinding5 = this.binding;
+            if (toolbarBinding5 == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                throw null;
+            }
+            // Tags pick the action: takePhoto and retry share one class, pickFromGallery and
+            // upload share another.
+            toolbarBinding5.takePhoto.setOnClickListener(new ActionClickListener3(this, DEFAULT_VALUE));
+
+            ToolbarBinding toolbarBinding6 = this.binding;
+            if (toolbarBinding6 == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                throw null;
+            }
+            toolbarBinding6.pickFromGallery.setOnClickListener(new ToolbarClickListener3(this, DEFAULT_VALUE));
+            ToolbarBinding toolbarBinding7 = this.binding;
+            if (toolbarBinding7 == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                throw null;
+            }
+            toolbarBinding7.retry.setOnClickListener(new ActionClickListener3(this, 1));
+            ToolbarBinding toolbarBinding8 = this.binding;
+            if (toolbarBinding8 != null) {
+                toolbarBinding8.upload.setOnClickListener(new ToolbarClickListener3(this, 1));
+            } else {
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                throw null;
+            }
+        } else {
+            Intrinsics.throwUninitializedPropertyAccessException("readStoragePermission");
+            throw null;
+        }
+    }
+
+    // Rethrows a checked exception without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

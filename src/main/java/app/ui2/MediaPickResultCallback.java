@@ -1,0 +1,140 @@
+package app.ui2;
+
+import android.content.Context;
+import android.content.Intent;
+import android.database.Cursor;
+import android.net.Uri;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+
+import app.binding.SearchResultsBinding;
+
+import com.theartofdev.edmodo.cropper.CropImageActivity;
+import com.theartofdev.edmodo.cropper.CropImageOptions;
+import com.theartofdev.edmodo.cropper.CropImageView;
+
+import ni.Intrinsics;
+
+/**
+ * Action 0 handles a picked photo and sends it to cropping; any other value checks a picked audio
+ * file and shows its name.
+ */
+public final class MediaPickResultCallback implements ActivityResultCallback {
+    public final int action;
+    public final DoubtDetailFragment fragment;
+
+    public MediaPickResultCallback(DoubtDetailFragment fragment, int action) {
+        this.action = action;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onActivityResult(Object obj) {
+        switch (this.action) {
+            case 0:
+                DoubtDetailFragment doubtDetailFragment = this.fragment;
+                ActivityResult activityResult = (ActivityResult) obj;
+                // Neither the flag here nor audioFlag below is used after being read.
+                int flag = DoubtDetailFragment.DEFAULT_FLAG;
+                Intrinsics.g(doubtDetailFragment, "this$0");
+                // A result with no data intent, such as a cancelled pick, returns without any
+                // message.
+                Intent photoIntent = activityResult.getData();
+                if (photoIntent != null) {
+                    Uri photoUri = photoIntent.getData();
+                    if (photoUri != null) {
+                        CropImageOptions cropImageOptions = new CropImageOptions();
+                        cropImageOptions.G = true;
+                        cropImageOptions.guidelines = CropImageView.Guidelines.ON;
+                        Context requireContext = doubtDetailFragment.requireContext();
+                        cropImageOptions.a();
+                        Intent intent = new Intent();
+                        intent.setClass(requireContext, CropImageActivity.class);
+                        intent.putExtra("CROP_IMAGE_EXTRA_BUNDLE", android.support.v4.media.a_2.g("CROP_IMAGE_EXTRA_SOURCE", photoUri, "CROP_IMAGE_EXTRA_OPTIONS", cropImageOptions));
+                        // 203 is the request code that marks the crop activity's result when it
+                        // comes back.
+                        doubtDetailFragment.startActivityForResult(intent, 203);
+                        return;
+                    }
+                    Toast.makeText(doubtDetailFragment.requireContext(), "Failed to get the photo", 0).show();
+                    return;
+                }
+                return;
+            default:
+                DoubtDetailFragment doubtDetailFragment2 = this.fragment;
+                ActivityResult activityResult2 = (ActivityResult) obj;
+                int audioFlag = DoubtDetailFragment.DEFAULT_FLAG;
+                Intrinsics.g(doubtDetailFragment2, "this$0");
+                Intent audioIntent = activityResult2.getData();
+                if (audioIntent != null) {
+                    Uri audioUri = audioIntent.getData();
+                    if (audioUri != null) {
+                        Context context = doubtDetailFragment2.context;
+                        Intrinsics.f(context, "context");
+                        Cursor cursor = null;
+                        String string;
+                        try {
+                            // Only the "_size" column is read. The cursor is closed on failure
+                            // before the error is passed on, and closed afterwards on success.
+                            cursor = context.getContentResolver().query(audioUri, new String[]{"_size"}, (String) null, (String[]) null, (String) null);
+                            Intrinsics.d(cursor);
+                            int columnIndexOrThrow = cursor.getColumnIndexOrThrow("_size");
+                            cursor.moveToFirst();
+                            string = cursor.getString(columnIndexOrThrow);
+                        } catch (Throwable e) {
+                            if (cursor != null) {
+                                cursor.close();
+                            }
+                            throw e;
+                        }
+                        cursor.close();
+                        // The size is in bytes; a null or non-numeric value throws
+                        // NumberFormatException. 2048000 logs "Size : 2000 KB".
+                        int parseInt = Integer.parseInt(string);
+                        qk.a_2.b(android.support.v4.media.b_2.l("Size : ").append(parseInt / 1024).append(" KB").toString());
+                        // 5242880 bytes is 5 × 1024 × 1024. Larger files are refused and nothing
+                        // is stored.
+                        if (parseInt > 5242880) {
+                            Toast.makeText(doubtDetailFragment2.requireContext(), "Please select a file below 5 MB", 0).show();
+                            return;
+                        }
+                        SearchResultsBinding searchResultsBinding = doubtDetailFragment2.binding;
+                        if (searchResultsBinding == null) {
+                            Intrinsics.q("binding");
+                            throw null;
+                        }
+                        searchResultsBinding.infoLayout.setVisibility(0);
+                        SearchResultsBinding searchResultsBinding2 = doubtDetailFragment2.binding;
+                        if (searchResultsBinding2 == null) {
+                            Intrinsics.q("binding");
+                            throw null;
+                        }
+                        TextView textView = searchResultsBinding2.titleView;
+                        Context nameContext = doubtDetailFragment2.context;
+                        Intrinsics.f(nameContext, "context");
+                        Cursor query = nameContext.getContentResolver().query(audioUri, (String[]) null, (String) null, (String[]) null, (String) null);
+                        if (query != null) {
+                            query.moveToFirst();
+                        }
+                        // When the query returns null, the text is set to null.
+                        textView.setText(query != null ? query.getString(query.getColumnIndex("_display_name")) : null);
+                        if (query != null) {
+                            query.close();
+                        }
+                        // The URI is stored only after the size check has passed and the name is
+                        // shown.
+                        doubtDetailFragment2.selectedAudioUri = audioUri;
+                        return;
+                    } else {
+                        Toast.makeText(doubtDetailFragment2.requireContext(), "Failed to get the audio", 0).show();
+                        return;
+                    }
+                } else {
+                    return;
+                }
+        }
+    }
+}

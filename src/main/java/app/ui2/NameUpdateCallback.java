@@ -1,0 +1,51 @@
+package app.ui2;
+
+import android.app.ProgressDialog;
+import android.content.Context;
+import android.widget.Toast;
+
+import helpers.ToastUtils;
+
+import com.tornevo.core.model.UpdateNameResponse;
+import com.spayee.bewisekota.reader.R;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+public final class NameUpdateCallback implements Callback<UpdateNameResponse> {
+    public final ProfileFragment2 fragment;
+    public final ProgressDialog dialog;
+
+    public NameUpdateCallback(ProfileFragment2 fragment, ProgressDialog dialog) {
+        this.fragment = fragment;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onResponse(Call<UpdateNameResponse> call, Response<UpdateNameResponse> response) {
+        if (response.isSuccessful()) {
+            UpdateNameResponse body = response.body();
+            if (body.getData() != null) {
+                fragment.loginPrefs.saveName(fragment.binding.summaryLabel.getText().toString());
+                Toast.makeText(fragment.getActivity(), response.body().getMessage(), 1).show();
+            }
+        } else if (401 == response.raw().code()) {
+            androidx.fragment.app.FragmentActivity activity = fragment.activity;
+            ToastUtils.show(activity, R.string.session_timeout, activity, 0);
+            fragment.logout();
+        } else {
+            Context activity = fragment.getActivity();
+            StringBuilder sb = new StringBuilder("error ");
+            sb.append(response.errorBody().toString());
+            Toast.makeText(activity, sb.toString(), 0).show();
+        }
+        this.dialog.dismiss();
+    }
+
+    @Override
+    public final void onFailure(Call<UpdateNameResponse> call, Throwable t) {
+        dialog.dismiss();
+        Toast.makeText(fragment.getActivity(), t.getMessage(), 0).show();
+    }
+}

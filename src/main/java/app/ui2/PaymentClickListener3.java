@@ -1,0 +1,91 @@
+package app.ui2;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.Toast;
+
+import app.util.ToastUtils;
+
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.spayee.bewisekota.reader.R;
+
+/**
+ * Click handler for the course detail screen; action 0 opens the payment sheet, and any other
+ * value submits a demo request.
+ */
+public final class PaymentClickListener3 implements View.OnClickListener {
+    public final int action;
+
+    public final GoogleDriveCourseDetailFragment paymentFragment;
+
+    @Override
+    public final void onClick(View view) {
+
+        switch (action) {
+
+            case 0: {
+
+                final GoogleDriveCourseDetailFragment f0 = paymentFragment;
+                {
+                    // A new sheet is built on each click, and the coupon views stored on the
+                    // fragment are replaced with those of the new sheet.
+                    f0.bottomSheetDialog = new BottomSheetDialog(f0.getActivity());
+                    f0.bottomSheetDialog.setContentView(R.layout.dialog_payments);
+                    f0.bottomSheetDialog.setCanceledOnTouchOutside(true);
+
+                    f0.couponTitleText = f0.bottomSheetDialog.findViewById(R.id.apply_coupon);
+                    f0.couponEntryLayout = f0.bottomSheetDialog.findViewById(R.id.coupon_layout);
+                    f0.couponInput = f0.bottomSheetDialog.findViewById(R.id.coupon_text);
+                    f0.couponLayout = f0.bottomSheetDialog.findViewById(R.id.submit_coupon);
+                    f0.couponResultLayout = f0.bottomSheetDialog.findViewById(R.id.coupon_message_layout);
+                    f0.couponStatusIcon = f0.bottomSheetDialog.findViewById(R.id.coupon_icon);
+                    f0.couponMessageText = f0.bottomSheetDialog.findViewById(R.id.coupon_message);
+
+                    // The coupon entry is shown only when discounts are enabled; the rest of the
+                    // sheet stays the same either way.
+                    if (f0.paymentViewModel2.isDiscountEnabled()) {
+                        f0.couponTitleText.setVisibility(View.VISIBLE);
+                    } else {
+                        f0.couponTitleText.setVisibility(View.GONE);
+                    }
+
+                    f0.couponTitleText.setOnClickListener(new CourseActionHandler(f0));
+
+                    f0.couponLayout.setOnClickListener(new CouponApplyClickListener(f0));
+
+                    // findViewById returns null if the layout lacks this id, which would throw
+                    // here.
+                    LinearLayout razorpayLayout = f0.bottomSheetDialog.findViewById(R.id.razorpay_layout);
+                    razorpayLayout.setOnClickListener(new RazorpayClickListener(f0, 1));
+
+                    if (!f0.bottomSheetDialog.isShowing()) {
+                        f0.bottomSheetDialog.show();
+                    }
+                }
+                return;
+            }
+
+            default: {
+
+                final GoogleDriveCourseDetailFragment f5 = paymentFragment;
+                if (ToastUtils.isEmpty(f5.demoNumberInput)) {
+                    Toast.makeText(f5.activity, f5.activity.getResources().getString(R.string.please_enter_your_phone_number_to_continue), Toast.LENGTH_LONG).show();
+                } else {
+                    // The request is sent only when the entered number has exactly 10 characters;
+                    // the dialog closes before the request goes out.
+                    if (androidx.fragment.app.a_2.c(f5.demoNumberInput) == 10) {
+                        f5.demoRequestDialog.dismiss();
+                        f5.courseViewModel.requestDemo(f5.fragment, f5.courseModel.getId(), f5.demoNumberInput.getText().toString());
+                    } else {
+                        Toast.makeText(f5.activity, f5.activity.getResources().getString(R.string.please_enter_10_digit_number), Toast.LENGTH_LONG).show();
+                    }
+                }
+            }
+        }
+    }
+
+    public PaymentClickListener3(GoogleDriveCourseDetailFragment paymentFragment, int action) {
+        this.action = action;
+        this.paymentFragment = paymentFragment;
+    }
+}

@@ -1,0 +1,107 @@
+package app.ui2;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.widget.Toast;
+
+import androidx.activity.result.ActivityResultCallback;
+import androidx.fragment.app.Fragment;
+
+import com.theartofdev.edmodo.cropper.CropImageActivity;
+import com.theartofdev.edmodo.cropper.CropImageOptions;
+import com.theartofdev.edmodo.cropper.CropImageView;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import java.io.File;
+
+/**
+ * Handles three results for CustomDoubtsFragment, chosen by mode: 0 is a picked image Uri, 1 is
+ * the storage permission answer, and any other value is the outcome of taking a photo.
+ */
+public final class PhotoResultCallback implements ActivityResultCallback {
+    public final int mode;
+    public final CustomDoubtsFragment owner;
+
+    public PhotoResultCallback(CustomDoubtsFragment customDoubtsFragment, int i) {
+        this.mode = i;
+        this.owner = customDoubtsFragment;
+    }
+
+    @Override
+    public final void onActivityResult(Object obj) {
+        CropImageView.Guidelines guidelines = CropImageView.Guidelines.ON;
+        switch (this.mode) {
+            case 0:
+                Fragment fragment = this.owner;
+                Uri uri = (Uri) obj;
+                int i = CustomDoubtsFragment.DEFAULT_CODE2;
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                // A null Uri means nothing was picked, so the user gets a toast and no crop
+                // starts.
+                if (uri != null) {
+                    CropImageOptions cropImageOptions = new CropImageOptions();
+                    cropImageOptions.G = true;
+                    cropImageOptions.guidelines = guidelines;
+                    Context requireContext = fragment.requireContext();
+                    cropImageOptions.validate();
+                    Intent intent = new Intent();
+                    intent.setClass(requireContext, CropImageActivity.class);
+                    intent.putExtra("CROP_IMAGE_EXTRA_BUNDLE",
+                            android.support.v4.media.a_2.g("CROP_IMAGE_EXTRA_SOURCE", uri,
+                            "CROP_IMAGE_EXTRA_OPTIONS", cropImageOptions));
+                    // Request code 203 must match the code the fragment checks for the crop
+                    // result.
+                    fragment.startActivityForResult(intent, 203);
+                    return;
+                }
+                Toast.makeText(fragment.requireContext(), "Failed to get the photo", 0).show();
+                return;
+            case 1:
+                Fragment fragment2 = this.owner;
+                Boolean bool = (Boolean) obj;
+                int i2 = CustomDoubtsFragment.DEFAULT_CODE2;
+                Intrinsics.checkNotNullParameter(fragment2, "this$0");
+                // Only a refusal is reported; a grant needs no further action here.
+                if (!bool.booleanValue()) {
+                    Toast.makeText(fragment2.requireContext(), "Need Storage Permission to upload images / audio", 0).show();
+                    return;
+                }
+                return;
+            default:
+                CustomDoubtsFragment customDoubtsFragment = this.owner;
+                Boolean bool2 = (Boolean) obj;
+                int i3 = CustomDoubtsFragment.DEFAULT_CODE2;
+                Intrinsics.checkNotNullParameter(customDoubtsFragment, "this$0");
+                // A null capture result throws here instead of showing the failure toast.
+                Intrinsics.checkNotNull(bool2);
+                if (bool2.booleanValue()) {
+                    String str = customDoubtsFragment.lastQuery;
+                    if (str != null) {
+                        // lastQuery holds the path of the photo file, and the crop reads that file
+                        // directly through a file Uri.
+                        Uri fromFile = Uri.fromFile(new File(str));
+                        Intrinsics.checkNotNullExpressionValue(fromFile, "fromFile(this)");
+                        CropImageOptions cropImageOptions2 = new CropImageOptions();
+                        cropImageOptions2.G = true;
+                        cropImageOptions2.guidelines = guidelines;
+                        Context requireContext2 = customDoubtsFragment.requireContext();
+                        cropImageOptions2.validate();
+                        Intent intent2 = new Intent();
+                        intent2.setClass(requireContext2, CropImageActivity.class);
+                        intent2.putExtra("CROP_IMAGE_EXTRA_BUNDLE",
+                                android.support.v4.media.a_2.g("CROP_IMAGE_EXTRA_SOURCE", fromFile,
+                                "CROP_IMAGE_EXTRA_OPTIONS", cropImageOptions2));
+                        customDoubtsFragment.startActivityForResult(intent2, 203);
+                        return;
+                    }
+                    Intrinsics.throwUninitializedPropertyAccessException("takePhotoPath");
+                    throw null;
+                }
+                // Reached only when the capture result is false.
+                Toast.makeText(customDoubtsFragment.requireActivity(), "Failed to take a photo", 0).show();
+                return;
+        }
+    }
+}

@@ -1,0 +1,51 @@
+package app.ui2;
+
+import android.content.SharedPreferences;
+import android.view.View;
+
+import com.google.android.exoplayer2.Player;
+
+/**
+ * One click listener serves two buttons; action 0 resumes playback and hides the clicked view, any
+ * other value resumes playback and clears the saved paused flag.
+ */
+public final class PlayerClickHandler implements View.OnClickListener {
+    public final int action;
+    public final VideoCourseDetailFragment fragment;
+
+    public PlayerClickHandler(VideoCourseDetailFragment videoCourseDetailFragment, int i) {
+        this.action = i;
+        this.fragment = videoCourseDetailFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int i = this.action;
+        VideoCourseDetailFragment videoCourseDetailFragment = this.fragment;
+        switch (i) {
+            case 0:
+                int i2 = VideoCourseDetailFragment.INITIAL_STATE;
+                ni.k_2.g(videoCourseDetailFragment, "this$0");
+                Player player = videoCourseDetailFragment.player;
+                // Action 0 requires the player to exist, while the other branch tolerates a null
+                // player.
+                ni.k_2.d(player);
+                player.setPlayWhenReady(true);
+                // 8 is View.GONE, so the tapped overlay disappears once playback resumes.
+                view.setVisibility(8);
+                return;
+            default:
+                int i3 = VideoCourseDetailFragment.INITIAL_STATE;
+                ni.k_2.g(videoCourseDetailFragment, "this$0");
+                Player player2 = videoCourseDetailFragment.player;
+                if (player2 != null) {
+                    player2.setPlayWhenReady(true);
+                }
+                SharedPreferences.Editor edit = videoCourseDetailFragment.prefs.edit();
+                // Clearing this flag keeps a later screen from treating the video as user-paused.
+                edit.putBoolean("IS_VIDEO_PAUSED", false);
+                edit.apply();
+                return;
+        }
+    }
+}

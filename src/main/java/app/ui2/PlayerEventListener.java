@@ -1,0 +1,29 @@
+package app.ui2;
+
+import android.view.View;
+
+import com.google.android.youtube.player.YouTubePlayer;
+
+/**
+ * Hides the player controls while the event in P3 is reported and shows them again on w and z; Y2
+ * and a0 are ignored.
+ */
+public final class PlayerEventListener implements YouTubePlayer.PlaybackEventListener {
+    public final PlayerCallback outer;
+    @Override public final void P3() {
+outer.owner.videoLayout.playerControls.setVisibility(View.GONE);
+    }
+    @Override public final void Y2() {
+    }
+    @Override public final void a0() {
+    }
+    @Override public final void w() {
+outer.owner.videoLayout.playerControls.setVisibility(View.VISIBLE);
+    }
+    @Override public final void z() {
+outer.owner.videoLayout.playerControls.setVisibility(View.VISIBLE);
+    }
+    public PlayerEventListener(PlayerCallback outer) {
+this.outer = outer;
+    }
+}

@@ -1,0 +1,58 @@
+package app.ui2;
+
+import android.app.AlertDialog;
+import android.app.ProgressDialog;
+import android.view.View;
+import android.widget.Toast;
+
+import app.api.ApiClient;
+import app.listeners.DialogButtonClickListener;
+
+/**
+ * A click listener for the profile screen: action 0 disables the account, and any other action
+ * saves the edited name.
+ */
+public final class ProfileClickListener implements View.OnClickListener {
+    public final int action;
+    public final ProfileFragment2 fragment;
+
+    public ProfileClickListener(ProfileFragment2 fragment, int action) {
+        this.action = action;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.action) {
+            default: {
+                ProfileFragment2 profileFragment = this.fragment;
+                if (profileFragment.isNetworkAvailable()) {
+                    // The cursor is hidden before the check, so it is hidden even when the name
+                    // turns out to be blank.
+                    profileFragment.binding.nameInput.setCursorVisible(false);
+                    // Only an empty string is rejected; a name made only of spaces is sent as it
+                    // is.
+                    if (profileFragment.binding.nameInput.getText().toString().isEmpty()) {
+                        Toast.makeText(profileFragment.getActivity(), (CharSequence)"Your Name cannot be blank", (int)0).show();
+                    } else {
+                        ProgressDialog progressDialog = new ProgressDialog(profileFragment.getActivity());
+                        progressDialog.setTitle((CharSequence)"Updating Name");
+                        progressDialog.setMessage((CharSequence)"Please wait...");
+                        progressDialog.show();
+                        // Closing progressDialog is left to NameUpdateCallback, which receives it.
+                        ApiClient.getClient().getService().updateName(profileFragment.userId, profileFragment.binding.nameInput.getText().toString()).enqueue(new ProfileFragment2.NameUpdateCallback(profileFragment, progressDialog));
+                    }
+                } else {
+                    AlertDialog.Builder builder = new AlertDialog.Builder(profileFragment.getActivity());
+                    builder.setMessage((CharSequence)"No Internet Connection");
+                    builder.setCancelable(true).setPositiveButton((CharSequence)"Ok", DialogButtonClickListener.okClickListener).create().show();
+                }
+                return;
+            }
+            // Case 0 falls out of the switch to the account-disabling call below.
+            case 0: 
+        }
+        BaseFragment baseFragment = this.fragment;
+        baseFragment.accountManager.disableAccount(baseFragment);
+    }
+}

@@ -1,0 +1,341 @@
+package app.ui2;
+
+import android.app.Dialog;
+import android.app.ProgressDialog;
+import android.os.Bundle;
+import android.preference.PreferenceManager;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.Spinner;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import app.api.ApiClient;
+import app.binding.ReaderBinding;
+import app.contracts.OtpListener;
+import app.dialogs.CombinedFragmentBinding;
+import app.net.ApiCall;
+import app.net.ApiCallback;
+import app.net.ApiResponse;
+import app.ui.ClickDispatcher2;
+import app.ui3.AppUtils;
+
+import com.tornevo.core.Appx;
+import com.tornevo.core.model.OTPSignInResponse;
+import com.tornevo.core.model.StatusResponseModel;
+import com.spayee.bewisekota.reader.R;
+
+import in.aabhasjindal.otptextview.OtpTextView;
+
+import java.net.HttpURLConnection;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Objects;
+
+/**
+ * Edits the user's name and phone; saving goes through an OTP dialog, and a successful update
+ * swaps this screen for ProfileFragment2 in the same container.
+ */
+public class ProfileFragment extends PaymentFragment implements OtpListener {
+
+    public static final int UNSET_VALUE;
+    public Dialog otpDialog;
+    public FragmentActivity activity;
+    public ReaderBinding binding;
+    public CombinedFragmentBinding otpDialogBinding;
+    public int containerId;
+
+    /**
+     * containerId is the container the replacement fragment goes into once the update succeeds;
+     * the no-argument constructor leaves it 0.
+     */
+    public ProfileFragment(int containerId) {
+        new ArrayList<>();
+        this.containerId = containerId;
+    }
+
+    public ProfileFragment() {
+        new ArrayList<>();
+    }
+
+    @Override
+    public void showOtpDialog(String str) {
+        hideLoading();
+        // otpDialog is created in onViewCreated, so this must not be called before the view
+        // exists.
+        otpDialog.show();
+    }
+
+    public final void updateProfile() {
+        ProgressDialog progressDialog = new ProgressDialog(getActivity());
+        progressDialog.setTitle("Updating Profile");
+        progressDialog.setMessage("Please wait...");
+        progressDialog.show();
+        HashMap<String, String> hashMap = new HashMap<>();
+        // The name and phone are read from the edit fields at send time; on success, the same
+        // fields are read again and saved locally.
+        hashMap.put("userid", paymentHelper.getUserId());
+        hashMap.put("name", ((EditText) this.binding.value).getText().toString());
+        hashMap.put("phone", ((EditText) this.binding.label).getText().toString());
+        hashMap.put("photo", paymentHelper.getPhoto());
+        hashMap.put("devicetoken", paymentHelper.getDeviceToken());
+        hashMap.put("mydeviceid", AppUtils.getAndroidId(this.activity));
+        hashMap.put("update_type", "PROFILE_UPDATE");
+        Appx appx = Appx.C;
+        ApiClient.getInstance().getApi().updateProfile(hashMap).enqueue(new ApiCallback<StatusResponseModel>() {
+            @Override
+            public void onFailure(ApiCall<StatusResponseModel> call, Throwable t) {
+                progressDialog.dismiss();
+                Toast.makeText(ProfileFragment.this.getActivity(), t.getMessage(), Toast.LENGTH_SHORT).show();
+            }
+
+            @Override
+            public void onResponse(ApiCall<StatusResponseModel> call, ApiResponse<StatusResponseModel> apiResponse) {
+                progressDialog.dismiss();
+                // Success needs both a successful response and status 200 exactly; any other 2xx
+                // goes to the else branch, where 203 is handled separately.
+                if (apiResponse.isSuccessful() && apiResponse.raw.code == HttpURLConnection.HTTP_OK) {
+                    // With a null body the progress dialog is closed and nothing else happens; no
+                    // message is shown and the screen stays.
+                    if (apiResponse.body != null) {
+                        ProfileFragment profile = ProfileFragment.this;
+                        profile.paymentHelper.setName(((EditText) profile.binding.value).getText().toString());
+                        ProfileFragment profile1 = ProfileFragment.this;
+                        profile1.paymentHelper.setPhone(((EditText) profile1.binding.label).getText().toString());
+                        Toast.makeText(ProfileFragment.this.getActivity(), apiResponse.body.getMessage(), Toast.LENGTH_LONG).show();
+                        // The back stack is popped before ProfileFragment2 is added, so going back
+                        // does not return to the form that was just submitted.
+                        ProfileFragment.this.getActivity().getSupportFragmentManager().d0();
+                        Bundle bundle = new Bundle();
+                        bundle.putInt("container", ProfileFragment.this.containerId);
+                        Fragment fragment = new ProfileFragment2();
+                        fragment.setArguments(bundle);
+                        FragmentManager supportFragmentManager = ProfileFragment.this.getActivity().getSupportFragmentManager();
+                        androidx.fragment.app.b_2 transaction = new androidx.fragment.app.b_2(supportFragmentManager);
+                        // The replacement is added to the back stack under the name
+                        // "GeneralFragment".
+                        transaction.d("GeneralFragment");
+                        transaction.m(ProfileFragment.this.containerId, fragment, null);
+                        transaction.f();
+                    }
+                } else {
+                    int code = apiResponse.raw.code;
+                    if (code == 203) {
+                        // A 203 reply is treated as a server message and its body text is shown;
+                        // this assumes a body is present.
+                        Toast.makeText(ProfileFragment.this.getActivity(), apiResponse.body.getMessage(), Toast.LENGTH_SHORT).show();
+                    } else if (code == HttpURLConnection.HTTP_UNAUTHORIZED) {
+                        // An unauthorized reply ends the session instead of showing an error.
+                        ProfileFragment.this.logout();
+                    } else {
+                        Toast.makeText(ProfileFragment.this.getActivity(), "error " + apiResponse.errorBody.toString(), Toast.LENGTH_SHORT).show();
+                    }
+                }
+            }
+        });
+    }
+
+    @Override
+    public void onOtpVerified(OTPSignInResponse oTPSignInResponse) {
+        ((OtpTextView) otpDialogBinding.inputView).c();
+        if (otpDialog.isShowing()) {
+            otpDialog.dismiss();
+        }
+        // The profile is sent only after the OTP is verified; the submit button does not send it
+        // directly.
+        updateProfile();
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View inflate = inflater.inflate(R.layout.fragment_profile, null, false);
+
+        int id;
+        // Each lookup leaves its id in id, and a missing view breaks out of this block so the
+        // error below names that id.
+        missing:
+        {
+            id = R.id.district;
+            EditText district = (EditText) ta.d_2.B(inflate, id);
+            if (district == null) break missing;
+            id = R.id.district_icon;
+            ImageView districtIconView = (ImageView) ta.d_2.B(inflate, id);
+            if (districtIconView == null) break missing;
+            id = R.id.district_layout;
+            RelativeLayout districtLayoutView = (RelativeLayout) ta.d_2.B(inflate, id);
+            if (districtLayoutView == null) break missing;
+            id = R.id.district_text;
+            TextView districtTextView = (TextView) ta.d_2.B(inflate, id);
+            if (districtTextView == null) break missing;
+            id = R.id.email;
+            EditText emailEditText = (EditText) ta.d_2.B(inflate, id);
+            if (emailEditText == null) break missing;
+            id = R.id.emailIcon;
+            ImageView emailIconView = (ImageView) ta.d_2.B(inflate, id);
+            if (emailIconView == null) break missing;
+            id = R.id.email_layout;
+            RelativeLayout emailLayoutView = (RelativeLayout) ta.d_2.B(inflate, id);
+            if (emailLayoutView == null) break missing;
+            id = R.id.formEmail;
+            TextView formEmailView = (TextView) ta.d_2.B(inflate, id);
+            if (formEmailView == null) break missing;
+            id = R.id.formUser;
+            TextView formUserView = (TextView) ta.d_2.B(inflate, id);
+            if (formUserView == null) break missing;
+            id = R.id.formUser2;
+            TextView formUser2View = (TextView) ta.d_2.B(inflate, id);
+            if (formUser2View == null) break missing;
+            id = R.id.general_mobile_no;
+            EditText label = (EditText) ta.d_2.B(inflate, id);
+            if (label == null) break missing;
+            id = R.id.general_name;
+            EditText value = (EditText) ta.d_2.B(inflate, id);
+            if (value == null) break missing;
+            id = R.id.general_no_internet;
+            RelativeLayout nointernetLayoutView = (RelativeLayout) ta.d_2.B(inflate, id);
+            if (nointernetLayoutView == null) break missing;
+            // The root of the inflated layout is the SwipeRefreshLayout itself; it is also passed
+            // to the binding as the main container.
+            SwipeRefreshLayout mainContainer = (SwipeRefreshLayout) inflate;
+            id = R.id.info_one;
+            EditText infoOne = (EditText) ta.d_2.B(inflate, id);
+            if (infoOne == null) break missing;
+            id = R.id.info_one_icon;
+            ImageView infoOneIcon = (ImageView) ta.d_2.B(inflate, id);
+            if (infoOneIcon == null) break missing;
+            id = R.id.info_one_layout;
+            RelativeLayout infoOneLayout = (RelativeLayout) ta.d_2.B(inflate, id);
+            if (infoOneLayout == null) break missing;
+            id = R.id.info_one_text;
+            TextView infoOneText = (TextView) ta.d_2.B(inflate, id);
+            if (infoOneText == null) break missing;
+            id = R.id.info_two;
+            EditText infoTwo = (EditText) ta.d_2.B(inflate, id);
+            if (infoTwo == null) break missing;
+            id = R.id.info_two_icon;
+            ImageView infoTwoIcon = (ImageView) ta.d_2.B(inflate, id);
+            if (infoTwoIcon == null) break missing;
+            id = R.id.info_two_layout;
+            RelativeLayout infoTwoLayout = (RelativeLayout) ta.d_2.B(inflate, id);
+            if (infoTwoLayout == null) break missing;
+            id = R.id.info_two_text;
+            TextView infoTwoText = (TextView) ta.d_2.B(inflate, id);
+            if (infoTwoText == null) break missing;
+            id = R.id.layout;
+            LinearLayout layoutView = (LinearLayout) ta.d_2.B(inflate, id);
+            if (layoutView == null) break missing;
+            id = R.id.name_layout;
+            RelativeLayout nameLayout = (RelativeLayout) ta.d_2.B(inflate, id);
+            if (nameLayout == null) break missing;
+            id = R.id.state_layout;
+            LinearLayout stateLayout = (LinearLayout) ta.d_2.B(inflate, id);
+            if (stateLayout == null) break missing;
+            id = R.id.state_spinner;
+            Spinner stateSpinner = (Spinner) ta.d_2.B(inflate, id);
+            if (stateSpinner == null) break missing;
+            id = R.id.submit;
+            Button submitButton = (Button) ta.d_2.B(inflate, id);
+            if (submitButton == null) break missing;
+            id = R.id.userIcon;
+            ImageView userIconView = (ImageView) ta.d_2.B(inflate, id);
+            if (userIconView == null) break missing;
+            id = R.id.userIcon2;
+            ImageView userIcon2View = (ImageView) ta.d_2.B(inflate, id);
+            if (userIcon2View == null) break missing;
+
+            binding = new ReaderBinding(mainContainer, district, districtIconView, districtLayoutView, districtTextView, emailEditText, emailIconView, emailLayoutView, formEmailView, formUserView, formUser2View, label, value, nointernetLayoutView, mainContainer, infoOne, infoOneIcon, infoOneLayout, infoOneText, infoTwo, infoTwoIcon, infoTwoLayout, infoTwoText, layoutView, nameLayout, stateLayout, stateSpinner, submitButton, userIconView, userIcon2View);
+            // The OTP dialog layout is inflated and checked here with the profile layout, so a
+            // missing dialog view fails during view creation and not when the dialog opens.
+            View otpDialogLayout = inflater.inflate(R.layout.otp_dialog_layout, null, false);
+            int otpId = R.id.header;
+            FrameLayout header = (FrameLayout) ta.d_2.B(otpDialogLayout, otpId);
+            if (header != null) {
+                otpId = R.id.otp_view;
+                OtpTextView otpView = (OtpTextView) ta.d_2.B(otpDialogLayout, otpId);
+                if (otpView != null) {
+                    otpId = R.id.submit;
+                    Button otpSubmit = (Button) ta.d_2.B(otpDialogLayout, otpId);
+                    if (otpSubmit != null) {
+                        // The title id comes from the Razorpay resource class, not from the app's
+                        // R.
+                        otpId = com.razorpay.R.id.title;
+                        TextView otpTitle = (TextView) ta.d_2.B(otpDialogLayout, otpId);
+                        if (otpTitle != null) {
+                            otpDialogBinding = new CombinedFragmentBinding((RelativeLayout) otpDialogLayout, header, otpView, otpSubmit, otpTitle, 21);
+                            return (SwipeRefreshLayout) binding.root;
+                        }
+                    }
+                }
+            }
+            // otpId, not id, names the missing dialog view, because the lookups above track the
+            // dialog layout separately.
+            String resourceName = otpDialogLayout.getResources().getResourceName(otpId);
+            throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+        }
+
+        String resourceName = inflate.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        activity = getActivity();
+        ((EditText) binding.value).setText(paymentHelper.getName());
+        ((EditText) binding.label).setText(paymentHelper.getPhone());
+        ((EditText) binding.hint).setText(paymentHelper.getEmail());
+        ((EditText) binding.infoInput).setText(PreferenceManager.getDefaultSharedPreferences(this.paymentHelper.context).getString("info_1", ""));
+        ((EditText) binding.actionInput).setText(PreferenceManager.getDefaultSharedPreferences(this.paymentHelper.context).getString("info_2", ""));
+        ((EditText) binding.body).setText(PreferenceManager.getDefaultSharedPreferences(this.paymentHelper.context).getString("district", ""));
+        ((EditText) binding.hint).setText(paymentHelper.getEmail());
+
+        // The dialog uses the binding made in onCreateView, so that method must have run before
+        // this one.
+        otpDialog = new Dialog(context);
+        otpDialog.setContentView(otpDialogBinding.getRoot());
+        Window window = otpDialog.getWindow();
+        // getWindow can return null for a dialog without a window; this fails fast instead of
+        // failing on the call below.
+        Objects.requireNonNull(window);
+        window.setBackgroundDrawableResource(android.R.color.transparent);
+        // A touch outside does not close the dialog, so the OTP step can be left only through the
+        // dialog's own controls.
+        otpDialog.setCanceledOnTouchOutside(false);
+
+        ((Button) otpDialogBinding.actionButton).setOnClickListener(new DispatchingClickListener(this, 14));
+
+        ((EditText) this.binding.label).setEnabled(true);
+        ((RelativeLayout) this.binding.bottomBar).setVisibility(View.VISIBLE);
+
+        ((RelativeLayout) this.binding.overlay).setVisibility(View.GONE);
+        ((RelativeLayout) this.binding.footerRow).setVisibility(View.GONE);
+        ((RelativeLayout) this.binding.toolbar).setVisibility(View.GONE);
+        ((RelativeLayout) this.binding.header).setVisibility(View.GONE);
+
+        // The submit tap goes through the dispatcher with code 26; the profile request itself is
+        // sent only from onOtpVerified.
+        binding.submitButton.setOnClickListener(new ClickDispatcher2(this, 26));
+    }
+
+    @Override
+    public final void onPaymentCompleted() {
+    }
+
+    static {
+        UNSET_VALUE = 0;
+    }
+}

@@ -1,0 +1,154 @@
+package app.ui2;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Toast;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.tornevo.core.activity.ViewInvoiceActivity;
+import com.tornevo.core.viewmodel.CourseViewModel;
+import com.google.android.material.tabs.TabLayout;
+import com.spayee.bewisekota.reader.R;
+
+import java.util.ArrayList;
+
+import app.api.ApiClient;
+import app.binding.PurchaseTabsBinding;
+import app.config.RemoteConfig;
+import app.contracts.PurchaseActionListener;
+import app.logging.Logger2;
+import app.ui.MyPurchasesAdapter;
+import app.ui3.LoginPrefs;
+import app.util.Utils;
+
+/**
+ * Shows the user's purchases either as one list or, when separatePurchases is set, as two tabs
+ * ("Courses" and "Test Series") in a view pager.
+ */
+public class PurchasesFragment extends BaseFragment implements PurchaseActionListener {
+    public PurchaseTabsBinding binding;
+    public FragmentActivity activity;
+    public MyPurchasesAdapter adapter;
+    /**
+     * Read once in the constructor. It is true only when remote configuration has been updated and
+     * the flag value is exactly "1", so a fragment created before the config arrives keeps the
+     * single-list layout.
+     */
+    public boolean separatePurchases = false;
+    public ArrayList<String> tabTitles;
+    public PurchasesPagerAdapter pagerAdapter;
+    public LoginPrefs paramsHelper;
+    public CourseViewModel courseViewModel;
+
+    public final class PurchasesPagerAdapter extends androidx.fragment.app.d0_2 {
+
+        public PurchasesPagerAdapter(FragmentManager fm) {
+            super(fm, 1);
+        }
+
+        @Override
+        public Fragment getItem(int position) {
+            // Tabs are picked by title text, so renaming "Test Series" in onResume without
+            // changing this check would make every tab a course list.
+            if(tabTitles.get(position).equals("Test Series")){
+                return new MyTestSeriesFragment();
+            }else {
+                return new MyCourseFragment();
+            }
+        }
+
+        @Override
+        public int getCount() {
+            return tabTitles.size();
+        }
+
+        @Override
+        public CharSequence getPageTitle(int position) {
+            return tabTitles.get(position);
+        }
+    }
+
+    public PurchasesFragment() {
+        if(RemoteConfig.INSTANCE.isConfigurationUpdated()){
+            this.separatePurchases = "1".equals(RemoteConfig.INSTANCE.getConfiguration().getBasic().getSEPARATE_PURCHASES_IN_MY_PURCHASES());
+        }
+    }
+
+    /**
+     * Passing a null url still starts the invoice screen. getActivity() must be non-null here, so
+     * this should only be called while the fragment is attached.
+     */
+    public void openInvoice(String url) {
+        Intent intent = new Intent(getActivity(), ViewInvoiceActivity.class);
+        intent.putExtra("url", url);
+        intent.putExtra("enableScreenshot", true);
+        intent.putExtra("goBack", true);
+        getActivity().startActivity(intent);
+    }
+
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
+                             Bundle savedInstanceState) {
+        // Inflate the layout for this fragment
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_my_purchases,container,false);
+        activity = getActivity();
+
+        paramsHelper = new LoginPrefs(requireContext());
+        adapter = new MyPurchasesAdapter(this);
+        courseViewModel = new ViewModelProvider(getActivity()).get(CourseViewModel.class);
+        tabTitles = new ArrayList<>();
+        return binding.getRoot();
+
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        Logger2.log("onResume");
+        if(this.separatePurchases){
+            binding.tabLayout.setVisibility(View.VISIBLE);
+            binding.viewPager.setVisibility(View.VISIBLE);
+            binding.recyclerView.setVisibility(View.GONE);
+            // onResume runs on every return to the screen, so the titles are cleared first so that
+            // the tabs are not added twice.
+            tabTitles.clear();
+            tabTitles.add("Courses");
+            tabTitles.add("Test Series");
+            pagerAdapter = new PurchasesPagerAdapter(getChildFragmentManager());
+            binding.viewPager.setAdapter(pagerAdapter);
+            binding.tabLayout.setupWithViewPager(binding.viewPager);
+            // With two tabs this gives a limit of 1, which keeps the other tab's fragment alive. A
+            // single tab still gets 1, because the pager minimum is 1.
+            int limit = (pagerAdapter.getCount() > 1 ? pagerAdapter.getCount() - 1 : 1);
+            binding.viewPager.setOffscreenPageLimit(limit);
+            binding.tabLayout.setupWithViewPager(binding.viewPager);
+            // These listeners are added again on every resume and are never removed, so they pile
+            // up on the same pager and tab layout.
+            binding.viewPager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(binding.tabLayout));
+            binding.tabLayout.addOnTabSelectedListener(new TabLayout.ViewPagerOnTabSelectedListener(binding.viewPager));
+        }else {
+            binding.tabLayout.setVisibility(View.GONE);
+            binding.viewPager.setVisibility(View.GONE);
+            binding.recyclerView.setVisibility(View.VISIBLE);
+            // Purchases are fetched again on each resume. When offline, the empty view and a toast
+            // replace the list.
+            if (Utils.isNetworkAvailable(requireContext())) {
+                getContext();
+                ApiClient.getInstance().getService().getPurchases(paramsHelper.getUserId()).enqueue(new MyPurchaseCallback(this));
+            } else {
+                binding.emptyContainer.setVisibility(View.VISIBLE);
+                binding.recyclerView.setVisibility(View.GONE);
+                Toast.makeText(getActivity(), getActivity().getResources().getString(R.string.check_internet_connection), Toast.LENGTH_SHORT).show();
+            }
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package app.ui2;
+
+import app.charts.ChartValueFormatter;
+
+public final class QuestionCountFormatter extends ChartValueFormatter {
+    @Override
+    public String getFormattedValue(float f10) {
+        // The cast truncates toward zero, so 12.9 gives "12 Questions" and -0.5 gives "0
+        // Questions".
+        return (int) f10 + " Questions";
+    }
+}

@@ -1,0 +1,73 @@
+package app.ui2;
+
+import android.view.View;
+
+import androidx.core.app.ActivityCompat;
+import androidx.fragment.app.FragmentActivity;
+
+import com.spayee.bewisekota.reader.R;
+
+import app.compat.ColorCompat;
+import app.ui3.AppUtils;
+
+/**
+ * Mode 0 goes back or closes, 1 dismisses the popup, 2 loads top scorers, and any other value
+ * shares the score.
+ */
+public final class QuizActionListener3 implements View.OnClickListener {
+
+    public final int mode;
+    public final QuizOverviewFragment fragment2;
+
+    public QuizActionListener3(QuizOverviewFragment fragment, int mode) {
+        this.mode = mode;
+        this.fragment2 = fragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (mode) {
+            case 0: {
+                QuizOverviewFragment fragment = fragment2;
+                // After an attempt the whole activity closes. Otherwise only the back stack is
+                // popped.
+                if (fragment.hasAttempted) {
+                    fragment.getActivity().finish();
+                } else {
+                    try {
+                        ((FragmentActivity) fragment.context).getSupportFragmentManager().d0();
+                    } catch (NullPointerException e) {
+                        // Falls back to the parent fragment manager when the stored context is not
+                        // usable here.
+                        fragment.getParentFragmentManager().d0();
+                    }
+                }
+                break;
+            }
+            case 1: {
+                fragment2.popupDialog.dismiss();
+                break;
+            }
+            case 2: {
+                QuizOverviewFragment fragment = fragment2;
+                fragment.progressDialog.setMessage("Loading Top Scorers ...");
+                fragment.progressDialog.show();
+                fragment.quizViewModel.fetchQuizTopScorers(fragment.quizId, fragment.overviewFragment);
+                break;
+            }
+            default: {
+                QuizOverviewFragment fragment = fragment2;
+                // A result of 0 means the permission is granted. Otherwise it is requested with
+                // code 9, and the share is not retried here.
+                if (ColorCompat.checkSelfPermission(fragment.context, "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
+                    // Builds the text as greeting, score/total, exam name in quotes and closing
+                    // lines, e.g. "... 7/10 ... \"Physics\" ...".
+                    AppUtils.shareImage(fragment.activity, fragment.activity.getResources().getString(R.string.hi) + "\n" + fragment.activity.getResources().getString(R.string.quiz_share_l) + " " + fragment.score + "/" + fragment.totalMarks + " " + fragment.activity.getResources().getString(R.string.quiz_share_score) + " \"" + fragment.examName + "\" " + fragment.activity.getResources().getString(R.string.quiz_share_end, "Demo Academy") + "\n" + fragment.activity.getResources().getString(R.string.download_the));
+                    return;
+                }
+                ActivityCompat.requestPermissions(fragment.activity, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 9);
+                break;
+            }
+        }
+    }
+}

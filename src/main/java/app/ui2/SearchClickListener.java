@@ -1,0 +1,40 @@
+package app.ui2;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.FrameLayout;
+
+/**
+ * Click handler for InstructorFragment: index 0 runs the course search, any other index clears the
+ * search box and reloads the teacher's courses.
+ */
+public final class SearchClickListener implements View.OnClickListener {
+    public final int index;
+    public final InstructorFragment owner;
+
+    public SearchClickListener(InstructorFragment instructorFragment, int index) {
+        this.index = index;
+        this.owner = instructorFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.index) {
+            case 0: {
+                InstructorFragment instructorFragment = this.owner;
+                int zero = InstructorFragment.zero;
+                instructorFragment.searchCourses();
+                return;
+            }
+            default: {
+                final InstructorFragment instructorFragment = this.owner;
+                ((EditText) instructorFragment.binding.editA).setText("");
+                instructorFragment.courseViewModel.getInstructorCourses(instructorFragment, instructorFragment.teacherId);
+                ((FrameLayout) instructorFragment.binding.footer).setVisibility(0);
+                ((FrameLayout) instructorFragment.binding.thirdLayout).setVisibility(8);
+                instructorFragment.courseRecycler.setVisibility(0);
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,769 @@
+package app.ui2;
+
+import android.graphics.Color;
+import android.os.Bundle;
+import android.util.DisplayMetrics;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.core.widget.NestedScrollView;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.binding.ProgressDashboardBinding;
+import app.binding.ReaderBinding;
+import app.config.RemoteConfig;
+import app.contracts.TestRankListener;
+import app.ui.ClickDispatcher;
+import app.ui.SectionResultAdapter;
+import app.ui3.AppUtils;
+
+import com.tornevo.core.activity.TestResultActivity;
+import com.tornevo.core.model.OverviewEntity;
+import com.tornevo.core.model.RankModel;
+import com.tornevo.core.model.RankPredictor;
+import com.tornevo.core.model.TestTitleModel;
+import com.tornevo.core.viewmodel.TestViewModel;
+import com.bumptech.glide.Glide;
+import com.github.mikephil.charting.charts.BarChart;
+import com.github.mikephil.charting.charts.PieChart;
+import com.jjoe64.graphview.GraphView;
+import com.kevalpatel2106.rulerpicker.RulerValuePicker;
+import com.skydoves.progressview.ProgressView;
+import com.spayee.bewisekota.reader.R;
+
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.TimeZone;
+
+/**
+ * Result overview screen for a finished test: score counts, time pie chart, answer bar chart,
+ * cutoff and Telegram prompts, rank and percentile, and solution links. Rank arrives later through
+ * TestRankListener after getTestRank is called with the fragment field.
+ */
+public class TestOverviewFragment extends BaseFragment implements TestRankListener {
+    /**
+     * Set to this only at the end of a successful onCreateView. Until then it is null, and
+     * onViewCreated passes it to getTestRank and testAnalysisUrl.
+     */
+    public TestOverviewFragment fragment;
+    public TestViewModel viewModel;
+    public OverviewEntity overviewEntity;
+    public TestResultActivity resultActivity;
+    public ReaderBinding binding;
+    /**
+     * Slice and bar colours in entry order: correct, incorrect, unattempted. Both charts add their
+     * entries in that order, so reordering this array recolours them.
+     */
+    public static final int[] CHART_COLORS = {
+            parseColor("#30e162"),
+            parseColor("#f36459"),
+            parseColor("#BDBDBD")
+    };
+    /**
+     * Read once when the fragment is constructed, so a config change takes effect only for
+     * fragments created afterwards.
+     */
+    public boolean compactStats = RemoteConfig.isAppDetailsInResult();
+    public boolean telegramEnabled = RemoteConfig.isShowTestResultShare();
+
+    /**
+     * The no-arg constructor leaves overviewEntity null. onViewCreated then skips every score
+     * section and still sets up the solution buttons.
+     */
+    public TestOverviewFragment() { }
+
+    public TestOverviewFragment(OverviewEntity overviewEntity) {
+        this.overviewEntity = overviewEntity;
+    }
+
+    /**
+     * Looks up a rank from a marks-to-rank table, where the last row holds the lowest marks. Each
+     * row covers marks from its own value up to, but not including, its value plus the step
+     * between rows 0 and 1. Example: marks 50 and 40 in rows 0 and 1 give a step of -10. That is
+     * only positive when rows ascend, so with descending rows no band ever matches and the loop
+     * returns 0. An empty list throws on the first get.
+     */
+    public final int getRankForMarks(List<RankPredictor> rp2List, int marks) {
+        float targetMarks = (float) marks;
+        // Marks are parsed from strings on every access, so a non-numeric entry throws
+        // NumberFormatException.
+        float minMarks = Float.parseFloat(rp2List.get(rp2List.size() -1).getMarks());
+
+        // An exact match with the lowest row returns that row's rank directly, before any band
+        // test.
+        if(targetMarks == minMarks){
+            return rp2List.get(rp2List.size() -1).getRank();
+        }
+
+        // Anything above the last row's marks returns 0, the same value as "not found".
+        if(targetMarks > Float.parseFloat(rp2List.get(rp2List.size() -1).getMarks())){
+            return 0;
+        }
+
+        int rank = 0;
+        for(int i=0; i<rp2List.size(); i++){
+            if(Float.parseFloat(rp2List.get(i).getMarks()) <= targetMarks){
+                float x = Float.parseFloat(rp2List.get(i).getMarks());
+                // The step is always taken from rows 0 and 1, so a one-row list throws here if the
+                // loop reaches this line.
+                float difference = Float.parseFloat(rp2List.get(1).getMarks()) - Float.parseFloat(rp2List.get(0).getMarks());
+                x = x + difference;
+
+                if(x > targetMarks){
+                    return rp2List.get(i).getRank();
+                }
+            }
+        }
+        return rank;
+    }
+
+    /**
+     * Turns a count of seconds into text and leaves out leading zero units. Example: 3853 gives "1
+     * hr 4 min 13 sec", 125 gives "2 min 5 sec", 0 gives "0 sec".
+     */
+    public final String formatDuration(long duration) {
+        long hours = duration / 3600;
+        long minutes = (duration % 3600) / 60;
+        long seconds = (duration % 3600) % 60;
+
+        if (hours > 0)
+            return hours + " hr " + minutes + " min " + seconds + " sec";
+        if (minutes > 0)
+            return minutes + " min " + seconds + " sec";
+        return seconds + " sec";
+    }
+
+    /**
+     * Parses "HH:mm:ss" as a UTC time of day and returns whole minutes since midnight. Example:
+     * "01:30:45" gives 90. Unparseable input is rethrown unchecked.
+     */
+    public final long parseMinutes(String timeString) {
+        SimpleDateFormat sdf = new SimpleDateFormat("HH:mm:ss");
+        // UTC keeps the epoch offset equal to the elapsed time. In the device zone, getTime would
+        // be shifted by the zone offset.
+        sdf.setTimeZone(TimeZone.getTimeZone("UTC"));
+        java.util.Date date;
+        try {
+            date = (java.util.Date) sdf.parse(timeString);
+        } catch (ParseException e) {
+            throw new RuntimeException(e);
+        }
+        return date.getTime()/(60*1000);
+    }
+
+    /**
+     * Same parsing as parseMinutes, but returns whole seconds. Example: "01:30:45" gives 5445.
+     */
+    public final long parseSeconds(String timeString) {
+        SimpleDateFormat sdf = new SimpleDateFormat("HH:mm:ss");
+        sdf.setTimeZone(TimeZone.getTimeZone("UTC"));
+        java.util.Date date;
+        try {
+            date = (java.util.Date) sdf.parse(timeString);
+        } catch (ParseException e) {
+            throw new RuntimeException(e);
+        }
+        return date.getTime()/(1000);
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        viewModel = new ViewModelProvider(this).get(TestViewModel.class);
+        resultActivity = (TestResultActivity) getActivity();
+
+        // The share row is hidden when the remote flag is off, but later it still gets a click
+        // listener.
+        if (!telegramEnabled) {
+            ((LinearLayout) binding.shareLayout).setVisibility(View.GONE);
+        }
+        showLoading();
+
+        if (overviewEntity != null) {
+            qk.a_2.b(overviewEntity.toString());
+            double accuracy = 0.0;
+            // Accuracy is correct / (correct + incorrect) as a percentage, so unattempted
+            // questions don't count against it. Example: 8 correct and 2 incorrect give 80.0. The
+            // guard keeps zero attempts from dividing 0 by 0, which would give NaN.
+            if (overviewEntity.correct > 0) {
+                accuracy = (overviewEntity.correct * 100.0 / (overviewEntity.correct + overviewEntity.incorrect));
+            }
+            accuracy = AppUtils.roundDownTwoDecimals(accuracy);
+
+            ((TextView) binding.yourScore).setText(overviewEntity.score + "/" + overviewEntity.total);
+            binding.correctCount.setText("" + overviewEntity.correct);
+            binding.incorrectCount.setText("" + overviewEntity.incorrect);
+            ((TextView) binding.unAttemptCount).setText("" + overviewEntity.unattempted);
+            binding.accuracy.setText(accuracy + "%");
+
+            ((TextView) binding.totalTime).setText(formatDuration(overviewEntity.totalTimeConsumed));
+            binding.correctTime.setText(formatDuration(overviewEntity.correctAnswerTimeConsumed));
+            binding.incorrectTime.setText(formatDuration(overviewEntity.wrongAnswerTimeConsumed));
+            ((TextView) binding.unattemptTime).setText(formatDuration(overviewEntity.unAttemptedAnswerTimeConsumed));
+
+            TestTitleModel testTitleModel = viewModel.getSelectedTestTitle();
+            // The Telegram button needs both a link and a real threshold. The values "-1", "0",
+            // "0.00" and empty are all read as "not configured". A threshold such as "0.0" gets
+            // past these checks and is then treated as a real score of 0.
+            if (!AppUtils.isEmpty2(testTitleModel.getTelegramLink()) &&
+                    !testTitleModel.getTelegramScore().equals("-1") &&
+                    !testTitleModel.getTelegramScore().equals("0.00") &&
+                    !testTitleModel.getTelegramScore().equals("0")) {
+
+                // A non-numeric threshold throws NumberFormatException here. It is outside the try
+                // block below, so it stops view setup.
+                if (overviewEntity.score >= Double.parseDouble(testTitleModel.getTelegramScore())) {
+                    binding.joinTelegram.setVisibility(View.VISIBLE);
+                    binding.joinTelegram.setOnClickListener(new TestTitleClickListener(this, testTitleModel, 1));
+                } else {
+                    binding.joinTelegram.setVisibility(View.GONE);
+                }
+            } else
+                binding.joinTelegram.setVisibility(View.GONE);
+
+            // The cutoff uses the same sentinel rules as the Telegram threshold. The message shows
+            // only when the score meets or beats the cutoff.
+            if (!AppUtils.isEmpty2(testTitleModel.getCutoffScore()) &&
+                    !testTitleModel.getCutoffScore().equals("-1") &&
+                    !testTitleModel.getCutoffScore().equals("0.00") &&
+                    !testTitleModel.getCutoffScore().equals("0")
+            ) {
+                if (overviewEntity.score >= Double.parseDouble(testTitleModel.getCutoffScore())) {
+                    binding.cutoffText.setVisibility(View.VISIBLE);
+                    binding.cutoffText.setText(AppUtils.getAppString(R.string.congratulations_you_have_cleared_the_cut_off));
+                } else {
+                    binding.cutoffText.setVisibility(View.GONE);
+                }
+            } else {
+                binding.cutoffText.setVisibility(View.GONE);
+            }
+
+            // Show or hide elements based on the flag value
+            if (compactStats) {
+                binding.appLogo.setVisibility(View.VISIBLE);
+                binding.appName.setVisibility(View.VISIBLE);
+                // Update layout params
+                LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(
+                        0,
+                        ViewGroup.LayoutParams.WRAP_CONTENT,
+                        1.0f
+                );
+                ((TextView) binding.statsTitle).setLayoutParams(params);
+            } else {
+                binding.appLogo.setVisibility(View.GONE);
+                binding.appName.setVisibility(View.GONE);
+
+                // Update layout params for default case
+                LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(
+                        0,
+                        ViewGroup.LayoutParams.WRAP_CONTENT,
+                        3.0f
+                );
+                ((TextView) binding.statsTitle).setLayoutParams(params);
+            }
+
+
+            if (AppUtils.isListEmpty(overviewEntity.sectionOverviewEntityArrayList)) {
+                ((TextView) binding.sectionTitle).setVisibility(View.GONE);
+            } else {
+                ((TextView) binding.sectionTitle).setVisibility(View.VISIBLE);
+                SectionResultAdapter sectionResultAdapter = new SectionResultAdapter(overviewEntity.sectionOverviewEntityArrayList);
+                ((RecyclerView) binding.sectionResultList).setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false));
+                ((RecyclerView) binding.sectionResultList).setAdapter(sectionResultAdapter);
+                // This call is redundant right after setAdapter on a fresh adapter, but it does no
+                // harm.
+                sectionResultAdapter.notifyDataSetChanged();
+            }
+
+            //timebar
+            if(overviewEntity.totalTimeConsumed > 0) {
+                ((CardView) binding.timeCard).setVisibility(View.VISIBLE);
+
+
+                ((PieChart) binding.pieChart).setBackgroundColor(Color.WHITE);
+                // The pie chart is pushed down by 65% of the screen height through a negative
+                // bottom margin, so only the top half-circle from setMaxAngle(180) takes up space.
+                // Example: a 2000 px screen gives a margin of -1300.
+                DisplayMetrics displayMetrics = new DisplayMetrics();
+                getActivity().getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
+                int height = displayMetrics.heightPixels;
+                double shiftPercent = 0.65;
+                int marginBottom = (int) (height * shiftPercent);
+
+                // This cast only succeeds if the chart's parent in the layout is a RelativeLayout.
+                ViewGroup.MarginLayoutParams layoutParams = (RelativeLayout.LayoutParams) ((PieChart) binding.pieChart).getLayoutParams();
+                layoutParams.setMargins(0, 0, 0, -marginBottom);
+                ((PieChart) binding.pieChart).setLayoutParams(layoutParams);
+
+                // The result is thrown away, so this line has no visible effect.
+                formatDuration(3853);
+
+                ((PieChart) binding.pieChart).setUsePercentValues(false);
+                ((PieChart) binding.pieChart).getDescription().a = false;
+                ((PieChart) binding.pieChart).setDrawHoleEnabled(true);
+                ((PieChart) binding.pieChart).setHoleColor(Color.WHITE);
+                ((PieChart) binding.pieChart).setTransparentCircleColor(Color.WHITE);
+                ((PieChart) binding.pieChart).setTransparentCircleAlpha(110);
+                ((PieChart) binding.pieChart).setHoleRadius(58f);
+                ((PieChart) binding.pieChart).setTransparentCircleRadius(61f);
+                ((PieChart) binding.pieChart).setDrawCenterText(true);
+                ((PieChart) binding.pieChart).setRotationEnabled(false);
+                ((PieChart) binding.pieChart).setHighlightPerTapEnabled(true);
+                ((PieChart) binding.pieChart).setMaxAngle(180f); // HALF CHART
+                ((PieChart) binding.pieChart).setRotationAngle(180f);
+                PieChart pieChart = (PieChart) binding.pieChart;
+                pieChart.v0.b = gd.f_2.c(0f);
+                pieChart.v0.c = gd.f_2.c(-20f);
+                ((PieChart) binding.pieChart).setDrawEntryLabels(false);
+
+                ArrayList entries = new ArrayList<>();
+
+                float correct = 0f;
+                float incorrect = 0f;
+                float unattempted = 0f;
+                // Percentages use the numeric types of the time fields. If they are integral, the
+                // division truncates before the float store. Example: 1000 of 3000 seconds stores
+                // 33, not 33.33. All three stay 0 when no time went to correct answers, even if
+                // time went to the others.
+                if (overviewEntity.correctAnswerTimeConsumed != 0) {
+                    correct = ((overviewEntity.correctAnswerTimeConsumed * 100) / (overviewEntity.totalTimeConsumed));
+                    incorrect = ((overviewEntity.wrongAnswerTimeConsumed * 100) / (overviewEntity.totalTimeConsumed));
+                    unattempted = ((overviewEntity.unAttemptedAnswerTimeConsumed * 100) / (overviewEntity.totalTimeConsumed));
+                }
+                entries.add(new zc.p_2(correct, "Correct"));
+                entries.add(new zc.p_2(incorrect, "Incorrect"));
+                entries.add(new zc.p_2(unattempted, "Unattempted"));
+
+                zc.o_2 dataSet = new zc.o_2(entries);
+                dataSet.t = gd.f_2.c(3f);
+                dataSet.u = gd.f_2.c(5f);
+                dataSet.C0(CHART_COLORS);
+
+                zc.h_2 data = new zc.n_2(dataSet);
+                data.i(new BlankValueFormatter());
+                data.j(0f);
+                // Both passes run over every set in the pie data, which holds only the one dataSet
+                // built above.
+                for (Object set : data.i)
+                    ((dd.d_2) set).G();
+
+                for (Object set : data.i)
+                    ((dd.d_2) set).k();
+
+                ((PieChart) binding.pieChart).setData(data);
+
+                ((PieChart) binding.pieChart).invalidate();
+
+                ((PieChart) binding.pieChart).T.a(1400, vc.b_2.b);
+
+                // The legend sits under the half-circle, and its text sizes and spacing are set
+                // through the chart library's fields.
+                yc.e_2 l = ((PieChart) binding.pieChart).getLegend();
+                l.h = 1;
+                l.g = 2;
+                l.i = 1;
+                l.j = false;
+                l.o = 7f;
+                l.p = 0f;
+                l.c = gd.f_2.c(0f);
+
+                ((PieChart) binding.pieChart).setEntryLabelColor(Color.WHITE);
+                ((PieChart) binding.pieChart).setEntryLabelTextSize(12f);
+            } else {
+                ((CardView) binding.timeCard).setVisibility(View.GONE);
+            }
+
+
+
+            //marks distribution
+            if(overviewEntity.correct + overviewEntity.incorrect + overviewEntity.unattempted > 0) {
+                ((BarChart) binding.barChart).setOnChartValueSelectedListener(new c3.d_2());
+                ((BarChart) binding.barChart).setDrawBarShadow(false);
+                ((BarChart) binding.barChart).setDrawValueAboveBar(true);
+
+                ((BarChart) binding.barChart).getDescription().a = false;
+
+                // if more than 60 entries are displayed in the chart, no values will be
+                // drawn
+                ((BarChart) binding.barChart).setMaxVisibleValueCount(60);
+
+                // scaling can now only be done on x- and y-axis separately
+                ((BarChart) binding.barChart).setPinchZoom(false);
+
+                ((BarChart) binding.barChart).setDrawGridBackground(false);
+
+                ((BarChart) binding.barChart).T.a(2000, vc.b_2.a);
+
+                yc.i_2 xAxis = ((BarChart) binding.barChart).getXAxis();
+                xAxis.E = 2;
+                xAxis.r = false;
+                xAxis.o = 1f;
+                xAxis.p = true;
+                xAxis.n = 7;
+                xAxis.q = false;
+                xAxis.f = new AnswerStatusFormatter();
+
+                yc.j_2 leftAxis = ((BarChart) binding.barChart).getAxisLeft();
+                leftAxis.n = 8;
+                leftAxis.q = false;
+                leftAxis.f = new IntAxisFormatter();
+                leftAxis.I = 1;
+                leftAxis.G = 15f;
+                leftAxis.y = true;
+                leftAxis.A = 0f;
+                // The axis minimum is pinned to 0 so the bars start from the baseline. The range
+                // is recomputed from the current maximum to keep it matched to that minimum.
+                leftAxis.B = Math.abs(leftAxis.z - leftAxis.A);
+
+                ((BarChart) binding.barChart).getAxisLeft().r = false;
+                ((BarChart) binding.barChart).getAxisRight().r = false;
+                ((BarChart) binding.barChart).getAxisLeft().a = false;
+                ((BarChart) binding.barChart).getAxisRight().a = false;
+
+                ((BarChart) binding.barChart).getLegend().a = false;
+
+                ArrayList values = new ArrayList<>();
+
+                // The x positions 0, 1 and 2 line up with CHART_COLORS and with the labels from
+                // AnswerStatusFormatter.
+                values.add(new zc.c_2(0f, overviewEntity.correct));
+                values.add(new zc.c_2(1f, overviewEntity.incorrect));
+                values.add(new zc.c_2(2f, overviewEntity.unattempted));
+
+                zc.b_2 set1;
+                // If the chart already holds data, the existing set is reused and refreshed
+                // instead of being rebuilt. That path keeps the colours and formatter from the
+                // first build.
+                if (((BarChart) binding.barChart).getData() != null &&
+                        ((zc.a_2) ((BarChart) binding.barChart).getData()).c() > 0) {
+                    set1 = (zc.b_2) ((zc.a_2) ((BarChart) binding.barChart).getData()).b(0);
+                    set1.o = values;
+                    set1.D0();
+                    ((zc.a_2) ((BarChart) binding.barChart).getData()).a();
+                    ((BarChart) binding.barChart).m();
+                } else {
+                    set1 = new zc.b_2(values);
+
+                    set1.C0(CHART_COLORS);
+                    set1.k = false;
+
+                    ArrayList dataSets = new ArrayList<>();
+                    dataSets.add(set1);
+
+                    zc.a_2 data = new zc.a_2(dataSets);
+                    data.j(10f);
+                    // A bar width of 0.9 of each x unit leaves small gaps between the three bars.
+                    data.j = 0.9f;
+                    data.i(new QuestionCountFormatter());
+
+                    ((BarChart) binding.barChart).setData(data);
+                }
+                ((BarChart) binding.barChart).setVisibility(View.VISIBLE);
+            } else {
+                // Hide the BarChart if there are no answers to display
+                ((BarChart) binding.barChart).setVisibility(View.GONE);
+            }
+
+
+            ((LinearLayout) binding.shareLayout).setOnClickListener(new ClickDispatcher(this , testTitleModel , 21));
+            // Problems in the rank lookup or its flags hide both rows instead of breaking the
+            // screen. Only a value of "1" shows a row, and empty or null shows nothing.
+            try {
+                TestTitleModel titleModel = viewModel.getSelectedTestTitle();
+                // The score is sent off for ranking. The answer arrives later through showRank,
+                // which fills rank and percentile.
+                viewModel.getTestRank(fragment, overviewEntity.score);
+                if (!AppUtils.isEmpty2(titleModel.getShowRank()) && titleModel.getShowRank().equals("1")) {
+                    ((LinearLayout) binding.rankLayout).setVisibility(View.VISIBLE);
+                } else {
+                    ((LinearLayout) binding.rankLayout).setVisibility(View.GONE);
+                }
+                if (!AppUtils.isEmpty2(titleModel.getShowPercentile()) && titleModel.getShowPercentile().equals("1")) {
+                    binding.percentileLayout.setVisibility(View.VISIBLE);
+                } else {
+                    binding.percentileLayout.setVisibility(View.GONE);
+                }
+            } catch (Exception e) {
+                // On failure both rows are hidden, so no stale or empty rank is shown.
+                e.printStackTrace();
+                ((LinearLayout) binding.rankLayout).setVisibility(View.GONE);
+                binding.percentileLayout.setVisibility(View.GONE);
+            }
+        }
+
+        // This section runs even without an overviewEntity, so the solution buttons work after the
+        // no-arg constructor too. Values other than "1" hide each button.
+        TestTitleModel testTitleModel = viewModel.getSelectedTestTitle();
+        if (!AppUtils.isEmpty2(testTitleModel.getTestSolutionsVideo())
+                && "1".equals(testTitleModel.getShowSolutionsVideo())
+        ) {
+            binding.viewSolution.setVisibility(View.VISIBLE);
+        } else {
+            binding.viewSolution.setVisibility(View.GONE);
+        }
+
+        binding.viewSolution.setOnClickListener(new TestResultClickListener(this, 0));
+
+        if (!AppUtils.isEmpty2(testTitleModel.getShowSolutionsPdf()) && "1".equals(testTitleModel.getShowSolutionsPdf())) {
+            ((Button) binding.viewSolutionPdf).setVisibility(View.VISIBLE);
+        } else {
+            ((Button) binding.viewSolutionPdf).setVisibility(View.GONE);
+        }
+
+        ((Button) binding.viewSolutionPdf).setOnClickListener(new TestTitleClickListener(this , testTitleModel , 0));
+
+        if (!AppUtils.isEmpty2(testTitleModel.getShowSolutionsImage()) && testTitleModel.getShowSolutionsImage().equals("1")) {
+            binding.solutionImage.setVisibility(View.VISIBLE);
+            Glide.with(this).load(testTitleModel.getTestSolutionsImage()).into(binding.solutionImage);
+        } else
+            binding.solutionImage.setVisibility(View.GONE);
+
+        ((LinearLayout) binding.refreshLayout).setOnClickListener(new TestResultClickListener(this, 1));
+
+
+        // The analysis request is made last, after all views are set up, so any callback finds a
+        // filled binding.
+        viewModel.testAnalysisUrl(fragment);
+
+    }
+
+    /**
+     * Reads "#RRGGBB" as hex and returns an opaque colour. Any alpha digits in an 8-digit value
+     * are masked away. A malformed string throws NumberFormatException during class
+     * initialisation, through CHART_COLORS.
+     */
+    public static int parseColor(String hexColor) {
+        int color = (int) Long.parseLong(hexColor.replace("#", ""), 16);
+        int r = (color >> 16) & 0xFF;
+        int g = (color >> 8) & 0xFF;
+        int b = (color >> 0) & 0xFF;
+        return Color.rgb(r, g, b);
+    }
+
+    /**
+     * Fills rank and percentile from the rank callback. "Rank / total" is the default, and only an
+     * explicit non-"1" value of the show-total flag shows the rank alone.
+     */
+    public final void showRank(RankModel rankModel) {
+        if (!AppUtils.isEmpty2(viewModel.getSelectedTestTitle().getShowTotalStudents())) {
+            if (viewModel.getSelectedTestTitle().getShowTotalStudents().equals("1")) {
+                binding.rank.setText(rankModel.getRank() + " / " + rankModel.getTotal());
+            } else {
+                binding.rank.setText(String.valueOf(rankModel.getRank()));
+            }
+        }else{
+            binding.rank.setText(rankModel.getRank() + " / " + rankModel.getTotal());
+        }
+        binding.percentile.setText(rankModel.getPercentile());
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // Inflates without a parent and attaches nothing. The fragment manager attaches the
+        // returned root.
+        View root = inflater.inflate(R.layout.fragment_test_over_view, null, false);
+
+        int id = R.id.accuracy;
+
+        TextView accuracy = (TextView) ta.d_2.B(root, id);
+        ImageView appLogo;
+        TextView appName;
+        BarChart barChart;
+        PieChart pieChart;
+        TextView correctCount;
+        TextView correctTime;
+        TextView cutoffText;
+        TextView incorrectCount;
+        TextView incorrectTime;
+        LinearLayout joinTelegram;
+        TextView percentile;
+        LinearLayout percentileLayout;
+        TextView rank;
+        LinearLayout rankLayout;
+        LinearLayout refreshLayout;
+        RecyclerView sectionResultList;
+        TextView sectionTitle;
+        LinearLayout shareLayout;
+        ImageView solutionImage;
+        TextView statsTitle;
+        View testAnalysisLayout;
+
+        // Each lookup records its ID in id before it runs, so when the chain stops at a null view
+        // the message below names that view. The root must be a NestedScrollView for the cast in
+        // the constructor call.
+        if (accuracy != null
+                && (appLogo = (ImageView) ta.d_2.B(root, id = R.id.app_logo)) != null
+                && (appName = (TextView) ta.d_2.B(root, id = R.id.app_name)) != null
+                && (barChart = (BarChart) ta.d_2.B(root, id = R.id.bar_chart)) != null
+                && (pieChart = (PieChart) ta.d_2.B(root, id = R.id.chart1)) != null
+                && (correctCount = (TextView) ta.d_2.B(root, id = R.id.correct_count)) != null
+                && (correctTime = (TextView) ta.d_2.B(root, id = R.id.correct_time)) != null
+                && (cutoffText = (TextView) ta.d_2.B(root, id = R.id.cutoff_text)) != null
+                && (incorrectCount = (TextView) ta.d_2.B(root, id = R.id.incorrect_count)) != null
+                && (incorrectTime = (TextView) ta.d_2.B(root, id = R.id.incorrect_time)) != null
+                && (joinTelegram = (LinearLayout) ta.d_2.B(root, id = R.id.join_telegram)) != null
+                && (percentile = (TextView) ta.d_2.B(root, id = R.id.percentile)) != null
+                && (percentileLayout = (LinearLayout) ta.d_2.B(root, id = R.id.percentile_layout)) != null
+                && (rank = (TextView) ta.d_2.B(root, id = R.id.rank)) != null
+                && (rankLayout = (LinearLayout) ta.d_2.B(root, id = R.id.rank_layout)) != null
+                && (refreshLayout = (LinearLayout) ta.d_2.B(root, id = R.id.refresh_layout)) != null
+                && (sectionResultList = (RecyclerView) ta.d_2.B(root, id = R.id.section_result_list)) != null
+                && (sectionTitle = (TextView) ta.d_2.B(root, id = R.id.section_title)) != null
+                && (shareLayout = (LinearLayout) ta.d_2.B(root, id = R.id.share_layout)) != null
+                && (solutionImage = (ImageView) ta.d_2.B(root, id = R.id.solution_image)) != null
+                && (statsTitle = (TextView) ta.d_2.B(root, id = R.id.stats_title)) != null
+                && (testAnalysisLayout = ta.d_2.B(root, id = R.id.testAnalysisLayout)) != null) {
+            // The dashboard views are found inside testAnalysisLayout, not the root, and id2
+            // tracks the failing one the same way. That layout must be a LinearLayout.
+            int id2 = R.id.avgAccTxt;
+
+            TextView avgAccTxt = (TextView) ta.d_2.B(testAnalysisLayout, id2);
+            ProgressView avgAccuracy;
+            ProgressView avgCorrect;
+            TextView avgCorrectTxt;
+            ProgressView avgScore;
+            TextView avgScoreTxt;
+            ProgressView avgTime;
+            TextView avgTimeTxt;
+            ProgressView avgWrong;
+            TextView avgWrongTxt;
+            GraphView lineGraphView;
+            TextView marks;
+            CardView marksDistributionCard;
+            TextView rankPredictor;
+            CardView rankPredictorCard;
+            RulerValuePicker rankPredictorView;
+            TextView rankValue;
+            TextView topperAccTxt;
+            ProgressView topperAccuracy;
+            ProgressView topperCorrect;
+            TextView topperCorrectTxt;
+            ProgressView topperScore;
+            TextView topperScoreTxt;
+            ProgressView topperTime;
+            TextView topperTimeTxt;
+            ProgressView topperWrong;
+            TextView topperWrongTxt;
+            TextView uAccTxt;
+            TextView uCorrectTxt;
+            TextView uScoreTxt;
+            TextView uTimeTxt;
+            TextView uWrongTxt;
+            ProgressView youAccuracy;
+            ProgressView youCorrect;
+            ProgressView youScore;
+            ProgressView youTime;
+            ProgressView youWrong;
+
+            if (avgAccTxt != null
+                    && (avgAccuracy = (ProgressView) ta.d_2.B(testAnalysisLayout, id2 = R.id.avg_accuracy)) != null
+                    && (avgCorrect = (ProgressView) ta.d_2.B(testAnalysisLayout, id2 = R.id.avg_correct)) != null
+                    && (avgCorrectTxt = (TextView) ta.d_2.B(testAnalysisLayout, id2 = R.id.avgCorrectTxt)) != null
+                    && (avgScore = (ProgressView) ta.d_2.B(testAnalysisLayout, id2 = R.id.avg_score)) != null
+                    && (avgScoreTxt = (TextView) ta.d_2.B(testAnalysisLayout, id2 = R.id.avgScoreTxt)) != null
+                    && (avgTime = (ProgressView) ta.d_2.B(testAnalysisLayout, id2 = R.id.avg_time)) != null
+                    && (avgTimeTxt = (TextView) ta.d_2.B(testAnalysisLayout, id2 = R.id.avgTimeTxt)) != null
+                    && (avgWrong = (ProgressView) ta.d_2.B(testAnalysisLayout, id2 = R.id.avg_wrong)) != null
+                    && (avgWrongTxt = (TextView) ta.d_2.B(testAnalysisLayout, id2 = R.id.avgWrongTxt)) != null
+                    && (TextView) ta.d_2.B(testAnalysisLayout, id2 = R.id.compare_with_topper) != null
+                    && (CardView) ta.d_2.B(testAnalysisLayout, id2 = R.id.compare_with_topper_card) != null
+                    && (lineGraphView = (GraphView) ta.d_2.B(testAnalysisLayout, id2 = R.id.linegraphview)) != null
+                    && (marks = (TextView) ta.d_2.B(testAnalysisLayout, id2 = R.id.marks)) != null
+                    && (marksDistributionCard = (CardView) ta.d_2.B(testAnalysisLayout, id2 = R.id.marks_distribution_card)) != null
+                    && (rankPredictor = (TextView) ta.d_2.B(testAnalysisLayout, id2 = R.id.rank_predictor)) != null
+                    && (rankPredictorCard = (CardView) ta.d_2.B(testAnalysisLayout, id2 = R.id.rank_predictor_card)) != null
+                    && (rankPredictorView = (RulerValuePicker) ta.d_2.B(testAnalysisLayout, id2 = R.id.rank_predictor_view)) != null
+                    && (rankValue = (TextView) ta.d_2.B(testAnalysisLayout, id2 = R.id.rank_value)) != null
+                    && (LinearLayout) ta.d_2.B(testAnalysisLayout, id2 = R.id.row1) != null
+                    && (LinearLayout) ta.d_2.B(testAnalysisLayout, id2 = R.id.row2) != null
+                    && (LinearLayout) ta.d_2.B(testAnalysisLayout, id2 = R.id.row3) != null
+                    && (LinearLayout) ta.d_2.B(testAnalysisLayout, id2 = R.id.row4) != null
+                    && (LinearLayout) ta.d_2.B(testAnalysisLayout, id2 = R.id.row5) != null
+                    && (LinearLayout) ta.d_2.B(testAnalysisLayout, id2 = R.id.row6) != null
+                    && (LinearLayout) ta.d_2.B(testAnalysisLayout, id2 = R.id.shareperlayout) != null
+                    && (LinearLayout) ta.d_2.B(testAnalysisLayout, id2 = R.id.table_layout) != null
+                    && (topperAccTxt = (TextView) ta.d_2.B(testAnalysisLayout, id2 = R.id.topperAccTxt)) != null
+                    && (topperAccuracy = (ProgressView) ta.d_2.B(testAnalysisLayout, id2 = R.id.topper_accuracy)) != null
+                    && (topperCorrect = (ProgressView) ta.d_2.B(testAnalysisLayout, id2 = R.id.topper_correct)) != null
+                    && (topperCorrectTxt = (TextView) ta.d_2.B(testAnalysisLayout, id2 = R.id.topperCorrectTxt)) != null
+                    && (topperScore = (ProgressView) ta.d_2.B(testAnalysisLayout, id2 = R.id.topper_score)) != null
+                    && (topperScoreTxt = (TextView) ta.d_2.B(testAnalysisLayout, id2 = R.id.topperScoreTxt)) != null
+                    && (topperTime = (ProgressView) ta.d_2.B(testAnalysisLayout, id2 = R.id.topper_time)) != null
+                    && (topperTimeTxt = (TextView) ta.d_2.B(testAnalysisLayout, id2 = R.id.topperTimeTxt)) != null
+                    && (topperWrong = (ProgressView) ta.d_2.B(testAnalysisLayout, id2 = R.id.topper_wrong)) != null
+                    && (topperWrongTxt = (TextView) ta.d_2.B(testAnalysisLayout, id2 = R.id.topperWrongTxt)) != null
+                    && (uAccTxt = (TextView) ta.d_2.B(testAnalysisLayout, id2 = R.id.uAccTxt)) != null
+                    && (uCorrectTxt = (TextView) ta.d_2.B(testAnalysisLayout, id2 = R.id.uCorrectTxt)) != null
+                    && (uScoreTxt = (TextView) ta.d_2.B(testAnalysisLayout, id2 = R.id.uScoreTxt)) != null
+                    && (uTimeTxt = (TextView) ta.d_2.B(testAnalysisLayout, id2 = R.id.uTimeTxt)) != null
+                    && (uWrongTxt = (TextView) ta.d_2.B(testAnalysisLayout, id2 = R.id.uWrongTxt)) != null
+                    && (youAccuracy = (ProgressView) ta.d_2.B(testAnalysisLayout, id2 = R.id.you_accuracy)) != null
+                    && (youCorrect = (ProgressView) ta.d_2.B(testAnalysisLayout, id2 = R.id.you_correct)) != null
+                    && (youScore = (ProgressView) ta.d_2.B(testAnalysisLayout, id2 = R.id.you_score)) != null
+                    && (youTime = (ProgressView) ta.d_2.B(testAnalysisLayout, id2 = R.id.you_time)) != null
+                    && (youWrong = (ProgressView) ta.d_2.B(testAnalysisLayout, id2 = R.id.you_wrong)) != null) {
+                ProgressDashboardBinding progressDashboardBinding = new ProgressDashboardBinding((LinearLayout) testAnalysisLayout,
+                        avgAccTxt, avgAccuracy, avgCorrect, avgCorrectTxt, avgScore,
+                        avgScoreTxt, avgTime, avgTimeTxt, avgWrong, avgWrongTxt,
+                        lineGraphView, marks, marksDistributionCard, rankPredictor, rankPredictorCard,
+                        rankPredictorView, rankValue, topperAccTxt, topperAccuracy, topperCorrect,
+                        topperCorrectTxt, topperScore, topperScoreTxt, topperTime, topperTimeTxt,
+                        topperWrong, topperWrongTxt, uAccTxt, uCorrectTxt, uScoreTxt,
+                        uTimeTxt, uWrongTxt, youAccuracy, youCorrect, youScore,
+                        youTime, youWrong
+                );
+
+                CardView timeCard;
+                TextView totalTime;
+                TextView unAttemptCount;
+                TextView unattemptTime;
+                Button viewSolution;
+                Button viewSolutionPdf;
+                TextView yourScore;
+
+                // If one of these last views is missing, the outer if falls through and the
+                // exception names that view from id.
+                if ((timeCard = (CardView) ta.d_2.B(root, id = R.id.time_card)) != null
+                        && (totalTime = (TextView) ta.d_2.B(root, id = R.id.total_time)) != null
+                        && (unAttemptCount = (TextView) ta.d_2.B(root, id = R.id.un_attempt_count)) != null
+                        && (unattemptTime = (TextView) ta.d_2.B(root, id = R.id.unattempt_time)) != null
+                        && (viewSolution = (Button) ta.d_2.B(root, id = R.id.view_solution)) != null
+                        && (viewSolutionPdf = (Button) ta.d_2.B(root, id = R.id.view_solution_pdf)) != null
+                        && (yourScore = (TextView) ta.d_2.B(root, id = R.id.your_score)) != null) {
+                    this.binding = new ReaderBinding((NestedScrollView) root, accuracy,
+                            appLogo, appName, barChart, pieChart, correctCount,
+                            correctTime, cutoffText, incorrectCount, incorrectTime, joinTelegram,
+                            percentile, percentileLayout, rank, rankLayout,
+                            refreshLayout, sectionResultList, sectionTitle, shareLayout,
+                            solutionImage, statsTitle, progressDashboardBinding, timeCard, totalTime,
+                            unAttemptCount, unattemptTime, viewSolution, viewSolutionPdf, yourScore);
+
+
+                    // This is set only here, so the fragment field is non-null only when every
+                    // view was found.
+                    this.fragment = this;
+                    return (NestedScrollView) binding.rootView;
+                }
+            } else {
+                // Fails fast with the resource name of the first missing dashboard view, not with
+                // an NPE later during binding.
+                String missingId = testAnalysisLayout.getResources().getResourceName(id2);
+                throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+            }
+        }
+        String missingId = root.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+
+}

@@ -1,0 +1,56 @@
+package app.ui2;
+
+import android.net.http.SslError;
+import android.webkit.SslErrorHandler;
+import android.webkit.WebResourceError;
+import android.webkit.WebResourceRequest;
+import android.webkit.WebResourceResponse;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+import app.log.Logger2;
+import app.net.ApiResponse;
+
+import com.tornevo.core.model.TestTermsResponse;
+
+/**
+ * WebView client for terms pages loaded from the default endpoint. It logs load errors and keeps
+ * the view on the terms URL.
+ */
+public final class TestTermsWebClient extends WebViewClient {
+
+    private final ApiResponse response;
+
+    public TestTermsWebClient(ApiResponse response){
+        super();
+        this.response = response;
+    }
+
+    @Override
+    public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
+        super.onReceivedError(view, request, error);
+        Logger2.log("onReceivedError : " + error);
+    }
+
+    @Override
+    public void onReceivedHttpError(WebView view, WebResourceRequest request, WebResourceResponse errorResponse) {
+        super.onReceivedHttpError(view, request, errorResponse);
+        Logger2.log("onReceivedHttpError : " + errorResponse);
+    }
+
+    @Override
+    public void onReceivedSslError(WebView view, SslErrorHandler handler, SslError error) {
+        // The base handler runs first, so the SSL error follows the WebView default.
+        super.onReceivedSslError(view, handler, error);
+        Logger2.log("onReceivedSslError : " + error);
+    }
+
+    // Any navigation goes back to the terms page.
+    @Override
+    public boolean shouldOverrideUrlLoading(WebView view, String url) {
+        // The body is cast to TestTermsResponse, so it must hold one with non-null data. Returning
+        // true cancels the requested navigation.
+        view.loadUrl(((TestTermsResponse)response.body).getData().getTermsUrl());
+        return true;
+    }
+}

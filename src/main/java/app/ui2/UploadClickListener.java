@@ -1,0 +1,45 @@
+package app.ui2;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.spayee.bewisekota.reader.R;
+
+public final class UploadClickListener implements View.OnClickListener {
+    public final AnswerSheetUploader uploader;
+    public final int kind;
+
+    @Override
+    public final void onClick(View view) {
+        // Any kind other than 0 uploads the selected file; kind 0 falls through to the re-upload
+        // view switch below.
+        switch (this.kind) { default:
+            AnswerSheetUploader answerSheetUploader = this.uploader;
+            // Without a selected file, only a toast is shown and no upload starts.
+            if (answerSheetUploader.selectedFileUri == null) {
+                Toast.makeText(answerSheetUploader.activity, answerSheetUploader.activity.getResources().getString(R.string.please_select_the_file_to_upload), 0).show();
+            } 
+            else {
+                answerSheetUploader.activity.hideLoading();
+                // Uploads the selected file as ".pdf"; the uploader is passed along as the
+                // callback target.
+                answerSheetUploader.imageHelperViewModel.uploadByApi(this.uploader, ".pdf", this.uploader.selectedFileUri, null);
+            }
+            return;
+        case 0:
+        }
+        // Kind 0 swaps the existing answer-sheet view for the upload form. The values 8 and 0 are
+        // GONE and VISIBLE.
+        AnswerSheetUploader answerSheetUploader = this.uploader;
+        ((TextView)answerSheetUploader.binding.uploadTitleView).setText("Re-upload answer sheet");
+        ((LinearLayout)answerSheetUploader.binding.answerSheetLayout).setVisibility(8);
+        ((LinearLayout)answerSheetUploader.binding.uploadLayout).setVisibility(0);
+    }
+
+    public UploadClickListener(AnswerSheetUploader answerSheetUploader, int kind) {
+        this.kind = kind;
+        this.uploader = answerSheetUploader;
+    }
+}

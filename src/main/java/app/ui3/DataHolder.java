@@ -1,0 +1,90 @@
+package app.ui3;
+
+import android.content.Context;
+import android.content.pm.PackageManager;
+import android.os.Build;
+import android.os.ParcelFileDescriptor;
+import android.support.v4.media.session.SessionParams;
+
+import androidx.work.impl.WorkDatabase;
+
+import com.github.barteksc.pdfviewer.source.DocumentSource;
+import com.shockwave.pdfium.PdfDocument;
+import com.shockwave.pdfium.PdfiumCore;
+
+import java.io.File;
+import java.io.IOException;
+import java.util.LinkedHashSet;
+import java.util.List;
+
+import jobs.NextIdCallable;
+import signing.PackageSignatures;
+import signing.SignatureContents;
+import table.FloatRow;
+
+public final class DataHolder implements DocumentSource {
+    public static DataHolder sharedInstance;
+    public Object value;
+
+    public DataHolder(int type, SessionParams session) {
+        if (type != 7) {
+        } else {
+            this.value = new LinkedHashSet<>();
+        }
+    }
+
+    public static DataHolder forPackageSignatures(String str, PackageManager packageManager) {
+        List list = null;
+        try {
+            list = (Build.VERSION.SDK_INT >= 28 ? new PackageSignatures.Api28Reader() : new PackageSignatures.LegacyReader()).getFingerprints(str, packageManager);
+        } catch (PackageManager.NameNotFoundException unused) {
+        }
+        if (list == null) {
+            return null;
+        }
+        try {
+            return new DataHolder(SignatureContents.create(str, list));
+        } catch (IOException unused2) {
+            return null;
+        }
+    }
+
+    @Override // com.github.barteksc.pdfviewer.source.DocumentSource
+    public final PdfDocument createDocument(Context context, PdfiumCore pdfiumCore, String str) throws IOException {
+        // 268435456 opens the file read-only
+        return pdfiumCore.newDocument(ParcelFileDescriptor.open((File) this.value, 268435456), str);
+    }
+
+    public final void setFloat(int row, int column, float value) {
+        ((Float[]) ((FloatRow[]) this.value)[row].values)[column] = value;
+    }
+
+    public DataHolder(Object obj) {
+        this.value = obj;
+    }
+
+    public DataHolder(WorkDatabase workDatabase) {
+        value = workDatabase;
+    }
+
+    public DataHolder(int rowCount, int columnCount) {
+        FloatRow[] valueArr = new FloatRow[rowCount];
+        for (int row = 0; row < rowCount; row++) {
+            valueArr[row] = new FloatRow(columnCount, 0);
+        }
+        this.value = valueArr;
+    }
+
+    public final float getFloat(int row, int column) {
+        return ((FloatRow[]) this.value)[row].get(column);
+    }
+
+    public final FloatRow getEntry(int row) {
+        return ((FloatRow[]) this.value)[row];
+    }
+
+    public final int runInTransactionForId(int id) {
+        Object result = ((WorkDatabase) this.value).runInTransaction(new NextIdCallable(this, id));
+        return ((Number) result).intValue();
+    }
+}

@@ -1,0 +1,40 @@
+package app.util.suppress;
+
+import platform.ThrowableStrategy;
+
+import intrinsics.Intrinsics;
+
+public class ThrowableSuppressingStrategy extends ThrowableStrategy {
+
+    public static final class BuildSdk {
+        public static final Integer sdkInt ;
+
+        static {
+            // Read by reflection so this also loads where the Build class is absent; a missing,
+            // non-Integer or non-positive value leaves null.
+            Integer num;
+            try {
+                Object obj = Class.forName("android.os.Build$VERSION").getField("SDK_INT").get(null);
+                num = (Integer) ((obj instanceof Integer) ? obj : null);
+            } catch (Throwable ignored) {
+                num = null;
+            }
+            sdkInt = (num != null && num.intValue() > 0) ? num : null;
+        }
+
+    }
+
+    @Override
+    public final void suppress(Throwable cause, Throwable exception) {
+        Intrinsics.checkNotNullParameter(cause, "cause");
+        Intrinsics.checkNotNullParameter(exception, "exception");
+        Integer num = BuildSdk.sdkInt;
+        // addSuppressed is used unless the SDK is known to be older than 19
+        if (num == null || num.intValue() >= 19) {
+            cause.addSuppressed(exception);
+        } else {
+            super.suppress(cause, exception);
+        }
+    }
+
+}

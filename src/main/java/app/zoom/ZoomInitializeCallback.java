@@ -1,0 +1,9 @@
+package app.zoom;
+
+import us.zoom.sdk.ZoomSDKInitializeListener;
+
+/**
+ * Receives the SDK initialization result that ZoomInitializer forwards.
+ */
+public interface ZoomInitializeCallback extends ZoomSDKInitializeListener {
+}

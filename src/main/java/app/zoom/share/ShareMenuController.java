@@ -1,0 +1,61 @@
+package app.zoom.share;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.view.View;
+
+import com.tornevo.core.zoom.inmeetingfunction.customizedmeetingui.MyMeetingActivity;
+import com.spayee.bewisekota.reader.R;
+
+import app.listeners.DialogButtonListener;
+
+import us.zoom.sdk.InMeetingService;
+import us.zoom.sdk.InMeetingShareController;
+import us.zoom.sdk.ZoomSDK;
+
+public final class ShareMenuController {
+
+    public static final int SHARE_TYPE_NONE = 0;
+    public Activity activity;
+    public ShareListener listener;
+    /**
+     * Both fields are read from the SDK when the object is built, so the SDK must already be set
+     * up at that point.
+     */
+    public InMeetingService meetingService = ZoomSDK.getInstance().getInMeetingService();
+    public InMeetingShareController shareController = ZoomSDK.getInstance().getInMeetingService().getInMeetingShareController();
+    public int shareType;
+
+    public ShareMenuController(Activity activity, ShareListener shareListener) {
+        this.activity = activity;
+        this.listener = shareListener;
+    }
+
+    public final void showOtherSharingAlert() {
+        new AlertDialog.Builder(activity).setTitle(R.string.alert_other_is_sharing).setNegativeButton("OK", DialogButtonListener.NEGATIVE_BUTTON).create().show();
+
+    }
+
+    /**
+     * Screen sharing is always stopped; the share view is stopped and hidden only when a listener
+     * and its view exist.
+     */
+    public final void stopShare() {
+        shareController.stopShareScreen();
+        ShareListener shareListener = this.listener;
+        if (shareListener != null) {
+            // Assumes the listener is a MeetingShareListener; any other type throws
+            // ClassCastException.
+            View view = ((MyMeetingActivity.MeetingShareListener) shareListener).this$0.shareView;
+            if (view != null) {
+                shareController.stopShareView();
+                view.setVisibility(View.GONE);
+            }
+        }
+    }
+
+
+
+    public interface ShareListener {
+    }
+}

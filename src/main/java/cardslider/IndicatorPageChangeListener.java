@@ -1,0 +1,56 @@
+package cardslider;
+
+import com.github.islamkhsh.CardSliderIndicator;
+
+import java.util.Objects;
+
+import ti.i_2;
+import ti.m_2;
+
+import uc.g;
+
+public final class IndicatorPageChangeListener extends g.b_2 {
+    public final CardSliderIndicator indicator;
+
+    @Override
+    public void c(int position) {
+        // B records the direction against the previous page: 1 forward, 2 backward. It is left
+        // unchanged when the page is the same.
+        if (position > indicator.A) indicator.B = 1;
+        else if (position < indicator.A) indicator.B = 2;
+
+        // Returning to the first page resets C.
+        if (position == 0) indicator.C = m_2.t1(0, indicator.H);
+        else if (position == indicator.C.z && indicator.B == 2) {
+            // Moving backward onto C's start shifts the window down by one while its start is
+            // above 0.
+            if (indicator.C.z > 0) indicator.C = m_2.t1(indicator.C.z - 1, indicator.C.e());
+        }
+        else if (position == indicator.C.A && indicator.B == 1) {
+            // Moving forward onto C's end shifts it up by one while it stays below the last child
+            // index.
+            if (indicator.C.e() < indicator.getChildCount() - 1) indicator.C = new i_2(indicator.C.z + 1, indicator.C.e() + 1);
+        }
+
+        // Every child is redrawn. requireNonNull throws if either drawable is unset.
+        final int childCount = indicator.getChildCount();
+        for (int i = 0; i < childCount; i++)
+            if (i == position) CardSliderIndicator.a(indicator, i, Objects.requireNonNull(indicator.getSelectedIndicator()));
+            else CardSliderIndicator.a(indicator, i, Objects.requireNonNull(indicator.getDefaultIndicator()));
+        // This is updated last, so the comparisons above see the previous page.
+        indicator.A = position;
+    }
+
+    @Override
+    public void b(int position, float offset, int offsetPixels) {
+    }
+
+    @Override
+    public void a(int state) {
+    }
+
+    public IndicatorPageChangeListener(CardSliderIndicator indicator) {
+        super();
+        this.indicator = indicator;
+    }
+}

@@ -1,0 +1,28 @@
+package com.belrozo.videobox.push;
+
+import com.belrozo.videobox.push.strategy.ZMPushBaseStrategy;
+import com.belrozo.videobox.push.type.ZMPushZMEventEntry;
+
+import us.zoom.proguard.ZmLogger;
+
+public class ZMPushZMEventStrategyGroup extends ZMPushBaseStrategyGroup {
+
+    private static final long serialVersionUID = 1L;
+
+    private static final String TAG = "ZMPushZMEventStrategyGroup";
+
+    @Override
+    public void init() {
+        ZmLogger.log(TAG, "init: ", new Object[0]);
+        // Strategies and tags keep the enum declaration order of the event entries.
+        ZMPushZMEventEntry[] entryArray = ZMPushZMEventEntry.values();
+        // Cleared first so a repeated init() does not add duplicates.
+        getServerPushTagList().clear();
+        getStrategyList().clear();
+        for (ZMPushZMEventEntry entry : entryArray) {
+            ZMPushBaseStrategy strategy = entry.getExecuteStrategy();
+            getServerPushTagList().add(strategy.getServerPushTag());
+            getStrategyList().add(strategy);
+        }
+    }
+}

@@ -1,0 +1,112 @@
+package com.belrozo.videobox.signin;
+
+import c2.y_2;
+
+import d0.r1_2;
+
+import d1.f_2;
+
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+import s0.h_2;
+import s0.h_2$a_2$a;
+import s0.p_2$b;
+import s0.v0_2;
+
+import s2.x_2;
+
+import ta.d_2;
+
+import v1.e0_2;
+import v1.s_2;
+
+import z0.c_2;
+
+/**
+ * Builds the constraint layout: it resolves dimensions and keeps the measurer, scope and state
+ * between recompositions.
+ */
+final class BiometricActivity$BiometricSetupScreen$1$1 extends Lambda implements Function2 {
+    public final float $bigMargin;
+    public final int $$dirty;
+    public final boolean $isRetry;
+    public final float $normalMargin;
+    public final Function0<Unit> $onCancelClicked;
+    public final Function0<Unit> $onOkClicked;
+    public final Function0<Unit> $onRetryClicked;
+
+    public BiometricActivity$BiometricSetupScreen$1$1(float normalMargin, boolean isRetry, Function0<Unit> onRetryClicked, Function0<Unit> onOkClicked, float bigMargin, Function0<Unit> onCancelClicked, int dirty) {
+        super(2);
+        this.$normalMargin = normalMargin;
+        this.$isRetry = isRetry;
+        this.$onRetryClicked = onRetryClicked;
+        this.$onOkClicked = onOkClicked;
+        this.$bigMargin = bigMargin;
+        this.$onCancelClicked = onCancelClicked;
+        this.$$dirty = dirty;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        invoke((h_2) composer, ((Number) changed).intValue());
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke(h_2 composer, int changed) {
+        if ((changed & 11) != 2 || !composer.c()) {
+            p_2$b composeMarker = s0.p_2.a_5;
+            // The logo height comes from the join button width dimension, so the logo is
+            // square-sized to that width.
+            float logoHeight = b8.a_2.l(us.zoom.videomeetings.R.dimen.zm_wlc_join_btn_width, composer);
+            float itemHeight = b8.a_2.l(us.zoom.videomeetings.R.dimen.zm_item_height_normal, composer);
+            f_2 layoutModifier = y_2.M0(r1_2.f(f_2.a_2.z), b8.a_2.l(us.zoom.videomeetings.R.dimen.zm_margin_medium, composer));
+            float normalMargin = this.$normalMargin;
+            boolean isRetry = this.$isRetry;
+            Function0<Unit> onRetryClicked = this.$onRetryClicked;
+            Function0<Unit> onOkClicked = this.$onOkClicked;
+            float bigMargin = this.$bigMargin;
+            Function0<Unit> onCancelClicked = this.$onCancelClicked;
+            int dirty = this.$$dirty;
+            // The measurer, scope and remeasure flag are each remembered once per composition
+            // slot; replacing them on recomposition would lose layout state.
+            composer.F(-270267587);
+            composer.F(-3687241);
+            Object measurerSlot = composer.G();
+            h_2$a_2$a empty = h_2.a_2.b;
+            if (measurerSlot == empty) {
+                measurerSlot = new x_2();
+                composer.A(measurerSlot);
+            }
+            composer.P();
+            x_2 measurer = (x_2) measurerSlot;
+            composer.F(-3687241);
+            Object scopeSlot = composer.G();
+            if (scopeSlot == empty) {
+                scopeSlot = new s2.l_2();
+                composer.A(scopeSlot);
+            }
+            composer.P();
+            s2.l_2 layoutScope = (s2.l_2) scopeSlot;
+            composer.F(-3687241);
+            Object stateSlot = composer.G();
+            if (stateSlot == empty) {
+                stateSlot = d_2.T(Boolean.FALSE);
+                composer.A(stateSlot);
+            }
+            composer.P();
+            // Returns the measure policy and the callback that triggers re-measure when helpers
+            // change.
+            Pair measurePolicyPair = androidx.databinding.a_2.o(layoutScope, (v0_2) stateSlot, measurer, composer);
+            e0_2 measurePolicy = (e0_2) measurePolicyPair.getFirst();
+            Function0 onHelpersChanged = (Function0) measurePolicyPair.getSecond();
+            s_2.a(xa.g.g0(layoutModifier, false, new BiometricActivity$BiometricSetupScreen$1$1$invoke$$inlined$ConstraintLayout$1(measurer)), (Function2) c_2.a(composer, -819894182, new BiometricActivity$BiometricSetupScreen$1$1$invoke$$inlined$ConstraintLayout$2(layoutScope, 0, onHelpersChanged, normalMargin, isRetry, onRetryClicked, onOkClicked, itemHeight, bigMargin, onCancelClicked, dirty, logoHeight)), measurePolicy, composer, 48, 0);
+            composer.P();
+        } else {
+            composer.k();
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package com.belrozo.videobox.signin;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Ok action for the setup preview; it does nothing.
+ */
+final class BiometricActivity$SetupScreen$1 extends Lambda implements Function0 {
+    public static final BiometricActivity$SetupScreen$1 INSTANCE = new BiometricActivity$SetupScreen$1();
+
+    public BiometricActivity$SetupScreen$1() {
+        super(0);
+    }
+
+    @Override
+    public Object invoke() {
+        invoke_2();
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke_2() {
+    }
+}

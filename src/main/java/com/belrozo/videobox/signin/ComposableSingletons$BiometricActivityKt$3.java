@@ -1,0 +1,62 @@
+package com.belrozo.videobox.signin;
+
+import androidx.compose.material3.q6_2;
+import androidx.compose.material3.u6_2;
+import androidx.compose.material3.v6_2;
+
+import c2.x_2;
+import c2.y_2;
+
+import com.paytm.pgsdk.e_2;
+
+import d0.k1_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+
+import n2.g;
+
+import s0.h_2;
+import s0.p_2;
+import s0.p_2$b;
+
+import z1.b_2;
+
+final class ComposableSingletons$BiometricActivityKt$3
+        extends Lambda implements Function3 {
+    public static final ComposableSingletons$BiometricActivityKt$3 INSTANCE;
+
+    static {
+        ComposableSingletons$BiometricActivityKt$3 composableSingletons$BiometricActivityKt$3 = new ComposableSingletons$BiometricActivityKt$3();
+        INSTANCE = composableSingletons$BiometricActivityKt$3;
+    }
+
+    public ComposableSingletons$BiometricActivityKt$3() {
+        super(3);
+    }
+
+    @Override
+    public Object invoke(Object object, Object object2, Object object3) {
+        this.invoke((k1_2)object, (h_2)object2, ((Number)object3).intValue());
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke(k1_2 textButton, h_2 composer, int changed) {
+        // Mask 0x51 covers the flags of the row scope and composer; a value of 16 means unchanged,
+        // so drawing is skipped.
+        if ((changed & 0x51) == 16 && composer.c()) {
+            composer.k();
+            return;
+        }
+        p_2$b marker = p_2.a_5;
+        // The cancel label comes from string resources, so it follows the device locale.
+        String cancelText = y_2.a1(us.zoom.videomeetings.R.string.zm_biometric_cancel_697820, composer);
+        x_2 textStyle = ((u6_2)composer.Q(v6_2.a_5)).k;
+        // Sets the text size to 17 through a helper in an outside library.
+        long textSize = e_2.o(17);
+        // Draws the label in the blue button text color with the theme style; new g(3) is passed
+        // as a text option, and the trailing ints are argument flag masks.
+        q6_2.b(cancelText, null, b_2.a(us.zoom.videomeetings.R.color.zm_v2_btn_txt_blue_normal, composer), textSize, null, null, null, 0L, null, new g(3), 0L, 0, false, 0, 0, null, textStyle, composer, 3072, 0, 65010);
+    }
+}

@@ -1,0 +1,1564 @@
+package com.tornevo.core.fragment;
+
+import android.animation.ValueAnimator;
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.graphics.Color;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.text.Html;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.cardview.widget.CardView;
+import androidx.core.widget.NestedScrollView;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.LinearSmoothScroller;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
+
+import com.tornevo.core.activity.AudioActivity;
+import com.tornevo.core.activity.BlogActivity;
+import com.tornevo.core.activity.CategorizedCourseActivity;
+import com.tornevo.core.activity.CounsellingActivity;
+import com.tornevo.core.activity.CourseActivity;
+import com.tornevo.core.activity.CurrentAffairsActivity;
+import com.tornevo.core.activity.CurrentAffairsByteActivity;
+import com.tornevo.core.activity.CurrentAffairsQuizActivity;
+import com.tornevo.core.activity.DailyQuizActivity;
+import com.tornevo.core.activity.DoubtActivity;
+import com.tornevo.core.activity.ExampurStyleCourseActivity;
+import com.tornevo.core.activity.ExternalBookActivity;
+import com.tornevo.core.activity.FeedActivity;
+import com.tornevo.core.activity.FolderCourseDetailActivity;
+import com.tornevo.core.activity.FolderCourseExploreActivity;
+import com.tornevo.core.activity.FolderCourseTabContentsActivity;
+import com.tornevo.core.activity.FolderCoursesActivity;
+import com.tornevo.core.activity.FolderFreeCourseActivity;
+import com.tornevo.core.activity.FolderLevelCoursesActivity;
+import com.tornevo.core.activity.FreeClassActivity;
+import com.tornevo.core.activity.JobAlertActivity;
+import com.tornevo.core.activity.LinkedCourseActivity;
+import com.tornevo.core.activity.MainActivity;
+import com.tornevo.core.activity.MockTestPDFActivity;
+import com.tornevo.core.activity.NavigationLiveClassActivity;
+import com.tornevo.core.activity.NewBlogActivity;
+import com.tornevo.core.activity.NoteActivity;
+import com.tornevo.core.activity.OfflineCenterActivity;
+import com.tornevo.core.activity.PDFNotesDynamicActivity;
+import com.tornevo.core.activity.PreviousYearsPaperActivity;
+import com.tornevo.core.activity.QRScannerActivity;
+import com.tornevo.core.activity.QuickLinksActivity;
+import com.tornevo.core.activity.QuizTestSeriesActivity;
+import com.tornevo.core.activity.ShareDetailPageActivity;
+import com.tornevo.core.activity.ShortsActivity;
+import com.tornevo.core.activity.StockTrackerActivity;
+import com.tornevo.core.activity.StudyMaterialActivity;
+import com.tornevo.core.activity.SyllabusActivity;
+import com.tornevo.core.activity.TableActivity;
+import com.tornevo.core.activity.TeachersActivity;
+import com.tornevo.core.activity.TestSeriesActivity;
+import com.tornevo.core.activity.TimeTableVideoActivity;
+import com.tornevo.core.activity.WebViewActivity;
+import com.tornevo.core.activity.YoutubeClassActivity2;
+import com.tornevo.core.activity.ZoneActivity;
+import com.tornevo.core.activity.ZoomRecordActivity;
+import com.tornevo.core.model.AllShareModel;
+import com.tornevo.core.model.CommoditiesModel;
+import com.tornevo.core.model.CounsellingDataModel;
+import com.tornevo.core.model.CourseCategoryItem;
+import com.tornevo.core.model.CourseModel;
+import com.tornevo.core.model.CurrencyModel;
+import com.tornevo.core.model.CustomOrderModel;
+import com.tornevo.core.model.DiscountModel;
+import com.tornevo.core.model.FeatureStocksDataModel;
+import com.tornevo.core.model.FeaturedStocksModel;
+import com.tornevo.core.model.FeedDataModel;
+import com.tornevo.core.model.GridModel;
+import com.tornevo.core.model.IndexesModel;
+import com.tornevo.core.model.MarketingNotification;
+import com.tornevo.core.model.PurchaseType;
+import com.tornevo.core.model.SensexNiftyResponseModel;
+import com.tornevo.core.model.SensexNiftyResponseModelItem;
+import com.tornevo.core.model.SliderModel;
+import com.tornevo.core.model.SocialLinksModel;
+import com.tornevo.core.model.TestimonialsDataModel;
+import com.tornevo.core.model.Tile;
+import com.tornevo.core.model.TilesModel;
+import com.tornevo.core.model.TopGainerX;
+import com.tornevo.core.model.TopLooser;
+import com.tornevo.core.model.TrendingNew;
+import com.tornevo.core.viewmodel.CounsellingViewModel;
+import com.tornevo.core.viewmodel.CourseViewModel;
+import com.tornevo.core.viewmodel.FeedViewModel;
+import com.tornevo.core.viewmodel.FolderCourseViewModel;
+import com.tornevo.core.viewmodel.SensexDataViewModel;
+import com.tornevo.core.viewmodel.SettingViewModel;
+import com.github.islamkhsh.CardSliderIndicator;
+import com.github.islamkhsh.CardSliderViewPager;
+import com.google.gson.Gson;
+import com.smarteist.autoimageslider.IndicatorView.animation.type.IndicatorAnimationType;
+import com.smarteist.autoimageslider.SliderAnimations;
+import com.smarteist.autoimageslider.SliderView;
+import com.spayee.bewisekota.reader.R;
+
+import adapter.CommoditiesAdapter;
+import app.ui.CourseListAdapter2;
+import app.ui.CourseListAdapter4;
+import adapter.CurrencyAdapter;
+import adapter.FeaturedStocksAdapter;
+import app.ui.FolderCourseAdapter2;
+import app.ui.HomeGridAdapter;
+import app.ui.HomeSliderAdapter;
+import adapter.IndexesAdapter;
+import adapter.MarketingNotificationAdapter;
+import app.ui.SliderAdapter;
+import adapter.SocialLinksAdapter;
+import adapter.TestimonialsAdapter;
+import app.ui.TickerAdapter;
+import adapter.TileAdapter;
+import app.ui.TopGainerAdapter;
+import app.ui.TopLooserHolder;
+import app.ui.TrendingHolder;
+
+import databinding.FinanceMainHomeBinding;
+import app.binding.InfoCardBinding;
+import app.binding.SocialLinksBinding;
+import databinding.TestimonialsMainBinding;
+
+import java.lang.reflect.Type;
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.List;
+import java.util.Locale;
+
+import kotlin.UninitializedPropertyAccessException;
+import kotlin.collections.CollectionsKt;
+
+import app.ui2.BannerAutoScroller;
+import ui.BaseFragment;
+import ui.FinanceActionListener;
+import ui.FinanceClickListener;
+import ui.HomeDelayedRunnable;
+import app.ui2.HomeScrollAnimatorListener;
+import app.ui2.MultiAnimatorUpdateListener;
+
+import app.config.NotificationScheduler;
+import app.config.RemoteConfig;
+
+import app.contracts.CourseCallback;
+import contracts.CourseDetailsView;
+import contracts.CourseListView;
+import app.contracts.CourseListener;
+import app.contracts.DiscountApplyView;
+import app.contracts.FeedCallback;
+import app.contracts.FeedView;
+import app.contracts.MarketDataView;
+import contracts.SingleActionView;
+import app.contracts.TestimonialsView;
+
+import layouts.TestimonialsBinding;
+
+import bindings.SingleViewBinding;
+
+import slider.SliderLayoutBinding;
+
+import app.ui3.AppUtils;
+import app.ui3.GridSpacingDecoration;
+import app.ui3.TimeUtils;
+
+public final class FinanceMainHomeFragment extends BaseFragment implements FeedCallback, SingleActionView,
+        CourseListAdapter2.CourseClickListener, FolderCourseAdapter2.FolderCourseListener, CourseListView,
+        DiscountApplyView, CourseCallback, FeedView, TileAdapter.OnTileClickListener,
+        HomeGridAdapter.GridItemClickListener, CourseDetailsView, CourseListener, TestimonialsView,
+        MarketingNotificationAdapter.MarketingNotificationListener, MarketDataView, TrendingHolder.TrendingListener,
+        TopGainerAdapter.TopGainerListener, TopLooserHolder.TopLooserListener, IndexesAdapter.IndexesListener {
+
+    public static final int DEFAULT_VALUE = 0;
+    public Runnable runnable;
+    public Handler autoScrollHandler;
+    public FinanceMainHomeBinding binding;
+
+    public ArrayList<GridModel> tileItems, totalTiles;
+    public ArrayList<IndexesModel> indexesList;
+    public ArrayList<FeaturedStocksModel> indexesListFeatureStocks;
+    public ArrayList<SensexNiftyResponseModelItem> tickerDataList;
+    public ArrayList<TopGainerX> topGainerList;
+    public ArrayList<TopLooser> topLooserList;
+    public ArrayList<TrendingNew> trendingNewsList;
+    public ArrayList<CommoditiesModel> commoditiesDataList;
+    public ArrayList<CurrencyModel> currenciesDataList;
+
+    public FolderCourseViewModel folderCourseViewModel;
+    public SensexDataViewModel sensexDataViewModel;
+    public SettingViewModel settingViewModel;
+    public CourseViewModel courseViewModel;
+
+    public FolderCourseAdapter2 folderCourseAdapter;
+    public CourseListAdapter4 courseAdapter;
+    public CourseListAdapter2 folderNewCourseAdapter;
+
+    public List<SocialLinksModel> socialLinks;
+    public FragmentActivity activity;
+
+    public TickerAdapter tickerAdapter;
+
+    /**
+     * These config flags are read once, when the fragment object is built. A config change takes
+     * effect only on a new fragment instance, not when the view is recreated.
+     */
+    public final boolean useCardSlider = RemoteConfig.isCardSliderEnabled();
+    public final boolean useExampurStyleCourses = RemoteConfig.isExampurStyleCourses();
+    public final String folderFilterFive = RemoteConfig.getFolderCourseFilterFive();
+    public final String folderFilterFour = RemoteConfig.getFolderCourseFilterFour();
+    public final String folderFilterOne = RemoteConfig.getFolderCourseFilterOne();
+    public final String folderFilterThree = RemoteConfig.getFolderCourseFilterThree();
+    public final boolean hasTestimonials = RemoteConfig.isTestimonialsEnabled();
+    public final String folderFilterTwo = RemoteConfig.getFolderCourseFilterTwo();
+    public final String folderFilterEight = RemoteConfig.getFolderCourseFilterEight();
+    public final String paidFilterFour = RemoteConfig.getPaidCourseFilterFour();
+    public final String paidFilterTwo = RemoteConfig.getPaidCourseFilterTwo();
+    public final String paidFilterThree = RemoteConfig.getPaidCourseFilterThree();
+    public final String paidFilterOne = RemoteConfig.getPaidCourseFilterOne();
+    public final String folderFilterSeven = RemoteConfig.getFolderCourseFilterSeven();
+    public final String folderFilterSix = RemoteConfig.getFolderCourseFilterSix();
+    public final boolean hideTopSlider = RemoteConfig.isTopSliderHidden();
+    public final String bannerText = RemoteConfig.getBannerText();
+    public final boolean showBannerSection = RemoteConfig.isBannerSectionEnabled();
+    public final boolean showSocialLinks = RemoteConfig.isSocialLinksEnabled();
+
+    public final int sliderScrollSeconds = RemoteConfig.getSliderScrollSeconds();
+    /**
+     * The testimonial banner shows only when the config is loaded and the basic setting equals
+     * exactly "1". An empty string or any other value keeps it hidden.
+     */
+    public final boolean showFeatureBanner = RemoteConfig.instance.isConfigLoaded()
+            && !AppUtils.isStringEmpty(RemoteConfig.instance.getConfig().getBasic().getTESTIMONIAL_DISPLAY_IN_FINANCE())
+            && "1".equals(RemoteConfig.instance.getConfig().getBasic().getTESTIMONIAL_DISPLAY_IN_FINANCE());
+    public final boolean showSubscription = RemoteConfig.isSubscriptionEnabled();
+    public final boolean showExtraBanner = RemoteConfig.isExtraBannerEnabled();
+    public final boolean showGroupBanner = RemoteConfig.isGroupBannerEnabled();
+    public final boolean useFolderNewCourses = RemoteConfig.isFolderNewCoursesEnabled();
+    public final boolean showPurchasePrompt = RemoteConfig.isPurchasePromptEnabled();
+
+    /**
+     * Opens the screen for a home tile. A server tile is matched by its type string, and a default
+     * grid item by its number i2. The checks are independent ifs, not else-ifs, so every match
+     * replaces the intent built before it, and the last matching block wins. Moving a block
+     * changes which screen opens when a type and a number both match.
+     */
+    public final void openTile(Tile tile, int i2) {
+        // A null tile or a tile missing its title or type falls back to the empty string. The
+        // equals checks below then never throw.
+        String str = "";
+        String title = tile != null && tile.getTitle() != null ? tile.getTitle() : str;
+        String type = tile != null && tile.getType() != null ? tile.getType() : str;
+        if (tile != null) {
+            tile.getLink();
+        }
+        // Any failure while building or starting the intent is logged by the catch below and does
+        // not crash the home screen. This includes a type or number that matches no block and so
+        // leaves a bare Intent.
+        try {
+            Intent intent = new Intent();
+            // The number 1 and "PAID_COURSES" open the course list. The config flag chooses
+            // between the two course screen styles.
+            if (type.equals("PAID_COURSES") || i2 == 1) {
+                if (this.useExampurStyleCourses) {
+                    intent = new Intent(appContext, ExampurStyleCourseActivity.class);
+                } else {
+                    intent = new Intent(appContext, CourseActivity.class);
+                }
+            }
+            if (type.equals("CATEGORIZED_COURSES") || i2 == 16) {
+                intent = new Intent(appContext, CategorizedCourseActivity.class);
+            }
+            if (type.equals("FEATURED_CLASSES") || i2 == 3) {
+                intent = new Intent(appContext, NavigationLiveClassActivity.class);
+                intent.putExtra("title", AppUtils.collapseWhitespace(title));
+            }
+            if (type.equals("FREE_COURSES") || i2 == 2) {
+                intent = new Intent(appContext, FreeClassActivity.class);
+                intent.putExtra("title", AppUtils.collapseWhitespace(title));
+            }
+            if (type.equals("TEST_SERIES") || i2 == 4) {
+                intent = new Intent(appContext, TestSeriesActivity.class);
+                intent.putExtra("title", AppUtils.collapseWhitespace(title));
+            }
+            if (type.equals("DAILY_QUIZ") || i2 == 7) {
+                intent = new Intent(appContext, DailyQuizActivity.class);
+                intent.putExtra("title", AppUtils.collapseWhitespace(title));
+            }
+            if (type.equals("STUDY_MATERIAL") || i2 == 5) {
+                intent = new Intent(appContext, StudyMaterialActivity.class);
+                intent.putExtra("title", AppUtils.collapseWhitespace(title));
+            }
+            if (type.equals("CURRENT_AFFAIRS") || i2 == 6) {
+                intent = new Intent(appContext, CurrentAffairsActivity.class);
+                intent.putExtra("title", AppUtils.collapseWhitespace(title));
+            }
+            if (type.equals("JOB_ALERTS") || i2 == 13) {
+                intent = new Intent(appContext, JobAlertActivity.class);
+                intent.putExtra("title", AppUtils.collapseWhitespace(title));
+            }
+            if (type.equals("PREVIOUS_YEAR") || i2 == 11) {
+                intent = new Intent(appContext, PreviousYearsPaperActivity.class);
+                intent.putExtra("title", AppUtils.collapseWhitespace(title));
+            }
+            if (type.equals("SHORTS") || i2 == 60) {
+                intent = new Intent(appContext, ShortsActivity.class);
+                intent.putExtra("title", AppUtils.collapseWhitespace(title));
+            }
+            if (type.equals("NOTES") || i2 == 15) {
+                intent = new Intent(appContext, NoteActivity.class);
+                intent.putExtra("title", AppUtils.collapseWhitespace(title));
+            }
+            if (type.equals("BOOKS") || i2 == 12) {
+                intent = new Intent(appContext, StudyMaterialActivity.class);
+                intent.putExtra("title", AppUtils.collapseWhitespace(title));
+            }
+            // The discussion screen opens on the shared doubts, not the user's own, because
+            // isMyDoubt is false. No title is passed here.
+            if (type.equals("DISCUSSION") || i2 == 14) {
+                intent = new Intent(appContext, DoubtActivity.class);
+                intent.putExtra("isMyDoubt", false);
+            }
+            if (type.equals("BLOG") || i2 == 10) {
+                intent = new Intent(appContext, BlogActivity.class);
+                intent.putExtra("title", AppUtils.collapseWhitespace(title));
+            }
+            // E-books, only-books and categorized books all open StudyMaterialActivity. They
+            // differ only in the boolean extras, so keep those flags in step when adding another
+            // book variant.
+            if (type.equals("E_BOOKS") || i2 == 17) {
+                intent = new Intent(appContext, StudyMaterialActivity.class);
+                intent.putExtra("isEBook", true);
+                intent.putExtra("title", AppUtils.collapseWhitespace(title));
+            }
+            if (type.equals("ZOOM_CLASSES") || i2 == 30) {
+                intent = new Intent(appContext, ZoomRecordActivity.class);
+                intent.putExtra("title", AppUtils.collapseWhitespace(title));
+            }
+            if (type.equals("ONLY_BOOKS") || i2 == 19) {
+                intent = new Intent(appContext, StudyMaterialActivity.class);
+                intent.putExtra("isBook", true);
+                intent.putExtra("categorizedBook", false);
+                intent.putExtra("onlyBook", true);
+                intent.putExtra("title", AppUtils.collapseWhitespace(title));
+            }
+            if (type.equals("PDF_TIMETABLE") || i2 == 28) {
+                intent = new Intent(appContext, TableActivity.class);
+                intent.putExtra("title", AppUtils.collapseWhitespace(title));
+            }
+            if (type.equals("SYLLABUS") || i2 == 21) {
+                intent = new Intent(appContext, SyllabusActivity.class);
+                intent.putExtra("title", AppUtils.collapseWhitespace(title));
+            }
+            if (type.equals("TEACHERS") || i2 == 26) {
+                intent = new Intent(appContext, TeachersActivity.class);
+                intent.putExtra("title", AppUtils.collapseWhitespace(title));
+            }
+            if (type.equals("TIMETABLE") || i2 == 31) {
+                intent = new Intent(appContext, TimeTableVideoActivity.class);
+                intent.putExtra("title", AppUtils.collapseWhitespace(title));
+            }
+            if (type.equals("AUDIO") || i2 == 33) {
+                intent = new Intent(appContext, AudioActivity.class);
+                intent.putExtra("title", AppUtils.collapseWhitespace(title));
+            }
+            if (type.equals("PDF_DYNAMIC") || i2 == 35) {
+                intent = new Intent(appContext, PDFNotesDynamicActivity.class);
+                intent.putExtra("title", AppUtils.collapseWhitespace(title));
+            }
+            if (type.equals("EXTERNAL_BOOK") || i2 == 39) {
+                intent = new Intent(appContext, ExternalBookActivity.class);
+                intent.putExtra("title", AppUtils.collapseWhitespace(title));
+            }
+            if (type.equals("QUICK_LINKS") || i2 == 40) {
+                intent = new Intent(appContext, QuickLinksActivity.class);
+                intent.putExtra("title", AppUtils.collapseWhitespace(title));
+            }
+            if (type.equals("CURRENT_AFFAIRS_BYTES") || i2 == 42) {
+                intent = new Intent(appContext, CurrentAffairsByteActivity.class);
+                intent.putExtra("title", AppUtils.collapseWhitespace(title));
+            }
+            if (type.equals("NEW_BLOG") || i2 == 55) {
+                intent = new Intent(appContext, NewBlogActivity.class);
+                intent.putExtra("title", AppUtils.collapseWhitespace(title));
+            }
+            if (type.equals("FOLDER_LEVEL_COURSES") || i2 == 58) {
+                intent = new Intent(appContext, FolderLevelCoursesActivity.class);
+                intent.putExtra("title", AppUtils.collapseWhitespace(title));
+            }
+            if (type.equals("FEED") || i2 == 43) {
+                intent = new Intent(appContext, FeedActivity.class);
+            }
+            if (type.equals("COUNSELLING") || i2 == 45) {
+                intent = new Intent(appContext, CounsellingActivity.class);
+            }
+            // Free-paid courses reuse CourseActivity and are told apart from normal paid courses
+            // only by the is_paid_free_course extra.
+            if (type.equals("FREE_PAID_COURSE") || i2 == 32) {
+                intent = new Intent(appContext, CourseActivity.class);
+                intent.putExtra("is_paid_free_course", true);
+            }
+            if (type.equals("QUIZ_SERIES") || i2 == 8) {
+                intent = new Intent(appContext, QuizTestSeriesActivity.class);
+                intent.putExtra("title", AppUtils.collapseWhitespace(title));
+            }
+            if (type.equals("QR_CODE") || i2 == 18) {
+                intent = new Intent(appContext, QRScannerActivity.class);
+            }
+            if (type.equals("PREVIOUS_YEAR_WITH_EXAMS") || i2 == 20) {
+                intent = new Intent(appContext, YoutubeClassActivity2.class);
+            }
+            if (type.equals("MOCK_TEST_PDF") || i2 == 22) {
+                intent = new Intent(appContext, MockTestPDFActivity.class);
+                intent.putExtra("title", AppUtils.collapseWhitespace(title));
+            }
+            if (type.equals("CATEGORIZED_BOOKS") || i2 == 37) {
+                intent = new Intent(appContext, StudyMaterialActivity.class);
+                intent.putExtra("isBook", true);
+                intent.putExtra("categorizedBook", true);
+                intent.putExtra("onlyBook", false);
+                intent.putExtra("title", AppUtils.collapseWhitespace(title));
+            }
+            if (type.equals("OFFLINE_CENTRES") || i2 == 44) {
+                intent = new Intent(appContext, OfflineCenterActivity.class);
+                intent.putExtra("title", AppUtils.collapseWhitespace(title));
+            }
+            // Each paid filter tile passes its own configured filter value to CourseActivity as
+            // the "filter" extra.
+            if (type.equals("PAID_COURSES_FILTER_ONE") || i2 == 36) {
+                intent = new Intent(appContext, CourseActivity.class);
+                intent.putExtra("title", AppUtils.collapseWhitespace(title));
+                intent.putExtra("filter", this.paidFilterOne);
+            }
+            if (type.equals("PAID_COURSES_FILTER_ONE") || i2 == 36) {
+                intent = new Intent(appContext, CourseActivity.class);
+                intent.putExtra("title", AppUtils.collapseWhitespace(title));
+                intent.putExtra("filter", this.paidFilterOne);
+            }
+            if (type.equals("PAID_COURSES_FILTER_TWO") || i2 == 41) {
+                intent = new Intent(appContext, CourseActivity.class);
+                intent.putExtra("title", AppUtils.collapseWhitespace(title));
+                intent.putExtra("filter", this.paidFilterTwo);
+            }
+            if (type.equals("PAID_COURSES_FILTER_THREE") || i2 == 49) {
+                intent = new Intent(appContext, CourseActivity.class);
+                intent.putExtra("title", AppUtils.collapseWhitespace(title));
+                intent.putExtra("filter", this.paidFilterThree);
+            }
+            if (type.equals("PAID_COURSES_FILTER_FOUR") || i2 == 50) {
+                intent = new Intent(appContext, CourseActivity.class);
+                intent.putExtra("title", AppUtils.collapseWhitespace(title));
+                intent.putExtra("filter", this.paidFilterFour);
+            }
+            // Folder filter tiles hand the filter to FolderCoursesActivity through the
+            // NEW_COURSE_FILTER preference, not an extra. The preference is written before the
+            // activity starts so the new screen can read it.
+            if (type.equals("FOLDER_COURSES_FILTER_ONE") || i2 == 53) {
+                userPrefs.edit().putString("NEW_COURSE_FILTER", this.folderFilterOne).apply();
+                intent = new Intent(appContext, FolderCoursesActivity.class);
+                intent.putExtra("title", AppUtils.collapseWhitespace(title));
+            }
+            if (type.equals("FOLDER_COURSES_FILTER_TWO") || i2 == 54) {
+                userPrefs.edit().putString("NEW_COURSE_FILTER", this.folderFilterTwo).apply();
+                intent = new Intent(appContext, FolderCoursesActivity.class);
+                intent.putExtra("title", AppUtils.collapseWhitespace(title));
+            }
+            if (type.equals("FOLDER_COURSES_FILTER_THREE") || i2 == 56) {
+                userPrefs.edit().putString("NEW_COURSE_FILTER", this.folderFilterThree).apply();
+                intent = new Intent(appContext, FolderCoursesActivity.class);
+                intent.putExtra("title", AppUtils.collapseWhitespace(title));
+            }
+            if (type.equals("FOLDER_COURSES_FILTER_FOUR") || i2 == 57) {
+                userPrefs.edit().putString("NEW_COURSE_FILTER", this.folderFilterFour).apply();
+                intent = new Intent(appContext, FolderCoursesActivity.class);
+                intent.putExtra("title", AppUtils.collapseWhitespace(title));
+            }
+            if (type.equals("FOLDER_COURSES_FILTER_FIVE") || i2 == 59) {
+                userPrefs.edit().putString("NEW_COURSE_FILTER", this.folderFilterFive).apply();
+                intent = new Intent(appContext, FolderCoursesActivity.class);
+                intent.putExtra("title", AppUtils.collapseWhitespace(title));
+            }
+            if (type.equals("FOLDER_COURSES_FILTER_SIX") || i2 == 64) {
+                userPrefs.edit().putString("NEW_COURSE_FILTER", this.folderFilterSix).apply();
+                intent = new Intent(appContext, FolderCoursesActivity.class);
+                intent.putExtra("title", AppUtils.collapseWhitespace(title));
+            }
+            if (type.equals("FOLDER_COURSES_FILTER_SEVEN") || i2 == 65) {
+                userPrefs.edit().putString("NEW_COURSE_FILTER", this.folderFilterSeven).apply();
+                intent = new Intent(appContext, FolderCoursesActivity.class);
+                intent.putExtra("title", AppUtils.collapseWhitespace(title));
+            }
+            if (type.equals("FOLDER_COURSES_FILTER_EIGHT") || i2 == 66) {
+                userPrefs.edit().putString("NEW_COURSE_FILTER", this.folderFilterEight).apply();
+                intent = new Intent(appContext, FolderCoursesActivity.class);
+                intent.putExtra("title", AppUtils.collapseWhitespace(title));
+            }
+            // Number 52 has no type string, so only a default grid item opens the unfiltered
+            // folder course list.
+            if (i2 == 52) {
+                intent = new Intent(appContext, FolderCoursesActivity.class);
+                intent.putExtra("title", AppUtils.collapseWhitespace(title));
+            }
+            if (type.equals("CURRENT_AFFAIRS_QUIZ") || i2 == 61) {
+                intent = new Intent(appContext, CurrentAffairsQuizActivity.class);
+                intent.putExtra("title", AppUtils.collapseWhitespace(title));
+            }
+            if (type.equals("FOLDER_FREE_COURSE") || i2 == 62) {
+                intent = new Intent(appContext, FolderFreeCourseActivity.class);
+                intent.putExtra("title", AppUtils.collapseWhitespace(title));
+            }
+            if (type.equals("LINKED_COURSES") || i2 == 63) {
+                intent = new Intent(appContext, LinkedCourseActivity.class);
+                intent.putExtra("title", AppUtils.collapseWhitespace(title));
+            }
+            // Market news opens a fixed URL in the web view instead of a native screen.
+            if (type.equals("MARKET_NEWS") || i2 == 67) {
+                intent = new Intent(appContext, WebViewActivity.class);
+                intent.putExtra("title", AppUtils.collapseWhitespace(title));
+                intent.putExtra("url", "https://marketnews.example/");
+            }
+            if (type.equals("STOCK_TRACKER") || i2 == 68) {
+                intent = new Intent(appContext, StockTrackerActivity.class);
+                intent.putExtra("title", AppUtils.collapseWhitespace(title));
+            }
+            if (type.equals("MY_ZONE") || i2 == 69) {
+                intent = new Intent(appContext, ZoneActivity.class);
+                intent.putExtra("title", AppUtils.collapseWhitespace(title));
+            }
+            appContext.startActivity(intent);
+        } catch (Exception e) {
+            qk.a_2.c(e);
+        }
+    }
+
+    /**
+     * Builds the fallback tile grid used when no active server tile config exists. The full
+     * catalogue goes into totalTiles. tileItems is then cut down to a fixed set of five, shown in
+     * a two-column grid and saved under HOME_TILES.
+     */
+    public final void loadDefaultTiles() {
+        this.totalTiles = new ArrayList<>();
+        this.tileItems = new ArrayList<>();
+
+        // The last GridModel argument is the number that openTile matches against i2. Several
+        // entries share a label but carry different numbers, and so open different screens.
+        totalTiles.add(new GridModel("Paid Courses", R.drawable.ic_paid_courses, R.drawable.paid_courses,0,1));
+        totalTiles.add(new GridModel("Paid Courses", R.drawable.ic_paid_courses, R.drawable.paid_courses,0,16));
+        totalTiles.add(new GridModel("Featured Classes", R.drawable.ic_featured_classes, R.drawable.youtube_class,0,3));
+        totalTiles.add(new GridModel("Free Courses", R.drawable.ic_free_courses, R.drawable.youtube_class,0,2));
+        totalTiles.add(new GridModel("Test Series", R.drawable.ic_test_series, R.drawable.test_series,0,4));
+        totalTiles.add(new GridModel("Daily Quiz", R.drawable.ic_daily_quiz, R.drawable.daily_quiz,0,7));
+        totalTiles.add(new GridModel("Study Material", R.drawable.ic_study_material, R.drawable.study_material,0,5));
+        totalTiles.add(new GridModel("Current Affairs", R.drawable.ic_current_affairs, R.drawable.current_affair,0,6));
+        totalTiles.add(new GridModel("Job Alerts", R.drawable.ic_job_alerts, R.drawable.job_alert,0,13));
+        totalTiles.add(new GridModel("Previous Year", R.drawable.ic_previous_year, R.drawable.previous_year,0,11));
+        totalTiles.add(new GridModel("Notes", R.drawable.ic_notes, R.drawable.notes_gradient,0,15));
+        totalTiles.add(new GridModel("Books", R.drawable.ic_books, R.drawable.test_series,0,12));
+        totalTiles.add(new GridModel("Discussion", R.drawable.ic_discussion, R.drawable.discussion_bg,0,14));
+        totalTiles.add(new GridModel("Blog", R.drawable.ic_blog, R.drawable.current_affair,0,10));
+        totalTiles.add(new GridModel("E-Books", R.drawable.ic_e_books, R.drawable.ebooks_bg,0,17));
+        totalTiles.add(new GridModel("QR Code", R.drawable.ic_qr_code, R.drawable.current_affair,0,18));
+        totalTiles.add(new GridModel("Books", R.drawable.ic_qr_code, R.drawable.current_affair,0,19));
+        totalTiles.add(new GridModel("Previous Year", R.drawable.ic_previous_year, R.drawable.previous_year,0,20));
+        totalTiles.add(new GridModel("My TimeTable", R.drawable.ic_timetable, R.drawable.timetable,0,9));
+        totalTiles.add(new GridModel("Mock Test PDF", R.drawable.ic_mock_test_pdf, R.drawable.previous_year,0,22));
+        totalTiles.add(new GridModel("Syllabus", R.drawable.ic_syllabus, R.drawable.syllabus_bg,0,21));
+        totalTiles.add(new GridModel("Telegram Group", R.drawable.ic_telegram_group, R.drawable.previous_year,0,23));
+        totalTiles.add(new GridModel("Pen Drive Courses", R.drawable.ic_pen_drive_courses, R.drawable.pen_drive,0,24));
+        totalTiles.add(new GridModel("Google Drive Courses", R.drawable.ic_google_drive_courses, R.drawable.google_drive,0,25));
+        totalTiles.add(new GridModel("Teachers", R.drawable.ic_teachers, R.drawable.teachers,0,26));
+        totalTiles.add(new GridModel("Teachers", R.drawable.ic_teachers, R.drawable.teachers,0,27));
+        totalTiles.add(new GridModel("Timetable", R.drawable.ic_pdf_timetable, R.drawable.pdf_timetable_bg,0,28));
+        totalTiles.add(new GridModel("Zoom Classes", R.drawable.ic_zoom_classes, R.drawable.ic_zoom_classes,0,30));
+        totalTiles.add(new GridModel("Free Weekly Tests", R.drawable.ic_quiz_series, R.drawable.daily_quiz,0,8));
+        totalTiles.add(new GridModel("Audio", R.drawable.ic_audio_home, R.drawable.audio_bg,0,33));
+        totalTiles.add(new GridModel("Telegram", R.drawable.ic_previous_year, R.drawable.ic_previous_year,0,34));
+        totalTiles.add(new GridModel("Docs", R.drawable.ic_pdf_dynamic, R.drawable.pdf_notes_dynamic_gradient,0,35));
+        totalTiles.add(new GridModel("", R.drawable.ic_live_batch, R.drawable.live_batch,0,36));
+        totalTiles.add(new GridModel("", R.drawable.ic_live_batch_2, R.drawable.live_batch_2,0,41));
+        totalTiles.add(new GridModel("", R.drawable.ic_live_batch_3, R.drawable.live_batch_3,0,49));
+        totalTiles.add(new GridModel("", R.drawable.ic_live_batch_4, R.drawable.live_batch_4,0,50));
+        totalTiles.add(new GridModel("Books", R.drawable.ic_qr_code, R.drawable.current_affair,0,16));
+        totalTiles.add(new GridModel("External Books", R.drawable.ic_e_books, R.drawable.study_material,0,39));
+        totalTiles.add(new GridModel("Links", R.drawable.ic_quick_links, R.drawable.quick_links_bg,0,40));
+        totalTiles.add(new GridModel("Bytes", R.drawable.ic_current_affairs, R.drawable.bytes_bg,0,42));
+        totalTiles.add(new GridModel("Feed", R.drawable.ic_feed, R.drawable.previous_year,0,43));
+        totalTiles.add(new GridModel("Offline Centres", R.drawable.ic_offline_center, R.drawable.zoom_classes,0,44));
+        totalTiles.add(new GridModel("Counselling", R.drawable.ic_counselling, R.drawable.counselling_bg,0,45));
+        totalTiles.add(new GridModel("REDIRECT", R.drawable.ic_redirect, R.drawable.redirect_bg,0,46));
+        totalTiles.add(new GridModel("Special Class", R.drawable.ic_special_classes, R.drawable.special_classes_bg,0,48));
+        totalTiles.add(new GridModel("Courses", R.drawable.ic_folder_courses, R.drawable.folder_courses_bg,0,52));
+        totalTiles.add(new GridModel("Video Doubts", R.drawable.ic_video_doubts, R.drawable.video_doubts_bg,0,51));
+        totalTiles.add(new GridModel("Courses", R.drawable.ic_live_batch, R.drawable.live_batch,0,53));
+        totalTiles.add(new GridModel("Courses", R.drawable.ic_live_batch_2, R.drawable.live_batch_2,0,54));
+        totalTiles.add(new GridModel("Courses", R.drawable.ic_live_batch_3, R.drawable.live_batch_3,0,56));
+        totalTiles.add(new GridModel("Courses", R.drawable.ic_live_batch_4, R.drawable.live_batch_4,0,57));
+        totalTiles.add(new GridModel("Courses", R.drawable.ic_live_batch_5, R.drawable.live_batch_5,0,59));
+        totalTiles.add(new GridModel("Courses", R.drawable.ic_live_batch_7, R.drawable.live_batch_6,0,64));
+        totalTiles.add(new GridModel("Courses", R.drawable.ic_live_batch_7, R.drawable.live_batch_7,0,65));
+        totalTiles.add(new GridModel("Courses", R.drawable.ic_live_batch_8, R.drawable.live_batch_8,0,66));
+        totalTiles.add(new GridModel("Courses", R.drawable.ic_folder_level_courses, R.drawable.folder_level_courses_bg,0,58));
+        totalTiles.add(new GridModel("Shorts", R.drawable.ic_shorts, R.drawable.shorts_bg,0,60));
+        totalTiles.add(new GridModel("Current Affairs", R.drawable.ic_current_affairs_quiz, R.drawable.current_affairs_quiz_bg,0,61));
+        totalTiles.add(new GridModel("Blogs", R.drawable.ic_new_blog, R.drawable.new_blog_bg,0,55));
+        totalTiles.add(new GridModel("Folder Free Courses", R.drawable.ic_folder_free_course, R.drawable.folder_free_course_bg,0,62));
+        totalTiles.add(new GridModel("Linked Courses", R.drawable.ic_linked_courses, R.drawable.linked_courses_bg,0,63));
+        totalTiles.add(new GridModel("Market News", R.drawable.ic_market_news, R.drawable.market_news_bg,0,67));
+        totalTiles.add(new GridModel("Stock Tracker", R.drawable.ic_stock_tracker, R.drawable.stock_tracker_bg,0,68));
+        totalTiles.add(new GridModel("My Zone", R.drawable.ic_my_zone, R.drawable.my_zone_bg,0,69));
+
+        // tileItems starts as a copy of the catalogue so the set calls below have slots 0 to 4 to
+        // overwrite. Changing the list directly would leave totalTiles untouched.
+        this.tileItems.addAll(totalTiles);
+
+        // The first five slots are replaced in the order Courses (58), Free Courses (2), Docs
+        // (35), Test Series (4), Links (40). The order of the set calls does not matter, because
+        // each one writes a different index.
+        this.tileItems.set(1, new GridModel("Free Courses", R.drawable.ic_free_courses, R.drawable.youtube_class,0,2));
+        this.tileItems.set(3, new GridModel("Test Series", R.drawable.ic_test_series, R.drawable.test_series,0,4));
+        this.tileItems.set(2, new GridModel("Docs", R.drawable.ic_pdf_dynamic, R.drawable.pdf_notes_dynamic_gradient,0,35));
+        this.tileItems.set(4, new GridModel("Links", R.drawable.ic_quick_links, R.drawable.quick_links_bg, 0,40));
+        this.tileItems.set(0, new GridModel("Courses", R.drawable.ic_folder_level_courses, R.drawable.folder_level_courses_bg,0,58));
+
+        // Everything after index 4 is dropped. For example, a 63-entry copy ends as the 5
+        // overridden tiles.
+        while (tileItems.size() > 5) {
+            tileItems.remove(5);
+        }
+
+        binding.tilesRecycler.setLayoutManager(new GridLayoutManager(appContext, 2));
+        binding.tilesRecycler.addItemDecoration(new GridSpacingDecoration(2, TimeUtils.dpToPx(appContext, 0)));
+        binding.tilesRecycler.setHasFixedSize(true);
+
+        // The visible default tiles are saved so other screens read the same set that the grid
+        // shows.
+        userPrefs.edit().putString("HOME_TILES", new Gson().toJson(tileItems)).apply();
+
+        HomeGridAdapter adapter = new HomeGridAdapter(appContext, tileItems, this);
+        binding.tilesRecycler.setAdapter(adapter);
+    }
+
+    /**
+     * Opens the feed only when feed data came back. An empty or null list shows "No feed" instead.
+     */
+    @Override
+    public final void setFeeds(List<FeedDataModel> list) {
+        if (AppUtils.isListEmpty(list)) {
+            showNoItemsToast("Feed");
+        } else {
+            startActivity(new Intent(this.appContext, FeedActivity.class));
+        }
+    }
+
+    /**
+     * Shows course offers stored under MARKETING_NOTIFICATIONS. An offer is kept only if it is for
+     * a course or folder course and has an expiry time still in the future. If nothing is stored
+     * or nothing passes the filter, the whole section is hidden.
+     */
+    public final void loadMarketingNotifications() {
+        Context context = appContext;
+        SharedPreferences prefs = AppUtils.getAppPreferences(context);
+
+        NotificationScheduler.MarketingListType typeToken = new NotificationScheduler.MarketingListType();
+        Type type = typeToken.getType();
+        Gson gson = new Gson();
+        List<MarketingNotification> allNotifications = gson.fromJson(prefs.getString("MARKETING_NOTIFICATIONS", null), type);
+
+        if (!AppUtils.isListEmpty(allNotifications)) {
+            ArrayList<MarketingNotification> filtered = new ArrayList<MarketingNotification>();
+            for (Object o2 : allNotifications) {
+                MarketingNotification n2 = (MarketingNotification) o2;
+                boolean condition = false;
+                if (n2.getType() == PurchaseType.Course || n2.getType() == PurchaseType.FolderCourse) {
+                    // A null expiry counts as expired. This is what lets ExpiryComparator read
+                    // getExpiryOn without a null check.
+                    if (n2.getExpiryOn() != null && System.currentTimeMillis() < n2.getExpiryOn()) {
+                        condition = true;
+                    }
+                }
+                if (condition) {
+                    filtered.add((MarketingNotification) o2);
+                }
+            }
+
+            if (!AppUtils.isListEmpty(filtered)) {
+                binding.unpurchasedCourseLayout.getUnpurchasedRoot().setVisibility(View.VISIBLE);
+
+                // Soonest-expiring offers first
+                List<MarketingNotification> sorted = CollectionsKt.sortedWith(filtered, new ExpiryComparator<MarketingNotification>());
+                // The sorted copy feeds the pager. The indicator count uses filtered.size(), which
+                // equals the sorted size because sorting neither adds nor drops items.
+                MarketingNotificationAdapter adapter = new MarketingNotificationAdapter(this, sorted);
+                ((CardSliderViewPager) binding.unpurchasedCourseLayout.pager).setAdapter(adapter);
+                ((CardSliderIndicator) binding.unpurchasedCourseLayout.primaryView).setIndicatorsToShow(filtered.size());
+            } else {
+                binding.unpurchasedCourseLayout.getUnpurchasedRoot().setVisibility(View.GONE);
+            }
+        } else {
+            binding.unpurchasedCourseLayout.getUnpurchasedRoot().setVisibility(View.GONE);
+        }
+    }
+
+    /** Orders marketing notifications by their expiry time. */
+    static final class ExpiryComparator<T> implements Comparator<T> {
+        @Override
+        public int compare(T o1, T o2) {
+            return ((MarketingNotification) o1).getExpiryOn().compareTo(((MarketingNotification) o2).getExpiryOn());
+        }
+    }
+
+    /** Scroller used when the ticker list is scrolled programmatically. */
+    static final class TickerSmoothScroller extends LinearSmoothScroller {
+        TickerSmoothScroller(Context context) {
+            super(context);
+        }
+    }
+
+    /**
+     * Logs the message and shows it as a short toast on the host activity.
+     */
+    public final void showMessage(String message) {
+        qk.a_2.b(message);
+        Toast.makeText(activity, message, Toast.LENGTH_SHORT).show();
+    }
+
+    /**
+     * Builds "No " plus the lower-cased name in the device locale. For example, "Counselling"
+     * becomes "No counselling".
+     */
+    public final void showNoItemsToast(String itemName) {
+        Context ctx = activity;
+        String basePart = "No ";
+        String rest = itemName.toLowerCase(Locale.getDefault());
+        StringBuilder sb = new StringBuilder();
+        sb.append(basePart);
+        sb.append(rest);
+        Toast.makeText(ctx, sb.toString(), Toast.LENGTH_SHORT).show();
+    }
+
+    /**
+     * Shows at most ten trending news items. For example, 25 items show the first 10, and 3 items
+     * show all 3. An empty or null list hides the news card.
+     */
+    @Override
+    public final void setTrending(List<TrendingNew> trendingNewsDataModel) {
+        if (!AppUtils.isListEmpty(trendingNewsDataModel)) {
+            trendingNewsList = new ArrayList<>();
+            trendingNewsList.addAll(trendingNewsDataModel.subList(0, Math.min(10, trendingNewsDataModel.size())));
+            binding.trendingNewsRecycler.setLayoutManager(new LinearLayoutManager(appContext));
+            binding.trendingNewsRecycler.setHasFixedSize(true);
+            TrendingHolder adapter = new TrendingHolder(activity, this);
+            binding.trendingNewsRecycler.setAdapter(adapter);
+            adapter.items = trendingNewsList;
+            adapter.notifyDataSetChanged();
+        } else {
+            binding.trendingNewsCvr.setVisibility(View.GONE);
+        }
+    }
+
+    @Override
+    public final void setTestimonials(List<TestimonialsDataModel> list) {
+        if (!AppUtils.isListEmpty(list)) {
+            binding.testimonialsLayout.getRoot().setVisibility(View.VISIBLE);
+            TestimonialsAdapter adapter = new TestimonialsAdapter();
+            ((CardSliderViewPager) binding.testimonialsLayout.slider).setAdapter(adapter);
+            adapter.setItems(list);
+        } else {
+            binding.testimonialsLayout.getRoot().setVisibility(View.GONE);
+        }
+    }
+
+    /**
+     * Fills the horizontal ticker and starts its auto-scroll. This relies on tickerDataList and
+     * tickerAdapter having been created in onViewCreated before the data request there. An empty
+     * response hides the Sensex/Nifty card.
+     */
+    @SuppressLint({"UseCompatLoadingForDrawables", "ResourceAsColor"})
+    @Override
+    public final void setSensexNiftyData(SensexNiftyResponseModel sensexNiftyResponseModel) {
+        if (!AppUtils.isListEmpty(sensexNiftyResponseModel)) {
+            if (!AppUtils.isListEmpty(tickerDataList)) {
+                tickerDataList.clear();
+            }
+            // The response itself is a list, so it is copied in directly after the old entries are
+            // cleared.
+            ArrayList<SensexNiftyResponseModelItem> innerList = tickerDataList;
+            innerList.addAll(sensexNiftyResponseModel);
+            LinearLayoutManager layoutManager = new LinearLayoutManager(activity) {
+                @Override
+                public void smoothScrollToPosition(RecyclerView recyclerView, RecyclerView.State state, int i2) {
+                    RecyclerView.SmoothScroller linearSmoothScroller = new TickerSmoothScroller(activity);
+                    linearSmoothScroller.setTargetPosition(i2);
+                    startSmoothScroll(linearSmoothScroller);
+                }
+            };
+            // The auto-scroller is posted with no delay so it runs on the next loop pass.
+            // onDestroy removes the callback held in these fields.
+            autoScrollHandler = new Handler();
+            runnable = new BannerAutoScroller(this);
+            autoScrollHandler.postDelayed(runnable, 0);
+
+            // 0 is the horizontal orientation.
+            layoutManager.setOrientation(0);
+            binding.tickerRecyclerView.setLayoutManager(layoutManager);
+            binding.tickerRecyclerView.setHasFixedSize(true);
+            binding.tickerRecyclerView.setItemViewCacheSize(1000);
+            binding.tickerRecyclerView.setDrawingCacheEnabled(true);
+            binding.tickerRecyclerView.setDrawingCacheQuality(1048576);
+
+            // The shared adapter is cleared and then refilled from tickerDataList, so a repeat
+            // call replaces the ticker instead of appending to it.
+            TickerAdapter adapterTop = getTickerAdapter();
+            adapterTop.items.clear();
+            adapterTop.notifyDataSetChanged();
+
+            TickerAdapter booleanTicker = getTickerAdapter();
+            booleanTicker.items.addAll(tickerDataList);
+            booleanTicker.notifyDataSetChanged();
+
+            binding.tickerRecyclerView.setAdapter(getTickerAdapter());
+        } else {
+            binding.cvrSensexOrNifty.setVisibility(View.GONE);
+        }
+    }
+
+    @Override
+    public final void onCounsellingLoaded(List<CounsellingDataModel> list) {
+        if (AppUtils.isListEmpty(list)) {
+            showNoItemsToast("Counselling");
+        } else {
+            startActivity(new Intent(getContext(), CounsellingActivity.class));
+        }
+    }
+
+    /**
+     * The selected course is stored in the view model before the activity starts, so the next
+     * screen can read it from there.
+     */
+    @Override
+    public final void onPrimaryClick(CourseModel model) {
+        folderCourseViewModel.setSelectedCourse(model);
+        Intent intent = new Intent(activity, FolderCourseTabContentsActivity.class);
+        startActivity(intent);
+    }
+
+    /**
+     * The new-courses flag picks which folder course screen opens. Either way the course is first
+     * stored in the view model.
+     */
+    @Override
+    public final void onCourseClick(CourseModel model) {
+        folderCourseViewModel.setSelectedCourse(model);
+        if (useFolderNewCourses) {
+            startActivity(new Intent(activity, FolderCourseExploreActivity.class));
+        } else {
+            Intent intent = new Intent(activity, FolderCourseDetailActivity.class);
+            startActivity(intent);
+        }
+    }
+
+    /**
+     * Opens the share detail page only for a non-empty ticker id. A null id would throw here.
+     */
+    @Override
+    public final void onTopLooserClicked(TopLooser looser) {
+        boolean isValid = looser.getTicker_id().length() > 0;
+        if (isValid) {
+            Intent intent = new Intent(activity, ShareDetailPageActivity.class);
+            intent.putExtra("TICKER_ID", looser.getTicker_id());
+            startActivity(intent);
+        }
+    }
+
+    @Override
+    public final void setTopGainers(List<TopGainerX> topGainersData) {
+        if (!AppUtils.isListEmpty(topGainersData)) {
+            topGainerList = new ArrayList<>();
+            topGainerList.addAll(topGainersData);
+            binding.topGainersRecycler.setLayoutManager(new LinearLayoutManager(appContext, 0, false));
+            binding.topGainersRecycler.setHasFixedSize(true);
+            TopGainerAdapter adapter2 = new TopGainerAdapter(activity, this, false);
+            binding.topGainersRecycler.setAdapter(adapter2);
+            adapter2.setData(topGainerList);
+        } else {
+            binding.topGainersCvr.setVisibility(View.GONE);
+        }
+    }
+
+    /**
+     * Smoothly scrolls the page from its current position to the top losers card over 500 ms. If
+     * the list is empty, a message is shown instead.
+     */
+    @Override
+    public final void onIndexSelected() {
+        if (topLooserList.size() > 0) {
+            int targetTop = binding.topLoosersCvr.getTop();
+            ValueAnimator animator = ValueAnimator.ofInt(binding.nestedScroll.getScrollY(), targetTop);
+            animator.addUpdateListener(new HomeScrollAnimatorListener(FinanceMainHomeFragment.this, 0));
+            animator.setDuration(500L);
+            animator.start();
+        } else {
+            showMessage("No data found");
+        }
+    }
+
+    @Override
+    public final void onCourseSetSelected(CourseModel courseModel) {
+        courseViewModel.setSelectedCourse(courseModel);
+    }
+
+    /**
+     * -1 matches no tile number in openTile, so only the tile's type string decides the screen.
+     */
+    @Override
+    public final void onTileClick(Tile tile) {
+        openTile(tile, -1);
+    }
+
+    /**
+     * With a null tile, title and type are empty in openTile, so only the grid number i decides
+     * the screen.
+     */
+    @Override
+    public final void onGridItemClick(int i) {
+        openTile(null, i);
+    }
+
+    @Override public final void onNoDataUpdate() {}
+    @Override public final void onShareClick(CourseModel courseModel) {}
+    @Override public final void onFeedClick(FeedDataModel model) {}
+
+    @Override
+    public final void onRetry() {
+        showLoading();
+    }
+
+    @Override public final void onRefreshStart() { hideLoading(); }
+
+    @Override
+    public final void onMainActionRequested() {
+        ((MainActivity) activity).handleMainAction();
+    }
+
+    /**
+     * Scrolls to the trending news card in the same way, when there is news to show.
+     */
+    @Override
+    public final void onIndexRefreshed() {
+        if (trendingNewsList.size() > 0) {
+            int layoutTop = binding.trendingNewsCvr.getTop();
+            ValueAnimator anim = ValueAnimator.ofInt(binding.nestedScroll.getScrollY(), layoutTop);
+            anim.addUpdateListener(new HomeScrollAnimatorListener(FinanceMainHomeFragment.this, 1));
+            anim.setDuration(500L);
+            anim.start();
+        } else {
+            showMessage("No data found");
+        }
+    }
+
+    /**
+     * Scrolls to the top gainers card in the same way, when there are gainers to show.
+     */
+    @Override
+    public final void onIndexDismissed() {
+        if (topGainerList.size() > 0) {
+            int top = binding.topGainersCvr.getTop();
+            ValueAnimator animator = ValueAnimator.ofInt(binding.nestedScroll.getScrollY(), top);
+            animator.addUpdateListener(new MultiAnimatorUpdateListener(this, 0));
+            animator.setDuration(500L);
+            animator.start();
+        } else {
+            showMessage("No data found");
+        }
+    }
+
+    @Override public final void onCoursesUpdated(List<CourseModel> list) {}
+    @Override public final void onCoursesLoaded(List<CourseModel> list) {}
+    @Override public final void onCategoriesLoaded(List<CourseCategoryItem> list) {}
+    @Override public final void setAllShares(List<AllShareModel> allShareDataModel) {}
+    @Override public final void onTestimonialsEmpty() {}
+    @Override public final void onPaymentCancelled() {}
+
+    @Override
+    public final void onInfoClick(CourseModel courseModel) {
+        folderCourseViewModel.setSelectedCourse(courseModel);
+        Intent intent = new Intent(activity, FolderCourseTabContentsActivity.class);
+        startActivity(intent);
+    }
+
+    @Override
+    public final void forwardCustomOrder(CustomOrderModel customOrderModel) {
+        FragmentActivity ctx = this.activity;
+        ((MainActivity) ctx).handleCustomOrder(requireActivity(), customOrderModel);
+    }
+
+    @Override
+    public final void shareTrendingNews(TrendingNew trendingNew) {
+        AppUtils.shareText(this.activity, "\ud83c\udf0d Market news: " + trendingNew.getTitle() +
+                "\nDetails here:" + trendingNew.getLink() +
+                " \nCheckout more Market news Download the Example Academy app now: https://play.google.com/store/apps/details?id=com.example.academy");
+    }
+
+    /**
+     * Filtered folder courses go to whichever adapter onViewCreated attached, chosen by the same
+     * new-courses flag. An empty list hides the section.
+     */
+    @Override
+    public final void setFilteredCourses(List<? extends CourseModel> list) {
+        if (!AppUtils.isListEmpty(list)) {
+            binding.folderFeaturedLayout.setVisibility(View.VISIBLE);
+            if (useFolderNewCourses) {
+                folderNewCourseAdapter.setData(list);
+            } else {
+                folderCourseAdapter.setData(list);
+            }
+        } else {
+            binding.folderFeaturedLayout.setVisibility(View.GONE);
+        }
+    }
+
+    @Override
+    public final void setTopLosers(List<TopLooser> topLoosersData) {
+        if (!AppUtils.isListEmpty(topLoosersData)) {
+            topLooserList = new ArrayList<>();
+            topLooserList.addAll(topLoosersData);
+            binding.topLoosersRecycler.setLayoutManager(new LinearLayoutManager(appContext, 0, false));
+            binding.topLoosersRecycler.setHasFixedSize(true);
+            TopLooserHolder adapter = new TopLooserHolder(activity, this, false);
+            binding.topLoosersRecycler.setAdapter(adapter);
+            adapter.setData(topLooserList);
+        } else {
+            binding.topLoosersCvr.setVisibility(View.GONE);
+        }
+    }
+
+    @Override
+    public final void onNotificationDismissed(MarketingNotification marketingNotification) {
+        Context context = appContext;
+        new NotificationScheduler(context).removeNotification(marketingNotification.getId());
+        loadMarketingNotifications();
+    }
+
+    @Override
+    public final void onTopGainerSelected(TopGainerX topGainerX) {
+        boolean b2 = topGainerX.getTicker_id().length() > 0;
+        if (b2) {
+            Intent intent = new Intent(activity, ShareDetailPageActivity.class);
+            intent.putExtra("TICKER_ID", topGainerX.getTicker_id());
+            startActivity(intent);
+        }
+    }
+
+    /**
+     * Returns early when the fragment is detached, because requireActivity and requireContext
+     * would throw then. A fresh adapter is built each time.
+     */
+    @Override
+    public final void setRecentCourses(List<? extends CourseModel> featuredCourses) {
+        if (!isAdded()) {
+            return;
+        }
+        if (!AppUtils.isListEmpty(featuredCourses)) {
+            binding.normalFeaturedLayout.setVisibility(View.VISIBLE);
+            courseAdapter = new CourseListAdapter4(requireActivity(), this, (List<CourseModel>) featuredCourses, this, false);
+            binding.normalFeaturedRecycler.setLayoutManager(new LinearLayoutManager(requireContext()));
+            binding.normalFeaturedRecycler.setAdapter(courseAdapter);
+        } else {
+            binding.normalFeaturedLayout.setVisibility(View.GONE);
+        }
+    }
+
+    /**
+     * This fragment has no payments binding, so a discount request always ends in this exception
+     * after the loader is shown.
+     */
+    @Override
+    public final void showDiscount(DiscountModel discountModel) {
+        showLoading();
+        // This fragment never sets up a payments binding.
+        throw new UninitializedPropertyAccessException("lateinit property paymentsBinding has not been initialized");
+    }
+
+    /**
+     * Inflates the layout and binds each view by id. The id variable holds the last id tried, so
+     * if a lookup returns null the exception below names that view.
+     */
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle bundle) {
+        View view = inflater.inflate(R.layout.fragment_finance_main_home_layout, null, false);
+        int id;
+        // Binds every required view; a missing one breaks out to the error below.
+        missing:
+        {
+            id = R.id.card_slider_layout;
+            View cardSliderView = ViewBindings.findChildViewById(view, id);
+            if (cardSliderView == null) break missing;
+            SliderLayoutBinding cardSliderLayout = SliderLayoutBinding.bindCardSlider(cardSliderView);
+            id = R.id.commodities_cvr;
+            LinearLayout commoditiesCvr = ViewBindings.findChildViewById(view, id);
+            if (commoditiesCvr == null) break missing;
+            id = R.id.commodities_recycler;
+            RecyclerView commoditiesRecycler = ViewBindings.findChildViewById(view, id);
+            if (commoditiesRecycler == null) break missing;
+            id = R.id.commodities_title;
+            if ((TextView) ViewBindings.findChildViewById(view, id) == null) break missing;
+            id = R.id.commonIndexRecycler;
+            RecyclerView commonIndexRecycler = ViewBindings.findChildViewById(view, id);
+            if (commonIndexRecycler == null) break missing;
+            id = R.id.common_indexes;
+            if ((LinearLayout) ViewBindings.findChildViewById(view, id) == null) break missing;
+            id = R.id.currencies_cvr;
+            LinearLayout currenciesCvr = ViewBindings.findChildViewById(view, id);
+            if (currenciesCvr == null) break missing;
+            id = R.id.currencies_recycler;
+            RecyclerView currenciesRecycler = ViewBindings.findChildViewById(view, id);
+            if (currenciesRecycler == null) break missing;
+            id = R.id.currencies_title;
+            if ((TextView) ViewBindings.findChildViewById(view, id) == null) break missing;
+            id = R.id.cvrSensexOrNifty;
+            LinearLayout cvrSensexOrNifty = ViewBindings.findChildViewById(view, id);
+            if (cvrSensexOrNifty == null) break missing;
+            id = R.id.featured_stocks;
+            LinearLayout featuredStocks = ViewBindings.findChildViewById(view, id);
+            if (featuredStocks == null) break missing;
+            id = R.id.featured_stocks_recycler;
+            RecyclerView featuredStocksRecycler = ViewBindings.findChildViewById(view, id);
+            if (featuredStocksRecycler == null) break missing;
+            id = R.id.featured_stocks_title;
+            if ((TextView) ViewBindings.findChildViewById(view, id) == null) break missing;
+            id = R.id.folder_featured_layout;
+            LinearLayout folderFeaturedLayout = ViewBindings.findChildViewById(view, id);
+            if (folderFeaturedLayout == null) break missing;
+            id = R.id.folder_featured_recycler;
+            RecyclerView folderFeaturedRecycler = ViewBindings.findChildViewById(view, id);
+            if (folderFeaturedRecycler == null) break missing;
+            id = R.id.folder_featured_title;
+            if ((TextView) ViewBindings.findChildViewById(view, id) == null) break missing;
+            id = com.razorpay.R.id.image;
+            ImageView image = ViewBindings.findChildViewById(view, id);
+            if (image == null) break missing;
+            id = R.id.info_layout;
+            View infoView = ViewBindings.findChildViewById(view, id);
+            if (infoView == null) break missing;
+            InfoCardBinding infoLayout = InfoCardBinding.bind(infoView);
+            id = R.id.language_holder;
+            RelativeLayout languageHolder = ViewBindings.findChildViewById(view, id);
+            if (languageHolder == null) break missing;
+            id = R.id.main_tile_layout;
+            CardView mainTileLayout = ViewBindings.findChildViewById(view, id);
+            if (mainTileLayout == null) break missing;
+            id = R.id.nestedScroll;
+            NestedScrollView nestedScroll = ViewBindings.findChildViewById(view, id);
+            if (nestedScroll == null) break missing;
+            id = R.id.normal_featured_layout;
+            LinearLayout normalFeaturedLayout = ViewBindings.findChildViewById(view, id);
+            if (normalFeaturedLayout == null) break missing;
+            id = R.id.normal_featured_recycler;
+            RecyclerView normalFeaturedRecycler = ViewBindings.findChildViewById(view, id);
+            if (normalFeaturedRecycler == null) break missing;
+            id = R.id.normal_featured_title;
+            if ((TextView) ViewBindings.findChildViewById(view, id) == null) break missing;
+            id = R.id.powered_by;
+            View poweredByView = ViewBindings.findChildViewById(view, id);
+            if (poweredByView == null) break missing;
+            SingleViewBinding poweredBy = new SingleViewBinding((LinearLayout) poweredByView, 8);
+            id = R.id.search;
+            if ((FrameLayout) ViewBindings.findChildViewById(view, id) == null) break missing;
+            id = R.id.searchClick;
+            LinearLayout searchClick = ViewBindings.findChildViewById(view, id);
+            if (searchClick == null) break missing;
+            id = R.id.search_icon;
+            ImageView searchIcon = ViewBindings.findChildViewById(view, id);
+            if (searchIcon == null) break missing;
+            id = R.id.search_text;
+            if ((TextView) ViewBindings.findChildViewById(view, id) == null) break missing;
+            id = R.id.slider;
+            SliderView slider = ViewBindings.findChildViewById(view, id);
+            if (slider == null) break missing;
+            id = R.id.slider_layout;
+            LinearLayout sliderLayout = ViewBindings.findChildViewById(view, id);
+            if (sliderLayout == null) break missing;
+            id = R.id.socials;
+            View socialsView = ViewBindings.findChildViewById(view, id);
+            if (socialsView == null) break missing;
+            SocialLinksBinding socials = SocialLinksBinding.bind(socialsView);
+            id = R.id.testimonials_layout;
+            View testimonialsView = ViewBindings.findChildViewById(view, id);
+            if (testimonialsView == null) break missing;
+            TestimonialsBinding testimonialsLayout = TestimonialsBinding.bind(testimonialsView);
+            id = R.id.testimonials_main_layout;
+            View testimonialsMainView = ViewBindings.findChildViewById(view, id);
+            if (testimonialsMainView == null) break missing;
+            TestimonialsMainBinding testimonialsMainLayout = TestimonialsMainBinding.bind(testimonialsMainView);
+            id = R.id.tickerRecyclerView;
+            RecyclerView tickerRecyclerView = ViewBindings.findChildViewById(view, id);
+            if (tickerRecyclerView == null) break missing;
+            id = R.id.tiles_recycler;
+            RecyclerView tilesRecycler = ViewBindings.findChildViewById(view, id);
+            if (tilesRecycler == null) break missing;
+            id = com.razorpay.R.id.title;
+            if ((TextView) ViewBindings.findChildViewById(view, id) == null) break missing;
+            id = R.id.top_gainers_cvr;
+            LinearLayout topGainersCvr = ViewBindings.findChildViewById(view, id);
+            if (topGainersCvr == null) break missing;
+            id = R.id.top_gainers_recycler;
+            RecyclerView topGainersRecycler = ViewBindings.findChildViewById(view, id);
+            if (topGainersRecycler == null) break missing;
+            id = R.id.top_gainers_title;
+            if ((TextView) ViewBindings.findChildViewById(view, id) == null) break missing;
+            id = R.id.top_loosers_cvr;
+            LinearLayout topLoosersCvr = ViewBindings.findChildViewById(view, id);
+            if (topLoosersCvr == null) break missing;
+            id = R.id.top_loosers_recycler;
+            RecyclerView topLoosersRecycler = ViewBindings.findChildViewById(view, id);
+            if (topLoosersRecycler == null) break missing;
+            id = R.id.top_loosers_title;
+            if ((TextView) ViewBindings.findChildViewById(view, id) == null) break missing;
+            id = R.id.trending_news_cvr;
+            LinearLayout trendingNewsCvr = ViewBindings.findChildViewById(view, id);
+            if (trendingNewsCvr == null) break missing;
+            id = R.id.trending_news_recycler;
+            RecyclerView trendingNewsRecycler = ViewBindings.findChildViewById(view, id);
+            if (trendingNewsRecycler == null) break missing;
+            id = R.id.trending_news_title;
+            if ((TextView) ViewBindings.findChildViewById(view, id) == null) break missing;
+            id = R.id.unpurchased_course_layout;
+            View unpurchasedView = ViewBindings.findChildViewById(view, id);
+            if (unpurchasedView == null) break missing;
+            SliderLayoutBinding unpurchasedCourseLayout = SliderLayoutBinding.bindUnpurchasedCourse(unpurchasedView);
+            id = R.id.viewAllTrendingNews;
+            TextView viewAllTrendingNews = ViewBindings.findChildViewById(view, id);
+            if (viewAllTrendingNews == null) break missing;
+            id = R.id.welcome_title;
+            TextView welcomeTitle = ViewBindings.findChildViewById(view, id);
+            if (welcomeTitle == null) break missing;
+            // The root of this layout is expected to be a LinearLayout.
+            LinearLayout root = (LinearLayout) view;
+            binding = new FinanceMainHomeBinding(root, cardSliderLayout, commoditiesCvr, commoditiesRecycler,
+                    commonIndexRecycler, currenciesCvr, currenciesRecycler, cvrSensexOrNifty, featuredStocks,
+                    featuredStocksRecycler, folderFeaturedLayout, folderFeaturedRecycler, image, infoLayout,
+                    languageHolder, mainTileLayout, nestedScroll, normalFeaturedLayout, normalFeaturedRecycler,
+                    poweredBy, searchClick, searchIcon, slider, sliderLayout, socials, testimonialsLayout,
+                    testimonialsMainLayout, tickerRecyclerView, tilesRecycler, topGainersCvr, topGainersRecycler,
+                    topLoosersCvr, topLoosersRecycler, trendingNewsCvr, trendingNewsRecycler,
+                    unpurchasedCourseLayout, viewAllTrendingNews, welcomeTitle);
+            return root;
+        }
+        String resourceName = view.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    /**
+     * Stops the ticker auto-scroll so its callback does not run after the fragment is destroyed.
+     */
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        Handler handler = autoScrollHandler;
+        if (handler != null) {
+            handler.removeCallbacks(runnable);
+        }
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        androidx.fragment.app.a_2.m(userPrefs, "NEW_COURSE_FILTER");
+        androidx.fragment.app.a_2.m(userPrefs, "SELECTED_STUDYPASS");
+        // Greets the user by name when one is known. The name goes through Html.fromHtml, so
+        // markup in it is rendered, not shown as text.
+        if (!AppUtils.isStringEmpty(loginManager.getName())) {
+            String name = AppUtils.formatName(loginManager.getName());
+            String hello = getResources().getString(R.string.hello_);
+            String format = AppUtils.getString(R.string.welcome_string);
+            binding.welcomeTitle.setText(String.format(format, hello, Html.fromHtml(name)));
+        } else {
+            binding.welcomeTitle.setText(getResources().getString(R.string.hello_blank));
+        }
+        // Deferred by one second on the main looper.
+        new Handler(Looper.getMainLooper()).postDelayed(new HomeDelayedRunnable(this, 0), 1000L);
+        // The purchase prompt flag decides visibility first. loadMarketingNotifications may then
+        // hide the section again when no valid offers exist.
+        binding.unpurchasedCourseLayout.getUnpurchasedRoot().setVisibility(showPurchasePrompt ? View.VISIBLE : View.GONE);
+        if (showPurchasePrompt) {
+            loadMarketingNotifications();
+        }
+    }
+
+    /**
+     * Sets up every home section. Config flags decide which sections are shown. Data-driven
+     * sections are filled later through the view callbacks.
+     */
+    @Override
+    public final void onViewCreated(View view, Bundle bundle) {
+        super.onViewCreated(view, bundle);
+        activity = requireActivity();
+
+        CounsellingViewModel counsellingViewModel = new ViewModelProvider(this).get(CounsellingViewModel.class);
+        FeedViewModel feedViewModel = new ViewModelProvider(this).get(FeedViewModel.class);
+        folderCourseViewModel = new ViewModelProvider(this).get(FolderCourseViewModel.class);
+        courseViewModel = new ViewModelProvider(this).get(CourseViewModel.class);
+        settingViewModel = new ViewModelProvider(this).get(SettingViewModel.class);
+        sensexDataViewModel = new ViewModelProvider(this).get(SensexDataViewModel.class);
+
+        if (showSocialLinks) {
+            List<SocialLinksModel> sl = dataManager.getSocialLinks();
+            socialLinks = sl;
+            // A non-empty server list shows the grid of links, five per row, instead of the fixed
+            // icon row.
+            if (!AppUtils.isListEmpty(socialLinks)) {
+                ((RecyclerView) binding.socials.linksRecycler).setVisibility(View.VISIBLE);
+                ((LinearLayout) binding.socials.iconsLayout).setVisibility(View.GONE);
+                binding.socials.getRoot().setVisibility(View.VISIBLE);
+                SocialLinksAdapter socialAdapter = new SocialLinksAdapter(true);
+                ((RecyclerView) binding.socials.linksRecycler).setLayoutManager(new GridLayoutManager(requireContext(), 5));
+                ((RecyclerView) binding.socials.linksRecycler).setAdapter(socialAdapter);
+                socialAdapter.differ.submitList(this.socialLinks, null);
+            } else {
+                ((RecyclerView) binding.socials.linksRecycler).setVisibility(View.GONE);
+                // With no links, the whole socials block and every icon are hidden. Click
+                // listeners are still attached to the icons.
+                binding.socials.getRoot().setVisibility(View.GONE);
+                ((ImageView) binding.socials.facebookIcon).setVisibility(View.GONE);
+                ((ImageView) binding.socials.instagramIcon).setVisibility(View.GONE);
+                ((ImageView) binding.socials.telephoneIcon).setVisibility(View.GONE);
+                ((ImageView) binding.socials.telegramIcon).setVisibility(View.GONE);
+                ((ImageView) binding.socials.webIcon).setVisibility(View.GONE);
+                ((ImageView) binding.socials.linkedinIcon).setVisibility(View.GONE);
+                ((ImageView) binding.socials.twitterIcon).setVisibility(View.GONE);
+                ((ImageView) binding.socials.youtubeIcon).setVisibility(View.GONE);
+                ((ImageView) binding.socials.whatsappIcon).setVisibility(View.GONE);
+                ((ImageView) binding.socials.emailIcon).setVisibility(View.GONE);
+                ((ImageView) binding.socials.facebookIcon).setOnClickListener(new FinanceActionListener(this, 2));
+                ((ImageView) binding.socials.instagramIcon).setOnClickListener(new FinanceClickListener(this, 4));
+                ((ImageView) binding.socials.telegramIcon).setOnClickListener(new FinanceActionListener(this, 3));
+                ((ImageView) binding.socials.telephoneIcon).setOnClickListener(new FinanceClickListener(this, 5));
+                ((ImageView) binding.socials.webIcon).setOnClickListener(new FinanceActionListener(this, 4));
+                ((ImageView) binding.socials.linkedinIcon).setOnClickListener(new FinanceClickListener(this, 6));
+                ((ImageView) binding.socials.youtubeIcon).setOnClickListener(new FinanceActionListener(this, 5));
+                ((ImageView) binding.socials.whatsappIcon).setOnClickListener(new FinanceClickListener(this, 7));
+                ((ImageView) binding.socials.emailIcon).setOnClickListener(new FinanceActionListener(this, 6));
+                ((ImageView) binding.socials.twitterIcon).setOnClickListener(new FinanceClickListener(this, 8));
+            }
+        } else {
+            binding.socials.getRoot().setVisibility(View.GONE);
+        }
+
+        if (hideTopSlider) {
+            binding.sliderLayout.setVisibility(View.GONE);
+        } else {
+            dataManager.fetchSliderData(this, false);
+        }
+
+        courseViewModel.fetchCategories();
+        binding.languageHolder.setVisibility(View.GONE);
+
+        binding.languageHolder.setOnClickListener(new FinanceClickListener(this, 0));
+
+        folderNewCourseAdapter = new CourseListAdapter2(activity, this, true, this);
+        binding.folderFeaturedRecycler.setHasFixedSize(true);
+        folderCourseAdapter = new FolderCourseAdapter2(this, true);
+
+        if (useFolderNewCourses) {
+            binding.folderFeaturedRecycler.setLayoutManager(new LinearLayoutManager(requireContext(), 0, false));
+            binding.folderFeaturedRecycler.setAdapter(folderNewCourseAdapter);
+        } else {
+            binding.folderFeaturedRecycler.setLayoutManager(new LinearLayoutManager(requireContext()));
+            binding.folderFeaturedRecycler.setAdapter(folderCourseAdapter);
+        }
+
+        // A stored tile config is used only when it is active (isActive equals 1) and has tiles.
+        // Otherwise the built-in default grid is used. tileSpan and theme must be numeric strings,
+        // or parseInt throws.
+        TilesModel tiles = new Gson().fromJson(tilesSharedPreferences.getString("TILES_CONFIG", null), TilesModel.class);
+        if (tiles != null) {
+            if (tiles.isActive() == 1 && !AppUtils.isListEmpty(tiles.getTiles())) {
+                binding.tilesRecycler.setLayoutManager(new GridLayoutManager(appContext, Integer.parseInt(tiles.getTileSpan())));
+                binding.tilesRecycler.addItemDecoration(new GridSpacingDecoration(Integer.parseInt(tiles.getTileSpan()), TimeUtils.dpToPx(appContext, 0)));
+                binding.tilesRecycler.setHasFixedSize(true);
+                userPrefs.edit().putString("HOME_TILES", new Gson().toJson(tiles.getTiles())).apply();
+                TileAdapter adapter3 = new TileAdapter(Integer.parseInt(tiles.getTheme()), this);
+                binding.tilesRecycler.setAdapter(adapter3);
+                adapter3.differ.submitList(AppUtils.prepareTiles(tiles.getTiles()), null);
+            } else {
+                loadDefaultTiles();
+            }
+        } else {
+            loadDefaultTiles();
+        }
+
+        // Draws the slider from the data already cached in dataManager. Fresh slider data fetched
+        // above arrives through this same method.
+        onDataRefreshedSliders();
+
+        // The three quick-jump tabs use ids "2", "3" and "4" for gainers, losers and news.
+        indexesList = new ArrayList<>();
+        indexesList.add(new IndexesModel("2", "Top \nGainers", R.drawable.ic_top_gainers));
+        indexesList.add(new IndexesModel("3", "Top \nLosers", R.drawable.ic_top_losers));
+        indexesList.add(new IndexesModel("4", "News", R.drawable.ic_trending_news));
+
+        // A vertical grid with three columns, so all three tabs fit in one row.
+        binding.commonIndexRecycler.setLayoutManager(new GridLayoutManager(appContext, 3, 1));
+        binding.commonIndexRecycler.setHasFixedSize(true);
+        IndexesAdapter indexesAdapter = new IndexesAdapter(activity, this);
+        binding.commonIndexRecycler.setAdapter(indexesAdapter);
+        indexesAdapter.items = indexesList;
+        indexesAdapter.notifyDataSetChanged();
+
+        // This must be created before getSenNiftyData, because setSensexNiftyData fills this list.
+        tickerDataList = new ArrayList<>();
+
+        // The ticker adapter is created only once per fragment instance and reused when the view
+        // is rebuilt.
+        if (tickerAdapter == null) {
+            tickerAdapter = new TickerAdapter(activity);
+        }
+
+        sensexDataViewModel.getSenNiftyData(this);
+
+        new Handler(Looper.getMainLooper()).postDelayed(new HomeDelayedRunnable(this, 1), 1000L);
+
+        if (hasTestimonials) dataManager.getTestimonials(this);
+        else binding.testimonialsLayout.getRoot().setVisibility(View.GONE);
+
+        if (!AppUtils.isStringEmpty(bannerText)) {
+            binding.infoLayout.getRoot().setVisibility(View.VISIBLE);
+            binding.infoLayout.infoText.setText(bannerText);
+        } else {
+            binding.infoLayout.getRoot().setVisibility(View.GONE);
+        }
+
+        ((LinearLayout) binding.poweredBy.root).setVisibility(showBannerSection ? View.VISIBLE : View.GONE);
+        binding.mainTileLayout.setVisibility(showGroupBanner ? View.VISIBLE : View.GONE);
+        binding.testimonialsMainLayout.getRoot().setVisibility(showFeatureBanner ? View.VISIBLE : View.GONE);
+
+        binding.mainTileLayout.setOnClickListener(new FinanceClickListener(this, 1));
+        binding.testimonialsMainLayout.getRoot().setOnClickListener(new FinanceActionListener(this, 0));
+        binding.testimonialsMainLayout.button.setOnClickListener(new FinanceClickListener(this, 2));
+        binding.viewAllTrendingNews.setOnClickListener(new FinanceActionListener(this, 1));
+        binding.searchClick.setOnClickListener(new FinanceClickListener(this, 3));
+    }
+
+    /**
+     * An empty featured stocks list hides the section. Otherwise the stocks are copied and shown
+     * in a horizontal list.
+     */
+    @Override
+    public final void setFeaturedStocks(FeatureStocksDataModel featureStocksDataModel) {
+        if (AppUtils.isListEmpty(featureStocksDataModel.getFeaturedStocks())) {
+            binding.featuredStocks.setVisibility(View.GONE);
+        } else {
+            indexesListFeatureStocks = new ArrayList<>();
+            indexesListFeatureStocks.addAll(featureStocksDataModel.getFeaturedStocks());
+            binding.featuredStocksRecycler.setLayoutManager(new LinearLayoutManager(appContext, 0, false));
+            binding.featuredStocksRecycler.setHasFixedSize(true);
+            FeaturedStocksAdapter adapter2 = new FeaturedStocksAdapter();
+            binding.featuredStocksRecycler.setAdapter(adapter2);
+            adapter2.items = indexesListFeatureStocks;
+            adapter2.notifyDataSetChanged();
+        }
+    }
+
+    /**
+     * Opens the news link in the web view only when the device is online. A failure to start it is
+     * logged, not shown to the user.
+     */
+    @Override
+    public final void onTrendingNewsClicked(TrendingNew trendingNew) {
+        if (AppUtils.isOnline(activity)) {
+            try {
+                Intent intent = new Intent(activity, WebViewActivity.class);
+                intent.putExtra("url", trendingNew.getLink());
+                intent.putExtra("title", trendingNew.getTitle());
+                startActivity(intent);
+            } catch (Exception e) {
+                qk.a_2.a("Technical issue");
+            }
+        } else {
+            showMessage("No Internet");
+        }
+    }
+
+    @Override
+    public final void setCurrencies(List<CurrencyModel> currencyDataModel) {
+        if (!AppUtils.isListEmpty(currencyDataModel)) {
+            currenciesDataList = new ArrayList<>();
+            currenciesDataList.addAll(currencyDataModel);
+            binding.currenciesRecycler.setLayoutManager(new LinearLayoutManager(appContext));
+            binding.currenciesRecycler.setHasFixedSize(true);
+            CurrencyAdapter adapter = new CurrencyAdapter(activity);
+            binding.currenciesRecycler.setAdapter(adapter);
+            adapter.items = currenciesDataList;
+            adapter.notifyDataSetChanged();
+        } else {
+            binding.currenciesCvr.setVisibility(View.GONE);
+        }
+    }
+
+    /**
+     * The config flag decides which slider is visible before the data is checked. An empty list
+     * leaves the chosen slider visible with no content.
+     */
+    @Override
+    public final void onDataRefreshedSliders() {
+        List<SliderModel> list = dataManager.getSliderData();
+        binding.slider.setVisibility(useCardSlider ? View.GONE : View.VISIBLE);
+        binding.cardSliderLayout.getCardSliderRoot().setVisibility(useCardSlider ? View.VISIBLE : View.GONE);
+
+        if (!AppUtils.isListEmpty(list)) {
+            if (!useCardSlider) {
+                HomeSliderAdapter homeSliderAdapter = new HomeSliderAdapter(activity, list, false);
+                binding.slider.setSliderAdapter(homeSliderAdapter);
+                binding.slider.setIndicatorAnimation(IndicatorAnimationType.WORM);
+                binding.slider.setSliderTransformAnimation(SliderAnimations.SIMPLETRANSFORMATION);
+                // The cycle direction, colours and scroll time take effect once cycling starts on
+                // the next call.
+                binding.slider.setAutoCycleDirection(2);
+                binding.slider.setIndicatorSelectedColor(Color.WHITE);
+                binding.slider.setIndicatorUnselectedColor(Color.GRAY);
+                binding.slider.setScrollTimeInSec(sliderScrollSeconds);
+                binding.slider.d();
+            } else {
+                SliderAdapter lockVar = new SliderAdapter(list);
+                ((CardSliderViewPager) binding.cardSliderLayout.primaryView).setAdapter(lockVar);
+            }
+        }
+    }
+
+    @Override
+    public final void setCommodities(List<CommoditiesModel> commoditiesData) {
+        if (!AppUtils.isListEmpty(commoditiesData)) {
+            commoditiesDataList = new ArrayList<>();
+            commoditiesDataList.addAll(commoditiesData);
+            binding.commoditiesRecycler.setLayoutManager(new LinearLayoutManager(appContext, 0, false));
+            binding.commoditiesRecycler.setHasFixedSize(true);
+            CommoditiesAdapter adapter = new CommoditiesAdapter(activity);
+            binding.commoditiesRecycler.setAdapter(adapter);
+            adapter.items = commoditiesDataList;
+            adapter.notifyDataSetChanged();
+        } else {
+            binding.commoditiesCvr.setVisibility(View.GONE);
+        }
+    }
+
+    public final TickerAdapter getTickerAdapter() {
+        return tickerAdapter;
+    }
+}

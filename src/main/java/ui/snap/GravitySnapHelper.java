@@ -1,0 +1,265 @@
+package ui.snap;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.LinearSnapHelper;
+import androidx.recyclerview.widget.OrientationHelper;
+import androidx.recyclerview.widget.RecyclerView;
+
+import bg.LiveClassFragment;
+import bg.PositionListener;
+import bg.SnapFragment;
+
+/**
+ * Snaps a linear list to an edge instead of the centre and reports the settled position once
+ * scrolling stops.
+ */
+public final class GravitySnapHelper extends LinearSnapHelper {
+
+    /**
+     * Both helpers are null until first use.
+     */
+    public OrientationHelper horizontalHelper;
+    public OrientationHelper verticalHelper;
+    public int gravity;
+    public OnSnapPositionChangeListener listener;
+    public boolean rtl;
+
+    public GravitySnapHelper(int gravity, OnSnapPositionChangeListener onSnapPositionChangeListener) {
+        // Only Gravity.START (8388611), END (8388613), BOTTOM (80) and TOP (48) are accepted.
+        // Anything else throws, so later branches can assume one of these four.
+        if (gravity == 8388611 || gravity == 8388613 || gravity == 80 || gravity == 48) {
+            this.gravity = gravity;
+            this.listener = onSnapPositionChangeListener;
+            return;
+        }
+        throw new IllegalArgumentException("Invalid gravity value. Use START | END | BOTTOM | TOP constants");
+    }
+
+    @Override
+    public final int[] calculateDistanceToFinalSnap(@NonNull RecyclerView.LayoutManager layoutManager, @NonNull View targetView) {
+        // Returns {x, y}. An axis the layout manager cannot scroll stays 0.
+        int[] iArr = new int[2];
+        boolean a11 = layoutManager.canScrollHorizontally();
+        int i11 = 0;
+        if (a11) {
+            // For START, x comes from distanceToEnd; END, TOP and BOTTOM fall through to
+            // distanceToStart.
+            if (this.gravity == 8388611) {
+                iArr[0] = distanceToEnd(targetView, getHorizontalHelper(layoutManager), false);
+            } else {
+                iArr[0] = distanceToStart(targetView, getHorizontalHelper(layoutManager), false);
+            }
+        } else {
+            iArr[0] = 0;
+        }
+        if (layoutManager.canScrollVertically()) {
+            // For TOP, y comes from distanceToEnd; every other gravity uses distanceToStart.
+            if (this.gravity == 48) {
+                i11 = distanceToEnd(targetView, getVerticalHelper(layoutManager), false);
+            } else {
+                i11 = distanceToStart(targetView, getVerticalHelper(layoutManager), false);
+            }
+        }
+        iArr[1] = i11;
+        return iArr;
+    }
+
+    @Override
+    public final View findSnapView(RecyclerView.LayoutManager layoutManager) {
+        int i11 = this.gravity;
+        // Returns null for anything but a LinearLayoutManager, so the base class finds nothing to
+        // snap to.
+        if (i11 == 48 && (layoutManager instanceof LinearLayoutManager)) {
+            return findStartSnapView(layoutManager, getVerticalHelper(layoutManager));
+        }
+        if (i11 == 80 && (layoutManager instanceof LinearLayoutManager)) {
+            return findEndSnapView(layoutManager, getVerticalHelper(layoutManager));
+        }
+        if (i11 == 8388611 && (layoutManager instanceof LinearLayoutManager)) {
+            return findStartSnapView(layoutManager, getHorizontalHelper(layoutManager));
+        }
+        if (i11 == 8388613 && (layoutManager instanceof LinearLayoutManager)) {
+            return findEndSnapView(layoutManager, getHorizontalHelper(layoutManager));
+        }
+        return null;
+    }
+
+    public final int distanceToStart(@NonNull View targetView, OrientationHelper helper, boolean fromEnd) {
+        // With rtl set, this swaps to distanceToEnd with fromEnd true. That flag stops it swapping
+        // back, so recursion never goes past one level.
+        if (this.rtl && !fromEnd) {
+            return distanceToEnd(targetView, helper, true);
+        }
+        // Example: decorated end 500, end after padding 480, gives 20.
+        return helper.getDecoratedEnd(targetView) - helper.getEndAfterPadding();
+    }
+
+    @NonNull
+    private OrientationHelper getVerticalHelper(@NonNull RecyclerView.LayoutManager layoutManager) {
+        // Created once and reused; it stays bound to the layout manager it was first created with.
+        if (this.verticalHelper == null) {
+            this.verticalHelper = OrientationHelper.createVerticalHelper(layoutManager);
+        }
+        return this.verticalHelper;
+    }
+
+    public final int distanceToEnd(@NonNull View targetView, OrientationHelper helper, boolean fromStart) {
+        // Mirror of distanceToStart. fromStart true stops a second swap.
+        if (this.rtl && !fromStart) {
+            return distanceToStart(targetView, helper, true);
+        }
+        // Example: decorated start 30, start after padding 16, gives 14.
+        return helper.getDecoratedStart(targetView) - helper.getStartAfterPadding();
+    }
+
+    @NonNull
+    private OrientationHelper getHorizontalHelper(@NonNull RecyclerView.LayoutManager layoutManager) {
+        if (this.horizontalHelper == null) {
+            this.horizontalHelper = OrientationHelper.createHorizontalHelper(layoutManager);
+        }
+        return this.horizontalHelper;
+    }
+
+    @Nullable
+    public final View findEndSnapView(RecyclerView.LayoutManager layoutManager, OrientationHelper helper) {
+        if (layoutManager instanceof LinearLayoutManager) {
+            LinearLayoutManager linearLayoutManager = (LinearLayoutManager) layoutManager;
+            int lastVisibleItemPosition = linearLayoutManager.findLastVisibleItemPosition();
+            if (lastVisibleItemPosition == -1) {
+                return null;
+            }
+            View findViewByPosition = layoutManager.findViewByPosition(lastVisibleItemPosition);
+            boolean z11 = false;
+            float b11;
+            float c11;
+            if (this.rtl) {
+                // In rtl the visible share is measured from the decorated end.
+                b11 = (float) helper.getDecoratedEnd(findViewByPosition);
+                c11 = (float) helper.getDecoratedMeasurement(findViewByPosition);
+            } else {
+                // Example: total space 1000, decorated start 700, measurement 400 gives 300 / 400
+                // = 0.75, so this item is chosen.
+                b11 = ((float) helper.getTotalSpace()) - ((float) helper.getDecoratedStart(findViewByPosition));
+                c11 = (float) helper.getDecoratedMeasurement(findViewByPosition);
+            }
+            // Float division: a zero-size item yields Infinity or NaN instead of throwing.
+            float f11 = b11 / c11;
+            // When item 0 is completely visible, no snap view is returned, even if the last item
+            // is over half shown.
+            if (linearLayoutManager.findFirstCompletelyVisibleItemPosition() == 0) {
+                z11 = true;
+            }
+            if (f11 > 0.5f && !z11) {
+                return findViewByPosition;
+            }
+            if (z11) {
+                return null;
+            }
+            return layoutManager.findViewByPosition(lastVisibleItemPosition - 1);
+        }
+        return null;
+    }
+
+    @Override
+    public final void attachToRecyclerView(@Nullable RecyclerView recyclerView) {
+        if (recyclerView != null) {
+            int i11 = this.gravity;
+            // RTL is read only for START and END. TOP and BOTTOM keep rtl false. Layout direction
+            // 1 is LAYOUT_DIRECTION_RTL.
+            if (i11 == 8388611 || i11 == 8388613) {
+                // Read once on attach; a later direction change is not picked up.
+                this.rtl = recyclerView.getContext().getResources().getConfiguration().getLayoutDirection() == 1;
+            }
+            // The scroll listener is added only when a listener was given.
+            if (this.listener != null) {
+                recyclerView.addOnScrollListener(this.scrollListener);
+            }
+        }
+        // rtl is set before this call, so the snap the base class makes on attach already uses it.
+        super.attachToRecyclerView(recyclerView);
+    }
+
+    @Nullable
+    public final View findStartSnapView(RecyclerView.LayoutManager layoutManager, OrientationHelper helper) {
+        if (layoutManager instanceof LinearLayoutManager) {
+            LinearLayoutManager linearLayoutManager = (LinearLayoutManager) layoutManager;
+            int findFirstVisibleItemPosition = linearLayoutManager.findFirstVisibleItemPosition();
+            if (findFirstVisibleItemPosition == -1) {
+                return null;
+            }
+            View findViewByPosition = layoutManager.findViewByPosition(findFirstVisibleItemPosition);
+            boolean z11 = false;
+            float b11;
+            float c11;
+            if (this.rtl) {
+                b11 = ((float) helper.getTotalSpace()) - ((float) helper.getDecoratedStart(findViewByPosition));
+                c11 = (float) helper.getDecoratedMeasurement(findViewByPosition);
+            } else {
+                // Example: decorated end 120, measurement 200 gives 0.6, so the first item is
+                // kept.
+                b11 = (float) helper.getDecoratedEnd(findViewByPosition);
+                c11 = (float) helper.getDecoratedMeasurement(findViewByPosition);
+            }
+            float f11 = b11 / c11;
+            // Once the final adapter item is completely visible, no snap view is returned.
+            if (linearLayoutManager.findLastCompletelyVisibleItemPosition() == layoutManager.getItemCount() - 1) {
+                z11 = true;
+            }
+            if (f11 > 0.5f && !z11) {
+                return findViewByPosition;
+            }
+            if (z11) {
+                return null;
+            }
+            return layoutManager.findViewByPosition(findFirstVisibleItemPosition + 1);
+        }
+        return null;
+    }
+
+    // Reports the snapped position once scrolling has come to rest
+    public RecyclerView.OnScrollListener scrollListener = new RecyclerView.OnScrollListener() {
+        @Override
+        public final void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
+            super.onScrollStateChanged(recyclerView, newState);
+            // State 0 is SCROLL_STATE_IDLE, so this reports once per settle, not during drags or
+            // flings.
+            if (newState == 0 && listener != null) {
+                int findFirstVisibleItemPosition;
+                RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
+                if (layoutManager instanceof LinearLayoutManager) {
+                    int i11 = gravity;
+                    // START and TOP report the first completely visible item; END and BOTTOM
+                    // report the last.
+                    if (i11 == 8388611 || i11 == 48) {
+                        findFirstVisibleItemPosition = ((LinearLayoutManager) layoutManager).findFirstCompletelyVisibleItemPosition();
+                    } else if (i11 == 8388613 || i11 == 80) {
+                        findFirstVisibleItemPosition = ((LinearLayoutManager) layoutManager).findLastCompletelyVisibleItemPosition();
+                    } else {
+                        findFirstVisibleItemPosition = -1;
+                    }
+                } else {
+                    findFirstVisibleItemPosition = -1;
+                }
+                // -1 also covers no completely visible item, so nothing is reported then.
+                if (findFirstVisibleItemPosition != -1) {
+                    // Assumes the listener is a LiveClassFragment whose snapFragment is a
+                    // SnapFragment; any other type throws ClassCastException.
+                    SnapFragment.SnapCallback snapCallback = ((SnapFragment) ((LiveClassFragment) listener).snapFragment).snapCallback;
+                    if (snapCallback != null) {
+                        ((PositionListener) snapCallback).onPositionChanged(findFirstVisibleItemPosition);
+                    }
+                }
+            }
+        }
+    };
+
+    /**
+     * Has no methods. The callback actually used is reached by casting in scrollListener.
+     */
+    public interface OnSnapPositionChangeListener {
+    }
+}

@@ -1,0 +1,28 @@
+package us.zoom.component.businessline.meeting.business.page;
+
+import mi.Function0;
+
+import ni.Lambda;
+
+import zh.Unit;
+
+/**
+ * Shared singleton click callback; invoking it always returns Unit.
+ */
+final class MainContentAction extends Lambda implements Function0 {
+    public static final MainContentAction INSTANCE = new MainContentAction();
+
+    public MainContentAction() {
+        super(0);
+    }
+
+    @Override // mi.Function0
+    public Object invoke() {
+        performAction();
+        return Unit.a;
+    }
+
+    // Click handler of the "Main Content" button; does nothing.
+    public final void performAction() {
+    }
+}

@@ -1,0 +1,111 @@
+package us.zoom.hybrid.profile;
+
+import android.webkit.CookieManager;
+import android.webkit.GeolocationPermissions;
+import android.webkit.ServiceWorkerController;
+import android.webkit.WebStorage;
+
+import y5.h_2;
+import y5.l_2;
+
+/**
+ * Wraps a per-profile boundary; every accessor returns null instead of throwing when the feature
+ * check or the cast fails.
+ */
+final class MultiProfile implements IProfile {
+
+    private final x5.a_2 boundary;
+
+    public MultiProfile(x5.a_2 boundary) {
+        this.boundary = boundary;
+    }
+
+    @Override
+    public ServiceWorkerController getServiceWorkerController() {
+        ServiceWorkerController controller = null;
+        try {
+            // The cast throws ClassCastException for a boundary that is not h_2, and the catch
+            // below turns that into null.
+            h_2 profileImpl = (h_2) boundary;
+            // Fails when the required WebView feature is unsupported.
+            if (!l_2.b.d()) {
+                // Throwing here routes the unsupported case into the same null result as any other
+                // failure.
+                throw l_2.a();
+            }
+            controller = profileImpl.a.getServiceWorkerController();
+        } catch (Exception e) {
+            // NOP
+        }
+        return controller;
+    }
+
+    @Override
+    public WebStorage getWebStorage() {
+        WebStorage storage = null;
+        try {
+            // Same cast and feature check as the other accessors; a failure gives null storage.
+            h_2 profileImpl = (h_2) boundary;
+            if (!l_2.b.d()) {
+                throw l_2.a();
+            }
+            storage = profileImpl.a.getWebStorage();
+        } catch (Exception e) {
+            // NOP
+        }
+        return storage;
+    }
+
+    @Override
+    public GeolocationPermissions getGeolocationPermissions() {
+        GeolocationPermissions permissions = null;
+        try {
+            h_2 profileImpl = (h_2) boundary;
+            if (!l_2.b.d()) {
+                throw l_2.a();
+            }
+            permissions = profileImpl.a.getGeoLocationPermissions();
+        } catch (Exception e){
+            // NOP
+        }
+        return permissions;
+    }
+
+    @Override
+    public CookieManager getCookieManager() {
+        CookieManager manager = null;
+        try {
+            h_2 profileImpl = (h_2) boundary;
+            if (!l_2.b.d()) {
+                throw l_2.a();
+            }
+            manager = profileImpl.a.getCookieManager();
+        } catch (Exception e) {
+            // NOP
+        }
+        return manager;
+    }
+
+    @Override
+    public String getName() {
+        // Unlike getType, the name comes from the underlying profile and is null on any failure.
+        String name = null;
+        try {
+            h_2 profileImpl = (h_2) boundary;
+            if (!l_2.b.d()) {
+                throw l_2.a();
+            }
+            name = profileImpl.a.getName();
+        } catch (Exception e) {
+            // NOP
+        }
+        return name;
+    }
+
+    @Override
+    public Type getType() {
+        // Fixed type, not read from the boundary, so it is available even when the other accessors
+        // fail.
+        return Type.MULTI;
+    }
+}

@@ -1,0 +1,27 @@
+package us.zoom.meeting.sharesource.helper;
+
+import mi.Function0;
+
+import ni.Lambda;
+
+import org.jetbrains.annotations.NotNull;
+
+import us.zoom.proguard.SynchronizeInfoLocker;
+
+/**
+ * Creates the locker on first use; the handler's lazy holder uses no thread safety mode, so first
+ * access should stay on one thread.
+ */
+final class SynchronizeInfoLockerFactory extends Lambda<us.zoom.proguard.SynchronizeInfoLocker> implements Function0<us.zoom.proguard.SynchronizeInfoLocker> {
+    public static final SynchronizeInfoLockerFactory INSTANCE = new SynchronizeInfoLockerFactory();
+
+    SynchronizeInfoLockerFactory() {
+        super(0);
+    }
+
+    @Override
+    @NotNull
+    public final SynchronizeInfoLocker invoke() {
+        return new SynchronizeInfoLocker();
+    }
+}

@@ -1,0 +1,45 @@
+package us.zoom.prism.compose.widgets.bottomsheet;
+
+import androidx.compose.material3.q6_2;
+
+import d0.k1_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import s0.h_2;
+import s0.p_2;
+import s0.p_2$b;
+
+/**
+ * Button content showing "Sheet Content", used inside the modal sheet body.
+ */
+final class ComposableSingletons$ZMPrismBottomSheetKt$3 extends Lambda implements Function3 {
+    public static final ComposableSingletons$ZMPrismBottomSheetKt$3 INSTANCE = new ComposableSingletons$ZMPrismBottomSheetKt$3();
+
+    public ComposableSingletons$ZMPrismBottomSheetKt$3() {
+        super(3);
+    }
+
+    @Override // Function3
+    public Object invoke(Object scope, Object composer, Object changed) {
+        invoke((k1_2) scope, (h_2) composer, ((Number) changed).intValue());
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Same skip rule as the other button contents; the text itself has no inputs that change.
+     */
+    public final void invoke(k1_2 $this$Button, h_2 composer, int it) {
+        Intrinsics.checkNotNullParameter($this$Button, "$this$Button");
+        // Skip only when nothing changed and the composer allows skipping
+        if (((it & 81) ^ 16) == 0 && composer.c()) {
+            composer.k();
+        } else {
+            p_2$b emptyScope = p_2.a_5;
+            q6_2.b("Sheet Content", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+        }
+    }
+}

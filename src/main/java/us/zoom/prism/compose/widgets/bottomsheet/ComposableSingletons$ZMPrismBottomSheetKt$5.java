@@ -1,0 +1,43 @@
+package us.zoom.prism.compose.widgets.bottomsheet;
+
+import d0.k1_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import s0.h_2;
+import s0.p_2;
+import s0.p_2$b;
+
+/**
+ * Empty receiver-scoped slot; both branches finish without emitting content.
+ */
+final class ComposableSingletons$ZMPrismBottomSheetKt$5 extends Lambda implements Function3 {
+    public static final ComposableSingletons$ZMPrismBottomSheetKt$5 INSTANCE = new ComposableSingletons$ZMPrismBottomSheetKt$5();
+
+    public ComposableSingletons$ZMPrismBottomSheetKt$5() {
+        super(3);
+    }
+
+    @Override // Function3
+    public Object invoke(Object scope, Object composer, Object changed) {
+        invoke((k1_2) scope, (h_2) composer, ((Number) changed).intValue());
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Skips only when the change bits read 16 and the composer allows it; otherwise it returns
+     * without emitting anything.
+     */
+    public final void invoke(k1_2 $this$null, h_2 composer, int it) {
+        Intrinsics.checkNotNullParameter($this$null, "$this$null");
+        // Skip only when nothing changed and the composer allows skipping
+        if (((it & 81) ^ 16) != 0 || !composer.c()) {
+            p_2$b emptyScope = p_2.a_5;
+            return;
+        }
+        composer.k();
+    }
+}

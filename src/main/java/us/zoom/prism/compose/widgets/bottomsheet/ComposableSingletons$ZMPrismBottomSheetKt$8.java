@@ -1,0 +1,87 @@
+package us.zoom.prism.compose.widgets.bottomsheet;
+
+import androidx.compose.material3.d2_2;
+
+import c2.y_2;
+
+import d0.r1_2;
+
+import d1.f_2;
+
+import i1.m0_2;
+import i1.s_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+import m1.c_2;
+import m1.d_2;
+
+import s0.h_2;
+import s0.p_2;
+import s0.p_2$b;
+
+/**
+ * Icon slot drawing a filled edit glyph with padding 4 and size 24.
+ */
+final class ComposableSingletons$ZMPrismBottomSheetKt$8 extends Lambda implements Function2 {
+    public static final ComposableSingletons$ZMPrismBottomSheetKt$8 INSTANCE = new ComposableSingletons$ZMPrismBottomSheetKt$8();
+
+    public ComposableSingletons$ZMPrismBottomSheetKt$8() {
+        super(2);
+    }
+
+    @Override // Function2
+    public Object invoke(Object composer, Object changed) {
+        invoke((h_2) composer, ((Number) changed).intValue());
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Mask 11 with expected 2 is the no-receiver form of the skip test.
+     */
+    public final void invoke(h_2 composer, int it) {
+        // Skip only when nothing changed and the composer allows skipping
+        if (((it & 11) ^ 2) != 0 || !composer.c()) {
+            p_2$b emptyScope = p_2.a_5;
+            f_2 then = r1_2.l(y_2.M0(f_2.a_2.z, 4), 24);
+            // The vector is cached in a shared static field, so the path is built only on the
+            // first call.
+            c_2 build = n0.c_2.a;
+            // Build the vector icon once and cache it
+            if (build == null) {
+                // Viewport 24 by 24 matches the 24 size modifier, so path units map one to one
+                // onto dp.
+                c_2.a_2 builder = new c_2.a_2("Filled.Edit", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 224);
+                int fillTypeDefault = m1.n_2.a;
+                s_2.a_2 colorCompanion = s_2.b;
+                long fillColor = s_2.c;
+                m0_2 fillBrush = new m0_2(fillColor);
+                d_2 pathBuilder = new d_2();
+                pathBuilder.f(3.0F, 17.25F);
+                pathBuilder.a(new m1.f_2.s_2(21.0F));
+                pathBuilder.c(3.75F);
+                pathBuilder.d(17.81F, 9.94F);
+                pathBuilder.e(-3.75F, -3.75F);
+                pathBuilder.d(3.0F, 17.25F);
+                pathBuilder.b();
+                pathBuilder.f(20.71F, 7.04F);
+                pathBuilder.a(new m1.f_2.k_2(0.39F, -0.39F, 0.39F, -1.02F, 0.0F, -1.41F));
+                pathBuilder.e(-2.34F, -2.34F);
+                pathBuilder.a(new m1.f_2.k_2(-0.39F, -0.39F, -1.02F, -0.39F, -1.41F, 0.0F));
+                pathBuilder.e(-1.83F, 1.83F);
+                pathBuilder.e(3.75F, 3.75F);
+                pathBuilder.e(1.83F, -1.83F);
+                pathBuilder.b();
+                c_2.a_2.c(builder, pathBuilder.a, fillBrush);
+                build = builder.e();
+                n0.c_2.a = build;
+            }
+            // Empty content description: the icon carries no accessibility label of its own.
+            d2_2.b(build, "", then, 0L, composer, 432, 8);
+            return;
+        }
+        composer.k();
+    }
+}

@@ -1,0 +1,77 @@
+package us.zoom.prism.compose.widgets.button;
+
+import androidx.compose.material3.a2_2;
+import androidx.compose.material3.b2_2;
+
+import i1.s_2;
+
+import ni.DefaultConstructorMarker;
+
+import s0.h_2;
+import s0.p_2;
+import s0.p_2$b;
+
+import us.zoom.proguard.PrismTheme;
+
+/**
+ * Only the nested Filled and Outlined objects can extend this, because the no-argument constructor
+ * is private.
+ */
+public abstract class ButtonColors2 {
+   public static final int DEFAULT_INDEX = 0;
+
+   private ButtonColors2() {
+   }
+
+   public ButtonColors2(DefaultConstructorMarker marker) {
+      this();
+   }
+
+   public abstract a2_2 getColors(h_2 composer, int changed);
+
+   public static final class Filled extends ButtonColors2 {
+      public static final int DEFAULT_INDEX5 = 0;
+      public static final ButtonColors2.Filled INSTANCE = new ButtonColors2.Filled();
+
+      private Filled() {
+         super(null);
+      }
+
+      @Override
+      public a2_2 getColors(h_2 composer, int changed) {
+         // Opens a replace group that must be closed by the matching P() before returning, or the
+         // composer's group stack stays unbalanced.
+         composer.F(316033644);
+         p_2$b runtimeCompanion = p_2.a_5;
+         PrismTheme theme = PrismTheme.INSTANCE;
+         // Argument order is container, content, disabled container, disabled content; swapping
+         // them swaps the enabled and disabled colors.
+         a2_2 colors = b2_2.b(theme.getColors(composer, 6).getPrimary(), theme.getColors(composer, 6).getOnPrimary(), theme.getColors(composer, 6).getDisabledContainer(), theme.getColors(composer, 6).getDisabledContent(), composer, 0);
+         composer.P();
+         return colors;
+      }
+   }
+
+   public static final class Outlined extends ButtonColors2 {
+      public static final int DEFAULT_INDEX6 = 0;
+      public static final ButtonColors2.Outlined INSTANCE = new ButtonColors2.Outlined();
+
+      private Outlined() {
+         super(null);
+      }
+
+      @Override
+      public a2_2 getColors(h_2 composer, int changed) {
+         composer.F(129856885);
+         p_2$b runtimeCompanion = p_2.a_5;
+         s_2.a_2 colorCompanion = s_2.b;
+         long transparent = s_2.h;
+         PrismTheme theme = PrismTheme.INSTANCE;
+         // Transparent is passed as both enabled and disabled container, so only the content color
+         // differs between the two states.
+         a2_2 colors = b2_2.b(transparent, theme.getColors(composer, 6).getPrimary(), transparent, theme.getColors(composer, 6).getDisabledContent(), composer, 0);
+         composer.P();
+         return colors;
+      }
+   }
+}

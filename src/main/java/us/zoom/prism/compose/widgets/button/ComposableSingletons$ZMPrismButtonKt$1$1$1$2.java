@@ -1,0 +1,26 @@
+package us.zoom.prism.compose.widgets.button;
+
+import functions.Function0;
+
+import internal.Lambda;
+
+import core.BookmarkState;
+
+final class ComposableSingletons$ZMPrismButtonKt$1$1$1$2 extends Lambda implements Function0 {
+    public static final ComposableSingletons$ZMPrismButtonKt$1$1$1$2 INSTANCE = new ComposableSingletons$ZMPrismButtonKt$1$1$1$2();
+
+    public ComposableSingletons$ZMPrismButtonKt$1$1$1$2() {
+        super(0);
+    }
+
+    public final void onClick() {
+    }
+
+    @Override // functions.Function0
+    public Object invoke() {
+        // The click handler is empty; the call exists only so the Function0 contract returns the
+        // shared BookmarkState instance.
+        onClick();
+        return BookmarkState.INSTANCE;
+    }
+}

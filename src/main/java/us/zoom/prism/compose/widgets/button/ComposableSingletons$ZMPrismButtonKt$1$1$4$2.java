@@ -1,0 +1,26 @@
+package us.zoom.prism.compose.widgets.button;
+
+import functions.Function0;
+
+import internal.Lambda;
+
+import core.BookmarkState;
+
+final class ComposableSingletons$ZMPrismButtonKt$1$1$4$2 extends Lambda implements Function0 {
+    public static final ComposableSingletons$ZMPrismButtonKt$1$1$4$2 INSTANCE = new ComposableSingletons$ZMPrismButtonKt$1$1$4$2();
+
+    public ComposableSingletons$ZMPrismButtonKt$1$1$4$2() {
+        super(0);
+    }
+
+    public final void onClick() {
+    }
+
+    @Override // functions.Function0
+    public Object invoke() {
+        // Nothing runs on click; BookmarkState.INSTANCE is returned so the Function0 contract
+        // holds for every call.
+        onClick();
+        return BookmarkState.INSTANCE;
+    }
+}

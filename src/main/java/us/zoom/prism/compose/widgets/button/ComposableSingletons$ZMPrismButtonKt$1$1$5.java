@@ -1,0 +1,26 @@
+package us.zoom.prism.compose.widgets.button;
+
+import functions.Function0;
+
+import internal.Lambda;
+
+import core.BookmarkState;
+
+final class ComposableSingletons$ZMPrismButtonKt$1$1$5 extends Lambda implements Function0 {
+    public static final ComposableSingletons$ZMPrismButtonKt$1$1$5 INSTANCE = new ComposableSingletons$ZMPrismButtonKt$1$1$5();
+
+    public ComposableSingletons$ZMPrismButtonKt$1$1$5() {
+        super(0);
+    }
+
+    public final void onClick() {
+    }
+
+    @Override // functions.Function0
+    public Object invoke() {
+        // The click on the full-width button does nothing; this returns BookmarkState.INSTANCE for
+        // the Function0 contract.
+        onClick();
+        return BookmarkState.INSTANCE;
+    }
+}

@@ -1,0 +1,26 @@
+package us.zoom.prism.compose.widgets.button;
+
+import functions.Function0;
+
+import internal.Lambda;
+
+import core.BookmarkState;
+
+final class ComposableSingletons$ZMPrismButtonKt$2$1$1$1 extends Lambda implements Function0 {
+    public static final ComposableSingletons$ZMPrismButtonKt$2$1$1$1 INSTANCE = new ComposableSingletons$ZMPrismButtonKt$2$1$1$1();
+
+    public ComposableSingletons$ZMPrismButtonKt$2$1$1$1() {
+        super(0);
+    }
+
+    public final void onClick() {
+    }
+
+    @Override // functions.Function0
+    public Object invoke() {
+        // The click handler is empty; this returns the shared BookmarkState instance that the
+        // Function0 contract needs.
+        onClick();
+        return BookmarkState.INSTANCE;
+    }
+}

@@ -1,0 +1,26 @@
+package us.zoom.prism.compose.widgets.button;
+
+import functions.Function0;
+
+import internal.Lambda;
+
+import core.BookmarkState;
+
+final class ComposableSingletons$ZMPrismButtonKt$2$1$4$3 extends Lambda implements Function0 {
+    public static final ComposableSingletons$ZMPrismButtonKt$2$1$4$3 INSTANCE = new ComposableSingletons$ZMPrismButtonKt$2$1$4$3();
+
+    public ComposableSingletons$ZMPrismButtonKt$2$1$4$3() {
+        super(0);
+    }
+
+    public final void onClick() {
+    }
+
+    @Override // functions.Function0
+    public Object invoke() {
+        // The click is empty, so each invocation just returns BookmarkState.INSTANCE to satisfy
+        // Function0.
+        onClick();
+        return BookmarkState.INSTANCE;
+    }
+}

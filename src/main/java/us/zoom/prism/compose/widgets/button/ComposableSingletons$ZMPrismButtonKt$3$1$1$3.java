@@ -1,0 +1,26 @@
+package us.zoom.prism.compose.widgets.button;
+
+import functions.Function0;
+
+import internal.Lambda;
+
+import core.BookmarkState;
+
+final class ComposableSingletons$ZMPrismButtonKt$3$1$1$3 extends Lambda implements Function0 {
+    public static final ComposableSingletons$ZMPrismButtonKt$3$1$1$3 INSTANCE = new ComposableSingletons$ZMPrismButtonKt$3$1$1$3();
+
+    public ComposableSingletons$ZMPrismButtonKt$3$1$1$3() {
+        super(0);
+    }
+
+    public final void onClick() {
+    }
+
+    @Override // functions.Function0
+    public Object invoke() {
+        // The click is a no-op, and every call returns the same BookmarkState instance required by
+        // Function0.
+        onClick();
+        return BookmarkState.INSTANCE;
+    }
+}

@@ -1,0 +1,26 @@
+package us.zoom.prism.compose.widgets.button;
+
+import functions.Function0;
+
+import internal.Lambda;
+
+import core.BookmarkState;
+
+final class ComposableSingletons$ZMPrismButtonKt$3$1$1$4 extends Lambda implements Function0 {
+    public static final ComposableSingletons$ZMPrismButtonKt$3$1$1$4 INSTANCE = new ComposableSingletons$ZMPrismButtonKt$3$1$1$4();
+
+    public ComposableSingletons$ZMPrismButtonKt$3$1$1$4() {
+        super(0);
+    }
+
+    public final void onClick() {
+    }
+
+    @Override // functions.Function0
+    public Object invoke() {
+        // The click handler does nothing; this returns the single BookmarkState instance so the
+        // caller receives a value.
+        onClick();
+        return BookmarkState.INSTANCE;
+    }
+}

@@ -1,0 +1,26 @@
+package us.zoom.prism.compose.widgets.button;
+
+import functions.Function0;
+
+import internal.Lambda;
+
+import core.BookmarkState;
+
+final class ComposableSingletons$ZMPrismButtonKt$3$1$2$1 extends Lambda implements Function0 {
+    public static final ComposableSingletons$ZMPrismButtonKt$3$1$2$1 INSTANCE = new ComposableSingletons$ZMPrismButtonKt$3$1$2$1();
+
+    public ComposableSingletons$ZMPrismButtonKt$3$1$2$1() {
+        super(0);
+    }
+
+    public final void onClick() {
+    }
+
+    @Override // functions.Function0
+    public Object invoke() {
+        // There is no click behaviour here; returning BookmarkState.INSTANCE keeps this a valid
+        // Function0.
+        onClick();
+        return BookmarkState.INSTANCE;
+    }
+}

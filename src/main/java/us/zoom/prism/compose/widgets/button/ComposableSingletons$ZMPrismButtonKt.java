@@ -1,0 +1,35 @@
+package us.zoom.prism.compose.widgets.button;
+
+import functions.Function2;
+
+import runtime.UiComposer;
+
+import core.BookmarkState;
+
+public final class ComposableSingletons$ZMPrismButtonKt {
+    public static final ComposableSingletons$ZMPrismButtonKt INSTANCE = new ComposableSingletons$ZMPrismButtonKt();
+    /**
+     * Each lambda is wrapped once with a fixed key and stored statically, so every caller shares
+     * the same instance. The false flag means the lambda is not tracked for recomposition, and the
+     * keys must stay distinct and stable between builds.
+     */
+    public static Function2<UiComposer, Integer, BookmarkState> buttonVariantsLambda = (Function2) composition.ComposableLambdas.create(-290434804, false, ComposableSingletons$ZMPrismButtonKt$1.INSTANCE);
+    public static Function2<UiComposer, Integer, BookmarkState> buttonIconsLambda = (Function2) composition.ComposableLambdas.create(-131805189, false, ComposableSingletons$ZMPrismButtonKt$2.INSTANCE);
+    public static Function2<UiComposer, Integer, BookmarkState> buttonStatesLambda = (Function2) composition.ComposableLambdas.create(-1920239484, false, ComposableSingletons$ZMPrismButtonKt$3.INSTANCE);
+
+    /**
+     * These getters return the same static instances every time, so callers can compare them by
+     * identity.
+     */
+    public final Function2<UiComposer, Integer, BookmarkState> getButtonIconsLambda() {
+        return buttonIconsLambda;
+    }
+
+    public final Function2<UiComposer, Integer, BookmarkState> getButtonStatesLambda() {
+        return buttonStatesLambda;
+    }
+
+    public final Function2<UiComposer, Integer, BookmarkState> getButtonVariantsLambda() {
+        return buttonVariantsLambda;
+    }
+}

@@ -1,0 +1,49 @@
+package us.zoom.prism.compose.widgets.checkbox;
+
+import androidx.compose.material3.i1_2;
+
+import ni.DefaultConstructorMarker;
+
+import s0.h_2;
+import s0.p_2;
+import s0.p_2$b;
+
+import us.zoom.proguard.PrismTheme;
+
+/**
+ * Only the nested Standard object can extend this, because the no-argument constructor is private.
+ */
+public abstract class CheckboxVariation {
+   public static final int DEFAULT_INDEX = 0;
+
+   private CheckboxVariation() {
+   }
+
+   public CheckboxVariation(DefaultConstructorMarker marker) {
+      this();
+   }
+
+   public abstract i1_2 getColors(h_2 composer, int changed);
+
+   public static final class Standard extends CheckboxVariation {
+      public static final int DEFAULT_INDEX7 = 0;
+      public static final CheckboxVariation.Standard INSTANCE = new CheckboxVariation.Standard();
+
+      private Standard() {
+         super(null);
+      }
+
+      @Override
+      public i1_2 getColors(h_2 composer, int changed) {
+         composer.F(1553850147);
+         p_2$b runtimeCompanion = p_2.a_5;
+         PrismTheme theme = PrismTheme.INSTANCE;
+         long border = theme.getColors(composer, 6).getBorder();
+         // Disabled content is passed for all three disabled slots, so a disabled checkbox looks
+         // the same whether it is on, off or indeterminate.
+         i1_2 colors = kb.f_2.c(theme.getColors(composer, 6).getPrimary(), border, theme.getColors(composer, 6).getOnPrimary(), theme.getColors(composer, 6).getDisabledContent(), theme.getColors(composer, 6).getDisabledContent(), theme.getColors(composer, 6).getDisabledContent(), composer, 0);
+         composer.P();
+         return colors;
+      }
+   }
+}

@@ -1,0 +1,187 @@
+package us.zoom.prism.compose.widgets.checkbox;
+
+import androidx.compose.material3.i1_2;
+import androidx.compose.material3.j1_2;
+
+import com.paytm.pgsdk.e_2;
+
+import d1.f_2;
+
+import mi.Function0;
+import mi.Function2;
+
+import ni.Intrinsics;
+import ni.Lambda;
+
+import s0.h_2;
+import s0.p_2;
+import s0.p_2$b;
+import s0.u1_2;
+
+import us.zoom.prism.compose.theme.ThemeFlavor;
+import us.zoom.prism.compose.theme.ZMPrismThemeKt;
+
+import zh.Unit;
+
+public final class ZMPrismCheckboxKt {
+   /**
+    * Bit 0 of changed marks a forced recomposition; each parameter's stability state lives in its
+    * own 3-bit slot, starting at bit 1.
+    */
+   public static final void ZMPrismCheckbox(f_2 modifier, boolean enabled, CheckboxVariation variation, b2.a_2 state, Function0<Unit> onClick, h_2 composer, int changed, int defaults) {
+      Intrinsics.g(state, "state");
+      Intrinsics.g(onClick, "onClick");
+      h_2 restartComposer = composer.u(-860107281);
+      // Each bit of "defaults" marks a parameter left at its default value.
+      int modifierDefault = defaults & 1;
+      int dirty;
+      f_2 currentModifier;
+      if (modifierDefault != 0) {
+         dirty = changed | 6;
+         currentModifier = modifier;
+      } else if ((changed & 0xe) == 0) {
+         currentModifier = modifier;
+         // An unknown modifier is compared with the stored one: 4 means changed, 2 means the same.
+         dirty = (restartComposer.n(modifier) ? 4 : 2) | changed;
+      } else {
+         currentModifier = modifier;
+         dirty = changed;
+      }
+
+      int enabledDefault = defaults & 2;
+      if (enabledDefault != 0) {
+         dirty |= 0x30;
+      } else if ((changed & 0x70) == 0) {
+         dirty |= restartComposer.o(enabled) ? 32 : 16;
+      }
+
+      int variationDefault = defaults & 4;
+      CheckboxVariation currentVariation;
+      if (variationDefault != 0) {
+         dirty |= 0x180;
+         currentVariation = variation;
+      } else if ((changed & 0x380) == 0) {
+         currentVariation = variation;
+         dirty |= restartComposer.n(variation) ? 256 : 128;
+      } else {
+         currentVariation = variation;
+      }
+
+      if ((defaults & 8) != 0) {
+         dirty |= 0xc00;
+      } else if ((changed & 0x1c00) == 0) {
+         dirty |= restartComposer.n(state) ? 2048 : 1024;
+      }
+
+      if ((defaults & 0x10) != 0) {
+         dirty |= 0x6000;
+      } else if ((0xe000 & changed) == 0) {
+         dirty |= restartComposer.I(onClick) ? 16384 : 8192;
+      }
+
+      // Every parameter reported as unchanged (each slot equal to 2 under the 0xb6db mask) allows
+      // skipping when the composer permits it.
+      if ((0xb6db & dirty) == 9362 && restartComposer.c()) {
+         restartComposer.k();
+      } else {
+         // Default values are filled in only on this path, so a skipped call keeps the arguments
+         // exactly as given.
+         if (modifierDefault != 0) {
+            int modifierStable = f_2.Q2;
+            currentModifier = f_2.a_2.z;
+         }
+
+         if (enabledDefault != 0) {
+            enabled = true;
+         }
+
+         if (variationDefault != 0) {
+            currentVariation = CheckboxVariation.Standard.INSTANCE;
+         }
+
+         p_2$b runtimeCompanion = p_2.a_5;
+         // Moves the variation's slot from bits 7-9 down to bits 1-3, where getColors reads its
+         // own first parameter.
+         i1_2 colors = currentVariation.getColors(restartComposer, dirty >> 6 & 0xe);
+         int shiftedRight = dirty >> 9;
+         int shiftedLeft = dirty << 6;
+         // Moves the stability slots into the callee's order: state, onClick, modifier, enabled.
+         j1_2.b(state, onClick, currentModifier, enabled, colors, null, restartComposer, shiftedRight & 0x70 | shiftedRight & 0xe | shiftedLeft & 0x380 | shiftedLeft & 0x1c00, 32);
+      }
+
+      u1_2 scope = restartComposer.w();
+      if (scope != null) {
+         // The restart lambda keeps the original changed and defaults, so defaults are filled in
+         // again on every restart.
+         scope.a(new ZMPrismCheckboxKt.ZMCheckboxContent(currentModifier, enabled, currentVariation, state, onClick, changed, defaults));
+      }
+   }
+
+   public static final void ZMPrismCheckboxPreview(h_2 composer, int changed) {
+      h_2 restartComposer = composer.u(-1562681716);
+      if (changed == 0 && restartComposer.c()) {
+         restartComposer.k();
+      } else {
+         p_2$b runtimeCompanion = p_2.a_5;
+         ZMPrismThemeKt.ZMPrismTheme(ThemeFlavor.DefaultThemeFlavor.INSTANCE, ComposableSingletons$ZMPrismCheckboxKt.INSTANCE.getCheckboxPreview(), restartComposer, 54, 0);
+      }
+
+      u1_2 scope = restartComposer.w();
+      if (scope != null) {
+         scope.a(new ZMPrismCheckboxKt.PreviewCheckboxContent(changed));
+      }
+   }
+
+   // Restarts the checkbox with the same arguments when its scope is recomposed.
+   static final class ZMCheckboxContent extends Lambda implements Function2 {
+      public final f_2 modifier;
+      public final boolean enabled;
+      public final CheckboxVariation variation;
+      public final b2.a_2 state;
+      public final Function0<Unit> onClick;
+      public final int changed;
+      public final int defaults;
+
+      public ZMCheckboxContent(f_2 modifier, boolean enabled, CheckboxVariation variation, b2.a_2 state, Function0<Unit> onClick, int changed, int defaults) {
+         super(2);
+         this.modifier = modifier;
+         this.enabled = enabled;
+         this.variation = variation;
+         this.state = state;
+         this.onClick = onClick;
+         this.changed = changed;
+         this.defaults = defaults;
+      }
+
+      @Override
+      public Object invoke(Object composer, Object flags) {
+         invoke((h_2) composer, ((Number) flags).intValue());
+         return Unit.INSTANCE;
+      }
+
+      public final void invoke(h_2 composer, int flags) {
+         // Setting bit 0 forces this restart to run through again.
+         ZMPrismCheckboxKt.ZMPrismCheckbox(modifier, enabled, variation, state, onClick, composer, e_2.F(changed | 1), defaults);
+      }
+   }
+
+   // Restarts the preview when its scope is recomposed.
+   static final class PreviewCheckboxContent extends Lambda implements Function2 {
+      public final int changed;
+
+      public PreviewCheckboxContent(int changed) {
+         super(2);
+         this.changed = changed;
+      }
+
+      @Override
+      public Object invoke(Object composer, Object flags) {
+         invoke((h_2) composer, ((Number) flags).intValue());
+         return Unit.INSTANCE;
+      }
+
+      public final void invoke(h_2 composer, int flags) {
+         ZMPrismCheckboxKt.ZMPrismCheckboxPreview(composer, e_2.F(changed | 1));
+      }
+   }
+}

@@ -1,0 +1,48 @@
+package us.zoom.prism.compose.widgets.dialog;
+
+import ni.DefaultConstructorMarker;
+
+import s0.Composer;
+import s0.p_2;
+import s0.p_2$b;
+
+import us.zoom.proguard.DialogButtonColors;
+import us.zoom.proguard.PrismTheme;
+
+/**
+ * Only nested subclasses can extend this, since the no-argument constructor is private.
+ */
+public abstract class DialogButtonStyle {
+    public static final int $stable = 0;
+
+    private DialogButtonStyle() {
+    }
+
+    public DialogButtonStyle(DefaultConstructorMarker marker) {
+        this();
+    }
+
+    public abstract DialogButtonColors getButtonColors(Composer composer, int changed);
+
+    public static final class DefaultDialogButtonStyle extends DialogButtonStyle {
+        public static final int $stable = 0;
+        public static final DefaultDialogButtonStyle INSTANCE = new DefaultDialogButtonStyle();
+
+        private DefaultDialogButtonStyle() {
+            super(null);
+        }
+
+        @Override // us.zoom.prism.compose.widgets.dialog.DialogButtonStyle
+        public DialogButtonColors getButtonColors(Composer composer, int changed) {
+            // Group start and end must stay balanced around every theme read below.
+            composer.F(-1838379338);
+            p_2$b companion = p_2.a_5;
+            PrismTheme prismTheme = PrismTheme.INSTANCE;
+            // Primary is the first colour, surface the second, and onSurface fills both remaining
+            // slots.
+            DialogButtonColors buttonColors = new DialogButtonColors(prismTheme.colors(composer, 6).primary(), prismTheme.colors(composer, 6).surface(), prismTheme.colors(composer, 6).onSurface(), prismTheme.colors(composer, 6).onSurface(), null);
+            composer.P();
+            return buttonColors;
+        }
+    }
+}

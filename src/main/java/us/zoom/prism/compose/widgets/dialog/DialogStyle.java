@@ -1,0 +1,50 @@
+package us.zoom.prism.compose.widgets.dialog;
+
+import ni.DefaultConstructorMarker;
+
+import s0.Composer;
+import s0.p_2;
+import s0.p_2$b;
+
+import us.zoom.proguard.DialogColors;
+import us.zoom.proguard.PrismTheme;
+
+/**
+ * Sealed-style base: the private constructor means only nested subclasses, like the default style,
+ * can extend it.
+ */
+public abstract class DialogStyle {
+    public static final int $stable = 0;
+
+    private DialogStyle() {
+    }
+
+    public DialogStyle(DefaultConstructorMarker marker) {
+        this();
+    }
+
+    public abstract DialogColors getColors(Composer composer, int changed);
+
+    public static final class DefaultDialogStyle extends DialogStyle {
+        public static final int $stable = 0;
+        public static final DefaultDialogStyle INSTANCE = new DefaultDialogStyle();
+
+        private DefaultDialogStyle() {
+            super(null);
+        }
+
+        @Override // us.zoom.prism.compose.widgets.dialog.DialogStyle
+        public DialogColors getColors(Composer composer, int changed) {
+            // Start and end group calls must stay paired around the theme reads, or the composer's
+            // group stack goes out of balance.
+            composer.F(-470318940);
+            p_2$b companion = p_2.a_5;
+            PrismTheme prismTheme = PrismTheme.INSTANCE;
+            // Background uses surface, main text onSurface and secondary text onSurfaceVariant
+            // from the current theme.
+            DialogColors dialogColors = new DialogColors(prismTheme.colors(composer, 6).surface(), prismTheme.colors(composer, 6).onSurface(), prismTheme.colors(composer, 6).onSurfaceVariant(), null);
+            composer.P();
+            return dialogColors;
+        }
+    }
+}

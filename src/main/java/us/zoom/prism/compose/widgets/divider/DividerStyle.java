@@ -1,0 +1,53 @@
+package us.zoom.prism.compose.widgets.divider;
+
+import ni.DefaultConstructorMarker;
+
+import s0.Composer;
+import s0.p_2;
+import s0.p_2$b;
+
+import us.zoom.proguard.PrismTheme;
+
+public abstract class DividerStyle {
+    public static final int $stable = 0;
+
+    private DividerStyle() {
+    }
+
+    public DividerStyle(DefaultConstructorMarker marker) {
+        this();
+    }
+
+    public abstract long getColor(Composer composer, int changed);
+
+    /**
+     * Thickness is read outside composition, unlike the colour, which needs a composer to reach
+     * the theme.
+     */
+    public abstract float getThickness();
+
+    public static final class DefaultDividerStyle extends DividerStyle {
+        public static final int $stable = 0;
+        public static final DefaultDividerStyle INSTANCE = new DefaultDividerStyle();
+
+        private DefaultDividerStyle() {
+            super(null);
+        }
+
+        @Override // us.zoom.prism.compose.widgets.divider.DividerStyle
+        public float getThickness() {
+            // One dp line, the thickness used when no style is given.
+            return 1;
+        }
+
+        @Override // us.zoom.prism.compose.widgets.divider.DividerStyle
+        public long getColor(Composer composer, int changed) {
+            // The theme read must sit between this start group and the matching end call.
+            composer.F(-1868487413);
+            p_2$b companion = p_2.a_5;
+            long color = PrismTheme.INSTANCE.colors(composer, 6).divider();
+            composer.P();
+            return color;
+        }
+    }
+}

@@ -1,0 +1,75 @@
+package us.zoom.prism.compose.widgets.menu;
+
+import androidx.compose.material3.d2_2;
+
+import d0.r1_2;
+
+import d1.Modifier;
+
+import i1.Color;
+import i1.SolidColor;
+
+import m1.ImageVector;
+import m1.PathBuilder;
+
+import mi.Function2;
+
+import ni.Lambda;
+
+import s0.Composer;
+
+import zh.Unit;
+
+/**
+ * Icon slot that draws a right-pointing arrow on a 24 by 24 viewport, scaled into a 16-unit box.
+ */
+final class ComposableSingletons$ZMPrismMenuKt$6 extends Lambda implements Function2 {
+    public static final ComposableSingletons$ZMPrismMenuKt$6 INSTANCE = new ComposableSingletons$ZMPrismMenuKt$6();
+
+    public ComposableSingletons$ZMPrismMenuKt$6() {
+        super(2);
+    }
+
+    @Override // mi.Function2
+    public Object invoke(Object composer, Object num) {
+        invoke((Composer) composer, ((Number) num).intValue());
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke(Composer composer, int changed) {
+        if ((changed & 11) != 2 || !composer.getSkipping()) {
+            s0.p_2.b key = s0.p_2.a_5;
+            Modifier iconModifier = r1_2.l(Modifier.Companion.z, 16);
+            // The arrow icon is built once and cached for later compositions
+            ImageVector imageVector = n0.e_2.a;
+            // The first call builds the vector and stores it in n0.e_2.a, and later calls reuse
+            // it; two threads racing here would only build it twice.
+            if (imageVector == null) {
+                ImageVector.Builder builder = new ImageVector.Builder("Filled.KeyboardArrowRight", 24.0F, 24.0F, 24.0F,
+                        24.0F, 0L, 0, false, 224);
+                int defaultFillType = m1.n_2.a;
+                Color.Companion colorCompanion = Color.Companion;
+                long black = Color.Black;
+                SolidColor fill = new SolidColor(black);
+                PathBuilder pathBuilder = new PathBuilder();
+                // The path outlines a chevron: from (8.59,16.59) to its tip at (13.17,12), back to
+                // (8.59,7.41), then (10,6), (16,12), (10,18) and (8.59,16.59), so the stroke is
+                // about 1.41 units wide.
+                pathBuilder.moveTo(8.59F, 16.59F);
+                pathBuilder.lineTo(13.17F, 12.0F);
+                pathBuilder.lineTo(8.59F, 7.41F);
+                pathBuilder.lineTo(10.0F, 6.0F);
+                pathBuilder.lineToRelative(6.0F, 6.0F);
+                pathBuilder.lineToRelative(-6.0F, 6.0F);
+                pathBuilder.lineToRelative(-1.41F, -1.41F);
+                pathBuilder.close();
+                ImageVector.Builder.c(builder, pathBuilder.a, fill);
+                imageVector = builder.build();
+                n0.e_2.a = imageVector;
+            }
+            d2_2.b(imageVector, "", iconModifier, 0L, composer, 432, 8);
+            return;
+        }
+        composer.skipToGroupEnd();
+    }
+}

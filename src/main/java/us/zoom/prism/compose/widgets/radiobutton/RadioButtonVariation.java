@@ -1,0 +1,49 @@
+package us.zoom.prism.compose.widgets.radiobutton;
+
+import androidx.compose.material3.RadioButtonColors;
+
+import ni.DefaultConstructorMarker;
+
+import s0.Composer;
+import s0.p_2;
+import s0.p_2$b;
+
+import us.zoom.proguard.PrismTheme;
+
+/**
+ * Chooses the colours of a radio button; the private constructor keeps subclasses inside this
+ * class.
+ */
+public abstract class RadioButtonVariation {
+    public static final int NONE = 0;
+
+    public static final class DefaultRadioButtonVariation extends RadioButtonVariation {
+        public static final int NONE = 0;
+        public static final RadioButtonVariation.DefaultRadioButtonVariation INSTANCE = new RadioButtonVariation.DefaultRadioButtonVariation();
+
+        private DefaultRadioButtonVariation() {
+            super(null);
+        }
+
+        @Override // us.zoom.prism.compose.widgets.radiobutton.RadioButtonVariation
+        public RadioButtonColors resolveColors(Composer composer, int changed) {
+            // The group opened here is closed before returning; keep both calls paired on every
+            // path.
+            composer.F(-1902782254);
+            p_2$b composerMarker = p_2.a_5;
+            PrismTheme theme = PrismTheme.INSTANCE;
+            RadioButtonColors colors = b8.a_2.j(theme.colors(composer, 6).selectedColor(), theme.colors(composer, 6).unselectedColor(), theme.colors(composer, 6).disabledColor(), theme.colors(composer, 6).disabledColor(), composer, 0);
+            composer.P();
+            return colors;
+        }
+    }
+
+    private RadioButtonVariation() {
+    }
+
+    public RadioButtonVariation(DefaultConstructorMarker marker) {
+        this();
+    }
+
+    public abstract RadioButtonColors resolveColors(Composer composer, int changed);
+}

@@ -1,0 +1,28 @@
+package us.zoom.prism.compose.widgets.radiobutton;
+
+import mi.Function0;
+
+import ni.Lambda;
+
+import zh.Unit;
+
+/**
+ * No-op click handler for the preview's selected, disabled button; the single shared instance
+ * keeps the argument stable across recompositions.
+ */
+final class SelectedDisabledClick extends Lambda implements Function0 {
+    public static final SelectedDisabledClick INSTANCE = new SelectedDisabledClick();
+
+    public SelectedDisabledClick() {
+        super(0);
+    }
+
+    @Override
+    public Object invoke() {
+        onClick();
+        return Unit.a;
+    }
+
+    public final void onClick() {
+    }
+}

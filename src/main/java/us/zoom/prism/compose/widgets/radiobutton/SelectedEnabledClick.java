@@ -1,0 +1,28 @@
+package us.zoom.prism.compose.widgets.radiobutton;
+
+import mi.Function0;
+
+import ni.Lambda;
+
+import zh.Unit;
+
+/**
+ * No-op click handler for the preview's selected, enabled button; a shared singleton so
+ * recomposition sees the same instance.
+ */
+final class SelectedEnabledClick extends Lambda implements Function0 {
+    public static final SelectedEnabledClick INSTANCE = new SelectedEnabledClick();
+
+    public SelectedEnabledClick() {
+        super(0);
+    }
+
+    @Override
+    public Object invoke() {
+        onClick();
+        return Unit.a;
+    }
+
+    public final void onClick() {
+    }
+}

@@ -1,0 +1,28 @@
+package us.zoom.prism.compose.widgets.radiobutton;
+
+import mi.Function0;
+
+import ni.Lambda;
+
+import zh.Unit;
+
+/**
+ * No-op click handler for the preview's unselected, disabled button; shared as one instance so the
+ * onClick argument compares equal each time.
+ */
+final class UnselectedDisabledClick extends Lambda implements Function0 {
+    public static final UnselectedDisabledClick INSTANCE = new UnselectedDisabledClick();
+
+    public UnselectedDisabledClick() {
+        super(0);
+    }
+
+    @Override
+    public Object invoke() {
+        onClick();
+        return Unit.a;
+    }
+
+    public final void onClick() {
+    }
+}

@@ -1,0 +1,54 @@
+package us.zoom.prism.compose.widgets.switches;
+
+import androidx.compose.material3.a6_2;
+import androidx.compose.material3.z5_2;
+
+import ni.DefaultConstructorMarker;
+
+import s0.Composer;
+import s0.p_2;
+import s0.p_2$b;
+
+import us.zoom.proguard.PrismTheme;
+
+/**
+ * Base for the palette choices of a switch. Because its constructor is private, subclasses can
+ * only be nested ones such as Default.
+ */
+public abstract class SwitchVariations {
+    public static final int NONE = 0;
+    
+    private SwitchVariations() {
+    }
+
+    public SwitchVariations(DefaultConstructorMarker defaultConstructorMarker) {
+        this();
+    }
+
+    /**
+     * Must be called from composition with this object's changed slot. Implementations open their
+     * own group and have to close it before returning.
+     */
+    public abstract z5_2 colors(Composer composer, int changed);
+
+    public static final class Default extends SwitchVariations {
+        public static final int TYPE_ID = 0;
+        public static final Default INSTANCE = new Default();
+        
+        private Default() {
+            super(null);
+        }
+
+        @Override // us.zoom.prism.compose.widgets.switches.SwitchVariations
+        public z5_2 colors(Composer composer, int changed) {
+            // The replaceable group opened here is closed by P() below. If a return is added
+            // between them, the group stays unbalanced.
+            composer.F(-1870995337);
+            p_2$b ignored = p_2.a_5;
+            PrismTheme prismTheme = PrismTheme.INSTANCE;
+            z5_2 switchColors = a6_2.a(prismTheme.getColors(composer, 6).getThumbCheckedColor(), prismTheme.getColors(composer, 6).getTrackCheckedColor(), prismTheme.getColors(composer, 6).getTrackCheckedColor(), prismTheme.getColors(composer, 6).getOutlineColor(), prismTheme.getColors(composer, 6).getOutlineColor(), prismTheme.getColors(composer, 6).getTrackUncheckedColor(), prismTheme.getColors(composer, 6).getOutlineColor(), prismTheme.getColors(composer, 6).getTrackUncheckedColor(), prismTheme.getColors(composer, 6).getDisabledTrackColor(), prismTheme.getColors(composer, 6).getDisabledContentColor(), prismTheme.getColors(composer, 6).getDisabledContentColor(), prismTheme.getColors(composer, 6).getDisabledContentColor(), prismTheme.getColors(composer, 6).getDisabledContentColor(), prismTheme.getColors(composer, 6).getDisabledTrackColor(), prismTheme.getColors(composer, 6).getDisabledContentColor(), prismTheme.getColors(composer, 6).getDisabledTrackColor(), composer, 0);
+            composer.P();
+            return switchColors;
+        }
+    }
+}

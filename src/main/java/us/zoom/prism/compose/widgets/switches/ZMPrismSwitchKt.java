@@ -1,0 +1,237 @@
+package us.zoom.prism.compose.widgets.switches;
+
+import androidx.compose.material3.b6_2;
+import androidx.compose.material3.d2_2;
+
+import com.paytm.pgsdk.e_2;
+
+import d0.r1_2;
+
+import d1.f_2;
+
+import i1.m0_2;
+import i1.s_2;
+
+import m1.c_2;
+import m1.d_2;
+
+import mi.Function1;
+import mi.Function2;
+
+import ni.Lambda;
+
+import o0.b_2;
+
+import o2.h_2;
+
+import s0.Composer;
+import s0.p_2;
+import s0.p_2$b;
+import s0.u1_2;
+
+import us.zoom.prism.compose.theme.ZMPrismThemeKt;
+import us.zoom.prism.compose.theme.ThemeFlavor;
+
+import zh.Unit;
+
+public final class ZMPrismSwitchKt {
+    /**
+     * Draws a 52 by 32 switch from the theme's switch variation. The trailing two ints follow the
+     * Compose calling convention: changed carries per-parameter stability bits and defaults marks
+     * parameters left at their default values.
+     */
+    public static final void ZMPrismSwitch(boolean checked, Function1<? super Boolean, Unit> onCheckedChange, boolean showIcon, boolean enabled, SwitchVariations variations, h_2 customSize, Composer composer, int changed, int defaults) {
+        Composer restartComposer = composer.u(852027215);
+        int dirty;
+        // Each parameter owns a 3-bit slot in dirty, starting at bit 0 for checked. A defaulted
+        // parameter is marked static with 6 in its slot. Otherwise the composer compares the new
+        // value with the last one and records changed (4) or same (2).
+        if ((defaults & 1) != 0) {
+            dirty = changed | 6;
+        } else if ((changed & 14) == 0) {
+            dirty = (restartComposer.o(checked) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((defaults & 2) != 0) {
+            dirty |= 48;
+        } else if ((changed & 112) == 0) {
+            dirty |= restartComposer.I(onCheckedChange) ? 32 : 16;
+        }
+        int showIconMask = defaults & 4;
+        if (showIconMask != 0) {
+            dirty |= 384;
+        } else if ((changed & 896) == 0) {
+            dirty |= restartComposer.o(showIcon) ? 256 : 128;
+        }
+        int enabledMask = defaults & 8;
+        if (enabledMask != 0) {
+            dirty |= 3072;
+        } else if ((changed & 7168) == 0) {
+            dirty |= restartComposer.o(enabled) ? 2048 : 1024;
+        }
+        int variationsMask = defaults & 16;
+        SwitchVariations resolvedVariations;
+        if (variationsMask != 0) {
+            dirty |= 24576;
+            resolvedVariations = variations;
+        } else if ((changed & 57344) == 0) {
+            resolvedVariations = variations;
+            dirty |= restartComposer.n(variations) ? 16384 : 8192;
+        } else {
+            resolvedVariations = variations;
+        }
+        // The custom size is not forwarded; only a null value is tracked.
+        if ((defaults & 32) != 0) {
+            dirty |= 196608;
+        } else if ((458752 & changed) == 0) {
+            dirty |= restartComposer.n(null) ? 131072 : 65536;
+        }
+        // 374491 masks the "changed" bit of every slot, and 74898 is all six slots reporting
+        // "same". In that case the composer is allowed to skip, and the previous output is reused.
+        if ((dirty & 374491) == 74898 && restartComposer.c()) {
+            restartComposer.k();
+        } else {
+            // Defaults are resolved only on the path that actually composes, which gives showIcon
+            // false, enabled true and the Default variation.
+            if (showIconMask != 0) {
+                showIcon = false;
+            }
+            enabled = enabledMask != 0 ? true : enabled;
+            if (variationsMask != 0) {
+                resolvedVariations = SwitchVariations.Default.INSTANCE;
+            }
+            p_2$b ignored = p_2.a_5;
+            // Passes through the slots for checked and onCheckedChange, and moves the enabled slot
+            // from bits 9-11 to bits 12-14 to fit the callee's parameter order. The variations
+            // slot is shifted down by 12 so it becomes the first slot of colors().
+            b6_2.a(checked, onCheckedChange, r1_2.m(f_2.a_2.z, o2.f_2.b(52, 32)),
+                    (Function2) (showIcon ? z0.c_2.a(restartComposer, 1936662032, new SwitchIconLambda(checked)) : null), enabled,
+                    resolvedVariations.colors(restartComposer, (dirty >> 12) & 14), null, restartComposer,
+                    (dirty & 14) | (dirty & 112) | ((dirty << 3) & 57344), 64);
+        }
+        // The restart scope reruns this function with the resolved values, not the caller's raw
+        // ones. Because the original defaults mask is also passed, the defaulted values are
+        // applied again on recomposition.
+        u1_2 scope = restartComposer.w();
+        if (scope != null) {
+            final boolean resolvedShowIcon = showIcon;
+            final boolean resolvedEnabled = enabled;
+            final SwitchVariations finalVariations = resolvedVariations;
+            scope.a((nextComposer, ignoredChanged) -> ZMPrismSwitch$lambda$1(checked, onCheckedChange, resolvedShowIcon, resolvedEnabled, finalVariations, changed, defaults, (Composer) nextComposer, ((Number) ignoredChanged).intValue()));
+        }
+    }
+
+    public static final Unit ZMPrismSwitch$lambda$1(boolean checked, Function1<? super Boolean, Unit> onCheckedChange, boolean showIcon, boolean enabled, SwitchVariations variations, int changed, int defaults, Composer composer, int ignoredChanged) {
+        // OR-ing 1 into changed makes the restarted call recompose with forced bits. The custom
+        // size always goes in as null.
+        ZMPrismSwitch(checked, onCheckedChange, showIcon, enabled, variations, null, composer, e_2.F(changed | 1), defaults);
+        return Unit.a;
+    }
+
+    // Thumb icon: a check mark when checked, a cross otherwise.
+    private static final class SwitchIconLambda extends Lambda implements Function2 {
+        public final boolean checked;
+
+        SwitchIconLambda(boolean checked) {
+            super(2);
+            this.checked = checked;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object changed) {
+            invoke((Composer) composer, ((Number) changed).intValue());
+            return Unit.a;
+        }
+
+        public final void invoke(Composer composer, int changed) {
+            // 11 masks the changed bit of the single slot plus the force bit. A value of 2 means
+            // nothing changed, so recomposition can be skipped.
+            if ((changed & 11) == 2 && composer.c()) {
+                composer.k();
+            } else {
+                p_2$b ignored = p_2.a_5;
+                c_2 icon;
+                if (checked) {
+                    icon = o0.a_2.a;
+                    if (icon == null) {
+                        c_2.a_2 builder = new c_2.a_2("Outlined.Check", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false,
+                                224);
+                        int fillType = m1.n_2.a;
+                        s_2.a_2 colorCompanion = s_2.b;
+                        long fillColor = s_2.c;
+                        m0_2 fill = new m0_2(fillColor);
+                        d_2 path = new d_2();
+                        path.f(9.0F, 16.17F);
+                        path.d(4.83F, 12.0F);
+                        path.e(-1.42F, 1.41F);
+                        path.d(9.0F, 19.0F);
+                        path.d(21.0F, 7.0F);
+                        path.e(-1.41F, -1.41F);
+                        path.d(9.0F, 16.17F);
+                        path.b();
+                        c_2.a_2.c(builder, path.a, fill);
+                        icon = builder.e();
+                        o0.a_2.a = icon;
+                    }
+                } else {
+                    icon = b_2.a;
+                    if (icon == null) {
+                        c_2.a_2 builder = new c_2.a_2("Outlined.Close", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false,
+                                224);
+                        int fillType = m1.n_2.a;
+                        s_2.a_2 colorCompanion = s_2.b;
+                        long fillColor = s_2.c;
+                        m0_2 fill = new m0_2(fillColor);
+                        d_2 path = new d_2();
+                        path.f(19.0F, 6.41F);
+                        path.d(17.59F, 5.0F);
+                        path.d(12.0F, 10.59F);
+                        path.d(6.41F, 5.0F);
+                        path.d(5.0F, 6.41F);
+                        path.d(10.59F, 12.0F);
+                        path.d(5.0F, 17.59F);
+                        path.d(6.41F, 19.0F);
+                        path.d(12.0F, 13.41F);
+                        path.d(17.59F, 19.0F);
+                        path.d(19.0F, 17.59F);
+                        path.d(13.41F, 12.0F);
+                        path.d(19.0F, 6.41F);
+                        path.b();
+                        c_2.a_2.c(builder, path.a, fill);
+                        icon = builder.e();
+                        b_2.a = icon;
+                    }
+                }
+                // The empty content description is passed because the switch itself carries the
+                // semantics. 48 marks the description argument as static.
+                d2_2.b(icon, "", null, 0L, composer, 48, 12);
+            }
+        }
+    }
+
+    /**
+     * This is a preview composable. It wraps the shared preview content in the default Prism
+     * theme.
+     */
+    public static final void PreviewSwitch(Composer composer, int changed) {
+        Composer restartComposer = composer.u(1758598729);
+        // A non-zero changed value, for example one forced by a restart, always recomposes. Only a
+        // clean call with a skippable composer is skipped.
+        if (changed != 0 || !restartComposer.c()) {
+            p_2$b ignored = p_2.a_5;
+            ZMPrismThemeKt.ZMPrismTheme(ThemeFlavor.DefaultThemeFlavor.INSTANCE, ComposableSingletons$ZMPrismSwitchKt.INSTANCE.getComposableLambda(), restartComposer, 54, 0);
+        } else {
+            restartComposer.k();
+        }
+        u1_2 scope = restartComposer.w();
+        if (scope != null) {
+            scope.a((nextComposer, ignoredChanged) -> PreviewSwitch$lambda$2(changed, (Composer) nextComposer, ((Number) ignoredChanged).intValue()));
+        }
+    }
+
+    public static final Unit PreviewSwitch$lambda$2(int changed, Composer composer, int ignoredChanged) {
+        PreviewSwitch(composer, e_2.F(changed | 1));
+        return Unit.a;
+    }
+}

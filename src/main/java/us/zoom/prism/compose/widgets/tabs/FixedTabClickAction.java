@@ -1,0 +1,32 @@
+package us.zoom.prism.compose.widgets.tabs;
+
+import mi.Function0;
+import mi.Function1;
+
+import ni.Lambda;
+
+import zh.Unit;
+
+/**
+ * Click handler bound to one fixed-row tab index that reports that index to onClickTab.
+ */
+final class FixedTabClickAction extends Lambda implements Function0 {
+    public final Function1<? super Integer, Unit> $onClickTab;
+    public final int $index;
+
+    public final void invokeClick() {
+        this.$onClickTab.invoke(this.$index);
+    }
+
+    @Override
+    public Object invoke() {
+        invokeClick();
+        return Unit.a;
+    }
+
+    public FixedTabClickAction(Function1<? super Integer, Unit> onClickTab, int index) {
+        super(0);
+        this.$onClickTab = onClickTab;
+        this.$index = index;
+    }
+}

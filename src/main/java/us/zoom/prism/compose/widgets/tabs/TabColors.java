@@ -1,0 +1,82 @@
+package us.zoom.prism.compose.widgets.tabs;
+
+import ni.DefaultConstructorMarker;
+
+import s0.Composer;
+import s0.p_2;
+
+import us.zoom.proguard.PrismTheme;
+
+/**
+ * This is the colour set for tab content. The private constructor plus the marker overload mean
+ * only nested subclasses such as DefaultTabColors can extend it.
+ */
+public abstract class TabColors {
+    public static final int $stable = 0;
+
+    /**
+     * This default reads every colour from PrismTheme, so it follows whichever theme is in effect
+     * at the point of composition.
+     */
+    public static final class DefaultTabColors extends TabColors {
+        public static final int $stable = 0;
+        public static final DefaultTabColors INSTANCE = new DefaultTabColors();
+
+        @Override // us.zoom.prism.compose.widgets.tabs.TabColors
+        public long contentColor(Composer composer, int changed) {
+            // Each getter wraps its theme read in its own group with a distinct key. Start and end
+            // must pair before the value is returned.
+            composer.F(-1852520130);
+            p_2.b marker = p_2.a_5;
+            long color = PrismTheme.INSTANCE.colors(composer, 6).contentColor();
+            composer.P();
+            return color;
+        }
+
+        @Override // us.zoom.prism.compose.widgets.tabs.TabColors
+        public long disabledContentColor(Composer composer, int changed) {
+            composer.F(385270910);
+            p_2.b marker = p_2.a_5;
+            long color = PrismTheme.INSTANCE.colors(composer, 6).disabledContentColor();
+            composer.P();
+            return color;
+        }
+
+        @Override // us.zoom.prism.compose.widgets.tabs.TabColors
+        public long selectedContentColor(Composer composer, int changed) {
+            composer.F(-1904669826);
+            p_2.b marker = p_2.a_5;
+            long color = PrismTheme.INSTANCE.colors(composer, 6).selectedContentColor();
+            composer.P();
+            return color;
+        }
+
+        @Override // us.zoom.prism.compose.widgets.tabs.TabColors
+        public long selectedDisabledContentColor(Composer composer, int changed) {
+            composer.F(935087262);
+            p_2.b marker = p_2.a_5;
+            long color = PrismTheme.INSTANCE.colors(composer, 6).selectedDisabledContentColor();
+            composer.P();
+            return color;
+        }
+
+        private DefaultTabColors() {
+            super(null);
+        }
+    }
+
+    private TabColors() {
+    }
+
+    public TabColors(DefaultConstructorMarker marker) {
+        this();
+    }
+
+    public abstract long contentColor(Composer composer, int changed);
+
+    public abstract long disabledContentColor(Composer composer, int changed);
+
+    public abstract long selectedContentColor(Composer composer, int changed);
+
+    public abstract long selectedDisabledContentColor(Composer composer, int changed);
+}

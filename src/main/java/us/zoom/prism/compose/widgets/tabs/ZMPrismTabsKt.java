@@ -1,0 +1,930 @@
+package us.zoom.prism.compose.widgets.tabs;
+
+import androidx.compose.material3.DividerKt;
+import androidx.compose.material3.TabKt;
+import androidx.compose.material3.TabPosition;
+import androidx.compose.material3.TabRowDefaults;
+import androidx.compose.material3.TabRowKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.ViewConfiguration;
+
+import c2.y_2;
+
+import com.paytm.pgsdk.e_2;
+
+import d0.i_2;
+import d0.r1_2;
+
+import d1.f_2;
+
+import h2.r_2;
+
+import i1.s_2;
+
+import java.util.Iterator;
+import java.util.List;
+import java.util.Objects;
+
+import mi.Function0;
+import mi.Function1;
+import mi.Function2;
+import mi.Function3;
+
+import ni.Intrinsics;
+import ni.Lambda;
+
+import o2.m_2;
+
+import s0.d_2;
+import s0.h_2;
+import s0.p_2;
+import s0.u1_2;
+import s0.w1_2;
+
+import us.zoom.prism.compose.theme.ThemeFlavor;
+import us.zoom.prism.compose.theme.ZMPrismThemeKt;
+import us.zoom.proguard.ComposeDensityReader;
+import us.zoom.proguard.ComposeMaterializer;
+import us.zoom.proguard.ComposeNodeUpdater;
+
+import v1.e0_2;
+
+import x1.g;
+import x1.z_2;
+
+import z0.c_2;
+
+import zh.Unit;
+
+/**
+ * Tab composables for the Prism design system: fixed, scrollable, and scrollable rows whose width
+ * is fitted to their labels and then aligned in a box. Each public entry follows the Compose
+ * calling convention of a composer plus "changed" and "defaults" bit masks.
+ */
+public final class ZMPrismTabsKt {
+
+    /**
+     * Lays out a scrollable tab row no wider than its labels need, placed by contentAlignment
+     * inside a box that fills the modifier's bounds. Bits 1, 2 and 4 of defaults select the
+     * default modifier, alignment and colors.
+     */
+    public static final void ZMAlignedScrollableTabs(f_2 modifier, d1.a_2 contentAlignment, TabColors variation, int selectedTabIndex, List<String> tabs, Function1<? super Integer, Unit> onClickTab, h_2 composer, int changed, int defaults) {
+        Intrinsics.g(tabs, "tabs");
+        Intrinsics.g(onClickTab, "onClickTab");
+        h_2 composer2 = composer.u(-198207674);
+        // A set bit in defaults means the caller omitted that argument, so the passed value is
+        // ignored even if it is non-null.
+        f_2 modifier2 = (defaults & 1) != 0 ? f_2.a_2.z : modifier;
+        d1.a_2 contentAlignment2 = (defaults & 2) != 0 ? d1.a_2.a_3.b : contentAlignment;
+        TabColors tabColorsResolved = (defaults & 4) != 0 ? TabColors.DefaultTabColors.INSTANCE : variation;
+        p_2.b marker = p_2.a_5;
+        composer2.F(733328855);
+        e0_2 boxMeasurePolicy = i_2.d(contentAlignment2, false, composer2);
+        o2.c_2 density = (o2.c_2) ComposeDensityReader.readDensity(composer2, -1323940314);
+        m_2 layoutDirection = (m_2) composer2.Q(CompositionLocalsKt.k_3);
+        ViewConfiguration viewConfiguration = (ViewConfiguration) composer2.Q(CompositionLocalsKt.p_3);
+        g.a_2 nodeCompanion = g.Z2;
+        Objects.requireNonNull(nodeCompanion);
+        z_2.a nodeConstructor = g.a_2.b_4;
+        Function3<w1_2<g>, h_2, Integer, Unit> modifierMaterialized = v1.s_2.b(modifier2);
+        // Moves the caller's modifier and alignment change bits into the slots the box content
+        // expects; the trailing 6 marks the content lambda as static.
+        int boxChanged = ((((((changed & 14) | (changed & 112)) << 3) & 112) << 9) & 7168) | 6;
+        // Layout nodes may only be emitted into the expected applier type; any other applier is a
+        // hard failure.
+        if (!(composer2.v() instanceof d_2)) {
+            b8.a_2.n();
+            throw null;
+        }
+        composer2.j();
+        // On first composition the node is created; on recomposition the existing node is reused
+        // instead of creating a second one.
+        if (composer2.t()) {
+            composer2.a(nodeConstructor);
+        } else {
+            composer2.d();
+        }
+        composer2.L();
+        kb.f_2.f(composer2, boxMeasurePolicy, g.a_2.e_4);
+        kb.f_2.f(composer2, density, g.a_2.d_4);
+        kb.f_2.f(composer2, layoutDirection, g.a_2.f_4);
+        ComposeMaterializer.invokeMaterializer((boxChanged >> 3) & 112, modifierMaterialized, ComposeNodeUpdater.createUpdater(nodeCompanion, composer2, viewConfiguration, composer2, composer2), composer2, 2058660585);
+        // The inner layout uses AlignedTabsMeasurePolicy, which expects every child but the last
+        // to be a label and the last to be the tab row. Emitting anything between the labels and
+        // the TabRow would break that split.
+        AlignedTabsMeasurePolicy alignedTabsMeasurePolicy = AlignedTabsMeasurePolicy.INSTANCE;
+        composer2.F(-1323940314);
+        f_2.a_2 modifier3 = f_2.a_2.z;
+        o2.c_2 density2 = (o2.c_2) composer2.Q(CompositionLocalsKt.e_4);
+        m_2 layoutDirection2 = (m_2) composer2.Q(CompositionLocalsKt.k_3);
+        ViewConfiguration viewConfiguration2 = (ViewConfiguration) composer2.Q(CompositionLocalsKt.p_3);
+        Function3<w1_2<g>, h_2, Integer, Unit> modifierMaterialized2 = v1.s_2.b(modifier3);
+        if (!(composer2.v() instanceof d_2)) {
+            b8.a_2.n();
+            throw null;
+        }
+        composer2.j();
+        if (composer2.t()) {
+            composer2.a(nodeConstructor);
+        } else {
+            composer2.d();
+        }
+        kb.f_2.f(composer2, alignedTabsMeasurePolicy, g.a_2.e_4);
+        kb.f_2.f(composer2, density2, g.a_2.d_4);
+        kb.f_2.f(composer2, layoutDirection2, g.a_2.f_4);
+        kb.f_2.f(composer2, viewConfiguration2, g.a_2.g_3);
+        w1_2<g> updater = new w1_2<>(composer2);
+        Integer zero = 0;
+        modifierMaterialized2.invoke(updater, composer2, zero);
+        composer2.F(2058660585);
+        composer2.F(1453045106);
+        // The tab labels are only measured to size the row; the measure policy places the tab row alone.
+        Iterator<String> it = tabs.iterator();
+        while (it.hasNext()) {
+            ZMScrollableTabText(it.next(), composer2, 0);
+        }
+        composer2.P();
+        f_2 modifier4 = r1_2.g(f_2.a_2.z);
+        s_2.a_2 colorCompanion = s_2.b;
+        long tabRowColor = s_2.h;
+        // The scrollable tab row uses a single color for both container and content, with zero
+        // edge padding, so only the labels and the indicator show.
+        TabRowKt.a(selectedTabIndex, modifier4, tabRowColor, tabRowColor, 0,
+                (Function3) c_2.a(composer2, -2090576567, new AlignedTabsIndicator(selectedTabIndex, tabColorsResolved, changed)),
+                (Function2) c_2.a(composer2, 1072744298, new AlignedTabsDivider(tabColorsResolved, changed)),
+                (Function2) c_2.a(composer2, 505832265, new AlignedTabsContent(tabs, selectedTabIndex, tabColorsResolved, changed, onClickTab)),
+                composer2, ((changed >> 9) & 14) | 14380464, 0);
+        // These end calls close, in reverse order, the groups and nodes opened above. Adding or
+        // removing a start without its matching end corrupts the slot table.
+        composer2.P();
+        composer2.f();
+        composer2.P();
+        composer2.P();
+        composer2.f();
+        composer2.P();
+        composer2.P();
+        p_2.b marker2 = p_2.a_5;
+        // A null scope means nothing here can trigger recomposition, so no restart lambda is
+        // needed.
+        u1_2 scope = composer2.w();
+        if (scope == null) {
+            return;
+        }
+        // The restart lambda re-invokes this function with the same resolved arguments and the
+        // original defaults mask.
+        scope.a(new AlignedTabsUpdate(modifier2, contentAlignment2, tabColorsResolved, selectedTabIndex, tabs, onClickTab, changed, defaults));
+    }
+
+    /**
+     * Fixed tab row: tabs share the available width equally. Bits 1 and 2 of defaults select the
+     * default modifier and colors.
+     */
+    public static final void ZMFixedTabs(f_2 modifier, TabColors variation, int selectedTabIndex, List<String> tabs, Function1<? super Integer, Unit> onClickTab, h_2 composer, int changed, int defaults) {
+        Intrinsics.g(tabs, "tabs");
+        Intrinsics.g(onClickTab, "onClickTab");
+        h_2 composer2 = composer.u(-1534564154);
+        f_2 modifier2 = (defaults & 1) != 0 ? f_2.a_2.z : modifier;
+        TabColors tabColorsResolved = (defaults & 2) != 0 ? TabColors.DefaultTabColors.INSTANCE : variation;
+        p_2.b marker = p_2.a_5;
+        s_2.a_2 colorCompanion = s_2.b;
+        long tabRowColor = s_2.h;
+        TabRowKt.b(selectedTabIndex, modifier2, tabRowColor, tabRowColor,
+                (Function3) c_2.a(composer2, 54037038, new FixedTabsIndicator(selectedTabIndex, tabColorsResolved, changed)),
+                (Function2) c_2.a(composer2, 1808307983, new FixedTabsDivider(tabColorsResolved, changed)),
+                (Function2) c_2.a(composer2, -1407117266, new FixedTabsContent(tabs, selectedTabIndex, tabColorsResolved, changed, onClickTab)),
+                composer2, ((changed >> 6) & 14) | 1797504 | ((changed << 3) & 112), 0);
+        u1_2 scope = composer2.w();
+        if (scope == null) {
+            return;
+        }
+        scope.a(new FixedTabsUpdate(modifier2, tabColorsResolved, selectedTabIndex, tabs, onClickTab, changed, defaults));
+    }
+
+    /**
+     * In these previews, changed == 0 together with composer.c() means nothing changed and the
+     * body can be skipped.
+     */
+    public static final void PreviewAlignedScrollableTabs(h_2 composer, final int changed) {
+        h_2 composer2 = composer.u(-2051658982);
+        if (changed != 0 || !composer2.c()) {
+            p_2.b marker = p_2.a_5;
+            ZMPrismThemeKt.ZMPrismTheme(ThemeFlavor.DefaultThemeFlavor.INSTANCE, ComposableSingletons$ZMPrismTabsKt.INSTANCE.getAlignedScrollableTabsPreview(), composer2, 54, 0);
+        } else {
+            composer2.k();
+        }
+        u1_2 scope = composer2.w();
+        if (scope == null) {
+            return;
+        }
+        scope.a(new PreviewAlignedTabsUpdate(changed));
+    }
+
+    public static final void PreviewFixedTabs(h_2 composer, final int changed) {
+        h_2 composer2 = composer.u(-781423759);
+        if (changed != 0 || !composer2.c()) {
+            p_2.b marker = p_2.a_5;
+            ZMPrismThemeKt.ZMPrismTheme(ThemeFlavor.DefaultThemeFlavor.INSTANCE, ComposableSingletons$ZMPrismTabsKt.INSTANCE.getFixedTabsPreview(), composer2, 54, 0);
+        } else {
+            composer2.k();
+        }
+        u1_2 scope = composer2.w();
+        if (scope == null) {
+            return;
+        }
+        scope.a(new PreviewFixedTabsUpdate(changed));
+    }
+
+    public static final void PreviewScrollableTabs(h_2 composer, final int changed) {
+        h_2 composer2 = composer.u(339824490);
+        if (changed != 0 || !composer2.c()) {
+            p_2.b marker = p_2.a_5;
+            ZMPrismThemeKt.ZMPrismTheme(ThemeFlavor.DefaultThemeFlavor.INSTANCE, ComposableSingletons$ZMPrismTabsKt.INSTANCE.getScrollableTabsPreview(), composer2, 54, 0);
+        } else {
+            composer2.k();
+        }
+        u1_2 scope = composer2.w();
+        if (scope == null) {
+            return;
+        }
+        scope.a(new PreviewScrollableTabsUpdate(changed));
+    }
+
+    /**
+     * Scrollable tab row whose leading edge is inset by 52 dp. The flag argument 14 leaves top,
+     * end and bottom at their defaults.
+     */
+    public static final void ZMScrollableTabs(f_2 modifier, TabColors variation, int selectedTabIndex, List<String> tabs, Function1<? super Integer, Unit> onClickTab, h_2 composer, int changed, int defaults) {
+        Intrinsics.g(tabs, "tabs");
+        Intrinsics.g(onClickTab, "onClickTab");
+        h_2 composer2 = composer.u(-463669167);
+        f_2 modifier2 = (defaults & 1) != 0 ? f_2.a_2.z : modifier;
+        TabColors tabColorsResolved = (defaults & 2) != 0 ? TabColors.DefaultTabColors.INSTANCE : variation;
+        p_2.b marker = p_2.a_5;
+        // The padding is applied on top of the caller's modifier, so caller padding and this inset
+        // add together.
+        f_2 paddedModifier = y_2.Q0(modifier2, 52, 0.0f, 0.0f, 0.0f, 14);
+        s_2.a_2 colorCompanion = s_2.b;
+        long tabRowColor = s_2.h;
+        TabRowKt.a(selectedTabIndex, paddedModifier, tabRowColor, tabRowColor, 0,
+                (Function3) c_2.a(composer2, 1627970865, new ScrollableTabsIndicator(selectedTabIndex, tabColorsResolved, changed)),
+                (Function2) c_2.a(composer2, -569159120, new ScrollableTabsDivider(tabColorsResolved, changed)),
+                (Function2) c_2.a(composer2, -1271754959, new ScrollableTabsContent(tabs, selectedTabIndex, tabColorsResolved, changed, onClickTab)),
+                composer2, ((changed >> 6) & 14) | 14380416, 0);
+        u1_2 scope = composer2.w();
+        if (scope == null) {
+            return;
+        }
+        scope.a(new ScrollableTabsUpdate(modifier2, tabColorsResolved, selectedTabIndex, tabs, onClickTab, changed, defaults));
+    }
+
+    /**
+     * Draws the divider under the tab row using the variation's divider color.
+     */
+    private static final void ZMTabDivider(TabColors variation, h_2 composer, int changed) {
+        h_2 composer2 = composer.u(2136155637);
+        int dirty;
+        // When the caller's bits give no change state for variation, an equality check decides it:
+        // 4 means changed, 2 means same.
+        if ((changed & 14) == 0) {
+            dirty = (composer2.n(variation) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        // (dirty & 11) == 2 means the argument is unchanged and no forced recomposition is
+        // pending, so the body can be skipped.
+        if ((dirty & 11) != 2 || !composer2.c()) {
+            p_2.b marker = p_2.a_5;
+            DividerKt.a(null, 1, variation.dividerColor(composer2, dirty & 14), composer2, 48, 1);
+        } else {
+            composer2.k();
+        }
+        u1_2 scope = composer2.w();
+        if (scope == null) {
+            return;
+        }
+        scope.a(new TabDividerUpdate(variation, changed));
+    }
+
+    /**
+     * Draws a 2 dp indicator under the selected tab.
+     */
+    private static final void ZMTabIndicator(int selectedTabIndex, List<TabPosition> tabPositions, TabColors variation, h_2 composer, int changed) {
+        h_2 composer2 = composer.u(-2146063594);
+        p_2.b marker = p_2.a_5;
+        // A selected index beyond the positions list draws no indicator instead of throwing. This
+        // covers an empty tab list and positions that are not yet measured. A negative index is
+        // not guarded here.
+        if (selectedTabIndex < tabPositions.size()) {
+            TabRowDefaults tabRowDefaults = TabRowDefaults.a;
+            tabRowDefaults.a(tabRowDefaults.b(tabPositions.get(selectedTabIndex)), 2, variation.indicatorColor(composer2, (changed >> 6) & 14), composer2, 48, 0);
+        }
+        u1_2 scope = composer2.w();
+        if (scope == null) {
+            return;
+        }
+        scope.a(new TabIndicatorUpdate(selectedTabIndex, tabPositions, variation, changed));
+    }
+
+    /**
+     * Tab label with 16 dp horizontal and 14 dp vertical padding, 14 sp text with 20 sp line
+     * height and centered alignment. The same label is also measured by AlignedTabsMeasurePolicy,
+     * so changing this padding or size also changes the aligned row width.
+     */
+    private static final void ZMScrollableTabText(final String text, h_2 composer, final int changed) {
+        int dirty;
+        h_2 composer2 = composer.u(2035976128);
+        if ((changed & 14) == 0) {
+            dirty = (composer2.n(text) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((dirty & 11) != 2 || !composer2.c()) {
+            p_2.b marker = p_2.a_5;
+            TextKt.b(text, y_2.N0(f_2.a_2.z, 16, 14), s_2.i, e_2.o(14), null, r_2.C, null, 0L, null, new n2.g(3), e_2.o(20), 0, false, 0, 0, null, null, composer2, (dirty & 14) | 200112, 6, 129488);
+        } else {
+            composer2.k();
+        }
+        u1_2 scope = composer2.w();
+        if (scope == null) {
+            return;
+        }
+        scope.a(new TabTextUpdate(text, changed));
+    }
+
+    /**
+     * Lets the nested lambda classes reach the private composables.
+     */
+    public static final void access$ZMScrollableTabText(String text, h_2 composer, int changed) {
+        ZMScrollableTabText(text, composer, changed);
+    }
+
+    public static final void access$ZMTabDivider(TabColors variation, h_2 composer, int changed) {
+        ZMTabDivider(variation, composer, changed);
+    }
+
+    public static final void access$ZMTabIndicator(int selectedTabIndex, List tabPositions, TabColors variation, h_2 composer, int changed) {
+        ZMTabIndicator(selectedTabIndex, tabPositions, variation, composer, changed);
+    }
+
+    private static final class FixedTabsIndicator extends Lambda implements Function3 {
+        public final int $selectedTabIndex;
+        public final TabColors $variation;
+        public final int $$dirty;
+
+        public FixedTabsIndicator(int selectedTabIndex, TabColors variation, int dirty) {
+            super(3);
+            $selectedTabIndex = selectedTabIndex;
+            $variation = variation;
+            $$dirty = dirty;
+        }
+
+        @Override
+        public Object invoke(Object tabPositions, Object composer, Object changed) {
+            invoke((List) tabPositions, (h_2) composer, ((Number) changed).intValue());
+            return Unit.a;
+        }
+
+        public final void invoke(List<TabPosition> tabPositions, h_2 composer, int changed) {
+            Intrinsics.g(tabPositions, "tabPositions");
+            p_2.b marker = p_2.a_5;
+            // Passes variation in the indicator's third slot (896) and selectedTabIndex in the
+            // first slot. The 64 marks tabPositions as unstable.
+            ZMPrismTabsKt.access$ZMTabIndicator($selectedTabIndex, tabPositions, $variation, composer, (($$dirty << 3) & 896) | ((($$dirty >> 6) & 14) | 64));
+        }
+    }
+
+    private static final class FixedTabsDivider extends Lambda implements Function2 {
+        public final TabColors $variation;
+        public final int $$dirty;
+
+        public FixedTabsDivider(TabColors variation, int dirty) {
+            super(2);
+            $variation = variation;
+            $$dirty = dirty;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object changed) {
+            invoke((h_2) composer, ((Number) changed).intValue());
+            return Unit.a;
+        }
+
+        public final void invoke(h_2 composer, int changed) {
+            if ((changed & 11) == 2 && composer.c()) {
+                composer.k();
+            } else {
+                p_2.b marker = p_2.a_5;
+                // Extracts the variation's change bits from the parent's mask.
+                ZMPrismTabsKt.access$ZMTabDivider($variation, composer, ($$dirty >> 3) & 14);
+            }
+        }
+    }
+
+    private static final class FixedTabsContent extends Lambda implements Function2 {
+        public final List<String> $tabs;
+        public final int $selectedTabIndex;
+        public final TabColors $variation;
+        public final int $$dirty;
+        public final Function1<? super Integer, Unit> $onClickTab;
+
+        public FixedTabsContent(List<String> tabs, int selectedTabIndex, TabColors variation, int dirty, Function1<? super Integer, Unit> onClickTab) {
+            super(2);
+            $tabs = tabs;
+            $selectedTabIndex = selectedTabIndex;
+            $variation = variation;
+            $$dirty = dirty;
+            $onClickTab = onClickTab;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object changed) {
+            invoke((h_2) composer, ((Number) changed).intValue());
+            return Unit.a;
+        }
+
+        public final void invoke(h_2 composer, int changed) {
+            // The tab content is skipped only when the parent reports no change and the composer
+            // allows skipping.
+            if ((changed & 11) == 2 && composer.c()) {
+                composer.k();
+            } else {
+                p_2.b marker = p_2.a_5;
+                int index = 0;
+                for (Object item : $tabs) {
+                    int nextIndex = index + 1;
+                    // This guards against index overflow for lists with more than
+                    // Integer.MAX_VALUE elements.
+                    if (index < 0) {
+                        y_2.f1();
+                        throw null;
+                    }
+                    String tab = (String) item;
+                    boolean selected = index == $selectedTabIndex;
+                    int variationChanged = ($$dirty >> 3) & 14;
+                    long selectedColor = $variation.selectedContentColor(composer, variationChanged);
+                    long unselectedColor = $variation.unselectedContentColor(composer, variationChanged);
+                    Integer indexKey = index;
+                    // The click lambda is remembered keyed on both the callback and the index. It
+                    // is rebuilt only when either one changes, so tabs do not get a fresh lambda
+                    // on every recomposition.
+                    composer.F(511388516);
+                    boolean callbackChanged = composer.n($onClickTab);
+                    boolean anyChanged = composer.n(indexKey) | callbackChanged;
+                    Object onClick = composer.G();
+                    if (anyChanged || onClick == h_2.a_2.b) {
+                        onClick = new FixedTabClickAction($onClickTab, index);
+                        composer.A(onClick);
+                    }
+                    composer.P();
+                    TabKt.a(selected, (Function0) onClick, null, false, selectedColor, unselectedColor, null,
+                            (Function3) c_2.a(composer, 1505373173, new FixedTabTextContent(tab)), composer, 12582912, 76);
+                    index = nextIndex;
+                }
+                p_2.b marker2 = p_2.a_5;
+            }
+        }
+    }
+
+    private static final class FixedTabsUpdate extends Lambda implements Function2 {
+        public final f_2 $modifier;
+        public final TabColors $variation;
+        public final int $selectedTabIndex;
+        public final List<String> $tabs;
+        public final Function1<? super Integer, Unit> $onClickTab;
+        public final int $$changed;
+        public final int $$default;
+
+        public FixedTabsUpdate(f_2 modifier, TabColors variation, int selectedTabIndex, List<String> tabs, Function1<? super Integer, Unit> onClickTab, int changed, int defaults) {
+            super(2);
+            $modifier = modifier;
+            $variation = variation;
+            $selectedTabIndex = selectedTabIndex;
+            $tabs = tabs;
+            $onClickTab = onClickTab;
+            $$changed = changed;
+            $$default = defaults;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object changed) {
+            invoke((h_2) composer, ((Number) changed).intValue());
+            return Unit.a;
+        }
+
+        public final void invoke(h_2 composer, int changed) {
+            // The | 1 forces the restart to recompose rather than skip.
+            ZMPrismTabsKt.ZMFixedTabs($modifier, $variation, $selectedTabIndex, $tabs, $onClickTab, composer, e_2.F($$changed | 1), $$default);
+        }
+    }
+
+    private static final class ScrollableTabsIndicator extends Lambda implements Function3 {
+        public final int $selectedTabIndex;
+        public final TabColors $variation;
+        public final int $$dirty;
+
+        public ScrollableTabsIndicator(int selectedTabIndex, TabColors variation, int dirty) {
+            super(3);
+            $selectedTabIndex = selectedTabIndex;
+            $variation = variation;
+            $$dirty = dirty;
+        }
+
+        @Override
+        public Object invoke(Object tabPositions, Object composer, Object changed) {
+            invoke((List) tabPositions, (h_2) composer, ((Number) changed).intValue());
+            return Unit.a;
+        }
+
+        public final void invoke(List<TabPosition> tabPositions, h_2 composer, int changed) {
+            Intrinsics.g(tabPositions, "tabPositions");
+            p_2.b marker = p_2.a_5;
+            ZMPrismTabsKt.access$ZMTabIndicator($selectedTabIndex, tabPositions, $variation, composer, (($$dirty << 3) & 896) | ((($$dirty >> 6) & 14) | 64));
+        }
+    }
+
+    private static final class ScrollableTabsDivider extends Lambda implements Function2 {
+        public final TabColors $variation;
+        public final int $$dirty;
+
+        public ScrollableTabsDivider(TabColors variation, int dirty) {
+            super(2);
+            $variation = variation;
+            $$dirty = dirty;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object changed) {
+            invoke((h_2) composer, ((Number) changed).intValue());
+            return Unit.a;
+        }
+
+        public final void invoke(h_2 composer, int changed) {
+            if ((changed & 11) == 2 && composer.c()) {
+                composer.k();
+            } else {
+                p_2.b marker = p_2.a_5;
+                ZMPrismTabsKt.access$ZMTabDivider($variation, composer, ($$dirty >> 3) & 14);
+            }
+        }
+    }
+
+    private static final class ScrollableTabsContent extends Lambda implements Function2 {
+        public final List<String> $tabs;
+        public final int $selectedTabIndex;
+        public final TabColors $variation;
+        public final int $$dirty;
+        public final Function1<? super Integer, Unit> $onClickTab;
+
+        public ScrollableTabsContent(List<String> tabs, int selectedTabIndex, TabColors variation, int dirty, Function1<? super Integer, Unit> onClickTab) {
+            super(2);
+            $tabs = tabs;
+            $selectedTabIndex = selectedTabIndex;
+            $variation = variation;
+            $$dirty = dirty;
+            $onClickTab = onClickTab;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object changed) {
+            invoke((h_2) composer, ((Number) changed).intValue());
+            return Unit.a;
+        }
+
+        public final void invoke(h_2 composer, int changed) {
+            if ((changed & 11) == 2 && composer.c()) {
+                composer.k();
+            } else {
+                p_2.b marker = p_2.a_5;
+                int index = 0;
+                for (Object item : $tabs) {
+                    int nextIndex = index + 1;
+                    if (index < 0) {
+                        y_2.f1();
+                        throw null;
+                    }
+                    String tab = (String) item;
+                    boolean selected = index == $selectedTabIndex;
+                    int variationChanged = ($$dirty >> 3) & 14;
+                    long selectedColor = $variation.selectedContentColor(composer, variationChanged);
+                    long unselectedColor = $variation.unselectedContentColor(composer, variationChanged);
+                    Integer indexKey = index;
+                    composer.F(511388516);
+                    boolean callbackChanged = composer.n($onClickTab);
+                    boolean anyChanged = composer.n(indexKey) | callbackChanged;
+                    Object onClick = composer.G();
+                    if (anyChanged || onClick == h_2.a_2.b) {
+                        onClick = new ScrollableTabClickAction($onClickTab, index);
+                        composer.A(onClick);
+                    }
+                    composer.P();
+                    TabKt.a(selected, (Function0) onClick, null, false, selectedColor, unselectedColor, null,
+                            (Function3) c_2.a(composer, 760517770, new ScrollableTabTextContent(tab)), composer, 12582912, 76);
+                    index = nextIndex;
+                }
+                p_2.b marker2 = p_2.a_5;
+            }
+        }
+    }
+
+    private static final class ScrollableTabsUpdate extends Lambda implements Function2 {
+        public final f_2 $modifier;
+        public final TabColors $variation;
+        public final int $selectedTabIndex;
+        public final List<String> $tabs;
+        public final Function1<? super Integer, Unit> $onClickTab;
+        public final int $$changed;
+        public final int $$default;
+
+        public ScrollableTabsUpdate(f_2 modifier, TabColors variation, int selectedTabIndex, List<String> tabs, Function1<? super Integer, Unit> onClickTab, int changed, int defaults) {
+            super(2);
+            $modifier = modifier;
+            $variation = variation;
+            $selectedTabIndex = selectedTabIndex;
+            $tabs = tabs;
+            $onClickTab = onClickTab;
+            $$changed = changed;
+            $$default = defaults;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object changed) {
+            invoke((h_2) composer, ((Number) changed).intValue());
+            return Unit.a;
+        }
+
+        public final void invoke(h_2 composer, int changed) {
+            ZMPrismTabsKt.ZMScrollableTabs($modifier, $variation, $selectedTabIndex, $tabs, $onClickTab, composer, e_2.F($$changed | 1), $$default);
+        }
+    }
+
+    private static final class AlignedTabsIndicator extends Lambda implements Function3 {
+        public final int $selectedTabIndex;
+        public final TabColors $variation;
+        public final int $$dirty;
+
+        public AlignedTabsIndicator(int selectedTabIndex, TabColors variation, int dirty) {
+            super(3);
+            $selectedTabIndex = selectedTabIndex;
+            $variation = variation;
+            $$dirty = dirty;
+        }
+
+        @Override
+        public Object invoke(Object tabPositions, Object composer, Object changed) {
+            invoke((List) tabPositions, (h_2) composer, ((Number) changed).intValue());
+            return Unit.a;
+        }
+
+        public final void invoke(List<TabPosition> tabPositions, h_2 composer, int changed) {
+            Intrinsics.g(tabPositions, "tabPositions");
+            p_2.b marker = p_2.a_5;
+            // In the aligned variant, variation and selectedTabIndex sit one slot higher because
+            // contentAlignment comes before them in the parameter list.
+            ZMPrismTabsKt.access$ZMTabIndicator($selectedTabIndex, tabPositions, $variation, composer, ($$dirty & 896) | ((($$dirty >> 9) & 14) | 64));
+        }
+    }
+
+    private static final class AlignedTabsDivider extends Lambda implements Function2 {
+        public final TabColors $variation;
+        public final int $$dirty;
+
+        public AlignedTabsDivider(TabColors variation, int dirty) {
+            super(2);
+            $variation = variation;
+            $$dirty = dirty;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object changed) {
+            invoke((h_2) composer, ((Number) changed).intValue());
+            return Unit.a;
+        }
+
+        public final void invoke(h_2 composer, int changed) {
+            if ((changed & 11) == 2 && composer.c()) {
+                composer.k();
+            } else {
+                p_2.b marker = p_2.a_5;
+                ZMPrismTabsKt.access$ZMTabDivider($variation, composer, ($$dirty >> 6) & 14);
+            }
+        }
+    }
+
+    private static final class AlignedTabsContent extends Lambda implements Function2 {
+        public final List<String> $tabs;
+        public final int $selectedTabIndex;
+        public final TabColors $variation;
+        public final int $$dirty;
+        public final Function1<? super Integer, Unit> $onClickTab;
+
+        public AlignedTabsContent(List<String> tabs, int selectedTabIndex, TabColors variation, int dirty, Function1<? super Integer, Unit> onClickTab) {
+            super(2);
+            $tabs = tabs;
+            $selectedTabIndex = selectedTabIndex;
+            $variation = variation;
+            $$dirty = dirty;
+            $onClickTab = onClickTab;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object changed) {
+            invoke((h_2) composer, ((Number) changed).intValue());
+            return Unit.a;
+        }
+
+        public final void invoke(h_2 composer, int changed) {
+            if ((changed & 11) == 2 && composer.c()) {
+                composer.k();
+            } else {
+                p_2.b marker = p_2.a_5;
+                int index = 0;
+                for (Object item : $tabs) {
+                    int nextIndex = index + 1;
+                    if (index < 0) {
+                        y_2.f1();
+                        throw null;
+                    }
+                    String tab = (String) item;
+                    boolean selected = index == $selectedTabIndex;
+                    // The shift of 6 matches the aligned variant's parameter layout; the fixed and
+                    // scrollable content lambdas use 3.
+                    int variationChanged = ($$dirty >> 6) & 14;
+                    long selectedColor = $variation.selectedContentColor(composer, variationChanged);
+                    long unselectedColor = $variation.unselectedContentColor(composer, variationChanged);
+                    Integer indexKey = index;
+                    composer.F(511388516);
+                    boolean callbackChanged = composer.n($onClickTab);
+                    boolean anyChanged = composer.n(indexKey) | callbackChanged;
+                    Object onClick = composer.G();
+                    if (anyChanged || onClick == h_2.a_2.b) {
+                        onClick = new AlignedTabClickAction($onClickTab, index);
+                        composer.A(onClick);
+                    }
+                    composer.P();
+                    TabKt.a(selected, (Function0) onClick, null, false, selectedColor, unselectedColor, null,
+                            (Function3) c_2.a(composer, -48643120, new AlignedTabTextContent(tab)), composer, 12582912, 76);
+                    index = nextIndex;
+                }
+                p_2.b marker2 = p_2.a_5;
+            }
+        }
+    }
+
+    private static final class AlignedTabsUpdate extends Lambda implements Function2 {
+        public final f_2 $modifier;
+        public final d1.a_2 $contentAlignment;
+        public final TabColors $variation;
+        public final int $selectedTabIndex;
+        public final List<String> $tabs;
+        public final Function1<? super Integer, Unit> $onClickTab;
+        public final int $$changed;
+        public final int $$default;
+
+        public AlignedTabsUpdate(f_2 modifier, d1.a_2 contentAlignment, TabColors variation, int selectedTabIndex, List<String> tabs, Function1<? super Integer, Unit> onClickTab, int changed, int defaults) {
+            super(2);
+            $modifier = modifier;
+            $contentAlignment = contentAlignment;
+            $variation = variation;
+            $selectedTabIndex = selectedTabIndex;
+            $tabs = tabs;
+            $onClickTab = onClickTab;
+            $$changed = changed;
+            $$default = defaults;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object changed) {
+            invoke((h_2) composer, ((Number) changed).intValue());
+            return Unit.a;
+        }
+
+        public final void invoke(h_2 composer, int changed) {
+            ZMPrismTabsKt.ZMAlignedScrollableTabs($modifier, $contentAlignment, $variation, $selectedTabIndex, $tabs, $onClickTab, composer, e_2.F($$changed | 1), $$default);
+        }
+    }
+
+    private static final class PreviewAlignedTabsUpdate extends Lambda implements Function2 {
+        public final int $$changed;
+
+        public PreviewAlignedTabsUpdate(int changed) {
+            super(2);
+            $$changed = changed;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object changed) {
+            invoke((h_2) composer, ((Number) changed).intValue());
+            return Unit.a;
+        }
+
+        public final void invoke(h_2 composer, int changed) {
+            ZMPrismTabsKt.PreviewAlignedScrollableTabs(composer, e_2.F($$changed | 1));
+        }
+    }
+
+    private static final class PreviewFixedTabsUpdate extends Lambda implements Function2 {
+        public final int $$changed;
+
+        public PreviewFixedTabsUpdate(int changed) {
+            super(2);
+            $$changed = changed;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object changed) {
+            invoke((h_2) composer, ((Number) changed).intValue());
+            return Unit.a;
+        }
+
+        public final void invoke(h_2 composer, int changed) {
+            ZMPrismTabsKt.PreviewFixedTabs(composer, e_2.F($$changed | 1));
+        }
+    }
+
+    private static final class PreviewScrollableTabsUpdate extends Lambda implements Function2 {
+        public final int $$changed;
+
+        public PreviewScrollableTabsUpdate(int changed) {
+            super(2);
+            $$changed = changed;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object changed) {
+            invoke((h_2) composer, ((Number) changed).intValue());
+            return Unit.a;
+        }
+
+        public final void invoke(h_2 composer, int changed) {
+            ZMPrismTabsKt.PreviewScrollableTabs(composer, e_2.F($$changed | 1));
+        }
+    }
+
+    private static final class TabDividerUpdate extends Lambda implements Function2 {
+        public final TabColors $variation;
+        public final int $$changed;
+
+        public TabDividerUpdate(TabColors variation, int changed) {
+            super(2);
+            $variation = variation;
+            $$changed = changed;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object changed) {
+            invoke((h_2) composer, ((Number) changed).intValue());
+            return Unit.a;
+        }
+
+        public final void invoke(h_2 composer, int changed) {
+            ZMPrismTabsKt.access$ZMTabDivider($variation, composer, e_2.F($$changed | 1));
+        }
+    }
+
+    private static final class TabIndicatorUpdate extends Lambda implements Function2 {
+        public final int $selectedTabIndex;
+        public final List<TabPosition> $tabPositions;
+        public final TabColors $variation;
+        public final int $$changed;
+
+        public TabIndicatorUpdate(int selectedTabIndex, List<TabPosition> tabPositions, TabColors variation, int changed) {
+            super(2);
+            $selectedTabIndex = selectedTabIndex;
+            $tabPositions = tabPositions;
+            $variation = variation;
+            $$changed = changed;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object changed) {
+            invoke((h_2) composer, ((Number) changed).intValue());
+            return Unit.a;
+        }
+
+        public final void invoke(h_2 composer, int changed) {
+            ZMPrismTabsKt.access$ZMTabIndicator($selectedTabIndex, $tabPositions, $variation, composer, e_2.F($$changed | 1));
+        }
+    }
+
+    private static final class TabTextUpdate extends Lambda implements Function2 {
+        public final String $text;
+        public final int $$changed;
+
+        public TabTextUpdate(String text, int changed) {
+            super(2);
+            $text = text;
+            $$changed = changed;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object changed) {
+            invoke((h_2) composer, ((Number) changed).intValue());
+            return Unit.a;
+        }
+
+        public final void invoke(h_2 composer, int changed) {
+            ZMPrismTabsKt.access$ZMScrollableTabText($text, composer, e_2.F($$changed | 1));
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package us.zoom.zapp.fragment
+
+/**
+ * If callBackViewModel or secondaryFlow is null, this returns immediately without collecting.
+ */
+internal suspend fun ZappAppComponent.collectCallBackSecondary() {
+    callBackViewModel?.secondaryFlow?.collect(callBackSecondaryCollector)
+}

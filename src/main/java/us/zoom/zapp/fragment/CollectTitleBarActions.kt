@@ -1,0 +1,8 @@
+package us.zoom.zapp.fragment
+
+/**
+ * If titleBarViewModel or actionsFlow is null, this returns immediately without collecting.
+ */
+internal suspend fun ZappAppComponent.collectTitleBarActions() {
+    titleBarViewModel?.actionsFlow?.collect(titleBarCollector)
+}

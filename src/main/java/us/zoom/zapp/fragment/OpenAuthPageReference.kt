@@ -1,0 +1,31 @@
+package us.zoom.zapp.fragment
+
+import kotlin.jvm.internal.FunctionReference
+import us.zoom.zapp.protos.ZappProtos
+
+/**
+ * Bound reference to ZappLauncherComponent.onOpenAuthPage.
+ */
+internal class OpenAuthPageReference(component: ZappLauncherComponent) :
+    FunctionReference(
+        1,
+        component,
+        ZappLauncherComponent::class.java,
+        "onOpenAuthPage",
+        "onOpenAuthPage(Lus/zoom/zapp/protos/ZappProtos\$ZappAuthInfo;)V",
+        0,
+    ),
+    Function1<ZappProtos.ZappAuthInfo, Unit> {
+    /**
+     * Calls the static handleAuthInfo with the bound receiver, so invoke behaves like calling
+     * onOpenAuthPage on the captured component.
+     */
+    override fun invoke(p0: ZappProtos.ZappAuthInfo) {
+        // The receiver cast holds because the constructor always passes a ZappLauncherComponent as
+        // the bound receiver.
+        ZappLauncherComponent.handleAuthInfo(
+            receiver as ZappLauncherComponent,
+            p0,
+        )
+    }
+}

@@ -1,0 +1,33 @@
+package us.zoom.zapp.fragment
+
+import kotlin.jvm.internal.Lambda
+
+import us.zoom.proguard.ZappAppLogic
+import us.zoom.proguard.ZappBrowserHelper
+import us.zoom.proguard.ZappContainerManager
+
+internal class OpenInvitedAppPageAction(
+    private val invitedId: String,
+    private val component: ZappLauncherComponent
+) : Lambda<Unit>(2), Function2<ZappAppLogic, ZappContainerManager, Unit> {
+    override operator fun invoke(logic: ZappAppLogic, manager: ZappContainerManager) {
+        // An app already held by the manager opens in its own page; otherwise it is opened through
+        // the view model once ready, or the launcher is reopened.
+        if (manager.hasApp(invitedId)) {
+            // The cast fails if the attached fragment is not a ZappLauncherFragment; a detached
+            // fragment yields no activity and nothing opens.
+            val activity =
+                (ZappLauncherComponent.getAttachedFragment(component) as ZappLauncherFragment).activity
+            if (activity != null) {
+                ZappBrowserHelper.openAppPage(
+                    activity,
+                    invitedId
+                )
+            }
+        } else if (ZappLauncherComponent.isAppReady(component)) {
+            component.viewModel?.openInvitedApp(invitedId)
+        } else {
+            ZappLauncherComponent.reopenLauncherPage(component)
+        }
+    }
+}

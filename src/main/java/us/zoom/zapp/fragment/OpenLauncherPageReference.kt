@@ -1,0 +1,31 @@
+package us.zoom.zapp.fragment
+
+import kotlin.jvm.internal.FunctionReference
+import us.zoom.zapp.protos.ZappProtos
+
+/**
+ * Bound reference to ZappLauncherComponent.onOpenZappLauncherPage.
+ */
+internal class OpenLauncherPageReference(component: ZappLauncherComponent) :
+    FunctionReference(
+        1,
+        component,
+        ZappLauncherComponent::class.java,
+        "onOpenZappLauncherPage",
+        "onOpenZappLauncherPage(Lus/zoom/zapp/protos/ZappProtos\$ZappContext;)V",
+        0,
+    ),
+    Function1<ZappProtos.ZappContext, Unit> {
+    /**
+     * Calls the static handleContext with the bound receiver, so invoke behaves like calling
+     * onOpenZappLauncherPage on the captured component.
+     */
+    override fun invoke(p0: ZappProtos.ZappContext) {
+        // The receiver cast holds because the constructor always passes a ZappLauncherComponent as
+        // the bound receiver.
+        ZappLauncherComponent.handleContext(
+            receiver as ZappLauncherComponent,
+            p0,
+        )
+    }
+}
