@@ -3,7 +3,7 @@ package app.annotation;
 import app.base.AbstractModel;
 import app.reflect.BasicType;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.io.Serializable;
 

@@ -160,7 +160,7 @@ public final class CallbackDispatcher implements ResultCallback, InputConnection
                                 aadhaarActivity.selectedUri = uri;
                                 TestSeriesBinding testSeriesBinding5 = aadhaarActivity.binding;
                                 PDFView pdfView = (PDFView) testSeriesBinding5.testSeriesList;
-                                pdfView.new a_2(new SliderState(uri, 11)).a();
+                                pdfView.fromSource(new SliderState(uri, 11)).load();
                                 return;
                             } else {
                                 Toast.makeText(aadhaarActivity, "Unsupported file type", 0).show();
@@ -182,12 +182,12 @@ public final class CallbackDispatcher implements ResultCallback, InputConnection
                     // Only jpg and png reach this point; the image is sent to the cropper and its
                     // result comes back under request code 203.
                     CropImageOptions cropImageOptions = new CropImageOptions();
-                    cropImageOptions.G = true;
+                    cropImageOptions.autoZoomEnabled = true;
                     cropImageOptions.guidelines = CropImageView.Guidelines.ON;
                     // The options are checked twice with the same call; both calls run before the
                     // options are packed into the intent.
-                    cropImageOptions.a();
-                    cropImageOptions.a();
+                    cropImageOptions.validate();
+                    cropImageOptions.validate();
                     Intent intent = new Intent();
                     intent.setClass(aadhaarActivity, CropImageActivity.class);
                     intent.putExtra("CROP_IMAGE_EXTRA_BUNDLE", android.support.v4.media.a_2.g("CROP_IMAGE_EXTRA_SOURCE", uri, "CROP_IMAGE_EXTRA_OPTIONS", cropImageOptions));

@@ -108,10 +108,10 @@ public final class RefreshListener implements DoubleFunction, FragmentResultList
                     String str = aadhaarActivity.takePhotoPath;
                     Uri fromFile = Uri.fromFile(new File(str));
                     CropImageOptions cropImageOptions = new CropImageOptions();
-                    cropImageOptions.G = true;
+                    cropImageOptions.autoZoomEnabled = true;
                     cropImageOptions.guidelines = CropImageView.Guidelines.ON;
-                    cropImageOptions.a();
-                    cropImageOptions.a();
+                    cropImageOptions.validate();
+                    cropImageOptions.validate();
                     Intent intent = new Intent();
                     intent.setClass(aadhaarActivity, CropImageActivity.class);
                     Bundle bundle = new Bundle();

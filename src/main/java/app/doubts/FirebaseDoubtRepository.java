@@ -40,15 +40,15 @@ public final class FirebaseDoubtRepository {
         FirebaseApp app = FirebaseApp.getInstance();
         // Called before reading the app options. The same call is repeated inside the bucket
         // branch.
-        app.b();
+        app.getOptions();
         FirebaseStorage firebaseStorage;
         // Storage bound to the default app's bucket, or the default instance when no bucket is configured
-        if (app.c.f == null) {
-            firebaseStorage = FirebaseStorage.c(app, null);
+        if (app.getOptions().getStorageBucket() == null) {
+            firebaseStorage = FirebaseStorage.getInstance(app, null);
         } else {
             try {
-                app.b();
-                firebaseStorage = FirebaseStorage.c(app, Util.c("gs://" + app.c.f));
+                app.getOptions();
+                firebaseStorage = FirebaseStorage.getInstance(app, Util.normalize("gs://" + app.getOptions().getStorageBucket()));
             } catch (UnsupportedEncodingException e) {
                 throw new IllegalArgumentException("The storage Uri could not be parsed.");
             }
@@ -84,8 +84,8 @@ public final class FirebaseDoubtRepository {
         helpChatsRef
                 .child(helpChatId)
                 .child("chats")
-                .u()
-                .v(adminUserChatModel)
+                .push()
+                .setValue(adminUserChatModel)
                 .addOnCompleteListener(TaskCompleteListener.NOOP_1);
 
         // The initial greeting skips the unread counter and last-message fields, so the admin is
@@ -96,19 +96,19 @@ public final class FirebaseDoubtRepository {
                     .child(helpChatId)
                     .child("unread")
                     .child("admin")
-                    .v(ServerValue.increment(1L))
+                    .setValue(ServerValue.increment(1L))
                     .addOnCompleteListener(DoubtOperationListener.NOOP_0);
             helpChatsRef
                     .child(helpChatId)
                     .child("unread")
                     .child("lastMessageTime")
-                    .v(adminUserChatModel.getPostedAt())
+                    .setValue(adminUserChatModel.getPostedAt())
                     .addOnCompleteListener(TaskCompleteListener.NOOP_2);
             helpChatsRef
                     .child(helpChatId)
                     .child("unread")
                     .child("lastMessage")
-                    .v(adminUserChatModel.getUserComment())
+                    .setValue(adminUserChatModel.getUserComment())
                     .addOnCompleteListener(DoubtOperationListener.NOOP_1);
 
         }
@@ -121,17 +121,17 @@ public final class FirebaseDoubtRepository {
         if (doubtsModel.getDoubtId() != null) {
             key = doubtsModel.getDoubtId();
         } else {
-            key = userDetailsRef.u().getKey();
+            key = userDetailsRef.push().getKey();
         }
         doubtsModel.setDoubtId(key);
-        allDoubtsRef.child(key).v(doubtsModel).addOnCompleteListener(new CompleteDispatcher(adminListener, userListener, 1));
+        allDoubtsRef.child(key).setValue(doubtsModel).addOnCompleteListener(new CompleteDispatcher(adminListener, userListener, 1));
     }
 
     public final void removeChatListener(String str) {
         // Does nothing when no listener is registered. Clearing the field makes a second call
         // harmless.
         if (this.chatListener != null) {
-            helpChatsRef.child(str).child("chats").o(this.chatListener);
+            helpChatsRef.child(str).child("chats").removeEventListener(this.chatListener);
             this.chatListener = null;
         }
     }
@@ -140,7 +140,7 @@ public final class FirebaseDoubtRepository {
         MutableLiveData<Long> countData = new MutableLiveData<>();
         // Each call attaches a new listener that is never removed, and each call returns its own
         // LiveData.
-        helpChatsRef.child(key).child("chats").c(new ChatValueListener(countData));
+        helpChatsRef.child(key).child("chats").addValueEventListener(new ChatValueListener(countData));
         return countData;
     }
 

@@ -8,15 +8,16 @@ import java.io.IOException;
 
 public class LocalFileServer extends NanoHTTPD {
     public LocalFileServer() {
+        super(0);
     }
 
     @Override // fi.iki.elonen.NanoHTTPD
     public NanoHTTPD.Response serve(NanoHTTPD.IHTTPSession iHTTPSession) {
-        String str = ((NanoHTTPD.HTTPSession) iHTTPSession).f;
+        String str = iHTTPSession.getUri();
         File file = new File(str);
         try {
             if (!file.exists() || !file.isFile()) {
-                return NanoHTTPD.c(NanoHTTPD.Response.Status.NOT_FOUND, "File not found");
+                return NanoHTTPD.newFixedLengthResponse(NanoHTTPD.Response.Status.NOT_FOUND, NanoHTTPD.MIME_PLAINTEXT, "File not found");
             }
             FileInputStream fileInputStream = new FileInputStream(file);
             String name = file.getName();
@@ -28,7 +29,7 @@ public class LocalFileServer extends NanoHTTPD {
             return newFixedLengthResponse;
         } catch (IOException e) {
             e.printStackTrace();
-            return NanoHTTPD.c(NanoHTTPD.Response.Status.INTERNAL_ERROR, "Internal Server Error");
+            return NanoHTTPD.newFixedLengthResponse(NanoHTTPD.Response.Status.INTERNAL_ERROR, NanoHTTPD.MIME_PLAINTEXT, "Internal Server Error");
         }
     }
 }

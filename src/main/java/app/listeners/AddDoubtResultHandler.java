@@ -138,10 +138,10 @@ public final class AddDoubtResultHandler implements ActivityResultCallback {
                     Uri uri = Uri.fromFile(new File(photoPath));
                     Intrinsics.checkNotNullExpressionValue(uri, "fromFile(this)");
                     CropImageOptions options = new CropImageOptions();
-                    options.G = true;
+                    options.autoZoomEnabled = true;
                     options.guidelines = CropImageView.Guidelines.ON;
-                    options.a();
-                    options.a();
+                    options.validate();
+                    options.validate();
 
                     Intent intent = new Intent();
                     intent.setClass(photoActivity, CropImageActivity.class);

@@ -76,10 +76,10 @@ public final class CameraCropResultListener implements ActivityResultCallback {
                         try {
                             Uri sourceUri = uploadImageActivity2.saveBitmapToUri((Bitmap) imageResult.A);
                             CropImageOptions cropImageOptions = new CropImageOptions();
-                            cropImageOptions.G = true;
-                            cropImageOptions.C = CropImageView.Guidelines.ON;
-                            cropImageOptions.a();
-                            cropImageOptions.a();
+                            cropImageOptions.autoZoomEnabled = true;
+                            cropImageOptions.guidelines = CropImageView.Guidelines.ON;
+                            cropImageOptions.validate();
+                            cropImageOptions.validate();
                             Intent intent = new Intent();
                             intent.setClass(uploadImageActivity2, CropImageActivity.class);
                             Bundle bundle = new Bundle();
@@ -98,10 +98,10 @@ public final class CameraCropResultListener implements ActivityResultCallback {
                                 Uri fromFile = Uri.fromFile(new File(str2));
                                 Intrinsics.checkNotNullExpressionValue(fromFile, "fromFile(this)");
                                 CropImageOptions cropImageOptions2 = new CropImageOptions();
-                                cropImageOptions2.G = true;
-                                cropImageOptions2.C = CropImageView.Guidelines.ON;
-                                cropImageOptions2.a();
-                                cropImageOptions2.a();
+                                cropImageOptions2.autoZoomEnabled = true;
+                                cropImageOptions2.guidelines = CropImageView.Guidelines.ON;
+                                cropImageOptions2.validate();
+                                cropImageOptions2.validate();
                                 Intent intent2 = new Intent();
                                 intent2.setClass(uploadImageActivity2, CropImageActivity.class);
                                 Bundle bundle2 = new Bundle();

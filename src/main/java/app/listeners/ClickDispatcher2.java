@@ -157,16 +157,16 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 if (!settingActivity.prefs.getBoolean("ACTIVATE_SCREENSHOT", false)) {
                     // Every seventh tap fetches the remote config again
                     if (settingActivity.screenshotTapCount == 7) {
-                        FirebaseRemoteConfig instance = ((RemoteConfigComponent) FirebaseApp.e().c(RemoteConfigComponent.class)).b("firebase");
+                        FirebaseRemoteConfig instance = FirebaseApp.getInstance().get(RemoteConfigComponent.class).get("firebase");
                         FirebaseRemoteConfigSettings.Builder builder = new FirebaseRemoteConfigSettings.Builder();
                         // Minimum fetch interval of 3600 seconds, so a cached config younger than
                         // one hour is reused instead of refetched.
-                        builder.b(3600L);
+                        builder.setMinimumFetchIntervalInSeconds(3600L);
                         FirebaseRemoteConfigSettings newInstance = new FirebaseRemoteConfigSettings(builder);
-                        Tasks.call(instance.b, new com.google.firebase.remoteconfig.b_2(instance, newInstance, 0));
+                        instance.setConfigSettingsAsync(newInstance);
                         // Success and failure are both reported back to the settings screen; tag 0
                         // and 2 select which branch of those shared listeners runs.
-                        instance.b().addOnSuccessListener(new TokenSuccessListener(settingActivity, instance, 0)).addOnFailureListener(new FailureHandler(settingActivity, 2));
+                        instance.fetchAndActivate().addOnSuccessListener(new TokenSuccessListener(settingActivity, instance, 0)).addOnFailureListener(new FailureHandler(settingActivity, 2));
                         settingActivity.screenshotTapCount = 1;
                     } else if (settingActivity.screenshotTapCount < 7) {
                         settingActivity.screenshotTapCount++;

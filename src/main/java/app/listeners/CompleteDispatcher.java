@@ -50,8 +50,7 @@ public final class CompleteDispatcher implements OnCompleteListener {
                     signUpActivity.currentUser = authResult.getUser();
                     FirebaseUser firebaseUser = signUpActivity.currentUser;
                     // firebaseUser comes straight from the auth result and is assumed non-null.
-                    FirebaseApp firebaseApp = firebaseUser.J2();
-                    FirebaseAuth.getInstance(firebaseApp).g(firebaseUser, true).addOnSuccessListener(new TokenSuccessListener(signUpActivity, googleAcct, 2)).addOnFailureListener(TaskFailureListener.SIGNUP_ERROR_HANDLER);
+                    firebaseUser.getIdToken(true).addOnSuccessListener(new TokenSuccessListener(signUpActivity, googleAcct, 2)).addOnFailureListener(TaskFailureListener.SIGNUP_ERROR_HANDLER);
                 } else {
                     Logger2.error(task.getException(), "linkWithCredential:failure");
 

@@ -82,7 +82,7 @@ public final class DynamicLinkSuccessListener implements OnSuccessListener {
                 }
                 return;
             default:
-                ((TokenProvider.GetTokenCompletionListener) this.target).onSuccess(((GetTokenResult) obj).token);
+                ((TokenProvider.GetTokenCompletionListener) this.target).onSuccess(((GetTokenResult) obj).getToken());
                 return;
         }
     }

@@ -42,7 +42,7 @@ public final class FailureListener implements OnFailureListener {
                 boolean apiUnavailable = e instanceof FirebaseApiNotAvailableException;
                 // no API or no signed-in user is reported as success without a token
                 if (apiUnavailable || (e instanceof FirebaseNoSignedInUserException)) {
-                    listener.a(null);
+                    listener.onSuccess(null);
                 } else {
                     // Other failures pass only the exception message to onError, which may be
                     // null.

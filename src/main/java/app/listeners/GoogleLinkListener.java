@@ -32,7 +32,7 @@ public final class GoogleLinkListener implements OnCompleteListener<AuthResult> 
             FirebaseUser firebaseUser = activity.firebaseUser;
             // The token is force-refreshed (true) before being passed on, so a stale cached token
             // is never handed over.
-            Task tokenTask = FirebaseAuth.getInstance(firebaseUser.J2()).g(firebaseUser, true);
+            Task tokenTask = firebaseUser.getIdToken(true);
             tokenTask.addOnSuccessListener(new TokenSuccessListener(this, account, 1))
                     .addOnFailureListener(ControllerKt.TOKEN_ERROR_HANDLER);
         } else {

@@ -67,11 +67,11 @@ public final class ImagePickResultCallback implements ActivityResultCallback {
                     Uri fromFile = Uri.fromFile(new File(str));
                     Intrinsics.checkNotNullExpressionValue(fromFile, "fromFile(this)");
                     CropImageOptions cropImageOptions = new CropImageOptions();
-                    cropImageOptions.G = true;
+                    cropImageOptions.autoZoomEnabled = true;
                     // The crop screen shows guidelines.
                     cropImageOptions.guidelines = CropImageView.Guidelines.ON;
-                    cropImageOptions.a();
-                    cropImageOptions.a();
+                    cropImageOptions.validate();
+                    cropImageOptions.validate();
                     Intent intent = new Intent();
                     intent.setClass(signUpWithExtraFieldsActivity, CropImageActivity.class);
                     // The crop screen reads its source URI and options from this one bundle extra,

@@ -50,7 +50,7 @@ public final class ImagePickerCallback implements ActivityResultCallback {
                     Uri data = intent.getData();
                     if (data != null) {
                         CropImageOptions cropImageOptions = new CropImageOptions();
-                        cropImageOptions.G = true;
+                        cropImageOptions.autoZoomEnabled = true;
                         cropImageOptions.guidelines = CropImageView.Guidelines.ON;
                         cropImageOptions.validate();
                         cropImageOptions.validate();

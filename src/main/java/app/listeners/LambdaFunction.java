@@ -3,10 +3,10 @@ package app.listeners;
 import com.tornevo.core.activity.NewStreamingActivity;
 
 import app.ui2.CustomDoubtsFragment;
-import j$.util.function.Function;
+import java.util.function.Function;
 
 /**
- * Adapter that wraps the function transform so it can be used as a j$ Function; kind only decides
+ * Adapter that wraps the function transform so it can be used as a java.util Function; kind only decides
  * which class is initialized first.
  */
 public final class LambdaFunction implements Function {

@@ -36,14 +36,14 @@ public final class LivePlayerClickListener2 implements View.OnClickListener {
                 YouTubePlayer youTubePlayer = activity.youTubePlayer;
                 if (youTubePlayer != null) {
                     // Seeks 5000 ms past the current position, matching the forward-5 icon.
-                    youTubePlayer.d(youTubePlayer.a() + 5000);
+                    youTubePlayer.seekToMillis(youTubePlayer.getCurrentTimeMillis() + 5000);
                     return;
                 }
                 return;
             case 1:
                 YouTubePlayer youTubePlayer2 = activity.youTubePlayer;
                 if (youTubePlayer2 != null) {
-                    youTubePlayer2.t();
+                    youTubePlayer2.play();
                     // Toggling play and pause visibility only after play is requested keeps
                     // exactly one of the two buttons shown.
                     activity.playerBinding.playButton.setVisibility(8);

@@ -24,7 +24,7 @@ public final class LivePlayerProgressRunnable implements Runnable {
         if (youTubePlayer != null) {
             // Player position is in milliseconds and is converted to whole seconds, for example
             // 125400 becomes 125.
-            int seconds = youTubePlayer.a() / 1000;
+            int seconds = youTubePlayer.getCurrentTimeMillis() / 1000;
             this.activity.updateTimeFields(seconds);
             TextView textView = this.activity.binding.timeText;
             // Hours are shown only when non-zero

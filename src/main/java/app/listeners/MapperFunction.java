@@ -5,7 +5,7 @@ import com.tornevo.core.activity.NewStreamingActivity;
 
 import app.ui2.CustomDoubtsFragment;
 import functions.Function1;
-import j$.util.function.Function;
+import java.util.function.Function;
 import runtime.Intrinsics;
 
 public final class MapperFunction implements Function {

@@ -27,7 +27,7 @@ public final class OTPAuthClickListener implements View.OnClickListener {
                     otpAuthenticationActivity.otpViewModel.verifyOTP(otpAuthenticationActivity.phoneNumber, otp, otpAuthenticationActivity, otpAuthenticationActivity.sourceActivity.equals("SignUpActivity"));
                     return;
                 }
-                ((OtpTextView) otpAuthenticationActivity.binding.otpView).b();
+                ((OtpTextView) otpAuthenticationActivity.binding.otpView).showError();
                 return;
             }
             case 1: {

@@ -41,8 +41,8 @@ public final class OnSuccessDispatcher implements OnSuccessListener {
                 ActivityHost activityHost = (ActivityHost) this.target;
                 DataSnapshot dataSnapshot = (DataSnapshot) obj;
                 // A snapshot with no data leaves the badge untouched.
-                if (dataSnapshot.b()) {
-                    Long l10 = (Long) dataSnapshot.f();
+                if (dataSnapshot.exists()) {
+                    Long l10 = (Long) dataSnapshot.getValue();
                     MainActivity mainActivity = (MainActivity) activityHost;
                     mainActivity.getClass();
                     try {
@@ -85,7 +85,7 @@ public final class OnSuccessDispatcher implements OnSuccessListener {
                 }
                 return;
             case 2:
-                ((TokenProvider.GetTokenCompletionListener) this.target).a(((AppCheckTokenResult) obj).b());
+                ((TokenProvider.GetTokenCompletionListener) this.target).onSuccess(((AppCheckTokenResult) obj).getToken());
                 return;
             default:
                 // Any type code other than 0, 1 or 2 lands here, so target must then be a

@@ -48,8 +48,8 @@ public final class PdfDownloadCallback2 implements FileDownloadListener {
         PDFView.Configurator configurator = ((PDFView) ((ScreenVariantBinding2) activity.binding.pdfViewerBinding).footerView)
                 .fromFile(file);
         // The listener and flag are set on the configurator before the call that applies it.
-        configurator.b = new RefreshListener(activity, 14);
-        configurator.e = true;
-        configurator.a();
+        configurator.onLoadCompleteListener = new RefreshListener(activity, 14);
+        configurator.annotationRendering = true;
+        configurator.load();
     }
 }

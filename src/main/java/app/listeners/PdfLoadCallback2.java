@@ -38,11 +38,11 @@ public final class PdfLoadCallback2 implements FileDownloadListener {
             throw null;
         }
         PDFView.Configurator configurator = ((PDFView) ((ScreenVariantBinding2) binding.nameView).footerView).fromFile(file);
-        configurator.b = new CallbackDispatcher(activity, 17);
+        configurator.onLoadCompleteListener = new CallbackDispatcher(activity, 17);
         // The configurator options are set before a() is called, since a() loads the file with
         // whatever is set at that point.
-        configurator.e = true;
-        configurator.a();
+        configurator.annotationRendering = true;
+        configurator.load();
     }
 
     @Override

@@ -34,9 +34,9 @@ public final class PdfLoadListener implements FileDownloadListener {
         // Loading starts only when configurator.a() runs, so both listeners must be set before
         // that call.
         PDFView.Configurator configurator = ((PDFView) activity.binding.pdfView).fromFile(file);
-        configurator.b = new RefreshListener(activity, 11);
+        configurator.onLoadCompleteListener = new RefreshListener(activity, 11);
         configurator.c = new ActionCallback(activity, 15);
-        configurator.a();
+        configurator.load();
     }
 
     @Override

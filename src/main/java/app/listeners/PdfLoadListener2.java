@@ -33,9 +33,9 @@ public final class PdfLoadListener2 implements FileDownloadListener {
             throw null;
         }
         final PDFView.Configurator pdfConfigurator = ((PDFView) ((ScreenVariantBinding2) binding.moreHolder).footerView).fromFile(file);
-        pdfConfigurator.b = new RefreshListener(activity, 15);
-        pdfConfigurator.e = true;
-        pdfConfigurator.a();
+        pdfConfigurator.onLoadCompleteListener = new RefreshListener(activity, 15);
+        pdfConfigurator.annotationRendering = true;
+        pdfConfigurator.load();
     }
 
     @Override

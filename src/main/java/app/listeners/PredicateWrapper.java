@@ -1,6 +1,6 @@
 package app.listeners;
 
-import j$.util.function.Predicate;
+import java.util.function.Predicate;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -13,7 +13,7 @@ public final class PredicateWrapper implements Predicate {
     public final int kind;
     public final Object operand;
 
-    @Override // j$.util.function.Predicate
+    @Override // java.util.function.Predicate
     public final boolean test(Object obj) {
         switch (kind) {
             case 0: {
@@ -40,7 +40,7 @@ public final class PredicateWrapper implements Predicate {
         this.operand = operand;
     }
 
-    @Override // j$.util.function.Predicate
+    @Override // java.util.function.Predicate
     public final Predicate and(Predicate predicate) {
         switch (kind) {
             case 0:
@@ -52,7 +52,7 @@ public final class PredicateWrapper implements Predicate {
         }
     }
 
-    @Override // j$.util.function.Predicate
+    @Override // java.util.function.Predicate
     public final Predicate negate() {
         switch (kind) {
             case 0:
@@ -64,7 +64,7 @@ public final class PredicateWrapper implements Predicate {
         }
     }
 
-    @Override // j$.util.function.Predicate
+    @Override // java.util.function.Predicate
     public final Predicate or(Predicate predicate) {
         switch (kind) {
             case 0:

@@ -48,7 +48,7 @@ public final class SignUpPermissionResultListener implements ActivityResultCallb
                     Uri uri = Uri.fromFile(new File(takePhotoPath));
                     k_2.f(uri, "fromFile(this)");
                     CropImageOptions options = new CropImageOptions();
-                    options.G = true;
+                    options.autoZoomEnabled = true;
                     options.guidelines = CropImageView.Guidelines.ON;
                     // validate() checks the options before they are sent; calling it twice repeats
                     // the same check.

@@ -56,10 +56,10 @@ public final class SplashStartupTask implements Runnable {
                 if (activity.preferences.getBoolean("ACTIVATE_SCREENSHOT", false)) {
                     final FirebaseRemoteConfig config = FirebaseApp.getInstance().get(RemoteConfigComponent.class).get("firebase");
                     final FirebaseRemoteConfigSettings.Builder builder = new FirebaseRemoteConfigSettings.Builder();
-                    builder.b(TimeUnit.HOURS.toSeconds(1L));
+                    builder.setMinimumFetchIntervalInSeconds(TimeUnit.HOURS.toSeconds(1L));
                     final FirebaseRemoteConfigSettings settings = new FirebaseRemoteConfigSettings(builder);
-                    Tasks.call(config.b, new com.google.firebase.remoteconfig.b_2(config, settings, 0));
-                    config.b().addOnSuccessListener(new RemoteConfigSuccessListener(activity, config)).addOnFailureListener(new FailureListener(activity, 1));
+                    config.setConfigSettingsAsync(settings);
+                    config.fetchAndActivate().addOnSuccessListener(new RemoteConfigSuccessListener(activity, config)).addOnFailureListener(new FailureListener(activity, 1));
                 } else {
                     activity.proceedWithoutRemoteConfig();
                 }

@@ -6,7 +6,7 @@ import com.google.android.material.color.utilities.DynamicColor;
 import com.google.android.material.color.utilities.DynamicScheme;
 import com.google.android.material.color.utilities.MaterialDynamicColors;
 
-import j$.util.function.Function;
+import java.util.function.Function;
 
 /**
  * One class stands in for many single-purpose functions, chosen by index. The argument must match

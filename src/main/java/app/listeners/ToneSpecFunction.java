@@ -5,7 +5,7 @@ import com.google.android.material.color.utilities.DynamicColor;
 import com.google.android.material.color.utilities.DynamicScheme;
 import com.google.android.material.color.utilities.MaterialDynamicColors;
 
-import j$.util.function.Function;
+import java.util.function.Function;
 
 /**
  * One shared Function class whose index picks a fixed mapping, mostly from a DynamicScheme to a

@@ -81,10 +81,10 @@ public final class UploadImageResultHandler implements ActivityResultCallback {
                    Bitmap bitmap = (Bitmap) pair.getFirst();
                    Uri uriFromBitmap = uploadImageActivity.getImageUri(bitmap);
                    CropImageOptions cropImageOptions = new CropImageOptions();
-                   cropImageOptions.G = true;
+                   cropImageOptions.autoZoomEnabled = true;
                    cropImageOptions.guidelines = guidelines;
-                   cropImageOptions.a();
-                   cropImageOptions.a();
+                   cropImageOptions.validate();
+                   cropImageOptions.validate();
                    Intent intent = new Intent();
                    intent.setClass(uploadImageActivity, CropImageActivity.class);
                    Bundle bundle = new Bundle();
@@ -98,10 +98,10 @@ public final class UploadImageResultHandler implements ActivityResultCallback {
                    // fall back to cropping the original picked image
                    Uri uri = uploadImageActivity.imageUri;
                    CropImageOptions cropImageOptions2 = new CropImageOptions();
-                   cropImageOptions2.G = true;
+                   cropImageOptions2.autoZoomEnabled = true;
                    cropImageOptions2.guidelines = guidelines;
-                   cropImageOptions2.a();
-                   cropImageOptions2.a();
+                   cropImageOptions2.validate();
+                   cropImageOptions2.validate();
                    Intent intent2 = new Intent();
                    intent2.setClass(uploadImageActivity, CropImageActivity.class);
                    // Builds the same two-entry bundle that the try block assembles by hand.

@@ -19,11 +19,11 @@ public final class YouTubePlayClickListener implements View.OnClickListener {
         // behaviour.
         switch (this.kind) {
             case 0:
-                this.player.t();
+                this.player.play();
                 break;
 
             default:
-                this.player.t();
+                this.player.play();
                 break;
         }
     }

@@ -139,7 +139,7 @@ public final class YoutubePlayerClickHandler implements View.OnClickListener {
                if (youTubePlayer != null) {
                    // Steps back 5000 ms from the current position; near the start this can give a
                    // negative value.
-                   coreYoutubePlayer2Activity6.youTubePlayer.d(youTubePlayer.a() - 5000);
+                   coreYoutubePlayer2Activity6.youTubePlayer.seekToMillis(youTubePlayer.getCurrentTimeMillis() - 5000);
                    return;
                }
                return;

@@ -99,10 +99,10 @@ public final class YoutubePlayerClickListener implements View.OnClickListener {
                 CoreYoutubePlayer2Activity activity = this.activity;
                 YouTubePlayer youTubePlayer = activity.youTubePlayer;
                 if (youTubePlayer != null) {
-                    int position = youTubePlayer.a();
+                    int position = youTubePlayer.getCurrentTimeMillis();
                     // Skips ahead 5000 ms from the current position; with no player the click does
                     // nothing.
-                    activity.youTubePlayer.d(position + 5000);
+                    activity.youTubePlayer.seekToMillis(position + 5000);
                     return;
                 }
                 return;
@@ -111,7 +111,7 @@ public final class YoutubePlayerClickListener implements View.OnClickListener {
                 CoreYoutubePlayer2Activity activity = this.activity;
                 YouTubePlayer youTubePlayer = activity.youTubePlayer;
                 if (youTubePlayer != null) {
-                    youTubePlayer.t();
+                    youTubePlayer.play();
                     activity.playButton.setVisibility(8);
                     activity.pauseButton.setVisibility(0);
                     return;

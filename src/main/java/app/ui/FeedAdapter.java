@@ -19,7 +19,7 @@ import com.tornevo.core.model.FeedDataModel;
 import com.github.chrisbanes.photoview.PhotoView;
 import com.spayee.bewisekota.reader.R;
 
-import j$.util.DesugarTimeZone;
+import java.util.TimeZone;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -123,7 +123,7 @@ public final class FeedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             // between parses.
             SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
             // The stored timestamps are read as IST wall-clock time, whatever the device zone is.
-            simpleDateFormat.setTimeZone(DesugarTimeZone.getTimeZone("IST"));
+            simpleDateFormat.setTimeZone(TimeZone.getTimeZone("IST"));
             Date date = null;
             try {
                 date = simpleDateFormat.parse(addedOn);

@@ -13,7 +13,7 @@ import app.ui3.AppUtils;
 import com.tornevo.core.model.UserHelpDataModel;
 import com.spayee.bewisekota.reader.R;
 
-import j$.util.DesugarTimeZone;
+import java.util.TimeZone;
 
 import java.text.SimpleDateFormat;
 import java.util.List;
@@ -41,11 +41,11 @@ public final class HelpAdapter extends RecyclerView.Adapter {
         // Input times are read as UTC in 12-hour "hh" form with no AM/PM marker, so a stored
         // "2023-01-05 14:30:00" parses leniently and the hour wraps past 12.
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd hh:mm:ss");
-        simpleDateFormat.setTimeZone(DesugarTimeZone.getTimeZone("UTC"));
+        simpleDateFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
         SimpleDateFormat simpleDateFormat2 = new SimpleDateFormat("dd MMM hh:mm aa");
         // Output is shown in Asia/Kolkata time, UTC+5:30, so a stored 10:00:00 UTC displays as
         // "... 03:30 PM".
-        simpleDateFormat2.setTimeZone(DesugarTimeZone.getTimeZone("Asia/Kolkata"));
+        simpleDateFormat2.setTimeZone(TimeZone.getTimeZone("Asia/Kolkata"));
         // A null or unparsable dateTime leaves the date line empty instead of failing the whole
         // bind.
         try {

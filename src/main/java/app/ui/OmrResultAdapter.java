@@ -105,7 +105,7 @@ public final class OmrResultAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 } else {
                     ((AdvancedWebView) b.secondView).setVisibility(View.VISIBLE);
                     ((MathView) b.thirdView).setVisibility(View.GONE);
-                    ((AdvancedWebView) b.secondView).c(html);
+                    ((AdvancedWebView) b.secondView).loadHtml(html);
                 }
             }
             ((AdvancedWebView) b.secondView).setOnLongClickListener(LongPressActionListener.CLICK_NONE_2);

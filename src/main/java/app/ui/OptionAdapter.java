@@ -74,7 +74,7 @@ public final class OptionAdapter extends RecyclerView.Adapter {
             ((MathView) optionViewHolder.binding.extra).setVisibility(8);
             ((TextView) ((TextContentBinding) optionViewHolder.binding.content).text).setVisibility(8);
             ((AdvancedWebView) optionViewHolder.binding.footer).setVisibility(0);
-            ((AdvancedWebView) optionViewHolder.binding.footer).c(AppUtils.wrapMathHtml(testOptionModel.getOption()));
+            ((AdvancedWebView) optionViewHolder.binding.footer).loadHtml(AppUtils.wrapMathHtml(testOptionModel.getOption()));
         } else {
             // A font is applied only when one is named, so a recycled view may keep a font set by
             // an earlier bind.

@@ -136,7 +136,7 @@ public final class TestQuestionAdapter extends RecyclerView.Adapter<RecyclerView
                         ((AdvancedWebView) multiVariantBinding.rightView).setVisibility(View.VISIBLE);
                         ((MathView) multiVariantBinding.centerView).setVisibility(View.GONE);
                         String wrapMathHtml = AppUtils.wrapMathHtml(question2);
-                        ((AdvancedWebView) multiVariantBinding.rightView).c(wrapMathHtml);
+                        ((AdvancedWebView) multiVariantBinding.rightView).loadHtml(wrapMathHtml);
                     }
                 }
             }

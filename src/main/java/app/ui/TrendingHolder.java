@@ -18,7 +18,7 @@ import app.widget.LoadingItemBinding;
 import com.tornevo.core.model.TrendingNew;
 import com.spayee.bewisekota.reader.R;
 
-import j$.util.DesugarTimeZone;
+import java.util.TimeZone;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -116,7 +116,7 @@ public final class TrendingHolder extends RecyclerView.Adapter<RecyclerView.View
             // GMT zone set below only applies to fields the text does not supply.
             String inputPattern = "EEE, dd MMM yyyy HH:mm:ss Z";
             SimpleDateFormat simpleDateFormat = new SimpleDateFormat(inputPattern);
-            simpleDateFormat.setTimeZone(DesugarTimeZone.getTimeZone("GMT"));
+            simpleDateFormat.setTimeZone(TimeZone.getTimeZone("GMT"));
             try {
                 Date date = simpleDateFormat.parse(pubDate);
                 // No zone is set on the display format, so the time shows in the device's default

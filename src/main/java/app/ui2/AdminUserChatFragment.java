@@ -27,6 +27,7 @@ import com.tornevo.core.viewmodel.AdminUserChatViewModel;
 import com.tornevo.core.viewmodel.ImageHelperViewModel;
 import com.bumptech.glide.Glide;
 import com.devlomi.record_view.RecordButton;
+import com.devlomi.record_view.OnRecordListener;
 import com.devlomi.record_view.RecordView;
 import com.google.firebase.database.ServerValue;
 import com.spayee.bewisekota.reader.R;
@@ -185,7 +186,7 @@ public final class AdminUserChatFragment extends BaseFragment implements Message
 
         ((RecordButton) binding.recordButton).setRecordView((RecordView) binding.recordView);
 
-        ((RecordView) binding.recordView).setOnRecordListener(new oa.d_2() {
+        ((RecordView) binding.recordView).setOnRecordListener(new OnRecordListener() {
             @Override
             public void onStart() {
                 ((MessageInput) binding.input).setVisibility(View.INVISIBLE);
@@ -215,7 +216,7 @@ public final class AdminUserChatFragment extends BaseFragment implements Message
             }
 
             @Override
-            public void y() {
+            public void onFinish() {
                 // This is the only end callback that passes cancelled as false, so it is the only
                 // one that uploads the recording.
                 handleRecordEnd(AdminUserChatFragment.this, false);
@@ -226,7 +227,7 @@ public final class AdminUserChatFragment extends BaseFragment implements Message
             }
 
             @Override
-            public void a() {
+            public void onLessThanSecond() {
                 // This end path is treated like a cancel, so the file is discarded.
                 handleRecordEnd(AdminUserChatFragment.this, true);
                 ((MessageInput) binding.input).setVisibility(View.VISIBLE);

@@ -3,7 +3,7 @@ package app.ui2;
 import com.tornevo.core.model.AttemptType;
 import com.tornevo.core.model.NewTestQuestionCombinedModel;
 
-import j$.util.function.Predicate;
+import java.util.function.Predicate;
 
 // Mode 0 keeps correctly answered questions, any other mode wrongly answered ones.
 public final class AttemptTypeFilter implements Predicate {

@@ -372,7 +372,7 @@ class BrokerSkipListener(
             }
             14 -> {
                 val v = target as UpdateProfileFragment
-                // An empty OTP is never sent for verification. The view's b() is called and an
+                // An empty OTP is never sent for verification. The view's showError() is called and an
                 // error toast is shown instead.
                 if (!AppUtils.isEmpty2((v.otpBinding.otpView as OtpTextView).otp)) {
                     // The phone number is read again from the input at this moment and sent along
@@ -381,7 +381,7 @@ class BrokerSkipListener(
                         (v.otpBinding.otpView as OtpTextView).otp,
                         v)
                 } else {
-                    (v.otpBinding.otpView as OtpTextView).b()
+                    (v.otpBinding.otpView as OtpTextView).showError()
                     android.widget.Toast.makeText(v.context, "Invalid OTP", android.widget.Toast.LENGTH_SHORT).show()
                 }
             }

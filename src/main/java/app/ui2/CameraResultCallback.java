@@ -96,7 +96,7 @@ public final class CameraResultCallback implements ActivityResultCallback {
                                     // The same options are set in every crop launch in these
                                     // callbacks, so a change here should be mirrored in the
                                     // fallback and in PhotoResultCallback.
-                                    cropImageOptions.G = true;
+                                    cropImageOptions.autoZoomEnabled = true;
                                     cropImageOptions.guidelines = guidelines;
                                     FragmentActivity activity = instantDoubtImageFragment2.requireActivity();
                                     // validate is called after the options are set so it checks
@@ -118,7 +118,7 @@ public final class CameraResultCallback implements ActivityResultCallback {
                                         Uri fromFile = Uri.fromFile(new File(str3));
                                         Intrinsics.checkNotNullExpressionValue(fromFile, "fromFile(this)");
                                         CropImageOptions cropImageOptions2 = new CropImageOptions();
-                                        cropImageOptions2.G = true;
+                                        cropImageOptions2.autoZoomEnabled = true;
                                         cropImageOptions2.guidelines = guidelines;
                                         FragmentActivity activity2 = instantDoubtImageFragment2.requireActivity();
                                         cropImageOptions2.validate();

@@ -233,7 +233,7 @@ public class CourseDetailFragment extends PaymentFragment implements CourseDetai
         // A YouTube link reuses the callback built there.
         if (course != null && course.getCourseDemoVideo() != null && !course.getCourseDemoVideo().isEmpty()) {
             if (isYoutubeLink(course.getCourseDemoVideo())) {
-                playerFragment.t(playerCallback);
+                playerFragment.initialize(app.ui3.Constants.defaultUrl, playerCallback);
             } else {
                 initializePlayer(course.getCourseDemoVideo());
             }
@@ -550,20 +550,19 @@ public class CourseDetailFragment extends PaymentFragment implements CourseDetai
             final String finalVideoId = videoId;
             playerCallback = new YouTubePlayer.OnInitializedListener() {
                 @Override
-                public final void O3(YouTubePlayer.Provider provider, YouTubePlayer youTubePlayer) {
-                    com.google.android.youtube.player.internal.s_2 internalPlayer =
-                            (com.google.android.youtube.player.internal.s_2) youTubePlayer;
-                    internalPlayer.f(finalVideoId);
-                    internalPlayer.t();
+                public final void onInitializationSuccess(YouTubePlayer.Provider provider, YouTubePlayer youTubePlayer) {
+                    YouTubePlayer internalPlayer = youTubePlayer;
+                    internalPlayer.cueVideo(finalVideoId);
+                    internalPlayer.play();
                     binding.playButton.setOnClickListener(new YouTubePlayClickListener(internalPlayer, 0));
-                    internalPlayer.e(new PlayerEventListener(this));
+                    internalPlayer.setPlaybackEventListener(new PlayerEventListener(this));
                 }
 
                 @Override
-                public final void w0(YouTubePlayer.Provider provider, YouTubeInitializationResult youTubeInitializationResult) {
+                public final void onInitializationFailure(YouTubePlayer.Provider provider, YouTubeInitializationResult youTubeInitializationResult) {
                 }
             };
-            playerFragment.t(playerCallback);
+            playerFragment.initialize(app.ui3.Constants.defaultUrl, playerCallback);
         } else {
             binding.overlayLayout.setVisibility(View.GONE);
             binding.controlsLayout.setVisibility(View.VISIBLE);

@@ -30,7 +30,6 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.android.youtube.player.YouTubeInitializationResult;
 import com.google.android.youtube.player.YouTubePlayer;
 import com.google.android.youtube.player.YouTubePlayerSupportFragmentX;
-import com.google.android.youtube.player.internal.s_2;
 
 import in.aabhasjindal.otptextview.OtpTextView;
 
@@ -278,24 +277,24 @@ public class CourseDetailFragment2 extends PaymentFragment implements CourseDeta
         }
         playerInitListener = new YouTubePlayer.OnInitializedListener() {
             @Override
-            public void O3(YouTubePlayer.Provider provider, YouTubePlayer youTubePlayer) {
+            public void onInitializationSuccess(YouTubePlayer.Provider provider, YouTubePlayer youTubePlayer) {
                 // The cast assumes the player handed over is of this implementation type.
-                s_2 player = (s_2) youTubePlayer;
+                YouTubePlayer player = youTubePlayer;
 
-                player.f(finalPlayerVideoId);
-                player.t();
+                player.cueVideo(finalPlayerVideoId);
+                player.play();
                 playVideoButton.setOnClickListener(new YouTubePlayClickListener(player, 4));
-                player.e(new YouTubePlaybackListener(this));
+                player.setPlaybackEventListener(new YouTubePlaybackListener(this));
             }
 
             @Override
-            public void w0(YouTubePlayer.Provider provider, YouTubeInitializationResult youTubeInitializationResult) {
+            public void onInitializationFailure(YouTubePlayer.Provider provider, YouTubeInitializationResult youTubeInitializationResult) {
 
             }
         };
         // Hands the listener to the player fragment; the video id is read from finalPlayerVideoId
         // when the player starts.
-        youtubePlayerFragment.t(playerInitListener);
+        youtubePlayerFragment.initialize(app.ui3.Constants.defaultUrl, playerInitListener);
         Logger2.log("Hi  " + courseModel.getCourseDemoVideo());
         this.courseNameView.setText(courseModel.getCourseName());
         // Passes 500 as the length argument with no extra callback.

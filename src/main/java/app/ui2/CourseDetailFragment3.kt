@@ -876,15 +876,15 @@ class CourseDetailFragment3 : PaymentFragment(), DiscountApplyView, CoursePricin
             provider: YouTubePlayer.Provider,
             youTubePlayer: YouTubePlayer
         ) {
-            val player = youTubePlayer as com.google.android.youtube.player.internal.s
-            player.f(videoId)
-            player.t()
+            val player = youTubePlayer
+            player.cueVideo(videoId)
+            player.play()
             owner.binding.closeButton.setOnClickListener(
                 YouTubePlayClickListener(
                     youTubePlayer, 1
                 )
             )
-            player.e(VideoPlaybackListener(owner))
+            player.setPlaybackEventListener(VideoPlaybackListener(owner))
         }
 
         override fun onInitializationFailure(

@@ -129,22 +129,21 @@ public class CourseDetailFragment4 extends BaseFragment implements CourseDetailV
 
         youtubeInitListener = new YouTubePlayer.OnInitializedListener() {
             @Override
-            public void O3(YouTubePlayer.Provider provider, final YouTubePlayer youTubePlayer) {
+            public void onInitializationSuccess(YouTubePlayer.Provider provider, final YouTubePlayer youTubePlayer) {
                 // The cast assumes the player given by the library is this concrete
                 // implementation. It loads the captured id, then wires the play button and
                 // visibility callbacks.
-                com.google.android.youtube.player.internal.s_2 player =
-                        (com.google.android.youtube.player.internal.s_2) youTubePlayer;
-                player.f(firstVideoId);
-                player.t();
+                YouTubePlayer player = youTubePlayer;
+                player.cueVideo(firstVideoId);
+                player.play();
 
                 playVideoButton.setOnClickListener(new ActionClickListener(player, 3));
 
-                player.e(new VideoVisibilityListener(this));
+                player.setPlaybackEventListener(new VideoVisibilityListener(this));
             }
 
             @Override
-            public void w0(YouTubePlayer.Provider provider, YouTubeInitializationResult youTubeInitializationResult) {
+            public void onInitializationFailure(YouTubePlayer.Provider provider, YouTubeInitializationResult youTubeInitializationResult) {
 
             }
         };
@@ -153,7 +152,7 @@ public class CourseDetailFragment4 extends BaseFragment implements CourseDetailV
         String defaultUrl2 = Constants.defaultUrl;
         // Player initialisation is asynchronous; the listener above runs once the fragment's
         // player is ready.
-        youtubePlayerFragment.t(youtubeInitListener);
+        youtubePlayerFragment.initialize(defaultUrl1, youtubeInitListener);
 
         Logger2.log("Hi  " + teacherPaidCourse.getCourseDemoVideo());
         nameView.setText(teacherPaidCourse.getCourseName());

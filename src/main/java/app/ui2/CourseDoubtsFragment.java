@@ -20,6 +20,7 @@ import android.widget.TextView;
 import androidx.activity.result.ActivityResultLauncher;
 
 import com.spayee.bewisekota.reader.R;
+import com.theartofdev.edmodo.cropper.CropImage;
 import com.theartofdev.edmodo.cropper.CropImageView;
 
 import app.binding.StudyItemBinding;
@@ -65,14 +66,14 @@ public final class CourseDoubtsFragment extends BaseFragment {
         super.onActivityResult(requestCode, resultCode, data);
         try {
             if (requestCode == 203) {
-                CropImageView.b_2 result = com.theartofdev.edmodo.cropper.d_2.a(data);
+                CropImageView.CropResult result = CropImage.getActivityResult(data);
                 if (resultCode == -1) {
                     ((RelativeLayout) binding.rootLayout).setVisibility(View.VISIBLE);
                     ((LinearLayout) binding.priceLayout).setVisibility(View.GONE);
 
                     // The decoded stream is never closed here, and decodeStream returns null for
                     // content it cannot decode.
-                    Bitmap decodeStream = BitmapFactory.decodeStream(requireActivity().getContentResolver().openInputStream(result.A));
+                    Bitmap decodeStream = BitmapFactory.decodeStream(requireActivity().getContentResolver().openInputStream(result.getUri()));
 
                     ((ImageView) binding.detailView).setImageBitmap(decodeStream);
 

@@ -52,7 +52,7 @@ import download.Download;
 
 import event.EventListener;
 
-import j$.util.Comparator$_CC;
+import java.util.Comparator;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -205,7 +205,7 @@ public final class FragmentClickListener implements SwipeRefreshLayout.OnRefresh
         ArrayList arrayList = new ArrayList(downloadList);
         // Downloads are handled in ascending order of the extracted long key, so the adapter
         // receives rows in that order rather than in the order the list arrived.
-        Collections.sort(arrayList, Comparator$_CC.comparingLong(LongValueExtractor.INSTANCE));
+        Collections.sort(arrayList, Comparator.comparingLong(LongValueExtractor.INSTANCE));
         Iterator it = arrayList.iterator();
         while (it.hasNext()) {
             Download download = (Download) it.next();

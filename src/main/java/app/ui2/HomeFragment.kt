@@ -998,7 +998,7 @@ class HomeFragment : BaseFragment(), FeedCallback, SingleActionViewA, Testimonia
                 binding.bannerSlider.setIndicatorUnselectedColor(Color.GRAY)
                 // Uses the interval read from RemoteConfig at construction.
                 binding.bannerSlider.setScrollTimeInSec(sliderScrollSeconds)
-                binding.bannerSlider.d()
+                binding.bannerSlider.startAutoCycle()
             }
         }
     }

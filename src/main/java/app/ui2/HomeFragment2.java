@@ -866,7 +866,7 @@ public final class HomeFragment2 extends BaseFragment implements FeedCallback, H
             // The slider advances every 10 seconds once cycling starts on the following call.
             sliderView7.setScrollTimeInSec(10);
             SliderView sliderView8 = (SliderView) binding.expiresOnText;
-            sliderView8.d();
+            sliderView8.startAutoCycle();
         }
     }
 

@@ -1800,7 +1800,7 @@ class HomeFragment5 : BaseFragment(), FeedCallback, SingleActionViewA, CourseLis
                 binding.imageSlider.setIndicatorUnselectedColor(Color.GRAY)
                 // The scroll interval comes from the remote slider delay, in seconds.
                 binding.imageSlider.setScrollTimeInSec(sliderScrollSeconds)
-                binding.imageSlider.d()
+                binding.imageSlider.startAutoCycle()
             }
         }
     }

@@ -614,7 +614,7 @@ public class HomeFragment6 extends BaseFragment implements FeedCallback, SingleA
                 sliderView.setIndicatorUnselectedColor(Color.GRAY);
                 // The auto-scroll interval comes from remote config and is given in seconds.
                 sliderView.setScrollTimeInSec(sliderScrollSeconds);
-                sliderView.d();
+                sliderView.startAutoCycle();
             }
         }
     }

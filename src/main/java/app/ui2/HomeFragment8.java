@@ -255,7 +255,7 @@ public class HomeFragment8 extends PaymentFragment implements FeedCallback, Cour
                 binding.imageSlider.setIndicatorSelectedColor(Color.WHITE);
                 binding.imageSlider.setIndicatorUnselectedColor(Color.GRAY);
                 binding.imageSlider.setScrollTimeInSec(10);
-                binding.imageSlider.d();
+                binding.imageSlider.startAutoCycle();
         }
     }
 

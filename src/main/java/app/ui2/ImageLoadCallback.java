@@ -7,8 +7,8 @@ import android.widget.ImageView;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 
-import app.image.ImageLoader;
-import app.recorder.RecordPermissionCallback;
+import com.stfalcon.chatkit.commons.ImageLoader;
+import com.devlomi.record_view.RecordPermissionHandler;
 import app.ui3.AppUtils;
 
 import com.bumptech.glide.Glide;
@@ -18,7 +18,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
  * Lets the chat fragment load images and check microphone permission without that logic living in
  * the fragment.
  */
-public final class ImageLoadCallback implements ImageLoader, RecordPermissionCallback {
+public final class ImageLoadCallback implements ImageLoader, RecordPermissionHandler {
     public final AdminUserChatFragment owner;
 
     public ImageLoadCallback(AdminUserChatFragment owner) {

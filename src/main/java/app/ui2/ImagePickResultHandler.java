@@ -67,11 +67,11 @@ public final class ImagePickResultHandler implements ActivityResultCallback {
                     Uri fromFile = Uri.fromFile(new File(str));
                     ni.k_2.f(fromFile, "fromFile(this)");
                     CropImageOptions cropImageOptions = new CropImageOptions();
-                    cropImageOptions.G = true;
-                    cropImageOptions.C = CropImageView.Guidelines.ON;
+                    cropImageOptions.autoZoomEnabled = true;
+                    cropImageOptions.guidelines = CropImageView.Guidelines.ON;
                     Context requireContext = doubtDetailFragment.requireContext();
                     // Options are validated before being packed into the intent.
-                    cropImageOptions.a();
+                    cropImageOptions.validate();
                     Intent intent = new Intent();
                     intent.setClass(requireContext, CropImageActivity.class);
                     intent.putExtra("CROP_IMAGE_EXTRA_BUNDLE", android.support.v4.media.a_2.g("CROP_IMAGE_EXTRA_SOURCE", fromFile, "CROP_IMAGE_EXTRA_OPTIONS", cropImageOptions));

@@ -68,7 +68,7 @@ public final class ImagePickResultHandler2 implements ActivityResultCallback {
                                 // throws, the catch crops the original photoUri instead.
                                 Uri saveToGallery = instantDoubtImageFragment2.saveToGallery((Bitmap) compressBitmap.A);
                                 CropImageOptions cropImageOptions = new CropImageOptions();
-                                cropImageOptions.G = true;
+                                cropImageOptions.autoZoomEnabled = true;
                                 cropImageOptions.guidelines = guidelines;
                                 FragmentActivity requireActivity = instantDoubtImageFragment2.requireActivity();
                                 cropImageOptions.validate();
@@ -87,7 +87,7 @@ public final class ImagePickResultHandler2 implements ActivityResultCallback {
                             } catch (Exception unused) {
                                 Uri uri = instantDoubtImageFragment2.photoUri;
                                 CropImageOptions cropImageOptions2 = new CropImageOptions();
-                                cropImageOptions2.G = true;
+                                cropImageOptions2.autoZoomEnabled = true;
                                 cropImageOptions2.guidelines = guidelines;
                                 FragmentActivity requireActivity2 = instantDoubtImageFragment2.requireActivity();
                                 cropImageOptions2.validate();

@@ -68,8 +68,8 @@ public final class ImagePickResultHandler3 implements ActivityResultCallback {
                                     // the original picked uri instead.
                                     final Uri obj1 = f11.saveCompressedImage((Bitmap) compressBitmap.getSecond());
                                     final CropImageOptions options = new CropImageOptions();
-                                    options.G = true;
-                                    options.C = aspectRatio;
+                                    options.autoZoomEnabled = true;
+                                    options.guidelines = aspectRatio;
                                     final FragmentActivity requireActivity = f11.requireActivity();
                                     options.validate();
                                     final Intent intent = new Intent();
@@ -84,8 +84,8 @@ public final class ImagePickResultHandler3 implements ActivityResultCallback {
                                 } catch (final Exception ex) {
                                     final Uri obj2 = f11.imageUri;
                                     final CropImageOptions options = new CropImageOptions();
-                                    options.G = true;
-                                    options.C = aspectRatio;
+                                    options.autoZoomEnabled = true;
+                                    options.guidelines = aspectRatio;
                                     final FragmentActivity requireActivity = f11.requireActivity();
                                     options.validate();
                                     final Intent intent = new Intent();

@@ -65,10 +65,10 @@ public final class ImagePickerCallback implements ActivityResultCallback {
                                 // screen still opens.
                                 Uri sourceUri = owner.getImageUri((Bitmap) resized.first);
                                 CropImageOptions options = new CropImageOptions();
-                                options.G = true;
+                                options.autoZoomEnabled = true;
                                 options.guidelines = guidelines;
                                 FragmentActivity activity = owner.requireActivity();
-                                options.a();
+                                options.validate();
                                 Intent cropIntent = new Intent();
                                 cropIntent.setClass(activity, CropImageActivity.class);
                                 Bundle bundle = new Bundle();
@@ -82,10 +82,10 @@ public final class ImagePickerCallback implements ActivityResultCallback {
                                 // fall back to cropping the original picture
                                 Uri sourceUri = owner.imageUri;
                                 CropImageOptions options = new CropImageOptions();
-                                options.G = true;
+                                options.autoZoomEnabled = true;
                                 options.guidelines = guidelines;
                                 FragmentActivity activity = owner.requireActivity();
-                                options.a();
+                                options.validate();
                                 Intent cropIntent = new Intent();
                                 cropIntent.setClass(activity, CropImageActivity.class);
                                 cropIntent.putExtra("CROP_IMAGE_EXTRA_BUNDLE",

@@ -47,10 +47,10 @@ public final class MediaPickResultCallback implements ActivityResultCallback {
                     Uri photoUri = photoIntent.getData();
                     if (photoUri != null) {
                         CropImageOptions cropImageOptions = new CropImageOptions();
-                        cropImageOptions.G = true;
+                        cropImageOptions.autoZoomEnabled = true;
                         cropImageOptions.guidelines = CropImageView.Guidelines.ON;
                         Context requireContext = doubtDetailFragment.requireContext();
-                        cropImageOptions.a();
+                        cropImageOptions.validate();
                         Intent intent = new Intent();
                         intent.setClass(requireContext, CropImageActivity.class);
                         intent.putExtra("CROP_IMAGE_EXTRA_BUNDLE", android.support.v4.media.a_2.g("CROP_IMAGE_EXTRA_SOURCE", photoUri, "CROP_IMAGE_EXTRA_OPTIONS", cropImageOptions));

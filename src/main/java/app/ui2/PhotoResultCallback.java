@@ -42,7 +42,7 @@ public final class PhotoResultCallback implements ActivityResultCallback {
                 // starts.
                 if (uri != null) {
                     CropImageOptions cropImageOptions = new CropImageOptions();
-                    cropImageOptions.G = true;
+                    cropImageOptions.autoZoomEnabled = true;
                     cropImageOptions.guidelines = guidelines;
                     Context requireContext = fragment.requireContext();
                     cropImageOptions.validate();
@@ -84,7 +84,7 @@ public final class PhotoResultCallback implements ActivityResultCallback {
                         Uri fromFile = Uri.fromFile(new File(str));
                         Intrinsics.checkNotNullExpressionValue(fromFile, "fromFile(this)");
                         CropImageOptions cropImageOptions2 = new CropImageOptions();
-                        cropImageOptions2.G = true;
+                        cropImageOptions2.autoZoomEnabled = true;
                         cropImageOptions2.guidelines = guidelines;
                         Context requireContext2 = customDoubtsFragment.requireContext();
                         cropImageOptions2.validate();

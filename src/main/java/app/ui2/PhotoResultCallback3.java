@@ -90,10 +90,10 @@ public final class PhotoResultCallback3 implements ActivityResultCallback {
                         try {
                             Uri saveCompressedImage = doubtsFragment.saveCompressedImage((Bitmap) compressBitmap.second);
                             CropImageOptions cropImageOptions = new CropImageOptions();
-                            cropImageOptions.G = true;
-                            cropImageOptions.C = guidelines;
+                            cropImageOptions.autoZoomEnabled = true;
+                            cropImageOptions.guidelines = guidelines;
                             FragmentActivity requireActivity = doubtsFragment.requireActivity();
-                            cropImageOptions.a();
+                            cropImageOptions.validate();
                             Intent intent = new Intent();
                             intent.setClass(requireActivity, CropImageActivity.class);
                             Bundle bundle = new Bundle();
@@ -108,10 +108,10 @@ public final class PhotoResultCallback3 implements ActivityResultCallback {
                             Uri fromFile = Uri.fromFile(new File(doubtsFragment.imageBase64));
                             Intrinsics.checkNotNullExpressionValue(fromFile, "fromFile(this)");
                             CropImageOptions cropImageOptions = new CropImageOptions();
-                            cropImageOptions.G = true;
-                            cropImageOptions.C = guidelines;
+                            cropImageOptions.autoZoomEnabled = true;
+                            cropImageOptions.guidelines = guidelines;
                             FragmentActivity requireActivity = doubtsFragment.requireActivity();
-                            cropImageOptions.a();
+                            cropImageOptions.validate();
                             Intent intent = new Intent();
                             intent.setClass(requireActivity, CropImageActivity.class);
                             intent.putExtra("CROP_IMAGE_EXTRA_BUNDLE", android.support.v4.media.a_2.g("CROP_IMAGE_EXTRA_SOURCE", fromFile, "CROP_IMAGE_EXTRA_OPTIONS", cropImageOptions));

@@ -150,7 +150,7 @@ public class ProfileFragment extends PaymentFragment implements OtpListener {
 
     @Override
     public void onOtpVerified(OTPSignInResponse oTPSignInResponse) {
-        ((OtpTextView) otpDialogBinding.inputView).c();
+        ((OtpTextView) otpDialogBinding.inputView).showSuccess();
         if (otpDialog.isShowing()) {
             otpDialog.dismiss();
         }

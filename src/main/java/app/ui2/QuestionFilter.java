@@ -3,7 +3,7 @@ package app.ui2;
 import com.tornevo.core.model.AttemptType;
 import com.tornevo.core.model.NewTestQuestionCombinedModel;
 
-import j$.util.function.Predicate;
+import java.util.function.Predicate;
 
 /**
  * Predicate that works in two modes. Mode 0 keeps unattempted questions. Any other mode keeps

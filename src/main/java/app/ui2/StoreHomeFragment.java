@@ -376,7 +376,7 @@ public final class StoreHomeFragment extends BaseFragment implements ProductView
                 this.binding.slider.setIndicatorSelectedColor(-1);
                 this.binding.slider.setIndicatorUnselectedColor(-7829368);
                 this.binding.slider.setScrollTimeInSec(this.sliderScrollTime);
-                this.binding.slider.d();
+                this.binding.slider.startAutoCycle();
             }
         }
     }

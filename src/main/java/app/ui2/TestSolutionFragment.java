@@ -194,11 +194,11 @@ public class TestSolutionFragment extends BaseFragment {
         ((TextView) binding.viewVideoSolution).setOnClickListener(new ClickListener(this, 1));
 
         // set math js configs (only for the MathJax engine)
-        if (((MathView) binding.solutionTextMaths).B == 1) {
-            ((MathView) binding.solutionTextMaths).A = "MathJax.Hub.Config({\n  CommonHTML: { linebreaks: { automatic: true } },\n  \"HTML-CSS\": { linebreaks: { automatic: true } },\n         SVG: { linebreaks: { automatic: true } }\n});";
+        if (((MathView) binding.solutionTextMaths).engine == 1) {
+            ((MathView) binding.solutionTextMaths).config = "MathJax.Hub.Config({\n  CommonHTML: { linebreaks: { automatic: true } },\n  \"HTML-CSS\": { linebreaks: { automatic: true } },\n         SVG: { linebreaks: { automatic: true } }\n});";
         }
-        if (((MathView) binding.questionTextMaths).B == 1) {
-            ((MathView) binding.questionTextMaths).A = "MathJax.Hub.Config({\n  CommonHTML: { linebreaks: { automatic: true } },\n  \"HTML-CSS\": { linebreaks: { automatic: true } },\n         SVG: { linebreaks: { automatic: true } }\n});";
+        if (((MathView) binding.questionTextMaths).engine == 1) {
+            ((MathView) binding.questionTextMaths).config = "MathJax.Hub.Config({\n  CommonHTML: { linebreaks: { automatic: true } },\n  \"HTML-CSS\": { linebreaks: { automatic: true } },\n         SVG: { linebreaks: { automatic: true } }\n});";
         }
 
         // apply config

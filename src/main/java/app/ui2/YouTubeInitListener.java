@@ -2,7 +2,6 @@ package app.ui2;
 
 import com.google.android.youtube.player.YouTubeInitializationResult;
 import com.google.android.youtube.player.YouTubePlayer;
-import com.google.android.youtube.player.internal.s_2;
 
 /**
  * Loads a video into the player once it is ready and wires the fragment's play view to it.
@@ -20,11 +19,11 @@ public final class YouTubeInitListener implements YouTubePlayer.OnInitializedLis
      * succeeds; failure is ignored, leaving the play view without a handler.
      */
     @Override
-    public final void O3(YouTubePlayer.Provider provider, YouTubePlayer youTubePlayer) {
-        ((s_2) youTubePlayer).f(this.videoId);
-        ((s_2) youTubePlayer).t();
-        this.videoFragment.playView.setOnClickListener(new YouTubePlayClickListener((s_2) youTubePlayer, 2));
-        ((s_2) youTubePlayer).e(new PlayerOverlayListener(this));
+    public final void onInitializationSuccess(YouTubePlayer.Provider provider, YouTubePlayer youTubePlayer) {
+        youTubePlayer.cueVideo(this.videoId);
+        youTubePlayer.play();
+        this.videoFragment.playView.setOnClickListener(new YouTubePlayClickListener(youTubePlayer, 2));
+        youTubePlayer.setPlaybackEventListener(new PlayerOverlayListener(this));
     }
 
     public YouTubeInitListener(GoogleDriveCourseDetailFragment googleDriveCourseDetailFragment, String videoId) {

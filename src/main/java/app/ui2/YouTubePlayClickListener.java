@@ -22,10 +22,10 @@ public final class YouTubePlayClickListener implements View.OnClickListener {
         switch (kind) {
             case 1:
                 YouTubePlayer youTubePlayer = player;
-                youTubePlayer.t();
+                youTubePlayer.play();
                 return;
             default:
-                player.t();
+                player.play();
         }
     }
 }

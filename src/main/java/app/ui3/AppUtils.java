@@ -80,13 +80,13 @@ import compat.ColorCompat;
 import app.config.NotificationScheduler;
 import app.config.RemoteConfig;
 
-import j$.time.LocalDate;
-import j$.time.LocalDateTime;
-import j$.time.format.DateTimeFormatter;
-import j$.time.format.DateTimeParseException;
-import j$.util.DesugarTimeZone;
-import j$.util.stream.Collectors;
-import j$.util.stream.Stream;
+import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
+import java.time.format.DateTimeParseException;
+import java.util.TimeZone;
+import java.util.stream.Collectors;
+import java.util.stream.Stream;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -452,7 +452,7 @@ public final class AppUtils {
 
     public static String getTimeAgo(String dateTimeString) {
         java.text.DateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-        format.setTimeZone(DesugarTimeZone.getTimeZone("IST"));
+        format.setTimeZone(TimeZone.getTimeZone("IST"));
         Date date = null;
         try {
             date = format.parse(dateTimeString);

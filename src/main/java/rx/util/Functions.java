@@ -1,6 +1,6 @@
 package rx.util;
 
-import io.reactivex.exceptions.OnErrorNotImplementedException;
+import io.reactivex.rxjava3.exceptions.OnErrorNotImplementedException;
 
 /**
  * Shared, stateless callbacks; one instance of each is reused everywhere.

@@ -7,14 +7,14 @@ import android.view.ViewGroup;
 
 import androidx.viewpager.widget.PagerAdapter;
 
-import com.smarteist.autoimageslider.b_2;
+import com.smarteist.autoimageslider.SliderViewAdapter;
 
 import java.util.Objects;
 
 public final class SliderPagerAdapter extends PagerAdapter {
-    public b_2 delegate;
+    public SliderViewAdapter delegate;
 
-    public SliderPagerAdapter(b_2 adapter) {
+    public SliderPagerAdapter(SliderViewAdapter adapter) {
         delegate = adapter;
     }
 

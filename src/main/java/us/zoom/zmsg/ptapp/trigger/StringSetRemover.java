@@ -1,6 +1,6 @@
 package us.zoom.zmsg.ptapp.trigger;
 
-import j$.util.function.Consumer;
+import java.util.function.Consumer;
 
 import java.util.Set;
 
