@@ -46,7 +46,7 @@ public final class BillingManager implements a8.n_2, a8.m_2 {
         this.billingStateListener = new a8.e_2() {
             @Override
             public void onBillingServiceDisconnected() {
-                qk.a_2.b("Billing Disconnected");
+                logging.Logger2.b("Billing Disconnected");
                 // Reconnects on disconnect; since the counter is checked before incrementing, up
                 // to maxRetries + 1 reconnects are attempted.
                 if (BillingManager.this.retryCount <= BillingManager.this.maxRetries && !BillingManager.this.billingClient.b()) {
@@ -151,7 +151,7 @@ public final class BillingManager implements a8.n_2, a8.m_2 {
                     paramsBuilder.b(productDetailsParamsList);
                     a8.f_2 params = paramsBuilder.a();
                     com.android.billingclient.api.a_2 launchBillingFlowResponse = this.billingClient.c(activity, params);
-                    qk.a_2.b(String.valueOf(launchBillingFlowResponse.a));
+                    logging.Logger2.b(String.valueOf(launchBillingFlowResponse.a));
                 } else {
                     this.listener.showErrorMessage("Product not found");
                 }
@@ -164,15 +164,15 @@ public final class BillingManager implements a8.n_2, a8.m_2 {
     @Override
     public void onPurchasesUpdated(com.android.billingclient.api.a_2 result, List<Purchase> purchases) {
         Intrinsics.checkNotNullParameter(result, "billingResult");
-        qk.a_2.b(result.a + " | " + result.b);
+        logging.Logger2.b(result.a + " | " + result.b);
         int i = result.a;
         // A success code with a null purchase list falls through to the error branches and shows
         // the generic error message.
         if (i == 0 && purchases != null) {
-            qk.a_2.b(purchases.toString());
+            logging.Logger2.b(purchases.toString());
             this.listener.showInfoMessage("Your purchase will be verified soon and contents will be added to your library");
             for (Purchase purchase : purchases) {
-                qk.a_2.b(purchase.toString());
+                logging.Logger2.b(purchase.toString());
                 // a raw purchase state of 4 means pending; only completed, unacknowledged purchases are acknowledged
                 if ((purchase.c.optInt("purchaseState", 1) != 4 ? 1 : 2) == 1
                         && !purchase.c.optBoolean("acknowledged", true)) {

@@ -125,7 +125,7 @@ public final class BottomNavMenuBuilder {
                 String sanitizedType = iconType.toLowerCase(Locale.ROOT);
                 Intrinsics.checkNotNullExpressionValue(sanitizedType, "toLowerCase(...)");
                 String iconName = StringsKt.replace(sanitizedType, " ", "_", false);
-                qk.a_2.b("ic_bottom_nav_" + iconName);
+                logging.Logger2.b("ic_bottom_nav_" + iconName);
 
                 menuIcon = g3.b_2.getDrawable(context, AppUtils.getDrawableId(context, "ic_bottom_nav_" + iconName));
                 // A missing drawable or any lookup failure falls back to the Home icon; the

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.binding.PollBinding
 import app.binding.PollLeaderboardBinding
 import app.contracts.PollLeaderboardListener
-import app.logging.Logger2
+import logging.Logger2
 import app.ui.LivePollOptionsAdapter
 import app.ui.PollLeaderboardAdapter
 import app.ui2.DispatchRunnable

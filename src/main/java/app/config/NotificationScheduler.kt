@@ -9,7 +9,7 @@ import android.content.Intent
 import android.content.SharedPreferences
 import android.text.format.DateFormat
 import androidx.core.app.NotificationCompat
-import app.logging.Logger2
+import logging.Logger2
 import app.ui3.AppUtils
 import app.ui3.LoginPrefs
 import com.tornevo.core.model.CourseModel

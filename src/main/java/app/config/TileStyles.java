@@ -10,7 +10,7 @@ import androidx.cardview.widget.CardView;
 import androidx.core.content.ContextCompat;
 
 import app.images.ImageOptions;
-import app.logging.Logger2;
+import logging.Logger2;
 import app.ui3.AppUtils;
 
 import com.tornevo.core.model.Tile;

@@ -12,7 +12,7 @@ import com.google.firebase.database.ValueEventListener;
 import java.util.ArrayList;
 import java.util.Collections;
 
-import app.logging.Logger2;
+import logging.Logger2;
 
 public final class AllDoubtsListener implements ValueEventListener {
     public final MutableLiveData liveData;

@@ -3,7 +3,7 @@ package app.doubts;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 
-import app.logging.Logger2;
+import logging.Logger2;
 
 /**
  * Shared completion handlers picked by an integer action code. The constants are reused across

@@ -18,7 +18,7 @@ import com.spayee.bewisekota.reader.R;
 import app.contracts.FinishableView;
 import app.contracts.SimpleActionView;
 import app.listeners.CompleteDispatcher;
-import app.logging.Logger2;
+import logging.Logger2;
 import app.ui3.AppUtils;
 
 import java.io.UnsupportedEncodingException;

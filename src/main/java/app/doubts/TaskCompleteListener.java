@@ -4,7 +4,7 @@ import com.tornevo.core.viewmodel.LiveQuizViewModel;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 
-import app.logging.Logger2;
+import logging.Logger2;
 
 /**
  * Completion handlers selected by action code. Adding a code without a case sends it to the live

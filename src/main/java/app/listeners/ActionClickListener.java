@@ -532,7 +532,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 final QuizTitleModel model = (QuizTitleModel) this.second;
                 final QuizAdapter.QuizViewHolder holder = (QuizAdapter.QuizViewHolder) this.third;
 
-                qk.a_2.b("QuizTitleModel : %s", model.toString());
+                logging.Logger2.b("QuizTitleModel : %s", model.toString());
                 adapter.listener.setSelectedQuiz(model);
                 adapter.listener.startQuiz(model);
                 adapter.quizListener.onQuizClicked(model);

@@ -34,7 +34,7 @@ import app.viewbinding.DialogLayoutBinding;
 import g3.ContextCompat;
 import h.n_2;
 import ni.Intrinsics;
-import qk.a_2;
+import logging.Logger2;
 
 import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
@@ -162,8 +162,8 @@ public final class ActionClickListener4 implements android.view.View.OnClickList
                             Intrinsics.throwUninitializedPropertyAccessException("allRecordModel");
                             throw null;
                         }
-                        a_2.b("Model : %s", recordModel.toString());
-                        a_2.b("qualityModel : %s", String.valueOf(newStreamingActivity5.selectedQuality));
+                        Logger2.b("Model : %s", recordModel.toString());
+                        Logger2.b("qualityModel : %s", String.valueOf(newStreamingActivity5.selectedQuality));
                         try {
                             StringBuilder builder = new StringBuilder("https://drm-player.example/drm-player?src=");
                             QualityModel qualityModel = newStreamingActivity5.selectedQuality;
@@ -178,7 +178,7 @@ public final class ActionClickListener4 implements android.view.View.OnClickList
                             builder.append(URLEncoder.encode(recordModel2.getVideoKeySecured(), "UTF-8"));
                             str = builder.toString();
                         } catch (UnsupportedEncodingException e) {
-                            a_2.b("UnsupportedEncodingException : %s", e.toString());
+                            Logger2.b("UnsupportedEncodingException : %s", e.toString());
                             str = "";
                         }
                     } else {
@@ -197,7 +197,7 @@ public final class ActionClickListener4 implements android.view.View.OnClickList
                     builder2.append(recordModel3.getCurrentUrl());
                     str = builder2.toString();
                 }
-                a_2.b("webUrl : %s", str);
+                Logger2.b("webUrl : %s", str);
                 AllRecordModel recordModel4 = newStreamingActivity5.allRecordModel;
                 if (recordModel4 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("allRecordModel");

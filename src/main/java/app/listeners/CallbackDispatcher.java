@@ -201,7 +201,7 @@ public final class CallbackDispatcher implements MaterialSpinner.OnItemSelectedL
         // 0 is VISIBLE.
         PdfViewerActivity pdfViewerActivity = (PdfViewerActivity) first;
         Uri uri = (Uri) second;
-        qk.a_2.b("Uri - %s, onError - %s", uri.toString(), th.toString());
+        logging.Logger2.b("Uri - %s, onError - %s", uri.toString(), th.toString());
         ((ExtendedFloatingActionButton) pdfViewerActivity.binding.extendedActionButton).setVisibility(8);
         ((FloatingActionButton) pdfViewerActivity.binding.actionButton).setVisibility(8);
         ((FloatingActionButton) pdfViewerActivity.binding.secondActionButton).setVisibility(8);

@@ -16,7 +16,7 @@ import androidx.activity.result.ActivityResultCallback;
 import androidx.activity.result.ActivityResultLauncher;
 import app.ui3.AppUtils;
 import ni.Intrinsics;
-import qk.a_2;
+import logging.Logger2;
 
 import java.io.File;
 
@@ -109,7 +109,7 @@ public final class CameraCropResultListener implements ActivityResultCallback {
                                 bundle2.putParcelable("CROP_IMAGE_EXTRA_OPTIONS", cropImageOptions2);
                                 intent2.putExtra("CROP_IMAGE_EXTRA_BUNDLE", bundle2);
                                 uploadImageActivity2.startActivityForResult(intent2, 203);
-                                a_2.b("Empty Input Stream");
+                                Logger2.b("Empty Input Stream");
                                 return;
                             }
                             Intrinsics.throwUninitializedPropertyAccessException("takePhotoPath");

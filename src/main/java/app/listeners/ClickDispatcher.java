@@ -301,7 +301,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // The popup is dismissed before the flag is parsed, so an unknown flag still
                 // closes it.
                 activity7.popUpDialog.dismiss();
-                qk.a_2.b(model.toString());
+                logging.Logger2.b(model.toString());
                 // Integer.parseInt throws NumberFormatException for a null or non-numeric flag,
                 // and the string is re-parsed in each branch. Flags 6, 12 to 24 and above 25 do
                 // nothing. For example, "7" opens FolderNewCourseDetailActivity with the item id.
@@ -572,7 +572,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 LiveClassAdapter2 liveClassAdapter2 = (LiveClassAdapter2) primary;
                 NavigationLiveClassDataModel navigationLiveClassDataModel = (NavigationLiveClassDataModel) secondary;
                 Objects.requireNonNull(liveClassAdapter2);
-                qk.a_2.b(navigationLiveClassDataModel.toString());
+                logging.Logger2.b(navigationLiveClassDataModel.toString());
                 // The extra key is the literal text "model.getVideoId()", so the player must read
                 // exactly that key. playerIntent is shared across clicks, and each click
                 // overwrites these extras.

@@ -12,7 +12,7 @@ import com.google.firebase.database.core.TokenProvider;
 import com.google.firebase.dynamiclinks.PendingDynamicLinkData;
 import com.google.firebase.dynamiclinks.internal.DynamicLinkData;
 
-import qk.Logger2;
+import logging.Logger2;
 import app.ui3.AppUtils;
 
 import java.util.List;

@@ -13,7 +13,7 @@ import com.google.firebase.perf.config.RemoteConfigManager;
 
 import java.util.Objects;
 
-import qk.Logger2;
+import logging.Logger2;
 
 /**
  * Shared failure callback whose mode picks both the type target is cast to and the reaction.

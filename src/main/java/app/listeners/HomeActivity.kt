@@ -86,7 +86,7 @@ import app.contracts.BaseView
 import app.contracts.BharatXView
 import app.contracts.CustomPaymentListener
 import app.contracts.DynamicLinkView
-import app.logging.Logger2
+import logging.Logger2
 import app.payment.PaymentAdapter
 import app.security.SecurityConfig
 import app.ui3.AppUtils

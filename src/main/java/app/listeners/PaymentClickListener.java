@@ -3,7 +3,7 @@ package app.listeners;
 import android.app.Activity;
 import android.view.View;
 
-import app.logging.Logger2;
+import logging.Logger2;
 import com.tornevo.core.activity.GoogleDriveCourseActivity;
 import com.tornevo.core.activity.TeacherDetailsActivity;
 import com.tornevo.core.model.GoogleDriveCourseModel;

@@ -23,7 +23,7 @@ public final class PdfDownloadCallback implements FileDownloadListener {
      */
     @Override
     public final void onDownloaded(String url, File file) {
-        qk.a_2.b(file.getPath());
+        logging.Logger2.b(file.getPath());
         PdfViewerActivity activity = this.activity;
         activity.pdfFile = file;
         if (AppUtils.isNullOrEmpty(activity.pdfKey)) {

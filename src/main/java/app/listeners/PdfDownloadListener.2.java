@@ -31,7 +31,7 @@ public final class PdfDownloadListener implements FileDownloadListener {
     @Override
     public final void onDownloaded(String str, File file) {
         // Log the downloaded file path.
-        qk.a_2.b(file.getPath());
+        logging.Logger2.b(file.getPath());
         NewPDFViewerActivity newPDFViewerActivity = this.activity;
         String path = file.getPath();
         int initMarker = NewPDFViewerActivity.initMarker;

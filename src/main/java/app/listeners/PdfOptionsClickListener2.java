@@ -10,7 +10,7 @@ import com.tornevo.core.activity.PdfViewerActivity;
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 
 import i3.ResourcesCompat;
-import qk.a_2;
+import logging.Logger2;
 
 import java.io.IOException;
 import java.util.Objects;
@@ -71,7 +71,7 @@ public final class PdfOptionsClickListener2 implements android.view.View.OnClick
                     // Save flag "3" sends the export URL out to a browser. If no app can handle
                     // VIEW, nothing happens at all.
                     if ("3".equals(pdfViewerActivity3.saveFlag)) {
-                        a_2.b("Export : %s", pdfViewerActivity3.getExportUrl());
+                        Logger2.b("Export : %s", pdfViewerActivity3.getExportUrl());
                         Intent viewIntent = new Intent("android.intent.action.VIEW", Uri.parse(pdfViewerActivity3.getExportUrl()));
                         Intent createChooser = Intent.createChooser(viewIntent, "Choose Your Browser");
                         if (viewIntent.resolveActivity(pdfViewerActivity3.getPackageManager()) != null) {

@@ -14,7 +14,7 @@ import com.tornevo.core.activity.PlayerRecordYoutube2Activity;
 import com.spayee.bewisekota.reader.R;
 
 import app.compat.ColorCompat;
-import app.logging.Logger2;
+import logging.Logger2;
 import app.text.IndentUtils;
 
 /**

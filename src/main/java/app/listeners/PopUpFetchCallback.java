@@ -4,7 +4,7 @@ import android.os.Handler;
 import android.widget.Toast;
 
 import app.config.ApiVersionStore;
-import app.logging.Logger2;
+import logging.Logger2;
 import com.tornevo.core.activity.CurrentAffairsActivity;
 import com.tornevo.core.model.PopUpModel;
 import com.tornevo.core.model.PopUpResponseModel;

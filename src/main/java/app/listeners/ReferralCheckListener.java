@@ -3,7 +3,7 @@ package app.listeners;
 import android.widget.CompoundButton;
 
 import app.binding.FormLayoutBinding;
-import app.logging.Logger2;
+import logging.Logger2;
 import app.ui3.AppUtils;
 import com.tornevo.core.activity.NewCartActivity;
 import ni.Intrinsics;

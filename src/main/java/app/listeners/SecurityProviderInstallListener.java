@@ -8,12 +8,12 @@ import com.google.android.gms.security.ProviderInstaller;
 public final class SecurityProviderInstallListener implements ProviderInstaller.ProviderInstallListener {
     @Override
     public final void a() {
-        qk.a_2.b("New security provider installed.");
+        logging.Logger2.b("New security provider installed.");
     }
 
     @Override
     public final void b(int i) {
         // The int is the error code reported for the failed install.
-        qk.a_2.b("New security provider install failed.%s", Integer.valueOf(i));
+        logging.Logger2.b("New security provider install failed.%s", Integer.valueOf(i));
     }
 }

@@ -20,7 +20,7 @@ import com.google.gson.Gson;
 import com.spayee.bewisekota.reader.R;
 
 import app.compat.ColorCompat;
-import app.logging.Logger2;
+import logging.Logger2;
 import app.ui.PlayerSettingsAdapter;
 import app.ui3.AppUtils;
 

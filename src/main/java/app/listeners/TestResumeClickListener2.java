@@ -4,7 +4,7 @@ import android.os.CountDownTimer;
 import android.view.View;
 import android.widget.Toast;
 
-import app.logging.Logger2;
+import logging.Logger2;
 import com.tornevo.core.activity.TestActivity;
 import com.spayee.bewisekota.reader.R;
 

@@ -5,7 +5,7 @@ import android.view.View;
 import com.tornevo.core.activity.TestActivity;
 
 import app.ui3.AppUtils;
-import app.logging.Logger2;
+import logging.Logger2;
 
 public final class TestStartClickListener implements View.OnClickListener {
 

@@ -6,7 +6,7 @@ import com.tornevo.core.activity.TestActivity;
 import com.tornevo.core.model.TestQuestionModel;
 import com.google.android.material.tabs.TabLayout;
 
-import app.logging.Logger2;
+import logging.Logger2;
 
 /**
  * Every tab change stops the running per-question timer; selection also records time and switches

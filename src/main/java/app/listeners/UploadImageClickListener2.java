@@ -90,7 +90,7 @@ public final class UploadImageClickListener2 implements View.OnClickListener {
                         while (query.moveToNext()) {
                             String string = query.getString(columnIndexOrThrow);
                             int size = query.getInt(columnIndexOrThrow2);
-                            qk.a_2.b(string + " - " + size);
+                            logging.Logger2.b(string + " - " + size);
                             Intrinsics.d(string);
                             mediaModel = new MediaModel(string, size);
                         }

@@ -17,7 +17,7 @@ import com.spayee.bewisekota.reader.R;
 
 import app.binding.ScreenVariantBinding2;
 import app.compat.ColorCompat;
-import app.logging.Logger2;
+import logging.Logger2;
 import app.ui3.AppUtils;
 
 import java.util.Objects;

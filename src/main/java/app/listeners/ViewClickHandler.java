@@ -509,7 +509,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                         // replaced.
                         courseLiveDoubtsActivity.firebaseNode = node;
                         if (node != null) {
-                            qk.a_2.b("Firebase Node - %s", node);
+                            logging.Logger2.b("Firebase Node - %s", node);
                             String imageBase64 = courseLiveDoubtsActivity.imageBase64;
                             if (imageBase64 == null) {
                                 ni.k_2.q("imageBase64");

@@ -15,7 +15,7 @@ import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 
 import app.binding.CourseItemBinding;
-import app.logging.Logger2;
+import logging.Logger2;
 import app.ui.CommentAdapter;
 import app.ui3.AppUtils;
 

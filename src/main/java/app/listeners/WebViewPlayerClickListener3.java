@@ -17,7 +17,7 @@ import g3.ContextCompat;
 import app.binding.ScreenVariantBinding2;
 import app.binding.VideoPlayerBinding3;
 import ni.Intrinsics;
-import qk.Logger2;
+import logging.Logger2;
 import wi.StringsKt;
 
 /**

@@ -272,12 +272,12 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                             frag.storeOrderModel.setUserId(frag.loginManager.getUserId());
                             frag.storeOrderModel.setPinCode(pinCode);
                             frag.storeOrderModel.setEmail(frag.loginManager.getEmail());
-                            qk.a_2.b("Model: %s", frag.storeOrderModel.toString());
+                            logging.Logger2.b("Model: %s", frag.storeOrderModel.toString());
                             // The filled model is handed to the view model before the payment
                             // step, so the host activity can read it back from there.
                             frag.viewModel.setSelectedBookUserModel(frag.storeOrderModel);
                             String activity = frag.arguments.getString("activity");
-                            qk.a_2.b("Activity: %s", activity);
+                            logging.Logger2.b("Activity: %s", activity);
                             CourseModel courseModel = (CourseModel) frag.arguments.getSerializable("courseModel");
                             // The remote switch blocks payment even after the form is valid. The
                             // model has already been stored at this point.

@@ -106,7 +106,7 @@ public final class CourseActionClickListener implements View.OnClickListener {
                         return;
                     }
                 }
-                qk.a_2.b(testTitleModel.toString());
+                logging.Logger2.b(testTitleModel.toString());
                 Intent intent = new Intent(testTitleAdapter.context, PdfViewerActivity.class);
                 intent.putExtra("title", testTitleModel.getTitle());
                 intent.putExtra("save_flag", testTitleModel.getSaveFlag());

@@ -85,7 +85,7 @@ public final class CourseActionListener implements View.OnClickListener {
                     return;
                 }
                 // An unpaid course is saved through the view model and the list is then refreshed.
-                qk.a_2.b(courseModel3.toString());
+                logging.Logger2.b(courseModel3.toString());
                 categorizedCourseAdapter3.viewModel.saveCourse(courseModel3);
                 categorizedCourseAdapter3.activity.refreshCourses();
                 return;

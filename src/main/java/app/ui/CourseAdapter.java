@@ -21,7 +21,7 @@ import app.config.RemoteConfig;
 import app.contracts.CourseListener;
 import app.contracts.DynamicLinkView;
 import app.imaging.ImageOptions;
-import app.logging.Logger2;
+import logging.Logger2;
 import app.ui3.AppUtils;
 import app.view.ViewFinder;
 

@@ -13,7 +13,7 @@ import com.tornevo.core.model.PurchaseType;
 import com.spayee.bewisekota.reader.R;
 
 import app.analytics.AnalyticsLogger;
-import app.logging.Logger2;
+import logging.Logger2;
 import app.ui3.AppUtils;
 
 import java.util.Objects;

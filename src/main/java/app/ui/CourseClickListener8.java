@@ -12,7 +12,7 @@ import com.google.gson.Gson;
 import com.spayee.bewisekota.reader.R;
 
 import app.analytics.AnalyticsLogger;
-import app.logging.Logger2;
+import logging.Logger2;
 import app.ui3.AppUtils;
 
 public final class CourseClickListener8 implements View.OnClickListener {

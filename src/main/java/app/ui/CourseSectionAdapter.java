@@ -51,7 +51,7 @@ public final class CourseSectionAdapter extends RecyclerView.Adapter {
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         SectionViewHolder sectionViewHolder = (SectionViewHolder) viewHolder;
         MyCourseModel myCourseModel = this.sections.get(i);
-        qk.a_2.b("onBindViewHolder: %s", myCourseModel.toString());
+        logging.Logger2.b("onBindViewHolder: %s", myCourseModel.toString());
         // The section label is shown only when it is non-empty; otherwise the view is hidden,
         // which also resets recycled rows.
         if (!AppUtils.isEmpty2(myCourseModel.getSectionLabel())) {

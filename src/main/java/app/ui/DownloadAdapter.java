@@ -247,7 +247,7 @@ public final class DownloadAdapter extends RecyclerView.Adapter {
 				// Throws if the repository has no record for the url, because getName is called on
 				// the result without a check.
 				if (this.downloadRepository.findDownloadByUrl(((DownloadItem) this.allItems.get(i)).download.getUrl()).getName().toLowerCase().contains(s.toLowerCase()) && ((DownloadItem) this.allItems.get(i)).download.getStatus() == pf.s_2.COMPLETED) {
-					qk.a_2.b("allDownloads : %s", ((DownloadItem) this.allItems.get(i)).toString());
+					logging.Logger2.b("allDownloads : %s", ((DownloadItem) this.allItems.get(i)).toString());
 
 					this.filteredItems.add((DownloadItem) this.allItems.get(i));
 				}
@@ -277,7 +277,7 @@ public final class DownloadAdapter extends RecyclerView.Adapter {
 			// through the whole of that day in that offset.
 			long parseTimeMillis = AppUtils.parseTimeMillis(newDownloadModel.getExpiration() + " 23:59:59 +05:30", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss z"));
 
-			qk.a_2.b("Video - %s | Remaining : %s", newDownloadModel.getName(), TimeUnit.MILLISECONDS.toHours(parseTimeMillis));
+			logging.Logger2.b("Video - %s | Remaining : %s", newDownloadModel.getName(), TimeUnit.MILLISECONDS.toHours(parseTimeMillis));
 
 			if (System.currentTimeMillis() > parseTimeMillis) {
 
@@ -303,7 +303,7 @@ public final class DownloadAdapter extends RecyclerView.Adapter {
 		NewDownloadModel downloadModel = this.downloadRepository.findDownloadByUrl(downloadItem.download.getUrl());
 
 		if (downloadModel != null) {
-			qk.a_2.b(downloadModel.toString());
+			logging.Logger2.b(downloadModel.toString());
 
 			pf.s_2 status = downloadItem.download.getStatus();
 

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import com.tornevo.core.activity.VideoDownloadActivity;
 import com.tornevo.core.model.AllRecordModel;
 
-import qk.Logger2;
+import logging.Logger2;
 
 /**
  * Click handler for a record row: in mode 0 it opens downloads, otherwise it starts streaming.

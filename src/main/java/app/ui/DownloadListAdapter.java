@@ -335,7 +335,7 @@ public final class DownloadListAdapter extends RecyclerView.Adapter<DownloadList
             for (int i = 0; i < allItems.size(); i++) {
                 if (downloadRepository.getModelByUrl(allItems.get(i).download.getUrl()).getName().toLowerCase().contains(query.toLowerCase())) {
                     if (allItems.get(i).download.getStatus() == pf.s_2.COMPLETED) {
-                        qk.a_2.b("allDownloads : %s", allItems.get(i).toString());
+                        logging.Logger2.b("allDownloads : %s", allItems.get(i).toString());
                         searchResults.add(allItems.get(i));
                     }
                 }
@@ -427,7 +427,7 @@ public final class DownloadListAdapter extends RecyclerView.Adapter<DownloadList
         if (!AppUtils.isEmpty2(item.getExpiration()) && !item.getExpiration().equals("0") && !item.getExpiration().equals("0000-00-00")) {
             // The expiration date is valid until the end of that day at +05:30
             final long expMillis = AppUtils.parseTimeMillis(item.getExpiration() + " 23:59:59 +05:30", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss z"));
-            qk.a_2.b("PDF - %s | Remaining : %s", item.getName(), TimeUnit.MILLISECONDS.toHours(expMillis));
+            logging.Logger2.b("PDF - %s | Remaining : %s", item.getName(), TimeUnit.MILLISECONDS.toHours(expMillis));
             return System.currentTimeMillis() > expMillis;
         }
         return false;

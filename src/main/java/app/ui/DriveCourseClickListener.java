@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.tornevo.core.model.GoogleDriveCourseModel;
 
-import app.logging.Logger2;
+import logging.Logger2;
 
 /**
  * Click on a drive course: paid courses open directly, others are selected and then proceeded

@@ -10,7 +10,7 @@ import com.tornevo.core.model.LiveVideoModel;
 import com.spayee.bewisekota.reader.R;
 
 import app.contracts.IndexView;
-import app.logging.Logger2;
+import logging.Logger2;
 import app.ui2.LiveTimeTableFragment;
 import app.ui3.AppUtils;
 

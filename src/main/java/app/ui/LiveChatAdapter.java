@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.tornevo.core.model.LiveChatModel;
 import com.spayee.bewisekota.reader.R;
 
-import app.logging.Logger2;
+import logging.Logger2;
 import app.ui3.TimeUtils;
 
 import java.util.List;

@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import n9.ImageOptions;
 import app.listeners.ClickDispatcher2;
-import app.logging.Logger2;
+import logging.Logger2;
 import app.resources.IconLoader;
 import app.ui3.AppUtils;
 import com.tornevo.core.activity.YoutubePlayer2Activity;

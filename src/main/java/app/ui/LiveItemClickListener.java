@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.listeners.MultiClickListener;
-import app.logging.Logger2;
+import logging.Logger2;
 import app.ui3.AppUtils;
 import com.tornevo.core.activity.ExoLiveActivity;
 import com.tornevo.core.activity.PdfViewerActivity;

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.contracts.DebouncedClickListener;
 import app.contracts.PollLeaderboardListener;
-import app.logging.Logger2;
+import logging.Logger2;
 import app.media.StringBuilders;
 import app.shared.CombinedFragmentBinding;
 import app.ui3.AppUtils;

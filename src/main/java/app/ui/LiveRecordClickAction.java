@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.contracts.ContentCallback;
 import app.contracts.IndexView;
-import app.logging.Logger2;
+import logging.Logger2;
 import app.ui3.AppUtils;
 
 import com.tornevo.core.model.AllRecordModel;

@@ -227,8 +227,8 @@ public final class MultiActionClickListener implements View.OnClickListener {
                             return;
                         }
                     }
-                    qk.a_2.b("testSeriesViewModel.isTestAttemptPresent(testTitleModel) :%s", Boolean.valueOf(testTitleAdapter.testSeriesViewModel.isTestAttemptPresent(testTitleModel2)));
-                    qk.a_2.b(testTitleModel2.toString());
+                    logging.Logger2.b("testSeriesViewModel.isTestAttemptPresent(testTitleModel) :%s", Boolean.valueOf(testTitleAdapter.testSeriesViewModel.isTestAttemptPresent(testTitleModel2)));
+                    logging.Logger2.b(testTitleModel2.toString());
                     long startTime = AppUtils.toMillis(testTitleModel2.getDateTime(), testTitleAdapter.dateFormat);
                     long endTime = AppUtils.toMillis(testTitleModel2.getEndDateTime(), testTitleAdapter.dateFormat);
                     // 0 lets the test be started or resumed, 1 only opens its result

@@ -55,7 +55,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 TestOptionModel testOptionModel = (TestOptionModel) this.item;
                 int i2 = this.position;
                 TestOptionAdapter.TestOptionViewHolder testOptionViewHolder = (TestOptionAdapter.TestOptionViewHolder) this.extra;
-                qk.a_2.b("Question Type : %s", testOptionAdapter.currentQuestion.getQuestionType());
+                logging.Logger2.b("Question Type : %s", testOptionAdapter.currentQuestion.getQuestionType());
                 TestActivity testActivity = testOptionAdapter.activity;
                 // Nothing changes unless the activity exists and checkMaxQuestionCount returns
                 // false for this question.

@@ -18,7 +18,7 @@ import com.tornevo.core.model.MyPurchaseModel;
 import com.tornevo.core.model.PurchasedCourseModel;
 import com.spayee.bewisekota.reader.R;
 
-import logging.Logger;
+import logging.Logger2;
 
 import java.util.List;
 
@@ -122,7 +122,7 @@ public final class MyPurchasesAdapter extends RecyclerView.Adapter<RecyclerView.
             // last showed.
             if(purchase.getCourse() == null || purchase.getCourse().size() <= 0) return;
             PurchasedCourseModel course = purchase.getCourse().get(0);
-            Logger.log(course.toString());
+            Logger2.log(course.toString());
 
             castedHolder.binding.buttonShare.setVisibility(AppUtils.isEmpty2(purchase.getDownloadLink()) ? View.GONE : View.VISIBLE);
             castedHolder.binding.buttonShare.setOnClickListener(shareImage -> listener.onShareClick(purchase));

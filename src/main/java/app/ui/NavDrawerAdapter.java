@@ -104,7 +104,7 @@ public final class NavDrawerAdapter extends RecyclerView.Adapter {
         String lowerCase = itemType.toLowerCase(Locale.ROOT);
 
         String iconSuffix = wi.p_2.q0(lowerCase, " ", "_", false);
-        qk.a_2.b(androidx.appcompat.widget.a_2.m("ic_nav_drawer_", iconSuffix));
+        logging.Logger2.b(androidx.appcompat.widget.a_2.m("ic_nav_drawer_", iconSuffix));
         Drawable value = null;
 
         // Falls back to the home icon when no drawable exists for this item type

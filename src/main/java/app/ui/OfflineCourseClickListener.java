@@ -31,7 +31,7 @@ public final class OfflineCourseClickListener implements View.OnClickListener {
             case 0: {
                 OfflineCenterCourseAdapter offlineCenterCourseAdapter = this.adapter;
                 OfflineCenterCourseModel offlineCenterCourseModel = this.course;
-                qk.a_2.b(offlineCenterCourseModel.toString());
+                logging.Logger2.b(offlineCenterCourseModel.toString());
                 // The listener gets selectCourse before any navigation, in both branches.
                 offlineCenterCourseAdapter.listener.selectCourse(offlineCenterCourseModel);
                 // A paid course opens directly only if its id is in purchasedCourseIds. Otherwise
@@ -61,7 +61,7 @@ public final class OfflineCourseClickListener implements View.OnClickListener {
             default: {
                 OfflineCenterCourseAdapter offlineCenterCourseAdapter = this.adapter;
                 OfflineCenterCourseModel offlineCenterCourseModel = this.course;
-                qk.a_2.b(offlineCenterCourseModel.toString());
+                logging.Logger2.b(offlineCenterCourseModel.toString());
                 offlineCenterCourseAdapter.listener.selectCourse(offlineCenterCourseModel);
                 // The detail is prepared before either route, so both the explore activity and the
                 // fragment see it.

@@ -7,7 +7,7 @@ import android.widget.Button;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.listeners.PositionClickListener;
-import app.logging.Logger;
+import logging.Logger2;
 
 import com.tornevo.core.model.AllRecordModel;
 import com.tornevo.core.model.LiveVideoModel;
@@ -57,7 +57,7 @@ public final class QualityAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         QualityViewHolder qualityViewHolder = (QualityViewHolder) holder;
-        Logger.debug(this.qualities.get(position).getQuality());
+        Logger2.debug(this.qualities.get(position).getQuality());
         qualityViewHolder.button.setText(this.qualities.get(position).getQuality());
         // The click handler receives the adapter and position, so the listener field and whichever
         // video field is set are reachable from there.

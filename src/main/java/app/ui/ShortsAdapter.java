@@ -107,7 +107,7 @@ public final class ShortsAdapter extends RecyclerView.Adapter {
                 // A cached video is played from the proxy's URL instead of the remote one.
                 String proxyUrl = proxyServer2.c(shortsDataModel.getVideoUrl());
                 ni.k_2.d(proxyUrl);
-                qk.a_2.b(androidx.appcompat.widget.a_2.m("Shorts Cache - ", proxyUrl));
+                logging.Logger2.b(androidx.appcompat.widget.a_2.m("Shorts Cache - ", proxyUrl));
                 ((VideoView) dialogLayoutBinding.videoView).setVideoPath(proxyUrl);
             } else {
                 ni.k_2.q("proxyServer");
@@ -115,7 +115,7 @@ public final class ShortsAdapter extends RecyclerView.Adapter {
             }
         } else {
             // A video not yet cached is played straight from its own URL.
-            qk.a_2.b(androidx.appcompat.widget.a_2.m("Shorts Cache - ", shortsDataModel.getVideoUrl()));
+            logging.Logger2.b(androidx.appcompat.widget.a_2.m("Shorts Cache - ", shortsDataModel.getVideoUrl()));
             ((VideoView) dialogLayoutBinding.videoView).setVideoPath(shortsDataModel.getVideoUrl());
         }
         ((VideoView) dialogLayoutBinding.videoView).setOnPreparedListener(new VideoPreparedListener(dialogLayoutBinding));

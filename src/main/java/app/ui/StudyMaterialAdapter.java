@@ -101,7 +101,7 @@ public final class StudyMaterialAdapter extends RecyclerView.Adapter<RecyclerVie
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position){
         int viewType = getItemViewType(position);
-        qk.a_2.b(items.get(position).toString());
+        logging.Logger2.b(items.get(position).toString());
         if(viewType == 1){
             ImageItemViewHolder imageItemViewHolder = (ImageItemViewHolder)holder;
             StudyModel item = items.get(position);

@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import app.listeners.PaymentClickListener;
 import app.listeners.TeacherDetailsClickListener;
 import app.listeners.TeacherDetailsClickListener2;
-import app.logging.Logger2;
+import logging.Logger2;
 
 import com.tornevo.core.activity.TeacherDetailsActivity;
 import com.tornevo.core.model.TeacherPaidCourseModel;

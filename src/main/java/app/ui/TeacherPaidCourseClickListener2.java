@@ -19,7 +19,7 @@ public final class TeacherPaidCourseClickListener2 implements View.OnClickListen
 
     @Override
     public final void onClick(View view) {
-        qk.a_2.b(this.course.toString());
+        logging.Logger2.b(this.course.toString());
         // The course is passed on before the selection-done callback runs, so the receiver already
         // has it when the flow is closed.
         this.owner.courseListener.onCourseSelected(this.course);

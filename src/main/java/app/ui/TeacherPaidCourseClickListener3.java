@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.tornevo.core.model.TeacherPaidCourseModel;
 
-import app.logging.Logger2;
+import logging.Logger2;
 
 /**
  * Routes a shared course click: paid courses go to the paid callback with the test series id;

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.tornevo.core.model.TeacherPaidCourseModel;
 
-import app.logging.Logger2;
+import logging.Logger2;
 
 /**
  * Click on a teacher's paid course: records the choice with the adapter's callback, then lets its

@@ -176,7 +176,7 @@ public final class TestSeriesAdapter2 extends RecyclerView.Adapter {
 			// click on the same item sees the changed value.
 			course.setIsPaid(!"true".equals(course.getIsPaid()) ? "0" : "1");
 			((StudyHomeView) this.activity).showQuizSeries(course);
-			qk.a_2.b("test series id: %s", course.getId());
+			logging.Logger2.b("test series id: %s", course.getId());
 			((StudyHomeView) this.activity).onNoData();
 		}
 	}

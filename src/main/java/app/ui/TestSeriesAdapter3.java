@@ -27,7 +27,7 @@ import app.contracts.StudyHomeView;
 import app.contracts.TestSeriesView;
 import app.listeners.ActionClickListener;
 import app.listeners.MultiClickListener;
-import app.logging.Logger2;
+import logging.Logger2;
 import app.ui3.AppUtils;
 
 /**

@@ -5,7 +5,7 @@ import com.tornevo.core.model.AUUIChatModel
 import com.tornevo.core.model.AdminUserChatModel
 import com.tornevo.core.model.ChatUser
 import com.google.firebase.database.DataSnapshot
-import qk.a_2
+import logging.Logger2
 
 internal class AdminChatSnapshotHandler(private val chatFragment: AdminUserChatFragment) : (DataSnapshot) -> Unit {
     override fun invoke(dataSnapshot: DataSnapshot) {
@@ -20,7 +20,7 @@ internal class AdminChatSnapshotHandler(private val chatFragment: AdminUserChatF
             // the view model, keyed by snapshot key.
             if (chatModel.userId != chatFragment.userPrefs.userId) {
                 chatModel.readStatus = "1"
-                a_2.b("Key - %s", snapshot.key)
+                Logger2.b("Key - %s", snapshot.key)
                 chatFragment.adminUserChatViewModel.setReadStatus()
                 chatFragment.adminUserChatViewModel.updateReadStatus(snapshot.key)
             }
@@ -30,7 +30,7 @@ internal class AdminChatSnapshotHandler(private val chatFragment: AdminUserChatF
         // items.
         if (useChatModels.isEmpty()) chatFragment.sharedPrefs.edit().putBoolean("HELP_FIRST_MESSAGE", false).apply()
         if (!AppUtils.listEmpty(useChatModels)) {
-            a_2.b("getAdminUserChats : %s", useChatModels.toString())
+            Logger2.b("getAdminUserChats : %s", useChatModels.toString())
             // The adapter is cleared before the full list is re-added, so each snapshot replaces
             // the shown chat instead of appending.
             chatFragment.adapter.clear()

@@ -53,7 +53,7 @@ import app.common.MessageRunnable;
 import app.config.AudioRecorder;
 import app.contracts.ChatTypingListener;
 import app.doubts.FirebaseDoubtRepository;
-import app.logging.Logger2;
+import logging.Logger2;
 import app.ui3.AppUtils;
 import app.ui3.TimeUtils;
 

@@ -104,7 +104,7 @@ public class AllCourseFragment extends BaseFragment implements CourseListener, S
 
         if (null == studyPass) {
             if (classNumber != -1) {
-                qk.a_2.b("AllCourseFragment: Class Number. %s", classNumber);
+                logging.Logger2.b("AllCourseFragment: Class Number. %s", classNumber);
                 hideLoading();
                 courseViewModel.fetchAllCoursesByClass(classNumber, this);
                 ((SwipeRefreshLayout) binding.fourthView).setOnRefreshListener(new AllCoursesRefreshListener(this, 0) );
@@ -190,7 +190,7 @@ public class AllCourseFragment extends BaseFragment implements CourseListener, S
                 }
             }
         }
-        qk.a_2.b("filterCourseList : %s", filteredCourseList.size());
+        logging.Logger2.b("filterCourseList : %s", filteredCourseList.size());
         return filteredCourseList;
     }
 

@@ -12,7 +12,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import app.billing.AcknowledgeListener;
 import app.callbacks.ResultCallback;
 import app.downloads.DownloadItem;
-import app.logging.Logger2;
+import logging.Logger2;
 import app.ui.RecordListAdapter;
 import app.ui.TelegramAdapter;
 

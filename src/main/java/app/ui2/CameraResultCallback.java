@@ -11,7 +11,7 @@ import androidx.activity.result.ActivityResultCallback;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.fragment.app.FragmentActivity;
 
-import app.logging.Logger2;
+import logging.Logger2;
 import app.ui3.AppUtils;
 
 import com.theartofdev.edmodo.cropper.CropImageActivity;

@@ -76,7 +76,7 @@ import app.contracts.FacultyListView;
 import app.contracts.FeaturedDiscountListener;
 import app.layouts.DialogRequestDemoBinding;
 import app.listeners.HomeActivity;
-import app.logging.Logger2;
+import logging.Logger2;
 import app.sheets.PricingPlansBinding;
 import app.ui.CartAdapter2;
 import app.ui.ClickDispatcher;

@@ -36,7 +36,7 @@ import in.aabhasjindal.otptextview.OtpTextView;
 
 import app.contracts.CourseDetailView;
 import app.contracts.DiscountApplyView;
-import app.logging.Logger2;
+import logging.Logger2;
 import app.ui3.CourseDescriptionHelper;
 import app.ui3.LoginPrefs;
 

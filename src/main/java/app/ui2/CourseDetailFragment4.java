@@ -21,7 +21,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.contracts.CourseDetailView;
 import app.contracts.DiscountApplyView;
-import app.logging.Logger2;
+import logging.Logger2;
 import app.ui3.Constants;
 import app.ui3.CourseDescriptionHelper;
 import app.util.ToastUtils;

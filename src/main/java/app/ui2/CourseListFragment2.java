@@ -187,7 +187,7 @@ public class CourseListFragment2 extends BaseFragment implements CourseListener,
                 ((RecyclerView) this.binding.recyclerView).setAdapter(adapter);
                 adapter.notifyDataSetChanged();
             } else {
-                qk.a_2.b("Trending - %s", filterCourses(courseList, "").size());
+                logging.Logger2.b("Trending - %s", filterCourses(courseList, "").size());
                 // The featured filter runs three times on the same input. Each run gives an equal
                 // result, so the log count, the emptiness check and the adapter data all agree.
                 if (!AppUtils.isListEmpty(filterCourses(courseList, ""))) {

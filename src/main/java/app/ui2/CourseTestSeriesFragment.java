@@ -18,7 +18,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import app.config.EventLogger;
 import app.contracts.CourseTestSeriesView;
 import app.contracts.TestSeriesSubjectView;
-import app.logging.Logger2;
+import logging.Logger2;
 import app.ui.CourseTestSeriesAdapter;
 import app.ui3.AppUtils;
 import app.util.ViewLookup;

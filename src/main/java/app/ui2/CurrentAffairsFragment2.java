@@ -125,7 +125,7 @@ public class CurrentAffairsFragment2 extends BaseFragment{
             binding.footerLayout.setVisibility(View.VISIBLE);
             binding.fragmentHost.l().setVisibility(View.GONE);
         }
-        qk.a_2.b("Final Fragments - %s", fragmentTabs.toString());
+        logging.Logger2.b("Final Fragments - %s", fragmentTabs.toString());
         // All six fragments are always created, even for disabled tabs. Only the titles in
         // fragmentTabs decide which of them are shown.
         fragmentMap.put(tab1Title, new CurrentAffairsFragment());

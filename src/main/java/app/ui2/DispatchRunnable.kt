@@ -10,7 +10,7 @@ import app.download.Download
 import app.download.DownloadError
 import app.download.NetworkType
 import app.events.Notifier
-import app.logging.Logger2
+import logging.Logger2
 import app.ntp.NtpClient
 import app.queue.PriorityIterator
 import app.ui3.AppUtils

@@ -12,7 +12,7 @@ import com.tornevo.core.model.DoubtListDataModel;
 import com.spayee.bewisekota.reader.R;
 
 import app.listeners.DialogDismissListener3;
-import app.logging.Logger2;
+import logging.Logger2;
 import app.ui.SwitchClickListener;
 import kotlin.jvm.internal.Intrinsics;
 

@@ -64,7 +64,7 @@ import java.util.concurrent.ExecutorService;
 
 import listener.ResponseListener;
 
-import logging.DebugLog;
+import logging.Logger2;
 
 import text.CharsetConstants;
 
@@ -209,7 +209,7 @@ public final class FragmentClickListener implements SwipeRefreshLayout.OnRefresh
         Iterator it = arrayList.iterator();
         while (it.hasNext()) {
             Download download = (Download) it.next();
-            DebugLog.log(download.toString());
+            Logger2.log(download.toString());
             // A record whose file is gone from disk is not shown; it is removed from the local
             // store and from the view model's "PDF_DOWNLOAD_LIST", so the same stale entry is not
             // offered again.

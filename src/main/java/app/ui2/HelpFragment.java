@@ -266,9 +266,9 @@ public class HelpFragment extends BaseFragment implements IssueSelectionListener
                             imageRotation = 270;
                             break;
                     }
-                    qk.a_2.b("Rotate Choose  : %s", imageRotation);
+                    logging.Logger2.b("Rotate Choose  : %s", imageRotation);
                 } catch (IOException e) {
-                    qk.a_2.b("Rotation Error :%s", e.getMessage());
+                    logging.Logger2.b("Rotation Error :%s", e.getMessage());
                     e.printStackTrace();
                 }
 
@@ -297,17 +297,17 @@ public class HelpFragment extends BaseFragment implements IssueSelectionListener
         binding.imageView.setVisibility(View.GONE);
         ((CircleImageView) binding.actionButton).setVisibility(View.VISIBLE);
 
-        qk.a_2.b("onActivityResult");
+        logging.Logger2.b("onActivityResult");
         // 1888: camera capture, 1: gallery pick; -1 is RESULT_OK
         if ((requestCode != 1888 && requestCode != 1) || resultCode != -1) {
-            qk.a_2.b("ErrorOccurredActivityResult");
+            logging.Logger2.b("ErrorOccurredActivityResult");
         } else {
             Uri image = null;
             // For a gallery pick, the image comes from the result Intent.
             if (data != null && requestCode == 1) {
                 image = data.getData();
             } else {
-                qk.a_2.b("Image Null");
+                logging.Logger2.b("Image Null");
             }
             // imageUri, whenever it is set, overrides the gallery result. It is set only by
             // openCamera and is never cleared after an upload, so a later gallery pick still
@@ -316,7 +316,7 @@ public class HelpFragment extends BaseFragment implements IssueSelectionListener
             if (imageUri != null) {
                 image = imageUri;
             } else {
-                qk.a_2.b("Image Null 2");
+                logging.Logger2.b("Image Null 2");
             }
             imageHelperViewModel.uploadByApi(HelpFragment.this, ".png", image, null);
         }

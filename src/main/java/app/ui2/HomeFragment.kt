@@ -658,7 +658,7 @@ class HomeFragment : BaseFragment(), FeedCallback, SingleActionViewA, Testimonia
             // that matches nothing does nothing visible.
             context.startActivity(intent)
         } catch (e: Exception) {
-            qk.a_2.c(e)
+            logging.Logger2.error(e)
         }
     }
     

@@ -448,7 +448,7 @@ public final class HomeFragment4 extends BaseFragment implements FeedCallback, S
             // context field, not getContext().
             context.startActivity(intent);
         } catch (Exception e) {
-            qk.a_2.c(e);
+            logging.Logger2.error(e);
         }
     }
 

@@ -142,7 +142,7 @@ import app.ui3.DisplayUtils
 import app.ui3.GridSpacingDecoration
 import app.common.SliderState
 import app.plans.PricingPlansBinding
-import app.logging.Logger2
+import logging.Logger2
 
 class HomeFragment5 : BaseFragment(), FeedCallback, SingleActionViewA, CourseListAdapter2.CourseClickListener,
     FolderCourseAdapter2.FolderCourseListener, CourseListViewB, DiscountApplyView,

@@ -25,7 +25,7 @@ import app.contracts.CourseCallback;
 import app.contracts.FeedCallback;
 import app.contracts.FeedView;
 import app.contracts.SingleActionViewA;
-import app.logging.Logger2;
+import logging.Logger2;
 import app.ui.HomeGridAdapter;
 import app.ui.HomeSliderAdapter;
 import app.ui.SliderAdapter;

@@ -26,7 +26,7 @@ import app.contracts.CourseListener;
 import app.contracts.DiscountApplyView;
 import app.contracts.StudyHomeView;
 import app.listeners.EditorActionHandler;
-import app.logging.Logger2;
+import logging.Logger2;
 import app.ui.CourseListAdapter4;
 import app.ui3.AppUtils;
 import app.util.ToastUtils;

@@ -19,7 +19,7 @@ import com.tornevo.core.viewmodel.NavigationLiveClassViewModel;
 import com.spayee.bewisekota.reader.R;
 
 import app.contracts.CategoryListener;
-import app.logging.Logger2;
+import logging.Logger2;
 import app.ui.LiveClassAdapter;
 import app.ui3.AppUtils;
 

@@ -94,7 +94,7 @@ public final class MediaPickResultCallback implements ActivityResultCallback {
                         // The size is in bytes; a null or non-numeric value throws
                         // NumberFormatException. 2048000 logs "Size : 2000 KB".
                         int parseInt = Integer.parseInt(string);
-                        qk.a_2.b(android.support.v4.media.b_2.l("Size : ").append(parseInt / 1024).append(" KB").toString());
+                        logging.Logger2.b(android.support.v4.media.b_2.l("Size : ").append(parseInt / 1024).append(" KB").toString());
                         // 5242880 bytes is 5 × 1024 × 1024. Larger files are refused and nothing
                         // is stored.
                         if (parseInt > 5242880) {

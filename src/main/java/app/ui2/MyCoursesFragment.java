@@ -21,7 +21,7 @@ import androidx.viewbinding.ViewBindings;
 
 import app.binding.FragmentMyCourseBinding;
 import app.contracts.CourseListener;
-import app.logging.Logger2;
+import logging.Logger2;
 import app.ui.CourseAdapter2;
 import app.ui3.AppUtils;
 

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
-import app.logging.Logger2;
+import logging.Logger2;
 import app.net.ApiCall;
 import app.net.ApiCallback;
 import app.net.ApiResponse;

@@ -77,7 +77,7 @@ public class NotificationFragment extends BaseFragment {
             noItemLayout.setVisibility(View.VISIBLE);
         }
 
-        qk.a_2.b(items.toString());
+        logging.Logger2.b(items.toString());
 
         RecyclerView notificationRecycler = (RecyclerView) view.findViewById(R.id.notification_recycler);
         notificationRecycler.setLayoutManager(new LinearLayoutManager(getContext()));

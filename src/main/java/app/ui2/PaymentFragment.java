@@ -38,7 +38,7 @@ import app.listeners.DialogButtonClickListener;
 import app.listeners.DialogClickListener;
 import app.listeners.DialogDismissListener3;
 import app.listeners.HomeActivity;
-import app.logging.Logger2;
+import logging.Logger2;
 import app.res.ResourceCompat;
 import app.result.FilePickerContract;
 import app.ui.ClickDispatcher2;

@@ -19,7 +19,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 
 import app.binding.CommentRowBinding;
-import app.logging.Logger2;
+import logging.Logger2;
 import app.ui.ClickDispatcher2;
 import app.ui3.AppUtils;
 import app.ui3.CourseDescriptionHelper;

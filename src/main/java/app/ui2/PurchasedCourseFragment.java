@@ -30,7 +30,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.spayee.bewisekota.reader.R;
 
 import ni.k_2;
-import qk.a_2;
+import logging.Logger2;
 import ta.d_2;
 
 import java.util.ArrayList;
@@ -271,7 +271,7 @@ public class PurchasedCourseFragment extends PaymentFragment implements Upcoming
             tabTitles.add(myDoubtsTitle);
         if (demoEnabled && "0".equals(isPurchased))
             tabTitles.add(demoTitle);
-        a_2.b("pcFeed : " + feedEnabled);
+        Logger2.b("pcFeed : " + feedEnabled);
         if (feedEnabled) {
             tabTitles.add(feedTitle);
         }
@@ -286,7 +286,7 @@ public class PurchasedCourseFragment extends PaymentFragment implements Upcoming
         if (groupsEnabled)
             tabTitles.add(groupsTitle);
 
-        a_2.b("Before : %s", tabTitles.toString());
+        Logger2.b("Before : %s", tabTitles.toString());
 
         insertTabAtPosition(liveUpcomingEnabled, liveUpcomingPosition, liveUpcomingTitle);
         insertTabAtPosition(recordedEnabled, recordedPosition, recordedTitle);
@@ -302,7 +302,7 @@ public class PurchasedCourseFragment extends PaymentFragment implements Upcoming
         insertTabAtPosition(onlyUpcomingEnabled, onlyUpcomingPosition, onlyUpcomingTitle);
         insertTabAtPosition(groupsEnabled, groupsPosition, groupsTitle);
 
-        a_2.b("After : %s", tabTitles.toString());
+        Logger2.b("After : %s", tabTitles.toString());
 
         // VOD tabs are added after positioning, so they always stay at the end, which getItem
         // relies on.
@@ -315,9 +315,9 @@ public class PurchasedCourseFragment extends PaymentFragment implements Upcoming
     }
 
     public final void setupViewPager() {
-        a_2.b("Setting Adapter");
+        Logger2.b("Setting Adapter");
         ((ViewPager) binding.listView).setAdapter(pagerAdapter);
-        a_2.b("Count - %s", pagerAdapter.getCount());
+        Logger2.b("Count - %s", pagerAdapter.getCount());
         // More than four tabs switch to scrollable mode with a measured minimum width. Four or
         // fewer share the width in fixed mode.
         if (pagerAdapter.getCount() > 4) {
@@ -360,7 +360,7 @@ public class PurchasedCourseFragment extends PaymentFragment implements Upcoming
 
     @Override
     public final void showUpcoming(UpcomingLiveModel model) {
-        a_2.b("isLiveAndUpcomingDataEmpty: %s", isLiveUpcomingEmpty(model));
+        Logger2.b("isLiveAndUpcomingDataEmpty: %s", isLiveUpcomingEmpty(model));
         // The recorded flag is set from whether both the live and upcoming lists are empty, before
         // the titles are rebuilt, so the ordering path sees the new value.
         orderingClass.setRecorded(isLiveUpcomingEmpty(model));
@@ -439,13 +439,13 @@ public class PurchasedCourseFragment extends PaymentFragment implements Upcoming
                             vodCourses.add(str);
                     }
             }
-            a_2.b("Vods - %s", vodCourses.toString());
+            Logger2.b("Vods - %s", vodCourses.toString());
         }
 
         showProgressDialog();
-        a_2.b("OrderingTabsFromBuild - %s",isTabsControlActive());
+        Logger2.b("OrderingTabsFromBuild - %s",isTabsControlActive());
         if(courseModel != null && !AppUtils.isEmpty2(courseModel.getEnableTabsControl()))
-            a_2.b("Course Controlled - %s",courseModel.getEnableTabsControl());
+            Logger2.b("Course Controlled - %s",courseModel.getEnableTabsControl());
         // orderingClass must be built before any populate call, because populateTabsFromOrdering
         // dereferences it.
         orderingClass = AppUtils.buildPurchasedTabs(testId,isPurchased,courseModel);

@@ -24,7 +24,7 @@ import app.api.ApiClient;
 import app.binding.PurchaseTabsBinding;
 import app.config.RemoteConfig;
 import app.contracts.PurchaseActionListener;
-import app.logging.Logger2;
+import logging.Logger2;
 import app.ui.MyPurchasesAdapter;
 import app.ui3.LoginPrefs;
 import app.util.Utils;

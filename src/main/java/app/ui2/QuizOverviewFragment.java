@@ -27,7 +27,7 @@ import app.binding.ProfileBinding;
 import app.config.RemoteConfig;
 import app.contracts.QuizMainView;
 import app.image.ImageOptions;
-import app.logging.Logger2;
+import logging.Logger2;
 import app.navigation.FragmentUtils;
 import app.popup.CombinedFragmentBinding;
 import app.ui.ClickDispatcher;

@@ -191,7 +191,7 @@ public class TestOverviewFragment extends BaseFragment implements TestRankListen
         showLoading();
 
         if (overviewEntity != null) {
-            qk.a_2.b(overviewEntity.toString());
+            logging.Logger2.b(overviewEntity.toString());
             double accuracy = 0.0;
             // Accuracy is correct / (correct + incorrect) as a percentage, so unattempted
             // questions don't count against it. Example: 8 correct and 2 incorrect give 80.0. The

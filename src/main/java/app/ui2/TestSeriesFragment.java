@@ -36,7 +36,7 @@ import app.contracts.ErrorMessageView;
 import app.contracts.ErrorTextView;
 import app.contracts.TestSeriesView;
 import app.listeners.HomeActivity;
-import app.logging.Logger2;
+import logging.Logger2;
 import app.ui.TestSeriesAdapter3;
 import app.ui3.AppUtils;
 

@@ -65,7 +65,7 @@ import app.contracts.TestTitleFlagView
 import app.contracts.TestTitleView
 import app.listeners.ClickActionListener
 import app.listeners.CustomAppCompatActivity
-import app.logging.Logger2
+import logging.Logger2
 import app.ui.ActionClickListener
 import app.ui.ClickDispatcher2
 import app.ui.TestTitleAdapter

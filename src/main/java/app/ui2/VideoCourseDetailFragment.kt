@@ -98,7 +98,7 @@ import app.config.PaymentDialogHelper
 import app.ui3.AppUtils
 import app.ui3.CourseDescriptionHelper
 import app.views.ViewLookup
-import app.logging.Logger
+import logging.Logger2
 
 class VideoCourseDetailFragment : PaymentFragment(), BaseView,
                                   DiscountApplyView,
@@ -138,7 +138,7 @@ class VideoCourseDetailFragment : PaymentFragment(), BaseView,
                 binding.courseDetailVideo.setVisibility(View.GONE)
             } else {
                 binding.courseDetailVideo.setVisibility(View.VISIBLE)
-                Logger.d("initializePlayer : $url")
+                Logger2.debug("initializePlayer : $url")
                 // Any previous player is released before a new one is built, so repeated calls,
                 // for example from onResume, do not leak decoders.
                 player?.release()
@@ -194,7 +194,7 @@ class VideoCourseDetailFragment : PaymentFragment(), BaseView,
             }
         } catch (ex: java.lang.Exception) {
             binding.courseDetailVideo.visibility = View.GONE
-            Logger.d("onCreate: $ex")
+            Logger2.debug("onCreate: $ex")
         }
     }
 

@@ -17,7 +17,7 @@ public final class CourseDescriptionHelper {
         Intrinsics.checkNotNullParameter(descriptionTextView, "descriptionTextView");
         // The logged value is half the text length, capped at 500.
         int colorCode = courseDescription.length() > 500 ? 500 : courseDescription.length() / 2;
-        qk.a_2.b(String.valueOf(colorCode));
+        logging.Logger2.b(String.valueOf(colorCode));
 
         Unit colorCode1 = null;
         if(webView != null) {

@@ -46,7 +46,7 @@ import runtime.CompositionContext;
 
 import layer.BlockGraphicsLayerModifier;
 
-import logging.Logger;
+import logging.Logger2;
 
 import modifier.Modifier;
 

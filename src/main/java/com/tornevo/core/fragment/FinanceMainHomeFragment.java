@@ -544,7 +544,7 @@ public final class FinanceMainHomeFragment extends BaseFragment implements FeedC
             }
             appContext.startActivity(intent);
         } catch (Exception e) {
-            qk.a_2.c(e);
+            logging.Logger2.error(e);
         }
     }
 
@@ -735,7 +735,7 @@ public final class FinanceMainHomeFragment extends BaseFragment implements FeedC
      * Logs the message and shows it as a short toast on the host activity.
      */
     public final void showMessage(String message) {
-        qk.a_2.b(message);
+        logging.Logger2.b(message);
         Toast.makeText(activity, message, Toast.LENGTH_SHORT).show();
     }
 
@@ -1489,7 +1489,7 @@ public final class FinanceMainHomeFragment extends BaseFragment implements FeedC
                 intent.putExtra("title", trendingNew.getTitle());
                 startActivity(intent);
             } catch (Exception e) {
-                qk.a_2.a("Technical issue");
+                logging.Logger2.logError("Technical issue");
             }
         } else {
             showMessage("No Internet");
