@@ -7,7 +7,7 @@ import java.util.Objects;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import logging.WorkLogger;
+import androidx.work.Logger;
 import model.WorkSpec;
 import trackers.StateTracker;
 import trackers.TrackerTags;
@@ -82,7 +82,7 @@ public abstract class ConstraintController<T> implements StateListener<T> {
                     // start. Later listeners reuse currentState.
                     if (stateTracker.listeners.size() == 1) {
                         stateTracker.currentState = stateTracker.readSystemState();
-                        WorkLogger logger = WorkLogger.get();
+                        Logger logger = Logger.get();
                         String tag = TrackerTags.TAG;
                         Objects.toString(stateTracker.currentState);
                         Objects.requireNonNull(logger);

@@ -6,14 +6,14 @@ import java.util.Objects;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import logging.WorkLogger;
+import androidx.work.Logger;
 import model.WorkSpec;
 import trackers.StateTracker;
 import tracking.NetworkStatus;
 
 public final class NetworkMeteredCtrlr extends ConstraintController {
     static {
-        String tagWithPrefix = WorkLogger.tagWithPrefix("NetworkMeteredCtrlr");
+        String tagWithPrefix = Logger.tagWithPrefix("NetworkMeteredCtrlr");
         Intrinsics.checkNotNullExpressionValue(tagWithPrefix, "tagWithPrefix(\"NetworkMeteredCtrlr\")");
     }
 
@@ -35,7 +35,7 @@ public final class NetworkMeteredCtrlr extends ConstraintController {
         // Below API 26 any connection satisfies the constraint and metering is not checked. From
         // 26 the connection must also be metered.
         if (Build.VERSION.SDK_INT < 26) {
-            Objects.requireNonNull(WorkLogger.get());
+            Objects.requireNonNull(Logger.get());
             if (status.connected) {
                 return false;
             }

@@ -6,14 +6,14 @@ import java.util.Objects;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import logging.WorkLogger;
+import androidx.work.Logger;
 import model.WorkSpec;
 import trackers.StateTracker;
 import tracking.NetworkStatus;
 
 public final class NetworkNotRoamingCtrlr extends ConstraintController {
     static {
-        String tagWithPrefix = WorkLogger.tagWithPrefix("NetworkNotRoamingCtrlr");
+        String tagWithPrefix = Logger.tagWithPrefix("NetworkNotRoamingCtrlr");
         Intrinsics.checkNotNullExpressionValue(tagWithPrefix, "tagWithPrefix(\"NetworkNotRoamingCtrlr\")");
     }
 
@@ -34,7 +34,7 @@ public final class NetworkNotRoamingCtrlr extends ConstraintController {
         // Below API 24 any connection satisfies the constraint. From 24 the connection must also
         // be not roaming.
         if (Build.VERSION.SDK_INT < 24) {
-            Objects.requireNonNull(WorkLogger.get());
+            Objects.requireNonNull(Logger.get());
             if (status.connected) {
                 return false;
             }

@@ -2,7 +2,7 @@ package glide;
 
 import java.security.MessageDigest;
 
-import load.Key;
+import com.bumptech.glide.load.Key;
 
 /**
  * Identifies cached source data by source key plus signature. Both must match for two keys to be

@@ -3,10 +3,10 @@ package glide;
 import java.io.File;
 import java.util.List;
 
-import data.DataFetcher;
-import load.DataSource;
-import load.Key;
-import model.ModelLoader;
+import com.bumptech.glide.load.data.DataFetcher;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.model.ModelLoader;
 
 /**
  * Checks the disk cache for each source key in order, then starts the first model loader that can
@@ -97,7 +97,7 @@ public final class DiskCacheGenerator implements FetcherGenerator, DataFetcher.D
             // where A misses and B hits with two loaders, B's loaders are tried in order.
             if (file != null) {
                 this.currentKey = sourceId;
-                this.modelLoaders = this.helper.glideContext.registry.getModelLoaders(file);
+                this.modelLoaders = this.helper.glideContext.getRegistry().getModelLoaders(file);
                 this.modelLoaderIndex = 0;
             }
         }

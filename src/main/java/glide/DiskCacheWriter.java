@@ -1,8 +1,8 @@
 package glide;
 
-import cache.DiskCache;
-import load.Encoder;
-import load.Options;
+import com.bumptech.glide.load.engine.cache.DiskCache;
+import com.bumptech.glide.load.Encoder;
+import com.bumptech.glide.load.Options;
 
 /**
  * Bundles the encoder, the data and the options needed to write one item to the disk cache.
@@ -16,5 +16,10 @@ public final class DiskCacheWriter<DataType> implements DiskCache.Writer {
         this.encoder = encoder;
         this.data = data;
         this.options = options;
+    }
+
+    @Override
+    public boolean write(java.io.File file) {
+        return this.encoder.encode(this.data, file, this.options);
     }
 }

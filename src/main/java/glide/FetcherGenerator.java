@@ -1,8 +1,8 @@
 package glide;
 
-import data.DataFetcher;
-import load.DataSource;
-import load.Key;
+import com.bumptech.glide.load.data.DataFetcher;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.Key;
 
 /**
  * Produces data fetchers one at a time. startNext returns false when no more can be started.

@@ -1,6 +1,6 @@
 package app.rx;
 
-import common.FragmentUtils;
+import io.reactivex.rxjava3.exceptions.Exceptions;
 
 import io.reactivex.rxjava3.exceptions.CompositeException;
 
@@ -8,9 +8,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-import scheduling.DisposableTask;
-
-import internal.ExceptionHelper;
+import io.reactivex.rxjava3.internal.util.ExceptionHelper;
 
 import internal.OpenHashSet;
 
@@ -24,7 +22,7 @@ public final class DisposableContainer implements Disposable, DisposableRegistry
 
     public boolean removeAndDispose(Disposable disposable) {
         if (remove(disposable)) {
-            ((DisposableTask) disposable).dispose();
+            disposable.dispose();
             return true;
         }
         return false;
@@ -76,7 +74,7 @@ public final class DisposableContainer implements Disposable, DisposableRegistry
                     ((Disposable) obj).dispose();
                 } catch (Throwable ex) {
                     // A failure does not stop the loop; every resource still gets disposed.
-                    FragmentUtils.logError(ex);
+                    Exceptions.throwIfFatal(ex);
                     if (e == null) {
                         e = new ArrayList<>();
                     }

@@ -1,6 +1,6 @@
 package rx.util;
 
-import io.reactivex.exceptions.OnErrorNotImplementedException;
+import io.reactivex.rxjava3.exceptions.OnErrorNotImplementedException;
 
 /**
  * Shared, stateless callbacks; one instance of each is reused everywhere.
@@ -10,7 +10,7 @@ public final class Functions {
     public static final EmptyConsumer EMPTY_CONSUMER = new EmptyConsumer();
     public static final ErrorConsumer ERROR_CONSUMER = new ErrorConsumer();
 
-    public static final class EmptyConsumer implements yg.Consumer<Object> {
+    public static final class EmptyConsumer implements io.reactivex.rxjava3.functions.Consumer<Object> {
         @Override
         public final void accept(Object obj) {
         }
@@ -24,13 +24,13 @@ public final class Functions {
     /**
      * Handles errors that no subscriber handled.
      */
-    public static final class ErrorConsumer implements yg.Consumer {
+    public static final class ErrorConsumer implements io.reactivex.rxjava3.functions.Consumer {
         @Override
         public final void accept(Object obj) {
             // Wraps the error in OnErrorNotImplementedException and hands it to
             // RxJavaPlugins.onError instead of throwing. A non-Throwable argument fails with
             // ClassCastException.
-            fh.RxJavaPlugins.onError(new OnErrorNotImplementedException((Throwable) obj));
+            io.reactivex.rxjava3.plugins.RxJavaPlugins.onError(new OnErrorNotImplementedException((Throwable) obj));
         }
     }
 
