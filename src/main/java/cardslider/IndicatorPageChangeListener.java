@@ -7,13 +7,13 @@ import java.util.Objects;
 import ti.i_2;
 import ti.m_2;
 
-import uc.g;
+import androidx.viewpager2.widget.ViewPager2;
 
-public final class IndicatorPageChangeListener extends g.b_2 {
+public final class IndicatorPageChangeListener extends ViewPager2.OnPageChangeCallback {
     public final CardSliderIndicator indicator;
 
     @Override
-    public void c(int position) {
+    public void onPageSelected(int position) {
         // B records the direction against the previous page: 1 forward, 2 backward. It is left
         // unchanged when the page is the same.
         if (position > indicator.A) indicator.B = 1;
@@ -42,11 +42,11 @@ public final class IndicatorPageChangeListener extends g.b_2 {
     }
 
     @Override
-    public void b(int position, float offset, int offsetPixels) {
+    public void onPageScrolled(int position, float offset, int offsetPixels) {
     }
 
     @Override
-    public void a(int state) {
+    public void onPageScrollStateChanged(int state) {
     }
 
     public IndicatorPageChangeListener(CardSliderIndicator indicator) {

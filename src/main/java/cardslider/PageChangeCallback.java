@@ -1,27 +1,27 @@
 package cardslider;
 
-import uc.g;
+import androidx.viewpager2.widget.ViewPager2;
 
-public final class PageChangeCallback extends g.b_2 {
-    public final mi.a_2 onSelected;
+public final class PageChangeCallback extends ViewPager2.OnPageChangeCallback {
+    public final kotlin.jvm.functions.Function0 onSelected;
 
-    public PageChangeCallback(mi.a_2 onSelected) {
+    public PageChangeCallback(kotlin.jvm.functions.Function0 onSelected) {
         super();
         this.onSelected = onSelected;
     }
 
     @Override
-    public void c(int position) {
+    public void onPageSelected(int position) {
         // onSelected runs on every selection, whatever the position. Scroll and state callbacks do
         // nothing.
         onSelected.invoke();
     }
 
     @Override
-    public void b(int position, float offset, int offsetPixels) {
+    public void onPageScrolled(int position, float offset, int offsetPixels) {
     }
 
     @Override
-    public void a(int state) {
+    public void onPageScrollStateChanged(int state) {
     }
 }

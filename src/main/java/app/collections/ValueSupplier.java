@@ -1,6 +1,6 @@
 package app.collections;
 
-import function.Supplier;
+import java.util.function.Supplier;
 
 /**
  * A single abstract method, so a lambda or method reference can stand in for it.

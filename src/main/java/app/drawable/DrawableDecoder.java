@@ -2,14 +2,14 @@ package app.drawable;
 
 import android.graphics.drawable.Drawable;
 
-import decoding.DecodeOptions;
-import decoding.SourceDecoder;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.ResourceDecoder;
 
-import engine.DecodedResource;
+import com.bumptech.glide.load.engine.Resource;
 
-public final class DrawableDecoder implements SourceDecoder {
+public final class DrawableDecoder implements ResourceDecoder {
     @Override
-    public final DecodedResource decode(Object source, int width, int height, DecodeOptions options) {
+    public final Resource decode(Object source, int width, int height, Options options) {
         Drawable drawable = (Drawable) source;
         if (drawable != null) {
             return new DrawableResource(drawable);
@@ -18,7 +18,7 @@ public final class DrawableDecoder implements SourceDecoder {
     }
 
     @Override
-    public final boolean handles(Object source, DecodeOptions options) {
+    public final boolean handles(Object source, Options options) {
         Drawable drawable = (Drawable) source;
         return true;
     }

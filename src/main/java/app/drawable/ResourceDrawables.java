@@ -18,7 +18,7 @@ public final class ResourceDrawables {
     public static Drawable loadDrawable(Context context, Context targetContext, int drawableId, Resources.Theme theme) {
         try {
             if (appCompatEnabled) {
-                return appresources.IconLoader.load(theme != null ? new themes.ThemeContext(targetContext, theme) : targetContext, drawableId);
+                return androidx.appcompat.content.res.AppCompatResources.getDrawable(theme != null ? new androidx.appcompat.view.ContextThemeWrapper(targetContext, theme) : targetContext, drawableId);
             }
         } catch (NoClassDefFoundError unused) {
             appCompatEnabled = false;
@@ -26,7 +26,7 @@ public final class ResourceDrawables {
             if (context.getPackageName().equals(targetContext.getPackageName())) {
                 throw e;
             }
-            return contexts.ContextDrawables.getDrawable(targetContext, drawableId);
+            return androidx.core.content.ContextCompat.getDrawable(targetContext, drawableId);
         } catch (Resources.NotFoundException unused2) {
         }
         // Without a theme argument the target context's own theme is used.

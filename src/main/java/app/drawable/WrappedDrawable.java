@@ -5,10 +5,10 @@ import android.graphics.drawable.Drawable;
 
 import java.util.Objects;
 
-import engine.DecodedResource;
-import engine.ResourceInitializer;
+import com.bumptech.glide.load.engine.Initializable;
+import com.bumptech.glide.load.engine.Resource;
 
-public abstract class WrappedDrawable<T extends Drawable> implements DecodedResource, ResourceInitializer {
+public abstract class WrappedDrawable<T extends Drawable> implements Resource, Initializable {
     public final T drawable;
 
     public WrappedDrawable(T drawable) {
@@ -30,8 +30,8 @@ public abstract class WrappedDrawable<T extends Drawable> implements DecodedReso
         T current = this.drawable;
         if (current instanceof BitmapDrawable) {
             ((BitmapDrawable) current).getBitmap().prepareToDraw();
-        } else if (current instanceof animation.BitmapProvider) {
-            ((animation.BitmapProvider) current).getBitmap().prepareToDraw();
+        } else if (current instanceof com.bumptech.glide.load.resource.gif.GifDrawable) {
+            ((com.bumptech.glide.load.resource.gif.GifDrawable) current).getFirstFrame().prepareToDraw();
         }
     }
 }

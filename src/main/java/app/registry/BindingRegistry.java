@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import app.codec.TypeTranscoder;
+import com.bumptech.glide.load.resource.transcode.ResourceTranscoder;
 
 /**
  * Groups bindings by string key; keys keeps first-registration order, which fixes the order
@@ -70,9 +70,9 @@ public final class BindingRegistry {
     public static final class Binding<T, R> {
         public final Class<T> from;
         public final Class<R> to;
-        public final TypeTranscoder<T, R> converter;
+        public final ResourceTranscoder<T, R> converter;
 
-        public Binding(Class<T> from, Class<R> to, TypeTranscoder<T, R> converter) {
+        public Binding(Class<T> from, Class<R> to, ResourceTranscoder<T, R> converter) {
             this.from=from;
             this.to=to;
             this.converter=converter;

@@ -1,10 +1,10 @@
 package app.registry;
 
-import app.collection.CompactMap;
-import app.courses.AllCoursesFragment;
-import app.pipeline.ProcessingChain;
-import app.pipeline.ProcessingStep;
-import app.transform.DefaultTransform;
+import androidx.collection.ArrayMap;
+import com.bumptech.glide.util.MultiClassKey;
+import com.bumptech.glide.load.engine.LoadPath;
+import com.bumptech.glide.load.engine.DecodePath;
+import com.bumptech.glide.load.resource.transcode.UnitTranscoder;
 
 import java.util.Collections;
 import java.util.List;
@@ -19,18 +19,18 @@ public final class DescriptorCache {
     /**
      * Built once at class load and shared by every cache instance.
      */
-    public final static ProcessingChain<?,?,?> EMPTY_DESCRIPTOR;
+    public final static LoadPath<?,?,?> EMPTY_DESCRIPTOR;
 
-    public final CompactMap<AllCoursesFragment, ProcessingChain<?,?,?>> cache = new CompactMap<>();
-    public final AtomicReference<AllCoursesFragment> pending = new AtomicReference<>();
+    public final ArrayMap<MultiClassKey, LoadPath<?,?,?>> cache = new ArrayMap<>();
+    public final AtomicReference<MultiClassKey> pending = new AtomicReference<>();
 
     public DescriptorCache() {}
 
     // Shared chain over Object types, holding a single step with no entries.
     static {
         List emptyEntries = Collections.emptyList();
-        ProcessingStep emptyStep = new ProcessingStep<>(Object.class, Object.class, Object.class, emptyEntries, new DefaultTransform(), null);
+        DecodePath emptyStep = new DecodePath<>(Object.class, Object.class, Object.class, emptyEntries, new UnitTranscoder(), null);
         List steps = Collections.singletonList(emptyStep);
-        EMPTY_DESCRIPTOR = new ProcessingChain<>(Object.class, Object.class, Object.class, steps, null);
+        EMPTY_DESCRIPTOR = new LoadPath<>(Object.class, Object.class, Object.class, steps, null);
     }
 }

@@ -2,7 +2,7 @@ package app.registry;
 
 import java.util.ArrayList;
 
-import app.codec.TypeEncoder;
+import com.bumptech.glide.load.Encoder;
 
 public final class SerializerRegistry {
 
@@ -14,7 +14,7 @@ public final class SerializerRegistry {
      * Returns the first codec whose type is cls or a supertype, in list order, so a broader entry
      * added earlier wins over a narrower one; null when nothing matches.
      */
-    public final synchronized <Z> TypeEncoder<Z> find(Class<Z> cls) {
+    public final synchronized <Z> Encoder<Z> find(Class<Z> cls) {
         ArrayList<SerializerEntry<?>> entries = this.entries;
         int len = entries.size();
         for (int i=0; i < len; i++) {
@@ -30,9 +30,9 @@ public final class SerializerRegistry {
 
     public final static class SerializerEntry<T> {
         public final Class<T> type;
-        public final TypeEncoder<T> codec;
+        public final Encoder<T> codec;
 
-        public SerializerEntry(Class<T> type, TypeEncoder<T> codec) {
+        public SerializerEntry(Class<T> type, Encoder<T> codec) {
             this.type=type;
             this.codec=codec;
         }

@@ -1,6 +1,6 @@
 package app.registry;
 
-import app.codec.TypeHandler;
+import com.bumptech.glide.load.ResourceEncoder;
 
 import java.util.ArrayList;
 
@@ -18,9 +18,9 @@ public final class TypeRegistry {
      */
     public final static class TypedEntry<T> {
         public final Class<T> type;
-        public final TypeHandler<T> converter;
+        public final ResourceEncoder<T> converter;
 
-        public TypedEntry(Class<T> type, TypeHandler<T> converter) {
+        public TypedEntry(Class<T> type, ResourceEncoder<T> converter) {
             this.type=type;
             this.converter=converter;
         }

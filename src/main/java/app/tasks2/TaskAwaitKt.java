@@ -1,16 +1,16 @@
 package app.tasks2;
 
-import common.FragmentUtils;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import com.google.android.gms.tasks.Task;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import java.util.concurrent.CancellationException;
 
-import cancellation.CancellableContinuationImpl;
+import kotlinx.coroutines.CancellableContinuationImpl;
 
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class TaskAwaitKt {
     public static final <T> Object awaitTask(Task<T> task, Continuation<? super T> continuation) {
@@ -29,7 +29,7 @@ public final class TaskAwaitKt {
 
                 return task.getResult();
             }
-            CancellableContinuationImpl cancellable = new CancellableContinuationImpl<>(FragmentUtils.intercepted(continuation), 1);
+            CancellableContinuationImpl cancellable = new CancellableContinuationImpl<>(IntrinsicsKt.intercepted(continuation), 1);
             cancellable.initCancellability();
             // With DirectExecutor the listener runs on whichever thread completes the task.
             task.addOnCompleteListener(DirectExecutor.INSTANCE, new TaskCompletionListener(cancellable));

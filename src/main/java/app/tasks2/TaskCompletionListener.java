@@ -3,9 +3,9 @@ package app.tasks2;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 
-import cancellation.CancellableContinuation;
+import kotlinx.coroutines.CancellableContinuation;
 
-import base.ResultUtils;
+import kotlin.ResultKt;
 
 public final class TaskCompletionListener<TResult> implements OnCompleteListener {
     public final CancellableContinuation<Object> continuation;
@@ -26,7 +26,7 @@ public final class TaskCompletionListener<TResult> implements OnCompleteListener
                 continuation.resumeWith(task.getResult());
             }
         } else {
-            continuation.resumeWith(ResultUtils.createFailure(exception));
+            continuation.resumeWith(ResultKt.createFailure(exception));
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.tls;
 
-import collections.CollectionUtils;
+import kotlin.collections.ArraysKt;
 
 import android.annotation.SuppressLint;
 import android.net.http.X509TrustManagerExtensions;
@@ -15,19 +15,20 @@ import java.util.List;
 import javax.net.ssl.SSLSocket;
 import javax.net.ssl.X509TrustManager;
 
-import http.Protocol;
+import okhttp3.Protocol;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import adapters.AlternateSocketAdapter;
-import adapters.ExtensionsChainHandler;
-import adapters.LazySocketAdapter;
-import adapters.ModernSocketAdapter;
-import adapters.ProviderSocketAdapter;
-import adapters.SocketAdapter;
-import adapters.StandardSocketAdapter;
+import okhttp3.internal.platform.Platform;
+import okhttp3.internal.platform.android.AndroidCertificateChainCleaner;
+import okhttp3.internal.platform.android.Android10SocketAdapter;
+import okhttp3.internal.platform.android.AndroidSocketAdapter;
+import okhttp3.internal.platform.android.BouncyCastleSocketAdapter;
+import okhttp3.internal.platform.android.ConscryptSocketAdapter;
+import okhttp3.internal.platform.android.DeferredSocketAdapter;
+import okhttp3.internal.platform.android.SocketAdapter;
 
-import certificates.CertificateChainHandler;
+import okhttp3.internal.tls.CertificateChainCleaner;
 
 public final class AndroidPlatform extends Platform {
 
@@ -54,11 +55,11 @@ public final class AndroidPlatform extends Platform {
         
         // Order is the order of preference: the first adapter that matches a socket wins, and the
         // null entry for older runtimes is dropped here.
-        List list = CollectionUtils.toNonNullList(new SocketAdapter[]{
-                (dalvik && hasAndroid10) ? new ModernSocketAdapter() : null,
-                new LazySocketAdapter(StandardSocketAdapter.factory),
-                new LazySocketAdapter(ProviderSocketAdapter.factory),
-                new LazySocketAdapter(AlternateSocketAdapter.factory)
+        List list = ArraysKt.filterNotNull(new SocketAdapter[]{
+                (dalvik && hasAndroid10) ? new Android10SocketAdapter() : null,
+                new DeferredSocketAdapter(AndroidSocketAdapter.Companion.getPlayProviderFactory()),
+                new DeferredSocketAdapter(ConscryptSocketAdapter.Companion.getFactory()),
+                new DeferredSocketAdapter(BouncyCastleSocketAdapter.Companion.getFactory())
         });
         
         // Keep only the adapters that are available on this runtime
@@ -74,7 +75,7 @@ public final class AndroidPlatform extends Platform {
     }
 
     @Override 
-    public CertificateChainHandler createChainHandler(X509TrustManager trustManager) {
+    public CertificateChainCleaner buildCertificateChainCleaner(X509TrustManager trustManager) {
         Intrinsics.checkNotNullParameter(trustManager, "trustManager");
         X509TrustManagerExtensions extensions = null;
         // The extensions constructor rejects some trust managers with IllegalArgumentException;
@@ -83,7 +84,7 @@ public final class AndroidPlatform extends Platform {
             extensions = new X509TrustManagerExtensions(trustManager);
         } catch (IllegalArgumentException unused) {
         }
-        return extensions != null ? new ExtensionsChainHandler(trustManager, extensions) : super.createChainHandler(trustManager);
+        return extensions != null ? new AndroidCertificateChainCleaner(trustManager, extensions) : super.buildCertificateChainCleaner(trustManager);
     }
 
     /**
@@ -91,7 +92,7 @@ public final class AndroidPlatform extends Platform {
      * left untouched.
      */
     @Override
-    public void configureProtocols(SSLSocket sslSocket, String str, List<? extends Protocol> protocols) throws IOException, NoSuchMethodException {
+    public void configureTlsExtensions(SSLSocket sslSocket, String str, List<Protocol> protocols) {
         Intrinsics.checkNotNullParameter(protocols, "protocols");
         Iterator it = this.providers.iterator();
         Object next;
@@ -101,13 +102,13 @@ public final class AndroidPlatform extends Platform {
                 break;
             }
             next = it.next();
-            if (((SocketAdapter) next).matches(sslSocket)) {
+            if (((SocketAdapter) next).matchesSocket(sslSocket)) {
                 break;
             }
         }
         SocketAdapter adapter = (SocketAdapter) next;
         if (adapter != null) {
-            adapter.configure(sslSocket, str, protocols);
+            adapter.configureTlsExtensions(sslSocket, str, protocols);
         }
     }
 
@@ -116,7 +117,7 @@ public final class AndroidPlatform extends Platform {
      * reports none.
      */
     @Override 
-    public String getSelectedProtocol(SSLSocket sslSocket) throws NoSuchMethodException {
+    public String getSelectedProtocol(SSLSocket sslSocket) {
         Iterator it = this.providers.iterator();
         Object next;
         while (true) {
@@ -125,7 +126,7 @@ public final class AndroidPlatform extends Platform {
                 break;
             }
             next = it.next();
-            if (((SocketAdapter) next).matches(sslSocket)) {
+            if (((SocketAdapter) next).matchesSocket(sslSocket)) {
                 break;
             }
         }
@@ -138,7 +139,7 @@ public final class AndroidPlatform extends Platform {
 
     @Override
     @SuppressLint({"NewApi"})
-    public boolean isCleartextPermitted(String hostname) {
+    public boolean isCleartextTrafficPermitted(String hostname) {
         Intrinsics.checkNotNullParameter(hostname, "hostname");
         return NetworkSecurityPolicy.getInstance().isCleartextTrafficPermitted(hostname);
     }

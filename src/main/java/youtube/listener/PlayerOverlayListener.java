@@ -2,9 +2,9 @@ package youtube.listener;
 
 import android.view.View;
 
-import mi.Function0;
+import kotlin.jvm.functions.Function0;
 
-import zh.BookmarkState;
+import kotlin.Unit;
 
 /**
  * Callbacks for an overlay that offers a custom action view.
@@ -13,7 +13,7 @@ public interface PlayerOverlayListener {
     /**
      * The function pairs the action view with a way to produce a BookmarkState.
      */
-    void setCustomAction(View customAction, Function0<BookmarkState> customUserAction);
+    void setCustomAction(View customAction, Function0<Unit> customUserAction);
 
     void onDismiss();
 }

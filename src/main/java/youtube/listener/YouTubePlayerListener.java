@@ -1,10 +1,10 @@
 package youtube.listener;
 
-import zd.PlaybackQuality;
-import zd.PlaybackRate;
-import zd.PlayerError;
-import zd.PlayerState;
-import zd.YoutubePlayerController;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.PlayerConstants.PlaybackQuality;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.PlayerConstants.PlaybackRate;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.PlayerConstants.PlayerError;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.PlayerConstants.PlayerState;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer;
 
 /**
  * Player event callbacks. Each one receives the controller that raised the event.
@@ -13,23 +13,23 @@ public interface YouTubePlayerListener {
     /**
      * Implementers must supply all ten methods. YoutubeSeekTarget provides empty ones to extend.
      */
-    void onStateChange(YoutubePlayerController youTubePlayer, PlayerState state);
+    void onStateChange(YouTubePlayer youTubePlayer, PlayerState state);
 
-    void onError(YoutubePlayerController youTubePlayer, PlayerError error);
+    void onError(YouTubePlayer youTubePlayer, PlayerError error);
 
-    void onApiChange(YoutubePlayerController youTubePlayer);
+    void onApiChange(YouTubePlayer youTubePlayer);
 
-    void onCurrentSecond(YoutubePlayerController youTubePlayer, float second);
+    void onCurrentSecond(YouTubePlayer youTubePlayer, float second);
 
-    void onVideoId(YoutubePlayerController youTubePlayer, String videoId);
+    void onVideoId(YouTubePlayer youTubePlayer, String videoId);
 
-    void onVideoLoadedFraction(YoutubePlayerController youTubePlayer, float loadedFraction);
+    void onVideoLoadedFraction(YouTubePlayer youTubePlayer, float loadedFraction);
 
-    void onVideoDuration(YoutubePlayerController youTubePlayer, float duration);
+    void onVideoDuration(YouTubePlayer youTubePlayer, float duration);
 
-    void onPlaybackQualityChange(YoutubePlayerController youTubePlayer, PlaybackQuality playbackQuality);
+    void onPlaybackQualityChange(YouTubePlayer youTubePlayer, PlaybackQuality playbackQuality);
 
-    void onPlaybackRateChange(YoutubePlayerController youTubePlayer, PlaybackRate playbackRate);
+    void onPlaybackRateChange(YouTubePlayer youTubePlayer, PlaybackRate playbackRate);
 
-    void onReady(YoutubePlayerController youTubePlayer);
+    void onReady(YouTubePlayer youTubePlayer);
 }

@@ -1,12 +1,12 @@
 package youtube.listener;
 
-import ni.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import zd.PlaybackQuality;
-import zd.PlaybackRate;
-import zd.PlayerError;
-import zd.PlayerState;
-import zd.YoutubePlayerController;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.PlayerConstants.PlaybackQuality;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.PlayerConstants.PlaybackRate;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.PlayerConstants.PlayerError;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.PlayerConstants.PlayerState;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer;
 
 /**
  * Gives every player callback an empty body so subclasses override only what they need.
@@ -14,19 +14,19 @@ import zd.YoutubePlayerController;
 public abstract class YoutubeSeekTarget implements YouTubePlayerListener {
 
     @Override
-    public void onApiChange(YoutubePlayerController youTubePlayer) {
+    public void onApiChange(YouTubePlayer youTubePlayer) {
         // Each callback only passes the player to checkNotNullParameter; the other arguments are
         // not checked.
         Intrinsics.checkNotNullParameter(youTubePlayer, "youTubePlayer");
     }
 
     @Override
-    public void onCurrentSecond(YoutubePlayerController youTubePlayer, float second) {
+    public void onCurrentSecond(YouTubePlayer youTubePlayer, float second) {
         Intrinsics.checkNotNullParameter(youTubePlayer, "youTubePlayer");
     }
 
     @Override
-    public void onStateChange(YoutubePlayerController youTubePlayer, PlayerState state) {
+    public void onStateChange(YouTubePlayer youTubePlayer, PlayerState state) {
         Intrinsics.checkNotNullParameter(youTubePlayer, "youTubePlayer");
     }
 
@@ -35,37 +35,37 @@ public abstract class YoutubeSeekTarget implements YouTubePlayerListener {
      * react to these events.
      */
     @Override
-    public final void onVideoDuration(YoutubePlayerController youTubePlayer, float duration) {
+    public final void onVideoDuration(YouTubePlayer youTubePlayer, float duration) {
         Intrinsics.checkNotNullParameter(youTubePlayer, "youTubePlayer");
     }
 
     @Override
-    public void onVideoId(YoutubePlayerController youTubePlayer, String videoId) {
+    public void onVideoId(YouTubePlayer youTubePlayer, String videoId) {
         Intrinsics.checkNotNullParameter(youTubePlayer, "youTubePlayer");
     }
 
     @Override
-    public void onError(YoutubePlayerController youTubePlayer, PlayerError error) {
+    public void onError(YouTubePlayer youTubePlayer, PlayerError error) {
         Intrinsics.checkNotNullParameter(youTubePlayer, "youTubePlayer");
     }
 
     @Override
-    public final void onVideoLoadedFraction(YoutubePlayerController youTubePlayer, float loadedFraction) {
+    public final void onVideoLoadedFraction(YouTubePlayer youTubePlayer, float loadedFraction) {
         Intrinsics.checkNotNullParameter(youTubePlayer, "youTubePlayer");
     }
 
     @Override
-    public final void onPlaybackQualityChange(YoutubePlayerController youTubePlayer, PlaybackQuality playbackQuality) {
+    public final void onPlaybackQualityChange(YouTubePlayer youTubePlayer, PlaybackQuality playbackQuality) {
         Intrinsics.checkNotNullParameter(youTubePlayer, "youTubePlayer");
     }
 
     @Override
-    public final void onPlaybackRateChange(YoutubePlayerController youTubePlayer, PlaybackRate playbackRate) {
+    public final void onPlaybackRateChange(YouTubePlayer youTubePlayer, PlaybackRate playbackRate) {
         Intrinsics.checkNotNullParameter(youTubePlayer, "youTubePlayer");
     }
 
     @Override
-    public final void onReady(YoutubePlayerController youTubePlayer) {
+    public final void onReady(YouTubePlayer youTubePlayer) {
         Intrinsics.checkNotNullParameter(youTubePlayer, "youTubePlayer");
     }
 }

@@ -1,0 +1,7 @@
+package handle;
+
+/**
+ * Base type of the sized queues.
+ */
+public interface Handle {
+}
