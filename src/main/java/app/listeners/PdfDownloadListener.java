@@ -15,12 +15,21 @@ import java.io.File;
 
 import logging.Logger2;
 import app.ui3.AppUtils;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import com.tornevo.core.activity.NewPDFViewerActivity;
+import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
+import es.voghdev.pdfviewpager.library.VerticalPdfViewPager;
+import java.util.Objects;
+import app.binding.OptionItemBinding;
+import app.contracts.FileDownloadListener;
+import ni.Intrinsics;
 
 /**
  * WebView download hook shared by three activities. The action picks the cast, so the HomeActivity
  * passed in must be the matching subclass or the cast throws.
  */
-public final class PdfDownloadListener implements DownloadListener {
+public final class PdfDownloadListener implements DownloadListener, FileDownloadListener {
     public final int action;
     public final HomeActivity activity;
 
@@ -125,5 +134,183 @@ public final class PdfDownloadListener implements DownloadListener {
     public PdfDownloadListener(HomeActivity homeActivity, int action) {
         this.action = action;
         this.activity = homeActivity;
+    }
+
+    /**
+     * As the PDF viewer's file download listener: shows the downloaded PDF and then sets which
+     * action buttons appear, based on saveFlag and isHidden.
+     */
+    public PdfDownloadListener(NewPDFViewerActivity newPDFViewerActivity) {
+        this.action = -1;
+        this.activity = newPDFViewerActivity;
+    }
+
+    @Override
+    public final void onDownloaded(String str, File file) {
+        // Log the downloaded file path.
+        logging.Logger2.b(file.getPath());
+        NewPDFViewerActivity newPDFViewerActivity = (NewPDFViewerActivity) this.activity;
+        String path = file.getPath();
+        int initMarker = NewPDFViewerActivity.initMarker;
+        Objects.requireNonNull(newPDFViewerActivity);
+        // The pager adapter reads straight from the local path, so the file has to stay where it
+        // was saved.
+        og.b_2 pdfAdapter = new og.b_2(newPDFViewerActivity, path);
+        OptionItemBinding binding = newPDFViewerActivity.binding;
+        if (binding != null) {
+            ((VerticalPdfViewPager) binding.footer).setAdapter(pdfAdapter);
+            binding = newPDFViewerActivity.binding;
+            if (binding != null) {
+                ((ImageView) binding.icon).setVisibility(8);
+                binding = newPDFViewerActivity.binding;
+                if (binding != null) {
+                    ((ProgressBar) binding.extra).setVisibility(8);
+                    // A null saveFlag throws here. Any value other than "1" or "0" is handled the
+                    // same as the hidden case.
+                    String saveFlag = newPDFViewerActivity.saveFlag;
+                    if (saveFlag == null) {
+                        Intrinsics.q("saveFlag");
+                        throw null;
+                    } else if ("1".equals(saveFlag) || "0".equals(saveFlag)) {
+                        // The content button is shown on every branch; only title and subtitle
+                        // change.
+                        if (!newPDFViewerActivity.isHidden) {
+                            binding = newPDFViewerActivity.binding;
+                            if (binding != null) {
+                                ((ExtendedFloatingActionButton) binding.title).setVisibility(0);
+                                binding = newPDFViewerActivity.binding;
+                                if (binding != null) {
+                                    ((ExtendedFloatingActionButton) binding.content).setVisibility(0);
+                                    saveFlag = newPDFViewerActivity.saveFlag;
+                                    if (saveFlag == null) {
+                                        Intrinsics.q("saveFlag");
+                                        throw null;
+                                    } else if ("1".equals(saveFlag)) {
+                                        binding = newPDFViewerActivity.binding;
+                                        if (binding != null) {
+                                            ((ExtendedFloatingActionButton) binding.subtitle).setVisibility(0);
+                                        } else {
+                                            Intrinsics.q("binding");
+                                            throw null;
+                                        }
+                                    } else {
+                                        binding = newPDFViewerActivity.binding;
+                                        if (binding != null) {
+                                            ((ExtendedFloatingActionButton) binding.subtitle).setVisibility(8);
+                                        } else {
+                                            Intrinsics.q("binding");
+                                            throw null;
+                                        }
+                                    }
+                                } else {
+                                    Intrinsics.q("binding");
+                                    throw null;
+                                }
+                            } else {
+                                Intrinsics.q("binding");
+                                throw null;
+                            }
+                        } else {
+                            // The hidden case: the title button is hidden while content still
+                            // shows.
+                            binding = newPDFViewerActivity.binding;
+                            if (binding != null) {
+                                ((ExtendedFloatingActionButton) binding.title).setVisibility(8);
+                                binding = newPDFViewerActivity.binding;
+                                if (binding != null) {
+                                    ((ExtendedFloatingActionButton) binding.content).setVisibility(0);
+                                    saveFlag = newPDFViewerActivity.saveFlag;
+                                    if (saveFlag == null) {
+                                        Intrinsics.q("saveFlag");
+                                        throw null;
+                                    } else if ("1".equals(saveFlag)) {
+                                        binding = newPDFViewerActivity.binding;
+                                        if (binding != null) {
+                                            ((ExtendedFloatingActionButton) binding.subtitle).setVisibility(0);
+                                        } else {
+                                            Intrinsics.q("binding");
+                                            throw null;
+                                        }
+                                    } else {
+                                        binding = newPDFViewerActivity.binding;
+                                        if (binding != null) {
+                                            ((ExtendedFloatingActionButton) binding.subtitle).setVisibility(8);
+                                        } else {
+                                            Intrinsics.q("binding");
+                                            throw null;
+                                        }
+                                    }
+                                } else {
+                                    Intrinsics.q("binding");
+                                    throw null;
+                                }
+                            } else {
+                                Intrinsics.q("binding");
+                                throw null;
+                            }
+                        }
+                    } else {
+                        // An unknown saveFlag gets the same layout as the hidden case.
+                        binding = newPDFViewerActivity.binding;
+                        if (binding != null) {
+                            ((ExtendedFloatingActionButton) binding.title).setVisibility(8);
+                            binding = newPDFViewerActivity.binding;
+                            if (binding != null) {
+                                ((ExtendedFloatingActionButton) binding.content).setVisibility(0);
+                                saveFlag = newPDFViewerActivity.saveFlag;
+                                if (saveFlag == null) {
+                                    Intrinsics.q("saveFlag");
+                                    throw null;
+                                } else if ("1".equals(saveFlag)) {
+                                    binding = newPDFViewerActivity.binding;
+                                    if (binding != null) {
+                                        ((ExtendedFloatingActionButton) binding.subtitle).setVisibility(0);
+                                    } else {
+                                        Intrinsics.q("binding");
+                                        throw null;
+                                    }
+                                } else {
+                                    binding = newPDFViewerActivity.binding;
+                                    if (binding != null) {
+                                        ((ExtendedFloatingActionButton) binding.subtitle).setVisibility(8);
+                                    } else {
+                                        Intrinsics.q("binding");
+                                        throw null;
+                                    }
+                                }
+                            } else {
+                                Intrinsics.q("binding");
+                                throw null;
+                            }
+                        } else {
+                            Intrinsics.q("binding");
+                            throw null;
+                        }
+                    }
+                } else {
+                    Intrinsics.q("binding");
+                    throw null;
+                }
+            } else {
+                Intrinsics.q("binding");
+                throw null;
+            }
+        } else {
+            Intrinsics.q("binding");
+            throw null;
+        }
+    }
+
+    @Override
+    public final void onFailure(Exception exc) {
+        // Only a toast is shown; the progress bar is left as it was.
+        Toast.makeText(this.activity, R.string.error_loading_pdf, 0).show();
+    }
+
+    /**
+     * Progress is ignored, so the spinner stays up until the download finishes.
+     */
+    @Override
+    public final void onProgress(int i, int i2) {
     }
 }
