@@ -1,16 +1,15 @@
 package app.crash;
 
-import app.report.CrashLogger;
-import app.report.CrashReport;
+import com.facebook.FacebookSdk;
+import com.facebook.LoggingBehavior;
+import com.facebook.internal.instrument.ExceptionAnalyzer;
+import com.facebook.internal.instrument.InstrumentData;
 
 import java.util.Collections;
 import java.util.HashSet;
 import java.util.Set;
 import java.util.WeakHashMap;
 
-import app.sdk.BrokerRegistry;
-import app.sdk.BrokerSkipListener;
-import app.sdk.LiveVideoAdapter;
 
 public final class CrashGuard {
     public static boolean enabled = false;
@@ -18,7 +17,7 @@ public final class CrashGuard {
 
     /**
      * Nothing is recorded or sent while disabled. When enabled, the object is tracked even if no
-     * report is sent because live video is inactive.
+     * report is sent because automatic app-event logging is off.
      */
     public static void reportCrash(Throwable throwable, Object obj) {
         if (!enabled) {
@@ -26,11 +25,11 @@ public final class CrashGuard {
         }
         trackedObjects.add(obj);
         // the value is read but not used
-        HashSet<BrokerSkipListener> listeners = BrokerRegistry.listeners;
-        if (LiveVideoAdapter.isActive()) {
-            CrashLogger.log(throwable);
-            CrashReport.Kind kind = CrashReport.Kind.CrashShield;
-            new CrashReport(throwable, kind).send();
+        Set<LoggingBehavior> listeners = FacebookSdk.getLoggingBehaviors();
+        if (FacebookSdk.getAutoLogAppEventsEnabled()) {
+            ExceptionAnalyzer.execute(throwable);
+            InstrumentData.Type kind = InstrumentData.Type.CrashShield;
+            InstrumentData.Builder.build(throwable, kind).save();
         }
     }
 

@@ -1,5 +1,7 @@
 package app.compose.lazy
 
+import androidx.compose.foundation.gestures.scrollBy
+import androidx.compose.foundation.lazy.LazyListState as LazyListScrollState
 import kotlinx.coroutines.CoroutineScope
 
 /**

@@ -1,5 +1,6 @@
 package app.compose.lazy
 
+import androidx.compose.foundation.lazy.LazyListState as LazyListScrollState
 import kotlinx.coroutines.CoroutineScope
 
 /**
