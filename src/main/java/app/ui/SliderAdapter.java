@@ -9,7 +9,7 @@ import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 
-import adapters.BaseListAdapter;
+import cardslider.BaseListAdapter;
 import app.config.RemoteConfig;
 import app.listeners.ActionClickListener;
 import app.ui3.AppUtils;
@@ -40,7 +40,7 @@ public final class SliderAdapter extends BaseListAdapter {
     }
 
     @Override
-    public void onBindItem(RecyclerView.ViewHolder holder, int position) {
+    public void bindItem(RecyclerView.ViewHolder holder, int position) {
         Intrinsics.checkNotNullParameter(holder, "holder");
         SliderViewHolder sliderViewHolder = (SliderViewHolder) holder;
         // Position indexes straight into the list, so the list must not shrink without the adapter

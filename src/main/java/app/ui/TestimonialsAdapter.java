@@ -17,7 +17,7 @@ import com.bumptech.glide.Glide;
 import com.mikhaellopez.circularimageview.CircularImageView;
 import com.spayee.bewisekota.reader.R;
 
-import app.adapters.BaseListAdapter;
+import cardslider.BaseListAdapter;
 import app.binding.MultiLayoutBinding;
 import app.ui3.AppUtils;
 import app.views.ViewUtils;
@@ -95,7 +95,7 @@ public final class TestimonialsAdapter extends BaseListAdapter {
     }
 
     @Override
-    public void onBindItem(final @NonNull RecyclerView.ViewHolder holder, final int position) {
+    public void bindItem(final @NonNull RecyclerView.ViewHolder holder, final int position) {
         final TestimonialViewHolder testimonialHolder = (TestimonialViewHolder) holder;
         final TestimonialsDataModel model = testimonials.get(position);
         // An empty image value falls back to the bundled default user icon, so a recycled card
