@@ -26,7 +26,7 @@ import com.spayee.bewisekota.reader.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 import app.toolbar.LayoutBinding;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * One holder for several layouts: each constructor stores its views in whichever generic fields
@@ -235,31 +235,31 @@ public final class ActivityExoBinding implements ViewBinding {
         // id always tracks the view being looked up, so the error after the chain names the first
         // missing ID.
         int id = R.id.player_view;
-        PlayerView playerView = (PlayerView) ViewFinder.findChildViewById(rootView, R.id.player_view);
+        PlayerView playerView = (PlayerView) ViewBindings.findChildViewById(rootView, R.id.player_view);
         if (playerView != null) {
             id = R.id.resolution_textView;
-            TextView resolutionTextView = (TextView) ViewFinder.findChildViewById(rootView, R.id.resolution_textView);
+            TextView resolutionTextView = (TextView) ViewBindings.findChildViewById(rootView, R.id.resolution_textView);
             if (resolutionTextView != null) {
                 id = R.id.settings;
-                ImageButton settingsButton = (ImageButton) ViewFinder.findChildViewById(rootView, R.id.settings);
+                ImageButton settingsButton = (ImageButton) ViewBindings.findChildViewById(rootView, R.id.settings);
                 if (settingsButton != null) {
                     id = R.id.spinner;
-                    MaterialSpinner spinner = (MaterialSpinner) ViewFinder.findChildViewById(rootView, R.id.spinner);
+                    MaterialSpinner spinner = (MaterialSpinner) ViewBindings.findChildViewById(rootView, R.id.spinner);
                     if (spinner != null) {
                         id = R.id.time_left;
-                        TextView timeLeft = (TextView) ViewFinder.findChildViewById(rootView, R.id.time_left);
+                        TextView timeLeft = (TextView) ViewBindings.findChildViewById(rootView, R.id.time_left);
                         if (timeLeft != null) {
                             id = R.id.time_left_layout;
-                            LinearLayout timeLeftLayout = (LinearLayout) ViewFinder.findChildViewById(rootView, R.id.time_left_layout);
+                            LinearLayout timeLeftLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.time_left_layout);
                             if (timeLeftLayout != null) {
                                 id = R.id.toolbar;
-                                View toolbarView = ViewFinder.findChildViewById(rootView, R.id.toolbar);
+                                View toolbarView = ViewBindings.findChildViewById(rootView, R.id.toolbar);
                                 if (toolbarView != null) {
                                     // The toolbar and watermark are included layouts, bound
                                     // through their own binding classes once found.
                                     LayoutBinding toolbar = LayoutBinding.bindToolbar(toolbarView);
                                     id = R.id.watermark_layout;
-                                    View watermarkView = ViewFinder.findChildViewById(rootView, R.id.watermark_layout);
+                                    View watermarkView = ViewBindings.findChildViewById(rootView, R.id.watermark_layout);
                                     if (watermarkView != null) {
                                         DialogMaxAttemptBinding watermarkLayout = DialogMaxAttemptBinding.bind(watermarkView);
                                         // The layout root must be a RelativeLayout, or this cast

@@ -14,7 +14,7 @@ import im.delight.android.webview.AdvancedWebView;
 
 import io.github.kexanie.library.MathView;
 
-import u5.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * This is a fixed binding for a single layout with a LinearLayout root. The five choice MathViews

@@ -24,7 +24,7 @@ import com.google.android.material.textfield.TextInputEditText;
  * Fields are declared with general types (View, ViewGroup) so each screen can store its own
  * concrete widgets.
  */
-public final class AuthScreenBinding implements u5.a_2 {
+public final class AuthScreenBinding implements androidx.viewbinding.ViewBinding {
     public final int layoutType;
 
     public final RelativeLayout rootLayout4;

@@ -10,7 +10,7 @@ import androidx.cardview.widget.CardView;
  * Card item binding for up to three layout variants, all rooted at cardView; secondaryCard is a
  * separate child card.
  */
-public final class CardGridBinding implements u5.a_2 {
+public final class CardGridBinding implements androidx.viewbinding.ViewBinding {
     public final int layoutType;
 
     public final CardView cardView;

@@ -9,8 +9,8 @@ import androidx.cardview.widget.CardView;
 
 import com.spayee.bewisekota.reader.R;
 
-import utils.ViewBindings;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds a card holding an image and a title; the card itself also fills the cardContainer field.

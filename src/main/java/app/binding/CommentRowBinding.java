@@ -11,7 +11,7 @@ import android.widget.Spinner;
 import android.widget.TextView;
 
 import app.toolbar.LayoutBinding;
-import u5.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * One binding class shared by several row layouts; the variant field records which constructor

@@ -16,7 +16,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import io.github.kexanie.library.MathView;
 import dialog.DialogLayoutBinding;
 import app.toolbar.LayoutBinding;
-import u5.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of one of seven layouts, with kind set by whichever constructor is used. Fields

@@ -26,7 +26,7 @@ import io.github.kexanie.library.MathView;
 import omr.OmrOptionBinding;
 import result.ResultLayoutBinding;
 import toolbar.LayoutBinding;
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * One class shared by five different layouts. The variant field records which constructor built it
@@ -185,7 +185,7 @@ public final class CourseCardBinding implements ViewBinding {
     // holding the ID that was not found.
     missingId: {
       id = R.id.buy;
-      Button buy = (Button) ViewFinder.requireView(rootView, id);
+      Button buy = (Button) ViewBindings.findChildViewById(rootView, id);
       if (buy == null) {
         break missingId;
       }
@@ -193,13 +193,13 @@ public final class CourseCardBinding implements ViewBinding {
       CardView cardView = (CardView) rootView;
 
       id = R.id.discount_range;
-      TextView discountRange = (TextView) ViewFinder.requireView(rootView, id);
+      TextView discountRange = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (discountRange == null) {
         break missingId;
       }
 
       id = R.id.free;
-      Button free = (Button) ViewFinder.requireView(rootView, id);
+      Button free = (Button) ViewBindings.findChildViewById(rootView, id);
       if (free == null) {
         break missingId;
       }
@@ -207,79 +207,79 @@ public final class CourseCardBinding implements ViewBinding {
       // image and title are resolved through the payment library's R class rather than the app's
       // own, so the layout must use those exact IDs.
       id = com.razorpay.R.id.image;
-      ImageView image = (ImageView) ViewFinder.requireView(rootView, id);
+      ImageView image = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
       id = R.id.installment;
-      Button installment = (Button) ViewFinder.requireView(rootView, id);
+      Button installment = (Button) ViewBindings.findChildViewById(rootView, id);
       if (installment == null) {
         break missingId;
       }
 
       id = R.id.mrp;
-      TextView mrp = (TextView) ViewFinder.requireView(rootView, id);
+      TextView mrp = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (mrp == null) {
         break missingId;
       }
 
       id = R.id.new_batch_tag;
-      ImageView newBatchTag = (ImageView) ViewFinder.requireView(rootView, id);
+      ImageView newBatchTag = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (newBatchTag == null) {
         break missingId;
       }
 
       id = R.id.price;
-      TextView price = (TextView) ViewFinder.requireView(rootView, id);
+      TextView price = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (price == null) {
         break missingId;
       }
 
       id = R.id.price_layout;
-      LinearLayout priceLayout = (LinearLayout) ViewFinder.requireView(rootView, id);
+      LinearLayout priceLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (priceLayout == null) {
         break missingId;
       }
 
       id = R.id.share;
-      ImageView share = (ImageView) ViewFinder.requireView(rootView, id);
+      ImageView share = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (share == null) {
         break missingId;
       }
 
       id = R.id.share_layout;
-      LinearLayout shareLayout = (LinearLayout) ViewFinder.requireView(rootView, id);
+      LinearLayout shareLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (shareLayout == null) {
         break missingId;
       }
 
       id = R.id.share_tv;
-      TextView shareTv = (TextView) ViewFinder.requireView(rootView, id);
+      TextView shareTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (shareTv == null) {
         break missingId;
       }
 
       id = com.razorpay.R.id.title;
-      TextView title = (TextView) ViewFinder.requireView(rootView, id);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.view_course;
-      Button viewCourse = (Button) ViewFinder.requireView(rootView, id);
+      Button viewCourse = (Button) ViewBindings.findChildViewById(rootView, id);
       if (viewCourse == null) {
         break missingId;
       }
 
       id = R.id.view_demo;
-      Button viewDemo = (Button) ViewFinder.requireView(rootView, id);
+      Button viewDemo = (Button) ViewBindings.findChildViewById(rootView, id);
       if (viewDemo == null) {
         break missingId;
       }
 
       id = R.id.view_detail;
-      Button viewDetail = (Button) ViewFinder.requireView(rootView, id);
+      Button viewDetail = (Button) ViewBindings.findChildViewById(rootView, id);
       if (viewDetail == null) {
         break missingId;
       }

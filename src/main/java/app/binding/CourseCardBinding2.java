@@ -16,8 +16,8 @@ import com.smarteist.autoimageslider.SliderView;
 import com.spayee.bewisekota.reader.R;
 import pricing.PricingPlansBinding;
 import app.toolbar.LayoutBinding;
-import util.ViewBindings;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of a course card. Three constructors fill the same fields for different layouts,

@@ -13,7 +13,7 @@ import com.smarteist.autoimageslider.SliderView;
 import app.toolbar.LayoutBinding;
 import pricing.PricingPlansBinding;
 import slider.SliderState;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the course detail screen, whose root is a scroll view; several fields are nested bindings

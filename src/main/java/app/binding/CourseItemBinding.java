@@ -14,7 +14,7 @@ import androidx.cardview.widget.CardView;
 import androidx.core.widget.NestedScrollView;
 import androidx.viewbinding.ViewBinding;
 
-import app.util.ViewUtils;
+import androidx.viewbinding.ViewBindings;
 
 import com.tornevo.core.view.WebViewPlayerView;
 import com.spayee.bewisekota.reader.R;
@@ -174,91 +174,91 @@ public final class CourseItemBinding implements ViewBinding {
         // reports the ID that failed.
         int resId;
         resId = R.ViewIds.course_button;
-        Button courseButton = (Button) ViewUtils.findChildViewById(view, resId);
+        Button courseButton = (Button) ViewBindings.findChildViewById(view, resId);
         if (courseButton != null) {
             // The bound view itself must be a CardView; any other root fails this cast with
             // ClassCastException, not with the missing-view exception.
             CardView rootCard = (CardView) view;
             resId = R.ViewIds.course_installment;
-            Button installmentButton = (Button) ViewUtils.findChildViewById(view, resId);
+            Button installmentButton = (Button) ViewBindings.findChildViewById(view, resId);
             if (installmentButton != null) {
                 resId = R.ViewIds.course_price;
-                TextView coursePriceView = (TextView) ViewUtils.findChildViewById(view, resId);
+                TextView coursePriceView = (TextView) ViewBindings.findChildViewById(view, resId);
                 if (coursePriceView != null) {
                     resId = R.ViewIds.discount_range;
-                    TextView discountView = (TextView) ViewUtils.findChildViewById(view, resId);
+                    TextView discountView = (TextView) ViewBindings.findChildViewById(view, resId);
                     if (discountView != null) {
                         resId = R.ViewIds.exam_logo;
-                        ImageView examLogo = (ImageView) ViewUtils.findChildViewById(view, resId);
+                        ImageView examLogo = (ImageView) ViewBindings.findChildViewById(view, resId);
                         if (examLogo != null) {
                             resId = R.ViewIds.feature_1;
-                            TextView feature1View = (TextView) ViewUtils.findChildViewById(view, resId);
+                            TextView feature1View = (TextView) ViewBindings.findChildViewById(view, resId);
                             if (feature1View != null) {
                                 resId = R.ViewIds.feature_2;
-                                TextView feature2View = (TextView) ViewUtils.findChildViewById(view, resId);
+                                TextView feature2View = (TextView) ViewBindings.findChildViewById(view, resId);
                                 if (feature2View != null) {
                                     resId = R.ViewIds.feature_3;
-                                    TextView feature3View = (TextView) ViewUtils.findChildViewById(view, resId);
+                                    TextView feature3View = (TextView) ViewBindings.findChildViewById(view, resId);
                                     if (feature3View != null) {
                                         resId = R.ViewIds.feature_4;
-                                        TextView feature4View = (TextView) ViewUtils.findChildViewById(view, resId);
+                                        TextView feature4View = (TextView) ViewBindings.findChildViewById(view, resId);
                                         if (feature4View != null) {
                                             resId = R.ViewIds.feature_5;
-                                            TextView feature5View = (TextView) ViewUtils.findChildViewById(view, resId);
+                                            TextView feature5View = (TextView) ViewBindings.findChildViewById(view, resId);
                                             if (feature5View != null) {
                                                 resId = R.ViewIds.free;
-                                                Button freeButton = (Button) ViewUtils.findChildViewById(view, resId);
+                                                Button freeButton = (Button) ViewBindings.findChildViewById(view, resId);
                                                 if (freeButton != null) {
                                                     resId = R.ViewIds.linearlivetag;
-                                                    LinearLayout liveTagLayout = (LinearLayout) ViewUtils.findChildViewById(view, resId);
+                                                    LinearLayout liveTagLayout = (LinearLayout) ViewBindings.findChildViewById(view, resId);
                                                     if (liveTagLayout != null) {
                                                         resId = R.ViewIds.live_course;
-                                                        ImageView liveCourseIcon = (ImageView) ViewUtils.findChildViewById(view, resId);
+                                                        ImageView liveCourseIcon = (ImageView) ViewBindings.findChildViewById(view, resId);
                                                         if (liveCourseIcon != null) {
                                                             resId = R.ViewIds.livetag;
-                                                            ImageView liveTagIcon = (ImageView) ViewUtils.findChildViewById(view, resId);
+                                                            ImageView liveTagIcon = (ImageView) ViewBindings.findChildViewById(view, resId);
                                                             if (liveTagIcon != null) {
                                                                 resId = R.ViewIds.mrp;
-                                                                TextView mrpView = (TextView) ViewUtils.findChildViewById(view, resId);
+                                                                TextView mrpView = (TextView) ViewBindings.findChildViewById(view, resId);
                                                                 if (mrpView != null) {
                                                                     resId = R.ViewIds.name;
-                                                                    TextView nameView = (TextView) ViewUtils.findChildViewById(view, resId);
+                                                                    TextView nameView = (TextView) ViewBindings.findChildViewById(view, resId);
                                                                     if (nameView != null) {
                                                                         resId = R.ViewIds.price_ic;
-                                                                        ImageView priceIcon = (ImageView) ViewUtils.findChildViewById(view, resId);
+                                                                        ImageView priceIcon = (ImageView) ViewBindings.findChildViewById(view, resId);
                                                                         if (priceIcon != null) {
                                                                             resId = R.ViewIds.price_layout;
-                                                                            LinearLayout priceLayout = (LinearLayout) ViewUtils.findChildViewById(view, resId);
+                                                                            LinearLayout priceLayout = (LinearLayout) ViewBindings.findChildViewById(view, resId);
                                                                             if (priceLayout != null) {
                                                                                 resId = R.ViewIds.share;
-                                                                                ImageView shareIcon = (ImageView) ViewUtils.findChildViewById(view, resId);
+                                                                                ImageView shareIcon = (ImageView) ViewBindings.findChildViewById(view, resId);
                                                                                 if (shareIcon != null) {
                                                                                     resId = R.ViewIds.share_layout;
-                                                                                    LinearLayout shareLayout = (LinearLayout) ViewUtils.findChildViewById(view, resId);
+                                                                                    LinearLayout shareLayout = (LinearLayout) ViewBindings.findChildViewById(view, resId);
                                                                                     if (shareLayout != null) {
                                                                                         // Looked up only to require that it exists; the view
                                                                                         // is not passed to the constructor and no field
                                                                                         // holds it.
                                                                                         resId = R.ViewIds.share_tv;
-                                                                                        TextView shareTv = (TextView) ViewUtils.findChildViewById(view, resId);
+                                                                                        TextView shareTv = (TextView) ViewBindings.findChildViewById(view, resId);
                                                                                         if (shareTv != null) {
                                                                                             resId = R.ViewIds.teacherImage;
-                                                                                            CircleImageView teacherImage = (CircleImageView) ViewUtils.findChildViewById(view, resId);
+                                                                                            CircleImageView teacherImage = (CircleImageView) ViewBindings.findChildViewById(view, resId);
                                                                                             if (teacherImage != null) {
                                                                                                 resId = R.ViewIds.teacherLayout;
-                                                                                                LinearLayout teacherLayout = (LinearLayout) ViewUtils.findChildViewById(view, resId);
+                                                                                                LinearLayout teacherLayout = (LinearLayout) ViewBindings.findChildViewById(view, resId);
                                                                                                 if (teacherLayout != null) {
                                                                                                     resId = R.ViewIds.teacherName;
-                                                                                                    TextView teacherNameView = (TextView) ViewUtils.findChildViewById(view, resId);
+                                                                                                    TextView teacherNameView = (TextView) ViewBindings.findChildViewById(view, resId);
                                                                                                     if (teacherNameView != null) {
                                                                                                         resId = R.ViewIds.thumbnail;
-                                                                                                        ImageView thumbnailView = (ImageView) ViewUtils.findChildViewById(view, resId);
+                                                                                                        ImageView thumbnailView = (ImageView) ViewBindings.findChildViewById(view, resId);
                                                                                                         if (thumbnailView != null) {
                                                                                                             resId = R.ViewIds.view_course;
-                                                                                                            Button viewCourseButton = (Button) ViewUtils.findChildViewById(view, resId);
+                                                                                                            Button viewCourseButton = (Button) ViewBindings.findChildViewById(view, resId);
                                                                                                             if (viewCourseButton != null) {
                                                                                                                 resId = R.ViewIds.view_details;
-                                                                                                                Button viewDetailsButton = (Button) ViewUtils.findChildViewById(view, resId);
+                                                                                                                Button viewDetailsButton = (Button) ViewBindings.findChildViewById(view, resId);
                                                                                                                 if (viewDetailsButton != null) {
                                                                                                                     // rootCard is passed twice, as both the root and the
                                                                                                                     // inner card, so both fields refer to the same view.

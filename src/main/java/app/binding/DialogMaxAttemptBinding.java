@@ -7,8 +7,8 @@ import android.widget.TextView;
 
 import com.spayee.bewisekota.reader.R;
 
-import ta.d_2;
-import u5.a_2;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Serves two layouts. inflate creates kind 0 with the view_result text, and bind creates kind 1
@@ -52,7 +52,7 @@ public final class DialogMaxAttemptBinding implements a_2 {
         int id;
         missingId: {
             id = R.id.view_result;
-            TextView view = (TextView) d_2.B(rootView, R.id.view_result);
+            TextView view = (TextView) ViewBindings.findChildViewById(rootView, R.id.view_result);
             if (view != null) {
                 return new DialogMaxAttemptBinding((RelativeLayout) rootView, view, 0);
             }
@@ -69,7 +69,7 @@ public final class DialogMaxAttemptBinding implements a_2 {
         int id;
         missingId: {
             id = R.id.email_watermark;
-            TextView emailWatermark = (TextView) d_2.B(rootView, R.id.email_watermark);
+            TextView emailWatermark = (TextView) ViewBindings.findChildViewById(rootView, R.id.email_watermark);
             if (emailWatermark != null) {
                 return new DialogMaxAttemptBinding((RelativeLayout) rootView, emailWatermark, 1);
             }

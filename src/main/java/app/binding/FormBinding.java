@@ -25,7 +25,7 @@ import com.jaredrummler.materialspinner.MaterialSpinner;
 import de.hdodenhof.circleimageview.CircleImageView;
 
 import app.toolbar.LayoutBinding;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * One binding class shared by three form layouts; each constructor fixes the variant, and the

@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import androidx.fragment.app.i0_2;
 import androidx.recyclerview.widget.RecyclerView;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a list with a fragment container; all variants share the linear root.

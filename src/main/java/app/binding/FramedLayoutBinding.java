@@ -11,7 +11,7 @@ import app.toolbar.LayoutBinding;
  * Holds a frame, a label and a nested toolbar binding under one LinearLayout root that is shared
  * by every layoutType.
  */
-public final class FramedLayoutBinding implements u5.a_2 {
+public final class FramedLayoutBinding implements androidx.viewbinding.ViewBinding {
     public final int layoutType;
 
     public final LinearLayout container;

@@ -15,7 +15,7 @@ import com.smarteist.autoimageslider.SliderView;
 import pricing.PricingPlansBinding;
 import slider.SliderState;
 import app.toolbar.LayoutBinding;
-import u5.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Home screen binding with one field per section. Some fields hold nested bindings or state

@@ -21,7 +21,7 @@ import com.smarteist.autoimageslider.SliderView;
 
 import app.toolbar.LayoutBinding;
 import pricing.PricingPlansBinding;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of one of two home layouts; which constructor ran decides the layout, and fields

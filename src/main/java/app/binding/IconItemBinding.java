@@ -29,7 +29,7 @@ public final class IconItemBinding implements ViewBinding {
      */
     @NonNull
     public static IconItemBinding bind(@NonNull View rootView) {
-        ImageView icon = (ImageView) ta.d_2.B(rootView, R.id.icon_view);
+        ImageView icon = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.icon_view);
         if (icon == null) {
             String missingId = rootView.getResources().getResourceName(R.id.icon_view);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 
 import com.razorpay.R;
-import u5.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Card binding with a single required text view; every variant returns the same card as root.
@@ -52,7 +52,7 @@ implements a_2 {
      * returning a partial binding.
      */
     public static InfoCardBinding bind(View view) {
-        TextView textView = (TextView)ta.d_2.B(view, R.id.info);
+        TextView textView = (TextView)androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.info);
         if (textView == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.info)));
         }

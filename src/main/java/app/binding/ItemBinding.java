@@ -17,9 +17,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.mikhaellopez.circularprogressbar.CircularProgressBar;
 import com.spayee.bewisekota.reader.R;
 
-import ta.d_2;
+import androidx.viewbinding.ViewBindings;
 import app.toolbar.LayoutBinding;
-import u5.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of one of seven layouts, numbered 0 to 6 by kind. Each constructor fixes kind,
@@ -240,47 +240,47 @@ public final class ItemBinding implements a_2 {
         int id;
         missingId: {
             id = R.id.broker_id;
-            EditText brokerId = (EditText) d_2.B(rootView, R.id.broker_id);
+            EditText brokerId = (EditText) ViewBindings.findChildViewById(rootView, R.id.broker_id);
             if (brokerId == null) {
                 break missingId;
             }
             id = R.id.broker_name_spinner;
-            Spinner brokerNameSpinner = (Spinner) d_2.B(rootView, R.id.broker_name_spinner);
+            Spinner brokerNameSpinner = (Spinner) ViewBindings.findChildViewById(rootView, R.id.broker_name_spinner);
             if (brokerNameSpinner == null) {
                 break missingId;
             }
             id = R.id.close;
-            ImageView close = (ImageView) d_2.B(rootView, R.id.close);
+            ImageView close = (ImageView) ViewBindings.findChildViewById(rootView, R.id.close);
             if (close == null) {
                 break missingId;
             }
             id = R.id.fields_layout;
-            LinearLayout fieldsLayout = (LinearLayout) d_2.B(rootView, R.id.fields_layout);
+            LinearLayout fieldsLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.fields_layout);
             if (fieldsLayout == null) {
                 break missingId;
             }
             id = R.id.no;
-            Button no = (Button) d_2.B(rootView, R.id.no);
+            Button no = (Button) ViewBindings.findChildViewById(rootView, R.id.no);
             if (no == null) {
                 break missingId;
             }
             id = R.id.question;
-            TextView question = (TextView) d_2.B(rootView, R.id.question);
+            TextView question = (TextView) ViewBindings.findChildViewById(rootView, R.id.question);
             if (question == null) {
                 break missingId;
             }
             id = R.id.question_layout;
-            LinearLayout questionLayout = (LinearLayout) d_2.B(rootView, R.id.question_layout);
+            LinearLayout questionLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.question_layout);
             if (questionLayout == null) {
                 break missingId;
             }
             id = R.id.submit;
-            Button submit = (Button) d_2.B(rootView, R.id.submit);
+            Button submit = (Button) ViewBindings.findChildViewById(rootView, R.id.submit);
             if (submit == null) {
                 break missingId;
             }
             id = R.id.yes;
-            Button yes = (Button) d_2.B(rootView, R.id.yes);
+            Button yes = (Button) ViewBindings.findChildViewById(rootView, R.id.yes);
             // Reached only when all nine children are present. Any earlier null breaks out to the
             // throw below.
             if (yes != null) {
@@ -302,19 +302,19 @@ public final class ItemBinding implements a_2 {
         int id;
         missingId: {
             id = R.id.buy;
-            TextView buy = (TextView) d_2.B(rootView, R.id.buy);
+            TextView buy = (TextView) ViewBindings.findChildViewById(rootView, R.id.buy);
             if (buy == null) {
                 break missingId;
             }
             // The icon and title ids come from the payment library's R class, so the layout must
             // use those exact ids.
             id = com.razorpay.R.id.icon;
-            ImageView icon = (ImageView) d_2.B(rootView, com.razorpay.R.id.icon);
+            ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, com.razorpay.R.id.icon);
             if (icon == null) {
                 break missingId;
             }
             id = R.id.mrp;
-            TextView mrp = (TextView) d_2.B(rootView, R.id.mrp);
+            TextView mrp = (TextView) ViewBindings.findChildViewById(rootView, R.id.mrp);
             if (mrp == null) {
                 break missingId;
             }
@@ -322,27 +322,27 @@ public final class ItemBinding implements a_2 {
             // ClassCastException if the row root is not a LinearLayout.
             LinearLayout rootLayout = (LinearLayout) rootView;
             id = R.id.price;
-            TextView price = (TextView) d_2.B(rootView, R.id.price);
+            TextView price = (TextView) ViewBindings.findChildViewById(rootView, R.id.price);
             if (price == null) {
                 break missingId;
             }
             id = R.id.price_layout;
-            LinearLayout priceLayout = (LinearLayout) d_2.B(rootView, R.id.price_layout);
+            LinearLayout priceLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.price_layout);
             if (priceLayout == null) {
                 break missingId;
             }
             id = com.razorpay.R.id.title;
-            TextView title = (TextView) d_2.B(rootView, com.razorpay.R.id.title);
+            TextView title = (TextView) ViewBindings.findChildViewById(rootView, com.razorpay.R.id.title);
             if (title == null) {
                 break missingId;
             }
             id = R.id.view;
-            TextView view = (TextView) d_2.B(rootView, R.id.view);
+            TextView view = (TextView) ViewBindings.findChildViewById(rootView, R.id.view);
             if (view == null) {
                 break missingId;
             }
             id = R.id.view_demo;
-            TextView viewDemo = (TextView) d_2.B(rootView, R.id.view_demo);
+            TextView viewDemo = (TextView) ViewBindings.findChildViewById(rootView, R.id.view_demo);
             if (viewDemo != null) {
                 // rootLayout is passed twice: once as the root and once as the contentLayout slot.
                 return new ItemBinding(rootLayout, buy, icon, mrp, rootLayout,

@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 /**
  * Wraps a single LinearLayout; layoutType is kept, but every value returns the same container.
  */
-public final class LinearContainerBinding implements u5.a_2 {
+public final class LinearContainerBinding implements androidx.viewbinding.ViewBinding {
     public final int layoutType;
 
     public final LinearLayout container;

@@ -19,11 +19,11 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.spayee.bewisekota.reader.R;
 
-import ta.d_2;
+import androidx.viewbinding.ViewBindings;
 
 import app.toolbar.LayoutBinding;
 
-import u5.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * A single binding class serves several layouts, and variant records which one. rootView is typed
@@ -87,19 +87,19 @@ public final class LockedContentItemBinding implements a_2 {
     // Each missing view breaks out with its id for the error message.
     missingId: {
       id = R.id.contents;
-      TextView contents = (TextView) d_2.B(rootView, id);
+      TextView contents = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (contents == null) {
         break missingId;
       }
 
       id = R.id.enter;
-      ImageView enter = (ImageView) d_2.B(rootView, id);
+      ImageView enter = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (enter == null) {
         break missingId;
       }
 
       id = R.id.free_content;
-      TextView freeContent = (TextView) d_2.B(rootView, id);
+      TextView freeContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (freeContent == null) {
         break missingId;
       }
@@ -107,31 +107,31 @@ public final class LockedContentItemBinding implements a_2 {
       // The icon and title ids come from com.razorpay.R, while the other ids come from the app's R
       // class.
       id = com.razorpay.R.id.icon;
-      ImageView icon = (ImageView) d_2.B(rootView, id);
+      ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
       id = R.id.lock;
-      ImageView lock = (ImageView) d_2.B(rootView, id);
+      ImageView lock = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (lock == null) {
         break missingId;
       }
 
       id = R.id.main_layout;
-      LinearLayout mainLayout = (LinearLayout) d_2.B(rootView, id);
+      LinearLayout mainLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (mainLayout == null) {
         break missingId;
       }
 
       id = com.razorpay.R.id.title;
-      TextView title = (TextView) d_2.B(rootView, id);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.view;
-      TextView view = (TextView) d_2.B(rootView, id);
+      TextView view = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.razorpay.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a list row with a lock icon. Every variant's root is `rootLayout`.
@@ -44,24 +44,24 @@ public final class LockedItemBinding implements ViewBinding {
      */
     public static LockedItemBinding bind(final View view) {
         int n = R.id.icon;
-        final ImageView imageView = (ImageView)ViewFinder.findChildById(view, R.id.icon);
+        final ImageView imageView = (ImageView)ViewBindings.findChildViewById(view, R.id.icon);
         final String s = "Missing required view with ID: ";
         if (imageView != null) {
             n = com.spayee.bewisekota.reader.R.id.lock;
-            final ImageView imageView2 = (ImageView)ViewFinder.findChildById(view, com.spayee.bewisekota.reader.R.id.lock);
+            final ImageView imageView2 = (ImageView)ViewBindings.findChildViewById(view, com.spayee.bewisekota.reader.R.id.lock);
             if (imageView2 != null) {
                 n = com.spayee.bewisekota.reader.R.id.main_layout;
                 // `main_layout` is checked so that a missing view fails here, but it is not
                 // stored.
-                if ((LinearLayout)ViewFinder.findChildById(view, com.spayee.bewisekota.reader.R.id.main_layout) != null) {
+                if ((LinearLayout)ViewBindings.findChildViewById(view, com.spayee.bewisekota.reader.R.id.main_layout) != null) {
                     n = R.id.time;
-                    final TextView textView = (TextView)ViewFinder.findChildById(view, R.id.time);
+                    final TextView textView = (TextView)ViewBindings.findChildViewById(view, R.id.time);
                     if (textView != null) {
                         n = R.id.title;
-                        final TextView textView2 = (TextView)ViewFinder.findChildById(view, R.id.title);
+                        final TextView textView2 = (TextView)ViewBindings.findChildViewById(view, R.id.title);
                         if (textView2 != null) {
                             n = com.spayee.bewisekota.reader.R.id.view;
-                            final TextView textView3 = (TextView)ViewFinder.findChildById(view, com.spayee.bewisekota.reader.R.id.view);
+                            final TextView textView3 = (TextView)ViewBindings.findChildViewById(view, com.spayee.bewisekota.reader.R.id.view);
                             if (textView3 != null) {
                                 // The row itself must be a `RelativeLayout`, or this cast throws.
                                 // The argument order puts `time` before `title`, matching the

@@ -12,7 +12,7 @@ import app.toolbar.LayoutBinding;
 
 import com.smarteist.autoimageslider.SliderView;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding that only stores views handed to it; it does no lookups of its own. header and listener

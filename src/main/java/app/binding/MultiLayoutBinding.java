@@ -26,8 +26,8 @@ import com.spayee.bewisekota.reader.R;
 import io.github.kamaravichow.shelftabs.VerticalTabLayout;
 
 import app.toolbar.LayoutBinding;
-import utils.ViewBindings;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * One binding class shared by several layouts; each constructor sets a fixed variant, and the

@@ -30,7 +30,7 @@ import com.razorpay.R;
 import de.hdodenhof.circleimageview.CircleImageView;
 
 import app.toolbar.LayoutBinding;
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds views for many different layouts in six loosely typed slots. `variant` (0 to 20) says
@@ -84,20 +84,20 @@ public final class MultiLayoutBinding2 implements ViewBinding {
      */
     public static MultiLayoutBinding2 bind(final View view) {
         int n = R.id.icon;
-        final ImageView imageView = (ImageView)ViewFinder.findChildById(view, R.id.icon);
+        final ImageView imageView = (ImageView)ViewBindings.findChildViewById(view, R.id.icon);
         final String s = "Missing required view with ID: ";
         if (imageView != null) {
             n = com.spayee.bewisekota.reader.R.id.main_layout;
-            final LinearLayout linearLayout = (LinearLayout)ViewFinder.findChildById(view, com.spayee.bewisekota.reader.R.id.main_layout);
+            final LinearLayout linearLayout = (LinearLayout)ViewBindings.findChildViewById(view, com.spayee.bewisekota.reader.R.id.main_layout);
             if (linearLayout != null) {
                 n = R.id.time;
-                final TextView textView = (TextView)ViewFinder.findChildById(view, R.id.time);
+                final TextView textView = (TextView)ViewBindings.findChildViewById(view, R.id.time);
                 if (textView != null) {
                     n = R.id.title;
-                    final TextView textView2 = (TextView)ViewFinder.findChildById(view, R.id.title);
+                    final TextView textView2 = (TextView)ViewBindings.findChildViewById(view, R.id.title);
                     if (textView2 != null) {
                         n = com.spayee.bewisekota.reader.R.id.view;
-                        final TextView textView3 = (TextView)ViewFinder.findChildById(view, com.spayee.bewisekota.reader.R.id.view);
+                        final TextView textView3 = (TextView)ViewBindings.findChildViewById(view, com.spayee.bewisekota.reader.R.id.view);
                         if (textView3 != null) {
                             // Resolves to the six-argument `LinearLayout`/`ImageView` constructor,
                             // which sets variant 11.
@@ -120,20 +120,20 @@ public final class MultiLayoutBinding2 implements ViewBinding {
         int n = com.spayee.bewisekota.reader.R.layout.image_pick_dialog;
         final View inflate = layoutInflater.inflate(n, (ViewGroup)null, false);
         n = com.spayee.bewisekota.reader.R.id.click;
-        final Button button = (Button)ViewFinder.findChildById(inflate, n);
+        final Button button = (Button)ViewBindings.findChildViewById(inflate, n);
         final String s = "Missing required view with ID: ";
         if (button != null) {
             n = com.spayee.bewisekota.reader.R.id.close;
-            final ImageView imageView = (ImageView)ViewFinder.findChildById(inflate, n);
+            final ImageView imageView = (ImageView)ViewBindings.findChildViewById(inflate, n);
             if (imageView != null) {
                 n = com.spayee.bewisekota.reader.R.id.header;
-                final FrameLayout frameLayout = (FrameLayout)ViewFinder.findChildById(inflate, n);
+                final FrameLayout frameLayout = (FrameLayout)ViewBindings.findChildViewById(inflate, n);
                 if (frameLayout != null) {
                     n = com.spayee.bewisekota.reader.R.id.pick;
-                    final Button button2 = (Button)ViewFinder.findChildById(inflate, n);
+                    final Button button2 = (Button)ViewBindings.findChildViewById(inflate, n);
                     if (button2 != null) {
                         n = R.id.text;
-                        final TextView textView = (TextView)ViewFinder.findChildById(inflate, R.id.text);
+                        final TextView textView = (TextView)ViewBindings.findChildViewById(inflate, R.id.text);
                         if (textView != null) {
                             // Variant 17: the dialog's text view goes in `view` and the root goes
                             // in `viewIcon2`.
@@ -154,18 +154,18 @@ public final class MultiLayoutBinding2 implements ViewBinding {
         int n = com.spayee.bewisekota.reader.R.layout.select_quality_layout;
         final View inflate = layoutInflater.inflate(n, (ViewGroup)null, false);
         n = com.spayee.bewisekota.reader.R.id.close;
-        final ImageView imageView = (ImageView)ViewFinder.findChildById(inflate, n);
+        final ImageView imageView = (ImageView)ViewBindings.findChildViewById(inflate, n);
         final String s = "Missing required view with ID: ";
         if (imageView != null) {
             n = com.spayee.bewisekota.reader.R.id.header;
-            final RelativeLayout relativeLayout = (RelativeLayout)ViewFinder.findChildById(inflate, n);
+            final RelativeLayout relativeLayout = (RelativeLayout)ViewBindings.findChildViewById(inflate, n);
             if (relativeLayout != null) {
                 final LinearLayout linearLayout = (LinearLayout)inflate;
                 n = com.spayee.bewisekota.reader.R.id.qualityButtonRecycler;
-                final RecyclerView recyclerView = (RecyclerView)ViewFinder.findChildById(inflate, n);
+                final RecyclerView recyclerView = (RecyclerView)ViewBindings.findChildViewById(inflate, n);
                 if (recyclerView != null) {
                     n = com.spayee.bewisekota.reader.R.id.selectQuality;
-                    final TextView textView = (TextView)ViewFinder.findChildById(inflate, n);
+                    final TextView textView = (TextView)ViewBindings.findChildViewById(inflate, n);
                     if (textView != null) {
                         // The root is stored twice, as `viewIcon2` and as `textView`. `getRoot`
                         // for variant 20 reads only `viewIcon2`.

@@ -27,7 +27,7 @@ import com.stfalcon.chatkit.messages.MessagesList;
 
 import pl.droidsonroids.gif.GifImageView;
 import toolbar.LayoutBinding;
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * One binding type serves several layouts; the variant number decides which fields hold which
@@ -57,28 +57,28 @@ public final class MultiVariantBinding implements ViewBinding {
         // The id is updated before each lookup so that, on failure, it names the exact view that
         // was missing.
         int id = R.id.eBook_rcv;
-        final RecyclerView firstLayout = (RecyclerView)ViewFinder.findChildViewById(inflate, R.id.eBook_rcv);
+        final RecyclerView firstLayout = (RecyclerView)ViewBindings.findChildViewById(inflate, R.id.eBook_rcv);
         if (firstLayout != null) {
             id = R.id.ebookNoData;
-            final TextView ebookNoData2 = (TextView)ViewFinder.findChildViewById(inflate, R.id.ebookNoData);
+            final TextView ebookNoData2 = (TextView)ViewBindings.findChildViewById(inflate, R.id.ebookNoData);
             if (ebookNoData2 != null) {
                 id = R.id.ebookNoInternet;
-                final TextView ebookNoInternet2 = (TextView)ViewFinder.findChildViewById(inflate, R.id.ebookNoInternet);
+                final TextView ebookNoInternet2 = (TextView)ViewBindings.findChildViewById(inflate, R.id.ebookNoInternet);
                 if (ebookNoInternet2 != null) {
                     id = R.id.ebookRefresh;
-                    final SwipeRefreshLayout thirdLayout = (SwipeRefreshLayout)ViewFinder.findChildViewById(inflate, R.id.ebookRefresh);
+                    final SwipeRefreshLayout thirdLayout = (SwipeRefreshLayout)ViewBindings.findChildViewById(inflate, R.id.ebookRefresh);
                     if (thirdLayout != null) {
                         id = R.id.no_network_layout;
-                        final LinearLayout secondLayout = (LinearLayout)ViewFinder.findChildViewById(inflate, R.id.no_network_layout);
+                        final LinearLayout secondLayout = (LinearLayout)ViewBindings.findChildViewById(inflate, R.id.no_network_layout);
                         if (secondLayout != null) {
                             // This title id comes from the com.razorpay R class rather than the
                             // app's own, so the layout must use that same id for the lookup to
                             // succeed.
                             id = com.razorpay.R.id.title;
-                            final TextView textView = (TextView)ViewFinder.findChildViewById(inflate, com.razorpay.R.id.title);
+                            final TextView textView = (TextView)ViewBindings.findChildViewById(inflate, com.razorpay.R.id.title);
                             if (textView != null) {
                                 id = R.id.toolbar;
-                                final View toolbarView = ViewFinder.findChildViewById(inflate, R.id.toolbar);
+                                final View toolbarView = ViewBindings.findChildViewById(inflate, R.id.toolbar);
                                 if (toolbarView != null) {
                                     final LayoutBinding bindToolbar = LayoutBinding.bindToolbar(toolbarView);
                                     // Variant 1 requires the inflated root to be a LinearLayout;
@@ -105,22 +105,22 @@ public final class MultiVariantBinding implements ViewBinding {
     public static MultiVariantBinding bind(final View view) {
         final CardView cardView = (CardView) view;
         int id = R.id.imgDown;
-        final ImageView firstLayout = (ImageView)ViewFinder.findChildViewById(view, R.id.imgDown);
+        final ImageView firstLayout = (ImageView)ViewBindings.findChildViewById(view, R.id.imgDown);
         if (firstLayout != null) {
             id = R.id.imgUp;
-            final ImageView secondLayout = (ImageView)ViewFinder.findChildViewById(view, R.id.imgUp);
+            final ImageView secondLayout = (ImageView)ViewBindings.findChildViewById(view, R.id.imgUp);
             if (secondLayout != null) {
                 id = R.id.itemRight;
-                final LinearLayout thirdLayout = (LinearLayout)ViewFinder.findChildViewById(view, R.id.itemRight);
+                final LinearLayout thirdLayout = (LinearLayout)ViewBindings.findChildViewById(view, R.id.itemRight);
                 if (thirdLayout != null) {
                     id = R.id.stock_price;
-                    final TextView textView = (TextView)ViewFinder.findChildViewById(view, R.id.stock_price);
+                    final TextView textView = (TextView)ViewBindings.findChildViewById(view, R.id.stock_price);
                     if (textView != null) {
                         id = com.razorpay.R.id.title;
-                        final TextView textView2 = (TextView)ViewFinder.findChildViewById(view, com.razorpay.R.id.title);
+                        final TextView textView2 = (TextView)ViewBindings.findChildViewById(view, com.razorpay.R.id.title);
                         if (textView2 != null) {
                             id = R.id.up_or_down_title;
-                            final TextView textView3 = (TextView)ViewFinder.findChildViewById(view, R.id.up_or_down_title);
+                            final TextView textView3 = (TextView)ViewBindings.findChildViewById(view, R.id.up_or_down_title);
                             if (textView3 != null) {
                                 // The CardView fills both rootView and contentView, and variant 9
                                 // makes getRoot return it through getCardView.

@@ -7,8 +7,8 @@ import android.widget.LinearLayout;
 
 import com.spayee.bewisekota.reader.R;
 import app.toolbar.LayoutBinding;
-import util.ViewBindings;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the live class navigation screen: the root, the fragment container and the

@@ -32,9 +32,9 @@ import option.OmrOptionBinding;
 
 import pl.droidsonroids.gif.GifImageView;
 
-import ta.d_2;
+import androidx.viewbinding.ViewBindings;
 
-import u5.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * A single binding class serves many layouts, and each constructor fixes its own variant number.
@@ -98,25 +98,25 @@ public final class OptionItemBinding implements a_2 {
       // Some ids come from the com.razorpay R class rather than the app's own R. Moving an id
       // between these classes changes which resource name is looked up.
       id = com.razorpay.R.id.image;
-      ImageView image = (ImageView) d_2.B(root, id);
+      ImageView image = (ImageView) ViewBindings.findChildViewById(root, id);
       if (image == null) {
         break missingId;
       }
 
       id = R.id.layout;
-      LinearLayout layout = (LinearLayout) d_2.B(root, id);
+      LinearLayout layout = (LinearLayout) ViewBindings.findChildViewById(root, id);
       if (layout == null) {
         break missingId;
       }
 
       id = R.id.number;
-      TextView number = (TextView) d_2.B(root, id);
+      TextView number = (TextView) ViewBindings.findChildViewById(root, id);
       if (number == null) {
         break missingId;
       }
 
       id = R.id.test_textview;
-      View testTextview = d_2.B(root, id);
+      View testTextview = ViewBindings.findChildViewById(root, id);
       if (testTextview == null) {
         break missingId;
       }
@@ -124,13 +124,13 @@ public final class OptionItemBinding implements a_2 {
       OmrOptionBinding binding_testTextview = OmrOptionBinding.bind(testTextview);
 
       id = com.razorpay.R.id.text;
-      AdvancedWebView text = (AdvancedWebView) d_2.B(root, id);
+      AdvancedWebView text = (AdvancedWebView) ViewBindings.findChildViewById(root, id);
       if (text == null) {
         break missingId;
       }
 
       id = R.id.text_maths;
-      MathView textMaths = (MathView) d_2.B(root, id);
+      MathView textMaths = (MathView) ViewBindings.findChildViewById(root, id);
       if (textMaths == null) {
         break missingId;
       }

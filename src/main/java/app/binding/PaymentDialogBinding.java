@@ -14,9 +14,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.spayee.bewisekota.reader.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the payment dialog layout, whose root must be a NestedScrollView. When built by
@@ -183,144 +183,144 @@ public final class PaymentDialogBinding implements ViewBinding {
         // Each cast assumes the layout declares this ID with a matching widget class. A view that
         // exists but has another type throws ClassCastException here, not the NullPointerException
         // used for missing views.
-        TextView address = (TextView) ViewFinder.findView(rootView, R.id.address);
+        TextView address = (TextView) ViewBindings.findChildViewById(rootView, R.id.address);
         if (address != null) {
             id = R.id.apply_coupon;
-            TextView applyCoupon = (TextView) ViewFinder.findView(rootView, R.id.apply_coupon);
+            TextView applyCoupon = (TextView) ViewBindings.findChildViewById(rootView, R.id.apply_coupon);
             if (applyCoupon != null) {
                 id = R.id.bharatx_layout;
-                LinearLayout bharatxLayout = (LinearLayout) ViewFinder.findView(rootView, R.id.bharatx_layout);
+                LinearLayout bharatxLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.bharatx_layout);
                 if (bharatxLayout != null) {
                     id = R.id.coupon_icon;
-                    ImageView couponIcon = (ImageView) ViewFinder.findView(rootView, R.id.coupon_icon);
+                    ImageView couponIcon = (ImageView) ViewBindings.findChildViewById(rootView, R.id.coupon_icon);
                     if (couponIcon != null) {
                         id = R.id.coupon_layout;
-                        LinearLayout couponLayout = (LinearLayout) ViewFinder.findView(rootView, R.id.coupon_layout);
+                        LinearLayout couponLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.coupon_layout);
                         if (couponLayout != null) {
                             id = R.id.coupon_message;
-                            TextView couponMessage = (TextView) ViewFinder.findView(rootView, R.id.coupon_message);
+                            TextView couponMessage = (TextView) ViewBindings.findChildViewById(rootView, R.id.coupon_message);
                             if (couponMessage != null) {
                                 id = R.id.coupon_message_layout;
-                                LinearLayout couponMessageLayout = (LinearLayout) ViewFinder.findView(rootView, R.id.coupon_message_layout);
+                                LinearLayout couponMessageLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.coupon_message_layout);
                                 if (couponMessageLayout != null) {
                                     id = R.id.coupon_text;
-                                    EditText couponText = (EditText) ViewFinder.findView(rootView, R.id.coupon_text);
+                                    EditText couponText = (EditText) ViewBindings.findChildViewById(rootView, R.id.coupon_text);
                                     if (couponText != null) {
                                         id = R.id.currency_convert_layout;
-                                        LinearLayout currencyConvertLayout = (LinearLayout) ViewFinder.findView(rootView, R.id.currency_convert_layout);
+                                        LinearLayout currencyConvertLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.currency_convert_layout);
                                         if (currencyConvertLayout != null) {
                                             id = R.id.currency_convert_text;
-                                            TextView currencyConvertText = (TextView) ViewFinder.findView(rootView, R.id.currency_convert_text);
+                                            TextView currencyConvertText = (TextView) ViewBindings.findChildViewById(rootView, R.id.currency_convert_text);
                                             if (currencyConvertText != null) {
                                                 id = R.id.currency_convert_total;
-                                                TextView currencyConvertTotal = (TextView) ViewFinder.findView(rootView, R.id.currency_convert_total);
+                                                TextView currencyConvertTotal = (TextView) ViewBindings.findChildViewById(rootView, R.id.currency_convert_total);
                                                 if (currencyConvertTotal != null) {
                                                     id = R.id.discount;
-                                                    TextView discount = (TextView) ViewFinder.findView(rootView, R.id.discount);
+                                                    TextView discount = (TextView) ViewBindings.findChildViewById(rootView, R.id.discount);
                                                     if (discount != null) {
                                                         id = R.id.discount_layout;
-                                                        LinearLayout discountLayout = (LinearLayout) ViewFinder.findView(rootView, R.id.discount_layout);
+                                                        LinearLayout discountLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.discount_layout);
                                                         if (discountLayout != null) {
                                                             id = R.id.discount_text;
-                                                            TextView discountText = (TextView) ViewFinder.findView(rootView, R.id.discount_text);
+                                                            TextView discountText = (TextView) ViewBindings.findChildViewById(rootView, R.id.discount_text);
                                                             if (discountText != null) {
                                                                 id = R.id.discounted_gst;
-                                                                TextView discountedGst = (TextView) ViewFinder.findView(rootView, R.id.discounted_gst);
+                                                                TextView discountedGst = (TextView) ViewBindings.findChildViewById(rootView, R.id.discounted_gst);
                                                                 if (discountedGst != null) {
                                                                     id = R.id.discounted_price;
-                                                                    TextView discountedPrice = (TextView) ViewFinder.findView(rootView, R.id.discounted_price);
+                                                                    TextView discountedPrice = (TextView) ViewBindings.findChildViewById(rootView, R.id.discounted_price);
                                                                     if (discountedPrice != null) {
                                                                         id = R.id.gst;
-                                                                        TextView gst = (TextView) ViewFinder.findView(rootView, R.id.gst);
+                                                                        TextView gst = (TextView) ViewBindings.findChildViewById(rootView, R.id.gst);
                                                                         if (gst != null) {
                                                                             id = R.id.gst_layout;
-                                                                            LinearLayout gstLayout = (LinearLayout) ViewFinder.findView(rootView, R.id.gst_layout);
+                                                                            LinearLayout gstLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.gst_layout);
                                                                             if (gstLayout != null) {
                                                                                 id = R.id.gst_tag;
-                                                                                TextView gstTag = (TextView) ViewFinder.findView(rootView, R.id.gst_tag);
+                                                                                TextView gstTag = (TextView) ViewBindings.findChildViewById(rootView, R.id.gst_tag);
                                                                                 if (gstTag != null) {
                                                                                     id = R.id.gst_text;
-                                                                                    TextView gstText = (TextView) ViewFinder.findView(rootView, R.id.gst_text);
+                                                                                    TextView gstText = (TextView) ViewBindings.findChildViewById(rootView, R.id.gst_text);
                                                                                     if (gstText != null) {
                                                                                         // This ID comes from the Razorpay library's R class,
                                                                                         // not the app's. The dialog layout must tag this
                                                                                         // view with that library ID, or the lookup fails.
                                                                                         id = com.razorpay.R.id.image;
-                                                                                        // A null from ViewFinder.findView is treated as a
+                                                                                        // A null from ViewBindings.findChildViewById is treated as a
                                                                                         // missing view, the same as for the app-defined IDs.
-                                                                                        ImageView image = (ImageView) ViewFinder.findView(rootView, com.razorpay.R.id.image);
+                                                                                        ImageView image = (ImageView) ViewBindings.findChildViewById(rootView, com.razorpay.R.id.image);
                                                                                         if (image != null) {
                                                                                             id = R.id.kicker;
-                                                                                            TextView kicker = (TextView) ViewFinder.findView(rootView, R.id.kicker);
+                                                                                            TextView kicker = (TextView) ViewBindings.findChildViewById(rootView, R.id.kicker);
                                                                                             if (kicker != null) {
                                                                                                 id = R.id.kicker_layout;
-                                                                                                LinearLayout kickerLayout = (LinearLayout) ViewFinder.findView(rootView, R.id.kicker_layout);
+                                                                                                LinearLayout kickerLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.kicker_layout);
                                                                                                 if (kickerLayout != null) {
                                                                                                     id = R.id.kicker_text;
-                                                                                                    TextView kickerText = (TextView) ViewFinder.findView(rootView, R.id.kicker_text);
+                                                                                                    TextView kickerText = (TextView) ViewBindings.findChildViewById(rootView, R.id.kicker_text);
                                                                                                     if (kickerText != null) {
                                                                                                         id = R.id.loading;
-                                                                                                        ProgressBar loading = (ProgressBar) ViewFinder.findView(rootView, R.id.loading);
+                                                                                                        ProgressBar loading = (ProgressBar) ViewBindings.findChildViewById(rootView, R.id.loading);
                                                                                                         if (loading != null) {
                                                                                                             id = R.id.offers;
-                                                                                                            RecyclerView offers = (RecyclerView) ViewFinder.findView(rootView, R.id.offers);
+                                                                                                            RecyclerView offers = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.offers);
                                                                                                             if (offers != null) {
                                                                                                                 id = R.id.physical_book;
-                                                                                                                LinearLayout physicalBook = (LinearLayout) ViewFinder.findView(rootView, R.id.physical_book);
+                                                                                                                LinearLayout physicalBook = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.physical_book);
                                                                                                                 if (physicalBook != null) {
                                                                                                                     id = R.id.play_billing;
-                                                                                                                    LinearLayout playBilling = (LinearLayout) ViewFinder.findView(rootView, R.id.play_billing);
+                                                                                                                    LinearLayout playBilling = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.play_billing);
                                                                                                                     if (playBilling != null) {
                                                                                                                         id = R.id.price;
-                                                                                                                        TextView price = (TextView) ViewFinder.findView(rootView, R.id.price);
+                                                                                                                        TextView price = (TextView) ViewBindings.findChildViewById(rootView, R.id.price);
                                                                                                                         if (price != null) {
                                                                                                                             id = R.id.price_layout;
-                                                                                                                            LinearLayout priceLayout = (LinearLayout) ViewFinder.findView(rootView, R.id.price_layout);
+                                                                                                                            LinearLayout priceLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.price_layout);
                                                                                                                             if (priceLayout != null) {
                                                                                                                                 id = R.id.price_text;
-                                                                                                                                TextView priceText = (TextView) ViewFinder.findView(rootView, R.id.price_text);
+                                                                                                                                TextView priceText = (TextView) ViewBindings.findChildViewById(rootView, R.id.price_text);
                                                                                                                                 if (priceText != null) {
                                                                                                                                     id = R.id.price_value_layout;
-                                                                                                                                    LinearLayout priceValueLayout = (LinearLayout) ViewFinder.findView(rootView, R.id.price_value_layout);
+                                                                                                                                    LinearLayout priceValueLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.price_value_layout);
                                                                                                                                     if (priceValueLayout != null) {
                                                                                                                                         id = R.id.razorpay_layout;
-                                                                                                                                        LinearLayout razorpayLayout = (LinearLayout) ViewFinder.findView(rootView, R.id.razorpay_layout);
+                                                                                                                                        LinearLayout razorpayLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.razorpay_layout);
                                                                                                                                         if (razorpayLayout != null) {
                                                                                                                                             id = R.id.referral;
-                                                                                                                                            CheckBox referral = (CheckBox) ViewFinder.findView(rootView, R.id.referral);
+                                                                                                                                            CheckBox referral = (CheckBox) ViewBindings.findChildViewById(rootView, R.id.referral);
                                                                                                                                             if (referral != null) {
                                                                                                                                                 id = R.id.scan_qr;
-                                                                                                                                                LinearLayout scanQr = (LinearLayout) ViewFinder.findView(rootView, R.id.scan_qr);
+                                                                                                                                                LinearLayout scanQr = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.scan_qr);
                                                                                                                                                 if (scanQr != null) {
                                                                                                                                                     id = R.id.submit_coupon;
-                                                                                                                                                    LinearLayout submitCoupon = (LinearLayout) ViewFinder.findView(rootView, R.id.submit_coupon);
+                                                                                                                                                    LinearLayout submitCoupon = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.submit_coupon);
                                                                                                                                                     if (submitCoupon != null) {
                                                                                                                                                         id = R.id.testpass_layout;
-                                                                                                                                                        LinearLayout testpassLayout = (LinearLayout) ViewFinder.findView(rootView, R.id.testpass_layout);
+                                                                                                                                                        LinearLayout testpassLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.testpass_layout);
                                                                                                                                                         if (testpassLayout != null) {
                                                                                                                                                             // testpass_text is required, so inflation fails
                                                                                                                                                             // without it. Yet it is not passed to the
                                                                                                                                                             // constructor, and the binding keeps no reference to
                                                                                                                                                             // it.
                                                                                                                                                             id = R.id.testpass_text;
-                                                                                                                                                            TextView testpassText = (TextView) ViewFinder.findView(rootView, R.id.testpass_text);
+                                                                                                                                                            TextView testpassText = (TextView) ViewBindings.findChildViewById(rootView, R.id.testpass_text);
                                                                                                                                                             if (testpassText != null) {
                                                                                                                                                                 id = R.id.testpass_value;
-                                                                                                                                                                TextView testpassValue = (TextView) ViewFinder.findView(rootView, R.id.testpass_value);
+                                                                                                                                                                TextView testpassValue = (TextView) ViewBindings.findChildViewById(rootView, R.id.testpass_value);
                                                                                                                                                                 if (testpassValue != null) {
                                                                                                                                                                     // As with image, title is resolved through the
                                                                                                                                                                     // Razorpay library's R class.
                                                                                                                                                                     id = com.razorpay.R.id.title;
-                                                                                                                                                                    TextView title = (TextView) ViewFinder.findView(rootView, com.razorpay.R.id.title);
+                                                                                                                                                                    TextView title = (TextView) ViewBindings.findChildViewById(rootView, com.razorpay.R.id.title);
                                                                                                                                                                     if (title != null) {
                                                                                                                                                                         id = R.id.total;
-                                                                                                                                                                        TextView total = (TextView) ViewFinder.findView(rootView, R.id.total);
+                                                                                                                                                                        TextView total = (TextView) ViewBindings.findChildViewById(rootView, R.id.total);
                                                                                                                                                                         if (total != null) {
                                                                                                                                                                             id = R.id.total_layout;
-                                                                                                                                                                            LinearLayout totalLayout = (LinearLayout) ViewFinder.findView(rootView, R.id.total_layout);
+                                                                                                                                                                            LinearLayout totalLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.total_layout);
                                                                                                                                                                             if (totalLayout != null) {
                                                                                                                                                                                 id = R.id.total_text;
-                                                                                                                                                                                TextView totalText = (TextView) ViewFinder.findView(rootView, R.id.total_text);
+                                                                                                                                                                                TextView totalText = (TextView) ViewBindings.findChildViewById(rootView, R.id.total_text);
                                                                                                                                                                                 if (totalText != null) {
                                                                                                                                                                                     // Reached only when all 43 lookups succeeded. That
                                                                                                                                                                                     // is 42 views kept in fields plus testpass_text,

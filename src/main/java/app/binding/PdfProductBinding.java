@@ -19,8 +19,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.textview.MaterialTextView;
 import com.spayee.bewisekota.reader.R;
 import app.toolbar.LayoutBinding;
-import viewbinding.ViewBinding;
-import viewutil.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for element_pdf_product.xml (product card element).
@@ -289,48 +289,48 @@ public final class PdfProductBinding implements ViewBinding
 		View rootView = inflater.inflate(R.layout.element_pdf_product, viewGroup, false);
 		// id tracks the current lookup so the exception names the first missing view.
 		int id = R.id.buy;
-		Button buy = (Button) ViewLookup.findChildViewById(rootView, R.id.buy);
+		Button buy = (Button) ViewBindings.findChildViewById(rootView, R.id.buy);
 		if (buy != null)
 		{
 			id = R.id.demo;
-			Button demo = (Button) ViewLookup.findChildViewById(rootView, R.id.demo);
+			Button demo = (Button) ViewBindings.findChildViewById(rootView, R.id.demo);
 			if (demo != null)
 			{
 				id = R.id.expires_on;
-				MaterialTextView expiresOn = (MaterialTextView) ViewLookup.findChildViewById(rootView, R.id.expires_on);
+				MaterialTextView expiresOn = (MaterialTextView) ViewBindings.findChildViewById(rootView, R.id.expires_on);
 				if (expiresOn != null)
 				{
 					// The image and title ids come from the razorpay R class, so the layout must
 					// use those same ids.
 					id = com.razorpay.R.id.image;
-					ImageView image = (ImageView) ViewLookup.findChildViewById(rootView, com.razorpay.R.id.image);
+					ImageView image = (ImageView) ViewBindings.findChildViewById(rootView, com.razorpay.R.id.image);
 					if (image != null)
 					{
 						// The root is cast to CardView unchecked, so a different root type throws
 						// ClassCastException here.
 						CardView card = (CardView) rootView;
 						id = R.id.mrp;
-						TextView mrp = (TextView) ViewLookup.findChildViewById(rootView, R.id.mrp);
+						TextView mrp = (TextView) ViewBindings.findChildViewById(rootView, R.id.mrp);
 						if (mrp != null)
 						{
 							id = R.id.price;
-							TextView price = (TextView) ViewLookup.findChildViewById(rootView, R.id.price);
+							TextView price = (TextView) ViewBindings.findChildViewById(rootView, R.id.price);
 							if (price != null)
 							{
 								id = R.id.price_layout;
-								LinearLayout priceLayout = (LinearLayout) ViewLookup.findChildViewById(rootView, R.id.price_layout);
+								LinearLayout priceLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.price_layout);
 								if (priceLayout != null)
 								{
 									id = R.id.share_layout;
-									LinearLayout shareLayout = (LinearLayout) ViewLookup.findChildViewById(rootView, R.id.share_layout);
+									LinearLayout shareLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.share_layout);
 									if (shareLayout != null)
 									{
 										id = com.razorpay.R.id.title;
-										TextView title = (TextView) ViewLookup.findChildViewById(rootView, com.razorpay.R.id.title);
+										TextView title = (TextView) ViewBindings.findChildViewById(rootView, com.razorpay.R.id.title);
 										if (title != null)
 										{
 											id = R.id.view;
-											Button view = (Button) ViewLookup.findChildViewById(rootView, R.id.view);
+											Button view = (Button) ViewBindings.findChildViewById(rootView, R.id.view);
 											if (view != null)
 											{
 												// The card is passed twice, so card and cardView

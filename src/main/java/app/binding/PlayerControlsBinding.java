@@ -13,7 +13,7 @@ import app.toolbar.LayoutBinding;
  * Groups the player control views together with nested bindings for the header, playback area and
  * controls.
  */
-public final class PlayerControlsBinding implements u5.a_2 {
+public final class PlayerControlsBinding implements androidx.viewbinding.ViewBinding {
 
     public final LinearLayout rootLayout;
 

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.exoplayer2.ui.PlayerView;
 
-import u5.a_2;
+import androidx.viewbinding.ViewBinding;
 
 public final class PlayerScreenBinding implements a_2 {
   @NonNull

@@ -11,7 +11,7 @@ import com.spayee.bewisekota.reader.R;
  * The two constructors differ only in argument order and the layoutType they record (0 or 1); the
  * fields end up the same either way.
  */
-public final class PlayerSettingsBinding implements u5.a_2 {
+public final class PlayerSettingsBinding implements androidx.viewbinding.ViewBinding {
     public final int layoutType;
 
     public final LinearLayout container;
@@ -56,18 +56,18 @@ public final class PlayerSettingsBinding implements u5.a_2 {
         View inflate = layoutInflater.inflate(R.layout.player_settings_layout, null, false);
         // Holds the id being looked up so a missing view can be reported by name.
         int quality = R.ViewIds.quality;
-        TextView findViewById = (TextView) ta.d_2.B(inflate, R.ViewIds.quality);
+        TextView findViewById = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.ViewIds.quality);
         if (findViewById != null) {
             // The id is updated before each lookup, so a failure reports the view that was
             // actually missing.
             quality = R.ViewIds.quality_layout;
-            LinearLayout linearLayout = (LinearLayout) ta.d_2.B(inflate, R.ViewIds.quality_layout);
+            LinearLayout linearLayout = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.ViewIds.quality_layout);
             if (linearLayout != null) {
                 quality = R.ViewIds.speed;
-                TextView textView = (TextView) ta.d_2.B(inflate, R.ViewIds.speed);
+                TextView textView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.ViewIds.speed);
                 if (textView != null) {
                     quality = R.ViewIds.speed_layout;
-                    LinearLayout linearLayout2 = (LinearLayout) ta.d_2.B(inflate, R.ViewIds.speed_layout);
+                    LinearLayout linearLayout2 = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.ViewIds.speed_layout);
                     if (linearLayout2 != null) {
                         return new PlayerSettingsBinding((LinearLayout) inflate, findViewById, linearLayout, textView, linearLayout2);
                     }

@@ -15,7 +15,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 
 import app.toolbar.LayoutBinding;
 import dialogs.DialogLayoutBinding;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the profile form screen; the root is always the outer linear layout.

@@ -14,7 +14,7 @@ import com.skydoves.progressview.ProgressView;
  * Holds one reference per view of the dashboard layout so callers reach each widget without
  * repeated lookups by id.
  */
-public final class ProgressDashboardBinding implements u5.a_2 {
+public final class ProgressDashboardBinding implements androidx.viewbinding.ViewBinding {
 
     public final LinearLayout rootLayout;
 

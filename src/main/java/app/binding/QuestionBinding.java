@@ -12,8 +12,8 @@ import androidx.annotation.NonNull;
 import androidx.cardview.widget.CardView;
 
 import com.spayee.bewisekota.reader.R;
-import viewbinding.ViewBinding;
-import viewutil.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a question layout with its answer options.
@@ -175,7 +175,7 @@ public final class QuestionBinding implements ViewBinding
 	{
 		// id is updated before each lookup so the exception names the first view not found.
 		int id = R.id.choose_option;
-		TextView chooseOption = (TextView) ViewLookup.findChildViewById(rootView, R.id.choose_option);
+		TextView chooseOption = (TextView) ViewBindings.findChildViewById(rootView, R.id.choose_option);
 		if (chooseOption != null)
 		{
 			// The cast is unchecked; a root that is not a ScrollView throws ClassCastException
@@ -184,79 +184,79 @@ public final class QuestionBinding implements ViewBinding
 			// The message id comes from the razorpay R class, so the layout must declare that same
 			// id.
 			id = com.razorpay.R.id.message;
-			TextView message = (TextView) ViewLookup.findChildViewById(rootView, com.razorpay.R.id.message);
+			TextView message = (TextView) ViewBindings.findChildViewById(rootView, com.razorpay.R.id.message);
 			if (message != null)
 			{
 				id = R.id.option_1;
-				TextView option1 = (TextView) ViewLookup.findChildViewById(rootView, R.id.option_1);
+				TextView option1 = (TextView) ViewBindings.findChildViewById(rootView, R.id.option_1);
 				if (option1 != null)
 				{
 					id = R.id.option_2;
-					TextView option2 = (TextView) ViewLookup.findChildViewById(rootView, R.id.option_2);
+					TextView option2 = (TextView) ViewBindings.findChildViewById(rootView, R.id.option_2);
 					if (option2 != null)
 					{
 						id = R.id.option_3;
-						TextView option3 = (TextView) ViewLookup.findChildViewById(rootView, R.id.option_3);
+						TextView option3 = (TextView) ViewBindings.findChildViewById(rootView, R.id.option_3);
 						if (option3 != null)
 						{
 							id = R.id.option_4;
-							TextView option4 = (TextView) ViewLookup.findChildViewById(rootView, R.id.option_4);
+							TextView option4 = (TextView) ViewBindings.findChildViewById(rootView, R.id.option_4);
 							if (option4 != null)
 							{
 								id = R.id.option_5;
-								TextView option5 = (TextView) ViewLookup.findChildViewById(rootView, R.id.option_5);
+								TextView option5 = (TextView) ViewBindings.findChildViewById(rootView, R.id.option_5);
 								if (option5 != null)
 								{
 									id = R.id.option_button_1;
-									LinearLayout btn1 = (LinearLayout) ViewLookup.findChildViewById(rootView, R.id.option_button_1);
+									LinearLayout btn1 = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.option_button_1);
 									if (btn1 != null)
 									{
 										id = R.id.option_button_2;
-										LinearLayout btn2 = (LinearLayout) ViewLookup.findChildViewById(rootView, R.id.option_button_2);
+										LinearLayout btn2 = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.option_button_2);
 										if (btn2 != null)
 										{
 											id = R.id.option_button_3;
-											LinearLayout btn3 = (LinearLayout) ViewLookup.findChildViewById(rootView, R.id.option_button_3);
+											LinearLayout btn3 = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.option_button_3);
 											if (btn3 != null)
 											{
 												id = R.id.option_button_4;
-												LinearLayout btn4 = (LinearLayout) ViewLookup.findChildViewById(rootView, R.id.option_button_4);
+												LinearLayout btn4 = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.option_button_4);
 												if (btn4 != null)
 												{
 													id = R.id.option_button_5;
-													LinearLayout btn5 = (LinearLayout) ViewLookup.findChildViewById(rootView, R.id.option_button_5);
+													LinearLayout btn5 = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.option_button_5);
 													if (btn5 != null)
 													{
 														id = R.id.option_image_1;
-														ImageView img1 = (ImageView) ViewLookup.findChildViewById(rootView, R.id.option_image_1);
+														ImageView img1 = (ImageView) ViewBindings.findChildViewById(rootView, R.id.option_image_1);
 														if (img1 != null)
 														{
 															id = R.id.option_image_2;
-															ImageView img2 = (ImageView) ViewLookup.findChildViewById(rootView, R.id.option_image_2);
+															ImageView img2 = (ImageView) ViewBindings.findChildViewById(rootView, R.id.option_image_2);
 															if (img2 != null)
 															{
 																id = R.id.option_image_3;
-																ImageView img3 = (ImageView) ViewLookup.findChildViewById(rootView, R.id.option_image_3);
+																ImageView img3 = (ImageView) ViewBindings.findChildViewById(rootView, R.id.option_image_3);
 																if (img3 != null)
 																{
 																	id = R.id.option_image_4;
-																	ImageView img4 = (ImageView) ViewLookup.findChildViewById(rootView, R.id.option_image_4);
+																	ImageView img4 = (ImageView) ViewBindings.findChildViewById(rootView, R.id.option_image_4);
 																	if (img4 != null)
 																	{
 																		id = R.id.option_image_5;
-																		ImageView img5 = (ImageView) ViewLookup.findChildViewById(rootView, R.id.option_image_5);
+																		ImageView img5 = (ImageView) ViewBindings.findChildViewById(rootView, R.id.option_image_5);
 																		if (img5 != null)
 																		{
 																			id = R.id.options_holder;
-																			LinearLayout optionsHolder = (LinearLayout) ViewLookup.findChildViewById(rootView, R.id.options_holder);
+																			LinearLayout optionsHolder = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.options_holder);
 																			if (optionsHolder != null)
 																			{
 																				id = R.id.question_image;
-																				ImageView questionImage = (ImageView) ViewLookup.findChildViewById(rootView, R.id.question_image);
+																				ImageView questionImage = (ImageView) ViewBindings.findChildViewById(rootView, R.id.question_image);
 																				if (questionImage != null)
 																				{
 																					id = R.id.question_text;
-																					TextView questionText = (TextView) ViewLookup.findChildViewById(rootView, R.id.question_text);
+																					TextView questionText = (TextView) ViewBindings.findChildViewById(rootView, R.id.question_text);
 																					if (questionText != null)
 																					{
 																						// rootScroll is passed as both root and

@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.spayee.bewisekota.reader.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for a quiz attempt row; the root must be a LinearLayout.
@@ -50,52 +50,52 @@ public final class QuizAttemptItemBinding implements ViewBinding {
      */
     public static QuizAttemptItemBinding bind(final View view) {
         int id = R.id.attempt_count;
-        final TextView firstLayout = (TextView)ViewFinder.findChildViewById(view, R.id.attempt_count);
+        final TextView firstLayout = (TextView)ViewBindings.findChildViewById(view, R.id.attempt_count);
         if (firstLayout != null) {
             id = R.id.attempt_layout;
-            final LinearLayout linearLayout = (LinearLayout)ViewFinder.findChildViewById(view, R.id.attempt_layout);
+            final LinearLayout linearLayout = (LinearLayout)ViewBindings.findChildViewById(view, R.id.attempt_layout);
             if (linearLayout != null) {
                 id = R.id.iv_attempt;
-                final ImageView secondLayout = (ImageView)ViewFinder.findChildViewById(view, R.id.iv_attempt);
+                final ImageView secondLayout = (ImageView)ViewBindings.findChildViewById(view, R.id.iv_attempt);
                 if (secondLayout != null) {
                     id = R.id.quiz_attempt;
-                    final TextView thirdLayout = (TextView)ViewFinder.findChildViewById(view, R.id.quiz_attempt);
+                    final TextView thirdLayout = (TextView)ViewBindings.findChildViewById(view, R.id.quiz_attempt);
                     if (thirdLayout != null) {
                         id = R.id.quiz_attempt2;
                         // Despite the local name, quiz_attempt2 is looked up and cast as an
                         // ImageView.
-                        final ImageView textView = (ImageView)ViewFinder.findChildViewById(view, R.id.quiz_attempt2);
+                        final ImageView textView = (ImageView)ViewBindings.findChildViewById(view, R.id.quiz_attempt2);
                         if (textView != null) {
                             id = R.id.quiz_image;
-                            final ImageView textView2 = (ImageView)ViewFinder.findChildViewById(view, R.id.quiz_image);
+                            final ImageView textView2 = (ImageView)ViewBindings.findChildViewById(view, R.id.quiz_image);
                             if (textView2 != null) {
                                 id = R.id.quiz_question_count;
-                                final TextView textView3 = (TextView)ViewFinder.findChildViewById(view, R.id.quiz_question_count);
+                                final TextView textView3 = (TextView)ViewBindings.findChildViewById(view, R.id.quiz_question_count);
                                 if (textView3 != null) {
                                     id = R.id.quiz_status;
-                                    final TextView textView4 = (TextView)ViewFinder.findChildViewById(view, R.id.quiz_status);
+                                    final TextView textView4 = (TextView)ViewBindings.findChildViewById(view, R.id.quiz_status);
                                     if (textView4 != null) {
                                         id = R.id.quiz_title;
-                                        final TextView textView5 = (TextView)ViewFinder.findChildViewById(view, R.id.quiz_title);
+                                        final TextView textView5 = (TextView)ViewBindings.findChildViewById(view, R.id.quiz_title);
                                         if (textView5 != null) {
                                             id = R.id.share;
                                             // The share button, share text and both view-count
                                             // layouts are checked for presence only and are not
                                             // kept in the binding, so removing them from the
                                             // layout still breaks bind.
-                                            if ((ImageButton)ViewFinder.findChildViewById(view, R.id.share) != null) {
+                                            if ((ImageButton)ViewBindings.findChildViewById(view, R.id.share) != null) {
                                                 id = R.id.share_layout;
-                                                final LinearLayout linearLayout2 = (LinearLayout)ViewFinder.findChildViewById(view, R.id.share_layout);
+                                                final LinearLayout linearLayout2 = (LinearLayout)ViewBindings.findChildViewById(view, R.id.share_layout);
                                                 if (linearLayout2 != null) {
                                                     id = R.id.share_tv;
-                                                    if ((TextView)ViewFinder.findChildViewById(view, R.id.share_tv) != null) {
+                                                    if ((TextView)ViewBindings.findChildViewById(view, R.id.share_tv) != null) {
                                                         id = R.id.solution;
-                                                        final TextView textView7 = (TextView)ViewFinder.findChildViewById(view, R.id.solution);
+                                                        final TextView textView7 = (TextView)ViewBindings.findChildViewById(view, R.id.solution);
                                                         if (textView7 != null) {
                                                             id = R.id.view_and_view_count;
-                                                            if ((LinearLayout)ViewFinder.findChildViewById(view, R.id.view_and_view_count) != null) {
+                                                            if ((LinearLayout)ViewBindings.findChildViewById(view, R.id.view_and_view_count) != null) {
                                                                 id = R.id.view_count_layout;
-                                                                if ((LinearLayout)ViewFinder.findChildViewById(view, R.id.view_count_layout) != null) {
+                                                                if ((LinearLayout)ViewBindings.findChildViewById(view, R.id.view_count_layout) != null) {
                                                                     // The cast of view to LinearLayout happens only
                                                                     // after all lookups succeed; a root of any other
                                                                     // type throws ClassCastException here.

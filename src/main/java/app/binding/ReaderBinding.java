@@ -19,7 +19,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.github.mikephil.charting.charts.BarChart;
 import com.github.mikephil.charting.charts.PieChart;
 
-import u5.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * One binding class serves two unrelated layouts. The int in variant records which constructor

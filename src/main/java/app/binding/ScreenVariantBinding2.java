@@ -28,7 +28,7 @@ import com.stfalcon.chatkit.messages.MessagesList;
 
 import pl.droidsonroids.gif.GifImageView;
 import app.toolbar.LayoutBinding;
-import u5.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Shared binding for many screen layouts; variant picks which typed accessor getRoot uses, and
@@ -170,22 +170,22 @@ public final class ScreenVariantBinding2 implements a_2 {
 	 */
 	public static ScreenVariantBinding2 bindChatList(View view) {
 		int n = R.id.chat;
-		TextView textView = (TextView)ta.d_2.B(view, R.id.chat);
+		TextView textView = (TextView)androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.chat);
 		if (textView != null) {
 			n = R.id.chat_list;
-			RecyclerView recyclerView = (RecyclerView)ta.d_2.B(view, R.id.chat_list);
+			RecyclerView recyclerView = (RecyclerView)androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.chat_list);
 			if (recyclerView != null) {
 				n = R.id.header_layout;
-				RelativeLayout relativeLayout = (RelativeLayout)ta.d_2.B(view, R.id.header_layout);
+				RelativeLayout relativeLayout = (RelativeLayout)androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.header_layout);
 				if (relativeLayout != null) {
 					n = R.id.view;
-					View view2 = ta.d_2.B(view, R.id.view);
+					View view2 = androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.view);
 					if (view2 != null) {
 						n = R.id.view1;
-						View view3 = ta.d_2.B(view, R.id.view1);
+						View view3 = androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.view1);
 						if (view3 != null) {
 							n = R.id.view_all_comments;
-							TextView textView2 = (TextView)ta.d_2.B(view, R.id.view_all_comments);
+							TextView textView2 = (TextView)androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.view_all_comments);
 							if (textView2 != null) {
 								return new ScreenVariantBinding2((RelativeLayout)view, textView, recyclerView, relativeLayout, view2, view3, textView2);
 							}
@@ -216,20 +216,20 @@ public final class ScreenVariantBinding2 implements a_2 {
 	 */
 	public static ScreenVariantBinding2 bindUpcoming(View view) {
 		int n = com.razorpay.R.id.icon;
-		ImageView imageView = (ImageView)ta.d_2.B(view, com.razorpay.R.id.icon);
+		ImageView imageView = (ImageView)androidx.viewbinding.ViewBindings.findChildViewById(view, com.razorpay.R.id.icon);
 		if (imageView != null) {
 			LinearLayout linearLayout = (LinearLayout)view;
 			n = R.id.upcomingtext;
-			TextView textView = (TextView)ta.d_2.B(view, R.id.upcomingtext);
+			TextView textView = (TextView)androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.upcomingtext);
 			if (textView != null) {
 				n = R.id.viewpdfbutton;
-				TextView textView2 = (TextView)ta.d_2.B(view, R.id.viewpdfbutton);
+				TextView textView2 = (TextView)androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.viewpdfbutton);
 				if (textView2 != null) {
 					n = R.id.youtubelive_title;
-					TextView textView3 = (TextView)ta.d_2.B(view, R.id.youtubelive_title);
+					TextView textView3 = (TextView)androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.youtubelive_title);
 					if (textView3 != null) {
 						n = R.id.youtubevideobutton;
-						LinearLayout linearLayout2 = (LinearLayout)ta.d_2.B(view, R.id.youtubevideobutton);
+						LinearLayout linearLayout2 = (LinearLayout)androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.youtubevideobutton);
 						if (linearLayout2 != null) {
 							// This argument order matches the variant-11 constructor
 							// (LinearLayout, ImageView, LinearLayout, ...), not variant 2.
@@ -260,20 +260,20 @@ public final class ScreenVariantBinding2 implements a_2 {
 	 */
 	public static ScreenVariantBinding2 bindOverlay(View view) {
 		int n = R.id.close_overlay;
-		ImageView imageView = (ImageView)ta.d_2.B(view, R.id.close_overlay);
+		ImageView imageView = (ImageView)androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.close_overlay);
 		if (imageView != null) {
 			RelativeLayout relativeLayout = (RelativeLayout)view;
 			n = R.id.overLay_recycler;
-			RecyclerView recyclerView = (RecyclerView)ta.d_2.B(view, R.id.overLay_recycler);
+			RecyclerView recyclerView = (RecyclerView)androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.overLay_recycler);
 			if (recyclerView != null) {
 				n = R.id.overlay_comment_box_layout;
-				RelativeLayout relativeLayout2 = (RelativeLayout)ta.d_2.B(view, R.id.overlay_comment_box_layout);
+				RelativeLayout relativeLayout2 = (RelativeLayout)androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.overlay_comment_box_layout);
 				if (relativeLayout2 != null) {
 					n = R.id.overlay_edit_text;
-					EditText editText = (EditText)ta.d_2.B(view, R.id.overlay_edit_text);
+					EditText editText = (EditText)androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.overlay_edit_text);
 					if (editText != null) {
 						n = R.id.overlay_send_button;
-						Button button = (Button)ta.d_2.B(view, R.id.overlay_send_button);
+						Button button = (Button)androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.overlay_send_button);
 						if (button != null) {
 							return new ScreenVariantBinding2(relativeLayout, imageView, relativeLayout, recyclerView, relativeLayout2, editText, button);
 						}
@@ -301,22 +301,22 @@ public final class ScreenVariantBinding2 implements a_2 {
 	 */
 	public static ScreenVariantBinding2 bindFullscreen(View view) {
 		int n = R.id.back;
-		ImageView imageView = (ImageView)ta.d_2.B(view, R.id.back);
+		ImageView imageView = (ImageView)androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.back);
 		if (imageView != null) {
 			n = R.id.fullscreen;
-			ImageView imageView2 = (ImageView)ta.d_2.B(view, R.id.fullscreen);
+			ImageView imageView2 = (ImageView)androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.fullscreen);
 			if (imageView2 != null) {
 				n = R.id.loading;
-				LinearLayout linearLayout = (LinearLayout)ta.d_2.B(view, R.id.loading);
+				LinearLayout linearLayout = (LinearLayout)androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.loading);
 				if (linearLayout != null) {
 					n = R.id.pdf_view;
-					PDFView pDFView = (PDFView)ta.d_2.B(view, R.id.pdf_view);
+					PDFView pDFView = (PDFView)androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.pdf_view);
 					if (pDFView != null) {
 						n = R.id.progress;
-						ProgressBar progressBar = (ProgressBar)ta.d_2.B(view, R.id.progress);
+						ProgressBar progressBar = (ProgressBar)androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.progress);
 						if (progressBar != null) {
 							n = R.id.progress_text;
-							TextView textView = (TextView)ta.d_2.B(view, R.id.progress_text);
+							TextView textView = (TextView)androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.progress_text);
 							if (textView != null) {
 								return new ScreenVariantBinding2((RelativeLayout)view, imageView, imageView2, linearLayout, pDFView, progressBar, textView);
 							}
@@ -346,22 +346,22 @@ public final class ScreenVariantBinding2 implements a_2 {
 	 */
 	public static ScreenVariantBinding2 bindComment(View view) {
 		int n = R.id.comment;
-		TextView textView = (TextView)ta.d_2.B(view, R.id.comment);
+		TextView textView = (TextView)androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.comment);
 		if (textView != null) {
 			n = R.id.live_chat_layout;
-			RelativeLayout relativeLayout = (RelativeLayout)ta.d_2.B(view, R.id.live_chat_layout);
+			RelativeLayout relativeLayout = (RelativeLayout)androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.live_chat_layout);
 			if (relativeLayout != null) {
 				n = R.id.name;
-				TextView textView2 = (TextView)ta.d_2.B(view, R.id.name);
+				TextView textView2 = (TextView)androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.name);
 				if (textView2 != null) {
 					// Cast before the time lookup, but used only after every required view has
 					// been found.
 					CardView cardView = (CardView)view;
 					n = com.razorpay.R.id.time;
-					TextView textView3 = (TextView)ta.d_2.B(view, com.razorpay.R.id.time);
+					TextView textView3 = (TextView)androidx.viewbinding.ViewBindings.findChildViewById(view, com.razorpay.R.id.time);
 					if (textView3 != null) {
 						n = R.id.user_image;
-						ImageView imageView = (ImageView)ta.d_2.B(view, R.id.user_image);
+						ImageView imageView = (ImageView)androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.user_image);
 						if (imageView != null) {
 							return new ScreenVariantBinding2(cardView, textView, relativeLayout, textView2, cardView, textView3, imageView);
 						}

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import u5.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * kind is supplied by the caller. Every value currently resolves to rootLayout.

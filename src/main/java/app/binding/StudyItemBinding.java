@@ -32,44 +32,44 @@ public final class StudyItemBinding implements ViewBinding {
         // Passing false for attach keeps the view detached so the caller or a RecyclerView decides
         // where it is added.
         View root = inflater.inflate(R.layout.element_pdf, parent, false);
-        LinearLayout demoLayout = (LinearLayout) ta.d_2.B(root, R.id.demo);
+        LinearLayout demoLayout = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.demo);
         if (demoLayout == null) {
             // The resource name is only looked up once a view is absent, so the message names the
             // exact ID that is missing from the layout.
             String missingId = root.getResources().getResourceName(R.id.demo);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
-        TextView demoButton = (TextView) ta.d_2.B(root, R.id.demo_btn);
+        TextView demoButton = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.demo_btn);
         if (demoButton == null) {
             String missingId = root.getResources().getResourceName(R.id.demo_btn);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
-        TextView mrpView = (TextView) ta.d_2.B(root, R.id.mrp);
+        TextView mrpView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.mrp);
         if (mrpView == null) {
             String missingId = root.getResources().getResourceName(R.id.mrp);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
-        LinearLayout mrpLayout = (LinearLayout) ta.d_2.B(root, R.id.mrp_layout);
+        LinearLayout mrpLayout = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.mrp_layout);
         if (mrpLayout == null) {
             String missingId = root.getResources().getResourceName(R.id.mrp_layout);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
-        LinearLayout shareLayout = (LinearLayout) ta.d_2.B(root, R.id.share_layout);
+        LinearLayout shareLayout = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.share_layout);
         if (shareLayout == null) {
             String missingId = root.getResources().getResourceName(R.id.share_layout);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
-        TextView buyButton = (TextView) ta.d_2.B(root, R.id.study_item_buy_btn);
+        TextView buyButton = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.study_item_buy_btn);
         if (buyButton == null) {
             String missingId = root.getResources().getResourceName(R.id.study_item_buy_btn);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
-        ImageView imageView = (ImageView) ta.d_2.B(root, R.id.study_item_image);
+        ImageView imageView = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.study_item_image);
         if (imageView == null) {
             String missingId = root.getResources().getResourceName(R.id.study_item_image);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
-        LinearLayout itemLayout = (LinearLayout) ta.d_2.B(root, R.id.study_item_lay);
+        LinearLayout itemLayout = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.study_item_lay);
         if (itemLayout == null) {
             String missingId = root.getResources().getResourceName(R.id.study_item_lay);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
@@ -77,17 +77,17 @@ public final class StudyItemBinding implements ViewBinding {
         // The inflated root itself must be a LinearLayout; if the layout's root changes, this cast
         // throws ClassCastException.
         LinearLayout rootLayout = (LinearLayout) root;
-        LinearLayout infoLayout = (LinearLayout) ta.d_2.B(root, R.id.study_item_linear);
+        LinearLayout infoLayout = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.study_item_linear);
         if (infoLayout == null) {
             String missingId = root.getResources().getResourceName(R.id.study_item_linear);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
-        TextView nameText = (TextView) ta.d_2.B(root, R.id.study_item_name);
+        TextView nameText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.study_item_name);
         if (nameText == null) {
             String missingId = root.getResources().getResourceName(R.id.study_item_name);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
-        TextView viewButton = (TextView) ta.d_2.B(root, R.id.study_item_view_Btn);
+        TextView viewButton = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.study_item_view_Btn);
         if (viewButton == null) {
             String missingId = root.getResources().getResourceName(R.id.study_item_view_Btn);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
@@ -103,60 +103,60 @@ public final class StudyItemBinding implements ViewBinding {
      */
     @NonNull
     public static StudyItemBinding bind(@NonNull View rootView) {
-        TextView bseOrNse = (TextView) ta.d_2.B(rootView, R.id.bseOrNse);
+        TextView bseOrNse = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.bseOrNse);
         if (bseOrNse == null) {
             String missingId = rootView.getResources().getResourceName(R.id.bseOrNse);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
         CardView root = (CardView) rootView;
-        TextView discountRange = (TextView) ta.d_2.B(rootView, R.id.discount_range);
+        TextView discountRange = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.discount_range);
         if (discountRange == null) {
             String missingId = rootView.getResources().getResourceName(R.id.discount_range);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
         // The image and title IDs come from com.razorpay.R, so the lookup depends on those IDs
         // existing in the merged resources.
-        ImageView image = (ImageView) ta.d_2.B(rootView, com.razorpay.R.id.image);
+        ImageView image = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, com.razorpay.R.id.image);
         if (image == null) {
             String missingId = rootView.getResources().getResourceName(com.razorpay.R.id.image);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
-        ImageView imgDown = (ImageView) ta.d_2.B(rootView, R.id.imgDown);
+        ImageView imgDown = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.imgDown);
         if (imgDown == null) {
             String missingId = rootView.getResources().getResourceName(R.id.imgDown);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
-        ImageView imgUp = (ImageView) ta.d_2.B(rootView, R.id.imgUp);
+        ImageView imgUp = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.imgUp);
         if (imgUp == null) {
             String missingId = rootView.getResources().getResourceName(R.id.imgUp);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
-        TextView mrpView = (TextView) ta.d_2.B(rootView, R.id.mrp);
+        TextView mrpView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.mrp);
         if (mrpView == null) {
             String missingId = rootView.getResources().getResourceName(R.id.mrp);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
-        TextView price = (TextView) ta.d_2.B(rootView, R.id.price);
+        TextView price = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.price);
         if (price == null) {
             String missingId = rootView.getResources().getResourceName(R.id.price);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
-        LinearLayout priceLayout = (LinearLayout) ta.d_2.B(rootView, R.id.price_layout);
+        LinearLayout priceLayout = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.price_layout);
         if (priceLayout == null) {
             String missingId = rootView.getResources().getResourceName(R.id.price_layout);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
-        TextView stockPrice = (TextView) ta.d_2.B(rootView, R.id.stock_price);
+        TextView stockPrice = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.stock_price);
         if (stockPrice == null) {
             String missingId = rootView.getResources().getResourceName(R.id.stock_price);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
-        TextView title = (TextView) ta.d_2.B(rootView, com.razorpay.R.id.title);
+        TextView title = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, com.razorpay.R.id.title);
         if (title == null) {
             String missingId = rootView.getResources().getResourceName(com.razorpay.R.id.title);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
-        TextView upOrDownTitle = (TextView) ta.d_2.B(rootView, R.id.up_or_down_title);
+        TextView upOrDownTitle = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.up_or_down_title);
         if (upOrDownTitle == null) {
             String missingId = rootView.getResources().getResourceName(R.id.up_or_down_title);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -10,7 +10,7 @@ import app.toolbar.LayoutBinding;
  * One binding class serves several layouts; layoutType records which one, but all of them share a
  * LinearLayout root.
  */
-public final class SwitchableLayoutBinding implements u5.a_2 {
+public final class SwitchableLayoutBinding implements androidx.viewbinding.ViewBinding {
     public final int layoutType;
 
     public final LinearLayout container;

@@ -19,8 +19,8 @@ import com.spayee.bewisekota.reader.R;
 
 import in.aabhasjindal.otptextview.OtpTextView;
 
-import views.ViewBindings;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds one of several layout bindings and picks its root type by classId. The four testNav slots

@@ -23,8 +23,8 @@ import com.github.barteksc.pdfviewer.PDFView;
 import com.spayee.bewisekota.reader.R;
 import dialog.DialogLayoutBinding;
 import app.toolbar.LayoutBinding;
-import viewbinding.ViewBinding;
-import viewutil.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the Test Series fragment layout.
@@ -156,48 +156,48 @@ public final class TestSeriesBinding implements ViewBinding
 		// id is set before each lookup so the exception below reports the first view that is
 		// missing.
 		int id = R.id.no_data_layout;
-		View noDataLayout = ViewLookup.findChildViewById(rootView, R.id.no_data_layout);
+		View noDataLayout = ViewBindings.findChildViewById(rootView, R.id.no_data_layout);
 		if (noDataLayout != null)
 		{
 			// The no-data view is wrapped in its own binding, which becomes the noDataLayout
 			// field.
 			NoDataLayoutBinding noDataLayoutBinding = NoDataLayoutBinding.bind(noDataLayout);
 			id = R.id.no_network_layout;
-			View noNetworkLayout = ViewLookup.findChildViewById(rootView, R.id.no_network_layout);
+			View noNetworkLayout = ViewBindings.findChildViewById(rootView, R.id.no_network_layout);
 			if (noNetworkLayout != null)
 			{
 				// The no-network view is wrapped the same way, as a DialogLayoutBinding.
 				DialogLayoutBinding noNetworkLayoutBinding = DialogLayoutBinding.bind(noNetworkLayout);
 				id = R.id.preferenceCategoryClose;
-				ImageView preferenceCategoryClose = (ImageView) ViewLookup.findChildViewById(rootView, R.id.preferenceCategoryClose);
+				ImageView preferenceCategoryClose = (ImageView) ViewBindings.findChildViewById(rootView, R.id.preferenceCategoryClose);
 				if (preferenceCategoryClose != null)
 				{
 					id = R.id.preferenceCategorySearchBox;
-					EditText preferenceCategorySearchBox = (EditText) ViewLookup.findChildViewById(rootView, R.id.preferenceCategorySearchBox);
+					EditText preferenceCategorySearchBox = (EditText) ViewBindings.findChildViewById(rootView, R.id.preferenceCategorySearchBox);
 					if (preferenceCategorySearchBox != null)
 					{
 						id = R.id.preferenceCategorySearchIcon;
-						ImageView preferenceCategorySearchIcon = (ImageView) ViewLookup.findChildViewById(rootView, R.id.preferenceCategorySearchIcon);
+						ImageView preferenceCategorySearchIcon = (ImageView) ViewBindings.findChildViewById(rootView, R.id.preferenceCategorySearchIcon);
 						if (preferenceCategorySearchIcon != null)
 						{
 							id = R.id.search_layout;
-							RelativeLayout searchLayout = (RelativeLayout) ViewLookup.findChildViewById(rootView, R.id.search_layout);
+							RelativeLayout searchLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.search_layout);
 							if (searchLayout != null)
 							{
 								id = R.id.searchbutton;
-								Button searchbutton = (Button) ViewLookup.findChildViewById(rootView, R.id.searchbutton);
+								Button searchbutton = (Button) ViewBindings.findChildViewById(rootView, R.id.searchbutton);
 								if (searchbutton != null)
 								{
 									id = R.id.test_series_list;
-									RecyclerView testSeriesList = (RecyclerView) ViewLookup.findChildViewById(rootView, R.id.test_series_list);
+									RecyclerView testSeriesList = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.test_series_list);
 									if (testSeriesList != null)
 									{
 										id = R.id.test_series_swipe_refresh;
-										SwipeRefreshLayout testSeriesSwipeRefresh = (SwipeRefreshLayout) ViewLookup.findChildViewById(rootView, R.id.test_series_swipe_refresh);
+										SwipeRefreshLayout testSeriesSwipeRefresh = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, R.id.test_series_swipe_refresh);
 										if (testSeriesSwipeRefresh != null)
 										{
 											id = R.id.testsearch;
-											RelativeLayout testsearch = (RelativeLayout) ViewLookup.findChildViewById(rootView, R.id.testsearch);
+											RelativeLayout testsearch = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.testsearch);
 											if (testsearch != null)
 											{
 												// This argument order matches only the variant 2

@@ -8,8 +8,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 
 import com.spayee.bewisekota.reader.R;
-import viewbinding.ViewBinding;
-import viewutil.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a row holding a tick icon and a value text.
@@ -78,11 +78,11 @@ public final class TickValueBinding implements ViewBinding
 	{
 		// id always tracks the view being looked up, so the exception names the first one missing.
 		int id = R.id.tick;
-		ImageView tickIcon = (ImageView) ViewLookup.findChildViewById(rootView, R.id.tick);
+		ImageView tickIcon = (ImageView) ViewBindings.findChildViewById(rootView, R.id.tick);
 		if (tickIcon != null)
 		{
 			id = R.id.value;
-			TextView valueText = (TextView) ViewLookup.findChildViewById(rootView, R.id.value);
+			TextView valueText = (TextView) ViewBindings.findChildViewById(rootView, R.id.value);
 			if (valueText != null)
 			{
 				// The root is cast to LinearLayout without a check, so binding any other root type

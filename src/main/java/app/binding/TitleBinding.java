@@ -6,8 +6,8 @@ import android.widget.TextView;
 
 import com.razorpay.R;
 
-import utils.ViewBindings;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds a LinearLayout that directly holds a title text view.

@@ -15,7 +15,7 @@ import app.toolbar.LayoutBinding;
 
 import com.tornevo.core.youtube.YTubePlayerView;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of one of three layouts. Each constructor maps its arguments onto the fields

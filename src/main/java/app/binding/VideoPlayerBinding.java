@@ -16,7 +16,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 
 import app.toolbar.LayoutBinding;
 import fragments.CombinedFragmentBinding;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the video player screen; the root is always the outer linear layout, and several fields

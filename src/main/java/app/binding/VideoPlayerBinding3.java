@@ -21,7 +21,7 @@ import app.toolbar.LayoutBinding;
 import com.tornevo.core.view.WebViewPlayerView;
 import com.google.android.exoplayer2.ui.PlayerView;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Two layouts share this type: variant 1 from the 31-widget constructor, variant 0 from the other;

@@ -6,9 +6,9 @@ import android.widget.LinearLayout;
 
 import com.spayee.bewisekota.reader.R;
 
-import viewutil.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a layout whose root is a LinearLayout containing the write button.

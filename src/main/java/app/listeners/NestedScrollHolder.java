@@ -16,7 +16,7 @@ import com.spayee.bewisekota.reader.R;
 
 import app.binding.MultiLayoutBinding;
 import app.ui.TestSubmitAdapter;
-import ta.d_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Submit handler whose flow depends on the test UI type; a type that matches none of the branches
@@ -43,25 +43,25 @@ public final class NestedScrollHolder implements View.OnClickListener {
             int i = R.id.bottom_layout;
             // Each lookup is nested inside the one before it, so any null skips the rest and falls
             // through to the throw.
-            LinearLayout linearLayout = (LinearLayout) d_2.B(inflate, i);
+            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, i);
             if (linearLayout != null) {
                 i = R.id.close;
-                TextView textView = (TextView) d_2.B(inflate, i);
+                TextView textView = (TextView) ViewBindings.findChildViewById(inflate, i);
                 if (textView != null) {
                     i = R.id.divider;
-                    View B = d_2.B(inflate, i);
+                    View B = ViewBindings.findChildViewById(inflate, i);
                     if (B != null) {
                         i = R.id.heading;
-                        TextView textView2 = (TextView) d_2.B(inflate, i);
+                        TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, i);
                         if (textView2 != null) {
                             i = R.id.no;
-                            TextView textView3 = (TextView) d_2.B(inflate, i);
+                            TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, i);
                             if (textView3 != null) {
                                 i = R.id.recycler;
-                                RecyclerView recyclerView = (RecyclerView) d_2.B(inflate, i);
+                                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, i);
                                 if (recyclerView != null) {
                                     i = R.id.yes;
-                                    TextView textView4 = (TextView) d_2.B(inflate, i);
+                                    TextView textView4 = (TextView) ViewBindings.findChildViewById(inflate, i);
                                     if (textView4 != null) {
                                         activity2.submitLayoutBinding = new MultiLayoutBinding((RelativeLayout) inflate, linearLayout, textView, B, textView2, textView3, recyclerView, textView4);
                                         bottomSheetDialog.setContentView(activity2.submitLayoutBinding.getRelativeRoot());

@@ -57,16 +57,16 @@ public final class TokenSuccessListener implements OnSuccessListener {
                 View layoutView = settingActivity.getLayoutInflater().inflate(R.layout.developer_mode_layout, null, false);
                 // binds the developer-mode dialog views, remembering which id is looked up in case one is missing
                 int missingId = R.id.cancel;
-                ImageView cancelView = (ImageView) ta.d_2.B(layoutView, R.id.cancel);
+                ImageView cancelView = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(layoutView, R.id.cancel);
                 if (cancelView != null) {
                     missingId = R.id.developer_pin;
-                    OtpTextView pinView = (OtpTextView) ta.d_2.B(layoutView, R.id.developer_pin);
+                    OtpTextView pinView = (OtpTextView) androidx.viewbinding.ViewBindings.findChildViewById(layoutView, R.id.developer_pin);
                     if (pinView != null) {
                         missingId = R.id.header;
-                        RelativeLayout headerLayout = (RelativeLayout) ta.d_2.B(layoutView, R.id.header);
+                        RelativeLayout headerLayout = (RelativeLayout) androidx.viewbinding.ViewBindings.findChildViewById(layoutView, R.id.header);
                         if (headerLayout != null) {
                             missingId = R.id.submit;
-                            Button submitButton = (Button) ta.d_2.B(layoutView, R.id.submit);
+                            Button submitButton = (Button) androidx.viewbinding.ViewBindings.findChildViewById(layoutView, R.id.submit);
                             if (submitButton != null) {
                                 TestNavBinding testNavBinding = new TestNavBinding((CardView) layoutView, cancelView, pinView, headerLayout, submitButton);
                                 dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);

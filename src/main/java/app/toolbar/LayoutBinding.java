@@ -35,9 +35,9 @@ import animatable.AnimatableSource;
 
 import util.ValuePair;
 
-import views.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * One class serves many shapes picked by kind; root, lock and data change meaning with kind, so

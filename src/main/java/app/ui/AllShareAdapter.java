@@ -99,12 +99,12 @@ public final class AllShareAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         public ShareViewHolder(View view) {
             super(view);
             int i = R.id.bseOrNse;
-            TextView textView = (TextView) ta.d_2.B(view, R.id.bseOrNse);
+            TextView textView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.bseOrNse);
             if (textView != null) {
                 // The title view is looked up by the razorpay library's resource ID, not this
                 // app's.
                 i = com.razorpay.R.id.title;
-                TextView textView2 = (TextView) ta.d_2.B(view, com.razorpay.R.id.title);
+                TextView textView2 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, com.razorpay.R.id.title);
                 if (textView2 != null) {
                     // The root CardView is passed twice, once as the root and once as the
                     // clickable card.

@@ -34,13 +34,13 @@ public final class AppCategoryAdapter extends RecyclerView.Adapter {
             // i follows the view being looked up, so the exception names the first id that was not
             // found.
             int i = R.id.description;
-            TextView descriptionView = (TextView) ta.d_2.B(view, i);
+            TextView descriptionView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, i);
             if (descriptionView != null) {
                 i = com.razorpay.R.id.image;
-                ImageView imageView = (ImageView) ta.d_2.B(view, i);
+                ImageView imageView = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, i);
                 if (imageView != null) {
                     i = com.razorpay.R.id.title;
-                    TextView titleView = (TextView) ta.d_2.B(view, i);
+                    TextView titleView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, i);
                     if (titleView != null) {
                         // The root view must be a LinearLayout. The trailing 15 is passed through
                         // to the binding unchanged.

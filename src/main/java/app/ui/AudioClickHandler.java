@@ -67,14 +67,14 @@ public final class AudioClickHandler extends RecyclerView.Adapter {
         // uses the id from the com.razorpay R class. The root must be a LinearLayout, and it is
         // passed to the binding twice.
         int missingId = R.id.date;
-        TextView dateView = (TextView) ta.d_2.B(view, R.id.date);
+        TextView dateView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.date);
         if (dateView != null) {
             LinearLayout rootLayout = (LinearLayout) view;
             missingId = R.id.play;
-            LinearLayout playLayout = (LinearLayout) ta.d_2.B(view, R.id.play);
+            LinearLayout playLayout = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.play);
             if (playLayout != null) {
                 missingId = com.razorpay.R.id.title;
-                TextView titleView = (TextView) ta.d_2.B(view, com.razorpay.R.id.title);
+                TextView titleView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, com.razorpay.R.id.title);
                 if (titleView != null) {
                     PlayerSettingsBinding playerSettingsBinding = new PlayerSettingsBinding(rootLayout, dateView, rootLayout, playLayout, titleView);
                     return new AudioViewHolder(playerSettingsBinding);

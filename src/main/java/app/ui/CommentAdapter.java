@@ -20,7 +20,7 @@ import app.listeners.ActionClickListener2;
 import app.listeners.MultiActionClickListener2;
 import app.ui3.AppUtils;
 import app.ui3.TimeUtils;
-import app.views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -126,30 +126,30 @@ public final class CommentAdapter extends RecyclerView.Adapter {
             // id tracks the view currently being looked up, so the exception below names the first
             // missing one.
             int id = R.id.comment;
-            TextView textView = (TextView) ViewFinder.find(view, R.id.comment);
+            TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.comment);
             if (textView != null) {
                 id = R.id.name;
-                TextView textView2 = (TextView) ViewFinder.find(view, R.id.name);
+                TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.name);
                 if (textView2 != null) {
                     id = R.id.reply;
-                    TextView textView3 = (TextView) ViewFinder.find(view, R.id.reply);
+                    TextView textView3 = (TextView) ViewBindings.findChildViewById(view, R.id.reply);
                     if (textView3 != null) {
                         id = R.id.reply_comment;
-                        TextView textView4 = (TextView) ViewFinder.find(view, R.id.reply_comment);
+                        TextView textView4 = (TextView) ViewBindings.findChildViewById(view, R.id.reply_comment);
                         if (textView4 != null) {
                             id = R.id.reply_layout;
-                            LinearLayout linearLayout = (LinearLayout) ViewFinder.find(view, R.id.reply_layout);
+                            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.reply_layout);
                             if (linearLayout != null) {
                                 id = R.id.reply_name;
-                                TextView textView5 = (TextView) ViewFinder.find(view, R.id.reply_name);
+                                TextView textView5 = (TextView) ViewBindings.findChildViewById(view, R.id.reply_name);
                                 if (textView5 != null) {
                                     // The time view's id comes from the razorpay R class, so the
                                     // layout's id must match that resource.
                                     id = com.razorpay.R.id.time;
-                                    TextView textView6 = (TextView) ViewFinder.find(view, com.razorpay.R.id.time);
+                                    TextView textView6 = (TextView) ViewBindings.findChildViewById(view, com.razorpay.R.id.time);
                                     if (textView6 != null) {
                                         id = R.id.view_all_replies;
-                                        TextView textView7 = (TextView) ViewFinder.find(view, R.id.view_all_replies);
+                                        TextView textView7 = (TextView) ViewBindings.findChildViewById(view, R.id.view_all_replies);
                                         if (textView7 != null) {
                                             this.binding = new LockedContentItemBinding((LinearLayout) view, textView, textView2, textView3, textView4, linearLayout, textView5, textView6, textView7);
                                             return;

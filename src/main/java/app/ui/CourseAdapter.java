@@ -23,7 +23,7 @@ import app.contracts.DynamicLinkView;
 import app.imaging.ImageOptions;
 import app.logging.Logger2;
 import app.ui3.AppUtils;
-import app.view.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.tornevo.core.activity.ExampurStyleCourseActivity;
 import com.tornevo.core.model.CourseModel;
@@ -71,7 +71,7 @@ public final class CourseAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 lookup:
                 {
                     missingId = R.id.course_button;
-                    TextView courseButton = (TextView) ViewFinder.findChildViewById(itemView, R.id.course_button);
+                    TextView courseButton = (TextView) ViewBindings.findChildViewById(itemView, R.id.course_button);
                     if (courseButton == null) {
                         break lookup;
                     }
@@ -80,114 +80,114 @@ public final class CourseAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                     // The card is passed twice to the binding below.
                     CardView card = (CardView) itemView;
                     missingId = R.id.course_installment;
-                    TextView installment = (TextView) ViewFinder.findChildViewById(itemView, R.id.course_installment);
+                    TextView installment = (TextView) ViewBindings.findChildViewById(itemView, R.id.course_installment);
                     if (installment == null) {
                         break lookup;
                     }
                     missingId = R.id.course_price;
-                    TextView coursePrice = (TextView) ViewFinder.findChildViewById(itemView, R.id.course_price);
+                    TextView coursePrice = (TextView) ViewBindings.findChildViewById(itemView, R.id.course_price);
                     if (coursePrice == null) {
                         break lookup;
                     }
                     missingId = R.id.emi_button;
-                    TextView emiButton = (TextView) ViewFinder.findChildViewById(itemView, R.id.emi_button);
+                    TextView emiButton = (TextView) ViewBindings.findChildViewById(itemView, R.id.emi_button);
                     if (emiButton == null) {
                         break lookup;
                     }
                     missingId = R.id.exam_logo;
-                    ImageView examLogo = (ImageView) ViewFinder.findChildViewById(itemView, R.id.exam_logo);
+                    ImageView examLogo = (ImageView) ViewBindings.findChildViewById(itemView, R.id.exam_logo);
                     if (examLogo == null) {
                         break lookup;
                     }
                     missingId = R.id.feature_1;
-                    TextView feature1 = (TextView) ViewFinder.findChildViewById(itemView, R.id.feature_1);
+                    TextView feature1 = (TextView) ViewBindings.findChildViewById(itemView, R.id.feature_1);
                     if (feature1 == null) {
                         break lookup;
                     }
                     missingId = R.id.feature_2;
-                    TextView feature2 = (TextView) ViewFinder.findChildViewById(itemView, R.id.feature_2);
+                    TextView feature2 = (TextView) ViewBindings.findChildViewById(itemView, R.id.feature_2);
                     if (feature2 == null) {
                         break lookup;
                     }
                     missingId = R.id.feature_3;
-                    TextView feature3 = (TextView) ViewFinder.findChildViewById(itemView, R.id.feature_3);
+                    TextView feature3 = (TextView) ViewBindings.findChildViewById(itemView, R.id.feature_3);
                     if (feature3 == null) {
                         break lookup;
                     }
                     missingId = R.id.feature_4;
-                    TextView feature4 = (TextView) ViewFinder.findChildViewById(itemView, R.id.feature_4);
+                    TextView feature4 = (TextView) ViewBindings.findChildViewById(itemView, R.id.feature_4);
                     if (feature4 == null) {
                         break lookup;
                     }
                     missingId = R.id.feature_5;
-                    TextView feature5 = (TextView) ViewFinder.findChildViewById(itemView, R.id.feature_5);
+                    TextView feature5 = (TextView) ViewBindings.findChildViewById(itemView, R.id.feature_5);
                     if (feature5 == null) {
                         break lookup;
                     }
                     missingId = R.id.free;
-                    TextView freeText = (TextView) ViewFinder.findChildViewById(itemView, R.id.free);
+                    TextView freeText = (TextView) ViewBindings.findChildViewById(itemView, R.id.free);
                     if (freeText == null) {
                         break lookup;
                     }
                     // This id comes from the razorpay R class, not the app's, so the list layout
                     // must contain a child with that id.
                     missingId = com.razorpay.R.id.image;
-                    ImageView image = (ImageView) ViewFinder.findChildViewById(itemView, com.razorpay.R.id.image);
+                    ImageView image = (ImageView) ViewBindings.findChildViewById(itemView, com.razorpay.R.id.image);
                     if (image == null) {
                         break lookup;
                     }
                     missingId = R.id.linearlivetag;
-                    LinearLayout liveTagLayout = (LinearLayout) ViewFinder.findChildViewById(itemView, R.id.linearlivetag);
+                    LinearLayout liveTagLayout = (LinearLayout) ViewBindings.findChildViewById(itemView, R.id.linearlivetag);
                     if (liveTagLayout == null) {
                         break lookup;
                     }
                     missingId = R.id.live_course;
-                    ImageView liveCourse = (ImageView) ViewFinder.findChildViewById(itemView, R.id.live_course);
+                    ImageView liveCourse = (ImageView) ViewBindings.findChildViewById(itemView, R.id.live_course);
                     if (liveCourse == null) {
                         break lookup;
                     }
                     missingId = R.id.livetag;
-                    ImageView liveTag = (ImageView) ViewFinder.findChildViewById(itemView, R.id.livetag);
+                    ImageView liveTag = (ImageView) ViewBindings.findChildViewById(itemView, R.id.livetag);
                     if (liveTag == null) {
                         break lookup;
                     }
                     missingId = R.id.name;
-                    TextView name = (TextView) ViewFinder.findChildViewById(itemView, R.id.name);
+                    TextView name = (TextView) ViewBindings.findChildViewById(itemView, R.id.name);
                     if (name == null) {
                         break lookup;
                     }
                     missingId = R.id.share;
-                    ImageView share = (ImageView) ViewFinder.findChildViewById(itemView, R.id.share);
+                    ImageView share = (ImageView) ViewBindings.findChildViewById(itemView, R.id.share);
                     if (share == null) {
                         break lookup;
                     }
                     missingId = R.id.share_button;
-                    ImageButton shareButton = (ImageButton) ViewFinder.findChildViewById(itemView, R.id.share_button);
+                    ImageButton shareButton = (ImageButton) ViewBindings.findChildViewById(itemView, R.id.share_button);
                     if (shareButton == null) {
                         break lookup;
                     }
                     missingId = R.id.share_layout;
-                    LinearLayout shareLayout = (LinearLayout) ViewFinder.findChildViewById(itemView, R.id.share_layout);
+                    LinearLayout shareLayout = (LinearLayout) ViewBindings.findChildViewById(itemView, R.id.share_layout);
                     if (shareLayout == null) {
                         break lookup;
                     }
                     missingId = R.id.share_tv;
-                    TextView shareText = (TextView) ViewFinder.findChildViewById(itemView, R.id.share_tv);
+                    TextView shareText = (TextView) ViewBindings.findChildViewById(itemView, R.id.share_tv);
                     if (shareText == null) {
                         break lookup;
                     }
                     missingId = R.id.thumbnail;
-                    ImageView thumbnail = (ImageView) ViewFinder.findChildViewById(itemView, R.id.thumbnail);
+                    ImageView thumbnail = (ImageView) ViewBindings.findChildViewById(itemView, R.id.thumbnail);
                     if (thumbnail == null) {
                         break lookup;
                     }
                     missingId = R.id.view_course;
-                    TextView viewCourse = (TextView) ViewFinder.findChildViewById(itemView, R.id.view_course);
+                    TextView viewCourse = (TextView) ViewBindings.findChildViewById(itemView, R.id.view_course);
                     if (viewCourse == null) {
                         break lookup;
                     }
                     missingId = R.id.view_details;
-                    TextView viewDetails = (TextView) ViewFinder.findChildViewById(itemView, R.id.view_details);
+                    TextView viewDetails = (TextView) ViewBindings.findChildViewById(itemView, R.id.view_details);
                     if (viewDetails == null) {
                         break lookup;
                     }
@@ -212,122 +212,122 @@ public final class CourseAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 lookup:
                 {
                     missingId = R.id.course_button;
-                    TextView courseButton = (TextView) ViewFinder.findChildViewById(itemView, R.id.course_button);
+                    TextView courseButton = (TextView) ViewBindings.findChildViewById(itemView, R.id.course_button);
                     if (courseButton == null) {
                         break lookup;
                     }
                     missingId = R.id.course_cardview;
-                    CardView card = (CardView) ViewFinder.findChildViewById(itemView, R.id.course_cardview);
+                    CardView card = (CardView) ViewBindings.findChildViewById(itemView, R.id.course_cardview);
                     if (card == null) {
                         break lookup;
                     }
                     missingId = R.id.course_installment;
-                    TextView installment = (TextView) ViewFinder.findChildViewById(itemView, R.id.course_installment);
+                    TextView installment = (TextView) ViewBindings.findChildViewById(itemView, R.id.course_installment);
                     if (installment == null) {
                         break lookup;
                     }
                     missingId = R.id.course_price;
-                    TextView coursePrice = (TextView) ViewFinder.findChildViewById(itemView, R.id.course_price);
+                    TextView coursePrice = (TextView) ViewBindings.findChildViewById(itemView, R.id.course_price);
                     if (coursePrice == null) {
                         break lookup;
                     }
                     missingId = R.id.discount_percentage;
-                    TextView discountPercentage = (TextView) ViewFinder.findChildViewById(itemView, R.id.discount_percentage);
+                    TextView discountPercentage = (TextView) ViewBindings.findChildViewById(itemView, R.id.discount_percentage);
                     if (discountPercentage == null) {
                         break lookup;
                     }
                     missingId = R.id.emi_button;
-                    TextView emiButton = (TextView) ViewFinder.findChildViewById(itemView, R.id.emi_button);
+                    TextView emiButton = (TextView) ViewBindings.findChildViewById(itemView, R.id.emi_button);
                     if (emiButton == null) {
                         break lookup;
                     }
                     missingId = R.id.exam_logo;
-                    ImageView examLogo = (ImageView) ViewFinder.findChildViewById(itemView, R.id.exam_logo);
+                    ImageView examLogo = (ImageView) ViewBindings.findChildViewById(itemView, R.id.exam_logo);
                     if (examLogo == null) {
                         break lookup;
                     }
                     missingId = R.id.feature_1;
-                    TextView feature1 = (TextView) ViewFinder.findChildViewById(itemView, R.id.feature_1);
+                    TextView feature1 = (TextView) ViewBindings.findChildViewById(itemView, R.id.feature_1);
                     if (feature1 == null) {
                         break lookup;
                     }
                     missingId = R.id.feature_2;
-                    TextView feature2 = (TextView) ViewFinder.findChildViewById(itemView, R.id.feature_2);
+                    TextView feature2 = (TextView) ViewBindings.findChildViewById(itemView, R.id.feature_2);
                     if (feature2 == null) {
                         break lookup;
                     }
                     missingId = R.id.feature_3;
-                    TextView feature3 = (TextView) ViewFinder.findChildViewById(itemView, R.id.feature_3);
+                    TextView feature3 = (TextView) ViewBindings.findChildViewById(itemView, R.id.feature_3);
                     if (feature3 == null) {
                         break lookup;
                     }
                     missingId = R.id.feature_4;
-                    TextView feature4 = (TextView) ViewFinder.findChildViewById(itemView, R.id.feature_4);
+                    TextView feature4 = (TextView) ViewBindings.findChildViewById(itemView, R.id.feature_4);
                     if (feature4 == null) {
                         break lookup;
                     }
                     missingId = R.id.feature_5;
-                    TextView feature5 = (TextView) ViewFinder.findChildViewById(itemView, R.id.feature_5);
+                    TextView feature5 = (TextView) ViewBindings.findChildViewById(itemView, R.id.feature_5);
                     if (feature5 == null) {
                         break lookup;
                     }
                     missingId = R.id.frame;
-                    LinearLayout frame = (LinearLayout) ViewFinder.findChildViewById(itemView, R.id.frame);
+                    LinearLayout frame = (LinearLayout) ViewBindings.findChildViewById(itemView, R.id.frame);
                     if (frame == null) {
                         break lookup;
                     }
                     missingId = R.id.free;
-                    TextView freeText = (TextView) ViewFinder.findChildViewById(itemView, R.id.free);
+                    TextView freeText = (TextView) ViewBindings.findChildViewById(itemView, R.id.free);
                     if (freeText == null) {
                         break lookup;
                     }
                     missingId = R.id.live_course;
-                    ImageView liveCourse = (ImageView) ViewFinder.findChildViewById(itemView, R.id.live_course);
+                    ImageView liveCourse = (ImageView) ViewBindings.findChildViewById(itemView, R.id.live_course);
                     if (liveCourse == null) {
                         break lookup;
                     }
                     missingId = R.id.livetag;
-                    ImageView liveTag = (ImageView) ViewFinder.findChildViewById(itemView, R.id.livetag);
+                    ImageView liveTag = (ImageView) ViewBindings.findChildViewById(itemView, R.id.livetag);
                     if (liveTag == null) {
                         break lookup;
                     }
                     missingId = R.id.mrp;
-                    TextView mrp = (TextView) ViewFinder.findChildViewById(itemView, R.id.mrp);
+                    TextView mrp = (TextView) ViewBindings.findChildViewById(itemView, R.id.mrp);
                     if (mrp == null) {
                         break lookup;
                     }
                     missingId = R.id.name;
-                    TextView name = (TextView) ViewFinder.findChildViewById(itemView, R.id.name);
+                    TextView name = (TextView) ViewBindings.findChildViewById(itemView, R.id.name);
                     if (name == null) {
                         break lookup;
                     }
                     missingId = R.id.share;
-                    ImageButton share = (ImageButton) ViewFinder.findChildViewById(itemView, R.id.share);
+                    ImageButton share = (ImageButton) ViewBindings.findChildViewById(itemView, R.id.share);
                     if (share == null) {
                         break lookup;
                     }
                     missingId = R.id.share_layout;
-                    LinearLayout shareLayout = (LinearLayout) ViewFinder.findChildViewById(itemView, R.id.share_layout);
+                    LinearLayout shareLayout = (LinearLayout) ViewBindings.findChildViewById(itemView, R.id.share_layout);
                     if (shareLayout == null) {
                         break lookup;
                     }
                     missingId = R.id.share_tv;
-                    TextView shareText = (TextView) ViewFinder.findChildViewById(itemView, R.id.share_tv);
+                    TextView shareText = (TextView) ViewBindings.findChildViewById(itemView, R.id.share_tv);
                     if (shareText == null) {
                         break lookup;
                     }
                     missingId = R.id.thumbnail;
-                    ImageView thumbnail = (ImageView) ViewFinder.findChildViewById(itemView, R.id.thumbnail);
+                    ImageView thumbnail = (ImageView) ViewBindings.findChildViewById(itemView, R.id.thumbnail);
                     if (thumbnail == null) {
                         break lookup;
                     }
                     missingId = R.id.view_course;
-                    TextView viewCourse = (TextView) ViewFinder.findChildViewById(itemView, R.id.view_course);
+                    TextView viewCourse = (TextView) ViewBindings.findChildViewById(itemView, R.id.view_course);
                     if (viewCourse == null) {
                         break lookup;
                     }
                     missingId = R.id.view_details;
-                    TextView viewDetails = (TextView) ViewFinder.findChildViewById(itemView, R.id.view_details);
+                    TextView viewDetails = (TextView) ViewBindings.findChildViewById(itemView, R.id.view_details);
                     if (viewDetails == null) {
                         break lookup;
                     }

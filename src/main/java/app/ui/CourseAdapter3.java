@@ -19,7 +19,7 @@ import app.contracts.DynamicLinkView;
 import app.listeners.ActionClickListener2;
 import app.listeners.MultiActionClickListener2;
 import app.ui3.AppUtils;
-import app.views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 import com.tornevo.core.model.CourseModel;
 import com.spayee.bewisekota.reader.R;
@@ -96,27 +96,27 @@ public final class CourseAdapter3 extends RecyclerView.Adapter<RecyclerView.View
             // clickable card.
             CardView card = (CardView) view;
             int missingId = R.id.date;
-            TextView date = (TextView) ViewLookup.findChildViewById(view, R.id.date);
+            TextView date = (TextView) ViewBindings.findChildViewById(view, R.id.date);
             if (date != null) {
                 // The image and title IDs come from the library's R class, so the layout must use
                 // those IDs.
                 missingId = com.razorpay.R.id.image;
-                ImageView image = (ImageView) ViewLookup.findChildViewById(view, com.razorpay.R.id.image);
+                ImageView image = (ImageView) ViewBindings.findChildViewById(view, com.razorpay.R.id.image);
                 if (image != null) {
                     missingId = R.id.share;
-                    ImageView share = (ImageView) ViewLookup.findChildViewById(view, R.id.share);
+                    ImageView share = (ImageView) ViewBindings.findChildViewById(view, R.id.share);
                     if (share != null) {
                         missingId = R.id.share_layout;
-                        LinearLayout shareLayout = (LinearLayout) ViewLookup.findChildViewById(view, R.id.share_layout);
+                        LinearLayout shareLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.share_layout);
                         if (shareLayout != null) {
                             missingId = R.id.share_tv;
-                            TextView shareText = (TextView) ViewLookup.findChildViewById(view, R.id.share_tv);
+                            TextView shareText = (TextView) ViewBindings.findChildViewById(view, R.id.share_tv);
                             if (shareText != null) {
                                 missingId = com.razorpay.R.id.title;
-                                TextView title = (TextView) ViewLookup.findChildViewById(view, com.razorpay.R.id.title);
+                                TextView title = (TextView) ViewBindings.findChildViewById(view, com.razorpay.R.id.title);
                                 if (title != null) {
                                     missingId = R.id.view_details;
-                                    Button viewDetails = (Button) ViewLookup.findChildViewById(view, R.id.view_details);
+                                    Button viewDetails = (Button) ViewBindings.findChildViewById(view, R.id.view_details);
                                     if (viewDetails != null) {
                                         LockedContentItemBinding binding = new LockedContentItemBinding(card, card, date,
                                                 image, share, shareLayout, shareText, title, viewDetails);

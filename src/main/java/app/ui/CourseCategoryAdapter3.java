@@ -77,15 +77,15 @@ public final class CourseCategoryAdapter3 extends RecyclerView.Adapter<CourseCat
             // Look up the required child views; the id of the first missing one is reported
             CardView cardView = (CardView) itemView;
             int missingId = R.id.thumbnail;
-            ImageView thumbnailView = (ImageView) ta.d_2.B(itemView, R.id.thumbnail);
+            ImageView thumbnailView = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(itemView, R.id.thumbnail);
             if (thumbnailView != null) {
                 // The title id comes from com.razorpay.R, not the app's R, so the layout's title
                 // view must carry that id.
                 missingId = com.razorpay.R.id.title;
-                TextView titleView = (TextView) ta.d_2.B(itemView, com.razorpay.R.id.title);
+                TextView titleView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(itemView, com.razorpay.R.id.title);
                 if (titleView != null) {
                     missingId = R.id.viewButton;
-                    Button viewButton = (Button) ta.d_2.B(itemView, R.id.viewButton);
+                    Button viewButton = (Button) androidx.viewbinding.ViewBindings.findChildViewById(itemView, R.id.viewButton);
                     if (viewButton != null) {
                         // The root CardView is passed twice, as both the root and the card
                         // argument.

@@ -19,7 +19,7 @@ import com.tornevo.core.model.CourseModel;
 import com.spayee.bewisekota.reader.R;
 
 import ni.Intrinsics;
-import ta.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -23,7 +23,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlininternal.Intrinsics;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Currency list where a null entry stands for a loading row.

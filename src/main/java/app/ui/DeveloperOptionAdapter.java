@@ -14,7 +14,7 @@ import com.spayee.bewisekota.reader.R;
 import java.util.List;
 
 import ni.k_2;
-import ta.d_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * numbers and labels are parallel lists: entry i of each forms row i.
@@ -56,7 +56,7 @@ public final class DeveloperOptionAdapter extends RecyclerView.Adapter {
 
         public DeveloperOptionViewHolder(View itemView) {
             super(itemView);
-            TextView titleView = (TextView) d_2.B(itemView, com.razorpay.R.id.title);
+            TextView titleView = (TextView) ViewBindings.findChildViewById(itemView, com.razorpay.R.id.title);
             if (titleView == null) {
                 throw new NullPointerException("Missing required view with ID: ".concat(itemView.getResources().getResourceName(com.razorpay.R.id.title)));
             }

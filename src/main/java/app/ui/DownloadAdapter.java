@@ -101,53 +101,53 @@ public final class DownloadAdapter extends RecyclerView.Adapter {
 			// i always holds the id of the view about to be looked up, so the exception below
 			// names the first missing one.
 			int i = R.id.action_button;
-			LinearLayout actionButton = (LinearLayout) ta.d_2.B(view, i);
+			LinearLayout actionButton = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, i);
 
 			if (actionButton != null) {
 				i = com.razorpay.R.id.action_text;
-				TextView actionText = (TextView) ta.d_2.B(view, i);
+				TextView actionText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, i);
 
 				if (actionText != null) {
 					i = R.id.download_info_layout;
-					LinearLayout downloadInfoLayout = (LinearLayout) ta.d_2.B(view, i);
+					LinearLayout downloadInfoLayout = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, i);
 
 					if (downloadInfoLayout != null) {
 						i = R.id.download_speed;
-						TextView downloadSpeed = (TextView) ta.d_2.B(view, i);
+						TextView downloadSpeed = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, i);
 
 						if (downloadSpeed != null) {
 							i = R.id.expired;
-							TextView expired = (TextView) ta.d_2.B(view, i);
+							TextView expired = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, i);
 
 							if (expired != null) {
 								i = com.razorpay.R.id.icon;
-								ImageView icon = (ImageView) ta.d_2.B(view, i);
+								ImageView icon = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, i);
 
 								if (icon != null) {
 									LinearLayout rootLayout = (LinearLayout) view;
 
 									i = R.id.progress;
-									TextView progress = (TextView) ta.d_2.B(view, i);
+									TextView progress = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, i);
 
 									if (progress != null) {
 										i = R.id.progress_bar;
-										ProgressBar progressBar = (ProgressBar) ta.d_2.B(view, i);
+										ProgressBar progressBar = (ProgressBar) androidx.viewbinding.ViewBindings.findChildViewById(view, i);
 
 										if (progressBar != null) {
 											i = R.id.remaining_time;
-											TextView remainingTime = (TextView) ta.d_2.B(view, i);
+											TextView remainingTime = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, i);
 
 											if (remainingTime != null) {
 												i = R.id.remove;
-												TextView remove = (TextView) ta.d_2.B(view, i);
+												TextView remove = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, i);
 
 												if (remove != null) {
 													i = R.id.status;
-													TextView status = (TextView) ta.d_2.B(view, i);
+													TextView status = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, i);
 
 													if (status != null) {
 														i = com.razorpay.R.id.title;
-														TextView title = (TextView) ta.d_2.B(view, i);
+														TextView title = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, i);
 
 														if (title != null) {
 															binding = new CourseCardBinding2(rootLayout, actionButton, actionText, downloadInfoLayout, downloadSpeed, expired, icon, rootLayout, progress, progressBar, remainingTime, remove, status, title);

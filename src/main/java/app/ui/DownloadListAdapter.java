@@ -106,44 +106,44 @@ public final class DownloadListAdapter extends RecyclerView.Adapter<DownloadList
             super(itemView);
             // Look up each required child view; the first missing one is reported by resource name
             int id = R.id.action_button;
-            LinearLayout actionButton = (LinearLayout) ta.d_2.B(itemView, R.id.action_button);
+            LinearLayout actionButton = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(itemView, R.id.action_button);
             if (actionButton != null) {
                 id = com.razorpay.R.id.action_text;
-                TextView actionText = (TextView) ta.d_2.B(itemView, com.razorpay.R.id.action_text);
+                TextView actionText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(itemView, com.razorpay.R.id.action_text);
                 if (actionText != null) {
                     id = R.id.download_info_layout;
-                    LinearLayout downloadInfoLayout = (LinearLayout) ta.d_2.B(itemView, R.id.download_info_layout);
+                    LinearLayout downloadInfoLayout = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(itemView, R.id.download_info_layout);
                     if (downloadInfoLayout != null) {
                         id = R.id.download_speed;
-                        TextView downloadSpeed = (TextView) ta.d_2.B(itemView, R.id.download_speed);
+                        TextView downloadSpeed = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(itemView, R.id.download_speed);
                         if (downloadSpeed != null) {
                             id = R.id.expired;
-                            TextView expired = (TextView) ta.d_2.B(itemView, R.id.expired);
+                            TextView expired = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(itemView, R.id.expired);
                             if (expired != null) {
                                 id = com.razorpay.R.id.icon;
-                                ImageView icon = (ImageView) ta.d_2.B(itemView, com.razorpay.R.id.icon);
+                                ImageView icon = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(itemView, com.razorpay.R.id.icon);
                                 if (icon != null) {
                                     // The root view is passed twice to the binding, as root and as
                                     // content layout, so the item layout's root has to be a
                                     // LinearLayout.
                                     LinearLayout rootLayout = (LinearLayout) itemView;
                                     id = R.id.progress;
-                                    TextView progress = (TextView) ta.d_2.B(itemView, R.id.progress);
+                                    TextView progress = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(itemView, R.id.progress);
                                     if (progress != null) {
                                         id = R.id.progress_bar;
-                                        ProgressBar progressBar = (ProgressBar) ta.d_2.B(itemView, R.id.progress_bar);
+                                        ProgressBar progressBar = (ProgressBar) androidx.viewbinding.ViewBindings.findChildViewById(itemView, R.id.progress_bar);
                                         if (progressBar != null) {
                                             id = R.id.remaining_time;
-                                            TextView remainingTime = (TextView) ta.d_2.B(itemView, R.id.remaining_time);
+                                            TextView remainingTime = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(itemView, R.id.remaining_time);
                                             if (remainingTime != null) {
                                                 id = R.id.remove;
-                                                TextView remove = (TextView) ta.d_2.B(itemView, R.id.remove);
+                                                TextView remove = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(itemView, R.id.remove);
                                                 if (remove != null) {
                                                     id = R.id.status;
-                                                    TextView status = (TextView) ta.d_2.B(itemView, R.id.status);
+                                                    TextView status = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(itemView, R.id.status);
                                                     if (status != null) {
                                                         id = com.razorpay.R.id.title;
-                                                        TextView title = (TextView) ta.d_2.B(itemView,
+                                                        TextView title = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(itemView,
                                                                 com.razorpay.R.id.title);
                                                         if (title != null) {
                                                             binding = new VideoCourseBinding(rootLayout, actionButton,

@@ -80,13 +80,13 @@ public final class FacultyAdapter extends RecyclerView.Adapter<FacultyAdapter.Fa
 
             // Look up the required child views; the id of the first missing one is reported
             int missingId = R.id.faculty_image;
-            CircleImageView imageView = (CircleImageView) ta.d_2.B(view, R.id.faculty_image);
+            CircleImageView imageView = (CircleImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.faculty_image);
             if (imageView != null) {
                 missingId = R.id.faculty_name;
-                TextView nameView = (TextView) ta.d_2.B(view, R.id.faculty_name);
+                TextView nameView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.faculty_name);
                 if (nameView != null) {
                     missingId = R.id.faculty_subject;
-                    TextView subjectView = (TextView) ta.d_2.B(view, R.id.faculty_subject);
+                    TextView subjectView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.faculty_subject);
                     if (subjectView != null) {
                         // The inflated root is cast to CardView, so faculty_item_layout must have
                         // a CardView root or this throws ClassCastException.

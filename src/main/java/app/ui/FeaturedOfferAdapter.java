@@ -34,16 +34,16 @@ public final class FeaturedOfferAdapter extends RecyclerView.Adapter {
         public OfferViewHolder(View view) {
             super(view);
             int i = R.id.coupon;
-            TextView textView = (TextView) ta.d_2.B(view, R.id.coupon);
+            TextView textView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.coupon);
             if (textView != null) {
                 i = R.id.ends_on;
-                TextView textView2 = (TextView) ta.d_2.B(view, R.id.ends_on);
+                TextView textView2 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.ends_on);
                 if (textView2 != null) {
                     i = R.id.layout;
-                    RelativeLayout relativeLayout = (RelativeLayout) ta.d_2.B(view, R.id.layout);
+                    RelativeLayout relativeLayout = (RelativeLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.layout);
                     if (relativeLayout != null) {
                         i = R.id.offer_type;
-                        TextView textView3 = (TextView) ta.d_2.B(view, R.id.offer_type);
+                        TextView textView3 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.offer_type);
                         if (textView3 != null) {
                             this.binding = new CombinedFragmentBinding((CardView) view, textView, textView2, relativeLayout, textView3, 20);
                             return;

@@ -21,7 +21,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import loading.LoadingItemBinding;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Adapter for featured stocks with two view types. A null entry in stocks stands for a loading row
@@ -86,140 +86,140 @@ public final class FeaturedStocksAdapter extends RecyclerView.Adapter<RecyclerVi
             super(view);
             int i = R.id.buy;
 
-            Button button = ViewFinder.findChildView(view, R.id.buy);
+            Button button = ViewBindings.findChildViewById(view, R.id.buy);
             if (button == null) {
                 throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
             }
 
             i = R.id.discount_range;
 
-            TextView discountRange = ViewFinder.findChildView(view, R.id.discount_range);
+            TextView discountRange = ViewBindings.findChildViewById(view, R.id.discount_range);
             if (discountRange == null) {
                 throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
             }
 
             i = R.id.free;
 
-            Button freeButton = ViewFinder.findChildView(view, R.id.free);
+            Button freeButton = ViewBindings.findChildViewById(view, R.id.free);
             if (freeButton == null) {
                 throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
             }
 
             i = com.razorpay.R.id.image;
 
-            ImageView image = ViewFinder.findChildView(view, com.razorpay.R.id.image);
+            ImageView image = ViewBindings.findChildViewById(view, com.razorpay.R.id.image);
             if (image == null) {
                 throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
             }
 
             i = R.id.imgDown;
 
-            ImageView imgDown = ViewFinder.findChildView(view, R.id.imgDown);
+            ImageView imgDown = ViewBindings.findChildViewById(view, R.id.imgDown);
             if (imgDown == null) {
                 throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
             }
 
             i = R.id.imgUp;
 
-            ImageView imgUp = ViewFinder.findChildView(view, R.id.imgUp);
+            ImageView imgUp = ViewBindings.findChildViewById(view, R.id.imgUp);
             if (imgUp == null) {
                 throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
             }
 
             i = R.id.installment;
 
-            Button installmentButton = ViewFinder.findChildView(view, R.id.installment);
+            Button installmentButton = ViewBindings.findChildViewById(view, R.id.installment);
             if (installmentButton == null) {
                 throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
             }
 
             i = R.id.mrp;
 
-            TextView mrpTextView = ViewFinder.findChildView(view, R.id.mrp);
+            TextView mrpTextView = ViewBindings.findChildViewById(view, R.id.mrp);
             if (mrpTextView == null) {
                 throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
             }
 
             i = R.id.new_batch_tag;
 
-            ImageView newBatchTag = ViewFinder.findChildView(view, R.id.new_batch_tag);
+            ImageView newBatchTag = ViewBindings.findChildViewById(view, R.id.new_batch_tag);
             if (newBatchTag == null) {
                 throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
             }
 
             i = R.id.price;
 
-            TextView priceTextView = ViewFinder.findChildView(view, R.id.price);
+            TextView priceTextView = ViewBindings.findChildViewById(view, R.id.price);
             if (priceTextView == null) {
                 throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
             }
 
             i = R.id.price_layout;
 
-            LinearLayout priceLayout = ViewFinder.findChildView(view, R.id.price_layout);
+            LinearLayout priceLayout = ViewBindings.findChildViewById(view, R.id.price_layout);
             if (priceLayout == null) {
                 throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
             }
 
             i = R.id.share;
 
-            ImageView share = ViewFinder.findChildView(view, R.id.share);
+            ImageView share = ViewBindings.findChildViewById(view, R.id.share);
             if (share == null) {
                 throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
             }
 
             i = R.id.share_layout;
 
-            LinearLayout shareLayout = ViewFinder.findChildView(view, R.id.share_layout);
+            LinearLayout shareLayout = ViewBindings.findChildViewById(view, R.id.share_layout);
             if (shareLayout == null) {
                 throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
             }
 
             i = R.id.share_tv;
 
-            TextView shareTv = ViewFinder.findChildView(view, R.id.share_tv);
+            TextView shareTv = ViewBindings.findChildViewById(view, R.id.share_tv);
             if (shareTv == null) {
                 throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
             }
 
             i = R.id.stock_price;
 
-            TextView stockPrice = ViewFinder.findChildView(view, R.id.stock_price);
+            TextView stockPrice = ViewBindings.findChildViewById(view, R.id.stock_price);
             if (stockPrice == null) {
                 throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
             }
 
             i = com.razorpay.R.id.title;
 
-            TextView titleTextView = ViewFinder.findChildView(view, com.razorpay.R.id.title);
+            TextView titleTextView = ViewBindings.findChildViewById(view, com.razorpay.R.id.title);
             if (titleTextView == null) {
                 throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
             }
 
             i = R.id.up_or_down_title;
 
-            TextView upOrDownTitle = ViewFinder.findChildView(view, R.id.up_or_down_title);
+            TextView upOrDownTitle = ViewBindings.findChildViewById(view, R.id.up_or_down_title);
             if (upOrDownTitle == null) {
                 throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
             }
 
             i = R.id.view_course;
 
-            Button viewCourseButton = ViewFinder.findChildView(view, R.id.view_course);
+            Button viewCourseButton = ViewBindings.findChildViewById(view, R.id.view_course);
             if (viewCourseButton == null) {
                 throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
             }
 
             i = R.id.view_demo;
 
-            Button viewDemoButton = ViewFinder.findChildView(view, R.id.view_demo);
+            Button viewDemoButton = ViewBindings.findChildViewById(view, R.id.view_demo);
             if (viewDemoButton == null) {
                 throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
             }
 
             i = R.id.view_detail;
 
-            Button viewDetailButton = ViewFinder.findChildView(view, R.id.view_detail);
+            Button viewDetailButton = ViewBindings.findChildViewById(view, R.id.view_detail);
             if (viewDetailButton == null) {
                 throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
             }

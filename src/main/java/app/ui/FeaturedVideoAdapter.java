@@ -48,13 +48,13 @@ public final class FeaturedVideoAdapter extends RecyclerView.Adapter {
         // look up every child view; the first missing one is reported by its resource name
         CardView card = (CardView) view;
         int id = R.id.thumbnail;
-        ImageView thumbnail = (ImageView) ta.d_2.B(view, R.id.thumbnail);
+        ImageView thumbnail = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.thumbnail);
         if (thumbnail != null) {
             id = com.razorpay.R.id.title;
-            TextView title = (TextView) ta.d_2.B(view, com.razorpay.R.id.title);
+            TextView title = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, com.razorpay.R.id.title);
             if (title != null) {
                 id = R.id.viewButton;
-                Button viewButton = (Button) ta.d_2.B(view, R.id.viewButton);
+                Button viewButton = (Button) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.viewButton);
                 if (viewButton != null) {
                     CardItemBinding3 binding = new CardItemBinding3(card, card, thumbnail, title, viewButton, 1);
                     return new VideoViewHolder(binding);

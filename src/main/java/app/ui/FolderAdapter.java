@@ -24,7 +24,7 @@ import java.util.ArrayList;
 import java.util.Locale;
 
 import ni.k_2;
-import ta.d_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Shows a mixed list of folders and courses; each item's type string decides which layout it gets.
@@ -56,46 +56,46 @@ public final class FolderAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         public CourseViewHolder(View itemView) {
             super(itemView);
             int missingId = R.id.buy;
-            Button buyButton = (Button) d_2.B(itemView, R.id.buy);
+            Button buyButton = (Button) ViewBindings.findChildViewById(itemView, R.id.buy);
             if (buyButton != null) {
                 missingId = R.id.discount_percentage;
-                TextView discountPercentageView = (TextView) d_2.B(itemView, R.id.discount_percentage);
+                TextView discountPercentageView = (TextView) ViewBindings.findChildViewById(itemView, R.id.discount_percentage);
                 if (discountPercentageView != null) {
                     missingId = R.id.discount_price;
-                    TextView discountPriceView = (TextView) d_2.B(itemView, R.id.discount_price);
+                    TextView discountPriceView = (TextView) ViewBindings.findChildViewById(itemView, R.id.discount_price);
                     if (discountPriceView != null) {
                         missingId = R.id.free;
-                        Button freeButton = (Button) d_2.B(itemView, R.id.free);
+                        Button freeButton = (Button) ViewBindings.findChildViewById(itemView, R.id.free);
                         if (freeButton != null) {
                             missingId = com.razorpay.R.id.image;
-                            ImageView imageView = (ImageView) d_2.B(itemView, com.razorpay.R.id.image);
+                            ImageView imageView = (ImageView) ViewBindings.findChildViewById(itemView, com.razorpay.R.id.image);
                             if (imageView != null) {
                                 missingId = R.id.new_batch_tag;
-                                ImageView newBatchTag = (ImageView) d_2.B(itemView, R.id.new_batch_tag);
+                                ImageView newBatchTag = (ImageView) ViewBindings.findChildViewById(itemView, R.id.new_batch_tag);
                                 if (newBatchTag != null) {
                                     missingId = R.id.price;
-                                    TextView priceView = (TextView) d_2.B(itemView, R.id.price);
+                                    TextView priceView = (TextView) ViewBindings.findChildViewById(itemView, R.id.price);
                                     if (priceView != null) {
                                         missingId = R.id.price_layout;
-                                        LinearLayout priceLayout = (LinearLayout) d_2.B(itemView, R.id.price_layout);
+                                        LinearLayout priceLayout = (LinearLayout) ViewBindings.findChildViewById(itemView, R.id.price_layout);
                                         if (priceLayout != null) {
                                             missingId = R.id.share;
-                                            ImageView shareImage = (ImageView) d_2.B(itemView, R.id.share);
+                                            ImageView shareImage = (ImageView) ViewBindings.findChildViewById(itemView, R.id.share);
                                             if (shareImage != null) {
                                                 missingId = R.id.share_layout;
-                                                LinearLayout shareLayout = (LinearLayout) d_2.B(itemView, R.id.share_layout);
+                                                LinearLayout shareLayout = (LinearLayout) ViewBindings.findChildViewById(itemView, R.id.share_layout);
                                                 if (shareLayout != null) {
                                                     missingId = R.id.share_tv;
-                                                    TextView shareText = (TextView) d_2.B(itemView, R.id.share_tv);
+                                                    TextView shareText = (TextView) ViewBindings.findChildViewById(itemView, R.id.share_tv);
                                                     if (shareText != null) {
                                                         missingId = R.id.tags;
-                                                        RecyclerView tagsView = (RecyclerView) d_2.B(itemView, R.id.tags);
+                                                        RecyclerView tagsView = (RecyclerView) ViewBindings.findChildViewById(itemView, R.id.tags);
                                                         if (tagsView != null) {
                                                             missingId = com.razorpay.R.id.title;
-                                                            TextView titleView = (TextView) d_2.B(itemView, com.razorpay.R.id.title);
+                                                            TextView titleView = (TextView) ViewBindings.findChildViewById(itemView, com.razorpay.R.id.title);
                                                             if (titleView != null) {
                                                                 missingId = R.id.view;
-                                                                Button viewButton = (Button) d_2.B(itemView, R.id.view);
+                                                                Button viewButton = (Button) ViewBindings.findChildViewById(itemView, R.id.view);
                                                                 if (viewButton != null) {
                                                                     this.binding = new PdfReaderBinding((LinearLayout) itemView, buyButton,
                                                                             discountPercentageView, discountPriceView, freeButton, imageView,

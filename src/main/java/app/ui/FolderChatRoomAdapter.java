@@ -24,7 +24,7 @@ import kotlininternal.Intrinsics;
 import kotlinlazy.LazyKt;
 import kotlintext.StringUtils2;
 import app.ui3.AppUtils;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Chat room list backed by an AsyncListDiffer; the differ's current list is the only source of

@@ -58,7 +58,7 @@ public final class FolderNameAdapter extends RecyclerView.Adapter {
            // The binding is built by hand. The layout root must be a CardView and must contain a
            // TextView with id tag. Otherwise this throws, naming the missing resource.
            int id = R.id.tag;
-           TextView textView = (TextView) ta.d_2.B(view, id);
+           TextView textView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
            if (textView == null) {
                String name = view.getResources().getResourceName(id);
                throw new NullPointerException("Missing required view with ID: ".concat(name));

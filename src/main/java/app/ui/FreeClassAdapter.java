@@ -22,7 +22,7 @@ import com.spayee.bewisekota.reader.R;
 
 import java.util.List;
 
-import ta.d_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Lists free classes in two row kinds: live ones (view type 0) with watch and PDF actions, and
@@ -40,26 +40,26 @@ public final class FreeClassAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             super(view);
             // Looks up every required child; the id of the first missing one is reported.
             int id = com.razorpay.R.id.icon;
-            ImageView icon = (ImageView) d_2.B(view, com.razorpay.R.id.icon);
+            ImageView icon = (ImageView) ViewBindings.findChildViewById(view, com.razorpay.R.id.icon);
             if (icon != null) {
                 id = R.id.viewpdfbutton;
-                TextView viewPdfButton = (TextView) d_2.B(view, R.id.viewpdfbutton);
+                TextView viewPdfButton = (TextView) ViewBindings.findChildViewById(view, R.id.viewpdfbutton);
                 if (viewPdfButton != null) {
                     LinearLayout root = (LinearLayout) view;
                     id = R.id.youtube_watch_btn;
-                    TextView watchButton = (TextView) d_2.B(view, R.id.youtube_watch_btn);
+                    TextView watchButton = (TextView) ViewBindings.findChildViewById(view, R.id.youtube_watch_btn);
                     if (watchButton != null) {
                         id = R.id.youtubelive_play_image;
-                        ImageView playImage = (ImageView) d_2.B(view, R.id.youtubelive_play_image);
+                        ImageView playImage = (ImageView) ViewBindings.findChildViewById(view, R.id.youtubelive_play_image);
                         if (playImage != null) {
                             id = R.id.youtubelive_title;
-                            TextView title = (TextView) d_2.B(view, R.id.youtubelive_title);
+                            TextView title = (TextView) ViewBindings.findChildViewById(view, R.id.youtubelive_title);
                             if (title != null) {
                                 id = R.id.youtubelive_watch_layout;
-                                LinearLayout watchLayout = (LinearLayout) d_2.B(view, R.id.youtubelive_watch_layout);
+                                LinearLayout watchLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.youtubelive_watch_layout);
                                 if (watchLayout != null) {
                                     id = R.id.youtubeliverow_liveText;
-                                    TextView liveText = (TextView) d_2.B(view, R.id.youtubeliverow_liveText);
+                                    TextView liveText = (TextView) ViewBindings.findChildViewById(view, R.id.youtubeliverow_liveText);
                                     if (liveText != null) {
                                         this.binding = new ActivityExoBinding(root, icon, viewPdfButton, root,
                                                 watchButton, playImage, title, watchLayout, liveText);

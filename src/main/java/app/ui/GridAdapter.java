@@ -69,10 +69,10 @@ public final class GridAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             // The icon and text are looked up by razorpay library IDs; i names whichever one is
             // missing in the exception.
             int i = com.razorpay.R.id.icon;
-            ImageView imageView = (ImageView) ta.d_2.B(view, com.razorpay.R.id.icon);
+            ImageView imageView = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, com.razorpay.R.id.icon);
             if (imageView != null) {
                 i = com.razorpay.R.id.text;
-                TextView textView = (TextView) ta.d_2.B(view, com.razorpay.R.id.text);
+                TextView textView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, com.razorpay.R.id.text);
                 if (textView != null) {
                     binding = new PricingPlansBinding((CardView) view, imageView, textView, 15);
                     return;

@@ -79,22 +79,22 @@ public final class HelpAdapter extends RecyclerView.Adapter {
         // the exception names the first one missing.
         View itemView = android.support.v4.media.session.f_2.m(viewGroup, R.layout.my_help_item, viewGroup, false);
         int i2 = R.id.user_help_issue;
-        TextView textView = (TextView) ta.d_2.B(itemView, R.id.user_help_issue);
+        TextView textView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(itemView, R.id.user_help_issue);
         if (textView != null) {
             i2 = R.id.user_help_name;
-            TextView textView2 = (TextView) ta.d_2.B(itemView, R.id.user_help_name);
+            TextView textView2 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(itemView, R.id.user_help_name);
             if (textView2 != null) {
                 i2 = R.id.user_help_photo;
-                ImageView imageView = (ImageView) ta.d_2.B(itemView, R.id.user_help_photo);
+                ImageView imageView = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(itemView, R.id.user_help_photo);
                 if (imageView != null) {
                     i2 = R.id.user_help_posted_on;
-                    TextView textView3 = (TextView) ta.d_2.B(itemView, R.id.user_help_posted_on);
+                    TextView textView3 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(itemView, R.id.user_help_posted_on);
                     if (textView3 != null) {
                         i2 = R.id.user_help_reason;
-                        TextView textView4 = (TextView) ta.d_2.B(itemView, R.id.user_help_reason);
+                        TextView textView4 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(itemView, R.id.user_help_reason);
                         if (textView4 != null) {
                             i2 = R.id.user_help_response;
-                            TextView textView5 = (TextView) ta.d_2.B(itemView, R.id.user_help_response);
+                            TextView textView5 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(itemView, R.id.user_help_response);
                             if (textView5 != null) {
                                 // The field keeps only the binding made most recently; each holder
                                 // keeps its own binding.

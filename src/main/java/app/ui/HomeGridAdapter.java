@@ -17,7 +17,7 @@ import com.tornevo.core.model.GridModel;
 import com.bumptech.glide.Glide;
 import com.spayee.bewisekota.reader.R;
 import compat.ColorCompat;
-import views.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import java.util.List;
 

@@ -21,7 +21,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
-import ta.d_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Lists index cards; a null entry in the list stands for a loading row at that position.
@@ -38,10 +38,10 @@ public final class IndexesAdapter extends RecyclerView.Adapter<RecyclerView.View
             CardView card = (CardView) view;
             // Looks up every required child; the id of the first missing one is reported.
             int id = com.razorpay.R.id.icon;
-            ImageView icon = (ImageView) d_2.B(view, com.razorpay.R.id.icon);
+            ImageView icon = (ImageView) ViewBindings.findChildViewById(view, com.razorpay.R.id.icon);
             if (icon != null) {
                 id = com.razorpay.R.id.title;
-                TextView title = (TextView) d_2.B(view, com.razorpay.R.id.title);
+                TextView title = (TextView) ViewBindings.findChildViewById(view, com.razorpay.R.id.title);
                 if (title != null) {
                     this.binding = new CardItemBinding2(card, card, icon, title);
                     return;

@@ -96,19 +96,19 @@ public final class InstructorAdapter2
             // id always holds the view being looked up, so the exception names the first one that
             // is missing.
             int id = R.id.features;
-            TextView features = (TextView) ta.d_2.B(view, R.id.features);
+            TextView features = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.features);
             if (features != null) {
                 id = com.razorpay.R.id.image;
-                CircleImageView image = (CircleImageView) ta.d_2.B(view, com.razorpay.R.id.image);
+                CircleImageView image = (CircleImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, com.razorpay.R.id.image);
                 if (image != null) {
                     id = R.id.main_layout;
-                    LinearLayout mainLayout = (LinearLayout) ta.d_2.B(view, R.id.main_layout);
+                    LinearLayout mainLayout = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.main_layout);
                     if (mainLayout != null) {
                         id = R.id.name;
-                        TextView name = (TextView) ta.d_2.B(view, R.id.name);
+                        TextView name = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.name);
                         if (name != null) {
                             id = R.id.verified;
-                            ImageView verified = (ImageView) ta.d_2.B(view, R.id.verified);
+                            ImageView verified = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.verified);
                             if (verified != null) {
                                 // The root view has to be a CardView, or the cast fails.
                                 binding = new MultiLayoutBinding2((CardView) view, features, image, mainLayout, name, verified);

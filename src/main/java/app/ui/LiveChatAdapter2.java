@@ -19,7 +19,7 @@ import com.spayee.bewisekota.reader.R;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
-import ta.d_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Shows a flat list of live chat messages, each with a user name, comment and optional posted
@@ -35,19 +35,19 @@ public final class LiveChatAdapter2 extends RecyclerView.Adapter {
             super(view);
             // Looks up every required child; the id of the first missing one is reported.
             int id = R.id.comment;
-            TextView comment = (TextView) d_2.B(view, R.id.comment);
+            TextView comment = (TextView) ViewBindings.findChildViewById(view, R.id.comment);
             if (comment != null) {
                 id = R.id.live_chat_layout;
-                ConstraintLayout liveChatLayout = (ConstraintLayout) d_2.B(view, R.id.live_chat_layout);
+                ConstraintLayout liveChatLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.live_chat_layout);
                 if (liveChatLayout != null) {
                     id = R.id.name;
-                    TextView name = (TextView) d_2.B(view, R.id.name);
+                    TextView name = (TextView) ViewBindings.findChildViewById(view, R.id.name);
                     if (name != null) {
                         id = com.razorpay.R.id.time;
-                        TextView time = (TextView) d_2.B(view, com.razorpay.R.id.time);
+                        TextView time = (TextView) ViewBindings.findChildViewById(view, com.razorpay.R.id.time);
                         if (time != null) {
                             id = R.id.user_image;
-                            CircularImageView userImage = (CircularImageView) d_2.B(view, R.id.user_image);
+                            CircularImageView userImage = (CircularImageView) ViewBindings.findChildViewById(view, R.id.user_image);
                             if (userImage != null) {
                                 this.binding = new MultiLayoutBinding2((CardView) view, comment, liveChatLayout, name,
                                         time, userImage, 8);

@@ -28,7 +28,7 @@ import app.binding.MultiLayoutBinding;
 import app.listeners.ClickDispatcher;
 import app.listeners.ClickDispatcher2;
 import app.ui3.AppUtils;
-import app.views.ViewUtils;
+import androidx.viewbinding.ViewBindings;
 
 import java.util.List;
 
@@ -83,26 +83,26 @@ public final class LiveClassAdapter2 extends RecyclerView.Adapter {
         View viewx = LayoutInflater.from(parent.getContext()).inflate(R.layout.fitapp_featured_video_item, parent, false);
         // viewId tracks the lookup in progress, so the exception names the first missing child.
         int viewId = R.id.card;
-        CardView cardView = (CardView) ViewUtils.findChildViewById(viewx, R.id.card);
+        CardView cardView = (CardView) ViewBindings.findChildViewById(viewx, R.id.card);
         if (cardView != null) {
             viewId = com.razorpay.R.id.content;
-            LinearLayout contentLayout = (LinearLayout) ViewUtils.findChildViewById(viewx, com.razorpay.R.id.content);
+            LinearLayout contentLayout = (LinearLayout) ViewBindings.findChildViewById(viewx, com.razorpay.R.id.content);
             if (contentLayout != null) {
                 viewId = com.razorpay.R.id.image;
-                ImageView imageView = (ImageView) ViewUtils.findChildViewById(viewx, com.razorpay.R.id.image);
+                ImageView imageView = (ImageView) ViewBindings.findChildViewById(viewx, com.razorpay.R.id.image);
                 if (imageView != null) {
                     // The root is cast only after three lookups succeed, and this cast throws if
                     // the layout root is not a CardView.
                     final CardView cardView1 = (CardView) viewx;
                     viewId = R.id.main_layout;
-                    LinearLayout mainLayouut = (LinearLayout) ViewUtils.findChildViewById(viewx, R.id.main_layout);
+                    LinearLayout mainLayouut = (LinearLayout) ViewBindings.findChildViewById(viewx, R.id.main_layout);
                     if (mainLayouut != null) {
                         viewId = R.id.name;
-                        TextView nameView = (TextView) ViewUtils.findChildViewById(viewx, R.id.name);
+                        TextView nameView = (TextView) ViewBindings.findChildViewById(viewx, R.id.name);
                         if (nameView != null) {
 
                             viewId = R.id.play;
-                            Button playButton = (Button) ViewUtils.findChildViewById(viewx, R.id.play);
+                            Button playButton = (Button) ViewBindings.findChildViewById(viewx, R.id.play);
                             if (playButton != null) {
                                 final MultiLayoutBinding binding = new MultiLayoutBinding(
                                         cardView1,

@@ -26,7 +26,7 @@ import java.util.List;
 
 import i.IconLoader;
 import pl.droidsonroids.gif.GifImageView;
-import ta.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 import app.ui3.AppUtils;
 
 /**

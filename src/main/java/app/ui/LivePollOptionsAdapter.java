@@ -19,7 +19,7 @@ import app.logging.Logger2;
 import app.media.StringBuilders;
 import app.shared.CombinedFragmentBinding;
 import app.ui3.AppUtils;
-import app.views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.tornevo.core.model.LivePollOptionModel;
 import com.spayee.bewisekota.reader.R;
@@ -61,16 +61,16 @@ public final class LivePollOptionsAdapter extends RecyclerView.Adapter {
         public PollOptionViewHolder(View view) {
             super(view);
             int i = R.id.option_text;
-            TextView optionText = (TextView) ViewFinder.findChildViewById(view, R.id.option_text);
+            TextView optionText = (TextView) ViewBindings.findChildViewById(view, R.id.option_text);
             if (optionText != null) {
                 i = R.id.percentage;
-                TextView percentage = (TextView) ViewFinder.findChildViewById(view, R.id.percentage);
+                TextView percentage = (TextView) ViewBindings.findChildViewById(view, R.id.percentage);
                 if (percentage != null) {
                     i = R.id.progress_bar;
-                    ProgressBar progressBar = (ProgressBar) ViewFinder.findChildViewById(view, R.id.progress_bar);
+                    ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, R.id.progress_bar);
                     if (progressBar != null) {
                         i = com.karumi.dexter.R.id.selected;
-                        ImageView selectedIcon = (ImageView) ViewFinder.findChildViewById(view, com.karumi.dexter.R.id.selected);
+                        ImageView selectedIcon = (ImageView) ViewBindings.findChildViewById(view, com.karumi.dexter.R.id.selected);
                         if (selectedIcon != null) {
                             // The view slots are first=option text, second=percentage,
                             // third=progress bar, fourth=selected tick; 18 is passed as the

@@ -26,7 +26,7 @@ import com.tornevo.core.model.LiveVideoModel;
 import com.spayee.bewisekota.reader.R;
 
 import compat.ColorCompat;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import java.util.List;
 
@@ -174,7 +174,7 @@ public final class LiveVideoAdapter extends RecyclerView.Adapter {
 
         int id = R.id.data_layout;
 
-        LinearLayout frameLayout = ViewFinder.findChildView(view, R.id.data_layout);
+        LinearLayout frameLayout = ViewBindings.findChildViewById(view, R.id.data_layout);
         if (frameLayout == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         }
@@ -183,56 +183,56 @@ public final class LiveVideoAdapter extends RecyclerView.Adapter {
         // those same ids.
         id = com.razorpay.R.id.image;
 
-        ImageView imageView = ViewFinder.findChildView(view, com.razorpay.R.id.image);
+        ImageView imageView = ViewBindings.findChildViewById(view, com.razorpay.R.id.image);
         if (imageView == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         }
 
         id = R.id.layout;
 
-        LinearLayout linearLayout = ViewFinder.findChildView(view, R.id.layout);
+        LinearLayout linearLayout = ViewBindings.findChildViewById(view, R.id.layout);
         if (linearLayout == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         }
 
         id = R.id.lock;
 
-        ImageView imageViewLock = ViewFinder.findChildView(view, R.id.lock);
+        ImageView imageViewLock = ViewBindings.findChildViewById(view, R.id.lock);
         if (imageViewLock == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         }
 
         id = com.razorpay.R.id.time;
 
-        TextView textViewTime = ViewFinder.findChildView(view, com.razorpay.R.id.time);
+        TextView textViewTime = ViewBindings.findChildViewById(view, com.razorpay.R.id.time);
         if (textViewTime == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         }
 
         id = com.razorpay.R.id.title;
 
-        TextView textViewTitle = ViewFinder.findChildView(view, com.razorpay.R.id.title);
+        TextView textViewTitle = ViewBindings.findChildViewById(view, com.razorpay.R.id.title);
         if (textViewTitle == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         }
 
         id = R.id.view_pdf;
 
-        TextView textViewPdf = ViewFinder.findChildView(view, R.id.view_pdf);
+        TextView textViewPdf = ViewBindings.findChildViewById(view, R.id.view_pdf);
         if (textViewPdf == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         }
 
         id = R.id.view_pdf_2;
 
-        TextView textViewPdf2 = ViewFinder.findChildView(view, R.id.view_pdf_2);
+        TextView textViewPdf2 = ViewBindings.findChildViewById(view, R.id.view_pdf_2);
         if (textViewPdf2 == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         }
 
         id = R.id.watch;
 
-        LinearLayout linearLayoutWatch = ViewFinder.findChildView(view, R.id.watch);
+        LinearLayout linearLayoutWatch = ViewBindings.findChildViewById(view, R.id.watch);
         if (linearLayoutWatch == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         }

@@ -18,7 +18,7 @@ import app.contracts.RecordActionView;
 import app.ui3.AppUtils;
 import com.tornevo.core.model.LiveVideoModel;
 import com.spayee.bewisekota.reader.R;
-import ta.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import java.util.List;
 

@@ -54,10 +54,10 @@ public final class NavDrawerAdapter extends RecyclerView.Adapter {
         public NavDrawerViewHolder(View view) {
             super(view);
             int id = com.razorpay.R.id.icon;
-            ImageView icon = ta.d_2.B(view, com.razorpay.R.id.icon);
+            ImageView icon = androidx.viewbinding.ViewBindings.findChildViewById(view, com.razorpay.R.id.icon);
             if (icon != null) {
                 id = com.razorpay.R.id.title;
-                TextView title = ta.d_2.B(view, com.razorpay.R.id.title);
+                TextView title = androidx.viewbinding.ViewBindings.findChildViewById(view, com.razorpay.R.id.title);
                 if (title != null) {
                     this.binding = new TickValueBinding((LinearLayout) view, icon, title, 0);
                     return;

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.binding.CardItemBinding2;
 import app.media.ViewInflater;
 import app.ui3.AppUtils;
-import app.views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.tornevo.core.model.NewBlogsDataModel;
 import com.spayee.bewisekota.reader.R;
@@ -49,12 +49,12 @@ public final class NewBlogsAdapter extends RecyclerView.Adapter {
         public BlogViewHolder(View view) {
             super(view);
             int i = com.razorpay.R.id.image;
-            ImageView imageView = (ImageView) ViewFinder.findChildViewById(view, com.razorpay.R.id.image);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, com.razorpay.R.id.image);
             if (imageView != null) {
                 // The root view itself must be a CardView; it fills both card slots of the
                 // binding.
                 CardView cardView = (CardView) view;
-                TextView textView = (TextView) ViewFinder.findChildViewById(view, com.razorpay.R.id.title);
+                TextView textView = (TextView) ViewBindings.findChildViewById(view, com.razorpay.R.id.title);
                 if (textView != null) {
                     this.binding = new CardItemBinding2(cardView, imageView, cardView, textView);
                     return;

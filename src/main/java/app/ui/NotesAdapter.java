@@ -20,7 +20,7 @@ import app.binding.ActivityExoBinding;
 import java.util.ArrayList;
 
 import s1.OmrOptionBinding;
-import ta.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 import app.ui3.AppUtils;
 
 /**

@@ -45,13 +45,13 @@ public class OfflineCenterAdapter extends RecyclerView.Adapter<OfflineCenterAdap
         View itemView = LayoutInflater.from(activity).inflate(R.layout.offline_center_item, parent, false);
         // Look up the required child views; the id of the first missing one is reported
         int missingId = R.id.logo;
-        ImageView logoView = (ImageView) ta.d_2.B(itemView, R.id.logo);
+        ImageView logoView = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(itemView, R.id.logo);
         if (logoView != null) {
             missingId = R.id.offlineCenterCard;
-            CardView cardView = (CardView) ta.d_2.B(itemView, R.id.offlineCenterCard);
+            CardView cardView = (CardView) androidx.viewbinding.ViewBindings.findChildViewById(itemView, R.id.offlineCenterCard);
             if (cardView != null) {
                 missingId = R.id.offlineCenterName;
-                TextView nameView = (TextView) ta.d_2.B(itemView, R.id.offlineCenterName);
+                TextView nameView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(itemView, R.id.offlineCenterName);
                 if (nameView != null) {
                     // The root is cast to LinearLayout, so offline_center_item must have a
                     // LinearLayout root.

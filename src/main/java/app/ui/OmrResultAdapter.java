@@ -35,16 +35,16 @@ public final class OmrResultAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         public AttemptHolder(View b) {
             super(b);
             int i = R.id.number;
-            TextView number = ((TextView) ta.d_2.B(b, R.id.number));
+            TextView number = ((TextView) androidx.viewbinding.ViewBindings.findChildViewById(b, R.id.number));
             if (number != null) {
                 i = R.id.question_solution;
-                AdvancedWebView questionSolution = (AdvancedWebView) ta.d_2.B(b, R.id.question_solution);
+                AdvancedWebView questionSolution = (AdvancedWebView) androidx.viewbinding.ViewBindings.findChildViewById(b, R.id.question_solution);
                 if (questionSolution != null) {
                     i = R.id.question_solution_maths;
-                    MathView questionSolutionMaths = (MathView) ta.d_2.B(b, R.id.question_solution_maths);
+                    MathView questionSolutionMaths = (MathView) androidx.viewbinding.ViewBindings.findChildViewById(b, R.id.question_solution_maths);
                     if (questionSolutionMaths != null) {
                         i = R.id.type;
-                        View type = ta.d_2.B(b, R.id.type);
+                        View type = androidx.viewbinding.ViewBindings.findChildViewById(b, R.id.type);
                         if (type != null) {
                             binding = new TestNavBinding(
                                     (CardView) b,

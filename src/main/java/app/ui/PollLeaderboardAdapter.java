@@ -31,16 +31,16 @@ public final class PollLeaderboardAdapter extends RecyclerView.Adapter {
             // Before each lookup, missingId is set to the id about to be looked up. The exception
             // therefore names the first view that was absent.
             int missingId = R.id.divider;
-            View dividerView = ta.d_2.B(view, missingId);
+            View dividerView = androidx.viewbinding.ViewBindings.findChildViewById(view, missingId);
             if (dividerView != null) {
                 missingId = R.id.name;
-                TextView nameView = (TextView) ta.d_2.B(view, missingId);
+                TextView nameView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, missingId);
                 if (nameView != null) {
                     missingId = R.id.no;
-                    TextView numberView = (TextView) ta.d_2.B(view, missingId);
+                    TextView numberView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, missingId);
                     if (numberView != null) {
                         missingId = R.id.score;
-                        TextView scoreView = (TextView) ta.d_2.B(view, missingId);
+                        TextView scoreView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, missingId);
                         if (scoreView != null) {
                             LinearLayout linearLayout = (LinearLayout) view;
                             this.binding = new CombinedFragmentBinding(linearLayout, dividerView, nameView, numberView, scoreView, 22);

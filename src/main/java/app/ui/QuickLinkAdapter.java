@@ -17,7 +17,7 @@ import com.spayee.bewisekota.reader.R;
 
 import app.binding.OptionItemBinding;
 import app.ui3.AppUtils;
-import app.views.ViewUtils;
+import androidx.viewbinding.ViewBindings;
 
 import java.util.ArrayList;
 
@@ -53,22 +53,22 @@ public final class QuickLinkAdapter extends RecyclerView.Adapter {
         View view = InflateUtils.inflate(parent, R.layout.quick_link_item, parent, false);
         // viewId is updated before each lookup so the exception names the first child not found.
         int viewId = R.id.description;
-        TextView descriptionView = (TextView) ViewUtils.findChildViewById(view, R.id.description);
+        TextView descriptionView = (TextView) ViewBindings.findChildViewById(view, R.id.description);
         if (descriptionView != null) {
             viewId = R.id.home_layout;
-            RelativeLayout homeLayout = (RelativeLayout) ViewUtils.findChildViewById(view, R.id.home_layout);
+            RelativeLayout homeLayout = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.home_layout);
             if (homeLayout != null) {
                 viewId = com.razorpay.R.id.image;
-                ImageView imageView = (ImageView) ViewUtils.findChildViewById(view, com.razorpay.R.id.image);
+                ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, com.razorpay.R.id.image);
                 if (imageView != null) {
                     // The layout root must be a CardView; it is passed twice to the binding, as
                     // root and as click target.
                     CardView cardView = (CardView) view;
                     viewId = com.razorpay.R.id.title;
-                    TextView titleView = (TextView) ViewUtils.findChildViewById(view, com.razorpay.R.id.title);
+                    TextView titleView = (TextView) ViewBindings.findChildViewById(view, com.razorpay.R.id.title);
                     if (titleView != null) {
                         viewId = R.id.view;
-                        Button viewButton = (Button) ViewUtils.findChildViewById(view, R.id.view);
+                        Button viewButton = (Button) ViewBindings.findChildViewById(view, R.id.view);
                         if (viewButton != null) {
                             OptionItemBinding binding = new OptionItemBinding(cardView, descriptionView, homeLayout,
                                     imageView, cardView, titleView, viewButton);

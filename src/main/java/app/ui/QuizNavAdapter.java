@@ -82,7 +82,7 @@ public final class QuizNavAdapter extends RecyclerView.Adapter {
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(activity).inflate(R.layout.element_quiz_nav, parent, false);
         int i = R.id.question_number;
-        TextView ques = (TextView) ta.d_2.B(view, R.id.question_number);
+        TextView ques = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.question_number);
         if (ques != null) {
             PricingPlansBinding binding = new PricingPlansBinding((RelativeLayout) view, (RelativeLayout) view, ques, 9);
             return new QuizNavHolder(binding);

@@ -37,31 +37,31 @@ public final class QuizSolutionAdapter extends RecyclerView.Adapter<QuizSolution
         View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_quiz_solution, parent, false);
         // Look up each required child view; the first missing one is reported by resource name
         int id = R.id.answer;
-        MathView answer = (MathView) ta.d_2.B(v, R.id.answer);
+        MathView answer = (MathView) androidx.viewbinding.ViewBindings.findChildViewById(v, R.id.answer);
         if (answer != null) {
             id = R.id.answer_image;
-            ImageView answerImage = (ImageView) ta.d_2.B(v, R.id.answer_image);
+            ImageView answerImage = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(v, R.id.answer_image);
             if (answerImage != null) {
                 id = R.id.question;
-                MathView question = (MathView) ta.d_2.B(v, R.id.question);
+                MathView question = (MathView) androidx.viewbinding.ViewBindings.findChildViewById(v, R.id.question);
                 if (question != null) {
                     id = R.id.question_image;
-                    ImageView questionImage = (ImageView) ta.d_2.B(v, R.id.question_image);
+                    ImageView questionImage = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(v, R.id.question_image);
                     if (questionImage != null) {
                         id = R.id.solution_header;
-                        MathView solutionHeader = (MathView) ta.d_2.B(v, R.id.solution_header);
+                        MathView solutionHeader = (MathView) androidx.viewbinding.ViewBindings.findChildViewById(v, R.id.solution_header);
                         if (solutionHeader != null) {
                             id = R.id.solution_image;
-                            ImageView solutionImage = (ImageView) ta.d_2.B(v, R.id.solution_image);
+                            ImageView solutionImage = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(v, R.id.solution_image);
                             if (solutionImage != null) {
                                 id = R.id.solution_layout;
-                                LinearLayout solutionLayout = (LinearLayout) ta.d_2.B(v, R.id.solution_layout);
+                                LinearLayout solutionLayout = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(v, R.id.solution_layout);
                                 if (solutionLayout != null) {
                                     id = R.id.solution_text;
-                                    MathView solutionText = (MathView) ta.d_2.B(v, R.id.solution_text);
+                                    MathView solutionText = (MathView) androidx.viewbinding.ViewBindings.findChildViewById(v, R.id.solution_text);
                                     if (solutionText != null) {
                                         id = R.id.video_solution;
-                                        Button videoSolution = (Button) ta.d_2.B(v, R.id.video_solution);
+                                        Button videoSolution = (Button) androidx.viewbinding.ViewBindings.findChildViewById(v, R.id.video_solution);
                                         if (videoSolution != null) {
                                             // The root of item_quiz_solution must be a
                                             // LinearLayout.

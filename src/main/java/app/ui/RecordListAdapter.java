@@ -47,7 +47,7 @@ import com.spayee.bewisekota.reader.R;
 
 import compat.ColorCompat;
 import logging.Logger2;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import java.util.List;
 
@@ -727,25 +727,25 @@ public final class RecordListAdapter
             super(view);
             // Every child view is required; the last looked-up id is reported when one is missing
             int id = com.razorpay.R.id.icon;
-            ImageView icon = (ImageView) ViewFinder.findChildViewById(view, com.razorpay.R.id.icon);
+            ImageView icon = (ImageView) ViewBindings.findChildViewById(view, com.razorpay.R.id.icon);
             if (icon != null) {
                 id = R.id.info_button;
-                LinearLayout infoButton = (LinearLayout) ViewFinder.findChildViewById(view, R.id.info_button);
+                LinearLayout infoButton = (LinearLayout) ViewBindings.findChildViewById(view, R.id.info_button);
                 if (infoButton != null) {
                     id = R.id.layout;
-                    LinearLayout layout = (LinearLayout) ViewFinder.findChildViewById(view, R.id.layout);
+                    LinearLayout layout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.layout);
                     if (layout != null) {
                         id = R.id.lock;
-                        ImageView lock = (ImageView) ViewFinder.findChildViewById(view, R.id.lock);
+                        ImageView lock = (ImageView) ViewBindings.findChildViewById(view, R.id.lock);
                         if (lock != null) {
                             id = R.id.name;
-                            TextView name = (TextView) ViewFinder.findChildViewById(view, R.id.name);
+                            TextView name = (TextView) ViewBindings.findChildViewById(view, R.id.name);
                             if (name != null) {
                                 id = R.id.study_item_view_Btn;
-                                TextView viewButton = (TextView) ViewFinder.findChildViewById(view, R.id.study_item_view_Btn);
+                                TextView viewButton = (TextView) ViewBindings.findChildViewById(view, R.id.study_item_view_Btn);
                                 if (viewButton != null) {
                                     id = com.razorpay.R.id.time;
-                                    TextView time = (TextView) ViewFinder.findChildViewById(view, com.razorpay.R.id.time);
+                                    TextView time = (TextView) ViewBindings.findChildViewById(view, com.razorpay.R.id.time);
                                     if (time != null) {
                                         binding = new MultiLayoutBinding((LinearLayout) view, icon, infoButton, layout,
                                                 lock, name, viewButton, time);
@@ -814,40 +814,40 @@ public final class RecordListAdapter
             super(view);
             // Every child view is required; the last looked-up id is reported when one is missing
             int id = R.id.attemptQuiz;
-            TextView attemptQuiz = (TextView) ViewFinder.findChildViewById(view, R.id.attemptQuiz);
+            TextView attemptQuiz = (TextView) ViewBindings.findChildViewById(view, R.id.attemptQuiz);
             if (attemptQuiz != null) {
                 id = R.id.data_layout;
-                LinearLayout dataLayout = (LinearLayout) ViewFinder.findChildViewById(view, R.id.data_layout);
+                LinearLayout dataLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.data_layout);
                 if (dataLayout != null) {
                     id = com.razorpay.R.id.icon;
-                    ImageView icon = (ImageView) ViewFinder.findChildViewById(view, com.razorpay.R.id.icon);
+                    ImageView icon = (ImageView) ViewBindings.findChildViewById(view, com.razorpay.R.id.icon);
                     if (icon != null) {
                         id = R.id.layout;
-                        LinearLayout layout = (LinearLayout) ViewFinder.findChildViewById(view, R.id.layout);
+                        LinearLayout layout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.layout);
                         if (layout != null) {
                             id = R.id.lock;
-                            ImageView lock = (ImageView) ViewFinder.findChildViewById(view, R.id.lock);
+                            ImageView lock = (ImageView) ViewBindings.findChildViewById(view, R.id.lock);
                             if (lock != null) {
                                 id = R.id.play;
-                                ImageView play = (ImageView) ViewFinder.findChildViewById(view, R.id.play);
+                                ImageView play = (ImageView) ViewBindings.findChildViewById(view, R.id.play);
                                 if (play != null) {
                                     id = R.id.videoplayed;
-                                    ImageView videoPlayed = (ImageView) ViewFinder.findChildViewById(view, R.id.videoplayed);
+                                    ImageView videoPlayed = (ImageView) ViewBindings.findChildViewById(view, R.id.videoplayed);
                                     if (videoPlayed != null) {
                                         id = R.id.viewpdfbutton;
-                                        TextView viewPdfButton = (TextView) ViewFinder.findChildViewById(view, R.id.viewpdfbutton);
+                                        TextView viewPdfButton = (TextView) ViewBindings.findChildViewById(view, R.id.viewpdfbutton);
                                         if (viewPdfButton != null) {
                                             id = R.id.viewpdfbutton2;
-                                            TextView viewPdfButton2 = (TextView) ViewFinder.findChildViewById(view, R.id.viewpdfbutton2);
+                                            TextView viewPdfButton2 = (TextView) ViewBindings.findChildViewById(view, R.id.viewpdfbutton2);
                                             if (viewPdfButton2 != null) {
                                                 id = R.id.youtubelive_time;
-                                                TextView liveTime = (TextView) ViewFinder.findChildViewById(view, R.id.youtubelive_time);
+                                                TextView liveTime = (TextView) ViewBindings.findChildViewById(view, R.id.youtubelive_time);
                                                 if (liveTime != null) {
                                                     id = R.id.youtubelive_title;
-                                                    TextView liveTitle = (TextView) ViewFinder.findChildViewById(view, R.id.youtubelive_title);
+                                                    TextView liveTitle = (TextView) ViewBindings.findChildViewById(view, R.id.youtubelive_title);
                                                     if (liveTitle != null) {
                                                         id = R.id.youtubevideobutton;
-                                                        LinearLayout videoButton = (LinearLayout) ViewFinder.findChildViewById(view,
+                                                        LinearLayout videoButton = (LinearLayout) ViewBindings.findChildViewById(view,
                                                                 R.id.youtubevideobutton);
                                                         if (videoButton != null) {
                                                             binding = new ScreenVariantBinding((LinearLayout) view, attemptQuiz,

@@ -16,7 +16,7 @@ import com.spayee.bewisekota.reader.R;
 import java.util.ArrayList;
 import java.util.Objects;
 
-import ta.d_2;
+import androidx.viewbinding.ViewBindings;
 
 public final class SectionResultAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final ArrayList<SectionOverviewEntity> items;
@@ -42,37 +42,37 @@ public final class SectionResultAdapter extends RecyclerView.Adapter<RecyclerVie
             // i always holds the ID being looked up, so the exception below names the first view
             // that is missing.
             int i = R.id.correct_question;
-            TextView textView = (TextView) d_2.B(view, R.id.correct_question);
+            TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.correct_question);
             if (textView != null) {
                 i = R.id.correct_time;
-                TextView textView2 = (TextView) d_2.B(view, R.id.correct_time);
+                TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.correct_time);
                 if (textView2 != null) {
                     i = R.id.incorrect_time;
-                    TextView textView3 = (TextView) d_2.B(view, R.id.incorrect_time);
+                    TextView textView3 = (TextView) ViewBindings.findChildViewById(view, R.id.incorrect_time);
                     if (textView3 != null) {
                         i = R.id.section_cutoff;
-                        TextView textView4 = (TextView) d_2.B(view, R.id.section_cutoff);
+                        TextView textView4 = (TextView) ViewBindings.findChildViewById(view, R.id.section_cutoff);
                         if (textView4 != null) {
                             i = R.id.section_cutoff_layout;
-                            LinearLayout linearLayout = (LinearLayout) d_2.B(view, R.id.section_cutoff_layout);
+                            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.section_cutoff_layout);
                             if (linearLayout != null) {
                                 i = R.id.section_score;
-                                TextView textView5 = (TextView) d_2.B(view, R.id.section_score);
+                                TextView textView5 = (TextView) ViewBindings.findChildViewById(view, R.id.section_score);
                                 if (textView5 != null) {
                                     i = R.id.section_total_time;
-                                    TextView textView6 = (TextView) d_2.B(view, R.id.section_total_time);
+                                    TextView textView6 = (TextView) ViewBindings.findChildViewById(view, R.id.section_total_time);
                                     if (textView6 != null) {
                                         i = com.razorpay.R.id.title;
-                                        TextView textView7 = (TextView) d_2.B(view, com.razorpay.R.id.title);
+                                        TextView textView7 = (TextView) ViewBindings.findChildViewById(view, com.razorpay.R.id.title);
                                         if (textView7 != null) {
                                             i = R.id.unattempt_question;
-                                            TextView textView8 = (TextView) d_2.B(view, R.id.unattempt_question);
+                                            TextView textView8 = (TextView) ViewBindings.findChildViewById(view, R.id.unattempt_question);
                                             if (textView8 != null) {
                                                 i = R.id.unattempt_time;
-                                                TextView textView9 = (TextView) d_2.B(view, R.id.unattempt_time);
+                                                TextView textView9 = (TextView) ViewBindings.findChildViewById(view, R.id.unattempt_time);
                                                 if (textView9 != null) {
                                                     i = R.id.wrong_question;
-                                                    TextView textView10 = (TextView) d_2.B(view, R.id.wrong_question);
+                                                    TextView textView10 = (TextView) ViewBindings.findChildViewById(view, R.id.wrong_question);
                                                     if (textView10 != null) {
                                                         // All eleven views were found; the binding fields
                                                         // are then used under different names in

@@ -40,13 +40,13 @@ public final class ShortsAdapter extends RecyclerView.Adapter {
             // i always holds the ID being looked up, so the exception names the first view found
             // missing.
             int i = R.id.loading;
-            ProgressBar progressBar = (ProgressBar) ta.d_2.B(view, R.id.loading);
+            ProgressBar progressBar = (ProgressBar) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.loading);
             if (progressBar != null) {
                 i = R.id.thumbnail;
-                ImageView imageView = (ImageView) ta.d_2.B(view, R.id.thumbnail);
+                ImageView imageView = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.thumbnail);
                 if (imageView != null) {
                     i = R.id.video_view;
-                    VideoView videoView = (VideoView) ta.d_2.B(view, R.id.video_view);
+                    VideoView videoView = (VideoView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.video_view);
                     if (videoView != null) {
                         this.binding = new DialogLayoutBinding((RelativeLayout) view, progressBar, imageView, videoView, 23);
                         return;

@@ -36,24 +36,24 @@ public final class StudyAdapter extends RecyclerView.Adapter {
             // are nested, so a later one runs only if every earlier one found its view. The
             // exception therefore names the first view that was absent.
             int missingId = R.id.mrp;
-            TextView mrpView = (TextView) ta.d_2.B(view, R.id.mrp);
+            TextView mrpView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.mrp);
             if (mrpView != null) {
                 missingId = R.id.price;
-                TextView priceView = (TextView) ta.d_2.B(view, R.id.price);
+                TextView priceView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.price);
                 if (priceView != null) {
                     missingId = R.id.thumbnail;
-                    ImageView thumbnailView = (ImageView) ta.d_2.B(view, R.id.thumbnail);
+                    ImageView thumbnailView = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.thumbnail);
                     if (thumbnailView != null) {
                         missingId = R.id.thumbnail_holder;
-                        CardView thumbnailHolder = (CardView) ta.d_2.B(view, R.id.thumbnail_holder);
+                        CardView thumbnailHolder = (CardView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.thumbnail_holder);
                         if (thumbnailHolder != null) {
                             // This view is looked up with the title id from the com.razorpay R
                             // class, not the app's own. The layout must use that same id.
                             missingId = com.razorpay.R.id.title;
-                            TextView titleView = (TextView) ta.d_2.B(view, com.razorpay.R.id.title);
+                            TextView titleView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, com.razorpay.R.id.title);
                             if (titleView != null) {
                                 missingId = R.id.viewButton;
-                                Button viewButton = (Button) ta.d_2.B(view, R.id.viewButton);
+                                Button viewButton = (Button) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.viewButton);
                                 if (viewButton != null) {
                                     this.binding = new MultiVariantBinding(rootCard, rootCard, mrpView, priceView, thumbnailView, thumbnailHolder, titleView, viewButton, 8);
                                     return;

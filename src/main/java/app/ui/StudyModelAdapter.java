@@ -15,7 +15,7 @@ import app.binding.MultiLayoutBinding2;
 import app.ui3.AppUtils;
 import com.tornevo.core.model.StudyModel;
 import com.spayee.bewisekota.reader.R;
-import ta.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import java.util.List;
 

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.binding.TestNavBinding;
 import app.config.RemoteConfig;
 import app.ui3.AppUtils;
-import app.views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 import com.tornevo.core.model.MyCourseStudyModel;
 import com.spayee.bewisekota.reader.R;
@@ -132,16 +132,16 @@ public final class SubjectAdapter extends RecyclerView.Adapter<RecyclerView.View
             // Tracks which ID is being looked up, so the exception names the exact view that is
             // absent.
             int missingId = R.id.imageView3;
-            CircleImageView image = (CircleImageView) ViewLookup.findChildViewById(view, R.id.imageView3);
+            CircleImageView image = (CircleImageView) ViewBindings.findChildViewById(view, R.id.imageView3);
             if (image != null) {
                 // The root view doubles as the clickable row and is cast without a check, so the
                 // layout root must be a LinearLayout.
                 LinearLayout row = (LinearLayout) view;
                 missingId = R.id.textView2;
-                TextView title = (TextView) ViewLookup.findChildViewById(view, R.id.textView2);
+                TextView title = (TextView) ViewBindings.findChildViewById(view, R.id.textView2);
                 if (title != null) {
                     missingId = R.id.topicrowcard;
-                    CardView card = (CardView) ViewLookup.findChildViewById(view, R.id.topicrowcard);
+                    CardView card = (CardView) ViewBindings.findChildViewById(view, R.id.topicrowcard);
                     if (card != null) {
                         binding = new TestNavBinding(row, image, row, title, card, 11);
                         return;

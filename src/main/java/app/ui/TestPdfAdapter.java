@@ -17,7 +17,7 @@ import app.config.RemoteConfig;
 import app.contracts.BaseView;
 import logging.Logger2;
 import app.ui3.AppUtils;
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 import com.tornevo.core.model.TestOmrModel;
 import com.tornevo.core.model.TestOmrTestStatus;
@@ -224,49 +224,49 @@ public final class TestPdfAdapter extends RecyclerView.Adapter<RecyclerView.View
         public TestPdfViewHolder(View itemView) {
             super(itemView);
             int id = com.razorpay.R.id.image;
-            ImageView image = (ImageView) ViewLookup.findChildViewById(itemView, com.razorpay.R.id.image);
+            ImageView image = (ImageView) ViewBindings.findChildViewById(itemView, com.razorpay.R.id.image);
             if (image != null) {
                 id = R.id.lock;
-                ImageView lock = (ImageView) ViewLookup.findChildViewById(itemView, R.id.lock);
+                ImageView lock = (ImageView) ViewBindings.findChildViewById(itemView, R.id.lock);
                 if (lock != null) {
                     id = R.id.main_card;
-                    CardView mainCard = (CardView) ViewLookup.findChildViewById(itemView, R.id.main_card);
+                    CardView mainCard = (CardView) ViewBindings.findChildViewById(itemView, R.id.main_card);
                     if (mainCard != null) {
                         id = R.id.marks;
-                        TextView marks = (TextView) ViewLookup.findChildViewById(itemView, R.id.marks);
+                        TextView marks = (TextView) ViewBindings.findChildViewById(itemView, R.id.marks);
                         if (marks != null) {
                             id = R.id.minutes;
-                            TextView minutes = (TextView) ViewLookup.findChildViewById(itemView, R.id.minutes);
+                            TextView minutes = (TextView) ViewBindings.findChildViewById(itemView, R.id.minutes);
                             if (minutes != null) {
                                 id = R.id.name;
-                                TextView name = (TextView) ViewLookup.findChildViewById(itemView, R.id.name);
+                                TextView name = (TextView) ViewBindings.findChildViewById(itemView, R.id.name);
                                 if (name != null) {
                                     id = R.id.questions;
-                                    TextView questions = (TextView) ViewLookup.findChildViewById(itemView, R.id.questions);
+                                    TextView questions = (TextView) ViewBindings.findChildViewById(itemView, R.id.questions);
                                     if (questions != null) {
                                         id = R.id.reattempt;
-                                        LinearLayout reattempt = (LinearLayout) ViewLookup.findChildViewById(itemView, R.id.reattempt);
+                                        LinearLayout reattempt = (LinearLayout) ViewBindings.findChildViewById(itemView, R.id.reattempt);
                                         if (reattempt != null) {
                                             id = R.id.subtitle;
-                                            TextView subtitle = (TextView) ViewLookup.findChildViewById(itemView, R.id.subtitle);
+                                            TextView subtitle = (TextView) ViewBindings.findChildViewById(itemView, R.id.subtitle);
                                             if (subtitle != null) {
                                                 id = R.id.test_status;
-                                                TextView testStatus = (TextView) ViewLookup.findChildViewById(itemView, R.id.test_status);
+                                                TextView testStatus = (TextView) ViewBindings.findChildViewById(itemView, R.id.test_status);
                                                 if (testStatus != null) {
                                                     id = R.id.upcoming_layout;
-                                                    LinearLayout upcomingLayout = (LinearLayout) ViewLookup.findChildViewById(itemView,
+                                                    LinearLayout upcomingLayout = (LinearLayout) ViewBindings.findChildViewById(itemView,
                                                             R.id.upcoming_layout);
                                                     if (upcomingLayout != null) {
                                                         id = R.id.upcoming_text;
-                                                        TextView upcomingText = (TextView) ViewLookup.findChildViewById(itemView,
+                                                        TextView upcomingText = (TextView) ViewBindings.findChildViewById(itemView,
                                                                 R.id.upcoming_text);
                                                         if (upcomingText != null) {
                                                             id = R.id.view_pdf;
-                                                            LinearLayout viewPdf = (LinearLayout) ViewLookup.findChildViewById(itemView,
+                                                            LinearLayout viewPdf = (LinearLayout) ViewBindings.findChildViewById(itemView,
                                                                     R.id.view_pdf);
                                                             if (viewPdf != null) {
                                                                 id = R.id.view_pdf_text;
-                                                                TextView viewPdfText = (TextView) ViewLookup.findChildViewById(itemView,
+                                                                TextView viewPdfText = (TextView) ViewBindings.findChildViewById(itemView,
                                                                         R.id.view_pdf_text);
                                                                 if (viewPdfText != null) {
                                                                     binding = new SocialLinksBinding((RelativeLayout) itemView, image, lock,

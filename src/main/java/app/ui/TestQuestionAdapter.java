@@ -205,25 +205,25 @@ public final class TestQuestionAdapter extends RecyclerView.Adapter<RecyclerView
             // i always holds the ID of the view being looked up, so the exception below names the
             // first missing one.
             int i = R.id.full_solution;
-            Button button = (Button) ta.d_2.B(view, R.id.full_solution);
+            Button button = (Button) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.full_solution);
             if (button != null) {
                 i = R.id.number;
-                TextView textView = (TextView) ta.d_2.B(view, R.id.number);
+                TextView textView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.number);
                 if (textView != null) {
                     i = R.id.question_solution;
-                    AdvancedWebView advancedWebView = (AdvancedWebView) ta.d_2.B(view, R.id.question_solution);
+                    AdvancedWebView advancedWebView = (AdvancedWebView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.question_solution);
                     if (advancedWebView != null) {
                         i = R.id.question_solution_maths;
-                        MathView mathView = (MathView) ta.d_2.B(view, R.id.question_solution_maths);
+                        MathView mathView = (MathView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.question_solution_maths);
                         if (mathView != null) {
                             i = R.id.section;
-                            TextView textView2 = (TextView) ta.d_2.B(view, R.id.section);
+                            TextView textView2 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.section);
                             if (textView2 != null) {
                                 i = R.id.section_card;
-                                CardView cardView = (CardView) ta.d_2.B(view, R.id.section_card);
+                                CardView cardView = (CardView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.section_card);
                                 if (cardView != null) {
                                     i = R.id.type;
-                                    View typeView = ta.d_2.B(view, R.id.type);
+                                    View typeView = androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.type);
                                     if (typeView != null) {
                                         this.binding = new MultiVariantBinding((CardView) view, button, textView, advancedWebView, mathView, textView2, cardView, typeView, 10);
                                         return;

@@ -17,7 +17,7 @@ import app.binding.TitleBinding;
 import java.util.List;
 
 import app.contracts.TestSectionView;
-import ta.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Lists test sections, styled by lock state and each wired to a click handler.

@@ -17,7 +17,7 @@ import app.config.RemoteConfig;
 import app.contracts.TestTitleView;
 import app.layouts.LoadingItemBinding;
 import app.ui3.AppUtils;
-import app.views.ViewUtils;
+import androidx.viewbinding.ViewBindings;
 
 import com.tornevo.core.model.TestSeriesModel;
 import com.tornevo.core.model.TestSubjectiveModel;
@@ -189,43 +189,43 @@ public final class TestSubjectiveAdapter extends RecyclerView.Adapter<RecyclerVi
             View view = inflater.inflate(R.layout.element_test_subjective, parent, false);
             // Id of the child view being looked up, reported if it is missing
             int missingId = R.id.attempt;
-            LinearLayout attempt = (LinearLayout) ViewUtils.findChildViewById(view, R.id.attempt);
+            LinearLayout attempt = (LinearLayout) ViewBindings.findChildViewById(view, R.id.attempt);
             if (attempt != null) {
                 // This id comes from the razorpay R class, so the layout's image view must use
                 // that same id.
                 missingId = com.razorpay.R.id.image;
-                ImageView image = (ImageView) ViewUtils.findChildViewById(view, com.razorpay.R.id.image);
+                ImageView image = (ImageView) ViewBindings.findChildViewById(view, com.razorpay.R.id.image);
                 if (image != null) {
                     missingId = R.id.lock;
-                    ImageView lock = (ImageView) ViewUtils.findChildViewById(view, R.id.lock);
+                    ImageView lock = (ImageView) ViewBindings.findChildViewById(view, R.id.lock);
                     if (lock != null) {
                         missingId = R.id.main_card;
-                        CardView mainCard = (CardView) ViewUtils.findChildViewById(view, R.id.main_card);
+                        CardView mainCard = (CardView) ViewBindings.findChildViewById(view, R.id.main_card);
                         if (mainCard != null) {
                             missingId = R.id.marks;
-                            TextView marks = (TextView) ViewUtils.findChildViewById(view, R.id.marks);
+                            TextView marks = (TextView) ViewBindings.findChildViewById(view, R.id.marks);
                             if (marks != null) {
                                 missingId = R.id.minutes;
-                                TextView minutes = (TextView) ViewUtils.findChildViewById(view, R.id.minutes);
+                                TextView minutes = (TextView) ViewBindings.findChildViewById(view, R.id.minutes);
                                 if (minutes != null) {
                                     missingId = R.id.name;
-                                    TextView name = (TextView) ViewUtils.findChildViewById(view, R.id.name);
+                                    TextView name = (TextView) ViewBindings.findChildViewById(view, R.id.name);
                                     if (name != null) {
                                         missingId = R.id.questions;
-                                        TextView questions = (TextView) ViewUtils.findChildViewById(view, R.id.questions);
+                                        TextView questions = (TextView) ViewBindings.findChildViewById(view, R.id.questions);
                                         if (questions != null) {
                                             missingId = R.id.subtitle;
-                                            TextView subtitle = (TextView) ViewUtils.findChildViewById(view, R.id.subtitle);
+                                            TextView subtitle = (TextView) ViewBindings.findChildViewById(view, R.id.subtitle);
                                             if (subtitle != null) {
                                                 missingId = R.id.test_status;
-                                                TextView testStatus = (TextView) ViewUtils.findChildViewById(view, R.id.test_status);
+                                                TextView testStatus = (TextView) ViewBindings.findChildViewById(view, R.id.test_status);
                                                 if (testStatus != null) {
                                                     missingId = R.id.upcoming_layout;
-                                                    LinearLayout upcomingLayout = (LinearLayout) ViewUtils.findChildViewById(view,
+                                                    LinearLayout upcomingLayout = (LinearLayout) ViewBindings.findChildViewById(view,
                                                             R.id.upcoming_layout);
                                                     if (upcomingLayout != null) {
                                                         missingId = R.id.upcoming_text;
-                                                        TextView upcomingText = (TextView) ViewUtils.findChildViewById(view,
+                                                        TextView upcomingText = (TextView) ViewBindings.findChildViewById(view,
                                                                 R.id.upcoming_text);
                                                         if (upcomingText != null) {
                                                             // Assumes the layout root is a RelativeLayout. Any

@@ -34,10 +34,10 @@ public final class TestSubmitAdapter extends RecyclerView.Adapter {
             // Before each lookup, missingId is set to the id about to be looked up. The exception
             // therefore names the first view that was absent.
             int missingId = R.id.name;
-            TextView titleView = (TextView) ta.d_2.B(view, missingId);
+            TextView titleView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, missingId);
             if (titleView != null) {
                 missingId = R.id.recycler_view;
-                RecyclerView recyclerView = (RecyclerView) ta.d_2.B(view, missingId);
+                RecyclerView recyclerView = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(view, missingId);
                 if (recyclerView != null) {
                     this.binding = new ListItemBinding((LinearLayout) view, titleView, recyclerView, 2);
                     return;

@@ -66,19 +66,19 @@ public final class TestSubmitSectionAdapter extends RecyclerView.Adapter {
             super(view);
             // each lookup records its id so the error below can name the missing view
             int id = R.id.answered;
-            TextView answered = (TextView) ta.d_2.B(view, R.id.answered);
+            TextView answered = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.answered);
             if (answered != null) {
                 id = R.id.marked_for_review;
-                TextView markedForReview = (TextView) ta.d_2.B(view, R.id.marked_for_review);
+                TextView markedForReview = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.marked_for_review);
                 if (markedForReview != null) {
                     id = R.id.no_of_questions;
-                    TextView noOfQuestions = (TextView) ta.d_2.B(view, R.id.no_of_questions);
+                    TextView noOfQuestions = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.no_of_questions);
                     if (noOfQuestions != null) {
                         id = R.id.not_visited;
-                        TextView notVisited = (TextView) ta.d_2.B(view, R.id.not_visited);
+                        TextView notVisited = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.not_visited);
                         if (notVisited != null) {
                             id = R.id.section_name;
-                            TextView sectionName = (TextView) ta.d_2.B(view, R.id.section_name);
+                            TextView sectionName = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.section_name);
                             if (sectionName != null) {
                                 // The root of the layout must be a LinearLayout, or this cast
                                 // fails.

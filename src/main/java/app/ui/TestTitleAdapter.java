@@ -22,7 +22,7 @@ import com.spayee.bewisekota.reader.R;
 
 import g3.ContextCompat;
 import ni.Intrinsics;
-import ta.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;

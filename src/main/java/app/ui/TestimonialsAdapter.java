@@ -20,7 +20,7 @@ import com.spayee.bewisekota.reader.R;
 import app.adapters.BaseListAdapter;
 import app.binding.MultiLayoutBinding;
 import app.ui3.AppUtils;
-import app.views.ViewUtils;
+import androidx.viewbinding.ViewBindings;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -42,25 +42,25 @@ public final class TestimonialsAdapter extends BaseListAdapter {
             // viewId always holds the ID about to be looked up, so on failure it names the first
             // missing view.
             int viewId = com.razorpay.R.id.image;
-            CircularImageView imageView = (CircularImageView) ViewUtils.findChildViewById(itemView, com.razorpay.R.id.image);
+            CircularImageView imageView = (CircularImageView) ViewBindings.findChildViewById(itemView, com.razorpay.R.id.image);
             if (imageView != null) {
                 viewId = R.id.lower_quote;
-                ImageView lowerQuote = (ImageView) ViewUtils.findChildViewById(itemView, R.id.lower_quote);
+                ImageView lowerQuote = (ImageView) ViewBindings.findChildViewById(itemView, R.id.lower_quote);
                 if (lowerQuote != null) {
                     viewId = R.id.name;
-                    TextView nameView = (TextView) ViewUtils.findChildViewById(itemView, R.id.name);
+                    TextView nameView = (TextView) ViewBindings.findChildViewById(itemView, R.id.name);
                     if (nameView != null) {
                         viewId = R.id.rating;
-                        RatingBar ratingBar = (RatingBar) ViewUtils.findChildViewById(itemView, R.id.rating);
+                        RatingBar ratingBar = (RatingBar) ViewBindings.findChildViewById(itemView, R.id.rating);
                         if (ratingBar != null) {
                             viewId = R.id.testimonial;
-                            TextView testimonialView = (TextView) ViewUtils.findChildViewById(itemView, R.id.testimonial);
+                            TextView testimonialView = (TextView) ViewBindings.findChildViewById(itemView, R.id.testimonial);
                             if (testimonialView != null) {
                                 viewId = R.id.top_layout;
-                                RelativeLayout topLayout = (RelativeLayout) ViewUtils.findChildViewById(itemView, R.id.top_layout);
+                                RelativeLayout topLayout = (RelativeLayout) ViewBindings.findChildViewById(itemView, R.id.top_layout);
                                 if (topLayout != null) {
                                     viewId = R.id.upper_quote;
-                                    ImageView upperQuote = (ImageView) ViewUtils.findChildViewById(itemView, R.id.upper_quote);
+                                    ImageView upperQuote = (ImageView) ViewBindings.findChildViewById(itemView, R.id.upper_quote);
                                     if (upperQuote != null) {
                                         binding = new MultiLayoutBinding((CardView) itemView, imageView, lowerQuote, nameView,
                                                 ratingBar, testimonialView, topLayout, upperQuote, 14);

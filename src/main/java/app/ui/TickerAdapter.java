@@ -156,16 +156,16 @@ public final class TickerAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
             // each lookup records its id so the error below can name the missing view
             int id = R.id.points_increase_or_decrease;
-            TextView pointsView = (TextView) ta.d_2.B(view, R.id.points_increase_or_decrease);
+            TextView pointsView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.points_increase_or_decrease);
             if (pointsView != null) {
                 id = R.id.title_txt;
-                TextView titleView = (TextView) ta.d_2.B(view, R.id.title_txt);
+                TextView titleView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.title_txt);
                 if (titleView != null) {
                     id = R.id.value_txt;
-                    TextView valueView = (TextView) ta.d_2.B(view, R.id.value_txt);
+                    TextView valueView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.value_txt);
                     if (valueView != null) {
                         id = R.id.viewPie;
-                        View dividerView = ta.d_2.B(view, R.id.viewPie);
+                        View dividerView = androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.viewPie);
                         if (dividerView != null) {
                             // The divider view can be any View; the root must be a LinearLayout
                             // for the cast.

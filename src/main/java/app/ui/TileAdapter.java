@@ -28,7 +28,7 @@ import com.tornevo.core.model.Tile;
 import db.LazyKt;
 import g3.ContextCompat;
 import ni.Intrinsics;
-import ta.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 import zh.Lazy;
 
 import us.zoom.videomeetings.R;

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.binding.TestNavBinding;
 import app.config.RemoteConfig;
 import app.ui3.AppUtils;
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 import com.tornevo.core.model.TopScorerItem;
 import com.spayee.bewisekota.reader.R;
@@ -85,16 +85,16 @@ public final class TopScorersAdapter extends RecyclerView.Adapter {
         public TopScorerViewHolder(View itemView) {
             super(itemView);
             int id = R.id.name;
-            TextView name = (TextView) ViewLookup.findChildViewById(itemView, R.id.name);
+            TextView name = (TextView) ViewBindings.findChildViewById(itemView, R.id.name);
             if (name != null) {
                 id = R.id.photo;
-                CircleImageView photo = (CircleImageView) ViewLookup.findChildViewById(itemView, R.id.photo);
+                CircleImageView photo = (CircleImageView) ViewBindings.findChildViewById(itemView, R.id.photo);
                 if (photo != null) {
                     id = R.id.s_no;
-                    TextView serialNumber = (TextView) ViewLookup.findChildViewById(itemView, R.id.s_no);
+                    TextView serialNumber = (TextView) ViewBindings.findChildViewById(itemView, R.id.s_no);
                     if (serialNumber != null) {
                         id = R.id.score;
-                        TextView score = (TextView) ViewLookup.findChildViewById(itemView, R.id.score);
+                        TextView score = (TextView) ViewBindings.findChildViewById(itemView, R.id.score);
                         if (score != null) {
                             binding = new TestNavBinding((LinearLayout) itemView, name, photo, serialNumber, score, 15);
                             return;

@@ -20,7 +20,7 @@ import java.util.List;
 
 import mi.l_2;
 import ni.k_2;
-import ta.d_2;
+import androidx.viewbinding.ViewBindings;
 import zh.n_2;
 
 /**
@@ -52,16 +52,16 @@ public final class TranscriptAdapter extends RecyclerView.Adapter {
         View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.transcript_recycler_item, parent, false);
         // viewId tracks the lookup being tested, so the exception reports the first missing view.
         int viewId = R.id.playIcon;
-        ImageView imageView = (ImageView) d_2.B(inflate, viewId);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, viewId);
         if (imageView != null) {
             viewId = R.id.startTimeStamp;
-            TextView textView = (TextView) d_2.B(inflate, viewId);
+            TextView textView = (TextView) ViewBindings.findChildViewById(inflate, viewId);
             if (textView != null) {
                 viewId = R.id.startTitle;
-                TextView textView2 = (TextView) d_2.B(inflate, viewId);
+                TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, viewId);
                 if (textView2 != null) {
                     viewId = R.id.transciptConstraint;
-                    ConstraintLayout constraintLayout = (ConstraintLayout) d_2.B(inflate, viewId);
+                    ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, viewId);
                     if (constraintLayout != null) {
                         // The inflated root must be a ConstraintLayout, or this cast throws
                         // ClassCastException.

@@ -27,7 +27,7 @@ import java.util.Date;
 import java.util.List;
 
 import ni.k_2;
-import ta.d_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Adapter for trending news rows. A null entry in items stands for a loading row, not a news item.
@@ -158,35 +158,35 @@ public final class TrendingHolder extends RecyclerView.Adapter<RecyclerView.View
             // missingId always holds the ID of the lookup about to be tested, so the exception
             // names the first view the layout lacks.
             int missingId = R.id.bseOrNse;
-            TextView bseOrNseView = (TextView) d_2.B(itemView, R.id.bseOrNse);
+            TextView bseOrNseView = (TextView) ViewBindings.findChildViewById(itemView, R.id.bseOrNse);
             if (bseOrNseView != null) {
                 CardView rootCard = (CardView) itemView;
                 missingId = R.id.cvr_image;
-                CardView imageCard = (CardView) d_2.B(itemView, R.id.cvr_image);
+                CardView imageCard = (CardView) ViewBindings.findChildViewById(itemView, R.id.cvr_image);
                 if (imageCard != null) {
                     missingId = R.id.cvrOthers;
-                    RelativeLayout othersLayout = (RelativeLayout) d_2.B(itemView, R.id.cvrOthers);
+                    RelativeLayout othersLayout = (RelativeLayout) ViewBindings.findChildViewById(itemView, R.id.cvrOthers);
                     if (othersLayout != null) {
                         missingId = R.id.date_time;
-                        TextView dateTimeView = (TextView) d_2.B(itemView, R.id.date_time);
+                        TextView dateTimeView = (TextView) ViewBindings.findChildViewById(itemView, R.id.date_time);
                         if (dateTimeView != null) {
                             missingId = com.razorpay.R.id.image;
-                            ImageView imageView = (ImageView) d_2.B(itemView, com.razorpay.R.id.image);
+                            ImageView imageView = (ImageView) ViewBindings.findChildViewById(itemView, com.razorpay.R.id.image);
                             if (imageView != null) {
                                 missingId = R.id.readNowBtn;
-                                TextView readNowButton = (TextView) d_2.B(itemView, R.id.readNowBtn);
+                                TextView readNowButton = (TextView) ViewBindings.findChildViewById(itemView, R.id.readNowBtn);
                                 if (readNowButton != null) {
                                     missingId = R.id.share;
-                                    ImageView shareImage = (ImageView) d_2.B(itemView, R.id.share);
+                                    ImageView shareImage = (ImageView) ViewBindings.findChildViewById(itemView, R.id.share);
                                     if (shareImage != null) {
                                         missingId = R.id.share_layout;
-                                        LinearLayout shareLayout = (LinearLayout) d_2.B(itemView, R.id.share_layout);
+                                        LinearLayout shareLayout = (LinearLayout) ViewBindings.findChildViewById(itemView, R.id.share_layout);
                                         if (shareLayout != null) {
                                             missingId = R.id.share_tv;
-                                            TextView shareText = (TextView) d_2.B(itemView, R.id.share_tv);
+                                            TextView shareText = (TextView) ViewBindings.findChildViewById(itemView, R.id.share_tv);
                                             if (shareText != null) {
                                                 missingId = com.razorpay.R.id.title;
-                                                TextView titleView = (TextView) d_2.B(itemView, com.razorpay.R.id.title);
+                                                TextView titleView = (TextView) ViewBindings.findChildViewById(itemView, com.razorpay.R.id.title);
                                                 if (titleView != null) {
                                                     // rootCard is passed twice: once as the root and
                                                     // once as a member view.

@@ -75,46 +75,46 @@ public final class VideoDoubtAdapter extends RecyclerView.Adapter {
             super(view);
             // Remembers the id of the view being looked up, for the error message
             int i = com.spayee.bewisekota.reader.R.id.exam;
-            TextView exam = (TextView) ta.d_2.B(view, com.spayee.bewisekota.reader.R.id.exam);
+            TextView exam = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, com.spayee.bewisekota.reader.R.id.exam);
             if (exam != null) {
                 i = com.razorpay.R.id.image;
-                ImageView image = (ImageView) ta.d_2.B(view, com.razorpay.R.id.image);
+                ImageView image = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, com.razorpay.R.id.image);
                 if (image != null) {
                     i = com.razorpay.R.id.info;
-                    TextView info = (TextView) ta.d_2.B(view, com.razorpay.R.id.info);
+                    TextView info = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, com.razorpay.R.id.info);
                     if (info != null) {
                         i = com.spayee.bewisekota.reader.R.id.reason;
-                        TextView reason = (TextView) ta.d_2.B(view, com.spayee.bewisekota.reader.R.id.reason);
+                        TextView reason = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, com.spayee.bewisekota.reader.R.id.reason);
                         if (reason != null) {
                             i = com.spayee.bewisekota.reader.R.id.reason_layout;
-                            LinearLayout reasonLayout = (LinearLayout) ta.d_2.B(view,
+                            LinearLayout reasonLayout = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(view,
                                     com.spayee.bewisekota.reader.R.id.reason_layout);
                             if (reasonLayout != null) {
                                 i = com.spayee.bewisekota.reader.R.id.status;
-                                TextView status = (TextView) ta.d_2.B(view, com.spayee.bewisekota.reader.R.id.status);
+                                TextView status = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, com.spayee.bewisekota.reader.R.id.status);
                                 if (status != null) {
                                     i = com.spayee.bewisekota.reader.R.id.status_layout;
-                                    LinearLayout statusLayout = (LinearLayout) ta.d_2.B(view,
+                                    LinearLayout statusLayout = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(view,
                                             com.spayee.bewisekota.reader.R.id.status_layout);
                                     if (statusLayout != null) {
                                         i = com.spayee.bewisekota.reader.R.id.subject;
-                                        TextView subject = (TextView) ta.d_2.B(view,
+                                        TextView subject = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view,
                                                 com.spayee.bewisekota.reader.R.id.subject);
                                         if (subject != null) {
                                             i = com.spayee.bewisekota.reader.R.id.teacher;
-                                            TextView teacher = (TextView) ta.d_2.B(view,
+                                            TextView teacher = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view,
                                                     com.spayee.bewisekota.reader.R.id.teacher);
                                             if (teacher != null) {
                                                 i = com.spayee.bewisekota.reader.R.id.teacher_layout;
-                                                LinearLayout teacherLayout = (LinearLayout) ta.d_2.B(view,
+                                                LinearLayout teacherLayout = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(view,
                                                         com.spayee.bewisekota.reader.R.id.teacher_layout);
                                                 if (teacherLayout != null) {
                                                     i = com.spayee.bewisekota.reader.R.id.topic;
-                                                    TextView topic = (TextView) ta.d_2.B(view,
+                                                    TextView topic = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view,
                                                             com.spayee.bewisekota.reader.R.id.topic);
                                                     if (topic != null) {
                                                         i = com.spayee.bewisekota.reader.R.id.view_solution;
-                                                        Button viewSolution = (Button) ta.d_2.B(view,
+                                                        Button viewSolution = (Button) androidx.viewbinding.ViewBindings.findChildViewById(view,
                                                                 com.spayee.bewisekota.reader.R.id.view_solution);
                                                         if (viewSolution != null) {
                                                             // Reached only when all twelve children were found;

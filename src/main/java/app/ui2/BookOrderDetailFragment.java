@@ -26,7 +26,7 @@ import app.contracts.ProductView;
 import app.listeners.MultiClickListener;
 import app.ui.ClickDispatcher2;
 import app.ui3.AppUtils;
-import app.views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.tornevo.core.model.ProductDataItem;
 import com.tornevo.core.model.StoreOrderModel;
@@ -104,7 +104,7 @@ public class BookOrderDetailFragment extends BaseFragment implements ProductView
     // Looks up a view the layout must contain and fails with its resource name otherwise.
     @SuppressWarnings("unchecked")
     private static <V extends View> V requireChildView(View root, int id) {
-        View child = ViewFinder.findChildViewById(root, id);
+        View child = ViewBindings.findChildViewById(root, id);
         if (child == null) {
             String resourceName = root.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));

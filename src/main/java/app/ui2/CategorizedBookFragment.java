@@ -20,7 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.binding.HeaderListBinding;
 import app.contracts.BookCategoryView;
 import app.ui.CategoryAdapter;
-import app.views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 import com.tornevo.core.model.CategorizedBookDataModel;
 import com.tornevo.core.model.SubCategoryDataModel;
@@ -47,16 +47,16 @@ public class CategorizedBookFragment extends PaymentFragment implements BookCate
         // one is missing, id still names it for the exception message.
         View rootView = inflater.inflate(R.layout.categorized_book_fragment_layout, container, false);
         int id = R.id.categorized_book_recycler;
-        RecyclerView recyclerView = (RecyclerView) ViewLookup.findChildViewById(rootView, id);
+        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
         if (recyclerView != null) {
             id = R.id.no_corse_image;
-            ImageView imageView = (ImageView) ViewLookup.findChildViewById(rootView, id);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageView != null) {
                 id = R.id.no_item;
-                TextView textView = (TextView) ViewLookup.findChildViewById(rootView, id);
+                TextView textView = (TextView) ViewBindings.findChildViewById(rootView, id);
                 if (textView != null) {
                     id = R.id.no_item_layout;
-                    LinearLayout linearLayout = (LinearLayout) ViewLookup.findChildViewById(rootView, id);
+                    LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                     if (linearLayout != null) {
                         binding = new HeaderListBinding(
                                 (RelativeLayout) rootView,

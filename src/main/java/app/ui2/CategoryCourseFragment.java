@@ -36,7 +36,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import layouts.CombinedFragmentBinding;
-import views.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Shows the courses for one category, either as a single sub-category fragment or as a tabbed

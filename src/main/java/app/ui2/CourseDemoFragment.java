@@ -112,24 +112,24 @@ public class CourseDemoFragment extends PaymentFragment implements VideoCallback
         View v = getLayoutInflater().inflate(R.layout.demo_fragment_layout, container, false);
         // remembers the id of the first missing child view for the error message
         int missingId = R.id.floating_buy;
-        Button floatingBuy = (Button) ta.d_2.B(v, R.id.floating_buy);
+        Button floatingBuy = (Button) androidx.viewbinding.ViewBindings.findChildViewById(v, R.id.floating_buy);
         if (floatingBuy != null) {
             missingId = R.id.no_data_text;
-            TextView noDataText = (TextView) ta.d_2.B(v, R.id.no_data_text);
+            TextView noDataText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(v, R.id.no_data_text);
             if (noDataText != null) {
                 missingId = R.id.no_internet_text;
-                TextView noInternetText = (TextView) ta.d_2.B(v, R.id.no_internet_text);
+                TextView noInternetText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(v, R.id.no_internet_text);
                 if (noInternetText != null) {
                     missingId = R.id.recycler;
-                    RecyclerView recycler = (RecyclerView) ta.d_2.B(v, R.id.recycler);
+                    RecyclerView recycler = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(v, R.id.recycler);
                     if (recycler != null) {
                         missingId = R.id.swipe_refresh;
-                        SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) ta.d_2.B(v, R.id.swipe_refresh);
+                        SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) androidx.viewbinding.ViewBindings.findChildViewById(v, R.id.swipe_refresh);
                         if (swipeRefresh != null) {
                             // The title view id comes from the razorpay R class, not the app's own
                             // R.
                             missingId = com.razorpay.R.id.title;
-                            TextView title = (TextView) ta.d_2.B(v, com.razorpay.R.id.title);
+                            TextView title = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(v, com.razorpay.R.id.title);
                             if (title != null) {
                                 binding = new OptionItemBinding((RelativeLayout) v, floatingBuy, noDataText, noInternetText, recycler, swipeRefresh, title);
                                 return binding.relativeRoot();

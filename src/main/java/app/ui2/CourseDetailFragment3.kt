@@ -73,7 +73,7 @@ import app.layouts.PricingPlansBinding
 import app.ui3.AppUtils
 import app.ui3.Constants
 import app.ui3.CourseDescriptionHelper
-import app.views.ViewLookup
+import androidx.viewbinding.ViewBindings
 
 /**
  * Course detail screen for a folder course: it shows the price, MRP, validity, dates, demo video
@@ -121,7 +121,7 @@ class CourseDetailFragment3 : PaymentFragment(), DiscountApplyView, CoursePricin
         )
         // Every child below must exist; a missing one fails with its resource name.
         fun requireChild(id: Int): View {
-            val child: View? = ViewLookup.findChildViewById(view, id)
+            val child: View? = ViewBindings.findChildViewById(view, id)
             return child ?: throw NullPointerException(
                 "Missing required view with ID: " + view.resources.getResourceName(id)
             )

@@ -24,7 +24,7 @@ import com.theartofdev.edmodo.cropper.CropImageView;
 
 import app.binding.StudyItemBinding;
 import app.ui3.AppUtils;
-import ta.d_2;
+import androidx.viewbinding.ViewBindings;
 
 import java.io.ByteArrayOutputStream;
 import java.util.Objects;
@@ -176,40 +176,40 @@ public final class CourseDoubtsFragment extends BaseFragment {
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         View inflate = getLayoutInflater().inflate(R.layout.fragment_video_doubt, (ViewGroup) null, false);
         int i_2 = R.id.bottom_layout;
-        LinearLayout linearLayout = (LinearLayout) d_2.B(inflate, R.id.bottom_layout);
+        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.bottom_layout);
         if (linearLayout != null) {
             int i_3 = R.id.how_to;
-            TextView textView = (TextView) d_2.B(inflate, R.id.how_to);
+            TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.how_to);
             if (textView != null) {
                 int i_4 = R.id.layout;
-                LinearLayout linearLayout_2 = (LinearLayout) d_2.B(inflate, R.id.layout);
+                LinearLayout linearLayout_2 = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.layout);
                 if (linearLayout_2 != null) {
                     int i_5 = R.id.lock;
-                    ImageView imageView = (ImageView) d_2.B(inflate, R.id.lock);
+                    ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.lock);
                     if (imageView != null) {
                         int i_6 = R.id.my_doubts;
-                        Button button = (Button) d_2.B(inflate, R.id.my_doubts);
+                        Button button = (Button) ViewBindings.findChildViewById(inflate, R.id.my_doubts);
                         if (button != null) {
                             int i_7 = R.id.options_layout;
-                            LinearLayout linearLayout_3 = (LinearLayout) d_2.B(inflate, R.id.options_layout);
+                            LinearLayout linearLayout_3 = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.options_layout);
                             if (linearLayout_3 != null) {
                                 int i_8 = R.id.pick_from_gallery;
-                                ImageButton imageButton = (ImageButton) d_2.B(inflate, R.id.pick_from_gallery);
+                                ImageButton imageButton = (ImageButton) ViewBindings.findChildViewById(inflate, R.id.pick_from_gallery);
                                 if (imageButton != null) {
                                     int i_9 = R.id.preview;
-                                    RelativeLayout relativeLayout = (RelativeLayout) d_2.B(inflate, R.id.preview);
+                                    RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(inflate, R.id.preview);
                                     if (relativeLayout != null) {
                                         int i_10 = R.id.preview_image;
-                                        ImageView imageView_2 = (ImageView) d_2.B(inflate, R.id.preview_image);
+                                        ImageView imageView_2 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.preview_image);
                                         if (imageView_2 != null) {
                                             int i_11 = R.id.retry;
-                                            Button button_2 = (Button) d_2.B(inflate, R.id.retry);
+                                            Button button_2 = (Button) ViewBindings.findChildViewById(inflate, R.id.retry);
                                             if (button_2 != null) {
                                                 int i_12 = R.id.take_photo;
-                                                ImageButton imageButton_2 = (ImageButton) d_2.B(inflate, R.id.take_photo);
+                                                ImageButton imageButton_2 = (ImageButton) ViewBindings.findChildViewById(inflate, R.id.take_photo);
                                                 if (imageButton_2 != null) {
                                                     int i_13 = R.id.upload;
-                                                    Button button_3 = (Button) d_2.B(inflate, R.id.upload);
+                                                    Button button_3 = (Button) ViewBindings.findChildViewById(inflate, R.id.upload);
                                                     if (button_3 != null) {
                                                         RelativeLayout root = (RelativeLayout) inflate;
                                                         // The argument order must match StudyItemBinding's

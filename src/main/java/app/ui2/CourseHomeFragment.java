@@ -70,22 +70,22 @@ public class CourseHomeFragment extends BaseFragment implements CourseListener,
         // and its id is named in the exception.
         View root = inflater.inflate(R.layout.course_home_fragment_layout, null, false);
         int id = R.id.examCategoryRecycler;
-        RecyclerView examCategoryRecycler = (RecyclerView) ta.d_2.B(root, id);
+        RecyclerView examCategoryRecycler = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(root, id);
         if (examCategoryRecycler != null) {
             id = R.id.examCategoryText;
-            TextView examCategoryText = (TextView) ta.d_2.B(root, id);
+            TextView examCategoryText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(root, id);
             if (examCategoryText != null) {
                 id = R.id.featuredVideosRecycler;
-                RecyclerView featuredRecycler = (RecyclerView) ta.d_2.B(root, id);
+                RecyclerView featuredRecycler = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(root, id);
                 if (featuredRecycler != null) {
                     id = R.id.featuredVideosText;
-                    TextView featuredText = (TextView) ta.d_2.B(root, id);
+                    TextView featuredText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(root, id);
                     if (featuredText != null) {
                         id = R.id.no_network_layout;
-                        LinearLayout noNetworkLayout = (LinearLayout) ta.d_2.B(root, id);
+                        LinearLayout noNetworkLayout = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(root, id);
                         if (noNetworkLayout != null) {
                             id = R.id.tap_to_retry;
-                            TextView tapToRetry = (TextView) ta.d_2.B(root, id);
+                            TextView tapToRetry = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(root, id);
                             if (tapToRetry != null) {
                                 binding = new OptionItemBinding((RelativeLayout) root, examCategoryRecycler, examCategoryText, featuredRecycler, featuredText, noNetworkLayout, tapToRetry);
                                 return binding.relativeRoot();

@@ -18,7 +18,7 @@ import app.contracts.CourseQuizView;
 import app.contracts.QuizCallback;
 import app.ui.QuizAdapter;
 import app.ui3.AppUtils;
-import app.views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 import com.tornevo.core.activity.QuizActivity;
 import com.tornevo.core.model.QuizExam;
@@ -40,11 +40,11 @@ public final class CourseQuizFragment extends PaymentFragment implements CourseQ
         // container's layout params are not applied to the root.
         View view = inflater.inflate(R.layout.fragment_course_quiz, null, false);
         int id = R.id.no_data_layout;
-        View rootView = ViewLookup.findChildViewById(view, id);
+        View rootView = ViewBindings.findChildViewById(view, id);
         if (rootView != null) {
             NoDataLayoutBinding noDataBinding = NoDataLayoutBinding.bind(rootView);
             id = R.id.quiz_list_recycler;
-            RecyclerView recyclerView = (RecyclerView) ViewLookup.findChildViewById(view, id);
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, id);
             if (recyclerView != null) {
                 LinearLayout root = (this.binding =
                         new FragmentListBinding(

@@ -21,7 +21,7 @@ import app.contracts.TestSeriesSubjectView;
 import app.logging.Logger2;
 import app.ui.CourseTestSeriesAdapter;
 import app.ui3.AppUtils;
-import app.util.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 import app.views.DialogLayoutBinding;
 import com.tornevo.core.activity.NewTestTitleActivity;
 import com.tornevo.core.activity.TestSeriesSubjectActivity;
@@ -104,14 +104,14 @@ public final class CourseTestSeriesFragment extends BaseFragment implements Cour
         // missingId always holds the id looked up next, so the exception names the first required
         // child that is absent.
         int missingId = R.id.no_network_layout;
-        LinearLayout noNetworkLayout = (LinearLayout) ViewLookup.findChildViewById(view, R.id.no_network_layout);
+        LinearLayout noNetworkLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.no_network_layout);
         if (noNetworkLayout != null) {
             missingId = R.id.swipe_refresh;
-            SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) ViewLookup.findChildViewById(view,
+            SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) ViewBindings.findChildViewById(view,
                     R.id.swipe_refresh);
             if (swipeRefresh != null) {
                 missingId = R.id.test_series_recycler;
-                RecyclerView recyclerView = (RecyclerView) ViewLookup.findChildViewById(view,
+                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view,
                         R.id.test_series_recycler);
                 if (recyclerView != null) {
                     binding = new DialogLayoutBinding((RelativeLayout) view, noNetworkLayout, swipeRefresh, recyclerView, 10);

@@ -163,20 +163,20 @@ public class CurrentAffairsFragment2 extends BaseFragment{
         // i always holds the id currently being looked up. That way the exception below names the
         // first view that is missing.
         int i = R.ViewIds.main_layout;
-        LinearLayout mainLayout = (LinearLayout) ta.d_2.B(view, i);
+        LinearLayout mainLayout = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, i);
         if (mainLayout != null) {
             i = R.ViewIds.no_data;
-            View contentLayout = ta.d_2.B(view, i);
+            View contentLayout = androidx.viewbinding.ViewBindings.findChildViewById(view, i);
             if (contentLayout != null) {
                 androidx.fragment.app.i0_2 content = androidx.fragment.app.i0_2.c(contentLayout);
                 i = R.ViewIds.tabs;
-                TabLayout tabs = (TabLayout) ta.d_2.B(view, i);
+                TabLayout tabs = (TabLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, i);
                 if (tabs != null) {
                     i = com.razorpay.R.id_2.title;
-                    TextView titleView = (TextView) ta.d_2.B(view, i);
+                    TextView titleView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, i);
                     if (titleView != null) {
                         i = R.ViewIds.view_pager;
-                        ViewPager pager = (ViewPager) ta.d_2.B(view, i);
+                        ViewPager pager = (ViewPager) androidx.viewbinding.ViewBindings.findChildViewById(view, i);
                         if (pager != null) {
                             binding = new TabbedPagerBinding((LinearLayout) view, mainLayout, content, tabs, titleView, pager);
                             return binding.getHeaderLayout();

@@ -24,7 +24,7 @@ import app.binding.ActivityExoBinding;
 import app.callback.RefreshListener;
 import app.contracts.CategoryListener;
 import app.ui.LiveClassAdapter3;
-import app.view.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import java.util.List;
 import java.util.Objects;
@@ -95,25 +95,25 @@ public class DanceClassesFragment extends BaseFragment implements CategoryListen
         LinearLayout root = (LinearLayout) view;
         // Each required child is looked up in turn; a missing one is reported by its resource name
         int id = ViewIds.live_class_layout;
-        LinearLayout liveClassLayout = (LinearLayout) ViewFinder.findChildViewById(view, ViewIds.live_class_layout);
+        LinearLayout liveClassLayout = (LinearLayout) ViewBindings.findChildViewById(view, ViewIds.live_class_layout);
         if (liveClassLayout != null) {
             id = ViewIds.main_title;
-            TextView mainTitle = (TextView) ViewFinder.findChildViewById(view, ViewIds.main_title);
+            TextView mainTitle = (TextView) ViewBindings.findChildViewById(view, ViewIds.main_title);
             if (mainTitle != null) {
                 id = ViewIds.no_live_class_layout;
-                RelativeLayout noLiveClassLayout = (RelativeLayout) ViewFinder.findChildViewById(view, ViewIds.no_live_class_layout);
+                RelativeLayout noLiveClassLayout = (RelativeLayout) ViewBindings.findChildViewById(view, ViewIds.no_live_class_layout);
                 if (noLiveClassLayout != null) {
                     id = ViewIds.no_live_course_image;
-                    ImageView noLiveCourseImage = (ImageView) ViewFinder.findChildViewById(view, ViewIds.no_live_course_image);
+                    ImageView noLiveCourseImage = (ImageView) ViewBindings.findChildViewById(view, ViewIds.no_live_course_image);
                     if (noLiveCourseImage != null) {
                         id = ViewIds.no_network_layout;
-                        LinearLayout noNetworkLayout = (LinearLayout) ViewFinder.findChildViewById(view, ViewIds.no_network_layout);
+                        LinearLayout noNetworkLayout = (LinearLayout) ViewBindings.findChildViewById(view, ViewIds.no_network_layout);
                         if (noNetworkLayout != null) {
                             id = ViewIds.recycler;
-                            RecyclerView recycler = (RecyclerView) ViewFinder.findChildViewById(view, ViewIds.recycler);
+                            RecyclerView recycler = (RecyclerView) ViewBindings.findChildViewById(view, ViewIds.recycler);
                             if (recycler != null) {
                                 id = ViewIds.swipe_refresh;
-                                SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) ViewFinder.findChildViewById(view, ViewIds.swipe_refresh);
+                                SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) ViewBindings.findChildViewById(view, ViewIds.swipe_refresh);
                                 if (swipeRefresh != null) {
                                     binding = new ActivityExoBinding(root, root, liveClassLayout, mainTitle, noLiveClassLayout,
                                             noLiveCourseImage, noNetworkLayout, recycler, swipeRefresh);

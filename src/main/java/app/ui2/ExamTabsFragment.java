@@ -19,7 +19,7 @@ import app.binding.TabsBinding;
 import app.config.RemoteConfig;
 import app.listeners.CoursePagerAdapter;
 import app.ui3.AppUtils;
-import app.util.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import java.util.ArrayList;
 import java.util.Collections;

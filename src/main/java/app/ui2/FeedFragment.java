@@ -40,7 +40,7 @@ import com.spayee.bewisekota.reader.R;
 import java.util.List;
 
 import layouts.CombinedFragmentBinding;
-import views.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Paged feed list. Scrolling near the end appends a null loading row and requests the next page,

@@ -36,7 +36,7 @@ import app.ui.FolderChatRoomAdapter;
 import app.ui3.AppUtils;
 import logging.Logger2;
 import tasks.MessageRunnable;
-import views.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Shows the chat rooms of one course or folder, subscribes the device to a push topic per room,

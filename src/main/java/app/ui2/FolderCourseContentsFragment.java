@@ -42,7 +42,7 @@ import app.ui.FolderContentAdapter;
 import app.ui.SubCourseAdapter;
 import app.ui3.AppUtils;
 import app.ui3.LoginPrefs;
-import app.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import com.tornevo.core.activity.FolderCoursesContentsActivity;
 import com.tornevo.core.activity.TestActivity;

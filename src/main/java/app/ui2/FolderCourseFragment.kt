@@ -40,7 +40,7 @@ import app.binding.TestNavBinding
 import layouts.PricingPlansBinding
 import placeholders.NoDataBinding
 import network.NoNetworkBinding
-import views.ViewFinder
+import androidx.viewbinding.ViewBindings
 import app.callback.RefreshListener
 import app.config.BillingManager
 import app.config.PaymentDialogHelper
@@ -99,30 +99,30 @@ class FolderCourseFragment : BaseFragment(), CourseFilterView, FolderCourseAdapt
         // missingId always holds the ID of the view being looked up next, so if a lookup returns
         // null the exception below names that view.
         var missingId = R.id.content_search
-        val contentSearch = ViewFinder.findChildViewById(view, R.id.content_search) as FrameLayout?
+        val contentSearch = ViewBindings.findChildViewById<View>(view, R.id.content_search) as FrameLayout?
         if (contentSearch != null) {
             missingId = R.id.content_search_click
-            val contentSearchClick = ViewFinder.findChildViewById(view, R.id.content_search_click) as FrameLayout?
+            val contentSearchClick = ViewBindings.findChildViewById<View>(view, R.id.content_search_click) as FrameLayout?
             if (contentSearchClick != null) {
                 missingId = R.id.course_recycler
-                val courseRecycler = ViewFinder.findChildViewById(view, R.id.course_recycler) as RecyclerView?
+                val courseRecycler = ViewBindings.findChildViewById<View>(view, R.id.course_recycler) as RecyclerView?
                 if (courseRecycler != null) {
                     missingId = R.id.no_data
-                    val noDataView = ViewFinder.findChildViewById(view, R.id.no_data) as View?
+                    val noDataView = ViewBindings.findChildViewById<View>(view, R.id.no_data) as View?
                     if (noDataView != null) {
                         val noData = NoDataBinding.bind(noDataView)
                         missingId = R.id.no_network
-                        val noNetworkView = ViewFinder.findChildViewById(view, R.id.no_network) as View?
+                        val noNetworkView = ViewBindings.findChildViewById<View>(view, R.id.no_network) as View?
                         if (noNetworkView != null) {
                             val noNetwork = NoNetworkBinding.bind(noNetworkView)
                             missingId = R.id.refresh
-                            val refresh = ViewFinder.findChildViewById(view, R.id.refresh) as SwipeRefreshLayout?
+                            val refresh = ViewBindings.findChildViewById<View>(view, R.id.refresh) as SwipeRefreshLayout?
                             if (refresh != null) {
                                 missingId = R.id.search
-                                val search = ViewFinder.findChildViewById(view, R.id.search) as FrameLayout?
+                                val search = ViewBindings.findChildViewById<View>(view, R.id.search) as FrameLayout?
                                 if (search != null) {
                                     missingId = R.id.search_text
-                                    val searchText = ViewFinder.findChildViewById(view, R.id.search_text) as EditText?
+                                    val searchText = ViewBindings.findChildViewById<View>(view, R.id.search_text) as EditText?
                                     if (searchText != null) {
                                         // Every required child was found, so the binding is built;
                                         // the root is cast to LinearLayout, which the inflated

@@ -36,7 +36,7 @@ import app.listeners.ClickActionListener
 import app.dialogs.PricingPlansBinding
 import app.config.RemoteConfig
 import app.layout.NoDataLayoutBinding
-import app.views.ViewLookup
+import androidx.viewbinding.ViewBindings
 import com.tornevo.core.activity.FolderCourseDetailActivity
 import com.tornevo.core.activity.FolderCourseExploreActivity
 import com.tornevo.core.activity.FolderCourseTabContentsActivity
@@ -80,10 +80,10 @@ class FolderCoursesFragment : BaseFragment(),CourseListener,FolderCourseListener
         // Tracks which required child was being looked up, so the exception names the first view
         // not found.
         var missingId = R.id.courses
-        val courses = ViewLookup.findChildViewById(view, R.id.courses) as RecyclerView?
+        val courses = ViewBindings.findChildViewById<View>(view, R.id.courses) as RecyclerView?
         if (courses != null) {
             missingId = R.id.no_data_layout
-            val noDataLayout: View? = ViewLookup.findChildViewById(view, R.id.no_data_layout)
+            val noDataLayout: View? = ViewBindings.findChildViewById(view, R.id.no_data_layout)
             if (noDataLayout != null) {
                 val noDataBinding = NoDataLayoutBinding.bind(noDataLayout)
                 // Both required children exist here; any other path falls through to the

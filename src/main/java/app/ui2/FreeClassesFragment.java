@@ -62,25 +62,25 @@ public class FreeClassesFragment extends BaseFragment implements YoutubeClassLis
         View view = inflater.inflate(R.layout.youtubelivefragment, null, false);
         // The variable i tracks the id being looked up so the exception names the missing view.
         int i = R.ViewIds.eBook_rcv;
-        RecyclerView eBookList = viewutil.ViewFinder.findChildViewById(view, i);
+        RecyclerView eBookList = androidx.viewbinding.ViewBindings.findChildViewById(view, i);
         if (eBookList != null) {
             i = R.ViewIds.ebookNoData;
-            TextView noDataText = viewutil.ViewFinder.findChildViewById(view, i);
+            TextView noDataText = androidx.viewbinding.ViewBindings.findChildViewById(view, i);
             if (noDataText != null) {
                 i = R.ViewIds.ebookNoInternet;
-                TextView noInternetText = viewutil.ViewFinder.findChildViewById(view, i);
+                TextView noInternetText = androidx.viewbinding.ViewBindings.findChildViewById(view, i);
                 if (noInternetText != null) {
                     i = R.ViewIds.ebookRefresh;
-                    SwipeRefreshLayout ebookRefresh = viewutil.ViewFinder.findChildViewById(view, i);
+                    SwipeRefreshLayout ebookRefresh = androidx.viewbinding.ViewBindings.findChildViewById(view, i);
                     if (ebookRefresh != null) {
                         i = R.ViewIds.no_data_image;
-                        ImageView noDataImage = viewutil.ViewFinder.findChildViewById(view, i);
+                        ImageView noDataImage = androidx.viewbinding.ViewBindings.findChildViewById(view, i);
                         if (noDataImage != null) {
                             i = R.ViewIds.no_data_layout;
-                            RelativeLayout noDataLayout = viewutil.ViewFinder.findChildViewById(view, i);
+                            RelativeLayout noDataLayout = androidx.viewbinding.ViewBindings.findChildViewById(view, i);
                             if (noDataLayout != null) {
                                 i = R.ViewIds.no_data_text;
-                                TextView noDataBottomText = viewutil.ViewFinder.findChildViewById(view, i);
+                                TextView noDataBottomText = androidx.viewbinding.ViewBindings.findChildViewById(view, i);
                                 if (noDataBottomText != null) {
                                     binding = new MultiVariantBinding((ConstraintLayout) view, eBookList, noDataText, noInternetText, ebookRefresh, noDataImage, noDataLayout, noDataBottomText);
                                     return binding.getConstraintLayout();

@@ -27,7 +27,7 @@ import app.contracts.TestSeriesView;
 import app.listeners.HomeActivity;
 import app.ui.TestSeriesAdapter3;
 import app.ui3.AppUtils;
-import app.util.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 import app.views.CombinedFragmentBinding;
 import app.views.DialogLayoutBinding;
 import com.tornevo.core.activity.OfflineTestFormActivity;
@@ -63,18 +63,18 @@ public class FreeTestSeriesFragment extends BaseFragment implements TestSeriesVi
         // missingId always names the child being looked up next, so the exception reports the
         // first absent id.
         int missingId = R.id.no_data_layout;
-        View noDataView = ViewLookup.findChildViewById(view, R.id.no_data_layout);
+        View noDataView = ViewBindings.findChildViewById(view, R.id.no_data_layout);
         if (noDataView != null) {
             i0_2 noDataBinding = i0_2.c(noDataView);
             missingId = R.id.no_network_layout;
-            View noNetworkView = ViewLookup.findChildViewById(view, R.id.no_network_layout);
+            View noNetworkView = ViewBindings.findChildViewById(view, R.id.no_network_layout);
             if (noNetworkView != null) {
                 DialogLayoutBinding noNetworkBinding = DialogLayoutBinding.bind(noNetworkView);
                 missingId = R.id.test_series_list;
-                RecyclerView recyclerView = (RecyclerView) ViewLookup.findChildViewById(view, R.id.test_series_list);
+                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.test_series_list);
                 if (recyclerView != null) {
                     missingId = R.id.test_series_swipe_refresh;
-                    SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) ViewLookup.findChildViewById(view,
+                    SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) ViewBindings.findChildViewById(view,
                             R.id.test_series_swipe_refresh);
                     if (swipeRefresh != null) {
                         binding = new CombinedFragmentBinding((LinearLayout) view, noDataBinding, noNetworkBinding, recyclerView, swipeRefresh, 12);

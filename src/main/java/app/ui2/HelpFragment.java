@@ -94,43 +94,43 @@ public class HelpFragment extends BaseFragment implements IssueSelectionListener
         // when the first null is hit, id still names the view that is missing, and the error after
         // the nested checks reports it.
         int id = R.id.app_tutorial;
-        TextView app_tutorial = (TextView) ta.d_2.B(v, id);
+        TextView app_tutorial = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(v, id);
         if (app_tutorial != null) {
             id = R.id.call;
-            TextView call = (TextView) ta.d_2.B(v, id);
+            TextView call = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(v, id);
             if (call != null) {
                 id = R.id.email;
-                EditText email = (EditText) ta.d_2.B(v, id);
+                EditText email = (EditText) androidx.viewbinding.ViewBindings.findChildViewById(v, id);
                 if (email != null) {
                     id = com.razorpay.R.id.image;
-                    ImageView image = (ImageView) ta.d_2.B(v, id);
+                    ImageView image = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(v, id);
                     if (image != null) {
                         id = R.id.issue_spinner;
-                        Spinner issue_spinner = (Spinner) ta.d_2.B(v, id);
+                        Spinner issue_spinner = (Spinner) androidx.viewbinding.ViewBindings.findChildViewById(v, id);
                         if (issue_spinner != null) {
                             id = R.id.name;
-                            EditText name = (EditText) ta.d_2.B(v, id);
+                            EditText name = (EditText) androidx.viewbinding.ViewBindings.findChildViewById(v, id);
                             if (name != null) {
                                 id = R.id.new_image;
-                                CircleImageView new_image = (CircleImageView) ta.d_2.B(v, id);
+                                CircleImageView new_image = (CircleImageView) androidx.viewbinding.ViewBindings.findChildViewById(v, id);
                                 if (new_image != null) {
                                     id = R.id.phone;
-                                    EditText phone = (EditText) ta.d_2.B(v, id);
+                                    EditText phone = (EditText) androidx.viewbinding.ViewBindings.findChildViewById(v, id);
                                     if (phone != null) {
                                         id = R.id.problem;
-                                        EditText problem = (EditText) ta.d_2.B(v, id);
+                                        EditText problem = (EditText) androidx.viewbinding.ViewBindings.findChildViewById(v, id);
                                         if (problem != null) {
                                             id = R.id.submit_issue;
-                                            LinearLayout submit_issue = (LinearLayout) ta.d_2.B(v, id);
+                                            LinearLayout submit_issue = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(v, id);
                                             if (submit_issue != null) {
                                                 id = R.id.telegram_support;
-                                                LinearLayout telegram_support = (LinearLayout) ta.d_2.B(v, id);
+                                                LinearLayout telegram_support = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(v, id);
                                                 if (telegram_support != null) {
                                                     id = R.id.upload_image;
-                                                    LinearLayout upload_image = (LinearLayout) ta.d_2.B(v, id);
+                                                    LinearLayout upload_image = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(v, id);
                                                     if (upload_image != null) {
                                                         id = R.id.whatsapp_support;
-                                                        LinearLayout whatsapp_support = (LinearLayout) ta.d_2.B(v, id);
+                                                        LinearLayout whatsapp_support = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(v, id);
                                                         if (whatsapp_support != null) {
                                                             // The binding is built only after every view has
                                                             // been found. Callers read views through the
@@ -329,10 +329,10 @@ public class HelpFragment extends BaseFragment implements IssueSelectionListener
     public final void showImageChooser() {
         View view = LayoutInflater.from(getContext()).inflate(R.layout.dialog_choose_image, null, false);
         int id = R.id.choose_image_camera;
-        TextView chooseImageCamera = (TextView) ta.d_2.B(view, id);
+        TextView chooseImageCamera = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
         if (chooseImageCamera != null) {
             id = R.id.choose_image_gallery;
-            TextView chooseImageGallery = (TextView) ta.d_2.B(view, id);
+            TextView chooseImageGallery = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
             if (chooseImageGallery != null) {
                 LinearLayout linearLayout = (LinearLayout) view;
                 chooseImageDialog = new Dialog(getActivity());

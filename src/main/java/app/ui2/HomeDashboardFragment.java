@@ -43,7 +43,7 @@ import app.ui3.GridSpacingDecoration;
 import app.ui3.LoginPrefs;
 import app.ui3.TimeUtils;
 import indicator.AnimationType;
-import views.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Home screen with a name greeting, an image slider read from cached preferences and a

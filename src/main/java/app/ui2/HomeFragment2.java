@@ -330,48 +330,48 @@ public final class HomeFragment2 extends BaseFragment implements FeedCallback, H
         missingId:
         {
             id = com.spayee.bewisekota.reader.R.id.card_slider_layout;
-            View cardSliderView = ta.d_2.B(view, id);
+            View cardSliderView = androidx.viewbinding.ViewBindings.findChildViewById(view, id);
             if (cardSliderView == null) {
                 break missingId;
             }
             CardSliderBinding cardSliderBinding = CardSliderBinding.bind(cardSliderView);
             id = com.spayee.bewisekota.reader.R.id.course_layout;
-            LinearLayout courseLayout = (LinearLayout) ta.d_2.B(view, id);
+            LinearLayout courseLayout = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
             if (courseLayout == null) {
                 break missingId;
             }
             id = com.spayee.bewisekota.reader.R.id.course_recycler;
-            RecyclerView courseRecycler = (RecyclerView) ta.d_2.B(view, id);
+            RecyclerView courseRecycler = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
             if (courseRecycler == null) {
                 break missingId;
             }
             id = com.spayee.bewisekota.reader.R.id.get_help;
-            Button getHelpButton = (Button) ta.d_2.B(view, id);
+            Button getHelpButton = (Button) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
             if (getHelpButton == null) {
                 break missingId;
             }
             id = com.spayee.bewisekota.reader.R.id.language_holder;
-            RelativeLayout languageHolder = (RelativeLayout) ta.d_2.B(view, id);
+            RelativeLayout languageHolder = (RelativeLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
             if (languageHolder == null) {
                 break missingId;
             }
             id = com.spayee.bewisekota.reader.R.id.recent_videos_layout;
-            LinearLayout recentVideosLayout = (LinearLayout) ta.d_2.B(view, id);
+            LinearLayout recentVideosLayout = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
             if (recentVideosLayout == null) {
                 break missingId;
             }
             id = com.spayee.bewisekota.reader.R.id.recent_videos_reycler;
-            RecyclerView recentVideosRecycler = (RecyclerView) ta.d_2.B(view, id);
+            RecyclerView recentVideosRecycler = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
             if (recentVideosRecycler == null) {
                 break missingId;
             }
             id = com.spayee.bewisekota.reader.R.id.slider;
-            SliderView slider = (SliderView) ta.d_2.B(view, id);
+            SliderView slider = (SliderView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
             if (slider == null) {
                 break missingId;
             }
             id = com.spayee.bewisekota.reader.R.id.socials;
-            View socials = ta.d_2.B(view, id);
+            View socials = androidx.viewbinding.ViewBindings.findChildViewById(view, id);
             if (socials == null) {
                 break missingId;
             }
@@ -381,68 +381,68 @@ public final class HomeFragment2 extends BaseFragment implements FeedCallback, H
             missingSocialId:
             {
                 socialId = com.spayee.bewisekota.reader.R.id.facebook;
-                ImageView facebook = (ImageView) ta.d_2.B(socials, socialId);
+                ImageView facebook = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(socials, socialId);
                 if (facebook == null) {
                     break missingSocialId;
                 }
                 socialId = com.spayee.bewisekota.reader.R.id.follow_us_text;
-                TextView followUsText = (TextView) ta.d_2.B(socials, socialId);
+                TextView followUsText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(socials, socialId);
                 if (followUsText == null) {
                     break missingSocialId;
                 }
                 socialId = com.spayee.bewisekota.reader.R.id.instagram;
-                ImageView instagram = (ImageView) ta.d_2.B(socials, socialId);
+                ImageView instagram = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(socials, socialId);
                 if (instagram == null) {
                     break missingSocialId;
                 }
                 socialId = com.spayee.bewisekota.reader.R.id.linkedin;
-                ImageView linkedin = (ImageView) ta.d_2.B(socials, socialId);
+                ImageView linkedin = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(socials, socialId);
                 if (linkedin == null) {
                     break missingSocialId;
                 }
                 socialId = com.spayee.bewisekota.reader.R.id.socialEmail;
-                ImageView socialEmail = (ImageView) ta.d_2.B(socials, socialId);
+                ImageView socialEmail = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(socials, socialId);
                 if (socialEmail == null) {
                     break missingSocialId;
                 }
                 socialId = com.spayee.bewisekota.reader.R.id.social_layout;
-                LinearLayout socialLayout = (LinearLayout) ta.d_2.B(socials, socialId);
+                LinearLayout socialLayout = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(socials, socialId);
                 if (socialLayout == null) {
                     break missingSocialId;
                 }
                 LinearLayout socialsRoot = (LinearLayout) socials;
                 socialId = com.spayee.bewisekota.reader.R.id.socials_recycler;
-                RecyclerView socialsRecycler = (RecyclerView) ta.d_2.B(socials, socialId);
+                RecyclerView socialsRecycler = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(socials, socialId);
                 if (socialsRecycler == null) {
                     break missingSocialId;
                 }
                 socialId = com.spayee.bewisekota.reader.R.id.telegram;
-                ImageView telegram = (ImageView) ta.d_2.B(socials, socialId);
+                ImageView telegram = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(socials, socialId);
                 if (telegram == null) {
                     break missingSocialId;
                 }
                 socialId = com.spayee.bewisekota.reader.R.id.telephone;
-                ImageView telephone = (ImageView) ta.d_2.B(socials, socialId);
+                ImageView telephone = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(socials, socialId);
                 if (telephone == null) {
                     break missingSocialId;
                 }
                 socialId = com.spayee.bewisekota.reader.R.id.twitter;
-                ImageView twitter = (ImageView) ta.d_2.B(socials, socialId);
+                ImageView twitter = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(socials, socialId);
                 if (twitter == null) {
                     break missingSocialId;
                 }
                 socialId = com.spayee.bewisekota.reader.R.id.web;
-                ImageView web = (ImageView) ta.d_2.B(socials, socialId);
+                ImageView web = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(socials, socialId);
                 if (web == null) {
                     break missingSocialId;
                 }
                 socialId = com.spayee.bewisekota.reader.R.id.whatsapp;
-                ImageView whatsapp = (ImageView) ta.d_2.B(socials, socialId);
+                ImageView whatsapp = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(socials, socialId);
                 if (whatsapp == null) {
                     break missingSocialId;
                 }
                 socialId = com.spayee.bewisekota.reader.R.id.youtube;
-                ImageView youtube = (ImageView) ta.d_2.B(socials, socialId);
+                ImageView youtube = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(socials, socialId);
                 if (youtube == null) {
                     break missingSocialId;
                 }
@@ -452,23 +452,23 @@ public final class HomeFragment2 extends BaseFragment implements FeedCallback, H
                 // This lookup runs inside the socials block but searches the root view again and
                 // breaks to the outer label, so the outer message reports it.
                 id = com.spayee.bewisekota.reader.R.id.testimonials_layout;
-                View testimonialsView = ta.d_2.B(view, id);
+                View testimonialsView = androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                 if (testimonialsView == null) {
                     break missingId;
                 }
                 PricingPlansBinding testimonialsBinding = PricingPlansBinding.bind(testimonialsView);
                 id = com.spayee.bewisekota.reader.R.id.tiles_recycler;
-                RecyclerView tilesRecycler = (RecyclerView) ta.d_2.B(view, id);
+                RecyclerView tilesRecycler = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                 if (tilesRecycler == null) {
                     break missingId;
                 }
                 id = com.spayee.bewisekota.reader.R.id.usernamemain;
-                TextView userNameText = (TextView) ta.d_2.B(view, id);
+                TextView userNameText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                 if (userNameText == null) {
                     break missingId;
                 }
                 id = com.spayee.bewisekota.reader.R.id.watermark_layout;
-                LinearLayout watermarkLayout = (LinearLayout) ta.d_2.B(view, id);
+                LinearLayout watermarkLayout = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                 if (watermarkLayout == null) {
                     break missingId;
                 }

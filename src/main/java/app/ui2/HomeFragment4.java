@@ -463,31 +463,31 @@ public final class HomeFragment4 extends BaseFragment implements FeedCallback, S
         // returned root itself.
         View root = inflater.inflate(R.layout.fragment_home, null, false);
         int id = R.id.card_slider_layout;
-        View findChildView = ta.d_2.B(root, R.id.card_slider_layout);
+        View findChildView = androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.card_slider_layout);
         if (findChildView != null) {
             LayoutBinding bindCardSliderPager = LayoutBinding.bindCardSliderPager(findChildView);
             id = R.id.featured_video_container;
-            FrameLayout frameLayout = (FrameLayout) ta.d_2.B(root, R.id.featured_video_container);
+            FrameLayout frameLayout = (FrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.featured_video_container);
             if (frameLayout != null) {
                 id = R.id.featuredvideorecyle;
-                RecyclerView recyclerView = (RecyclerView) ta.d_2.B(root, R.id.featuredvideorecyle);
+                RecyclerView recyclerView = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.featuredvideorecyle);
                 if (recyclerView != null) {
                     id = R.id.language_holder;
-                    RelativeLayout relativeLayout = (RelativeLayout) ta.d_2.B(root, R.id.language_holder);
+                    RelativeLayout relativeLayout = (RelativeLayout) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.language_holder);
                     if (relativeLayout != null) {
                         id = R.id.recyclegrid;
-                        RecyclerView recyclerView2 = (RecyclerView) ta.d_2.B(root, R.id.recyclegrid);
+                        RecyclerView recyclerView2 = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.recyclegrid);
                         if (recyclerView2 != null) {
                             id = R.id.slider;
-                            SliderView sliderView = (SliderView) ta.d_2.B(root, R.id.slider);
+                            SliderView sliderView = (SliderView) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.slider);
                             if (sliderView != null) {
                                 // The title view is looked up through a library R class; the id
                                 // must exist in the merged resources of fragment_home.
                                 id = com.razorpay.R.id.title;
-                                TextView textView = (TextView) ta.d_2.B(root, com.razorpay.R.id.title);
+                                TextView textView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(root, com.razorpay.R.id.title);
                                 if (textView != null) {
                                     id = R.id.usernamemain;
-                                    TextView textView2 = (TextView) ta.d_2.B(root, R.id.usernamemain);
+                                    TextView textView2 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.usernamemain);
                                     if (textView2 != null) {
                                         // The trailing argument selects how ActivityExoBinding
                                         // maps these views onto its generic fields, such as

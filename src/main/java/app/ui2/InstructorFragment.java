@@ -30,7 +30,7 @@ import app.logging.Logger2;
 import app.ui.CourseListAdapter4;
 import app.ui3.AppUtils;
 import app.util.ToastUtils;
-import app.views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.tornevo.core.model.AllRecordModel;
 import com.tornevo.core.model.AllRecordYoutubeClassModel;
@@ -78,45 +78,45 @@ public class InstructorFragment extends BaseFragment implements CourseDetailView
         int id = R.id.clear;
         // Each required child is looked up in turn, and the nesting stops at the first one
         // missing. The binding is only built once every view is found.
-        FrameLayout clearLayout = (FrameLayout) ViewFinder.findChildViewById(view, R.id.clear);
+        FrameLayout clearLayout = (FrameLayout) ViewBindings.findChildViewById(view, R.id.clear);
         if (clearLayout != null) {
             id = R.id.course_recycler;
-            RecyclerView recycler = (RecyclerView) ViewFinder.findChildViewById(view, R.id.course_recycler);
+            RecyclerView recycler = (RecyclerView) ViewBindings.findChildViewById(view, R.id.course_recycler);
             if (recycler != null) {
                 id = R.id.course_search_layout;
-                LinearLayout courseSearchLayout = (LinearLayout) ViewFinder.findChildViewById(view,
+                LinearLayout courseSearchLayout = (LinearLayout) ViewBindings.findChildViewById(view,
                         R.id.course_search_layout);
                 if (courseSearchLayout != null) {
                     id = R.id.features;
-                    TextView features = (TextView) ViewFinder.findChildViewById(view, R.id.features);
+                    TextView features = (TextView) ViewBindings.findChildViewById(view, R.id.features);
                     if (features != null) {
                         id = R.id.header;
-                        ImageView header = (ImageView) ViewFinder.findChildViewById(view, R.id.header);
+                        ImageView header = (ImageView) ViewBindings.findChildViewById(view, R.id.header);
                         if (header != null) {
                             id = R.id.headline;
-                            TextView headline = (TextView) ViewFinder.findChildViewById(view, R.id.headline);
+                            TextView headline = (TextView) ViewBindings.findChildViewById(view, R.id.headline);
                             if (headline != null) {
                                 id = R.id.name;
-                                TextView name = (TextView) ViewFinder.findChildViewById(view, R.id.name);
+                                TextView name = (TextView) ViewBindings.findChildViewById(view, R.id.name);
                                 if (name != null) {
                                     id = R.id.name_ll;
-                                    LinearLayout nameLl = (LinearLayout) ViewFinder.findChildViewById(view,
+                                    LinearLayout nameLl = (LinearLayout) ViewBindings.findChildViewById(view,
                                             R.id.name_ll);
                                     if (nameLl != null) {
                                         id = R.id.picture;
-                                        CircleImageView picture = (CircleImageView) ViewFinder.findChildViewById(view,
+                                        CircleImageView picture = (CircleImageView) ViewBindings.findChildViewById(view,
                                                 R.id.picture);
                                         if (picture != null) {
                                             id = R.id.plans;
-                                            TextView plans = (TextView) ViewFinder.findChildViewById(view,
+                                            TextView plans = (TextView) ViewBindings.findChildViewById(view,
                                                     R.id.plans);
                                             if (plans != null) {
                                                 id = R.id.search;
-                                                FrameLayout search = (FrameLayout) ViewFinder.findChildViewById(view,
+                                                FrameLayout search = (FrameLayout) ViewBindings.findChildViewById(view,
                                                         R.id.search);
                                                 if (search != null) {
                                                     id = R.id.search_text;
-                                                    EditText searchText = (EditText) ViewFinder.findChildViewById(view,
+                                                    EditText searchText = (EditText) ViewBindings.findChildViewById(view,
                                                             R.id.search_text);
                                                     if (searchText != null) {
                                                         // Throws ClassCastException if the layout root is

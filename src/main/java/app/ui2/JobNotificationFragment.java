@@ -66,10 +66,10 @@ public class JobNotificationFragment extends BaseFragment implements BaseViewMar
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_job_notification, null, false);
         int i = R.ViewIds.jobs_recycler;
-        RecyclerView recycler = viewutil.ViewFinder.findChildViewById(view, i);
+        RecyclerView recycler = androidx.viewbinding.ViewBindings.findChildViewById(view, i);
         if (recycler != null) {
             i = R.ViewIds.no_data_layout;
-            View fragmentContainer = viewutil.ViewFinder.findChildViewById(view, i);
+            View fragmentContainer = androidx.viewbinding.ViewBindings.findChildViewById(view, i);
             if (fragmentContainer != null) {
                 binding = new FragmentListBinding((LinearLayout) view, recycler, androidx.fragment.app.i0_2.c(fragmentContainer), 1);
                 return binding.getLayout();

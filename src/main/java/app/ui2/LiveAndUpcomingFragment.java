@@ -22,7 +22,7 @@ import app.contracts.FreeClassListener;
 import app.contracts.YoutubeClassListener;
 import app.ui.FreeClassAdapter;
 import logging.Logger2;
-import viewutils.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.tornevo.core.model.FreeClassModel;
 import com.tornevo.core.model.YoutubeClassExamListModel;
@@ -69,26 +69,26 @@ public class LiveAndUpcomingFragment extends BaseFragment implements YoutubeClas
         // The id is advanced before each lookup, so if a view is missing the exception below names
         // the first one that was not found.
         int id = R.id.eBook_rcv;
-        RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(view, R.id.eBook_rcv);
+        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.eBook_rcv);
         if (recyclerView != null) {
             id = R.id.ebookNoData;
-            TextView noDataText = (TextView) ViewFinder.findChildViewById(view, R.id.ebookNoData);
+            TextView noDataText = (TextView) ViewBindings.findChildViewById(view, R.id.ebookNoData);
             if (noDataText != null) {
                 id = R.id.ebookNoInternet;
-                TextView noInternetText = (TextView) ViewFinder.findChildViewById(view, R.id.ebookNoInternet);
+                TextView noInternetText = (TextView) ViewBindings.findChildViewById(view, R.id.ebookNoInternet);
                 if (noInternetText != null) {
                     id = R.id.no_data_image;
-                    ImageView noDataImage = (ImageView) ViewFinder.findChildViewById(view, R.id.no_data_image);
+                    ImageView noDataImage = (ImageView) ViewBindings.findChildViewById(view, R.id.no_data_image);
                     if (noDataImage != null) {
                         id = R.id.no_data_layout;
-                        RelativeLayout noDataLayout = (RelativeLayout) ViewFinder.findChildViewById(view,
+                        RelativeLayout noDataLayout = (RelativeLayout) ViewBindings.findChildViewById(view,
                                 R.id.no_data_layout);
                         if (noDataLayout != null) {
                             id = R.id.no_data_text;
-                            TextView noDataMessage = (TextView) ViewFinder.findChildViewById(view, R.id.no_data_text);
+                            TextView noDataMessage = (TextView) ViewBindings.findChildViewById(view, R.id.no_data_text);
                             if (noDataMessage != null) {
                                 id = R.id.swipeRefresher;
-                                SwipeRefreshLayout swipeRefresher = (SwipeRefreshLayout) ViewFinder.findChildViewById(view,
+                                SwipeRefreshLayout swipeRefresher = (SwipeRefreshLayout) ViewBindings.findChildViewById(view,
                                         R.id.swipeRefresher);
                                 if (swipeRefresher != null) {
                                     // All seven child views were found, so the binding is built

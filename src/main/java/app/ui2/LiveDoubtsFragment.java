@@ -21,7 +21,7 @@ import androidx.activity.result.ActivityResultLauncher;
 
 import app.binding.ToolbarBinding;
 
-import bindings.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import com.spayee.bewisekota.reader.R;
 import com.theartofdev.edmodo.cropper.CropImage;

@@ -57,7 +57,7 @@ import app.ui.LiveVideoAdapter;
 import app.ui.LiveVideoAdapter4;
 import app.ui.RecordListAdapter;
 import app.ui3.AppUtils;
-import ta.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Screen for a course's live, upcoming and previous live classes, split across three lists whose
@@ -255,28 +255,28 @@ public class LiveUpcomingFragment extends PaymentFragment  implements UpcomingLi
         // id always holds the view being looked up, so a failure at any depth reports the name of
         // the missing view.
         int id = R.id.live_heading;
-        if ((textView = (TextView) ViewFinder.find(root, id = R.id.live_heading)) != null) {
+        if ((textView = (TextView) ViewBindings.findChildViewById(root, id = R.id.live_heading)) != null) {
             id = R.id.liveRecycler;
-            if ((view = (RecyclerView) ViewFinder.find(root, id = R.id.liveRecycler)) != null) {
+            if ((view = (RecyclerView) ViewBindings.findChildViewById(root, id = R.id.liveRecycler)) != null) {
                 id = R.id.no_corse_image;
-                if ((imageView = (ImageView) ViewFinder.find(root, id = R.id.no_corse_image)) != null) {
+                if ((imageView = (ImageView) ViewBindings.findChildViewById(root, id = R.id.no_corse_image)) != null) {
                     id = R.id.no_item;
-                    if ((textView22 = (TextView) ViewFinder.find(root, id = R.id.no_item)) != null) {
+                    if ((textView22 = (TextView) ViewBindings.findChildViewById(root, id = R.id.no_item)) != null) {
                         id = R.id.no_item_layout;
-                        if ((linearLayout15 = (LinearLayout) ViewFinder.find(root, id = R.id.no_item_layout)) != null) {
+                        if ((linearLayout15 = (LinearLayout) ViewBindings.findChildViewById(root, id = R.id.no_item_layout)) != null) {
                             id = R.id.previous_live_heading;
-                            if ((textView23 = (TextView) ViewFinder.find(root, id = R.id.previous_live_heading)) != null) {
+                            if ((textView23 = (TextView) ViewBindings.findChildViewById(root, id = R.id.previous_live_heading)) != null) {
                                 id = R.id.previous_recycler;
-                                if ((view2 = (RecyclerView) ViewFinder.find(root, id = R.id.previous_recycler)) != null) {
+                                if ((view2 = (RecyclerView) ViewBindings.findChildViewById(root, id = R.id.previous_recycler)) != null) {
                                     // The layout root must be the SwipeRefreshLayout, and it fills
                                     // both the root and payload slots of the binding.
                                     SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) root;
                                     id = R.id.upcoming_heading;
-                                    if ((textView24 = (TextView) ViewFinder.find(root, id = R.id.upcoming_heading)) != null) {
+                                    if ((textView24 = (TextView) ViewBindings.findChildViewById(root, id = R.id.upcoming_heading)) != null) {
                                         id = R.id.upcomingRecycler;
-                                        if ((view3 = (RecyclerView) ViewFinder.find(root, id = R.id.upcomingRecycler)) != null) {
+                                        if ((view3 = (RecyclerView) ViewBindings.findChildViewById(root, id = R.id.upcomingRecycler)) != null) {
                                             id = R.id.view_more;
-                                            if ((textView25 = (TextView) ViewFinder.find(root, id = R.id.view_more)) != null) {
+                                            if ((textView25 = (TextView) ViewBindings.findChildViewById(root, id = R.id.view_more)) != null) {
                                                 binding = new SwitchableLayoutBinding2(
                                                         swipeRefreshLayout,
                                                         textView,

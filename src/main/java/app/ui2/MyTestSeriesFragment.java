@@ -195,18 +195,18 @@ public class MyTestSeriesFragment extends PaymentFragment implements TestSeriesV
         ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
         int id = R.id.no_data_layout;
 
-        View dataLayout = ta.d_2.B(inflate, id);
+        View dataLayout = androidx.viewbinding.ViewBindings.findChildViewById(inflate, id);
         if (dataLayout != null) {
             androidx.fragment.app.i0_2 dataBinding = androidx.fragment.app.i0_2.c(dataLayout);
             id = R.id.no_network_layout;
-            View networkLayout = ta.d_2.B(inflate, id);
+            View networkLayout = androidx.viewbinding.ViewBindings.findChildViewById(inflate, id);
             if (networkLayout != null) {
                 DialogLayoutBinding dialogBinding = DialogLayoutBinding.bind(networkLayout);
                 id = R.id.test_series_list;
-                RecyclerView recyclerView = (RecyclerView) ta.d_2.B(inflate, id);
+                RecyclerView recyclerView = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, id);
                 if (recyclerView != null) {
                     id = R.id.test_series_swipe_refresh;
-                    SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) ta.d_2.B(inflate, id);
+                    SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) androidx.viewbinding.ViewBindings.findChildViewById(inflate, id);
                     if (refreshLayout != null) {
                         binding = new MultiLayoutBinding2(constraintLayout, constraintLayout, dataBinding, dialogBinding, recyclerView, refreshLayout, 14);
                         return binding.getConstraintLayout();

@@ -82,17 +82,17 @@ public final class NewBlogsFragment extends BaseFragment implements NewBlogsList
         // i always holds the id currently being looked up. That way the exception below names the
         // first view that is missing.
         int i = R.ViewIds.daily_rcv;
-        RecyclerView dailyRcv = (RecyclerView) ta.d_2.B(view, i);
+        RecyclerView dailyRcv = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(view, i);
         if (dailyRcv != null) {
             i = R.ViewIds.header;
-            TextView header = (TextView) ta.d_2.B(view, i);
+            TextView header = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, i);
             if (header != null) {
                 i = R.ViewIds.no_data;
-                View noDataView = ta.d_2.B(view, i);
+                View noDataView = androidx.viewbinding.ViewBindings.findChildViewById(view, i);
                 if (noDataView != null) {
                     androidx.fragment.app.i0_2 contentLayout = androidx.fragment.app.i0_2.c(noDataView);
                     i = R.ViewIds.refresh;
-                    SwipeRefreshLayout refresh = (SwipeRefreshLayout) ta.d_2.B(view, i);
+                    SwipeRefreshLayout refresh = (SwipeRefreshLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, i);
                     if (refresh != null) {
                         binding = new r.m_2((LinearLayout) view, dailyRcv, header, contentLayout, refresh, 13);
                         LinearLayout root = binding.c();

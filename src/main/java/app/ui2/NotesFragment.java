@@ -20,7 +20,7 @@ import app.contracts.StudyListView;
 import app.ui.StudyMaterialAdapter;
 import app.ui3.AppUtils;
 import layouts.DialogLayoutBinding;
-import views.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import com.tornevo.core.model.StudyModel;
 import com.tornevo.core.viewmodel.StudyMaterialViewModel;

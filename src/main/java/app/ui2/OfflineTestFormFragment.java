@@ -27,7 +27,7 @@ import app.lists.EmptyListHolder;
 import app.ui.ClickDispatcher2;
 import app.ui3.AppUtils;
 import app.ui3.FormField;
-import app.views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.tornevo.core.model.OfflineTestFormModel;
 import com.tornevo.core.viewmodel.TestSeriesViewModel;
@@ -133,64 +133,64 @@ public final class OfflineTestFormFragment extends BaseFragment
         // fragment framework attaches the returned root itself.
         View root = inflater.inflate(R.layout.fragment_offline_test_form_layout, (ViewGroup) null, false);
         int missingId = R.id.address;
-        EditText addressText = (EditText) ViewFinder.findChildViewById(root, R.id.address);
+        EditText addressText = (EditText) ViewBindings.findChildViewById(root, R.id.address);
         if (addressText != null) {
             missingId = R.id.care_of;
-            EditText careOfText = (EditText) ViewFinder.findChildViewById(root, R.id.care_of);
+            EditText careOfText = (EditText) ViewBindings.findChildViewById(root, R.id.care_of);
             if (careOfText != null) {
                 missingId = R.id.confirm_mobile;
-                EditText confirmMobileText = (EditText) ViewFinder.findChildViewById(root, R.id.confirm_mobile);
+                EditText confirmMobileText = (EditText) ViewBindings.findChildViewById(root, R.id.confirm_mobile);
                 if (confirmMobileText != null) {
                     missingId = R.id.district;
-                    Spinner districtSpinner = (Spinner) ViewFinder.findChildViewById(root, R.id.district);
+                    Spinner districtSpinner = (Spinner) ViewBindings.findChildViewById(root, R.id.district);
                     if (districtSpinner != null) {
                         missingId = R.id.dob;
-                        EditText dobText = (EditText) ViewFinder.findChildViewById(root, R.id.dob);
+                        EditText dobText = (EditText) ViewBindings.findChildViewById(root, R.id.dob);
                         if (dobText != null) {
                             missingId = R.id.email;
-                            EditText emailText = (EditText) ViewFinder.findChildViewById(root, R.id.email);
+                            EditText emailText = (EditText) ViewBindings.findChildViewById(root, R.id.email);
                             if (emailText != null) {
                                 missingId = R.id.enrolled_layout;
-                                LinearLayout enrolledLayout = (LinearLayout) ViewFinder.findChildViewById(root, R.id.enrolled_layout);
+                                LinearLayout enrolledLayout = (LinearLayout) ViewBindings.findChildViewById(root, R.id.enrolled_layout);
                                 if (enrolledLayout != null) {
                                     missingId = R.id.exam_city;
-                                    Spinner examCitySpinner = (Spinner) ViewFinder.findChildViewById(root, R.id.exam_city);
+                                    Spinner examCitySpinner = (Spinner) ViewBindings.findChildViewById(root, R.id.exam_city);
                                     if (examCitySpinner != null) {
                                         missingId = R.id.full_name;
-                                        EditText fullNameText = (EditText) ViewFinder.findChildViewById(root, R.id.full_name);
+                                        EditText fullNameText = (EditText) ViewBindings.findChildViewById(root, R.id.full_name);
                                         if (fullNameText != null) {
                                             missingId = R.id.language_1;
-                                            Spinner language1Spinner = (Spinner) ViewFinder.findChildViewById(root, R.id.language_1);
+                                            Spinner language1Spinner = (Spinner) ViewBindings.findChildViewById(root, R.id.language_1);
                                             if (language1Spinner != null) {
                                                 missingId = R.id.language_2;
-                                                Spinner language2Spinner = (Spinner) ViewFinder.findChildViewById(root, R.id.language_2);
+                                                Spinner language2Spinner = (Spinner) ViewBindings.findChildViewById(root, R.id.language_2);
                                                 if (language2Spinner != null) {
                                                     missingId = R.id.mobile;
-                                                    EditText mobileText = (EditText) ViewFinder.findChildViewById(root, R.id.mobile);
+                                                    EditText mobileText = (EditText) ViewBindings.findChildViewById(root, R.id.mobile);
                                                     if (mobileText != null) {
                                                         missingId = R.id.proceed;
-                                                        Button proceedButton = (Button) ViewFinder.findChildViewById(root, R.id.proceed);
+                                                        Button proceedButton = (Button) ViewBindings.findChildViewById(root, R.id.proceed);
                                                         if (proceedButton != null) {
                                                             missingId = R.id.radio_group;
-                                                            RadioGroup radioGroup = (RadioGroup) ViewFinder.findChildViewById(root, R.id.radio_group);
+                                                            RadioGroup radioGroup = (RadioGroup) ViewBindings.findChildViewById(root, R.id.radio_group);
                                                             if (radioGroup != null) {
                                                                 missingId = R.id.radio_no;
-                                                                RadioButton radioNo = (RadioButton) ViewFinder.findChildViewById(root, R.id.radio_no);
+                                                                RadioButton radioNo = (RadioButton) ViewBindings.findChildViewById(root, R.id.radio_no);
                                                                 if (radioNo != null) {
                                                                     missingId = R.id.radio_yes;
-                                                                    RadioButton radioYes = (RadioButton) ViewFinder.findChildViewById(root, R.id.radio_yes);
+                                                                    RadioButton radioYes = (RadioButton) ViewBindings.findChildViewById(root, R.id.radio_yes);
                                                                     if (radioYes != null) {
                                                                         missingId = R.id.select_exam;
-                                                                        Spinner selectExamSpinner = (Spinner) ViewFinder.findChildViewById(root, R.id.select_exam);
+                                                                        Spinner selectExamSpinner = (Spinner) ViewBindings.findChildViewById(root, R.id.select_exam);
                                                                         if (selectExamSpinner != null) {
                                                                             missingId = R.id.select_option;
-                                                                            Spinner selectOptionSpinner = (Spinner) ViewFinder.findChildViewById(root, R.id.select_option);
+                                                                            Spinner selectOptionSpinner = (Spinner) ViewBindings.findChildViewById(root, R.id.select_option);
                                                                             if (selectOptionSpinner != null) {
                                                                                 missingId = R.id.tehsil;
-                                                                                Spinner tehsilSpinner = (Spinner) ViewFinder.findChildViewById(root, R.id.tehsil);
+                                                                                Spinner tehsilSpinner = (Spinner) ViewBindings.findChildViewById(root, R.id.tehsil);
                                                                                 if (tehsilSpinner != null) {
                                                                                     missingId = R.id.tehsil_layout;
-                                                                                    LinearLayout tehsilLayout = (LinearLayout) ViewFinder.findChildViewById(root, R.id.tehsil_layout);
+                                                                                    LinearLayout tehsilLayout = (LinearLayout) ViewBindings.findChildViewById(root, R.id.tehsil_layout);
                                                                                     if (tehsilLayout != null) {
                                                                                         FormBinding2 newBinding;
                                                                                         this.binding = newBinding = new FormBinding2((RelativeLayout) root, addressText, careOfText, confirmMobileText, districtSpinner, dobText, emailText, enrolledLayout, examCitySpinner, fullNameText, language1Spinner, language2Spinner, mobileText, proceedButton, radioGroup, radioNo, radioYes, selectExamSpinner, selectOptionSpinner, tehsilSpinner, tehsilLayout);

@@ -9,7 +9,7 @@ import android.widget.RelativeLayout;
 
 import app.binding.IconItemBinding;
 import checks.NullChecks;
-import viewutils.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.spayee.bewisekota.reader.R;
 
@@ -36,7 +36,7 @@ public final class OnBoardingFragment extends BaseFragment {
         View view = inflater.inflate(R.layout.fragment_on_boarding, container, false);
         // The image id comes from the razorpay library's R class.
         int id = com.razorpay.R.id.image;
-        ImageView imageView = (ImageView) ViewFinder.findChildViewById(view, id);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, id);
         if (imageView != null) {
             this.binding = new IconItemBinding((RelativeLayout) view, imageView, 0);
             // Applied as the view background, not as the image source.

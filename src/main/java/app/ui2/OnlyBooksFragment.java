@@ -16,7 +16,7 @@ import app.config.RemoteConfig;
 import app.navigation.FragmentUtils;
 import app.text.StringMatcher;
 import app.views.CombinedFragmentBinding;
-import app.widgets.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 import com.tornevo.core.model.OnlyBooksTabOrderingClass;
 import com.google.android.material.tabs.TabLayout;
@@ -45,16 +45,16 @@ public final class OnlyBooksFragment extends PaymentFragment {
         int id = R.id.fragment_layout;
         // Each required child is looked up in turn; the first missing one leaves its id in id, and
         // the throw below names that resource.
-        FrameLayout fragmentLayout = (FrameLayout) ViewLookup.findChildViewById(view, id);
+        FrameLayout fragmentLayout = (FrameLayout) ViewBindings.findChildViewById(view, id);
         if (fragmentLayout != null) {
             id = R.id.fragment_tabs;
-            TabLayout tabLayout = (TabLayout) ViewLookup.findChildViewById(view, id);
+            TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(view, id);
             if (tabLayout != null) {
                 id = R.id.fragment_viewpager;
-                ViewPager viewPager = (ViewPager) ViewLookup.findChildViewById(view, id);
+                ViewPager viewPager = (ViewPager) ViewBindings.findChildViewById(view, id);
                 if (viewPager != null) {
                     id = R.id.main_layout;
-                    LinearLayout mainLayout = (LinearLayout) ViewLookup.findChildViewById(view, id);
+                    LinearLayout mainLayout = (LinearLayout) ViewBindings.findChildViewById(view, id);
                     if (mainLayout != null) {
                         binding = new CombinedFragmentBinding((RelativeLayout) view, fragmentLayout, tabLayout,
                                 viewPager, mainLayout, 14);

@@ -39,7 +39,7 @@ import downloads.DownloadError;
 import downloads.DownloadListener2;
 import downloads.DownloadRequest;
 import logging.Logger2;
-import viewutil.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 import downloader.DownloadService;
 
 import com.tornevo.core.Appx;

@@ -20,7 +20,7 @@ import app.binding.LayoutBinding;
 import app.contracts.StudyMaterialView;
 import app.ui.PdfNotesAdapter;
 import app.ui3.AppUtils;
-import app.util.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 import com.tornevo.core.model.PDFNotesDynamicListDataModel;
 import com.tornevo.core.model.StudyModel;
 import com.tornevo.core.viewmodel.PDFNotesDynamicViewModel;
@@ -59,19 +59,19 @@ public class PdfNotesFragment extends BaseFragment implements StudyMaterialView 
         // missingId always names the child being looked up next, so the exception reports the
         // first absent id.
         int missingId = R.id.no_data_layout;
-        RelativeLayout noDataLayout = (RelativeLayout) ViewLookup.findChildViewById(view, R.id.no_data_layout);
+        RelativeLayout noDataLayout = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.no_data_layout);
         if (noDataLayout != null) {
             missingId = R.id.no_live_course_image;
-            ImageView noDataImage = (ImageView) ViewLookup.findChildViewById(view, R.id.no_live_course_image);
+            ImageView noDataImage = (ImageView) ViewBindings.findChildViewById(view, R.id.no_live_course_image);
             if (noDataImage != null) {
                 missingId = R.id.progress_bar;
-                ProgressBar progressBar = (ProgressBar) ViewLookup.findChildViewById(view, R.id.progress_bar);
+                ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, R.id.progress_bar);
                 if (progressBar != null) {
                     missingId = R.id.recycler_view;
-                    RecyclerView recyclerView = (RecyclerView) ViewLookup.findChildViewById(view, R.id.recycler_view);
+                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.recycler_view);
                     if (recyclerView != null) {
                         missingId = R.id.swipe_refresh;
-                        SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) ViewLookup.findChildViewById(view,
+                        SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) ViewBindings.findChildViewById(view,
                                 R.id.swipe_refresh);
                         if (swipeRefresh != null) {
                             // The view model, adapter and listeners are set up only after every

@@ -23,7 +23,7 @@ import app.logging.Logger2;
 import app.ui.ClickDispatcher2;
 import app.ui3.AppUtils;
 import app.ui3.CourseDescriptionHelper;
-import app.views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.tornevo.core.model.ProductDataItem;
 import com.bumptech.glide.Glide;
@@ -55,63 +55,61 @@ public class ProductInfoFragment extends BaseFragment {
         View view = inflater.inflate(R.layout.fragment_product_info, null, false);
         // id tracks the view being looked up so the exception can name the first one missing.
         int id = R.id.buyBtn;
-        Button buyBtn = (Button) ViewFinder.findChildViewById(view, R.id.buyBtn);
+        Button buyBtn = (Button) ViewBindings.findChildViewById(view, R.id.buyBtn);
         if (buyBtn != null) {
             id = R.id.discountPercentage;
-            TextView discountPercentage = (TextView) ViewFinder.findChildViewById(view, R.id.discountPercentage);
+            TextView discountPercentage = (TextView) ViewBindings.findChildViewById(view, R.id.discountPercentage);
             if (discountPercentage != null) {
                 id = R.id.mrp;
-                TextView mrp = (TextView) ViewFinder.findChildViewById(view, R.id.mrp);
+                TextView mrp = (TextView) ViewBindings.findChildViewById(view, R.id.mrp);
                 if (mrp != null) {
                     id = R.id.mrp_title;
-                    TextView mrpTitle = (TextView) ViewFinder.findChildViewById(view, R.id.mrp_title);
+                    TextView mrpTitle = (TextView) ViewBindings.findChildViewById(view, R.id.mrp_title);
                     if (mrpTitle != null) {
                         id = R.id.productColor;
-                        Spinner productColor = (Spinner) ViewFinder.findChildViewById(view, R.id.productColor);
+                        Spinner productColor = (Spinner) ViewBindings.findChildViewById(view, R.id.productColor);
                         if (productColor != null) {
                             id = R.id.productDesc;
-                            TextView productDesc = (TextView) ViewFinder.findChildViewById(view, R.id.productDesc);
+                            TextView productDesc = (TextView) ViewBindings.findChildViewById(view, R.id.productDesc);
                             if (productDesc != null) {
                                 id = R.id.productImage;
-                                ImageView productImage = (ImageView) ViewFinder.findChildViewById(view,
+                                ImageView productImage = (ImageView) ViewBindings.findChildViewById(view,
                                         R.id.productImage);
                                 if (productImage != null) {
                                     id = R.id.productName;
-                                    TextView productName = (TextView) ViewFinder.findChildViewById(view,
+                                    TextView productName = (TextView) ViewBindings.findChildViewById(view,
                                             R.id.productName);
                                     if (productName != null) {
                                         id = R.id.productPrice;
-                                        TextView productPrice = (TextView) ViewFinder.findChildViewById(view,
+                                        TextView productPrice = (TextView) ViewBindings.findChildViewById(view,
                                                 R.id.productPrice);
                                         if (productPrice != null) {
                                             id = R.id.productQuantity;
-                                            Spinner productQuantity = (Spinner) ViewFinder.findChildViewById(view,
+                                            Spinner productQuantity = (Spinner) ViewBindings.findChildViewById(view,
                                                     R.id.productQuantity);
                                             if (productQuantity != null) {
                                                 id = R.id.productSize;
-                                                Spinner productSize = (Spinner) ViewFinder.findChildViewById(view,
+                                                Spinner productSize = (Spinner) ViewBindings.findChildViewById(view,
                                                         R.id.productSize);
                                                 if (productSize != null) {
                                                     id = R.id.productTotal;
-                                                    TextView productTotal = (TextView) ViewFinder.findChildViewById(view,
+                                                    TextView productTotal = (TextView) ViewBindings.findChildViewById(view,
                                                             R.id.productTotal);
                                                     if (productTotal != null) {
                                                         id = R.id.quantityChange;
-                                                        TextView quantityChange = (TextView) ViewFinder.findChildViewById(
+                                                        TextView quantityChange = (TextView) ViewBindings.findChildViewById(
                                                                 view, R.id.quantityChange);
                                                         if (quantityChange != null) {
                                                             id = R.id.shippingPrice;
-                                                            TextView shippingPrice = (TextView) ViewFinder
-                                                                    .findChildViewById(view, R.id.shippingPrice);
+                                                            TextView shippingPrice = (TextView) ViewBindings.findChildViewById(view, R.id.shippingPrice);
                                                             if (shippingPrice != null) {
                                                                 id = R.id.spinners;
-                                                                LinearLayout spinners = (LinearLayout) ViewFinder
-                                                                        .findChildViewById(view, R.id.spinners);
+                                                                LinearLayout spinners = (LinearLayout) ViewBindings.findChildViewById(view, R.id.spinners);
                                                                 if (spinners != null) {
                                                                     id = R.id.texts;
                                                                     // R.id.texts is checked for but not kept, because
                                                                     // the binding has no field for it.
-                                                                    if ((LinearLayout) ViewFinder.findChildViewById(view,
+                                                                    if ((LinearLayout) ViewBindings.findChildViewById(view,
                                                                             R.id.texts) != null) {
                                                                         RelativeLayout root = (RelativeLayout) view;
                                                                         binding = new CommentRowBinding(root, buyBtn,

@@ -169,91 +169,91 @@ public class ProfileFragment extends PaymentFragment implements OtpListener {
         missing:
         {
             id = R.id.district;
-            EditText district = (EditText) ta.d_2.B(inflate, id);
+            EditText district = (EditText) androidx.viewbinding.ViewBindings.findChildViewById(inflate, id);
             if (district == null) break missing;
             id = R.id.district_icon;
-            ImageView districtIconView = (ImageView) ta.d_2.B(inflate, id);
+            ImageView districtIconView = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, id);
             if (districtIconView == null) break missing;
             id = R.id.district_layout;
-            RelativeLayout districtLayoutView = (RelativeLayout) ta.d_2.B(inflate, id);
+            RelativeLayout districtLayoutView = (RelativeLayout) androidx.viewbinding.ViewBindings.findChildViewById(inflate, id);
             if (districtLayoutView == null) break missing;
             id = R.id.district_text;
-            TextView districtTextView = (TextView) ta.d_2.B(inflate, id);
+            TextView districtTextView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, id);
             if (districtTextView == null) break missing;
             id = R.id.email;
-            EditText emailEditText = (EditText) ta.d_2.B(inflate, id);
+            EditText emailEditText = (EditText) androidx.viewbinding.ViewBindings.findChildViewById(inflate, id);
             if (emailEditText == null) break missing;
             id = R.id.emailIcon;
-            ImageView emailIconView = (ImageView) ta.d_2.B(inflate, id);
+            ImageView emailIconView = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, id);
             if (emailIconView == null) break missing;
             id = R.id.email_layout;
-            RelativeLayout emailLayoutView = (RelativeLayout) ta.d_2.B(inflate, id);
+            RelativeLayout emailLayoutView = (RelativeLayout) androidx.viewbinding.ViewBindings.findChildViewById(inflate, id);
             if (emailLayoutView == null) break missing;
             id = R.id.formEmail;
-            TextView formEmailView = (TextView) ta.d_2.B(inflate, id);
+            TextView formEmailView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, id);
             if (formEmailView == null) break missing;
             id = R.id.formUser;
-            TextView formUserView = (TextView) ta.d_2.B(inflate, id);
+            TextView formUserView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, id);
             if (formUserView == null) break missing;
             id = R.id.formUser2;
-            TextView formUser2View = (TextView) ta.d_2.B(inflate, id);
+            TextView formUser2View = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, id);
             if (formUser2View == null) break missing;
             id = R.id.general_mobile_no;
-            EditText label = (EditText) ta.d_2.B(inflate, id);
+            EditText label = (EditText) androidx.viewbinding.ViewBindings.findChildViewById(inflate, id);
             if (label == null) break missing;
             id = R.id.general_name;
-            EditText value = (EditText) ta.d_2.B(inflate, id);
+            EditText value = (EditText) androidx.viewbinding.ViewBindings.findChildViewById(inflate, id);
             if (value == null) break missing;
             id = R.id.general_no_internet;
-            RelativeLayout nointernetLayoutView = (RelativeLayout) ta.d_2.B(inflate, id);
+            RelativeLayout nointernetLayoutView = (RelativeLayout) androidx.viewbinding.ViewBindings.findChildViewById(inflate, id);
             if (nointernetLayoutView == null) break missing;
             // The root of the inflated layout is the SwipeRefreshLayout itself; it is also passed
             // to the binding as the main container.
             SwipeRefreshLayout mainContainer = (SwipeRefreshLayout) inflate;
             id = R.id.info_one;
-            EditText infoOne = (EditText) ta.d_2.B(inflate, id);
+            EditText infoOne = (EditText) androidx.viewbinding.ViewBindings.findChildViewById(inflate, id);
             if (infoOne == null) break missing;
             id = R.id.info_one_icon;
-            ImageView infoOneIcon = (ImageView) ta.d_2.B(inflate, id);
+            ImageView infoOneIcon = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, id);
             if (infoOneIcon == null) break missing;
             id = R.id.info_one_layout;
-            RelativeLayout infoOneLayout = (RelativeLayout) ta.d_2.B(inflate, id);
+            RelativeLayout infoOneLayout = (RelativeLayout) androidx.viewbinding.ViewBindings.findChildViewById(inflate, id);
             if (infoOneLayout == null) break missing;
             id = R.id.info_one_text;
-            TextView infoOneText = (TextView) ta.d_2.B(inflate, id);
+            TextView infoOneText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, id);
             if (infoOneText == null) break missing;
             id = R.id.info_two;
-            EditText infoTwo = (EditText) ta.d_2.B(inflate, id);
+            EditText infoTwo = (EditText) androidx.viewbinding.ViewBindings.findChildViewById(inflate, id);
             if (infoTwo == null) break missing;
             id = R.id.info_two_icon;
-            ImageView infoTwoIcon = (ImageView) ta.d_2.B(inflate, id);
+            ImageView infoTwoIcon = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, id);
             if (infoTwoIcon == null) break missing;
             id = R.id.info_two_layout;
-            RelativeLayout infoTwoLayout = (RelativeLayout) ta.d_2.B(inflate, id);
+            RelativeLayout infoTwoLayout = (RelativeLayout) androidx.viewbinding.ViewBindings.findChildViewById(inflate, id);
             if (infoTwoLayout == null) break missing;
             id = R.id.info_two_text;
-            TextView infoTwoText = (TextView) ta.d_2.B(inflate, id);
+            TextView infoTwoText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, id);
             if (infoTwoText == null) break missing;
             id = R.id.layout;
-            LinearLayout layoutView = (LinearLayout) ta.d_2.B(inflate, id);
+            LinearLayout layoutView = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(inflate, id);
             if (layoutView == null) break missing;
             id = R.id.name_layout;
-            RelativeLayout nameLayout = (RelativeLayout) ta.d_2.B(inflate, id);
+            RelativeLayout nameLayout = (RelativeLayout) androidx.viewbinding.ViewBindings.findChildViewById(inflate, id);
             if (nameLayout == null) break missing;
             id = R.id.state_layout;
-            LinearLayout stateLayout = (LinearLayout) ta.d_2.B(inflate, id);
+            LinearLayout stateLayout = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(inflate, id);
             if (stateLayout == null) break missing;
             id = R.id.state_spinner;
-            Spinner stateSpinner = (Spinner) ta.d_2.B(inflate, id);
+            Spinner stateSpinner = (Spinner) androidx.viewbinding.ViewBindings.findChildViewById(inflate, id);
             if (stateSpinner == null) break missing;
             id = R.id.submit;
-            Button submitButton = (Button) ta.d_2.B(inflate, id);
+            Button submitButton = (Button) androidx.viewbinding.ViewBindings.findChildViewById(inflate, id);
             if (submitButton == null) break missing;
             id = R.id.userIcon;
-            ImageView userIconView = (ImageView) ta.d_2.B(inflate, id);
+            ImageView userIconView = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, id);
             if (userIconView == null) break missing;
             id = R.id.userIcon2;
-            ImageView userIcon2View = (ImageView) ta.d_2.B(inflate, id);
+            ImageView userIcon2View = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, id);
             if (userIcon2View == null) break missing;
 
             binding = new ReaderBinding(mainContainer, district, districtIconView, districtLayoutView, districtTextView, emailEditText, emailIconView, emailLayoutView, formEmailView, formUserView, formUser2View, label, value, nointernetLayoutView, mainContainer, infoOne, infoOneIcon, infoOneLayout, infoOneText, infoTwo, infoTwoIcon, infoTwoLayout, infoTwoText, layoutView, nameLayout, stateLayout, stateSpinner, submitButton, userIconView, userIcon2View);
@@ -261,18 +261,18 @@ public class ProfileFragment extends PaymentFragment implements OtpListener {
             // missing dialog view fails during view creation and not when the dialog opens.
             View otpDialogLayout = inflater.inflate(R.layout.otp_dialog_layout, null, false);
             int otpId = R.id.header;
-            FrameLayout header = (FrameLayout) ta.d_2.B(otpDialogLayout, otpId);
+            FrameLayout header = (FrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(otpDialogLayout, otpId);
             if (header != null) {
                 otpId = R.id.otp_view;
-                OtpTextView otpView = (OtpTextView) ta.d_2.B(otpDialogLayout, otpId);
+                OtpTextView otpView = (OtpTextView) androidx.viewbinding.ViewBindings.findChildViewById(otpDialogLayout, otpId);
                 if (otpView != null) {
                     otpId = R.id.submit;
-                    Button otpSubmit = (Button) ta.d_2.B(otpDialogLayout, otpId);
+                    Button otpSubmit = (Button) androidx.viewbinding.ViewBindings.findChildViewById(otpDialogLayout, otpId);
                     if (otpSubmit != null) {
                         // The title id comes from the Razorpay resource class, not from the app's
                         // R.
                         otpId = com.razorpay.R.id.title;
-                        TextView otpTitle = (TextView) ta.d_2.B(otpDialogLayout, otpId);
+                        TextView otpTitle = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(otpDialogLayout, otpId);
                         if (otpTitle != null) {
                             otpDialogBinding = new CombinedFragmentBinding((RelativeLayout) otpDialogLayout, header, otpView, otpSubmit, otpTitle, 21);
                             return (SwipeRefreshLayout) binding.root;

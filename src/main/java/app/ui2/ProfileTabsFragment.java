@@ -18,7 +18,7 @@ import com.spayee.bewisekota.reader.R;
 
 import app.listeners.CoursePagerAdapter;
 import app.ui3.AppUtils;
-import app.util.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 import app.views.DialogLayoutBinding;
 
 import java.util.ArrayList;

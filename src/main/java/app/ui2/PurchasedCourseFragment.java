@@ -31,7 +31,7 @@ import com.spayee.bewisekota.reader.R;
 
 import ni.k_2;
 import qk.a_2;
-import ta.d_2;
+import androidx.viewbinding.ViewBindings;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -382,22 +382,22 @@ public class PurchasedCourseFragment extends PaymentFragment implements Upcoming
         // required view that is absent from the layout.
         View v = getLayoutInflater().inflate(R.layout.complete_purchased_course_fragment_layout, null, false);
         int i = R.id.chat_room;
-        FloatingActionButton floatingActionButton = (FloatingActionButton) d_2.B(v, R.id.chat_room);
+        FloatingActionButton floatingActionButton = (FloatingActionButton) ViewBindings.findChildViewById(v, R.id.chat_room);
         if (floatingActionButton != null) {
             i = R.id.fragment_tabs;
-            TabLayout tabLayout = (TabLayout) d_2.B(v, R.id.fragment_tabs);
+            TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(v, R.id.fragment_tabs);
             if (tabLayout != null) {
                 i = R.id.fragment_viewpager;
-                ViewPager viewPager = (ViewPager) d_2.B(v, R.id.fragment_viewpager);
+                ViewPager viewPager = (ViewPager) ViewBindings.findChildViewById(v, R.id.fragment_viewpager);
                 if (viewPager != null) {
                     i = R.id.no_internet_layout;
-                    RelativeLayout relativeLayout = (RelativeLayout) d_2.B(v, R.id.no_internet_layout);
+                    RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(v, R.id.no_internet_layout);
                     if (relativeLayout != null) {
                         i = R.id.no_live_course_image;
-                        ImageView imageView = (ImageView) d_2.B(v, R.id.no_live_course_image);
+                        ImageView imageView = (ImageView) ViewBindings.findChildViewById(v, R.id.no_live_course_image);
                         if (imageView != null) {
                             i = R.id.requestFormFAB;
-                            FloatingActionButton fab = (FloatingActionButton) d_2.B(v, R.id.requestFormFAB);
+                            FloatingActionButton fab = (FloatingActionButton) ViewBindings.findChildViewById(v, R.id.requestFormFAB);
                             if (fab != null) {
                                 binding = new ScreenVariantBinding2((RelativeLayout) v, floatingActionButton, tabLayout, viewPager, relativeLayout, imageView, fab);
                                 return binding.getRelativeRoot();

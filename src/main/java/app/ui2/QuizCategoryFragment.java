@@ -28,7 +28,7 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import logging.Logger2;
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Shows one quiz-list tab per exam, optionally preceded by a "Latest" tab. Exams arrive through
@@ -102,20 +102,20 @@ public class QuizCategoryFragment extends PaymentFragment implements QuizCallbac
         // Inflated with a null parent, so layout params from the container are not applied.
         View view = inflater.inflate(R.layout.fragment_quiz_category, null, false);
         int missingId = R.id.main_layout;
-        LinearLayout mainLayout = (LinearLayout) ViewLookup.findChildViewById(view, R.id.main_layout);
+        LinearLayout mainLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.main_layout);
         if (mainLayout != null) {
             missingId = R.id.no_data_layout;
-            View noDataView = ViewLookup.findChildViewById(view, R.id.no_data_layout);
+            View noDataView = ViewBindings.findChildViewById(view, R.id.no_data_layout);
             if (noDataView != null) {
                 NoDataLayoutBinding noData = NoDataLayoutBinding.bind(noDataView);
                 missingId = R.id.quiz_heading;
-                TextView heading = (TextView) ViewLookup.findChildViewById(view, R.id.quiz_heading);
+                TextView heading = (TextView) ViewBindings.findChildViewById(view, R.id.quiz_heading);
                 if (heading != null) {
                     missingId = R.id.quiz_pager;
-                    ViewPager pager = (ViewPager) ViewLookup.findChildViewById(view, R.id.quiz_pager);
+                    ViewPager pager = (ViewPager) ViewBindings.findChildViewById(view, R.id.quiz_pager);
                     if (pager != null) {
                         missingId = R.id.quiz_tabs;
-                        TabLayout tabs = (TabLayout) ViewLookup.findChildViewById(view, R.id.quiz_tabs);
+                        TabLayout tabs = (TabLayout) ViewBindings.findChildViewById(view, R.id.quiz_tabs);
                         if (tabs != null) {
                             binding = new TabbedPagerBinding((LinearLayout) view, mainLayout, noData, heading, pager, tabs);
                             // The root is returned through getHeaderLayout.

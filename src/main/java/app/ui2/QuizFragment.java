@@ -581,157 +581,157 @@ public class QuizFragment extends BaseFragment implements QuizListener2 {
         missingId:
         {
             id = R.id.explanation;
-            MathView explanation = (MathView) ta.d_2.B(view, id);
+            MathView explanation = (MathView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
             if (explanation == null) break missingId;
 
             id = R.id.list_question_navigation;
-            RecyclerView listQuestionNavigation = (RecyclerView) ta.d_2.B(view, id);
+            RecyclerView listQuestionNavigation = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
             if (listQuestionNavigation == null) break missingId;
 
             id = R.id.loading_bar;
-            ProgressBar loadingBar = (ProgressBar) ta.d_2.B(view, id);
+            ProgressBar loadingBar = (ProgressBar) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
             if (loadingBar == null) break missingId;
 
             id = R.id.next;
-            ImageView next = (ImageView) ta.d_2.B(view, id);
+            ImageView next = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
             if (next == null) break missingId;
 
             id = R.id.option_1;
-            MathView option1 = (MathView) ta.d_2.B(view, id);
+            MathView option1 = (MathView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
             if (option1 == null) break missingId;
 
             id = R.id.option_2;
-            MathView option2 = (MathView) ta.d_2.B(view, id);
+            MathView option2 = (MathView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
             if (option2 == null) break missingId;
 
             id = R.id.option_3;
-            MathView option3 = (MathView) ta.d_2.B(view, id);
+            MathView option3 = (MathView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
             if (option3 == null) break missingId;
 
             id = R.id.option_4;
-            MathView option4 = (MathView) ta.d_2.B(view, id);
+            MathView option4 = (MathView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
             if (option4 == null) break missingId;
 
             id = R.id.option_5;
-            MathView option5 = (MathView) ta.d_2.B(view, id);
+            MathView option5 = (MathView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
             if (option5 == null) break missingId;
 
             id = R.id.option_button_1;
-            LinearLayout optionButton1 = (LinearLayout) ta.d_2.B(view, id);
+            LinearLayout optionButton1 = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
             if (optionButton1 == null) break missingId;
 
             id = R.id.option_button_2;
-            LinearLayout optionButton2 = (LinearLayout) ta.d_2.B(view, id);
+            LinearLayout optionButton2 = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
             if (optionButton2 == null) break missingId;
 
             id = R.id.option_button_3;
-            LinearLayout optionButton3 = (LinearLayout) ta.d_2.B(view, id);
+            LinearLayout optionButton3 = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
             if (optionButton3 == null) break missingId;
 
             id = R.id.option_button_4;
-            LinearLayout optionButton4 = (LinearLayout) ta.d_2.B(view, id);
+            LinearLayout optionButton4 = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
             if (optionButton4 == null) break missingId;
 
             id = R.id.option_button_5;
-            LinearLayout optionButton5 = (LinearLayout) ta.d_2.B(view, id);
+            LinearLayout optionButton5 = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
             if (optionButton5 == null) break missingId;
 
             id = R.id.option_image_1;
-            ImageView optionImage1 = (ImageView) ta.d_2.B(view, id);
+            ImageView optionImage1 = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
             if (optionImage1 == null) break missingId;
 
             id = R.id.option_image_2;
-            ImageView optionImage2 = (ImageView) ta.d_2.B(view, id);
+            ImageView optionImage2 = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
             if (optionImage2 == null) break missingId;
 
             id = R.id.option_image_3;
-            ImageView optionImage3 = (ImageView) ta.d_2.B(view, id);
+            ImageView optionImage3 = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
             if (optionImage3 == null) break missingId;
 
             id = R.id.option_image_4;
-            ImageView optionImage4 = (ImageView) ta.d_2.B(view, id);
+            ImageView optionImage4 = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
             if (optionImage4 == null) break missingId;
 
             id = R.id.option_image_5;
-            ImageView optionImage5 = (ImageView) ta.d_2.B(view, id);
+            ImageView optionImage5 = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
             if (optionImage5 == null) break missingId;
 
             id = R.id.options_holder;
-            if (ta.d_2.B(view, id) == null) break missingId;
+            if (androidx.viewbinding.ViewBindings.findChildViewById(view, id) == null) break missingId;
 
             id = R.id.previous;
-            ImageView previous = (ImageView) ta.d_2.B(view, id);
+            ImageView previous = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
             if (previous == null) break missingId;
 
             id = R.id.question_image;
-            ImageView questionImage = (ImageView) ta.d_2.B(view, id);
+            ImageView questionImage = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
             if (questionImage == null) break missingId;
 
             id = R.id.question_number;
-            TextView questionNumber = (TextView) ta.d_2.B(view, id);
+            TextView questionNumber = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
             if (questionNumber == null) break missingId;
 
             id = R.id.question_number_holder;
-            if (ta.d_2.B(view, id) == null) break missingId;
+            if (androidx.viewbinding.ViewBindings.findChildViewById(view, id) == null) break missingId;
 
             id = R.id.question_text;
-            MathView questionText = (MathView) ta.d_2.B(view, id);
+            MathView questionText = (MathView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
             if (questionText == null) break missingId;
 
             id = R.id.quiz_progress;
-            ProgressBar quizProgress = (ProgressBar) ta.d_2.B(view, id);
+            ProgressBar quizProgress = (ProgressBar) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
             if (quizProgress == null) break missingId;
 
             id = R.id.quiz_title;
-            TextView quizTitleView = (TextView) ta.d_2.B(view, id);
+            TextView quizTitleView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
             if (quizTitleView == null) break missingId;
 
             id = R.id.remove_attempt;
-            TextView removeAttempt = (TextView) ta.d_2.B(view, id);
+            TextView removeAttempt = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
             if (removeAttempt == null) break missingId;
 
             id = R.id.report;
-            ImageView report = (ImageView) ta.d_2.B(view, id);
+            ImageView report = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
             if (report == null) break missingId;
 
             id = R.id.scroll_view;
-            ScrollView scrollView = (ScrollView) ta.d_2.B(view, id);
+            ScrollView scrollView = (ScrollView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
             if (scrollView == null) break missingId;
 
             id = R.id.show_more_question;
-            LinearLayout showMoreQuestion = (LinearLayout) ta.d_2.B(view, id);
+            LinearLayout showMoreQuestion = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
             if (showMoreQuestion == null) break missingId;
 
             id = R.id.skip;
-            TextView skip = (TextView) ta.d_2.B(view, id);
+            TextView skip = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
             if (skip == null) break missingId;
 
             id = R.id.solution;
-            AdvancedWebView solution = (AdvancedWebView) ta.d_2.B(view, id);
+            AdvancedWebView solution = (AdvancedWebView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
             if (solution == null) break missingId;
 
             id = R.id.solution_image;
-            ImageView solutionImage = (ImageView) ta.d_2.B(view, id);
+            ImageView solutionImage = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
             if (solutionImage == null) break missingId;
 
             id = R.id.solution_layout;
-            LinearLayout solutionLayout = (LinearLayout) ta.d_2.B(view, id);
+            LinearLayout solutionLayout = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
             if (solutionLayout == null) break missingId;
 
             id = R.id.solution_maths;
-            MathView solutionMaths = (MathView) ta.d_2.B(view, id);
+            MathView solutionMaths = (MathView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
             if (solutionMaths == null) break missingId;
 
             id = R.id.submit;
-            TextView submit = (TextView) ta.d_2.B(view, id);
+            TextView submit = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
             if (submit == null) break missingId;
 
             id = com.razorpay.R.id.time;
-            TextView time = (TextView) ta.d_2.B(view, id);
+            TextView time = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
             if (time == null) break missingId;
 
             id = R.id.total_question;
-            TextView totalQuestion = (TextView) ta.d_2.B(view, id);
+            TextView totalQuestion = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
             if (totalQuestion == null) break missingId;
 
             LinearLayout root = (LinearLayout) view;

@@ -73,20 +73,20 @@ public class QuizTestSeriesFragment extends BaseFragment implements TestSeriesVi
         int id = R.id.no_data;
         // The no_data include is wrapped in its own binding and passed to MultiLayoutBinding2 as
         // contentView.
-        View noData = ta.d_2.B(v, id);
+        View noData = androidx.viewbinding.ViewBindings.findChildViewById(v, id);
         if (noData != null) {
             androidx.fragment.app.i0_2 i02 = androidx.fragment.app.i0_2.c(noData);
             id = R.id.no_network_layout;
-            LinearLayout noNetworkLayout = (LinearLayout) ta.d_2.B(v, id);
+            LinearLayout noNetworkLayout = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(v, id);
             if (noNetworkLayout != null) {
                 id = R.id.quizTestSeriesRecycler;
-                RecyclerView headerView = (RecyclerView) ta.d_2.B(v, id);
+                RecyclerView headerView = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(v, id);
                 if (headerView != null) {
                     id = R.id.quizTestSeriesRefresher;
-                    SwipeRefreshLayout dataHolder = (SwipeRefreshLayout) ta.d_2.B(v, id);
+                    SwipeRefreshLayout dataHolder = (SwipeRefreshLayout) androidx.viewbinding.ViewBindings.findChildViewById(v, id);
                     if (dataHolder != null) {
                         id = com.razorpay.R.id.title;
-                        TextView textView = (TextView) ta.d_2.B(v, id);
+                        TextView textView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(v, id);
                         if (textView != null) {
                             binding = new MultiLayoutBinding2((RelativeLayout) v, i02, noNetworkLayout, headerView, dataHolder, textView);
                             return binding.getRelativeLayout();

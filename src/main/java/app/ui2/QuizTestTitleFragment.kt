@@ -33,7 +33,7 @@ import app.ui.ClickDispatcher2
 import app.ui.DispatchRunnable
 import app.ui.TestTitleAdapter
 import app.ui3.AppUtils
-import app.util.ViewFinder
+import androidx.viewbinding.ViewBindings
 import com.tornevo.core.activity.CustomAppCompatActivity
 import com.tornevo.core.activity.TestActivity
 import com.tornevo.core.activity.TestSectionActivity
@@ -239,7 +239,7 @@ class QuizTestTitleFragment : BaseFragment(), TestTitleView, DiscountApplyView, 
         // applied.
         val view = inflater.inflate(R.layout.fragment_quiz_test_title_layout, null, false)
         // Views are looked up in layout order; the first missing one is reported by its resource name
-        fun findRequired(id: Int): View = ViewFinder.findChildViewById(view, id)
+        fun findRequired(id: Int): View = ViewBindings.findChildViewById(view, id)
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
         // Every view listed here must exist in the layout, even the ones whose result is
         // discarded.

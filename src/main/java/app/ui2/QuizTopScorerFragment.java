@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.ListItemBinding;
 import app.ui.TopScorersAdapter;
-import viewutils.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.tornevo.core.model.QuizTitleModel;
 import com.tornevo.core.model.TopScorerItem;
@@ -54,10 +54,10 @@ public class QuizTopScorerFragment extends Fragment {
         View view = inflater.inflate(R.layout.fragment_quiz_top_scorer, container, false);
         // Tracks the view being looked up so that the exception names the missing one.
         int id = R.id.quiz_heading;
-        TextView headingView = (TextView) ViewFinder.findChildViewById(view, R.id.quiz_heading);
+        TextView headingView = (TextView) ViewBindings.findChildViewById(view, R.id.quiz_heading);
         if (headingView != null) {
             id = R.id.top_scorers;
-            RecyclerView topScorersList = (RecyclerView) ViewFinder.findChildViewById(view, R.id.top_scorers);
+            RecyclerView topScorersList = (RecyclerView) ViewBindings.findChildViewById(view, R.id.top_scorers);
             if (topScorersList != null) {
                 binding = new ListItemBinding((LinearLayout) view, headingView, topScorersList, 1);
                 return binding.getLayout();

@@ -28,7 +28,7 @@ import app.contracts.RecordedItemCallbacks;
 import app.layouts.NoNetworkBinding;
 import app.ui.RecordListAdapter;
 import app.ui3.AppUtils;
-import app.widgets.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 import com.tornevo.core.activity.StreamingActivity;
 import com.tornevo.core.activity.VideoQuizAttemptActivity;
@@ -146,20 +146,20 @@ public final class RecentClassesFragment
         View view = inflater.inflate(R.layout.fragment_recent_classes, null, false);
         // id of the view being looked up, reported if it is missing
         int id = R.id.no_data_layout;
-        RelativeLayout noDataLayout = (RelativeLayout) ViewLookup.findChildViewById(view, id);
+        RelativeLayout noDataLayout = (RelativeLayout) ViewBindings.findChildViewById(view, id);
         if (noDataLayout != null) {
             id = R.id.no_live_course_image;
-            ImageView noLiveCourseImage = (ImageView) ViewLookup.findChildViewById(view, id);
+            ImageView noLiveCourseImage = (ImageView) ViewBindings.findChildViewById(view, id);
             if (noLiveCourseImage != null) {
                 id = R.id.no_network;
-                View noNetwork = ViewLookup.findChildViewById(view, id);
+                View noNetwork = ViewBindings.findChildViewById(view, id);
                 if (noNetwork != null) {
                     NoNetworkBinding noNetworkBinding = NoNetworkBinding.bind(noNetwork);
                     id = R.id.recycler;
-                    RecyclerView recyclerView = (RecyclerView) ViewLookup.findChildViewById(view, id);
+                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, id);
                     if (recyclerView != null) {
                         id = R.id.swipe_refresh;
-                        SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) ViewLookup.findChildViewById(view, id);
+                        SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(view, id);
                         if (refreshLayout != null) {
                             binding = new RecyclerRefreshBinding((LinearLayout) view, noDataLayout, noLiveCourseImage,
                                     noNetworkBinding, recyclerView, refreshLayout, 0);

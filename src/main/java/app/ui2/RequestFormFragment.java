@@ -39,28 +39,28 @@ public class RequestFormFragment extends BaseFragment implements BaseViewMarkerA
         // viewId always holds the id of the view being looked up next, so the exception below can
         // name the first one that was missing.
         int viewId = com.razorpay.R.id.image;
-        ImageView image = (ImageView) ta.d_2.B(view, com.razorpay.R.id.image);
+        ImageView image = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, com.razorpay.R.id.image);
         if (image != null) {
             viewId = R.id.new_image;
-            CircleImageView newImage = (CircleImageView) ta.d_2.B(view, R.id.new_image);
+            CircleImageView newImage = (CircleImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.new_image);
             if (newImage != null) {
                 viewId = R.id.requestFromComment;
-                EditText requestComment = (EditText) ta.d_2.B(view, R.id.requestFromComment);
+                EditText requestComment = (EditText) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.requestFromComment);
                 if (requestComment != null) {
                     viewId = R.id.requestFromExam;
-                    EditText requestExam = (EditText) ta.d_2.B(view, R.id.requestFromExam);
+                    EditText requestExam = (EditText) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.requestFromExam);
                     if (requestExam != null) {
                         viewId = R.id.requestFromSubject;
-                        EditText requestSubject = (EditText) ta.d_2.B(view, R.id.requestFromSubject);
+                        EditText requestSubject = (EditText) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.requestFromSubject);
                         if (requestSubject != null) {
                             viewId = R.id.requestFromTopic;
-                            EditText requestTopic = (EditText) ta.d_2.B(view, R.id.requestFromTopic);
+                            EditText requestTopic = (EditText) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.requestFromTopic);
                             if (requestTopic != null) {
                                 viewId = R.id.submitRequest;
-                                LinearLayout submitRequest = (LinearLayout) ta.d_2.B(view, R.id.submitRequest);
+                                LinearLayout submitRequest = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.submitRequest);
                                 if (submitRequest != null) {
                                     viewId = R.id.upload_image;
-                                    LinearLayout uploadImage = (LinearLayout) ta.d_2.B(view, R.id.upload_image);
+                                    LinearLayout uploadImage = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.upload_image);
                                     if (uploadImage != null) {
                                         // The binding is built only once all eight child views
                                         // have been found, so a non-null binding always holds

@@ -38,7 +38,7 @@ import app.ui3.AppUtils;
 import app.ui3.LoginPrefs;
 
 import util.ToastUtils;
-import viewutil.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 public class SecurityFragment extends PaymentFragment {
 
@@ -89,16 +89,13 @@ public class SecurityFragment extends PaymentFragment {
                                                 R.id.security_change_btn);
                                         if (securityChangeBtn != null) {
                                             id = R.id.security_confirm_password;
-                                            TextInputEditText securityConfirmPassword = (TextInputEditText) ViewBindings
-                                                    .findChildViewById(view, R.id.security_confirm_password);
+                                            TextInputEditText securityConfirmPassword = (TextInputEditText) ViewBindings.findChildViewById(view, R.id.security_confirm_password);
                                             if (securityConfirmPassword != null) {
                                                 id = R.id.security_current_password;
-                                                TextInputEditText securityCurrentPassword = (TextInputEditText) ViewBindings
-                                                        .findChildViewById(view, R.id.security_current_password);
+                                                TextInputEditText securityCurrentPassword = (TextInputEditText) ViewBindings.findChildViewById(view, R.id.security_current_password);
                                                 if (securityCurrentPassword != null) {
                                                     id = R.id.security_new_password;
-                                                    TextInputEditText securityNewPassword = (TextInputEditText) ViewBindings
-                                                            .findChildViewById(view, R.id.security_new_password);
+                                                    TextInputEditText securityNewPassword = (TextInputEditText) ViewBindings.findChildViewById(view, R.id.security_new_password);
                                                     if (securityNewPassword != null) {
                                                         binding = new ScreenVariantBinding((LinearLayout) view,
                                                                 currentPasswordLayout, formPassword, formPassword2,

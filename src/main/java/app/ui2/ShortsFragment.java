@@ -24,7 +24,7 @@ import app.toolbar.LayoutBinding;
 import app.ui.ShortsAdapter;
 import app.ui3.AppUtils;
 import ka.ProxyServer;
-import ta.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Vertical pager of shorts, loaded page by page as the user nears the end.
@@ -72,10 +72,10 @@ public final class ShortsFragment extends PaymentFragment implements ShortsView 
         View root = inflater.inflate(R.layout.fragment_shorts, null, false);
         // id tracks which lookup failed, so the exception names the missing view.
         int id = R.id.no_data;
-        View noDataView = ViewFinder.find(root, R.id.no_data);
+        View noDataView = ViewBindings.findChildViewById(root, R.id.no_data);
         if (noDataView != null) {
             androidx.fragment.app.i0_2 lock = androidx.fragment.app.i0_2.c(noDataView);
-            ViewPager2 pager = (ViewPager2) ViewFinder.find(root, R.id.pager);
+            ViewPager2 pager = (ViewPager2) ViewBindings.findChildViewById(root, R.id.pager);
             if (pager != null) {
                 binding = new LayoutBinding((LinearLayout) root, lock, pager, 9);
                 return binding.getLinearLayout();

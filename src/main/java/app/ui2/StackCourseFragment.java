@@ -84,10 +84,10 @@ public final class StackCourseFragment extends BaseFragment implements StudyPass
         // Holds the id of the next view being looked up, so the exception names whichever view was
         // absent.
         int missingId = R.id.tabs;
-        TabLayout tabLayout = (TabLayout) ta.d_2.B(view, R.id.tabs);
+        TabLayout tabLayout = (TabLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.tabs);
         if (tabLayout != null) {
             missingId = R.id.view_pager;
-            ViewPager viewPager = (ViewPager) ta.d_2.B(view, R.id.view_pager);
+            ViewPager viewPager = (ViewPager) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.view_pager);
             if (viewPager != null) {
                 this.binding = new TabLayoutBSBinding((ConstraintLayout) view, tabLayout, viewPager, 14);
                 return this.binding.getRoot();

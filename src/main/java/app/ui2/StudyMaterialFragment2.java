@@ -22,7 +22,7 @@ import app.binding.MultiVariantBinding;
 import app.contracts.StudyListView;
 import app.ui.StudyMaterialAdapter;
 import app.ui3.AppUtils;
-import ta.d_2;
+import androidx.viewbinding.ViewBindings;
 
 import java.util.List;
 
@@ -88,25 +88,25 @@ public class StudyMaterialFragment2 extends BaseFragment implements StudyListVie
         // not applied against the container.
         View inflate = layoutInflater.inflate(R.layout.fragment_table, (ViewGroup) null, false);
         int i_2 = R.id.eBook_rcv;
-        RecyclerView recyclerView = (RecyclerView) d_2.B(inflate, R.id.eBook_rcv);
+        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.eBook_rcv);
         if (recyclerView != null) {
             int i_3 = R.id.ebookNoData;
-            TextView textView = (TextView) d_2.B(inflate, R.id.ebookNoData);
+            TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.ebookNoData);
             if (textView != null) {
                 int i_4 = R.id.ebookNoInternet;
-                TextView textView_2 = (TextView) d_2.B(inflate, R.id.ebookNoInternet);
+                TextView textView_2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.ebookNoInternet);
                 if (textView_2 != null) {
                     int i_5 = R.id.ebookRefresh;
-                    SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) d_2.B(inflate, R.id.ebookRefresh);
+                    SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(inflate, R.id.ebookRefresh);
                     if (swipeRefreshLayout != null) {
                         int i_6 = R.id.no_corse_image;
-                        ImageView imageView = (ImageView) d_2.B(inflate, R.id.no_corse_image);
+                        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.no_corse_image);
                         if (imageView != null) {
                             int i_7 = R.id.no_item;
-                            TextView textView_3 = (TextView) d_2.B(inflate, R.id.no_item);
+                            TextView textView_3 = (TextView) ViewBindings.findChildViewById(inflate, R.id.no_item);
                             if (textView_3 != null) {
                                 int i_8 = R.id.no_item_layout;
-                                LinearLayout linearLayout = (LinearLayout) d_2.B(inflate, R.id.no_item_layout);
+                                LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.no_item_layout);
                                 if (linearLayout != null) {
                                     // The argument order must match the slot order in
                                     // MultiVariantBinding; contentView, leftView, rightView,

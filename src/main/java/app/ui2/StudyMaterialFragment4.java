@@ -19,7 +19,7 @@ import com.spayee.bewisekota.reader.R;
 import java.util.ArrayList;
 import layouts.CombinedFragmentBinding;
 import logging.Logger2;
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 public class StudyMaterialFragment4 extends PaymentFragment {
 
@@ -173,17 +173,17 @@ public class StudyMaterialFragment4 extends PaymentFragment {
         // being checked. That way the exception reports the first view absent from the layout.
         View view = inflater.inflate(R.layout.new_combined_fragment_layout, container, false);
         int missingId = R.id.main_layout;
-        LinearLayout mainLayout = (LinearLayout) ViewLookup.findChildViewById(view, R.id.main_layout);
+        LinearLayout mainLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.main_layout);
         if (mainLayout != null) {
             missingId = R.id.no_data;
-            View noDataView = ViewLookup.findChildViewById(view, R.id.no_data);
+            View noDataView = ViewBindings.findChildViewById(view, R.id.no_data);
             if (noDataView != null) {
                 NoDataLayoutBinding noData = NoDataLayoutBinding.bind(noDataView);
                 missingId = R.id.tabs;
-                TabLayout tabs = (TabLayout) ViewLookup.findChildViewById(view, R.id.tabs);
+                TabLayout tabs = (TabLayout) ViewBindings.findChildViewById(view, R.id.tabs);
                 if (tabs != null) {
                     missingId = R.id.view_pager;
-                    ViewPager viewPager = (ViewPager) ViewLookup.findChildViewById(view, R.id.view_pager);
+                    ViewPager viewPager = (ViewPager) ViewBindings.findChildViewById(view, R.id.view_pager);
                     if (viewPager != null) {
                         // 19 is passed through unchanged to the binding constructor.
                         binding = new CombinedFragmentBinding((LinearLayout) view, mainLayout, noData, tabs, viewPager, 19);

@@ -21,7 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.binding.HeaderListBinding;
 import app.contracts.BookCategoryView;
 import app.ui.SubCategoryAdapter;
-import app.views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.tornevo.core.model.CategorizedBookDataModel;
 import com.tornevo.core.model.SubCategoryDataModel;
@@ -76,7 +76,7 @@ public class SubCategoryFragment extends BaseFragment implements BookCategoryVie
     // Looks up a view the layout must contain and fails with its resource name otherwise.
     @SuppressWarnings("unchecked")
     private static <V extends View> V requireChildView(View root, int id) {
-        View child = ViewFinder.findChildViewById(root, id);
+        View child = ViewBindings.findChildViewById(root, id);
         if (child == null) {
             String resourceName = root.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));

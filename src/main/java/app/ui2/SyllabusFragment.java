@@ -16,7 +16,7 @@ import app.contracts.StudyListView;
 import app.layouts.DialogLayoutBinding;
 import app.ui.StudyMaterialAdapter;
 import checks.NullChecks;
-import viewutils.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.tornevo.core.model.StudyModel;
 import com.tornevo.core.viewmodel.StudyMaterialViewModel;
@@ -110,15 +110,15 @@ public final class SyllabusFragment extends BaseFragment implements StudyListVie
         NullChecks.requireNonNullParameter(inflater, "inflater");
         View view = inflater.inflate(R.layout.fragment_syllabus, null, false);
         int id = R.id.no_data_layout;
-        View noDataView = ViewFinder.findChildViewById(view, R.id.no_data_layout);
+        View noDataView = ViewBindings.findChildViewById(view, R.id.no_data_layout);
         if (noDataView != null) {
             EmptyStateBinding noDataBinding = EmptyStateBinding.bind(noDataView);
             id = R.id.no_network_layout;
-            View noNetworkView = ViewFinder.findChildViewById(view, R.id.no_network_layout);
+            View noNetworkView = ViewBindings.findChildViewById(view, R.id.no_network_layout);
             if (noNetworkView != null) {
                 DialogLayoutBinding noNetworkBinding = DialogLayoutBinding.bind(noNetworkView);
                 id = R.id.recycler;
-                RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(view, R.id.recycler);
+                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.recycler);
                 if (recyclerView != null) {
                     // The root view is itself the swipe layout, so it is passed twice: as the root
                     // and as the refresh view.

@@ -95,15 +95,15 @@ public final class TelegramFragment extends PaymentFragment implements TelegramV
         // root RelativeLayout.
         View v = inflater.inflate(R.layout.fragment_telegram_test_series, (ViewGroup)null, false);
         int id = R.id.no_data_layout;
-        View viewById = ta.d_2.B(v, id);
+        View viewById = androidx.viewbinding.ViewBindings.findChildViewById(v, id);
         if (viewById != null) {
             androidx.fragment.app.i0_2 fromBind = androidx.fragment.app.i0_2.c(viewById);
             id = R.id.no_network_layout;
-            viewById = ta.d_2.B(v, id);
+            viewById = androidx.viewbinding.ViewBindings.findChildViewById(v, id);
             if (viewById != null) {
                 DialogLayoutBinding fromBind2 = DialogLayoutBinding.a(viewById);
                 id = R.id.recycler;
-                RecyclerView recyclerView = (RecyclerView)ta.d_2.B(v, id);
+                RecyclerView recyclerView = (RecyclerView)androidx.viewbinding.ViewBindings.findChildViewById(v, id);
                 if (recyclerView != null) {
                     this.binding = new DialogLayoutBinding((RelativeLayout)v, fromBind, fromBind2, recyclerView, 14);
                     RelativeLayout c = this.binding.c();

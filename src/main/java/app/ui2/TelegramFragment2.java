@@ -22,7 +22,7 @@ import app.binding.HeaderListBinding;
 import app.contracts.TelegramView;
 import app.ui.TelegramAdapter;
 import utils.AppUtils;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 import com.tornevo.core.model.TelegramModel;
 import com.tornevo.core.viewmodel.TelegramViewModel;
 import com.spayee.bewisekota.reader.R;

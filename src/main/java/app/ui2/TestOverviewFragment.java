@@ -576,7 +576,7 @@ public class TestOverviewFragment extends BaseFragment implements TestRankListen
 
         int id = R.id.accuracy;
 
-        TextView accuracy = (TextView) ta.d_2.B(root, id);
+        TextView accuracy = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(root, id);
         ImageView appLogo;
         TextView appName;
         BarChart barChart;
@@ -603,32 +603,32 @@ public class TestOverviewFragment extends BaseFragment implements TestRankListen
         // the message below names that view. The root must be a NestedScrollView for the cast in
         // the constructor call.
         if (accuracy != null
-                && (appLogo = (ImageView) ta.d_2.B(root, id = R.id.app_logo)) != null
-                && (appName = (TextView) ta.d_2.B(root, id = R.id.app_name)) != null
-                && (barChart = (BarChart) ta.d_2.B(root, id = R.id.bar_chart)) != null
-                && (pieChart = (PieChart) ta.d_2.B(root, id = R.id.chart1)) != null
-                && (correctCount = (TextView) ta.d_2.B(root, id = R.id.correct_count)) != null
-                && (correctTime = (TextView) ta.d_2.B(root, id = R.id.correct_time)) != null
-                && (cutoffText = (TextView) ta.d_2.B(root, id = R.id.cutoff_text)) != null
-                && (incorrectCount = (TextView) ta.d_2.B(root, id = R.id.incorrect_count)) != null
-                && (incorrectTime = (TextView) ta.d_2.B(root, id = R.id.incorrect_time)) != null
-                && (joinTelegram = (LinearLayout) ta.d_2.B(root, id = R.id.join_telegram)) != null
-                && (percentile = (TextView) ta.d_2.B(root, id = R.id.percentile)) != null
-                && (percentileLayout = (LinearLayout) ta.d_2.B(root, id = R.id.percentile_layout)) != null
-                && (rank = (TextView) ta.d_2.B(root, id = R.id.rank)) != null
-                && (rankLayout = (LinearLayout) ta.d_2.B(root, id = R.id.rank_layout)) != null
-                && (refreshLayout = (LinearLayout) ta.d_2.B(root, id = R.id.refresh_layout)) != null
-                && (sectionResultList = (RecyclerView) ta.d_2.B(root, id = R.id.section_result_list)) != null
-                && (sectionTitle = (TextView) ta.d_2.B(root, id = R.id.section_title)) != null
-                && (shareLayout = (LinearLayout) ta.d_2.B(root, id = R.id.share_layout)) != null
-                && (solutionImage = (ImageView) ta.d_2.B(root, id = R.id.solution_image)) != null
-                && (statsTitle = (TextView) ta.d_2.B(root, id = R.id.stats_title)) != null
-                && (testAnalysisLayout = ta.d_2.B(root, id = R.id.testAnalysisLayout)) != null) {
+                && (appLogo = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(root, id = R.id.app_logo)) != null
+                && (appName = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(root, id = R.id.app_name)) != null
+                && (barChart = (BarChart) androidx.viewbinding.ViewBindings.findChildViewById(root, id = R.id.bar_chart)) != null
+                && (pieChart = (PieChart) androidx.viewbinding.ViewBindings.findChildViewById(root, id = R.id.chart1)) != null
+                && (correctCount = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(root, id = R.id.correct_count)) != null
+                && (correctTime = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(root, id = R.id.correct_time)) != null
+                && (cutoffText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(root, id = R.id.cutoff_text)) != null
+                && (incorrectCount = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(root, id = R.id.incorrect_count)) != null
+                && (incorrectTime = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(root, id = R.id.incorrect_time)) != null
+                && (joinTelegram = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(root, id = R.id.join_telegram)) != null
+                && (percentile = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(root, id = R.id.percentile)) != null
+                && (percentileLayout = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(root, id = R.id.percentile_layout)) != null
+                && (rank = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(root, id = R.id.rank)) != null
+                && (rankLayout = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(root, id = R.id.rank_layout)) != null
+                && (refreshLayout = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(root, id = R.id.refresh_layout)) != null
+                && (sectionResultList = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(root, id = R.id.section_result_list)) != null
+                && (sectionTitle = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(root, id = R.id.section_title)) != null
+                && (shareLayout = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(root, id = R.id.share_layout)) != null
+                && (solutionImage = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(root, id = R.id.solution_image)) != null
+                && (statsTitle = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(root, id = R.id.stats_title)) != null
+                && (testAnalysisLayout = androidx.viewbinding.ViewBindings.findChildViewById(root, id = R.id.testAnalysisLayout)) != null) {
             // The dashboard views are found inside testAnalysisLayout, not the root, and id2
             // tracks the failing one the same way. That layout must be a LinearLayout.
             int id2 = R.id.avgAccTxt;
 
-            TextView avgAccTxt = (TextView) ta.d_2.B(testAnalysisLayout, id2);
+            TextView avgAccTxt = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(testAnalysisLayout, id2);
             ProgressView avgAccuracy;
             ProgressView avgCorrect;
             TextView avgCorrectTxt;
@@ -667,52 +667,52 @@ public class TestOverviewFragment extends BaseFragment implements TestRankListen
             ProgressView youWrong;
 
             if (avgAccTxt != null
-                    && (avgAccuracy = (ProgressView) ta.d_2.B(testAnalysisLayout, id2 = R.id.avg_accuracy)) != null
-                    && (avgCorrect = (ProgressView) ta.d_2.B(testAnalysisLayout, id2 = R.id.avg_correct)) != null
-                    && (avgCorrectTxt = (TextView) ta.d_2.B(testAnalysisLayout, id2 = R.id.avgCorrectTxt)) != null
-                    && (avgScore = (ProgressView) ta.d_2.B(testAnalysisLayout, id2 = R.id.avg_score)) != null
-                    && (avgScoreTxt = (TextView) ta.d_2.B(testAnalysisLayout, id2 = R.id.avgScoreTxt)) != null
-                    && (avgTime = (ProgressView) ta.d_2.B(testAnalysisLayout, id2 = R.id.avg_time)) != null
-                    && (avgTimeTxt = (TextView) ta.d_2.B(testAnalysisLayout, id2 = R.id.avgTimeTxt)) != null
-                    && (avgWrong = (ProgressView) ta.d_2.B(testAnalysisLayout, id2 = R.id.avg_wrong)) != null
-                    && (avgWrongTxt = (TextView) ta.d_2.B(testAnalysisLayout, id2 = R.id.avgWrongTxt)) != null
-                    && (TextView) ta.d_2.B(testAnalysisLayout, id2 = R.id.compare_with_topper) != null
-                    && (CardView) ta.d_2.B(testAnalysisLayout, id2 = R.id.compare_with_topper_card) != null
-                    && (lineGraphView = (GraphView) ta.d_2.B(testAnalysisLayout, id2 = R.id.linegraphview)) != null
-                    && (marks = (TextView) ta.d_2.B(testAnalysisLayout, id2 = R.id.marks)) != null
-                    && (marksDistributionCard = (CardView) ta.d_2.B(testAnalysisLayout, id2 = R.id.marks_distribution_card)) != null
-                    && (rankPredictor = (TextView) ta.d_2.B(testAnalysisLayout, id2 = R.id.rank_predictor)) != null
-                    && (rankPredictorCard = (CardView) ta.d_2.B(testAnalysisLayout, id2 = R.id.rank_predictor_card)) != null
-                    && (rankPredictorView = (RulerValuePicker) ta.d_2.B(testAnalysisLayout, id2 = R.id.rank_predictor_view)) != null
-                    && (rankValue = (TextView) ta.d_2.B(testAnalysisLayout, id2 = R.id.rank_value)) != null
-                    && (LinearLayout) ta.d_2.B(testAnalysisLayout, id2 = R.id.row1) != null
-                    && (LinearLayout) ta.d_2.B(testAnalysisLayout, id2 = R.id.row2) != null
-                    && (LinearLayout) ta.d_2.B(testAnalysisLayout, id2 = R.id.row3) != null
-                    && (LinearLayout) ta.d_2.B(testAnalysisLayout, id2 = R.id.row4) != null
-                    && (LinearLayout) ta.d_2.B(testAnalysisLayout, id2 = R.id.row5) != null
-                    && (LinearLayout) ta.d_2.B(testAnalysisLayout, id2 = R.id.row6) != null
-                    && (LinearLayout) ta.d_2.B(testAnalysisLayout, id2 = R.id.shareperlayout) != null
-                    && (LinearLayout) ta.d_2.B(testAnalysisLayout, id2 = R.id.table_layout) != null
-                    && (topperAccTxt = (TextView) ta.d_2.B(testAnalysisLayout, id2 = R.id.topperAccTxt)) != null
-                    && (topperAccuracy = (ProgressView) ta.d_2.B(testAnalysisLayout, id2 = R.id.topper_accuracy)) != null
-                    && (topperCorrect = (ProgressView) ta.d_2.B(testAnalysisLayout, id2 = R.id.topper_correct)) != null
-                    && (topperCorrectTxt = (TextView) ta.d_2.B(testAnalysisLayout, id2 = R.id.topperCorrectTxt)) != null
-                    && (topperScore = (ProgressView) ta.d_2.B(testAnalysisLayout, id2 = R.id.topper_score)) != null
-                    && (topperScoreTxt = (TextView) ta.d_2.B(testAnalysisLayout, id2 = R.id.topperScoreTxt)) != null
-                    && (topperTime = (ProgressView) ta.d_2.B(testAnalysisLayout, id2 = R.id.topper_time)) != null
-                    && (topperTimeTxt = (TextView) ta.d_2.B(testAnalysisLayout, id2 = R.id.topperTimeTxt)) != null
-                    && (topperWrong = (ProgressView) ta.d_2.B(testAnalysisLayout, id2 = R.id.topper_wrong)) != null
-                    && (topperWrongTxt = (TextView) ta.d_2.B(testAnalysisLayout, id2 = R.id.topperWrongTxt)) != null
-                    && (uAccTxt = (TextView) ta.d_2.B(testAnalysisLayout, id2 = R.id.uAccTxt)) != null
-                    && (uCorrectTxt = (TextView) ta.d_2.B(testAnalysisLayout, id2 = R.id.uCorrectTxt)) != null
-                    && (uScoreTxt = (TextView) ta.d_2.B(testAnalysisLayout, id2 = R.id.uScoreTxt)) != null
-                    && (uTimeTxt = (TextView) ta.d_2.B(testAnalysisLayout, id2 = R.id.uTimeTxt)) != null
-                    && (uWrongTxt = (TextView) ta.d_2.B(testAnalysisLayout, id2 = R.id.uWrongTxt)) != null
-                    && (youAccuracy = (ProgressView) ta.d_2.B(testAnalysisLayout, id2 = R.id.you_accuracy)) != null
-                    && (youCorrect = (ProgressView) ta.d_2.B(testAnalysisLayout, id2 = R.id.you_correct)) != null
-                    && (youScore = (ProgressView) ta.d_2.B(testAnalysisLayout, id2 = R.id.you_score)) != null
-                    && (youTime = (ProgressView) ta.d_2.B(testAnalysisLayout, id2 = R.id.you_time)) != null
-                    && (youWrong = (ProgressView) ta.d_2.B(testAnalysisLayout, id2 = R.id.you_wrong)) != null) {
+                    && (avgAccuracy = (ProgressView) androidx.viewbinding.ViewBindings.findChildViewById(testAnalysisLayout, id2 = R.id.avg_accuracy)) != null
+                    && (avgCorrect = (ProgressView) androidx.viewbinding.ViewBindings.findChildViewById(testAnalysisLayout, id2 = R.id.avg_correct)) != null
+                    && (avgCorrectTxt = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(testAnalysisLayout, id2 = R.id.avgCorrectTxt)) != null
+                    && (avgScore = (ProgressView) androidx.viewbinding.ViewBindings.findChildViewById(testAnalysisLayout, id2 = R.id.avg_score)) != null
+                    && (avgScoreTxt = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(testAnalysisLayout, id2 = R.id.avgScoreTxt)) != null
+                    && (avgTime = (ProgressView) androidx.viewbinding.ViewBindings.findChildViewById(testAnalysisLayout, id2 = R.id.avg_time)) != null
+                    && (avgTimeTxt = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(testAnalysisLayout, id2 = R.id.avgTimeTxt)) != null
+                    && (avgWrong = (ProgressView) androidx.viewbinding.ViewBindings.findChildViewById(testAnalysisLayout, id2 = R.id.avg_wrong)) != null
+                    && (avgWrongTxt = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(testAnalysisLayout, id2 = R.id.avgWrongTxt)) != null
+                    && (TextView) androidx.viewbinding.ViewBindings.findChildViewById(testAnalysisLayout, id2 = R.id.compare_with_topper) != null
+                    && (CardView) androidx.viewbinding.ViewBindings.findChildViewById(testAnalysisLayout, id2 = R.id.compare_with_topper_card) != null
+                    && (lineGraphView = (GraphView) androidx.viewbinding.ViewBindings.findChildViewById(testAnalysisLayout, id2 = R.id.linegraphview)) != null
+                    && (marks = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(testAnalysisLayout, id2 = R.id.marks)) != null
+                    && (marksDistributionCard = (CardView) androidx.viewbinding.ViewBindings.findChildViewById(testAnalysisLayout, id2 = R.id.marks_distribution_card)) != null
+                    && (rankPredictor = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(testAnalysisLayout, id2 = R.id.rank_predictor)) != null
+                    && (rankPredictorCard = (CardView) androidx.viewbinding.ViewBindings.findChildViewById(testAnalysisLayout, id2 = R.id.rank_predictor_card)) != null
+                    && (rankPredictorView = (RulerValuePicker) androidx.viewbinding.ViewBindings.findChildViewById(testAnalysisLayout, id2 = R.id.rank_predictor_view)) != null
+                    && (rankValue = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(testAnalysisLayout, id2 = R.id.rank_value)) != null
+                    && (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(testAnalysisLayout, id2 = R.id.row1) != null
+                    && (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(testAnalysisLayout, id2 = R.id.row2) != null
+                    && (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(testAnalysisLayout, id2 = R.id.row3) != null
+                    && (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(testAnalysisLayout, id2 = R.id.row4) != null
+                    && (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(testAnalysisLayout, id2 = R.id.row5) != null
+                    && (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(testAnalysisLayout, id2 = R.id.row6) != null
+                    && (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(testAnalysisLayout, id2 = R.id.shareperlayout) != null
+                    && (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(testAnalysisLayout, id2 = R.id.table_layout) != null
+                    && (topperAccTxt = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(testAnalysisLayout, id2 = R.id.topperAccTxt)) != null
+                    && (topperAccuracy = (ProgressView) androidx.viewbinding.ViewBindings.findChildViewById(testAnalysisLayout, id2 = R.id.topper_accuracy)) != null
+                    && (topperCorrect = (ProgressView) androidx.viewbinding.ViewBindings.findChildViewById(testAnalysisLayout, id2 = R.id.topper_correct)) != null
+                    && (topperCorrectTxt = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(testAnalysisLayout, id2 = R.id.topperCorrectTxt)) != null
+                    && (topperScore = (ProgressView) androidx.viewbinding.ViewBindings.findChildViewById(testAnalysisLayout, id2 = R.id.topper_score)) != null
+                    && (topperScoreTxt = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(testAnalysisLayout, id2 = R.id.topperScoreTxt)) != null
+                    && (topperTime = (ProgressView) androidx.viewbinding.ViewBindings.findChildViewById(testAnalysisLayout, id2 = R.id.topper_time)) != null
+                    && (topperTimeTxt = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(testAnalysisLayout, id2 = R.id.topperTimeTxt)) != null
+                    && (topperWrong = (ProgressView) androidx.viewbinding.ViewBindings.findChildViewById(testAnalysisLayout, id2 = R.id.topper_wrong)) != null
+                    && (topperWrongTxt = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(testAnalysisLayout, id2 = R.id.topperWrongTxt)) != null
+                    && (uAccTxt = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(testAnalysisLayout, id2 = R.id.uAccTxt)) != null
+                    && (uCorrectTxt = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(testAnalysisLayout, id2 = R.id.uCorrectTxt)) != null
+                    && (uScoreTxt = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(testAnalysisLayout, id2 = R.id.uScoreTxt)) != null
+                    && (uTimeTxt = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(testAnalysisLayout, id2 = R.id.uTimeTxt)) != null
+                    && (uWrongTxt = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(testAnalysisLayout, id2 = R.id.uWrongTxt)) != null
+                    && (youAccuracy = (ProgressView) androidx.viewbinding.ViewBindings.findChildViewById(testAnalysisLayout, id2 = R.id.you_accuracy)) != null
+                    && (youCorrect = (ProgressView) androidx.viewbinding.ViewBindings.findChildViewById(testAnalysisLayout, id2 = R.id.you_correct)) != null
+                    && (youScore = (ProgressView) androidx.viewbinding.ViewBindings.findChildViewById(testAnalysisLayout, id2 = R.id.you_score)) != null
+                    && (youTime = (ProgressView) androidx.viewbinding.ViewBindings.findChildViewById(testAnalysisLayout, id2 = R.id.you_time)) != null
+                    && (youWrong = (ProgressView) androidx.viewbinding.ViewBindings.findChildViewById(testAnalysisLayout, id2 = R.id.you_wrong)) != null) {
                 ProgressDashboardBinding progressDashboardBinding = new ProgressDashboardBinding((LinearLayout) testAnalysisLayout,
                         avgAccTxt, avgAccuracy, avgCorrect, avgCorrectTxt, avgScore,
                         avgScoreTxt, avgTime, avgTimeTxt, avgWrong, avgWrongTxt,
@@ -734,13 +734,13 @@ public class TestOverviewFragment extends BaseFragment implements TestRankListen
 
                 // If one of these last views is missing, the outer if falls through and the
                 // exception names that view from id.
-                if ((timeCard = (CardView) ta.d_2.B(root, id = R.id.time_card)) != null
-                        && (totalTime = (TextView) ta.d_2.B(root, id = R.id.total_time)) != null
-                        && (unAttemptCount = (TextView) ta.d_2.B(root, id = R.id.un_attempt_count)) != null
-                        && (unattemptTime = (TextView) ta.d_2.B(root, id = R.id.unattempt_time)) != null
-                        && (viewSolution = (Button) ta.d_2.B(root, id = R.id.view_solution)) != null
-                        && (viewSolutionPdf = (Button) ta.d_2.B(root, id = R.id.view_solution_pdf)) != null
-                        && (yourScore = (TextView) ta.d_2.B(root, id = R.id.your_score)) != null) {
+                if ((timeCard = (CardView) androidx.viewbinding.ViewBindings.findChildViewById(root, id = R.id.time_card)) != null
+                        && (totalTime = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(root, id = R.id.total_time)) != null
+                        && (unAttemptCount = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(root, id = R.id.un_attempt_count)) != null
+                        && (unattemptTime = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(root, id = R.id.unattempt_time)) != null
+                        && (viewSolution = (Button) androidx.viewbinding.ViewBindings.findChildViewById(root, id = R.id.view_solution)) != null
+                        && (viewSolutionPdf = (Button) androidx.viewbinding.ViewBindings.findChildViewById(root, id = R.id.view_solution_pdf)) != null
+                        && (yourScore = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(root, id = R.id.your_score)) != null) {
                     this.binding = new ReaderBinding((NestedScrollView) root, accuracy,
                             appLogo, appName, barChart, pieChart, correctCount,
                             correctTime, cutoffText, incorrectCount, incorrectTime, joinTelegram,

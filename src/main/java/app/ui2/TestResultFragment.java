@@ -82,7 +82,7 @@ public final class TestResultFragment extends PaymentFragment implements TestQue
         ni.k_2.g(layoutInflater, "inflater");
         View inflate = layoutInflater.inflate(R.layout.fragment_new_test_result_layout, null, false);
         int i = R.id.test_recycler;
-        RecyclerView recyclerView = (RecyclerView) ta.d_2.B(inflate, i);
+        RecyclerView recyclerView = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, i);
         if (recyclerView != null) {
             this.binding = new PollLeaderboardBinding((LinearLayout) inflate, recyclerView, 0);
             LinearLayout rootLayout = this.binding.getRootLayout();

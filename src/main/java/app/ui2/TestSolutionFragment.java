@@ -37,7 +37,7 @@ import java.util.List;
 
 import logging.Logger2;
 import layoutbinding.OmrOptionBinding;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import fonts.FontHelper;
 
 public class TestSolutionFragment extends BaseFragment {
@@ -83,65 +83,65 @@ public class TestSolutionFragment extends BaseFragment {
         // chain falls through with id still naming the missing view, so the exception below names
         // the first view that is absent.
         int id = R.id.bottom_layout;
-        FrameLayout bottomLayout = (FrameLayout) ViewFinder.findChildViewById(view, R.id.bottom_layout);
+        FrameLayout bottomLayout = (FrameLayout) ViewBindings.findChildViewById(view, R.id.bottom_layout);
         if (bottomLayout != null) {
             id = R.id.full_solution;
-            TextView fullSolution = (TextView) ViewFinder.findChildViewById(view, R.id.full_solution);
+            TextView fullSolution = (TextView) ViewBindings.findChildViewById(view, R.id.full_solution);
             if (fullSolution != null) {
                 id = R.id.next;
-                TextView next = (TextView) ViewFinder.findChildViewById(view, R.id.next);
+                TextView next = (TextView) ViewBindings.findChildViewById(view, R.id.next);
                 if (next != null) {
                     id = R.id.previous;
-                    TextView previous = (TextView) ViewFinder.findChildViewById(view, R.id.previous);
+                    TextView previous = (TextView) ViewBindings.findChildViewById(view, R.id.previous);
                     if (previous != null) {
                         id = R.id.question_image;
-                        ImageView questionImage = (ImageView) ViewFinder.findChildViewById(view, R.id.question_image);
+                        ImageView questionImage = (ImageView) ViewBindings.findChildViewById(view, R.id.question_image);
                         if (questionImage != null) {
                             id = R.id.question_image2;
-                            ImageView questionImage2 = (ImageView) ViewFinder.findChildViewById(view, R.id.question_image2);
+                            ImageView questionImage2 = (ImageView) ViewBindings.findChildViewById(view, R.id.question_image2);
                             if (questionImage2 != null) {
                                 id = R.id.question_image3;
-                                ImageView questionImage3 = (ImageView) ViewFinder.findChildViewById(view, R.id.question_image3);
+                                ImageView questionImage3 = (ImageView) ViewBindings.findChildViewById(view, R.id.question_image3);
                                 if (questionImage3 != null) {
                                     id = R.id.question_number;
-                                    TextView questionNumber = (TextView) ViewFinder.findChildViewById(view, R.id.question_number);
+                                    TextView questionNumber = (TextView) ViewBindings.findChildViewById(view, R.id.question_number);
                                     if (questionNumber != null) {
                                         id = R.id.question_text;
-                                        AdvancedWebView questionText = (AdvancedWebView) ViewFinder.findChildViewById(view, R.id.question_text);
+                                        AdvancedWebView questionText = (AdvancedWebView) ViewBindings.findChildViewById(view, R.id.question_text);
                                         if (questionText != null) {
                                             id = R.id.question_text_maths;
-                                            MathView questionTextMaths = (MathView) ViewFinder.findChildViewById(view, R.id.question_text_maths);
+                                            MathView questionTextMaths = (MathView) ViewBindings.findChildViewById(view, R.id.question_text_maths);
                                             if (questionTextMaths != null) {
                                                 id = com.razorpay.R.id.scrollView;
-                                                NestedScrollView scrollView = (NestedScrollView) ViewFinder.findChildViewById(view, com.razorpay.R.id.scrollView);
+                                                NestedScrollView scrollView = (NestedScrollView) ViewBindings.findChildViewById(view, com.razorpay.R.id.scrollView);
                                                 if (scrollView != null) {
                                                     id = R.id.solution_header;
-                                                    TextView solutionHeader = (TextView) ViewFinder.findChildViewById(view, R.id.solution_header);
+                                                    TextView solutionHeader = (TextView) ViewBindings.findChildViewById(view, R.id.solution_header);
                                                     if (solutionHeader != null) {
                                                         id = R.id.solutionImage1;
-                                                        ImageView solutionImage1 = (ImageView) ViewFinder.findChildViewById(view, R.id.solutionImage1);
+                                                        ImageView solutionImage1 = (ImageView) ViewBindings.findChildViewById(view, R.id.solutionImage1);
                                                         if (solutionImage1 != null) {
                                                             id = R.id.solutionImage2;
-                                                            ImageView solutionImage2 = (ImageView) ViewFinder.findChildViewById(view, R.id.solutionImage2);
+                                                            ImageView solutionImage2 = (ImageView) ViewBindings.findChildViewById(view, R.id.solutionImage2);
                                                             if (solutionImage2 != null) {
                                                                 id = R.id.solution_text;
-                                                                AdvancedWebView solutionText = (AdvancedWebView) ViewFinder.findChildViewById(view, R.id.solution_text);
+                                                                AdvancedWebView solutionText = (AdvancedWebView) ViewBindings.findChildViewById(view, R.id.solution_text);
                                                                 if (solutionText != null) {
                                                                     id = R.id.solution_text_maths;
-                                                                    MathView solutionTextMaths = (MathView) ViewFinder.findChildViewById(view, R.id.solution_text_maths);
+                                                                    MathView solutionTextMaths = (MathView) ViewBindings.findChildViewById(view, R.id.solution_text_maths);
                                                                     if (solutionTextMaths != null) {
                                                                         id = R.id.test_option_list;
-                                                                        RecyclerView testOptionList = (RecyclerView) ViewFinder.findChildViewById(view, R.id.test_option_list);
+                                                                        RecyclerView testOptionList = (RecyclerView) ViewBindings.findChildViewById(view, R.id.test_option_list);
                                                                         if (testOptionList != null) {
                                                                             id = R.id.test_report;
-                                                                            ImageView testReport = (ImageView) ViewFinder.findChildViewById(view, R.id.test_report);
+                                                                            ImageView testReport = (ImageView) ViewBindings.findChildViewById(view, R.id.test_report);
                                                                             if (testReport != null) {
                                                                                 id = R.id.test_textview;
-                                                                                View testTextviewView = ViewFinder.findChildViewById(view, R.id.test_textview);
+                                                                                View testTextviewView = ViewBindings.findChildViewById(view, R.id.test_textview);
                                                                                 if (testTextviewView != null) {
                                                                                     OmrOptionBinding testTextview = OmrOptionBinding.bind(testTextviewView);
                                                                                     id = R.id.view_video_solution;
-                                                                                    TextView viewVideoSolution = (TextView) ViewFinder.findChildViewById(view, R.id.view_video_solution);
+                                                                                    TextView viewVideoSolution = (TextView) ViewBindings.findChildViewById(view, R.id.view_video_solution);
                                                                                     if (viewVideoSolution != null) {
                                                                                         return (binding = new FormBinding2((RelativeLayout) view,
                                                                                                 bottomLayout, fullSolution, next, previous, questionImage,

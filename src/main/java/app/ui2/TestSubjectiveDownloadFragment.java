@@ -47,7 +47,7 @@ public class TestSubjectiveDownloadFragment extends PaymentFragment {
         int id = R.id.action;
         // The root must hold a TextView with id action; otherwise a NullPointerException naming
         // the missing resource is thrown.
-        TextView textView = (TextView) ta.d_2.B(root, id);
+        TextView textView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(root, id);
         if (textView == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
         }

@@ -54,7 +54,7 @@ import com.spayee.bewisekota.reader.R
 import app.imaging.ImageOptions
 import app.ui3.AppUtils
 import app.ui3.LoginPrefs
-import app.views.ViewBindings
+import androidx.viewbinding.ViewBindings
 
 class TestSubjectiveFragment : BaseFragment(), TestTitleView, DiscountApplyView, ErrorTextView {
     companion object {
@@ -85,64 +85,64 @@ class TestSubjectiveFragment : BaseFragment(), TestTitleView, DiscountApplyView,
         // i always holds the ID of the view currently being checked. When a lookup returns null,
         // the code falls through to the throw below, which names that view.
         var i = R.id.buy_now
-        val buyNow = ViewBindings.findChildViewById(view, R.id.buy_now) as LinearLayout?
+        val buyNow = ViewBindings.findChildViewById<View>(view, R.id.buy_now) as LinearLayout?
         if (buyNow != null) {
             i = R.id.buy_now_text
-            val buyNowText = ViewBindings.findChildViewById(view, R.id.buy_now_text) as TextView?
+            val buyNowText = ViewBindings.findChildViewById<View>(view, R.id.buy_now_text) as TextView?
             if (buyNowText != null) {
                 i = R.id.feature_1
-                val feature1 = ViewBindings.findChildViewById(view, R.id.feature_1) as TextView?
+                val feature1 = ViewBindings.findChildViewById<View>(view, R.id.feature_1) as TextView?
                 if (feature1 != null) {
                     i = R.id.feature_2
-                    val feature2 = ViewBindings.findChildViewById(view, R.id.feature_2) as TextView?
+                    val feature2 = ViewBindings.findChildViewById<View>(view, R.id.feature_2) as TextView?
                     if (feature2 != null) {
                         i = R.id.feature_3
-                        val feature3 = ViewBindings.findChildViewById(view, R.id.feature_3) as TextView?
+                        val feature3 = ViewBindings.findChildViewById<View>(view, R.id.feature_3) as TextView?
                         if (feature3 != null) {
                             i = R.id.fragment_container
-                            val fragmentContainer = ViewBindings.findChildViewById(view, R.id.fragment_container) as FrameLayout?
+                            val fragmentContainer = ViewBindings.findChildViewById<View>(view, R.id.fragment_container) as FrameLayout?
                             if (fragmentContainer != null) {
                                 i = R.id.mock_test_layout
-                                val mockTestLayout = ViewBindings.findChildViewById(view, R.id.mock_test_layout) as LinearLayout?
+                                val mockTestLayout = ViewBindings.findChildViewById<View>(view, R.id.mock_test_layout) as LinearLayout?
                                 if (mockTestLayout != null) {
                                     i = R.id.name
-                                    val name = ViewBindings.findChildViewById(view, R.id.name) as TextView?
+                                    val name = ViewBindings.findChildViewById<View>(view, R.id.name) as TextView?
                                     if (name != null) {
                                         i = R.id.nested_scroll
-                                        val nestedScroll = ViewBindings.findChildViewById(view, R.id.nested_scroll) as NestedScrollView?
+                                        val nestedScroll = ViewBindings.findChildViewById<View>(view, R.id.nested_scroll) as NestedScrollView?
                                         if (nestedScroll != null) {
                                             i = R.id.no_data_image
-                                            val noDataImage = ViewBindings.findChildViewById(view, R.id.no_data_image) as ImageView?
+                                            val noDataImage = ViewBindings.findChildViewById<View>(view, R.id.no_data_image) as ImageView?
                                             if (noDataImage != null) {
                                                 i = R.id.no_data_layout
-                                                val noDataLayout = ViewBindings.findChildViewById(view, R.id.no_data_layout) as RelativeLayout?
+                                                val noDataLayout = ViewBindings.findChildViewById<View>(view, R.id.no_data_layout) as RelativeLayout?
                                                 if (noDataLayout != null) {
                                                     i = R.id.no_data_text
-                                                    if ((ViewBindings.findChildViewById(view, R.id.no_data_text) as TextView?) != null) {
+                                                    if ((ViewBindings.findChildViewById<View>(view, R.id.no_data_text) as TextView?) != null) {
                                                         i = R.id.no_network_layout
-                                                        val noNetworkLayout = ViewBindings.findChildViewById(view, R.id.no_network_layout) as LinearLayout?
+                                                        val noNetworkLayout = ViewBindings.findChildViewById<View>(view, R.id.no_network_layout) as LinearLayout?
                                                         if (noNetworkLayout != null) {
                                                             i = R.id.offer_price
-                                                            val offerPrice = ViewBindings.findChildViewById(view, R.id.offer_price) as TextView?
+                                                            val offerPrice = ViewBindings.findChildViewById<View>(view, R.id.offer_price) as TextView?
                                                             if (offerPrice != null) {
                                                                 i = R.id.package_image
-                                                                val packageImage = ViewBindings.findChildViewById(view, R.id.package_image) as ImageView?
+                                                                val packageImage = ViewBindings.findChildViewById<View>(view, R.id.package_image) as ImageView?
                                                                 if (packageImage != null) {
                                                                     i = R.id.price
-                                                                    val price = ViewBindings.findChildViewById(view, R.id.price) as TextView?
+                                                                    val price = ViewBindings.findChildViewById<View>(view, R.id.price) as TextView?
                                                                     if (price != null) {
                                                                         i = R.id.share
-                                                                        if ((ViewBindings.findChildViewById(view, R.id.share) as ImageButton?) != null) {
+                                                                        if ((ViewBindings.findChildViewById<View>(view, R.id.share) as ImageButton?) != null) {
                                                                             i = R.id.share_layout
-                                                                            val shareLayout = ViewBindings.findChildViewById(view, R.id.share_layout) as LinearLayout?
+                                                                            val shareLayout = ViewBindings.findChildViewById<View>(view, R.id.share_layout) as LinearLayout?
                                                                             if (shareLayout != null) {
                                                                                 i = R.id.share_tv
-                                                                                if ((ViewBindings.findChildViewById(view, R.id.share_tv) as TextView?) != null) {
+                                                                                if ((ViewBindings.findChildViewById<View>(view, R.id.share_tv) as TextView?) != null) {
                                                                                     i = R.id.swipe_refresh
-                                                                                    val swipeRefresh = ViewBindings.findChildViewById(view, R.id.swipe_refresh) as SwipeRefreshLayout?
+                                                                                    val swipeRefresh = ViewBindings.findChildViewById<View>(view, R.id.swipe_refresh) as SwipeRefreshLayout?
                                                                                     if (swipeRefresh != null) {
                                                                                         i = R.id.test_subjective_list
-                                                                                        val testSubjectiveList = ViewBindings.findChildViewById(view, R.id.test_subjective_list) as RecyclerView?
+                                                                                        val testSubjectiveList = ViewBindings.findChildViewById<View>(view, R.id.test_subjective_list) as RecyclerView?
                                                                                         if (testSubjectiveList != null) {
                                                                                             // This point is reached only when every required
                                                                                             // view was found. The no_data_text, share and

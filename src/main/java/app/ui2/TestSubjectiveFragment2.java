@@ -64,31 +64,31 @@ public class TestSubjectiveFragment2 extends BaseFragment implements ChatTypingL
         // The variable i always holds the id being looked up, so the exception at the end names
         // the first view that was not found.
         int i = R.ViewIds.file_name;
-        TextView fileName = viewutil.ViewFinder.findChildViewById(view, i);
+        TextView fileName = androidx.viewbinding.ViewBindings.findChildViewById(view, i);
         if (fileName != null) {
             i = R.ViewIds.label;
-            TextView label = viewutil.ViewFinder.findChildViewById(view, i);
+            TextView label = androidx.viewbinding.ViewBindings.findChildViewById(view, i);
             if (label != null) {
                 i = R.ViewIds.re_upload;
-                TextView reUpload = viewutil.ViewFinder.findChildViewById(view, i);
+                TextView reUpload = androidx.viewbinding.ViewBindings.findChildViewById(view, i);
                 if (reUpload != null) {
                     i = R.ViewIds.remarks;
-                    EditText remarks = viewutil.ViewFinder.findChildViewById(view, i);
+                    EditText remarks = androidx.viewbinding.ViewBindings.findChildViewById(view, i);
                     if (remarks != null) {
                         i = R.ViewIds.submit;
-                        TextView submit = viewutil.ViewFinder.findChildViewById(view, i);
+                        TextView submit = androidx.viewbinding.ViewBindings.findChildViewById(view, i);
                         if (submit != null) {
                             i = R.ViewIds.submitted_layout;
-                            LinearLayout submittedLayout = viewutil.ViewFinder.findChildViewById(view, i);
+                            LinearLayout submittedLayout = androidx.viewbinding.ViewBindings.findChildViewById(view, i);
                             if (submittedLayout != null) {
                                 i = R.ViewIds.upload_file;
-                                TextView uploadFile = viewutil.ViewFinder.findChildViewById(view, i);
+                                TextView uploadFile = androidx.viewbinding.ViewBindings.findChildViewById(view, i);
                                 if (uploadFile != null) {
                                     i = R.ViewIds.upload_layout;
-                                    LinearLayout uploadLayout = viewutil.ViewFinder.findChildViewById(view, i);
+                                    LinearLayout uploadLayout = androidx.viewbinding.ViewBindings.findChildViewById(view, i);
                                     if (uploadLayout != null) {
                                         i = R.ViewIds.view_paper;
-                                        TextView viewPaper = viewutil.ViewFinder.findChildViewById(view, i);
+                                        TextView viewPaper = androidx.viewbinding.ViewBindings.findChildViewById(view, i);
                                         if (viewPaper != null) {
                                             // The binding is built only once every child view is
                                             // present; any null falls through to the exception

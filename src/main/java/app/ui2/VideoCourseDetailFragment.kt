@@ -97,7 +97,7 @@ import app.config.BillingManager
 import app.config.PaymentDialogHelper
 import app.ui3.AppUtils
 import app.ui3.CourseDescriptionHelper
-import app.views.ViewLookup
+import androidx.viewbinding.ViewBindings
 import app.logging.Logger
 
 class VideoCourseDetailFragment : PaymentFragment(), BaseView,
@@ -423,61 +423,61 @@ class VideoCourseDetailFragment : PaymentFragment(), BaseView,
         // Each required child is looked up in turn; the id of the first missing one is reported.
         var id = R.id.bottom_layout
         run {
-            val bottomLayout = ViewLookup.findChildViewById<RelativeLayout>(view, id) ?: return@run
+            val bottomLayout = ViewBindings.findChildViewById<RelativeLayout>(view, id) ?: return@run
             id = R.id.course_detail_banner
-            val courseDetailBanner = ViewLookup.findChildViewById<ImageView>(view, id) ?: return@run
+            val courseDetailBanner = ViewBindings.findChildViewById<ImageView>(view, id) ?: return@run
             id = R.id.course_detail_buy
-            val courseDetailBuy = ViewLookup.findChildViewById<Button>(view, id) ?: return@run
+            val courseDetailBuy = ViewBindings.findChildViewById<Button>(view, id) ?: return@run
             id = R.id.course_detail_description
-            val courseDetailDescription = ViewLookup.findChildViewById<TextView>(view, id) ?: return@run
+            val courseDetailDescription = ViewBindings.findChildViewById<TextView>(view, id) ?: return@run
             id = R.id.course_detail_price
-            val courseDetailPrice = ViewLookup.findChildViewById<TextView>(view, id) ?: return@run
+            val courseDetailPrice = ViewBindings.findChildViewById<TextView>(view, id) ?: return@run
             id = R.id.course_detail_video
-            val courseDetailVideo = ViewLookup.findChildViewById<CardView>(view, id) ?: return@run
+            val courseDetailVideo = ViewBindings.findChildViewById<CardView>(view, id) ?: return@run
             id = R.id.course_detail_video_play
-            val courseDetailVideoPlay = ViewLookup.findChildViewById<ImageView>(view, id) ?: return@run
+            val courseDetailVideoPlay = ViewBindings.findChildViewById<ImageView>(view, id) ?: return@run
             id = R.id.description_layout
-            val descriptionLayout = ViewLookup.findChildViewById<LinearLayout>(view, id) ?: return@run
+            val descriptionLayout = ViewBindings.findChildViewById<LinearLayout>(view, id) ?: return@run
             id = R.id.discount_range
-            val discountRange = ViewLookup.findChildViewById<TextView>(view, id) ?: return@run
+            val discountRange = ViewBindings.findChildViewById<TextView>(view, id) ?: return@run
             id = R.id.dpps_count
-            val dppsCount = ViewLookup.findChildViewById<TextView>(view, id) ?: return@run
+            val dppsCount = ViewBindings.findChildViewById<TextView>(view, id) ?: return@run
             id = R.id.dppss_count
-            val dppssCount = ViewLookup.findChildViewById<TextView>(view, id) ?: return@run
+            val dppssCount = ViewBindings.findChildViewById<TextView>(view, id) ?: return@run
             id = R.id.end_time
-            val endTime = ViewLookup.findChildViewById<TextView>(view, id) ?: return@run
+            val endTime = ViewBindings.findChildViewById<TextView>(view, id) ?: return@run
             id = R.id.faculty_layout
-            val facultyLayout = ViewLookup.findChildViewById<LinearLayout>(view, id) ?: return@run
+            val facultyLayout = ViewBindings.findChildViewById<LinearLayout>(view, id) ?: return@run
             id = R.id.faculty_recycler
-            val facultyRecycler = ViewLookup.findChildViewById<RecyclerView>(view, id) ?: return@run
+            val facultyRecycler = ViewBindings.findChildViewById<RecyclerView>(view, id) ?: return@run
             id = R.id.faq_layout
-            val faqLayout = ViewLookup.findChildViewById<LinearLayout>(view, id) ?: return@run
+            val faqLayout = ViewBindings.findChildViewById<LinearLayout>(view, id) ?: return@run
             id = R.id.faq_recycler
-            val faqRecycler = ViewLookup.findChildViewById<RecyclerView>(view, id) ?: return@run
+            val faqRecycler = ViewBindings.findChildViewById<RecyclerView>(view, id) ?: return@run
             id = R.id.features_layout
-            val featuresLayout = ViewLookup.findChildViewById<LinearLayout>(view, id) ?: return@run
+            val featuresLayout = ViewBindings.findChildViewById<LinearLayout>(view, id) ?: return@run
             id = R.id.free
-            val free = ViewLookup.findChildViewById<Button>(view, id) ?: return@run
+            val free = ViewBindings.findChildViewById<Button>(view, id) ?: return@run
             id = R.id.join_now
-            val joinNow = ViewLookup.findChildViewById<Button>(view, id) ?: return@run
+            val joinNow = ViewBindings.findChildViewById<Button>(view, id) ?: return@run
             id = R.id.ll_count
-            val llCount = ViewLookup.findChildViewById<TextView>(view, id) ?: return@run
+            val llCount = ViewBindings.findChildViewById<TextView>(view, id) ?: return@run
             id = R.id.mrp
-            val mrp = ViewLookup.findChildViewById<TextView>(view, id) ?: return@run
+            val mrp = ViewBindings.findChildViewById<TextView>(view, id) ?: return@run
             id = R.id.offers
-            val offers = ViewLookup.findChildViewById<RecyclerView>(view, id) ?: return@run
+            val offers = ViewBindings.findChildViewById<RecyclerView>(view, id) ?: return@run
             id = us.zoom.videomeetings.R.id.scroll
-            val scroll = ViewLookup.findChildViewById<NestedScrollView>(view, id) ?: return@run
+            val scroll = ViewBindings.findChildViewById<NestedScrollView>(view, id) ?: return@run
             id = R.id.simple_exo_player_view
-            val simpleExoPlayerView = ViewLookup.findChildViewById<PlayerView>(view, id) ?: return@run
+            val simpleExoPlayerView = ViewBindings.findChildViewById<PlayerView>(view, id) ?: return@run
             id = R.id.start_end_layout
-            val startEndLayout = ViewLookup.findChildViewById<LinearLayout>(view, id) ?: return@run
+            val startEndLayout = ViewBindings.findChildViewById<LinearLayout>(view, id) ?: return@run
             id = R.id.start_time
-            val startTime = ViewLookup.findChildViewById<TextView>(view, id) ?: return@run
+            val startTime = ViewBindings.findChildViewById<TextView>(view, id) ?: return@run
             id = R.id.tests_count
-            val testsCount = ViewLookup.findChildViewById<TextView>(view, id) ?: return@run
+            val testsCount = ViewBindings.findChildViewById<TextView>(view, id) ?: return@run
             id = R.id.volume_control
-            val volumeControl = ViewLookup.findChildViewById<ImageView>(view, id) ?: return@run
+            val volumeControl = ViewBindings.findChildViewById<ImageView>(view, id) ?: return@run
             // The root is cast to RelativeLayout, so the layout's top-level element must be one.
             binding = AuthScreenBinding(
                 view as RelativeLayout,

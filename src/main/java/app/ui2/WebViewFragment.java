@@ -47,7 +47,7 @@ public class WebViewFragment extends PaymentFragment {
         View root = inflater.inflate(R.layout.fragment_web_view, null, false);
 
         int id = R.id.webView;
-        WebView webView = (WebView) ta.d_2.B(root, id);
+        WebView webView = (WebView) androidx.viewbinding.ViewBindings.findChildViewById(root, id);
         if (webView == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
         }

@@ -36,7 +36,7 @@ import java.util.List;
 
 import checks.Intrinsics;
 import logging.Logger2;
-import views.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Hosts the free-class tabs for one exam. With live courses turned off it shows a single content

@@ -16,7 +16,7 @@ import app.listeners.CoursePagerAdapter;
 import app.ui3.AppUtils;
 import com.google.android.material.tabs.TabLayout;
 import com.spayee.bewisekota.reader.R;
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Hosts the "my zone" tabs; which tabs appear is fixed when the fragment is constructed.
@@ -46,15 +46,15 @@ public class ZoneFragment extends BaseFragment {
         // errorId tracks the next view being looked up, so the exception names the first missing
         // view: pager, then tabs, then title.
         int errorId = R.id.pager;
-        ViewPager viewPager = (ViewPager) ViewLookup.findChildView(view, R.id.pager);
+        ViewPager viewPager = (ViewPager) ViewBindings.findChildViewById(view, R.id.pager);
         if (viewPager != null) {
             errorId = R.id.tabs;
-            TabLayout tabLayout = (TabLayout) ViewLookup.findChildView(view, R.id.tabs);
+            TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(view, R.id.tabs);
             if (tabLayout != null) {
                 // The title id is taken from the com.razorpay R class; the lookup succeeds only if
                 // that id matches the title view in fragment_zone.
                 errorId = com.razorpay.R.id.title;
-                TextView title = (TextView) ViewLookup.findChildView(view, com.razorpay.R.id.title);
+                TextView title = (TextView) ViewBindings.findChildViewById(view, com.razorpay.R.id.title);
                 if (title != null) {
                     this.binding = new TabsBinding((ConstraintLayout) view, viewPager, tabLayout, title);
                     return binding.getRootLayout();
