@@ -46,6 +46,31 @@ public final class ActivityExoBinding implements ViewBinding {
     public final View timeLeft;
     public final Object watermarkLayout;
     public final Object toolbar;
+    public final View bottomLayout;
+    public View changeView;
+    public Object commentEditText;
+    public Object downIcon;
+    public Object examEditText;
+    public final Object extraView;
+    public final Object footerView;
+    public Object indicatorView;
+    public LinearLayout layout;
+    public final Object leftView;
+    public LinearLayout liveClassLayout;
+    public TextView mainTitle;
+    public final Object middleLayout;
+    public RelativeLayout noLiveClassLayout;
+    public LinearLayout noNetworkLayout;
+    public Object priceView;
+    public RecyclerView recycler;
+    public final Object rightView;
+    public final Object sideLayout;
+    public Object subjectEditText;
+    public SwipeRefreshLayout swipeRefresh;
+    public View titleView;
+    public final View topView;
+    public Object topicEditText;
+    public View upIcon;
 
     /**
      * Takes the variant from the caller, so it must match how getRoot reads the fields; a variant
@@ -65,6 +90,20 @@ public final class ActivityExoBinding implements ViewBinding {
         this.timeLeft = timeLeft;
         this.watermarkLayout = watermarkLayout;
         this.toolbar = toolbar;
+        this.bottomLayout = resolutionTextView;
+        this.changeView = watermarkLayout;
+        this.downIcon = playerView;
+        this.extraView = toolbar;
+        this.footerView = watermarkLayout;
+        this.indicatorView = toolbar;
+        this.leftView = settingsButton;
+        this.middleLayout = playerView;
+        this.priceView = spinner;
+        this.rightView = spinner;
+        this.sideLayout = rootLayout;
+        this.titleView = timeLeft;
+        this.topView = timeLeft;
+        this.upIcon = resolutionTextView;
     }
 
     /**
@@ -86,6 +125,14 @@ public final class ActivityExoBinding implements ViewBinding {
         this.toolbar = toolbar;
         this.resolutionTextView = thirdLayout;
         this.watermarkLayout = thirdSpinner;
+        this.bottomLayout = thirdLayout;
+        this.extraView = toolbar;
+        this.footerView = thirdSpinner;
+        this.leftView = button;
+        this.middleLayout = secondLayout;
+        this.rightView = firstSpinner;
+        this.sideLayout = firstLayout;
+        this.topView = secondSpinner;
     }
 
     /**
@@ -105,6 +152,14 @@ public final class ActivityExoBinding implements ViewBinding {
         this.root = timeLeftLayout;
         this.toolbar = toolbar;
         this.watermarkLayout = watermarkLayout;
+        this.bottomLayout = resolutionTextView;
+        this.extraView = toolbar;
+        this.footerView = watermarkLayout;
+        this.leftView = settingsButton;
+        this.middleLayout = playerView;
+        this.rightView = spinner;
+        this.sideLayout = rootLayout;
+        this.topView = timeLeft;
     }
 
     /**
@@ -125,6 +180,20 @@ public final class ActivityExoBinding implements ViewBinding {
         this.resolutionTextView = thirdLayout;
         this.watermarkLayout = recyclerView;
         this.toolbar = swipeRefreshLayout;
+        this.bottomLayout = thirdLayout;
+        this.extraView = swipeRefreshLayout;
+        this.footerView = recyclerView;
+        this.leftView = textView;
+        this.liveClassLayout = secondLayout;
+        this.mainTitle = textView;
+        this.middleLayout = secondLayout;
+        this.noLiveClassLayout = relativeLayout;
+        this.noNetworkLayout = thirdLayout;
+        this.recycler = recyclerView;
+        this.rightView = relativeLayout;
+        this.sideLayout = firstLayout;
+        this.swipeRefresh = swipeRefreshLayout;
+        this.topView = imageView;
     }
 
     /**
@@ -144,6 +213,14 @@ public final class ActivityExoBinding implements ViewBinding {
         this.timeLeft = frameLayout;
         this.watermarkLayout = imageView;
         this.toolbar = editText;
+        this.bottomLayout = switchCompat;
+        this.extraView = editText;
+        this.footerView = imageView;
+        this.leftView = textView;
+        this.middleLayout = secondLayout;
+        this.rightView = recyclerView;
+        this.sideLayout = firstLayout;
+        this.topView = frameLayout;
     }
 
     /**
@@ -164,6 +241,14 @@ public final class ActivityExoBinding implements ViewBinding {
         this.watermarkLayout = thirdText;
         this.playerView = secondLayout;
         this.toolbar = fourthText;
+        this.bottomLayout = firstImage;
+        this.extraView = fourthText;
+        this.footerView = thirdText;
+        this.leftView = firstText;
+        this.middleLayout = secondLayout;
+        this.rightView = secondText;
+        this.sideLayout = firstLayout;
+        this.topView = secondImage;
     }
 
     /**
@@ -183,6 +268,14 @@ public final class ActivityExoBinding implements ViewBinding {
         this.resolutionTextView = thirdLayout;
         this.watermarkLayout = secondText;
         this.toolbar = thirdText;
+        this.bottomLayout = thirdLayout;
+        this.extraView = thirdText;
+        this.footerView = secondText;
+        this.leftView = imageView;
+        this.middleLayout = secondLayout;
+        this.rightView = firstText;
+        this.sideLayout = firstLayout;
+        this.topView = imageButton;
     }
 
     /**
@@ -203,6 +296,15 @@ public final class ActivityExoBinding implements ViewBinding {
         this.root = layout;
         this.toolbar = fourthText;
         this.settingsButton = button;
+        this.bottomLayout = firstImage;
+        this.extraView = fourthText;
+        this.footerView = thirdText;
+        this.layout = layout;
+        this.leftView = button;
+        this.middleLayout = firstText;
+        this.rightView = secondText;
+        this.sideLayout = cardView;
+        this.topView = secondImage;
     }
 
     /**
@@ -223,6 +325,14 @@ public final class ActivityExoBinding implements ViewBinding {
         this.toolbar = fourthEdit;
         this.root = firstLayout;
         this.rootLayout = secondLayout;
+        this.bottomLayout = imageView;
+        this.extraView = fourthEdit;
+        this.footerView = thirdEdit;
+        this.leftView = circleImageView;
+        this.middleLayout = scrollView;
+        this.rightView = firstEdit;
+        this.sideLayout = secondLayout;
+        this.topView = secondEdit;
     }
 
     /**

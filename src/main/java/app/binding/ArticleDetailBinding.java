@@ -135,6 +135,13 @@ public final class ArticleDetailBinding implements a_2 {
 
   @NonNull
   public final TextView countText;
+  public View attemptLayout;
+  public final LinearLayout contentLayout;
+  public View dismissibleView;
+  public View loadingView;
+  public View progressBar;
+  public final MathView questionLayout;
+  public View submitButton;
 
   /**
    * There are thirty-eight arguments, assigned purely by position. Many neighbouring parameters
@@ -195,6 +202,8 @@ public final class ArticleDetailBinding implements a_2 {
     this.dateText = dateText;
     this.authorText = authorText;
     this.countText = countText;
+    this.contentLayout = contentColumn;
+    this.questionLayout = questionMath;
   }
 
   @Override

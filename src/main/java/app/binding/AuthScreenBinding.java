@@ -84,6 +84,7 @@ public final class AuthScreenBinding implements androidx.viewbinding.ViewBinding
     public final TextView hintText;
 
     public final TextView footerText;
+    public Object requestAccessButton;
 
     /**
      * The layoutType 1 screen; several fields hold widgets unrelated to their names, for example

@@ -17,6 +17,9 @@ public final class CardItemBinding2 implements ViewBinding {
     public final int variant;
     public final TextView view;
     public final ImageView viewIcon;
+    public ImageView imageView;
+    public CardView secondCard;
+    public TextView textView;
 
     /**
      * Variant 1. Here the image comes before the inner card.
@@ -27,6 +30,8 @@ public final class CardItemBinding2 implements ViewBinding {
         this.viewIcon = viewIcon;
         this.userSubscription = userSubscription;
         this.view = view;
+        this.imageView = viewIcon;
+        this.textView = view;
     }
 
     /**
@@ -38,6 +43,7 @@ public final class CardItemBinding2 implements ViewBinding {
         this.userSubscription = userSubscription;
         this.viewIcon = viewIcon;
         this.view = view;
+        this.secondCard = userSubscription;
     }
 
     /**

@@ -36,6 +36,19 @@ public final class CommentRowBinding implements a_2 {
 	public final View footerView;
 	// Selects which of the merged layouts this instance wraps
 	public final int variant;
+	public ImageView avatar;
+	public Button caption;
+	public TextView footer;
+	public TextView holder;
+	public Spinner input;
+	public Spinner listLayout;
+	public TextView moreButton;
+	public Spinner replyButton;
+	public TextView separator;
+	public TextView subtitle;
+	public TextView thumbnail;
+	public TextView timestamp;
+	public TextView title;
 
 	/**
 	 * Every variant returns the same field, so this is only meaningful where linearLayout holds a
@@ -94,6 +107,19 @@ public final class CommentRowBinding implements a_2 {
 		this.iconView = textView8;
 		this.includedItem = textView9;
 		this.linearLayout = linearLayout;
+		this.avatar = imageView;
+		this.caption = button;
+		this.footer = textView5;
+		this.holder = textView6;
+		this.input = spinner2;
+		this.listLayout = spinner;
+		this.moreButton = textView4;
+		this.replyButton = spinner3;
+		this.separator = textView2;
+		this.subtitle = textView7;
+		this.thumbnail = textView;
+		this.timestamp = textView8;
+		this.title = textView3;
 	}
 
 	/**

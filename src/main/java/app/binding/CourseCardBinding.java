@@ -25,7 +25,7 @@ import io.github.kexanie.library.MathView;
 
 import omr.OmrOptionBinding;
 import result.ResultLayoutBinding;
-import toolbar.LayoutBinding;
+import app.toolbar.LayoutBinding;
 import androidx.viewbinding.ViewBindings;
 
 /**
@@ -75,6 +75,69 @@ public final class CourseCardBinding implements ViewBinding {
   public final View subtitleView;
 
   public final View titleView;
+  public TextView actionButton;
+  public TextView attemptQuiz;
+  public View button2;
+  public Button buyButton;
+  public Button buyNowButton;
+  public CardView cardView;
+  public Object clickLayout;
+  public CardView courseCard;
+  public TextView courseName;
+  public ImageView courseThumbnail;
+  public TextView discountView;
+  public Button downloadButton;
+  public TextView duration;
+  public LinearLayout durationLayout;
+  public TextView emiButton;
+  public Button enrollButton;
+  public TextView feature1;
+  public TextView feature2;
+  public TextView feature3;
+  public TextView feature4;
+  public TextView feature5;
+  public Object fileNameText;
+  public Button finalPriceView;
+  public Button freeButton;
+  public CardView gifView;
+  public ImageView icon;
+  public TextView infoButton;
+  public Button installmentButton;
+  public ImageView liveImage;
+  public ImageView lock;
+  public ImageView logoImage;
+  public TextView mrpView;
+  public TextView nameView;
+  public TextView newBatchGif;
+  public ImageView newBatchImage;
+  public CardView optionalView;
+  public View paidButton;
+  public LinearLayout play;
+  public TextView priceContainer;
+  public TextView priceView;
+  public Button purchasedButton;
+  public CardView root;
+  public CardView rootCard;
+  public Button secondaryButton;
+  public ImageView shareButton;
+  public ImageButton shareView;
+  public Button specialPriceButton;
+  public TextView study_material1;
+  public TextView study_material2;
+  public ImageView thumbnail;
+  public CardView thumbnailView;
+  public TextView timeAllowed;
+  public LinearLayout timeLayout;
+  public TextView title;
+  public TextView upcomingDate;
+  public LinearLayout upcomingLayout;
+  public View uploadLayout;
+  public ImageView videoPlayed;
+  public RelativeLayout view;
+  public TextView view2;
+  public Button viewButton;
+  public Button viewCourseButton;
+  public TextView viewDetails;
 
   /**
    * Variant 2, a card layout. The same CardView is passed as both rootView and cardView, so
@@ -107,6 +170,33 @@ public final class CourseCardBinding implements ViewBinding {
     this.optionView = viewCourse;
     this.extraView = viewDemo;
     this.extraText = viewDetail;
+    this.buyButton = buy;
+    this.buyNowButton = buy;
+    this.cardView = cardView;
+    this.courseThumbnail = image;
+    this.discountView = discountRange;
+    this.downloadButton = installment;
+    this.enrollButton = free;
+    this.finalPriceView = buy;
+    this.freeButton = free;
+    this.gifView = cardView;
+    this.infoButton = discountRange;
+    this.installmentButton = installment;
+    this.mrpView = mrp;
+    this.nameView = shareTv;
+    this.newBatchGif = discountRange;
+    this.optionalView = cardView;
+    this.priceContainer = price;
+    this.priceView = price;
+    this.purchasedButton = installment;
+    this.root = rootView;
+    this.rootCard = rootView;
+    this.secondaryButton = free;
+    this.shareButton = share;
+    this.specialPriceButton = viewDemo;
+    this.thumbnailView = cardView;
+    this.viewButton = viewCourse;
+    this.viewCourseButton = viewCourse;
   }
 
   /**
@@ -139,6 +229,21 @@ public final class CourseCardBinding implements ViewBinding {
     this.extraView = extraView;
     this.extraButton = extraButton;
     this.extraText = extraText;
+    this.actionButton = titleView;
+    this.courseCard = rootView;
+    this.courseName = discountText;
+    this.emiButton = subtitleView;
+    this.feature1 = mrpText;
+    this.feature2 = priceText;
+    this.feature3 = inputView;
+    this.feature4 = statusView;
+    this.feature5 = actionView;
+    this.liveImage = imageIcon;
+    this.logoImage = imageView;
+    this.newBatchImage = newBatchTag;
+    this.shareView = optionView;
+    this.thumbnail = extraButton;
+    this.viewDetails = extraText;
   }
 
   /**
@@ -382,5 +487,21 @@ public final class CourseCardBinding implements ViewBinding {
     this.newBatchTag = newBatchTag;
     this.extraButton = extraButton;
     this.extraText = extraText;
+    this.attemptQuiz = titleView;
+    this.duration = subtitleView;
+    this.durationLayout = priceLayout;
+    this.icon = imageView;
+    this.lock = imageIcon;
+    this.play = statusView;
+    this.study_material1 = mrpText;
+    this.study_material2 = priceText;
+    this.timeAllowed = inputView;
+    this.timeLayout = actionView;
+    this.title = discountText;
+    this.upcomingDate = optionView;
+    this.upcomingLayout = extraView;
+    this.videoPlayed = newBatchTag;
+    this.view = rootView;
+    this.view2 = extraText;
   }
 }

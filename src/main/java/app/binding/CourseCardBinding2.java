@@ -55,6 +55,11 @@ public final class CourseCardBinding2 implements ViewBinding {
     public final View subtitleText;
 
     public final View viewDemoButton;
+    public Object actionButton;
+    public View expiredLayout;
+    public Object mediaView;
+    public TextView nameLayout;
+    public TextView subtitleLayout;
 
     public CourseCardBinding2(LinearLayout rootLayout, LinearLayout mainLayout, TextView nameText, LinearLayout priceLayout, TextView offerPriceText, TextView priceText, ImageView courseImage, LinearLayout shareLayout, TextView shareText, ProgressBar viewDemoButton, TextView subtitleText, TextView buyButton, TextView expiresOnText, TextView shareButton) {
         // Mode 0 has the same root handling as the others, since all getters return rootLayout.
@@ -185,6 +190,8 @@ public final class CourseCardBinding2 implements ViewBinding {
         this.shareText = shareText;
         this.subtitleText = subtitleText;
         this.viewDemoButton = viewDemoButton;
+        this.nameLayout = nameText;
+        this.subtitleLayout = subtitleText;
     }
 
     public CourseCardBinding2(LinearLayout rootLayout, LayoutBinding offerPriceText, LinearLayout mainLayout, RecyclerView priceText, Button shareText, RelativeLayout subtitleText, LinearLayout priceLayout, RecyclerView buyButton, SliderView expiresOnText, PdfReaderBinding shareButton, PricingPlansBinding courseImage, RecyclerView viewDemoButton, TextView nameText, LinearLayout shareLayout) {

@@ -58,6 +58,8 @@ public final class CourseItemBinding implements ViewBinding {
     public final View feature3View;
     public final Button installmentButton;
     public final View viewDetailsButton;
+    public CardView cardView;
+    public Button courseCard;
 
     /**
      * Variant 0 stores nested bindings and mixed widget types in several fields; its root is the
@@ -154,6 +156,8 @@ public final class CourseItemBinding implements ViewBinding {
         this.thumbnailView = thumbnailView;
         this.viewCourseButton = viewCourseButton;
         this.viewDetailsButton = viewDetailsButton;
+        this.cardView = variantInnerCard;
+        this.courseCard = courseButton;
     }
 
     @Override

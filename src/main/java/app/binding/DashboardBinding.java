@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.smarteist.autoimageslider.SliderView;
 
-import toolbar.LayoutBinding;
+import app.toolbar.LayoutBinding;
 
 /**
  * View binding for the dashboard layout. Its fields are set once and the root is always

@@ -20,6 +20,8 @@ public final class DialogMaxAttemptBinding implements a_2 {
     public final TextView textView;
 
     public final RelativeLayout rootLayout;
+    public Object seekBar;
+    public View watermark;
 
     public DialogMaxAttemptBinding(RelativeLayout rootLayout, TextView textView, int kind) {
         this.kind = kind;

@@ -25,6 +25,7 @@ public final class DownloadButtonBinding extends BaseDataBinding {
     flag mapping end*/
     public long mDirtyFlags = 0xffffffffffffffffL;
     public final TextView tvDownload;
+    public View mText;
 
     static {
         // Numbers 2 and 3 are the slots in the mapped view array where the button and progress bar

@@ -28,6 +28,7 @@ public abstract class ExamSpecialItemBinding extends ViewDataBinding {
     public final MaterialCardView mcvSpecial;
 
     public final MaterialTextView titleView;
+    public View Z;
 
     public ExamSpecialItemBinding(View view, ImageView ivSpecialBanner,
             MaterialCardView mcvSpecial, ImageButton playButton, MaterialTextView titleView,

@@ -22,6 +22,7 @@ import adapters.BindingAdapters;
  * slot.
  */
 public final class ExamSpecialItemBindingImpl extends ExamSpecialItemBinding {
+    public View model;
     public static final SparseIntArray sIdsToViews = new SparseIntArray();
 
     // Bit 0: model changed, bit 1: everything needs rebinding

@@ -70,6 +70,7 @@ public final class FormBinding implements ViewBinding {
   public final TextView captionView;
   public final Object imageHolder;
   public final View footerContainer;
+  public View textView;
 
   /**
    * Always variant 1, with a LinearLayout root.

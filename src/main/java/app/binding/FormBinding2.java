@@ -55,6 +55,43 @@ public final class FormBinding2 implements ViewBinding {
     public final View layoutA;
     public final View buttonP;
     public final ViewGroup rootLayout;
+    public Object addressEditText;
+    public Object attachmentLayout;
+    public EditText buttonO;
+    public Spinner buttonQ;
+    public Object careOfEditText;
+    public Object confirmMobileEditText;
+    public Object dobEditText;
+    public Object emailEditText;
+    public Object enrolledLayout;
+    public Object imageView;
+    public Spinner language2;
+    public Object linearLayout;
+    public Object markCompletedButton;
+    public Object mobileEditText;
+    public Object nameEditText;
+    public Object nameField;
+    public Object nestedScrollView;
+    public TextView next;
+    public TextView previous;
+    public ImageView questionImage;
+    public ImageView questionImage2;
+    public ImageView questionImage3;
+    public TextView questionNumber;
+    public AdvancedWebView questionText;
+    public MathView questionTextMaths;
+    public Object scrollView;
+    public TextView solutionHeader;
+    public ImageView solutionImage1;
+    public ImageView solutionImage2;
+    public AdvancedWebView solutionText;
+    public MathView solutionTextMaths;
+    public Object spinnerS;
+    public Object tehsilLayout;
+    public RecyclerView testOptionList;
+    public ImageView testReport;
+    public OmrOptionBinding testTextview;
+    public TextView viewVideoSolution;
 
     /**
      * Variant 0. Several parameters are stored under other names: `button3` goes to `playerView`,
@@ -142,6 +179,9 @@ public final class FormBinding2 implements ViewBinding {
         this.callback = callback;
         this.iconHolder = iconHolder;
         this.layoutD = layoutD;
+        this.buttonO = editText;
+        this.buttonQ = playerView;
+        this.language2 = dataHolder;
     }
 
     /**
@@ -204,5 +244,22 @@ public final class FormBinding2 implements ViewBinding {
         this.buttonUpload = buttonUpload;
         this.callback = callback;
         this.iconHolder = iconHolder;
+        this.next = textF;
+        this.previous = titleButton;
+        this.questionImage = imageE;
+        this.questionImage2 = imageI;
+        this.questionImage3 = button2;
+        this.questionNumber = playerView;
+        this.questionText = button1;
+        this.questionTextMaths = buttonPlayerView;
+        this.solutionHeader = layoutA;
+        this.solutionImage1 = layoutD;
+        this.solutionImage2 = layoutG;
+        this.solutionText = layoutH;
+        this.solutionTextMaths = editText;
+        this.testOptionList = dataHolder;
+        this.testReport = buttonUpload;
+        this.testTextview = callback;
+        this.viewVideoSolution = iconHolder;
     }
 }

@@ -65,6 +65,30 @@ public final class FormLayoutBinding implements ViewBinding {
     public final TextView sixthText;
     public final LinearLayout ninthLayout;
     public final TextView seventhText;
+    public Object collegeSpinner;
+    public Object discountLayout;
+    public View editText;
+    public TextInputEditText inputEdit;
+    public View layoutC;
+    public View layoutE;
+    public View layoutK;
+    public View layoutN;
+    public View layoutO;
+    public View layoutS;
+    public Object nameInput;
+    public Object phoneInput;
+    public Object signUpButton;
+    public View slotL;
+    public Object spinnerA;
+    public Object spinnerB;
+    public Object spinnerC;
+    public Object spinnerD;
+    public Object spinnerE;
+    public Object spinnerF;
+    public Object spinnerG;
+    public View textA;
+    public View textD;
+    public View textF;
 
     /**
      * Variant 0: RelativeLayout root with spinners, buttons and a login button in fields that
@@ -118,6 +142,7 @@ public final class FormLayoutBinding implements ViewBinding {
         this.sixthText = sixthText;
         this.ninthLayout = ninthLayout;
         this.seventhText = seventhText;
+        this.inputEdit = inputEditText;
     }
 
     /**

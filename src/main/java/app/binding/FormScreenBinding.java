@@ -58,6 +58,8 @@ implements a_2 {
     public final TextView summaryLabel;
     public final TextView thirdLabel;
     public final RelativeLayout topLayout;
+    public final TextView nameInput;
+    public final LinearLayout noInternetLayout;
 
     /**
      * Arguments are positional and many share a type, so swapping two TextView or RelativeLayout
@@ -103,6 +105,8 @@ implements a_2 {
         this.iconFour = imageView8;
         this.iconFive = imageView9;
         this.sideLayout = relativeLayout8;
+        this.nameInput = textView;
+        this.noInternetLayout = linearLayout;
     }
 
     /**

@@ -39,6 +39,29 @@ public final class FormScreenBinding2 implements ViewBinding {
     public final ViewGroup footerLayout;
     public final TextView signupText;
     public final ViewGroup scrollRoot;
+    public View actionView;
+    public CardView buyButton;
+    public Object cardOrShareLayout;
+    public TextView courseCard;
+    public TextView courseName;
+    public TextView coursePrice;
+    public TextView emiButton;
+    public ImageView examLogo;
+    public TextView featureOrInstallment;
+    public TextView featureView1;
+    public TextView featureView2;
+    public TextView featureView3;
+    public TextView featureView4;
+    public TextView freeButton;
+    public TextView freeOrFeature;
+    public TextView installmentOrDiscount;
+    public ImageView liveTag;
+    public TextView nameOrMrp;
+    public ImageView newBatchTag;
+    public LinearLayout shareLayout;
+    public ImageView thumbnail;
+    public TextView viewCourseButton;
+    public TextView viewDetailsButton;
 
     /**
      * Variant 2: the CardView root goes in scrollRoot, and most fields named after form inputs
@@ -71,6 +94,26 @@ public final class FormScreenBinding2 implements ViewBinding {
         this.progressBar = scrollView;
         this.submitButton = password;
         this.spinner = bottomText;
+        this.buyButton = linearLayout;
+        this.courseCard = textView;
+        this.courseName = textView12;
+        this.coursePrice = imageView;
+        this.emiButton = checkbox;
+        this.examLogo = welcomeScreen;
+        this.featureOrInstallment = textView2;
+        this.featureView2 = view;
+        this.featureView3 = commingsoon;
+        this.featureView4 = Lanuage;
+        this.freeButton = primeTLayout;
+        this.freeOrFeature = freelayout;
+        this.installmentOrDiscount = loginButton;
+        this.liveTag = priceRation;
+        this.nameOrMrp = header;
+        this.newBatchTag = contentLayout;
+        this.shareLayout = username;
+        this.thumbnail = scrollView;
+        this.viewCourseButton = password;
+        this.viewDetailsButton = bottomText;
     }
     /**
      * Variant 0: the RelativeLayout root goes in scrollRoot, and the input fields hold the
@@ -195,6 +238,27 @@ public final class FormScreenBinding2 implements ViewBinding {
         this.progressBar = imageView3;
         this.submitButton = textView14;
         this.spinner = textView15;
+        this.buyButton = cardView;
+        this.courseCard = titleText;
+        this.courseName = textView12;
+        this.coursePrice = textView2;
+        this.emiButton = textView4;
+        this.examLogo = imageView;
+        this.featureOrInstallment = textView1;
+        this.featureView1 = textView9;
+        this.featureView2 = textView3;
+        this.featureView3 = textView5;
+        this.featureView4 = textView7;
+        this.freeButton = textView10;
+        this.freeOrFeature = textView8;
+        this.installmentOrDiscount = textView6;
+        this.liveTag = imageView2;
+        this.nameOrMrp = textView11;
+        this.newBatchTag = imageView1;
+        this.shareLayout = bottomLayout;
+        this.thumbnail = imageView3;
+        this.viewCourseButton = textView14;
+        this.viewDetailsButton = textView15;
     }
 
     /**

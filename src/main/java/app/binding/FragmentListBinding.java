@@ -20,6 +20,7 @@ public final class FragmentListBinding implements ViewBinding {
 
     // Tells which layout this binding was built for.
     public final int variant;
+    public View recyclerView;
 
     public final LinearLayout getLayout() {
         switch (variant) { default: return rootLayout;

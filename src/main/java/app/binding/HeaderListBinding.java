@@ -20,6 +20,9 @@ public final class HeaderListBinding implements ViewBinding {
     public final ImageView imageView;
     public final LinearLayout linearLayout;
     public final RecyclerView recyclerView;
+    public RecyclerView footerLayout;
+    public ImageView listView;
+    public LinearLayout noDataLayout;
 
     /**
      * The caller sets variant; any value maps to the same root.
@@ -74,6 +77,7 @@ public final class HeaderListBinding implements ViewBinding {
         this.imageView = imageView;
         this.linearLayout = linearLayout;
         this.recyclerView = recyclerView;
+        this.noDataLayout = linearLayout;
     }
 
     /**
@@ -86,5 +90,7 @@ public final class HeaderListBinding implements ViewBinding {
         this.recyclerView = recyclerView;
         this.imageView = imageView;
         this.linearLayout = linearLayout;
+        this.footerLayout = recyclerView;
+        this.listView = imageView;
     }
 }

@@ -55,6 +55,7 @@ public final class HomeFeedBinding implements ViewBinding {
     public final app.toolbar.LayoutBinding includedBinding;
     public final LinearLayout freeLayout;
     public final LinearLayout offerLayout;
+    public View recordedTitle;
 
     /**
      * The constructor takes each section as its container, list and title, in the same order the

@@ -15,7 +15,7 @@ import com.smarteist.autoimageslider.SliderView;
 
 import pricing.PricingPlansBinding;
 import slider.SliderState;
-import toolbar.LayoutBinding;
+import app.toolbar.LayoutBinding;
 
 /**
  * Holds direct references to every view of the home screen layout so callers avoid repeated view

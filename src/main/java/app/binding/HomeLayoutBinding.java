@@ -85,6 +85,9 @@ public final class HomeLayoutBinding implements ViewBinding {
 
     // Tells which of the two layouts this binding was built for.
     public final int variant;
+    public LayoutBinding bsCardSlider;
+    public ProgressBar progressView;
+    public SliderView slider;
 
     @Override
     public final View getRoot() {
@@ -121,6 +124,7 @@ public final class HomeLayoutBinding implements ViewBinding {
         this.secondaryView = secondaryView;
         this.listView = listView;
         this.sliderView = sliderView;
+        this.progressView = progressBar;
     }
 
     /**
@@ -149,6 +153,8 @@ public final class HomeLayoutBinding implements ViewBinding {
         this.captionView = captionView;
         this.checkView = checkView;
         this.countView = countView;
+        this.bsCardSlider = secondaryView;
+        this.slider = sliderView;
     }
 
 }

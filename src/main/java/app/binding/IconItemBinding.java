@@ -43,6 +43,7 @@ public final class IconItemBinding implements ViewBinding {
     public final ImageView childView;
     // Identifies which of the layouts this binding was built from
     public final int variant;
+    public final ImageView iconView;
 
     @Override
     public final View getRoot() {
@@ -62,5 +63,6 @@ public final class IconItemBinding implements ViewBinding {
         this.variant = var;
         this.rootLayout = rootView;
         this.childView = iconView;
+        this.iconView = iconView;
     }
 }

@@ -17,6 +17,7 @@ implements a_2 {
     public final TextView infoText;
     // Selects which of the merged layouts this instance wraps
     public final int variant;
+    public final TextView tagText;
 
     public final CardView getCardView() {
         switch (this.variant) {
@@ -64,5 +65,6 @@ implements a_2 {
         this.variant = variant;
         this.cardView = cardView;
         this.infoText = textView;
+        this.tagText = textView;
     }
 }

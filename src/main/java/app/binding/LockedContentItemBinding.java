@@ -24,6 +24,7 @@ import androidx.viewbinding.ViewBindings;
 import app.toolbar.LayoutBinding;
 
 import androidx.viewbinding.ViewBinding;
+import android.view.accessibility.AccessibilityEventSource;
 
 /**
  * A single binding class serves several layouts, and variant records which one. rootView is typed
@@ -65,6 +66,23 @@ public final class LockedContentItemBinding implements a_2 {
    */
   @NonNull
   public final Object view;
+  public final AccessibilityEventSource badge;
+  public Object cardView;
+  public TextView countVideo;
+  public TextView courseDate;
+  public final AccessibilityEventSource detail;
+  public final Object extra;
+  public RecyclerView image;
+  public LinearLayout imgLayout;
+  public final AccessibilityEventSource label;
+  public TextView maxRating;
+  public TextView maxStarRating;
+  public TextView maxTimeRemaining;
+  public TextView noTotalDuration;
+  public final AccessibilityEventSource panel;
+  public SwitchCompat primary;
+  public final AccessibilityEventSource secondary;
+  public TextView watermark;
 
   public LockedContentItemBinding(LinearLayout mainLayout, TextView rootView, TextView contents,
       TextView enter, TextView icon, LinearLayout freeContent, TextView lock, TextView title,
@@ -79,6 +97,20 @@ public final class LockedContentItemBinding implements a_2 {
     this.lock = lock;
     this.title = title;
     this.view = view;
+    this.badge = title;
+    this.countVideo = enter;
+    this.courseDate = view;
+    this.detail = freeContent;
+    this.extra = view;
+    this.imgLayout = freeContent;
+    this.label = enter;
+    this.maxRating = lock;
+    this.maxStarRating = rootView;
+    this.maxTimeRemaining = title;
+    this.noTotalDuration = icon;
+    this.panel = icon;
+    this.secondary = contents;
+    this.watermark = contents;
   }
 
   @NonNull
@@ -213,6 +245,12 @@ public final class LockedContentItemBinding implements a_2 {
     this.lock = lock;
     this.title = title;
     this.view = view;
+    this.badge = title;
+    this.detail = freeContent;
+    this.extra = view;
+    this.label = enter;
+    this.panel = icon;
+    this.secondary = contents;
   }
 
   public LockedContentItemBinding(@NonNull RelativeLayout rootView, @NonNull TextView contents,
@@ -229,6 +267,12 @@ public final class LockedContentItemBinding implements a_2 {
     this.mainLayout = mainLayout;
     this.title = title;
     this.view = view;
+    this.badge = title;
+    this.detail = freeContent;
+    this.extra = view;
+    this.label = enter;
+    this.panel = icon;
+    this.secondary = contents;
   }
 
   /**
@@ -248,6 +292,12 @@ public final class LockedContentItemBinding implements a_2 {
     this.lock = lock;
     this.title = title;
     this.view = view;
+    this.badge = title;
+    this.detail = freeContent;
+    this.extra = view;
+    this.label = enter;
+    this.panel = icon;
+    this.secondary = contents;
   }
 
   public LockedContentItemBinding(CardView rootView, CardView contents, TextView enter,
@@ -263,6 +313,12 @@ public final class LockedContentItemBinding implements a_2 {
     this.lock = lock;
     this.title = title;
     this.view = view;
+    this.badge = title;
+    this.detail = freeContent;
+    this.extra = view;
+    this.label = enter;
+    this.panel = icon;
+    this.secondary = contents;
   }
 
   /**
@@ -281,6 +337,12 @@ public final class LockedContentItemBinding implements a_2 {
     this.title = title;
     this.view = view;
     this.contents = contents;
+    this.badge = title;
+    this.detail = freeContent;
+    this.extra = view;
+    this.label = enter;
+    this.panel = icon;
+    this.secondary = contents;
   }
 
   public LockedContentItemBinding(ConstraintLayout rootView, TextView contents,
@@ -296,6 +358,12 @@ public final class LockedContentItemBinding implements a_2 {
     this.mainLayout = mainLayout;
     this.freeContent = freeContent;
     this.view = view;
+    this.badge = title;
+    this.detail = freeContent;
+    this.extra = view;
+    this.label = enter;
+    this.panel = icon;
+    this.secondary = contents;
   }
 
   /**
@@ -314,5 +382,13 @@ public final class LockedContentItemBinding implements a_2 {
     this.icon = icon;
     this.view = view;
     this.title = title;
+    this.badge = title;
+    this.detail = freeContent;
+    this.extra = view;
+    this.image = lock;
+    this.label = enter;
+    this.panel = icon;
+    this.primary = rootView;
+    this.secondary = contents;
   }
 }

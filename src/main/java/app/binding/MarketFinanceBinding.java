@@ -53,6 +53,27 @@ public final class MarketFinanceBinding implements ViewBinding {
     public final WriteBinding header;
     
     public final LayoutBinding listener;
+    public final LayoutBinding cardSliderLayout;
+    public final LinearLayout commoditiesCvr;
+    public final RecyclerView commoditiesRecycler;
+    public final RecyclerView commonIndexRecycler;
+    public final LinearLayout currenciesCvr;
+    public final RecyclerView currenciesRecycler;
+    public final LinearLayout featuredStocks;
+    public final RecyclerView featuredStocksRecycler;
+    public final NestedScrollView nestedScroll;
+    public View recyclerView;
+    public final LinearLayout searchClick;
+    public final SliderView slider;
+    public final WriteBinding testimonialsMainLayout;
+    public final RecyclerView tickerRecyclerView;
+    public final LinearLayout topGainersCvr;
+    public final RecyclerView topGainersRecycler;
+    public final LinearLayout topLoosersCvr;
+    public final RecyclerView topLoosersRecycler;
+    public final LinearLayout trendingNewsCvr;
+    public final RecyclerView trendingNewsRecycler;
+    public final TextView viewAllTrendingNews;
 
     /**
      * Parameters come in a different order from the field declarations and are bound by position.
@@ -97,6 +118,26 @@ public final class MarketFinanceBinding implements ViewBinding {
         this.bannerImage = bannerImage;
         this.imageSlider = imageSlider;
         this.promoLayout = promoLayout;
+        this.cardSliderLayout = listener;
+        this.commoditiesCvr = bannerLayout;
+        this.commoditiesRecycler = categoriesList;
+        this.commonIndexRecycler = featuredList;
+        this.currenciesCvr = featuredLayout;
+        this.currenciesRecycler = popularList;
+        this.featuredStocks = popularLayout;
+        this.featuredStocksRecycler = newList;
+        this.nestedScroll = contentScroll;
+        this.searchClick = sliderLayout;
+        this.slider = imageSlider;
+        this.testimonialsMainLayout = header;
+        this.tickerRecyclerView = courseList;
+        this.topGainersCvr = courseLayout;
+        this.topGainersRecycler = testList;
+        this.topLoosersCvr = testLayout;
+        this.topLoosersRecycler = liveList;
+        this.trendingNewsCvr = liveLayout;
+        this.trendingNewsRecycler = examList;
+        this.viewAllTrendingNews = titleText;
     }
 
     @Override

@@ -28,6 +28,7 @@ import io.github.kamaravichow.shelftabs.VerticalTabLayout;
 import app.toolbar.LayoutBinding;
 import androidx.viewbinding.ViewBindings;
 import androidx.viewbinding.ViewBinding;
+import android.view.accessibility.AccessibilityEventSource;
 
 /**
  * One binding class shared by several layouts; each constructor sets a fixed variant, and the
@@ -48,6 +49,20 @@ public final class MultiLayoutBinding implements ViewBinding {
   public final View subtitleView;
   public final View bodyLayout;
   public final Object footerView;
+  public RelativeLayout bottomRelLayoutForNoData;
+  public Object button;
+  public Object chatToggleLayout;
+  public TextView ebookNoData;
+  public TextView ebookNoInternet;
+  public AccessibilityEventSource image;
+  public Object layout;
+  public RecyclerView mainRecyclerView;
+  public TextView name;
+  public RatingBar rating;
+  public final Object secondaryView;
+  public SwipeRefreshLayout swipeRefreshLayout;
+  public TextView testimonial;
+  public LinearLayout titleText;
 
   /**
    * Only this constructor takes the variant from the caller; the others fix it themselves.
@@ -62,6 +77,11 @@ public final class MultiLayoutBinding implements ViewBinding {
     this.subtitleView = subtitleView;
     this.bodyLayout = bodyLayout;
     this.footerView = footerView;
+    this.image = contentLayout;
+    this.name = titleView;
+    this.rating = iconView;
+    this.secondaryView = contentLayout;
+    this.testimonial = subtitleView;
   }
 
   /**
@@ -77,6 +97,7 @@ public final class MultiLayoutBinding implements ViewBinding {
     this.titleView = titleView;
     this.subtitleView = subtitleView;
     this.iconView = iconView;
+    this.secondaryView = contentLayout;
   }
 
   /**
@@ -93,6 +114,7 @@ public final class MultiLayoutBinding implements ViewBinding {
     this.footerView = footerView;
     this.subtitleView = subtitleView;
     this.iconView = iconView;
+    this.secondaryView = contentLayout;
   }
 
   /**
@@ -108,6 +130,7 @@ public final class MultiLayoutBinding implements ViewBinding {
     this.footerView = footerView;
     this.titleView = titleView;
     this.contentLayout = contentLayout;
+    this.secondaryView = contentLayout;
   }
 
   public MultiLayoutBinding(LinearLayout rootView, LayoutBinding contentLayout, RecyclerView iconView, RelativeLayout bodyLayout, LinearLayout footerView, SliderView imageView, TextView titleView, TextView subtitleView) {
@@ -120,6 +143,7 @@ public final class MultiLayoutBinding implements ViewBinding {
     this.imageView = imageView;
     this.titleView = titleView;
     this.subtitleView = subtitleView;
+    this.secondaryView = contentLayout;
   }
 
   /**
@@ -135,6 +159,7 @@ public final class MultiLayoutBinding implements ViewBinding {
     this.iconView = iconView;
     this.footerView = footerView;
     this.imageView = imageView;
+    this.secondaryView = contentLayout;
   }
 
   public MultiLayoutBinding(RelativeLayout rootView, FrameLayout contentLayout, FloatingActionButton iconView, TextView titleView, LinearLayout bodyLayout, TextView subtitleView, RecyclerView footerView, LayoutBinding imageView) {
@@ -147,6 +172,7 @@ public final class MultiLayoutBinding implements ViewBinding {
     this.subtitleView = subtitleView;
     this.footerView = footerView;
     this.imageView = imageView;
+    this.secondaryView = contentLayout;
   }
 
   public MultiLayoutBinding(ConstraintLayout rootView, RecyclerView contentLayout, TextView titleView, TextView subtitleView, ImageView imageView, RelativeLayout bodyLayout, TextView iconView, SwipeRefreshLayout footerView) {
@@ -159,6 +185,12 @@ public final class MultiLayoutBinding implements ViewBinding {
     this.bodyLayout = bodyLayout;
     this.iconView = iconView;
     this.footerView = footerView;
+    this.bottomRelLayoutForNoData = bodyLayout;
+    this.ebookNoData = titleView;
+    this.ebookNoInternet = subtitleView;
+    this.mainRecyclerView = contentLayout;
+    this.secondaryView = contentLayout;
+    this.swipeRefreshLayout = footerView;
   }
 
   public MultiLayoutBinding(LinearLayout rootView, ImageView imageView, TextView titleView, TextView subtitleView, TextView iconView, LinearLayout contentLayout, TextView bodyLayout, RelativeLayout footerView) {
@@ -171,6 +203,9 @@ public final class MultiLayoutBinding implements ViewBinding {
     this.contentLayout = contentLayout;
     this.bodyLayout = bodyLayout;
     this.footerView = footerView;
+    this.image = imageView;
+    this.secondaryView = contentLayout;
+    this.titleText = contentLayout;
   }
 
   public MultiLayoutBinding(LinearLayout rootView, RecyclerView contentLayout, androidx.fragment.app.i0_2 titleView, ProgressBar subtitleView, ImageView imageView, RecyclerView iconView, EditText bodyLayout, LayoutBinding footerView) {
@@ -183,6 +218,7 @@ public final class MultiLayoutBinding implements ViewBinding {
     this.iconView = iconView;
     this.bodyLayout = bodyLayout;
     this.footerView = footerView;
+    this.secondaryView = contentLayout;
   }
 
   public MultiLayoutBinding(LinearLayout rootView, TextView titleView, TextView subtitleView, TextView iconView, TextView contentLayout, VerticalTabLayout bodyLayout, LayoutBinding footerView, ViewPager2 imageView) {
@@ -195,6 +231,7 @@ public final class MultiLayoutBinding implements ViewBinding {
     this.bodyLayout = bodyLayout;
     this.footerView = footerView;
     this.imageView = imageView;
+    this.secondaryView = contentLayout;
   }
 
   /**
@@ -210,6 +247,7 @@ public final class MultiLayoutBinding implements ViewBinding {
     this.iconView = iconView;
     this.bodyLayout = bodyLayout;
     this.footerView = footerView;
+    this.secondaryView = contentLayout;
   }
 
   public MultiLayoutBinding(CardView rootView, LinearLayout contentLayout, TextView titleView, ImageView imageView, CardView bodyLayout, TextView subtitleView, CircularImageView footerView, TextView iconView) {
@@ -222,6 +260,7 @@ public final class MultiLayoutBinding implements ViewBinding {
     this.subtitleView = subtitleView;
     this.footerView = footerView;
     this.iconView = iconView;
+    this.secondaryView = contentLayout;
   }
 
   public MultiLayoutBinding(LinearLayout rootView, FrameLayout contentLayout, ImageView imageView, LinearLayout subtitleView, TextView titleView, FrameLayout iconView, EditText bodyLayout, RecyclerView footerView) {
@@ -234,6 +273,7 @@ public final class MultiLayoutBinding implements ViewBinding {
     this.iconView = iconView;
     this.bodyLayout = bodyLayout;
     this.footerView = footerView;
+    this.secondaryView = contentLayout;
   }
 
   public MultiLayoutBinding(LinearLayout rootView, RelativeLayout contentLayout, ImageView imageView, ProgressBar subtitleView, RecyclerView iconView, SwipeRefreshLayout bodyLayout, TextView titleView, LayoutBinding footerView) {
@@ -246,6 +286,7 @@ public final class MultiLayoutBinding implements ViewBinding {
     this.bodyLayout = bodyLayout;
     this.titleView = titleView;
     this.footerView = footerView;
+    this.secondaryView = contentLayout;
   }
 
   /**

@@ -31,6 +31,8 @@ import de.hdodenhof.circleimageview.CircleImageView;
 
 import app.toolbar.LayoutBinding;
 import androidx.viewbinding.ViewBindings;
+import android.view.accessibility.AccessibilityEventSource;
+import androidx.fragment.app.i0_2;
 
 /**
  * Holds views for many different layouts in six loosely typed slots. `variant` (0 to 20) says
@@ -45,6 +47,24 @@ public final class MultiLayoutBinding2 implements ViewBinding {
     public final Object viewIcon;
     public final View viewIcon2;
     public final int variant;
+    public Object button;
+    public Object cameraButton;
+    public View checkBox;
+    public final Object close;
+    public CircleImageView contentView;
+    public TextView discountPrice;
+    public Object galleryButton;
+    public RelativeLayout iconLayout;
+    public AccessibilityEventSource iconView;
+    public View image;
+    public TextView noDataText;
+    public Object playerLayout;
+    public Object playerView;
+    public View price;
+    public ProgressBar progressBar;
+    public View recyclerView;
+    public i0_2 rootLayout;
+    public Object title;
     /**
      * General form for callers that choose their own `variant`. The factory methods use 17 and 20
      * with it.
@@ -57,6 +77,9 @@ public final class MultiLayoutBinding2 implements ViewBinding {
         this.headerView = headerView;
         this.dataHolder = dataHolder;
         this.view = view;
+        this.close = viewIcon;
+        this.iconView = viewIcon;
+        this.recyclerView = dataHolder;
     }
     public MultiLayoutBinding2(final ViewGroup viewIcon2, final View view, final Object viewIcon, final Object textView, final View headerView, final Object dataHolder, final int variant) {
         this.variant = variant;
@@ -66,6 +89,7 @@ public final class MultiLayoutBinding2 implements ViewBinding {
         this.textView = textView;
         this.headerView = headerView;
         this.dataHolder = dataHolder;
+        this.close = viewIcon;
     }
     public MultiLayoutBinding2(final ViewGroup viewIcon2, final View viewIcon, final TextView view, final View textView, final View headerView, final Object dataHolder, final int variant) {
         this.variant = variant;
@@ -75,6 +99,12 @@ public final class MultiLayoutBinding2 implements ViewBinding {
         this.textView = textView;
         this.headerView = headerView;
         this.dataHolder = dataHolder;
+        this.checkBox = viewIcon;
+        this.close = viewIcon;
+        this.discountPrice = view;
+        this.image = textView;
+        this.price = headerView;
+        this.title = dataHolder;
     }
 
     /**
@@ -360,6 +390,7 @@ public final class MultiLayoutBinding2 implements ViewBinding {
         this.view = view;
         this.dataHolder = dataHolder;
         this.textView = textView;
+        this.close = viewIcon;
     }
 
     public MultiLayoutBinding2(final LinearLayout viewIcon2, final ImageView viewIcon, final LinearLayout textView, final TextView view, final TextView headerView, final TextView dataHolder) {
@@ -370,6 +401,8 @@ public final class MultiLayoutBinding2 implements ViewBinding {
         this.view = view;
         this.headerView = headerView;
         this.dataHolder = dataHolder;
+        this.close = viewIcon;
+        this.iconView = viewIcon;
     }
 
     /**
@@ -383,6 +416,7 @@ public final class MultiLayoutBinding2 implements ViewBinding {
         this.viewIcon = viewIcon;
         this.view = view;
         this.textView = textView;
+        this.close = viewIcon;
     }
 
     public MultiLayoutBinding2(final LinearLayout viewIcon2, final FloatingActionMenu view, final FloatingActionButton viewIcon, final FloatingActionButton textView, final LayoutBinding dataHolder, final WebView headerView) {
@@ -393,6 +427,7 @@ public final class MultiLayoutBinding2 implements ViewBinding {
         this.textView = textView;
         this.dataHolder = dataHolder;
         this.headerView = headerView;
+        this.close = viewIcon;
     }
 
     public MultiLayoutBinding2(final LinearLayout viewIcon2, final MaterialSpinner viewIcon, final TextView view, final LayoutBinding dataHolder, final PlayerView textView, final LinearLayout headerView) {
@@ -403,6 +438,7 @@ public final class MultiLayoutBinding2 implements ViewBinding {
         this.dataHolder = dataHolder;
         this.textView = textView;
         this.headerView = headerView;
+        this.close = viewIcon;
     }
 
     /**
@@ -417,6 +453,7 @@ public final class MultiLayoutBinding2 implements ViewBinding {
         this.viewIcon = viewIcon;
         this.dataHolder = dataHolder;
         this.textView = textView;
+        this.close = viewIcon;
     }
 
     /**
@@ -430,6 +467,8 @@ public final class MultiLayoutBinding2 implements ViewBinding {
         this.viewIcon2 = viewIcon2;
         this.headerView = headerView;
         this.dataHolder = dataHolder;
+        this.close = viewIcon;
+        this.contentView = textView;
     }
 
     /**
@@ -444,6 +483,10 @@ public final class MultiLayoutBinding2 implements ViewBinding {
         this.view = view;
         this.textView = textView;
         this.dataHolder = dataHolder;
+        this.close = viewIcon;
+        this.iconLayout = viewIcon;
+        this.noDataText = view;
+        this.progressBar = textView;
     }
 
     /**
@@ -458,6 +501,8 @@ public final class MultiLayoutBinding2 implements ViewBinding {
         this.headerView = headerView;
         this.dataHolder = dataHolder;
         this.view = view;
+        this.close = viewIcon;
+        this.rootLayout = textView;
     }
 
     /**
@@ -471,5 +516,6 @@ public final class MultiLayoutBinding2 implements ViewBinding {
         this.dataHolder = dataHolder;
         this.viewIcon2 = viewIcon2;
         this.headerView = headerView;
+        this.close = viewIcon;
     }
 }

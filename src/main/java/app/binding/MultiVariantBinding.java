@@ -26,7 +26,7 @@ import com.stfalcon.chatkit.messages.MessageInput;
 import com.stfalcon.chatkit.messages.MessagesList;
 
 import pl.droidsonroids.gif.GifImageView;
-import toolbar.LayoutBinding;
+import app.toolbar.LayoutBinding;
 import androidx.viewbinding.ViewBindings;
 
 /**

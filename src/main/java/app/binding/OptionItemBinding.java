@@ -28,7 +28,7 @@ import im.delight.android.webview.AdvancedWebView;
 
 import io.github.kexanie.library.MathView;
 
-import option.OmrOptionBinding;
+import omr.OmrOptionBinding;
 
 import pl.droidsonroids.gif.GifImageView;
 
@@ -69,6 +69,21 @@ public final class OptionItemBinding implements a_2 {
 
   @NonNull
   public final Object textMaths;
+  public final View content;
+  public final Object extra;
+  public Button floatingBuy;
+  public final View footer;
+  public ImageView icon;
+  public TextView noDataText;
+  public TextView noInternetText;
+  public Object optionLayout;
+  public RecyclerView recycler;
+  public Object recyclerView;
+  public TextView subtitle;
+  public SwipeRefreshLayout swipeRefresh;
+  public TextView time;
+  public TextView title;
+  public LinearLayout watch;
 
   /**
    * This is the generic constructor. The caller supplies variant, so that value must agree with
@@ -84,6 +99,9 @@ public final class OptionItemBinding implements a_2 {
     this.testTextview = testTextview;
     this.text = text;
     this.textMaths = textMaths;
+    this.content = testTextview;
+    this.extra = textMaths;
+    this.footer = text;
   }
 
   @NonNull
@@ -236,6 +254,13 @@ public final class OptionItemBinding implements a_2 {
     this.number = number;
     this.layout = layout;
     this.textMaths = textMaths;
+    this.content = testTextview;
+    this.extra = textMaths;
+    this.footer = text;
+    this.icon = image;
+    this.time = number;
+    this.title = layout;
+    this.watch = textMaths;
   }
 
   public OptionItemBinding(LinearLayout rootView, ImageView image, LinearLayout testTextview,
@@ -248,6 +273,10 @@ public final class OptionItemBinding implements a_2 {
     this.layout = layout;
     this.text = text;
     this.textMaths = textMaths;
+    this.content = testTextview;
+    this.extra = textMaths;
+    this.footer = text;
+    this.icon = image;
   }
 
   public OptionItemBinding(CardView rootView, TextView number, TextView layout, ImageView image,
@@ -260,6 +289,9 @@ public final class OptionItemBinding implements a_2 {
     this.testTextview = testTextview;
     this.text = text;
     this.textMaths = textMaths;
+    this.content = testTextview;
+    this.extra = textMaths;
+    this.footer = text;
   }
 
   public OptionItemBinding(RelativeLayout rootView, RecyclerView testTextview, TextView number,
@@ -272,6 +304,9 @@ public final class OptionItemBinding implements a_2 {
     this.layout = layout;
     this.text = text;
     this.textMaths = textMaths;
+    this.content = testTextview;
+    this.extra = textMaths;
+    this.footer = text;
   }
 
   public OptionItemBinding(CardView testTextview, TextView number, RelativeLayout rootView,
@@ -284,6 +319,10 @@ public final class OptionItemBinding implements a_2 {
     this.textMaths = textMaths;
     this.layout = layout;
     this.text = text;
+    this.content = testTextview;
+    this.extra = textMaths;
+    this.footer = text;
+    this.title = layout;
   }
 
   public OptionItemBinding(CardView rootView, Chip testTextview, CardView textMaths,
@@ -296,6 +335,10 @@ public final class OptionItemBinding implements a_2 {
     this.number = number;
     this.text = text;
     this.layout = layout;
+    this.content = testTextview;
+    this.extra = textMaths;
+    this.footer = text;
+    this.subtitle = number;
   }
 
   public OptionItemBinding(@NonNull LinearLayout rootView, @NonNull ImageView image,
@@ -310,6 +353,9 @@ public final class OptionItemBinding implements a_2 {
     this.testTextview = testTextview;
     this.text = text;
     this.textMaths = textMaths;
+    this.content = testTextview;
+    this.extra = textMaths;
+    this.footer = text;
   }
 
   public OptionItemBinding(LinearLayout rootView, ImageView image, TextView number,
@@ -322,6 +368,9 @@ public final class OptionItemBinding implements a_2 {
     this.layout = layout;
     this.testTextview = testTextview;
     this.textMaths = textMaths;
+    this.content = testTextview;
+    this.extra = textMaths;
+    this.footer = text;
   }
 
   public OptionItemBinding(LinearLayout rootView, GifImageView testTextview, Button text,
@@ -334,6 +383,9 @@ public final class OptionItemBinding implements a_2 {
     this.textMaths = textMaths;
     this.image = image;
     this.layout = layout;
+    this.content = testTextview;
+    this.extra = textMaths;
+    this.footer = text;
   }
 
   public OptionItemBinding(RelativeLayout rootView, Button text, TextView number, TextView layout,
@@ -346,6 +398,15 @@ public final class OptionItemBinding implements a_2 {
     this.testTextview = testTextview;
     this.image = image;
     this.textMaths = textMaths;
+    this.content = testTextview;
+    this.extra = textMaths;
+    this.floatingBuy = text;
+    this.footer = text;
+    this.noDataText = number;
+    this.noInternetText = layout;
+    this.recycler = testTextview;
+    this.swipeRefresh = image;
+    this.title = textMaths;
   }
 
   public OptionItemBinding(NestedScrollView rootView, LinearLayout image, TextView number,
@@ -358,6 +419,9 @@ public final class OptionItemBinding implements a_2 {
     this.testTextview = testTextview;
     this.text = text;
     this.textMaths = textMaths;
+    this.content = testTextview;
+    this.extra = textMaths;
+    this.footer = text;
   }
 
   public OptionItemBinding(RelativeLayout rootView, ExtendedFloatingActionButton number,
@@ -371,5 +435,8 @@ public final class OptionItemBinding implements a_2 {
     this.image = image;
     this.text = text;
     this.textMaths = textMaths;
+    this.content = testTextview;
+    this.extra = textMaths;
+    this.footer = text;
   }
 }

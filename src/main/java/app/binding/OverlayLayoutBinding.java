@@ -59,6 +59,41 @@ public final class OverlayLayoutBinding implements ViewBinding {
     public final View ninthEditText;
     public final Spinner spinner;
     public final View seventhText;
+    public View addressEditText;
+    public EditText alternatePhoneEditText;
+    public View careOfEditText;
+    public Object cityEditText;
+    public Object citySpinner;
+    public Object collegeSpinner;
+    public Object countrySpinner;
+    public Object districtSpinner;
+    public Object dropdownSpinner;
+    public EditText editD;
+    public EditText editE;
+    public EditText editF;
+    public Object editG;
+    public EditText landMarkEt;
+    public View landmarkEditText;
+    public Object landmarkLayout;
+    public Object nameEditText;
+    public Object phoneEditText;
+    public Object pincodeEditText;
+    public TextView pincodeStatus;
+    public EditText postEditText;
+    public Object progress;
+    public TextView slotP;
+    public Object stateSpinner;
+    public Object textC;
+    public Button textE;
+    public EditText userAddress;
+    public EditText userCareOf;
+    public EditText userCity;
+    public EditText userName;
+    public EditText userPhone;
+    public EditText userPhone2;
+    public EditText userPinCode;
+    public EditText userPost;
+    public TextView verifyPincode;
 
     /**
      * Variant 0: fields match their names.
@@ -109,6 +144,11 @@ public final class OverlayLayoutBinding implements ViewBinding {
         this.ninthEditText = ninthEditText;
         this.spinner = spinner;
         this.seventhText = seventhText;
+        this.editD = secondEditText;
+        this.editE = thirdEditText;
+        this.editF = firstEditText;
+        this.slotP = firstText;
+        this.textE = button;
     }
 
     /**
@@ -187,6 +227,17 @@ public final class OverlayLayoutBinding implements ViewBinding {
         this.ninthEditText = ninthEditText;
         this.spinner = spinner;
         this.seventhText = seventhText;
+        this.landMarkEt = firstEditText;
+        this.pincodeStatus = fifthText;
+        this.userAddress = secondEditText;
+        this.userCareOf = thirdEditText;
+        this.userCity = fourthEditText;
+        this.userName = fifthEditText;
+        this.userPhone = sixthEditText;
+        this.userPhone2 = seventhEditText;
+        this.userPinCode = eighthEditText;
+        this.userPost = ninthEditText;
+        this.verifyPincode = seventhText;
     }
 
     /**

@@ -70,6 +70,9 @@ public final class PdfProductBinding implements ViewBinding
 	 * Holds a LayoutBinding for variants 0 and 1 and a view for the other constructors.
 	 */
 	public final Object viewButton;
+	public TextView actionLayout;
+	public Object openButton;
+	public Button root;
 
 	/**
 	 * Variant 0 constructor. Nested bindings go into priceText and viewButton.
@@ -231,6 +234,7 @@ public final class PdfProductBinding implements ViewBinding
     this.priceLayout = priceLayout;
     this.titleText = titleText;
     this.viewButton = viewButton;
+    this.actionLayout = mrpText;
   }
 
   /**
@@ -278,6 +282,7 @@ public final class PdfProductBinding implements ViewBinding
     this.shareLayout = shareLayout;
     this.titleText = titleText;
     this.viewButton = viewButton;
+    this.root = buyButton;
   }
 
 	@NonNull

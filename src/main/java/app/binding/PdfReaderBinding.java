@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 import com.github.barteksc.pdfviewer.PDFView;
+import android.view.accessibility.AccessibilityEventSource;
 
 /**
  * Holds one of three layouts; `variant` records which constructor ran, so the same field can hold
@@ -35,6 +36,8 @@ public final class PdfReaderBinding implements ViewBinding {
     public final TextView titleText;
     public final int variant;
     public final View progressBar;
+    public final AccessibilityEventSource headerLayout;
+    public View timerText;
 
     /**
      * Variant 1. This layout's root is `mainLayout`.
@@ -56,6 +59,8 @@ public final class PdfReaderBinding implements ViewBinding {
         this.listView = listView;
         this.timeText = timeText;
         this.progressBar = progressBar;
+        this.headerLayout = headerView;
+        this.timerText = timeText;
     }
 
     /**
@@ -79,6 +84,8 @@ public final class PdfReaderBinding implements ViewBinding {
         this.titleText = titleText;
         this.subtitleText = subtitleText;
         this.headerView = headerView;
+        this.headerLayout = headerView;
+        this.timerText = timeText;
     }
 
     /**
@@ -101,6 +108,7 @@ public final class PdfReaderBinding implements ViewBinding {
         this.progressBar = progressBar;
         this.subtitleText = subtitleText;
         this.headerView = headerView;
+        this.headerLayout = headerView;
     }
 
     /**

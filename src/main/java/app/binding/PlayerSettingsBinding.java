@@ -23,6 +23,8 @@ public final class PlayerSettingsBinding implements androidx.viewbinding.ViewBin
     public final TextView quality;
 
     public final TextView speed;
+    public TextView qualityText;
+    public LinearLayout speedText;
 
     /**
      * Records layoutType 0; the quality and speed layouts come before the speed text.
@@ -34,6 +36,8 @@ public final class PlayerSettingsBinding implements androidx.viewbinding.ViewBin
         this.qualityLayout = qualityLayout;
         this.speedLayout = speedLayout;
         this.speed = speed;
+        this.qualityText = quality;
+        this.speedText = speedLayout;
     }
 
     /**

@@ -14,7 +14,7 @@ import com.jaredrummler.materialspinner.MaterialSpinner;
 import de.hdodenhof.circleimageview.CircleImageView;
 
 import app.toolbar.LayoutBinding;
-import dialogs.DialogLayoutBinding;
+import dialog.DialogLayoutBinding;
 import androidx.viewbinding.ViewBinding;
 
 /**

@@ -21,6 +21,12 @@ public abstract class PurchaseTabsBinding extends ViewDataBinding {
     public final ViewPager myPurchaseViewPager;
     public final LinearLayout noPurchaseContainer;
     public final RecyclerView rvPurchases;
+    public View emptyContainer;
+    public View emptyView;
+    public View listView;
+    public final RecyclerView recyclerView;
+    public final TabLayout tabLayout;
+    public final ViewPager viewPager;
 
     public PurchaseTabsBinding(View view, ImageView imageView, TabLayout tabLayout, ViewPager viewPager, LinearLayout linearLayout, RecyclerView recyclerView) {
         // The root view goes to ViewDataBinding before the child views are stored.
@@ -30,5 +36,8 @@ public abstract class PurchaseTabsBinding extends ViewDataBinding {
         this.myPurchaseViewPager = viewPager;
         this.noPurchaseContainer = linearLayout;
         this.rvPurchases = recyclerView;
+        this.recyclerView = recyclerView;
+        this.tabLayout = tabLayout;
+        this.viewPager = viewPager;
     }
 }

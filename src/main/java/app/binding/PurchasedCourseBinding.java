@@ -50,6 +50,7 @@ public abstract class PurchasedCourseBinding extends ViewDataBinding {
    * schedule a rebind.
    */
   public PurchasedCourseModel mModel;
+  public final MaterialButton downloadButton;
 
   /**
    * Five MaterialButton and six MaterialTextView parameters sit side by side, so a reordering
@@ -78,6 +79,7 @@ public abstract class PurchasedCourseBinding extends ViewDataBinding {
     this.textDiscount = textDiscount;
     this.textDate = textDate;
     this.textValidity = textValidity;
+    this.downloadButton = buttonDownload;
   }
 
   public abstract void setModel(PurchasedCourseModel model);

@@ -17,6 +17,7 @@ import adapters.BindingAdapters;
  * bit 0x2 is set once at construction.
  */
 public final class PurchasedCourseItemBinding extends PurchasedCourseBinding {
+    public View model;
 
     /**
      * Maps view ids to their slots in the bindings array; slots 0 to 6 are not in this map.

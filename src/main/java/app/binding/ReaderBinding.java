@@ -123,6 +123,38 @@ public final class ReaderBinding implements a_2 {
 
   @NonNull
   public final View closeIcon;
+  public TextView accuracy;
+  public ImageView appLogo;
+  public TextView appName;
+  public BarChart barChart;
+  public TextView correctCount;
+  public TextView correctTime;
+  public TextView cutoffText;
+  public TextView incorrectCount;
+  public TextView incorrectTime;
+  public EditText infoInput;
+  public LinearLayout joinTelegram;
+  public Object nameEditText;
+  public TextView percentile;
+  public LinearLayout percentileLayout;
+  public Object phoneEditText;
+  public PieChart pieChart;
+  public TextView rank;
+  public LinearLayout rankLayout;
+  public LinearLayout refreshLayout;
+  public SwipeRefreshLayout root;
+  public RecyclerView sectionResultList;
+  public TextView sectionTitle;
+  public LinearLayout shareLayout;
+  public ImageView solutionImage;
+  public TextView statsTitle;
+  public CardView timeCard;
+  public TextView totalTime;
+  public TextView unAttemptCount;
+  public TextView unattemptTime;
+  public Button viewSolution;
+  public Button viewSolutionPdf;
+  public TextView yourScore;
 
   /**
    * This constructor builds variant 0. The root is a SwipeRefreshLayout, and many fields hold
@@ -173,6 +205,8 @@ public final class ReaderBinding implements a_2 {
     this.submitButton = submitButton;
     this.actionIcon = actionIcon;
     this.closeIcon = closeIcon;
+    this.infoInput = inputView;
+    this.root = rootView;
   }
 
   @Override
@@ -236,5 +270,33 @@ public final class ReaderBinding implements a_2 {
     this.submitButton = submitButton;
     this.bottomBar = bottomBar;
     this.spinner = spinner;
+    this.accuracy = title;
+    this.appLogo = icon;
+    this.appName = subtitle;
+    this.barChart = container;
+    this.correctCount = detail;
+    this.correctTime = summary;
+    this.cutoffText = note;
+    this.incorrectCount = caption;
+    this.incorrectTime = hint;
+    this.joinTelegram = bodyLayout;
+    this.percentile = label;
+    this.percentileLayout = optionGrid;
+    this.pieChart = body;
+    this.rank = value;
+    this.rankLayout = inputView;
+    this.refreshLayout = actionInput;
+    this.sectionResultList = badge;
+    this.sectionTitle = status;
+    this.shareLayout = actionIcon;
+    this.solutionImage = avatar;
+    this.statsTitle = closeIcon;
+    this.timeCard = overlay;
+    this.totalTime = panel;
+    this.unAttemptCount = footerRow;
+    this.unattemptTime = toolbar;
+    this.viewSolution = submitButton;
+    this.viewSolutionPdf = bottomBar;
+    this.yourScore = spinner;
   }
 }

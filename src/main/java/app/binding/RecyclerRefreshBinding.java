@@ -24,6 +24,8 @@ public final class RecyclerRefreshBinding implements ViewBinding {
     public final DialogLayoutBinding dialogLayout;
     public final RecyclerView recyclerView;
     public final SwipeRefreshLayout swipeRefreshLayout;
+    public final RelativeLayout listHolder;
+    public final SwipeRefreshLayout refreshLayout;
 
     public final LinearLayout getLinearRoot() {
         switch (variant) {
@@ -57,6 +59,8 @@ public final class RecyclerRefreshBinding implements ViewBinding {
         this.dialogLayout = dialogLayout;
         this.recyclerView = recyclerView;
         this.swipeRefreshLayout = swipeRefreshLayout;
+        this.listHolder = relativeLayout;
+        this.refreshLayout = swipeRefreshLayout;
     }
 
 }

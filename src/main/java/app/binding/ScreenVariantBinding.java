@@ -25,7 +25,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.smarteist.autoimageslider.SliderView;
 
 import de.hdodenhof.circleimageview.CircleImageView;
-import toolbar.LayoutBinding;
+import app.toolbar.LayoutBinding;
 
 /**
  * Shared binding for several screen layouts; variant picks the cast getRoot applies, and field
@@ -51,6 +51,27 @@ public final class ScreenVariantBinding implements ViewBinding {
 
     // Selects which layout this instance was created for
     public final int variant;
+    public RelativeLayout actionLayout;
+    public FrameLayout clear;
+    public TextView exam;
+    public ImageView icon;
+    public ImageView image;
+    public TextView info;
+    public LinearLayout nameLl;
+    public TextView reason;
+    public LinearLayout reasonLayout;
+    public CardView root;
+    public EditText searchText;
+    public FrameLayout searchTextLayout;
+    public TextView status;
+    public LinearLayout statusLayout;
+    public TextView subject;
+    public TextView teacher;
+    public LinearLayout teacherLayout;
+    public TextView title;
+    public TextView topic;
+    public TextView upcomingDate;
+    public Button viewSolution;
 
     /**
      * Variant 1: getRoot returns container as a LinearLayout, while rootView holds only an
@@ -153,6 +174,9 @@ public final class ScreenVariantBinding implements ViewBinding {
         this.editB = editB;
         this.actionButton = actionButton;
         this.footer = footer;
+        this.icon = imageView;
+        this.title = titleView;
+        this.upcomingDate = textView1;
     }
 
     /**
@@ -173,6 +197,19 @@ public final class ScreenVariantBinding implements ViewBinding {
         this.thirdLayout = thirdLayout;
         this.footer = footer;
         this.actionButton = actionButton;
+        this.exam = titleView;
+        this.image = imageView;
+        this.info = textView1;
+        this.reason = textView2;
+        this.reasonLayout = container;
+        this.root = rootView;
+        this.status = textView3;
+        this.statusLayout = secondLayout;
+        this.subject = editA;
+        this.teacher = editB;
+        this.teacherLayout = thirdLayout;
+        this.topic = footer;
+        this.viewSolution = actionButton;
     }
 
     /**
@@ -233,6 +270,10 @@ public final class ScreenVariantBinding implements ViewBinding {
         this.textView3 = textView3;
         this.footer = footer;
         this.editA = editA;
+        this.clear = thirdLayout;
+        this.nameLl = secondLayout;
+        this.searchText = editA;
+        this.searchTextLayout = footer;
     }
 
     /**
@@ -274,5 +315,6 @@ public final class ScreenVariantBinding implements ViewBinding {
         this.editB = editB;
         this.actionButton = actionButton;
         this.footer = footer;
+        this.actionLayout = actionButton;
     }
 }

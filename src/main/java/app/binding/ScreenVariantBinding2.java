@@ -127,6 +127,23 @@ public final class ScreenVariantBinding2 implements a_2 {
 
 	// Selects which of the merged layouts this instance wraps
 	public final int variant;
+	public LinearLayout actionView;
+	public CardView card;
+	public Object chatRecycler;
+	public Object chatToggle;
+	public Object commentInput;
+	public Object commentLayout;
+	public final View footerView;
+	public ImageView leading;
+	public final View listView;
+	public TextView number;
+	public TextView price;
+	public LinearLayout primaryContainer;
+	public FloatingActionButton primaryView;
+	public final View secondaryView;
+	public FrameLayout status;
+	public TextView title;
+	public final View titleView;
 
 	/**
 	 * Casts topView; valid only for variants 6 and 9, whose constructors store a CardView there.
@@ -151,6 +168,10 @@ public final class ScreenVariantBinding2 implements a_2 {
 		this.iconView = view;
 		this.trailingItem = view2;
 		this.detailView = textView2;
+		this.footerView = recyclerView;
+		this.listView = textView2;
+		this.secondaryView = view;
+		this.titleView = textView;
 	}
 
 	public ScreenVariantBinding2(LinearLayout linearLayout, TextView textView, ImageView imageView, RelativeLayout relativeLayout, TextView textView2, RecyclerView recyclerView, LayoutBinding layoutBinding) {
@@ -162,6 +183,10 @@ public final class ScreenVariantBinding2 implements a_2 {
 		this.detailView = textView2;
 		this.contentView = recyclerView;
 		this.trailingItem = layoutBinding;
+		this.footerView = recyclerView;
+		this.listView = textView2;
+		this.secondaryView = imageView;
+		this.titleView = textView;
 	}
 
 	/**
@@ -208,6 +233,10 @@ public final class ScreenVariantBinding2 implements a_2 {
 		this.topView = linearLayout;
 		this.trailingItem = layoutBinding;
 		this.contentView = linearLayout2;
+		this.footerView = linearLayout2;
+		this.listView = textView2;
+		this.secondaryView = button;
+		this.titleView = textView;
 	}
 
 	/**
@@ -252,6 +281,10 @@ public final class ScreenVariantBinding2 implements a_2 {
 		this.contentView = pDFView;
 		this.trailingItem = progressBar;
 		this.labelView = textView;
+		this.footerView = pDFView;
+		this.listView = imageView2;
+		this.secondaryView = imageView;
+		this.titleView = textView;
 	}
 
 	/**
@@ -294,6 +327,10 @@ public final class ScreenVariantBinding2 implements a_2 {
 		this.labelView = relativeLayout3;
 		this.detailView = editText;
 		this.trailingItem = button;
+		this.footerView = recyclerView;
+		this.listView = editText;
+		this.secondaryView = imageView;
+		this.titleView = relativeLayout3;
 	}
 
 	/**
@@ -338,6 +375,12 @@ public final class ScreenVariantBinding2 implements a_2 {
 		this.detailView = textView2;
 		this.contentView = textView3;
 		this.trailingItem = linearLayout3;
+		this.actionView = linearLayout2;
+		this.footerView = textView3;
+		this.listView = textView2;
+		this.primaryContainer = linearLayout2;
+		this.secondaryView = imageView;
+		this.titleView = textView;
 	}
 
 	/**
@@ -385,6 +428,10 @@ public final class ScreenVariantBinding2 implements a_2 {
 		this.contentView = cardView2;
 		this.trailingItem = textView3;
 		this.iconView = imageView;
+		this.footerView = cardView2;
+		this.listView = textView2;
+		this.secondaryView = imageView;
+		this.titleView = textView;
 	}
 
 	public ScreenVariantBinding2(CardView cardView, CardView cardView2, ImageView imageView, TextView textView, TextView textView2, FrameLayout frameLayout, TextView textView3) {
@@ -397,6 +444,16 @@ public final class ScreenVariantBinding2 implements a_2 {
 		this.detailView = textView2;
 		this.contentView = frameLayout;
 		this.trailingItem = textView3;
+		this.card = cardView;
+		this.footerView = frameLayout;
+		this.leading = imageView;
+		this.listView = textView2;
+		this.number = textView;
+		this.price = textView2;
+		this.secondaryView = imageView;
+		this.status = frameLayout;
+		this.title = textView3;
+		this.titleView = textView;
 	}
 
 	public ScreenVariantBinding2(RelativeLayout relativeLayout, Toolbar toolbar, TextView textView, LinearLayout linearLayout, RecyclerView recyclerView, FrameLayout frameLayout, LinearLayout linearLayout2) {
@@ -409,6 +466,10 @@ public final class ScreenVariantBinding2 implements a_2 {
 		this.contentView = recyclerView;
 		this.iconView = frameLayout;
 		this.trailingItem = linearLayout2;
+		this.footerView = recyclerView;
+		this.listView = toolbar;
+		this.secondaryView = frameLayout;
+		this.titleView = textView;
 	}
 
 	public ScreenVariantBinding2(LinearLayout linearLayout, RelativeLayout relativeLayout, TextView textView, SwipeRefreshLayout swipeRefreshLayout, ImageView imageView, RelativeLayout relativeLayout2, LayoutBinding layoutBinding) {
@@ -421,6 +482,10 @@ public final class ScreenVariantBinding2 implements a_2 {
 		this.iconView = imageView;
 		this.contentView = relativeLayout2;
 		this.trailingItem = layoutBinding;
+		this.footerView = relativeLayout2;
+		this.listView = swipeRefreshLayout;
+		this.secondaryView = imageView;
+		this.titleView = textView;
 	}
 
 	public ScreenVariantBinding2(RelativeLayout relativeLayout, FloatingActionButton floatingActionButton, TabLayout tabLayout, ViewPager viewPager, RelativeLayout relativeLayout2, ImageView imageView, FloatingActionButton floatingActionButton2) {
@@ -433,6 +498,11 @@ public final class ScreenVariantBinding2 implements a_2 {
 		this.contentView = relativeLayout2;
 		this.iconView = imageView;
 		this.trailingItem = floatingActionButton2;
+		this.footerView = relativeLayout2;
+		this.listView = viewPager;
+		this.primaryView = floatingActionButton;
+		this.secondaryView = imageView;
+		this.titleView = tabLayout;
 	}
 
 	public ScreenVariantBinding2(RelativeLayout relativeLayout, MessageInput messageInput, MessagesList messagesList, RecordButton recordButton, RelativeLayout relativeLayout2, RecordView recordView, GifImageView gifImageView) {
@@ -445,6 +515,10 @@ public final class ScreenVariantBinding2 implements a_2 {
 		this.iconView = relativeLayout2;
 		this.contentView = recordView;
 		this.trailingItem = gifImageView;
+		this.footerView = recordView;
+		this.listView = recordButton;
+		this.secondaryView = relativeLayout2;
+		this.titleView = messagesList;
 	}
 
 }

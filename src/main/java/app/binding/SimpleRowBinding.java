@@ -17,12 +17,16 @@ public final class SimpleRowBinding implements a_2 {
     public final TextView subtitleView;
 
     public final TextView titleView;
+    public final TextView answer;
+    public final TextView question;
 
     public SimpleRowBinding(LinearLayout rootLayout, TextView titleView, TextView subtitleView, int kind) {
         this.kind = kind;
         this.rootLayout = rootLayout;
         this.titleView = titleView;
         this.subtitleView = subtitleView;
+        this.answer = titleView;
+        this.question = subtitleView;
     }
 
     @Override

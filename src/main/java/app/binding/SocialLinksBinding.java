@@ -19,6 +19,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.spayee.bewisekota.reader.R;
 import androidx.viewbinding.ViewBindings;
 import androidx.viewbinding.ViewBinding;
+import android.view.accessibility.AccessibilityEventSource;
 
 /**
  * Holds the views of the social links layout. Several constructors reuse the same fields for other
@@ -58,6 +59,9 @@ public final class SocialLinksBinding implements ViewBinding {
     public final View whatsappIcon;
 
     public final View youtubeIcon;
+    public Object progressContainer;
+    public final AccessibilityEventSource socialContainer;
+    public TextView socialRow;
 
     public SocialLinksBinding(LinearLayout rootView,
                               ImageView facebookIcon,
@@ -92,6 +96,7 @@ public final class SocialLinksBinding implements ViewBinding {
         this.webIcon = webIcon;
         this.whatsappIcon = whatsappIcon;
         this.youtubeIcon = youtubeIcon;
+        this.socialContainer = facebookIcon;
     }
 
     /**
@@ -238,6 +243,7 @@ public final class SocialLinksBinding implements ViewBinding {
         this.rootView = rootView;
         this.whatsappIcon = whatsappIcon;
         this.youtubeIcon = youtubeIcon;
+        this.socialContainer = facebookIcon;
     }
 
     public SocialLinksBinding(LinearLayout rootView,
@@ -272,6 +278,8 @@ public final class SocialLinksBinding implements ViewBinding {
         this.twitterIcon = twitterIcon;
         this.webIcon = webIcon;
         this.whatsappIcon = whatsappIcon;
+        this.socialContainer = facebookIcon;
+        this.socialRow = socialLayout;
     }
 
     public SocialLinksBinding(RelativeLayout rootView,
@@ -306,6 +314,7 @@ public final class SocialLinksBinding implements ViewBinding {
         this.webIcon = webIcon;
         this.whatsappIcon = whatsappIcon;
         this.youtubeIcon = youtubeIcon;
+        this.socialContainer = facebookIcon;
     }
 
     public SocialLinksBinding(RelativeLayout rootView,
@@ -341,5 +350,6 @@ public final class SocialLinksBinding implements ViewBinding {
         this.whatsappIcon = whatsappIcon;
         this.youtubeIcon = youtubeIcon;
         this.telephoneIcon = telephoneIcon;
+        this.socialContainer = facebookIcon;
     }
 }

@@ -15,6 +15,7 @@ import androidx.cardview.widget.CardView;
 import androidx.viewbinding.ViewBinding;
 
 import com.spayee.bewisekota.reader.R;
+import android.view.accessibility.AccessibilityEventSource;
 
 /**
  * Binding shared by three layouts; variant picks which field getRoot returns, and field names do
@@ -198,6 +199,13 @@ public final class StudyItemBinding implements ViewBinding {
     public final View viewLayout;
     public final View dataHolder;
     public final TextView eventHolder;
+    public View actionView;
+    public final AccessibilityEventSource buyButton;
+    public TextView detailView;
+    public View pdfButton;
+    public final AccessibilityEventSource priceView;
+    public LinearLayout stockLayout;
+    public TextView viewButton;
 
     /**
      * Variant 1: the RelativeLayout root is stored in priceLayout, not in rootLayout.
@@ -217,6 +225,8 @@ public final class StudyItemBinding implements ViewBinding {
         this.mrpView = textView7;
         this.dataHolder = imageView12;
         this.eventHolder = textView6;
+        this.buyButton = star;
+        this.priceView = textView7;
     }
 
     /**
@@ -237,6 +247,8 @@ public final class StudyItemBinding implements ViewBinding {
         this.eventHolder = priceTag;
         this.shareLayout = titleBar;
         this.viewLayout = playButton;
+        this.buyButton = imageView5;
+        this.priceView = mrp3;
     }
 
     /**
@@ -257,5 +269,10 @@ public final class StudyItemBinding implements ViewBinding {
         this.viewLayout = radioLayout;
         this.dataHolder = submitLayout;
         this.eventHolder = textView2;
+        this.buyButton = nextLayout;
+        this.detailView = priceLayout;
+        this.priceView = optionsLayout;
+        this.stockLayout = mrp2Layout;
+        this.viewButton = textView2;
     }
 }

@@ -39,6 +39,8 @@ public final class SwipeListBinding implements ViewBinding {
   public final LinearLayout emptyLayout;
   public final SwipeRefreshLayout refreshLayout;
   public final RecyclerView recyclerList;
+  public View buyButton;
+  public View progressBar;
 
   /**
    * Stores each view as given, with no null checks; the variant argument is kept only to select

@@ -28,6 +28,15 @@ public final class SwitchableLayoutBinding2 implements ViewBinding {
 
     public final View checkBox;
     public final View container;
+    public View attemptedCountText;
+    public Object attemptsRecycler;
+    public View marksLayout;
+    public View negativeMarkText;
+    public View positiveMarkText;
+    public Object proceedButton;
+    public Object questionsText;
+    public View timerText;
+    public Object unattemptedCountText;
 
     /**
      * Variant 1: the root is the LinearLayout stored in container, and checkBox holds a CheckBox

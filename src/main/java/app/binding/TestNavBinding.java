@@ -41,6 +41,15 @@ public final class TestNavBinding implements ViewBinding {
     public final Object testNav3;
 
     public final Object testNav4;
+    public CardView cardView;
+    public final Object firstView;
+    public final Object fourthView;
+    public Object image;
+    public OtpTextView otpView;
+    public ViewGroup row;
+    public final Object secondView;
+    public final Object thirdView;
+    public Object title;
 
     /**
      * For classId 3 the card is in testNav1, because the CardView constructor puts a
@@ -121,6 +130,13 @@ public final class TestNavBinding implements ViewBinding {
         this.testNav2 = testNav2;
         this.testNav3 = testNav3;
         this.testNav4 = testNav4;
+        this.firstView = testNav1;
+        this.fourthView = testNav4;
+        this.image = testNav1;
+        this.row = root;
+        this.secondView = testNav2;
+        this.thirdView = testNav3;
+        this.title = testNav3;
     }
 
     /**
@@ -617,5 +633,11 @@ public final class TestNavBinding implements ViewBinding {
         this.testNav3 = otpTextView;
         this.rootView = layout;
         this.testNav4 = button;
+        this.cardView = cardView;
+        this.firstView = cardView;
+        this.fourthView = button;
+        this.otpView = otpTextView;
+        this.secondView = imageView;
+        this.thirdView = otpTextView;
     }
 }

@@ -78,6 +78,11 @@ public final class TestSeriesBinding implements ViewBinding
      */
     @NonNull
     public final Object noNetworkLayout;
+    public View clearButton;
+    public ImageView clearSearchImage;
+    public View searchEditText;
+    public Object searchInput;
+    public LinearLayout shareLayout;
 
 	/**
 	 * Variant 0 constructor. Its arguments are stored by name into the shared fields, whatever
@@ -256,6 +261,8 @@ public final class TestSeriesBinding implements ViewBinding
 		this.testSeriesList = testSeriesList;
 		this.swipeRefresh = swipeRefresh;
 		this.testSearchLayout = testSearchLayout;
+		this.clearSearchImage = searchLayout;
+		this.shareLayout = root;
 	}
 
 	/**
@@ -317,6 +324,7 @@ public final class TestSeriesBinding implements ViewBinding
 		this.testSeriesList = testSeriesList;
 		this.swipeRefresh = swipeRefresh;
 		this.testSearchLayout = testSearchLayout;
+		this.searchEditText = testSearchLayout;
 	}
 
 	/**
@@ -347,5 +355,7 @@ public final class TestSeriesBinding implements ViewBinding
 		this.testSeriesList = testSeriesList;
 		this.swipeRefresh = swipeRefresh;
 		this.testSearchLayout = testSearchLayout;
+		this.clearSearchImage = searchIcon;
+		this.searchEditText = searchBox;
 	}
 }

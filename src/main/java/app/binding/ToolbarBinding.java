@@ -35,6 +35,15 @@ public final class ToolbarBinding implements ViewBinding {
 
     // Tells which layout this binding was built for.
     public final int variant;
+    public final LinearLayout layout;
+    public final ImageView lock;
+    public final LinearLayout optionsLayout;
+    public final ImageButton pickFromGallery;
+    public final RelativeLayout preview;
+    public final ImageView previewImage;
+    public final Button retry;
+    public final ImageButton takePhoto;
+    public final Button upload;
 
     public final RelativeLayout getLayout() {
         // Both branches return the header layout, so the variant never changes the root.
@@ -66,6 +75,15 @@ public final class ToolbarBinding implements ViewBinding {
         this.leftButton = leftButton;
         this.menuButton = menuButton;
         this.rightButton = rightButton;
+        this.layout = bodyLayout;
+        this.lock = iconView;
+        this.optionsLayout = footerLayout;
+        this.pickFromGallery = backButton;
+        this.preview = toolbarLayout;
+        this.previewImage = logoView;
+        this.retry = leftButton;
+        this.takePhoto = menuButton;
+        this.upload = rightButton;
     }
 
 }

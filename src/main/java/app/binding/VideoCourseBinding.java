@@ -60,6 +60,30 @@ public final class VideoCourseBinding implements ViewBinding {
      */
     public final Object firstItem;
     public final Object secondItem;
+    public LinearLayout actionButton;
+    public TextView cardView;
+    public TextView contentLayout;
+    public View detailsLayout;
+    public Object email;
+    public Object expiredLayout;
+    public TextView extraView;
+    public TextView footerLayout;
+    public Object fullscreenContainer;
+    public ImageView headerView;
+    public LinearLayout infoView;
+    public Object issueSpinner;
+    public Object message;
+    public Object name;
+    public Object phone;
+    public TextView pickerView;
+    public TextView playerView;
+    public ProgressBar progressBar;
+    public ImageView secondaryLayout;
+    public TextView subtitleView;
+    public Object titleText;
+    public TextView titleView;
+    public Object videoRecycler;
+    public YouTubePlayerView youtubePlayerView;
 
     /**
      * Variant 3 layout, rooted at the first CardView; getRoot relies on firstView holding that
@@ -81,6 +105,10 @@ public final class VideoCourseBinding implements ViewBinding {
         this.seventhView = textView5;
         this.firstItem = textView6;
         this.secondItem = textView7;
+        this.extraView = textView3;
+        this.headerView = imageView;
+        this.pickerView = textView2;
+        this.playerView = textView;
     }
 
     /**
@@ -142,6 +170,14 @@ public final class VideoCourseBinding implements ViewBinding {
         this.seventhView = textView6;
         this.firstItem = textView7;
         this.secondItem = textView8;
+        this.actionButton = linearLayout2;
+        this.cardView = textView;
+        this.footerLayout = textView3;
+        this.infoView = linearLayout3;
+        this.progressBar = progressBar;
+        this.secondaryLayout = imageView;
+        this.subtitleView = textView2;
+        this.titleView = textView8;
     }
 
     /**
@@ -163,6 +199,7 @@ public final class VideoCourseBinding implements ViewBinding {
         this.viewGroup = linearLayout2;
         this.firstView = linearLayout3;
         this.secondItem = linearLayout4;
+        this.contentLayout = textView;
     }
 
     /**
@@ -207,6 +244,7 @@ public final class VideoCourseBinding implements ViewBinding {
         this.secondView = textView3;
         this.firstItem = layoutBinding;
         this.secondItem = youTubePlayerView;
+        this.youtubePlayerView = youTubePlayerView;
     }
 
     /**

@@ -92,6 +92,8 @@ public final class VideoLessonBinding implements ViewBinding {
     public final TextView badgeView;
 
     public final ConstraintLayout infoLayout;
+    public final LinearLayout courseNameView;
+    public final FrameLayout playerView;
 
     @Override
     public final View getRoot() {
@@ -139,6 +141,8 @@ public final class VideoLessonBinding implements ViewBinding {
         this.iconView = iconView;
         this.extraLayout = extraLayout;
         this.overlayLayout = overlayLayout;
+        this.courseNameView = courseLayout;
+        this.playerView = playerContainer;
     }
 
 }

@@ -15,7 +15,7 @@ import com.jaredrummler.materialspinner.MaterialSpinner;
 import de.hdodenhof.circleimageview.CircleImageView;
 
 import app.toolbar.LayoutBinding;
-import fragments.CombinedFragmentBinding;
+import common.CombinedFragmentBinding;
 import androidx.viewbinding.ViewBinding;
 
 /**

@@ -71,6 +71,14 @@ public final class VideoPlayerBinding3 implements ViewBinding {
      */
     public final Object thirdItem;
     public final View eighthView;
+    public Object durationText;
+    public Object extraView;
+    public Object loadingView;
+    public Object moreHolder;
+    public View overlayLayout;
+    public final PlayerView playButton;
+    public View shareButton;
+    public Object watermarkLayout;
 
     /**
      * Both variants use rootLayout, so the switch never changes the result.
@@ -130,6 +138,7 @@ public final class VideoPlayerBinding3 implements ViewBinding {
         this.seventhView = imageView6;
         this.thirdItem = featuredStocksAdapter;
         this.eighthView = webViewPlayerView;
+        this.playButton = playerView;
     }
 
     /**
@@ -169,5 +178,6 @@ public final class VideoPlayerBinding3 implements ViewBinding {
         this.fourthButton = button4;
         this.fifthButton = button5;
         this.secondRelativeLayout = relativeLayout2;
+        this.playButton = playerView;
     }
 }

@@ -19,9 +19,10 @@ import im.delight.android.webview.AdvancedWebView;
 
 import io.github.kexanie.library.MathView;
 
-import app.dialog.DialogLayoutBinding;
+import dialog.DialogLayoutBinding;
 
-import app.omr.OmrOptionBinding;
+import omr.OmrOptionBinding;
+import android.view.accessibility.AccessibilityEventSource;
 
 /**
  * Binding shared by two layouts; variant 0 has a CardView root and variant 1 a ConstraintLayout
@@ -66,6 +67,9 @@ public final class WebContentBinding implements ViewBinding {
     public final Object footerHolder;
     public final ViewGroup scrollView;
     public final View separatorView;
+    public final AccessibilityEventSource card;
+    public TextView hiddenTitle;
+    public CardView itemCard;
     /**
      * Variant 1: several Object fields hold nested bindings, and webView holds the
      * AdvancedWebView.
@@ -111,6 +115,7 @@ public final class WebContentBinding implements ViewBinding {
         this.mathView = relativeLayout;
         this.styleHolder = relativeLayout1;
         this.eventHolder = recyclerView;
+        this.card = imageView4;
     }
 
     /**
@@ -157,6 +162,9 @@ public final class WebContentBinding implements ViewBinding {
         this.footerHolder = heading5Container;
         this.eventHolder = heading5Container1;
         this.bottomLayout = heading4Container2;
+        this.card = view;
+        this.hiddenTitle = videoViewContainer;
+        this.itemCard = toolbarReviewLayout;
     }
 
     public final View mathView;

@@ -18,7 +18,7 @@ import androidx.viewbinding.ViewBinding;
 
 import im.delight.android.webview.AdvancedWebView;
 
-import toolbar.LayoutBinding;
+import app.toolbar.LayoutBinding;
 
 /**
  * Shared by two layouts, told apart by variant (0 or 1). Both store their root in containerLayout,

@@ -24,7 +24,7 @@ import app.binding.PaymentDialogBinding
 import app.contracts.CustomPaymentListener
 import app.contracts.DiscountApplyView
 import app.ui3.AppUtils
-import app.viewbinding.CombinedFragmentBinding
+import common.CombinedFragmentBinding
 
 /**
  * Builds and shows the payment flows for one purchase: the interested-payment dialog, the test

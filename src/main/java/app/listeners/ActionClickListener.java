@@ -21,7 +21,7 @@ import app.binding.ScreenVariantBinding2;
 import app.config.RemoteConfig;
 import app.contracts.ContentCallback;
 import app.fragments.FragmentUtils;
-import app.items.LoadingItemBinding;
+import shared.LoadingItemBinding;
 import app.toolbar.LayoutBinding;
 import app.ui.CourseInstallmentAdapter;
 import app.ui.FolderContentAdapter;

@@ -30,7 +30,7 @@ import app.binding.ScreenVariantBinding2;
 import app.binding.StreamingBinding;
 import app.ui.PlayerSettingsAdapter;
 import app.ui3.AppUtils;
-import app.viewbinding.DialogLayoutBinding;
+import dialog.DialogLayoutBinding;
 import g3.ContextCompat;
 import h.n_2;
 import ni.Intrinsics;

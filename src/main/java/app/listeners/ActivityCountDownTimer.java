@@ -3,7 +3,7 @@ package app.listeners;
 import android.os.CountDownTimer;
 import android.widget.TextView;
 
-import app.binding.CombinedFragmentBinding;
+import common.CombinedFragmentBinding;
 import app.ui3.AppUtils;
 import com.tornevo.core.activity.TimerActivity;
 import com.mikhaellopez.circularprogressbar.CircularProgressBar;

@@ -56,8 +56,8 @@ import com.spayee.bewisekota.reader.R;
 import java.util.Objects;
 
 import compat.ColorCompat;
-import dialogs.DialogLayoutBinding;
-import layouts.CombinedFragmentBinding;
+import dialog.DialogLayoutBinding;
+import common.CombinedFragmentBinding;
 import logging.Logger2;
 import navigation.FragmentUtils;
 import runtime.RatingViewModel;

@@ -16,7 +16,7 @@ import android.widget.Toast;
 import androidx.core.app.ActivityCompat;
 
 import app.binding.FormBinding2;
-import app.dialogs.DialogLayoutBinding;
+import dialog.DialogLayoutBinding;
 import app.ui.CommentAdapter;
 import app.ui3.AppUtils;
 import com.tornevo.core.activity.PlayerRecordYoutube2Activity;

@@ -12,7 +12,7 @@ import com.spayee.bewisekota.reader.R;
 
 import app.ui.CoursePricingPlansAdapter;
 import app.ui3.AppUtils;
-import viewbinding.PricingPlansBinding;
+import pricing.PricingPlansBinding;
 
 /**
  * Handles the slider course screen's buttons, chosen by actionId.

@@ -93,7 +93,7 @@ import com.google.gson.Gson;
 import com.spayee.bewisekota.reader.R;
 import fragments.FragmentUtils;
 import app.ui2.HelpFragment;
-import layouts.DialogLayoutBinding;
+import dialog.DialogLayoutBinding;
 import network.NetworkUtils;
 
 import java.util.ArrayList;

@@ -20,7 +20,7 @@ import com.spayee.bewisekota.reader.R;
 
 import app.binding.LiveChatBinding;
 import app.binding.MultiLayoutBinding;
-import app.layout.CombinedFragmentBinding;
+import common.CombinedFragmentBinding;
 import app.ui3.AppUtils;
 
 /**

@@ -9,8 +9,8 @@ import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.contracts.BaseView;
-import app.dialog.DialogLayoutBinding;
-import app.loading.LoadingItemBinding;
+import dialog.DialogLayoutBinding;
+import shared.LoadingItemBinding;
 import com.tornevo.core.model.AllShareModel;
 import com.spayee.bewisekota.reader.R;
 

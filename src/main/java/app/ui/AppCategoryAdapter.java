@@ -17,7 +17,7 @@ import com.spayee.bewisekota.reader.R;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
-import t2.DialogLayoutBinding;
+import dialog.DialogLayoutBinding;
 
 /**
  * Shows app categories from a list given by the caller; the list is kept as passed in, so changes

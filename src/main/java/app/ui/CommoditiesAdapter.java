@@ -19,7 +19,7 @@ import java.util.List;
 
 import app.binding.VideoCourseBinding;
 import app.compat.ColorCompat;
-import app.layouts.LoadingItemBinding;
+import shared.LoadingItemBinding;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -16,7 +16,7 @@ import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.FormScreenBinding2;
-import app.common.LoadingItemBinding;
+import shared.LoadingItemBinding;
 import app.config.RemoteConfig;
 import app.contracts.CourseListener;
 import app.contracts.DynamicLinkView;

@@ -13,7 +13,7 @@ import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.LockedContentItemBinding;
-import app.common.LoadingItemBinding;
+import shared.LoadingItemBinding;
 import app.config.RemoteConfig;
 import app.contracts.DynamicLinkView;
 import app.listeners.ActionClickListener2;

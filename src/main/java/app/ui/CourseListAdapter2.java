@@ -29,7 +29,7 @@ import com.spayee.bewisekota.reader.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import layouts.LoadingItemBinding;
+import shared.LoadingItemBinding;
 import logging.Logger2;
 import runtime.Intrinsics;
 import runtime.ListUtils;

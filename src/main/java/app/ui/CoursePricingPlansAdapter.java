@@ -10,7 +10,7 @@ import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 
-import app.dialogs.DialogLayoutBinding;
+import dialog.DialogLayoutBinding;
 import app.listeners.ClickActionListener;
 import app.ui3.AppUtils;
 

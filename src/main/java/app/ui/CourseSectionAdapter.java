@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.contracts.DynamicLinkView;
-import app.layout.PricingPlansBinding;
+import pricing.PricingPlansBinding;
 import app.ui3.AppUtils;
 import com.tornevo.core.model.MyCourseModel;
 import com.spayee.bewisekota.reader.R;

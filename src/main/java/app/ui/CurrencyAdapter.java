@@ -17,7 +17,7 @@ import com.spayee.bewisekota.reader.R;
 
 import compat.ColorCompat;
 
-import itembinding.LoadingItemBinding;
+import shared.LoadingItemBinding;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.layouts.DialogLayoutBinding;
+import dialog.DialogLayoutBinding;
 import app.listeners.ClickDispatcher;
 import app.ui3.AppUtils;
 import com.tornevo.core.model.FacultyDataModel;

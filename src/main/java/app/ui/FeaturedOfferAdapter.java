@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.contracts.FeaturedDiscountListener;
 import listeners.ItemActionClickListener;
 import app.ui3.AppUtils;
-import views.CombinedFragmentBinding;
+import common.CombinedFragmentBinding;
 
 import com.tornevo.core.model.FeaturedDiscountDataModel;
 import com.spayee.bewisekota.reader.R;

@@ -20,7 +20,7 @@ import com.spayee.bewisekota.reader.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import loading.LoadingItemBinding;
+import shared.LoadingItemBinding;
 import androidx.viewbinding.ViewBindings;
 
 /**

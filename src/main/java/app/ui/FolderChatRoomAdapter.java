@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.listeners.ClickDispatcher;
 
-import bindings.CombinedFragmentBinding;
+import common.CombinedFragmentBinding;
 
 import com.tornevo.core.model.FolderCourseChatRoomModel;
 import com.bumptech.glide.Glide;

@@ -16,7 +16,7 @@ import app.listeners.ActionClickListener;
 import app.listeners.ClickActionListener;
 import app.listeners.MultiActionClickListener;
 import app.ui3.AppUtils;
-import bindings.LoadingItemBinding;
+import shared.LoadingItemBinding;
 
 import com.tornevo.core.model.CourseModel;
 import com.bumptech.glide.Glide;

@@ -22,7 +22,7 @@ import com.spayee.bewisekota.reader.R;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import loading.LoadingItemBinding;
+import shared.LoadingItemBinding;
 
 import java.util.ArrayList;
 import java.util.Arrays;

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.pricing.PricingPlansBinding;
+import pricing.PricingPlansBinding;
 import com.tornevo.core.model.GridModel;
 import com.spayee.bewisekota.reader.R;
 

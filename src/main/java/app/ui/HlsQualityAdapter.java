@@ -11,7 +11,7 @@ import com.spayee.bewisekota.reader.R;
 
 import java.util.List;
 
-import binding.OmrOptionBinding;
+import omr.OmrOptionBinding;
 
 /**
  * Lists HLS quality choices as buttons; tapping one hands the model to the listener through

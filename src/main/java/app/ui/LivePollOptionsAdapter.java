@@ -17,7 +17,7 @@ import app.contracts.DebouncedClickListener;
 import app.contracts.PollLeaderboardListener;
 import app.logging.Logger2;
 import app.media.StringBuilders;
-import app.shared.CombinedFragmentBinding;
+import common.CombinedFragmentBinding;
 import app.ui3.AppUtils;
 import androidx.viewbinding.ViewBindings;
 

@@ -19,7 +19,7 @@ import app.binding.ActivityExoBinding;
 
 import java.util.ArrayList;
 
-import s1.OmrOptionBinding;
+import omr.OmrOptionBinding;
 import androidx.viewbinding.ViewBindings;
 import app.ui3.AppUtils;
 

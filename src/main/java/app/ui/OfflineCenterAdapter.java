@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.layouts.DialogLayoutBinding;
+import dialog.DialogLayoutBinding;
 import com.tornevo.core.model.OfflineCenterModel;
 import com.spayee.bewisekota.reader.R;
 

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.core.content.res.ResourcesCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.views.OmrOptionBinding;
+import omr.OmrOptionBinding;
 
 import com.tornevo.core.model.TestOmrOptionModel;
 import com.spayee.bewisekota.reader.R;

@@ -24,7 +24,7 @@ import app.ui3.AppUtils;
 import compat.ColorCompat;
 import kotlin.jvm.internal.Intrinsics;
 import strings.StringUtils2;
-import support.LoadingItemBinding;
+import shared.LoadingItemBinding;
 
 public final class OmrResultAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public List<TestOmrResultAttemptModel> attempts = new ArrayList<>();

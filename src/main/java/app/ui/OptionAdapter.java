@@ -28,7 +28,7 @@ import app.fonts.FontHelper;
 import app.listeners.LongClickHandler;
 import app.listeners.LongPressActionListener;
 import app.ui3.AppUtils;
-import app.widgets.TextContentBinding;
+import omr.OmrOptionBinding;
 
 public final class OptionAdapter extends RecyclerView.Adapter {
     public final Context context;
@@ -72,20 +72,20 @@ public final class OptionAdapter extends RecyclerView.Adapter {
             ((MathView) optionViewHolder.binding.extra).setText(AppUtils.escapeDollarSigns(testOptionModel.getOption()));
         } else if (AppUtils.isEmpty2(testOptionModel.getTextviewoption())) {
             ((MathView) optionViewHolder.binding.extra).setVisibility(8);
-            ((TextView) ((TextContentBinding) optionViewHolder.binding.content).text).setVisibility(8);
+            ((TextView) ((OmrOptionBinding) optionViewHolder.binding.content).text).setVisibility(8);
             ((AdvancedWebView) optionViewHolder.binding.footer).setVisibility(0);
             ((AdvancedWebView) optionViewHolder.binding.footer).c(AppUtils.wrapMathHtml(testOptionModel.getOption()));
         } else {
             // A font is applied only when one is named, so a recycled view may keep a font set by
             // an earlier bind.
             if (!AppUtils.isEmpty2(testOptionModel.getFontfamily())) {
-                this.fontHelper.applyFont(testOptionModel.getFontfamily(), (TextView) ((TextContentBinding) optionViewHolder.binding.content).text, this.context);
+                this.fontHelper.applyFont(testOptionModel.getFontfamily(), (TextView) ((OmrOptionBinding) optionViewHolder.binding.content).text, this.context);
             }
             ((MathView) optionViewHolder.binding.extra).setVisibility(8);
             ((AdvancedWebView) optionViewHolder.binding.footer).setVisibility(8);
-            ((TextView) ((TextContentBinding) optionViewHolder.binding.content).text).setVisibility(0);
-            ((TextView) ((TextContentBinding) optionViewHolder.binding.content).text).setText(Html.fromHtml(testOptionModel.getTextviewoption()));
-            ((TextView) ((TextContentBinding) optionViewHolder.binding.content).text).setOnLongClickListener(LongClickHandler.onLongClickNoop6);
+            ((TextView) ((OmrOptionBinding) optionViewHolder.binding.content).text).setVisibility(0);
+            ((TextView) ((OmrOptionBinding) optionViewHolder.binding.content).text).setText(Html.fromHtml(testOptionModel.getTextviewoption()));
+            ((TextView) ((OmrOptionBinding) optionViewHolder.binding.content).text).setOnLongClickListener(LongClickHandler.onLongClickNoop6);
         }
         // Correct takes priority over selected: a selected correct option shows green, a selected
         // wrong option red, and anything else the unattempted style.

@@ -14,7 +14,7 @@ import com.spayee.bewisekota.reader.R;
 
 import java.util.List;
 
-import viewbinding.CombinedFragmentBinding;
+import common.CombinedFragmentBinding;
 
 /**
  * Always shows ten rows, whatever the list size. The list must hold at least ten entries, or

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBindings;
 
 import app.binding.MultiLayoutBinding;
 import app.ui3.AppUtils;
-import app.views.LoadingItemBinding;
+import shared.LoadingItemBinding;
 
 import com.tornevo.core.model.ProductDataItem;
 import com.spayee.bewisekota.reader.R;

@@ -7,7 +7,7 @@ import android.widget.Button;
 import androidx.recyclerview.widget.AsyncListDiffer;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.widget.OmrOptionBinding;
+import omr.OmrOptionBinding;
 import com.tornevo.core.model.EncryptedRecordModel;
 import com.spayee.bewisekota.reader.R;
 import kotlin.jvm.internal.Intrinsics;

@@ -20,7 +20,7 @@ import app.config.RemoteConfig;
 import app.binding.QuizAttemptItemBinding;
 import app.listeners.ActionClickListener;
 import app.listeners.ClickActionListener;
-import layouts.OmrOptionBinding;
+import omr.OmrOptionBinding;
 import app.contracts.DynamicLinkView;
 import app.contracts.QuizCallback;
 import app.ui3.AppUtils;

@@ -20,7 +20,7 @@ import java.util.Objects;
 
 import app.contracts.QuizListener2;
 import app.ui2.QuizFragment;
-import bindings.PricingPlansBinding;
+import pricing.PricingPlansBinding;
 import logging.Logger2;
 
 public final class QuizNavAdapter extends RecyclerView.Adapter {

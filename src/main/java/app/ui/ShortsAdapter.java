@@ -10,7 +10,7 @@ import android.widget.VideoView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.DialogLayoutBinding;
+import dialog.DialogLayoutBinding;
 import app.ui2.ShortsFragment;
 import app.ui3.AppUtils;
 

@@ -13,7 +13,7 @@ import adapters.BaseListAdapter;
 import app.config.RemoteConfig;
 import app.listeners.ActionClickListener;
 import app.ui3.AppUtils;
-import bindings.LoadingItemBinding;
+import shared.LoadingItemBinding;
 
 import com.tornevo.core.model.SliderModel;
 import com.spayee.bewisekota.reader.R;

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 
-import app.dialogs.DialogLayoutBinding;
+import dialog.DialogLayoutBinding;
 
 import com.tornevo.core.model.TestNavModel;
 import com.spayee.bewisekota.reader.R;

@@ -12,7 +12,7 @@ import app.binding.MultiVariantBinding;
 import app.contracts.TestQuestionPickerView;
 import app.listeners.LongClickHandler;
 import app.listeners.LongPressActionListener;
-import app.loading.LoadingItemBinding;
+import shared.LoadingItemBinding;
 import app.ui2.TestResultFragment;
 import app.ui3.AppUtils;
 import com.tornevo.core.model.NewTestQuestionCombinedModel;

@@ -17,7 +17,7 @@ import com.spayee.bewisekota.reader.R;
 
 import java.util.List;
 
-import databinding.CardItemBinding;
+import app.binding.CardItemBinding;
 import app.ui3.AppUtils;
 
 /**

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.binding.ScreenVariantBinding;
 import app.config.RemoteConfig;
 import app.contracts.TestTitleView;
-import app.layouts.LoadingItemBinding;
+import shared.LoadingItemBinding;
 import app.ui3.AppUtils;
 import androidx.viewbinding.ViewBindings;
 

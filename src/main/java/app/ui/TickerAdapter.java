@@ -16,7 +16,7 @@ import app.binding.TestNavBinding;
 import com.tornevo.core.model.SensexNiftyResponseModelItem;
 import com.spayee.bewisekota.reader.R;
 
-import loading.LoadingItemBinding;
+import shared.LoadingItemBinding;
 
 import java.util.ArrayList;
 import java.util.List;

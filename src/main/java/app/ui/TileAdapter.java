@@ -21,7 +21,7 @@ import app.listeners.ClickDispatcher2;
 import app.listeners.MultiClickListener;
 import app.ui3.AppUtils;
 
-import bindings.CombinedFragmentBinding;
+import common.CombinedFragmentBinding;
 
 import com.tornevo.core.model.Tile;
 

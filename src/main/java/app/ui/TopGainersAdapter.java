@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.MultiVariantBinding;
 import app.binding.StudyItemBinding;
-import app.common.LoadingItemBinding;
+import shared.LoadingItemBinding;
 import app.contracts.BaseView;
 
 import com.tornevo.core.model.TopGainerX;

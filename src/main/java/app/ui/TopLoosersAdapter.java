@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.binding.MultiVariantBinding;
 import app.binding.StudyItemBinding;
 import app.contracts.BaseView;
-import app.views.LoadingItemBinding;
+import shared.LoadingItemBinding;
 import com.tornevo.core.model.TopLooser;
 import com.spayee.bewisekota.reader.R;
 

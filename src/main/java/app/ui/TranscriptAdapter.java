@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.layout.CombinedFragmentBinding;
+import common.CombinedFragmentBinding;
 import app.listeners.ClickDispatcher;
 
 import com.tornevo.core.model.ChapterData;

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.PdfProductBinding;
 import app.contracts.DynamicLinkView;
-import app.widget.LoadingItemBinding;
+import shared.LoadingItemBinding;
 
 import com.tornevo.core.model.TrendingNew;
 import com.spayee.bewisekota.reader.R;

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.VideoView;
 
-import app.views.DialogLayoutBinding;
+import dialog.DialogLayoutBinding;
 
 /**
  * Starts playback once prepared and stretches the view along one axis so the video fills it

@@ -13,7 +13,7 @@ import app.callback.DownloadPolicy;
 import app.callback.RefreshListener;
 import app.contracts.ChatTypingListener;
 import app.contracts.TimestampListener;
-import app.databinding.PricingPlansBinding;
+import pricing.PricingPlansBinding;
 import app.ui3.AppUtils;
 import app.ui3.TimeUtils;
 

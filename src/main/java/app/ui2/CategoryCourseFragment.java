@@ -35,7 +35,7 @@ import com.spayee.bewisekota.reader.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import layouts.CombinedFragmentBinding;
+import common.CombinedFragmentBinding;
 import androidx.viewbinding.ViewBindings;
 
 /**

@@ -77,7 +77,7 @@ import app.contracts.FeaturedDiscountListener;
 import app.layouts.DialogRequestDemoBinding;
 import app.listeners.HomeActivity;
 import app.logging.Logger2;
-import app.sheets.PricingPlansBinding;
+import pricing.PricingPlansBinding;
 import app.ui.CartAdapter2;
 import app.ui.ClickDispatcher;
 import app.ui.CoursePricingPlansAdapter;

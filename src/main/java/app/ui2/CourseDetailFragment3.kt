@@ -69,7 +69,7 @@ import app.contracts.FeaturedDiscountListener
 import app.config.BillingManager
 import app.config.PaymentDialogHelper
 import app.config.RemoteConfig
-import app.layouts.PricingPlansBinding
+import pricing.PricingPlansBinding
 import app.ui3.AppUtils
 import app.ui3.Constants
 import app.ui3.CourseDescriptionHelper

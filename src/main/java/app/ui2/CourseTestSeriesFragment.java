@@ -22,7 +22,7 @@ import app.logging.Logger2;
 import app.ui.CourseTestSeriesAdapter;
 import app.ui3.AppUtils;
 import androidx.viewbinding.ViewBindings;
-import app.views.DialogLayoutBinding;
+import dialog.DialogLayoutBinding;
 import com.tornevo.core.activity.NewTestTitleActivity;
 import com.tornevo.core.activity.TestSeriesSubjectActivity;
 import com.tornevo.core.model.CourseTestSeriesDataModel;

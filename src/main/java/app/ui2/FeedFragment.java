@@ -39,7 +39,7 @@ import com.spayee.bewisekota.reader.R;
 
 import java.util.List;
 
-import layouts.CombinedFragmentBinding;
+import common.CombinedFragmentBinding;
 import androidx.viewbinding.ViewBindings;
 
 /**

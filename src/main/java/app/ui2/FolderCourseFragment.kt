@@ -37,7 +37,7 @@ import app.binding.ActivityExoBinding
 import app.binding.PaymentDialogBinding
 import app.binding.StudyMaterialBinding
 import app.binding.TestNavBinding
-import layouts.PricingPlansBinding
+import pricing.PricingPlansBinding
 import placeholders.NoDataBinding
 import network.NoNetworkBinding
 import androidx.viewbinding.ViewBindings

@@ -33,9 +33,9 @@ import app.ui.CourseClickListener
 import app.ui.MultiActionClickListener
 import app.ui.SwitchClickListener
 import app.listeners.ClickActionListener
-import app.dialogs.PricingPlansBinding
+import pricing.PricingPlansBinding
 import app.config.RemoteConfig
-import app.layout.NoDataLayoutBinding
+import androidx.fragment.app.NoDataLayoutBinding
 import androidx.viewbinding.ViewBindings
 import com.tornevo.core.activity.FolderCourseDetailActivity
 import com.tornevo.core.activity.FolderCourseExploreActivity

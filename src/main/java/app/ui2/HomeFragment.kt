@@ -106,7 +106,7 @@ import app.contracts.DoubtListView
 import app.contracts.FeedCallback
 import app.contracts.SingleActionViewA
 import app.contracts.TestimonialsView
-import app.layouts.PricingPlansBinding
+import pricing.PricingPlansBinding
 import app.toolbar.LayoutBinding
 import app.ui.CourseItemAdapter
 import app.ui.CourseListAdapter2

@@ -141,7 +141,7 @@ import app.ui3.AppUtils
 import app.ui3.DisplayUtils
 import app.ui3.GridSpacingDecoration
 import app.common.SliderState
-import app.plans.PricingPlansBinding
+import pricing.PricingPlansBinding
 import app.logging.Logger2
 
 class HomeFragment5 : BaseFragment(), FeedCallback, SingleActionViewA, CourseListAdapter2.CourseClickListener,

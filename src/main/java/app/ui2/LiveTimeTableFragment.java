@@ -24,7 +24,7 @@ import app.contracts.BaseViewMarkerJ;
 import app.contracts.LiveVideoView;
 import app.contracts.QuizCallbacks;
 import app.contracts.RecordActionView;
-import app.layouts.DialogLayoutBinding;
+import dialog.DialogLayoutBinding;
 import app.ui.LiveVideoAdapter2.OnProgressiveListener;
 
 import com.tornevo.core.activity.ExoLiveActivity;

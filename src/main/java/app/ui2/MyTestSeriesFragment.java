@@ -25,7 +25,7 @@ import app.contracts.TestSeriesView;
 import app.listeners.HomeActivity;
 import app.ui.TestSeriesAdapter3;
 import app.ui3.AppUtils;
-import app.views.DialogLayoutBinding;
+import dialog.DialogLayoutBinding;
 
 import com.tornevo.core.activity.OfflineTestFormActivity;
 import com.tornevo.core.model.DialogPaymentModel;

@@ -19,7 +19,7 @@ import app.config.RemoteConfig;
 import app.contracts.StudyListView;
 import app.ui.StudyMaterialAdapter;
 import app.ui3.AppUtils;
-import layouts.DialogLayoutBinding;
+import dialog.DialogLayoutBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.tornevo.core.model.StudyModel;

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.FragmentListBinding;
-import app.binding.NoDataLayoutBinding;
+import androidx.fragment.app.NoDataLayoutBinding;
 import app.common.ViewHelper;
 import app.ui.DispatchRunnable;
 import app.ui.OmrResultAdapter;

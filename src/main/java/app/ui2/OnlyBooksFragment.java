@@ -15,7 +15,7 @@ import androidx.viewpager.widget.ViewPager;
 import app.config.RemoteConfig;
 import app.navigation.FragmentUtils;
 import app.text.StringMatcher;
-import app.views.CombinedFragmentBinding;
+import common.CombinedFragmentBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.tornevo.core.model.OnlyBooksTabOrderingClass;

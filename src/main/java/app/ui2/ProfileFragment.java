@@ -26,7 +26,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import app.api.ApiClient;
 import app.binding.ReaderBinding;
 import app.contracts.OtpListener;
-import app.dialogs.CombinedFragmentBinding;
+import common.CombinedFragmentBinding;
 import app.net.ApiCall;
 import app.net.ApiCallback;
 import app.net.ApiResponse;

@@ -19,7 +19,7 @@ import com.spayee.bewisekota.reader.R;
 import app.listeners.CoursePagerAdapter;
 import app.ui3.AppUtils;
 import androidx.viewbinding.ViewBindings;
-import app.views.DialogLayoutBinding;
+import dialog.DialogLayoutBinding;
 
 import java.util.ArrayList;
 

@@ -17,7 +17,7 @@ import com.spayee.bewisekota.reader.R;
 import java.util.ArrayList;
 
 import app.ui3.AppUtils;
-import bindings.PricingPlansBinding;
+import pricing.PricingPlansBinding;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class PurchasePagerFragment extends BaseFragment {

@@ -29,7 +29,7 @@ import app.contracts.QuizMainView;
 import app.image.ImageOptions;
 import app.logging.Logger2;
 import app.navigation.FragmentUtils;
-import app.popup.CombinedFragmentBinding;
+import common.CombinedFragmentBinding;
 import app.ui.ClickDispatcher;
 import app.ui3.AppUtils;
 

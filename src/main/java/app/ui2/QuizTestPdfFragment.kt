@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 
 import app.binding.DialogMaxAttemptBinding
-import app.bindings.CombinedFragmentBinding
+import common.CombinedFragmentBinding
 import app.contracts.DiscountApplyView
 import app.contracts.TestSeriesListener
 import app.contracts.TestTitleView

@@ -27,7 +27,7 @@ import app.ui.ProductAdapter;
 import app.ui3.AppUtils;
 import app.ui3.GridSpacingDecoration;
 import app.ui3.TimeUtils;
-import app.viewbinding.CombinedFragmentBinding;
+import common.CombinedFragmentBinding;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;

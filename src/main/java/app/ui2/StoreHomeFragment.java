@@ -49,7 +49,7 @@ import app.ui.SliderAdapter;
 import app.ui.TestimonialsAdapter;
 import app.ui3.AppUtils;
 import app.util.Utils;
-import app.views.PricingPlansBinding;
+import pricing.PricingPlansBinding;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

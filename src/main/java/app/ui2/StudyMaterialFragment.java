@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import app.binding.CombinedFragmentBinding;
+import common.CombinedFragmentBinding;
 import app.config.RemoteConfig;
 import app.contracts.StudyListView;
 import app.ui.StudyMaterialAdapter;

@@ -19,7 +19,7 @@ import app.ui3.AppUtils;
 import com.tornevo.core.model.StudyModel;
 import com.tornevo.core.viewmodel.StudyMaterialViewModel;
 import com.spayee.bewisekota.reader.R;
-import layouts.CombinedFragmentBinding;
+import common.CombinedFragmentBinding;
 import logging.Logger2;
 
 import java.util.List;

@@ -17,7 +17,7 @@ import collections.FragmentMap;
 import com.google.android.material.tabs.TabLayout;
 import com.spayee.bewisekota.reader.R;
 import java.util.ArrayList;
-import layouts.CombinedFragmentBinding;
+import common.CombinedFragmentBinding;
 import logging.Logger2;
 import androidx.viewbinding.ViewBindings;
 

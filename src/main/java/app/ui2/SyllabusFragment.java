@@ -13,7 +13,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.binding.TestNavBinding;
 import app.contracts.StudyListView;
-import app.layouts.DialogLayoutBinding;
+import dialog.DialogLayoutBinding;
 import app.ui.StudyMaterialAdapter;
 import checks.NullChecks;
 import androidx.viewbinding.ViewBindings;

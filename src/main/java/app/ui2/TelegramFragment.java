@@ -18,7 +18,7 @@ import com.tornevo.core.viewmodel.TelegramViewModel;
 import com.spayee.bewisekota.reader.R;
 
 import app.contracts.TelegramView;
-import app.databinding.DialogLayoutBinding;
+import dialog.DialogLayoutBinding;
 import app.ui.TelegramAdapter;
 import app.ui3.AppUtils;
 import kotlin.jvm.internal.Intrinsics;

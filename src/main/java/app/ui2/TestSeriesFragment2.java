@@ -48,7 +48,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-import t2.DialogLayoutBinding;
+import dialog.DialogLayoutBinding;
 
 /**
  * A paged list of test series with optional search; the adapter's list marks a page being loaded

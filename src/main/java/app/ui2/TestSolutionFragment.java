@@ -36,7 +36,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import logging.Logger2;
-import layoutbinding.OmrOptionBinding;
+import omr.OmrOptionBinding;
 import androidx.viewbinding.ViewBindings;
 import fonts.FontHelper;
 

@@ -13,7 +13,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.contracts.TestSubjectiveView;
 import app.ui.SwitchClickListener;
-import bindings.LoadingItemBinding;
+import shared.LoadingItemBinding;
 import com.tornevo.core.activity.TestSubjectiveActivity;
 import com.tornevo.core.model.TestSubjectiveModel;
 import com.tornevo.core.viewmodel.TestSubjectiveViewModel;

@@ -75,7 +75,7 @@ import app.binding.AuthScreenBinding
 import app.binding.PaymentDialogBinding
 import app.binding.StudyMaterialBinding
 import app.binding.TestNavBinding
-import app.sheet.PricingPlansBinding
+import pricing.PricingPlansBinding
 import app.contracts.BaseView
 import app.contracts.DiscountApplyView
 import app.contracts.FacultyListView

@@ -40,7 +40,7 @@ import kotlin.text.StringsKt__StringsKt;
 import app.listeners.ActionClickListener3;
 import app.listeners.ClickActionListener;
 import app.listeners.MultiClickListener;
-import loading.LoadingItemBinding;
+import shared.LoadingItemBinding;
 import logging.Logger2;
 import app.ui3.AppUtils;
 

@@ -87,7 +87,7 @@ import app.ui2.ValueUpdateListener;
 
 import app.ui3.AppUtils;
 
-import views.PricingPlansBinding;
+import pricing.PricingPlansBinding;
 
 /**
  * Host screen for the market dashboard: slider, index shortcuts, ticker, featured stocks,
