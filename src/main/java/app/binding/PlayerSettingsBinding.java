@@ -59,19 +59,19 @@ public final class PlayerSettingsBinding implements androidx.viewbinding.ViewBin
     public static PlayerSettingsBinding inflate(LayoutInflater layoutInflater) {
         View inflate = layoutInflater.inflate(R.layout.player_settings_layout, null, false);
         // Holds the id being looked up so a missing view can be reported by name.
-        int quality = R.ViewIds.quality;
-        TextView findViewById = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.ViewIds.quality);
+        int quality = R.id.quality;
+        TextView findViewById = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.quality);
         if (findViewById != null) {
             // The id is updated before each lookup, so a failure reports the view that was
             // actually missing.
-            quality = R.ViewIds.quality_layout;
-            LinearLayout linearLayout = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.ViewIds.quality_layout);
+            quality = R.id.quality_layout;
+            LinearLayout linearLayout = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.quality_layout);
             if (linearLayout != null) {
-                quality = R.ViewIds.speed;
-                TextView textView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.ViewIds.speed);
+                quality = R.id.speed;
+                TextView textView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.speed);
                 if (textView != null) {
-                    quality = R.ViewIds.speed_layout;
-                    LinearLayout linearLayout2 = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.ViewIds.speed_layout);
+                    quality = R.id.speed_layout;
+                    LinearLayout linearLayout2 = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.speed_layout);
                     if (linearLayout2 != null) {
                         return new PlayerSettingsBinding((LinearLayout) inflate, findViewById, linearLayout, textView, linearLayout2);
                     }

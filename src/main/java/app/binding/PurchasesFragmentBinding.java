@@ -40,7 +40,7 @@ public final class PurchasesFragmentBinding extends PurchaseTabsBinding {
         // The root's tag is cleared, then this binding is stored under the dataBinding id so the
         // binding can be found again from the view.
         rootLayout.setTag((Object)null);
-        rootView.setTag(R.ViewIds.dataBinding, (Object)this);
+        rootView.setTag(R.id.dataBinding, (Object)this);
         synchronized (this) {
             // Starts out dirty, so the first check reports pending work.
             this.dirtyFlags = 1L;
@@ -67,10 +67,10 @@ public final class PurchasesFragmentBinding extends PurchaseTabsBinding {
     }
 
     static {
-        sViewsWithIds.put(R.ViewIds.my_purchase_tabs, 1);
-        sViewsWithIds.put(R.ViewIds.my_purchase_viewPager, 2);
-        sViewsWithIds.put(R.ViewIds.rv_purchases, 3);
-        sViewsWithIds.put(R.ViewIds.no_purchase_container, 4);
-        sViewsWithIds.put(R.ViewIds.iv_no_purchase, 5);
+        sViewsWithIds.put(R.id.my_purchase_tabs, 1);
+        sViewsWithIds.put(R.id.my_purchase_viewPager, 2);
+        sViewsWithIds.put(R.id.rv_purchases, 3);
+        sViewsWithIds.put(R.id.no_purchase_container, 4);
+        sViewsWithIds.put(R.id.iv_no_purchase, 5);
     }
 }
