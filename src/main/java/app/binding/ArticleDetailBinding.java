@@ -21,7 +21,7 @@ import androidx.viewbinding.ViewBinding;
  * and the five option rows are separate fields labelled A to E, so the layout must provide exactly
  * those ten views.
  */
-public final class ArticleDetailBinding implements a_2 {
+public final class ArticleDetailBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 

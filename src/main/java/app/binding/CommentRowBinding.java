@@ -17,7 +17,7 @@ import androidx.viewbinding.ViewBinding;
  * One binding class shared by several row layouts; the variant field records which constructor
  * built it, and so which layout the generic fields hold.
  */
-public final class CommentRowBinding implements a_2 {
+public final class CommentRowBinding implements ViewBinding {
 	public final LinearLayout linearLayout;
 	public final TextView textView;
 	public final View inputView;

@@ -22,7 +22,7 @@ import androidx.viewbinding.ViewBinding;
  * Holds the views of one of seven layouts, with kind set by whichever constructor is used. Fields
  * typed Object may hold a nested binding rather than a view, depending on kind.
  */
-public final class ContentBinding implements a_2 {
+public final class ContentBinding implements ViewBinding {
     // Selects which of the layout variants this binding was created for
     public final int kind;
 

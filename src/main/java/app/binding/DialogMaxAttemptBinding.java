@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
  * Serves two layouts. inflate creates kind 0 with the view_result text, and bind creates kind 1
  * with the email_watermark text. Both use the same textView field.
  */
-public final class DialogMaxAttemptBinding implements a_2 {
+public final class DialogMaxAttemptBinding implements ViewBinding {
     public final int kind;
 
     public final TextView textView;

@@ -19,7 +19,7 @@ import androidx.viewbinding.ViewBinding;
  * construction and there is no variant switch.
  */
 public final class FormScreenBinding
-implements a_2 {
+implements ViewBinding {
     public final ImageView arrowIcon;
     public final ImageView avatarImage;
     public final RelativeLayout bottomLayout;

@@ -21,7 +21,7 @@ import androidx.viewbinding.ViewBinding;
  * Home screen binding with one field per section. Some fields hold nested bindings or state
  * objects instead of views, so each is only as valid as the object passed in.
  */
-public final class HomeFragmentBinding2 implements a_2 {
+public final class HomeFragmentBinding2 implements ViewBinding {
     public final BannerAdapter bannerAdapter;
 
     public final LayoutBinding bannerCallback;

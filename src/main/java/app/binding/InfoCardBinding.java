@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
  * Card binding with a single required text view; every variant returns the same card as root.
  */
 public final class InfoCardBinding
-implements a_2 {
+implements ViewBinding {
     public final CardView cardView;
     public final TextView infoText;
     // Selects which of the merged layouts this instance wraps

@@ -25,7 +25,7 @@ import androidx.viewbinding.ViewBinding;
  * Holds the views of one of seven layouts, numbered 0 to 6 by kind. Each constructor fixes kind,
  * so callers must know which variant they hold before casting the fields typed View or Object.
  */
-public final class ItemBinding implements a_2 {
+public final class ItemBinding implements ViewBinding {
     // Selects which of the layout variants this binding was created for
     public final int kind;
 

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
  * Header plus list binding. kind is supplied by the caller and does not change which root is
  * returned.
  */
-public final class ListHeaderBinding2 implements a_2 {
+public final class ListHeaderBinding2 implements ViewBinding {
     public final int kind;
 
     /**

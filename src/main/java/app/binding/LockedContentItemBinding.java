@@ -32,7 +32,7 @@ import android.view.accessibility.AccessibilityEventSource;
  * RelativeLayout or ConstraintLayout. getRoot therefore falls back to mainLayout for variants 5 to
  * 7.
  */
-public final class LockedContentItemBinding implements a_2 {
+public final class LockedContentItemBinding implements ViewBinding {
   // Selects which of the merged layouts this instance binds.
   public final int variant;
 

@@ -41,7 +41,7 @@ import androidx.viewbinding.ViewBinding;
  * The accessors asLinearLayout, asRelativeLayout and asCardView cast rootView to the type that
  * variant stored. Calling the wrong accessor for a variant throws ClassCastException.
  */
-public final class OptionItemBinding implements a_2 {
+public final class OptionItemBinding implements ViewBinding {
   // Selects which of the merged layouts this instance binds.
   public final int variant;
 

@@ -17,7 +17,7 @@ import com.google.android.exoplayer2.ui.PlayerView;
 
 import androidx.viewbinding.ViewBinding;
 
-public final class PlayerScreenBinding implements a_2 {
+public final class PlayerScreenBinding implements ViewBinding {
   @NonNull
   public final RelativeLayout rootView;
 

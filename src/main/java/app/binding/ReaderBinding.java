@@ -26,7 +26,7 @@ import androidx.viewbinding.ViewBinding;
  * built the instance, and the casts in getRoot rely on it. The fields are typed as View, ViewGroup
  * or Object so that both layouts can fill them.
  */
-public final class ReaderBinding implements a_2 {
+public final class ReaderBinding implements ViewBinding {
   // Selects which of the merged layouts this instance binds.
   public final int variant;
 

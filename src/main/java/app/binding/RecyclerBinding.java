@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
  * The list screen binding. kind is passed in by the caller, and getRoot returns rootLayout for
  * every value.
  */
-public final class RecyclerBinding implements a_2 {
+public final class RecyclerBinding implements ViewBinding {
     public final int kind;
 
     /**

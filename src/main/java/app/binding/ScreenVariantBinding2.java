@@ -34,7 +34,7 @@ import androidx.viewbinding.ViewBinding;
  * Shared binding for many screen layouts; variant picks which typed accessor getRoot uses, and
  * each constructor fixes the variant that matches the view types it stores.
  */
-public final class ScreenVariantBinding2 implements a_2 {
+public final class ScreenVariantBinding2 implements ViewBinding {
 	public final View topView;
 	public final View iconView;
 	public final ViewGroup mainLayout;

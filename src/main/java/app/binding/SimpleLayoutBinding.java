@@ -9,7 +9,7 @@ import androidx.viewbinding.ViewBinding;
  * Minimal binding: a LinearLayout root plus two child views, whatever the variant.
  */
 public final class SimpleLayoutBinding
-implements a_2 {
+implements ViewBinding {
     public final LinearLayout linearLayout;
     public final View leadingView;
     public final View trailingView;

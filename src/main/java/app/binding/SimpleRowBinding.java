@@ -9,7 +9,7 @@ import androidx.viewbinding.ViewBinding;
 /**
  * kind is supplied by the caller. Every value currently resolves to rootLayout.
  */
-public final class SimpleRowBinding implements a_2 {
+public final class SimpleRowBinding implements ViewBinding {
     public final int kind;
 
     public final LinearLayout rootLayout;

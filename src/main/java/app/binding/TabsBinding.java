@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
  * Both constructors set every field. Kind 0 takes its arguments in a different order, and the
  * parameter names in it do not match the fields they fill.
  */
-public final class TabsBinding implements a_2 {
+public final class TabsBinding implements ViewBinding {
     public final int kind;
 
     public final ViewPager viewPager;

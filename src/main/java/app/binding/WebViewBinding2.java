@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
  * WebView screen binding. kind comes from the caller, but every value yields rootLayout as the
  * root.
  */
-public final class WebViewBinding2 implements a_2 {
+public final class WebViewBinding2 implements ViewBinding {
     public final int kind;
 
     public final LayoutBinding callbackSource;

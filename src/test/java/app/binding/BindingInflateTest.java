@@ -1,0 +1,66 @@
+package app.binding;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.view.ContextThemeWrapper;
+import androidx.core.widget.NestedScrollView;
+import androidx.fragment.app.i0_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.spayee.bewisekota.reader.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class BindingInflateTest {
+
+    private LayoutInflater inflater() {
+        Application app = RuntimeEnvironment.getApplication();
+        return LayoutInflater.from(new ContextThemeWrapper(app, R.style.AppTheme));
+    }
+
+    /** A plain binding: the payment dialog finds every view of dialog_payments. */
+    @Test
+    public void paymentDialogInflatesWithAllViews() {
+        PaymentDialogBinding binding = PaymentDialogBinding.inflate(inflater());
+        assertTrue(binding.getRoot() instanceof NestedScrollView);
+        assertNotNull(binding.couponText);
+        assertNotNull(binding.applyCoupon);
+        assertNotNull(binding.offers);
+        assertSame(binding.couponText, binding.getRoot().findViewById(R.id.coupon_text));
+    }
+
+    /** A merged binding of one variant: the leaderboard keeps variant 1 and its list. */
+    @Test
+    public void pollLeaderboardIsVariantOne() {
+        PollLeaderboardBinding binding = PollLeaderboardBinding.inflate(inflater());
+        assertEquals(1, binding.variant);
+        assertSame(binding.rootView, binding.getRoot());
+        assertTrue(binding.leaderboardList instanceof RecyclerView);
+    }
+
+    /** The three-view merged binding bound onto the included no-data layout. */
+    @Test
+    public void noDataLayoutBindsIntoMergedBinding() {
+        View view = inflater().inflate(R.layout.layout_no_data, null, false);
+        i0_2 binding = i0_2.c(view);
+        assertSame(view, binding.l());
+        assertTrue(binding.getRoot() instanceof RelativeLayout);
+        assertTrue(binding.B instanceof ImageView);
+        ((TextView) binding.D).setText("No data");
+        assertEquals("No data", ((TextView) view.findViewById(R.id.no_data_text)).getText().toString());
+    }
+}
