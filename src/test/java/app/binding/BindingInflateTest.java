@@ -15,7 +15,6 @@ import android.widget.TextView;
 import androidx.appcompat.view.ContextThemeWrapper;
 import androidx.core.widget.NestedScrollView;
 import androidx.fragment.app.i0_2;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.spayee.bewisekota.reader.R;
 
@@ -43,13 +42,21 @@ public class BindingInflateTest {
         assertSame(binding.couponText, binding.getRoot().findViewById(R.id.coupon_text));
     }
 
-    /** A merged binding of one variant: the leaderboard keeps variant 1 and its list. */
+    /** A binding merged over two layouts: inflate gives kind 0, bind on a watermark gives kind 1. */
     @Test
-    public void pollLeaderboardIsVariantOne() {
-        PollLeaderboardBinding binding = PollLeaderboardBinding.inflate(inflater());
-        assertEquals(1, binding.variant);
-        assertSame(binding.rootView, binding.getRoot());
-        assertTrue(binding.leaderboardList instanceof RecyclerView);
+    public void maxAttemptDialogAndWatermarkShareOneBinding() {
+        DialogMaxAttemptBinding dialog = DialogMaxAttemptBinding.inflate(inflater());
+        assertEquals(0, dialog.kind);
+        assertTrue(dialog.getRoot() instanceof RelativeLayout);
+        assertNotNull(dialog.textView);
+
+        RelativeLayout layout = new RelativeLayout(RuntimeEnvironment.getApplication());
+        TextView email = new TextView(RuntimeEnvironment.getApplication());
+        email.setId(R.id.email_watermark);
+        layout.addView(email);
+        DialogMaxAttemptBinding watermark = DialogMaxAttemptBinding.bind(layout);
+        assertEquals(1, watermark.kind);
+        assertSame(email, watermark.textView);
     }
 
     /** The three-view merged binding bound onto the included no-data layout. */
