@@ -14,14 +14,14 @@ import im.delight.android.webview.AdvancedWebView;
 
 import io.github.kexanie.library.MathView;
 
-import u5.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * This is a fixed binding for a single layout with a LinearLayout root. The five choice MathViews
  * and the five option rows are separate fields labelled A to E, so the layout must provide exactly
  * those ten views.
  */
-public final class ArticleDetailBinding implements a_2 {
+public final class ArticleDetailBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -135,6 +135,13 @@ public final class ArticleDetailBinding implements a_2 {
 
   @NonNull
   public final TextView countText;
+  public View attemptLayout;
+  public final LinearLayout contentLayout;
+  public View dismissibleView;
+  public View loadingView;
+  public View progressBar;
+  public final MathView questionLayout;
+  public View submitButton;
 
   /**
    * There are thirty-eight arguments, assigned purely by position. Many neighbouring parameters
@@ -195,6 +202,8 @@ public final class ArticleDetailBinding implements a_2 {
     this.dateText = dateText;
     this.authorText = authorText;
     this.countText = countText;
+    this.contentLayout = contentColumn;
+    this.questionLayout = questionMath;
   }
 
   @Override

@@ -16,13 +16,13 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import io.github.kexanie.library.MathView;
 import dialog.DialogLayoutBinding;
 import app.toolbar.LayoutBinding;
-import u5.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of one of seven layouts, with kind set by whichever constructor is used. Fields
  * typed Object may hold a nested binding rather than a view, depending on kind.
  */
-public final class ContentBinding implements a_2 {
+public final class ContentBinding implements ViewBinding {
     // Selects which of the layout variants this binding was created for
     public final int kind;
 

@@ -25,8 +25,8 @@ import io.github.kexanie.library.MathView;
 
 import omr.OmrOptionBinding;
 import result.ResultLayoutBinding;
-import toolbar.LayoutBinding;
-import util.ViewFinder;
+import app.toolbar.LayoutBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * One class shared by five different layouts. The variant field records which constructor built it
@@ -75,6 +75,69 @@ public final class CourseCardBinding implements ViewBinding {
   public final View subtitleView;
 
   public final View titleView;
+  public TextView actionButton;
+  public TextView attemptQuiz;
+  public View button2;
+  public Button buyButton;
+  public Button buyNowButton;
+  public CardView cardView;
+  public Object clickLayout;
+  public CardView courseCard;
+  public TextView courseName;
+  public ImageView courseThumbnail;
+  public TextView discountView;
+  public Button downloadButton;
+  public TextView duration;
+  public LinearLayout durationLayout;
+  public TextView emiButton;
+  public Button enrollButton;
+  public TextView feature1;
+  public TextView feature2;
+  public TextView feature3;
+  public TextView feature4;
+  public TextView feature5;
+  public Object fileNameText;
+  public Button finalPriceView;
+  public Button freeButton;
+  public CardView gifView;
+  public ImageView icon;
+  public TextView infoButton;
+  public Button installmentButton;
+  public ImageView liveImage;
+  public ImageView lock;
+  public ImageView logoImage;
+  public TextView mrpView;
+  public TextView nameView;
+  public TextView newBatchGif;
+  public ImageView newBatchImage;
+  public CardView optionalView;
+  public View paidButton;
+  public LinearLayout play;
+  public TextView priceContainer;
+  public TextView priceView;
+  public Button purchasedButton;
+  public CardView root;
+  public CardView rootCard;
+  public Button secondaryButton;
+  public ImageView shareButton;
+  public ImageButton shareView;
+  public Button specialPriceButton;
+  public TextView study_material1;
+  public TextView study_material2;
+  public ImageView thumbnail;
+  public CardView thumbnailView;
+  public TextView timeAllowed;
+  public LinearLayout timeLayout;
+  public TextView title;
+  public TextView upcomingDate;
+  public LinearLayout upcomingLayout;
+  public View uploadLayout;
+  public ImageView videoPlayed;
+  public RelativeLayout view;
+  public TextView view2;
+  public Button viewButton;
+  public Button viewCourseButton;
+  public TextView viewDetails;
 
   /**
    * Variant 2, a card layout. The same CardView is passed as both rootView and cardView, so
@@ -107,6 +170,33 @@ public final class CourseCardBinding implements ViewBinding {
     this.optionView = viewCourse;
     this.extraView = viewDemo;
     this.extraText = viewDetail;
+    this.buyButton = buy;
+    this.buyNowButton = buy;
+    this.cardView = cardView;
+    this.courseThumbnail = image;
+    this.discountView = discountRange;
+    this.downloadButton = installment;
+    this.enrollButton = free;
+    this.finalPriceView = buy;
+    this.freeButton = free;
+    this.gifView = cardView;
+    this.infoButton = discountRange;
+    this.installmentButton = installment;
+    this.mrpView = mrp;
+    this.nameView = shareTv;
+    this.newBatchGif = discountRange;
+    this.optionalView = cardView;
+    this.priceContainer = price;
+    this.priceView = price;
+    this.purchasedButton = installment;
+    this.root = rootView;
+    this.rootCard = rootView;
+    this.secondaryButton = free;
+    this.shareButton = share;
+    this.specialPriceButton = viewDemo;
+    this.thumbnailView = cardView;
+    this.viewButton = viewCourse;
+    this.viewCourseButton = viewCourse;
   }
 
   /**
@@ -139,6 +229,21 @@ public final class CourseCardBinding implements ViewBinding {
     this.extraView = extraView;
     this.extraButton = extraButton;
     this.extraText = extraText;
+    this.actionButton = titleView;
+    this.courseCard = rootView;
+    this.courseName = discountText;
+    this.emiButton = subtitleView;
+    this.feature1 = mrpText;
+    this.feature2 = priceText;
+    this.feature3 = inputView;
+    this.feature4 = statusView;
+    this.feature5 = actionView;
+    this.liveImage = imageIcon;
+    this.logoImage = imageView;
+    this.newBatchImage = newBatchTag;
+    this.shareView = optionView;
+    this.thumbnail = extraButton;
+    this.viewDetails = extraText;
   }
 
   /**
@@ -185,7 +290,7 @@ public final class CourseCardBinding implements ViewBinding {
     // holding the ID that was not found.
     missingId: {
       id = R.id.buy;
-      Button buy = (Button) ViewFinder.requireView(rootView, id);
+      Button buy = (Button) ViewBindings.findChildViewById(rootView, id);
       if (buy == null) {
         break missingId;
       }
@@ -193,13 +298,13 @@ public final class CourseCardBinding implements ViewBinding {
       CardView cardView = (CardView) rootView;
 
       id = R.id.discount_range;
-      TextView discountRange = (TextView) ViewFinder.requireView(rootView, id);
+      TextView discountRange = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (discountRange == null) {
         break missingId;
       }
 
       id = R.id.free;
-      Button free = (Button) ViewFinder.requireView(rootView, id);
+      Button free = (Button) ViewBindings.findChildViewById(rootView, id);
       if (free == null) {
         break missingId;
       }
@@ -207,79 +312,79 @@ public final class CourseCardBinding implements ViewBinding {
       // image and title are resolved through the payment library's R class rather than the app's
       // own, so the layout must use those exact IDs.
       id = com.razorpay.R.id.image;
-      ImageView image = (ImageView) ViewFinder.requireView(rootView, id);
+      ImageView image = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
       id = R.id.installment;
-      Button installment = (Button) ViewFinder.requireView(rootView, id);
+      Button installment = (Button) ViewBindings.findChildViewById(rootView, id);
       if (installment == null) {
         break missingId;
       }
 
       id = R.id.mrp;
-      TextView mrp = (TextView) ViewFinder.requireView(rootView, id);
+      TextView mrp = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (mrp == null) {
         break missingId;
       }
 
       id = R.id.new_batch_tag;
-      ImageView newBatchTag = (ImageView) ViewFinder.requireView(rootView, id);
+      ImageView newBatchTag = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (newBatchTag == null) {
         break missingId;
       }
 
       id = R.id.price;
-      TextView price = (TextView) ViewFinder.requireView(rootView, id);
+      TextView price = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (price == null) {
         break missingId;
       }
 
       id = R.id.price_layout;
-      LinearLayout priceLayout = (LinearLayout) ViewFinder.requireView(rootView, id);
+      LinearLayout priceLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (priceLayout == null) {
         break missingId;
       }
 
       id = R.id.share;
-      ImageView share = (ImageView) ViewFinder.requireView(rootView, id);
+      ImageView share = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (share == null) {
         break missingId;
       }
 
       id = R.id.share_layout;
-      LinearLayout shareLayout = (LinearLayout) ViewFinder.requireView(rootView, id);
+      LinearLayout shareLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (shareLayout == null) {
         break missingId;
       }
 
       id = R.id.share_tv;
-      TextView shareTv = (TextView) ViewFinder.requireView(rootView, id);
+      TextView shareTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (shareTv == null) {
         break missingId;
       }
 
       id = com.razorpay.R.id.title;
-      TextView title = (TextView) ViewFinder.requireView(rootView, id);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.view_course;
-      Button viewCourse = (Button) ViewFinder.requireView(rootView, id);
+      Button viewCourse = (Button) ViewBindings.findChildViewById(rootView, id);
       if (viewCourse == null) {
         break missingId;
       }
 
       id = R.id.view_demo;
-      Button viewDemo = (Button) ViewFinder.requireView(rootView, id);
+      Button viewDemo = (Button) ViewBindings.findChildViewById(rootView, id);
       if (viewDemo == null) {
         break missingId;
       }
 
       id = R.id.view_detail;
-      Button viewDetail = (Button) ViewFinder.requireView(rootView, id);
+      Button viewDetail = (Button) ViewBindings.findChildViewById(rootView, id);
       if (viewDetail == null) {
         break missingId;
       }
@@ -382,5 +487,21 @@ public final class CourseCardBinding implements ViewBinding {
     this.newBatchTag = newBatchTag;
     this.extraButton = extraButton;
     this.extraText = extraText;
+    this.attemptQuiz = titleView;
+    this.duration = subtitleView;
+    this.durationLayout = priceLayout;
+    this.icon = imageView;
+    this.lock = imageIcon;
+    this.play = statusView;
+    this.study_material1 = mrpText;
+    this.study_material2 = priceText;
+    this.timeAllowed = inputView;
+    this.timeLayout = actionView;
+    this.title = discountText;
+    this.upcomingDate = optionView;
+    this.upcomingLayout = extraView;
+    this.videoPlayed = newBatchTag;
+    this.view = rootView;
+    this.view2 = extraText;
   }
 }

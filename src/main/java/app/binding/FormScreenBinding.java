@@ -12,14 +12,14 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.android.material.textfield.TextInputEditText;
 
-import u5.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a form screen whose root is a SwipeRefreshLayout; all fields are fixed at
  * construction and there is no variant switch.
  */
 public final class FormScreenBinding
-implements a_2 {
+implements ViewBinding {
     public final ImageView arrowIcon;
     public final ImageView avatarImage;
     public final RelativeLayout bottomLayout;
@@ -58,6 +58,8 @@ implements a_2 {
     public final TextView summaryLabel;
     public final TextView thirdLabel;
     public final RelativeLayout topLayout;
+    public final TextView nameInput;
+    public final LinearLayout noInternetLayout;
 
     /**
      * Arguments are positional and many share a type, so swapping two TextView or RelativeLayout
@@ -103,6 +105,8 @@ implements a_2 {
         this.iconFour = imageView8;
         this.iconFive = imageView9;
         this.sideLayout = relativeLayout8;
+        this.nameInput = textView;
+        this.noInternetLayout = linearLayout;
     }
 
     /**

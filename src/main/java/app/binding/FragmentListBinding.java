@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import androidx.fragment.app.i0_2;
 import androidx.recyclerview.widget.RecyclerView;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a list with a fragment container; all variants share the linear root.
@@ -20,6 +20,7 @@ public final class FragmentListBinding implements ViewBinding {
 
     // Tells which layout this binding was built for.
     public final int variant;
+    public View recyclerView;
 
     public final LinearLayout getLayout() {
         switch (variant) { default: return rootLayout;

@@ -15,13 +15,13 @@ import com.smarteist.autoimageslider.SliderView;
 import pricing.PricingPlansBinding;
 import slider.SliderState;
 import app.toolbar.LayoutBinding;
-import u5.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Home screen binding with one field per section. Some fields hold nested bindings or state
  * objects instead of views, so each is only as valid as the object passed in.
  */
-public final class HomeFragmentBinding2 implements a_2 {
+public final class HomeFragmentBinding2 implements ViewBinding {
     public final BannerAdapter bannerAdapter;
 
     public final LayoutBinding bannerCallback;

@@ -29,7 +29,7 @@ public final class IconItemBinding implements ViewBinding {
      */
     @NonNull
     public static IconItemBinding bind(@NonNull View rootView) {
-        ImageView icon = (ImageView) ta.d_2.B(rootView, R.id.icon_view);
+        ImageView icon = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.icon_view);
         if (icon == null) {
             String missingId = rootView.getResources().getResourceName(R.id.icon_view);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
@@ -43,6 +43,7 @@ public final class IconItemBinding implements ViewBinding {
     public final ImageView childView;
     // Identifies which of the layouts this binding was built from
     public final int variant;
+    public final ImageView iconView;
 
     @Override
     public final View getRoot() {
@@ -62,5 +63,6 @@ public final class IconItemBinding implements ViewBinding {
         this.variant = var;
         this.rootLayout = rootView;
         this.childView = iconView;
+        this.iconView = iconView;
     }
 }

@@ -6,17 +6,18 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 
 import com.razorpay.R;
-import u5.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Card binding with a single required text view; every variant returns the same card as root.
  */
 public final class InfoCardBinding
-implements a_2 {
+implements ViewBinding {
     public final CardView cardView;
     public final TextView infoText;
     // Selects which of the merged layouts this instance wraps
     public final int variant;
+    public final TextView tagText;
 
     public final CardView getCardView() {
         switch (this.variant) {
@@ -52,7 +53,7 @@ implements a_2 {
      * returning a partial binding.
      */
     public static InfoCardBinding bind(View view) {
-        TextView textView = (TextView)ta.d_2.B(view, R.id.info);
+        TextView textView = (TextView)androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.info);
         if (textView == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.info)));
         }
@@ -64,5 +65,6 @@ implements a_2 {
         this.variant = variant;
         this.cardView = cardView;
         this.infoText = textView;
+        this.tagText = textView;
     }
 }

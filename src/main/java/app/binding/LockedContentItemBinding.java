@@ -19,11 +19,12 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.spayee.bewisekota.reader.R;
 
-import ta.d_2;
+import androidx.viewbinding.ViewBindings;
 
 import app.toolbar.LayoutBinding;
 
-import u5.a_2;
+import androidx.viewbinding.ViewBinding;
+import android.view.accessibility.AccessibilityEventSource;
 
 /**
  * A single binding class serves several layouts, and variant records which one. rootView is typed
@@ -31,7 +32,7 @@ import u5.a_2;
  * RelativeLayout or ConstraintLayout. getRoot therefore falls back to mainLayout for variants 5 to
  * 7.
  */
-public final class LockedContentItemBinding implements a_2 {
+public final class LockedContentItemBinding implements ViewBinding {
   // Selects which of the merged layouts this instance binds.
   public final int variant;
 
@@ -65,6 +66,23 @@ public final class LockedContentItemBinding implements a_2 {
    */
   @NonNull
   public final Object view;
+  public final AccessibilityEventSource badge;
+  public Object cardView;
+  public TextView countVideo;
+  public TextView courseDate;
+  public final AccessibilityEventSource detail;
+  public final Object extra;
+  public RecyclerView image;
+  public LinearLayout imgLayout;
+  public final AccessibilityEventSource label;
+  public TextView maxRating;
+  public TextView maxStarRating;
+  public TextView maxTimeRemaining;
+  public TextView noTotalDuration;
+  public final AccessibilityEventSource panel;
+  public SwitchCompat primary;
+  public final AccessibilityEventSource secondary;
+  public TextView watermark;
 
   public LockedContentItemBinding(LinearLayout mainLayout, TextView rootView, TextView contents,
       TextView enter, TextView icon, LinearLayout freeContent, TextView lock, TextView title,
@@ -79,6 +97,20 @@ public final class LockedContentItemBinding implements a_2 {
     this.lock = lock;
     this.title = title;
     this.view = view;
+    this.badge = title;
+    this.countVideo = enter;
+    this.courseDate = view;
+    this.detail = freeContent;
+    this.extra = view;
+    this.imgLayout = freeContent;
+    this.label = enter;
+    this.maxRating = lock;
+    this.maxStarRating = rootView;
+    this.maxTimeRemaining = title;
+    this.noTotalDuration = icon;
+    this.panel = icon;
+    this.secondary = contents;
+    this.watermark = contents;
   }
 
   @NonNull
@@ -87,19 +119,19 @@ public final class LockedContentItemBinding implements a_2 {
     // Each missing view breaks out with its id for the error message.
     missingId: {
       id = R.id.contents;
-      TextView contents = (TextView) d_2.B(rootView, id);
+      TextView contents = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (contents == null) {
         break missingId;
       }
 
       id = R.id.enter;
-      ImageView enter = (ImageView) d_2.B(rootView, id);
+      ImageView enter = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (enter == null) {
         break missingId;
       }
 
       id = R.id.free_content;
-      TextView freeContent = (TextView) d_2.B(rootView, id);
+      TextView freeContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (freeContent == null) {
         break missingId;
       }
@@ -107,31 +139,31 @@ public final class LockedContentItemBinding implements a_2 {
       // The icon and title ids come from com.razorpay.R, while the other ids come from the app's R
       // class.
       id = com.razorpay.R.id.icon;
-      ImageView icon = (ImageView) d_2.B(rootView, id);
+      ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
       id = R.id.lock;
-      ImageView lock = (ImageView) d_2.B(rootView, id);
+      ImageView lock = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (lock == null) {
         break missingId;
       }
 
       id = R.id.main_layout;
-      LinearLayout mainLayout = (LinearLayout) d_2.B(rootView, id);
+      LinearLayout mainLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (mainLayout == null) {
         break missingId;
       }
 
       id = com.razorpay.R.id.title;
-      TextView title = (TextView) d_2.B(rootView, id);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.view;
-      TextView view = (TextView) d_2.B(rootView, id);
+      TextView view = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
       }
@@ -213,6 +245,12 @@ public final class LockedContentItemBinding implements a_2 {
     this.lock = lock;
     this.title = title;
     this.view = view;
+    this.badge = title;
+    this.detail = freeContent;
+    this.extra = view;
+    this.label = enter;
+    this.panel = icon;
+    this.secondary = contents;
   }
 
   public LockedContentItemBinding(@NonNull RelativeLayout rootView, @NonNull TextView contents,
@@ -229,6 +267,12 @@ public final class LockedContentItemBinding implements a_2 {
     this.mainLayout = mainLayout;
     this.title = title;
     this.view = view;
+    this.badge = title;
+    this.detail = freeContent;
+    this.extra = view;
+    this.label = enter;
+    this.panel = icon;
+    this.secondary = contents;
   }
 
   /**
@@ -248,6 +292,12 @@ public final class LockedContentItemBinding implements a_2 {
     this.lock = lock;
     this.title = title;
     this.view = view;
+    this.badge = title;
+    this.detail = freeContent;
+    this.extra = view;
+    this.label = enter;
+    this.panel = icon;
+    this.secondary = contents;
   }
 
   public LockedContentItemBinding(CardView rootView, CardView contents, TextView enter,
@@ -263,6 +313,12 @@ public final class LockedContentItemBinding implements a_2 {
     this.lock = lock;
     this.title = title;
     this.view = view;
+    this.badge = title;
+    this.detail = freeContent;
+    this.extra = view;
+    this.label = enter;
+    this.panel = icon;
+    this.secondary = contents;
   }
 
   /**
@@ -281,6 +337,12 @@ public final class LockedContentItemBinding implements a_2 {
     this.title = title;
     this.view = view;
     this.contents = contents;
+    this.badge = title;
+    this.detail = freeContent;
+    this.extra = view;
+    this.label = enter;
+    this.panel = icon;
+    this.secondary = contents;
   }
 
   public LockedContentItemBinding(ConstraintLayout rootView, TextView contents,
@@ -296,6 +358,12 @@ public final class LockedContentItemBinding implements a_2 {
     this.mainLayout = mainLayout;
     this.freeContent = freeContent;
     this.view = view;
+    this.badge = title;
+    this.detail = freeContent;
+    this.extra = view;
+    this.label = enter;
+    this.panel = icon;
+    this.secondary = contents;
   }
 
   /**
@@ -314,5 +382,13 @@ public final class LockedContentItemBinding implements a_2 {
     this.icon = icon;
     this.view = view;
     this.title = title;
+    this.badge = title;
+    this.detail = freeContent;
+    this.extra = view;
+    this.image = lock;
+    this.label = enter;
+    this.panel = icon;
+    this.primary = rootView;
+    this.secondary = contents;
   }
 }

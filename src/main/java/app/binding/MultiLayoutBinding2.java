@@ -30,7 +30,9 @@ import com.razorpay.R;
 import de.hdodenhof.circleimageview.CircleImageView;
 
 import app.toolbar.LayoutBinding;
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
+import android.view.accessibility.AccessibilityEventSource;
+import androidx.fragment.app.i0_2;
 
 /**
  * Holds views for many different layouts in six loosely typed slots. `variant` (0 to 20) says
@@ -45,6 +47,24 @@ public final class MultiLayoutBinding2 implements ViewBinding {
     public final Object viewIcon;
     public final View viewIcon2;
     public final int variant;
+    public Object button;
+    public Object cameraButton;
+    public View checkBox;
+    public final Object close;
+    public CircleImageView contentView;
+    public TextView discountPrice;
+    public Object galleryButton;
+    public RelativeLayout iconLayout;
+    public AccessibilityEventSource iconView;
+    public View image;
+    public TextView noDataText;
+    public Object playerLayout;
+    public Object playerView;
+    public View price;
+    public ProgressBar progressBar;
+    public View recyclerView;
+    public i0_2 rootLayout;
+    public Object title;
     /**
      * General form for callers that choose their own `variant`. The factory methods use 17 and 20
      * with it.
@@ -57,6 +77,9 @@ public final class MultiLayoutBinding2 implements ViewBinding {
         this.headerView = headerView;
         this.dataHolder = dataHolder;
         this.view = view;
+        this.close = viewIcon;
+        this.iconView = viewIcon;
+        this.recyclerView = dataHolder;
     }
     public MultiLayoutBinding2(final ViewGroup viewIcon2, final View view, final Object viewIcon, final Object textView, final View headerView, final Object dataHolder, final int variant) {
         this.variant = variant;
@@ -66,6 +89,7 @@ public final class MultiLayoutBinding2 implements ViewBinding {
         this.textView = textView;
         this.headerView = headerView;
         this.dataHolder = dataHolder;
+        this.close = viewIcon;
     }
     public MultiLayoutBinding2(final ViewGroup viewIcon2, final View viewIcon, final TextView view, final View textView, final View headerView, final Object dataHolder, final int variant) {
         this.variant = variant;
@@ -75,6 +99,12 @@ public final class MultiLayoutBinding2 implements ViewBinding {
         this.textView = textView;
         this.headerView = headerView;
         this.dataHolder = dataHolder;
+        this.checkBox = viewIcon;
+        this.close = viewIcon;
+        this.discountPrice = view;
+        this.image = textView;
+        this.price = headerView;
+        this.title = dataHolder;
     }
 
     /**
@@ -84,20 +114,20 @@ public final class MultiLayoutBinding2 implements ViewBinding {
      */
     public static MultiLayoutBinding2 bind(final View view) {
         int n = R.id.icon;
-        final ImageView imageView = (ImageView)ViewFinder.findChildById(view, R.id.icon);
+        final ImageView imageView = (ImageView)ViewBindings.findChildViewById(view, R.id.icon);
         final String s = "Missing required view with ID: ";
         if (imageView != null) {
             n = com.spayee.bewisekota.reader.R.id.main_layout;
-            final LinearLayout linearLayout = (LinearLayout)ViewFinder.findChildById(view, com.spayee.bewisekota.reader.R.id.main_layout);
+            final LinearLayout linearLayout = (LinearLayout)ViewBindings.findChildViewById(view, com.spayee.bewisekota.reader.R.id.main_layout);
             if (linearLayout != null) {
                 n = R.id.time;
-                final TextView textView = (TextView)ViewFinder.findChildById(view, R.id.time);
+                final TextView textView = (TextView)ViewBindings.findChildViewById(view, R.id.time);
                 if (textView != null) {
                     n = R.id.title;
-                    final TextView textView2 = (TextView)ViewFinder.findChildById(view, R.id.title);
+                    final TextView textView2 = (TextView)ViewBindings.findChildViewById(view, R.id.title);
                     if (textView2 != null) {
                         n = com.spayee.bewisekota.reader.R.id.view;
-                        final TextView textView3 = (TextView)ViewFinder.findChildById(view, com.spayee.bewisekota.reader.R.id.view);
+                        final TextView textView3 = (TextView)ViewBindings.findChildViewById(view, com.spayee.bewisekota.reader.R.id.view);
                         if (textView3 != null) {
                             // Resolves to the six-argument `LinearLayout`/`ImageView` constructor,
                             // which sets variant 11.
@@ -120,20 +150,20 @@ public final class MultiLayoutBinding2 implements ViewBinding {
         int n = com.spayee.bewisekota.reader.R.layout.image_pick_dialog;
         final View inflate = layoutInflater.inflate(n, (ViewGroup)null, false);
         n = com.spayee.bewisekota.reader.R.id.click;
-        final Button button = (Button)ViewFinder.findChildById(inflate, n);
+        final Button button = (Button)ViewBindings.findChildViewById(inflate, n);
         final String s = "Missing required view with ID: ";
         if (button != null) {
             n = com.spayee.bewisekota.reader.R.id.close;
-            final ImageView imageView = (ImageView)ViewFinder.findChildById(inflate, n);
+            final ImageView imageView = (ImageView)ViewBindings.findChildViewById(inflate, n);
             if (imageView != null) {
                 n = com.spayee.bewisekota.reader.R.id.header;
-                final FrameLayout frameLayout = (FrameLayout)ViewFinder.findChildById(inflate, n);
+                final FrameLayout frameLayout = (FrameLayout)ViewBindings.findChildViewById(inflate, n);
                 if (frameLayout != null) {
                     n = com.spayee.bewisekota.reader.R.id.pick;
-                    final Button button2 = (Button)ViewFinder.findChildById(inflate, n);
+                    final Button button2 = (Button)ViewBindings.findChildViewById(inflate, n);
                     if (button2 != null) {
                         n = R.id.text;
-                        final TextView textView = (TextView)ViewFinder.findChildById(inflate, R.id.text);
+                        final TextView textView = (TextView)ViewBindings.findChildViewById(inflate, R.id.text);
                         if (textView != null) {
                             // Variant 17: the dialog's text view goes in `view` and the root goes
                             // in `viewIcon2`.
@@ -154,18 +184,18 @@ public final class MultiLayoutBinding2 implements ViewBinding {
         int n = com.spayee.bewisekota.reader.R.layout.select_quality_layout;
         final View inflate = layoutInflater.inflate(n, (ViewGroup)null, false);
         n = com.spayee.bewisekota.reader.R.id.close;
-        final ImageView imageView = (ImageView)ViewFinder.findChildById(inflate, n);
+        final ImageView imageView = (ImageView)ViewBindings.findChildViewById(inflate, n);
         final String s = "Missing required view with ID: ";
         if (imageView != null) {
             n = com.spayee.bewisekota.reader.R.id.header;
-            final RelativeLayout relativeLayout = (RelativeLayout)ViewFinder.findChildById(inflate, n);
+            final RelativeLayout relativeLayout = (RelativeLayout)ViewBindings.findChildViewById(inflate, n);
             if (relativeLayout != null) {
                 final LinearLayout linearLayout = (LinearLayout)inflate;
                 n = com.spayee.bewisekota.reader.R.id.qualityButtonRecycler;
-                final RecyclerView recyclerView = (RecyclerView)ViewFinder.findChildById(inflate, n);
+                final RecyclerView recyclerView = (RecyclerView)ViewBindings.findChildViewById(inflate, n);
                 if (recyclerView != null) {
                     n = com.spayee.bewisekota.reader.R.id.selectQuality;
-                    final TextView textView = (TextView)ViewFinder.findChildById(inflate, n);
+                    final TextView textView = (TextView)ViewBindings.findChildViewById(inflate, n);
                     if (textView != null) {
                         // The root is stored twice, as `viewIcon2` and as `textView`. `getRoot`
                         // for variant 20 reads only `viewIcon2`.
@@ -360,6 +390,7 @@ public final class MultiLayoutBinding2 implements ViewBinding {
         this.view = view;
         this.dataHolder = dataHolder;
         this.textView = textView;
+        this.close = viewIcon;
     }
 
     public MultiLayoutBinding2(final LinearLayout viewIcon2, final ImageView viewIcon, final LinearLayout textView, final TextView view, final TextView headerView, final TextView dataHolder) {
@@ -370,6 +401,8 @@ public final class MultiLayoutBinding2 implements ViewBinding {
         this.view = view;
         this.headerView = headerView;
         this.dataHolder = dataHolder;
+        this.close = viewIcon;
+        this.iconView = viewIcon;
     }
 
     /**
@@ -383,6 +416,7 @@ public final class MultiLayoutBinding2 implements ViewBinding {
         this.viewIcon = viewIcon;
         this.view = view;
         this.textView = textView;
+        this.close = viewIcon;
     }
 
     public MultiLayoutBinding2(final LinearLayout viewIcon2, final FloatingActionMenu view, final FloatingActionButton viewIcon, final FloatingActionButton textView, final LayoutBinding dataHolder, final WebView headerView) {
@@ -393,6 +427,7 @@ public final class MultiLayoutBinding2 implements ViewBinding {
         this.textView = textView;
         this.dataHolder = dataHolder;
         this.headerView = headerView;
+        this.close = viewIcon;
     }
 
     public MultiLayoutBinding2(final LinearLayout viewIcon2, final MaterialSpinner viewIcon, final TextView view, final LayoutBinding dataHolder, final PlayerView textView, final LinearLayout headerView) {
@@ -403,6 +438,7 @@ public final class MultiLayoutBinding2 implements ViewBinding {
         this.dataHolder = dataHolder;
         this.textView = textView;
         this.headerView = headerView;
+        this.close = viewIcon;
     }
 
     /**
@@ -417,6 +453,7 @@ public final class MultiLayoutBinding2 implements ViewBinding {
         this.viewIcon = viewIcon;
         this.dataHolder = dataHolder;
         this.textView = textView;
+        this.close = viewIcon;
     }
 
     /**
@@ -430,6 +467,8 @@ public final class MultiLayoutBinding2 implements ViewBinding {
         this.viewIcon2 = viewIcon2;
         this.headerView = headerView;
         this.dataHolder = dataHolder;
+        this.close = viewIcon;
+        this.contentView = textView;
     }
 
     /**
@@ -444,6 +483,10 @@ public final class MultiLayoutBinding2 implements ViewBinding {
         this.view = view;
         this.textView = textView;
         this.dataHolder = dataHolder;
+        this.close = viewIcon;
+        this.iconLayout = viewIcon;
+        this.noDataText = view;
+        this.progressBar = textView;
     }
 
     /**
@@ -458,6 +501,8 @@ public final class MultiLayoutBinding2 implements ViewBinding {
         this.headerView = headerView;
         this.dataHolder = dataHolder;
         this.view = view;
+        this.close = viewIcon;
+        this.rootLayout = textView;
     }
 
     /**
@@ -471,5 +516,6 @@ public final class MultiLayoutBinding2 implements ViewBinding {
         this.dataHolder = dataHolder;
         this.viewIcon2 = viewIcon2;
         this.headerView = headerView;
+        this.close = viewIcon;
     }
 }

@@ -14,8 +14,8 @@ import com.jaredrummler.materialspinner.MaterialSpinner;
 import de.hdodenhof.circleimageview.CircleImageView;
 
 import app.toolbar.LayoutBinding;
-import dialogs.DialogLayoutBinding;
-import viewbinding.ViewBinding;
+import dialog.DialogLayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the profile form screen; the root is always the outer linear layout.

@@ -28,13 +28,13 @@ import com.stfalcon.chatkit.messages.MessagesList;
 
 import pl.droidsonroids.gif.GifImageView;
 import app.toolbar.LayoutBinding;
-import u5.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Shared binding for many screen layouts; variant picks which typed accessor getRoot uses, and
  * each constructor fixes the variant that matches the view types it stores.
  */
-public final class ScreenVariantBinding2 implements a_2 {
+public final class ScreenVariantBinding2 implements ViewBinding {
 	public final View topView;
 	public final View iconView;
 	public final ViewGroup mainLayout;
@@ -127,6 +127,23 @@ public final class ScreenVariantBinding2 implements a_2 {
 
 	// Selects which of the merged layouts this instance wraps
 	public final int variant;
+	public LinearLayout actionView;
+	public CardView card;
+	public Object chatRecycler;
+	public Object chatToggle;
+	public Object commentInput;
+	public Object commentLayout;
+	public final View footerView;
+	public ImageView leading;
+	public final View listView;
+	public TextView number;
+	public TextView price;
+	public LinearLayout primaryContainer;
+	public FloatingActionButton primaryView;
+	public final View secondaryView;
+	public FrameLayout status;
+	public TextView title;
+	public final View titleView;
 
 	/**
 	 * Casts topView; valid only for variants 6 and 9, whose constructors store a CardView there.
@@ -151,6 +168,10 @@ public final class ScreenVariantBinding2 implements a_2 {
 		this.iconView = view;
 		this.trailingItem = view2;
 		this.detailView = textView2;
+		this.footerView = recyclerView;
+		this.listView = textView2;
+		this.secondaryView = view;
+		this.titleView = textView;
 	}
 
 	public ScreenVariantBinding2(LinearLayout linearLayout, TextView textView, ImageView imageView, RelativeLayout relativeLayout, TextView textView2, RecyclerView recyclerView, LayoutBinding layoutBinding) {
@@ -162,6 +183,10 @@ public final class ScreenVariantBinding2 implements a_2 {
 		this.detailView = textView2;
 		this.contentView = recyclerView;
 		this.trailingItem = layoutBinding;
+		this.footerView = recyclerView;
+		this.listView = textView2;
+		this.secondaryView = imageView;
+		this.titleView = textView;
 	}
 
 	/**
@@ -170,22 +195,22 @@ public final class ScreenVariantBinding2 implements a_2 {
 	 */
 	public static ScreenVariantBinding2 bindChatList(View view) {
 		int n = R.id.chat;
-		TextView textView = (TextView)ta.d_2.B(view, R.id.chat);
+		TextView textView = (TextView)androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.chat);
 		if (textView != null) {
 			n = R.id.chat_list;
-			RecyclerView recyclerView = (RecyclerView)ta.d_2.B(view, R.id.chat_list);
+			RecyclerView recyclerView = (RecyclerView)androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.chat_list);
 			if (recyclerView != null) {
 				n = R.id.header_layout;
-				RelativeLayout relativeLayout = (RelativeLayout)ta.d_2.B(view, R.id.header_layout);
+				RelativeLayout relativeLayout = (RelativeLayout)androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.header_layout);
 				if (relativeLayout != null) {
 					n = R.id.view;
-					View view2 = ta.d_2.B(view, R.id.view);
+					View view2 = androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.view);
 					if (view2 != null) {
 						n = R.id.view1;
-						View view3 = ta.d_2.B(view, R.id.view1);
+						View view3 = androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.view1);
 						if (view3 != null) {
 							n = R.id.view_all_comments;
-							TextView textView2 = (TextView)ta.d_2.B(view, R.id.view_all_comments);
+							TextView textView2 = (TextView)androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.view_all_comments);
 							if (textView2 != null) {
 								return new ScreenVariantBinding2((RelativeLayout)view, textView, recyclerView, relativeLayout, view2, view3, textView2);
 							}
@@ -208,6 +233,10 @@ public final class ScreenVariantBinding2 implements a_2 {
 		this.topView = linearLayout;
 		this.trailingItem = layoutBinding;
 		this.contentView = linearLayout2;
+		this.footerView = linearLayout2;
+		this.listView = textView2;
+		this.secondaryView = button;
+		this.titleView = textView;
 	}
 
 	/**
@@ -216,20 +245,20 @@ public final class ScreenVariantBinding2 implements a_2 {
 	 */
 	public static ScreenVariantBinding2 bindUpcoming(View view) {
 		int n = com.razorpay.R.id.icon;
-		ImageView imageView = (ImageView)ta.d_2.B(view, com.razorpay.R.id.icon);
+		ImageView imageView = (ImageView)androidx.viewbinding.ViewBindings.findChildViewById(view, com.razorpay.R.id.icon);
 		if (imageView != null) {
 			LinearLayout linearLayout = (LinearLayout)view;
 			n = R.id.upcomingtext;
-			TextView textView = (TextView)ta.d_2.B(view, R.id.upcomingtext);
+			TextView textView = (TextView)androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.upcomingtext);
 			if (textView != null) {
 				n = R.id.viewpdfbutton;
-				TextView textView2 = (TextView)ta.d_2.B(view, R.id.viewpdfbutton);
+				TextView textView2 = (TextView)androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.viewpdfbutton);
 				if (textView2 != null) {
 					n = R.id.youtubelive_title;
-					TextView textView3 = (TextView)ta.d_2.B(view, R.id.youtubelive_title);
+					TextView textView3 = (TextView)androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.youtubelive_title);
 					if (textView3 != null) {
 						n = R.id.youtubevideobutton;
-						LinearLayout linearLayout2 = (LinearLayout)ta.d_2.B(view, R.id.youtubevideobutton);
+						LinearLayout linearLayout2 = (LinearLayout)androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.youtubevideobutton);
 						if (linearLayout2 != null) {
 							// This argument order matches the variant-11 constructor
 							// (LinearLayout, ImageView, LinearLayout, ...), not variant 2.
@@ -252,6 +281,10 @@ public final class ScreenVariantBinding2 implements a_2 {
 		this.contentView = pDFView;
 		this.trailingItem = progressBar;
 		this.labelView = textView;
+		this.footerView = pDFView;
+		this.listView = imageView2;
+		this.secondaryView = imageView;
+		this.titleView = textView;
 	}
 
 	/**
@@ -260,20 +293,20 @@ public final class ScreenVariantBinding2 implements a_2 {
 	 */
 	public static ScreenVariantBinding2 bindOverlay(View view) {
 		int n = R.id.close_overlay;
-		ImageView imageView = (ImageView)ta.d_2.B(view, R.id.close_overlay);
+		ImageView imageView = (ImageView)androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.close_overlay);
 		if (imageView != null) {
 			RelativeLayout relativeLayout = (RelativeLayout)view;
 			n = R.id.overLay_recycler;
-			RecyclerView recyclerView = (RecyclerView)ta.d_2.B(view, R.id.overLay_recycler);
+			RecyclerView recyclerView = (RecyclerView)androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.overLay_recycler);
 			if (recyclerView != null) {
 				n = R.id.overlay_comment_box_layout;
-				RelativeLayout relativeLayout2 = (RelativeLayout)ta.d_2.B(view, R.id.overlay_comment_box_layout);
+				RelativeLayout relativeLayout2 = (RelativeLayout)androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.overlay_comment_box_layout);
 				if (relativeLayout2 != null) {
 					n = R.id.overlay_edit_text;
-					EditText editText = (EditText)ta.d_2.B(view, R.id.overlay_edit_text);
+					EditText editText = (EditText)androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.overlay_edit_text);
 					if (editText != null) {
 						n = R.id.overlay_send_button;
-						Button button = (Button)ta.d_2.B(view, R.id.overlay_send_button);
+						Button button = (Button)androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.overlay_send_button);
 						if (button != null) {
 							return new ScreenVariantBinding2(relativeLayout, imageView, relativeLayout, recyclerView, relativeLayout2, editText, button);
 						}
@@ -294,6 +327,10 @@ public final class ScreenVariantBinding2 implements a_2 {
 		this.labelView = relativeLayout3;
 		this.detailView = editText;
 		this.trailingItem = button;
+		this.footerView = recyclerView;
+		this.listView = editText;
+		this.secondaryView = imageView;
+		this.titleView = relativeLayout3;
 	}
 
 	/**
@@ -301,22 +338,22 @@ public final class ScreenVariantBinding2 implements a_2 {
 	 */
 	public static ScreenVariantBinding2 bindFullscreen(View view) {
 		int n = R.id.back;
-		ImageView imageView = (ImageView)ta.d_2.B(view, R.id.back);
+		ImageView imageView = (ImageView)androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.back);
 		if (imageView != null) {
 			n = R.id.fullscreen;
-			ImageView imageView2 = (ImageView)ta.d_2.B(view, R.id.fullscreen);
+			ImageView imageView2 = (ImageView)androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.fullscreen);
 			if (imageView2 != null) {
 				n = R.id.loading;
-				LinearLayout linearLayout = (LinearLayout)ta.d_2.B(view, R.id.loading);
+				LinearLayout linearLayout = (LinearLayout)androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.loading);
 				if (linearLayout != null) {
 					n = R.id.pdf_view;
-					PDFView pDFView = (PDFView)ta.d_2.B(view, R.id.pdf_view);
+					PDFView pDFView = (PDFView)androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.pdf_view);
 					if (pDFView != null) {
 						n = R.id.progress;
-						ProgressBar progressBar = (ProgressBar)ta.d_2.B(view, R.id.progress);
+						ProgressBar progressBar = (ProgressBar)androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.progress);
 						if (progressBar != null) {
 							n = R.id.progress_text;
-							TextView textView = (TextView)ta.d_2.B(view, R.id.progress_text);
+							TextView textView = (TextView)androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.progress_text);
 							if (textView != null) {
 								return new ScreenVariantBinding2((RelativeLayout)view, imageView, imageView2, linearLayout, pDFView, progressBar, textView);
 							}
@@ -338,6 +375,12 @@ public final class ScreenVariantBinding2 implements a_2 {
 		this.detailView = textView2;
 		this.contentView = textView3;
 		this.trailingItem = linearLayout3;
+		this.actionView = linearLayout2;
+		this.footerView = textView3;
+		this.listView = textView2;
+		this.primaryContainer = linearLayout2;
+		this.secondaryView = imageView;
+		this.titleView = textView;
 	}
 
 	/**
@@ -346,22 +389,22 @@ public final class ScreenVariantBinding2 implements a_2 {
 	 */
 	public static ScreenVariantBinding2 bindComment(View view) {
 		int n = R.id.comment;
-		TextView textView = (TextView)ta.d_2.B(view, R.id.comment);
+		TextView textView = (TextView)androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.comment);
 		if (textView != null) {
 			n = R.id.live_chat_layout;
-			RelativeLayout relativeLayout = (RelativeLayout)ta.d_2.B(view, R.id.live_chat_layout);
+			RelativeLayout relativeLayout = (RelativeLayout)androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.live_chat_layout);
 			if (relativeLayout != null) {
 				n = R.id.name;
-				TextView textView2 = (TextView)ta.d_2.B(view, R.id.name);
+				TextView textView2 = (TextView)androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.name);
 				if (textView2 != null) {
 					// Cast before the time lookup, but used only after every required view has
 					// been found.
 					CardView cardView = (CardView)view;
 					n = com.razorpay.R.id.time;
-					TextView textView3 = (TextView)ta.d_2.B(view, com.razorpay.R.id.time);
+					TextView textView3 = (TextView)androidx.viewbinding.ViewBindings.findChildViewById(view, com.razorpay.R.id.time);
 					if (textView3 != null) {
 						n = R.id.user_image;
-						ImageView imageView = (ImageView)ta.d_2.B(view, R.id.user_image);
+						ImageView imageView = (ImageView)androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.user_image);
 						if (imageView != null) {
 							return new ScreenVariantBinding2(cardView, textView, relativeLayout, textView2, cardView, textView3, imageView);
 						}
@@ -385,6 +428,10 @@ public final class ScreenVariantBinding2 implements a_2 {
 		this.contentView = cardView2;
 		this.trailingItem = textView3;
 		this.iconView = imageView;
+		this.footerView = cardView2;
+		this.listView = textView2;
+		this.secondaryView = imageView;
+		this.titleView = textView;
 	}
 
 	public ScreenVariantBinding2(CardView cardView, CardView cardView2, ImageView imageView, TextView textView, TextView textView2, FrameLayout frameLayout, TextView textView3) {
@@ -397,6 +444,16 @@ public final class ScreenVariantBinding2 implements a_2 {
 		this.detailView = textView2;
 		this.contentView = frameLayout;
 		this.trailingItem = textView3;
+		this.card = cardView;
+		this.footerView = frameLayout;
+		this.leading = imageView;
+		this.listView = textView2;
+		this.number = textView;
+		this.price = textView2;
+		this.secondaryView = imageView;
+		this.status = frameLayout;
+		this.title = textView3;
+		this.titleView = textView;
 	}
 
 	public ScreenVariantBinding2(RelativeLayout relativeLayout, Toolbar toolbar, TextView textView, LinearLayout linearLayout, RecyclerView recyclerView, FrameLayout frameLayout, LinearLayout linearLayout2) {
@@ -409,6 +466,10 @@ public final class ScreenVariantBinding2 implements a_2 {
 		this.contentView = recyclerView;
 		this.iconView = frameLayout;
 		this.trailingItem = linearLayout2;
+		this.footerView = recyclerView;
+		this.listView = toolbar;
+		this.secondaryView = frameLayout;
+		this.titleView = textView;
 	}
 
 	public ScreenVariantBinding2(LinearLayout linearLayout, RelativeLayout relativeLayout, TextView textView, SwipeRefreshLayout swipeRefreshLayout, ImageView imageView, RelativeLayout relativeLayout2, LayoutBinding layoutBinding) {
@@ -421,6 +482,10 @@ public final class ScreenVariantBinding2 implements a_2 {
 		this.iconView = imageView;
 		this.contentView = relativeLayout2;
 		this.trailingItem = layoutBinding;
+		this.footerView = relativeLayout2;
+		this.listView = swipeRefreshLayout;
+		this.secondaryView = imageView;
+		this.titleView = textView;
 	}
 
 	public ScreenVariantBinding2(RelativeLayout relativeLayout, FloatingActionButton floatingActionButton, TabLayout tabLayout, ViewPager viewPager, RelativeLayout relativeLayout2, ImageView imageView, FloatingActionButton floatingActionButton2) {
@@ -433,6 +498,11 @@ public final class ScreenVariantBinding2 implements a_2 {
 		this.contentView = relativeLayout2;
 		this.iconView = imageView;
 		this.trailingItem = floatingActionButton2;
+		this.footerView = relativeLayout2;
+		this.listView = viewPager;
+		this.primaryView = floatingActionButton;
+		this.secondaryView = imageView;
+		this.titleView = tabLayout;
 	}
 
 	public ScreenVariantBinding2(RelativeLayout relativeLayout, MessageInput messageInput, MessagesList messagesList, RecordButton recordButton, RelativeLayout relativeLayout2, RecordView recordView, GifImageView gifImageView) {
@@ -445,6 +515,10 @@ public final class ScreenVariantBinding2 implements a_2 {
 		this.iconView = relativeLayout2;
 		this.contentView = recordView;
 		this.trailingItem = gifImageView;
+		this.footerView = recordView;
+		this.listView = recordButton;
+		this.secondaryView = relativeLayout2;
+		this.titleView = messagesList;
 	}
 
 }

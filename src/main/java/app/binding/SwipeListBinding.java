@@ -11,7 +11,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of one inflated swipe-to-refresh list layout so callers can reach them without
@@ -39,6 +39,8 @@ public final class SwipeListBinding implements ViewBinding {
   public final LinearLayout emptyLayout;
   public final SwipeRefreshLayout refreshLayout;
   public final RecyclerView recyclerList;
+  public View buyButton;
+  public View progressBar;
 
   /**
    * Stores each view as given, with no null checks; the variant argument is kept only to select

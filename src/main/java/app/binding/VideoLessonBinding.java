@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.exoplayer2.ui.PlayerView;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds every view of the video lesson screen; all references are fixed at construction and the
@@ -92,6 +92,8 @@ public final class VideoLessonBinding implements ViewBinding {
     public final TextView badgeView;
 
     public final ConstraintLayout infoLayout;
+    public final LinearLayout courseNameView;
+    public final FrameLayout playerView;
 
     @Override
     public final View getRoot() {
@@ -139,6 +141,8 @@ public final class VideoLessonBinding implements ViewBinding {
         this.iconView = iconView;
         this.extraLayout = extraLayout;
         this.overlayLayout = overlayLayout;
+        this.courseNameView = courseLayout;
+        this.playerView = playerContainer;
     }
 
 }

@@ -15,8 +15,8 @@ import com.jaredrummler.materialspinner.MaterialSpinner;
 import de.hdodenhof.circleimageview.CircleImageView;
 
 import app.toolbar.LayoutBinding;
-import fragments.CombinedFragmentBinding;
-import viewbinding.ViewBinding;
+import common.CombinedFragmentBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the video player screen; the root is always the outer linear layout, and several fields

@@ -29,7 +29,7 @@ import com.spayee.bewisekota.reader.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import layouts.LoadingItemBinding;
+import shared.LoadingItemBinding;
 import logging.Logger2;
 import runtime.Intrinsics;
 import runtime.ListUtils;
@@ -414,46 +414,46 @@ public final class CourseListAdapter2 extends RecyclerView.Adapter<RecyclerView.
             super(itemView);
             // look up every child view; the first missing one is reported by its resource name
             int id = R.id.contents;
-            TextView contents = (TextView) ta.d_2.B(itemView, R.id.contents);
+            TextView contents = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(itemView, R.id.contents);
             if (contents != null) {
                 id = R.id.discount_percentage;
-                TextView discountPercentage = (TextView) ta.d_2.B(itemView, R.id.discount_percentage);
+                TextView discountPercentage = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(itemView, R.id.discount_percentage);
                 if (discountPercentage != null) {
                     id = R.id.discount_price;
-                    TextView discountPrice = (TextView) ta.d_2.B(itemView, R.id.discount_price);
+                    TextView discountPrice = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(itemView, R.id.discount_price);
                     if (discountPrice != null) {
                         id = R.id.free;
-                        Button free = (Button) ta.d_2.B(itemView, R.id.free);
+                        Button free = (Button) androidx.viewbinding.ViewBindings.findChildViewById(itemView, R.id.free);
                         if (free != null) {
                             id = com.razorpay.R.id.image;
-                            ImageView image = (ImageView) ta.d_2.B(itemView, com.razorpay.R.id.image);
+                            ImageView image = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(itemView, com.razorpay.R.id.image);
                             if (image != null) {
                                 id = R.id.new_batch_tag;
-                                ImageView newBatchTag = (ImageView) ta.d_2.B(itemView, R.id.new_batch_tag);
+                                ImageView newBatchTag = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(itemView, R.id.new_batch_tag);
                                 if (newBatchTag != null) {
                                     id = R.id.price;
-                                    TextView price = (TextView) ta.d_2.B(itemView, R.id.price);
+                                    TextView price = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(itemView, R.id.price);
                                     if (price != null) {
                                         id = R.id.price_layout;
-                                        LinearLayout priceLayout = (LinearLayout) ta.d_2.B(itemView, R.id.price_layout);
+                                        LinearLayout priceLayout = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(itemView, R.id.price_layout);
                                         if (priceLayout != null) {
                                             id = R.id.share;
-                                            ImageView share = (ImageView) ta.d_2.B(itemView, R.id.share);
+                                            ImageView share = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(itemView, R.id.share);
                                             if (share != null) {
                                                 id = R.id.share_layout;
-                                                LinearLayout shareLayout = (LinearLayout) ta.d_2.B(itemView, R.id.share_layout);
+                                                LinearLayout shareLayout = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(itemView, R.id.share_layout);
                                                 if (shareLayout != null) {
                                                     id = R.id.share_tv;
-                                                    TextView shareTv = (TextView) ta.d_2.B(itemView, R.id.share_tv);
+                                                    TextView shareTv = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(itemView, R.id.share_tv);
                                                     if (shareTv != null) {
                                                         id = R.id.tags;
-                                                        RecyclerView tags = (RecyclerView) ta.d_2.B(itemView, R.id.tags);
+                                                        RecyclerView tags = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(itemView, R.id.tags);
                                                         if (tags != null) {
                                                             id = com.razorpay.R.id.title;
-                                                            TextView title = (TextView) ta.d_2.B(itemView, com.razorpay.R.id.title);
+                                                            TextView title = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(itemView, com.razorpay.R.id.title);
                                                             if (title != null) {
                                                                 id = R.id.view;
-                                                                Button viewButton = (Button) ta.d_2.B(itemView, R.id.view);
+                                                                Button viewButton = (Button) androidx.viewbinding.ViewBindings.findChildViewById(itemView, R.id.view);
                                                                 if (viewButton != null) {
                                                                     this.binding = new SocialLinksBinding((LinearLayout) itemView, contents,
                                                                             discountPercentage, discountPrice, free, image, newBatchTag,
@@ -489,34 +489,34 @@ public final class CourseListAdapter2 extends RecyclerView.Adapter<RecyclerView.
             super(itemView);
             // look up every child view; the first missing one is reported by its resource name
             int id = R.id.button;
-            Button button = (Button) ta.d_2.B(itemView, R.id.button);
+            Button button = (Button) androidx.viewbinding.ViewBindings.findChildViewById(itemView, R.id.button);
             if (button != null) {
                 id = R.id.discount_percentage;
-                TextView discountPercentage = (TextView) ta.d_2.B(itemView, R.id.discount_percentage);
+                TextView discountPercentage = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(itemView, R.id.discount_percentage);
                 if (discountPercentage != null) {
                     id = R.id.discount_price;
-                    TextView discountPrice = (TextView) ta.d_2.B(itemView, R.id.discount_price);
+                    TextView discountPrice = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(itemView, R.id.discount_price);
                     if (discountPrice != null) {
                         id = com.razorpay.R.id.image;
-                        ImageView image = (ImageView) ta.d_2.B(itemView, com.razorpay.R.id.image);
+                        ImageView image = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(itemView, com.razorpay.R.id.image);
                         if (image != null) {
                             id = R.id.price;
-                            TextView price = (TextView) ta.d_2.B(itemView, R.id.price);
+                            TextView price = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(itemView, R.id.price);
                             if (price != null) {
                                 id = R.id.share;
-                                ImageView share = (ImageView) ta.d_2.B(itemView, R.id.share);
+                                ImageView share = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(itemView, R.id.share);
                                 if (share != null) {
                                     id = R.id.share_layout;
-                                    LinearLayout shareLayout = (LinearLayout) ta.d_2.B(itemView, R.id.share_layout);
+                                    LinearLayout shareLayout = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(itemView, R.id.share_layout);
                                     if (shareLayout != null) {
                                         id = R.id.share_tv;
-                                        TextView shareTv = (TextView) ta.d_2.B(itemView, R.id.share_tv);
+                                        TextView shareTv = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(itemView, R.id.share_tv);
                                         if (shareTv != null) {
                                             id = R.id.tags;
-                                            RecyclerView tags = (RecyclerView) ta.d_2.B(itemView, R.id.tags);
+                                            RecyclerView tags = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(itemView, R.id.tags);
                                             if (tags != null) {
                                                 id = com.razorpay.R.id.title;
-                                                TextView title = (TextView) ta.d_2.B(itemView, com.razorpay.R.id.title);
+                                                TextView title = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(itemView, com.razorpay.R.id.title);
                                                 if (title != null) {
                                                     this.binding = new TestSeriesBinding((CardView) itemView, button,
                                                             discountPercentage, discountPrice, image, price, share,

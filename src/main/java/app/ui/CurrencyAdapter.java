@@ -17,13 +17,13 @@ import com.spayee.bewisekota.reader.R;
 
 import compat.ColorCompat;
 
-import itembinding.LoadingItemBinding;
+import shared.LoadingItemBinding;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import kotlininternal.Intrinsics;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Currency list where a null entry stands for a loading row.

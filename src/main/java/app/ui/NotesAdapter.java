@@ -19,8 +19,8 @@ import app.binding.ActivityExoBinding;
 
 import java.util.ArrayList;
 
-import s1.OmrOptionBinding;
-import ta.ViewBindings;
+import omr.OmrOptionBinding;
+import androidx.viewbinding.ViewBindings;
 import app.ui3.AppUtils;
 
 /**

@@ -21,14 +21,14 @@ import app.listeners.ClickDispatcher2;
 import app.listeners.MultiClickListener;
 import app.ui3.AppUtils;
 
-import bindings.CombinedFragmentBinding;
+import common.CombinedFragmentBinding;
 
 import com.tornevo.core.model.Tile;
 
 import db.LazyKt;
 import g3.ContextCompat;
 import ni.Intrinsics;
-import ta.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 import zh.Lazy;
 
 import us.zoom.videomeetings.R;

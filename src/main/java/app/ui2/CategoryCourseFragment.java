@@ -35,8 +35,8 @@ import com.spayee.bewisekota.reader.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import layouts.CombinedFragmentBinding;
-import views.ViewBindings;
+import common.CombinedFragmentBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Shows the courses for one category, either as a single sub-category fragment or as a tabbed

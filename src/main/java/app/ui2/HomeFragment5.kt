@@ -141,7 +141,7 @@ import app.ui3.AppUtils
 import app.ui3.DisplayUtils
 import app.ui3.GridSpacingDecoration
 import app.common.SliderState
-import app.plans.PricingPlansBinding
+import pricing.PricingPlansBinding
 import logging.Logger2
 import java.util.Comparator
 
@@ -1801,7 +1801,7 @@ class HomeFragment5 : BaseFragment(), FeedCallback, SingleActionViewA, CourseLis
                 binding.imageSlider.setIndicatorUnselectedColor(Color.GRAY)
                 // The scroll interval comes from the remote slider delay, in seconds.
                 binding.imageSlider.setScrollTimeInSec(sliderScrollSeconds)
-                binding.imageSlider.d()
+                binding.imageSlider.startAutoCycle()
             }
         }
     }

@@ -19,8 +19,8 @@ import app.config.RemoteConfig;
 import app.contracts.StudyListView;
 import app.ui.StudyMaterialAdapter;
 import app.ui3.AppUtils;
-import layouts.DialogLayoutBinding;
-import views.ViewBindings;
+import dialog.DialogLayoutBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.tornevo.core.model.StudyModel;
 import com.tornevo.core.viewmodel.StudyMaterialViewModel;

@@ -18,8 +18,8 @@ import com.spayee.bewisekota.reader.R;
 
 import app.listeners.CoursePagerAdapter;
 import app.ui3.AppUtils;
-import app.util.ViewBindings;
-import app.views.DialogLayoutBinding;
+import androidx.viewbinding.ViewBindings;
+import dialog.DialogLayoutBinding;
 
 import java.util.ArrayList;
 

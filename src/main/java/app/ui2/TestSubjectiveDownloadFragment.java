@@ -13,7 +13,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.contracts.TestSubjectiveView;
 import app.ui.SwitchClickListener;
-import bindings.LoadingItemBinding;
+import shared.LoadingItemBinding;
 import com.tornevo.core.activity.TestSubjectiveActivity;
 import com.tornevo.core.model.TestSubjectiveModel;
 import com.tornevo.core.viewmodel.TestSubjectiveViewModel;
@@ -47,7 +47,7 @@ public class TestSubjectiveDownloadFragment extends PaymentFragment {
         int id = R.id.action;
         // The root must hold a TextView with id action; otherwise a NullPointerException naming
         // the missing resource is thrown.
-        TextView textView = (TextView) ta.d_2.B(root, id);
+        TextView textView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(root, id);
         if (textView == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
         }
