@@ -62,3 +62,6 @@ rm -rf $T/generated-sources/r && mkdir -p $T/generated-sources/r
 aapt package -f -m --auto-add-overlay --no-version-vectors \
   -M src/main/AndroidManifest.xml -S src/main/res "${RES_ARGS[@]}" \
   -I $FRAMEWORK -J $T/generated-sources/r --extra-packages "$EXTRA" -F $T/app-res.apk
+# androidx.core reads the local lStar (rewritten above) by its original styleable name.
+find $T/generated-sources/r -name R.java -print0 | xargs -0 sed -i -E \
+  's/^(\s*public static final int ColorStateListItem)_lStar\s*=\s*([0-9]+);/&\n\1_android_lStar = \2;/'
