@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.tornevo.core.activity.AdminUserChatActivity;
 import com.tornevo.core.model.AUUIChatModel;
-import com.spayee.bewisekota.reader.R.ViewIds;
+import com.spayee.bewisekota.reader.R;
 
 import app.contracts.ChatItemClickListener;
 import app.ui3.AppUtils;
@@ -31,7 +31,7 @@ public final class AdminChatVoicePlayerListener implements ChatItemClickListener
         if (!AppUtils.isEmpty2(aUUIChatModel.getType()) && !AppUtils.isEmpty2(aUUIChatModel.getUrl()) && aUUIChatModel.getType().equalsIgnoreCase("audio")) {
             // The activity keeps a reference to the voice player inside the tapped item. Nothing
             // is played from here.
-            adminUserChatActivity.voicePlayerView = (VoicePlayerView) view.findViewById(ViewIds.audio_player);
+            adminUserChatActivity.voicePlayerView = (VoicePlayerView) view.findViewById(R.id.audio_player);
         }
     }
 }

@@ -45,7 +45,7 @@ public final class MainActivityClickListener implements View.OnClickListener {
                 MainActivity mainActivity2 = this.f$0;
                 int i2 = MainActivity.DEFAULT_INDEX;
                 Objects.requireNonNull(mainActivity2);
-               FragmentUtils.showFragment(mainActivity2, R.id_2.content, new NotificationFragment(), "NotificationFragment");
+               FragmentUtils.showFragment(mainActivity2, R.id.content, new NotificationFragment(), "NotificationFragment");
                 return;
             case 2:
                 MainActivity mainActivity3 = this.f$0;

@@ -21,7 +21,7 @@ import com.tornevo.core.model.TestPdfModel;
 import com.tornevo.core.viewmodel.TestOmrViewModel;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.spayee.bewisekota.reader.R;
-import com.spayee.bewisekota.reader.R.ViewIds;
+import com.spayee.bewisekota.reader.R;
 
 import java.util.Arrays;
 import java.util.Locale;
@@ -79,19 +79,19 @@ public final class TestOmrClickListener implements View.OnClickListener {
                 View inflate = testOmrMainActivity.getLayoutInflater().inflate(R.layout.test_omr_submit_test_dialog_layout, null, false);
                 // i14 holds the id of the first required view that is missing, so the exception at
                 // the end can name it.
-                int i14 = ViewIds.close;
-                ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, ViewIds.close);
+                int i14 = R.id.close;
+                ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.close);
                 if (imageView != null) {
-                    TextView textView = (TextView) ViewBindings.findChildViewById(inflate, ViewIds.questions_answered);
+                    TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.questions_answered);
                     if (textView != null) {
-                        i14 = ViewIds.submit;
-                        Button button = (Button) ViewBindings.findChildViewById(inflate, ViewIds.submit);
+                        i14 = R.id.submit;
+                        Button button = (Button) ViewBindings.findChildViewById(inflate, R.id.submit);
                         if (button != null) {
-                            i14 = ViewIds.time_remaining;
-                            TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, ViewIds.time_remaining);
+                            i14 = R.id.time_remaining;
+                            TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.time_remaining);
                             if (textView2 != null) {
-                                i14 = ViewIds.total_questions;
-                                TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, ViewIds.total_questions);
+                                i14 = R.id.total_questions;
+                                TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, R.id.total_questions);
                                 if (textView3 != null) {
                                     // Every required child exists at this point, so the inflated
                                     // root is used as the sheet content.
@@ -144,7 +144,7 @@ public final class TestOmrClickListener implements View.OnClickListener {
                     } else {
                         // The view id is only updated on this branch, because the image view was
                         // found but the answered-count text was not.
-                        i14 = ViewIds.questions_answered;
+                        i14 = R.id.questions_answered;
                     }
                 }
                 throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i14)));

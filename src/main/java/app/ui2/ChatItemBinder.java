@@ -3,7 +3,7 @@ package app.ui2;
 import android.view.View;
 
 import com.tornevo.core.model.AUUIChatModel;
-import com.spayee.bewisekota.reader.R.ViewIds;
+import com.spayee.bewisekota.reader.R;
 
 import app.contracts.ChatItemClickListener;
 import app.text.StringUtils;
@@ -25,7 +25,7 @@ public final class ChatItemBinder implements ChatItemClickListener {
         int defaultFlag = AdminUserChatFragment.DEFAULT_FLAG;
         // Only audio messages with a type and a URL get the voice player
         if (!AppUtils.isEmpty2(aUUIChatModel.getType()) && !AppUtils.isEmpty2(aUUIChatModel.getUrl()) && StringUtils.matches(aUUIChatModel.getType(), "audio", true)) {
-            this.fragment.voicePlayerView = (VoicePlayerView) view.findViewById(ViewIds.audio_player);
+            this.fragment.voicePlayerView = (VoicePlayerView) view.findViewById(R.id.audio_player);
         }
     }
 }

@@ -37,9 +37,9 @@ public class ComboFragment extends BaseFragment implements BaseViewMarkerO {
                              Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_combo, container, false);
         fragment = this;
-        comboList = view.findViewById(R.ViewIds.combo_list);
-        noNetworkLayout = view.findViewById(R.ViewIds.no_network_layout);
-        refreshLayout = view.findViewById(R.ViewIds.combo_swipe_refresh);
+        comboList = view.findViewById(R.id.combo_list);
+        noNetworkLayout = view.findViewById(R.id.no_network_layout);
+        refreshLayout = view.findViewById(R.id.combo_swipe_refresh);
         viewModel = new ViewModelProvider(this).get(ComboViewModel.class);
         // Fetch starts first, and whatever the ViewModel already holds is shown at once.
         viewModel.fetchCombos(fragment);

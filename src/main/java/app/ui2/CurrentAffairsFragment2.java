@@ -131,7 +131,7 @@ public class CurrentAffairsFragment2 extends BaseFragment{
         fragmentMap.put(tab1Title, new CurrentAffairsFragment());
         fragmentMap.put(tab2Title, new DailyFragment());
         fragmentMap.put(tab3Title, new MonthlyFragment());
-        fragmentMap.put(tab4Title, new QuizListFragment(R.ViewIds.cf_fragment_container));
+        fragmentMap.put(tab4Title, new QuizListFragment(R.id.cf_fragment_container));
         fragmentMap.put(tab5Title, new EbookFragment());
         fragmentMap.put(tab6Title, new CurrentAffairsBytesFragment());
     }
@@ -162,20 +162,20 @@ public class CurrentAffairsFragment2 extends BaseFragment{
         View view = inflater.inflate(R.layout.fragment_current_affairs, null, false);
         // i always holds the id currently being looked up. That way the exception below names the
         // first view that is missing.
-        int i = R.ViewIds.main_layout;
+        int i = R.id.main_layout;
         LinearLayout mainLayout = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, i);
         if (mainLayout != null) {
-            i = R.ViewIds.no_data;
+            i = R.id.no_data;
             View contentLayout = androidx.viewbinding.ViewBindings.findChildViewById(view, i);
             if (contentLayout != null) {
                 androidx.fragment.app.i0_2 content = androidx.fragment.app.i0_2.c(contentLayout);
-                i = R.ViewIds.tabs;
+                i = R.id.tabs;
                 TabLayout tabs = (TabLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, i);
                 if (tabs != null) {
-                    i = com.razorpay.R.id_2.title;
+                    i = com.razorpay.R.id.title;
                     TextView titleView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, i);
                     if (titleView != null) {
-                        i = R.ViewIds.view_pager;
+                        i = R.id.view_pager;
                         ViewPager pager = (ViewPager) androidx.viewbinding.ViewBindings.findChildViewById(view, i);
                         if (pager != null) {
                             binding = new TabbedPagerBinding((LinearLayout) view, mainLayout, content, tabs, titleView, pager);

@@ -18,7 +18,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.tornevo.core.model.NavigationLiveClassDataModel;
 import com.tornevo.core.viewmodel.NavigationLiveClassViewModel;
 import com.spayee.bewisekota.reader.R;
-import com.spayee.bewisekota.reader.R.ViewIds;
+import com.spayee.bewisekota.reader.R;
 
 import app.binding.ActivityExoBinding;
 import app.callback.RefreshListener;
@@ -94,26 +94,26 @@ public class DanceClassesFragment extends BaseFragment implements CategoryListen
         View view = getLayoutInflater().inflate(R.layout.fragment_dance_classes, null, false);
         LinearLayout root = (LinearLayout) view;
         // Each required child is looked up in turn; a missing one is reported by its resource name
-        int id = ViewIds.live_class_layout;
-        LinearLayout liveClassLayout = (LinearLayout) ViewBindings.findChildViewById(view, ViewIds.live_class_layout);
+        int id = R.id.live_class_layout;
+        LinearLayout liveClassLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.live_class_layout);
         if (liveClassLayout != null) {
-            id = ViewIds.main_title;
-            TextView mainTitle = (TextView) ViewBindings.findChildViewById(view, ViewIds.main_title);
+            id = R.id.main_title;
+            TextView mainTitle = (TextView) ViewBindings.findChildViewById(view, R.id.main_title);
             if (mainTitle != null) {
-                id = ViewIds.no_live_class_layout;
-                RelativeLayout noLiveClassLayout = (RelativeLayout) ViewBindings.findChildViewById(view, ViewIds.no_live_class_layout);
+                id = R.id.no_live_class_layout;
+                RelativeLayout noLiveClassLayout = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.no_live_class_layout);
                 if (noLiveClassLayout != null) {
-                    id = ViewIds.no_live_course_image;
-                    ImageView noLiveCourseImage = (ImageView) ViewBindings.findChildViewById(view, ViewIds.no_live_course_image);
+                    id = R.id.no_live_course_image;
+                    ImageView noLiveCourseImage = (ImageView) ViewBindings.findChildViewById(view, R.id.no_live_course_image);
                     if (noLiveCourseImage != null) {
-                        id = ViewIds.no_network_layout;
-                        LinearLayout noNetworkLayout = (LinearLayout) ViewBindings.findChildViewById(view, ViewIds.no_network_layout);
+                        id = R.id.no_network_layout;
+                        LinearLayout noNetworkLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.no_network_layout);
                         if (noNetworkLayout != null) {
-                            id = ViewIds.recycler;
-                            RecyclerView recycler = (RecyclerView) ViewBindings.findChildViewById(view, ViewIds.recycler);
+                            id = R.id.recycler;
+                            RecyclerView recycler = (RecyclerView) ViewBindings.findChildViewById(view, R.id.recycler);
                             if (recycler != null) {
-                                id = ViewIds.swipe_refresh;
-                                SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) ViewBindings.findChildViewById(view, ViewIds.swipe_refresh);
+                                id = R.id.swipe_refresh;
+                                SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) ViewBindings.findChildViewById(view, R.id.swipe_refresh);
                                 if (swipeRefresh != null) {
                                     binding = new ActivityExoBinding(root, root, liveClassLayout, mainTitle, noLiveClassLayout,
                                             noLiveCourseImage, noNetworkLayout, recycler, swipeRefresh);

@@ -61,25 +61,25 @@ public class FreeClassesFragment extends BaseFragment implements YoutubeClassLis
         // Inflated with no parent, so the root tag's layout params are not applied.
         View view = inflater.inflate(R.layout.youtubelivefragment, null, false);
         // The variable i tracks the id being looked up so the exception names the missing view.
-        int i = R.ViewIds.eBook_rcv;
+        int i = R.id.eBook_rcv;
         RecyclerView eBookList = androidx.viewbinding.ViewBindings.findChildViewById(view, i);
         if (eBookList != null) {
-            i = R.ViewIds.ebookNoData;
+            i = R.id.ebookNoData;
             TextView noDataText = androidx.viewbinding.ViewBindings.findChildViewById(view, i);
             if (noDataText != null) {
-                i = R.ViewIds.ebookNoInternet;
+                i = R.id.ebookNoInternet;
                 TextView noInternetText = androidx.viewbinding.ViewBindings.findChildViewById(view, i);
                 if (noInternetText != null) {
-                    i = R.ViewIds.ebookRefresh;
+                    i = R.id.ebookRefresh;
                     SwipeRefreshLayout ebookRefresh = androidx.viewbinding.ViewBindings.findChildViewById(view, i);
                     if (ebookRefresh != null) {
-                        i = R.ViewIds.no_data_image;
+                        i = R.id.no_data_image;
                         ImageView noDataImage = androidx.viewbinding.ViewBindings.findChildViewById(view, i);
                         if (noDataImage != null) {
-                            i = R.ViewIds.no_data_layout;
+                            i = R.id.no_data_layout;
                             RelativeLayout noDataLayout = androidx.viewbinding.ViewBindings.findChildViewById(view, i);
                             if (noDataLayout != null) {
-                                i = R.ViewIds.no_data_text;
+                                i = R.id.no_data_text;
                                 TextView noDataBottomText = androidx.viewbinding.ViewBindings.findChildViewById(view, i);
                                 if (noDataBottomText != null) {
                                     binding = new MultiVariantBinding((ConstraintLayout) view, eBookList, noDataText, noInternetText, ebookRefresh, noDataImage, noDataLayout, noDataBottomText);

@@ -91,7 +91,7 @@ import com.smarteist.autoimageslider.IndicatorView.animation.type.IndicatorAnima
 import com.smarteist.autoimageslider.SliderAnimations;
 import com.smarteist.autoimageslider.SliderView;
 import com.spayee.bewisekota.reader.R;
-import com.spayee.bewisekota.reader.R.ViewIds;
+import com.spayee.bewisekota.reader.R;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -415,14 +415,14 @@ public class HomeFragment6 extends BaseFragment implements FeedCallback, SingleA
         rootView = inflater.inflate(R.layout.fragment_home, container, false);
         resources = context11.getResources();
         userSession = new LoginPrefs(context11);
-        usernameText = (TextView) rootView.findViewById(ViewIds.usernamemain);
-        sliderView = (SliderView) rootView.findViewById(ViewIds.slider);
-        cardSliderLayout = rootView.findViewById(ViewIds.card_slider_layout);
+        usernameText = (TextView) rootView.findViewById(R.id.usernamemain);
+        sliderView = (SliderView) rootView.findViewById(R.id.slider);
+        cardSliderLayout = rootView.findViewById(R.id.card_slider_layout);
         // The card slider pager is looked up inside its own layout, so that layout must contain
         // the card_slider id.
-        cardSliderViewPager = cardSliderLayout.findViewById(ViewIds.card_slider);
-        featuredVideoContainer = rootView.findViewById(ViewIds.featured_video_container);
-        languageHolder =  rootView.findViewById(ViewIds.language_holder);
+        cardSliderViewPager = cardSliderLayout.findViewById(R.id.card_slider);
+        featuredVideoContainer = rootView.findViewById(R.id.featured_video_container);
+        languageHolder =  rootView.findViewById(R.id.language_holder);
         // The isEmpty and length checks are the same test. Together with the null check they make
         // sure substring(0,1) below has at least one character to work on.
         if (userSession.getName() != null &&!userSession.getName().isEmpty() &&   userSession.getName().length() > 0) {
@@ -520,7 +520,7 @@ public class HomeFragment6 extends BaseFragment implements FeedCallback, SingleA
         while (homeTiles.size() > 5) {
             homeTiles.remove(homeTiles.size() - 1);
         }
-        recyclerView = (RecyclerView) rootView.findViewById(ViewIds.recyclegrid);
+        recyclerView = (RecyclerView) rootView.findViewById(R.id.recyclegrid);
         // Two columns, so the five tiles fill three rows with the last one half full.
         recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 2));
         // The spacing is 0dp, so the decoration adds no gaps.
@@ -531,7 +531,7 @@ public class HomeFragment6 extends BaseFragment implements FeedCallback, SingleA
         sharedPreferences.edit().putString("HOME_TILES", new Gson().toJson(homeTiles)).apply();
         HomeGridAdapter gridAdapter = new HomeGridAdapter(getContext(), homeTiles, this);
         recyclerView.setAdapter(gridAdapter);
-        RecyclerView featuredVideoRecycler = (RecyclerView) rootView.findViewById(ViewIds.featuredvideorecyle);
+        RecyclerView featuredVideoRecycler = (RecyclerView) rootView.findViewById(R.id.featuredvideorecyle);
         // Slider data arrives asynchronously, and this fragment is notified through
         // onDataRefreshed.
         dashboardViewModel5.fetchSliderData(fragment, false);

@@ -81,17 +81,17 @@ public final class NewBlogsFragment extends BaseFragment implements NewBlogsList
         View view = inflater.inflate(R.layout.fragment_new_blog, null, false);
         // i always holds the id currently being looked up. That way the exception below names the
         // first view that is missing.
-        int i = R.ViewIds.daily_rcv;
+        int i = R.id.daily_rcv;
         RecyclerView dailyRcv = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(view, i);
         if (dailyRcv != null) {
-            i = R.ViewIds.header;
+            i = R.id.header;
             TextView header = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, i);
             if (header != null) {
-                i = R.ViewIds.no_data;
+                i = R.id.no_data;
                 View noDataView = androidx.viewbinding.ViewBindings.findChildViewById(view, i);
                 if (noDataView != null) {
                     androidx.fragment.app.i0_2 contentLayout = androidx.fragment.app.i0_2.c(noDataView);
-                    i = R.ViewIds.refresh;
+                    i = R.id.refresh;
                     SwipeRefreshLayout refresh = (SwipeRefreshLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, i);
                     if (refresh != null) {
                         binding = new r.m_2((LinearLayout) view, dailyRcv, header, contentLayout, refresh, 13);

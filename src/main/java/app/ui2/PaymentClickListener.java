@@ -10,7 +10,7 @@ import android.widget.Toast;
 import com.tornevo.core.model.DiscountRequestModel;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.spayee.bewisekota.reader.R;
-import com.spayee.bewisekota.reader.R.ViewIds;
+import com.spayee.bewisekota.reader.R;
 
 import app.util.ToastUtils;
 
@@ -37,13 +37,13 @@ public final class PaymentClickListener implements View.OnClickListener {
                 courseDetailFragment2.paymentViewModel4.resetDiscountModel();
                 (courseDetailFragment2.bottomSheetDialog = new BottomSheetDialog(courseDetailFragment2.getActivity())).setContentView(R.layout.dialog_payments);
                 courseDetailFragment2.bottomSheetDialog.setCanceledOnTouchOutside(true);
-                courseDetailFragment2.couponTitleView = (TextView) courseDetailFragment2.bottomSheetDialog.findViewById(ViewIds.apply_coupon);
-                courseDetailFragment2.couponInputLayout = (LinearLayout) courseDetailFragment2.bottomSheetDialog.findViewById(ViewIds.coupon_layout);
-                courseDetailFragment2.couponEditText = (EditText) courseDetailFragment2.bottomSheetDialog.findViewById(ViewIds.coupon_text);
-                courseDetailFragment2.couponApplyLayout = (LinearLayout) courseDetailFragment2.bottomSheetDialog.findViewById(ViewIds.submit_coupon);
-                courseDetailFragment2.couponResultLayout = (LinearLayout) courseDetailFragment2.bottomSheetDialog.findViewById(ViewIds.coupon_message_layout);
-                courseDetailFragment2.couponStatusIcon = (ImageView) courseDetailFragment2.bottomSheetDialog.findViewById(ViewIds.coupon_icon);
-                courseDetailFragment2.couponMessageView = (TextView) courseDetailFragment2.bottomSheetDialog.findViewById(ViewIds.coupon_message);
+                courseDetailFragment2.couponTitleView = (TextView) courseDetailFragment2.bottomSheetDialog.findViewById(R.id.apply_coupon);
+                courseDetailFragment2.couponInputLayout = (LinearLayout) courseDetailFragment2.bottomSheetDialog.findViewById(R.id.coupon_layout);
+                courseDetailFragment2.couponEditText = (EditText) courseDetailFragment2.bottomSheetDialog.findViewById(R.id.coupon_text);
+                courseDetailFragment2.couponApplyLayout = (LinearLayout) courseDetailFragment2.bottomSheetDialog.findViewById(R.id.submit_coupon);
+                courseDetailFragment2.couponResultLayout = (LinearLayout) courseDetailFragment2.bottomSheetDialog.findViewById(R.id.coupon_message_layout);
+                courseDetailFragment2.couponStatusIcon = (ImageView) courseDetailFragment2.bottomSheetDialog.findViewById(R.id.coupon_icon);
+                courseDetailFragment2.couponMessageView = (TextView) courseDetailFragment2.bottomSheetDialog.findViewById(R.id.coupon_message);
                 if (courseDetailFragment2.paymentViewModel4.isDiscountEnabled()) {
                     courseDetailFragment2.couponTitleView.setVisibility(0);
                 } else {
@@ -54,7 +54,7 @@ public final class PaymentClickListener implements View.OnClickListener {
                 // The apply button reuses this class with kind 2, which lands in the coupon
                 // branch.
                 courseDetailFragment2.couponApplyLayout.setOnClickListener(new PaymentClickListener(courseDetailFragment2, 2));
-                ((LinearLayout) courseDetailFragment2.bottomSheetDialog.findViewById(ViewIds.razorpay_layout)).setOnClickListener(new DemoClickListener(courseDetailFragment2, 3));
+                ((LinearLayout) courseDetailFragment2.bottomSheetDialog.findViewById(R.id.razorpay_layout)).setOnClickListener(new DemoClickListener(courseDetailFragment2, 3));
                 // Guards against calling show on a dialog that is already showing.
                 if (courseDetailFragment2.bottomSheetDialog.isShowing()) {
                     return;

@@ -42,7 +42,7 @@ public class QuizAttemptFragment extends BaseFragment{
         super.onViewCreated(view, savedInstanceState);
         // The layout inflated in onCreateView must contain quiz_attempt_recycler. If it does not,
         // setLayoutManager below throws.
-        recyclerView = view.findViewById(R.ViewIds.quiz_attempt_recycler);
+        recyclerView = view.findViewById(R.id.quiz_attempt_recycler);
         QuizAttemptAdapter quizAttemptAdapter = new QuizAttemptAdapter(getContext(), questions, attemptType, startIndex);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext());
         recyclerView.setLayoutManager(linearLayoutManager);

@@ -53,14 +53,14 @@ public class TeacherCoursesFragment3 extends BaseFragment implements TeacherCour
         View rootView = inflater.inflate(R.layout.fragment_teacher_course, container, false);
         teacherFragment = this;
         fragment = this;
-        swipeRefresh = rootView.findViewById(R.ViewIds.swipe_layout);
-        ((LinearLayout)rootView.findViewById(R.ViewIds.main_layout)).setVisibility(View.GONE);
-        ((LinearLayout)rootView.findViewById(R.ViewIds.teacher_layout)).setVisibility(View.VISIBLE);
-        noCourseLayout = rootView.findViewById(R.ViewIds.no_course_layout);
+        swipeRefresh = rootView.findViewById(R.id.swipe_layout);
+        ((LinearLayout)rootView.findViewById(R.id.main_layout)).setVisibility(View.GONE);
+        ((LinearLayout)rootView.findViewById(R.id.teacher_layout)).setVisibility(View.VISIBLE);
+        noCourseLayout = rootView.findViewById(R.id.no_course_layout);
         this.courseViewModel = new ViewModelProvider(this).get(CourseViewModel.class);
         this.courseViewModel.fetchAllGDCoursesbyTeacherId(fragment,teacherId);
-        courseList = rootView.findViewById(R.ViewIds.course_list);
-        noNetworkLayout = rootView.findViewById(R.ViewIds.no_network_layout);
+        courseList = rootView.findViewById(R.id.course_list);
+        noNetworkLayout = rootView.findViewById(R.id.no_network_layout);
         // showCourses needs swipeRefresh, courseList, noCourseLayout and noNetworkLayout, all of
         // which are assigned by this point. It shows whatever the view model already holds, which
         // must not be null because isEmpty is called on it.

@@ -21,7 +21,7 @@ import com.tornevo.core.model.QuizTestSeriesDataModel;
 import com.tornevo.core.model.TestSeriesModel;
 import com.tornevo.core.viewmodel.TestSeriesViewModel;
 import com.spayee.bewisekota.reader.R;
-import com.spayee.bewisekota.reader.R.ViewIds;
+import com.spayee.bewisekota.reader.R;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -56,9 +56,9 @@ public class TestSeriesFragment extends BaseFragment implements TestSeriesView, 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_live_test_series, container, false);
-        recyclerView = view.findViewById(ViewIds.test_series_list);
-        noNetworkLayout = view.findViewById(ViewIds.no_network_layout);
-        swipeRefresh = view.findViewById(ViewIds.test_series_swipe_refresh);
+        recyclerView = view.findViewById(R.id.test_series_list);
+        noNetworkLayout = view.findViewById(R.id.no_network_layout);
+        swipeRefresh = view.findViewById(R.id.test_series_swipe_refresh);
         return view;
     }
 

@@ -63,31 +63,31 @@ public class TestSubjectiveFragment2 extends BaseFragment implements ChatTypingL
         View view = inflater.inflate(R.layout.fragment_test_subjective_upload, null, false);
         // The variable i always holds the id being looked up, so the exception at the end names
         // the first view that was not found.
-        int i = R.ViewIds.file_name;
+        int i = R.id.file_name;
         TextView fileName = androidx.viewbinding.ViewBindings.findChildViewById(view, i);
         if (fileName != null) {
-            i = R.ViewIds.label;
+            i = R.id.label;
             TextView label = androidx.viewbinding.ViewBindings.findChildViewById(view, i);
             if (label != null) {
-                i = R.ViewIds.re_upload;
+                i = R.id.re_upload;
                 TextView reUpload = androidx.viewbinding.ViewBindings.findChildViewById(view, i);
                 if (reUpload != null) {
-                    i = R.ViewIds.remarks;
+                    i = R.id.remarks;
                     EditText remarks = androidx.viewbinding.ViewBindings.findChildViewById(view, i);
                     if (remarks != null) {
-                        i = R.ViewIds.submit;
+                        i = R.id.submit;
                         TextView submit = androidx.viewbinding.ViewBindings.findChildViewById(view, i);
                         if (submit != null) {
-                            i = R.ViewIds.submitted_layout;
+                            i = R.id.submitted_layout;
                             LinearLayout submittedLayout = androidx.viewbinding.ViewBindings.findChildViewById(view, i);
                             if (submittedLayout != null) {
-                                i = R.ViewIds.upload_file;
+                                i = R.id.upload_file;
                                 TextView uploadFile = androidx.viewbinding.ViewBindings.findChildViewById(view, i);
                                 if (uploadFile != null) {
-                                    i = R.ViewIds.upload_layout;
+                                    i = R.id.upload_layout;
                                     LinearLayout uploadLayout = androidx.viewbinding.ViewBindings.findChildViewById(view, i);
                                     if (uploadLayout != null) {
-                                        i = R.ViewIds.view_paper;
+                                        i = R.id.view_paper;
                                         TextView viewPaper = androidx.viewbinding.ViewBindings.findChildViewById(view, i);
                                         if (viewPaper != null) {
                                             // The binding is built only once every child view is

@@ -58,13 +58,13 @@ public class YoutubeClassFragment extends BaseFragment {
         // The context field is set in onAttach, which runs before this. The Resources are cached
         // for the callbacks below.
         resources = context.getResources();
-        noDataLayout = v.findViewById(R.ViewIds.no_data_layout);
-        recyclerView = v.findViewById(R.ViewIds.eBook_rcv);
+        noDataLayout = v.findViewById(R.id.no_data_layout);
+        recyclerView = v.findViewById(R.id.eBook_rcv);
         recyclerView.setHasFixedSize(true);
-        noInternetText = v.findViewById(R.ViewIds.ebookNoInternet);
-        noDataText = v.findViewById(R.ViewIds.ebookNoData);
+        noInternetText = v.findViewById(R.id.ebookNoInternet);
+        noDataText = v.findViewById(R.id.ebookNoData);
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
-        refreshLayout = v.findViewById(R.ViewIds.ebookRefresh);
+        refreshLayout = v.findViewById(R.id.ebookRefresh);
         loadClasses();
         refreshLayout.setOnRefreshListener(this::loadClasses);
     }
