@@ -1,0 +1,10 @@
+package com.tornevo.core.model;
+
+public enum AppLinkType {
+    Course,
+    FolderCourse,
+    TestSeries,
+    Pdf,
+    DailyQuiz,
+    Book
+}

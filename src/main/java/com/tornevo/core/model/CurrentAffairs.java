@@ -1,0 +1,178 @@
+package com.tornevo.core.model;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * Current-affairs tabs of the remote configuration: position, shown flag and title of each tab.
+ */
+public class CurrentAffairs {
+    @SerializedName("VIDEOS_CURRENT_AFFAIRS_POSITION")
+    @Expose
+    private String VIDEOS_CURRENT_AFFAIRS_POSITION;
+
+    @SerializedName("VIDEOS_IN_CURRENT_AFFAIRS")
+    @Expose
+    private String VIDEOS_IN_CURRENT_AFFAIRS;
+
+    @SerializedName("DAILY_CURRENT_AFFAIRS_POSITION")
+    @Expose
+    private String DAILY_CURRENT_AFFAIRS_POSITION;
+
+    @SerializedName("DAILY_IN_CURRENT_AFFAIRS")
+    @Expose
+    private String DAILY_IN_CURRENT_AFFAIRS;
+
+    @SerializedName("MONTHLY_CURRENT_AFFAIRS_POSITION")
+    @Expose
+    private String MONTHLY_CURRENT_AFFAIRS_POSITION;
+
+    @SerializedName("MONTHLY_IN_CURRENT_AFFAIRS")
+    @Expose
+    private String MONTHLY_IN_CURRENT_AFFAIRS;
+
+    @SerializedName("PDF_CURRENT_AFFAIRS_POSITION")
+    @Expose
+    private String PDF_CURRENT_AFFAIRS_POSITION;
+
+    @SerializedName("PDF_IN_CURRENT_AFFAIRS")
+    @Expose
+    private String PDF_IN_CURRENT_AFFAIRS;
+
+    @SerializedName("QUIZ_CURRENT_AFFAIRS_POSITION")
+    @Expose
+    private String QUIZ_CURRENT_AFFAIRS_POSITION;
+
+    @SerializedName("QUIZ_IN_CURRENT_AFFAIRS")
+    @Expose
+    private String QUIZ_IN_CURRENT_AFFAIRS;
+
+    @SerializedName("BYTES_CURRENT_AFFAIRS_POSITION")
+    @Expose
+    private String BYTES_CURRENT_AFFAIRS_POSITION;
+
+    @SerializedName("BYTES_IN_CURRENT_AFFAIRS")
+    @Expose
+    private String BYTES_IN_CURRENT_AFFAIRS;
+
+    @SerializedName("VIDEOS_IN_CURRENT_AFFAIRS_TITLE")
+    @Expose
+    private String VIDEOS_IN_CURRENT_AFFAIRS_TITLE;
+
+    @SerializedName("DAILY_IN_CURRENT_AFFAIRS_TITLE")
+    @Expose
+    private String DAILY_IN_CURRENT_AFFAIRS_TITLE;
+
+    @SerializedName("MONTHLY_IN_CURRENT_AFFAIRS_TITLE")
+    @Expose
+    private String MONTHLY_IN_CURRENT_AFFAIRS_TITLE;
+
+    @SerializedName("QUIZ_IN_CURRENT_AFFAIRS_TITLE")
+    @Expose
+    private String QUIZ_IN_CURRENT_AFFAIRS_TITLE;
+
+    @SerializedName("PDF_IN_CURRENT_AFFAIRS_TITLE")
+    @Expose
+    private String PDF_IN_CURRENT_AFFAIRS_TITLE;
+
+    @SerializedName("BYTES_IN_CURRENT_AFFAIRS_TITLE")
+    @Expose
+    private String BYTES_IN_CURRENT_AFFAIRS_TITLE;
+
+    public CurrentAffairs(String VIDEOS_CURRENT_AFFAIRS_POSITION, String VIDEOS_IN_CURRENT_AFFAIRS, String DAILY_CURRENT_AFFAIRS_POSITION, String DAILY_IN_CURRENT_AFFAIRS,
+            String MONTHLY_CURRENT_AFFAIRS_POSITION, String MONTHLY_IN_CURRENT_AFFAIRS, String PDF_CURRENT_AFFAIRS_POSITION, String PDF_IN_CURRENT_AFFAIRS,
+            String QUIZ_CURRENT_AFFAIRS_POSITION, String QUIZ_IN_CURRENT_AFFAIRS, String BYTES_CURRENT_AFFAIRS_POSITION, String BYTES_IN_CURRENT_AFFAIRS,
+            String VIDEOS_IN_CURRENT_AFFAIRS_TITLE, String DAILY_IN_CURRENT_AFFAIRS_TITLE, String MONTHLY_IN_CURRENT_AFFAIRS_TITLE, String QUIZ_IN_CURRENT_AFFAIRS_TITLE,
+            String PDF_IN_CURRENT_AFFAIRS_TITLE, String BYTES_IN_CURRENT_AFFAIRS_TITLE) {
+        this.VIDEOS_CURRENT_AFFAIRS_POSITION = VIDEOS_CURRENT_AFFAIRS_POSITION;
+        this.VIDEOS_IN_CURRENT_AFFAIRS = VIDEOS_IN_CURRENT_AFFAIRS;
+        this.DAILY_CURRENT_AFFAIRS_POSITION = DAILY_CURRENT_AFFAIRS_POSITION;
+        this.DAILY_IN_CURRENT_AFFAIRS = DAILY_IN_CURRENT_AFFAIRS;
+        this.MONTHLY_CURRENT_AFFAIRS_POSITION = MONTHLY_CURRENT_AFFAIRS_POSITION;
+        this.MONTHLY_IN_CURRENT_AFFAIRS = MONTHLY_IN_CURRENT_AFFAIRS;
+        this.PDF_CURRENT_AFFAIRS_POSITION = PDF_CURRENT_AFFAIRS_POSITION;
+        this.PDF_IN_CURRENT_AFFAIRS = PDF_IN_CURRENT_AFFAIRS;
+        this.QUIZ_CURRENT_AFFAIRS_POSITION = QUIZ_CURRENT_AFFAIRS_POSITION;
+        this.QUIZ_IN_CURRENT_AFFAIRS = QUIZ_IN_CURRENT_AFFAIRS;
+        this.BYTES_CURRENT_AFFAIRS_POSITION = BYTES_CURRENT_AFFAIRS_POSITION;
+        this.BYTES_IN_CURRENT_AFFAIRS = BYTES_IN_CURRENT_AFFAIRS;
+        this.VIDEOS_IN_CURRENT_AFFAIRS_TITLE = VIDEOS_IN_CURRENT_AFFAIRS_TITLE;
+        this.DAILY_IN_CURRENT_AFFAIRS_TITLE = DAILY_IN_CURRENT_AFFAIRS_TITLE;
+        this.MONTHLY_IN_CURRENT_AFFAIRS_TITLE = MONTHLY_IN_CURRENT_AFFAIRS_TITLE;
+        this.QUIZ_IN_CURRENT_AFFAIRS_TITLE = QUIZ_IN_CURRENT_AFFAIRS_TITLE;
+        this.PDF_IN_CURRENT_AFFAIRS_TITLE = PDF_IN_CURRENT_AFFAIRS_TITLE;
+        this.BYTES_IN_CURRENT_AFFAIRS_TITLE = BYTES_IN_CURRENT_AFFAIRS_TITLE;
+    }
+
+    public String getVIDEOS_CURRENT_AFFAIRS_POSITION() {
+        return VIDEOS_CURRENT_AFFAIRS_POSITION;
+    }
+
+    public String getVIDEOS_IN_CURRENT_AFFAIRS() {
+        return VIDEOS_IN_CURRENT_AFFAIRS;
+    }
+
+    public String getDAILY_CURRENT_AFFAIRS_POSITION() {
+        return DAILY_CURRENT_AFFAIRS_POSITION;
+    }
+
+    public String getDAILY_IN_CURRENT_AFFAIRS() {
+        return DAILY_IN_CURRENT_AFFAIRS;
+    }
+
+    public String getMONTHLY_CURRENT_AFFAIRS_POSITION() {
+        return MONTHLY_CURRENT_AFFAIRS_POSITION;
+    }
+
+    public String getMONTHLY_IN_CURRENT_AFFAIRS() {
+        return MONTHLY_IN_CURRENT_AFFAIRS;
+    }
+
+    public String getPDF_CURRENT_AFFAIRS_POSITION() {
+        return PDF_CURRENT_AFFAIRS_POSITION;
+    }
+
+    public String getPDF_IN_CURRENT_AFFAIRS() {
+        return PDF_IN_CURRENT_AFFAIRS;
+    }
+
+    public String getQUIZ_CURRENT_AFFAIRS_POSITION() {
+        return QUIZ_CURRENT_AFFAIRS_POSITION;
+    }
+
+    public String getQUIZ_IN_CURRENT_AFFAIRS() {
+        return QUIZ_IN_CURRENT_AFFAIRS;
+    }
+
+    public String getBYTES_CURRENT_AFFAIRS_POSITION() {
+        return BYTES_CURRENT_AFFAIRS_POSITION;
+    }
+
+    public String getBYTES_IN_CURRENT_AFFAIRS() {
+        return BYTES_IN_CURRENT_AFFAIRS;
+    }
+
+    public String getVIDEOS_IN_CURRENT_AFFAIRS_TITLE() {
+        return VIDEOS_IN_CURRENT_AFFAIRS_TITLE;
+    }
+
+    public String getDAILY_IN_CURRENT_AFFAIRS_TITLE() {
+        return DAILY_IN_CURRENT_AFFAIRS_TITLE;
+    }
+
+    public String getMONTHLY_IN_CURRENT_AFFAIRS_TITLE() {
+        return MONTHLY_IN_CURRENT_AFFAIRS_TITLE;
+    }
+
+    public String getQUIZ_IN_CURRENT_AFFAIRS_TITLE() {
+        return QUIZ_IN_CURRENT_AFFAIRS_TITLE;
+    }
+
+    public String getPDF_IN_CURRENT_AFFAIRS_TITLE() {
+        return PDF_IN_CURRENT_AFFAIRS_TITLE;
+    }
+
+    public String getBYTES_IN_CURRENT_AFFAIRS_TITLE() {
+        return BYTES_IN_CURRENT_AFFAIRS_TITLE;
+    }
+}
