@@ -1,6 +1,6 @@
 package app.contracts;
 
-import pf.Download;
+import model.Download;
 
 /**
  * View for payment status, tab and page changes, and a payment result.

@@ -33,7 +33,7 @@ import java.util.concurrent.TimeUnit;
 import config.RemoteConfig;
 import app.config.StringListTypeToken;
 import logging.Logger2;
-import notifications.NotificationData;
+import model.NotificationData;
 import app.ui3.AppUtils;
 
 public final class SplashStartupTask implements Runnable {

@@ -48,7 +48,7 @@ import com.belrozo.videobox.fragment.AddrBookItemDetailsFragment;
 import com.belrozo.videobox.fragment.CallinFragment;
 import com.belrozo.videobox.fragment.MyProfileFragment;
 
-import download.Download;
+import model.Download;
 
 import event.EventListener;
 

@@ -34,7 +34,7 @@ import app.ui3.HeaderXorCipher;
 import app.ui3.LoginPrefs;
 
 import util.ToastUtils;
-import downloads.Download;
+import model.Download;
 import downloads.DownloadError;
 import downloads.DownloadListener2;
 import downloads.DownloadRequest;

@@ -38,7 +38,7 @@ import app.ui.DownloadAdapter;
 import app.ui3.AppUtils;
 import app.ui3.HeaderXorCipher;
 import download.DownloadService;
-import downloader.Download;
+import model.Download;
 import downloader.DownloadError;
 import downloader.DownloadListener2;
 import downloader.DownloadRequest;

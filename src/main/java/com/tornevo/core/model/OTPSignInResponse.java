@@ -1,0 +1,24 @@
+package com.tornevo.core.model;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+public class OTPSignInResponse {
+    @SerializedName("status")
+    @Expose
+    private int status;
+
+    @SerializedName("message")
+    @Expose
+    private String message;
+
+    @SerializedName("data")
+    @Expose
+    private SignInModel data;
+
+    public OTPSignInResponse(int status, String message, SignInModel data) {
+        this.status = status;
+        this.message = message;
+        this.data = data;
+    }
+}

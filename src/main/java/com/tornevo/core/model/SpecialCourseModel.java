@@ -1,0 +1,14 @@
+package com.tornevo.core.model;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+public class SpecialCourseModel {
+    @SerializedName("course_id")
+    @Expose
+    private String courseID;
+
+    public String getCourseID() {
+        return courseID;
+    }
+}

@@ -1,0 +1,7 @@
+package com.tornevo.core.model;
+
+public enum TestOmrTestStatus {
+    START,
+    RESUME,
+    ENDED;
+}
