@@ -21,6 +21,7 @@ public class RecordButton extends AppCompatImageView {
 
     public void setRecordView(RecordView recordView) {
         this.recordView = recordView;
+        recordView.recordButton = this;
     }
 
     @Override

@@ -9,10 +9,24 @@ public class RecordView extends FrameLayout {
     /** Sliding this far left (in pixels) cancels the recording. */
     static final float CANCEL_DISTANCE = 200f;
 
-    private OnRecordListener listener;
+    public OnRecordListener recordListener;
+    public RecordButton recordButton;
+    public final AnimationHelper animationHelper = new AnimationHelper(this);
+    /** Where the discard animation starts, relative to this view. */
+    public float basketInitialY;
+    /** Set once the running recording has been cancelled (slid away or discarded). */
+    public boolean isSwiped;
     private RecordPermissionHandler permissionHandler;
     private long startTime;
     private boolean recording;
+    /** Longest recording in milliseconds; 0 means no limit. */
+    private long timeLimit;
+    private final Runnable timeLimitReached = new Runnable() {
+        @Override
+        public void run() {
+            onReleased();
+        }
+    };
 
     public RecordView(Context context) {
         super(context);
@@ -23,11 +37,28 @@ public class RecordView extends FrameLayout {
     }
 
     public void setOnRecordListener(OnRecordListener listener) {
-        this.listener = listener;
+        this.recordListener = listener;
     }
 
     public void setRecordPermissionHandler(RecordPermissionHandler handler) {
         this.permissionHandler = handler;
+    }
+
+    public boolean isTimeLimitValid() {
+        return timeLimit > 0;
+    }
+
+    public void removeTimeLimitCallbacks() {
+        removeCallbacks(timeLimitReached);
+    }
+
+    /** Ends the current recording without a callback and puts the button back in place. */
+    public void resetRecord(RecordButton button) {
+        recording = false;
+        removeTimeLimitCallbacks();
+        if (button != null) {
+            button.setTranslationX(0f);
+        }
     }
 
     void onPressed() {
@@ -35,18 +66,26 @@ public class RecordView extends FrameLayout {
             return;
         }
         recording = true;
+        isSwiped = false;
+        animationHelper.setStartRecorded(true);
         startTime = System.currentTimeMillis();
-        if (listener != null) {
-            listener.onStart();
+        if (isTimeLimitValid()) {
+            postDelayed(timeLimitReached, timeLimit);
+        }
+        if (recordListener != null) {
+            recordListener.onStart();
         }
     }
 
     void onSlid(float distanceLeft) {
         if (recording && distanceLeft >= CANCEL_DISTANCE) {
-            recording = false;
-            if (listener != null) {
-                listener.onCancel();
+            isSwiped = true;
+            animationHelper.setStartRecorded(false);
+            animationHelper.animateBasket(basketInitialY);
+            if (recordListener != null) {
+                recordListener.onCancel();
             }
+            resetRecord(recordButton);
         }
     }
 
@@ -54,12 +93,13 @@ public class RecordView extends FrameLayout {
         if (!recording) {
             return;
         }
-        recording = false;
-        if (listener != null) {
+        resetRecord(recordButton);
+        animationHelper.setStartRecorded(false);
+        if (recordListener != null) {
             if (System.currentTimeMillis() - startTime < 1000L) {
-                listener.onLessThanSecond();
+                recordListener.onLessThanSecond();
             } else {
-                listener.onFinish();
+                recordListener.onFinish();
             }
         }
     }

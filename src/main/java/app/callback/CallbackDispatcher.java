@@ -82,14 +82,14 @@ import app.ui2.FeedFragment;
 import app.ui3.AppUtils;
 
 import callbacks.DoubleOperator;
-import callbacks.ImageLoader;
+import com.stfalcon.chatkit.commons.ImageLoader;
 import cancellation.CancelListener;
 import compat.ColorCompat;
 import inputcompat.ContentInfoWrapper;
 import inputcompat.InputConnectionHelper;
-import loading.LoadingView;
+import com.github.barteksc.pdfviewer.listener.OnLoadCompleteListener;
 import logging.Logger2;
-import permissions.PermissionCheck;
+import com.devlomi.record_view.RecordPermissionHandler;
 import ranges.Ranges;
 import receivecontent.ContentPayload;
 import receivecontent.ViewHelper;
@@ -103,7 +103,7 @@ import java.util.Objects;
  * the branch, and target must be the class that branch casts to, or the cast throws
  * ClassCastException at callback time.
  */
-public final class CallbackDispatcher implements ResultCallback, InputConnectionHelper.OnCommitContentListener, LoadingView.OnLoadedListener, ActivityResultCallback, PermissionCheck, CancelListener, MaterialSpinner.OnItemSelectedListener, SwipeRefreshLayout.OnRefreshListener, NavigationBarView.OnItemSelectedListener, ImageLoader, DoubleOperator {
+public final class CallbackDispatcher implements ResultCallback, InputConnectionHelper.OnCommitContentListener, OnLoadCompleteListener, ActivityResultCallback, RecordPermissionHandler, CancelListener, MaterialSpinner.OnItemSelectedListener, SwipeRefreshLayout.OnRefreshListener, NavigationBarView.OnItemSelectedListener, ImageLoader, DoubleOperator {
 
     // Selects which callback body runs for the shared target.
     public final int type;
@@ -215,7 +215,7 @@ public final class CallbackDispatcher implements ResultCallback, InputConnection
     }
 
     @Override
-    public final void onLoaded() {
+    public final void loadComplete(int nbPages) {
         switch (this.type) {
             case 10:
                 NewStreamingActivity newStreamingActivity = (NewStreamingActivity) this.target;
@@ -265,7 +265,7 @@ public final class CallbackDispatcher implements ResultCallback, InputConnection
     }
 
     @Override
-    public final boolean checkPermission() {
+    public final boolean requestAudioPermission() {
         AdminUserChatActivity adminUserChatActivity = (AdminUserChatActivity) this.target;
         int checkSelfPermission = ColorCompat.checkSelfPermission(adminUserChatActivity, "android.permission.RECORD_AUDIO");
         boolean granted = checkSelfPermission == 0;

@@ -52,8 +52,8 @@ import databinding.VideoPlayerBinding;
 
 import app.config.RemoteConfig;
 import app.ui3.AppUtils;
-import image.ImageLoader;
-import listener.LoadListener;
+import com.stfalcon.chatkit.commons.ImageLoader;
+import com.github.barteksc.pdfviewer.listener.OnLoadCompleteListener;
 import kotlin.jvm.functions.Function2;
 import kotlin.ranges.RangesKt;
 
@@ -78,7 +78,7 @@ import app.ui2.TeacherCourseFragment;
 /**
  * Shared listener whose callbacks are routed to the screen selected by {@code classId}.
  */
-public final class RefreshListener implements DoubleFunction, FragmentResultListener, ActivityResultCallback, LoadListener, SwipeRefreshLayout.OnRefreshListener, MaterialSpinner.OnItemSelectedListener, ImageLoader {
+public final class RefreshListener implements DoubleFunction, FragmentResultListener, ActivityResultCallback, OnLoadCompleteListener, SwipeRefreshLayout.OnRefreshListener, MaterialSpinner.OnItemSelectedListener, ImageLoader {
     /**
      * Selects the branch each callback takes. The receiver must have the type that branch casts
      * to, or the callback throws ClassCastException. onItemSelected, apply and onFragmentResult
@@ -160,7 +160,7 @@ public final class RefreshListener implements DoubleFunction, FragmentResultList
     }
 
     @Override
-    public final void onLoaded() {
+    public final void loadComplete(int nbPages) {
         int i10 = this.classId;
         switch (i10) {
             case 11:

@@ -10,7 +10,7 @@ import java.io.File;
 import java.io.IOException;
 
 import app.contracts.ChatTypingListener;
-import app.net.ApiResponse;
+import retrofit2.Response;
 import model.Download;
 
 public final class DeferredTask implements Runnable {
@@ -49,7 +49,7 @@ public final class DeferredTask implements Runnable {
                 new Handler(Looper.getMainLooper()).post(new NotifyRunnable(callback, success, download));
                 return;
             case 1:
-                ImageHelperViewModel$uploadByApi$1.upload((ApiResponse) target, (ImageHelperViewModel) second, (File) first, (String) third, (ChatTypingListener) fourth);
+                ImageHelperViewModel$uploadByApi$1.upload((Response) target, (ImageHelperViewModel) second, (File) first, (String) third, (ChatTypingListener) fourth);
                 return;
             default:
                 us.zoom.zmsg.fragment.a_2.a0((us.zoom.zmsg.fragment.a_2) target, (String) first, (String) second, (Long) third, (Long) fourth);
@@ -57,7 +57,7 @@ public final class DeferredTask implements Runnable {
         }
     }
 
-    public DeferredTask(ApiResponse apiResponse, ImageHelperViewModel imageHelperViewModel, File file, String str, ChatTypingListener chatTypingListener) {
+    public DeferredTask(Response apiResponse, ImageHelperViewModel imageHelperViewModel, File file, String str, ChatTypingListener chatTypingListener) {
         kind = 1;
         target = apiResponse;
         second = imageHelperViewModel;

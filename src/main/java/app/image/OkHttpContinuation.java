@@ -22,7 +22,7 @@ public final class OkHttpContinuation implements Function1, Callback {
 
     @Override // okhttp3.Callback
     public void onFailure(Call call, IOException iOException) {
-        if (((oj.e_2) call).O) {
+        if (call.isCanceled()) {
             return;
         }
         this.continuation.resumeWith(ResultKt.createFailure(iOException));

@@ -12,15 +12,18 @@ import h5.m_2;
 
 import i1.s_2;
 
+import java.io.IOException;
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
 import java.util.concurrent.atomic.AtomicReference;
 
 import k9.g;
 
-import kj.e0_2;
+import okhttp3.ResponseBody;
 
 import n9.u;
+
+import retrofit2.Converter;
 
 import ni.k_2;
 
@@ -34,7 +37,7 @@ import yi.p1_2;
  * Stateless holder of styleable attribute tables and static helpers; its instance methods back the
  * three implemented interfaces and keep no per-call state.
  */
-public final class AndroidHelpers implements z9.b_2, fk.a_2, lk.f_2 {
+public final class AndroidHelpers implements z9.b_2, fk.a_2, Converter {
    public static AndroidHelpers sharedInstance;
    /**
     * Order is fixed: attributes read through one of these arrays come back at the index of their
@@ -259,10 +262,10 @@ public final class AndroidHelpers implements z9.b_2, fk.a_2, lk.f_2 {
    }
 
    @Override
-   public Object convert(Object value) {
-      // Any value that is not an e0_2 throws ClassCastException, and null throws
+   public Object convert(Object value) throws IOException {
+      // Any value that is not a ResponseBody throws ClassCastException, and null throws
       // NullPointerException.
-      return Long.valueOf(((e0_2) value).p());
+      return Long.valueOf(((ResponseBody) value).string());
    }
 
    @Override

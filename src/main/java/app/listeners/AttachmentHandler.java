@@ -14,7 +14,7 @@ import ni.Intrinsics;
  * Serves two roles for the chat screen: it receives the picked attachment Uri and it loads image
  * URLs into views.
  */
-public final class AttachmentHandler implements androidx.activity.result.ActivityResultCallback<Uri>, lf.ImageLoader {
+public final class AttachmentHandler implements androidx.activity.result.ActivityResultCallback<Uri>, com.stfalcon.chatkit.commons.ImageLoader {
     public final FolderCourseChatActivity activity;
 
     public AttachmentHandler(FolderCourseChatActivity folderCourseChatActivity) {

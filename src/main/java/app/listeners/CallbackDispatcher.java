@@ -12,6 +12,7 @@ import com.tornevo.core.activity.NewStreamingActivity;
 import com.tornevo.core.activity.PdfViewerActivity;
 import com.tornevo.core.activity.YoutubePlayer2Activity;
 import com.tornevo.core.model.CustomQualityModel;
+import com.github.barteksc.pdfviewer.listener.OnErrorListener;
 import com.github.clans.fab.FloatingActionButton;
 import com.google.android.datatransport.runtime.TransportContext;
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.Uploader;
@@ -58,7 +59,7 @@ import app.ui3.AppUtils;
  * Routes many library callbacks through one class; kind, first and second decide the action and
  * must match the casts each callback does.
  */
-public final class CallbackDispatcher implements MaterialSpinner.OnItemSelectedListener, bg.b_2.b_3, mc.b_2, SynchronizationGuard.CriticalSection, ListenerSet.IterationFinishedEvent, ListenerSet.Event, Deferred.DeferredHandler, MenuListPopup.OnPopupFuncSelectedListener, o40, m12.b_2, z13.a_2, us.zoom.proguard.n3_2.d_2, ty1.a_2 {
+public final class CallbackDispatcher implements MaterialSpinner.OnItemSelectedListener, bg.b_2.b_3, OnErrorListener, SynchronizationGuard.CriticalSection, ListenerSet.IterationFinishedEvent, ListenerSet.Event, Deferred.DeferredHandler, MenuListPopup.OnPopupFuncSelectedListener, o40, m12.b_2, z13.a_2, us.zoom.proguard.n3_2.d_2, ty1.a_2 {
 
     // kind selects which of the callbacks below this instance serves
     public final int            kind;

@@ -10,7 +10,7 @@ import java.util.Objects;
  * Spinner selection listener shared by two spinners; type 0 handles playback speed, any other
  * value handles source choice.
  */
-public final class ExoLiveSpinnerListener implements MaterialSpinner.d_2 {
+public final class ExoLiveSpinnerListener implements MaterialSpinner.OnItemSelectedListener {
     public final int type;
     public final ExoLiveActivity activity;
 
@@ -20,7 +20,7 @@ public final class ExoLiveSpinnerListener implements MaterialSpinner.d_2 {
     }
 
     @Override
-    public final void c(MaterialSpinner materialSpinner, int position, long id, Object item) {
+    public final void onItemSelected(MaterialSpinner materialSpinner, int position, long id, Object item) {
         switch (this.type) {
             case 0:
                 ExoLiveActivity speedActivity = this.activity;

@@ -9,6 +9,7 @@ import com.google.android.material.floatingactionbutton.ExtendedFloatingActionBu
 import com.spayee.bewisekota.reader.R;
 
 import es.voghdev.pdfviewpager.library.VerticalPdfViewPager;
+import es.voghdev.pdfviewpager.library.adapter.PDFPagerAdapter;
 
 import java.io.File;
 import java.util.Objects;
@@ -38,7 +39,7 @@ public final class PdfDownloadListener implements FileDownloadListener {
         Objects.requireNonNull(newPDFViewerActivity);
         // The pager adapter reads straight from the local path, so the file has to stay where it
         // was saved.
-        og.b_2 pdfAdapter = new og.b_2(newPDFViewerActivity, path);
+        PDFPagerAdapter pdfAdapter = new PDFPagerAdapter(newPDFViewerActivity, path);
         OptionItemBinding binding = newPDFViewerActivity.binding;
         if (binding != null) {
             ((VerticalPdfViewPager) binding.footer).setAdapter(pdfAdapter);

@@ -35,7 +35,7 @@ public final class PdfLoadListener implements FileDownloadListener {
         // that call.
         PDFView.Configurator configurator = ((PDFView) activity.binding.pdfView).fromFile(file);
         configurator.onLoadCompleteListener = new RefreshListener(activity, 11);
-        configurator.c = new ActionCallback(activity, 15);
+        configurator.onErrorListener = new ActionCallback(activity, 15);
         configurator.load();
     }
 

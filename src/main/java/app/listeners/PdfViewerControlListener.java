@@ -4,9 +4,9 @@ import android.view.View;
 
 import com.tornevo.core.activity.PdfViewerActivity;
 
-import mc.c_2;
+import com.github.barteksc.pdfviewer.listener.OnLoadCompleteListener;
 
-public final class PdfViewerControlListener implements c_2 {
+public final class PdfViewerControlListener implements OnLoadCompleteListener {
     public final PdfViewerActivity activity;
     public final int action;
 
@@ -16,7 +16,7 @@ public final class PdfViewerControlListener implements c_2 {
     }
 
     @Override
-    public void b() {
+    public void loadComplete(int nbPages) {
         // Action 0 shows only the extended button and hides save and the spinner.
         if (action == 0) {
             activity.binding.extendedFab.setVisibility(View.VISIBLE);

@@ -12,10 +12,14 @@ import com.spayee.bewisekota.reader.R;
 
 import java.util.Iterator;
 
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
 /**
  * Callback for the pop-up fetch; fills the activity's per-index pop-up maps from the response.
  */
-public final class PopUpFetchCallback implements lk.d_2<PopUpResponseModel> {
+public final class PopUpFetchCallback implements Callback<PopUpResponseModel> {
     public final CurrentAffairsActivity activity;
     public final ApiVersionStore service;
 
@@ -25,20 +29,20 @@ public final class PopUpFetchCallback implements lk.d_2<PopUpResponseModel> {
     }
 
     @Override
-    public final void onFailure(lk.b_2<PopUpResponseModel> call, Throwable th) {
+    public final void onFailure(Call<PopUpResponseModel> call, Throwable th) {
         Logger2.log(android.support.v4.media.b_2.k(th, android.support.v4.media.b_2.l("fetchPopUps Failure : ")));
         Toast.makeText(this.activity.getApplication(), this.activity.getApplication().getResources().getString(R.string.server_error), Toast.LENGTH_SHORT).show();
     }
 
     @Override
-    public final void onResponse(lk.b_2<PopUpResponseModel> call, lk.x_2<PopUpResponseModel> response) {
-        if (!response.a()) {
+    public final void onResponse(Call<PopUpResponseModel> call, Response<PopUpResponseModel> response) {
+        if (!response.isSuccessful()) {
             Toast.makeText(this.activity.getApplication(), this.activity.getApplication().getResources().getString(R.string.server_error), Toast.LENGTH_SHORT).show();
             return;
         }
         // The API version is marked as applied only after a successful response.
         this.service.markApplied("POPUP_API_VERSION");
-        PopUpResponseModel popUpResponseModel = (PopUpResponseModel) response.b;
+        PopUpResponseModel popUpResponseModel = (PopUpResponseModel) response.body();
         this.activity.popUpList = popUpResponseModel.getPopUpModelArrayList();
         Iterator it = this.activity.popUpList.iterator();
         while (it.hasNext()) {
@@ -55,7 +59,7 @@ public final class PopUpFetchCallback implements lk.d_2<PopUpResponseModel> {
         // Follow-up work runs 5 s later on the thread that created the Handler.
         new Handler().postDelayed(new androidx.activity.k_2(this, 11), 5000);
         // The 401 check sits after the success check and only runs on that path.
-        if (401 == response.a.C) {
+        if (401 == response.code()) {
             this.activity.logout();
         }
     }

@@ -8,9 +8,9 @@ import android.widget.Toast;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.log.Logger;
-import app.net.ApiCall;
-import app.net.ApiCallback;
-import app.net.ApiResponse;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 import app.ui.InstructorAdapter;
 import app.ui3.AppUtils;
 import app.util.ToastUtils;
@@ -27,7 +27,7 @@ import java.util.ArrayList;
  * Fills the slider course screen from the first course in the response; failures only log and
  * toast, leaving the screen as it was.
  */
-public final class SliderCourseCallback implements ApiCallback<SliderCourseResponse> {
+public final class SliderCourseCallback implements Callback<SliderCourseResponse> {
 
     public final FitAppSliderCourseActivity activity;
 
@@ -36,18 +36,18 @@ public final class SliderCourseCallback implements ApiCallback<SliderCourseRespo
     }
 
     @Override
-    public final void onFailure(final ApiCall<SliderCourseResponse> apiCall, final Throwable th) {
+    public final void onFailure(final Call<SliderCourseResponse> apiCall, final Throwable th) {
         Logger.debug(ToastUtils.appendMessage(th, android.support.v4.media.b_2.l("Slider Failure : ")));
         Toast.makeText(activity, activity.getResources().getString(R.string.server_error), 0).show();
     }
 
     @Override
-    public final void onResponse(final ApiCall<SliderCourseResponse> apiCall, final ApiResponse<SliderCourseResponse> apiResponse) {
+    public final void onResponse(final Call<SliderCourseResponse> apiCall, final Response<SliderCourseResponse> apiResponse) {
         // A 2xx code alone is not enough: a successful response with a code of 300 or more is also
         // dropped here without any UI change.
-        if (!apiResponse.isSuccessful() || apiResponse.rawResponse.code >= 300) {
+        if (!apiResponse.isSuccessful() || apiResponse.code() >= 300) {
             // Only 401 ends the session; any other error status returns silently with no toast.
-            if (401 == apiResponse.rawResponse.code) {
+            if (401 == apiResponse.code()) {
                 Toast.makeText(activity.context, activity.context.getResources().getString(R.string.session_timeout), 0).show();
                 activity.logout();
                 return;
@@ -55,8 +55,8 @@ public final class SliderCourseCallback implements ApiCallback<SliderCourseRespo
             return;
         }
         // Only null data is guarded; an empty list would throw at get(0).
-        if (apiResponse.body.getData() != null) {
-            activity.courseModel = (CourseModel) apiResponse.body.getData().get(0);
+        if (apiResponse.body().getData() != null) {
+            activity.courseModel = (CourseModel) apiResponse.body().getData().get(0);
             // With no demo video the player is hidden and the thumbnail shown instead, so exactly
             // one of the two is visible.
             if (AppUtils.isEmpty2(activity.courseModel.getCourseDemoVideo())) {

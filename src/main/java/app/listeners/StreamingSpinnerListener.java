@@ -1,12 +1,13 @@
 package app.listeners;
 
 import com.tornevo.core.activity.StreamingActivity;
+import com.github.barteksc.pdfviewer.listener.OnLoadCompleteListener;
 import com.jaredrummler.materialspinner.MaterialSpinner;
 
 /**
  * Handles the quality spinner. Selecting an item replays the video at the chosen quality.
  */
-public final class StreamingSpinnerListener implements MaterialSpinner.d_2, mc.c_2 {
+public final class StreamingSpinnerListener implements MaterialSpinner.OnItemSelectedListener, OnLoadCompleteListener {
 
     public final StreamingActivity activity;
 
@@ -15,14 +16,14 @@ public final class StreamingSpinnerListener implements MaterialSpinner.d_2, mc.c
     }
 
     @Override
-    public final void b() {
+    public final void loadComplete(int nbPages) {
         activity.binding.qualityLayout.qualitySelector.setVisibility(8);
         activity.binding.qualityLayout.qualityIcon.setVisibility(0);
         activity.binding.qualityLayout.settingsIcon.setVisibility(0);
     }
 
     @Override
-    public final void c(MaterialSpinner materialSpinner, int position, long id, Object item) {
+    public final void onItemSelected(MaterialSpinner materialSpinner, int position, long id, Object item) {
         String itemAsString = (String) item;
         // Only the exact label "Low Quality" picks the low-quality URL, and any other entry plays
         // the high-quality one. The position must be valid in qualityList.

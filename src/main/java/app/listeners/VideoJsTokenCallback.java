@@ -4,9 +4,9 @@ import com.tornevo.core.activity.VideoJsPlayer;
 import com.google.android.exoplayer2.util.Log;
 import com.google.gson.JsonObject;
 
-import app.net.ApiCall;
-import app.net.ApiCallback;
-import app.net.ApiResponse;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import kotlin.jvm.internal.Intrinsics;
 import logging.Logger2;
@@ -14,7 +14,7 @@ import logging.Logger2;
 /**
  * Handles the token request for the video player and passes the result on to the UI thread.
  */
-public final class VideoJsTokenCallback implements ApiCallback<JsonObject> {
+public final class VideoJsTokenCallback implements Callback<JsonObject> {
     public final VideoJsPlayer player;
     public final String sourceUrl;
     public final String targetUrl;
@@ -26,12 +26,12 @@ public final class VideoJsTokenCallback implements ApiCallback<JsonObject> {
     }
 
     @Override
-    public final void onResponse(ApiCall<JsonObject> call, ApiResponse<JsonObject> response) {
+    public final void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
         Intrinsics.checkNotNullParameter(call, "call");
         Intrinsics.checkNotNullParameter(response, "response");
 
         if (response.isSuccessful()) {
-            JsonObject body = response.body;
+            JsonObject body = response.body();
             VideoJsPlayer activity = player;
             String url1 = sourceUrl;
             String url2 = targetUrl;
@@ -45,7 +45,7 @@ public final class VideoJsTokenCallback implements ApiCallback<JsonObject> {
     }
 
     @Override
-    public final void onFailure(ApiCall<JsonObject> call, Throwable t) {
+    public final void onFailure(Call<JsonObject> call, Throwable t) {
         Intrinsics.checkNotNullParameter(call, "call");
         Intrinsics.checkNotNullParameter(t, "t");
         Logger2.log("onFailure : token");

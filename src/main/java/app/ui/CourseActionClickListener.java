@@ -59,6 +59,7 @@ import com.tornevo.core.viewmodel.TestSeriesViewModel;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.gson.Gson;
 import com.spayee.bewisekota.reader.R;
+import com.stfalcon.chatkit.commons.models.IMessage;
 import com.stfalcon.chatkit.messages.MessagesListAdapter;
 import com.stfalcon.chatkit.utils.RoundedImageView;
 
@@ -455,10 +456,10 @@ public final class CourseActionClickListener implements View.OnClickListener {
                 return;
             case 28:
                 MessagesListAdapter messagesListAdapter = (MessagesListAdapter) this.first;
-                MessagesListAdapter.b_2 messageHolder = (MessagesListAdapter.b_2) this.second;
+                MessagesListAdapter.Wrapper messageHolder = (MessagesListAdapter.Wrapper) this.second;
                 messagesListAdapter.getClass();
                 // The held message is only cast; this click triggers no further action.
-                mf.a_2 message = (mf.a_2) messageHolder.a;
+                IMessage message = (IMessage) messageHolder.item;
                 return;
             default:
                 com.belrozo.videobox.view.sip.videoeffects.a_2.g((com.belrozo.videobox.view.sip.videoeffects.a_2) this.first,

@@ -9,6 +9,7 @@ import com.tornevo.core.model.NewTestQuestionCombinedModel;
 import com.tornevo.core.model.TestOptionModel;
 import com.tornevo.core.model.TestQuestionModel;
 import com.spayee.bewisekota.reader.R;
+import com.stfalcon.chatkit.commons.models.IMessage;
 import com.stfalcon.chatkit.messages.MessagesListAdapter;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -93,9 +94,9 @@ public final class MultiClickListener implements View.OnClickListener {
                 SparseArray sparseArray = (SparseArray) this.owner;
                 int i3 = this.position;
                 Object obj = this.extra;
-                MessagesListAdapter.a_2 viewClickListener = (MessagesListAdapter.a_2) sparseArray.get(i3);
-                mf.a_2 message = (mf.a_2) obj;
-                viewClickListener.a();
+                MessagesListAdapter.OnMessageViewClickListener viewClickListener = (MessagesListAdapter.OnMessageViewClickListener) sparseArray.get(i3);
+                IMessage message = (IMessage) obj;
+                viewClickListener.onMessageViewClick((View) this.item, message);
                 return;
         }
     }

@@ -8,6 +8,7 @@ import com.tornevo.core.activity.TestActivity;
 import com.tornevo.core.utils.AdminChatIncomingMessageViewHolder;
 import com.tornevo.core.youtube.YTubePlayerView;
 import com.tornevo.core.zoom.inmeetingfunction.customizedmeetingui.MyMeetingActivity;
+import com.devlomi.record_view.OnRecordListener;
 import com.devlomi.record_view.RecordView;
 import com.belrozo.annotate.annoDialog.AnnotateMoreTip;
 import com.belrozo.videobox.conference.ui.fragment.DriveUIFragmentProxy;
@@ -161,19 +162,19 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 RecordView recordView = (RecordView)target;
                 // Recording is stopped when it is active, the view is flagged and the listener is
                 // cancelled before the final reset call runs.
-                recordView.b0.a(recordView.J);
-                if (recordView.c()) {
-                    recordView.e();
+                recordView.animationHelper.animateBasket(recordView.basketInitialY);
+                if (recordView.isTimeLimitValid()) {
+                    recordView.removeTimeLimitCallbacks();
                 }
-                recordView.R = true;
-                recordView.b0.h = false;
+                recordView.isSwiped = true;
+                recordView.animationHelper.setStartRecorded(false);
                 // The listener is optional; without one the cancel notification is skipped and
                 // only the local reset happens.
-                oa.d_2 listener = recordView.P;
+                OnRecordListener listener = recordView.recordListener;
                 if (listener != null) {
                     listener.onCancel();
                 }
-                recordView.f(recordView.h0);
+                recordView.resetRecord(recordView.recordButton);
                 return;
             }
             case 4: {

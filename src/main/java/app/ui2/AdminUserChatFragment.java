@@ -62,7 +62,7 @@ import app.ui3.TimeUtils;
  * Chat screen between the signed-in user and an admin. It sends text, picked images and recorded
  * voice notes, and shows the history from the chat view model.
  */
-public final class AdminUserChatFragment extends BaseFragment implements MessageInput.c_2, MessageInput.d_2, MessageInput.b_2, ChatTypingListener {
+public final class AdminUserChatFragment extends BaseFragment implements MessageInput.InputListener, MessageInput.TypingListener, MessageInput.AttachmentsListener, ChatTypingListener {
 
     public FragmentAdminUserChatLayoutBinding binding;
     public MessagesListAdapter<AUUIChatModel> adapter;
@@ -153,17 +153,17 @@ public final class AdminUserChatFragment extends BaseFragment implements Message
 
         // The incoming and outgoing holder configs share one binder. Only the view-holder class
         // and the layout differ.
-        MessageHolders.g incomingConfig = messageHolders.c;
-        incomingConfig.a = AdminChatIncomingMessageViewHolder.class;
-        incomingConfig.b = R.layout.admin_chat_incoming_message_layout;
-        incomingConfig.c = chatItemBinder;
-        MessageHolders.g outgoingConfig = messageHolders.d;
-        outgoingConfig.a = AdminChatOutgoingMessageViewHolder.class;
-        outgoingConfig.b = R.layout.admin_chat_out_going_message_layout;
-        outgoingConfig.c = chatItemBinder;
+        MessageHolders.HolderConfig incomingConfig = messageHolders.incomingTextConfig;
+        incomingConfig.holder = AdminChatIncomingMessageViewHolder.class;
+        incomingConfig.layout = R.layout.admin_chat_incoming_message_layout;
+        incomingConfig.payload = chatItemBinder;
+        MessageHolders.HolderConfig outgoingConfig = messageHolders.outgoingTextConfig;
+        outgoingConfig.holder = AdminChatOutgoingMessageViewHolder.class;
+        outgoingConfig.layout = R.layout.admin_chat_out_going_message_layout;
+        outgoingConfig.payload = chatItemBinder;
 
         adapter = new MessagesListAdapter<>(userProfile.getUserId(), messageHolders, new ImageLoadCallback(this));
-        adapter.F = DefaultIncomingStyle.DEFAULT;
+        adapter.dateHeadersFormatter = DefaultIncomingStyle.DEFAULT;
         ((MessagesList) binding.messagesList).setAdapter(adapter);
 
         // This runs once per view creation, before the history observers are attached.
@@ -267,14 +267,14 @@ public final class AdminUserChatFragment extends BaseFragment implements Message
             // The blocked flag is stored as the string "1" or "0". The local echo uses device
             // time, not the server timestamp.
             AUUIChatModel chatModel = new AUUIChatModel(userId, name, message, adminUserChatViewModel.isUserBlocked() ? "1" : "0", System.currentTimeMillis(), author, userProfile.getEmail(), userProfile.getPhone(), "0", null, "", "");
-            adapter.g(chatModel);
+            adapter.upsert(chatModel);
         } else {
             imageHelperViewModel.uploadByApi(this, ".png", uri, null);
         }
     }
 
     @Override
-    public boolean S5() {
+    public boolean onSubmit() {
         CharSequence input = ((MessageInput) binding.input).getInputEditText().getText();
         // The text is trimmed before the emptiness check, so input that is only whitespace sends
         // nothing.
@@ -304,15 +304,15 @@ public final class AdminUserChatFragment extends BaseFragment implements Message
     }
 
     @Override
-    public void Q5() {
+    public void onStartTyping() {
     }
 
     @Override
-    public void g6() {
+    public void onStopTyping() {
     }
 
     @Override
-    public void b6() {
+    public void onAddAttachments() {
         Intent intent = new Intent();
         intent.setType("image/*");
         intent.setAction("android.intent.action.GET_CONTENT");

@@ -18,9 +18,9 @@ import androidx.viewbinding.ViewBindings;
 import app.api.ApiClient;
 import app.binding.MultiLayoutBinding2;
 import app.log.Logger2;
-import app.net.ApiCall;
-import app.net.ApiCallback;
-import app.net.ApiResponse;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 import app.ui.ExamSpecialAdapter;
 import app.ui.ExamSpecialListener;
 import app.ui3.AppUtils;
@@ -107,11 +107,11 @@ public class CurrentAffairsFragment extends PaymentFragment implements ExamSpeci
 
         // The return value is discarded, so this call has no effect on the request.
         getContext();
-        ApiCall<EPSpecialResponse> courseCall = ApiClient.getInstance().getApi().getEPSpecialVideos(String.valueOf(page));
-        courseCall.enqueue(new ApiCallback<EPSpecialResponse>() {
+        Call<EPSpecialResponse> courseCall = ApiClient.getInstance().getApi().getEPSpecialVideos(String.valueOf(page));
+        courseCall.enqueue(new Callback<EPSpecialResponse>() {
 
             @Override
-            public final void onFailure(ApiCall<EPSpecialResponse> call, Throwable t) {
+            public final void onFailure(Call<EPSpecialResponse> call, Throwable t) {
                 ((ProgressBar) binding.progressBar).setVisibility(View.GONE);
                 // The callback can arrive after the fragment has detached; without an activity,
                 // requireContext would throw.
@@ -122,16 +122,16 @@ public class CurrentAffairsFragment extends PaymentFragment implements ExamSpeci
             }
 
             @Override
-            public final void onResponse(ApiCall<EPSpecialResponse> call, ApiResponse<EPSpecialResponse> response) {
+            public final void onResponse(Call<EPSpecialResponse> call, Response<EPSpecialResponse> response) {
                 ((ProgressBar) binding.progressBar).setVisibility(View.GONE);
                 // The later success paths call requireContext without a check, so a response after
                 // detach throws there.
-                if (response.body != null) {
-                    if (response.body.getStatus() == 200) {
+                if (response.body() != null) {
+                    if (response.body().getStatus() == 200) {
                         // parseInt throws NumberFormatException if the total is null or not
                         // numeric, which skips the list update below.
-                        totalCount = Integer.parseInt(response.body.getTotal());
-                        videoModels = response.body.getData();
+                        totalCount = Integer.parseInt(response.body().getTotal());
+                        videoModels = response.body().getData();
                         // A null data list throws here, because size() is called on it directly.
                         if (videoModels.size() > 0) {
                             cachedVideos.clear();
@@ -154,14 +154,14 @@ public class CurrentAffairsFragment extends PaymentFragment implements ExamSpeci
                         adapter.isLoading = false;
 
                     } else {
-                        Toast.makeText(requireContext(), response.body.getMessage(), Toast.LENGTH_SHORT).show();
+                        Toast.makeText(requireContext(), response.body().getMessage(), Toast.LENGTH_SHORT).show();
                     }
                 } else {
-                    Toast.makeText(requireContext(), response.rawResponse.message, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(requireContext(), response.message(), Toast.LENGTH_SHORT).show();
                 }
                 // Checked after every response, whether or not a body was present, so a 401 shows
                 // both the error toast and the session toast and then logs out.
-                if (HttpURLConnection.HTTP_UNAUTHORIZED == response.rawResponse.code) {
+                if (HttpURLConnection.HTTP_UNAUTHORIZED == response.code()) {
                     Toast.makeText(context, AppUtils.getAppString(R.string.session_timeout), Toast.LENGTH_SHORT).show();
                     logout();
                 }

@@ -15,9 +15,9 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.api.ApiClient;
 import app.callback.RefreshListener;
-import app.net.ApiCall;
-import app.net.ApiCallback;
-import app.net.ApiResponse;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 import app.ui.StudyMaterialAdapter;
 import app.ui3.AppUtils;
 import com.tornevo.core.model.MaterialResponse;
@@ -58,9 +58,9 @@ public class EbookFragment extends BaseFragment {
             params.put("type", "10");
             getContext();
 
-            ApiClient.getInstance().getApi().getMaterials(params).enqueue(new ApiCallback<MaterialResponse>() {
+            ApiClient.getInstance().getApi().getMaterials(params).enqueue(new Callback<MaterialResponse>() {
                 @Override
-                public void onFailure(@NonNull ApiCall<MaterialResponse> call, @NonNull Throwable t) {
+                public void onFailure(@NonNull Call<MaterialResponse> call, @NonNull Throwable t) {
                     swipeRefresh.setRefreshing(false);
                     // Only the failure path checks for a detached fragment; onResponse calls
                     // getContext() unguarded.
@@ -73,19 +73,19 @@ public class EbookFragment extends BaseFragment {
                 }
 
                 @Override
-                public void onResponse(@NonNull ApiCall<MaterialResponse> call, @NonNull ApiResponse<MaterialResponse> response) {
+                public void onResponse(@NonNull Call<MaterialResponse> call, @NonNull Response<MaterialResponse> response) {
 
 
                     if (response.isSuccessful()) {
                         // A successful reply with null data shows the "no data" text, while an
                         // empty list shows the list plus noItemLayout.
-                        if (response.body.getData() == null) {
+                        if (response.body().getData() == null) {
                             noDataText.setText(getContext().getResources().getString(R.string.no_data_available));
                             noDataText.setVisibility(View.VISIBLE);
                             noInternetText.setVisibility(View.GONE);
                             ebookRecyclerView.setVisibility(View.GONE);
                         } else {
-                            ebooks = response.body.getData();
+                            ebooks = response.body().getData();
                             ebookAdapter = new StudyMaterialAdapter(getActivity(), ebooks, false, null);
                             ebookRecyclerView.setAdapter(ebookAdapter);
                             ebookAdapter.notifyDataSetChanged();
@@ -99,7 +99,7 @@ public class EbookFragment extends BaseFragment {
                         }
                     } else {
                         // HTTP 401 ends the session instead of showing an error message.
-                        if (401 == response.rawResponse.code) {
+                        if (401 == response.code()) {
                             logout();
                         } else {
                             noDataText.setText(getContext().getResources().getString(R.string.no_response_from_server));

@@ -3,9 +3,9 @@ package app.ui2;
 import android.view.View;
 import android.widget.RelativeLayout;
 
-import app.net.ApiCall;
-import app.net.ApiCallback;
-import app.net.ApiResponse;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import com.tornevo.core.model.GeneralModel;
 import com.tornevo.core.model.GeneralResponse;
@@ -17,7 +17,7 @@ import java.util.List;
  * Handles the user-details reply for SecurityFragment: it saves the first record and sets whether
  * the change-password action is offered.
  */
-public final class GeneralResponseCallback implements ApiCallback<GeneralResponse> {
+public final class GeneralResponseCallback implements Callback<GeneralResponse> {
     public final SecurityFragment fragment;
 
     public GeneralResponseCallback(SecurityFragment securityFragment) {
@@ -25,7 +25,7 @@ public final class GeneralResponseCallback implements ApiCallback<GeneralRespons
     }
 
     @Override
-    public final void onFailure(ApiCall<GeneralResponse> apiCall, Throwable th) {
+    public final void onFailure(Call<GeneralResponse> apiCall, Throwable th) {
         // showLoading runs on both failure and success, so the same loading handling applies
         // whatever the result.
         this.fragment.showLoading();
@@ -37,12 +37,12 @@ public final class GeneralResponseCallback implements ApiCallback<GeneralRespons
     }
 
     @Override
-    public final void onResponse(ApiCall<GeneralResponse> apiCall, ApiResponse<GeneralResponse> apiResponse) {
+    public final void onResponse(Call<GeneralResponse> apiCall, Response<GeneralResponse> apiResponse) {
         this.fragment.showLoading();
         // Only the first item of the list is used; an empty list would throw
         // IndexOutOfBoundsException on get(0).
-        if (apiResponse.isSuccessful() && apiResponse.body.getData() != null) {
-            List<GeneralModel> data = apiResponse.body.getData();
+        if (apiResponse.isSuccessful() && apiResponse.body().getData() != null) {
+            List<GeneralModel> data = apiResponse.body().getData();
             this.fragment.sharedPreferences.edit().putString("USER_DETAILS", new Gson().toJson(data.get(0))).apply();
             SecurityFragment securityFragment = this.fragment;
             boolean isBlank = data.get(0).isBlank();

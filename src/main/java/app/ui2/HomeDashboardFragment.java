@@ -29,7 +29,7 @@ import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.List;
 
-import animation.SliderTransformAnimation;
+import com.smarteist.autoimageslider.SliderAnimations;
 import app.binding.MultiLayoutBinding;
 import app.config.RemoteConfig;
 import app.contracts.FeedCallback;
@@ -42,7 +42,7 @@ import app.ui3.AppUtils;
 import app.ui3.GridSpacingDecoration;
 import app.ui3.LoginPrefs;
 import app.ui3.TimeUtils;
-import indicator.AnimationType;
+import com.smarteist.autoimageslider.IndicatorView.animation.type.IndicatorAnimationType;
 import views.ViewBindings;
 
 /**
@@ -208,13 +208,13 @@ public class HomeDashboardFragment extends BaseFragment implements FeedCallback,
             } else {
                 HomeSliderAdapter sliderAdapter = new HomeSliderAdapter(getActivity(), this.sliderList, false);
                 ((SliderView) this.binding.imageView).setSliderAdapter(sliderAdapter);
-                ((SliderView) this.binding.imageView).setIndicatorAnimation(AnimationType.WORM);
-                ((SliderView) this.binding.imageView).setSliderTransformAnimation(SliderTransformAnimation.SIMPLETRANSFORMATION);
+                ((SliderView) this.binding.imageView).setIndicatorAnimation(IndicatorAnimationType.WORM);
+                ((SliderView) this.binding.imageView).setSliderTransformAnimation(SliderAnimations.SIMPLETRANSFORMATION);
                 ((SliderView) this.binding.imageView).setAutoCycleDirection(2);
                 ((SliderView) this.binding.imageView).setIndicatorSelectedColor(-1);
                 ((SliderView) this.binding.imageView).setIndicatorUnselectedColor(Color.GRAY);
                 ((SliderView) this.binding.imageView).setScrollTimeInSec(10);
-                ((SliderView) this.binding.imageView).d();
+                ((SliderView) this.binding.imageView).startAutoCycle();
             }
         }
     }

@@ -82,6 +82,8 @@ import com.tornevo.core.viewmodel.SettingViewModel;
 import com.tornevo.core.viewmodel.VideoRecordViewModel;
 import com.github.islamkhsh.CardSliderViewPager;
 import com.google.gson.Gson;
+import com.smarteist.autoimageslider.IndicatorView.animation.type.IndicatorAnimationType;
+import com.smarteist.autoimageslider.SliderAnimations;
 import com.smarteist.autoimageslider.SliderView;
 
 import app.binding.CourseCardBinding2;
@@ -850,9 +852,9 @@ public final class HomeFragment2 extends BaseFragment implements FeedCallback, H
             SliderView sliderView = (SliderView) binding.expiresOnText;
             sliderView.setSliderAdapter(sliderAdapter2);
             SliderView sliderView2 = (SliderView) binding.expiresOnText;
-            sliderView2.setIndicatorAnimation(bf.f_2.WORM);
+            sliderView2.setIndicatorAnimation(IndicatorAnimationType.WORM);
             SliderView sliderView3 = (SliderView) binding.expiresOnText;
-            sliderView3.setSliderTransformAnimation(ve.a_2.SIMPLETRANSFORMATION);
+            sliderView3.setSliderTransformAnimation(SliderAnimations.SIMPLETRANSFORMATION);
             SliderView sliderView4 = (SliderView) binding.expiresOnText;
             // The value 2 is passed unchanged to setAutoCycleDirection.
             sliderView4.setAutoCycleDirection(2);

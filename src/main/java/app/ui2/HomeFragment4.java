@@ -78,6 +78,8 @@ import com.tornevo.core.viewmodel.FeedViewModel;
 import com.tornevo.core.viewmodel.SettingViewModel;
 import com.github.islamkhsh.CardSliderViewPager;
 import com.google.gson.Gson;
+import com.smarteist.autoimageslider.IndicatorView.animation.type.IndicatorAnimationType;
+import com.smarteist.autoimageslider.SliderAnimations;
 import com.smarteist.autoimageslider.SliderView;
 import com.spayee.bewisekota.reader.R;
 
@@ -707,13 +709,13 @@ public final class HomeFragment4 extends BaseFragment implements FeedCallback, S
                     ni.k_2.q("binding");
                     throw null;
                 }
-                ((SliderView) activityExoBinding6.topView).setIndicatorAnimation(bf.f_2.WORM);
+                ((SliderView) activityExoBinding6.topView).setIndicatorAnimation(IndicatorAnimationType.WORM);
                 ActivityExoBinding activityExoBinding7 = this.binding;
                 if (activityExoBinding7 == null) {
                     ni.k_2.q("binding");
                     throw null;
                 }
-                ((SliderView) activityExoBinding7.topView).setSliderTransformAnimation(ve.a_2.SIMPLETRANSFORMATION);
+                ((SliderView) activityExoBinding7.topView).setSliderTransformAnimation(SliderAnimations.SIMPLETRANSFORMATION);
                 activityExoBinding = this.binding;
                 if (activityExoBinding == null) {
                     ni.k_2.q("binding");
@@ -743,7 +745,7 @@ public final class HomeFragment4 extends BaseFragment implements FeedCallback, S
                     ni.k_2.q("binding");
                     throw null;
                 }
-                ((SliderView) activityExoBinding11.topView).d();
+                ((SliderView) activityExoBinding11.topView).startAutoCycle();
             }
         }
     }

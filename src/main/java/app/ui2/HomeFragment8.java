@@ -60,6 +60,8 @@ import com.tornevo.core.viewmodel.NavigationLiveClassViewModel;
 import com.tornevo.core.viewmodel.PDFNotesDynamicViewModel;
 import com.tornevo.core.viewmodel.StudyMaterialViewModel;
 import com.tornevo.core.viewmodel.TestSeriesViewModel;
+import com.smarteist.autoimageslider.IndicatorView.animation.type.IndicatorAnimationType;
+import com.smarteist.autoimageslider.SliderAnimations;
 import com.spayee.bewisekota.reader.R;
 
 import java.util.ArrayList;
@@ -249,8 +251,8 @@ public class HomeFragment8 extends PaymentFragment implements FeedCallback, Cour
                 // first slide.
                 HomeSliderAdapter adapter = new HomeSliderAdapter(getActivity(), sliderList, false);
                 binding.imageSlider.setSliderAdapter(adapter);
-                binding.imageSlider.setIndicatorAnimation(bf.f_2.WORM);
-                binding.imageSlider.setSliderTransformAnimation(ve.a_2.SIMPLETRANSFORMATION);
+                binding.imageSlider.setIndicatorAnimation(IndicatorAnimationType.WORM);
+                binding.imageSlider.setSliderTransformAnimation(SliderAnimations.SIMPLETRANSFORMATION);
                 binding.imageSlider.setAutoCycleDirection(2);
                 binding.imageSlider.setIndicatorSelectedColor(Color.WHITE);
                 binding.imageSlider.setIndicatorUnselectedColor(Color.GRAY);

@@ -26,7 +26,7 @@ public final class ImageLoadCallback implements ImageLoader, RecordPermissionHan
     }
 
     @Override
-    public void loadThumbnail(ImageView imageView, String imageUrl) {
+    public void loadImage(ImageView imageView, String imageUrl) {
         AdminUserChatFragment fragment = owner;
         // Only reads the constant; the value is not used.
         int ignored = AdminUserChatFragment.DEFAULT_FLAG;

@@ -20,9 +20,9 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.api.ApiClient;
 import app.common.ToastHelper;
-import app.net.ApiCall;
-import app.net.ApiCallback;
-import app.net.ApiResponse;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 import app.ui.CurrentAffairsAdapter;
 
 import com.tornevo.core.activity.PdfViewerActivity;
@@ -95,12 +95,12 @@ public class MonthlyFragment extends BaseFragment implements CurrentAffairsAdapt
             getContext();
             // "-1" is sent as the request argument; the response is filtered on the client to type
             // 2 items.
-            ApiClient.getInstance().getApi().getCurrentAffairs("-1").enqueue(new ApiCallback<CaResponse>() {
+            ApiClient.getInstance().getApi().getCurrentAffairs("-1").enqueue(new Callback<CaResponse>() {
                 @Override
-                public void onResponse(ApiCall<CaResponse> call, app.net.ApiResponse<CaResponse> response) {
+                public void onResponse(Call<CaResponse> call, Response<CaResponse> response) {
                     if (response.isSuccessful()) {
-                        if (response.body.getData() != null) {
-                            for (CaModel model : response.body.getData()) {
+                        if (response.body().getData() != null) {
+                            for (CaModel model : response.body().getData()) {
                                 // Each type must be an integer string, or parseInt throws and
                                 // aborts the whole callback.
                                 if (Integer.parseInt(model.getType()) == 2) {
@@ -126,7 +126,7 @@ public class MonthlyFragment extends BaseFragment implements CurrentAffairsAdapt
                     } else {
                         // A 401 shows a session-timeout toast and logs out; other failures show a
                         // no-response message.
-                        if (401 == response.rawResponse.code) {
+                        if (401 == response.code()) {
                             ToastHelper.showToast(activity1, R.string.session_timeout, activity1, Toast.LENGTH_SHORT);
                             logout();
                         } else {
@@ -142,7 +142,7 @@ public class MonthlyFragment extends BaseFragment implements CurrentAffairsAdapt
                 }
 
                 @Override
-                public void onFailure(ApiCall<CaResponse> call, Throwable t) {
+                public void onFailure(Call<CaResponse> call, Throwable t) {
                     // Network errors and exceptions land here; the list is hidden and a
                     // server-not-responding message is shown.
                     refreshLayout.setRefreshing(false);

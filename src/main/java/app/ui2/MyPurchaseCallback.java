@@ -6,9 +6,9 @@ import android.view.View;
 import androidx.annotation.NonNull;
 
 import app.logging.Logger2;
-import app.net.ApiCall;
-import app.net.ApiCallback;
-import app.net.ApiResponse;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 import app.util.ToastUtils;
 
 import com.tornevo.core.model.MyPurchaseModel;
@@ -23,11 +23,11 @@ import java.util.List;
 /**
  * Handles the purchase-history response for PurchasesFragment and fills or empties its list.
  */
-public final class MyPurchaseCallback implements ApiCallback<MyPurchaseResponse> {
+public final class MyPurchaseCallback implements Callback<MyPurchaseResponse> {
     public final PurchasesFragment fragment;
 
     @Override
-    public void onFailure(@NonNull ApiCall<MyPurchaseResponse> call, Throwable t) {
+    public void onFailure(@NonNull Call<MyPurchaseResponse> call, Throwable t) {
         // Failures are only logged, so the list keeps whatever it was last showing.
         Logger2.log("onFailure: " + t);
 
@@ -36,21 +36,21 @@ public final class MyPurchaseCallback implements ApiCallback<MyPurchaseResponse>
     @Override
     @SuppressLint("NotifyDataSetChanged")
 
-    public void onResponse(@NonNull ApiCall<MyPurchaseResponse> call, @NonNull ApiResponse<MyPurchaseResponse> response) {
+    public void onResponse(@NonNull Call<MyPurchaseResponse> call, @NonNull Response<MyPurchaseResponse> response) {
         // A list is shown only for a successful response with at least one item. A successful but
         // empty body falls through to the empty view.
-        if (response.isSuccessful() && response.body != null && response.body.getData().size() > 0) {
-            Logger2.log("Size : " + response.body.getData().size());
+        if (response.isSuccessful() && response.body() != null && response.body().getData().size() > 0) {
+            Logger2.log("Size : " + response.body().getData().size());
 
             fragment.binding.emptyView.setVisibility(View.GONE);
             fragment.binding.listView.setVisibility(View.VISIBLE);
 
 
             // The adapter's data is replaced outright, and the notify below makes it redraw.
-            fragment.adapter.purchases = getMyPurchaseModels(response.body.getData());
+            fragment.adapter.purchases = getMyPurchaseModels(response.body().getData());
             fragment.binding.listView.setAdapter(fragment.adapter);
             fragment.adapter.notifyDataSetChanged();
-        } else if (HttpURLConnection.HTTP_UNAUTHORIZED == response.raw.code) {
+        } else if (HttpURLConnection.HTTP_UNAUTHORIZED == response.code()) {
                 ToastUtils.showToast(fragment.activity, R.string.session_timeout, fragment.activity, 0);
                 fragment.logout();
         } else {

@@ -27,9 +27,9 @@ import app.api.ApiClient;
 import app.binding.ReaderBinding;
 import app.contracts.OtpListener;
 import app.dialogs.CombinedFragmentBinding;
-import app.net.ApiCall;
-import app.net.ApiCallback;
-import app.net.ApiResponse;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 import app.ui.ClickDispatcher2;
 import app.ui3.AppUtils;
 
@@ -95,27 +95,27 @@ public class ProfileFragment extends PaymentFragment implements OtpListener {
         hashMap.put("mydeviceid", AppUtils.getAndroidId(this.activity));
         hashMap.put("update_type", "PROFILE_UPDATE");
         Appx appx = Appx.C;
-        ApiClient.getInstance().getApi().updateProfile(hashMap).enqueue(new ApiCallback<StatusResponseModel>() {
+        ApiClient.getInstance().getApi().updateProfile(hashMap).enqueue(new Callback<StatusResponseModel>() {
             @Override
-            public void onFailure(ApiCall<StatusResponseModel> call, Throwable t) {
+            public void onFailure(Call<StatusResponseModel> call, Throwable t) {
                 progressDialog.dismiss();
                 Toast.makeText(ProfileFragment.this.getActivity(), t.getMessage(), Toast.LENGTH_SHORT).show();
             }
 
             @Override
-            public void onResponse(ApiCall<StatusResponseModel> call, ApiResponse<StatusResponseModel> apiResponse) {
+            public void onResponse(Call<StatusResponseModel> call, Response<StatusResponseModel> apiResponse) {
                 progressDialog.dismiss();
                 // Success needs both a successful response and status 200 exactly; any other 2xx
                 // goes to the else branch, where 203 is handled separately.
-                if (apiResponse.isSuccessful() && apiResponse.raw.code == HttpURLConnection.HTTP_OK) {
+                if (apiResponse.isSuccessful() && apiResponse.code() == HttpURLConnection.HTTP_OK) {
                     // With a null body the progress dialog is closed and nothing else happens; no
                     // message is shown and the screen stays.
-                    if (apiResponse.body != null) {
+                    if (apiResponse.body() != null) {
                         ProfileFragment profile = ProfileFragment.this;
                         profile.paymentHelper.setName(((EditText) profile.binding.value).getText().toString());
                         ProfileFragment profile1 = ProfileFragment.this;
                         profile1.paymentHelper.setPhone(((EditText) profile1.binding.label).getText().toString());
-                        Toast.makeText(ProfileFragment.this.getActivity(), apiResponse.body.getMessage(), Toast.LENGTH_LONG).show();
+                        Toast.makeText(ProfileFragment.this.getActivity(), apiResponse.body().getMessage(), Toast.LENGTH_LONG).show();
                         // The back stack is popped before ProfileFragment2 is added, so going back
                         // does not return to the form that was just submitted.
                         ProfileFragment.this.getActivity().getSupportFragmentManager().d0();
@@ -132,16 +132,16 @@ public class ProfileFragment extends PaymentFragment implements OtpListener {
                         transaction.f();
                     }
                 } else {
-                    int code = apiResponse.raw.code;
+                    int code = apiResponse.code();
                     if (code == 203) {
                         // A 203 reply is treated as a server message and its body text is shown;
                         // this assumes a body is present.
-                        Toast.makeText(ProfileFragment.this.getActivity(), apiResponse.body.getMessage(), Toast.LENGTH_SHORT).show();
+                        Toast.makeText(ProfileFragment.this.getActivity(), apiResponse.body().getMessage(), Toast.LENGTH_SHORT).show();
                     } else if (code == HttpURLConnection.HTTP_UNAUTHORIZED) {
                         // An unauthorized reply ends the session instead of showing an error.
                         ProfileFragment.this.logout();
                     } else {
-                        Toast.makeText(ProfileFragment.this.getActivity(), "error " + apiResponse.errorBody.toString(), Toast.LENGTH_SHORT).show();
+                        Toast.makeText(ProfileFragment.this.getActivity(), "error " + apiResponse.errorBody().toString(), Toast.LENGTH_SHORT).show();
                     }
                 }
             }

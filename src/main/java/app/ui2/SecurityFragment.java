@@ -31,9 +31,9 @@ import app.api.ApiClient;
 import app.binding.ScreenVariantBinding;
 import app.config.RemoteConfig;
 import app.listeners.DialogButtonClickListener;
-import app.net.ApiCall;
-import app.net.ApiCallback;
-import app.net.ApiResponse;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 import app.ui3.AppUtils;
 import app.ui3.LoginPrefs;
 
@@ -160,29 +160,29 @@ public class SecurityFragment extends PaymentFragment {
             progressDialog.setMessage(activity.getResources().getString(R.string.please_wait_));
             progressDialog.show();
             getContext();
-            ApiClient.getInstance().getApi().updatePassword(LoginPrefs.getInstance().getUserId(), newPassword, currentPassword, confirmPassword).enqueue(new ApiCallback<UpdateNameResponse>() {
+            ApiClient.getInstance().getApi().updatePassword(LoginPrefs.getInstance().getUserId(), newPassword, currentPassword, confirmPassword).enqueue(new Callback<UpdateNameResponse>() {
                 @Override
-                public void onFailure(ApiCall<UpdateNameResponse> call, Throwable t) {
+                public void onFailure(Call<UpdateNameResponse> call, Throwable t) {
                     progressDialog.dismiss();
                     Toast.makeText(activity, t.getMessage(), Toast.LENGTH_SHORT).show();
                 }
 
                 @Override
-                public void onResponse(ApiCall<UpdateNameResponse> call, ApiResponse<UpdateNameResponse> response) {
+                public void onResponse(Call<UpdateNameResponse> call, Response<UpdateNameResponse> response) {
                     if (response.isSuccessful()) {
-                        UpdateNameResponse data = response.body;
+                        UpdateNameResponse data = response.body();
                         if (data.getData() != null) {
                             userPrefs.edit().putBoolean("SHOW_CHANGE_PASSWORD", false).apply();
                             progressDialog.dismiss();
                             Toast.makeText(activity, data.getMessage(), Toast.LENGTH_LONG).show();
                             activity.finish();
                         }
-                    } else if (401 == response.rawResponse.code) {
+                    } else if (401 == response.code()) {
                         ToastUtils.showToast(activity, R.string.session_timeout, activity, Toast.LENGTH_SHORT);
                         logout();
                     } else {
                         progressDialog.dismiss();
-                        Toast.makeText(activity, activity.getResources().getString(R.string.error) + " " + response.errorBody.toString(), Toast.LENGTH_SHORT).show();
+                        Toast.makeText(activity, activity.getResources().getString(R.string.error) + " " + response.errorBody().toString(), Toast.LENGTH_SHORT).show();
                     }
                 }
             });

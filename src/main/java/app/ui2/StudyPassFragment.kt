@@ -165,7 +165,7 @@ class StudyPassFragment : BaseFragment(), StudyPassListener, StudyPassListView, 
                 (binding.slider as SliderView).setIndicatorSelectedColor(-1)
                 (binding.slider as SliderView).setIndicatorUnselectedColor(-7829368)
                 (binding.slider as SliderView).setScrollTimeInSec(sliderScrollTimeInSec)
-                (binding.slider as SliderView).d()
+                (binding.slider as SliderView).startAutoCycle()
             }
         }
     }
@@ -253,7 +253,7 @@ class StudyPassFragment : BaseFragment(), StudyPassListener, StudyPassListView, 
                 (binding.slider as SliderView).setIndicatorSelectedColor(-1)
                 (binding.slider as SliderView).setIndicatorUnselectedColor(-7829368)
                 (binding.slider as SliderView).setScrollTimeInSec(10)
-                (binding.slider as SliderView).d()
+                (binding.slider as SliderView).startAutoCycle()
             }
         }
     }

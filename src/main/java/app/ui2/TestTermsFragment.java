@@ -16,9 +16,9 @@ import androidx.lifecycle.ViewModelProvider;
 import app.api.ApiClient;
 import app.binding.TestSeriesBinding;
 import app.log.Logger2;
-import app.net.ApiCall;
-import app.net.ApiCallback;
-import app.net.ApiResponse;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 import app.ui3.AppUtils;
 
 import com.tornevo.core.activity.TestActivity;
@@ -103,13 +103,13 @@ public class TestTermsFragment extends BaseFragment{
             if(AppUtils.hasStudyPass()){
                 // With a study pass, the endpoint is built on that pass's base URL. The test id
                 // must parse as an integer, or this throws before any request is sent.
-                ApiClient.getInstance().getApi().getTermsV2(AppUtils.getSelectedStudyPass().getApiUrl() + "get/get_test_termsv2", Integer.parseInt(selectedTest.getId())).enqueue(new ApiCallback<TestTermsResponse>() {
+                ApiClient.getInstance().getApi().getTermsV2(AppUtils.getSelectedStudyPass().getApiUrl() + "get/get_test_termsv2", Integer.parseInt(selectedTest.getId())).enqueue(new Callback<TestTermsResponse>() {
                     @Override
-                    public void onResponse(@NonNull ApiCall<TestTermsResponse> call, @NonNull ApiResponse<TestTermsResponse> response) {
-                        Logger2.log("on Response " + response.rawResponse.code);
+                    public void onResponse(@NonNull Call<TestTermsResponse> call, @NonNull Response<TestTermsResponse> response) {
+                        Logger2.log("on Response " + response.code());
                         if (response.isSuccessful()) {
-                            if (response.body.getData() != null) {
-                                Logger2.log("Response : " + response.body.toString());
+                            if (response.body().getData() != null) {
+                                Logger2.log("Response : " + response.body().toString());
                                 binding.testSearchLayout.getSettings().setJavaScriptEnabled(true);
                                 binding.testSearchLayout.setWebChromeClient(new WebChromeClient());
                                 binding.testSearchLayout.getSettings().setDomStorageEnabled(true);
@@ -121,7 +121,7 @@ public class TestTermsFragment extends BaseFragment{
                                 // The client keeps the response, so any link tapped inside the
                                 // page reloads this test's terms URL.
                                 binding.testSearchLayout.setWebViewClient(new TestTermsV2WebClient(response));
-                                binding.testSearchLayout.loadUrl(response.body.getData().getTermsUrl());
+                                binding.testSearchLayout.loadUrl(response.body().getData().getTermsUrl());
                                 binding.closeIcon.setVisibility(View.GONE);
                                 binding.testSeriesList.setVisibility(View.GONE);
                                 binding.searchIcon.setVisibility(View.VISIBLE);
@@ -131,7 +131,7 @@ public class TestTermsFragment extends BaseFragment{
                                 binding.testSeriesList.setVisibility(View.GONE);
                                 binding.searchIcon.setVisibility(View.GONE);
                             }
-                        } else if (401 == response.rawResponse.code) {
+                        } else if (401 == response.code()) {
                             Toast.makeText(activity, AppUtils.getAppString(R.string.session_timeout), Toast.LENGTH_SHORT).show();
                             logout();
                         } else {
@@ -146,7 +146,7 @@ public class TestTermsFragment extends BaseFragment{
                     }
 
                     @Override
-                    public void onFailure(@NonNull ApiCall<TestTermsResponse> call, @NonNull Throwable t) {
+                    public void onFailure(@NonNull Call<TestTermsResponse> call, @NonNull Throwable t) {
                         binding.swipeRefresh.setRefreshing(false);
                         binding.closeIcon.setText(AppUtils.getAppString(R.string.server_not_responding));
                         binding.closeIcon.setVisibility(View.VISIBLE);
@@ -157,13 +157,13 @@ public class TestTermsFragment extends BaseFragment{
             }else{
                 // Without a study pass, the default API endpoint is used. The flow is the same,
                 // but the page uses TestTermsWebClient.
-                ApiClient.getInstance().getApi().getTerms(Integer.parseInt(selectedTest.getId())).enqueue(new ApiCallback<TestTermsResponse>() {
+                ApiClient.getInstance().getApi().getTerms(Integer.parseInt(selectedTest.getId())).enqueue(new Callback<TestTermsResponse>() {
                     @Override
-                    public void onResponse(@NonNull ApiCall<TestTermsResponse> call, @NonNull ApiResponse<TestTermsResponse> response) {
-                        Logger2.log("on Response " + response.rawResponse.code);
+                    public void onResponse(@NonNull Call<TestTermsResponse> call, @NonNull Response<TestTermsResponse> response) {
+                        Logger2.log("on Response " + response.code());
                         if (response.isSuccessful()) {
-                            if (response.body.getData() != null) {
-                                Logger2.log("Response : " + response.body.toString());
+                            if (response.body().getData() != null) {
+                                Logger2.log("Response : " + response.body().toString());
                                 binding.testSearchLayout.getSettings().setJavaScriptEnabled(true);
                                 binding.testSearchLayout.setWebChromeClient(new WebChromeClient());
                                 binding.testSearchLayout.getSettings().setDomStorageEnabled(true);
@@ -171,7 +171,7 @@ public class TestTermsFragment extends BaseFragment{
                                 binding.testSearchLayout.getSettings().setUseWideViewPort(true);
                                 binding.testSearchLayout.getSettings().setCacheMode(WebSettings.LOAD_CACHE_ELSE_NETWORK);
                                 binding.testSearchLayout.setWebViewClient(new TestTermsWebClient(response));
-                                binding.testSearchLayout.loadUrl(response.body.getData().getTermsUrl());
+                                binding.testSearchLayout.loadUrl(response.body().getData().getTermsUrl());
                                 binding.closeIcon.setVisibility(View.GONE);
                                 binding.testSeriesList.setVisibility(View.GONE);
                                 binding.searchIcon.setVisibility(View.VISIBLE);
@@ -181,7 +181,7 @@ public class TestTermsFragment extends BaseFragment{
                                 binding.testSeriesList.setVisibility(View.GONE);
                                 binding.searchIcon.setVisibility(View.GONE);
                             }
-                        } else if (401 == response.rawResponse.code) {
+                        } else if (401 == response.code()) {
                             Toast.makeText(activity, AppUtils.getAppString(R.string.session_timeout), Toast.LENGTH_SHORT).show();
                             logout();
                         } else {
@@ -194,7 +194,7 @@ public class TestTermsFragment extends BaseFragment{
                     }
 
                     @Override
-                    public void onFailure(@NonNull ApiCall<TestTermsResponse> call, @NonNull Throwable t) {
+                    public void onFailure(@NonNull Call<TestTermsResponse> call, @NonNull Throwable t) {
                         binding.swipeRefresh.setRefreshing(false);
                         binding.closeIcon.setText(AppUtils.getAppString(R.string.server_not_responding));
                         binding.closeIcon.setVisibility(View.VISIBLE);

@@ -9,7 +9,7 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
 import app.log.Logger2;
-import app.net.ApiResponse;
+import retrofit2.Response;
 
 import com.tornevo.core.model.TestTermsResponse;
 
@@ -19,9 +19,9 @@ import com.tornevo.core.model.TestTermsResponse;
  */
 public final class TestTermsV2WebClient extends WebViewClient {
 
-    private final ApiResponse response;
+    private final Response response;
 
-    public TestTermsV2WebClient(ApiResponse response){
+    public TestTermsV2WebClient(Response response){
         super();
         this.response = response;
     }
@@ -50,7 +50,7 @@ public final class TestTermsV2WebClient extends WebViewClient {
     public boolean shouldOverrideUrlLoading(WebView view, String url) {
         // The body is cast to TestTermsResponse, so it must hold one with non-null data. Returning
         // true cancels the requested navigation.
-        view.loadUrl(((TestTermsResponse)response.body).getData().getTermsUrl());
+        view.loadUrl(((TestTermsResponse)response.body()).getData().getTermsUrl());
         return true;
     }
 }

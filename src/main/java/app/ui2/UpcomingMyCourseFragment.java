@@ -15,9 +15,9 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.api.ApiClient;
 import app.common.ViewHelper;
-import app.net.ApiCall;
-import app.net.ApiCallback;
-import app.net.ApiResponse;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 import app.toast.ToastUtils;
 import app.ui.LiveVideoAdapter4;
 
@@ -88,14 +88,14 @@ public class UpcomingMyCourseFragment extends BaseFragment {
             params.put("start", String.valueOf(DEFAULT_START-1));
             params.put("courseid", courseId);
             getContext();
-            ApiClient.getInstance().getApiService().getLiveMyCourses(params).enqueue(new ApiCallback<LiveMyCourseResponse>() {
+            ApiClient.getInstance().getApiService().getLiveMyCourses(params).enqueue(new Callback<LiveMyCourseResponse>() {
                 @Override
-                public void onResponse(ApiCall<LiveMyCourseResponse> call, ApiResponse<LiveMyCourseResponse> response) {
+                public void onResponse(Call<LiveMyCourseResponse> call, Response<LiveMyCourseResponse> response) {
                     if (response.isSuccessful()) {
                         // body is read straight away; a successful response with a null body or
                         // null data would throw.
-                        if (response.body.getData().size() > 0) {
-                            liveVideos = response.body.getData();
+                        if (response.body().getData().size() > 0) {
+                            liveVideos = response.body().getData();
                             courseAdapter = new LiveVideoAdapter4(getActivity(), liveVideos);
                             recyclerView.setAdapter(courseAdapter);
                             courseAdapter.notifyDataSetChanged();
@@ -110,7 +110,7 @@ public class UpcomingMyCourseFragment extends BaseFragment {
                     } else {
                         // On HTTP 401 the session is treated as expired: a toast is shown and the
                         // user is logged out.
-                        if (HttpURLConnection.HTTP_UNAUTHORIZED == response.raw.code) {
+                        if (HttpURLConnection.HTTP_UNAUTHORIZED == response.code()) {
                             ToastUtils.showToast(hostActivity,R.string.session_timeout, hostActivity, Toast.LENGTH_SHORT);
                             logout();
                         } else {
@@ -125,7 +125,7 @@ public class UpcomingMyCourseFragment extends BaseFragment {
                 }
 
                 @Override
-                public void onFailure(ApiCall<LiveMyCourseResponse> call, Throwable t) {
+                public void onFailure(Call<LiveMyCourseResponse> call, Throwable t) {
                     // A network failure shows the no-network layout, not the no-data one.
                     refreshLayout.setRefreshing(false);
                     noNetworkLayout.setVisibility(View.VISIBLE);

@@ -19,9 +19,9 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.api.ApiClient;
 import app.helper.ToastUtils;
-import app.net.ApiCall;
-import app.net.ApiCallback;
-import app.net.ApiResponse;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 import app.ui.YoutubeLiveAdapter;
 import app.util.CommonUtils;
 
@@ -100,13 +100,13 @@ public class YoutubeClassFragment extends BaseFragment {
             // This local shadows the field for the rest of the method. The callbacks use resources
             // and activity instead.
             Context context = getContext();
-            ApiClient.getInstance().getApi().getYoutubeClasses(map).enqueue(new ApiCallback<YoutubeClassResponse>() {
+            ApiClient.getInstance().getApi().getYoutubeClasses(map).enqueue(new Callback<YoutubeClassResponse>() {
                 @Override
-                public void onResponse(@NonNull ApiCall<YoutubeClassResponse> call, @NonNull ApiResponse<YoutubeClassResponse> response) {
+                public void onResponse(@NonNull Call<YoutubeClassResponse> call, @NonNull Response<YoutubeClassResponse> response) {
                     if (response.isSuccessful()) {
                         // DEFAULT_VALUE is 0, so a null or empty list shows the no-data message.
-                        if (response.body.getData() != null && response.body.getData().size() > DEFAULT_VALUE) {
-                            classes = response.body.getData();
+                        if (response.body().getData() != null && response.body().getData().size() > DEFAULT_VALUE) {
+                            classes = response.body().getData();
                             // A new adapter is built on every load, replacing the old list.
                             adapter = new YoutubeLiveAdapter(getActivity(), 2, classes);
                             recyclerView.setAdapter(adapter);
@@ -123,7 +123,7 @@ public class YoutubeClassFragment extends BaseFragment {
                             recyclerView.setVisibility(View.GONE);
                         }
                     }
-                    else if(HttpURLConnection.HTTP_UNAUTHORIZED == response.rawResponse.code){
+                    else if(HttpURLConnection.HTTP_UNAUTHORIZED == response.code()){
                         // A 401 shows the session message and logs out. The visible views are not
                         // changed.
                         ToastUtils.show(activity, R.string.session_timeout, activity, 0);
@@ -141,7 +141,7 @@ public class YoutubeClassFragment extends BaseFragment {
                 }
 
                 @Override
-                public void onFailure(@NonNull ApiCall<YoutubeClassResponse> call, @NonNull Throwable t) {
+                public void onFailure(@NonNull Call<YoutubeClassResponse> call, @NonNull Throwable t) {
                     refreshLayout.setRefreshing(false);
                     noDataText.setText(resources.getString(R.string.server_not_responding));
                     noDataText.setVisibility(View.VISIBLE);

@@ -11,6 +11,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ScrollView;
 
+import com.github.barteksc.pdfviewer.listener.OnErrorListener;
 import com.github.barteksc.pdfviewer.listener.OnLoadCompleteListener;
 import com.github.barteksc.pdfviewer.source.DocumentSource;
 import com.shockwave.pdfium.PdfDocument;
@@ -98,6 +99,7 @@ public class PDFView extends ScrollView {
         private final File file;
         private final DocumentSource source;
         public OnLoadCompleteListener onLoadCompleteListener;
+        public OnErrorListener onErrorListener;
         public boolean annotationRendering;
 
         Configurator(File file, DocumentSource source) {
@@ -115,7 +117,11 @@ public class PDFView extends ScrollView {
                     render(source, annotationRendering);
                 }
             } catch (IOException e) {
-                throw new IllegalStateException("Cannot open the PDF", e);
+                if (onErrorListener == null) {
+                    throw new IllegalStateException("Cannot open the PDF", e);
+                }
+                onErrorListener.onError(e);
+                return;
             }
             if (onLoadCompleteListener != null) {
                 onLoadCompleteListener.loadComplete(pageCount);

@@ -4,5 +4,5 @@ package com.stfalcon.chatkit.commons;
 import android.widget.ImageView;
 
 public interface ImageLoader {
-    void loadThumbnail(ImageView imageView, String url);
+    void loadImage(ImageView imageView, String url);
 }

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.stfalcon.chatkit.commons.ImageLoader;
 import com.stfalcon.chatkit.commons.models.IMessage;
+import com.stfalcon.chatkit.utils.DateFormatter;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -22,6 +23,18 @@ public class MessagesListAdapter<M> extends RecyclerView.Adapter<MessageHolders.
     private final MessageHolders holders;
     public final ImageLoader imageLoader;
     private final List<M> items = new ArrayList<>();
+    /** Formats the date headers; set by the screens that show the list. */
+    public DateFormatter.Formatter dateHeadersFormatter;
+
+    /** Told when a registered view inside a message row is clicked. */
+    public interface OnMessageViewClickListener<M> {
+        void onMessageViewClick(View view, M message);
+    }
+
+    /** One row of the list: the item it shows. */
+    public static class Wrapper<D> {
+        public D item;
+    }
 
     public MessagesListAdapter(String senderId, MessageHolders holders, ImageLoader imageLoader) {
         this.senderId = senderId;

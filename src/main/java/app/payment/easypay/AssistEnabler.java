@@ -7,10 +7,10 @@ import com.google.gson.GsonBuilder;
 
 import java.util.HashMap;
 
-import kj.c0_2;
-import kj.v_2;
-import kj.x_2;
-import kj.z_2;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
 
 /**
  * Meant to run off the main thread: the HTTP call blocks, and all UI work is posted back through
@@ -36,18 +36,18 @@ public final class AssistEnabler implements Runnable
             {
                 final HashMap<String, String> params = new HashMap<>();
                 params.put("mid", manager.merchantId);
-                v_2 mediaType = v_2.d.b("application/json; charset=utf-8");
-                x_2 client = new x_2();
+                MediaType mediaType = MediaType.get("application/json; charset=utf-8");
+                OkHttpClient client = new OkHttpClient();
                 // The body is the single-entry map {"mid": merchantId} serialized as JSON.
-                c0_2 body = c0_2.c(mediaType, new GsonBuilder().a().i(params));
-                z_2.a_2 builder = new z_2.a_2();
-                builder.i("https://securegw.paytm.in/merchant-settlement-service/paytmAssist/enable");
-                builder.f("POST", body);
+                RequestBody body = RequestBody.create(mediaType, new GsonBuilder().create().toJson(params));
+                Request.Builder builder = new Request.Builder();
+                builder.url("https://securegw.paytm.in/merchant-settlement-service/paytmAssist/enable");
+                builder.method("POST", body);
 
-                // The UI step runs only when the response's F is non-null and an activity is
+                // The UI step runs only when the response's body is non-null and an activity is
                 // attached. Any exception from setup or the request is swallowed, leaving the flow
                 // unstarted.
-                if (FirebasePerfOkHttpClient.execute(client.a(builder.b())).F != null && manager.activity != null) {
+                if (FirebasePerfOkHttpClient.execute(client.newCall(builder.build())).body() != null && manager.activity != null) {
                     manager.activity.runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
