@@ -1,6 +1,19 @@
 package app.config;
 
+import com.android.billingclient.api.AcknowledgePurchaseParams;
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.BillingClientStateListener;
+import com.android.billingclient.api.BillingFlowParams;
+import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.ConsumeParams;
+import com.android.billingclient.api.ConsumeResponseListener;
+import com.android.billingclient.api.PendingPurchasesParams;
+import com.android.billingclient.api.ProductDetails;
 import com.android.billingclient.api.Purchase;
+import com.android.billingclient.api.PurchasesResponseListener;
+import com.android.billingclient.api.PurchasesUpdatedListener;
+import com.android.billingclient.api.QueryProductDetailsParams;
+import com.android.billingclient.api.QueryPurchasesParams;
 import com.google.common.collect.ImmutableList;
 
 import app.contracts.ErrorTextView;
@@ -19,15 +32,15 @@ import java.util.List;
  * Connects to the billing service, queries the two fixed in-app products and existing purchases,
  * and launches and acknowledges purchases.
  */
-public final class BillingManager implements a8.n_2, a8.m_2 {
+public final class BillingManager implements PurchasesUpdatedListener, PurchasesResponseListener {
     public final HomeActivity activity;
-    public a8.d_2 billingClient;
-    public a8.e_2 billingStateListener;
-    public j1.e_2 eventLogger;
+    public BillingClient billingClient;
+    public BillingClientStateListener billingStateListener;
+    public ConsumeResponseListener eventLogger;
     public final ErrorTextView listener;
     public int maxRetries;
     public String productId;
-    public List<a8.k_2> productList;
+    public List<ProductDetails> productList;
     public boolean reconnectPending;
     public int retryCount;
 
@@ -40,28 +53,28 @@ public final class BillingManager implements a8.n_2, a8.m_2 {
         this.productId = "course_one";
         this.maxRetries = 3;
         this.productList = new ArrayList();
-        xa.f_2 clientOptions = new xa.f_2();
-        this.billingClient = new a8.d_2(clientOptions, homeActivity, this);
+        PendingPurchasesParams clientOptions = PendingPurchasesParams.newBuilder().enableOneTimeProducts().build();
+        this.billingClient = BillingClient.newBuilder(homeActivity).enablePendingPurchases(clientOptions).setListener(this).build();
         this.eventLogger = j1.e_2.G;
-        this.billingStateListener = new a8.e_2() {
+        this.billingStateListener = new BillingClientStateListener() {
             @Override
             public void onBillingServiceDisconnected() {
                 qk.a_2.b("Billing Disconnected");
                 // Reconnects on disconnect; since the counter is checked before incrementing, up
                 // to maxRetries + 1 reconnects are attempted.
-                if (BillingManager.this.retryCount <= BillingManager.this.maxRetries && !BillingManager.this.billingClient.b()) {
+                if (BillingManager.this.retryCount <= BillingManager.this.maxRetries && !BillingManager.this.billingClient.isReady()) {
                     BillingManager.this.retryCount++;
                     BillingManager.this.startConnection();
                 }
             }
 
             @Override
-            public void onBillingSetupFinished(com.android.billingclient.api.a_2 result) {
+            public void onBillingSetupFinished(BillingResult result) {
                 Intrinsics.checkNotNullParameter(result, "billingResult");
                 // Loading is shown before the result is checked; every outcome except success only
                 // reports an error.
                 BillingManager.this.activity.showLoading();
-                int i = result.a;
+                int i = result.getResponseCode();
                 // Codes -3 and -1 get fixed messages; any other non-zero code shows the service's
                 // debug message.
                 if (i != -3) {
@@ -71,7 +84,7 @@ public final class BillingManager implements a8.n_2, a8.m_2 {
                             return;
                         }
                         ErrorTextView errorTextView2 = BillingManager.this.listener;
-                        String str = result.b;
+                        String str = result.getDebugMessage();
                         Intrinsics.checkNotNullExpressionValue(str, "getDebugMessage(...)");
                         errorTextView2.showErrorMessage(str);
                         return;
@@ -83,13 +96,13 @@ public final class BillingManager implements a8.n_2, a8.m_2 {
             }
         };
         // Connects at construction unless the client reports it is already connected.
-        if (!billingClient.b() || this.billingClient.a == 0) {
+        if (!billingClient.isReady() || this.billingClient.getConnectionState() == 0) {
             startConnection();
         }
     }
 
     public final void startConnection() {
-        this.billingClient.f(this.billingStateListener);
+        this.billingClient.startConnection(this.billingStateListener);
     }
 
     /**
@@ -97,44 +110,44 @@ public final class BillingManager implements a8.n_2, a8.m_2 {
      * handled in a(...).
      */
     public final void queryAllPurchases() {
-        a8.o_2.a_2 productList = new a8.o_2.a_2();
-        a8.o_2.b_2.a_2 courseOneProduct = new a8.o_2.b_2.a_2();
-        courseOneProduct.a = "course_one";
-        courseOneProduct.b = "inapp";
-        a8.o_2.b_2.a_2 courseTwoProduct = new a8.o_2.b_2.a_2();
-        courseTwoProduct.a = "course_two";
-        courseTwoProduct.b = "inapp";
-        productList.b(ImmutableList.of(courseOneProduct.a(), courseTwoProduct.a()));
-        a8.o_2 queryProductDetailsParams = new a8.o_2(productList);
-        this.billingClient.d(queryProductDetailsParams, new FragmentClickListener(this, 16));
+        QueryProductDetailsParams.Builder productList = QueryProductDetailsParams.newBuilder();
+        QueryProductDetailsParams.Product.Builder courseOneProduct = QueryProductDetailsParams.Product.newBuilder();
+        courseOneProduct.setProductId("course_one");
+        courseOneProduct.setProductType("inapp");
+        QueryProductDetailsParams.Product.Builder courseTwoProduct = QueryProductDetailsParams.Product.newBuilder();
+        courseTwoProduct.setProductId("course_two");
+        courseTwoProduct.setProductType("inapp");
+        productList.setProductList(ImmutableList.of(courseOneProduct.build(), courseTwoProduct.build()));
+        QueryProductDetailsParams queryProductDetailsParams = productList.build();
+        this.billingClient.queryProductDetailsAsync(queryProductDetailsParams, new FragmentClickListener(this, 16));
         // Finishes a purchase that was requested while the client was not yet connected.
         if (this.reconnectPending) {
             launchPurchaseFlow();
         }
-        a8.d_2 manager = this.billingClient;
-        a8.p_2.a_2 param = new a8.p_2.a_2();
-        param.a = "inapp";
-        manager.e(new a8.p_2(param), this);
+        BillingClient manager = this.billingClient;
+        QueryPurchasesParams.Builder param = QueryPurchasesParams.newBuilder();
+        param.setProductType("inapp");
+        manager.queryPurchasesAsync(param.build(), this);
     }
 
     public final void launchPurchaseFlow() {
         this.activity.hideLoading();
         // Without a ready connection the purchase is deferred: the flag is set and the flow
         // resumes from queryAllPurchases after setup succeeds.
-        if (!this.billingClient.b() || !(this.billingClient.a == 2 || this.billingClient.a == 1)) {
+        if (!this.billingClient.isReady() || !(this.billingClient.getConnectionState() == 2 || this.billingClient.getConnectionState() == 1)) {
             this.reconnectPending = true;
             startConnection();
         } else {
             this.activity.showLoading();
             if (!AppUtils.isListEmpty(this.productList)) {
-                Iterator<a8.k_2> it = this.productList.iterator();
+                Iterator<ProductDetails> it = this.productList.iterator();
                 Object matched = null;
                 while (true) {
                     if (it.hasNext()) {
-                        a8.k_2 candidate = it.next();
+                        ProductDetails candidate = it.next();
                         // The first product whose id equals productId is used; no match reports
                         // "Product not found".
-                        if (Intrinsics.areEqual(candidate.c, this.productId)) {
+                        if (Intrinsics.areEqual(candidate.getProductId(), this.productId)) {
                             matched = candidate;
                             break;
                         }
@@ -142,16 +155,16 @@ public final class BillingManager implements a8.n_2, a8.m_2 {
                         break;
                     }
                 }
-                a8.k_2 product = (a8.k_2) matched;
+                ProductDetails product = (ProductDetails) matched;
                 if (product != null) {
-                    a8.f_2.b_2.a_2 billingFlowParams = new a8.f_2.b_2.a_2();
-                    billingFlowParams.b(product);
-                    List productDetailsParamsList = c2.y_2.C0(billingFlowParams.a());
-                    a8.f_2.a_2 paramsBuilder = new a8.f_2.a_2();
-                    paramsBuilder.b(productDetailsParamsList);
-                    a8.f_2 params = paramsBuilder.a();
-                    com.android.billingclient.api.a_2 launchBillingFlowResponse = this.billingClient.c(activity, params);
-                    qk.a_2.b(String.valueOf(launchBillingFlowResponse.a));
+                    BillingFlowParams.ProductDetailsParams.Builder billingFlowParams = BillingFlowParams.ProductDetailsParams.newBuilder();
+                    billingFlowParams.setProductDetails(product);
+                    List productDetailsParamsList = c2.y_2.C0(billingFlowParams.build());
+                    BillingFlowParams.Builder paramsBuilder = BillingFlowParams.newBuilder();
+                    paramsBuilder.setProductDetailsParamsList(productDetailsParamsList);
+                    BillingFlowParams params = paramsBuilder.build();
+                    BillingResult launchBillingFlowResponse = this.billingClient.launchBillingFlow(activity, params);
+                    qk.a_2.b(String.valueOf(launchBillingFlowResponse.getResponseCode()));
                 } else {
                     this.listener.showErrorMessage("Product not found");
                 }
@@ -162,10 +175,10 @@ public final class BillingManager implements a8.n_2, a8.m_2 {
     }
 
     @Override
-    public void onPurchasesUpdated(com.android.billingclient.api.a_2 result, List<Purchase> purchases) {
+    public void onPurchasesUpdated(BillingResult result, List<Purchase> purchases) {
         Intrinsics.checkNotNullParameter(result, "billingResult");
-        qk.a_2.b(result.a + " | " + result.b);
-        int i = result.a;
+        qk.a_2.b(result.getResponseCode() + " | " + result.getDebugMessage());
+        int i = result.getResponseCode();
         // A success code with a null purchase list falls through to the error branches and shows
         // the generic error message.
         if (i == 0 && purchases != null) {
@@ -174,17 +187,17 @@ public final class BillingManager implements a8.n_2, a8.m_2 {
             for (Purchase purchase : purchases) {
                 qk.a_2.b(purchase.toString());
                 // a raw purchase state of 4 means pending; only completed, unacknowledged purchases are acknowledged
-                if ((purchase.c.optInt("purchaseState", 1) != 4 ? 1 : 2) == 1
-                        && !purchase.c.optBoolean("acknowledged", true)) {
-                    String purchaseToken = purchase.b();
-                    a8.d_2 manager = this.billingClient;
+                if (purchase.getPurchaseState() == 1
+                        && !purchase.isAcknowledged()) {
+                    String purchaseToken = purchase.getPurchaseToken();
+                    BillingClient manager = this.billingClient;
                     // A missing token throws and stops processing of the remaining purchases.
                     if (purchaseToken == null) {
                         throw new IllegalArgumentException("Purchase token must be set");
                     }
-                    a8.a_2 acknowledgeParams = new a8.a_2();
-                    acknowledgeParams.a = purchaseToken;
-                    manager.a(acknowledgeParams, new CallbackDispatcher(result, 16));
+                    AcknowledgePurchaseParams.Builder acknowledgeParams = AcknowledgePurchaseParams.newBuilder();
+                    acknowledgeParams.setPurchaseToken(purchaseToken);
+                    manager.acknowledgePurchase(acknowledgeParams.build(), new CallbackDispatcher(result, 16));
                 }
             }
             return;
@@ -202,37 +215,28 @@ public final class BillingManager implements a8.n_2, a8.m_2 {
         } else if (i == 5) {
             this.listener.showInfoMessage("Error occurred");
         } else {
-            this.listener.showInfoMessage("Error Code - " + result.a + " | Message - " + result.b);
+            this.listener.showInfoMessage("Error Code - " + result.getResponseCode() + " | Message - " + result.getDebugMessage());
         }
     }
 
     @Override
-    public final void a(com.android.billingclient.api.a_2 result, List<Purchase> list) {
+    public final void onQueryPurchasesResponse(BillingResult result, List<Purchase> list) {
         Intrinsics.checkNotNullParameter(result, "billingResult");
         Intrinsics.checkNotNullParameter(list, "purchases");
         for (Purchase it : list) {
-            ArrayList products = (ArrayList) it.a();
+            ArrayList products = (ArrayList) it.getProducts();
             // Purchases for other products are ignored.
             if (products.contains("course_one") || products.contains("course_two")) {
-                String orderToken = it.b();
+                String orderToken = it.getPurchaseToken();
                 if (orderToken == null) {
                     throw new IllegalArgumentException("Purchase token must be set");
                 }
-                a8.g params = new a8.g();
-                params.a = orderToken;
-                a8.d_2 manager = this.billingClient;
-                j1.e_2 eventLogger = this.eventLogger;
-                if (manager.b()) {
-                    if (manager.l(new a8.t_2(manager, params, eventLogger, 0), 30000L, new a8.u(manager, eventLogger, params), manager.g()) == null) {
-                        com.android.billingclient.api.a_2 result2 = manager.i();
-                        manager.m(a8.e0_2.a(25, 4, result2));
-                        eventLogger.n(result2, params.a);
-                    }
-                } else {
-                    com.android.billingclient.api.a_2 result3 = com.android.billingclient.api.b_2.j;
-                    manager.m(a8.e0_2.a(2, 4, result3));
-                    eventLogger.n(result3, params.a);
-                }
+                ConsumeParams.Builder params = ConsumeParams.newBuilder();
+                params.setPurchaseToken(orderToken);
+                BillingClient manager = this.billingClient;
+                ConsumeResponseListener eventLogger = this.eventLogger;
+                // Without a connection the client reports SERVICE_DISCONNECTED to the listener.
+                manager.consumeAsync(params.build(), eventLogger);
             }
         }
     }

@@ -1,5 +1,6 @@
 package app.listeners;
 
+import com.facebook.appevents.InternalAppEventsLogger;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
@@ -847,10 +848,10 @@ public final class ActionClickListener implements View.OnClickListener {
             Toast.makeText(holder.binding.getRoot().getContext(), "This option isn't available", Toast.LENGTH_SHORT).show();
         } else {
             // The event logger is only created when the Facebook app settings are present.
-            qa.k_2 analyticsLogger = null;
+            InternalAppEventsLogger analyticsLogger = null;
             if (!AppUtils.isEmpty2(AppUtils.getAppString(com.spayee.bewisekota.reader.R.string.facebook_app_id)) && !AppUtils.isEmpty2(AppUtils.getAppString(com.spayee.bewisekota.reader.R.string.fb_login_protocol_scheme)) && !AppUtils.isEmpty2(AppUtils.getAppString(com.spayee.bewisekota.reader.R.string.facebook_client_token))) {
                 final Appx instance = Appx.instance;
-                analyticsLogger = new qa.k_2(instance);
+                analyticsLogger = new InternalAppEventsLogger(instance);
             }
 
             final Bundle logData = new Bundle();
@@ -860,7 +861,7 @@ public final class ActionClickListener implements View.OnClickListener {
 
             // Logging is skipped without the Facebook settings, but the item is still selected.
             if (analyticsLogger != null) {
-                analyticsLogger.b("BUY_NOW_CLICKED_TEST_SERIES", logData);
+                analyticsLogger.logEvent("BUY_NOW_CLICKED_TEST_SERIES", logData);
             }
             testSeriesListener.onItemSelected(model);
         }

@@ -31,6 +31,7 @@ import com.google.firebase.database.core.TokenProvider;
 import com.google.firebase.inject.Deferred;
 import com.google.firebase.inject.Provider;
 import com.jaredrummler.materialspinner.MaterialSpinner;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.PlayerConstants;
 import com.belrozo.annotate.popup.toolbarpopup.MenuListPopup;
 import com.belrozo.annotate.widget.AnnoToolbar;
 import com.belrozo.videobox.ptapp.ZMsgProtos;
@@ -146,19 +147,19 @@ public final class CallbackDispatcher implements MaterialSpinner.OnItemSelectedL
                 // to normal speed.
                 switch (((String[]) pieces.toArray(new String[0]))[0]) {
                     case "0.5":
-                        clean_active.youtubePlayer.g(zd.b_2.RATE_0_5);
+                        clean_active.youtubePlayer.setPlaybackRate(PlayerConstants.PlaybackRate.RATE_0_5);
                         break;
                     case "1.5":
-                        clean_active.youtubePlayer.g(zd.b_2.RATE_1_5);
+                        clean_active.youtubePlayer.setPlaybackRate(PlayerConstants.PlaybackRate.RATE_1_5);
                         break;
                     case "2.0":
-                        clean_active.youtubePlayer.g(zd.b_2.RATE_2);
+                        clean_active.youtubePlayer.setPlaybackRate(PlayerConstants.PlaybackRate.RATE_2);
                         break;
                     case "1.0":
-                        clean_active.youtubePlayer.g(zd.b_2.RATE_1);
+                        clean_active.youtubePlayer.setPlaybackRate(PlayerConstants.PlaybackRate.RATE_1);
                         break;
                     default:
-                        clean_active.youtubePlayer.g(zd.b_2.RATE_1);
+                        clean_active.youtubePlayer.setPlaybackRate(PlayerConstants.PlaybackRate.RATE_1);
                         break;
                 }
                 break;
@@ -173,25 +174,24 @@ public final class CallbackDispatcher implements MaterialSpinner.OnItemSelectedL
 
     @Override
     public void invoke(Object o) {
-        // The analytics event to send depends on kind; kinds 8 and 10 also need an event time in
-        // first.
+        // The analytics event to send depends on kind; every kind reads the event time from first.
         switch (kind) {
             case 9:
-                ((AnalyticsListener) o).u();
+                ((AnalyticsListener) o).onDrmKeysLoaded((AnalyticsListener.EventTime) first);
                 return;
             case 10:
                 ((AnalyticsListener) o).onVideoSizeChanged((AnalyticsListener.EventTime) first, (VideoSize) second);
-                int i = ((VideoSize) second).z;
-                ((AnalyticsListener) o).z0();
+                VideoSize size = (VideoSize) second;
+                ((AnalyticsListener) o).onVideoSizeChanged((AnalyticsListener.EventTime) first, size.width, size.height, size.unappliedRotationDegrees, size.pixelWidthHeightRatio);
                 break;
             case 11:
-                ((AnalyticsListener) o).y();
+                ((AnalyticsListener) o).onDrmKeysRestored((AnalyticsListener.EventTime) first);
                 break;
             case 8:
                 ((AnalyticsListener) o).onMetadata((AnalyticsListener.EventTime) first, (Metadata) second);
                 break;
             default:
-                ((AnalyticsListener) o).N();
+                ((AnalyticsListener) o).onDrmKeysRemoved((AnalyticsListener.EventTime) first);
                 break;
         }
     }

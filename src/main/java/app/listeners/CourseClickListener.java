@@ -17,7 +17,7 @@ import java.util.Objects;
 import display.ToastUtils;
 import app.config.RemoteConfig;
 import app.ui3.AppUtils;
-import analytics.AnalyticsLogger;
+import com.facebook.appevents.InternalAppEventsLogger;
 
 public final class CourseClickListener implements View.OnClickListener {
     public final int caseId;
@@ -102,11 +102,11 @@ public final class CourseClickListener implements View.OnClickListener {
                         Toast.makeText(activity, "Payment is disabled for this Course", Toast.LENGTH_SHORT).show();
                     } else {
 
-                        AnalyticsLogger analyticsLogger = null;
+                        InternalAppEventsLogger analyticsLogger = null;
                         // The analytics logger is built only when all three Facebook strings are
                         // configured; otherwise the buy event is skipped silently.
                         if (!AppUtils.isEmpty2(AppUtils.getAppString(R.string.facebook_app_id)) && !AppUtils.isEmpty2(AppUtils.getAppString(R.string.fb_login_protocol_scheme)) && !AppUtils.isEmpty2(AppUtils.getAppString(R.string.facebook_client_token))) {
-                            analyticsLogger = new AnalyticsLogger(Appx.instance);
+                            analyticsLogger = new InternalAppEventsLogger(Appx.instance);
                         }
                         Bundle bundle = new Bundle();
                         bundle.putString("id", courseModel.getId());

@@ -1,5 +1,6 @@
 package app.listeners;
 
+import com.facebook.appevents.InternalAppEventsLogger;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -69,7 +70,7 @@ public final class CourseDetailClickListener implements View.OnClickListener {
                 int i3 = FolderNewCourseDetailActivity.DEFAULT_CODE;
                 ni.k_2.g(activity, "this$0");
                 // the logger is only created when all Facebook settings are present
-                qa.k_2 analyticsLogger = (AppUtils.isEmpty2(AppUtils.getAppString(R.string.facebook_app_id)) || AppUtils.isEmpty2(AppUtils.getAppString(R.string.fb_login_protocol_scheme)) || AppUtils.isEmpty2(AppUtils.getAppString(R.string.facebook_client_token))) ? null : new qa.k_2(Appx.context);
+                InternalAppEventsLogger analyticsLogger = (AppUtils.isEmpty2(AppUtils.getAppString(R.string.facebook_app_id)) || AppUtils.isEmpty2(AppUtils.getAppString(R.string.fb_login_protocol_scheme)) || AppUtils.isEmpty2(AppUtils.getAppString(R.string.facebook_client_token))) ? null : new InternalAppEventsLogger(Appx.context);
                 Bundle bundle = new Bundle();
                 CourseModel courseModel4 = activity.courseModel;
                 if (courseModel4 == null) {
@@ -85,7 +86,7 @@ public final class CourseDetailClickListener implements View.OnClickListener {
                 }
                 bundle.putString("title", courseModel5.getCourseName());
                 if (analyticsLogger != null) {
-                    analyticsLogger.b("BUY_NOW_CLICKED_COURSE", bundle);
+                    analyticsLogger.logEvent("BUY_NOW_CLICKED_COURSE", bundle);
                 }
                 CourseModel courseModel6 = activity.courseModel;
                 if (courseModel6 == null) {

@@ -14,7 +14,7 @@ import com.spayee.bewisekota.reader.R;
 
 import ni.Intrinsics;
 import app.config.RemoteConfig;
-import qa.AnalyticsLogger;
+import com.facebook.appevents.InternalAppEventsLogger;
 import app.ui3.AppUtils;
 
 /**
@@ -51,11 +51,11 @@ public final class CourseDetailClickListener3 implements View.OnClickListener {
                         return;
                     }
                 }
-                AnalyticsLogger analyticsLogger = null;
+                InternalAppEventsLogger analyticsLogger = null;
                 // The analytics logger is created only when all three Facebook resources are
                 // non-empty; otherwise the event is skipped and the purchase still proceeds.
                 if (!AppUtils.isNullOrEmpty(AppUtils.getString(R.string.facebook_app_id)) && !AppUtils.isNullOrEmpty(AppUtils.getString(R.string.fb_login_protocol_scheme)) && !AppUtils.isNullOrEmpty(AppUtils.getString(R.string.facebook_client_token))) {
-                    analyticsLogger = new AnalyticsLogger(Appx.instance);
+                    analyticsLogger = new InternalAppEventsLogger(Appx.instance);
                 }
                 Bundle bundle = new Bundle();
                 CourseModel courseModel3 = folderCourseDetailActivity.courseModel;

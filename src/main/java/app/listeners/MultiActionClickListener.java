@@ -88,7 +88,7 @@ import app.ui2.CourseHomeFragment;
 import app.ui2.CourseTabsFragment2;
 import app.ui3.AppUtils;
 
-import analytics.AnalyticsLogger;
+import com.facebook.appevents.InternalAppEventsLogger;
 import compat.ColorCompat;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -478,14 +478,14 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 if (RemoteConfig.isDisableBuyButton()) {
                     Toast.makeText(testSeriesSubjectActivity, "This option isn't available", Toast.LENGTH_SHORT).show();
                 } else {
-                    AnalyticsLogger logs = null;
+                    InternalAppEventsLogger logs = null;
 
                     // the logger is only available when the Facebook SDK is configured
                     if (AppUtils.isEmpty2(AppUtils.getAppString(R.string.facebook_app_id))
                             || AppUtils.isEmpty2(AppUtils.getAppString(R.string.fb_login_protocol_scheme))
                             || AppUtils.isEmpty2(AppUtils.getAppString(R.string.facebook_client_token))) {
                     } else {
-                        logs = new AnalyticsLogger(Appx.instance);
+                        logs = new InternalAppEventsLogger(Appx.instance);
                     }
 
                     Bundle parameters = new Bundle();

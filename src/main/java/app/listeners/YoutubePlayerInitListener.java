@@ -5,12 +5,15 @@ import android.widget.Toast;
 import app.ui3.AppUtils;
 import com.tornevo.core.activity.YoutubePlayer2Activity;
 
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.AbstractYouTubePlayerListener;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Once the YouTube player is ready, it stores the player and starts the activity's video.
  */
-public final class YoutubePlayerInitListener extends ae.a_2 {
+public final class YoutubePlayerInitListener extends AbstractYouTubePlayerListener {
     public final YoutubePlayer2Activity activity;
 
     public YoutubePlayerInitListener(YoutubePlayer2Activity youtubePlayer2Activity) {
@@ -18,7 +21,7 @@ public final class YoutubePlayerInitListener extends ae.a_2 {
     }
 
     @Override
-    public final void j(zd.e_2 youTubePlayer) {
+    public final void onReady(YouTubePlayer youTubePlayer) {
         Intrinsics.checkNotNullParameter(youTubePlayer, "youTubePlayer");
         this.activity.youTubePlayer = youTubePlayer;
         String videoId = this.activity.videoId;
@@ -42,7 +45,7 @@ public final class YoutubePlayerInitListener extends ae.a_2 {
                 String parsedVideoId = this.activity.videoId;
                 if (parsedVideoId != null) {
                     // Playback starts at 0 seconds.
-                    youTubePlayer.f(parsedVideoId, 0.0f);
+                    youTubePlayer.loadVideo(parsedVideoId, 0.0f);
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("videoId");
                     throw null;

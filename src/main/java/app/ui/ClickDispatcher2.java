@@ -1,5 +1,6 @@
 package app.ui;
 
+import com.facebook.appevents.InternalAppEventsLogger;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Context;
@@ -577,11 +578,11 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                     if (RemoteConfig.isDisableBuyButton()) {
                         Toast.makeText(outer6.context, "This option isn't available", Toast.LENGTH_SHORT).show();
                     } else {
-                        qa.k_2 analyticsLogger = null;
+                        InternalAppEventsLogger analyticsLogger = null;
                         // Analytics events are only sent when all three app id strings are
                         // non-empty. Otherwise the logger stays null and logging is skipped.
                         if (!AppUtils.isEmpty2(AppUtils.getAppString(R.string.facebook_app_id)) && !AppUtils.isEmpty2(AppUtils.getAppString(R.string.fb_login_protocol_scheme)) && !AppUtils.isEmpty2(AppUtils.getAppString(R.string.facebook_client_token))) {
-                            analyticsLogger = new qa.k_2(Appx.instance);
+                            analyticsLogger = new InternalAppEventsLogger(Appx.instance);
                         }
                         Bundle logBundle = new Bundle();
                         TestSeriesModel model = outer6.testSeriesModel;
@@ -595,7 +596,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                         if (seriesModel2 != null) {
                             logBundle.putString("title", seriesModel2.getTitle());
                             if (analyticsLogger != null) {
-                                analyticsLogger.b("BUY_NOW_CLICKED_TEST_SERIES", logBundle);
+                                analyticsLogger.logEvent("BUY_NOW_CLICKED_TEST_SERIES", logBundle);
                             }
                             TestSeriesModel seriesModel3 = outer6.testSeriesModel;
                             if (seriesModel3 != null) {
@@ -738,9 +739,9 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                         Toast.makeText(outer7.context, "This option isn't available", Toast.LENGTH_SHORT).show();
                     } else {
                         // Same purchase flow as case 20, for the subjective test screen.
-                        qa.k_2 analyticsLogger2 = null;
+                        InternalAppEventsLogger analyticsLogger2 = null;
                         if (!AppUtils.isEmpty2(AppUtils.getAppString(R.string.facebook_app_id)) && !AppUtils.isEmpty2(AppUtils.getAppString(R.string.fb_login_protocol_scheme)) && !AppUtils.isEmpty2(AppUtils.getAppString(R.string.facebook_client_token))) {
-                            analyticsLogger2 = new qa.k_2(Appx.instance);
+                            analyticsLogger2 = new InternalAppEventsLogger(Appx.instance);
                         }
                         Bundle logBundle = new Bundle();
                         TestSeriesModel testSeriesModel2 = outer7.testSeriesModel;
@@ -754,7 +755,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                         if (seriesModel3 != null) {
                             logBundle.putString("title", seriesModel3.getTitle());
                             if (analyticsLogger2 != null) {
-                                analyticsLogger2.b("BUY_NOW_CLICKED_TEST_SERIES", logBundle);
+                                analyticsLogger2.logEvent("BUY_NOW_CLICKED_TEST_SERIES", logBundle);
                             }
                             TestSeriesModel seriesModel4 = outer7.testSeriesModel;
                             if (seriesModel4 != null) {

@@ -1,5 +1,6 @@
 package app.ui;
 
+import com.facebook.appevents.InternalAppEventsLogger;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.Toast;
@@ -55,13 +56,13 @@ public final class CourseActionListener implements View.OnClickListener {
                 } else {
                     // Analytics are logged only when all three Facebook string resources are
                     // non-empty; otherwise the logger stays null and nothing is logged.
-                    qa.k_2 analyticsLogger = AppUtils.isEmpty2(AppUtils.getStringResource(R.string.facebook_app_id)) || AppUtils.isEmpty2(AppUtils.getStringResource(R.string.fb_login_protocol_scheme)) || AppUtils.isEmpty2(AppUtils.getStringResource(R.string.facebook_client_token)) ? null : new qa.k_2(Appx.instance);
+                    InternalAppEventsLogger analyticsLogger = AppUtils.isEmpty2(AppUtils.getStringResource(R.string.facebook_app_id)) || AppUtils.isEmpty2(AppUtils.getStringResource(R.string.fb_login_protocol_scheme)) || AppUtils.isEmpty2(AppUtils.getStringResource(R.string.facebook_client_token)) ? null : new InternalAppEventsLogger(Appx.instance);
                     Bundle bundle = new Bundle();
                     bundle.putString("id", courseModel2.getId());
                     bundle.putString("type", "Course");
                     bundle.putString("title", courseModel2.getCourseName());
                     if (analyticsLogger != null) {
-                        analyticsLogger.b("BUY_NOW_CLICKED_COURSE", bundle);
+                        analyticsLogger.logEvent("BUY_NOW_CLICKED_COURSE", bundle);
                     }
                     // Purchase route in priority order: the broker flow first, then pricing plans
                     // with "-1" when the plan list is empty, else the direct purchase flow.

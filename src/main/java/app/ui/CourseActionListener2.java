@@ -5,7 +5,7 @@ import android.view.View;
 
 import app.contracts.DynamicLinkView;
 import app.ui3.AppUtils;
-import app.util.AnalyticsLogger;
+import com.facebook.appevents.InternalAppEventsLogger;
 
 import com.tornevo.core.Appx;
 import com.tornevo.core.model.AppLinkType;
@@ -38,7 +38,7 @@ public final class CourseActionListener2 implements View.OnClickListener {
                 return;
             case 1: {
                 // The logger is only available when all Facebook settings are present.
-                AnalyticsLogger analyticsLogger = AppUtils.isEmpty2(AppUtils.getAppString(R.string.facebook_app_id)) || AppUtils.isEmpty2(AppUtils.getAppString(R.string.fb_login_protocol_scheme)) || AppUtils.isEmpty2(AppUtils.getAppString(R.string.facebook_client_token)) ? null : new AnalyticsLogger(Appx.instance);
+                InternalAppEventsLogger analyticsLogger = AppUtils.isEmpty2(AppUtils.getAppString(R.string.facebook_app_id)) || AppUtils.isEmpty2(AppUtils.getAppString(R.string.fb_login_protocol_scheme)) || AppUtils.isEmpty2(AppUtils.getAppString(R.string.facebook_client_token)) ? null : new InternalAppEventsLogger(Appx.instance);
                 Bundle bundle = new Bundle();
                 bundle.putString("id", this.course.getId());
                 bundle.putString("type", "Course");

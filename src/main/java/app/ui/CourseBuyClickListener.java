@@ -11,7 +11,7 @@ import com.spayee.bewisekota.reader.R;
 
 import ni.Intrinsics;
 import app.contracts.DynamicLinkView;
-import qa.AnalyticsLogger;
+import com.facebook.appevents.InternalAppEventsLogger;
 import app.ui3.AppUtils;
 
 /**
@@ -49,7 +49,7 @@ public final class CourseBuyClickListener implements View.OnClickListener {
                 Intrinsics.g(owner, "this$0");
                 // The analytics logger is made only when all three Facebook strings are non-empty;
                 // otherwise the event is not logged.
-                AnalyticsLogger analyticsLoggerGetAnalyticsInstance = AppUtils.isEmpty2(AppUtils.getAppString(R.string.facebook_app_id)) || AppUtils.isEmpty2(AppUtils.getAppString(R.string.fb_login_protocol_scheme)) || AppUtils.isEmpty2(AppUtils.getAppString(R.string.facebook_client_token)) ? null : new AnalyticsLogger(Appx.instance);
+                InternalAppEventsLogger analyticsLoggerGetAnalyticsInstance = AppUtils.isEmpty2(AppUtils.getAppString(R.string.facebook_app_id)) || AppUtils.isEmpty2(AppUtils.getAppString(R.string.fb_login_protocol_scheme)) || AppUtils.isEmpty2(AppUtils.getAppString(R.string.facebook_client_token)) ? null : new InternalAppEventsLogger(Appx.instance);
                 Bundle bundle = new Bundle();
                 bundle.putString("id", course.getId());
                 bundle.putString("type", "Course");

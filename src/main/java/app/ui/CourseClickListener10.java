@@ -1,5 +1,6 @@
 package app.ui;
 
+import com.facebook.appevents.InternalAppEventsLogger;
 import android.os.Bundle;
 import android.view.View;
 
@@ -58,11 +59,11 @@ public final class CourseClickListener10 implements View.OnClickListener {
       if(Intrinsics.b(model.getIsPaid(), "0")) {
          // The logger stays null unless all three app strings are non-empty. Logging is then
          // skipped, but navigation still happens.
-         qa.k_2 logger = null;
+         InternalAppEventsLogger logger = null;
          // The event logger is only created when the Facebook SDK is configured
          if(!AppUtils.isEmpty2(AppUtils.getAppString(R.string.facebook_app_id)) && !AppUtils.isEmpty2(AppUtils.getAppString(R.string.fb_login_protocol_scheme)) && !AppUtils.isEmpty2(AppUtils.getAppString(R.string.facebook_client_token))) {
             Appx app = Appx.instance;
-            logger = new qa.k_2(app);
+            logger = new InternalAppEventsLogger(app);
          }
 
          // This bundle is sent only when a logger exists. onFreeCourseClick runs either way.
@@ -71,7 +72,7 @@ public final class CourseClickListener10 implements View.OnClickListener {
          bundle.putString("type", "Course");
          bundle.putString("title", model.getCourseName());
          if(logger != null) {
-            logger.b("VIEW_DETAILS_CLICKED_COURSE", bundle);
+            logger.logEvent("VIEW_DETAILS_CLICKED_COURSE", bundle);
          }
 
          folderAdapter.listener.onFreeCourseClick(model);

@@ -1,5 +1,6 @@
 package app.ui;
 
+import com.facebook.appevents.InternalAppEventsLogger;
 import android.app.Activity;
 import android.os.Bundle;
 import android.view.View;
@@ -36,7 +37,7 @@ public final class CourseClickListener6 implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        qa.k_2 logger = null;
+        InternalAppEventsLogger logger = null;
         switch (this.action) {
             case 0:
                 // When the adapter's alwaysBuy flag is set, the buy flow runs even for courses
@@ -48,14 +49,14 @@ public final class CourseClickListener6 implements View.OnClickListener {
                             && !AppUtils.isEmpty2(AppUtils.getResourceString(R.string.facebook_client_token))) {
                         // When the Facebook strings are empty, logger stays null and only the
                         // logging is skipped; the purchase flow still runs.
-                        logger = new qa.k_2(Appx.instance);
+                        logger = new InternalAppEventsLogger(Appx.instance);
                     }
                     Bundle bundle = new Bundle();
                     bundle.putString("id", this.course.getId());
                     bundle.putString("type", "Course");
                     bundle.putString("title", this.course.getCourseName());
                     if (logger != null) {
-                        logger.b("BUY_NOW_CLICKED_COURSE", bundle);
+                        logger.logEvent("BUY_NOW_CLICKED_COURSE", bundle);
                     }
                     this.presenter.buyCourse(this.course);
                 } else if ("1".equals(this.course.getIsPaid())) {
@@ -72,14 +73,14 @@ public final class CourseClickListener6 implements View.OnClickListener {
                     if (!AppUtils.isEmpty2(AppUtils.getResourceString(R.string.facebook_app_id))
                             && !AppUtils.isEmpty2(AppUtils.getResourceString(R.string.fb_login_protocol_scheme))
                             && !AppUtils.isEmpty2(AppUtils.getResourceString(R.string.facebook_client_token))) {
-                        logger = new qa.k_2(Appx.instance);
+                        logger = new InternalAppEventsLogger(Appx.instance);
                     }
                     Bundle bundle = new Bundle();
                     bundle.putString("id", this.course.getId());
                     bundle.putString("type", "Course");
                     bundle.putString("title", this.course.getCourseName());
                     if (logger != null) {
-                        logger.b("BUY_NOW_CLICKED_COURSE", bundle);
+                        logger.logEvent("BUY_NOW_CLICKED_COURSE", bundle);
                     }
                     this.presenter.buyCourse(this.course);
                 }
@@ -106,14 +107,14 @@ public final class CourseClickListener6 implements View.OnClickListener {
                 if (!AppUtils.isEmpty2(AppUtils.getResourceString(R.string.facebook_app_id))
                         && !AppUtils.isEmpty2(AppUtils.getResourceString(R.string.fb_login_protocol_scheme))
                         && !AppUtils.isEmpty2(AppUtils.getResourceString(R.string.facebook_client_token))) {
-                    logger = new qa.k_2(Appx.instance);
+                    logger = new InternalAppEventsLogger(Appx.instance);
                 }
                 Bundle bundle = new Bundle();
                 bundle.putString("id", this.course.getId());
                 bundle.putString("type", "Course");
                 bundle.putString("title", this.course.getCourseName());
                 if (logger != null) {
-                    logger.b("VIEW_DETAILS_CLICKED_COURSE", bundle);
+                    logger.logEvent("VIEW_DETAILS_CLICKED_COURSE", bundle);
                 }
                 // The newDetailsView flag chooses between the two course detail screens.
                 if (this.presenter.newDetailsView) {

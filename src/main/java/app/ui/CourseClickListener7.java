@@ -12,7 +12,7 @@ import com.tornevo.core.model.PurchaseNotificationModel;
 import com.tornevo.core.model.PurchaseType;
 import com.spayee.bewisekota.reader.R;
 
-import app.analytics.AnalyticsLogger;
+import com.facebook.appevents.InternalAppEventsLogger;
 import app.logging.Logger2;
 import app.ui3.AppUtils;
 
@@ -70,12 +70,12 @@ public final class CourseClickListener7 implements android.view.View.OnClickList
                 Bundle params;
                 // The analytics logger exists only when all three Facebook strings are set. If any
                 // one is empty, no event is logged.
-                AnalyticsLogger analyticsLogger =
+                InternalAppEventsLogger analyticsLogger =
                         (AppUtils.isEmpty(AppUtils.getAppString(R.string.facebook_app_id))
                                 || AppUtils.isEmpty(AppUtils.getAppString(R.string.fb_login_protocol_scheme))
                                 || AppUtils.isEmpty(AppUtils.getAppString(R.string.facebook_client_token)))
                                 ? null
-                                : new AnalyticsLogger(Appx.C);
+                                : new InternalAppEventsLogger(Appx.C);
                 params = new Bundle();
                 params.putString("id", courseModel.getId());
                 params.putString("type", "Course");

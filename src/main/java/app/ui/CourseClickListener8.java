@@ -11,7 +11,7 @@ import com.tornevo.core.model.CourseModel;
 import com.google.gson.Gson;
 import com.spayee.bewisekota.reader.R;
 
-import app.analytics.AnalyticsLogger;
+import com.facebook.appevents.InternalAppEventsLogger;
 import app.logging.Logger2;
 import app.ui3.AppUtils;
 
@@ -55,7 +55,7 @@ public final class CourseClickListener8 implements View.OnClickListener {
                 Logger2.log(this.model.toString());
                 // The logger exists only when all three Facebook strings are non-empty; otherwise
                 // the event is skipped and navigation still runs.
-                AnalyticsLogger analyticsLogger = (AppUtils.isEmpty2(AppUtils.getAppString(R.string.facebook_app_id)) || AppUtils.isEmpty2(AppUtils.getAppString(R.string.fb_login_protocol_scheme)) || AppUtils.isEmpty2(AppUtils.getAppString(R.string.facebook_client_token))) ? null : new AnalyticsLogger(Appx.instance);
+                InternalAppEventsLogger analyticsLogger = (AppUtils.isEmpty2(AppUtils.getAppString(R.string.facebook_app_id)) || AppUtils.isEmpty2(AppUtils.getAppString(R.string.fb_login_protocol_scheme)) || AppUtils.isEmpty2(AppUtils.getAppString(R.string.facebook_client_token))) ? null : new InternalAppEventsLogger(Appx.instance);
                 Bundle bundle = new Bundle();
                 bundle.putString("id", this.model.getId());
                 bundle.putString("type", "Course");
@@ -69,7 +69,7 @@ public final class CourseClickListener8 implements View.OnClickListener {
                 break;
             // Same as case 2, except that the model is logged after the analytics event.
             default: {
-                AnalyticsLogger detailsLogger = (AppUtils.isEmpty2(AppUtils.getAppString(R.string.facebook_app_id)) || AppUtils.isEmpty2(AppUtils.getAppString(R.string.fb_login_protocol_scheme)) || AppUtils.isEmpty2(AppUtils.getAppString(R.string.facebook_client_token))) ? null : new AnalyticsLogger(Appx.instance);
+                InternalAppEventsLogger detailsLogger = (AppUtils.isEmpty2(AppUtils.getAppString(R.string.facebook_app_id)) || AppUtils.isEmpty2(AppUtils.getAppString(R.string.fb_login_protocol_scheme)) || AppUtils.isEmpty2(AppUtils.getAppString(R.string.facebook_client_token))) ? null : new InternalAppEventsLogger(Appx.instance);
                 Bundle detailsBundle = new Bundle();
                 detailsBundle.putString("id", this.model.getId());
                 detailsBundle.putString("type", "Course");

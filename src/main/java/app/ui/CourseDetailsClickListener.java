@@ -7,7 +7,7 @@ import com.tornevo.core.Appx;
 import com.tornevo.core.model.CourseModel;
 import com.spayee.bewisekota.reader.R;
 
-import analytics.AnalyticsLogger;
+import com.facebook.appevents.InternalAppEventsLogger;
 import app.ui3.AppUtils;
 
 /**
@@ -38,12 +38,12 @@ public final class CourseDetailsClickListener implements View.OnClickListener {
 
                 CourseModel course = this.course;
                 CourseListHost owner = this.owner;
-                AnalyticsLogger logger = null;
+                InternalAppEventsLogger logger = null;
                 // the logger is only created when all Facebook settings are present
                 boolean  flag = !AppUtils.isEmptyString(AppUtils.getAppString(R.string.facebook_app_id));
                 flag = flag && !AppUtils.isEmptyString(AppUtils.getAppString(R.string.fb_login_protocol_scheme)) && !AppUtils.isEmptyString(AppUtils.getAppString(R.string.facebook_client_token));
                 if(flag){
-                    logger = new AnalyticsLogger(Appx.instance);
+                    logger = new InternalAppEventsLogger(Appx.instance);
                 }
                 Bundle bundle = new Bundle();
                 // Event keys are id, type and title; type is always "Course".

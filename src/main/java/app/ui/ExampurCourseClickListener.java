@@ -12,7 +12,7 @@ import com.tornevo.core.model.PurchaseNotificationModel;
 import com.tornevo.core.model.PurchaseType;
 import com.spayee.bewisekota.reader.R;
 
-import app.analytics.AnalyticsLogger;
+import com.facebook.appevents.InternalAppEventsLogger;
 import app.ui3.AppUtils;
 
 /**
@@ -85,12 +85,12 @@ public final class ExampurCourseClickListener implements android.view.View.OnCli
                 } else {
                     Bundle params1;
                     // The logger is created only when all three Facebook strings are set.
-                    AnalyticsLogger analyticsLogger =
+                    InternalAppEventsLogger analyticsLogger =
                             (AppUtils.isEmpty(AppUtils.getAppString(R.string.facebook_app_id))
                                     || AppUtils.isEmpty(AppUtils.getAppString(R.string.fb_login_protocol_scheme))
                                     || AppUtils.isEmpty(AppUtils.getAppString(R.string.facebook_client_token)))
                                     ? null
-                                    : new AnalyticsLogger(Appx.C);
+                                    : new InternalAppEventsLogger(Appx.C);
                     params1 = new Bundle();
                     params1.putString("id", courseModel.getId());
                     params1.putString("type", "Course");
@@ -161,12 +161,12 @@ public final class ExampurCourseClickListener implements android.view.View.OnCli
                         courseAdapter.activity.openCourse(courseModel);
                     }
                 } else {
-                    AnalyticsLogger analyticsLogger =
+                    InternalAppEventsLogger analyticsLogger =
                             (AppUtils.isEmpty(AppUtils.getAppString(R.string.facebook_app_id))
                                     || AppUtils.isEmpty(AppUtils.getAppString(R.string.fb_login_protocol_scheme))
                                     || AppUtils.isEmpty(AppUtils.getAppString(R.string.facebook_client_token)))
                                     ? null
-                                    : new AnalyticsLogger(Appx.C);
+                                    : new InternalAppEventsLogger(Appx.C);
                     params = new Bundle();
                     params.putString("id", courseModel.getId());
                     params.putString("type", "Course");

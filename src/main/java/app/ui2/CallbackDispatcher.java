@@ -9,7 +9,7 @@ import android.webkit.WebView;
 import androidx.core.view.accessibility.AccessibilityViewCommand;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import app.billing.AcknowledgeListener;
+import com.android.billingclient.api.AcknowledgePurchaseResponseListener;
 import app.callbacks.ResultCallback;
 import app.downloads.DownloadItem;
 import app.logging.Logger2;
@@ -59,7 +59,7 @@ import java.util.concurrent.CountDownLatch;
 
 // One callback object for many targets; kind selects the branch where an interface is shared.
 public final class CallbackDispatcher implements SwipeRefreshLayout.OnRefreshListener, ResultCallback,
-                          TelegramAdapter.Listener, AcknowledgeListener,
+                          TelegramAdapter.Listener, AcknowledgePurchaseResponseListener,
                           SynchronizationGuard.CriticalSection, BinarySearchSeeker.SeekTimestampConverter,
                           TrackSelectionUtil.AdaptiveTrackSelectionFactory, VideoFrameReleaseHelper.DisplayHelper.Listener,
                           AccessibilityViewCommand, CanvasCompat.CanvasOperation,

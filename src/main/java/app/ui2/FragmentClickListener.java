@@ -62,7 +62,7 @@ import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.ExecutorService;
 
-import listener.ResponseListener;
+import com.android.billingclient.api.ProductDetailsResponseListener;
 
 import logging.DebugLog;
 
@@ -78,7 +78,7 @@ import us.zoom.proguard.us0;
  * ClassCastException when the callback runs.
  */
 public final class FragmentClickListener implements SwipeRefreshLayout.OnRefreshListener, ResultCallback, TelegramAdapter.TelegramClickListener,
-        NestedScrollView.OnScrollChangeListener, ResponseListener, EventListener, SynchronizationGuard.CriticalSection, CacheWriter.ProgressListener,
+        NestedScrollView.OnScrollChangeListener, ProductDetailsResponseListener, EventListener, SynchronizationGuard.CriticalSection, CacheWriter.ProgressListener,
         Deferred.DeferredHandler, Continuation, Transformer, m12.b_2 {
 
 
@@ -146,11 +146,11 @@ public final class FragmentClickListener implements SwipeRefreshLayout.OnRefresh
     }
 
     @Override
-    public void onPurchasesResult(BillingResult billingResult, List purchases) {
+    public void onProductDetailsResponse(BillingResult billingResult, List purchases) {
         BillingManager billingManager = (BillingManager) target;
         // The product list is replaced only when the billing response code is 0; on any other code
         // the previous list stays.
-        if (billingResult.a == 0) {
+        if (billingResult.getResponseCode() == 0) {
             billingManager.productList = purchases;
         }    }
 

@@ -1,8 +1,8 @@
 package app.ui2;
 
-import app.charts.ChartValueFormatter;
+import com.github.mikephil.charting.formatter.ValueFormatter;
 
-public final class QuestionCountFormatter extends ChartValueFormatter {
+public final class QuestionCountFormatter extends ValueFormatter {
     @Override
     public String getFormattedValue(float f10) {
         // The cast truncates toward zero, so 12.9 gives "12 Questions" and -0.5 gives "0

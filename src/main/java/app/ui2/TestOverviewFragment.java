@@ -35,6 +35,17 @@ import com.tornevo.core.viewmodel.TestViewModel;
 import com.bumptech.glide.Glide;
 import com.github.mikephil.charting.charts.BarChart;
 import com.github.mikephil.charting.charts.PieChart;
+import com.github.mikephil.charting.animation.Easing;
+import com.github.mikephil.charting.components.Legend;
+import com.github.mikephil.charting.components.XAxis;
+import com.github.mikephil.charting.components.YAxis;
+import com.github.mikephil.charting.data.BarData;
+import com.github.mikephil.charting.data.BarDataSet;
+import com.github.mikephil.charting.data.BarEntry;
+import com.github.mikephil.charting.data.PieData;
+import com.github.mikephil.charting.data.PieDataSet;
+import com.github.mikephil.charting.data.PieEntry;
+import com.github.mikephil.charting.interfaces.datasets.IDataSet;
 import com.jjoe64.graphview.GraphView;
 import com.kevalpatel2106.rulerpicker.RulerValuePicker;
 import com.skydoves.progressview.ProgressView;
@@ -310,7 +321,7 @@ public class TestOverviewFragment extends BaseFragment implements TestRankListen
                 formatDuration(3853);
 
                 ((PieChart) binding.pieChart).setUsePercentValues(false);
-                ((PieChart) binding.pieChart).getDescription().a = false;
+                ((PieChart) binding.pieChart).getDescription().setEnabled(false);
                 ((PieChart) binding.pieChart).setDrawHoleEnabled(true);
                 ((PieChart) binding.pieChart).setHoleColor(Color.WHITE);
                 ((PieChart) binding.pieChart).setTransparentCircleColor(Color.WHITE);
@@ -323,8 +334,7 @@ public class TestOverviewFragment extends BaseFragment implements TestRankListen
                 ((PieChart) binding.pieChart).setMaxAngle(180f); // HALF CHART
                 ((PieChart) binding.pieChart).setRotationAngle(180f);
                 PieChart pieChart = (PieChart) binding.pieChart;
-                pieChart.v0.b = gd.f_2.c(0f);
-                pieChart.v0.c = gd.f_2.c(-20f);
+                pieChart.setCenterTextOffset(0f, -20f);
                 ((PieChart) binding.pieChart).setDrawEntryLabels(false);
 
                 ArrayList entries = new ArrayList<>();
@@ -341,42 +351,42 @@ public class TestOverviewFragment extends BaseFragment implements TestRankListen
                     incorrect = ((overviewEntity.wrongAnswerTimeConsumed * 100) / (overviewEntity.totalTimeConsumed));
                     unattempted = ((overviewEntity.unAttemptedAnswerTimeConsumed * 100) / (overviewEntity.totalTimeConsumed));
                 }
-                entries.add(new zc.p_2(correct, "Correct"));
-                entries.add(new zc.p_2(incorrect, "Incorrect"));
-                entries.add(new zc.p_2(unattempted, "Unattempted"));
+                entries.add(new PieEntry(correct, "Correct"));
+                entries.add(new PieEntry(incorrect, "Incorrect"));
+                entries.add(new PieEntry(unattempted, "Unattempted"));
 
-                zc.o_2 dataSet = new zc.o_2(entries);
-                dataSet.t = gd.f_2.c(3f);
-                dataSet.u = gd.f_2.c(5f);
-                dataSet.C0(CHART_COLORS);
+                PieDataSet dataSet = new PieDataSet(entries);
+                dataSet.setSliceSpace(3f);
+                dataSet.setSelectionShift(5f);
+                dataSet.setColors(CHART_COLORS);
 
-                zc.h_2 data = new zc.n_2(dataSet);
-                data.i(new BlankValueFormatter());
-                data.j(0f);
+                PieData data = new PieData(dataSet);
+                data.setValueFormatter(new BlankValueFormatter());
+                data.setValueTextSize(0f);
                 // Both passes run over every set in the pie data, which holds only the one dataSet
                 // built above.
-                for (Object set : data.i)
-                    ((dd.d_2) set).G();
+                for (IDataSet set : data.getDataSets())
+                    set.setDrawValues(!set.isDrawValuesEnabled());
 
-                for (Object set : data.i)
-                    ((dd.d_2) set).k();
+                for (IDataSet set : data.getDataSets())
+                    set.setDrawIcons(!set.isDrawIconsEnabled());
 
                 ((PieChart) binding.pieChart).setData(data);
 
                 ((PieChart) binding.pieChart).invalidate();
 
-                ((PieChart) binding.pieChart).T.a(1400, vc.b_2.b);
+                ((PieChart) binding.pieChart).animateY(1400, Easing.EaseInOutQuad);
 
                 // The legend sits under the half-circle, and its text sizes and spacing are set
                 // through the chart library's fields.
-                yc.e_2 l = ((PieChart) binding.pieChart).getLegend();
-                l.h = 1;
-                l.g = 2;
-                l.i = 1;
-                l.j = false;
-                l.o = 7f;
-                l.p = 0f;
-                l.c = gd.f_2.c(0f);
+                Legend l = ((PieChart) binding.pieChart).getLegend();
+                l.setVerticalAlignment(Legend.LegendVerticalAlignment.TOP);
+                l.setHorizontalAlignment(Legend.LegendHorizontalAlignment.CENTER);
+                l.setOrientation(Legend.LegendOrientation.HORIZONTAL);
+                l.setDrawInside(false);
+                l.setXEntrySpace(7f);
+                l.setYEntrySpace(0f);
+                l.setYOffset(0f);
 
                 ((PieChart) binding.pieChart).setEntryLabelColor(Color.WHITE);
                 ((PieChart) binding.pieChart).setEntryLabelTextSize(12f);
@@ -392,7 +402,7 @@ public class TestOverviewFragment extends BaseFragment implements TestRankListen
                 ((BarChart) binding.barChart).setDrawBarShadow(false);
                 ((BarChart) binding.barChart).setDrawValueAboveBar(true);
 
-                ((BarChart) binding.barChart).getDescription().a = false;
+                ((BarChart) binding.barChart).getDescription().setEnabled(false);
 
                 // if more than 60 entries are displayed in the chart, no values will be
                 // drawn
@@ -403,69 +413,62 @@ public class TestOverviewFragment extends BaseFragment implements TestRankListen
 
                 ((BarChart) binding.barChart).setDrawGridBackground(false);
 
-                ((BarChart) binding.barChart).T.a(2000, vc.b_2.a);
+                ((BarChart) binding.barChart).animateY(2000, Easing.Linear);
 
-                yc.i_2 xAxis = ((BarChart) binding.barChart).getXAxis();
-                xAxis.E = 2;
-                xAxis.r = false;
-                xAxis.o = 1f;
-                xAxis.p = true;
-                xAxis.n = 7;
-                xAxis.q = false;
-                xAxis.f = new AnswerStatusFormatter();
+                XAxis xAxis = ((BarChart) binding.barChart).getXAxis();
+                xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
+                xAxis.setDrawGridLines(false);
+                xAxis.setGranularity(1f);
+                xAxis.setLabelCount(7);
+                xAxis.setValueFormatter(new AnswerStatusFormatter());
 
-                yc.j_2 leftAxis = ((BarChart) binding.barChart).getAxisLeft();
-                leftAxis.n = 8;
-                leftAxis.q = false;
-                leftAxis.f = new IntAxisFormatter();
-                leftAxis.I = 1;
-                leftAxis.G = 15f;
-                leftAxis.y = true;
-                leftAxis.A = 0f;
-                // The axis minimum is pinned to 0 so the bars start from the baseline. The range
-                // is recomputed from the current maximum to keep it matched to that minimum.
-                leftAxis.B = Math.abs(leftAxis.z - leftAxis.A);
+                YAxis leftAxis = ((BarChart) binding.barChart).getAxisLeft();
+                leftAxis.setLabelCount(8, false);
+                leftAxis.setValueFormatter(new IntAxisFormatter());
+                leftAxis.setPosition(YAxis.YAxisLabelPosition.OUTSIDE_CHART);
+                leftAxis.setSpaceTop(15f);
+                // The axis minimum is pinned to 0 so the bars start from the baseline.
+                leftAxis.setAxisMinimum(0f);
 
-                ((BarChart) binding.barChart).getAxisLeft().r = false;
-                ((BarChart) binding.barChart).getAxisRight().r = false;
-                ((BarChart) binding.barChart).getAxisLeft().a = false;
-                ((BarChart) binding.barChart).getAxisRight().a = false;
+                ((BarChart) binding.barChart).getAxisLeft().setDrawGridLines(false);
+                ((BarChart) binding.barChart).getAxisRight().setDrawGridLines(false);
+                ((BarChart) binding.barChart).getAxisLeft().setEnabled(false);
+                ((BarChart) binding.barChart).getAxisRight().setEnabled(false);
 
-                ((BarChart) binding.barChart).getLegend().a = false;
+                ((BarChart) binding.barChart).getLegend().setEnabled(false);
 
                 ArrayList values = new ArrayList<>();
 
                 // The x positions 0, 1 and 2 line up with CHART_COLORS and with the labels from
                 // AnswerStatusFormatter.
-                values.add(new zc.c_2(0f, overviewEntity.correct));
-                values.add(new zc.c_2(1f, overviewEntity.incorrect));
-                values.add(new zc.c_2(2f, overviewEntity.unattempted));
+                values.add(new BarEntry(0f, overviewEntity.correct));
+                values.add(new BarEntry(1f, overviewEntity.incorrect));
+                values.add(new BarEntry(2f, overviewEntity.unattempted));
 
-                zc.b_2 set1;
+                BarDataSet set1;
                 // If the chart already holds data, the existing set is reused and refreshed
                 // instead of being rebuilt. That path keeps the colours and formatter from the
                 // first build.
                 if (((BarChart) binding.barChart).getData() != null &&
-                        ((zc.a_2) ((BarChart) binding.barChart).getData()).c() > 0) {
-                    set1 = (zc.b_2) ((zc.a_2) ((BarChart) binding.barChart).getData()).b(0);
-                    set1.o = values;
-                    set1.D0();
-                    ((zc.a_2) ((BarChart) binding.barChart).getData()).a();
-                    ((BarChart) binding.barChart).m();
+                        ((BarData) ((BarChart) binding.barChart).getData()).getDataSetCount() > 0) {
+                    set1 = (BarDataSet) ((BarData) ((BarChart) binding.barChart).getData()).getDataSetByIndex(0);
+                    set1.setValues(values);
+                    ((BarData) ((BarChart) binding.barChart).getData()).notifyDataChanged();
+                    ((BarChart) binding.barChart).notifyDataSetChanged();
                 } else {
-                    set1 = new zc.b_2(values);
+                    set1 = new BarDataSet(values);
 
-                    set1.C0(CHART_COLORS);
-                    set1.k = false;
+                    set1.setColors(CHART_COLORS);
+                    set1.setDrawIcons(false);
 
                     ArrayList dataSets = new ArrayList<>();
                     dataSets.add(set1);
 
-                    zc.a_2 data = new zc.a_2(dataSets);
-                    data.j(10f);
+                    BarData data = new BarData(dataSets);
+                    data.setValueTextSize(10f);
                     // A bar width of 0.9 of each x unit leaves small gaps between the three bars.
-                    data.j = 0.9f;
-                    data.i(new QuestionCountFormatter());
+                    data.setBarWidth(0.9f);
+                    data.setValueFormatter(new QuestionCountFormatter());
 
                     ((BarChart) binding.barChart).setData(data);
                 }

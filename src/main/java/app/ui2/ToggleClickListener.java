@@ -10,7 +10,7 @@ import android.widget.Toast;
 
 import androidx.fragment.app.FragmentActivity;
 
-import analytics.AnalyticsLogger;
+import com.facebook.appevents.InternalAppEventsLogger;
 import app.listeners.HomeActivity;
 import app.ui3.AppUtils;
 import compat.ColorCompat;
@@ -92,12 +92,12 @@ public final class ToggleClickListener implements View.OnClickListener {
                 if (!AppUtils.isEmpty2(courseDetailFragment.course.getAllowPayment()) && Objects.equals(courseDetailFragment.course.getAllowPayment(), "0")) {
                     Toast.makeText(courseDetailFragment.context, "Payment is disabled for this Course", 0).show();
                 } else {
-                    AnalyticsLogger analyticsLogger = null;
+                    InternalAppEventsLogger analyticsLogger = null;
                     // Analytics is set up only when all three app strings are non-empty. Otherwise
                     // the event is skipped, but the purchase still goes ahead.
                     if (!AppUtils.isEmpty2(AppUtils.getAppString(com.spayee.bewisekota.reader.R.string.facebook_app_id)) && !AppUtils.isEmpty2(AppUtils.getAppString(com.spayee.bewisekota.reader.R.string.fb_login_protocol_scheme)) && !AppUtils.isEmpty2(AppUtils.getAppString(com.spayee.bewisekota.reader.R.string.facebook_client_token))) {
                         Appx appx = Appx.instance;
-                        analyticsLogger = new AnalyticsLogger(appx);
+                        analyticsLogger = new InternalAppEventsLogger(appx);
                     }
                     Bundle bundle = new Bundle();
                     bundle.putString("id", courseDetailFragment.course.getId());

@@ -6,26 +6,26 @@ import android.widget.TextView;
 
 import com.spayee.bewisekota.reader.R;
 
-import chartdata.ChartEntry;
-import charthighlight.ChartHighlight;
-import chartutil.ChartPoint;
-import chartview.ChartMarkerView;
+import com.github.mikephil.charting.components.MarkerView;
+import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.highlight.Highlight;
+import com.github.mikephil.charting.utils.MPPointF;
 
-public final class ValueMarkerView extends ChartMarkerView {
+public final class ValueMarkerView extends MarkerView {
     public TextView valueText = (TextView) findViewById(R.id.tvContent);
 
     public ValueMarkerView(Context context) {
         super(context);
     }
 
-    @Override // chartview.ChartMarkerView
-    public final void refreshContent(ChartEntry entry, ChartHighlight highlight) {
-        this.valueText.setText(StringBuilderFactory.create("Value: ").append(entry.getValue()).toString());
+    @Override // com.github.mikephil.charting.components.MarkerView
+    public final void refreshContent(Entry entry, Highlight highlight) {
+        this.valueText.setText(StringBuilderFactory.create("Value: ").append(entry.getY()).toString());
         super.refreshContent(entry, highlight);
     }
 
     @Override
-    public ChartPoint getOffset() {
-        return new ChartPoint(-(getWidth() / 2.0f), -getHeight());
+    public MPPointF getOffset() {
+        return new MPPointF(-(getWidth() / 2.0f), -getHeight());
     }
 }
