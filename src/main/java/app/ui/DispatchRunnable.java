@@ -29,8 +29,8 @@ import callbacks.RegistryDefaults;
 import download.DownloadService;
 import logging.Logger2;
 import ni.k_2;
-import ntp.NtpClient;
-import ntp.NtpResult;
+import org.apache.commons.net.ntp.NTPUDPClient;
+import org.apache.commons.net.ntp.TimeInfo;
 import playerbridge.PlayerBridge;
 import playerevents.PlayerListener;
 
@@ -52,7 +52,6 @@ import com.belrozo.videobox.signin.BiometricActivity;
 import com.belrozo.videobox.view.IMView;
 import com.belrozo.videobox.view.sip.coverview.PBXVoicemailListCoverView;
 
-import java.net.DatagramSocket;
 import java.net.InetAddress;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -173,25 +172,20 @@ public final class DispatchRunnable implements Runnable {
                 // stale value.
                 long longValue = 0;
                 try {
-                    NtpClient ntpUDPClient = new NtpClient();
+                    NTPUDPClient ntpUDPClient = new NTPUDPClient();
                     // Bounds the wait for a reply to 5000, so a silent server fails into the catch
                     // instead of blocking indefinitely.
-                    ntpUDPClient.timeout = 5000;
+                    ntpUDPClient.setDefaultTimeout(5000);
                     // Blocking network call; this runnable has to run off the main thread or
                     // Android rejects the network access.
-                    NtpResult timeInfo = ntpUDPClient.getTime(InetAddress.getByName("pool.ntp.org"));
+                    TimeInfo timeInfo = ntpUDPClient.getTime(InetAddress.getByName("pool.ntp.org"));
                     timeInfo.computeDetails();
                     // Reads the timestamp at byte offset 32 of the reply packet and converts it to
                     // milliseconds.
-                    longValue = timeInfo.packet.timestampAt(32).toMillis();
+                    longValue = timeInfo.getMessage().getReceiveTimeStamp().getTime();
                     // The socket is closed only when getTime succeeds; an exception skips this
                     // cleanup.
-                    DatagramSocket datagramSocket = ntpUDPClient.socket;
-                    if (datagramSocket != null) {
-                        datagramSocket.close();
-                    }
-                    ntpUDPClient.socket = null;
-                    ntpUDPClient.isOpen = false;
+                    ntpUDPClient.close();
                 } catch (Exception unused) {
                 }
                 // Assigned after the try block, so a failed request still overwrites any earlier
@@ -295,17 +289,12 @@ public final class DispatchRunnable implements Runnable {
                 // Same time fetch as case 5: 0 is stored when the request fails.
                 long longValue = 0;
                 try {
-                    NtpClient ntpUDPClient = new NtpClient();
-                    ntpUDPClient.timeout = 5000;
-                    NtpResult timeInfo = ntpUDPClient.getTime(InetAddress.getByName("pool.ntp.org"));
+                    NTPUDPClient ntpUDPClient = new NTPUDPClient();
+                    ntpUDPClient.setDefaultTimeout(5000);
+                    TimeInfo timeInfo = ntpUDPClient.getTime(InetAddress.getByName("pool.ntp.org"));
                     timeInfo.computeDetails();
-                    longValue = timeInfo.packet.timestampAt(32).toMillis();
-                    DatagramSocket datagramSocket = ntpUDPClient.socket;
-                    if (datagramSocket != null) {
-                        datagramSocket.close();
-                    }
-                    ntpUDPClient.socket = null;
-                    ntpUDPClient.isOpen = false;
+                    longValue = timeInfo.getMessage().getReceiveTimeStamp().getTime();
+                    ntpUDPClient.close();
                 } catch (Exception unused) {
                 }
                 testSubjectiveAdapter.serverTime = longValue;
@@ -451,17 +440,12 @@ public final class DispatchRunnable implements Runnable {
                     // adapter is present.
                     long longValue = 0;
                     try {
-                        NtpClient ntpUDPClient = new NtpClient();
-                        ntpUDPClient.timeout = 5000;
-                        NtpResult timeInfo = ntpUDPClient.getTime(InetAddress.getByName("pool.ntp.org"));
+                        NTPUDPClient ntpUDPClient = new NTPUDPClient();
+                        ntpUDPClient.setDefaultTimeout(5000);
+                        TimeInfo timeInfo = ntpUDPClient.getTime(InetAddress.getByName("pool.ntp.org"));
                         timeInfo.computeDetails();
-                        longValue = timeInfo.packet.timestampAt(32).toMillis();
-                        DatagramSocket datagramSocket = ntpUDPClient.socket;
-                        if (datagramSocket != null) {
-                            datagramSocket.close();
-                        }
-                        ntpUDPClient.socket = null;
-                        ntpUDPClient.isOpen = false;
+                        longValue = timeInfo.getMessage().getReceiveTimeStamp().getTime();
+                        ntpUDPClient.close();
                     } catch (Exception unused) {
                     }
                     testTitleAdapter5.serverTime = longValue;

@@ -94,18 +94,18 @@ public final class ShortsAdapter extends RecyclerView.Adapter {
         ((ProgressBar) dialogLayoutBinding.loading).setVisibility(0);
         ShortsFragment shortsFragment = this.fragment;
         Objects.requireNonNull(shortsFragment);
-        ka.f_2 proxyServer = shortsFragment.proxyServer;
+        com.danikula.videocache.HttpProxyCacheServer proxyServer = shortsFragment.proxyServer;
         // If proxyServer on the fragment was never set, binding fails here rather than playing the
         // video without the proxy.
         if (proxyServer == null) {
             ni.k_2.q("proxyServer");
             throw null;
-        } else if (proxyServer.e(shortsDataModel.getVideoUrl())) {
+        } else if (proxyServer.isCached(shortsDataModel.getVideoUrl())) {
             // an already cached video is played through the proxy
-            ka.f_2 proxyServer2 = shortsFragment.proxyServer;
+            com.danikula.videocache.HttpProxyCacheServer proxyServer2 = shortsFragment.proxyServer;
             if (proxyServer2 != null) {
                 // A cached video is played from the proxy's URL instead of the remote one.
-                String proxyUrl = proxyServer2.c(shortsDataModel.getVideoUrl());
+                String proxyUrl = proxyServer2.getProxyUrl(shortsDataModel.getVideoUrl());
                 ni.k_2.d(proxyUrl);
                 qk.a_2.b(androidx.appcompat.widget.a_2.m("Shorts Cache - ", proxyUrl));
                 ((VideoView) dialogLayoutBinding.videoView).setVideoPath(proxyUrl);

@@ -11,7 +11,7 @@ import app.download.DownloadError
 import app.download.NetworkType
 import app.events.Notifier
 import app.logging.Logger2
-import app.ntp.NtpClient
+import org.apache.commons.net.ntp.NTPUDPClient
 import app.queue.PriorityIterator
 import app.ui3.AppUtils
 import app.util.DownloadCallback
@@ -114,17 +114,15 @@ class DispatchRunnable(val target: Any?, val caseId: Int) : Runnable {
                 var startTime = 0L
                 try {
                     // The request times out after 5000 ms. On any exception startTime stays 0, and
-                    // the socket-closing lines below are skipped.
-                    val client = NtpClient().apply { timeout = 5000 }
+                    // the close call below is skipped.
+                    val client = NTPUDPClient().apply { setDefaultTimeout(5000) }
                     val address = InetAddress.getByName("pool.ntp.org")
-                    val session = client.request(address)
-                    session.send()
+                    val session = client.getTime(address)
+                    session.computeDetails()
                     // The time is read from the reply packet and converted to milliseconds before
                     // the socket is closed and the client marked not open.
-                    startTime = session.packet.getTimestamp(32).toMillis()
-                    client.socket?.close()
-                    client.socket = null
-                    client.isOpen = false
+                    startTime = session.message.receiveTimeStamp.time
+                    client.close()
                 } catch (e: Exception) {
                 }
                 // The adapter receives 0 when the network time could not be fetched.
@@ -149,14 +147,12 @@ class DispatchRunnable(val target: Any?, val caseId: Int) : Runnable {
                 // Network time from an NTP server; stays 0 when the request fails
                 var startTime = 0L
                 try {
-                    val client = NtpClient().apply { timeout = 5000 }
+                    val client = NTPUDPClient().apply { setDefaultTimeout(5000) }
                     val address = InetAddress.getByName("pool.ntp.org")
-                    val session = client.request(address)
-                    session.send()
-                    startTime = session.packet.getTimestamp(32).toMillis()
-                    client.socket?.close()
-                    client.socket = null
-                    client.isOpen = false
+                    val session = client.getTime(address)
+                    session.computeDetails()
+                    startTime = session.message.receiveTimeStamp.time
+                    client.close()
                 } catch (e: Exception) {
                 }
                 // The adapter receives 0 when the network time could not be fetched.

@@ -23,7 +23,7 @@ import app.contracts.ShortsView;
 import app.toolbar.LayoutBinding;
 import app.ui.ShortsAdapter;
 import app.ui3.AppUtils;
-import ka.ProxyServer;
+import com.danikula.videocache.HttpProxyCacheServer;
 import ta.ViewFinder;
 
 /**
@@ -34,7 +34,7 @@ public final class ShortsFragment extends PaymentFragment implements ShortsView 
     public ShortsViewModel shortsViewModel;
     public ShortsAdapter shortsAdapter;
     public ViewPager2.OnPageChangeCallback viewPagerCallback;
-    public ProxyServer proxyServer;
+    public HttpProxyCacheServer proxyServer;
 
     // ------------------------------
     // ShortsView interface
@@ -99,9 +99,9 @@ public final class ShortsFragment extends PaymentFragment implements ShortsView 
         Appx app = (Appx) requireContext().getApplicationContext();
         // One ProxyServer is shared on the application object. It is created on first use and
         // reused by later fragments.
-        ProxyServer ytPlayStrategy = app.proxyServer;
+        HttpProxyCacheServer ytPlayStrategy = app.proxyServer;
         if (ytPlayStrategy == null) {
-            ytPlayStrategy = new ProxyServer(app);
+            ytPlayStrategy = new HttpProxyCacheServer(app);
             app.proxyServer = ytPlayStrategy;
         }
         proxyServer = ytPlayStrategy;

@@ -31,7 +31,7 @@ import java.net.InetAddress;
 import java.net.UnknownHostException;
 import java.util.List;
 
-import net.Dns;
+import okhttp3.Dns;
 
 import functions.Function1;
 
