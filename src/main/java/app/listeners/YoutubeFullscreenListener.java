@@ -11,7 +11,7 @@ import com.tornevo.core.activity.YoutubePlayer2Activity;
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView;
 
 import app.binding.VideoCourseBinding;
-import app.player.FullscreenCallback;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.FullscreenListener;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -20,14 +20,14 @@ import kotlin.jvm.internal.Intrinsics;
  * Swaps the YouTube player between its inline layout and a fullscreen container on the callback's
  * enter and exit.
  */
-public final class YoutubeFullscreenListener implements FullscreenCallback {
+public final class YoutubeFullscreenListener implements FullscreenListener {
     public final YoutubePlayer2Activity activity;
 
     public YoutubeFullscreenListener(YoutubePlayer2Activity youtubePlayer2Activity) {
         this.activity = youtubePlayer2Activity;
     }
 
-    @Override // app.player.FullscreenCallback
+    @Override // com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.FullscreenListener
     public final void onExitFullscreen() {
         YoutubePlayer2Activity youtubePlayer2Activity = this.activity;
         // The flag changes before the views so other code reading isFullscreen sees the new state.
@@ -80,7 +80,7 @@ public final class YoutubeFullscreenListener implements FullscreenCallback {
         this.activity.setRequestedOrientation(1);
     }
 
-    @Override // app.player.FullscreenCallback
+    @Override // com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.FullscreenListener
     public final void onEnterFullscreen(View view, Function0<Unit> exitFullscreen) {
         Intrinsics.checkNotNullParameter(view, "fullscreenView");
         YoutubePlayer2Activity youtubePlayer2Activity = this.activity;
