@@ -169,7 +169,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // The upsell items are written before purchaseCourse so the stored value is
                 // already updated in memory when the purchase flow starts; apply() finishes the
                 // disk write later.
-                activity2.sharedPreferences.edit().putString("COURSE_UPSELL_ITEMS", new Gson().i(activity2.upSellItems)).apply();
+                activity2.sharedPreferences.edit().putString("COURSE_UPSELL_ITEMS", new Gson().toJson(activity2.upSellItems)).apply();
                 // The zeros and null are passed as fixed values for this entry point.
                 activity2.purchaseCourse(courseModel, 0, 0, null);
                 return;
@@ -271,7 +271,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     }
                 }
                 // Persisted before purchaseCourse, as in the other upsell cases.
-                activity5.sharedPreferences.edit().putString("COURSE_UPSELL_ITEMS", new Gson().i(activity5.upSellItems)).apply();
+                activity5.sharedPreferences.edit().putString("COURSE_UPSELL_ITEMS", new Gson().toJson(activity5.upSellItems)).apply();
                 activity5.purchaseCourse(courseModel2);
                 return;
             case 7:
@@ -292,7 +292,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         throw null;
                     }
                 }
-                activity6.sharedPreferences.edit().putString("COURSE_UPSELL_ITEMS", new Gson().i(activity6.upSellItems)).apply();
+                activity6.sharedPreferences.edit().putString("COURSE_UPSELL_ITEMS", new Gson().toJson(activity6.upSellItems)).apply();
                 activity6.purchaseCourse(courseModel3);
                 return;
             case 8:
@@ -420,7 +420,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 if (activity10.upSellDialog.isShowing()) {
                     activity10.upSellDialog.dismiss();
                 }
-                activity10.sharedPreferences.edit().putString("COURSE_UPSELL_ITEMS", new Gson().i(activity10.upSellItems)).apply();
+                activity10.sharedPreferences.edit().putString("COURSE_UPSELL_ITEMS", new Gson().toJson(activity10.upSellItems)).apply();
                 // Unlike cases 1 and 6, no course model is passed here.
                 activity10.purchaseCourse(0, 0, null);
                 return;

@@ -40,7 +40,7 @@ public final class ExoLiveClickListener implements View.OnClickListener {
                 int i = ExoLiveActivity.DEFAULT_CODE;
                 activity.resetPlaybackState();
                 activity.progressBar.setProgress(activity.progressBar.getMax());
-                ((BasePlayer) activity.player).j0();
+                ((BasePlayer) activity.player).seekToDefaultPosition();
             }
             case 3 -> {
                 // The width of -1 and height of -2 are the platform values for match parent and

@@ -796,7 +796,7 @@ open class HomeActivity : Activity2(), BaseView, BharatXView, DynamicLinkView, C
                     as MutableList<String>?
         if (!AppUtils.isListEmpty(list)) {
             for (str in list!!) {
-                FirebaseMessaging.getInstance().o(str)
+                FirebaseMessaging.getInstance().unsubscribeFromTopic(str)
                 val topicContext = topicPrefs.context
                 // Topic sync threads start only when sync is enabled. The per-topic call above
                 // runs either way.

@@ -38,7 +38,7 @@ public final class MainUpdateRunnable implements Runnable {
                 // Skips the recheck when the manager was never created, such as when setup failed
                 // below.
                 if (appUpdateManager != null && mainActivity2.updateCheckEnabled) {
-                    appUpdateManager.a().addOnSuccessListener(new UpdateResultListener(mainActivity2, 0));
+                    appUpdateManager.getAppUpdateInfo().addOnSuccessListener(new UpdateResultListener(mainActivity2, 0));
                     return;
                 }
                 return;
@@ -50,8 +50,8 @@ public final class MainUpdateRunnable implements Runnable {
                     try {
                         mainActivity3.appUpdateManager = AppUpdateManagerFactory.create(mainActivity3);
                         mainActivity3.installStateListener = new InstallStateListener(mainActivity3);
-                        mainActivity3.appUpdateManager.a().addOnSuccessListener(new UpdateResultListener(mainActivity3, 1));
-                        mainActivity3.appUpdateManager.c(mainActivity3.installStateListener);
+                        mainActivity3.appUpdateManager.getAppUpdateInfo().addOnSuccessListener(new UpdateResultListener(mainActivity3, 1));
+                        mainActivity3.appUpdateManager.registerListener(mainActivity3.installStateListener);
                         return;
                     } catch (Exception e) {
                         Logger2.log(e.toString());

@@ -109,7 +109,7 @@ public final class StreamingClickListener2 implements View.OnClickListener {
                 streamingActivity.videoModel.setEmbedUrl(str);
                 // The model, with its new embed URL, is serialized and stored so
                 // WebViewPlayerActivity can read it back; it must be set before saving.
-                AppUtils.saveSelectedRecordVideo(streamingActivity, new Gson().i(streamingActivity.videoModel));
+                AppUtils.saveSelectedRecordVideo(streamingActivity, new Gson().toJson(streamingActivity.videoModel));
                 Intent intent = new Intent(streamingActivity, (Class<?>) WebViewPlayerActivity.class);
                 intent.putExtra("hide_download_buttons", true);
                 streamingActivity.startActivity(intent);

@@ -25,7 +25,7 @@ public final class UpdateResultListener implements OnSuccessListener {
                 AppUpdateInfo info = (AppUpdateInfo) result;
                 Logger2.log(info.toString());
                 // Only the value 11 hands off to the activity. Every other value is just logged.
-                if (info.b == 11) {
+                if (info.installStatus() == 11) {
                     activity.onUpdateDownloaded();
                 }
                 return;
@@ -33,16 +33,16 @@ public final class UpdateResultListener implements OnSuccessListener {
                 MainActivity activity2 = this.activity;
                 AppUpdateInfo result2 = (AppUpdateInfo) result;
                 Logger2.log(result2.toString());
-                int availability = result2.a;
+                int availability = result2.updateAvailability();
                 // If any of these checks fails, the method logs and returns here, so no update
                 // flow is started.
-                if (availability != 2 || result2.c > 4 || result2.a(AppUpdateOptions.c(0)) == null) {
+                if (availability != 2 || result2.updatePriority() > 4 || !result2.isUpdateTypeAllowed(AppUpdateOptions.defaultOptions(0))) {
                     Logger2.log("No Update Available");
                     return;
                 }
                 // The follow-up task reports back through action 2, which lands in the default
                 // branch below.
-                activity2.appUpdateManager.d(result2, activity2, AppUpdateOptions.c(0))
+                activity2.appUpdateManager.startUpdateFlow(result2, activity2, AppUpdateOptions.defaultOptions(0))
                         .addOnSuccessListener(new UpdateResultListener(activity2, 2));
                 return;
             default:

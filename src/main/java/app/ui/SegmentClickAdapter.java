@@ -227,7 +227,7 @@ public final class SegmentClickAdapter implements View.OnClickListener {
                     upSellDialog.dismiss();
                 }
                 fragment.sharedPreferences.edit()
-                        .putString("COURSE_UPSELL_ITEMS", new Gson().i(fragment.upSellSelectedItems))
+                        .putString("COURSE_UPSELL_ITEMS", new Gson().toJson(fragment.upSellSelectedItems))
                         .apply();
                 fragment.showPaymentDialog(model);
                 return;
@@ -311,7 +311,7 @@ public final class SegmentClickAdapter implements View.OnClickListener {
                 }
                 // The selection is stored before payment starts, as in case 8; here the branch
                 // ends by throwing after startPayment returns.
-                editor.putString("COURSE_UPSELL_ITEMS", gson.i(upSellSelectedItems)).apply();
+                editor.putString("COURSE_UPSELL_ITEMS", gson.toJson(upSellSelectedItems)).apply();
                 fragment.startPayment(model);
                 throw null;
             }

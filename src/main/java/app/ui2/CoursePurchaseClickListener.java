@@ -129,7 +129,7 @@ public final class CoursePurchaseClickListener implements View.OnClickListener {
                 }
                 // The installment activity reads the course from this preference, so it is written
                 // before the activity starts.
-                edit.putString("COURSE_INSTALLMENT_MODEL", gson.i(courseModel11)).apply();
+                edit.putString("COURSE_INSTALLMENT_MODEL", gson.toJson(courseModel11)).apply();
                 courseDetailFragment3.startActivity(new Intent(courseDetailFragment3.context, CourseInstallmentActivity.class));
                 return;
         }

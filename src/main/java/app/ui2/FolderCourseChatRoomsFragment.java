@@ -93,7 +93,7 @@ public final class FolderCourseChatRoomsFragment extends BaseFragment implements
                 // when remote config enables topic registration.
                 for (String topic : topics) {
                     Logger2.debug("Subscribing to " + topic);
-                    FirebaseMessaging.getInstance().l(topic);
+                    FirebaseMessaging.getInstance().subscribeToTopic(topic);
                     if (RemoteConfig.isTopicRegistrationEnabled())
                         new Thread(new MessageRunnable(topic, context, 15)).start();
                 }

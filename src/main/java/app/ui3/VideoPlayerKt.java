@@ -19,24 +19,24 @@ public final class VideoPlayerKt {
         DefaultBandwidthMeter meter = new DefaultBandwidthMeter.Builder(context).build();
         DefaultTrackSelector defaultTrackSelector = new DefaultTrackSelector(context);
         DefaultLoadControl.Builder builder = new DefaultLoadControl.Builder();
-        builder.c(60000, 120000);
-        builder.e();
-        builder.d();
-        DefaultLoadControl loadControl = builder.a();
+        builder.setBufferDurationsMs(60000, 120000, 1024, 1024);
+        builder.setTargetBufferBytes(-1);
+        builder.setPrioritizeTimeOverSizeThresholds(true);
+        DefaultLoadControl loadControl = builder.build();
         ExoPlayer.Builder builder2 = new ExoPlayer.Builder(context);
         builder2.setBandwidthMeter(meter);
         builder2.setLoadControl(loadControl);
         builder2.setTrackSelector(defaultTrackSelector);
-        builder2.e(10000L);
-        builder2.d(10000L);
+        builder2.setSeekBackIncrementMs(10000L);
+        builder2.setSeekForwardIncrementMs(10000L);
 
         ExoPlayer player = builder2.build();
         DefaultDataSource.Factory factory = new DefaultDataSource.Factory(context);
         ProgressiveMediaSource.Factory factory2 = new ProgressiveMediaSource.Factory(factory, new DefaultExtractorsFactory());
         MediaItem.Builder builder3 = new MediaItem.Builder();
-        builder3.b = Uri.fromFile(file);
+        builder3.setUri(Uri.fromFile(file));
         MediaItem mediaItem = builder3.build();
-        player.a(factory2.createMediaSource(mediaItem));
+        player.setMediaSource(factory2.createMediaSource(mediaItem));
         return player;
     }
 }
