@@ -82,10 +82,7 @@ public final class ChatObserver implements Observer {
                     MessagesListAdapter<AUUIChatModel> it = chatActivity.messagesAdapter;
                     // The adapter is cleared before the rebuilt list is added, so each snapshot
                     // replaces the visible history instead of appending to it.
-                    if (it.z != null) {
-                        it.z.clear();
-                        it.notifyDataSetChanged();
-                    }
+                    it.clear();
                     ArrayList arrayList = new ArrayList();
                     Iterator it2 = out.iterator();
                     while (it2.hasNext()) {

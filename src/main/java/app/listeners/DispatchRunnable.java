@@ -155,21 +155,21 @@ public final class DispatchRunnable implements Runnable {
                     try {
                         // Looks up the backend by the context's name; an unknown name is reported
                         // to the callback, not thrown.
-                        TransportBackend transportBackend = (TransportBackend) defaultScheduler.c.get(transportContext.b());
+                        TransportBackend transportBackend = (TransportBackend) defaultScheduler.c.get(transportContext.getBackendName());
                         if (transportBackend == null) {
-                            String format = String.format("Transport backend '%s' is not registered", new Object[]{transportContext.b()});
+                            String format = String.format("Transport backend '%s' is not registered", new Object[]{transportContext.getBackendName()});
                             DefaultScheduler.f.warning(format);
-                            transportScheduleCallback.a(new IllegalArgumentException(format));
+                            transportScheduleCallback.onSchedule(new IllegalArgumentException(format));
                         } else {
-                            defaultScheduler.e.m(new hd.a_2(defaultScheduler, transportContext, transportBackend.a(eventInternal), 0));
+                            defaultScheduler.e.m(new hd.a_2(defaultScheduler, transportContext, transportBackend.decorate(eventInternal), 0));
                             // Success is reported as soon as the event is queued, before the
                             // queued work runs.
-                            transportScheduleCallback.a(null);
+                            transportScheduleCallback.onSchedule(null);
                         }
                         return;
                     } catch (Exception e3) {
                         DefaultScheduler.f.warning("Error scheduling event " + e3.getMessage());
-                        transportScheduleCallback.a(e3);
+                        transportScheduleCallback.onSchedule(e3);
                         return;
                     }
                 case 2:

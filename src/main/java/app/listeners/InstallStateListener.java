@@ -23,10 +23,10 @@ public final class InstallStateListener implements InstallStateUpdatedListener {
         InstallState state = (InstallState) obj;
         // Progress is logged only while c() is 2. The value 11 triggers onUpdateDownloaded, the
         // same value UpdateResultListener checks.
-        if (state.c() == 2) {
-            Logger2.log("Bytes Downloaded - %s | Total Bytes To Download - %s", Long.valueOf(state.a()), Long.valueOf(state.e()));
+        if (state.installStatus() == 2) {
+            Logger2.log("Bytes Downloaded - %s | Total Bytes To Download - %s", Long.valueOf(state.bytesDownloaded()), Long.valueOf(state.totalBytesToDownload()));
         }
-        if (state.c() == 11) {
+        if (state.installStatus() == 11) {
             activity.onUpdateDownloaded();
         }
     }

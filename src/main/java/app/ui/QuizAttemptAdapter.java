@@ -94,7 +94,7 @@ public final class QuizAttemptAdapter extends RecyclerView.Adapter {
         } else {
             quizAttemptViewHolder.solutionWebView.setVisibility(0);
             quizAttemptViewHolder.solutionMath.setVisibility(8);
-            quizAttemptViewHolder.solutionWebView.c(AppUtils.toHtml(quizQuestionsModel.getQuestion()));
+            quizAttemptViewHolder.solutionWebView.loadHtml(AppUtils.toHtml(quizQuestionsModel.getQuestion()));
         }
         // The number badge shows the question's ID, not its position in the list.
         quizAttemptViewHolder.questionNumber.setText(quizQuestionsModel.getId());

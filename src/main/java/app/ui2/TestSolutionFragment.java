@@ -334,7 +334,7 @@ public class TestSolutionFragment extends BaseFragment {
                     ((TextView) ((OmrOptionBinding) binding.testTextview).text).setVisibility(View.GONE);
                     ((MathView) binding.questionTextMaths).setVisibility(View.GONE);
 
-                    ((AdvancedWebView) binding.questionText).c(AppUtils.toWebViewHtml(htmlData));
+                    ((AdvancedWebView) binding.questionText).loadHtml(AppUtils.toWebViewHtml(htmlData));
                     ((AdvancedWebView) binding.questionText).setOnLongClickListener(LongClickHandler.onLongClickLiveB);
                 }
             }
@@ -354,7 +354,7 @@ public class TestSolutionFragment extends BaseFragment {
             ((AdvancedWebView) binding.solutionText).setVisibility(View.VISIBLE);
             ((MathView) binding.solutionTextMaths).setVisibility(View.GONE);
 
-            ((AdvancedWebView) binding.solutionText).c(AppUtils.toWebViewHtml(solution.getSolutionText()));
+            ((AdvancedWebView) binding.solutionText).loadHtml(AppUtils.toWebViewHtml(solution.getSolutionText()));
             ((AdvancedWebView) binding.solutionText).setOnLongClickListener(LongClickHandler.onLongClickDefault);
         }
 
