@@ -7,7 +7,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import app.analytics.AnalyticsLogger
+import com.facebook.appevents.InternalAppEventsLogger
 import app.binding.PaymentDialogBinding
 import app.listeners.DialogDismissClickListener
 import app.config.LiveRecordLauncher
@@ -201,7 +201,7 @@ class BrokerSkipListener(
                         "This option isn't available",
                         android.widget.Toast.LENGTH_SHORT).show()
                 } else {
-                    var akkaanalytics: AnalyticsLogger? = null
+                    var akkaanalytics: InternalAppEventsLogger? = null
                     // The analytics logger is created only when all three Facebook strings are
                     // non-empty. Otherwise akkaanalytics stays null and the event is silently not
                     // logged.
@@ -209,7 +209,7 @@ class BrokerSkipListener(
                             AppUtils.getAppString(com.spayee.bewisekota.reader.R.string.fb_login_protocol_scheme)) && !AppUtils.isEmpty2(
                             AppUtils.getAppString(com.spayee.bewisekota.reader.R.string.facebook_client_token))) {
                         akkaanalytics =
-                            AnalyticsLogger(com.tornevo.core.Appx.instance)
+                            InternalAppEventsLogger(com.tornevo.core.Appx.instance)
                     }
                     val bundle = android.os.Bundle().apply {
                         this.putString("id", k.testSeriesModel.id)

@@ -13,7 +13,7 @@ import com.tornevo.core.activity.CustomAppCompatActivity
 import com.tornevo.core.activity.PdfViewerActivity
 import com.tornevo.core.model.CourseModel
 
-import app.analytics.AnalyticsLogger
+import com.facebook.appevents.InternalAppEventsLogger
 import app.compat.ColorCompat
 import app.config.RemoteConfig
 import app.ui3.AppUtils
@@ -94,7 +94,7 @@ class FreeClassClickListener(val courseDetailFragment3: CourseDetailFragment3, v
                                     AppUtils.getAppString(com.spayee.bewisekota.reader.R.string.fb_login_protocol_scheme)
                                 ) && !AppUtils.isEmpty2(AppUtils.getAppString(com.spayee.bewisekota.reader.R.string.facebook_client_token))
                             )
-                                AnalyticsLogger(Appx.instance)
+                                InternalAppEventsLogger(Appx.instance)
                             else
                                 null
                         val params = Bundle()

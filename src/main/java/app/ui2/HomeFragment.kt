@@ -89,6 +89,8 @@ import com.github.islamkhsh.CardSliderViewPager
 import com.google.android.material.floatingactionbutton.FloatingActionButton
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
+import com.smarteist.autoimageslider.IndicatorView.animation.type.IndicatorAnimationType
+import com.smarteist.autoimageslider.SliderAnimations
 import com.smarteist.autoimageslider.SliderView
 import com.spayee.bewisekota.reader.R
 
@@ -990,8 +992,8 @@ class HomeFragment : BaseFragment(), FeedCallback, SingleActionViewA, Testimonia
             } else {
                 val homeSliderAdapter = HomeSliderAdapter(activity, sliderData, false)
                 binding.bannerSlider.setSliderAdapter(homeSliderAdapter)
-                binding.bannerSlider.setIndicatorAnimation(bf.f_2.WORM)
-                binding.bannerSlider.setSliderTransformAnimation(ve.a_2.SIMPLETRANSFORMATION)
+                binding.bannerSlider.setIndicatorAnimation(IndicatorAnimationType.WORM)
+                binding.bannerSlider.setSliderTransformAnimation(SliderAnimations.SIMPLETRANSFORMATION)
                 // The value 2 is passed through unchanged as the auto-cycle direction.
                 binding.bannerSlider.setAutoCycleDirection(2)
                 binding.bannerSlider.setIndicatorSelectedColor(Color.WHITE)
