@@ -20,6 +20,7 @@ import android.widget.ProgressBar;
 import com.tornevo.core.activity.NewPDFViewerActivity;
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 import es.voghdev.pdfviewpager.library.VerticalPdfViewPager;
+import es.voghdev.pdfviewpager.library.adapter.PDFPagerAdapter;
 import java.util.Objects;
 import app.binding.OptionItemBinding;
 import app.contracts.FileDownloadListener;
@@ -155,7 +156,7 @@ public final class PdfDownloadListener implements DownloadListener, FileDownload
         Objects.requireNonNull(newPDFViewerActivity);
         // The pager adapter reads straight from the local path, so the file has to stay where it
         // was saved.
-        og.b_2 pdfAdapter = new og.b_2(newPDFViewerActivity, path);
+        PDFPagerAdapter pdfAdapter = new PDFPagerAdapter(newPDFViewerActivity, path);
         OptionItemBinding binding = newPDFViewerActivity.binding;
         if (binding != null) {
             ((VerticalPdfViewPager) binding.footer).setAdapter(pdfAdapter);

@@ -23,8 +23,8 @@ import app.contracts.ShortsView;
 import app.toolbar.LayoutBinding;
 import app.ui.ShortsAdapter;
 import app.ui3.AppUtils;
-import ka.ProxyServer;
-import androidx.viewbinding.ViewBindings;
+import com.danikula.videocache.HttpProxyCacheServer;
+import ta.ViewFinder;
 
 /**
  * Vertical pager of shorts, loaded page by page as the user nears the end.
@@ -34,7 +34,7 @@ public final class ShortsFragment extends PaymentFragment implements ShortsView 
     public ShortsViewModel shortsViewModel;
     public ShortsAdapter shortsAdapter;
     public ViewPager2.OnPageChangeCallback viewPagerCallback;
-    public ProxyServer proxyServer;
+    public HttpProxyCacheServer proxyServer;
 
     // ------------------------------
     // ShortsView interface
@@ -99,9 +99,9 @@ public final class ShortsFragment extends PaymentFragment implements ShortsView 
         Appx app = (Appx) requireContext().getApplicationContext();
         // One ProxyServer is shared on the application object. It is created on first use and
         // reused by later fragments.
-        ProxyServer ytPlayStrategy = app.proxyServer;
+        HttpProxyCacheServer ytPlayStrategy = app.proxyServer;
         if (ytPlayStrategy == null) {
-            ytPlayStrategy = new ProxyServer(app);
+            ytPlayStrategy = new HttpProxyCacheServer(app);
             app.proxyServer = ytPlayStrategy;
         }
         proxyServer = ytPlayStrategy;
