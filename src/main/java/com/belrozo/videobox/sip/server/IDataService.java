@@ -4,7 +4,7 @@ import com.belrozo.videobox.ptapp.PhoneProtos;
 
 import java.util.List;
 
-import us.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.InvalidProtocolBufferException;
 import us.zoom.proguard.CountryRegionUtils;
 import us.zoom.proguard.SafeStrings;
 import us.zoom.proguard.ZMLog;

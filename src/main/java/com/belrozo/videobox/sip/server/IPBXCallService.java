@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import com.belrozo.videobox.ptapp.PhoneProtos;
 import com.belrozo.videobox.sip.server.conference.ISIPConferenceControllerAPI;
 
-import us.google.protobuf.AbstractMessageLite;
+import com.google.protobuf.AbstractMessageLite;
 import us.zoom.proguard.CallPeerBean;
 import us.zoom.proguard.LogStringBuilder;
 import us.zoom.proguard.SafeStrings;

@@ -1,0 +1,5 @@
+// Stand-in for the meeting SDK's IntegrationActivity (the SDK is not served by any registry).
+package com.belrozo.videobox;
+
+public class IntegrationActivity {
+}

@@ -1,0 +1,9 @@
+// Stand-in for the meeting SDK's ZmContextGroupSessionType (the SDK is not served by any registry).
+package com.belrozo.videobox.conference.context;
+
+public class ZmContextGroupSessionType {
+
+    public static Object values() {
+        return null;
+    }
+}

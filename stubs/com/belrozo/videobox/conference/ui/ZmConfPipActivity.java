@@ -1,0 +1,5 @@
+// Stand-in for the meeting SDK's ZmConfPipActivity (the SDK is not served by any registry).
+package com.belrozo.videobox.conference.ui;
+
+public class ZmConfPipActivity {
+}

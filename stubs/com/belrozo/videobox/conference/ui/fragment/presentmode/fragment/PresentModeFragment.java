@@ -1,0 +1,5 @@
+// Stand-in for the meeting SDK's PresentModeFragment (the SDK is not served by any registry).
+package com.belrozo.videobox.conference.ui.fragment.presentmode.fragment;
+
+public class PresentModeFragment {
+}

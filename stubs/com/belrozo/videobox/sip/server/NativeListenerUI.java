@@ -1,0 +1,17 @@
+// Stand-in for the meeting SDK's NativeListenerUI (the SDK is not served by any registry).
+package com.belrozo.videobox.sip.server;
+
+public class NativeListenerUI {
+
+    public Object getMNativeHandler() {
+        return null;
+    }
+
+    public boolean init() {
+        return false;
+    }
+
+    public boolean initialized() {
+        return false;
+    }
+}

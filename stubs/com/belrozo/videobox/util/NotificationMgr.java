@@ -1,0 +1,22 @@
+// Stand-in for the meeting SDK's NotificationMgr (the SDK is not served by any registry).
+package com.belrozo.videobox.util;
+
+import android.content.Context;
+import us.zoom.proguard.VoiceMailNotifier;
+
+public class NotificationMgr {
+
+    public static VoiceMailNotifier.VoiceMailNotifier.VoiceMailNotificationData buildNotification(Context a0, int a1, String a2, String a3, int a4, String a5, boolean a6) {
+        return null;
+    }
+
+    public static void removeAllNotifications(Context a0) {
+    }
+
+    public static Object showOtpNotification(Context a0, String a1, String a2, String a3, long a4, String a5, String a6) {
+        return null;
+    }
+
+    public static void showVoiceMailNotification(Context a0, int a1, String a2, VoiceMailNotifier.VoiceMailNotificationData a3) {
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for the meeting SDK's ConfEmojiDatabaseInfo (the SDK is not served by any registry).
+package us.zoom.common.emoji;
+
+public class ConfEmojiDatabaseInfo {
+
+    public static class CategoryEnum {
+    }
+
+    public ConfEmojiDatabaseInfo.ConfEmojiDatabaseInfo.CategoryEnum category;
+
+    public boolean visible;
+}

@@ -1,0 +1,15 @@
+// Stand-in for the meeting SDK's BLManager (the SDK is not served by any registry).
+package us.zoom.proguard;
+
+public class BLManager {
+
+    public static final BLManager INSTANCE = new BLManager();
+
+    public BLPidRegistry getPidProvider() {
+        return null;
+    }
+
+    public BLPTService getPtService() {
+        return null;
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for the meeting SDK's BaseContextMenuHandler (the SDK is not served by any registry).
+package us.zoom.proguard;
+
+public class BaseContextMenuHandler {
+
+    public BaseContextMenuHandler(MsgContext a0, ActionSupportProvider a1) {
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for the meeting SDK's ChatMessengerInst (the SDK is not served by any registry).
+package us.zoom.proguard;
+
+public class ChatMessengerInst {
+
+    private static final ChatMessengerInst INSTANCE_HOLDER = new ChatMessengerInst();
+
+    public static ChatMessengerInst getInstance() {
+        return INSTANCE_HOLDER;
+    }
+}

@@ -1,0 +1,21 @@
+// Stand-in for the meeting SDK's PBXWebFaxItem (the SDK is not served by any registry).
+package us.zoom.proguard;
+
+public class PBXWebFaxItem {
+
+    public Object getFaxNumber() {
+        return null;
+    }
+
+    public String getId() {
+        return null;
+    }
+
+    public Object getOwnerName() {
+        return null;
+    }
+
+    public Object getWebId() {
+        return null;
+    }
+}

@@ -1,0 +1,28 @@
+// Stand-in for the meeting SDK's PrismTableListAdapter (the SDK is not served by any registry).
+package us.zoom.proguard;
+
+import android.content.Context;
+import java.util.List;
+import us.zoom.prism.tablelist.ZMPrismTableList;
+
+public class PrismTableListAdapter {
+
+    private List<Object> itemList;
+
+    public PrismTableListAdapter(ZMPrismTableList a0) {
+    }
+
+    public List<TableListItem> getItemList() {
+        return null;
+    }
+
+    public void init(Context a0) {
+    }
+
+    public void setItemList(List<Object> a0) {
+        this.itemList = a0;
+    }
+
+    public void submitItems(List<Object> a0) {
+    }
+}

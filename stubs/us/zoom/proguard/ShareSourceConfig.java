@@ -1,0 +1,9 @@
+// Stand-in for the meeting SDK's ShareSourceConfig (the SDK is not served by any registry).
+package us.zoom.proguard;
+
+public class ShareSourceConfig {
+
+    public static Object getDefaultInstType() {
+        return null;
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for the meeting SDK's ShareUtils (the SDK is not served by any registry).
+package us.zoom.proguard;
+
+public class ShareUtils {
+
+    public static Object getConfInstType() {
+        return null;
+    }
+
+    public static boolean isSharingOut() {
+        return false;
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for the meeting SDK's ShareViewerSelectorViewModel (the SDK is not served by any registry).
+package us.zoom.proguard;
+
+public class ShareViewerSelectorViewModel {
+
+    public ShareViewerSelectorViewModel(ShareViewerSelectorUseCase a0) {
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for the meeting SDK's ToolbarVisibilityListener (the SDK is not served by any registry).
+package us.zoom.proguard;
+
+public class ToolbarVisibilityListener {
+
+    public void onToolbarVisibilityChanged(boolean a0) {
+    }
+}

@@ -1,0 +1,18 @@
+// Stand-in for the meeting SDK's WbExportSaver (the SDK is not served by any registry).
+package us.zoom.proguard;
+
+public class WbExportSaver {
+
+    public static class ExportFile {
+    
+        public ExportFile(String a0, byte[] a1) {
+        }
+    }
+
+    public static class SaveCallback {
+    }
+
+    public static WbExportSaver.WbExportSaver.ExportFile getPendingFile() {
+        return null;
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for the meeting SDK's InMeetingAICompanionController (the SDK is not served by any registry).
+package us.zoom.sdk;
+
+public interface InMeetingAICompanionController {
+
+    public static class IAICompanionFeatureSwitchHandler {
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for the meeting SDK's ZMBLLaunchingActivity (the SDK is not served by any registry).
+package us.zoom.uicommon.activity;
+
+public interface ZMBLLaunchingActivity {
+
+    public static class ILaunchingCallback {
+    }
+
+    public static final Companion Companion = new Companion();
+
+    public static final class Companion {
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for the meeting SDK's ZmBaseDialogFragment (the SDK is not served by any registry).
+package us.zoom.uicommon.fragment;
+
+import androidx.fragment.app.FragmentManager;
+
+public class ZmBaseDialogFragment {
+
+    public FragmentManager getFragmentManagerByType(int a0) {
+        return null;
+    }
+}

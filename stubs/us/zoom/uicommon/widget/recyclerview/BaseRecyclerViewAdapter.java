@@ -1,0 +1,5 @@
+// Stand-in for the meeting SDK's BaseRecyclerViewAdapter (the SDK is not served by any registry).
+package us.zoom.uicommon.widget.recyclerview;
+
+public class BaseRecyclerViewAdapter {
+}

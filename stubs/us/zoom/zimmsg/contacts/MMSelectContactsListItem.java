@@ -1,0 +1,25 @@
+// Stand-in for the meeting SDK's MMSelectContactsListItem (the SDK is not served by any registry).
+package us.zoom.zimmsg.contacts;
+
+public class MMSelectContactsListItem {
+
+    public Object getBuddyJid() {
+        return null;
+    }
+
+    public Object getEmail() {
+        return null;
+    }
+
+    public String getItemId() {
+        return null;
+    }
+
+    public String getScreenName() {
+        return null;
+    }
+
+    public boolean isDeactivated() {
+        return false;
+    }
+}

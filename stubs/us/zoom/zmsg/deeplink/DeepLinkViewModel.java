@@ -1,0 +1,9 @@
+// Stand-in for the meeting SDK's DeepLinkViewModel (the SDK is not served by any registry).
+package us.zoom.zmsg.deeplink;
+
+public class DeepLinkViewModel {
+
+    public Object isDeepLinkEnabled() {
+        return null;
+    }
+}

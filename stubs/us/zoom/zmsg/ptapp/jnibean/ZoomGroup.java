@@ -1,0 +1,27 @@
+// Stand-in for the meeting SDK's ZoomGroup (the SDK is not served by any registry).
+package us.zoom.zmsg.ptapp.jnibean;
+
+import android.content.Context;
+
+public class ZoomGroup {
+
+    public Object getGroupDisplayName(Context a0) {
+        return null;
+    }
+
+    public Object getGroupName() {
+        return null;
+    }
+
+    public boolean getSharedSpaceId() {
+        return false;
+    }
+
+    public Object getSharedSpaceName() {
+        return null;
+    }
+
+    public boolean isSharedSpaceGeneralChannel() {
+        return false;
+    }
+}

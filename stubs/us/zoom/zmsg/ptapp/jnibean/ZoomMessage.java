@@ -1,0 +1,9 @@
+// Stand-in for the meeting SDK's ZoomMessage (the SDK is not served by any registry).
+package us.zoom.zmsg.ptapp.jnibean;
+
+public class ZoomMessage {
+
+    public Object getSenderID() {
+        return null;
+    }
+}

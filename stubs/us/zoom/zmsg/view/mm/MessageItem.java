@@ -1,0 +1,11 @@
+// Stand-in for the meeting SDK's MessageItem (the SDK is not served by any registry).
+package us.zoom.zmsg.view.mm;
+
+public class MessageItem {
+
+    public Object messageType;
+
+    public int getMessageType() {
+        return 0;
+    }
+}

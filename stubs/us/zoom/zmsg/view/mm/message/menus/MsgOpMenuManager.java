@@ -1,0 +1,5 @@
+// Stand-in for the meeting SDK's MsgOpMenuManager (the SDK is not served by any registry).
+package us.zoom.zmsg.view.mm.message.menus;
+
+public class MsgOpMenuManager {
+}

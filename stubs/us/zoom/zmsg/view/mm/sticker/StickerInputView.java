@@ -1,0 +1,8 @@
+// Stand-in for the meeting SDK's StickerInputView (the SDK is not served by any registry).
+package us.zoom.zmsg.view.mm.sticker;
+
+public class StickerInputView {
+
+    public static class OnAvailableStatusChangedListener {
+    }
+}
