@@ -21,4 +21,14 @@ public class ZMFirebaseMessagingService {
     public static void setRecoveryTime(long a0) {
         recoveryTime = a0;
     }
+
+    public void d(String a0, String a1) {
+    }
+
+    public void e(String a0, Exception a1, String a2) {
+    }
+
+    public Object w(String a0, String a1) {
+        return null;
+    }
 }

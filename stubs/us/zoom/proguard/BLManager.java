@@ -12,4 +12,8 @@ public class BLManager {
     public BLPTService getPtService() {
         return null;
     }
+
+    public BLMessageSender getMessageSender(Object a0) {
+        return null;
+    }
 }

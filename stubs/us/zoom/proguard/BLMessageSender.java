@@ -2,4 +2,8 @@
 package us.zoom.proguard;
 
 public class BLMessageSender {
+
+    public Object dispatch(Object a0, byte[] a1, int a2, int a3) {
+        return null;
+    }
 }

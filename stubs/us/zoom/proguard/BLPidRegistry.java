@@ -2,4 +2,12 @@
 package us.zoom.proguard;
 
 public class BLPidRegistry {
+
+    public Integer getPidOf(Object a0) {
+        return null;
+    }
+
+    public Integer getSelfPid() {
+        return null;
+    }
 }

@@ -1,27 +1,38 @@
-// Stand-in for the meeting SDK's BackgroundHelper (the SDK is not served by any registry).
+// Stand-in for the meeting SDK's BackgroundHelper (the SDK is not served by any registry): a rounded, filled background for Prism buttons.
 package us.zoom.proguard;
 
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.util.AttributeSet;
 
+import com.google.android.material.shape.MaterialShapeDrawable;
+import com.google.android.material.shape.ShapeAppearanceModel;
+
 public class BackgroundHelper {
 
-    private float cornerRadius;
+    private final MaterialShapeDrawable drawable = new MaterialShapeDrawable();
 
-    private ColorStateList fillColor;
-
-    public BackgroundHelper(Context a0, AttributeSet a1, int a2, int a3) {
+    public BackgroundHelper(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
     }
 
-    public void setCornerRadii(float a0, float a1, float a2, float a3) {
+    public MaterialShapeDrawable getDrawable() {
+        return drawable;
     }
 
-    public void setCornerRadius(float a0) {
-        this.cornerRadius = a0;
+    public void setCornerRadii(float topStart, float topEnd, float bottomEnd, float bottomStart) {
+        drawable.setShapeAppearanceModel(ShapeAppearanceModel.builder()
+                .setTopLeftCornerSize(topStart)
+                .setTopRightCornerSize(topEnd)
+                .setBottomRightCornerSize(bottomEnd)
+                .setBottomLeftCornerSize(bottomStart)
+                .build());
     }
 
-    public void setFillColor(ColorStateList a0) {
-        this.fillColor = a0;
+    public void setCornerRadius(float radius) {
+        drawable.setShapeAppearanceModel(drawable.getShapeAppearanceModel().withCornerSize(radius));
+    }
+
+    public void setFillColor(ColorStateList color) {
+        drawable.setFillColor(color);
     }
 }

@@ -13,4 +13,7 @@ public class ChatInputDraggableListener {
 
     public void onResetToCompact() {
     }
+
+    public void onLayoutModeChanged(ZmChatInputDraggableMode a0) {
+    }
 }

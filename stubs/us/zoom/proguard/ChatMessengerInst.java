@@ -1,11 +1,26 @@
 // Stand-in for the meeting SDK's ChatMessengerInst (the SDK is not served by any registry).
 package us.zoom.proguard;
 
+import us.zoom.zmsg.ptapp.mgr.MMFileContentMgr;
+import us.zoom.zmsg.ptapp.trigger.ZoomMessenger;
+
 public class ChatMessengerInst {
 
     private static final ChatMessengerInst INSTANCE_HOLDER = new ChatMessengerInst();
 
     public static ChatMessengerInst getInstance() {
         return INSTANCE_HOLDER;
+    }
+
+    public MMFileContentMgr getFileContentMgr() {
+        return null;
+    }
+
+    public Object getMessengerUIListenerMgr() {
+        return null;
+    }
+
+    public ZoomMessenger getZoomMessenger() {
+        return null;
     }
 }

@@ -8,4 +8,7 @@ public class ConfMessageBus {
     public static ConfMessageBus getInstance() {
         return INSTANCE_HOLDER;
     }
+
+    public void post(ConfMessage a0) {
+    }
 }

@@ -8,4 +8,8 @@ public class ConfigManager {
     public static ConfigManager getInstance() {
         return INSTANCE_HOLDER;
     }
+
+    public boolean isEnabled() {
+        return false;
+    }
 }

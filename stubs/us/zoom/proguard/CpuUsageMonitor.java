@@ -8,4 +8,11 @@ public class CpuUsageMonitor {
     public static CpuUsageMonitor getInstance() {
         return INSTANCE_HOLDER;
     }
+
+    public double getCpuUsage(int a0) {
+        return 0d;
+    }
+
+    public void update(int[] a0) {
+    }
 }

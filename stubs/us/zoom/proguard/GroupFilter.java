@@ -2,4 +2,8 @@
 package us.zoom.proguard;
 
 public class GroupFilter {
+
+    public static boolean shouldSkip(String a0, ChatMessengerInst a1) {
+        return false;
+    }
 }

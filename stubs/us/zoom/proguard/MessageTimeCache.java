@@ -4,4 +4,7 @@ package us.zoom.proguard;
 public class MessageTimeCache {
 
     public static final MessageTimeCache INSTANCE = new MessageTimeCache();
+
+    public void record(String a0, long a1) {
+    }
 }

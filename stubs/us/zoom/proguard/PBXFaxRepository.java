@@ -24,4 +24,31 @@ public class PBXFaxRepository {
 
     public void queryMoreFaxHistory(String a0, int a1, int a2) {
     }
+
+    public boolean deleteLocalFax(String a0) {
+        return false;
+    }
+
+    public List<PBXLocalFaxItem> getLocalFaxes() {
+        return null;
+    }
+
+    public List<PBXLocalFaxItem> getLocalFaxesByIds(List<String> a0) {
+        return null;
+    }
+
+    public boolean hasMoreFaxes(int a0) {
+        return false;
+    }
+
+    public void init() {
+    }
+
+    public boolean resendLocalFax(String a0, Object a1) {
+        return false;
+    }
+
+    public boolean resendWebFax(Object a0) {
+        return false;
+    }
 }

@@ -8,4 +8,8 @@ public class PTAppHelper {
     public static PTAppHelper getInstance() {
         return INSTANCE_HOLDER;
     }
+
+    public Object getPTApp() {
+        return null;
+    }
 }

@@ -9,4 +9,12 @@ public class PrismDrawableStates {
     }
 
     public static final PrismDrawableStates INSTANCE = new PrismDrawableStates();
+
+    public Object getCheckableState() {
+        return null;
+    }
+
+    public Object getCheckedState() {
+        return null;
+    }
 }

@@ -27,4 +27,10 @@ public class RoundRectDrawable {
     public void setStrokeColor(ColorStateList a0) {
         this.strokeColor = a0;
     }
+
+    private Object cornerRadius;
+
+    public void setCornerRadius(Object a0) {
+        this.cornerRadius = a0;
+    }
 }

@@ -20,8 +20,18 @@ public class ShareSource {
         public Object getUserId() {
             return null;
         }
+    
+        public NormalShareSource(int a0, long a1) {
+        }
+
+        public static Object copy() {
+            return null;
+        }
     }
 
     public static class SpecialShareSource {
+    
+        public SpecialShareSource(int a0, long a1) {
+        }
     }
 }

@@ -5,7 +5,7 @@ import com.belrozo.videobox.confapp.ConfAppProtos;
 
 public class ShareSourceInfos {
 
-    public static ConfAppProtos.ConfAppProtos.ShareSourceBriefInfoList getBriefInfoList(int a0) {
+    public static ConfAppProtos.ShareSourceBriefInfoList getBriefInfoList(int a0) {
         return null;
     }
 }

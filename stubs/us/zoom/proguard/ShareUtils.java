@@ -10,4 +10,8 @@ public class ShareUtils {
     public static boolean isSharingOut() {
         return false;
     }
+
+    public static Boolean isInRemoteControl(Object a0) {
+        return null;
+    }
 }

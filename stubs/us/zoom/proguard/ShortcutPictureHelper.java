@@ -2,4 +2,8 @@
 package us.zoom.proguard;
 
 public class ShortcutPictureHelper {
+
+    public static String getChatAppShortCutPicture(Object a0, Object a1) {
+        return null;
+    }
 }

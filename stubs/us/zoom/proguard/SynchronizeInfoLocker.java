@@ -1,11 +1,22 @@
-// Stand-in for the meeting SDK's SynchronizeInfoLocker (the SDK is not served by any registry).
+// Stand-in for the meeting SDK's SynchronizeInfoLocker (the SDK is not served by any registry): marks the share-source info as locked while an update runs.
 package us.zoom.proguard;
 
-import us.zoom.meeting.sharesource.helper.ShareSourceSubscriptionHandler;
+import kotlin.jvm.functions.Function0;
 
-public interface SynchronizeInfoLocker {
+public class SynchronizeInfoLocker {
 
-    boolean isLocked();
+    private int depth;
 
-    void runLocked(ShareSourceSubscriptionHandler.RefreshShareSourceListAction a0);
+    public boolean isLocked() {
+        return depth > 0;
+    }
+
+    public void runLocked(Function0<?> action) {
+        depth++;
+        try {
+            action.invoke();
+        } finally {
+            depth--;
+        }
+    }
 }

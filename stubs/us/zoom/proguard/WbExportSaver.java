@@ -12,7 +12,13 @@ public class WbExportSaver {
     public static class SaveCallback {
     }
 
-    public static WbExportSaver.WbExportSaver.ExportFile getPendingFile() {
+    public static WbExportSaver.ExportFile getPendingFile() {
         return null;
+    }
+
+    private static WbExportSaver.ExportFile pendingFile;
+
+    public static void setPendingFile(WbExportSaver.ExportFile a0) {
+        pendingFile = a0;
     }
 }

@@ -8,4 +8,8 @@ public class ZmConfMgr {
     public static ZmConfMgr getInstance() {
         return INSTANCE_HOLDER;
     }
+
+    public Object getWbState() {
+        return null;
+    }
 }

@@ -8,4 +8,8 @@ public class ZmMeetingStatus {
     public static ZmMeetingStatus getInstance() {
         return INSTANCE_HOLDER;
     }
+
+    public boolean isInMeeting() {
+        return false;
+    }
 }

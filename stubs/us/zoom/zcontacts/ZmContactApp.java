@@ -8,4 +8,8 @@ public class ZmContactApp {
     public static ZmContactApp getInstance() {
         return INSTANCE_HOLDER;
     }
+
+    public String getWebDomain() {
+        return null;
+    }
 }

@@ -1,24 +1,56 @@
-// Stand-in for the meeting SDK's PTAppProtos (the SDK is not served by any registry).
+// Stand-in for the meeting SDK's PTAppProtos messages (the SDK and its schema are not served): plain in-memory messages.
 package com.belrozo.videobox.ptapp;
 
-public class PTAppProtos {
+import com.google.protobuf.InvalidProtocolBufferException;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 
-    public static class MakeGroupResult {
-    
-        public String getReqID() {
-            return null;
+public final class PTAppProtos {
+
+    private PTAppProtos() {
+    }
+
+    static <T> T checkParse(byte[] data, T defaultInstance) throws InvalidProtocolBufferException {
+        if (data.length == 0) {
+            return defaultInstance;
+        }
+        throw new InvalidProtocolBufferException("the meeting SDK's wire format is not available");
+    }
+
+    public static final class MakeGroupResult {
+
+        private static final MakeGroupResult DEFAULT_INSTANCE = new MakeGroupResult();
+        private boolean result;
+        private boolean valid;
+        private String reusableGroupId = "";
+        private String reqID = "";
+
+        private MakeGroupResult() {
         }
 
         public boolean getResult() {
-            return false;
-        }
-
-        public String getReusableGroupId() {
-            return null;
+            return result;
         }
 
         public boolean getValid() {
-            return false;
+            return valid;
+        }
+
+        public String getReusableGroupId() {
+            return reusableGroupId;
+        }
+
+        public String getReqID() {
+            return reqID;
+        }
+
+        public static MakeGroupResult getDefaultInstance() {
+            return DEFAULT_INSTANCE;
+        }
+
+        public static MakeGroupResult parseFrom(byte[] data) throws InvalidProtocolBufferException {
+            return checkParse(data, DEFAULT_INSTANCE);
         }
     }
 }

@@ -2,4 +2,10 @@
 package com.belrozo.videobox.view;
 
 public class AvatarView {
+
+    private Object avatar;
+
+    public void setAvatar(Object a0) {
+        this.avatar = a0;
+    }
 }

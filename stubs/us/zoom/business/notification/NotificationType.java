@@ -4,4 +4,8 @@ package us.zoom.business.notification;
 public class NotificationType {
 
     public static final NotificationType MEETING_CALL_NOTIFICATION = new NotificationType();
+
+    public Object name() {
+        return null;
+    }
 }

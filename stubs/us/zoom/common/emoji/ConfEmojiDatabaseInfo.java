@@ -6,7 +6,7 @@ public class ConfEmojiDatabaseInfo {
     public static class CategoryEnum {
     }
 
-    public ConfEmojiDatabaseInfo.ConfEmojiDatabaseInfo.CategoryEnum category;
+    public ConfEmojiDatabaseInfo.CategoryEnum category;
 
     public boolean visible;
 }

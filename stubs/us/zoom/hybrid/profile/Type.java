@@ -6,4 +6,8 @@ public class Type {
     public static final Type DEFUALT = new Type();
 
     public static final Type MULTI = new Type();
+
+    public String name() {
+        return null;
+    }
 }

@@ -45,7 +45,7 @@ public class ZMPrismDialogController {
 
         private DialogListeners.OnDialogDismissListener onDismissListener;
 
-        private OnItemSelectedListener onItemSelectedListener;
+        private android.widget.AdapterView.OnItemSelectedListener onItemSelectedListener;
 
         private DialogListeners.OnDialogKeyListener onKeyListener;
 
@@ -143,7 +143,7 @@ public class ZMPrismDialogController {
             this.onDismissListener = a0;
         }
 
-        public void setOnItemSelectedListener(OnItemSelectedListener a0) {
+        public void setOnItemSelectedListener(android.widget.AdapterView.OnItemSelectedListener a0) {
             this.onItemSelectedListener = a0;
         }
 
@@ -166,7 +166,7 @@ public class ZMPrismDialogController {
         public void setViewLayoutResId(int a0) {
             this.viewLayoutResId = a0;
         }
-    }
+        }
 
     private View customTitle;
 

@@ -8,4 +8,15 @@ public class CmmMachInfo {
     public static CmmMachInfo getInstance() {
         return INSTANCE_HOLDER;
     }
+
+    public void build(MemoryInfo a0) {
+    }
+
+    public long getSummaryCode() {
+        return 0L;
+    }
+
+    public long getTotalPss() {
+        return 0L;
+    }
 }

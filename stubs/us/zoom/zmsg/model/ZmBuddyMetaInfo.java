@@ -1,5 +1,12 @@
 // Stand-in for the meeting SDK's ZmBuddyMetaInfo (the SDK is not served by any registry).
 package us.zoom.zmsg.model;
 
+import us.zoom.proguard.ChatMessengerInst;
+import us.zoom.zmsg.ptapp.jnibean.ZoomBuddy;
+
 public class ZmBuddyMetaInfo {
+
+    public static ZmBuddyMetaInfo fromZoomBuddy(ZoomBuddy a0, ChatMessengerInst a1) {
+        return null;
+    }
 }

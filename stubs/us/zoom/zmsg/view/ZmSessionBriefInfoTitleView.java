@@ -1,5 +1,12 @@
 // Stand-in for the meeting SDK's ZmSessionBriefInfoTitleView (the SDK is not served by any registry).
 package us.zoom.zmsg.view;
 
+import us.zoom.proguard.TitleStyles;
+import us.zoom.uicommon.widget.view.ZMEllipsisTextView;
+
 public class ZmSessionBriefInfoTitleView {
+
+    public ZMEllipsisTextView initTitleView(TitleStyles a0) {
+        return null;
+    }
 }

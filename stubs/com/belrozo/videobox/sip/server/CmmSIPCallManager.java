@@ -8,4 +8,12 @@ public class CmmSIPCallManager {
     public static CmmSIPCallManager getInstance() {
         return INSTANCE_HOLDER;
     }
+
+    public boolean hasActiveCall() {
+        return false;
+    }
+
+    public boolean isInMeeting() {
+        return false;
+    }
 }

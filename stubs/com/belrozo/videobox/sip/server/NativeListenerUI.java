@@ -1,17 +1,5 @@
-// Stand-in for the meeting SDK's NativeListenerUI (the SDK is not served by any registry).
+// Stand-in for the meeting SDK's NativeListenerUI (the SDK is not served by any registry): a native listener bridge with a listener list.
 package com.belrozo.videobox.sip.server;
 
-public class NativeListenerUI {
-
-    public Object getMNativeHandler() {
-        return null;
-    }
-
-    public boolean init() {
-        return false;
-    }
-
-    public boolean initialized() {
-        return false;
-    }
+public abstract class NativeListenerUI extends NativeListenerBase {
 }

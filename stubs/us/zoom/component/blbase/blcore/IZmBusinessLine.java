@@ -15,7 +15,7 @@ public class IZmBusinessLine {
         public static Object getProcessExtName() {
             return null;
         }
-    }
+        }
 
     public static final Companion Companion = new Companion();
 

@@ -8,4 +8,8 @@ public class ZoomMeetingSDKAICompanionHelper {
     public static ZoomMeetingSDKAICompanionHelper getInstance() {
         return INSTANCE_HOLDER;
     }
+
+    public boolean getCompanionStatus() {
+        return false;
+    }
 }

@@ -8,4 +8,8 @@ public class ZoomMeetingSDKSmartSummaryHelper {
     public static ZoomMeetingSDKSmartSummaryHelper getInstance() {
         return INSTANCE_HOLDER;
     }
+
+    public boolean getSummaryStatus() {
+        return false;
+    }
 }

@@ -4,4 +4,8 @@ package us.zoom.module.api.navigation;
 public class ExportablePageEnum {
 
     public static final ExportablePageEnum APPS = new ExportablePageEnum();
+
+    public Object getUiVal() {
+        return null;
+    }
 }

@@ -34,7 +34,7 @@ public class ZoomMessenger {
         return false;
     }
 
-    public PTAppProtos.PTAppProtos.MakeGroupResult makeGroup(List<String> a0, Object a1, long a2, Object a3, Object a4, Object a5) {
+    public PTAppProtos.MakeGroupResult makeGroup(List<String> a0, Object a1, long a2, Object a3, Object a4, Object a5) {
         return null;
     }
 

@@ -8,4 +8,12 @@ public class ZmConfMultiInstHelper {
     public static ZmConfMultiInstHelper getInstance() {
         return INSTANCE_HOLDER;
     }
+
+    public Object getCurrentSetting() {
+        return null;
+    }
+
+    public boolean isProctoringModeStarted() {
+        return false;
+    }
 }

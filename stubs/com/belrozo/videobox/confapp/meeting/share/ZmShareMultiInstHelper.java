@@ -8,4 +8,12 @@ public class ZmShareMultiInstHelper {
     public static ZmShareMultiInstHelper getInstance() {
         return INSTANCE_HOLDER;
     }
+
+    public Object getCurrentSettings() {
+        return null;
+    }
+
+    public Object getSettingsByInstType() {
+        return null;
+    }
 }

@@ -20,4 +20,8 @@ public class ZmVideoMultiInstHelper {
     public static boolean isVideoVisibleInShare() {
         return false;
     }
+
+    public static Object getConfInst(Object a0) {
+        return null;
+    }
 }

@@ -2,4 +2,8 @@
 package us.zoom.zmsg.view.mm.message.menus;
 
 public class MsgOpMenuManager {
+
+    public Object getMenuItems(Object a0) {
+        return null;
+    }
 }
