@@ -10,4 +10,8 @@ public class BlUtils {
 
     public void savePref(Context a0, String a1, String a2) {
     }
+
+    public boolean isProcessSeparated(int a0) {
+        return false;
+    }
 }

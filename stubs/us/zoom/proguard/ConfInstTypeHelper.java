@@ -3,7 +3,7 @@ package us.zoom.proguard;
 
 public class ConfInstTypeHelper {
 
-    public static Object getDefaultType() {
-        return null;
+    public static int getDefaultType() {
+        return 0;
     }
 }

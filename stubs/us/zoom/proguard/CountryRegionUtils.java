@@ -3,7 +3,7 @@ package us.zoom.proguard;
 
 public class CountryRegionUtils {
 
-    public static Object getPhoneCountryCode(String a0) {
+    public static String getPhoneCountryCode(String a0) {
         return null;
     }
 }

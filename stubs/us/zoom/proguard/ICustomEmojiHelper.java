@@ -3,7 +3,7 @@ package us.zoom.proguard;
 
 public class ICustomEmojiHelper {
 
-    public Object getCategory() {
+    public EmojiCategory getCategory() {
         return null;
     }
 }

@@ -2,4 +2,10 @@
 package us.zoom.proguard;
 
 public class MeetingListener {
+
+    public void onMeetingStarted(int a0) {
+    }
+
+    public void onMeetingStopped(int a0) {
+    }
 }

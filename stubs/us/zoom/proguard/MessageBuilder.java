@@ -3,7 +3,7 @@ package us.zoom.proguard;
 
 public class MessageBuilder {
 
-    public static Object build(String a0, int a1) {
+    public static String build(String a0, int a1) {
         return null;
     }
 }

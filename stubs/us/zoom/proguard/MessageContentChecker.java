@@ -5,7 +5,7 @@ import us.zoom.uicommon.activity.ZMActivity;
 
 public class MessageContentChecker {
 
-    public static boolean showWarningIfNeeded(ZMActivity a0, String a1, ChatMessengerInst a2, <anonymous OnClickListener> a3) {
+    public static boolean showWarningIfNeeded(ZMActivity a0, String a1, ChatMessengerInst a2, android.content.DialogInterface.OnClickListener a3) {
         return false;
     }
 }

@@ -3,7 +3,7 @@ package us.zoom.proguard;
 
 public class PBXWebFaxItem {
 
-    public Object getFaxNumber() {
+    public String getFaxNumber() {
         return null;
     }
 

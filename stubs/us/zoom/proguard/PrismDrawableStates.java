@@ -1,20 +1,19 @@
-// Stand-in for the meeting SDK's PrismDrawableStates (the SDK is not served by any registry).
+// Stand-in for the meeting SDK's PrismDrawableStates (the SDK is not served by any registry): the drawable states of checkable Prism views.
 package us.zoom.proguard;
 
 public class PrismDrawableStates {
 
-    public static final Companion Companion = new Companion();
-
-    public static final class Companion {
-    }
-
     public static final PrismDrawableStates INSTANCE = new PrismDrawableStates();
+    public static final PrismDrawableStates Companion = INSTANCE;
 
-    public Object getCheckableState() {
-        return null;
+    private static final int[] CHECKABLE = {android.R.attr.state_checkable};
+    private static final int[] CHECKED = {android.R.attr.state_checked};
+
+    public int[] getCheckableState() {
+        return CHECKABLE;
     }
 
-    public Object getCheckedState() {
-        return null;
+    public int[] getCheckedState() {
+        return CHECKED;
     }
 }

@@ -1,37 +1,25 @@
-// Stand-in for the meeting SDK's ServiceLocator (the SDK is not served by any registry).
+// Stand-in for the meeting SDK's ServiceLocator (the SDK is not served by any registry): a registry of module services by interface.
 package us.zoom.proguard;
 
-import us.zoom.module.api.IMainService;
-import us.zoom.module.api.chat.IMeetingChatService;
-import us.zoom.module.api.meeting.IMeetingShareControllerHost;
-import us.zoom.module.api.meeting.IShareSourceHost;
-import us.zoom.module.api.meeting.IZmMeetingService;
+import java.util.HashMap;
+import java.util.Map;
 
 public class ServiceLocator {
 
-    private static final ServiceLocator INSTANCE_HOLDER = new ServiceLocator();
+    private static final ServiceLocator INSTANCE = new ServiceLocator();
+
+    private final Map<Class<?>, Object> services = new HashMap<>();
 
     public static ServiceLocator getInstance() {
-        return INSTANCE_HOLDER;
+        return INSTANCE;
     }
 
-    public IZmMeetingService getService(Class<IZmMeetingService> a0) {
-        return null;
+    public synchronized <T> void register(Class<T> type, T service) {
+        services.put(type, service);
     }
 
-    public IMeetingChatService getService(Class<IMeetingChatService> a0) {
-        return null;
-    }
-
-    public IMeetingShareControllerHost getService(Class<IMeetingShareControllerHost> a0) {
-        return null;
-    }
-
-    public IShareSourceHost getService(Class<IShareSourceHost> a0) {
-        return null;
-    }
-
-    public IMainService getService(Class<IMainService> a0) {
-        return null;
+    /** The registered service, or null: no meeting module registers one in this build. */
+    public synchronized <T> T getService(Class<T> type) {
+        return type.cast(services.get(type));
     }
 }

@@ -3,7 +3,7 @@ package us.zoom.proguard;
 
 public class ShareSourceConfig {
 
-    public static Object getDefaultInstType() {
-        return null;
+    public static int getDefaultInstType() {
+        return 0;
     }
 }

@@ -11,7 +11,7 @@ public class StateDescriptionHelper {
     public StateDescriptionHelper(Context a0, AttributeSet a1, int a2, int a3) {
     }
 
-    public Object getStateDescription(boolean a0) {
+    public CharSequence getStateDescription(boolean a0) {
         return null;
     }
 

@@ -183,8 +183,8 @@ public final class PhoneProtos {
         private int emCallActionType;
         private String peerLocation = "";
         private long flags;
-        private byte[] extraData;
-        private byte[] nomadicInfo;
+        private CmmSIPCallNomadicLocation nomadicInfo;
+        private CmmSIPCallCDRInfoProto cdrInfo;
 
         private CmmCallPeerDataProto() {
         }
@@ -225,12 +225,12 @@ public final class PhoneProtos {
             return flags;
         }
 
-        public byte[] getExtraData() {
-            return extraData;
+        public CmmSIPCallNomadicLocation getNomadicInfo() {
+            return nomadicInfo;
         }
 
-        public byte[] getNomadicInfo() {
-            return nomadicInfo;
+        public CmmSIPCallCDRInfoProto getCdrInfo() {
+            return cdrInfo;
         }
 
         public static CmmCallPeerDataProto getDefaultInstance() {
@@ -297,13 +297,13 @@ public final class PhoneProtos {
                 return this;
             }
 
-            public Builder setExtraData(byte[] value) {
-                message.extraData = value;
+            public Builder setNomadicInfo(CmmSIPCallNomadicLocation value) {
+                message.nomadicInfo = value;
                 return this;
             }
 
-            public Builder setNomadicInfo(byte[] value) {
-                message.nomadicInfo = value;
+            public Builder setCdrInfo(CmmSIPCallCDRInfoProto value) {
+                message.cdrInfo = value;
                 return this;
             }
 

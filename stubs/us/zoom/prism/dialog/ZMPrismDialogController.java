@@ -71,11 +71,11 @@ public class ZMPrismDialogController {
             return null;
         }
 
-        public Object getOnCancelListener() {
+        public OnDialogCancelListener getOnCancelListener() {
             return null;
         }
 
-        public Object getOnDismissListener() {
+        public OnDialogDismissListener getOnDismissListener() {
             return null;
         }
 
@@ -166,7 +166,7 @@ public class ZMPrismDialogController {
         public void setViewLayoutResId(int a0) {
             this.viewLayoutResId = a0;
         }
-        }
+            }
 
     private View customTitle;
 

@@ -3,19 +3,19 @@ package us.zoom.prism.segmentedbuttons;
 
 public class ZMPrismSegmentNode {
 
-    public Object getChecked() {
-        return null;
+    public boolean getChecked() {
+        return false;
     }
 
-    public Object getSegmentId() {
-        return null;
+    public int getSegmentId() {
+        return 0;
     }
 
     public Object getTag() {
         return null;
     }
 
-    public Object getText() {
+    public CharSequence getText() {
         return null;
     }
 }

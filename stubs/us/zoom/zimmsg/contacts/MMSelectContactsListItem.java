@@ -3,11 +3,11 @@ package us.zoom.zimmsg.contacts;
 
 public class MMSelectContactsListItem {
 
-    public Object getBuddyJid() {
+    public String getBuddyJid() {
         return null;
     }
 
-    public Object getEmail() {
+    public String getEmail() {
         return null;
     }
 

@@ -19,7 +19,7 @@ public class GroupAction {
         return false;
     }
 
-    public Object getReqId() {
+    public String getReqId() {
         return null;
     }
 }

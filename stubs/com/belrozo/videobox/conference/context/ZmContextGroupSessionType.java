@@ -3,7 +3,7 @@ package com.belrozo.videobox.conference.context;
 
 public class ZmContextGroupSessionType {
 
-    public static Object values() {
+    public static ZMPushMarketEntry[] values() {
         return null;
     }
 }

@@ -1,17 +1,25 @@
-// Stand-in for the meeting SDK's ZMPushChatEntry (the SDK is not served by any registry).
+// Stand-in for the meeting SDK's ZMPushChatEntry (the SDK is not served by any registry): the push strategies of its group.
 package com.belrozo.videobox.push.type;
 
 import com.belrozo.videobox.push.strategy.ZMPushBaseStrategy;
+import com.belrozo.videobox.push.strategy.ZMPushBadgeStrategy;
+import com.belrozo.videobox.push.strategy.ZMPushChatStrategy;
 
-public class ZMPushChatEntry {
+/**
+ * The push strategies of one group, in the order the group tries them; each strategy instance is
+ * created once and shared.
+ */
+public enum ZMPushChatEntry {
+    BADGE(new ZMPushBadgeStrategy()),
+    CHAT(new ZMPushChatStrategy());
 
-    public static final ZMPushChatEntry CHAT = new ZMPushChatEntry();
+    private final ZMPushBaseStrategy mExecuteStrategy;
 
-    public ZMPushBaseStrategy getExecuteStrategy() {
-        return null;
+    ZMPushChatEntry(ZMPushBaseStrategy executeStrategy) {
+        this.mExecuteStrategy = executeStrategy;
     }
 
-    public static ZMPushChatEntry[] values() {
-        return null;
+    public ZMPushBaseStrategy getExecuteStrategy() {
+        return mExecuteStrategy;
     }
 }

@@ -1,15 +1,23 @@
-// Stand-in for the meeting SDK's ZMPushZMEventEntry (the SDK is not served by any registry).
+// Stand-in for the meeting SDK's ZMPushZMEventEntry (the SDK is not served by any registry): the push strategies of its group.
 package com.belrozo.videobox.push.type;
 
 import com.belrozo.videobox.push.strategy.ZMPushBaseStrategy;
+import com.belrozo.videobox.push.strategy.ZMPushZoomEventStrategy;
 
-public class ZMPushZMEventEntry {
+/**
+ * The push strategies of one group, in the order the group tries them; each strategy instance is
+ * created once and shared.
+ */
+public enum ZMPushZMEventEntry {
+    ZOOM_EVENT(new ZMPushZoomEventStrategy());
 
-    public ZMPushBaseStrategy getExecuteStrategy() {
-        return null;
+    private final ZMPushBaseStrategy mExecuteStrategy;
+
+    ZMPushZMEventEntry(ZMPushBaseStrategy executeStrategy) {
+        this.mExecuteStrategy = executeStrategy;
     }
 
-    public static ZMPushZMEventEntry[] values() {
-        return null;
+    public ZMPushBaseStrategy getExecuteStrategy() {
+        return mExecuteStrategy;
     }
 }

@@ -1,36 +1,72 @@
-// Stand-in for the meeting SDK's NosSIPCallItem (the SDK is not served by any registry).
+// Stand-in for the meeting SDK's NosSIPCallItem (the SDK is not served by any registry): a pushed phone call and where it was redirected from.
 package com.belrozo.videobox.sip.server;
 
 public class NosSIPCallItem {
 
     public static class RedirectInfo {
-    
-        public Object getEndExtId() {
-            return null;
+
+        private int lastType;
+        private String lastNumber;
+        private String lastName;
+        private int endType;
+        private String endNumber;
+        private String endName;
+        private String endExtId;
+
+        public int getLastType() {
+            return lastType;
         }
 
-        public Object getEndName() {
-            return null;
+        public void setLastType(int lastType) {
+            this.lastType = lastType;
         }
 
-        public Object getEndNumber() {
-            return null;
+        public String getLastNumber() {
+            return lastNumber;
         }
 
-        public Object getEndType() {
-            return null;
+        public void setLastNumber(String lastNumber) {
+            this.lastNumber = lastNumber;
         }
 
-        public Object getLastName() {
-            return null;
+        public String getLastName() {
+            return lastName;
         }
 
-        public Object getLastNumber() {
-            return null;
+        public void setLastName(String lastName) {
+            this.lastName = lastName;
         }
 
-        public Object getLastType() {
-            return null;
+        public int getEndType() {
+            return endType;
+        }
+
+        public void setEndType(int endType) {
+            this.endType = endType;
+        }
+
+        public String getEndNumber() {
+            return endNumber;
+        }
+
+        public void setEndNumber(String endNumber) {
+            this.endNumber = endNumber;
+        }
+
+        public String getEndName() {
+            return endName;
+        }
+
+        public void setEndName(String endName) {
+            this.endName = endName;
+        }
+
+        public String getEndExtId() {
+            return endExtId;
+        }
+
+        public void setEndExtId(String endExtId) {
+            this.endExtId = endExtId;
         }
     }
 }

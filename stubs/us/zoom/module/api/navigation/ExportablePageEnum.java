@@ -5,7 +5,7 @@ public class ExportablePageEnum {
 
     public static final ExportablePageEnum APPS = new ExportablePageEnum();
 
-    public Object getUiVal() {
+    public String getUiVal() {
         return null;
     }
 }

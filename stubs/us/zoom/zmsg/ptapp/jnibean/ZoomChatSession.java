@@ -7,7 +7,7 @@ public class ZoomChatSession {
         return null;
     }
 
-    public Object getSessionId() {
+    public String getSessionId() {
         return null;
     }
 

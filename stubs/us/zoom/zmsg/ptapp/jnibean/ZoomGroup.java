@@ -5,11 +5,11 @@ import android.content.Context;
 
 public class ZoomGroup {
 
-    public Object getGroupDisplayName(Context a0) {
+    public String getGroupDisplayName(Context a0) {
         return null;
     }
 
-    public Object getGroupName() {
+    public CharSequence getGroupName() {
         return null;
     }
 

@@ -3,7 +3,7 @@ package us.zoom.zmsg.ptapp.jnibean;
 
 public class ZoomMessage {
 
-    public Object getSenderID() {
+    public CharSequence getSenderID() {
         return null;
     }
 }

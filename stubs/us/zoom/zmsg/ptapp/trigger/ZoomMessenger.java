@@ -42,7 +42,7 @@ public class ZoomMessenger {
         return null;
     }
 
-    public Object sortSessionsByKeyAndMsgTime(String a0, ArrayList<String> a1) {
+    public Collection<?> sortSessionsByKeyAndMsgTime(String a0, ArrayList<String> a1) {
         return null;
     }
 }

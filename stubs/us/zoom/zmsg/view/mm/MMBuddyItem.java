@@ -5,7 +5,7 @@ public class MMBuddyItem {
 
     private boolean searchLocal;
 
-    public Object getBuddyJid() {
+    public String getBuddyJid() {
         return null;
     }
 

@@ -1,9 +1,9 @@
-// Stand-in for the meeting SDK's ConfMultiInstStorageManagerForJava (the SDK is not served by any registry).
+// Stand-in for the meeting SDK's ConfMultiInstStorageManagerForJava (the SDK is not served by any registry): Java access to the shared meeting storage.
 package com.belrozo.videobox.confapp.meeting.datahelper;
 
 public class ConfMultiInstStorageManagerForJava {
 
-    public static Object getSharedStorage() {
-        return null;
+    public static ConfMultiInstStorageManager.SharedStorage getSharedStorage() {
+        return ConfMultiInstStorageManager.Companion.instance().getSharedStorage();
     }
 }
