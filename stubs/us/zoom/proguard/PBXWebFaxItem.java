@@ -15,7 +15,7 @@ public class PBXWebFaxItem {
         return null;
     }
 
-    public Object getWebId() {
+    public String getWebId() {
         return null;
     }
 }

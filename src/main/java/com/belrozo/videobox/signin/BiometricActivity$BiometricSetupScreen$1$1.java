@@ -12,9 +12,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-import s0.h_2;
+import androidx.compose.runtime.Composer;
 import s0.h_2$a_2$a;
-import s0.p_2$b;
 import s0.v0_2;
 
 import s2.x_2;
@@ -52,13 +51,13 @@ final class BiometricActivity$BiometricSetupScreen$1$1 extends Lambda implements
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        invoke((h_2) composer, ((Number) changed).intValue());
+        invoke((Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
 
-    public final void invoke(h_2 composer, int changed) {
-        if ((changed & 11) != 2 || !composer.c()) {
-            p_2$b composeMarker = s0.p_2.a_5;
+    public final void invoke(Composer composer, int changed) {
+        if ((changed & 11) != 2 || !composer.getSkipping()) {
+            Composer.Companion composeMarker = androidx.compose.runtime.Composer.Companion;
             // The logo height comes from the join button width dimension, so the logo is
             // square-sized to that width.
             float logoHeight = b8.a_2.l(us.zoom.videomeetings.R.dimen.zm_wlc_join_btn_width, composer);
@@ -73,40 +72,40 @@ final class BiometricActivity$BiometricSetupScreen$1$1 extends Lambda implements
             int dirty = this.$$dirty;
             // The measurer, scope and remeasure flag are each remembered once per composition
             // slot; replacing them on recomposition would lose layout state.
-            composer.F(-270267587);
-            composer.F(-3687241);
-            Object measurerSlot = composer.G();
-            h_2$a_2$a empty = h_2.a_2.b;
+            composer.startReplaceableGroup(-270267587);
+            composer.startReplaceableGroup(-3687241);
+            Object measurerSlot = composer.rememberedValue();
+            h_2$a_2$a empty = Composer.Companion.getEmpty();
             if (measurerSlot == empty) {
                 measurerSlot = new x_2();
-                composer.A(measurerSlot);
+                composer.updateRememberedValue(measurerSlot);
             }
-            composer.P();
+            composer.endReplaceableGroup();
             x_2 measurer = (x_2) measurerSlot;
-            composer.F(-3687241);
-            Object scopeSlot = composer.G();
+            composer.startReplaceableGroup(-3687241);
+            Object scopeSlot = composer.rememberedValue();
             if (scopeSlot == empty) {
                 scopeSlot = new s2.l_2();
-                composer.A(scopeSlot);
+                composer.updateRememberedValue(scopeSlot);
             }
-            composer.P();
+            composer.endReplaceableGroup();
             s2.l_2 layoutScope = (s2.l_2) scopeSlot;
-            composer.F(-3687241);
-            Object stateSlot = composer.G();
+            composer.startReplaceableGroup(-3687241);
+            Object stateSlot = composer.rememberedValue();
             if (stateSlot == empty) {
                 stateSlot = d_2.T(Boolean.FALSE);
-                composer.A(stateSlot);
+                composer.updateRememberedValue(stateSlot);
             }
-            composer.P();
+            composer.endReplaceableGroup();
             // Returns the measure policy and the callback that triggers re-measure when helpers
             // change.
             Pair measurePolicyPair = androidx.databinding.a_2.o(layoutScope, (v0_2) stateSlot, measurer, composer);
             e0_2 measurePolicy = (e0_2) measurePolicyPair.getFirst();
             Function0 onHelpersChanged = (Function0) measurePolicyPair.getSecond();
             s_2.a(xa.g.g0(layoutModifier, false, new BiometricActivity$BiometricSetupScreen$1$1$invoke$$inlined$ConstraintLayout$1(measurer)), (Function2) c_2.a(composer, -819894182, new BiometricActivity$BiometricSetupScreen$1$1$invoke$$inlined$ConstraintLayout$2(layoutScope, 0, onHelpersChanged, normalMargin, isRetry, onRetryClicked, onOkClicked, itemHeight, bigMargin, onCancelClicked, dirty, logoHeight)), measurePolicy, composer, 48, 0);
-            composer.P();
+            composer.endReplaceableGroup();
         } else {
-            composer.k();
+            composer.skipToGroupEnd();
         }
     }
 }

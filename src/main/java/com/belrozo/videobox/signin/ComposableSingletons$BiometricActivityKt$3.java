@@ -17,9 +17,7 @@ import kotlin.jvm.internal.Lambda;
 
 import n2.g;
 
-import s0.h_2;
-import s0.p_2;
-import s0.p_2$b;
+import androidx.compose.runtime.Composer;
 
 import z1.b_2;
 
@@ -38,21 +36,21 @@ final class ComposableSingletons$BiometricActivityKt$3
 
     @Override
     public Object invoke(Object object, Object object2, Object object3) {
-        this.invoke((k1_2)object, (h_2)object2, ((Number)object3).intValue());
+        this.invoke((k1_2)object, (Composer)object2, ((Number)object3).intValue());
         return Unit.INSTANCE;
     }
 
-    public final void invoke(k1_2 textButton, h_2 composer, int changed) {
+    public final void invoke(k1_2 textButton, Composer composer, int changed) {
         // Mask 0x51 covers the flags of the row scope and composer; a value of 16 means unchanged,
         // so drawing is skipped.
-        if ((changed & 0x51) == 16 && composer.c()) {
-            composer.k();
+        if ((changed & 0x51) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
-        p_2$b marker = p_2.a_5;
+        Composer.Companion marker = Composer.Companion;
         // The cancel label comes from string resources, so it follows the device locale.
         String cancelText = y_2.a1(us.zoom.videomeetings.R.string.zm_biometric_cancel_697820, composer);
-        x_2 textStyle = ((u6_2)composer.Q(v6_2.a_5)).k;
+        x_2 textStyle = ((u6_2)composer.consume(v6_2.a_5)).k;
         // Sets the text size to 17 through a helper in an outside library.
         long textSize = e_2.o(17);
         // Draws the label in the blue button text color with the theme style; new g(3) is passed

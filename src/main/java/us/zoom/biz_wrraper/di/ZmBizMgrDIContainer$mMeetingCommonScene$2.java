@@ -1,8 +1,8 @@
 package us.zoom.biz_wrraper.di;
 
-import mi.Function0;
+import kotlin.jvm.functions.Function0;
 
-import ni.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import us.zoom.proguard.MeetingCommonSceneImpl;
 

@@ -2,9 +2,9 @@ package us.zoom.biz_wrraper.di;
 
 import com.belrozo.videobox.mainboard.Mainboard;
 
-import mi.Function0;
+import kotlin.jvm.functions.Function0;
 
-import ni.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stateless factory; each container still gets its own Mainboard, since a new one is built per

@@ -2,9 +2,9 @@ package us.zoom.biz_wrraper.di;
 
 import com.belrozo.videobox.mainboard.Mainboard;
 
-import db.LazyKt;
+import kotlin.LazyKt;
 
-import mi.Function0;
+import kotlin.jvm.functions.Function0;
 
 import us.zoom.proguard.ClosedCaptionSceneImpl;
 import us.zoom.proguard.IAudioScene;
@@ -19,7 +19,7 @@ import us.zoom.proguard.IViewShareScene;
 import us.zoom.proguard.MainBoardSceneImpl;
 import us.zoom.proguard.ZmMeetingInstHelper;
 
-import zh.Lazy;
+import kotlin.Lazy;
 
 /**
  * Holds one lazily built instance of each meeting scene, created on first access through its

@@ -36,7 +36,7 @@ import us.zoom.proguard.ContextUtils;
 import us.zoom.proguard.ViewInsetsParams;
 import us.zoom.proguard.WindowInsetsHelper;
 
-import zh.Unit;
+import kotlin.Unit;
 
 /**
  * Bottom sheet dialog that wraps content in a root layout with a drag handle and toolbar. It

@@ -12,8 +12,8 @@ import com.google.android.material.shape.MaterialShapeDrawable;
 
 import java.util.WeakHashMap;
 
-import ni.DefaultConstructorMarker;
-import ni.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import s3.e0_2;
 import s3.n0_2;

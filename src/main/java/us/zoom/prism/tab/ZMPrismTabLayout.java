@@ -1,6 +1,6 @@
 package us.zoom.prism.tab;
 
-import ai.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import android.animation.ValueAnimator;
 import android.content.Context;
@@ -19,9 +19,8 @@ import android.view.accessibility.AccessibilityNodeInfo;
 import android.widget.HorizontalScrollView;
 import android.widget.LinearLayout;
 
-import c2.CollectionsKt__CollectionsKt;
 
-import db.LazyKt;
+import kotlin.LazyKt;
 
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
@@ -30,13 +29,13 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import mi.Function0;
+import kotlin.jvm.functions.Function0;
 
 import s3.ViewGroupKt;
 
 import t3.AccessibilityNodeInfoCompat;
 
-import zh.Lazy;
+import kotlin.Lazy;
 
 import us.zoom.prism.R;
 import us.zoom.proguard.ColorStateResolverKt;
@@ -370,7 +369,7 @@ public class ZMPrismTabLayout extends HorizontalScrollView {
      * @return The currently selected tab, or null.
      */
     public final Tab getSelectedTab() {
-        return CollectionsKt___CollectionsKt.getOrNull(this.tabs, this.selectedIndex);
+        return CollectionsKt.getOrNull(this.tabs, this.selectedIndex);
     }
 
     private final Tab createTab(ZMPrismTabNode node) {
@@ -552,7 +551,7 @@ public class ZMPrismTabLayout extends HorizontalScrollView {
     public final void removeTabById(int id) {
         // Iterating from the end keeps the remaining indices valid while matching tabs are
         // removed.
-        for (int i = CollectionsKt__CollectionsKt.getLastIndex(this.tabList); i > NO_INDEX; i--) {
+        for (int i = CollectionsKt.getLastIndex(this.tabList); i > NO_INDEX; i--) {
             Tab it = this.tabList.get(i);
             if (id == it.getId()) {
                 removeTabAt(i);
@@ -577,7 +576,7 @@ public class ZMPrismTabLayout extends HorizontalScrollView {
         setCurrentIndex(index);
 
         if (previousIndex != selectedIndex) {
-            Tab unselectTab = CollectionsKt___CollectionsKt.getOrNull(this.tabList, previousIndex);
+            Tab unselectTab = CollectionsKt.getOrNull(this.tabList, previousIndex);
             if (unselectTab != null) {
                 TabItemView unselectTabView = unselectTab.getView() != null ? unselectTab.getView().get() : null;
                 if (unselectTabView != null) {

@@ -8,8 +8,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
-import ni.DefaultConstructorMarker;
-import ni.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import us.zoom.proguard.ItemViewBinder;
 import us.zoom.proguard.ItemViewType;
@@ -34,7 +34,7 @@ public final class ZMPrismTableList extends RecyclerView {
 
     public ZMPrismTableList(Context context, AttributeSet attrs, int i) {
         super(context, attrs, i);
-        Intrinsics.g(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(context);
         this.layoutManager = linearLayoutManager;
         setAdapter(this.adapter);
@@ -49,24 +49,24 @@ public final class ZMPrismTableList extends RecyclerView {
     public final void initAdapter() {
         PrismTableListAdapter prismTableListAdapter = this.adapter;
         Context context = getContext();
-        Intrinsics.f(context, "context");
+        Intrinsics.checkNotNullExpressionValue(context, "context");
         prismTableListAdapter.init(context);
     }
 
     public final void setItems(List<? extends TableListItem> list) {
-        Intrinsics.g(list, "list");
+        Intrinsics.checkNotNullParameter(list, "list");
         this.adapter.submitItems(list);
     }
 
     /**
      * The pairs are handed to the adapter as a list, in the order given.
      */
-    public final void registerItemTypes(zh.g<? extends ItemViewType, ? extends ItemViewBinder>... types) {
-        Intrinsics.g(types, "types");
+    public final void registerItemTypes(kotlin.Pair<? extends ItemViewType, ? extends ItemViewBinder>... types) {
+        Intrinsics.checkNotNullParameter(types, "types");
         PrismTableListAdapter prismTableListAdapter = this.adapter;
         Context context = getContext();
-        Intrinsics.f(context, "context");
-        prismTableListAdapter.registerItemTypes(context, ai.n_2.N1(types));
+        Intrinsics.checkNotNullExpressionValue(context, "context");
+        prismTableListAdapter.registerItemTypes(context, kotlin.collections.ArraysKt.toList(types));
     }
 
     public /* synthetic */ ZMPrismTableList(Context context, AttributeSet attributeSet, int i, int i2, DefaultConstructorMarker defaultConstructorMarker) {
@@ -84,7 +84,7 @@ public final class ZMPrismTableList extends RecyclerView {
     }
 
     public final void setItemList(List<? extends TableListItem> list) {
-        Intrinsics.g(list, "list");
+        Intrinsics.checkNotNullParameter(list, "list");
         this.adapter.setItemList(list);
     }
 }

@@ -5,8 +5,8 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatCheckedTextView;
 
-import ni.DefaultConstructorMarker;
-import ni.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import us.zoom.prism.R$attr;
 import us.zoom.proguard.FontWeightSupport;
@@ -30,7 +30,7 @@ public final class ZMPrismCheckedTextView extends AppCompatCheckedTextView imple
 
     public ZMPrismCheckedTextView(Context context, AttributeSet attributeSet, int i10) {
         super(context, attributeSet, i10);
-        Intrinsics.g(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.backgroundHelper = new PrismViewHelper(this);
         this.textHelper = new PrismTextHelper(this);
         this.backgroundHelper.loadAttributes(attributeSet, i10);

@@ -5,8 +5,8 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import ni.DefaultConstructorMarker;
-import ni.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import us.zoom.prism.R$attr;
 import us.zoom.prism.R$style;
@@ -35,7 +35,7 @@ public class ZMPrismTextView extends AppCompatTextView implements ZMPrismText {
         // The themed context is created before the superclass runs, so the theme already applies
         // while the view is being constructed.
         super(ContextUtils.createThemedContext(context, attributeSet, i10, R$style.ZMPrismTextView), attributeSet, i10);
-        Intrinsics.g(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.backgroundHelper = new PrismViewHelper(this);
         this.textHelper = new PrismCompoundTextHelper(this);
         this.backgroundHelper.loadAttributes(attributeSet, i10);

@@ -1,6 +1,6 @@
 package us.zoom.zapp.fragment;
 
-import ni.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import us.zoom.module.api.navigation.ExportablePageEnum;
 import us.zoom.proguard.PathReplaceInterceptor;

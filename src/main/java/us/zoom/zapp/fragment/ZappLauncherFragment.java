@@ -12,14 +12,14 @@ import androidx.fragment.app.FragmentActivity;
 import com.belrozo.videobox.SimpleActivity;
 import com.belrozo.videobox.view.sip.LiveVideoAdapter;
 
-import db.LazyKt;
+import kotlin.LazyKt;
 
 import java.util.Map;
 
-import mi.Function0;
+import kotlin.jvm.functions.Function0;
 
-import ni.DefaultConstructorMarker;
-import ni.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import us.zoom.annotation.ZmRoute;
 import us.zoom.bridge.core.PathReplaceRegistry;
@@ -50,8 +50,8 @@ import us.zoom.uicommon.fragment.ZMILazyLoadFragment;
 import us.zoom.zapp.customview.titlebar.ZappTitleBarComponent;
 import us.zoom.zapp.data.ZappAppInst;
 
-import zh.Lazy;
-import zh.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Routed fragment hosting the Zapp launcher. Its start arguments come from the

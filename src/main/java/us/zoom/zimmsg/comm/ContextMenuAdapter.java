@@ -1,6 +1,6 @@
 package us.zoom.zimmsg.comm;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import us.zoom.proguard.ContextMenuItem;
 import us.zoom.proguard.MenuItemAdapterBase;

@@ -15,10 +15,10 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Set;
 
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import us.zoom.proguard.ActionConfig;
 import us.zoom.proguard.ActionSupportProvider;

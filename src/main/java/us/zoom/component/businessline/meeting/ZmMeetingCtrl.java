@@ -1,6 +1,6 @@
 package us.zoom.component.businessline.meeting;
 
-import ai.TrendingFragment;
+import kotlin.collections.CollectionsKt;
 
 import android.content.ComponentName;
 import android.content.Context;
@@ -15,8 +15,8 @@ import java.util.LinkedHashSet;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import ni.DefaultConstructorMarker;
-import ni.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import us.zoom.component.blbase.blcore.IZmBusinessLine;
 import us.zoom.component.blbase.blcore.ipc.platform.PT2MeetingIPCPort;
@@ -348,7 +348,7 @@ public final class ZmMeetingCtrl implements BusinessLineController {
 
     private void notifyListeners(boolean connection) {
         // Iterates over a copy so a listener may add or remove listeners while being notified.
-        for (MeetingListener listener : TrendingFragment.toList(listeners)) {
+        for (MeetingListener listener : CollectionsKt.toList(listeners)) {
             if (connection) {
                 listener.onMeetingStarted(IZmBusinessLine.Meeting.ordinal());
             } else {

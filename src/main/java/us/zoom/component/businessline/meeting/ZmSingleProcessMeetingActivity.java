@@ -1,6 +1,6 @@
 package us.zoom.component.businessline.meeting;
 
-import ni.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Activity for the single-process meeting mode, with all behaviour inherited from

@@ -2,7 +2,7 @@ package us.zoom.component.businessline.meeting;
 
 import android.content.Intent;
 
-import ni.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Service used when the meeting runs in the app's own process; overrides only what differs from

@@ -1,14 +1,14 @@
 package us.zoom.meeting.sharesource.helper;
 
-import mi.Function1;
+import kotlin.jvm.functions.Function1;
 
-import ni.Intrinsics;
-import ni.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import us.zoom.proguard.ShareSelection;
 import us.zoom.proguard.ShareSourceChangedListener;
 
-import zh.Unit;
+import kotlin.Unit;
 
 /**
  * Listener callback that forwards a requested switch of the selected source; the selection may be

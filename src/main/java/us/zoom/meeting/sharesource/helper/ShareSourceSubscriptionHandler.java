@@ -1,12 +1,12 @@
 package us.zoom.meeting.sharesource.helper;
 
-import ai.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import com.belrozo.videobox.confapp.ConfAppProtos;
 import com.belrozo.videobox.confapp.ShareSessionMgr;
 import com.belrozo.videobox.confapp.meeting.share.ZmShareMultiInstHelper;
 
-import db.LazyKt;
+import kotlin.LazyKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -14,12 +14,12 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
-import mi.Function0;
-import mi.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import ni.DefaultConstructorMarker;
-import ni.Intrinsics;
-import ni.Lambda;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -38,9 +38,9 @@ import us.zoom.proguard.LogStringBuilder;
 import us.zoom.proguard.MessageBuilder;
 import us.zoom.proguard.ZMLog;
 
-import zh.Unit;
-import zh.Lazy;
-import zh.LazyThreadSafetyMode;
+import kotlin.Unit;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * A helper class using for ShareSource selection.

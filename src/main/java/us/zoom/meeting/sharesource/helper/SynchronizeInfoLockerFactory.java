@@ -1,8 +1,8 @@
 package us.zoom.meeting.sharesource.helper;
 
-import mi.Function0;
+import kotlin.jvm.functions.Function0;
 
-import ni.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import org.jetbrains.annotations.NotNull;
 

@@ -1,8 +1,8 @@
 package us.zoom.prism.compose.theme;
 
-import ni.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import mi.Function0;
+import kotlin.jvm.functions.Function0;
 
 import us.zoom.proguard.PrismColors;
 

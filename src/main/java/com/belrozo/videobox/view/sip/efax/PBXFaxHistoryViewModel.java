@@ -1,7 +1,7 @@
 package com.belrozo.videobox.view.sip.efax;
 
-import ai.CollectionsKt___CollectionsKt;
-import ai.MapsKt__MapsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 import android.content.Context;
 
@@ -9,7 +9,6 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import c2.CollectionsKt__CollectionsKt;
 
 import com.belrozo.videobox.VideoBoxApplication;
 import com.belrozo.videobox.ptapp.PhoneProtos;
@@ -23,12 +22,11 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.Map;
 
-import mi.Function1;
+import kotlin.jvm.functions.Function1;
 
-import ni.DefaultConstructorMarker;
-import ni.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import ta.MapsKt__MapWithDefaultKt;
 
 import us.zoom.proguard.LiveEvent;
 import us.zoom.proguard.LogStringBuilder;
@@ -42,8 +40,8 @@ import us.zoom.proguard.ZMLog;
 import us.zoom.uicommon.widget.recyclerview.RangeRemoveList;
 import us.zoom.videomeetings.R;
 
-import zh.Pair;
-import zh.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 public final class PBXFaxHistoryViewModel extends ViewModel {
    private static final String TAG = "PBXFaxHistoryViewModel";
@@ -115,7 +113,7 @@ public final class PBXFaxHistoryViewModel extends ViewModel {
    private final boolean removeEmptyItem() {
       // emptyItems has a default value, so getValue never throws for an unknown filter. The
       // default builds a fresh item each time, so indexOf finds no match for it.
-      int pos = this.items.indexOf(MapsKt__MapsKt.getValue(this.emptyItems, this.filter));
+      int pos = this.items.indexOf(MapsKt.getValue(this.emptyItems, this.filter));
       if (pos < 0) {
          return false;
       } else {
@@ -127,8 +125,8 @@ public final class PBXFaxHistoryViewModel extends ViewModel {
    private final void removeFooter() {
       // getLastIndex is -1 on an empty list, and getOrNull returns null there, so an empty list is
       // left alone.
-      int pos = CollectionsKt__CollectionsKt.getLastIndex(this.items);
-      if (CollectionsKt___CollectionsKt.getOrNull(this.items, pos) instanceof PBXFaxFooterItem) {
+      int pos = CollectionsKt.getLastIndex(this.items);
+      if (CollectionsKt.getOrNull(this.items, pos) instanceof PBXFaxFooterItem) {
          this.items.remove(pos);
          this.dispatchUpdate(new PBXFaxListUpdate.ItemRemoved(pos));
       }
@@ -147,7 +145,7 @@ public final class PBXFaxHistoryViewModel extends ViewModel {
          this.items.clear();
       }
 
-      this.items.add(MapsKt__MapsKt.getValue(this.emptyItems, Integer.valueOf(this.filter)));
+      this.items.add(MapsKt.getValue(this.emptyItems, Integer.valueOf(this.filter)));
       return true;
    }
 
@@ -196,7 +194,7 @@ public final class PBXFaxHistoryViewModel extends ViewModel {
       String failedMessage = this.getAppContext().getString(R.string.zm_pbx_fax_empty_message_filter_failed_695833);
       emptyItemPairs[4] = new Pair<>(4, new PBXFaxEmptyItem(failedTitle, failedMessage, R.drawable.zm_pbx_fax_empty_failed));
       // Unknown filters fall back to the "all" empty item
-      this.emptyItems = MapsKt__MapWithDefaultKt.withDefault(MapsKt__MapsKt.mapOf(emptyItemPairs), filter -> new PBXFaxEmptyItem(
+      this.emptyItems = MapsKt.withDefault(MapsKt.mapOf(emptyItemPairs), filter -> new PBXFaxEmptyItem(
               this.getAppContext().getString(R.string.zm_pbx_fax_empty_title_filter_all_695833),
               this.getAppContext().getString(R.string.zm_pbx_fax_empty_message_filter_all_695833),
               R.drawable.zm_pbx_fax_empty_all));
@@ -480,14 +478,14 @@ public final class PBXFaxHistoryViewModel extends ViewModel {
       // An existing footer at the end is replaced in place as a change. Otherwise a new footer is
       // appended as an insert.
       PBXFaxFooterItem footer = new PBXFaxFooterItem(isLoading);
-      int pos = CollectionsKt__CollectionsKt.getLastIndex(this.items);
+      int pos = CollectionsKt.getLastIndex(this.items);
       PBXFaxListUpdate update;
-      if (CollectionsKt___CollectionsKt.getOrNull(this.items, pos) instanceof PBXFaxFooterItem) {
+      if (CollectionsKt.getOrNull(this.items, pos) instanceof PBXFaxFooterItem) {
          this.items.set(pos, footer);
          update = new PBXFaxListUpdate.ItemChanged(pos);
       } else {
          this.items.add(footer);
-         update = new PBXFaxListUpdate.ItemInserted(CollectionsKt__CollectionsKt.getLastIndex(this.items));
+         update = new PBXFaxListUpdate.ItemInserted(CollectionsKt.getLastIndex(this.items));
       }
 
       this.dispatchUpdate(update);
@@ -561,7 +559,7 @@ public final class PBXFaxHistoryViewModel extends ViewModel {
 
    private final void addItem(Object item) {
       this.items.add(item);
-      this.dispatchUpdate(new PBXFaxListUpdate.ItemInserted(CollectionsKt__CollectionsKt.getLastIndex(this.items)));
+      this.dispatchUpdate(new PBXFaxListUpdate.ItemInserted(CollectionsKt.getLastIndex(this.items)));
    }
 
    private final void removeItem(Object item) {
@@ -583,7 +581,7 @@ public final class PBXFaxHistoryViewModel extends ViewModel {
    }
 
    private final void replaceItem(int pos, PBXFaxItem newItem) {
-      if (CollectionsKt___CollectionsKt.getOrNull(this.items, pos) instanceof PBXFaxItem) {
+      if (CollectionsKt.getOrNull(this.items, pos) instanceof PBXFaxItem) {
          this.items.set(pos, newItem);
          this.dispatchUpdate(new PBXFaxListUpdate.ItemChanged(pos));
       }
@@ -624,7 +622,7 @@ public final class PBXFaxHistoryViewModel extends ViewModel {
    public final void loadMore() {
       // getOrNull turns the -1 from findLastFaxIndex into null, so with no faxes the footer is
       // removed. A local fax as the last item starts paging with an empty id.
-      Object lastItem = CollectionsKt___CollectionsKt.getOrNull(this.items, this.findLastFaxIndex());
+      Object lastItem = CollectionsKt.getOrNull(this.items, this.findLastFaxIndex());
       if (lastItem instanceof PBXWebFaxItem) {
          this.loading = true;
          this.fetchFaxes(((PBXWebFaxItem) lastItem).getId(), this.filter);
@@ -658,7 +656,7 @@ public final class PBXFaxHistoryViewModel extends ViewModel {
       PBXWebFaxItem fax = (PBXWebFaxItem) item;
       // The reason is a fixed string and the comment is empty, and a one-element list is sent.
       PhoneProtos.PBXFaxBlockNumberParam param = builder.setFaxNumber(fax.getFaxNumber()).setWebId(fax.getWebId()).setOwnerName(fax.getOwnerName()).setReason("Other Reasons").setComment("").build();
-      PBXFaxRepository.INSTANCE.blockFaxNumbers(CollectionsKt__CollectionsKt.listOf(param));
+      PBXFaxRepository.INSTANCE.blockFaxNumbers(CollectionsKt.listOf(param));
    }
 
    public final boolean isCallIdle() {
@@ -741,7 +739,7 @@ public final class PBXFaxHistoryViewModel extends ViewModel {
       if (item instanceof PBXWebFaxItem) {
          String faxId = ((PBXWebFaxItem) item).getId();
          if (!(faxId == null || faxId.length() == 0)) {
-            PBXFaxRepository.INSTANCE.deleteWebFaxes(CollectionsKt__CollectionsKt.listOf(faxId));
+            PBXFaxRepository.INSTANCE.deleteWebFaxes(CollectionsKt.listOf(faxId));
          }
       } else if (item instanceof PBXLocalFaxItem) {
          String faxId = ((PBXLocalFaxItem) item).getId();

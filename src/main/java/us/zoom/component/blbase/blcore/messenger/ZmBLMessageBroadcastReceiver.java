@@ -5,10 +5,10 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 
-import ni.Intrinsics;
-import ni.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import mi.Function0;
+import kotlin.jvm.functions.Function0;
 
 import us.zoom.component.blbase.blcore.IZmBusinessLine;
 import us.zoom.component.blbase.blcore.utils.ZmBLGlobalFunctionsKt;
@@ -16,7 +16,7 @@ import us.zoom.proguard.BLReceiverCallback;
 import us.zoom.proguard.LogStringBuilder;
 import us.zoom.proguard.ReceiverRegistrar;
 
-import zh.Unit;
+import kotlin.Unit;
 
 /**
  * Receives broadcasts aimed at one business line and hands them to the callback, running each on

@@ -1,6 +1,6 @@
 package us.zoom.component.businessline.meeting.api;
 
-import ni.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public enum IZmMeetingState {
     Idle,

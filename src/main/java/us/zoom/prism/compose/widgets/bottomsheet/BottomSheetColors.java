@@ -1,6 +1,6 @@
 package us.zoom.prism.compose.widgets.bottomsheet;
 
-import s0.Composer;
+import androidx.compose.runtime.Composer;
 
 import us.zoom.proguard.PrismTheme;
 
@@ -40,35 +40,35 @@ public abstract class BottomSheetColors{
         public long getSurfaceColor(Composer composer, int changed) {
             // Each getter wraps its read in its own replaceable group with a fixed key, so the
             // calls keep separate slots in composition.
-            composer.F(-314907550);
+            composer.startReplaceableGroup(-314907550);
             // 6 marks the receiver as static, so the theme read is not tracked as a changed
             // parameter.
             long surfaceColor = PrismTheme.INSTANCE.getCurrentColors(composer, 6).getSurface();
-            composer.P();
+            composer.endReplaceableGroup();
             return surfaceColor;
         }
 
         @Override
         public long getContentColor(Composer composer, int changed) {
-            composer.F(126199748);
+            composer.startReplaceableGroup(126199748);
             long contentColor = PrismTheme.INSTANCE.getCurrentColors(composer, 6).getOnSurface();
-            composer.P();
+            composer.endReplaceableGroup();
             return contentColor;
         }
 
         @Override
         public long getDragHandleColor(Composer composer, int changed) {
-            composer.F(-1464773896);
+            composer.startReplaceableGroup(-1464773896);
             long dragHandleColor = PrismTheme.INSTANCE.getCurrentColors(composer, 6).getOutline();
-            composer.P();
+            composer.endReplaceableGroup();
             return dragHandleColor;
         }
 
         @Override
         public long getScrimColor(Composer composer, int changed) {
-            composer.F(436663714);
+            composer.startReplaceableGroup(436663714);
             long scrimColor = PrismTheme.INSTANCE.getCurrentColors(composer, 6).getScrim();
-            composer.P();
+            composer.endReplaceableGroup();
             return scrimColor;
         }
     }

@@ -22,11 +22,9 @@ import kotlin.jvm.internal.Lambda;
 import o2.c_2;
 import o2.m_2;
 
-import s0.d_2;
-import s0.h_2;
-import s0.p_2;
-import s0.p_2$b;
-import s0.w1_2;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.SkippableUpdater;
 
 import us.zoom.proguard.DensityGroupHelper;
 import us.zoom.proguard.LayoutGroupHelper;
@@ -51,7 +49,7 @@ final class ComposableSingletons$ZMPrismBottomSheetKt$12 extends Lambda implemen
 
     @Override // Function3
     public Object invoke(Object scope, Object composer, Object changed) {
-        invoke((b1_2) scope, (h_2) composer, ((Number) changed).intValue());
+        invoke((b1_2) scope, (Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
 
@@ -59,39 +57,39 @@ final class ComposableSingletons$ZMPrismBottomSheetKt$12 extends Lambda implemen
      * The padding argument is tracked separately: when its change bits (mask 14) are unset,
      * equality decides 4 (changed) or 2 (same).
      */
-    public final void invoke(b1_2 innerPadding, h_2 composer, int it) {
+    public final void invoke(b1_2 innerPadding, Composer composer, int it) {
         Intrinsics.checkNotNullParameter(innerPadding, "innerPadding");
         // Skip only when innerPadding is unchanged and the composer allows skipping
-        if (((((it & 14) == 0 ? it | (composer.n(innerPadding) ? 4 : 2) : it) & 91) ^ 18) == 0 && composer.c()) {
-            composer.k();
+        if (((((it & 14) == 0 ? it | (composer.changed(innerPadding) ? 4 : 2) : it) & 91) ^ 18) == 0 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            p_2$b emptyScope = p_2.a_5;
+            Composer.Companion emptyScope = Composer.Companion;
             // Applying innerPadding before filling size keeps the box clear of the sheet chrome.
             f_2 then = r1_2.f(y_2.L0(f_2.a_2.z, innerPadding));
             b_2 alignment = d1.a_2.a_3.f;
             // Inlined Box layout node
-            composer.F(733328855);
+            composer.startReplaceableGroup(733328855);
             e0_2 measurePolicy = i_2.d(alignment, false, composer);
             c_2 density = (c_2) DensityGroupHelper.startGroupAndGetDensity(composer, -1323940314);
-            m_2 layoutDirection = (m_2) composer.Q(i1_2.k_3);
-            u2_2 viewConfiguration = (u2_2) composer.Q(i1_2.p_3);
+            m_2 layoutDirection = (m_2) composer.consume(i1_2.k_3);
+            u2_2 viewConfiguration = (u2_2) composer.consume(i1_2.p_3);
             g.a_2 nodeCompanion = g.Z2;
             z_2$a nodeConstructor = g.a_2.b_4;
-            Function3<w1_2<g>, h_2, Integer, Unit> materializer = s_2.b(then);
+            Function3<SkippableUpdater<g>, Composer, Integer, Unit> materializer = s_2.b(then);
             // The node may only be inserted into the expected applier type; otherwise the helper
             // call is made before emitting.
-            if (!(composer.v() instanceof d_2)) {
+            if (!(composer.getApplier() instanceof Applier)) {
                 b8.a_2.n();
             }
-            composer.j();
+            composer.startReusableNode();
             // A new node is created only while inserting; on recomposition the existing node is
             // reused.
-            if (composer.t()) {
-                composer.a(nodeConstructor);
+            if (composer.getInserting()) {
+                composer.createNode(nodeConstructor);
             } else {
-                composer.d();
+                composer.useNode();
             }
-            composer.L();
+            composer.disableReusing();
             // Measure policy, density and layout direction are set on the node before the child
             // content is materialized.
             kb.f_2.f(composer, measurePolicy, g.a_2.e_4);

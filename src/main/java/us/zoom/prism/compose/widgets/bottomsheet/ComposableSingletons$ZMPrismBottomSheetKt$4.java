@@ -19,11 +19,9 @@ import kotlin.jvm.internal.Lambda;
 import o2.c_2;
 import o2.m_2;
 
-import s0.d_2;
-import s0.h_2;
-import s0.p_2;
-import s0.p_2$b;
-import s0.w1_2;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.SkippableUpdater;
 
 import us.zoom.proguard.BoxMeasurePolicyHelper;
 import us.zoom.proguard.LayoutGroupHelper;
@@ -45,7 +43,7 @@ final class ComposableSingletons$ZMPrismBottomSheetKt$4 extends Lambda implement
 
     @Override // Function3
     public Object invoke(Object scope, Object composer, Object changed) {
-        invoke((s_2) scope, (h_2) composer, ((Number) changed).intValue());
+        invoke((s_2) scope, (Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
 
@@ -53,37 +51,37 @@ final class ComposableSingletons$ZMPrismBottomSheetKt$4 extends Lambda implement
      * Skips only when the change bits read 16 and the composer allows it; otherwise the box is
      * emitted again.
      */
-    public final void invoke(s_2 $this$ZMModalBottomSheet, h_2 composer, int it) {
+    public final void invoke(s_2 $this$ZMModalBottomSheet, Composer composer, int it) {
         Intrinsics.checkNotNullParameter($this$ZMModalBottomSheet, "$this$ZMModalBottomSheet");
         // Skip only when nothing changed and the composer allows skipping
-        if (((it & 81) ^ 16) == 0 && composer.c()) {
-            composer.k();
+        if (((it & 81) ^ 16) == 0 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            p_2$b emptyScope = p_2.a_5;
+            Composer.Companion emptyScope = Composer.Companion;
             // Height 300 is applied first and then width fill, so the box keeps a fixed height
             // across the full width.
             f_2 then = r1_2.g(r1_2.h(f_2.a_2.z, 300));
             // Inlined Box layout node
-            composer.F(733328855);
+            composer.startReplaceableGroup(733328855);
             e0_2 measurePolicy = BoxMeasurePolicyHelper.rememberMeasurePolicyAndStartGroup(d1.a_2.a_3.a, false, composer, 0, -1323940314);
-            c_2 density = (c_2) composer.Q(i1_2.e_4);
-            m_2 layoutDirection = (m_2) composer.Q(i1_2.k_3);
-            u2_2 viewConfiguration = (u2_2) composer.Q(i1_2.p_3);
+            c_2 density = (c_2) composer.consume(i1_2.e_4);
+            m_2 layoutDirection = (m_2) composer.consume(i1_2.k_3);
+            u2_2 viewConfiguration = (u2_2) composer.consume(i1_2.p_3);
             g.a_2 nodeCompanion = g.Z2;
             z_2$a nodeConstructor = g.a_2.b_4;
-            Function3<w1_2<g>, h_2, Integer, Unit> materializer = v1.s_2.b(then);
-            if (!(composer.v() instanceof d_2)) {
+            Function3<SkippableUpdater<g>, Composer, Integer, Unit> materializer = v1.s_2.b(then);
+            if (!(composer.getApplier() instanceof Applier)) {
                 b8.a_2.n();
             }
-            composer.j();
+            composer.startReusableNode();
             // Inserts a fresh layout node on first composition and reuses the existing node
             // afterwards.
-            if (composer.t()) {
-                composer.a(nodeConstructor);
+            if (composer.getInserting()) {
+                composer.createNode(nodeConstructor);
             } else {
-                composer.d();
+                composer.useNode();
             }
-            composer.L();
+            composer.disableReusing();
             kb.f_2.f(composer, measurePolicy, g.a_2.e_4);
             kb.f_2.f(composer, density, g.a_2.d_4);
             b_2.q(composer, layoutDirection, g.a_2.f_4, nodeCompanion, composer, viewConfiguration, composer, composer, 0, materializer, composer, 2058660585);

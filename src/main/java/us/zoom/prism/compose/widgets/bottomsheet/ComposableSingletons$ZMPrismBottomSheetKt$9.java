@@ -18,9 +18,7 @@ import kotlin.jvm.internal.Lambda;
 import m1.c_2;
 import m1.d_2;
 
-import s0.h_2;
-import s0.p_2;
-import s0.p_2$b;
+import androidx.compose.runtime.Composer;
 
 /**
  * Icon slot drawing a filled menu glyph of three bars, padded 4 and sized 24.
@@ -34,17 +32,17 @@ final class ComposableSingletons$ZMPrismBottomSheetKt$9 extends Lambda implement
 
     @Override // Function2
     public Object invoke(Object composer, Object changed) {
-        invoke((h_2) composer, ((Number) changed).intValue());
+        invoke((Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
 
     /**
      * Mask 11 with expected 2 decides skipping when the lambda has no receiver.
      */
-    public final void invoke(h_2 composer, int it) {
+    public final void invoke(Composer composer, int it) {
         // Skip only when nothing changed and the composer allows skipping
-        if (((it & 11) ^ 2) != 0 || !composer.c()) {
-            p_2$b emptyScope = p_2.a_5;
+        if (((it & 11) ^ 2) != 0 || !composer.getSkipping()) {
+            Composer.Companion emptyScope = Composer.Companion;
             f_2 then = r1_2.l(y_2.M0(f_2.a_2.z, 4), 24);
             // The cached vector is shared process-wide; building happens only while the field is
             // null.
@@ -85,6 +83,6 @@ final class ComposableSingletons$ZMPrismBottomSheetKt$9 extends Lambda implement
             d2_2.b(build, "", then, 0L, composer, 432, 8);
             return;
         }
-        composer.k();
+        composer.skipToGroupEnd();
     }
 }

@@ -3,7 +3,7 @@ package us.zoom.prism.compose.widgets.button;
 import androidx.compose.material3.a2_2;
 import androidx.compose.material3.b2_2;
 
-import s0.Composer;
+import androidx.compose.runtime.Composer;
 
 import us.zoom.proguard.PrismTheme;
 
@@ -29,21 +29,21 @@ public abstract class ButtonBorderStyle{
 
         @Override
         public a2_2 getBorder(Composer composer, int changed) {
-            composer.F(-1239979215);
+            composer.startReplaceableGroup(-1239979215);
             // The same four-slot order as the button colors: enabled and disabled, each with a
             // container and content color.
             a2_2 border = b2_2.b(PrismTheme.INSTANCE.getCurrentColors(composer, 6).getSecondaryControl(), PrismTheme.INSTANCE.getCurrentColors(composer, 6).getOnPrimary(), PrismTheme.INSTANCE.getCurrentColors(composer, 6).getDisabledContainer(), PrismTheme.INSTANCE.getCurrentColors(composer, 6).getOnDisabledContainer(), composer, 0);
-            composer.P();
+            composer.endReplaceableGroup();
             return border;
         }
 
         @Override
         public long getContentColor(Composer composer, int changed) {
-            composer.F(-1825996839);
+            composer.startReplaceableGroup(-1825996839);
             // All three styles return the same control content color; only the border colors
             // differ.
             long contentColor = PrismTheme.INSTANCE.getCurrentColors(composer, 6).getControlContent();
-            composer.P();
+            composer.endReplaceableGroup();
             return contentColor;
         }
     }
@@ -57,18 +57,18 @@ public abstract class ButtonBorderStyle{
 
         @Override
         public a2_2 getBorder(Composer composer, int changed) {
-            composer.F(-554303297);
+            composer.startReplaceableGroup(-554303297);
             // The text style still gets a border built from the tonal container color.
             a2_2 border = b2_2.b(PrismTheme.INSTANCE.getCurrentColors(composer, 6).getTonalContainer(), PrismTheme.INSTANCE.getCurrentColors(composer, 6).getOnPrimary(), PrismTheme.INSTANCE.getCurrentColors(composer, 6).getDisabledContainer(), PrismTheme.INSTANCE.getCurrentColors(composer, 6).getOnDisabledContainer(), composer, 0);
-            composer.P();
+            composer.endReplaceableGroup();
             return border;
         }
 
         @Override
         public long getContentColor(Composer composer, int changed) {
-            composer.F(1465196391);
+            composer.startReplaceableGroup(1465196391);
             long contentColor = PrismTheme.INSTANCE.getCurrentColors(composer, 6).getControlContent();
-            composer.P();
+            composer.endReplaceableGroup();
             return contentColor;
         }
     }
@@ -82,18 +82,18 @@ public abstract class ButtonBorderStyle{
 
         @Override
         public a2_2 getBorder(Composer composer, int changed) {
-            composer.F(565081222);
+            composer.startReplaceableGroup(565081222);
             // The filled style's border starts from the primary control color.
             a2_2 border = b2_2.b(PrismTheme.INSTANCE.getCurrentColors(composer, 6).getPrimaryControl(), PrismTheme.INSTANCE.getCurrentColors(composer, 6).getOnPrimary(), PrismTheme.INSTANCE.getCurrentColors(composer, 6).getDisabledContainer(), PrismTheme.INSTANCE.getCurrentColors(composer, 6).getOnDisabledContainer(), composer, 0);
-            composer.P();
+            composer.endReplaceableGroup();
             return border;
         }
 
         @Override
         public long getContentColor(Composer composer, int changed) {
-            composer.F(1461510366);
+            composer.startReplaceableGroup(1461510366);
             long contentColor = PrismTheme.INSTANCE.getCurrentColors(composer, 6).getControlContent();
-            composer.P();
+            composer.endReplaceableGroup();
             return contentColor;
         }
     }

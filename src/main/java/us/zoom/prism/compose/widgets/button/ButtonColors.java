@@ -5,7 +5,7 @@ import androidx.compose.material3.y0_2;
 
 import i1.s_2;
 
-import s0.Composer;
+import androidx.compose.runtime.Composer;
 
 import us.zoom.proguard.PrismTheme;
 
@@ -32,11 +32,11 @@ public abstract class ButtonColors{
 
         @Override
         public x0_2 getColors(Composer composer, int changed) {
-            composer.F(-137794910);
+            composer.startReplaceableGroup(-137794910);
             // The container is the transparent color for both enabled and disabled states, so only
             // the content color changes when the button is disabled.
             x0_2 colors = y0_2.a.a(s_2.h, PrismTheme.INSTANCE.getCurrentColors(composer, 6).getAccentContent(), s_2.h, PrismTheme.INSTANCE.getCurrentColors(composer, 6).getOnDisabledContainer(), composer, 0);
-            composer.P();
+            composer.endReplaceableGroup();
             return colors;
         }
     }
@@ -50,11 +50,11 @@ public abstract class ButtonColors{
 
         @Override
         public x0_2 getColors(Composer composer, int changed) {
-            composer.F(-526420432);
+            composer.startReplaceableGroup(-526420432);
             // The arguments go in the order container, content, disabled container and disabled
             // content.
             x0_2 colors = y0_2.a.a(PrismTheme.INSTANCE.getCurrentColors(composer, 6).getTonalContainer(), PrismTheme.INSTANCE.getCurrentColors(composer, 6).getOnPrimary(), PrismTheme.INSTANCE.getCurrentColors(composer, 6).getDisabledContainer(), PrismTheme.INSTANCE.getCurrentColors(composer, 6).getOnDisabledContainer(), composer, 0);
-            composer.P();
+            composer.endReplaceableGroup();
             return colors;
         }
     }
@@ -68,10 +68,10 @@ public abstract class ButtonColors{
 
         @Override
         public x0_2 getColors(Composer composer, int changed) {
-            composer.F(-783694828);
+            composer.startReplaceableGroup(-783694828);
             // Like the text style, it has no container and uses the neutral content color.
             x0_2 colors = y0_2.a.a(s_2.h, PrismTheme.INSTANCE.getCurrentColors(composer, 6).getNeutralContent(), s_2.h, PrismTheme.INSTANCE.getCurrentColors(composer, 6).getOnDisabledContainer(), composer, 0);
-            composer.P();
+            composer.endReplaceableGroup();
             return colors;
         }
     }
@@ -85,11 +85,11 @@ public abstract class ButtonColors{
 
         @Override
         public x0_2 getColors(Composer composer, int changed) {
-            composer.F(1152376738);
+            composer.startReplaceableGroup(1152376738);
             // Elevated and outlined use the same surface container and differ only in content
             // color.
             x0_2 colors = y0_2.a.a(PrismTheme.INSTANCE.getCurrentColors(composer, 6).getButtonSurface(), PrismTheme.INSTANCE.getCurrentColors(composer, 6).getNeutralContent(), PrismTheme.INSTANCE.getCurrentColors(composer, 6).getDisabledContainer(), PrismTheme.INSTANCE.getCurrentColors(composer, 6).getOnDisabledContainer(), composer, 0);
-            composer.P();
+            composer.endReplaceableGroup();
             return colors;
         }
     }
@@ -103,9 +103,9 @@ public abstract class ButtonColors{
 
         @Override
         public x0_2 getColors(Composer composer, int changed) {
-            composer.F(-299562284);
+            composer.startReplaceableGroup(-299562284);
             x0_2 colors = y0_2.a.a(PrismTheme.INSTANCE.getCurrentColors(composer, 6).getButtonSurface(), PrismTheme.INSTANCE.getCurrentColors(composer, 6).getAccentContent(), PrismTheme.INSTANCE.getCurrentColors(composer, 6).getDisabledContainer(), PrismTheme.INSTANCE.getCurrentColors(composer, 6).getOnDisabledContainer(), composer, 0);
-            composer.P();
+            composer.endReplaceableGroup();
             return colors;
         }
     }
@@ -119,9 +119,9 @@ public abstract class ButtonColors{
 
         @Override
         public x0_2 getColors(Composer composer, int changed) {
-            composer.F(325699042);
+            composer.startReplaceableGroup(325699042);
             x0_2 colors = y0_2.a.a(PrismTheme.INSTANCE.getCurrentColors(composer, 6).getPrimary(), PrismTheme.INSTANCE.getCurrentColors(composer, 6).getOnPrimary(), PrismTheme.INSTANCE.getCurrentColors(composer, 6).getDisabledContainer(), PrismTheme.INSTANCE.getCurrentColors(composer, 6).getOnDisabledContainer(), composer, 0);
-            composer.P();
+            composer.endReplaceableGroup();
             return colors;
         }
     }

@@ -2,7 +2,7 @@ package us.zoom.prism.compose.widgets.button;
 
 import i1.j0_2;
 
-import ni.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Sealed-style hierarchy: the private constructor keeps every subclass inside this file, so Large,

@@ -5,16 +5,16 @@ import android.support.v4.media.session.NodeSetupSteps;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.ViewConfiguration;
 
-import core.BookmarkState;
+import kotlin.Unit;
 
 import app.util.AppHelpers;
 
-import functions.Function2;
-import functions.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import graphics.PdfOpenListener;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.Objects;
 
@@ -31,10 +31,10 @@ import node.TestDialogClickListener;
 import node.UiNode;
 
 import runtime.ComposerSupport;
-import runtime.CompositionLocalKey;
-import runtime.NodeApplier;
-import runtime.NodeUpdater;
-import runtime.UiComposer;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.Composer;
 
 import spacing.Spacers;
 
@@ -68,7 +68,7 @@ final class ComposableSingletons$ZMPrismButtonKt$1 extends Lambda implements Fun
         super(2);
     }
 
-    public final void invoke(UiComposer composer, int changed) {
+    public final void invoke(Composer composer, int changed) {
         // Skip only when bits 0, 1 and 3 of changed equal binary 010, meaning the inputs are
         // unchanged and the composer is already skipping. In that case the previous output is kept
         // and nothing below runs.
@@ -87,22 +87,22 @@ final class ComposableSingletons$ZMPrismButtonKt$1 extends Lambda implements Fun
         Arrangements arrangements = Arrangements.INSTANCE;
         Arrangements.Vertical verticalArrangement = Arrangements.top;
         ChapterItem columnPolicy = ColumnPolicies.columnPolicy(Alignments.Companion.start, verticalArrangement, composer, 0, -1323940314);
-        CompositionLocalKey densityLocal = CompositionLocalsKt.LocalDensity;
+        ProvidableCompositionLocal densityLocal = CompositionLocalsKt.LocalDensity;
         // Density, layout direction and view configuration are read from composition locals here,
         // so the node is refreshed whenever any of them changes.
         Density density = (Density) composer.consume(densityLocal);
-        CompositionLocalKey layoutDirectionLocal = CompositionLocalsKt.LocalLayoutDirection;
+        ProvidableCompositionLocal layoutDirectionLocal = CompositionLocalsKt.LocalLayoutDirection;
         LayoutDirection layoutDirection = (LayoutDirection) composer.consume(layoutDirectionLocal);
-        CompositionLocalKey viewConfigurationLocal = CompositionLocalsKt.LocalViewConfiguration;
+        ProvidableCompositionLocal viewConfigurationLocal = CompositionLocalsKt.LocalViewConfiguration;
         ViewConfiguration viewConfiguration = (ViewConfiguration) composer.consume(viewConfigurationLocal);
         TestDialogClickListener.Companion nodeCompanion = TestDialogClickListener.COMPANION;
         Objects.requireNonNull(nodeCompanion);
         UiNode.Factory nodeFactory = TestDialogClickListener.Companion.factory;
-        Function3<NodeUpdater<TestDialogClickListener>, UiComposer, Integer, BookmarkState> columnContent = CommoditiesAdapter.materialize(columnModifier);
-        // The node is only created when the applier is a NodeApplier. Any other applier reaches
+        Function3<SkippableUpdater<TestDialogClickListener>, Composer, Integer, Unit> columnContent = CommoditiesAdapter.materialize(columnModifier);
+        // The node is only created when the applier is a Applier. Any other applier reaches
         // throwInvalidApplier, which does not return normally, and the following throw null is
         // never reached.
-        if (!(composer.getApplier() instanceof NodeApplier)) {
+        if (!(composer.getApplier() instanceof Applier)) {
             AppHelpers.throwInvalidApplier();
             throw null;
         }
@@ -138,8 +138,8 @@ final class ComposableSingletons$ZMPrismButtonKt$1 extends Lambda implements Fun
         Density rowDensity = (Density) composer.consume(densityLocal);
         LayoutDirection rowLayoutDirection = (LayoutDirection) composer.consume(layoutDirectionLocal);
         ViewConfiguration rowViewConfiguration = (ViewConfiguration) composer.consume(viewConfigurationLocal);
-        Function3<NodeUpdater<TestDialogClickListener>, UiComposer, Integer, BookmarkState> rowContent = CommoditiesAdapter.materialize(modifier);
-        if (!(composer.getApplier() instanceof NodeApplier)) {
+        Function3<SkippableUpdater<TestDialogClickListener>, Composer, Integer, Unit> rowContent = CommoditiesAdapter.materialize(modifier);
+        if (!(composer.getApplier() instanceof Applier)) {
             AppHelpers.throwInvalidApplier();
             throw null;
         }
@@ -176,8 +176,8 @@ final class ComposableSingletons$ZMPrismButtonKt$1 extends Lambda implements Fun
         Density row2Density = (Density) composer.consume(densityLocal);
         LayoutDirection row2LayoutDirection = (LayoutDirection) composer.consume(layoutDirectionLocal);
         ViewConfiguration row2ViewConfiguration = (ViewConfiguration) composer.consume(viewConfigurationLocal);
-        Function3<NodeUpdater<TestDialogClickListener>, UiComposer, Integer, BookmarkState> row2Content = CommoditiesAdapter.materialize(modifier);
-        if (!(composer.getApplier() instanceof NodeApplier)) {
+        Function3<SkippableUpdater<TestDialogClickListener>, Composer, Integer, Unit> row2Content = CommoditiesAdapter.materialize(modifier);
+        if (!(composer.getApplier() instanceof Applier)) {
             AppHelpers.throwInvalidApplier();
             throw null;
         }
@@ -204,8 +204,8 @@ final class ComposableSingletons$ZMPrismButtonKt$1 extends Lambda implements Fun
         Density row3Density = (Density) composer.consume(densityLocal);
         LayoutDirection row3LayoutDirection = (LayoutDirection) composer.consume(layoutDirectionLocal);
         ViewConfiguration row3ViewConfiguration = (ViewConfiguration) composer.consume(viewConfigurationLocal);
-        Function3<NodeUpdater<TestDialogClickListener>, UiComposer, Integer, BookmarkState> row3Content = CommoditiesAdapter.materialize(modifier);
-        if (!(composer.getApplier() instanceof NodeApplier)) {
+        Function3<SkippableUpdater<TestDialogClickListener>, Composer, Integer, Unit> row3Content = CommoditiesAdapter.materialize(modifier);
+        if (!(composer.getApplier() instanceof Applier)) {
             AppHelpers.throwInvalidApplier();
             throw null;
         }
@@ -234,8 +234,8 @@ final class ComposableSingletons$ZMPrismButtonKt$1 extends Lambda implements Fun
         Density row4Density = (Density) composer.consume(densityLocal);
         LayoutDirection row4LayoutDirection = (LayoutDirection) composer.consume(layoutDirectionLocal);
         ViewConfiguration row4ViewConfiguration = (ViewConfiguration) composer.consume(viewConfigurationLocal);
-        Function3<NodeUpdater<TestDialogClickListener>, UiComposer, Integer, BookmarkState> row4Content = CommoditiesAdapter.materialize(modifier);
-        if (!(composer.getApplier() instanceof NodeApplier)) {
+        Function3<SkippableUpdater<TestDialogClickListener>, Composer, Integer, Unit> row4Content = CommoditiesAdapter.materialize(modifier);
+        if (!(composer.getApplier() instanceof Applier)) {
             AppHelpers.throwInvalidApplier();
             throw null;
         }
@@ -266,11 +266,11 @@ final class ComposableSingletons$ZMPrismButtonKt$1 extends Lambda implements Fun
         ColumnGroups.endColumn(composer);
     }
 
-    @Override // functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public Object invoke(Object composer, Object changed) {
         // This is the type-erased entry point. It unboxes changed and forwards the call, so
         // passing a non-Number value here throws a ClassCastException.
-        invoke((UiComposer) composer, ((Number) changed).intValue());
-        return BookmarkState.INSTANCE;
+        invoke((Composer) composer, ((Number) changed).intValue());
+        return Unit.INSTANCE;
     }
 }

@@ -6,18 +6,18 @@ import androidx.activity.NodeContentSteps;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.ViewConfiguration;
 
-import core.BookmarkState;
+import kotlin.Unit;
 
 import app.util.AppHelpers;
 
-import functions.Function2;
-import functions.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import graphics.PdfOpenListener;
 
 import icons.FeatureButtonIcons;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.Objects;
 
@@ -33,10 +33,10 @@ import node.TestDialogClickListener;
 import node.UiNode;
 
 import runtime.ComposerSupport;
-import runtime.CompositionLocalKey;
-import runtime.NodeApplier;
-import runtime.NodeUpdater;
-import runtime.UiComposer;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.Composer;
 
 import ui.Alignments;
 import ui.BiasAlignment;
@@ -69,7 +69,7 @@ final class ComposableSingletons$ZMPrismButtonKt$3 extends Lambda implements Fun
         super(2);
     }
 
-    public final void invoke(UiComposer composer, int changed) {
+    public final void invoke(Composer composer, int changed) {
         // Skip only when bits 0, 1 and 3 of changed equal binary 010 and the composer is already
         // skipping, leaving the previous output in place.
         if ((changed & 11) == 2 && composer.getSkipping()) {
@@ -83,17 +83,17 @@ final class ComposableSingletons$ZMPrismButtonKt$3 extends Lambda implements Fun
         Arrangements arrangements = Arrangements.INSTANCE;
         Arrangements.Vertical verticalArrangement = Arrangements.top;
         ChapterItem columnPolicy = ColumnPolicies.columnPolicy(Alignments.Companion.start, verticalArrangement, composer, 0, -1323940314);
-        CompositionLocalKey densityLocal = CompositionLocalsKt.LocalDensity;
+        ProvidableCompositionLocal densityLocal = CompositionLocalsKt.LocalDensity;
         Density density = (Density) composer.consume(densityLocal);
-        CompositionLocalKey layoutDirectionLocal = CompositionLocalsKt.LocalLayoutDirection;
+        ProvidableCompositionLocal layoutDirectionLocal = CompositionLocalsKt.LocalLayoutDirection;
         LayoutDirection layoutDirection = (LayoutDirection) composer.consume(layoutDirectionLocal);
-        CompositionLocalKey viewConfigurationLocal = CompositionLocalsKt.LocalViewConfiguration;
+        ProvidableCompositionLocal viewConfigurationLocal = CompositionLocalsKt.LocalViewConfiguration;
         ViewConfiguration viewConfiguration = (ViewConfiguration) composer.consume(viewConfigurationLocal);
         TestDialogClickListener.Companion nodeCompanion = TestDialogClickListener.COMPANION;
         Objects.requireNonNull(nodeCompanion);
         UiNode.Factory nodeFactory = TestDialogClickListener.Companion.factory;
-        Function3<NodeUpdater<TestDialogClickListener>, UiComposer, Integer, BookmarkState> columnContent = CommoditiesAdapter.materialize(columnModifier);
-        if (!(composer.getApplier() instanceof NodeApplier)) {
+        Function3<SkippableUpdater<TestDialogClickListener>, Composer, Integer, Unit> columnContent = CommoditiesAdapter.materialize(columnModifier);
+        if (!(composer.getApplier() instanceof Applier)) {
             AppHelpers.throwInvalidApplier();
             throw null;
         }
@@ -120,8 +120,8 @@ final class ComposableSingletons$ZMPrismButtonKt$3 extends Lambda implements Fun
         Density rowDensity = (Density) composer.consume(densityLocal);
         LayoutDirection rowLayoutDirection = (LayoutDirection) composer.consume(layoutDirectionLocal);
         ViewConfiguration rowViewConfiguration = (ViewConfiguration) composer.consume(viewConfigurationLocal);
-        Function3<NodeUpdater<TestDialogClickListener>, UiComposer, Integer, BookmarkState> rowContent = CommoditiesAdapter.materialize(modifier);
-        if (!(composer.getApplier() instanceof NodeApplier)) {
+        Function3<SkippableUpdater<TestDialogClickListener>, Composer, Integer, Unit> rowContent = CommoditiesAdapter.materialize(modifier);
+        if (!(composer.getApplier() instanceof Applier)) {
             AppHelpers.throwInvalidApplier();
             throw null;
         }
@@ -161,8 +161,8 @@ final class ComposableSingletons$ZMPrismButtonKt$3 extends Lambda implements Fun
         Density row2Density = (Density) composer.consume(densityLocal);
         LayoutDirection row2LayoutDirection = (LayoutDirection) composer.consume(layoutDirectionLocal);
         ViewConfiguration row2ViewConfiguration = (ViewConfiguration) composer.consume(viewConfigurationLocal);
-        Function3<NodeUpdater<TestDialogClickListener>, UiComposer, Integer, BookmarkState> row2Content = CommoditiesAdapter.materialize(modifier);
-        if (!(composer.getApplier() instanceof NodeApplier)) {
+        Function3<SkippableUpdater<TestDialogClickListener>, Composer, Integer, Unit> row2Content = CommoditiesAdapter.materialize(modifier);
+        if (!(composer.getApplier() instanceof Applier)) {
             AppHelpers.throwInvalidApplier();
             throw null;
         }
@@ -196,11 +196,11 @@ final class ComposableSingletons$ZMPrismButtonKt$3 extends Lambda implements Fun
         composer.endReplaceableGroup();
     }
 
-    @Override // functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public Object invoke(Object composer, Object changed) {
         // This is the type-erased entry point. It unboxes changed and forwards the call, so a
         // non-Number value throws a ClassCastException.
-        invoke((UiComposer) composer, ((Number) changed).intValue());
-        return BookmarkState.INSTANCE;
+        invoke((Composer) composer, ((Number) changed).intValue());
+        return Unit.INSTANCE;
     }
 }

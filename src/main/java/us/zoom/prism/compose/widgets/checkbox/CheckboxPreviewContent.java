@@ -17,18 +17,17 @@ import i1.f0_2;
 
 import java.util.Objects;
 
-import mi.Function2;
-import mi.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import ni.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import o2.c_2;
 import o2.m_2;
 
-import s0.h_2;
+import androidx.compose.runtime.Composer;
 import s0.l2_2;
-import s0.p_2$b;
-import s0.w1_2;
+import androidx.compose.runtime.SkippableUpdater;
 
 import us.zoom.proguard.ColumnMeasureHelper;
 import us.zoom.proguard.LayoutContentHelper;
@@ -46,7 +45,7 @@ import x1.g$a_2$b;
 import x1.g$a_2$c;
 import x1.z_2$a;
 
-import zh.Unit;
+import kotlin.Unit;
 
 /**
  * Preview body with two rows of three checkboxes (Off, On, Indeterminate), passed to
@@ -61,53 +60,53 @@ final class CheckboxPreviewContent extends Lambda implements Function2 {
 
    @Override
    public Object invoke(Object composer, Object changed) {
-      invoke((h_2) composer, ((Number) changed).intValue());
+      invoke((Composer) composer, ((Number) changed).intValue());
       return Unit.INSTANCE;
    }
 
    // Column with two rows of checkboxes (enabled and default) in every toggle state.
-   public final void invoke(h_2 composer, int changed) {
+   public final void invoke(Composer composer, int changed) {
       // Bits 0xb equal to 2 mean the arguments are unchanged, so when the composer allows
       // skipping, recomposition is skipped entirely.
-      if ((changed & 0xb) == 2 && composer.c()) {
-         composer.k();
+      if ((changed & 0xb) == 2 && composer.getSkipping()) {
+         composer.skipToGroupEnd();
       } else {
-         p_2$b runtimeCompanion = s0.p_2.a_5;
+         Composer.Companion runtimeCompanion = androidx.compose.runtime.Composer.Companion;
          f_2.a_2 modifier = f_2.a_2.z;
          f_2 backgroundModifier = d_2.m(modifier, PrismTheme.INSTANCE.getColors(composer, 6).getBackground(), f0_2.a);
-         composer.F(-483455358);
+         composer.startReplaceableGroup(-483455358);
          e_2 arrangement = e_2.a;
          e_2$j verticalArrangement = e_2.d;
          e0_2 columnPolicy = ColumnMeasureHelper.columnMeasurePolicy(d1.a_2.a_3.a, verticalArrangement, composer, 0, -1323940314);
          l2_2 localDensity = i1_2.e_4;
-         c_2 density = (c_2) composer.Q(localDensity);
+         c_2 density = (c_2) composer.consume(localDensity);
          l2_2 localLayoutDirection = i1_2.k_3;
-         m_2 layoutDirection = (m_2) composer.Q(localLayoutDirection);
+         m_2 layoutDirection = (m_2) composer.consume(localLayoutDirection);
          l2_2 localViewConfiguration = i1_2.p_3;
-         u2_2 viewConfiguration = (u2_2) composer.Q(localViewConfiguration);
+         u2_2 viewConfiguration = (u2_2) composer.consume(localViewConfiguration);
          g.a_2 nodeCompanion = g.Z2;
          Objects.requireNonNull(nodeCompanion);
          z_2$a nodeFactory = g.a_2.b_4;
-         Function3<w1_2<g>, h_2, Integer, Unit> columnContent = s_2.b(backgroundModifier);
-         // Layout nodes can only be emitted into an applier of type s0.d_2; anything else aborts
+         Function3<SkippableUpdater<g>, Composer, Integer, Unit> columnContent = s_2.b(backgroundModifier);
+         // Layout nodes can only be emitted into an applier of type androidx.compose.runtime.Applier; anything else aborts
          // before the node is created.
-         if (!(composer.v() instanceof s0.d_2)) {
+         if (!(composer.getApplier() instanceof androidx.compose.runtime.Applier)) {
             b8.a_2.n();
             throw null;
          }
 
-         composer.j();
+         composer.startReusableNode();
          // When inserting, a new node is created from the factory; otherwise the existing node is
          // reused.
-         if (composer.t()) {
-            composer.a(nodeFactory);
+         if (composer.getInserting()) {
+            composer.createNode(nodeFactory);
          } else {
-            composer.d();
+            composer.useNode();
          }
 
          // Measure policy, density and layout direction are written into the node after it is
          // created or reused.
-         composer.L();
+         composer.disableReusing();
          g$a_2$c setMeasurePolicy = g.a_2.e_4;
          kb.f_2.f(composer, columnPolicy, setMeasurePolicy);
          g$a_2$a setDensity = g.a_2.d_4;
@@ -115,25 +114,25 @@ final class CheckboxPreviewContent extends Lambda implements Function2 {
          g$a_2$b setLayoutDirection = g.a_2.f_4;
          kb.f_2.f(composer, layoutDirection, setLayoutDirection);
          LayoutContentHelper.invokeContent(0, columnContent, NodeUpdateHelper.updateViewConfiguration(nodeCompanion, composer, viewConfiguration, composer, composer), composer, 2058660585);
-         composer.F(693286680);
+         composer.startReplaceableGroup(693286680);
          e_2$i horizontalArrangement = e_2.b;
          b_2.b_3 verticalAlignment = d1.a_2.a_3.k;
          e0_2 firstRowPolicy = d0.i1_2.a(horizontalArrangement, verticalAlignment, composer);
-         composer.F(-1323940314);
-         c_2 firstRowDensity = (c_2) composer.Q(localDensity);
-         m_2 firstRowLayoutDirection = (m_2) composer.Q(localLayoutDirection);
-         u2_2 firstRowViewConfiguration = (u2_2) composer.Q(localViewConfiguration);
-         Function3<w1_2<g>, h_2, Integer, Unit> firstRowContent = s_2.b(modifier);
-         if (!(composer.v() instanceof s0.d_2)) {
+         composer.startReplaceableGroup(-1323940314);
+         c_2 firstRowDensity = (c_2) composer.consume(localDensity);
+         m_2 firstRowLayoutDirection = (m_2) composer.consume(localLayoutDirection);
+         u2_2 firstRowViewConfiguration = (u2_2) composer.consume(localViewConfiguration);
+         Function3<SkippableUpdater<g>, Composer, Integer, Unit> firstRowContent = s_2.b(modifier);
+         if (!(composer.getApplier() instanceof androidx.compose.runtime.Applier)) {
             b8.a_2.n();
             throw null;
          }
 
-         composer.j();
-         if (composer.t()) {
-            composer.a(nodeFactory);
+         composer.startReusableNode();
+         if (composer.getInserting()) {
+            composer.createNode(nodeFactory);
          } else {
-            composer.d();
+            composer.useNode();
          }
 
          android.support.v4.media.session.f_2.A(composer, composer, firstRowPolicy, setMeasurePolicy, composer, firstRowDensity, setDensity, composer, firstRowLayoutDirection, setLayoutDirection);
@@ -153,23 +152,23 @@ final class CheckboxPreviewContent extends Lambda implements Function2 {
          // between the two rows.
          LayoutEndHelper.endRow(composer);
          ta.d_2.b(r1_2.h(modifier, spacing), composer, 6);
-         composer.F(693286680);
+         composer.startReplaceableGroup(693286680);
          e0_2 secondRowPolicy = d0.i1_2.a(horizontalArrangement, verticalAlignment, composer);
-         composer.F(-1323940314);
-         c_2 secondRowDensity = (c_2) composer.Q(localDensity);
-         m_2 secondRowLayoutDirection = (m_2) composer.Q(localLayoutDirection);
-         u2_2 secondRowViewConfiguration = (u2_2) composer.Q(localViewConfiguration);
-         Function3<w1_2<g>, h_2, Integer, Unit> secondRowContent = s_2.b(modifier);
-         if (!(composer.v() instanceof s0.d_2)) {
+         composer.startReplaceableGroup(-1323940314);
+         c_2 secondRowDensity = (c_2) composer.consume(localDensity);
+         m_2 secondRowLayoutDirection = (m_2) composer.consume(localLayoutDirection);
+         u2_2 secondRowViewConfiguration = (u2_2) composer.consume(localViewConfiguration);
+         Function3<SkippableUpdater<g>, Composer, Integer, Unit> secondRowContent = s_2.b(modifier);
+         if (!(composer.getApplier() instanceof androidx.compose.runtime.Applier)) {
             b8.a_2.n();
             throw null;
          }
 
-         composer.j();
-         if (composer.t()) {
-            composer.a(nodeFactory);
+         composer.startReusableNode();
+         if (composer.getInserting()) {
+            composer.createNode(nodeFactory);
          } else {
-            composer.d();
+            composer.useNode();
          }
 
          android.support.v4.media.session.f_2.A(composer, composer, secondRowPolicy, setMeasurePolicy, composer, secondRowDensity, setDensity, composer, secondRowLayoutDirection, setLayoutDirection);
@@ -183,14 +182,14 @@ final class CheckboxPreviewContent extends Lambda implements Function2 {
          ZMPrismCheckboxKt.ZMPrismCheckbox(modifier, false, variation, indeterminateState, () -> Unit.INSTANCE, composer, 28086, 0);
          // These closing calls unwind, in reverse order, the groups and nodes opened above for the
          // second row and the column; their count must match the opens.
-         composer.P();
-         composer.f();
-         composer.P();
-         composer.P();
-         composer.P();
-         composer.f();
-         composer.P();
-         composer.P();
+         composer.endReplaceableGroup();
+         composer.endNode();
+         composer.endReplaceableGroup();
+         composer.endReplaceableGroup();
+         composer.endReplaceableGroup();
+         composer.endNode();
+         composer.endReplaceableGroup();
+         composer.endReplaceableGroup();
       }
    }
 }

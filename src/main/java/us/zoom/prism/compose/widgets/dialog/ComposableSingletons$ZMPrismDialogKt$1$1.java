@@ -1,10 +1,10 @@
 package us.zoom.prism.compose.widgets.dialog;
 
-import mi.Function0;
+import kotlin.jvm.functions.Function0;
 
-import ni.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import zh.Unit;
+import kotlin.Unit;
 
 /**
  * Does nothing when invoked; used as the click handler for the sample dialog button.
@@ -16,10 +16,10 @@ final class ComposableSingletons$ZMPrismDialogKt$1$1 extends Lambda implements F
         super(0);
     }
 
-    @Override // mi.Function0
+    @Override // kotlin.jvm.functions.Function0
     public Object invoke() {
         invokeUnit();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public final void invokeUnit() {

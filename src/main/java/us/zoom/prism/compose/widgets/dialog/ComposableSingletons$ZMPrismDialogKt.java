@@ -2,13 +2,13 @@ package us.zoom.prism.compose.widgets.dialog;
 
 import d0.k_2;
 
-import mi.Function3;
+import kotlin.jvm.functions.Function3;
 
-import s0.Composer;
+import androidx.compose.runtime.Composer;
 
 import z0.ComposableLambdaKt;
 
-import zh.Unit;
+import kotlin.Unit;
 
 public final class ComposableSingletons$ZMPrismDialogKt {
     public static final ComposableSingletons$ZMPrismDialogKt INSTANCE = new ComposableSingletons$ZMPrismDialogKt();

@@ -1,10 +1,8 @@
 package us.zoom.prism.compose.widgets.dialog;
 
-import ni.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import s0.Composer;
-import s0.p_2;
-import s0.p_2$b;
+import androidx.compose.runtime.Composer;
 
 import us.zoom.proguard.DialogColors;
 import us.zoom.proguard.PrismTheme;
@@ -37,13 +35,13 @@ public abstract class DialogStyle {
         public DialogColors getColors(Composer composer, int changed) {
             // Start and end group calls must stay paired around the theme reads, or the composer's
             // group stack goes out of balance.
-            composer.F(-470318940);
-            p_2$b companion = p_2.a_5;
+            composer.startReplaceableGroup(-470318940);
+            Composer.Companion companion = Composer.Companion;
             PrismTheme prismTheme = PrismTheme.INSTANCE;
             // Background uses surface, main text onSurface and secondary text onSurfaceVariant
             // from the current theme.
             DialogColors dialogColors = new DialogColors(prismTheme.colors(composer, 6).surface(), prismTheme.colors(composer, 6).onSurface(), prismTheme.colors(composer, 6).onSurfaceVariant(), null);
-            composer.P();
+            composer.endReplaceableGroup();
             return dialogColors;
         }
     }

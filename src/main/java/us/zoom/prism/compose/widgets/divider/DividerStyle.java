@@ -1,10 +1,8 @@
 package us.zoom.prism.compose.widgets.divider;
 
-import ni.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import s0.Composer;
-import s0.p_2;
-import s0.p_2$b;
+import androidx.compose.runtime.Composer;
 
 import us.zoom.proguard.PrismTheme;
 
@@ -43,10 +41,10 @@ public abstract class DividerStyle {
         @Override // us.zoom.prism.compose.widgets.divider.DividerStyle
         public long getColor(Composer composer, int changed) {
             // The theme read must sit between this start group and the matching end call.
-            composer.F(-1868487413);
-            p_2$b companion = p_2.a_5;
+            composer.startReplaceableGroup(-1868487413);
+            Composer.Companion companion = Composer.Companion;
             long color = PrismTheme.INSTANCE.colors(composer, 6).divider();
-            composer.P();
+            composer.endReplaceableGroup();
             return color;
         }
     }

@@ -6,16 +6,14 @@ import com.paytm.pgsdk.e_2;
 
 import d1.Modifier;
 
-import ni.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import mi.Function2;
+import kotlin.jvm.functions.Function2;
 
-import s0.Composer;
-import s0.ScopeUpdateScope;
-import s0.p_2;
-import s0.p_2$b;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
-import zh.Unit;
+import kotlin.Unit;
 
 public final class ZMPrismDividerKt {
     /**
@@ -25,7 +23,7 @@ public final class ZMPrismDividerKt {
     public static final void ZMDivider(Modifier modifier, DividerStyle variation, Composer composer, int changed, int defaultMask) {
         Modifier currentModifier;
         DividerStyle currentVariation;
-        Composer restartComposer = composer.u(-766270744);
+        Composer restartComposer = composer.startRestartGroup(-766270744);
         int useDefaultModifier = defaultMask & 1;
         int dirty = changed;
         if (useDefaultModifier != 0) {
@@ -37,7 +35,7 @@ public final class ZMPrismDividerKt {
             currentModifier = modifier;
             // Modifier change state takes bits 1-3: 4 if changed since last composition, 2 if the
             // same.
-            dirty |= restartComposer.n(currentModifier) ? 4 : 2;
+            dirty |= restartComposer.changed(currentModifier) ? 4 : 2;
         } else {
             currentModifier = modifier;
         }
@@ -49,13 +47,13 @@ public final class ZMPrismDividerKt {
             currentVariation = variation;
             // The style uses the next three bits, so its flags are 32 if changed and 16 if the
             // same.
-            dirty |= restartComposer.n(currentVariation) ? 32 : 16;
+            dirty |= restartComposer.changed(currentVariation) ? 32 : 16;
         } else {
             currentVariation = variation;
         }
         // Skip when nothing changed and the composer allows skipping
-        if ((dirty & 91) == 18 && restartComposer.c()) {
-            restartComposer.k();
+        if ((dirty & 91) == 18 && restartComposer.getSkipping()) {
+            restartComposer.skipToGroupEnd();
         } else {
             if (useDefaultModifier != 0) {
                 int modifierConstant = Modifier.Q2;
@@ -64,14 +62,14 @@ public final class ZMPrismDividerKt {
             if (useDefaultVariation != 0) {
                 currentVariation = DividerStyle.DefaultDividerStyle.INSTANCE;
             }
-            p_2$b companion = p_2.a_5;
+            Composer.Companion companion = Composer.Companion;
             // Shifting dirty right by 3 moves the style's flags into the low bits that getColor
             // reads as its own parameter state.
             DividerKt.a(currentModifier, currentVariation.getThickness(), currentVariation.getColor(restartComposer, (dirty >> 3) & 14), restartComposer, dirty & 14, 0);
         }
         // Registered even after skipping so the divider can be recomposed alone with the same
         // arguments.
-        ScopeUpdateScope scopeUpdate = restartComposer.w();
+        ScopeUpdateScope scopeUpdate = restartComposer.endRestartGroup();
         if (scopeUpdate != null) {
             // Restarts this composable with the same arguments on recomposition
             final class ZMDividerKt$ZMDivider$1 extends Lambda implements Function2 {
@@ -88,10 +86,10 @@ public final class ZMPrismDividerKt {
                     $$default = defaultMask;
                 }
 
-                @Override // mi.Function2
+                @Override // kotlin.jvm.functions.Function2
                 public Object invoke(Object scopeComposer, Object force) {
                     invoke((Composer) scopeComposer, ((Number) force).intValue());
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(Composer scopeComposer, int force) {
@@ -100,7 +98,7 @@ public final class ZMPrismDividerKt {
                     ZMPrismDividerKt.ZMDivider($modifier, $variation, scopeComposer, e_2.F($$changed | 1), $$default);
                 }
             }
-            scopeUpdate.a(new ZMDividerKt$ZMDivider$1(currentModifier, currentVariation, changed, defaultMask));
+            scopeUpdate.updateScope(new ZMDividerKt$ZMDivider$1(currentModifier, currentVariation, changed, defaultMask));
         }
     }
 }

@@ -8,15 +8,15 @@ import d1.Modifier;
 
 import m1.ImageVector;
 
-import mi.Function2;
+import kotlin.jvm.functions.Function2;
 
 import o0.c_2;
 
-import ni.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import s0.Composer;
+import androidx.compose.runtime.Composer;
 
-import zh.Unit;
+import kotlin.Unit;
 
 /**
  * Same 16-unit icon slot as the first singleton but draws the vector returned by c_2.a().
@@ -28,7 +28,7 @@ final class ComposableSingletons$ZMPrismMenuKt$2 extends Lambda implements Funct
         super(2);
     }
 
-    @Override // mi.Function2
+    @Override // kotlin.jvm.functions.Function2
     public Object invoke(Object composer, Object num) {
         invoke((Composer) composer, ((Number) num).intValue());
         return Unit.INSTANCE;
@@ -38,7 +38,7 @@ final class ComposableSingletons$ZMPrismMenuKt$2 extends Lambda implements Funct
         // Redraws unless the changed bits equal 2 and the composer is skipping, the usual
         // no-change case.
         if ((changed & 11) != 2 || !composer.getSkipping()) {
-            s0.p_2.b key = s0.p_2.a_5;
+            androidx.compose.runtime.Composer.Companion key = androidx.compose.runtime.Composer.Companion;
             Modifier iconModifier = r1_2.l(Modifier.Companion.z, 16);
             ImageVector icon = c_2.a();
             d2_2.b(icon, "", iconModifier, 0L, composer, 432, 8);

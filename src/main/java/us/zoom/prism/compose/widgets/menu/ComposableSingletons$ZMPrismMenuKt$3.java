@@ -8,15 +8,15 @@ import d1.Modifier;
 
 import m1.ImageVector;
 
-import mi.Function2;
+import kotlin.jvm.functions.Function2;
 
 import o0.c_2;
 
-import ni.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import s0.Composer;
+import androidx.compose.runtime.Composer;
 
-import zh.Unit;
+import kotlin.Unit;
 
 /**
  * Icon slot identical to the second singleton; kept as its own instance so each menu item has its
@@ -29,7 +29,7 @@ final class ComposableSingletons$ZMPrismMenuKt$3 extends Lambda implements Funct
         super(2);
     }
 
-    @Override // mi.Function2
+    @Override // kotlin.jvm.functions.Function2
     public Object invoke(Object composer, Object num) {
         invoke((Composer) composer, ((Number) num).intValue());
         return Unit.INSTANCE;
@@ -39,7 +39,7 @@ final class ComposableSingletons$ZMPrismMenuKt$3 extends Lambda implements Funct
         // Skips only when nothing changed and the composer allows it; any other bits force a
         // redraw.
         if ((changed & 11) != 2 || !composer.getSkipping()) {
-            s0.p_2.b key = s0.p_2.a_5;
+            androidx.compose.runtime.Composer.Companion key = androidx.compose.runtime.Composer.Companion;
             Modifier iconModifier = r1_2.l(Modifier.Companion.z, 16);
             ImageVector icon = c_2.a();
             d2_2.b(icon, "", iconModifier, 0L, composer, 432, 8);

@@ -8,13 +8,13 @@ import d1.Modifier;
 
 import m1.ImageVector;
 
-import mi.Function2;
+import kotlin.jvm.functions.Function2;
 
-import ni.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import s0.Composer;
+import androidx.compose.runtime.Composer;
 
-import zh.Unit;
+import kotlin.Unit;
 
 /**
  * Icon slot identical to the first singleton, used as the trailing icon of the item that has both
@@ -27,7 +27,7 @@ final class ComposableSingletons$ZMPrismMenuKt$4 extends Lambda implements Funct
         super(2);
     }
 
-    @Override // mi.Function2
+    @Override // kotlin.jvm.functions.Function2
     public Object invoke(Object composer, Object num) {
         invoke((Composer) composer, ((Number) num).intValue());
         return Unit.INSTANCE;
@@ -37,7 +37,7 @@ final class ComposableSingletons$ZMPrismMenuKt$4 extends Lambda implements Funct
         // Skips only when nothing changed and the composer allows it; any other bits force a
         // redraw.
         if ((changed & 11) != 2 || !composer.getSkipping()) {
-            s0.p_2.b key = s0.p_2.a_5;
+            androidx.compose.runtime.Composer.Companion key = androidx.compose.runtime.Composer.Companion;
             Modifier iconModifier = r1_2.l(Modifier.Companion.z, 16);
             ImageVector icon = n0.a_2.a();
             d2_2.b(icon, "", iconModifier, 0L, composer, 432, 8);

@@ -12,13 +12,13 @@ import i1.SolidColor;
 import m1.ImageVector;
 import m1.PathBuilder;
 
-import mi.Function2;
+import kotlin.jvm.functions.Function2;
 
-import ni.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import s0.Composer;
+import androidx.compose.runtime.Composer;
 
-import zh.Unit;
+import kotlin.Unit;
 
 /**
  * Icon slot that draws a right-pointing arrow on a 24 by 24 viewport, scaled into a 16-unit box.
@@ -30,7 +30,7 @@ final class ComposableSingletons$ZMPrismMenuKt$6 extends Lambda implements Funct
         super(2);
     }
 
-    @Override // mi.Function2
+    @Override // kotlin.jvm.functions.Function2
     public Object invoke(Object composer, Object num) {
         invoke((Composer) composer, ((Number) num).intValue());
         return Unit.INSTANCE;
@@ -38,7 +38,7 @@ final class ComposableSingletons$ZMPrismMenuKt$6 extends Lambda implements Funct
 
     public final void invoke(Composer composer, int changed) {
         if ((changed & 11) != 2 || !composer.getSkipping()) {
-            s0.p_2.b key = s0.p_2.a_5;
+            androidx.compose.runtime.Composer.Companion key = androidx.compose.runtime.Composer.Companion;
             Modifier iconModifier = r1_2.l(Modifier.Companion.z, 16);
             // The arrow icon is built once and cached for later compositions
             ImageVector imageVector = n0.e_2.a;

@@ -1,10 +1,10 @@
 package us.zoom.prism.compose.widgets.menu;
 
-import mi.Function0;
+import kotlin.jvm.functions.Function0;
 
-import ni.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import zh.Unit;
+import kotlin.Unit;
 
 /**
  * Click handler that does nothing, for the sample item with both icons.
@@ -19,7 +19,7 @@ final class ComposableSingletons$ZMPrismMenuKt$7$4 extends Lambda implements Fun
     public final void invokeVoid() {
     }
 
-    @Override // mi.Function0
+    @Override // kotlin.jvm.functions.Function0
     public Object invoke() {
         invokeVoid();
         return Unit.INSTANCE;

@@ -5,16 +5,16 @@ import d0.s_2;
 
 import d1.Modifier;
 
-import mi.Function3;
+import kotlin.jvm.functions.Function3;
 
-import ni.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import s0.Composer;
+import androidx.compose.runtime.Composer;
 
 import us.zoom.prism.compose.widgets.divider.ZMPrismDividerKt;
 import us.zoom.proguard.Strings;
 
-import zh.Unit;
+import kotlin.Unit;
 
 /**
  * Menu body used by the preview: three numbered items, a divider, items with trailing, leading and
@@ -27,7 +27,7 @@ final class ComposableSingletons$ZMPrismMenuKt$7 extends Lambda implements Funct
         super(3);
     }
 
-    @Override // mi.Function3
+    @Override // kotlin.jvm.functions.Function3
     public Object invoke(Object scope, Object composer, Object num) {
         invoke((s_2) scope, (Composer) composer, ((Number) num).intValue());
         return Unit.INSTANCE;
@@ -40,7 +40,7 @@ final class ComposableSingletons$ZMPrismMenuKt$7 extends Lambda implements Funct
             composer.skipToGroupEnd();
             return;
         }
-        s0.p_2.b key = s0.p_2.a_5;
+        androidx.compose.runtime.Composer.Companion key = androidx.compose.runtime.Composer.Companion;
         // The loop sits in its own replaceable group so the number of items it emits can change
         // without upsetting the slot positions of the items that follow.
         composer.startReplaceableGroup(1900445250);
@@ -61,6 +61,6 @@ final class ComposableSingletons$ZMPrismMenuKt$7 extends Lambda implements Funct
         // This is the last item and passes false for the same flag as every other item, so the
         // code shown here does not disable it.
         ZMPrismMenuKt.MenuItem(null, "Title Disable", ComposableSingletons$ZMPrismMenuKt$7$5.INSTANCE, composableSingletons$ZMPrismMenuKt.getDisabledLeadingContent(), composableSingletons$ZMPrismMenuKt.getIconContent(), false, composer, 224688, 1);
-        s0.p_2.b key2 = s0.p_2.a_5;
+        androidx.compose.runtime.Composer.Companion key2 = androidx.compose.runtime.Composer.Companion;
     }
 }

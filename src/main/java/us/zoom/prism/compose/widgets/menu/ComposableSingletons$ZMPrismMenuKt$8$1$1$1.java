@@ -1,12 +1,12 @@
 package us.zoom.prism.compose.widgets.menu;
 
-import mi.Function0;
+import kotlin.jvm.functions.Function0;
 
-import ni.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import s0.MutableState;
+import androidx.compose.runtime.MutableState;
 
-import zh.Unit;
+import kotlin.Unit;
 
 /**
  * Click handler that opens the preview menu by writing true to the shared expanded state.
@@ -23,7 +23,7 @@ final class ComposableSingletons$ZMPrismMenuKt$8$1$1$1 extends Lambda implements
         ComposableSingletons$ZMPrismMenuKt$8.invoke$lambda$3(this.$expanded$delegate, true);
     }
 
-    @Override // mi.Function0
+    @Override // kotlin.jvm.functions.Function0
     public Object invoke() {
         invokeVoid();
         return Unit.INSTANCE;

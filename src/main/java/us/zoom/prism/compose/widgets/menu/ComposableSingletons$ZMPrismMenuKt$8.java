@@ -7,19 +7,19 @@ import androidx.compose.ui.platform.ViewConfiguration;
 import d1.Alignment;
 import d1.Modifier;
 
-import mi.Function0;
-import mi.Function2;
-import mi.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import ni.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import o2.Density;
 import o2.LayoutDirection;
 
-import s0.Applier;
-import s0.Composer;
-import s0.MutableState;
-import s0.SkippableUpdater;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SkippableUpdater;
 
 import us.zoom.prism.compose.widgets.button.ButtonColors;
 import us.zoom.prism.compose.widgets.button.ButtonSize;
@@ -33,7 +33,7 @@ import v1.MeasurePolicy;
 import x1.ComposeUiNode;
 import x1.LayoutNode;
 
-import zh.Unit;
+import kotlin.Unit;
 
 /**
  * Preview of a button that opens the sample menu, with the open flag kept in remembered state.
@@ -60,7 +60,7 @@ final class ComposableSingletons$ZMPrismMenuKt$8 extends Lambda implements Funct
         expanded$delegate.setValue(Boolean.valueOf(expanded));
     }
 
-    @Override // mi.Function2
+    @Override // kotlin.jvm.functions.Function2
     public Object invoke(Object composer, Object num) {
         invoke((Composer) composer, ((Number) num).intValue());
         return Unit.INSTANCE;
@@ -68,12 +68,12 @@ final class ComposableSingletons$ZMPrismMenuKt$8 extends Lambda implements Funct
 
     public final void invoke(Composer composer, int changed) {
         if ((changed & 11) != 2 || !composer.getSkipping()) {
-            s0.p_2.b key = s0.p_2.a_5;
+            androidx.compose.runtime.Composer.Companion key = androidx.compose.runtime.Composer.Companion;
             // The state is created only when the slot is empty, so it survives recomposition and
             // starts as true, which means the menu is shown open at first.
             composer.startReplaceableGroup(-492369756);
             Object objRememberedValue = composer.rememberedValue();
-            Composer.Companion.a empty = Composer.Companion.Empty;
+            Object empty = Composer.Companion.getEmpty();
             if (objRememberedValue == empty) {
                 objRememberedValue = ta.d_2.T(Boolean.TRUE);
                 composer.updateRememberedValue(objRememberedValue);
@@ -95,7 +95,7 @@ final class ComposableSingletons$ZMPrismMenuKt$8 extends Lambda implements Funct
                 b8.a_2.n();
                 throw null;
             }
-            composer.j();
+            composer.startReusableNode();
             // On first insertion a new layout node is created; on recomposition the existing node
             // is reused so its children keep their state.
             if (composer.getInserting()) {
@@ -103,7 +103,7 @@ final class ComposableSingletons$ZMPrismMenuKt$8 extends Lambda implements Funct
             } else {
                 composer.useNode();
             }
-            composer.L();
+            composer.disableReusing();
             kb.f_2.f(composer, measurePolicyRememberBoxMeasurePolicy, ComposeUiNode.Companion.SetMeasurePolicy);
             kb.f_2.f(composer, density, ComposeUiNode.Companion.SetDensity);
             b_2.q(composer, layoutDirection, ComposeUiNode.Companion.SetLayoutDirection, companion4, composer, viewConfiguration, composer, composer, 0, materializerOf, composer, 2058660585);

@@ -2,14 +2,14 @@ package us.zoom.prism.compose.widgets.menu;
 
 import d0.s_2;
 
-import mi.Function2;
-import mi.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import s0.Composer;
+import androidx.compose.runtime.Composer;
 
 import z0.ComposableLambdaKt;
 
-import zh.Unit;
+import kotlin.Unit;
 
 /**
  * Holder for the composable lambdas that capture nothing and are shared by the menu and its

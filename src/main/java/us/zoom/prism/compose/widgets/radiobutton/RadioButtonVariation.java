@@ -2,11 +2,9 @@ package us.zoom.prism.compose.widgets.radiobutton;
 
 import androidx.compose.material3.RadioButtonColors;
 
-import ni.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import s0.Composer;
-import s0.p_2;
-import s0.p_2$b;
+import androidx.compose.runtime.Composer;
 
 import us.zoom.proguard.PrismTheme;
 
@@ -29,11 +27,11 @@ public abstract class RadioButtonVariation {
         public RadioButtonColors resolveColors(Composer composer, int changed) {
             // The group opened here is closed before returning; keep both calls paired on every
             // path.
-            composer.F(-1902782254);
-            p_2$b composerMarker = p_2.a_5;
+            composer.startReplaceableGroup(-1902782254);
+            Composer.Companion composerMarker = Composer.Companion;
             PrismTheme theme = PrismTheme.INSTANCE;
             RadioButtonColors colors = b8.a_2.j(theme.colors(composer, 6).selectedColor(), theme.colors(composer, 6).unselectedColor(), theme.colors(composer, 6).disabledColor(), theme.colors(composer, 6).disabledColor(), composer, 0);
-            composer.P();
+            composer.endReplaceableGroup();
             return colors;
         }
     }

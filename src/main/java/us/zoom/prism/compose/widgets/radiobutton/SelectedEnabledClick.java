@@ -1,10 +1,10 @@
 package us.zoom.prism.compose.widgets.radiobutton;
 
-import mi.Function0;
+import kotlin.jvm.functions.Function0;
 
-import ni.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import zh.Unit;
+import kotlin.Unit;
 
 /**
  * No-op click handler for the preview's selected, enabled button; a shared singleton so
@@ -20,7 +20,7 @@ final class SelectedEnabledClick extends Lambda implements Function0 {
     @Override
     public Object invoke() {
         onClick();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public final void onClick() {

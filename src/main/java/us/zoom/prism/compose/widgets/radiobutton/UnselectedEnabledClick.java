@@ -1,10 +1,10 @@
 package us.zoom.prism.compose.widgets.radiobutton;
 
-import mi.Function0;
+import kotlin.jvm.functions.Function0;
 
-import ni.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import zh.Unit;
+import kotlin.Unit;
 
 /**
  * No-op click handler for the preview's unselected, enabled button; one shared instance avoids a
@@ -20,7 +20,7 @@ final class UnselectedEnabledClick extends Lambda implements Function0 {
     @Override
     public Object invoke() {
         onClick();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public final void onClick() {

@@ -7,21 +7,19 @@ import com.paytm.pgsdk.e_2;
 
 import d1.f_2;
 
-import mi.Function0;
-import mi.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import ni.Intrinsics;
-import ni.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import s0.Composer;
-import s0.ScopeUpdateScope;
-import s0.p_2;
-import s0.p_2$b;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import us.zoom.prism.compose.theme.ThemeFlavor;
 import us.zoom.prism.compose.theme.ZMPrismThemeKt;
 
-import zh.Unit;
+import kotlin.Unit;
 
 public final class ZMPrismRadioButtonKt {
     /**
@@ -29,10 +27,10 @@ public final class ZMPrismRadioButtonKt {
      * modifier, enabled, variation, selected and onClick as omitted.
      */
     public static final void ZMRadioButton(f_2 modifier, boolean enabled, RadioButtonVariation variation, boolean selected, Function0<Unit> onClick, Composer composer, int changed, int defaults) {
-        Intrinsics.g(onClick, "onClick");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
         // Opens a restartable group; it must be matched by the end call behind w(), which also
         // yields the recompose scope.
-        Composer restartComposer = composer.u(684895652);
+        Composer restartComposer = composer.startRestartGroup(684895652);
         // For each parameter, the 3-bit slot in dirty records whether it changed; when the caller
         // did not already supply that, the composer compares it against the stored value.
         int modifierDefault = defaults & 1;
@@ -43,7 +41,7 @@ public final class ZMPrismRadioButtonKt {
             actualModifier = modifier;
         } else if ((changed & 14) == 0) {
             actualModifier = modifier;
-            dirty = (restartComposer.n(modifier) ? 4 : 2) | changed;
+            dirty = (restartComposer.changed(modifier) ? 4 : 2) | changed;
         } else {
             actualModifier = modifier;
             dirty = changed;
@@ -52,7 +50,7 @@ public final class ZMPrismRadioButtonKt {
         if (enabledDefault != 0) {
             dirty |= 48;
         } else if ((changed & 112) == 0) {
-            dirty |= restartComposer.o(enabled) ? 32 : 16;
+            dirty |= restartComposer.changed(enabled) ? 32 : 16;
         }
         int variationDefault = defaults & 4;
         RadioButtonVariation actualVariation;
@@ -61,24 +59,24 @@ public final class ZMPrismRadioButtonKt {
             actualVariation = variation;
         } else if ((changed & 896) == 0) {
             actualVariation = variation;
-            dirty |= restartComposer.n(variation) ? 256 : 128;
+            dirty |= restartComposer.changed(variation) ? 256 : 128;
         } else {
             actualVariation = variation;
         }
         if ((defaults & 8) != 0) {
             dirty |= 3072;
         } else if ((changed & 7168) == 0) {
-            dirty |= restartComposer.o(selected) ? 2048 : 1024;
+            dirty |= restartComposer.changed(selected) ? 2048 : 1024;
         }
         if ((defaults & 16) != 0) {
             dirty |= 24576;
         } else if ((changed & 57344) == 0) {
-            dirty |= restartComposer.I(onClick) ? 16384 : 8192;
+            dirty |= restartComposer.changedInstance(onClick) ? 16384 : 8192;
         }
         // 46811 masks the low "different" bit of every slot; 9362 means every slot reports
         // unchanged, so the body may be skipped.
-        if ((dirty & 46811) == 9362 && restartComposer.c()) {
-            restartComposer.k();
+        if ((dirty & 46811) == 9362 && restartComposer.getSkipping()) {
+            restartComposer.skipToGroupEnd();
         } else {
             // Defaults are substituted only when actually composing, so a skipped call never reads
             // them.
@@ -92,7 +90,7 @@ public final class ZMPrismRadioButtonKt {
             if (variationDefault != 0) {
                 actualVariation = RadioButtonVariation.DefaultRadioButtonVariation.INSTANCE;
             }
-            p_2$b composerMarker = p_2.a_5;
+            Composer.Companion composerMarker = Composer.Companion;
             // Shifting dirty right by 6 moves the variation slot into bits 1-3, the position of
             // the first parameter of resolveColors.
             RadioButtonColors colors = actualVariation.resolveColors(restartComposer, dirty >> 6 & 14);
@@ -104,7 +102,7 @@ public final class ZMPrismRadioButtonKt {
             RadioButtonKt.a(selected, onClick, actualModifier, enabled, colors, null, restartComposer,
                     shiftedRight & 112 | shiftedRight & 14 | shiftedLeft & 896 | shiftedLeft & 7168, 32);
         }
-        ScopeUpdateScope scope = restartComposer.w();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
             final class RecomposeZMRadioButton extends Lambda implements Function2 {
                 public final f_2 $modifier;
@@ -129,7 +127,7 @@ public final class ZMPrismRadioButtonKt {
                 @Override
                 public Object invoke(Object composer, Object changed) {
                     invoke((Composer) composer, ((Number) changed).intValue());
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(Composer composer, int changed) {
@@ -148,15 +146,15 @@ public final class ZMPrismRadioButtonKt {
      * skipping composer means nothing to redraw.
      */
     public static final void PreviewRadioButton(Composer composer, int changed) {
-        Composer restartComposer = composer.u(1572785844);
-        if (changed == 0 && restartComposer.c()) {
-            restartComposer.k();
+        Composer restartComposer = composer.startRestartGroup(1572785844);
+        if (changed == 0 && restartComposer.getSkipping()) {
+            restartComposer.skipToGroupEnd();
         } else {
-            p_2$b composerMarker = p_2.a_5;
+            Composer.Companion composerMarker = Composer.Companion;
             ZMPrismThemeKt.ZMPrismTheme(ThemeFlavor.DefaultThemeFlavor.INSTANCE, ComposableSingletons$ZMPrismRadioButtonKt.INSTANCE.getContent(),
                     restartComposer, 54, 0);
         }
-        ScopeUpdateScope scope = restartComposer.w();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
             final class RecomposePreviewRadioButton extends Lambda implements Function2 {
                 public final int $$changed;
@@ -169,7 +167,7 @@ public final class ZMPrismRadioButtonKt {
                 @Override
                 public Object invoke(Object composer, Object changed) {
                     invoke((Composer) composer, ((Number) changed).intValue());
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void invoke(Composer composer, int changed) {

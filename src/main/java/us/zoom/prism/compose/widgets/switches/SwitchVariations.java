@@ -3,11 +3,9 @@ package us.zoom.prism.compose.widgets.switches;
 import androidx.compose.material3.a6_2;
 import androidx.compose.material3.z5_2;
 
-import ni.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import s0.Composer;
-import s0.p_2;
-import s0.p_2$b;
+import androidx.compose.runtime.Composer;
 
 import us.zoom.proguard.PrismTheme;
 
@@ -43,11 +41,11 @@ public abstract class SwitchVariations {
         public z5_2 colors(Composer composer, int changed) {
             // The replaceable group opened here is closed by P() below. If a return is added
             // between them, the group stays unbalanced.
-            composer.F(-1870995337);
-            p_2$b ignored = p_2.a_5;
+            composer.startReplaceableGroup(-1870995337);
+            Composer.Companion ignored = Composer.Companion;
             PrismTheme prismTheme = PrismTheme.INSTANCE;
             z5_2 switchColors = a6_2.a(prismTheme.getColors(composer, 6).getThumbCheckedColor(), prismTheme.getColors(composer, 6).getTrackCheckedColor(), prismTheme.getColors(composer, 6).getTrackCheckedColor(), prismTheme.getColors(composer, 6).getOutlineColor(), prismTheme.getColors(composer, 6).getOutlineColor(), prismTheme.getColors(composer, 6).getTrackUncheckedColor(), prismTheme.getColors(composer, 6).getOutlineColor(), prismTheme.getColors(composer, 6).getTrackUncheckedColor(), prismTheme.getColors(composer, 6).getDisabledTrackColor(), prismTheme.getColors(composer, 6).getDisabledContentColor(), prismTheme.getColors(composer, 6).getDisabledContentColor(), prismTheme.getColors(composer, 6).getDisabledContentColor(), prismTheme.getColors(composer, 6).getDisabledContentColor(), prismTheme.getColors(composer, 6).getDisabledTrackColor(), prismTheme.getColors(composer, 6).getDisabledContentColor(), prismTheme.getColors(composer, 6).getDisabledTrackColor(), composer, 0);
-            composer.P();
+            composer.endReplaceableGroup();
             return switchColors;
         }
     }

@@ -15,24 +15,22 @@ import i1.s_2;
 import m1.c_2;
 import m1.d_2;
 
-import mi.Function1;
-import mi.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import ni.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import o0.b_2;
 
 import o2.h_2;
 
-import s0.Composer;
-import s0.p_2;
-import s0.p_2$b;
-import s0.u1_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import us.zoom.prism.compose.theme.ZMPrismThemeKt;
 import us.zoom.prism.compose.theme.ThemeFlavor;
 
-import zh.Unit;
+import kotlin.Unit;
 
 public final class ZMPrismSwitchKt {
     /**
@@ -41,7 +39,7 @@ public final class ZMPrismSwitchKt {
      * parameters left at their default values.
      */
     public static final void ZMPrismSwitch(boolean checked, Function1<? super Boolean, Unit> onCheckedChange, boolean showIcon, boolean enabled, SwitchVariations variations, h_2 customSize, Composer composer, int changed, int defaults) {
-        Composer restartComposer = composer.u(852027215);
+        Composer restartComposer = composer.startRestartGroup(852027215);
         int dirty;
         // Each parameter owns a 3-bit slot in dirty, starting at bit 0 for checked. A defaulted
         // parameter is marked static with 6 in its slot. Otherwise the composer compares the new
@@ -49,26 +47,26 @@ public final class ZMPrismSwitchKt {
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 14) == 0) {
-            dirty = (restartComposer.o(checked) ? 4 : 2) | changed;
+            dirty = (restartComposer.changed(checked) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((defaults & 2) != 0) {
             dirty |= 48;
         } else if ((changed & 112) == 0) {
-            dirty |= restartComposer.I(onCheckedChange) ? 32 : 16;
+            dirty |= restartComposer.changedInstance(onCheckedChange) ? 32 : 16;
         }
         int showIconMask = defaults & 4;
         if (showIconMask != 0) {
             dirty |= 384;
         } else if ((changed & 896) == 0) {
-            dirty |= restartComposer.o(showIcon) ? 256 : 128;
+            dirty |= restartComposer.changed(showIcon) ? 256 : 128;
         }
         int enabledMask = defaults & 8;
         if (enabledMask != 0) {
             dirty |= 3072;
         } else if ((changed & 7168) == 0) {
-            dirty |= restartComposer.o(enabled) ? 2048 : 1024;
+            dirty |= restartComposer.changed(enabled) ? 2048 : 1024;
         }
         int variationsMask = defaults & 16;
         SwitchVariations resolvedVariations;
@@ -77,7 +75,7 @@ public final class ZMPrismSwitchKt {
             resolvedVariations = variations;
         } else if ((changed & 57344) == 0) {
             resolvedVariations = variations;
-            dirty |= restartComposer.n(variations) ? 16384 : 8192;
+            dirty |= restartComposer.changed(variations) ? 16384 : 8192;
         } else {
             resolvedVariations = variations;
         }
@@ -85,12 +83,12 @@ public final class ZMPrismSwitchKt {
         if ((defaults & 32) != 0) {
             dirty |= 196608;
         } else if ((458752 & changed) == 0) {
-            dirty |= restartComposer.n(null) ? 131072 : 65536;
+            dirty |= restartComposer.changed(null) ? 131072 : 65536;
         }
         // 374491 masks the "changed" bit of every slot, and 74898 is all six slots reporting
         // "same". In that case the composer is allowed to skip, and the previous output is reused.
-        if ((dirty & 374491) == 74898 && restartComposer.c()) {
-            restartComposer.k();
+        if ((dirty & 374491) == 74898 && restartComposer.getSkipping()) {
+            restartComposer.skipToGroupEnd();
         } else {
             // Defaults are resolved only on the path that actually composes, which gives showIcon
             // false, enabled true and the Default variation.
@@ -101,7 +99,7 @@ public final class ZMPrismSwitchKt {
             if (variationsMask != 0) {
                 resolvedVariations = SwitchVariations.Default.INSTANCE;
             }
-            p_2$b ignored = p_2.a_5;
+            Composer.Companion ignored = Composer.Companion;
             // Passes through the slots for checked and onCheckedChange, and moves the enabled slot
             // from bits 9-11 to bits 12-14 to fit the callee's parameter order. The variations
             // slot is shifted down by 12 so it becomes the first slot of colors().
@@ -113,7 +111,7 @@ public final class ZMPrismSwitchKt {
         // The restart scope reruns this function with the resolved values, not the caller's raw
         // ones. Because the original defaults mask is also passed, the defaulted values are
         // applied again on recomposition.
-        u1_2 scope = restartComposer.w();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
             final boolean resolvedShowIcon = showIcon;
             final boolean resolvedEnabled = enabled;
@@ -126,7 +124,7 @@ public final class ZMPrismSwitchKt {
         // OR-ing 1 into changed makes the restarted call recompose with forced bits. The custom
         // size always goes in as null.
         ZMPrismSwitch(checked, onCheckedChange, showIcon, enabled, variations, null, composer, e_2.F(changed | 1), defaults);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     // Thumb icon: a check mark when checked, a cross otherwise.
@@ -141,16 +139,16 @@ public final class ZMPrismSwitchKt {
         @Override
         public Object invoke(Object composer, Object changed) {
             invoke((Composer) composer, ((Number) changed).intValue());
-            return Unit.a;
+            return Unit.INSTANCE;
         }
 
         public final void invoke(Composer composer, int changed) {
             // 11 masks the changed bit of the single slot plus the force bit. A value of 2 means
             // nothing changed, so recomposition can be skipped.
-            if ((changed & 11) == 2 && composer.c()) {
-                composer.k();
+            if ((changed & 11) == 2 && composer.getSkipping()) {
+                composer.skipToGroupEnd();
             } else {
-                p_2$b ignored = p_2.a_5;
+                Composer.Companion ignored = Composer.Companion;
                 c_2 icon;
                 if (checked) {
                     icon = o0.a_2.a;
@@ -215,16 +213,16 @@ public final class ZMPrismSwitchKt {
      * theme.
      */
     public static final void PreviewSwitch(Composer composer, int changed) {
-        Composer restartComposer = composer.u(1758598729);
+        Composer restartComposer = composer.startRestartGroup(1758598729);
         // A non-zero changed value, for example one forced by a restart, always recomposes. Only a
         // clean call with a skippable composer is skipped.
-        if (changed != 0 || !restartComposer.c()) {
-            p_2$b ignored = p_2.a_5;
+        if (changed != 0 || !restartComposer.getSkipping()) {
+            Composer.Companion ignored = Composer.Companion;
             ZMPrismThemeKt.ZMPrismTheme(ThemeFlavor.DefaultThemeFlavor.INSTANCE, ComposableSingletons$ZMPrismSwitchKt.INSTANCE.getComposableLambda(), restartComposer, 54, 0);
         } else {
-            restartComposer.k();
+            restartComposer.skipToGroupEnd();
         }
-        u1_2 scope = restartComposer.w();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
             scope.a((nextComposer, ignoredChanged) -> PreviewSwitch$lambda$2(changed, (Composer) nextComposer, ((Number) ignoredChanged).intValue()));
         }
@@ -232,6 +230,6 @@ public final class ZMPrismSwitchKt {
 
     public static final Unit PreviewSwitch$lambda$2(int changed, Composer composer, int ignoredChanged) {
         PreviewSwitch(composer, e_2.F(changed | 1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,11 @@
 package us.zoom.prism.compose.widgets.tabs;
 
-import mi.Function0;
-import mi.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import ni.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import zh.Unit;
+import kotlin.Unit;
 
 /**
  * Click handler bound to one tab index that reports that index to onClickTab. It is remembered per
@@ -22,7 +22,7 @@ final class AlignedTabClickAction extends Lambda implements Function0 {
     @Override
     public Object invoke() {
         invokeClick();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public AlignedTabClickAction(Function1<? super Integer, Unit> onClickTab, int index) {

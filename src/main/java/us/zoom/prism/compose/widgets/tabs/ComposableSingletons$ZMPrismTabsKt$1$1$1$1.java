@@ -1,24 +1,24 @@
 package us.zoom.prism.compose.widgets.tabs;
 
-import ni.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import s0.MutableState;
+import androidx.compose.runtime.MutableState;
 
-import zh.Unit;
+import kotlin.Unit;
 
 /**
  * Tab-click callback for the three-tab content. It writes the clicked index into the remembered
  * state, so the next recomposition shows that tab as selected.
  */
-final class ComposableSingletons$ZMPrismTabsKt$1$1$1$1 extends Lambda implements mi.Function1 {
+final class ComposableSingletons$ZMPrismTabsKt$1$1$1$1 extends Lambda implements kotlin.jvm.functions.Function1 {
     public final MutableState<Integer> indexDelegate;
 
-    @Override // mi.Function1
+    @Override // kotlin.jvm.functions.Function1
     public Object invoke(Object value) {
         // The generic entry point unboxes the index. A value that is not a Number throws
         // ClassCastException.
         invoke(((Number) value).intValue());
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(int index) {

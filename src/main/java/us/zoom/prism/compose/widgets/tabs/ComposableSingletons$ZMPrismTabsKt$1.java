@@ -13,18 +13,17 @@ import i1.f0_2;
 import java.util.ArrayList;
 import java.util.Objects;
 
-import mi.Function2;
-import mi.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import ni.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import o2.c_2;
 import o2.m_2;
 
-import s0.Composer;
-import s0.MutableState;
-import s0.p_2;
-import s0.w1_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SkippableUpdater;
 
 import ta.d_2;
 
@@ -40,7 +39,7 @@ import v1.s_2;
 import x1.g;
 import x1.z_2;
 
-import zh.Unit;
+import kotlin.Unit;
 
 final class ComposableSingletons$ZMPrismTabsKt$1 extends Lambda implements Function2 {
     public static final ComposableSingletons$ZMPrismTabsKt$1 INSTANCE = new ComposableSingletons$ZMPrismTabsKt$1();
@@ -53,19 +52,19 @@ final class ComposableSingletons$ZMPrismTabsKt$1 extends Lambda implements Funct
         indexState.setValue(index);
     }
 
-    @Override // mi.Function2
+    @Override // kotlin.jvm.functions.Function2
     public Object invoke(Object composerArg, Object changedArg) {
         invoke((Composer) composerArg, ((Number) changedArg).intValue());
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(Composer composer, int changed) {
         // Composition can be skipped only when no parameter changed (masked bits equal 2) and the
         // composer allows skipping. Otherwise the whole body runs again.
-        if ((changed & 11) == 2 && composer.c()) {
-            composer.k();
+        if ((changed & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            p_2.b marker = p_2.a_5;
+            Composer.Companion marker = Composer.Companion;
             ArrayList arrayList = new ArrayList();
             // The loop runs for numbers 1 to 3, so the labels are "Tab 1" through "Tab 3".
             // Selected index 0 therefore maps to "Tab 1".
@@ -73,49 +72,49 @@ final class ComposableSingletons$ZMPrismTabsKt$1 extends Lambda implements Funct
                 arrayList.add("Tab " + tabNumber);
             }
             // remembered state holding the selected tab index
-            composer.F(-492369756);
-            Object empty = Composer.Companion.Empty;
-            Object remembered = composer.G();
+            composer.startReplaceableGroup(-492369756);
+            Object empty = Composer.Companion.getEmpty();
+            Object remembered = composer.rememberedValue();
             // A new state, starting at index 0, is created only on the first composition. Later
             // passes get the stored slot back, so the selection survives recomposition.
             if (remembered == empty) {
                 MutableState newState = d_2.T(0);
-                composer.A(newState);
+                composer.updateRememberedValue(newState);
                 remembered = newState;
             }
             // This closes the group opened just above it. Start and end calls must pair up, or the
             // slot table gets out of step.
-            composer.P();
+            composer.endReplaceableGroup();
             MutableState indexState = (MutableState) remembered;
             Modifier.Companion modifierCompanion = Modifier.Companion.z;
             Modifier backgroundModifier = c3.d_2.m(modifierCompanion, PrismTheme.INSTANCE.colors(composer, 6).backgroundColor(), f0_2.a);
             // column layout node
-            composer.F(-483455358);
+            composer.startReplaceableGroup(-483455358);
             e_2 arrangement = e_2.a;
             e_2.j verticalArrangement = e_2.d;
             e0_2 columnMeasurePolicy = ColumnPolicyHelper.measurePolicy(d1.Alignment.Companion.a, verticalArrangement, composer, 0, -1323940314);
-            c_2 density = (c_2) composer.Q(i1_2.e_4);
-            m_2 layoutDirection = (m_2) composer.Q(i1_2.k_3);
-            u2_2 viewConfiguration = (u2_2) composer.Q(i1_2.p_3);
+            c_2 density = (c_2) composer.consume(i1_2.e_4);
+            m_2 layoutDirection = (m_2) composer.consume(i1_2.k_3);
+            u2_2 viewConfiguration = (u2_2) composer.consume(i1_2.p_3);
             g.Companion constructorCompanion = g.Z2;
             Objects.requireNonNull(constructorCompanion);
             z_2.a constructor = g.Companion.b_4;
-            Function3<w1_2<g>, Composer, Integer, Unit> materializerOf = s_2.b(backgroundModifier);
+            Function3<SkippableUpdater<g>, Composer, Integer, Unit> materializerOf = s_2.b(backgroundModifier);
             // The column node can only be emitted into the expected applier type. Any other
             // applier ends in the error path, which never returns.
-            if (!(composer.v() instanceof s0.d_2)) {
+            if (!(composer.getApplier() instanceof androidx.compose.runtime.Applier)) {
                 b8.a_2.n();
                 throw null;
             } else {
-                composer.j();
+                composer.startReusableNode();
                 // While inserting, a new layout node is created from the constructor. On
                 // recomposition the existing node is reused.
-                if (composer.t()) {
-                    composer.a(constructor);
+                if (composer.getInserting()) {
+                    composer.createNode(constructor);
                 } else {
-                    composer.d();
+                    composer.useNode();
                 }
-                composer.L();
+                composer.disableReusing();
                 // The measure policy, density and layout direction are written into the node after
                 // it is created or reused. This keeps it current with the composition locals read
                 // above.
@@ -126,21 +125,21 @@ final class ComposableSingletons$ZMPrismTabsKt$1 extends Lambda implements Funct
                 Modifier fillModifier = r1_2.g(modifierCompanion);
                 TabColors.DefaultTabColors colors = TabColors.DefaultTabColors.INSTANCE;
                 int selectedIndex = getIndex(indexState);
-                composer.F(1157296644);
-                boolean stateChanged = composer.n(indexState);
-                Object callback = composer.G();
+                composer.startReplaceableGroup(1157296644);
+                boolean stateChanged = composer.changed(indexState);
+                Object callback = composer.rememberedValue();
                 // The callback is rebuilt only when the state object changes or the slot is empty.
                 // Otherwise the same instance is passed down, so the tabs receive a stable
                 // parameter.
                 if (stateChanged || callback == empty) {
                     Object newCallback = new ComposableSingletons$ZMPrismTabsKt$1$1$1$1(indexState);
-                    composer.A(newCallback);
+                    composer.updateRememberedValue(newCallback);
                     callback = newCallback;
                 }
-                composer.P();
-                ZMPrismTabsKt.ZMPrismTabs(fillModifier, colors, selectedIndex, arrayList, (mi.Function1) callback, composer, 4150, 0);
+                composer.endReplaceableGroup();
+                ZMPrismTabsKt.ZMPrismTabs(fillModifier, colors, selectedIndex, arrayList, (kotlin.jvm.functions.Function1) callback, composer, 4150, 0);
                 if (ColumnEndHelper.endColumn(composer)) {
-                    p_2.b endMarker = p_2.a_5;
+                    Composer.Companion endMarker = Composer.Companion;
                 }
             }
         }

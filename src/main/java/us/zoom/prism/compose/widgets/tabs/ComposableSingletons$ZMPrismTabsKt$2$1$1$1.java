@@ -1,23 +1,23 @@
 package us.zoom.prism.compose.widgets.tabs;
 
-import ni.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import s0.MutableState;
+import androidx.compose.runtime.MutableState;
 
-import zh.Unit;
+import kotlin.Unit;
 
 /**
  * Tab-click callback for the five-tab content. It stores the clicked index in that content's own
  * remembered state.
  */
-final class ComposableSingletons$ZMPrismTabsKt$2$1$1$1 extends Lambda implements mi.Function1 {
+final class ComposableSingletons$ZMPrismTabsKt$2$1$1$1 extends Lambda implements kotlin.jvm.functions.Function1 {
     public final MutableState<Integer> indexDelegate;
 
-    @Override // mi.Function1
+    @Override // kotlin.jvm.functions.Function1
     public Object invoke(Object value) {
         // The boxed index is unboxed here. A value that is not a Number throws ClassCastException.
         invoke(((Number) value).intValue());
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(int index) {

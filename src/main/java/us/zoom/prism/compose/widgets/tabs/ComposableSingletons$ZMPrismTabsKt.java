@@ -1,12 +1,12 @@
 package us.zoom.prism.compose.widgets.tabs;
 
-import mi.Function2;
+import kotlin.jvm.functions.Function2;
 
-import s0.Composer;
+import androidx.compose.runtime.Composer;
 
 import z0.c_2;
 
-import zh.Unit;
+import kotlin.Unit;
 
 /**
  * This holds the three tab contents as singletons. Each one is wrapped once at class load and

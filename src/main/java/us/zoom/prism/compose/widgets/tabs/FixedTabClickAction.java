@@ -1,11 +1,11 @@
 package us.zoom.prism.compose.widgets.tabs;
 
-import mi.Function0;
-import mi.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import ni.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import zh.Unit;
+import kotlin.Unit;
 
 /**
  * Click handler bound to one fixed-row tab index that reports that index to onClickTab.
@@ -21,7 +21,7 @@ final class FixedTabClickAction extends Lambda implements Function0 {
     @Override
     public Object invoke() {
         invokeClick();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public FixedTabClickAction(Function1<? super Integer, Unit> onClickTab, int index) {

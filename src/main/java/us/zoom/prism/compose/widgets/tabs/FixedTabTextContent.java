@@ -12,17 +12,16 @@ import d1.f_2;
 
 import h2.r_2;
 
-import mi.Function3;
+import kotlin.jvm.functions.Function3;
 
 import n2.g;
 
-import ni.Intrinsics;
-import ni.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import s0.h_2;
-import s0.p_2;
+import androidx.compose.runtime.Composer;
 
-import zh.Unit;
+import kotlin.Unit;
 
 /**
  * Content slot of a fixed tab: vertical padding of 14 dp only and no horizontal padding, so each
@@ -33,18 +32,18 @@ final class FixedTabTextContent extends Lambda implements Function3 {
 
     @Override
     public Object invoke(Object obj, Object obj2, Object obj3) {
-        invoke((s_2) obj, (h_2) obj2, ((Number) obj3).intValue());
-        return Unit.a;
+        invoke((s_2) obj, (Composer) obj2, ((Number) obj3).intValue());
+        return Unit.INSTANCE;
     }
 
-    public final void invoke(s_2 Tab, h_2 composer, int changed) {
-        Intrinsics.g(Tab, "$this$Tab");
+    public final void invoke(s_2 Tab, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(Tab, "$this$Tab");
         // The content is skipped only when both the receiver and the composer report no change.
-        if ((changed & 81) == 16 && composer.c()) {
-            composer.k();
+        if ((changed & 81) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
-        p_2.b marker = p_2.a_5;
+        Composer.Companion marker = Composer.Companion;
         TextKt.b(this.$tab, y_2.O0(f_2.a_2.z, 0.0f, 14, 1), i1.s_2.i, e_2.o(14), null, r_2.C, null, 0L, null, new g(3), e_2.o(20), 0, false, 0, 0, null, null, composer, 200112, 6, 129488);
     }
 

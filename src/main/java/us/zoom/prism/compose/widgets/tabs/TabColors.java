@@ -1,9 +1,8 @@
 package us.zoom.prism.compose.widgets.tabs;
 
-import ni.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import s0.Composer;
-import s0.p_2;
+import androidx.compose.runtime.Composer;
 
 import us.zoom.proguard.PrismTheme;
 
@@ -26,37 +25,37 @@ public abstract class TabColors {
         public long contentColor(Composer composer, int changed) {
             // Each getter wraps its theme read in its own group with a distinct key. Start and end
             // must pair before the value is returned.
-            composer.F(-1852520130);
-            p_2.b marker = p_2.a_5;
+            composer.startReplaceableGroup(-1852520130);
+            Composer.Companion marker = Composer.Companion;
             long color = PrismTheme.INSTANCE.colors(composer, 6).contentColor();
-            composer.P();
+            composer.endReplaceableGroup();
             return color;
         }
 
         @Override // us.zoom.prism.compose.widgets.tabs.TabColors
         public long disabledContentColor(Composer composer, int changed) {
-            composer.F(385270910);
-            p_2.b marker = p_2.a_5;
+            composer.startReplaceableGroup(385270910);
+            Composer.Companion marker = Composer.Companion;
             long color = PrismTheme.INSTANCE.colors(composer, 6).disabledContentColor();
-            composer.P();
+            composer.endReplaceableGroup();
             return color;
         }
 
         @Override // us.zoom.prism.compose.widgets.tabs.TabColors
         public long selectedContentColor(Composer composer, int changed) {
-            composer.F(-1904669826);
-            p_2.b marker = p_2.a_5;
+            composer.startReplaceableGroup(-1904669826);
+            Composer.Companion marker = Composer.Companion;
             long color = PrismTheme.INSTANCE.colors(composer, 6).selectedContentColor();
-            composer.P();
+            composer.endReplaceableGroup();
             return color;
         }
 
         @Override // us.zoom.prism.compose.widgets.tabs.TabColors
         public long selectedDisabledContentColor(Composer composer, int changed) {
-            composer.F(935087262);
-            p_2.b marker = p_2.a_5;
+            composer.startReplaceableGroup(935087262);
+            Composer.Companion marker = Composer.Companion;
             long color = PrismTheme.INSTANCE.colors(composer, 6).selectedDisabledContentColor();
-            composer.P();
+            composer.endReplaceableGroup();
             return color;
         }
 

@@ -1,13 +1,13 @@
 package us.zoom.prism.compose.widgets.tabs;
 
-import mi.Function1;
+import kotlin.jvm.functions.Function1;
 
-import ni.Intrinsics;
-import ni.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import v1.u0_2;
 
-import zh.Unit;
+import kotlin.Unit;
 
 /**
  * Places the measured tab row at the origin of the aligned layout, with zero z-index.
@@ -18,11 +18,11 @@ final class TabRowPlacement extends Lambda implements Function1 {
     @Override
     public Object invoke(Object obj) {
         invoke((u0_2.a_2) obj);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(u0_2.a_2 layout) {
-        Intrinsics.g(layout, "$this$layout");
+        Intrinsics.checkNotNullParameter(layout, "$this$layout");
         u0_2.a_2.f(layout, this.$tabRow, 0, 0, 0.0f, 4, null);
     }
 

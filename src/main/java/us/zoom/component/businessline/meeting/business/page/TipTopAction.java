@@ -1,10 +1,10 @@
 package us.zoom.component.businessline.meeting.business.page;
 
-import mi.Function0;
+import kotlin.jvm.functions.Function0;
 
-import ni.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import zh.Unit;
+import kotlin.Unit;
 
 /**
  * Shared singleton click callback; invoking it always returns Unit.
@@ -16,10 +16,10 @@ final class TipTopAction extends Lambda implements Function0 {
         super(0);
     }
 
-    @Override // mi.Function0
+    @Override // kotlin.jvm.functions.Function0
     public Object invoke() {
         performAction();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     // Click handler of the "Tip Top" button; does nothing.

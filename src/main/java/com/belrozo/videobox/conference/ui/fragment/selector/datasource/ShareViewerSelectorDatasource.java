@@ -2,7 +2,7 @@ package com.belrozo.videobox.conference.ui.fragment.selector.datasource;
 
 import androidx.fragment.app.FragmentActivity;
 
-import jvmsupport.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import us.zoom.proguard.ShareSelection;
 import us.zoom.proguard.ShareSource;

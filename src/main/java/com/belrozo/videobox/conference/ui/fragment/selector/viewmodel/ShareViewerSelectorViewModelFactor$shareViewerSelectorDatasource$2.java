@@ -4,9 +4,9 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.belrozo.videobox.conference.ui.fragment.selector.datasource.ShareViewerSelectorDatasource;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import jvmsupport.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Lazy initializer holding the activity until the selector data source is first requested.

@@ -1,8 +1,8 @@
 package com.belrozo.videobox.conference.ui.fragment.selector.viewmodel;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import jvmsupport.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import us.zoom.proguard.ShareViewerSelectorUseCase;
 

@@ -8,16 +8,16 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 
 import com.belrozo.videobox.conference.ui.fragment.selector.datasource.ShareViewerSelectorDatasource;
 
-import lazyinit.LazyKt;
+import kotlin.LazyKt;
 
-import jvmsupport.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import us.zoom.proguard.ShareViewerSelectorRepository;
 import us.zoom.proguard.ShareViewerSelectorUseCase;
 import us.zoom.proguard.ShareViewerSelectorViewModel;
 
-import corelib.Lazy;
-import corelib.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Builds the share viewer selector model from a lazy chain of data source, repository and use

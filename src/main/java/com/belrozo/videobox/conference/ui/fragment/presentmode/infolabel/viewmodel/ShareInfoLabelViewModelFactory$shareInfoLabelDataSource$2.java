@@ -4,9 +4,9 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.belrozo.videobox.conference.ui.fragment.presentmode.infolabel.viewmodel.datasource.ShareInfoLabelDataSource;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import jvmsupport.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Lazy initializer for the data source; it holds the activity until first use, then builds the

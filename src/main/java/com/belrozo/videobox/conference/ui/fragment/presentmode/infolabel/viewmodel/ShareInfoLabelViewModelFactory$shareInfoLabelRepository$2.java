@@ -1,8 +1,8 @@
 package com.belrozo.videobox.conference.ui.fragment.presentmode.infolabel.viewmodel;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import jvmsupport.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import us.zoom.proguard.ShareInfoLabelRepository;
 

@@ -2,9 +2,9 @@ package com.belrozo.videobox.conference.ui.fragment.presentmode.infolabel.viewmo
 
 import com.belrozo.videobox.conference.ui.fragment.presentmode.infolabel.viewmodel.usecase.ShareInfoLabelUseCase;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import jvmsupport.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Lazy initializer for the use case; it reaches the repository through the factory so the whole

@@ -9,14 +9,14 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import com.belrozo.videobox.conference.ui.fragment.presentmode.infolabel.viewmodel.datasource.ShareInfoLabelDataSource;
 import com.belrozo.videobox.conference.ui.fragment.presentmode.infolabel.viewmodel.usecase.ShareInfoLabelUseCase;
 
-import lazyinit.LazyKt;
+import kotlin.LazyKt;
 
-import jvmsupport.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import us.zoom.proguard.ShareInfoLabelRepository;
 
-import corelib.Lazy;
-import corelib.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Builds the share-info-label view model from one lazily built chain: data source, then

@@ -9,8 +9,8 @@ import com.belrozo.videobox.confapp.CmmUser;
 import com.belrozo.videobox.confapp.ConfAppProtos;
 import com.belrozo.videobox.conference.multiinst.video.ZmVideoMultiInstHelper;
 
-import jvmsupport.DefaultConstructorMarker;
-import jvmsupport.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import us.zoom.module.api.meeting.IZmMeetingService;
 import us.zoom.proguard.BoolLogBuilder;
@@ -22,7 +22,7 @@ import us.zoom.proguard.ZMLog;
 import us.zoom.uicommon.datasource.BaseLifecycleDataSource;
 import us.zoom.videomeetings.R;
 
-import textutil.StringUtils;
+import kotlin.text.StringsKt;
 
 /**
  * Reads share state for the label shown over shared content. Every query goes through the owning
@@ -95,7 +95,7 @@ public final class ShareInfoLabelDataSource extends BaseLifecycleDataSource<Frag
         }
         int blankFlag = 0;
         // A name of only spaces counts as blank, so the label never reads with an empty name.
-        if (str == null || StringUtils.isBlank(str)) {
+        if (str == null || StringsKt.isBlank(str)) {
             blankFlag = 1;
         }
         if (blankFlag != 0) {
@@ -121,7 +121,7 @@ public final class ShareInfoLabelDataSource extends BaseLifecycleDataSource<Frag
             str = null;
         }
         int blankFlag = 0;
-        if (str == null || StringUtils.isBlank(str)) {
+        if (str == null || StringsKt.isBlank(str)) {
             blankFlag = 1;
         }
         if (blankFlag != 0) {
