@@ -2,4 +2,8 @@
 package us.zoom.proguard;
 
 public class MenuItemAdapterBase {
+
+    public String getChatAppShortCutPicture(Object appInfo) {
+        return null;
+    }
 }

@@ -11,7 +11,7 @@ public class PBXWebFaxItem {
         return null;
     }
 
-    public Object getOwnerName() {
+    public String getOwnerName() {
         return null;
     }
 

@@ -2,4 +2,8 @@
 package us.zoom.proguard;
 
 public interface ShareInfoLabelListener {
+
+    void onWaitingInfoChanged(String waitingInfo);
+
+    void onShareUserInfoChanged(String shareUserInfo);
 }

@@ -9,7 +9,7 @@ public class WbExportSaver {
         }
     }
 
-    public static class SaveCallback {
+    public interface SaveCallback {
     }
 
     public static WbExportSaver.ExportFile getPendingFile() {

@@ -1,5 +1,5 @@
 // Stand-in for the meeting SDK's ZmWbCanvasFragment (the SDK is not served by any registry).
 package us.zoom.proguard;
 
-public class ZmWbCanvasFragment {
+public class ZmWbCanvasFragment extends us.zoom.uicommon.fragment.ZMFragment {
 }

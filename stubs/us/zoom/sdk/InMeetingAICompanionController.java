@@ -3,6 +3,6 @@ package us.zoom.sdk;
 
 public interface InMeetingAICompanionController {
 
-    public static class IAICompanionFeatureSwitchHandler {
+    public interface IAICompanionFeatureSwitchHandler {
     }
 }

@@ -7,7 +7,7 @@ import com.belrozo.videobox.view.ZmChatInputDraggableView;
 
 public class ZmGestureDetector {
 
-    public static class SimpleOnGestureListener {
+    public interface SimpleOnGestureListener {
     }
 
     private ZmChatInputDraggableView.DragCallback onGestureListener;

@@ -7,28 +7,24 @@ import us.zoom.prism.dialog.ZMPrismDialog;
 
 public class DialogListeners {
 
-    public static class OnDialogCancelListener {
+    public interface OnDialogCancelListener {
     
-        public void onCancel(ZMPrismDialog a0) {
-        }
+        void onCancel(ZMPrismDialog a0);
     }
 
-    public static class OnDialogCheckboxClickListener {
+    public interface OnDialogCheckboxClickListener {
     }
 
-    public static class OnDialogClickListener {
+    public interface OnDialogClickListener {
     }
 
-    public static class OnDialogDismissListener {
+    public interface OnDialogDismissListener {
     
-        public void onDismiss(ZMPrismDialog a0) {
-        }
+        void onDismiss(ZMPrismDialog a0);
     }
 
-    public static class OnDialogKeyListener {
+    public interface OnDialogKeyListener {
     
-        public boolean onKey(ZMPrismDialog a0, int a1, KeyEvent a2) {
-            return false;
-        }
+        boolean onKey(ZMPrismDialog a0, int a1, KeyEvent a2);
     }
 }

@@ -71,11 +71,11 @@ public class ZMPrismDialogController {
             return null;
         }
 
-        public OnDialogCancelListener getOnCancelListener() {
+        public DialogListeners.OnDialogCancelListener getOnCancelListener() {
             return null;
         }
 
-        public OnDialogDismissListener getOnDismissListener() {
+        public DialogListeners.OnDialogDismissListener getOnDismissListener() {
             return null;
         }
 

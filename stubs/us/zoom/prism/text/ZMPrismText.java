@@ -2,4 +2,6 @@
 package us.zoom.prism.text;
 
 public interface ZMPrismText {
+
+    void setFontWeight(int i10);
 }

@@ -3,20 +3,12 @@ package us.zoom.uicommon.activity;
 
 import androidx.fragment.app.FragmentManager;
 
-public class ZMActivity {
+public class ZMActivity extends androidx.appcompat.app.AppCompatActivity {
 
     public void disableFinishActivityByGesture(boolean a0) {
     }
 
     public static ZMActivity getFrontActivity() {
-        return null;
-    }
-
-    public Object getLifecycle() {
-        return null;
-    }
-
-    public FragmentManager getSupportFragmentManager() {
         return null;
     }
 

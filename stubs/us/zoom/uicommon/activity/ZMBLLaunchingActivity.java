@@ -3,7 +3,7 @@ package us.zoom.uicommon.activity;
 
 public interface ZMBLLaunchingActivity {
 
-    public static class ILaunchingCallback {
+    public interface ILaunchingCallback {
     }
 
     public static final Companion Companion = new Companion();

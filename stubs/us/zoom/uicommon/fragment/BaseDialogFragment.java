@@ -3,7 +3,7 @@ package us.zoom.uicommon.fragment;
 
 import androidx.fragment.app.FragmentManager;
 
-public class BaseDialogFragment {
+public class BaseDialogFragment extends androidx.appcompat.app.AppCompatDialogFragment {
 
     public static boolean shouldShow(FragmentManager a0, String a1, Object a2) {
         return false;

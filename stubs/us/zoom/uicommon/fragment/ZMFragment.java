@@ -1,5 +1,5 @@
 // Stand-in for the meeting SDK's ZMFragment (the SDK is not served by any registry).
 package us.zoom.uicommon.fragment;
 
-public class ZMFragment {
+public class ZMFragment extends androidx.fragment.app.Fragment {
 }

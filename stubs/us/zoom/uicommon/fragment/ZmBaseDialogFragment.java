@@ -3,7 +3,7 @@ package us.zoom.uicommon.fragment;
 
 import androidx.fragment.app.FragmentManager;
 
-public class ZmBaseDialogFragment {
+public class ZmBaseDialogFragment extends us.zoom.uicommon.fragment.BaseDialogFragment {
 
     public FragmentManager getFragmentManagerByType(int a0) {
         return null;

@@ -1,5 +1,5 @@
 // Stand-in for the meeting SDK's ZappCallBackViewModel (the SDK is not served by any registry).
 package us.zoom.zapp.viewmodel;
 
-public class ZappCallBackViewModel {
+public class ZappCallBackViewModel extends androidx.lifecycle.ViewModel {
 }

@@ -1,5 +1,5 @@
 // Stand-in for the meeting SDK's MMCommMsgListFragment (the SDK is not served by any registry).
 package us.zoom.zimmsg.comm;
 
-public class MMCommMsgListFragment {
+public class MMCommMsgListFragment extends us.zoom.uicommon.fragment.ZMFragment {
 }

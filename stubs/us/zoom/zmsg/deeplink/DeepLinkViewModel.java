@@ -1,7 +1,7 @@
 // Stand-in for the meeting SDK's DeepLinkViewModel (the SDK is not served by any registry).
 package us.zoom.zmsg.deeplink;
 
-public class DeepLinkViewModel {
+public class DeepLinkViewModel extends androidx.lifecycle.ViewModel {
 
     public Object isDeepLinkEnabled() {
         return null;

@@ -1,5 +1,15 @@
 // Stand-in for the meeting SDK's SimpleZoomMessengerUIListener (the SDK is not served by any registry).
 package us.zoom.zmsg.ptapp;
 
+import com.belrozo.videobox.ptapp.IMProtos;
+import us.zoom.proguard.MessengerInst;
+import us.zoom.zmsg.model.GroupAction;
+
 public class SimpleZoomMessengerUIListener {
+
+    public void onGroupAction(int actionCode, GroupAction action, String fromWhere, MessengerInst messengerInst) {
+    }
+
+    public void On_SearchGroupByBuddyJids(IMProtos.IMProtos.SearchGroupResult searchResult, String searchKey) {
+    }
 }

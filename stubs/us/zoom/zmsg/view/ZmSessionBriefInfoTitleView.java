@@ -4,7 +4,15 @@ package us.zoom.zmsg.view;
 import us.zoom.proguard.TitleStyles;
 import us.zoom.uicommon.widget.view.ZMEllipsisTextView;
 
-public class ZmSessionBriefInfoTitleView {
+public class ZmSessionBriefInfoTitleView extends android.widget.LinearLayout {
+
+    public ZmSessionBriefInfoTitleView(android.content.Context context) {
+        super(context);
+    }
+
+    public ZmSessionBriefInfoTitleView(android.content.Context context, android.util.AttributeSet attrs) {
+        super(context, attrs);
+    }
 
     public ZMEllipsisTextView initTitleView(TitleStyles a0) {
         return null;

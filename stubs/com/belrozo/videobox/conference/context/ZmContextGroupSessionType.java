@@ -1,9 +1,6 @@
-// Stand-in for the meeting SDK's ZmContextGroupSessionType (the SDK is not served by any registry).
+// Stand-in for the meeting SDK's ZmContextGroupSessionType (the SDK is not served by any registry): the kinds of in-meeting context session groups.
 package com.belrozo.videobox.conference.context;
 
-public class ZmContextGroupSessionType {
-
-    public static ZMPushMarketEntry[] values() {
-        return null;
-    }
+public enum ZmContextGroupSessionType {
+    DEFAULT
 }

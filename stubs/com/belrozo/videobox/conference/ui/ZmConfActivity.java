@@ -3,7 +3,7 @@ package com.belrozo.videobox.conference.ui;
 
 import us.zoom.proguard.MeetingStatusContainer;
 
-public class ZmConfActivity {
+public class ZmConfActivity extends us.zoom.uicommon.activity.ZMActivity {
 
     public MeetingStatusContainer getMeetingStatusContainer() {
         return null;

@@ -1,7 +1,15 @@
 // Stand-in for the meeting SDK's ZmSafeWebView (the SDK is not served by any registry).
 package us.zoom.hybrid.safeweb.core;
 
-public class ZmSafeWebView {
+public class ZmSafeWebView extends android.webkit.WebView {
+
+    public ZmSafeWebView(android.content.Context context) {
+        super(context);
+    }
+
+    public ZmSafeWebView(android.content.Context context, android.util.AttributeSet attrs) {
+        super(context, attrs);
+    }
 
     private Class requestDisallowInterceptTouchEventOfView;
 

@@ -4,14 +4,17 @@ package us.zoom.uicommon.widget.recyclerview;
 import android.content.Context;
 import android.util.AttributeSet;
 
-public class ZMQuickSearchRecyclerView {
+public class ZMQuickSearchRecyclerView extends android.widget.FrameLayout {
 
     public ZMQuickSearchRecyclerView(Context a0) {
+        super(a0);
     }
 
     public ZMQuickSearchRecyclerView(Context a0, AttributeSet a1) {
+        super(a0, a1);
     }
 
     public ZMQuickSearchRecyclerView(Context a0, AttributeSet a1, int a2) {
+        super(a0, a1, a2);
     }
 }

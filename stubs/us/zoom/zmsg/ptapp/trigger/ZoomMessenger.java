@@ -3,6 +3,7 @@ package us.zoom.zmsg.ptapp.trigger;
 
 import com.belrozo.videobox.ptapp.PTAppProtos;
 import java.util.ArrayList;
+import java.util.Collection;
 import java.util.List;
 import us.zoom.zmsg.ptapp.jnibean.ZoomBuddy;
 import us.zoom.zmsg.ptapp.jnibean.ZoomChatSession;

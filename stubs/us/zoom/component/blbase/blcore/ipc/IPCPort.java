@@ -2,4 +2,20 @@
 package us.zoom.component.blbase.blcore.ipc;
 
 public class IPCPort {
+
+    public int getPortType() {
+        return 0;
+    }
+
+    public int getCurPeerPid() {
+        return 0;
+    }
+
+    public boolean sendMessageThroughAIDL(byte[] message) {
+        return false;
+    }
+
+    public String getTag() {
+        return null;
+    }
 }

@@ -3,6 +3,6 @@ package us.zoom.zmsg.view.mm.sticker;
 
 public class StickerInputView {
 
-    public static class OnAvailableStatusChangedListener {
+    public interface OnAvailableStatusChangedListener {
     }
 }

@@ -5,7 +5,7 @@ import android.widget.EditText;
 import android.widget.FrameLayout;
 import us.zoom.zmsg.view.mm.sticker.StickerInputView;
 
-public class StickerInputViewFragment {
+public class StickerInputViewFragment extends us.zoom.uicommon.fragment.ZMFragment {
 
     private EditText inputEditText;
 
@@ -18,10 +18,6 @@ public class StickerInputViewFragment {
     private boolean stickerEnabled;
 
     public void hidePanel() {
-    }
-
-    public boolean isAdded() {
-        return false;
     }
 
     public boolean isPanelShown() {
