@@ -1,6 +1,8 @@
 // Stand-in for the meeting SDK's ContextSessionManager (the SDK is not served by any registry).
 package us.zoom.proguard;
 
+import com.belrozo.videobox.conference.context.ZmContextGroupSessionType;
+
 import android.content.Intent;
 import android.os.Bundle;
 import com.belrozo.videobox.SimpleInMeetingActivity;
@@ -35,5 +37,8 @@ public class ContextSessionManager {
     }
 
     public void onActivityStopped(SimpleInMeetingActivity a0) {
+    }
+
+    public void onActivityCreated(SimpleInMeetingActivity a0, ZmContextGroupSessionType a1, ContextSessionConfig a2) {
     }
 }

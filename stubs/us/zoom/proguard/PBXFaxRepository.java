@@ -1,6 +1,8 @@
 // Stand-in for the meeting SDK's PBXFaxRepository (the SDK is not served by any registry).
 package us.zoom.proguard;
 
+import com.belrozo.videobox.ptapp.PhoneProtos;
+
 import java.util.List;
 
 public class PBXFaxRepository {
@@ -50,5 +52,11 @@ public class PBXFaxRepository {
 
     public boolean resendWebFax(Object a0) {
         return false;
+    }
+
+    public void blockFaxNumbers(List<PhoneProtos.PBXFaxBlockNumberParam> a0) {
+    }
+
+    public void deleteWebFaxes(List<String> a0) {
     }
 }

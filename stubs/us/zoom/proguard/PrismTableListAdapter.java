@@ -1,6 +1,8 @@
 // Stand-in for the meeting SDK's PrismTableListAdapter (the SDK is not served by any registry).
 package us.zoom.proguard;
 
+import android.util.Pair;
+
 import android.content.Context;
 import java.util.List;
 import us.zoom.prism.tablelist.ZMPrismTableList;
@@ -24,5 +26,8 @@ public class PrismTableListAdapter {
     }
 
     public void submitItems(List<Object> a0) {
+    }
+
+    public void registerItemTypes(Context a0, List<Pair<? extends ItemViewType,? extends ItemViewBinder>> a1) {
     }
 }

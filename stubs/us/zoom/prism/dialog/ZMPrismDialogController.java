@@ -166,7 +166,7 @@ public class ZMPrismDialogController {
         public void setViewLayoutResId(int a0) {
             this.viewLayoutResId = a0;
         }
-            }
+                }
 
     private View customTitle;
 

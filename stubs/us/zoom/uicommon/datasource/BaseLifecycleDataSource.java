@@ -1,38 +1,15 @@
-// Stand-in for the meeting SDK's BaseLifecycleDataSource (the SDK is not served by any registry).
+// Stand-in for the meeting SDK's BaseLifecycleDataSource (the SDK is not served by any registry): a data source tied to the lifecycle owner it serves.
 package us.zoom.uicommon.datasource;
 
-import us.zoom.proguard.ShareReason;
-import us.zoom.proguard.ShareSelection;
-import us.zoom.proguard.ShareSourceListener;
+public class BaseLifecycleDataSource<T> {
 
-public class BaseLifecycleDataSource {
+    private final T owner;
 
-    public void clearSubscriptions() {
+    public BaseLifecycleDataSource(T owner) {
+        this.owner = owner;
     }
 
-    public ShareSelection getLastShareSource() {
-        return null;
-    }
-
-    public void setLastShareSource(ShareSelection shareSelection) {
-    }
-
-    public void updateShareSource(ShareSelection info) {
-    }
-
-    public boolean isShareSourceValid(ShareSelection info) {
-        return false;
-    }
-
-    public void onShareSourceChanged(ShareSelection shareSelection) {
-    }
-
-    public void addShareReason(ShareReason reason) {
-    }
-
-    public void addListener(ShareSourceListener listener) {
-    }
-
-    public void removeListener(ShareSourceListener listener) {
+    public T getOwner() {
+        return owner;
     }
 }

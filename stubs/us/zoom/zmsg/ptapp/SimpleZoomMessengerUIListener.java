@@ -10,6 +10,6 @@ public class SimpleZoomMessengerUIListener {
     public void onGroupAction(int actionCode, GroupAction action, String fromWhere, MessengerInst messengerInst) {
     }
 
-    public void On_SearchGroupByBuddyJids(IMProtos.IMProtos.SearchGroupResult searchResult, String searchKey) {
+    public void On_SearchGroupByBuddyJids(IMProtos.SearchGroupResult searchResult, String searchKey) {
     }
 }

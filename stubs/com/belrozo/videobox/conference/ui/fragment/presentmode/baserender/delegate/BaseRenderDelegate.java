@@ -11,7 +11,7 @@ public class BaseRenderDelegate {
     public BaseRenderDelegate(AddOrRemoveConfLiveDataImpl a0) {
     }
 
-    public void initConfUICmdObserver(Observer<?>> map) {
+    public void initConfUICmdObserver(java.util.HashMap<com.belrozo.videobox.conference.model.message.ZmConfUICmdType, Observer<?>> map) {
     }
 
     public void initConfCmdObserver(SparseArray<Observer<?>> sparseArray) {
@@ -20,6 +20,6 @@ public class BaseRenderDelegate {
     public void initUserCmdObserver(SparseArray<Observer<?>> sparseArray) {
     }
 
-    public void initConfObserver(Observer<?>> map) {
+    public void initConfObserver(java.util.HashMap<com.belrozo.videobox.conference.viewmodel.livedata.ZmConfLiveDataType, Observer<?>> map) {
     }
 }
