@@ -3,11 +3,10 @@ package us.zoom.proguard;
 
 import java.util.List;
 
-import us.zoom.common.emoji.FrequentEmojiHelper;
 
 public class BaseEmojiHelper {
 
-    public BaseEmojiHelper(FrequentEmojiHelper a0) {
+    public BaseEmojiHelper(Object a0) {
     }
 
     public List<EmojiCategory> getAllCategories() {

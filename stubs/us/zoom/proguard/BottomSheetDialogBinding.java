@@ -4,16 +4,14 @@ package us.zoom.proguard;
 import android.view.LayoutInflater;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
-import us.zoom.prism.bottomsheet.ZMPrismBottomSheetDragHandleView;
-import us.zoom.prism.dialog.ZMPrismFullScreenDialogToolbar;
 
 public class BottomSheetDialogBinding {
 
     public FrameLayout container;
 
-    public ZMPrismBottomSheetDragHandleView dragHandleView;
+    public Object dragHandleView;
 
-    public ZMPrismFullScreenDialogToolbar toolBar;
+    public Object toolBar;
 
     public LinearLayout getRoot() {
         return null;

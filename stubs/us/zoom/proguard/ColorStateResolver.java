@@ -2,8 +2,6 @@
 package us.zoom.proguard;
 
 import android.content.Context;
-import us.zoom.prism.navigationbar.ZMPrismNavigationBar;
-import us.zoom.prism.segmentedbuttons.ZMPrismSegmentedButtons;
 
 public class ColorStateResolver {
 
@@ -11,7 +9,7 @@ public class ColorStateResolver {
         return null;
     }
 
-    public static Object forView(ZMPrismSegmentedButtons a0) {
+    public static Object forView(Object a0) {
         return null;
     }
 
@@ -19,7 +17,7 @@ public class ColorStateResolver {
         return null;
     }
 
-    public static Object of(ZMPrismNavigationBar a0) {
+    public static Object of(Object a0) {
         return null;
     }
 }

@@ -5,7 +5,6 @@ import com.belrozo.videobox.conference.context.ZmContextGroupSessionType;
 
 import android.content.Intent;
 import android.os.Bundle;
-import com.belrozo.videobox.SimpleInMeetingActivity;
 
 public class ContextSessionManager {
 
@@ -15,30 +14,30 @@ public class ContextSessionManager {
         return INSTANCE_HOLDER;
     }
 
-    public void onActivityDestroyed(SimpleInMeetingActivity a0) {
+    public void onActivityDestroyed(Object a0) {
     }
 
-    public void onActivityPaused(SimpleInMeetingActivity a0) {
+    public void onActivityPaused(Object a0) {
     }
 
-    public void onActivityRestoreInstanceState(SimpleInMeetingActivity a0, Bundle a1) {
+    public void onActivityRestoreInstanceState(Object a0, Bundle a1) {
     }
 
-    public void onActivityResult(SimpleInMeetingActivity a0, int a1, int a2, Intent a3) {
+    public void onActivityResult(Object a0, int a1, int a2, Intent a3) {
     }
 
-    public void onActivityResumed(SimpleInMeetingActivity a0) {
+    public void onActivityResumed(Object a0) {
     }
 
-    public void onActivitySaveInstanceState(SimpleInMeetingActivity a0, Bundle a1) {
+    public void onActivitySaveInstanceState(Object a0, Bundle a1) {
     }
 
-    public void onActivityStarted(SimpleInMeetingActivity a0) {
+    public void onActivityStarted(Object a0) {
     }
 
-    public void onActivityStopped(SimpleInMeetingActivity a0) {
+    public void onActivityStopped(Object a0) {
     }
 
-    public void onActivityCreated(SimpleInMeetingActivity a0, ZmContextGroupSessionType a1, ContextSessionConfig a2) {
+    public void onActivityCreated(Object a0, ZmContextGroupSessionType a1, ContextSessionConfig a2) {
     }
 }

@@ -2,10 +2,9 @@
 package us.zoom.proguard;
 
 import android.graphics.Rect;
-import us.zoom.prism.dialog.ZMPrismDialog;
 
 public class DialogOutsideTouchListener {
 
-    public DialogOutsideTouchListener(ZMPrismDialog a0, Rect a1) {
+    public DialogOutsideTouchListener(Object a0, Rect a1) {
     }
 }

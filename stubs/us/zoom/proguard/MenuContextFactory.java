@@ -1,12 +1,11 @@
 // Stand-in for the meeting SDK's MenuContextFactory (the SDK is not served by any registry).
 package us.zoom.proguard;
 
-import us.zoom.zimmsg.comm.IMContextMenuHandler;
 import us.zoom.zmsg.view.mm.MessageItem;
 
 public class MenuContextFactory {
 
-    public static MenuContext createMenuContext(MessageItem a0, IMContextMenuHandler a1) {
+    public static MenuContext createMenuContext(MessageItem a0, Object a1) {
         return null;
     }
 }

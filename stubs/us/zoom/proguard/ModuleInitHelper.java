@@ -2,10 +2,9 @@
 package us.zoom.proguard;
 
 import android.content.Context;
-import com.belrozo.videobox.conference.service.ShareSourceHostImpl;
 
 public class ModuleInitHelper {
 
-    public static void init(ShareSourceHostImpl a0, Context a1) {
+    public static void init(Object a0, Context a1) {
     }
 }

@@ -2,15 +2,10 @@
 package us.zoom.proguard;
 
 import android.util.AttributeSet;
-import us.zoom.prism.text.ZMPrismEditText;
-import us.zoom.prism.text.ZMPrismTextView;
 
 public class PrismCompoundTextHelper {
 
-    public PrismCompoundTextHelper(ZMPrismTextView a0) {
-    }
-
-    public PrismCompoundTextHelper(ZMPrismEditText a0) {
+    public PrismCompoundTextHelper(Object a0) {
     }
 
     public void applyTextAppearance(int a0) {

@@ -2,21 +2,12 @@
 package us.zoom.proguard;
 
 import android.util.AttributeSet;
-import us.zoom.prism.bottomsheet.ZMPrismBottomSheetDragHandleView;
-import us.zoom.prism.image.ZMPrismImageButton;
-import us.zoom.prism.image.ZMPrismImageView;
 
 public class PrismDragHandleHelper {
 
     private int imageResource;
 
-    public PrismDragHandleHelper(ZMPrismBottomSheetDragHandleView a0) {
-    }
-
-    public PrismDragHandleHelper(ZMPrismImageButton a0) {
-    }
-
-    public PrismDragHandleHelper(ZMPrismImageView a0) {
+    public PrismDragHandleHelper(Object a0) {
     }
 
     public void applyAttributes(AttributeSet a0, int a1) {

@@ -5,13 +5,12 @@ import android.util.Pair;
 
 import android.content.Context;
 import java.util.List;
-import us.zoom.prism.tablelist.ZMPrismTableList;
 
 public class PrismTableListAdapter {
 
     private List<Object> itemList;
 
-    public PrismTableListAdapter(ZMPrismTableList a0) {
+    public PrismTableListAdapter(Object a0) {
     }
 
     public List<TableListItem> getItemList() {

@@ -2,11 +2,10 @@
 package us.zoom.proguard;
 
 import android.util.AttributeSet;
-import us.zoom.prism.checkbox.ZMPrismCheckBox;
 
 public class PrismTextAppearanceHelper {
 
-    public PrismTextAppearanceHelper(ZMPrismCheckBox a0) {
+    public PrismTextAppearanceHelper(Object a0) {
     }
 
     public void applyTextAppearance(int a0) {

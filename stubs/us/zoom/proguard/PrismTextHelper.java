@@ -2,11 +2,10 @@
 package us.zoom.proguard;
 
 import android.util.AttributeSet;
-import us.zoom.prism.text.ZMPrismCheckedTextView;
 
 public class PrismTextHelper {
 
-    public PrismTextHelper(ZMPrismCheckedTextView a0) {
+    public PrismTextHelper(Object a0) {
     }
 
     public void applyTextAppearance(int a0) {

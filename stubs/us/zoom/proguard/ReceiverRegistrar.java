@@ -3,11 +3,10 @@ package us.zoom.proguard;
 
 import android.content.Context;
 import android.content.IntentFilter;
-import us.zoom.component.blbase.blcore.messenger.ZmBLMessageBroadcastReceiver;
 
 public class ReceiverRegistrar {
 
-    public static Object registerReceiver(Context a0, ZmBLMessageBroadcastReceiver a1, IntentFilter a2, String a3, Object a4) {
+    public static Object registerReceiver(Context a0, Object a1, IntentFilter a2, String a3, Object a4) {
         return null;
     }
 }

@@ -2,11 +2,10 @@
 package us.zoom.proguard;
 
 import android.util.AttributeSet;
-import us.zoom.prism.button.ZMPrismButton;
 
 public class TextAppearanceHelper {
 
-    public TextAppearanceHelper(ZMPrismButton a0) {
+    public TextAppearanceHelper(Object a0) {
     }
 
     public void applyTextAppearance(int a0) {

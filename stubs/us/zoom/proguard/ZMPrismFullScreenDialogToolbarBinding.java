@@ -2,19 +2,16 @@
 package us.zoom.proguard;
 
 import android.view.LayoutInflater;
-import us.zoom.prism.button.ZMPrismButton;
-import us.zoom.prism.dialog.ZMPrismFullScreenDialogToolbar;
-import us.zoom.prism.text.ZMPrismTextView;
 
 public class ZMPrismFullScreenDialogToolbarBinding {
 
-    public ZMPrismButton btnClose;
+    public Object btnClose;
 
-    public ZMPrismButton btnConfirm;
+    public Object btnConfirm;
 
-    public ZMPrismTextView tvTitle;
+    public Object tvTitle;
 
-    public static ZMPrismFullScreenDialogToolbarBinding inflate(LayoutInflater a0, ZMPrismFullScreenDialogToolbar a1, boolean a2) {
+    public static ZMPrismFullScreenDialogToolbarBinding inflate(LayoutInflater a0, Object a1, boolean a2) {
         return null;
     }
 }

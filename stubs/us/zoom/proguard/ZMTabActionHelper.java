@@ -2,33 +2,32 @@
 package us.zoom.proguard;
 
 import us.zoom.business.tab.ZMTabAction;
-import us.zoom.zapp.fragment.ZappLauncherFragment;
 
 public class ZMTabActionHelper {
 
-    public static boolean canHandleTabAction(ZappLauncherFragment a0) {
+    public static boolean canHandleTabAction(Object a0) {
         return false;
     }
 
-    public static int getPAAPNavigateLocate(ZappLauncherFragment a0, String a1) {
+    public static int getPAAPNavigateLocate(Object a0, String a1) {
         return 0;
     }
 
-    public static boolean handleBackPressed(ZappLauncherFragment a0) {
+    public static boolean handleBackPressed(Object a0) {
         return false;
     }
 
-    public static boolean handleTabAction(ZappLauncherFragment a0, ZMTabAction a1, ZMTabActionCallback a2) {
+    public static boolean handleTabAction(Object a0, ZMTabAction a1, ZMTabActionCallback a2) {
         return false;
     }
 
-    public static boolean isPageVisible(ZappLauncherFragment a0) {
+    public static boolean isPageVisible(Object a0) {
         return false;
     }
 
-    public static void notifyKeyboardClosed(ZappLauncherFragment a0) {
+    public static void notifyKeyboardClosed(Object a0) {
     }
 
-    public static void notifyKeyboardOpen(ZappLauncherFragment a0) {
+    public static void notifyKeyboardOpen(Object a0) {
     }
 }

@@ -3,13 +3,12 @@ package us.zoom.prism.dialog;
 
 import android.view.KeyEvent;
 
-import us.zoom.prism.dialog.ZMPrismDialog;
 
 public class DialogListeners {
 
     public interface OnDialogCancelListener {
     
-        void onCancel(ZMPrismDialog a0);
+        void onCancel(Object a0);
     }
 
     public interface OnDialogCheckboxClickListener {
@@ -20,11 +19,11 @@ public class DialogListeners {
 
     public interface OnDialogDismissListener {
     
-        void onDismiss(ZMPrismDialog a0);
+        void onDismiss(Object a0);
     }
 
     public interface OnDialogKeyListener {
     
-        boolean onKey(ZMPrismDialog a0, int a1, KeyEvent a2);
+        boolean onKey(Object a0, int a1, KeyEvent a2);
     }
 }

@@ -166,7 +166,7 @@ public class ZMPrismDialogController {
         public void setViewLayoutResId(int a0) {
             this.viewLayoutResId = a0;
         }
-                }
+                    }
 
     private View customTitle;
 
@@ -176,7 +176,7 @@ public class ZMPrismDialogController {
 
     private View view;
 
-    public ZMPrismDialogController(Context a0, ZMPrismDialog a1, Window a2) {
+    public ZMPrismDialogController(Context a0, Object a1, Window a2) {
     }
 
     public Button getButton(int a0) {

@@ -1,6 +1,8 @@
 // Stand-in for the meeting SDK's IZmMeetingService (the SDK is not served by any registry).
 package us.zoom.module.api.meeting;
 
+import androidx.fragment.app.FragmentActivity;
+
 import androidx.lifecycle.ViewModel;
 
 public class IZmMeetingService {
@@ -26,5 +28,9 @@ public class IZmMeetingService {
 
     public boolean isToolbarShowing(ViewModel a0) {
         return false;
+    }
+
+    public ViewModel getMainConfViewModel(FragmentActivity a0) {
+        return null;
     }
 }

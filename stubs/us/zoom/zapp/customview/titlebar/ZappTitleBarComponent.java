@@ -4,11 +4,10 @@ package us.zoom.zapp.customview.titlebar;
 import android.view.ViewGroup;
 import us.zoom.proguard.TitleBarMode;
 import us.zoom.zapp.data.ZappAppInst;
-import us.zoom.zapp.fragment.ZappLauncherFragment;
 
 public class ZappTitleBarComponent {
 
-    public ZappTitleBarComponent(ZappLauncherFragment a0, ZappAppInst a1) {
+    public ZappTitleBarComponent(Object a0, ZappAppInst a1) {
     }
 
     public int getBottom() {
