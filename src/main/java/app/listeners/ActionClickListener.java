@@ -462,7 +462,7 @@ public final class ActionClickListener implements View.OnClickListener {
 
                 final ContentCallback itemOpenListener = adapter.itemOpenListener;
                 if (itemOpenListener != null) {
-                    itemOpenListener.onContentOpened(model.getId(), model.getYtFlag());
+                    itemOpenListener.updateVideoViews(model.getId(), model.getYtFlag());
                 }
                 adapter.listener.onRecordSelected(model);
                 // callOnClick runs the close button's own listener to dismiss the container before
@@ -517,7 +517,7 @@ public final class ActionClickListener implements View.OnClickListener {
 
                 final ContentCallback recordListener = adapter.recordListener;
                 if (recordListener != null) {
-                    recordListener.onContentOpened(model.getId(), model.getYtFlag());
+                    recordListener.updateVideoViews(model.getId(), model.getYtFlag());
                 }
                 adapter.playerCallback.onRecordSelected(model);
                 close.callOnClick();
@@ -533,9 +533,9 @@ public final class ActionClickListener implements View.OnClickListener {
                 final QuizAdapter.QuizViewHolder holder = (QuizAdapter.QuizViewHolder) this.third;
 
                 logging.Logger2.b("QuizTitleModel : %s", model.toString());
-                adapter.listener.setSelectedQuiz(model);
-                adapter.listener.startQuiz(model);
-                adapter.quizListener.onQuizClicked(model);
+                adapter.listener.saveCurrentQuiz(model);
+                adapter.listener.onQuizAttempted(model);
+                adapter.quizListener.onQuizClick(model);
                 // A check-attempt value of 1 relabels the row as a reattempt. A non-numeric value
                 // throws NumberFormatException after the quiz has already started.
                 if (Integer.parseInt(model.getCheckattempt()) == 1) {

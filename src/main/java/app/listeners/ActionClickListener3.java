@@ -185,7 +185,7 @@ public final class ActionClickListener3 implements View.OnClickListener {
                             // notification and the web view still opens.
                             ContentCallback callback = this$03.videoRecordListener;
                             if (callback != null) {
-                                callback.onRecordOpened(video.getId(), video.getYtFlag());
+                                callback.updateVideoViews(video.getId(), video.getYtFlag());
                             }
                             // The thumbnail is set on the model before it is handed to the
                             // listener, so the listener and the started player see it.

@@ -72,7 +72,7 @@ import app.binding.PaymentDialogBinding;
 import app.binding.PdfReaderBinding;
 import app.config.PaymentDialogHelper;
 import app.config.RemoteConfig;
-import app.contracts.CourseDetailView2;
+import app.contracts.ContentCallback;
 import app.stock.StockItemBinding;
 import app.ui.CoursePricingPlansAdapter;
 import app.ui.DownloadAdapter;
@@ -656,10 +656,10 @@ public final class ClickActionListener implements View.OnClickListener {
                 RecentClassesAdapter adapter = (RecentClassesAdapter) firstArg;
                 AllRecordModel record = (AllRecordModel) secondArg;
                 android.widget.ImageView close = (android.widget.ImageView) thirdArg;
-                CourseDetailView2 courseDetailView2 = adapter.detailView;
-                // detailView is optional. Without it, only the record-open notice is skipped.
-                if (courseDetailView2 != null) {
-                    courseDetailView2.onRecordOpened(record.getId(), record.getYtFlag());
+                ContentCallback videoRecordListener = adapter.videoRecordListener;
+                // Without a listener, only the view count is skipped.
+                if (videoRecordListener != null) {
+                    videoRecordListener.updateVideoViews(record.getId(), record.getYtFlag());
                 }
                 // The record is selected before the player starts, so PlayerRecordYoutube2Activity
                 // can read it; it gets no extras.

@@ -241,7 +241,7 @@ open class HomeActivity : Activity2(), BaseView, BharatXView, DynamicLinkView, C
      * The purchase notification is handled before the credits are recomputed.
      * updateReferralCredits clears CURRENT_REFERRAL_CREDITS after subtracting it.
      */
-    override fun refreshAfterPurchase() {
+    override fun onPaymentCancelled() {
         showPurchaseNotification(AppUtils.popPurchaseNotification())
         updateReferralCredits()
     }
@@ -363,7 +363,7 @@ open class HomeActivity : Activity2(), BaseView, BharatXView, DynamicLinkView, C
     override fun showBharatXMessage(message: String?) {
     }
 
-    override fun startCustomOrderPayment(customOrderModel: CustomOrderModel?) {
+    override fun forwardCustomOrder(customOrderModel: CustomOrderModel?) {
         // The address is saved first only when a book user is chosen and the order includes a book
         // ("1"). Every other order goes straight to checkout.
         if (this.courseViewModel.selectedBookUserModel != null && customOrderModel!!.isBookSelected.equals("1")) {
@@ -489,7 +489,7 @@ open class HomeActivity : Activity2(), BaseView, BharatXView, DynamicLinkView, C
         startActivity(intent)
     }
 
-    override fun installUpdateApk(isChecking: Boolean) {
+    override fun installApk(isChecking: Boolean) {
         if (isChecking) {
             // The file name and the packageName + ".provider" authority must match where the
             // update is saved and the provider declared for the app. Otherwise getUriForFile
@@ -678,7 +678,7 @@ open class HomeActivity : Activity2(), BaseView, BharatXView, DynamicLinkView, C
         Handler(Looper.getMainLooper()).postDelayed(DelayedTask(this, 1), 200L)
     }
 
-    override fun openQrScanner() {
+    override fun openScanQr() {
         startActivity(Intent(this, ScanQRActivity::class.java))
     }
 

@@ -219,27 +219,27 @@ public final class CategorizedCourseAdapter extends RecyclerView.Adapter {
         // Listeners are set again on every bind so a recycled holder calls back with its current
         // model, not the one it showed before.
         categorizedCourseHolder.binding.freeButton.setOnClickListener(view -> {
-            listener.viewCourse(model.getId(), model);
+            activity.viewCourse(model.getId(), model);
         });
 
         categorizedCourseHolder.binding.viewCourseButton.setOnClickListener(view -> {
-            listener.viewCourse(model.getId(), model);
+            activity.viewCourse(model.getId(), model);
         });
 
         ((Button) categorizedCourseHolder.binding.viewDetailsButton).setOnClickListener(view -> {
-            listener.openCategorizedCourseDetailsActivity(model.getId(), model);
+            activity.openCategorizedCourseDetailsActivity(model.getId(), model);
         });
 
         categorizedCourseHolder.binding.courseButton.setOnClickListener(view -> {
-            listener.openCategorizedCourseDetailsActivity(model.getId(), model);
+            activity.openCategorizedCourseDetailsActivity(model.getId(), model);
         });
 
         categorizedCourseHolder.binding.shareLayout.setOnClickListener(view -> {
-            listener.shareCourses(model);
+            activity.shareCourses(model);
         });
 
         ((CardView) categorizedCourseHolder.binding.courseCard).setOnClickListener(view -> {
-            listener.openCategorizedCourseDetailsActivity(model.getId(), model);
+            activity.openCategorizedCourseDetailsActivity(model.getId(), model);
         });
 
         // A non-null live class count must be integer text. Only a value above 0 shows the live

@@ -659,7 +659,7 @@ public final class CourseContentHost extends RecyclerView.Adapter<RecyclerView.V
     public final void openEventWebView(AllRecordModel allRecordModel) {
         ContentCallback contentCallback = this.itemOpenListener;
         if (contentCallback != null) {
-            contentCallback.onItemOpened(allRecordModel.getId(), allRecordModel.getYtFlag());
+            contentCallback.updateVideoViews(allRecordModel.getId(), allRecordModel.getYtFlag());
         }
         String fileLink = allRecordModel.getFileLink();
         Intrinsics.checkNotNullExpressionValue(fileLink, "getFileLink(...)");
@@ -801,7 +801,7 @@ public final class CourseContentHost extends RecyclerView.Adapter<RecyclerView.V
     public final void startStreaming(AllRecordModel allRecordModel, String str, String str2, boolean z) {
         ContentCallback contentCallback = this.itemOpenListener;
         if (contentCallback != null) {
-            contentCallback.onItemOpened(allRecordModel.getId(), allRecordModel.getYtFlag());
+            contentCallback.updateVideoViews(allRecordModel.getId(), allRecordModel.getYtFlag());
         }
         allRecordModel.setShowQualities(z);
         allRecordModel.setCurrentUrl(str);
@@ -865,7 +865,7 @@ public final class CourseContentHost extends RecyclerView.Adapter<RecyclerView.V
                 Logger2.log("Playing Webview");
                 ContentCallback contentCallback = this.itemOpenListener;
                 if (contentCallback != null) {
-                    contentCallback.onItemOpened(model.getId(), model.getYtFlag());
+                    contentCallback.updateVideoViews(model.getId(), model.getYtFlag());
                 }
                 model.setImageUrl(getThumbnailUrl(model));
                 this.listener.setSelectedRecord(model);
@@ -889,7 +889,7 @@ public final class CourseContentHost extends RecyclerView.Adapter<RecyclerView.V
                 Logger2.log("Playing Webview");
                 ContentCallback contentCallback2 = this.itemOpenListener;
                 if (contentCallback2 != null) {
-                    contentCallback2.onItemOpened(model.getId(), model.getYtFlag());
+                    contentCallback2.updateVideoViews(model.getId(), model.getYtFlag());
                 }
                 model.setImageUrl(getThumbnailUrl(model));
                 this.listener.setSelectedRecord(model);

@@ -181,7 +181,7 @@ public final class CourseDetailsClickListener implements View.OnClickListener {
                 GoogleDriveCourseModel googleDriveCourseModel = (GoogleDriveCourseModel) item2;
                 Objects.requireNonNull(googleDriveCourseAdapter);
                 Logger2.log(googleDriveCourseModel.toString());
-                googleDriveCourseAdapter.listener.onCourseClicked(googleDriveCourseModel);
+                googleDriveCourseAdapter.listener.onCourseSelected(googleDriveCourseModel);
                 // The listener is told first. showAll then decides whether the course list or the
                 // teacher course list is shown.
                 if (!googleDriveCourseAdapter.showAll) {
@@ -299,7 +299,7 @@ public final class CourseDetailsClickListener implements View.OnClickListener {
             case 11:
                 NoteCategoryAdapter noteCategoryAdapter = (NoteCategoryAdapter) item1;
                 NoteCategoryModel noteCategoryModel = (NoteCategoryModel) item2;
-                noteCategoryAdapter.listener.onCategorySelected(noteCategoryModel);
+                noteCategoryAdapter.listener.onNoteCategoryClick(noteCategoryModel);
                 return;
             case 12:
                 ConceptAdapter conceptAdapter = (ConceptAdapter) item1;

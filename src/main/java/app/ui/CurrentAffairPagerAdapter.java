@@ -60,10 +60,10 @@ public final class CurrentAffairPagerAdapter extends PagerAdapter {
             // The listener is cast to CurrentAffairsBytesFragment, so any other CurrentAffairsView
             // implementation throws here when the last page loads.
             CurrentAffairsBytesFragment fragment = (CurrentAffairsBytesFragment) currentListener;
-            if (!fragment.isLastPage) {
+            if (!fragment.noMoreItems) {
                 // The saved position is one before the last page.
-                fragment.lastPosition = position - 1;
-                fragment.viewModel.currentAffairBytes(fragment.listener, size);
+                fragment.currentPosition = position - 1;
+                fragment.viewModel.currentAffairBytes(fragment.self, size);
             }
         }
 

@@ -257,7 +257,7 @@ public final class DownloadAdapter extends RecyclerView.Adapter {
 		}
 
 		// Reports the visible count, not the total, so a search with no hits reports 0.
-		this.downloadRepository.onDownloadCountChanged(this.displayedItems.size());
+		this.downloadRepository.updateCount(this.displayedItems.size());
 
 		this.notifyDataSetChanged();
 	}
@@ -464,7 +464,7 @@ public final class DownloadAdapter extends RecyclerView.Adapter {
 	 */
 	public final void updateDownload(pf.b_2 download, long speed, long remainingMillis) {
 
-		this.downloadRepository.setSearchText("");
+		this.downloadRepository.setSearchQuery("");
 		this.displayedItems.clear();
 
 		this.displayedItems.addAll(this.allItems);
@@ -484,7 +484,7 @@ public final class DownloadAdapter extends RecyclerView.Adapter {
 
 					this.allItems.remove(i);
 					this.notifyItemRemoved(i);
-					this.downloadRepository.onDownloadCountChanged(this.displayedItems.size());
+					this.downloadRepository.updateCount(this.displayedItems.size());
 				} else {
 					downloadItem.download = download;
 					downloadItem.speed = speed;

@@ -44,7 +44,7 @@ public final class DownloadClickListener2 implements View.OnClickListener {
          if (callback != null) {
             // The callback is optional. The record is saved and the download screen opened even
             // without it.
-            callback.onDownloadStarted(record.getId(), record.getYtFlag());
+            callback.updateVideoViews(record.getId(), record.getYtFlag());
          }
          adapter.downloadHelper.saveRecord(record);
          // Closes the dialog through its close view before the next step.

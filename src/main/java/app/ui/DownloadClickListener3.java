@@ -49,7 +49,7 @@ public final class DownloadClickListener3 implements View.OnClickListener {
                 // `videoRecordListener` is optional and skipped when null. `listener` is called
                 // without a check.
                 if (contentCallback != null) {
-                    contentCallback.h2($model.getId(), $model.getYtFlag());
+                    contentCallback.updateVideoViews($model.getId(), $model.getYtFlag());
                 }
                 // Order: report to the callback and the listener, click the close view, then open
                 // VideoDownloadActivity.

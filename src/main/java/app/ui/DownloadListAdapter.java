@@ -180,7 +180,7 @@ public final class DownloadListAdapter extends RecyclerView.Adapter<DownloadList
 
         final DownloadItem downloadItem = visibleItems.get(position);
 
-        model = downloadRepository.getModelByUrl(downloadItem.download.getUrl());
+        model = downloadRepository.findDownloadByUrl(downloadItem.download.getUrl());
 
         // Returns with the recycled views still holding the previous item's content when the
         // repository has no model for this URL.
@@ -299,7 +299,7 @@ public final class DownloadListAdapter extends RecyclerView.Adapter<DownloadList
                 }
                 // The download is cached only when encryption is exactly "0".
                 if ("0".equals(model.getEncryption())) {
-                    downloadRepository.cacheDownload(downloadItem.download);
+                    downloadRepository.encryptDownload(downloadItem.download);
                 }
                 holder.binding.secondaryLayout.setOnClickListener(new ActionClickListener(this, model, holder, context, 0));
                 holder.binding.cardView.setVisibility(View.GONE);
@@ -333,7 +333,7 @@ public final class DownloadListAdapter extends RecyclerView.Adapter<DownloadList
         } else {
             searchResults.clear();
             for (int i = 0; i < allItems.size(); i++) {
-                if (downloadRepository.getModelByUrl(allItems.get(i).download.getUrl()).getName().toLowerCase().contains(query.toLowerCase())) {
+                if (downloadRepository.findDownloadByUrl(allItems.get(i).download.getUrl()).getName().toLowerCase().contains(query.toLowerCase())) {
                     if (allItems.get(i).download.getStatus() == pf.s_2.COMPLETED) {
                         logging.Logger2.b("allDownloads : %s", allItems.get(i).toString());
                         searchResults.add(allItems.get(i));

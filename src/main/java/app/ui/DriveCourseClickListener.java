@@ -36,7 +36,7 @@ public final class DriveCourseClickListener implements View.OnClickListener {
         } else {
             Logger2.log(course.toString());
             // The course is selected before proceeding so the activity sees it.
-            owner.listener.selectCourse(course);
+            owner.listener.onCourseSelected(course);
             GoogleDriveCourseAdapter googleDriveCourseAdapter2 = owner;
             if (!googleDriveCourseAdapter2.showAll) {
                 googleDriveCourseAdapter2.activity.proceedWithCourse();

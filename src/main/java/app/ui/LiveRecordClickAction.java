@@ -118,7 +118,7 @@ public final class LiveRecordClickAction extends Lambda implements Function0 {
             } else {
                 ContentCallback contentCallback = folderContentAdapter.contentCallback;
                 if (contentCallback != null) {
-                    contentCallback.openLiveRecord(folderContentAdapter, recordModel.getCourseId(),
+                    contentCallback.fetchVideoDetails(folderContentAdapter, recordModel.getCourseId(),
                             String.valueOf(recordModel.getYtFlag()), recordModel.getId());
                 }
             }

@@ -106,7 +106,7 @@ public final class RecordListAdapter
     public static void requestRecordAction(RecordListAdapter adapter, AllRecordModel model) {
         ContentCallback listener = adapter.recordListener;
         if (listener != null) {
-            listener.onRecordActionRequested(adapter, model.getCourseId(), String.valueOf(model.getYtFlag()), model.getId());
+            listener.fetchVideoDetails(adapter, model.getCourseId(), String.valueOf(model.getYtFlag()), model.getId());
         }
     }
 
@@ -510,7 +510,7 @@ public final class RecordListAdapter
         if (!AppUtils.isEmpty2(model.getVideo_player_token())) {
             Logger2.log("Playing Webview");
             if (recordListener != null) {
-                recordListener.onRecordOpened(model.getId(), model.getYtFlag());
+                recordListener.updateVideoViews(model.getId(), model.getYtFlag());
             }
             model.setImageUrl(getThumbnailUrl(model));
             playerCallback.onRecordPlay(model);
@@ -535,7 +535,7 @@ public final class RecordListAdapter
         if (!AppUtils.isEmpty2(model.getEmbedUrl())) {
             Logger2.log("Playing Webview");
             if (recordListener != null) {
-                recordListener.onRecordOpened(model.getId(), model.getYtFlag());
+                recordListener.updateVideoViews(model.getId(), model.getYtFlag());
             }
             model.setImageUrl(getThumbnailUrl(model));
             playerCallback.onRecordPlay(model);
@@ -651,7 +651,7 @@ public final class RecordListAdapter
         // Every player path records the open before the player starts, so the listener sees each
         // playback once.
         if (recordListener != null) {
-            recordListener.onRecordOpened(model.getId(), model.getYtFlag());
+            recordListener.updateVideoViews(model.getId(), model.getYtFlag());
         }
         model.setShowQualities(showQualities);
         model.setCurrentUrl(primaryUrl);
@@ -706,7 +706,7 @@ public final class RecordListAdapter
 
     public void openVimeoWebView(AllRecordModel model) {
         if (recordListener != null) {
-            recordListener.onRecordOpened(model.getId(), model.getYtFlag());
+            recordListener.updateVideoViews(model.getId(), model.getYtFlag());
         }
         // Event links open in a plain web view
         if (model.getFileLink().contains("event")) {
@@ -716,7 +716,7 @@ public final class RecordListAdapter
             intent.putExtra("rotate", true);
             activity.startActivity(intent);
         } else {
-            ((QuizCallbacks) activity).onRecordSelected(model);
+            ((QuizCallbacks) activity).playVimeoVideo(model);
         }
     }
 

@@ -24,11 +24,11 @@ public final class TeacherPaidCourseClickListener3 implements View.OnClickListen
         // Paid is detected by the text form of isPaid being "1", so it works whether the field
         // holds a number or a string.
         if ("1".equals(String.valueOf(course.getIsPaid()))) {
-            presenter.callback.onPaidCourseClick(course.getId(), course.getTestSeriesId());
+            presenter.activity.onPaidCourseClick(course.getId(), course.getTestSeriesId());
         } else {
             Logger2.logMessage(course.toString());
-            presenter.listener.setSelectedCourse(course);
-            presenter.callback.onFreeCourseClick();
+            presenter.presenter.onTeacherCourseSelected(course);
+            presenter.activity.onFreeCourseClick();
         }
     }
 }

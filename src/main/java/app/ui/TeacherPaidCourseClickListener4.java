@@ -24,7 +24,7 @@ public final class TeacherPaidCourseClickListener4 implements View.OnClickListen
     public final void onClick(View view) {
         Logger2.log(course.toString());
         // Selection must happen before proceeding so the activity sees the chosen course.
-        owner.callback.selectCourse(course);
+        owner.callback.onTeacherCourseSelected(course);
         owner.activity.proceedWithCourse();
     }
 }

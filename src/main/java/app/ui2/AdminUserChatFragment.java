@@ -257,7 +257,7 @@ public final class AdminUserChatFragment extends BaseFragment implements Message
 
     /**
      * With no uri, the text is posted and echoed into the list at once. With a uri, the image is
-     * uploaded, and the message is sent later through sendFileMessage.
+     * uploaded, and the message is sent later through onFileUploaded.
      */
     public void sendMessage(String message, @Nullable Uri uri) {
         if (uri == null) {
@@ -289,7 +289,7 @@ public final class AdminUserChatFragment extends BaseFragment implements Message
     }
 
     @Override
-    public void sendFileMessage(@NonNull String path) {
+    public void onFileUploaded(@NonNull String path) {
         // A path ending in .3gp is sent as audio: the path goes in the audio field and the image
         // field stays empty. Any other path is sent as an image.
         boolean isAudio = wi.t_2.x0(path, ".3gp", false);

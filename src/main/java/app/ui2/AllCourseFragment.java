@@ -297,14 +297,14 @@ public class AllCourseFragment extends BaseFragment implements CourseListener, S
     }
 
     @Override
-    public void onLoadFailed() {
+    public void showNoNetwork() {
         ((SwipeRefreshLayout) binding.fourthView).setRefreshing(false);
         ((RecyclerView) binding.thirdView).setVisibility(View.GONE);
         ((t2.c_2) binding.sixthView).b().setVisibility(View.VISIBLE);
     }
 
     @Override
-    public void onRetry() {
+    public void navigateToMain() {
         if (getActivity() instanceof MainActivity) {
             ((MainActivity) getActivity()).showLoading();
         }

@@ -220,7 +220,7 @@ public final class BroadcastChatFragment extends BaseFragment implements Message
     }
 
     @Override
-    public void onImageSelected(String imagePath) {
+    public void onFileUploaded(String imagePath) {
         sendBroadcastMessage("", imagePath);
     }
 

@@ -209,17 +209,17 @@ public class CategoryCourseFragment extends BaseFragment implements CourseListen
     }
 
     @Override
-    public void onCourseListUpdated(List<CourseModel> list) {
+    public void showCourses(List<CourseModel> list) {
 
     }
 
     @Override
-    public void onRetryRequested() {
+    public void navigateToMain() {
 
     }
 
     @Override
-    public void onLoadFailed() {
+    public void showNoNetwork() {
 
     }
 }

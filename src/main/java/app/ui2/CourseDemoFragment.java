@@ -51,7 +51,7 @@ import app.contracts.IndexView;
 import app.contracts.QuizCallbacks;
 import app.contracts.QuizListener;
 import app.contracts.RecordActionView;
-import app.contracts.VideoCallbacks;
+import app.contracts.RecordedContentListener;
 import app.ui.RecordListAdapter;
 import app.ui3.AppUtils;
 import app.ui3.LoginPrefs;
@@ -64,7 +64,7 @@ import java.util.List;
 /**
  * Lists free demo content for one course and routes clicks to video playback, quizzes and tests.
  */
-public class CourseDemoFragment extends PaymentFragment implements VideoCallbacks, RecordListAdapter.RecordActionListener, QuizListener, ContentCallback, QuizCallbacks, IndexView {
+public class CourseDemoFragment extends PaymentFragment implements RecordedContentListener, RecordListAdapter.RecordActionListener, QuizListener, ContentCallback, QuizCallbacks, IndexView {
 
     public RecordedViewModel recordedViewModel;
     public TestSeriesViewModel testSeriesViewModel;
@@ -206,12 +206,12 @@ public class CourseDemoFragment extends PaymentFragment implements VideoCallback
     }
 
     @Override
-    public void onRecordAction(AllRecordModel selectedRecord) {
+    public void playVimeoVideo(AllRecordModel selectedRecord) {
         vimeoViewModel.fetchVideoLinks(this, selectedRecord, false);
     }
 
     @Override
-    public void onVideoDetails(RecordActionView actionView, String selectedVideoId, String videoId, String videoType) {
+    public void fetchVideoDetails(RecordActionView actionView, String selectedVideoId, String videoId, String videoType) {
         videoRecordViewModel.getVideoDetailsById(actionView, selectedVideoId, videoId, videoType, isFolderCourse);
     }
 
@@ -219,7 +219,7 @@ public class CourseDemoFragment extends PaymentFragment implements VideoCallback
     public void onRecordRequest(AllRecordModel recordModel, Request request) { }
 
     @Override
-    public void onProgressiveLinks(AllRecordModel selectedRecord, List<Progressive> progressiveList) {
+    public void onVideoLinksLoaded(AllRecordModel selectedRecord, List<Progressive> progressiveList) {
         Logger2.log(progressiveList.toString());
         // Only the first progressive link is played; an empty list throws here.
         selectedRecord.setCurrentUrl(progressiveList.get(0).getUrl());
@@ -228,7 +228,7 @@ public class CourseDemoFragment extends PaymentFragment implements VideoCallback
     }
 
     @Override
-    public void setRefreshing(boolean mode) {
+    public void showRefreshing(boolean mode) {
         binding.swipeRefresh.setRefreshing(mode);
     }
     @Override
@@ -260,7 +260,7 @@ public class CourseDemoFragment extends PaymentFragment implements VideoCallback
 
     @Override
     public void showError(String error) {
-        setRefreshing(false);
+        showRefreshing(false);
         binding.noInternetText.setText(error);
         binding.noDataText.setVisibility(View.GONE);
         binding.noInternetText.setVisibility(View.VISIBLE);
@@ -269,7 +269,7 @@ public class CourseDemoFragment extends PaymentFragment implements VideoCallback
     }
 
     @Override
-    public void onRecordsFetched(List<AllRecordModel> records) {
+    public void onRecordsUpdated(List<AllRecordModel> records) {
     }
 
     @Override
@@ -286,7 +286,7 @@ public class CourseDemoFragment extends PaymentFragment implements VideoCallback
     }
 
     @Override
-    public void onTestTitleSelected(TestTitleModel title, boolean canonical) {
+    public void showTestDialog(TestTitleModel title, boolean canonical) {
     }
 
     @Override
@@ -327,7 +327,7 @@ public class CourseDemoFragment extends PaymentFragment implements VideoCallback
     }
 
     @Override
-    public void onQuizTitleSelected(QuizTitleModel quizTitleModel) {
+    public void openQuizAttempt(QuizTitleModel quizTitleModel) {
 
     }
 
@@ -423,12 +423,12 @@ public class CourseDemoFragment extends PaymentFragment implements VideoCallback
     }
 
     @Override
-    public void onStudyModelsLoaded(List<MyCourseStudyModel> studyModels) {
+    public void onSubjectsLoaded(List<MyCourseStudyModel> studyModels) {
 
     }
 
     @Override
-    public void onProgressUpdate(String videoId, int percentWatched) {
+    public void updateVideoViews(String videoId, int percentWatched) {
 
     }
 

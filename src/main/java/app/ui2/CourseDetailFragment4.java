@@ -243,7 +243,7 @@ public class CourseDetailFragment4 extends BaseFragment implements CourseDetailV
 
         otpSubmitView.setOnClickListener(v -> {
             // Sends the entered OTP for the current course. A successful result comes back through
-            // finishDemoVerification.
+            // dismissOtpAndFinish.
             courseViewModel.requestDemoVerification(fragmentRef, teacherCourse.getId(), otpView.getOTP());
         });
 
@@ -253,7 +253,7 @@ public class CourseDetailFragment4 extends BaseFragment implements CourseDetailV
     }
 
     @Override
-    public void finishDemoVerification() {
+    public void dismissOtpAndFinish() {
         // Closes the dialog, then finishes the hosting activity entirely.
         otpDialog.dismiss();
         getActivity().finish();

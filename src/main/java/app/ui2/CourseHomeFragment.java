@@ -230,14 +230,14 @@ public class CourseHomeFragment extends BaseFragment implements CourseListener,
     }
 
     @Override
-    public void onLoadFailed() {
+    public void showNoNetwork() {
         ((RecyclerView) binding.icon).setVisibility(View.GONE);
         ((RecyclerView) binding.content).setVisibility(View.GONE);
         ((LinearLayout) binding.footer).setVisibility(View.VISIBLE);
     }
 
     @Override
-    public void onRetry() {
+    public void navigateToMain() {
         if (getActivity() instanceof MainActivity) {
             ((MainActivity) getActivity()).showLoading();
         }

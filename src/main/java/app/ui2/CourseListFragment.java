@@ -106,7 +106,7 @@ public class CourseListFragment extends BaseFragment implements CourseListener, 
      * Left empty; clearing the list has no effect on this screen.
      */
     @Override
-    public final void onCoursesCleared(List<CourseModel> fullCourses) {
+    public final void onCoursesLoaded(List<CourseModel> fullCourses) {
 
     }
 
@@ -118,7 +118,7 @@ public class CourseListFragment extends BaseFragment implements CourseListener, 
     }
 
     @Override
-    public final void openNavigation() {
+    public final void navigateToMain() {
         // The drawer opens only when the host is MainActivity; otherwise nothing happens.
         if (getActivity() instanceof MainActivity) {
             ((MainActivity) getActivity()).openNavigationDrawer();

@@ -82,7 +82,7 @@ public class CourseListFragment2 extends BaseFragment implements CourseListener,
         if (studyPass != null) {
             showCourses(this.courseViewModel.getStudyPassCategoryCourses(this.category));
         } else if (this.isSubscription) {
-            showSubscriptionCourses(this.courseViewModel.getSubscriptionCourses());
+            onCoursesLoaded(this.courseViewModel.getSubscriptionCourses());
         } else {
             showCourses(this.courseViewModel.getAllCourse());
         }
@@ -123,9 +123,9 @@ public class CourseListFragment2 extends BaseFragment implements CourseListener,
             // Refresh on the subscription and category tabs only redraws cached data; only the
             // all-courses tab fetches again before redrawing.
             if (this.isSubscription) {
-                showSubscriptionCourses(this.courseViewModel.getSubcriptionCategoryCourses(this.category));
+                onCoursesLoaded(this.courseViewModel.getSubcriptionCategoryCourses(this.category));
                 ((SwipeRefreshLayout) binding.swipeRefreshLayout).setOnRefreshListener(() -> {
-                    showSubscriptionCourses(this.courseViewModel.getSubcriptionCategoryCourses(this.category));
+                    onCoursesLoaded(this.courseViewModel.getSubcriptionCategoryCourses(this.category));
                 });
             } else if (AppUtils.isEmpty2(this.category)) {
                 showCourses(this.courseViewModel.getAllCourse());
@@ -228,14 +228,14 @@ public class CourseListFragment2 extends BaseFragment implements CourseListener,
     }
 
     @Override
-    public void showEmptyState() {
+    public void showNoNetwork() {
         ((SwipeRefreshLayout) binding.swipeRefreshLayout).setRefreshing(false);
         ((RecyclerView) binding.recyclerView).setVisibility(View.GONE);
         ((t2.c_2) binding.emptyLayout).b().setVisibility(View.VISIBLE);
     }
 
     @Override
-    public void showSubscriptionCourses(List<CourseModel> courseList) {
+    public void onCoursesLoaded(List<CourseModel> courseList) {
         ((SwipeRefreshLayout) binding.swipeRefreshLayout).setRefreshing(false);
         ((RecyclerView) binding.recyclerView).setLayoutManager(new LinearLayoutManager(this.getContext(), LinearLayoutManager.VERTICAL, false));
         CourseListAdapter4 adapter = new CourseListAdapter4(getActivity(), listener, courseList, category, this, isSubscription);

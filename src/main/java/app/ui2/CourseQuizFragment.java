@@ -74,15 +74,15 @@ public final class CourseQuizFragment extends PaymentFragment implements CourseQ
     }
 
     @Override
-    public final void setQuizExams(List<? extends QuizExam> data) {
+    public final void onExamsLoaded(List<? extends QuizExam> data) {
     }
 
     @Override
-    public final void setQuizList(List<? extends QuizTitleModel> data) {
+    public final void onLatestQuizTitles(List<? extends QuizTitleModel> data) {
     }
 
     @Override
-    public final void showQuizzes(List<? extends QuizTitleModel> data) {
+    public final void onQuizTitles(List<? extends QuizTitleModel> data) {
         // For a null or empty list, the no-data layout is shown with its message, and no adapter
         // is created.
         if (AppUtils.isListEmpty(data)) {

@@ -51,7 +51,7 @@ public class CourseSubCategoryFragment extends BaseFragment implements CourseLis
     }
 
     @Override
-    public void reloadMain() {
+    public void navigateToMain() {
         // Only a MainActivity host can reload; other hosts ignore the request.
         if (getActivity() instanceof MainActivity) {
             ((MainActivity)getActivity()).reloadData();
@@ -94,14 +94,14 @@ public class CourseSubCategoryFragment extends BaseFragment implements CourseLis
     }
 
     @Override
-    public void selectCourse(CourseModel course) {
+    public void onCourseSelected(CourseModel course) {
         // Stored in the activity-scoped view model, so the selection is visible to whoever shares
         // that scope.
         this.viewModel.setSelectedCourse(course);
     }
 
     @Override
-    public void onCoursesChanged(List<CourseModel> courses) {
+    public void onCoursesLoaded(List<CourseModel> courses) {
     }
 
     @Override
@@ -110,7 +110,7 @@ public class CourseSubCategoryFragment extends BaseFragment implements CourseLis
     }
 
     @Override
-    public void onCourseListUpdated(List<CourseModel> courses) {
+    public void showCourses(List<CourseModel> courses) {
 
     }
 }

@@ -76,7 +76,7 @@ public class CourseSubCategoryFragment2 extends BaseFragment implements CourseSu
     }
 
     @Override
-    public final void onCoursesLoaded(List<GoogleDriveCourseModel> courseList) {
+    public final void showCourses(List<GoogleDriveCourseModel> courseList) {
 
     }
 
@@ -91,7 +91,7 @@ public class CourseSubCategoryFragment2 extends BaseFragment implements CourseSu
     }
 
     @Override
-    public final void onLoadStarted() {
+    public final void stopRefreshing() {
 
     }
 

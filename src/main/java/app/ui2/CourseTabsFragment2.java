@@ -16,7 +16,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.viewpager.widget.ViewPager;
 
 import app.collection.FragmentMap;
-import app.contracts.CoursesView;
+import app.contracts.CourseListener;
 import app.toolbar.LayoutBinding;
 import app.ui3.AppUtils;
 import com.tornevo.core.model.CourseModel;
@@ -33,7 +33,7 @@ import java.util.Objects;
  * Tabs are keyed by title. "Home" is always first, and the all-courses tab is added only when the
  * course list is not empty.
  */
-public class CourseTabsFragment2 extends BaseFragment implements CoursesView {
+public class CourseTabsFragment2 extends BaseFragment implements CourseListener {
 
     public LayoutBinding binding;
     /**
@@ -46,7 +46,7 @@ public class CourseTabsFragment2 extends BaseFragment implements CoursesView {
     public CourseViewModel courseViewModel;
 
     @Override
-    public void onRetry() {
+    public void navigateToMain() {
     }
 
     @Override
@@ -82,7 +82,7 @@ public class CourseTabsFragment2 extends BaseFragment implements CoursesView {
     }
 
     @Override
-    public void onLoadFailed() {
+    public void showNoNetwork() {
     }
 
     @Nullable

@@ -36,7 +36,7 @@ import java.util.List;
  * Lists the test series of one course. Tapping a series fetches its subjects, and setSubjects then
  * decides which screen opens.
  */
-public final class CourseTestSeriesFragment extends BaseFragment implements CourseTestSeriesView, CourseTestSeriesAdapter.ClickListener, TestSeriesSubjectView {
+public final class CourseTestSeriesFragment extends BaseFragment implements CourseTestSeriesView, CourseTestSeriesAdapter.TestSeriesListener, TestSeriesSubjectView {
 
     public TestSeriesViewModel viewModel;
     public CourseTestSeriesAdapter adapter;
@@ -86,7 +86,7 @@ public final class CourseTestSeriesFragment extends BaseFragment implements Cour
     }
 
     @Override
-    public void onCourseTestSeriesClick(CourseTestSeriesDataModel seriesDataModel) {
+    public void onTestSelected(CourseTestSeriesDataModel seriesDataModel) {
         viewModel.setSelectedCourseTestSeries(seriesDataModel);
         Context mContext = context;
         EventLogger eventLogger = new EventLogger(mContext);

@@ -152,7 +152,7 @@ public final class CourseWithSliderFragment extends BaseFragment implements Sing
      * avoids requireContext failing after detach.
      */
     @Override
-    public final void onCategoriesLoaded(List<CourseCategoryItem> list) {
+    public final void showCourseCategories(List<CourseCategoryItem> list) {
         if (list != null) {
             for (CourseCategoryItem categoryItem : list) {
                 String examCategory = categoryItem.getExamCategory();
@@ -258,7 +258,7 @@ public final class CourseWithSliderFragment extends BaseFragment implements Sing
     }
 
     /**
-     * Order matters here. loadSliderData is called before tabList exists, and tabList must be
+     * Order matters here. onDataRefreshed is called before tabList exists, and tabList must be
      * created before setupTabs.
      */
     @Override
@@ -267,7 +267,7 @@ public final class CourseWithSliderFragment extends BaseFragment implements Sing
         courseViewModel = new ViewModelProvider(this).get(CourseViewModel.class);
         ComboViewModel comboViewModel = new ViewModelProvider(this).get(ComboViewModel.class);
 
-        loadSliderData();
+        onDataRefreshed();
 
         if (testimonialsEnabled) {
             dataSource.getTestimonials(this);
@@ -302,7 +302,7 @@ public final class CourseWithSliderFragment extends BaseFragment implements Sing
      * list leaves the visible slider without an adapter.
      */
     @Override
-    public final void loadSliderData() {
+    public final void onDataRefreshed() {
         sliderList = dataSource.getSliderData();
         binding.textView1.setVisibility(cardSliderEnabled ? View.GONE : View.VISIBLE);
         binding.container.getRoot().setVisibility(cardSliderEnabled ? View.VISIBLE : View.GONE);
@@ -328,7 +328,7 @@ public final class CourseWithSliderFragment extends BaseFragment implements Sing
     }
 
     @Override
-    public final void onRetry() {
+    public final void openMainMenu() {
         showLoading();
     }
 }

@@ -12,7 +12,7 @@ import android.widget.LinearLayout;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import contracts.CurrentAffairsView;
+import app.contracts.CurrentAffairsView;
 import app.ui.CurrentAffairPagerAdapter;
 
 import com.tornevo.core.adapter.ByteVerticalViewPager;

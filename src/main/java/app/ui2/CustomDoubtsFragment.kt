@@ -312,7 +312,7 @@ class CustomDoubtsFragment : BaseFragment(), DoubtListView, DoubtsAdapter.DoubtL
         }
     }
 
-    override fun onImagePathSelected(path: String) {
+    override fun onFileUploaded(path: String) {
         showMessageDetails(path, "")
     }
 
@@ -355,7 +355,7 @@ class CustomDoubtsFragment : BaseFragment(), DoubtListView, DoubtsAdapter.DoubtL
                 } else {
                     // localImageUri is preferred over croppedImageUri when both are set, so after
                     // picking and cropping from the gallery the uncropped original is the one
-                    // uploaded. The upload result comes back through onImagePathSelected, which
+                    // uploaded. The upload result comes back through onFileUploaded, which
                     // then posts the doubt.
                     imageViewModel.uploadImage(localImageUri ?: croppedImageUri, this)
                 }

@@ -44,7 +44,7 @@ public class DanceClassesFragment extends BaseFragment implements CategoryListen
     public String className;
 
     @Override
-    public void showProgress(boolean isShowing) {
+    public void showLoading(boolean isShowing) {
         if (isShowing) {
             // A new dialog is created each time; hiding dismisses only the most recent one.
             progressDialog3 = new ProgressDialog(getActivity());
@@ -59,14 +59,14 @@ public class DanceClassesFragment extends BaseFragment implements CategoryListen
     }
 
     @Override
-    public void showEmptyState() {
+    public void showNoNetwork() {
         ((SwipeRefreshLayout) binding.swipeRefresh).setRefreshing(false);
         ((LinearLayout) binding.liveClassLayout).setVisibility(View.GONE);
         ((LinearLayout) binding.noNetworkLayout).setVisibility(View.VISIBLE);
     }
 
     @Override
-    public void showClasses(List<NavigationLiveClassDataModel> classlist) {
+    public void showLiveClasses(List<NavigationLiveClassDataModel> classlist) {
         // The callback can arrive after the fragment is detached; without an activity the adapter
         // cannot be built.
         if (getActivity() == null) return;
@@ -150,7 +150,7 @@ public class DanceClassesFragment extends BaseFragment implements CategoryListen
         if (viewModel.getDanceClassesList(className).isEmpty()) {
             viewModel.fetchDanceLiveClasses(self, DEFAULT_INDEX, className);
         } else {
-            showClasses(viewModel.getDanceClassesList(className));
+            showLiveClasses(viewModel.getDanceClassesList(className));
         }
 
         ((SwipeRefreshLayout) binding.swipeRefresh).setOnRefreshListener(new RefreshListener(this, 24));

@@ -246,7 +246,7 @@ class DoubtDetailFragment : BaseFragment(), DoubtListView, DoubtCommentAdapter.D
      * Clearing the selected image makes showMessageDetails post the comment directly, passing the
      * path as its imageUrl, instead of starting an upload.
      */
-    override fun onAudioSelected(path: String) {
+    override fun onFileUploaded(path: String) {
         this.selectedImageUri = null
         this.showMessageDetails(path, this.uploadedAudioUrl)
     }

@@ -31,7 +31,7 @@ import app.collections.ListUtils;
 import app.config.RemoteConfig;
 import app.contracts.ContentCallback;
 import app.contracts.FolderContentsView;
-import app.contracts.HlsLinkListener;
+import app.contracts.HlsLinkCallback;
 import app.contracts.IndexView;
 import app.contracts.QuizListener;
 import app.contracts.RecordActionView;
@@ -106,7 +106,7 @@ FolderContentsView, FolderContentAdapter.FolderListener,
   }
   
   @Override
-  public void openTest(TestTitleModel testTitle) {
+  public void openTestTitle(TestTitleModel testTitle) {
     // Exactly one branch below sets the intent, so startActivity always gets a non-null intent.
     Intent intent = null;
     testSeriesViewModel.setSelectedTestTitle(testTitle);
@@ -254,7 +254,7 @@ FolderContentsView, FolderContentAdapter.FolderListener,
   }
   
   @Override
-  public void openVideoQuiz(QuizTitleModel model) {
+  public void openQuizAttempt(QuizTitleModel model) {
     Intent intent = new Intent(requireActivity(), VideoQuizAttemptActivity.class);
     intent.putExtra("quizTitleModel", model);
     startActivity(intent);
@@ -456,7 +456,7 @@ FolderContentsView, FolderContentAdapter.FolderListener,
   }
   
   @Override
-  public void playByMediaId(String mediaId, HlsLinkListener listener) {
+  public void playByMediaId(String mediaId, HlsLinkCallback listener) {
     videoRecordViewModel.getHlsLinks(mediaId, listener, this);
   }
   

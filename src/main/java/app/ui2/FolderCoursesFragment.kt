@@ -114,12 +114,12 @@ class FolderCoursesFragment : BaseFragment(),CourseListener,FolderCourseListener
             binding.recyclerView.adapter = courseAdapter
         }
         // Every path out of the fetch is expected to call hideLoading, through onCoursesLoaded,
-        // showNoData, onRetry or hideProgress2.
+        // showNoNetwork, onRetry or navigateToMain.
         showLoading()
         courseViewModel.fetchSubscriptionCourses(this, true)
     }
 
-    override fun showNoData() {
+    override fun showNoNetwork() {
         hideLoading()
         binding.recyclerView.visibility = View.GONE
         binding.data.noDataText.text = "No Data"
@@ -325,14 +325,14 @@ class FolderCoursesFragment : BaseFragment(),CourseListener,FolderCourseListener
         if (!AppUtils.isListEmpty(list)) {
             if (newUiEnabled) { newUICourseAdapter.appendData(list!!) }
             else courseAdapter.addData(list!!)
-        } else showNoData()
+        } else showNoNetwork()
     }
 
-    override fun onCoursesUnsupported(courses: List<CourseModel>) {
+    override fun showCourses(courses: List<CourseModel>) {
         TODO("Not yet implemented")
     }
 
-    override fun hideProgress2() {
+    override fun navigateToMain() {
         hideLoading()
     }
 

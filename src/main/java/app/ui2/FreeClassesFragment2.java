@@ -64,7 +64,7 @@ public class FreeClassesFragment2 extends BaseFragment implements YoutubeClassLi
     }
 
     @Override
-    public void showEmpty() {
+    public void showNoData() {
         // The empty state turns off the refresh spinner and shows the no-data text in place of the
         // grid.
         showLoading();
@@ -80,20 +80,20 @@ public class FreeClassesFragment2 extends BaseFragment implements YoutubeClassLi
      * they do nothing.
      */
     @Override
-    public void onExamListLoaded(List<? extends YoutubeClassExamListModel> videos) {
+    public void showExamList(List<? extends YoutubeClassExamListModel> videos) {
 
     }
 
     @Override
-    public void onFreeClassesLoaded(List<? extends FreeClassModel> videos) {
+    public void showFreeClasses(List<? extends FreeClassModel> videos) {
 
     }
 
     @Override
     public void showStudyClasses(List<? extends YoutubeClassStudyModel> videos) {
-        // An empty list goes through showEmpty, so the grid is never shown with an empty adapter.
+        // An empty list goes through showNoData, so the grid is never shown with an empty adapter.
         if (videos.isEmpty()) {
-            showEmpty();
+            showNoData();
             return;
         }
         showLoading();

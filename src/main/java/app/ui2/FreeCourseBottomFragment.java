@@ -40,11 +40,11 @@ public class FreeCourseBottomFragment extends BaseFragment implements YoutubeCla
     public String title;
 
     @Override
-    public void setStudyClassItems(List<? extends YoutubeClassStudyModel> studyItems) {
+    public void showStudyClasses(List<? extends YoutubeClassStudyModel> studyItems) {
     }
 
     @Override
-    public void setFreeClassItems(List<? extends FreeClassModel> freeClassModels) {
+    public void showFreeClasses(List<? extends FreeClassModel> freeClassModels) {
     }
 
     /**
@@ -52,7 +52,7 @@ public class FreeCourseBottomFragment extends BaseFragment implements YoutubeCla
      * through the LinkedHashMap; each group becomes one section.
      */
     @Override
-    public void showGroupedCourses(List<? extends YoutubeClassExamListModel> freeClassModels) {
+    public void showExamList(List<? extends YoutubeClassExamListModel> freeClassModels) {
         if (!AppUtils.isListEmpty(freeClassModels)) {
             Map<String, ArrayList<YoutubeClassExamListModel>> map = new LinkedHashMap<>();
             ArrayList<SectionModel> sectionModelList = new ArrayList<>();
@@ -141,7 +141,7 @@ public class FreeCourseBottomFragment extends BaseFragment implements YoutubeCla
 
         // Shows cached courses at once when present, before the fetch in onResume replaces them.
         if (!AppUtils.isListEmpty(viewModel.getCachedFreeCourses())) {
-            showGroupedCourses(viewModel.getCachedFreeCourses());
+            showExamList(viewModel.getCachedFreeCourses());
         }
     }
 

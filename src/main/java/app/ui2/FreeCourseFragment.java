@@ -89,7 +89,7 @@ public class FreeCourseFragment extends BaseFragment implements CourseListener {
     }
 
     @Override
-    public void onCourseListUpdated(List<CourseModel> courseModels) {
+    public void showCourses(List<CourseModel> courseModels) {
 
     }
 
@@ -107,7 +107,7 @@ public class FreeCourseFragment extends BaseFragment implements CourseListener {
     }
 
     @Override
-    public void browseCourses() {
+    public void navigateToMain() {
         // Does nothing when the host is not a MainActivity.
         if (getActivity() instanceof MainActivity) {
             ((MainActivity) getActivity()).q6();

@@ -359,6 +359,13 @@ public class HelpFragment extends BaseFragment implements IssueSelectionListener
     }
 
     /**
+     * The screenshot upload's address is not used by this screen.
+     */
+    @Override
+    public void onFileUploaded(String url) {
+    }
+
+    /**
      * Request 10011 shows the chooser only when the first permission was granted; 0 is
      * PERMISSION_GRANTED. Request 10012 opens the camera whatever the grant result was.
      */

@@ -150,8 +150,8 @@ public class HomeDashboardFragment extends BaseFragment implements FeedCallback,
         this.tileBackgrounds = new ArrayList<>();
         ((RelativeLayout) this.binding.bodyLayout).setVisibility(8);
         ((RelativeLayout) this.binding.bodyLayout).setOnClickListener(new BrokerSkipListener(this, 18));
-        // Runs after prefs is set, since loadSliders reads the cached list from it.
-        loadSliders();
+        // Runs after prefs is set, since onDataRefreshed reads the cached list from it.
+        onDataRefreshed();
         // Titles, icons and backgrounds are parallel lists and must stay the same length and
         // order.
         tileTitles.add("Live");
@@ -188,7 +188,7 @@ public class HomeDashboardFragment extends BaseFragment implements FeedCallback,
     }
 
     @Override
-    public void loadSliders() {
+    public void onDataRefreshed() {
         this.sliderListType = new SliderListTypeToken().getType();
         // Null when nothing is cached; then no slider adapter is set and the visible slider stays
         // empty.
@@ -220,11 +220,11 @@ public class HomeDashboardFragment extends BaseFragment implements FeedCallback,
     }
 
     @Override
-    public void onCourseCategoriesLoaded(List<CourseCategoryItem> courseCategories) {
+    public void showCourseCategories(List<CourseCategoryItem> courseCategories) {
     }
 
     @Override
-    public void onOpenMainMenu() {
+    public void openMainMenu() {
         ((MainActivity) this.getActivity()).openMainMenu();
     }
 

@@ -872,7 +872,7 @@ class HomeFragment : BaseFragment(), FeedCallback, SingleActionViewA, Testimonia
         if (hideSlider) {
             binding.bannerLayout.visibility = View.GONE
         } else {
-            // Slider data is fetched only when the slider is shown. setupSlider, called below,
+            // Slider data is fetched only when the slider is shown. onDataRefreshed, called below,
             // uses whatever data is already cached.
             dashboardViewModel.fetchSliderData(this, false)
         }
@@ -920,7 +920,7 @@ class HomeFragment : BaseFragment(), FeedCallback, SingleActionViewA, Testimonia
             populateTiles()
         }
         
-        setupSlider()
+        onDataRefreshed()
         
         if (showTestimonials) {
             if (!AppUtils.isListEmpty(dashboardViewModel.getCachedTestimonials())) {
@@ -976,7 +976,7 @@ class HomeFragment : BaseFragment(), FeedCallback, SingleActionViewA, Testimonia
      * Chooses between the card slider and the banner slider from config. Visibility is set before
      * the data check, so with no data the chosen container stays visible but empty.
      */
-    override fun setupSlider() {
+    override fun onDataRefreshed() {
         val sliderData = dashboardViewModel.getSliderData()
         binding.bannerSlider.visibility = if (useCardSlider) View.GONE else View.VISIBLE
         binding.headerAdapter.relativeLayout.visibility = if (useCardSlider) View.VISIBLE else View.GONE
@@ -1309,15 +1309,15 @@ class HomeFragment : BaseFragment(), FeedCallback, SingleActionViewA, Testimonia
         }
     }
     
-    override fun setPaidCourses(courseItems: List<CourseModel>) { }
+    override fun showCourses(courseItems: List<CourseModel>) { }
     
-    override fun onCourseListEmpty() { }
+    override fun showNoNetwork() { }
     
-    override fun setCategories(categoryItems: List<CourseCategoryItem>) { }
+    override fun showCourseCategories(categoryItems: List<CourseCategoryItem>) { }
     
     override fun onCoursePurchaseClicked(courseModel: CourseModel) { }
     
-    override fun onCourseSelectedForView(courseModel: CourseModel) {
+    override fun onCourseSelected(courseModel: CourseModel) {
         courseViewModel.setSelectedCourse(courseModel)
     }
     

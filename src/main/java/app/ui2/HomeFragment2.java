@@ -89,7 +89,7 @@ import app.binding.PdfReaderBinding;
 import app.config.RemoteConfig;
 import app.contracts.ContentCallback;
 import app.contracts.CourseCallback;
-import app.contracts.CourseListView;
+import app.contracts.CourseListViewB;
 import app.contracts.DiscountApplyView;
 import app.contracts.FeedCallback;
 import app.contracts.FeedView;
@@ -118,7 +118,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
 
-public final class HomeFragment2 extends BaseFragment implements FeedCallback, HomeView, CourseCallback, FeedView, CourseListAdapter2.CourseClickListener, FolderCourseAdapter2.FolderCourseListener, CourseListView, DiscountApplyView, RecordedItemCallbacks, RecentClassesAdapter.RecordActionListener, ContentCallback, HomeGridAdapter.GridItemClickListener, TestimonialsView {
+public final class HomeFragment2 extends BaseFragment implements FeedCallback, HomeView, CourseCallback, FeedView, CourseListAdapter2.CourseClickListener, FolderCourseAdapter2.FolderCourseListener, CourseListViewB, DiscountApplyView, RecordedItemCallbacks, RecentClassesAdapter.RecordActionListener, ContentCallback, HomeGridAdapter.GridItemClickListener, TestimonialsView {
     public CourseCardBinding2 binding;
     public FragmentActivity activity;
     public CourseListAdapter2 newUICourseAdapter;
@@ -160,12 +160,12 @@ public final class HomeFragment2 extends BaseFragment implements FeedCallback, H
     }
 
     @Override
-    public void loadVideoDetails(RecordActionView element, String videoId, String videoType, String imageUrl) {
+    public void fetchVideoDetails(RecordActionView element, String videoId, String videoType, String imageUrl) {
         videoRecordViewModel.getVideoDetailsById(element, videoId, videoType, imageUrl, AppUtils.hasTestsFolderTiles(settingsPrefs));
     }
 
     @Override
-    public void loadHlsLinks(String videoId, HlsLinkCallback callback) {
+    public void onUrlResolved(String videoId, HlsLinkCallback callback) {
         videoRecordViewModel.getHlsLinks(videoId, callback, this);
     }
 
@@ -186,7 +186,7 @@ public final class HomeFragment2 extends BaseFragment implements FeedCallback, H
     }
 
     @Override
-    public void showCounselling(List<CounsellingDataModel> list) {
+    public void onCounsellingLoaded(List<CounsellingDataModel> list) {
         // CounsellingActivity opens only for a non-empty list.
         if (AppUtils.isListEmpty(list)) {
             showEmptyMessage("Counselling");
@@ -196,7 +196,7 @@ public final class HomeFragment2 extends BaseFragment implements FeedCallback, H
     }
 
     @Override
-    public void showRecentVideos(List<? extends AllRecordModel> list) {
+    public void onRecordsLoaded(List<? extends AllRecordModel> list) {
         // A new adapter and dialog are built on every non-empty result. The adapter gets its own
         // ArrayList copy, so later changes to the caller's list do not affect it.
         if (!AppUtils.isListEmpty(list)) {
@@ -241,7 +241,7 @@ public final class HomeFragment2 extends BaseFragment implements FeedCallback, H
     }
 
     @Override
-    public void onLoadingStarted() {
+    public void openMainMenu() {
         showLoading();
     }
 
@@ -293,12 +293,12 @@ public final class HomeFragment2 extends BaseFragment implements FeedCallback, H
     }
 
     @Override
-    public void onPaymentFlowClosed() {
+    public void onPaymentCancelled() {
         ((MainActivity) activity).hideLoading();
     }
 
     @Override
-    public void showCourseCategories(List<? extends CourseCategoryItem> list) {
+    public void showCourseCategories(List<CourseCategoryItem> list) {
 
     }
 
@@ -561,7 +561,7 @@ public final class HomeFragment2 extends BaseFragment implements FeedCallback, H
         }
 
         // These requests report back through this fragment's callbacks, such as setFilteredCourses
-        // and showRecentVideos.
+        // and onRecordsLoaded.
         dashboardViewModel.fetchSliderData(this, false);
         folderCourseViewModel.getFeaturedFolderCourses(this);
         // The -1 argument is passed through unchanged to getRecentClasses.
@@ -871,7 +871,7 @@ public final class HomeFragment2 extends BaseFragment implements FeedCallback, H
     }
 
     @Override
-    public void onTitleReady() {
+    public void showNoData() {
 
     }
 

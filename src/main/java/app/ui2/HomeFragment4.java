@@ -652,13 +652,13 @@ public final class HomeFragment4 extends BaseFragment implements FeedCallback, S
             throw null;
         }
         courseViewModel.fetchCategories();
-        // Slider data arrives asynchronously; loadSliders is the callback that reads the cached
+        // Slider data arrives asynchronously; onDataRefreshed is the callback that reads the cached
         // SLIDER_LIST.
         this.dashboardViewModel.fetchSliderData(this, false);
     }
 
     @Override
-    public void onCategoriesLoaded(List<CourseCategoryItem> categories) {
+    public void showCourseCategories(List<CourseCategoryItem> categories) {
     }
 
     /**
@@ -667,7 +667,7 @@ public final class HomeFragment4 extends BaseFragment implements FeedCallback, S
      * empty.
      */
     @Override
-    public void loadSliders() {
+    public void onDataRefreshed() {
         ActivityExoBinding activityExoBinding;
         Type type = new SliderListType().getType();
         // Reads from the prefs cache rather than a parameter, so fetchSliderData must write
@@ -749,7 +749,7 @@ public final class HomeFragment4 extends BaseFragment implements FeedCallback, S
     }
 
     @Override
-    public void refreshData() {
+    public void openMainMenu() {
         showLoading();
     }
 

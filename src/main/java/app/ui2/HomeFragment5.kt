@@ -297,7 +297,7 @@ class HomeFragment5 : BaseFragment(), FeedCallback, SingleActionViewA, CourseLis
                 sliderParams2.setMargins(30, 0, 30, 0) // Set margins
                 binding.sliderLayout.setLayoutParams(sliderParams2)
             }
-            // Slider data is requested asynchronously, and setupSlider also runs below with
+            // Slider data is requested asynchronously, and onDataRefreshed also runs below with
             // whatever data is already cached.
             repository.fetchSliderData(this, false)
         }
@@ -360,7 +360,7 @@ class HomeFragment5 : BaseFragment(), FeedCallback, SingleActionViewA, CourseLis
                 )
             ) && RemoteConfig.isTestPassEnabled() && AppUtils.isTestPassValid()
         ) testPassViewModel.getTestPassSubscription(this)
-        setupSlider()
+        onDataRefreshed()
         // Cached testimonials are shown at once, and a fresh request follows that can replace them
         // through setTestimonials.
         if (showTestimonials) {
@@ -1771,7 +1771,7 @@ class HomeFragment5 : BaseFragment(), FeedCallback, SingleActionViewA, CourseLis
      * The image slider and the card slider are mutually exclusive, decided by showCardSlider. With
      * no slider data, both keep their visibility and get no adapter.
      */
-    override fun setupSlider() {
+    override fun onDataRefreshed() {
         val pagerModels = repository.sliderData
         binding.imageSlider.visibility = if (showCardSlider) View.GONE else View.VISIBLE;
         binding.sectionOneCallback.relativeLayout.visibility =
@@ -1806,11 +1806,11 @@ class HomeFragment5 : BaseFragment(), FeedCallback, SingleActionViewA, CourseLis
         }
     }
 
-    override fun showCourseList(courses: List<CourseModel>?) {}
+    override fun onCoursesLoaded(courses: List<CourseModel>?) {}
 
-    override fun onBannerClicked() {}
+    override fun showNoNetwork() {}
 
-    override fun onFreeClick() {}
+    override fun navigateToMain() {}
 
     override fun showCourseDetail(model: CourseModel?) {}
 
@@ -1983,7 +1983,7 @@ class HomeFragment5 : BaseFragment(), FeedCallback, SingleActionViewA, CourseLis
         showLoading()
     }
 
-    override fun onMainActionClick() {
+    override fun openMainMenu() {
         (activity as MainActivity).handleMainAction()
     }
 
@@ -1993,7 +1993,7 @@ class HomeFragment5 : BaseFragment(), FeedCallback, SingleActionViewA, CourseLis
 
     override fun setCoursesAtPosition(courseModels: List<CourseModel>?, position: Int) {}
 
-    override fun showLiveClasses(courses: List<CourseModel>?) {}
+    override fun showCourses(courses: List<CourseModel>?) {}
 
     override fun showCourseCategories(categories: List<CourseCategoryItem>?) {}
 
@@ -2108,7 +2108,7 @@ class HomeFragment5 : BaseFragment(), FeedCallback, SingleActionViewA, CourseLis
         }
     }
 
-    override fun showCounsellingList(list: List<CounsellingDataModel>) {
+    override fun onCounsellingLoaded(list: List<CounsellingDataModel>) {
         if (AppUtils.isListEmpty(list)) {
             showNoDataToast("Counselling")
         } else startActivity(Intent(context, CounsellingActivity::class.java))

@@ -583,7 +583,7 @@ public class HomeFragment6 extends BaseFragment implements FeedCallback, SingleA
     }
 
     @Override
-    public void onMainRequested() {
+    public void openMainMenu() {
         ((MainActivity) getActivity()).q6();
     }
     @Override
@@ -625,7 +625,7 @@ public class HomeFragment6 extends BaseFragment implements FeedCallback, SingleA
     }
 
     @Override
-    public void onCourseCategoriesLoaded(List<CourseCategoryItem> courseCategoryList) {
+    public void showCourseCategories(List<CourseCategoryItem> courseCategoryList) {
 
     }
 }

@@ -188,18 +188,18 @@ public class HomeFragment8 extends PaymentFragment implements FeedCallback, Cour
 
         binding.refreshLayout.setOnRefreshListener(this::refresh);
 
-        // Placeholder title. showAllCourses replaces it with the all_courses string once courses
+        // Placeholder title. onCoursesLoaded replaces it with the all_courses string once courses
         // arrive.
         binding.doubtsMoreText.setText("Recorded Courses");
         binding.liveTitle.setText("Featured Videos");
 
         // Show data already held by the view models
 
-        showSliders();
-        showAllCourses(courseViewModel.getAllCourse());
+        onDataRefreshed();
+        onCoursesLoaded(courseViewModel.getAllCourse());
         showCourseCategories(courseViewModel.getCourseCategoriesFromCache());
         setSeriesList(testSeriesViewModel.getAllTestSeries());
-        showSubscriptionCourses(courseViewModel.getSubscriptionCourses());
+        showCourses(courseViewModel.getSubscriptionCourses());
         setDynamicNotes(pdfNotesViewModel.getAllPDFNotesDynamicList());
         showLiveClasses(liveClassViewModel.getLiveClassesList());
 
@@ -229,7 +229,7 @@ public class HomeFragment8 extends PaymentFragment implements FeedCallback, Cour
     }
 
     @Override
-    public final void showSliders() {
+    public final void onDataRefreshed() {
         // Stops the spinner whether or not slider data exists.
         binding.refreshLayout.setRefreshing(false);
 
@@ -265,7 +265,7 @@ public class HomeFragment8 extends PaymentFragment implements FeedCallback, Cour
     }
 
     @Override
-    public final void showSubscriptionCourses(List<CourseModel> courses) {
+    public final void showCourses(List<CourseModel> courses) {
         if (AppUtils.isListEmpty(courses)) {
             binding.examLayout.setVisibility(View.GONE);
         } else {
@@ -297,7 +297,7 @@ public class HomeFragment8 extends PaymentFragment implements FeedCallback, Cour
     }
 
     @Override
-    public final void showAllCourses(List<CourseModel> courses) {
+    public final void onCoursesLoaded(List<CourseModel> courses) {
         binding.refreshLayout.setRefreshing(false);
 
         // notesLayout is always hidden here, whatever the course list holds.
@@ -391,12 +391,12 @@ public class HomeFragment8 extends PaymentFragment implements FeedCallback, Cour
     }
 
     @Override
-    public final void onNavigationEvent() {
+    public final void navigateToMain() {
 
     }
 
     @Override
-    public final void hideYoutubeSection() {
+    public final void showNoData() {
         binding.testLayout.setVisibility(View.GONE);
     }
 
@@ -481,7 +481,7 @@ public class HomeFragment8 extends PaymentFragment implements FeedCallback, Cour
     }
 
     @Override
-    public final void showYoutubeExams(@NonNull List<? extends YoutubeClassExamListModel> examList) {
+    public final void showExamList(@NonNull List<? extends YoutubeClassExamListModel> examList) {
         binding.refreshLayout.setRefreshing(false);
         if (AppUtils.isListEmpty(examList)) {
             binding.testLayout.setVisibility(View.GONE);
@@ -524,7 +524,7 @@ public class HomeFragment8 extends PaymentFragment implements FeedCallback, Cour
     }
 
     @Override
-    public final void onFreeClassesLoaded(@NonNull List<? extends FreeClassModel> models) {
+    public final void showFreeClasses(@NonNull List<? extends FreeClassModel> models) {
 
     }
 
@@ -550,7 +550,7 @@ public class HomeFragment8 extends PaymentFragment implements FeedCallback, Cour
     }
 
     @Override
-    public final void onYoutubeStudiesLoaded(@NonNull List<? extends YoutubeClassStudyModel> studies) {
+    public final void showStudyClasses(@NonNull List<? extends YoutubeClassStudyModel> studies) {
 
     }
 

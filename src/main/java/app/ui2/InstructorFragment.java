@@ -335,17 +335,17 @@ public class InstructorFragment extends BaseFragment implements CourseDetailView
     }
 
     @Override
-    public void showEnrolledCourses(List<CourseModel> enrolledCourses) {
+    public void onCoursesLoaded(List<CourseModel> enrolledCourses) {
 
     }
 
     @Override
-    public void hideCourses() {
+    public void showNoNetwork() {
         courseRecycler.setVisibility(View.GONE);
     }
 
     @Override
-    public void showEmptyState() {
+    public void navigateToMain() {
 
     }
 
@@ -373,7 +373,7 @@ public class InstructorFragment extends BaseFragment implements CourseDetailView
      * Only records the choice in the ViewModel. Any navigation is left to whatever observes it.
      */
     @Override
-    public void selectCourse(CourseModel course) {
+    public void onCourseSelected(CourseModel course) {
         courseViewModel.setSelectedCourse(course);
     }
 

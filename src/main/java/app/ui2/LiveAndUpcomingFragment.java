@@ -131,7 +131,7 @@ public class LiveAndUpcomingFragment extends BaseFragment implements YoutubeClas
     }
 
     @Override
-    public final void showStudyModels(@NonNull List<? extends YoutubeClassStudyModel> examSubjectList) {
+    public final void showStudyClasses(@NonNull List<? extends YoutubeClassStudyModel> examSubjectList) {
         //no required
     }
 

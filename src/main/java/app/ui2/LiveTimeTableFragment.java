@@ -122,7 +122,7 @@ public class LiveTimeTableFragment extends BaseFragment implements BaseViewMarke
     }
 
     @Override
-    public void startLiveClass(AllRecordModel allRecordModel, Request request) {
+    public void onRecordRequest(AllRecordModel allRecordModel, Request request) {
         Intent intent = new Intent(context, ExoLiveActivity.class);
         // Walks the response chain with no null checks; any missing level throws here.
         intent.putExtra("url", request.getFiles().getHls().getCdns().getAkfireInterconnectQuic().getUrl());
@@ -169,12 +169,12 @@ public class LiveTimeTableFragment extends BaseFragment implements BaseViewMarke
     }
 
     @Override
-    public void onProgressiveSelected(AllRecordModel recordModel, List<Progressive> progressive) {
+    public void onVideoLinksLoaded(AllRecordModel recordModel, List<Progressive> progressive) {
 
     }
 
     @Override
-    public void playRecord(AllRecordModel allRecordModel) {
+    public void playVimeoVideo(AllRecordModel allRecordModel) {
         // The true flag is passed through unchanged; the fetched links come back through this
         // fragment's callbacks.
         vimeoVideoViewModel.fetchVideoLinks(this, allRecordModel, true);

@@ -123,7 +123,7 @@ public class LiveUpcomingFragment extends PaymentFragment  implements UpcomingLi
     }
 
     @Override
-    public void openLiveVideo(AllRecordModel allRecordModel, Request videoDetail) {
+    public void onRecordRequest(AllRecordModel allRecordModel, Request videoDetail) {
         // The URL is read through a chain of getters, so any missing level in the response throws
         // before the activity starts.
         Intent intent = new Intent(context, ExoLiveActivity.class);
@@ -225,7 +225,7 @@ public class LiveUpcomingFragment extends PaymentFragment  implements UpcomingLi
     }
 
     @Override
-    public void requestVideoDetails(RecordActionView view, String courseId, String videoId, String ytFlag) {
+    public void fetchVideoDetails(RecordActionView view, String courseId, String videoId, String ytFlag) {
         videoRecordViewModel.getVideoDetailsById(view, courseId, videoId, ytFlag, isFolderCourse);
     }
 
@@ -400,22 +400,22 @@ public class LiveUpcomingFragment extends PaymentFragment  implements UpcomingLi
     }
 
     @Override
-    public void onTestTitleHold(TestTitleModel model, boolean isFromRecords) {
+    public void showTestDialog(TestTitleModel model, boolean isFromRecords) {
 
     }
 
     @Override
-    public void onViewModeChanged(boolean isListMode) {
+    public void setLoading(boolean isListMode) {
 
     }
 
     @Override
-    public void fetchVideoLinks(AllRecordModel currentItem) {
+    public void playVimeoVideo(AllRecordModel currentItem) {
         vimeoVideoViewModel.fetchVideoLinks(this, currentItem, true);
     }
 
     @Override
-    public void onTestTitleSelected(TestTitleModel testTitle) {
+    public void openTestTitle(TestTitleModel testTitle) {
     }
 
 
@@ -476,7 +476,7 @@ public class LiveUpcomingFragment extends PaymentFragment  implements UpcomingLi
     }
 
     @Override
-    public void onProgressUpdated(AllRecordModel currentItem, List<Progressive> data) {
+    public void onVideoLinksLoaded(AllRecordModel currentItem, List<Progressive> data) {
 
     }
 }

@@ -220,7 +220,7 @@ public class MyCoursesFragment extends BaseFragment implements CourseListener {
     }
 
     @Override
-    public void showNoCourses() {
+    public void showNoNetwork() {
         ((SwipeRefreshLayout) binding.courseSwipeRefresh).setRefreshing(false);
         ((RecyclerView) binding.courseList).setVisibility(View.GONE);
         ((LinearLayout) binding.noCourseLayout).setVisibility(View.GONE);
@@ -257,7 +257,7 @@ public class MyCoursesFragment extends BaseFragment implements CourseListener {
     }
 
     @Override
-    public void openBrowseCourses() {
+    public void navigateToMain() {
         if (getActivity() instanceof MainActivity) {
             ((MainActivity) getActivity()).navigateToCourses();
         }

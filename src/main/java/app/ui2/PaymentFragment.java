@@ -25,7 +25,7 @@ import androidx.core.content.FileProvider;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.adapter.PaymentAdapter;
+import app.payment.PaymentAdapter;
 import app.binding.ItemBinding;
 import app.binding.PaymentDialogBinding;
 import app.callback.RefreshListener;
@@ -129,7 +129,7 @@ public class PaymentFragment extends Fragment implements BaseView, BharatXView, 
 
     @Override
     public void forwardCustomOrder(CustomOrderModel customOrderModel) {
-        this.hostListener.startCustomOrderPayment(customOrderModel);
+        this.hostListener.forwardCustomOrder(customOrderModel);
     }
 
     private double multiplyByRate(Double d, Double d2) {

@@ -178,7 +178,7 @@ public class PdfDownloadFragment extends PaymentFragment implements PaymentStatu
     }
 
     @Override
-    public void encryptDownloadedFile(Download download) {
+    public void encryptDownload(Download download) {
         Logger2.debug("Encrypted : Called");
         NewDownloadModel newDownloadModel = viewModel.getNewDownloadModelByUrl(download.getUrl(), "PDF_DOWNLOAD_LIST");
         if (!connectionHelper.isTester() && newDownloadModel != null) {
@@ -209,7 +209,7 @@ public class PdfDownloadFragment extends PaymentFragment implements PaymentStatu
     }
 
     @Override
-    public void onQueryTextChange(String newText) {
+    public void setSearchQuery(String newText) {
         searchQuery = "";
         downloadAdapter.filter(searchQuery);
         if (searchQuery.isEmpty()) {
@@ -227,7 +227,7 @@ public class PdfDownloadFragment extends PaymentFragment implements PaymentStatu
     }
 
     @Override
-    public void updateResultsVisibility(int filteredItemCount) {
+    public void updateCount(int filteredItemCount) {
         if (filteredItemCount > 0) {
             ((RecyclerView) binding.image).setVisibility(View.VISIBLE);
             ((LinearLayout) binding.label).setVisibility(View.GONE);

@@ -49,7 +49,7 @@ public class QuizCategoryFragment extends PaymentFragment implements QuizCallbac
     }
 
     @Override
-    public final void onQuizExamsLoaded(List<? extends QuizExam> exams) {
+    public final void onExamsLoaded(List<? extends QuizExam> exams) {
         // Visibility and the empty message are set before the isAdded check, so the views update
         // even if the fragment has since been detached.
         final boolean isEmpty = AppUtils.isListEmpty(exams);
@@ -143,22 +143,22 @@ public class QuizCategoryFragment extends PaymentFragment implements QuizCallbac
     }
 
     @Override
-    public final void onTitlesLoaded(List<? extends QuizTitleModel> titleModels) {
+    public final void onQuizTitles(List<? extends QuizTitleModel> titleModels) {
 
     }
 
     @Override
-    public final void onTitleChanged(QuizTitleModel titleModel) {
+    public final void saveCurrentQuiz(QuizTitleModel titleModel) {
 
     }
 
     @Override
-    public final void onTitleListUpdated(List<? extends QuizTitleModel> titleModels) {
+    public final void onLatestQuizTitles(List<? extends QuizTitleModel> titleModels) {
 
     }
 
     @Override
-    public final void onTitleAdded(QuizTitleModel titleModel) {
+    public final void onQuizAttempted(QuizTitleModel titleModel) {
 
     }
 

@@ -251,7 +251,7 @@ public final class RecentClassesFragment
     }
 
     @Override
-    public void attemptTestTitle(TestTitleModel testTitleModel, boolean shouldTakeLiveQuiz) {
+    public void onTestTitleClick(TestTitleModel testTitleModel, boolean shouldTakeLiveQuiz) {
 
     }
 
@@ -266,12 +266,12 @@ public final class RecentClassesFragment
     }
 
     @Override
-    public void fetchVimeoLinks(AllRecordModel allRecordModel) {
+    public void playVimeoVideo(AllRecordModel allRecordModel) {
         vimeoVideoViewModel.fetchVideoLinks(this, allRecordModel, false);
     }
 
     @Override
-    public void getVideoDetails(RecordActionView view, String url, String imageUrl, String recordId) {
+    public void fetchVideoDetails(RecordActionView view, String url, String imageUrl, String recordId) {
         videoRecordViewModel.getVideoDetailsById(view, url, imageUrl, recordId, false);
     }
 
@@ -315,12 +315,12 @@ public final class RecentClassesFragment
     }
 
     @Override
-    public void openTestTitle(TestTitleModel testTitleModel, boolean shouldTakeLiveQuiz) {
+    public void showTestDialog(TestTitleModel testTitleModel, boolean shouldTakeLiveQuiz) {
 
     }
 
     @Override
-    public void onTestTitleClick(TestTitleModel testTitleModel) {
+    public void openTestTitle(TestTitleModel testTitleModel) {
 
     }
 

@@ -181,7 +181,7 @@ public class RecordedUpcomingFragment extends PaymentFragment implements Recorde
     }
 
     @Override
-    public void updateViewCount(String id, int position) {
+    public void updateVideoViews(String id, int position) {
         videoRecordViewModel.updateVideoViews(fragment, id, position);
     }
 
@@ -201,7 +201,7 @@ public class RecordedUpcomingFragment extends PaymentFragment implements Recorde
     }
 
     @Override
-    public void openVideoDetails(RecordActionView view, String tabId, String mediaId, String videoType) {
+    public void fetchVideoDetails(RecordActionView view, String tabId, String mediaId, String videoType) {
         videoRecordViewModel.getVideoDetailsById(view, tabId, mediaId, videoType, isFolderCourse);
 
     }
@@ -212,17 +212,17 @@ public class RecordedUpcomingFragment extends PaymentFragment implements Recorde
     }
 
     @Override
-    public void onTestTitleSelected(TestTitleModel testTitleModel) {
+    public void openTestTitle(TestTitleModel testTitleModel) {
 
     }
 
     @Override
-    public void onTestTitleDownload(TestTitleModel testTitleModel, boolean shouldStart) {
+    public void onTestTitleClick(TestTitleModel testTitleModel, boolean shouldStart) {
 
     }
 
     @Override
-    public void onTestTitleShare(TestTitleModel testTitleModel, boolean shouldActivate) {
+    public void showTestDialog(TestTitleModel testTitleModel, boolean shouldActivate) {
 
     }
 
@@ -244,7 +244,7 @@ public class RecordedUpcomingFragment extends PaymentFragment implements Recorde
     }
 
     @Override
-    public void onRefreshStateChanged(boolean isRefreshing) {
+    public void setLoading(boolean isRefreshing) {
         if (isRefreshing) {
             showLoading();
         } else {
@@ -275,7 +275,7 @@ public class RecordedUpcomingFragment extends PaymentFragment implements Recorde
     }
 
     @Override
-    public void startQuizAttempt(QuizTitleModel quiz) {
+    public void openQuizAttempt(QuizTitleModel quiz) {
         Intent intent = new Intent(activity, VideoQuizAttemptActivity.class);
         intent.putExtra("quizTitleModel", quiz);
         startActivity(intent);

@@ -64,7 +64,7 @@ public class SearchListFragment extends BaseFragment implements PaymentStatusVie
         @Override
         public final void onCompleted(Download download) {
             Logger2.debug("onCompleted : %s", download.getId());
-            NewDownloadModel model = SearchListFragment.this.findDownloadModel(download.getUrl());
+            NewDownloadModel model = SearchListFragment.this.findDownloadByUrl(download.getUrl());
             if (model != null) {
                 Logger2.debug(download.toString());
                 Objects.requireNonNull(SearchListFragment.this);
@@ -86,7 +86,7 @@ public class SearchListFragment extends BaseFragment implements PaymentStatusVie
         @Override
         public final void onAdded(Download download) {
             Logger2.debug("onAdded");
-            if (SearchListFragment.this.findDownloadModel(download.getUrl()) != null) {
+            if (SearchListFragment.this.findDownloadByUrl(download.getUrl()) != null) {
                 if (new File(download.getFilePath()).exists()) {
                     SearchListFragment.this.adapter.addOrUpdate(download);
                 } else {
@@ -106,7 +106,7 @@ public class SearchListFragment extends BaseFragment implements PaymentStatusVie
         @Override
         public final void onProgress(Download download, long downloaded, long total) {
             Logger2.debug("onProgress");
-            if (SearchListFragment.this.findDownloadModel(download.getUrl()) != null) {
+            if (SearchListFragment.this.findDownloadByUrl(download.getUrl()) != null) {
                 SearchListFragment.this.adapter.updateDownload(download, downloaded, total);
             }
         }
@@ -151,7 +151,7 @@ public class SearchListFragment extends BaseFragment implements PaymentStatusVie
     };
 
     public final void refreshDownload(Download download) {
-        if (findDownloadModel(download.getUrl()) != null) {
+        if (findDownloadByUrl(download.getUrl()) != null) {
             Logger2.debug(download.toString());
             adapter.updateDownload(download, -1L, 0L);
         }
@@ -229,9 +229,9 @@ public class SearchListFragment extends BaseFragment implements PaymentStatusVie
     }
 
     @Override
-    public final void onDownloadEncrypted(Download download) {
+    public final void encryptDownload(Download download) {
         Logger2.debug("Encrypted : Called");
-        NewDownloadModel model = findDownloadModel(download.getUrl());
+        NewDownloadModel model = findDownloadByUrl(download.getUrl());
         if (!configHelper.isEncryptionDisabled() && model != null && "0".equals(model.getEncryption())) {
             HeaderXorCipher cipher = HeaderXorCipher.getInstance();
             String path = download.getFilePath();
@@ -247,7 +247,7 @@ public class SearchListFragment extends BaseFragment implements PaymentStatusVie
     }
 
     @Override
-    public final void clearSearch(String query) {
+    public final void setSearchQuery(String query) {
         searchQuery = "";
         adapter.filterDownloads("");
         if (isAdded()) {
@@ -267,7 +267,7 @@ public class SearchListFragment extends BaseFragment implements PaymentStatusVie
     }
 
     @Override
-    public final NewDownloadModel findDownloadModel(String url) {
+    public final NewDownloadModel findDownloadByUrl(String url) {
         return viewModel.getNewDownloadModelByUrl(url, "VIDEO_DOWNLOAD_LIST");
     }
 
@@ -283,7 +283,7 @@ public class SearchListFragment extends BaseFragment implements PaymentStatusVie
     }
 
     @Override
-    public final void updateResultCount(int count) {
+    public final void updateCount(int count) {
         if (count > 0) {
             ((RecyclerView) binding.rightView).setVisibility(View.VISIBLE);
             ((LinearLayout) binding.middleLayout).setVisibility(View.GONE);
@@ -370,7 +370,7 @@ public class SearchListFragment extends BaseFragment implements PaymentStatusVie
 
     @Override
     public final void onPaymentResult(Download download) {
-        NewDownloadModel model = findDownloadModel(download.getUrl());
+        NewDownloadModel model = findDownloadByUrl(download.getUrl());
         if (model != null) {
             Logger2.debug(download.toString());
             downloadService.delete(download.getId());

@@ -21,7 +21,7 @@ import com.spayee.bewisekota.reader.R;
 
 import app.config.RemoteConfig;
 import app.contracts.ProductView;
-import app.contracts.StoreCallback;
+import app.contracts.DemoListener;
 import app.layouts.NoNetworkBinding;
 import app.ui.ProductAdapter;
 import app.ui3.AppUtils;
@@ -37,7 +37,7 @@ import java.util.List;
  * Product list with paged loading. A null item at the end of the adapter list marks a page being
  * fetched.
  */
-public class StoreFragment extends BaseFragment implements ProductView, StoreCallback {
+public class StoreFragment extends BaseFragment implements ProductView, DemoListener {
 
     public CombinedFragmentBinding binding;
     public ProductAdapter productAdapter;

@@ -235,14 +235,14 @@ public final class StoreHomeFragment extends BaseFragment implements ProductView
         super.onViewCreated(view, savedInstanceState);
         this.activity = requireActivity();
         this.storeViewModel = (StoreViewModel) new ViewModelProvider(this).get(StoreViewModel.class);
-        // The slider data is fetched only when the slider is shown. setupSlider still runs in both
+        // The slider data is fetched only when the slider is shown. onDataRefreshed still runs in both
         // cases, using whatever the repository holds now.
         if (this.hideSlider) {
             this.binding.footerLayout.setVisibility(View.GONE);
         } else {
             this.homeRepository.fetchSliderData(this, false);
         }
-        setupSlider();
+        onDataRefreshed();
 
         if (this.showTestimonials) {
             this.homeRepository.getTestimonials(this);
@@ -352,7 +352,7 @@ public final class StoreHomeFragment extends BaseFragment implements ProductView
     }
 
     @Override
-    public void setupSlider() {
+    public void onDataRefreshed() {
         List<SliderModel> slider = this.homeRepository.getSliderData();
         // Only one of the two slider views is ever visible, chosen by useCardSlider, even when
         // there is no slider data.

@@ -97,10 +97,10 @@ public final class SubscriptionCoursesFragment extends BaseFragment implements C
 
     /**
      * Hides the pager and tabs and shows the no-data layout with its message;
-     * showSubscriptionCourses reverses this.
+     * onCoursesLoaded reverses this.
      */
     @Override
-    public void showEmptyState() {
+    public void showNoNetwork() {
         hideLoading();
         i0_2 subscriptionCoursesBinding = this.binding;
         if (subscriptionCoursesBinding == null) {
@@ -216,7 +216,7 @@ public final class SubscriptionCoursesFragment extends BaseFragment implements C
         showLoading();
         CourseViewModel courseViewModel2 = this.courseViewModel;
         if (courseViewModel2 != null) {
-            // The results arrive through showSubscriptionCourses or showEmptyState, which end the
+            // The results arrive through onCoursesLoaded or showNoNetwork, which end the
             // loading shown just before.
             courseViewModel2.fetchSubscriptionCourses(this, false);
             return;
@@ -226,7 +226,7 @@ public final class SubscriptionCoursesFragment extends BaseFragment implements C
     }
 
     @Override
-    public void showSubscriptionCourses(List<CourseModel> list) {
+    public void onCoursesLoaded(List<CourseModel> list) {
         i0_2 subscriptionCoursesBinding = this.binding;
         if (subscriptionCoursesBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -52,12 +52,12 @@ public class TeacherCoursesFragment extends BaseFragment implements TeacherCours
     }
 
     @Override
-    public void onCourseSelected(TeacherPaidCourseModel course) {
+    public void onTeacherCourseSelected(TeacherPaidCourseModel course) {
         viewModel.setSelectedTeacherCourse(course);
     }
 
     @Override
-    public void showCourses(List<TeacherPaidCourseModel> courseList) {
+    public void showTeacherCourses(List<TeacherPaidCourseModel> courseList) {
         // The refresh spinner is stopped first so it also stops on the empty result, which returns
         // early.
         refreshLayout.setRefreshing(false);
@@ -118,7 +118,7 @@ public class TeacherCoursesFragment extends BaseFragment implements TeacherCours
         noNetworkLayout = rootView.findViewById(R.id.no_network_layout);
         // This renders whatever the view model already holds; it must not return null, because
         // showCourses calls isEmpty on it.
-        showCourses(viewModel.getAllTeacherPaidCourse());
+        showTeacherCourses(viewModel.getAllTeacherPaidCourse());
 
         refreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override

@@ -18,14 +18,14 @@ import com.spayee.bewisekota.reader.R;
 
 import java.util.List;
 
-import app.contracts.TeacherCoursesListener;
+import app.contracts.CourseSubCategoryCallback;
 import app.ui.GoogleDriveCourseAdapter;
 
 /**
  * Lists the courses of teacherId. They are fetched on view creation, on pull-to-refresh and on
  * every resume.
  */
-public class TeacherCoursesFragment3 extends BaseFragment implements TeacherCoursesListener {
+public class TeacherCoursesFragment3 extends BaseFragment implements CourseSubCategoryCallback {
 
     public LinearLayout noCourseLayout;
     public RecyclerView courseList;

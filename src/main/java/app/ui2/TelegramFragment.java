@@ -42,13 +42,13 @@ public final class TelegramFragment extends PaymentFragment implements TelegramV
             Intrinsics.throwUninitializedPropertyAccessException("telegramViewModel");
             throw null;
         }
-        // Results come back through the TelegramView callbacks, showTelegramModels or
-        // showNoDataLayout, which need binding to have been set in onCreateView.
+        // Results come back through the TelegramView callbacks, showTelegramList or
+        // showEmptyState, which need binding to have been set in onCreateView.
         telegramViewModel.fetch(this, "-1", "3");
     }
     
     @Override
-    public void showTelegramModels(List<? extends TelegramModel> telegramModelList) {
+    public void showTelegramList(List<TelegramModel> telegramModelList) {
         Intrinsics.checkNotNullParameter(telegramModelList, "telegramModelList");
         DialogLayoutBinding binding = this.binding;
         if (binding == null) {
@@ -166,7 +166,7 @@ public final class TelegramFragment extends PaymentFragment implements TelegramV
     }
     
     @Override
-    public void showNoDataLayout() {
+    public void showEmptyState() {
         DialogLayoutBinding binding = this.binding;
         if (binding != null) {
             ((RecyclerView)binding.D).setVisibility(View.GONE);

@@ -49,7 +49,7 @@ public class TelegramFragment2 extends PaymentFragment implements TelegramView, 
     }
 
     @Override
-    public void showTelegramLinks(List<TelegramModel> list) {
+    public void showTelegramList(List<TelegramModel> list) {
         binding.footerLayout.setVisibility(View.GONE);
         binding.listView.setVisibility(View.VISIBLE);
         // A new adapter and layout manager are built on every call, replacing any earlier list.

@@ -175,7 +175,7 @@ public final class TelegramTestFragment extends BaseFragment implements Telegram
     }
 
     @Override
-    public void showTelegramList(List<? extends TelegramModel> telegramModelList) {
+    public void showTelegramList(List<TelegramModel> telegramModelList) {
         Intrinsics.checkNotNullParameter(telegramModelList, "telegramModelList");
         HeaderListBinding headerListBinding = this.binding;
         if (headerListBinding != null) {

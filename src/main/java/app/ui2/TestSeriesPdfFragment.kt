@@ -168,7 +168,7 @@ class TestSeriesPdfFragment : BaseFragment(), TestTitleView, DiscountApplyView,
      * Switches to the reload footer. It hides both the list and the body, and stops the refresh
      * spinner so it does not keep turning behind the footer.
      */
-    override fun onReloadRequestedB() {
+    override fun onReloadRequested() {
         binding.swipeRefresh.isRefreshing = false
         binding.recyclerList.visibility = View.GONE
         binding.footerLayout.visibility = View.VISIBLE
@@ -569,7 +569,7 @@ class TestSeriesPdfFragment : BaseFragment(), TestTitleView, DiscountApplyView,
         }
     }
 
-    override fun showTestTitle2(counter: Int) {}
+    override fun onTestCountChanged(counter: Int) {}
     override fun setTitleSelected(testTitleModel: TestTitleModel?, selected: Boolean) {
         // The answer comes back asynchronously through this fragment's callbacks; nothing is
         // returned here.
@@ -639,7 +639,7 @@ class TestSeriesPdfFragment : BaseFragment(), TestTitleView, DiscountApplyView,
             .I(binding.thumbImage)
     }
 
-    override fun onTestTitleSelected(testTitleModel: TestTitleModel) {}
+    override fun onTitleClicked(testTitleModel: TestTitleModel) {}
     override fun onOmrStatus(testOmrTestStatus: TestOmrTestStatus) {
         testOmrViewModel.setTestStatus(testOmrTestStatus)
     }

@@ -169,7 +169,7 @@ public class TestSubjectiveFragment2 extends BaseFragment implements ChatTypingL
                                                 }
 
                                                 // Passes this fragment as the callback, which ends
-                                                // up calling uploadSubmission with the uploaded
+                                                // up calling onFileUploaded with the uploaded
                                                 // path.
                                                 imageHelperViewModel.uploadImageWithFileURI(requireActivity(), selectedFileUri, TestSubjectiveFragment2.this);
                                             });
@@ -230,7 +230,7 @@ public class TestSubjectiveFragment2 extends BaseFragment implements ChatTypingL
     }
 
     @Override
-    public void uploadSubmission(String imagePath) {
+    public void onFileUploaded(String imagePath) {
         // Sends the remarks text along with the uploaded path to the listener given at
         // construction.
         viewModel.uploadTestSubjective(listener, imagePath, ((EditText) binding.actionLayout).getText().toString());

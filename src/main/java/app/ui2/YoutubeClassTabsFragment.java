@@ -121,7 +121,7 @@ public class YoutubeClassTabsFragment extends BaseFragment implements YoutubeCla
     }
 
     @Override
-    public void onFreeClassesLoaded(List<? extends FreeClassModel> recordedClasses) {
+    public void showFreeClasses(List<? extends FreeClassModel> recordedClasses) {
         boolean recorded_class_empty = AppUtils.isListEmpty(recordedClasses);
         // With no recorded classes, "Content" moves to the front of the tab order. Otherwise it
         // goes after the live tabs.
@@ -130,15 +130,15 @@ public class YoutubeClassTabsFragment extends BaseFragment implements YoutubeCla
     }
 
     @Override
-    public void onStudyModelsLoaded(List<? extends YoutubeClassStudyModel> studyModels) {
+    public void showStudyClasses(List<? extends YoutubeClassStudyModel> studyModels) {
     }
 
     @Override
-    public void onExamListLoaded(List<? extends YoutubeClassExamListModel> examListResponseList) {
+    public void showExamList(List<? extends YoutubeClassExamListModel> examListResponseList) {
     }
 
     @Override
-    public void refreshTabs() {
+    public void showNoData() {
         // Rebuilds the tabs on top of the existing titles, because populateTabs does not reset
         // tabTitles.
         showLoading();
@@ -243,7 +243,7 @@ public class YoutubeClassTabsFragment extends BaseFragment implements YoutubeCla
                 tabOrdering.setRecordedAsFirst(true);
                 tabOrdering.setLiveAndUpcoming(false);
                 tabOrdering.setOnlyLive(true);
-                // Live mode builds the tabs only after onFreeClassesLoaded calls back, and that
+                // Live mode builds the tabs only after showFreeClasses calls back, and that
                 // callback overwrites the recordedAsFirst value set here.
                 viewModel.getLive(examId, "1", this);
             }

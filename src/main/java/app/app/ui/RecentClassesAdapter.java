@@ -353,7 +353,7 @@ public final class RecentClassesAdapter extends RecyclerView.Adapter<RecyclerVie
     public final void playStream(AllRecordModel model, String currentUrl, String secondaryUrl, boolean showQualities) {
         ContentCallback callback = this.videoRecordListener;
         if (callback != null) {
-            callback.recordVideoView(model.getId(), model.getYtFlag());
+            callback.updateVideoViews(model.getId(), model.getYtFlag());
         }
 
         model.setShowQualities(showQualities);
@@ -409,7 +409,7 @@ public final class RecentClassesAdapter extends RecyclerView.Adapter<RecyclerVie
     public final void openEventLink(AllRecordModel model) {
         ContentCallback callback = this.videoRecordListener;
         if (callback != null) {
-            callback.recordVideoView(model.getId(), model.getYtFlag());
+            callback.updateVideoViews(model.getId(), model.getYtFlag());
         }
 
         String fileLink = model.getFileLink();

@@ -1,0 +1,13 @@
+package app.contracts;
+
+/**
+ * Course screen that shows a progress dialog while its data refreshes.
+ */
+public interface CourseView extends BaseView {
+    void onRefreshStart();
+
+    /**
+     * The refresh ended: the progress dialog closes.
+     */
+    void onRetry();
+}

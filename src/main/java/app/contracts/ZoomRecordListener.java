@@ -1,0 +1,7 @@
+package app.contracts;
+
+/**
+ * Marks the activity that hosts a list of recorded Zoom meetings.
+ */
+public interface ZoomRecordListener {
+}
