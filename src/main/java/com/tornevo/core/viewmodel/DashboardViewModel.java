@@ -109,7 +109,7 @@ public class DashboardViewModel extends AndroidViewModel {
         int userId = Integer.parseInt(LoginPrefs.getInstance().getUserId());
         Call<SliderResponse> call = studyPass ? ApiClient.getInstance().getApi().fetchStudyPassSlider("-1", userId)
                 : ApiClient.getInstance().getApi().fetchSlider("-1", userId);
-        track(call).enqueue(new Reply<SliderResponse>(view) {
+        track(call).enqueue(new BaseViewReply<SliderResponse>(view) {
             @Override
             void onData(SliderResponse body) {
                 prefs.edit().putString("SLIDER_LIST", gson.toJson(body.getData())).apply();
@@ -119,7 +119,7 @@ public class DashboardViewModel extends AndroidViewModel {
     }
 
     public void getTestimonials(TestimonialsView view) {
-        track(ApiClient.getInstance().getApi().fetchApprovedTestimonials("-1")).enqueue(new Reply<TestimonialsResponseModel>(view) {
+        track(ApiClient.getInstance().getApi().fetchApprovedTestimonials("-1")).enqueue(new BaseViewReply<TestimonialsResponseModel>(view) {
             @Override
             void onData(TestimonialsResponseModel body) {
                 prefs.edit().putString("TESTIMONIAL_LIST", gson.toJson(body.getData())).apply();
@@ -151,7 +151,7 @@ public class DashboardViewModel extends AndroidViewModel {
     /** Gets the meeting SDK token ("JWT_TOKEN"), then joins the meeting through the screen. */
     public void getZoomSDKToken(BaseView view, String meetingId, String password) {
         view.showLoading();
-        track(ApiClient.getInstance().getApi().fetchZoomSdkToken()).enqueue(new Reply<CustomResponse>(view) {
+        track(ApiClient.getInstance().getApi().fetchZoomSdkToken()).enqueue(new BaseViewReply<CustomResponse>(view) {
             @Override
             void onData(CustomResponse body) {
                 if (body.getData() == null || !body.getData().isJsonPrimitive()) {
@@ -201,7 +201,7 @@ public class DashboardViewModel extends AndroidViewModel {
         body.addProperty("ytFlag", ytFlag);
         body.addProperty("rating", rating);
         body.addProperty("comment", comment);
-        track(ApiClient.getInstance().getApi().postTeacherRating(body)).enqueue(new Reply<CustomResponse>(view) {
+        track(ApiClient.getInstance().getApi().postTeacherRating(body)).enqueue(new BaseViewReply<CustomResponse>(view) {
             @Override
             void onData(CustomResponse body) {
             }
@@ -271,7 +271,7 @@ public class DashboardViewModel extends AndroidViewModel {
         }
     }
 
-    private static class PurchaseReply extends Reply<CustomResponse> {
+    private static class PurchaseReply extends BaseViewReply<CustomResponse> {
         private final BaseView view;
 
         PurchaseReply(BaseView view) {
@@ -293,35 +293,6 @@ public class DashboardViewModel extends AndroidViewModel {
 
         @Override
         public void onFailure(@NonNull Call<T> call, @NonNull Throwable t) {
-        }
-    }
-
-    /** Hides the loading, hands a body over, logs out on 401, reports other errors. */
-    private abstract static class Reply<T> implements Callback<T> {
-        private final BaseView view;
-
-        Reply(BaseView view) {
-            this.view = view;
-        }
-
-        abstract void onData(T body);
-
-        @Override
-        public void onResponse(@NonNull Call<T> call, @NonNull Response<T> response) {
-            view.hideLoading();
-            if (response.isSuccessful() && response.body() != null) {
-                onData(response.body());
-            } else if (response.code() == 401) {
-                view.logout();
-            } else {
-                view.showError(response.message());
-            }
-        }
-
-        @Override
-        public void onFailure(@NonNull Call<T> call, @NonNull Throwable t) {
-            view.hideLoading();
-            if (!call.isCanceled()) view.showError(t.getMessage());
         }
     }
 }

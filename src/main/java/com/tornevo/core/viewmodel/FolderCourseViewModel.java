@@ -77,7 +77,7 @@ public class FolderCourseViewModel extends AndroidViewModel {
     public void getFolderCourses(CourseFilterView view, int start) {
         if (offline(view)) return;
         ApiClient.getInstance().getApi().fetchCourseListV2(String.valueOf(start), "")
-                .enqueue(new Reply<FolderCourseResponseModel>(view) {
+                .enqueue(new BaseViewReply<FolderCourseResponseModel>(view) {
                     @Override
                     void onData(FolderCourseResponseModel body) {
                         List<CourseModel> courses = body.getData();
@@ -103,7 +103,7 @@ public class FolderCourseViewModel extends AndroidViewModel {
     private void fetchFilter(CourseFilterView view, int start, String examKey, int row) {
         if (offline(view)) return;
         ApiClient.getInstance().getApi().fetchCourseListV2(String.valueOf(start), examKey)
-                .enqueue(new Reply<FolderCourseResponseModel>(view) {
+                .enqueue(new BaseViewReply<FolderCourseResponseModel>(view) {
                     @Override
                     void onData(FolderCourseResponseModel body) {
                         boolean firstPage = start == 0;
@@ -116,7 +116,7 @@ public class FolderCourseViewModel extends AndroidViewModel {
 
     public void getFeaturedFolderCourses(CourseListViewB view) {
         if (offline(view)) return;
-        ApiClient.getInstance().getApi().fetchFeaturedCoursesV2().enqueue(new Reply<FolderCourseResponseModel>(view) {
+        ApiClient.getInstance().getApi().fetchFeaturedCoursesV2().enqueue(new BaseViewReply<FolderCourseResponseModel>(view) {
             @Override
             void onData(FolderCourseResponseModel body) {
                 prefs.edit().putString("FEATURED_FOLDER_COURSE_LIST", gson.toJson(body.getData())).apply();
@@ -129,7 +129,7 @@ public class FolderCourseViewModel extends AndroidViewModel {
     public void getFolderFreeCourse(int start, CourseSearchView view) {
         if (offline(view)) return;
         ApiClient.getInstance().getApi().fetchFreeCourseList(String.valueOf(start))
-                .enqueue(new Reply<CourseResponseModel>(view) {
+                .enqueue(new BaseViewReply<CourseResponseModel>(view) {
                     @Override
                     void onData(CourseResponseModel body) {
                         view.setSearchCourses(body.getData());
@@ -146,7 +146,7 @@ public class FolderCourseViewModel extends AndroidViewModel {
         params.put("parent_id", parentId);
         if (!AppUtils.isEmpty2(search)) params.put("search", search);
         view.showLoading();
-        ApiClient.getInstance().getApi().fetchFolderContentsV2(params).enqueue(new Reply<AllRecordResponse>(view) {
+        ApiClient.getInstance().getApi().fetchFolderContentsV2(params).enqueue(new BaseViewReply<AllRecordResponse>(view) {
             @Override
             void onData(AllRecordResponse body) {
                 view.setRecordsWithTitle(body.getData(), parentId);
@@ -160,7 +160,7 @@ public class FolderCourseViewModel extends AndroidViewModel {
         Map<String, String> params = new HashMap<>();
         params.put("course_id", courseId);
         view.showLoading();
-        ApiClient.getInstance().getApi().fetchSubFolderCourses(params).enqueue(new Reply<CourseResponseModel>(view) {
+        ApiClient.getInstance().getApi().fetchSubFolderCourses(params).enqueue(new BaseViewReply<CourseResponseModel>(view) {
             @Override
             void onData(CourseResponseModel body) {
                 view.setCourseFolders(body.getData());
@@ -172,34 +172,5 @@ public class FolderCourseViewModel extends AndroidViewModel {
         if (AppUtils.isNetworkAvailable(getApplication())) return false;
         view.showError(getApplication().getString(R.string.no_internet_));
         return true;
-    }
-
-    /** Hides the loading, hands a body over, logs out on 401, reports other errors. */
-    private abstract static class Reply<T> implements Callback<T> {
-        private final BaseView view;
-
-        Reply(BaseView view) {
-            this.view = view;
-        }
-
-        abstract void onData(T body);
-
-        @Override
-        public void onResponse(@NonNull Call<T> call, @NonNull Response<T> response) {
-            view.hideLoading();
-            if (response.isSuccessful() && response.body() != null) {
-                onData(response.body());
-            } else if (response.code() == 401) {
-                view.logout();
-            } else {
-                view.showError(response.message());
-            }
-        }
-
-        @Override
-        public void onFailure(@NonNull Call<T> call, @NonNull Throwable t) {
-            view.hideLoading();
-            view.showError(t.getMessage());
-        }
     }
 }
