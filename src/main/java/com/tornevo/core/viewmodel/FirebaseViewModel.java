@@ -4,9 +4,120 @@ import android.app.Application;
 
 import androidx.lifecycle.AndroidViewModel;
 
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.ServerValue;
+import com.google.firebase.database.ValueEventListener;
+import com.tornevo.core.model.FirebaseLiveDoubtModel;
+import com.tornevo.core.model.RecordedCommentModel;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import app.contracts.PollLeaderboardListener;
+import app.ui3.LoginPrefs;
+
+/**
+ * The realtime database parts of the class screens: comments of recorded videos
+ * ("recordedComments/<node>"), live doubts ("liveDoubts") and live polls ("livePolls/<key>").
+ */
 public class FirebaseViewModel extends AndroidViewModel {
+    private final DatabaseReference root = FirebaseDatabase.getInstance().getReference();
+    private final Map<String, ValueEventListener> pollListeners = new HashMap<>();
 
     public FirebaseViewModel(Application application) {
         super(application);
+    }
+
+    public void sendRecordedComment(RecordedCommentModel comment, String node) {
+        root.child("recordedComments").child(node).push().setValue(comment);
+    }
+
+    /** Stores the whole reply list of one comment. */
+    public void sendRecordedCommentReply(List<RecordedCommentModel> replies, String node, String commentKey) {
+        root.child("recordedComments").child(node).child(commentKey).child("replies").setValue(replies);
+    }
+
+    /** Posts a live doubt and gives back its node, under which the teacher's answer comes. */
+    public String setLiveDoubts(FirebaseLiveDoubtModel doubt) {
+        DatabaseReference node = root.child("liveDoubts").push();
+        node.setValue(doubt);
+        return node.getKey();
+    }
+
+    /** Follows the poll of a live class: each change goes to the screen. */
+    public void getLiveClassPoll(PollLeaderboardListener listener, String key) {
+        removePollListener(key);
+        pollListeners.put(key, poll(key).addValueEventListener(new PollListener(snapshot ->
+                listener.onPollResult(asMap(snapshot.getValue()), false))));
+    }
+
+    /** The current vote counts of the poll. */
+    public void getPollVotes(PollLeaderboardListener listener, String key) {
+        poll(key).child("votes").addListenerForSingleValueEvent(new PollListener(snapshot ->
+                listener.onPollSubmitted(asMap(snapshot.getValue()))));
+    }
+
+    /** The options this user already chose in the poll. */
+    public void getSavedPollOptions(PollLeaderboardListener listener, String key) {
+        poll(key).child("answers").child(LoginPrefs.getInstance().getUserId()).child("options")
+                .addListenerForSingleValueEvent(new PollListener(snapshot -> {
+                    List<Long> options = new ArrayList<>();
+                    for (DataSnapshot child : snapshot.getChildren()) options.add(Long.valueOf(String.valueOf(child.getValue())));
+                    listener.onIdsLoaded(options);
+                }));
+    }
+
+    /** Records the user's answer and counts a vote for each chosen option. */
+    public void updateVotes(String key, List<Long> options, List<String> optionTexts, List<Object> answers, String pollType, long createdAt) {
+        Map<String, Object> answer = new HashMap<>();
+        answer.put("options", options);
+        answer.put("option_texts", optionTexts);
+        answer.put("correct_answers", answers);
+        answer.put("poll_type", pollType);
+        answer.put("created_at", createdAt);
+        answer.put("answered_at", ServerValue.TIMESTAMP);
+        poll(key).child("answers").child(LoginPrefs.getInstance().getUserId()).setValue(answer);
+        for (Long option : options) poll(key).child("votes").child("option_" + option).setValue(ServerValue.increment(1L));
+    }
+
+    public void removePollListener(String key) {
+        ValueEventListener listener = pollListeners.remove(key);
+        if (listener != null) poll(key).removeEventListener(listener);
+    }
+
+    @Override
+    protected void onCleared() {
+        for (String key : new ArrayList<>(pollListeners.keySet())) removePollListener(key);
+    }
+
+    private DatabaseReference poll(String key) {
+        return root.child("livePolls").child(key);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static HashMap<String, Object> asMap(Object value) {
+        return value instanceof Map ? new HashMap<>((Map<String, Object>) value) : null;
+    }
+
+    private static final class PollListener implements ValueEventListener {
+        private final java.util.function.Consumer<DataSnapshot> onData;
+
+        PollListener(java.util.function.Consumer<DataSnapshot> onData) {
+            this.onData = onData;
+        }
+
+        @Override
+        public void onDataChange(DataSnapshot snapshot) {
+            onData.accept(snapshot);
+        }
+
+        @Override
+        public void onCancelled(DatabaseError error) {
+        }
     }
 }
