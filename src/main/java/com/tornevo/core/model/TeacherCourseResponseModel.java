@@ -1,4 +1,28 @@
 package com.tornevo.core.model;
 
+import com.google.gson.annotations.SerializedName;
+
+import java.util.List;
+
 public class TeacherCourseResponseModel {
+    @SerializedName("status")
+    private int status;
+
+    @SerializedName("message")
+    private String message;
+
+    @SerializedName("data")
+    private List<TeacherModel> data;
+
+    public int getStatus() {
+        return status;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    public List<TeacherModel> getData() {
+        return data;
+    }
 }

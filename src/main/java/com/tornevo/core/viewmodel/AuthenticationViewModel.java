@@ -1,12 +1,127 @@
 package com.tornevo.core.viewmodel;
 
 import android.app.Application;
+import android.content.Context;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ProgressBar;
 
+import androidx.annotation.NonNull;
 import androidx.lifecycle.AndroidViewModel;
 
+import com.google.gson.Gson;
+import com.google.gson.JsonElement;
+import com.tornevo.core.model.CustomResponse;
+import com.tornevo.core.model.NewSignUpPostModel;
+import com.tornevo.core.model.SignUpResponse;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import app.api.ApiClient;
+import app.contracts.BaseView;
+import app.contracts.SignUpView;
+import app.ui3.LoginPrefs;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+/** Sign-up with the forms' fields, and the check whether an email or phone is registered. */
 public class AuthenticationViewModel extends AndroidViewModel {
 
     public AuthenticationViewModel(Application application) {
         super(application);
+    }
+
+    /** The screen is told "1" (registered: go to login) or "0" (new: go to sign-up). */
+    public void checkIfUserExists(BaseView view, String emailOrPhone) {
+        ApiClient.getInstance().getApi().checkUserExists(emailOrPhone).enqueue(new BaseViewReply<CustomResponse>(view) {
+            @Override
+            void onData(CustomResponse body) {
+                view.showMessage(body.getStatus() == 200 ? "1" : "0", body.getMessage());
+            }
+        });
+    }
+
+    public void makeUserToSignUp(Context context, String email, String phone, String name, String studyMedium, String state,
+                                 String password, LoginPrefs loginPrefs, ProgressBar progressBar, Button button, String referralCode) {
+        Map<String, String> fields = fields(email, password, phone, name);
+        fields.put("study_medium", studyMedium);
+        fields.put("state", state);
+        fields.put("referral_code", referralCode);
+        progressBar.setVisibility(View.VISIBLE);
+        button.setEnabled(false);
+        signUp(fields, (SignUpView) context, () -> {
+            progressBar.setVisibility(View.GONE);
+            button.setEnabled(true);
+        });
+    }
+
+    public void signUpWithExtraFields(Context context, SignUpView view, NewSignUpPostModel form) {
+        Map<String, String> fields = new HashMap<>();
+        for (Map.Entry<String, JsonElement> entry : new Gson().toJsonTree(form).getAsJsonObject().entrySet()) {
+            if (!entry.getValue().isJsonNull()) fields.put(entry.getKey(), entry.getValue().getAsString());
+        }
+        view.showLoading();
+        signUp(fields, view, view::hideLoading);
+    }
+
+    public void signUpWithExtraFields2(String email, String password, String phone, String name, String city, String state,
+                                       String district, String gender, String dob, String referralCode, SignUpView view) {
+        Map<String, String> fields = fields(email, password, phone, name);
+        fields.put("city", city);
+        fields.put("state", state);
+        fields.put("district", district);
+        fields.put("gender", gender);
+        fields.put("dob", dob);
+        fields.put("referral_code", referralCode);
+        view.showLoading();
+        signUp(fields, view, view::hideLoading);
+    }
+
+    public void signUpWithDropdownExtraFields(String email, String password, String phone, String name, String state,
+                                              String district, String program, String collegeYear, String country,
+                                              String collegeName, String batch, SignUpView view) {
+        Map<String, String> fields = fields(email, password, phone, name);
+        fields.put("state", state);
+        fields.put("district", district);
+        fields.put("program", program);
+        fields.put("college_year", collegeYear);
+        fields.put("country", country);
+        fields.put("college_name", collegeName);
+        fields.put("batch", batch);
+        view.showLoading();
+        signUp(fields, view, view::hideLoading);
+    }
+
+    private static Map<String, String> fields(String email, String password, String phone, String name) {
+        Map<String, String> fields = new HashMap<>();
+        fields.put("email", email);
+        fields.put("password", password);
+        fields.put("phone", phone);
+        fields.put("name", name);
+        fields.put("devicetoken", LoginPrefs.getInstance().getFbToken());
+        return fields;
+    }
+
+    private void signUp(Map<String, String> fields, SignUpView view, Runnable done) {
+        ApiClient.getInstance().getApi().postUserSignup(fields).enqueue(new Callback<SignUpResponse>() {
+            @Override
+            public void onResponse(@NonNull Call<SignUpResponse> call, @NonNull Response<SignUpResponse> response) {
+                done.run();
+                SignUpResponse body = response.body();
+                if (response.isSuccessful() && body != null && body.getStatus() == 200) {
+                    view.onSignUpSuccess(body.getData());
+                } else {
+                    view.showSignUpError(body != null ? body.getMessage() : response.message());
+                }
+            }
+
+            @Override
+            public void onFailure(@NonNull Call<SignUpResponse> call, @NonNull Throwable t) {
+                done.run();
+                view.showSignUpError(t.getMessage());
+            }
+        });
     }
 }
