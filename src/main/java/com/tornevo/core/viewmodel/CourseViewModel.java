@@ -243,6 +243,23 @@ public class CourseViewModel extends AndroidViewModel {
         });
     }
 
+    /** Fills the Google Drive category cache ("ALL_GD_CATEGORIES_LIST") that its screen reads. */
+    public void fetchGDCategories() {
+        if (!AppUtils.isNetworkAvailable(getApplication())) return;
+        ApiClient.getInstance().getApi().fetchGdCourseCategories().enqueue(new Callback<CourseCategoriesModel>() {
+            @Override
+            public void onResponse(@NonNull Call<CourseCategoriesModel> call, @NonNull Response<CourseCategoriesModel> response) {
+                if (response.isSuccessful() && response.body() != null) {
+                    save("ALL_GD_CATEGORIES_LIST", response.body().getData());
+                }
+            }
+
+            @Override
+            public void onFailure(@NonNull Call<CourseCategoriesModel> call, @NonNull Throwable t) {
+            }
+        });
+    }
+
     /** Fills the categorized-course cache ("ALL_CATEGORIZED_COURSE_LIST") that the screen reads. */
     public void fetchCategorizedCourseList(BaseView view) {
         if (!AppUtils.isNetworkAvailable(getApplication())) return;
