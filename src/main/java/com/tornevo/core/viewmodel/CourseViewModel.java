@@ -24,7 +24,6 @@ import com.tornevo.core.model.ItemAccessRequestModel;
 import com.tornevo.core.model.PurchaseType;
 import com.tornevo.core.model.StatusResponseModel;
 import com.tornevo.core.model.StoreOrderModel;
-import com.tornevo.core.model.StudyPassDataModel;
 import com.tornevo.core.model.TeacherPaidCourseModel;
 import com.tornevo.core.model.TeacherPaidCourseResponseModel;
 

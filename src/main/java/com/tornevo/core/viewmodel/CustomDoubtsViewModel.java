@@ -23,7 +23,6 @@ import app.api.ApiClient;
 import app.contracts.ChatTypingListener;
 import app.contracts.DoubtListView;
 import app.ui3.AppUtils;
-import app.ui3.LoginPrefs;
 
 /**
  * Doubts asked in a course (list, ask, remove), their comments, the exams and teachers a doubt

@@ -3,7 +3,6 @@ package com.tornevo.core.viewmodel;
 import android.app.Application;
 import android.content.SharedPreferences;
 
-import androidx.annotation.NonNull;
 import androidx.lifecycle.AndroidViewModel;
 
 import com.google.gson.Gson;
@@ -29,9 +28,6 @@ import app.contracts.CourseListViewB;
 import app.contracts.CourseSearchView;
 import app.contracts.FolderContentsView;
 import app.ui3.AppUtils;
-import retrofit2.Call;
-import retrofit2.Callback;
-import retrofit2.Response;
 
 /**
  * Folder-wise courses: the paged course list, the home screen's filter rows, featured and free
