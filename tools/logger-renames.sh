@@ -1,11 +1,11 @@
 #!/usr/bin/env bash
 # Points every caller of the app's debug-log facade at its one class, logging.Logger2 (the same
-# facade is imported as app.logging.Logger2, qk.Logger2, qk.a_2, logging.Logger, app.logging.Logger
-# and logging.DebugLog). Re-runnable: run from the repository root after merges.
+# facade is imported as app.logging.Logger2, qk.Logger2, qk.a_2, logging.Logger, app.logging.Logger,
+# logging.DebugLog, app.log.Logger2, app.utils.Logger2 and app.log.Logger). Re-runnable: run from the repository root after merges.
 set -eu
 cd "$(dirname "$0")/.."
 S=src/main/java
-files=$(grep -rlE 'import (app\.logging\.Logger2|qk\.Logger2|qk\.a_2|logging\.Logger|app\.logging\.Logger|logging\.DebugLog)\b|qk\.a_2\.[abc]\(' $S --include=*.java --include=*.kt || true)
+files=$(grep -rlE 'import (app\.logging\.Logger2|qk\.Logger2|qk\.a_2|logging\.Logger|app\.logging\.Logger|logging\.DebugLog|app\.log\.Logger2?|app\.utils\.Logger2)\b|qk\.a_2\.[abc]\(' $S --include=*.java --include=*.kt || true)
 for f in $files; do
   sed -i -E \
     -e 's/^import (app\.logging|qk)\.Logger2(;?)$/import logging.Logger2\2/' \
@@ -21,6 +21,15 @@ for f in $files; do
     sed -i -E -e 's/^import (app\.)?logging\.Logger(;?)$/import logging.Logger2\2/' \
       -e 's/(^|[^.A-Za-z0-9_])Logger\.(log|debug)\(/\1Logger2.\2(/g' \
       -e 's/(^|[^.A-Za-z0-9_])Logger\.d\(/\1Logger2.debug(/g' "$f"
+  fi
+  if grep -qE '^import app\.log\.Logger2;?$' "$f"; then
+    sed -i -E -e 's/^import app\.log\.Logger2(;?)$/import logging.Logger2\1/' \
+      -e 's/(^|[^.A-Za-z0-9_])Logger2\.d\(/\1Logger2.error(/g' "$f"
+  fi
+  sed -i -E -e 's/^import app\.utils\.Logger2(;?)$/import logging.Logger2\1/' "$f"
+  if grep -qE '^import app\.log\.Logger;?$' "$f"; then
+    sed -i -E -e 's/^import app\.log\.Logger(;?)$/import logging.Logger2\1/' \
+      -e 's/(^|[^.A-Za-z0-9_])Logger\.(info|debug)\(/\1Logger2.\2(/g' "$f"
   fi
   if grep -qE '^import logging\.DebugLog;?$' "$f"; then
     sed -i -E -e 's/^import logging\.DebugLog(;?)$/import logging.Logger2\1/' \

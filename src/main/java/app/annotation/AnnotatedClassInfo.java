@@ -4,7 +4,7 @@ import java.util.Collections;
 import java.util.List;
 
 import app.base.AbstractModel;
-import app.model.TypeDescriptor;
+import app.types.TypeDescriptor;
 import app.reflect.TypeBindingSet;
 import android.support.v4.media.BuilderJoiner;
 

@@ -3,7 +3,7 @@ package app.annotation;
 import java.util.Collections;
 import java.util.List;
 
-import app.model.TypeDescriptor;
+import app.types.TypeDescriptor;
 import app.model.ValueDescriptor;
 
 public final class AnnotatedValue extends ValueDescriptor

@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import androidx.cardview.widget.CardView;
 import androidx.core.content.ContextCompat;
 
-import app.images.ImageOptions;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import logging.Logger2;
 import app.ui3.AppUtils;
 
@@ -268,7 +268,7 @@ public final class TileStyles {
 			}
 			requests.g(drawable).I(imageView);
 		} else {
-			((com.bumptech.glide.f_2) com.bumptech.glide.b_2.d(context).f(context).k(tile.getImage()).f(ImageOptions.DEFAULT)).I(imageView);
+			((com.bumptech.glide.f_2) com.bumptech.glide.b_2.d(context).f(context).k(tile.getImage()).f(DiskCacheStrategy.ALL)).I(imageView);
 		}
 		// The tint is applied to both remote and bundled images.
 		if (!AppUtils.isEmpty2(tile.getImageColor())) {

@@ -6,7 +6,7 @@ import android.graphics.Rect;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 
-import app.tensor.NumberUtils;
+import kotlin.math.MathKt;
 import app.tensor.TensorOps;
 import size.Size;
 import size.SizeUtils;
@@ -38,8 +38,8 @@ public final class BitmapUtils {
             height = 512;
         }
         double computeScale = TensorOps.computeScale(width, height, SizeUtils.isOriginal(size) ? width : DimensionUtils.resolve(size.width, scale), SizeUtils.isOriginal(size) ? height : DimensionUtils.resolve(size.height, scale), scale);
-        int roundToInt = NumberUtils.roundToInt(width * computeScale);
-        int roundToInt2 = NumberUtils.roundToInt(computeScale * height);
+        int roundToInt = MathKt.roundToInt(width * computeScale);
+        int roundToInt2 = MathKt.roundToInt(computeScale * height);
         Bitmap createBitmap = Bitmap.createBitmap(roundToInt, roundToInt2, ConfigUtils.toValidConfig(config));
         Rect bounds = mutate.getBounds();
         int left = bounds.left;

@@ -20,7 +20,7 @@ import app.binding.LockedContentItemBinding;
 import app.binding.ScreenVariantBinding2;
 import app.config.RemoteConfig;
 import app.contracts.ContentCallback;
-import app.fragments.FragmentUtils;
+import app.util.FragmentUtils;
 import shared.LoadingItemBinding;
 import app.toolbar.LayoutBinding;
 import app.ui.CourseInstallmentAdapter;

@@ -2,7 +2,7 @@ package app.listeners;
 
 import android.content.Intent;
 
-import app.log.Logger;
+import logging.Logger2;
 import com.tornevo.core.activity.DynamicLinksActivity;
 import com.tornevo.core.activity.SplashActivity;
 import com.google.android.gms.tasks.OnCanceledListener;
@@ -23,7 +23,7 @@ public final class DynamicLinksCancelListener implements OnCanceledListener {
     @Override
     public final void onCanceled() {
         Objects.requireNonNull(this.activity);
-        Logger.info("Cancelled");
+        Logger2.info("Cancelled");
         activity.startActivity(new Intent(this.activity, SplashActivity.class));
         // Finishing keeps this screen from staying on the back stack behind the splash.
         this.activity.finish();

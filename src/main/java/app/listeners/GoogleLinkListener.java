@@ -2,7 +2,7 @@ package app.listeners;
 
 import android.widget.Toast;
 
-import app.log.Logger;
+import logging.Logger2;
 import com.tornevo.core.activity.SignInActivity;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.tasks.OnCompleteListener;
@@ -27,7 +27,7 @@ public final class GoogleLinkListener implements OnCompleteListener<AuthResult> 
     @Override
     public final void onComplete(Task<AuthResult> task) {
         if (task.isSuccessful()) {
-            Logger.debug("linkWithCredential:success");
+            Logger2.debug("linkWithCredential:success");
             activity.firebaseUser = task.getResult().getUser();
             FirebaseUser firebaseUser = activity.firebaseUser;
             // The token is force-refreshed (true) before being passed on, so a stale cached token
@@ -39,7 +39,7 @@ public final class GoogleLinkListener implements OnCompleteListener<AuthResult> 
             // The progress dialog is closed only on failure here; on success it stays up for the
             // token step that follows.
             this.activity.progressDialog.cancel();
-            Logger.debug("linkWithCredential:failure %s", task.getException());
+            Logger2.debug("linkWithCredential:failure %s", task.getException());
             Toast.makeText(this.activity, this.activity.getString(R.string.social_auth_failed), Toast.LENGTH_SHORT).show();
         }
     }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import com.tornevo.core.activity.LivePlayer2Activity;
 import com.google.android.youtube.player.YouTubePlayer;
 
-import app.res.IconLoader;
+import androidx.core.content.ContextCompat;
 
 import java.util.Objects;
 
@@ -88,7 +88,7 @@ public final class LivePlayerClickListener2 implements View.OnClickListener {
                 Objects.requireNonNull(dialogActivity);
                 final Dialog dialog = new Dialog(dialogActivity.context);
                 dialog.setCancelable(true);
-                final Drawable warningIcon = IconLoader.getDrawable(dialogActivity, com.spayee.bewisekota.reader.R.drawable.ic_warning);
+                final Drawable warningIcon = ContextCompat.getDrawable(dialogActivity, com.spayee.bewisekota.reader.R.drawable.ic_warning);
                 dialog.requestWindowFeature(1);
                 dialog.setContentView((dialogActivity.dialogBinding = androidx.fragment.app.i0_2.n(dialogActivity.getLayoutInflater())).k());
                 ((TextView) dialogActivity.dialogBinding.B).setCompoundDrawablesRelativeWithIntrinsicBounds((Drawable) null, (Drawable) null, warningIcon, (Drawable) null);

@@ -8,7 +8,7 @@ import android.widget.Toast;
 
 import androidx.core.app.ActivityCompat;
 
-import app.compat.ContextCompat;
+import androidx.core.content.ContextCompat;
 import app.data.NotificationData;
 import app.ui.CategoryAdapter;
 import app.ui.CommentAdapter;

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.Toast;
 
 import app.binding.PaymentDialogBinding;
-import app.dialogs.BookSelectionDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.tornevo.core.activity.PaymentFormActivity;
 import com.tornevo.core.model.CustomOrderModel;
 import com.tornevo.core.model.DiscountRequestModel;
@@ -33,7 +33,7 @@ public final class PaymentClickListener3 implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 final PaymentFormActivity activity = this.activity;
-                final BookSelectionDialog paymentDialog = activity.paymentDialog;
+                final BottomSheetDialog paymentDialog = activity.paymentDialog;
                 if (paymentDialog != null) {
                     // The dialog is dismissed before payment starts; a null dialog throws, and no
                     // payment is attempted.
@@ -46,7 +46,7 @@ public final class PaymentClickListener3 implements View.OnClickListener {
 
             case 1:
                 final PaymentFormActivity activity2 = this.activity;
-                final BookSelectionDialog paymentDialog2 = activity2.paymentDialog;
+                final BottomSheetDialog paymentDialog2 = activity2.paymentDialog;
                 if (paymentDialog2 != null) {
                     paymentDialog2.dismiss();
                     final BharatXViewModel bharatXViewModel = activity2.bharatXViewModel;

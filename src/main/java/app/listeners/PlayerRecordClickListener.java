@@ -13,9 +13,9 @@ import com.tornevo.core.activity.AllCommentsActivity;
 import com.tornevo.core.activity.PlayerRecordYoutube2Activity;
 import com.spayee.bewisekota.reader.R;
 
-import app.compat.ColorCompat;
+import androidx.core.content.ContextCompat;
 import logging.Logger2;
-import app.text.IndentUtils;
+import kotlin.text.StringsKt;
 
 /**
  * Dispatches one of several actions on the record player screen, chosen by the action code fixed
@@ -49,7 +49,7 @@ public final class PlayerRecordClickListener implements View.OnClickListener {
                 // ahead directly.
                 if (Build.VERSION.SDK_INT >= 33) {
                     activity.proceedWithStorageAccess();
-                } else if (ColorCompat.checkSelfPermission(activity, Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
+                } else if (ContextCompat.checkSelfPermission(activity, Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
                     // Android < 13 permission granted
                     activity.proceedWithStorageAccess();
                 } else {
@@ -66,7 +66,7 @@ public final class PlayerRecordClickListener implements View.OnClickListener {
                 break;
             case 0:
                 // Logs the quiz title id and the stored preference value before the quiz fetch.
-                Logger2.log(IndentUtils.trimIndent("\n                    onCreate: \n                    " + activity.allRecordModel.getQuizTitleId() + "\n                    " + activity.preferenceHelper.getStoredValue() + "\n                    "));
+                Logger2.log(StringsKt.trimIndent("\n                    onCreate: \n                    " + activity.allRecordModel.getQuizTitleId() + "\n                    " + activity.preferenceHelper.getStoredValue() + "\n                    "));
                 activity.videoQuizViewModel.fetchQuizByTitleId(activity, activity.allRecordModel.getQuizTitleId());
                 break;
             default:

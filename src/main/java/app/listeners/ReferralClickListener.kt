@@ -8,7 +8,7 @@ import android.net.Uri
 import android.view.View
 import android.widget.TextView
 import android.widget.Toast
-import app.utils.Logger2
+import logging.Logger2
 import com.tornevo.core.activity.ReferralActivity
 import com.spayee.bewisekota.reader.R
 

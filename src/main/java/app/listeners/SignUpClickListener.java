@@ -16,7 +16,6 @@ import android.widget.Toast;
 import androidx.fragment.app.y_2;
 import app.binding.FormBinding;
 import app.binding.MultiLayoutBinding2;
-import app.common.ViewBindings;
 import app.ui3.AppUtils;
 import app.ui3.ValidationUtils;
 import com.tornevo.core.activity.SignInActivity;
@@ -60,7 +59,7 @@ public final class SignUpClickListener implements View.OnClickListener {
                     AppUtils.hideKeyboard(signUpWithExtraFieldsActivity);
                     // With no network the form is not validated at all; only a short snackbar is
                     // shown.
-                    if (!ViewBindings.isNetworkConnected(signUpWithExtraFieldsActivity)) {
+                    if (!AppUtils.isNetworkAvailable(signUpWithExtraFieldsActivity)) {
                         FormBinding formBinding2 = signUpWithExtraFieldsActivity.binding;
                         if (formBinding2 == null) {
                             k_2.q("binding");

@@ -16,7 +16,6 @@ import app.binding.HomeLayoutBinding;
 import app.ui3.AppUtils;
 import app.ui3.LoginPrefs;
 import app.ui3.ValidationUtils;
-import app.util.ViewBindings;
 import com.tornevo.core.activity.SignInActivity;
 import com.tornevo.core.activity.SignUpActivity;
 import com.tornevo.core.viewmodel.AuthenticationViewModel;
@@ -48,7 +47,7 @@ public final class SignUpClickListener3 implements View.OnClickListener {
                     AppUtils.hideKeyboard(activity);
                     // Checks stop at the first failure, so the user sees one message per tap, in
                     // this order: network, password, name, phone, email, state.
-                    if (!ViewBindings.isNetworkAvailable(activity)) {
+                    if (!AppUtils.isNetworkAvailable(activity)) {
                         RelativeLayout relativeRoot = activity.binding.relativeRoot;
                         String noInternetConnection = activity.getResources().getString(R.string.no_internet_connection);
                         Snackbar.make(relativeRoot, noInternetConnection, -1).show();

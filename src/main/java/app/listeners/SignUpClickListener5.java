@@ -14,7 +14,6 @@ import androidx.activity.result.ActivityResultLauncher;
 
 import app.binding.FormLayoutBinding;
 import app.binding.MultiLayoutBinding2;
-import app.network.NetworkUtils;
 import app.ui3.AppUtils;
 import app.ui3.ValidationUtils;
 
@@ -61,7 +60,7 @@ public final class SignUpClickListener5 implements View.OnClickListener {
                     int valid = 0;
                     // The network is checked before the fields, so offline users see the
                     // connection message even when the form is also invalid.
-                    if (!NetworkUtils.isNetworkAvailable(unit)) {
+                    if (!AppUtils.isNetworkAvailable(unit)) {
                         binding = unit.binding;
                         if (binding == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");

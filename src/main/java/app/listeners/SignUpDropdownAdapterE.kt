@@ -4,7 +4,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ArrayAdapter
 import android.widget.TextView
-import app.utils.ColorCompat
+import androidx.core.content.ContextCompat
 import com.tornevo.core.activity.SignUpWithDropdownExtraFieldsActivity
 import com.spayee.bewisekota.reader.R
 
@@ -21,9 +21,9 @@ class SignUpDropdownAdapterE(
         // Position 0 is the placeholder prompt, drawn in the hint colour; every real choice uses
         // dark_blue.
         if (position == 0) {
-            textView.setTextColor(ColorCompat.getColor(activity, R.color.hint_color))
+            textView.setTextColor(ContextCompat.getColor(activity, R.color.hint_color))
         } else {
-            textView.setTextColor(ColorCompat.getColor(activity, R.color.dark_blue))
+            textView.setTextColor(ContextCompat.getColor(activity, R.color.dark_blue))
         }
         return view
     }

@@ -7,7 +7,7 @@ import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import app.log.Logger;
+import logging.Logger2;
 import app.net.ApiCall;
 import app.net.ApiCallback;
 import app.net.ApiResponse;
@@ -37,7 +37,7 @@ public final class SliderCourseCallback implements ApiCallback<SliderCourseRespo
 
     @Override
     public final void onFailure(final ApiCall<SliderCourseResponse> apiCall, final Throwable th) {
-        Logger.debug(ToastUtils.appendMessage(th, android.support.v4.media.b_2.l("Slider Failure : ")));
+        Logger2.debug(ToastUtils.appendMessage(th, android.support.v4.media.b_2.l("Slider Failure : ")));
         Toast.makeText(activity, activity.getResources().getString(R.string.server_error), 0).show();
     }
 

@@ -6,7 +6,7 @@ import android.widget.Toast;
 
 import androidx.fragment.app.TextLengthHelper;
 
-import app.compat.ContextCompat;
+import androidx.core.content.ContextCompat;
 import app.util.ToastUtils;
 import com.tornevo.core.activity.SliderCourseActivity;
 import us.zoom.videomeetings.R;

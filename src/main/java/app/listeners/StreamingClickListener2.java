@@ -19,7 +19,7 @@ import com.google.android.exoplayer2.BasePlayer;
 import com.google.gson.Gson;
 import com.spayee.bewisekota.reader.R;
 
-import app.compat.ColorCompat;
+import androidx.core.content.ContextCompat;
 import logging.Logger2;
 import app.ui.PlayerSettingsAdapter;
 import app.ui3.AppUtils;
@@ -64,7 +64,7 @@ public final class StreamingClickListener2 implements View.OnClickListener {
                     streamingActivity.onStoragePermissionGranted();
                     return;
                 }
-                if (ColorCompat.checkSelfPermission(streamingActivity, "android.permission.READ_EXTERNAL_STORAGE") == 0) {
+                if (ContextCompat.checkSelfPermission(streamingActivity, "android.permission.READ_EXTERNAL_STORAGE") == 0) {
                     streamingActivity.onStoragePermissionGranted();
                     return;
                 } else if (ActivityCompat.shouldShowRequestPermissionRationale(streamingActivity, "android.permission.READ_EXTERNAL_STORAGE")) {

@@ -5,7 +5,7 @@ import android.os.CountDownTimer;
 import android.view.View;
 import android.widget.Toast;
 
-import app.compat.ColorCompat;
+import androidx.core.content.ContextCompat;
 import app.ui3.AppUtils;
 
 import com.tornevo.core.activity.SplashActivity;
@@ -102,7 +102,7 @@ public final class TestActivityClickListener2 implements View.OnClickListener {
                             state = 2;
                         }
                         testActivity4.updateQuestionState(state);
-                    } else if (this.activity.starButton.getDrawable().getConstantState() == ColorCompat.getDrawable(this.activity, R.drawable.ic_star_filled).getConstantState()) {
+                    } else if (this.activity.starButton.getDrawable().getConstantState() == ContextCompat.getDrawable(this.activity, R.drawable.ic_star_filled).getConstantState()) {
                         this.activity.starButton.setImageDrawable(this.activity.getResources().getDrawable(R.drawable.ic_star_outline));
                         Iterator<TestOptionModel> it2 = this.activity.currentQuestion.getTestOptionModelArrayList().iterator();
                         while (it2.hasNext()) {

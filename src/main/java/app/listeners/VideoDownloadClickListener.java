@@ -16,7 +16,7 @@ import com.tornevo.core.youtube.YTubePlayerView;
 import com.spayee.bewisekota.reader.R;
 
 import app.binding.ScreenVariantBinding2;
-import app.compat.ColorCompat;
+import androidx.core.content.ContextCompat;
 import logging.Logger2;
 import app.ui3.AppUtils;
 
@@ -70,7 +70,7 @@ public final class VideoDownloadClickListener implements View.OnClickListener {
                     videoDownloadActivity.onStoragePermissionGranted(videoDownloadActivity.currentItem);
                     return;
                 }
-                if (ColorCompat.checkSelfPermission(videoDownloadActivity, "android.permission.READ_EXTERNAL_STORAGE") == 0) {
+                if (ContextCompat.checkSelfPermission(videoDownloadActivity, "android.permission.READ_EXTERNAL_STORAGE") == 0) {
                     videoDownloadActivity.onStoragePermissionGranted(videoDownloadActivity.currentItem);
                     return;
                 } else if (ActivityCompat.shouldShowRequestPermissionRationale(videoDownloadActivity, "android.permission.READ_EXTERNAL_STORAGE")) {

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 
 import app.binding.StudyMaterialBinding;
-import app.text.StringUtils;
+import kotlin.text.StringsKt;
 import app.ui3.AppUtils;
 
 import com.tornevo.core.model.DialogPaymentModel;
@@ -173,7 +173,7 @@ public final class CartAdapter extends RecyclerView.Adapter {
             Intrinsics.checkNotNull(priceKicker);
             // A kicker with a minus sign or equal to "0.00" counts as no fee; "0" was already
             // handled above.
-            if (StringUtils.includes(priceKicker, "-", false) || Intrinsics.areEqual(dialogPaymentModel.getPriceKicker(), "0.00")) {
+            if (StringsKt.contains(priceKicker, "-", false) || Intrinsics.areEqual(dialogPaymentModel.getPriceKicker(), "0.00")) {
                 ((TextView) studyMaterialBinding.kicker).setVisibility(8);
             } else {
                 ((TextView) studyMaterialBinding.kicker).setVisibility(0);

@@ -15,7 +15,7 @@ import java.util.List;
 import java.util.Map;
 
 import app.binding.LockedContentItemBinding;
-import app.collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import app.listeners.ActionClickListener2;
 import app.listeners.MultiActionClickListener2;
 import app.ui3.AppUtils;
@@ -56,7 +56,7 @@ public final class CommentAdapter extends RecyclerView.Adapter {
         CommentViewHolder commentViewHolder = (CommentViewHolder) holder;
         Intrinsics.checkNotNullParameter(commentViewHolder, "holder");
         // Only the first value of the row's map is shown, and an empty map throws on get(0).
-        List list = CollectionUtils.toList(this.comments.get(position).values());
+        List list = CollectionsKt.toList(this.comments.get(position).values());
         Object first = list.get(0);
         RecordedCommentModel recordedCommentModel = (RecordedCommentModel) first;
         LockedContentItemBinding lockedContentItemBinding = commentViewHolder.binding;
@@ -67,7 +67,7 @@ public final class CommentAdapter extends RecyclerView.Adapter {
         if (this.listener != null) {
             // A non-empty first key shows both the reply and view-all controls. An empty key, or
             // an empty key set, hides them.
-            if (CollectionUtils.firstOrEmpty(this.comments.get(position).keySet()).length() > 0) {
+            if (CollectionsKt.first(this.comments.get(position).keySet()).length() > 0) {
                 ((TextView) lockedContentItemBinding.courseDate).setVisibility(0);
                 ((TextView) lockedContentItemBinding.countVideo).setVisibility(0);
             } else {
@@ -87,11 +87,11 @@ public final class CommentAdapter extends RecyclerView.Adapter {
                 TextView textView = (TextView) lockedContentItemBinding.maxStarRating;
                 List<RecordedCommentModel> replies = recordedCommentModel.getReplies();
                 Intrinsics.checkNotNullExpressionValue(replies, "getReplies(...)");
-                textView.setText(CollectionUtils.firstItem(replies).getUserName());
+                textView.setText(CollectionsKt.first(replies).getUserName());
                 TextView textView2 = (TextView) lockedContentItemBinding.maxTimeRemaining;
                 List<RecordedCommentModel> replies2 = recordedCommentModel.getReplies();
                 Intrinsics.checkNotNullExpressionValue(replies2, "getReplies(...)");
-                textView2.setText(CollectionUtils.firstItem(replies2).getUserComment());
+                textView2.setText(CollectionsKt.first(replies2).getUserComment());
             } else {
                 ((LinearLayout) lockedContentItemBinding.imgLayout).setVisibility(8);
                 ((TextView) lockedContentItemBinding.countVideo).setVisibility(8);

@@ -18,7 +18,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.binding.VideoCourseBinding;
-import app.compat.ColorCompat;
+import androidx.core.content.ContextCompat;
 import shared.LoadingItemBinding;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -72,17 +72,17 @@ public final class CommoditiesAdapter extends RecyclerView.Adapter<RecyclerView.
                 ((ImageView) binding.progressBar).setVisibility(View.VISIBLE);
                 ((ImageView) binding.headerView).setVisibility(View.GONE);
                 ((TextView) binding.extraView).setText(androidx.fragment.app.y_2.m('+').append(commodityItem.getChange()).toString());
-                ((TextView) binding.extraView).setTextColor(ColorCompat.getColor(activity, R.color.green));
+                ((TextView) binding.extraView).setTextColor(ContextCompat.getColor(activity, R.color.green));
             } else if (Double.parseDouble(commodityItem.getChange()) < 0.0d) {
                 ((ImageView) binding.headerView).setVisibility(View.VISIBLE);
                 ((ImageView) binding.progressBar).setVisibility(View.GONE);
                 ((TextView) binding.extraView).setText(commodityItem.getChange());
-                ((TextView) binding.extraView).setTextColor(ColorCompat.getColor(activity, R.color.red));
+                ((TextView) binding.extraView).setTextColor(ContextCompat.getColor(activity, R.color.red));
             } else {
                 ((ImageView) binding.progressBar).setVisibility(View.GONE);
                 ((ImageView) binding.headerView).setVisibility(View.GONE);
                 ((TextView) binding.extraView).setText(commodityItem.getChange());
-                ((TextView) binding.extraView).setTextColor(ColorCompat.getColor(activity, R.color.white));
+                ((TextView) binding.extraView).setTextColor(ContextCompat.getColor(activity, R.color.white));
             }
         } else if (holder instanceof LoadingViewHolder) {
             LoadingViewHolder loadingViewHolder = (LoadingViewHolder) holder;

@@ -20,7 +20,7 @@ import shared.LoadingItemBinding;
 import app.config.RemoteConfig;
 import app.contracts.CourseListener;
 import app.contracts.DynamicLinkView;
-import app.imaging.ImageOptions;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import logging.Logger2;
 import app.ui3.AppUtils;
 import androidx.viewbinding.ViewBindings;
@@ -507,7 +507,7 @@ public final class CourseAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                     viewHolder.listBinding.examLogo.setVisibility(View.VISIBLE);
                     AppUtils.loadImageWithPlaceholder(activity, viewHolder.listBinding.examLogo, model.getSmall_course_logo());
                 } else {
-                    ((com.bumptech.glide.f_2) com.bumptech.glide.b_2.k(this.activity).j(R.drawable.app_logo).f(ImageOptions.DEFAULT)).I(viewHolder.listBinding.examLogo);
+                    ((com.bumptech.glide.f_2) com.bumptech.glide.b_2.k(this.activity).j(R.drawable.app_logo).f(DiskCacheStrategy.ALL)).I(viewHolder.listBinding.examLogo);
                 }
                 // Sharing is shown only when the remote course-link-sharing flag was on when this
                 // adapter was built. Each flag is read once in the constructor.

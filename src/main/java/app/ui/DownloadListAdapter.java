@@ -22,7 +22,7 @@ import app.contracts.PaymentStatusView;
 import app.listeners.ClickActionListener;
 import app.tasks.MessageRunnable;
 import app.ui3.AppUtils;
-import app.utils.FragmentUtils;
+import app.util.FragmentUtils;
 import com.tornevo.core.model.NewDownloadModel;
 import com.spayee.bewisekota.reader.R;
 
@@ -231,7 +231,7 @@ public final class DownloadListAdapter extends RecyclerView.Adapter<DownloadList
         if (downloadItem.speed == -1) {
             holder.binding.actionButton.setText("");
         } else {
-            holder.binding.actionButton.setText(FragmentUtils.formatSpeed(context, downloadItem.speed));
+            holder.binding.actionButton.setText(FragmentUtils.formatDownloadSpeed(context, downloadItem.speed));
         }
         if (downloadItem.remainingTime == 0) {
             holder.binding.subtitleView.setText("");

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.CardItemBinding2;
 import app.contracts.BaseView;
-import app.views.LoadingViewBinder;
+import shared.LoadingItemBinding;
 
 import com.tornevo.core.model.IndexesModel;
 import com.spayee.bewisekota.reader.R;
@@ -60,7 +60,7 @@ public final class IndexesAdapter extends RecyclerView.Adapter<RecyclerView.View
             super(view);
             // Checks the loading layout's views exist; the result is not kept since the row has
             // nothing to bind.
-            LoadingViewBinder.bind(view);
+            LoadingItemBinding.bind(view);
         }
     }
 

@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import n9.ImageOptions;
 import app.listeners.ClickDispatcher2;
 import logging.Logger2;
-import app.resources.IconLoader;
+import androidx.core.content.ContextCompat;
 import app.ui3.AppUtils;
 import com.tornevo.core.activity.YoutubePlayer2Activity;
 import com.tornevo.core.model.NavigationLiveClassDataModel;
@@ -111,7 +111,7 @@ public class LiveClassAdapter extends RecyclerView.Adapter<LiveClassAdapter.Live
 
         holder.container.setOnClickListener(new ClickDispatcher2(holder, 27));
 
-        Drawable drawable = IconLoader.getIcon(host, R.drawable.ic_play_icon);
+        Drawable drawable = ContextCompat.getDrawable(host, R.drawable.ic_play_icon);
         // Only non-featured rows get the play icon drawn at the start of the button.
         if (!featured)
             holder.watchButton.setCompoundDrawablesRelativeWithIntrinsicBounds(drawable, null, null, null);

@@ -16,7 +16,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.contracts.DebouncedClickListener;
 import app.contracts.PollLeaderboardListener;
 import logging.Logger2;
-import app.media.StringBuilders;
 import common.CombinedFragmentBinding;
 import app.ui3.AppUtils;
 import androidx.viewbinding.ViewBindings;
@@ -308,7 +307,7 @@ public final class LivePollOptionsAdapter extends RecyclerView.Adapter {
      * non-results path still reads votes.
      */
     public final void clearVotes() {
-        Logger2.log(StringBuilders.create("Clearing Votes ").append(this.landscape ? "(Landscape)" : "(Portrait)").toString());
+        Logger2.log(new StringBuilder("Clearing Votes ").append(this.landscape ? "(Landscape)" : "(Portrait)").toString());
         this.votes = new ArrayList<>();
         this.totalVotes = 0L;
         notifyDataSetChanged();

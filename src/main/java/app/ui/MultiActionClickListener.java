@@ -190,7 +190,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 ni.k_2.g(aUUIChatModel, "$message");
                 View view2 = adminChatOutgoingMessageViewHolder.itemView;
                 ni.k_2.f(view2, "itemView");
-                chatItemClickListener.onMessageClicked(view2, aUUIChatModel);
+                chatItemClickListener.onChatItemClick(view2, aUUIChatModel);
             } else if (i != 9) {
                 MultipartFilesAdapter.c_2.b((zz) this.host, (MultipartFilesAdapter) this.data, (MultipartFilesAdapter.c_2) this.extra, view);
             } else {

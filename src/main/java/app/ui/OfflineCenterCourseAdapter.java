@@ -16,7 +16,7 @@ import app.binding.CourseCardBinding;
 import app.config.RemoteConfig;
 import app.contracts.DynamicLinkView;
 import app.contracts.OfflineCenterView;
-import app.imaging.ImageOptions;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import com.tornevo.core.activity.OfflineCenterCoursesActivity;
 import com.tornevo.core.model.OfflineCenterCourseModel;
@@ -174,11 +174,11 @@ public final class OfflineCenterCourseAdapter extends RecyclerView.Adapter {
         ((TextView) viewHolder.binding.feature4).setText(course.getCourseFeature4());
         ((TextView) viewHolder.binding.feature5).setText(course.getCourseFeature5());
 
-        Glide.with(activity).load(course.getCourseThumbnail()).f(ImageOptions.INSTANCE).into((ImageView) viewHolder.binding.thumbnail);
+        Glide.with(activity).load(course.getCourseThumbnail()).f(DiskCacheStrategy.ALL).into((ImageView) viewHolder.binding.thumbnail);
         // Both animated images are loaded on every bind even when the live image ends up hidden
         // below.
         Glide.with(activity).d().K(R.drawable.live_gif).into(viewHolder.binding.liveImage);
-        Glide.with(activity).load(course.getSmallCourseLogo()).f(ImageOptions.INSTANCE).into(viewHolder.binding.logoImage);
+        Glide.with(activity).load(course.getSmallCourseLogo()).f(DiskCacheStrategy.ALL).into(viewHolder.binding.logoImage);
         Glide.with(activity).d().K(R.drawable.newbatch).into(viewHolder.binding.newBatchImage);
 
         // Paid courses never show the EMI button; free courses show it only when the EMI flag is

@@ -22,7 +22,7 @@ import java.util.List;
 import java.util.Locale;
 
 import app.binding.OptionItemBinding;
-import app.compat.ColorCompat;
+import androidx.core.content.ContextCompat;
 import app.config.RemoteConfig;
 import app.fonts.FontHelper;
 import app.listeners.LongClickHandler;
@@ -90,11 +90,11 @@ public final class OptionAdapter extends RecyclerView.Adapter {
         // Correct takes priority over selected: a selected correct option shows green, a selected
         // wrong option red, and anything else the unattempted style.
         if (this.correctOptions.contains(Integer.valueOf(position + 1))) {
-            ((LinearLayout) optionViewHolder.binding.subtitle).setBackground(ColorCompat.getDrawable(optionViewHolder.binding.linearRoot().getContext(), R.drawable.round_green));
+            ((LinearLayout) optionViewHolder.binding.subtitle).setBackground(ContextCompat.getDrawable(optionViewHolder.binding.linearRoot().getContext(), R.drawable.round_green));
         } else if (testOptionModel.isSelected()) {
-            ((LinearLayout) optionViewHolder.binding.subtitle).setBackground(ColorCompat.getDrawable(optionViewHolder.binding.linearRoot().getContext(), R.drawable.round_red));
+            ((LinearLayout) optionViewHolder.binding.subtitle).setBackground(ContextCompat.getDrawable(optionViewHolder.binding.linearRoot().getContext(), R.drawable.round_red));
         } else {
-            ((LinearLayout) optionViewHolder.binding.subtitle).setBackground(ColorCompat.getDrawable(optionViewHolder.binding.linearRoot().getContext(), R.drawable.round_unattempted_test_option));
+            ((LinearLayout) optionViewHolder.binding.subtitle).setBackground(ContextCompat.getDrawable(optionViewHolder.binding.linearRoot().getContext(), R.drawable.round_unattempted_test_option));
         }
         ((LinearLayout) optionViewHolder.binding.subtitle).setPadding(10, 10, 10, 10);
         // An image value of empty or "0" means there is no image. A null value throws on

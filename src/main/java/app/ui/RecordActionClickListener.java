@@ -5,7 +5,7 @@ import android.widget.Toast;
 
 import com.tornevo.core.model.AllRecordModel;
 
-import app.store.ApiKeyStore;
+import app.state.ApiKeyStore;
 import app.ui3.AppUtils;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -56,7 +56,7 @@ public final class RecordActionClickListener implements View.OnClickListener {
                 } else {
                     // The flag is set before openQuiz so the rest of the app can see that a quiz
                     // launch has started.
-                    ApiKeyStore.quizLaunched = true;
+                    ApiKeyStore.quizOpened = true;
                     host.listener.openQuiz(record.getQuizTitleId(), false);
                 }
             }

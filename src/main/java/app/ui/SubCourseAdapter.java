@@ -12,10 +12,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 
 import app.binding.ItemLinearBinding;
-import app.core.LazyValue;
+import kotlin.Lazy;
 import app.listeners.MultiActionClickListener;
 import app.ui3.AppUtils;
-import app.util.LazyProvider;
+import kotlin.LazyKt;
 
 import com.tornevo.core.model.CourseModel;
 import com.bumptech.glide.Glide;
@@ -28,7 +28,7 @@ import kotlin.jvm.internal.Intrinsics;
  * updates are diffed off the main thread.
  */
 public final class SubCourseAdapter extends RecyclerView.Adapter {
-    public final LazyValue callbackLazy;
+    public final Lazy callbackLazy;
     public final AsyncListDiffer<CourseModel> differ;
     public final OnCourseClickListener listener;
 
@@ -65,7 +65,7 @@ public final class SubCourseAdapter extends RecyclerView.Adapter {
         this.listener = onCourseClickListener;
         // The diff callback comes through a lazy value built by CourseListFactory, and it is
         // forced at once to construct the differ.
-        this.callbackLazy = (LazyValue) LazyProvider.of(CourseListFactory.INSTANCE);
+        this.callbackLazy = (Lazy) LazyKt.lazy(CourseListFactory.INSTANCE);
         this.differ = new AsyncListDiffer<>(this, (CourseDiffCallback) this.callbackLazy.getValue());
     }
 

@@ -13,7 +13,7 @@ import app.config.RemoteConfig;
 import app.config.TestUiResolver;
 import app.listeners.LongClickHandler;
 import app.listeners.LongPressActionListener;
-import app.text.FontHelper;
+import app.fonts.FontHelper;
 import app.ui3.AppUtils;
 
 import com.tornevo.core.activity.TestActivity;

@@ -19,7 +19,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.binding.CourseCardBinding2;
-import app.compat.ColorCompat;
+import androidx.core.content.ContextCompat;
 import app.config.RemoteConfig;
 import app.contracts.DynamicLinkView;
 import app.contracts.ErrorMessageView;
@@ -239,9 +239,9 @@ public final class TestSeriesAdapter3 extends RecyclerView.Adapter<RecyclerView.
 
         // Alternate rows get white and grey backgrounds by position parity.
         if (position % 2 == 0) {
-            viewHolder.binding.nameLayout.setBackgroundColor(ColorCompat.getColor(viewHolder.binding.getRootLayout().getContext(), R.color.white));
+            viewHolder.binding.nameLayout.setBackgroundColor(ContextCompat.getColor(viewHolder.binding.getRootLayout().getContext(), R.color.white));
         } else {
-            viewHolder.binding.nameLayout.setBackgroundColor(ColorCompat.getColor(viewHolder.binding.getRootLayout().getContext(), R.color.background_list_grey));
+            viewHolder.binding.nameLayout.setBackgroundColor(ContextCompat.getColor(viewHolder.binding.getRootLayout().getContext(), R.color.background_list_grey));
         }
 
         // Expiry is shown only for paid rows (isPaid "1") with a date, and only when the remote

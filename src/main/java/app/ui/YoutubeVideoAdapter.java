@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.listeners.MultiActionClickListener2;
-import app.adapters.PositionClickListener;
+import app.listeners.ActionClickListener2;
 import app.ui3.AppUtils;
 import com.tornevo.core.model.YoutubeChannelVideoItemModel;
 import com.spayee.bewisekota.reader.R;
@@ -67,7 +67,7 @@ public final class YoutubeVideoAdapter
         // Both listeners receive the adapter position at bind time, with codes 14 for play and 12
         // for the thumbnail.
         vHolder.playButton.setOnClickListener(new MultiActionClickListener2(this, position, 14));
-        vHolder.thumbnailView.setOnClickListener(new PositionClickListener(this, position, 12));
+        vHolder.thumbnailView.setOnClickListener(new ActionClickListener2(this, position, 12));
     }
 
     @Override

@@ -10,7 +10,7 @@ import com.google.gson.Gson;
 import java.lang.reflect.Type;
 import java.util.List;
 
-import app.navigation.FragmentUtils;
+import app.util.FragmentUtils;
 
 /**
  * Click handler for the quiz overview buttons; the action code chosen at construction picks the
@@ -52,7 +52,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 if (list == null || list.isEmpty()) {
                     Toast.makeText(fragment.context, "No solutions available right now", Toast.LENGTH_SHORT).show();
                 }
-                FragmentUtils.openFragment(fragment.context, fragment.fragmentContainer, new QuizSolutionsFragment(list), QuizSolutionsFragment.class.getSimpleName());
+                FragmentUtils.replaceFragment(fragment.context, fragment.fragmentContainer, new QuizSolutionsFragment(list), QuizSolutionsFragment.class.getSimpleName());
             }
         }
     }

@@ -50,7 +50,7 @@ import pl.droidsonroids.gif.GifImageView;
 
 import app.binding.FragmentAdminUserChatLayoutBinding;
 import app.callback.DefaultIncomingStyle;
-import app.common.MessageRunnable;
+import app.tasks.MessageRunnable;
 import app.config.AudioRecorder;
 import app.contracts.ChatTypingListener;
 import app.doubts.FirebaseDoubtRepository;

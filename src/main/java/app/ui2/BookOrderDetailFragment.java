@@ -21,7 +21,7 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.binding.OverlayLayoutBinding;
-import app.compat.ColorCompat;
+import androidx.core.content.ContextCompat;
 import app.contracts.ProductView;
 import app.listeners.MultiClickListener;
 import app.ui.ClickDispatcher2;
@@ -158,7 +158,7 @@ public class BookOrderDetailFragment extends BaseFragment implements ProductView
 
         // Starts as disabled-looking, and only a serviceable result from setProductStatus switches
         // it to the normal background.
-        binding.button.setBackground(ColorCompat.getDrawable(context, R.drawable.disabled_button_background));
+        binding.button.setBackground(ContextCompat.getDrawable(context, R.drawable.disabled_button_background));
         ((TextView) binding.textE).setOnClickListener(new MultiClickListener(this, 29));
         binding.button.setOnClickListener(new ClickDispatcher2(this, 13));
         InputFilter[] filterArray = new InputFilter[1];
@@ -232,19 +232,19 @@ public class BookOrderDetailFragment extends BaseFragment implements ProductView
         pincodeVerified = isServiceable;
         if (isServiceable) {
             ((EditText) binding.editF).setEnabled(false);
-            binding.button.setBackground(ColorCompat.getDrawable(context, R.drawable.secondary_button_background));
+            binding.button.setBackground(ContextCompat.getDrawable(context, R.drawable.secondary_button_background));
             if (!AppUtils.isEmpty2(message)) {
                 ((TextView) binding.slotP).setVisibility(View.VISIBLE);
                 ((TextView) binding.slotP).setText(message);
-                ((TextView) binding.slotP).setTextColor(ColorCompat.getColor(context, R.color.green_600));
+                ((TextView) binding.slotP).setTextColor(ContextCompat.getColor(context, R.color.green_600));
             } else
                 ((TextView) binding.slotP).setVisibility(View.GONE);
         } else {
-            binding.button.setBackground(ColorCompat.getDrawable(context, R.drawable.disabled_button_background));
+            binding.button.setBackground(ContextCompat.getDrawable(context, R.drawable.disabled_button_background));
             if (!AppUtils.isEmpty2(message)) {
                 ((TextView) binding.slotP).setVisibility(View.VISIBLE);
                 ((TextView) binding.slotP).setText(message);
-                ((TextView) binding.slotP).setTextColor(ColorCompat.getColor(context, R.color.red));
+                ((TextView) binding.slotP).setTextColor(ContextCompat.getColor(context, R.color.red));
             } else
                 ((TextView) binding.slotP).setVisibility(View.GONE);
         }

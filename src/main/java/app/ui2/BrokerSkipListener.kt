@@ -15,11 +15,9 @@ import app.config.PaymentDialogHelper
 import app.config.RemoteConfig
 import app.listeners.ClickListener
 import app.ui.DispatchRunnable
-import app.navigation.FragmentUtils
-import app.network.ViewBindings
+import app.util.FragmentUtils
 import app.schedule.ScheduleDialogFragment
-import app.text.StringUtils2
-import app.toast.ToastUtils
+import app.util.ToastUtils
 import app.ui3.AppUtils
 import app.ui3.PaymentFailedDialog
 import com.tornevo.core.activity.CustomExoPlayerActivity
@@ -50,7 +48,7 @@ class BrokerSkipListener(
         when (kind) {
             0 -> {
                 val f = target as PurchasedCourseFragment
-                FragmentUtils.loadFragment(f.hostActivity,
+                FragmentUtils.replaceFragment(f.hostActivity,
                     R.id.content,
                     RequestFormFragment()
                         .apply {
@@ -167,8 +165,8 @@ class BrokerSkipListener(
                 sb.append(testSeriesName)
                 sb.append("\" ")
                 // A title containing "PREVIOUS" gets the previous-paper wording instead of the
-                // test-series wording. The third argument to StringUtils2.contains is false.
-                sb.append(if (StringUtils2.contains(testSeriesName, "PREVIOUS", false)) g1.resources.getString(
+                // test-series wording. The match is case-sensitive.
+                sb.append(if (testSeriesName.contains("PREVIOUS", false)) g1.resources.getString(
                     com.spayee.bewisekota.reader.R.string.prev_paper_from, "Riverside Academy") else g1.resources.getString(
                     com.spayee.bewisekota.reader.R.string.test_series_from, "Riverside Academy"))
                 sb.append('\n')
@@ -185,7 +183,7 @@ class BrokerSkipListener(
                 sb.append(" \"")
                 sb.append(testSeriesName)
                 sb.append("\" ")
-                sb.append(if (StringUtils2.contains(testSeriesName, "PREVIOUS", false)) j.resources.getString(
+                sb.append(if (testSeriesName.contains("PREVIOUS", false)) j.resources.getString(
                     com.spayee.bewisekota.reader.R.string.prev_paper_from, "Riverside Academy") else j.resources.getString(
                     com.spayee.bewisekota.reader.R.string.test_series_from, "Riverside Academy"))
                 sb.append('\n')
@@ -263,7 +261,7 @@ class BrokerSkipListener(
                     p.city = androidx.activity.b_2.k(p.binding.cityInput as EditText)
                     p.landmark = androidx.activity.b_2.k(p.binding.landmarkInput)
                     p.name = androidx.activity.b_2.k(p.binding.nameInput as EditText)
-                    if (ViewBindings.isNetworkAvailable(p.activityContext)) {
+                    if (AppUtils.isNetworkAvailable(p.activityContext)) {
                         if (RemoteConfig.isCareOfFormEnabled()) {
                             // Checks run in a fixed order and stop at the first failure, so the
                             // user sees one message at a time: name, care-of, phone, address,

@@ -6,7 +6,7 @@ import com.tornevo.core.model.AUUIChatModel;
 import com.spayee.bewisekota.reader.R.ViewIds;
 
 import app.contracts.ChatItemClickListener;
-import app.text.StringUtils;
+import kotlin.text.StringsKt;
 import app.ui3.AppUtils;
 import me.jagar.chatvoiceplayerlibrary.VoicePlayerView;
 
@@ -24,7 +24,7 @@ public final class ChatItemBinder implements ChatItemClickListener {
     public final void onChatItemClick(View view, AUUIChatModel aUUIChatModel) {
         int defaultFlag = AdminUserChatFragment.DEFAULT_FLAG;
         // Only audio messages with a type and a URL get the voice player
-        if (!AppUtils.isEmpty2(aUUIChatModel.getType()) && !AppUtils.isEmpty2(aUUIChatModel.getUrl()) && StringUtils.matches(aUUIChatModel.getType(), "audio", true)) {
+        if (!AppUtils.isEmpty2(aUUIChatModel.getType()) && !AppUtils.isEmpty2(aUUIChatModel.getUrl()) && StringsKt.equals(aUUIChatModel.getType(), "audio", true)) {
             this.fragment.voicePlayerView = (VoicePlayerView) view.findViewById(ViewIds.audio_player);
         }
     }

@@ -50,7 +50,7 @@ import com.google.android.youtube.player.YouTubePlayerSupportFragmentX
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.gson.Gson
 import com.spayee.bewisekota.reader.R
-import app.activity.CustomAppCompatActivity
+import app.listeners.HomeActivity
 import app.ui.CartAdapter2
 import app.ui.ClickDispatcher
 import app.ui.CoursePricingPlansAdapter
@@ -251,7 +251,7 @@ class CourseDetailFragment3 : PaymentFragment(), DiscountApplyView, CoursePricin
         // Upsell choices start empty each time the view is created. startPayment passes this map
         // as it stands.
         selectedUpSells = ArrayMap()
-        playBillingHelper = BillingManager(requireActivity() as CustomAppCompatActivity, this)
+        playBillingHelper = BillingManager(requireActivity() as HomeActivity, this)
 
         // Free courses record a demo lead as soon as they are viewed.
         if (courseModel.isPaid == "0") {
@@ -759,7 +759,7 @@ class CourseDetailFragment3 : PaymentFragment(), DiscountApplyView, CoursePricin
 
     override fun forwardCustomOrder(orderModel: CustomOrderModel) {
         if (activity != null) {
-            (activity as CustomAppCompatActivity).openCustomOrder(
+            (activity as HomeActivity).openCustomOrder(
                 requireActivity(),
                 orderModel
             )

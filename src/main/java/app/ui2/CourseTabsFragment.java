@@ -22,7 +22,7 @@ import com.google.android.material.tabs.TabLayout;
 import java.util.ArrayList;
 import java.util.Objects;
 
-import app.collection.FragmentMap;
+import androidx.collection.ArrayMap;
 import app.config.RemoteConfig;
 import app.toolbar.LayoutBinding;
 
@@ -95,7 +95,7 @@ public class CourseTabsFragment extends PaymentFragment {
     public final class TabsPagerAdapter extends FragmentPagerAdapter {
 
         public ArrayList<String> titles = new ArrayList<>();
-        public FragmentMap<String, Fragment> fragmentsByTitle = new FragmentMap<>();
+        public ArrayMap<String, Fragment> fragmentsByTitle = new ArrayMap<>();
 
         public TabsPagerAdapter(@NonNull FragmentManager fm) {
             // Only the page in view is resumed; the others stay started.
@@ -113,7 +113,7 @@ public class CourseTabsFragment extends PaymentFragment {
             fragmentsByTitle.put(resources.getString(com.spayee.bewisekota.reader.R.string.all_courses), allCourseFragment);
             titles.add(resources.getString(com.spayee.bewisekota.reader.R.string.all_courses));
 
-            ((TabLayout) binding.lock).setVisibility(fragmentsByTitle.size < 2 ? View.GONE : View.VISIBLE);
+            ((TabLayout) binding.lock).setVisibility(fragmentsByTitle.size() < 2 ? View.GONE : View.VISIBLE);
         }
 
         @NonNull

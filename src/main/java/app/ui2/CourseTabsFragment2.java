@@ -15,7 +15,7 @@ import androidx.fragment.app.d0_2;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewpager.widget.ViewPager;
 
-import app.collection.FragmentMap;
+import androidx.collection.ArrayMap;
 import app.contracts.CourseListener;
 import app.toolbar.LayoutBinding;
 import app.ui3.AppUtils;
@@ -42,7 +42,7 @@ public class CourseTabsFragment2 extends BaseFragment implements CourseListener 
      */
     public static CoursePagerAdapter pagerAdapter;
     public final ArrayList<String> tabTitles = new ArrayList<>();
-    public FragmentMap<String, Fragment> tabFragments;
+    public ArrayMap<String, Fragment> tabFragments;
     public CourseViewModel courseViewModel;
 
     @Override
@@ -65,7 +65,7 @@ public class CourseTabsFragment2 extends BaseFragment implements CourseListener 
         CourseHomeFragment homeFragment = new CourseHomeFragment(this);
         // Every title in tabTitles needs an entry here. getItem looks the fragment up by title and
         // throws when it is absent.
-        tabFragments = new FragmentMap<>();
+        tabFragments = new ArrayMap<>();
         tabFragments.put("Home", homeFragment);
         // The order of tabTitles gives pager positions. Home is added first, so it is position 0.
         tabTitles.add("Home");

@@ -21,7 +21,7 @@ import app.config.RemoteConfig;
 import app.contracts.FeedCallback;
 import app.contracts.SingleActionViewA;
 import app.contracts.TestimonialsView;
-import app.log.Logger2;
+import logging.Logger2;
 import app.pager.TabPagerAdapter;
 import app.toolbar.LayoutBinding;
 import app.ui.HomeSliderAdapter;

@@ -17,7 +17,7 @@ import androidx.viewbinding.ViewBindings;
 
 import app.api.ApiClient;
 import app.binding.MultiLayoutBinding2;
-import app.log.Logger2;
+import logging.Logger2;
 import app.net.ApiCall;
 import app.net.ApiCallback;
 import app.net.ApiResponse;
@@ -118,7 +118,7 @@ public class CurrentAffairsFragment extends PaymentFragment implements ExamSpeci
                 if (getActivity() != null) {
                     Toast.makeText(requireContext(), getActivity().getResources().getString(R.string.something_went_wrong_), Toast.LENGTH_SHORT).show();
                 }
-                Logger2.d(t, "onFailure: ");
+                Logger2.error(t, "onFailure: ");
             }
 
             @Override

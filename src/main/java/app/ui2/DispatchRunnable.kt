@@ -15,8 +15,7 @@ import app.ntp.NtpClient
 import app.queue.PriorityIterator
 import app.ui3.AppUtils
 import app.util.DownloadCallback
-import app.util.NetworkUtils
-import app.util.UrlUtils
+import android.webkit.URLUtil
 import com.tornevo.core.fragment.MarketFragmentFinance
 import com.tornevo.core.youtube.YTubePlayerView
 import com.tornevo.core.view.YouTubePlayerSeekBar
@@ -268,7 +267,7 @@ class DispatchRunnable(val target: Any?, val caseId: Int) : Runnable {
                                         break
                                     }
                                     val download = pending[i]
-                                    val hasValidUrl = UrlUtils.isValidUrl(download.url)
+                                    val hasValidUrl = URLUtil.isValidUrl(download.url)
                                     if (!hasValidUrl && !obj.networkChecker.isNetworkAvailable()) {
                                         break
                                     }
@@ -305,7 +304,7 @@ class DispatchRunnable(val target: Any?, val caseId: Int) : Runnable {
                                     }
                                     if (!networkSatisfied) {
                                         networkSatisfied = effective == NetworkType.ALL &&
-                                            NetworkUtils.isNetworkAvailable(networkChecker.context)
+                                            AppUtils.isNetworkAvailable(networkChecker.context)
                                     }
                                     // Any download whose network rule is not met is paused through
                                     // the scheduler before the start decision below.

@@ -7,7 +7,7 @@ import android.widget.Toast;
 
 import com.tornevo.core.activity.FullImageViewActivity;
 
-import app.text.StringUtils2;
+import kotlin.text.StringsKt;
 import app.ui3.AppUtils;
 
 /**
@@ -35,7 +35,7 @@ public final class DoubtActionClickListener implements View.OnClickListener {
             }
             case 1: {
                 // Posts the doubt, uploading the audio or else the image first
-                if (!AppUtils.isNullOrEmpty(StringUtils2.trim(f.binding.doubtInput.getText().toString()).toString())) {
+                if (!AppUtils.isNullOrEmpty(StringsKt.trim(f.binding.doubtInput.getText().toString()).toString())) {
                     Uri audioUri = f.audioUri;
                     // Audio wins over the image; only one upload starts, and the post presumably
                     // follows the upload callback.

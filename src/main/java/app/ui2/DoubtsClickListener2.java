@@ -85,8 +85,8 @@ public final class DoubtsClickListener2 implements View.OnClickListener {
                 // A fresh theme from the fragment's resources is used to resolve the placeholder
                 // drawable, not the activity's theme.
                 Resources.Theme theme = videoDoubtFragment.getResources().newTheme();
-                ThreadLocal<TypedValue> threadLocal = ResourceCompat.tempTypedValue;
-                imageView.setImageDrawable(ResourceCompat.DrawableLoader.getDrawable(resources, R.drawable.sample_image_placeholder, theme));
+                ThreadLocal<TypedValue> threadLocal = ResourceCompat.sTempValue;
+                imageView.setImageDrawable(ResourceCompat.DrawableLoader.load(resources, R.drawable.sample_image_placeholder, theme));
                 break;
         }
     }

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.viewbinding.ViewBindings;
 import androidx.viewpager.widget.ViewPager;
 
-import app.collection.FragmentMap;
+import androidx.collection.ArrayMap;
 import app.config.RemoteConfig;
 import app.listeners.CoursePagerAdapter;
 import app.ui3.AppUtils;
@@ -38,7 +38,7 @@ public class DownloadTabsFragment extends PaymentFragment {
 
     public ArrayList tabTitles;
 
-    public FragmentMap tabFragments;
+    public ArrayMap tabFragments;
 
     public DownloadTabsFragment() {
     }
@@ -79,7 +79,7 @@ public class DownloadTabsFragment extends PaymentFragment {
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         tabTitles = new ArrayList<>();
-        tabFragments = new FragmentMap<>();
+        tabFragments = new ArrayMap<>();
 
         // Titles are added in a fixed order, video then PDFs, and this order sets the tab
         // positions.

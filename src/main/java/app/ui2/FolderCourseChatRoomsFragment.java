@@ -35,7 +35,7 @@ import app.contracts.FolderChatRoomView;
 import app.ui.FolderChatRoomAdapter;
 import app.ui3.AppUtils;
 import logging.Logger2;
-import tasks.MessageRunnable;
+import app.tasks.MessageRunnable;
 import androidx.viewbinding.ViewBindings;
 
 /**

@@ -27,7 +27,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.ActivityExoBinding;
 import app.binding.DialogMaxAttemptBinding;
-import app.collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 import app.config.RemoteConfig;
 import app.contracts.ContentCallback;
 import app.contracts.FolderContentsView;
@@ -37,7 +37,7 @@ import app.contracts.QuizListener;
 import app.contracts.RecordActionView;
 import app.listeners.ActionClickListener3;
 import app.listeners.EditorActionListener;
-import app.text.StringUtils;
+import kotlin.text.StringsKt;
 import app.ui.FolderContentAdapter;
 import app.ui.SubCourseAdapter;
 import app.ui3.AppUtils;
@@ -119,7 +119,7 @@ FolderContentsView, FolderContentAdapter.FolderListener,
       for (TestUiTypes uiType : TestUiTypes.values()) {
         // The comparison is passed true, and the same flag is used for case-insensitive matching
         // elsewhere, so case differences should not force the web view.
-        if (StringUtils.equalsWithCase(uiType.getValue(), testTitle.getUiType(), true)) {
+        if (StringsKt.equals(uiType.getValue(), testTitle.getUiType(), true)) {
           openWebView = false;
           break;
         }
@@ -236,7 +236,7 @@ FolderContentsView, FolderContentAdapter.FolderListener,
         markPlayedVideos(records);
         // The adapter gets its own mutable copy, and the whole list is redrawn because it is
         // replaced outright.
-        contentsAdapter.items = (ArrayList) ListUtils.toMutableList(records);
+        contentsAdapter.items = (ArrayList) CollectionsKt.toMutableList(records);
         contentsAdapter.notifyDataSetChanged();
       }
       

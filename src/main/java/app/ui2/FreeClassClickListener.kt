@@ -14,7 +14,7 @@ import com.tornevo.core.activity.PdfViewerActivity
 import com.tornevo.core.model.CourseModel
 
 import app.analytics.AnalyticsLogger
-import app.compat.ColorCompat
+import androidx.core.content.ContextCompat
 import app.config.RemoteConfig
 import app.ui3.AppUtils
 
@@ -29,7 +29,7 @@ class FreeClassClickListener(val courseDetailFragment3: CourseDetailFragment3, v
                     // pendingFlag set means the player is in full screen; this branch restores
                     // portrait layout and clears it.
                     if (pendingFlag) {
-                        fullScreenButton.setImageDrawable(ColorCompat.getDrawable(requireActivity(),
+                        fullScreenButton.setImageDrawable(ContextCompat.getDrawable(requireActivity(),
                             R.drawable.exo_controls_fullscreen_enter))
                         if ((activity as CustomAppCompatActivity).supportActionBar != null)
                             (activity as CustomAppCompatActivity).supportActionBar!!.show()
@@ -53,7 +53,7 @@ class FreeClassClickListener(val courseDetailFragment3: CourseDetailFragment3, v
                         binding.playerContainer.requestLayout()
                         pendingFlag = false
                     } else {
-                        fullScreenButton.setImageDrawable(ColorCompat.getDrawable(requireActivity(),
+                        fullScreenButton.setImageDrawable(ContextCompat.getDrawable(requireActivity(),
                             R.drawable.exo_icon_fullscreen_exit))
                         if ((activity as CustomAppCompatActivity).supportActionBar != null)
                             (activity as CustomAppCompatActivity).supportActionBar!!.hide()

@@ -15,9 +15,9 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.contracts.YoutubeClassListener;
-import app.log.Logger2;
+import logging.Logger2;
 import app.ui.SectionAdapter;
-import app.views.ViewHelper;
+import androidx.viewbinding.ViewBindings;
 
 import com.tornevo.core.model.FreeClassModel;
 import com.tornevo.core.model.SectionModel;
@@ -105,13 +105,13 @@ public class FreeCourseBottomFragment extends BaseFragment implements YoutubeCla
         View v = inflater.inflate(R.layout.fragment_free_course_bottom, container, false);
         // id reported in the exception when a required child view is missing
         int missingId = R.id.list;
-        RecyclerView list = (RecyclerView) ViewHelper.findChildViewById(v, R.id.list);
+        RecyclerView list = (RecyclerView) ViewBindings.findChildViewById(v, R.id.list);
         if (list != null) {
             missingId = R.id.no_items_layout;
-            LinearLayout noItemsLayout = (LinearLayout) ViewHelper.findChildViewById(v, R.id.no_items_layout);
+            LinearLayout noItemsLayout = (LinearLayout) ViewBindings.findChildViewById(v, R.id.no_items_layout);
             if (noItemsLayout != null) {
                 missingId = com.razorpay.R.id.title;
-                TextView titleView = (TextView) ViewHelper.findChildViewById(v, com.razorpay.R.id.title);
+                TextView titleView = (TextView) ViewBindings.findChildViewById(v, com.razorpay.R.id.title);
                 if (titleView != null) {
                     // The layout root must be a NestedScrollView or this cast throws.
                     NestedScrollView root = (NestedScrollView) v;

@@ -13,7 +13,7 @@ import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 import androidx.fragment.app.FragmentActivity;
 
-import app.util.ValuePair;
+import android.util.Pair;
 
 import com.theartofdev.edmodo.cropper.CropImageActivity;
 import com.theartofdev.edmodo.cropper.CropImageOptions;
@@ -57,7 +57,7 @@ public final class ImagePickerCallback implements ActivityResultCallback {
                             ContentResolver contentResolver = owner.requireActivity().getContentResolver();
                             Uri uri = owner.imageUri;
                             Bitmap bitmap = MediaStore.Images.Media.getBitmap(contentResolver, uri);
-                            ValuePair resized = VideoDoubtFragment.resizeBitmap(owner, bitmap, owner.imageSize);
+                            Pair resized = VideoDoubtFragment.resizeBitmap(owner, bitmap, owner.imageSize);
                             try {
                                 // A failure in building the Uri from the resized bitmap, or in
                                 // building or starting the crop intent, drops to the catch branch.

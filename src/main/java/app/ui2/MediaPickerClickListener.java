@@ -11,7 +11,7 @@ import androidx.core.app.ActivityCompat;
 import com.tornevo.core.activity.AppTutorialActivity;
 import com.spayee.bewisekota.reader.R;
 
-import app.compat.ColorCompat;
+import androidx.core.content.ContextCompat;
 import app.ui3.AppUtils;
 
 import java.util.Objects;
@@ -40,7 +40,7 @@ public final class MediaPickerClickListener implements View.OnClickListener {
                 int defaultIndex = HelpFragment.DEFAULT_INDEX;
                 // A result of 0 means granted; all three permissions are needed before the chooser
                 // is shown.
-                if (ColorCompat.checkSelfPermission(owner.getActivity(), "android.permission.WRITE_EXTERNAL_STORAGE") == 0 && ColorCompat.checkSelfPermission(owner.getActivity(), "android.permission.CAMERA") == 0 && ColorCompat.checkSelfPermission(owner.getActivity(), "android.permission.READ_EXTERNAL_STORAGE") == 0) {
+                if (ContextCompat.checkSelfPermission(owner.getActivity(), "android.permission.WRITE_EXTERNAL_STORAGE") == 0 && ContextCompat.checkSelfPermission(owner.getActivity(), "android.permission.CAMERA") == 0 && ContextCompat.checkSelfPermission(owner.getActivity(), "android.permission.READ_EXTERNAL_STORAGE") == 0) {
                     owner.showImageChooser();
                 } else if (ActivityCompat.shouldShowRequestPermissionRationale(owner.getActivity(), "android.permission.WRITE_EXTERNAL_STORAGE") || ActivityCompat.shouldShowRequestPermissionRationale(owner.getActivity(), "android.permission.CAMERA") || ActivityCompat.shouldShowRequestPermissionRationale(owner.getActivity(), "android.permission.READ_EXTERNAL_STORAGE")) {
                     Toast.makeText(owner.getActivity(), owner.getResources().getString(R.string.storage_setting_alert), 0).show();

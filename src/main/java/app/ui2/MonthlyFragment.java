@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.api.ApiClient;
-import app.common.ToastHelper;
+import app.util.ToastUtils;
 import app.net.ApiCall;
 import app.net.ApiCallback;
 import app.net.ApiResponse;
@@ -127,7 +127,7 @@ public class MonthlyFragment extends BaseFragment implements CurrentAffairsAdapt
                         // A 401 shows a session-timeout toast and logs out; other failures show a
                         // no-response message.
                         if (401 == response.rawResponse.code) {
-                            ToastHelper.showToast(activity1, R.string.session_timeout, activity1, Toast.LENGTH_SHORT);
+                            ToastUtils.showToast(activity1, R.string.session_timeout, activity1, Toast.LENGTH_SHORT);
                             logout();
                         } else {
                             noDataText.setText(resources.getString(R.string.no_response_from_server));

@@ -21,7 +21,7 @@ import com.spayee.bewisekota.reader.R;
 import java.util.ArrayList;
 import java.util.Collections;
 
-import app.model.NotificationData;
+import app.data.NotificationData;
 import app.ui.NotificationAdapter;
 import app.ui3.AppUtils;
 

@@ -21,9 +21,8 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.binding.FormBinding2;
-import app.collections.FragmentUtils;
+import kotlin.collections.CollectionsKt;
 import app.contracts.OfflineTestFormView;
-import app.lists.EmptyListHolder;
 import app.ui.ClickDispatcher2;
 import app.ui3.AppUtils;
 import app.ui3.FormField;
@@ -364,7 +363,7 @@ public final class OfflineTestFormFragment extends BaseFragment
                 model.setDistrict("");
                 // Clearing the district also empties the tehsil choices down to the prompt. The
                 // tehsil value already on the model is left unchanged here.
-                this.loadTehsils((List) EmptyListHolder.INSTANCE);
+                this.loadTehsils((List) CollectionsKt.emptyList());
             } else {
                 OfflineTestFormModel model = this.formModel;
                 if (model == null) {
@@ -453,7 +452,7 @@ public final class OfflineTestFormFragment extends BaseFragment
         this.viewModel = new ViewModelProvider(activity).get(TestSeriesViewModel.class);
         String[] districts = this.getResources().getStringArray(R.array.district);
         Intrinsics.checkNotNullExpressionValue(districts, "getStringArray(...)");
-        this.districtList = FragmentUtils.listOf(Arrays.copyOf(districts, districts.length));
+        this.districtList = CollectionsKt.listOf(Arrays.copyOf(districts, districts.length));
         this.districtToTehsil = new HashMap<>();
 
         // tehsil arrays are named district_1, district_2, ... in the order of the district array;
@@ -488,16 +487,16 @@ public final class OfflineTestFormFragment extends BaseFragment
                 Intrinsics.checkNotNullExpressionValue(tehsils, "getStringArray(...)");
                 // A district name that appears twice keeps only the tehsils of its last
                 // occurrence.
-                map.put(district, FragmentUtils.listOf(Arrays.copyOf(tehsils, tehsils.length)));
+                map.put(district, CollectionsKt.listOf(Arrays.copyOf(tehsils, tehsils.length)));
             }
         } catch (Exception e) {
         }
 
-        this.optionLists = (ArrayList) FragmentUtils.arrayListOf((ArrayList[]) (new ArrayList[]{new ArrayList(), new ArrayList(), new ArrayList(), new ArrayList(), new ArrayList(), new ArrayList(), new ArrayList()}));
+        this.optionLists = (ArrayList) CollectionsKt.arrayListOf((ArrayList[]) (new ArrayList[]{new ArrayList(), new ArrayList(), new ArrayList(), new ArrayList(), new ArrayList(), new ArrayList(), new ArrayList()}));
         // The seven option lists are addressed by fixed index: 0 exam, 1 language 1, 2 language 2,
         // 3 exam center city, 4 district, 5 tehsil, 6 option. The adapter list, the spinner wiring
         // and onItemSelected all rely on this same order.
-        this.spinnerAdapters = (ArrayList) FragmentUtils.arrayListOf((ArrayAdapter[]) (new ArrayAdapter[]{null, null, null, null, null, null, null}));
+        this.spinnerAdapters = (ArrayList) CollectionsKt.arrayListOf((ArrayAdapter[]) (new ArrayAdapter[]{null, null, null, null, null, null, null}));
 
         ArrayList<ArrayList<String>> lists = this.optionLists;
         if (lists == null) {
@@ -561,7 +560,7 @@ public final class OfflineTestFormFragment extends BaseFragment
         Intrinsics.checkNotNullExpressionValue(items, "getStringArray(...)");
         // The resource items are appended after the prompt, so resource item k shows at spinner
         // position k + 1.
-        target.addAll(FragmentUtils.listOf(Arrays.copyOf(items, items.length)));
+        target.addAll(CollectionsKt.listOf(Arrays.copyOf(items, items.length)));
         lists = this.optionLists;
         if (lists == null) {
             Intrinsics.throwUninitializedPropertyAccessException("listOfStrings");
@@ -570,7 +569,7 @@ public final class OfflineTestFormFragment extends BaseFragment
         target = lists.get(1);
         items = this.getResources().getStringArray(R.array.language_1);
         Intrinsics.checkNotNullExpressionValue(items, "getStringArray(...)");
-        target.addAll(FragmentUtils.listOf(Arrays.copyOf(items, items.length)));
+        target.addAll(CollectionsKt.listOf(Arrays.copyOf(items, items.length)));
         lists = this.optionLists;
         if (lists == null) {
             Intrinsics.throwUninitializedPropertyAccessException("listOfStrings");
@@ -579,7 +578,7 @@ public final class OfflineTestFormFragment extends BaseFragment
         target = lists.get(2);
         items = this.getResources().getStringArray(R.array.language_2);
         Intrinsics.checkNotNullExpressionValue(items, "getStringArray(...)");
-        target.addAll(FragmentUtils.listOf(Arrays.copyOf(items, items.length)));
+        target.addAll(CollectionsKt.listOf(Arrays.copyOf(items, items.length)));
         lists = this.optionLists;
         if (lists == null) {
             Intrinsics.throwUninitializedPropertyAccessException("listOfStrings");
@@ -588,7 +587,7 @@ public final class OfflineTestFormFragment extends BaseFragment
         target = lists.get(3);
         items = this.getResources().getStringArray(R.array.exam_centers);
         Intrinsics.checkNotNullExpressionValue(items, "getStringArray(...)");
-        target.addAll(FragmentUtils.listOf(Arrays.copyOf(items, items.length)));
+        target.addAll(CollectionsKt.listOf(Arrays.copyOf(items, items.length)));
         lists = this.optionLists;
         if (lists == null) {
             Intrinsics.throwUninitializedPropertyAccessException("listOfStrings");
@@ -611,7 +610,7 @@ public final class OfflineTestFormFragment extends BaseFragment
         target = lists.get(6);
         items = this.getResources().getStringArray(R.array.select_option);
         Intrinsics.checkNotNullExpressionValue(items, "getStringArray(...)");
-        target.addAll(FragmentUtils.listOf(Arrays.copyOf(items, items.length)));
+        target.addAll(CollectionsKt.listOf(Arrays.copyOf(items, items.length)));
 
         // Each adapter wraps the live list object rather than a copy. Because of that, lists
         // changed later still belong to their adapter. loadTehsils replaces slot 5 with a new

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.FragmentListBinding;
 import androidx.fragment.app.NoDataLayoutBinding;
-import app.common.ViewHelper;
+import androidx.viewbinding.ViewBindings;
 import app.ui.DispatchRunnable;
 import app.ui.OmrResultAdapter;
 import app.ui3.AppUtils;
@@ -44,10 +44,10 @@ public final class OmrResultFragment extends BaseFragment {
         // missingId follows the lookup order, so the exception names the first view that could not
         // be found.
         int missingId = R.id.attempt_recycler;
-        RecyclerView attemptRecycler = (RecyclerView) ViewHelper.findChildView(view, R.id.attempt_recycler);
+        RecyclerView attemptRecycler = (RecyclerView) ViewBindings.findChildViewById(view, R.id.attempt_recycler);
         if (attemptRecycler != null) {
             missingId = R.id.no_data;
-            View noDataView = ViewHelper.findChildView(view, R.id.no_data);
+            View noDataView = ViewBindings.findChildViewById(view, R.id.no_data);
             if (noDataView != null) {
                 NoDataLayoutBinding noDataBinding = NoDataLayoutBinding.bind(noDataView);
                 binding = new FragmentListBinding((LinearLayout) view, attemptRecycler, noDataBinding, 2);

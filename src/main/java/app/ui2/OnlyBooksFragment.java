@@ -13,8 +13,8 @@ import androidx.fragment.app.FragmentManager;
 import androidx.viewpager.widget.ViewPager;
 
 import app.config.RemoteConfig;
-import app.navigation.FragmentUtils;
-import app.text.StringMatcher;
+import app.util.FragmentUtils;
+import kotlin.text.StringsKt;
 import common.CombinedFragmentBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -133,11 +133,11 @@ public final class OnlyBooksFragment extends PaymentFragment {
             String title = titles.get(position);
             // Matched by title prefix, ignoring case, e-book first; if config names share a
             // prefix, the earlier check wins. Any unmatched title falls back to the store page.
-            if (StringMatcher.startsWithIgnoreCase(title, eBookTitle, true))
+            if (StringsKt.startsWith(title, eBookTitle, true))
                 return new StudyMaterialFragment(false);
-            else if (StringMatcher.startsWithIgnoreCase(title, storeTitle, true))
+            else if (StringsKt.startsWith(title, storeTitle, true))
                 return new StoreFragment();
-            else if (StringMatcher.startsWithIgnoreCase(title, webStoreTitle, true))
+            else if (StringsKt.startsWith(title, webStoreTitle, true))
                 return new StudyMaterialFragment3();
             else
                 return new StoreFragment();

@@ -40,7 +40,7 @@ import app.listeners.DialogDismissListener3;
 import app.listeners.HomeActivity;
 import logging.Logger2;
 import app.res.ResourceCompat;
-import app.result.FilePickerContract;
+import androidx.activity.result.contract.ActivityResultContracts.RequestPermission;
 import app.ui.ClickDispatcher2;
 import app.ui.MultiActionClickListener;
 import app.ui.SwitchClickListener;
@@ -289,7 +289,7 @@ public class PaymentFragment extends Fragment implements BaseView, BharatXView, 
         this.paymentHelper = new LoginPrefs(this.context);
         // This cast assumes the fragment is always hosted by HomeActivity.
         this.hostListener = (HomeActivity) getActivity();
-        this.permissionLauncher = registerForActivityResult(new FilePickerContract(), new RefreshListener(this, 23));
+        this.permissionLauncher = registerForActivityResult(new RequestPermission(), new RefreshListener(this, 23));
     }
 
     @Override

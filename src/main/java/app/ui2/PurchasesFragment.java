@@ -27,7 +27,7 @@ import app.contracts.PurchaseActionListener;
 import logging.Logger2;
 import app.ui.MyPurchasesAdapter;
 import app.ui3.LoginPrefs;
-import app.util.Utils;
+import app.ui3.AppUtils;
 
 /**
  * Shows the user's purchases either as one list or, when separatePurchases is set, as two tabs
@@ -141,7 +141,7 @@ public class PurchasesFragment extends BaseFragment implements PurchaseActionLis
             binding.recyclerView.setVisibility(View.VISIBLE);
             // Purchases are fetched again on each resume. When offline, the empty view and a toast
             // replace the list.
-            if (Utils.isNetworkAvailable(requireContext())) {
+            if (AppUtils.isNetworkAvailable(requireContext())) {
                 getContext();
                 ApiClient.getInstance().getService().getPurchases(paramsHelper.getUserId()).enqueue(new MyPurchaseCallback(this));
             } else {

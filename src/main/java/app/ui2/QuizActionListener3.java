@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.spayee.bewisekota.reader.R;
 
-import app.compat.ColorCompat;
+import androidx.core.content.ContextCompat;
 import app.ui3.AppUtils;
 
 /**
@@ -59,7 +59,7 @@ public final class QuizActionListener3 implements View.OnClickListener {
                 QuizOverviewFragment fragment = fragment2;
                 // A result of 0 means the permission is granted. Otherwise it is requested with
                 // code 9, and the share is not retried here.
-                if (ColorCompat.checkSelfPermission(fragment.context, "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
+                if (ContextCompat.checkSelfPermission(fragment.context, "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
                     // Builds the text as greeting, score/total, exam name in quotes and closing
                     // lines, e.g. "... 7/10 ... \"Physics\" ...".
                     AppUtils.shareImage(fragment.activity, fragment.activity.getResources().getString(R.string.hi) + "\n" + fragment.activity.getResources().getString(R.string.quiz_share_l) + " " + fragment.score + "/" + fragment.totalMarks + " " + fragment.activity.getResources().getString(R.string.quiz_share_score) + " \"" + fragment.examName + "\" " + fragment.activity.getResources().getString(R.string.quiz_share_end, "Demo Academy") + "\n" + fragment.activity.getResources().getString(R.string.download_the));

@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBindings;
 
 import app.binding.FragmentListBinding;
 import app.contracts.QuizCallback;
-import app.nav.FragmentUtils;
+import app.util.FragmentUtils;
 import app.ui.QuizAdapter;
 import app.ui3.AppUtils;
 
@@ -129,7 +129,7 @@ public class QuizListFragment extends PaymentFragment implements QuizCallback, Q
         // Uses the container given at construction when set; otherwise uses the default quiz
         // container.
         int containerIdToUse = containerId != -1 ? containerId : R.id.dq_fragment_container;
-        FragmentUtils.showFragment(hostActivity, containerIdToUse, new QuizFragment(quizTitleModel, containerIdToUse, false), "QuizFragment");
+        FragmentUtils.replaceFragment(hostActivity, containerIdToUse, new QuizFragment(quizTitleModel, containerIdToUse, false), "QuizFragment");
     }
 
     @Override

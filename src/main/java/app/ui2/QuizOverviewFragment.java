@@ -26,9 +26,9 @@ import androidx.viewbinding.ViewBindings;
 import app.binding.ProfileBinding;
 import app.config.RemoteConfig;
 import app.contracts.QuizMainView;
-import app.image.ImageOptions;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import logging.Logger2;
-import app.navigation.FragmentUtils;
+import app.util.FragmentUtils;
 import common.CombinedFragmentBinding;
 import app.ui.ClickDispatcher;
 import app.ui3.AppUtils;
@@ -346,7 +346,7 @@ public final class QuizOverviewFragment extends BaseFragment implements QuizMain
                 // shows.
                 if (currentContext != null) {
                     ((com.bumptech.glide.f_2) com.bumptech.glide.b_2.d(currentContext).f(this.context).k(popUpModel.getImageLink())
-                            .f(ImageOptions.DEFAULT)).I((ImageView) this.popupBinding.popupImage);
+                            .f(DiskCacheStrategy.ALL)).I((ImageView) this.popupBinding.popupImage);
                 }
                 this.popupDialog.show();
             }

@@ -27,7 +27,7 @@ import app.config.BillingManager
 import app.contracts.DiscountApplyView
 import app.contracts.ErrorTextView
 import app.contracts.TestTitleView
-import app.log.Logger2
+import logging.Logger2
 import app.ui.ClickDispatcher
 import app.ui.ClickDispatcher2
 import app.ui.DispatchRunnable

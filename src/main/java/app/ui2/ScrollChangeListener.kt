@@ -4,7 +4,6 @@ import android.os.Handler
 import android.os.Looper
 import android.view.ViewTreeObserver
 import androidx.core.widget.NestedScrollView
-import app.adapter.DelayedRunnable
 
 // When the scroll view reaches its bottom, a loading placeholder is appended and the next page is loaded after a delay.
 internal class ScrollChangeListener(private val paymentFragment: PaymentFragment, private val dest: Int) : ViewTreeObserver.OnScrollChangedListener {
@@ -69,8 +68,8 @@ internal class ScrollChangeListener(private val paymentFragment: PaymentFragment
                     (paymentFragment as TestSeriesPdfFragment).recyclerAdapter.items.add(null)
                     (paymentFragment as TestSeriesPdfFragment).recyclerAdapter.notifyItemInserted((paymentFragment as TestSeriesPdfFragment).recyclerAdapter.itemCount - 1)
                     paymentFragment.hasPendingState = true
-                    // This case posts DelayedRunnable with code 9 instead of DispatchRunnable.
-                    Handler(Looper.getMainLooper()).postDelayed(DelayedRunnable(paymentFragment, 9), 1000L)
+                    // Code 2 selects the task that loads the next PDF test page.
+                    Handler(Looper.getMainLooper()).postDelayed(DispatchRunnable(paymentFragment, 2), 1000L)
                 }
             } catch (ignored: Exception) {}
         }

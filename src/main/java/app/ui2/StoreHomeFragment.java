@@ -48,7 +48,7 @@ import app.ui.ProductDataAdapter;
 import app.ui.SliderAdapter;
 import app.ui.TestimonialsAdapter;
 import app.ui3.AppUtils;
-import app.util.Utils;
+import androidx.viewbinding.ViewBindings;
 import pricing.PricingPlansBinding;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -88,107 +88,107 @@ public final class StoreHomeFragment extends BaseFragment implements ProductView
         // falls through to the throw with that id, and the error names the first missing view.
         int id = R.id.allProductsRecycler;
 
-        RecyclerView allProductsRecycler = (RecyclerView) Utils.findChildView(view, id);
+        RecyclerView allProductsRecycler = (RecyclerView) ViewBindings.findChildViewById(view, id);
         if (allProductsRecycler != null) {
 
             id = R.id.card_slider_layout;
-            View bsCardSliderPager = Utils.findChildView(view, id);
+            View bsCardSliderPager = ViewBindings.findChildViewById(view, id);
             if(bsCardSliderPager != null) {
                 LayoutBinding bsCardSlider = LayoutBinding.bindCardSliderPager(bsCardSliderPager);
 
                 id = R.id.folder_featured_layout;
-                LinearLayout folderFeaturedLayout = (LinearLayout) Utils.findChildView(view, id);
+                LinearLayout folderFeaturedLayout = (LinearLayout) ViewBindings.findChildViewById(view, id);
                 if (folderFeaturedLayout != null) {
 
                     id = R.id.folder_featured_recycler;
-                    RecyclerView folderFeaturedRecycler = (RecyclerView) Utils.findChildView(view, id);
+                    RecyclerView folderFeaturedRecycler = (RecyclerView) ViewBindings.findChildViewById(view, id);
                     if (folderFeaturedRecycler != null) {
 
                         id = R.id.folder_featured_title;
-                        TextView folderFeaturedTitle = (TextView) Utils.findChildView(view, id);
+                        TextView folderFeaturedTitle = (TextView) ViewBindings.findChildViewById(view, id);
                         if (folderFeaturedTitle != null) {
 
                             id = com.razorpay.R.id.image;
-                            ImageView image = (ImageView) Utils.findChildView(view, id);
+                            ImageView image = (ImageView) ViewBindings.findChildViewById(view, id);
                             if (image != null) {
 
                                 id = R.id.info_layout;
-                                View bsInfoCard = Utils.findChildView(view, id);
+                                View bsInfoCard = ViewBindings.findChildViewById(view, id);
                                 if (bsInfoCard != null) {
                                     InfoCardBinding bsInfoCardBinding = InfoCardBinding.bind(bsInfoCard);
                                     id = R.id.language_holder;
-                                    RelativeLayout languageHolder = (RelativeLayout) Utils.findChildView(view, id);
+                                    RelativeLayout languageHolder = (RelativeLayout) ViewBindings.findChildViewById(view, id);
                                     if (languageHolder != null) {
 
                                         id = R.id.main_tile_layout;
-                                        CardView mainTileHolder = (CardView) Utils.findChildView(view, id);
+                                        CardView mainTileHolder = (CardView) ViewBindings.findChildViewById(view, id);
                                         if (mainTileHolder != null) {
                                             id = R.id.nestedScroll;
-                                            NestedScrollView nestedScroll = (NestedScrollView) Utils.findChildView(view, id);
+                                            NestedScrollView nestedScroll = (NestedScrollView) ViewBindings.findChildViewById(view, id);
                                             if (nestedScroll != null) {
 
                                                 id = R.id.normal_featured_layout;
-                                                LinearLayout normalFeaturedLayout = (LinearLayout) Utils.findChildView(view, id);
+                                                LinearLayout normalFeaturedLayout = (LinearLayout) ViewBindings.findChildViewById(view, id);
                                                 if (normalFeaturedLayout != null) {
 
                                                     id = R.id.normal_featured_recycler;
-                                                    RecyclerView normalFeaturedRecycler = (RecyclerView) Utils.findChildView(view, id);
+                                                    RecyclerView normalFeaturedRecycler = (RecyclerView) ViewBindings.findChildViewById(view, id);
                                                     if (normalFeaturedRecycler != null) {
 
                                                         id = R.id.normal_featured_title;
-                                                        TextView normalFeaturedTitle = (TextView) Utils.findChildView(view, id);
+                                                        TextView normalFeaturedTitle = (TextView) ViewBindings.findChildViewById(view, id);
                                                         if (normalFeaturedTitle != null) {
 
                                                             id = R.id.powered_by;
-                                                            View bsPoweredBY = Utils.findChildView(view, id);
+                                                            View bsPoweredBY = ViewBindings.findChildViewById(view, id);
                                                             if (bsPoweredBY != null) {
                                                                 SliderState.bind(bsPoweredBY);
 
                                                                 id = R.id.slider;
-                                                                SliderView slider = (SliderView) Utils.findChildView(view, id);
+                                                                SliderView slider = (SliderView) ViewBindings.findChildViewById(view, id);
                                                                 if (slider != null) {
 
                                                                     id = R.id.slider_layout;
-                                                                    LinearLayout sliderLayout = (LinearLayout) Utils.findChildView(view, id);
+                                                                    LinearLayout sliderLayout = (LinearLayout) ViewBindings.findChildViewById(view, id);
                                                                     if (sliderLayout != null) {
 
                                                                         id = R.id.socials;
-                                                                        View bsSocialHandles = Utils.findChildView(view, id);
+                                                                        View bsSocialHandles = ViewBindings.findChildViewById(view, id);
                                                                         if (bsSocialHandles != null) {
                                                                             SocialLinksBinding.bind(bsSocialHandles);
 
                                                                             id = R.id.testimonials_layout;
-                                                                            View bsTestimonials = Utils.findChildView(view, id);
+                                                                            View bsTestimonials = ViewBindings.findChildViewById(view, id);
                                                                             if (bsTestimonials != null) {
                                                                                 PricingPlansBinding bsTestimonialsBinding = PricingPlansBinding.bind(bsTestimonials);
 
                                                                                 id = R.id.testimonials_main_layout;
-                                                                                View bsWrite = Utils.findChildView(view, id);
+                                                                                View bsWrite = ViewBindings.findChildViewById(view, id);
                                                                                 if (bsWrite != null) {
                                                                                     WriteBinding bsWriteBinding = WriteBinding.bind(bsWrite);
 
                                                                                     id = R.id.tiles_recycler;
-                                                                                    RecyclerView tilesRecycler = (RecyclerView) Utils.findChildView(view, id);
+                                                                                    RecyclerView tilesRecycler = (RecyclerView) ViewBindings.findChildViewById(view, id);
                                                                                     if (tilesRecycler != null) {
 
                                                                                         id = com.razorpay.R.id.title;
-                                                                                        TextView title = (TextView) Utils.findChildView(view, id);
+                                                                                        TextView title = (TextView) ViewBindings.findChildViewById(view, id);
                                                                                         if (title != null) {
 
                                                                                             id = R.id.top_gainers_cvr;
-                                                                                            LinearLayout topGainersLayout = (LinearLayout) Utils.findChildView(view, id);
+                                                                                            LinearLayout topGainersLayout = (LinearLayout) ViewBindings.findChildViewById(view, id);
                                                                                             if (topGainersLayout != null) {
 
                                                                                                 id = R.id.top_gainers_title;
-                                                                                                TextView topGainersTitle = (TextView) Utils.findChildView(view, id);
+                                                                                                TextView topGainersTitle = (TextView) ViewBindings.findChildViewById(view, id);
                                                                                                 if (topGainersTitle != null) {
 
                                                                                                     id = R.id.unpurchased_course_layout;
-                                                                                                    View bsUnpurchasedCourseLayout = Utils.findChildView(view, id);
+                                                                                                    View bsUnpurchasedCourseLayout = ViewBindings.findChildViewById(view, id);
                                                                                                     if (bsUnpurchasedCourseLayout != null) {
                                                                                                         LayoutBinding bsUnpurchasedCourseBinding = LayoutBinding.bindIndicatorPager(bsUnpurchasedCourseLayout);
                                                                                                         id = R.id.welcome_title;
-                                                                                                        TextView welcomeTitleText = (TextView) Utils.findChildView(view, id);
+                                                                                                        TextView welcomeTitleText = (TextView) ViewBindings.findChildViewById(view, id);
                                                                                                         if (welcomeTitleText != null) {
                                                                                                             // The binding is built only when every required
                                                                                                             // child view exists. It is the only path that

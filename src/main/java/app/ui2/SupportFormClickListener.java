@@ -12,7 +12,7 @@ import androidx.fragment.app.TextFieldHelper;
 
 import com.spayee.bewisekota.reader.R;
 
-import app.compat.ColorCompat;
+import androidx.core.content.ContextCompat;
 import app.ui3.AppUtils;
 
 /**
@@ -81,7 +81,7 @@ public final class SupportFormClickListener implements View.OnClickListener {
                 break;
             default:
                 defaultIndex = HelpFragment.DEFAULT_INDEX;
-                if (ColorCompat.checkSelfPermission(owner.getActivity(), "android.permission.WRITE_EXTERNAL_STORAGE") == 0 && ColorCompat.checkSelfPermission(owner.getActivity(), "android.permission.CAMERA") == 0 && ColorCompat.checkSelfPermission(owner.getActivity(), "android.permission.READ_EXTERNAL_STORAGE") == 0) {
+                if (ContextCompat.checkSelfPermission(owner.getActivity(), "android.permission.WRITE_EXTERNAL_STORAGE") == 0 && ContextCompat.checkSelfPermission(owner.getActivity(), "android.permission.CAMERA") == 0 && ContextCompat.checkSelfPermission(owner.getActivity(), "android.permission.READ_EXTERNAL_STORAGE") == 0) {
                     owner.openCamera();
                 } else if (ActivityCompat.shouldShowRequestPermissionRationale(owner.getActivity(), "android.permission.WRITE_EXTERNAL_STORAGE") || ActivityCompat.shouldShowRequestPermissionRationale(owner.getActivity(), "android.permission.CAMERA") || ActivityCompat.shouldShowRequestPermissionRationale(owner.getActivity(), "android.permission.READ_EXTERNAL_STORAGE")) {
                     Toast.makeText(owner.getActivity(), owner.getResources().getString(R.string.storage_setting_alert), 0).show();

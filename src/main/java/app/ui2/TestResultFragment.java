@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.PollLeaderboardBinding;
 import app.contracts.TestQuestionPickerView;
-import app.navigation.FragmentUtils;
+import app.util.FragmentUtils;
 import app.ui.DispatchRunnable;
 import app.ui.TestQuestionAdapter;
 import com.tornevo.core.model.NewTestQuestionCombinedModel;
@@ -228,7 +228,7 @@ public final class TestResultFragment extends PaymentFragment implements TestQue
         } else {
             testSolutionFragment = new TestSolutionFragment(testQuestionModel, solution, extractQuestions(this.attempts), i, this.solutions);
         }
-        FragmentUtils.showFragment(getContext(), com.karumi.dexter.R.id.container, testSolutionFragment, "FullSolutionFragment");
+        FragmentUtils.replaceFragment(getContext(), com.karumi.dexter.R.id.container, testSolutionFragment, "FullSolutionFragment");
     }
 
     public final void refreshAdapter() {

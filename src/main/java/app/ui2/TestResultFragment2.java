@@ -18,7 +18,7 @@ import app.config.RemoteConfig;
 import app.contracts.TestQuestionPickerView;
 import app.listeners.CoursePagerAdapter;
 import app.ui3.AppUtils;
-import app.utils.FragmentUtils;
+import app.util.FragmentUtils;
 
 import com.tornevo.core.model.AttemptType;
 import com.tornevo.core.model.NewTestQuestionCombinedModel;

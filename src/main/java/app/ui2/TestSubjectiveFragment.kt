@@ -51,7 +51,7 @@ import com.tornevo.core.model.TestUiTypes
 import com.tornevo.core.viewmodel.PaymentViewModel
 import com.tornevo.core.viewmodel.TestSeriesViewModel
 import com.spayee.bewisekota.reader.R
-import app.imaging.ImageOptions
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import app.ui3.AppUtils
 import app.ui3.LoginPrefs
 import androidx.viewbinding.ViewBindings
@@ -297,7 +297,7 @@ class TestSubjectiveFragment : BaseFragment(), TestTitleView, DiscountApplyView,
         binding.subtitleView.setText(testSeriesModel.getFeature1())
         binding.dateView.setText(testSeriesModel.getFeature2())
         binding.authorView.setText(testSeriesModel.getFeature3())
-        com.bumptech.glide.b_2.j(this).k(testSeriesModel.getLogo()).f(ImageOptions.DEFAULT).x()
+        com.bumptech.glide.b_2.j(this).k(testSeriesModel.getLogo()).f(DiskCacheStrategy.ALL).x()
             .I(binding.thumbImage)
     }
 

@@ -15,7 +15,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.api.ApiClient;
 import app.binding.TestSeriesBinding;
-import app.log.Logger2;
+import logging.Logger2;
 import app.net.ApiCall;
 import app.net.ApiCallback;
 import app.net.ApiResponse;

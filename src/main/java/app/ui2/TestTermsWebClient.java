@@ -8,7 +8,7 @@ import android.webkit.WebResourceResponse;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import app.log.Logger2;
+import logging.Logger2;
 import app.net.ApiResponse;
 
 import com.tornevo.core.model.TestTermsResponse;

@@ -14,11 +14,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.api.ApiClient;
-import app.common.ViewHelper;
+import app.ui3.AppUtils;
 import app.net.ApiCall;
 import app.net.ApiCallback;
 import app.net.ApiResponse;
-import app.toast.ToastUtils;
+import app.util.ToastUtils;
 import app.ui.LiveVideoAdapter4;
 
 import com.tornevo.core.model.LiveMyCourseResponse;
@@ -76,7 +76,7 @@ public class UpcomingMyCourseFragment extends BaseFragment {
     }
 
     public final void loadMyCourses() {
-        if (ViewHelper.isOnline(getContext())) {
+        if (AppUtils.isNetworkAvailable(getContext())) {
             refreshLayout.setRefreshing(true);
             recyclerView.setVisibility(View.GONE);
             noNetworkLayout.setVisibility(View.GONE);

@@ -18,12 +18,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.api.ApiClient;
-import app.helper.ToastUtils;
+import app.util.ToastUtils;
 import app.net.ApiCall;
 import app.net.ApiCallback;
 import app.net.ApiResponse;
 import app.ui.YoutubeLiveAdapter;
-import app.util.CommonUtils;
+import app.ui3.AppUtils;
 
 import com.tornevo.core.model.FreeClassModel;
 import com.tornevo.core.model.YoutubeClassResponse;
@@ -84,7 +84,7 @@ public class YoutubeClassFragment extends BaseFragment {
     public void loadClasses(){
         SharedPreferences pref = context.getSharedPreferences("login-check", Context.MODE_PRIVATE);
         SharedPreferences.Editor edit = pref.edit();
-        if (CommonUtils.isNetworkConnected(context)) {
+        if (AppUtils.isNetworkAvailable(context)) {
             refreshLayout.setRefreshing(true);
             noDataText.setText(resources.getString(R.string.please_wait_));
             recyclerView.setVisibility(View.GONE);
@@ -126,7 +126,7 @@ public class YoutubeClassFragment extends BaseFragment {
                     else if(HttpURLConnection.HTTP_UNAUTHORIZED == response.rawResponse.code){
                         // A 401 shows the session message and logs out. The visible views are not
                         // changed.
-                        ToastUtils.show(activity, R.string.session_timeout, activity, 0);
+                        ToastUtils.showToast(activity, R.string.session_timeout, activity, 0);
                         logout();
                     }
                     else {

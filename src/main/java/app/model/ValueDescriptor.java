@@ -1,0 +1,7 @@
+package app.model;
+
+/**
+ * Base of the values that describe an annotated member.
+ */
+public abstract class ValueDescriptor {
+}

@@ -1,0 +1,29 @@
+package com.tornevo.core.utils;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.spayee.bewisekota.reader.R;
+import com.stfalcon.chatkit.messages.MessageHolders;
+import com.tornevo.core.model.AUUIChatModel;
+import app.ui.CourseActionClickListener;
+
+/**
+ * Admin chat message from the other side: shows its text; tapping a video or PDF message opens it.
+ */
+public class AdminChatIncomingMessageViewHolder extends MessageHolders.BaseMessageViewHolder<AUUIChatModel> {
+    public static final int DEFAULT_FLAG = 0;
+
+    public AdminChatIncomingMessageViewHolder(View itemView) {
+        super(itemView);
+    }
+
+    @Override
+    public void onBind(AUUIChatModel message) {
+        TextView text = itemView.findViewById(R.id.text);
+        if (text != null) {
+            text.setText(message.getUserComment());
+        }
+        itemView.setOnClickListener(new CourseActionClickListener(message, this, 26));
+    }
+}

@@ -1,0 +1,30 @@
+package com.tornevo.core.utils;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.spayee.bewisekota.reader.R;
+import com.stfalcon.chatkit.messages.MessageHolders;
+import com.tornevo.core.model.AUUIChatModel;
+import app.contracts.ChatItemClickListener;
+import app.ui.MultiActionClickListener;
+
+/**
+ * Admin chat message sent by the user: shows its text; a tap is passed to the chat's click listener (the holder payload).
+ */
+public class AdminChatOutgoingMessageViewHolder extends MessageHolders.BaseMessageViewHolder<AUUIChatModel> {
+    public static final int DEFAULT_FLAG = 0;
+
+    public AdminChatOutgoingMessageViewHolder(View itemView) {
+        super(itemView);
+    }
+
+    @Override
+    public void onBind(AUUIChatModel message) {
+        TextView text = itemView.findViewById(R.id.text);
+        if (text != null) {
+            text.setText(message.getUserComment());
+        }
+        itemView.setOnClickListener(new MultiActionClickListener((ChatItemClickListener) payload, this, message, 8));
+    }
+}
