@@ -7,7 +7,7 @@ import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import app.log.Logger;
+import logging.Logger2;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
@@ -37,7 +37,7 @@ public final class SliderCourseCallback implements Callback<SliderCourseResponse
 
     @Override
     public final void onFailure(final Call<SliderCourseResponse> apiCall, final Throwable th) {
-        Logger.debug(ToastUtils.appendMessage(th, android.support.v4.media.b_2.l("Slider Failure : ")));
+        Logger2.debug(ToastUtils.appendMessage(th, android.support.v4.media.b_2.l("Slider Failure : ")));
         Toast.makeText(activity, activity.getResources().getString(R.string.server_error), 0).show();
     }
 

@@ -15,7 +15,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.api.ApiClient;
 import app.binding.TestSeriesBinding;
-import app.log.Logger2;
+import logging.Logger2;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
