@@ -465,7 +465,7 @@ public final class CallbackDispatcher implements ResultCallback, InputConnection
             mainActivity.transaction.e();
         } else if (menuItem.getItemId() == R.id.navigation_whatsapp_help) {
             mainActivity.bottomNav.getMenu().findItem(menuItem.getItemId()).setChecked(true);
-            AppUtils.openWhatsapp(mainActivity, mainActivity.configModel.getSocialLinks());
+            AppUtils.openWhatsapp(mainActivity, mainActivity.dashboardViewModel.getSocialLinks());
         } else if (menuItem.getItemId() == R.id.navigation_chat) {
             mainActivity.openBottomNavChat(menuItem);
         } else if (menuItem.getItemId() == R.id.navigation_timetable) {
@@ -483,7 +483,7 @@ public final class CallbackDispatcher implements ResultCallback, InputConnection
             }
         } else if (menuItem.getItemId() == R.id.navigation_discuss) {
             mainActivity.bottomNav.getMenu().findItem(menuItem.getItemId()).setChecked(true);
-            mainActivity.currentFragment = new CustomDoubtsFragment().newInstance(false, false, AppUtils.hasTestsFolderTiles(mainActivity.sharedPrefs), "-1");
+            mainActivity.currentFragment = new CustomDoubtsFragment().newInstance(false, false, AppUtils.hasTestsFolderTiles(mainActivity.preferences), "-1");
             FragmentManager supportFragmentManager = mainActivity.getSupportFragmentManager();
             mainActivity.transaction = new androidx.fragment.app.b_2(supportFragmentManager);
             mainActivity.transaction.m(com.razorpay.R.id.content, mainActivity.currentFragment, CustomDoubtsFragment.class.getSimpleName());

@@ -82,7 +82,7 @@ class InterestedPaymentDialog(val context: Context) {
             if (response.isSuccessful) {
                 // Every stored API version is reset after a successful request, so later loads
                 // fetch fresh data.
-                ApiVersionStore(Appx.getContext()).resetAll()
+                ApiVersionStore(Appx.appContext).resetAll()
 
                 val view = LayoutInflater.from(owner.context).inflate(R.layout.interested_flow_confirmation_layout, null, false)
 

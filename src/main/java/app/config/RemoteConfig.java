@@ -42,7 +42,7 @@ public final class RemoteConfig {
         if (model == null) {
             // If nothing is stored under CONFIGURATION_MODEL, the null string parses to a null
             // model and control falls through to the defaults below.
-            model = new Gson().fromJson(AppUtils.getPrefs(Appx.context).getString("CONFIGURATION_MODEL", null), ConfigurationModel.class);
+            model = new Gson().fromJson(AppUtils.getPrefs(Appx.appContext).getString("CONFIGURATION_MODEL", null), ConfigurationModel.class);
             // This null check is needed even when a string was stored, because Gson returns null
             // for empty JSON input. Without it every getter would dereference a null model.
             if (model == null)

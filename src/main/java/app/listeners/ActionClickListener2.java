@@ -207,7 +207,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                         }
                     }
                 }else if(adapter.activity instanceof MainActivity){
-                    ((MainActivity) adapter.activity).onCourseSelected(courseModel);
+                    ((MainActivity) adapter.activity).openCourse(courseModel);
                 }else if (adapter.activity instanceof MyPurchaseActivity){
                     MyPurchaseActivity acti = (MyPurchaseActivity) adapter.activity;
                     final String courseId = courseModel.getId();

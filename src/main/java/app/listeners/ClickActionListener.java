@@ -538,7 +538,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 } else if (drawerModel.getType().equals(NavDrawerType.TERMS_CONDITIONS.getType())) {
                     // Terms and privacy close the drawer even when the URL is empty. Refund closes
                     // it only when a URL exists.
-                    mainActivity.navDrawer.setOpen(false);
+                    mainActivity.navDrawer.close();
                     if (!AppUtils.isEmpty2(drawerModel.getUrl())) {
                         // The page replaces the content container under the "WebViewFragment" tag.
                         FragmentUtils.replaceFragment(
@@ -549,7 +549,7 @@ public final class ClickActionListener implements View.OnClickListener {
                         Toast.makeText(mainActivity, "Url is empty", Toast.LENGTH_SHORT).show();
                     }
                 } else if (drawerModel.getType().equals(NavDrawerType.PRIVACY_POLICY.getType())) {
-                    mainActivity.navDrawer.setOpen(false);
+                    mainActivity.navDrawer.close();
                     if (!AppUtils.isEmpty2(drawerModel.getUrl())) {
                         FragmentUtils.replaceFragment(
                                 mainActivity, com.razorpay.R.id.content,
@@ -560,7 +560,7 @@ public final class ClickActionListener implements View.OnClickListener {
                     }
                 } else if (drawerModel.getType().equals(NavDrawerType.REFUND_POLICY.getType())) {
                     if (!AppUtils.isEmpty2(drawerModel.getUrl())) {
-                        mainActivity.navDrawer.setOpen(false);
+                        mainActivity.navDrawer.close();
                         FragmentUtils.replaceFragment(
                                 mainActivity, com.razorpay.R.id.content,
                                 WebViewFragment.newInstance(drawerModel.getUrl()),
@@ -571,10 +571,10 @@ public final class ClickActionListener implements View.OnClickListener {
                 } else if (drawerModel.getType().equals(NavDrawerType.REFER_AND_EARN.getType())) {
                     mainActivity.openReferAndEarn(itemRoot);
                 } else if (drawerModel.getType().equals(NavDrawerType.CALL_US.getType())) {
-                    mainActivity.navDrawer.setOpen(false);
+                    mainActivity.navDrawer.close();
                     // The drawer closes first, then the number is taken from the social links held
                     // by the view model.
-                    AppUtils.dialPhoneNumber(mainActivity, mainActivity.viewModel.getSocialLinks());
+                    AppUtils.dialPhoneNumber(mainActivity, mainActivity.dashboardViewModel.getSocialLinks());
                 } else if (drawerModel.getType().equals(NavDrawerType.SOCIAL_HELP.getType())) {
                     mainActivity.openSocialHelp(itemRoot);
                 } else if (drawerModel.getType().equals(NavDrawerType.FEED.getType())) {
@@ -737,7 +737,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 if (context instanceof MainActivity) {
                     MainActivity mainActivity = (MainActivity) context;
                     if (AppUtils.isListEmpty(courseModel.getPricingPlans())) {
-                        mainActivity.showPaymentDialog(courseModel, "-1");
+                        mainActivity.startCoursePayment(courseModel, "-1");
                         return;
                     } else {
                         mainActivity.showPricingPlans(courseModel);

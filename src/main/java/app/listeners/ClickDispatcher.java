@@ -369,7 +369,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 } else if (Integer.parseInt(model.getTypeFlag()) == 25) {
                     // The flag is stored before the branch, so it is set whether
                     // TestSeriesActivity or TestPassActivity opens.
-                    activity7.sharedPreferences.edit().putBoolean("TEST_PASS_FLOW_ON", true).apply();
+                    activity7.preferences.edit().putBoolean("TEST_PASS_FLOW_ON", true).apply();
                     if (AppUtils.isTestSeriesMode()) {
                         activity7.startActivity(new Intent(activity7, TestSeriesActivity.class));
                         return;

@@ -70,7 +70,7 @@ public final class CourseDetailClickListener implements View.OnClickListener {
                 int i3 = FolderNewCourseDetailActivity.DEFAULT_CODE;
                 ni.k_2.g(activity, "this$0");
                 // the logger is only created when all Facebook settings are present
-                InternalAppEventsLogger analyticsLogger = (AppUtils.isEmpty2(AppUtils.getAppString(R.string.facebook_app_id)) || AppUtils.isEmpty2(AppUtils.getAppString(R.string.fb_login_protocol_scheme)) || AppUtils.isEmpty2(AppUtils.getAppString(R.string.facebook_client_token))) ? null : new InternalAppEventsLogger(Appx.context);
+                InternalAppEventsLogger analyticsLogger = (AppUtils.isEmpty2(AppUtils.getAppString(R.string.facebook_app_id)) || AppUtils.isEmpty2(AppUtils.getAppString(R.string.fb_login_protocol_scheme)) || AppUtils.isEmpty2(AppUtils.getAppString(R.string.facebook_client_token))) ? null : new InternalAppEventsLogger(Appx.appContext);
                 Bundle bundle = new Bundle();
                 CourseModel courseModel4 = activity.courseModel;
                 if (courseModel4 == null) {

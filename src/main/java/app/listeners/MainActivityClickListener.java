@@ -62,7 +62,7 @@ public final class MainActivityClickListener implements View.OnClickListener {
             case 4:
                 MainActivity mainActivity5 = this.f$0;
                 int i5 = MainActivity.DEFAULT_INDEX;
-               mainActivity5.navigateTo("");
+               mainActivity5.openLink("");
                 return;
             case 5:
                 MainActivity mainActivity6 = this.f$0;
@@ -85,7 +85,7 @@ public final class MainActivityClickListener implements View.OnClickListener {
             case 7:
                 MainActivity mainActivity8 = this.f$0;
                 int i8 = MainActivity.DEFAULT_INDEX;
-                mainActivity8.navigateTo("");
+                mainActivity8.openLink("");
                 return;
             case 8:
                 HomeActivity mainActivity9 = this.f$0;

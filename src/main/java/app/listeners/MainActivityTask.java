@@ -34,15 +34,15 @@ public final class MainActivityTask implements Runnable {
 
             case 0:
                 final MainActivity activity = this.activity;
-                final ConfigurationModel configurationModel = activity.userViewModel.getConfigurationModel();
+                final ConfigurationModel configurationModel = activity.dashboardViewModel.getConfigurationModel();
                 // User details are fetched when refer-and-earn is enabled ("1") or when
                 // fetchUserDetails is set; the fetch happens at most once per run.
                 if (configurationModel != null && !AppUtils.isEmpty2(configurationModel.getEnableReferEarn()) && configurationModel.getEnableReferEarn().equals("1")) {
-                    this.activity.userViewModel.getUserDetails(null);
+                    this.activity.dashboardViewModel.getUserDetails(null);
                     break;
                 }
                 if (this.activity.fetchUserDetails) {
-                    this.activity.userViewModel.getUserDetails(null);
+                    this.activity.dashboardViewModel.getUserDetails(null);
                     break;
                 }
                 break;

@@ -39,7 +39,7 @@ public final class MainCourseClickHandler implements View.OnClickListener {
                CourseModel courseModel = model;
                bookSelectionDialog.dismiss();
                // Opens the course with item type 1 and book flag 0.
-               mainActivity.openCourse(courseModel, 1, 0, null);
+               mainActivity.showPaymentDialog(courseModel, 1, 0, null);
                return;
            default:
                MainActivity mainActivity2 = activity;

@@ -35,7 +35,7 @@ public final class MainCourseClickListener implements View.OnClickListener {
                 Objects.requireNonNull(activity);
                 dailog.dismiss();
                 // The first option is passed 0 directly, without touching selectedTab.
-                activity.startCoursePurchase(courseModel, 0, 0, null);
+                activity.showPaymentDialog(courseModel, 0, 0, null);
                 return;
             }
             default: {

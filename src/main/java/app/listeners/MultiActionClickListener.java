@@ -270,8 +270,8 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 if (mainActivity.upSellDialog.isShowing()) {
                     mainActivity.upSellDialog.dismiss();
                 }
-                mainActivity.sharedPreferences.edit().putString("COURSE_UPSELL_ITEMS", (new Gson()).toJson(mainActivity.upSellSelectedItems)).apply();
-                mainActivity.buyCourse(courseModel, 0, 0, null);
+                mainActivity.preferences.edit().putString("COURSE_UPSELL_ITEMS", (new Gson()).toJson(mainActivity.upSellSelectedItems)).apply();
+                mainActivity.showPaymentDialog(courseModel, 0, 0, null);
                 return;
             }
             case 8: {

@@ -46,7 +46,7 @@ public final class OnSuccessDispatcher implements OnSuccessListener {
                     MainActivity mainActivity = (MainActivity) activityHost;
                     mainActivity.getClass();
                     try {
-                        BadgeDrawable orCreateBadge = mainActivity.bottomNavigationView.getOrCreateBadge(R.id.navigation_chat);
+                        BadgeDrawable orCreateBadge = mainActivity.bottomNav.getOrCreateBadge(R.id.navigation_chat);
                         // A null, zero or negative count hides the badge and clears its number, so
                         // a later show does not reuse a stale value.
                         if (l10 == null || l10.longValue() <= 0) {

@@ -31,7 +31,7 @@ public final class RemoteConfigSuccessListener implements OnSuccessListener {
         int requestCode = SplashActivity.REQUEST_CODE;
         Objects.requireNonNull(splashActivity);
         // A changed remote code disables screenshots and restarts the app
-        if (remoteConfig.getLong("screenshot_enable_code") != splashActivity.sharedPreferences.getLong("SS_PIN", 0L)) {
+        if (remoteConfig.getLong("screenshot_enable_code") != splashActivity.preferences.getLong("SS_PIN", 0L)) {
             Toast.makeText(splashActivity.getApplicationContext(), "Screenshot Disabled. Restarting app", 0).show();
             AppUtils.getSharedPreferences(splashActivity.getApplicationContext()).edit().putBoolean("ACTIVATE_SCREENSHOT", false).apply();
             RestartState.isRestarting = true;

@@ -312,7 +312,7 @@ public final class ClickRouter implements View.OnClickListener {
                     // CURRENT_INSTRUCTOR and the view model are updated before the fragment is
                     // created, so InstructorFragment can read the new selection. The fragment also
                     // gets Teacher_ID in its arguments.
-                    activity.prefs.edit().putString("CURRENT_INSTRUCTOR", String.valueOf(instructor.getId())).apply();
+                    activity.preferences.edit().putString("CURRENT_INSTRUCTOR", String.valueOf(instructor.getId())).apply();
                     activity.courseViewModel.setSelectedInstructor(instructor);
                     MainActivity mainActivity = (MainActivity) h.context;
                     String id = instructor.getId();
@@ -729,7 +729,7 @@ public final class ClickRouter implements View.OnClickListener {
                     }
                     // The selected pass is stored in prefs before starting either screen, and the
                     // next screen reads it from SELECTED_STUDYPASS.
-                    activity.prefs.edit().putString("SELECTED_STUDYPASS", new Gson().toJson(m)).apply();
+                    activity.preferences.edit().putString("SELECTED_STUDYPASS", new Gson().toJson(m)).apply();
                     // isLoadingEnabled picks the purchased-courses view over the pass purchase
                     // screen.
                     if (isLoadingEnabled) {

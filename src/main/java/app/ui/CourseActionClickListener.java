@@ -190,7 +190,7 @@ public final class CourseActionClickListener implements View.OnClickListener {
                 if (activity instanceof CourseActivity) {
                     ((CourseActivity) activity).onCourseSelected(courseModel);
                 } else if (activity instanceof MainActivity) {
-                    ((MainActivity) activity).onCourseSelected(courseModel);
+                    ((MainActivity) activity).openCourse(courseModel);
                 } else if (activity instanceof ExampurStyleCourseActivity) {
                     ((ExampurStyleCourseActivity) activity).onCourseSelected(courseModel);
                 }

@@ -75,7 +75,7 @@ public final class CourseClickListener7 implements android.view.View.OnClickList
                                 || AppUtils.isEmpty(AppUtils.getAppString(R.string.fb_login_protocol_scheme))
                                 || AppUtils.isEmpty(AppUtils.getAppString(R.string.facebook_client_token)))
                                 ? null
-                                : new InternalAppEventsLogger(Appx.C);
+                                : new InternalAppEventsLogger(Appx.instance);
                 params = new Bundle();
                 params.putString("id", courseModel.getId());
                 params.putString("type", "Course");

@@ -59,7 +59,7 @@ public final class CourseListAdapter extends RecyclerView.Adapter<RecyclerView.V
         if ("1".equals(course.getIsPaid())) {
             activity.openCourse(course);
         } else if (AppUtils.isListEmpty(course.getPricingPlans())) {
-            activity.purchaseCourse(course, "-1");
+            activity.startCoursePayment(course, "-1");
         } else {
             activity.showPricingPlans(course);
         }

@@ -17,7 +17,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.cardview.widget.CardView;
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -156,17 +156,17 @@ public final class CourseListAdapter4 extends RecyclerView.Adapter {
          FragmentManager fragmentManager = mainActivity.getSupportFragmentManager();
          // The new transaction is stored on MainActivity, and the later calls go through that
          // field, not through the local variable.
-         BackStackRecord transaction = mainActivity.fragmentTransaction = new BackStackRecord(fragmentManager);
+         FragmentTransaction transaction = mainActivity.transaction = fragmentManager.beginTransaction();
          if (mainActivity.useCourseExploreActivity) {
             // Opens the explore activity instead; the transaction is still committed below, even
             // though no operation was added to it.
             mainActivity.startActivity(new Intent(mainActivity, CourseExploreActivity.class));
          } else {
-            transaction.doAddOp(R.id.content, fragment, "COURSE_DETAIL", 1);
-            mainActivity.fragmentTransaction.addToBackStack("COURSE_DETAIL");
+            transaction.add(R.id.content, fragment, "COURSE_DETAIL");
+            mainActivity.transaction.addToBackStack("COURSE_DETAIL");
          }
          // Runs on both branches, so a transaction created above is always committed.
-         mainActivity.fragmentTransaction.commit();
+         mainActivity.transaction.commit();
       } else if (current instanceof UpTeacherDetailsActivity) {
          ((UpTeacherDetailsActivity)current).openCourseDetail();
       }

@@ -90,7 +90,7 @@ public final class ExampurCourseClickListener implements android.view.View.OnCli
                                     || AppUtils.isEmpty(AppUtils.getAppString(R.string.fb_login_protocol_scheme))
                                     || AppUtils.isEmpty(AppUtils.getAppString(R.string.facebook_client_token)))
                                     ? null
-                                    : new InternalAppEventsLogger(Appx.C);
+                                    : new InternalAppEventsLogger(Appx.instance);
                     params1 = new Bundle();
                     params1.putString("id", courseModel.getId());
                     params1.putString("type", "Course");
@@ -166,7 +166,7 @@ public final class ExampurCourseClickListener implements android.view.View.OnCli
                                     || AppUtils.isEmpty(AppUtils.getAppString(R.string.fb_login_protocol_scheme))
                                     || AppUtils.isEmpty(AppUtils.getAppString(R.string.facebook_client_token)))
                                     ? null
-                                    : new InternalAppEventsLogger(Appx.C);
+                                    : new InternalAppEventsLogger(Appx.instance);
                     params = new Bundle();
                     params.putString("id", courseModel.getId());
                     params.putString("type", "Course");

@@ -121,7 +121,7 @@ public final class AdminUserChatFragment extends BaseFragment implements Message
         super.onDestroyView();
         // The listener is keyed by user id, so the id used here must match the one the chat was
         // opened with.
-        FirebaseDoubtRepository.getInstance(Appx.context).removeChatListener(userProfile.getUserId());
+        FirebaseDoubtRepository.getInstance(Appx.appContext).removeChatListener(userProfile.getUserId());
     }
 
     @Override

@@ -121,7 +121,7 @@ public class CourseListFragment extends BaseFragment implements CourseListener, 
     public final void navigateToMain() {
         // The drawer opens only when the host is MainActivity; otherwise nothing happens.
         if (getActivity() instanceof MainActivity) {
-            ((MainActivity) getActivity()).openNavigationDrawer();
+            ((MainActivity) getActivity()).openMainMenu();
         }
     }
 

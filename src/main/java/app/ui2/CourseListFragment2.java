@@ -247,7 +247,7 @@ public class CourseListFragment2 extends BaseFragment implements CourseListener,
     public void navigateToMain() {
         // No-op when hosted by any other activity.
         if (getActivity() instanceof MainActivity)
-            ((MainActivity) getActivity()).navigateToMainSection();
+            ((MainActivity) getActivity()).openMainMenu();
     }
 
 }

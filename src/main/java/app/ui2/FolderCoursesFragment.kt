@@ -167,7 +167,7 @@ class FolderCoursesFragment : BaseFragment(),CourseListener,FolderCourseListener
     }
 
     override fun forwardCustomOrder(orderModel: CustomOrderModel) {
-        (activity as MainActivity).placeCustomOrder(requireActivity(), orderModel)
+        (activity as MainActivity).openCustomOrder(requireActivity(), orderModel)
     }
 
     override fun proceedWithoutBroker() {

@@ -110,7 +110,7 @@ public class FreeCourseFragment extends BaseFragment implements CourseListener {
     public void navigateToMain() {
         // Does nothing when the host is not a MainActivity.
         if (getActivity() instanceof MainActivity) {
-            ((MainActivity) getActivity()).q6();
+            ((MainActivity) getActivity()).openMainMenu();
         }
     }
 }

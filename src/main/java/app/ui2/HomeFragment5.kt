@@ -1984,7 +1984,7 @@ class HomeFragment5 : BaseFragment(), FeedCallback, SingleActionViewA, CourseLis
     }
 
     override fun openMainMenu() {
-        (activity as MainActivity).handleMainAction()
+        (activity as MainActivity).openMainMenu()
     }
 
     override fun showFeed(feed: FeedDataModel?) {}

@@ -584,7 +584,7 @@ public class HomeFragment6 extends BaseFragment implements FeedCallback, SingleA
 
     @Override
     public void openMainMenu() {
-        ((MainActivity) getActivity()).q6();
+        ((MainActivity) getActivity()).openMainMenu();
     }
     @Override
     public void onDestroy() {

@@ -63,7 +63,7 @@ public class NotificationFragment extends BaseFragment {
         // any other host both stay as they were.
         if (getActivity() instanceof MainActivity) {
             ((MainActivity) getActivity()).notificationBadge.setVisibility(View.GONE);
-            SharedPreferences sp = PreferenceManager.getDefaultSharedPreferences(((MainActivity) getActivity()).preferenceHelper.context);
+            SharedPreferences sp = PreferenceManager.getDefaultSharedPreferences(((MainActivity) getActivity()).userSession.context);
             sp.edit().putInt("unreadNotification", 0).apply();
         }
         // The list returned by the view model is reversed in place. This assumes it is stored

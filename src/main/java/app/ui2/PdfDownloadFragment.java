@@ -40,7 +40,7 @@ import downloads.DownloadListener2;
 import downloads.DownloadRequest;
 import logging.Logger2;
 import androidx.viewbinding.ViewBindings;
-import downloader.DownloadService;
+import download.DownloadService;
 
 import com.tornevo.core.Appx;
 import com.tornevo.core.model.NewDownloadModel;

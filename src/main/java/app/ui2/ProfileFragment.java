@@ -94,7 +94,7 @@ public class ProfileFragment extends PaymentFragment implements OtpListener {
         hashMap.put("devicetoken", paymentHelper.getDeviceToken());
         hashMap.put("mydeviceid", AppUtils.getAndroidId(this.activity));
         hashMap.put("update_type", "PROFILE_UPDATE");
-        Appx appx = Appx.C;
+        Appx appx = Appx.instance;
         ApiClient.getInstance().getApi().updateProfile(hashMap).enqueue(new Callback<StatusResponseModel>() {
             @Override
             public void onFailure(Call<StatusResponseModel> call, Throwable t) {

@@ -341,7 +341,7 @@ public class SearchListFragment extends BaseFragment implements PaymentStatusVie
         activity = requireActivity();
         host = this;
         viewModel = new ViewModelProvider(this).get(NewDownloadViewModel.class);
-        downloadService = Appx.B;
+        downloadService = Appx.downloadService;
         ((RecyclerView) binding.rightView).setLayoutManager(new LinearLayoutManager(activity));
         ((SwitchCompat) binding.bottomLayout).setOnCheckedChangeListener(new WifiOnlyToggleListener(this, 1));
         adapter = new DownloadAdapter(this, host, preferenceHelper.getUnCheckedDisabledIds().getNormal_courses(), preferenceHelper.getUnCheckedDisabledIds().getFolder_wise_courses());

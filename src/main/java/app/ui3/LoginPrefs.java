@@ -176,7 +176,7 @@ public final class LoginPrefs {
         return PreferenceManager.getDefaultSharedPreferences(this.context).getString("userid", "-2");
     }
 
-    public final boolean isLoggedIn() {
+    public final boolean isNewUser() {
         return this.loginPrefs.getBoolean("islogin1", true);
     }
 }

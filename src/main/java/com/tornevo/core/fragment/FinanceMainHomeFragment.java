@@ -954,7 +954,7 @@ public final class FinanceMainHomeFragment extends BaseFragment implements FeedC
 
     @Override
     public final void onMainActionRequested() {
-        ((MainActivity) activity).handleMainAction();
+        ((MainActivity) activity).openMainMenu();
     }
 
     /**

@@ -712,7 +712,7 @@ public final class MarketFragmentFinance extends PaymentFragment implements Feed
 
     @Override
     public final void openMainSectionActivity() {
-        ((MainActivity) activity).openMainSection();
+        ((MainActivity) activity).openMainMenu();
     }
 
     @Override

@@ -1,0 +1,32 @@
+package com.tornevo.core;
+
+import android.app.Application;
+import android.content.Context;
+
+import com.danikula.videocache.HttpProxyCacheServer;
+
+import logging.Logger2;
+
+/**
+ * The application: holds the process-wide instance and context that screens, helpers and view
+ * models reach statically, and the shared video cache proxy that the shorts screen creates on
+ * first use.
+ */
+public class Appx extends Application {
+    public static Appx instance;
+    public static Context appContext;
+
+    public HttpProxyCacheServer proxyServer;
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        instance = this;
+        appContext = getApplicationContext();
+    }
+
+    /** Called when the remote screenshot code still matches the stored one: the start goes on unchanged. */
+    public void proceed() {
+        Logger2.log("Screenshot code unchanged");
+    }
+}

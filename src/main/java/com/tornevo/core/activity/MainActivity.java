@@ -1,0 +1,517 @@
+package com.tornevo.core.activity;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bumptech.glide.Glide;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.android.play.core.appupdate.AppUpdateManager;
+import com.google.android.play.core.install.InstallStateUpdatedListener;
+import com.google.android.play.core.review.ReviewManager;
+import com.google.android.play.core.review.ReviewManagerFactory;
+import com.google.gson.Gson;
+import com.spayee.bewisekota.reader.R;
+import com.tornevo.core.model.CourseModel;
+import com.tornevo.core.model.CoursePricingPlansModel;
+import com.tornevo.core.model.DialogPaymentModel;
+import com.tornevo.core.model.DiscountModel;
+import com.tornevo.core.model.PopUpModel;
+import com.tornevo.core.model.PurchaseType;
+import com.tornevo.core.model.StoreOrderModel;
+import com.tornevo.core.model.TilesModel;
+import com.tornevo.core.viewmodel.PopUpViewModel;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import app.binding.PaymentDialogBinding;
+import app.callback.CallbackDispatcher;
+import app.config.BillingManager;
+import app.config.BottomNavMenuBuilder;
+import app.config.PaymentDialogHelper;
+import app.contracts.DiscountApplyView;
+import app.contracts.ErrorTextView;
+import app.listeners.AppDrawerToggle;
+import app.listeners.ClickDispatcher;
+import app.listeners.MainActivityTask;
+import app.listeners.MainUpdateRunnable;
+import app.listeners.ReviewCompleteListener;
+import app.ui.NavDrawerAdapter;
+import app.ui2.AdminUserChatFragment;
+import app.ui2.CourseDemoFragment;
+import app.ui2.CourseDetailFragment;
+import app.ui2.DownloadTabsFragment;
+import app.ui2.HomeFragment4;
+import app.ui2.HomeFragment6;
+import app.ui2.MyCoursesFragment;
+import app.ui2.SubscriptionCoursesFragment;
+import app.ui2.ZoneFragment;
+import app.ui3.AppUtils;
+import logging.Logger2;
+
+/**
+ * The hub: a drawer, a bottom navigation bar and one content container. The home screen is
+ * HomeFragment4 when the cached tiles configuration is active, else HomeFragment6 (tag
+ * "HomeFragment"); the bar and the drawer swap other screens into the same container.
+ */
+public class MainActivity extends CustomAppCompatActivity implements NavDrawerAdapter.NavDrawerListener,
+        DiscountApplyView, ErrorTextView {
+    public static final int DEFAULT_INDEX = 0;
+    public static final int DEFAULT_CODE = 0;
+    public static final int STATIC_INIT = 0;
+    public static final int initFlag = 0;
+    public static final int initMarker = 0;
+
+    public DrawerLayout navDrawer;
+    public BottomNavigationView bottomNav;
+    public TextView notificationBadge;
+    public Fragment currentFragment;
+    public FragmentTransaction transaction;
+    public PaymentDialogBinding binding;
+    public BillingManager billingManager;
+    public PopUpViewModel popUpViewModel;
+    public Dialog dialog;
+    public Dialog popUpDialog;
+    public Dialog upSellDialog;
+    public Map<String, String> upSellSelectedItems = new HashMap<>();
+    public SharedPreferences filterPrefs;
+    public String folderFilter;
+    public String codeLabUrl;
+    public String codeHelpUrl;
+    public AppUpdateManager appUpdateManager;
+    public InstallStateUpdatedListener installStateListener;
+    public boolean updateCheckEnabled = true;
+    public boolean fetchUserDetails;
+    public boolean randomNotificationsEnabled = true;
+    public boolean canShowPopUps = true;
+    public boolean useCourseExploreActivity;
+    public long notificationDelay;
+    public int isBookSelected;
+    public int selectedTab;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_main);
+        navDrawer = findViewById(R.id.drawer_layout);
+        bottomNav = findViewById(R.id.bottom_navigation);
+        notificationBadge = findViewById(R.id.notification_badge);
+        Toolbar toolbar = findViewById(R.id.toolbar);
+        setSupportActionBar(toolbar);
+        navDrawer.addDrawerListener(new AppDrawerToggle(this, navDrawer, toolbar));
+        filterPrefs = AppUtils.getPrefs(this);
+        billingManager = new BillingManager(this, this);
+        popUpViewModel = new ViewModelProvider(this).get(PopUpViewModel.class);
+
+        // The drawer entries and the choice of home screen come from the cached tiles configuration
+        TilesModel tilesModel = new Gson().fromJson(AppUtils.getTilesPrefs(this).getString("TILES_CONFIG", null), TilesModel.class);
+        NavDrawerAdapter navDrawerAdapter = new NavDrawerAdapter(this);
+        RecyclerView drawerList = findViewById(R.id.nav_drawer_list);
+        drawerList.setLayoutManager(new LinearLayoutManager(this));
+        drawerList.setAdapter(navDrawerAdapter);
+        if (tilesModel != null && !AppUtils.isListEmpty(tilesModel.getNavDrawer())) {
+            navDrawerAdapter.differ.submitList(tilesModel.getNavDrawer(), null);
+        }
+
+        new BottomNavMenuBuilder(this).populateMenu(bottomNav, new ArrayList<>());
+        bottomNav.setOnItemSelectedListener(new CallbackDispatcher(this, 0));
+        notificationBadge.setVisibility(userSession.getUnreadNotification() > 0 ? View.VISIBLE : View.GONE);
+        if (savedInstanceState == null) {
+            showHome();
+        }
+
+        Handler handler = new Handler(Looper.getMainLooper());
+        handler.post(new MainActivityTask(this, 0));
+        handler.post(new MainActivityTask(this, 1));
+        handler.post(new MainUpdateRunnable(this, 0));
+        handler.post(new MainUpdateRunnable(this, 2));
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // An update downloaded while the screen was away is offered again on return
+        new Handler(Looper.getMainLooper()).post(new MainUpdateRunnable(this, 1));
+    }
+
+    @Override
+    public void onDestroy() {
+        if (appUpdateManager != null && installStateListener != null) {
+            appUpdateManager.unregisterListener(installStateListener);
+        }
+        super.onDestroy();
+    }
+
+    /** Puts the home screen into the content container. */
+    public void showHome() {
+        TilesModel tilesModel = new Gson().fromJson(AppUtils.getTilesPrefs(this).getString("TILES_CONFIG", null), TilesModel.class);
+        if (tilesModel != null && tilesModel.isActive() == 1) {
+            replaceContent(new HomeFragment4(), HomeFragment4.class.getSimpleName());
+        } else {
+            replaceContent(new HomeFragment6(), "HomeFragment");
+        }
+    }
+
+    private void replaceContent(Fragment fragment, String tag) {
+        currentFragment = fragment;
+        transaction = getSupportFragmentManager().beginTransaction();
+        transaction.replace(R.id.content, fragment, tag);
+        transaction.commit();
+    }
+
+    private void checkItem(MenuItem menuItem) {
+        bottomNav.getMenu().findItem(menuItem.getItemId()).setChecked(true);
+    }
+
+    public void openBottomNavHome(MenuItem menuItem) {
+        checkItem(menuItem);
+        showHome();
+    }
+
+    public void openBottomNavMyCourses(MenuItem menuItem) {
+        checkItem(menuItem);
+        replaceContent(new MyCoursesFragment(), MyCoursesFragment.class.getSimpleName());
+    }
+
+    public void openBottomNavDownloads(MenuItem menuItem) {
+        checkItem(menuItem);
+        replaceContent(new DownloadTabsFragment(), DownloadTabsFragment.class.getSimpleName());
+    }
+
+    public void openBottomNavChat(MenuItem menuItem) {
+        checkItem(menuItem);
+        replaceContent(new AdminUserChatFragment(), AdminUserChatFragment.class.getSimpleName());
+    }
+
+    public void openZone(MenuItem menuItem) {
+        checkItem(menuItem);
+        replaceContent(new ZoneFragment(), ZoneFragment.class.getSimpleName());
+    }
+
+    public void openSubscriptions(MenuItem menuItem) {
+        checkItem(menuItem);
+        replaceContent(new SubscriptionCoursesFragment(), SubscriptionCoursesFragment.class.getSimpleName());
+    }
+
+    /** Opens the navigation drawer. */
+    public void openMainMenu() {
+        navDrawer.open();
+    }
+
+    /** Goes to the courses entry of the bar, or to the home screen when the bar has none. */
+    public void navigateToCourses() {
+        MenuItem coursesItem = bottomNav.getMenu().findItem(R.id.navigation_courses);
+        if (coursesItem != null) {
+            bottomNav.setSelectedItemId(R.id.navigation_courses);
+        } else {
+            bottomNav.setSelectedItemId(R.id.navigation_home);
+            showHome();
+        }
+    }
+
+    public void reloadData() {
+        showHome();
+    }
+
+    /** Adds the fragment over the current screen, on the back stack. */
+    public void loadFragment(Fragment fragment) {
+        currentFragment = fragment;
+        transaction = getSupportFragmentManager().beginTransaction();
+        transaction.add(R.id.content, fragment, fragment.getClass().getSimpleName());
+        transaction.addToBackStack(fragment.getClass().getSimpleName());
+        transaction.commit();
+    }
+
+    public void openCourse(CourseModel courseModel) {
+        courseViewModel.setSelectedCourse(courseModel);
+        if (useCourseExploreActivity) {
+            startActivity(new Intent(this, CourseExploreActivity.class));
+            return;
+        }
+        transaction = getSupportFragmentManager().beginTransaction();
+        transaction.add(R.id.content, new CourseDetailFragment(), "COURSE_DETAIL");
+        transaction.addToBackStack("COURSE_DETAIL");
+        transaction.commit();
+    }
+
+    public void showDemo(CourseModel courseModel) {
+        courseViewModel.setSelectedCourse(courseModel);
+        loadFragment(new CourseDemoFragment());
+    }
+
+    /** Lets the user pick one of the course's pricing plans, then starts the payment for it. */
+    public void showPricingPlans(CourseModel courseModel) {
+        List<String> titles = new ArrayList<>();
+        for (int i = 0; i < courseModel.getPricingPlans().size(); i++) {
+            CoursePricingPlansModel plan = courseModel.getPricingPlans().get(i);
+            titles.add(plan.getValidity() + " " + plan.getValidity_type() + " - \u20b9 " + plan.getPrice());
+        }
+        new AlertDialog.Builder(this)
+                .setItems(titles.toArray(new String[0]), (d, which) ->
+                        startCoursePayment(courseModel, courseModel.getPricingPlans().get(which).getId()))
+                .show();
+    }
+
+    /** Stores the chosen pricing plan ("-1" for none) and opens the payment dialog. */
+    public void startCoursePayment(CourseModel courseModel, String pricingPlanId) {
+        preferences.edit().putString("COURSE_SELECTED_PRICE_PLAN_ID", pricingPlanId).apply();
+        showPaymentDialog(courseModel, 0, isBookSelected, null);
+    }
+
+    /**
+     * Opens the payment dialog for the course; studyMaterialSelected and bookSelected are the add-on
+     * choices, storeOrderModel the book order when a book is bought with it.
+     */
+    public void showPaymentDialog(CourseModel courseModel, int studyMaterialSelected, int bookSelected, StoreOrderModel storeOrderModel) {
+        if (!AppUtils.isMapEmpty(upSellSelectedItems)) {
+            preferences.edit().putString("COURSE_UPSELL_ITEMS", new Gson().toJson(upSellSelectedItems)).apply();
+        }
+        DialogPaymentModel paymentModel = new DialogPaymentModel(
+                courseModel.getId(),
+                "1".equals(courseModel.getFolderWiseCourse()) ? PurchaseType.FolderCourse : PurchaseType.Course,
+                courseModel.getCourseName(),
+                courseModel.getCourseThumbnail(),
+                courseModel.getPrice(),
+                courseModel.getPriceWithoutGst(),
+                courseModel.getMrp(),
+                courseModel.getPriceKicker(),
+                studyMaterialSelected,
+                bookSelected,
+                courseModel.getTest_series_id(),
+                upSellSelectedItems,
+                "",
+                null,
+                false,
+                null,
+                null,
+                preferences.getString("COURSE_SELECTED_PRICE_PLAN_ID", "-1"));
+        binding = PaymentDialogBinding.inflate(getLayoutInflater());
+        new PaymentDialogHelper(this, billingManager)
+                .openPaymentDialog(binding, paymentModel, customPaymentViewModel, this, this, storeOrderModel);
+    }
+
+    /** Shows the fetched pop-ups one after another; a tap opens what the pop-up points at. */
+    public void showPopUps(List<PopUpModel> popUps) {
+        if (AppUtils.isListEmpty(popUps) || isFinishing()) {
+            return;
+        }
+        PopUpModel model = popUps.get(0);
+        popUpDialog = new Dialog(this);
+        popUpDialog.setContentView(R.layout.dialog_pop_up);
+        ((TextView) popUpDialog.findViewById(R.id.pop_up_title)).setText(model.getTitle());
+        ImageView image = popUpDialog.findViewById(R.id.pop_up_image);
+        if (!AppUtils.isEmpty2(model.getImageLink())) {
+            Glide.with(this).load(model.getImageLink()).into(image);
+        }
+        image.setOnClickListener(new ClickDispatcher(this, model, 8));
+        popUpDialog.show();
+    }
+
+    public void openLink(String url) {
+        if (AppUtils.isEmpty2(url)) {
+            Toast.makeText(this, "Url is empty", Toast.LENGTH_SHORT).show();
+            return;
+        }
+        try {
+            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+        } catch (Exception e) {
+            Toast.makeText(this, "No App Found", Toast.LENGTH_SHORT).show();
+        }
+    }
+
+    // Drawer entries: each closes the drawer and opens its screen
+
+    public void openHome(LinearLayout item) {
+        navDrawer.close();
+        bottomNav.setSelectedItemId(R.id.navigation_home);
+        showHome();
+    }
+
+    public void openAppTutorial(LinearLayout item) {
+        navDrawer.close();
+        startActivity(new Intent(this, AppTutorialActivity.class));
+    }
+
+    public void openPreference(LinearLayout item) {
+        navDrawer.close();
+        startActivity(new Intent(this, PreferenceCategoryActivity.class));
+    }
+
+    public void openDownloads(LinearLayout item) {
+        navDrawer.close();
+        loadFragment(new DownloadTabsFragment());
+    }
+
+    public void openMyPurchase(LinearLayout item) {
+        navDrawer.close();
+        startActivity(new Intent(this, MyPurchaseActivity.class));
+    }
+
+    public void openMyDoubts(LinearLayout item) {
+        navDrawer.close();
+        startActivity(new Intent(this, DoubtActivity.class));
+    }
+
+    public void openMytimetable(LinearLayout item) {
+        navDrawer.close();
+        startActivity(new Intent(this, TimeTableVideoActivity.class));
+    }
+
+    public void openStudentProgressReport(LinearLayout item) {
+        navDrawer.close();
+        Intent intent = new Intent(this, WebViewActivity.class);
+        intent.putExtra("url", userSession.getReportUrl());
+        startActivity(intent);
+    }
+
+    public void openTestimonials(LinearLayout item) {
+        navDrawer.close();
+        startActivity(new Intent(this, TestimonialActivity.class));
+    }
+
+    public void openEligibilityCalculator(LinearLayout item) {
+        navDrawer.close();
+        startActivity(new Intent(this, EligibilityCalculatorActivity.class));
+    }
+
+    public void openHelp(LinearLayout item) {
+        navDrawer.close();
+        startActivity(new Intent(this, HelpActivity.class));
+    }
+
+    public void openSettings(LinearLayout item) {
+        navDrawer.close();
+        startActivity(new Intent(this, SettingActivity.class));
+    }
+
+    public void openMyBooks(LinearLayout item) {
+        navDrawer.close();
+        startActivity(new Intent(this, StoreActivity.class));
+    }
+
+    public void openReferAndEarn(LinearLayout item) {
+        navDrawer.close();
+        startActivity(new Intent(this, ReferralActivity.class));
+    }
+
+    public void openSocialHelp(LinearLayout item) {
+        navDrawer.close();
+        AppUtils.openSocialLinks(this, dashboardViewModel.getSocialLinks());
+    }
+
+    public void openFeed(LinearLayout item) {
+        navDrawer.close();
+        startActivity(new Intent(this, FeedActivity.class));
+    }
+
+    public void openSyllabus(LinearLayout item) {
+        navDrawer.close();
+        startActivity(new Intent(this, SyllabusActivity.class));
+    }
+
+    public void openHelpChat(LinearLayout item) {
+        navDrawer.close();
+        startActivity(new Intent(this, AdminUserChatActivity.class));
+    }
+
+    public void rateApp(LinearLayout item) {
+        navDrawer.close();
+        ReviewManager reviewManager = ReviewManagerFactory.create(this);
+        reviewManager.requestReviewFlow().addOnCompleteListener(new ReviewCompleteListener(this, reviewManager));
+    }
+
+    public void shareApp(LinearLayout item) {
+        navDrawer.close();
+        Intent intent = new Intent(Intent.ACTION_SEND);
+        intent.setType("text/plain");
+        intent.putExtra(Intent.EXTRA_TEXT, "https://play.google.com/store/apps/details?id=" + getPackageName());
+        startActivity(Intent.createChooser(intent, getString(R.string.app_name)));
+    }
+
+    public void LogOut(LinearLayout item) {
+        navDrawer.close();
+        new AlertDialog.Builder(this)
+                .setMessage(R.string.logout_confirmation)
+                .setPositiveButton(R.string.yes, (d, which) -> logout())
+                .setNegativeButton(R.string.no, null)
+                .show();
+    }
+
+    // Play review and update results
+
+    /** The review flow could not be requested: the store page is opened instead. */
+    public void onReviewRequestFailed() {
+        openLink("market://details?id=" + getPackageName());
+    }
+
+    public void onFetchFailure() {
+        onReviewRequestFailed();
+    }
+
+    public void handleFetchFailure() {
+        Logger2.log("Fetch failed");
+    }
+
+    public void onTaskCompleted() {
+        Logger2.log("Review flow completed");
+    }
+
+    /** A flexible update finished downloading: offers to install it. */
+    public void onUpdateDownloaded() {
+        new AlertDialog.Builder(this)
+                .setMessage(R.string.update_downloaded)
+                .setPositiveButton(R.string.update, (d, which) -> appUpdateManager.completeUpdate())
+                .setNegativeButton(R.string.cancel, null)
+                .show();
+    }
+
+    // Payment dialog and billing callbacks
+
+    @Override
+    public void showDiscount(DiscountModel discountModel) {
+        bindDiscount(binding, discountModel);
+    }
+
+    @Override
+    public void onRefreshStart() {
+        showLoading();
+    }
+
+    @Override
+    public void onRetry() {
+        hideLoading();
+    }
+
+    @Override
+    public void showErrorMessage(String message) {
+        Toast.makeText(this, message, Toast.LENGTH_SHORT).show();
+    }
+
+    @Override
+    public void showInfoMessage(String message) {
+        Toast.makeText(this, message, Toast.LENGTH_SHORT).show();
+    }
+}

@@ -1,0 +1,68 @@
+package com.tornevo.core.activity;
+
+import android.app.Activity;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.text.Html;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.spayee.bewisekota.reader.R;
+import com.tornevo.core.viewmodel.NotificationViewModel;
+
+import app.listeners.SplashStartupTask;
+import app.ui3.AppUtils;
+import app.ui3.LoginPrefs;
+import logging.Logger2;
+
+/**
+ * The launcher. After a short pause SplashStartupTask decides where the app starts: a new user
+ * goes to OpeningActivity (sign-in options), a signed-in user to MainActivity, or to the screen
+ * a tapped notification names.
+ */
+public class SplashActivity extends AppCompatActivity {
+    public static final int REQUEST_CODE = 0;
+    public static final int DEFAULT_CODE = 0;
+    /** How long the splash screen stays before the start is decided, in milliseconds. */
+    public static final long SPLASH_DELAY = 1500L;
+
+    public Activity context;
+    public SharedPreferences preferences;
+    public LoginPrefs loginManager;
+    public NotificationViewModel notificationViewModel;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_splash);
+        context = this;
+        preferences = AppUtils.getPrefs(this);
+        loginManager = new LoginPrefs(this);
+        notificationViewModel = new ViewModelProvider(this).get(NotificationViewModel.class);
+        new Handler(Looper.getMainLooper()).postDelayed(new SplashStartupTask(this, 0), SPLASH_DELAY);
+    }
+
+    /** Notification texts may carry HTML markup; the plain text is kept. */
+    public String formatText(String text) {
+        if (text == null) {
+            return null;
+        }
+        return Html.fromHtml(text, Html.FROM_HTML_MODE_LEGACY).toString().trim();
+    }
+
+    /** Screenshots are not enabled, so there is no remote screenshot code to check. */
+    public void proceedWithoutRemoteConfig() {
+        Logger2.log("Screenshots off: remote screenshot code not fetched");
+    }
+
+    public void closeApplication(Activity activity) {
+        activity.finishAffinity();
+    }
+
+    public void exitApp() {
+        finish();
+    }
+}
