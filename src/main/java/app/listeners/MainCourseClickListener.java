@@ -46,7 +46,7 @@ public final class MainCourseClickListener implements View.OnClickListener {
                 // tab.
                 activity.selectedTab = 0;
                 dailog.dismiss();
-                activity.startCoursePurchase(courseModel, 0, activity.selectedTab, null);
+                activity.showPaymentDialog(courseModel, 0, activity.selectedTab, null);
                 return;
             }
         }

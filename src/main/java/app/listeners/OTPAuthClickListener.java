@@ -24,7 +24,7 @@ public final class OTPAuthClickListener implements View.OnClickListener {
                 final String otp = ((OtpTextView) otpAuthenticationActivity.binding.otpView).getOTP();
                 if (!AppUtils.isEmpty2(otp) && otp.length() == 4) {
                     otpAuthenticationActivity.showProgressDialog();
-                    otpAuthenticationActivity.otpViewModel.verifyOTP(otpAuthenticationActivity.phoneNumber, otp, otpAuthenticationActivity, otpAuthenticationActivity.sourceActivity.equals("SignUpActivity"));
+                    otpAuthenticationActivity.authenticationViewModel.verifyOTP(otpAuthenticationActivity.phoneNumber, otp, otpAuthenticationActivity, otpAuthenticationActivity.sourceActivity.equals("SignUpActivity"));
                     return;
                 }
                 ((OtpTextView) otpAuthenticationActivity.binding.otpView).showError();
@@ -34,7 +34,7 @@ public final class OTPAuthClickListener implements View.OnClickListener {
                 final OTPAuthenticationActivity otpAuthenticationActivity2 = this.activity;
                 otpAuthenticationActivity2.binding.resendButton.setEnabled(false);
                 otpAuthenticationActivity2.binding.voiceCallButton.setEnabled(false);
-                otpAuthenticationActivity2.otpViewModel.resendOtp(otpAuthenticationActivity2.phoneNumber, "text", otpAuthenticationActivity2);
+                otpAuthenticationActivity2.authenticationViewModel.resendOtp(otpAuthenticationActivity2.phoneNumber, "text", otpAuthenticationActivity2);
                 return;
             }
             default: {

@@ -29,8 +29,8 @@ public final class OtpResendClickListener implements android.view.View.OnClickLi
                 // Both buttons are disabled before the request so repeated taps cannot send more
                 // than one resend while it is pending.
                 pad.binding.resendButton.setEnabled(false);
-                pad.binding.voiceButton.setEnabled(false);
-                pad.otpPresenter.resendOtp(pad.phoneNumber, "voice", pad);
+                pad.binding.voiceCallButton.setEnabled(false);
+                pad.authenticationViewModel.resendOtp(pad.phoneNumber, "voice", pad);
                 break;
         }
     }

@@ -42,7 +42,7 @@ public final class OtpSignInClickListener implements View.OnClickListener {
                 // submitClicked is set whether or not the number is valid.
                 oTPSignInActivity.submitClicked = true;
                 if (z5) {
-                    oTPSignInActivity.loginViewModel.getOTP(oTPSignInActivity.phoneNumber, oTPSignInActivity);
+                    oTPSignInActivity.authenticationViewModel.getOTP(oTPSignInActivity.phoneNumber, oTPSignInActivity);
                     oTPSignInActivity.progressDialog.setMessage("Sending OTP...");
                     oTPSignInActivity.progressDialog.setCanceledOnTouchOutside(false);
                     oTPSignInActivity.progressDialog.show();

@@ -29,4 +29,9 @@ public class Appx extends Application {
     public void proceed() {
         Logger2.log("Screenshot code unchanged");
     }
+
+    /** Before a restart: drops what the app built on first use, so the restarted screens build it anew. */
+    public void reset() {
+        proxyServer = null;
+    }
 }

@@ -21,4 +21,16 @@ public class OTPSignInResponse {
         this.message = message;
         this.data = data;
     }
+
+    public int getStatus() {
+        return status;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    public SignInModel getData() {
+        return data;
+    }
 }
