@@ -154,7 +154,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
 
                 // Taps are counted only while screenshots are still disabled; once the preference
                 // is set every tap just shows a toast.
-                if (!settingActivity.prefs.getBoolean("ACTIVATE_SCREENSHOT", false)) {
+                if (!settingActivity.preferences.getBoolean("ACTIVATE_SCREENSHOT", false)) {
                     // Every seventh tap fetches the remote config again
                     if (settingActivity.screenshotTapCount == 7) {
                         FirebaseRemoteConfig instance = FirebaseApp.getInstance().get(RemoteConfigComponent.class).get("firebase");

@@ -455,8 +455,8 @@ public class MainActivity extends CustomAppCompatActivity implements NavDrawerAd
         navDrawer.close();
         new AlertDialog.Builder(this)
                 .setMessage(R.string.logout_confirmation)
-                .setPositiveButton(R.string.yes, (d, which) -> logout())
-                .setNegativeButton(R.string.no, null)
+                .setPositiveButton(android.R.string.ok, (d, which) -> logout())
+                .setNegativeButton(android.R.string.cancel, null)
                 .show();
     }
 
