@@ -412,7 +412,7 @@ open class HomeActivity : Activity2(), BaseView, BharatXView, DynamicLinkView, C
             // Checkout below use the same factor and must stay in step with this value.
             jSONObject.put("amount", customOrderModel.price.toDouble() * 1000.0)
             AppUtils.hasStudyPass()
-            jSONObject.put("base_url", ApiClient.baseUrl)
+            jSONObject.put("base_url", ApiClient.BASE_URL)
             jSONObject.put("is_studymaterial_selected", customOrderModel.isStudyMaterialSelected)
             jSONObject.put("is_testpass_selected", customOrderModel.isTestPassSelected)
             jSONObject.put("is_book_selected", customOrderModel.isBookSelected)

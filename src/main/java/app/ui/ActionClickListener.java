@@ -229,7 +229,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     interestedPaymentModel.setCouponCode(string4);
 
                     if (AppUtils.isNetworkAvailable(paymentDialog.context)) {
-                        ApiClient.getInstance().getApi().submitInterestedPayment(
+                        ApiClient.getInstance().getApi().postPaymentLink(
                                 AppUtils.getAppString(com.razorpay.R.string.app_name), 
                                 interestedPaymentModel.getUserId(), 
                                 StringUtils.replace(interestedPaymentModel.getItemName(), "&", "and", false), 

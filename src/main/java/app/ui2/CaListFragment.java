@@ -143,7 +143,7 @@ public class CaListFragment extends BaseFragment implements BlogAdapter.ItemList
             getContext();
             // The "-1" argument is sent as given. Callbacks run on the main thread and write
             // straight to the binding views.
-            ApiClient.getInstance().getApi().getCaList("-1").enqueue(new Callback<CaResponse>() {
+            ApiClient.getInstance().getApi().fetchCurrentAffairs("-1").enqueue(new Callback<CaResponse>() {
                 @Override
                 public final void onFailure(Call<CaResponse> call, Throwable th) {
                     ((SwipeRefreshLayout) CaListFragment.this.binding.headerView).setRefreshing(false);

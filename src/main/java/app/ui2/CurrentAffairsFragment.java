@@ -107,7 +107,7 @@ public class CurrentAffairsFragment extends PaymentFragment implements ExamSpeci
 
         // The return value is discarded, so this call has no effect on the request.
         getContext();
-        Call<EPSpecialResponse> courseCall = ApiClient.getInstance().getApi().getEPSpecialVideos(String.valueOf(page));
+        Call<EPSpecialResponse> courseCall = ApiClient.getInstance().getApi().fetchExamSpecial(String.valueOf(page));
         courseCall.enqueue(new Callback<EPSpecialResponse>() {
 
             @Override

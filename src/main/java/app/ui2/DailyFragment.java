@@ -108,7 +108,7 @@ public class DailyFragment extends BaseFragment implements OnCaItemClickListener
             getContext();
             // "-1" is sent as is. The callback runs on the main thread and may fire after the view
             // is gone.
-            ApiClient.getInstance().getApi().getCurrentAffairs("-1").enqueue(new Callback<CaResponse>() {
+            ApiClient.getInstance().getApi().fetchCurrentAffairs("-1").enqueue(new Callback<CaResponse>() {
                 @Override
                 public void onResponse(Call<CaResponse> call,
                                        Response<CaResponse> response) {

@@ -52,13 +52,13 @@ public class EbookFragment extends BaseFragment {
             this.noDataText.setVisibility(View.VISIBLE);
 
             HashMap<String, String> params = new HashMap<>();
-            // These two values are the query the getMaterials endpoint is sent for ebooks;
+            // These two values are the query the fetchStudyMaterialByType endpoint is sent for ebooks;
             // changing them changes which materials come back.
             params.put("start", "-1");
             params.put("type", "10");
             getContext();
 
-            ApiClient.getInstance().getApi().getMaterials(params).enqueue(new Callback<MaterialResponse>() {
+            ApiClient.getInstance().getApi().fetchStudyMaterialByType(params).enqueue(new Callback<MaterialResponse>() {
                 @Override
                 public void onFailure(@NonNull Call<MaterialResponse> call, @NonNull Throwable t) {
                     swipeRefresh.setRefreshing(false);

@@ -95,7 +95,7 @@ public class MonthlyFragment extends BaseFragment implements CurrentAffairsAdapt
             getContext();
             // "-1" is sent as the request argument; the response is filtered on the client to type
             // 2 items.
-            ApiClient.getInstance().getApi().getCurrentAffairs("-1").enqueue(new Callback<CaResponse>() {
+            ApiClient.getInstance().getApi().fetchCurrentAffairs("-1").enqueue(new Callback<CaResponse>() {
                 @Override
                 public void onResponse(Call<CaResponse> call, Response<CaResponse> response) {
                     if (response.isSuccessful()) {

@@ -40,7 +40,7 @@ public final class ProfileClickListener implements View.OnClickListener {
                         progressDialog.setMessage((CharSequence)"Please wait...");
                         progressDialog.show();
                         // Closing progressDialog is left to NameUpdateCallback, which receives it.
-                        ApiClient.getClient().getService().updateName(profileFragment.userId, profileFragment.binding.nameInput.getText().toString()).enqueue(new ProfileFragment2.NameUpdateCallback(profileFragment, progressDialog));
+                        ApiClient.getInstance().getApi().postChangeName(profileFragment.userId, profileFragment.binding.nameInput.getText().toString()).enqueue(new ProfileFragment2.NameUpdateCallback(profileFragment, progressDialog));
                     }
                 } else {
                     AlertDialog.Builder builder = new AlertDialog.Builder(profileFragment.getActivity());

@@ -95,7 +95,7 @@ public class ProfileFragment extends PaymentFragment implements OtpListener {
         hashMap.put("mydeviceid", AppUtils.getAndroidId(this.activity));
         hashMap.put("update_type", "PROFILE_UPDATE");
         Appx appx = Appx.C;
-        ApiClient.getInstance().getApi().updateProfile(hashMap).enqueue(new Callback<StatusResponseModel>() {
+        ApiClient.getInstance().getApi().postUpdateProfile(hashMap).enqueue(new Callback<StatusResponseModel>() {
             @Override
             public void onFailure(Call<StatusResponseModel> call, Throwable t) {
                 progressDialog.dismiss();

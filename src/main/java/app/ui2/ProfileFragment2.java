@@ -61,7 +61,7 @@ public class ProfileFragment2 extends BaseFragment {
     public final void fetchProfile() {
         if (isNetworkAvailable()) {
             getContext();
-            ApiClient.getInstance().getService().getProfile(Integer.parseInt(loginPrefs.getUserId())).enqueue(new Callback<GeneralResponse>() {
+            ApiClient.getInstance().getApi().fetchUserDetails(Integer.parseInt(loginPrefs.getUserId())).enqueue(new Callback<GeneralResponse>() {
                 @Override
                 public void onResponse(Call<GeneralResponse> call, Response<GeneralResponse> response) {
                     if (response.isSuccessful()) {

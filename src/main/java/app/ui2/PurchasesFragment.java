@@ -143,7 +143,7 @@ public class PurchasesFragment extends BaseFragment implements PurchaseActionLis
             // replace the list.
             if (Utils.isNetworkAvailable(requireContext())) {
                 getContext();
-                ApiClient.getInstance().getService().getPurchases(paramsHelper.getUserId()).enqueue(new MyPurchaseCallback(this));
+                ApiClient.getInstance().getApi().fetchAllPurchases(paramsHelper.getUserId()).enqueue(new MyPurchaseCallback(this));
             } else {
                 binding.emptyContainer.setVisibility(View.VISIBLE);
                 binding.recyclerView.setVisibility(View.GONE);

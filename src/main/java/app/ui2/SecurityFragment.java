@@ -125,7 +125,7 @@ public class SecurityFragment extends PaymentFragment {
         activity = this.getActivity();
         hideLoading();
         Appx appx = Appx.instance;
-        ApiClient.getInstance().getApi().getUserDetails(Integer.parseInt(loginPrefs.getUserId()))
+        ApiClient.getInstance().getApi().fetchUserDetails(Integer.parseInt(loginPrefs.getUserId()))
                 .enqueue(new GeneralResponseCallback(this));
 
         ((Button) binding.actionButton).setOnClickListener(new DispatchingClickListener(this, 17));
@@ -157,7 +157,7 @@ public class SecurityFragment extends PaymentFragment {
             progressDialog.setMessage(activity.getResources().getString(R.string.please_wait_));
             progressDialog.show();
             getContext();
-            ApiClient.getInstance().getApi().updatePassword(LoginPrefs.getInstance().getUserId(), newPassword, currentPassword, confirmPassword).enqueue(new Callback<UpdateNameResponse>() {
+            ApiClient.getInstance().getApi().postChangeSecurity(LoginPrefs.getInstance().getUserId(), newPassword, currentPassword, confirmPassword).enqueue(new Callback<UpdateNameResponse>() {
                 @Override
                 public void onFailure(Call<UpdateNameResponse> call, Throwable t) {
                     progressDialog.dismiss();

@@ -103,7 +103,7 @@ public class TestTermsFragment extends BaseFragment{
             if(AppUtils.hasStudyPass()){
                 // With a study pass, the endpoint is built on that pass's base URL. The test id
                 // must parse as an integer, or this throws before any request is sent.
-                ApiClient.getInstance().getApi().getTermsV2(AppUtils.getSelectedStudyPass().getApiUrl() + "get/get_test_termsv2", Integer.parseInt(selectedTest.getId())).enqueue(new Callback<TestTermsResponse>() {
+                ApiClient.getInstance().getApi().fetchTestTermsByUrl(AppUtils.getSelectedStudyPass().getApiUrl() + "get/get_test_termsv2", Integer.parseInt(selectedTest.getId())).enqueue(new Callback<TestTermsResponse>() {
                     @Override
                     public void onResponse(@NonNull Call<TestTermsResponse> call, @NonNull Response<TestTermsResponse> response) {
                         Logger2.log("on Response " + response.code());
@@ -157,7 +157,7 @@ public class TestTermsFragment extends BaseFragment{
             }else{
                 // Without a study pass, the default API endpoint is used. The flow is the same,
                 // but the page uses TestTermsWebClient.
-                ApiClient.getInstance().getApi().getTerms(Integer.parseInt(selectedTest.getId())).enqueue(new Callback<TestTermsResponse>() {
+                ApiClient.getInstance().getApi().fetchTestTerms(Integer.parseInt(selectedTest.getId())).enqueue(new Callback<TestTermsResponse>() {
                     @Override
                     public void onResponse(@NonNull Call<TestTermsResponse> call, @NonNull Response<TestTermsResponse> response) {
                         Logger2.log("on Response " + response.code());

@@ -88,7 +88,7 @@ public class UpcomingMyCourseFragment extends BaseFragment {
             params.put("start", String.valueOf(DEFAULT_START-1));
             params.put("courseid", courseId);
             getContext();
-            ApiClient.getInstance().getApiService().getLiveMyCourses(params).enqueue(new Callback<LiveMyCourseResponse>() {
+            ApiClient.getInstance().getApi().fetchUpcomingCourseClassesByCourse(params).enqueue(new Callback<LiveMyCourseResponse>() {
                 @Override
                 public void onResponse(Call<LiveMyCourseResponse> call, Response<LiveMyCourseResponse> response) {
                     if (response.isSuccessful()) {

@@ -100,7 +100,7 @@ public class YoutubeClassFragment extends BaseFragment {
             // This local shadows the field for the rest of the method. The callbacks use resources
             // and activity instead.
             Context context = getContext();
-            ApiClient.getInstance().getApi().getYoutubeClasses(map).enqueue(new Callback<YoutubeClassResponse>() {
+            ApiClient.getInstance().getApi().fetchYoutubeClassesByExamType(map).enqueue(new Callback<YoutubeClassResponse>() {
                 @Override
                 public void onResponse(@NonNull Call<YoutubeClassResponse> call, @NonNull Response<YoutubeClassResponse> response) {
                     if (response.isSuccessful()) {
