@@ -33,6 +33,7 @@ public final class RemoteConfig {
      * static final field means the static methods never need an instance passed in.
      */
     public static final RemoteConfig instance = new RemoteConfig();
+    public static final RemoteConfig INSTANCE = instance;
 
     // Loads the stored configuration once; falls back to built-in defaults when none is stored.
     public final ConfigurationModel getConfiguration() {

@@ -70,7 +70,7 @@ import com.razorpay.Checkout
 import com.spayee.bewisekota.reader.R
 
 import app.api.ApiClient
-import app.base.Activity2
+import androidx.appcompat.app.AppCompatActivity
 import app.base.TopicRunnable
 import app.binding.ItemBinding
 import app.binding.PaymentDialogBinding
@@ -104,7 +104,7 @@ import org.json.JSONObject
  * dynamic-link and logout callbacks once. Subclasses supply startPurchaseFlow and
  * onBrokerFlowSkipped, which do nothing here.
  */
-open class HomeActivity : Activity2(), BaseView, BharatXView, DynamicLinkView, CustomPaymentListener,
+open class HomeActivity : AppCompatActivity(), BaseView, BharatXView, DynamicLinkView, CustomPaymentListener,
     PaymentAdapter.PaymentCallback {
 
     companion object {
@@ -800,7 +800,7 @@ open class HomeActivity : Activity2(), BaseView, BharatXView, DynamicLinkView, C
                 val topicContext = topicPrefs.context
                 // Topic sync threads start only when sync is enabled. The per-topic call above
                 // runs either way.
-                if (!RemoteConfig.isTopicSyncEnabled) {
+                if (!RemoteConfig.isEnablePushy()) {
                     continue
                 } else Thread(
                     TopicRunnable(
@@ -811,7 +811,7 @@ open class HomeActivity : Activity2(), BaseView, BharatXView, DynamicLinkView, C
                 ).start()
             }
         }
-        if (RemoteConfig.isTopicSyncEnabled) {
+        if (RemoteConfig.isEnablePushy()) {
             Thread(
                 TopicRunnable(
                     "test-notification",

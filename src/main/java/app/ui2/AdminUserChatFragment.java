@@ -62,7 +62,7 @@ import app.ui3.TimeUtils;
  * Chat screen between the signed-in user and an admin. It sends text, picked images and recorded
  * voice notes, and shows the history from the chat view model.
  */
-public final class AdminUserChatFragment extends BaseFragment implements MessageInput.InputListener, MessageInput.TypingListener, MessageInput.AttachmentsListener, ChatTypingListener {
+public final class AdminUserChatFragment extends PaymentFragment implements MessageInput.InputListener, MessageInput.TypingListener, MessageInput.AttachmentsListener, ChatTypingListener {
 
     public FragmentAdminUserChatLayoutBinding binding;
     public MessagesListAdapter<AUUIChatModel> adapter;

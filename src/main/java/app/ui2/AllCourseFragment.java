@@ -37,7 +37,7 @@ import java.util.List;
  * Lists courses from one of four sources: a stored study pass, a class number, subscriptions, or
  * all or filtered courses. Each path installs its own swipe-refresh listener.
  */
-public class AllCourseFragment extends BaseFragment implements CourseListener, StudyPassListView {
+public class AllCourseFragment extends PaymentFragment implements CourseListener, StudyPassListView {
     public CourseListAdapter4 courseAdapter;
     public LayoutBinding binding;
     /**

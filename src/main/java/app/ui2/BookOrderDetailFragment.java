@@ -41,7 +41,7 @@ import java.util.List;
  * Delivery address form for a book order; the checkout button looks enabled only after the pincode
  * is reported serviceable.
  */
-public class BookOrderDetailFragment extends BaseFragment implements ProductView {
+public class BookOrderDetailFragment extends PaymentFragment implements ProductView {
 
     public StoreViewModel viewModel;
     public StoreOrderModel orderModel;

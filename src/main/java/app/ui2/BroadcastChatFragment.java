@@ -34,7 +34,7 @@ import com.stfalcon.chatkit.messages.MessagesListAdapter;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
-public final class BroadcastChatFragment extends BaseFragment implements MessageInput.InputListener, MessageInput.TypingListener, ChatTypingListener, TimestampListener {
+public final class BroadcastChatFragment extends PaymentFragment implements MessageInput.InputListener, MessageInput.TypingListener, ChatTypingListener, TimestampListener {
     public BroadcastViewModel broadcastViewModel;
     public PricingPlansBinding binding;
     public MessagesListAdapter<BroadcastAdapterModel> chatAdapter;

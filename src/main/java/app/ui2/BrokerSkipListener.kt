@@ -63,7 +63,7 @@ class BrokerSkipListener(
                     "RequestFormFragment")
             }
             1 -> {
-                val b = target as BaseFragment
+                val b = target as PaymentFragment
                 // Switches the broker dialog from the phone step to the OTP step. Only the
                 // visibility changes; no request is sent here.
                 val ll_enter_phone = b.brokerDialogBinding.enterPhoneLayout as LinearLayout

@@ -37,7 +37,7 @@ import java.util.ArrayList;
  * Lists items from getCaList in a BlogAdapter, with a swipe-to-refresh and separate "no data" and
  * "no internet" messages.
  */
-public class CaListFragment extends BaseFragment implements BlogAdapter.ItemListener {
+public class CaListFragment extends PaymentFragment implements BlogAdapter.ItemListener {
     public static final int DEFAULT_INDEX = 0 ;
     public MultiLayoutBinding2 binding ;
     public BlogAdapter adapter ;

@@ -27,7 +27,7 @@ import java.util.List;
 
 import app.ui3.AppUtils;
 
-public class CategorizedCourseFragment extends BaseFragment implements CourseCategoryAdapter4.CategoryListener, BaseViewMarkerI {
+public class CategorizedCourseFragment extends PaymentFragment implements CourseCategoryAdapter4.CategoryListener, BaseViewMarkerI {
 
     public Context context;
     public RecyclerView recycler;

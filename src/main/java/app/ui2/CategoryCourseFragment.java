@@ -42,7 +42,7 @@ import androidx.viewbinding.ViewBindings;
  * Shows the courses for one category, either as a single sub-category fragment or as a tabbed
  * pager of sub-categories.
  */
-public class CategoryCourseFragment extends BaseFragment implements CourseListener {
+public class CategoryCourseFragment extends PaymentFragment implements CourseListener {
 
     public String category;
     public CourseViewModel courseViewModel;

@@ -24,7 +24,7 @@ import java.util.List;
 /**
  * Shows the combo list from ComboViewModel. The fragment passes itself to fetchCombos.
  */
-public class ComboFragment extends BaseFragment implements BaseViewMarkerO {
+public class ComboFragment extends PaymentFragment implements BaseViewMarkerO {
     public RecyclerView comboList;
     public LinearLayout noNetworkLayout;
     public ComboAdapter adapter;

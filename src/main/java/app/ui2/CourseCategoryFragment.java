@@ -26,7 +26,7 @@ import java.util.List;
  * Lists GD course categories from the list cached in preferences and handles clicks from its own
  * adapter.
  */
-public class CourseCategoryFragment extends BaseFragment implements CourseCategoryAdapter.CategoryClickListener {
+public class CourseCategoryFragment extends PaymentFragment implements CourseCategoryAdapter.CategoryClickListener {
     public List<CourseCategoryItem> categoryItems;
     public ArrayList pendingItems;
     public RecyclerView recyclerView;

@@ -41,7 +41,7 @@ import com.spayee.bewisekota.reader.R;
 
 import in.aabhasjindal.otptextview.OtpTextView;
 
-public class CourseDetailFragment4 extends BaseFragment implements CourseDetailView, DiscountApplyView {
+public class CourseDetailFragment4 extends PaymentFragment implements CourseDetailView, DiscountApplyView {
     public Dialog requestDemoDialog;
     public Button submitRequestButton;
     public Button cancelRequestButton;

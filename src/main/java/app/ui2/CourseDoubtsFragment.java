@@ -34,7 +34,7 @@ import java.util.Objects;
  * Screen for asking a doubt with an image. The image is taken with the camera or picked from the
  * gallery, cropped, previewed and kept as Base64 in preferences.
  */
-public final class CourseDoubtsFragment extends BaseFragment {
+public final class CourseDoubtsFragment extends PaymentFragment {
     public static final int DEFAULT_MODE = 0;
 
     public StudyItemBinding binding;

@@ -38,7 +38,7 @@ import com.spayee.bewisekota.reader.R;
 /**
  * Home page with featured courses in a paged list and a three-column grid of exam categories.
  */
-public class CourseHomeFragment extends BaseFragment implements CourseListener,
+public class CourseHomeFragment extends PaymentFragment implements CourseListener,
         CourseCategoryAdapter2.CategoryListener {
     public OptionItemBinding binding;
     public CourseViewModel courseViewModel;

@@ -31,7 +31,7 @@ import java.util.List;
  * Shows the courses of a teacher, either all of them or filtered by a parameter, with refresh,
  * empty and no-network states.
  */
-public class CourseListFragment extends BaseFragment implements CourseListener, TeacherCourseCallback
+public class CourseListFragment extends PaymentFragment implements CourseListener, TeacherCourseCallback
 {
     public CourseListFragment courseFragment;
     public String teacherName;

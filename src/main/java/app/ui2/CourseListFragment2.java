@@ -36,7 +36,7 @@ import java.util.List;
  * Course list for one exam category, or for all courses when the category is empty. It registers
  * itself as the course listener for view-model fetches.
  */
-public class CourseListFragment2 extends BaseFragment implements CourseListener, StudyPassListView {
+public class CourseListFragment2 extends PaymentFragment implements CourseListener, StudyPassListView {
 
     public String category;
 

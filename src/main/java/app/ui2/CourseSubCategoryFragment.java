@@ -25,7 +25,7 @@ import com.spayee.bewisekota.reader.R;
 import java.util.ArrayList;
 import java.util.List;
 
-public class CourseSubCategoryFragment extends BaseFragment implements CourseListener {
+public class CourseSubCategoryFragment extends PaymentFragment implements CourseListener {
 
     public RecyclerView recycler;
     public LinearLayout noNetworkLayout;

@@ -22,7 +22,7 @@ import java.util.List;
 /**
  * Shows the Google Drive courses of one sub-category, taken from the arguments.
  */
-public class CourseSubCategoryFragment2 extends BaseFragment implements CourseSubCategoryCallback {
+public class CourseSubCategoryFragment2 extends PaymentFragment implements CourseSubCategoryCallback {
     public static final int DEFAULT_VALUE=0;
     public String categoryName="";
     public CourseViewModel courseViewModel;

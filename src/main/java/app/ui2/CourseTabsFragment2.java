@@ -33,7 +33,7 @@ import java.util.Objects;
  * Tabs are keyed by title. "Home" is always first, and the all-courses tab is added only when the
  * course list is not empty.
  */
-public class CourseTabsFragment2 extends BaseFragment implements CoursesView {
+public class CourseTabsFragment2 extends PaymentFragment implements CoursesView {
 
     public LayoutBinding binding;
     /**

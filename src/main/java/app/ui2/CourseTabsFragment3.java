@@ -29,7 +29,7 @@ import java.util.ArrayList;
 /**
  * Class page with a tab strip over a pager, one page per course section.
  */
-public class CourseTabsFragment3 extends BaseFragment {
+public class CourseTabsFragment3 extends PaymentFragment {
 
     public TabLayout tabLayout;
 

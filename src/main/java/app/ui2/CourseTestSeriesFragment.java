@@ -36,7 +36,7 @@ import java.util.List;
  * Lists the test series of one course. Tapping a series fetches its subjects, and setSubjects then
  * decides which screen opens.
  */
-public final class CourseTestSeriesFragment extends BaseFragment implements CourseTestSeriesView, CourseTestSeriesAdapter.ClickListener, TestSeriesSubjectView {
+public final class CourseTestSeriesFragment extends PaymentFragment implements CourseTestSeriesView, CourseTestSeriesAdapter.ClickListener, TestSeriesSubjectView {
 
     public TestSeriesViewModel viewModel;
     public CourseTestSeriesAdapter adapter;

@@ -48,7 +48,7 @@ import kotlin.text.StringsKt;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class CourseWithSliderFragment extends BaseFragment implements SingleActionViewA, FeedCallback, TestimonialsView {
+public final class CourseWithSliderFragment extends PaymentFragment implements SingleActionViewA, FeedCallback, TestimonialsView {
 
     public final boolean testimonialsEnabled;
     public final boolean cardSliderEnabled;

@@ -26,7 +26,7 @@ import java.util.List;
 /**
  * Shows current-affairs bytes in a vertical pager and accumulates pages of items in items.
  */
-public class CurrentAffairsBytesFragment extends BaseFragment implements CurrentAffairsView {
+public class CurrentAffairsBytesFragment extends PaymentFragment implements CurrentAffairsView {
     public ByteVerticalViewPager pager;
     public CurrentAffairPagerAdapter adapter;
     public Context attachedContext;

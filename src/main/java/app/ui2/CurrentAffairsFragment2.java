@@ -24,7 +24,7 @@ import app.ui3.AppUtils;
  * Tabbed pager of current-affairs sections. Which of the six tabs appear, their titles and their
  * positions all come from RemoteConfig.
  */
-public class CurrentAffairsFragment2 extends BaseFragment{
+public class CurrentAffairsFragment2 extends PaymentFragment{
 
     /**
      * These initializers run once, when the instance is constructed. A config value that changes

@@ -48,7 +48,7 @@ import resultcontracts.RequestPermissionContract
 import logging.Logger2
 import java.util.Objects
 
-class CustomDoubtsFragment : BaseFragment(), DoubtListView, DoubtsAdapter.DoubtListener, ChatTypingListener{
+class CustomDoubtsFragment : PaymentFragment(), DoubtListView, DoubtsAdapter.DoubtListener, ChatTypingListener{
 
     private lateinit var binding: FormBinding2
     private lateinit var viewModel: CustomDoubtsViewModel

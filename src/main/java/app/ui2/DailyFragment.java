@@ -38,7 +38,7 @@ import retrofit2.Response;
 /**
  * Lists current-affairs items of type 1, loaded on open and on pull-to-refresh.
  */
-public class DailyFragment extends BaseFragment implements OnCaItemClickListener {
+public class DailyFragment extends PaymentFragment implements OnCaItemClickListener {
     public FragmentActivity activity;
     public static final int DEFAULT_CODE = 0;
     public RecyclerView recyclerView;

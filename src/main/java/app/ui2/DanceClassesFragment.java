@@ -33,7 +33,7 @@ import java.util.Objects;
  * Lists live classes filtered by the class name passed in the fragment arguments, with paging on
  * scroll.
  */
-public class DanceClassesFragment extends BaseFragment implements CategoryListener {
+public class DanceClassesFragment extends PaymentFragment implements CategoryListener {
     public static final int DEFAULT_INDEX = 0;
     public ActivityExoBinding binding;
 

@@ -47,7 +47,7 @@ import com.spayee.bewisekota.reader.R
 import com.theartofdev.edmodo.cropper.CropImage
 import java.util.Objects
 
-class DoubtDetailFragment : BaseFragment(), DoubtListView, DoubtCommentAdapter.DoubtCommentListener, ChatTypingListener {
+class DoubtDetailFragment : PaymentFragment(), DoubtListView, DoubtCommentAdapter.DoubtCommentListener, ChatTypingListener {
     lateinit var viewModel: CustomDoubtsViewModel
     lateinit var imageHelperViewModel: ImageHelperViewModel
     lateinit var binding: SearchResultsBinding

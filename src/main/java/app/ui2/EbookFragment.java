@@ -30,7 +30,7 @@ import java.util.List;
 /**
  * Lists ebooks as study material; swipe-to-refresh reloads through RefreshListener kind 22.
  */
-public class EbookFragment extends BaseFragment {
+public class EbookFragment extends PaymentFragment {
     public static final int INITIAL_VALUE = 0;
     public RecyclerView ebookRecyclerView;
     public StudyMaterialAdapter ebookAdapter;

@@ -29,7 +29,7 @@ import java.util.Collections;
  * whether they are reversed all come from RemoteConfig, read once when the fragment is
  * constructed.
  */
-public class ExamTabsFragment extends BaseFragment {
+public class ExamTabsFragment extends PaymentFragment {
     public TabsBinding binding;
     public final ArrayList<Fragment> fragments = new ArrayList<>();
     public final ArrayList<QuizExam> exams = new ArrayList<>();

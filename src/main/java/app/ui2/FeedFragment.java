@@ -46,7 +46,7 @@ import androidx.viewbinding.ViewBindings;
  * Paged feed list. Scrolling near the end appends a null loading row and requests the next page,
  * starting from the current item count.
  */
-public class FeedFragment extends BaseFragment implements FeedView {
+public class FeedFragment extends PaymentFragment implements FeedView {
     public FragmentActivity hostActivity;
     public FeedFragment feedFragment;
     public FeedViewModel feedViewModel;

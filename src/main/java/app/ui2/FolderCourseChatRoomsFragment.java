@@ -42,7 +42,7 @@ import androidx.viewbinding.ViewBindings;
  * Shows the chat rooms of one course or folder, subscribes the device to a push topic per room,
  * and opens the chat screen on a tap.
  */
-public final class FolderCourseChatRoomsFragment extends BaseFragment implements FolderChatRoomView, FolderChatRoomAdapter.RoomClickListener {
+public final class FolderCourseChatRoomsFragment extends PaymentFragment implements FolderChatRoomView, FolderChatRoomAdapter.RoomClickListener {
 
     public ListItemBinding2 binding;
     public FolderCourseChatRoomViewModel chatRoomViewModel;
@@ -94,7 +94,7 @@ public final class FolderCourseChatRoomsFragment extends BaseFragment implements
                 for (String topic : topics) {
                     Logger2.debug("Subscribing to " + topic);
                     FirebaseMessaging.getInstance().subscribeToTopic(topic);
-                    if (RemoteConfig.isTopicRegistrationEnabled())
+                    if (RemoteConfig.isEnablePushy())
                         new Thread(new MessageRunnable(topic, context, 15)).start();
                 }
             }

@@ -59,7 +59,7 @@ import app.ui3.AppUtils
 import helpers.ToastUtils
 import compat.ResourceCompat
 
-class FolderCourseFragment : BaseFragment(), CourseFilterView, FolderCourseAdapter2.FolderCourseListener,
+class FolderCourseFragment : PaymentFragment(), CourseFilterView, FolderCourseAdapter2.FolderCourseListener,
             DiscountApplyView, CourseListAdapter2.CourseClickListener, CoursePricingPlansAdapter.PricingPlanListener,
             CartAdapter2.CartListener, ErrorTextView, FolderItemAdapter.FolderItemListener {
 

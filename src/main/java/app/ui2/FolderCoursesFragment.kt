@@ -56,7 +56,7 @@ import com.google.gson.Gson
 import com.spayee.bewisekota.reader.R
 import app.ui3.AppUtils
 
-class FolderCoursesFragment : BaseFragment(),CourseListener,FolderCourseListener,CourseClickListener,DiscountApplyView,PricingPlanListener, CartListener,
+class FolderCoursesFragment : PaymentFragment(),CourseListener,FolderCourseListener,CourseClickListener,DiscountApplyView,PricingPlanListener, CartListener,
     ErrorTextView {
 
     lateinit var courseViewModel: CourseViewModel

@@ -28,7 +28,7 @@ import app.ui.CourseListAdapter
 import app.ui.FolderCourseAdapter
 import app.ui3.AppUtils
 
-class FolderFreeCourseFragment : BaseFragment(), CourseSearchView, FolderCourseAdapter.FolderCourseListener, CourseListAdapter.CourseClickListener {
+class FolderFreeCourseFragment : PaymentFragment(), CourseSearchView, FolderCourseAdapter.FolderCourseListener, CourseListAdapter.CourseClickListener {
 
     lateinit var binding: ListHeaderBinding
     lateinit var folderCourseViewModel: FolderCourseViewModel

@@ -30,7 +30,7 @@ import com.spayee.bewisekota.reader.R;
 
 import java.util.List;
 
-public class FreeClassesFragment extends BaseFragment implements YoutubeClassListener {
+public class FreeClassesFragment extends PaymentFragment implements YoutubeClassListener {
 
     public FreeCoursesViewModel viewModel;
     public String examId;

@@ -28,7 +28,7 @@ import java.util.List;
  * Lists the free study classes for one exam in a three-column grid, taking the exam from the
  * "examid" argument.
  */
-public class FreeClassesFragment2 extends BaseFragment implements YoutubeClassListener {
+public class FreeClassesFragment2 extends PaymentFragment implements YoutubeClassListener {
     public static final int DEFAULT_PAGE = 0;
     public FreeClassesBinding binding;
     public StudyClassAdapter studyAdapter;
@@ -57,7 +57,7 @@ public class FreeClassesFragment2 extends BaseFragment implements YoutubeClassLi
 
         viewModel = new ViewModelProvider(this).get(FreeCoursesViewModel.class);
         ((SwipeRefreshLayout) binding.fifthView).setOnRefreshListener(new QuizPdfRefreshListener(this, 15));
-        // hideLoading and showLoading come from BaseFragment; they are called here as the base
+        // hideLoading and showLoading come from PaymentFragment; they are called here as the base
         // class defines them.
         hideLoading();
         viewModel.getYoutubeClassStudy(examId, this);

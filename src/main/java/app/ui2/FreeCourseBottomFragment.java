@@ -34,7 +34,7 @@ import java.util.Objects;
 
 import app.ui3.AppUtils;
 
-public class FreeCourseBottomFragment extends BaseFragment implements YoutubeClassListener {
+public class FreeCourseBottomFragment extends PaymentFragment implements YoutubeClassListener {
     public androidx.fragment.app.i0_2 binding;
     public FreeCoursesViewModel viewModel;
     public String title;

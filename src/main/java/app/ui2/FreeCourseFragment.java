@@ -26,7 +26,7 @@ import java.util.List;
 /**
  * Lists free courses and offers a browse action that moves the host activity on.
  */
-public class FreeCourseFragment extends BaseFragment implements CourseListener {
+public class FreeCourseFragment extends PaymentFragment implements CourseListener {
 
     public RecyclerView recyclerView;
     public CourseViewModel courseViewModel;

@@ -47,7 +47,7 @@ import java.util.Objects;
  * Shows free test series. Offline tests open a form. Others open the payment dialog, and its
  * discount results come back through showDiscount.
  */
-public class FreeTestSeriesFragment extends BaseFragment implements TestSeriesView, TestSeriesAdapter3.TestSeriesListener, DiscountApplyView, ErrorTextView {
+public class FreeTestSeriesFragment extends PaymentFragment implements TestSeriesView, TestSeriesAdapter3.TestSeriesListener, DiscountApplyView, ErrorTextView {
 
     public CombinedFragmentBinding binding;
     public TestSeriesViewModel viewModel;

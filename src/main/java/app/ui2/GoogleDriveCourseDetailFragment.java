@@ -40,7 +40,7 @@ import in.aabhasjindal.otptextview.OtpTextView;
  * Course detail screen for a Google Drive course; it reports refresh progress through CourseView
  * and coupon results through DiscountApplyView.
  */
-public class GoogleDriveCourseDetailFragment extends BaseFragment implements CourseView, DiscountApplyView {
+public class GoogleDriveCourseDetailFragment extends PaymentFragment implements CourseView, DiscountApplyView {
 
     public static final int DEFAULT_VALUE = 0;
     public GoogleDriveCourseModel courseModel;

@@ -49,7 +49,7 @@ import com.spayee.bewisekota.reader.R;
  * remote config switches on or off. It receives the issue chosen in the spinner and chat typing
  * events.
  */
-public class HelpFragment extends BaseFragment implements IssueSelectionListener, ChatTypingListener {
+public class HelpFragment extends PaymentFragment implements IssueSelectionListener, ChatTypingListener {
     public VideoCourseBinding binding;
     public static final int DEFAULT_INDEX = 0;
     public final ArrayList<String> issueList = new ArrayList<>();

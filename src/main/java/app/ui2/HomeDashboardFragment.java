@@ -49,7 +49,7 @@ import androidx.viewbinding.ViewBindings;
  * Home screen with a name greeting, an image slider read from cached preferences and a
  * three-column tile grid.
  */
-public class HomeDashboardFragment extends BaseFragment implements FeedCallback, SingleActionViewA {
+public class HomeDashboardFragment extends PaymentFragment implements FeedCallback, SingleActionViewA {
     public Context context3;
     public DashboardViewModel dashboardViewModel3;
     public HomeDashboardFragment dashboardFragment;

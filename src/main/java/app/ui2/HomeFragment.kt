@@ -133,7 +133,7 @@ import app.views.SliderState
  * activities. One fragment serves many view contracts, so several callbacks below have empty
  * bodies on purpose.
  */
-class HomeFragment : BaseFragment(), FeedCallback, SingleActionViewA, TestimonialsView,
+class HomeFragment : PaymentFragment(), FeedCallback, SingleActionViewA, TestimonialsView,
     TileAdapter.OnTileClickListener, HomeGridAdapter.GridItemClickListener,
     MarketingCardAdapter.Listener, DoubtListView, DoubtsAdapter.DoubtListener,
     FolderCourseAdapter2.FolderCourseListener, CourseListViewB, CourseListViewC,

@@ -120,7 +120,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
 
-public final class HomeFragment2 extends BaseFragment implements FeedCallback, HomeView, CourseCallback, FeedView, CourseListAdapter2.CourseClickListener, FolderCourseAdapter2.FolderCourseListener, CourseListView, DiscountApplyView, RecordedItemCallbacks, RecentClassesAdapter.RecordActionListener, ContentCallback, HomeGridAdapter.GridItemClickListener, TestimonialsView {
+public final class HomeFragment2 extends PaymentFragment implements FeedCallback, HomeView, CourseCallback, FeedView, CourseListAdapter2.CourseClickListener, FolderCourseAdapter2.FolderCourseListener, CourseListView, DiscountApplyView, RecordedItemCallbacks, RecentClassesAdapter.RecordActionListener, ContentCallback, HomeGridAdapter.GridItemClickListener, TestimonialsView {
     public CourseCardBinding2 binding;
     public FragmentActivity activity;
     public CourseListAdapter2 newUICourseAdapter;

@@ -92,7 +92,7 @@ import java.util.Locale;
  * Home screen fragment that builds a tile grid and an image slider from settings stored as JSON,
  * and routes tile taps to the matching screen by tile type.
  */
-public final class HomeFragment4 extends BaseFragment implements FeedCallback, SingleActionViewA, TileAdapter.OnTileClickListener, CourseCallback, FeedView {
+public final class HomeFragment4 extends PaymentFragment implements FeedCallback, SingleActionViewA, TileAdapter.OnTileClickListener, CourseCallback, FeedView {
     public static final int NO_VALUE = 0;
     public final String folderFilterFive;
     public final String folderFilterFour;

@@ -145,7 +145,7 @@ import pricing.PricingPlansBinding
 import logging.Logger2
 import java.util.Comparator
 
-class HomeFragment5 : BaseFragment(), FeedCallback, SingleActionViewA, CourseListAdapter2.CourseClickListener,
+class HomeFragment5 : PaymentFragment(), FeedCallback, SingleActionViewA, CourseListAdapter2.CourseClickListener,
     FolderCourseAdapter2.FolderCourseListener, CourseListViewB, DiscountApplyView,
     CourseCallback, FeedView, TileAdapter.OnTileClickListener, HomeGridAdapter.GridItemClickListener, CourseListViewC,
     CourseListener, TestimonialsView, MarketingSliderAdapter.Listener, AppCategoryView, CourseFilterView,

@@ -101,7 +101,7 @@ import java.util.List;
  * Home screen fragment: builds a fixed five-tile grid, a greeting line and an image slider, and
  * routes tile taps by tile id to the matching screen.
  */
-public class HomeFragment6 extends BaseFragment implements FeedCallback, SingleActionViewA,
+public class HomeFragment6 extends PaymentFragment implements FeedCallback, SingleActionViewA,
         CourseCallback, FeedView, HomeGridAdapter.GridItemClickListener {
     public TextView usernameText;
     public RelativeLayout languageHolder;

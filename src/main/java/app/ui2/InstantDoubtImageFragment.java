@@ -36,7 +36,7 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.util.Objects;
 
-public final class InstantDoubtImageFragment extends BaseFragment {
+public final class InstantDoubtImageFragment extends PaymentFragment {
     public ToolbarBinding binding;
     public static final int UNSET = 0;
     public ActivityResultLauncher<String> readStoragePermission;

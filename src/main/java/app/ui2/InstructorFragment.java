@@ -55,7 +55,7 @@ import java.util.List;
  * runs a course search limited to that instructor. Most of the interface callbacks are left empty
  * because this screen has no use for them.
  */
-public class InstructorFragment extends BaseFragment implements CourseDetailView2, CourseListener, BaseViewMarkerC,
+public class InstructorFragment extends PaymentFragment implements CourseDetailView2, CourseListener, BaseViewMarkerC,
         DiscountApplyView, StudyHomeView {
 
     public CourseListAdapter4 courseAdapter;

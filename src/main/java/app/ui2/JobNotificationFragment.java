@@ -25,7 +25,7 @@ import com.spayee.bewisekota.reader.R;
 import java.util.ArrayList;
 import java.util.List;
 
-public class JobNotificationFragment extends BaseFragment implements BaseViewMarkerE {
+public class JobNotificationFragment extends PaymentFragment implements BaseViewMarkerE {
 
     public JobNotificationViewModel viewModel;
     public NotesAdapter adapter;

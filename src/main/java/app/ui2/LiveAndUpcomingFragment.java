@@ -38,7 +38,7 @@ import java.util.List;
  * Shows live and upcoming free classes for one exam, passed in the "examid" argument. It receives
  * results through the two listener interfaces, of which only the free-class callbacks do anything.
  */
-public class LiveAndUpcomingFragment extends BaseFragment implements YoutubeClassListener, FreeClassListener {
+public class LiveAndUpcomingFragment extends PaymentFragment implements YoutubeClassListener, FreeClassListener {
     public Context context;
     public VimeoVideoViewModel vimeoViewModel;
     public MultiLayoutBinding binding;

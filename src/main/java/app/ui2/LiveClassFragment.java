@@ -30,7 +30,7 @@ import java.util.Objects;
  * Paged list of live classes. It fetches from offset 0 first, then loads more as the user nears
  * the end of the list.
  */
-public final class LiveClassFragment extends BaseFragment implements CategoryListener {
+public final class LiveClassFragment extends PaymentFragment implements CategoryListener {
     public TextView titleView;
     public LinearLayout liveClassLayout, noNetworkLayout;
     public RecyclerView liveClassList;

@@ -45,7 +45,7 @@ import app.ui3.AppUtils;
  * Screen for sending a doubt as a photo: it takes or picks an image, crops it, previews it and
  * keeps it as Base64.
  */
-public final class LiveDoubtsFragment extends BaseFragment {
+public final class LiveDoubtsFragment extends PaymentFragment {
     public static final int DEFAULT_VALUE = 0;
     public String imageBase64;
     public String purchaseStatus;

@@ -44,7 +44,7 @@ import java.util.List;
  * Shows the live timetable with pull-to-refresh and starts live or recorded playback. It reloads
  * on every resume.
  */
-public class LiveTimeTableFragment extends BaseFragment implements BaseViewMarkerJ, LiveVideoView, OnProgressiveListener, RecordActionView, QuizCallbacks {
+public class LiveTimeTableFragment extends PaymentFragment implements BaseViewMarkerJ, LiveVideoView, OnProgressiveListener, RecordActionView, QuizCallbacks {
     public LiveUpcomingViewModel liveUpcomingViewModel;
     public VimeoVideoViewModel vimeoVideoViewModel;
     public VideoRecordViewModel videoRecordViewModel;

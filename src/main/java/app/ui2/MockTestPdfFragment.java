@@ -28,7 +28,7 @@ import java.util.List;
  * Lists mock-test PDFs fetched under the fixed type "7", with an empty, no-data or no-internet
  * state.
  */
-public class MockTestPdfFragment extends BaseFragment implements StudyListView {
+public class MockTestPdfFragment extends PaymentFragment implements StudyListView {
     public RecyclerView recyclerView;
     public TextView noInternetText, noDataText;
     public StudyMaterialAdapter adapter;

@@ -35,7 +35,7 @@ import java.util.ArrayList;
 
 import app.ui3.AppUtils;
 
-public class MonthlyFragment extends BaseFragment implements CurrentAffairsAdapter.OnCaItemClickListener {
+public class MonthlyFragment extends PaymentFragment implements CurrentAffairsAdapter.OnCaItemClickListener {
 
     public RecyclerView recycler;
     public TextView noInternetText, noDataText;

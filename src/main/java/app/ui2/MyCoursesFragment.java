@@ -36,7 +36,7 @@ import java.util.List;
  * Shows the user's purchased courses, optionally limited to one class, and pages a long list into
  * the adapter ten items at a time as the user scrolls near the end.
  */
-public class MyCoursesFragment extends BaseFragment implements CourseListener {
+public class MyCoursesFragment extends PaymentFragment implements CourseListener {
 
     public MyCoursesFragment self;
     public FragmentMyCourseBinding binding;

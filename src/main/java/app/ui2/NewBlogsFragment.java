@@ -28,7 +28,7 @@ import app.ui3.AppUtils;
  * Shows blogs loaded through CurrentAffairsViewModel. This fragment is the callback both for load
  * results and for item clicks.
  */
-public final class NewBlogsFragment extends BaseFragment implements NewBlogsListener, NewBlogsAdapter.BlogClickListener {
+public final class NewBlogsFragment extends PaymentFragment implements NewBlogsListener, NewBlogsAdapter.BlogClickListener {
     public r.m_2 binding;
     public String headerText;
     public CurrentAffairsViewModel currentAffairsViewModel;

@@ -18,7 +18,7 @@ import com.spayee.bewisekota.reader.R;
  * Shows notes for one filter string; the list is filled by NoteViewModel.getNotes, which receives
  * this fragment as its NoteListener.
  */
-public class NoteFragment extends BaseFragment implements NoteListener {
+public class NoteFragment extends PaymentFragment implements NoteListener {
     public RecyclerView recyclerView;
     /**
      * An empty filter is what the no-argument constructor passes.

@@ -31,7 +31,7 @@ import java.util.List;
 /**
  * Shows study notes of type "2", either as PDFs or as study materials, chosen by remote config.
  */
-public class NotesFragment extends BaseFragment implements StudyListView {
+public class NotesFragment extends PaymentFragment implements StudyListView {
 
     public static final int DEFAULT_PAGE = 0;
     public NotesBinding binding;

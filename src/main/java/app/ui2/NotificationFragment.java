@@ -28,7 +28,7 @@ import app.ui3.AppUtils;
 /**
  * A simple {@link Fragment} subclass.
  */
-public class NotificationFragment extends BaseFragment {
+public class NotificationFragment extends PaymentFragment {
 
     /**
      * Lists stored notifications, newest first, and clears the unread badge.

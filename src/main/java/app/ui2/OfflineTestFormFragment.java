@@ -40,7 +40,7 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class OfflineTestFormFragment extends BaseFragment
+public final class OfflineTestFormFragment extends PaymentFragment
         implements AdapterView.OnItemSelectedListener, OfflineTestFormView,
         DatePickerDialog.OnDateSetListener {
     public static final int INITIAL_INDEX;

@@ -29,7 +29,7 @@ import java.util.List;
  * Lists OMR result attempts, showing ten at first and adding more in steps as the user scrolls to
  * the end.
  */
-public final class OmrResultFragment extends BaseFragment {
+public final class OmrResultFragment extends PaymentFragment {
     public FragmentListBinding binding;
     public List<TestOmrResultAttemptModel> attempts = new ArrayList<>();;
 

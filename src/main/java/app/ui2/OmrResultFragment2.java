@@ -29,7 +29,7 @@ import java.util.Locale;
  * Shows the OMR result overview. testOmrModel and resultOverviewModel must be set before the view
  * is created, or checkNotNull throws.
  */
-public final class OmrResultFragment2 extends BaseFragment {
+public final class OmrResultFragment2 extends PaymentFragment {
     public static final int DEFAULT_VALUE = 0;
 
     public PdfProductBinding binding;

@@ -16,7 +16,7 @@ import com.spayee.bewisekota.reader.R;
 /**
  * Shows one onboarding image, whose drawable id is passed in the "param3" argument.
  */
-public final class OnBoardingFragment extends BaseFragment {
+public final class OnBoardingFragment extends PaymentFragment {
     public static final Factory Companion = new Factory();
     public int imageRes;
     public IconItemBinding binding;

@@ -33,7 +33,7 @@ import java.util.Objects;
  * Pages PDF notes of one category. The item count loaded so far is used as the offset of the next
  * request.
  */
-public class PdfNotesFragment extends BaseFragment implements StudyMaterialView {
+public class PdfNotesFragment extends PaymentFragment implements StudyMaterialView {
 
     public LayoutBinding binding;
     public PDFNotesDynamicViewModel viewModel;

@@ -44,7 +44,7 @@ import java.util.List;
  * Collects a shipping address for a store product, checks the pin code through the view model, and
  * opens the payment dialog for the order.
  */
-public class ProductCheckoutFragment extends BaseFragment implements ProductView {
+public class ProductCheckoutFragment extends PaymentFragment implements ProductView {
 
     public StoreViewModel storeViewModel;
     public Context context;

@@ -36,7 +36,7 @@ import java.util.StringTokenizer;
  * Product page with size, color and quantity pickers and a running total shown next to the buy
  * button.
  */
-public class ProductInfoFragment extends BaseFragment {
+public class ProductInfoFragment extends PaymentFragment {
     public ProductDataItem product;
     public CommentRowBinding binding;
     public String selectedSize;

@@ -52,7 +52,7 @@ public final class ProfileClickListener implements View.OnClickListener {
             // Case 0 falls out of the switch to the account-disabling call below.
             case 0: 
         }
-        BaseFragment baseFragment = this.fragment;
+        PaymentFragment baseFragment = this.fragment;
         baseFragment.accountManager.disableAccount(baseFragment);
     }
 }

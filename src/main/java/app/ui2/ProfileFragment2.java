@@ -43,7 +43,7 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-public class ProfileFragment2 extends BaseFragment {
+public class ProfileFragment2 extends PaymentFragment {
     public int containerId = -1;
     public String userId;
     public FragmentActivity activity;

@@ -27,7 +27,7 @@ import java.util.ArrayList;
  * Two-tab profile screen. One tab holds the courses and the other holds the profile, with the
  * user's stored name shown above the tabs.
  */
-public final class ProfileTabsFragment extends BaseFragment {
+public final class ProfileTabsFragment extends PaymentFragment {
     public DialogLayoutBinding binding;
 
     public ArrayList<String> titles;

@@ -20,7 +20,7 @@ import app.ui3.AppUtils;
 import pricing.PricingPlansBinding;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class PurchasePagerFragment extends BaseFragment {
+public final class PurchasePagerFragment extends PaymentFragment {
     public PurchasePagerAdapter pagerAdapter;
     public PricingPlansBinding binding;
 

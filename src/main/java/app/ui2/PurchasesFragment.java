@@ -33,7 +33,7 @@ import app.util.Utils;
  * Shows the user's purchases either as one list or, when separatePurchases is set, as two tabs
  * ("Courses" and "Test Series") in a view pager.
  */
-public class PurchasesFragment extends BaseFragment implements PurchaseActionListener {
+public class PurchasesFragment extends PaymentFragment implements PurchaseActionListener {
     public PurchaseTabsBinding binding;
     public FragmentActivity activity;
     public MyPurchasesAdapter adapter;

@@ -19,7 +19,7 @@ import app.ui.QuizAttemptAdapter;
 /**
  * Shows the given questions for attemptType in a vertical list.
  */
-public class QuizAttemptFragment extends BaseFragment{
+public class QuizAttemptFragment extends PaymentFragment{
 
     public int startIndex;
     public List<QuizQuestionsModel> questions;

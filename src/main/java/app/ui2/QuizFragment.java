@@ -60,7 +60,7 @@ import io.github.kexanie.library.MathView;
 import java.util.ArrayList;
 import java.util.List;
 
-public class QuizFragment extends BaseFragment implements QuizListener2 {
+public class QuizFragment extends PaymentFragment implements QuizListener2 {
     public QuizFragment quizFragment;
     public static final int INITIAL_INDEX = 0;
     public QuizLiveViewModel liveViewModel;

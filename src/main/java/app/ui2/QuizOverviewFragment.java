@@ -54,7 +54,7 @@ import java.util.Random;
  * Result summary shown after a quiz: score, pass or fail badge, accuracy, rank, top scorers,
  * solutions and a random popup.
  */
-public final class QuizOverviewFragment extends BaseFragment implements QuizMainView {
+public final class QuizOverviewFragment extends PaymentFragment implements QuizMainView {
     public QuizOverviewFragment overviewFragment;
     public ProfileBinding binding;
 

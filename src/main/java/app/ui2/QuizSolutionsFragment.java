@@ -22,7 +22,7 @@ import java.util.List;
  * Lists quiz questions with their solutions; the list is passed by the constructor and is null
  * when the no-argument constructor is used.
  */
-public class QuizSolutionsFragment extends BaseFragment
+public class QuizSolutionsFragment extends PaymentFragment
 {
     public ListItemBinding2 binding;
     public List<QuizQuestionsModel> questions;

@@ -38,7 +38,7 @@ import com.tornevo.core.model.TestTitleModel
 import com.tornevo.core.viewmodel.TestSeriesViewModel
 import com.spayee.bewisekota.reader.R
 
-class QuizTestPdfFragment : BaseFragment(), TestTitleView, DiscountApplyView {
+class QuizTestPdfFragment : PaymentFragment(), TestTitleView, DiscountApplyView {
     var subjectId: String? = null
     lateinit var binding: CombinedFragmentBinding
     lateinit var testSeriesViewModel: TestSeriesViewModel

@@ -43,7 +43,7 @@ import com.spayee.bewisekota.reader.R;
 /**
  * Lists free quiz test series and opens the payment dialog for paid ones.
  */
-public class QuizTestSeriesFragment extends BaseFragment implements TestSeriesView, TestSeriesAdapter2.TestSeriesListener,
+public class QuizTestSeriesFragment extends PaymentFragment implements TestSeriesView, TestSeriesAdapter2.TestSeriesListener,
         DiscountApplyView, ErrorTextView {
     public MultiLayoutBinding2 binding;
     public static final int DEFAULT_INDEX = 0;

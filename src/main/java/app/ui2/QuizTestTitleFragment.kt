@@ -50,7 +50,7 @@ import com.tornevo.core.viewmodel.PaymentViewModel
 import com.tornevo.core.viewmodel.TestSeriesViewModel
 import com.spayee.bewisekota.reader.R
 
-class QuizTestTitleFragment : BaseFragment(), TestTitleView, DiscountApplyView, TestTitleAdapter.TestTitleAdapterListener, ErrorTextView {
+class QuizTestTitleFragment : PaymentFragment(), TestTitleView, DiscountApplyView, TestTitleAdapter.TestTitleAdapterListener, ErrorTextView {
 
     private lateinit var binding: ScrollRefreshBinding
     private lateinit var paymentsBinding: PaymentDialogBinding

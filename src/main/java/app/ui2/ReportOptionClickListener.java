@@ -12,14 +12,14 @@ import com.spayee.bewisekota.reader.R;
  */
 public final class ReportOptionClickListener implements View.OnClickListener {
     public final int kind;
-    public final BaseFragment owner;
+    public final PaymentFragment owner;
     public final TextView firstOption;
     public final TextView secondOption;
     public final TextView thirdOption;
     public final EditText notesInput;
     public final Boolean[] selectionFlags;
 
-    public ReportOptionClickListener(BaseFragment baseFragment, TextView textView, TextView textView2, TextView textView3, EditText editText, Boolean[] boolArr, int kind) {
+    public ReportOptionClickListener(PaymentFragment baseFragment, TextView textView, TextView textView2, TextView textView3, EditText editText, Boolean[] boolArr, int kind) {
         this.kind = kind;
         this.owner = baseFragment;
         this.firstOption = textView;

@@ -27,7 +27,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
  * Fragment that inflates the request form layout and binds its views by hand into an
  * ActivityExoBinding, failing fast if any expected child view is absent.
  */
-public class RequestFormFragment extends BaseFragment implements BaseViewMarkerA {
+public class RequestFormFragment extends PaymentFragment implements BaseViewMarkerA {
     public String course_id;
     public ActivityExoBinding binding;
     public LoginPrefs loginPrefs;

@@ -49,7 +49,7 @@ import util.ToastUtils;
 import java.io.File;
 import java.util.Objects;
 
-public class SearchListFragment extends BaseFragment implements PaymentStatusView, DownloadRepository, ResultCallback {
+public class SearchListFragment extends PaymentFragment implements PaymentStatusView, DownloadRepository, ResultCallback {
 
     public DownloadAdapter adapter;
     public static final int initialId;

@@ -29,7 +29,7 @@ import java.util.List;
 /**
  * Shows special-class videos; upcoming items come first, then live, then recorded.
  */
-public class SpecialClassFragment extends BaseFragment implements LiveRecordedView {
+public class SpecialClassFragment extends PaymentFragment implements LiveRecordedView {
 
     public Context attachedContext;
     public TextView heading;

@@ -34,7 +34,7 @@ import pa.TabLayoutBSBinding;
  * Hosts the exam-category tabs for the selected study pass; the "Doubts" and "All Courses" pages
  * come first, and the category pages are appended when the stacked-category fetch reports back.
  */
-public final class StackCourseFragment extends BaseFragment implements StudyPassListView {
+public final class StackCourseFragment extends PaymentFragment implements StudyPassListView {
     public final boolean doubtsEnabled = RemoteConfig.isTelegramTab();
     public TabLayoutBSBinding binding;
     public CategoryPagerAdapter viewPagerAdapter;

@@ -37,7 +37,7 @@ import java.util.List;
  * Product list with paged loading. A null item at the end of the adapter list marks a page being
  * fetched.
  */
-public class StoreFragment extends BaseFragment implements ProductView, StoreCallback {
+public class StoreFragment extends PaymentFragment implements ProductView, StoreCallback {
 
     public CombinedFragmentBinding binding;
     public ProductAdapter productAdapter;

@@ -56,7 +56,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Store home screen with a banner slider, optional testimonials and a two-column product grid that
  * loads more items as the user nears the end of the list.
  */
-public final class StoreHomeFragment extends BaseFragment implements ProductView, FeedCallback, SingleActionViewA, TestimonialsView {
+public final class StoreHomeFragment extends PaymentFragment implements ProductView, FeedCallback, SingleActionViewA, TestimonialsView {
 
     public HomeLayoutBinding binding;
     public final boolean useCardSlider;

@@ -24,7 +24,7 @@ import java.util.List;
 
 import app.ui3.AppUtils;
 
-public class StudyMaterialFragment extends BaseFragment implements StudyListView {
+public class StudyMaterialFragment extends PaymentFragment implements StudyListView {
 
     public List<StudyModel> studyModels;
     public StudyMaterialViewModel viewModel;

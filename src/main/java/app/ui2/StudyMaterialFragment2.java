@@ -30,7 +30,7 @@ import java.util.List;
  * Fragment that lists study materials of one fixed type through a MultiVariantBinding, whose
  * generic slots are cast to the concrete widgets inflated in onCreateView.
  */
-public class StudyMaterialFragment2 extends BaseFragment implements StudyListView{
+public class StudyMaterialFragment2 extends PaymentFragment implements StudyListView{
 
     public StudyMaterialViewModel viewModel;
     public MultiVariantBinding binding;

@@ -31,7 +31,7 @@ import com.smarteist.autoimageslider.SliderAnimations
 import com.smarteist.autoimageslider.SliderView
 import com.spayee.bewisekota.reader.R
 
-class StudyPassFragment : BaseFragment(), StudyPassListener, StudyPassListView, SingleActionViewA {
+class StudyPassFragment : PaymentFragment(), StudyPassListener, StudyPassListView, SingleActionViewA {
 
     lateinit var binding: ActivityExoBinding
     lateinit var teachersAdapter: InstructorAdapter2

@@ -21,7 +21,7 @@ import com.tornevo.core.model.StudyPassDataModel
 import com.tornevo.core.viewmodel.StudyPassViewModel
 import com.spayee.bewisekota.reader.R
 
-class StudyPassPurchasesFragment : BaseFragment(), StudyPassCourseView {
+class StudyPassPurchasesFragment : PaymentFragment(), StudyPassCourseView {
     lateinit var binding: ListHeaderBinding
     lateinit var studyPassViewModel: StudyPassViewModel
     lateinit var adapter: InstructorAdapter2

@@ -34,7 +34,7 @@ import java.util.List;
  * Store screen that lists the subcategories of the category passed in the "category" argument, and
  * opens a StoreFragment for one of them through showBookError.
  */
-public class SubCategoryFragment extends BaseFragment implements BookCategoryView {
+public class SubCategoryFragment extends PaymentFragment implements BookCategoryView {
 
     public Context attachedContext;
     public SubCategoryAdapter adapter;

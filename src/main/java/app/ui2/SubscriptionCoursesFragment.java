@@ -35,7 +35,7 @@ import java.util.Objects;
  * Shows subscription courses in tabs: a fixed "All Courses" tab followed by one tab for each
  * cached category that at least one subscription course belongs to.
  */
-public final class SubscriptionCoursesFragment extends BaseFragment implements CourseListener {
+public final class SubscriptionCoursesFragment extends PaymentFragment implements CourseListener {
 
     public i0_2 binding;
     public ArrayList<String> courseCategories;

@@ -27,7 +27,7 @@ import java.util.List;
 /**
  * Shows study materials of type "11" in a pull-to-refresh list, with a no-data layout.
  */
-public final class SyllabusFragment extends BaseFragment implements StudyListView {
+public final class SyllabusFragment extends PaymentFragment implements StudyListView {
     public TestNavBinding binding;
     public StudyMaterialViewModel studyMaterialViewModel;
     public static final int DEFAULT_CODE3;

@@ -23,7 +23,7 @@ import com.spayee.bewisekota.reader.R;
  * Shows subcategory tabs for one category; categoryId is null when built with the no-argument
  * constructor.
  */
-public class TeacherCourseFragment extends BaseFragment {
+public class TeacherCourseFragment extends PaymentFragment {
     public static final  int INITIAL_VALUE = 0;
 
     public String categoryId;

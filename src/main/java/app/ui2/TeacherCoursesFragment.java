@@ -25,7 +25,7 @@ import java.util.List;
  * Shows a teacher's paid courses, switching between the list, an empty-state layout and a
  * no-network layout.
  */
-public class TeacherCoursesFragment extends BaseFragment implements TeacherCourseCallback {
+public class TeacherCoursesFragment extends PaymentFragment implements TeacherCourseCallback {
     /**
      * Both host and owner are set to this fragment in onCreateView, so they are null until the
      * view is created.

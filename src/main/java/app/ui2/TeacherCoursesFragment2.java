@@ -21,7 +21,7 @@ import java.util.Objects;
  * Teacher course tabs: paid courses, pen drive courses and Google Drive courses, each filtered by
  * teacherId.
  */
-public class TeacherCoursesFragment2 extends BaseFragment {
+public class TeacherCoursesFragment2 extends PaymentFragment {
     public Resources resources;
     public String teacherId;
     public CourseTabsAdapter pagerAdapter;

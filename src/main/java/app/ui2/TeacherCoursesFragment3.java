@@ -25,7 +25,7 @@ import app.ui.GoogleDriveCourseAdapter;
  * Lists the courses of teacherId. They are fetched on view creation, on pull-to-refresh and on
  * every resume.
  */
-public class TeacherCoursesFragment3 extends BaseFragment implements TeacherCoursesListener {
+public class TeacherCoursesFragment3 extends PaymentFragment implements TeacherCoursesListener {
 
     public LinearLayout noCourseLayout;
     public RecyclerView courseList;

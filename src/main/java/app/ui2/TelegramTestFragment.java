@@ -44,7 +44,7 @@ import kotlin.text.StringsKt;
  * Hosts a list of links fetched per test series. Only showTestSeriesTitle and the list callbacks
  * do work; the other TestTitleView methods are deliberately empty or fixed.
  */
-public final class TelegramTestFragment extends BaseFragment implements TelegramView, TelegramClickListener, TestTitleView {
+public final class TelegramTestFragment extends PaymentFragment implements TelegramView, TelegramClickListener, TestTitleView {
     public HeaderListBinding binding;
     public TelegramAdapter telegramAdapter;
     public TelegramViewModel telegramViewModel;

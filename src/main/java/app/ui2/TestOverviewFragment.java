@@ -62,7 +62,7 @@ import java.util.TimeZone;
  * cutoff and Telegram prompts, rank and percentile, and solution links. Rank arrives later through
  * TestRankListener after getTestRank is called with the fragment field.
  */
-public class TestOverviewFragment extends BaseFragment implements TestRankListener {
+public class TestOverviewFragment extends PaymentFragment implements TestRankListener {
     /**
      * Set to this only at the end of a successful onCreateView. Until then it is null, and
      * onViewCreated passes it to getTestRank and testAnalysisUrl.

@@ -45,7 +45,7 @@ import java.util.List;
 import java.util.regex.Pattern;
 import java.util.stream.Collectors;
 
-public class TestResultFragment2 extends BaseFragment implements TestQuestionPickerView {
+public class TestResultFragment2 extends PaymentFragment implements TestQuestionPickerView {
     public final LinkedHashMap<AttemptType, List<QuizQuestionsModel>> quizQuestionsByAttempt = new LinkedHashMap<>();
     public final OverviewEntity overview=new OverviewEntity();
     public final LinkedHashMap<String, List<TestQuestionModel>> correctQuestions = new LinkedHashMap();
@@ -69,9 +69,9 @@ public class TestResultFragment2 extends BaseFragment implements TestQuestionPic
     public static final int defaultValue=0;
     public TestOverviewFragment overviewFragment;
     public TestResultFragment solutionsFragment;
-    public BaseFragment correctFragment;
-    public BaseFragment incorrectFragment;
-    public BaseFragment unattemptedFragment;
+    public PaymentFragment correctFragment;
+    public PaymentFragment incorrectFragment;
+    public PaymentFragment unattemptedFragment;
     public TopScorersFragment topScorersFragment = null;
     public TextView headingView;
     public TabLayout resultTabs;

@@ -43,7 +43,7 @@ import app.ui3.AppUtils;
 /**
  * Shows live test series and opens payment or the offline test form for the one picked.
  */
-public class TestSeriesFragment extends BaseFragment implements TestSeriesView, TestSeriesAdapter3.TestSeriesListener, DiscountApplyView, ErrorTextView {
+public class TestSeriesFragment extends PaymentFragment implements TestSeriesView, TestSeriesAdapter3.TestSeriesListener, DiscountApplyView, ErrorTextView {
 
     public TestSeriesFragment self;
     public PaymentDialogBinding dialogBinding;

@@ -54,7 +54,7 @@ import dialog.DialogLayoutBinding;
  * A paged list of test series with optional search; the adapter's list marks a page being loaded
  * with a trailing null entry.
  */
-public class TestSeriesFragment2 extends BaseFragment implements TestSeriesView, TestSeriesAdapter3.TestSeriesListener, DiscountApplyView, ErrorTextView {
+public class TestSeriesFragment2 extends PaymentFragment implements TestSeriesView, TestSeriesAdapter3.TestSeriesListener, DiscountApplyView, ErrorTextView {
     public static final int FIRST_PAGE = 0;
     public TestSeriesBinding binding;
     public TestSeriesViewModel viewModel;

@@ -41,7 +41,7 @@ import java.util.Objects;
 
 import logging.Logger2;
 
-public class TestSeriesFragment3 extends BaseFragment implements TestSeriesView, TestSeriesAdapter3.TestSeriesListener, DiscountApplyView, ErrorTextView {
+public class TestSeriesFragment3 extends PaymentFragment implements TestSeriesView, TestSeriesAdapter3.TestSeriesListener, DiscountApplyView, ErrorTextView {
 
     public BillingManager paymentHelper;
     public TestSeriesViewModel viewModel;

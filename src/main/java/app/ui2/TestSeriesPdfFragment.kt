@@ -58,7 +58,7 @@ import n9.ImageOptions
  * Fragment that lists a test series' PDF tests and shows the purchase header for the series. It
  * acts as the listener for its adapter, view models and billing helper.
  */
-class TestSeriesPdfFragment : BaseFragment(), TestTitleView, DiscountApplyView,
+class TestSeriesPdfFragment : PaymentFragment(), TestTitleView, DiscountApplyView,
     TestPdfAdapter.TestPdfListener,
     TestOmrCallback, ErrorTextView {
     private lateinit var testSeriesModel: TestSeriesModel

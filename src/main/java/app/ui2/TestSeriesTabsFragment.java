@@ -29,7 +29,7 @@ import java.util.List;
  * Hosts the test-series tabs. The tab list is built once in onCreateView from view-model state and
  * remote-config flags, and the pager later maps each title back to a fragment.
  */
-public class TestSeriesTabsFragment extends BaseFragment implements TestSeriesView {
+public class TestSeriesTabsFragment extends PaymentFragment implements TestSeriesView {
     public String heading;
     public ViewPager viewPager;
     public ArrayList<String> tabTitles;

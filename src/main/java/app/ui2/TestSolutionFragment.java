@@ -40,7 +40,7 @@ import omr.OmrOptionBinding;
 import androidx.viewbinding.ViewBindings;
 import fonts.FontHelper;
 
-public class TestSolutionFragment extends BaseFragment {
+public class TestSolutionFragment extends PaymentFragment {
 
     public static final int DEFAULT_POSITION = 0;
 

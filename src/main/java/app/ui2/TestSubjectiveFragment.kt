@@ -56,7 +56,7 @@ import app.ui3.AppUtils
 import app.ui3.LoginPrefs
 import androidx.viewbinding.ViewBindings
 
-class TestSubjectiveFragment : BaseFragment(), TestTitleView, DiscountApplyView, ErrorTextView {
+class TestSubjectiveFragment : PaymentFragment(), TestTitleView, DiscountApplyView, ErrorTextView {
     companion object {
         const val DEFAULT_CODE = 0
     }

@@ -38,7 +38,7 @@ import com.spayee.bewisekota.reader.R;
 
 import logging.Logger2;
 
-public class TestSubjectiveFragment2 extends BaseFragment implements ChatTypingListener {
+public class TestSubjectiveFragment2 extends PaymentFragment implements ChatTypingListener {
 
     public ImageHelperViewModel imageHelperViewModel;
     public TestSubjectiveActivity activity;

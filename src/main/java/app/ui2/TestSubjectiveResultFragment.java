@@ -28,7 +28,7 @@ import java.text.SimpleDateFormat;
  * Shows a subjective test's result: marks, attempt and result dates, up to five section rows, and
  * links to the result PDF, solution PDF and solution video.
  */
-public class TestSubjectiveResultFragment extends BaseFragment {
+public class TestSubjectiveResultFragment extends PaymentFragment {
 
     public DetailGridBinding binding;
     public TestSubjectiveActivity activity;

@@ -31,7 +31,7 @@ import com.spayee.bewisekota.reader.R;
  * Shows a test's title, duration and maximum marks, and loads its terms page into a WebView. The
  * button starts the test through the host TestActivity.
  */
-public class TestTermsFragment extends BaseFragment{
+public class TestTermsFragment extends PaymentFragment{
 
     public TestSeriesBinding binding;
     public TestTitleModel selectedTest;

@@ -21,7 +21,7 @@ import logging.Logger2;
  * Shows the top scorers for one course. The list stays hidden and the empty state shown until the
  * view model reports back through this fragment as the marker passed to fetchTopScorers.
  */
-public class TopScorersFragment extends BaseFragment implements BaseViewMarkerM {
+public class TopScorersFragment extends PaymentFragment implements BaseViewMarkerM {
     public String courseId;
     public TopScorersAdapter adapter;
     public TestViewModel viewModel;

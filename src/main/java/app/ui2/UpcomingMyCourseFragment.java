@@ -32,7 +32,7 @@ import java.util.List;
 /**
  * Shows the user's upcoming live classes for the course id passed in the arguments.
  */
-public class UpcomingMyCourseFragment extends BaseFragment {
+public class UpcomingMyCourseFragment extends PaymentFragment {
 
     public static final int DEFAULT_START = 0;
 

@@ -13,7 +13,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.android.material.tabs.TabLayout;
 import com.spayee.bewisekota.reader.R;
 
-public class YouTubeClassFragment extends BaseFragment {
+public class YouTubeClassFragment extends PaymentFragment {
     public String examId;
     public String examName;
 

@@ -37,7 +37,7 @@ import java.util.List;
  * Lists YouTube classes for the exam id passed in the arguments. The list can be refreshed by
  * pulling down.
  */
-public class YoutubeClassFragment extends BaseFragment {
+public class YoutubeClassFragment extends PaymentFragment {
     public Context context;
     public FragmentActivity activity;
     public TextView noInternetText;

@@ -42,7 +42,7 @@ import androidx.viewbinding.ViewBindings;
  * Hosts the free-class tabs for one exam. With live courses turned off it shows a single content
  * fragment in place of the tab pager.
  */
-public class YoutubeClassTabsFragment extends BaseFragment implements YoutubeClassListener {
+public class YoutubeClassTabsFragment extends PaymentFragment implements YoutubeClassListener {
 
     public boolean contentOnly;
     public FreeCourseTabOrdering tabOrdering;

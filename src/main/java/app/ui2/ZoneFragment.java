@@ -21,7 +21,7 @@ import androidx.viewbinding.ViewBindings;
 /**
  * Hosts the "my zone" tabs; which tabs appear is fixed when the fragment is constructed.
  */
-public class ZoneFragment extends BaseFragment {
+public class ZoneFragment extends PaymentFragment {
     public final Boolean showMyCourses;
     public final Boolean showTimetable;
     public final Boolean showRecentClasses;
