@@ -18,7 +18,7 @@ internal class AdminChatSnapshotHandler(private val chatFragment: AdminUserChatF
             if (chatModel.userFlag == null || !chatModel.userFlag!!.equals("0", true)) continue
             // Entries posted by someone other than the current user are marked read locally and in
             // the view model, keyed by snapshot key.
-            if (chatModel.userId != chatFragment.userPrefs.userId) {
+            if (chatModel.userId != chatFragment.paymentHelper.userId) {
                 chatModel.readStatus = "1"
                 Logger2.b("Key - %s", snapshot.key)
                 chatFragment.adminUserChatViewModel.setReadStatus()

@@ -121,7 +121,7 @@ public final class AdminUserChatFragment extends PaymentFragment implements Mess
         super.onDestroyView();
         // The listener is keyed by user id, so the id used here must match the one the chat was
         // opened with.
-        FirebaseDoubtRepository.getInstance(Appx.context).removeChatListener(userProfile.getUserId());
+        FirebaseDoubtRepository.getInstance(Appx.context).removeChatListener(paymentHelper.getUserId());
     }
 
     @Override
@@ -145,7 +145,7 @@ public final class AdminUserChatFragment extends PaymentFragment implements Mess
         imageHelperViewModel = new ViewModelProvider(this).get(ImageHelperViewModel.class);
         // The author stands for the signed-in user on messages built locally. The adapter gets the
         // same user id, so these messages render as outgoing.
-        author = new ChatUser(userProfile.getUserId(), userProfile.getName(), userProfile.getAvatar());
+        author = new ChatUser(paymentHelper.getUserId(), paymentHelper.getName(), paymentHelper.getAvatar());
         recorderHelper = new AudioRecorder(requireContext());
 
         MessageHolders messageHolders = new MessageHolders();
@@ -162,14 +162,14 @@ public final class AdminUserChatFragment extends PaymentFragment implements Mess
         outgoingConfig.layout = R.layout.admin_chat_out_going_message_layout;
         outgoingConfig.payload = chatItemBinder;
 
-        adapter = new MessagesListAdapter<>(userProfile.getUserId(), messageHolders, new ImageLoadCallback(this));
+        adapter = new MessagesListAdapter<>(paymentHelper.getUserId(), messageHolders, new ImageLoadCallback(this));
         adapter.dateHeadersFormatter = DefaultIncomingStyle.DEFAULT;
         ((MessagesList) binding.messagesList).setAdapter(adapter);
 
         // This runs once per view creation, before the history observers are attached.
         adminUserChatViewModel.setReadStatus();
 
-        FirebaseDoubtRepository.getInstance(context).getChatCount(userProfile.getUserId()).observe(getViewLifecycleOwner(), new FunctionObserver(count -> {
+        FirebaseDoubtRepository.getInstance(context).getChatCount(paymentHelper.getUserId()).observe(getViewLifecycleOwner(), new FunctionObserver(count -> {
             Long chatCount = (Long) count;
             // The view model is told whether this user has no chats yet. A null count is treated
             // the same as a non-zero one.
@@ -262,11 +262,11 @@ public final class AdminUserChatFragment extends PaymentFragment implements Mess
     public void sendMessage(String message, @Nullable Uri uri) {
         if (uri == null) {
             adminUserChatViewModel.postMessage(message);
-            String userId = userProfile.getUserId();
-            String name = userProfile.getName().trim();
+            String userId = paymentHelper.getUserId();
+            String name = paymentHelper.getName().trim();
             // The blocked flag is stored as the string "1" or "0". The local echo uses device
             // time, not the server timestamp.
-            AUUIChatModel chatModel = new AUUIChatModel(userId, name, message, adminUserChatViewModel.isUserBlocked() ? "1" : "0", System.currentTimeMillis(), author, userProfile.getEmail(), userProfile.getPhone(), "0", null, "", "");
+            AUUIChatModel chatModel = new AUUIChatModel(userId, name, message, adminUserChatViewModel.isUserBlocked() ? "1" : "0", System.currentTimeMillis(), author, paymentHelper.getEmail(), paymentHelper.getPhone(), "0", null, "", "");
             adapter.upsert(chatModel);
         } else {
             imageHelperViewModel.uploadByApi(this, ".png", uri, null);
@@ -295,8 +295,8 @@ public final class AdminUserChatFragment extends PaymentFragment implements Mess
         boolean isAudio = wi.t_2.x0(path, ".3gp", false);
         // The stored message uses ServerValue.TIMESTAMP, so the database sets the send time. The
         // local copy below uses the device clock for immediate display.
-        AdminUserChatModel chatModel = new AdminUserChatModel(userProfile.getUserId(), wi.t_2.d1(userProfile.getName()).toString(), "", adminUserChatViewModel.isUserBlocked() ? "1" : "0", TimeUtils.formatTime(System.currentTimeMillis()), ServerValue.TIMESTAMP, userProfile.getEmail(), userProfile.getPhone(), "0", isAudio ? "" : path, isAudio ? "audio" : "" , isAudio ? path : "");
-        AUUIChatModel recentChatModel = new AUUIChatModel(userProfile.getUserId(), wi.t_2.d1(userProfile.getName()).toString(), "", adminUserChatViewModel.isUserBlocked() ? "1" : "0", System.currentTimeMillis(), author, userProfile.getEmail(), userProfile.getPhone(), "0", isAudio ? "" : path, isAudio ? "audio" : "" , isAudio ? path : "");
+        AdminUserChatModel chatModel = new AdminUserChatModel(paymentHelper.getUserId(), wi.t_2.d1(paymentHelper.getName()).toString(), "", adminUserChatViewModel.isUserBlocked() ? "1" : "0", TimeUtils.formatTime(System.currentTimeMillis()), ServerValue.TIMESTAMP, paymentHelper.getEmail(), paymentHelper.getPhone(), "0", isAudio ? "" : path, isAudio ? "audio" : "" , isAudio ? path : "");
+        AUUIChatModel recentChatModel = new AUUIChatModel(paymentHelper.getUserId(), wi.t_2.d1(paymentHelper.getName()).toString(), "", adminUserChatViewModel.isUserBlocked() ? "1" : "0", System.currentTimeMillis(), author, paymentHelper.getEmail(), paymentHelper.getPhone(), "0", isAudio ? "" : path, isAudio ? "audio" : "" , isAudio ? path : "");
         adminUserChatViewModel.sendMessage(chatModel);
         // The local copy is added on the UI thread because upload callbacks may arrive on another
         // thread.

@@ -170,10 +170,10 @@ public final class BroadcastChatFragment extends PaymentFragment implements Mess
         broadcastViewModel = new ViewModelProvider(this).get(BroadcastViewModel.class);
         videoRecordViewModel = new ViewModelProvider(this).get(VideoRecordViewModel.class);
 
-        userId = loginManager.getUserId();
+        userId = paymentHelper.getUserId();
         Intrinsics.checkNotNullExpressionValue(userId, "getUserId(...)");
 
-        userName = loginManager.getName();
+        userName = paymentHelper.getName();
         Intrinsics.checkNotNullExpressionValue(userName, "getName(...)");
 
         author = new ChatUser(userId, userName, "");
@@ -227,6 +227,6 @@ public final class BroadcastChatFragment extends PaymentFragment implements Mess
     @Override
     public void onTimestampReceived(long count) {
         // Stores the latest broadcast count under BROADCAST_COUNT, overwriting any earlier value.
-        sharedPreferences.edit().putLong("BROADCAST_COUNT", count).apply();
+        userPrefs.edit().putLong("BROADCAST_COUNT", count).apply();
     }
 }

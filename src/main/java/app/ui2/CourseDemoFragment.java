@@ -277,7 +277,7 @@ public class CourseDemoFragment extends PaymentFragment implements VideoCallback
         int flags = activity.getWindow().getAttributes().flags;
         // Returns true only when screenshots are not activated in prefs and FLAG_SECURE is not
         // already set on the window.
-        return !sharedPreferences.getBoolean("ACTIVATE_SCREENSHOT", false) && (flags & WindowManager.LayoutParams.FLAG_SECURE) == 0;
+        return !userPrefs.getBoolean("ACTIVATE_SCREENSHOT", false) && (flags & WindowManager.LayoutParams.FLAG_SECURE) == 0;
     }
 
     @Override

@@ -459,7 +459,7 @@ public class CourseDetailFragment extends PaymentFragment implements CourseDetai
                 0, course.getTestPassCompulsory());
         paymentBinding = PaymentDialogBinding.inflate(getLayoutInflater());
         PaymentDialogHelper paymentDialogHelper = new PaymentDialogHelper(context, paymentFlowHelper);
-        paymentDialogHelper.openPaymentDialog(paymentBinding, paymentModel, paymentView,
+        paymentDialogHelper.openPaymentDialog(paymentBinding, paymentModel, customPaymentViewModel,
                 this, this, null);
     }
 

@@ -78,7 +78,7 @@ public final class CourseDoubtsFragment extends PaymentFragment {
                     ((ImageView) binding.detailView).setImageBitmap(decodeStream);
 
                     // The cropped image is saved so it can be read back later under this key.
-                    sharedPreferences.edit().putString("SAVED_IMAGE_BASE64", AppUtils.bitmapToBase64(decodeStream)).apply();
+                    userPrefs.edit().putString("SAVED_IMAGE_BASE64", AppUtils.bitmapToBase64(decodeStream)).apply();
                 } else if (resultCode == 204) {
                     Objects.requireNonNull(result);
                 }

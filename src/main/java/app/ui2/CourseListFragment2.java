@@ -105,12 +105,12 @@ public class CourseListFragment2 extends PaymentFragment implements CourseListen
 
         noResultFoundView.setVisibility(View.GONE);
         courseViewModel = new ViewModelProvider(this).get(CourseViewModel.class);
-        prefs = AppUtils.getPrefs(getActivity());
+        userPrefs = AppUtils.getPrefs(getActivity());
 
         this.studyPasses = new ArrayList();
         // No saved pass gives a null string, which Gson turns into a null model, so the non-pass
         // branches below run.
-        this.studyPass = new Gson().fromJson(this.prefs.getString("SELECTED_STUDYPASS", null), StudyPassDataModel.class);
+        this.studyPass = new Gson().fromJson(this.userPrefs.getString("SELECTED_STUDYPASS", null), StudyPassDataModel.class);
         if (this.studyPass == null) {
             if (this.isSubscription) {
                 // These fetches only start loading. The show calls that follow use whatever the

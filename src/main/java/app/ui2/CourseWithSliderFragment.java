@@ -270,11 +270,11 @@ public final class CourseWithSliderFragment extends PaymentFragment implements S
         loadSliderData();
 
         if (testimonialsEnabled) {
-            dataSource.getTestimonials(this);
+            dashboardViewModel.getTestimonials(this);
         } else {
             binding.actionButton.setVisibility(View.GONE);
         }
-        dataSource.fetchSliderData(this, false);
+        dashboardViewModel.fetchSliderData(this, false);
 
         tabList = new ArrayList<>();
         // Tab order is trending, then doubts, then all courses, with all courses always present.
@@ -303,7 +303,7 @@ public final class CourseWithSliderFragment extends PaymentFragment implements S
      */
     @Override
     public final void loadSliderData() {
-        sliderList = dataSource.getSliderData();
+        sliderList = dashboardViewModel.getSliderData();
         binding.textView1.setVisibility(cardSliderEnabled ? View.GONE : View.VISIBLE);
         binding.container.getRoot().setVisibility(cardSliderEnabled ? View.VISIBLE : View.GONE);
 

@@ -186,8 +186,8 @@ class CustomDoubtsFragment : PaymentFragment(), DoubtListView, DoubtsAdapter.Dou
                 addDoubtModel = AddDoubtModel(
                     question,
                     examId,
-                    userPrefs.getUserId(),
-                    userPrefs.getName(),
+                    paymentHelper.getUserId(),
+                    paymentHelper.getName(),
                     courseId,
                     teacher.id,
                     imageUrl,
@@ -205,8 +205,8 @@ class CustomDoubtsFragment : PaymentFragment(), DoubtListView, DoubtsAdapter.Dou
             addDoubtModel = AddDoubtModel(
                 question,
                 examId,
-                userPrefs.getUserId(),
-                userPrefs.getName(),
+                paymentHelper.getUserId(),
+                paymentHelper.getName(),
                 courseId,
                 "",
                 imageUrl,
@@ -224,7 +224,7 @@ class CustomDoubtsFragment : PaymentFragment(), DoubtListView, DoubtsAdapter.Dou
     override fun onDoubtClicked(doubt: DoubtListDataModel?) {
         // The selected doubt is passed to DoubtCommentActivity as JSON under "SELECTED_DOUBT" in
         // prefs rather than through the Intent, so a null doubt is stored as the JSON text "null".
-        prefs.edit().putString("SELECTED_DOUBT", Gson().toJson(doubt)).apply()
+        userPrefs.edit().putString("SELECTED_DOUBT", Gson().toJson(doubt)).apply()
         startActivity(Intent(activityContext, DoubtCommentActivity::class.java))
     }
 
@@ -337,7 +337,7 @@ class CustomDoubtsFragment : PaymentFragment(), DoubtListView, DoubtsAdapter.Dou
         examList = mutableListOf()
         teachersList = mutableListOf()
         // "-1" is passed as userId when the fragment is not in "my doubts" mode.
-        userId = if (!isMyDoubts) "-1" else userPrefs.getUserId()
+        userId = if (!isMyDoubts) "-1" else paymentHelper.getUserId()
         viewModel.getDoubtExams(this)
         // The second argument is "10" when isLarge is set and "1" otherwise. courseId.toInt()
         // throws NumberFormatException if courseId is not numeric; the default "-1" parses to -1.

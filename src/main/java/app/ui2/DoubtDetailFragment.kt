@@ -189,7 +189,7 @@ class DoubtDetailFragment : PaymentFragment(), DoubtListView, DoubtCommentAdapte
         // When no "DOUBT_EXAMS" entry is stored, Gson returns null for the null string, so
         // doubtExams stays null and no exam name is shown.
         this.doubtExams = Gson().fromJson<MutableList<DoubtExamDataModel>>(
-            prefs.getString("DOUBT_EXAMS", null), DoubtExamListType().type
+            userPrefs.getString("DOUBT_EXAMS", null), DoubtExamListType().type
         )
 
         // Name of the exam this doubt belongs to; null when it cannot be found
@@ -290,8 +290,8 @@ class DoubtDetailFragment : PaymentFragment(), DoubtListView, DoubtCommentAdapte
             val addDoubtComment = AddDoubtCommentModel(
                 doubt.id,
                 binding.searchInput.text.toString(),
-                userPrefs.userId,
-                userPrefs.name,
+                paymentHelper.userId,
+                paymentHelper.name,
                 imageUrl,
                 audioUrl
             )

@@ -78,7 +78,7 @@ public class FreeCourseBottomFragment extends PaymentFragment implements Youtube
             for (Map.Entry<String, ArrayList<YoutubeClassExamListModel>> entry : map.entrySet())
                 sectionModelList.add(new SectionModel(entry.getKey(), entry.getValue()));
 
-            SectionAdapter sectionAdapter = new SectionAdapter(hostActivity, sectionModelList);
+            SectionAdapter sectionAdapter = new SectionAdapter(hostListener, sectionModelList);
             ((RecyclerView) binding.B).setAdapter(sectionAdapter);
             // Adapter is set before this check, so with no titles the no-data view shows over an
             // empty adapter.
@@ -137,7 +137,7 @@ public class FreeCourseBottomFragment extends PaymentFragment implements Youtube
         ((TextView) binding.D).setText(AppUtils.isEmpty2(title) ? "Select Exam" : title);
         viewModel = new ViewModelProvider(this).get(FreeCoursesViewModel.class);
         ((RecyclerView) binding.B).setHasFixedSize(true);
-        ((RecyclerView) binding.B).setLayoutManager(new LinearLayoutManager(hostActivity));
+        ((RecyclerView) binding.B).setLayoutManager(new LinearLayoutManager(hostListener));
 
         // Shows cached courses at once when present, before the fetch in onResume replaces them.
         if (!AppUtils.isListEmpty(viewModel.getCachedFreeCourses())) {

@@ -193,7 +193,7 @@ public class FreeTestSeriesFragment extends PaymentFragment implements TestSerie
                     false,
                     null,
                     null,
-                    preferences.getString("COURSE_SELECTED_PRICE_PLAN_ID", ""));
+                    userPrefs.getString("COURSE_SELECTED_PRICE_PLAN_ID", ""));
             // The binding is kept in a field so showDiscount can apply a discount to the dialog
             // opened most recently.
             dialogBinding = PaymentDialogBinding.inflate(getLayoutInflater());

@@ -219,9 +219,9 @@ public class HelpFragment extends PaymentFragment implements IssueSelectionListe
 
         binding.titleView.setOnClickListener(new HelpActionClickListener(this, 2));
 
-        ((EditText) binding.infoView).setText(loginManager.getEmail());
-        ((EditText) binding.footerLayout).setText(loginManager.getName());
-        ((EditText) binding.pickerView).setText(loginManager.getPhone());
+        ((EditText) binding.infoView).setText(paymentHelper.getEmail());
+        ((EditText) binding.footerLayout).setText(paymentHelper.getName());
+        ((EditText) binding.pickerView).setText(paymentHelper.getPhone());
     }
 
     /**

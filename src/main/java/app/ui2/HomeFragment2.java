@@ -239,7 +239,7 @@ public final class HomeFragment2 extends PaymentFragment implements FeedCallback
     @Override
     public void onRetry() {
         // A retry only dismisses the loading indicator and does not start a new request.
-        dismissLoading();
+        hideLoading();
     }
 
     @Override
@@ -500,10 +500,10 @@ public final class HomeFragment2 extends PaymentFragment implements FeedCallback
         androidx.fragment.app.a_2.m(userPrefs, "SELECTED_STUDYPASS");
         // With a non-blank name, welcome_string is filled with the hello_ text and the title-cased
         // name. With a blank name, the hello_blank text is used instead.
-        if (!AppUtils.isTextEmpty(userSession.getName())) {
+        if (!AppUtils.isTextEmpty(paymentHelper.getName())) {
             TextView textView = (TextView) binding.nameText;
             String appString = AppUtils.getAppString(com.spayee.bewisekota.reader.R.string.welcome_string);
-            Object[] objArr = {getResources().getString(com.spayee.bewisekota.reader.R.string.hello_), AppUtils.toTitleCase(userSession.getName())};
+            Object[] objArr = {getResources().getString(com.spayee.bewisekota.reader.R.string.hello_), AppUtils.toTitleCase(paymentHelper.getName())};
             String format = String.format(appString, Arrays.copyOf(objArr, objArr.length));
             textView.setText(format);
             return;

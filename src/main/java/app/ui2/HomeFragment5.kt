@@ -277,7 +277,7 @@ class HomeFragment5 : PaymentFragment(), FeedCallback, SingleActionViewA, Course
         // final height.
         if (hideTopSlider) binding.sliderLayout.visibility = View.GONE;
         else {
-            if (AppUtils.isTabletScreen(appContext)) {
+            if (AppUtils.isTabletScreen(context)) {
                 // Tablets use 30 % of the full screen height, for example 2000 px high gives 600
                 // px. Phones use the fixed dp210 dimension.
                 val height = (Resources.getSystem().displayMetrics.heightPixels * 0.3).toInt()
@@ -333,7 +333,7 @@ class HomeFragment5 : PaymentFragment(), FeedCallback, SingleActionViewA, Course
         if (tilesConfig != null) {
             if (tilesConfig!!.isActive() == 1 && !AppUtils.isListEmpty(tilesConfig!!.tiles)) {
                 // A cached paid test pass subscription keeps every configured tile.
-                if (prefs!!.getBoolean("TESTPASS_SUBSCRIPTION", false)) {
+                if (userPrefs!!.getBoolean("TESTPASS_SUBSCRIPTION", false)) {
                     applyTilesConfig(tilesConfig!!)
                 } else if (RemoteConfig.isTestPassTileAfterPurchase()) {
                     if (tilesConfig != null) {
@@ -354,7 +354,7 @@ class HomeFragment5 : PaymentFragment(), FeedCallback, SingleActionViewA, Course
         // valid, and tiles are meant to appear only after purchase. Its result arrives in
         // onTestPassSubscription.
         if (RemoteConfig.isTestPassTileAfterPurchase() && AppUtils.isEmpty2(
-                prefs!!.getString(
+                userPrefs!!.getString(
                     "TESTPASS_SUBSCRIPTION_LIST",
                     ""
                 )
@@ -642,15 +642,15 @@ class HomeFragment5 : PaymentFragment(), FeedCallback, SingleActionViewA, Course
      */
     override fun onResume() {
         super.onResume()
-        androidx.fragment.app.a_2.m(prefs, "NEW_COURSE_FILTER")
-        androidx.fragment.app.a_2.m(prefs, "SELECTED_STUDYPASS")
+        androidx.fragment.app.a_2.m(userPrefs, "NEW_COURSE_FILTER")
+        androidx.fragment.app.a_2.m(userPrefs, "SELECTED_STUDYPASS")
         // Leaving the test pass flow is recorded whenever home is resumed; openTile sets the flag
         // back for test pass tiles.
-        prefs!!.edit().putBoolean("TEST_PASS_FLOW_ON", false).apply()
+        userPrefs!!.edit().putBoolean("TEST_PASS_FLOW_ON", false).apply()
         // A non-empty display name is shown in title case and passed through Html.fromHtml.
         // Otherwise a generic greeting is used.
-        if (!AppUtils.isEmpty2(userSession.displayName())) {
-            val title = AppUtils.toTitleCase(userSession.displayName())
+        if (!AppUtils.isEmpty2(paymentHelper.getName())) {
+            val title = AppUtils.toTitleCase(paymentHelper.getName())
             val hello = resources.getString(R.string.hello_)
             binding.bannerTitle.text =
                 String.format(AppUtils.getStringRes(R.string.welcome_string), hello, Html.fromHtml(title))
@@ -688,7 +688,7 @@ class HomeFragment5 : PaymentFragment(), FeedCallback, SingleActionViewA, Course
         // A missing MARKETING_NOTIFICATIONS entry parses to null, which the empty check treats
         // like an empty list and hides the slider.
         val notifications = Gson().fromJson<List<MarketingNotification>>(
-            AppUtils.getAppPreferences(appContext).getString(
+            AppUtils.getAppPreferences(context).getString(
                 "MARKETING_NOTIFICATIONS",
                 null
             ), MarketingListType().type
@@ -729,7 +729,7 @@ class HomeFragment5 : PaymentFragment(), FeedCallback, SingleActionViewA, Course
             binding.sectionOneLayout.visibility = View.VISIBLE;
             val appCategoryAdapter = AppCategoryAdapter(models!!)
             binding.sectionOneList.layoutManager = LinearLayoutManager(
-                appContext,
+                context,
                 LinearLayoutManager.HORIZONTAL, false
             )
             binding.sectionOneList.adapter = appCategoryAdapter
@@ -763,187 +763,187 @@ class HomeFragment5 : PaymentFragment(), FeedCallback, SingleActionViewA, Course
             var intent = Intent()
             if (tileType == "PAID_COURSES" || type == 1) {
                 if (RemoteConfig.isAlternatePaidCourseStyle()) {
-                    intent = Intent(appContext, ExampurStyleCourseActivity::class.java)
+                    intent = Intent(context, ExampurStyleCourseActivity::class.java)
                 } else {
-                    intent = Intent(appContext, CourseActivity::class.java)
+                    intent = Intent(context, CourseActivity::class.java)
                 }
             }
             if (tileType == "CATEGORIZED_COURSES" || type == 16) {
-                intent = Intent(appContext, CategorizedCourseActivity::class.java)
+                intent = Intent(context, CategorizedCourseActivity::class.java)
             }
             if (tileType == "FEATURED_CLASSES" || type == 3) {
-                intent = Intent(appContext, NavigationLiveClassActivity::class.java)
+                intent = Intent(context, NavigationLiveClassActivity::class.java)
                 intent.putExtra("title", AppUtils.collapseWhitespace(title))
             }
             if (tileType == "FREE_COURSES" || type == 2) {
-                intent = Intent(appContext, FreeClassActivity::class.java)
+                intent = Intent(context, FreeClassActivity::class.java)
                 intent.putExtra("title", AppUtils.collapseWhitespace(title))
             }
             if (tileType == "TEST_SERIES" || type == 4) {
-                intent = Intent(appContext, TestSeriesActivity::class.java)
+                intent = Intent(context, TestSeriesActivity::class.java)
                 intent.putExtra("title", AppUtils.collapseWhitespace(title))
             }
             if (tileType == "DAILY_QUIZ" || type == 7) {
-                intent = Intent(appContext, DailyQuizActivity::class.java)
+                intent = Intent(context, DailyQuizActivity::class.java)
                 intent.putExtra("title", AppUtils.collapseWhitespace(title))
             }
             if (tileType == "STUDY_MATERIAL" || type == 5) {
-                intent = Intent(appContext, StudyMaterialActivity::class.java)
+                intent = Intent(context, StudyMaterialActivity::class.java)
                 intent.putExtra("title", AppUtils.collapseWhitespace(title))
             }
             if (tileType == "CURRENT_AFFAIRS" || type == 6) {
-                intent = Intent(appContext, CurrentAffairsActivity::class.java)
+                intent = Intent(context, CurrentAffairsActivity::class.java)
                 intent.putExtra("title", AppUtils.collapseWhitespace(title))
             }
             if (tileType == "JOB_ALERTS" || type == 13) {
-                intent = Intent(appContext, JobAlertActivity::class.java)
+                intent = Intent(context, JobAlertActivity::class.java)
                 intent.putExtra("title", AppUtils.collapseWhitespace(title))
             }
             if (tileType == "PREVIOUS_YEAR" || type == 11) {
-                intent = Intent(appContext, PreviousYearsPaperActivity::class.java)
+                intent = Intent(context, PreviousYearsPaperActivity::class.java)
                 intent.putExtra("title", AppUtils.collapseWhitespace(title))
             }
             if (tileType == "SHORTS" || type == 60) {
-                intent = Intent(appContext, ShortsActivity::class.java)
+                intent = Intent(context, ShortsActivity::class.java)
                 intent.putExtra("title", AppUtils.collapseWhitespace(title))
             }
             if (tileType == "NOTES" || type == 15) {
-                intent = Intent(appContext, NoteActivity::class.java)
+                intent = Intent(context, NoteActivity::class.java)
                 intent.putExtra("title", AppUtils.collapseWhitespace(title))
             }
             if (tileType == "BOOKS" || type == 12) {
-                intent = Intent(appContext, StudyMaterialActivity::class.java)
+                intent = Intent(context, StudyMaterialActivity::class.java)
                 intent.putExtra("title", AppUtils.collapseWhitespace(title))
             }
             if (tileType == "DISCUSSION" || type == 14) {
-                intent = Intent(appContext, DoubtActivity::class.java)
+                intent = Intent(context, DoubtActivity::class.java)
                 intent.putExtra("isMyDoubt", false)
             }
             if (tileType == "BLOG" || type == 10) {
-                intent = Intent(appContext, BlogActivity::class.java)
+                intent = Intent(context, BlogActivity::class.java)
                 intent.putExtra("title", AppUtils.collapseWhitespace(title))
             }
             if (tileType == "E_BOOKS" || type == 17) {
-                intent = Intent(appContext, StudyMaterialActivity::class.java)
+                intent = Intent(context, StudyMaterialActivity::class.java)
                 intent.putExtra("isEBook", true)
                 intent.putExtra("title", AppUtils.collapseWhitespace(title))
             }
             if (tileType == "ZOOM_CLASSES" || type == 30) {
-                intent = Intent(appContext, ZoomRecordActivity::class.java)
+                intent = Intent(context, ZoomRecordActivity::class.java)
                 intent.putExtra("title", AppUtils.collapseWhitespace(title))
             }
             if (tileType == "ONLY_BOOKS" || type == 19) {
-                intent = Intent(appContext, StudyMaterialActivity::class.java)
+                intent = Intent(context, StudyMaterialActivity::class.java)
                 intent.putExtra("isBook", true)
                 intent.putExtra("categorizedBook", false)
                 intent.putExtra("onlyBook", true)
                 intent.putExtra("title", AppUtils.collapseWhitespace(title))
             }
             if (tileType == "PDF_TIMETABLE" || type == 28) {
-                intent = Intent(appContext, TableActivity::class.java)
+                intent = Intent(context, TableActivity::class.java)
                 intent.putExtra("title", AppUtils.collapseWhitespace(title))
             }
             if (tileType == "SYLLABUS" || type == 21) {
-                intent = Intent(appContext, SyllabusActivity::class.java)
+                intent = Intent(context, SyllabusActivity::class.java)
                 intent.putExtra("title", AppUtils.collapseWhitespace(title))
             }
             if (tileType == "TEACHERS" || type == 26) {
-                intent = Intent(appContext, TeachersActivity::class.java)
+                intent = Intent(context, TeachersActivity::class.java)
                 intent.putExtra("title", AppUtils.collapseWhitespace(title))
             }
             if (tileType == "TIMETABLE" || type == 31) {
-                intent = Intent(appContext, TimeTableVideoActivity::class.java)
+                intent = Intent(context, TimeTableVideoActivity::class.java)
                 intent.putExtra("title", AppUtils.collapseWhitespace(title))
             }
             if (tileType == "AUDIO" || type == 33) {
-                intent = Intent(appContext, AudioActivity::class.java)
+                intent = Intent(context, AudioActivity::class.java)
                 intent.putExtra("title", AppUtils.collapseWhitespace(title))
             }
             if (tileType == "PDF_DYNAMIC" || type == 35) {
-                intent = Intent(appContext, PDFNotesDynamicActivity::class.java)
+                intent = Intent(context, PDFNotesDynamicActivity::class.java)
                 intent.putExtra("title", AppUtils.collapseWhitespace(title))
             }
             if (tileType == "EXTERNAL_BOOK" || type == 39) {
-                intent = Intent(appContext, ExternalBookActivity::class.java)
+                intent = Intent(context, ExternalBookActivity::class.java)
                 intent.putExtra("title", AppUtils.collapseWhitespace(title))
             }
             if (tileType == "QUICK_LINKS" || type == 40) {
-                intent = Intent(appContext, QuickLinksActivity::class.java)
+                intent = Intent(context, QuickLinksActivity::class.java)
                 intent.putExtra("title", AppUtils.collapseWhitespace(title))
             }
             if (tileType == "CURRENT_AFFAIRS_BYTES" || type == 42) {
-                intent = Intent(appContext, CurrentAffairsByteActivity::class.java)
+                intent = Intent(context, CurrentAffairsByteActivity::class.java)
                 intent.putExtra("title", AppUtils.collapseWhitespace(title))
             }
             if (tileType == "NEW_BLOG" || type == 55) {
-                intent = Intent(appContext, NewBlogActivity::class.java)
+                intent = Intent(context, NewBlogActivity::class.java)
                 intent.putExtra("title", AppUtils.collapseWhitespace(title))
             }
             if (tileType == "FOLDER_LEVEL_COURSES" || type == 58) {
                 intent =
                     if (RemoteConfig.isCategorizedFolderUi()) Intent(
-                        appContext,
+                        context,
                         CategorizedFolderLevelCoursesActivity::class.java
-                    ) else Intent(appContext, FolderLevelCoursesActivity::class.java)
+                    ) else Intent(context, FolderLevelCoursesActivity::class.java)
                 intent.putExtra("title", AppUtils.collapseWhitespace(title))
             }
             if (tileType == "FEED" || type == 43) {
-                intent = Intent(appContext, FeedActivity::class.java)
+                intent = Intent(context, FeedActivity::class.java)
             }
             if (tileType == "COUNSELLING" || type == 45) {
-                intent = Intent(appContext, CounsellingActivity::class.java)
+                intent = Intent(context, CounsellingActivity::class.java)
             }
             if (tileType == "FREE_PAID_COURSE" || type == 32) {
-                intent = Intent(appContext, CourseActivity::class.java)
+                intent = Intent(context, CourseActivity::class.java)
                 intent.putExtra("is_paid_free_course", true)
             }
             if (tileType == "QUIZ_SERIES" || type == 8) {
-                intent = Intent(appContext, QuizTestSeriesActivity::class.java)
+                intent = Intent(context, QuizTestSeriesActivity::class.java)
                 intent.putExtra("title", AppUtils.collapseWhitespace(title))
             }
             if (tileType == "QR_CODE" || type == 18) {
-                intent = Intent(appContext, QRScannerActivity::class.java)
+                intent = Intent(context, QRScannerActivity::class.java)
             }
             if (tileType == "PREVIOUS_YEAR_WITH_EXAMS" || type == 20) {
-                intent = Intent(appContext, YoutubeClassActivity2::class.java)
+                intent = Intent(context, YoutubeClassActivity2::class.java)
             }
             if (tileType == "MOCK_TEST_PDF" || type == 22) {
-                intent = Intent(appContext, MockTestPDFActivity::class.java)
+                intent = Intent(context, MockTestPDFActivity::class.java)
                 intent.putExtra("title", AppUtils.collapseWhitespace(title))
             }
             if (tileType == "CATEGORIZED_BOOKS" || type == 37) {
-                intent = Intent(appContext, StudyMaterialActivity::class.java)
+                intent = Intent(context, StudyMaterialActivity::class.java)
                 intent.putExtra("isBook", true)
                 intent.putExtra("categorizedBook", true)
                 intent.putExtra("onlyBook", false)
                 intent.putExtra("title", AppUtils.collapseWhitespace(title))
             }
             if (tileType == "OFFLINE_CENTRES" || type == 44) {
-                intent = Intent(appContext, OfflineCenterActivity::class.java)
+                intent = Intent(context, OfflineCenterActivity::class.java)
                 intent.putExtra("title", AppUtils.collapseWhitespace(title))
             }
             if (tileType == "PAID_COURSES_FILTER_ONE" || type == 36) {
-                intent = Intent(appContext, CourseActivity::class.java)
+                intent = Intent(context, CourseActivity::class.java)
                 intent.putExtra("title", AppUtils.collapseWhitespace(title))
                 intent.putExtra("filter", RemoteConfig.getPaidCoursesFilterOneKey())
             }
             if (tileType == "PAID_COURSES_FILTER_ONE" || type == 36) {
-                intent = Intent(appContext, CourseActivity::class.java)
+                intent = Intent(context, CourseActivity::class.java)
                 intent.putExtra("title", AppUtils.collapseWhitespace(title))
                 intent.putExtra("filter", RemoteConfig.getPaidCoursesFilterOneKey())
             }
             if (tileType == "PAID_COURSES_FILTER_TWO" || type == 41) {
-                intent = Intent(appContext, CourseActivity::class.java)
+                intent = Intent(context, CourseActivity::class.java)
                 intent.putExtra("title", AppUtils.collapseWhitespace(title))
                 intent.putExtra("filter", RemoteConfig.getPaidCoursesFilterTwoKey())
             }
             if (tileType == "PAID_COURSES_FILTER_THREE" || type == 49) {
-                intent = Intent(appContext, CourseActivity::class.java)
+                intent = Intent(context, CourseActivity::class.java)
                 intent.putExtra("title", AppUtils.collapseWhitespace(title))
                 intent.putExtra("filter", RemoteConfig.getPaidCoursesFilterThreeKey())
             }
             if (tileType == "PAID_COURSES_FILTER_FOUR" || type == 50) {
-                intent = Intent(appContext, CourseActivity::class.java)
+                intent = Intent(context, CourseActivity::class.java)
                 intent.putExtra("title", AppUtils.collapseWhitespace(title))
                 intent.putExtra("filter", RemoteConfig.getPaidCoursesFilterFourKey())
             }
@@ -956,14 +956,14 @@ class HomeFragment5 : PaymentFragment(), FeedCallback, SingleActionViewA, Course
                 if (!AppUtils.isEmpty2(RemoteConfig.getFolderOneKey())) {
                     filter = RemoteConfig.getFolderOneKey()
                     intent = if (RemoteConfig.isCategorizedFolderUi()) Intent(
-                        appContext,
+                        context,
                         CategorizedFolderLevelCoursesActivity::class.java
-                    ) else Intent(appContext, FolderLevelCoursesActivity::class.java)
+                    ) else Intent(context, FolderLevelCoursesActivity::class.java)
                 } else {
                     filter = RemoteConfig.getFolderCoursesFilterOneKey()
-                    intent = Intent(appContext, FolderCoursesActivity::class.java)
+                    intent = Intent(context, FolderCoursesActivity::class.java)
                 }
-                prefs!!.edit().putString("NEW_COURSE_FILTER", filter).apply()
+                userPrefs!!.edit().putString("NEW_COURSE_FILTER", filter).apply()
                 // An empty tile title falls back to "Courses", so the opened screen never shows a
                 // blank header.
                 if (AppUtils.isEmpty2(title)) {
@@ -976,14 +976,14 @@ class HomeFragment5 : PaymentFragment(), FeedCallback, SingleActionViewA, Course
                 if (!AppUtils.isEmpty2(RemoteConfig.getFolderTwoKey())) {
                     filter = RemoteConfig.getFolderTwoKey()
                     intent = if (RemoteConfig.isCategorizedFolderUi()) Intent(
-                        appContext,
+                        context,
                         CategorizedFolderLevelCoursesActivity::class.java
-                    ) else Intent(appContext, FolderLevelCoursesActivity::class.java)
+                    ) else Intent(context, FolderLevelCoursesActivity::class.java)
                 } else {
                     filter = RemoteConfig.getFolderCoursesFilterTwoKey()
-                    intent = Intent(appContext, FolderCoursesActivity::class.java)
+                    intent = Intent(context, FolderCoursesActivity::class.java)
                 }
-                prefs!!.edit().putString("NEW_COURSE_FILTER", filter).apply()
+                userPrefs!!.edit().putString("NEW_COURSE_FILTER", filter).apply()
                 if (AppUtils.isEmpty2(title)) {
                     intent.putExtra("title", AppUtils.collapseWhitespace("Courses"))
                 } else {
@@ -994,14 +994,14 @@ class HomeFragment5 : PaymentFragment(), FeedCallback, SingleActionViewA, Course
                 if (!AppUtils.isEmpty2(RemoteConfig.getFolderThreeKey())) {
                     filter = RemoteConfig.getFolderThreeKey()
                     intent = if (RemoteConfig.isCategorizedFolderUi()) Intent(
-                        appContext,
+                        context,
                         CategorizedFolderLevelCoursesActivity::class.java
-                    ) else Intent(appContext, FolderLevelCoursesActivity::class.java)
+                    ) else Intent(context, FolderLevelCoursesActivity::class.java)
                 } else {
                     filter = RemoteConfig.getFolderCoursesFilterThreeKey()
-                    intent = Intent(appContext, FolderCoursesActivity::class.java)
+                    intent = Intent(context, FolderCoursesActivity::class.java)
                 }
-                prefs!!.edit().putString("NEW_COURSE_FILTER", filter).apply()
+                userPrefs!!.edit().putString("NEW_COURSE_FILTER", filter).apply()
                 if (AppUtils.isEmpty2(title)) {
                     intent.putExtra("title", AppUtils.collapseWhitespace("Courses"))
                 } else {
@@ -1012,14 +1012,14 @@ class HomeFragment5 : PaymentFragment(), FeedCallback, SingleActionViewA, Course
                 if (!AppUtils.isEmpty2(RemoteConfig.getFolderFourKey())) {
                     filter = RemoteConfig.getFolderFourKey()
                     intent = if (RemoteConfig.isCategorizedFolderUi()) Intent(
-                        appContext,
+                        context,
                         CategorizedFolderLevelCoursesActivity::class.java
-                    ) else Intent(appContext, FolderLevelCoursesActivity::class.java)
+                    ) else Intent(context, FolderLevelCoursesActivity::class.java)
                 } else {
                     filter = RemoteConfig.getFolderCoursesFilterFourKey()
-                    intent = Intent(appContext, FolderCoursesActivity::class.java)
+                    intent = Intent(context, FolderCoursesActivity::class.java)
                 }
-                prefs!!.edit().putString("NEW_COURSE_FILTER", filter).apply()
+                userPrefs!!.edit().putString("NEW_COURSE_FILTER", filter).apply()
                 if (AppUtils.isEmpty2(title)) {
                     intent.putExtra("title", AppUtils.collapseWhitespace("Courses"))
                 } else {
@@ -1032,14 +1032,14 @@ class HomeFragment5 : PaymentFragment(), FeedCallback, SingleActionViewA, Course
                 if (!AppUtils.isEmpty2(RemoteConfig.getFolderFiveKey())) {
                     filter = RemoteConfig.getFolderFiveKey()
                     intent = if (RemoteConfig.isCategorizedFolderUi()) Intent(
-                        appContext,
+                        context,
                         CategorizedFolderLevelCoursesActivity::class.java
-                    ) else Intent(appContext, FolderLevelCoursesActivity::class.java)
+                    ) else Intent(context, FolderLevelCoursesActivity::class.java)
                 } else {
                     filter = RemoteConfig.getFolderCoursesFilterFiveKey()
-                    intent = Intent(appContext, FolderCoursesActivity::class.java)
+                    intent = Intent(context, FolderCoursesActivity::class.java)
                 }
-                prefs!!.edit().putString("NEW_COURSE_FILTER", filter).apply()
+                userPrefs!!.edit().putString("NEW_COURSE_FILTER", filter).apply()
                 if (AppUtils.isEmpty2(title)) {
                     intent.putExtra("title", AppUtils.collapseWhitespace("Courses"))
                 } else {
@@ -1051,14 +1051,14 @@ class HomeFragment5 : PaymentFragment(), FeedCallback, SingleActionViewA, Course
                 if (!AppUtils.isEmpty2(RemoteConfig.getFolderSixKey())) {
                     filter = RemoteConfig.getFolderSixKey()
                     intent = if (RemoteConfig.isCategorizedFolderUi()) Intent(
-                        appContext,
+                        context,
                         CategorizedFolderLevelCoursesActivity::class.java
-                    ) else Intent(appContext, FolderLevelCoursesActivity::class.java)
+                    ) else Intent(context, FolderLevelCoursesActivity::class.java)
                 } else {
                     filter = RemoteConfig.getFolderCoursesFilterSixKey()
-                    intent = Intent(appContext, FolderCoursesActivity::class.java)
+                    intent = Intent(context, FolderCoursesActivity::class.java)
                 }
-                prefs!!.edit().putString("NEW_COURSE_FILTER", filter).apply()
+                userPrefs!!.edit().putString("NEW_COURSE_FILTER", filter).apply()
                 if (AppUtils.isEmpty2(title)) {
                     intent.putExtra("title", AppUtils.collapseWhitespace("Courses"))
                 } else {
@@ -1070,14 +1070,14 @@ class HomeFragment5 : PaymentFragment(), FeedCallback, SingleActionViewA, Course
                 if (!AppUtils.isEmpty2(RemoteConfig.getFolderSevenKey())) {
                     filter = RemoteConfig.getFolderSevenKey()
                     intent = if (RemoteConfig.isCategorizedFolderUi()) Intent(
-                        appContext,
+                        context,
                         CategorizedFolderLevelCoursesActivity::class.java
-                    ) else Intent(appContext, FolderLevelCoursesActivity::class.java)
+                    ) else Intent(context, FolderLevelCoursesActivity::class.java)
                 } else {
                     filter = RemoteConfig.getFolderCoursesFilterSevenKey()
-                    intent = Intent(appContext, FolderCoursesActivity::class.java)
+                    intent = Intent(context, FolderCoursesActivity::class.java)
                 }
-                prefs!!.edit().putString("NEW_COURSE_FILTER", filter).apply()
+                userPrefs!!.edit().putString("NEW_COURSE_FILTER", filter).apply()
                 if (AppUtils.isEmpty2(title)) {
                     intent.putExtra("title", AppUtils.collapseWhitespace("Courses"))
                 } else {
@@ -1089,14 +1089,14 @@ class HomeFragment5 : PaymentFragment(), FeedCallback, SingleActionViewA, Course
                 if (!AppUtils.isEmpty2(RemoteConfig.getFolderEightKey())) {
                     filter = RemoteConfig.getFolderEightKey()
                     intent = if (RemoteConfig.isCategorizedFolderUi()) Intent(
-                        appContext,
+                        context,
                         CategorizedFolderLevelCoursesActivity::class.java
-                    ) else Intent(appContext, FolderLevelCoursesActivity::class.java)
+                    ) else Intent(context, FolderLevelCoursesActivity::class.java)
                 } else {
                     filter = RemoteConfig.getFolderCoursesFilterEightKey()
-                    intent = Intent(appContext, FolderCoursesActivity::class.java)
+                    intent = Intent(context, FolderCoursesActivity::class.java)
                 }
-                prefs!!.edit().putString("NEW_COURSE_FILTER", filter).apply()
+                userPrefs!!.edit().putString("NEW_COURSE_FILTER", filter).apply()
                 if (AppUtils.isEmpty2(title)) {
                     intent.putExtra("title", AppUtils.collapseWhitespace("Courses"))
                 } else {
@@ -1107,47 +1107,47 @@ class HomeFragment5 : PaymentFragment(), FeedCallback, SingleActionViewA, Course
 
             // Type 52 has no tile-type string, so only the default grid reaches this screen.
             if (type == 52) {
-                intent = Intent(appContext, FolderCoursesActivity::class.java)
+                intent = Intent(context, FolderCoursesActivity::class.java)
                 intent.putExtra("title", AppUtils.collapseWhitespace(title))
             }
             if (tileType == "CURRENT_AFFAIRS_QUIZ" || type == 61) {
-                intent = Intent(appContext, CurrentAffairsQuizActivity::class.java)
+                intent = Intent(context, CurrentAffairsQuizActivity::class.java)
                 intent.putExtra("title", AppUtils.collapseWhitespace(title))
             }
             if (tileType == "FOLDER_FREE_COURSE" || type == 62) {
-                intent = Intent(appContext, FolderFreeCourseActivity::class.java)
+                intent = Intent(context, FolderFreeCourseActivity::class.java)
                 intent.putExtra("title", AppUtils.collapseWhitespace(title))
             }
             if (tileType == "LINKED_COURSES" || type == 63) {
-                intent = Intent(appContext, LinkedCourseActivity::class.java)
+                intent = Intent(context, LinkedCourseActivity::class.java)
                 intent.putExtra("title", AppUtils.collapseWhitespace(title))
             }
             if (tileType == "MARKET_NEWS" || type == 67) {
-                intent = Intent(appContext, WebViewActivity::class.java)
+                intent = Intent(context, WebViewActivity::class.java)
                 intent.putExtra("title", AppUtils.collapseWhitespace(title))
                 intent.putExtra("url", "https://news.example/")
             }
             if (tileType == "STOCK_TRACKER" || type == 68) {
-                intent = Intent(appContext, StockTrackerActivity::class.java)
+                intent = Intent(context, StockTrackerActivity::class.java)
                 intent.putExtra("title", AppUtils.collapseWhitespace(title))
             }
             if (tileType == "MY_ZONE" || type == 69) {
-                intent = Intent(appContext, ZoneActivity::class.java)
+                intent = Intent(context, ZoneActivity::class.java)
                 intent.putExtra("title", AppUtils.collapseWhitespace(title))
             }
             // An empty link is passed through as "", so the web view always receives a url extra.
             if (tileType == "WEB_VIEW_LINK" || type == 70) {
-                intent = Intent(appContext, WebViewActivity::class.java)
+                intent = Intent(context, WebViewActivity::class.java)
                 intent.putExtra("title", AppUtils.collapseWhitespace(title))
                 intent.putExtra("url", if (AppUtils.isEmpty2(link)) "" else link)
             }
             if (tileType == "MY_ZONE" || type == 69) {
-                intent = Intent(appContext, ZoneActivity::class.java)
+                intent = Intent(context, ZoneActivity::class.java)
                 intent.putExtra("title", AppUtils.collapseWhitespace(title))
             }
             // The filter comes from the tile's own examId and can be null when the tile has none.
             if (tileType == "PAID_COURSES_FILTER") {
-                intent = Intent(appContext, CourseActivity::class.java)
+                intent = Intent(context, CourseActivity::class.java)
                 intent.putExtra("title", AppUtils.collapseWhitespace(title))
                 intent.putExtra("filter", model?.examId)
             }
@@ -1159,30 +1159,30 @@ class HomeFragment5 : PaymentFragment(), FeedCallback, SingleActionViewA, Course
                 if (!AppUtils.isEmpty2(model!!.folderId)) {
                     filter = model.folderId!!
                     if (RemoteConfig.isCategorizedFolderUi()) {
-                        intent = Intent(appContext, CategorizedFolderLevelCoursesActivity::class.java)
+                        intent = Intent(context, CategorizedFolderLevelCoursesActivity::class.java)
                     } else {
-                        intent = Intent(appContext, FolderLevelCoursesActivity::class.java)
+                        intent = Intent(context, FolderLevelCoursesActivity::class.java)
                     }
                 } else {
                     filter = model.examId ?: ""
-                    intent = Intent(appContext, FolderCoursesActivity::class.java)
+                    intent = Intent(context, FolderCoursesActivity::class.java)
                 }
-                prefs!!.edit().putString("NEW_COURSE_FILTER", filter).apply()
+                userPrefs!!.edit().putString("NEW_COURSE_FILTER", filter).apply()
                 intent.putExtra("title", AppUtils.collapseWhitespace(title))
             }
             // The flag is set before launching and is cleared again in onResume, so it only stays
             // true while the test pass flow is in front.
             if (tileType == "TEST_PASS" || type == 71) {
-                prefs!!.edit().putBoolean("TEST_PASS_FLOW_ON", true).apply()
+                userPrefs!!.edit().putBoolean("TEST_PASS_FLOW_ON", true).apply()
                 if (AppUtils.isTestPassSubscribed()) {
-                    intent = Intent(appContext, TestSeriesActivity::class.java)
+                    intent = Intent(context, TestSeriesActivity::class.java)
                 } else {
-                    intent = Intent(appContext, TestPassActivity::class.java)
+                    intent = Intent(context, TestPassActivity::class.java)
                     intent.putExtra("title", AppUtils.collapseWhitespace(title))
                 }
             }
 
-            appContext.startActivity(intent)
+            context.startActivity(intent)
         } catch (e: Exception) {
             Logger2.error(e)
         }
@@ -1731,14 +1731,14 @@ class HomeFragment5 : PaymentFragment(), FeedCallback, SingleActionViewA, Course
             tileItems.removeAt(5)
         }
         // Two fixed columns give the five default tiles three rows, with the last row half full.
-        binding.bannerList.layoutManager = GridLayoutManager(appContext, 2)
-        val spacing = DisplayUtils.dpToPx(appContext, 0)
+        binding.bannerList.layoutManager = GridLayoutManager(context, 2)
+        val spacing = DisplayUtils.dpToPx(context, 0)
         binding.bannerList.addItemDecoration(GridSpacingDecoration(2, spacing))
         binding.bannerList.setHasFixedSize(true)
         // The tiles actually shown are persisted under HOME_TILES, the same key applyTilesConfig
         // writes, so readers get whichever set was applied last.
-        prefs!!.edit().putString("HOME_TILES", Gson().toJson(tileItems)).apply()
-        val gridAdapter = HomeGridAdapter(appContext, tileItems, this)
+        userPrefs!!.edit().putString("HOME_TILES", Gson().toJson(tileItems)).apply()
+        val gridAdapter = HomeGridAdapter(context, tileItems, this)
         binding.bannerList.adapter = gridAdapter
     }
 
@@ -1746,17 +1746,17 @@ class HomeFragment5 : PaymentFragment(), FeedCallback, SingleActionViewA, Course
         // The column count comes from the remote tile config. GridLayoutManager rejects a span
         // below 1, so a tileSpan of 0 fails here.
         binding.bannerList.layoutManager =
-            GridLayoutManager(appContext, tilesModel.tileSpan.toInt())
+            GridLayoutManager(context, tilesModel.tileSpan.toInt())
         binding.bannerList.addItemDecoration(
             GridSpacingDecoration(
                 tilesModel.tileSpan.toInt(),
-                DisplayUtils.dpToPx(appContext, 0)
+                DisplayUtils.dpToPx(context, 0)
             )
         )
         binding.bannerList.setHasFixedSize(true)
         // This stores the config's unfiltered tiles, while the adapter below receives the list
         // returned by filterTilesByType.
-        prefs!!.edit().putString("HOME_TILES", Gson().toJson(tilesModel.tiles)).apply()
+        userPrefs!!.edit().putString("HOME_TILES", Gson().toJson(tilesModel.tiles)).apply()
         // theme is converted to an Int and decides how TileAdapter renders the tiles.
         val theme = tilesModel.theme
         val adapter = TileAdapter(theme.toInt(), this)
@@ -1781,7 +1781,7 @@ class HomeFragment5 : PaymentFragment(), FeedCallback, SingleActionViewA, Course
             if (showCardSlider) {
                 // Only tablets get the card slider height of 30 % of the screen; phones keep the
                 // layout's height.
-                if (AppUtils.isTabletScreen(appContext)) {
+                if (AppUtils.isTabletScreen(context)) {
                     val height = (Resources.getSystem().displayMetrics.heightPixels * 0.3).toInt()
                     t = LinearLayout.LayoutParams(
                         LinearLayout.LayoutParams.MATCH_PARENT,
@@ -1825,12 +1825,12 @@ class HomeFragment5 : PaymentFragment(), FeedCallback, SingleActionViewA, Course
      */
     override fun onTestPassSubscription(testPassSubscriptionModel: TestPassSubscriptionDataModel?) {
         if (testPassSubscriptionModel != null) {
-            prefs!!.edit().putString("TESTPASS_SUBSCRIPTION_LIST", Gson().toJson(testPassSubscriptionModel))
+            userPrefs!!.edit().putString("TESTPASS_SUBSCRIPTION_LIST", Gson().toJson(testPassSubscriptionModel))
                 .apply()
             // When paid, the config is reloaded from preferences so tiles removed earlier in
             // onViewCreated come back. That reload throws if TILES_CONFIG is absent.
             if (testPassSubscriptionModel.is_paid() == 1) {
-                prefs!!.edit().putBoolean("TESTPASS_SUBSCRIPTION", true).apply()
+                userPrefs!!.edit().putBoolean("TESTPASS_SUBSCRIPTION", true).apply()
                 val tilesConfig = Gson().fromJson(
                     tilesSharedPreferences.getString("TILES_CONFIG", null),
                     TilesModel::class.java
@@ -1861,10 +1861,10 @@ class HomeFragment5 : PaymentFragment(), FeedCallback, SingleActionViewA, Course
      * The folder ID is stored as the filter that the opened folder screen reads from preferences.
      */
     override fun onFolderClick(model: CourseModel) {
-        prefs!!.edit().putString("NEW_COURSE_FILTER", model.id).apply()
+        userPrefs!!.edit().putString("NEW_COURSE_FILTER", model.id).apply()
         startActivity(
-            if (RemoteConfig.isCategorizedFolderUi()) Intent(appContext, CategorizedFolderLevelCoursesActivity::class.java)
-            else Intent(appContext, FolderLevelCoursesActivity::class.java)
+            if (RemoteConfig.isCategorizedFolderUi()) Intent(context, CategorizedFolderLevelCoursesActivity::class.java)
+            else Intent(context, FolderLevelCoursesActivity::class.java)
         )
     }
 
@@ -1893,7 +1893,7 @@ class HomeFragment5 : PaymentFragment(), FeedCallback, SingleActionViewA, Course
      * out of the reloaded slider.
      */
     override fun onNotificationDismiss(notification: MarketingNotification) {
-        NotificationScheduler(appContext).dismiss(notification.id)
+        NotificationScheduler(context).dismiss(notification.id)
         loadMarketingNotifications()
     }
 
@@ -1957,7 +1957,7 @@ class HomeFragment5 : PaymentFragment(), FeedCallback, SingleActionViewA, Course
     override fun setFeeds(models: List<FeedDataModel>?) {
         if (AppUtils.isListEmpty(models)) {
             showNoDataToast("Feed")
-        } else startActivity(Intent(appContext, FeedActivity::class.java))
+        } else startActivity(Intent(context, FeedActivity::class.java))
     }
 
     /**
@@ -2035,7 +2035,7 @@ class HomeFragment5 : PaymentFragment(), FeedCallback, SingleActionViewA, Course
      * The chosen course is passed as JSON in preferences, not in the intent.
      */
     override fun onCourseAllowed(courseModel: CourseModel) {
-        prefs!!.edit().putString("SELECTED_FOLDER_COURSE", Gson().toJson(courseModel)).apply()
+        userPrefs!!.edit().putString("SELECTED_FOLDER_COURSE", Gson().toJson(courseModel)).apply()
         startActivity(
             Intent(
                 requireContext(),

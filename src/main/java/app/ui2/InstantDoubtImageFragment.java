@@ -143,7 +143,7 @@ public final class InstantDoubtImageFragment extends PaymentFragment {
                     binding.previewImage.setImageBitmap(photo);
                     // The preview is kept as Base64 in preferences under SAVED_IMAGE_BASE64,
                     // replacing any earlier image.
-                    sharedPreferences.edit().putString("SAVED_IMAGE_BASE64", AppUtils.bitmapToBase64(photo)).apply();
+                    userPrefs.edit().putString("SAVED_IMAGE_BASE64", AppUtils.bitmapToBase64(photo)).apply();
                 } else if (resultCode == 204) {
                     Objects.requireNonNull(result);
                 }

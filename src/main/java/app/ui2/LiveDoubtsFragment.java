@@ -156,7 +156,7 @@ public final class LiveDoubtsFragment extends PaymentFragment {
                     throw null;
                 }
                 // Keeps the cropped image in preferences under SAVED_IMAGE_BASE64 for later use.
-                sharedPreferences.edit().putString("SAVED_IMAGE_BASE64", AppUtils.bitmapToBase64(decodeStream)).apply();
+                userPrefs.edit().putString("SAVED_IMAGE_BASE64", AppUtils.bitmapToBase64(decodeStream)).apply();
             } else if (i11 == 204) {
                 Objects.requireNonNull(a10);
                 return;

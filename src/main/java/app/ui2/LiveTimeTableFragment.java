@@ -58,7 +58,7 @@ public class LiveTimeTableFragment extends PaymentFragment implements BaseViewMa
         // Reads the host activity's window, so it needs onCreateView to have set activity.
         final int flag = activity.getWindow().getAttributes().flags;
         final boolean isSecured = (flag & WindowManager.LayoutParams.FLAG_SECURE) != 0;
-        final boolean showScreen = prefs.getBoolean("ACTIVATE_SCREENSHOT", false);
+        final boolean showScreen = userPrefs.getBoolean("ACTIVATE_SCREENSHOT", false);
         // True only when the stored preference is off and the window does not yet have
         // FLAG_SECURE.
         return !showScreen && !isSecured;

@@ -438,7 +438,7 @@ public class LiveUpcomingFragment extends PaymentFragment  implements UpcomingLi
     public boolean isScreenshotBlocked() {
         // Masks out FLAG_SECURE to see whether the window already blocks screenshots.
         int flag = activity.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_SECURE;
-        boolean bypassValue = sharedPreferences.getBoolean("ACTIVATE_SCREENSHOT", false);
+        boolean bypassValue = userPrefs.getBoolean("ACTIVATE_SCREENSHOT", false);
         // Returns true only when the "ACTIVATE_SCREENSHOT" preference is off and FLAG_SECURE is
         // not set on the window.
         return !bypassValue && flag != WindowManager.LayoutParams.FLAG_SECURE;

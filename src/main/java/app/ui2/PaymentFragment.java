@@ -62,6 +62,7 @@ import com.tornevo.core.model.GeneralModel;
 import com.tornevo.core.model.PaymentDetailsModel;
 import com.tornevo.core.model.PurchaseType;
 import com.tornevo.core.viewmodel.BharatXViewModel;
+import com.tornevo.core.viewmodel.CourseViewModel;
 import com.tornevo.core.viewmodel.CustomPaymentViewModel;
 import com.tornevo.core.viewmodel.DashboardViewModel;
 import com.tornevo.core.viewmodel.DynamicLinksViewModel;
@@ -89,6 +90,7 @@ public class PaymentFragment extends Fragment implements BaseView, BharatXView, 
     public SharedPreferences userPrefs;
     public SharedPreferences settingsPrefs;
     public DashboardViewModel dashboardViewModel;
+    public CourseViewModel courseViewModel;
     public ZoomMeetingLauncher zoomMeetingLauncher;
 
     public static final class BrokerSpinnerListener implements AdapterView.OnItemSelectedListener {
@@ -280,6 +282,7 @@ public class PaymentFragment extends Fragment implements BaseView, BharatXView, 
         super.onViewCreated(view, bundle);
         this.paymentViewModel = (PaymentViewModel) new ViewModelProvider(this).get(PaymentViewModel.class);
         this.dashboardViewModel = (DashboardViewModel) new ViewModelProvider(this).get(DashboardViewModel.class);
+        this.courseViewModel = (CourseViewModel) new ViewModelProvider(this).get(CourseViewModel.class);
         BharatXViewModel bharatXViewModel = (BharatXViewModel) new ViewModelProvider(this).get(BharatXViewModel.class);
         this.customPaymentViewModel = (CustomPaymentViewModel) new ViewModelProvider(this).get(CustomPaymentViewModel.class);
         this.dynamicLinksViewModel = (DynamicLinksViewModel) new ViewModelProvider(this).get(DynamicLinksViewModel.class);

@@ -329,9 +329,9 @@ public class ProductCheckoutFragment extends PaymentFragment implements ProductV
         order.setQuantity(product.getStatus());
         order.setState(state);
         order.setSize("");
-        order.setUserId(loginManager.getUserId());
+        order.setUserId(paymentHelper.getUserId());
         order.setPinCode(pinCode);
-        order.setEmail(loginManager.getEmail());
+        order.setEmail(paymentHelper.getEmail());
         order.setPrice(product.getPrice());
         order.setName(name);
 

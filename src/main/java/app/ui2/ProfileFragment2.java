@@ -61,7 +61,7 @@ public class ProfileFragment2 extends PaymentFragment {
     public final void fetchProfile() {
         if (isNetworkAvailable()) {
             getContext();
-            ApiClient.getInstance().getApi().fetchUserDetails(Integer.parseInt(loginPrefs.getUserId())).enqueue(new Callback<GeneralResponse>() {
+            ApiClient.getInstance().getApi().fetchUserDetails(Integer.parseInt(paymentHelper.getUserId())).enqueue(new Callback<GeneralResponse>() {
                 @Override
                 public void onResponse(Call<GeneralResponse> call, Response<GeneralResponse> response) {
                     if (response.isSuccessful()) {
@@ -76,30 +76,30 @@ public class ProfileFragment2 extends PaymentFragment {
                             binding.inputField.setText(generalModelList.get(0).getPassword());
                             if (!AppUtils.isEmpty2(generalModelList.get(0).getDistrict())) {
                                 binding.phoneLabel.setText(generalModelList.get(0).getDistrict());
-                                android.support.v4.media.a_2.n(loginPrefs.context, "district", generalModelList.get(0).getDistrict());
+                                android.support.v4.media.a_2.n(paymentHelper.context, "district", generalModelList.get(0).getDistrict());
                             }
                             if (!AppUtils.isEmpty2(generalModelList.get(0).getInfoOne())) {
-                                android.support.v4.media.a_2.n(loginPrefs.context, "info_1", generalModelList.get(0).getInfoOne());
+                                android.support.v4.media.a_2.n(paymentHelper.context, "info_1", generalModelList.get(0).getInfoOne());
                                 binding.errorText.setText(generalModelList.get(0).getInfoOne());
                             }
                             if (!AppUtils.isEmpty2(generalModelList.get(0).getInfoTwo())) {
-                                android.support.v4.media.a_2.n(loginPrefs.context, "info_2", generalModelList.get(0).getInfoTwo());
+                                android.support.v4.media.a_2.n(paymentHelper.context, "info_2", generalModelList.get(0).getInfoTwo());
                                 binding.hintText.setText(generalModelList.get(0).getInfoTwo());
                             }
                             if (!AppUtils.isEmpty2(generalModelList.get(0).getInfoThree())) {
-                                android.support.v4.media.a_2.n(loginPrefs.context, "country", generalModelList.get(0).getInfoThree());
+                                android.support.v4.media.a_2.n(paymentHelper.context, "country", generalModelList.get(0).getInfoThree());
                             }
                             if (!AppUtils.isEmpty2(generalModelList.get(0).getInfofour())) {
-                                android.support.v4.media.a_2.n(loginPrefs.context, "collegename", generalModelList.get(0).getInfofour());
+                                android.support.v4.media.a_2.n(paymentHelper.context, "collegename", generalModelList.get(0).getInfofour());
                             }
                             if (!AppUtils.isEmpty2(generalModelList.get(0).getInfoThree())) {
-                                android.support.v4.media.a_2.n(loginPrefs.context, "country", generalModelList.get(0).getInfoThree());
+                                android.support.v4.media.a_2.n(paymentHelper.context, "country", generalModelList.get(0).getInfoThree());
                             }
                             if (!AppUtils.isEmpty2(generalModelList.get(0).getInfofive())) {
-                                android.support.v4.media.a_2.n(loginPrefs.context, "batch", generalModelList.get(0).getInfofive());
+                                android.support.v4.media.a_2.n(paymentHelper.context, "batch", generalModelList.get(0).getInfofive());
                             }
                             if (!AppUtils.isEmpty2(generalModelList.get(0).getState())) {
-                                loginPrefs.saveState(generalModelList.get(0).getState());
+                                paymentHelper.saveState(generalModelList.get(0).getState());
                             }
                             binding.fourthLabel.setVisibility(View.GONE);
                             userId = generalModelList.get(0).getId();

@@ -442,7 +442,7 @@ public class PurchasedCourseFragment extends PaymentFragment implements Upcoming
             Logger2.b("Vods - %s", vodCourses.toString());
         }
 
-        showProgressDialog();
+        showLoading();
         Logger2.b("OrderingTabsFromBuild - %s",isTabsControlActive());
         if(courseModel != null && !AppUtils.isEmpty2(courseModel.getEnableTabsControl()))
             Logger2.b("Course Controlled - %s",courseModel.getEnableTabsControl());

@@ -359,7 +359,7 @@ public class QuizFragment extends PaymentFragment implements QuizListener2 {
         // liveViewModel.attemptResponses.
         liveViewModel.processSolutionResponse(solution);
 
-        SharedPreferences preferences = sharedPreferences;
+        SharedPreferences preferences = userPrefs;
         // The full question list is saved as JSON under CURRENT_QUIZ_DATA before moving to the
         // overview.
         String json = new Gson().toJson(questionList);

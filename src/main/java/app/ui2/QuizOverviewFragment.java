@@ -202,7 +202,7 @@ public final class QuizOverviewFragment extends PaymentFragment implements QuizM
 
         // The rank is requested whether or not isRankEnabled is set. Results come back through
         // this fragment as the QuizMainView.
-        this.viewModel.getQuizRank(this.quizId, this.userSession.getUserId(), score, this.totalMarks, this);
+        this.viewModel.getQuizRank(this.quizId, this.paymentHelper.getUserId(), score, this.totalMarks, this);
         this.viewModel.getPopups(this);
     }
 

@@ -136,7 +136,7 @@ public final class RecentClassesFragment
     public boolean isScreenshotBlocked() {
         int flag = activity.getWindow().getAttributes().flags;
         // True only when the screenshot preference is off and the window lacks FLAG_SECURE.
-        return !sharedPreferences.getBoolean("ACTIVATE_SCREENSHOT", false) &&
+        return !userPrefs.getBoolean("ACTIVATE_SCREENSHOT", false) &&
                 (flag & WindowManager.LayoutParams.FLAG_SECURE) == 0;
     }
 

@@ -125,7 +125,7 @@ public class SecurityFragment extends PaymentFragment {
         activity = this.getActivity();
         hideLoading();
         Appx appx = Appx.instance;
-        ApiClient.getInstance().getApi().fetchUserDetails(Integer.parseInt(loginPrefs.getUserId()))
+        ApiClient.getInstance().getApi().fetchUserDetails(Integer.parseInt(paymentHelper.getUserId()))
                 .enqueue(new GeneralResponseCallback(this));
 
         ((Button) binding.actionButton).setOnClickListener(new DispatchingClickListener(this, 17));

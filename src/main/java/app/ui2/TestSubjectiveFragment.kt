@@ -219,7 +219,7 @@ class TestSubjectiveFragment : PaymentFragment(), TestTitleView, DiscountApplyVi
         // preference, defaulting to "0". Without one, it comes from purchaseStatus, which is null
         // unless assigned elsewhere.
         val status = if (AppUtils.hasStudyPass()) {
-            prefs.getString("STACK_PURCHASE_STATUS", "0")
+            userPrefs.getString("STACK_PURCHASE_STATUS", "0")
         } else {
             purchaseStatus
         }
@@ -326,7 +326,7 @@ class TestSubjectiveFragment : PaymentFragment(), TestTitleView, DiscountApplyVi
             return
         }
         // With no network, the method returns silently and opens nothing.
-        if (!AppUtils.isNetworkAvailable(appContext)) {
+        if (!AppUtils.isNetworkAvailable(context)) {
             return
         }
         showLoading()
@@ -359,20 +359,20 @@ class TestSubjectiveFragment : PaymentFragment(), TestTitleView, DiscountApplyVi
             // showSectionSelector is the string "1". It opens in place of the test screen and
             // returns before the intent below is started.
             if (("1" == testTitleModel.showSectionSelector) && testSeriesViewModel.testMode == 1) {
-                appContext.startActivity(Intent(appContext, TestSectionActivity::class.java))
+                context.startActivity(Intent(context, TestSectionActivity::class.java))
                 return
             }
             // testMode 3, which setTitleEnabled sets for a completed paper, opens the result
             // screen. Every other mode opens the test itself.
             if (testSeriesViewModel.testMode == 3) {
-                Intent(appContext, TestResultActivity::class.java)
+                Intent(context, TestResultActivity::class.java)
             } else {
-                Intent(appContext, TestActivity::class.java)
+                Intent(context, TestActivity::class.java)
             }
         } else {
             // This branch runs only when uiType is non-empty and matches no TestUiTypes value,
             // ignoring case.
-            val externalTestIntent = Intent(appContext, WebViewActivity::class.java)
+            val externalTestIntent = Intent(context, WebViewActivity::class.java)
             // The query string carries the series id, test id, uiType, user id and login token,
             // built from plain string concatenation with no URL encoding.
             externalTestIntent.putExtra("url",
@@ -384,7 +384,7 @@ class TestSubjectiveFragment : PaymentFragment(), TestTitleView, DiscountApplyVi
             externalTestIntent.putExtra("goBack", true)
             externalTestIntent
         }
-        appContext.startActivity(intent)
+        context.startActivity(intent)
     }
 
     override fun setTestContent(
@@ -461,7 +461,7 @@ class TestSubjectiveFragment : PaymentFragment(), TestTitleView, DiscountApplyVi
     override fun onTitleClicked(testTitleModel: TestTitleModel) {
         // The dialog is built on the application context. requestWindowFeature(1) is
         // Window.FEATURE_NO_TITLE, and ColorDrawable(0) is a fully transparent background.
-        val dialog = Dialog(appContext)
+        val dialog = Dialog(context)
         dialog.requestWindowFeature(1)
         dialog.getWindow()!!.setBackgroundDrawable(ColorDrawable(0))
         val dialogMaxAttemptBinding: DialogMaxAttemptBinding =
