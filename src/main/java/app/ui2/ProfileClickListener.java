@@ -40,7 +40,7 @@ public final class ProfileClickListener implements View.OnClickListener {
                         progressDialog.setMessage((CharSequence)"Please wait...");
                         progressDialog.show();
                         // Closing progressDialog is left to NameUpdateCallback, which receives it.
-                        ApiClient.getClient().getService().updateName(profileFragment.userId, profileFragment.binding.nameInput.getText().toString()).enqueue(new ProfileFragment2.NameUpdateCallback(profileFragment, progressDialog));
+                        ApiClient.getInstance().getApi().postChangeName(profileFragment.userId, profileFragment.binding.nameInput.getText().toString()).enqueue(new ProfileFragment2.NameUpdateCallback(profileFragment, progressDialog));
                     }
                 } else {
                     AlertDialog.Builder builder = new AlertDialog.Builder(profileFragment.getActivity());
@@ -52,7 +52,7 @@ public final class ProfileClickListener implements View.OnClickListener {
             // Case 0 falls out of the switch to the account-disabling call below.
             case 0: 
         }
-        BaseFragment baseFragment = this.fragment;
+        PaymentFragment baseFragment = this.fragment;
         baseFragment.accountManager.disableAccount(baseFragment);
     }
 }

@@ -54,7 +54,7 @@ import java.util.Random;
  * Result summary shown after a quiz: score, pass or fail badge, accuracy, rank, top scorers,
  * solutions and a random popup.
  */
-public final class QuizOverviewFragment extends BaseFragment implements QuizMainView {
+public final class QuizOverviewFragment extends PaymentFragment implements QuizMainView {
     public QuizOverviewFragment overviewFragment;
     public ProfileBinding binding;
 
@@ -202,7 +202,7 @@ public final class QuizOverviewFragment extends BaseFragment implements QuizMain
 
         // The rank is requested whether or not isRankEnabled is set. Results come back through
         // this fragment as the QuizMainView.
-        this.viewModel.getQuizRank(this.quizId, this.userSession.getUserId(), score, this.totalMarks, this);
+        this.viewModel.getQuizRank(this.quizId, this.paymentHelper.getUserId(), score, this.totalMarks, this);
         this.viewModel.getPopups(this);
     }
 
