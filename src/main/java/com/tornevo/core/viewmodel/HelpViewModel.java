@@ -1,0 +1,28 @@
+package com.tornevo.core.viewmodel;
+
+import android.app.Application;
+import android.widget.Toast;
+
+import com.spayee.bewisekota.reader.R;
+
+import app.ui2.HelpFragment;
+
+public class HelpViewModel extends NetworkViewModel {
+
+    public HelpViewModel(Application application) {
+        super(application);
+    }
+
+    /**
+     * Sends the help form; the screen's submit dialog is closed when the server answers.
+     */
+    public void callHelp(HelpFragment fragment, String email, String issue, String phone, String reason, String username, String photo) {
+        call(api().postHelp(email, reason, phone, issue, username, photo), response -> {
+            fragment.progressDialog6.dismiss();
+            Toast.makeText(getApplication(), response.getStatus() == 200 ? getApplication().getString(R.string.request_success) : response.getMessage(), Toast.LENGTH_SHORT).show();
+        }, code -> {
+            fragment.progressDialog6.dismiss();
+            Toast.makeText(getApplication(), R.string.server_error, Toast.LENGTH_SHORT).show();
+        });
+    }
+}

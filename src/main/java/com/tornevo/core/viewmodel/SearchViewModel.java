@@ -1,0 +1,34 @@
+package com.tornevo.core.viewmodel;
+
+import android.app.Application;
+
+import com.tornevo.core.model.SearchRequestModel;
+
+import app.contracts.StudyHomeView;
+import app.ui3.AppUtils;
+
+public class SearchViewModel extends NetworkViewModel {
+
+    public SearchViewModel(Application application) {
+        super(application);
+    }
+
+    /**
+     * Courses matching the request go to setCourses; no match shows the server's message.
+     */
+    public void search(StudyHomeView view, SearchRequestModel request, boolean showLoading) {
+        if (!isOnline(view)) {
+            return;
+        }
+        if (showLoading) {
+            view.showLoading();
+        }
+        call(api().postSearch(request), view, response -> {
+            if (AppUtils.isListEmpty(response.getData())) {
+                view.showTitle(response.getMessage());
+            } else {
+                view.setCourses(response.getData());
+            }
+        });
+    }
+}
