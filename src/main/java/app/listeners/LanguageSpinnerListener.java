@@ -24,9 +24,9 @@ public final class LanguageSpinnerListener implements AdapterView.OnItemSelected
         // The match is exact and case-sensitive, so any entry other than "English" counts as
         // non-English. The position must be within the list.
         if (!((String) this.languages.get(i)).equals("English")) {
-            this.activity.isNonEnglish = true;
+            this.activity.showTranslated = true;
         } else {
-            this.activity.isNonEnglish = false;
+            this.activity.showTranslated = false;
         }
     }
 

@@ -372,9 +372,9 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 // The question set is picked from showTranslated as it stands at click time. The
                 // dialog closes only after the questions have been swapped.
                 if (testActivity.showTranslated) {
-                    testActivity.setQuestions(testActivity.testData.getTranslatedQuestions());
+                    testActivity.setQuestions(testActivity.testViewModel.getTranslatedQuestions());
                 } else {
-                    testActivity.setQuestions(testActivity.testData.getOriginalQuestions());
+                    testActivity.setQuestions(testActivity.testViewModel.getOriginalQuestions());
                 }
                 dialog.dismiss();
                 return;
@@ -400,7 +400,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 testSectionClickBinder.testActivity.firstTab.setTextColor(Color.parseColor("#818080"));
                 testSectionClickBinder.testActivity.secondTab.setTextSize(16);
                 testSectionClickBinder.testActivity.secondTab.setTextColor(Color.parseColor("#000000"));
-                TestSectionAdapter testSectionAdapter = new TestSectionAdapter(testSectionClickBinder.testActivity.sections, testSectionClickBinder.testActivity.testActivity, testSectionClickBinder.testActivity.selectedTab, arrayList, testSectionClickBinder.testActivity.sectionListener);
+                TestSectionAdapter testSectionAdapter = new TestSectionAdapter(testSectionClickBinder.testActivity.sections, testSectionClickBinder.testActivity, testSectionClickBinder.testActivity.selectedTab, arrayList, testSectionClickBinder.testActivity.testUiConfig);
                 testSectionClickBinder.testActivity.sectionRecyclerView.setAdapter(testSectionAdapter);
                 testSectionAdapter.notifyDataSetChanged();
                 return;

@@ -33,9 +33,9 @@ public final class NestedScrollHolder implements View.OnClickListener {
     public final void onClick(View view) {
         TestActivity activity2 = this.activity;
         // CTET and GATE submit right away with no confirmation step.
-        if (activity2.testUiConfig.uiType == TestUiTypes.CTET || activity2.testUiConfig.uiType == TestUiTypes.GATE) {
+        if (activity2.testUiConfig.testUiType == TestUiTypes.CTET || activity2.testUiConfig.testUiType == TestUiTypes.GATE) {
             TestActivity.submitTest(activity2);
-        } else if (activity2.testUiConfig.uiType == TestUiTypes.KVS) {
+        } else if (activity2.testUiConfig.testUiType == TestUiTypes.KVS) {
             TestSubmitAdapter testSubmitAdapter = new TestSubmitAdapter(activity2.submitSummaryData);
             BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(activity2);
             View inflate = activity2.getLayoutInflater().inflate(R.layout.test_submit_layout_ui2, null, false);
@@ -84,13 +84,13 @@ public final class NestedScrollHolder implements View.OnClickListener {
             // Reached only when some view in the layout is missing; a full set of views returns
             // above.
             throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
-        } else if (activity2.testUiConfig.uiType == TestUiTypes.DEFAULT) {
+        } else if (activity2.testUiConfig.testUiType == TestUiTypes.DEFAULT) {
             // Under the default UI, submitWithoutConfirmation skips the yes/no dialog.
             if (activity2.submitWithoutConfirmation) {
                 TestActivity.submitTest(activity2);
                 return;
             }
-            AlertDialog.Builder builder = new AlertDialog.Builder(activity2.activityContext);
+            AlertDialog.Builder builder = new AlertDialog.Builder(activity2.context);
             // Only the wording changes between quiz and test; both buttons stay the same.
             if (activity2.isQuiz) {
                 builder.setMessage("Are you sure you want to submit the Quiz?");

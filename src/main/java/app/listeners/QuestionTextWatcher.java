@@ -30,11 +30,11 @@ public final class QuestionTextWatcher implements TextWatcher {
         // Empty or blank input does not update the option state.
         if (!AppUtils.isEmptyText(charSequence.toString())) {
             TestActivity testActivity = this.activity;
-            int questionNumber = testActivity.questionHelper.getQuestionNumber();
+            int questionNumber = testActivity.currentQuestion.getQuestionNumber();
             // Updates are skipped when checkMaxQuestionCount returns true for this question
             // number.
-            if (!testActivity.optionManager.checkMaxQuestionCount(questionNumber)) {
-                testActivity.optionManager.updateOptionState(testActivity.questionHelper.getQuestionNumber(), charSequence.toString());
+            if (!testActivity.testViewModel.checkMaxQuestionCount(questionNumber)) {
+                testActivity.testViewModel.updateOptionState(testActivity.currentQuestion.getQuestionNumber(), charSequence.toString());
             }
         }
     }

@@ -14,7 +14,7 @@ public final class ResumeClickListener  implements View.OnClickListener {
         // Resuming only acts when the timer is stopped, so a second tap does not restart it or
         // repeat the toast.
         if (!this.activity.isTimerRunning) {
-            if (this.activity.quizMode) {
+            if (this.activity.isQuiz) {
                 Toast.makeText(this.activity.context, "Quiz Resumed", Toast.LENGTH_LONG).show();
             } else {
                 Toast.makeText(this.activity.context, "Test Resumed", Toast.LENGTH_LONG).show();
@@ -30,12 +30,12 @@ public final class ResumeClickListener  implements View.OnClickListener {
         boolean isCurrentQuestionNull = this.activity.currentQuestion == null;
         if (!isCurrentQuestionNull) {
 
-            this.activity.repository.updateQuestionTimeConsumed(
+            this.activity.testViewModel.updateQuestionTimeConsumed(
                     this.activity.currentQuestion.getQuestionNumber(),
-                    this.activity.questionTimer
+                    this.activity.timeConsumed
             );
 
-            this.activity.repository.clearQuestionResponse(this.activity.currentQuestion.getQuestionNumber(),
+            this.activity.testViewModel.clearQuestionResponse(this.activity.currentQuestion.getQuestionNumber(),
                     this.activity.context
             );
         }

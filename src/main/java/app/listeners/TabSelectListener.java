@@ -22,7 +22,7 @@ public final class TabSelectListener implements com.google.android.material.tabs
         TestActivity testActivity = this.activity;
         // tabIndexes maps the position of the selected tab to a section tab index, which is then
         // selected. Every position needs an entry in the map.
-        testActivity.sectionTabs.getTabAt(testActivity.tabIndexes.get(tab.c).intValue()).b();
+        testActivity.sectionTabs.getTabAt(testActivity.partSectionIds.get(String.valueOf(tab.getText())).intValue()).select();
     }
 
     @Override

@@ -17,10 +17,10 @@ public final class TestActivityClickListener implements View.OnClickListener {
         final TestActivity activity = this.activity;
         if (!activity.isTimerRunning) {
             if (activity.isQuiz) {
-                Toast.makeText(activity.activityContext, "Quiz Resumed", 1).show();
+                Toast.makeText(activity.context, "Quiz Resumed", 1).show();
             }
             else {
-                Toast.makeText(activity.activityContext, "Test Resumed", 1).show();
+                Toast.makeText(activity.context, "Test Resumed", 1).show();
             }
             this.activity.resumeTimer();
             this.activity.pauseButton.setImageResource(R.drawable.ic_pause);
@@ -32,10 +32,10 @@ public final class TestActivityClickListener implements View.OnClickListener {
         final TestActivity activity2 = this.activity;
         final TestQuestionModel currentQuestion = activity2.currentQuestion;
         if (currentQuestion != null) {
-            activity2.testViewModel.updateQuestionTimeConsumed(currentQuestion.getQuestionNumber(), this.activity.questionTimeSpent);
+            activity2.testViewModel.updateQuestionTimeConsumed(currentQuestion.getQuestionNumber(), this.activity.timeConsumed);
         }
         final TestActivity activity3 = this.activity;
-        activity3.testViewModel.getPreviousQuestion(activity3.activityContext);
+        activity3.testViewModel.getPreviousQuestion(activity3.context);
     }
 
     public TestActivityClickListener(TestActivity activity) {

@@ -40,11 +40,11 @@ public final class TestActivityClickListener2 implements View.OnClickListener {
                 if (testActivity.isTimerRunning) {
                     testActivity.countDownTimer.cancel();
                     this.activity.isTimerRunning = false;
-                    this.activity.playPauseButton.setImageResource(R.drawable.ic_play_icon);
+                    this.activity.pauseButton.setImageResource(R.drawable.ic_play_icon);
                     return;
                 }
                 testActivity.startTimer();
-                this.activity.playPauseButton.setImageResource(R.drawable.ic_pause);
+                this.activity.pauseButton.setImageResource(R.drawable.ic_pause);
                 return;
             case 1:
                 TestActivity testActivity2 = this.activity;
@@ -69,7 +69,7 @@ public final class TestActivityClickListener2 implements View.OnClickListener {
                     // cancel and the save.
                     if (countDownTimer != null) {
                         countDownTimer.cancel();
-                        testActivity2.viewModel.updateTestAttempt(testActivity2.testAttempt);
+                        testActivity2.testViewModel.updateTestAttempt(testActivity2.testAttempt);
                     }
                     // Fragments on the back stack are popped one per press before the activity
                     // itself finishes.

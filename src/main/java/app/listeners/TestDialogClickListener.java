@@ -18,6 +18,6 @@ public final class TestDialogClickListener implements DialogInterface.OnClickLis
     public final void onClick(DialogInterface dialogInterface, int which) {
         TestActivity activity = this.activity;
         int requestCode = TestActivity.REQUEST_CODE;
-        activity.reloadTest();
+        activity.submitTest();
     }
 }

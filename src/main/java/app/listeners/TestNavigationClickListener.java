@@ -9,7 +9,7 @@ import com.tornevo.core.model.TestQuestionModel;
 import com.spayee.bewisekota.reader.R;
 
 import app.ui3.AppUtils;
-import base.Activity2;
+import app.base.Activity2;
 
 /**
  * Moves to the next test question. When the test requires an attempt, it first checks that an
@@ -26,7 +26,7 @@ public final class TestNavigationClickListener implements View.OnClickListener {
     public final void onClick(android.view.View view) {
         // Only the string "1" makes an attempt mandatory. Any other value, including null, skips
         // the check.
-        if ("1".equals(testActivity.testManager.getSelectedTestTitle().getAttemptMandatory())) {
+        if ("1".equals(testActivity.testViewModel.getSelectedTestTitle().getAttemptMandatory())) {
             TestQuestionModel question = testActivity.currentQuestion;
             // If there is no current question or it has no options, the click does nothing while
             // attempts are mandatory.

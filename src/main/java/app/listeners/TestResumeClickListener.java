@@ -21,7 +21,7 @@ public final class TestResumeClickListener implements View.OnClickListener {
         @Override
         public final void onClick(View v) {
             // A paused test is resumed before the question is marked.
-            if (!activity.isRunning) {
+            if (!activity.isTimerRunning) {
                 if (activity.isQuiz) {
                     Toast.makeText(activity.context, "Quiz Resumed", Toast.LENGTH_LONG).show();
                 } else {
@@ -33,18 +33,18 @@ public final class TestResumeClickListener implements View.OnClickListener {
 
             // The question timer is stopped before its time is saved, so timeConsumed stays fixed
             // while it is written.
-            CountDownTimer timer = activity.timer;
+            CountDownTimer timer = activity.questionTimer;
             if (timer != null) {
                 timer.cancel();
             }
 
             if (activity.currentQuestion != null) {
-                activity.testManager.updateQuestionTimeConsumed(activity.currentQuestion.getQuestionNumber(), activity.timeConsumed);
+                activity.testViewModel.updateQuestionTimeConsumed(activity.currentQuestion.getQuestionNumber(), activity.timeConsumed);
                 // State 3 is the state this listener uses for a question marked for review.
-                activity.testManager.updateQuestionState(activity.currentQuestion.getQuestionNumber(), 3);
+                activity.testViewModel.updateQuestionState(activity.currentQuestion.getQuestionNumber(), 3);
             }
 
-            activity.testManager.getNextQuestion(activity.context);
+            activity.testViewModel.getNextQuestion(activity.context);
             Toast.makeText(activity.context, "Marked for Review", Toast.LENGTH_LONG).show();
         }
     }

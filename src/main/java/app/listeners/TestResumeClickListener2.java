@@ -20,9 +20,9 @@ public final class TestResumeClickListener2 implements View.OnClickListener {
         // A failure while saving time or loading the next question is logged, and resuming still
         // continues.
         try {
-            this.activity.testViewModel.updateQuestionTimeConsumed(this.activity.currentQuestion.getQuestionNumber(), this.activity.questionTimeConsumed);
-            Logger2.debug("Millis Left : " + this.activity.millisLeft);
-            this.activity.testViewModel.getNextQuestion(this.activity.activityContext);
+            this.activity.testViewModel.updateQuestionTimeConsumed(this.activity.currentQuestion.getQuestionNumber(), this.activity.timeConsumed);
+            Logger2.debug("Millis Left : " + this.activity.remainingMillis);
+            this.activity.testViewModel.getNextQuestion(this.activity.context);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -30,9 +30,9 @@ public final class TestResumeClickListener2 implements View.OnClickListener {
         // cancelled either way.
         if (!this.activity.isStopped) {
             if (this.activity.isQuiz) {
-                Toast.makeText(this.activity.activityContext, "Quiz Resumed", Toast.LENGTH_LONG).show();
+                Toast.makeText(this.activity.context, "Quiz Resumed", Toast.LENGTH_LONG).show();
             } else {
-                Toast.makeText(this.activity.activityContext, "Test Resumed", Toast.LENGTH_LONG).show();
+                Toast.makeText(this.activity.context, "Test Resumed", Toast.LENGTH_LONG).show();
             }
             this.activity.resumeTimer();
             this.activity.pauseButton.setImageResource(R.drawable.ic_pause);

@@ -27,7 +27,7 @@ public final class TestStartClickListener implements View.OnClickListener {
                 Logger2.log("RESUME");
                 // The loading dialog is shown before the resume fetch and the layout switches to
                 // the resume view.
-                activity.loadingDialog.show();
+                activity.progressDialog.show();
                 activity.resumeLayout.setVisibility(View.VISIBLE);
                 activity.startLayout.setVisibility(View.GONE);
                 activity.testViewModel.fetchTestSectionResume(activity.context);

@@ -40,16 +40,16 @@ public final class TestTabSelectedListener implements TabLayout.OnTabSelectedLis
             // new current question loads.
             testActivity.testViewModel.updateQuestionTimeConsumed(testQuestionModel.getQuestionNumber(), this.activity.timeConsumed);
         }
-        StringBuilder l = android.support.v4.media.b_2.l("Unrestricted ");
-        l.append(tab.e);
+        StringBuilder l = new StringBuilder("Unrestricted ");
+        l.append(tab.getPosition());
         l.append(" ");
-        l.append(this.activity.testViewModel.isCurrentTabDisabled(tab.e));
+        l.append(this.activity.testViewModel.isCurrentTabDisabled(tab.getPosition()));
         Logger2.debug(l.toString());
-        // tab.e is used as the section id; it is set before getCurrentQuestion so the question
+        // The tab position is the section index; it is set before getCurrentQuestion so the question
         // comes from the new section.
-        this.activity.testViewModel.setCurrentTestSectionId(tab.e);
+        this.activity.testViewModel.setCurrentTestSectionId(tab.getPosition());
         TestActivity testActivity2 = this.activity;
-        testActivity2.testViewModel.getCurrentQuestion(testActivity2.questionListener);
+        testActivity2.testViewModel.getCurrentQuestion(testActivity2);
         if (this.activity.hasPartTabs) {
             int partIndex = -1;
             // Looks for the part tab whose title matches the selected section's part; the loop
@@ -62,9 +62,9 @@ public final class TestTabSelectedListener implements TabLayout.OnTabSelectedLis
                     break;
                 }
             }
-            this.activity.partSectionIds.put(this.activity.testViewModel.getSelectedTestSection().getPartTitle(), tab.e);
+            this.activity.partSectionIds.put(this.activity.testViewModel.getSelectedTestSection().getPartTitle(), tab.getPosition());
             // If no title matches, partIndex stays -1 and getTabAt returns null.
-            this.activity.partTabLayout.getTabAt(partIndex).b();
+            this.activity.partTabLayout.getTabAt(partIndex).select();
         }
     }
 

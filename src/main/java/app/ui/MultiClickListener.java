@@ -60,10 +60,10 @@ public final class MultiClickListener implements View.OnClickListener {
                 TestActivity testActivity = testOptionAdapter.activity;
                 // Nothing changes unless the activity exists and checkMaxQuestionCount returns
                 // false for this question.
-                if (testActivity != null && !testActivity.questionManager.checkMaxQuestionCount(testOptionAdapter.currentQuestion.getQuestionNumber())) {
+                if (testActivity != null && !testActivity.testViewModel.checkMaxQuestionCount(testOptionAdapter.currentQuestion.getQuestionNumber())) {
                     // The manager is told the new state, the reverse of the current selection,
                     // before the model itself changes.
-                    testOptionAdapter.activity.questionManager.updateOptionState(testOptionAdapter.currentQuestion.getQuestionNumber(), testOptionModel.getOptionNumber(), !testOptionModel.isSelected());
+                    testOptionAdapter.activity.testViewModel.updateOptionState(testOptionAdapter.currentQuestion.getQuestionNumber(), testOptionModel.getOptionNumber(), !testOptionModel.isSelected());
                     boolean isSelected = testOptionModel.isSelected();
                     // Type "1" means only one option may be selected: every option is cleared and
                     // this one toggled, then the clicked row and the row selected before are both

@@ -207,8 +207,8 @@ public final class ActionClickListener2 implements View.OnClickListener {
         }
         // The progress dialog is shown before fetchTestSection so it is visible while the section
         // loads; hiding it is left to the activity.
-        TestActivity testActivity = ((TestTermsFragment)target).testActivity;
+        TestActivity testActivity = ((TestTermsFragment)target).activity;
         testActivity.progressDialog.show();
-        testActivity.viewModel.fetchTestSection(testActivity);
+        testActivity.testViewModel.fetchTestSection(testActivity);
     }
 }

@@ -22,6 +22,10 @@ public class TestPaperModel {
     @Expose
     private ArrayList<TestSectionModel> testSectionModelArrayList;
 
+    @SerializedName("remaining_time")
+    @Expose
+    private long remainingTime;
+
     public String getId() {
         return id;
     }
@@ -36,5 +40,13 @@ public class TestPaperModel {
 
     public ArrayList<TestSectionModel> getTestSectionModelArrayList() {
         return testSectionModelArrayList;
+    }
+
+    public long getRemainingTime() {
+        return remainingTime;
+    }
+
+    public void setRemainingTime(long remainingTime) {
+        this.remainingTime = remainingTime;
     }
 }

@@ -64,7 +64,7 @@ public class TestQuestionModel {
 
     @SerializedName("question_number")
     @Expose
-    private String questionNumber;
+    private int questionNumber;
 
     @SerializedName("question_text")
     @Expose
@@ -190,7 +190,7 @@ public class TestQuestionModel {
         return questionId;
     }
 
-    public String getQuestionNumber() {
+    public int getQuestionNumber() {
         return questionNumber;
     }
 

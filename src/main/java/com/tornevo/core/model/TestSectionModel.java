@@ -18,6 +18,10 @@ public class TestSectionModel {
     @Expose
     private String sectionTitle;
 
+    @SerializedName("part_title")
+    @Expose
+    private String partTitle;
+
     @SerializedName("test_question_model_array_list")
     @Expose
     private ArrayList<TestQuestionModel> testQuestionModelArrayList;
@@ -44,5 +48,9 @@ public class TestSectionModel {
 
     public ArrayList<TestQuestionModel> getTranslationQuestionModelArrayList() {
         return translationQuestionModelArrayList;
+    }
+
+    public String getPartTitle() {
+        return partTitle;
     }
 }

@@ -72,6 +72,14 @@ public class TestTitleModel {
     @Expose
     private String showSectionSelector;
 
+    @SerializedName("attempt_mandatory")
+    @Expose
+    private String attemptMandatory;
+
+    @SerializedName("partial_marking")
+    @Expose
+    private String partialMarking;
+
     @SerializedName("show_solutions")
     @Expose
     private String showSolutions;
@@ -258,5 +266,13 @@ public class TestTitleModel {
 
     public String getUpcomingDateTime() {
         return upcomingDateTime;
+    }
+
+    public String getAttemptMandatory() {
+        return attemptMandatory;
+    }
+
+    public String getPartialMarking() {
+        return partialMarking;
     }
 }
