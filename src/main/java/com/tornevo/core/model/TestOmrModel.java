@@ -65,4 +65,12 @@ public class TestOmrModel {
             return 0;
         }
     }
+
+    public void setCompleted(boolean completed) {
+        this.completed = completed;
+    }
+
+    public void setTimeRemaining(String timeRemaining) {
+        this.timeRemaining = timeRemaining;
+    }
 }

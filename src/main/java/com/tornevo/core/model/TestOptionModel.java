@@ -80,4 +80,8 @@ public class TestOptionModel {
     public String getOptionVal() {
         return optionVal;
     }
+
+    public void setOptionVal(String optionVal) {
+        this.optionVal = optionVal;
+    }
 }

@@ -49,4 +49,12 @@ public class TestPaperModel {
     public void setRemainingTime(long remainingTime) {
         this.remainingTime = remainingTime;
     }
+
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    public void setCompleted(boolean completed) {
+        this.isCompleted = completed;
+    }
 }

@@ -233,4 +233,12 @@ public class TestQuestionModel {
     public void setTopic(String topic) {
         this.topic = topic;
     }
+
+    public void setState(int state) {
+        this.state = state;
+    }
+
+    public void setTimeConsumed(long timeConsumed) {
+        this.timeConsumed = timeConsumed;
+    }
 }

@@ -4,6 +4,10 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 public class TestSubjectiveModel {
+    @SerializedName("id")
+    @Expose
+    private String id;
+
     @SerializedName("date_time")
     @Expose
     private String dateTime;
@@ -90,5 +94,9 @@ public class TestSubjectiveModel {
 
     public String getUpcomingDateTime() {
         return upcomingDateTime;
+    }
+
+    public String getId() {
+        return id;
     }
 }

@@ -2,11 +2,58 @@ package com.tornevo.core.viewmodel;
 
 import android.app.Application;
 
-import androidx.lifecycle.AndroidViewModel;
+import com.tornevo.core.model.TestSubjectiveModel;
+import com.tornevo.core.model.TestSubjectivePostRequestModel;
+import com.tornevo.core.model.TestSubjectiveResultModel;
 
-public class TestSubjectiveViewModel extends AndroidViewModel {
+import app.contracts.TestSubjectiveView;
+
+/**
+ * The chosen subjective test: handing in its answer sheet and its result.
+ */
+public class TestSubjectiveViewModel extends NetworkViewModel {
+    public static final String TEST_SUBJECTIVE_RESULT = "TEST_SUBJECTIVE_RESULT";
 
     public TestSubjectiveViewModel(Application application) {
         super(application);
+    }
+
+    public TestSubjectiveModel getSelectedTestSubjective() {
+        return read(TestSeriesViewModel.SELECTED_TEST_SUBJECTIVE, TestSubjectiveModel.class);
+    }
+
+    /**
+     * The result last fetched for the chosen test, or null.
+     */
+    public TestSubjectiveResultModel getTestSubjectiveResult() {
+        return read(TEST_SUBJECTIVE_RESULT, TestSubjectiveResultModel.class);
+    }
+
+    /**
+     * The user's result of the chosen test is kept, then the screen redraws.
+     */
+    public void fetchTestSubjectiveResult(TestSubjectiveView view) {
+        call(api().fetchSubjectiveAttempt(userId(), getSelectedTestSubjective().getId()), view, response -> {
+            save(TEST_SUBJECTIVE_RESULT, response.getData());
+            view.refresh();
+        });
+    }
+
+    /**
+     * Hands in the uploaded answer sheet with the remarks.
+     */
+    public void uploadTestSubjective(TestSubjectiveView view, String fileUrl, String remarks) {
+        if (!isOnline(view)) {
+            return;
+        }
+        view.showLoading();
+        TestSubjectivePostRequestModel request = new TestSubjectivePostRequestModel(getSelectedTestSubjective().getId(), userId(), fileUrl, remarks);
+        call(api().postSubjectiveTest(request), view, response -> {
+            if (response.getStatus() == 200) {
+                fetchTestSubjectiveResult(view);
+            } else {
+                view.showError(response.getMessage());
+            }
+        });
     }
 }
