@@ -82,7 +82,7 @@ public final class LiveDataObserver implements Observer {
                     quizFragment.binding.submitButton.setEnabled(true);
                     // The progress bar is filled to the question count before the responses are
                     // saved.
-                    quizFragment.quizViewModel.saveResponseByApi(quizFragment.requireContext(), quizFragment.quizId, quizFragment.responseModel.getResponseJson(), quizFragment);
+                    quizFragment.liveViewModel.saveResponseByApi(quizFragment.requireContext(), quizFragment.quizId, quizFragment.liveViewModel.getResponseJson(), quizFragment);
                 }
                 return;
             case 5:

@@ -52,7 +52,7 @@ public final class QuizActionListener3 implements View.OnClickListener {
                 QuizOverviewFragment fragment = fragment2;
                 fragment.progressDialog.setMessage("Loading Top Scorers ...");
                 fragment.progressDialog.show();
-                fragment.quizViewModel.fetchQuizTopScorers(fragment.quizId, fragment.overviewFragment);
+                fragment.viewModel.fetchQuizTopScorers(fragment.quizId, fragment.overviewFragment);
                 break;
             }
             default: {

@@ -93,4 +93,12 @@ public class NewDownloadModel implements Serializable {
     public String getType() {
         return type;
     }
+
+    public void setEncryption(String encryption) {
+        this.encryption = encryption;
+    }
+
+    public void setExpiration(String expiration) {
+        this.expiration = expiration;
+    }
 }

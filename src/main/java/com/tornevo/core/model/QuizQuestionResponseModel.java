@@ -12,6 +12,11 @@ public class QuizQuestionResponseModel {
     @Expose
     private String qid;
 
+    public QuizQuestionResponseModel(String qid, String option) {
+        this.qid = qid;
+        this.option = option;
+    }
+
     public String getOption() {
         return option;
     }

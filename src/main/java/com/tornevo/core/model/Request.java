@@ -2,6 +2,7 @@ package com.tornevo.core.model;
 
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
+import java.util.List;
 
 public class Request {
     @SerializedName("files")
@@ -37,8 +38,16 @@ public class Request {
         @Expose
         private Hls hls;
 
+        @SerializedName("progressive")
+        @Expose
+        private List<Progressive> progressive;
+
         public Hls getHls() {
             return hls;
+        }
+
+        public List<Progressive> getProgressive() {
+            return progressive;
         }
     }
 
