@@ -36,7 +36,7 @@ import java.util.List;
  * Course list for one exam category, or for all courses when the category is empty. It registers
  * itself as the course listener for view-model fetches.
  */
-public class CourseListFragment2 extends BaseFragment implements CourseListener, StudyPassListView {
+public class CourseListFragment2 extends PaymentFragment implements CourseListener, StudyPassListView {
 
     public String category;
 
@@ -105,12 +105,12 @@ public class CourseListFragment2 extends BaseFragment implements CourseListener,
 
         noResultFoundView.setVisibility(View.GONE);
         courseViewModel = new ViewModelProvider(this).get(CourseViewModel.class);
-        prefs = AppUtils.getPrefs(getActivity());
+        userPrefs = AppUtils.getPrefs(getActivity());
 
         this.studyPasses = new ArrayList();
         // No saved pass gives a null string, which Gson turns into a null model, so the non-pass
         // branches below run.
-        this.studyPass = new Gson().fromJson(this.prefs.getString("SELECTED_STUDYPASS", null), StudyPassDataModel.class);
+        this.studyPass = new Gson().fromJson(this.userPrefs.getString("SELECTED_STUDYPASS", null), StudyPassDataModel.class);
         if (this.studyPass == null) {
             if (this.isSubscription) {
                 // These fetches only start loading. The show calls that follow use whatever the
@@ -247,7 +247,7 @@ public class CourseListFragment2 extends BaseFragment implements CourseListener,
     public void navigateToMain() {
         // No-op when hosted by any other activity.
         if (getActivity() instanceof MainActivity)
-            ((MainActivity) getActivity()).navigateToMainSection();
+            ((MainActivity) getActivity()).openMainMenu();
     }
 
 }

@@ -94,8 +94,8 @@ public class ProfileFragment extends PaymentFragment implements OtpListener {
         hashMap.put("devicetoken", paymentHelper.getDeviceToken());
         hashMap.put("mydeviceid", AppUtils.getAndroidId(this.activity));
         hashMap.put("update_type", "PROFILE_UPDATE");
-        Appx appx = Appx.C;
-        ApiClient.getInstance().getApi().updateProfile(hashMap).enqueue(new Callback<StatusResponseModel>() {
+        Appx appx = Appx.instance;
+        ApiClient.getInstance().getApi().postUpdateProfile(hashMap).enqueue(new Callback<StatusResponseModel>() {
             @Override
             public void onFailure(Call<StatusResponseModel> call, Throwable t) {
                 progressDialog.dismiss();
