@@ -29,6 +29,7 @@ import android.widget.LinearLayout
 import android.widget.Toast
 
 import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.app.NotificationCompat
 import androidx.core.content.FileProvider
 import androidx.lifecycle.ViewModelProvider
@@ -76,12 +77,10 @@ import app.binding.ItemBinding
 import app.binding.PaymentDialogBinding
 import app.callback.RefreshListener
 import app.config.ApiVersionStore
-import app.config.CourseExpiryScheduler
-import app.config.CourseGroupChatType
 import app.config.NotificationScheduler
 import app.config.RemoteConfig
+import app.config.StringListToken
 import app.config.TopicPrefs
-import app.contract.FilePickerContract
 import app.contracts.BaseView
 import app.contracts.BharatXView
 import app.contracts.CustomPaymentListener
@@ -101,8 +100,8 @@ import org.json.JSONObject
 
 /**
  * Base screen that the other activities extend. It implements the loading, payment, purchase,
- * dynamic-link and logout callbacks once. Subclasses supply startPurchaseFlow and
- * onBrokerFlowSkipped, which do nothing here.
+ * dynamic-link and logout callbacks once. Subclasses supply onCourseAllowed and
+ * proceedWithoutBroker, which do nothing here.
  */
 open class HomeActivity : AppCompatActivity(), BaseView, BharatXView, DynamicLinkView, CustomPaymentListener,
     PaymentAdapter.PaymentCallback {
@@ -175,7 +174,7 @@ open class HomeActivity : AppCompatActivity(), BaseView, BharatXView, DynamicLin
         paymentViewModel = ViewModelProvider(this).get(PaymentViewModel::class.java)
         userSession = LoginPrefs(this)
         preferences = AppUtils.getPrefs(this)
-        appPreferences = AppUtils.getPrefs2(this)
+        appPreferences = AppUtils.getPrefs(this)
         dashboardViewModel = ViewModelProvider(this).get(DashboardViewModel::class.java)
         bharatXViewModel = ViewModelProvider(this).get(BharatXViewModel::class.java)
         courseViewModel = ViewModelProvider(this).get(CourseViewModel::class.java)
@@ -185,7 +184,7 @@ open class HomeActivity : AppCompatActivity(), BaseView, BharatXView, DynamicLin
         batteryFilter = IntentFilter("android.intent.action.BATTERY_CHANGED")
         // This must stay in onCreate. registerForActivityResult throws once the activity has
         // reached STARTED.
-        permissionLauncher = registerForActivityResult(FilePickerContract(), RefreshListener(this, 5))
+        permissionLauncher = registerForActivityResult(ActivityResultContracts.RequestPermission(), RefreshListener(this, 5))
         Logger2.debug(localClassName)
     }
 
@@ -527,7 +526,7 @@ open class HomeActivity : AppCompatActivity(), BaseView, BharatXView, DynamicLin
             // enabled or the status is 1. A missing image sends the user to AadhaarActivity. An
             // image with status 0 only shows the in-progress toast. Any other status does nothing.
             if (!AppUtils.isEmpty2(userProfileData.aadharImage) && (RemoteConfig.isAadhaarCheckOnViewCourse || userProfileData.aadharStatus.toInt() == 1)) {
-                startPurchaseFlow(courseModel)
+                onCourseAllowed(courseModel)
             } else if (AppUtils.isEmpty2(userProfileData.aadharImage)) {
                 Toast.makeText(
                     this,
@@ -559,7 +558,7 @@ open class HomeActivity : AppCompatActivity(), BaseView, BharatXView, DynamicLin
 
     fun showBrokerDialog(courseModel: CourseModel) {
         // Only courses whose featured flag is exactly "1" get the broker dialog. Everything else
-        // goes to onBrokerFlowSkipped.
+        // goes to proceedWithoutBroker.
         if (!AppUtils.isEmpty2(courseModel.isFeatured) && "1" == courseModel.isFeatured) {
             preferences.edit().putString("BROKER_COURSE_MODEL", Gson().toJson(courseModel)).apply()
             brokerDialogBinding = ItemBinding.inflate(layoutInflater)
@@ -611,7 +610,7 @@ open class HomeActivity : AppCompatActivity(), BaseView, BharatXView, DynamicLin
                 dialog.show()
             }
         } else {
-            onBrokerFlowSkipped()
+            proceedWithoutBroker()
         }
     }
 
@@ -621,9 +620,9 @@ open class HomeActivity : AppCompatActivity(), BaseView, BharatXView, DynamicLin
         finish()
     }
 
-    open fun startPurchaseFlow(courseModel: CourseModel?) {}
+    override fun onCourseAllowed(courseModel: CourseModel?) {}
 
-    open fun onBrokerFlowSkipped() {}
+    override fun proceedWithoutBroker() {}
 
     fun restartFromSplash() {
         startActivity(Intent(this, SplashActivity::class.java))
@@ -790,7 +789,7 @@ open class HomeActivity : AppCompatActivity(), BaseView, BharatXView, DynamicLin
         val topicPrefs = TopicPrefs(this)
         // The prefs are reset before COURSE_GROUP_CHAT is read from them.
         topicPrefs.reset(true)
-        val groupChatType = CourseGroupChatType()
+        val groupChatType = StringListToken()
         val list =
             Gson().fromJson<List<String>>(topicPrefs.prefs.getString("COURSE_GROUP_CHAT", null), groupChatType.type)
                     as MutableList<String>?
@@ -825,7 +824,7 @@ open class HomeActivity : AppCompatActivity(), BaseView, BharatXView, DynamicLin
         // were scheduled with. Differing flags do not stop the match.
         val intent = Intent(this, CourseExpiryNotificationReceiver::class.java)
         val alarmManager = this.getSystemService("alarm") as AlarmManager
-        val codeType = CourseExpiryScheduler.RequestCodesType()
+        val codeType = StringListToken()
         // "[]" is the default, so an absent key yields an empty list and nothing is cancelled.
         val requestCodes = Gson().fromJson<List<String>>(prefs.getString("COURSE_EXPIRY_REQUEST_CODES", "[]"), codeType.type)
                 as MutableList<String>?

@@ -43,8 +43,7 @@ import com.spayee.bewisekota.reader.R
 import com.theartofdev.edmodo.cropper.CropImage
 import com.theartofdev.edmodo.cropper.CropImageView
 import resultcontracts.CropImageContract
-import resultcontracts.FilePickerContract
-import resultcontracts.RequestPermissionContract
+import androidx.activity.result.contract.ActivityResultContracts
 import logging.Logger2
 import java.util.Objects
 
@@ -100,7 +99,7 @@ class CustomDoubtsFragment : PaymentFragment(), DoubtListView, DoubtsAdapter.Dou
     }
 
     private val storagePermissionLauncher: ActivityResultLauncher<String> =
-        registerForActivityResult(RequestPermissionContract()){ isGranted: Boolean ->
+        registerForActivityResult(ActivityResultContracts.RequestPermission()){ isGranted: Boolean ->
             if (isGranted) {
                 // The image picker opens only after storage permission is granted.
                 pickImageLauncher.launch("image/*")
@@ -110,7 +109,7 @@ class CustomDoubtsFragment : PaymentFragment(), DoubtListView, DoubtsAdapter.Dou
         }
 
     private val audioPermissionLauncher: ActivityResultLauncher<String> =
-        registerForActivityResult(RequestPermissionContract()) { isGranted: Boolean ->
+        registerForActivityResult(ActivityResultContracts.RequestPermission()) { isGranted: Boolean ->
             if (isGranted) {
                 pickAudioLauncher.launch("audio/*")
             } else {
@@ -119,7 +118,7 @@ class CustomDoubtsFragment : PaymentFragment(), DoubtListView, DoubtsAdapter.Dou
         }
 
     private val pickImageLauncher: ActivityResultLauncher<String> =
-        registerForActivityResult(FilePickerContract()) { uri: Uri? ->
+        registerForActivityResult(ActivityResultContracts.GetContent()) { uri: Uri? ->
             if (uri != null) {
                 localImageUri = uri
                 // The picked URI is kept as localImageUri even when cropping is cancelled.
@@ -128,7 +127,7 @@ class CustomDoubtsFragment : PaymentFragment(), DoubtListView, DoubtsAdapter.Dou
         }
 
     private val pickAudioLauncher: ActivityResultLauncher<String> =
-        registerForActivityResult(FilePickerContract()) { uri: Uri? ->
+        registerForActivityResult(ActivityResultContracts.GetContent()) { uri: Uri? ->
             if (uri == null) {
                 Toast.makeText(requireContext(), "Cannot pick the file", Toast.LENGTH_SHORT).show()
             }

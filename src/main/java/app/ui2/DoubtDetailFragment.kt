@@ -26,10 +26,8 @@ import app.contracts.ChatTypingListener
 import app.contracts.DoubtListView
 import app.ui.DoubtCommentAdapter
 import app.ui3.AppUtils
-import app.utils.FilePickerContract
+import androidx.activity.result.contract.ActivityResultContracts
 import app.utils.Logger2
-import app.utils.StartActivityContract
-import app.utils.TakePictureContract
 import com.tornevo.core.activity.StreamingActivity
 import com.tornevo.core.model.AddDoubtCommentModel
 import com.tornevo.core.model.AllRecordModel
@@ -150,28 +148,28 @@ class DoubtDetailFragment : PaymentFragment(), DoubtListView, DoubtCommentAdapte
         // The same handler classes serve several launchers. The integer passed with this fragment
         // tells each instance which kind of result it is handling.
         this.storagePermissionLauncher = this.registerForActivityResult(
-            FilePickerContract(), ImagePickResultHandler(
+            ActivityResultContracts.RequestPermission(), ImagePickResultHandler(
                 this, DEFAULT_FLAG
             )
         )
         this.imageGalleryLauncher = this.registerForActivityResult(
-            StartActivityContract(), MediaPickResultCallback(
+            ActivityResultContracts.StartActivityForResult(), MediaPickResultCallback(
                 this, DEFAULT_FLAG
             )
         )
 
         this.cameraPermissionLauncher = this.registerForActivityResult(
-            FilePickerContract(), ImagePickResultHandler(
+            ActivityResultContracts.RequestPermission(), ImagePickResultHandler(
                 this, 1
             )
         )
         this.audioPickerLauncher = this.registerForActivityResult(
-            StartActivityContract(), MediaPickResultCallback(
+            ActivityResultContracts.StartActivityForResult(), MediaPickResultCallback(
                 this, 1
             )
         )
         this.cameraCaptureLauncher = this.registerForActivityResult(
-            TakePictureContract(), ImagePickResultHandler(
+            ActivityResultContracts.TakePicture(), ImagePickResultHandler(
                 this, 2
             )
         )

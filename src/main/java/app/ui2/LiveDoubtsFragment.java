@@ -27,9 +27,7 @@ import com.spayee.bewisekota.reader.R;
 import com.theartofdev.edmodo.cropper.CropImage;
 import com.theartofdev.edmodo.cropper.CropImageView;
 
-import contract.FilePickerContract;
-import contract.IntentResultContract;
-import contract.TakePictureContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import java.io.ByteArrayOutputStream;
 import java.io.FileNotFoundException;
@@ -287,16 +285,16 @@ public final class LiveDoubtsFragment extends PaymentFragment {
         }
         // All four launchers are registered here, when the fragment is already created; they are
         // re-registered each time the view is created.
-        ActivityResultLauncher registerForActivityResult = registerForActivityResult(new FilePickerContract(), new PurchaseHandler(this, DEFAULT_VALUE));
+        ActivityResultLauncher registerForActivityResult = registerForActivityResult(new ActivityResultContracts.RequestPermission(), new PurchaseHandler(this, DEFAULT_VALUE));
         Intrinsics.checkNotNullExpressionValue(registerForActivityResult, "registerForActivityResult(...)");
         readStoragePermission = registerForActivityResult;
-        ActivityResultLauncher registerForActivityResult2 = registerForActivityResult(new FilePickerContract(), new ImagePickResultHandler3(this, DEFAULT_VALUE));
+        ActivityResultLauncher registerForActivityResult2 = registerForActivityResult(new ActivityResultContracts.RequestPermission(), new ImagePickResultHandler3(this, DEFAULT_VALUE));
         Intrinsics.checkNotNullExpressionValue(registerForActivityResult2, "registerForActivityResult(...)");
         cameraPermission = registerForActivityResult2;
-        ActivityResultLauncher registerForActivityResult3 = registerForActivityResult(new TakePictureContract(), new PurchaseHandler(this, 1));
+        ActivityResultLauncher registerForActivityResult3 = registerForActivityResult(new ActivityResultContracts.TakePicture(), new PurchaseHandler(this, 1));
         Intrinsics.checkNotNullExpressionValue(registerForActivityResult3, "registerForActivityResult(...)");
         takePictureLauncher = registerForActivityResult3;
-        ActivityResultLauncher registerForActivityResult4 = registerForActivityResult(new IntentResultContract(), new ImagePickResultHandler3(this, 1));
+        ActivityResultLauncher registerForActivityResult4 = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ImagePickResultHandler3(this, 1));
         Intrinsics.checkNotNullExpressionValue(registerForActivityResult4, "registerForActivityResult(...)");
         cropImageLauncher = registerForActivityResult4;
         ActivityResultLauncher<String> activityResultLauncher = readStoragePermission;

@@ -21,11 +21,12 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.core.content.FileProvider;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.adapter.PaymentAdapter;
+import app.payment.PaymentAdapter;
 import app.binding.ItemBinding;
 import app.binding.PaymentDialogBinding;
 import app.callback.RefreshListener;
@@ -40,7 +41,6 @@ import app.listeners.DialogDismissListener3;
 import app.listeners.HomeActivity;
 import logging.Logger2;
 import app.res.ResourceCompat;
-import app.result.FilePickerContract;
 import app.ui.ClickDispatcher2;
 import app.ui.MultiActionClickListener;
 import app.ui.SwitchClickListener;
@@ -292,7 +292,7 @@ public class PaymentFragment extends Fragment implements BaseView, BharatXView, 
         this.paymentHelper = new LoginPrefs(this.context);
         // This cast assumes the fragment is always hosted by HomeActivity.
         this.hostListener = (HomeActivity) getActivity();
-        this.permissionLauncher = registerForActivityResult(new FilePickerContract(), new RefreshListener(this, 23));
+        this.permissionLauncher = registerForActivityResult(new ActivityResultContracts.RequestPermission(), new RefreshListener(this, 23));
     }
 
     @Override

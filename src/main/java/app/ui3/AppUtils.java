@@ -276,6 +276,11 @@ public final class AppUtils {
         return context.getSharedPreferences("bewise_eduplusprivatelimited", Context.MODE_PRIVATE);
     }
 
+    /** The app's preferences: the same store as getPrefs. */
+    public static SharedPreferences getAppPreferences(Context context) {
+        return getPrefs(context);
+    }
+
     public static SharedPreferences getTilesPrefs(Context context) {
         if (context == null) return null;
         return context.getSharedPreferences("TILES_CONFIG", Context.MODE_PRIVATE);
