@@ -124,17 +124,17 @@ public final class ClickActionListener implements View.OnClickListener {
         // falls through to default, which expects the request-access arguments.
         switch (caseId) {
             case 0: {
-                BrokerFragment fragment = (BrokerFragment) firstArg;
+                HomeActivity fragment = (HomeActivity) firstArg;
                 BrokerBodyModel brokerBody = (BrokerBodyModel) secondArg;
                 Dialog dialog = (Dialog) thirdArg;
                 // The broker ID is read when the button is tapped, so edits made after the dialog
                 // opened are included.
-                String brokerId = androidx.activity.b_2.k((EditText) fragment.binding.brokerIdInput);
+                String brokerId = androidx.activity.b_2.k((EditText) fragment.brokerDialogBinding.brokerIdInput);
                 // An empty ID keeps the dialog open and sends no request, so the user can correct
                 // the input.
                 if (AppUtils.isEmpty2(brokerId)) {
                     Toast.makeText(
-                            fragment.binding.getRoot().getContext(),
+                            fragment.brokerDialogBinding.getRoot().getContext(),
                             "Please enter the Broker ID",
                             Toast.LENGTH_SHORT).show();
                     return;
@@ -143,7 +143,7 @@ public final class ClickActionListener implements View.OnClickListener {
                     // The dialog is dismissed before the request starts. The fragment, not the
                     // dialog, receives the result.
                     dialog.dismiss();
-                    fragment.viewModel.addPurchaseThroughBrokerId(fragment, brokerBody);
+                    fragment.dashboardViewModel.addPurchaseThroughBrokerId(fragment, brokerBody);
                     return;
                 }
             }

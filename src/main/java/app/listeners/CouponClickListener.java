@@ -16,12 +16,12 @@ import com.spayee.bewisekota.reader.R;
  */
 public final class CouponClickListener implements View.OnClickListener {
 
-    public final BrokerFragment host;
+    public final HomeActivity host;
     public final int firstValue;
     public final int secondValue;
     public final int action;
 
-    public CouponClickListener(BrokerFragment host, int firstValue, int secondValue, int action) {
+    public CouponClickListener(HomeActivity host, int firstValue, int secondValue, int action) {
         this.action = action;
         this.host = host;
         this.firstValue = firstValue;

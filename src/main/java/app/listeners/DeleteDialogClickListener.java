@@ -42,7 +42,7 @@ public final class DeleteDialogClickListener implements DialogInterface.OnClickL
     public final void onClick(DialogInterface dialog, int which) {
         switch (index) {
             case 0: {
-                BrokerFragment fragment = (BrokerFragment) owner;
+                HomeActivity fragment = (HomeActivity) owner;
                 String url = (String) payload;
                 Objects.requireNonNull(fragment);
                 dialog.dismiss();

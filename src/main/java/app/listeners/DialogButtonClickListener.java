@@ -75,7 +75,7 @@ public final class DialogButtonClickListener implements android.content.DialogIn
         // the outcome.
         switch (actionId) {
             case 0: {
-                int reqCode = BrokerFragment.REQUEST_CODE;
+                int reqCode = HomeActivity.DEFAULT_VALUE;
                 dialog.dismiss();
                 break;
             }

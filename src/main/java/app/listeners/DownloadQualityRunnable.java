@@ -32,7 +32,7 @@ public final class DownloadQualityRunnable implements Runnable {
     /**
      * Here the size argument is the byte size shown on a button, not a list index.
      */
-    public DownloadQualityRunnable(int size, VideoDownloadQuality videoDownloadQuality, BrokerFragment activity, int mode) {
+    public DownloadQualityRunnable(int size, VideoDownloadQuality videoDownloadQuality, HomeActivity activity, int mode) {
         this.mode = mode;
         this.qualityIndex = size;
         this.quality = videoDownloadQuality;

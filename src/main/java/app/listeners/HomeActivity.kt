@@ -603,7 +603,7 @@ open class HomeActivity : AppCompatActivity(), BaseView, BharatXView, DynamicLin
             brokerDialogBinding!!.brokerSpinner.onItemSelectedListener =
                 BrokerSelectionListener(brokerBodyModel, arrayList)
             brokerDialogBinding!!.subtitleView
-                .setOnClickListener(DialogClickListener(this, brokerBodyModel, dialog, 0))
+                .setOnClickListener(ClickActionListener(this, brokerBodyModel, dialog, 0))
             // The dialog is shown only if the activity is not finishing. Showing a dialog on a
             // window that is going away fails.
             if (!this.isFinishing) {
@@ -674,7 +674,7 @@ open class HomeActivity : AppCompatActivity(), BaseView, BharatXView, DynamicLin
         loadingDialog.setCanceledOnTouchOutside(false)
         // Shows the loading dialog 200 ms later on the main thread. The dialog is made
         // non-cancelable first.
-        Handler(Looper.getMainLooper()).postDelayed(DelayedTask(this, 1), 200L)
+        Handler(Looper.getMainLooper()).postDelayed(OpeningRunnable(this, 1), 200L)
     }
 
     override fun openQrScanner() {
@@ -845,11 +845,11 @@ open class HomeActivity : AppCompatActivity(), BaseView, BharatXView, DynamicLin
                 )
             }
         }
-        userSession.clearSession()
+        userSession.clearPreferences()
         dashboardViewModel.clearData()
         // The delayed task runs 500 ms after the session is cleared. User listeners are removed
         // right away.
-        Handler().postDelayed(DelayedTask(this, 0), 500L)
+        Handler().postDelayed(OpeningRunnable(this, 0), 500L)
         dashboardViewModel.removeUserListeners()
     }
 

@@ -8,12 +8,12 @@ import java.util.Objects;
 
 public final class OpeningRunnable implements Runnable {
 
-    public final BrokerFragment activity;
+    public final HomeActivity activity;
     public final int action;
 
-    public OpeningRunnable(BrokerFragment BrokerFragment, int i) {
+    public OpeningRunnable(HomeActivity HomeActivity, int i) {
         this.action = i;
-        this.activity = BrokerFragment;
+        this.activity = HomeActivity;
     }
 
     @Override
@@ -22,12 +22,12 @@ public final class OpeningRunnable implements Runnable {
         // Any other action only shows loadingDialog.
         switch (this.action) {
             case 0:
-                BrokerFragment BrokerFragment = this.activity;
-                Objects.requireNonNull(BrokerFragment);
-                Intent intent = new Intent(BrokerFragment.getApplicationContext(), OpeningActivity.class);
+                HomeActivity HomeActivity = this.activity;
+                Objects.requireNonNull(HomeActivity);
+                Intent intent = new Intent(HomeActivity.getApplicationContext(), OpeningActivity.class);
                 intent.setFlags(268468224);
-                BrokerFragment.startActivity(intent);
-                BrokerFragment.finish();
+                HomeActivity.startActivity(intent);
+                HomeActivity.finish();
                 return;
             default:
                 this.activity.loadingDialog.show();
