@@ -30,7 +30,7 @@ import app.contracts.DiscountApplyView
 import app.contracts.ErrorMessageView
 import app.contracts.ErrorTextView
 import app.contracts.TestTitleView
-import app.listeners.CustomAppCompatActivity
+import com.tornevo.core.activity.CustomAppCompatActivity
 import app.ui.ClickDispatcher2
 import app.ui.DispatchRunnable
 import app.ui.MultiActionClickListener

@@ -64,7 +64,7 @@ import app.contracts.TestSeriesListener
 import app.contracts.TestTitleFlagView
 import app.contracts.TestTitleView
 import app.listeners.ClickActionListener
-import app.listeners.CustomAppCompatActivity
+import com.tornevo.core.activity.CustomAppCompatActivity
 import logging.Logger2
 import app.ui.ActionClickListener
 import app.ui.ClickDispatcher2

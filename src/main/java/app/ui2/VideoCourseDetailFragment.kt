@@ -84,7 +84,7 @@ import app.contracts.FeaturedDiscountListener
 import app.contracts.CloseableView
 import app.contracts.ErrorTextView
 import app.listeners.ClickActionListener
-import app.listeners.CustomAppCompatActivity
+import com.tornevo.core.activity.CustomAppCompatActivity
 import app.ui.CartAdapter2
 import app.ui.CoursePricingPlansAdapter
 import app.ui.FaqAdapter
