@@ -97,7 +97,7 @@ public final class PaymentFormClickListener implements View.OnClickListener {
                 boolean valid;
                 // Input is trimmed with t_2.d1 before it is checked, so text made only of spaces
                 // is judged the same as what is sent.
-                if (!ValidationUtils.isValidText(t_2.d1(((EditText) formBinding.nameInput).getText().toString()).toString())) {
+                if (!ValidationUtils.isFilled(t_2.d1(((EditText) formBinding.nameInput).getText().toString()).toString())) {
                     Toast.makeText(paymentFormActivity, "Invalid Name", 0).show();
                     valid = false;
                 } else {
@@ -115,7 +115,7 @@ public final class PaymentFormClickListener implements View.OnClickListener {
                             k_2.q("binding");
                             throw null;
                         }
-                        if (!ValidationUtils.isValidText(t_2.d1(((EditText) addressBinding.addressInput).getText().toString()).toString())) {
+                        if (!ValidationUtils.isFilled(t_2.d1(((EditText) addressBinding.addressInput).getText().toString()).toString())) {
                             Toast.makeText(paymentFormActivity, "Invalid Address", 0).show();
                             valid = false;
                         } else {
@@ -124,7 +124,7 @@ public final class PaymentFormClickListener implements View.OnClickListener {
                                 k_2.q("binding");
                                 throw null;
                             }
-                            if (!ValidationUtils.isValidText(t_2.d1(((EditText) cityBinding.cityInput).getText().toString()).toString())) {
+                            if (!ValidationUtils.isFilled(t_2.d1(((EditText) cityBinding.cityInput).getText().toString()).toString())) {
                                 Toast.makeText(paymentFormActivity, "Invalid City", 0).show();
                                 valid = false;
                             } else if (AppUtils.isNullOrEmpty(paymentFormActivity.selectedState)) {

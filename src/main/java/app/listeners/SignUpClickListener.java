@@ -116,7 +116,7 @@ public final class SignUpClickListener implements View.OnClickListener {
                             String obj4 = t_2.d1(((EditText) formBinding6.confirmButton).getText().toString()).toString();
                             // Name, phone and email are checked in this order and only the first
                             // failure is reported.
-                            if (!ValidationUtils.isValidName(obj2)) {
+                            if (!ValidationUtils.isFilled(obj2)) {
                                 FormBinding formBinding8 = signUpWithExtraFieldsActivity.binding;
                                 if (formBinding8 == null) {
                                     k_2.q("binding");
@@ -156,7 +156,7 @@ public final class SignUpClickListener implements View.OnClickListener {
                                     throw null;
                                 }
                                 // This result is ignored; the field is never required.
-                                ValidationUtils.isValidName(t_2.d1(((EditText) formBinding11.playerFrame).getText().toString()).toString());
+                                ValidationUtils.isFilled(t_2.d1(((EditText) formBinding11.playerFrame).getText().toString()).toString());
                                 // District is checked only when the screen shows it.
                                 if (signUpWithExtraFieldsActivity.showDistrict) {
                                     FormBinding formBinding12 = signUpWithExtraFieldsActivity.binding;
@@ -164,7 +164,7 @@ public final class SignUpClickListener implements View.OnClickListener {
                                         k_2.q("binding");
                                         throw null;
                                     }
-                                    if (!ValidationUtils.isValidName(t_2.d1(formBinding12.nameInput.getText().toString()).toString())) {
+                                    if (!ValidationUtils.isFilled(t_2.d1(formBinding12.nameInput.getText().toString()).toString())) {
                                         FormBinding formBinding13 = signUpWithExtraFieldsActivity.binding;
                                         if (formBinding13 == null) {
                                             k_2.q("binding");

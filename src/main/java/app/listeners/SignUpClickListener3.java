@@ -61,24 +61,24 @@ public final class SignUpClickListener3 implements View.OnClickListener {
                             String passwordValidation = activity.getResources().getString(R.string.password_validation);
                             Toast.makeText(activity, passwordValidation, Toast.LENGTH_SHORT).show();
                             isValid = false;
-                        } else if (!ValidationUtils.validateName(((EditText) activity.binding.cardView).getText().toString().trim())) {
+                        } else if (!ValidationUtils.isFilled(((EditText) activity.binding.cardView).getText().toString().trim())) {
                             RelativeLayout relativeRoot = activity.binding.relativeRoot;
                             String message = activity.getResources().getString(R.string.enter_your_name);
                             Snackbar.make(relativeRoot, message, -1).show();
                             isValid = false;
-                        } else if (!ValidationUtils.validatePhone(((EditText) activity.binding.scrollView).getText().toString().trim())) {
+                        } else if (!ValidationUtils.isValidPhone(((EditText) activity.binding.scrollView).getText().toString().trim())) {
                             RelativeLayout relativeRoot = activity.binding.relativeRoot;
                             String message = activity.getResources().getString(R.string.please_enter_your_phone_number_validation);
                             Snackbar.make(relativeRoot, message, -1).show();
                             isValid = false;
-                        } else if (!ValidationUtils.validateEmail(((EditText) activity.binding.editorView).getText().toString().trim())) {
+                        } else if (!ValidationUtils.isValidEmail(((EditText) activity.binding.editorView).getText().toString().trim())) {
                             RelativeLayout relativeRoot = activity.binding.relativeRoot;
                             String message = activity.getResources().getString(R.string.please_enter_your_email_id);
                             Snackbar.make(relativeRoot, message, -1).show();
                             isValid = false;
                         } else {
                             // result is not used
-                            ValidationUtils.validateName(((EditText) activity.binding.listView).getText().toString().trim());
+                            ValidationUtils.isFilled(((EditText) activity.binding.listView).getText().toString().trim());
                             // Spinner position 0 means no state has been chosen yet.
                             if (((Spinner) activity.binding.gridView).getSelectedItemPosition() == 0) {
                                 RelativeLayout relativeRoot = activity.binding.relativeRoot;

@@ -909,15 +909,15 @@ public final class ViewClickHandler implements View.OnClickListener {
                         signUpActivity.showError("Invalid Phone Number");
                     } else if (!ValidationUtils.isValidEmail(email)) {
                         signUpActivity.showError("Invalid Email");
-                    } else if (!ValidationUtils.isPresent(pass)) {
+                    } else if (!ValidationUtils.isFilled(pass)) {
                         signUpActivity.showError("Invalid Password");
-                    } else if (!ValidationUtils.isPresent(gender)) {
+                    } else if (!ValidationUtils.isFilled(gender)) {
                         signUpActivity.showError("Gender is required");
-                    } else if (!ValidationUtils.isPresent(dob)) {
+                    } else if (!ValidationUtils.isFilled(dob)) {
                         signUpActivity.showError("Date of birth is required");
-                    } else if (!ValidationUtils.isPresent(weight)) {
+                    } else if (!ValidationUtils.isFilled(weight)) {
                         signUpActivity.showError("Weight is required");
-                    } else if (!ValidationUtils.isPresent(height)) {
+                    } else if (!ValidationUtils.isFilled(height)) {
                         signUpActivity.showError("Height is required");
                     } else {
                         flag = true;

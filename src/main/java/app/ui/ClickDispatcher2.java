@@ -239,9 +239,9 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                             Snackbar.make(frag.binding.getRoot(), frag.getResources().getString(R.string.enter_your_name), Snackbar.LENGTH_LONG).show();
                         } else if (careOf.equalsIgnoreCase("") && frag.binding.careOfEditText.getVisibility() != View.GONE) {
                             Snackbar.make(frag.binding.getRoot(), frag.getResources().getString(R.string.please_enter_your_co), Snackbar.LENGTH_LONG).show();
-                        } else if (!ValidationUtils.isValidMobile(phone)) {
+                        } else if (!ValidationUtils.isValidPhone(phone)) {
                             Snackbar.make(frag.binding.getRoot(), frag.getResources().getString(R.string.please_enter_your_phone_number_validation), Snackbar.LENGTH_LONG).show();
-                        } else if ((!ValidationUtils.isValidMobile(alternativeNumber) && AppUtils.isEmpty2(alternativeNumber)) && frag.binding.alternatePhoneEditText.getVisibility() != View.GONE) {
+                        } else if ((!ValidationUtils.isValidPhone(alternativeNumber) && AppUtils.isEmpty2(alternativeNumber)) && frag.binding.alternatePhoneEditText.getVisibility() != View.GONE) {
                             Snackbar.make(frag.binding.getRoot(), frag.getResources().getString(R.string.please_enter_your_alternate_phone_number_validation), Snackbar.LENGTH_LONG).show();
                         } else if (address.equalsIgnoreCase("")) {
                             Snackbar.make(frag.binding.getRoot(), frag.getResources().getString(R.string.please_enter_your_address), Snackbar.LENGTH_LONG).show();
@@ -868,7 +868,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                     // This works as a success flag. It becomes 1 only after every check has passed
                     // and the form model has been filled.
                     int currentIndex = 0;
-                    if (!ValidationUtils.isValidName(wi.t_2.d1(((EditText) formBinding.nameEditText).getText().toString()).toString())) {
+                    if (!ValidationUtils.isFilled(wi.t_2.d1(((EditText) formBinding.nameEditText).getText().toString()).toString())) {
                         FragmentActivity formActivity3 = frag2.requireActivity();
                         Toast.makeText(formActivity3, "Invalid Name", Toast.LENGTH_SHORT).show();
                     } else {
@@ -878,7 +878,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                             throw null;
                         }
                         EditText mobileField = (EditText) binding.mobileEditText;
-                        if (!ValidationUtils.isValidMobile(wi.t_2.d1(mobileField.getText().toString()).toString())) {
+                        if (!ValidationUtils.isValidPhone(wi.t_2.d1(mobileField.getText().toString()).toString())) {
                             FragmentActivity formActivity4 = frag2.requireActivity();
                             Toast.makeText(formActivity4, "Invalid Mobile Number", Toast.LENGTH_SHORT).show();
                         } else {
@@ -889,7 +889,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                             }
                             // The confirm field is first checked as a mobile number on its own.
                             // Then it is compared with the first field after both are trimmed.
-                            if (!ValidationUtils.isValidMobile(wi.t_2.d1(((EditText) binding2.confirmMobileEditText).getText().toString()).toString())) {
+                            if (!ValidationUtils.isValidPhone(wi.t_2.d1(((EditText) binding2.confirmMobileEditText).getText().toString()).toString())) {
                                 FragmentActivity formActivity5 = frag2.requireActivity();
                                 Toast.makeText(formActivity5, "Mobile number doesn't match", Toast.LENGTH_SHORT).show();
                             } else {
@@ -924,7 +924,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
-                                        if (!ValidationUtils.isValidText(wi.t_2.d1(((EditText) binding6.careOfEditText).getText().toString()).toString())) {
+                                        if (!ValidationUtils.isFilled(wi.t_2.d1(((EditText) binding6.careOfEditText).getText().toString()).toString())) {
                                             FragmentActivity formActivity8 = frag2.requireActivity();
                                             Toast.makeText(formActivity8, "Invalid CareOf", Toast.LENGTH_SHORT).show();
                                         } else {
@@ -933,7 +933,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                 throw null;
                                             }
-                                            if (!ValidationUtils.isValidText(wi.t_2.d1(((EditText) binding7.dobEditText).getText().toString()).toString())) {
+                                            if (!ValidationUtils.isFilled(wi.t_2.d1(((EditText) binding7.dobEditText).getText().toString()).toString())) {
                                                 FragmentActivity formActivity9 = frag2.requireActivity();
                                                 Toast.makeText(formActivity9, "Invalid Date of Birth", Toast.LENGTH_SHORT).show();
                                             } else {
@@ -942,7 +942,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                                                     Intrinsics.throwUninitializedPropertyAccessException("formModel");
                                                     throw null;
                                                 }
-                                                if (!ValidationUtils.isValidText(model4.getSelectedExam())) {
+                                                if (!ValidationUtils.isFilled(model4.getSelectedExam())) {
                                                     FragmentActivity formActivity10 = frag2.requireActivity();
                                                     Toast.makeText(formActivity10, "Invalid Exam", Toast.LENGTH_SHORT).show();
                                                 } else {
@@ -951,7 +951,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                                                         Intrinsics.throwUninitializedPropertyAccessException("formModel");
                                                         throw null;
                                                     }
-                                                    if (!ValidationUtils.isValidText(model5.getLanguage1())) {
+                                                    if (!ValidationUtils.isFilled(model5.getLanguage1())) {
                                                         FragmentActivity formActivity11 = frag2.requireActivity();
                                                         Toast.makeText(formActivity11, "Invalid Language 1", Toast.LENGTH_SHORT).show();
                                                     } else {
@@ -960,7 +960,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                                                             Intrinsics.throwUninitializedPropertyAccessException("formModel");
                                                             throw null;
                                                         }
-                                                        if (!ValidationUtils.isValidText(model6.getLanguage2())) {
+                                                        if (!ValidationUtils.isFilled(model6.getLanguage2())) {
                                                             FragmentActivity formActivity12 = frag2.requireActivity();
                                                             Toast.makeText(formActivity12, "Invalid Language 2", Toast.LENGTH_SHORT).show();
                                                         } else {
@@ -969,7 +969,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                                                                 Intrinsics.throwUninitializedPropertyAccessException("formModel");
                                                                 throw null;
                                                             }
-                                                            if (!ValidationUtils.isValidText(model7.getExamCenterCity())) {
+                                                            if (!ValidationUtils.isFilled(model7.getExamCenterCity())) {
                                                                 FragmentActivity formActivity13 = frag2.requireActivity();
                                                                 Toast.makeText(formActivity13, "Invalid Exam Center City", Toast.LENGTH_SHORT).show();
                                                             } else {
@@ -978,7 +978,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                                                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                     throw null;
                                                                 }
-                                                                if (!ValidationUtils.isValidText(wi.t_2.d1(((EditText) binding8.addressEditText).getText().toString()).toString())) {
+                                                                if (!ValidationUtils.isFilled(wi.t_2.d1(((EditText) binding8.addressEditText).getText().toString()).toString())) {
                                                                     FragmentActivity formActivity14 = frag2.requireActivity();
                                                                     Toast.makeText(formActivity14, "Invalid Address", Toast.LENGTH_SHORT).show();
                                                                 } else {
@@ -987,7 +987,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                                                                         Intrinsics.throwUninitializedPropertyAccessException("formModel");
                                                                         throw null;
                                                                     }
-                                                                    if (!ValidationUtils.isValidText(model8.getDistrict())) {
+                                                                    if (!ValidationUtils.isFilled(model8.getDistrict())) {
                                                                         FragmentActivity formActivity15 = frag2.requireActivity();
                                                                         Toast.makeText(formActivity15, "Invalid District", Toast.LENGTH_SHORT).show();
                                                                     } else {
@@ -1008,7 +1008,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                                                                                 Intrinsics.throwUninitializedPropertyAccessException("formModel");
                                                                                 throw null;
                                                                             }
-                                                                            if (!ValidationUtils.isValidText(model9.getTehsil())) {
+                                                                            if (!ValidationUtils.isFilled(model9.getTehsil())) {
                                                                                 FragmentActivity formActivity16 = frag2.requireActivity();
                                                                                 Toast.makeText(formActivity16, "Invalid Tehsil", Toast.LENGTH_SHORT).show();
                                                                                 break;
@@ -1031,7 +1031,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                                                                                 Intrinsics.throwUninitializedPropertyAccessException("formModel");
                                                                                 throw null;
                                                                             }
-                                                                            if (!ValidationUtils.isValidText(model10.getEnrolled())) {
+                                                                            if (!ValidationUtils.isFilled(model10.getEnrolled())) {
                                                                                 FragmentActivity formActivity17 = frag2.requireActivity();
                                                                                 Toast.makeText(formActivity17, "Enrolled Data is missing", Toast.LENGTH_SHORT).show();
                                                                                 break;
@@ -1043,7 +1043,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                                                                             Intrinsics.throwUninitializedPropertyAccessException("formModel");
                                                                             throw null;
                                                                         }
-                                                                        if (!ValidationUtils.isValidText(model11.getSelectedOption())) {
+                                                                        if (!ValidationUtils.isFilled(model11.getSelectedOption())) {
                                                                             FragmentActivity formActivity18 = frag2.requireActivity();
                                                                             Toast.makeText(formActivity18, "Invalid Option", Toast.LENGTH_SHORT).show();
                                                                         } else {
