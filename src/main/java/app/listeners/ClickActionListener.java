@@ -73,7 +73,7 @@ import app.binding.PdfReaderBinding;
 import app.config.PaymentDialogHelper;
 import app.config.RemoteConfig;
 import app.contracts.ContentCallback;
-import app.stock.StockItemBinding;
+import app.toolbar.LayoutBinding;
 import app.ui.CoursePricingPlansAdapter;
 import app.ui.DownloadAdapter;
 import app.ui.DownloadListAdapter;
@@ -94,7 +94,7 @@ import app.ui2.VideoCourseDetailFragment;
 import app.ui2.WebViewFragment;
 import app.ui3.AppUtils;
 import app.util.FragmentUtils;
-import app.views.ImageItemBinding;
+import common.CombinedFragmentBinding;
 
 /**
  * Shared click listener: caseId selects the action, and the three arguments carry
@@ -124,17 +124,17 @@ public final class ClickActionListener implements View.OnClickListener {
         // falls through to default, which expects the request-access arguments.
         switch (caseId) {
             case 0: {
-                BrokerFragment fragment = (BrokerFragment) firstArg;
+                HomeActivity fragment = (HomeActivity) firstArg;
                 BrokerBodyModel brokerBody = (BrokerBodyModel) secondArg;
                 Dialog dialog = (Dialog) thirdArg;
                 // The broker ID is read when the button is tapped, so edits made after the dialog
                 // opened are included.
-                String brokerId = androidx.activity.b_2.k((EditText) fragment.binding.brokerIdInput);
+                String brokerId = androidx.activity.b_2.k((EditText) fragment.brokerDialogBinding.brokerIdInput);
                 // An empty ID keeps the dialog open and sends no request, so the user can correct
                 // the input.
                 if (AppUtils.isEmpty2(brokerId)) {
                     Toast.makeText(
-                            fragment.binding.getRoot().getContext(),
+                            fragment.brokerDialogBinding.getRoot().getContext(),
                             "Please enter the Broker ID",
                             Toast.LENGTH_SHORT).show();
                     return;
@@ -143,7 +143,7 @@ public final class ClickActionListener implements View.OnClickListener {
                     // The dialog is dismissed before the request starts. The fragment, not the
                     // dialog, receives the result.
                     dialog.dismiss();
-                    fragment.viewModel.addPurchaseThroughBrokerId(fragment, brokerBody);
+                    fragment.dashboardViewModel.addPurchaseThroughBrokerId(fragment, brokerBody);
                     return;
                 }
             }
@@ -352,7 +352,7 @@ public final class ClickActionListener implements View.OnClickListener {
             case 16: {
                 FolderContentAdapter adapter = (FolderContentAdapter) firstArg;
                 AllRecordModel record = (AllRecordModel) secondArg;
-                ImageItemBinding binding = (ImageItemBinding) thirdArg;
+                CombinedFragmentBinding binding = (CombinedFragmentBinding) thirdArg;
                 // Locked records show a toast instead of opening the full-screen image.
                 if (adapter.isLocked(record)) {
                     Toast.makeText(adapter.context,
@@ -749,7 +749,7 @@ public final class ClickActionListener implements View.OnClickListener {
 
             case 25: {
                 StockTrackerAdapter adapter = (StockTrackerAdapter) firstArg;
-                StockItemBinding binding = (StockItemBinding) secondArg;
+                LayoutBinding binding = (LayoutBinding) secondArg;
                 StockTrackerDataModel stock = (StockTrackerDataModel) thirdArg;
                 // In bookmark mode, a null bookmark list counts as not bookmarked, so the tap
                 // bookmarks the stock. The third callback argument tells the listener which mode
