@@ -1,20 +1,17 @@
 package com.tornevo.core.model;
 
-import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
+
 import java.util.List;
 
 public class QuizTitlesResponseModel {
     @SerializedName("status")
-    @Expose
     private int status;
 
     @SerializedName("message")
-    @Expose
     private String message;
 
     @SerializedName("data")
-    @Expose
     private List<QuizTitleModel> data;
 
     public int getStatus() {

@@ -1,0 +1,177 @@
+// Stand-in for the app's API server (not available): a mockwebserver Dispatcher answering ApiService's paths from a small in-memory data set; payments always answer unpaid.
+package backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import okhttp3.HttpUrl;
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.RecordedRequest;
+
+/**
+ * Every answer has the API's envelope {"status", "message", "data"}; status 200 is success.
+ * Start it with {@code server.setDispatcher(new BackendStandIn())} and point the app at
+ * {@code server.url("/")} through the system property api.base.url. Paths it does not know
+ * answer 404. Parts of the app add their routes to {@link #dispatch}.
+ */
+public class BackendStandIn extends Dispatcher {
+    private final JsonObject user = new JsonObject();
+    private final JsonArray courses = new JsonArray();
+    private final JsonArray currentAffairs = new JsonArray();
+    private final JsonArray testSeries = new JsonArray();
+    /** Doubts posted through doubt/add_doubt, listed by doubt/get_doubt_list afterwards. */
+    private final JsonArray doubts = new JsonArray();
+    private int nextDoubtId = 1;
+
+    public BackendStandIn() {
+        user.addProperty("id", "1");
+        user.addProperty("name", "Test Student");
+        user.addProperty("email", "student@example.com");
+        user.addProperty("phone", "9000000001");
+        user.addProperty("username", "student");
+        user.addProperty("state", "");
+        user.addProperty("district", "");
+        courses.add(course("101", "Basic Mathematics", "0", "0"));
+        courses.add(course("102", "General Science", "499", "1"));
+        courses.add(course("103", "English Grammar", "299", "1"));
+        currentAffairs.add(currentAffair("1", "Daily news digest", "1"));
+        currentAffairs.add(currentAffair("2", "Monthly review", "2"));
+        testSeries.add(testSeries("201", "Aptitude Mock Tests", "0", "0"));
+        testSeries.add(testSeries("202", "Reasoning Test Series", "199", "1"));
+    }
+
+    private static JsonObject course(String id, String name, String price, String isPaid) {
+        JsonObject c = new JsonObject();
+        c.addProperty("id", id);
+        c.addProperty("course_name", name);
+        c.addProperty("course_thumbnail", "");
+        c.addProperty("price", price);
+        c.addProperty("mrp", price);
+        c.addProperty("is_paid", isPaid);
+        c.addProperty("folder_wise_course", "0");
+        c.addProperty("allow_payment", "1");
+        return c;
+    }
+
+    private static JsonObject testSeries(String id, String title, String price, String isPaid) {
+        JsonObject t = new JsonObject();
+        t.addProperty("id", id);
+        t.addProperty("title", title);
+        t.addProperty("logo", "");
+        t.addProperty("price", price);
+        t.addProperty("offer_price", price);
+        t.addProperty("is_paid", isPaid);
+        t.addProperty("total_test_title", "2");
+        t.addProperty("totaltestpdf", "0");
+        return t;
+    }
+
+    private static JsonObject currentAffair(String id, String title, String type) {
+        JsonObject ca = new JsonObject();
+        ca.addProperty("id", id);
+        ca.addProperty("title", title);
+        ca.addProperty("type", type);
+        ca.addProperty("pdf_link", "");
+        return ca;
+    }
+
+    @Override
+    public synchronized MockResponse dispatch(RecordedRequest request) {
+        HttpUrl url = request.getRequestUrl();
+        String path = url == null ? "" : url.encodedPath().replaceFirst("^/", "");
+        Map<String, String> form = "POST".equals(request.getMethod()) ? form(request.getBody().readUtf8()) : new LinkedHashMap<>();
+        switch (path) {
+            case "get/configuration": {
+                // Not updated: the app keeps its built-in configuration.
+                JsonObject config = new JsonObject();
+                config.addProperty("configuration_updated", "0");
+                return ok(config);
+            }
+            case "get/courselist":
+            case "get/featuredcourselist":
+                return ok(courses);
+            case "get/course_by_id": {
+                JsonArray found = new JsonArray();
+                for (JsonElement c : courses) {
+                    if (c.getAsJsonObject().get("id").getAsString().equals(url.queryParameter("id"))) found.add(c);
+                }
+                return found.size() == 0 ? fail(404, "No course found") : ok(found);
+            }
+            case "get/currentaffairs":
+                return ok(currentAffairs);
+            case "get/test_series":
+            case "get/test_series_free":
+                return ok(testSeries);
+            case "get/get_user_dt": {
+                JsonArray list = new JsonArray();
+                list.add(user);
+                return ok(list);
+            }
+            case "doubt/get_doubt_list": {
+                JsonArray list = new JsonArray();
+                String courseId = url.queryParameter("course_id");
+                for (JsonElement d : doubts) {
+                    if (courseId == null || courseId.equals(d.getAsJsonObject().get("course_id").getAsString())) list.add(d);
+                }
+                return ok(list);
+            }
+            case "doubt/add_doubt": {
+                JsonObject d = new JsonObject();
+                d.addProperty("id", String.valueOf(nextDoubtId++));
+                for (String key : new String[]{"doubt", "exam_id", "user_id", "user_name", "course_id", "audio"}) {
+                    d.addProperty(key, form.getOrDefault(key, ""));
+                }
+                d.addProperty("image", form.getOrDefault("image_url", ""));
+                d.addProperty("datetime", String.valueOf(System.currentTimeMillis() / 1000));
+                doubts.add(d);
+                return ok(d);
+            }
+            case "get/get_all_purchases":
+                // Nothing has been paid for.
+                return ok(new JsonArray());
+            case "post/purchaseapiv5":
+            case "post/create_transaction":
+                // No gateway stands behind this server: no payment is ever confirmed.
+                return fail(402, "Payment not received");
+            default:
+                return fail(404, "Unknown path " + path);
+        }
+    }
+
+    private static Map<String, String> form(String body) {
+        Map<String, String> map = new LinkedHashMap<>();
+        for (String pair : body.split("&")) {
+            int eq = pair.indexOf('=');
+            if (eq > 0) {
+                map.put(URLDecoder.decode(pair.substring(0, eq), StandardCharsets.UTF_8),
+                        URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8));
+            }
+        }
+        return map;
+    }
+
+    private static MockResponse ok(JsonElement data) {
+        return envelope(200, 200, "Success", data);
+    }
+
+    private static MockResponse fail(int code, String message) {
+        return envelope(code, code, message, null);
+    }
+
+    private static MockResponse envelope(int httpCode, int status, String message, JsonElement data) {
+        JsonObject body = new JsonObject();
+        body.addProperty("status", status);
+        body.addProperty("message", message);
+        if (data != null) body.add("data", data);
+        return new MockResponse().setResponseCode(httpCode)
+                .setHeader("Content-Type", "application/json")
+                .setBody(body.toString());
+    }
+}
