@@ -6,6 +6,7 @@ import android.app.Application;
 import com.tornevo.core.model.CustomOrderModel;
 import com.tornevo.core.model.DiscountModel;
 import com.tornevo.core.model.DiscountRequestModel;
+import com.tornevo.core.model.PurchaseType;
 
 import app.contracts.BaseView;
 import app.contracts.DiscountApplyView;
@@ -86,22 +87,43 @@ public class PaymentViewModel extends NetworkViewModel {
      * Asks the server for a gateway order for the item, then opens the gateway on it.
      */
     public <T extends Activity & BaseView> void createOrder(T activity, CustomOrderModel order) {
-        if (!isOnline(activity)) {
+        createOrder(activity, activity, order);
+    }
+
+    public void createOrder(BaseView view, Activity activity, CustomOrderModel order) {
+        if (!isOnline(view)) {
             return;
         }
-        activity.showLoading();
+        view.showLoading();
         DiscountModel discount = getDiscount();
         call(api().postCreateOrder(userId(), order.getItemId(), order.getItemType(),
                 discount == null ? "" : discount.getCouponCode(), AppUtils.getReferralCredits(),
                 order.isStudyMaterialSelected(), order.isBookSelected(), "0",
-                prefs().getString("COURSE_SELECTED_PRICE_PLAN_ID", "-1")), activity, response -> {
+                prefs().getString("COURSE_SELECTED_PRICE_PLAN_ID", "-1")), view, response -> {
             if (response.getStatus() == 200 && !AppUtils.isEmpty2(response.getData())) {
                 prefs().edit().putString(RAZORPAY_ORDER_ID, response.getData()).apply();
-                activity.openCustomOrder(activity, order);
+                view.openCustomOrder(activity, order);
             } else {
-                activity.showError(response.getMessage());
+                view.showError(response.getMessage());
             }
         });
+    }
+
+    /**
+     * Pays for an item at the given (already discounted) price, with or without its study
+     * material and book.
+     */
+    public void callPaymentApi(BaseView view, int itemId, int itemType, String itemName, String price, Activity activity,
+                               int studyMaterial, int book, int extended) {
+        createOrder(view, activity, new CustomOrderModel(itemId, price, itemType, "0", String.valueOf(studyMaterial),
+                String.valueOf(book), itemName, "", null));
+    }
+
+    /**
+     * Pays for a combo of courses.
+     */
+    public void callPaymentApi(BaseView view, int comboId, String price, Activity activity, int studyMaterial, int book, int extended) {
+        callPaymentApi(view, comboId, PurchaseType.Course.getKey(), "", price, activity, studyMaterial, book, extended);
     }
 
     /**
