@@ -365,7 +365,7 @@ public class LiveUpcomingFragment extends PaymentFragment  implements UpcomingLi
     }
 
     @Override
-    public void setRecords(List<AllRecordModel> records) {
+    public void setUpcomingRecords(List<AllRecordModel> records) {
         if (!AppUtils.isListEmpty(records) && activity != null) {
             // allRecords keeps its own copy of the list for onResume, while the adapter gets the
             // list passed in. The played flags are set on the shared record objects, so both see

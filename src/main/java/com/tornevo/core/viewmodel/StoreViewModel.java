@@ -89,31 +89,24 @@ public class StoreViewModel extends NetworkViewModel {
         });
     }
 
+    /**
+     * The store's book categories; none shows the empty state.
+     */
     public void getCategorizedBooks(BookCategoryView view) {
         if (!isOnline(view)) {
             return;
         }
-        call(api().fetchBookCategories(), view, response -> {
-            if (AppUtils.isListEmpty(response.getData())) {
-                view.showBookError(response.getMessage());
-            } else {
-                view.setBooks(response.getData());
-            }
-        });
+        call(api().fetchBookCategories(), view, response -> view.setBooks(response.getData()));
     }
 
+    /**
+     * The subcategories of a book category; none shows the empty state.
+     */
     public void getSubCategoryBooks(BookCategoryView view, String category) {
         if (!isOnline(view)) {
             return;
         }
-        view.showCategoryTitle(category);
-        call(api().fetchSubCategories(category), view, response -> {
-            if (AppUtils.isListEmpty(response.getData())) {
-                view.showBookError(response.getMessage());
-            } else {
-                view.setSubCategories(response.getData());
-            }
-        });
+        call(api().fetchSubCategories(category), view, response -> view.setSubCategories(response.getData()));
     }
 
     /**
