@@ -4,8 +4,8 @@ import com.github.islamkhsh.CardSliderIndicator;
 
 import java.util.Objects;
 
-import ti.i_2;
-import ti.m_2;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
 
 import uc.g;
 
@@ -20,16 +20,16 @@ public final class IndicatorPageChangeListener extends g.b_2 {
         else if (position < indicator.A) indicator.B = 2;
 
         // Returning to the first page resets C.
-        if (position == 0) indicator.C = m_2.t1(0, indicator.H);
-        else if (position == indicator.C.z && indicator.B == 2) {
+        if (position == 0) indicator.C = RangesKt.until(0, indicator.H);
+        else if (position == indicator.C.getFirst() && indicator.B == 2) {
             // Moving backward onto C's start shifts the window down by one while its start is
             // above 0.
-            if (indicator.C.z > 0) indicator.C = m_2.t1(indicator.C.z - 1, indicator.C.e());
+            if (indicator.C.getFirst() > 0) indicator.C = RangesKt.until(indicator.C.getFirst() - 1, indicator.C.getLast());
         }
         else if (position == indicator.C.A && indicator.B == 1) {
             // Moving forward onto C's end shifts it up by one while it stays below the last child
             // index.
-            if (indicator.C.e() < indicator.getChildCount() - 1) indicator.C = new i_2(indicator.C.z + 1, indicator.C.e() + 1);
+            if (indicator.C.getLast() < indicator.getChildCount() - 1) indicator.C = new IntRange(indicator.C.getFirst() + 1, indicator.C.getLast() + 1);
         }
 
         // Every child is redrawn. requireNonNull throws if either drawable is unset.

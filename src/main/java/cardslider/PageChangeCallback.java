@@ -3,9 +3,9 @@ package cardslider;
 import uc.g;
 
 public final class PageChangeCallback extends g.b_2 {
-    public final mi.a_2 onSelected;
+    public final kotlin.jvm.functions.Function0 onSelected;
 
-    public PageChangeCallback(mi.a_2 onSelected) {
+    public PageChangeCallback(kotlin.jvm.functions.Function0 onSelected) {
         super();
         this.onSelected = onSelected;
     }

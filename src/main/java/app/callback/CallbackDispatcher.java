@@ -90,7 +90,7 @@ import inputcompat.InputConnectionHelper;
 import loading.LoadingView;
 import logging.Logger2;
 import permissions.PermissionCheck;
-import ranges.Ranges;
+import kotlin.ranges.RangesKt;
 import receivecontent.ContentPayload;
 import receivecontent.ViewHelper;
 import security.SecurityFlags;
@@ -279,7 +279,7 @@ public final class CallbackDispatcher implements ResultCallback, InputConnection
     @Override
     public final double apply(double value) {
         CommoditiesAdapter commoditiesAdapter = (CommoditiesAdapter) this.target;
-        return Ranges.coerceIn(commoditiesAdapter.formatter.apply(value), commoditiesAdapter.minValue, commoditiesAdapter.maxValue);
+        return RangesKt.coerceIn(commoditiesAdapter.formatter.apply(value), commoditiesAdapter.minValue, commoditiesAdapter.maxValue);
     }
 
     @Override

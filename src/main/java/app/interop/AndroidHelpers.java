@@ -2,9 +2,9 @@ package app.interop;
 
 import android.content.Context;
 
-import androidx.compose.material3.i1_2;
+import androidx.compose.material3.CheckboxColors;
 import androidx.compose.material3.k1_2;
-import androidx.compose.material3.l1_2;
+import androidx.compose.material3.ColorSchemeKt;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
@@ -22,10 +22,9 @@ import kj.e0_2;
 
 import n9.u;
 
-import ni.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import s0.h_2;
-import s0.p_2;
+import androidx.compose.runtime.Composer;
 
 import yi.j0_2;
 import yi.p1_2;
@@ -170,42 +169,42 @@ public final class AndroidHelpers implements z9.b_2, fk.a_2, lk.f_2 {
       return future;
    }
 
-   public static final i1_2 buttonColors(long checkedColor, long uncheckedColor, long checkmarkColor, long disabledCheckedColor, long disabledUncheckedColor, long disabledIndeterminateColor, h_2 composer, int defaultsMask) {
-      composer.F(-89536160);
+   public static final CheckboxColors buttonColors(long checkedColor, long uncheckedColor, long checkmarkColor, long disabledCheckedColor, long disabledUncheckedColor, long disabledIndeterminateColor, Composer composer, int defaultsMask) {
+      composer.startReplaceableGroup(-89536160);
       // Each set bit in the mask selects the theme default for the matching color
       if ((defaultsMask & 1) != 0) {
-         p_2.b companion = p_2.a_5;
-         k1_2 colorScheme = (k1_2) composer.Q(l1_2.a_5);
+         Composer.Companion companion = Composer.Companion;
+         k1_2 colorScheme = (androidx.compose.material3.ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme());
          q0.a_2 tokens = q0.a_2.a;
-         checkedColor = l1_2.b(colorScheme, q0.a_2.b);
+         checkedColor = ColorSchemeKt.b(colorScheme, q0.a_2.b);
       }
 
       if ((defaultsMask & 2) != 0) {
-         p_2.b companion = p_2.a_5;
-         k1_2 colorScheme = (k1_2) composer.Q(l1_2.a_5);
+         Composer.Companion companion = Composer.Companion;
+         k1_2 colorScheme = (androidx.compose.material3.ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme());
          q0.a_2 tokens = q0.a_2.a;
-         uncheckedColor = l1_2.b(colorScheme, q0.a_2.g);
+         uncheckedColor = ColorSchemeKt.b(colorScheme, q0.a_2.g);
       }
 
       if ((defaultsMask & 4) != 0) {
-         p_2.b companion = p_2.a_5;
-         k1_2 colorScheme = (k1_2) composer.Q(l1_2.a_5);
+         Composer.Companion companion = Composer.Companion;
+         k1_2 colorScheme = (androidx.compose.material3.ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme());
          q0.a_2 tokens = q0.a_2.a;
-         checkmarkColor = l1_2.b(colorScheme, q0.a_2.d);
+         checkmarkColor = ColorSchemeKt.b(colorScheme, q0.a_2.d);
       }
 
       if ((defaultsMask & 8) != 0) {
-         p_2.b companion = p_2.a_5;
-         k1_2 colorScheme = (k1_2) composer.Q(l1_2.a_5);
+         Composer.Companion companion = Composer.Companion;
+         k1_2 colorScheme = (androidx.compose.material3.ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme());
          q0.a_2 tokens = q0.a_2.a;
-         disabledCheckedColor = s_2.b(l1_2.b(colorScheme, q0.a_2.c), 0.38F);
+         disabledCheckedColor = s_2.b(ColorSchemeKt.b(colorScheme, q0.a_2.c), 0.38F);
       }
 
       if ((defaultsMask & 16) != 0) {
-         p_2.b companion = p_2.a_5;
-         k1_2 colorScheme = (k1_2) composer.Q(l1_2.a_5);
+         Composer.Companion companion = Composer.Companion;
+         k1_2 colorScheme = (androidx.compose.material3.ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme());
          q0.a_2 tokens = q0.a_2.a;
-         disabledUncheckedColor = s_2.b(l1_2.b(colorScheme, q0.a_2.f), 0.38F);
+         disabledUncheckedColor = s_2.b(ColorSchemeKt.b(colorScheme, q0.a_2.f), 0.38F);
       }
 
       // Bit 32 copies disabledCheckedColor, so it must run after the bit 8 step. With mask 40 (8 |
@@ -214,24 +213,24 @@ public final class AndroidHelpers implements z9.b_2, fk.a_2, lk.f_2 {
          disabledIndeterminateColor = disabledCheckedColor;
       }
 
-      p_2.b companion = p_2.a_5;
+      Composer.Companion companion = Composer.Companion;
       long transparentCheckmark = s_2.b(checkmarkColor, 0.0F);
       long transparentChecked = s_2.b(checkedColor, 0.0F);
       long transparentDisabledUnchecked = s_2.b(disabledUncheckedColor, 0.0F);
       // Eleven positional longs: checkedColor, disabledCheckedColor and disabledIndeterminateColor
       // each appear twice, so argument order must match the constructor exactly.
-      i1_2 colors = new i1_2(checkmarkColor, transparentCheckmark, checkedColor, transparentChecked, disabledCheckedColor, transparentDisabledUnchecked, disabledIndeterminateColor, checkedColor, uncheckedColor, disabledCheckedColor, disabledIndeterminateColor);
+      CheckboxColors colors = new CheckboxColors(checkmarkColor, transparentCheckmark, checkedColor, transparentChecked, disabledCheckedColor, transparentDisabledUnchecked, disabledIndeterminateColor, checkedColor, uncheckedColor, disabledCheckedColor, disabledIndeterminateColor);
       // Every path from composer.F above reaches this call before returning, keeping the two calls
       // paired.
-      composer.P();
+      composer.endReplaceableGroup();
       return colors;
    }
 
    public static final m_2.a_2 databaseBuilder(Context context, Class databaseClass, String name) {
-      k_2.g(context, "context");
+      Intrinsics.checkNotNullParameter(context, "context");
       int nameMissing;
-      // A null name is rejected without calling wi.p_2.n0, which therefore never sees null.
-      if (name == null || wi.p_2.n0(name)) {
+      // A null name is rejected without calling kotlin.text.StringsKt.n0, which therefore never sees null.
+      if (name == null || kotlin.text.StringsKt.isBlank(name)) {
          nameMissing = 1;
       } else {
          nameMissing = 0;
@@ -246,14 +245,14 @@ public final class AndroidHelpers implements z9.b_2, fk.a_2, lk.f_2 {
       }
    }
 
-   public static final void rememberKeyed(h_2 composer, Object value, mi.p_2 block) {
-      k_2.g(block, "block");
-      // The block runs only when composer.t() is true or the stored value from composer.G()
+   public static final void rememberKeyed(Composer composer, Object value, kotlin.jvm.functions.Function2 block) {
+      Intrinsics.checkNotNullParameter(block, "block");
+      // The block runs only when composer.getInserting() is true or the stored value from composer.rememberedValue()
       // differs from value; an unchanged value skips both calls.
-      if (composer.t() || !k_2.b(composer.G(), value)) {
+      if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), value)) {
          // The new value is stored before the block is applied, so the next comparison sees it.
-         composer.A(value);
-         composer.y(value, block);
+         composer.updateRememberedValue(value);
+         composer.apply(value, block);
       }
 
    }

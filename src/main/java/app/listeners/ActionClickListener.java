@@ -294,7 +294,7 @@ public final class ActionClickListener implements View.OnClickListener {
                             String urlKey = model.getUrl();
                             // Links containing "amazon.in" go to an outside app through
                             // ACTION_VIEW; all other links stay in the in-app WebViewActivity.
-                            if (wi.t_2.x0(urlKey, "amazon.in", false)) {
+                            if (kotlin.text.StringsKt.contains(urlKey, "amazon.in", false)) {
                                 startApp = new Intent(Intent.ACTION_VIEW);
                                 startApp.setData(Uri.parse(model.getUrl()));
                             } else {
@@ -395,7 +395,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         } else {
                             // Otherwise it must follow the most recently added selection: with 3
                             // selected last, only 4 is accepted.
-                            consecutive = ((CourseInstallationModel) ai.t_2.L1(selected)).getInsNo() + 1 == installment.getInsNo();
+                            consecutive = ((CourseInstallationModel) kotlin.collections.CollectionsKt.last(selected)).getInsNo() + 1 == installment.getInsNo();
                         }
                         if (consecutive) {
                             selected.add(installment);
@@ -738,12 +738,12 @@ public final class ActionClickListener implements View.OnClickListener {
      */
     private void submitTeacherRating(final View v) {
         final VideoDoubtPlayerActivity activity = (VideoDoubtPlayerActivity) this.first;
-        final ni.y_2 userRating = (ni.y_2) this.second;
+        final kotlin.jvm.internal.Ref.IntRef userRating = (kotlin.jvm.internal.Ref.IntRef) this.second;
         final Dialog ratingDialog = (Dialog) this.third;
 
         final CourseLiveDoubtsViewModel viewModel = activity.courseLiveDoubtsViewModel;
         if (viewModel != null) {
-            final String rating = String.valueOf(userRating.z);
+            final String rating = String.valueOf(userRating.element);
             final VideoDoubtUserDataModel userData = activity.userDataModel;
             Intrinsics.checkNotNull(userData);
             final String teacherId = String.valueOf(userData.getAcceptedByTeacherId());

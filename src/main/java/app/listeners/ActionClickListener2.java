@@ -226,7 +226,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                     final String isPaid = courseModel.getIsPaid();
                     // Here b compares "1" to the folder flag for equality, in the same way that
                     // equals is used in the other branches.
-                    if (ni.k_2.b("1", courseModel.getFolderWiseCourse())) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual("1", courseModel.getFolderWiseCourse())) {
                         activity.sharedPreferences.edit().putString("SELECTED_FOLDER_COURSE",new Gson().toJson(courseModel)).apply();
                         Intent intent = new Intent(activity, FolderCourseTabContentsActivity.class);
                         activity.startActivity(intent);
@@ -237,7 +237,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                         }else {
                             // A missing view model is a programming error: q reports the property
                             // name and the throw ends the click.
-                            ni.k_2.q("courseViewModel");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("courseViewModel");
                             throw null;
                         }
                         Intent intent = new Intent(activity, MyCourseActivity.class);
@@ -248,9 +248,9 @@ public final class ActionClickListener2 implements View.OnClickListener {
                     }
                 }else if (adapter.activity instanceof ZoneActivity){
                     ZoneActivity zoneActivity = (ZoneActivity) adapter.activity;
-                    if (ni.k_2.b("1", courseModel.getIsPaid()) && !AppUtils.isEmpty2(courseModel.getIsAadharMandatory()) && ni.k_2.b(courseModel.getIsAadharMandatory(), "1") && RemoteConfig.isAadhaarCheckOnViewCourse()) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual("1", courseModel.getIsPaid()) && !AppUtils.isEmpty2(courseModel.getIsAadharMandatory()) && kotlin.jvm.internal.Intrinsics.areEqual(courseModel.getIsAadharMandatory(), "1") && RemoteConfig.isAadhaarCheckOnViewCourse()) {
                         zoneActivity.showAadharDialog(courseModel);
-                    } else if (ni.k_2.b("1", courseModel.getFolderWiseCourse())) {
+                    } else if (kotlin.jvm.internal.Intrinsics.areEqual("1", courseModel.getFolderWiseCourse())) {
                         zoneActivity.sharedPreferences.edit().putString("SELECTED_FOLDER_COURSE", new Gson().toJson(courseModel)).apply();
                         zoneActivity.startActivity(new Intent(zoneActivity, FolderCourseTabContentsActivity.class));
                     } else {
@@ -266,7 +266,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                             // when the view model is null.
                             return;
                         }
-                        ni.k_2.q("courseViewModel");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("courseViewModel");
                         throw null;
                     }
                 }else if (adapter.activity instanceof BottomMyCourseActivity){

@@ -28,7 +28,7 @@ import java.util.List;
 import java.util.Objects;
 import kotlin.jvm.internal.Intrinsics;
 import logger.Logger2;
-import strings.StringUtils2;
+import kotlin.text.StringsKt;
 
 import us.zoom.zmsg.ptapp.mgr.ScheduleChannelMeetingMgr;
 
@@ -212,7 +212,7 @@ public final class ActionClickListener3 implements View.OnClickListener {
                                 if (video.getYtFlag() == 2) {
                                     String fileLink = video.getFileLink();
                                     Intrinsics.checkNotNullExpressionValue(fileLink, "getFileLink(...)");
-                                    if (StringUtils2.contains(fileLink, "vimeo.com", false) && this$03.hasValidLinks(video)) {
+                                    if (StringsKt.contains(fileLink, "vimeo.com", false) && this$03.hasValidLinks(video)) {
                                         Logger2.log("Playing Vimeo");
                                         this$03.playVimeo(video);
                                         return;

@@ -33,7 +33,6 @@ import app.ui3.AppUtils;
 import app.viewbinding.DialogLayoutBinding;
 import g3.ContextCompat;
 import h.n_2;
-import ni.Intrinsics;
 import qk.a_2;
 
 import java.io.UnsupportedEncodingException;
@@ -62,7 +61,7 @@ public final class ActionClickListener4 implements android.view.View.OnClickList
         switch (this.actionId) {
             case 0:
                 NewStreamingActivity newStreamingActivity = this.activity;
-                Intrinsics.checkNotNullParameter(newStreamingActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newStreamingActivity, "this$0");
                 // Closes the download dialog. It must already have been created, because nothing
                 // here builds it.
                 Dialog dialog = newStreamingActivity.downloadDialog;
@@ -70,12 +69,12 @@ public final class ActionClickListener4 implements android.view.View.OnClickList
                     dialog.dismiss();
                     return;
                 } else {
-                    Intrinsics.throwUninitializedPropertyAccessException("downloadDialog");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("downloadDialog");
                     throw null;
                 }
             case 1:
                 NewStreamingActivity newStreamingActivity2 = this.activity;
-                Intrinsics.checkNotNullParameter(newStreamingActivity2, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newStreamingActivity2, "this$0");
                 StreamingBinding binding = newStreamingActivity2.binding;
                 if (binding != null) {
                     // Swaps the icon overlay for the main content: the content becomes visible (0)
@@ -87,19 +86,19 @@ public final class ActionClickListener4 implements android.view.View.OnClickList
                         ((ScreenVariantBinding2) binding2.iconView).getRelativeRoot().setVisibility(8);
                         return;
                     } else {
-                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 } else {
-                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             case 2:
                 NewStreamingActivity newStreamingActivity3 = this.activity;
-                Intrinsics.checkNotNullParameter(newStreamingActivity3, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newStreamingActivity3, "this$0");
                 AllRecordModel allRecordModel = newStreamingActivity3.allRecordModel;
                 if (allRecordModel == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("allRecordModel");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("allRecordModel");
                     throw null;
                 }
                 // The record is marked as played before the button is hidden. If the binding check
@@ -107,7 +106,7 @@ public final class ActionClickListener4 implements android.view.View.OnClickList
                 AppUtils.markVideoPlayed(allRecordModel, newStreamingActivity3, newStreamingActivity3.recordKey);
                 StreamingBinding binding3 = newStreamingActivity3.binding;
                 if (binding3 == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 } else {
                     // Hides the button so the same record cannot be marked twice from this screen.
@@ -117,7 +116,7 @@ public final class ActionClickListener4 implements android.view.View.OnClickList
                 }
             case 3:
                 NewStreamingActivity newStreamingActivity4 = this.activity;
-                Intrinsics.checkNotNullParameter(newStreamingActivity4, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newStreamingActivity4, "this$0");
                 // The request type is set before any permission outcome. The granted callback,
                 // called here directly or later from the permission result, relies on it to know
                 // which action asked for storage.
@@ -142,14 +141,14 @@ public final class ActionClickListener4 implements android.view.View.OnClickList
                 }
             case 4:
                 NewStreamingActivity newStreamingActivity5 = this.activity;
-                Intrinsics.checkNotNullParameter(newStreamingActivity5, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newStreamingActivity5, "this$0");
                 Player player = newStreamingActivity5.player;
                 // Player must be non-null here. It is stopped so the native player and the web
                 // player do not play at the same time.
-                Intrinsics.checkNotNull(player);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(player);
                 if (player.isPlaying()) {
                     Player player2 = newStreamingActivity5.player;
-                    Intrinsics.checkNotNull(player2);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(player2);
                     player2.stop();
                 }
                 // Builds the URL for the web player. The DRM path percent-encodes the secured path
@@ -159,7 +158,7 @@ public final class ActionClickListener4 implements android.view.View.OnClickList
                     if (newStreamingActivity5.selectedQuality != null) {
                         AllRecordModel recordModel = newStreamingActivity5.allRecordModel;
                         if (recordModel == null) {
-                            Intrinsics.throwUninitializedPropertyAccessException("allRecordModel");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("allRecordModel");
                             throw null;
                         }
                         a_2.b("Model : %s", recordModel.toString());
@@ -167,12 +166,12 @@ public final class ActionClickListener4 implements android.view.View.OnClickList
                         try {
                             StringBuilder builder = new StringBuilder("https://drm-player.example/drm-player?src=");
                             QualityModel qualityModel = newStreamingActivity5.selectedQuality;
-                            Intrinsics.checkNotNull(qualityModel);
+                            kotlin.jvm.internal.Intrinsics.checkNotNull(qualityModel);
                             builder.append(URLEncoder.encode(qualityModel.getPathSecured(), "UTF-8"));
                             builder.append("&video_key=");
                             AllRecordModel recordModel2 = newStreamingActivity5.allRecordModel;
                             if (recordModel2 == null) {
-                                Intrinsics.throwUninitializedPropertyAccessException("allRecordModel");
+                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("allRecordModel");
                                 throw null;
                             }
                             builder.append(URLEncoder.encode(recordModel2.getVideoKeySecured(), "UTF-8"));
@@ -191,7 +190,7 @@ public final class ActionClickListener4 implements android.view.View.OnClickList
                     StringBuilder builder2 = new StringBuilder("https://cms.streamos.co/embed?url=");
                     AllRecordModel recordModel3 = newStreamingActivity5.allRecordModel;
                     if (recordModel3 == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("allRecordModel");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("allRecordModel");
                         throw null;
                     }
                     builder2.append(recordModel3.getCurrentUrl());
@@ -200,7 +199,7 @@ public final class ActionClickListener4 implements android.view.View.OnClickList
                 a_2.b("webUrl : %s", str);
                 AllRecordModel recordModel4 = newStreamingActivity5.allRecordModel;
                 if (recordModel4 == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("allRecordModel");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("allRecordModel");
                     throw null;
                 }
                 // The embed URL is stored on the model before it is serialized, because the web
@@ -209,7 +208,7 @@ public final class ActionClickListener4 implements android.view.View.OnClickList
                 Gson gson = new Gson();
                 AllRecordModel recordModel5 = newStreamingActivity5.allRecordModel;
                 if (recordModel5 == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("allRecordModel");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("allRecordModel");
                     throw null;
                 }
                 AppUtils.saveRecordJson(newStreamingActivity5, gson.toJson(recordModel5));
@@ -219,10 +218,10 @@ public final class ActionClickListener4 implements android.view.View.OnClickList
                 return;
             case 5:
                 NewStreamingActivity newStreamingActivity6 = this.activity;
-                Intrinsics.checkNotNullParameter(newStreamingActivity6, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newStreamingActivity6, "this$0");
                 AllRecordModel recordModel6 = newStreamingActivity6.allRecordModel;
                 if (recordModel6 == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("allRecordModel");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("allRecordModel");
                     throw null;
                 }
                 // Three outcomes. With both PDF links present, a chooser dialog opens. With only
@@ -231,13 +230,13 @@ public final class ActionClickListener4 implements android.view.View.OnClickList
                 if (!AppUtils.isEmpty2(recordModel6.getPdfLink())) {
                     AllRecordModel recordModel7 = newStreamingActivity6.allRecordModel;
                     if (recordModel7 == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("allRecordModel");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("allRecordModel");
                         throw null;
                     }
                     if (!AppUtils.isEmpty2(recordModel7.getPdfLink2())) {
                         AllRecordModel recordModel8 = newStreamingActivity6.allRecordModel;
                         if (recordModel8 == null) {
-                            Intrinsics.throwUninitializedPropertyAccessException("allRecordModel");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("allRecordModel");
                             throw null;
                         }
                         Dialog dialog2 = new Dialog(newStreamingActivity6);
@@ -247,13 +246,13 @@ public final class ActionClickListener4 implements android.view.View.OnClickList
                             window.setBackgroundDrawableResource(android.R.color.transparent);
                         }
                         View findViewById = dialog2.findViewById(R.id.pdf1_btn);
-                        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
                         Button button = (Button) findViewById;
                         View findViewById2 = dialog2.findViewById(R.id.pdf2_btn);
-                        Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(...)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(...)");
                         Button button2 = (Button) findViewById2;
                         View findViewById3 = dialog2.findViewById(R.id.close);
-                        Intrinsics.checkNotNullExpressionValue(findViewById3, "findViewById(...)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(findViewById3, "findViewById(...)");
                         ImageView imageView = (ImageView) findViewById3;
                         // The ids 7 and 6 select the branch inside those listeners. The close icon
                         // is passed to them so that a choice can close the dialog through it.
@@ -266,48 +265,48 @@ public final class ActionClickListener4 implements android.view.View.OnClickList
                 }
                 AllRecordModel recordModel9 = newStreamingActivity6.allRecordModel;
                 if (recordModel9 == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("allRecordModel");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("allRecordModel");
                     throw null;
                 }
                 if (!AppUtils.isEmpty2(recordModel9.getPdfLink())) {
                     AllRecordModel recordModel10 = newStreamingActivity6.allRecordModel;
                     if (recordModel10 == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("allRecordModel");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("allRecordModel");
                         throw null;
                     }
                     String pdfLink = recordModel10.getPdfLink();
-                    Intrinsics.checkNotNullExpressionValue(pdfLink, "getPdfLink(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(pdfLink, "getPdfLink(...)");
                     AllRecordModel recordModel11 = newStreamingActivity6.allRecordModel;
                     if (recordModel11 == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("allRecordModel");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("allRecordModel");
                         throw null;
                     }
                     String pdfEncryptionKey = recordModel11.getPdfEncryptionKey();
-                    Intrinsics.checkNotNullExpressionValue(pdfEncryptionKey, "getPdfEncryptionKey(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(pdfEncryptionKey, "getPdfEncryptionKey(...)");
                     newStreamingActivity6.openPdf(pdfLink, pdfEncryptionKey);
                     return;
                 }
                 AllRecordModel recordModel12 = newStreamingActivity6.allRecordModel;
                 if (recordModel12 == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("allRecordModel");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("allRecordModel");
                     throw null;
                 }
                 String pdfLink2 = recordModel12.getPdfLink2();
-                Intrinsics.checkNotNullExpressionValue(pdfLink2, "getPdfLink2(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(pdfLink2, "getPdfLink2(...)");
                 AllRecordModel recordModel13 = newStreamingActivity6.allRecordModel;
                 if (recordModel13 == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("allRecordModel");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("allRecordModel");
                     throw null;
                 }
                 // The second PDF is paired with its own key. Mixing up the keys of the two links
                 // would open a file with the wrong key.
                 String pdf2EncryptionKey = recordModel13.getPdf2EncryptionKey();
-                Intrinsics.checkNotNullExpressionValue(pdf2EncryptionKey, "getPdf2EncryptionKey(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(pdf2EncryptionKey, "getPdf2EncryptionKey(...)");
                 newStreamingActivity6.openPdf(pdfLink2, pdf2EncryptionKey);
                 return;
             case 6:
                 NewStreamingActivity newStreamingActivity7 = this.activity;
-                Intrinsics.checkNotNullParameter(newStreamingActivity7, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newStreamingActivity7, "this$0");
                 Dialog dialog3 = newStreamingActivity7.ratingDialog;
                 if (dialog3 != null) {
                     // The rating dialog is reused, so the listeners are bound again each time it
@@ -327,28 +326,28 @@ public final class ActionClickListener4 implements android.view.View.OnClickList
                                     dialog4.show();
                                     return;
                                 } else {
-                                    Intrinsics.throwUninitializedPropertyAccessException("ratingDialog");
+                                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("ratingDialog");
                                     throw null;
                                 }
                             } else {
-                                Intrinsics.throwUninitializedPropertyAccessException("ratingDialogLayoutBinding");
+                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("ratingDialogLayoutBinding");
                                 throw null;
                             }
                         } else {
-                            Intrinsics.throwUninitializedPropertyAccessException("ratingDialogLayoutBinding");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("ratingDialogLayoutBinding");
                             throw null;
                         }
                     } else {
-                        Intrinsics.throwUninitializedPropertyAccessException("ratingDialogLayoutBinding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("ratingDialogLayoutBinding");
                         throw null;
                     }
                 } else {
-                    Intrinsics.throwUninitializedPropertyAccessException("ratingDialog");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("ratingDialog");
                     throw null;
                 }
             case 7:
                 NewStreamingActivity newStreamingActivity8 = this.activity;
-                Intrinsics.checkNotNullParameter(newStreamingActivity8, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newStreamingActivity8, "this$0");
                 n_2 settingsDialog = newStreamingActivity8.settingsDialog;
                 if (settingsDialog != null) {
                     // The settings dialog is closed before the quality dialog opens, so the two
@@ -356,7 +355,7 @@ public final class ActionClickListener4 implements android.view.View.OnClickList
                     settingsDialog.dismiss();
                     DialogLayoutBinding qualityBinding = newStreamingActivity8.playerQualityLayoutBinding;
                     if (qualityBinding == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("playerQualityLayoutBinding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("playerQualityLayoutBinding");
                         throw null;
                     }
                     TextView textView = (TextView) qualityBinding.primaryView;
@@ -375,13 +374,13 @@ public final class ActionClickListener4 implements android.view.View.OnClickList
                                 PlayerSettingsAdapter playerSettingsAdapter = new PlayerSettingsAdapter(arrayList2, -1, false, newStreamingActivity8);
                                 DialogLayoutBinding qualityBinding2 = newStreamingActivity8.playerQualityLayoutBinding;
                                 if (qualityBinding2 == null) {
-                                    Intrinsics.throwUninitializedPropertyAccessException("playerQualityLayoutBinding");
+                                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("playerQualityLayoutBinding");
                                     throw null;
                                 }
                                 ((RecyclerView) qualityBinding2.secondaryView).setLayoutManager(new LinearLayoutManager(newStreamingActivity8));
                                 DialogLayoutBinding qualityBinding3 = newStreamingActivity8.playerQualityLayoutBinding;
                                 if (qualityBinding3 == null) {
-                                    Intrinsics.throwUninitializedPropertyAccessException("playerQualityLayoutBinding");
+                                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("playerQualityLayoutBinding");
                                     throw null;
                                 }
                                 ((RecyclerView) qualityBinding3.secondaryView).setAdapter(playerSettingsAdapter);
@@ -390,32 +389,32 @@ public final class ActionClickListener4 implements android.view.View.OnClickList
                                     dialog5.show();
                                     return;
                                 } else {
-                                    Intrinsics.throwUninitializedPropertyAccessException("qualityDialog");
+                                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("qualityDialog");
                                     throw null;
                                 }
                             } else {
-                                Intrinsics.throwUninitializedPropertyAccessException("videoQualities");
+                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("videoQualities");
                                 throw null;
                             }
                         } else {
-                            Intrinsics.throwUninitializedPropertyAccessException("binding");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                     } else {
-                        Intrinsics.throwUninitializedPropertyAccessException("videoQualities");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("videoQualities");
                         throw null;
                     }
                 } else {
-                    Intrinsics.throwUninitializedPropertyAccessException("settingsDialog");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("settingsDialog");
                     throw null;
                 }
             default:
                 NewStreamingActivity newStreamingActivity9 = this.activity;
-                Intrinsics.checkNotNullParameter(newStreamingActivity9, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newStreamingActivity9, "this$0");
                 Intent intent2 = new Intent(newStreamingActivity9, SliderCourseActivity.class);
                 SpecialCourseModel specialCourseModel = newStreamingActivity9.specialCourseModel;
                 // specialCourseModel must be set by the time this branch can be clicked.
-                Intrinsics.checkNotNull(specialCourseModel);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(specialCourseModel);
                 intent2.putExtra("id", specialCourseModel.getCourseID());
                 intent2.putExtra("isSpecial", true);
                 newStreamingActivity9.startActivity(intent2);

@@ -3,7 +3,6 @@ package app.listeners;
 import app.binding.DialogMaxAttemptBinding;
 import app.binding.FormBinding;
 import com.tornevo.core.activity.NewStreamingActivity;
-import ni.Intrinsics;
 
 import java.util.TimerTask;
 
@@ -23,7 +22,7 @@ public final class AlphaAnimationScheduler extends TimerTask {
         NewStreamingActivity newStreamingActivity = this.activity;
         DialogMaxAttemptBinding binding = newStreamingActivity.binding;
         if (binding == null) {
-            Intrinsics.q("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((FormBinding) binding.seekBar).textView.post(new PositionedBlinkTask(newStreamingActivity));

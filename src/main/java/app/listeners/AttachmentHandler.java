@@ -8,7 +8,6 @@ import com.tornevo.core.activity.FolderCourseChatActivity;
 import com.tornevo.core.viewmodel.ImageHelperViewModel;
 
 import app.ui3.AppUtils;
-import ni.Intrinsics;
 
 /**
  * Serves two roles for the chat screen: it receives the picked attachment Uri and it loads image
@@ -25,8 +24,8 @@ public final class AttachmentHandler implements androidx.activity.result.Activit
     public final void loadImage(ImageView imageView, String str) {
         FolderCourseChatActivity folderCourseChatActivity = this.activity;
         int initFlag = FolderCourseChatActivity.STATIC_INIT;
-        Intrinsics.checkNotNullParameter(folderCourseChatActivity, "this$0");
-        Intrinsics.checkNotNullParameter(imageView, "imageView");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(folderCourseChatActivity, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(imageView, "imageView");
         // Empty or missing URLs are skipped so Glide is never asked to load nothing and the view
         // keeps whatever it shows.
         if (AppUtils.isEmpty2(str)) {
@@ -40,30 +39,30 @@ public final class AttachmentHandler implements androidx.activity.result.Activit
         FolderCourseChatActivity folderCourseChatActivity = this.activity;
         Uri uri2 = uri;
         int initFlag = FolderCourseChatActivity.STATIC_INIT;
-        Intrinsics.checkNotNullParameter(folderCourseChatActivity, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(folderCourseChatActivity, "this$0");
         // unit stays null only when no Uri came back, which is the sole case that shows the error
         // toast.
-        zh.Unit unit = null;
+        kotlin.Unit unit = null;
         if (uri2 != null) {
             // Only an extension of exactly "pdf" uploads as a PDF; every other type, including an
             // unknown extension, is sent as ".png".
-            if (Intrinsics.areEqual(AppUtils.getFileExtension(folderCourseChatActivity, uri2), "pdf")) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(AppUtils.getFileExtension(folderCourseChatActivity, uri2), "pdf")) {
                 ImageHelperViewModel imageHelperViewModel = folderCourseChatActivity.imageHelperViewModel;
                 if (imageHelperViewModel == null) {
                     // The view model must be set up before the picker can return, or this throws.
-                    Intrinsics.throwUninitializedPropertyAccessException("imageHelperViewModel");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("imageHelperViewModel");
                     throw null;
                 }
                 imageHelperViewModel.uploadByApi(folderCourseChatActivity, ".pdf", uri2, null);
             } else {
                 ImageHelperViewModel imageHelperViewModel2 = folderCourseChatActivity.imageHelperViewModel;
                 if (imageHelperViewModel2 == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("imageHelperViewModel");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("imageHelperViewModel");
                     throw null;
                 }
                 imageHelperViewModel2.uploadByApi(folderCourseChatActivity, ".png", uri2, null);
             }
-            unit = zh.Unit.INSTANCE;
+            unit = kotlin.Unit.INSTANCE;
         }
         // A cancelled picker delivers a null Uri and lands here.
         if (unit == null) {

@@ -45,9 +45,9 @@ public final class BookSelectionClickListener implements View.OnClickListener {
                 FolderNewCourseDetailActivity owner = activity;
                 CourseModel courseModel = model;
                 int i = FolderNewCourseDetailActivity.DEFAULT_CODE;
-                ni.k_2.g(bookSelectionDialog, "$bookSelectionDialog");
-                ni.k_2.g(owner, "this$0");
-                ni.k_2.g(courseModel, "$courseModel");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bookSelectionDialog, "$bookSelectionDialog");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(owner, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(courseModel, "$courseModel");
                 bookSelectionDialog.dismiss();
                 // The skipBooks flag is set before purchaseCourse runs, and the book argument is
                 // null.
@@ -59,9 +59,9 @@ public final class BookSelectionClickListener implements View.OnClickListener {
                 h.n_2 bookSelectionDialog2 = dialog;
                 CourseModel courseModel2 = model;
                 int i2 = FolderNewCourseDetailActivity.DEFAULT_CODE;
-                ni.k_2.g(owner2, "this$0");
-                ni.k_2.g(bookSelectionDialog2, "$bookSelectionDialog");
-                ni.k_2.g(courseModel2, "$singleItem");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(owner2, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bookSelectionDialog2, "$bookSelectionDialog");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(courseModel2, "$singleItem");
                 // The orderBooks flag is set before the order detail fragment opens. The fragment
                 // receives the course and the name of the calling screen.
                 owner2.orderBooks = 1;

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
-import ni.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler that dismisses the given bottom sheet; every mode does the same, and only the
@@ -30,7 +30,7 @@ public final class BottomSheetClickListener implements View.OnClickListener {
                 return;
             default:
                 BottomSheetDialog bottomSheetDialog = this.dialog;
-                k_2.g(bottomSheetDialog, "$bottomDialog");
+                Intrinsics.checkNotNullParameter(bottomSheetDialog, "$bottomDialog");
                 bottomSheetDialog.dismiss();
                 return;
         }

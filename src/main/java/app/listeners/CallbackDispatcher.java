@@ -90,7 +90,7 @@ public final class CallbackDispatcher implements MaterialSpinner.OnItemSelectedL
                 CustomExoPlayerActivity clean_active = (CustomExoPlayerActivity) second;
                 // The speed is the text before "x" in the chosen label, so "1.5x" gives 1.5; a
                 // label that is not a number throws NumberFormatException.
-                float speed = Float.parseFloat(((String[]) wi.t_2.U0((CharSequence) as_b.get(i), new String[]{"x"}).toArray(new String[0]))[0]);
+                float speed = Float.parseFloat(((String[]) kotlin.text.StringsKt.split((CharSequence) as_b.get(i), new String[]{"x"}, false, 0).toArray(new String[0]))[0]);
                 PlaybackParameters parameters = new PlaybackParameters(speed);
                 Player player = clean_active.player;
                 // No speed is set when the player has not been created yet.
@@ -128,15 +128,15 @@ public final class CallbackDispatcher implements MaterialSpinner.OnItemSelectedL
                 List as_b = (List) first;
                 YoutubePlayer2Activity clean_active = (YoutubePlayer2Activity) second;
                 // split on "x" and drop trailing empty parts
-                List parts = new wi.h_2("x").b((CharSequence) as_b.get(i));
-                Collection pieces = ai.v_2.z;
-                // When every part is empty, pieces stays the value from ai.v_2.z, and taking index
+                List parts = new kotlin.text.Regex("x").split((CharSequence) as_b.get(i), 0);
+                Collection pieces = kotlin.collections.CollectionsKt.emptyList();
+                // When every part is empty, pieces stays the value from kotlin.collections.CollectionsKt.emptyList(), and taking index
                 // 0 below would fail if that collection is empty.
                 if (!parts.isEmpty()) {
                     ListIterator iterator = parts.listIterator(parts.size());
                     while (iterator.hasPrevious()) {
                         if (((String) iterator.previous()).length() != 0) {
-                            pieces = ai.t_2.S1(parts, iterator.nextIndex() + 1);
+                            pieces = kotlin.collections.CollectionsKt.take(parts, iterator.nextIndex() + 1);
                             break;
                         }
                     }

@@ -15,7 +15,6 @@ import com.theartofdev.edmodo.cropper.CropImageView;
 import androidx.activity.result.ActivityResultCallback;
 import androidx.activity.result.ActivityResultLauncher;
 import app.ui3.AppUtils;
-import ni.Intrinsics;
 import qk.a_2;
 
 import java.io.File;
@@ -41,13 +40,13 @@ public final class CameraCropResultListener implements ActivityResultCallback {
             case 0:
                 UploadImageActivity uploadImageActivity = this.activity;
                 Boolean bool = (Boolean) obj;
-                Intrinsics.checkNotNullParameter(uploadImageActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(uploadImageActivity, "this$0");
                 // The camera permission is requested whatever the granted value was. The toast
                 // below depends only on the result that was passed in.
                 if (!AppUtils.hasCameraPermission(uploadImageActivity)) {
                     ActivityResultLauncher<String> activityResultLauncher = uploadImageActivity.cameraPermission;
                     if (activityResultLauncher == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("cameraPermission");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("cameraPermission");
                         throw null;
                     }
                     activityResultLauncher.launch("android.permission.CAMERA");
@@ -59,22 +58,22 @@ public final class CameraCropResultListener implements ActivityResultCallback {
             default:
                 UploadImageActivity uploadImageActivity2 = this.activity;
                 Boolean bool2 = (Boolean) obj;
-                Intrinsics.checkNotNullParameter(uploadImageActivity2, "this$0");
-                Intrinsics.checkNotNull(bool2);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(uploadImageActivity2, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNull(bool2);
                 if (bool2.booleanValue()) {
                     String str = uploadImageActivity2.takePhotoPath;
                     if (str != null) {
                         // The photo is read back from takePhotoPath. If decoding fails and returns
                         // null, the check throws, because the file must hold a valid image.
                         Bitmap decodeFile = BitmapFactory.decodeFile(str);
-                        Intrinsics.checkNotNullExpressionValue(decodeFile, "decodeFile(...)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(decodeFile, "decodeFile(...)");
                         Bitmap processedBitmap = uploadImageActivity2.processBitmap(decodeFile);
-                        Intrinsics.checkNotNull(processedBitmap);
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(processedBitmap);
                         // The processed bitmap is saved to a Uri before cropping. If that fails,
                         // the catch below crops the raw photo file instead.
-                        zh.g imageResult = UploadImageActivity.prepareImage(uploadImageActivity2, processedBitmap, uploadImageActivity2.imageSettings);
+                        kotlin.Pair imageResult = UploadImageActivity.prepareImage(uploadImageActivity2, processedBitmap, uploadImageActivity2.imageSettings);
                         try {
-                            Uri sourceUri = uploadImageActivity2.saveBitmapToUri((Bitmap) imageResult.A);
+                            Uri sourceUri = uploadImageActivity2.saveBitmapToUri((Bitmap) imageResult.getSecond());
                             CropImageOptions cropImageOptions = new CropImageOptions();
                             cropImageOptions.G = true;
                             cropImageOptions.C = CropImageView.Guidelines.ON;
@@ -96,7 +95,7 @@ public final class CameraCropResultListener implements ActivityResultCallback {
                             String str2 = uploadImageActivity2.takePhotoPath;
                             if (str2 != null) {
                                 Uri fromFile = Uri.fromFile(new File(str2));
-                                Intrinsics.checkNotNullExpressionValue(fromFile, "fromFile(this)");
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(fromFile, "fromFile(this)");
                                 CropImageOptions cropImageOptions2 = new CropImageOptions();
                                 cropImageOptions2.G = true;
                                 cropImageOptions2.C = CropImageView.Guidelines.ON;
@@ -112,11 +111,11 @@ public final class CameraCropResultListener implements ActivityResultCallback {
                                 a_2.b("Empty Input Stream");
                                 return;
                             }
-                            Intrinsics.throwUninitializedPropertyAccessException("takePhotoPath");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("takePhotoPath");
                             throw null;
                         }
                     } else {
-                        Intrinsics.throwUninitializedPropertyAccessException("takePhotoPath");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("takePhotoPath");
                         throw null;
                     }
                 } else {

@@ -8,7 +8,6 @@ import com.tornevo.core.viewmodel.MainPaymentViewModel;
 import app.binding.PaymentDialogBinding;
 import h.BookSelectionDialog;
 
-import ni.Intrinsics;
 
 /**
  * Handles two payment dialog clicks by mode: 0 starts the payment, anything else reveals the
@@ -29,10 +28,10 @@ public final class CartPaymentClickListener implements View.OnClickListener {
             case 0:
                 CartActivity cartActivity = this.activity;
                 int initFlag = CartActivity.STATIC_INIT;
-                Intrinsics.checkNotNullParameter(cartActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cartActivity, "this$0");
                 BookSelectionDialog bookSelectionDialog = cartActivity.paymentDialog;
                 if (bookSelectionDialog == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("paymentDialog");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("paymentDialog");
                     throw null;
                 }
                 // The dialog is closed before initiating payment so it is not left on top of the
@@ -40,7 +39,7 @@ public final class CartPaymentClickListener implements View.OnClickListener {
                 bookSelectionDialog.dismiss();
                 MainPaymentViewModel mainPaymentViewModel = cartActivity.viewModel;
                 if (mainPaymentViewModel == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
                 OrderModel orderModel = cartActivity.orderModel;
@@ -49,20 +48,20 @@ public final class CartPaymentClickListener implements View.OnClickListener {
                     mainPaymentViewModel.initiatePayment(cartActivity, orderModel);
                     return;
                 } else {
-                    Intrinsics.throwUninitializedPropertyAccessException("orderModel");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("orderModel");
                     throw null;
                 }
             default:
                 CartActivity cartActivity2 = this.activity;
                 int initFlag2 = CartActivity.STATIC_INIT;
-                Intrinsics.checkNotNullParameter(cartActivity2, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cartActivity2, "this$0");
                 PaymentDialogBinding paymentDialogBinding = cartActivity2.paymentBinding;
                 if (paymentDialogBinding != null) {
                     // Only shows the details; nothing here hides them again.
                     paymentDialogBinding.detailsLayout.setVisibility(0);
                     return;
                 } else {
-                    Intrinsics.throwUninitializedPropertyAccessException("paymentBinding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("paymentBinding");
                     throw null;
                 }
         }

@@ -10,7 +10,6 @@ import com.tornevo.core.model.signup.State;
 import com.spayee.bewisekota.reader.R;
 
 import app.binding.OverlayLayoutBinding;
-import ni.Intrinsics;
 import app.ui3.AppUtils;
 
 import java.util.ArrayList;
@@ -61,15 +60,15 @@ public final class CitySpinnerListener2 implements AdapterView.OnItemSelectedLis
                     if (overlayLayoutBinding3 != null) {
                         ((Spinner) overlayLayoutBinding3.collegeSpinner).setOnItemSelectedListener(new SignUpSpinnerListener(newOTPSignUpDropdownAcitivty2));
                     } else {
-                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 } else {
-                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             } else {
-                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         }

@@ -130,8 +130,8 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 0:
                 Dialog dialog = (Dialog) primary;
                 AddDoubtActivity activity = (AddDoubtActivity) secondary;
-                ni.k_2.g(dialog, "$dialog");
-                ni.k_2.g(activity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialog, "$dialog");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                 dialog.dismiss();
                 // The dialog is already dismissed on both paths. Without permission, only the
                 // request is made and the picker is not opened, so the user has to tap again after
@@ -139,7 +139,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 if (!AppUtils.hasStoragePermission(activity)) {
                     ActivityResultLauncher<String> launcher2 = activity.storagePermission;
                     if (launcher2 == null) {
-                        ni.k_2.q("storagePermission");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("storagePermission");
                         throw null;
                     }
                     AppUtils.requestStoragePermission(launcher2);
@@ -149,7 +149,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     intent.setAction("android.intent.action.PICK");
                     ActivityResultLauncher<Intent> launcher = activity.galleryLauncher;
                     if (launcher == null) {
-                        ni.k_2.q("galleryLauncher");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("galleryLauncher");
                         throw null;
                     }
                     // The chooser wraps the PICK intent so the user picks the gallery app; the
@@ -176,8 +176,8 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 2:
                 h.n_2 bookSelectionDialog = (BottomSheetDialog) primary;
                 CourseInstallmentActivity activity3 = (CourseInstallmentActivity) secondary;
-                ni.k_2.g(bookSelectionDialog, "$bookSelectionDialog");
-                ni.k_2.g(activity3, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bookSelectionDialog, "$bookSelectionDialog");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity3, "this$0");
                 // Dismissed before proceeding, so the sheet is gone even if proceedWithSelection
                 // opens another screen.
                 bookSelectionDialog.dismiss();
@@ -221,24 +221,24 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 5:
                 FolderCourseChatModel folderCourseChatModel = (FolderCourseChatModel) primary;
                 Context context2 = (FolderCourseChatActivity) secondary;
-                ni.k_2.g(context2, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context2, "this$0");
                 // Both type and URL must be non-blank, otherwise the click does nothing.
                 if (!(AppUtils.isBlank(folderCourseChatModel.getType()) || AppUtils.isBlank(folderCourseChatModel.getUrl()))) {
                     // Video and audio share the same player screen; the user comment is passed
                     // along as its label.
-                    if (wi.p_2.m0(folderCourseChatModel.getType(), "video", true) || wi.p_2.m0(folderCourseChatModel.getType(), "audio", true)) {
+                    if (kotlin.text.StringsKt.equals(folderCourseChatModel.getType(), "video", true) || kotlin.text.StringsKt.equals(folderCourseChatModel.getType(), "audio", true)) {
                         Intent intent2 = new Intent(context2, CustomExoPlayerActivity.class);
                         String url = folderCourseChatModel.getUrl();
-                        ni.k_2.d(url);
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(url);
                         String userComment = folderCourseChatModel.getUserComment();
-                        ni.k_2.f(userComment, "getUserComment(...)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(userComment, "getUserComment(...)");
                         intent2.putExtra("model", new CustomExoPlayerBundle(url, userComment));
                         context2.startActivity(intent2);
                         return;
-                    } else if (wi.p_2.m0(folderCourseChatModel.getType(), "pdf", true)) {
+                    } else if (kotlin.text.StringsKt.equals(folderCourseChatModel.getType(), "pdf", true)) {
                         Intent intent3 = new Intent(context2, PdfViewerActivity.class);
                         String url2 = folderCourseChatModel.getUrl();
-                        ni.k_2.d(url2);
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(url2);
                         intent3.putExtra("url", url2);
                         intent3.putExtra("title", folderCourseChatModel.getUserComment());
                         context2.startActivity(intent3);
@@ -253,20 +253,20 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 6:
                 FolderLevelCoursesActivity activity5 = (FolderLevelCoursesActivity) primary;
                 CourseModel courseModel2 = (CourseModel) secondary;
-                ni.k_2.g(activity5, "this$0");
-                ni.k_2.g(courseModel2, "$courseModel");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity5, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(courseModel2, "$courseModel");
                 // The dialog is read twice: once to test isShowing and again to dismiss, each with
                 // its own null check.
                 Dialog dialog3 = activity5.upSellDialog;
                 if (dialog3 == null) {
-                    ni.k_2.q("upSellDialog");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("upSellDialog");
                     throw null;
                 } else if (dialog3.isShowing()) {
                     h.n_2 dialog4 = activity5.upSellDialog;
                     if (dialog4 != null) {
                         dialog4.dismiss();
                     } else {
-                        ni.k_2.q("upSellDialog");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("upSellDialog");
                         throw null;
                     }
                 }
@@ -277,18 +277,18 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 7:
                 LinkedCourseActivity activity6 = (LinkedCourseActivity) primary;
                 CourseModel courseModel3 = (CourseModel) secondary;
-                ni.k_2.g(activity6, "this$0");
-                ni.k_2.g(courseModel3, "$courseModel");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity6, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(courseModel3, "$courseModel");
                 Dialog dialog5 = activity6.upSellDialog;
                 if (dialog5 == null) {
-                    ni.k_2.q("upSellDialog");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("upSellDialog");
                     throw null;
                 } else if (dialog5.isShowing()) {
                     h.n_2 dialog6 = activity6.upSellDialog;
                     if (dialog6 != null) {
                         dialog6.dismiss();
                     } else {
-                        ni.k_2.q("upSellDialog");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("upSellDialog");
                         throw null;
                     }
                 }
@@ -386,14 +386,14 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 9:
                 FormLayoutBinding formLayoutBinding = (FormLayoutBinding) primary;
                 NewCartActivity newCartActivity = (NewCartActivity) secondary;
-                ni.k_2.g(formLayoutBinding, "$this_apply");
-                ni.k_2.g(newCartActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(formLayoutBinding, "$this_apply");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newCartActivity, "this$0");
                 // An empty coupon only shows an alert; no discount request is sent.
                 boolean couponEmpty = androidx.fragment.app.a_2.c(formLayoutBinding.editText) == 0;
                 if (couponEmpty) {
                     h.d_2 activity8 = newCartActivity.newCartActivity;
                     if (activity8 == null) {
-                        ni.k_2.q("newCartActivity");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("newCartActivity");
                         throw null;
                     }
                     Toast.makeText(activity8, activity8.getResources().getString(R.string.coupon_alert), 0).show();
@@ -402,7 +402,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 CustomPaymentViewModel customPaymentViewModel = newCartActivity.paymentViewModel;
                 NewCartActivity activity9 = newCartActivity.newCartActivity;
                 if (activity9 == null) {
-                    ni.k_2.q("newCartActivity");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("newCartActivity");
                     throw null;
                 }
                 FormLayoutBinding formLayoutBinding2 = newCartActivity.cartSummaryBinding;
@@ -412,7 +412,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     customPaymentViewModel.applyDiscount(activity9, new DiscountRequestModel(formLayoutBinding2.editText.getText().toString(), "", "0", "0", "1"));
                     return;
                 } else {
-                    ni.k_2.q("cartSummaryBinding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("cartSummaryBinding");
                     throw null;
                 }
             case 10:
@@ -460,8 +460,8 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 14:
                 h.n_2 bookSelectionDialog3 = (BottomSheetDialog) primary;
                 TestOmrMainActivity testOmrMainActivity = (TestOmrMainActivity) secondary;
-                ni.k_2.g(bookSelectionDialog3, "$bottomDialog");
-                ni.k_2.g(testOmrMainActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bookSelectionDialog3, "$bottomDialog");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(testOmrMainActivity, "this$0");
                 // Dismissed before the API call, so the sheet is already closed while submission
                 // is in flight.
                 bookSelectionDialog3.dismiss();
@@ -470,7 +470,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     testOmrViewModel.submitTestByApi(testOmrMainActivity);
                     return;
                 } else {
-                    ni.k_2.q("testOmrViewModel");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("testOmrViewModel");
                     throw null;
                 }
             case 15:
@@ -494,15 +494,15 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 16:
                 ChapterAdapter chapterAdapter = (ChapterAdapter) primary;
                 ChapterData chapterData2 = (ChapterData) secondary;
-                ni.k_2.g(chapterAdapter, "this$0");
-                ni.k_2.g(chapterData2, "$chapterData");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(chapterAdapter, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(chapterData2, "$chapterData");
                 chapterAdapter.onChapterClick.invoke(chapterData2);
                 return;
             case 17:
                 PricingPlansBinding pricingPlansBinding = (PricingPlansBinding) primary;
                 CounsellingDataModel counsellingDataModel2 = (CounsellingDataModel) secondary;
-                ni.k_2.g(pricingPlansBinding, "$this_apply");
-                ni.k_2.g(counsellingDataModel2, "$model");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pricingPlansBinding, "$this_apply");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(counsellingDataModel2, "$model");
                 Context context3 = pricingPlansBinding.getRootLayout().getContext();
                 Intent intent13 = new Intent(context3, CounsellingWebViewActivity.class);
                 intent13.putExtra("url", counsellingDataModel2.getCLink());
@@ -528,8 +528,8 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 19:
                 CourseTestSeriesAdapter courseTestSeriesAdapter = (CourseTestSeriesAdapter) primary;
                 CourseTestSeriesDataModel courseTestSeriesDataModel = (CourseTestSeriesDataModel) secondary;
-                ni.k_2.g(courseTestSeriesAdapter, "this$0");
-                ni.k_2.g(courseTestSeriesDataModel, "$singleItem");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(courseTestSeriesAdapter, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(courseTestSeriesDataModel, "$singleItem");
                 // In dynamic-link mode, the click builds a share link instead of opening the
                 // series.
                 if (courseTestSeriesAdapter.isDynamicLinkMode) {
@@ -542,15 +542,15 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 20:
                 DoubtsAdapter doubtsAdapter = (DoubtsAdapter) primary;
                 DoubtListDataModel doubtListDataModel = (DoubtListDataModel) secondary;
-                ni.k_2.g(doubtsAdapter, "this$0");
-                ni.k_2.g(doubtListDataModel, "$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(doubtsAdapter, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(doubtListDataModel, "$item");
                 doubtsAdapter.listener.onDoubtClick(doubtListDataModel);
                 return;
             case 21:
                 DialogLayoutBinding dialogLayoutBinding = (DialogLayoutBinding) primary;
                 FacultyDataModel facultyDataModel = (FacultyDataModel) secondary;
-                ni.k_2.g(dialogLayoutBinding, "$this_apply");
-                ni.k_2.g(facultyDataModel, "$model");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialogLayoutBinding, "$this_apply");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(facultyDataModel, "$model");
                 Context context4 = dialogLayoutBinding.getRootLayout().getContext();
                 Intent intent14 = new Intent(context4, FacultyActivity.class);
                 intent14.putExtra("faculty", facultyDataModel);
@@ -559,8 +559,8 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 22:
                 CourseItemAdapter courseItemAdapter = (CourseItemAdapter) primary;
                 CourseModel courseModel4 = (CourseModel) secondary;
-                ni.k_2.g(courseItemAdapter, "this$0");
-                ni.k_2.g(courseModel4, "$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(courseItemAdapter, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(courseModel4, "$item");
                 courseItemAdapter.listener.onCourseClick(courseModel4);
                 return;
             case 23:
@@ -583,19 +583,19 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 25:
                 FolderChatRoomAdapter folderChatRoomAdapter = (FolderChatRoomAdapter) primary;
                 FolderCourseChatRoomModel folderCourseChatRoomModel = (FolderCourseChatRoomModel) secondary;
-                ni.k_2.g(folderChatRoomAdapter, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(folderChatRoomAdapter, "this$0");
                 // The room model is checked before it reaches the listener.
-                ni.k_2.d(folderCourseChatRoomModel);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(folderCourseChatRoomModel);
                 folderChatRoomAdapter.listener.onRoomClick(folderCourseChatRoomModel);
                 return;
             case 26:
                 CourseModel courseModel5 = (CourseModel) primary;
                 FolderItemAdapter folderItemAdapter = (FolderItemAdapter) secondary;
-                ni.k_2.g(courseModel5, "$course");
-                ni.k_2.g(folderItemAdapter, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(courseModel5, "$course");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(folderItemAdapter, "this$0");
                 // Only the exact string "0" counts as free; any other value, including null, takes
                 // the paid path.
-                if (ni.k_2.b(courseModel5.getIsPaid(), "0")) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(courseModel5.getIsPaid(), "0")) {
                     folderItemAdapter.listener.onCourseClick(courseModel5);
                     return;
                 } else {
@@ -605,11 +605,11 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 27:
                 CourseModel courseModel6 = (CourseModel) primary;
                 CourseCardBinding courseCardBinding = (CourseCardBinding) secondary;
-                ni.k_2.g(courseModel6, "$course");
-                ni.k_2.g(courseCardBinding, "$this_apply");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(courseModel6, "$course");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(courseCardBinding, "$this_apply");
                 // Same free rule as case 26; it delegates to the card's own buttons so their
                 // listeners run.
-                if (ni.k_2.b(courseModel6.getIsPaid(), "0")) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(courseModel6.getIsPaid(), "0")) {
                     ((Button) courseCardBinding.freeButton).callOnClick();
                     return;
                 } else {

@@ -37,27 +37,27 @@ public final class CourseDetailClickListener implements View.OnClickListener {
                 int i2 = FolderNewCourseDetailActivity.DEFAULT_CODE;
                 // A missing courseModel throws here rather than failing silently later. The same
                 // check is repeated before each read of the field.
-                ni.k_2.g(activity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                 CourseModel courseModel = activity.courseModel;
                 if (courseModel == null) {
-                    ni.k_2.q("courseModel");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("courseModel");
                     throw null;
                 }
                 if (!AppUtils.isEmpty2(courseModel.getIsAadharMandatory())) {
                     CourseModel courseModel2 = activity.courseModel;
                     if (courseModel2 == null) {
-                        ni.k_2.q("courseModel");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("courseModel");
                         throw null;
                     }
                     // The Aadhaar dialog blocks entry only when the course marks it mandatory with
                     // "1" and the remote config does not already require the check on view.
-                    if (ni.k_2.b(courseModel2.getIsAadharMandatory(), "1") && !RemoteConfig.isAadhaarCheckOnViewCourse()) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(courseModel2.getIsAadharMandatory(), "1") && !RemoteConfig.isAadhaarCheckOnViewCourse()) {
                         CourseModel courseModel3 = activity.courseModel;
                         if (courseModel3 != null) {
                             activity.showAadharDialog(courseModel3);
                             return;
                         } else {
-                            ni.k_2.q("courseModel");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("courseModel");
                             throw null;
                         }
                     }
@@ -67,20 +67,20 @@ public final class CourseDetailClickListener implements View.OnClickListener {
             }
             default: {
                 int i3 = FolderNewCourseDetailActivity.DEFAULT_CODE;
-                ni.k_2.g(activity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                 // the logger is only created when all Facebook settings are present
                 qa.k_2 analyticsLogger = (AppUtils.isEmpty2(AppUtils.getAppString(R.string.facebook_app_id)) || AppUtils.isEmpty2(AppUtils.getAppString(R.string.fb_login_protocol_scheme)) || AppUtils.isEmpty2(AppUtils.getAppString(R.string.facebook_client_token))) ? null : new qa.k_2(Appx.context);
                 Bundle bundle = new Bundle();
                 CourseModel courseModel4 = activity.courseModel;
                 if (courseModel4 == null) {
-                    ni.k_2.q("courseModel");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("courseModel");
                     throw null;
                 }
                 bundle.putString("id", courseModel4.getId());
                 bundle.putString("type", "Course");
                 CourseModel courseModel5 = activity.courseModel;
                 if (courseModel5 == null) {
-                    ni.k_2.q("courseModel");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("courseModel");
                     throw null;
                 }
                 bundle.putString("title", courseModel5.getCourseName());
@@ -89,22 +89,22 @@ public final class CourseDetailClickListener implements View.OnClickListener {
                 }
                 CourseModel courseModel6 = activity.courseModel;
                 if (courseModel6 == null) {
-                    ni.k_2.q("courseModel");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("courseModel");
                     throw null;
                 }
                 String price = courseModel6.getPrice();
                 // Integer.parseInt throws NumberFormatException for a non-numeric price, such as
                 // "12.5" or an empty string.
-                ni.k_2.f(price, "getPrice(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(price, "getPrice(...)");
                 // A negative price is rejected only when the course is also marked unpaid with
                 // "0". A negative price on a paid course still goes on to purchase.
                 if (Integer.parseInt(price) < 0) {
                     CourseModel courseModel7 = activity.courseModel;
                     if (courseModel7 == null) {
-                        ni.k_2.q("courseModel");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("courseModel");
                         throw null;
                     }
-                    if (ni.k_2.b("0", courseModel7.getIsPaid().toString())) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual("0", courseModel7.getIsPaid().toString())) {
                         Toast.makeText(activity, AppUtils.getAppString(R.string.price_invalid), 0).show();
                         return;
                     }

@@ -12,7 +12,6 @@ import com.tornevo.core.model.CourseModel;
 import com.google.gson.Gson;
 
 import app.ui3.AppUtils;
-import ni.Intrinsics;
 
 /**
  * Handles course detail buttons: mode 0 opens the installment screen, any other mode opens tab
@@ -33,17 +32,17 @@ public final class CourseDetailClickListener2 implements View.OnClickListener {
             case 0:
                 FolderCourseDetailActivity folderCourseDetailActivity = this.activity;
                 int initFlag = FolderCourseDetailActivity.STATIC_INIT;
-                Intrinsics.checkNotNullParameter(folderCourseDetailActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(folderCourseDetailActivity, "this$0");
                 CourseModel courseModel = folderCourseDetailActivity.courseModel;
                 if (courseModel == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("courseModel");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("courseModel");
                     throw null;
                 } else if (!AppUtils.isEmpty2(courseModel.getAllowPayment())) {
                     CourseModel courseModel2 = folderCourseDetailActivity.courseModel;
                     if (courseModel2 == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("courseModel");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("courseModel");
                         throw null;
-                    } else if (Intrinsics.areEqual(courseModel2.getAllowPayment(), "0")) {
+                    } else if (kotlin.jvm.internal.Intrinsics.areEqual(courseModel2.getAllowPayment(), "0")) {
                         Toast.makeText(folderCourseDetailActivity, "Payment is disabled for this Course", 0).show();
                         return;
                     }
@@ -60,12 +59,12 @@ public final class CourseDetailClickListener2 implements View.OnClickListener {
                     folderCourseDetailActivity.startActivity(new Intent(folderCourseDetailActivity, CourseInstallmentActivity.class));
                     return;
                 }
-                Intrinsics.throwUninitializedPropertyAccessException("courseModel");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("courseModel");
                 throw null;
             default:
                 FolderCourseDetailActivity folderCourseDetailActivity2 = this.activity;
                 int initFlag2 = FolderCourseDetailActivity.STATIC_INIT;
-                Intrinsics.checkNotNullParameter(folderCourseDetailActivity2, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(folderCourseDetailActivity2, "this$0");
                 folderCourseDetailActivity2.startActivity(new Intent(folderCourseDetailActivity2, FolderCourseTabContentsActivity.class));
                 return;
         }

@@ -12,7 +12,6 @@ import com.tornevo.core.activity.PdfViewerActivity;
 import com.tornevo.core.model.CourseModel;
 import com.spayee.bewisekota.reader.R;
 
-import ni.Intrinsics;
 import app.config.RemoteConfig;
 import qa.AnalyticsLogger;
 import app.ui3.AppUtils;
@@ -39,14 +38,14 @@ public final class CourseDetailClickListener3 implements View.OnClickListener {
                 FolderCourseDetailActivity folderCourseDetailActivity = this.activity;
                 CourseModel courseModel = folderCourseDetailActivity.courseModel;
                 if (courseModel == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("courseModel");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("courseModel");
                     throw null;
                 } else if (!AppUtils.isNullOrEmpty(courseModel.getAllowPayment())) {
                     CourseModel courseModel2 = folderCourseDetailActivity.courseModel;
                     if (courseModel2 == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("courseModel");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("courseModel");
                         throw null;
-                    } else if (Intrinsics.areEqual(courseModel2.getAllowPayment(), "0")) {
+                    } else if (kotlin.jvm.internal.Intrinsics.areEqual(courseModel2.getAllowPayment(), "0")) {
                         Toast.makeText(folderCourseDetailActivity, "Payment is disabled for this Course", 0).show();
                         return;
                     }
@@ -71,7 +70,7 @@ public final class CourseDetailClickListener3 implements View.OnClickListener {
                         CourseModel courseModel5 = folderCourseDetailActivity.courseModel;
                         if (courseModel5 != null) {
                             String price = courseModel5.getPrice();
-                            Intrinsics.checkNotNullExpressionValue(price, "getPrice(...)");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(price, "getPrice(...)");
                             // parseInt throws on a non-numeric or empty price. Any price of zero
                             // or more, free included, starts the purchase at once.
                             if (Integer.parseInt(price) >= 0) {
@@ -82,7 +81,7 @@ public final class CourseDetailClickListener3 implements View.OnClickListener {
                             if (courseModel6 != null) {
                                 // Reached only for a negative price: an unpaid course shows an
                                 // invalid-price toast, while a paid one still starts the purchase.
-                                if (Intrinsics.areEqual("0", courseModel6.getIsPaid().toString())) {
+                                if (kotlin.jvm.internal.Intrinsics.areEqual("0", courseModel6.getIsPaid().toString())) {
                                     Toast.makeText(folderCourseDetailActivity, AppUtils.getString(R.string.price_invalid), 0).show();
                                     return;
                                 } else {
@@ -90,16 +89,16 @@ public final class CourseDetailClickListener3 implements View.OnClickListener {
                                     return;
                                 }
                             }
-                            Intrinsics.throwUninitializedPropertyAccessException("courseModel");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("courseModel");
                             throw null;
                         }
-                        Intrinsics.throwUninitializedPropertyAccessException("courseModel");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("courseModel");
                         throw null;
                     }
-                    Intrinsics.throwUninitializedPropertyAccessException("courseModel");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("courseModel");
                     throw null;
                 }
-                Intrinsics.throwUninitializedPropertyAccessException("courseModel");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("courseModel");
                 throw null;
             case 1:
                 FolderCourseDetailActivity folderCourseDetailActivity2 = this.activity;
@@ -120,10 +119,10 @@ public final class CourseDetailClickListener3 implements View.OnClickListener {
                         folderCourseDetailActivity2.startActivity(intent);
                         return;
                     }
-                    Intrinsics.throwUninitializedPropertyAccessException("courseModel");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("courseModel");
                     throw null;
                 }
-                Intrinsics.throwUninitializedPropertyAccessException("courseModel");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("courseModel");
                 throw null;
             default:
                 FolderCourseDetailActivity folderCourseDetailActivity3 = this.activity;
@@ -132,15 +131,15 @@ public final class CourseDetailClickListener3 implements View.OnClickListener {
                     if (!AppUtils.isNullOrEmpty(courseModel9.getIsAadharMandatory())) {
                         CourseModel courseModel10 = folderCourseDetailActivity3.courseModel;
                         if (courseModel10 == null) {
-                            Intrinsics.throwUninitializedPropertyAccessException("courseModel");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("courseModel");
                             throw null;
-                        } else if (Intrinsics.areEqual(courseModel10.getIsAadharMandatory(), "1") && RemoteConfig.isAadhaarCheckOnViewCourse()) {
+                        } else if (kotlin.jvm.internal.Intrinsics.areEqual(courseModel10.getIsAadharMandatory(), "1") && RemoteConfig.isAadhaarCheckOnViewCourse()) {
                             CourseModel courseModel11 = folderCourseDetailActivity3.courseModel;
                             if (courseModel11 != null) {
                                 folderCourseDetailActivity3.showAadharVerification(courseModel11);
                                 return;
                             } else {
-                                Intrinsics.throwUninitializedPropertyAccessException("courseModel");
+                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("courseModel");
                                 throw null;
                             }
                         }
@@ -149,7 +148,7 @@ public final class CourseDetailClickListener3 implements View.OnClickListener {
                     folderCourseDetailActivity3.startActivity(intent2);
                     return;
                 }
-                Intrinsics.throwUninitializedPropertyAccessException("courseModel");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("courseModel");
                 throw null;
         }
     }

@@ -18,7 +18,6 @@ import app.ui2.CourseDetailFragment3;
 import app.ui2.FolderCourseContentsFragment;
 import app.ui2.LiveUpcomingFragment;
 import app.ui3.AppUtils;
-import ni.Intrinsics;
 
 /**
  * One adapter with three layouts. Mode 0 keeps titles in items and a shared Bundle in titles. Mode
@@ -44,8 +43,8 @@ public final class CoursePagerAdapter extends androidx.fragment.app.d0_2 {
      * getItem throws.
      */
     public final void setTabs(Map<String, ? extends Fragment> map, List<String> list) {
-        Intrinsics.g(map, "tabs");
-        Intrinsics.g(list, "tabTitles");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(map, "tabs");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "tabTitles");
         this.items = map;
         this.titles = list;
     }
@@ -68,11 +67,11 @@ public final class CoursePagerAdapter extends androidx.fragment.app.d0_2 {
         switch (this.mode) {
             case 0:
                 Object title = ((ArrayList) this.items).get(i);
-                Intrinsics.f(title, "get(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(title, "get(...)");
                 String str = (String) title;
                 // Titles are matched against the resource strings ignoring case; a title that
                 // matches none of them falls back to the overview page.
-                if (wi.p_2.m0(str, AppUtils.getResString(R.string.new_folder_ui_overview_tile), true)) {
+                if (kotlin.text.StringsKt.equals(str, AppUtils.getResString(R.string.new_folder_ui_overview_tile), true)) {
                     CourseDetailFragment3 courseDetailFragment = new CourseDetailFragment3();
                     Object bundle = this.titles;
                     if (bundle != null) {
@@ -81,43 +80,43 @@ public final class CoursePagerAdapter extends androidx.fragment.app.d0_2 {
                         courseDetailFragment.setArguments((Bundle) bundle);
                         return courseDetailFragment;
                     }
-                    Intrinsics.q("bundle");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("bundle");
                     throw null;
-                } else if (wi.p_2.m0(str, AppUtils.getResString(R.string.new_folder_ui_sub_course_tile), true)) {
+                } else if (kotlin.text.StringsKt.equals(str, AppUtils.getResString(R.string.new_folder_ui_sub_course_tile), true)) {
                     FolderCourseContentsFragment folderCourseContentsFragment = new FolderCourseContentsFragment();
                     Object bundle = this.titles;
                     if (bundle != null) {
                         folderCourseContentsFragment.setArguments((Bundle) bundle);
                         return folderCourseContentsFragment;
                     }
-                    Intrinsics.q("bundle");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("bundle");
                     throw null;
-                } else if (wi.p_2.m0(str, AppUtils.getResString(R.string.new_folder_ui_content_tile), true)) {
+                } else if (kotlin.text.StringsKt.equals(str, AppUtils.getResString(R.string.new_folder_ui_content_tile), true)) {
                     FolderCourseContentsFragment folderCourseContentsFragment = new FolderCourseContentsFragment();
                     Object bundle = this.titles;
                     if (bundle != null) {
                         folderCourseContentsFragment.setArguments((Bundle) bundle);
                         return folderCourseContentsFragment;
                     }
-                    Intrinsics.q("bundle");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("bundle");
                     throw null;
-                } else if (wi.p_2.m0(str, AppUtils.getResString(R.string.new_folder_ui_live_tile), true)) {
+                } else if (kotlin.text.StringsKt.equals(str, AppUtils.getResString(R.string.new_folder_ui_live_tile), true)) {
                     LiveUpcomingFragment liveUpcomingFragment = new LiveUpcomingFragment();
                     Object bundle = this.titles;
                     if (bundle != null) {
                         liveUpcomingFragment.setArguments((Bundle) bundle);
                         return liveUpcomingFragment;
                     }
-                    Intrinsics.q("bundle");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("bundle");
                     throw null;
-                } else if (wi.p_2.m0(str, RemoteConfig.getDemoTitle(), true)) {
+                } else if (kotlin.text.StringsKt.equals(str, RemoteConfig.getDemoTitle(), true)) {
                     CourseDemoFragment courseDemoFragment = new CourseDemoFragment();
                     Object bundle = this.titles;
                     if (bundle != null) {
                         courseDemoFragment.setArguments((Bundle) bundle);
                         return courseDemoFragment;
                     }
-                    Intrinsics.q("bundle");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("bundle");
                     throw null;
                 } else {
                     CourseDetailFragment3 courseDetailFragment = new CourseDetailFragment3();
@@ -126,7 +125,7 @@ public final class CoursePagerAdapter extends androidx.fragment.app.d0_2 {
                         courseDetailFragment.setArguments((Bundle) bundle);
                         return courseDetailFragment;
                     }
-                    Intrinsics.q("bundle");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("bundle");
                     throw null;
                 }
             case 1:
@@ -135,7 +134,7 @@ public final class CoursePagerAdapter extends androidx.fragment.app.d0_2 {
                 // Looks the fragment up by the title at this position; a missing key gives null
                 // and throws.
                 Object fragment = ((Map) this.items).get(((List) this.titles).get(i));
-                Intrinsics.d(fragment);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(fragment);
                 return (Fragment) fragment;
         }
     }
@@ -145,7 +144,7 @@ public final class CoursePagerAdapter extends androidx.fragment.app.d0_2 {
         switch (this.mode) {
             case 0:
                 Object title = ((ArrayList) this.items).get(i);
-                Intrinsics.f(title, "get(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(title, "get(...)");
                 return (CharSequence) title;
             case 1:
                 return (CharSequence) ((List) this.titles).get(i);
@@ -164,12 +163,12 @@ public final class CoursePagerAdapter extends androidx.fragment.app.d0_2 {
                 // Mode 1 keeps the two empty lists set up at declaration.
                 return;
             case 2:
-                Intrinsics.g(fragmentManager, "fragmentManager");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragmentManager, "fragmentManager");
                 this.items = new ArrayMap();
                 this.titles = new ArrayList();
                 return;
             default:
-                Intrinsics.d(fragmentManager);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(fragmentManager);
                 // In mode 0, titles stays an ArrayList until the caller puts the Bundle there;
                 // getItem casts it to Bundle and throws if that has not been done.
                 this.items = new ArrayList();
@@ -181,7 +180,7 @@ public final class CoursePagerAdapter extends androidx.fragment.app.d0_2 {
      * Mode 0 only, since it casts items to ArrayList.
      */
     public final void addTitle(String str) {
-        Intrinsics.g(str, "title");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "title");
         ((ArrayList) this.items).add(str);
     }
 }

@@ -18,7 +18,7 @@ import com.belrozo.videobox.view.sip.PhonePBXTabFragment;
 import com.belrozo.videobox.view.sip.emergencycall.EmergencyCallNewLocFragment;
 import com.belrozo.videobox.view.sip.emergencycall.EmergencyCallSelectLocFragment;
 
-import mi.a_2;
+import kotlin.jvm.functions.Function0;
 
 import us.zoom.zimmsg.chatlist.MMChatsListFragment;
 import us.zoom.zimmsg.filecontent.MMSessionFilesFragment;
@@ -71,7 +71,7 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                 f_2.y((DialogInterface.OnClickListener) target, dialogInterface, i);
                 break;
             case 6:
-                PhoneSettingCallForwardFragment.v((a_2) target, dialogInterface, i);
+                PhoneSettingCallForwardFragment.v((Function0) target, dialogInterface, i);
                 break;
             case 7:
                 PhoneSettingEmergencyCallingFragment.C((PhoneSettingEmergencyCallingFragment) target, dialogInterface, i);

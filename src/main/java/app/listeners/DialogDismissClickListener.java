@@ -30,14 +30,14 @@ public final class DialogDismissClickListener implements View.OnClickListener {
                 Dialog dialog1 = this.dialog;
                 int i = AddDoubtActivity.DEFAULT_CODE;
                 // Fails fast if the dialog captured at construction is null.
-                ni.k_2.g(dialog1, "$dialog");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialog1, "$dialog");
                 dialog1.dismiss();
             }
             case 1 -> dialog.dismiss();
             case 2 -> {
                 Dialog dialog1 = this.dialog;
                 int i2 = NewStreamingActivity.DEFAULT_CODE;
-                ni.k_2.g(dialog1, "$dialog");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialog1, "$dialog");
                 dialog1.dismiss();
             }
             case 3 -> {
@@ -48,7 +48,7 @@ public final class DialogDismissClickListener implements View.OnClickListener {
             default -> {
                 Dialog dialog1 = this.dialog;
                 int i4 = CustomDoubtsFragment.DEFAULT_CODE2;
-                ni.k_2.g(dialog1, "$dialog");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialog1, "$dialog");
                 dialog1.dismiss();
             }
         }

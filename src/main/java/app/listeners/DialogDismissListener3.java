@@ -10,7 +10,6 @@ import com.tornevo.core.activity.WebViewPlayerActivityNew;
 
 import app.ui2.DoubtDetailFragment;
 import app.ui2.PaymentFragment;
-import runtime.Intrinsics;
 
 public final class DialogDismissListener3 implements View.OnClickListener {
 
@@ -41,14 +40,14 @@ public final class DialogDismissListener3 implements View.OnClickListener {
             case 3: {
                 final Dialog dialog5 = this.dialog;
                 final int clinit = WebViewPlayerActivity.clinit;
-                Intrinsics.checkNotNullParameter(dialog5, "$dialog");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialog5, "$dialog");
                 dialog5.dismiss();
                 return;
             }
             case 4: {
                 final Dialog dialog6 = this.dialog;
                 final int clinit = WebViewPlayerActivityNew.clinit;
-                Intrinsics.checkNotNullParameter(dialog6, "$dialog");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialog6, "$dialog");
                 dialog6.dismiss();
                 return;
             }
@@ -61,13 +60,13 @@ public final class DialogDismissListener3 implements View.OnClickListener {
             case 6: {
                 final Dialog dialog8 = this.dialog;
                 final int default_CODE2 = DoubtDetailFragment.DEFAULT_FLAG;
-                Intrinsics.checkNotNullParameter(dialog8, "$dialog");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialog8, "$dialog");
                 dialog8.dismiss();
                 return;
             }
             default: {
                 final Dialog dialog8 = this.dialog;
-                Intrinsics.checkNotNullParameter(dialog8, "$dialog");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialog8, "$dialog");
                 dialog8.dismiss();
             }
         }

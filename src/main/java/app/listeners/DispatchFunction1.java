@@ -16,7 +16,7 @@ import us.zoom.zimmsg.chatlist.MMChatsListFragment;
  * One-argument callback whose target and argument types depend on type; a mismatch fails with
  * ClassCastException.
  */
-public final class DispatchFunction1 implements mi.l_2 {
+public final class DispatchFunction1 implements kotlin.jvm.functions.Function1 {
     public final int type;
     public final Object target;
 

@@ -27,11 +27,9 @@ import java.util.regex.Pattern;
 
 import org.json.JSONObject;
 
-import ni.Intrinsics;
 import us.zoom.proguard.v24;
 import us.zoom.zmsg.deeplink.ChatInfoRepositoryImpl;
-import wi.e_2;
-import wi.g;
+import kotlin.text.MatchResult;
 
 /**
  * Runnable whose four slots mean different things per type; each constructor fixes which slot
@@ -66,11 +64,11 @@ public final class DispatchRunnable implements Runnable {
                     VideoJsPlayer videoJsPlayer = (VideoJsPlayer) this.third;
                     JsonObject jsonObject = (JsonObject) this.fourth;
 
-                    Intrinsics.g(videoJsPlayer, "this$0");
-                    Intrinsics.g(m3u8File1, "$m3u8File1");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(videoJsPlayer, "this$0");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(m3u8File1, "$m3u8File1");
 
                     NewDownloadModel newDownloadModel = videoJsPlayer.downloadModel;
-                    Intrinsics.d(newDownloadModel);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(newDownloadModel);
                     // The playlist is named after the download id, so the same download overwrites
                     // its earlier file.
                     String fileName = newDownloadModel.getId() + ".m3u8";
@@ -83,14 +81,14 @@ public final class DispatchRunnable implements Runnable {
                     // Matches AES-128 key lines whose URI is quoted and followed by a comma; other
                     // key methods pass through unchanged.
                     Pattern pattern = Pattern.compile("#EXT-X-KEY:METHOD=AES-128,URI=\"([^\"]+)\",");
-                    Intrinsics.f(pattern, "compile(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(pattern, "compile(...)");
 
                     UriReplacer uriReplacer = new UriReplacer(masterUrl);
 
                     Matcher matcher = pattern.matcher(m3u8File1);
-                    Intrinsics.f(matcher, "matcher(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(matcher, "matcher(...)");
 
-                    e_2 match = !matcher.find(0) ? null : new g(matcher, m3u8File1);
+                    MatchResult match = !matcher.find(0) ? null : new kotlin.text.Regex(pattern).find(m3u8File1, 0);
 
                     // Replace every matched key line of the playlist
                     String outputData;
@@ -101,10 +99,10 @@ public final class DispatchRunnable implements Runnable {
                         do {
                             // Copies the text before the match, then the replacement built from
                             // the match and masterUrl.
-                            builder.append(m3u8File1, start, match.b().f().intValue());
+                            builder.append(m3u8File1, start, match.getRange().getStart().intValue());
                             builder.append((CharSequence) uriReplacer.invoke(match));
                             // Resumes one past the match end, because the end here is inclusive.
-                            start = match.b().e().intValue() + 1;
+                            start = match.getRange().getEndInclusive().intValue() + 1;
                             match = match.next();
                         } while (start < length && match != null);
                         // Appends whatever follows the last match.
@@ -112,7 +110,7 @@ public final class DispatchRunnable implements Runnable {
                             builder.append(m3u8File1, start, length);
                         }
                         outputData = builder.toString();
-                        Intrinsics.f(outputData, "toString(...)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(outputData, "toString(...)");
                     } else {
                         outputData = m3u8File1.toString();
                     }
@@ -131,7 +129,7 @@ public final class DispatchRunnable implements Runnable {
 
                             // The player page is loaded only after the playlist has been written.
                             WebView webView = (WebView) videoJsPlayer.getBinding().webView;
-                            Intrinsics.d(webView);
+                            kotlin.jvm.internal.Intrinsics.checkNotNull(webView);
                             webView.loadUrl("https://media.example/app-player?isMobile=true");
                         } catch (Throwable th) {
                             // The writer is closed with the error attached, then the error is
@@ -184,9 +182,9 @@ public final class DispatchRunnable implements Runnable {
                     List downloads = (List) this.second;
                     yf.t_2 reason = (yf.t_2) this.third;
                     pf.b_2 download = (pf.b_2) this.fourth;
-                    Intrinsics.g(listenerStore, "this$0");
-                    Intrinsics.g(downloads, "$downloads");
-                    Intrinsics.g(reason, "$reason");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listenerStore, "this$0");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(downloads, "$downloads");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(reason, "$reason");
                     // The listener set is iterated under its own lock so it cannot change during
                     // the loop.
                     synchronized (listenerStore.a) {

@@ -7,7 +7,6 @@ import android.widget.Spinner;
 import com.tornevo.core.activity.SignUpWithDropdownExtraFieldsActivity;
 
 import app.binding.FormLayoutBinding;
-import ni.Intrinsics;
 
 /**
  * Keeps the activity's selectedDropdownValue in sync with the spinner.
@@ -25,7 +24,7 @@ public final class DropdownSelectListener implements AdapterView.OnItemSelectedL
         SignUpWithDropdownExtraFieldsActivity signUpWithDropdownExtraFieldsActivity = this.activity;
         FormLayoutBinding binding = signUpWithDropdownExtraFieldsActivity.binding;
         if (binding == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // This reads the spinner's selection, not the position argument. It assumes the spinner

@@ -15,7 +15,6 @@ import java.util.Objects;
 
 import app.binding.ActivityExoBinding;
 import app.ui2.InstructorFragment;
-import runtime.Intrinsics;
 import app.ui3.AppUtils;
 
 public final class EditorActionHandler implements TextView.OnEditorActionListener {
@@ -33,11 +32,11 @@ public final class EditorActionHandler implements TextView.OnEditorActionListene
         switch (mode) {
             case 0: {
                 final FolderCoursesContentsActivity activity = (FolderCoursesContentsActivity) target;
-                Intrinsics.g(activity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                     ActivityExoBinding binding = activity.binding;
                     if (binding == null) {
-                        Intrinsics.q("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     String searchTxt1 = ((EditText) binding.topView).getText().toString();
@@ -50,7 +49,7 @@ public final class EditorActionHandler implements TextView.OnEditorActionListene
                             folderCourseViewModel.getFolderCoursesContentsV2(activity, 0, activity.courseId, activity.folderId, searchTxt1);
                             return true;
                         } else {
-                            Intrinsics.q("folderCourseViewModel");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("folderCourseViewModel");
                             throw null;
                         }
                     }

@@ -8,7 +8,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.ContentBinding;
 import com.tornevo.core.activity.InstructorSearchActivity;
-import ni.Intrinsics;
 
 /**
  * Type 0 closes the screen; any other value clears the search.
@@ -27,12 +26,12 @@ public final class InstructorSearchClickListener implements View.OnClickListener
         switch (this.type) {
             case 0:
                 InstructorSearchActivity instructorSearchActivity = this.activity;
-                Intrinsics.g(instructorSearchActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(instructorSearchActivity, "this$0");
                 instructorSearchActivity.finish();
                 return;
             default:
                 InstructorSearchActivity searchActivity = this.activity;
-                Intrinsics.g(searchActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(searchActivity, "this$0");
                 ContentBinding contentBinding = searchActivity.binding;
                 if (contentBinding != null) {
                     ((EditText) contentBinding.actionLayout).setText("");
@@ -44,15 +43,15 @@ public final class InstructorSearchClickListener implements View.OnClickListener
                             ((RecyclerView) contentBinding3.footerView).setVisibility(8);
                             return;
                         } else {
-                            Intrinsics.q("binding");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                     } else {
-                        Intrinsics.q("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 } else {
-                    Intrinsics.q("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
         }

@@ -11,26 +11,26 @@ import j$.util.function.Function;
  */
 public final class LambdaFunction implements Function {
     public final int kind;
-    public final mi.l_2 transform;
+    public final kotlin.jvm.functions.Function1 transform;
 
     @Override
     public final Object apply(Object flow) {
         switch(kind) {
             case 0:{
-                mi.l_2 function = transform;
+                kotlin.jvm.functions.Function1 function = transform;
                 // reading the field initializes the class
                 int classInit = NewStreamingActivity.CLASS_INIT;
                 // The result is whatever transform returns; flow is passed through unchanged.
                 return function.invoke(flow);
             }
         }
-        mi.l_2 function = transform;
+        kotlin.jvm.functions.Function1 function = transform;
         // The read initializes CustomDoubtsFragment for every kind other than 0.
         int classInit = CustomDoubtsFragment.DEFAULT_CODE2;
         return function.invoke(flow);
     }
 
-    public LambdaFunction(mi.l_2 transform, int kind) {
+    public LambdaFunction(kotlin.jvm.functions.Function1 transform, int kind) {
         this.kind = kind;
         this.transform = transform;
     }

@@ -4,16 +4,14 @@ import com.tornevo.core.activity.AddDoubtActivity;
 import com.tornevo.core.activity.NewStreamingActivity;
 
 import app.ui2.CustomDoubtsFragment;
-import functions.Function1;
 import j$.util.function.Function;
-import runtime.Intrinsics;
 
 public final class MapperFunction implements Function {
 
     public final int index;
-    public final Function1 mapper;
+    public final kotlin.jvm.functions.Function1 mapper;
 
-    public MapperFunction(final Function1 mapper, final int index) {
+    public MapperFunction(final kotlin.jvm.functions.Function1 mapper, final int index) {
         this.index = index;
         this.mapper = mapper;
     }
@@ -40,27 +38,27 @@ public final class MapperFunction implements Function {
     public final Object apply(final Object o) {
         switch (index) {
             case 0: {
-                final Function1 mapper4 = this.mapper;
+                final kotlin.jvm.functions.Function1 mapper4 = this.mapper;
                 final int clinit = AddDoubtActivity.clinit;
-                Intrinsics.checkNotNullParameter(mapper4, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mapper4, "$tmp0");
                 return (String) mapper4.invoke(o);
             }
             case 1: {
-                final Function1 mapper2 = this.mapper;
+                final kotlin.jvm.functions.Function1 mapper2 = this.mapper;
                 final int clinit = AddDoubtActivity.clinit;
-                Intrinsics.checkNotNullParameter(mapper2, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mapper2, "$tmp0");
                 return (String) mapper2.invoke(o);
             }
             case 2: {
-                final Function1 mapper3 = this.mapper;
+                final kotlin.jvm.functions.Function1 mapper3 = this.mapper;
                 final int clinit = NewStreamingActivity.clinit;
-                Intrinsics.checkNotNullParameter(mapper3, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mapper3, "$tmp0");
                 return (String) mapper3.invoke(o);
             }
             default: {
-                final Function1 mapper = this.mapper;
+                final kotlin.jvm.functions.Function1 mapper = this.mapper;
                 final int clinit = CustomDoubtsFragment.clinit;
-                Intrinsics.checkNotNullParameter(mapper, "$tmp0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mapper, "$tmp0");
                 return (String) mapper.invoke(o);
             }
         }

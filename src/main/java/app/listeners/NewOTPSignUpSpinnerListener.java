@@ -7,7 +7,6 @@ import com.tornevo.core.activity.NewOTPSignUpDropdownAcitivty;
 
 import app.binding.OverlayLayoutBinding;
 import app.ui3.AppUtils;
-import runtime.Intrinsics;
 
 public final class NewOTPSignUpSpinnerListener implements AdapterView.OnItemSelectedListener {
 
@@ -22,7 +21,7 @@ public final class NewOTPSignUpSpinnerListener implements AdapterView.OnItemSele
             activity.selectedDropdownValue = binding.spinner.getSelectedItem().toString();
             return;
         }
-        Intrinsics.throwUninitializedPropertyAccessException("binding");
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 

@@ -10,7 +10,6 @@ import app.binding.SwitchableLayoutBinding2;
 import java.util.Arrays;
 import java.util.Locale;
 
-import ni.Intrinsics;
 
 /**
  * Counts down the OMR test time, ticking once per second and mirroring it into two timer labels.
@@ -59,24 +58,24 @@ public final class OmrCountDownTimer extends CountDownTimer {
         long seconds = (millisUntilFinished / 1000) % sixty;
         PdfReaderBinding pdfReaderBinding = this.activity.binding;
         if (pdfReaderBinding == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         TextView textView = (TextView) pdfReaderBinding.timerText;
         String time = String.format(Locale.getDefault(), "%02d:%02d:%02d",
                 Arrays.copyOf(new Object[]{Long.valueOf(hours), Long.valueOf(minutes), Long.valueOf(seconds)}, 3));
-        Intrinsics.checkNotNullExpressionValue(time, "format(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(time, "format(...)");
         textView.setText(time);
         // Both labels get the same text so the main and header timers stay in step.
         PdfReaderBinding pdfReaderBinding2 = this.activity.binding;
         if (pdfReaderBinding2 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         TextView textView2 = ((SwitchableLayoutBinding2) pdfReaderBinding2.headerLayout).timerText;
         String time2 = String.format(Locale.getDefault(), "%02d:%02d:%02d",
                 Arrays.copyOf(new Object[]{Long.valueOf(hours), Long.valueOf(minutes), Long.valueOf(seconds)}, 3));
-        Intrinsics.checkNotNullExpressionValue(time2, "format(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(time2, "format(...)");
         textView2.setText(time2);
     }
 }

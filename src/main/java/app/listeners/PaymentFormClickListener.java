@@ -20,8 +20,8 @@ import com.tornevo.core.model.PaymentDetailsModel;
 import com.tornevo.core.viewmodel.CustomPaymentViewModel;
 import com.tornevo.core.viewmodel.PaymentViewModel;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
-import ni.k_2;
-import wi.t_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * One listener class serves several buttons; kind picks the action. 0 validates the address form
@@ -44,12 +44,12 @@ public final class PaymentFormClickListener implements View.OnClickListener {
         switch (this.kind) {
             default: {
                 PaymentFormActivity paymentFormActivity = this.activity;
-                k_2.g(paymentFormActivity, "this$0");
+                Intrinsics.checkNotNullParameter(paymentFormActivity, "this$0");
                 PaymentDialogBinding dialogBinding = paymentFormActivity.paymentsBinding;
                 if (dialogBinding == null) {
-                    // k_2.q throws for a binding that was never set, so the throw null after it is
+                    // Intrinsics.q throws for a binding that was never set, so the throw null after it is
                     // never reached; the same pattern repeats below.
-                    k_2.q("paymentsBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("paymentsBinding");
                     throw null;
                 }
                 // 0 is View.VISIBLE. paymentsBinding is only set once kind 0 has opened the sheet,
@@ -59,20 +59,20 @@ public final class PaymentFormClickListener implements View.OnClickListener {
             }
             case 2: {
                 PaymentFormActivity paymentFormActivity = this.activity;
-                k_2.g(paymentFormActivity, "this$0");
+                Intrinsics.checkNotNullParameter(paymentFormActivity, "this$0");
                 // This branch always throws: pressing the Play Billing option ends in the
                 // exception raised for an unset playBillingHelper.
-                k_2.q("playBillingHelper");
+                Intrinsics.throwUninitializedPropertyAccessException("playBillingHelper");
                 throw null;
             }
             case 1: {
                 PaymentFormActivity paymentFormActivity = this.activity;
-                k_2.g(paymentFormActivity, "this$0");
+                Intrinsics.checkNotNullParameter(paymentFormActivity, "this$0");
                 h.n_2 dialog = paymentFormActivity.paymentDialog;
                 // The sheet is dismissed before the payment starts so it does not stay over
                 // whatever initiatePayment opens.
                 if (dialog == null) {
-                    k_2.q("paymentDialog");
+                    Intrinsics.throwUninitializedPropertyAccessException("paymentDialog");
                     throw null;
                 }
                 dialog.dismiss();
@@ -80,51 +80,51 @@ public final class PaymentFormClickListener implements View.OnClickListener {
                 CustomOrderModel customOrderModel = paymentFormActivity.customOrderModel;
                 // customOrderModel must be non-null here; kind 0 only builds this sheet when it
                 // was non-null.
-                k_2.d(customOrderModel);
+                Intrinsics.checkNotNull(customOrderModel);
                 customPaymentViewModel.initiatePayment(paymentFormActivity, customOrderModel);
                 return;
             }
             case 0: {
                 PaymentFormActivity paymentFormActivity = this.activity;
-                k_2.g(paymentFormActivity, "this$0");
+                Intrinsics.checkNotNullParameter(paymentFormActivity, "this$0");
                 PaymentFormBinding formBinding = paymentFormActivity.binding;
                 if (formBinding == null) {
-                    k_2.q("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // Fields are checked in screen order and only the first failure is shown, so the
                 // user fixes one field at a time.
                 boolean valid;
-                // Input is trimmed with t_2.d1 before it is checked, so text made only of spaces
+                // Input is trimmed with StringsKt.d1 before it is checked, so text made only of spaces
                 // is judged the same as what is sent.
-                if (!ValidationUtils.isValidText(t_2.d1(((EditText) formBinding.nameInput).getText().toString()).toString())) {
+                if (!ValidationUtils.isValidText(StringsKt.trim(((EditText) formBinding.nameInput).getText().toString()).toString())) {
                     Toast.makeText(paymentFormActivity, "Invalid Name", 0).show();
                     valid = false;
                 } else {
                     PaymentFormBinding phoneBinding = paymentFormActivity.binding;
                     if (phoneBinding == null) {
-                        k_2.q("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    if (!ValidationUtils.isValidPhone(t_2.d1(((EditText) phoneBinding.phoneInput).getText().toString()).toString())) {
+                    if (!ValidationUtils.isValidPhone(StringsKt.trim(((EditText) phoneBinding.phoneInput).getText().toString()).toString())) {
                         Toast.makeText(paymentFormActivity, "Invalid Phone Number", 0).show();
                         valid = false;
                     } else {
                         PaymentFormBinding addressBinding = paymentFormActivity.binding;
                         if (addressBinding == null) {
-                            k_2.q("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        if (!ValidationUtils.isValidText(t_2.d1(((EditText) addressBinding.addressInput).getText().toString()).toString())) {
+                        if (!ValidationUtils.isValidText(StringsKt.trim(((EditText) addressBinding.addressInput).getText().toString()).toString())) {
                             Toast.makeText(paymentFormActivity, "Invalid Address", 0).show();
                             valid = false;
                         } else {
                             PaymentFormBinding cityBinding = paymentFormActivity.binding;
                             if (cityBinding == null) {
-                                k_2.q("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            if (!ValidationUtils.isValidText(t_2.d1(((EditText) cityBinding.cityInput).getText().toString()).toString())) {
+                            if (!ValidationUtils.isValidText(StringsKt.trim(((EditText) cityBinding.cityInput).getText().toString()).toString())) {
                                 Toast.makeText(paymentFormActivity, "Invalid City", 0).show();
                                 valid = false;
                             } else if (AppUtils.isNullOrEmpty(paymentFormActivity.selectedState)) {
@@ -133,13 +133,13 @@ public final class PaymentFormClickListener implements View.OnClickListener {
                             } else {
                                 PaymentFormBinding pincodeBinding = paymentFormActivity.binding;
                                 if (pincodeBinding == null) {
-                                    k_2.q("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                                 // The pincode is checked by length alone: after trimming it must
                                 // be exactly 6 characters, so "12345" and "1234567" both fail and
                                 // non-digit text is not rejected here.
-                                if (t_2.d1(((EditText) pincodeBinding.pincodeInput).getText().toString()).toString().length() == 6) {
+                                if (StringsKt.trim(((EditText) pincodeBinding.pincodeInput).getText().toString()).toString().length() == 6) {
                                     valid = true;
                                 } else {
                                     Toast.makeText(paymentFormActivity, "Invalid Pincode", 0).show();
@@ -160,107 +160,107 @@ public final class PaymentFormClickListener implements View.OnClickListener {
                     paymentFormActivity.paymentDialog = bottomSheetDialog;
                     PaymentDialogBinding dialogBinding = paymentFormActivity.paymentsBinding;
                     if (dialogBinding == null) {
-                        k_2.q("paymentsBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("paymentsBinding");
                         throw null;
                     }
                     bottomSheetDialog.setContentView(dialogBinding.root);
                     BottomSheetDialog cancelableDialog = paymentFormActivity.paymentDialog;
                     if (cancelableDialog == null) {
-                        k_2.q("paymentDialog");
+                        Intrinsics.throwUninitializedPropertyAccessException("paymentDialog");
                         throw null;
                     }
                     cancelableDialog.setCanceledOnTouchOutside(true);
                     BottomSheetDialog expandedDialog = paymentFormActivity.paymentDialog;
                     if (expandedDialog == null) {
-                        k_2.q("paymentDialog");
+                        Intrinsics.throwUninitializedPropertyAccessException("paymentDialog");
                         throw null;
                     }
                     // 3 = expanded
                     expandedDialog.getBehavior().setState(3);
                     PaymentDialogBinding emiBinding = paymentFormActivity.paymentsBinding;
                     if (emiBinding == null) {
-                        k_2.q("paymentsBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("paymentsBinding");
                         throw null;
                     }
                     View emiView = emiBinding.emiOption;
                     CustomOrderModel emiOrderModel = paymentFormActivity.customOrderModel;
-                    k_2.d(emiOrderModel);
-                    // The EMI option is shown only when the price text passes the t_2.x0 check
+                    Intrinsics.checkNotNull(emiOrderModel);
+                    // The EMI option is shown only when the price text passes the StringsKt.x0 check
                     // against "EMI - "; 0 is VISIBLE and 8 is GONE.
-                    emiView.setVisibility(t_2.x0(emiOrderModel.getPrice(), "EMI - ", false) ? 0 : 8);
+                    emiView.setVisibility(StringsKt.contains(emiOrderModel.getPrice(), "EMI - ", false) ? 0 : 8);
                     PaymentDialogBinding customPaymentBinding = paymentFormActivity.paymentsBinding;
                     if (customPaymentBinding == null) {
-                        k_2.q("paymentsBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("paymentsBinding");
                         throw null;
                     }
                     customPaymentBinding.customPaymentOption.setVisibility(AppUtils.isCustomPaymentHidden() ? 8 : 0);
                     PaymentDialogBinding alternatePaymentBinding = paymentFormActivity.paymentsBinding;
                     if (alternatePaymentBinding == null) {
-                        k_2.q("paymentsBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("paymentsBinding");
                         throw null;
                     }
                     alternatePaymentBinding.alternatePaymentOption.setVisibility(RemoteConfig.isAlternatePaymentHidden() ? 8 : 0);
                     PaymentDialogBinding optionsBinding = paymentFormActivity.paymentsBinding;
                     if (optionsBinding == null) {
-                        k_2.q("paymentsBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("paymentsBinding");
                         throw null;
                     }
                     optionsBinding.paymentOptionsLayout.setVisibility(0);
                     PaymentDialogBinding addressTextBinding = paymentFormActivity.paymentsBinding;
                     if (addressTextBinding == null) {
-                        k_2.q("paymentsBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("paymentsBinding");
                         throw null;
                     }
                     TextView addressText = addressTextBinding.addressText;
                     StringBuilder builder = new StringBuilder();
                     PaymentFormBinding nameBinding = paymentFormActivity.binding;
                     if (nameBinding == null) {
-                        k_2.q("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     // The summary is name, phone, a blank line, address, city, state and pincode,
                     // one per line, using the same trimmed values that were validated.
-                    StringBuilder withName = builder.append(t_2.d1(((EditText) nameBinding.nameInput).getText().toString())
+                    StringBuilder withName = builder.append(StringsKt.trim(((EditText) nameBinding.nameInput).getText().toString())
                             .toString()).append('\n');
                     PaymentFormBinding phoneBinding = paymentFormActivity.binding;
                     if (phoneBinding == null) {
-                        k_2.q("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    StringBuilder withPhone = withName.append(t_2.d1(((EditText) phoneBinding.phoneInput).getText().toString())
+                    StringBuilder withPhone = withName.append(StringsKt.trim(((EditText) phoneBinding.phoneInput).getText().toString())
                             .toString()).append("\n\n");
                     PaymentFormBinding addressBinding = paymentFormActivity.binding;
                     if (addressBinding == null) {
-                        k_2.q("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    StringBuilder withAddress = withPhone.append(t_2.d1(((EditText) addressBinding.addressInput).getText().toString())
+                    StringBuilder withAddress = withPhone.append(StringsKt.trim(((EditText) addressBinding.addressInput).getText().toString())
                             .toString()).append('\n');
                     PaymentFormBinding cityBinding = paymentFormActivity.binding;
                     if (cityBinding == null) {
-                        k_2.q("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    StringBuilder withCity = withAddress.append(t_2.d1(((EditText) cityBinding.cityInput).getText().toString())
+                    StringBuilder withCity = withAddress.append(StringsKt.trim(((EditText) cityBinding.cityInput).getText().toString())
                             .toString()).append('\n').append(paymentFormActivity.selectedState).append('\n');
                     PaymentFormBinding pincodeBinding = paymentFormActivity.binding;
                     if (pincodeBinding == null) {
-                        k_2.q("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    addressText.setText(withCity.append(t_2.d1(((EditText) pincodeBinding.pincodeInput).getText().toString()).toString())
+                    addressText.setText(withCity.append(StringsKt.trim(((EditText) pincodeBinding.pincodeInput).getText().toString()).toString())
                             .toString());
                     PaymentDialogBinding detailsBinding = paymentFormActivity.paymentsBinding;
                     if (detailsBinding == null) {
-                        k_2.q("paymentsBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("paymentsBinding");
                         throw null;
                     }
                     PaymentDetailsModel paymentDetailsModel = paymentFormActivity.customPaymentViewModel.getPaymentDetailsModel();
                     CustomOrderModel nameOrderModel = paymentFormActivity.customOrderModel;
-                    k_2.d(nameOrderModel);
+                    Intrinsics.checkNotNull(nameOrderModel);
                     String itemName = nameOrderModel.getItemName();
                     CustomOrderModel priceOrderModel = paymentFormActivity.customOrderModel;
-                    k_2.d(priceOrderModel);
+                    Intrinsics.checkNotNull(priceOrderModel);
                     // Double.parseDouble throws NumberFormatException when the price is not a
                     // plain number, for example a price carrying the "EMI - " text checked above.
                     AppUtils.setPaymentDetails(detailsBinding, paymentDetailsModel, itemName, Double.parseDouble(priceOrderModel.getPrice()), 0);
@@ -272,16 +272,16 @@ public final class PaymentFormClickListener implements View.OnClickListener {
                         PaymentViewModel paymentViewModel = paymentFormActivity.paymentViewModel;
                         String couponCode = discountModel.getCouponCode();
                         CustomOrderModel typeOrderModel = paymentFormActivity.customOrderModel;
-                        k_2.d(typeOrderModel);
+                        Intrinsics.checkNotNull(typeOrderModel);
                         String itemType = String.valueOf(typeOrderModel.getItemType());
                         CustomOrderModel idOrderModel = paymentFormActivity.customOrderModel;
-                        k_2.d(idOrderModel);
+                        Intrinsics.checkNotNull(idOrderModel);
                         String itemId = String.valueOf(idOrderModel.getItemId());
                         paymentViewModel.discount(paymentFormActivity, new DiscountRequestModel(couponCode, "", itemType, itemId));
                     }
                     Dialog dismissDialog = paymentFormActivity.paymentDialog;
                     if (dismissDialog == null) {
-                        k_2.q("paymentDialog");
+                        Intrinsics.throwUninitializedPropertyAccessException("paymentDialog");
                         throw null;
                     }
                     // The click handlers below are new objects bound to the new binding, so none
@@ -289,31 +289,31 @@ public final class PaymentFormClickListener implements View.OnClickListener {
                     dismissDialog.setOnDismissListener(new PaymentDialogDismissListener(paymentFormActivity, 2));
                     PaymentDialogBinding customClickBinding = paymentFormActivity.paymentsBinding;
                     if (customClickBinding == null) {
-                        k_2.q("paymentsBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("paymentsBinding");
                         throw null;
                     }
                     customClickBinding.customPaymentOption.setOnClickListener(new PaymentFormClickListener(paymentFormActivity, 1));
                     PaymentDialogBinding alternateClickBinding = paymentFormActivity.paymentsBinding;
                     if (alternateClickBinding == null) {
-                        k_2.q("paymentsBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("paymentsBinding");
                         throw null;
                     }
                     alternateClickBinding.alternatePaymentOption.setOnClickListener(new PaymentDialogClickListener(paymentFormActivity, 0));
                     PaymentDialogBinding playBillingBinding = paymentFormActivity.paymentsBinding;
                     if (playBillingBinding == null) {
-                        k_2.q("paymentsBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("paymentsBinding");
                         throw null;
                     }
                     playBillingBinding.playBillingOption.setVisibility(AppUtils.isPlayBillingEnabled() ? 0 : 8);
                     PaymentDialogBinding playBillingClickBinding = paymentFormActivity.paymentsBinding;
                     if (playBillingClickBinding == null) {
-                        k_2.q("paymentsBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("paymentsBinding");
                         throw null;
                     }
                     playBillingClickBinding.playBillingOption.setOnClickListener(new PaymentFormClickListener(paymentFormActivity, 2));
                     PaymentDialogBinding emiClickBinding = paymentFormActivity.paymentsBinding;
                     if (emiClickBinding == null) {
-                        k_2.q("paymentsBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("paymentsBinding");
                         throw null;
                     }
                     emiClickBinding.emiOption.setOnClickListener(new PaymentDialogClickListener(paymentFormActivity, 1));
@@ -322,58 +322,58 @@ public final class PaymentFormClickListener implements View.OnClickListener {
                     if (paymentFormActivity.paymentViewModel.isDiscountEnabled()) {
                         PaymentDialogBinding couponInputBinding = paymentFormActivity.paymentsBinding;
                         if (couponInputBinding == null) {
-                            k_2.q("paymentsBinding");
+                            Intrinsics.throwUninitializedPropertyAccessException("paymentsBinding");
                             throw null;
                         }
                         couponInputBinding.couponInput.setText("");
                         PaymentDialogBinding couponStatusBinding = paymentFormActivity.paymentsBinding;
                         if (couponStatusBinding == null) {
-                            k_2.q("paymentsBinding");
+                            Intrinsics.throwUninitializedPropertyAccessException("paymentsBinding");
                             throw null;
                         }
                         couponStatusBinding.couponStatusText.setText("");
                         PaymentDialogBinding couponResultBinding = paymentFormActivity.paymentsBinding;
                         if (couponResultBinding == null) {
-                            k_2.q("paymentsBinding");
+                            Intrinsics.throwUninitializedPropertyAccessException("paymentsBinding");
                             throw null;
                         }
                         couponResultBinding.couponResultLayout.setVisibility(8);
                         PaymentDialogBinding haveCouponBinding = paymentFormActivity.paymentsBinding;
                         if (haveCouponBinding == null) {
-                            k_2.q("paymentsBinding");
+                            Intrinsics.throwUninitializedPropertyAccessException("paymentsBinding");
                             throw null;
                         }
                         haveCouponBinding.haveCouponButton.setVisibility(0);
                     } else {
                         PaymentDialogBinding haveCouponBinding = paymentFormActivity.paymentsBinding;
                         if (haveCouponBinding == null) {
-                            k_2.q("paymentsBinding");
+                            Intrinsics.throwUninitializedPropertyAccessException("paymentsBinding");
                             throw null;
                         }
                         haveCouponBinding.haveCouponButton.setVisibility(8);
                     }
                     PaymentDialogBinding haveCouponClickBinding = paymentFormActivity.paymentsBinding;
                     if (haveCouponClickBinding == null) {
-                        k_2.q("paymentsBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("paymentsBinding");
                         throw null;
                     }
                     haveCouponClickBinding.haveCouponButton.setOnClickListener(new PaymentFormClickListener(paymentFormActivity, 3));
                     PaymentDialogBinding applyCouponBinding = paymentFormActivity.paymentsBinding;
                     if (applyCouponBinding == null) {
-                        k_2.q("paymentsBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("paymentsBinding");
                         throw null;
                     }
                     applyCouponBinding.applyCouponButton.setOnClickListener(new PaymentDialogClickListener(paymentFormActivity, 2));
                     Dialog showingDialog = paymentFormActivity.paymentDialog;
                     if (showingDialog == null) {
-                        k_2.q("paymentDialog");
+                        Intrinsics.throwUninitializedPropertyAccessException("paymentDialog");
                         throw null;
                     }
                     // show() is only called when the sheet is not already on screen.
                     if (!showingDialog.isShowing()) {
                         Dialog shownDialog = paymentFormActivity.paymentDialog;
                         if (shownDialog == null) {
-                            k_2.q("paymentDialog");
+                            Intrinsics.throwUninitializedPropertyAccessException("paymentDialog");
                             throw null;
                         }
                         shownDialog.show();

@@ -15,7 +15,6 @@ import java.util.Objects;
 
 import app.binding.OptionItemBinding;
 import app.contracts.FileDownloadListener;
-import ni.Intrinsics;
 
 /**
  * Shows the downloaded PDF and then sets which action buttons appear, based on saveFlag and
@@ -52,7 +51,7 @@ public final class PdfDownloadListener implements FileDownloadListener {
                     // same as the hidden case.
                     String saveFlag = newPDFViewerActivity.saveFlag;
                     if (saveFlag == null) {
-                        Intrinsics.q("saveFlag");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("saveFlag");
                         throw null;
                     } else if ("1".equals(saveFlag) || "0".equals(saveFlag)) {
                         // The content button is shown on every branch; only title and subtitle
@@ -66,14 +65,14 @@ public final class PdfDownloadListener implements FileDownloadListener {
                                     ((ExtendedFloatingActionButton) binding.content).setVisibility(0);
                                     saveFlag = newPDFViewerActivity.saveFlag;
                                     if (saveFlag == null) {
-                                        Intrinsics.q("saveFlag");
+                                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("saveFlag");
                                         throw null;
                                     } else if ("1".equals(saveFlag)) {
                                         binding = newPDFViewerActivity.binding;
                                         if (binding != null) {
                                             ((ExtendedFloatingActionButton) binding.subtitle).setVisibility(0);
                                         } else {
-                                            Intrinsics.q("binding");
+                                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
                                     } else {
@@ -81,16 +80,16 @@ public final class PdfDownloadListener implements FileDownloadListener {
                                         if (binding != null) {
                                             ((ExtendedFloatingActionButton) binding.subtitle).setVisibility(8);
                                         } else {
-                                            Intrinsics.q("binding");
+                                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
                                     }
                                 } else {
-                                    Intrinsics.q("binding");
+                                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                             } else {
-                                Intrinsics.q("binding");
+                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                         } else {
@@ -104,14 +103,14 @@ public final class PdfDownloadListener implements FileDownloadListener {
                                     ((ExtendedFloatingActionButton) binding.content).setVisibility(0);
                                     saveFlag = newPDFViewerActivity.saveFlag;
                                     if (saveFlag == null) {
-                                        Intrinsics.q("saveFlag");
+                                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("saveFlag");
                                         throw null;
                                     } else if ("1".equals(saveFlag)) {
                                         binding = newPDFViewerActivity.binding;
                                         if (binding != null) {
                                             ((ExtendedFloatingActionButton) binding.subtitle).setVisibility(0);
                                         } else {
-                                            Intrinsics.q("binding");
+                                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
                                     } else {
@@ -119,16 +118,16 @@ public final class PdfDownloadListener implements FileDownloadListener {
                                         if (binding != null) {
                                             ((ExtendedFloatingActionButton) binding.subtitle).setVisibility(8);
                                         } else {
-                                            Intrinsics.q("binding");
+                                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
                                     }
                                 } else {
-                                    Intrinsics.q("binding");
+                                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                             } else {
-                                Intrinsics.q("binding");
+                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                         }
@@ -142,14 +141,14 @@ public final class PdfDownloadListener implements FileDownloadListener {
                                 ((ExtendedFloatingActionButton) binding.content).setVisibility(0);
                                 saveFlag = newPDFViewerActivity.saveFlag;
                                 if (saveFlag == null) {
-                                    Intrinsics.q("saveFlag");
+                                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("saveFlag");
                                     throw null;
                                 } else if ("1".equals(saveFlag)) {
                                     binding = newPDFViewerActivity.binding;
                                     if (binding != null) {
                                         ((ExtendedFloatingActionButton) binding.subtitle).setVisibility(0);
                                     } else {
-                                        Intrinsics.q("binding");
+                                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
                                 } else {
@@ -157,29 +156,29 @@ public final class PdfDownloadListener implements FileDownloadListener {
                                     if (binding != null) {
                                         ((ExtendedFloatingActionButton) binding.subtitle).setVisibility(8);
                                     } else {
-                                        Intrinsics.q("binding");
+                                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
                                 }
                             } else {
-                                Intrinsics.q("binding");
+                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                         } else {
-                            Intrinsics.q("binding");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                     }
                 } else {
-                    Intrinsics.q("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             } else {
-                Intrinsics.q("binding");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         } else {
-            Intrinsics.q("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }

@@ -14,7 +14,6 @@ import app.binding.ScreenVariantBinding2;
 import app.binding.VideoPlayerBinding3;
 import app.callback.RefreshListener;
 import app.contracts.FileDownloadListener;
-import runtime.Intrinsics;
 
 public final class PdfLoadListener2 implements FileDownloadListener {
 
@@ -29,7 +28,7 @@ public final class PdfLoadListener2 implements FileDownloadListener {
         final WebViewPlayerActivityNew activity = this.activity;
         VideoPlayerBinding3 binding = activity.binding;
         if (binding == null) {
-            Intrinsics.q("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         final PDFView.Configurator pdfConfigurator = ((PDFView) ((ScreenVariantBinding2) binding.moreHolder).footerView).fromFile(file);
@@ -43,13 +42,13 @@ public final class PdfLoadListener2 implements FileDownloadListener {
         final WebViewPlayerActivityNew activity = this.activity;
         VideoPlayerBinding3 binding = activity.binding;
         if (binding == null) {
-            Intrinsics.q("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((ProgressBar) ((ScreenVariantBinding2) binding.moreHolder).actionView).setMax(max);
         VideoPlayerBinding3 binding2 = activity.binding;
         if (binding2 == null) {
-            Intrinsics.q("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((ProgressBar) ((ScreenVariantBinding2) binding2.moreHolder).actionView).setProgress(progress);
@@ -57,7 +56,7 @@ public final class PdfLoadListener2 implements FileDownloadListener {
         final int PDF_LOADING_PROGRESS = Math.round(progress / (float) max * 100);
         VideoPlayerBinding3 binding3 = activity.binding;
         if (binding3 == null) {
-            Intrinsics.q("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((TextView) ((ScreenVariantBinding2) binding3.moreHolder).titleView).setText(PDF_LOADING_PROGRESS + " %");

@@ -28,14 +28,14 @@ public final class PlayerVisibilityListener implements PlayerControlView.Visibil
             case 0 -> {
                 NewStreamingActivity activity = (NewStreamingActivity) owner;
                 int i = NewStreamingActivity.DEFAULT_CODE;
-                ni.k_2.g(activity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Acts only when the controller becomes visible, where 0 means visible, and then
                 // calls d on the player view.
                 if (visibility == 0) {
                     FormBinding formBinding = activity.binding;
                     // The binding may not exist yet, and a null binding throws here.
                     if (formBinding == null) {
-                        ni.k_2.q("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((PlayerView) formBinding.playerView).d();

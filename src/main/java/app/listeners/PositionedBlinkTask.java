@@ -7,7 +7,6 @@ import android.widget.RelativeLayout;
 import app.binding.DialogMaxAttemptBinding;
 import app.binding.FormBinding;
 import com.tornevo.core.activity.NewStreamingActivity;
-import ni.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Objects;
@@ -34,13 +33,13 @@ public final class PositionedBlinkTask extends TimerTask {
 
         DialogMaxAttemptBinding binding = this.activity.binding;
         if (binding == null) {
-            Intrinsics.q("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((FormBinding) binding.seekBar).textView.clearAnimation();
         DialogMaxAttemptBinding binding2 = this.activity.binding;
         if (binding2 == null) {
-            Intrinsics.q("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // Restart the animation
@@ -53,12 +52,12 @@ public final class PositionedBlinkTask extends TimerTask {
         RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(-2, -2);
         ArrayList positionProperties = newStreamingActivity.positionProperties;
         if (positionProperties == null) {
-            Intrinsics.q("positionProperties");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("positionProperties");
             throw null;
         }
         Random random = newStreamingActivity.random;
         if (random == null) {
-            Intrinsics.q("random");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("random");
             throw null;
         }
         // Picks one RelativeLayout rule at random from positionProperties; an empty list makes
@@ -66,7 +65,7 @@ public final class PositionedBlinkTask extends TimerTask {
         layoutParams.addRule(((Number) positionProperties.get(random.nextInt(positionProperties.size()))).intValue());
         DialogMaxAttemptBinding binding3 = newStreamingActivity.binding;
         if (binding3 == null) {
-            Intrinsics.q("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((FormBinding) binding3.seekBar).textView.setLayoutParams(layoutParams);

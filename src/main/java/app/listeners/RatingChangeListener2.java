@@ -4,7 +4,6 @@ import android.widget.RatingBar;
 
 import com.tornevo.core.activity.PlayerRecordYoutube2Activity;
 import com.tornevo.core.activity.StreamingActivity;
-import ni.Intrinsics;
 
 /**
  * Stores a rating bar value on the target chosen by type; the fractional part is cut off, so 3.5
@@ -24,18 +23,18 @@ public final class RatingChangeListener2 implements RatingBar.OnRatingBarChangeL
         switch (this.type) {
             case 0:
                 PlayerRecordYoutube2Activity playerRecordYoutube2Activity = (PlayerRecordYoutube2Activity) this.target;
-                Intrinsics.g(playerRecordYoutube2Activity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(playerRecordYoutube2Activity, "this$0");
                 playerRecordYoutube2Activity.rating = (int) rating;
                 return;
             case 1:
                 ((StreamingActivity) this.target).rating = (int) rating;
                 return;
             default:
-                // For any type other than 0 or 1 the target must be a ni.y_2 holder, whose z field
+                // For any type other than 0 or 1 the target must be a kotlin.jvm.internal.Ref.IntRef holder, whose z field
                 // receives the rating.
-                ni.y_2 userRating = (ni.y_2) this.target;
-                Intrinsics.g(userRating, "$userRating");
-                userRating.z = (int) rating;
+                kotlin.jvm.internal.Ref.IntRef userRating = (kotlin.jvm.internal.Ref.IntRef) this.target;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(userRating, "$userRating");
+                userRating.element = (int) rating;
                 return;
         }
     }

@@ -53,14 +53,14 @@ public final class RecordPlayerClickListener implements View.OnClickListener {
                 }else{
                     // Each q call is followed by throw null: q reports which property was not
                     // initialized, and the throw ends the click.
-                    ni.k_2.q("allRecordModel");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("allRecordModel");
                     throw null;
                 }
                 FormBinding2 binding = player.binding;
                 if(binding!=null){
                     ((Button)binding.markCompletedButton).setVisibility(View.GONE);
                 }else{
-                    ni.k_2.q("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 Toast.makeText(player,"Mark as Completed Done",Toast.LENGTH_SHORT).show();
@@ -129,27 +129,27 @@ public final class RecordPlayerClickListener implements View.OnClickListener {
                                                     if(binding3!=null){
                                                         ((EditText)binding3.editText).setText((CharSequence)"");
                                                     }else{
-                                                        ni.k_2.q("binding");
+                                                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                         throw null;
                                                     }
                                                 }else {
-                                                    ni.k_2.q("localChat");
+                                                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("localChat");
                                                     throw null;
                                                 }
                                             }else {
-                                                ni.k_2.q("commentsAdapter");
+                                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("commentsAdapter");
                                                 throw null;
                                             }
                                         }else {
-                                            ni.k_2.q("localChat");
+                                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("localChat");
                                             throw null;
                                         }
                                     }else {
-                                        ni.k_2.q("firebaseNode");
+                                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("firebaseNode");
                                         throw null;
                                     }
                                 }else {
-                                    ni.k_2.q("firebaseViewModel");
+                                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("firebaseViewModel");
                                     throw null;
                                 }
                             }else {
@@ -164,10 +164,10 @@ public final class RecordPlayerClickListener implements View.OnClickListener {
                         }
                         return;
                     }
-                    ni.k_2.q("videoRecordViewModel");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("videoRecordViewModel");
                     throw null;
                 }else {
-                    ni.k_2.q("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             }
@@ -192,23 +192,23 @@ public final class RecordPlayerClickListener implements View.OnClickListener {
                                 if(ratingDialog2!=null){
                                     ratingDialog2.show();
                                 }else {
-                                    ni.k_2.q("ratingDialog");
+                                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("ratingDialog");
                                     throw null;
                                 }
                             }else {
-                                ni.k_2.q("ratingDialogLayoutBinding");
+                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("ratingDialogLayoutBinding");
                                 throw null;
                             }
                         }else {
-                            ni.k_2.q("ratingDialogLayoutBinding");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("ratingDialogLayoutBinding");
                             throw null;
                         }
                     }else {
-                        ni.k_2.q("ratingDialogLayoutBinding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("ratingDialogLayoutBinding");
                         throw null;
                     }
                 }else {
-                    ni.k_2.q("ratingDialog");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("ratingDialog");
                     throw null;
                 }
                 return;

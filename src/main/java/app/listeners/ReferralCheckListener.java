@@ -6,7 +6,6 @@ import app.binding.FormLayoutBinding;
 import app.logging.Logger2;
 import app.ui3.AppUtils;
 import com.tornevo.core.activity.NewCartActivity;
-import ni.Intrinsics;
 
 /**
  * Applies or removes referral credits from the cart total shown in textF, and stores the applied
@@ -25,7 +24,7 @@ public final class ReferralCheckListener implements CompoundButton.OnCheckedChan
     public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         NewCartActivity newCartActivity = this.activity;
         double credits = this.referralCredits;
-        Intrinsics.g(newCartActivity, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newCartActivity, "this$0");
         if (isChecked) {
             Logger2.log("CustomAppCompatActivity referral checked");
             // Stored as a string, so readers must parse it back to a double.
@@ -35,18 +34,18 @@ public final class ReferralCheckListener implements CompoundButton.OnCheckedChan
                 // The total is re-read from the displayed text: "₹500" with 120 credits becomes
                 // 380. The text must be a plain number once the rupee sign is removed and it is
                 // trimmed, or parsing throws.
-                double parseDouble = Double.parseDouble(wi.t_2.d1(wi.p_2.q0(formLayoutBinding.textF.getText().toString(), "₹", "", false)).toString());
+                double parseDouble = Double.parseDouble(kotlin.text.StringsKt.trim(kotlin.text.StringsKt.replace(formLayoutBinding.textF.getText().toString(), "₹", "", false)).toString());
                 FormLayoutBinding formLayoutBinding2 = newCartActivity.cartSummaryBinding;
                 if (formLayoutBinding2 != null) {
                     // Checking twice without an uncheck between subtracts twice; the display is
                     // the only running total.
                     formLayoutBinding2.textF.setText(AppUtils.formatRupees(parseDouble - credits));
                 } else {
-                    Intrinsics.q("cartSummaryBinding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("cartSummaryBinding");
                     throw null;
                 }
             } else {
-                Intrinsics.q("cartSummaryBinding");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("cartSummaryBinding");
                 throw null;
             }
         } else {
@@ -56,16 +55,16 @@ public final class ReferralCheckListener implements CompoundButton.OnCheckedChan
             androidx.fragment.app.a_2.m(newCartActivity.sharedPreferences, "CURRENT_REFERRAL_CREDITS");
             FormLayoutBinding formLayoutBinding3 = newCartActivity.cartSummaryBinding;
             if (formLayoutBinding3 != null) {
-                double parseDouble2 = Double.parseDouble(wi.t_2.d1(wi.p_2.q0(formLayoutBinding3.textF.getText().toString(), "₹", "", false)).toString());
+                double parseDouble2 = Double.parseDouble(kotlin.text.StringsKt.trim(kotlin.text.StringsKt.replace(formLayoutBinding3.textF.getText().toString(), "₹", "", false)).toString());
                 FormLayoutBinding formLayoutBinding4 = newCartActivity.cartSummaryBinding;
                 if (formLayoutBinding4 != null) {
                     formLayoutBinding4.textF.setText(AppUtils.formatRupees(parseDouble2 + credits));
                 } else {
-                    Intrinsics.q("cartSummaryBinding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("cartSummaryBinding");
                     throw null;
                 }
             } else {
-                Intrinsics.q("cartSummaryBinding");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("cartSummaryBinding");
                 throw null;
             }
         }

@@ -26,8 +26,8 @@ import com.tornevo.core.viewmodel.ImageHelperViewModel;
 import com.google.android.material.snackbar.Snackbar;
 import com.google.android.material.textfield.TextInputEditText;
 import com.spayee.bewisekota.reader.R;
-import ni.k_2;
-import wi.t_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import androidx.activity.result.ActivityResultLauncher;
 
 /**
@@ -49,10 +49,10 @@ public final class SignUpClickListener implements View.OnClickListener {
         int i12 = 3;
         switch (this.mode) {
             case 0:
-                k_2.g(signUpWithExtraFieldsActivity, "this$0");
+                Intrinsics.checkNotNullParameter(signUpWithExtraFieldsActivity, "this$0");
                 FormBinding formBinding = signUpWithExtraFieldsActivity.binding;
                 if (formBinding == null) {
-                    k_2.q("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // Nothing is validated or sent until the terms checkbox is ticked.
@@ -63,23 +63,23 @@ public final class SignUpClickListener implements View.OnClickListener {
                     if (!ViewBindings.isNetworkConnected(signUpWithExtraFieldsActivity)) {
                         FormBinding formBinding2 = signUpWithExtraFieldsActivity.binding;
                         if (formBinding2 == null) {
-                            k_2.q("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         RelativeLayout relativeLayout = formBinding2.mainLayout;
-                        k_2.f(relativeLayout, "getRoot(...)");
+                        Intrinsics.checkNotNullExpressionValue(relativeLayout, "getRoot(...)");
                         String string = signUpWithExtraFieldsActivity.getResources().getString(R.string.no_internet_connection);
-                        k_2.f(string, "getString(...)");
+                        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                         Snackbar.a(relativeLayout, string, -1).show();
                     } else {
                         FormBinding formBinding3 = signUpWithExtraFieldsActivity.binding;
                         if (formBinding3 == null) {
-                            k_2.q("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         // Password is trimmed before checking, so surrounding spaces neither count
                         // toward length nor fail the pattern.
-                        String obj = t_2.d1(String.valueOf(((TextInputEditText) formBinding3.tertiaryButton).getText())).toString();
+                        String obj = StringsKt.trim(String.valueOf(((TextInputEditText) formBinding3.tertiaryButton).getText())).toString();
                         boolean z10 = false;
                         // In extra mode the whole password must match the configured pattern;
                         // otherwise any trimmed password of at least 6 characters passes, so
@@ -93,87 +93,87 @@ public final class SignUpClickListener implements View.OnClickListener {
                         // flag, so later checks can only clear it.
                         if (!z10) {
                             String string2 = signUpWithExtraFieldsActivity.extraPasswordValidation ? signUpWithExtraFieldsActivity.getResources().getString(R.string.password_validation_extra) : signUpWithExtraFieldsActivity.getResources().getString(R.string.password_validation);
-                            k_2.d(string2);
+                            Intrinsics.checkNotNull(string2);
                             Toast.makeText(signUpWithExtraFieldsActivity, string2, 0).show();
                         } else {
                             FormBinding formBinding4 = signUpWithExtraFieldsActivity.binding;
                             if (formBinding4 == null) {
-                                k_2.q("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            String obj2 = t_2.d1(((EditText) formBinding4.badgeView).getText().toString()).toString();
+                            String obj2 = StringsKt.trim(((EditText) formBinding4.badgeView).getText().toString()).toString();
                             FormBinding formBinding5 = signUpWithExtraFieldsActivity.binding;
                             if (formBinding5 == null) {
-                                k_2.q("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            String obj3 = t_2.d1(((EditText) formBinding5.secondaryButton).getText().toString()).toString();
+                            String obj3 = StringsKt.trim(((EditText) formBinding5.secondaryButton).getText().toString()).toString();
                             FormBinding formBinding6 = signUpWithExtraFieldsActivity.binding;
                             if (formBinding6 == null) {
-                                k_2.q("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            String obj4 = t_2.d1(((EditText) formBinding6.confirmButton).getText().toString()).toString();
+                            String obj4 = StringsKt.trim(((EditText) formBinding6.confirmButton).getText().toString()).toString();
                             // Name, phone and email are checked in this order and only the first
                             // failure is reported.
                             if (!ValidationUtils.isValidName(obj2)) {
                                 FormBinding formBinding8 = signUpWithExtraFieldsActivity.binding;
                                 if (formBinding8 == null) {
-                                    k_2.q("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                                 RelativeLayout relativeLayout2 = formBinding8.mainLayout;
-                                k_2.f(relativeLayout2, "getRoot(...)");
+                                Intrinsics.checkNotNullExpressionValue(relativeLayout2, "getRoot(...)");
                                 String string3 = signUpWithExtraFieldsActivity.getResources().getString(R.string.enter_your_name);
-                                k_2.f(string3, "getString(...)");
+                                Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
                                 Snackbar.a(relativeLayout2, string3, -1).show();
                             } else if (!ValidationUtils.isValidPhone(obj3)) {
                                 FormBinding formBinding9 = signUpWithExtraFieldsActivity.binding;
                                 if (formBinding9 == null) {
-                                    k_2.q("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                                 RelativeLayout relativeLayout3 = formBinding9.mainLayout;
-                                k_2.f(relativeLayout3, "getRoot(...)");
+                                Intrinsics.checkNotNullExpressionValue(relativeLayout3, "getRoot(...)");
                                 String string4 = signUpWithExtraFieldsActivity.getResources().getString(R.string.please_enter_your_phone_number_validation);
-                                k_2.f(string4, "getString(...)");
+                                Intrinsics.checkNotNullExpressionValue(string4, "getString(...)");
                                 Snackbar.a(relativeLayout3, string4, -1).show();
                             } else if (!ValidationUtils.isValidEmail(obj4)) {
                                 FormBinding formBinding10 = signUpWithExtraFieldsActivity.binding;
                                 if (formBinding10 == null) {
-                                    k_2.q("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                                 RelativeLayout relativeLayout4 = formBinding10.mainLayout;
-                                k_2.f(relativeLayout4, "getRoot(...)");
+                                Intrinsics.checkNotNullExpressionValue(relativeLayout4, "getRoot(...)");
                                 String string5 = signUpWithExtraFieldsActivity.getResources().getString(R.string.please_enter_your_email_id);
-                                k_2.f(string5, "getString(...)");
+                                Intrinsics.checkNotNullExpressionValue(string5, "getString(...)");
                                 Snackbar.a(relativeLayout4, string5, -1).show();
                             } else {
                                 FormBinding formBinding11 = signUpWithExtraFieldsActivity.binding;
                                 if (formBinding11 == null) {
-                                    k_2.q("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                                 // This result is ignored; the field is never required.
-                                ValidationUtils.isValidName(t_2.d1(((EditText) formBinding11.playerFrame).getText().toString()).toString());
+                                ValidationUtils.isValidName(StringsKt.trim(((EditText) formBinding11.playerFrame).getText().toString()).toString());
                                 // District is checked only when the screen shows it.
                                 if (signUpWithExtraFieldsActivity.showDistrict) {
                                     FormBinding formBinding12 = signUpWithExtraFieldsActivity.binding;
                                     if (formBinding12 == null) {
-                                        k_2.q("binding");
+                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
-                                    if (!ValidationUtils.isValidName(t_2.d1(formBinding12.nameInput.getText().toString()).toString())) {
+                                    if (!ValidationUtils.isValidName(StringsKt.trim(formBinding12.nameInput.getText().toString()).toString())) {
                                         FormBinding formBinding13 = signUpWithExtraFieldsActivity.binding;
                                         if (formBinding13 == null) {
-                                            k_2.q("binding");
+                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
                                         RelativeLayout relativeLayout5 = formBinding13.mainLayout;
-                                        k_2.f(relativeLayout5, "getRoot(...)");
+                                        Intrinsics.checkNotNullExpressionValue(relativeLayout5, "getRoot(...)");
                                         String string6 = signUpWithExtraFieldsActivity.getResources().getString(R.string.enter_district);
-                                        k_2.f(string6, "getString(...)");
+                                        Intrinsics.checkNotNullExpressionValue(string6, "getString(...)");
                                         Snackbar.a(relativeLayout5, string6, -1).show();
                                         z10 = false;
                                     }
@@ -183,20 +183,20 @@ public final class SignUpClickListener implements View.OnClickListener {
                                 if (z10 && signUpWithExtraFieldsActivity.showState) {
                                     FormBinding formBinding14 = signUpWithExtraFieldsActivity.binding;
                                     if (formBinding14 == null) {
-                                        k_2.q("binding");
+                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
                                     // Position 0 counts as no state chosen.
                                     if (((Spinner) formBinding14.spinnerView).getSelectedItemPosition() == 0) {
                                         FormBinding formBinding15 = signUpWithExtraFieldsActivity.binding;
                                         if (formBinding15 == null) {
-                                            k_2.q("binding");
+                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
                                         RelativeLayout relativeLayout6 = formBinding15.mainLayout;
-                                        k_2.f(relativeLayout6, "getRoot(...)");
+                                        Intrinsics.checkNotNullExpressionValue(relativeLayout6, "getRoot(...)");
                                         String string7 = signUpWithExtraFieldsActivity.getResources().getString(R.string.please_select_state);
-                                        k_2.f(string7, "getString(...)");
+                                        Intrinsics.checkNotNullExpressionValue(string7, "getString(...)");
                                         Snackbar.a(relativeLayout6, string7, -1).show();
                                         z10 = false;
                                     }
@@ -206,13 +206,13 @@ public final class SignUpClickListener implements View.OnClickListener {
                                 if (z10) {
                                     FormBinding formBinding16 = signUpWithExtraFieldsActivity.binding;
                                     if (formBinding16 == null) {
-                                        k_2.q("binding");
+                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
                                     ((ProgressBar) formBinding16.detailView).setVisibility(0);
                                     FormBinding formBinding17 = signUpWithExtraFieldsActivity.binding;
                                     if (formBinding17 == null) {
-                                        k_2.q("binding");
+                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
                                     Button button = formBinding17.submitButton;
@@ -224,43 +224,43 @@ public final class SignUpClickListener implements View.OnClickListener {
                                     if (uri != null) {
                                         ImageHelperViewModel imageHelperViewModel = signUpWithExtraFieldsActivity.imageHelperViewModel;
                                         if (imageHelperViewModel == null) {
-                                            k_2.q("imageHelperViewModel");
+                                            Intrinsics.throwUninitializedPropertyAccessException("imageHelperViewModel");
                                             throw null;
                                         }
                                         imageHelperViewModel.uploadByApi(signUpWithExtraFieldsActivity, ".jpg", uri, null);
                                     } else {
                                         AuthenticationViewModel authenticationViewModel = signUpWithExtraFieldsActivity.authenticationViewModel;
                                         if (authenticationViewModel == null) {
-                                            k_2.q("authenticationViewModel");
+                                            Intrinsics.throwUninitializedPropertyAccessException("authenticationViewModel");
                                             throw null;
                                         }
                                         FormBinding formBinding18 = signUpWithExtraFieldsActivity.binding;
                                         if (formBinding18 == null) {
-                                            k_2.q("binding");
+                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
                                         String text = y_2.h((EditText) formBinding18.confirmButton);
                                         FormBinding formBinding19 = signUpWithExtraFieldsActivity.binding;
                                         if (formBinding19 == null) {
-                                            k_2.q("binding");
+                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
-                                        String obj5 = t_2.d1(String.valueOf(((TextInputEditText) formBinding19.tertiaryButton).getText())).toString();
+                                        String obj5 = StringsKt.trim(String.valueOf(((TextInputEditText) formBinding19.tertiaryButton).getText())).toString();
                                         FormBinding formBinding20 = signUpWithExtraFieldsActivity.binding;
                                         if (formBinding20 == null) {
-                                            k_2.q("binding");
+                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
                                         String text2 = y_2.h((EditText) formBinding20.secondaryButton);
                                         FormBinding formBinding21 = signUpWithExtraFieldsActivity.binding;
                                         if (formBinding21 == null) {
-                                            k_2.q("binding");
+                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
                                         String text3 = y_2.h((EditText) formBinding21.badgeView);
                                         FormBinding formBinding22 = signUpWithExtraFieldsActivity.binding;
                                         if (formBinding22 == null) {
-                                            k_2.q("binding");
+                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
                                         String text4 = y_2.h((EditText) formBinding22.playerFrame);
@@ -270,7 +270,7 @@ public final class SignUpClickListener implements View.OnClickListener {
                                         if (signUpWithExtraFieldsActivity.showState) {
                                             FormBinding formBinding24 = signUpWithExtraFieldsActivity.binding;
                                             if (formBinding24 == null) {
-                                                k_2.q("binding");
+                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                 throw null;
                                             }
                                             obj6 = ((Spinner) formBinding24.spinnerView).getSelectedItem().toString();
@@ -281,20 +281,20 @@ public final class SignUpClickListener implements View.OnClickListener {
                                         if (signUpWithExtraFieldsActivity.showDistrict) {
                                             FormBinding formBinding25 = signUpWithExtraFieldsActivity.binding;
                                             if (formBinding25 == null) {
-                                                k_2.q("binding");
+                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                 throw null;
                                             }
                                             text5 = y_2.h(formBinding25.nameInput);
                                         }
                                         FormBinding formBinding26 = signUpWithExtraFieldsActivity.binding;
                                         if (formBinding26 == null) {
-                                            k_2.q("binding");
+                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
                                         String text6 = y_2.h((EditText) formBinding26.logoView);
                                         FormBinding formBinding27 = signUpWithExtraFieldsActivity.binding;
                                         if (formBinding27 == null) {
-                                            k_2.q("binding");
+                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
                                         // Argument order is email, password, phone, name, the
@@ -309,16 +309,16 @@ public final class SignUpClickListener implements View.OnClickListener {
                 } else {
                     FormBinding formBinding23 = signUpWithExtraFieldsActivity.binding;
                     if (formBinding23 == null) {
-                        k_2.q("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     RelativeLayout relativeLayout7 = formBinding23.mainLayout;
-                    k_2.f(relativeLayout7, "getRoot(...)");
+                    Intrinsics.checkNotNullExpressionValue(relativeLayout7, "getRoot(...)");
                     Snackbar.a(relativeLayout7, "Agree the Terms and Conditions to proceed.", -1).show();
                 }
                 return;
             case 1:
-                k_2.g(signUpWithExtraFieldsActivity, "this$0");
+                Intrinsics.checkNotNullParameter(signUpWithExtraFieldsActivity, "this$0");
                 Intent intent = new Intent(signUpWithExtraFieldsActivity, SignInActivity.class);
                 // The sign-up screen is finished before sign-in starts, so Back does not return to
                 // it.
@@ -326,34 +326,34 @@ public final class SignUpClickListener implements View.OnClickListener {
                 signUpWithExtraFieldsActivity.startActivity(intent);
                 return;
             case 2:
-                k_2.g(signUpWithExtraFieldsActivity, "this$0");
+                Intrinsics.checkNotNullParameter(signUpWithExtraFieldsActivity, "this$0");
                 // The dialog opens only when both permissions are held; otherwise camera is
                 // requested first, and storage is asked for only on a later tap once camera is
                 // granted.
                 if (AppUtils.hasStoragePermission(signUpWithExtraFieldsActivity) && AppUtils.hasCameraPermission(signUpWithExtraFieldsActivity)) {
                     Dialog dialog = signUpWithExtraFieldsActivity.imageDialog;
                     if (dialog == null) {
-                        k_2.q("imageDialog");
+                        Intrinsics.throwUninitializedPropertyAccessException("imageDialog");
                         throw null;
                     }
                     Window window = dialog.getWindow();
-                    k_2.d(window);
+                    Intrinsics.checkNotNull(window);
                     window.setBackgroundDrawableResource(android.R.color.transparent);
                     MultiLayoutBinding2 multiLayoutBinding2 = signUpWithExtraFieldsActivity.optionsBinding;
                     if (multiLayoutBinding2 == null) {
-                        k_2.q("optionsBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("optionsBinding");
                         throw null;
                     }
                     ((Button) multiLayoutBinding2.iconView).setOnClickListener(new SignUpPhotoClickListener(signUpWithExtraFieldsActivity, i12));
                     MultiLayoutBinding2 multiLayoutBinding22 = signUpWithExtraFieldsActivity.optionsBinding;
                     if (multiLayoutBinding22 == null) {
-                        k_2.q("optionsBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("optionsBinding");
                         throw null;
                     }
                     ((Button) multiLayoutBinding22.dataHolder).setOnClickListener(new SignUpClickListener(signUpWithExtraFieldsActivity, i12));
                     Dialog dialog2 = signUpWithExtraFieldsActivity.imageDialog;
                     if (dialog2 == null) {
-                        k_2.q("imageDialog");
+                        Intrinsics.throwUninitializedPropertyAccessException("imageDialog");
                         throw null;
                     }
                     dialog2.show();
@@ -365,7 +365,7 @@ public final class SignUpClickListener implements View.OnClickListener {
                         activityResultLauncher.launch("android.permission.CAMERA");
                         return;
                     } else {
-                        k_2.q("cameraPermission");
+                        Intrinsics.throwUninitializedPropertyAccessException("cameraPermission");
                         throw null;
                     }
                 }
@@ -375,7 +375,7 @@ public final class SignUpClickListener implements View.OnClickListener {
                         AppUtils.requestStoragePermission(activityResultLauncher2);
                         return;
                     } else {
-                        k_2.q("readStoragePermission");
+                        Intrinsics.throwUninitializedPropertyAccessException("readStoragePermission");
                         throw null;
                     }
                 }
@@ -383,10 +383,10 @@ public final class SignUpClickListener implements View.OnClickListener {
                 // changes between checks.
                 return;
             default:
-                k_2.g(signUpWithExtraFieldsActivity, "this$0");
+                Intrinsics.checkNotNullParameter(signUpWithExtraFieldsActivity, "this$0");
                 Dialog dialog3 = signUpWithExtraFieldsActivity.imageDialog;
                 if (dialog3 == null) {
-                    k_2.q("imageDialog");
+                    Intrinsics.throwUninitializedPropertyAccessException("imageDialog");
                     throw null;
                 }
                 // The dialog closes before any picker or permission prompt.
@@ -402,7 +402,7 @@ public final class SignUpClickListener implements View.OnClickListener {
                         activityResultLauncher3.launch(Intent.createChooser(intent2, AppUtils.getAppString(R.string.select_image)));
                         return;
                     } else {
-                        k_2.q("galleryLauncher");
+                        Intrinsics.throwUninitializedPropertyAccessException("galleryLauncher");
                         throw null;
                     }
                 }
@@ -413,7 +413,7 @@ public final class SignUpClickListener implements View.OnClickListener {
                     AppUtils.requestStoragePermission(activityResultLauncher4);
                     return;
                 } else {
-                    k_2.q("readStoragePermission");
+                    Intrinsics.throwUninitializedPropertyAccessException("readStoragePermission");
                     throw null;
                 }
         }

@@ -8,7 +8,7 @@ import com.tornevo.core.activity.SignUpWithDropdownExtraFieldsActivity;
 import com.spayee.bewisekota.reader.R;
 
 import app.binding.FormLayoutBinding;
-import ni.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Rebuilds the state spinner from the chosen country each time a real country entry is picked.
@@ -31,7 +31,7 @@ public final class SignUpDropdownListener implements AdapterView.OnItemSelectedL
             FormLayoutBinding formLayoutBinding = activity2.binding;
             // A null binding ends in a throw instead of a null dereference further down.
             if (formLayoutBinding == null) {
-                k_2.q("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             activity2.selectedCountry = ((Spinner) formLayoutBinding.spinnerC).getSelectedItem().toString();
@@ -47,13 +47,13 @@ public final class SignUpDropdownListener implements AdapterView.OnItemSelectedL
             activity2.stateAdapter.setDropDownViewResource(R.layout.spinner_item);
             FormLayoutBinding formLayoutBinding5 = activity2.binding;
             if (formLayoutBinding5 == null) {
-                k_2.q("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ((Spinner) formLayoutBinding5.spinnerG).setAdapter(activity2.stateAdapter);
             FormLayoutBinding formLayoutBinding6 = activity2.binding;
             if (formLayoutBinding6 == null) {
-                k_2.q("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ((Spinner) formLayoutBinding6.spinnerG).setOnItemSelectedListener(new SignUpStateSelectedListener(activity2,position2));

@@ -11,7 +11,7 @@ import com.tornevo.core.activity.SignUpWithDropdownExtraFieldsActivity;
 import com.theartofdev.edmodo.cropper.CropImageActivity;
 import com.theartofdev.edmodo.cropper.CropImageOptions;
 import com.theartofdev.edmodo.cropper.CropImageView;
-import ni.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 
@@ -34,19 +34,19 @@ public final class SignUpPermissionResultListener implements ActivityResultCallb
             default: {
                 SignUpWithDropdownExtraFieldsActivity signUpActivity = this.activity;
                 Boolean taken = (Boolean) object;
-                k_2.g(signUpActivity, "this$0");
-                // The result must be non-null; k_2.d throws otherwise.
-                k_2.d(taken);
+                Intrinsics.checkNotNullParameter(signUpActivity, "this$0");
+                // The result must be non-null; Intrinsics.d throws otherwise.
+                Intrinsics.checkNotNull(taken);
                 if (taken) {
                     String takePhotoPath = signUpActivity.takePhotoPath;
                     if (takePhotoPath == null) {
-                        k_2.q("takePhotoPath");
+                        Intrinsics.throwUninitializedPropertyAccessException("takePhotoPath");
                         throw null;
                     }
                     // The photo was written to takePhotoPath, so a file Uri for it becomes the
                     // crop source.
                     Uri uri = Uri.fromFile(new File(takePhotoPath));
-                    k_2.f(uri, "fromFile(this)");
+                    Intrinsics.checkNotNullExpressionValue(uri, "fromFile(this)");
                     CropImageOptions options = new CropImageOptions();
                     options.G = true;
                     options.guidelines = CropImageView.Guidelines.ON;
@@ -70,14 +70,14 @@ public final class SignUpPermissionResultListener implements ActivityResultCallb
             case 0: {
                 SignUpWithDropdownExtraFieldsActivity signUpActivity = this.activity;
                 Boolean granted = (Boolean) object;
-                k_2.g(signUpActivity, "this$0");
+                Intrinsics.checkNotNullParameter(signUpActivity, "this$0");
                 // A refusal shows a message and asks again right away, so refusing keeps repeating
                 // the request.
                 if (!granted) {
                     Toast.makeText(signUpActivity, "Need Storage Permission to upload images", 0).show();
                     ActivityResultLauncher<String> readStoragePermission = signUpActivity.readStoragePermission;
                     if (readStoragePermission == null) {
-                        k_2.q("readStoragePermission");
+                        Intrinsics.throwUninitializedPropertyAccessException("readStoragePermission");
                         throw null;
                     }
                     AppUtils.launchPermissionRequest(readStoragePermission);

@@ -11,7 +11,6 @@ import com.spayee.bewisekota.reader.R;
 
 import app.binding.OverlayLayoutBinding;
 import app.ui3.AppUtils;
-import ni.Intrinsics;
 
 /**
  * Rebuilds the state spinner whenever a country is chosen in the country spinner.
@@ -34,7 +33,7 @@ public final class StateSpinnerListener implements AdapterView.OnItemSelectedLis
             NewOTPSignUpDropdownAcitivty newOTPSignUpDropdownAcitivty2 = this.activity;
             OverlayLayoutBinding overlayLayoutBinding = newOTPSignUpDropdownAcitivty2.binding;
             if (overlayLayoutBinding == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             // The stored country is the spinner's display text, not the list entry at
@@ -56,13 +55,13 @@ public final class StateSpinnerListener implements AdapterView.OnItemSelectedLis
             newOTPSignUpDropdownAcitivty3.stateAdapter.setDropDownViewResource(R.layout.spinner_item);
             OverlayLayoutBinding overlayLayoutBinding2 = newOTPSignUpDropdownAcitivty3.binding;
             if (overlayLayoutBinding2 == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             Spinner stateSpinner = (Spinner) overlayLayoutBinding2.editG;
             OtpSpinnerAdapterFour otpSpinnerAdapterFour = newOTPSignUpDropdownAcitivty3.stateAdapter;
             if (otpSpinnerAdapterFour == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("stateAdapter");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("stateAdapter");
                 throw null;
             }
             stateSpinner.setAdapter(otpSpinnerAdapterFour);
@@ -70,7 +69,7 @@ public final class StateSpinnerListener implements AdapterView.OnItemSelectedLis
             if (overlayLayoutBinding3 != null) {
                 ((Spinner) overlayLayoutBinding3.editG).setOnItemSelectedListener(new StateSelectionListener(newOTPSignUpDropdownAcitivty3, countryIndex));
             } else {
-                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         }

@@ -17,7 +17,6 @@ import java.io.File;
 import java.io.IOException;
 
 import app.binding.ContentBinding;
-import runtime.Intrinsics;
 import app.ui3.AppUtils;
 
 public final class UploadImageClickListener implements View.OnClickListener {
@@ -35,7 +34,7 @@ public final class UploadImageClickListener implements View.OnClickListener {
         switch (mode) {
             case 0: {
                 UploadImageActivity activity = this.activity;
-                Intrinsics.g(activity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                 if (AppUtils.hasCameraPermission(activity)) {
                     Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
                     if (intent.resolveActivity(activity.getPackageManager()) != null) {
@@ -54,7 +53,7 @@ public final class UploadImageClickListener implements View.OnClickListener {
                             );
                             ActivityResultLauncher<Uri> takePicture = activity.takePicture;
                             if (takePicture == null) {
-                                Intrinsics.q("takePicture");
+                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("takePicture");
                                 throw null;
                             }
                             takePicture.launch(photoUri);
@@ -63,7 +62,7 @@ public final class UploadImageClickListener implements View.OnClickListener {
                 } else {
                     ActivityResultLauncher<String> cameraPermission = activity.cameraPermission;
                     if (cameraPermission == null) {
-                        Intrinsics.q("cameraPermission");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("cameraPermission");
                         throw null;
                     }
                     cameraPermission.launch(Manifest.permission.CAMERA);
@@ -72,16 +71,16 @@ public final class UploadImageClickListener implements View.OnClickListener {
             }
             default: {
                 UploadImageActivity activity = this.activity;
-                Intrinsics.g(activity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                 ContentBinding binding = activity.binding;
                 if (binding == null) {
-                    Intrinsics.q("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((RelativeLayout) binding.detailView).setVisibility(View.GONE);
                 ContentBinding binding2 = activity.binding;
                 if (binding2 == null) {
-                    Intrinsics.q("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((LinearLayout) binding2.headerLayout).setVisibility(View.VISIBLE);

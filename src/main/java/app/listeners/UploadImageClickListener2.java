@@ -15,7 +15,6 @@ import com.spayee.bewisekota.reader.R;
 import java.io.InputStream;
 
 import app.ui3.AppUtils;
-import ni.Intrinsics;
 
 /**
  * One click handler shared by two buttons of the upload screen; mode 0 opens the gallery picker
@@ -37,7 +36,7 @@ public final class UploadImageClickListener2 implements View.OnClickListener {
             case 0: {
                 UploadImageActivity activity = this.activity;
                 int initMarker = UploadImageActivity.initMarker;
-                Intrinsics.g(activity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Without storage permission the picker is not opened; the click only asks for the
                 // permission, so the user has to tap again once it is granted.
                 boolean hasPermission = AppUtils.hasStoragePermission(activity);
@@ -49,7 +48,7 @@ public final class UploadImageClickListener2 implements View.OnClickListener {
                     } else {
                         // A null launcher means the activity never registered it; this throws at
                         // once rather than skipping the request without a word.
-                        Intrinsics.q("readStoragePermission");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("readStoragePermission");
                         throw null;
                     }
                 } else {
@@ -63,7 +62,7 @@ public final class UploadImageClickListener2 implements View.OnClickListener {
                         galleryLauncher.launch(Intent.createChooser(intent, AppUtils.getResString(R.string.select_image)));
                         return;
                     } else {
-                        Intrinsics.q("galleryLauncher");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("galleryLauncher");
                         throw null;
                     }
                 }
@@ -71,11 +70,11 @@ public final class UploadImageClickListener2 implements View.OnClickListener {
             default: {
                 UploadImageActivity activity = this.activity;
                 int initMarker = UploadImageActivity.initMarker;
-                Intrinsics.g(activity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Only valid once an image has been picked; a null imageUri fails here before any
                 // query runs.
                 Uri uri = activity.imageUri;
-                Intrinsics.d(uri);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(uri);
                 String[] projection = {"_display_name", "_size"};
                 // Asks only for the name and size columns; a provider that returns no cursor
                 // leaves mediaModel null.
@@ -91,7 +90,7 @@ public final class UploadImageClickListener2 implements View.OnClickListener {
                             String string = query.getString(columnIndexOrThrow);
                             int size = query.getInt(columnIndexOrThrow2);
                             qk.a_2.b(string + " - " + size);
-                            Intrinsics.d(string);
+                            kotlin.jvm.internal.Intrinsics.checkNotNull(string);
                             mediaModel = new MediaModel(string, size);
                         }
                     } catch (Throwable th) {
@@ -104,11 +103,11 @@ public final class UploadImageClickListener2 implements View.OnClickListener {
                 }
                 InstantDoubtsViewModel instantDoubtsViewModel = activity.viewModel;
                 if (instantDoubtsViewModel == null) {
-                    Intrinsics.q("viewModel");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
                 InputStream inputStream = activity.inputStream;
-                Intrinsics.d(inputStream);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(inputStream);
                 String str;
                 // With no metadata the upload falls back to a ".png" extension.
                 if (mediaModel == null) {
@@ -123,9 +122,9 @@ public final class UploadImageClickListener2 implements View.OnClickListener {
                     }
                     str = name.substring(i);
                 }
-                Intrinsics.d(str);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(str);
                 Uri imageUri = activity.imageUri;
-                Intrinsics.d(imageUri);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(imageUri);
                 instantDoubtsViewModel.uploadImageByApi(activity, inputStream, str, imageUri);
                 return;
             }

@@ -7,7 +7,7 @@ import android.widget.ProgressBar;
 
 import com.tornevo.core.activity.VideoJsPlayer;
 
-import ni.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * mode 0 and all other values make the same three views show or hide, only in a different order.
@@ -31,26 +31,26 @@ public final class VideoJsCallback implements ValueCallback {
                 VideoJsPlayer videoJsPlayer = this.player;
                 String str = (String) obj;
                 int i = VideoJsPlayer.defaultValue;
-                k_2.g(videoJsPlayer, "this$0");
+                Intrinsics.checkNotNullParameter(videoJsPlayer, "this$0");
                 ((WebView) videoJsPlayer.getBinding().webviewPlayerView).setVisibility(0);
                 ((ProgressBar) videoJsPlayer.getBinding().progressBar).setVisibility(8);
                 View view = videoJsPlayer.getBinding().waitingText;
-                k_2.f(view, "waitingText");
+                Intrinsics.checkNotNullExpressionValue(view, "waitingText");
                 view.setVisibility(8);
                 return;
             default:
                 VideoJsPlayer videoJsPlayer2 = this.player;
                 String str2 = (String) obj;
                 int i2 = VideoJsConstants.defaultValue;
-                k_2.g(videoJsPlayer2, "this$0");
+                Intrinsics.checkNotNullParameter(videoJsPlayer2, "this$0");
                 ProgressBar progressBar = (ProgressBar) videoJsPlayer2.getBinding().progressBar;
-                k_2.f(progressBar, "progressBar");
+                Intrinsics.checkNotNullExpressionValue(progressBar, "progressBar");
                 progressBar.setVisibility(8);
                 View view2 = videoJsPlayer2.getBinding().waitingText;
-                k_2.f(view2, "waitingText");
+                Intrinsics.checkNotNullExpressionValue(view2, "waitingText");
                 view2.setVisibility(8);
                 WebView webView = (WebView) videoJsPlayer2.getBinding().webviewPlayerView;
-                k_2.f(webView, "webviewPlayerView");
+                Intrinsics.checkNotNullExpressionValue(webView, "webviewPlayerView");
                 // The player is shown only after the loading views are hidden.
                 webView.setVisibility(0);
                 return;

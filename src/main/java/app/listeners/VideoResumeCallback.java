@@ -9,7 +9,6 @@ import com.tornevo.core.view.WebViewPlayerView;
 import com.tornevo.core.viewmodel.VideoRecordViewModel;
 
 import app.binding.VideoPlayerBinding3;
-import ni.Intrinsics;
 
 /**
  * Runs when the player page reports back; it shows the player, hides the spinner and, if enabled,
@@ -26,7 +25,7 @@ public final class VideoResumeCallback implements ValueCallback {
     public final void onReceiveValue(Object obj) {
         WebViewPlayerActivityNew webViewPlayerActivityNew = this.activity;
         String str = (String) obj;
-        Intrinsics.g(webViewPlayerActivityNew, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(webViewPlayerActivityNew, "this$0");
         // binding is read again before each use, and any null along the way throws rather than
         // leaving the views half updated.
         VideoPlayerBinding3 binding = webViewPlayerActivityNew.binding;
@@ -49,25 +48,25 @@ public final class VideoResumeCallback implements ValueCallback {
                                 if (binding != null) {
                                     ((WebViewPlayerView) binding.extraView).postDelayed(new PlaybackTask(findVideoResumeTime, webViewPlayerActivityNew), 500);
                                 } else {
-                                    Intrinsics.q("binding");
+                                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                             }
                         } else {
-                            Intrinsics.q("allRecordModel");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("allRecordModel");
                             throw null;
                         }
                     } else {
-                        Intrinsics.q("videoRecordViewModel");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("videoRecordViewModel");
                         throw null;
                     }
                 }
             } else {
-                Intrinsics.q("binding");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         } else {
-            Intrinsics.q("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }

@@ -125,25 +125,25 @@ public final class ViewClickHandler implements View.OnClickListener {
     // Validates the dropdown sign-up form and submits it once every visible field is filled in.
     private final void validateAndSignUp() {
         NewOTPSignUpDropdownAcitivty activity = (NewOTPSignUpDropdownAcitivty) target;
-        ni.k_2.g(activity, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
         boolean valid = false;
         // When offline, a short Snackbar is shown and nothing is checked or sent.
         if (!NetworkUtils.isOnline(activity)) {
             OtpSignUpDropdownBinding binding = activity.binding;
             if (binding == null) {
-                ni.k_2.q("binding");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             Snackbar.make(binding.getRoot(), activity.getResources().getString(R.string.no_internet_connection), -1).show();
         } else {
             OtpSignUpDropdownBinding binding = activity.binding;
             if (binding == null) {
-                ni.k_2.q("binding");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             // The password is trimmed the same way before both the check and the submit, so what
             // is checked matches what is sent.
-            String password = wi.t_2.d1(String.valueOf(((TextInputEditText) binding.passwordInput).getText())).toString();
+            String password = kotlin.text.StringsKt.trim(String.valueOf(((TextInputEditText) binding.passwordInput).getText())).toString();
             // In strict mode the password must match passwordPattern. Otherwise any non-empty
             // password of at least 6 characters passes, so "abcdef" passes and "abc12" fails.
             boolean passwordValid = activity.strictPassword
@@ -156,12 +156,12 @@ public final class ViewClickHandler implements View.OnClickListener {
                         ? R.string.password_validation_extra
                         : R.string.password_validation);
                 Toast.makeText(activity, message, 0).show();
-            } else if (!ValidationUtils.isFilled(wi.t_2.d1(binding.nameInput.getText().toString()).toString())) {
+            } else if (!ValidationUtils.isFilled(kotlin.text.StringsKt.trim(binding.nameInput.getText().toString()).toString())) {
                 Snackbar.make(binding.getRoot(), activity.getResources().getString(R.string.enter_your_name), -1).show();
-            } else if (!ValidationUtils.isValidPhone(wi.t_2.d1(binding.phoneInput.getText().toString()).toString())) {
+            } else if (!ValidationUtils.isValidPhone(kotlin.text.StringsKt.trim(binding.phoneInput.getText().toString()).toString())) {
                 Snackbar.make(binding.getRoot(),
                         activity.getResources().getString(R.string.please_enter_your_phone_number_validation), -1).show();
-            } else if (!ValidationUtils.isValidEmail(wi.t_2.d1(binding.emailInput.getText().toString()).toString())
+            } else if (!ValidationUtils.isValidEmail(kotlin.text.StringsKt.trim(binding.emailInput.getText().toString()).toString())
                     && ((LinearLayout) binding.emailLayout).getVisibility() == View.VISIBLE) {
                 Snackbar.make(binding.getRoot(), activity.getResources().getString(R.string.please_enter_your_email_id), -1).show();
             } else if ((!ValidationUtils.isFilled(activity.selectedProgram) || activity.selectedProgram.equals("Program"))
@@ -195,7 +195,7 @@ public final class ViewClickHandler implements View.OnClickListener {
             OtpSignUpDropdownBinding binding = activity.binding;
             if (NetworkUtils.isOnline(activity)) {
                 if (binding == null) {
-                    ni.k_2.q("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((ProgressBar) binding.progressBar).setVisibility(View.VISIBLE);
@@ -203,12 +203,12 @@ public final class ViewClickHandler implements View.OnClickListener {
                 binding.signUpButton.setClickable(false);
                 HashMap<String, String> parameters = new HashMap<>();
                 String userId = activity.userSession.getUserId();
-                ni.k_2.f(userId, "getUserId(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(userId, "getUserId(...)");
                 parameters.put("userid", userId);
-                parameters.put("name", wi.t_2.d1(binding.nameInput.getText().toString()).toString());
-                parameters.put("phone", wi.t_2.d1(binding.phoneInput.getText().toString()).toString());
-                parameters.put("email", wi.t_2.d1(binding.emailInput.getText().toString()).toString());
-                parameters.put("password", wi.t_2.d1(String.valueOf(((TextInputEditText) binding.passwordInput).getText())).toString());
+                parameters.put("name", kotlin.text.StringsKt.trim(binding.nameInput.getText().toString()).toString());
+                parameters.put("phone", kotlin.text.StringsKt.trim(binding.phoneInput.getText().toString()).toString());
+                parameters.put("email", kotlin.text.StringsKt.trim(binding.emailInput.getText().toString()).toString());
+                parameters.put("password", kotlin.text.StringsKt.trim(String.valueOf(((TextInputEditText) binding.passwordInput).getText())).toString());
                 // The dropdown picks are sent as they are, not trimmed. Hidden fields still send
                 // whatever value they hold.
                 parameters.put("state", activity.selectedState);
@@ -224,7 +224,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                 activity.authViewModel.updateProfileThroughOTP(parameters, activity);
             } else {
                 if (binding == null) {
-                    ni.k_2.q("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 Snackbar.make(binding.getRoot(), activity.getResources().getString(R.string.no_internet_connection), 0).show();
@@ -237,11 +237,11 @@ public final class ViewClickHandler implements View.OnClickListener {
         switch (clickId) {
             case 0: {
                 final AddDoubtActivity addDoubtActivity = (AddDoubtActivity) target;
-                ni.k_2.g(addDoubtActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(addDoubtActivity, "this$0");
                 final Dialog dialog = new Dialog(addDoubtActivity);
                 dialog.setCancelable(true);
                 final Window window = dialog.getWindow();
-                ni.k_2.d(window);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(window);
                 window.setBackgroundDrawableResource(android.R.color.transparent);
                 dialog.setContentView(R.layout.image_dialog);
                 final Button button = (Button) dialog.findViewById(R.id.camera);
@@ -259,16 +259,16 @@ public final class ViewClickHandler implements View.OnClickListener {
             // are rejected before the cooldown is used up.
             case 1: {
                 final AllCommentsActivity allCommentsActivity = (AllCommentsActivity) target;
-                ni.k_2.g(allCommentsActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(allCommentsActivity, "this$0");
                 AllCommentsBinding binding = allCommentsActivity.binding;
                 if (binding == null) {
-                    ni.k_2.q("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 String commentText = ((EditText) binding.commentInput).getText().toString();
                 VideoRecordViewModel videoRecordViewModel = allCommentsActivity.videoRecordViewModel;
                 if (videoRecordViewModel == null) {
-                    ni.k_2.q("videoRecordViewModel");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("videoRecordViewModel");
                     throw null;
                 }
                 if (videoRecordViewModel.isUserBlocked()) {
@@ -301,32 +301,32 @@ public final class ViewClickHandler implements View.OnClickListener {
                         // under the first key of parentComment.
                         List<RecordedCommentModel> replies = allCommentsActivity.replies;
                         if (replies == null) {
-                            ni.k_2.q("replies");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("replies");
                             throw null;
                         }
                         replies.add(freshComment);
                         FirebaseViewModel firebaseViewModel = allCommentsActivity.firebaseViewModel;
                         if (firebaseViewModel == null) {
-                            ni.k_2.q("firebaseViewModel");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("firebaseViewModel");
                             throw null;
                         }
                         String firebaseKey = allCommentsActivity.firebaseKey;
                         if (firebaseKey == null) {
-                            ni.k_2.q("firebaseKey");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("firebaseKey");
                             throw null;
                         }
                         Map parentComment = allCommentsActivity.parentComment;
-                        ni.k_2.d(parentComment);
-                        firebaseViewModel.sendRecordedCommentReply(replies, firebaseKey, (String) ai.t_2.z1(parentComment.keySet()));
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(parentComment);
+                        firebaseViewModel.sendRecordedCommentReply(replies, firebaseKey, (String) kotlin.collections.CollectionsKt.first(parentComment.keySet()));
                     } else {
                         FirebaseViewModel firebaseViewModel = allCommentsActivity.firebaseViewModel;
                         if (firebaseViewModel == null) {
-                            ni.k_2.q("firebaseViewModel");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("firebaseViewModel");
                             throw null;
                         }
                         String firebaseKey = allCommentsActivity.firebaseKey;
                         if (firebaseKey == null) {
-                            ni.k_2.q("firebaseKey");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("firebaseKey");
                             throw null;
                         }
                         firebaseViewModel.sendRecordedComment(freshComment, firebaseKey);
@@ -340,19 +340,19 @@ public final class ViewClickHandler implements View.OnClickListener {
                     freshCommentInserted.put("", freshComment);
                     ArrayList commentsList = allCommentsActivity.commentsList;
                     if (commentsList == null) {
-                        ni.k_2.q("commentsList");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("commentsList");
                         throw null;
                     }
                     commentsList.add(0, freshCommentInserted);
                     CommentAdapter commentsAdapter = allCommentsActivity.commentsAdapter;
                     if (commentsAdapter == null) {
-                        ni.k_2.q("commentsAdapter");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("commentsAdapter");
                         throw null;
                     }
                     commentsAdapter.updateComments(commentsList);
                     binding = allCommentsActivity.binding;
                     if (binding == null) {
-                        ni.k_2.q("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((EditText) binding.commentInput).setText("");
@@ -361,19 +361,19 @@ public final class ViewClickHandler implements View.OnClickListener {
                 // The seconds in the message come from integer division of the cooldown. For
                 // example, 30000 ms shows 30, and 1500 ms shows 1.
                 String string = allCommentsActivity.getResources().getString(R.string.wait_30secs);
-                ni.k_2.f(string, "getString(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 String format = String.format(string,
                         Arrays.copyOf(new Object[]{Integer.valueOf(allCommentsActivity.commentCooldownMillis / 1000)}, 1));
-                ni.k_2.f(format, "format(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(format, "format(...)");
                 Toast.makeText(allCommentsActivity, format, 0).show();
                 return;
             }
             case 2: {
                 CategorizedFolderLevelCoursesActivity categorizedFolderLevelCoursesActivity = (CategorizedFolderLevelCoursesActivity) target;
-                ni.k_2.g(categorizedFolderLevelCoursesActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(categorizedFolderLevelCoursesActivity, "this$0");
                 CategorizedFolderCoursesBinding binding = categorizedFolderLevelCoursesActivity.binding;
                 if (binding == null) {
-                    ni.k_2.q("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((RelativeLayout) binding.shareLayout).callOnClick();
@@ -396,10 +396,10 @@ public final class ViewClickHandler implements View.OnClickListener {
             // paid one, and have no gaps.
             case 5: {
                 final CourseInstallmentActivity courseInstallmentActivity = (CourseInstallmentActivity) target;
-                ni.k_2.g(courseInstallmentActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(courseInstallmentActivity, "this$0");
                 ArrayList selectedInstallments = courseInstallmentActivity.selectedInstallments;
                 if (selectedInstallments == null) {
-                    ni.k_2.q("selectedInstallments");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("selectedInstallments");
                     throw null;
                 }
                 if (AppUtils.isListEmpty(selectedInstallments)) {
@@ -409,7 +409,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                 // Sorting by installment number comes first, because both the start check and the
                 // gap check assume ascending order.
                 if (selectedInstallments.size() > 1) {
-                    ai.q_2.p1(selectedInstallments, new InstallmentNoComparator<>());
+                    kotlin.collections.CollectionsKt.sortWith(selectedInstallments, new InstallmentNoComparator<>());
                 }
                 // The selection must continue right after the last paid installment and contain no gaps.
                 int lastPaidInstallment = courseInstallmentActivity.lastPaidInstallment;
@@ -419,9 +419,9 @@ public final class ViewClickHandler implements View.OnClickListener {
                 // passes, while {3, 5} fails the gap check and {4} fails the start check.
                 if (lastPaidInstallment != 0) {
                     consecutive = lastPaidInstallment + 1
-                            == ((CourseInstallationModel) ai.t_2.A1(selectedInstallments)).getInsNo();
+                            == ((CourseInstallationModel) kotlin.collections.CollectionsKt.first(selectedInstallments)).getInsNo();
                 } else {
-                    consecutive = ((CourseInstallationModel) ai.t_2.A1(selectedInstallments)).getInsNo() == 1;
+                    consecutive = ((CourseInstallationModel) kotlin.collections.CollectionsKt.first(selectedInstallments)).getInsNo() == 1;
                 }
                 if (consecutive) {
                     int index = 0;
@@ -455,7 +455,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                 } else if (RemoteConfig.isBuyUsingBrokerId()) {
                     CourseModel courseModel = courseInstallmentActivity.courseModel;
                     if (courseModel == null) {
-                        ni.k_2.q("courseModel");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("courseModel");
                         throw null;
                     }
                     courseInstallmentActivity.showBrokerDialog(courseModel);
@@ -468,7 +468,7 @@ public final class ViewClickHandler implements View.OnClickListener {
             // is shown.
             case 6: {
                 final CourseLiveDoubtsActivity courseLiveDoubtsActivity = (CourseLiveDoubtsActivity) target;
-                ni.k_2.g(courseLiveDoubtsActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(courseLiveDoubtsActivity, "this$0");
                 if (!AppUtils.isEmpty2(courseLiveDoubtsActivity.courseId)
                         && !AppUtils.isEmpty2(courseLiveDoubtsActivity.courseName)
                         && !AppUtils.isEmpty2(courseLiveDoubtsActivity.doubtText)) {
@@ -480,28 +480,28 @@ public final class ViewClickHandler implements View.OnClickListener {
                     if (courseLiveDoubtsActivity.useApi) {
                         String imageBase64 = courseLiveDoubtsActivity.imageBase64;
                         if (imageBase64 == null) {
-                            ni.k_2.q("imageBase64");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("imageBase64");
                             throw null;
                         }
                         String userId = courseLiveDoubtsActivity.userSession.getUserId();
-                        ni.k_2.f(userId, "getUserId(...)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(userId, "getUserId(...)");
                         String baseUrl = ApiClient.CLIENT_BASE_URL;
-                        ni.k_2.f(baseUrl, "CLIENT_BASE_URL");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(baseUrl, "CLIENT_BASE_URL");
                         String userName = courseLiveDoubtsActivity.userSession.getName();
-                        ni.k_2.f(userName, "getName(...)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(userName, "getName(...)");
                         AskCourseLiveDoubtModel askModel = new AskCourseLiveDoubtModel(imageBase64, courseLiveDoubtsActivity.courseId,
                                 courseLiveDoubtsActivity.courseName, courseLiveDoubtsActivity.doubtText, userId, baseUrl,
                                 "Sample Academy", userName);
                         CourseLiveDoubtsViewModel viewModel = courseLiveDoubtsActivity.viewModel;
                         if (viewModel == null) {
-                            ni.k_2.q("viewModel");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                             throw null;
                         }
                         viewModel.postLiveDoubt(courseLiveDoubtsActivity, askModel);
                     } else {
                         FirebaseViewModel firebaseViewModel = courseLiveDoubtsActivity.firebaseViewModel;
                         if (firebaseViewModel == null) {
-                            ni.k_2.q("firebaseViewModel");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("firebaseViewModel");
                             throw null;
                         }
                         String node = firebaseViewModel.setLiveDoubts(liveDoubtModel);
@@ -512,21 +512,21 @@ public final class ViewClickHandler implements View.OnClickListener {
                             qk.a_2.b("Firebase Node - %s", node);
                             String imageBase64 = courseLiveDoubtsActivity.imageBase64;
                             if (imageBase64 == null) {
-                                ni.k_2.q("imageBase64");
+                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("imageBase64");
                                 throw null;
                             }
                             String userId = courseLiveDoubtsActivity.userSession.getUserId();
-                            ni.k_2.f(userId, "getUserId(...)");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(userId, "getUserId(...)");
                             String baseUrl = ApiClient.CLIENT_BASE_URL;
-                            ni.k_2.f(baseUrl, "CLIENT_BASE_URL");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(baseUrl, "CLIENT_BASE_URL");
                             String userName = courseLiveDoubtsActivity.userSession.getName();
-                            ni.k_2.f(userName, "getName(...)");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(userName, "getName(...)");
                             AskCourseLiveDoubtModel askModel = new AskCourseLiveDoubtModel(imageBase64, courseLiveDoubtsActivity.courseId,
                                     courseLiveDoubtsActivity.courseName, courseLiveDoubtsActivity.doubtText, userId, baseUrl,
                                     "Sample Academy", userName);
                             CourseLiveDoubtsViewModel viewModel = courseLiveDoubtsActivity.viewModel;
                             if (viewModel == null) {
-                                ni.k_2.q("viewModel");
+                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                                 throw null;
                             }
                             viewModel.postLiveDoubt(courseLiveDoubtsActivity, askModel);
@@ -551,7 +551,7 @@ public final class ViewClickHandler implements View.OnClickListener {
             }
             case 8: {
                 CustomExoPlayerActivity activity = (CustomExoPlayerActivity) target;
-                ni.k_2.g(activity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Switches between portrait with a fixed player height and full screen landscape
                 // filling the window. isFullScreen is flipped last so it matches the layout just
                 // applied.
@@ -560,7 +560,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                     activity.setRequestedOrientation(1);
                     ImageView fullScreenBtn = activity.fullScreenBtn;
                     if (fullScreenBtn == null) {
-                        ni.k_2.q("fullScreenBtn");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("fullScreenBtn");
                         throw null;
                     }
                     fullScreenBtn.setImageDrawable(g3.b_2.getDrawable(activity,
@@ -568,17 +568,17 @@ public final class ViewClickHandler implements View.OnClickListener {
                     activity.getWindow().getDecorView().setSystemUiVisibility(0);
                     if (activity.getSupportActionBar() != null) {
                         h.a_2 actionBar = activity.getSupportActionBar();
-                        ni.k_2.d(actionBar);
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(actionBar);
                         actionBar.w();
                     }
                     MultiLayoutBinding2 binding = activity.binding;
                     if (binding == null) {
-                        ni.k_2.q("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((PlayerView) binding.playerView).setResizeMode(0);
                     ViewGroup.LayoutParams params = ((LinearLayout) binding.playerLayout).getLayoutParams();
-                    ni.k_2.f(params, "getLayoutParams(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(params, "getLayoutParams(...)");
                     // -1 is MATCH_PARENT, so the width fills the parent and the height comes from
                     // a dimension resource.
                     params.width = -1;
@@ -592,19 +592,19 @@ public final class ViewClickHandler implements View.OnClickListener {
                     activity.getWindow().getDecorView().setSystemUiVisibility(4);
                     ImageView fullScreenBtn = activity.fullScreenBtn;
                     if (fullScreenBtn == null) {
-                        ni.k_2.q("fullScreenBtn");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("fullScreenBtn");
                         throw null;
                     }
                     fullScreenBtn.setImageDrawable(g3.b_2.getDrawable(activity,
                             us.zoom.videomeetings.R.drawable.exo_icon_fullscreen_exit));
                     if (activity.getSupportActionBar() != null) {
                         h.a_2 actionBar = activity.getSupportActionBar();
-                        ni.k_2.d(actionBar);
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(actionBar);
                         actionBar.f();
                     }
                     MultiLayoutBinding2 binding = activity.binding;
                     if (binding == null) {
-                        ni.k_2.q("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     // On phones the resize mode comes from AppUtils.getVideoColumnCount(); on
@@ -615,7 +615,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                         ((PlayerView) binding.playerView).setResizeMode(1);
                     }
                     ViewGroup.LayoutParams params = ((LinearLayout) binding.playerLayout).getLayoutParams();
-                    ni.k_2.f(params, "getLayoutParams(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(params, "getLayoutParams(...)");
                     params.width = -1;
                     params.height = -1;
                     ((LinearLayout) binding.playerLayout).setLayoutParams(params);
@@ -663,7 +663,7 @@ public final class ViewClickHandler implements View.OnClickListener {
             }
             case 12: {
                 FolderLevelCoursesActivity folderLevelCoursesActivity = (FolderLevelCoursesActivity) target;
-                ni.k_2.g(folderLevelCoursesActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(folderLevelCoursesActivity, "this$0");
                 Intent searchIntent = new Intent(folderLevelCoursesActivity, SearchActivity.class);
                 searchIntent.putExtra("showOnlyFolder", true);
                 searchIntent.putExtra("ScreenName", "Dashboard");
@@ -677,7 +677,7 @@ public final class ViewClickHandler implements View.OnClickListener {
             }
             case 14: {
                 final LoginOptionActivity loginOptionActivity = (LoginOptionActivity) target;
-                ni.k_2.g(loginOptionActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(loginOptionActivity, "this$0");
                 final Intent intent = new Intent(loginOptionActivity, SignInActivity.class);
                 // The prefill extra is passed on as it is and may be null.
                 intent.putExtra("prefill", loginOptionActivity.getIntent().getStringExtra("prefill"));
@@ -686,10 +686,10 @@ public final class ViewClickHandler implements View.OnClickListener {
             }
             case 15: {
                 final MobileNumberActivity mobileNumberActivity = (MobileNumberActivity) target;
-                ni.k_2.g(mobileNumberActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mobileNumberActivity, "this$0");
                 DialogLayoutBinding binding = mobileNumberActivity.binding;
                 if (binding == null) {
-                    ni.k_2.q("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // One field takes either a phone number or an email. The user-exists check runs
@@ -699,7 +699,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                     ((ProgressBar) binding.progressBar).setVisibility(View.VISIBLE);
                     AuthenticationViewModel authenticationViewModel = mobileNumberActivity.authenticationViewModel;
                     if (authenticationViewModel == null) {
-                        ni.k_2.q("authenticationViewModel");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("authenticationViewModel");
                         throw null;
                     }
                     authenticationViewModel.checkIfUserExists(mobileNumberActivity, phoneOrEmail);
@@ -724,10 +724,10 @@ public final class ViewClickHandler implements View.OnClickListener {
                 // Rebuilds the cart summary in the bottom dialog on every click. It then shows the
                 // dialog, but only if it is not already showing.
                 final NewCartActivity newCartActivity = (NewCartActivity) target;
-                ni.k_2.g(newCartActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newCartActivity, "this$0");
                 final FormLayoutBinding cartSummaryBinding = newCartActivity.cartSummaryBinding;
                 if (cartSummaryBinding == null) {
-                    ni.k_2.q("cartSummaryBinding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("cartSummaryBinding");
                     throw null;
                 }
                 cartSummaryBinding.slotL.setVisibility(View.VISIBLE);
@@ -780,7 +780,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                     final CustomPaymentViewModel paymentViewModel = newCartActivity.paymentViewModel;
                     final NewCartActivity cartActivity = newCartActivity.newCartActivity;
                     if (cartActivity == null) {
-                        ni.k_2.q("newCartActivity");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("newCartActivity");
                         throw null;
                     }
                     final String couponCode = discountModel.getCouponCode();
@@ -789,7 +789,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                 cartSummaryBinding.layoutS.setOnClickListener(new MultiActionClickListener(newCartActivity, cartSummaryBinding, 8));
                 final Dialog bottomDialog = newCartActivity.bottomDialog;
                 if (bottomDialog == null) {
-                    ni.k_2.q("bottomDialog");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("bottomDialog");
                     throw null;
                 }
                 bottomDialog.setOnDismissListener(new DialogDismissListener(newCartActivity, 1));
@@ -802,23 +802,23 @@ public final class ViewClickHandler implements View.OnClickListener {
                 // Simpler OTP sign-up. Name is required; district is required only when enabled,
                 // and state only when enabled.
                 final NewOTPSignUpActivity newOTPSignUpActivity = (NewOTPSignUpActivity) target;
-                ni.k_2.g(newOTPSignUpActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newOTPSignUpActivity, "this$0");
                 String state = "";
                 AuthScreenBinding binding = newOTPSignUpActivity.binding;
                 if (NetworkUtils.isOnline(newOTPSignUpActivity)) {
                     if (binding == null) {
-                        ni.k_2.q("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    final String name = wi.t_2.d1(((EditText) binding.separatorView).getText().toString()).toString();
-                    ni.k_2.g(name, "s");
+                    final String name = kotlin.text.StringsKt.trim(((EditText) binding.separatorView).getText().toString()).toString();
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "s");
                     if (!AppUtils.isEmpty2(name)) {
-                        Objects.requireNonNull(wi.t_2.d1(((EditText) binding.tertiaryText).getText().toString()).toString());
-                        Objects.requireNonNull(wi.t_2.d1(((EditText) binding.quaternaryText).getText().toString()).toString());
+                        Objects.requireNonNull(kotlin.text.StringsKt.trim(((EditText) binding.tertiaryText).getText().toString()).toString());
+                        Objects.requireNonNull(kotlin.text.StringsKt.trim(((EditText) binding.quaternaryText).getText().toString()).toString());
                         boolean districtFilled;
                         if (newOTPSignUpActivity.districtEnabled) {
                             districtFilled = !AppUtils.isEmpty2(
-                                    wi.t_2.d1(((EditText) binding.messageText).getText().toString()).toString());
+                                    kotlin.text.StringsKt.trim(((EditText) binding.messageText).getText().toString()).toString());
                         } else {
                             districtFilled = true;
                         }
@@ -833,27 +833,27 @@ public final class ViewClickHandler implements View.OnClickListener {
                                 binding.primaryButton.setClickable(false);
                                 final HashMap<String, String> parameters = new HashMap<String, String>();
                                 final String userId = newOTPSignUpActivity.userSession.getUserId();
-                                ni.k_2.f(userId, "getUserId(...)");
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(userId, "getUserId(...)");
                                 parameters.put("userid", userId);
-                                parameters.put("name", wi.t_2.d1(((EditText) binding.separatorView).getText().toString()).toString());
-                                parameters.put("phone", wi.t_2.d1(((EditText) binding.dividerView).getText().toString()).toString());
+                                parameters.put("name", kotlin.text.StringsKt.trim(((EditText) binding.separatorView).getText().toString()).toString());
+                                parameters.put("phone", kotlin.text.StringsKt.trim(((EditText) binding.dividerView).getText().toString()).toString());
                                 // Email is sent only when it is non-empty after trimming. State is
                                 // sent as an empty string when the state field is off.
-                                if (!AppUtils.isEmpty2(wi.t_2.d1(((EditText) binding.secondaryText).getText().toString()).toString())) {
+                                if (!AppUtils.isEmpty2(kotlin.text.StringsKt.trim(((EditText) binding.secondaryText).getText().toString()).toString())) {
                                     parameters.put("email",
-                                            wi.t_2.d1(((EditText) binding.secondaryText).getText().toString()).toString());
+                                            kotlin.text.StringsKt.trim(((EditText) binding.secondaryText).getText().toString()).toString());
                                 }
                                 parameters.put("password",
-                                        wi.t_2.d1(String.valueOf(((TextInputEditText) binding.captionText2).getText())).toString());
+                                        kotlin.text.StringsKt.trim(String.valueOf(((TextInputEditText) binding.captionText2).getText())).toString());
                                 if (newOTPSignUpActivity.stateEnabled) {
                                     state = ((Spinner) binding.spinner).getSelectedItem().toString();
                                 }
                                 parameters.put("state", state);
-                                parameters.put("info_1", wi.t_2.d1(((EditText) binding.tertiaryText).getText().toString()).toString());
-                                parameters.put("info_2", wi.t_2.d1(((EditText) binding.quaternaryText).getText().toString()).toString());
+                                parameters.put("info_1", kotlin.text.StringsKt.trim(((EditText) binding.tertiaryText).getText().toString()).toString());
+                                parameters.put("info_2", kotlin.text.StringsKt.trim(((EditText) binding.quaternaryText).getText().toString()).toString());
                                 if (newOTPSignUpActivity.districtEnabled) {
                                     parameters.put("district",
-                                            wi.t_2.d1(((EditText) binding.messageText).getText().toString()).toString());
+                                            kotlin.text.StringsKt.trim(((EditText) binding.messageText).getText().toString()).toString());
                                 }
                                 parameters.put("update_type", "SIGNUP");
                                 newOTPSignUpActivity.authViewModel.updateProfileThroughOTP(parameters, newOTPSignUpActivity);
@@ -868,7 +868,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                     }
                 } else {
                     if (binding == null) {
-                        ni.k_2.q("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     Snackbar.make(binding.getContainer(),
@@ -883,10 +883,10 @@ public final class ViewClickHandler implements View.OnClickListener {
                 // Sign-up with extra fields. The terms checkbox must be ticked before anything is
                 // checked, and only the first failing field is reported.
                 NewSignUpActivity signUpActivity = (NewSignUpActivity) target;
-                ni.k_2.g(signUpActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(signUpActivity, "this$0");
                 SocialLinksBinding binding = signUpActivity.binding;
                 if (binding == null) {
-                    ni.k_2.q("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 if (((CheckBox) binding.socialContainer).isChecked()) {
@@ -894,7 +894,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                     String lName = androidx.fragment.app.y_2.h((EditText) binding.telegramIcon);
                     String phone = androidx.fragment.app.y_2.h((EditText) binding.telephoneIcon);
                     String email = androidx.fragment.app.y_2.h((EditText) binding.linkedinIcon);
-                    String pass = wi.t_2.d1(String.valueOf(((TextInputEditText) binding.whatsappIcon).getText())).toString();
+                    String pass = kotlin.text.StringsKt.trim(String.valueOf(((TextInputEditText) binding.whatsappIcon).getText())).toString();
                     String gender = ((Spinner) binding.webIcon).getSelectedItem().toString();
                     String dob = androidx.fragment.app.y_2.h((EditText) binding.emailIcon);
                     String weight = androidx.fragment.app.y_2.h((EditText) binding.twitterIcon);
@@ -933,12 +933,12 @@ public final class ViewClickHandler implements View.OnClickListener {
                         ((Button) binding.socialsRecycler).setClickable(false);
                         AuthenticationViewModel viewModel = signUpActivity.viewModel;
                         if (viewModel == null) {
-                            ni.k_2.q("viewModel");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                             throw null;
                         }
                         NewSignUpPostModel postModel = signUpActivity.postModel;
                         if (postModel == null) {
-                            ni.k_2.q("postModel");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("postModel");
                             throw null;
                         }
                         viewModel.signUpWithExtraFields(signUpActivity, signUpActivity, postModel);
@@ -955,7 +955,7 @@ public final class ViewClickHandler implements View.OnClickListener {
             }
             case 22: {
                 final OnBoardingActivity onBoardingActivity = (OnBoardingActivity) target;
-                ni.k_2.g(onBoardingActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onBoardingActivity, "this$0");
                 // The onboarding screen is finished after OpeningActivity starts, so Back does not
                 // return to it.
                 onBoardingActivity.startActivity(new Intent(onBoardingActivity, OpeningActivity.class));
@@ -969,13 +969,13 @@ public final class ViewClickHandler implements View.OnClickListener {
             }
             case 24: {
                 final ReferralActivity referralActivity = (ReferralActivity) target;
-                ni.k_2.g(referralActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(referralActivity, "this$0");
                 // Plain-text ACTION_SEND, started directly with no chooser.
                 final Intent shareIntent = new Intent();
                 shareIntent.setAction("android.intent.action.SEND");
                 final String shareMessage = referralActivity.shareMessage;
                 if (shareMessage == null) {
-                    ni.k_2.q("shareMessage");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("shareMessage");
                     throw null;
                 }
                 shareIntent.putExtra("android.intent.extra.TEXT", shareMessage);
@@ -1011,13 +1011,13 @@ public final class ViewClickHandler implements View.OnClickListener {
             }
             case 27: {
                 final StockTrackerActivity stockTrackerActivity = (StockTrackerActivity) target;
-                ni.k_2.g(stockTrackerActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(stockTrackerActivity, "this$0");
                 stockTrackerActivity.refresh();
                 break;
             }
             case 28: {
                 final StoreSearchActivity storeSearchActivity = (StoreSearchActivity) target;
-                ni.k_2.g(storeSearchActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(storeSearchActivity, "this$0");
                 storeSearchActivity.onBackPressed();
                 break;
             }

@@ -16,7 +16,6 @@ import com.spayee.bewisekota.reader.R;
 import app.binding.CourseItemBinding;
 import app.binding.ScreenVariantBinding2;
 import compat.ColorCompat;
-import runtime.Intrinsics;
 
 public final class WebViewPlayerClickListener implements View.OnClickListener {
 
@@ -29,7 +28,7 @@ public final class WebViewPlayerClickListener implements View.OnClickListener {
             case 0: {
                 final WebViewPlayerActivity webViewPlayerActivity = this.activity;
                 final int clinit = WebViewPlayerActivity.clinit;
-                Intrinsics.checkNotNullParameter(webViewPlayerActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(webViewPlayerActivity, "this$0");
                 // Toggle between landscape and the default orientation
                 webViewPlayerActivity.setRequestedOrientation(webViewPlayerActivity.isLandscape ? -1 : 6);
                 final WebViewPlayerActivity webViewPlayerActivity2 = this.activity;
@@ -39,7 +38,7 @@ public final class WebViewPlayerClickListener implements View.OnClickListener {
             case 1: {
                 final WebViewPlayerActivity webViewPlayerActivity3 = this.activity;
                 final int clinit = WebViewPlayerActivity.clinit;
-                Intrinsics.checkNotNullParameter(webViewPlayerActivity3, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(webViewPlayerActivity3, "this$0");
                 webViewPlayerActivity3.selectedAction = "1";
                 if (Build.VERSION.SDK_INT >= 33) {
                     webViewPlayerActivity3.handleStorageAccess();
@@ -59,10 +58,10 @@ public final class WebViewPlayerClickListener implements View.OnClickListener {
             case 2: {
                 final WebViewPlayerActivity webViewPlayerActivity4 = this.activity;
                 final int clinit = WebViewPlayerActivity.clinit;
-                Intrinsics.checkNotNullParameter(webViewPlayerActivity4, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(webViewPlayerActivity4, "this$0");
                 final CourseItemBinding binding = webViewPlayerActivity4.binding;
                 if (binding == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 binding.installmentButton.performClick();
@@ -71,17 +70,17 @@ public final class WebViewPlayerClickListener implements View.OnClickListener {
             case 3: {
                 final WebViewPlayerActivity webViewPlayerActivity5 = this.activity;
                 final int clinit = WebViewPlayerActivity.clinit;
-                Intrinsics.checkNotNullParameter(webViewPlayerActivity5, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(webViewPlayerActivity5, "this$0");
                 final Intent intent = new Intent(webViewPlayerActivity5, AllCommentsActivity.class);
                 final AllRecordModel allRecordModel = webViewPlayerActivity5.allRecordModel;
                 if (allRecordModel == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("allRecordModel");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("allRecordModel");
                     throw null;
                 }
                 intent.putExtra("title", allRecordModel.getTitle());
                 final String firebaseNode = webViewPlayerActivity5.firebaseNode;
                 if (firebaseNode == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("firebaseNode");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("firebaseNode");
                     throw null;
                 }
                 intent.putExtra("key", firebaseNode);
@@ -91,16 +90,16 @@ public final class WebViewPlayerClickListener implements View.OnClickListener {
             default: {
                 final WebViewPlayerActivity webViewPlayerActivity6 = this.activity;
                 final int clinit = WebViewPlayerActivity.clinit;
-                Intrinsics.checkNotNullParameter(webViewPlayerActivity6, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(webViewPlayerActivity6, "this$0");
                 final CourseItemBinding binding2 = webViewPlayerActivity6.binding;
                 if (binding2 == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((RelativeLayout) binding2.feature1View).setVisibility(View.VISIBLE);
                 final CourseItemBinding binding3 = webViewPlayerActivity6.binding;
                 if (binding3 == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((ScreenVariantBinding2) binding3.nameView).getRelativeRoot().setVisibility(View.GONE);

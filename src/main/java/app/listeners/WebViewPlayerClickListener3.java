@@ -16,9 +16,7 @@ import com.spayee.bewisekota.reader.R;
 import g3.ContextCompat;
 import app.binding.ScreenVariantBinding2;
 import app.binding.VideoPlayerBinding3;
-import ni.Intrinsics;
 import qk.Logger2;
-import wi.StringsKt;
 
 /**
  * One click listener serving several player buttons; mode 0 to 4 each select an action, and any
@@ -55,7 +53,7 @@ public final class WebViewPlayerClickListener3 implements View.OnClickListener {
                 if (allRecordModel == null) {
                     // This throws and never returns; the following throw null only satisfies the
                     // compiler. The same pattern repeats for every uninitialized field below.
-                    Intrinsics.throwUninitializedPropertyAccessException("allRecordModel");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("allRecordModel");
                     throw null;
                 }
                 sb.append(allRecordModel);
@@ -64,10 +62,10 @@ public final class WebViewPlayerClickListener3 implements View.OnClickListener {
                 sb.append("\n                    ");
                 // trimIndent strips the shared leading whitespace of the template before logging,
                 // so the log line carries no source indentation.
-                Logger2.info(StringsKt.trimIndent(sb.toString()));
+                Logger2.info(kotlin.text.StringsKt.trimIndent(sb.toString()));
                 VideoQuizViewModel videoQuizViewModel = webViewPlayerActivityNew2.videoQuizViewModel;
                 if (videoQuizViewModel == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("videoQuizViewModel");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("videoQuizViewModel");
                     throw null;
                 }
                 AllRecordModel allRecordModel2 = webViewPlayerActivityNew2.allRecordModel;
@@ -77,7 +75,7 @@ public final class WebViewPlayerClickListener3 implements View.OnClickListener {
                     videoQuizViewModel.fetchQuizByTitleId(webViewPlayerActivityNew2, allRecordModel2.getQuizTitleId());
                     return;
                 } else {
-                    Intrinsics.throwUninitializedPropertyAccessException("allRecordModel");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("allRecordModel");
                     throw null;
                 }
             case 2:
@@ -110,7 +108,7 @@ public final class WebViewPlayerClickListener3 implements View.OnClickListener {
                     videoPlayerBinding3.shareButton.performClick();
                     return;
                 } else {
-                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             case 4:
@@ -118,7 +116,7 @@ public final class WebViewPlayerClickListener3 implements View.OnClickListener {
                 Intent intent = new Intent(webViewPlayerActivityNew5, AllCommentsActivity.class);
                 AllRecordModel allRecordModel3 = webViewPlayerActivityNew5.allRecordModel;
                 if (allRecordModel3 == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("allRecordModel");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("allRecordModel");
                     throw null;
                 }
                 intent.putExtra("title", allRecordModel3.getTitle());
@@ -126,7 +124,7 @@ public final class WebViewPlayerClickListener3 implements View.OnClickListener {
                 // throws before the comments screen starts.
                 String str = webViewPlayerActivityNew5.firebaseNode;
                 if (str == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("firebaseNode");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("firebaseNode");
                     throw null;
                 }
                 intent.putExtra("key", str);
@@ -136,7 +134,7 @@ public final class WebViewPlayerClickListener3 implements View.OnClickListener {
                 WebViewPlayerActivityNew webViewPlayerActivityNew6 = this.activity;
                 VideoPlayerBinding3 videoPlayerBinding32 = webViewPlayerActivityNew6.binding;
                 if (videoPlayerBinding32 == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // 0 is VISIBLE and 8 is GONE: the overlay is shown and the more-options panel
@@ -147,7 +145,7 @@ public final class WebViewPlayerClickListener3 implements View.OnClickListener {
                     ((ScreenVariantBinding2) videoPlayerBinding33.moreHolder).getRelativeRoot().setVisibility(8);
                     return;
                 } else {
-                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
         }

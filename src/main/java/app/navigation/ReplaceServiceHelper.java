@@ -1,6 +1,5 @@
 package app.navigation;
 
-import runtime.Intrinsics;
 
 import us.zoom.module.api.navigation.NavigationReplaceService;
 
@@ -9,6 +8,6 @@ public final class ReplaceServiceHelper {
      * Only service is checked for null; replaceService is not read.
      */
     public static void checkReplaceService(NavigationReplaceService replaceService, NavigationReplaceService service) {
-        Intrinsics.checkNotNullParameter(service, "service");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(service, "service");
     }
 }

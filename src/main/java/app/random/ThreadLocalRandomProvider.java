@@ -6,7 +6,6 @@ import java.util.Random;
 
 import random.RandomProvider;
 
-import runtime.Intrinsics;
 
 public final class ThreadLocalRandomProvider extends RandomProvider {
     @Override
@@ -20,7 +19,7 @@ public final class ThreadLocalRandomProvider extends RandomProvider {
     public final Random getRandom() {
         // The current thread's generator, so it must not be shared with other threads.
         ThreadLocalRandom current = ThreadLocalRandom.current();
-        Intrinsics.checkNotNullExpressionValue(current, "current(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(current, "current(...)");
         return current;
     }
 }

@@ -63,7 +63,7 @@ public final class RequestFactory {
 
     public final g7.j_2 createOptions(g7.f_2 imageRequest, h7.f_2 size) {
         // Config g is kept only when every condition holds; otherwise ARGB_8888 is used.
-        Bitmap.Config config = (imageRequest.l.isEmpty() || ai.n_2.A1(l7.f_2.a, imageRequest.g))
+        Bitmap.Config config = (imageRequest.l.isEmpty() || kotlin.collections.ArraysKt.contains(l7.f_2.a, imageRequest.g))
                 && allowHardwareForConfig(imageRequest, imageRequest.g) && this.strategy.b(size)
                 ? imageRequest.g
                 : Bitmap.Config.ARGB_8888;

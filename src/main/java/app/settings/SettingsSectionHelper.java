@@ -1,6 +1,5 @@
 package app.settings;
 
-import base.Pair;
 
 import com.belrozo.videobox.fragment.settings.SettingsSection;
 
@@ -20,7 +19,7 @@ public final class SettingsSectionHelper {
     /**
      * The key uses enum ordinals, so reordering either enum changes existing keys.
      */
-    public static Pair createSectionKey(SettingsSection section) {
-        return new Pair<>(section.getSection().ordinal(), section.getType().ordinal());
+    public static kotlin.Pair createSectionKey(SettingsSection section) {
+        return new kotlin.Pair<>(section.getSection().ordinal(), section.getType().ordinal());
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.text.TextUtils;
 
 import androidx.compose.material3.k1_2;
-import androidx.compose.material3.l1_2;
+import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.r6_2;
 import androidx.compose.ui.platform.o0_2;
 import androidx.fragment.app.y_2;
@@ -37,8 +37,6 @@ import dispatch.ContinuationKt;
 
 import formatter.FillFormatter;
 
-import functions.Function0;
-import functions.Function1;
 
 import graphics.CommoditiesAdapter;
 
@@ -47,7 +45,6 @@ import http.HttpCall;
 import http.HttpResponse;
 import http.ResponseBody;
 
-import intrinsics.Intrinsics;
 
 import java.io.IOException;
 import java.lang.reflect.Method;
@@ -458,7 +455,7 @@ public final class TensorOps implements Converter, Callback, FillFormatter {
         return controller;
     }
 
-    public static final void callUndeliveredElement(Function1 onUndeliveredElement, Object element, Continuation context) {
+    public static final void callUndeliveredElement(kotlin.jvm.functions.Function1 onUndeliveredElement, Object element, Continuation context) {
         // Passing null means any handler failure yields a new exception, which goes to the
         // coroutine exception handler of the context. If the handler succeeds, nothing happens.
         UndeliveredElementException exception = callUndeliveredElementCatchingException(onUndeliveredElement, element, null);
@@ -468,7 +465,7 @@ public final class TensorOps implements Converter, Callback, FillFormatter {
     }
 
     /** Runs the handler; a failure is wrapped in, or added as suppressed to, the given exception. */
-    public static final UndeliveredElementException callUndeliveredElementCatchingException(Function1 onUndeliveredElement, Object element, UndeliveredElementException exception) {
+    public static final UndeliveredElementException callUndeliveredElementCatchingException(kotlin.jvm.functions.Function1 onUndeliveredElement, Object element, UndeliveredElementException exception) {
         try {
             onUndeliveredElement.invoke(element);
         } catch (Throwable thrown) {
@@ -536,33 +533,33 @@ public final class TensorOps implements Converter, Callback, FillFormatter {
         composer.startReplaceableGroup(2142919275);
         if ((defaultsMask & 1) != 0) {
             TrendingFragment tokens = TrendingFragment.INSTANCE;
-            containerColor = l1_2.e(25, composer);
+            containerColor = ColorSchemeKt.e(25, composer);
         }
         long tonalColor;
         if ((defaultsMask & 2) != 0) {
             SurfaceDefaults.Companion companion = SurfaceDefaults.Companion;
-            k1_2 colorScheme = (k1_2) composer.consume(l1_2.a_5);
+            k1_2 colorScheme = (androidx.compose.material3.ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme());
             TrendingFragment tokens = TrendingFragment.INSTANCE;
             float elevation = TrendingFragment.elevation;
-            Intrinsics.checkNotNullParameter(colorScheme, "$this$applyTonalElevation");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(colorScheme, "$this$applyTonalElevation");
             // Tonal elevation is applied only when the container equals colorScheme.z(); otherwise
             // the container color is reused.
-            tonalColor = CommoditiesAdapter.valuesEqual(containerColor, colorScheme.z()) ? l1_2.d(colorScheme, elevation) : containerColor;
+            tonalColor = CommoditiesAdapter.valuesEqual(containerColor, colorScheme.z()) ? ColorSchemeKt.d(colorScheme, elevation) : containerColor;
         } else {
             // Without bit 2, the tonal color is 0L rather than derived.
             tonalColor = 0L;
         }
         if ((defaultsMask & 4) != 0) {
             TrendingFragment tokens = TrendingFragment.INSTANCE;
-            contentColor = l1_2.e(TrendingFragment.contentColorKey, composer);
+            contentColor = ColorSchemeKt.e(TrendingFragment.contentColorKey, composer);
         }
         if ((defaultsMask & 8) != 0) {
             TrendingFragment tokens = TrendingFragment.INSTANCE;
-            secondaryColor = l1_2.e(TrendingFragment.secondaryColorKey, composer);
+            secondaryColor = ColorSchemeKt.e(TrendingFragment.secondaryColorKey, composer);
         }
         if ((defaultsMask & 0x10) != 0) {
             TrendingFragment tokens = TrendingFragment.INSTANCE;
-            tertiaryColor = l1_2.e(TrendingFragment.tertiaryColorKey, composer);
+            tertiaryColor = ColorSchemeKt.e(TrendingFragment.tertiaryColorKey, composer);
         }
         SurfaceDefaults.Companion companion = SurfaceDefaults.Companion;
         r6_2 colors = new r6_2(containerColor, tonalColor, contentColor, secondaryColor, tertiaryColor);
@@ -647,7 +644,7 @@ public final class TensorOps implements Converter, Callback, FillFormatter {
             throw new IllegalArgumentException("input end index is outside the CharSequence".toString());
         }
         BreakIterator wordInstance = BreakIterator.getWordInstance(locale);
-        Intrinsics.checkNotNullExpressionValue(wordInstance, "getWordInstance(locale)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(wordInstance, "getWordInstance(locale)");
         Math.max(0, -50);
         Math.min(sequence.length(), length + 50);
         wordInstance.setText(new CharSequenceIterator(sequence, length));
@@ -655,7 +652,7 @@ public final class TensorOps implements Converter, Callback, FillFormatter {
 
     /** Binary search in the first size elements; returns the index or the inverted insertion point. */
     public static final int binarySearch(int[] array, int size, int value) {
-        Intrinsics.checkNotNullParameter(array, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(array, "<this>");
         int high = size - 1;
         int low = 0;
         while (low <= high) {
@@ -690,7 +687,7 @@ public final class TensorOps implements Converter, Callback, FillFormatter {
     }
 
     /** Runs the reflective check, treating a missing class or method as a failed check. */
-    public static final boolean validateReflection(String errorMessage, Function0 block) {
+    public static final boolean validateReflection(String errorMessage, kotlin.jvm.functions.Function0 block) {
         // Only ClassNotFoundException and NoSuchMethodException become false; any other exception
         // from block propagates.
         boolean result = false;
@@ -709,7 +706,7 @@ public final class TensorOps implements Converter, Callback, FillFormatter {
 
     @Override
     public void onResponse(HttpCall call, HttpResponse response) {
-        Intrinsics.checkNotNullParameter(response, "response");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(response, "response");
     }
 
     /**

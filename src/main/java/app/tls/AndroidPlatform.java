@@ -17,7 +17,6 @@ import javax.net.ssl.X509TrustManager;
 
 import http.Protocol;
 
-import runtime.Intrinsics;
 
 import adapters.AlternateSocketAdapter;
 import adapters.ExtensionsChainHandler;
@@ -43,13 +42,13 @@ public final class AndroidPlatform extends Platform {
 
     static {
         // ALPN through the platform socket needs the Dalvik VM name and API level 29 or above.
-        boolean dalvik = Intrinsics.areEqual("Dalvik", System.getProperty("java.vm.name"));
+        boolean dalvik = kotlin.jvm.internal.Intrinsics.areEqual("Dalvik", System.getProperty("java.vm.name"));
         boolean hasAndroid10 = Build.VERSION.SDK_INT >= 29;
         alpnSupported = dalvik && hasAndroid10;
     }
 
     public AndroidPlatform() {
-        boolean dalvik = Intrinsics.areEqual("Dalvik", System.getProperty("java.vm.name"));
+        boolean dalvik = kotlin.jvm.internal.Intrinsics.areEqual("Dalvik", System.getProperty("java.vm.name"));
         boolean hasAndroid10 = Build.VERSION.SDK_INT >= 29;
         
         // Order is the order of preference: the first adapter that matches a socket wins, and the
@@ -75,7 +74,7 @@ public final class AndroidPlatform extends Platform {
 
     @Override 
     public CertificateChainHandler createChainHandler(X509TrustManager trustManager) {
-        Intrinsics.checkNotNullParameter(trustManager, "trustManager");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(trustManager, "trustManager");
         X509TrustManagerExtensions extensions = null;
         // The extensions constructor rejects some trust managers with IllegalArgumentException;
         // those fall back to the parent's chain handler.
@@ -92,7 +91,7 @@ public final class AndroidPlatform extends Platform {
      */
     @Override
     public void configureProtocols(SSLSocket sslSocket, String str, List<? extends Protocol> protocols) throws IOException, NoSuchMethodException {
-        Intrinsics.checkNotNullParameter(protocols, "protocols");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(protocols, "protocols");
         Iterator it = this.providers.iterator();
         Object next;
         while (true) {
@@ -139,7 +138,7 @@ public final class AndroidPlatform extends Platform {
     @Override
     @SuppressLint({"NewApi"})
     public boolean isCleartextPermitted(String hostname) {
-        Intrinsics.checkNotNullParameter(hostname, "hostname");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(hostname, "hostname");
         return NetworkSecurityPolicy.getInstance().isCleartextTrafficPermitted(hostname);
     }
 }

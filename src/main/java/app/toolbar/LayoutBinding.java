@@ -23,7 +23,6 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import runtime.Intrinsics;
 
 import state.State;
 
@@ -229,7 +228,7 @@ public class LayoutBinding implements ViewBinding {
      */
     public LayoutBinding(State resolveResult, LayoutBinding resolver) {
         kind = 1;
-        Intrinsics.checkNotNullParameter(resolveResult, "resolveResult");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(resolveResult, "resolveResult");
         root = resolveResult;
         lock = resolver;
         data = resolveResult.getValue();
@@ -279,7 +278,7 @@ public class LayoutBinding implements ViewBinding {
      */
     public LayoutBinding(String namespace) {
         kind = 17;
-        Intrinsics.checkNotNullParameter(namespace, "namespace");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(namespace, "namespace");
         root = namespace;
         lock = new Object();
         data = new LinkedHashMap();

@@ -34,7 +34,7 @@ import app.ui2.QuizFragment;
 import app.ui2.TestTitleFragment;
 import app.ui3.AppUtils;
 import kotlin.jvm.internal.Intrinsics;
-import strings.StringUtils;
+import kotlin.text.StringsKt;
 
 public final class ActionClickListener implements View.OnClickListener {
     // Selects which click action this listener performs
@@ -232,7 +232,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         ApiClient.getInstance().getApi().submitInterestedPayment(
                                 AppUtils.getAppString(com.razorpay.R.string.app_name), 
                                 interestedPaymentModel.getUserId(), 
-                                StringUtils.replace(interestedPaymentModel.getItemName(), "&", "and", false), 
+                                StringsKt.replace(interestedPaymentModel.getItemName(), "&", "and", false), 
                                 interestedPaymentModel.getItemId(), 
                                 interestedPaymentModel.getItemType(), 
                                 interestedPaymentModel.getSubmittedPhoneNo(), 

@@ -33,8 +33,8 @@ public final class AllShareAdapter extends RecyclerView.Adapter<RecyclerView.Vie
      * The activity is checked for null but not stored.
      */
     public AllShareAdapter(Activity activity, OnShareClickListener listener) {
-        ni.k_2.g(activity, "activity");
-        ni.k_2.g(listener, "listener");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "activity");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listener, "listener");
         this.listener = listener;
         this.items = new ArrayList();
     }
@@ -46,11 +46,11 @@ public final class AllShareAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        ni.k_2.g(holder, "holder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(holder, "holder");
         if (holder instanceof ShareViewHolder) {
             ShareViewHolder shareViewHolder = (ShareViewHolder) holder;
             Object obj = this.items.get(position);
-            ni.k_2.d(obj);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(obj);
             AllShareModel item = (AllShareModel) obj;
             DialogLayoutBinding dialogLayoutBinding = shareViewHolder.binding;
             ((CardView) dialogLayoutBinding.cardView).setOnClickListener(new ClickRouter(AllShareAdapter.this, item, 22));
@@ -63,7 +63,7 @@ public final class AllShareAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        ni.k_2.g(parent, "parent");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parent, "parent");
         if (viewType == 0) {
             return new ShareViewHolder(android.support.v4.media.a_2.h(parent, R.layout.item_search_share, parent, false, "inflate(...)"));
         }

@@ -4,7 +4,6 @@ import androidx.recyclerview.widget.DiffUtil;
 
 import com.tornevo.core.model.NewBlogsDataModel;
 
-import ni.Intrinsics;
 
 /**
  * DiffUtil treats two blog entries as the same item when their ids match. Their contents match
@@ -15,7 +14,7 @@ public final class BlogDiffCallback extends DiffUtil.ItemCallback {
     public final boolean areContentsTheSame(Object oldObject, Object newObject) {
         NewBlogsDataModel oldItem = (NewBlogsDataModel) oldObject;
         NewBlogsDataModel newItem = (NewBlogsDataModel) newObject;
-        return Intrinsics.areEqual(oldItem, newItem);
+        return kotlin.jvm.internal.Intrinsics.areEqual(oldItem, newItem);
     }
 
     @Override // androidx.recyclerview.widget.DiffUtil.ItemCallback
@@ -24,6 +23,6 @@ public final class BlogDiffCallback extends DiffUtil.ItemCallback {
         NewBlogsDataModel newItem = (NewBlogsDataModel) newObject;
         // When the ids match but the models differ, DiffUtil rebinds the row in place instead of
         // removing it and inserting a new one.
-        return Intrinsics.areEqual(oldItem.getId(), newItem.getId());
+        return kotlin.jvm.internal.Intrinsics.areEqual(oldItem.getId(), newItem.getId());
     }
 }

@@ -4,7 +4,6 @@ import android.view.View;
 import android.widget.TextView;
 
 import app.binding.MultiLayoutBinding2;
-import ni.Intrinsics;
 
 /**
  * Forwards a click to the binding's data holder view, so tapping another view behaves like tapping
@@ -20,19 +19,19 @@ public final class CallClickListener implements View.OnClickListener {
         switch (kind) {
             case 0: {
                 MultiLayoutBinding2 binding = holder;
-                Intrinsics.g(binding, "$this_apply");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(binding, "$this_apply");
                 ((TextView) binding.dataHolder).callOnClick();
                 return;
             }
             case 1: {
                 MultiLayoutBinding2 binding = holder;
-                Intrinsics.g(binding, "$this_apply");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(binding, "$this_apply");
                 ((TextView) binding.dataHolder).callOnClick();
                 return;
             }
             default: {
                 MultiLayoutBinding2 binding = holder;
-                Intrinsics.g(binding, "$this_apply");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(binding, "$this_apply");
                 ((TextView) binding.dataHolder).callOnClick();
                 return;
             }

@@ -1,12 +1,10 @@
 package app.ui;
 
-import kotlinfunctions.Function0;
-import kotlininternal.Lambda;
 
 /**
  * Lazy initializer producing the diff callback for the chat room adapter.
  */
-public final class ChatRoomAdapterFactory extends Lambda implements Function0 {
+public final class ChatRoomAdapterFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public static final ChatRoomAdapterFactory INSTANCE = new ChatRoomAdapterFactory();
 
     public ChatRoomAdapterFactory() {

@@ -89,7 +89,6 @@ import app.ui2.TestSeriesPdfFragment;
 import app.ui2.TestSolutionFragment;
 import app.ui2.TestSubjectiveFragment;
 import app.ui2.TestTitleFragment;
-import ni.Intrinsics;
 import x4.NavAction;
 import x4.NavController;
 import x4.NavDestination;
@@ -301,7 +300,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                                             StoreOrderModel storeOrderModel = frag.storeOrderModel;
                                             boolean isFromCart = frag.arguments.getBoolean("fromCart");
                                             Objects.requireNonNull(activity2);
-                                            Intrinsics.checkNotNullParameter(storeOrderModel, "storeOrderModel");
+                                            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(storeOrderModel, "storeOrderModel");
                                             // A cart checkout builds a generic cart order and
                                             // saves the address instead of opening a payment
                                             // dialog for one course.
@@ -313,22 +312,22 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                                                     customPaymentViewModel.saveAddressDetails(activity2, activity2, folderCourseViewModel.getSelectedBookUserModel(), customOrderModel, false);
                                                     break;
                                                 } else {
-                                                    Intrinsics.throwUninitializedPropertyAccessException("folderCourseViewModel");
+                                                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("folderCourseViewModel");
                                                     throw null;
                                                 }
                                             } else {
                                                 // A courseType of "1" pays as a plain course. Any
                                                 // other value, or null, pays as a folder course.
                                                 // Otherwise the two dialogs are built the same way.
-                                                if (activity2.courseType == null || !Intrinsics.areEqual(activity2.courseType, "1")) {
-                                                    Intrinsics.checkNotNull(courseModel);
+                                                if (activity2.courseType == null || !kotlin.jvm.internal.Intrinsics.areEqual(activity2.courseType, "1")) {
+                                                    kotlin.jvm.internal.Intrinsics.checkNotNull(courseModel);
                                                     String id = courseModel.getId();
-                                                    Intrinsics.checkNotNullExpressionValue(id, "getId(...)");
+                                                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(id, "getId(...)");
                                                     paymentDetails = new DialogPaymentModel(id, PurchaseType.FolderCourse, courseModel.getCourseName(), courseModel.getCourseThumbnail(), activity2.getFinalPrice(courseModel, storeOrderModel), courseModel.getPriceWithoutGst(), courseModel.getMrp(), courseModel.getPriceKicker(), 0, 1, courseModel.getTest_series_id(), null, "", null, false, null, null, activity2.userPrefs.getString("COURSE_SELECTED_PRICE_PLAN_ID", ""), 0, null, 786432, null);
                                                 } else {
-                                                    Intrinsics.checkNotNull(courseModel);
+                                                    kotlin.jvm.internal.Intrinsics.checkNotNull(courseModel);
                                                     String id2 = courseModel.getId();
-                                                    Intrinsics.checkNotNullExpressionValue(id2, "getId(...)");
+                                                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(id2, "getId(...)");
                                                     paymentDetails = new DialogPaymentModel(id2, PurchaseType.Course, courseModel.getCourseName(), courseModel.getCourseThumbnail(), activity2.getFinalPrice(courseModel, storeOrderModel), courseModel.getPriceWithoutGst(), courseModel.getMrp(), courseModel.getPriceKicker(), 0, 1, courseModel.getTest_series_id(), null, "", null, false, null, null, activity2.userPrefs.getString("COURSE_SELECTED_PRICE_PLAN_ID", ""), 0, null, 786432, null);
                                                 }
                                                 // A fresh binding is inflated for every dialog. The
@@ -341,15 +340,15 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                                                     PaymentDialogBinding paymentDialogBinding = activity2.paymentsBinding;
                                                     if (paymentDialogBinding != null) {
                                                         CustomPaymentViewModel customPaymentViewModel2 = activity2.customPaymentViewModel;
-                                                        Intrinsics.checkNotNullExpressionValue(customPaymentViewModel2, "customPaymentViewModel");
+                                                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(customPaymentViewModel2, "customPaymentViewModel");
                                                         paymentDialogHelper.showDialog(paymentDialogBinding, paymentDetails, customPaymentViewModel2, activity2, activity2, storeOrderModel);
                                                         break;
                                                     } else {
-                                                        Intrinsics.throwUninitializedPropertyAccessException("paymentsBinding");
+                                                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("paymentsBinding");
                                                         throw null;
                                                     }
                                                 } else {
-                                                    Intrinsics.throwUninitializedPropertyAccessException("playBillingHelper");
+                                                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("playBillingHelper");
                                                     throw null;
                                                 }
                                             }
@@ -560,7 +559,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                         outer4.startActivity(new Intent(activity, SearchSharesActivity.class));
                         break;
                     } else {
-                        Intrinsics.throwUninitializedPropertyAccessException("activity");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("activity");
                         throw null;
                     }
                 }
@@ -586,7 +585,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                         Bundle logBundle = new Bundle();
                         TestSeriesModel model = outer6.testSeriesModel;
                         if (model == null) {
-                            Intrinsics.throwUninitializedPropertyAccessException("testSeriesModel");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("testSeriesModel");
                             throw null;
                         }
                         logBundle.putString("id", model.getId());
@@ -605,13 +604,13 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                                 if (!AppUtils.isEmpty2(seriesModel3.getOfflineTest())) {
                                     TestSeriesModel seriesModel4 = outer6.testSeriesModel;
                                     if (seriesModel4 == null) {
-                                        Intrinsics.throwUninitializedPropertyAccessException("testSeriesModel");
+                                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("testSeriesModel");
                                         throw null;
                                     }
                                     if (seriesModel4.getOfflineTest().equals("1")) {
                                         TestSeriesViewModel testSeriesViewModel = outer6.testSeriesViewModel;
                                         if (testSeriesViewModel == null) {
-                                            Intrinsics.throwUninitializedPropertyAccessException("testSeriesViewModel");
+                                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("testSeriesViewModel");
                                             throw null;
                                         }
                                         TestSeriesModel model2 = outer6.testSeriesModel;
@@ -620,7 +619,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                                             FragmentActivity formActivity = outer6.requireActivity();
                                             outer6.startActivity(new Intent(formActivity, OfflineTestFormActivity.class));
                                         } else {
-                                            Intrinsics.throwUninitializedPropertyAccessException("testSeriesModel");
+                                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("testSeriesModel");
                                             throw null;
                                         }
                                         break;
@@ -638,20 +637,20 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                                         TestSeriesModel series;
                                         if (testSeriesModel != null) {
                                             String id = testSeriesModel.getId();
-                                            Intrinsics.checkNotNullExpressionValue(id, "getId(...)");
+                                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(id, "getId(...)");
                                             PurchaseType purchaseType = PurchaseType.TestSeries;
                                             series = outer6.testSeriesModel;
                                             if (series != null) {
                                                 String title = series.getTitle();
-                                                Intrinsics.checkNotNullExpressionValue(title, "getTitle(...)");
+                                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(title, "getTitle(...)");
                                                 series = outer6.testSeriesModel;
                                                 if (series != null) {
                                                     String logo = series.getLogo();
-                                                    Intrinsics.checkNotNullExpressionValue(logo, "getLogo(...)");
+                                                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(logo, "getLogo(...)");
                                                     series = outer6.testSeriesModel;
                                                     if (series != null) {
                                                         String offerPrice = series.getOfferPrice();
-                                                        Intrinsics.checkNotNullExpressionValue(offerPrice, "getOfferPrice(...)");
+                                                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(offerPrice, "getOfferPrice(...)");
                                                         series = outer6.testSeriesModel;
                                                         if (series != null) {
                                                             String priceWithoutGst = series.getPriceWithoutGst();
@@ -666,66 +665,66 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                                                                     DialogPaymentModel paymentDetails3 = new DialogPaymentModel(id, purchaseType, title, logo, offerPrice, priceWithoutGst, price, series.getPriceKicker(), 0, 0, "", null, "", null, false, null, null, outer6.userPrefs.getString("COURSE_SELECTED_PRICE_PLAN_ID", ""), 0, null, 786432, null);
                                                                     outer6.paymentsBinding = PaymentDialogBinding.inflate(outer6.getLayoutInflater());
                                                                     Context context2 = outer6.context;
-                                                                    Intrinsics.checkNotNullExpressionValue(context2, "context");
+                                                                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context2, "context");
                                                                     BillingManager billingManager3 = outer6.paymentHelper2;
                                                                     if (billingManager3 != null) {
                                                                         PaymentDialogHelper paymentDialogHelper3 = new PaymentDialogHelper(context2, billingManager3);
                                                                         PaymentDialogBinding paymentDialogBinding3 = outer6.paymentsBinding;
                                                                         if (paymentDialogBinding3 != null) {
                                                                             CustomPaymentViewModel customPaymentViewModel4 = outer6.customPaymentViewModel;
-                                                                            Intrinsics.checkNotNullExpressionValue(customPaymentViewModel4, "customPaymentViewModel");
+                                                                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(customPaymentViewModel4, "customPaymentViewModel");
                                                                             paymentDialogHelper3.showDialog(paymentDialogBinding3, paymentDetails3, customPaymentViewModel4, outer6, outer6, null);
                                                                             break;
                                                                         } else {
-                                                                            Intrinsics.throwUninitializedPropertyAccessException("paymentsBinding");
+                                                                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("paymentsBinding");
                                                                             throw null;
                                                                         }
                                                                     } else {
-                                                                        Intrinsics.throwUninitializedPropertyAccessException("playBillingHelper");
+                                                                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("playBillingHelper");
                                                                         throw null;
                                                                     }
                                                                 } else {
-                                                                    Intrinsics.throwUninitializedPropertyAccessException("testSeriesModel");
+                                                                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("testSeriesModel");
                                                                     throw null;
                                                                 }
                                                             } else {
-                                                                Intrinsics.throwUninitializedPropertyAccessException("testSeriesModel");
+                                                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("testSeriesModel");
                                                                 throw null;
                                                             }
                                                         } else {
-                                                            Intrinsics.throwUninitializedPropertyAccessException("testSeriesModel");
+                                                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("testSeriesModel");
                                                             throw null;
                                                         }
                                                     } else {
-                                                        Intrinsics.throwUninitializedPropertyAccessException("testSeriesModel");
+                                                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("testSeriesModel");
                                                         throw null;
                                                     }
                                                 } else {
-                                                    Intrinsics.throwUninitializedPropertyAccessException("testSeriesModel");
+                                                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("testSeriesModel");
                                                     throw null;
                                                 }
                                             } else {
-                                                Intrinsics.throwUninitializedPropertyAccessException("testSeriesModel");
+                                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("testSeriesModel");
                                                 throw null;
                                             }
                                         } else {
-                                            Intrinsics.throwUninitializedPropertyAccessException("testSeriesModel");
+                                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("testSeriesModel");
                                             throw null;
                                         }
                                     } else {
-                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
                                 } else {
-                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                             } else {
-                                Intrinsics.throwUninitializedPropertyAccessException("testSeriesModel");
+                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("testSeriesModel");
                                 throw null;
                             }
                         } else {
-                            Intrinsics.throwUninitializedPropertyAccessException("testSeriesModel");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("testSeriesModel");
                             throw null;
                         }
                     }
@@ -745,7 +744,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                         Bundle logBundle = new Bundle();
                         TestSeriesModel testSeriesModel2 = outer7.testSeriesModel;
                         if (testSeriesModel2 == null) {
-                            Intrinsics.throwUninitializedPropertyAccessException("testSeriesModel");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("testSeriesModel");
                             throw null;
                         }
                         logBundle.putString("id", testSeriesModel2.getId());
@@ -761,13 +760,13 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                                 if (!AppUtils.isEmpty2(seriesModel4.getOfflineTest())) {
                                     TestSeriesModel seriesModel5 = outer7.testSeriesModel;
                                     if (seriesModel5 == null) {
-                                        Intrinsics.throwUninitializedPropertyAccessException("testSeriesModel");
+                                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("testSeriesModel");
                                         throw null;
                                     }
                                     if (seriesModel5.getOfflineTest().equals("1")) {
                                         TestSeriesViewModel testSeriesViewModel2 = outer7.testSeriesViewModel;
                                         if (testSeriesViewModel2 == null) {
-                                            Intrinsics.throwUninitializedPropertyAccessException("testSeriesViewModel");
+                                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("testSeriesViewModel");
                                             throw null;
                                         }
                                         TestSeriesModel seriesModel7 = outer7.testSeriesModel;
@@ -776,7 +775,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                                             FragmentActivity formActivity2 = outer7.requireActivity();
                                             outer7.startActivity(new Intent(formActivity2, OfflineTestFormActivity.class));
                                         } else {
-                                            Intrinsics.throwUninitializedPropertyAccessException("testSeriesModel");
+                                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("testSeriesModel");
                                             throw null;
                                         }
                                         break;
@@ -789,43 +788,43 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                                     if (swipeListBinding4 != null) {
                                         swipeListBinding4.buyButton.setVisibility(View.GONE);
                                         String id2 = outer7.testSeriesModel.getId();
-                                        Intrinsics.checkNotNullExpressionValue(id2, "getId(...)");
+                                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(id2, "getId(...)");
                                         DialogPaymentModel paymentDetails4 = new DialogPaymentModel(id2, PurchaseType.TestSeries, outer7.testSeriesModel.getTitle(), outer7.testSeriesModel.getLogo(), outer7.testSeriesModel.getOfferPrice(), outer7.testSeriesModel.getPriceWithoutGst(), outer7.testSeriesModel.getPrice(), outer7.testSeriesModel.getPriceKicker(), 0, 0, "", null, "", null, false, null, null, outer7.userPrefs.getString("COURSE_SELECTED_PRICE_PLAN_ID", ""), 0, null, 786432, null);
                                         outer7.paymentsBinding = PaymentDialogBinding.inflate(outer7.getLayoutInflater());
                                         Context context3 = outer7.context;
-                                        Intrinsics.checkNotNullExpressionValue(context3, "context");
+                                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context3, "context");
                                         BillingManager billingManager4 = outer7.playBillingHelper;
                                         if (billingManager4 != null) {
                                             PaymentDialogHelper paymentDialogHelper4 = new PaymentDialogHelper(context3, billingManager4);
                                             PaymentDialogBinding paymentDialogBinding4 = outer7.paymentsBinding;
                                             if (paymentDialogBinding4 != null) {
                                                 CustomPaymentViewModel customPaymentViewModel5 = outer7.customPaymentViewModel;
-                                                Intrinsics.checkNotNullExpressionValue(customPaymentViewModel5, "customPaymentViewModel");
+                                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(customPaymentViewModel5, "customPaymentViewModel");
                                                 paymentDialogHelper4.showDialog(paymentDialogBinding4, paymentDetails4, customPaymentViewModel5, outer7, outer7, null);
                                                 break;
                                             } else {
-                                                Intrinsics.throwUninitializedPropertyAccessException("paymentsBinding");
+                                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("paymentsBinding");
                                                 throw null;
                                             }
                                         } else {
-                                            Intrinsics.throwUninitializedPropertyAccessException("playBillingHelper");
+                                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("playBillingHelper");
                                             throw null;
                                         }
                                     } else {
-                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
                                 } else {
-                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                             }
                             else {
-                                Intrinsics.throwUninitializedPropertyAccessException("testSeriesModel");
+                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("testSeriesModel");
                                 throw null;
                             }
                         } else {
-                            Intrinsics.throwUninitializedPropertyAccessException("testSeriesModel");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("testSeriesModel");
                             throw null;
                         }
                     }
@@ -836,17 +835,17 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                     TestTitleFragment outer8 = (TestTitleFragment) target;
                     TestSeriesModel model3 = outer8.testSeriesModel;
                     if (model3 == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("testSeriesModel");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("testSeriesModel");
                         throw null;
                     }
                     String title2 = model3.getTitle();
-                    Intrinsics.checkNotNullExpressionValue(title2, "getTitle(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(title2, "getTitle(...)");
                     StringBuilder sb = new StringBuilder();
                     sb.append(outer8.getResources().getString(R.string.test_series_get));
                     sb.append(" \"").append(title2).append("\" ");
                     // A title containing "PREVIOUS" uses the previous paper wording in the shared
                     // text. Every other title uses the test series wording.
-                    if (wi.t_2.x0(title2, "PREVIOUS", false)) {
+                    if (kotlin.text.StringsKt.contains(title2, "PREVIOUS", false)) {
                         sb.append(outer8.getResources().getString(R.string.prev_paper_from, "Sample Academy"));
                     } else {
                         sb.append(outer8.getResources().getString(R.string.test_series_from, "Sample Academy"));
@@ -861,84 +860,84 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                     OfflineTestFormFragment frag2 = (OfflineTestFormFragment) target;
                     FormBinding2 formBinding = frag2.binding;
                     if (formBinding == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     // This works as a success flag. It becomes 1 only after every check has passed
                     // and the form model has been filled.
                     int currentIndex = 0;
-                    if (!ValidationUtils.isValidName(wi.t_2.d1(((EditText) formBinding.nameEditText).getText().toString()).toString())) {
+                    if (!ValidationUtils.isValidName(kotlin.text.StringsKt.trim(((EditText) formBinding.nameEditText).getText().toString()).toString())) {
                         FragmentActivity formActivity3 = frag2.requireActivity();
                         Toast.makeText(formActivity3, "Invalid Name", Toast.LENGTH_SHORT).show();
                     } else {
                         FormBinding2 binding = frag2.binding;
                         if (binding == null) {
-                            Intrinsics.throwUninitializedPropertyAccessException("binding");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         EditText mobileField = (EditText) binding.mobileEditText;
-                        if (!ValidationUtils.isValidMobile(wi.t_2.d1(mobileField.getText().toString()).toString())) {
+                        if (!ValidationUtils.isValidMobile(kotlin.text.StringsKt.trim(mobileField.getText().toString()).toString())) {
                             FragmentActivity formActivity4 = frag2.requireActivity();
                             Toast.makeText(formActivity4, "Invalid Mobile Number", Toast.LENGTH_SHORT).show();
                         } else {
                             FormBinding2 binding2 = frag2.binding;
                             if (binding2 == null) {
-                                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             // The confirm field is first checked as a mobile number on its own.
                             // Then it is compared with the first field after both are trimmed.
-                            if (!ValidationUtils.isValidMobile(wi.t_2.d1(((EditText) binding2.confirmMobileEditText).getText().toString()).toString())) {
+                            if (!ValidationUtils.isValidMobile(kotlin.text.StringsKt.trim(((EditText) binding2.confirmMobileEditText).getText().toString()).toString())) {
                                 FragmentActivity formActivity5 = frag2.requireActivity();
                                 Toast.makeText(formActivity5, "Mobile number doesn't match", Toast.LENGTH_SHORT).show();
                             } else {
                                 FormBinding2 binding3 = frag2.binding;
                                 if (binding3 == null) {
-                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                                 EditText phoneField2 = (EditText) binding3.mobileEditText;
                                 String mobileText = androidx.fragment.app.y_2.h(phoneField2);
                                 FormBinding2 binding4 = frag2.binding;
                                 if (binding4 == null) {
-                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                                 EditText phoneField3 = (EditText) binding4.confirmMobileEditText;
-                                if (!Intrinsics.areEqual(mobileText, wi.t_2.d1(phoneField3.getText().toString()).toString())) {
+                                if (!kotlin.jvm.internal.Intrinsics.areEqual(mobileText, kotlin.text.StringsKt.trim(phoneField3.getText().toString()).toString())) {
                                     FragmentActivity formActivity6 = frag2.requireActivity();
                                     Toast.makeText(formActivity6, "Mobile number doesn't match", Toast.LENGTH_SHORT).show();
                                 } else {
                                     FormBinding2 binding5 = frag2.binding;
                                     if (binding5 == null) {
-                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
-                                    if (!ValidationUtils.isValidEmail(wi.t_2.d1(((EditText) binding5.emailEditText).getText().toString()).toString())) {
+                                    if (!ValidationUtils.isValidEmail(kotlin.text.StringsKt.trim(((EditText) binding5.emailEditText).getText().toString()).toString())) {
                                         FragmentActivity formActivity7 = frag2.requireActivity();
                                         Toast.makeText(formActivity7, "Invalid Email", Toast.LENGTH_SHORT).show();
                                     } else {
                                         FormBinding2 binding6 = frag2.binding;
                                         if (binding6 == null) {
-                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
-                                        if (!ValidationUtils.isValidText(wi.t_2.d1(((EditText) binding6.careOfEditText).getText().toString()).toString())) {
+                                        if (!ValidationUtils.isValidText(kotlin.text.StringsKt.trim(((EditText) binding6.careOfEditText).getText().toString()).toString())) {
                                             FragmentActivity formActivity8 = frag2.requireActivity();
                                             Toast.makeText(formActivity8, "Invalid CareOf", Toast.LENGTH_SHORT).show();
                                         } else {
                                             FormBinding2 binding7 = frag2.binding;
                                             if (binding7 == null) {
-                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                 throw null;
                                             }
-                                            if (!ValidationUtils.isValidText(wi.t_2.d1(((EditText) binding7.dobEditText).getText().toString()).toString())) {
+                                            if (!ValidationUtils.isValidText(kotlin.text.StringsKt.trim(((EditText) binding7.dobEditText).getText().toString()).toString())) {
                                                 FragmentActivity formActivity9 = frag2.requireActivity();
                                                 Toast.makeText(formActivity9, "Invalid Date of Birth", Toast.LENGTH_SHORT).show();
                                             } else {
                                                 OfflineTestFormModel model4 = frag2.formModel;
                                                 if (model4 == null) {
-                                                    Intrinsics.throwUninitializedPropertyAccessException("formModel");
+                                                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("formModel");
                                                     throw null;
                                                 }
                                                 if (!ValidationUtils.isValidText(model4.getSelectedExam())) {
@@ -947,7 +946,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                                                 } else {
                                                     OfflineTestFormModel model5 = frag2.formModel;
                                                     if (model5 == null) {
-                                                        Intrinsics.throwUninitializedPropertyAccessException("formModel");
+                                                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("formModel");
                                                         throw null;
                                                     }
                                                     if (!ValidationUtils.isValidText(model5.getLanguage1())) {
@@ -956,7 +955,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                                                     } else {
                                                         OfflineTestFormModel model6 = frag2.formModel;
                                                         if (model6 == null) {
-                                                            Intrinsics.throwUninitializedPropertyAccessException("formModel");
+                                                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("formModel");
                                                             throw null;
                                                         }
                                                         if (!ValidationUtils.isValidText(model6.getLanguage2())) {
@@ -965,7 +964,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                                                         } else {
                                                             OfflineTestFormModel model7 = frag2.formModel;
                                                             if (model7 == null) {
-                                                                Intrinsics.throwUninitializedPropertyAccessException("formModel");
+                                                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("formModel");
                                                                 throw null;
                                                             }
                                                             if (!ValidationUtils.isValidText(model7.getExamCenterCity())) {
@@ -974,16 +973,16 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                                                             } else {
                                                                 FormBinding2 binding8 = frag2.binding;
                                                                 if (binding8 == null) {
-                                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                                                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                     throw null;
                                                                 }
-                                                                if (!ValidationUtils.isValidText(wi.t_2.d1(((EditText) binding8.addressEditText).getText().toString()).toString())) {
+                                                                if (!ValidationUtils.isValidText(kotlin.text.StringsKt.trim(((EditText) binding8.addressEditText).getText().toString()).toString())) {
                                                                     FragmentActivity formActivity14 = frag2.requireActivity();
                                                                     Toast.makeText(formActivity14, "Invalid Address", Toast.LENGTH_SHORT).show();
                                                                 } else {
                                                                     OfflineTestFormModel model8 = frag2.formModel;
                                                                     if (model8 == null) {
-                                                                        Intrinsics.throwUninitializedPropertyAccessException("formModel");
+                                                                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("formModel");
                                                                         throw null;
                                                                     }
                                                                     if (!ValidationUtils.isValidText(model8.getDistrict())) {
@@ -992,7 +991,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                                                                     } else {
                                                                         FormBinding2 binding9 = frag2.binding;
                                                                         if (binding9 == null) {
-                                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                                                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                             throw null;
                                                                         }
                                                                         LinearLayout layoutD = (LinearLayout) binding9.tehsilLayout;
@@ -1004,7 +1003,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                                                                         if (isTehsilCheck) {
                                                                             OfflineTestFormModel model9 = frag2.formModel;
                                                                             if (model9 == null) {
-                                                                                Intrinsics.throwUninitializedPropertyAccessException("formModel");
+                                                                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("formModel");
                                                                                 throw null;
                                                                             }
                                                                             if (!ValidationUtils.isValidText(model9.getTehsil())) {
@@ -1016,7 +1015,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
 
                                                                         FormBinding2 binding10 = frag2.binding;
                                                                         if (binding10 == null) {
-                                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                                                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                             throw null;
                                                                         }
                                                                         LinearLayout layoutA = (LinearLayout) binding10.enrolledLayout;
@@ -1027,7 +1026,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                                                                         if (isEnrolledCheck) {
                                                                             OfflineTestFormModel model10 = frag2.formModel;
                                                                             if (model10 == null) {
-                                                                                Intrinsics.throwUninitializedPropertyAccessException("formModel");
+                                                                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("formModel");
                                                                                 throw null;
                                                                             }
                                                                             if (!ValidationUtils.isValidText(model10.getEnrolled())) {
@@ -1039,7 +1038,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
 
                                                                         OfflineTestFormModel model11 = frag2.formModel;
                                                                         if (model11 == null) {
-                                                                            Intrinsics.throwUninitializedPropertyAccessException("formModel");
+                                                                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("formModel");
                                                                             throw null;
                                                                         }
                                                                         if (!ValidationUtils.isValidText(model11.getSelectedOption())) {
@@ -1048,63 +1047,63 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                                                                         } else {
                                                                             OfflineTestFormModel model12 = frag2.formModel;
                                                                             if (model12 == null) {
-                                                                                Intrinsics.throwUninitializedPropertyAccessException("formModel");
+                                                                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("formModel");
                                                                                 throw null;
                                                                             }
                                                                             FormBinding2 binding11 = frag2.binding;
                                                                             if (binding11 == null) {
-                                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                                                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                 throw null;
                                                                             }
                                                                             // Only the text fields are copied into the model
                                                                             // here. The exam, languages, city, district, tehsil,
                                                                             // enrolled status and option were already set on it
                                                                             // elsewhere.
-                                                                            model12.setFullName(wi.t_2.d1(((EditText) binding11.nameEditText).getText().toString()).toString());
+                                                                            model12.setFullName(kotlin.text.StringsKt.trim(((EditText) binding11.nameEditText).getText().toString()).toString());
                                                                             OfflineTestFormModel model13 = frag2.formModel;
                                                                             if (model13 == null) {
-                                                                                Intrinsics.throwUninitializedPropertyAccessException("formModel");
+                                                                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("formModel");
                                                                                 throw null;
                                                                             }
                                                                             FormBinding2 binding12 = frag2.binding;
                                                                             if (binding12 == null) {
-                                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                                                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                 throw null;
                                                                             }
-                                                                            model13.setMobile(wi.t_2.d1(((EditText) binding12.mobileEditText).getText().toString()).toString());
+                                                                            model13.setMobile(kotlin.text.StringsKt.trim(((EditText) binding12.mobileEditText).getText().toString()).toString());
                                                                             OfflineTestFormModel model14 = frag2.formModel;
                                                                             if (model14 == null) {
-                                                                                Intrinsics.throwUninitializedPropertyAccessException("formModel");
+                                                                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("formModel");
                                                                                 throw null;
                                                                             }
                                                                             FormBinding2 binding13 = frag2.binding;
                                                                             if (binding13 == null) {
-                                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                                                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                 throw null;
                                                                             }
-                                                                            model14.setEmail(wi.t_2.d1(((EditText) binding13.emailEditText).getText().toString()).toString());
+                                                                            model14.setEmail(kotlin.text.StringsKt.trim(((EditText) binding13.emailEditText).getText().toString()).toString());
                                                                             OfflineTestFormModel model15 = frag2.formModel;
                                                                             if (model15 == null) {
-                                                                                Intrinsics.throwUninitializedPropertyAccessException("formModel");
+                                                                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("formModel");
                                                                                 throw null;
                                                                             }
                                                                             FormBinding2 binding14 = frag2.binding;
                                                                             if (binding14 == null) {
-                                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                                                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                 throw null;
                                                                             }
-                                                                            model15.setCareOf(wi.t_2.d1(((EditText) binding14.careOfEditText).getText().toString()).toString());
+                                                                            model15.setCareOf(kotlin.text.StringsKt.trim(((EditText) binding14.careOfEditText).getText().toString()).toString());
                                                                             OfflineTestFormModel model16 = frag2.formModel;
                                                                             if (model16 == null) {
-                                                                                Intrinsics.throwUninitializedPropertyAccessException("formModel");
+                                                                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("formModel");
                                                                                 throw null;
                                                                             }
                                                                             FormBinding2 binding15 = frag2.binding;
                                                                             if (binding15 == null) {
-                                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                                                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                 throw null;
                                                                             }
-                                                                            model16.setAddress(wi.t_2.d1(((EditText) binding15.addressEditText).getText().toString()).toString());
+                                                                            model16.setAddress(kotlin.text.StringsKt.trim(((EditText) binding15.addressEditText).getText().toString()).toString());
                                                                             currentIndex = 1;
                                                                         }
                                                                     }
@@ -1130,11 +1129,11 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                                 testSeriesViewModel3.postOfflineTestData(model17, frag2);
                                 break;
                             } else {
-                                Intrinsics.throwUninitializedPropertyAccessException("formModel");
+                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("formModel");
                                 throw null;
                             }
                         } else {
-                            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                             throw null;
                         }
                     }
@@ -1186,12 +1185,12 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                     // With no active network, a dismissable dialog is shown and no field is read.
                     if (Boolean.valueOf(((ConnectivityManager) profileFragment.getActivity().getSystemService("connectivity")).getActiveNetworkInfo() != null).booleanValue()) {
                         String name3 = ((EditText) profileFragment.binding.nameEditText).getText().toString().trim();
-                        Intrinsics.checkNotNullParameter(name3, "s");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name3, "s");
                         if (AppUtils.isEmpty2(name3)) {
                             Toast.makeText(profileFragment.getActivity(), "Your Name cannot be blank", Toast.LENGTH_SHORT).show();
                         } else {
                             String phone2 = ((EditText) profileFragment.binding.phoneEditText).getText().toString().trim();
-                            Intrinsics.checkNotNullParameter(phone2, "s");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(phone2, "s");
                             // Accepts 10 digits starting with 6 to 9. An optional prefix of +91,
                             // 91, 091 or 0091 may come first, with an optional hyphen after it, or
                             // a single leading 0. For example, "+91-9876543210" and "09876543210"
@@ -1225,11 +1224,11 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                     QuizTestTitleFragment outer9 = (QuizTestTitleFragment) target;
                     QuizTestSeriesDataModel model18 = outer9.testSeriesModel;
                     if (model18 == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("testSeriesModel");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("testSeriesModel");
                         throw null;
                     }
                     String title3 = model18.getTitle();
-                    Intrinsics.checkNotNullExpressionValue(title3, "getTitle(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(title3, "getTitle(...)");
                     String text = outer9.requireActivity().getResources().getString(R.string.test_series_get) +
                         " \"" + title3 + "\" " +
                         outer9.requireActivity().getResources().getString(R.string.quiz_from) + "\n" +

@@ -10,13 +10,12 @@ import com.tornevo.core.model.AllRecordModel;
 import com.tornevo.core.model.LiveVideoModel;
 import com.spayee.bewisekota.reader.R;
 
-import mi.Function0;
 
 /**
  * kind decides how target and item are cast: 0 opens a live video from a LiveVideoAdapter,
  * anything else a recording from a RecordListAdapter holder. invoke always returns null.
  */
-public final class ClickHandler implements Function0 {
+public final class ClickHandler implements kotlin.jvm.functions.Function0 {
 
     public final int kind;
     public final Object target;

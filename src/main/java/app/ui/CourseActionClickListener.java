@@ -62,7 +62,6 @@ import com.spayee.bewisekota.reader.R;
 import com.stfalcon.chatkit.messages.MessagesListAdapter;
 import com.stfalcon.chatkit.utils.RoundedImageView;
 
-import ni.Intrinsics;
 
 /**
  * Shared click listener; {@link #which} selects the action performed with the two bound objects.
@@ -116,8 +115,8 @@ public final class CourseActionClickListener implements View.OnClickListener {
             case 3:
                 MultiLayoutBinding multiLayoutBinding = (MultiLayoutBinding) this.first;
                 TestimonialsDataModel testimonialsDataModel = (TestimonialsDataModel) this.second;
-                Intrinsics.checkNotNullParameter(multiLayoutBinding, "$this_apply");
-                Intrinsics.checkNotNullParameter(testimonialsDataModel, "$testimonialData");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(multiLayoutBinding, "$this_apply");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(testimonialsDataModel, "$testimonialData");
                 Intent intent2 = new Intent(multiLayoutBinding.getCardRoot().getContext(), ApprovedTestimonialsActivity.class);
                 intent2.putExtra("testimonial", testimonialsDataModel);
                 multiLayoutBinding.getCardRoot().getContext().startActivity(intent2);
@@ -125,22 +124,22 @@ public final class CourseActionClickListener implements View.OnClickListener {
             case 4:
                 TopGainerAdapter topGainerAdapter = (TopGainerAdapter) this.first;
                 TopGainerX topGainerX = (TopGainerX) this.second;
-                Intrinsics.checkNotNullParameter(topGainerAdapter, "this$0");
-                Intrinsics.checkNotNullParameter(topGainerX, "$indexes");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(topGainerAdapter, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(topGainerX, "$indexes");
                 topGainerAdapter.listener.onTopGainerClicked(topGainerX);
                 return;
             case 5:
                 TopLooserAdapter topLooserAdapter = (TopLooserAdapter) this.first;
                 TopLooser topLooser = (TopLooser) this.second;
-                Intrinsics.checkNotNullParameter(topLooserAdapter, "this$0");
-                Intrinsics.checkNotNullParameter(topLooser, "$indexes");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(topLooserAdapter, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(topLooser, "$indexes");
                 topLooserAdapter.listener.onTopLooserClicked(topLooser);
                 return;
             case 6:
                 TrendingAdapter trendingAdapter = (TrendingAdapter) this.first;
                 TrendingNew trendingNew = (TrendingNew) this.second;
-                Intrinsics.checkNotNullParameter(trendingAdapter, "this$0");
-                Intrinsics.checkNotNullParameter(trendingNew, "$indexes");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(trendingAdapter, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(trendingNew, "$indexes");
                 trendingAdapter.listener.onTrendingClicked(trendingNew);
                 return;
             case 7:
@@ -158,7 +157,7 @@ public final class CourseActionClickListener implements View.OnClickListener {
             case 8:
                 ScreenVariantBinding screenVariantBinding = (ScreenVariantBinding) this.first;
                 VideoDoubtUserDataModel videoDoubtUserDataModel = (VideoDoubtUserDataModel) this.second;
-                Intrinsics.checkNotNullParameter(screenVariantBinding, "$this_apply");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(screenVariantBinding, "$this_apply");
                 Intent intent3 = new Intent(((CardView) screenVariantBinding.rootView).getContext(), FullImageViewActivity.class);
                 intent3.putExtra("image", videoDoubtUserDataModel.getPhoto());
                 ((CardView) screenVariantBinding.rootView).getContext().startActivity(intent3);
@@ -166,9 +165,9 @@ public final class CourseActionClickListener implements View.OnClickListener {
             case 9:
                 QualityAdapter2 qualityAdapter2 = (QualityAdapter2) this.first;
                 EncryptedRecordModel encryptedRecordModel = (EncryptedRecordModel) this.second;
-                Intrinsics.checkNotNullParameter(qualityAdapter2, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(qualityAdapter2, "this$0");
                 QualityAdapter2.OnQualityClickListener onQualityClickListener = qualityAdapter2.listener;
-                Intrinsics.checkNotNull(encryptedRecordModel);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(encryptedRecordModel);
                 onQualityClickListener.onQualitySelected(encryptedRecordModel);
                 return;
             case 10:
@@ -208,8 +207,8 @@ public final class CourseActionClickListener implements View.OnClickListener {
                 Dialog pickerDialog = (Dialog) this.first;
                 CustomDoubtsFragment customDoubtsFragment = (CustomDoubtsFragment) this.second;
                 int defaultCode2 = CustomDoubtsFragment.DEFAULT_CODE2;
-                Intrinsics.checkNotNullParameter(pickerDialog, "$dialog");
-                Intrinsics.checkNotNullParameter(customDoubtsFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pickerDialog, "$dialog");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customDoubtsFragment, "this$0");
                 pickerDialog.dismiss();
                 if (!AppUtils.hasStoragePermission(customDoubtsFragment.requireActivity())) {
                     AppUtils.requestStoragePermission(customDoubtsFragment.storagePermissionLauncher);
@@ -222,17 +221,17 @@ public final class CourseActionClickListener implements View.OnClickListener {
                 CourseDetailFragment3 courseDetailFragment3 = (CourseDetailFragment3) this.first;
                 CourseModel courseModel2 = (CourseModel) this.second;
                 int defaultValue = CourseDetailFragment3.DEFAULT_VALUE;
-                Intrinsics.checkNotNullParameter(courseDetailFragment3, "this$0");
-                Intrinsics.checkNotNullParameter(courseModel2, "$courseModel");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(courseDetailFragment3, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(courseModel2, "$courseModel");
                 Dialog upSellDialog = courseDetailFragment3.upSellDialog;
                 if (upSellDialog == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("upSellDialog");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("upSellDialog");
                     throw null;
                 }
                 if (upSellDialog.isShowing()) {
                     Dialog upSellDialog2 = courseDetailFragment3.upSellDialog;
                     if (upSellDialog2 == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("upSellDialog");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("upSellDialog");
                         throw null;
                     }
                     upSellDialog2.dismiss();
@@ -307,15 +306,15 @@ public final class CourseActionClickListener implements View.OnClickListener {
                 TestTitleModel testTitleModel2 = (TestTitleModel) this.first;
                 QuizTestPdfFragment quizTestPdfFragment = (QuizTestPdfFragment) this.second;
                 int defaultTestMode = QuizTestPdfFragment.DEFAULT_TEST_MODE;
-                Intrinsics.checkNotNullParameter(testTitleModel2, "$testTitleModel");
-                Intrinsics.checkNotNullParameter(quizTestPdfFragment, "this$0");
-                if (Intrinsics.areEqual("1", testTitleModel2.getShowResult())) {
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(testTitleModel2, "$testTitleModel");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(quizTestPdfFragment, "this$0");
+                if (kotlin.jvm.internal.Intrinsics.areEqual("1", testTitleModel2.getShowResult())) {
                     TestSeriesViewModel testSeriesViewModel = quizTestPdfFragment.testSeriesViewModel;
                     if (testSeriesViewModel != null) {
                         testSeriesViewModel.getTestAttempt(quizTestPdfFragment, testTitleModel2);
                         return;
                     } else {
-                        Intrinsics.throwUninitializedPropertyAccessException("testSeriesViewModel");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("testSeriesViewModel");
                         throw null;
                     }
                 }
@@ -325,15 +324,15 @@ public final class CourseActionClickListener implements View.OnClickListener {
                 TestTitleModel testTitleModel3 = (TestTitleModel) this.first;
                 QuizTestTitleFragment quizTestTitleFragment = (QuizTestTitleFragment) this.second;
                 int modeNone = QuizTestTitleFragment.MODE_NONE;
-                Intrinsics.checkNotNullParameter(testTitleModel3, "$testTitleModel");
-                Intrinsics.checkNotNullParameter(quizTestTitleFragment, "this$0");
-                if (Intrinsics.areEqual("1", testTitleModel3.getShowResult())) {
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(testTitleModel3, "$testTitleModel");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(quizTestTitleFragment, "this$0");
+                if (kotlin.jvm.internal.Intrinsics.areEqual("1", testTitleModel3.getShowResult())) {
                     TestSeriesViewModel testSeriesViewModel2 = quizTestTitleFragment.testSeriesViewModel;
                     if (testSeriesViewModel2 != null) {
                         testSeriesViewModel2.getTestAttempt(quizTestTitleFragment, testTitleModel3);
                         return;
                     } else {
-                        Intrinsics.throwUninitializedPropertyAccessException("testSeriesViewModel");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("testSeriesViewModel");
                         throw null;
                     }
                 }
@@ -395,8 +394,8 @@ public final class CourseActionClickListener implements View.OnClickListener {
                 CourseModel courseModel3 = (CourseModel) this.first;
                 VideoCourseDetailFragment videoCourseDetailFragment = (VideoCourseDetailFragment) this.second;
                 int defaultState = VideoCourseDetailFragment.DEFAULT_STATE;
-                Intrinsics.checkNotNullParameter(courseModel3, "$courseModel");
-                Intrinsics.checkNotNullParameter(videoCourseDetailFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(courseModel3, "$courseModel");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(videoCourseDetailFragment, "this$0");
                 if (AppUtils.isEmptyList(courseModel3.getPricingPlans())) {
                     videoCourseDetailFragment.startPurchase("-1");
                     return;
@@ -408,8 +407,8 @@ public final class CourseActionClickListener implements View.OnClickListener {
                 BottomSheetDialog bookSelectionDialog5 = (BottomSheetDialog) this.first;
                 VideoCourseDetailFragment videoCourseDetailFragment2 = (VideoCourseDetailFragment) this.second;
                 int defaultState2 = VideoCourseDetailFragment.DEFAULT_STATE;
-                Intrinsics.checkNotNullParameter(bookSelectionDialog5, "$bookSelectionDialog");
-                Intrinsics.checkNotNullParameter(videoCourseDetailFragment2, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bookSelectionDialog5, "$bookSelectionDialog");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(videoCourseDetailFragment2, "this$0");
                 bookSelectionDialog5.dismiss();
                 videoCourseDetailFragment2.bookSelectedFlag = 1;
                 videoCourseDetailFragment2.openPaymentDialog();
@@ -418,24 +417,24 @@ public final class CourseActionClickListener implements View.OnClickListener {
                 AUUIChatModel aUUIChatModel = (AUUIChatModel) this.first;
                 AdminChatIncomingMessageViewHolder adminChatIncomingMessageViewHolder = (AdminChatIncomingMessageViewHolder) this.second;
                 int adminChatFlag = AdminChatIncomingMessageViewHolder.DEFAULT_FLAG;
-                Intrinsics.checkNotNullParameter(aUUIChatModel, "$message");
-                Intrinsics.checkNotNullParameter(adminChatIncomingMessageViewHolder, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(aUUIChatModel, "$message");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(adminChatIncomingMessageViewHolder, "this$0");
                 if (AppUtils.isNullOrEmpty(aUUIChatModel.getType()) || AppUtils.isNullOrEmpty(aUUIChatModel.getUrl())) {
                     return;
                 }
-                if (wi.p_2.m0(aUUIChatModel.getType(), "video", true)) {
+                if (kotlin.text.StringsKt.equals(aUUIChatModel.getType(), "video", true)) {
                     Intent intent10 = new Intent(adminChatIncomingMessageViewHolder.itemView.getContext(), CustomExoPlayerActivity.class);
                     String url = aUUIChatModel.getUrl();
-                    Intrinsics.checkNotNull(url);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(url);
                     String userComment = aUUIChatModel.getUserComment();
-                    Intrinsics.checkNotNullExpressionValue(userComment, "getUserComment(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(userComment, "getUserComment(...)");
                     intent10.putExtra("model", new CustomExoPlayerBundle(url, userComment));
                     adminChatIncomingMessageViewHolder.itemView.getContext().startActivity(intent10);
                     return;
-                } else if (wi.p_2.m0(aUUIChatModel.getType(), "pdf", true)) {
+                } else if (kotlin.text.StringsKt.equals(aUUIChatModel.getType(), "pdf", true)) {
                     Intent intent11 = new Intent(adminChatIncomingMessageViewHolder.itemView.getContext(), PdfViewerActivity.class);
                     String url2 = aUUIChatModel.getUrl();
-                    Intrinsics.checkNotNull(url2);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(url2);
                     intent11.putExtra("url", url2);
                     intent11.putExtra("title", aUUIChatModel.getUserComment());
                     adminChatIncomingMessageViewHolder.itemView.getContext().startActivity(intent11);
@@ -447,7 +446,7 @@ public final class CourseActionClickListener implements View.OnClickListener {
                 RoundedImageView roundedImageView = (RoundedImageView) this.first;
                 AdapterFolderCourseChatModel adapterFolderCourseChatModel = (AdapterFolderCourseChatModel) this.second;
                 int incomingImageFlag = CustomIncomingImageViewHolder.DEFAULT_FLAG;
-                Intrinsics.checkNotNullParameter(adapterFolderCourseChatModel, "$message");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(adapterFolderCourseChatModel, "$message");
                 Intent intent12 = new Intent(roundedImageView.getContext(), FullImageViewActivity.class);
                 intent12.putExtra("image", adapterFolderCourseChatModel.getImage());
                 intent12.putExtra("showDownload", true);

@@ -9,7 +9,6 @@ import com.tornevo.core.model.CourseModel;
 import com.tornevo.core.model.DynamicLinkModel;
 import com.spayee.bewisekota.reader.R;
 
-import ni.Intrinsics;
 import app.contracts.DynamicLinkView;
 import qa.AnalyticsLogger;
 import app.ui3.AppUtils;
@@ -45,8 +44,8 @@ public final class CourseBuyClickListener implements View.OnClickListener {
     public void onClick(View v) {
         switch (mode) {
             case 0: {
-                Intrinsics.g(course, "$course");
-                Intrinsics.g(owner, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(course, "$course");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(owner, "this$0");
                 // The analytics logger is made only when all three Facebook strings are non-empty;
                 // otherwise the event is not logged.
                 AnalyticsLogger analyticsLoggerGetAnalyticsInstance = AppUtils.isEmpty2(AppUtils.getAppString(R.string.facebook_app_id)) || AppUtils.isEmpty2(AppUtils.getAppString(R.string.fb_login_protocol_scheme)) || AppUtils.isEmpty2(AppUtils.getAppString(R.string.facebook_client_token)) ? null : new AnalyticsLogger(Appx.instance);
@@ -62,19 +61,19 @@ public final class CourseBuyClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                Intrinsics.g(owner, "this$0");
-                Intrinsics.g(course, "$course");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(owner, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(course, "$course");
                 // With dynamic links on, id, name and thumbnail must be non-null, or the checks
                 // above throw; otherwise only the name is shared.
                 if (owner.dynamicLinkEnabled) {
                     DynamicLinkView linkView = owner.linkView;
                     String id = course.getId();
-                    Intrinsics.f(id, "getId(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(id, "getId(...)");
                     String courseName = course.getCourseName();
-                    Intrinsics.f(courseName, "getCourseName(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(courseName, "getCourseName(...)");
                     AppLinkType type = AppLinkType.FolderCourse;
                     String courseThumbnail = course.getCourseThumbnail();
-                    Intrinsics.f(courseThumbnail, "getCourseThumbnail(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(courseThumbnail, "getCourseThumbnail(...)");
                     linkView.createDynamicLink(new DynamicLinkModel(id, courseName, type, courseThumbnail));
                 } else {
                     owner.linkView.shareCourse(course.getCourseName());

@@ -8,7 +8,6 @@ import com.tornevo.core.model.AppLinkType;
 import com.tornevo.core.model.CourseModel;
 import com.tornevo.core.model.DynamicLinkModel;
 
-import ni.Intrinsics;
 
 /**
  * Routes a course-card click by actionType. Case 0 decides by the paid flag, case 2 by the EMI
@@ -43,7 +42,7 @@ public final class CourseClickListener9 implements View.OnClickListener {
                 CourseListAdapter2 courseListAdapter = this.adapter;
                 // The paid flag is compared as the string "0". A null or any other value, such as
                 // "1", opens the course instead of starting a purchase.
-                if (Intrinsics.areEqual(courseModel.getIsPaid(), "0")) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(courseModel.getIsPaid(), "0")) {
                     courseListAdapter.listener.onCoursePurchase(courseModel);
                     return;
                 } else {

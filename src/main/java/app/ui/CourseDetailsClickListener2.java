@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.tornevo.core.model.CourseModel;
 
-import ni.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for course rows. Action 0 is the gated open; any other value always selects the
@@ -28,7 +28,7 @@ public final class CourseDetailsClickListener2 implements View.OnClickListener {
                 // Unless the adapter opens every course, only paid ones are opened
                 if (this.owner.allowUnpaidOpen) {
                     this.owner.listener.onCourseSelected(this.course);
-                } else if (k_2.b("1", this.course.getIsPaid())) {
+                } else if (Intrinsics.areEqual("1", this.course.getIsPaid())) {
                     this.owner.listener.onCourseSelected(this.course);
                 }
                 return;

@@ -18,7 +18,6 @@ import app.ui3.AppUtils;
 import com.tornevo.core.model.CourseModel;
 import com.spayee.bewisekota.reader.R;
 
-import ni.Intrinsics;
 import ta.ViewBindings;
 
 import java.util.ArrayList;
@@ -42,7 +41,7 @@ public final class CourseItemAdapter extends RecyclerView.Adapter {
 
     public CourseItemAdapter(CourseClickListener listener) {
         super();
-        Intrinsics.g(listener, "listener");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listener, "listener");
         this.listener = listener;
     }
 
@@ -50,8 +49,8 @@ public final class CourseItemAdapter extends RecyclerView.Adapter {
      * Replaces the whole list and redraws every row.
      */
     public final void setCourses(List<? extends CourseModel> data) {
-        Intrinsics.g(data, "data");
-        courses = (ArrayList) ai.t_2.Z1(data);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(data, "data");
+        courses = (ArrayList) kotlin.collections.CollectionsKt.toMutableList(data);
         notifyDataSetChanged();
     }
 
@@ -62,7 +61,7 @@ public final class CourseItemAdapter extends RecyclerView.Adapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        Intrinsics.g(parent, "parent");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parent, "parent");
 
         View view = android.support.v4.media.a_2.h(parent, R.layout.featured_folder_level_course_item_layout, parent, false,
                 "inflate(...)");
@@ -73,7 +72,7 @@ public final class CourseItemAdapter extends RecyclerView.Adapter {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         CourseViewHolder holder = (CourseViewHolder) viewHolder;
-        Intrinsics.g(holder, "holder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(holder, "holder");
 
         // courses is a raw list; entries must be CourseModel or this cast throws
         // ClassCastException.
@@ -84,18 +83,18 @@ public final class CourseItemAdapter extends RecyclerView.Adapter {
         ((TextView) binding.extraView).setText(model.getCourseName());
 
         String type = model.getType();
-        Intrinsics.f(type, "getType(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(type, "getType(...)");
         // Locale.ROOT keeps the folder comparison independent of the device language, so "FOLDER"
         // matches on every locale.
         String lowerType = type.toLowerCase(Locale.ROOT);
-        Intrinsics.f(lowerType, "toLowerCase(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(lowerType, "toLowerCase(...)");
 
         // Only non-folder items get price, discount and the new-batch tag. Folders hide the price
         // row and get a different click action.
-        if (!Intrinsics.b(lowerType, "folder")) {
-            if (Intrinsics.b("-3", model.getPrice())
-                    || Intrinsics.b("-10", model.getPrice())
-                    || Intrinsics.b("1", model.getIsPaid())) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(lowerType, "folder")) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual("-3", model.getPrice())
+                    || kotlin.jvm.internal.Intrinsics.areEqual("-10", model.getPrice())
+                    || kotlin.jvm.internal.Intrinsics.areEqual("1", model.getIsPaid())) {
                 ((LinearLayout) binding.root).setVisibility(8);
             } else {
                 ((LinearLayout) binding.root).setVisibility(0);

@@ -31,9 +31,8 @@ import java.util.List;
 
 import layouts.LoadingItemBinding;
 import logging.Logger2;
-import runtime.Intrinsics;
 import runtime.ListUtils;
-import text.StringUtils2;
+import kotlin.text.StringsKt;
 
 /**
  * Shows a list of courses, with a null entry standing for a loading row. The isFeatured flag picks
@@ -98,14 +97,14 @@ public final class CourseListAdapter2 extends RecyclerView.Adapter<RecyclerView.
     {
         // The data goes straight into the current list. If a null loading entry is still there, it
         // stays between the old rows and the new ones.
-        Intrinsics.checkNotNullParameter(data, "data");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(data, "data");
         this.courses.addAll(data);
         this.notifyDataSetChanged();
     }
 
     @Override public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType)
     {
-        Intrinsics.checkNotNullParameter(parent, "parent");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parent, "parent");
 
         RecyclerView.ViewHolder viewHolder;
         switch (viewType)
@@ -133,7 +132,7 @@ public final class CourseListAdapter2 extends RecyclerView.Adapter<RecyclerView.
 
     @Override public void onBindViewHolder(RecyclerView.ViewHolder holder, int position)
     {
-        Intrinsics.checkNotNullParameter(holder, "holder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(holder, "holder");
 
         // Dispatch goes by holder class, not by view type. The holder class already encodes both
         // the view type and the isFeatured choice.
@@ -145,7 +144,7 @@ public final class CourseListAdapter2 extends RecyclerView.Adapter<RecyclerView.
             final CourseModel model = courses.get(position);
             // Course holders are only created for non-null items, so a null here means the list
             // changed without a matching notify.
-            Intrinsics.checkNotNull(model);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(model);
             Logger2.log("bindCourse : " + model.getCourseName());
 
             final SocialLinksBinding binding = viewHolder.binding;
@@ -169,7 +168,7 @@ public final class CourseListAdapter2 extends RecyclerView.Adapter<RecyclerView.
             // video(s), 2 test(s), ". A trailing ", " stays unless quiz comes last.
             String contents = "";
 
-            if (!AppUtils.isEmpty2(model.getVideosCount()) && !Intrinsics.areEqual(model.getVideosCount(), "0"))
+            if (!AppUtils.isEmpty2(model.getVideosCount()) && !kotlin.jvm.internal.Intrinsics.areEqual(model.getVideosCount(), "0"))
             {
                 StringBuilder videosBuilder = new StringBuilder();
                 videosBuilder.append(contents);
@@ -178,7 +177,7 @@ public final class CourseListAdapter2 extends RecyclerView.Adapter<RecyclerView.
                 contents = videosBuilder.toString();
             }
 
-            if (!AppUtils.isEmpty2(model.getFilesCount()) && !Intrinsics.areEqual(model.getFilesCount(), "0"))
+            if (!AppUtils.isEmpty2(model.getFilesCount()) && !kotlin.jvm.internal.Intrinsics.areEqual(model.getFilesCount(), "0"))
             {
                 StringBuilder filesBuilder = new StringBuilder();
                 filesBuilder.append(contents);
@@ -187,7 +186,7 @@ public final class CourseListAdapter2 extends RecyclerView.Adapter<RecyclerView.
                 contents = filesBuilder.toString();
             }
 
-            if (!AppUtils.isEmpty2(model.getTestsCount()) && !Intrinsics.areEqual(model.getTestsCount(), "0"))
+            if (!AppUtils.isEmpty2(model.getTestsCount()) && !kotlin.jvm.internal.Intrinsics.areEqual(model.getTestsCount(), "0"))
             {
                 StringBuilder testsBuilder = new StringBuilder();
                 testsBuilder.append(contents);
@@ -196,7 +195,7 @@ public final class CourseListAdapter2 extends RecyclerView.Adapter<RecyclerView.
                 contents = testsBuilder.toString();
             }
 
-            if (!AppUtils.isEmpty2(model.getImagesCount()) && !Intrinsics.areEqual(model.getImagesCount(), "0"))
+            if (!AppUtils.isEmpty2(model.getImagesCount()) && !kotlin.jvm.internal.Intrinsics.areEqual(model.getImagesCount(), "0"))
             {
                 StringBuilder imagesBuilder = new StringBuilder();
                 imagesBuilder.append(contents);
@@ -205,7 +204,7 @@ public final class CourseListAdapter2 extends RecyclerView.Adapter<RecyclerView.
                 contents = imagesBuilder.toString();
             }
 
-            if (!AppUtils.isEmpty2(model.getQuizCount()) && !Intrinsics.areEqual(model.getQuizCount(), "0"))
+            if (!AppUtils.isEmpty2(model.getQuizCount()) && !kotlin.jvm.internal.Intrinsics.areEqual(model.getQuizCount(), "0"))
             {
                 StringBuilder quizBuilder = new StringBuilder();
                 quizBuilder.append(contents);
@@ -228,7 +227,7 @@ public final class CourseListAdapter2 extends RecyclerView.Adapter<RecyclerView.
             // The struck-through MRP and the discount are shown only when the MRP is present and
             // is not "0", not "-10", and not equal to the price. The MRP is compared to the raw
             // price, as a string, not to the price without GST.
-            if (!AppUtils.isEmpty2(model.getMrp()) && !Intrinsics.areEqual(model.getMrp(), "0") && !Intrinsics.areEqual(model.getMrp(), "-10") && !Intrinsics.areEqual(model.getMrp(), model.getPrice()))
+            if (!AppUtils.isEmpty2(model.getMrp()) && !kotlin.jvm.internal.Intrinsics.areEqual(model.getMrp(), "0") && !kotlin.jvm.internal.Intrinsics.areEqual(model.getMrp(), "-10") && !kotlin.jvm.internal.Intrinsics.areEqual(model.getMrp(), model.getPrice()))
             {
                 ((TextView) binding.facebookIcon).setVisibility(View.VISIBLE);
                 ((TextView) binding.socialRow).setVisibility(View.VISIBLE);
@@ -258,7 +257,7 @@ public final class CourseListAdapter2 extends RecyclerView.Adapter<RecyclerView.
                 ((RecyclerView) binding.webIcon).setAdapter(fragmentPickPhoto);
                 // The tag list goes through the tag adapter's differ, which takes the list and a
                 // null commit callback.
-                fragmentPickPhoto.differ.submitList(StringUtils2.split(model.getExamName(), new String[]{","}), null);
+                fragmentPickPhoto.differ.submitList(StringsKt.split(model.getExamName(), new String[]{","}, false, 0), null);
             }
             else
             {
@@ -286,12 +285,12 @@ public final class CourseListAdapter2 extends RecyclerView.Adapter<RecyclerView.
 
             // isPaid "0" shows the price block. When the price is also "-10", the price block is
             // swapped for the free button. Any other isPaid value shows the view button.
-            if (Intrinsics.areEqual(model.getIsPaid(), "0"))
+            if (kotlin.jvm.internal.Intrinsics.areEqual(model.getIsPaid(), "0"))
             {
                 ((LinearLayout) binding.instagramIcon).setVisibility(View.VISIBLE);
                 ((Button) binding.youtubeIcon).setVisibility(View.GONE);
 
-                if (Intrinsics.areEqual("-10", model.getPrice()))
+                if (kotlin.jvm.internal.Intrinsics.areEqual("-10", model.getPrice()))
                 {
                     ((LinearLayout) binding.instagramIcon).setVisibility(View.GONE);
                     ((Button) binding.socialsRecycler).setVisibility(View.VISIBLE);
@@ -339,7 +338,7 @@ public final class CourseListAdapter2 extends RecyclerView.Adapter<RecyclerView.
 
             // bind course
             final CourseModel model = courses.get(position);
-            Intrinsics.checkNotNull(model);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(model);
 
             final TestSeriesBinding binding = viewHolder.binding;
 
@@ -350,7 +349,7 @@ public final class CourseListAdapter2 extends RecyclerView.Adapter<RecyclerView.
             StringBuilder priceBuilder = new StringBuilder().append("₹ ").append(model.getPrice());
             ((TextView) binding.searchBox).setText((priceBuilder.toString()));
 
-            if (!AppUtils.isEmpty2(model.getMrp()) && !Intrinsics.areEqual(model.getMrp(), "0") && !Intrinsics.areEqual(model.getMrp(), "-10") && !Intrinsics.areEqual(model.getMrp(), model.getPrice()))
+            if (!AppUtils.isEmpty2(model.getMrp()) && !kotlin.jvm.internal.Intrinsics.areEqual(model.getMrp(), "0") && !kotlin.jvm.internal.Intrinsics.areEqual(model.getMrp(), "-10") && !kotlin.jvm.internal.Intrinsics.areEqual(model.getMrp(), model.getPrice()))
             {
                 ((TextView) binding.searchIcon).setVisibility(View.VISIBLE);
                 ((TextView) binding.noNetworkLayout).setVisibility(View.VISIBLE);
@@ -372,7 +371,7 @@ public final class CourseListAdapter2 extends RecyclerView.Adapter<RecyclerView.
                 ((RecyclerView) binding.swipeRefresh).setVisibility(View.VISIBLE);
                 ((RecyclerView) binding.swipeRefresh).setLayoutManager(new LinearLayoutManager(((CardView) binding.noDataLayout).getContext(), 0, false));
                 ((RecyclerView) binding.swipeRefresh).setAdapter(fragmentPickPhoto);
-                fragmentPickPhoto.differ.submitList(StringUtils2.split(model.getExamName(), new String[]{","}), null);
+                fragmentPickPhoto.differ.submitList(StringsKt.split(model.getExamName(), new String[]{","}, false, 0), null);
             }
             else
             {

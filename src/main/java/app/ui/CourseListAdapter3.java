@@ -17,7 +17,6 @@ import app.binding.MultiLayoutBinding2;
 
 import java.util.ArrayList;
 
-import ni.Intrinsics;
 import app.contracts.BaseView;
 
 /**
@@ -33,7 +32,7 @@ public final class CourseListAdapter3 extends RecyclerView.Adapter<CourseListAda
     }
 
     public CourseListAdapter3(CourseClickListener listener) {
-        Intrinsics.g(listener, "listener");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listener, "listener");
         // Starts empty, so getItemCount is 0 until the courses list is replaced or filled.
         this.courses = new ArrayList();
         this.listener = listener;
@@ -41,7 +40,7 @@ public final class CourseListAdapter3 extends RecyclerView.Adapter<CourseListAda
 
     @Override
     public CourseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        Intrinsics.g(parent, "parent");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parent, "parent");
         // Inflated with attachToRoot false, as RecyclerView attaches row views itself.
         return new CourseViewHolder(android.support.v4.media.a_2.h(parent, R.layout.folder_level_folder_item_layout_new, parent,
                 false, "inflate(...)"));
@@ -49,7 +48,7 @@ public final class CourseListAdapter3 extends RecyclerView.Adapter<CourseListAda
 
     @Override
     public void onBindViewHolder(CourseViewHolder holder, int position) {
-        Intrinsics.g(holder, "holder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(holder, "holder");
         // Throws IndexOutOfBoundsException if courses shrinks without a matching notify call.
         CourseModel course = courses.get(position);
         MultiLayoutBinding2 binding = holder.binding;

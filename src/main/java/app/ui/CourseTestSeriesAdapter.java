@@ -40,8 +40,8 @@ public final class CourseTestSeriesAdapter extends RecyclerView.Adapter {
     }
 
     public CourseTestSeriesAdapter(DynamicLinkView dynamicLinkView, TestSeriesListener testSeriesListener) {
-        ni.Intrinsics.g(dynamicLinkView, "dynamicLinkListener");
-        ni.Intrinsics.g(testSeriesListener, "adapterListener");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dynamicLinkView, "dynamicLinkListener");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(testSeriesListener, "adapterListener");
         this.linkListener = dynamicLinkView;
         this.listener = testSeriesListener;
         this.items = new ArrayList<>();
@@ -52,10 +52,10 @@ public final class CourseTestSeriesAdapter extends RecyclerView.Adapter {
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
-        ni.Intrinsics.g(holder, "holder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(holder, "holder");
         TestSeriesHolder testSeriesHolder = (TestSeriesHolder) holder;
         Object obj = this.items.get(i);
-        ni.Intrinsics.f(obj, "get(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
         CourseTestSeriesDataModel courseTestSeriesDataModel = (CourseTestSeriesDataModel) obj;
         CourseCardBinding2 courseCardBinding2 = testSeriesHolder.binding;
         if (i % 2 == 0) {
@@ -84,17 +84,17 @@ public final class CourseTestSeriesAdapter extends RecyclerView.Adapter {
             } else if (parseInt3 == 0) {
                 TextView textView = (TextView) courseCardBinding2.shareText;
                 String format = String.format("%s %s", Arrays.copyOf(new Object[]{String.valueOf(i2), courseCardBinding2.getRootLayout().getContext().getResources().getString(R.string.premium_tests)}, 2));
-                ni.Intrinsics.f(format, "format(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(format, "format(...)");
                 textView.setText(format);
             } else if (i2 == 0) {
                 TextView textView2 = (TextView) courseCardBinding2.shareText;
                 String format2 = String.format("%s %s", Arrays.copyOf(new Object[]{String.valueOf(parseInt), courseCardBinding2.getRootLayout().getContext().getResources().getString(R.string.free_test)}, 2));
-                ni.Intrinsics.f(format2, "format(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(format2, "format(...)");
                 textView2.setText(format2);
             } else {
                 TextView textView3 = (TextView) courseCardBinding2.shareText;
                 String format3 = String.format("%s %s %s %s", Arrays.copyOf(new Object[]{String.valueOf(parseInt), courseCardBinding2.getRootLayout().getContext().getResources().getString(R.string.free_test_plus), String.valueOf(i2), courseCardBinding2.getRootLayout().getContext().getResources().getString(R.string.premium_tests)}, 4));
-                ni.Intrinsics.f(format3, "format(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(format3, "format(...)");
                 textView3.setText(format3);
             }
         }
@@ -106,7 +106,7 @@ public final class CourseTestSeriesAdapter extends RecyclerView.Adapter {
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        ni.Intrinsics.g(viewGroup, "parent");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewGroup, "parent");
         return new TestSeriesHolder(android.support.v4.media.a_2.h(viewGroup, R.layout.element_test_series, viewGroup, false, "inflate(...)"));
     }
 

@@ -22,7 +22,6 @@ import itembinding.LoadingItemBinding;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlininternal.Intrinsics;
 import viewbinding.ViewBindings;
 
 /**
@@ -46,11 +45,11 @@ public final class CurrencyAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        Intrinsics.g(holder, "holder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(holder, "holder");
         if (holder instanceof CurrencyViewHolder) {
             CurrencyViewHolder currencyViewHolder = (CurrencyViewHolder) holder;
             Object item = this.items.get(position);
-            Intrinsics.checkNotNull(item);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(item);
             CurrencyModel currencyModel = (CurrencyModel) item;
             ActivityExoBinding binding = currencyViewHolder.binding;
             ((TextView) binding.titleView).setText(currencyModel.getName());
@@ -84,7 +83,7 @@ public final class CurrencyAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-        Intrinsics.g(viewGroup, "parent");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // Type 1 and any unknown type both get a loading row; only 0 is a currency row.
         if (viewType != 0) {
             if (viewType != 1) {

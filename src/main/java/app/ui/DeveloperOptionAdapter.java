@@ -13,7 +13,7 @@ import com.spayee.bewisekota.reader.R;
 
 import java.util.List;
 
-import ni.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import ta.d_2;
 
 /**
@@ -30,13 +30,13 @@ public final class DeveloperOptionAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        k_2.g(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         return new DeveloperOptionViewHolder(android.support.v4.media.a_2.h(parent, R.layout.developer_option_layout, parent, false, "inflate(...)"));
     }
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        k_2.g(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         DeveloperOptionViewHolder dovh = (DeveloperOptionViewHolder) holder;
         InfoCardBinding binding = dovh.binding;
         // Row numbering is 1-based. Position 0 with label "Cache" and number 3 reads "1. Cache -

@@ -11,7 +11,6 @@ import com.tornevo.core.model.LivePollOptionModel;
 import com.tornevo.core.model.QuizQuestionsModel;
 import com.belrozo.videobox.view.sip.sms.PBXMultipartFilesAdapter;
 
-import runtime.Intrinsics;
 import us.zoom.proguard.ci1;
 import us.zoom.proguard.hk1;
 import us.zoom.proguard.mi1;
@@ -54,8 +53,8 @@ public final class DispatchClickListener implements View.OnClickListener {
             CartAdapter cartAdapter = (CartAdapter)this.target;
             int position = this.position;
             DialogPaymentModel dialogPaymentModel = (DialogPaymentModel)this.payload;
-            Intrinsics.checkNotNullParameter(cartAdapter, "this$0");
-            Intrinsics.checkNotNullParameter(dialogPaymentModel, "$item");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cartAdapter, "this$0");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialogPaymentModel, "$item");
             cartAdapter.items.size();
             // The position was captured when the row was bound. If rows were removed before that
             // without a rebind, it may point at a different item or go out of range. The whole
@@ -69,8 +68,8 @@ public final class DispatchClickListener implements View.OnClickListener {
             PlayerSettingsAdapter playerSettingsAdapter = (PlayerSettingsAdapter)this.target;
             String s = (String)this.payload;
             int position = this.position;
-            Intrinsics.checkNotNullParameter(playerSettingsAdapter, "this$0");
-            Intrinsics.checkNotNullParameter(s, "$item");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(playerSettingsAdapter, "this$0");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(s, "$item");
             playerSettingsAdapter.listener.onSettingSelected(false, s, position);
             return;
         }
@@ -83,8 +82,8 @@ public final class DispatchClickListener implements View.OnClickListener {
             LivePollOptionsAdapter livePollOptionsAdapter = (LivePollOptionsAdapter)this.target;
             int position = this.position;
             LivePollOptionModel livePollOptionModel = (LivePollOptionModel)this.payload;
-            Intrinsics.checkNotNullParameter(livePollOptionsAdapter, "this$0");
-            Intrinsics.checkNotNullParameter(livePollOptionModel, "$option");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(livePollOptionsAdapter, "this$0");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(livePollOptionModel, "$option");
             // The option is reported by its position as a string, together with the option text.
             livePollOptionsAdapter.listener.onOptionSelected(String.valueOf(position), livePollOptionModel.getOption().toString());
             return;

@@ -28,7 +28,7 @@ import callbacks.CallbackRegistry;
 import callbacks.RegistryDefaults;
 import download.DownloadService;
 import logging.Logger2;
-import ni.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import ntp.NtpClient;
 import ntp.NtpResult;
 import playerbridge.PlayerBridge;
@@ -127,23 +127,23 @@ public final class DispatchRunnable implements Runnable {
                 CustomDoubtsFragment fragment = (CustomDoubtsFragment) target;
                 int i = CustomDoubtsFragment.DEFAULT_CODE2;
                 // Throws if the fragment is null; each binding read after it is null-checked again
-                // and k_2.q ends that path by throwing.
-                k_2.g(fragment, "this$0");
+                // and Intrinsics.q ends that path by throwing.
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 FormBinding2 formBinding2 = fragment.binding;
                 if (formBinding2 == null) {
-                    k_2.q("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((EditText) formBinding2.editText).getText().clear();
                 FormBinding2 formBinding22 = fragment.binding;
                 if (formBinding22 == null) {
-                    k_2.q("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((ImageView) formBinding22.imageView).setVisibility(8);
                 FormBinding2 formBinding23 = fragment.binding;
                 if (formBinding23 == null) {
-                    k_2.q("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((LinearLayout) formBinding23.linearLayout).setVisibility(8);
@@ -163,10 +163,10 @@ public final class DispatchRunnable implements Runnable {
             case 5: {
                 TestSeriesPdfFragment fragment = (TestSeriesPdfFragment) target;
                 int min = TestSeriesPdfFragment.DEFAULT_VALUE;
-                k_2.g(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 TestPdfAdapter testPdfAdapter = fragment.recyclerAdapter;
                 if (testPdfAdapter == null) {
-                    k_2.q("recyclerAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("recyclerAdapter");
                     throw null;
                 }
                 // Stays 0 when the time request fails, so the adapter receives 0 rather than a
@@ -202,11 +202,11 @@ public final class DispatchRunnable implements Runnable {
             case 6: {
                 TestResultFragment fragment = (TestResultFragment) target;
                 int i3 = TestResultFragment.ZERO;
-                k_2.g(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 try {
                     TestQuestionAdapter adapter2 = fragment.adapter;
                     if (adapter2 == null) {
-                        k_2.q("adapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("adapter");
                         throw null;
                     }
                     // Drops the last item (the adapter must be non-empty) and reports its removal
@@ -216,7 +216,7 @@ public final class DispatchRunnable implements Runnable {
                     fragment.loadingMore = false;
                     TestQuestionAdapter adapter3 = fragment.adapter;
                     if (adapter3 == null) {
-                        k_2.q("adapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("adapter");
                         throw null;
                     }
                     // Next page end is 10 past what is shown, e.g. 40 shown gives 50.
@@ -226,7 +226,7 @@ public final class DispatchRunnable implements Runnable {
                     if (fragment.primaryQuestions.size() > itemCount && fragment.secondaryQuestions.size() > itemCount) {
                         TestQuestionAdapter adapter4 = fragment.adapter;
                         if (adapter4 == null) {
-                            k_2.q("adapter");
+                            Intrinsics.throwUninitializedPropertyAccessException("adapter");
                             throw null;
                         }
                         // Both sublists start at the same adapter count, so the two lists are
@@ -238,7 +238,7 @@ public final class DispatchRunnable implements Runnable {
                             adapter4.addQuestions(subList, list.subList(adapter5.getItemCount(), itemCount));
                             return;
                         } else {
-                            k_2.q("adapter");
+                            Intrinsics.throwUninitializedPropertyAccessException("adapter");
                             throw null;
                         }
                     } else if (fragment.primaryQuestions.size() > itemCount) {
@@ -247,13 +247,13 @@ public final class DispatchRunnable implements Runnable {
                             adapter6.addQuestions(fragment.primaryQuestions.subList(adapter6.getItemCount(), itemCount), new ArrayList());
                             return;
                         } else {
-                            k_2.q("adapter");
+                            Intrinsics.throwUninitializedPropertyAccessException("adapter");
                             throw null;
                         }
                     } else if (!AppUtils.isListEmpty(fragment.secondaryQuestions)) {
                         TestQuestionAdapter adapter7 = fragment.adapter;
                         if (adapter7 == null) {
-                            k_2.q("adapter");
+                            Intrinsics.throwUninitializedPropertyAccessException("adapter");
                             throw null;
                         }
                         List<NewTestQuestionCombinedModel> subList2 = fragment.primaryQuestions.subList(adapter7.getItemCount(), fragment.primaryQuestions.size());
@@ -263,7 +263,7 @@ public final class DispatchRunnable implements Runnable {
                             adapter7.addQuestions(subList2, list2.subList(adapter8.getItemCount(), fragment.secondaryQuestions.size()));
                             return;
                         } else {
-                            k_2.q("adapter");
+                            Intrinsics.throwUninitializedPropertyAccessException("adapter");
                             throw null;
                         }
                     } else {
@@ -272,7 +272,7 @@ public final class DispatchRunnable implements Runnable {
                             adapter9.addQuestions(fragment.primaryQuestions.subList(adapter9.getItemCount(), fragment.primaryQuestions.size()), new ArrayList());
                             return;
                         } else {
-                            k_2.q("adapter");
+                            Intrinsics.throwUninitializedPropertyAccessException("adapter");
                             throw null;
                         }
                     }
@@ -286,10 +286,10 @@ public final class DispatchRunnable implements Runnable {
             case 7: {
                 TestSubjectiveFragment fragment = (TestSubjectiveFragment) target;
                 int i2 = TestSubjectiveFragment.DEFAULT_STATE;
-                k_2.g(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 TestSubjectiveAdapter testSubjectiveAdapter = fragment.recyclerAdapter;
                 if (testSubjectiveAdapter == null) {
-                    k_2.q("recyclerAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("recyclerAdapter");
                     throw null;
                 }
                 // Same time fetch as case 5: 0 is stored when the request fails.
@@ -314,7 +314,7 @@ public final class DispatchRunnable implements Runnable {
             case 8: {
                 TestTitleFragment fragment = (TestTitleFragment) target;
                 int i3 = TestTitleFragment.DEFAULT_MODE;
-                k_2.g(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 TestTitleAdapter testTitleAdapter = fragment.recyclerAdapter;
                 if (testTitleAdapter != null) {
                     // Same tail removal as case 6, so the adapter must hold at least one item.
@@ -323,14 +323,14 @@ public final class DispatchRunnable implements Runnable {
                     fragment.loadingMore = false;
                     TestTitleAdapter testTitleAdapter2 = fragment.recyclerAdapter;
                     if (testTitleAdapter2 == null) {
-                        k_2.q("recyclerAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("recyclerAdapter");
                         throw null;
                     }
                     // This screen pages in 15 at a time, e.g. 30 shown gives a page end of 45.
                     int itemCount2 = testTitleAdapter2.getItemCount() + 15;
                     List list3 = fragment.recyclerList;
                     if (list3 == null) {
-                        k_2.q("recyclerList");
+                        Intrinsics.throwUninitializedPropertyAccessException("recyclerList");
                         throw null;
                     } else if (list3.size() > itemCount2) {
                         TestTitleAdapter testTitleAdapter3 = fragment.recyclerAdapter;
@@ -342,11 +342,11 @@ public final class DispatchRunnable implements Runnable {
                                 testTitleAdapter3.addItems(fragment.prepareItems(list4.subList(testTitleAdapter3.getItemCount(), itemCount2)));
                                 return;
                             } else {
-                                k_2.q("recyclerList");
+                                Intrinsics.throwUninitializedPropertyAccessException("recyclerList");
                                 throw null;
                             }
                         } else {
-                            k_2.q("recyclerAdapter");
+                            Intrinsics.throwUninitializedPropertyAccessException("recyclerAdapter");
                             throw null;
                         }
                     } else {
@@ -354,7 +354,7 @@ public final class DispatchRunnable implements Runnable {
                         if (testTitleAdapter4 != null) {
                             List list5 = fragment.recyclerList;
                             if (list5 == null) {
-                                k_2.q("recyclerList");
+                                Intrinsics.throwUninitializedPropertyAccessException("recyclerList");
                                 throw null;
                             }
                             int itemCount3 = testTitleAdapter4.getItemCount();
@@ -365,23 +365,23 @@ public final class DispatchRunnable implements Runnable {
                                 testTitleAdapter4.addItems(fragment.prepareItems(list5.subList(itemCount3, list6.size())));
                                 return;
                             } else {
-                                k_2.q("recyclerList");
+                                Intrinsics.throwUninitializedPropertyAccessException("recyclerList");
                                 throw null;
                             }
                         } else {
-                            k_2.q("recyclerAdapter");
+                            Intrinsics.throwUninitializedPropertyAccessException("recyclerAdapter");
                             throw null;
                         }
                     }
                 } else {
-                    k_2.q("recyclerAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("recyclerAdapter");
                     throw null;
                 }
             }
             case 9: {
                 QuizSubjectiveFragment fragment = (QuizSubjectiveFragment) target;
                 int i4 = QuizSubjectiveFragment.DEFAULT_INDEX;
-                k_2.g(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 TestSubjectiveAdapter testSubjectiveAdapter3 = fragment.recyclerAdapter;
                 if (testSubjectiveAdapter3 != null) {
                     testSubjectiveAdapter3.items.remove(testSubjectiveAdapter3.getItemCount() - 1);
@@ -389,7 +389,7 @@ public final class DispatchRunnable implements Runnable {
                     fragment.loadingMore = false;
                     TestSubjectiveAdapter testSubjectiveAdapter4 = fragment.recyclerAdapter;
                     if (testSubjectiveAdapter4 == null) {
-                        k_2.q("recyclerAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("recyclerAdapter");
                         throw null;
                     }
                     // Pages in 15 at a time like case 8, but the slice is added as it is, with no
@@ -397,7 +397,7 @@ public final class DispatchRunnable implements Runnable {
                     int itemCount4 = testSubjectiveAdapter4.getItemCount() + 15;
                     List<TestSubjectiveModel> list7 = fragment.recyclerList;
                     if (list7 == null) {
-                        k_2.q("recyclerList");
+                        Intrinsics.throwUninitializedPropertyAccessException("recyclerList");
                         throw null;
                     } else if (list7.size() > itemCount4) {
                         TestSubjectiveAdapter testSubjectiveAdapter5 = fragment.recyclerAdapter;
@@ -407,11 +407,11 @@ public final class DispatchRunnable implements Runnable {
                                 testSubjectiveAdapter5.addItems(list8.subList(testSubjectiveAdapter5.getItemCount(), itemCount4));
                                 return;
                             } else {
-                                k_2.q("recyclerList");
+                                Intrinsics.throwUninitializedPropertyAccessException("recyclerList");
                                 throw null;
                             }
                         } else {
-                            k_2.q("recyclerAdapter");
+                            Intrinsics.throwUninitializedPropertyAccessException("recyclerAdapter");
                             throw null;
                         }
                     } else {
@@ -419,7 +419,7 @@ public final class DispatchRunnable implements Runnable {
                         if (testSubjectiveAdapter6 != null) {
                             List<TestSubjectiveModel> list9 = fragment.recyclerList;
                             if (list9 == null) {
-                                k_2.q("recyclerList");
+                                Intrinsics.throwUninitializedPropertyAccessException("recyclerList");
                                 throw null;
                             }
                             int itemCount5 = testSubjectiveAdapter6.getItemCount();
@@ -428,23 +428,23 @@ public final class DispatchRunnable implements Runnable {
                                 testSubjectiveAdapter6.addItems(list9.subList(itemCount5, list10.size()));
                                 return;
                             } else {
-                                k_2.q("recyclerList");
+                                Intrinsics.throwUninitializedPropertyAccessException("recyclerList");
                                 throw null;
                             }
                         } else {
-                            k_2.q("recyclerAdapter");
+                            Intrinsics.throwUninitializedPropertyAccessException("recyclerAdapter");
                             throw null;
                         }
                     }
                 } else {
-                    k_2.q("recyclerAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("recyclerAdapter");
                     throw null;
                 }
             }
             case 10: {
                 QuizTestTitleFragment fragment = (QuizTestTitleFragment) target;
                 int i5 = QuizTestTitleFragment.MODE_NONE;
-                k_2.g(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 TestTitleAdapter testTitleAdapter5 = fragment.recyclerAdapter;
                 if (testTitleAdapter5 != null) {
                     // Same time fetch with 0 on failure as case 5, but here it only runs once the
@@ -467,13 +467,13 @@ public final class DispatchRunnable implements Runnable {
                     testTitleAdapter5.serverTime = longValue;
                     return;
                 }
-                k_2.q("recyclerAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("recyclerAdapter");
                 throw null;
             }
             case 11: {
                 OmrResultFragment fragment = (OmrResultFragment) target;
                 int i6 = OmrResultFragment.DEFAULT_OFFSET;
-                k_2.g(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 try {
                     OmrResultAdapter omrResultAdapter = fragment.adapter;
                     if (omrResultAdapter != null) {
@@ -492,7 +492,7 @@ public final class DispatchRunnable implements Runnable {
                                     omrResultAdapter3.addItems(fragment.resultList.subList(omrResultAdapter3.getItemCount(), itemCount6));
                                     return;
                                 } else {
-                                    k_2.q("adapter");
+                                    Intrinsics.throwUninitializedPropertyAccessException("adapter");
                                     throw null;
                                 }
                             } else if (fragment.resultList.size() > itemCount6) {
@@ -501,7 +501,7 @@ public final class DispatchRunnable implements Runnable {
                                     omrResultAdapter4.addItems(fragment.resultList.subList(omrResultAdapter4.getItemCount(), itemCount6));
                                     return;
                                 } else {
-                                    k_2.q("adapter");
+                                    Intrinsics.throwUninitializedPropertyAccessException("adapter");
                                     throw null;
                                 }
                             } else {
@@ -510,16 +510,16 @@ public final class DispatchRunnable implements Runnable {
                                     omrResultAdapter5.addItems(fragment.resultList.subList(omrResultAdapter5.getItemCount(), fragment.resultList.size()));
                                     return;
                                 } else {
-                                    k_2.q("adapter");
+                                    Intrinsics.throwUninitializedPropertyAccessException("adapter");
                                     throw null;
                                 }
                             }
                         } else {
-                            k_2.q("adapter");
+                            Intrinsics.throwUninitializedPropertyAccessException("adapter");
                             throw null;
                         }
                     } else {
-                        k_2.q("adapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("adapter");
                         throw null;
                     }
                 } catch (Exception e2) {
@@ -530,7 +530,7 @@ public final class DispatchRunnable implements Runnable {
             case 12: {
                 CustomDefaultTimeBar customDefaultTimeBar = (CustomDefaultTimeBar) target;
                 int i7 = CustomDefaultTimeBar.INITIAL_STATE;
-                k_2.g(customDefaultTimeBar, "this$0");
+                Intrinsics.checkNotNullParameter(customDefaultTimeBar, "this$0");
                 // Redraws the scrubber; the false argument is passed to updateScrubber unchanged.
                 customDefaultTimeBar.updateScrubber(false);
                 return;
@@ -540,7 +540,7 @@ public final class DispatchRunnable implements Runnable {
                 return;
             case 14: {
                 YTubePlayerController player = (YTubePlayerController) target;
-                k_2.g(player, "this$0");
+                Intrinsics.checkNotNullParameter(player, "this$0");
                 // Moves playback back to the start of the video.
                 player.seekTo(0.0f);
                 return;
@@ -575,7 +575,7 @@ public final class DispatchRunnable implements Runnable {
                 return;
             case 20: {
                 PlayerBridge bridge = (PlayerBridge) target;
-                k_2.g(bridge, "this$0");
+                Intrinsics.checkNotNullParameter(bridge, "this$0");
                 // Delivers the event to every listener with the same player instance.
                 for (PlayerListener listener : bridge.owner.getListeners()) {
                     listener.onPlayerEvent(bridge.owner.getInstance());
@@ -585,7 +585,7 @@ public final class DispatchRunnable implements Runnable {
             case 21: {
                 CallbackRegistry registry = (CallbackRegistry) target;
                 int i10 = RegistryDefaults.INITIAL_VALUE;
-                k_2.g(registry, "this$0");
+                Intrinsics.checkNotNullParameter(registry, "this$0");
                 // Calls callbacks in iteration order; if a callback changes this collection while
                 // it runs, the iterator may throw.
                 Iterator<CallbackRegistry.Callback> it = registry.callbacks.iterator();
@@ -596,7 +596,7 @@ public final class DispatchRunnable implements Runnable {
             }
             case 22: {
                 DownloadService downloadService = (DownloadService) target;
-                k_2.g(downloadService, "this$0");
+                Intrinsics.checkNotNullParameter(downloadService, "this$0");
                 // Only waits until the lock is free; nothing is done while holding it.
                 synchronized (downloadService.lock) {
                 }

@@ -60,8 +60,8 @@ public final class FeaturedOfferAdapter extends RecyclerView.Adapter {
      * bind.
      */
     public FeaturedOfferAdapter(FeaturedDiscountListener featuredDiscountListener, List<FeaturedDiscountDataModel> list) {
-        ni.k_2.g(featuredDiscountListener, "listener");
-        ni.k_2.g(list, "adapterList");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(featuredDiscountListener, "listener");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "adapterList");
         this.listener = featuredDiscountListener;
         this.offers = list;
     }
@@ -75,13 +75,13 @@ public final class FeaturedOfferAdapter extends RecyclerView.Adapter {
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         String offerText;
         OfferViewHolder offerViewHolder = (OfferViewHolder) viewHolder;
-        ni.k_2.g(offerViewHolder, "holder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(offerViewHolder, "holder");
         FeaturedDiscountDataModel featuredDiscountDataModel = this.offers.get(i);
         CombinedFragmentBinding combinedFragmentBinding = offerViewHolder.binding;
         // A percentage that is empty or exactly "0" falls back to a flat amount in rupees. For
         // example, percentOff "0" with flatPrice 200 gives "₹ 200 off", and percentOff "15" gives
         // "Flat 15% off". Only the literal "0" counts, so "0.0" would still show as a percentage.
-        if (AppUtils.isEmpty2(featuredDiscountDataModel.getPercentOff()) || ni.k_2.b(featuredDiscountDataModel.getPercentOff(), "0")) {
+        if (AppUtils.isEmpty2(featuredDiscountDataModel.getPercentOff()) || kotlin.jvm.internal.Intrinsics.areEqual(featuredDiscountDataModel.getPercentOff(), "0")) {
             StringBuilder flatBuilder = android.support.v4.media.b_2.l("\u20b9 ");
             flatBuilder.append(featuredDiscountDataModel.getFlatPrice());
             flatBuilder.append(" off");
@@ -104,7 +104,7 @@ public final class FeaturedOfferAdapter extends RecyclerView.Adapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        ni.k_2.g(viewGroup, "parent");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewGroup, "parent");
         return new OfferViewHolder(android.support.v4.media.a_2.h(viewGroup, R.layout.offer_item_layout, viewGroup, false, "inflate(...)"));
     }
 }

@@ -23,7 +23,7 @@ import com.spayee.bewisekota.reader.R;
 import java.util.ArrayList;
 import java.util.Locale;
 
-import ni.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import ta.d_2;
 
 /**
@@ -130,8 +130,8 @@ public final class FolderAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     public FolderAdapter(CourseActionListener courseActionListener, DynamicLinkView dynamicLinkView) {
         super();
 
-        k_2.g(courseActionListener, "listener");
-        k_2.g(dynamicLinkView, "dynamicLinkListener");
+        Intrinsics.checkNotNullParameter(courseActionListener, "listener");
+        Intrinsics.checkNotNullParameter(dynamicLinkView, "dynamicLinkListener");
         this.listener = courseActionListener;
         this.dynamicLinkListener = dynamicLinkView;
         this.courseViewType = 1;
@@ -145,18 +145,18 @@ public final class FolderAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     @Override
     public int getItemViewType(int position) {
         String type = ((CourseModel) this.courses.get(position)).getType();
-        k_2.f(type, "getType(...)");
+        Intrinsics.checkNotNullExpressionValue(type, "getType(...)");
         // Locale.ROOT keeps the lowercasing independent of the device language, so "FOLDER" and
         // "Folder" both match. A null type throws before any row is created.
         String lowerCase = type.toLowerCase(Locale.ROOT);
-        k_2.f(lowerCase, "toLowerCase(...)");
+        Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
         // Any type other than "folder" becomes a course row of type 1.
-        return k_2.b(lowerCase, "folder") ? 0 : this.courseViewType;
+        return Intrinsics.areEqual(lowerCase, "folder") ? 0 : this.courseViewType;
     }
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        k_2.g(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
 
         // Only type 0 is a folder; every other type gets the course layout.
         if (viewType == 0) {
@@ -169,7 +169,7 @@ public final class FolderAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
 
-        k_2.g(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
 
         if (holder instanceof FolderViewHolder) {
             CourseModel courseModel = (CourseModel) this.courses.get(position);
@@ -207,7 +207,7 @@ public final class FolderAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
             // This footer visibility is provisional: the isPaid check further down sets the footer
             // again in both of its branches.
-            if (k_2.b("-3", courseModel.getPrice()) || k_2.b("-10", courseModel.getPrice()) || k_2.b("1", courseModel.getIsPaid())) {
+            if (Intrinsics.areEqual("-3", courseModel.getPrice()) || Intrinsics.areEqual("-10", courseModel.getPrice()) || Intrinsics.areEqual("1", courseModel.getIsPaid())) {
                 pdfReaderBinding.footerLayout.setVisibility(8);
             } else {
                 pdfReaderBinding.footerLayout.setVisibility(0);
@@ -220,9 +220,9 @@ public final class FolderAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             // against a displayed "499" passes the numeric test. Both values must be whole
             // numbers, or Integer.parseInt throws NumberFormatException during bind; "499.00" is
             // one such case.
-            if (!AppUtils.isEmpty2(courseModel.getMrp()) && !k_2.b(courseModel.getMrp(), "0")
+            if (!AppUtils.isEmpty2(courseModel.getMrp()) && !Intrinsics.areEqual(courseModel.getMrp(), "0")
                     && Integer.parseInt(courseModel.getMrp()) > Integer.parseInt(AppUtils.pickPriceWithoutGst(courseModel.getPrice(), courseModel.getPriceWithoutGst(), false))
-                    && !k_2.b(courseModel.getMrp(), courseModel.getPrice())) {
+                    && !Intrinsics.areEqual(courseModel.getMrp(), courseModel.getPrice())) {
                 ((TextView) pdfReaderBinding.headerView).setVisibility(0);
                 // The MRP text gets paint flag 16, Paint.STRIKE_THRU_TEXT_FLAG. It is OR-ed in so
                 // existing paint flags stay.
@@ -249,7 +249,7 @@ public final class FolderAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             ((Button) pdfReaderBinding.actionButton).setOnClickListener(new CourseActionClickListener(courseModel, this));
             // This is the final footer decision and replaces the price-based choice above in both
             // branches.
-            if (k_2.b(courseModel.getIsPaid(), "0")) {
+            if (Intrinsics.areEqual(courseModel.getIsPaid(), "0")) {
                 pdfReaderBinding.footerLayout.setVisibility(0);
                 ((Button) pdfReaderBinding.progressBar).setVisibility(8);
                 ((Button) pdfReaderBinding.actionButton).getContext();
@@ -257,7 +257,7 @@ public final class FolderAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 ((Button) pdfReaderBinding.actionButton).setEnabled(true);
                 // The isPaid condition was already tested to enter this branch, so only the "-10"
                 // price test decides bottomBar.
-                if (k_2.b("-10", courseModel.getPrice()) && k_2.b("0", courseModel.getIsPaid())) {
+                if (Intrinsics.areEqual("-10", courseModel.getPrice()) && Intrinsics.areEqual("0", courseModel.getIsPaid())) {
                     ((Button) pdfReaderBinding.bottomBar).setVisibility(0);
                 } else {
                     ((Button) pdfReaderBinding.bottomBar).setVisibility(8);

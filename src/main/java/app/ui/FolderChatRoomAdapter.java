@@ -19,10 +19,8 @@ import com.spayee.bewisekota.reader.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import kotlincore.LazyValue;
-import kotlininternal.Intrinsics;
-import kotlinlazy.LazyKt;
-import kotlintext.StringUtils2;
+import kotlin.Lazy;
+import kotlin.text.StringsKt;
 import app.ui3.AppUtils;
 import viewbinding.ViewBindings;
 
@@ -32,7 +30,7 @@ import viewbinding.ViewBindings;
  */
 public final class FolderChatRoomAdapter extends RecyclerView.Adapter {
     public final RoomClickListener listener;
-    public final LazyValue lazyHelper;
+    public final Lazy lazyHelper;
     public final AsyncListDiffer<FolderCourseChatRoomModel> differ;
 
     public interface RoomClickListener {
@@ -67,10 +65,10 @@ public final class FolderChatRoomAdapter extends RecyclerView.Adapter {
     }
 
     public FolderChatRoomAdapter(RoomClickListener roomClickListener) {
-        Intrinsics.g(roomClickListener, "listener");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(roomClickListener, "listener");
         this.listener = roomClickListener;
         // The diff callback is created lazily, but it is read at once on the next line.
-        this.lazyHelper = (LazyValue) LazyKt.h(ChatRoomAdapterFactory.INSTANCE);
+        this.lazyHelper = (Lazy) kotlin.LazyKt.lazy(ChatRoomAdapterFactory.INSTANCE);
         this.differ = new AsyncListDiffer<>(this, (FolderCourseChatRoomDiffCallback) this.lazyHelper.getValue());
     }
 
@@ -84,7 +82,7 @@ public final class FolderChatRoomAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         RoomViewHolder roomViewHolder = (RoomViewHolder) viewHolder;
-        Intrinsics.g(roomViewHolder, "holder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(roomViewHolder, "holder");
         FolderCourseChatRoomModel model = this.differ.f.get(position);
         CombinedFragmentBinding binding = roomViewHolder.binding;
         // Name and time are hidden when empty but never made visible again, so a recycled row can
@@ -108,7 +106,7 @@ public final class FolderChatRoomAdapter extends RecyclerView.Adapter {
         if (model.getCreated_at() != null) {
             // A value containing "timestamp" is not a number, so current time is shown; any other
             // text must parse as a long or this throws.
-            if (!StringUtils2.contains(model.getCreated_at().toString(), "timestamp", false)) {
+            if (!StringsKt.contains(model.getCreated_at().toString(), "timestamp", false)) {
                 ((TextView) binding.timeView).setText(AppUtils.formatChatTime(Long.valueOf(Long.parseLong(model.getCreated_at().toString()))));
             } else {
                 ((TextView) binding.timeView).setText(AppUtils.formatChatTime(Long.valueOf(System.currentTimeMillis())));
@@ -122,7 +120,7 @@ public final class FolderChatRoomAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-        Intrinsics.g(viewGroup, "parent");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewGroup, "parent");
         return new RoomViewHolder(android.support.v4.media.a_2.h(viewGroup, R.layout.folder_course_chat_room_item_layout, viewGroup, false, "inflate(...)"));
     }
 }

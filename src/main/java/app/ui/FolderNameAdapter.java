@@ -23,7 +23,7 @@ public final class FolderNameAdapter extends RecyclerView.Adapter {
      * Supplies the StringDiffCallback from FolderFactory. The differ is built from it once, when
      * the adapter is constructed.
      */
-    public final zh.k_2 config = (zh.k_2) db.f_2.h(FolderFactory.INSTANCE);
+    public final kotlin.Lazy config = (kotlin.Lazy) kotlin.LazyKt.lazy(FolderFactory.INSTANCE);
 
     public final AsyncListDiffer<String> differ =
         new AsyncListDiffer<>(this, (StringDiffCallback) config.getValue());
@@ -40,7 +40,7 @@ public final class FolderNameAdapter extends RecyclerView.Adapter {
       TextView textView = holder.binding.tagText;
       Object name = this.differ.f.get(position);
       Intrinsics.f(name, "get(...)");
-      textView.setText(wi.t_2.d1((String) name).toString());
+      textView.setText(kotlin.text.StringsKt.trim((String) name).toString());
    }
 
    @Override

@@ -27,7 +27,7 @@ public final class GridAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     }
 
     public GridAdapter(OnGridItemClickListener listener, List<? extends GridModel> items) {
-        ni.k_2.g(listener, "listener");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listener, "listener");
         this.listener = listener;
         // Stores the caller's list without copying it, so later changes to it show up once the
         // adapter is notified.
@@ -39,7 +39,7 @@ public final class GridAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         // The cast comes before the null check, so a holder of another type throws
         // ClassCastException first.
         GridViewHolder gridViewHolder = (GridViewHolder) holder;
-        ni.k_2.g(gridViewHolder, "holder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(gridViewHolder, "holder");
         GridModel item = this.items.get(position);
         PricingPlansBinding pricingPlansBinding = gridViewHolder.binding;
         ((TextView) pricingPlansBinding.textView).setText(item.getName());
@@ -51,7 +51,7 @@ public final class GridAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        ni.k_2.g(parent, "parent");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parent, "parent");
         return new GridViewHolder(android.support.v4.media.a_2.h(parent, R.layout.study_pass_item_layout, parent, false, "inflate(...)"));
     }
 

@@ -2,30 +2,27 @@ package app.ui;
 
 import com.tornevo.core.model.LivePollOptionModel;
 
-import mi.Function0;
-import ni.Lambda;
-import zh.Unit;
 
 /**
  * A deferred vote. Invoking it reports the option's position as a string and its option text. A
  * null option value would throw NullPointerException at toString.
  */
-public final class LivePollVoteAction extends Lambda implements Function0 {
+public final class LivePollVoteAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final PollView pollView;
     public final int position;
     public final LivePollOptionModel option;
 
     public LivePollVoteAction(PollView pollView, int position, LivePollOptionModel option) {
-        // Arity 0 matches Function0, which takes no arguments.
+        // Arity 0 matches kotlin.jvm.functions.Function0, which takes no arguments.
         super(0);
         this.pollView = pollView;
         this.position = position;
         this.option = option;
     }
 
-    @Override // mi.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         this.pollView.listener.onVote(String.valueOf(this.position), this.option.getOption().toString());
-        return Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -74,7 +74,7 @@ public final class LiveRecordClickAction extends Lambda implements Function0 {
                         String fileLink = recordModel.getFileLink();
                         // Quality choice is offered only for an .m3u8 link that also has stream
                         // links. Otherwise the file link plays as it is.
-                        if (wi.t_2.x0(fileLink, ".m3u8", false) && !AppUtils.isListEmpty(liveStreamLinks)) {
+                        if (kotlin.text.StringsKt.contains(fileLink, ".m3u8", false) && !AppUtils.isListEmpty(liveStreamLinks)) {
                             Logger2.log("m3u8 and LiveStream");
                             AppUtils.saveQualityOptions(AppUtils.toQualityList(liveStreamLinks));
                             if (folderContentAdapter.autoSelectQuality) {

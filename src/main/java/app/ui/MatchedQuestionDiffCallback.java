@@ -4,7 +4,6 @@ import androidx.recyclerview.widget.DiffUtil;
 
 import com.tornevo.core.model.MatchedQuestion;
 
-import kotlininternal.Intrinsics;
 
 /**
  * Diff rules for matched questions: same question id means same row, full equality means
@@ -15,18 +14,18 @@ public final class MatchedQuestionDiffCallback extends DiffUtil.ItemCallback {
     public final boolean areContentsTheSame(Object first, Object second) {
         MatchedQuestion oldItem = (MatchedQuestion) first;
         MatchedQuestion newItem = (MatchedQuestion) second;
-        Intrinsics.g(oldItem, "oldItem");
-        Intrinsics.g(newItem, "newItem");
-        return Intrinsics.areEqual(oldItem, newItem);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newItem, "newItem");
+        return kotlin.jvm.internal.Intrinsics.areEqual(oldItem, newItem);
     }
 
     @Override
     public final boolean areItemsTheSame(Object first, Object second) {
         MatchedQuestion oldItem = (MatchedQuestion) first;
         MatchedQuestion newItem = (MatchedQuestion) second;
-        Intrinsics.g(oldItem, "oldItem");
-        Intrinsics.g(newItem, "newItem");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newItem, "newItem");
         // Null-safe equality, so two null ids count as the same item.
-        return Intrinsics.areEqual(oldItem.getQuestionId(), newItem.getQuestionId());
+        return kotlin.jvm.internal.Intrinsics.areEqual(oldItem.getQuestionId(), newItem.getQuestionId());
     }
 }

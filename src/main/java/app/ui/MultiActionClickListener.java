@@ -68,9 +68,9 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 MarketingNotification marketingNotification = (MarketingNotification) this.host;
                 StudyMaterialBinding studyMaterialBinding = (StudyMaterialBinding) this.data;
                 MarketingNotificationAdapter marketingNotificationAdapter = (MarketingNotificationAdapter) this.extra;
-                ni.k_2.g(marketingNotification, "$item");
-                ni.k_2.g(studyMaterialBinding, "$this_apply");
-                ni.k_2.g(marketingNotificationAdapter, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(marketingNotification, "$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(studyMaterialBinding, "$this_apply");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(marketingNotificationAdapter, "this$0");
                 if (marketingNotification.getType() == PurchaseType.Course) {
                     Intent intent = new Intent(studyMaterialBinding.getRoot().getContext(), SliderCourseActivity.class);
                     intent.putExtra("id", marketingNotification.getId());
@@ -116,21 +116,21 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 TestTitleModel testTitleModel = (TestTitleModel) this.data;
                 TestSubjectiveFragment testSubjectiveFragment = (TestSubjectiveFragment) this.host;
                 Dialog dialog2 = (Dialog) this.extra;
-                ni.k_2.g(testTitleModel, "$testTitleModel");
-                ni.k_2.g(testSubjectiveFragment, "this$0");
-                ni.k_2.g(dialog2, "$dialog");
-                if (ni.k_2.b("1", testTitleModel.getShowResult())) {
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(testTitleModel, "$testTitleModel");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(testSubjectiveFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialog2, "$dialog");
+                if (kotlin.jvm.internal.Intrinsics.areEqual("1", testTitleModel.getShowResult())) {
                     TestSeriesViewModel testSeriesViewModel = testSubjectiveFragment.testSeriesViewModel;
                     if (testSeriesViewModel != null) {
                         TestSubjectiveFragment testSubjectiveFragment2 = testSubjectiveFragment.testTitleFragmentListener;
                         if (testSubjectiveFragment2 != null) {
                             testSeriesViewModel.getTestAttempt(testSubjectiveFragment2, testTitleModel);
                         } else {
-                            ni.k_2.q("testTitleFragmentListener");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("testTitleFragmentListener");
                             throw null;
                         }
                     } else {
-                        ni.k_2.q("testSeriesViewModel");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("testSeriesViewModel");
                         throw null;
                     }
                 } else {
@@ -143,9 +143,9 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 BottomSheetDialog bottomSheetDialog2 = (BottomSheetDialog) this.host;
                 FolderCoursesFragment folderCoursesFragment = (FolderCoursesFragment) this.data;
                 CourseModel courseModel = (CourseModel) this.extra;
-                ni.k_2.g(bottomSheetDialog2, "$bookSelectionDialog");
-                ni.k_2.g(folderCoursesFragment, "this$0");
-                ni.k_2.g(courseModel, "$courseModel");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bottomSheetDialog2, "$bookSelectionDialog");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(folderCoursesFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(courseModel, "$courseModel");
                 bottomSheetDialog2.dismiss();
                 folderCoursesFragment.compulsoryFlag = 1;
                 folderCoursesFragment.startPayment(courseModel);
@@ -156,9 +156,9 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 VideoCourseDetailFragment videoCourseDetailFragment = (VideoCourseDetailFragment) this.host;
                 BottomSheetDialog bottomSheetDialog3 = (BottomSheetDialog) this.data;
                 CourseModel courseModel2 = (CourseModel) this.extra;
-                ni.k_2.g(videoCourseDetailFragment, "this$0");
-                ni.k_2.g(bottomSheetDialog3, "$bookSelectionDialog");
-                ni.k_2.g(courseModel2, "$courseModel");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(videoCourseDetailFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bottomSheetDialog3, "$bookSelectionDialog");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(courseModel2, "$courseModel");
                 videoCourseDetailFragment.bookFlag = 1;
                 bottomSheetDialog3.dismiss();
                 videoCourseDetailFragment.showLoading();
@@ -174,9 +174,9 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 LiveRecordLauncher liveRecordLauncher = (LiveRecordLauncher) this.host;
                 AllRecordModel allRecordModel = (AllRecordModel) this.data;
                 ImageView imageView = (ImageView) this.extra;
-                ni.k_2.g(liveRecordLauncher, "this$0");
-                ni.k_2.g(allRecordModel, "$model");
-                ni.k_2.g(imageView, "$close");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(liveRecordLauncher, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(allRecordModel, "$model");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(imageView, "$close");
                 liveRecordLauncher.openStreaming(allRecordModel);
                 imageView.callOnClick();
             } else if (i == 8) {
@@ -185,11 +185,11 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 ChatItemClickListener chatItemClickListener = (ChatItemClickListener) this.host;
                 AdminChatOutgoingMessageViewHolder adminChatOutgoingMessageViewHolder = (AdminChatOutgoingMessageViewHolder) this.data;
                 AUUIChatModel aUUIChatModel = (AUUIChatModel) this.extra;
-                ni.k_2.g(chatItemClickListener, "$clickListener");
-                ni.k_2.g(adminChatOutgoingMessageViewHolder, "this$0");
-                ni.k_2.g(aUUIChatModel, "$message");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(chatItemClickListener, "$clickListener");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(adminChatOutgoingMessageViewHolder, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(aUUIChatModel, "$message");
                 View view2 = adminChatOutgoingMessageViewHolder.itemView;
-                ni.k_2.f(view2, "itemView");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view2, "itemView");
                 chatItemClickListener.onMessageClicked(view2, aUUIChatModel);
             } else if (i != 9) {
                 MultipartFilesAdapter.c_2.b((zz) this.host, (MultipartFilesAdapter) this.data, (MultipartFilesAdapter.c_2) this.extra, view);

@@ -32,14 +32,14 @@ import java.util.Objects;
 public final class NavDrawerAdapter extends RecyclerView.Adapter {
 
     public final NavDrawerListener listener;
-    public final zh.k_2 diffConfig;
+    public final kotlin.Lazy diffConfig;
     public final AsyncListDiffer<NavDrawerModel> differ;
 
     public NavDrawerAdapter(NavDrawerListener view) {
         this.listener = view;
         // The diff callback is built lazily through the factory; the differ below forces it at
         // once by calling getValue.
-        this.diffConfig = db.f_2.h(NavDrawerDiffCallbackFactory.instance);
+        this.diffConfig = kotlin.LazyKt.lazy(NavDrawerDiffCallbackFactory.instance);
         this.differ = new AsyncListDiffer<>(this, (NavDrawerDiffCallback) diffConfig.getValue());
     }
 
@@ -103,7 +103,7 @@ public final class NavDrawerAdapter extends RecyclerView.Adapter {
         // after lowercasing and replacing spaces.
         String lowerCase = itemType.toLowerCase(Locale.ROOT);
 
-        String iconSuffix = wi.p_2.q0(lowerCase, " ", "_", false);
+        String iconSuffix = kotlin.text.StringsKt.replace(lowerCase, " ", "_", false);
         qk.a_2.b(androidx.appcompat.widget.a_2.m("ic_nav_drawer_", iconSuffix));
         Drawable value = null;
 

@@ -3,7 +3,7 @@ package app.ui;
 /**
  * Supplier handed to the lazy holder in NavDrawerAdapter; each invoke returns a new diff callback.
  */
-public final class NavDrawerDiffCallbackFactory extends ni.l_2 implements mi.a_2 {
+public final class NavDrawerDiffCallbackFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public static final NavDrawerDiffCallbackFactory instance = new NavDrawerDiffCallbackFactory();
 
     public NavDrawerDiffCallbackFactory() {

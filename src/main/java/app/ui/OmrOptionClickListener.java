@@ -5,8 +5,6 @@ import android.view.View;
 import com.tornevo.core.model.TestOmrOptionModel;
 import com.belrozo.videobox.view.sip.sms.PBXMultipartFilesAdapter;
 
-import kotlinfunctions.Function1;
-import kotlininternal.Intrinsics;
 import us.zoom.proguard.hk1;
 
 // mode 0: option selection in an OMR sheet; mode 1: attachment click in a PBX message
@@ -31,7 +29,7 @@ public final class OmrOptionClickListener implements View.OnClickListener {
         this.holder = omrOptionHolder;
     }
 
-    public OmrOptionClickListener(us.zoom.proguard.h0_2 h0, PBXMultipartFilesAdapter filesAdapter, int position, PBXMultipartFilesAdapter.ImageVH imageVH, Function1 callback) {
+    public OmrOptionClickListener(us.zoom.proguard.h0_2 h0, PBXMultipartFilesAdapter filesAdapter, int position, PBXMultipartFilesAdapter.ImageVH imageVH, kotlin.jvm.functions.Function1 callback) {
         this.mode = 1;
         this.lit = h0;
         this.item = filesAdapter;
@@ -51,10 +49,10 @@ public final class OmrOptionClickListener implements View.OnClickListener {
                 OmrOptionAdapter omrOptionAdapter = (OmrOptionAdapter) this.adapter;
                 int clickedPosition = this.position;
                 OmrOptionAdapter.OmrOptionHolder omrOptionHolder = (OmrOptionAdapter.OmrOptionHolder) this.holder;
-                Intrinsics.g(optionSelectListener, "$lit");
-                Intrinsics.g(testOmrOptionModel, "$item");
-                Intrinsics.g(omrOptionAdapter, "this$0");
-                Intrinsics.g(omrOptionHolder, "$holder");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(optionSelectListener, "$lit");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(testOmrOptionModel, "$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(omrOptionAdapter, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(omrOptionHolder, "$holder");
                 optionSelectListener.onOptionSelected(testOmrOptionModel.getOption());
                 // Read before clearing, because the loop below resets this item too.
                 boolean isSelected = testOmrOptionModel.isSelected();
@@ -74,7 +72,7 @@ public final class OmrOptionClickListener implements View.OnClickListener {
                 return;
             default:
                 hk1.b((us.zoom.proguard.h0_2) this.lit, (PBXMultipartFilesAdapter) this.item, this.position,
-                        (PBXMultipartFilesAdapter.ImageVH) this.adapter, (Function1) this.holder, view);
+                        (PBXMultipartFilesAdapter.ImageVH) this.adapter, (kotlin.jvm.functions.Function1) this.holder, view);
                 return;
         }
     }

@@ -23,7 +23,7 @@ import app.listeners.LongPressActionListener;
 import app.ui3.AppUtils;
 import compat.ColorCompat;
 import kotlin.jvm.internal.Intrinsics;
-import strings.StringUtils2;
+import kotlin.text.StringsKt;
 import support.LoadingItemBinding;
 
 public final class OmrResultAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
@@ -98,7 +98,7 @@ public final class OmrResultAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             ((TextView) b.firstView).setText(attempt.getSolution().getQuestion_no());
             String html = attempt.getSolution().getSolution();
             if (!AppUtils.isEmpty2(html)) {
-                if (StringUtils2.contains(html, "</math>", false)) {
+                if (StringsKt.contains(html, "</math>", false)) {
                     ((AdvancedWebView) b.secondView).setVisibility(View.GONE);
                     ((MathView) b.thirdView).setVisibility(View.VISIBLE);
                     ((MathView) b.thirdView).setText(html);

@@ -9,7 +9,6 @@ import com.tornevo.core.model.AllRecordModel;
 import com.tornevo.core.model.QuizTestSeriesDataModel;
 
 import app.ui2.QuizTestSeriesFragment;
-import ni.Intrinsics;
 
 /**
  * One click class for two adapters; mode says which adapter and model types owner and model hold.
@@ -64,8 +63,8 @@ public final class PurchaseClickListener implements View.OnClickListener {
                 boolean locked1 = this.locked;
                 RecentClassesAdapter adapter1 = (RecentClassesAdapter) owner;
                 AllRecordModel video = (AllRecordModel) this.model;
-                Intrinsics.g(adapter1, "this$0");
-                Intrinsics.g(video, "$video");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(adapter1, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(video, "$video");
 
                 if (locked1) {
                     Toast.makeText(adapter1.activity, "You have to purchase the course to view this PDF", Toast.LENGTH_SHORT).show();
@@ -78,8 +77,8 @@ public final class PurchaseClickListener implements View.OnClickListener {
                 boolean locked11 = this.locked;
                 RecentClassesAdapter adapter11 = (RecentClassesAdapter) owner;
                 AllRecordModel video11 = (AllRecordModel) this.model;
-                Intrinsics.g(adapter11, "this$0");
-                Intrinsics.g(video11, "$video");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(adapter11, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(video11, "$video");
 
                 if (locked11) {
                     Toast.makeText(adapter11.activity, "You have to purchase the course to view this PDF", Toast.LENGTH_SHORT).show();

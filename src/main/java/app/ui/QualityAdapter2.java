@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
  * through the differ and never through a list held directly.
  */
 public final class QualityAdapter2 extends RecyclerView.Adapter {
-    public final zh.k_2 callbackLazy;
+    public final kotlin.Lazy callbackLazy;
     public final AsyncListDiffer<EncryptedRecordModel> differ;
     public final OnQualityClickListener listener;
 
@@ -42,7 +42,7 @@ public final class QualityAdapter2 extends RecyclerView.Adapter {
         this.listener = onQualityClickListener;
         // The diff callback comes from a lazy factory and is resolved right away, because the
         // differ needs it when constructed.
-        this.callbackLazy = (zh.k_2) db.f_2.h(QualityCallbackFactory.INSTANCE);
+        this.callbackLazy = (kotlin.Lazy) kotlin.LazyKt.lazy(QualityCallbackFactory.INSTANCE);
         this.differ = new AsyncListDiffer<>(this, (EncryptedRecordDiffCallback) this.callbackLazy.getValue());
     }
 

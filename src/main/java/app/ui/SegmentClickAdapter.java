@@ -64,7 +64,6 @@ import app.ui2.TestSubjectiveResultFragment;
 
 import java.util.Objects;
 
-import ni.Intrinsics;
 import us.zoom.prism.menu.ZMPrismMenuAdapter;
 import us.zoom.prism.segmentedbuttons.ZMPrismSegmentedButtons;
 import us.zoom.proguard.mx2;
@@ -88,8 +87,8 @@ public final class SegmentClickAdapter implements View.OnClickListener {
             case 1: {
                 CourseDoubtsFragment fragment = (CourseDoubtsFragment) owner;
                 TrendingNew trendingNew = (TrendingNew) item;
-                Intrinsics.g(fragment, "this$0");
-                Intrinsics.g(trendingNew, "$indexes");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(trendingNew, "$indexes");
                 // Case 1 forwards the tapped trending entry to the fragment's listener; nothing
                 // else happens here.
                 fragment.listener.onTrendingNewClick(trendingNew);
@@ -106,23 +105,23 @@ public final class SegmentClickAdapter implements View.OnClickListener {
             case 0: {
                 TopLoosersAdapter adapter = (TopLoosersAdapter) owner;
                 TopLooser looser = (TopLooser) item;
-                Intrinsics.g(adapter, "this$0");
-                Intrinsics.g(looser, "$indexes");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(adapter, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(looser, "$indexes");
                 adapter.listener.onTopLooserClick(looser);
                 return;
             }
             case 2: {
                 MarketingNotificationAdapter adapter = (MarketingNotificationAdapter) owner;
                 MarketingNotification notification = (MarketingNotification) item;
-                Intrinsics.g(adapter, "this$0");
-                Intrinsics.g(notification, "$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(adapter, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(notification, "$item");
                 adapter.listener.onNotificationClick(notification);
                 return;
             }
             case 3: {
                 ScreenVariantBinding binding = (ScreenVariantBinding) owner;
                 VideoDoubtUserDataModel model = (VideoDoubtUserDataModel) item;
-                Intrinsics.g(binding, "$this_apply");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(binding, "$this_apply");
                 // The card's context is used both to build the intent and to start it, so the
                 // player opens on the activity hosting this card.
                 Context context = ((CardView) binding.rootView).getContext();
@@ -175,8 +174,8 @@ public final class SegmentClickAdapter implements View.OnClickListener {
                 Dialog dialog = (Dialog) owner;
                 DoubtDetailFragment fragment = (DoubtDetailFragment) item;
                 int defaultFlag = DoubtDetailFragment.DEFAULT_FLAG;
-                Intrinsics.g(dialog, "$dialog");
-                Intrinsics.g(fragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialog, "$dialog");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // The dialog closes first; without storage permission the request is made and the
                 // picker is not opened, so the user must tap again after granting.
                 dialog.dismiss();
@@ -185,7 +184,7 @@ public final class SegmentClickAdapter implements View.OnClickListener {
                     if (storageLauncher == null) {
                         // A launcher that was never initialised throws here instead of silently
                         // skipping the action.
-                        Intrinsics.q("storagePermission");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("storagePermission");
                         throw null;
                     }
                     AppUtils.requestStoragePermission(storageLauncher);
@@ -195,7 +194,7 @@ public final class SegmentClickAdapter implements View.OnClickListener {
                     intent.setAction(Intent.ACTION_PICK);
                     ActivityResultLauncher<Intent> galleryLauncher = fragment.imageGalleryLauncher;
                     if (galleryLauncher == null) {
-                        Intrinsics.q("galleryLauncher");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("galleryLauncher");
                         throw null;
                     }
                     // The chooser wraps an ACTION_PICK for any image type; the result arrives
@@ -208,11 +207,11 @@ public final class SegmentClickAdapter implements View.OnClickListener {
                 FolderCourseFragment fragment = (FolderCourseFragment) owner;
                 CourseModel model = (CourseModel) item;
                 int initialOffset = FolderCourseFragment.INITIAL_OFFSET;
-                Intrinsics.g(fragment, "this$0");
-                Intrinsics.g(model, "$courseModel");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(model, "$courseModel");
                 Dialog dialog = fragment.upSellDialog;
                 if (dialog == null) {
-                    Intrinsics.q("upSellDialog");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("upSellDialog");
                     throw null;
                 }
                 // The upsell dialog is closed only if visible, then the selected items are saved
@@ -221,7 +220,7 @@ public final class SegmentClickAdapter implements View.OnClickListener {
                 if (dialog.isShowing()) {
                     h.n_2 upSellDialog = fragment.upSellDialog;
                     if (upSellDialog == null) {
-                        Intrinsics.q("upSellDialog");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("upSellDialog");
                         throw null;
                     }
                     upSellDialog.dismiss();
@@ -267,14 +266,14 @@ public final class SegmentClickAdapter implements View.OnClickListener {
                 TestTitleModel model = (TestTitleModel) owner;
                 QuizSubjectiveFragment fragment = (QuizSubjectiveFragment) item;
                 int defaultIndex = QuizSubjectiveFragment.DEFAULT_INDEX;
-                Intrinsics.g(model, "$testTitleModel");
-                Intrinsics.g(fragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(model, "$testTitleModel");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Results are fetched only when showResult is exactly the string "1"; any other
                 // value, including null, shows the error toast.
-                if (Intrinsics.areEqual("1", model.getShowResult())) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual("1", model.getShowResult())) {
                     TestSeriesViewModel testSeriesViewModel = fragment.testSeriesViewModel;
                     if (testSeriesViewModel == null) {
-                        Intrinsics.q("testSeriesViewModel");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("testSeriesViewModel");
                         throw null;
                     }
                     testSeriesViewModel.getTestAttempt(fragment, model);
@@ -287,17 +286,17 @@ public final class SegmentClickAdapter implements View.OnClickListener {
                 FolderCoursesFragment fragment = (FolderCoursesFragment) owner;
                 CourseModel model = (CourseModel) item;
                 int defaultPosition = FolderCoursesFragment.DEFAULT_POSITION;
-                Intrinsics.g(fragment, "this$0");
-                Intrinsics.g(model, "$courseModel");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(model, "$courseModel");
                 Dialog dialog = fragment.upSellDialog;
                 if (dialog == null) {
-                    Intrinsics.q("upSellDialog");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("upSellDialog");
                     throw null;
                 }
                 if (dialog.isShowing()) {
                     h.n_2 upSellDialog = fragment.upSellDialog;
                     if (upSellDialog == null) {
-                        Intrinsics.q("upSellDialog");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("upSellDialog");
                         throw null;
                     }
                     upSellDialog.dismiss();
@@ -306,7 +305,7 @@ public final class SegmentClickAdapter implements View.OnClickListener {
                 Gson gson = new Gson();
                 ArrayMap upSellSelectedItems = fragment.upSellSelectedItems;
                 if (upSellSelectedItems == null) {
-                    Intrinsics.q("upSellSelectedItems");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("upSellSelectedItems");
                     throw null;
                 }
                 // The selection is stored before payment starts, as in case 8; here the branch
@@ -319,7 +318,7 @@ public final class SegmentClickAdapter implements View.OnClickListener {
                 OmrResultFragment2 fragment = (OmrResultFragment2) owner;
                 TestPdfModel model = (TestPdfModel) item;
                 int defaultValue = OmrResultFragment2.DEFAULT_VALUE;
-                Intrinsics.g(fragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Context context = fragment.context;
                 Intent intent = new Intent(context, PdfViewerActivity.class);
                 intent.putExtra("url", model.getSolutionPdf());
@@ -361,8 +360,8 @@ public final class SegmentClickAdapter implements View.OnClickListener {
             case 15: {
                 Dialog dialog = (Dialog) owner;
                 InterestedPaymentDialog paymentDialog = (InterestedPaymentDialog) item;
-                Intrinsics.g(dialog, "$dialog");
-                Intrinsics.g(paymentDialog, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialog, "$dialog");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(paymentDialog, "this$0");
                 dialog.dismiss();
                 Context context = paymentDialog.context;
                 Context intentContext = paymentDialog.context;
@@ -373,25 +372,25 @@ public final class SegmentClickAdapter implements View.OnClickListener {
                 BroadcastAdapterModel model = (BroadcastAdapterModel) owner;
                 BroadcastCustomIncomingMessageViewHolder holder = (BroadcastCustomIncomingMessageViewHolder) item;
                 int flag = BroadcastCustomIncomingMessageViewHolder.DEFAULT_TYPE;
-                Intrinsics.g(model, "$message");
-                Intrinsics.g(holder, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(model, "$message");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(holder, "this$0");
                 // Nothing opens unless both type and URL are non-empty; types other than video,
                 // audio or pdf are ignored.
                 if (!(AppUtils.isNullOrEmpty(model.getType()) || AppUtils.isNullOrEmpty(model.getUrl()))) {
                     // Type matching ignores case, so "Video" and "VIDEO" both open the player.
-                    if (wi.p_2.m0(model.getType(), "video", true) || wi.p_2.m0(model.getType(), "audio", true)) {
+                    if (kotlin.text.StringsKt.equals(model.getType(), "video", true) || kotlin.text.StringsKt.equals(model.getType(), "audio", true)) {
                         Context context = holder.itemView.getContext();
                         Intent intent = new Intent(context, CustomExoPlayerActivity.class);
                         String url = model.getUrl();
-                        Intrinsics.checkNotNull(url);
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(url);
                         String userComment = model.getUserComment();
                         intent.putExtra("model", new CustomExoPlayerBundle(url, userComment));
                         holder.itemView.getContext().startActivity(intent);
-                    } else if (wi.p_2.m0(model.getType(), "pdf", true)) {
+                    } else if (kotlin.text.StringsKt.equals(model.getType(), "pdf", true)) {
                         Context context = holder.itemView.getContext();
                         Intent intent = new Intent(context, PdfViewerActivity.class);
                         String url = model.getUrl();
-                        Intrinsics.checkNotNull(url);
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(url);
                         intent.putExtra("url", url);
                         intent.putExtra("title", model.getUserComment());
                         holder.itemView.getContext().startActivity(intent);
@@ -403,22 +402,22 @@ public final class SegmentClickAdapter implements View.OnClickListener {
                 AdapterFolderCourseChatModel model = (AdapterFolderCourseChatModel) owner;
                 CustomIncomingMessageViewHolder holder = (CustomIncomingMessageViewHolder) item;
                 int flag = CustomIncomingMessageViewHolder.DEFAULT_TYPE;
-                Intrinsics.g(model, "$message");
-                Intrinsics.g(holder, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(model, "$message");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(holder, "this$0");
                 if (!(AppUtils.isNullOrEmpty(model.getType()) || AppUtils.isNullOrEmpty(model.getUrl()))) {
-                    if (wi.p_2.m0(model.getType(), "video", true) || wi.p_2.m0(model.getType(), "audio", true)) {
+                    if (kotlin.text.StringsKt.equals(model.getType(), "video", true) || kotlin.text.StringsKt.equals(model.getType(), "audio", true)) {
                         Context context = holder.itemView.getContext();
                         Intent intent = new Intent(context, CustomExoPlayerActivity.class);
                         String url = model.getUrl();
-                        Intrinsics.checkNotNull(url);
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(url);
                         String userComment = model.getUserComment();
                         intent.putExtra("model", new CustomExoPlayerBundle(url, userComment));
                         holder.itemView.getContext().startActivity(intent);
-                    } else if (wi.p_2.m0(model.getType(), "pdf", true)) {
+                    } else if (kotlin.text.StringsKt.equals(model.getType(), "pdf", true)) {
                         Context context = holder.itemView.getContext();
                         Intent intent = new Intent(context, PdfViewerActivity.class);
                         String url = model.getUrl();
-                        Intrinsics.checkNotNull(url);
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(url);
                         intent.putExtra("url", url);
                         intent.putExtra("title", model.getUserComment());
                         holder.itemView.getContext().startActivity(intent);
@@ -430,16 +429,16 @@ public final class SegmentClickAdapter implements View.OnClickListener {
                 AdapterFolderCourseChatModel model = (AdapterFolderCourseChatModel) owner;
                 CustomOutgoingMessageViewHolder holder = (CustomOutgoingMessageViewHolder) item;
                 int flag = CustomOutgoingMessageViewHolder.DEFAULT_TYPE;
-                Intrinsics.g(model, "$message");
-                Intrinsics.g(holder, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(model, "$message");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(holder, "this$0");
                 if (!(AppUtils.isNullOrEmpty(model.getType()) || AppUtils.isNullOrEmpty(model.getUrl()))) {
                     // Outgoing messages open only PDFs, and without a title extra, unlike the
                     // incoming cases.
-                    if (wi.p_2.m0(model.getType(), "pdf", true)) {
+                    if (kotlin.text.StringsKt.equals(model.getType(), "pdf", true)) {
                         Context context = holder.itemView.getContext();
                         Intent intent = new Intent(context, PdfViewerActivity.class);
                         String url = model.getUrl();
-                        Intrinsics.checkNotNull(url);
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(url);
                         intent.putExtra("url", url);
                         holder.itemView.getContext().startActivity(intent);
                     }

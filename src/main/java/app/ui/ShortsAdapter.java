@@ -60,7 +60,7 @@ public final class ShortsAdapter extends RecyclerView.Adapter {
     }
 
     public ShortsAdapter(ShortsFragment shortsFragment) {
-        ni.k_2.g(shortsFragment, "shortsFragment");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(shortsFragment, "shortsFragment");
         this.fragment = shortsFragment;
         this.items = new ArrayList();
     }
@@ -73,9 +73,9 @@ public final class ShortsAdapter extends RecyclerView.Adapter {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         ShortsViewHolder shortsViewHolder = (ShortsViewHolder) viewHolder;
-        ni.k_2.g(shortsViewHolder, "holder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(shortsViewHolder, "holder");
         ShortsDataModel shortsDataModel = (ShortsDataModel) this.items.get(i);
-        ni.k_2.g(shortsDataModel, "data");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(shortsDataModel, "data");
         DialogLayoutBinding dialogLayoutBinding = shortsViewHolder.binding;
         // Hiding the thumbnail on an empty URL keeps a recycled row from showing the previous
         // item's image.
@@ -98,7 +98,7 @@ public final class ShortsAdapter extends RecyclerView.Adapter {
         // If proxyServer on the fragment was never set, binding fails here rather than playing the
         // video without the proxy.
         if (proxyServer == null) {
-            ni.k_2.q("proxyServer");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("proxyServer");
             throw null;
         } else if (proxyServer.e(shortsDataModel.getVideoUrl())) {
             // an already cached video is played through the proxy
@@ -106,11 +106,11 @@ public final class ShortsAdapter extends RecyclerView.Adapter {
             if (proxyServer2 != null) {
                 // A cached video is played from the proxy's URL instead of the remote one.
                 String proxyUrl = proxyServer2.c(shortsDataModel.getVideoUrl());
-                ni.k_2.d(proxyUrl);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(proxyUrl);
                 qk.a_2.b(androidx.appcompat.widget.a_2.m("Shorts Cache - ", proxyUrl));
                 ((VideoView) dialogLayoutBinding.videoView).setVideoPath(proxyUrl);
             } else {
-                ni.k_2.q("proxyServer");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("proxyServer");
                 throw null;
             }
         } else {
@@ -124,7 +124,7 @@ public final class ShortsAdapter extends RecyclerView.Adapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        ni.k_2.g(viewGroup, "parent");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewGroup, "parent");
         return new ShortsViewHolder(android.support.v4.media.a_2.h(viewGroup, R.layout.shorts_item_layout, viewGroup, false, "inflate(...)"));
     }
 }

@@ -15,11 +15,11 @@ import java.util.Locale;
 import app.binding.IconItemBinding;
 import app.ui3.AppUtils;
 import kotlin.jvm.internal.Intrinsics;
-import lazy.LazyValue;
+import kotlin.Lazy;
 
 public final class SocialLinksAdapter extends RecyclerView.Adapter {
     public boolean fitContent = true;
-    public final LazyValue diffCallbackLazy = (LazyValue) db.f_2.h(ItemHolderFactory.INSTANCE);
+    public final Lazy diffCallbackLazy = (Lazy) kotlin.LazyKt.lazy(ItemHolderFactory.INSTANCE);
     public final androidx.recyclerview.widget.d_2<SocialLinksModel> differ = new androidx.recyclerview.widget.d_2<SocialLinksModel>(this, (SocialLinksDiffCallback2)diffCallbackLazy.getValue());
 
     @Override

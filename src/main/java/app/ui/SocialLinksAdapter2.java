@@ -13,14 +13,13 @@ import app.ui3.AppUtils;
 import com.tornevo.core.model.SocialLinksModel;
 import com.spayee.bewisekota.reader.R;
 import java.util.Locale;
-import mi.Function0;
 
 /**
  * Grid of social link icons. Items are held by an AsyncListDiffer, so a new list is handed to the
  * differ rather than edited in place.
  */
 public final class SocialLinksAdapter2 extends RecyclerView.Adapter {
-    public final zh.k_2 differConfigLazy;
+    public final kotlin.Lazy differConfigLazy;
     public final AsyncListDiffer<SocialLinksModel> differ;
 
     public boolean wrapContent;
@@ -37,7 +36,7 @@ public final class SocialLinksAdapter2 extends RecyclerView.Adapter {
     public SocialLinksAdapter2(boolean wrapContent) {
         this.wrapContent = wrapContent;
         // the diff callback is created lazily on first access
-        this.differConfigLazy = (zh.k_2) db.f_2.h(new Function0() {
+        this.differConfigLazy = (kotlin.Lazy) kotlin.LazyKt.lazy(new kotlin.jvm.functions.Function0() {
             @Override
             public final Object invoke() {
                 return new DiffConfig();
@@ -53,7 +52,7 @@ public final class SocialLinksAdapter2 extends RecyclerView.Adapter {
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public final void onBindViewHolder(final RecyclerView.ViewHolder holder, int i) {
-        ni.Intrinsics.g(holder, "holder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(holder, "holder");
         SocialLinkHolder socialLinkHolder = (SocialLinkHolder) holder;
         final com.tornevo.core.model.SocialLinksModel socialLinksModel = this.differ.f.get(i);
         final IconItemBinding iconItemBinding = socialLinkHolder.binding;
@@ -71,7 +70,7 @@ public final class SocialLinksAdapter2 extends RecyclerView.Adapter {
             // Locale.ROOT keeps the lowercasing independent of the device language, so type
             // "YouTube" always looks up "ic_youtube".
             String lowerCase = socialLinksModel.getType().toLowerCase(Locale.ROOT);
-            ni.Intrinsics.f(lowerCase, "toLowerCase(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
             iconName.append(lowerCase);
             requestManager.load(AppUtils.getDrawableId(context, iconName.toString())).into(iconItemBinding.iconView);
         } else {
@@ -83,7 +82,7 @@ public final class SocialLinksAdapter2 extends RecyclerView.Adapter {
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        ni.Intrinsics.g(viewGroup, "parent");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewGroup, "parent");
         return new SocialLinkHolder(android.support.v4.media.a_2.h(viewGroup, R.layout.social_links_item_layout, viewGroup, false, "inflate(...)"));
     }
 }

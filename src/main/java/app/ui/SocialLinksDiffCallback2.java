@@ -4,7 +4,6 @@ import androidx.recyclerview.widget.DiffUtil;
 
 import com.tornevo.core.model.SocialLinksModel;
 
-import kotlininternal.Intrinsics;
 
 /**
  * Diff rules for social links: identity is the position field, content is full model equality.
@@ -14,17 +13,17 @@ public final class SocialLinksDiffCallback2 extends DiffUtil.ItemCallback {
     public final boolean areContentsTheSame(Object first, Object second) {
         SocialLinksModel oldItem = (SocialLinksModel) first;
         SocialLinksModel newItem = (SocialLinksModel) second;
-        Intrinsics.g(oldItem, "oldItem");
-        Intrinsics.g(newItem, "newItem");
-        return Intrinsics.areEqual(oldItem, newItem);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newItem, "newItem");
+        return kotlin.jvm.internal.Intrinsics.areEqual(oldItem, newItem);
     }
 
     @Override
     public final boolean areItemsTheSame(Object first, Object second) {
         SocialLinksModel oldItem = (SocialLinksModel) first;
         SocialLinksModel newItem = (SocialLinksModel) second;
-        Intrinsics.g(oldItem, "oldItem");
-        Intrinsics.g(newItem, "newItem");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newItem, "newItem");
         // Two links with the same position count as the same row, so a reordered position makes it
         // a remove plus insert.
         return oldItem.getPosition() == newItem.getPosition();

@@ -2,7 +2,6 @@ package app.ui;
 
 import androidx.recyclerview.widget.DiffUtil;
 
-import ni.Intrinsics;
 
 /**
  * Strings have no separate identity, so both checks use plain equality.
@@ -10,16 +9,16 @@ import ni.Intrinsics;
 public final class StringDiffCallback extends DiffUtil.ItemCallback<String> {
     @Override
     public boolean areContentsTheSame(String oldItem, String newItem) {
-        Intrinsics.g(oldItem, "oldItem");
-        Intrinsics.g(newItem, "newItem");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newItem, "newItem");
         // Same comparison as areItemsTheSame; a string equal to itself has equal contents.
-        return Intrinsics.b(oldItem, newItem);
+        return kotlin.jvm.internal.Intrinsics.areEqual(oldItem, newItem);
     }
 
     @Override
     public boolean areItemsTheSame(String oldItem, String newItem) {
-        Intrinsics.g(oldItem, "oldItem");
-        Intrinsics.g(newItem, "newItem");
-        return Intrinsics.b(oldItem, newItem);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newItem, "newItem");
+        return kotlin.jvm.internal.Intrinsics.areEqual(oldItem, newItem);
     }
 }

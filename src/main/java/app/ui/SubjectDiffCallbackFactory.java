@@ -3,7 +3,7 @@ package app.ui;
 /**
  * Lazy initializer that returns a new TestSeriesSubjectDiffCallback each time it is invoked.
  */
-public final class SubjectDiffCallbackFactory extends ni.l_2 implements mi.a_2 {
+public final class SubjectDiffCallbackFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public static final SubjectDiffCallbackFactory INSTANCE = new SubjectDiffCallbackFactory();
 
     public SubjectDiffCallbackFactory() {

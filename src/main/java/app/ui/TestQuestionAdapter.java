@@ -40,8 +40,8 @@ public final class TestQuestionAdapter extends RecyclerView.Adapter<RecyclerView
     public final TestResultFragment fragment;
 
     public TestQuestionAdapter(TestQuestionPickerView listener, TestResultFragment fragment) {
-        ni.k_2.g(listener, "listener");
-        ni.k_2.g(fragment, "fragment");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listener, "listener");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "fragment");
         this.listener = listener;
         this.fragment = fragment;
         this.questions = new ArrayList();
@@ -60,8 +60,8 @@ public final class TestQuestionAdapter extends RecyclerView.Adapter<RecyclerView
      * pass equal-length lists to keep positions aligned.
      */
     public final void addQuestions(List<NewTestQuestionCombinedModel> list, List<NewTestQuestionCombinedModel> secondaryList) {
-        ni.k_2.g(list, "list");
-        ni.k_2.g(secondaryList, "secondaryList");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "list");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(secondaryList, "secondaryList");
         this.questions.addAll(list);
         ArrayList arrayList = this.secondaryQuestions;
         if (arrayList != null) {
@@ -92,17 +92,17 @@ public final class TestQuestionAdapter extends RecyclerView.Adapter<RecyclerView
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         NewTestQuestionCombinedModel model;
-        ni.k_2.g(holder, "holder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(holder, "holder");
         if (holder instanceof QuestionViewHolder) {
             QuestionViewHolder questionViewHolder = (QuestionViewHolder) holder;
             Object obj = this.questions.get(position);
-            ni.k_2.d(obj);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(obj);
             NewTestQuestionCombinedModel question = (NewTestQuestionCombinedModel) obj;
             // Uses the secondary entry only when that list has items; otherwise model stays null
             // and the primary text is shown.
             if (!AppUtils.isListEmpty(this.secondaryQuestions)) {
                 ArrayList arrayList = this.secondaryQuestions;
-                ni.k_2.d(arrayList);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(arrayList);
                 model = (NewTestQuestionCombinedModel) arrayList.get(position);
             } else {
                 model = null;
@@ -112,15 +112,15 @@ public final class TestQuestionAdapter extends RecyclerView.Adapter<RecyclerView
             if (question.getQuestionModel() != null) {
                 TextView textView = (TextView) multiVariantBinding.leftView;
                 TestQuestionModel questionModel = question.getQuestionModel();
-                ni.k_2.d(questionModel);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(questionModel);
                 textView.setText(String.valueOf(questionModel.getQuestionNumber()));
                 TestQuestionModel questionModel2 = question.getQuestionModel();
-                ni.k_2.d(questionModel2);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(questionModel2);
                 question2 = questionModel2.getQuestion();
                 // Show the secondary-language question when the fragment asks for it
                 if (model != null && this.fragment.isSolutionLanguageChanged()) {
                     TestQuestionModel questionModel3 = model.getQuestionModel();
-                    ni.k_2.d(questionModel3);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(questionModel3);
                     question2 = questionModel3.getQuestion();
                 }
                 if (!AppUtils.isEmpty2(question2)) {
@@ -128,7 +128,7 @@ public final class TestQuestionAdapter extends RecyclerView.Adapter<RecyclerView
                     // does.
                     String mathHtmlContent = "";
                     // Math markup is rendered by the MathView, everything else by the web view
-                    if (wi.t_2.x0((CharSequence) question2, "</math>", false) || (wi.t_2.x0((CharSequence) question2, "$", false) && !AppUtils.isEmpty2(mathHtmlContent))) {
+                    if (kotlin.text.StringsKt.contains((CharSequence) question2, "</math>", false) || (kotlin.text.StringsKt.contains((CharSequence) question2, "$", false) && !AppUtils.isEmpty2(mathHtmlContent))) {
                         ((AdvancedWebView) multiVariantBinding.rightView).setVisibility(View.GONE);
                         ((MathView) multiVariantBinding.centerView).setVisibility(View.VISIBLE);
                         ((MathView) multiVariantBinding.centerView).setText(AppUtils.escapeDollarSigns(question2));
@@ -176,7 +176,7 @@ public final class TestQuestionAdapter extends RecyclerView.Adapter<RecyclerView
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-        ni.k_2.g(viewGroup, "parent");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // View type 0 is a question row; any other value gives a loading row, matching
         // getItemViewType.
         if (viewType == 0) {

@@ -29,7 +29,7 @@ public final class TestSeriesSubjectAdapter
      * The diff callback is created lazily through the factory and is first read here, when the
      * differ is built.
      */
-    public final zh.k_2 diffCallbackLazy;
+    public final kotlin.Lazy diffCallbackLazy;
     public final AsyncListDiffer<TestSeriesSubjectDataModel> differ;
 
     public TestSeriesSubjectAdapter(SubjectSelectListener listener) {
@@ -37,7 +37,7 @@ public final class TestSeriesSubjectAdapter
         this.listener = listener;
         this.textSelected = RemoteConfig.isSubjectTitleScrollable();
 
-        this.diffCallbackLazy = (zh.k_2) db.f_2.h(SubjectDiffCallbackFactory.INSTANCE);
+        this.diffCallbackLazy = (kotlin.Lazy) kotlin.LazyKt.lazy(SubjectDiffCallbackFactory.INSTANCE);
         this.differ = new AsyncListDiffer<>(
                 this,
                 (TestSeriesSubjectDiffCallback) diffCallbackLazy.getValue()

@@ -20,14 +20,14 @@ import com.spayee.bewisekota.reader.R;
 public final class TestSubmitSectionAdapter extends RecyclerView.Adapter {
 
 
-    public final zh.k_2 viewModelLazy;
+    public final kotlin.Lazy viewModelLazy;
     public final AsyncListDiffer<TestSubmitDetailsModel> differ;
 
     public TestSubmitSectionAdapter() {
         super();
         // The diff callback is obtained lazily from the factory below and is created only when
         // first asked for.
-        this.viewModelLazy = (zh.k_2) db.f_2.h(DiffCallbackFactory.INSTANCE);
+        this.viewModelLazy = (kotlin.Lazy) kotlin.LazyKt.lazy(DiffCallbackFactory.INSTANCE);
         // List updates are diffed off the main thread; rows show only what the differ has
         // committed, so items must be submitted through it.
         this.differ = new AsyncListDiffer<>( this, (TestSubmitDiffCallback) this.viewModelLazy.getValue());
@@ -100,7 +100,7 @@ public final class TestSubmitSectionAdapter extends RecyclerView.Adapter {
      * Supplies a new diff callback each time it is invoked; INSTANCE is the single factory that
      * the lazy value uses.
      */
-    public static final class DiffCallbackFactory extends ni.l_2 implements mi.a_2 {
+    public static final class DiffCallbackFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
         public static final DiffCallbackFactory INSTANCE = new DiffCallbackFactory();
 

@@ -21,7 +21,6 @@ import com.tornevo.core.model.TestTitleModel;
 import com.spayee.bewisekota.reader.R;
 
 import g3.ContextCompat;
-import ni.Intrinsics;
 import ta.ViewBindings;
 
 import java.text.ParseException;
@@ -66,7 +65,7 @@ public final class TestTitleAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         // Buttons on locked tests are hidden only when the remote configuration has been updated
         // and its flag is exactly "1".
         hideTestButtons = remoteConfig.isConfigurationUpdated()
-                && Intrinsics.b("1", remoteConfig.getConfiguration().getTest().getHIDE_TEST_BUTTONS_ON_LOCK());
+                && kotlin.jvm.internal.Intrinsics.areEqual("1", remoteConfig.getConfiguration().getTest().getHIDE_TEST_BUTTONS_ON_LOCK());
         // The context must implement BaseView; any other context fails here with
         // ClassCastException.
         this.host = (BaseView) context;

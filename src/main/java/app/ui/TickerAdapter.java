@@ -63,7 +63,7 @@ public final class TickerAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             Object element = this.items.get(position);
             // Fails fast if the element is null, which only happens when a ticker holder is bound
             // to a loading slot.
-            ni.k_2.d(element);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(element);
             SensexNiftyResponseModelItem item = (SensexNiftyResponseModelItem)element;
             TestNavBinding binding = it.binding;
             ((TextView) binding.secondView).setText(item.getTitle());

@@ -25,11 +25,8 @@ import bindings.CombinedFragmentBinding;
 
 import com.tornevo.core.model.Tile;
 
-import db.LazyKt;
 import g3.ContextCompat;
-import ni.Intrinsics;
 import ta.ViewBindings;
-import zh.Lazy;
 
 import us.zoom.videomeetings.R;
 
@@ -51,7 +48,7 @@ public final class TileAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
      * Lazily built diff callback. It is resolved at once in the constructor, so the laziness only
      * defers creation until that call.
      */
-    public final Lazy differLazy;
+    public final kotlin.Lazy differLazy;
     /**
      * Holds the current list and diffs new lists against it. getItemCount and onBindViewHolder
      * both read its list field f, so the item count and the bound tiles always come from the same
@@ -68,11 +65,11 @@ public final class TileAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
      * than at the first click.
      */
     public TileAdapter(int viewType, OnTileClickListener listener) {
-        Intrinsics.g(listener, "listener");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listener, "listener");
         super();
         this.viewType = viewType;
         this.listener = listener;
-        this.differLazy = (Lazy) LazyKt.h(TileDiffCallbackFactory.INSTANCE);
+        this.differLazy = (kotlin.Lazy) kotlin.LazyKt.lazy(TileDiffCallbackFactory.INSTANCE);
         // The differ is given this adapter so that its diff results are dispatched as item change
         // notifications on this adapter. It must be created after the fields above because it
         // takes the callback from differLazy.
@@ -81,7 +78,7 @@ public final class TileAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
-        Intrinsics.g(parent, "parent");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parent, "parent");
 
         switch (viewType) {
             case 1:
@@ -142,7 +139,7 @@ public final class TileAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holderBase, int position) {
-        Intrinsics.g(holderBase, "holder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(holderBase, "holder");
         // Position must lie within the differ's current list. An out-of-range position throws from
         // the list's get method.
         Tile tile = differ.f.get(position);
@@ -151,7 +148,7 @@ public final class TileAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             OneHolder holder = (OneHolder) holderBase;
             // Asserts the tile is non-null. A null entry in the submitted list fails here, before
             // any view is touched.
-            Intrinsics.d(tile);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(tile);
             int type = viewType;
             CardItemBinding binding = holder.binding;
             binding.titleView.setText(tile.getTitle());
@@ -178,23 +175,23 @@ public final class TileAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 case 11: style = "t11"; break;
             }
             ImageView image = binding.image;
-            Intrinsics.f(image, "image");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(image, "image");
             Context ctx = binding.getRootCard().getContext();
-            Intrinsics.f(ctx, "getContext(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(ctx, "getContext(...)");
             // The image is loaded and the card styled with the same style key. This pairing holds
             // in every branch except ThreeHolderAlt and EighteenHolder, where the image uses t3
             // but the card uses t16 or t18.
             TileStyles.loadTileImage(image, ctx, tile, style);
             CardView cardContainer = binding.cardContainer;
-            Intrinsics.f(cardContainer, "lytParent");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(cardContainer, "lytParent");
             Context ctx2 = binding.getRootCard().getContext();
-            Intrinsics.f(ctx2, "getContext(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(ctx2, "getContext(...)");
             TileStyles.applyTileStyle(cardContainer, ctx2, tile, style);
         } else {
             // The holder types are mutually exclusive, so at most one branch runs per bind.
             if (holderBase instanceof TileAdapter.TwoHolder) {
                 TwoHolder holder = (TwoHolder) holderBase;
-                Intrinsics.d(tile);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(tile);
                 CombinedFragmentBinding binding = holder.binding;
                 ((TextView) binding.title).setText(tile.getTitle());
                 if (!AppUtils.isEmpty2(tile.getTextColor())) {
@@ -208,9 +205,9 @@ public final class TileAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                     Context ctx;
                     String style = "t2";
                     image = (ImageView) binding.image;
-                    Intrinsics.f(image, "image");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(image, "image");
                     ctx = binding.getCardRoot().getContext();
-                    Intrinsics.f(ctx, "getContext(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(ctx, "getContext(...)");
                     TileStyles.loadTileImage(image, ctx, tile, style);
                 }
                 {
@@ -218,15 +215,15 @@ public final class TileAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                     Context ctx2;
                     String style = "t2";
                     imageContainer = (CardView) binding.parentCard;
-                    Intrinsics.f(imageContainer, "lytParent");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(imageContainer, "lytParent");
                     ctx2 = binding.getCardRoot().getContext();
-                    Intrinsics.f(ctx2, "getContext(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(ctx2, "getContext(...)");
                     TileStyles.applyTileStyle(imageContainer, ctx2, tile, style);
                 }
             } else {
                 if (holderBase instanceof TileAdapter.ThreeHolder) {
                     ThreeHolder holder = (ThreeHolder) holderBase;
-                    Intrinsics.d(tile);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(tile);
                     CardItemBinding binding = holder.binding;
                     binding.titleView.setText(tile.getTitle());
                     if (!AppUtils.isEmpty2(tile.getTextColor())) {
@@ -243,9 +240,9 @@ public final class TileAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                         Context ctx;
                         String style = "t3";
                         image = binding.image;
-                        Intrinsics.f(image, "image");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(image, "image");
                         ctx = binding.getRootCard().getContext();
-                        Intrinsics.f(ctx, "getContext(...)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(ctx, "getContext(...)");
                         TileStyles.loadTileImage(image, ctx, tile, style);
                     }
                     {
@@ -253,15 +250,15 @@ public final class TileAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                         Context ctx2;
                         String style = "t3";
                         cardContainer = binding.cardContainer;
-                        Intrinsics.f(cardContainer, "lytParent");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(cardContainer, "lytParent");
                         ctx2 = binding.getRootCard().getContext();
-                        Intrinsics.f(ctx2, "getContext(...)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(ctx2, "getContext(...)");
                         TileStyles.applyTileStyle(cardContainer, ctx2, tile, style);
                     }
                 } else {
                     if (holderBase instanceof TileAdapter.FourHolder) {
                         FourHolder holder = (FourHolder) holderBase;
-                        Intrinsics.d(tile);
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(tile);
                         CombinedFragmentBinding binding = holder.binding;
                         ((TextView) binding.title).setText(tile.getTitle());
                         if (!AppUtils.isEmpty2(tile.getTextColor())) {
@@ -275,9 +272,9 @@ public final class TileAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                             Context ctx;
                             String style = "t4";
                             image = (ImageView) binding.image;
-                            Intrinsics.f(image, "image");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(image, "image");
                             ctx = binding.getLayoutRoot().getContext();
-                            Intrinsics.f(ctx, "getContext(...)");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(ctx, "getContext(...)");
                             TileStyles.loadTileImage(image, ctx, tile, style);
                         }
                         {
@@ -285,15 +282,15 @@ public final class TileAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                             Context ctx2;
                             String style = "t4";
                             imageContainer = (CardView) binding.parentCard;
-                            Intrinsics.f(imageContainer, "lytParent");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(imageContainer, "lytParent");
                             ctx2 = binding.getLayoutRoot().getContext();
-                            Intrinsics.f(ctx2, "getContext(...)");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(ctx2, "getContext(...)");
                             TileStyles.applyTileStyle(imageContainer, ctx2, tile, style);
                         }
                     } else {
                         if (holderBase instanceof TileAdapter.FiveHolder) {
                             FiveHolder holder = (FiveHolder) holderBase;
-                            Intrinsics.d(tile);
+                            kotlin.jvm.internal.Intrinsics.checkNotNull(tile);
                             CardGridBinding binding = holder.binding;
                             binding.labelText.setText(tile.getTitle());
                             if (!AppUtils.isEmpty2(tile.getTextColor())) {
@@ -307,9 +304,9 @@ public final class TileAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                                 Context ctx;
                                 String style = "t5";
                                 image = binding.imageView;
-                                Intrinsics.f(image, "image");
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(image, "image");
                                 ctx = binding.getContainer().getContext();
-                                Intrinsics.f(ctx, "getContext(...)");
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(ctx, "getContext(...)");
                                 TileStyles.loadTileImage(image, ctx, tile, style);
                             }
                             {
@@ -317,15 +314,15 @@ public final class TileAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                                 Context ctx2;
                                 String style = "t5";
                                 cardContainer = binding.secondaryCard;
-                                Intrinsics.f(cardContainer, "lytParent");
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(cardContainer, "lytParent");
                                 ctx2 = binding.getContainer().getContext();
-                                Intrinsics.f(ctx2, "getContext(...)");
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(ctx2, "getContext(...)");
                                 TileStyles.applyTileStyle(cardContainer, ctx2, tile, style);
                             }
                         } else {
                             if (holderBase instanceof TileAdapter.SixHolder) {
                                 SixHolder holder = (SixHolder) holderBase;
-                                Intrinsics.d(tile);
+                                kotlin.jvm.internal.Intrinsics.checkNotNull(tile);
                                 CardGridBinding binding = holder.binding;
                                 binding.labelText.setText(tile.getTitle());
                                 if (!AppUtils.isEmpty2(tile.getTextColor())) {
@@ -339,9 +336,9 @@ public final class TileAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                                     Context ctx;
                                     String style = "t6";
                                     image = binding.imageView;
-                                    Intrinsics.f(image, "image");
+                                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(image, "image");
                                     ctx = binding.getContainer().getContext();
-                                    Intrinsics.f(ctx, "getContext(...)");
+                                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(ctx, "getContext(...)");
                                     TileStyles.loadTileImage(image, ctx, tile, style);
                                 }
                                 {
@@ -349,15 +346,15 @@ public final class TileAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                                     Context ctx2;
                                     String style = "t6";
                                     cardContainer = binding.secondaryCard;
-                                    Intrinsics.f(cardContainer, "lytParent");
+                                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(cardContainer, "lytParent");
                                     ctx2 = binding.getContainer().getContext();
-                                    Intrinsics.f(ctx2, "getContext(...)");
+                                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(ctx2, "getContext(...)");
                                     TileStyles.applyTileStyle(cardContainer, ctx2, tile, style);
                                 }
                             } else {
                                 if (holderBase instanceof TileAdapter.NineHolder) {
                                     NineHolder holder = (NineHolder) holderBase;
-                                    Intrinsics.d(tile);
+                                    kotlin.jvm.internal.Intrinsics.checkNotNull(tile);
                                     androidx.fragment.app.i0_2 binding = holder.binding;
                                     ((TextView) binding.D).setText(tile.getTitle());
                                     if (!AppUtils.isEmpty2(tile.getTextColor())) {
@@ -371,9 +368,9 @@ public final class TileAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                                         Context ctx;
                                         String style = "t9";
                                         image = (ImageView) binding.B;
-                                        Intrinsics.f(image, "image");
+                                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(image, "image");
                                         ctx = binding.m().getContext();
-                                        Intrinsics.f(ctx, "getContext(...)");
+                                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(ctx, "getContext(...)");
                                         TileStyles.loadTileImage(image, ctx, tile, style);
                                     }
                                     {
@@ -381,15 +378,15 @@ public final class TileAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                                         Context ctx2;
                                         String style = "t9";
                                         imageContainer = (CardView) binding.C;
-                                        Intrinsics.f(imageContainer, "lytParent");
+                                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(imageContainer, "lytParent");
                                         ctx2 = binding.m().getContext();
-                                        Intrinsics.f(ctx2, "getContext(...)");
+                                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(ctx2, "getContext(...)");
                                         TileStyles.applyTileStyle(imageContainer, ctx2, tile, style);
                                     }
                                 } else {
                                     if (holderBase instanceof TileAdapter.TwelveHolder) {
                                         TwelveHolder holder = (TwelveHolder) holderBase;
-                                        Intrinsics.d(tile);
+                                        kotlin.jvm.internal.Intrinsics.checkNotNull(tile);
                                         CardGridBinding binding = holder.binding;
                                         binding.labelText.setText(tile.getTitle());
                                         if (!AppUtils.isEmpty2(tile.getTextColor())) {
@@ -403,9 +400,9 @@ public final class TileAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                                             Context ctx;
                                             String style = "t12";
                                             image = binding.imageView;
-                                            Intrinsics.f(image, "image");
+                                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(image, "image");
                                             ctx = binding.getContainer().getContext();
-                                            Intrinsics.f(ctx, "getContext(...)");
+                                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(ctx, "getContext(...)");
                                             TileStyles.loadTileImage(image, ctx, tile, style);
                                         }
                                         {
@@ -413,15 +410,15 @@ public final class TileAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                                             Context ctx2;
                                             String style = "t12";
                                             cardContainer = binding.secondaryCard;
-                                            Intrinsics.f(cardContainer, "lytParent");
+                                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(cardContainer, "lytParent");
                                             ctx2 = binding.getContainer().getContext();
-                                            Intrinsics.f(ctx2, "getContext(...)");
+                                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(ctx2, "getContext(...)");
                                             TileStyles.applyTileStyle(cardContainer, ctx2, tile, style);
                                         }
                                     } else {
                                         if (holderBase instanceof TileAdapter.ThreeHolderAlt) {
                                             ThreeHolderAlt holder = (ThreeHolderAlt) holderBase;
-                                            Intrinsics.d(tile);
+                                            kotlin.jvm.internal.Intrinsics.checkNotNull(tile);
                                             CardItemBinding binding = holder.binding;
                                             binding.titleView.setText(tile.getTitle());
                                             if (!AppUtils.isEmpty2(tile.getTextColor())) {
@@ -438,9 +435,9 @@ public final class TileAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                                                 // t16.
                                                 String style = "t3";
                                                 image = binding.image;
-                                                Intrinsics.f(image, "image");
+                                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(image, "image");
                                                 ctx = binding.getRootCard().getContext();
-                                                Intrinsics.f(ctx, "getContext(...)");
+                                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(ctx, "getContext(...)");
                                                 TileStyles.loadTileImage(image, ctx, tile, style);
                                             }
                                             {
@@ -448,9 +445,9 @@ public final class TileAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                                                 Context ctx2;
                                                 String style = "t16";
                                                 cardContainer = binding.cardContainer;
-                                                Intrinsics.f(cardContainer, "lytParent");
+                                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(cardContainer, "lytParent");
                                                 ctx2 = binding.getRootCard().getContext();
-                                                Intrinsics.f(ctx2, "getContext(...)");
+                                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(ctx2, "getContext(...)");
                                                 TileStyles.applyTileStyle(cardContainer, ctx2, tile, style);
                                             }
                                             // Elevation is forced to zero after applyTileStyle. If
@@ -464,7 +461,7 @@ public final class TileAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                                             // holder it creates is covered by one of the branches.
                                             if (holderBase instanceof TileAdapter.EighteenHolder) {
                                                 EighteenHolder holder = (EighteenHolder) holderBase;
-                                                Intrinsics.d(tile);
+                                                kotlin.jvm.internal.Intrinsics.checkNotNull(tile);
                                                 CardItemBinding binding = holder.binding;
                                                 binding.titleView.setText(tile.getTitle());
                                                 if (!AppUtils.isEmpty2(tile.getTextColor())) {
@@ -483,9 +480,9 @@ public final class TileAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                                                     Context ctx;
                                                     String style = "t3";
                                                     image = binding.image;
-                                                    Intrinsics.f(image, "image");
+                                                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(image, "image");
                                                     ctx = binding.getRootCard().getContext();
-                                                    Intrinsics.f(ctx, "getContext(...)");
+                                                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(ctx, "getContext(...)");
                                                     TileStyles.loadTileImage(image, ctx, tile, style);
                                                 }
                                                 {
@@ -495,9 +492,9 @@ public final class TileAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                                                     // while the card is styled as t18.
                                                     String style = "t18";
                                                     cardContainer = binding.cardContainer;
-                                                    Intrinsics.f(cardContainer, "lytParent");
+                                                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(cardContainer, "lytParent");
                                                     ctx2 = binding.getRootCard().getContext();
-                                                    Intrinsics.f(ctx2, "getContext(...)");
+                                                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(ctx2, "getContext(...)");
                                                     TileStyles.applyTileStyle(cardContainer, ctx2, tile, style);
                                                 }
                                             }

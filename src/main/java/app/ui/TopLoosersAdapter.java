@@ -162,7 +162,7 @@ public final class TopLoosersAdapter extends RecyclerView.Adapter<RecyclerView.V
      * Replaces the whole list and redraws every row, with no per-item change tracking.
      */
     public final void setData(List<TopLooser> list) {
-        this.items = ni.d0_2.b(list);
+        this.items = kotlin.jvm.internal.TypeIntrinsics.asMutableList(list);
         notifyDataSetChanged();
     }
 

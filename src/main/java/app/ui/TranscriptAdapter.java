@@ -18,22 +18,22 @@ import com.spayee.bewisekota.reader.R;
 
 import java.util.List;
 
-import mi.l_2;
-import ni.k_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import ta.d_2;
-import zh.n_2;
+import kotlin.Unit;
 
 /**
  * Lists chapters with a title and a start time per row.
  */
 public final class TranscriptAdapter extends RecyclerView.Adapter {
     public final List<ChapterData> chapters;
-    public final l_2<ChapterData, n_2> onChapterClick;
+    public final Function1<ChapterData, Unit> onChapterClick;
 
-    public TranscriptAdapter(List<ChapterData> chapters, l_2<? super ChapterData, n_2> onChapterClick) {
+    public TranscriptAdapter(List<ChapterData> chapters, Function1<? super ChapterData, Unit> onChapterClick) {
         super();
         this.chapters = chapters;
-        this.onChapterClick = (l_2<ChapterData, n_2>) onChapterClick;
+        this.onChapterClick = (Function1<ChapterData, Unit>) onChapterClick;
     }
 
     public final class TranscriptViewHolder extends RecyclerView.ViewHolder {
@@ -48,7 +48,7 @@ public final class TranscriptAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        k_2.g(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.transcript_recycler_item, parent, false);
         // viewId tracks the lookup being tested, so the exception reports the first missing view.
         int viewId = R.id.playIcon;
@@ -78,9 +78,9 @@ public final class TranscriptAdapter extends RecyclerView.Adapter {
         // onCreateViewHolder only ever creates TranscriptViewHolder, so this cast holds for every
         // holder.
         TranscriptViewHolder transcriptViewHolder = (TranscriptViewHolder) holder;
-        k_2.g(transcriptViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(transcriptViewHolder, "holder");
         ChapterData chapterData = (ChapterData) chapters.get(position);
-        k_2.g(chapterData, "chapterData");
+        Intrinsics.checkNotNullParameter(chapterData, "chapterData");
         ((TextView) transcriptViewHolder.binding.titleText).setText(chapterData.getTitle());
         TextView textView = (TextView) transcriptViewHolder.binding.timeText;
         String from_time = chapterData.getFrom_time();

@@ -26,7 +26,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
-import ni.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import ta.d_2;
 
 /**
@@ -43,8 +43,8 @@ public final class TrendingHolder extends RecyclerView.Adapter<RecyclerView.View
     public TrendingHolder(Activity activity, TrendingNewsListener trendingNewsListener) {
         super();
 
-        k_2.g(activity, "activity");
-        k_2.g(trendingNewsListener, "listener");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(trendingNewsListener, "listener");
 
         this.listener = trendingNewsListener;
         this.items = new ArrayList();
@@ -61,7 +61,7 @@ public final class TrendingHolder extends RecyclerView.Adapter<RecyclerView.View
      * position.
      */
     public void addItems(List<TrendingNew> newItems) {
-        k_2.d(newItems);
+        Intrinsics.checkNotNull(newItems);
         this.items.addAll(newItems);
         notifyDataSetChanged();
     }
@@ -69,7 +69,7 @@ public final class TrendingHolder extends RecyclerView.Adapter<RecyclerView.View
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
-        k_2.g(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
 
         // Type 0 is a news row. Type 1 and any other value fall back to the loading layout.
         if (viewType != 0) {
@@ -101,13 +101,13 @@ public final class TrendingHolder extends RecyclerView.Adapter<RecyclerView.View
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
 
-        k_2.g(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
 
         // Loading rows carry no data, so only news rows are bound.
         if (holder instanceof TrendingNewsViewHolder) {
             TrendingNewsViewHolder trendingNewsViewHolder = (TrendingNewsViewHolder) holder;
             TrendingNew item = this.items.get(position);
-            k_2.d(item);
+            Intrinsics.checkNotNull(item);
             TrendingNew trendingNews = item;
             ((TextView) trendingNewsViewHolder.binding.priceLayout).setText(trendingNews.getTitle());
 
@@ -122,7 +122,7 @@ public final class TrendingHolder extends RecyclerView.Adapter<RecyclerView.View
                 // No zone is set on the display format, so the time shows in the device's default
                 // zone in 12-hour form. For example, hour 14 displays as 02 with PM.
                 SimpleDateFormat displayFormat = new SimpleDateFormat("EEE, dd MMM yyyy hh:mm a");
-                k_2.d(date);
+                Intrinsics.checkNotNull(date);
                 ((TextView) trendingNewsViewHolder.binding.viewButton).setText(displayFormat.format(date).toString());
             } catch (ParseException e) {
                 // On a ParseException the date view is left as it was, so a recycled row keeps its

@@ -36,7 +36,7 @@ public final class VideoDoubtAdapter extends RecyclerView.Adapter {
      * Lazily created diff callback; the lazy value is read once, in the constructor, to build the
      * differ.
      */
-    public final zh.k_2 viewModelLazy;
+    public final kotlin.Lazy viewModelLazy;
     /**
      * Holds the current item list in its field f; item count and binding both read from that list.
      */
@@ -147,7 +147,7 @@ public final class VideoDoubtAdapter extends RecyclerView.Adapter {
     public VideoDoubtAdapter() {
         // The factory is wrapped in a lazy holder. Its value is taken right away so the differ can
         // be built.
-        this.viewModelLazy = (zh.k_2) db.f_2.h(VideoDoubtFactory.INSTANCE);
+        this.viewModelLazy = (kotlin.Lazy) kotlin.LazyKt.lazy(VideoDoubtFactory.INSTANCE);
         this.differ = new androidx.recyclerview.widget.d_2<VideoDoubtUserDataModel>(this, (VideoDoubtDiffCallback)viewModelLazy.getValue());
     }
 
@@ -249,7 +249,7 @@ public final class VideoDoubtAdapter extends RecyclerView.Adapter {
         }
         // The status row is shown for "pending" and for statuses that start with "rejected", which
         // includes "rejected by admin".
-        if (Intrinsics.areEqual(lowerCase, "pending") || wi.t_2.x0(lowerCase, "rejected", false)) {
+        if (Intrinsics.areEqual(lowerCase, "pending") || kotlin.text.StringsKt.contains(lowerCase, "rejected", false)) {
             ((LinearLayout) screenVariantBinding.statusLayout).setVisibility(View.VISIBLE);
         } else {
             ((LinearLayout) screenVariantBinding.statusLayout).setVisibility(View.GONE);

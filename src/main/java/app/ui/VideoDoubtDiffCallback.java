@@ -13,7 +13,7 @@ public final class VideoDoubtDiffCallback extends DiffUtil.ItemCallback {
     public boolean areItemsTheSame(Object oldItem, Object newItem) {
         VideoDoubtUserDataModel oldItemModel = (VideoDoubtUserDataModel) oldItem;
         VideoDoubtUserDataModel newItemModel = (VideoDoubtUserDataModel) newItem;
-        return ni.k_2.b(oldItemModel.getPhoto(), newItemModel.getPhoto());
+        return kotlin.jvm.internal.Intrinsics.areEqual(oldItemModel.getPhoto(), newItemModel.getPhoto());
     }
 
     @Override
@@ -22,6 +22,6 @@ public final class VideoDoubtDiffCallback extends DiffUtil.ItemCallback {
         VideoDoubtUserDataModel newItemModel = (VideoDoubtUserDataModel) newItem;
         // Contents are compared on the whole model, so any change in its equality fields triggers
         // a rebind.
-        return ni.k_2.b(oldItemModel, newItemModel);
+        return kotlin.jvm.internal.Intrinsics.areEqual(oldItemModel, newItemModel);
     }
 }

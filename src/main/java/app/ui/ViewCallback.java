@@ -5,13 +5,12 @@ import android.widget.LinearLayout;
 import com.belrozo.videobox.view.sip.PhonePBXHistoryListView;
 import com.belrozo.videobox.view.sip.PhonePBXVoiceMailListView;
 
-import kotlinfunctions.Function0;
 
 /**
  * Deferred call whose target type depends on mode; any mode other than 0 to 3 goes to the last
  * case.
  */
-public final class ViewCallback implements Function0 {
+public final class ViewCallback implements kotlin.jvm.functions.Function0 {
     public final int mode;
     public final Object target;
 

@@ -277,7 +277,7 @@ public final class AdminUserChatFragment extends BaseFragment implements Message
         CharSequence input = ((MessageInput) binding.input).getInputEditText().getText();
         // The text is trimmed before the emptiness check, so input that is only whitespace sends
         // nothing.
-        String message = wi.t_2.d1(input.toString()).toString();
+        String message = kotlin.text.StringsKt.trim(input.toString()).toString();
         if (!AppUtils.isNullOrEmpty(message)) {
             sendMessage(message, null);
             // Returning true tells the input the message was accepted. False keeps the typed text
@@ -291,11 +291,11 @@ public final class AdminUserChatFragment extends BaseFragment implements Message
     public void sendFileMessage(@NonNull String path) {
         // A path ending in .3gp is sent as audio: the path goes in the audio field and the image
         // field stays empty. Any other path is sent as an image.
-        boolean isAudio = wi.t_2.x0(path, ".3gp", false);
+        boolean isAudio = kotlin.text.StringsKt.contains(path, ".3gp", false);
         // The stored message uses ServerValue.TIMESTAMP, so the database sets the send time. The
         // local copy below uses the device clock for immediate display.
-        AdminUserChatModel chatModel = new AdminUserChatModel(userProfile.getUserId(), wi.t_2.d1(userProfile.getName()).toString(), "", adminUserChatViewModel.isUserBlocked() ? "1" : "0", TimeUtils.formatTime(System.currentTimeMillis()), ServerValue.TIMESTAMP, userProfile.getEmail(), userProfile.getPhone(), "0", isAudio ? "" : path, isAudio ? "audio" : "" , isAudio ? path : "");
-        AUUIChatModel recentChatModel = new AUUIChatModel(userProfile.getUserId(), wi.t_2.d1(userProfile.getName()).toString(), "", adminUserChatViewModel.isUserBlocked() ? "1" : "0", System.currentTimeMillis(), author, userProfile.getEmail(), userProfile.getPhone(), "0", isAudio ? "" : path, isAudio ? "audio" : "" , isAudio ? path : "");
+        AdminUserChatModel chatModel = new AdminUserChatModel(userProfile.getUserId(), kotlin.text.StringsKt.trim(userProfile.getName()).toString(), "", adminUserChatViewModel.isUserBlocked() ? "1" : "0", TimeUtils.formatTime(System.currentTimeMillis()), ServerValue.TIMESTAMP, userProfile.getEmail(), userProfile.getPhone(), "0", isAudio ? "" : path, isAudio ? "audio" : "" , isAudio ? path : "");
+        AUUIChatModel recentChatModel = new AUUIChatModel(userProfile.getUserId(), kotlin.text.StringsKt.trim(userProfile.getName()).toString(), "", adminUserChatViewModel.isUserBlocked() ? "1" : "0", System.currentTimeMillis(), author, userProfile.getEmail(), userProfile.getPhone(), "0", isAudio ? "" : path, isAudio ? "audio" : "" , isAudio ? path : "");
         adminUserChatViewModel.sendMessage(chatModel);
         // The local copy is added on the UI thread because upload callbacks may arrive on another
         // thread.

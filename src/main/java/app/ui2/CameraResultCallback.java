@@ -89,9 +89,9 @@ public final class CameraResultCallback implements ActivityResultCallback {
                                 // The compressed bitmap is read from field A of the returned pair
                                 // and saved to the gallery, so the crop works on the compressed
                                 // copy, not the raw capture.
-                                zh.g compressBitmap = InstantDoubtImageFragment.compressBitmap(instantDoubtImageFragment2, decodeFile, instantDoubtImageFragment2.compressQuality);
+                                kotlin.Pair compressBitmap = InstantDoubtImageFragment.compressBitmap(instantDoubtImageFragment2, decodeFile, instantDoubtImageFragment2.compressQuality);
                                 try {
-                                    Uri savedUri = instantDoubtImageFragment2.saveToGallery((Bitmap) compressBitmap.A);
+                                    Uri savedUri = instantDoubtImageFragment2.saveToGallery((Bitmap) compressBitmap.getSecond());
                                     CropImageOptions cropImageOptions = new CropImageOptions();
                                     // The same options are set in every crop launch in these
                                     // callbacks, so a change here should be mirrored in the

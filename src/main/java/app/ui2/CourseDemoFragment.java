@@ -296,13 +296,13 @@ public class CourseDemoFragment extends PaymentFragment implements VideoCallback
         testSeriesViewModel.setSelectedTestTitle(title);
         hideLoading();
         String uiType = title.getUiType();
-        ni.k_2.g(uiType, "uiType");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(uiType, "uiType");
         // a non-empty uiType that matches none of TestUiTypes opens the web test page
         boolean customUiType = false;
         if (!AppUtils.isEmpty2(uiType)) {
             customUiType = true;
             for (TestUiTypes mode : TestUiTypes.values()) {
-                if (wi.p_2.m0(mode.getValue(), uiType, true)) {
+                if (kotlin.text.StringsKt.equals(mode.getValue(), uiType, true)) {
                     customUiType = false;
                     break;
                 }

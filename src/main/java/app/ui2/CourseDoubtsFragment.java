@@ -102,7 +102,7 @@ public final class CourseDoubtsFragment extends BaseFragment {
      * then compresses it as JPEG. It returns the Base64 text together with the bitmap that was
      * encoded.
      */
-    public static zh.g<String, Bitmap> compressBitmap(CourseDoubtsFragment fragment, Bitmap originalBitmap, int quality) {
+    public static kotlin.Pair<String, Bitmap> compressBitmap(CourseDoubtsFragment fragment, Bitmap originalBitmap, int quality) {
 
         try {
             ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
@@ -132,7 +132,7 @@ public final class CourseDoubtsFragment extends BaseFragment {
             byte[] byteArray = byteArrayOutputStream.toByteArray();
             String encodedString = Base64.encodeToString(byteArray, Base64.DEFAULT);
 
-            return new zh.g<>(encodedString, scaledBitmap);
+            return new kotlin.Pair<>(encodedString, scaledBitmap);
         } catch (Throwable throwable) {
             throw rethrowUnchecked(throwable);
         }

@@ -36,34 +36,34 @@ public final class CoursePurchaseClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 int i2 = CourseDetailFragment3.FLAG;
-                ni.k_2.g(courseDetailFragment3, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(courseDetailFragment3, "this$0");
                 FragmentActivity activity = courseDetailFragment3.getActivity();
                 CourseModel courseModel = courseDetailFragment3.courseModel;
                 // Every read of courseModel repeats this check, so the click throws if the course
                 // has not been loaded yet.
                 if (courseModel == null) {
-                    ni.k_2.q("courseModel");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("courseModel");
                     throw null;
                 }
                 String courseName = courseModel.getCourseName();
-                ni.k_2.f(courseName, "getCourseName(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(courseName, "getCourseName(...)");
                 CourseModel courseModel2 = courseDetailFragment3.courseModel;
                 if (courseModel2 == null) {
-                    ni.k_2.q("courseModel");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("courseModel");
                     throw null;
                 }
                 String id = courseModel2.getId();
-                ni.k_2.f(id, "getId(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(id, "getId(...)");
                 CourseModel courseModel3 = courseDetailFragment3.courseModel;
                 if (courseModel3 == null) {
-                    ni.k_2.q("courseModel");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("courseModel");
                     throw null;
                 }
                 String courseThumbnail = courseModel3.getCourseThumbnail();
-                ni.k_2.f(courseThumbnail, "getCourseThumbnail(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(courseThumbnail, "getCourseThumbnail(...)");
                 CourseModel courseModel4 = courseDetailFragment3.courseModel;
                 if (courseModel4 == null) {
-                    ni.k_2.q("courseModel");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("courseModel");
                     throw null;
                 }
                 // Price, price without GST and MRP are passed without a non-null check, unlike
@@ -71,40 +71,40 @@ public final class CoursePurchaseClickListener implements View.OnClickListener {
                 String price = courseModel4.getPrice();
                 CourseModel courseModel5 = courseDetailFragment3.courseModel;
                 if (courseModel5 == null) {
-                    ni.k_2.q("courseModel");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("courseModel");
                     throw null;
                 }
                 String priceWithoutGst = courseModel5.getPriceWithoutGst();
                 CourseModel courseModel6 = courseDetailFragment3.courseModel;
                 if (courseModel6 == null) {
-                    ni.k_2.q("courseModel");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("courseModel");
                     throw null;
                 }
                 String mrp = courseModel6.getMrp();
                 CourseModel courseModel7 = courseDetailFragment3.courseModel;
                 if (courseModel7 == null) {
-                    ni.k_2.q("courseModel");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("courseModel");
                     throw null;
                 }
                 String testSeriesId = courseModel7.getTest_series_id();
-                ni.k_2.f(testSeriesId, "getTest_series_id(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(testSeriesId, "getTest_series_id(...)");
                 // The same FolderCourse type is used both for the notification and for the key
                 // passed to openCourseDetails.
                 purchaseType = PurchaseType.FolderCourse;
                 AppUtils.schedulePurchaseNotification(activity, new PurchaseNotificationModel(courseName, id, courseThumbnail, price, priceWithoutGst, mrp, testSeriesId, purchaseType));
                 CourseModel courseModel8 = courseDetailFragment3.courseModel;
                 if (courseModel8 == null) {
-                    ni.k_2.q("courseModel");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("courseModel");
                     throw null;
                 }
                 courseDetailFragment3.openCourseDetails(courseModel8, courseModel8.getId(), String.valueOf(purchaseType.getKey()));
                 return;
             default:
                 int i3 = CourseDetailFragment3.FLAG;
-                ni.k_2.g(courseDetailFragment3, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(courseDetailFragment3, "this$0");
                 CourseModel courseModel9 = courseDetailFragment3.courseModel;
                 if (courseModel9 == null) {
-                    ni.k_2.q("courseModel");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("courseModel");
                     throw null;
                 }
                 // An empty allowPayment value permits payment; only the exact string "0" blocks
@@ -112,10 +112,10 @@ public final class CoursePurchaseClickListener implements View.OnClickListener {
                 if (!AppUtils.isEmpty2(courseModel9.getAllowPayment())) {
                     CourseModel courseModel10 = courseDetailFragment3.courseModel;
                     if (courseModel10 == null) {
-                        ni.k_2.q("courseModel");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("courseModel");
                         throw null;
                     }
-                    if (ni.k_2.b(courseModel10.getAllowPayment(), "0")) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(courseModel10.getAllowPayment(), "0")) {
                         Toast.makeText(courseDetailFragment3.context, "Payment is disabled for this Course", 0).show();
                         return;
                     }
@@ -124,7 +124,7 @@ public final class CoursePurchaseClickListener implements View.OnClickListener {
                 Gson gson = new Gson();
                 CourseModel courseModel11 = courseDetailFragment3.courseModel;
                 if (courseModel11 == null) {
-                    ni.k_2.q("courseModel");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("courseModel");
                     throw null;
                 }
                 // The installment activity reads the course from this preference, so it is written

@@ -14,7 +14,6 @@ import com.tornevo.core.model.PurchaseType;
 import com.google.gson.Gson;
 
 import h.BookSelectionDialog;
-import ni.Intrinsics;
 
 /**
  * Action 0 handles buying the course itself, and any other value confirms the upsell selection and
@@ -38,20 +37,20 @@ public final class CoursePurchaseClickListener2 implements View.OnClickListener 
                 VideoCourseDetailFragment videoCourseDetailFragment = this.owner;
                 CourseModel courseModel = this.courseModel;
                 int initialState = VideoCourseDetailFragment.INITIAL_STATE;
-                Intrinsics.g(videoCourseDetailFragment, "this$0");
-                Intrinsics.g(courseModel, "$courseModel");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(videoCourseDetailFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(courseModel, "$courseModel");
                 Context context = videoCourseDetailFragment.context;
                 String courseName = courseModel.getCourseName();
-                Intrinsics.f(courseName, "getCourseName(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(courseName, "getCourseName(...)");
                 String courseId = courseModel.getId();
-                Intrinsics.f(courseId, "getId(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(courseId, "getId(...)");
                 String courseThumbnail = courseModel.getCourseThumbnail();
-                Intrinsics.f(courseThumbnail, "getCourseThumbnail(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(courseThumbnail, "getCourseThumbnail(...)");
                 String price = courseModel.getPrice();
                 String priceWithoutGst = courseModel.getPriceWithoutGst();
                 String mrp = courseModel.getMrp();
                 String test_series_id = courseModel.getTest_series_id();
-                Intrinsics.f(test_series_id, "getTest_series_id(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(test_series_id, "getTest_series_id(...)");
                 PurchaseType purchaseType = PurchaseType.Course;
                 // The reminder notification is scheduled before the details screen opens, so it
                 // goes out even if the user leaves without paying.
@@ -63,19 +62,19 @@ public final class CoursePurchaseClickListener2 implements View.OnClickListener 
                 VideoCourseDetailFragment videoCourseDetailFragment2 = this.owner;
                 CourseModel courseModel2 = this.courseModel;
                 int initialState2 = VideoCourseDetailFragment.INITIAL_STATE;
-                Intrinsics.g(videoCourseDetailFragment2, "this$0");
-                Intrinsics.g(courseModel2, "$courseModel");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(videoCourseDetailFragment2, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(courseModel2, "$courseModel");
                 Dialog dialog = videoCourseDetailFragment2.upSellDialog;
                 // upSellDialog is set up later than construction; tapping before it exists throws
                 // instead of going on without a dialog.
                 if (dialog == null) {
-                    Intrinsics.q("upSellDialog");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("upSellDialog");
                     throw null;
                 }
                 if (dialog.isShowing()) {
                     BookSelectionDialog bookSelectionDialog = videoCourseDetailFragment2.upSellDialog;
                     if (bookSelectionDialog == null) {
-                        Intrinsics.q("upSellDialog");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("upSellDialog");
                         throw null;
                     }
                     bookSelectionDialog.dismiss();
@@ -90,7 +89,7 @@ public final class CoursePurchaseClickListener2 implements View.OnClickListener 
                     videoCourseDetailFragment2.openPaymentDialog();
                     return;
                 } else {
-                    Intrinsics.q("upSellSelectedItems");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("upSellSelectedItems");
                     throw null;
                 }
         }

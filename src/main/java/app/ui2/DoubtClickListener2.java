@@ -30,7 +30,7 @@ public final class DoubtClickListener2 implements View.OnClickListener {
             case 0: {
                 final LiveDoubtsFragment liveDoubtsFragment = owner;
                 final int DEFAULT_VALUE = LiveDoubtsFragment.DEFAULT_VALUE;
-                ni.k_2.g(liveDoubtsFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(liveDoubtsFragment, "this$0");
                 // This check comes first. When isPurchased() returns true, only the toast appears,
                 // with no permission request and no picker.
                 if (liveDoubtsFragment.isPurchased()) {
@@ -48,7 +48,7 @@ public final class DoubtClickListener2 implements View.OnClickListener {
                         cropImageLauncher.a(Intent.createChooser(intent, AppUtils.getAppString(R.string.select_image)));
                         return;
                     }
-                    ni.k_2.q("galleryLauncher");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("galleryLauncher");
                     throw null;
                 }
                 else {
@@ -57,27 +57,27 @@ public final class DoubtClickListener2 implements View.OnClickListener {
                         AppUtils.requestStoragePermission(readStoragePermission);
                         return;
                     }
-                    ni.k_2.q("readStoragePermission");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("readStoragePermission");
                     throw null;
                 }
             }
             default: {
                 final LiveDoubtsFragment liveDoubtsFragment2 = owner;
                 final int default_VALUE = LiveDoubtsFragment.DEFAULT_VALUE;
-                ni.k_2.g(liveDoubtsFragment2, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(liveDoubtsFragment2, "this$0");
                 final Intent intent2 = new Intent(liveDoubtsFragment2.requireActivity(), CourseLiveDoubtsActivity.class);
                 intent2.putExtra("isVideoDoubt", false);
                 liveDoubtsFragment2.startActivity(intent2);
                 final ToolbarBinding binding = liveDoubtsFragment2.binding;
                 if (binding == null) {
-                    ni.k_2.q("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // 8 is View.GONE and 0 (two lines down) is View.VISIBLE.
                 binding.toolbarLayout.setVisibility(8);
                 final ToolbarBinding binding2 = liveDoubtsFragment2.binding;
                 if (binding2 == null) {
-                    ni.k_2.q("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 binding2.footerLayout.setVisibility(0);
@@ -92,7 +92,7 @@ public final class DoubtClickListener2 implements View.OnClickListener {
                     binding3.logoView.setImageDrawable(i3.f_2.a_2.a(liveDoubtsFragment2.getResources(), R.drawable.sample_image_placeholder, liveDoubtsFragment2.getResources().newTheme()));
                     return;
                 }
-                ni.k_2.q("binding");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         }

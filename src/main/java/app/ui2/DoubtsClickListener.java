@@ -15,7 +15,6 @@ import app.ui3.AppUtils;
 import com.tornevo.core.activity.CourseLiveDoubtsActivity;
 import com.spayee.bewisekota.reader.R;
 
-import ni.Intrinsics;
 
 /**
  * Action 0 picks an image for a new doubt, and any other value opens the live doubts screen and
@@ -36,7 +35,7 @@ public final class DoubtsClickListener implements View.OnClickListener {
             case 0:
                 InstantDoubtImageFragment instantDoubtImageFragment = this.owner;
                 int unset = InstantDoubtImageFragment.UNSET;
-                Intrinsics.g(instantDoubtImageFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(instantDoubtImageFragment, "this$0");
                 // As written, a true isPurchased() shows the purchase-required toast and stops, so
                 // the picker opens only when it returns false.
                 if (instantDoubtImageFragment.isPurchased()) {
@@ -53,7 +52,7 @@ public final class DoubtsClickListener implements View.OnClickListener {
                         galleryLauncher.launch(Intent.createChooser(intent, AppUtils.getAppString(R.string.select_image)));
                         return;
                     } else {
-                        Intrinsics.q("galleryLauncher");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("galleryLauncher");
                         throw null;
                     }
                 } else {
@@ -62,18 +61,18 @@ public final class DoubtsClickListener implements View.OnClickListener {
                         AppUtils.requestStoragePermission(permissionLauncher);
                         return;
                     } else {
-                        Intrinsics.q("readStoragePermission");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("readStoragePermission");
                         throw null;
                     }
                 }
             default:
                 InstantDoubtImageFragment instantDoubtImageFragment2 = this.owner;
                 int unset2 = InstantDoubtImageFragment.UNSET;
-                Intrinsics.g(instantDoubtImageFragment2, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(instantDoubtImageFragment2, "this$0");
                 instantDoubtImageFragment2.startActivity(new Intent(instantDoubtImageFragment2.requireActivity(), CourseLiveDoubtsActivity.class));
                 ToolbarBinding toolbarBinding = instantDoubtImageFragment2.binding;
                 if (toolbarBinding == null) {
-                    Intrinsics.q("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // The values 8 and 0 are View.GONE and View.VISIBLE: the toolbar hides and the
@@ -81,7 +80,7 @@ public final class DoubtsClickListener implements View.OnClickListener {
                 toolbarBinding.toolbarLayout.setVisibility(8);
                 ToolbarBinding toolbarBinding2 = instantDoubtImageFragment2.binding;
                 if (toolbarBinding2 == null) {
-                    Intrinsics.q("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 toolbarBinding2.footerLayout.setVisibility(0);
@@ -90,7 +89,7 @@ public final class DoubtsClickListener implements View.OnClickListener {
                 instantDoubtImageFragment2.photoUri = null;
                 ToolbarBinding toolbarBinding3 = instantDoubtImageFragment2.binding;
                 if (toolbarBinding3 == null) {
-                    Intrinsics.q("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ImageView imageView = toolbarBinding3.logoView;

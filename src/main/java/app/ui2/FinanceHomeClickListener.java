@@ -36,7 +36,7 @@ public final class FinanceHomeClickListener implements View.OnClickListener {
             case 0: {
                 final FinanceMainHomeFragment financeMainHomeFragment = owner;
                 int DEFAULT_VALUE = FinanceMainHomeFragment.DEFAULT_VALUE;
-                ni.k_2.g(financeMainHomeFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(financeMainHomeFragment, "this$0");
                 final Context context = financeMainHomeFragment.context;
                 financeMainHomeFragment.startActivity(new Intent(context, TestimonialActivity.class));
                 return;
@@ -44,11 +44,11 @@ public final class FinanceHomeClickListener implements View.OnClickListener {
             case 1: {
                 FinanceMainHomeFragment financeMainHomeFragment2 = owner;
                 int DEFAULT_VALUE2 = FinanceMainHomeFragment.DEFAULT_VALUE;
-                ni.k_2.g(financeMainHomeFragment2, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(financeMainHomeFragment2, "this$0");
                 final ArrayList<TrendingNew> trendingNewsList = financeMainHomeFragment2.trendingNewsList;
                 // A null list ends in an exception. An empty list makes the click do nothing.
                 if (trendingNewsList == null) {
-                    ni.k_2.q("trendingNewsList");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("trendingNewsList");
                     throw null;
                 }
                 if (trendingNewsList.size() <= 0) {
@@ -61,18 +61,18 @@ public final class FinanceHomeClickListener implements View.OnClickListener {
                     financeMainHomeFragment2.startActivity(new Intent(activity, TrendingNewsListActivity.class));
                     return;
                 }
-                ni.k_2.q("activity");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("activity");
                 throw null;
             }
             case 2: {
                 final Fragment fragment = owner;
                 int DEFAULT_VALUE3 = FinanceMainHomeFragment.DEFAULT_VALUE;
-                ni.k_2.g(fragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                 try {
                     String s;
                     final Context requireContext = fragment.requireContext();
                     final Context packageContext = fragment.requireContext();
-                    ni.k_2.f(packageContext, "requireContext(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(packageContext, "requireContext(...)");
                     final PackageManager packageManager = packageContext.getPackageManager();
                     try {
                         // If the Facebook app is installed with a version code of at least
@@ -104,28 +104,28 @@ public final class FinanceHomeClickListener implements View.OnClickListener {
             case 3: {
                 final Fragment fragment2 = owner;
                 int DEFAULT_VALUE4 = FinanceMainHomeFragment.DEFAULT_VALUE;
-                ni.k_2.g(fragment2, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment2, "this$0");
                 AppUtils.openUrl(fragment2.requireContext(), "");
                 return;
             }
             case 4: {
                 final Fragment fragment3 = owner;
                 int DEFAULT_VALUE5 = FinanceMainHomeFragment.DEFAULT_VALUE;
-                ni.k_2.g(fragment3, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment3, "this$0");
                 AppUtils.openUrl(fragment3.requireContext(), "");
                 return;
             }
             case 5: {
                 final Fragment fragment4 = owner;
                 int DEFAULT_VALUE6 = FinanceMainHomeFragment.DEFAULT_VALUE;
-                ni.k_2.g(fragment4, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment4, "this$0");
                 AppUtils.openUrl(fragment4.requireContext(), "");
                 return;
             }
             default: {
                 final Fragment fragment5 = owner;
                 int DEFAULT_VALUE7 = FinanceMainHomeFragment.DEFAULT_VALUE;
-                ni.k_2.g(fragment5, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment5, "this$0");
                 AppUtils.openUrl(fragment5.requireContext(), "");
                 return;
             }

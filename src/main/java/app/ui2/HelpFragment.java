@@ -69,20 +69,20 @@ public class HelpFragment extends BaseFragment implements IssueSelectionListener
      * been updated and its value is the string "1".
      */
     public boolean showWhatsapp =
-            RemoteConfig.instance.isConfigurationUpdated() && ni.k_2.b(
+            RemoteConfig.instance.isConfigurationUpdated() && kotlin.jvm.internal.Intrinsics.areEqual(
                     "1",
                     RemoteConfig.instance.getConfiguration().getSocial().getWHATSAPP_SUPPORT_IN_HELP_FRAGMENT());
 
     public boolean showTelegram =
-            RemoteConfig.instance.isConfigurationUpdated() && ni.k_2.b(
+            RemoteConfig.instance.isConfigurationUpdated() && kotlin.jvm.internal.Intrinsics.areEqual(
                     "1",
                     RemoteConfig.instance.getConfiguration().getSocial().getTELEGRAM_SUPPORT_IN_HELP_FRAGMENT());
     public boolean showWatchTutorial =
-            RemoteConfig.instance.isConfigurationUpdated() && ni.k_2.b(
+            RemoteConfig.instance.isConfigurationUpdated() && kotlin.jvm.internal.Intrinsics.areEqual(
                     "1",
                     RemoteConfig.instance.getConfiguration().getBasic().getWATCH_APP_TUTORIAL_IN_HELP_FRAGMENT());
     public boolean showCallUs =
-            RemoteConfig.instance.isConfigurationUpdated() && ni.k_2.b(
+            RemoteConfig.instance.isConfigurationUpdated() && kotlin.jvm.internal.Intrinsics.areEqual(
                     "1",
                     RemoteConfig.instance.getConfiguration().getSocial().getCALL_US_IN_HELP_FRAGMENT());
 

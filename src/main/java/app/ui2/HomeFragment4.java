@@ -140,10 +140,10 @@ public final class HomeFragment4 extends BaseFragment implements FeedCallback, S
             // Locale.ROOT keeps lowercasing independent of the device locale, so titles with
             // letters such as "I" lowercase the same on every device.
             String lowerCase = str.toLowerCase(Locale.ROOT);
-            ni.k_2.f(lowerCase, "toLowerCase(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
             Toast.makeText(activity, builder.append(lowerCase).toString(), Toast.LENGTH_SHORT).show();
         } else {
-            ni.k_2.q("currentTileTitle");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("currentTileTitle");
             throw null;
         }
     }
@@ -167,7 +167,7 @@ public final class HomeFragment4 extends BaseFragment implements FeedCallback, S
      */
     @Override
     public void onCounsellingLoaded(List<CounsellingDataModel> list) {
-        ni.k_2.g(list, "list");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "list");
         if (AppUtils.isListEmpty(list)) {
             showEmptyToast();
         } else {
@@ -181,7 +181,7 @@ public final class HomeFragment4 extends BaseFragment implements FeedCallback, S
      */
     @Override
     public void onTileClick(Tile tile) {
-        ni.k_2.g(tile, "tile");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tile, "tile");
         try {
             String title = tile.getTitle();
             String type = tile.getType();
@@ -427,7 +427,7 @@ public final class HomeFragment4 extends BaseFragment implements FeedCallback, S
                     String folderId;
                     if (!AppUtils.isEmpty2(tile.getFolderId())) {
                         folderId = tile.getFolderId();
-                        ni.k_2.d(folderId);
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(folderId);
                         if (RemoteConfig.isCategorizedFolderUi()) {
                             intent = new Intent(context, CategorizedFolderLevelCoursesActivity.class);
                         } else {
@@ -458,7 +458,7 @@ public final class HomeFragment4 extends BaseFragment implements FeedCallback, S
      */
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        ni.k_2.g(inflater, "inflater");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(inflater, "inflater");
         // Inflated with a null parent and attachToRoot false; the fragment framework attaches the
         // returned root itself.
         View root = inflater.inflate(R.layout.fragment_home, null, false);
@@ -495,7 +495,7 @@ public final class HomeFragment4 extends BaseFragment implements FeedCallback, S
                                         // rest of this class casts.
                                         this.binding = new ActivityExoBinding((LinearLayout) root, bindCardSliderPager, frameLayout, recyclerView, relativeLayout, recyclerView2, sliderView, textView, textView2, 7);
                                         LinearLayout linearRoot = this.binding.getLinearRoot();
-                                        ni.k_2.f(linearRoot, "getRoot(...)");
+                                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(linearRoot, "getRoot(...)");
                                         return linearRoot;
                                     }
                                 }
@@ -521,14 +521,14 @@ public final class HomeFragment4 extends BaseFragment implements FeedCallback, S
         if (!AppUtils.isEmpty2(this.paymentHelper.getName())) {
             ActivityExoBinding activityExoBinding = this.binding;
             if (activityExoBinding == null) {
-                ni.k_2.q("binding");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             TextView textView = (TextView) activityExoBinding.extraView;
             // Capitalizes only the first letter, e.g. "aMIT" becomes "Amit". Assumes a non-empty
             // name, which the isEmpty2 check guards.
             String format = String.format("%s %s%s !", Arrays.copyOf(new Object[]{getResources().getString(R.string.hello_), this.paymentHelper.getName().substring(0, 1).toUpperCase(Locale.ROOT), this.paymentHelper.getName().substring(1).toLowerCase(Locale.ROOT)}, 3));
-            ni.k_2.f(format, "format(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(format, "format(...)");
             textView.setText(format);
             return;
         }
@@ -536,7 +536,7 @@ public final class HomeFragment4 extends BaseFragment implements FeedCallback, S
         if (activityExoBinding2 != null) {
             ((TextView) activityExoBinding2.extraView).setText(getResources().getString(R.string.hello_blank));
         } else {
-            ni.k_2.q("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }
@@ -548,7 +548,7 @@ public final class HomeFragment4 extends BaseFragment implements FeedCallback, S
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         TilesModel tilesModel;
-        ni.k_2.g(view, "view");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         this.courseViewModel = (CourseViewModel) new ViewModelProvider(this).get(CourseViewModel.class);
         CounsellingViewModel counsellingViewModel = (CounsellingViewModel) new ViewModelProvider(this).get(CounsellingViewModel.class);
@@ -556,54 +556,54 @@ public final class HomeFragment4 extends BaseFragment implements FeedCallback, S
         this.settingViewModel = (SettingViewModel) new ViewModelProvider(this).get(SettingViewModel.class);
         if (!AppUtils.isEmpty2(this.paymentHelper.getName())) {
             String name = this.paymentHelper.getName();
-            ni.k_2.d(name);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(name);
             String upperCase = name.substring(0, 1).toUpperCase(Locale.ROOT);
-            ni.k_2.f(upperCase, "toUpperCase(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
             String substring = name.substring(1);
-            ni.k_2.f(substring, "substring(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
             String lowerCase = substring.toLowerCase(Locale.ROOT);
-            ni.k_2.f(lowerCase, "toLowerCase(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
             String fullName = upperCase + lowerCase;
             String string = getResources().getString(R.string.hello_);
-            ni.k_2.f(string, "getString(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
             ActivityExoBinding activityExoBinding = this.binding;
             if (activityExoBinding == null) {
-                ni.k_2.q("binding");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             TextView textView = (TextView) activityExoBinding.extraView;
             // Html.fromHtml is used only to decode entities in the name; String.format then
             // flattens it to plain text, so styling is dropped.
             String format = String.format("%s, %s!", Arrays.copyOf(new Object[]{string, Html.fromHtml(fullName)}, 2));
-            ni.k_2.f(format, "format(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(format, "format(...)");
             textView.setText(format);
         } else {
             ActivityExoBinding activityExoBinding2 = this.binding;
             if (activityExoBinding2 == null) {
-                ni.k_2.q("binding");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ((TextView) activityExoBinding2.extraView).setText(getResources().getString(R.string.hello_blank));
         }
         ActivityExoBinding activityExoBinding3 = this.binding;
         if (activityExoBinding3 == null) {
-            ni.k_2.q("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((RelativeLayout) activityExoBinding3.leftView).setVisibility(8);
         ActivityExoBinding activityExoBinding4 = this.binding;
         if (activityExoBinding4 == null) {
-            ni.k_2.q("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((FrameLayout) activityExoBinding4.middleLayout).setVisibility(8);
         ActivityExoBinding activityExoBinding5 = this.binding;
         if (activityExoBinding5 == null) {
-            ni.k_2.q("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((RelativeLayout) activityExoBinding5.leftView).setOnClickListener(new DispatchingClickListener(this, 8));
-        ni.k_2.f(this.settingsPrefs, "tilesSharedPreferences");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(this.settingsPrefs, "tilesSharedPreferences");
         // With no stored TILES_CONFIG, Gson returns null for null input and the tile grid is
         // skipped entirely.
         String tilesJson = this.settingsPrefs.getString("TILES_CONFIG", null);
@@ -611,19 +611,19 @@ public final class HomeFragment4 extends BaseFragment implements FeedCallback, S
         if (tilesModel != null) {
             ActivityExoBinding activityExoBinding6 = this.binding;
             if (activityExoBinding6 == null) {
-                ni.k_2.q("binding");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ((RecyclerView) activityExoBinding6.rightView).setLayoutManager(new GridLayoutManager(getContext(), Integer.parseInt(tilesModel.getTileSpan())));
             ActivityExoBinding activityExoBinding7 = this.binding;
             if (activityExoBinding7 == null) {
-                ni.k_2.q("binding");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ((RecyclerView) activityExoBinding7.rightView).addItemDecoration(new GridSpacingDecoration(Integer.parseInt(tilesModel.getTileSpan()), TimeUtils.dpToPx(this.context, 0)));
             ActivityExoBinding activityExoBinding8 = this.binding;
             if (activityExoBinding8 == null) {
-                ni.k_2.q("binding");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ((RecyclerView) activityExoBinding8.rightView).setHasFixedSize(true);
@@ -634,7 +634,7 @@ public final class HomeFragment4 extends BaseFragment implements FeedCallback, S
             this.tileAdapter = tileAdapter;
             ActivityExoBinding activityExoBinding9 = this.binding;
             if (activityExoBinding9 == null) {
-                ni.k_2.q("binding");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ((RecyclerView) activityExoBinding9.rightView).setAdapter(tileAdapter);
@@ -642,13 +642,13 @@ public final class HomeFragment4 extends BaseFragment implements FeedCallback, S
             if (tileAdapter2 != null) {
                 tileAdapter2.submitList(AppUtils.filterTilesByType(tilesModel.getTiles()));
             } else {
-                ni.k_2.q("adapter");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("adapter");
                 throw null;
             }
         }
         CourseViewModel courseViewModel = this.courseViewModel;
         if (courseViewModel == null) {
-            ni.k_2.q("courseViewModel");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("courseViewModel");
             throw null;
         }
         courseViewModel.fetchCategories();
@@ -675,13 +675,13 @@ public final class HomeFragment4 extends BaseFragment implements FeedCallback, S
         List list = (List) new Gson().fromJson(this.userPrefs.getString("SLIDER_LIST", null), type);
         ActivityExoBinding activityExoBinding2 = this.binding;
         if (activityExoBinding2 == null) {
-            ni.k_2.q("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((SliderView) activityExoBinding2.topView).setVisibility(this.useCardSlider ? 8 : 0);
         ActivityExoBinding activityExoBinding3 = this.binding;
         if (activityExoBinding3 == null) {
-            ni.k_2.q("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((LayoutBinding) activityExoBinding3.sideLayout).getRelativeLayout().setVisibility(this.useCardSlider ? 0 : 8);
@@ -690,7 +690,7 @@ public final class HomeFragment4 extends BaseFragment implements FeedCallback, S
                 SliderAdapter sliderAdapter = new SliderAdapter(list);
                 ActivityExoBinding activityExoBinding4 = this.binding;
                 if (activityExoBinding4 == null) {
-                    ni.k_2.q("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((CardSliderViewPager) ((LayoutBinding) activityExoBinding4.sideLayout).lock).setAdapter(sliderAdapter);
@@ -698,49 +698,49 @@ public final class HomeFragment4 extends BaseFragment implements FeedCallback, S
                 HomeSliderAdapter homeSliderAdapter = new HomeSliderAdapter(getActivity(), list, false);
                 ActivityExoBinding activityExoBinding5 = this.binding;
                 if (activityExoBinding5 == null) {
-                    ni.k_2.q("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((SliderView) activityExoBinding5.topView).setSliderAdapter(homeSliderAdapter);
                 ActivityExoBinding activityExoBinding6 = this.binding;
                 if (activityExoBinding6 == null) {
-                    ni.k_2.q("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((SliderView) activityExoBinding6.topView).setIndicatorAnimation(bf.f_2.WORM);
                 ActivityExoBinding activityExoBinding7 = this.binding;
                 if (activityExoBinding7 == null) {
-                    ni.k_2.q("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((SliderView) activityExoBinding7.topView).setSliderTransformAnimation(ve.a_2.SIMPLETRANSFORMATION);
                 activityExoBinding = this.binding;
                 if (activityExoBinding == null) {
-                    ni.k_2.q("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((SliderView) activityExoBinding.topView).setAutoCycleDirection(2);
                 ActivityExoBinding activityExoBinding8 = this.binding;
                 if (activityExoBinding8 == null) {
-                    ni.k_2.q("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((SliderView) activityExoBinding8.topView).setIndicatorSelectedColor(-1);
                 ActivityExoBinding activityExoBinding9 = this.binding;
                 if (activityExoBinding9 == null) {
-                    ni.k_2.q("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((SliderView) activityExoBinding9.topView).setIndicatorUnselectedColor(-7829368);
                 ActivityExoBinding activityExoBinding10 = this.binding;
                 if (activityExoBinding10 == null) {
-                    ni.k_2.q("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((SliderView) activityExoBinding10.topView).setScrollTimeInSec(10);
                 ActivityExoBinding activityExoBinding11 = this.binding;
                 if (activityExoBinding11 == null) {
-                    ni.k_2.q("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((SliderView) activityExoBinding11.topView).d();

@@ -34,7 +34,7 @@ public final class ImagePickResultHandler implements ActivityResultCallback {
             case 0:
                 Boolean bool = (Boolean) obj;
                 int i2 = DoubtDetailFragment.DEFAULT_FLAG;
-                ni.k_2.g(doubtDetailFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(doubtDetailFragment, "this$0");
                 // A granted permission does nothing here; only a denial gives feedback.
                 if (!bool.booleanValue()) {
                     Toast.makeText(doubtDetailFragment.requireContext(), "Need Storage Permission to upload images", 0).show();
@@ -44,7 +44,7 @@ public final class ImagePickResultHandler implements ActivityResultCallback {
             case 1:
                 Boolean bool2 = (Boolean) obj;
                 int i3 = DoubtDetailFragment.DEFAULT_FLAG;
-                ni.k_2.g(doubtDetailFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(doubtDetailFragment, "this$0");
                 if (!bool2.booleanValue()) {
                     Toast.makeText(doubtDetailFragment.requireContext(), "Need Camera Permission to upload images", 0).show();
                     return;
@@ -53,19 +53,19 @@ public final class ImagePickResultHandler implements ActivityResultCallback {
             default:
                 Boolean bool3 = (Boolean) obj;
                 int i4 = DoubtDetailFragment.DEFAULT_FLAG;
-                ni.k_2.g(doubtDetailFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(doubtDetailFragment, "this$0");
                 // The photo result must be non-null before unboxing.
-                ni.k_2.d(bool3);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(bool3);
                 if (bool3.booleanValue()) {
                     String str = doubtDetailFragment.takePhotoPath;
                     // takePhotoPath must have been set before the camera was launched, otherwise
                     // this throws.
                     if (str == null) {
-                        ni.k_2.q("takePhotoPath");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("takePhotoPath");
                         throw null;
                     }
                     Uri fromFile = Uri.fromFile(new File(str));
-                    ni.k_2.f(fromFile, "fromFile(this)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(fromFile, "fromFile(this)");
                     CropImageOptions cropImageOptions = new CropImageOptions();
                     cropImageOptions.G = true;
                     cropImageOptions.C = CropImageView.Guidelines.ON;

@@ -62,11 +62,11 @@ public final class ImagePickResultHandler2 implements ActivityResultCallback {
                             // fragment's compressQuality setting.
                             Bitmap bitmap = MediaStore.Images.Media.getBitmap(instantDoubtImageFragment2.requireActivity().getContentResolver(), instantDoubtImageFragment2.photoUri);
                             Intrinsics.checkNotNullExpressionValue(bitmap, "getBitmap(...)");
-                            zh.g compressBitmap = InstantDoubtImageFragment.compressBitmap(instantDoubtImageFragment2, bitmap, instantDoubtImageFragment2.compressQuality);
+                            kotlin.Pair compressBitmap = InstantDoubtImageFragment.compressBitmap(instantDoubtImageFragment2, bitmap, instantDoubtImageFragment2.compressQuality);
                             try {
                                 // The crop screen gets the copy saved to the gallery. If saving
                                 // throws, the catch crops the original photoUri instead.
-                                Uri saveToGallery = instantDoubtImageFragment2.saveToGallery((Bitmap) compressBitmap.A);
+                                Uri saveToGallery = instantDoubtImageFragment2.saveToGallery((Bitmap) compressBitmap.getSecond());
                                 CropImageOptions cropImageOptions = new CropImageOptions();
                                 cropImageOptions.G = true;
                                 cropImageOptions.guidelines = guidelines;

@@ -35,9 +35,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.FileNotFoundException;
 import java.util.Objects;
 
-import runtime.Intrinsics;
 
-import tuple.Pair;
 
 import app.ui3.AppUtils;
 
@@ -74,7 +72,7 @@ public final class LiveDoubtsFragment extends BaseFragment {
      * Returns the Base64 JPEG bytes and the bitmap that was encoded, which is the scaled copy when
      * the image was too large. i10 is the JPEG quality.
      */
-    public static Pair compressBitmap(LiveDoubtsFragment fragment, Bitmap bitmap, int i10) {
+    public static kotlin.Pair compressBitmap(LiveDoubtsFragment fragment, Bitmap bitmap, int i10) {
         ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
 
         Bitmap bitmapKotlin = bitmap;
@@ -91,7 +89,7 @@ public final class LiveDoubtsFragment extends BaseFragment {
             // the int casts truncate, keeping the result at or below the budget.
             double sqrt = Math.sqrt(d14 / d13);
             Bitmap createScaledBitmap = Bitmap.createScaledBitmap(bitmapKotlin, (int) (d10 * sqrt), (int) (sqrt * d11), true);
-            Intrinsics.checkNotNullExpressionValue(createScaledBitmap, "createScaledBitmap(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(createScaledBitmap, "createScaledBitmap(...)");
             createScaledBitmap.compress(Bitmap.CompressFormat.JPEG, (int) d12, byteArrayOutputStream);
             bitmap = createScaledBitmap;
         } else {
@@ -99,7 +97,7 @@ public final class LiveDoubtsFragment extends BaseFragment {
         }
 
         // Flag 0 is Base64.DEFAULT, which inserts line breaks into the output.
-        return new Pair<>(Base64.encodeToString(byteArrayOutputStream.toByteArray(), 0), (Bitmap) bitmap);
+        return new kotlin.Pair<>(Base64.encodeToString(byteArrayOutputStream.toByteArray(), 0), (Bitmap) bitmap);
     }
 
     /**
@@ -112,7 +110,7 @@ public final class LiveDoubtsFragment extends BaseFragment {
         // NullPointerException.
         String insertImage = MediaStore.Images.Media.insertImage(requireActivity().getContentResolver(), bitmap, "Compressed_" + System.currentTimeMillis(), null);
         Uri parse = Uri.parse(insertImage.toString());
-        Intrinsics.checkNotNullExpressionValue(parse, "parse(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(parse, "parse(...)");
         return parse;
     }
 
@@ -126,14 +124,14 @@ public final class LiveDoubtsFragment extends BaseFragment {
             if (i11 == -1) {
                 ToolbarBinding toolbarBinding = this.binding;
                 if (toolbarBinding == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // 0 is VISIBLE and 8 is GONE: show the preview and hide the take/pick choices.
                 toolbarBinding.preview.setVisibility(0);
                 ToolbarBinding toolbarBinding2 = this.binding;
                 if (toolbarBinding2 == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 toolbarBinding2.optionsLayout.setVisibility(8);
@@ -152,7 +150,7 @@ public final class LiveDoubtsFragment extends BaseFragment {
                 if (toolbarBinding3 != null) {
                     toolbarBinding3.previewImage.setImageBitmap(decodeStream);
                 } else {
-                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // Keeps the cropped image in preferences under SAVED_IMAGE_BASE64 for later use.
@@ -171,7 +169,7 @@ public final class LiveDoubtsFragment extends BaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // Inflates with no parent, so root layout parameters from the XML are not applied.
         View inflate = getLayoutInflater().inflate(R.layout.fragment_live_doubts, null, false);
         // i10 tracks the view being checked, so the exception below names the first required view
@@ -209,7 +207,7 @@ public final class LiveDoubtsFragment extends BaseFragment {
                                                 ToolbarBinding toolbarBinding = new ToolbarBinding((RelativeLayout) inflate, linearLayout2, imageView, linearLayout3, imageButton, relativeLayout, imageView2, button, imageButton2, button2, 1);
                                                 this.binding = toolbarBinding;
                                                 RelativeLayout root = toolbarBinding.getRoot();
-                                                Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
+                                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                                                 return root;
                                             }
                                         }
@@ -233,7 +231,7 @@ public final class LiveDoubtsFragment extends BaseFragment {
     public final boolean isPurchased() {
         boolean z10;
         String str2 = purchaseStatus;
-        if (!AppUtils.isEmpty(str2) && Intrinsics.areEqual(str2, "0")) {
+        if (!AppUtils.isEmpty(str2) && kotlin.jvm.internal.Intrinsics.areEqual(str2, "0")) {
             z10 = true;
         } else {
             z10 = false;
@@ -246,7 +244,7 @@ public final class LiveDoubtsFragment extends BaseFragment {
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
-        Intrinsics.checkNotNullParameter(view, "view");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         // A missing argument bundle is ignored and leaves purchaseStatus null, which isPurchased
         // treats as false.
@@ -259,7 +257,7 @@ public final class LiveDoubtsFragment extends BaseFragment {
         if (isPurchased()) {
             ToolbarBinding toolbarBinding = this.binding;
             if (toolbarBinding == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             toolbarBinding.lock.setVisibility(View.VISIBLE);
@@ -267,13 +265,13 @@ public final class LiveDoubtsFragment extends BaseFragment {
             if (toolbarBinding2 != null) {
                 toolbarBinding2.layout.setAlpha(0.6f);
             } else {
-                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         } else {
             ToolbarBinding toolbarBinding3 = this.binding;
             if (toolbarBinding3 == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             toolbarBinding3.lock.setVisibility(View.GONE);
@@ -281,23 +279,23 @@ public final class LiveDoubtsFragment extends BaseFragment {
             if (toolbarBinding4 != null) {
                 toolbarBinding4.layout.setAlpha(1.0f);
             } else {
-                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         }
         // All four launchers are registered here, when the fragment is already created; they are
         // re-registered each time the view is created.
         ActivityResultLauncher registerForActivityResult = registerForActivityResult(new FilePickerContract(), new PurchaseHandler(this, DEFAULT_VALUE));
-        Intrinsics.checkNotNullExpressionValue(registerForActivityResult, "registerForActivityResult(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(registerForActivityResult, "registerForActivityResult(...)");
         readStoragePermission = registerForActivityResult;
         ActivityResultLauncher registerForActivityResult2 = registerForActivityResult(new FilePickerContract(), new ImagePickResultHandler3(this, DEFAULT_VALUE));
-        Intrinsics.checkNotNullExpressionValue(registerForActivityResult2, "registerForActivityResult(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(registerForActivityResult2, "registerForActivityResult(...)");
         cameraPermission = registerForActivityResult2;
         ActivityResultLauncher registerForActivityResult3 = registerForActivityResult(new TakePictureContract(), new PurchaseHandler(this, 1));
-        Intrinsics.checkNotNullExpressionValue(registerForActivityResult3, "registerForActivityResult(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(registerForActivityResult3, "registerForActivityResult(...)");
         takePictureLauncher = registerForActivityResult3;
         ActivityResultLauncher registerForActivityResult4 = registerForActivityResult(new IntentResultContract(), new ImagePickResultHandler3(this, 1));
-        Intrinsics.checkNotNullExpressionValue(registerForActivityResult4, "registerForActivityResult(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(registerForActivityResult4, "registerForActivityResult(...)");
         cropImageLauncher = registerForActivityResult4;
         ActivityResultLauncher<String> activityResultLauncher = readStoragePermission;
         if (activityResultLauncher != null) {
@@ -305,7 +303,7 @@ public final class LiveDoubtsFragment extends BaseFragment {
             AppUtils.launchPermissionRequest(activityResultLauncher);
             ToolbarBinding toolbarBinding5 = this.binding;
             if (toolbarBinding5 == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             // Tags pick the action: takePhoto and retry share one class, pickFromGallery and
@@ -314,13 +312,13 @@ public final class LiveDoubtsFragment extends BaseFragment {
 
             ToolbarBinding toolbarBinding6 = this.binding;
             if (toolbarBinding6 == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             toolbarBinding6.pickFromGallery.setOnClickListener(new ToolbarClickListener3(this, DEFAULT_VALUE));
             ToolbarBinding toolbarBinding7 = this.binding;
             if (toolbarBinding7 == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             toolbarBinding7.retry.setOnClickListener(new ActionClickListener3(this, 1));
@@ -328,11 +326,11 @@ public final class LiveDoubtsFragment extends BaseFragment {
             if (toolbarBinding8 != null) {
                 toolbarBinding8.upload.setOnClickListener(new ToolbarClickListener3(this, 1));
             } else {
-                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         } else {
-            Intrinsics.throwUninitializedPropertyAccessException("readStoragePermission");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("readStoragePermission");
             throw null;
         }
     }

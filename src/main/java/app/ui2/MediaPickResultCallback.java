@@ -16,7 +16,6 @@ import com.theartofdev.edmodo.cropper.CropImageActivity;
 import com.theartofdev.edmodo.cropper.CropImageOptions;
 import com.theartofdev.edmodo.cropper.CropImageView;
 
-import ni.Intrinsics;
 
 /**
  * Action 0 handles a picked photo and sends it to cropping; any other value checks a picked audio
@@ -39,7 +38,7 @@ public final class MediaPickResultCallback implements ActivityResultCallback {
                 ActivityResult activityResult = (ActivityResult) obj;
                 // Neither the flag here nor audioFlag below is used after being read.
                 int flag = DoubtDetailFragment.DEFAULT_FLAG;
-                Intrinsics.g(doubtDetailFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(doubtDetailFragment, "this$0");
                 // A result with no data intent, such as a cancelled pick, returns without any
                 // message.
                 Intent photoIntent = activityResult.getData();
@@ -67,20 +66,20 @@ public final class MediaPickResultCallback implements ActivityResultCallback {
                 DoubtDetailFragment doubtDetailFragment2 = this.fragment;
                 ActivityResult activityResult2 = (ActivityResult) obj;
                 int audioFlag = DoubtDetailFragment.DEFAULT_FLAG;
-                Intrinsics.g(doubtDetailFragment2, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(doubtDetailFragment2, "this$0");
                 Intent audioIntent = activityResult2.getData();
                 if (audioIntent != null) {
                     Uri audioUri = audioIntent.getData();
                     if (audioUri != null) {
                         Context context = doubtDetailFragment2.context;
-                        Intrinsics.f(context, "context");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "context");
                         Cursor cursor = null;
                         String string;
                         try {
                             // Only the "_size" column is read. The cursor is closed on failure
                             // before the error is passed on, and closed afterwards on success.
                             cursor = context.getContentResolver().query(audioUri, new String[]{"_size"}, (String) null, (String[]) null, (String) null);
-                            Intrinsics.d(cursor);
+                            kotlin.jvm.internal.Intrinsics.checkNotNull(cursor);
                             int columnIndexOrThrow = cursor.getColumnIndexOrThrow("_size");
                             cursor.moveToFirst();
                             string = cursor.getString(columnIndexOrThrow);
@@ -103,18 +102,18 @@ public final class MediaPickResultCallback implements ActivityResultCallback {
                         }
                         SearchResultsBinding searchResultsBinding = doubtDetailFragment2.binding;
                         if (searchResultsBinding == null) {
-                            Intrinsics.q("binding");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         searchResultsBinding.infoLayout.setVisibility(0);
                         SearchResultsBinding searchResultsBinding2 = doubtDetailFragment2.binding;
                         if (searchResultsBinding2 == null) {
-                            Intrinsics.q("binding");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         TextView textView = searchResultsBinding2.titleView;
                         Context nameContext = doubtDetailFragment2.context;
-                        Intrinsics.f(nameContext, "context");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(nameContext, "context");
                         Cursor query = nameContext.getContentResolver().query(audioUri, (String[]) null, (String) null, (String[]) null, (String) null);
                         if (query != null) {
                             query.moveToFirst();

@@ -76,7 +76,7 @@ public final class NewBlogsFragment extends BaseFragment implements NewBlogsList
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        ni.k_2.g(inflater, "inflater");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(inflater, "inflater");
         // With a null parent, the root's layout_* attributes are not applied when inflating.
         View view = inflater.inflate(R.layout.fragment_new_blog, null, false);
         // i always holds the id currently being looked up. That way the exception below names the
@@ -96,7 +96,7 @@ public final class NewBlogsFragment extends BaseFragment implements NewBlogsList
                     if (refresh != null) {
                         binding = new r.m_2((LinearLayout) view, dailyRcv, header, contentLayout, refresh, 13);
                         LinearLayout root = binding.c();
-                        ni.k_2.f(root, "getRoot(...)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                         return root;
                     }
                 }
@@ -108,7 +108,7 @@ public final class NewBlogsFragment extends BaseFragment implements NewBlogsList
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        ni.k_2.g(view, "view");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         // ViewModelProvider(this) scopes the ViewModel to this fragment. It survives configuration
         // changes but is not shared with other fragments.
@@ -127,7 +127,7 @@ public final class NewBlogsFragment extends BaseFragment implements NewBlogsList
             ((SwipeRefreshLayout) binding.E).setOnRefreshListener(new CallbackDispatcher(this, 3));
 
         } else {
-            ni.k_2.q("currentAffairsViewModel");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("currentAffairsViewModel");
             throw null;
         }
     }

@@ -14,7 +14,7 @@ import androidx.fragment.app.FragmentActivity;
 import app.ui3.AppUtils;
 import checks.NullChecks;
 import logging.Logger2;
-import tuples.ValuePair;
+import kotlin.Pair;
 
 import com.theartofdev.edmodo.cropper.CropImageActivity;
 import com.theartofdev.edmodo.cropper.CropImageOptions;
@@ -72,9 +72,9 @@ public final class PhotoResultCallback2 implements ActivityResultCallback {
                         NullChecks.checkExpressionNotNull(original, "decodeFile(...)");
                         // The bitmap is compressed at the fragment's jpegQuality before it is
                         // saved and cropped.
-                        ValuePair compressed = VideoDoubtFragment.compressBitmap(fragment, original, fragment.jpegQuality);
+                        Pair compressed = VideoDoubtFragment.compressBitmap(fragment, original, fragment.jpegQuality);
                         try {
-                            Uri imageUri = fragment.saveBitmapToGallery((Bitmap) compressed.second);
+                            Uri imageUri = fragment.saveBitmapToGallery((Bitmap) compressed.getSecond());
                             CropImageOptions options = new CropImageOptions();
                             options.autoZoomEnabled = true;
                             options.guidelines = CropImageView.Guidelines.ON;

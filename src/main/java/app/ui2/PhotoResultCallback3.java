@@ -22,7 +22,7 @@ import java.io.File;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import tuple.ValuePair;
+import kotlin.Pair;
 
 /**
  * One class serves two result launchers. kind 0 handles a permission result, and any other kind
@@ -84,11 +84,11 @@ public final class PhotoResultCallback3 implements ActivityResultCallback {
                         Logger2.log(builder.toString());
                         // BitmapFactory.decodeFile returns null when the file cannot be decoded.
                         // The compressed bitmap is taken from the pair's second value.
-                        ValuePair compressBitmap = LiveDoubtsFragment.compressBitmap(doubtsFragment, BitmapFactory.decodeFile(doubtsFragment.imageBase64), doubtsFragment.compressQuality);
+                        Pair compressBitmap = LiveDoubtsFragment.compressBitmap(doubtsFragment, BitmapFactory.decodeFile(doubtsFragment.imageBase64), doubtsFragment.compressQuality);
                         // The compressed copy is cropped when possible. Any exception falls back
                         // to cropping the original file.
                         try {
-                            Uri saveCompressedImage = doubtsFragment.saveCompressedImage((Bitmap) compressBitmap.second);
+                            Uri saveCompressedImage = doubtsFragment.saveCompressedImage((Bitmap) compressBitmap.getSecond());
                             CropImageOptions cropImageOptions = new CropImageOptions();
                             cropImageOptions.G = true;
                             cropImageOptions.C = guidelines;

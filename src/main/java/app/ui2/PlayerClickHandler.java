@@ -25,18 +25,18 @@ public final class PlayerClickHandler implements View.OnClickListener {
         switch (i) {
             case 0:
                 int i2 = VideoCourseDetailFragment.INITIAL_STATE;
-                ni.k_2.g(videoCourseDetailFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(videoCourseDetailFragment, "this$0");
                 Player player = videoCourseDetailFragment.player;
                 // Action 0 requires the player to exist, while the other branch tolerates a null
                 // player.
-                ni.k_2.d(player);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(player);
                 player.setPlayWhenReady(true);
                 // 8 is View.GONE, so the tapped overlay disappears once playback resumes.
                 view.setVisibility(8);
                 return;
             default:
                 int i3 = VideoCourseDetailFragment.INITIAL_STATE;
-                ni.k_2.g(videoCourseDetailFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(videoCourseDetailFragment, "this$0");
                 Player player2 = videoCourseDetailFragment.player;
                 if (player2 != null) {
                     player2.setPlayWhenReady(true);

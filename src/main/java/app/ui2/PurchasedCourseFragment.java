@@ -29,7 +29,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.tabs.TabLayout;
 import com.spayee.bewisekota.reader.R;
 
-import ni.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import qk.a_2;
 import ta.d_2;
 
@@ -52,27 +52,27 @@ public class PurchasedCourseFragment extends PaymentFragment implements Upcoming
      * update that arrives later only takes effect for a new fragment instance. Each flag is on
      * only when its value equals "1".
      */
-    public final Boolean vodTabsEnabled = RemoteConfig.INSTANCE.isConfigurationUpdated() ? k_2.b("1",RemoteConfig.INSTANCE.getConfiguration().getCourse().getVOD_COURSES()) : true;
-    public final Boolean requestFormEnabled = RemoteConfig.INSTANCE.isConfigurationUpdated() ? k_2.b("1",RemoteConfig.INSTANCE.getConfiguration().getCourse().getSHOW_REQUEST_FORM_IN_MY_COURSES()) : false;
+    public final Boolean vodTabsEnabled = RemoteConfig.INSTANCE.isConfigurationUpdated() ? Intrinsics.areEqual("1",RemoteConfig.INSTANCE.getConfiguration().getCourse().getVOD_COURSES()) : true;
+    public final Boolean requestFormEnabled = RemoteConfig.INSTANCE.isConfigurationUpdated() ? Intrinsics.areEqual("1",RemoteConfig.INSTANCE.getConfiguration().getCourse().getSHOW_REQUEST_FORM_IN_MY_COURSES()) : false;
 
     {
         // the result is not used here
         RemoteConfig.isChatInFolderCourses();
     }
 
-    public final Boolean tabsControlEnabled = RemoteConfig.INSTANCE.isConfigurationUpdated() ? k_2.b("1",RemoteConfig.INSTANCE.getConfiguration().getCourse().getCONFIG_PAID_COURSE_TABS()) : false;
+    public final Boolean tabsControlEnabled = RemoteConfig.INSTANCE.isConfigurationUpdated() ? Intrinsics.areEqual("1",RemoteConfig.INSTANCE.getConfiguration().getCourse().getCONFIG_PAID_COURSE_TABS()) : false;
 
     /**
      * An empty configured value counts as enabled, unlike the other flags, which are off unless
      * the value is "1".
      */
-    public final Boolean liveUpcomingEnabled =  RemoteConfig.INSTANCE.isConfigurationUpdated() ? !AppUtils.isEmpty2(RemoteConfig.INSTANCE.getConfiguration().getPaidCourse().getPC_LIVE_UPCOMING()) ?  k_2.b("1", RemoteConfig.INSTANCE.getConfiguration().getPaidCourse().getPC_LIVE_UPCOMING()) : true : true;
+    public final Boolean liveUpcomingEnabled =  RemoteConfig.INSTANCE.isConfigurationUpdated() ? !AppUtils.isEmpty2(RemoteConfig.INSTANCE.getConfiguration().getPaidCourse().getPC_LIVE_UPCOMING()) ?  Intrinsics.areEqual("1", RemoteConfig.INSTANCE.getConfiguration().getPaidCourse().getPC_LIVE_UPCOMING()) : true : true;
     public final String liveUpcomingTitle = RemoteConfig.INSTANCE.isConfigurationUpdated() ? RemoteConfig.INSTANCE.getConfiguration().getPaidCourse().getPC_LIVE_UPCOMING_TITLE() : "Live";
-    public final Boolean recordedEnabled = RemoteConfig.INSTANCE.isConfigurationUpdated() ? k_2.b("1", RemoteConfig.INSTANCE.getConfiguration().getPaidCourse().getPC_RECORDED()) : true;
+    public final Boolean recordedEnabled = RemoteConfig.INSTANCE.isConfigurationUpdated() ? Intrinsics.areEqual("1", RemoteConfig.INSTANCE.getConfiguration().getPaidCourse().getPC_RECORDED()) : true;
     public final String recordedTitle = RemoteConfig.INSTANCE.isConfigurationUpdated() ? RemoteConfig.INSTANCE.getConfiguration().getPaidCourse().getPC_RECORDED_TITLE() : "Content";
-    public final Boolean recordedUpcomingEnabled = RemoteConfig.INSTANCE.isConfigurationUpdated() ? k_2.b("1", RemoteConfig.INSTANCE.getConfiguration().getPaidCourse().getPC_RECORDED_UPCOMING()) : false;
+    public final Boolean recordedUpcomingEnabled = RemoteConfig.INSTANCE.isConfigurationUpdated() ? Intrinsics.areEqual("1", RemoteConfig.INSTANCE.getConfiguration().getPaidCourse().getPC_RECORDED_UPCOMING()) : false;
     public final String recordedUpcomingTitle = RemoteConfig.INSTANCE.isConfigurationUpdated() ? RemoteConfig.INSTANCE.getConfiguration().getPaidCourse().getPC_RECORDED_UPCOMING_TITLE() : "Recorded Upcoming";
-    public final Boolean testEnabled = RemoteConfig.INSTANCE.isConfigurationUpdated() ? k_2.b("1", RemoteConfig.INSTANCE.getConfiguration().getPaidCourse().getPC_TEST()) : true;
+    public final Boolean testEnabled = RemoteConfig.INSTANCE.isConfigurationUpdated() ? Intrinsics.areEqual("1", RemoteConfig.INSTANCE.getConfiguration().getPaidCourse().getPC_TEST()) : true;
     public final String testTitle = RemoteConfig.INSTANCE.isConfigurationUpdated() ? RemoteConfig.INSTANCE.getConfiguration().getPaidCourse().getPC_TEST_TITLE() : "Test";
     public final String telegramTitle = RemoteConfig.INSTANCE.isConfigurationUpdated() ? RemoteConfig.INSTANCE.getConfiguration().getPaidCourse().getPC_TELEGRAM_TITLE() : "Telegram";
     public final String demoTitle = RemoteConfig.INSTANCE.isConfigurationUpdated() ? RemoteConfig.INSTANCE.getConfiguration().getPaidCourse().getPC_DEMO_TITLE() : "Demo";
@@ -90,16 +90,16 @@ public class PurchasedCourseFragment extends PaymentFragment implements Upcoming
     public final String groupsTitle = RemoteConfig.INSTANCE.isConfigurationUpdated() ? !AppUtils.isEmpty2(RemoteConfig.INSTANCE.getConfiguration().getPaidCourse().getPC_GROUPS_TITLE()) ?  RemoteConfig.INSTANCE.getConfiguration().getPaidCourse().getPC_GROUPS_TITLE() : "Groups" : "Groups";
 
 
-    public final Boolean telegramEnabled = RemoteConfig.INSTANCE.isConfigurationUpdated() ? k_2.b("1", RemoteConfig.INSTANCE.getConfiguration().getPaidCourse().getPC_TELEGRAM()) : false;
-    public final Boolean allDoubtsEnabled = RemoteConfig.INSTANCE.isConfigurationUpdated() ? k_2.b("1", RemoteConfig.INSTANCE.getConfiguration().getPaidCourse().getPC_ALL_DOUBTS()) : false;
-    public final Boolean myDoubtsEnabled = RemoteConfig.INSTANCE.isConfigurationUpdated() ? k_2.b("1", RemoteConfig.INSTANCE.getConfiguration().getPaidCourse().getPC_MY_DOUBTS()) : false;
-    public final Boolean demoEnabled = RemoteConfig.INSTANCE.isConfigurationUpdated() ? k_2.b("1", RemoteConfig.INSTANCE.getConfiguration().getPaidCourse().getPC_DEMO()) : false;
-    public final Boolean onlyUpcomingEnabled = RemoteConfig.INSTANCE.isConfigurationUpdated() ? k_2.b("1", RemoteConfig.INSTANCE.getConfiguration().getPaidCourse().getPC_ONLY_UPCOMING()) : false;
-    public final Boolean feedEnabled = RemoteConfig.INSTANCE.isConfigurationUpdated() ? k_2.b("1", RemoteConfig.INSTANCE.getConfiguration().getPaidCourse().getPC_FEED()) : false;
-    public final Boolean liveDoubtsEnabled = RemoteConfig.INSTANCE.isConfigurationUpdated() ? k_2.b("1", RemoteConfig.INSTANCE.getConfiguration().getPaidCourse().getPC_LIVE_DOUBTS()) : false;
-    public final Boolean videoDoubtsEnabled = RemoteConfig.INSTANCE.isConfigurationUpdated() ? k_2.b("1", RemoteConfig.INSTANCE.getConfiguration().getPaidCourse().getPC_VIDEO_DOUBTS()) : false;
-    public final Boolean quizEnabled = RemoteConfig.INSTANCE.isConfigurationUpdated() ? k_2.b("1", RemoteConfig.INSTANCE.getConfiguration().getPaidCourse().getPC_QUIZ()) : false;
-    public final Boolean groupsEnabled = RemoteConfig.INSTANCE.isConfigurationUpdated() ? k_2.b("1", RemoteConfig.INSTANCE.getConfiguration().getPaidCourse().getPC_GROUPS()) : false;
+    public final Boolean telegramEnabled = RemoteConfig.INSTANCE.isConfigurationUpdated() ? Intrinsics.areEqual("1", RemoteConfig.INSTANCE.getConfiguration().getPaidCourse().getPC_TELEGRAM()) : false;
+    public final Boolean allDoubtsEnabled = RemoteConfig.INSTANCE.isConfigurationUpdated() ? Intrinsics.areEqual("1", RemoteConfig.INSTANCE.getConfiguration().getPaidCourse().getPC_ALL_DOUBTS()) : false;
+    public final Boolean myDoubtsEnabled = RemoteConfig.INSTANCE.isConfigurationUpdated() ? Intrinsics.areEqual("1", RemoteConfig.INSTANCE.getConfiguration().getPaidCourse().getPC_MY_DOUBTS()) : false;
+    public final Boolean demoEnabled = RemoteConfig.INSTANCE.isConfigurationUpdated() ? Intrinsics.areEqual("1", RemoteConfig.INSTANCE.getConfiguration().getPaidCourse().getPC_DEMO()) : false;
+    public final Boolean onlyUpcomingEnabled = RemoteConfig.INSTANCE.isConfigurationUpdated() ? Intrinsics.areEqual("1", RemoteConfig.INSTANCE.getConfiguration().getPaidCourse().getPC_ONLY_UPCOMING()) : false;
+    public final Boolean feedEnabled = RemoteConfig.INSTANCE.isConfigurationUpdated() ? Intrinsics.areEqual("1", RemoteConfig.INSTANCE.getConfiguration().getPaidCourse().getPC_FEED()) : false;
+    public final Boolean liveDoubtsEnabled = RemoteConfig.INSTANCE.isConfigurationUpdated() ? Intrinsics.areEqual("1", RemoteConfig.INSTANCE.getConfiguration().getPaidCourse().getPC_LIVE_DOUBTS()) : false;
+    public final Boolean videoDoubtsEnabled = RemoteConfig.INSTANCE.isConfigurationUpdated() ? Intrinsics.areEqual("1", RemoteConfig.INSTANCE.getConfiguration().getPaidCourse().getPC_VIDEO_DOUBTS()) : false;
+    public final Boolean quizEnabled = RemoteConfig.INSTANCE.isConfigurationUpdated() ? Intrinsics.areEqual("1", RemoteConfig.INSTANCE.getConfiguration().getPaidCourse().getPC_QUIZ()) : false;
+    public final Boolean groupsEnabled = RemoteConfig.INSTANCE.isConfigurationUpdated() ? Intrinsics.areEqual("1", RemoteConfig.INSTANCE.getConfiguration().getPaidCourse().getPC_GROUPS()) : false;
 
     /**
      * A non-empty value that is not an integer makes parseInt throw NumberFormatException while

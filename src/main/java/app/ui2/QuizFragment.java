@@ -49,7 +49,6 @@ import com.spayee.bewisekota.reader.R;
 
 import navigation.FragmentUtils;
 import compat.ColorCompat;
-import icons.IconLoader;
 import images.ImageOptions;
 import logging.Logger2;
 

@@ -7,7 +7,7 @@ import com.tornevo.core.model.TestQuestionSolutionModel;
  * One-argument predicate that matches a solution to the question by comparing the solution id with
  * the question id.
  */
-public final class SolutionIdMatcher extends ni.l_2 implements mi.l_2 {
+public final class SolutionIdMatcher extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final TestQuestionModel question;
 
     public SolutionIdMatcher(TestQuestionModel testQuestionModel) {
@@ -18,12 +18,12 @@ public final class SolutionIdMatcher extends ni.l_2 implements mi.l_2 {
     @Override
     public final Object invoke(Object obj) {
         TestQuestionSolutionModel testQuestionSolutionModel = (TestQuestionSolutionModel) obj;
-        ni.k_2.g(testQuestionSolutionModel, "input");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(testQuestionSolutionModel, "input");
         String id = testQuestionSolutionModel.getId();
         TestQuestionModel testQuestionModel = this.question;
         // The question must be non-null at call time, even though the constructor accepts null.
-        ni.k_2.d(testQuestionModel);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(testQuestionModel);
         // Equality here accepts two null ids as a match.
-        return Boolean.valueOf(ni.k_2.b(id, testQuestionModel.getQuestionId()));
+        return Boolean.valueOf(kotlin.jvm.internal.Intrinsics.areEqual(id, testQuestionModel.getQuestionId()));
     }
 }

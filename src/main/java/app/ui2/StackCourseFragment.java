@@ -27,7 +27,6 @@ import com.spayee.bewisekota.reader.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import ni.Intrinsics;
 import pa.TabLayoutBSBinding;
 
 /**
@@ -48,7 +47,7 @@ public final class StackCourseFragment extends BaseFragment implements StudyPass
             // "For All" is skipped case-insensitively, and a title already in the adapter is
             // skipped because pages are keyed by title, so a repeat would overwrite the earlier
             // fragment.
-            if (!wi.p_2.m0(courseCategoryItem.getExamCategory(), "For All", true) && !viewPagerAdapter.titles.contains(courseCategoryItem.getExamCategory())) {
+            if (!kotlin.text.StringsKt.equals(courseCategoryItem.getExamCategory(), "For All", true) && !viewPagerAdapter.titles.contains(courseCategoryItem.getExamCategory())) {
                 viewPagerAdapter.addPage(courseCategoryItem.getExamCategory(), new TrendingFragment(courseCategoryItem.getExamCategory()));
             }
         }
@@ -109,7 +108,7 @@ public final class StackCourseFragment extends BaseFragment implements StudyPass
         // non-null on the next line, so a missing entry fails here rather than later at
         // getApiUrl().
         Object fromJson = new Gson().fromJson(this.userPrefs.getString("SELECTED_STUDYPASS", null), StudyPassDataModel.class);
-        Intrinsics.f(fromJson, "fromJson(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(fromJson, "fromJson(...)");
         this.selectedStudyPass = (StudyPassDataModel) fromJson;
 
         // The Doubts tab appears only when the remote flag is on and the user has their own
@@ -117,7 +116,7 @@ public final class StackCourseFragment extends BaseFragment implements StudyPass
         if (this.doubtsEnabled && this.courseViewModel.isMyCoursePresent()) {
             CategoryPagerAdapter categoryPagerAdapter = this.viewPagerAdapter;
             String string = getResources().getString(R.string.doubts);
-            Intrinsics.f(string, "getString(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
             categoryPagerAdapter.addPage(string, new DoubtsFragment());
         }
 
@@ -127,7 +126,7 @@ public final class StackCourseFragment extends BaseFragment implements StudyPass
         allCoursesFragment.setArguments(getArguments());
         CategoryPagerAdapter categoryPagerAdapter2 = this.viewPagerAdapter;
         String string2 = getResources().getString(R.string.all_courses);
-        Intrinsics.f(string2, "getString(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
         categoryPagerAdapter2.addPage(string2, allCoursesFragment);
 
         hideLoading();
@@ -165,7 +164,7 @@ public final class StackCourseFragment extends BaseFragment implements StudyPass
         public final Fragment getItem(int position) {
             Object fragment = this.fragmentsByTitle.get(this.titles.get(position));
             // Throws if no fragment is stored under the title at this position.
-            Intrinsics.d(fragment);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(fragment);
             return (Fragment) fragment;
         }
 

@@ -202,7 +202,7 @@ class StudyPassFragment : BaseFragment(), StudyPassListener, StudyPassListView, 
             val fullUrl = "https://api.study-portal.example/"
             // baseUrl is derived from fullUrl with the "/" argument before it is compared against
             // each entry's apiUrl.
-            val baseUrl = wi.t_2.P0(fullUrl, "/")
+            val baseUrl = kotlin.text.StringsKt.P0(fullUrl, "/")
             // Drop the first entry of this API that has a picture
             val iterator = stackList.iterator()
             // Only the first matching entry with a non-empty picture is removed; the loop breaks

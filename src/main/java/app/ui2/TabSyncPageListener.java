@@ -6,7 +6,6 @@ import app.binding.ScreenVariantBinding;
 
 import com.google.android.material.tabs.TabLayout;
 
-import checks.Intrinsics;
 
 /**
  * Keeps the tab strip in step with a ViewPager2 by selecting the tab at each newly selected page.
@@ -25,7 +24,7 @@ public final class TabSyncPageListener extends ViewPager2.OnPageChangeCallback {
         if (screenBinding == null) {
             // Fails fast with the Kotlin uninitialized-property error if the owner's binding has
             // not been set.
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         TabLayout tabLayout = (TabLayout) screenBinding.secondLayout;

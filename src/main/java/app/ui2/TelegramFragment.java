@@ -129,10 +129,10 @@ public final class TelegramFragment extends PaymentFragment implements TelegramV
             boolean x0;
             // Matching is by substring, so "wa.me" or "whatsapp.com" anywhere in the link,
             // including its path or query, routes to WhatsApp.
-            if (!wi.t_2.x0(link, "wa.me", false)) {
+            if (!kotlin.text.StringsKt.contains(link, "wa.me", false)) {
                 String link2 = model.getLink();
                 Intrinsics.checkNotNullExpressionValue(link2, "getLink(...)");
-                if (!wi.t_2.x0(link2, "whatsapp.com", false)) {
+                if (!kotlin.text.StringsKt.contains(link2, "whatsapp.com", false)) {
                     x0 = false;
                 }
                 else {
@@ -150,7 +150,7 @@ public final class TelegramFragment extends PaymentFragment implements TelegramV
                 Intrinsics.checkNotNullExpressionValue(link3, "getLink(...)");
                 // Checked only after the WhatsApp test, so a link containing both hosts opens in
                 // WhatsApp.
-                if (wi.t_2.x0(link3, "t.me", false)) {
+                if (kotlin.text.StringsKt.contains(link3, "t.me", false)) {
                     AppUtils.openTelegram(model.getLink(), context);
                 }
                 else {

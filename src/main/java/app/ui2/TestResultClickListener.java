@@ -11,7 +11,6 @@ import com.tornevo.core.viewmodel.TestViewModel;
 
 import java.util.Objects;
 
-import ni.Intrinsics;
 
 /**
  * Dispatches on the action code: 0 opens the solutions video of the selected test; any other value
@@ -63,19 +62,19 @@ public final class TestResultClickListener implements View.OnClickListener {
                             } else {
                                 // A field that is still null at this point raises an error naming
                                 // that field; the following throw null is never reached.
-                                Intrinsics.q("testResultActivity");
+                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("testResultActivity");
                                 throw null;
                             }
                         } else {
-                            Intrinsics.q("testResultViewModel");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("testResultViewModel");
                             throw null;
                         }
                     } else {
-                        Intrinsics.q("testViewModel");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("testViewModel");
                         throw null;
                     }
                 } else {
-                    Intrinsics.q("testResultViewModel");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("testResultViewModel");
                     throw null;
                 }
         }

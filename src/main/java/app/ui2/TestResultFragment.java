@@ -65,10 +65,10 @@ public final class TestResultFragment extends PaymentFragment implements TestQue
      * cast fails.
      */
     public final TestResultFragment createWithData(List<NewTestQuestionCombinedModel> list, List<NewTestQuestionCombinedModel> list2, List<? extends TestQuestionSolutionModel> list3, List<? extends TestQuestionSolutionModel> list4) {
-        ni.k_2.g(list, "attempts");
-        ni.k_2.g(list2, "secondaryAttempts");
-        ni.k_2.g(list3, "solutions");
-        ni.k_2.g(list4, "secondarySolutions");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "attempts");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list2, "secondaryAttempts");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list3, "solutions");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list4, "secondarySolutions");
         TestResultFragment testResultFragment = new TestResultFragment();
         testResultFragment.attempts = list;
         testResultFragment.secondaryAttempts = list2;
@@ -79,14 +79,14 @@ public final class TestResultFragment extends PaymentFragment implements TestQue
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
-        ni.k_2.g(layoutInflater, "inflater");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         View inflate = layoutInflater.inflate(R.layout.fragment_new_test_result_layout, null, false);
         int i = R.id.test_recycler;
         RecyclerView recyclerView = (RecyclerView) ta.d_2.B(inflate, i);
         if (recyclerView != null) {
             this.binding = new PollLeaderboardBinding((LinearLayout) inflate, recyclerView, 0);
             LinearLayout rootLayout = this.binding.getRootLayout();
-            ni.k_2.f(rootLayout, "getRoot(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(rootLayout, "getRoot(...)");
             return rootLayout;
         }
         // Reached only when the layout has no test_recycler view.
@@ -95,31 +95,31 @@ public final class TestResultFragment extends PaymentFragment implements TestQue
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        ni.k_2.g(view, "view");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         boolean hasMoreSecondary = false;
         this.adapter = new TestQuestionAdapter(this, this);
         PollLeaderboardBinding pollLeaderboardBinding = this.binding;
         if (pollLeaderboardBinding == null) {
-            ni.k_2.q("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         pollLeaderboardBinding.leaderboardList.setLayoutManager(new LinearLayoutManager(this.context));
         PollLeaderboardBinding pollLeaderboardBinding2 = this.binding;
         if (pollLeaderboardBinding2 == null) {
-            ni.k_2.q("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         RecyclerView recyclerView = pollLeaderboardBinding2.leaderboardList;
         TestQuestionAdapter testQuestionAdapter = this.adapter;
         if (testQuestionAdapter == null) {
-            ni.k_2.q("adapter");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
         recyclerView.setAdapter(testQuestionAdapter);
         TestQuestionAdapter testQuestionAdapter2 = this.adapter;
         if (testQuestionAdapter2 == null) {
-            ni.k_2.q("adapter");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
         // The adapter is cleared before filling, so recreating the view does not duplicate rows.
@@ -140,7 +140,7 @@ public final class TestResultFragment extends PaymentFragment implements TestQue
             if (testQuestionAdapter3 != null) {
                 testQuestionAdapter3.addQuestions(this.attempts.subList(this.ZERO, 10), this.secondaryAttempts.subList(this.ZERO, 10));
             } else {
-                ni.k_2.q("adapter");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("adapter");
                 throw null;
             }
         } else if (i != 0) {
@@ -148,7 +148,7 @@ public final class TestResultFragment extends PaymentFragment implements TestQue
             if (testQuestionAdapter4 != null) {
                 testQuestionAdapter4.addQuestions(this.attempts.subList(this.ZERO, 10), new ArrayList());
             } else {
-                ni.k_2.q("adapter");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("adapter");
                 throw null;
             }
         } else {
@@ -156,15 +156,15 @@ public final class TestResultFragment extends PaymentFragment implements TestQue
             if (testQuestionAdapter5 != null) {
                 List<NewTestQuestionCombinedModel> list = this.attempts;
                 List<NewTestQuestionCombinedModel> list2 = this.secondaryAttempts;
-                ni.k_2.g(list, "list");
-                ni.k_2.g(list2, "secondaryList");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "list");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list2, "secondaryList");
                 // With 10 or fewer attempts both lists are handed over whole and no further page
                 // loads.
-                testQuestionAdapter5.questions = ni.d0_2.b(list);
-                testQuestionAdapter5.secondaryQuestions = (ArrayList) ai.t_2.Z1(list2);
+                testQuestionAdapter5.questions = kotlin.jvm.internal.TypeIntrinsics.asMutableList(list);
+                testQuestionAdapter5.secondaryQuestions = (ArrayList) kotlin.collections.CollectionsKt.toMutableList(list2);
                 testQuestionAdapter5.notifyDataSetChanged();
             } else {
-                ni.k_2.q("adapter");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("adapter");
                 throw null;
             }
         }
@@ -173,7 +173,7 @@ public final class TestResultFragment extends PaymentFragment implements TestQue
             pollLeaderboardBinding3.leaderboardList.addOnScrollListener(new RecyclerView.OnScrollListener() {
                 @Override
                 public final void onScrolled(RecyclerView r, int dx, int dy) {
-                    ni.k_2.g(r, "r");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(r, "r");
                     // Fires only at the bottom, on real scroll movement, and when no page load is
                     // pending.
                     if (!r.canScrollVertically(1) && dy != 0 && !TestResultFragment.this.isLoadingMore) {
@@ -195,18 +195,18 @@ public final class TestResultFragment extends PaymentFragment implements TestQue
                                     handler.postDelayed(new DispatchRunnable(TestResultFragment.this, 6), 1000L);
                                     return;
                                 }
-                                ni.k_2.q("adapter");
+                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("adapter");
                                 throw null;
                             }
                             return;
                         }
-                        ni.k_2.q("adapter");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("adapter");
                         throw null;
                     }
                 }
             });
         } else {
-            ni.k_2.q("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }
@@ -236,7 +236,7 @@ public final class TestResultFragment extends PaymentFragment implements TestQue
         if (recyclerAdapter != null) {
             recyclerAdapter.notifyDataSetChanged();
         } else {
-            ni.k_2.q("adapter");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
     }

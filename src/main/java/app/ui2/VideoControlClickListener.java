@@ -4,7 +4,6 @@ import android.view.View;
 
 import com.google.android.exoplayer2.Player;
 
-import ni.Intrinsics;
 
 /**
  * Action 0 switches the mute setting; any other value pauses playback and records the pause in
@@ -25,7 +24,7 @@ public final class VideoControlClickListener implements View.OnClickListener {
             case 0:
                 VideoCourseDetailFragment videoCourseDetailFragment = this.fragment;
                 int state = VideoCourseDetailFragment.INITIAL_STATE;
-                Intrinsics.g(videoCourseDetailFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(videoCourseDetailFragment, "this$0");
                 // The stored flag, not the player's state, decides the new value: a true
                 // "VIDEO_MUTE" unmutes and anything else mutes, with false as the default.
                 if (videoCourseDetailFragment.userPrefs.getBoolean("VIDEO_MUTE", false)) {
@@ -38,7 +37,7 @@ public final class VideoControlClickListener implements View.OnClickListener {
             default:
                 VideoCourseDetailFragment videoCourseDetailFragment2 = this.fragment;
                 int pauseState = VideoCourseDetailFragment.INITIAL_STATE;
-                Intrinsics.g(videoCourseDetailFragment2, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(videoCourseDetailFragment2, "this$0");
                 Player player = videoCourseDetailFragment2.player;
                 // When no player exists, the pause is still written to preferences.
                 if (player != null) {

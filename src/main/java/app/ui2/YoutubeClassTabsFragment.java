@@ -34,7 +34,6 @@ import com.spayee.bewisekota.reader.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import checks.Intrinsics;
 import logging.Logger2;
 import views.ViewBindings;
 
@@ -59,7 +58,7 @@ public class YoutubeClassTabsFragment extends BaseFragment implements YoutubeCla
         RemoteConfig config = RemoteConfig.INSTANCE;
         // If the configuration has not been updated yet, live tabs stay on. Once it is updated,
         // only the value "1" keeps them on.
-        showLiveCourses = !config.isConfigurationUpdated() || Intrinsics.areEqual("1", config.getConfiguration().getCourse().getSHOW_LIVE_IN_FREE_COURSES());
+        showLiveCourses = !config.isConfigurationUpdated() || kotlin.jvm.internal.Intrinsics.areEqual("1", config.getConfiguration().getCourse().getSHOW_LIVE_IN_FREE_COURSES());
     }
 
     /**

@@ -26,7 +26,7 @@ public final class FileDownloader {
      */
     public final void downloadFile(String url) {
         Intrinsics.checkNotNullParameter(url, "url");
-        String $fileName = url.substring(wi.t_2.I0(url, '/', 0, 6) + 1);
+        String $fileName = url.substring(kotlin.text.StringsKt.lastIndexOf(url, '/', kotlin.text.StringsKt.getLastIndex(url), false) + 1);
         Intrinsics.checkNotNullExpressionValue($fileName, "substring(...)");
         androidx.fragment.app.k_2 downloaderThread = new androidx.fragment.app.k_2(this, $fileName, url, 7);
 

@@ -62,7 +62,7 @@ public final class ReadMoreText {
             // With expanded true, the first four characters of the label are left out of the
             // clickable range.
             int lineStartCorrectionAmount = expanded ? 4 : 0;
-            spannableStringBuilder.setSpan(new ReadMoreSpan(expanded, textView, fullText, maxLines, htmlImageGetter, textView.getContext()), wi.t_2.F0(spannableStringBuilder, readMore, 0, false, 6) + lineStartCorrectionAmount, wi.t_2.F0(spannableStringBuilder, readMore, 0, false, 6) + readMore.length(), 0);
+            spannableStringBuilder.setSpan(new ReadMoreSpan(expanded, textView, fullText, maxLines, htmlImageGetter, textView.getContext()), kotlin.text.StringsKt.indexOf(spannableStringBuilder, readMore, 0, false) + lineStartCorrectionAmount, kotlin.text.StringsKt.indexOf(spannableStringBuilder, readMore, 0, false) + readMore.length(), 0);
         }
         if(transform != null) {
             return transform.invoke(spannableStringBuilder);
@@ -80,12 +80,12 @@ public final class ReadMoreText {
         Intrinsics.checkNotNullParameter(imageGetter, "imageGetter");
         // The link span only receives clicks when the TextView uses a link movement method.
         textView.setMovementMethod(LinkMovementMethod.getInstance());
-        String spannableString = wi.p_2.q0(fullText, "\r\n", "\n",false);
+        String spannableString = kotlin.text.StringsKt.replace(fullText, "\r\n", "\n",false);
         StaticLayout staticLayout = new StaticLayout(spannableString, textView.getPaint(), (textView.getPaddingLeft() - textView.getPaddingRight()), Layout.Alignment.ALIGN_NORMAL, textView.getLineSpacingMultiplier(), textView.getLineSpacingExtra(), textView.getIncludeFontPadding());
 
         // Text that already fits, or is empty, is shown whole with no toggle link.
         if(staticLayout.getLineCount() <= maxLines || spannableString.length() == 0) {
-            Spanned b10 = q3.b_2.a(wi.p_2.q0(spannableString, "\n", "<br/>", false), imageGetter, null);
+            Spanned b10 = q3.b_2.a(kotlin.text.StringsKt.replace(spannableString, "\n", "<br/>", false), imageGetter, null);
             Intrinsics.checkNotNullExpressionValue(b10, "fromHtml(...)");
             textView.setText(buildReadMoreSpannable(textView, fullText, maxLines, b10, null, expanded, imageGetter, null));
             return;
@@ -101,7 +101,7 @@ public final class ReadMoreText {
         // A cut at or before the start leaves nothing to show, so the full text is shown with no
         // link.
         if(lastSpace <= 0) {
-            Spanned b11 = q3.b_2.a(wi.p_2.q0(spannableString, "\n", "<br/>", false), imageGetter, null);
+            Spanned b11 = q3.b_2.a(kotlin.text.StringsKt.replace(spannableString, "\n", "<br/>", false), imageGetter, null);
             Intrinsics.checkNotNullExpressionValue(b11, "fromHtml(...)");
             textView.setText(buildReadMoreSpannable(textView, fullText, maxLines, b11, null, expanded, imageGetter, null));
             return;
@@ -111,23 +111,23 @@ public final class ReadMoreText {
             int newline = 0;
             String lastText = spannableString.substring(staticLayout.getLineStart(maxLinesIndex), staticLayout.getLineEnd(maxLinesIndex));
             Intrinsics.checkNotNullExpressionValue(lastText, "substring(...)");
-            if(wi.t_2.x0(lastText, "\n", false)){
+            if(kotlin.text.StringsKt.contains(lastText, "\n", false)){
                 newline = 1;
             }
 
             // A newline inside the last visible line is replaced by non-breaking spaces so the
             // label stays on that line. The cut moves forward by the number of characters added.
             if(newline != 0) {
-                String getApproxSpaces = wi.p_2.p0("\u00A0", xa.g.f0((staticLayout.getLineEnd(0) / (staticLayout.getLineWidth(0) / staticLayout.getEllipsizedWidth()))));
+                String getApproxSpaces = kotlin.text.StringsKt.repeat("\u00A0", kotlin.math.MathKt.roundToInt((staticLayout.getLineEnd(0) / (staticLayout.getLineWidth(0) / staticLayout.getEllipsizedWidth()))));
                 int extraDiff = getApproxSpaces.length() - 1;
                 lastSpace += extraDiff;
-                String peekText = wi.v_2.g1(spannableString, staticLayout.getLineStart(maxLinesIndex));
-                peekText = peekText + wi.p_2.q0(spannableString.substring(staticLayout.getLineStart(maxLinesIndex), staticLayout.getLineEnd(maxLinesIndex)), "\n", getApproxSpaces,false);
+                String peekText = kotlin.text.StringsKt.take(spannableString, staticLayout.getLineStart(maxLinesIndex));
+                peekText = peekText + kotlin.text.StringsKt.replace(spannableString.substring(staticLayout.getLineStart(maxLinesIndex), staticLayout.getLineEnd(maxLinesIndex)), "\n", getApproxSpaces,false);
                 peekText = peekText + spannableString.substring(staticLayout.getLineEnd(maxLinesIndex));
                 spannableString = peekText;
             }
 
-            String peekText = wi.v_2.g1(spannableString, lastSpace);
+            String peekText = kotlin.text.StringsKt.take(spannableString, lastSpace);
             peekText = peekText + string;
 
             // One layout probe sets the search direction: step forward while the text plus label
@@ -142,7 +142,7 @@ public final class ReadMoreText {
             while(true) {
                 try {
                     lastSpace = lastSpace+align;
-                    peekText = wi.v_2.g1(spannableString, lastSpace) + string;
+                    peekText = kotlin.text.StringsKt.take(spannableString, lastSpace) + string;
                     l2 = new StaticLayout(peekText, textView.getPaint(), (textView.getPaddingLeft() - textView.getPaddingRight()), Layout.Alignment.ALIGN_NORMAL, textView.getLineSpacingMultiplier(), textView.getLineSpacingExtra(), textView.getIncludeFontPadding());
                     if(align < 0 && l2.getLineEnd(maxLinesIndex) < peekText.length()) continue;
                     if(align > 0 && l2.getLineEnd(maxLinesIndex) >= peekText.length()) continue;
@@ -152,17 +152,17 @@ public final class ReadMoreText {
                 break;
             }
             // A forward search stops one step past the fit, so it is moved back by one.
-            spannableString = wi.v_2.g1(spannableString, align > 0 ? lastSpace - 1 : lastSpace);
+            spannableString = kotlin.text.StringsKt.take(spannableString, align > 0 ? lastSpace - 1 : lastSpace);
             // Newlines become line breaks before the HTML parse, which would otherwise fold them
             // into spaces.
-            spannableString = wi.p_2.q0(spannableString, "\n", "<br/>", false);
+            spannableString = kotlin.text.StringsKt.replace(spannableString, "\n", "<br/>", false);
             Spanned b12 = q3.b_2.a(spannableString, imageGetter, null);
             Intrinsics.checkNotNullExpressionValue(b12, "fromHtml(...)");
             textView.setText(buildReadMoreSpannable(textView, fullText, maxLines, b12, string, expanded, imageGetter, null));
 
         }
         else {
-            String replacedText = wi.p_2.q0(spannableString, "\n", "<br/>", false);
+            String replacedText = kotlin.text.StringsKt.replace(spannableString, "\n", "<br/>", false);
             Spanned b13  = q3.b_2.a(replacedText, imageGetter, null);
             Intrinsics.checkNotNullExpressionValue(b13, "fromHtml(...)");
             textView.setText(buildReadMoreSpannable(textView, fullText, maxLines, b13, string, expanded, imageGetter, null));

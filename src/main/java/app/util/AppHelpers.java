@@ -1,6 +1,5 @@
 package app.util;
 
-import collections.ArraysKt;
 
 import android.content.Context;
 import android.content.res.Configuration;
@@ -9,8 +8,8 @@ import android.view.MotionEvent;
 
 import androidx.compose.material3.ColorSchemeTokens;
 import androidx.compose.material3.DrawerItemColors;
-import androidx.compose.ui.platform.AndroidCompositionLocals;
-import androidx.compose.ui.platform.CompositionLocals;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.InspectableValues;
 import androidx.core.app.AppOpsManagerCompat;
 import androidx.core.content.PermissionChecker;
@@ -33,22 +32,17 @@ import java.util.List;
 
 import net.Dns;
 
-import functions.Function1;
 
-import jvminternal.Intrinsics;
 
-import unit.Density;
 
 import compat.ObjectUtils;
 
 import runtime.Composer;
-import runtime.CompositionContext;
 
 import layer.BlockGraphicsLayerModifier;
 
 import logging.Logger;
 
-import modifier.Modifier;
 
 public final class AppHelpers implements Dns, Logger {
 
@@ -173,8 +167,8 @@ public final class AppHelpers implements Dns, Logger {
     }
 
     public static final float resourceToDp(int $this$resourceToDp, Composer composer) {
-        Context context = (Context) composer.consume(AndroidCompositionLocals.LocalContext);
-        Density density = (Density) composer.consume(CompositionLocals.LocalDensity);
+        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+        androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composer.consume(CompositionLocalsKt.getLocalDensity());
         // Pixels divided by density give dp, e.g. 48px at density 3.0 gives 16.
         float result = context.getResources().getDimension($this$resourceToDp) / density.getDensity();
         return result;
@@ -183,14 +177,14 @@ public final class AppHelpers implements Dns, Logger {
 
     public static final boolean isNightMode(Composer composer) {
         // 0x30 masks the night bits of uiMode; 32 means night mode is on
-        return (((Configuration) composer.consume(AndroidCompositionLocals.LocalConfiguration)).uiMode & 0x30) == 32;
+        return (((Configuration) composer.consume(AndroidCompositionLocals_androidKt.LocalConfiguration)).uiMode & 0x30) == 32;
     }
 
     /**
      * The no-op inspector means this layer supplies no inspector info.
      */
-    public static final Modifier withLayer(Modifier $this$withLayer, Function1 layerBlock) {
-        Intrinsics.checkNotNullParameter($this$withLayer, "<this>");
+    public static final androidx.compose.ui.Modifier withLayer(androidx.compose.ui.Modifier $this$withLayer, kotlin.jvm.functions.Function1 layerBlock) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$withLayer, "<this>");
         InspectableValues.Inspector Camera = InspectableValues.NoInspectorInfo;
         BlockGraphicsLayerModifier visibleThreshold = new BlockGraphicsLayerModifier(layerBlock, InspectableValues.NoInspectorInfo);
         return $this$withLayer.then(visibleThreshold);
@@ -217,13 +211,13 @@ public final class AppHelpers implements Dns, Logger {
     @Override
     public List lookup(String hostname) {
         try {
-            Intrinsics.checkNotNullParameter(hostname, "hostname");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(hostname, "hostname");
             // getAllByName can throw NullPointerException on some systems; it is rewrapped as
             // UnknownHostException so callers handle a single lookup failure type.
             try {
                 InetAddress[] allByName = InetAddress.getAllByName(hostname);
-                Intrinsics.checkNotNullExpressionValue(allByName, "getAllByName(hostname)");
-                return ArraysKt.toList(allByName);
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(allByName, "getAllByName(hostname)");
+                return kotlin.collections.ArraysKt.toList(allByName);
             } catch (NullPointerException e) {
                 UnknownHostException unknownHostException = new UnknownHostException("Broken system behaviour for dns lookup of " + hostname);
                 unknownHostException.initCause(e);
@@ -288,15 +282,15 @@ public final class AppHelpers implements Dns, Logger {
     }
 
     public static final boolean hasRequestBody(String method) {
-        Intrinsics.checkNotNullParameter(method, "method");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(method, "method");
         // Only GET and HEAD count as bodiless; the comparison is exact, so a lowercase "get"
         // counts as having a body.
-        return !Intrinsics.areEqual(method, "GET") && !Intrinsics.areEqual(method, "HEAD");
+        return !kotlin.jvm.internal.Intrinsics.areEqual(method, "GET") && !kotlin.jvm.internal.Intrinsics.areEqual(method, "HEAD");
     }
 
-    public static final CompositionContext getLocalRegistry(Composer composer) {
+    public static final androidx.compose.runtime.CompositionContext getLocalRegistry(Composer composer) {
         composer.startReplaceableGroup(-1165786124);
-        CompositionContext compositionContext = composer.buildContext();
+        androidx.compose.runtime.CompositionContext compositionContext = composer.buildContext();
         composer.endReplaceableGroup();
         return compositionContext;
     }
@@ -304,8 +298,8 @@ public final class AppHelpers implements Dns, Logger {
     @Override
     public void log(String tag, String message) {
         // Checks that neither argument is null, then discards the message.
-        Intrinsics.checkNotNullParameter(tag, "tag");
-        Intrinsics.checkNotNullParameter(message, "message");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tag, "tag");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(message, "message");
     }
 
 }

@@ -2,18 +2,17 @@ package youtube.listener;
 
 import android.view.View;
 
-import mi.Function0;
 
-import zh.BookmarkState;
+import kotlin.Unit;
 
 /**
  * Callbacks for an overlay that offers a custom action view.
  */
 public interface PlayerOverlayListener {
     /**
-     * The function pairs the action view with a way to produce a BookmarkState.
+     * The function pairs the action view with a way to produce a Unit.
      */
-    void setCustomAction(View customAction, Function0<BookmarkState> customUserAction);
+    void setCustomAction(View customAction, kotlin.jvm.functions.Function0<Unit> customUserAction);
 
     void onDismiss();
 }

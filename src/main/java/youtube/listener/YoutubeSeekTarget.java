@@ -1,6 +1,5 @@
 package youtube.listener;
 
-import ni.Intrinsics;
 
 import zd.PlaybackQuality;
 import zd.PlaybackRate;
@@ -17,17 +16,17 @@ public abstract class YoutubeSeekTarget implements YouTubePlayerListener {
     public void onApiChange(YoutubePlayerController youTubePlayer) {
         // Each callback only passes the player to checkNotNullParameter; the other arguments are
         // not checked.
-        Intrinsics.checkNotNullParameter(youTubePlayer, "youTubePlayer");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(youTubePlayer, "youTubePlayer");
     }
 
     @Override
     public void onCurrentSecond(YoutubePlayerController youTubePlayer, float second) {
-        Intrinsics.checkNotNullParameter(youTubePlayer, "youTubePlayer");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(youTubePlayer, "youTubePlayer");
     }
 
     @Override
     public void onStateChange(YoutubePlayerController youTubePlayer, PlayerState state) {
-        Intrinsics.checkNotNullParameter(youTubePlayer, "youTubePlayer");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(youTubePlayer, "youTubePlayer");
     }
 
     /**
@@ -36,36 +35,36 @@ public abstract class YoutubeSeekTarget implements YouTubePlayerListener {
      */
     @Override
     public final void onVideoDuration(YoutubePlayerController youTubePlayer, float duration) {
-        Intrinsics.checkNotNullParameter(youTubePlayer, "youTubePlayer");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(youTubePlayer, "youTubePlayer");
     }
 
     @Override
     public void onVideoId(YoutubePlayerController youTubePlayer, String videoId) {
-        Intrinsics.checkNotNullParameter(youTubePlayer, "youTubePlayer");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(youTubePlayer, "youTubePlayer");
     }
 
     @Override
     public void onError(YoutubePlayerController youTubePlayer, PlayerError error) {
-        Intrinsics.checkNotNullParameter(youTubePlayer, "youTubePlayer");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(youTubePlayer, "youTubePlayer");
     }
 
     @Override
     public final void onVideoLoadedFraction(YoutubePlayerController youTubePlayer, float loadedFraction) {
-        Intrinsics.checkNotNullParameter(youTubePlayer, "youTubePlayer");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(youTubePlayer, "youTubePlayer");
     }
 
     @Override
     public final void onPlaybackQualityChange(YoutubePlayerController youTubePlayer, PlaybackQuality playbackQuality) {
-        Intrinsics.checkNotNullParameter(youTubePlayer, "youTubePlayer");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(youTubePlayer, "youTubePlayer");
     }
 
     @Override
     public final void onPlaybackRateChange(YoutubePlayerController youTubePlayer, PlaybackRate playbackRate) {
-        Intrinsics.checkNotNullParameter(youTubePlayer, "youTubePlayer");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(youTubePlayer, "youTubePlayer");
     }
 
     @Override
     public final void onReady(YoutubePlayerController youTubePlayer) {
-        Intrinsics.checkNotNullParameter(youTubePlayer, "youTubePlayer");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(youTubePlayer, "youTubePlayer");
     }
 }

@@ -2,7 +2,7 @@ package app.coil.engine;
 
 import request.ImageRequest;
 
-import jvminternal.ObjectRef;
+import kotlin.jvm.internal.Ref;
 
 import continuation.DebugMetadata;
 
@@ -16,14 +16,14 @@ import coroutines.Continuation;
  */
 @DebugMetadata(c = "coil.intercept.EngineInterceptor", f = "EngineInterceptor.kt", l = {122, 126, 144}, m = "execute")
 public final class ExecuteContinuation extends ContinuationImpl {
-    public ObjectRef decodeResult;
+    public Ref.ObjectRef decodeResult;
     public ImageRequest request;
     public Object response;
     public EngineInterceptor engine;
-    public ObjectRef executeResult;
-    public ObjectRef fetchResult;
+    public Ref.ObjectRef executeResult;
+    public Ref.ObjectRef fetchResult;
     public int label;
-    public ObjectRef decodeOutput;
+    public Ref.ObjectRef decodeOutput;
     public Object result;
     public Object data;
     public final EngineInterceptor interceptor;

@@ -2,7 +2,6 @@ package app.util.suppress;
 
 import platform.ThrowableStrategy;
 
-import intrinsics.Intrinsics;
 
 public class ThrowableSuppressingStrategy extends ThrowableStrategy {
 
@@ -26,8 +25,8 @@ public class ThrowableSuppressingStrategy extends ThrowableStrategy {
 
     @Override
     public final void suppress(Throwable cause, Throwable exception) {
-        Intrinsics.checkNotNullParameter(cause, "cause");
-        Intrinsics.checkNotNullParameter(exception, "exception");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cause, "cause");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(exception, "exception");
         Integer num = BuildSdk.sdkInt;
         // addSuppressed is used unless the SDK is known to be older than 19
         if (num == null || num.intValue() >= 19) {

@@ -7,21 +7,17 @@ import androidx.compose.material3.v6_2;
 import c2.x_2;
 import c2.y_2;
 
-import com.paytm.pgsdk.e_2;
 
-import d0.k1_2;
+import androidx.compose.foundation.layout.RowScope;
 
-import h2.r_2;
+import androidx.compose.ui.text.font.FontWeight;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 
-import n2.g;
 
-import s0.h_2;
-import s0.p_2;
-import s0.p_2$b;
+import androidx.compose.runtime.Composer;
 
 import z1.b_2;
 
@@ -39,22 +35,22 @@ final class BiometricActivity$BiometricSetupScreen$1$1$1$4 extends Lambda implem
 
     @Override
     public Object invoke(Object rowScope, Object composer, Object changed) {
-        invoke((k1_2) rowScope, (h_2) composer, ((Number) changed).intValue());
+        invoke((RowScope) rowScope, (Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
 
-    public final void invoke(k1_2 $this$TextButton, h_2 composer, int changed) {
+    public final void invoke(RowScope $this$TextButton, Composer composer, int changed) {
         // 81 masks the changed bits of both parameters; 16 means unchanged, which allows skipping.
-        if ((changed & 81) != 16 || !composer.c()) {
-            p_2$b composeMarker = p_2.a_5;
+        if ((changed & 81) != 16 || !composer.getSkipping()) {
+            Composer.Companion composeMarker = Composer.Companion;
             String label = y_2.a1(this.$isRetry ? us.zoom.videomeetings.R.string.zm_biometric_retry_697820 : us.zoom.videomeetings.R.string.zm_biometric_ok_697820, composer);
-            x_2 labelStyle = ((u6_2) composer.Q(v6_2.a_5)).k;
-            long fontSize = e_2.o(17);
-            r_2.a_2 fontWeightCompanion = r_2.A;
-            r_2 fontWeight = r_2.H;
-            q6_2.b(label, null, b_2.a(us.zoom.videomeetings.R.color.zm_v1_white, composer), fontSize, null, fontWeight, null, 0L, null, new g(3), 0L, 0, false, 0, 0, null, labelStyle, composer, 199680, 0, 64978);
+            x_2 labelStyle = ((u6_2) composer.consume(v6_2.a_5)).k;
+            long fontSize = androidx.compose.ui.unit.TextUnitKt.getSp(17);
+            androidx.compose.ui.text.font.FontWeight.Companion fontWeightCompanion = androidx.compose.ui.text.font.FontWeight.Companion;
+            FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getBold();
+            q6_2.b(label, null, b_2.a(us.zoom.videomeetings.R.color.zm_v1_white, composer), fontSize, null, fontWeight, null, 0L, null, androidx.compose.ui.text.style.TextAlign.Companion.values().get(2), 0L, 0, false, 0, 0, null, labelStyle, composer, 199680, 0, 64978);
             return;
         }
-        composer.k();
+        composer.skipToGroupEnd();
     }
 }

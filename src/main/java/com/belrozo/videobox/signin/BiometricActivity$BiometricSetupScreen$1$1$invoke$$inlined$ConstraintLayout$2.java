@@ -2,14 +2,14 @@ package com.belrozo.videobox.signin;
 
 import androidx.compose.material3.g1_2;
 import androidx.compose.material3.k1_2;
-import androidx.compose.material3.l1_2;
+import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.q6_2;
 import androidx.compose.material3.u6_2;
 import androidx.compose.material3.v6_2;
-import androidx.compose.material3.x0_2;
+import androidx.compose.material3.ButtonColors;
 import androidx.compose.material3.y0_2;
-import androidx.compose.ui.platform.i1_2;
-import androidx.compose.ui.platform.u2_2;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.ViewConfiguration;
 
 import c2.x_2;
 import c2.y_2;
@@ -18,8 +18,8 @@ import d0.e_2$b;
 import d0.q_2;
 import d0.r1_2;
 
-import d1.b_2;
-import d1.f_2;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -28,24 +28,22 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 
-import o2.c_2;
-import o2.m_2;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
 
-import s0.d_2;
-import s0.h_2;
-import s0.p_2$b;
-import s0.w1_2;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.SkippableUpdater;
 
 import s2.e_2;
 
 import us.zoom.proguard.LayoutNodeEnd;
-import us.zoom.proguard.LayoutNodeStart;
+import us.zoom.proguard.ComposeDensityReader;
 
-import v1.e0_2;
-import v1.s_2;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.layout.LayoutKt;
 
-import x1.g;
-import x1.z_2$a;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Body of the constraint layout: a top column with the logo or require text, the primary button
@@ -83,12 +81,12 @@ public final class BiometricActivity$BiometricSetupScreen$1$1$invoke$$inlined$Co
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        invoke((h_2) composer, ((Number) changed).intValue());
+        invoke((Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
 
-    public final void invoke(h_2 composer, int changed) {
-        if ((changed & 11) != 2 || !composer.c()) {
+    public final void invoke(Composer composer, int changed) {
+        if ((changed & 11) != 2 || !composer.getSkipping()) {
             s2.l_2 scope = this.$scope;
             // The helpers hash is saved before reset so that later changes to the references can
             // be detected at the end of the body.
@@ -99,62 +97,62 @@ public final class BiometricActivity$BiometricSetupScreen$1$1$invoke$$inlined$Co
             e_2 topRef = refs.a();
             e_2 btnOk = refs.b();
             e_2 btnCancel = refs.c();
-            f_2.a_2 modifierCompanion = f_2.a_2.z;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             float normalMargin = this.$normalMargin$inlined;
             o2.e_2 normalMarginDp = new o2.e_2(normalMargin);
-            composer.F(511388516);
+            composer.startReplaceableGroup(511388516);
             // The constraint lambda is remembered and only rebuilt when the ok reference or the
             // margin changes; an empty slot also rebuilds it.
-            boolean topChanged = composer.n(btnOk) | composer.n(normalMarginDp);
-            Object topConstraints = composer.G();
-            if (topChanged || topConstraints == h_2.a_2.b) {
+            boolean topChanged = composer.changed(btnOk) | composer.changed(normalMarginDp);
+            Object topConstraints = composer.rememberedValue();
+            if (topChanged || topConstraints == Composer.Companion.getEmpty()) {
                 topConstraints = new BiometricActivity$BiometricSetupScreen$1$1$1$1$1(btnOk, this.$normalMargin$inlined);
-                composer.A(topConstraints);
+                composer.updateRememberedValue(topConstraints);
             }
-            composer.P();
-            f_2 topModifier = layoutScope.a(topRef, (Function1) topConstraints);
+            composer.endReplaceableGroup();
+            Modifier topModifier = layoutScope.a(topRef, (Function1) topConstraints);
             d0.e_2 arrangementHolder = d0.e_2.a;
             e_2$b verticalArrangement = d0.e_2.f;
-            b_2.a_2 horizontalAlignment = d1.a_2.a_3.o;
-            composer.F(-483455358);
-            e0_2 columnPolicy = q_2.a(verticalArrangement, horizontalAlignment, composer);
-            c_2 density = (c_2) LayoutNodeStart.startGroupWithDensity(composer, -1323940314);
-            m_2 layoutDirection = (m_2) composer.Q(i1_2.k_3);
-            u2_2 viewConfiguration = (u2_2) composer.Q(i1_2.p_3);
-            g.a_2 nodeCompanion = g.Z2;
-            z_2$a nodeConstructor = g.a_2.b_4;
-            Function3<w1_2<g>, h_2, Integer, Unit> skippableUpdate = s_2.b(topModifier);
+            Alignment.Horizontal horizontalAlignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
+            composer.startReplaceableGroup(-483455358);
+            MeasurePolicy columnPolicy = q_2.a(verticalArrangement, horizontalAlignment, composer);
+            Density density = (Density) ComposeDensityReader.readDensity(composer, -1323940314);
+            LayoutDirection layoutDirection = (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            ViewConfiguration viewConfiguration = (ViewConfiguration) composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
+            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
+            kotlin.jvm.functions.Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> skippableUpdate = LayoutKt.materializerOf(topModifier);
             // A layout node needs the UI applier; any other applier fails here.
-            if (!(composer.v() instanceof d_2)) {
-                b8.a_2.n();
+            if (!(composer.getApplier() instanceof Applier)) {
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
-            composer.j();
+            composer.startReusableNode();
             // Creates a new node while inserting, otherwise reuses the existing one.
-            if (composer.t()) {
-                composer.a(nodeConstructor);
+            if (composer.getInserting()) {
+                composer.createNode(nodeConstructor);
             } else {
-                composer.d();
+                composer.useNode();
             }
-            composer.L();
-            kb.f_2.f(composer, columnPolicy, g.a_2.e_4);
-            kb.f_2.f(composer, density, g.a_2.d_4);
-            androidx.activity.b_2.q(composer, layoutDirection, g.a_2.f_4, nodeCompanion, composer, viewConfiguration, composer, composer, 0, skippableUpdate, composer, 2058660585);
+            composer.disableReusing();
+            kb.f_2.f(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            kb.f_2.f(composer, density, ComposeUiNode.Companion.getSetDensity());
+            androidx.activity.b_2.q(composer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection(), nodeCompanion, composer, viewConfiguration, composer, composer, 0, skippableUpdate, composer, 2058660585);
             // The retry screen shows the app logo; the setup screen shows the require text
             // instead.
             if (this.$isRetry$inlined) {
-                composer.F(403077407);
+                composer.startReplaceableGroup(403077407);
                 z.r1_2.a(z1.d_2.a(us.zoom.videomeetings.R.drawable.zm_launcher_splash, composer), null,
                         y_2.O0(r1_2.l(modifierCompanion, this.$logoHeight$inlined), 0.0f, 0.0f, 3), null, null, 0.0f, null, composer, 56, 120);
-                composer.P();
+                composer.endReplaceableGroup();
             } else {
-                composer.F(403077984);
+                composer.startReplaceableGroup(403077984);
                 String requireText = y_2.a1(us.zoom.videomeetings.R.string.zm_biometric_require_697820, composer);
-                p_2$b composeMarker = s0.p_2.a_5;
-                x_2 requireTextStyle = ((u6_2) composer.Q(v6_2.a_5)).j;
-                q6_2.b(requireText, null, 0L, 0L, null, null, null, 0L, null, new n2.g(3), 0L, 0, false, 0, 0, null, requireTextStyle, composer, 0, 0,
+                Composer.Companion composeMarker = androidx.compose.runtime.Composer.Companion;
+                x_2 requireTextStyle = ((u6_2) composer.consume(v6_2.a_5)).j;
+                q6_2.b(requireText, null, 0L, 0L, null, null, null, 0L, null, androidx.compose.ui.text.style.TextAlign.Companion.values().get(2), 0L, 0, false, 0, 0, null, requireTextStyle, composer, 0, 0,
                         65022);
-                composer.P();
+                composer.endReplaceableGroup();
             }
             LayoutNodeEnd.endGroups(composer);
             // The primary button runs the retry callback on the retry screen, otherwise the ok
@@ -164,22 +162,22 @@ public final class BiometricActivity$BiometricSetupScreen$1$1$invoke$$inlined$Co
             o2.e_2 okMarginDp = new o2.e_2(okMargin);
             float okHeight = this.$itemHeight$inlined;
             o2.e_2 okHeightDp = new o2.e_2(okHeight);
-            composer.F(1618982084);
-            boolean okChanged = composer.n(okMarginDp) | composer.n(btnCancel) | composer.n(okHeightDp);
-            Object okConstraints = composer.G();
-            if (okChanged || okConstraints == h_2.a_2.b) {
+            composer.startReplaceableGroup(1618982084);
+            boolean okChanged = composer.changed(okMarginDp) | composer.changed(btnCancel) | composer.changed(okHeightDp);
+            Object okConstraints = composer.rememberedValue();
+            if (okChanged || okConstraints == Composer.Companion.getEmpty()) {
                 okConstraints = new BiometricActivity$BiometricSetupScreen$1$1$1$3$1(this.$normalMargin$inlined, btnCancel, this.$itemHeight$inlined);
-                composer.A(okConstraints);
+                composer.updateRememberedValue(okConstraints);
             }
-            composer.P();
-            f_2 okModifier = layoutScope.a(btnOk, (Function1) okConstraints);
+            composer.endReplaceableGroup();
+            Modifier okModifier = layoutScope.a(btnOk, (Function1) okConstraints);
             y0_2 buttonDefaults = y0_2.a;
-            p_2$b composeMarker = s0.p_2.a_5;
-            long primaryColor = ((k1_2) composer.Q(l1_2.a_5)).v();
+            Composer.Companion composeMarker = androidx.compose.runtime.Composer.Companion;
+            long primaryColor = ((androidx.compose.material3.ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).v();
             y0_2 buttonDefaultsAgain = y0_2.a;
-            x0_2 okColors = buttonDefaults.a(primaryColor, 0L, 0L, 0L, composer, 14);
+            ButtonColors okColors = buttonDefaults.a(primaryColor, 0L, 0L, 0L, composer, 14);
             g1_2.b(primaryAction, okModifier, true, k0.f_2.a(this.$normalMargin$inlined), okColors, null, null, null,
-                    z0.c_2.a(composer, 267038718, new BiometricActivity$BiometricSetupScreen$1$1$1$4(this.$isRetry$inlined)), composer,
+                    androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, 267038718, true, new BiometricActivity$BiometricSetupScreen$1$1$1$4(this.$isRetry$inlined)), composer,
                     805306752, 480);
             float cancelMargin = this.$normalMargin$inlined;
             o2.e_2 cancelMarginDp = new o2.e_2(cancelMargin);
@@ -187,19 +185,19 @@ public final class BiometricActivity$BiometricSetupScreen$1$1$invoke$$inlined$Co
             o2.e_2 cancelBottomMarginDp = new o2.e_2(cancelBottomMargin);
             float cancelHeight = this.$itemHeight$inlined;
             o2.e_2 cancelHeightDp = new o2.e_2(cancelHeight);
-            composer.F(1618982084);
+            composer.startReplaceableGroup(1618982084);
             // Cancel's constraints depend only on dimensions, not on other references, so only
             // these three values are keyed.
-            boolean cancelChanged = composer.n(cancelMarginDp) | composer.n(cancelBottomMarginDp) | composer.n(cancelHeightDp);
-            Object cancelConstraints = composer.G();
-            if (cancelChanged || cancelConstraints == h_2.a_2.b) {
+            boolean cancelChanged = composer.changed(cancelMarginDp) | composer.changed(cancelBottomMarginDp) | composer.changed(cancelHeightDp);
+            Object cancelConstraints = composer.rememberedValue();
+            if (cancelChanged || cancelConstraints == Composer.Companion.getEmpty()) {
                 cancelConstraints = new BiometricActivity$BiometricSetupScreen$1$1$1$5$1(this.$normalMargin$inlined, this.$bigMargin$inlined,
                         this.$itemHeight$inlined);
-                composer.A(cancelConstraints);
+                composer.updateRememberedValue(cancelConstraints);
             }
-            composer.P();
-            f_2 cancelModifier = layoutScope.a(btnCancel, (Function1) cancelConstraints);
-            x0_2 cancelColors = buttonDefaults.a(z1.b_2.a(us.zoom.videomeetings.R.color.zm_v2_svg_setting_option, composer), 0L, 0L, 0L, composer, 14);
+            composer.endReplaceableGroup();
+            Modifier cancelModifier = layoutScope.a(btnCancel, (Function1) cancelConstraints);
+            ButtonColors cancelColors = buttonDefaults.a(z1.b_2.a(us.zoom.videomeetings.R.color.zm_v2_svg_setting_option, composer), 0L, 0L, 0L, composer, 14);
             k0.e_2 cancelShape = k0.f_2.a(this.$normalMargin$inlined);
             g1_2.b(this.$onCancelClicked$inlined, cancelModifier, true, cancelShape, cancelColors, null, null, null,
                     ComposableSingletons$BiometricActivityKt.INSTANCE.getCancelButtonContent(), composer, this.$$dirty$inlined >> 9 & 14 | 805306752, 480);
@@ -209,7 +207,7 @@ public final class BiometricActivity$BiometricSetupScreen$1$1$invoke$$inlined$Co
                 this.$onHelpersChanged.invoke();
             }
         } else {
-            composer.k();
+            composer.skipToGroupEnd();
         }
     }
 }

@@ -4,7 +4,7 @@ import c2.y_2;
 
 import d0.r1_2;
 
-import d1.f_2;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Pair;
 import kotlin.Unit;
@@ -12,19 +12,18 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-import s0.h_2;
+import androidx.compose.runtime.Composer;
 import s0.h_2$a_2$a;
-import s0.p_2$b;
 import s0.v0_2;
 
 import s2.x_2;
 
 import ta.d_2;
 
-import v1.e0_2;
-import v1.s_2;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.layout.LayoutKt;
 
-import z0.c_2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Builds the constraint layout: it resolves dimensions and keeps the measurer, scope and state
@@ -52,18 +51,18 @@ final class BiometricActivity$BiometricSetupScreen$1$1 extends Lambda implements
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        invoke((h_2) composer, ((Number) changed).intValue());
+        invoke((Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
 
-    public final void invoke(h_2 composer, int changed) {
-        if ((changed & 11) != 2 || !composer.c()) {
-            p_2$b composeMarker = s0.p_2.a_5;
+    public final void invoke(Composer composer, int changed) {
+        if ((changed & 11) != 2 || !composer.getSkipping()) {
+            Composer.Companion composeMarker = androidx.compose.runtime.Composer.Companion;
             // The logo height comes from the join button width dimension, so the logo is
             // square-sized to that width.
             float logoHeight = b8.a_2.l(us.zoom.videomeetings.R.dimen.zm_wlc_join_btn_width, composer);
             float itemHeight = b8.a_2.l(us.zoom.videomeetings.R.dimen.zm_item_height_normal, composer);
-            f_2 layoutModifier = y_2.M0(r1_2.f(f_2.a_2.z), b8.a_2.l(us.zoom.videomeetings.R.dimen.zm_margin_medium, composer));
+            Modifier layoutModifier = y_2.M0(r1_2.f(Modifier.Companion), b8.a_2.l(us.zoom.videomeetings.R.dimen.zm_margin_medium, composer));
             float normalMargin = this.$normalMargin;
             boolean isRetry = this.$isRetry;
             Function0<Unit> onRetryClicked = this.$onRetryClicked;
@@ -73,40 +72,40 @@ final class BiometricActivity$BiometricSetupScreen$1$1 extends Lambda implements
             int dirty = this.$$dirty;
             // The measurer, scope and remeasure flag are each remembered once per composition
             // slot; replacing them on recomposition would lose layout state.
-            composer.F(-270267587);
-            composer.F(-3687241);
-            Object measurerSlot = composer.G();
-            h_2$a_2$a empty = h_2.a_2.b;
+            composer.startReplaceableGroup(-270267587);
+            composer.startReplaceableGroup(-3687241);
+            Object measurerSlot = composer.rememberedValue();
+            h_2$a_2$a empty = Composer.Companion.getEmpty();
             if (measurerSlot == empty) {
                 measurerSlot = new x_2();
-                composer.A(measurerSlot);
+                composer.updateRememberedValue(measurerSlot);
             }
-            composer.P();
+            composer.endReplaceableGroup();
             x_2 measurer = (x_2) measurerSlot;
-            composer.F(-3687241);
-            Object scopeSlot = composer.G();
+            composer.startReplaceableGroup(-3687241);
+            Object scopeSlot = composer.rememberedValue();
             if (scopeSlot == empty) {
                 scopeSlot = new s2.l_2();
-                composer.A(scopeSlot);
+                composer.updateRememberedValue(scopeSlot);
             }
-            composer.P();
+            composer.endReplaceableGroup();
             s2.l_2 layoutScope = (s2.l_2) scopeSlot;
-            composer.F(-3687241);
-            Object stateSlot = composer.G();
+            composer.startReplaceableGroup(-3687241);
+            Object stateSlot = composer.rememberedValue();
             if (stateSlot == empty) {
-                stateSlot = d_2.T(Boolean.FALSE);
-                composer.A(stateSlot);
+                stateSlot = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(stateSlot);
             }
-            composer.P();
+            composer.endReplaceableGroup();
             // Returns the measure policy and the callback that triggers re-measure when helpers
             // change.
             Pair measurePolicyPair = androidx.databinding.a_2.o(layoutScope, (v0_2) stateSlot, measurer, composer);
-            e0_2 measurePolicy = (e0_2) measurePolicyPair.getFirst();
+            MeasurePolicy measurePolicy = (MeasurePolicy) measurePolicyPair.getFirst();
             Function0 onHelpersChanged = (Function0) measurePolicyPair.getSecond();
-            s_2.a(xa.g.g0(layoutModifier, false, new BiometricActivity$BiometricSetupScreen$1$1$invoke$$inlined$ConstraintLayout$1(measurer)), (Function2) c_2.a(composer, -819894182, new BiometricActivity$BiometricSetupScreen$1$1$invoke$$inlined$ConstraintLayout$2(layoutScope, 0, onHelpersChanged, normalMargin, isRetry, onRetryClicked, onOkClicked, itemHeight, bigMargin, onCancelClicked, dirty, logoHeight)), measurePolicy, composer, 48, 0);
-            composer.P();
+            LayoutKt.a(androidx.compose.ui.semantics.SemanticsModifierKt.semantics(layoutModifier, false, new BiometricActivity$BiometricSetupScreen$1$1$invoke$$inlined$ConstraintLayout$1(measurer)), (Function2) ComposableLambdaKt.composableLambda(composer, -819894182, true, new BiometricActivity$BiometricSetupScreen$1$1$invoke$$inlined$ConstraintLayout$2(layoutScope, 0, onHelpersChanged, normalMargin, isRetry, onRetryClicked, onOkClicked, itemHeight, bigMargin, onCancelClicked, dirty, logoHeight)), measurePolicy, composer, 48, 0);
+            composer.endReplaceableGroup();
         } else {
-            composer.k();
+            composer.skipToGroupEnd();
         }
     }
 }

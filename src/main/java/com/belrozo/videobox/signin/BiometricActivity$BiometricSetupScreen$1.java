@@ -2,17 +2,16 @@ package com.belrozo.videobox.signin;
 
 import androidx.compose.material3.h5_2;
 import androidx.compose.material3.k1_2;
-import androidx.compose.material3.l1_2;
+import androidx.compose.material3.ColorSchemeKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-import s0.h_2;
-import s0.p_2$b;
+import androidx.compose.runtime.Composer;
 
-import z0.c_2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Outer wrapper: resolves the two margins and draws the setup layout on a surface in the theme's
@@ -36,20 +35,20 @@ final class BiometricActivity$BiometricSetupScreen$1 extends Lambda implements F
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        invoke((h_2) composer, ((Number) changed).intValue());
+        invoke((Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
 
-    public final void invoke(h_2 composer, int changed) {
-        if ((changed & 11) != 2 || !composer.c()) {
-            p_2$b composeMarker = s0.p_2.a_5;
+    public final void invoke(Composer composer, int changed) {
+        if ((changed & 11) != 2 || !composer.getSkipping()) {
+            Composer.Companion composeMarker = androidx.compose.runtime.Composer.Companion;
             // bigMargin is used only below the cancel button; normalMargin is used everywhere
             // else.
             float bigMargin = b8.a_2.l(us.zoom.videomeetings.R.dimen.zm_margin_32dp, composer);
             float normalMargin = b8.a_2.l(us.zoom.videomeetings.R.dimen.zm_margin_normal, composer);
-            h5_2.a(null, null, ((k1_2) composer.Q(l1_2.a_5)).b(), 0L, 0.0f, 0.0f, c_2.a(composer, -1850444116, new BiometricActivity$BiometricSetupScreen$1$1(normalMargin, this.$isRetry, this.$onRetryClicked, this.$onOkClicked, bigMargin, this.$onCancelClicked, this.$$dirty)), composer, 12582912, 123);
+            h5_2.a(null, null, ((androidx.compose.material3.ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).b(), 0L, 0.0f, 0.0f, ComposableLambdaKt.composableLambda(composer, -1850444116, true, new BiometricActivity$BiometricSetupScreen$1$1(normalMargin, this.$isRetry, this.$onRetryClicked, this.$onOkClicked, bigMargin, this.$onCancelClicked, this.$$dirty)), composer, 12582912, 123);
             return;
         }
-        composer.k();
+        composer.skipToGroupEnd();
     }
 }

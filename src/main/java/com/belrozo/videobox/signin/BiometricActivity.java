@@ -19,10 +19,8 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import s0.h_2;
-import s0.p_2;
-import s0.p_2$b;
-import s0.u1_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import us.zoom.proguard.ActivityClassProvider;
 import us.zoom.proguard.BiometricHelper;
@@ -101,9 +99,9 @@ public final class BiometricActivity extends ZMActivity implements ShareHandler 
      * Composable body that draws the prompt background and starts biometric authentication on
      * every composition, with this activity as host and callback.
      */
-    public final void BiometricPromptScreen(h_2 composer, int changed) {
-        h_2 restartComposer = composer.u(-668587406);
-        p_2$b composeMarker = p_2.a_5;
+    public final void BiometricPromptScreen(Composer composer, int changed) {
+        Composer restartComposer = composer.startRestartGroup(-668587406);
+        Composer.Companion composeMarker = Composer.Companion;
         ThemeKt.AppTheme(false, ComposableSingletons$BiometricActivityKt.INSTANCE.getPromptScreenContent(), restartComposer, 48, 1);
         BiometricHelper biometricHelper = BiometricHelper.INSTANCE;
         String string = getString(us.zoom.videomeetings.R.string.zm_biometric_require_697820);
@@ -112,7 +110,7 @@ public final class BiometricActivity extends ZMActivity implements ShareHandler 
         BiometricHelper.authenticate$default(biometricHelper, null, string, this, this, null, 1, null);
         // A non-null scope means the runtime can restart this composable; the restart lambda calls
         // it again with the same receiver.
-        u1_2 scope = restartComposer.w();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
             final class BiometricPromptScreenRestart extends Lambda implements Function2 {
                 public final BiometricActivity $tmp0_rcvr;
@@ -126,16 +124,16 @@ public final class BiometricActivity extends ZMActivity implements ShareHandler 
 
                 @Override
                 public Object invoke(Object innerComposer, Object innerChanged) {
-                    invoke((h_2) innerComposer, ((Number) innerChanged).intValue());
+                    invoke((Composer) innerComposer, ((Number) innerChanged).intValue());
                     return Unit.INSTANCE;
                 }
 
-                public final void invoke(h_2 innerComposer, int innerChanged) {
+                public final void invoke(Composer innerComposer, int innerChanged) {
                     // Bit 0 of the changed flags is forced on for the restarted call.
-                    $tmp0_rcvr.BiometricPromptScreen(innerComposer, com.paytm.pgsdk.e_2.F($$changed | 1));
+                    $tmp0_rcvr.BiometricPromptScreen(innerComposer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags($$changed | 1));
                 }
             }
-            scope.a(new BiometricPromptScreenRestart(this, changed));
+            scope.updateScope(new BiometricPromptScreenRestart(this, changed));
         }
     }
 
@@ -143,33 +141,33 @@ public final class BiometricActivity extends ZMActivity implements ShareHandler 
      * Shared layout for the setup and retry screens. isRetry picks the logo and the retry action;
      * otherwise the require text and the ok action are used.
      */
-    public final void BiometricSetupScreen(boolean isRetry, Function0<Unit> onOkClicked, Function0<Unit> onRetryClicked, Function0<Unit> onCancelClicked, h_2 composer, int changed) {
-        h_2 restartComposer = composer.u(349945277);
+    public final void BiometricSetupScreen(boolean isRetry, Function0<Unit> onOkClicked, Function0<Unit> onRetryClicked, Function0<Unit> onCancelClicked, Composer composer, int changed) {
+        Composer restartComposer = composer.startRestartGroup(349945277);
         int dirty = changed;
         // Each parameter has its own changed-bit field: isRetry uses bits 1-3 (mask 14), and the
         // three callbacks use masks 112, 896 and 7168. 4/32/256/2048 mean changed and
         // 2/16/128/1024 mean unchanged.
         if ((changed & 14) == 0) {
-            dirty |= restartComposer.o(isRetry) ? 4 : 2;
+            dirty |= restartComposer.changed(isRetry) ? 4 : 2;
         }
         if ((changed & 112) == 0) {
-            dirty |= restartComposer.I(onOkClicked) ? 32 : 16;
+            dirty |= restartComposer.changedInstance(onOkClicked) ? 32 : 16;
         }
         if ((changed & 896) == 0) {
-            dirty |= restartComposer.I(onRetryClicked) ? 256 : 128;
+            dirty |= restartComposer.changedInstance(onRetryClicked) ? 256 : 128;
         }
         if ((changed & 7168) == 0) {
-            dirty |= restartComposer.I(onCancelClicked) ? 2048 : 1024;
+            dirty |= restartComposer.changedInstance(onCancelClicked) ? 2048 : 1024;
         }
         // 1170 is every parameter marked unchanged (2|16|128|1024). Only then can the body be
         // skipped, and only when the composer allows skipping.
-        if ((dirty & 5851) != 1170 || !restartComposer.c()) {
-            p_2$b composeMarker = p_2.a_5;
-            ThemeKt.AppTheme(false, (Function2) z0.c_2.a(restartComposer, -364341849, new BiometricActivity$BiometricSetupScreen$1(isRetry, onRetryClicked, onOkClicked, onCancelClicked, dirty)), restartComposer, 48, 1);
+        if ((dirty & 5851) != 1170 || !restartComposer.getSkipping()) {
+            Composer.Companion composeMarker = Composer.Companion;
+            ThemeKt.AppTheme(false, (Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(restartComposer, -364341849, true, new BiometricActivity$BiometricSetupScreen$1(isRetry, onRetryClicked, onOkClicked, onCancelClicked, dirty)), restartComposer, 48, 1);
         } else {
-            restartComposer.k();
+            restartComposer.skipToGroupEnd();
         }
-        u1_2 scope = restartComposer.w();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
             final class BiometricSetupScreenRestart extends Lambda implements Function2 {
                 public final BiometricActivity $tmp0_rcvr;
@@ -192,26 +190,26 @@ public final class BiometricActivity extends ZMActivity implements ShareHandler 
 
                 @Override
                 public Object invoke(Object innerComposer, Object innerChanged) {
-                    invoke((h_2) innerComposer, ((Number) innerChanged).intValue());
+                    invoke((Composer) innerComposer, ((Number) innerChanged).intValue());
                     return Unit.INSTANCE;
                 }
 
-                public final void invoke(h_2 innerComposer, int innerChanged) {
+                public final void invoke(Composer innerComposer, int innerChanged) {
                     $tmp0_rcvr.BiometricSetupScreen($isRetry, $onOkClicked, $onRetryClicked, $onCancelClicked, innerComposer,
-                            com.paytm.pgsdk.e_2.F($$changed | 1));
+                            androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags($$changed | 1));
                 }
             }
-            scope.a(new BiometricSetupScreenRestart(this, isRetry, onOkClicked, onRetryClicked, onCancelClicked, changed));
+            scope.updateScope(new BiometricSetupScreenRestart(this, isRetry, onOkClicked, onRetryClicked, onCancelClicked, changed));
         }
     }
 
-    public final void RetryScreen(h_2 composer, int changed) {
-        h_2 restartComposer = composer.u(-1520363170);
-        p_2$b composeMarker = p_2.a_5;
+    public final void RetryScreen(Composer composer, int changed) {
+        Composer restartComposer = composer.startRestartGroup(-1520363170);
+        Composer.Companion composeMarker = Composer.Companion;
         // The 36278 flags mark all parameters as static, so this screen never recomposes because
         // of its arguments.
         BiometricSetupScreen(true, BiometricActivity$RetryScreen$1.INSTANCE, BiometricActivity$RetryScreen$2.INSTANCE, BiometricActivity$RetryScreen$3.INSTANCE, restartComposer, 36278);
-        u1_2 scope = restartComposer.w();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
             final class RetryScreenRestart extends Lambda implements Function2 {
                 public final BiometricActivity $tmp0_rcvr;
@@ -225,23 +223,23 @@ public final class BiometricActivity extends ZMActivity implements ShareHandler 
 
                 @Override
                 public Object invoke(Object innerComposer, Object innerChanged) {
-                    invoke((h_2) innerComposer, ((Number) innerChanged).intValue());
+                    invoke((Composer) innerComposer, ((Number) innerChanged).intValue());
                     return Unit.INSTANCE;
                 }
 
-                public final void invoke(h_2 innerComposer, int innerChanged) {
-                    $tmp0_rcvr.RetryScreen(innerComposer, com.paytm.pgsdk.e_2.F($$changed | 1));
+                public final void invoke(Composer innerComposer, int innerChanged) {
+                    $tmp0_rcvr.RetryScreen(innerComposer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags($$changed | 1));
                 }
             }
-            scope.a(new RetryScreenRestart(this, changed));
+            scope.updateScope(new RetryScreenRestart(this, changed));
         }
     }
 
-    public final void RetryScreenDark(h_2 composer, int changed) {
-        h_2 restartComposer = composer.u(1721714036);
-        p_2$b composeMarker = p_2.a_5;
+    public final void RetryScreenDark(Composer composer, int changed) {
+        Composer restartComposer = composer.startRestartGroup(1721714036);
+        Composer.Companion composeMarker = Composer.Companion;
         BiometricSetupScreen(true, BiometricActivity$RetryScreenDark$1.INSTANCE, BiometricActivity$RetryScreenDark$2.INSTANCE, BiometricActivity$RetryScreenDark$3.INSTANCE, restartComposer, 36278);
-        u1_2 scope = restartComposer.w();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
             final class RetryScreenDarkRestart extends Lambda implements Function2 {
                 public final BiometricActivity $tmp0_rcvr;
@@ -255,24 +253,24 @@ public final class BiometricActivity extends ZMActivity implements ShareHandler 
 
                 @Override
                 public Object invoke(Object innerComposer, Object innerChanged) {
-                    invoke((h_2) innerComposer, ((Number) innerChanged).intValue());
+                    invoke((Composer) innerComposer, ((Number) innerChanged).intValue());
                     return Unit.INSTANCE;
                 }
 
-                public final void invoke(h_2 innerComposer, int innerChanged) {
-                    $tmp0_rcvr.RetryScreenDark(innerComposer, com.paytm.pgsdk.e_2.F($$changed | 1));
+                public final void invoke(Composer innerComposer, int innerChanged) {
+                    $tmp0_rcvr.RetryScreenDark(innerComposer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags($$changed | 1));
                 }
             }
-            scope.a(new RetryScreenDarkRestart(this, changed));
+            scope.updateScope(new RetryScreenDarkRestart(this, changed));
         }
     }
 
-    public final void SetupScreen(h_2 composer, int changed) {
-        h_2 restartComposer = composer.u(827500467);
-        p_2$b composeMarker = p_2.a_5;
+    public final void SetupScreen(Composer composer, int changed) {
+        Composer restartComposer = composer.startRestartGroup(827500467);
+        Composer.Companion composeMarker = Composer.Companion;
         // Setup variant with no-op callbacks; the parameters are passed as static.
         BiometricSetupScreen(false, BiometricActivity$SetupScreen$1.INSTANCE, BiometricActivity$SetupScreen$2.INSTANCE, BiometricActivity$SetupScreen$3.INSTANCE, restartComposer, 36278);
-        u1_2 scope = restartComposer.w();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
             final class SetupScreenRestart extends Lambda implements Function2 {
                 public final BiometricActivity $tmp0_rcvr;
@@ -286,23 +284,23 @@ public final class BiometricActivity extends ZMActivity implements ShareHandler 
 
                 @Override
                 public Object invoke(Object innerComposer, Object innerChanged) {
-                    invoke((h_2) innerComposer, ((Number) innerChanged).intValue());
+                    invoke((Composer) innerComposer, ((Number) innerChanged).intValue());
                     return Unit.INSTANCE;
                 }
 
-                public final void invoke(h_2 innerComposer, int innerChanged) {
-                    $tmp0_rcvr.SetupScreen(innerComposer, com.paytm.pgsdk.e_2.F($$changed | 1));
+                public final void invoke(Composer innerComposer, int innerChanged) {
+                    $tmp0_rcvr.SetupScreen(innerComposer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags($$changed | 1));
                 }
             }
-            scope.a(new SetupScreenRestart(this, changed));
+            scope.updateScope(new SetupScreenRestart(this, changed));
         }
     }
 
-    public final void SetupScreenDark(h_2 composer, int changed) {
-        h_2 restartComposer = composer.u(1741136201);
-        p_2$b composeMarker = p_2.a_5;
+    public final void SetupScreenDark(Composer composer, int changed) {
+        Composer restartComposer = composer.startRestartGroup(1741136201);
+        Composer.Companion composeMarker = Composer.Companion;
         BiometricSetupScreen(false, BiometricActivity$SetupScreenDark$1.INSTANCE, BiometricActivity$SetupScreenDark$2.INSTANCE, BiometricActivity$SetupScreenDark$3.INSTANCE, restartComposer, 36278);
-        u1_2 scope = restartComposer.w();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
             final class SetupScreenDarkRestart extends Lambda implements Function2 {
                 public final BiometricActivity $tmp0_rcvr;
@@ -316,15 +314,15 @@ public final class BiometricActivity extends ZMActivity implements ShareHandler 
 
                 @Override
                 public Object invoke(Object innerComposer, Object innerChanged) {
-                    invoke((h_2) innerComposer, ((Number) innerChanged).intValue());
+                    invoke((Composer) innerComposer, ((Number) innerChanged).intValue());
                     return Unit.INSTANCE;
                 }
 
-                public final void invoke(h_2 innerComposer, int innerChanged) {
-                    $tmp0_rcvr.SetupScreenDark(innerComposer, com.paytm.pgsdk.e_2.F($$changed | 1));
+                public final void invoke(Composer innerComposer, int innerChanged) {
+                    $tmp0_rcvr.SetupScreenDark(innerComposer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags($$changed | 1));
                 }
             }
-            scope.a(new SetupScreenDarkRestart(this, changed));
+            scope.updateScope(new SetupScreenDarkRestart(this, changed));
         }
     }
 
@@ -395,39 +393,39 @@ public final class BiometricActivity extends ZMActivity implements ShareHandler 
         final class ResumeContent extends Lambda implements Function2 {
             @Override
             public Object invoke(Object composer, Object changed) {
-                invoke((h_2) composer, ((Number) changed).intValue());
+                invoke((Composer) composer, ((Number) changed).intValue());
                 return Unit.INSTANCE;
             }
 
-            public final void invoke(h_2 composer, int changed) {
+            public final void invoke(Composer composer, int changed) {
                 // 11 masks the changed bits; 2 means unchanged, so composition is skipped only
                 // when nothing changed and the composer allows it.
-                if ((changed & 11) != 2 || !composer.c()) {
-                    p_2$b composeMarker = p_2.a_5;
+                if ((changed & 11) != 2 || !composer.getSkipping()) {
+                    Composer.Companion composeMarker = Composer.Companion;
                     if (BiometricHelper.INSTANCE.isBiometricEnrolled(BiometricActivity.this)) {
-                        composer.F(1548080910);
+                        composer.startReplaceableGroup(1548080910);
                         if (BiometricActivity.this.isShowingPrompt) {
-                            composer.F(1548080949);
+                            composer.startReplaceableGroup(1548080949);
                             BiometricActivity.this.BiometricPromptScreen(composer, 8);
-                            composer.P();
+                            composer.endReplaceableGroup();
                         } else {
-                            composer.F(1548081018);
+                            composer.startReplaceableGroup(1548081018);
                             // On the retry screen, the retry action relaunches with the prompt and
                             // cancel logs out. Ok does nothing.
                             BiometricActivity.this.BiometricSetupScreen(true, BiometricActivity$onResume$1$1.INSTANCE, new BiometricActivity$onResume$1$2(BiometricActivity.this), new BiometricActivity$onResume$1$3(BiometricActivity.this), composer, 32822);
-                            composer.P();
+                            composer.endReplaceableGroup();
                         }
-                        composer.P();
+                        composer.endReplaceableGroup();
                         return;
                     }
-                    composer.F(1548081621);
+                    composer.startReplaceableGroup(1548081621);
                     // On the not-enrolled screen, ok opens security settings and cancel logs out.
                     // Retry does nothing.
                     BiometricActivity.this.BiometricSetupScreen(false, new BiometricActivity$onResume$1$4(BiometricActivity.this), BiometricActivity$onResume$1$5.INSTANCE, new BiometricActivity$onResume$1$6(BiometricActivity.this), composer, 33158);
-                    composer.P();
+                    composer.endReplaceableGroup();
                     return;
                 }
-                composer.k();
+                composer.skipToGroupEnd();
             }
 
             public ResumeContent() {
@@ -436,6 +434,6 @@ public final class BiometricActivity extends ZMActivity implements ShareHandler 
         }
         // Content is set again on every resume, so returning from settings checks enrollment
         // afresh.
-        d.a_2.a(this, z0.c_2.b(-1833753139, true, new ResumeContent()));
+        d.a_2.a(this, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1833753139, true, new ResumeContent()));
     }
 }

@@ -4,8 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-import s0.h_2;
-import s0.p_2$b;
+import androidx.compose.runtime.Composer;
 
 final class ComposableSingletons$BiometricActivityKt$1
         extends Lambda implements Function2 {
@@ -23,18 +22,18 @@ final class ComposableSingletons$BiometricActivityKt$1
     @Override
     public Object invoke(Object object, Object object2) {
         // Unboxes the change flags before calling the typed overload; the result is always Unit.
-        this.invoke((h_2)object, ((Number)object2).intValue());
+        this.invoke((Composer)object, ((Number)object2).intValue());
         return Unit.INSTANCE;
     }
 
-    public final void invoke(h_2 composer, int changed) {
+    public final void invoke(Composer composer, int changed) {
         // Mask 11 checks the change bits; when nothing changed and the composer allows skipping,
         // the body is skipped.
-        if ((changed & 11) == 2 && composer.c()) {
-            composer.k();
+        if ((changed & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
         // Nothing is emitted after this read, so this lambda draws nothing.
-        p_2$b marker = s0.p_2.a_5;
+        Composer.Companion marker = androidx.compose.runtime.Composer.Companion;
     }
 }

@@ -2,18 +2,17 @@ package com.belrozo.videobox.signin;
 
 import androidx.compose.material3.h5_2;
 import androidx.compose.material3.k1_2;
-import androidx.compose.material3.l1_2;
+import androidx.compose.material3.ColorSchemeKt;
 
 import d0.r1_2;
 
-import d1.f_2;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-import s0.h_2;
-import s0.p_2$b;
+import androidx.compose.runtime.Composer;
 
 final class ComposableSingletons$BiometricActivityKt$2
         extends Lambda implements Function2 {
@@ -30,20 +29,20 @@ final class ComposableSingletons$BiometricActivityKt$2
 
     @Override
     public Object invoke(Object object, Object object2) {
-        this.invoke((h_2)object, ((Number)object2).intValue());
+        this.invoke((Composer)object, ((Number)object2).intValue());
         return Unit.INSTANCE;
     }
 
-    public final void invoke(h_2 composer, int changed) {
+    public final void invoke(Composer composer, int changed) {
         // Skips recomposition when neither argument changed and the composer allows skipping.
-        if ((changed & 11) == 2 && composer.c()) {
-            composer.k();
+        if ((changed & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
-        p_2$b marker = s0.p_2.a_5;
+        Composer.Companion marker = androidx.compose.runtime.Composer.Companion;
         // Draws the content using the lambda1 slot from the singleton holder, with the color read
         // from the composer's current scheme; the trailing ints are flag masks for the call's
         // arguments.
-        h5_2.a(r1_2.f(f_2.a_2.z), null, ((k1_2)composer.Q(l1_2.a_5)).b(), 0L, 0.0f, 0.0f, ComposableSingletons$BiometricActivityKt.Instance.getLambda1(), composer, 12582918, 122);
+        h5_2.a(r1_2.f(Modifier.Companion), null, ((androidx.compose.material3.ColorScheme)composer.consume(ColorSchemeKt.getLocalColorScheme())).b(), 0L, 0.0f, 0.0f, ComposableSingletons$BiometricActivityKt.Instance.getLambda1(), composer, 12582918, 122);
     }
 }

@@ -7,19 +7,15 @@ import androidx.compose.material3.v6_2;
 import c2.x_2;
 import c2.y_2;
 
-import com.paytm.pgsdk.e_2;
 
-import d0.k1_2;
+import androidx.compose.foundation.layout.RowScope;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 
-import n2.g;
 
-import s0.h_2;
-import s0.p_2;
-import s0.p_2$b;
+import androidx.compose.runtime.Composer;
 
 import z1.b_2;
 
@@ -38,25 +34,25 @@ final class ComposableSingletons$BiometricActivityKt$3
 
     @Override
     public Object invoke(Object object, Object object2, Object object3) {
-        this.invoke((k1_2)object, (h_2)object2, ((Number)object3).intValue());
+        this.invoke((RowScope)object, (Composer)object2, ((Number)object3).intValue());
         return Unit.INSTANCE;
     }
 
-    public final void invoke(k1_2 textButton, h_2 composer, int changed) {
+    public final void invoke(RowScope textButton, Composer composer, int changed) {
         // Mask 0x51 covers the flags of the row scope and composer; a value of 16 means unchanged,
         // so drawing is skipped.
-        if ((changed & 0x51) == 16 && composer.c()) {
-            composer.k();
+        if ((changed & 0x51) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
-        p_2$b marker = p_2.a_5;
+        Composer.Companion marker = Composer.Companion;
         // The cancel label comes from string resources, so it follows the device locale.
         String cancelText = y_2.a1(us.zoom.videomeetings.R.string.zm_biometric_cancel_697820, composer);
-        x_2 textStyle = ((u6_2)composer.Q(v6_2.a_5)).k;
+        x_2 textStyle = ((u6_2)composer.consume(v6_2.a_5)).k;
         // Sets the text size to 17 through a helper in an outside library.
-        long textSize = e_2.o(17);
-        // Draws the label in the blue button text color with the theme style; new g(3) is passed
+        long textSize = androidx.compose.ui.unit.TextUnitKt.getSp(17);
+        // Draws the label in the blue button text color with the theme style; androidx.compose.ui.text.style.TextAlign.Companion.values().get(2) is passed
         // as a text option, and the trailing ints are argument flag masks.
-        q6_2.b(cancelText, null, b_2.a(us.zoom.videomeetings.R.color.zm_v2_btn_txt_blue_normal, composer), textSize, null, null, null, 0L, null, new g(3), 0L, 0, false, 0, 0, null, textStyle, composer, 3072, 0, 65010);
+        q6_2.b(cancelText, null, b_2.a(us.zoom.videomeetings.R.color.zm_v2_btn_txt_blue_normal, composer), textSize, null, null, null, 0L, null, androidx.compose.ui.text.style.TextAlign.Companion.values().get(2), 0L, 0, false, 0, 0, null, textStyle, composer, 3072, 0, 65010);
     }
 }

@@ -76,7 +76,7 @@ import app.contracts.SingleActionViewA;
 
 import logging.Logger2;
 
-import ni.y_2;
+import kotlin.jvm.internal.Ref;
 
 import app.ui2.DispatchRunnable;
 import app.ui2.DispatchingClickListener;
@@ -172,7 +172,7 @@ public final class MarketFragmentFinance extends PaymentFragment implements Feed
                     startSmoothScroll(smoothScroller);
                 }
             };
-            y_2 scrollRef = new y_2();
+            Ref.IntRef scrollRef = new Ref.IntRef();
             Handler handler = new Handler(Looper.getMainLooper());
             // The scrolling task starts 500 ms after posting on the main looper, and is handed the
             // same handler so it can keep posting to it.

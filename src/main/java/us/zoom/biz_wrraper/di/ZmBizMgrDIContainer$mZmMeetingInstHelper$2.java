@@ -1,19 +1,17 @@
 package us.zoom.biz_wrraper.di;
 
-import mi.Function0;
 
-import ni.Lambda;
 
 import us.zoom.proguard.ZmMeetingInstHelper;
 
 /**
  * Stateless factory for the meeting inst helper, which the caption scene also receives.
  */
-final class ZmBizMgrDIContainer$mZmMeetingInstHelper$2 extends Lambda<ZmMeetingInstHelper> implements Function0<ZmMeetingInstHelper> {
+final class ZmBizMgrDIContainer$mZmMeetingInstHelper$2 extends kotlin.jvm.internal.Lambda<ZmMeetingInstHelper> implements kotlin.jvm.functions.Function0<ZmMeetingInstHelper> {
     public static final ZmBizMgrDIContainer$mZmMeetingInstHelper$2 INSTANCE = new ZmBizMgrDIContainer$mZmMeetingInstHelper$2();
 
     /**
-     * Zero arity, matching Function0 with no arguments.
+     * Zero arity, matching kotlin.jvm.functions.Function0 with no arguments.
      */
     public ZmBizMgrDIContainer$mZmMeetingInstHelper$2() {
         super(0);

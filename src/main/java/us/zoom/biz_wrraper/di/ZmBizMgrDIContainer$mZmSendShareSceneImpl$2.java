@@ -1,19 +1,17 @@
 package us.zoom.biz_wrraper.di;
 
-import mi.Function0;
 
-import ni.Lambda;
 
 import us.zoom.proguard.SendShareSceneImpl;
 
 /**
  * Stateless factory for the send share scene; one shared INSTANCE serves all containers.
  */
-final class ZmBizMgrDIContainer$mZmSendShareSceneImpl$2 extends Lambda<SendShareSceneImpl> implements Function0<SendShareSceneImpl> {
+final class ZmBizMgrDIContainer$mZmSendShareSceneImpl$2 extends kotlin.jvm.internal.Lambda<SendShareSceneImpl> implements kotlin.jvm.functions.Function0<SendShareSceneImpl> {
     public static final ZmBizMgrDIContainer$mZmSendShareSceneImpl$2 INSTANCE = new ZmBizMgrDIContainer$mZmSendShareSceneImpl$2();
 
     /**
-     * Zero arity, matching Function0 with no arguments.
+     * Zero arity, matching kotlin.jvm.functions.Function0 with no arguments.
      */
     public ZmBizMgrDIContainer$mZmSendShareSceneImpl$2() {
         super(0);

@@ -36,7 +36,6 @@ import us.zoom.proguard.ContextUtils;
 import us.zoom.proguard.ViewInsetsParams;
 import us.zoom.proguard.WindowInsetsHelper;
 
-import zh.Unit;
 
 /**
  * Bottom sheet dialog that wraps content in a root layout with a drag handle and toolbar. It
@@ -346,7 +345,7 @@ public class ZMPrismBottomSheetDialog extends BottomSheetDialog {
           ViewCompat.n(view, insets);
           windowInsets = insets;
           applyHeightMode();
-          return Unit.INSTANCE;
+          return kotlin.Unit.INSTANCE;
         });
   }
 

@@ -12,8 +12,6 @@ import com.google.android.material.shape.MaterialShapeDrawable;
 
 import java.util.WeakHashMap;
 
-import ni.DefaultConstructorMarker;
-import ni.Intrinsics;
 
 import s3.e0_2;
 import s3.n0_2;
@@ -41,7 +39,7 @@ public final class ZMPrismAlertDialogBuilder {
         private Companion() {
         }
 
-        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
     }
@@ -51,7 +49,7 @@ public final class ZMPrismAlertDialogBuilder {
     }
 
     public ZMPrismAlertDialogBuilder(Context context, int i) {
-        Intrinsics.checkNotNullParameter(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         this.themeResId = i;
         // Replaces the raw value with a resolved theme, so a zero argument picks up the theme's
         // dialog style.
@@ -64,7 +62,7 @@ public final class ZMPrismAlertDialogBuilder {
         this.insets = ZMPrismDialog.Companion.getBackgroundInsets(context, defaultStyleAttr, defaultStyleRes);
     }
 
-    public ZMPrismAlertDialogBuilder(Context context, int i, int i2, DefaultConstructorMarker defaultConstructorMarker) {
+    public ZMPrismAlertDialogBuilder(Context context, int i, int i2, kotlin.jvm.internal.DefaultConstructorMarker defaultConstructorMarker) {
         this(context, (i2 & 2) != 0 ? 0 : i);
     }
 
@@ -80,7 +78,7 @@ public final class ZMPrismAlertDialogBuilder {
     }
 
     public final ZMPrismAlertDialogBuilder setAdapter(ListAdapter listAdapter, DialogListeners.OnDialogClickListener onDialogClickListener) {
-        Intrinsics.checkNotNullParameter(listAdapter, "adapter");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listAdapter, "adapter");
         this.params.setAdapter(listAdapter);
         this.params.setOnClickListener(onDialogClickListener);
         return this;
@@ -92,7 +90,7 @@ public final class ZMPrismAlertDialogBuilder {
     }
 
     public final ZMPrismAlertDialogBuilder setCustomTitle(View view) {
-        Intrinsics.checkNotNullParameter(view, "customTitleView");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "customTitleView");
         this.params.setCustomTitleView(view);
         return this;
     }
@@ -116,14 +114,14 @@ public final class ZMPrismAlertDialogBuilder {
     }
 
     public final ZMPrismAlertDialogBuilder setItems(CharSequence[] charSequenceArr, DialogListeners.OnDialogClickListener onDialogClickListener) {
-        Intrinsics.checkNotNullParameter(charSequenceArr, "items");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(charSequenceArr, "items");
         this.params.setItems(charSequenceArr);
         this.params.setOnClickListener(onDialogClickListener);
         return this;
     }
 
     public final ZMPrismAlertDialogBuilder setMessage(CharSequence charSequence) {
-        Intrinsics.checkNotNullParameter(charSequence, "message");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(charSequence, "message");
         this.params.setMessage(charSequence);
         return this;
     }
@@ -141,45 +139,45 @@ public final class ZMPrismAlertDialogBuilder {
     }
 
     public final ZMPrismAlertDialogBuilder setNegativeButton(CharSequence charSequence, DialogListeners.OnDialogClickListener onDialogClickListener) {
-        Intrinsics.checkNotNullParameter(charSequence, "text");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(charSequence, "text");
         this.params.setNegativeButtonText(charSequence);
         this.params.setNegativeButtonListener(onDialogClickListener);
         return this;
     }
 
     public final ZMPrismAlertDialogBuilder setNeutralButton(CharSequence charSequence, DialogListeners.OnDialogClickListener onDialogClickListener) {
-        Intrinsics.checkNotNullParameter(charSequence, "text");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(charSequence, "text");
         this.params.setNeutralButtonText(charSequence);
         this.params.setNeutralButtonListener(onDialogClickListener);
         return this;
     }
 
     public final ZMPrismAlertDialogBuilder setOnCancelListener(DialogListeners.OnDialogCancelListener onDialogCancelListener) {
-        Intrinsics.checkNotNullParameter(onDialogCancelListener, "onCancelListener");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onDialogCancelListener, "onCancelListener");
         this.params.setOnCancelListener(onDialogCancelListener);
         return this;
     }
 
     public final ZMPrismAlertDialogBuilder setOnDismissListener(DialogListeners.OnDialogDismissListener onDialogDismissListener) {
-        Intrinsics.checkNotNullParameter(onDialogDismissListener, "onDismissListener");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onDialogDismissListener, "onDismissListener");
         this.params.setOnDismissListener(onDialogDismissListener);
         return this;
     }
 
     public final ZMPrismAlertDialogBuilder setOnItemSelectedListener(AdapterView.OnItemSelectedListener onItemSelectedListener) {
-        Intrinsics.checkNotNullParameter(onItemSelectedListener, "listener");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onItemSelectedListener, "listener");
         this.params.setOnItemSelectedListener(onItemSelectedListener);
         return this;
     }
 
     public final ZMPrismAlertDialogBuilder setOnKeyListener(DialogListeners.OnDialogKeyListener onDialogKeyListener) {
-        Intrinsics.checkNotNullParameter(onDialogKeyListener, "onKeyListener");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onDialogKeyListener, "onKeyListener");
         this.params.setOnKeyListener(onDialogKeyListener);
         return this;
     }
 
     public final ZMPrismAlertDialogBuilder setPositiveButton(CharSequence charSequence, DialogListeners.OnDialogClickListener onDialogClickListener) {
-        Intrinsics.checkNotNullParameter(charSequence, "text");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(charSequence, "text");
         this.params.setPositiveButtonText(charSequence);
         this.params.setPositiveButtonListener(onDialogClickListener);
         return this;
@@ -189,7 +187,7 @@ public final class ZMPrismAlertDialogBuilder {
      * The checked index marks the preselected row of the single-choice list.
      */
     public final ZMPrismAlertDialogBuilder setSingleChoiceAdapter(ListAdapter listAdapter, int i, DialogListeners.OnDialogClickListener onDialogClickListener) {
-        Intrinsics.checkNotNullParameter(listAdapter, "adapter");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listAdapter, "adapter");
         this.params.setAdapter(listAdapter);
         this.params.setOnClickListener(onDialogClickListener);
         this.params.setCheckedItem(i);
@@ -198,7 +196,7 @@ public final class ZMPrismAlertDialogBuilder {
     }
 
     public final ZMPrismAlertDialogBuilder setSingleChoiceItems(CharSequence[] charSequenceArr, int i, DialogListeners.OnDialogClickListener onDialogClickListener) {
-        Intrinsics.checkNotNullParameter(charSequenceArr, "items");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(charSequenceArr, "items");
         this.params.setItems(charSequenceArr);
         this.params.setOnClickListener(onDialogClickListener);
         this.params.setCheckedItem(i);
@@ -207,7 +205,7 @@ public final class ZMPrismAlertDialogBuilder {
     }
 
     public final ZMPrismAlertDialogBuilder setTitle(CharSequence charSequence) {
-        Intrinsics.checkNotNullParameter(charSequence, "title");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(charSequence, "title");
         this.params.setTitle(charSequence);
         return this;
     }
@@ -219,7 +217,7 @@ public final class ZMPrismAlertDialogBuilder {
     }
 
     public final ZMPrismAlertDialogBuilder setMultiChoiceItems(CharSequence[] charSequenceArr, boolean[] zArr, DialogListeners.OnDialogCheckboxClickListener onDialogCheckboxClickListener) {
-        Intrinsics.checkNotNullParameter(charSequenceArr, "items");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(charSequenceArr, "items");
         this.params.setItems(charSequenceArr);
         this.params.setOnCheckboxClickListener(onDialogCheckboxClickListener);
         this.params.setCheckedItems(zArr);
@@ -297,7 +295,7 @@ public final class ZMPrismAlertDialogBuilder {
             return zMPrismDialog;
         }
         View decorView = window.getDecorView();
-        Intrinsics.checkNotNullExpressionValue(decorView, "window.decorView");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(decorView, "window.decorView");
         MaterialShapeDrawable roundRectDrawable = this.background;
         WeakHashMap<View, n0_2> weakHashMap = e0_2.a;
         // Elevation is taken from the decor view so the overlay tint of the rounded background

@@ -14,8 +14,6 @@ import android.widget.ListView;
 
 import h.n_2;
 
-import ni.DefaultConstructorMarker;
-import ni.Intrinsics;
 
 import us.zoom.prism.R;
 import us.zoom.proguard.DensityConverter;
@@ -30,17 +28,17 @@ public final class ZMPrismDialog extends n_2 {
 
     public ZMPrismDialog(Context context, int i) {
         super(context, i);
-        Intrinsics.checkNotNullParameter(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         // The dialog's own context is used, which already carries the applied theme.
         Context context2 = getContext();
-        Intrinsics.checkNotNullExpressionValue(context2, "getContext()");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context2, "getContext()");
         Window window = getWindow();
         // The controller needs the window at construction; a dialog without one fails here.
-        Intrinsics.checkNotNull(window);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(window);
         this.controller = new ZMPrismDialogController(context2, this, window);
     }
 
-    public ZMPrismDialog(Context context, int i, int i2, DefaultConstructorMarker defaultConstructorMarker) {
+    public ZMPrismDialog(Context context, int i, int i2, kotlin.jvm.internal.DefaultConstructorMarker defaultConstructorMarker) {
         this(context, (i2 & 2) != 0 ? 0 : i);
     }
 
@@ -85,7 +83,7 @@ public final class ZMPrismDialog extends n_2 {
     }
 
     private static final void invokeCancelListener(DialogListeners.OnDialogCancelListener onDialogCancelListener, ZMPrismDialog zMPrismDialog, DialogInterface dialogInterface) {
-        Intrinsics.checkNotNullParameter(zMPrismDialog, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(zMPrismDialog, "this$0");
         onDialogCancelListener.onCancel(zMPrismDialog);
     }
 
@@ -98,7 +96,7 @@ public final class ZMPrismDialog extends n_2 {
     }
 
     private static final void invokeDismissListener(DialogListeners.OnDialogDismissListener onDialogDismissListener, ZMPrismDialog zMPrismDialog, DialogInterface dialogInterface) {
-        Intrinsics.checkNotNullParameter(zMPrismDialog, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(zMPrismDialog, "this$0");
         onDialogDismissListener.onDismiss(zMPrismDialog);
     }
 
@@ -112,13 +110,13 @@ public final class ZMPrismDialog extends n_2 {
     }
 
     private static final boolean invokeKeyListener(DialogListeners.OnDialogKeyListener onDialogKeyListener, ZMPrismDialog zMPrismDialog, DialogInterface dialogInterface, int i, KeyEvent keyEvent) {
-        Intrinsics.checkNotNullParameter(zMPrismDialog, "this$0");
-        Intrinsics.checkNotNullExpressionValue(keyEvent, "event");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(zMPrismDialog, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(keyEvent, "event");
         return onDialogKeyListener.onKey(zMPrismDialog, i, keyEvent);
     }
 
     public final void setView(View view) {
-        Intrinsics.checkNotNullParameter(view, "view");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
         this.controller.setView(view);
     }
 
@@ -140,7 +138,7 @@ public final class ZMPrismDialog extends n_2 {
         private Companion() {
         }
 
-        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
 
@@ -149,9 +147,9 @@ public final class ZMPrismDialog extends n_2 {
          * and 80dp at top and bottom.
          */
         public final Rect getBackgroundInsets(Context context, int i, int i2) {
-            Intrinsics.checkNotNullParameter(context, "context");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
             TypedArray obtainStyledAttributes = context.obtainStyledAttributes(null, R.styleable.ZMPrismDialog, i, i2);
-            Intrinsics.checkNotNullExpressionValue(obtainStyledAttributes, "context.obtainStyledAttr…efStyleAttr, defStyleRes)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(obtainStyledAttributes, "context.obtainStyledAttr…efStyleAttr, defStyleRes)");
             int dimensionPixelSize = obtainStyledAttributes.getDimensionPixelSize(R.styleable.ZMPrismDialog_prismBackgroundInsetStart, DensityConverter.INSTANCE.dpToPx(context, 24.0f));
             int dimensionPixelSize2 = obtainStyledAttributes.getDimensionPixelSize(R.styleable.ZMPrismDialog_prismBackgroundInsetTop, DensityConverter.INSTANCE.dpToPx(context, 80.0f));
             int dimensionPixelSize3 = obtainStyledAttributes.getDimensionPixelSize(R.styleable.ZMPrismDialog_prismBackgroundInsetEnd, DensityConverter.INSTANCE.dpToPx(context, 24.0f));

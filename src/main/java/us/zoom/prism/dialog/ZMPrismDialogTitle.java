@@ -5,8 +5,6 @@ import android.content.res.TypedArray;
 import android.text.Layout;
 import android.util.AttributeSet;
 
-import ni.DefaultConstructorMarker;
-import ni.Intrinsics;
 
 import us.zoom.prism.R;
 import us.zoom.prism.text.ZMPrismTextView;
@@ -24,15 +22,15 @@ public final class ZMPrismDialogTitle extends ZMPrismTextView {
 
     public ZMPrismDialogTitle(Context context, AttributeSet attributeSet) {
         super(context, attributeSet, 0, 4, null);
-        Intrinsics.checkNotNullParameter(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, R.styleable.ZMPrismDialogTitle, 0, 0);
-        Intrinsics.checkNotNullExpressionValue(obtainStyledAttributes, "context.obtainStyledAttr…ZMPrismDialogTitle, 0, 0)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(obtainStyledAttributes, "context.obtainStyledAttr…ZMPrismDialogTitle, 0, 0)");
         // Zero means no multi-line size was set; the current text size is then kept when wrapping.
         this.multiLineTextSize = obtainStyledAttributes.getDimensionPixelSize(R.styleable.ZMPrismDialogTitle_prismMultiLineTextSize, 0);
         obtainStyledAttributes.recycle();
     }
 
-    public ZMPrismDialogTitle(Context context, AttributeSet attributeSet, int i, DefaultConstructorMarker defaultConstructorMarker) {
+    public ZMPrismDialogTitle(Context context, AttributeSet attributeSet, int i, kotlin.jvm.internal.DefaultConstructorMarker defaultConstructorMarker) {
         this(context, (i & 2) != 0 ? null : attributeSet);
     }
 

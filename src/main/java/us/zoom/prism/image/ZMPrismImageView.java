@@ -13,8 +13,6 @@ import android.widget.Checkable;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import ni.DefaultConstructorMarker;
-import ni.Intrinsics;
 
 import us.zoom.prism.R;
 import us.zoom.proguard.PrismCheckedChangeListener;
@@ -40,13 +38,13 @@ public class ZMPrismImageView extends AppCompatImageView implements Checkable {
         public static final Parcelable.Creator<SavedState> CREATOR = new Parcelable.ClassLoaderCreator<SavedState>() {
             @Override
             public SavedState createFromParcel(Parcel source) {
-                Intrinsics.checkNotNullParameter(source, "source");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(source, "source");
                 return new SavedState(source);
             }
 
             @Override
             public SavedState createFromParcel(Parcel source, ClassLoader loader) {
-                Intrinsics.checkNotNullParameter(source, "source");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(source, "source");
                 return new SavedState(source, loader);
             }
 
@@ -62,7 +60,7 @@ public class ZMPrismImageView extends AppCompatImageView implements Checkable {
 
         public SavedState(Parcel source, ClassLoader classLoader) {
             super(source, classLoader);
-            Intrinsics.checkNotNullParameter(source, "source");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(source, "source");
             // Must read exactly what writeToParcel wrote, one int after the super state, with 1
             // meaning checked.
             checked = source.readInt() == 1;
@@ -70,7 +68,7 @@ public class ZMPrismImageView extends AppCompatImageView implements Checkable {
 
         public SavedState(Parcelable superState) {
             super(superState);
-            Intrinsics.checkNotNullParameter(superState, "superState");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(superState, "superState");
         }
 
         /**
@@ -89,7 +87,7 @@ public class ZMPrismImageView extends AppCompatImageView implements Checkable {
 
         @Override
         public void writeToParcel(Parcel out, int flags) {
-            Intrinsics.checkNotNullParameter(out, "out");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(out, "out");
             super.writeToParcel(out, flags);
             // Written after super's data; the parcel constructor reads it back in the same order.
             out.writeInt(checked ? 1 : 0);
@@ -99,7 +97,7 @@ public class ZMPrismImageView extends AppCompatImageView implements Checkable {
             private Companion() {
             }
 
-            public /* synthetic */ Companion(DefaultConstructorMarker defaultConstructorMarker) {
+            public /* synthetic */ Companion(kotlin.jvm.internal.DefaultConstructorMarker defaultConstructorMarker) {
                 this();
             }
         }
@@ -128,13 +126,13 @@ public class ZMPrismImageView extends AppCompatImageView implements Checkable {
 
     public ZMPrismImageView(Context context, AttributeSet attributeSet, int defStyleAttr) {
         super(context, attributeSet, defStyleAttr);
-        Intrinsics.checkNotNullParameter(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         backgroundHelper.applyAttributes(attributeSet, defStyleAttr);
         imageHelper.applyAttributes(attributeSet, defStyleAttr);
         stateDescriptionHelper = new PrismStateDescriptionHelper(context, attributeSet, defStyleAttr, 0);
         TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, R.styleable.ZMPrismImageView, defStyleAttr, 0);
 
-        Intrinsics.checkNotNullExpressionValue(obtainStyledAttributes, "context.obtainStyledAttr\u2026ageView, defStyleAttr, 0)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(obtainStyledAttributes, "context.obtainStyledAttr\u2026ageView, defStyleAttr, 0)");
         // Checkable is set before checked because setChecked ignores the call while the view is
         // not checkable, so a checked attribute alone has no effect.
         setCheckable(obtainStyledAttributes.getBoolean(R.styleable.ZMPrismButton_android_checkable, false));
@@ -142,7 +140,7 @@ public class ZMPrismImageView extends AppCompatImageView implements Checkable {
         obtainStyledAttributes.recycle();
     }
 
-    public /* synthetic */ ZMPrismImageView(Context context, AttributeSet attributeSet, int defStyleAttr, int mask, DefaultConstructorMarker defaultConstructorMarker) {
+    public /* synthetic */ ZMPrismImageView(Context context, AttributeSet attributeSet, int defStyleAttr, int mask, kotlin.jvm.internal.DefaultConstructorMarker defaultConstructorMarker) {
         // Bit 2 set nulls the attribute set and bit 4 set zeroes defStyleAttr; for example, mask 4
         // from the two-argument constructor keeps attrs and uses 0.
         this(context, (mask & 2) != 0 ? null : attributeSet, (mask & 4) != 0 ? 0 : defStyleAttr);
@@ -194,20 +192,20 @@ public class ZMPrismImageView extends AppCompatImageView implements Checkable {
         if (isChecked()) {
             View.mergeDrawableStates(onCreateDrawableState, PrismDrawableStates.Companion.getCheckedState());
         }
-        Intrinsics.checkNotNullExpressionValue(onCreateDrawableState, "drawableState");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(onCreateDrawableState, "drawableState");
         return onCreateDrawableState;
     }
 
     @Override
     public void onInitializeAccessibilityEvent(AccessibilityEvent accessibilityEvent) {
-        Intrinsics.checkNotNullParameter(accessibilityEvent, "event");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(accessibilityEvent, "event");
         super.onInitializeAccessibilityEvent(accessibilityEvent);
         accessibilityEvent.setChecked(isChecked());
     }
 
     @Override
     public void onInitializeAccessibilityNodeInfo(AccessibilityNodeInfo accessibilityNodeInfo) {
-        Intrinsics.checkNotNullParameter(accessibilityNodeInfo, "info");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(accessibilityNodeInfo, "info");
         super.onInitializeAccessibilityNodeInfo(accessibilityNodeInfo);
         accessibilityNodeInfo.setCheckable(this.checkable);
         accessibilityNodeInfo.setChecked(isChecked());

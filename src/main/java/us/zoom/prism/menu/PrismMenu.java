@@ -10,9 +10,9 @@ import android.widget.PopupWindow;
 
 import java.util.List;
 
-import mi.l_2;
+import kotlin.jvm.functions.Function1;
 
-import ni.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import t3.f_2;
 
@@ -23,7 +23,7 @@ import us.zoom.proguard.MenuItem2;
 import us.zoom.proguard.PrismMenuBinding;
 import us.zoom.proguard.RoundRectDrawable;
 
-import zh.n_2;
+import kotlin.Unit;
 
 /**
  * Popup menu that shows a list of MenuItem2 entries in a PopupWindow anchored below a view.
@@ -73,8 +73,8 @@ public final class PrismMenu {
         listView.setAccessibilityDelegate(new View.AccessibilityDelegate() {
             @Override
             public void onInitializeAccessibilityNodeInfo(View host, AccessibilityNodeInfo info) {
-                k_2.g(host, "host");
-                k_2.g(info, "info");
+                Intrinsics.checkNotNullParameter(host, "host");
+                Intrinsics.checkNotNullParameter(info, "info");
                 super.onInitializeAccessibilityNodeInfo(host, info);
                 // Expose the menu as a single-column collection to accessibility services.
                 info.setCollectionInfo((AccessibilityNodeInfo.CollectionInfo) f_2.c_2.a(adapter.getCount(), 1, false, 1).a);
@@ -150,7 +150,7 @@ public final class PrismMenu {
     }
 
     public final void setItemList(List<MenuItem2> items) {
-        k_2.g(items, "itemList");
+        Intrinsics.checkNotNullParameter(items, "itemList");
         this.adapter.setItemList(items);
     }
 
@@ -166,7 +166,7 @@ public final class PrismMenu {
      * Adds items as a separate group rather than replacing the list, as setItemList does.
      */
     public final void addGroup(List<MenuItem2> items) {
-        k_2.g(items, "list");
+        Intrinsics.checkNotNullParameter(items, "list");
         this.adapter.addGroup(items);
     }
 
@@ -175,7 +175,7 @@ public final class PrismMenu {
      * take effect.
      */
     public final void showAsDropDown(View anchor) {
-        k_2.g(anchor, "anchor");
+        Intrinsics.checkNotNullParameter(anchor, "anchor");
         this.popupWindow.showAsDropDown(anchor, xOffset, yOffset, gravity);
     }
 
@@ -184,7 +184,7 @@ public final class PrismMenu {
         }
 
         public final PrismMenu create(Context context) {
-            k_2.g(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
             return new PrismMenu(context);
         }
 
@@ -193,10 +193,10 @@ public final class PrismMenu {
          * menu from code.
          */
         public final void show(Context context, View anchor, List<MenuItem2> itemList, OnMenuClickListener onMenuClickListener) {
-            k_2.g(context, "context");
-            k_2.g(anchor, "anchor");
-            k_2.g(itemList, "itemList");
-            k_2.g(onMenuClickListener, "onMenuClickListener");
+            Intrinsics.checkNotNullParameter(context, "context");
+            Intrinsics.checkNotNullParameter(anchor, "anchor");
+            Intrinsics.checkNotNullParameter(itemList, "itemList");
+            Intrinsics.checkNotNullParameter(onMenuClickListener, "onMenuClickListener");
             PrismMenu prismMenu = new PrismMenu(context);
             prismMenu.setItemList(itemList);
             prismMenu.setOnMenuClickListener(onMenuClickListener);
@@ -207,9 +207,9 @@ public final class PrismMenu {
          * The block configures the menu before it is shown; a null block shows it with only
          * default settings and no items.
          */
-        public final void show(Context context, View anchor, l_2<? super PrismMenu, n_2> block) {
-            k_2.g(context, "context");
-            k_2.g(anchor, "anchor");
+        public final void show(Context context, View anchor, Function1<? super PrismMenu, Unit> block) {
+            Intrinsics.checkNotNullParameter(context, "context");
+            Intrinsics.checkNotNullParameter(anchor, "anchor");
             PrismMenu prismMenu = new PrismMenu(context);
             if (block != null) {
                 block.invoke(prismMenu);

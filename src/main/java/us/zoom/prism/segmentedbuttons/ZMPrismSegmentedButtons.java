@@ -1,7 +1,6 @@
 package us.zoom.prism.segmentedbuttons;
 
-import ai.IntIterator;
-import ai.TrendingFragment;
+import kotlin.collections.CollectionsKt;
 
 import android.content.Context;
 import android.content.res.ColorStateList;
@@ -18,7 +17,6 @@ import android.view.accessibility.AccessibilityNodeInfo;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
-import c2.FragmentUtils;
 
 import app.ui.SwitchClickListener;
 
@@ -29,10 +27,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import ni.DefaultConstructorMarker;
-import ni.Intrinsics;
 
-import ti.RangeUtils;
+import kotlin.ranges.RangesKt;
 
 import us.zoom.prism.R;
 import us.zoom.proguard.ColorStateResolver;
@@ -67,8 +63,8 @@ public final class ZMPrismSegmentedButtons extends FrameLayout {
     private ColorStateList strokeColor;
 
     private static final void onSegmentClicked(ZMPrismSegmentedButtons buttons, Segment segment, View view) {
-        Intrinsics.g(buttons, "this$0");
-        Intrinsics.g(segment, "$segment");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(buttons, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(segment, "$segment");
         buttons.selectSegment(segment);
     }
 
@@ -80,7 +76,7 @@ public final class ZMPrismSegmentedButtons extends FrameLayout {
         // A value of -1 means no segment is checked in single-selection mode.
         this.checkedIndex = -1;
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.ZMPrismSegmentedButtons, 0, 0);
-        Intrinsics.f(a, "context.obtainStyledAttr…smSegmentedButtons, 0, 0)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(a, "context.obtainStyledAttr…smSegmentedButtons, 0, 0)");
         this.textSize = a.getDimension(R.styleable.ZMPrismSegmentedButtons_android_textSize, 0.0f);
         ColorStateList textColorList = ColorStateResolver.forView(this).resolveColorStateList(a, R.styleable.ZMPrismSegmentedButtons_android_textColor);
         // If the attribute is absent, the default prism text colour is used, so textColor is not
@@ -125,7 +121,7 @@ public final class ZMPrismSegmentedButtons extends FrameLayout {
     }
 
     // Each set bit in the mask replaces the matching argument with its default value.
-    public ZMPrismSegmentedButtons(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes, int mask, DefaultConstructorMarker marker) {
+    public ZMPrismSegmentedButtons(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes, int mask, kotlin.jvm.internal.DefaultConstructorMarker marker) {
         this(context, (mask & 2) != 0 ? null : attrs, (mask & 4) != 0 ? R.attr.ZMPrismSegmentedButtonsStyle : defStyleAttr, (mask & 8) != 0 ? 0 : defStyleRes);
     }
 
@@ -135,7 +131,7 @@ public final class ZMPrismSegmentedButtons extends FrameLayout {
      */
     private final SegmentButton createButton() {
         Context context = getContext();
-        Intrinsics.f(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "context");
         SegmentButton b = new SegmentButton(context);
         b.setIsMultiSelection(this.multiSelection);
         return b;
@@ -163,7 +159,7 @@ public final class ZMPrismSegmentedButtons extends FrameLayout {
     private final void toggleSegment(int index) {
         if (index >= 0 && index < this.segmentList.size()) {
             Object obj = this.segmentList.get(index);
-            Intrinsics.f(obj, "_segments[index]");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(obj, "_segments[index]");
             Segment item = (Segment) obj;
             item.setChecked(!item.isChecked());
             if (item.isChecked()) {
@@ -192,7 +188,7 @@ public final class ZMPrismSegmentedButtons extends FrameLayout {
             // onSegmentSelected still fires again.
             if (previousIndex != index) {
                 // previousIndex is -1 when nothing was checked before.
-                Segment prev = TrendingFragment.getOrNull(this.segmentList, previousIndex);
+                Segment prev = CollectionsKt.getOrNull(this.segmentList, previousIndex);
                 if (prev != null) {
                     prev.setChecked(false);
                     SegmentSelectListener segmentSelectListener = this.selectListener;
@@ -203,7 +199,7 @@ public final class ZMPrismSegmentedButtons extends FrameLayout {
             }
             this.checkedIndex = index;
             Object obj = this.segmentList.get(index);
-            Intrinsics.f(obj, "_segments[index]");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(obj, "_segments[index]");
             Segment next = (Segment) obj;
             next.setChecked(true);
             SegmentSelectListener segmentSelectListener2 = this.selectListener;
@@ -287,7 +283,7 @@ public final class ZMPrismSegmentedButtons extends FrameLayout {
                 if (shapeView != null) {
                     if (index == 0) {
                         shapeView.setCornerRadii(-1.0f, 0.0f, -1.0f, 0.0f);
-                    } else if (index == FragmentUtils.getLastIndex(this.segmentList)) {
+                    } else if (index == CollectionsKt.getLastIndex(this.segmentList)) {
                         shapeView.setCornerRadii(0.0f, -1.0f, 0.0f, -1.0f);
                     } else {
                         shapeView.setCornerRadii(0.0f, 0.0f, 0.0f, 0.0f);
@@ -295,7 +291,7 @@ public final class ZMPrismSegmentedButtons extends FrameLayout {
                 }
                 index = nextIndex;
             } else {
-                FragmentUtils.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
         }
@@ -360,7 +356,7 @@ public final class ZMPrismSegmentedButtons extends FrameLayout {
      * whole batch instead of once per item.
      */
     public final void addSegments(List<Segment> segments) {
-        Intrinsics.g(segments, "segmentList");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(segments, "segmentList");
         Iterator<Segment> it = segments.iterator();
         while (it.hasNext()) {
             insertSegment(it.next(), -1, false);
@@ -369,12 +365,12 @@ public final class ZMPrismSegmentedButtons extends FrameLayout {
     }
 
     public final void addSegment(Segment segment) {
-        Intrinsics.g(segment, "segment");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(segment, "segment");
         addSegmentAt(segment, -1);
     }
 
     public final void addSegmentAt(Segment segment, int index) {
-        Intrinsics.g(segment, "segment");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(segment, "segment");
         insertSegment(segment, index, true);
     }
 
@@ -411,9 +407,9 @@ public final class ZMPrismSegmentedButtons extends FrameLayout {
         if (index >= 0 && index < this.segmentList.size()) {
             // Only removing the first or last segment changes which buttons sit at the ends.
             // shouldUpdate is computed before removal, while the old indices are still valid.
-            boolean shouldUpdate = index == 0 || index == FragmentUtils.getLastIndex(this.segmentList);
+            boolean shouldUpdate = index == 0 || index == CollectionsKt.getLastIndex(this.segmentList);
             Object remove = this.segmentList.remove(index);
-            Intrinsics.f(remove, "_segments.removeAt(index)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(remove, "_segments.removeAt(index)");
             Segment segment = (Segment) remove;
             WeakReference<SegmentButton> view = segment.getView();
             SegmentButton segmentButton = view != null ? view.get() : null;
@@ -433,16 +429,16 @@ public final class ZMPrismSegmentedButtons extends FrameLayout {
      * A segment not in the list gives index -1, which removeSegmentAt ignores.
      */
     public final void removeSegment(Segment segment) {
-        Intrinsics.g(segment, "segment");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(segment, "segment");
         removeSegmentAt(this.segmentList.indexOf(segment));
     }
 
     public final void removeSegmentsById(int segmentId) {
         // The loop walks backwards so each removal shifts only entries that were already visited.
         // This lets every segment with a matching id be removed in one pass.
-        for (int i = FragmentUtils.getLastIndex(this.segmentList); -1 < i; i--) {
+        for (int i = CollectionsKt.getLastIndex(this.segmentList); -1 < i; i--) {
             Object obj = this.segmentList.get(i);
-            Intrinsics.f(obj, "_segments[i]");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(obj, "_segments[i]");
             if (segmentId == ((Segment) obj).getSegmentId()) {
                 removeSegmentAt(i);
             }
@@ -454,7 +450,7 @@ public final class ZMPrismSegmentedButtons extends FrameLayout {
      * and checks it exclusively otherwise.
      */
     public final void selectSegment(Segment item) {
-        Intrinsics.g(item, "item");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "item");
         selectIndex(this.segmentList.indexOf(item));
     }
 
@@ -569,7 +565,7 @@ public final class ZMPrismSegmentedButtons extends FrameLayout {
                     Drawable checkIcon = null;
                     if (res != 0) {
                         Context context = getContext();
-                        Intrinsics.f(context, "context");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "context");
                         checkIcon = ColorStateResolver.forContext(context).getDrawable(res);
                     }
                     button.setCheckedIcon(checkIcon);
@@ -592,7 +588,7 @@ public final class ZMPrismSegmentedButtons extends FrameLayout {
     }
 
     public final void setCheckedIconTintList(ColorStateList tintList) {
-        if (!Intrinsics.b(this.checkedIconTintList, tintList)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.checkedIconTintList, tintList)) {
             this.checkedIconTintList = tintList;
             for (Segment segment : this.segmentList) {
                 WeakReference<SegmentButton> view = segment.getView();
@@ -622,7 +618,7 @@ public final class ZMPrismSegmentedButtons extends FrameLayout {
     }
 
     public final void setItemBackgroundColor(ColorStateList colorStateList) {
-        if (!Intrinsics.b(this.itemBackgroundColor, colorStateList)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.itemBackgroundColor, colorStateList)) {
             this.itemBackgroundColor = colorStateList;
             for (Segment segment : this.segmentList) {
                 WeakReference<SegmentButton> view = segment.getView();
@@ -658,7 +654,7 @@ public final class ZMPrismSegmentedButtons extends FrameLayout {
 
     public final void setTextColor(int color) {
         ColorStateList valueOf = ColorStateList.valueOf(color);
-        Intrinsics.f(valueOf, "valueOf(color)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(valueOf, "valueOf(color)");
         setTextColor(valueOf);
     }
 
@@ -666,8 +662,8 @@ public final class ZMPrismSegmentedButtons extends FrameLayout {
      * Buttons are updated only when the new list is not equal to the current one.
      */
     public final void setTextColor(ColorStateList colorStateList) {
-        Intrinsics.g(colorStateList, "colorStateList");
-        if (!Intrinsics.b(this.textColor, colorStateList)) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(colorStateList, "colorStateList");
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.textColor, colorStateList)) {
             this.textColor = colorStateList;
             for (Segment segment : this.segmentList) {
                 WeakReference<SegmentButton> view = segment.getView();
@@ -764,7 +760,7 @@ public final class ZMPrismSegmentedButtons extends FrameLayout {
          * The button takes this segment's checked state before the reference is stored.
          */
         public final void bindView(SegmentButton view) {
-            Intrinsics.g(view, "view");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
             view.setText(view.getText());
             view.setChecked(this.checked);
             this.viewRef = new WeakReference<>(view);
@@ -808,8 +804,8 @@ public final class ZMPrismSegmentedButtons extends FrameLayout {
 
         final class DefaultImpls {
             public static void onSegmentSelected(SegmentSelectListener segmentSelectListener, Segment segment, ZMPrismSegmentedButtons parent) {
-                Intrinsics.g(segment, "segment");
-                Intrinsics.g(parent, "parent");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(segment, "segment");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parent, "parent");
             }
         }
     }
@@ -862,7 +858,7 @@ public final class ZMPrismSegmentedButtons extends FrameLayout {
         // Draws a rounded outline around all segments and a divider line between neighbouring segments.
         @Override // android.graphics.drawable.Drawable
         public void draw(Canvas canvas) {
-            Intrinsics.g(canvas, "canvas");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(canvas, "canvas");
             ZMPrismSegmentedButtons parent = ZMPrismSegmentedButtons.this;
             if (ZMPrismSegmentedButtons.getSegmentContainer(parent).getChildCount() != 0) {
                 ColorStateList strokeColor = ZMPrismSegmentedButtons.getStrokeColor(parent);
@@ -888,7 +884,7 @@ public final class ZMPrismSegmentedButtons extends FrameLayout {
                 canvas.drawRoundRect(delta, delta, ((float) getBounds().width()) - delta, ((float) getBounds().height()) - delta, itemHeight, itemHeight, this.paint);
                 // Worked example: with 3 buttons each 100 px wide, dividers are drawn at x = 100
                 // and x = 200. No line is drawn at 0 or at the far edge.
-                IntIterator it = RangeUtils.until(1, ZMPrismSegmentedButtons.getSegmentContainer(parent).getChildCount()).iterator();
+                kotlin.collections.IntIterator it = RangesKt.until(1, ZMPrismSegmentedButtons.getSegmentContainer(parent).getChildCount()).iterator();
                 while (it.hasNext()) {
                     float position = itemWidth * ((float) it.a());
                     canvas.drawLine(position, f, position, (float) getBounds().height(), this.paint);
@@ -948,7 +944,7 @@ public final class ZMPrismSegmentedButtons extends FrameLayout {
 
         @Override // android.view.View
         public void onInitializeAccessibilityNodeInfo(AccessibilityNodeInfo info) {
-            Intrinsics.g(info, "info");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(info, "info");
             super.onInitializeAccessibilityNodeInfo(info);
             // Reported to accessibility as one row with one column per segment. Selection mode 2
             // is SELECTION_MODE_MULTIPLE and 1 is SELECTION_MODE_SINGLE.

@@ -1,6 +1,6 @@
 package us.zoom.prism.tab;
 
-import ai.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import android.animation.ValueAnimator;
 import android.content.Context;
@@ -19,9 +19,7 @@ import android.view.accessibility.AccessibilityNodeInfo;
 import android.widget.HorizontalScrollView;
 import android.widget.LinearLayout;
 
-import c2.CollectionsKt__CollectionsKt;
 
-import db.LazyKt;
 
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
@@ -30,13 +28,11 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import mi.Function0;
 
 import s3.ViewGroupKt;
 
 import t3.AccessibilityNodeInfoCompat;
 
-import zh.Lazy;
 
 import us.zoom.prism.R;
 import us.zoom.proguard.ColorStateResolverKt;
@@ -335,7 +331,7 @@ public class ZMPrismTabLayout extends HorizontalScrollView {
 
     private final List<Tab> tabs;
 
-    private final Lazy indicatorAnimator;
+    private final kotlin.Lazy indicatorAnimator;
 
     private int selectedIndex;
 
@@ -370,7 +366,7 @@ public class ZMPrismTabLayout extends HorizontalScrollView {
      * @return The currently selected tab, or null.
      */
     public final Tab getSelectedTab() {
-        return CollectionsKt___CollectionsKt.getOrNull(this.tabs, this.selectedIndex);
+        return CollectionsKt.getOrNull(this.tabs, this.selectedIndex);
     }
 
     private final Tab createTab(ZMPrismTabNode node) {
@@ -479,7 +475,7 @@ public class ZMPrismTabLayout extends HorizontalScrollView {
         this.tabContainer = new TabContainer(context);
         this.tabList = new ArrayList<>();
         this.tabs = this.tabList;
-        this.indicatorAnimator = LazyKt.lazy(new Function0<ValueAnimator>() {
+        this.indicatorAnimator = kotlin.LazyKt.lazy(new kotlin.jvm.functions.Function0<ValueAnimator>() {
             @Override
             public final ValueAnimator invoke() {
                 ValueAnimator animator = new ValueAnimator();
@@ -552,7 +548,7 @@ public class ZMPrismTabLayout extends HorizontalScrollView {
     public final void removeTabById(int id) {
         // Iterating from the end keeps the remaining indices valid while matching tabs are
         // removed.
-        for (int i = CollectionsKt__CollectionsKt.getLastIndex(this.tabList); i > NO_INDEX; i--) {
+        for (int i = CollectionsKt.getLastIndex(this.tabList); i > NO_INDEX; i--) {
             Tab it = this.tabList.get(i);
             if (id == it.getId()) {
                 removeTabAt(i);
@@ -577,7 +573,7 @@ public class ZMPrismTabLayout extends HorizontalScrollView {
         setCurrentIndex(index);
 
         if (previousIndex != selectedIndex) {
-            Tab unselectTab = CollectionsKt___CollectionsKt.getOrNull(this.tabList, previousIndex);
+            Tab unselectTab = CollectionsKt.getOrNull(this.tabList, previousIndex);
             if (unselectTab != null) {
                 TabItemView unselectTabView = unselectTab.getView() != null ? unselectTab.getView().get() : null;
                 if (unselectTabView != null) {

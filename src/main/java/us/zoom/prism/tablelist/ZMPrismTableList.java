@@ -8,8 +8,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
-import ni.DefaultConstructorMarker;
-import ni.Intrinsics;
 
 import us.zoom.proguard.ItemViewBinder;
 import us.zoom.proguard.ItemViewType;
@@ -34,7 +32,7 @@ public final class ZMPrismTableList extends RecyclerView {
 
     public ZMPrismTableList(Context context, AttributeSet attrs, int i) {
         super(context, attrs, i);
-        Intrinsics.g(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(context);
         this.layoutManager = linearLayoutManager;
         setAdapter(this.adapter);
@@ -49,27 +47,27 @@ public final class ZMPrismTableList extends RecyclerView {
     public final void initAdapter() {
         PrismTableListAdapter prismTableListAdapter = this.adapter;
         Context context = getContext();
-        Intrinsics.f(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "context");
         prismTableListAdapter.init(context);
     }
 
     public final void setItems(List<? extends TableListItem> list) {
-        Intrinsics.g(list, "list");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "list");
         this.adapter.submitItems(list);
     }
 
     /**
      * The pairs are handed to the adapter as a list, in the order given.
      */
-    public final void registerItemTypes(zh.g<? extends ItemViewType, ? extends ItemViewBinder>... types) {
-        Intrinsics.g(types, "types");
+    public final void registerItemTypes(kotlin.Pair<? extends ItemViewType, ? extends ItemViewBinder>... types) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(types, "types");
         PrismTableListAdapter prismTableListAdapter = this.adapter;
         Context context = getContext();
-        Intrinsics.f(context, "context");
-        prismTableListAdapter.registerItemTypes(context, ai.n_2.N1(types));
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "context");
+        prismTableListAdapter.registerItemTypes(context, kotlin.collections.ArraysKt.toList(types));
     }
 
-    public /* synthetic */ ZMPrismTableList(Context context, AttributeSet attributeSet, int i, int i2, DefaultConstructorMarker defaultConstructorMarker) {
+    public /* synthetic */ ZMPrismTableList(Context context, AttributeSet attributeSet, int i, int i2, kotlin.jvm.internal.DefaultConstructorMarker defaultConstructorMarker) {
         // Bit 2 of the mask defaults attrs to null and bit 4 defaults the style to 0; for example
         // a mask of 6 replaces both.
         this(context, (i2 & 2) != 0 ? null : attributeSet, (i2 & 4) != 0 ? 0 : i);
@@ -84,7 +82,7 @@ public final class ZMPrismTableList extends RecyclerView {
     }
 
     public final void setItemList(List<? extends TableListItem> list) {
-        Intrinsics.g(list, "list");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "list");
         this.adapter.setItemList(list);
     }
 }

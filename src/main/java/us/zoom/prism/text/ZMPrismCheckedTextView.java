@@ -5,8 +5,6 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatCheckedTextView;
 
-import ni.DefaultConstructorMarker;
-import ni.Intrinsics;
 
 import us.zoom.prism.R$attr;
 import us.zoom.proguard.FontWeightSupport;
@@ -30,7 +28,7 @@ public final class ZMPrismCheckedTextView extends AppCompatCheckedTextView imple
 
     public ZMPrismCheckedTextView(Context context, AttributeSet attributeSet, int i10) {
         super(context, attributeSet, i10);
-        Intrinsics.g(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         this.backgroundHelper = new PrismViewHelper(this);
         this.textHelper = new PrismTextHelper(this);
         this.backgroundHelper.loadAttributes(attributeSet, i10);
@@ -56,7 +54,7 @@ public final class ZMPrismCheckedTextView extends AppCompatCheckedTextView imple
         this.textHelper.applyTextAppearance(i10);
     }
 
-    public /* synthetic */ ZMPrismCheckedTextView(Context context, AttributeSet attributeSet, int i10, int i11, DefaultConstructorMarker defaultConstructorMarker) {
+    public /* synthetic */ ZMPrismCheckedTextView(Context context, AttributeSet attributeSet, int i10, int i11, kotlin.jvm.internal.DefaultConstructorMarker defaultConstructorMarker) {
         // When the mask has bit 4 set, the default style attribute is the Prism checked-text style
         // rather than 0.
         this(context, (i11 & 2) != 0 ? null : attributeSet, (i11 & 4) != 0 ? R$attr.ZMPrismCheckedTextStyle : i10);

@@ -5,8 +5,6 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import ni.DefaultConstructorMarker;
-import ni.Intrinsics;
 
 import us.zoom.prism.R$attr;
 import us.zoom.prism.R$style;
@@ -35,7 +33,7 @@ public class ZMPrismTextView extends AppCompatTextView implements ZMPrismText {
         // The themed context is created before the superclass runs, so the theme already applies
         // while the view is being constructed.
         super(ContextUtils.createThemedContext(context, attributeSet, i10, R$style.ZMPrismTextView), attributeSet, i10);
-        Intrinsics.g(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         this.backgroundHelper = new PrismViewHelper(this);
         this.textHelper = new PrismCompoundTextHelper(this);
         this.backgroundHelper.loadAttributes(attributeSet, i10);
@@ -71,7 +69,7 @@ public class ZMPrismTextView extends AppCompatTextView implements ZMPrismText {
         this.textHelper.applyTextAppearance(i10);
     }
 
-    public /* synthetic */ ZMPrismTextView(Context context, AttributeSet attributeSet, int i10, int i11, DefaultConstructorMarker defaultConstructorMarker) {
+    public /* synthetic */ ZMPrismTextView(Context context, AttributeSet attributeSet, int i10, int i11, kotlin.jvm.internal.DefaultConstructorMarker defaultConstructorMarker) {
         // When the mask has bit 4 set, the default style attribute is the Prism text-view style
         // rather than 0.
         this(context, (i11 & 2) != 0 ? null : attributeSet, (i11 & 4) != 0 ? R$attr.ZMPrismTextViewStyle : i10);

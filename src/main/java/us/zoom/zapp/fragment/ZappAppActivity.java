@@ -8,7 +8,6 @@ import androidx.fragment.app.Fragment;
 
 import com.belrozo.videobox.SimpleActivity;
 
-import ni.DefaultConstructorMarker;
 
 import us.zoom.proguard.ActivityStarter;
 import us.zoom.proguard.ActivityTransitions;
@@ -75,7 +74,7 @@ public final class ZappAppActivity extends SimpleActivity {
 
         }
 
-        public Launcher(DefaultConstructorMarker marker) {
+        public Launcher(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
     }

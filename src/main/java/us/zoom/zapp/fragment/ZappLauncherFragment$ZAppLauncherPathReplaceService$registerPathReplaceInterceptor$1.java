@@ -1,6 +1,5 @@
 package us.zoom.zapp.fragment;
 
-import ni.Intrinsics;
 
 import us.zoom.module.api.navigation.ExportablePageEnum;
 import us.zoom.proguard.PathReplaceInterceptor;
@@ -12,7 +11,7 @@ public final class ZappLauncherFragment$ZAppLauncherPathReplaceService$registerP
         PathReplaceInterceptor {
     @Override
     public boolean watch(String path) {
-        return Intrinsics.areEqual(path, ExportablePageEnum.APPS.getUiVal());
+        return kotlin.jvm.internal.Intrinsics.areEqual(path, ExportablePageEnum.APPS.getUiVal());
     }
 
     @Override

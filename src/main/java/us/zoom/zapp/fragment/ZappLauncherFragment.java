@@ -12,14 +12,10 @@ import androidx.fragment.app.FragmentActivity;
 import com.belrozo.videobox.SimpleActivity;
 import com.belrozo.videobox.view.sip.LiveVideoAdapter;
 
-import db.LazyKt;
 
 import java.util.Map;
 
-import mi.Function0;
 
-import ni.DefaultConstructorMarker;
-import ni.Intrinsics;
 
 import us.zoom.annotation.ZmRoute;
 import us.zoom.bridge.core.PathReplaceRegistry;
@@ -50,8 +46,6 @@ import us.zoom.uicommon.fragment.ZMILazyLoadFragment;
 import us.zoom.zapp.customview.titlebar.ZappTitleBarComponent;
 import us.zoom.zapp.data.ZappAppInst;
 
-import zh.Lazy;
-import zh.LazyThreadSafetyMode;
 
 /**
  * Routed fragment hosting the Zapp launcher. Its start arguments come from the
@@ -64,22 +58,22 @@ import zh.LazyThreadSafetyMode;
 public final class ZappLauncherFragment extends ZMILazyLoadFragment implements ZappPageContract, ZappFragmentHost, ZappTrimMemoryListener {
     public static final int $stable = 8;
     private static final String TAG = "ZappLauncherFragment";
-    public static final ZappLauncherFragment.Companion Companion = new ZappLauncherFragment.Companion((DefaultConstructorMarker)null);
+    public static final ZappLauncherFragment.Companion Companion = new ZappLauncherFragment.Companion((kotlin.jvm.internal.DefaultConstructorMarker)null);
     private ZappStartArguments zappStartArguments;
-    private final Lazy mainUIComponent$delegate;
-    private final Lazy titleBarComponent$delegate;
+    private final kotlin.Lazy mainUIComponent$delegate;
+    private final kotlin.Lazy titleBarComponent$delegate;
 
     public ZappLauncherFragment() {
         // NONE skips locking, so both lazies must be first touched on the main thread.
-        LazyThreadSafetyMode mode = LazyThreadSafetyMode.NONE;
-        Function0<ZappLauncherComponent> mainUIInitializer = new Function0<ZappLauncherComponent>() {
+        kotlin.LazyThreadSafetyMode mode = kotlin.LazyThreadSafetyMode.NONE;
+        kotlin.jvm.functions.Function0<ZappLauncherComponent> mainUIInitializer = new kotlin.jvm.functions.Function0<ZappLauncherComponent>() {
             @Override
             public final ZappLauncherComponent invoke() {
                 return new ZappLauncherComponent(ZappLauncherFragment.this);
             }
         };
-        this.mainUIComponent$delegate = LazyKt.lazy(mode, mainUIInitializer);
-        Function0<ZappTitleBarComponent> titleBarInitializer = new Function0<ZappTitleBarComponent>() {
+        this.mainUIComponent$delegate = kotlin.LazyKt.lazy(mode, mainUIInitializer);
+        kotlin.jvm.functions.Function0<ZappTitleBarComponent> titleBarInitializer = new kotlin.jvm.functions.Function0<ZappTitleBarComponent>() {
             @Override
             public final ZappTitleBarComponent invoke() {
                 // Needs getZappAppInst, so the title bar may only be built once the start
@@ -87,7 +81,7 @@ public final class ZappLauncherFragment extends ZMILazyLoadFragment implements Z
                 return new ZappTitleBarComponent(ZappLauncherFragment.this, ZappLauncherFragment.this.getZappAppInst());
             }
         };
-        this.titleBarComponent$delegate = LazyKt.lazy(mode, titleBarInitializer);
+        this.titleBarComponent$delegate = kotlin.LazyKt.lazy(mode, titleBarInitializer);
     }
 
     /**
@@ -295,7 +289,7 @@ public final class ZappLauncherFragment extends ZMILazyLoadFragment implements Z
         if (startArguments != null) {
             return startArguments;
         } else {
-            Intrinsics.throwUninitializedPropertyAccessException("zappStartArguments");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("zappStartArguments");
             return null;
         }
     }
@@ -385,7 +379,7 @@ public final class ZappLauncherFragment extends ZMILazyLoadFragment implements Z
         private Companion() {
         }
 
-        public Companion(DefaultConstructorMarker marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -1,6 +1,5 @@
 package us.zoom.zimmsg.comm;
 
-import internal.Intrinsics;
 
 import us.zoom.proguard.ContextMenuItem;
 import us.zoom.proguard.MenuItemAdapterBase;
@@ -16,7 +15,7 @@ public final class ContextMenuAdapter extends MenuItemAdapterBase<ContextMenuIte
     public String getChatAppShortCutPicture(Object appInfo) {
         // The helper must not return null; the check below throws if it does.
         String appShortCutPicture = ShortcutPictureHelper.getChatAppShortCutPicture(AppInfoProvider.getProvider(), appInfo);
-        Intrinsics.checkNotNullExpressionValue(appShortCutPicture, "getChatAppShortCutPictur\u2026AppInfo\n                )");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(appShortCutPicture, "getChatAppShortCutPictur\u2026AppInfo\n                )");
         return appShortCutPicture;
     }
 

@@ -1,6 +1,6 @@
 package us.zoom.component.businessline.meeting;
 
-import ai.TrendingFragment;
+import kotlin.collections.CollectionsKt;
 
 import android.content.ComponentName;
 import android.content.Context;
@@ -15,8 +15,6 @@ import java.util.LinkedHashSet;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import ni.DefaultConstructorMarker;
-import ni.Intrinsics;
 
 import us.zoom.component.blbase.blcore.IZmBusinessLine;
 import us.zoom.component.blbase.blcore.ipc.platform.PT2MeetingIPCPort;
@@ -75,7 +73,7 @@ public final class ZmMeetingCtrl implements BusinessLineController {
         private Companion() {
         }
 
-        public Companion(DefaultConstructorMarker marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
 
@@ -144,11 +142,11 @@ public final class ZmMeetingCtrl implements BusinessLineController {
 
     public ZmMeetingCtrl(Context appCtx, ChapterItem mainScope, BlHelper blHelper,
                          BlMessenger blMessenger, BlUtils utils) {
-        Intrinsics.checkNotNullParameter(appCtx, "appCtx");
-        Intrinsics.checkNotNullParameter(mainScope, "mainScope");
-        Intrinsics.checkNotNullParameter(blHelper, "blHelper");
-        Intrinsics.checkNotNullParameter(blMessenger, "blMessenger");
-        Intrinsics.checkNotNullParameter(utils, "utils");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(appCtx, "appCtx");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mainScope, "mainScope");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(blHelper, "blHelper");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(blMessenger, "blMessenger");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(utils, "utils");
         this.context = appCtx;
         this.mainScope = mainScope;
         this.blHelper = blHelper;
@@ -177,9 +175,9 @@ public final class ZmMeetingCtrl implements BusinessLineController {
     @Override
     public int startMeeting(String commandLine, String ptServiceName, Bundle args)
             throws IOException, InterruptedException {
-        Intrinsics.checkNotNullParameter(commandLine, "commandLine");
-        Intrinsics.checkNotNullParameter(ptServiceName, "ptServiceName");
-        Intrinsics.checkNotNullParameter(args, "args");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(commandLine, "commandLine");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ptServiceName, "ptServiceName");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(args, "args");
 
         launchState.setCommandLine(commandLine);
         // Remembers which process launched the meeting.
@@ -232,13 +230,13 @@ public final class ZmMeetingCtrl implements BusinessLineController {
 
     @Override
     public boolean addListener(MeetingListener listener) {
-        Intrinsics.checkNotNullParameter(listener, "listener");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listener, "listener");
         return listeners.add(listener);
     }
 
     @Override
     public boolean removeListener(MeetingListener listener) {
-        Intrinsics.checkNotNullParameter(listener, "listener");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listener, "listener");
         return listeners.remove(listener);
     }
 
@@ -348,7 +346,7 @@ public final class ZmMeetingCtrl implements BusinessLineController {
 
     private void notifyListeners(boolean connection) {
         // Iterates over a copy so a listener may add or remove listeners while being notified.
-        for (MeetingListener listener : TrendingFragment.toList(listeners)) {
+        for (MeetingListener listener : CollectionsKt.toList(listeners)) {
             if (connection) {
                 listener.onMeetingStarted(IZmBusinessLine.Meeting.ordinal());
             } else {

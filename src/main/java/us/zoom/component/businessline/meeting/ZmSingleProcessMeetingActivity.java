@@ -1,6 +1,5 @@
 package us.zoom.component.businessline.meeting;
 
-import ni.DefaultConstructorMarker;
 
 /**
  * Activity for the single-process meeting mode, with all behaviour inherited from
@@ -17,7 +16,7 @@ public final class ZmSingleProcessMeetingActivity extends ZmMainMeetingActivity 
         private Companion() {
         }
 
-        public Companion(DefaultConstructorMarker marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
     }

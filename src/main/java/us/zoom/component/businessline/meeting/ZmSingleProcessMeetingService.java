@@ -2,7 +2,6 @@ package us.zoom.component.businessline.meeting;
 
 import android.content.Intent;
 
-import ni.DefaultConstructorMarker;
 
 /**
  * Service used when the meeting runs in the app's own process; overrides only what differs from
@@ -19,7 +18,7 @@ public final class ZmSingleProcessMeetingService extends ZmMeetingService {
         private Companion() {
         }
 
-        public Companion(DefaultConstructorMarker marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -29,7 +29,7 @@ import us.zoom.proguard.ShareUtils;
 import us.zoom.proguard.ZMLog;
 import us.zoom.uicommon.datasource.BaseLifecycleDataSource;
 
-import zh.g;
+import kotlin.Pair;
 
 public final class ShareSourceDataSource extends BaseLifecycleDataSource<o_2> implements IShareSourceSubscription {
     private static final String TAG = "ShareSourceDataSource";
@@ -279,10 +279,10 @@ public final class ShareSourceDataSource extends BaseLifecycleDataSource<o_2> im
             // A null info clears the stored pair of instance type and user id.
             ConfMultiInstStorageManager.Companion.instance().getSharedStorage()
                     .setNormalShareSourceInConf(info != null
-                            ? new g<>(Integer.valueOf(info.getConfInstType()), Long.valueOf(info.getUserId())) : null);
+                            ? new Pair<>(Integer.valueOf(info.getConfInstType()), Long.valueOf(info.getUserId())) : null);
         }
         ConfMultiInstStorageManager.Companion.instance().getSharedStorage()
                 .setNormalShareSourceInPip(info != null
-                        ? new g<>(Integer.valueOf(info.getConfInstType()), Long.valueOf(info.getUserId())) : null);
+                        ? new Pair<>(Integer.valueOf(info.getConfInstType()), Long.valueOf(info.getUserId())) : null);
     }
 }

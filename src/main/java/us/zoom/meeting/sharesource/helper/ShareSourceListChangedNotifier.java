@@ -1,31 +1,27 @@
 package us.zoom.meeting.sharesource.helper;
 
-import mi.Function1;
 
-import ni.Intrinsics;
-import ni.Lambda;
 
 import us.zoom.proguard.ShareSourceChangedListener;
 import us.zoom.proguard.ShareSourceList;
 
-import zh.Unit;
 
 /**
  * Listener callback that delivers the replaced share source list; the list is null after a reset
  * or when no inst type produced sources.
  */
-class ShareSourceListChangedNotifier extends Lambda implements Function1 {
+class ShareSourceListChangedNotifier extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public final ShareSourceList newList;
 
     @Override
     public Object invoke(Object obj) {
         invoke((ShareSourceChangedListener) obj);
-        return Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     public final void invoke(ShareSourceChangedListener shareSourceChangedListener) {
-        Intrinsics.checkNotNullParameter(shareSourceChangedListener, "listener");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(shareSourceChangedListener, "listener");
         shareSourceChangedListener.onShareSourceListChanged(this.newList);
     }
 

@@ -1,31 +1,27 @@
 package us.zoom.meeting.sharesource.helper;
 
-import mi.Function1;
 
-import ni.Intrinsics;
-import ni.Lambda;
 
 import us.zoom.proguard.ShareSelection;
 import us.zoom.proguard.ShareSourceChangedListener;
 
-import zh.Unit;
 
 /**
  * Listener callback that forwards a requested switch of the selected source; the selection may be
  * null when no highest priority source exists.
  */
-class ShareSourceRequiredAutoChangedNotifier extends Lambda implements Function1 {
+class ShareSourceRequiredAutoChangedNotifier extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public final ShareSelection newInfo;
 
     @Override
     public Object invoke(Object obj) {
         invoke((ShareSourceChangedListener) obj);
-        return Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     public final void invoke(ShareSourceChangedListener shareSourceChangedListener) {
-        Intrinsics.checkNotNullParameter(shareSourceChangedListener, "listener");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(shareSourceChangedListener, "listener");
         shareSourceChangedListener.onShareSourceRequiredAutoChanged(this.newInfo);
     }
 

@@ -1,13 +1,11 @@
 package us.zoom.prism.compose.theme;
 
-import ni.Lambda;
 
-import mi.Function0;
 
 import us.zoom.proguard.PrismColors;
 
 // Supplies the colors used when no provider is present.
-final class LocalZMPrismColorsFactory extends Lambda<PrismColors> implements Function0<PrismColors> {
+final class LocalZMPrismColorsFactory extends kotlin.jvm.internal.Lambda<PrismColors> implements kotlin.jvm.functions.Function0<PrismColors> {
     /**
      * This single instance is shared as the default factory.
      */

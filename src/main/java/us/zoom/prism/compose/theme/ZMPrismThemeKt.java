@@ -1,36 +1,27 @@
 package us.zoom.prism.compose.theme;
 
-import androidx.compose.material3.i2_2;
+import androidx.compose.material3.MaterialThemeKt;
 import androidx.compose.material3.k1_2;
-import androidx.compose.material3.l1_2;
+import androidx.compose.material3.ColorSchemeKt;
 
-import com.paytm.pgsdk.e_2;
 
-import mi.Function2;
 
-import ni.Intrinsics;
-import ni.ObjectRef;
+import kotlin.jvm.internal.Ref;
 
-import s0.Composer;
-import s0.CompositionLocalKt;
-import s0.ProvidableCompositionLocal;
-import s0.ProvidedValue;
-import s0.ScopeUpdateScope;
 
 import us.zoom.proguard.PrismColors;
 
-import z0.c_2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import zh.Unit;
 
 public final class ZMPrismThemeKt {
     /**
      * A static local: changing the provided colors recomposes everything beneath the provider, not
      * only the readers.
      */
-    private static final ProvidableCompositionLocal<PrismColors> LocalZMPrismColors = CompositionLocalKt.staticCompositionLocalOf(LocalZMPrismColorsFactory.INSTANCE);
+    private static final androidx.compose.runtime.ProvidableCompositionLocal<PrismColors> LocalZMPrismColors = androidx.compose.runtime.CompositionLocalKt.staticCompositionLocalOf(LocalZMPrismColorsFactory.INSTANCE);
 
-    public static final ProvidableCompositionLocal<PrismColors> getLocalZMPrismColors() {
+    public static final androidx.compose.runtime.ProvidableCompositionLocal<PrismColors> getLocalZMPrismColors() {
         return LocalZMPrismColors;
     }
 
@@ -40,27 +31,27 @@ public final class ZMPrismThemeKt {
      */
     public static final void ZMPrismTheme(
             ThemeFlavor themeFlavor,
-            Function2<? super Composer, ? super Integer, Unit> content,
-            Composer composer, int changed, int defaultMask) {
+            kotlin.jvm.functions.Function2<? super androidx.compose.runtime.Composer, ? super Integer, kotlin.Unit> content,
+            androidx.compose.runtime.Composer composer, int changed, int defaultMask) {
         int dirty;
-        Composer restartComposer = composer.u(1704339276);
+        androidx.compose.runtime.Composer restartComposer = composer.startRestartGroup(1704339276);
         // An omitted flavor is marked as static (6) so it is never compared.
         if ((defaultMask & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 0xe) == 0) {
-            dirty = changed | (restartComposer.n(themeFlavor) ? 4 : 2);
+            dirty = changed | (restartComposer.changed(themeFlavor) ? 4 : 2);
         } else {
             dirty = changed;
         }
         if ((defaultMask & 2) != 0) {
             dirty |= 48;
         } else if ((changed & 112) == 0) {
-            dirty |= restartComposer.I(content) ? 32 : 16;
+            dirty |= restartComposer.changedInstance(content) ? 32 : 16;
         }
         // Mask 91 covers both parameter slots; 18 means neither changed, so recomposition can be
         // skipped.
-        if ((dirty & 91) == 18 && restartComposer.c()) {
-            restartComposer.k();
+        if ((dirty & 91) == 18 && restartComposer.getSkipping()) {
+            restartComposer.skipToGroupEnd();
         } else {
             // A missing flavor falls back to light, not to following the system setting.
             if ((defaultMask & 1) != 0) {
@@ -68,40 +59,40 @@ public final class ZMPrismThemeKt {
             }
             // A holder is used so the lambda below captures the flavor as it is after the default
             // flavor is resolved.
-            ObjectRef<ThemeFlavor> objectRef = new ObjectRef<>();
+            Ref.ObjectRef<ThemeFlavor> objectRef = new Ref.ObjectRef<>();
             objectRef.element = themeFlavor;
-            restartComposer.F(-1042237660);
+            restartComposer.startReplaceableGroup(-1042237660);
             // The default flavor follows the system dark mode setting.
-            if (Intrinsics.areEqual(themeFlavor, ThemeFlavor.DefaultThemeFlavor.INSTANCE)) {
-                objectRef.element = b8.a_2.p(restartComposer) ? ThemeFlavor.DarkThemeFlavor.INSTANCE : ThemeFlavor.LightThemeFlavor.INSTANCE;
+            if (kotlin.jvm.internal.Intrinsics.areEqual(themeFlavor, ThemeFlavor.DefaultThemeFlavor.INSTANCE)) {
+                objectRef.element = b8.a_2.p(restartComposer, 0) ? ThemeFlavor.DarkThemeFlavor.INSTANCE : ThemeFlavor.LightThemeFlavor.INSTANCE;
             }
-            restartComposer.P();
+            restartComposer.endReplaceableGroup();
             // The colors are provided once here, so every composable in content reads the same
             // palette.
-            ProvidedValue[] providedValues = {getLocalZMPrismColors().b(objectRef.element.getColors())};
+            androidx.compose.runtime.ProvidedValue[] providedValues = {getLocalZMPrismColors().provides(objectRef.element.getColors())};
             final int finalDirty = dirty;
-            CompositionLocalKt.CompositionLocalProvider(providedValues, (Function2) c_2.a(restartComposer, -1101083636,
-                    (Function2<Composer, Integer, Unit>) (innerComposer, innerChanged) -> {
-                        if ((innerChanged & 0xb) == 2 && innerComposer.c()) {
-                            innerComposer.k();
+            androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(providedValues, (kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambda(restartComposer, -1101083636, true,
+                    (kotlin.jvm.functions.Function2<androidx.compose.runtime.Composer, Integer, kotlin.Unit>) (innerComposer, innerChanged) -> {
+                        if ((innerChanged & 0xb) == 2 && innerComposer.getSkipping()) {
+                            innerComposer.skipToGroupEnd();
                         } else {
                             // The material scheme is copied with the outline and scrim from the
                             // Prism palette, so material components use the same colors as Prism.
-                            i2_2.a(k1_2.a((k1_2) innerComposer.Q(l1_2.a_5), objectRef.element.getColors().getOutline(),
+                            MaterialThemeKt.MaterialTheme(k1_2.a((androidx.compose.material3.ColorScheme) innerComposer.consume(ColorSchemeKt.getLocalColorScheme()), objectRef.element.getColors().getOutline(),
                                             objectRef.element.getColors().getScrim(), 536772607),
                                     null, null, content, innerComposer, finalDirty << 6 & 0x1c00, 6);
                         }
-                        return Unit.INSTANCE;
+                        return kotlin.Unit.INSTANCE;
                     }), restartComposer, 56);
         }
-        ScopeUpdateScope scopeUpdateScope = restartComposer.w();
+        androidx.compose.runtime.ScopeUpdateScope scopeUpdateScope = restartComposer.endRestartGroup();
         if (scopeUpdateScope != null) {
             final ThemeFlavor finalFlavor = themeFlavor;
-            scopeUpdateScope.updateScope((Function2<Composer, Integer, Unit>) (innerComposer, innerChanged) -> {
+            scopeUpdateScope.updateScope((kotlin.jvm.functions.Function2<androidx.compose.runtime.Composer, Integer, kotlin.Unit>) (innerComposer, innerChanged) -> {
                 // The restart re-runs with the original changed bits plus the forced-recompose
                 // bit.
-                ZMPrismTheme(finalFlavor, content, innerComposer, e_2.F(changed | 1), defaultMask);
-                return Unit.INSTANCE;
+                ZMPrismTheme(finalFlavor, content, innerComposer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaultMask);
+                return kotlin.Unit.INSTANCE;
             });
         }
     }

@@ -17,8 +17,6 @@ import g3.b_2;
 
 import java.util.Iterator;
 
-import ni.DefaultConstructorMarker;
-import ni.Intrinsics;
 
 import s3.i0_2;
 import s3.i0_2$a;
@@ -56,7 +54,7 @@ public final class ZMPrismInputBox extends LinearLayout {
         this(context, attributeSet, 0, 0, 12, null);
     }
 
-    public /* synthetic */ ZMPrismInputBox(Context context, AttributeSet attributeSet, int i10, int i11, int i12, DefaultConstructorMarker defaultConstructorMarker) {
+    public /* synthetic */ ZMPrismInputBox(Context context, AttributeSet attributeSet, int i10, int i11, int i12, kotlin.jvm.internal.DefaultConstructorMarker defaultConstructorMarker) {
         this(context, (i12 & 2) != 0 ? null : attributeSet, (i12 & 4) != 0 ? 0 : i10, (i12 & 8) != 0 ? 0 : i11);
     }
 
@@ -106,7 +104,7 @@ public final class ZMPrismInputBox extends LinearLayout {
     }
 
     private static final void onClearClick$lambda$4(ZMPrismInputBox zMPrismInputBox, View view) {
-        Intrinsics.g(zMPrismInputBox, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(zMPrismInputBox, "this$0");
         // Clearing the text also fires the watcher, which hides the clear icon again.
         zMPrismInputBox.editText.setText((CharSequence) null);
     }
@@ -300,7 +298,7 @@ public final class ZMPrismInputBox extends LinearLayout {
         // The attrs and default style attribute are not passed to the LinearLayout; they only
         // reach the background drawable.
         super(context, null, 0, i11);
-        Intrinsics.g(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         this.editText = new ZMPrismEditText(context, null, 0, 6, null);
         this.leadingIcon = new ZMPrismImageView(context, null, 0, 6, null);
         this.endIcon = new ZMPrismImageView(context, null, 0, 6, null);
@@ -308,7 +306,7 @@ public final class ZMPrismInputBox extends LinearLayout {
         // Only defStyleRes supplies these dimensions, because no attribute set is given; missing
         // ones default to 0 px.
         TypedArray obtainStyledAttributes = context.obtainStyledAttributes(null, R$styleable.ZMPrismInputBox, 0, i11);
-        Intrinsics.f(obtainStyledAttributes, "context.obtainStyledAttr…InputBox, 0, defStyleRes)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(obtainStyledAttributes, "context.obtainStyledAttr…InputBox, 0, defStyleRes)");
         this.textMarginHorizontal = obtainStyledAttributes.getDimensionPixelSize(R$styleable.ZMPrismInputBox_prismTextMarginHorizontal, 0);
         int dimensionPixelSize = obtainStyledAttributes.getDimensionPixelSize(R$styleable.ZMPrismInputBox_prismTextMarginVertical, 0);
         int dimensionPixelSize2 = obtainStyledAttributes.getDimensionPixelSize(R$styleable.ZMPrismInputBox_prismIconMarginHorizontal, 0);

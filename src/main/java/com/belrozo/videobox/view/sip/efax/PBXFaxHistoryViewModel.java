@@ -1,7 +1,7 @@
 package com.belrozo.videobox.view.sip.efax;
 
-import ai.CollectionsKt___CollectionsKt;
-import ai.MapsKt__MapsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 import android.content.Context;
 
@@ -9,7 +9,6 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import c2.CollectionsKt__CollectionsKt;
 
 import com.belrozo.videobox.VideoBoxApplication;
 import com.belrozo.videobox.ptapp.PhoneProtos;
@@ -23,12 +22,8 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.Map;
 
-import mi.Function1;
 
-import ni.DefaultConstructorMarker;
-import ni.Intrinsics;
 
-import ta.MapsKt__MapWithDefaultKt;
 
 import us.zoom.proguard.LiveEvent;
 import us.zoom.proguard.LogStringBuilder;
@@ -42,17 +37,15 @@ import us.zoom.proguard.ZMLog;
 import us.zoom.uicommon.widget.recyclerview.RangeRemoveList;
 import us.zoom.videomeetings.R;
 
-import zh.Pair;
-import zh.Unit;
 
 public final class PBXFaxHistoryViewModel extends ViewModel {
    private static final String TAG = "PBXFaxHistoryViewModel";
-   public static final PBXFaxHistoryViewModel.Companion Companion = new PBXFaxHistoryViewModel.Companion((DefaultConstructorMarker)null);
+   public static final PBXFaxHistoryViewModel.Companion Companion = new PBXFaxHistoryViewModel.Companion((kotlin.jvm.internal.DefaultConstructorMarker)null);
    /**
     * Page size constant. The paging here takes page contents from the repository.
     */
    public static final int PAGE_SIZE = 8;
-   private Function1<? super PBXFaxListUpdate, Unit> eventCallback;
+   private kotlin.jvm.functions.Function1<? super PBXFaxListUpdate, kotlin.Unit> eventCallback;
    private boolean loading;
    private int filter;
    private RangeRemoveList<Object> items = new RangeRemoveList<>();
@@ -115,7 +108,7 @@ public final class PBXFaxHistoryViewModel extends ViewModel {
    private final boolean removeEmptyItem() {
       // emptyItems has a default value, so getValue never throws for an unknown filter. The
       // default builds a fresh item each time, so indexOf finds no match for it.
-      int pos = this.items.indexOf(MapsKt__MapsKt.getValue(this.emptyItems, this.filter));
+      int pos = this.items.indexOf(MapsKt.getValue(this.emptyItems, this.filter));
       if (pos < 0) {
          return false;
       } else {
@@ -127,8 +120,8 @@ public final class PBXFaxHistoryViewModel extends ViewModel {
    private final void removeFooter() {
       // getLastIndex is -1 on an empty list, and getOrNull returns null there, so an empty list is
       // left alone.
-      int pos = CollectionsKt__CollectionsKt.getLastIndex(this.items);
-      if (CollectionsKt___CollectionsKt.getOrNull(this.items, pos) instanceof PBXFaxFooterItem) {
+      int pos = CollectionsKt.getLastIndex(this.items);
+      if (CollectionsKt.getOrNull(this.items, pos) instanceof PBXFaxFooterItem) {
          this.items.remove(pos);
          this.dispatchUpdate(new PBXFaxListUpdate.ItemRemoved(pos));
       }
@@ -147,7 +140,7 @@ public final class PBXFaxHistoryViewModel extends ViewModel {
          this.items.clear();
       }
 
-      this.items.add(MapsKt__MapsKt.getValue(this.emptyItems, Integer.valueOf(this.filter)));
+      this.items.add(MapsKt.getValue(this.emptyItems, Integer.valueOf(this.filter)));
       return true;
    }
 
@@ -179,24 +172,24 @@ public final class PBXFaxHistoryViewModel extends ViewModel {
       this.loadingLiveData = this.mutableLoading;
       this.mutableToast = new MutableLiveData<>();
       this.toastLiveData = this.mutableToast;
-      Pair<Integer, PBXFaxEmptyItem>[] emptyItemPairs = new Pair[5];
+      kotlin.Pair<Integer, PBXFaxEmptyItem>[] emptyItemPairs = new kotlin.Pair[5];
       String allTitle = this.getAppContext().getString(R.string.zm_pbx_fax_empty_title_filter_all_695833);
       String allMessage = this.getAppContext().getString(R.string.zm_pbx_fax_empty_message_filter_all_695833);
-      emptyItemPairs[0] = new Pair<>(0, new PBXFaxEmptyItem(allTitle, allMessage, R.drawable.zm_pbx_fax_empty_all));
+      emptyItemPairs[0] = new kotlin.Pair<>(0, new PBXFaxEmptyItem(allTitle, allMessage, R.drawable.zm_pbx_fax_empty_all));
       String unreadTitle = this.getAppContext().getString(R.string.zm_pbx_fax_empty_title_filter_unread_695833);
       String unreadMessage = this.getAppContext().getString(R.string.zm_pbx_fax_empty_message_filter_unread_695833);
-      emptyItemPairs[1] = new Pair<>(1, new PBXFaxEmptyItem(unreadTitle, unreadMessage, R.drawable.zm_pbx_fax_empty_unread));
+      emptyItemPairs[1] = new kotlin.Pair<>(1, new PBXFaxEmptyItem(unreadTitle, unreadMessage, R.drawable.zm_pbx_fax_empty_unread));
       String sentTitle = this.getAppContext().getString(R.string.zm_pbx_fax_empty_title_filter_sent_695833);
       String sentMessage = this.getAppContext().getString(R.string.zm_pbx_fax_empty_message_filter_sent_695833);
-      emptyItemPairs[2] = new Pair<>(2, new PBXFaxEmptyItem(sentTitle, sentMessage, R.drawable.zm_pbx_fax_empty_sent));
+      emptyItemPairs[2] = new kotlin.Pair<>(2, new PBXFaxEmptyItem(sentTitle, sentMessage, R.drawable.zm_pbx_fax_empty_sent));
       String receivedTitle = this.getAppContext().getString(R.string.zm_pbx_fax_empty_title_filter_received_695833);
       // The received filter has no message string, so it shows a title only.
-      emptyItemPairs[3] = new Pair<>(3, new PBXFaxEmptyItem(receivedTitle, "", R.drawable.zm_pbx_fax_empty_received));
+      emptyItemPairs[3] = new kotlin.Pair<>(3, new PBXFaxEmptyItem(receivedTitle, "", R.drawable.zm_pbx_fax_empty_received));
       String failedTitle = this.getAppContext().getString(R.string.zm_pbx_fax_empty_title_filter_failed_695833);
       String failedMessage = this.getAppContext().getString(R.string.zm_pbx_fax_empty_message_filter_failed_695833);
-      emptyItemPairs[4] = new Pair<>(4, new PBXFaxEmptyItem(failedTitle, failedMessage, R.drawable.zm_pbx_fax_empty_failed));
+      emptyItemPairs[4] = new kotlin.Pair<>(4, new PBXFaxEmptyItem(failedTitle, failedMessage, R.drawable.zm_pbx_fax_empty_failed));
       // Unknown filters fall back to the "all" empty item
-      this.emptyItems = MapsKt__MapWithDefaultKt.withDefault(MapsKt__MapsKt.mapOf(emptyItemPairs), filter -> new PBXFaxEmptyItem(
+      this.emptyItems = MapsKt.withDefault(MapsKt.mapOf(emptyItemPairs), filter -> new PBXFaxEmptyItem(
               this.getAppContext().getString(R.string.zm_pbx_fax_empty_title_filter_all_695833),
               this.getAppContext().getString(R.string.zm_pbx_fax_empty_message_filter_all_695833),
               R.drawable.zm_pbx_fax_empty_all));
@@ -381,7 +374,7 @@ public final class PBXFaxHistoryViewModel extends ViewModel {
          update = PBXFaxListUpdate.DataSetChanged.INSTANCE;
       }
 
-      Function1<? super PBXFaxListUpdate, Unit> callback = this.eventCallback;
+      kotlin.jvm.functions.Function1<? super PBXFaxListUpdate, kotlin.Unit> callback = this.eventCallback;
       if (callback != null) {
          callback.invoke(update);
       }
@@ -480,14 +473,14 @@ public final class PBXFaxHistoryViewModel extends ViewModel {
       // An existing footer at the end is replaced in place as a change. Otherwise a new footer is
       // appended as an insert.
       PBXFaxFooterItem footer = new PBXFaxFooterItem(isLoading);
-      int pos = CollectionsKt__CollectionsKt.getLastIndex(this.items);
+      int pos = CollectionsKt.getLastIndex(this.items);
       PBXFaxListUpdate update;
-      if (CollectionsKt___CollectionsKt.getOrNull(this.items, pos) instanceof PBXFaxFooterItem) {
+      if (CollectionsKt.getOrNull(this.items, pos) instanceof PBXFaxFooterItem) {
          this.items.set(pos, footer);
          update = new PBXFaxListUpdate.ItemChanged(pos);
       } else {
          this.items.add(footer);
-         update = new PBXFaxListUpdate.ItemInserted(CollectionsKt__CollectionsKt.getLastIndex(this.items));
+         update = new PBXFaxListUpdate.ItemInserted(CollectionsKt.getLastIndex(this.items));
       }
 
       this.dispatchUpdate(update);
@@ -561,7 +554,7 @@ public final class PBXFaxHistoryViewModel extends ViewModel {
 
    private final void addItem(Object item) {
       this.items.add(item);
-      this.dispatchUpdate(new PBXFaxListUpdate.ItemInserted(CollectionsKt__CollectionsKt.getLastIndex(this.items)));
+      this.dispatchUpdate(new PBXFaxListUpdate.ItemInserted(CollectionsKt.getLastIndex(this.items)));
    }
 
    private final void removeItem(Object item) {
@@ -583,7 +576,7 @@ public final class PBXFaxHistoryViewModel extends ViewModel {
    }
 
    private final void replaceItem(int pos, PBXFaxItem newItem) {
-      if (CollectionsKt___CollectionsKt.getOrNull(this.items, pos) instanceof PBXFaxItem) {
+      if (CollectionsKt.getOrNull(this.items, pos) instanceof PBXFaxItem) {
          this.items.set(pos, newItem);
          this.dispatchUpdate(new PBXFaxListUpdate.ItemChanged(pos));
       }
@@ -604,7 +597,7 @@ public final class PBXFaxHistoryViewModel extends ViewModel {
          while (true) {
             if (iterator.hasNext()) {
                Object item = iterator.next();
-               if (!(item instanceof PBXFaxItem && Intrinsics.areEqual(((PBXFaxItem) item).getId(), id))) {
+               if (!(item instanceof PBXFaxItem && kotlin.jvm.internal.Intrinsics.areEqual(((PBXFaxItem) item).getId(), id))) {
                   ++pos;
                   continue;
                }
@@ -624,7 +617,7 @@ public final class PBXFaxHistoryViewModel extends ViewModel {
    public final void loadMore() {
       // getOrNull turns the -1 from findLastFaxIndex into null, so with no faxes the footer is
       // removed. A local fax as the last item starts paging with an empty id.
-      Object lastItem = CollectionsKt___CollectionsKt.getOrNull(this.items, this.findLastFaxIndex());
+      Object lastItem = CollectionsKt.getOrNull(this.items, this.findLastFaxIndex());
       if (lastItem instanceof PBXWebFaxItem) {
          this.loading = true;
          this.fetchFaxes(((PBXWebFaxItem) lastItem).getId(), this.filter);
@@ -658,7 +651,7 @@ public final class PBXFaxHistoryViewModel extends ViewModel {
       PBXWebFaxItem fax = (PBXWebFaxItem) item;
       // The reason is a fixed string and the comment is empty, and a one-element list is sent.
       PhoneProtos.PBXFaxBlockNumberParam param = builder.setFaxNumber(fax.getFaxNumber()).setWebId(fax.getWebId()).setOwnerName(fax.getOwnerName()).setReason("Other Reasons").setComment("").build();
-      PBXFaxRepository.INSTANCE.blockFaxNumbers(CollectionsKt__CollectionsKt.listOf(param));
+      PBXFaxRepository.INSTANCE.blockFaxNumbers(CollectionsKt.listOf(param));
    }
 
    public final boolean isCallIdle() {
@@ -702,11 +695,11 @@ public final class PBXFaxHistoryViewModel extends ViewModel {
       this.loadFirstPage(filter);
    }
 
-   public final Function1<PBXFaxListUpdate, Unit> getEventCallback() {
-      return (Function1<PBXFaxListUpdate, Unit>) this.eventCallback;
+   public final kotlin.jvm.functions.Function1<PBXFaxListUpdate, kotlin.Unit> getEventCallback() {
+      return (kotlin.jvm.functions.Function1<PBXFaxListUpdate, kotlin.Unit>) this.eventCallback;
    }
 
-   public final void setEventCallback(Function1<? super PBXFaxListUpdate, Unit> eventCallback) {
+   public final void setEventCallback(kotlin.jvm.functions.Function1<? super PBXFaxListUpdate, kotlin.Unit> eventCallback) {
       this.eventCallback = eventCallback;
    }
 
@@ -722,7 +715,7 @@ public final class PBXFaxHistoryViewModel extends ViewModel {
 
       int index = 0;
       for (Object item : this.items) {
-         if (item instanceof PBXFaxItem && Intrinsics.areEqual(id, ((PBXFaxItem) item).getId())) {
+         if (item instanceof PBXFaxItem && kotlin.jvm.internal.Intrinsics.areEqual(id, ((PBXFaxItem) item).getId())) {
             return index;
          }
 
@@ -741,7 +734,7 @@ public final class PBXFaxHistoryViewModel extends ViewModel {
       if (item instanceof PBXWebFaxItem) {
          String faxId = ((PBXWebFaxItem) item).getId();
          if (!(faxId == null || faxId.length() == 0)) {
-            PBXFaxRepository.INSTANCE.deleteWebFaxes(CollectionsKt__CollectionsKt.listOf(faxId));
+            PBXFaxRepository.INSTANCE.deleteWebFaxes(CollectionsKt.listOf(faxId));
          }
       } else if (item instanceof PBXLocalFaxItem) {
          String faxId = ((PBXLocalFaxItem) item).getId();
@@ -793,7 +786,7 @@ public final class PBXFaxHistoryViewModel extends ViewModel {
       private Companion() {
       }
 
-      public Companion(DefaultConstructorMarker constructorMarker) {
+      public Companion(kotlin.jvm.internal.DefaultConstructorMarker constructorMarker) {
          this();
       }
    }

@@ -5,10 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 
-import ni.Intrinsics;
-import ni.Lambda;
 
-import mi.Function0;
 
 import us.zoom.component.blbase.blcore.IZmBusinessLine;
 import us.zoom.component.blbase.blcore.utils.ZmBLGlobalFunctionsKt;
@@ -16,7 +13,6 @@ import us.zoom.proguard.BLReceiverCallback;
 import us.zoom.proguard.LogStringBuilder;
 import us.zoom.proguard.ReceiverRegistrar;
 
-import zh.Unit;
 
 /**
  * Receives broadcasts aimed at one business line and hands them to the callback, running each on
@@ -71,7 +67,7 @@ public final class ZmBLMessageBroadcastReceiver extends BroadcastReceiver {
     @Override
     public void onReceive(Context context, Intent intent) {
         // A null intent or any other action is ignored.
-        if (Intrinsics.areEqual(intent != null ? intent.getAction() : null, this.intentAction)) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(intent != null ? intent.getAction() : null, this.intentAction)) {
             String stringExtra = intent.getStringExtra("arg_type");
             if (stringExtra != null) {
                 // The hash cases are followed by an equals check, so a different string with the
@@ -149,7 +145,7 @@ public final class ZmBLMessageBroadcastReceiver extends BroadcastReceiver {
      * The callback's Boolean result becomes the task result, and a null request id reaches the
      * callback as an empty string.
      */
-    private final class ProcessActionTask extends Lambda<Boolean> implements Function0<Boolean> {
+    private final class ProcessActionTask extends kotlin.jvm.internal.Lambda<Boolean> implements kotlin.jvm.functions.Function0<Boolean> {
         private final int action;
         private final byte[] param;
         private final String requestId;
@@ -180,7 +176,7 @@ public final class ZmBLMessageBroadcastReceiver extends BroadcastReceiver {
         }
     }
 
-    private final class ProcessMessageTask extends Lambda<Unit> implements Function0<Unit> {
+    private final class ProcessMessageTask extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function0<kotlin.Unit> {
         private final byte[] message;
         private final int to;
 
@@ -191,7 +187,7 @@ public final class ZmBLMessageBroadcastReceiver extends BroadcastReceiver {
         }
 
         @Override
-        public final Unit invoke() {
+        public final kotlin.Unit invoke() {
             BLReceiverCallback blReceiverCallback = getBlReceiver(ZmBLMessageBroadcastReceiver.this);
             int to = this.to;
             byte[] message = this.message;
@@ -201,11 +197,11 @@ public final class ZmBLMessageBroadcastReceiver extends BroadcastReceiver {
                 message = new byte[0];
             }
             blReceiverCallback.onMessage(to, message);
-            return Unit.INSTANCE;
+            return kotlin.Unit.INSTANCE;
         }
     }
 
-    private final class ProcessResponseTask extends Lambda<Unit> implements Function0<Unit> {
+    private final class ProcessResponseTask extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function0<kotlin.Unit> {
         private final byte[] response;
         private final String requestId;
         private final int to;
@@ -218,7 +214,7 @@ public final class ZmBLMessageBroadcastReceiver extends BroadcastReceiver {
         }
 
         @Override
-        public final Unit invoke() {
+        public final kotlin.Unit invoke() {
             BLReceiverCallback blReceiverCallback = getBlReceiver(ZmBLMessageBroadcastReceiver.this);
             int to = this.to;
             String requestId = this.requestId;
@@ -228,7 +224,7 @@ public final class ZmBLMessageBroadcastReceiver extends BroadcastReceiver {
                 requestId = "";
             }
             blReceiverCallback.onResponse(to, requestId, this.response);
-            return Unit.INSTANCE;
+            return kotlin.Unit.INSTANCE;
         }
     }
 

@@ -1,6 +1,5 @@
 package us.zoom.component.businessline.meeting.api;
 
-import ni.DefaultConstructorMarker;
 
 public enum IZmMeetingState {
     Idle,
@@ -24,7 +23,7 @@ public enum IZmMeetingState {
             return ordinal >= 0 && ordinal < values.length ? values[ordinal].name() : "Error! Invalid Ordinal";
         }
 
-        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
     }

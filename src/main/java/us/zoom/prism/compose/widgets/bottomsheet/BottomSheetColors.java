@@ -1,6 +1,5 @@
 package us.zoom.prism.compose.widgets.bottomsheet;
 
-import s0.Composer;
 
 import us.zoom.proguard.PrismTheme;
 
@@ -15,13 +14,13 @@ public abstract class BottomSheetColors{
     /**
      * Every getter must run inside composition, because it reads the theme composition local.
      */
-    public abstract long getSurfaceColor(Composer composer, int changed);
+    public abstract long getSurfaceColor(androidx.compose.runtime.Composer composer, int changed);
 
-    public abstract long getContentColor(Composer composer, int changed);
+    public abstract long getContentColor(androidx.compose.runtime.Composer composer, int changed);
 
-    public abstract long getDragHandleColor(Composer composer, int changed);
+    public abstract long getDragHandleColor(androidx.compose.runtime.Composer composer, int changed);
 
-    public abstract long getScrimColor(Composer composer, int changed);
+    public abstract long getScrimColor(androidx.compose.runtime.Composer composer, int changed);
 
 
     /**
@@ -37,38 +36,38 @@ public abstract class BottomSheetColors{
 
 
         @Override
-        public long getSurfaceColor(Composer composer, int changed) {
+        public long getSurfaceColor(androidx.compose.runtime.Composer composer, int changed) {
             // Each getter wraps its read in its own replaceable group with a fixed key, so the
             // calls keep separate slots in composition.
-            composer.F(-314907550);
+            composer.startReplaceableGroup(-314907550);
             // 6 marks the receiver as static, so the theme read is not tracked as a changed
             // parameter.
-            long surfaceColor = PrismTheme.INSTANCE.getCurrentColors(composer, 6).getSurface();
-            composer.P();
+            long surfaceColor = PrismTheme.INSTANCE.getColors(composer, 6).getSurface();
+            composer.endReplaceableGroup();
             return surfaceColor;
         }
 
         @Override
-        public long getContentColor(Composer composer, int changed) {
-            composer.F(126199748);
-            long contentColor = PrismTheme.INSTANCE.getCurrentColors(composer, 6).getOnSurface();
-            composer.P();
+        public long getContentColor(androidx.compose.runtime.Composer composer, int changed) {
+            composer.startReplaceableGroup(126199748);
+            long contentColor = PrismTheme.INSTANCE.getColors(composer, 6).getOnSurface();
+            composer.endReplaceableGroup();
             return contentColor;
         }
 
         @Override
-        public long getDragHandleColor(Composer composer, int changed) {
-            composer.F(-1464773896);
-            long dragHandleColor = PrismTheme.INSTANCE.getCurrentColors(composer, 6).getOutline();
-            composer.P();
+        public long getDragHandleColor(androidx.compose.runtime.Composer composer, int changed) {
+            composer.startReplaceableGroup(-1464773896);
+            long dragHandleColor = PrismTheme.INSTANCE.getColors(composer, 6).getOutline();
+            composer.endReplaceableGroup();
             return dragHandleColor;
         }
 
         @Override
-        public long getScrimColor(Composer composer, int changed) {
-            composer.F(436663714);
-            long scrimColor = PrismTheme.INSTANCE.getCurrentColors(composer, 6).getScrim();
-            composer.P();
+        public long getScrimColor(androidx.compose.runtime.Composer composer, int changed) {
+            composer.startReplaceableGroup(436663714);
+            long scrimColor = PrismTheme.INSTANCE.getColors(composer, 6).getScrim();
+            composer.endReplaceableGroup();
             return scrimColor;
         }
     }

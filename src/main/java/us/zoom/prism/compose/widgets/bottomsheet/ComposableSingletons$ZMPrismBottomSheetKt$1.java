@@ -1,15 +1,13 @@
 package us.zoom.prism.compose.widgets.bottomsheet;
 
-import d0.k1_2;
+import androidx.compose.foundation.layout.RowScope;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import s0.h_2;
-import s0.p_2;
-import s0.p_2$b;
+import androidx.compose.runtime.Composer;
 
 /**
  * Singleton composable body with a receiver scope; it emits nothing, so both branches end without
@@ -24,7 +22,7 @@ final class ComposableSingletons$ZMPrismBottomSheetKt$1 extends Lambda implement
     
     @Override // Function3
     public Object invoke(Object scope, Object composer, Object changed) {
-        invoke((k1_2) scope, (h_2) composer, ((Number) changed).intValue());
+        invoke((RowScope) scope, (Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
 
@@ -32,13 +30,13 @@ final class ComposableSingletons$ZMPrismBottomSheetKt$1 extends Lambda implement
      * Bit mask 81 with expected 16 means no argument changed; only then may the composer skip the
      * body.
      */
-    public final void invoke(k1_2 $this$null, h_2 composer, int it) {
+    public final void invoke(RowScope $this$null, Composer composer, int it) {
         Intrinsics.checkNotNullParameter($this$null, "$this$null");
         // Skip only when nothing changed and the composer allows skipping
-        if (((it & 81) ^ 16) != 0 || !composer.c()) {
-            p_2$b emptyScope = p_2.a_5;
+        if (((it & 81) ^ 16) != 0 || !composer.getSkipping()) {
+            Composer.Companion emptyScope = Composer.Companion;
             return;
         }
-        composer.k();
+        composer.skipToGroupEnd();
     }
 }

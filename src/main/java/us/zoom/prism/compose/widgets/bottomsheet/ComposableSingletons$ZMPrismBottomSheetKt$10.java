@@ -2,16 +2,14 @@ package us.zoom.prism.compose.widgets.bottomsheet;
 
 import androidx.compose.material3.c2_2;
 
-import d0.k1_2;
+import androidx.compose.foundation.layout.RowScope;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import s0.h_2;
-import s0.p_2;
-import s0.p_2$b;
+import androidx.compose.runtime.Composer;
 
 /**
  * Action slot content for the standard sheet, emitting two buttons in order.
@@ -25,7 +23,7 @@ final class ComposableSingletons$ZMPrismBottomSheetKt$10 extends Lambda implemen
     
     @Override // Function3
     public Object invoke(Object scope, Object composer, Object changed) {
-        invoke((k1_2) scope, (h_2) composer, ((Number) changed).intValue());
+        invoke((RowScope) scope, (Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
 
@@ -33,11 +31,11 @@ final class ComposableSingletons$ZMPrismBottomSheetKt$10 extends Lambda implemen
      * The mask check mirrors the other slot lambdas: skip only if the changed bits read 16 and the
      * composer can skip.
      */
-    public final void invoke(k1_2 $this$ZMStandardBottomSheet, h_2 composer, int it) {
+    public final void invoke(RowScope $this$ZMStandardBottomSheet, Composer composer, int it) {
         Intrinsics.checkNotNullParameter($this$ZMStandardBottomSheet, "$this$ZMStandardBottomSheet");
         // Skip only when nothing changed and the composer allows skipping
-        if (((it & 81) ^ 16) != 0 || !composer.c()) {
-            p_2$b emptyScope = p_2.a_5;
+        if (((it & 81) ^ 16) != 0 || !composer.getSkipping()) {
+            Composer.Companion emptyScope = Composer.Companion;
             ComposableSingletons$ZMPrismBottomSheetKt$10$1 editOnClick = ComposableSingletons$ZMPrismBottomSheetKt$10$1.INSTANCE;
             ComposableSingletons$ZMPrismBottomSheetKt singletons = ComposableSingletons$ZMPrismBottomSheetKt.instance;
             // Each button gets an empty click handler and an icon lambda; swapping the two content
@@ -46,6 +44,6 @@ final class ComposableSingletons$ZMPrismBottomSheetKt$10 extends Lambda implemen
             c2_2.b(ComposableSingletons$ZMPrismBottomSheetKt$10$2.INSTANCE, null, false, null, null, singletons.getLambda_9$zm_compose_release(), composer, 196614, 30);
             return;
         }
-        composer.k();
+        composer.skipToGroupEnd();
     }
 }

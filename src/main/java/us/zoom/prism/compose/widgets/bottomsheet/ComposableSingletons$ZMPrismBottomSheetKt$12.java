@@ -1,43 +1,39 @@
 package us.zoom.prism.compose.widgets.bottomsheet;
 
 import androidx.compose.material3.g1_2;
-import androidx.compose.ui.platform.i1_2;
-import androidx.compose.ui.platform.u2_2;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.ViewConfiguration;
 import androidx.compose.ui.platform.w1_2$a;
 
 import c2.y_2;
 
-import d0.b1_2;
-import d0.i_2;
+import androidx.compose.foundation.layout.PaddingValues;
 import d0.r1_2;
 
-import d1.b_2;
-import d1.f_2;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import o2.c_2;
-import o2.m_2;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
 
-import s0.d_2;
-import s0.h_2;
-import s0.p_2;
-import s0.p_2$b;
-import s0.w1_2;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.SkippableUpdater;
 
-import us.zoom.proguard.DensityGroupHelper;
-import us.zoom.proguard.LayoutGroupHelper;
-import us.zoom.proguard.MaterializerHelper;
-import us.zoom.proguard.ViewConfigurationHelper;
+import us.zoom.proguard.ComposeDensityReader;
+import us.zoom.proguard.RowGroups;
+import us.zoom.proguard.ContentGroups;
+import us.zoom.proguard.NodeUpdates;
 
-import v1.e0_2;
-import v1.s_2;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.layout.LayoutKt;
 
-import x1.g;
-import x1.z_2$a;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Content for a padded scaffold body, centering one button inside a full-size box.
@@ -51,7 +47,7 @@ final class ComposableSingletons$ZMPrismBottomSheetKt$12 extends Lambda implemen
 
     @Override // Function3
     public Object invoke(Object scope, Object composer, Object changed) {
-        invoke((b1_2) scope, (h_2) composer, ((Number) changed).intValue());
+        invoke((PaddingValues) scope, (Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
 
@@ -59,50 +55,50 @@ final class ComposableSingletons$ZMPrismBottomSheetKt$12 extends Lambda implemen
      * The padding argument is tracked separately: when its change bits (mask 14) are unset,
      * equality decides 4 (changed) or 2 (same).
      */
-    public final void invoke(b1_2 innerPadding, h_2 composer, int it) {
+    public final void invoke(PaddingValues innerPadding, Composer composer, int it) {
         Intrinsics.checkNotNullParameter(innerPadding, "innerPadding");
         // Skip only when innerPadding is unchanged and the composer allows skipping
-        if (((((it & 14) == 0 ? it | (composer.n(innerPadding) ? 4 : 2) : it) & 91) ^ 18) == 0 && composer.c()) {
-            composer.k();
+        if (((((it & 14) == 0 ? it | (composer.changed(innerPadding) ? 4 : 2) : it) & 91) ^ 18) == 0 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            p_2$b emptyScope = p_2.a_5;
+            Composer.Companion emptyScope = Composer.Companion;
             // Applying innerPadding before filling size keeps the box clear of the sheet chrome.
-            f_2 then = r1_2.f(y_2.L0(f_2.a_2.z, innerPadding));
-            b_2 alignment = d1.a_2.a_3.f;
+            Modifier then = r1_2.f(y_2.L0(Modifier.Companion, innerPadding));
+            Alignment alignment = androidx.compose.ui.Alignment.Companion.getCenter();
             // Inlined Box layout node
-            composer.F(733328855);
-            e0_2 measurePolicy = i_2.d(alignment, false, composer);
-            c_2 density = (c_2) DensityGroupHelper.startGroupAndGetDensity(composer, -1323940314);
-            m_2 layoutDirection = (m_2) composer.Q(i1_2.k_3);
-            u2_2 viewConfiguration = (u2_2) composer.Q(i1_2.p_3);
-            g.a_2 nodeCompanion = g.Z2;
-            z_2$a nodeConstructor = g.a_2.b_4;
-            Function3<w1_2<g>, h_2, Integer, Unit> materializer = s_2.b(then);
+            composer.startReplaceableGroup(733328855);
+            MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.rememberBoxMeasurePolicy(alignment, false, composer, 0);
+            Density density = (Density) ComposeDensityReader.readDensity(composer, -1323940314);
+            LayoutDirection layoutDirection = (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            ViewConfiguration viewConfiguration = (ViewConfiguration) composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
+            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
+            kotlin.jvm.functions.Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.materializerOf(then);
             // The node may only be inserted into the expected applier type; otherwise the helper
             // call is made before emitting.
-            if (!(composer.v() instanceof d_2)) {
-                b8.a_2.n();
+            if (!(composer.getApplier() instanceof Applier)) {
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
             }
-            composer.j();
+            composer.startReusableNode();
             // A new node is created only while inserting; on recomposition the existing node is
             // reused.
-            if (composer.t()) {
-                composer.a(nodeConstructor);
+            if (composer.getInserting()) {
+                composer.createNode(nodeConstructor);
             } else {
-                composer.d();
+                composer.useNode();
             }
-            composer.L();
+            composer.disableReusing();
             // Measure policy, density and layout direction are set on the node before the child
             // content is materialized.
-            kb.f_2.f(composer, measurePolicy, g.a_2.e_4);
-            kb.f_2.f(composer, density, g.a_2.d_4);
-            kb.f_2.f(composer, layoutDirection, g.a_2.f_4);
-            MaterializerHelper.materializeAndStartGroup(0, materializer, ViewConfigurationHelper.updateViewConfiguration(nodeCompanion, composer, viewConfiguration, composer, composer), composer, 2058660585);
+            kb.f_2.f(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            kb.f_2.f(composer, density, ComposeUiNode.Companion.getSetDensity());
+            kb.f_2.f(composer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+            ContentGroups.startContent(0, materializer, NodeUpdates.setViewConfiguration(nodeCompanion, composer, viewConfiguration, composer, composer), composer, 2058660585);
             w1_2$a inspectorInfo = androidx.compose.ui.platform.w1_2.a_5;
             w1_2$a alignInspectorInfo = androidx.compose.ui.platform.w1_2.a_5;
             d0.h_2 alignModifier = new d0.h_2(alignment, alignInspectorInfo);
-            g1_2.a(ComposableSingletons$ZMPrismBottomSheetKt$12$1$1.INSTANCE, alignModifier, false, null, null, null, null, null, ComposableSingletons$ZMPrismBottomSheetKt.instance.getLambda_11$zm_compose_release(), composer, 805306374, 508);
-            LayoutGroupHelper.endLayoutGroups(composer);
+            g1_2.a(ComposableSingletons$ZMPrismBottomSheetKt$12$1$1.INSTANCE, alignModifier, false, null, null, null, null, null, null, (kotlin.jvm.functions.Function3) ComposableSingletons$ZMPrismBottomSheetKt.instance.getLambda_11$zm_compose_release(), composer, 805306374, 508);
+            RowGroups.endRow(composer);
         }
     }
 }

@@ -4,9 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-import s0.h_2;
-import s0.p_2;
-import s0.p_2$b;
+import androidx.compose.runtime.Composer;
 
 /**
  * Preview-like composition of the standard bottom sheet with fixed title, close label and sample
@@ -21,20 +19,20 @@ final class ComposableSingletons$ZMPrismBottomSheetKt$13 extends Lambda implemen
 
     @Override // Function2
     public Object invoke(Object composer, Object changed) {
-        invoke((h_2) composer, ((Number) changed).intValue());
+        invoke((Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
 
-    public final void invoke(h_2 composer, int it) {
+    public final void invoke(Composer composer, int it) {
         // Skip only when nothing changed and the composer allows skipping
-        if (((it & 11) ^ 2) != 0 || !composer.c()) {
-            p_2$b emptyScope = p_2.a_5;
+        if (((it & 11) ^ 2) != 0 || !composer.getSkipping()) {
+            Composer.Companion emptyScope = Composer.Companion;
             ComposableSingletons$ZMPrismBottomSheetKt singletons = ComposableSingletons$ZMPrismBottomSheetKt.instance;
             // The two trailing integers carry changed and default bit masks; they must match the
             // argument list order.
             ZMPrismBottomSheetKt.ZMStandardBottomSheet(null, null, singletons.getLambda_7$zm_compose_release(), null, 300, null, null, "Title", "Close", singletons.getLambda_10$zm_compose_release(), singletons.getLambda_12$zm_compose_release(), composer, 918577536, 6, 107);
             return;
         }
-        composer.k();
+        composer.skipToGroupEnd();
     }
 }

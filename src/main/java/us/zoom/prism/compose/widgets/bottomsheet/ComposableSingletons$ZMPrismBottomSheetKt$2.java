@@ -2,16 +2,14 @@ package us.zoom.prism.compose.widgets.bottomsheet;
 
 import androidx.compose.material3.q6_2;
 
-import d0.k1_2;
+import androidx.compose.foundation.layout.RowScope;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import s0.h_2;
-import s0.p_2;
-import s0.p_2$b;
+import androidx.compose.runtime.Composer;
 
 /**
  * Button content showing the label "Show Bottom Sheet".
@@ -25,7 +23,7 @@ final class ComposableSingletons$ZMPrismBottomSheetKt$2 extends Lambda implement
 
     @Override // Function3
     public Object invoke(Object scope, Object composer, Object changed) {
-        invoke((k1_2) scope, (h_2) composer, ((Number) changed).intValue());
+        invoke((RowScope) scope, (Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
 
@@ -33,13 +31,13 @@ final class ComposableSingletons$ZMPrismBottomSheetKt$2 extends Lambda implement
      * Skips only when the change bits read 16 and the composer allows it; otherwise the label is
      * emitted again.
      */
-    public final void invoke(k1_2 $this$Button, h_2 composer, int it) {
+    public final void invoke(RowScope $this$Button, Composer composer, int it) {
         Intrinsics.checkNotNullParameter($this$Button, "$this$Button");
         // Skip only when nothing changed and the composer allows skipping
-        if (((it & 81) ^ 16) == 0 && composer.c()) {
-            composer.k();
+        if (((it & 81) ^ 16) == 0 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            p_2$b emptyScope = p_2.a_5;
+            Composer.Companion emptyScope = Composer.Companion;
             q6_2.b("Show Bottom Sheet", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
         }
     }

@@ -1,15 +1,13 @@
 package us.zoom.prism.compose.widgets.bottomsheet;
 
-import d0.k1_2;
+import androidx.compose.foundation.layout.RowScope;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import s0.h_2;
-import s0.p_2;
-import s0.p_2$b;
+import androidx.compose.runtime.Composer;
 
 /**
  * Empty receiver-scoped slot; both branches finish without emitting content.
@@ -23,7 +21,7 @@ final class ComposableSingletons$ZMPrismBottomSheetKt$5 extends Lambda implement
 
     @Override // Function3
     public Object invoke(Object scope, Object composer, Object changed) {
-        invoke((k1_2) scope, (h_2) composer, ((Number) changed).intValue());
+        invoke((RowScope) scope, (Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
 
@@ -31,13 +29,13 @@ final class ComposableSingletons$ZMPrismBottomSheetKt$5 extends Lambda implement
      * Skips only when the change bits read 16 and the composer allows it; otherwise it returns
      * without emitting anything.
      */
-    public final void invoke(k1_2 $this$null, h_2 composer, int it) {
+    public final void invoke(RowScope $this$null, Composer composer, int it) {
         Intrinsics.checkNotNullParameter($this$null, "$this$null");
         // Skip only when nothing changed and the composer allows skipping
-        if (((it & 81) ^ 16) != 0 || !composer.c()) {
-            p_2$b emptyScope = p_2.a_5;
+        if (((it & 81) ^ 16) != 0 || !composer.getSkipping()) {
+            Composer.Companion emptyScope = Composer.Companion;
             return;
         }
-        composer.k();
+        composer.skipToGroupEnd();
     }
 }

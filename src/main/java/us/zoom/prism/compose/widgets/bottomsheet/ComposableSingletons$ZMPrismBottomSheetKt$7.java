@@ -2,36 +2,33 @@ package us.zoom.prism.compose.widgets.bottomsheet;
 
 import androidx.activity.b_2;
 import androidx.compose.material3.g1_2;
-import androidx.compose.ui.platform.i1_2;
-import androidx.compose.ui.platform.u2_2;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.ViewConfiguration;
 import androidx.compose.ui.platform.w1_2$a;
 
 import d0.r1_2;
-import d0.s_2;
+import androidx.compose.foundation.layout.ColumnScope;
 
-import d1.f_2;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import o2.c_2;
-import o2.m_2;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
 
-import s0.d_2;
-import s0.h_2;
-import s0.p_2;
-import s0.p_2$b;
-import s0.w1_2;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.SkippableUpdater;
 
-import us.zoom.proguard.BoxMeasurePolicyHelper;
-import us.zoom.proguard.LayoutGroupHelper;
+import us.zoom.proguard.BoxPolicyHelper;
+import us.zoom.proguard.RowGroups;
 
-import v1.e0_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import x1.g;
-import x1.z_2$a;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Standard sheet body: a box that fills its size and holds one centered button.
@@ -45,7 +42,7 @@ final class ComposableSingletons$ZMPrismBottomSheetKt$7 extends Lambda implement
 
     @Override // Function3
     public Object invoke(Object scope, Object composer, Object changed) {
-        invoke((s_2) scope, (h_2) composer, ((Number) changed).intValue());
+        invoke((ColumnScope) scope, (Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
 
@@ -53,43 +50,43 @@ final class ComposableSingletons$ZMPrismBottomSheetKt$7 extends Lambda implement
      * Skips only when the change bits read 16 and the composer allows it; otherwise the box is
      * emitted again.
      */
-    public final void invoke(s_2 $this$ZMStandardBottomSheet, h_2 composer, int it) {
+    public final void invoke(ColumnScope $this$ZMStandardBottomSheet, Composer composer, int it) {
         Intrinsics.checkNotNullParameter($this$ZMStandardBottomSheet, "$this$ZMStandardBottomSheet");
         // Skip only when nothing changed and the composer allows skipping
-        if (((it & 81) ^ 16) == 0 && composer.c()) {
-            composer.k();
+        if (((it & 81) ^ 16) == 0 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            p_2$b emptyScope = p_2.a_5;
-            f_2 then = r1_2.f(f_2.a_2.z);
+            Composer.Companion emptyScope = Composer.Companion;
+            Modifier then = r1_2.f(Modifier.Companion);
             // Inlined Box layout node
-            composer.F(733328855);
-            e0_2 measurePolicy = BoxMeasurePolicyHelper.rememberMeasurePolicyAndStartGroup(d1.a_2.a_3.a, false, composer, 0, -1323940314);
-            c_2 density = (c_2) composer.Q(i1_2.e_4);
-            m_2 layoutDirection = (m_2) composer.Q(i1_2.k_3);
-            u2_2 viewConfiguration = (u2_2) composer.Q(i1_2.p_3);
-            g.a_2 nodeCompanion = g.Z2;
-            z_2$a nodeConstructor = g.a_2.b_4;
-            Function3<w1_2<g>, h_2, Integer, Unit> materializer = v1.s_2.b(then);
-            if (!(composer.v() instanceof d_2)) {
-                b8.a_2.n();
+            composer.startReplaceableGroup(733328855);
+            MeasurePolicy measurePolicy = BoxPolicyHelper.rememberMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false, composer, 0, -1323940314);
+            Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection layoutDirection = (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            ViewConfiguration viewConfiguration = (ViewConfiguration) composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
+            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
+            kotlin.jvm.functions.Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = androidx.compose.ui.layout.LayoutKt.materializerOf(then);
+            if (!(composer.getApplier() instanceof Applier)) {
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
             }
-            composer.j();
+            composer.startReusableNode();
             // Creates the node only while inserting; recomposition updates the existing node.
-            if (composer.t()) {
-                composer.a(nodeConstructor);
+            if (composer.getInserting()) {
+                composer.createNode(nodeConstructor);
             } else {
-                composer.d();
+                composer.useNode();
             }
-            composer.L();
-            kb.f_2.f(composer, measurePolicy, g.a_2.e_4);
-            kb.f_2.f(composer, density, g.a_2.d_4);
-            b_2.q(composer, layoutDirection, g.a_2.f_4, nodeCompanion, composer, viewConfiguration, composer, composer, 0, materializer, composer, 2058660585);
-            d1.b_2 alignment = d1.a_2.a_3.f;
+            composer.disableReusing();
+            kb.f_2.f(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            kb.f_2.f(composer, density, ComposeUiNode.Companion.getSetDensity());
+            b_2.q(composer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection(), nodeCompanion, composer, viewConfiguration, composer, composer, 0, materializer, composer, 2058660585);
+            androidx.compose.ui.Alignment alignment = androidx.compose.ui.Alignment.Companion.getCenter();
             w1_2$a inspectorInfo = androidx.compose.ui.platform.w1_2.a_5;
             w1_2$a alignInspectorInfo = androidx.compose.ui.platform.w1_2.a_5;
             d0.h_2 alignModifier = new d0.h_2(alignment, alignInspectorInfo);
-            g1_2.a(ComposableSingletons$ZMPrismBottomSheetKt$7$1$1.INSTANCE, alignModifier, false, null, null, null, null, null, ComposableSingletons$ZMPrismBottomSheetKt.instance.getLambda_6$zm_compose_release(), composer, 805306374, 508);
-            LayoutGroupHelper.endLayoutGroups(composer);
+            g1_2.a(ComposableSingletons$ZMPrismBottomSheetKt$7$1$1.INSTANCE, alignModifier, false, null, null, null, null, null, null, (kotlin.jvm.functions.Function3) ComposableSingletons$ZMPrismBottomSheetKt.instance.getLambda_6$zm_compose_release(), composer, 805306374, 508);
+            RowGroups.endRow(composer);
         }
     }
 }

@@ -6,7 +6,7 @@ import c2.y_2;
 
 import d0.r1_2;
 
-import d1.f_2;
+import androidx.compose.ui.Modifier;
 
 import i1.m0_2;
 import i1.s_2;
@@ -18,9 +18,7 @@ import kotlin.jvm.internal.Lambda;
 import m1.c_2;
 import m1.d_2;
 
-import s0.h_2;
-import s0.p_2;
-import s0.p_2$b;
+import androidx.compose.runtime.Composer;
 
 /**
  * Icon slot drawing a filled edit glyph with padding 4 and size 24.
@@ -34,18 +32,18 @@ final class ComposableSingletons$ZMPrismBottomSheetKt$8 extends Lambda implement
 
     @Override // Function2
     public Object invoke(Object composer, Object changed) {
-        invoke((h_2) composer, ((Number) changed).intValue());
+        invoke((Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
 
     /**
      * Mask 11 with expected 2 is the no-receiver form of the skip test.
      */
-    public final void invoke(h_2 composer, int it) {
+    public final void invoke(Composer composer, int it) {
         // Skip only when nothing changed and the composer allows skipping
-        if (((it & 11) ^ 2) != 0 || !composer.c()) {
-            p_2$b emptyScope = p_2.a_5;
-            f_2 then = r1_2.l(y_2.M0(f_2.a_2.z, 4), 24);
+        if (((it & 11) ^ 2) != 0 || !composer.getSkipping()) {
+            Composer.Companion emptyScope = Composer.Companion;
+            Modifier then = r1_2.l(y_2.M0(Modifier.Companion, 4), 24);
             // The vector is cached in a shared static field, so the path is built only on the
             // first call.
             c_2 build = n0.c_2.a;
@@ -55,7 +53,7 @@ final class ComposableSingletons$ZMPrismBottomSheetKt$8 extends Lambda implement
                 // onto dp.
                 c_2.a_2 builder = new c_2.a_2("Filled.Edit", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 224);
                 int fillTypeDefault = m1.n_2.a;
-                s_2.a_2 colorCompanion = s_2.b;
+                androidx.compose.ui.graphics.Color.Companion colorCompanion = androidx.compose.ui.graphics.Color.Companion;
                 long fillColor = s_2.c;
                 m0_2 fillBrush = new m0_2(fillColor);
                 d_2 pathBuilder = new d_2();
@@ -82,6 +80,6 @@ final class ComposableSingletons$ZMPrismBottomSheetKt$8 extends Lambda implement
             d2_2.b(build, "", then, 0L, composer, 432, 8);
             return;
         }
-        composer.k();
+        composer.skipToGroupEnd();
     }
 }

@@ -1,9 +1,8 @@
 package us.zoom.prism.compose.widgets.button;
 
-import androidx.compose.material3.a2_2;
+import androidx.compose.material3.IconButtonColors;
 import androidx.compose.material3.b2_2;
 
-import s0.Composer;
 
 import us.zoom.proguard.PrismTheme;
 
@@ -15,9 +14,9 @@ public abstract class ButtonBorderStyle{
     private ButtonBorderStyle() {
     }
 
-    public abstract a2_2 getBorder(Composer composer, int changed);
+    public abstract IconButtonColors getBorder(androidx.compose.runtime.Composer composer, int changed);
 
-    public abstract long getContentColor(Composer composer, int changed);
+    public abstract long getContentColor(androidx.compose.runtime.Composer composer, int changed);
 
 
     public static final class OutlinedButtonBorderStyle extends ButtonBorderStyle{
@@ -28,22 +27,22 @@ public abstract class ButtonBorderStyle{
         }
 
         @Override
-        public a2_2 getBorder(Composer composer, int changed) {
-            composer.F(-1239979215);
+        public IconButtonColors getBorder(androidx.compose.runtime.Composer composer, int changed) {
+            composer.startReplaceableGroup(-1239979215);
             // The same four-slot order as the button colors: enabled and disabled, each with a
             // container and content color.
-            a2_2 border = b2_2.b(PrismTheme.INSTANCE.getCurrentColors(composer, 6).getSecondaryControl(), PrismTheme.INSTANCE.getCurrentColors(composer, 6).getOnPrimary(), PrismTheme.INSTANCE.getCurrentColors(composer, 6).getDisabledContainer(), PrismTheme.INSTANCE.getCurrentColors(composer, 6).getOnDisabledContainer(), composer, 0);
-            composer.P();
+            IconButtonColors border = b2_2.b(PrismTheme.INSTANCE.getColors(composer, 6).getSecondaryControl(), PrismTheme.INSTANCE.getColors(composer, 6).getOnPrimary(), PrismTheme.INSTANCE.getColors(composer, 6).getDisabledContainer(), PrismTheme.INSTANCE.getColors(composer, 6).getOnDisabledContainer(), composer, 0);
+            composer.endReplaceableGroup();
             return border;
         }
 
         @Override
-        public long getContentColor(Composer composer, int changed) {
-            composer.F(-1825996839);
+        public long getContentColor(androidx.compose.runtime.Composer composer, int changed) {
+            composer.startReplaceableGroup(-1825996839);
             // All three styles return the same control content color; only the border colors
             // differ.
-            long contentColor = PrismTheme.INSTANCE.getCurrentColors(composer, 6).getControlContent();
-            composer.P();
+            long contentColor = PrismTheme.INSTANCE.getColors(composer, 6).getControlContent();
+            composer.endReplaceableGroup();
             return contentColor;
         }
     }
@@ -56,19 +55,19 @@ public abstract class ButtonBorderStyle{
         }
 
         @Override
-        public a2_2 getBorder(Composer composer, int changed) {
-            composer.F(-554303297);
+        public IconButtonColors getBorder(androidx.compose.runtime.Composer composer, int changed) {
+            composer.startReplaceableGroup(-554303297);
             // The text style still gets a border built from the tonal container color.
-            a2_2 border = b2_2.b(PrismTheme.INSTANCE.getCurrentColors(composer, 6).getTonalContainer(), PrismTheme.INSTANCE.getCurrentColors(composer, 6).getOnPrimary(), PrismTheme.INSTANCE.getCurrentColors(composer, 6).getDisabledContainer(), PrismTheme.INSTANCE.getCurrentColors(composer, 6).getOnDisabledContainer(), composer, 0);
-            composer.P();
+            IconButtonColors border = b2_2.b(PrismTheme.INSTANCE.getColors(composer, 6).getTonalContainer(), PrismTheme.INSTANCE.getColors(composer, 6).getOnPrimary(), PrismTheme.INSTANCE.getColors(composer, 6).getDisabledContainer(), PrismTheme.INSTANCE.getColors(composer, 6).getOnDisabledContainer(), composer, 0);
+            composer.endReplaceableGroup();
             return border;
         }
 
         @Override
-        public long getContentColor(Composer composer, int changed) {
-            composer.F(1465196391);
-            long contentColor = PrismTheme.INSTANCE.getCurrentColors(composer, 6).getControlContent();
-            composer.P();
+        public long getContentColor(androidx.compose.runtime.Composer composer, int changed) {
+            composer.startReplaceableGroup(1465196391);
+            long contentColor = PrismTheme.INSTANCE.getColors(composer, 6).getControlContent();
+            composer.endReplaceableGroup();
             return contentColor;
         }
     }
@@ -81,19 +80,19 @@ public abstract class ButtonBorderStyle{
         }
 
         @Override
-        public a2_2 getBorder(Composer composer, int changed) {
-            composer.F(565081222);
+        public IconButtonColors getBorder(androidx.compose.runtime.Composer composer, int changed) {
+            composer.startReplaceableGroup(565081222);
             // The filled style's border starts from the primary control color.
-            a2_2 border = b2_2.b(PrismTheme.INSTANCE.getCurrentColors(composer, 6).getPrimaryControl(), PrismTheme.INSTANCE.getCurrentColors(composer, 6).getOnPrimary(), PrismTheme.INSTANCE.getCurrentColors(composer, 6).getDisabledContainer(), PrismTheme.INSTANCE.getCurrentColors(composer, 6).getOnDisabledContainer(), composer, 0);
-            composer.P();
+            IconButtonColors border = b2_2.b(PrismTheme.INSTANCE.getColors(composer, 6).getPrimaryControl(), PrismTheme.INSTANCE.getColors(composer, 6).getOnPrimary(), PrismTheme.INSTANCE.getColors(composer, 6).getDisabledContainer(), PrismTheme.INSTANCE.getColors(composer, 6).getOnDisabledContainer(), composer, 0);
+            composer.endReplaceableGroup();
             return border;
         }
 
         @Override
-        public long getContentColor(Composer composer, int changed) {
-            composer.F(1461510366);
-            long contentColor = PrismTheme.INSTANCE.getCurrentColors(composer, 6).getControlContent();
-            composer.P();
+        public long getContentColor(androidx.compose.runtime.Composer composer, int changed) {
+            composer.startReplaceableGroup(1461510366);
+            long contentColor = PrismTheme.INSTANCE.getColors(composer, 6).getControlContent();
+            composer.endReplaceableGroup();
             return contentColor;
         }
     }

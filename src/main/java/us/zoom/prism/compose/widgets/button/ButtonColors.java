@@ -1,11 +1,9 @@
 package us.zoom.prism.compose.widgets.button;
 
-import androidx.compose.material3.x0_2;
 import androidx.compose.material3.y0_2;
 
 import i1.s_2;
 
-import s0.Composer;
 
 import us.zoom.proguard.PrismTheme;
 
@@ -21,7 +19,7 @@ public abstract class ButtonColors{
     /**
      * Must be called inside composition; the result follows the active flavor.
      */
-    public abstract x0_2 getColors(Composer composer, int changed);
+    public abstract androidx.compose.material3.ButtonColors getColors(androidx.compose.runtime.Composer composer, int changed);
 
     public static final class TextButtonColors extends ButtonColors{
         public static final TextButtonColors INSTANCE = new TextButtonColors();
@@ -31,12 +29,12 @@ public abstract class ButtonColors{
         }
 
         @Override
-        public x0_2 getColors(Composer composer, int changed) {
-            composer.F(-137794910);
+        public androidx.compose.material3.ButtonColors getColors(androidx.compose.runtime.Composer composer, int changed) {
+            composer.startReplaceableGroup(-137794910);
             // The container is the transparent color for both enabled and disabled states, so only
             // the content color changes when the button is disabled.
-            x0_2 colors = y0_2.a.a(s_2.h, PrismTheme.INSTANCE.getCurrentColors(composer, 6).getAccentContent(), s_2.h, PrismTheme.INSTANCE.getCurrentColors(composer, 6).getOnDisabledContainer(), composer, 0);
-            composer.P();
+            androidx.compose.material3.ButtonColors colors = y0_2.a.a(s_2.h, PrismTheme.INSTANCE.getColors(composer, 6).getAccentContent(), s_2.h, PrismTheme.INSTANCE.getColors(composer, 6).getOnDisabledContainer(), composer, 0);
+            composer.endReplaceableGroup();
             return colors;
         }
     }
@@ -49,12 +47,12 @@ public abstract class ButtonColors{
         }
 
         @Override
-        public x0_2 getColors(Composer composer, int changed) {
-            composer.F(-526420432);
+        public androidx.compose.material3.ButtonColors getColors(androidx.compose.runtime.Composer composer, int changed) {
+            composer.startReplaceableGroup(-526420432);
             // The arguments go in the order container, content, disabled container and disabled
             // content.
-            x0_2 colors = y0_2.a.a(PrismTheme.INSTANCE.getCurrentColors(composer, 6).getTonalContainer(), PrismTheme.INSTANCE.getCurrentColors(composer, 6).getOnPrimary(), PrismTheme.INSTANCE.getCurrentColors(composer, 6).getDisabledContainer(), PrismTheme.INSTANCE.getCurrentColors(composer, 6).getOnDisabledContainer(), composer, 0);
-            composer.P();
+            androidx.compose.material3.ButtonColors colors = y0_2.a.a(PrismTheme.INSTANCE.getColors(composer, 6).getTonalContainer(), PrismTheme.INSTANCE.getColors(composer, 6).getOnPrimary(), PrismTheme.INSTANCE.getColors(composer, 6).getDisabledContainer(), PrismTheme.INSTANCE.getColors(composer, 6).getOnDisabledContainer(), composer, 0);
+            composer.endReplaceableGroup();
             return colors;
         }
     }
@@ -67,11 +65,11 @@ public abstract class ButtonColors{
         }
 
         @Override
-        public x0_2 getColors(Composer composer, int changed) {
-            composer.F(-783694828);
+        public androidx.compose.material3.ButtonColors getColors(androidx.compose.runtime.Composer composer, int changed) {
+            composer.startReplaceableGroup(-783694828);
             // Like the text style, it has no container and uses the neutral content color.
-            x0_2 colors = y0_2.a.a(s_2.h, PrismTheme.INSTANCE.getCurrentColors(composer, 6).getNeutralContent(), s_2.h, PrismTheme.INSTANCE.getCurrentColors(composer, 6).getOnDisabledContainer(), composer, 0);
-            composer.P();
+            androidx.compose.material3.ButtonColors colors = y0_2.a.a(s_2.h, PrismTheme.INSTANCE.getColors(composer, 6).getNeutralContent(), s_2.h, PrismTheme.INSTANCE.getColors(composer, 6).getOnDisabledContainer(), composer, 0);
+            composer.endReplaceableGroup();
             return colors;
         }
     }
@@ -84,12 +82,12 @@ public abstract class ButtonColors{
         }
 
         @Override
-        public x0_2 getColors(Composer composer, int changed) {
-            composer.F(1152376738);
+        public androidx.compose.material3.ButtonColors getColors(androidx.compose.runtime.Composer composer, int changed) {
+            composer.startReplaceableGroup(1152376738);
             // Elevated and outlined use the same surface container and differ only in content
             // color.
-            x0_2 colors = y0_2.a.a(PrismTheme.INSTANCE.getCurrentColors(composer, 6).getButtonSurface(), PrismTheme.INSTANCE.getCurrentColors(composer, 6).getNeutralContent(), PrismTheme.INSTANCE.getCurrentColors(composer, 6).getDisabledContainer(), PrismTheme.INSTANCE.getCurrentColors(composer, 6).getOnDisabledContainer(), composer, 0);
-            composer.P();
+            androidx.compose.material3.ButtonColors colors = y0_2.a.a(PrismTheme.INSTANCE.getColors(composer, 6).getButtonSurface(), PrismTheme.INSTANCE.getColors(composer, 6).getNeutralContent(), PrismTheme.INSTANCE.getColors(composer, 6).getDisabledContainer(), PrismTheme.INSTANCE.getColors(composer, 6).getOnDisabledContainer(), composer, 0);
+            composer.endReplaceableGroup();
             return colors;
         }
     }
@@ -102,10 +100,10 @@ public abstract class ButtonColors{
         }
 
         @Override
-        public x0_2 getColors(Composer composer, int changed) {
-            composer.F(-299562284);
-            x0_2 colors = y0_2.a.a(PrismTheme.INSTANCE.getCurrentColors(composer, 6).getButtonSurface(), PrismTheme.INSTANCE.getCurrentColors(composer, 6).getAccentContent(), PrismTheme.INSTANCE.getCurrentColors(composer, 6).getDisabledContainer(), PrismTheme.INSTANCE.getCurrentColors(composer, 6).getOnDisabledContainer(), composer, 0);
-            composer.P();
+        public androidx.compose.material3.ButtonColors getColors(androidx.compose.runtime.Composer composer, int changed) {
+            composer.startReplaceableGroup(-299562284);
+            androidx.compose.material3.ButtonColors colors = y0_2.a.a(PrismTheme.INSTANCE.getColors(composer, 6).getButtonSurface(), PrismTheme.INSTANCE.getColors(composer, 6).getAccentContent(), PrismTheme.INSTANCE.getColors(composer, 6).getDisabledContainer(), PrismTheme.INSTANCE.getColors(composer, 6).getOnDisabledContainer(), composer, 0);
+            composer.endReplaceableGroup();
             return colors;
         }
     }
@@ -118,10 +116,10 @@ public abstract class ButtonColors{
         }
 
         @Override
-        public x0_2 getColors(Composer composer, int changed) {
-            composer.F(325699042);
-            x0_2 colors = y0_2.a.a(PrismTheme.INSTANCE.getCurrentColors(composer, 6).getPrimary(), PrismTheme.INSTANCE.getCurrentColors(composer, 6).getOnPrimary(), PrismTheme.INSTANCE.getCurrentColors(composer, 6).getDisabledContainer(), PrismTheme.INSTANCE.getCurrentColors(composer, 6).getOnDisabledContainer(), composer, 0);
-            composer.P();
+        public androidx.compose.material3.ButtonColors getColors(androidx.compose.runtime.Composer composer, int changed) {
+            composer.startReplaceableGroup(325699042);
+            androidx.compose.material3.ButtonColors colors = y0_2.a.a(PrismTheme.INSTANCE.getColors(composer, 6).getPrimary(), PrismTheme.INSTANCE.getColors(composer, 6).getOnPrimary(), PrismTheme.INSTANCE.getColors(composer, 6).getDisabledContainer(), PrismTheme.INSTANCE.getColors(composer, 6).getOnDisabledContainer(), composer, 0);
+            composer.endReplaceableGroup();
             return colors;
         }
     }

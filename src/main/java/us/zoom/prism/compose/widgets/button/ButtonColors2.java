@@ -1,15 +1,12 @@
 package us.zoom.prism.compose.widgets.button;
 
-import androidx.compose.material3.a2_2;
+import androidx.compose.material3.IconButtonColors;
 import androidx.compose.material3.b2_2;
 
 import i1.s_2;
 
-import ni.DefaultConstructorMarker;
 
-import s0.h_2;
-import s0.p_2;
-import s0.p_2$b;
+import androidx.compose.runtime.Composer;
 
 import us.zoom.proguard.PrismTheme;
 
@@ -23,11 +20,11 @@ public abstract class ButtonColors2 {
    private ButtonColors2() {
    }
 
-   public ButtonColors2(DefaultConstructorMarker marker) {
+   public ButtonColors2(kotlin.jvm.internal.DefaultConstructorMarker marker) {
       this();
    }
 
-   public abstract a2_2 getColors(h_2 composer, int changed);
+   public abstract IconButtonColors getColors(Composer composer, int changed);
 
    public static final class Filled extends ButtonColors2 {
       public static final int DEFAULT_INDEX5 = 0;
@@ -38,16 +35,16 @@ public abstract class ButtonColors2 {
       }
 
       @Override
-      public a2_2 getColors(h_2 composer, int changed) {
+      public IconButtonColors getColors(Composer composer, int changed) {
          // Opens a replace group that must be closed by the matching P() before returning, or the
          // composer's group stack stays unbalanced.
-         composer.F(316033644);
-         p_2$b runtimeCompanion = p_2.a_5;
+         composer.startReplaceableGroup(316033644);
+         Composer.Companion runtimeCompanion = Composer.Companion;
          PrismTheme theme = PrismTheme.INSTANCE;
          // Argument order is container, content, disabled container, disabled content; swapping
          // them swaps the enabled and disabled colors.
-         a2_2 colors = b2_2.b(theme.getColors(composer, 6).getPrimary(), theme.getColors(composer, 6).getOnPrimary(), theme.getColors(composer, 6).getDisabledContainer(), theme.getColors(composer, 6).getDisabledContent(), composer, 0);
-         composer.P();
+         IconButtonColors colors = b2_2.b(theme.getColors(composer, 6).getPrimary(), theme.getColors(composer, 6).getOnPrimary(), theme.getColors(composer, 6).getDisabledContainer(), theme.getColors(composer, 6).getDisabledContent(), composer, 0);
+         composer.endReplaceableGroup();
          return colors;
       }
    }
@@ -61,16 +58,16 @@ public abstract class ButtonColors2 {
       }
 
       @Override
-      public a2_2 getColors(h_2 composer, int changed) {
-         composer.F(129856885);
-         p_2$b runtimeCompanion = p_2.a_5;
-         s_2.a_2 colorCompanion = s_2.b;
+      public IconButtonColors getColors(Composer composer, int changed) {
+         composer.startReplaceableGroup(129856885);
+         Composer.Companion runtimeCompanion = Composer.Companion;
+         androidx.compose.ui.graphics.Color.Companion colorCompanion = androidx.compose.ui.graphics.Color.Companion;
          long transparent = s_2.h;
          PrismTheme theme = PrismTheme.INSTANCE;
          // Transparent is passed as both enabled and disabled container, so only the content color
          // differs between the two states.
-         a2_2 colors = b2_2.b(transparent, theme.getColors(composer, 6).getPrimary(), transparent, theme.getColors(composer, 6).getDisabledContent(), composer, 0);
-         composer.P();
+         IconButtonColors colors = b2_2.b(transparent, theme.getColors(composer, 6).getPrimary(), transparent, theme.getColors(composer, 6).getDisabledContent(), composer, 0);
+         composer.endReplaceableGroup();
          return colors;
       }
    }

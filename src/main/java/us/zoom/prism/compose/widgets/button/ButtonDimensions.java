@@ -1,8 +1,8 @@
 package us.zoom.prism.compose.widgets.button;
 
-import h2.r_2;
+import androidx.compose.ui.text.font.FontWeight;
 
-import i1.j0_2;
+import androidx.compose.ui.graphics.Shape;
 
 /**
  * A second set of button metrics, separate from ButtonSize; values differ between the two, so
@@ -13,7 +13,7 @@ public abstract class ButtonDimensions{
     private ButtonDimensions() {
     }
 
-    public abstract j0_2 getShape();
+    public abstract Shape getShape();
 
     public abstract float getCornerRadius();
 
@@ -25,7 +25,7 @@ public abstract class ButtonDimensions{
 
     public abstract long getIconSpacing();
 
-    public abstract r_2 getFontWeight();
+    public abstract FontWeight getFontWeight();
 
 
     public static final class LargeButtonDimensions extends ButtonDimensions{
@@ -36,7 +36,7 @@ public abstract class ButtonDimensions{
         }
 
         @Override
-        public j0_2 getShape() {
+        public Shape getShape() {
             return k0.f_2.a(16);
         }
 
@@ -49,7 +49,7 @@ public abstract class ButtonDimensions{
 
         @Override
         public long getPadding() {
-            return com.paytm.pgsdk.e_2.o(16);
+            return androidx.compose.ui.unit.TextUnitKt.getSp(16);
         }
 
         @Override
@@ -65,12 +65,12 @@ public abstract class ButtonDimensions{
 
         @Override
         public long getIconSpacing() {
-            return com.paytm.pgsdk.e_2.o(12);
+            return androidx.compose.ui.unit.TextUnitKt.getSp(12);
         }
 
         @Override
-        public r_2 getFontWeight() {
-            return r_2.B;
+        public FontWeight getFontWeight() {
+            return androidx.compose.ui.text.font.FontWeight.Companion.getNormal();
         }
     }
 
@@ -84,7 +84,7 @@ public abstract class ButtonDimensions{
 
 
         @Override
-        public j0_2 getShape() {
+        public Shape getShape() {
             return k0.f_2.a(11);
         }
 
@@ -95,7 +95,7 @@ public abstract class ButtonDimensions{
 
         @Override
         public long getPadding() {
-            return com.paytm.pgsdk.e_2.o(16);
+            return androidx.compose.ui.unit.TextUnitKt.getSp(16);
         }
 
         @Override
@@ -111,12 +111,12 @@ public abstract class ButtonDimensions{
 
         @Override
         public long getIconSpacing() {
-            return com.paytm.pgsdk.e_2.o(12);
+            return androidx.compose.ui.unit.TextUnitKt.getSp(12);
         }
 
         @Override
-        public r_2 getFontWeight() {
-            return r_2.B;
+        public FontWeight getFontWeight() {
+            return androidx.compose.ui.text.font.FontWeight.Companion.getNormal();
         }
     }
 

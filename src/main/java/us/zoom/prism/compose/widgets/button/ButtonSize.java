@@ -2,11 +2,11 @@ package us.zoom.prism.compose.widgets.button;
 
 import c2.y_2;
 
-import d0.b1_2;
+import androidx.compose.foundation.layout.PaddingValues;
 
-import h2.r_2;
+import androidx.compose.ui.text.font.FontWeight;
 
-import i1.j0_2;
+import androidx.compose.ui.graphics.Shape;
 
 /**
  * Fixed metrics for each button size; each size is a singleton, so identity comparison is enough.
@@ -16,17 +16,17 @@ public abstract class ButtonSize{
     private ButtonSize() {
     }
 
-    public abstract b1_2 getContentPadding();
+    public abstract PaddingValues getContentPadding();
 
     public abstract long getMinSize();
 
-    public abstract j0_2 getShape();
+    public abstract Shape getShape();
 
     public abstract long getIconSize();
 
     public abstract long getIconSpacing();
 
-    public abstract r_2 getFontWeight();
+    public abstract FontWeight getFontWeight();
 
 
     public static final class SmallButtonSize extends ButtonSize{
@@ -38,7 +38,7 @@ public abstract class ButtonSize{
 
 
         @Override
-        public b1_2 getContentPadding() {
+        public PaddingValues getContentPadding() {
             // Horizontal padding only, with no vertical inset; the height comes from the minimum
             // size.
             return y_2.g(12, 0);
@@ -52,7 +52,7 @@ public abstract class ButtonSize{
         }
 
         @Override
-        public j0_2 getShape() {
+        public Shape getShape() {
             return k0.f_2.a(8);
         }
 
@@ -60,18 +60,18 @@ public abstract class ButtonSize{
         public long getIconSize() {
             // Small and medium share the 20-unit icon and 14-unit spacing and differ only in
             // padding, minimum size and corner size.
-            return com.paytm.pgsdk.e_2.o(20);
+            return androidx.compose.ui.unit.TextUnitKt.getSp(20);
         }
 
         @Override
         public long getIconSpacing() {
-            return com.paytm.pgsdk.e_2.o(14);
+            return androidx.compose.ui.unit.TextUnitKt.getSp(14);
         }
 
         @Override
-        public r_2 getFontWeight() {
+        public FontWeight getFontWeight() {
             // Every size uses the same font weight, so only the geometry sets them apart.
-            return r_2.D;
+            return androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold();
         }
     }
 
@@ -85,7 +85,7 @@ public abstract class ButtonSize{
 
 
         @Override
-        public b1_2 getContentPadding() {
+        public PaddingValues getContentPadding() {
             return y_2.g(16, 0);
         }
 
@@ -95,23 +95,23 @@ public abstract class ButtonSize{
         }
 
         @Override
-        public j0_2 getShape() {
+        public Shape getShape() {
             return k0.f_2.a(10);
         }
 
         @Override
         public long getIconSize() {
-            return com.paytm.pgsdk.e_2.o(20);
+            return androidx.compose.ui.unit.TextUnitKt.getSp(20);
         }
 
         @Override
         public long getIconSpacing() {
-            return com.paytm.pgsdk.e_2.o(14);
+            return androidx.compose.ui.unit.TextUnitKt.getSp(14);
         }
 
         @Override
-        public r_2 getFontWeight() {
-            return r_2.D;
+        public FontWeight getFontWeight() {
+            return androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold();
         }
     }
 
@@ -125,7 +125,7 @@ public abstract class ButtonSize{
 
 
         @Override
-        public b1_2 getContentPadding() {
+        public PaddingValues getContentPadding() {
             return y_2.g(24, 0);
         }
 
@@ -136,23 +136,23 @@ public abstract class ButtonSize{
         }
 
         @Override
-        public j0_2 getShape() {
+        public Shape getShape() {
             return k0.f_2.a(12);
         }
 
         @Override
         public long getIconSize() {
-            return com.paytm.pgsdk.e_2.o(24);
+            return androidx.compose.ui.unit.TextUnitKt.getSp(24);
         }
 
         @Override
         public long getIconSpacing() {
-            return com.paytm.pgsdk.e_2.o(16);
+            return androidx.compose.ui.unit.TextUnitKt.getSp(16);
         }
 
         @Override
-        public r_2 getFontWeight() {
-            return r_2.D;
+        public FontWeight getFontWeight() {
+            return androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold();
         }
     }
 

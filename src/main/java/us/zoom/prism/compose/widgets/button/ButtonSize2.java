@@ -1,8 +1,7 @@
 package us.zoom.prism.compose.widgets.button;
 
-import i1.j0_2;
+import androidx.compose.ui.graphics.Shape;
 
-import ni.DefaultConstructorMarker;
 
 /**
  * Sealed-style hierarchy: the private constructor keeps every subclass inside this file, so Large,
@@ -14,7 +13,7 @@ public abstract class ButtonSize2 {
    private ButtonSize2() {
    }
 
-   public ButtonSize2(DefaultConstructorMarker marker) {
+   public ButtonSize2(kotlin.jvm.internal.DefaultConstructorMarker marker) {
       this();
    }
 
@@ -22,7 +21,7 @@ public abstract class ButtonSize2 {
 
    public abstract long getIconSize();
 
-   public abstract j0_2 getShape();
+   public abstract Shape getShape();
 
    /**
     * Each size keeps the icon at half the container edge, e.g. 48 to 24 here.
@@ -46,7 +45,7 @@ public abstract class ButtonSize2 {
       }
 
       @Override
-      public j0_2 getShape() {
+      public Shape getShape() {
          // Corner value scales with the size: 12 for a 48 container, 10 for 40, 8 for 32.
          return k0.f_2.a(12);
       }
@@ -71,7 +70,7 @@ public abstract class ButtonSize2 {
       }
 
       @Override
-      public j0_2 getShape() {
+      public Shape getShape() {
          return k0.f_2.a(10);
       }
    }
@@ -95,7 +94,7 @@ public abstract class ButtonSize2 {
       }
 
       @Override
-      public j0_2 getShape() {
+      public Shape getShape() {
          return k0.f_2.a(8);
       }
    }

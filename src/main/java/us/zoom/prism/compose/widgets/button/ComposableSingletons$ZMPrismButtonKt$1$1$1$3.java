@@ -1,12 +1,10 @@
 package us.zoom.prism.compose.widgets.button;
 
-import functions.Function0;
 
-import internal.Lambda;
 
-import core.BookmarkState;
+import kotlin.Unit;
 
-final class ComposableSingletons$ZMPrismButtonKt$1$1$1$3 extends Lambda implements Function0 {
+final class ComposableSingletons$ZMPrismButtonKt$1$1$1$3 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public static final ComposableSingletons$ZMPrismButtonKt$1$1$1$3 INSTANCE = new ComposableSingletons$ZMPrismButtonKt$1$1$1$3();
 
     public ComposableSingletons$ZMPrismButtonKt$1$1$1$3() {
@@ -16,11 +14,11 @@ final class ComposableSingletons$ZMPrismButtonKt$1$1$1$3 extends Lambda implemen
     public final void onClick() {
     }
 
-    @Override // functions.Function0
+    @Override // kotlin.jvm.functions.Function0
     public Object invoke() {
-        // Nothing happens on click; this returns BookmarkState.INSTANCE so the caller gets a
-        // non-null result from the Function0 contract.
+        // Nothing happens on click; this returns Unit.INSTANCE so the caller gets a
+        // non-null result from the kotlin.jvm.functions.Function0 contract.
         onClick();
-        return BookmarkState.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

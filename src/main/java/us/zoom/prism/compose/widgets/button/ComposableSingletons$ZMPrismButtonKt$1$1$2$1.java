@@ -1,12 +1,10 @@
 package us.zoom.prism.compose.widgets.button;
 
-import functions.Function0;
 
-import internal.Lambda;
 
-import core.BookmarkState;
+import kotlin.Unit;
 
-final class ComposableSingletons$ZMPrismButtonKt$1$1$2$1 extends Lambda implements Function0 {
+final class ComposableSingletons$ZMPrismButtonKt$1$1$2$1 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public static final ComposableSingletons$ZMPrismButtonKt$1$1$2$1 INSTANCE = new ComposableSingletons$ZMPrismButtonKt$1$1$2$1();
 
     public ComposableSingletons$ZMPrismButtonKt$1$1$2$1() {
@@ -16,11 +14,11 @@ final class ComposableSingletons$ZMPrismButtonKt$1$1$2$1 extends Lambda implemen
     public final void onClick() {
     }
 
-    @Override // functions.Function0
+    @Override // kotlin.jvm.functions.Function0
     public Object invoke() {
-        // The click handler is empty, so this only hands back the shared BookmarkState instance
-        // that the Function0 contract requires.
+        // The click handler is empty, so this only hands back the shared Unit instance
+        // that the kotlin.jvm.functions.Function0 contract requires.
         onClick();
-        return BookmarkState.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,10 @@
 package us.zoom.prism.compose.widgets.button;
 
-import functions.Function0;
 
-import internal.Lambda;
 
-import core.BookmarkState;
+import kotlin.Unit;
 
-final class ComposableSingletons$ZMPrismButtonKt$1$1$2$2 extends Lambda implements Function0 {
+final class ComposableSingletons$ZMPrismButtonKt$1$1$2$2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public static final ComposableSingletons$ZMPrismButtonKt$1$1$2$2 INSTANCE = new ComposableSingletons$ZMPrismButtonKt$1$1$2$2();
 
     public ComposableSingletons$ZMPrismButtonKt$1$1$2$2() {
@@ -16,11 +14,11 @@ final class ComposableSingletons$ZMPrismButtonKt$1$1$2$2 extends Lambda implemen
     public final void onClick() {
     }
 
-    @Override // functions.Function0
+    @Override // kotlin.jvm.functions.Function0
     public Object invoke() {
-        // Pressing this button has no effect; the method returns BookmarkState.INSTANCE to keep
-        // the Function0 contract.
+        // Pressing this button has no effect; the method returns Unit.INSTANCE to keep
+        // the kotlin.jvm.functions.Function0 contract.
         onClick();
-        return BookmarkState.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

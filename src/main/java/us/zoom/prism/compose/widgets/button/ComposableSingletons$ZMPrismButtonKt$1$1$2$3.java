@@ -1,12 +1,10 @@
 package us.zoom.prism.compose.widgets.button;
 
-import functions.Function0;
 
-import internal.Lambda;
 
-import core.BookmarkState;
+import kotlin.Unit;
 
-final class ComposableSingletons$ZMPrismButtonKt$1$1$2$3 extends Lambda implements Function0 {
+final class ComposableSingletons$ZMPrismButtonKt$1$1$2$3 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public static final ComposableSingletons$ZMPrismButtonKt$1$1$2$3 INSTANCE = new ComposableSingletons$ZMPrismButtonKt$1$1$2$3();
 
     public ComposableSingletons$ZMPrismButtonKt$1$1$2$3() {
@@ -16,11 +14,11 @@ final class ComposableSingletons$ZMPrismButtonKt$1$1$2$3 extends Lambda implemen
     public final void onClick() {
     }
 
-    @Override // functions.Function0
+    @Override // kotlin.jvm.functions.Function0
     public Object invoke() {
-        // The click is a no-op and the return value is always the same BookmarkState instance, as
-        // Function0 requires.
+        // The click is a no-op and the return value is always the same Unit instance, as
+        // kotlin.jvm.functions.Function0 requires.
         onClick();
-        return BookmarkState.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,10 @@
 package us.zoom.prism.compose.widgets.button;
 
-import functions.Function0;
 
-import internal.Lambda;
 
-import core.BookmarkState;
+import kotlin.Unit;
 
-final class ComposableSingletons$ZMPrismButtonKt$1$1$3$1 extends Lambda implements Function0 {
+final class ComposableSingletons$ZMPrismButtonKt$1$1$3$1 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public static final ComposableSingletons$ZMPrismButtonKt$1$1$3$1 INSTANCE = new ComposableSingletons$ZMPrismButtonKt$1$1$3$1();
 
     public ComposableSingletons$ZMPrismButtonKt$1$1$3$1() {
@@ -16,11 +14,11 @@ final class ComposableSingletons$ZMPrismButtonKt$1$1$3$1 extends Lambda implemen
     public final void onClick() {
     }
 
-    @Override // functions.Function0
+    @Override // kotlin.jvm.functions.Function0
     public Object invoke() {
-        // The click handler does nothing; returning BookmarkState.INSTANCE is what keeps this a
-        // valid Function0.
+        // The click handler does nothing; returning Unit.INSTANCE is what keeps this a
+        // valid kotlin.jvm.functions.Function0.
         onClick();
-        return BookmarkState.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,10 @@
 package us.zoom.prism.compose.widgets.button;
 
-import functions.Function0;
 
-import internal.Lambda;
 
-import core.BookmarkState;
+import kotlin.Unit;
 
-final class ComposableSingletons$ZMPrismButtonKt$1$1$5 extends Lambda implements Function0 {
+final class ComposableSingletons$ZMPrismButtonKt$1$1$5 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public static final ComposableSingletons$ZMPrismButtonKt$1$1$5 INSTANCE = new ComposableSingletons$ZMPrismButtonKt$1$1$5();
 
     public ComposableSingletons$ZMPrismButtonKt$1$1$5() {
@@ -16,11 +14,11 @@ final class ComposableSingletons$ZMPrismButtonKt$1$1$5 extends Lambda implements
     public final void onClick() {
     }
 
-    @Override // functions.Function0
+    @Override // kotlin.jvm.functions.Function0
     public Object invoke() {
-        // The click on the full-width button does nothing; this returns BookmarkState.INSTANCE for
-        // the Function0 contract.
+        // The click on the full-width button does nothing; this returns Unit.INSTANCE for
+        // the kotlin.jvm.functions.Function0 contract.
         onClick();
-        return BookmarkState.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,59 +1,43 @@
 package us.zoom.prism.compose.widgets.button;
 
-import android.support.v4.media.session.NodeSetupSteps;
 
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.ViewConfiguration;
 
-import core.BookmarkState;
+import kotlin.Unit;
 
 import app.util.AppHelpers;
 
-import functions.Function2;
-import functions.Function3;
 
-import graphics.PdfOpenListener;
 
-import internal.Lambda;
 
 import java.util.Objects;
 
-import layout.Arrangements;
-import layout.RowPolicies;
-import layout.SizeModifiers;
+import androidx.compose.foundation.layout.Arrangement;
 
-import measure.ChapterItem;
-import measure.CommoditiesAdapter;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.layout.LayoutKt;
 
-import modifiers.Backgrounds;
 
-import node.TestDialogClickListener;
-import node.UiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 
-import runtime.ComposerSupport;
-import runtime.CompositionLocalKey;
-import runtime.NodeApplier;
-import runtime.NodeUpdater;
-import runtime.UiComposer;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.SkippableUpdater;
 
-import spacing.Spacers;
 
-import ui.Alignments;
-import ui.BiasAlignment;
-import ui.UiModifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 
-import unit.Density;
-import unit.LayoutDirection;
 
-import updates.NodeValues;
 
-import us.zoom.proguard.ColumnGroups;
+import us.zoom.proguard.RowGroups;
 import us.zoom.proguard.ColumnPolicies;
 import us.zoom.proguard.ContentGroups;
 import us.zoom.proguard.HorizontalSpacers;
 import us.zoom.proguard.NodeUpdates;
 import us.zoom.proguard.PrismTheme;
-import us.zoom.proguard.RowGroups;
 import us.zoom.proguard.VerticalSpacers;
 
 /**
@@ -61,14 +45,14 @@ import us.zoom.proguard.VerticalSpacers;
  * one and two vary the color style, rows three and four vary the size, and every click handler is
  * a shared no-op singleton.
  */
-final class ComposableSingletons$ZMPrismButtonKt$1 extends Lambda implements Function2 {
+final class ComposableSingletons$ZMPrismButtonKt$1 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final ComposableSingletons$ZMPrismButtonKt$1 INSTANCE = new ComposableSingletons$ZMPrismButtonKt$1();
 
     public ComposableSingletons$ZMPrismButtonKt$1() {
         super(2);
     }
 
-    public final void invoke(UiComposer composer, int changed) {
+    public final void invoke(Composer composer, int changed) {
         // Skip only when bits 0, 1 and 3 of changed equal binary 010, meaning the inputs are
         // unchanged and the composer is already skipping. In that case the previous output is kept
         // and nothing below runs.
@@ -76,34 +60,34 @@ final class ComposableSingletons$ZMPrismButtonKt$1 extends Lambda implements Fun
             composer.skipToGroupEnd();
             return;
         }
-        ComposerSupport.Companion composerCompanion = ComposerSupport.COMPANION;
-        UiModifier.Companion modifier = UiModifier.Companion.INSTANCE;
+        Composer.Companion composerCompanion = Composer.Companion;
+        Modifier.Companion modifier = Modifier.Companion;
         // The column background uses the theme background color, and getColors must be called
         // inside this composition because it reads from the composer.
-        UiModifier columnModifier = Backgrounds.background(modifier, PrismTheme.INSTANCE.getColors(composer, 6).getBackground(), PdfOpenListener.SHAPE);
+        Modifier columnModifier = c3.d_2.m(modifier, PrismTheme.INSTANCE.getColors(composer, 6).getBackground(), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
         // The column opens a replaceable group keyed by a fixed integer. The key has to stay
         // stable between recompositions, or the composer treats the whole subtree as new.
         composer.startReplaceableGroup(-483455358);
-        Arrangements arrangements = Arrangements.INSTANCE;
-        Arrangements.Vertical verticalArrangement = Arrangements.top;
-        ChapterItem columnPolicy = ColumnPolicies.columnPolicy(Alignments.Companion.start, verticalArrangement, composer, 0, -1323940314);
-        CompositionLocalKey densityLocal = CompositionLocalsKt.LocalDensity;
-        // Density, layout direction and view configuration are read from composition locals here,
+        Arrangement arrangements = Arrangement.INSTANCE;
+        Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.getTop();
+        MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(Alignment.Companion.getStart(), verticalArrangement, composer, 0, -1323940314);
+        ProvidableCompositionLocal densityLocal = CompositionLocalsKt.getLocalDensity();
+        // androidx.compose.ui.unit.Density, layout direction and view configuration are read from composition locals here,
         // so the node is refreshed whenever any of them changes.
-        Density density = (Density) composer.consume(densityLocal);
-        CompositionLocalKey layoutDirectionLocal = CompositionLocalsKt.LocalLayoutDirection;
-        LayoutDirection layoutDirection = (LayoutDirection) composer.consume(layoutDirectionLocal);
-        CompositionLocalKey viewConfigurationLocal = CompositionLocalsKt.LocalViewConfiguration;
+        androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composer.consume(densityLocal);
+        ProvidableCompositionLocal layoutDirectionLocal = CompositionLocalsKt.getLocalLayoutDirection();
+        androidx.compose.ui.unit.LayoutDirection layoutDirection = (androidx.compose.ui.unit.LayoutDirection) composer.consume(layoutDirectionLocal);
+        ProvidableCompositionLocal viewConfigurationLocal = CompositionLocalsKt.getLocalViewConfiguration();
         ViewConfiguration viewConfiguration = (ViewConfiguration) composer.consume(viewConfigurationLocal);
-        TestDialogClickListener.Companion nodeCompanion = TestDialogClickListener.COMPANION;
+        ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
         Objects.requireNonNull(nodeCompanion);
-        UiNode.Factory nodeFactory = TestDialogClickListener.Companion.factory;
-        Function3<NodeUpdater<TestDialogClickListener>, UiComposer, Integer, BookmarkState> columnContent = CommoditiesAdapter.materialize(columnModifier);
-        // The node is only created when the applier is a NodeApplier. Any other applier reaches
+        kotlin.jvm.functions.Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+        kotlin.jvm.functions.Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> columnContent = LayoutKt.materializerOf(columnModifier);
+        // The node is only created when the applier is a Applier. Any other applier reaches
         // throwInvalidApplier, which does not return normally, and the following throw null is
         // never reached.
-        if (!(composer.getApplier() instanceof NodeApplier)) {
-            AppHelpers.throwInvalidApplier();
+        if (!(composer.getApplier() instanceof Applier)) {
+            androidx.compose.runtime.ComposablesKt.invalidApplier();
             throw null;
         }
         composer.startReusableNode();
@@ -118,12 +102,12 @@ final class ComposableSingletons$ZMPrismButtonKt$1 extends Lambda implements Fun
         // Reuse is turned off before the setters run, so the measure policy, density and layout
         // direction are written to the node as fresh values.
         composer.disableReusing();
-        TestDialogClickListener.Companion.MeasurePolicySetter setMeasurePolicy = TestDialogClickListener.Companion.setMeasurePolicy;
-        NodeValues.set(composer, columnPolicy, setMeasurePolicy);
-        TestDialogClickListener.Companion.DensitySetter setDensity = TestDialogClickListener.Companion.setDensity;
-        NodeValues.set(composer, density, setDensity);
-        TestDialogClickListener.Companion.LayoutDirectionSetter setLayoutDirection = TestDialogClickListener.Companion.setLayoutDirection;
-        NodeValues.set(composer, layoutDirection, setLayoutDirection);
+        kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+        kb.f_2.f(composer, columnPolicy, setMeasurePolicy);
+        kotlin.jvm.functions.Function2 setDensity = ComposeUiNode.Companion.getSetDensity();
+        kb.f_2.f(composer, density, setDensity);
+        kotlin.jvm.functions.Function2 setLayoutDirection = ComposeUiNode.Companion.getSetLayoutDirection();
+        kb.f_2.f(composer, layoutDirection, setLayoutDirection);
         // startContent runs the materialized modifier and opens the content group for the column's
         // children. It has to come after the setters so the children attach under a fully
         // configured node.
@@ -131,16 +115,16 @@ final class ComposableSingletons$ZMPrismButtonKt$1 extends Lambda implements Fun
         // Each row repeats the column's node setup: a group, a policy, the locals, an applier
         // check and node creation. The row policy combines start arrangement with top alignment.
         composer.startReplaceableGroup(693286680);
-        Arrangements.Horizontal horizontalArrangement = Arrangements.start;
-        BiasAlignment.Vertical rowAlignment = Alignments.Companion.top;
-        ChapterItem rowPolicy = RowPolicies.rowPolicy(horizontalArrangement, rowAlignment, composer);
+        Arrangement.Horizontal horizontalArrangement = Arrangement.INSTANCE.getStart();
+        Alignment.Vertical rowAlignment = Alignment.Companion.getTop();
+        MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(horizontalArrangement, rowAlignment, composer, 0);
         composer.startReplaceableGroup(-1323940314);
-        Density rowDensity = (Density) composer.consume(densityLocal);
-        LayoutDirection rowLayoutDirection = (LayoutDirection) composer.consume(layoutDirectionLocal);
+        androidx.compose.ui.unit.Density rowDensity = (androidx.compose.ui.unit.Density) composer.consume(densityLocal);
+        androidx.compose.ui.unit.LayoutDirection rowLayoutDirection = (androidx.compose.ui.unit.LayoutDirection) composer.consume(layoutDirectionLocal);
         ViewConfiguration rowViewConfiguration = (ViewConfiguration) composer.consume(viewConfigurationLocal);
-        Function3<NodeUpdater<TestDialogClickListener>, UiComposer, Integer, BookmarkState> rowContent = CommoditiesAdapter.materialize(modifier);
-        if (!(composer.getApplier() instanceof NodeApplier)) {
-            AppHelpers.throwInvalidApplier();
+        kotlin.jvm.functions.Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> rowContent = LayoutKt.materializerOf(modifier);
+        if (!(composer.getApplier() instanceof Applier)) {
+            androidx.compose.runtime.ComposablesKt.invalidApplier();
             throw null;
         }
         composer.startReusableNode();
@@ -149,7 +133,7 @@ final class ComposableSingletons$ZMPrismButtonKt$1 extends Lambda implements Fun
         } else {
             composer.useNode();
         }
-        NodeSetupSteps.setPolicyDensityDirection(composer, composer, rowPolicy, setMeasurePolicy, composer, rowDensity, setDensity, composer, rowLayoutDirection, setLayoutDirection);
+        android.support.v4.media.session.f_2.A(composer, composer, rowPolicy, setMeasurePolicy, composer, rowDensity, setDensity, composer, rowLayoutDirection, setLayoutDirection);
         ContentGroups.startContent(0, rowContent, NodeUpdates.setViewConfiguration(nodeCompanion, composer, rowViewConfiguration, composer, composer), composer, 2058660585);
         ButtonSize.LargeButtonSize largeSize = ButtonSize.LargeButtonSize.INSTANCE;
         ButtonColors.TonalButtonColors tonalColors = ButtonColors.TonalButtonColors.INSTANCE;
@@ -169,16 +153,16 @@ final class ComposableSingletons$ZMPrismButtonKt$1 extends Lambda implements Fun
         RowGroups.endRow(composer);
         // A fixed-height spacer separates the rows, so the vertical gap matches the horizontal
         // gap.
-        Spacers.spacer(SizeModifiers.height(modifier, spacing), composer, 6);
+        androidx.compose.foundation.layout.SpacerKt.Spacer(d0.r1_2.h(modifier, spacing), composer, 6);
         composer.startReplaceableGroup(693286680);
-        ChapterItem row2Policy = RowPolicies.rowPolicy(horizontalArrangement, rowAlignment, composer);
+        MeasurePolicy row2Policy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(horizontalArrangement, rowAlignment, composer, 0);
         composer.startReplaceableGroup(-1323940314);
-        Density row2Density = (Density) composer.consume(densityLocal);
-        LayoutDirection row2LayoutDirection = (LayoutDirection) composer.consume(layoutDirectionLocal);
+        androidx.compose.ui.unit.Density row2Density = (androidx.compose.ui.unit.Density) composer.consume(densityLocal);
+        androidx.compose.ui.unit.LayoutDirection row2LayoutDirection = (androidx.compose.ui.unit.LayoutDirection) composer.consume(layoutDirectionLocal);
         ViewConfiguration row2ViewConfiguration = (ViewConfiguration) composer.consume(viewConfigurationLocal);
-        Function3<NodeUpdater<TestDialogClickListener>, UiComposer, Integer, BookmarkState> row2Content = CommoditiesAdapter.materialize(modifier);
-        if (!(composer.getApplier() instanceof NodeApplier)) {
-            AppHelpers.throwInvalidApplier();
+        kotlin.jvm.functions.Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> row2Content = LayoutKt.materializerOf(modifier);
+        if (!(composer.getApplier() instanceof Applier)) {
+            androidx.compose.runtime.ComposablesKt.invalidApplier();
             throw null;
         }
         composer.startReusableNode();
@@ -187,7 +171,7 @@ final class ComposableSingletons$ZMPrismButtonKt$1 extends Lambda implements Fun
         } else {
             composer.useNode();
         }
-        NodeSetupSteps.setPolicyDensityDirection(composer, composer, row2Policy, setMeasurePolicy, composer, row2Density, setDensity, composer, row2LayoutDirection, setLayoutDirection);
+        android.support.v4.media.session.f_2.A(composer, composer, row2Policy, setMeasurePolicy, composer, row2Density, setDensity, composer, row2LayoutDirection, setLayoutDirection);
         ContentGroups.startContent(0, row2Content, NodeUpdates.setViewConfiguration(nodeCompanion, composer, row2ViewConfiguration, composer, composer), composer, 2058660585);
         // The second row repeats the first row's layout but varies the color style: filled,
         // outlined and text.
@@ -197,16 +181,16 @@ final class ComposableSingletons$ZMPrismButtonKt$1 extends Lambda implements Fun
         HorizontalSpacers.space(spacing, modifier, composer, 6);
         ZMPrismButtonKt.ZmBasicButton(modifier, false, largeSize, ButtonColors.TextButtonColors.INSTANCE, "Label", ComposableSingletons$ZMPrismButtonKt$1$1$2$3.INSTANCE, null, null, null, null, null, composer, 224646, 0, 1986);
         RowGroups.endRow(composer);
-        Spacers.spacer(SizeModifiers.height(modifier, spacing), composer, 6);
+        androidx.compose.foundation.layout.SpacerKt.Spacer(d0.r1_2.h(modifier, spacing), composer, 6);
         composer.startReplaceableGroup(693286680);
-        ChapterItem row3Policy = RowPolicies.rowPolicy(horizontalArrangement, rowAlignment, composer);
+        MeasurePolicy row3Policy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(horizontalArrangement, rowAlignment, composer, 0);
         composer.startReplaceableGroup(-1323940314);
-        Density row3Density = (Density) composer.consume(densityLocal);
-        LayoutDirection row3LayoutDirection = (LayoutDirection) composer.consume(layoutDirectionLocal);
+        androidx.compose.ui.unit.Density row3Density = (androidx.compose.ui.unit.Density) composer.consume(densityLocal);
+        androidx.compose.ui.unit.LayoutDirection row3LayoutDirection = (androidx.compose.ui.unit.LayoutDirection) composer.consume(layoutDirectionLocal);
         ViewConfiguration row3ViewConfiguration = (ViewConfiguration) composer.consume(viewConfigurationLocal);
-        Function3<NodeUpdater<TestDialogClickListener>, UiComposer, Integer, BookmarkState> row3Content = CommoditiesAdapter.materialize(modifier);
-        if (!(composer.getApplier() instanceof NodeApplier)) {
-            AppHelpers.throwInvalidApplier();
+        kotlin.jvm.functions.Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> row3Content = LayoutKt.materializerOf(modifier);
+        if (!(composer.getApplier() instanceof Applier)) {
+            androidx.compose.runtime.ComposablesKt.invalidApplier();
             throw null;
         }
         composer.startReusableNode();
@@ -215,7 +199,7 @@ final class ComposableSingletons$ZMPrismButtonKt$1 extends Lambda implements Fun
         } else {
             composer.useNode();
         }
-        NodeSetupSteps.setPolicyDensityDirection(composer, composer, row3Policy, setMeasurePolicy, composer, row3Density, setDensity, composer, row3LayoutDirection, setLayoutDirection);
+        android.support.v4.media.session.f_2.A(composer, composer, row3Policy, setMeasurePolicy, composer, row3Density, setDensity, composer, row3LayoutDirection, setLayoutDirection);
         ContentGroups.startContent(0, row3Content, NodeUpdates.setViewConfiguration(nodeCompanion, composer, row3ViewConfiguration, composer, composer), composer, 2058660585);
         // The third row keeps the tonal colors fixed and varies the size from large to medium to
         // small.
@@ -227,16 +211,16 @@ final class ComposableSingletons$ZMPrismButtonKt$1 extends Lambda implements Fun
         ButtonSize.SmallButtonSize smallSize = ButtonSize.SmallButtonSize.INSTANCE;
         ZMPrismButtonKt.ZmBasicButton(modifier, false, smallSize, tonalColors, "Label", ComposableSingletons$ZMPrismButtonKt$1$1$3$3.INSTANCE, null, null, null, null, null, composer, 224646, 0, 1986);
         RowGroups.endRow(composer);
-        Spacers.spacer(SizeModifiers.height(modifier, spacing), composer, 6);
+        androidx.compose.foundation.layout.SpacerKt.Spacer(d0.r1_2.h(modifier, spacing), composer, 6);
         composer.startReplaceableGroup(693286680);
-        ChapterItem row4Policy = RowPolicies.rowPolicy(horizontalArrangement, rowAlignment, composer);
+        MeasurePolicy row4Policy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(horizontalArrangement, rowAlignment, composer, 0);
         composer.startReplaceableGroup(-1323940314);
-        Density row4Density = (Density) composer.consume(densityLocal);
-        LayoutDirection row4LayoutDirection = (LayoutDirection) composer.consume(layoutDirectionLocal);
+        androidx.compose.ui.unit.Density row4Density = (androidx.compose.ui.unit.Density) composer.consume(densityLocal);
+        androidx.compose.ui.unit.LayoutDirection row4LayoutDirection = (androidx.compose.ui.unit.LayoutDirection) composer.consume(layoutDirectionLocal);
         ViewConfiguration row4ViewConfiguration = (ViewConfiguration) composer.consume(viewConfigurationLocal);
-        Function3<NodeUpdater<TestDialogClickListener>, UiComposer, Integer, BookmarkState> row4Content = CommoditiesAdapter.materialize(modifier);
-        if (!(composer.getApplier() instanceof NodeApplier)) {
-            AppHelpers.throwInvalidApplier();
+        kotlin.jvm.functions.Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> row4Content = LayoutKt.materializerOf(modifier);
+        if (!(composer.getApplier() instanceof Applier)) {
+            androidx.compose.runtime.ComposablesKt.invalidApplier();
             throw null;
         }
         composer.startReusableNode();
@@ -245,7 +229,7 @@ final class ComposableSingletons$ZMPrismButtonKt$1 extends Lambda implements Fun
         } else {
             composer.useNode();
         }
-        NodeSetupSteps.setPolicyDensityDirection(composer, composer, row4Policy, setMeasurePolicy, composer, row4Density, setDensity, composer, row4LayoutDirection, setLayoutDirection);
+        android.support.v4.media.session.f_2.A(composer, composer, row4Policy, setMeasurePolicy, composer, row4Density, setDensity, composer, row4LayoutDirection, setLayoutDirection);
         ContentGroups.startContent(0, row4Content, NodeUpdates.setViewConfiguration(nodeCompanion, composer, row4ViewConfiguration, composer, composer), composer, 2058660585);
         // The fourth row uses masks 224694 and 1984 instead of 224646 and 1986. The extra bit in
         // 1984 means one more parameter is passed explicitly rather than defaulted, so these
@@ -261,16 +245,16 @@ final class ComposableSingletons$ZMPrismButtonKt$1 extends Lambda implements Fun
         VerticalSpacers.space(spacing, modifier, composer, 6);
         // The last button fills the column's width, while all the others size to their own
         // content.
-        ZMPrismButtonKt.ZmBasicButton(SizeModifiers.fillMaxWidth(modifier), false, largeSize, tonalColors, "Label", ComposableSingletons$ZMPrismButtonKt$1$1$5.INSTANCE, null, null, null, null, null, composer, 224646, 0, 1986);
+        ZMPrismButtonKt.ZmBasicButton(d0.r1_2.g(modifier), false, largeSize, tonalColors, "Label", ComposableSingletons$ZMPrismButtonKt$1$1$5.INSTANCE, null, null, null, null, null, composer, 224646, 0, 1986);
         // endColumn closes the column node and the groups that were opened at its start.
-        ColumnGroups.endColumn(composer);
+        RowGroups.endRow(composer);
     }
 
-    @Override // functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public Object invoke(Object composer, Object changed) {
         // This is the type-erased entry point. It unboxes changed and forwards the call, so
         // passing a non-Number value here throws a ClassCastException.
-        invoke((UiComposer) composer, ((Number) changed).intValue());
-        return BookmarkState.INSTANCE;
+        invoke((Composer) composer, ((Number) changed).intValue());
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,10 @@
 package us.zoom.prism.compose.widgets.button;
 
-import functions.Function0;
 
-import internal.Lambda;
 
-import core.BookmarkState;
+import kotlin.Unit;
 
-final class ComposableSingletons$ZMPrismButtonKt$2$1$3$1 extends Lambda implements Function0 {
+final class ComposableSingletons$ZMPrismButtonKt$2$1$3$1 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public static final ComposableSingletons$ZMPrismButtonKt$2$1$3$1 INSTANCE = new ComposableSingletons$ZMPrismButtonKt$2$1$3$1();
 
     public ComposableSingletons$ZMPrismButtonKt$2$1$3$1() {
@@ -16,11 +14,11 @@ final class ComposableSingletons$ZMPrismButtonKt$2$1$3$1 extends Lambda implemen
     public final void onClick() {
     }
 
-    @Override // functions.Function0
+    @Override // kotlin.jvm.functions.Function0
     public Object invoke() {
-        // Pressing this icon button has no effect, and the method returns BookmarkState.INSTANCE
-        // as the Function0 contract needs.
+        // Pressing this icon button has no effect, and the method returns Unit.INSTANCE
+        // as the kotlin.jvm.functions.Function0 contract needs.
         onClick();
-        return BookmarkState.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

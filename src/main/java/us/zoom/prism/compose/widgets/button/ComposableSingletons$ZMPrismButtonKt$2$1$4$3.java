@@ -1,12 +1,10 @@
 package us.zoom.prism.compose.widgets.button;
 
-import functions.Function0;
 
-import internal.Lambda;
 
-import core.BookmarkState;
+import kotlin.Unit;
 
-final class ComposableSingletons$ZMPrismButtonKt$2$1$4$3 extends Lambda implements Function0 {
+final class ComposableSingletons$ZMPrismButtonKt$2$1$4$3 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public static final ComposableSingletons$ZMPrismButtonKt$2$1$4$3 INSTANCE = new ComposableSingletons$ZMPrismButtonKt$2$1$4$3();
 
     public ComposableSingletons$ZMPrismButtonKt$2$1$4$3() {
@@ -16,11 +14,11 @@ final class ComposableSingletons$ZMPrismButtonKt$2$1$4$3 extends Lambda implemen
     public final void onClick() {
     }
 
-    @Override // functions.Function0
+    @Override // kotlin.jvm.functions.Function0
     public Object invoke() {
-        // The click is empty, so each invocation just returns BookmarkState.INSTANCE to satisfy
-        // Function0.
+        // The click is empty, so each invocation just returns Unit.INSTANCE to satisfy
+        // kotlin.jvm.functions.Function0.
         onClick();
-        return BookmarkState.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

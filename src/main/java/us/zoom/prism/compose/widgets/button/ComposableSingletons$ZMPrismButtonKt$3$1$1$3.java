@@ -1,12 +1,10 @@
 package us.zoom.prism.compose.widgets.button;
 
-import functions.Function0;
 
-import internal.Lambda;
 
-import core.BookmarkState;
+import kotlin.Unit;
 
-final class ComposableSingletons$ZMPrismButtonKt$3$1$1$3 extends Lambda implements Function0 {
+final class ComposableSingletons$ZMPrismButtonKt$3$1$1$3 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public static final ComposableSingletons$ZMPrismButtonKt$3$1$1$3 INSTANCE = new ComposableSingletons$ZMPrismButtonKt$3$1$1$3();
 
     public ComposableSingletons$ZMPrismButtonKt$3$1$1$3() {
@@ -16,11 +14,11 @@ final class ComposableSingletons$ZMPrismButtonKt$3$1$1$3 extends Lambda implemen
     public final void onClick() {
     }
 
-    @Override // functions.Function0
+    @Override // kotlin.jvm.functions.Function0
     public Object invoke() {
-        // The click is a no-op, and every call returns the same BookmarkState instance required by
-        // Function0.
+        // The click is a no-op, and every call returns the same Unit instance required by
+        // kotlin.jvm.functions.Function0.
         onClick();
-        return BookmarkState.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,10 @@
 package us.zoom.prism.compose.widgets.button;
 
-import functions.Function0;
 
-import internal.Lambda;
 
-import core.BookmarkState;
+import kotlin.Unit;
 
-final class ComposableSingletons$ZMPrismButtonKt$3$1$1$4 extends Lambda implements Function0 {
+final class ComposableSingletons$ZMPrismButtonKt$3$1$1$4 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public static final ComposableSingletons$ZMPrismButtonKt$3$1$1$4 INSTANCE = new ComposableSingletons$ZMPrismButtonKt$3$1$1$4();
 
     public ComposableSingletons$ZMPrismButtonKt$3$1$1$4() {
@@ -16,11 +14,11 @@ final class ComposableSingletons$ZMPrismButtonKt$3$1$1$4 extends Lambda implemen
     public final void onClick() {
     }
 
-    @Override // functions.Function0
+    @Override // kotlin.jvm.functions.Function0
     public Object invoke() {
-        // The click handler does nothing; this returns the single BookmarkState instance so the
+        // The click handler does nothing; this returns the single Unit instance so the
         // caller receives a value.
         onClick();
-        return BookmarkState.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,10 @@
 package us.zoom.prism.compose.widgets.button;
 
-import functions.Function0;
 
-import internal.Lambda;
 
-import core.BookmarkState;
+import kotlin.Unit;
 
-final class ComposableSingletons$ZMPrismButtonKt$3$1$2$2 extends Lambda implements Function0 {
+final class ComposableSingletons$ZMPrismButtonKt$3$1$2$2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public static final ComposableSingletons$ZMPrismButtonKt$3$1$2$2 INSTANCE = new ComposableSingletons$ZMPrismButtonKt$3$1$2$2();
 
     public ComposableSingletons$ZMPrismButtonKt$3$1$2$2() {
@@ -16,11 +14,11 @@ final class ComposableSingletons$ZMPrismButtonKt$3$1$2$2 extends Lambda implemen
     public final void onClick() {
     }
 
-    @Override // functions.Function0
+    @Override // kotlin.jvm.functions.Function0
     public Object invoke() {
-        // Pressing this feature button has no effect; the shared BookmarkState instance is
-        // returned for the Function0 contract.
+        // Pressing this feature button has no effect; the shared Unit instance is
+        // returned for the kotlin.jvm.functions.Function0 contract.
         onClick();
-        return BookmarkState.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,10 @@
 package us.zoom.prism.compose.widgets.button;
 
-import functions.Function0;
 
-import internal.Lambda;
 
-import core.BookmarkState;
+import kotlin.Unit;
 
-final class ComposableSingletons$ZMPrismButtonKt$3$1$2$3 extends Lambda implements Function0 {
+final class ComposableSingletons$ZMPrismButtonKt$3$1$2$3 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public static final ComposableSingletons$ZMPrismButtonKt$3$1$2$3 INSTANCE = new ComposableSingletons$ZMPrismButtonKt$3$1$2$3();
 
     public ComposableSingletons$ZMPrismButtonKt$3$1$2$3() {
@@ -16,10 +14,10 @@ final class ComposableSingletons$ZMPrismButtonKt$3$1$2$3 extends Lambda implemen
     public final void onClick() {
     }
 
-    @Override // functions.Function0
+    @Override // kotlin.jvm.functions.Function0
     public Object invoke() {
-        // The click is empty, so invoking this only returns BookmarkState.INSTANCE to the caller.
+        // The click is empty, so invoking this only returns Unit.INSTANCE to the caller.
         onClick();
-        return BookmarkState.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,10 @@
 package us.zoom.prism.compose.widgets.button;
 
-import functions.Function0;
 
-import internal.Lambda;
 
-import core.BookmarkState;
+import kotlin.Unit;
 
-final class ComposableSingletons$ZMPrismButtonKt$3$1$2$4 extends Lambda implements Function0 {
+final class ComposableSingletons$ZMPrismButtonKt$3$1$2$4 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public static final ComposableSingletons$ZMPrismButtonKt$3$1$2$4 INSTANCE = new ComposableSingletons$ZMPrismButtonKt$3$1$2$4();
 
     public ComposableSingletons$ZMPrismButtonKt$3$1$2$4() {
@@ -16,11 +14,11 @@ final class ComposableSingletons$ZMPrismButtonKt$3$1$2$4 extends Lambda implemen
     public final void onClick() {
     }
 
-    @Override // functions.Function0
+    @Override // kotlin.jvm.functions.Function0
     public Object invoke() {
-        // Nothing runs on click, and the return value is always the shared BookmarkState instance
-        // required by Function0.
+        // Nothing runs on click, and the return value is always the shared Unit instance
+        // required by kotlin.jvm.functions.Function0.
         onClick();
-        return BookmarkState.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,51 +1,36 @@
 package us.zoom.prism.compose.widgets.button;
 
-import android.support.v4.media.session.NodeSetupSteps;
 
-import androidx.activity.NodeContentSteps;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.ViewConfiguration;
 
-import core.BookmarkState;
+import kotlin.Unit;
 
 import app.util.AppHelpers;
 
-import functions.Function2;
-import functions.Function3;
 
-import graphics.PdfOpenListener;
 
-import icons.FeatureButtonIcons;
 
-import internal.Lambda;
 
 import java.util.Objects;
 
-import layout.Arrangements;
-import layout.RowPolicies;
+import androidx.compose.foundation.layout.Arrangement;
 
-import measure.ChapterItem;
-import measure.CommoditiesAdapter;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.layout.LayoutKt;
 
-import modifiers.Backgrounds;
 
-import node.TestDialogClickListener;
-import node.UiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 
-import runtime.ComposerSupport;
-import runtime.CompositionLocalKey;
-import runtime.NodeApplier;
-import runtime.NodeUpdater;
-import runtime.UiComposer;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.SkippableUpdater;
 
-import ui.Alignments;
-import ui.BiasAlignment;
-import ui.UiModifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 
-import unit.Density;
-import unit.LayoutDirection;
 
-import updates.NodeValues;
 
 import us.zoom.proguard.ColumnPolicies;
 import us.zoom.proguard.ContentGroups;
@@ -55,46 +40,46 @@ import us.zoom.proguard.PrismTheme;
 import us.zoom.proguard.RowGroups;
 import us.zoom.proguard.VerticalSpacers;
 
-import vector.VectorImage;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Builds a column of two rows of four feature buttons, large in the first row and medium in the
  * second. Each row shows the outlined, text and filled styles, then a filled button called with a
  * different default mask.
  */
-final class ComposableSingletons$ZMPrismButtonKt$3 extends Lambda implements Function2 {
+final class ComposableSingletons$ZMPrismButtonKt$3 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final ComposableSingletons$ZMPrismButtonKt$3 INSTANCE = new ComposableSingletons$ZMPrismButtonKt$3();
 
     public ComposableSingletons$ZMPrismButtonKt$3() {
         super(2);
     }
 
-    public final void invoke(UiComposer composer, int changed) {
+    public final void invoke(Composer composer, int changed) {
         // Skip only when bits 0, 1 and 3 of changed equal binary 010 and the composer is already
         // skipping, leaving the previous output in place.
         if ((changed & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             return;
         }
-        ComposerSupport.Companion composerCompanion = ComposerSupport.COMPANION;
-        UiModifier.Companion modifier = UiModifier.Companion.INSTANCE;
-        UiModifier columnModifier = Backgrounds.background(modifier, PrismTheme.INSTANCE.getColors(composer, 6).getBackground(), PdfOpenListener.SHAPE);
+        Composer.Companion composerCompanion = Composer.Companion;
+        Modifier.Companion modifier = Modifier.Companion;
+        Modifier columnModifier = c3.d_2.m(modifier, PrismTheme.INSTANCE.getColors(composer, 6).getBackground(), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
         composer.startReplaceableGroup(-483455358);
-        Arrangements arrangements = Arrangements.INSTANCE;
-        Arrangements.Vertical verticalArrangement = Arrangements.top;
-        ChapterItem columnPolicy = ColumnPolicies.columnPolicy(Alignments.Companion.start, verticalArrangement, composer, 0, -1323940314);
-        CompositionLocalKey densityLocal = CompositionLocalsKt.LocalDensity;
-        Density density = (Density) composer.consume(densityLocal);
-        CompositionLocalKey layoutDirectionLocal = CompositionLocalsKt.LocalLayoutDirection;
-        LayoutDirection layoutDirection = (LayoutDirection) composer.consume(layoutDirectionLocal);
-        CompositionLocalKey viewConfigurationLocal = CompositionLocalsKt.LocalViewConfiguration;
+        Arrangement arrangements = Arrangement.INSTANCE;
+        Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.getTop();
+        MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(Alignment.Companion.getStart(), verticalArrangement, composer, 0, -1323940314);
+        ProvidableCompositionLocal densityLocal = CompositionLocalsKt.getLocalDensity();
+        androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composer.consume(densityLocal);
+        ProvidableCompositionLocal layoutDirectionLocal = CompositionLocalsKt.getLocalLayoutDirection();
+        androidx.compose.ui.unit.LayoutDirection layoutDirection = (androidx.compose.ui.unit.LayoutDirection) composer.consume(layoutDirectionLocal);
+        ProvidableCompositionLocal viewConfigurationLocal = CompositionLocalsKt.getLocalViewConfiguration();
         ViewConfiguration viewConfiguration = (ViewConfiguration) composer.consume(viewConfigurationLocal);
-        TestDialogClickListener.Companion nodeCompanion = TestDialogClickListener.COMPANION;
+        ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
         Objects.requireNonNull(nodeCompanion);
-        UiNode.Factory nodeFactory = TestDialogClickListener.Companion.factory;
-        Function3<NodeUpdater<TestDialogClickListener>, UiComposer, Integer, BookmarkState> columnContent = CommoditiesAdapter.materialize(columnModifier);
-        if (!(composer.getApplier() instanceof NodeApplier)) {
-            AppHelpers.throwInvalidApplier();
+        kotlin.jvm.functions.Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+        kotlin.jvm.functions.Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> columnContent = LayoutKt.materializerOf(columnModifier);
+        if (!(composer.getApplier() instanceof Applier)) {
+            androidx.compose.runtime.ComposablesKt.invalidApplier();
             throw null;
         }
         composer.startReusableNode();
@@ -104,25 +89,25 @@ final class ComposableSingletons$ZMPrismButtonKt$3 extends Lambda implements Fun
             composer.useNode();
         }
         composer.disableReusing();
-        TestDialogClickListener.Companion.MeasurePolicySetter setMeasurePolicy = TestDialogClickListener.Companion.setMeasurePolicy;
-        NodeValues.set(composer, columnPolicy, setMeasurePolicy);
-        TestDialogClickListener.Companion.DensitySetter setDensity = TestDialogClickListener.Companion.setDensity;
-        NodeValues.set(composer, density, setDensity);
-        TestDialogClickListener.Companion.LayoutDirectionSetter setLayoutDirection = TestDialogClickListener.Companion.setLayoutDirection;
+        kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+        kb.f_2.f(composer, columnPolicy, setMeasurePolicy);
+        kotlin.jvm.functions.Function2 setDensity = ComposeUiNode.Companion.getSetDensity();
+        kb.f_2.f(composer, density, setDensity);
+        kotlin.jvm.functions.Function2 setLayoutDirection = ComposeUiNode.Companion.getSetLayoutDirection();
         // Like the second lambda, finishSetup applies the layout direction and view configuration
         // and then starts the column content in one step.
-        NodeContentSteps.finishSetup(composer, layoutDirection, setLayoutDirection, nodeCompanion, composer, viewConfiguration, composer, composer, 0, columnContent, composer, 2058660585);
-        BiasAlignment.Vertical rowAlignment = Alignments.Companion.centerVertically;
+        androidx.activity.b_2.q(composer, layoutDirection, setLayoutDirection, nodeCompanion, composer, viewConfiguration, composer, composer, 0, columnContent, composer, 2058660585);
+        Alignment.Vertical rowAlignment = Alignment.Companion.getCenterVertically();
         composer.startReplaceableGroup(693286680);
-        Arrangements.Horizontal horizontalArrangement = Arrangements.start;
-        ChapterItem rowPolicy = RowPolicies.rowPolicy(horizontalArrangement, rowAlignment, composer);
+        Arrangement.Horizontal horizontalArrangement = Arrangement.INSTANCE.getStart();
+        MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(horizontalArrangement, rowAlignment, composer, 0);
         composer.startReplaceableGroup(-1323940314);
-        Density rowDensity = (Density) composer.consume(densityLocal);
-        LayoutDirection rowLayoutDirection = (LayoutDirection) composer.consume(layoutDirectionLocal);
+        androidx.compose.ui.unit.Density rowDensity = (androidx.compose.ui.unit.Density) composer.consume(densityLocal);
+        androidx.compose.ui.unit.LayoutDirection rowLayoutDirection = (androidx.compose.ui.unit.LayoutDirection) composer.consume(layoutDirectionLocal);
         ViewConfiguration rowViewConfiguration = (ViewConfiguration) composer.consume(viewConfigurationLocal);
-        Function3<NodeUpdater<TestDialogClickListener>, UiComposer, Integer, BookmarkState> rowContent = CommoditiesAdapter.materialize(modifier);
-        if (!(composer.getApplier() instanceof NodeApplier)) {
-            AppHelpers.throwInvalidApplier();
+        kotlin.jvm.functions.Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> rowContent = LayoutKt.materializerOf(modifier);
+        if (!(composer.getApplier() instanceof Applier)) {
+            androidx.compose.runtime.ComposablesKt.invalidApplier();
             throw null;
         }
         composer.startReusableNode();
@@ -131,9 +116,9 @@ final class ComposableSingletons$ZMPrismButtonKt$3 extends Lambda implements Fun
         } else {
             composer.useNode();
         }
-        NodeSetupSteps.setPolicyDensityDirection(composer, composer, rowPolicy, setMeasurePolicy, composer, rowDensity, setDensity, composer, rowLayoutDirection, setLayoutDirection);
+        android.support.v4.media.session.f_2.A(composer, composer, rowPolicy, setMeasurePolicy, composer, rowDensity, setDensity, composer, rowLayoutDirection, setLayoutDirection);
         ContentGroups.startContent(0, rowContent, NodeUpdates.setViewConfiguration(nodeCompanion, composer, rowViewConfiguration, composer, composer), composer, 2058660585);
-        VectorImage firstIcon = FeatureButtonIcons.get();
+        ImageVector firstIcon = androidx.compose.material.icons.filled.StarKt.getStar(androidx.compose.material.icons.Icons.Filled.INSTANCE);
         ButtonDimensions.LargeButtonDimensions largeDimensions = ButtonDimensions.LargeButtonDimensions.INSTANCE;
         ButtonBorderStyle.OutlinedButtonBorderStyle outlinedStyle = ButtonBorderStyle.OutlinedButtonBorderStyle.INSTANCE;
         // The final argument 6 leaves the later optional parameters at their defaults. The value
@@ -141,29 +126,29 @@ final class ComposableSingletons$ZMPrismButtonKt$3 extends Lambda implements Fun
         ZMPrismButtonKt.ZmFeatureButton(modifier, false, null, largeDimensions, outlinedStyle, "Label", firstIcon, ComposableSingletons$ZMPrismButtonKt$3$1$1$1.INSTANCE, composer, 12807174, 6);
         float spacing = 10;
         HorizontalSpacers.space(spacing, modifier, composer, 6);
-        VectorImage secondIcon = FeatureButtonIcons.get();
+        ImageVector secondIcon = androidx.compose.material.icons.filled.StarKt.getStar(androidx.compose.material.icons.Icons.Filled.INSTANCE);
         ButtonBorderStyle.TextButtonBorderStyle textStyle = ButtonBorderStyle.TextButtonBorderStyle.INSTANCE;
         ZMPrismButtonKt.ZmFeatureButton(modifier, false, null, largeDimensions, textStyle, "Label", secondIcon, ComposableSingletons$ZMPrismButtonKt$3$1$1$2.INSTANCE, composer, 12807174, 6);
         HorizontalSpacers.space(spacing, modifier, composer, 6);
-        VectorImage thirdIcon = FeatureButtonIcons.get();
+        ImageVector thirdIcon = androidx.compose.material.icons.filled.StarKt.getStar(androidx.compose.material.icons.Icons.Filled.INSTANCE);
         ButtonBorderStyle.FilledButtonBorderStyle filledStyle = ButtonBorderStyle.FilledButtonBorderStyle.INSTANCE;
         ZMPrismButtonKt.ZmFeatureButton(modifier, false, null, largeDimensions, filledStyle, "Label", thirdIcon, ComposableSingletons$ZMPrismButtonKt$3$1$1$3.INSTANCE, composer, 12807174, 6);
         HorizontalSpacers.space(spacing, modifier, composer, 6);
         // This fourth button repeats the filled style but uses masks 12807222 and 4 instead of
         // 12807174 and 6. One more parameter is passed explicitly rather than defaulted, which is
         // what sets it apart from the third button.
-        ZMPrismButtonKt.ZmFeatureButton(modifier, false, null, largeDimensions, filledStyle, "Label", FeatureButtonIcons.get(), ComposableSingletons$ZMPrismButtonKt$3$1$1$4.INSTANCE, composer, 12807222, 4);
+        ZMPrismButtonKt.ZmFeatureButton(modifier, false, null, largeDimensions, filledStyle, "Label", androidx.compose.material.icons.filled.StarKt.getStar(androidx.compose.material.icons.Icons.Filled.INSTANCE), ComposableSingletons$ZMPrismButtonKt$3$1$1$4.INSTANCE, composer, 12807222, 4);
         RowGroups.endRow(composer);
         VerticalSpacers.space(spacing, modifier, composer, 6);
         composer.startReplaceableGroup(693286680);
-        ChapterItem row2Policy = RowPolicies.rowPolicy(horizontalArrangement, rowAlignment, composer);
+        MeasurePolicy row2Policy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(horizontalArrangement, rowAlignment, composer, 0);
         composer.startReplaceableGroup(-1323940314);
-        Density row2Density = (Density) composer.consume(densityLocal);
-        LayoutDirection row2LayoutDirection = (LayoutDirection) composer.consume(layoutDirectionLocal);
+        androidx.compose.ui.unit.Density row2Density = (androidx.compose.ui.unit.Density) composer.consume(densityLocal);
+        androidx.compose.ui.unit.LayoutDirection row2LayoutDirection = (androidx.compose.ui.unit.LayoutDirection) composer.consume(layoutDirectionLocal);
         ViewConfiguration row2ViewConfiguration = (ViewConfiguration) composer.consume(viewConfigurationLocal);
-        Function3<NodeUpdater<TestDialogClickListener>, UiComposer, Integer, BookmarkState> row2Content = CommoditiesAdapter.materialize(modifier);
-        if (!(composer.getApplier() instanceof NodeApplier)) {
-            AppHelpers.throwInvalidApplier();
+        kotlin.jvm.functions.Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> row2Content = LayoutKt.materializerOf(modifier);
+        if (!(composer.getApplier() instanceof Applier)) {
+            androidx.compose.runtime.ComposablesKt.invalidApplier();
             throw null;
         }
         composer.startReusableNode();
@@ -172,17 +157,17 @@ final class ComposableSingletons$ZMPrismButtonKt$3 extends Lambda implements Fun
         } else {
             composer.useNode();
         }
-        NodeSetupSteps.setPolicyDensityDirection(composer, composer, row2Policy, setMeasurePolicy, composer, row2Density, setDensity, composer, row2LayoutDirection, setLayoutDirection);
+        android.support.v4.media.session.f_2.A(composer, composer, row2Policy, setMeasurePolicy, composer, row2Density, setDensity, composer, row2LayoutDirection, setLayoutDirection);
         ContentGroups.startContent(0, row2Content, NodeUpdates.setViewConfiguration(nodeCompanion, composer, row2ViewConfiguration, composer, composer), composer, 2058660585);
-        VectorImage mediumIcon = FeatureButtonIcons.get();
+        ImageVector mediumIcon = androidx.compose.material.icons.filled.StarKt.getStar(androidx.compose.material.icons.Icons.Filled.INSTANCE);
         ButtonDimensions.MediumButtonDimensions mediumDimensions = ButtonDimensions.MediumButtonDimensions.INSTANCE;
         ZMPrismButtonKt.ZmFeatureButton(modifier, false, null, mediumDimensions, outlinedStyle, "Label", mediumIcon, ComposableSingletons$ZMPrismButtonKt$3$1$2$1.INSTANCE, composer, 12807174, 6);
         HorizontalSpacers.space(spacing, modifier, composer, 6);
-        ZMPrismButtonKt.ZmFeatureButton(modifier, false, null, mediumDimensions, textStyle, "Label", FeatureButtonIcons.get(), ComposableSingletons$ZMPrismButtonKt$3$1$2$2.INSTANCE, composer, 12807174, 6);
+        ZMPrismButtonKt.ZmFeatureButton(modifier, false, null, mediumDimensions, textStyle, "Label", androidx.compose.material.icons.filled.StarKt.getStar(androidx.compose.material.icons.Icons.Filled.INSTANCE), ComposableSingletons$ZMPrismButtonKt$3$1$2$2.INSTANCE, composer, 12807174, 6);
         HorizontalSpacers.space(spacing, modifier, composer, 6);
-        ZMPrismButtonKt.ZmFeatureButton(modifier, false, null, mediumDimensions, filledStyle, "Label", FeatureButtonIcons.get(), ComposableSingletons$ZMPrismButtonKt$3$1$2$3.INSTANCE, composer, 12807174, 6);
+        ZMPrismButtonKt.ZmFeatureButton(modifier, false, null, mediumDimensions, filledStyle, "Label", androidx.compose.material.icons.filled.StarKt.getStar(androidx.compose.material.icons.Icons.Filled.INSTANCE), ComposableSingletons$ZMPrismButtonKt$3$1$2$3.INSTANCE, composer, 12807174, 6);
         HorizontalSpacers.space(spacing, modifier, composer, 6);
-        ZMPrismButtonKt.ZmFeatureButton(modifier, false, null, mediumDimensions, filledStyle, "Label", FeatureButtonIcons.get(), ComposableSingletons$ZMPrismButtonKt$3$1$2$4.INSTANCE, composer, 12807222, 4);
+        ZMPrismButtonKt.ZmFeatureButton(modifier, false, null, mediumDimensions, filledStyle, "Label", androidx.compose.material.icons.filled.StarKt.getStar(androidx.compose.material.icons.Icons.Filled.INSTANCE), ComposableSingletons$ZMPrismButtonKt$3$1$2$4.INSTANCE, composer, 12807222, 4);
         // The second row has no endRow call. These eight end calls close the content group, the
         // row node, the row groups, the column node and the column groups in reverse order, and
         // the count must match the opens above.
@@ -196,11 +181,11 @@ final class ComposableSingletons$ZMPrismButtonKt$3 extends Lambda implements Fun
         composer.endReplaceableGroup();
     }
 
-    @Override // functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public Object invoke(Object composer, Object changed) {
         // This is the type-erased entry point. It unboxes changed and forwards the call, so a
         // non-Number value throws a ClassCastException.
-        invoke((UiComposer) composer, ((Number) changed).intValue());
-        return BookmarkState.INSTANCE;
+        invoke((Composer) composer, ((Number) changed).intValue());
+        return Unit.INSTANCE;
     }
 }

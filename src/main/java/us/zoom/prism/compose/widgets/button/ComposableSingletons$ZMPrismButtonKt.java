@@ -1,10 +1,9 @@
 package us.zoom.prism.compose.widgets.button;
 
-import functions.Function2;
 
-import runtime.UiComposer;
+import androidx.compose.runtime.Composer;
 
-import core.BookmarkState;
+import kotlin.Unit;
 
 public final class ComposableSingletons$ZMPrismButtonKt {
     public static final ComposableSingletons$ZMPrismButtonKt INSTANCE = new ComposableSingletons$ZMPrismButtonKt();
@@ -13,23 +12,23 @@ public final class ComposableSingletons$ZMPrismButtonKt {
      * the same instance. The false flag means the lambda is not tracked for recomposition, and the
      * keys must stay distinct and stable between builds.
      */
-    public static Function2<UiComposer, Integer, BookmarkState> buttonVariantsLambda = (Function2) composition.ComposableLambdas.create(-290434804, false, ComposableSingletons$ZMPrismButtonKt$1.INSTANCE);
-    public static Function2<UiComposer, Integer, BookmarkState> buttonIconsLambda = (Function2) composition.ComposableLambdas.create(-131805189, false, ComposableSingletons$ZMPrismButtonKt$2.INSTANCE);
-    public static Function2<UiComposer, Integer, BookmarkState> buttonStatesLambda = (Function2) composition.ComposableLambdas.create(-1920239484, false, ComposableSingletons$ZMPrismButtonKt$3.INSTANCE);
+    public static kotlin.jvm.functions.Function2<Composer, Integer, Unit> buttonVariantsLambda = (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-290434804, false, ComposableSingletons$ZMPrismButtonKt$1.INSTANCE);
+    public static kotlin.jvm.functions.Function2<Composer, Integer, Unit> buttonIconsLambda = (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-131805189, false, ComposableSingletons$ZMPrismButtonKt$2.INSTANCE);
+    public static kotlin.jvm.functions.Function2<Composer, Integer, Unit> buttonStatesLambda = (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1920239484, false, ComposableSingletons$ZMPrismButtonKt$3.INSTANCE);
 
     /**
      * These getters return the same static instances every time, so callers can compare them by
      * identity.
      */
-    public final Function2<UiComposer, Integer, BookmarkState> getButtonIconsLambda() {
+    public final kotlin.jvm.functions.Function2<Composer, Integer, Unit> getButtonIconsLambda() {
         return buttonIconsLambda;
     }
 
-    public final Function2<UiComposer, Integer, BookmarkState> getButtonStatesLambda() {
+    public final kotlin.jvm.functions.Function2<Composer, Integer, Unit> getButtonStatesLambda() {
         return buttonStatesLambda;
     }
 
-    public final Function2<UiComposer, Integer, BookmarkState> getButtonVariantsLambda() {
+    public final kotlin.jvm.functions.Function2<Composer, Integer, Unit> getButtonVariantsLambda() {
         return buttonVariantsLambda;
     }
 }

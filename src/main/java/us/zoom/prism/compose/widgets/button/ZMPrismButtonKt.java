@@ -6,7 +6,6 @@ import androidx.compose.material3.c2_2;
 import androidx.compose.material3.d2_2;
 import androidx.compose.material3.g1_2;
 import androidx.compose.material3.q6_2;
-import androidx.compose.material3.x0_2;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -39,14 +38,14 @@ import kotlin.jvm.internal.Intrinsics;
 
 import us.zoom.prism.compose.theme.ThemeFlavor;
 import us.zoom.prism.compose.theme.ZMPrismThemeKt;
-import us.zoom.proguard.NodeGroupEnder;
-import us.zoom.proguard.NodeMaterializer;
-import us.zoom.proguard.NodeViewConfigurationSetter;
-import us.zoom.proguard.SpacerEmitter;
+import us.zoom.proguard.RowGroups;
+import us.zoom.proguard.ContentGroups;
+import us.zoom.proguard.NodeUpdates;
+import us.zoom.proguard.HorizontalSpacers;
 
 public final class ZMPrismButtonKt {
 
-    public static final void ZmBasicButton(Modifier modifier, boolean enabled, ButtonSize size, ButtonColors variation, String text, Function0<Unit> onClick, Function2<? super Composer, ? super Integer, Unit> iconStart, Function2<? super Composer, ? super Integer, Unit> iconEnd, FontWeight customFontWeight, Color customTextColor, x0_2 customButtonColors, Composer composer, int changed, int changed1, int defaults) {
+    public static final void ZmBasicButton(Modifier modifier, boolean enabled, ButtonSize size, ButtonColors variation, String text, Function0<Unit> onClick, Function2<? super Composer, ? super Integer, Unit> iconStart, Function2<? super Composer, ? super Integer, Unit> iconEnd, FontWeight customFontWeight, Color customTextColor, androidx.compose.material3.ButtonColors customButtonColors, Composer composer, int changed, int changed1, int defaults) {
         Intrinsics.checkNotNullParameter(size, "size");
         Intrinsics.checkNotNullParameter(text, "text");
         Intrinsics.checkNotNullParameter(onClick, "onClick");
@@ -119,7 +118,7 @@ public final class ZMPrismButtonKt {
         Function2<? super Composer, ? super Integer, Unit> iconEnd2 = iconEnd;
         FontWeight customFontWeight2 = customFontWeight;
         Color customTextColor2 = customTextColor;
-        x0_2 customButtonColors2 = customButtonColors;
+        androidx.compose.material3.ButtonColors customButtonColors2 = customButtonColors;
         // Each parameter occupies a 3-bit slot in dirty; 306783378 is the "static / unchanged"
         // pattern for all ten slots, so the body is skipped only when every parameter is known
         // unchanged and the composer allows skipping. Adding a parameter means widening both the
@@ -134,7 +133,7 @@ public final class ZMPrismButtonKt {
                 enabled2 = true;
             }
             if ((defaults & 8) != 0) {
-                variation2 = ButtonColors.DefaultTonal.INSTANCE;
+                variation2 = ButtonColors.TonalButtonColors.INSTANCE;
             }
             if ((defaults & 64) != 0) {
                 iconStart2 = null;
@@ -161,7 +160,7 @@ public final class ZMPrismButtonKt {
             composerStartRestartGroup.startReplaceableGroup(-1256908229);
             // Explicit custom colors win over the variation. The variation's slot is shifted down
             // from bits 9-11 to the low slot so its changed state travels with the call.
-            x0_2 buttonColors = customButtonColors2 == null ? variation2.getColors(composerStartRestartGroup, (dirty >> 9) & 14) : customButtonColors2;
+            androidx.compose.material3.ButtonColors buttonColors = customButtonColors2 == null ? variation2.getColors(composerStartRestartGroup, (dirty >> 9) & 14) : customButtonColors2;
             composerStartRestartGroup.endReplaceableGroup();
             PaddingValues contentPadding = size.getContentPadding();
             // Captured into finals so the content lambda sees the resolved defaults, not the raw
@@ -171,7 +170,7 @@ public final class ZMPrismButtonKt {
             final FontWeight fontWeight = customFontWeight2;
             final int buttonDirty = dirty;
             final Function2<? super Composer, ? super Integer, Unit> endIcon = iconEnd2;
-            g1_2.a(onClick, modifierDefaultMinSize, enabled2, shape, buttonColors, null, contentPadding, null, z0.c_2.a(composerStartRestartGroup, -435467849, new Function3<RowScope, Composer, Integer, Unit>() {
+            g1_2.a(onClick, modifierDefaultMinSize, enabled2, shape, buttonColors, null, null, contentPadding, null, (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerStartRestartGroup, -435467849, true, new Function3<RowScope, Composer, Integer, Unit>() {
                 @Override
                 public Unit invoke(RowScope rowScope, Composer composer2, Integer changed2) {
                     invoke(rowScope, composer2, changed2.intValue());
@@ -192,28 +191,28 @@ public final class ZMPrismButtonKt {
                             startIcon.invoke(composer2, 0);
                             // An 8 dp gap follows the start icon only when it exists, so an
                             // icon-less button has no leading space.
-                            SpacerEmitter.emitSpacer(8, Modifier.Companion, composer2, 6);
+                            HorizontalSpacers.space(8, Modifier.Companion, composer2, 6);
                         }
                         composer2.endReplaceableGroup();
                         long color;
                         // With no custom text color the unspecified color is passed, letting the
                         // button's content color from buttonColors apply.
                         if (textColor != null) {
-                            color = textColor.a;
+                            color = i1.s_2.a(textColor);
                         } else {
-                            color = Color.i;
+                            color = i1.s_2.i;
                         }
-                        long fontSize = size.getTextSize();
+                        long fontSize = size.getIconSpacing();
                         // A custom font weight overrides the size preset's weight; text size and
                         // line height always come from the size.
                         FontWeight textWeight = fontWeight == null ? size.getFontWeight() : fontWeight;
-                        long lineHeight = size.getLineHeight();
+                        long lineHeight = size.getIconSize();
                         // (buttonDirty >> 12) & 14 moves the text slot (bits 12-14) into the first
                         // argument slot of the text call.
-                        q6_2.b(text, null, color, fontSize, null, textWeight, null, 0L, null, new TextAlign(3), lineHeight, 0, false, 0, 0, null, null, composer2, (buttonDirty >> 12) & 14, 0, 129490);
+                        q6_2.b(text, null, color, fontSize, null, textWeight, null, 0L, null, androidx.compose.ui.text.style.TextAlign.Companion.values().get(2), lineHeight, 0, false, 0, 0, null, null, composer2, (buttonDirty >> 12) & 14, 0, 129490);
                         // The end icon has no surrounding group, unlike the start icon.
                         if (endIcon != null) {
-                            ta.d_2.b(r1_2.p(Modifier.Companion, 8), composer2, 6);
+                            androidx.compose.foundation.layout.SpacerKt.Spacer(r1_2.p(Modifier.Companion, 8), composer2, 6);
                             endIcon.invoke(composer2, 0);
                         }
                     }
@@ -233,7 +232,7 @@ public final class ZMPrismButtonKt {
             final Function2<? super Composer, ? super Integer, Unit> iconEnd3 = iconEnd2;
             final FontWeight customFontWeight3 = customFontWeight2;
             final Color customTextColor3 = customTextColor2;
-            final x0_2 customButtonColors3 = customButtonColors2;
+            final androidx.compose.material3.ButtonColors customButtonColors3 = customButtonColors2;
             scopeUpdateScopeEndRestartGroup.updateScope(new Function2<Composer, Integer, Unit>() {
                 @Override
                 public Unit invoke(Composer composer2, Integer changed2) {
@@ -245,7 +244,7 @@ public final class ZMPrismButtonKt {
                     // changed | 1 forces the restarted call to recompose rather than skip;
                     // defaults is passed as-is so defaulted parameters are resolved again the same
                     // way.
-                    ZMPrismButtonKt.ZmBasicButton(modifier3, enabled3, size, variation3, text, onClick, iconStart3, iconEnd3, customFontWeight3, customTextColor3, customButtonColors3, composer2, com.paytm.pgsdk.e_2.F(changed | 1), com.paytm.pgsdk.e_2.F(changed1), defaults);
+                    ZMPrismButtonKt.ZmBasicButton(modifier3, enabled3, size, variation3, text, onClick, iconStart3, iconEnd3, customFontWeight3, customTextColor3, customButtonColors3, composer2, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed1), defaults);
                 }
             });
         }
@@ -260,7 +259,7 @@ public final class ZMPrismButtonKt {
         // composer allows skipping.
         if (changed != 0 || !composerStartRestartGroup.getSkipping()) {
             // 54 marks both theme arguments as static.
-            ZMPrismThemeKt.ZMPrismTheme(ThemeFlavor.DefaultThemeFlavor.INSTANCE, ComposableSingletons$ZMPrismButtonKt.INSTANCE.getPreviewFeatureButtonContent(), composerStartRestartGroup, 54, 0);
+            ZMPrismThemeKt.ZMPrismTheme(ThemeFlavor.DefaultThemeFlavor.INSTANCE, ComposableSingletons$ZMPrismButtonKt.INSTANCE.getButtonStatesLambda(), composerStartRestartGroup, 54, 0);
         } else {
             composerStartRestartGroup.skipToGroupEnd();
         }
@@ -274,7 +273,7 @@ public final class ZMPrismButtonKt {
                 }
 
                 public final void invoke(Composer composer2, int changed2) {
-                    ZMPrismButtonKt.PreviewFeatureButton(composer2, com.paytm.pgsdk.e_2.F(changed | 1));
+                    ZMPrismButtonKt.PreviewFeatureButton(composer2, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 }
             });
         }
@@ -283,7 +282,7 @@ public final class ZMPrismButtonKt {
     public static final void PreviewIconButton(Composer composer, int changed) {
         Composer composerStartRestartGroup = composer.startRestartGroup(1972711268);
         if (changed != 0 || !composerStartRestartGroup.getSkipping()) {
-            ZMPrismThemeKt.ZMPrismTheme(ThemeFlavor.DefaultThemeFlavor.INSTANCE, ComposableSingletons$ZMPrismButtonKt.INSTANCE.getPreviewIconButtonContent(), composerStartRestartGroup, 54, 0);
+            ZMPrismThemeKt.ZMPrismTheme(ThemeFlavor.DefaultThemeFlavor.INSTANCE, ComposableSingletons$ZMPrismButtonKt.INSTANCE.getButtonIconsLambda(), composerStartRestartGroup, 54, 0);
         } else {
             composerStartRestartGroup.skipToGroupEnd();
         }
@@ -297,7 +296,7 @@ public final class ZMPrismButtonKt {
                 }
 
                 public final void invoke(Composer composer2, int changed2) {
-                    ZMPrismButtonKt.PreviewIconButton(composer2, com.paytm.pgsdk.e_2.F(changed | 1));
+                    ZMPrismButtonKt.PreviewIconButton(composer2, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 }
             });
         }
@@ -306,7 +305,7 @@ public final class ZMPrismButtonKt {
     public static final void PreviewBasicButton(Composer composer, int changed) {
         Composer composerStartRestartGroup = composer.startRestartGroup(525065923);
         if (changed != 0 || !composerStartRestartGroup.getSkipping()) {
-            ZMPrismThemeKt.ZMPrismTheme(ThemeFlavor.DefaultThemeFlavor.INSTANCE, ComposableSingletons$ZMPrismButtonKt.INSTANCE.getPreviewBasicButtonContent(), composerStartRestartGroup, 54, 0);
+            ZMPrismThemeKt.ZMPrismTheme(ThemeFlavor.DefaultThemeFlavor.INSTANCE, ComposableSingletons$ZMPrismButtonKt.INSTANCE.getButtonVariantsLambda(), composerStartRestartGroup, 54, 0);
         } else {
             composerStartRestartGroup.skipToGroupEnd();
         }
@@ -320,7 +319,7 @@ public final class ZMPrismButtonKt {
                 }
 
                 public final void invoke(Composer composer2, int changed2) {
-                    ZMPrismButtonKt.PreviewBasicButton(composer2, com.paytm.pgsdk.e_2.F(changed | 1));
+                    ZMPrismButtonKt.PreviewBasicButton(composer2, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 }
             });
         }
@@ -330,7 +329,7 @@ public final class ZMPrismButtonKt {
      * Icon-only button whose container and icon sizes come from size and whose colors come from
      * variation.
      */
-    public static final void ZmIconButton(Modifier modifier, boolean enabled, String contentDescription, ButtonSize2 size, ButtonColors2 variation, m1.c_2 icon, Function0<Unit> onClick, Composer composer, int changed, int defaults) {
+    public static final void ZmIconButton(Modifier modifier, boolean enabled, String contentDescription, ButtonSize2 size, ButtonColors2 variation, androidx.compose.ui.graphics.vector.ImageVector icon, Function0<Unit> onClick, Composer composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(size, "size");
         Intrinsics.checkNotNullParameter(variation, "variation");
         Intrinsics.checkNotNullParameter(icon, "icon");
@@ -393,7 +392,7 @@ public final class ZMPrismButtonKt {
             final int iconDirty = dirty;
             // The container modifier fixes the button to size.getContainerSize(). The variation
             // slot (bits 12-14) is shifted to slot 0 for getColors.
-            c2_2.a(onClick, r1_2.m(modifier2, size.getContainerSize()), enabled2, size.getShape(), variation.getColors(composerStartRestartGroup, (dirty >> 12) & 14), null, (Function2) z0.c_2.a(composerStartRestartGroup, 999917612, new Function2<Composer, Integer, Unit>() {
+            c2_2.a(onClick, r1_2.m(modifier2, size.getContainerSize()), enabled2, size.getShape(), variation.getColors(composerStartRestartGroup, (dirty >> 12) & 14), null, (Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerStartRestartGroup, 999917612, true, new Function2<Composer, Integer, Unit>() {
                 @Override
                 public Unit invoke(Composer composer2, Integer changed2) {
                     invoke(composer2, changed2.intValue());
@@ -429,7 +428,7 @@ public final class ZMPrismButtonKt {
                 }
 
                 public final void invoke(Composer composer2, int changed2) {
-                    ZMPrismButtonKt.ZmIconButton(modifier3, enabled3, contentDescription3, size, variation, icon, onClick, composer2, com.paytm.pgsdk.e_2.F(changed | 1), defaults);
+                    ZMPrismButtonKt.ZmIconButton(modifier3, enabled3, contentDescription3, size, variation, icon, onClick, composer2, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                 }
             });
         }
@@ -439,7 +438,7 @@ public final class ZMPrismButtonKt {
      * Feature button: an icon button stacked above a text label in a column, with the description
      * applied to the whole column's semantics.
      */
-    public static final void ZmFeatureButton(Modifier modifier, boolean enabled, String contentDescription, ButtonDimensions size, ButtonBorderStyle variation, String text, m1.c_2 icon, Function0<Unit> onClick, Composer composer, int changed, int defaults) {
+    public static final void ZmFeatureButton(Modifier modifier, boolean enabled, String contentDescription, ButtonDimensions size, ButtonBorderStyle variation, String text, androidx.compose.ui.graphics.vector.ImageVector icon, Function0<Unit> onClick, Composer composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(size, "size");
         Intrinsics.checkNotNullParameter(variation, "variation");
         Intrinsics.checkNotNullParameter(text, "text");
@@ -522,11 +521,11 @@ public final class ZMPrismButtonKt {
             composerStartRestartGroup.endReplaceableGroup();
             // Semantics are merged, so accessibility services read the column as one element
             // carrying semanticsDescription.
-            Modifier modifierSemantics = xa.g.g0(modifier2, true, (Function1) semanticsBlock);
-            d1.b_2.a_2 horizontalAlignment = d1.a_2.a_3.o;
+            Modifier modifierSemantics = androidx.compose.ui.semantics.SemanticsModifierKt.semantics(modifier2, true, (Function1) semanticsBlock);
+            androidx.compose.ui.Alignment.Horizontal horizontalAlignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
             // Column layout node holding the icon button, the spacer and the label
             composerStartRestartGroup.startReplaceableGroup(-483455358);
-            MeasurePolicy measurePolicy = d0.q_2.a(d0.e_2.d, horizontalAlignment, composerStartRestartGroup);
+            MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), horizontalAlignment, composerStartRestartGroup, 0);
             composerStartRestartGroup.startReplaceableGroup(-1323940314);
             Density density = (Density) composerStartRestartGroup.consume(CompositionLocalsKt.getLocalDensity());
             LayoutDirection layoutDirection = (LayoutDirection) composerStartRestartGroup.consume(CompositionLocalsKt.getLocalLayoutDirection());
@@ -537,7 +536,7 @@ public final class ZMPrismButtonKt {
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializerOf = LayoutKt.materializerOf(modifierSemantics);
             // Creating a layout node needs a UI applier; any other applier ends composition here.
             if (!(composerStartRestartGroup.getApplier() instanceof Applier)) {
-                b8.a_2.n();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composerStartRestartGroup.startReusableNode();
@@ -554,17 +553,17 @@ public final class ZMPrismButtonKt {
             kb.f_2.f(composerStartRestartGroup, layoutDirection, companion.getSetLayoutDirection());
             // The extra start group opened here (2058660585) is closed together with the node
             // groups by NodeGroupEnder.endGroups below; the group calls must stay balanced.
-            NodeMaterializer.materialize(0, materializerOf, NodeViewConfigurationSetter.apply(companion, composerStartRestartGroup, viewConfiguration, composerStartRestartGroup, composerStartRestartGroup), composerStartRestartGroup, 2058660585);
+            ContentGroups.startContent(0, materializerOf, NodeUpdates.setViewConfiguration(companion, composerStartRestartGroup, viewConfiguration, composerStartRestartGroup, composerStartRestartGroup), composerStartRestartGroup, 2058660585);
             // The container-size modifier is chained onto the caller's modifier, so caller
             // modifiers apply to both the column and the icon button.
-            Modifier buttonModifier = r1_2.m(modifier2, size.getContainerSize());
+            Modifier buttonModifier = r1_2.m(modifier2, size.getIconSize());
             Shape shape = size.getShape();
             // Shared by getColors and getContentColor, so the label color always matches the
             // variation used for the button.
             int variationFlags = (dirty >> 12) & 14;
             final String iconDescription = contentDescription2;
             final int iconDirty = dirty;
-            c2_2.a(onClick, buttonModifier, enabled2, shape, variation.getColors(composerStartRestartGroup, variationFlags), null, (Function2) z0.c_2.a(composerStartRestartGroup, 1965576682, new Function2<Composer, Integer, Unit>() {
+            c2_2.a(onClick, buttonModifier, enabled2, shape, variation.getBorder(composerStartRestartGroup, variationFlags), null, (Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerStartRestartGroup, 1965576682, true, new Function2<Composer, Integer, Unit>() {
                 @Override
                 public Unit invoke(Composer composer2, Integer changed2) {
                     invoke(composer2, changed2.intValue());
@@ -575,22 +574,22 @@ public final class ZMPrismButtonKt {
                     if ((changed2 & 11) == 2 && composer2.getSkipping()) {
                         composer2.skipToGroupEnd();
                     } else {
-                        Modifier iconModifier = r1_2.m(Modifier.Companion, size.getIconSize());
+                        Modifier iconModifier = r1_2.m(Modifier.Companion, size.getMinSize());
                         // In this signature the icon slot sits at bits 18-20, three higher than in
                         // ZmIconButton.
                         d2_2.b(icon, iconDescription, iconModifier, 0L, composer2, ((iconDirty >> 18) & 14) | ((iconDirty >> 3) & 112), 8);
                     }
                 }
             }), composerStartRestartGroup, ((dirty >> 21) & 14) | 1572864 | ((dirty << 3) & 896), 32);
-            // Vertical gap between the button and the label, taken from size.getSpacing().
-            ta.d_2.b(r1_2.h(Modifier.Companion, size.getSpacing()), composerStartRestartGroup, 0);
-            long textSize = size.getTextSize();
+            // Vertical gap between the button and the label, taken from size.getCornerRadius().
+            androidx.compose.foundation.layout.SpacerKt.Spacer(r1_2.h(Modifier.Companion, size.getCornerRadius()), composerStartRestartGroup, 0);
+            long textSize = size.getIconSpacing();
             FontWeight fontWeight = size.getFontWeight();
-            long lineHeight = size.getLineHeight();
+            long lineHeight = size.getPadding();
             // The text slot (bits 15-17) is moved to argument slot 0; the label is centered and
             // colored with the variation's content color.
-            q6_2.b(text, null, variation.getContentColor(composerStartRestartGroup, variationFlags), textSize, null, fontWeight, null, 0L, null, new TextAlign(3), lineHeight, 0, false, 0, 0, null, null, composerStartRestartGroup, (dirty >> 15) & 14, 0, 129490);
-            NodeGroupEnder.endGroups(composerStartRestartGroup);
+            q6_2.b(text, null, variation.getContentColor(composerStartRestartGroup, variationFlags), textSize, null, fontWeight, null, 0L, null, androidx.compose.ui.text.style.TextAlign.Companion.values().get(2), lineHeight, 0, false, 0, 0, null, null, composerStartRestartGroup, (dirty >> 15) & 14, 0, 129490);
+            RowGroups.endRow(composerStartRestartGroup);
         } else {
             composerStartRestartGroup.skipToGroupEnd();
         }
@@ -607,7 +606,7 @@ public final class ZMPrismButtonKt {
                 }
 
                 public final void invoke(Composer composer2, int changed2) {
-                    ZMPrismButtonKt.ZmFeatureButton(modifier3, enabled3, contentDescription3, size, variation, text, icon, onClick, composer2, com.paytm.pgsdk.e_2.F(changed | 1), defaults);
+                    ZMPrismButtonKt.ZmFeatureButton(modifier3, enabled3, contentDescription3, size, variation, text, icon, onClick, composer2, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                 }
             });
         }

@@ -1,58 +1,47 @@
 package us.zoom.prism.compose.widgets.checkbox;
 
-import androidx.compose.ui.platform.i1_2;
-import androidx.compose.ui.platform.u2_2;
+import androidx.compose.foundation.layout.Arrangement;
+
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.ViewConfiguration;
 
 import c3.d_2;
 
-import d0.e_2;
-import d0.e_2$i;
-import d0.e_2$j;
 import d0.r1_2;
 
-import d1.b_2;
-import d1.f_2;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 
-import i1.f0_2;
 
 import java.util.Objects;
 
-import mi.Function2;
-import mi.Function3;
 
-import ni.Lambda;
 
-import o2.c_2;
-import o2.m_2;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
 
-import s0.h_2;
-import s0.l2_2;
-import s0.p_2$b;
-import s0.w1_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.SkippableUpdater;
 
-import us.zoom.proguard.ColumnMeasureHelper;
-import us.zoom.proguard.LayoutContentHelper;
-import us.zoom.proguard.LayoutEndHelper;
-import us.zoom.proguard.NodeUpdateHelper;
+import us.zoom.proguard.ColumnPolicies;
+import us.zoom.proguard.ContentGroups;
+import us.zoom.proguard.RowGroups;
+import us.zoom.proguard.NodeUpdates;
 import us.zoom.proguard.PrismTheme;
-import us.zoom.proguard.SpacerHelper;
+import us.zoom.proguard.HorizontalSpacers;
 
-import v1.e0_2;
-import v1.s_2;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.layout.LayoutKt;
 
-import x1.g;
-import x1.g$a_2$a;
-import x1.g$a_2$b;
-import x1.g$a_2$c;
-import x1.z_2$a;
+import androidx.compose.ui.node.ComposeUiNode;
 
-import zh.Unit;
 
 /**
  * Preview body with two rows of three checkboxes (Off, On, Indeterminate), passed to
  * ComposableSingletons as a stored composable lambda.
  */
-final class CheckboxPreviewContent extends Lambda implements Function2 {
+final class CheckboxPreviewContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
    public static final CheckboxPreviewContent INSTANCE = new CheckboxPreviewContent();
 
    public CheckboxPreviewContent() {
@@ -61,136 +50,136 @@ final class CheckboxPreviewContent extends Lambda implements Function2 {
 
    @Override
    public Object invoke(Object composer, Object changed) {
-      invoke((h_2) composer, ((Number) changed).intValue());
-      return Unit.INSTANCE;
+      invoke((Composer) composer, ((Number) changed).intValue());
+      return kotlin.Unit.INSTANCE;
    }
 
    // Column with two rows of checkboxes (enabled and default) in every toggle state.
-   public final void invoke(h_2 composer, int changed) {
+   public final void invoke(Composer composer, int changed) {
       // Bits 0xb equal to 2 mean the arguments are unchanged, so when the composer allows
       // skipping, recomposition is skipped entirely.
-      if ((changed & 0xb) == 2 && composer.c()) {
-         composer.k();
+      if ((changed & 0xb) == 2 && composer.getSkipping()) {
+         composer.skipToGroupEnd();
       } else {
-         p_2$b runtimeCompanion = s0.p_2.a_5;
-         f_2.a_2 modifier = f_2.a_2.z;
-         f_2 backgroundModifier = d_2.m(modifier, PrismTheme.INSTANCE.getColors(composer, 6).getBackground(), f0_2.a);
-         composer.F(-483455358);
-         e_2 arrangement = e_2.a;
-         e_2$j verticalArrangement = e_2.d;
-         e0_2 columnPolicy = ColumnMeasureHelper.columnMeasurePolicy(d1.a_2.a_3.a, verticalArrangement, composer, 0, -1323940314);
-         l2_2 localDensity = i1_2.e_4;
-         c_2 density = (c_2) composer.Q(localDensity);
-         l2_2 localLayoutDirection = i1_2.k_3;
-         m_2 layoutDirection = (m_2) composer.Q(localLayoutDirection);
-         l2_2 localViewConfiguration = i1_2.p_3;
-         u2_2 viewConfiguration = (u2_2) composer.Q(localViewConfiguration);
-         g.a_2 nodeCompanion = g.Z2;
+         Composer.Companion runtimeCompanion = androidx.compose.runtime.Composer.Companion;
+         Modifier.Companion modifier = Modifier.Companion;
+         Modifier backgroundModifier = d_2.m(modifier, PrismTheme.INSTANCE.getColors(composer, 6).getBackground(), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
+         composer.startReplaceableGroup(-483455358);
+         Arrangement arrangement = Arrangement.INSTANCE;
+         Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.getTop();
+         MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(androidx.compose.ui.Alignment.Companion.getStart(), verticalArrangement, composer, 0, -1323940314);
+         ProvidableCompositionLocal localDensity = CompositionLocalsKt.getLocalDensity();
+         Density density = (Density) composer.consume(localDensity);
+         ProvidableCompositionLocal localLayoutDirection = CompositionLocalsKt.getLocalLayoutDirection();
+         LayoutDirection layoutDirection = (LayoutDirection) composer.consume(localLayoutDirection);
+         ProvidableCompositionLocal localViewConfiguration = CompositionLocalsKt.getLocalViewConfiguration();
+         ViewConfiguration viewConfiguration = (ViewConfiguration) composer.consume(localViewConfiguration);
+         ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
          Objects.requireNonNull(nodeCompanion);
-         z_2$a nodeFactory = g.a_2.b_4;
-         Function3<w1_2<g>, h_2, Integer, Unit> columnContent = s_2.b(backgroundModifier);
-         // Layout nodes can only be emitted into an applier of type s0.d_2; anything else aborts
+         kotlin.jvm.functions.Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+         kotlin.jvm.functions.Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, kotlin.Unit> columnContent = LayoutKt.materializerOf(backgroundModifier);
+         // Layout nodes can only be emitted into an applier of type androidx.compose.runtime.Applier; anything else aborts
          // before the node is created.
-         if (!(composer.v() instanceof s0.d_2)) {
-            b8.a_2.n();
+         if (!(composer.getApplier() instanceof androidx.compose.runtime.Applier)) {
+            androidx.compose.runtime.ComposablesKt.invalidApplier();
             throw null;
          }
 
-         composer.j();
+         composer.startReusableNode();
          // When inserting, a new node is created from the factory; otherwise the existing node is
          // reused.
-         if (composer.t()) {
-            composer.a(nodeFactory);
+         if (composer.getInserting()) {
+            composer.createNode(nodeFactory);
          } else {
-            composer.d();
+            composer.useNode();
          }
 
          // Measure policy, density and layout direction are written into the node after it is
          // created or reused.
-         composer.L();
-         g$a_2$c setMeasurePolicy = g.a_2.e_4;
+         composer.disableReusing();
+         kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
          kb.f_2.f(composer, columnPolicy, setMeasurePolicy);
-         g$a_2$a setDensity = g.a_2.d_4;
+         kotlin.jvm.functions.Function2 setDensity = ComposeUiNode.Companion.getSetDensity();
          kb.f_2.f(composer, density, setDensity);
-         g$a_2$b setLayoutDirection = g.a_2.f_4;
+         kotlin.jvm.functions.Function2 setLayoutDirection = ComposeUiNode.Companion.getSetLayoutDirection();
          kb.f_2.f(composer, layoutDirection, setLayoutDirection);
-         LayoutContentHelper.invokeContent(0, columnContent, NodeUpdateHelper.updateViewConfiguration(nodeCompanion, composer, viewConfiguration, composer, composer), composer, 2058660585);
-         composer.F(693286680);
-         e_2$i horizontalArrangement = e_2.b;
-         b_2.b_3 verticalAlignment = d1.a_2.a_3.k;
-         e0_2 firstRowPolicy = d0.i1_2.a(horizontalArrangement, verticalAlignment, composer);
-         composer.F(-1323940314);
-         c_2 firstRowDensity = (c_2) composer.Q(localDensity);
-         m_2 firstRowLayoutDirection = (m_2) composer.Q(localLayoutDirection);
-         u2_2 firstRowViewConfiguration = (u2_2) composer.Q(localViewConfiguration);
-         Function3<w1_2<g>, h_2, Integer, Unit> firstRowContent = s_2.b(modifier);
-         if (!(composer.v() instanceof s0.d_2)) {
-            b8.a_2.n();
+         ContentGroups.startContent(0, columnContent, NodeUpdates.setViewConfiguration(nodeCompanion, composer, viewConfiguration, composer, composer), composer, 2058660585);
+         composer.startReplaceableGroup(693286680);
+         Arrangement.Horizontal horizontalArrangement = Arrangement.INSTANCE.getStart();
+         Alignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+         MeasurePolicy firstRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(horizontalArrangement, verticalAlignment, composer, 0);
+         composer.startReplaceableGroup(-1323940314);
+         Density firstRowDensity = (Density) composer.consume(localDensity);
+         LayoutDirection firstRowLayoutDirection = (LayoutDirection) composer.consume(localLayoutDirection);
+         ViewConfiguration firstRowViewConfiguration = (ViewConfiguration) composer.consume(localViewConfiguration);
+         kotlin.jvm.functions.Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, kotlin.Unit> firstRowContent = LayoutKt.materializerOf(modifier);
+         if (!(composer.getApplier() instanceof androidx.compose.runtime.Applier)) {
+            androidx.compose.runtime.ComposablesKt.invalidApplier();
             throw null;
          }
 
-         composer.j();
-         if (composer.t()) {
-            composer.a(nodeFactory);
+         composer.startReusableNode();
+         if (composer.getInserting()) {
+            composer.createNode(nodeFactory);
          } else {
-            composer.d();
+            composer.useNode();
          }
 
          android.support.v4.media.session.f_2.A(composer, composer, firstRowPolicy, setMeasurePolicy, composer, firstRowDensity, setDensity, composer, firstRowLayoutDirection, setLayoutDirection);
-         LayoutContentHelper.invokeContent(0, firstRowContent, NodeUpdateHelper.updateViewConfiguration(nodeCompanion, composer, firstRowViewConfiguration, composer, composer), composer, 2058660585);
-         b2.a_2 offState = b2.a_2.Off;
+         ContentGroups.startContent(0, firstRowContent, NodeUpdates.setViewConfiguration(nodeCompanion, composer, firstRowViewConfiguration, composer, composer), composer, 2058660585);
+         androidx.compose.ui.state.ToggleableState offState = androidx.compose.ui.state.ToggleableState.Off;
          CheckboxVariation.Standard variation = CheckboxVariation.Standard.INSTANCE;
          // Both rows pass enabled as false, so every checkbox here shows the disabled colors.
-         ZMPrismCheckboxKt.ZMPrismCheckbox(modifier, false, variation, offState, () -> Unit.INSTANCE, composer, 28038, 2);
+         ZMPrismCheckboxKt.ZMPrismCheckbox(modifier, false, variation, offState, () -> kotlin.Unit.INSTANCE, composer, 28038, 2);
          float spacing = 10;
-         SpacerHelper.horizontalSpacer(spacing, modifier, composer, 6);
-         b2.a_2 onState = b2.a_2.On;
-         ZMPrismCheckboxKt.ZMPrismCheckbox(modifier, false, variation, onState, () -> Unit.INSTANCE, composer, 28038, 2);
-         SpacerHelper.horizontalSpacer(spacing, modifier, composer, 6);
-         b2.a_2 indeterminateState = b2.a_2.Indeterminate;
-         ZMPrismCheckboxKt.ZMPrismCheckbox(modifier, false, variation, indeterminateState, () -> Unit.INSTANCE, composer, 28038, 2);
+         HorizontalSpacers.space(spacing, modifier, composer, 6);
+         androidx.compose.ui.state.ToggleableState onState = androidx.compose.ui.state.ToggleableState.On;
+         ZMPrismCheckboxKt.ZMPrismCheckbox(modifier, false, variation, onState, () -> kotlin.Unit.INSTANCE, composer, 28038, 2);
+         HorizontalSpacers.space(spacing, modifier, composer, 6);
+         androidx.compose.ui.state.ToggleableState indeterminateState = androidx.compose.ui.state.ToggleableState.Indeterminate;
+         ZMPrismCheckboxKt.ZMPrismCheckbox(modifier, false, variation, indeterminateState, () -> kotlin.Unit.INSTANCE, composer, 28038, 2);
          // Closes the first row before the vertical spacer, so the spacer sits in the column
          // between the two rows.
-         LayoutEndHelper.endRow(composer);
-         ta.d_2.b(r1_2.h(modifier, spacing), composer, 6);
-         composer.F(693286680);
-         e0_2 secondRowPolicy = d0.i1_2.a(horizontalArrangement, verticalAlignment, composer);
-         composer.F(-1323940314);
-         c_2 secondRowDensity = (c_2) composer.Q(localDensity);
-         m_2 secondRowLayoutDirection = (m_2) composer.Q(localLayoutDirection);
-         u2_2 secondRowViewConfiguration = (u2_2) composer.Q(localViewConfiguration);
-         Function3<w1_2<g>, h_2, Integer, Unit> secondRowContent = s_2.b(modifier);
-         if (!(composer.v() instanceof s0.d_2)) {
-            b8.a_2.n();
+         RowGroups.endRow(composer);
+         androidx.compose.foundation.layout.SpacerKt.Spacer(r1_2.h(modifier, spacing), composer, 6);
+         composer.startReplaceableGroup(693286680);
+         MeasurePolicy secondRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(horizontalArrangement, verticalAlignment, composer, 0);
+         composer.startReplaceableGroup(-1323940314);
+         Density secondRowDensity = (Density) composer.consume(localDensity);
+         LayoutDirection secondRowLayoutDirection = (LayoutDirection) composer.consume(localLayoutDirection);
+         ViewConfiguration secondRowViewConfiguration = (ViewConfiguration) composer.consume(localViewConfiguration);
+         kotlin.jvm.functions.Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, kotlin.Unit> secondRowContent = LayoutKt.materializerOf(modifier);
+         if (!(composer.getApplier() instanceof androidx.compose.runtime.Applier)) {
+            androidx.compose.runtime.ComposablesKt.invalidApplier();
             throw null;
          }
 
-         composer.j();
-         if (composer.t()) {
-            composer.a(nodeFactory);
+         composer.startReusableNode();
+         if (composer.getInserting()) {
+            composer.createNode(nodeFactory);
          } else {
-            composer.d();
+            composer.useNode();
          }
 
          android.support.v4.media.session.f_2.A(composer, composer, secondRowPolicy, setMeasurePolicy, composer, secondRowDensity, setDensity, composer, secondRowLayoutDirection, setLayoutDirection);
-         LayoutContentHelper.invokeContent(0, secondRowContent, NodeUpdateHelper.updateViewConfiguration(nodeCompanion, composer, secondRowViewConfiguration, composer, composer), composer, 2058660585);
+         ContentGroups.startContent(0, secondRowContent, NodeUpdates.setViewConfiguration(nodeCompanion, composer, secondRowViewConfiguration, composer, composer), composer, 2058660585);
          // Second row passes defaults 0, unlike the first row's 2, so enabled is taken from the
          // false argument instead of its default.
-         ZMPrismCheckboxKt.ZMPrismCheckbox(modifier, false, variation, offState, () -> Unit.INSTANCE, composer, 28086, 0);
-         SpacerHelper.horizontalSpacer(spacing, modifier, composer, 6);
-         ZMPrismCheckboxKt.ZMPrismCheckbox(modifier, false, variation, onState, () -> Unit.INSTANCE, composer, 28086, 0);
-         SpacerHelper.horizontalSpacer(spacing, modifier, composer, 6);
-         ZMPrismCheckboxKt.ZMPrismCheckbox(modifier, false, variation, indeterminateState, () -> Unit.INSTANCE, composer, 28086, 0);
+         ZMPrismCheckboxKt.ZMPrismCheckbox(modifier, false, variation, offState, () -> kotlin.Unit.INSTANCE, composer, 28086, 0);
+         HorizontalSpacers.space(spacing, modifier, composer, 6);
+         ZMPrismCheckboxKt.ZMPrismCheckbox(modifier, false, variation, onState, () -> kotlin.Unit.INSTANCE, composer, 28086, 0);
+         HorizontalSpacers.space(spacing, modifier, composer, 6);
+         ZMPrismCheckboxKt.ZMPrismCheckbox(modifier, false, variation, indeterminateState, () -> kotlin.Unit.INSTANCE, composer, 28086, 0);
          // These closing calls unwind, in reverse order, the groups and nodes opened above for the
          // second row and the column; their count must match the opens.
-         composer.P();
-         composer.f();
-         composer.P();
-         composer.P();
-         composer.P();
-         composer.f();
-         composer.P();
-         composer.P();
+         composer.endReplaceableGroup();
+         composer.endNode();
+         composer.endReplaceableGroup();
+         composer.endReplaceableGroup();
+         composer.endReplaceableGroup();
+         composer.endNode();
+         composer.endReplaceableGroup();
+         composer.endReplaceableGroup();
       }
    }
 }

@@ -1,12 +1,9 @@
 package us.zoom.prism.compose.widgets.checkbox;
 
-import androidx.compose.material3.i1_2;
+import androidx.compose.material3.CheckboxColors;
 
-import ni.DefaultConstructorMarker;
 
-import s0.h_2;
-import s0.p_2;
-import s0.p_2$b;
+import androidx.compose.runtime.Composer;
 
 import us.zoom.proguard.PrismTheme;
 
@@ -19,11 +16,11 @@ public abstract class CheckboxVariation {
    private CheckboxVariation() {
    }
 
-   public CheckboxVariation(DefaultConstructorMarker marker) {
+   public CheckboxVariation(kotlin.jvm.internal.DefaultConstructorMarker marker) {
       this();
    }
 
-   public abstract i1_2 getColors(h_2 composer, int changed);
+   public abstract CheckboxColors getColors(Composer composer, int changed);
 
    public static final class Standard extends CheckboxVariation {
       public static final int DEFAULT_INDEX7 = 0;
@@ -34,15 +31,15 @@ public abstract class CheckboxVariation {
       }
 
       @Override
-      public i1_2 getColors(h_2 composer, int changed) {
-         composer.F(1553850147);
-         p_2$b runtimeCompanion = p_2.a_5;
+      public CheckboxColors getColors(Composer composer, int changed) {
+         composer.startReplaceableGroup(1553850147);
+         Composer.Companion runtimeCompanion = Composer.Companion;
          PrismTheme theme = PrismTheme.INSTANCE;
          long border = theme.getColors(composer, 6).getBorder();
          // Disabled content is passed for all three disabled slots, so a disabled checkbox looks
          // the same whether it is on, off or indeterminate.
-         i1_2 colors = kb.f_2.c(theme.getColors(composer, 6).getPrimary(), border, theme.getColors(composer, 6).getOnPrimary(), theme.getColors(composer, 6).getDisabledContent(), theme.getColors(composer, 6).getDisabledContent(), theme.getColors(composer, 6).getDisabledContent(), composer, 0);
-         composer.P();
+         CheckboxColors colors = kb.f_2.c(theme.getColors(composer, 6).getPrimary(), border, theme.getColors(composer, 6).getOnPrimary(), theme.getColors(composer, 6).getDisabledContent(), theme.getColors(composer, 6).getDisabledContent(), theme.getColors(composer, 6).getDisabledContent(), composer, 0);
+         composer.endReplaceableGroup();
          return colors;
       }
    }

@@ -1,24 +1,22 @@
 package us.zoom.prism.compose.widgets.checkbox;
 
-import mi.Function2;
 
-import s0.h_2;
+import androidx.compose.runtime.Composer;
 
-import z0.c_2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import zh.Unit;
 
 public final class ComposableSingletons$ZMPrismCheckboxKt {
    public static final ComposableSingletons$ZMPrismCheckboxKt INSTANCE = new ComposableSingletons$ZMPrismCheckboxKt();
-   public static Function2<h_2, Integer, Unit> checkboxPreview;
+   public static kotlin.jvm.functions.Function2<Composer, Integer, kotlin.Unit> checkboxPreview;
 
    static {
       // Wraps the preview body once, with a fixed key and no tracking, so every call to
       // getCheckboxPreview returns the same lambda.
-      checkboxPreview = (Function2<h_2, Integer, Unit>) (Function2) c_2.b(-1073400477, false, us.zoom.prism.compose.widgets.checkbox.CheckboxPreviewContent.INSTANCE);
+      checkboxPreview = (kotlin.jvm.functions.Function2<Composer, Integer, kotlin.Unit>) (kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambdaInstance(-1073400477, false, us.zoom.prism.compose.widgets.checkbox.CheckboxPreviewContent.INSTANCE);
    }
 
-   public final Function2<h_2, Integer, Unit> getCheckboxPreview() {
+   public final kotlin.jvm.functions.Function2<Composer, Integer, kotlin.Unit> getCheckboxPreview() {
       return checkboxPreview;
    }
 }

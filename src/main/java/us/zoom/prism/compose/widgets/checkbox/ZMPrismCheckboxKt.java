@@ -1,48 +1,40 @@
 package us.zoom.prism.compose.widgets.checkbox;
 
-import androidx.compose.material3.i1_2;
-import androidx.compose.material3.j1_2;
+import androidx.compose.material3.CheckboxColors;
+import androidx.compose.material3.CheckboxKt;
 
-import com.paytm.pgsdk.e_2;
 
-import d1.f_2;
+import androidx.compose.ui.Modifier;
 
-import mi.Function0;
-import mi.Function2;
 
-import ni.Intrinsics;
-import ni.Lambda;
 
-import s0.h_2;
-import s0.p_2;
-import s0.p_2$b;
-import s0.u1_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import us.zoom.prism.compose.theme.ThemeFlavor;
 import us.zoom.prism.compose.theme.ZMPrismThemeKt;
 
-import zh.Unit;
 
 public final class ZMPrismCheckboxKt {
    /**
     * Bit 0 of changed marks a forced recomposition; each parameter's stability state lives in its
     * own 3-bit slot, starting at bit 1.
     */
-   public static final void ZMPrismCheckbox(f_2 modifier, boolean enabled, CheckboxVariation variation, b2.a_2 state, Function0<Unit> onClick, h_2 composer, int changed, int defaults) {
-      Intrinsics.g(state, "state");
-      Intrinsics.g(onClick, "onClick");
-      h_2 restartComposer = composer.u(-860107281);
+   public static final void ZMPrismCheckbox(Modifier modifier, boolean enabled, CheckboxVariation variation, androidx.compose.ui.state.ToggleableState state, kotlin.jvm.functions.Function0<kotlin.Unit> onClick, Composer composer, int changed, int defaults) {
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "state");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onClick, "onClick");
+      Composer restartComposer = composer.startRestartGroup(-860107281);
       // Each bit of "defaults" marks a parameter left at its default value.
       int modifierDefault = defaults & 1;
       int dirty;
-      f_2 currentModifier;
+      Modifier currentModifier;
       if (modifierDefault != 0) {
          dirty = changed | 6;
          currentModifier = modifier;
       } else if ((changed & 0xe) == 0) {
          currentModifier = modifier;
          // An unknown modifier is compared with the stored one: 4 means changed, 2 means the same.
-         dirty = (restartComposer.n(modifier) ? 4 : 2) | changed;
+         dirty = (restartComposer.changed(modifier) ? 4 : 2) | changed;
       } else {
          currentModifier = modifier;
          dirty = changed;
@@ -52,7 +44,7 @@ public final class ZMPrismCheckboxKt {
       if (enabledDefault != 0) {
          dirty |= 0x30;
       } else if ((changed & 0x70) == 0) {
-         dirty |= restartComposer.o(enabled) ? 32 : 16;
+         dirty |= restartComposer.changed(enabled) ? 32 : 16;
       }
 
       int variationDefault = defaults & 4;
@@ -62,7 +54,7 @@ public final class ZMPrismCheckboxKt {
          currentVariation = variation;
       } else if ((changed & 0x380) == 0) {
          currentVariation = variation;
-         dirty |= restartComposer.n(variation) ? 256 : 128;
+         dirty |= restartComposer.changed(variation) ? 256 : 128;
       } else {
          currentVariation = variation;
       }
@@ -70,25 +62,25 @@ public final class ZMPrismCheckboxKt {
       if ((defaults & 8) != 0) {
          dirty |= 0xc00;
       } else if ((changed & 0x1c00) == 0) {
-         dirty |= restartComposer.n(state) ? 2048 : 1024;
+         dirty |= restartComposer.changed(state) ? 2048 : 1024;
       }
 
       if ((defaults & 0x10) != 0) {
          dirty |= 0x6000;
       } else if ((0xe000 & changed) == 0) {
-         dirty |= restartComposer.I(onClick) ? 16384 : 8192;
+         dirty |= restartComposer.changedInstance(onClick) ? 16384 : 8192;
       }
 
       // Every parameter reported as unchanged (each slot equal to 2 under the 0xb6db mask) allows
       // skipping when the composer permits it.
-      if ((0xb6db & dirty) == 9362 && restartComposer.c()) {
-         restartComposer.k();
+      if ((0xb6db & dirty) == 9362 && restartComposer.getSkipping()) {
+         restartComposer.skipToGroupEnd();
       } else {
          // Default values are filled in only on this path, so a skipped call keeps the arguments
          // exactly as given.
          if (modifierDefault != 0) {
-            int modifierStable = f_2.Q2;
-            currentModifier = f_2.a_2.z;
+            Modifier.Companion modifierStable = Modifier.Companion;
+            currentModifier = Modifier.Companion;
          }
 
          if (enabledDefault != 0) {
@@ -99,50 +91,50 @@ public final class ZMPrismCheckboxKt {
             currentVariation = CheckboxVariation.Standard.INSTANCE;
          }
 
-         p_2$b runtimeCompanion = p_2.a_5;
+         Composer.Companion runtimeCompanion = Composer.Companion;
          // Moves the variation's slot from bits 7-9 down to bits 1-3, where getColors reads its
          // own first parameter.
-         i1_2 colors = currentVariation.getColors(restartComposer, dirty >> 6 & 0xe);
+         CheckboxColors colors = currentVariation.getColors(restartComposer, dirty >> 6 & 0xe);
          int shiftedRight = dirty >> 9;
          int shiftedLeft = dirty << 6;
          // Moves the stability slots into the callee's order: state, onClick, modifier, enabled.
-         j1_2.b(state, onClick, currentModifier, enabled, colors, null, restartComposer, shiftedRight & 0x70 | shiftedRight & 0xe | shiftedLeft & 0x380 | shiftedLeft & 0x1c00, 32);
+         CheckboxKt.TriStateCheckbox(state, onClick, currentModifier, enabled, colors, null, restartComposer, shiftedRight & 0x70 | shiftedRight & 0xe | shiftedLeft & 0x380 | shiftedLeft & 0x1c00, 32);
       }
 
-      u1_2 scope = restartComposer.w();
+      ScopeUpdateScope scope = restartComposer.endRestartGroup();
       if (scope != null) {
          // The restart lambda keeps the original changed and defaults, so defaults are filled in
          // again on every restart.
-         scope.a(new ZMPrismCheckboxKt.ZMCheckboxContent(currentModifier, enabled, currentVariation, state, onClick, changed, defaults));
+         scope.updateScope(new ZMPrismCheckboxKt.ZMCheckboxContent(currentModifier, enabled, currentVariation, state, onClick, changed, defaults));
       }
    }
 
-   public static final void ZMPrismCheckboxPreview(h_2 composer, int changed) {
-      h_2 restartComposer = composer.u(-1562681716);
-      if (changed == 0 && restartComposer.c()) {
-         restartComposer.k();
+   public static final void ZMPrismCheckboxPreview(Composer composer, int changed) {
+      Composer restartComposer = composer.startRestartGroup(-1562681716);
+      if (changed == 0 && restartComposer.getSkipping()) {
+         restartComposer.skipToGroupEnd();
       } else {
-         p_2$b runtimeCompanion = p_2.a_5;
+         Composer.Companion runtimeCompanion = Composer.Companion;
          ZMPrismThemeKt.ZMPrismTheme(ThemeFlavor.DefaultThemeFlavor.INSTANCE, ComposableSingletons$ZMPrismCheckboxKt.INSTANCE.getCheckboxPreview(), restartComposer, 54, 0);
       }
 
-      u1_2 scope = restartComposer.w();
+      ScopeUpdateScope scope = restartComposer.endRestartGroup();
       if (scope != null) {
-         scope.a(new ZMPrismCheckboxKt.PreviewCheckboxContent(changed));
+         scope.updateScope(new ZMPrismCheckboxKt.PreviewCheckboxContent(changed));
       }
    }
 
    // Restarts the checkbox with the same arguments when its scope is recomposed.
-   static final class ZMCheckboxContent extends Lambda implements Function2 {
-      public final f_2 modifier;
+   static final class ZMCheckboxContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+      public final Modifier modifier;
       public final boolean enabled;
       public final CheckboxVariation variation;
-      public final b2.a_2 state;
-      public final Function0<Unit> onClick;
+      public final androidx.compose.ui.state.ToggleableState state;
+      public final kotlin.jvm.functions.Function0<kotlin.Unit> onClick;
       public final int changed;
       public final int defaults;
 
-      public ZMCheckboxContent(f_2 modifier, boolean enabled, CheckboxVariation variation, b2.a_2 state, Function0<Unit> onClick, int changed, int defaults) {
+      public ZMCheckboxContent(Modifier modifier, boolean enabled, CheckboxVariation variation, androidx.compose.ui.state.ToggleableState state, kotlin.jvm.functions.Function0<kotlin.Unit> onClick, int changed, int defaults) {
          super(2);
          this.modifier = modifier;
          this.enabled = enabled;
@@ -155,18 +147,18 @@ public final class ZMPrismCheckboxKt {
 
       @Override
       public Object invoke(Object composer, Object flags) {
-         invoke((h_2) composer, ((Number) flags).intValue());
-         return Unit.INSTANCE;
+         invoke((Composer) composer, ((Number) flags).intValue());
+         return kotlin.Unit.INSTANCE;
       }
 
-      public final void invoke(h_2 composer, int flags) {
+      public final void invoke(Composer composer, int flags) {
          // Setting bit 0 forces this restart to run through again.
-         ZMPrismCheckboxKt.ZMPrismCheckbox(modifier, enabled, variation, state, onClick, composer, e_2.F(changed | 1), defaults);
+         ZMPrismCheckboxKt.ZMPrismCheckbox(modifier, enabled, variation, state, onClick, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
       }
    }
 
    // Restarts the preview when its scope is recomposed.
-   static final class PreviewCheckboxContent extends Lambda implements Function2 {
+   static final class PreviewCheckboxContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
       public final int changed;
 
       public PreviewCheckboxContent(int changed) {
@@ -176,12 +168,12 @@ public final class ZMPrismCheckboxKt {
 
       @Override
       public Object invoke(Object composer, Object flags) {
-         invoke((h_2) composer, ((Number) flags).intValue());
-         return Unit.INSTANCE;
+         invoke((Composer) composer, ((Number) flags).intValue());
+         return kotlin.Unit.INSTANCE;
       }
 
-      public final void invoke(h_2 composer, int flags) {
-         ZMPrismCheckboxKt.ZMPrismCheckboxPreview(composer, e_2.F(changed | 1));
+      public final void invoke(Composer composer, int flags) {
+         ZMPrismCheckboxKt.ZMPrismCheckboxPreview(composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
       }
    }
 }

@@ -1,25 +1,22 @@
 package us.zoom.prism.compose.widgets.dialog;
 
-import mi.Function0;
 
-import ni.Lambda;
 
-import zh.Unit;
 
 /**
  * Does nothing when invoked; used as the click handler for the sample dialog button.
  */
-final class ComposableSingletons$ZMPrismDialogKt$1$1 extends Lambda implements Function0 {
+final class ComposableSingletons$ZMPrismDialogKt$1$1 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public static final ComposableSingletons$ZMPrismDialogKt$1$1 INSTANCE = new ComposableSingletons$ZMPrismDialogKt$1$1();
 
     public ComposableSingletons$ZMPrismDialogKt$1$1() {
         super(0);
     }
 
-    @Override // mi.Function0
+    @Override // kotlin.jvm.functions.Function0
     public Object invoke() {
         invokeUnit();
-        return Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public final void invokeUnit() {

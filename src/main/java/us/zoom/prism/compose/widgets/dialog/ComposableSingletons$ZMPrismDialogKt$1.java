@@ -1,51 +1,44 @@
 package us.zoom.prism.compose.widgets.dialog;
 
-import d0.k_2;
+import androidx.compose.foundation.layout.BoxScope;
 
-import d1.Modifier;
 
-import mi.Function3;
 
-import ni.Intrinsics;
-import ni.Lambda;
 
-import s0.Composer;
-import s0.p_2;
-import s0.p_2$b;
+import androidx.compose.runtime.Composer;
 
 import us.zoom.prism.compose.widgets.button.ButtonColors;
 import us.zoom.prism.compose.widgets.button.ButtonSize;
 import us.zoom.prism.compose.widgets.button.ZMPrismButtonKt;
 
-import zh.Unit;
 
 /**
  * Sample content for a full-screen dialog scope: one large filled button labelled "Dialog
  * Content".
  */
-final class ComposableSingletons$ZMPrismDialogKt$1 extends Lambda implements Function3 {
+final class ComposableSingletons$ZMPrismDialogKt$1 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
     public static final ComposableSingletons$ZMPrismDialogKt$1 INSTANCE = new ComposableSingletons$ZMPrismDialogKt$1();
 
     public ComposableSingletons$ZMPrismDialogKt$1() {
         super(3);
     }
 
-    @Override // mi.Function3
+    @Override // kotlin.jvm.functions.Function3
     public Object invoke(Object scope, Object composer, Object changed) {
-        invoke((k_2) scope, (Composer) composer, ((Number) changed).intValue());
-        return Unit.a;
+        invoke((BoxScope) scope, (androidx.compose.runtime.Composer) composer, ((Number) changed).intValue());
+        return kotlin.Unit.INSTANCE;
     }
 
-    public final void invoke(k_2 ZMFullScreenDialog, Composer composer, int changed) {
-        Intrinsics.g(ZMFullScreenDialog, "$this$ZMFullScreenDialog");
+    public final void invoke(BoxScope ZMFullScreenDialog, androidx.compose.runtime.Composer composer, int changed) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ZMFullScreenDialog, "$this$ZMFullScreenDialog");
         // Skip when the scope is unchanged and the composer allows skipping
-        if ((((changed & 14) == 0 ? (composer.n(ZMFullScreenDialog) ? 4 : 2) | changed : changed) & 91) == 18 && composer.c()) {
-            composer.k();
+        if ((((changed & 14) == 0 ? (composer.changed(ZMFullScreenDialog) ? 4 : 2) | changed : changed) & 91) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
-        p_2$b companion = p_2.a_5;
+        Composer.Companion companion = Composer.Companion;
         // The button is aligned within the dialog scope; the trailing 1986 marks which optional
         // parameters take defaults, here the five passed as null.
-        ZMPrismButtonKt.ZmBasicButton(ZMFullScreenDialog.d(Modifier.a_2.z, d1.a_2.a_3.f), false, ButtonSize.LargeButtonSize.INSTANCE, ButtonColors.FilledButtonColors.INSTANCE, "Dialog Content", ComposableSingletons$ZMPrismDialogKt$1$1.INSTANCE, null, null, null, null, null, composer, 224640, 0, 1986);
+        ZMPrismButtonKt.ZmBasicButton(ZMFullScreenDialog.d(androidx.compose.ui.Modifier.Companion, androidx.compose.ui.Alignment.Companion.getCenter()), false, ButtonSize.LargeButtonSize.INSTANCE, ButtonColors.FilledButtonColors.INSTANCE, "Dialog Content", ComposableSingletons$ZMPrismDialogKt$1$1.INSTANCE, null, null, null, null, null, composer, 224640, 0, 1986);
     }
 }

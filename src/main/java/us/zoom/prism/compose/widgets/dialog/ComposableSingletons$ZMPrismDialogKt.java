@@ -1,14 +1,10 @@
 package us.zoom.prism.compose.widgets.dialog;
 
-import d0.k_2;
+import androidx.compose.foundation.layout.BoxScope;
 
-import mi.Function3;
 
-import s0.Composer;
 
-import z0.ComposableLambdaKt;
 
-import zh.Unit;
 
 public final class ComposableSingletons$ZMPrismDialogKt {
     public static final ComposableSingletons$ZMPrismDialogKt INSTANCE = new ComposableSingletons$ZMPrismDialogKt();
@@ -16,9 +12,9 @@ public final class ComposableSingletons$ZMPrismDialogKt {
      * Wrapped once with a fixed key so every composition reuses the same lambda instance instead
      * of allocating one per call.
      */
-    public static Function3<k_2, Composer, Integer, Unit> content = (Function3<k_2, Composer, Integer, Unit>) (Function3) ComposableLambdaKt.b(1967490024, false, ComposableSingletons$ZMPrismDialogKt$1.INSTANCE);
+    public static kotlin.jvm.functions.Function3<BoxScope, androidx.compose.runtime.Composer, Integer, kotlin.Unit> content = (kotlin.jvm.functions.Function3<BoxScope, androidx.compose.runtime.Composer, Integer, kotlin.Unit>) (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1967490024, false, ComposableSingletons$ZMPrismDialogKt$1.INSTANCE);
 
-    public final Function3<k_2, Composer, Integer, Unit> getContent() {
+    public final kotlin.jvm.functions.Function3<BoxScope, androidx.compose.runtime.Composer, Integer, kotlin.Unit> getContent() {
         return content;
     }
 }

@@ -1,10 +1,7 @@
 package us.zoom.prism.compose.widgets.dialog;
 
-import ni.DefaultConstructorMarker;
 
-import s0.Composer;
-import s0.p_2;
-import s0.p_2$b;
+import androidx.compose.runtime.Composer;
 
 import us.zoom.proguard.DialogButtonColors;
 import us.zoom.proguard.PrismTheme;
@@ -18,11 +15,11 @@ public abstract class DialogButtonStyle {
     private DialogButtonStyle() {
     }
 
-    public DialogButtonStyle(DefaultConstructorMarker marker) {
+    public DialogButtonStyle(kotlin.jvm.internal.DefaultConstructorMarker marker) {
         this();
     }
 
-    public abstract DialogButtonColors getButtonColors(Composer composer, int changed);
+    public abstract DialogButtonColors getButtonColors(androidx.compose.runtime.Composer composer, int changed);
 
     public static final class DefaultDialogButtonStyle extends DialogButtonStyle {
         public static final int $stable = 0;
@@ -33,15 +30,15 @@ public abstract class DialogButtonStyle {
         }
 
         @Override // us.zoom.prism.compose.widgets.dialog.DialogButtonStyle
-        public DialogButtonColors getButtonColors(Composer composer, int changed) {
+        public DialogButtonColors getButtonColors(androidx.compose.runtime.Composer composer, int changed) {
             // Group start and end must stay balanced around every theme read below.
-            composer.F(-1838379338);
-            p_2$b companion = p_2.a_5;
+            composer.startReplaceableGroup(-1838379338);
+            Composer.Companion companion = Composer.Companion;
             PrismTheme prismTheme = PrismTheme.INSTANCE;
             // Primary is the first colour, surface the second, and onSurface fills both remaining
             // slots.
-            DialogButtonColors buttonColors = new DialogButtonColors(prismTheme.colors(composer, 6).primary(), prismTheme.colors(composer, 6).surface(), prismTheme.colors(composer, 6).onSurface(), prismTheme.colors(composer, 6).onSurface(), null);
-            composer.P();
+            DialogButtonColors buttonColors = new DialogButtonColors(prismTheme.getColors(composer, 6).getPrimary(), prismTheme.getColors(composer, 6).getSurface(), prismTheme.getColors(composer, 6).getOnSurface(), prismTheme.getColors(composer, 6).getOnSurface(), null);
+            composer.endReplaceableGroup();
             return buttonColors;
         }
     }

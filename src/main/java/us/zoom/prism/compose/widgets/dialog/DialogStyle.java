@@ -1,10 +1,7 @@
 package us.zoom.prism.compose.widgets.dialog;
 
-import ni.DefaultConstructorMarker;
 
-import s0.Composer;
-import s0.p_2;
-import s0.p_2$b;
+import androidx.compose.runtime.Composer;
 
 import us.zoom.proguard.DialogColors;
 import us.zoom.proguard.PrismTheme;
@@ -19,11 +16,11 @@ public abstract class DialogStyle {
     private DialogStyle() {
     }
 
-    public DialogStyle(DefaultConstructorMarker marker) {
+    public DialogStyle(kotlin.jvm.internal.DefaultConstructorMarker marker) {
         this();
     }
 
-    public abstract DialogColors getColors(Composer composer, int changed);
+    public abstract DialogColors getColors(androidx.compose.runtime.Composer composer, int changed);
 
     public static final class DefaultDialogStyle extends DialogStyle {
         public static final int $stable = 0;
@@ -34,16 +31,16 @@ public abstract class DialogStyle {
         }
 
         @Override // us.zoom.prism.compose.widgets.dialog.DialogStyle
-        public DialogColors getColors(Composer composer, int changed) {
+        public DialogColors getColors(androidx.compose.runtime.Composer composer, int changed) {
             // Start and end group calls must stay paired around the theme reads, or the composer's
             // group stack goes out of balance.
-            composer.F(-470318940);
-            p_2$b companion = p_2.a_5;
+            composer.startReplaceableGroup(-470318940);
+            Composer.Companion companion = Composer.Companion;
             PrismTheme prismTheme = PrismTheme.INSTANCE;
             // Background uses surface, main text onSurface and secondary text onSurfaceVariant
             // from the current theme.
-            DialogColors dialogColors = new DialogColors(prismTheme.colors(composer, 6).surface(), prismTheme.colors(composer, 6).onSurface(), prismTheme.colors(composer, 6).onSurfaceVariant(), null);
-            composer.P();
+            DialogColors dialogColors = new DialogColors(prismTheme.getColors(composer, 6).getSurface(), prismTheme.getColors(composer, 6).getOnSurface(), prismTheme.getColors(composer, 6).getOnSurfaceVariant(), null);
+            composer.endReplaceableGroup();
             return dialogColors;
         }
     }

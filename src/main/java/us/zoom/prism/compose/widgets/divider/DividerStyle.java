@@ -1,10 +1,7 @@
 package us.zoom.prism.compose.widgets.divider;
 
-import ni.DefaultConstructorMarker;
 
-import s0.Composer;
-import s0.p_2;
-import s0.p_2$b;
+import androidx.compose.runtime.Composer;
 
 import us.zoom.proguard.PrismTheme;
 
@@ -14,11 +11,11 @@ public abstract class DividerStyle {
     private DividerStyle() {
     }
 
-    public DividerStyle(DefaultConstructorMarker marker) {
+    public DividerStyle(kotlin.jvm.internal.DefaultConstructorMarker marker) {
         this();
     }
 
-    public abstract long getColor(Composer composer, int changed);
+    public abstract long getColor(androidx.compose.runtime.Composer composer, int changed);
 
     /**
      * Thickness is read outside composition, unlike the colour, which needs a composer to reach
@@ -41,12 +38,12 @@ public abstract class DividerStyle {
         }
 
         @Override // us.zoom.prism.compose.widgets.divider.DividerStyle
-        public long getColor(Composer composer, int changed) {
+        public long getColor(androidx.compose.runtime.Composer composer, int changed) {
             // The theme read must sit between this start group and the matching end call.
-            composer.F(-1868487413);
-            p_2$b companion = p_2.a_5;
-            long color = PrismTheme.INSTANCE.colors(composer, 6).divider();
-            composer.P();
+            composer.startReplaceableGroup(-1868487413);
+            Composer.Companion companion = Composer.Companion;
+            long color = PrismTheme.INSTANCE.getColors(composer, 6).getDivider();
+            composer.endReplaceableGroup();
             return color;
         }
     }

@@ -4,42 +4,37 @@ import androidx.compose.material3.d2_2;
 
 import d0.r1_2;
 
-import d1.Modifier;
 
 import m1.ImageVector;
 
-import mi.Function2;
 
 import o0.c_2;
 
-import ni.Lambda;
 
-import s0.Composer;
 
-import zh.Unit;
 
 /**
  * Same 16-unit icon slot as the first singleton but draws the vector returned by c_2.a().
  */
-final class ComposableSingletons$ZMPrismMenuKt$2 extends Lambda implements Function2 {
+final class ComposableSingletons$ZMPrismMenuKt$2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final ComposableSingletons$ZMPrismMenuKt$2 INSTANCE = new ComposableSingletons$ZMPrismMenuKt$2();
 
     public ComposableSingletons$ZMPrismMenuKt$2() {
         super(2);
     }
 
-    @Override // mi.Function2
+    @Override // kotlin.jvm.functions.Function2
     public Object invoke(Object composer, Object num) {
-        invoke((Composer) composer, ((Number) num).intValue());
-        return Unit.INSTANCE;
+        invoke((androidx.compose.runtime.Composer) composer, ((Number) num).intValue());
+        return kotlin.Unit.INSTANCE;
     }
 
-    public final void invoke(Composer composer, int changed) {
+    public final void invoke(androidx.compose.runtime.Composer composer, int changed) {
         // Redraws unless the changed bits equal 2 and the composer is skipping, the usual
         // no-change case.
         if ((changed & 11) != 2 || !composer.getSkipping()) {
-            s0.p_2.b key = s0.p_2.a_5;
-            Modifier iconModifier = r1_2.l(Modifier.Companion.z, 16);
+            androidx.compose.runtime.Composer.Companion key = androidx.compose.runtime.Composer.Companion;
+            androidx.compose.ui.Modifier iconModifier = r1_2.l(androidx.compose.ui.Modifier.Companion, 16);
             ImageVector icon = c_2.a();
             d2_2.b(icon, "", iconModifier, 0L, composer, 432, 8);
             return;

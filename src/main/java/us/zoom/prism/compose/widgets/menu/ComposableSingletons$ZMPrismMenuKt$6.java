@@ -4,7 +4,6 @@ import androidx.compose.material3.d2_2;
 
 import d0.r1_2;
 
-import d1.Modifier;
 
 import i1.Color;
 import i1.SolidColor;
@@ -12,34 +11,30 @@ import i1.SolidColor;
 import m1.ImageVector;
 import m1.PathBuilder;
 
-import mi.Function2;
 
-import ni.Lambda;
 
-import s0.Composer;
 
-import zh.Unit;
 
 /**
  * Icon slot that draws a right-pointing arrow on a 24 by 24 viewport, scaled into a 16-unit box.
  */
-final class ComposableSingletons$ZMPrismMenuKt$6 extends Lambda implements Function2 {
+final class ComposableSingletons$ZMPrismMenuKt$6 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final ComposableSingletons$ZMPrismMenuKt$6 INSTANCE = new ComposableSingletons$ZMPrismMenuKt$6();
 
     public ComposableSingletons$ZMPrismMenuKt$6() {
         super(2);
     }
 
-    @Override // mi.Function2
+    @Override // kotlin.jvm.functions.Function2
     public Object invoke(Object composer, Object num) {
-        invoke((Composer) composer, ((Number) num).intValue());
-        return Unit.INSTANCE;
+        invoke((androidx.compose.runtime.Composer) composer, ((Number) num).intValue());
+        return kotlin.Unit.INSTANCE;
     }
 
-    public final void invoke(Composer composer, int changed) {
+    public final void invoke(androidx.compose.runtime.Composer composer, int changed) {
         if ((changed & 11) != 2 || !composer.getSkipping()) {
-            s0.p_2.b key = s0.p_2.a_5;
-            Modifier iconModifier = r1_2.l(Modifier.Companion.z, 16);
+            androidx.compose.runtime.Composer.Companion key = androidx.compose.runtime.Composer.Companion;
+            androidx.compose.ui.Modifier iconModifier = r1_2.l(androidx.compose.ui.Modifier.Companion, 16);
             // The arrow icon is built once and cached for later compositions
             ImageVector imageVector = n0.e_2.a;
             // The first call builds the vector and stores it in n0.e_2.a, and later calls reuse

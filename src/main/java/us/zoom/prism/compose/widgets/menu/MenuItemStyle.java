@@ -1,13 +1,11 @@
 package us.zoom.prism.compose.widgets.menu;
 
 import androidx.compose.material3.j2_2;
-import androidx.compose.material3.k2_2;
+import androidx.compose.material3.MenuItemColors;
 
-import ni.f_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import s0.h_2;
-import s0.p_2;
-import s0.p_2$b;
+import androidx.compose.runtime.Composer;
 
 import us.zoom.proguard.PrismTheme;
 
@@ -18,11 +16,11 @@ import us.zoom.proguard.PrismTheme;
 public abstract class MenuItemStyle {
     public static final int $stable = 0;
 
-    public MenuItemStyle(f_2 defaultConstructorMarker) {
+    public MenuItemStyle(DefaultConstructorMarker defaultConstructorMarker) {
         this();
     }
 
-    public abstract k2_2 colors(h_2 composer, int changed);
+    public abstract MenuItemColors colors(Composer composer, int changed);
 
     private MenuItemStyle() {
     }
@@ -36,12 +34,12 @@ public abstract class MenuItemStyle {
         }
 
         @Override
-        public k2_2 colors(h_2 composer, int changed) {
-            composer.F(1214927809);
-            p_2$b companion = p_2.a_5;
+        public MenuItemColors colors(Composer composer, int changed) {
+            composer.startReplaceableGroup(1214927809);
+            Composer.Companion companion = Composer.Companion;
             j2_2 menuDefaults = j2_2.a;
-            k2_2 itemColors = menuDefaults.a(PrismTheme.INSTANCE.getColors(composer, 6).getContentColor(), PrismTheme.INSTANCE.getColors(composer, 6).getContentColor(), PrismTheme.INSTANCE.getColors(composer, 6).getContentColor(), PrismTheme.INSTANCE.getColors(composer, 6).getDisabledContentColor(), PrismTheme.INSTANCE.getColors(composer, 6).getDisabledContentColor(), PrismTheme.INSTANCE.getColors(composer, 6).getDisabledContentColor(), composer, 0);
-            composer.P();
+            MenuItemColors itemColors = menuDefaults.a(PrismTheme.INSTANCE.getColors(composer, 6).getContentColor(), PrismTheme.INSTANCE.getColors(composer, 6).getContentColor(), PrismTheme.INSTANCE.getColors(composer, 6).getContentColor(), PrismTheme.INSTANCE.getColors(composer, 6).getDisabledContentColor(), PrismTheme.INSTANCE.getColors(composer, 6).getDisabledContentColor(), PrismTheme.INSTANCE.getColors(composer, 6).getDisabledContentColor(), composer, 0);
+            composer.endReplaceableGroup();
             return itemColors;
         }
     }

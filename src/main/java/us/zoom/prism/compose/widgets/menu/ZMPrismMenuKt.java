@@ -2,38 +2,35 @@ package us.zoom.prism.compose.widgets.menu;
 
 import androidx.compose.material3.d4_2;
 import androidx.compose.material3.e4_2;
-import androidx.compose.material3.i2_2;
-import androidx.compose.material3.k2_2;
+import androidx.compose.material3.MaterialThemeKt;
+import androidx.compose.material3.MenuItemColors;
 import androidx.compose.material3.q6_2;
 
 import d0.c1_2;
 import d0.r1_2;
-import d0.s_2;
+import androidx.compose.foundation.layout.ColumnScope;
 
-import d1.f_2;
+import androidx.compose.ui.Modifier;
 
-import h2.r_2;
+import androidx.compose.ui.text.font.FontWeight;
 
 import k0.e_2;
 
-import mi.q_2;
+import kotlin.jvm.functions.Function3;
 
-import n2.g;
 
-import ni.k_2;
-import ni.l_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import s0.h_2;
-import s0.p_2;
-import s0.p_2$b;
-import s0.u1_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import us.zoom.prism.compose.theme.ZMPrismThemeKt;
 import us.zoom.prism.compose.theme.ZMPrismThemeStyle;
 
-import z0.c_2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import zh.n_2;
+import kotlin.Unit;
 
 /**
  * Composable entry points for the Prism menu and its items, wrapping the Material 3 dropdown menu
@@ -45,83 +42,83 @@ public final class ZMPrismMenuKt {
      * expanded, onDismissRequest and content. Changed packs three bits per parameter starting at
      * bit 1, so parameter n sits under mask 7 << (3n + 1).
      */
-    public static final void ZMMenu(f_2 modifier, boolean expanded, mi.a_2<n_2> onDismissRequest, q_2<? super s_2, ? super h_2, ? super Integer, n_2> content, h_2 composer, int changed, int defaults) {
+    public static final void ZMMenu(Modifier modifier, boolean expanded, kotlin.jvm.functions.Function0<Unit> onDismissRequest, Function3<? super ColumnScope, ? super Composer, ? super Integer, Unit> content, Composer composer, int changed, int defaults) {
         int dirty;
-        f_2 modifier2;
-        k_2.g(onDismissRequest, "onDismissRequest");
-        k_2.g(content, "content");
-        h_2 restartComposer = composer.u(-1478594347);
+        Modifier modifier2;
+        Intrinsics.checkNotNullParameter(onDismissRequest, "onDismissRequest");
+        Intrinsics.checkNotNullParameter(content, "content");
+        Composer restartComposer = composer.startRestartGroup(-1478594347);
         // An omitted parameter counts as static (6), so it never forces recomposition; otherwise a
         // parameter whose bits are still 0 is compared with the stored value, giving 4 if changed
         // or 2 if the same.
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 14) == 0) {
-            dirty = (restartComposer.n(modifier) ? 4 : 2) | changed;
+            dirty = (restartComposer.changed(modifier) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((defaults & 2) != 0) {
             dirty |= 48;
         } else if ((changed & 112) == 0) {
-            dirty |= restartComposer.o(expanded) ? 32 : 16;
+            dirty |= restartComposer.changed(expanded) ? 32 : 16;
         }
         if ((defaults & 4) != 0) {
             dirty |= 384;
         } else if ((changed & 896) == 0) {
-            dirty |= restartComposer.I(onDismissRequest) ? 256 : 128;
+            dirty |= restartComposer.changedInstance(onDismissRequest) ? 256 : 128;
         }
         if ((defaults & 8) != 0) {
             dirty |= 3072;
         } else if ((changed & 7168) == 0) {
-            dirty |= restartComposer.I(content) ? 2048 : 1024;
+            dirty |= restartComposer.changedInstance(content) ? 2048 : 1024;
         }
         // 5851 masks the low "differs" bit of all four slots, and 1170 is every slot reading
         // "same" (2 << 0, 2 << 3, 2 << 6, 2 << 9 shifted past the force bit). Only then, and only
         // if the composer allows it, is the whole body skipped.
-        if ((dirty & 5851) == 1170 && restartComposer.c()) {
-            restartComposer.k();
+        if ((dirty & 5851) == 1170 && restartComposer.getSkipping()) {
+            restartComposer.skipToGroupEnd();
             modifier2 = modifier;
         } else {
             if ((defaults & 1) != 0) {
                 // This default is applied only in the non-skipping branch, so a skipped pass keeps
                 // whatever modifier was passed in.
-                modifier = f_2.a_2.z;
+                modifier = Modifier.Companion;
             }
-            p_2$b companion = p_2.a_5;
+            Composer.Companion companion = Composer.Companion;
             // Theme shapes with the extra-small shape replaced
-            d4_2 shapes = (d4_2) restartComposer.Q(e4_2.a_5);
+            d4_2 shapes = (d4_2) restartComposer.consume(e4_2.a_5);
             e_2 extraSmall = k0.f_2.a(12);
             k0.a_2 small = shapes.b;
             k0.a_2 medium = shapes.c;
             k0.a_2 large = shapes.d;
             k0.a_2 extraLarge = shapes.e;
-            k_2.g(small, "small");
-            k_2.g(medium, "medium");
-            k_2.g(large, "large");
-            k_2.g(extraLarge, "extraLarge");
-            final class _ZMMenu$1 extends l_2 implements mi.p_2 {
+            Intrinsics.checkNotNullParameter(small, "small");
+            Intrinsics.checkNotNullParameter(medium, "medium");
+            Intrinsics.checkNotNullParameter(large, "large");
+            Intrinsics.checkNotNullParameter(extraLarge, "extraLarge");
+            final class _ZMMenu$1 extends Lambda implements kotlin.jvm.functions.Function2 {
                 public final boolean $expanded;
-                public final mi.a_2<n_2> $onDismissRequest;
-                public final f_2 $modifier;
-                public final q_2<s_2, h_2, Integer, n_2> $content;
+                public final kotlin.jvm.functions.Function0<Unit> $onDismissRequest;
+                public final Modifier $modifier;
+                public final Function3<ColumnScope, Composer, Integer, Unit> $content;
                 public final int $$dirty;
 
                 @Override
                 public Object invoke(Object o, Object o1) {
-                    invoke((h_2) o, ((Number) o1).intValue());
-                    return n_2.a;
+                    invoke((Composer) o, ((Number) o1).intValue());
+                    return Unit.INSTANCE;
                 }
 
-                public final void invoke(h_2 composer, int changed) {
-                    if ((changed & 11) == 2 && composer.c()) {
-                        composer.k();
+                public final void invoke(Composer composer, int changed) {
+                    if ((changed & 11) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        p_2$b companion = p_2.a_5;
+                        Composer.Companion companion = Composer.Companion;
                         boolean expanded = $expanded;
-                        mi.a_2<n_2> onDismissRequest = $onDismissRequest;
-                        f_2 modifier = $modifier;
-                        q_2<s_2, h_2, Integer, n_2> content = $content;
+                        kotlin.jvm.functions.Function0<Unit> onDismissRequest = $onDismissRequest;
+                        Modifier modifier = $modifier;
+                        Function3<ColumnScope, Composer, Integer, Unit> content = $content;
                         int dirty = $$dirty;
                         // This remaps the outer flags to the callee's layout. Expanded moves from
                         // slot 2 to slot 1 (>> 3, mask 14) and onDismissRequest from slot 3 to
@@ -136,56 +133,56 @@ public final class ZMPrismMenuKt {
                     }
                 }
 
-                public _ZMMenu$1(boolean expanded, mi.a_2<n_2> onDismissRequest, f_2 modifier,
-                        q_2<? super s_2, ? super h_2, ? super Integer, n_2> content, int dirty) {
+                public _ZMMenu$1(boolean expanded, kotlin.jvm.functions.Function0<Unit> onDismissRequest, Modifier modifier,
+                        Function3<? super ColumnScope, ? super Composer, ? super Integer, Unit> content, int dirty) {
                     super(2);
                     $expanded = expanded;
                     $onDismissRequest = onDismissRequest;
                     $modifier = modifier;
-                    $content = (q_2<s_2, h_2, Integer, n_2>) content;
+                    $content = (Function3<ColumnScope, Composer, Integer, Unit>) content;
                     $$dirty = dirty;
                 }
             }
             // The flag 3072 marks the content lambda as static, and the default mask 5 leaves the
             // first and third arguments at their defaults.
-            i2_2.a(null, new d4_2(extraSmall, small, medium, large, extraLarge), null, (mi.p_2) c_2.a(restartComposer, -373178711, new _ZMMenu$1(expanded, onDismissRequest, modifier, content, dirty)), restartComposer, 3072, 5);
+            MaterialThemeKt.MaterialTheme(null, new d4_2(extraSmall, small, medium, large, extraLarge), null, (kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambda(restartComposer, -373178711, true, new _ZMMenu$1(expanded, onDismissRequest, modifier, content, dirty)), restartComposer, 3072, 5);
             modifier2 = modifier;
         }
         // The restart lambda captures the original changed and defaults with the resolved
         // modifier. OR-ing 1 into changed forces the re-entered call not to skip.
-        u1_2 scope = restartComposer.w();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
-            final class _ZMMenu$2 extends l_2 implements mi.p_2 {
-                public final f_2 $modifier;
+            final class _ZMMenu$2 extends Lambda implements kotlin.jvm.functions.Function2 {
+                public final Modifier $modifier;
                 public final boolean $expanded;
-                public final mi.a_2<n_2> $onDismissRequest;
-                public final q_2<s_2, h_2, Integer, n_2> $content;
+                public final kotlin.jvm.functions.Function0<Unit> $onDismissRequest;
+                public final Function3<ColumnScope, Composer, Integer, Unit> $content;
                 public final int $$changed;
                 public final int $$default;
 
-                public _ZMMenu$2(f_2 modifier, boolean expanded, mi.a_2<n_2> onDismissRequest,
-                        q_2<? super s_2, ? super h_2, ? super Integer, n_2> content, int changed, int defaults) {
+                public _ZMMenu$2(Modifier modifier, boolean expanded, kotlin.jvm.functions.Function0<Unit> onDismissRequest,
+                        Function3<? super ColumnScope, ? super Composer, ? super Integer, Unit> content, int changed, int defaults) {
                     super(2);
                     $modifier = modifier;
                     $expanded = expanded;
                     $onDismissRequest = onDismissRequest;
-                    $content = (q_2<s_2, h_2, Integer, n_2>) content;
+                    $content = (Function3<ColumnScope, Composer, Integer, Unit>) content;
                     $$changed = changed;
                     $$default = defaults;
                 }
 
                 @Override
                 public Object invoke(Object o, Object o1) {
-                    invoke((h_2) o, ((Number) o1).intValue());
-                    return n_2.a;
+                    invoke((Composer) o, ((Number) o1).intValue());
+                    return Unit.INSTANCE;
                 }
 
-                public final void invoke(h_2 composer, int changed) {
+                public final void invoke(Composer composer, int changed) {
                     ZMPrismMenuKt.ZMMenu($modifier, $expanded, $onDismissRequest, $content, composer,
-                            com.paytm.pgsdk.e_2.F($$changed | 1), $$default);
+                            androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags($$changed | 1), $$default);
                 }
             }
-            scope.a(new _ZMMenu$2(modifier2, expanded, onDismissRequest, content, changed, defaults));
+            scope.updateScope(new _ZMMenu$2(modifier2, expanded, onDismissRequest, content, changed, defaults));
         }
     }
 
@@ -193,37 +190,37 @@ public final class ZMPrismMenuKt {
      * Defaults bits 1 to 32 cover variation, text, onClick, leadingIcon, trailingIcon and enabled
      * in that order. Omitted icons become null and enabled becomes true.
      */
-    public static final void ZMMenuItem(MenuItemStyle variation, String text, mi.a_2<n_2> onClick, mi.p_2<? super h_2, ? super Integer, n_2> leadingIcon, mi.p_2<? super h_2, ? super Integer, n_2> trailingIcon, boolean enabled, h_2 composer, int changed, int defaults) {
+    public static final void ZMMenuItem(MenuItemStyle variation, String text, kotlin.jvm.functions.Function0<Unit> onClick, kotlin.jvm.functions.Function2<? super Composer, ? super Integer, Unit> leadingIcon, kotlin.jvm.functions.Function2<? super Composer, ? super Integer, Unit> trailingIcon, boolean enabled, Composer composer, int changed, int defaults) {
         int dirty;
-        mi.p_2<? super h_2, ? super Integer, n_2> currentLeadingIcon;
-        mi.p_2<? super h_2, ? super Integer, n_2> currentTrailingIcon;
+        kotlin.jvm.functions.Function2<? super Composer, ? super Integer, Unit> currentLeadingIcon;
+        kotlin.jvm.functions.Function2<? super Composer, ? super Integer, Unit> currentTrailingIcon;
         boolean resolvedEnabled;
-        k_2.g(text, "text");
-        k_2.g(onClick, "onClick");
-        h_2 restartComposer = composer.u(-370263484);
+        Intrinsics.checkNotNullParameter(text, "text");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
+        Composer restartComposer = composer.startRestartGroup(-370263484);
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 14) == 0) {
-            dirty = (restartComposer.n(variation) ? 4 : 2) | changed;
+            dirty = (restartComposer.changed(variation) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((defaults & 2) != 0) {
             dirty |= 48;
         } else if ((changed & 112) == 0) {
-            dirty |= restartComposer.n(text) ? 32 : 16;
+            dirty |= restartComposer.changed(text) ? 32 : 16;
         }
         if ((defaults & 4) != 0) {
             dirty |= 384;
         } else if ((changed & 896) == 0) {
-            dirty |= restartComposer.I(onClick) ? 256 : 128;
+            dirty |= restartComposer.changedInstance(onClick) ? 256 : 128;
         }
         if ((defaults & 8) != 0) {
             dirty |= 3072;
             currentLeadingIcon = leadingIcon;
         } else if ((changed & 7168) == 0) {
             currentLeadingIcon = leadingIcon;
-            dirty |= restartComposer.I(currentLeadingIcon) ? 2048 : 1024;
+            dirty |= restartComposer.changedInstance(currentLeadingIcon) ? 2048 : 1024;
         } else {
             currentLeadingIcon = leadingIcon;
         }
@@ -232,63 +229,63 @@ public final class ZMPrismMenuKt {
             currentTrailingIcon = trailingIcon;
         } else if ((changed & 57344) == 0) {
             currentTrailingIcon = trailingIcon;
-            dirty |= restartComposer.I(currentTrailingIcon) ? 16384 : 8192;
+            dirty |= restartComposer.changedInstance(currentTrailingIcon) ? 16384 : 8192;
         } else {
             currentTrailingIcon = trailingIcon;
         }
         if ((defaults & 32) != 0) {
             dirty |= 196608;
         } else if ((458752 & changed) == 0) {
-            dirty |= restartComposer.o(enabled) ? 131072 : 65536;
+            dirty |= restartComposer.changed(enabled) ? 131072 : 65536;
         }
         // 374491 and 74898 apply the same skip test as in ZMMenu, extended to six parameter slots.
-        if ((374491 & dirty) == 74898 && restartComposer.c()) {
-            restartComposer.k();
+        if ((374491 & dirty) == 74898 && restartComposer.getSkipping()) {
+            restartComposer.skipToGroupEnd();
         } else {
             MenuItemStyle resolvedVariation = (defaults & 1) != 0 ? MenuItemStyle.Default.INSTANCE : variation;
-            mi.p_2<? super h_2, ? super Integer, n_2> resolvedLeadingIcon = (defaults & 8) != 0 ? null : currentLeadingIcon;
-            mi.p_2<? super h_2, ? super Integer, n_2> resolvedTrailingIcon = (defaults & 16) != 0 ? null : currentTrailingIcon;
+            kotlin.jvm.functions.Function2<? super Composer, ? super Integer, Unit> resolvedLeadingIcon = (defaults & 8) != 0 ? null : currentLeadingIcon;
+            kotlin.jvm.functions.Function2<? super Composer, ? super Integer, Unit> resolvedTrailingIcon = (defaults & 16) != 0 ? null : currentTrailingIcon;
             if ((defaults & 32) != 0) {
                 resolvedEnabled = true;
             } else {
                 resolvedEnabled = enabled;
             }
-            p_2$b companion = p_2.a_5;
+            Composer.Companion companion = Composer.Companion;
             // This sets a minimum width of 56; the mask 13 keeps the other size bounds at their
             // defaults.
-            f_2 itemModifier = r1_2.o(f_2.a_2.z, 0.0f, 56, 0.0f, 13);
+            Modifier itemModifier = r1_2.o(Modifier.Companion, 0.0f, 56, 0.0f, 13);
             // Only the variation slot (dirty & 14) is forwarded, since colors takes a single
             // parameter.
-            k2_2 colors = resolvedVariation.colors(restartComposer, dirty & 14);
+            MenuItemColors colors = resolvedVariation.colors(restartComposer, dirty & 14);
             float horizontalPadding = 12;
             float verticalPadding = 0;
             // The padding is 12 horizontally and 0 vertically on each side, replacing the Material
             // default item padding.
             c1_2 contentPadding = new c1_2(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding);
-            final class _ZMMenuItem$1 extends l_2 implements mi.p_2 {
+            final class _ZMMenuItem$1 extends Lambda implements kotlin.jvm.functions.Function2 {
                 public final String $text;
                 public final int $$dirty;
 
                 @Override
                 public Object invoke(Object o, Object o1) {
-                    invoke((h_2) o, ((Number) o1).intValue());
-                    return n_2.a;
+                    invoke((Composer) o, ((Number) o1).intValue());
+                    return Unit.INSTANCE;
                 }
 
-                public final void invoke(h_2 composer, int changed) {
-                    if ((changed & 11) == 2 && composer.c()) {
-                        composer.k();
+                public final void invoke(Composer composer, int changed) {
+                    if ((changed & 11) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        p_2$b companion = p_2.a_5;
+                        Composer.Companion companion = Composer.Companion;
                         // A minimum width of 140 keeps short labels from collapsing the item. The
                         // constant 199728 marks the literal style arguments as static, and >> 3 &
                         // 14 moves text's flags from slot 2 to slot 1.
-                        f_2 textModifier = r1_2.o(f_2.a_2.z, 140, 0.0f, 0.0f, 14);
-                        long fontSize = com.paytm.pgsdk.e_2.o(16);
-                        r_2.a_2 fontWeights = r_2.A;
-                        r_2 fontWeight = r_2.B;
-                        long lineHeight = com.paytm.pgsdk.e_2.o(24);
-                        q6_2.b($text, textModifier, 0L, fontSize, null, fontWeight, null, 0L, null, new g(5), lineHeight, 0, false, 0, 0, null, null, composer,
+                        Modifier textModifier = r1_2.o(Modifier.Companion, 140, 0.0f, 0.0f, 14);
+                        long fontSize = androidx.compose.ui.unit.TextUnitKt.getSp(16);
+                        androidx.compose.ui.text.font.FontWeight.Companion fontWeights = androidx.compose.ui.text.font.FontWeight.Companion;
+                        FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getNormal();
+                        long lineHeight = androidx.compose.ui.unit.TextUnitKt.getSp(24);
+                        q6_2.b($text, textModifier, 0L, fontSize, null, fontWeight, null, 0L, null, androidx.compose.ui.text.style.TextAlign.Companion.values().get(4), lineHeight, 0, false, 0, 0, null, null, composer,
                                 $$dirty >> 3 & 14 | 199728, 6, 129492);
                     }
                 }
@@ -301,7 +298,7 @@ public final class ZMPrismMenuKt {
             }
             // Text flags move from slot 2 to slot 3 (>> 3 & 112). Icons and enabled keep their
             // slots, because they sit at the same positions here as in the outer signature.
-            androidx.compose.material3.n_2.b((mi.p_2) c_2.a(restartComposer, 2076012660, new _ZMMenuItem$1(text, dirty)), onClick, itemModifier, resolvedLeadingIcon, resolvedTrailingIcon, resolvedEnabled, colors, contentPadding, null, restartComposer, (dirty >> 3 & 112) | 12583302 | (dirty & 7168) | (dirty & 57344) | (dirty & 458752), 256);
+            androidx.compose.material3.n_2.b((kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambda(restartComposer, 2076012660, true, new _ZMMenuItem$1(text, dirty)), onClick, itemModifier, resolvedLeadingIcon, resolvedTrailingIcon, resolvedEnabled, colors, contentPadding, null, restartComposer, (dirty >> 3 & 112) | 12583302 | (dirty & 7168) | (dirty & 57344) | (dirty & 458752), 256);
             // Resolved values are written back so the restart lambda re-enters with concrete
             // arguments, while the original defaults mask still marks them as omitted.
             variation = resolvedVariation;
@@ -309,26 +306,26 @@ public final class ZMPrismMenuKt {
             currentTrailingIcon = resolvedTrailingIcon;
             enabled = resolvedEnabled;
         }
-        u1_2 scope = restartComposer.w();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
-            final class _ZMMenuItem$2 extends l_2 implements mi.p_2 {
+            final class _ZMMenuItem$2 extends Lambda implements kotlin.jvm.functions.Function2 {
                 public final MenuItemStyle $variation;
                 public final String $text;
-                public final mi.a_2<n_2> $onClick;
-                public final mi.p_2<h_2, Integer, n_2> $leadingIcon;
-                public final mi.p_2<h_2, Integer, n_2> $trailingIcon;
+                public final kotlin.jvm.functions.Function0<Unit> $onClick;
+                public final kotlin.jvm.functions.Function2<Composer, Integer, Unit> $leadingIcon;
+                public final kotlin.jvm.functions.Function2<Composer, Integer, Unit> $trailingIcon;
                 public final boolean $enabled;
                 public final int $$changed;
                 public final int $$default;
 
-                public _ZMMenuItem$2(MenuItemStyle variation, String text, mi.a_2<n_2> onClick, mi.p_2<? super h_2, ? super Integer, n_2> leadingIcon,
-                        mi.p_2<? super h_2, ? super Integer, n_2> trailingIcon, boolean enabled, int changed, int defaults) {
+                public _ZMMenuItem$2(MenuItemStyle variation, String text, kotlin.jvm.functions.Function0<Unit> onClick, kotlin.jvm.functions.Function2<? super Composer, ? super Integer, Unit> leadingIcon,
+                        kotlin.jvm.functions.Function2<? super Composer, ? super Integer, Unit> trailingIcon, boolean enabled, int changed, int defaults) {
                     super(2);
                     $variation = variation;
                     $text = text;
                     $onClick = onClick;
-                    $leadingIcon = (mi.p_2<h_2, Integer, n_2>) leadingIcon;
-                    $trailingIcon = (mi.p_2<h_2, Integer, n_2>) trailingIcon;
+                    $leadingIcon = (kotlin.jvm.functions.Function2<Composer, Integer, Unit>) leadingIcon;
+                    $trailingIcon = (kotlin.jvm.functions.Function2<Composer, Integer, Unit>) trailingIcon;
                     $enabled = enabled;
                     $$changed = changed;
                     $$default = defaults;
@@ -336,32 +333,32 @@ public final class ZMPrismMenuKt {
 
                 @Override
                 public Object invoke(Object o, Object o1) {
-                    invoke((h_2) o, ((Number) o1).intValue());
-                    return n_2.a;
+                    invoke((Composer) o, ((Number) o1).intValue());
+                    return Unit.INSTANCE;
                 }
 
-                public final void invoke(h_2 composer, int changed) {
+                public final void invoke(Composer composer, int changed) {
                     ZMPrismMenuKt.ZMMenuItem($variation, $text, $onClick, $leadingIcon, $trailingIcon, $enabled, composer,
-                            com.paytm.pgsdk.e_2.F($$changed | 1), $$default);
+                            androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags($$changed | 1), $$default);
                 }
             }
-            scope.a(new _ZMMenuItem$2(variation, text, onClick, currentLeadingIcon, currentTrailingIcon, enabled, changed, defaults));
+            scope.updateScope(new _ZMMenuItem$2(variation, text, onClick, currentLeadingIcon, currentTrailingIcon, enabled, changed, defaults));
         }
     }
 
-    public static final void PreviewMenu(h_2 composer, int changed) {
-        h_2 restartComposer = composer.u(343503984);
+    public static final void PreviewMenu(Composer composer, int changed) {
+        Composer restartComposer = composer.startRestartGroup(343503984);
         // Any nonzero changed, including the forced bit on restart, makes the preview compose
         // instead of skipping.
-        if (changed != 0 || !restartComposer.c()) {
-            p_2$b companion = p_2.a_5;
+        if (changed != 0 || !restartComposer.getSkipping()) {
+            Composer.Companion companion = Composer.Companion;
             ZMPrismThemeKt.ZMPrismTheme(ZMPrismThemeStyle.Standard.INSTANCE, ComposableSingletons$ZMPrismMenuKt.INSTANCE.getLambda1(), restartComposer, 54, 0);
         } else {
-            restartComposer.k();
+            restartComposer.skipToGroupEnd();
         }
-        u1_2 scope = restartComposer.w();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
-            final class _PreviewMenu$1 extends l_2 implements mi.p_2 {
+            final class _PreviewMenu$1 extends Lambda implements kotlin.jvm.functions.Function2 {
                 public final int $$changed;
 
                 public _PreviewMenu$1(int changed) {
@@ -371,15 +368,15 @@ public final class ZMPrismMenuKt {
 
                 @Override
                 public Object invoke(Object o, Object o1) {
-                    invoke((h_2) o, ((Number) o1).intValue());
-                    return n_2.a;
+                    invoke((Composer) o, ((Number) o1).intValue());
+                    return Unit.INSTANCE;
                 }
 
-                public final void invoke(h_2 composer, int changed) {
-                    ZMPrismMenuKt.PreviewMenu(composer, com.paytm.pgsdk.e_2.F($$changed | 1));
+                public final void invoke(Composer composer, int changed) {
+                    ZMPrismMenuKt.PreviewMenu(composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags($$changed | 1));
                 }
             }
-            scope.a(new _PreviewMenu$1(changed));
+            scope.updateScope(new _PreviewMenu$1(changed));
         }
     }
 }

@@ -1,12 +1,9 @@
 package us.zoom.prism.compose.widgets.radiobutton;
 
-import mi.Function2;
 
-import s0.Composer;
 
-import z0.c_2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import zh.Unit;
 
 public final class ComposableSingletons$ZMPrismRadioButtonKt {
     public static final ComposableSingletons$ZMPrismRadioButtonKt INSTANCE;
@@ -19,10 +16,10 @@ public final class ComposableSingletons$ZMPrismRadioButtonKt {
      * Held in a static field so the preview content lambda is created once and reused instead of
      * being rebuilt per call.
      */
-    public static Function2<Composer, Integer, Unit> content = (Function2<Composer, Integer, Unit>) (Function2) c_2.b(-1930184259, false,
+    public static kotlin.jvm.functions.Function2<androidx.compose.runtime.Composer, Integer, kotlin.Unit> content = (kotlin.jvm.functions.Function2<androidx.compose.runtime.Composer, Integer, kotlin.Unit>) (kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambdaInstance(-1930184259, false,
             RadioButtonContent.INSTANCE);
 
-    public final Function2<Composer, Integer, Unit> getContent() {
+    public final kotlin.jvm.functions.Function2<androidx.compose.runtime.Composer, Integer, kotlin.Unit> getContent() {
         return content;
     }
 }

@@ -1,59 +1,47 @@
 package us.zoom.prism.compose.widgets.radiobutton;
 
-import androidx.compose.ui.platform.i1_2;
-import androidx.compose.ui.platform.u2_2;
+import androidx.compose.foundation.layout.Arrangement;
+
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.ViewConfiguration;
 
 import c3.d_2;
 
-import d0.e_2;
-import d0.e_2$i;
-import d0.e_2$j;
 import d0.r1_2;
 
-import d1.b_2;
-import d1.f_2;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 
-import i1.f0_2;
 
 import java.util.Objects;
 
-import mi.Function2;
-import mi.Function3;
 
-import ni.Lambda;
 
-import o2.c_2;
-import o2.m_2;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
 
-import s0.Composer;
-import s0.l2_2;
-import s0.p_2;
-import s0.p_2$b;
-import s0.w1_2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.SkippableUpdater;
 
-import us.zoom.proguard.ColumnPolicy;
-import us.zoom.proguard.LayoutContent;
-import us.zoom.proguard.LayoutGroups;
-import us.zoom.proguard.NodeUpdater;
+import us.zoom.proguard.ColumnPolicies;
+import us.zoom.proguard.ContentGroups;
+import us.zoom.proguard.RowGroups;
+import us.zoom.proguard.NodeUpdates;
 import us.zoom.proguard.PrismTheme;
-import us.zoom.proguard.Spacers;
+import us.zoom.proguard.HorizontalSpacers;
 
-import v1.e0_2;
-import v1.s_2;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.layout.LayoutKt;
 
-import x1.g;
-import x1.g$a_2$a;
-import x1.g$a_2$b;
-import x1.g$a_2$c;
-import x1.z_2$a;
+import androidx.compose.ui.node.ComposeUiNode;
 
-import zh.Unit;
 
 /**
  * Preview body: a column on the theme background holding two rows, the first with enabled buttons
  * (selected, unselected) and the second with disabled ones.
  */
-final class RadioButtonContent extends Lambda implements Function2 {
+final class RadioButtonContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final RadioButtonContent INSTANCE = new RadioButtonContent();
 
     public RadioButtonContent() {
@@ -62,79 +50,79 @@ final class RadioButtonContent extends Lambda implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        invoke((Composer) composer, ((Number) changed).intValue());
-        return Unit.a;
+        invoke((androidx.compose.runtime.Composer) composer, ((Number) changed).intValue());
+        return kotlin.Unit.INSTANCE;
     }
 
-    public final void invoke(Composer composer, int changed) {
+    public final void invoke(androidx.compose.runtime.Composer composer, int changed) {
         // Bits 0b1011 of changed equal to 2 means no input changed, so when the composer can skip,
         // the whole body is skipped.
-        if ((changed & 11) == 2 && composer.c()) {
-            composer.k();
+        if ((changed & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
-        p_2$b composerMarker = p_2.a_5;
-        f_2.a_2 companion = f_2.a_2.z;
-        f_2 background = d_2.m(companion, PrismTheme.INSTANCE.colors(composer, 6).background(), f0_2.a);
-        composer.F(-483455358);
-        e_2 arrangements = e_2.a;
-        e_2$j verticalArrangement = e_2.d;
-        e0_2 columnPolicy = ColumnPolicy.create(d1.a_2.a_3.a, verticalArrangement, composer, 0, -1323940314);
-        l2_2 densityLocal = i1_2.e_4;
-        c_2 density = (c_2) composer.Q(densityLocal);
-        l2_2 layoutDirectionLocal = i1_2.k_3;
-        m_2 layoutDirection = (m_2) composer.Q(layoutDirectionLocal);
-        l2_2 viewConfigurationLocal = i1_2.p_3;
-        u2_2 viewConfiguration = (u2_2) composer.Q(viewConfigurationLocal);
-        g.a_2 nodeCompanion = g.Z2;
+        Composer.Companion composerMarker = Composer.Companion;
+        Modifier.Companion companion = Modifier.Companion;
+        Modifier background = d_2.m(companion, PrismTheme.INSTANCE.getColors(composer, 6).getBackground(), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
+        composer.startReplaceableGroup(-483455358);
+        Arrangement arrangements = Arrangement.INSTANCE;
+        Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.getTop();
+        MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(androidx.compose.ui.Alignment.Companion.getStart(), verticalArrangement, composer, 0, -1323940314);
+        ProvidableCompositionLocal densityLocal = CompositionLocalsKt.getLocalDensity();
+        Density density = (Density) composer.consume(densityLocal);
+        ProvidableCompositionLocal layoutDirectionLocal = CompositionLocalsKt.getLocalLayoutDirection();
+        LayoutDirection layoutDirection = (LayoutDirection) composer.consume(layoutDirectionLocal);
+        ProvidableCompositionLocal viewConfigurationLocal = CompositionLocalsKt.getLocalViewConfiguration();
+        ViewConfiguration viewConfiguration = (ViewConfiguration) composer.consume(viewConfigurationLocal);
+        ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
         Objects.requireNonNull(nodeCompanion);
-        z_2$a nodeConstructor = g.a_2.b_4;
-        Function3<w1_2<g>, Composer, Integer, Unit> columnContent = s_2.b(background);
+        kotlin.jvm.functions.Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
+        kotlin.jvm.functions.Function3<SkippableUpdater<ComposeUiNode>, androidx.compose.runtime.Composer, Integer, kotlin.Unit> columnContent = LayoutKt.materializerOf(background);
         // Layout nodes can only be emitted into an applier of the expected type; otherwise this
         // fails before any group is opened.
-        if (!(composer.v() instanceof s0.d_2)) {
-            b8.a_2.n();
+        if (!(composer.getApplier() instanceof androidx.compose.runtime.Applier)) {
+            androidx.compose.runtime.ComposablesKt.invalidApplier();
             throw null;
         }
-        composer.j();
+        composer.startReusableNode();
         // While inserting, a new node is created; on recomposition the existing node is reused
         // instead.
-        if (composer.t()) {
-            composer.a(nodeConstructor);
+        if (composer.getInserting()) {
+            composer.createNode(nodeConstructor);
         } else {
-            composer.d();
+            composer.useNode();
         }
         // Measure policy, density and layout direction must be set on the node before its children
         // are emitted.
-        composer.L();
-        g$a_2$c setMeasurePolicy = g.a_2.e_4;
+        composer.disableReusing();
+        kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
         kb.f_2.f(composer, columnPolicy, setMeasurePolicy);
-        g$a_2$a setDensity = g.a_2.d_4;
+        kotlin.jvm.functions.Function2 setDensity = ComposeUiNode.Companion.getSetDensity();
         kb.f_2.f(composer, density, setDensity);
-        g$a_2$b setLayoutDirection = g.a_2.f_4;
+        kotlin.jvm.functions.Function2 setLayoutDirection = ComposeUiNode.Companion.getSetLayoutDirection();
         kb.f_2.f(composer, layoutDirection, setLayoutDirection);
-        LayoutContent.emit(0, columnContent, NodeUpdater.update(nodeCompanion, composer, viewConfiguration, composer, composer), composer, 2058660585);
-        composer.F(693286680);
-        e_2$i horizontalArrangement = e_2.b;
-        b_2.b_3 verticalAlignment = d1.a_2.a_3.k;
-        e0_2 firstRowPolicy = d0.i1_2.a(horizontalArrangement, verticalAlignment, composer);
-        composer.F(-1323940314);
-        c_2 firstRowDensity = (c_2) composer.Q(densityLocal);
-        m_2 firstRowLayoutDirection = (m_2) composer.Q(layoutDirectionLocal);
-        u2_2 firstRowViewConfiguration = (u2_2) composer.Q(viewConfigurationLocal);
-        Function3<w1_2<g>, Composer, Integer, Unit> firstRowContent = s_2.b(companion);
-        if (!(composer.v() instanceof s0.d_2)) {
-            b8.a_2.n();
+        ContentGroups.startContent(0, columnContent, NodeUpdates.setViewConfiguration(nodeCompanion, composer, viewConfiguration, composer, composer), composer, 2058660585);
+        composer.startReplaceableGroup(693286680);
+        Arrangement.Horizontal horizontalArrangement = Arrangement.INSTANCE.getStart();
+        Alignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+        MeasurePolicy firstRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(horizontalArrangement, verticalAlignment, composer, 0);
+        composer.startReplaceableGroup(-1323940314);
+        Density firstRowDensity = (Density) composer.consume(densityLocal);
+        LayoutDirection firstRowLayoutDirection = (LayoutDirection) composer.consume(layoutDirectionLocal);
+        ViewConfiguration firstRowViewConfiguration = (ViewConfiguration) composer.consume(viewConfigurationLocal);
+        kotlin.jvm.functions.Function3<SkippableUpdater<ComposeUiNode>, androidx.compose.runtime.Composer, Integer, kotlin.Unit> firstRowContent = LayoutKt.materializerOf(companion);
+        if (!(composer.getApplier() instanceof androidx.compose.runtime.Applier)) {
+            androidx.compose.runtime.ComposablesKt.invalidApplier();
             throw null;
         }
-        composer.j();
-        if (composer.t()) {
-            composer.a(nodeConstructor);
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(nodeConstructor);
         } else {
-            composer.d();
+            composer.useNode();
         }
         android.support.v4.media.session.f_2.A(composer, composer, firstRowPolicy, setMeasurePolicy, composer, firstRowDensity, setDensity, composer, firstRowLayoutDirection, setLayoutDirection);
-        LayoutContent.emit(0, firstRowContent, NodeUpdater.update(nodeCompanion, composer, firstRowViewConfiguration, composer, composer), composer, 2058660585);
+        ContentGroups.startContent(0, firstRowContent, NodeUpdates.setViewConfiguration(nodeCompanion, composer, firstRowViewConfiguration, composer, composer), composer, 2058660585);
         RadioButtonVariation.DefaultRadioButtonVariation variation = RadioButtonVariation.DefaultRadioButtonVariation.INSTANCE;
         // The enabled and selected arguments are in that order, so this button is enabled and
         // selected.
@@ -142,42 +130,42 @@ final class RadioButtonContent extends Lambda implements Function2 {
         // The same 10 is used for the horizontal gap between buttons and the vertical gap between
         // rows.
         float spacing = 10;
-        Spacers.width(spacing, companion, composer, 6);
+        HorizontalSpacers.space(spacing, companion, composer, 6);
         ZMPrismRadioButtonKt.ZMRadioButton(companion, true, variation, false, UnselectedEnabledClick.INSTANCE, composer, 28086, 0);
         // Closes the first row so the spacer and the second row become siblings inside the column.
-        LayoutGroups.end(composer);
-        ta.d_2.b(r1_2.h(companion, spacing), composer, 6);
-        composer.F(693286680);
-        e0_2 secondRowPolicy = d0.i1_2.a(horizontalArrangement, verticalAlignment, composer);
-        composer.F(-1323940314);
-        c_2 secondRowDensity = (c_2) composer.Q(densityLocal);
-        m_2 secondRowLayoutDirection = (m_2) composer.Q(layoutDirectionLocal);
-        u2_2 secondRowViewConfiguration = (u2_2) composer.Q(viewConfigurationLocal);
-        Function3<w1_2<g>, Composer, Integer, Unit> secondRowContent = s_2.b(companion);
-        if (!(composer.v() instanceof s0.d_2)) {
-            b8.a_2.n();
+        RowGroups.endRow(composer);
+        androidx.compose.foundation.layout.SpacerKt.Spacer(r1_2.h(companion, spacing), composer, 6);
+        composer.startReplaceableGroup(693286680);
+        MeasurePolicy secondRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(horizontalArrangement, verticalAlignment, composer, 0);
+        composer.startReplaceableGroup(-1323940314);
+        Density secondRowDensity = (Density) composer.consume(densityLocal);
+        LayoutDirection secondRowLayoutDirection = (LayoutDirection) composer.consume(layoutDirectionLocal);
+        ViewConfiguration secondRowViewConfiguration = (ViewConfiguration) composer.consume(viewConfigurationLocal);
+        kotlin.jvm.functions.Function3<SkippableUpdater<ComposeUiNode>, androidx.compose.runtime.Composer, Integer, kotlin.Unit> secondRowContent = LayoutKt.materializerOf(companion);
+        if (!(composer.getApplier() instanceof androidx.compose.runtime.Applier)) {
+            androidx.compose.runtime.ComposablesKt.invalidApplier();
             throw null;
         }
-        composer.j();
-        if (composer.t()) {
-            composer.a(nodeConstructor);
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(nodeConstructor);
         } else {
-            composer.d();
+            composer.useNode();
         }
         android.support.v4.media.session.f_2.A(composer, composer, secondRowPolicy, setMeasurePolicy, composer, secondRowDensity, setDensity, composer, secondRowLayoutDirection, setLayoutDirection);
-        LayoutContent.emit(0, secondRowContent, NodeUpdater.update(nodeCompanion, composer, secondRowViewConfiguration, composer, composer), composer, 2058660585);
+        ContentGroups.startContent(0, secondRowContent, NodeUpdates.setViewConfiguration(nodeCompanion, composer, secondRowViewConfiguration, composer, composer), composer, 2058660585);
         ZMPrismRadioButtonKt.ZMRadioButton(companion, false, variation, true, SelectedDisabledClick.INSTANCE, composer, 28086, 0);
-        Spacers.width(spacing, companion, composer, 6);
+        HorizontalSpacers.space(spacing, companion, composer, 6);
         ZMPrismRadioButtonKt.ZMRadioButton(companion, false, variation, false, UnselectedDisabledClick.INSTANCE, composer, 28086, 0);
         // Each end call here matches a group opened above; removing or reordering any of them
         // unbalances the composer's group stack.
-        composer.P();
-        composer.f();
-        composer.P();
-        composer.P();
-        composer.P();
-        composer.f();
-        composer.P();
-        composer.P();
+        composer.endReplaceableGroup();
+        composer.endNode();
+        composer.endReplaceableGroup();
+        composer.endReplaceableGroup();
+        composer.endReplaceableGroup();
+        composer.endNode();
+        composer.endReplaceableGroup();
+        composer.endReplaceableGroup();
     }
 }

@@ -2,11 +2,8 @@ package us.zoom.prism.compose.widgets.radiobutton;
 
 import androidx.compose.material3.RadioButtonColors;
 
-import ni.DefaultConstructorMarker;
 
-import s0.Composer;
-import s0.p_2;
-import s0.p_2$b;
+import androidx.compose.runtime.Composer;
 
 import us.zoom.proguard.PrismTheme;
 
@@ -26,14 +23,14 @@ public abstract class RadioButtonVariation {
         }
 
         @Override // us.zoom.prism.compose.widgets.radiobutton.RadioButtonVariation
-        public RadioButtonColors resolveColors(Composer composer, int changed) {
+        public RadioButtonColors resolveColors(androidx.compose.runtime.Composer composer, int changed) {
             // The group opened here is closed before returning; keep both calls paired on every
             // path.
-            composer.F(-1902782254);
-            p_2$b composerMarker = p_2.a_5;
+            composer.startReplaceableGroup(-1902782254);
+            Composer.Companion composerMarker = Composer.Companion;
             PrismTheme theme = PrismTheme.INSTANCE;
-            RadioButtonColors colors = b8.a_2.j(theme.colors(composer, 6).selectedColor(), theme.colors(composer, 6).unselectedColor(), theme.colors(composer, 6).disabledColor(), theme.colors(composer, 6).disabledColor(), composer, 0);
-            composer.P();
+            RadioButtonColors colors = b8.a_2.j(theme.getColors(composer, 6).getSelectedColor(), theme.getColors(composer, 6).getUnselectedColor(), theme.getColors(composer, 6).getDisabledColor(), theme.getColors(composer, 6).getDisabledColor(), composer, 0);
+            composer.endReplaceableGroup();
             return colors;
         }
     }
@@ -41,9 +38,9 @@ public abstract class RadioButtonVariation {
     private RadioButtonVariation() {
     }
 
-    public RadioButtonVariation(DefaultConstructorMarker marker) {
+    public RadioButtonVariation(kotlin.jvm.internal.DefaultConstructorMarker marker) {
         this();
     }
 
-    public abstract RadioButtonColors resolveColors(Composer composer, int changed);
+    public abstract RadioButtonColors resolveColors(androidx.compose.runtime.Composer composer, int changed);
 }

@@ -1,16 +1,13 @@
 package us.zoom.prism.compose.widgets.radiobutton;
 
-import mi.Function0;
 
-import ni.Lambda;
 
-import zh.Unit;
 
 /**
  * No-op click handler for the preview's selected, disabled button; the single shared instance
  * keeps the argument stable across recompositions.
  */
-final class SelectedDisabledClick extends Lambda implements Function0 {
+final class SelectedDisabledClick extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public static final SelectedDisabledClick INSTANCE = new SelectedDisabledClick();
 
     public SelectedDisabledClick() {
@@ -20,7 +17,7 @@ final class SelectedDisabledClick extends Lambda implements Function0 {
     @Override
     public Object invoke() {
         onClick();
-        return Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public final void onClick() {

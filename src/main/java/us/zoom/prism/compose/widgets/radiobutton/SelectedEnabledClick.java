@@ -1,16 +1,13 @@
 package us.zoom.prism.compose.widgets.radiobutton;
 
-import mi.Function0;
 
-import ni.Lambda;
 
-import zh.Unit;
 
 /**
  * No-op click handler for the preview's selected, enabled button; a shared singleton so
  * recomposition sees the same instance.
  */
-final class SelectedEnabledClick extends Lambda implements Function0 {
+final class SelectedEnabledClick extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public static final SelectedEnabledClick INSTANCE = new SelectedEnabledClick();
 
     public SelectedEnabledClick() {
@@ -20,7 +17,7 @@ final class SelectedEnabledClick extends Lambda implements Function0 {
     @Override
     public Object invoke() {
         onClick();
-        return Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public final void onClick() {

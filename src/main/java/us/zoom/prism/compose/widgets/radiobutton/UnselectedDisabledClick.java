@@ -1,16 +1,13 @@
 package us.zoom.prism.compose.widgets.radiobutton;
 
-import mi.Function0;
 
-import ni.Lambda;
 
-import zh.Unit;
 
 /**
  * No-op click handler for the preview's unselected, disabled button; shared as one instance so the
  * onClick argument compares equal each time.
  */
-final class UnselectedDisabledClick extends Lambda implements Function0 {
+final class UnselectedDisabledClick extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public static final UnselectedDisabledClick INSTANCE = new UnselectedDisabledClick();
 
     public UnselectedDisabledClick() {
@@ -20,7 +17,7 @@ final class UnselectedDisabledClick extends Lambda implements Function0 {
     @Override
     public Object invoke() {
         onClick();
-        return Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public final void onClick() {

@@ -1,16 +1,13 @@
 package us.zoom.prism.compose.widgets.radiobutton;
 
-import mi.Function0;
 
-import ni.Lambda;
 
-import zh.Unit;
 
 /**
  * No-op click handler for the preview's unselected, enabled button; one shared instance avoids a
  * new lambda per composition.
  */
-final class UnselectedEnabledClick extends Lambda implements Function0 {
+final class UnselectedEnabledClick extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public static final UnselectedEnabledClick INSTANCE = new UnselectedEnabledClick();
 
     public UnselectedEnabledClick() {
@@ -20,7 +17,7 @@ final class UnselectedEnabledClick extends Lambda implements Function0 {
     @Override
     public Object invoke() {
         onClick();
-        return Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public final void onClick() {

@@ -3,47 +3,38 @@ package us.zoom.prism.compose.widgets.radiobutton;
 import androidx.compose.material3.RadioButtonColors;
 import androidx.compose.material3.RadioButtonKt;
 
-import com.paytm.pgsdk.e_2;
 
-import d1.f_2;
+import androidx.compose.ui.Modifier;
 
-import mi.Function0;
-import mi.Function2;
 
-import ni.Intrinsics;
-import ni.Lambda;
 
-import s0.Composer;
-import s0.ScopeUpdateScope;
-import s0.p_2;
-import s0.p_2$b;
+import androidx.compose.runtime.Composer;
 
 import us.zoom.prism.compose.theme.ThemeFlavor;
 import us.zoom.prism.compose.theme.ZMPrismThemeKt;
 
-import zh.Unit;
 
 public final class ZMPrismRadioButtonKt {
     /**
      * Radio button drawn with colours from the variation; bits 1, 2, 4, 8 and 16 of defaults mark
      * modifier, enabled, variation, selected and onClick as omitted.
      */
-    public static final void ZMRadioButton(f_2 modifier, boolean enabled, RadioButtonVariation variation, boolean selected, Function0<Unit> onClick, Composer composer, int changed, int defaults) {
-        Intrinsics.g(onClick, "onClick");
+    public static final void ZMRadioButton(Modifier modifier, boolean enabled, RadioButtonVariation variation, boolean selected, kotlin.jvm.functions.Function0<kotlin.Unit> onClick, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onClick, "onClick");
         // Opens a restartable group; it must be matched by the end call behind w(), which also
         // yields the recompose scope.
-        Composer restartComposer = composer.u(684895652);
+        androidx.compose.runtime.Composer restartComposer = composer.startRestartGroup(684895652);
         // For each parameter, the 3-bit slot in dirty records whether it changed; when the caller
         // did not already supply that, the composer compares it against the stored value.
         int modifierDefault = defaults & 1;
         int dirty;
-        f_2 actualModifier;
+        Modifier actualModifier;
         if (modifierDefault != 0) {
             dirty = changed | 6;
             actualModifier = modifier;
         } else if ((changed & 14) == 0) {
             actualModifier = modifier;
-            dirty = (restartComposer.n(modifier) ? 4 : 2) | changed;
+            dirty = (restartComposer.changed(modifier) ? 4 : 2) | changed;
         } else {
             actualModifier = modifier;
             dirty = changed;
@@ -52,7 +43,7 @@ public final class ZMPrismRadioButtonKt {
         if (enabledDefault != 0) {
             dirty |= 48;
         } else if ((changed & 112) == 0) {
-            dirty |= restartComposer.o(enabled) ? 32 : 16;
+            dirty |= restartComposer.changed(enabled) ? 32 : 16;
         }
         int variationDefault = defaults & 4;
         RadioButtonVariation actualVariation;
@@ -61,30 +52,30 @@ public final class ZMPrismRadioButtonKt {
             actualVariation = variation;
         } else if ((changed & 896) == 0) {
             actualVariation = variation;
-            dirty |= restartComposer.n(variation) ? 256 : 128;
+            dirty |= restartComposer.changed(variation) ? 256 : 128;
         } else {
             actualVariation = variation;
         }
         if ((defaults & 8) != 0) {
             dirty |= 3072;
         } else if ((changed & 7168) == 0) {
-            dirty |= restartComposer.o(selected) ? 2048 : 1024;
+            dirty |= restartComposer.changed(selected) ? 2048 : 1024;
         }
         if ((defaults & 16) != 0) {
             dirty |= 24576;
         } else if ((changed & 57344) == 0) {
-            dirty |= restartComposer.I(onClick) ? 16384 : 8192;
+            dirty |= restartComposer.changedInstance(onClick) ? 16384 : 8192;
         }
         // 46811 masks the low "different" bit of every slot; 9362 means every slot reports
         // unchanged, so the body may be skipped.
-        if ((dirty & 46811) == 9362 && restartComposer.c()) {
-            restartComposer.k();
+        if ((dirty & 46811) == 9362 && restartComposer.getSkipping()) {
+            restartComposer.skipToGroupEnd();
         } else {
             // Defaults are substituted only when actually composing, so a skipped call never reads
             // them.
             if (modifierDefault != 0) {
-                int stability = f_2.Q2;
-                actualModifier = f_2.a_2.z;
+                Modifier.Companion stability = Modifier.Companion;
+                actualModifier = Modifier.Companion;
             }
             if (enabledDefault != 0) {
                 enabled = true;
@@ -92,7 +83,7 @@ public final class ZMPrismRadioButtonKt {
             if (variationDefault != 0) {
                 actualVariation = RadioButtonVariation.DefaultRadioButtonVariation.INSTANCE;
             }
-            p_2$b composerMarker = p_2.a_5;
+            Composer.Companion composerMarker = Composer.Companion;
             // Shifting dirty right by 6 moves the variation slot into bits 1-3, the position of
             // the first parameter of resolveColors.
             RadioButtonColors colors = actualVariation.resolveColors(restartComposer, dirty >> 6 & 14);
@@ -101,21 +92,21 @@ public final class ZMPrismRadioButtonKt {
             // Reorders the dirty slots to RadioButton's parameter order: selected and onClick
             // shift down by 9, modifier and enabled shift up by 6; 32 leaves its interaction
             // source at the default.
-            RadioButtonKt.a(selected, onClick, actualModifier, enabled, colors, null, restartComposer,
+            RadioButtonKt.RadioButton(selected, onClick, actualModifier, enabled, colors, null, restartComposer,
                     shiftedRight & 112 | shiftedRight & 14 | shiftedLeft & 896 | shiftedLeft & 7168, 32);
         }
-        ScopeUpdateScope scope = restartComposer.w();
+        androidx.compose.runtime.ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
-            final class RecomposeZMRadioButton extends Lambda implements Function2 {
-                public final f_2 $modifier;
+            final class RecomposeZMRadioButton extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+                public final Modifier $modifier;
                 public final boolean $enabled;
                 public final RadioButtonVariation $variation;
                 public final boolean $selected;
-                public final Function0<Unit> $onClick;
+                public final kotlin.jvm.functions.Function0<kotlin.Unit> $onClick;
                 public final int $$changed;
                 public final int $$default;
 
-                public RecomposeZMRadioButton(f_2 modifier, boolean enabled, RadioButtonVariation variation, boolean selected, Function0<Unit> onClick, int changed, int defaults) {
+                public RecomposeZMRadioButton(Modifier modifier, boolean enabled, RadioButtonVariation variation, boolean selected, kotlin.jvm.functions.Function0<kotlin.Unit> onClick, int changed, int defaults) {
                     super(2);
                     $modifier = modifier;
                     $enabled = enabled;
@@ -128,18 +119,18 @@ public final class ZMPrismRadioButtonKt {
 
                 @Override
                 public Object invoke(Object composer, Object changed) {
-                    invoke((Composer) composer, ((Number) changed).intValue());
-                    return Unit.a;
+                    invoke((androidx.compose.runtime.Composer) composer, ((Number) changed).intValue());
+                    return kotlin.Unit.INSTANCE;
                 }
 
-                public final void invoke(Composer composer, int changed) {
+                public final void invoke(androidx.compose.runtime.Composer composer, int changed) {
                     ZMPrismRadioButtonKt.ZMRadioButton($modifier, $enabled, $variation, $selected, $onClick, composer,
-                            e_2.F($$changed | 1), $$default);
+                            androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags($$changed | 1), $$default);
                 }
             }
             // The original changed and defaults are captured so a restart applies the same
             // defaulting; force bit 1 is added when it reruns.
-            scope.a(new RecomposeZMRadioButton(actualModifier, enabled, actualVariation, selected, onClick, changed, defaults));
+            scope.updateScope(new RecomposeZMRadioButton(actualModifier, enabled, actualVariation, selected, onClick, changed, defaults));
         }
     }
 
@@ -147,18 +138,18 @@ public final class ZMPrismRadioButtonKt {
      * Preview that wraps the shared content in the default theme; changed equal to 0 with a
      * skipping composer means nothing to redraw.
      */
-    public static final void PreviewRadioButton(Composer composer, int changed) {
-        Composer restartComposer = composer.u(1572785844);
-        if (changed == 0 && restartComposer.c()) {
-            restartComposer.k();
+    public static final void PreviewRadioButton(androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.runtime.Composer restartComposer = composer.startRestartGroup(1572785844);
+        if (changed == 0 && restartComposer.getSkipping()) {
+            restartComposer.skipToGroupEnd();
         } else {
-            p_2$b composerMarker = p_2.a_5;
+            Composer.Companion composerMarker = Composer.Companion;
             ZMPrismThemeKt.ZMPrismTheme(ThemeFlavor.DefaultThemeFlavor.INSTANCE, ComposableSingletons$ZMPrismRadioButtonKt.INSTANCE.getContent(),
                     restartComposer, 54, 0);
         }
-        ScopeUpdateScope scope = restartComposer.w();
+        androidx.compose.runtime.ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
-            final class RecomposePreviewRadioButton extends Lambda implements Function2 {
+            final class RecomposePreviewRadioButton extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
                 public final int $$changed;
 
                 public RecomposePreviewRadioButton(int changed) {
@@ -168,15 +159,15 @@ public final class ZMPrismRadioButtonKt {
 
                 @Override
                 public Object invoke(Object composer, Object changed) {
-                    invoke((Composer) composer, ((Number) changed).intValue());
-                    return Unit.a;
+                    invoke((androidx.compose.runtime.Composer) composer, ((Number) changed).intValue());
+                    return kotlin.Unit.INSTANCE;
                 }
 
-                public final void invoke(Composer composer, int changed) {
-                    ZMPrismRadioButtonKt.PreviewRadioButton(composer, e_2.F($$changed | 1));
+                public final void invoke(androidx.compose.runtime.Composer composer, int changed) {
+                    ZMPrismRadioButtonKt.PreviewRadioButton(composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags($$changed | 1));
                 }
             }
-            scope.a(new RecomposePreviewRadioButton(changed));
+            scope.updateScope(new RecomposePreviewRadioButton(changed));
         }
     }
 }

@@ -1,12 +1,12 @@
 package us.zoom.prism.compose.widgets.switches;
 
-import mi.p_2;
+import kotlin.jvm.functions.Function2;
 
-import s0.h_2;
+import androidx.compose.runtime.Composer;
 
-import z0.c_2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import zh.n_2;
+import kotlin.Unit;
 
 public final class ComposableSingletons$ZMPrismSwitchKt {
     public static final ComposableSingletons$ZMPrismSwitchKt instance = new ComposableSingletons$ZMPrismSwitchKt();
@@ -14,9 +14,9 @@ public final class ComposableSingletons$ZMPrismSwitchKt {
      * Wraps SwitchPreviewContent under the fixed key 254734496. Changing the key or the false flag
      * changes the identity of the lambda that callers receive from getComposableLambda.
      */
-    public static p_2<h_2, Integer, n_2> composableLambda = (p_2<h_2, Integer, n_2>) (p_2) c_2.b(254734496, false, SwitchPreviewContent.INSTANCE);
+    public static Function2<Composer, Integer, Unit> composableLambda = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(254734496, false, SwitchPreviewContent.INSTANCE);
 
-    public final p_2<h_2, Integer, n_2> getComposableLambda() {
+    public final Function2<Composer, Integer, Unit> getComposableLambda() {
         return composableLambda;
     }
 }

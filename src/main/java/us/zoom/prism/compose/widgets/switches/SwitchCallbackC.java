@@ -1,11 +1,11 @@
 package us.zoom.prism.compose.widgets.switches;
 
-import ni.l_2;
+import kotlin.jvm.internal.Lambda;
 
-import zh.n_2;
+import kotlin.Unit;
 
 // No-op handler passed to a switch in the preview.
-final class SwitchCallbackC extends l_2 implements mi.l_2 {
+final class SwitchCallbackC extends Lambda implements kotlin.jvm.functions.Function1 {
     public static final SwitchCallbackC INSTANCE = new SwitchCallbackC();
 
     public SwitchCallbackC() {
@@ -15,9 +15,9 @@ final class SwitchCallbackC extends l_2 implements mi.l_2 {
     @Override
     public Object invoke(Object obj) {
         // Unboxes the argument, so a null throws NullPointerException and a non-Boolean throws
-        // ClassCastException; the result is always n_2.a.
+        // ClassCastException; the result is always Unit.INSTANCE.
         invoke(((Boolean) obj).booleanValue());
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(boolean checked) {

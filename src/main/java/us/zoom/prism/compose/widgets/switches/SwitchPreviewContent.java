@@ -1,55 +1,48 @@
 package us.zoom.prism.compose.widgets.switches;
 
-import androidx.compose.ui.platform.i1_2;
-import androidx.compose.ui.platform.u2_2;
+import androidx.compose.foundation.layout.Arrangement;
+
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.ViewConfiguration;
 
 import c3.d_2;
 
-import d0.e_2;
-import d0.e_2$i;
-import d0.e_2$j;
 import d0.r1_2;
 
-import d1.b_2;
-import d1.f_2;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 
-import i1.f0_2;
 
 import java.util.Objects;
 
-import mi.p_2;
-import mi.q_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import ni.l_2;
+import kotlin.jvm.internal.Lambda;
 
-import o2.c_2;
-import o2.m_2;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
 
-import s0.h_2;
-import s0.l2_2;
-import s0.p_2$b;
-import s0.w1_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.SkippableUpdater;
 
-import us.zoom.proguard.ColumnLayoutHelper;
-import us.zoom.proguard.GroupHelper;
-import us.zoom.proguard.MaterializerHelper;
-import us.zoom.proguard.NodeUpdaterHelper;
+import us.zoom.proguard.ColumnPolicies;
+import us.zoom.proguard.RowGroups;
+import us.zoom.proguard.ContentGroups;
+import us.zoom.proguard.NodeUpdates;
 import us.zoom.proguard.PrismTheme;
-import us.zoom.proguard.SpacerHelper;
+import us.zoom.proguard.HorizontalSpacers;
 
-import v1.e0_2;
-import v1.s_2;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.layout.LayoutKt;
 
-import x1.g;
-import x1.g$a_2$a;
-import x1.g$a_2$b;
-import x1.g$a_2$c;
-import x1.z_2$a;
+import androidx.compose.ui.node.ComposeUiNode;
 
-import zh.n_2;
+import kotlin.Unit;
 
 // Preview: a column of four rows, each showing an unchecked and a checked switch.
-final class SwitchPreviewContent extends l_2 implements p_2 {
+final class SwitchPreviewContent extends Lambda implements Function2 {
     public static final SwitchPreviewContent INSTANCE = new SwitchPreviewContent();
 
     public SwitchPreviewContent() {
@@ -62,83 +55,83 @@ final class SwitchPreviewContent extends l_2 implements p_2 {
     public Object invoke(Object obj, Object obj2) {
         // The second argument is unboxed as a Number, so a null or non-numeric value throws before
         // anything is emitted.
-        invoke((h_2) obj, ((Number) obj2).intValue());
-        return n_2.a;
+        invoke((Composer) obj, ((Number) obj2).intValue());
+        return Unit.INSTANCE;
     }
 
-    public final void invoke(h_2 composer, int changed) {
-        // The content is emitted unless the masked change bits equal 2 and composer.c() is true.
-        // In that case only composer.k() runs and nothing new is built.
-        if ((changed & 11) != 2 || !composer.c()) {
-            p_2$b runtimeState = s0.p_2.a_5;
-            f_2.a_2 baseModifier = f_2.a_2.z;
+    public final void invoke(Composer composer, int changed) {
+        // The content is emitted unless the masked change bits equal 2 and composer.getSkipping() is true.
+        // In that case only composer.skipToGroupEnd() runs and nothing new is built.
+        if ((changed & 11) != 2 || !composer.getSkipping()) {
+            Composer.Companion runtimeState = androidx.compose.runtime.Composer.Companion;
+            Modifier.Companion baseModifier = Modifier.Companion;
             // Only the outer column gets the theme background. Every row and spacer uses the bare
             // baseModifier.
-            f_2 backgroundModifier = d_2.m(baseModifier, PrismTheme.instance.getColors(composer, 6).getBackground(), f0_2.a);
-            composer.F(-483455358);
-            e_2 arrangement = e_2.a;
-            e_2$j verticalArrangement = e_2.d;
+            Modifier backgroundModifier = d_2.m(baseModifier, PrismTheme.INSTANCE.getColors(composer, 6).getBackground(), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
+            composer.startReplaceableGroup(-483455358);
+            Arrangement arrangement = Arrangement.INSTANCE;
+            Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.getTop();
             // The column policy is built once. Both densityLocal and the two locals after it are
             // reused to read the same values again for each row.
-            e0_2 columnPolicy = ColumnLayoutHelper.measurePolicy(d1.a_2.a_3.a, verticalArrangement, composer, 0, -1323940314);
-            l2_2 densityLocal = i1_2.e_4;
-            c_2 density = (c_2) composer.Q(densityLocal);
-            l2_2 layoutDirectionLocal = i1_2.k_3;
-            m_2 layoutDirection = (m_2) composer.Q(layoutDirectionLocal);
-            l2_2 viewConfigurationLocal = i1_2.p_3;
-            u2_2 viewConfiguration = (u2_2) composer.Q(viewConfigurationLocal);
-            g.a_2 nodeCompanion = g.Z2;
+            MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(androidx.compose.ui.Alignment.Companion.getStart(), verticalArrangement, composer, 0, -1323940314);
+            ProvidableCompositionLocal densityLocal = CompositionLocalsKt.getLocalDensity();
+            Density density = (Density) composer.consume(densityLocal);
+            ProvidableCompositionLocal layoutDirectionLocal = CompositionLocalsKt.getLocalLayoutDirection();
+            LayoutDirection layoutDirection = (LayoutDirection) composer.consume(layoutDirectionLocal);
+            ProvidableCompositionLocal viewConfigurationLocal = CompositionLocalsKt.getLocalViewConfiguration();
+            ViewConfiguration viewConfiguration = (ViewConfiguration) composer.consume(viewConfigurationLocal);
+            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
             Objects.requireNonNull(nodeCompanion);
-            z_2$a nodeFactory = g.a_2.b_4;
-            q_2<w1_2<g>, h_2, Integer, n_2> materializer = s_2.b(backgroundModifier);
-            // A node is emitted only when composer.v() is an s0.d_2. Otherwise b8.a_2.n() is
-            // called and the method ends by throwing, before composer.j() opens the node.
-            if (!(composer.v() instanceof s0.d_2)) {
-                b8.a_2.n();
+            kotlin.jvm.functions.Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.materializerOf(backgroundModifier);
+            // A node is emitted only when composer.getApplier() is an androidx.compose.runtime.Applier. Otherwise androidx.compose.runtime.ComposablesKt.invalidApplier() is
+            // called and the method ends by throwing, before composer.startReusableNode() opens the node.
+            if (!(composer.getApplier() instanceof androidx.compose.runtime.Applier)) {
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
-            composer.j();
-            // Creates a node from nodeFactory when composer.t() is true. Otherwise composer.d() is
+            composer.startReusableNode();
+            // Creates a node from nodeFactory when composer.getInserting() is true. Otherwise composer.useNode() is
             // used. Exactly one of the two must run before the setters below.
-            if (composer.t()) {
-                composer.a(nodeFactory);
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.d();
+                composer.useNode();
             }
-            composer.L();
-            g$a_2$c setMeasurePolicy = g.a_2.e_4;
+            composer.disableReusing();
+            kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             // Measure policy, density and layout direction are applied in that order, followed by
             // the view configuration inside the materialize call.
             kb.f_2.f(composer, columnPolicy, setMeasurePolicy);
-            g$a_2$a setDensity = g.a_2.d_4;
+            kotlin.jvm.functions.Function2 setDensity = ComposeUiNode.Companion.getSetDensity();
             kb.f_2.f(composer, density, setDensity);
-            g$a_2$b setLayoutDirection = g.a_2.f_4;
+            kotlin.jvm.functions.Function2 setLayoutDirection = ComposeUiNode.Companion.getSetLayoutDirection();
             kb.f_2.f(composer, layoutDirection, setLayoutDirection);
-            MaterializerHelper.materialize(0, materializer, NodeUpdaterHelper.updateViewConfiguration(nodeCompanion, composer, viewConfiguration, composer, composer), composer, 2058660585);
+            ContentGroups.startContent(0, materializer, NodeUpdates.setViewConfiguration(nodeCompanion, composer, viewConfiguration, composer, composer), composer, 2058660585);
 
             // Each row opens the same pair of groups, 693286680 and then -1323940314. The closing
             // calls must match these opens one for one.
-            composer.F(693286680);
-            e_2$i horizontalArrangement = e_2.b;
-            b_2.b_3 verticalAlignment = d1.a_2.a_3.k;
-            e0_2 firstRowPolicy = d0.i1_2.a(horizontalArrangement, verticalAlignment, composer);
-            composer.F(-1323940314);
-            c_2 firstRowDensity = (c_2) composer.Q(densityLocal);
-            m_2 firstRowLayoutDirection = (m_2) composer.Q(layoutDirectionLocal);
-            u2_2 firstRowViewConfiguration = (u2_2) composer.Q(viewConfigurationLocal);
-            q_2<w1_2<g>, h_2, Integer, n_2> firstRowMaterializer = s_2.b(baseModifier);
-            if (!(composer.v() instanceof s0.d_2)) {
-                b8.a_2.n();
+            composer.startReplaceableGroup(693286680);
+            Arrangement.Horizontal horizontalArrangement = Arrangement.INSTANCE.getStart();
+            Alignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            MeasurePolicy firstRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(horizontalArrangement, verticalAlignment, composer, 0);
+            composer.startReplaceableGroup(-1323940314);
+            Density firstRowDensity = (Density) composer.consume(densityLocal);
+            LayoutDirection firstRowLayoutDirection = (LayoutDirection) composer.consume(layoutDirectionLocal);
+            ViewConfiguration firstRowViewConfiguration = (ViewConfiguration) composer.consume(viewConfigurationLocal);
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> firstRowMaterializer = LayoutKt.materializerOf(baseModifier);
+            if (!(composer.getApplier() instanceof androidx.compose.runtime.Applier)) {
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
-            composer.j();
-            if (composer.t()) {
-                composer.a(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.d();
+                composer.useNode();
             }
             android.support.v4.media.session.f_2.A(composer, composer, firstRowPolicy, setMeasurePolicy, composer, firstRowDensity, setDensity, composer, firstRowLayoutDirection, setLayoutDirection);
-            MaterializerHelper.materialize(0, firstRowMaterializer, NodeUpdaterHelper.updateViewConfiguration(nodeCompanion, composer, firstRowViewConfiguration, composer, composer), composer, 2058660585);
+            ContentGroups.startContent(0, firstRowMaterializer, NodeUpdates.setViewConfiguration(nodeCompanion, composer, firstRowViewConfiguration, composer, composer), composer, 2058660585);
             // The four rows cover the four combinations of the third and fourth arguments:
             // false/true, false/false, true/true and true/false. Each row shows the unchecked
             // switch on the left and the checked switch on the right.
@@ -146,100 +139,100 @@ final class SwitchPreviewContent extends l_2 implements p_2 {
             // The same 30 sets the horizontal gap between the two switches and the height of the
             // spacer between rows.
             float spacing = 30;
-            SpacerHelper.horizontalSpacer(spacing, baseModifier, composer, 6);
+            HorizontalSpacers.space(spacing, baseModifier, composer, 6);
             ZMPrismSwitchKt.ZMPrismSwitch(true, SwitchCallbackB.INSTANCE, false, true, null, null, composer, 3510, 48);
             // This closes the first row's groups. The vertical spacer after it therefore becomes a
             // child of the column, not of the row.
-            GroupHelper.endRowGroups(composer);
-            ta.d_2.b(r1_2.h(baseModifier, spacing), composer, 6);
+            RowGroups.endRow(composer);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(r1_2.h(baseModifier, spacing), composer, 6);
 
-            composer.F(693286680);
-            e0_2 secondRowPolicy = d0.i1_2.a(horizontalArrangement, verticalAlignment, composer);
-            composer.F(-1323940314);
-            c_2 secondRowDensity = (c_2) composer.Q(densityLocal);
-            m_2 secondRowLayoutDirection = (m_2) composer.Q(layoutDirectionLocal);
-            u2_2 secondRowViewConfiguration = (u2_2) composer.Q(viewConfigurationLocal);
-            q_2<w1_2<g>, h_2, Integer, n_2> secondRowMaterializer = s_2.b(baseModifier);
-            if (!(composer.v() instanceof s0.d_2)) {
-                b8.a_2.n();
+            composer.startReplaceableGroup(693286680);
+            MeasurePolicy secondRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(horizontalArrangement, verticalAlignment, composer, 0);
+            composer.startReplaceableGroup(-1323940314);
+            Density secondRowDensity = (Density) composer.consume(densityLocal);
+            LayoutDirection secondRowLayoutDirection = (LayoutDirection) composer.consume(layoutDirectionLocal);
+            ViewConfiguration secondRowViewConfiguration = (ViewConfiguration) composer.consume(viewConfigurationLocal);
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> secondRowMaterializer = LayoutKt.materializerOf(baseModifier);
+            if (!(composer.getApplier() instanceof androidx.compose.runtime.Applier)) {
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
-            composer.j();
-            if (composer.t()) {
-                composer.a(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.d();
+                composer.useNode();
             }
             android.support.v4.media.session.f_2.A(composer, composer, secondRowPolicy, setMeasurePolicy, composer, secondRowDensity, setDensity, composer, secondRowLayoutDirection, setLayoutDirection);
-            MaterializerHelper.materialize(0, secondRowMaterializer, NodeUpdaterHelper.updateViewConfiguration(nodeCompanion, composer, secondRowViewConfiguration, composer, composer), composer, 2058660585);
+            ContentGroups.startContent(0, secondRowMaterializer, NodeUpdates.setViewConfiguration(nodeCompanion, composer, secondRowViewConfiguration, composer, composer), composer, 2058660585);
             ZMPrismSwitchKt.ZMPrismSwitch(false, SwitchCallbackC.INSTANCE, false, false, null, null, composer, 3510, 48);
-            SpacerHelper.horizontalSpacer(spacing, baseModifier, composer, 6);
+            HorizontalSpacers.space(spacing, baseModifier, composer, 6);
             ZMPrismSwitchKt.ZMPrismSwitch(true, SwitchCallbackD.INSTANCE, false, false, null, null, composer, 3510, 48);
-            GroupHelper.endRowGroups(composer);
-            ta.d_2.b(r1_2.h(baseModifier, spacing), composer, 6);
+            RowGroups.endRow(composer);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(r1_2.h(baseModifier, spacing), composer, 6);
 
-            composer.F(693286680);
-            e0_2 thirdRowPolicy = d0.i1_2.a(horizontalArrangement, verticalAlignment, composer);
-            composer.F(-1323940314);
-            c_2 thirdRowDensity = (c_2) composer.Q(densityLocal);
-            m_2 thirdRowLayoutDirection = (m_2) composer.Q(layoutDirectionLocal);
-            u2_2 thirdRowViewConfiguration = (u2_2) composer.Q(viewConfigurationLocal);
-            q_2<w1_2<g>, h_2, Integer, n_2> thirdRowMaterializer = s_2.b(baseModifier);
-            if (!(composer.v() instanceof s0.d_2)) {
-                b8.a_2.n();
+            composer.startReplaceableGroup(693286680);
+            MeasurePolicy thirdRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(horizontalArrangement, verticalAlignment, composer, 0);
+            composer.startReplaceableGroup(-1323940314);
+            Density thirdRowDensity = (Density) composer.consume(densityLocal);
+            LayoutDirection thirdRowLayoutDirection = (LayoutDirection) composer.consume(layoutDirectionLocal);
+            ViewConfiguration thirdRowViewConfiguration = (ViewConfiguration) composer.consume(viewConfigurationLocal);
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> thirdRowMaterializer = LayoutKt.materializerOf(baseModifier);
+            if (!(composer.getApplier() instanceof androidx.compose.runtime.Applier)) {
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
-            composer.j();
-            if (composer.t()) {
-                composer.a(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.d();
+                composer.useNode();
             }
             android.support.v4.media.session.f_2.A(composer, composer, thirdRowPolicy, setMeasurePolicy, composer, thirdRowDensity, setDensity, composer, thirdRowLayoutDirection, setLayoutDirection);
-            MaterializerHelper.materialize(0, thirdRowMaterializer, NodeUpdaterHelper.updateViewConfiguration(nodeCompanion, composer, thirdRowViewConfiguration, composer, composer), composer, 2058660585);
+            ContentGroups.startContent(0, thirdRowMaterializer, NodeUpdates.setViewConfiguration(nodeCompanion, composer, thirdRowViewConfiguration, composer, composer), composer, 2058660585);
             ZMPrismSwitchKt.ZMPrismSwitch(false, SwitchCallbackE.INSTANCE, true, true, null, null, composer, 3510, 48);
-            SpacerHelper.horizontalSpacer(spacing, baseModifier, composer, 6);
+            HorizontalSpacers.space(spacing, baseModifier, composer, 6);
             ZMPrismSwitchKt.ZMPrismSwitch(true, SwitchCallbackF.INSTANCE, true, true, null, null, composer, 3510, 48);
-            GroupHelper.endRowGroups(composer);
+            RowGroups.endRow(composer);
             // This is the last row spacer. The fourth row has no spacer after it, so there are
             // three gaps of 30 between the four rows.
-            ta.d_2.b(r1_2.h(baseModifier, spacing), composer, 6);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(r1_2.h(baseModifier, spacing), composer, 6);
 
-            composer.F(693286680);
-            e0_2 fourthRowPolicy = d0.i1_2.a(horizontalArrangement, verticalAlignment, composer);
-            composer.F(-1323940314);
-            c_2 fourthRowDensity = (c_2) composer.Q(densityLocal);
-            m_2 fourthRowLayoutDirection = (m_2) composer.Q(layoutDirectionLocal);
-            u2_2 fourthRowViewConfiguration = (u2_2) composer.Q(viewConfigurationLocal);
-            q_2<w1_2<g>, h_2, Integer, n_2> fourthRowMaterializer = s_2.b(baseModifier);
-            if (!(composer.v() instanceof s0.d_2)) {
-                b8.a_2.n();
+            composer.startReplaceableGroup(693286680);
+            MeasurePolicy fourthRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(horizontalArrangement, verticalAlignment, composer, 0);
+            composer.startReplaceableGroup(-1323940314);
+            Density fourthRowDensity = (Density) composer.consume(densityLocal);
+            LayoutDirection fourthRowLayoutDirection = (LayoutDirection) composer.consume(layoutDirectionLocal);
+            ViewConfiguration fourthRowViewConfiguration = (ViewConfiguration) composer.consume(viewConfigurationLocal);
+            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> fourthRowMaterializer = LayoutKt.materializerOf(baseModifier);
+            if (!(composer.getApplier() instanceof androidx.compose.runtime.Applier)) {
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
-            composer.j();
-            if (composer.t()) {
-                composer.a(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.d();
+                composer.useNode();
             }
             android.support.v4.media.session.f_2.A(composer, composer, fourthRowPolicy, setMeasurePolicy, composer, fourthRowDensity, setDensity, composer, fourthRowLayoutDirection, setLayoutDirection);
-            MaterializerHelper.materialize(0, fourthRowMaterializer, NodeUpdaterHelper.updateViewConfiguration(nodeCompanion, composer, fourthRowViewConfiguration, composer, composer), composer, 2058660585);
+            ContentGroups.startContent(0, fourthRowMaterializer, NodeUpdates.setViewConfiguration(nodeCompanion, composer, fourthRowViewConfiguration, composer, composer), composer, 2058660585);
             ZMPrismSwitchKt.ZMPrismSwitch(false, SwitchCallbackG.INSTANCE, true, false, null, null, composer, 3510, 48);
-            SpacerHelper.horizontalSpacer(spacing, baseModifier, composer, 6);
+            HorizontalSpacers.space(spacing, baseModifier, composer, 6);
             ZMPrismSwitchKt.ZMPrismSwitch(true, SwitchCallbackH.INSTANCE, true, false, null, null, composer, 3510, 48);
             // These eight closing calls close the fourth row and then the column that endRowGroups
             // did not close. Their order is the reverse of the opening calls, and removing or
             // reordering any of them unbalances the composer's groups.
-            composer.P();
-            composer.f();
-            composer.P();
-            composer.P();
-            composer.P();
-            composer.f();
-            composer.P();
-            composer.P();
+            composer.endReplaceableGroup();
+            composer.endNode();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
+            composer.endNode();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
         } else {
-            composer.k();
+            composer.skipToGroupEnd();
         }
     }
 }

@@ -1,13 +1,10 @@
 package us.zoom.prism.compose.widgets.switches;
 
 import androidx.compose.material3.a6_2;
-import androidx.compose.material3.z5_2;
+import androidx.compose.material3.SwitchColors;
 
-import ni.DefaultConstructorMarker;
 
-import s0.Composer;
-import s0.p_2;
-import s0.p_2$b;
+import androidx.compose.runtime.Composer;
 
 import us.zoom.proguard.PrismTheme;
 
@@ -21,7 +18,7 @@ public abstract class SwitchVariations {
     private SwitchVariations() {
     }
 
-    public SwitchVariations(DefaultConstructorMarker defaultConstructorMarker) {
+    public SwitchVariations(kotlin.jvm.internal.DefaultConstructorMarker defaultConstructorMarker) {
         this();
     }
 
@@ -29,7 +26,7 @@ public abstract class SwitchVariations {
      * Must be called from composition with this object's changed slot. Implementations open their
      * own group and have to close it before returning.
      */
-    public abstract z5_2 colors(Composer composer, int changed);
+    public abstract SwitchColors colors(androidx.compose.runtime.Composer composer, int changed);
 
     public static final class Default extends SwitchVariations {
         public static final int TYPE_ID = 0;
@@ -40,14 +37,14 @@ public abstract class SwitchVariations {
         }
 
         @Override // us.zoom.prism.compose.widgets.switches.SwitchVariations
-        public z5_2 colors(Composer composer, int changed) {
+        public SwitchColors colors(androidx.compose.runtime.Composer composer, int changed) {
             // The replaceable group opened here is closed by P() below. If a return is added
             // between them, the group stays unbalanced.
-            composer.F(-1870995337);
-            p_2$b ignored = p_2.a_5;
+            composer.startReplaceableGroup(-1870995337);
+            Composer.Companion ignored = Composer.Companion;
             PrismTheme prismTheme = PrismTheme.INSTANCE;
-            z5_2 switchColors = a6_2.a(prismTheme.getColors(composer, 6).getThumbCheckedColor(), prismTheme.getColors(composer, 6).getTrackCheckedColor(), prismTheme.getColors(composer, 6).getTrackCheckedColor(), prismTheme.getColors(composer, 6).getOutlineColor(), prismTheme.getColors(composer, 6).getOutlineColor(), prismTheme.getColors(composer, 6).getTrackUncheckedColor(), prismTheme.getColors(composer, 6).getOutlineColor(), prismTheme.getColors(composer, 6).getTrackUncheckedColor(), prismTheme.getColors(composer, 6).getDisabledTrackColor(), prismTheme.getColors(composer, 6).getDisabledContentColor(), prismTheme.getColors(composer, 6).getDisabledContentColor(), prismTheme.getColors(composer, 6).getDisabledContentColor(), prismTheme.getColors(composer, 6).getDisabledContentColor(), prismTheme.getColors(composer, 6).getDisabledTrackColor(), prismTheme.getColors(composer, 6).getDisabledContentColor(), prismTheme.getColors(composer, 6).getDisabledTrackColor(), composer, 0);
-            composer.P();
+            SwitchColors switchColors = a6_2.a(prismTheme.getColors(composer, 6).getThumbCheckedColor(), prismTheme.getColors(composer, 6).getTrackCheckedColor(), prismTheme.getColors(composer, 6).getTrackCheckedColor(), prismTheme.getColors(composer, 6).getOutlineColor(), prismTheme.getColors(composer, 6).getOutlineColor(), prismTheme.getColors(composer, 6).getTrackUncheckedColor(), prismTheme.getColors(composer, 6).getOutlineColor(), prismTheme.getColors(composer, 6).getTrackUncheckedColor(), prismTheme.getColors(composer, 6).getDisabledTrackColor(), prismTheme.getColors(composer, 6).getDisabledContentColor(), prismTheme.getColors(composer, 6).getDisabledContentColor(), prismTheme.getColors(composer, 6).getDisabledContentColor(), prismTheme.getColors(composer, 6).getDisabledContentColor(), prismTheme.getColors(composer, 6).getDisabledTrackColor(), prismTheme.getColors(composer, 6).getDisabledContentColor(), prismTheme.getColors(composer, 6).getDisabledTrackColor(), composer, 0);
+            composer.endReplaceableGroup();
             return switchColors;
         }
     }

@@ -3,11 +3,10 @@ package us.zoom.prism.compose.widgets.switches;
 import androidx.compose.material3.b6_2;
 import androidx.compose.material3.d2_2;
 
-import com.paytm.pgsdk.e_2;
 
 import d0.r1_2;
 
-import d1.f_2;
+import androidx.compose.ui.Modifier;
 
 import i1.m0_2;
 import i1.s_2;
@@ -15,24 +14,18 @@ import i1.s_2;
 import m1.c_2;
 import m1.d_2;
 
-import mi.Function1;
-import mi.Function2;
 
-import ni.Lambda;
 
 import o0.b_2;
 
 import o2.h_2;
 
-import s0.Composer;
-import s0.p_2;
-import s0.p_2$b;
-import s0.u1_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import us.zoom.prism.compose.theme.ZMPrismThemeKt;
 import us.zoom.prism.compose.theme.ThemeFlavor;
 
-import zh.Unit;
 
 public final class ZMPrismSwitchKt {
     /**
@@ -40,8 +33,8 @@ public final class ZMPrismSwitchKt {
      * Compose calling convention: changed carries per-parameter stability bits and defaults marks
      * parameters left at their default values.
      */
-    public static final void ZMPrismSwitch(boolean checked, Function1<? super Boolean, Unit> onCheckedChange, boolean showIcon, boolean enabled, SwitchVariations variations, h_2 customSize, Composer composer, int changed, int defaults) {
-        Composer restartComposer = composer.u(852027215);
+    public static final void ZMPrismSwitch(boolean checked, kotlin.jvm.functions.Function1<? super Boolean, kotlin.Unit> onCheckedChange, boolean showIcon, boolean enabled, SwitchVariations variations, h_2 customSize, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        androidx.compose.runtime.Composer restartComposer = composer.startRestartGroup(852027215);
         int dirty;
         // Each parameter owns a 3-bit slot in dirty, starting at bit 0 for checked. A defaulted
         // parameter is marked static with 6 in its slot. Otherwise the composer compares the new
@@ -49,26 +42,26 @@ public final class ZMPrismSwitchKt {
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 14) == 0) {
-            dirty = (restartComposer.o(checked) ? 4 : 2) | changed;
+            dirty = (restartComposer.changed(checked) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((defaults & 2) != 0) {
             dirty |= 48;
         } else if ((changed & 112) == 0) {
-            dirty |= restartComposer.I(onCheckedChange) ? 32 : 16;
+            dirty |= restartComposer.changedInstance(onCheckedChange) ? 32 : 16;
         }
         int showIconMask = defaults & 4;
         if (showIconMask != 0) {
             dirty |= 384;
         } else if ((changed & 896) == 0) {
-            dirty |= restartComposer.o(showIcon) ? 256 : 128;
+            dirty |= restartComposer.changed(showIcon) ? 256 : 128;
         }
         int enabledMask = defaults & 8;
         if (enabledMask != 0) {
             dirty |= 3072;
         } else if ((changed & 7168) == 0) {
-            dirty |= restartComposer.o(enabled) ? 2048 : 1024;
+            dirty |= restartComposer.changed(enabled) ? 2048 : 1024;
         }
         int variationsMask = defaults & 16;
         SwitchVariations resolvedVariations;
@@ -77,7 +70,7 @@ public final class ZMPrismSwitchKt {
             resolvedVariations = variations;
         } else if ((changed & 57344) == 0) {
             resolvedVariations = variations;
-            dirty |= restartComposer.n(variations) ? 16384 : 8192;
+            dirty |= restartComposer.changed(variations) ? 16384 : 8192;
         } else {
             resolvedVariations = variations;
         }
@@ -85,12 +78,12 @@ public final class ZMPrismSwitchKt {
         if ((defaults & 32) != 0) {
             dirty |= 196608;
         } else if ((458752 & changed) == 0) {
-            dirty |= restartComposer.n(null) ? 131072 : 65536;
+            dirty |= restartComposer.changed(null) ? 131072 : 65536;
         }
         // 374491 masks the "changed" bit of every slot, and 74898 is all six slots reporting
         // "same". In that case the composer is allowed to skip, and the previous output is reused.
-        if ((dirty & 374491) == 74898 && restartComposer.c()) {
-            restartComposer.k();
+        if ((dirty & 374491) == 74898 && restartComposer.getSkipping()) {
+            restartComposer.skipToGroupEnd();
         } else {
             // Defaults are resolved only on the path that actually composes, which gives showIcon
             // false, enabled true and the Default variation.
@@ -101,36 +94,36 @@ public final class ZMPrismSwitchKt {
             if (variationsMask != 0) {
                 resolvedVariations = SwitchVariations.Default.INSTANCE;
             }
-            p_2$b ignored = p_2.a_5;
+            Composer.Companion ignored = Composer.Companion;
             // Passes through the slots for checked and onCheckedChange, and moves the enabled slot
             // from bits 9-11 to bits 12-14 to fit the callee's parameter order. The variations
             // slot is shifted down by 12 so it becomes the first slot of colors().
-            b6_2.a(checked, onCheckedChange, r1_2.m(f_2.a_2.z, o2.f_2.b(52, 32)),
-                    (Function2) (showIcon ? z0.c_2.a(restartComposer, 1936662032, new SwitchIconLambda(checked)) : null), enabled,
+            b6_2.a(checked, onCheckedChange, r1_2.m(Modifier.Companion, o2.f_2.b(52, 32)),
+                    (kotlin.jvm.functions.Function2) (showIcon ? androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(restartComposer, 1936662032, true, new SwitchIconLambda(checked)) : null), enabled,
                     resolvedVariations.colors(restartComposer, (dirty >> 12) & 14), null, restartComposer,
                     (dirty & 14) | (dirty & 112) | ((dirty << 3) & 57344), 64);
         }
         // The restart scope reruns this function with the resolved values, not the caller's raw
         // ones. Because the original defaults mask is also passed, the defaulted values are
         // applied again on recomposition.
-        u1_2 scope = restartComposer.w();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
             final boolean resolvedShowIcon = showIcon;
             final boolean resolvedEnabled = enabled;
             final SwitchVariations finalVariations = resolvedVariations;
-            scope.a((nextComposer, ignoredChanged) -> ZMPrismSwitch$lambda$1(checked, onCheckedChange, resolvedShowIcon, resolvedEnabled, finalVariations, changed, defaults, (Composer) nextComposer, ((Number) ignoredChanged).intValue()));
+            scope.updateScope((nextComposer, ignoredChanged) -> ZMPrismSwitch$lambda$1(checked, onCheckedChange, resolvedShowIcon, resolvedEnabled, finalVariations, changed, defaults, (androidx.compose.runtime.Composer) nextComposer, ((Number) ignoredChanged).intValue()));
         }
     }
 
-    public static final Unit ZMPrismSwitch$lambda$1(boolean checked, Function1<? super Boolean, Unit> onCheckedChange, boolean showIcon, boolean enabled, SwitchVariations variations, int changed, int defaults, Composer composer, int ignoredChanged) {
+    public static final kotlin.Unit ZMPrismSwitch$lambda$1(boolean checked, kotlin.jvm.functions.Function1<? super Boolean, kotlin.Unit> onCheckedChange, boolean showIcon, boolean enabled, SwitchVariations variations, int changed, int defaults, androidx.compose.runtime.Composer composer, int ignoredChanged) {
         // OR-ing 1 into changed makes the restarted call recompose with forced bits. The custom
         // size always goes in as null.
-        ZMPrismSwitch(checked, onCheckedChange, showIcon, enabled, variations, null, composer, e_2.F(changed | 1), defaults);
-        return Unit.a;
+        ZMPrismSwitch(checked, onCheckedChange, showIcon, enabled, variations, null, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+        return kotlin.Unit.INSTANCE;
     }
 
     // Thumb icon: a check mark when checked, a cross otherwise.
-    private static final class SwitchIconLambda extends Lambda implements Function2 {
+    private static final class SwitchIconLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
         public final boolean checked;
 
         SwitchIconLambda(boolean checked) {
@@ -140,17 +133,17 @@ public final class ZMPrismSwitchKt {
 
         @Override
         public Object invoke(Object composer, Object changed) {
-            invoke((Composer) composer, ((Number) changed).intValue());
-            return Unit.a;
+            invoke((androidx.compose.runtime.Composer) composer, ((Number) changed).intValue());
+            return kotlin.Unit.INSTANCE;
         }
 
-        public final void invoke(Composer composer, int changed) {
+        public final void invoke(androidx.compose.runtime.Composer composer, int changed) {
             // 11 masks the changed bit of the single slot plus the force bit. A value of 2 means
             // nothing changed, so recomposition can be skipped.
-            if ((changed & 11) == 2 && composer.c()) {
-                composer.k();
+            if ((changed & 11) == 2 && composer.getSkipping()) {
+                composer.skipToGroupEnd();
             } else {
-                p_2$b ignored = p_2.a_5;
+                Composer.Companion ignored = Composer.Companion;
                 c_2 icon;
                 if (checked) {
                     icon = o0.a_2.a;
@@ -158,7 +151,7 @@ public final class ZMPrismSwitchKt {
                         c_2.a_2 builder = new c_2.a_2("Outlined.Check", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false,
                                 224);
                         int fillType = m1.n_2.a;
-                        s_2.a_2 colorCompanion = s_2.b;
+                        androidx.compose.ui.graphics.Color.Companion colorCompanion = androidx.compose.ui.graphics.Color.Companion;
                         long fillColor = s_2.c;
                         m0_2 fill = new m0_2(fillColor);
                         d_2 path = new d_2();
@@ -180,7 +173,7 @@ public final class ZMPrismSwitchKt {
                         c_2.a_2 builder = new c_2.a_2("Outlined.Close", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false,
                                 224);
                         int fillType = m1.n_2.a;
-                        s_2.a_2 colorCompanion = s_2.b;
+                        androidx.compose.ui.graphics.Color.Companion colorCompanion = androidx.compose.ui.graphics.Color.Companion;
                         long fillColor = s_2.c;
                         m0_2 fill = new m0_2(fillColor);
                         d_2 path = new d_2();
@@ -214,24 +207,24 @@ public final class ZMPrismSwitchKt {
      * This is a preview composable. It wraps the shared preview content in the default Prism
      * theme.
      */
-    public static final void PreviewSwitch(Composer composer, int changed) {
-        Composer restartComposer = composer.u(1758598729);
+    public static final void PreviewSwitch(androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.runtime.Composer restartComposer = composer.startRestartGroup(1758598729);
         // A non-zero changed value, for example one forced by a restart, always recomposes. Only a
         // clean call with a skippable composer is skipped.
-        if (changed != 0 || !restartComposer.c()) {
-            p_2$b ignored = p_2.a_5;
+        if (changed != 0 || !restartComposer.getSkipping()) {
+            Composer.Companion ignored = Composer.Companion;
             ZMPrismThemeKt.ZMPrismTheme(ThemeFlavor.DefaultThemeFlavor.INSTANCE, ComposableSingletons$ZMPrismSwitchKt.INSTANCE.getComposableLambda(), restartComposer, 54, 0);
         } else {
-            restartComposer.k();
+            restartComposer.skipToGroupEnd();
         }
-        u1_2 scope = restartComposer.w();
+        ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
-            scope.a((nextComposer, ignoredChanged) -> PreviewSwitch$lambda$2(changed, (Composer) nextComposer, ((Number) ignoredChanged).intValue()));
+            scope.updateScope((nextComposer, ignoredChanged) -> PreviewSwitch$lambda$2(changed, (androidx.compose.runtime.Composer) nextComposer, ((Number) ignoredChanged).intValue()));
         }
     }
 
-    public static final Unit PreviewSwitch$lambda$2(int changed, Composer composer, int ignoredChanged) {
-        PreviewSwitch(composer, e_2.F(changed | 1));
-        return Unit.a;
+    public static final kotlin.Unit PreviewSwitch$lambda$2(int changed, androidx.compose.runtime.Composer composer, int ignoredChanged) {
+        PreviewSwitch(composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,18 +1,14 @@
 package us.zoom.prism.compose.widgets.tabs;
 
-import mi.Function0;
-import mi.Function1;
 
-import ni.Lambda;
 
-import zh.Unit;
 
 /**
  * Click handler bound to one tab index that reports that index to onClickTab. It is remembered per
  * index, so each tab keeps its own instance.
  */
-final class AlignedTabClickAction extends Lambda implements Function0 {
-    public final Function1<? super Integer, Unit> $onClickTab;
+final class AlignedTabClickAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+    public final kotlin.jvm.functions.Function1<? super Integer, kotlin.Unit> $onClickTab;
     public final int $index;
 
     public final void invokeClick() {
@@ -22,10 +18,10 @@ final class AlignedTabClickAction extends Lambda implements Function0 {
     @Override
     public Object invoke() {
         invokeClick();
-        return Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 
-    public AlignedTabClickAction(Function1<? super Integer, Unit> onClickTab, int index) {
+    public AlignedTabClickAction(kotlin.jvm.functions.Function1<? super Integer, kotlin.Unit> onClickTab, int index) {
         super(0);
         this.$onClickTab = onClickTab;
         this.$index = index;

@@ -1,39 +1,34 @@
 package us.zoom.prism.compose.widgets.tabs;
 
-import d0.s_2;
+import androidx.compose.foundation.layout.ColumnScope;
 
-import mi.Function3;
 
-import ni.Intrinsics;
-import ni.Lambda;
 
-import s0.h_2;
-import s0.p_2;
+import androidx.compose.runtime.Composer;
 
-import zh.Unit;
 
 /**
  * Content slot of an aligned tab. It uses the padded label so the width matches the one the
  * measure policy measured.
  */
-final class AlignedTabTextContent extends Lambda implements Function3 {
+final class AlignedTabTextContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
     public final String $tab;
 
     @Override
     public Object invoke(Object obj, Object obj2, Object obj3) {
-        invoke((s_2) obj, (h_2) obj2, ((Number) obj3).intValue());
-        return Unit.a;
+        invoke((ColumnScope) obj, (Composer) obj2, ((Number) obj3).intValue());
+        return kotlin.Unit.INSTANCE;
     }
 
-    public final void invoke(s_2 Tab, h_2 composer, int changed) {
-        Intrinsics.g(Tab, "$this$Tab");
+    public final void invoke(ColumnScope Tab, Composer composer, int changed) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(Tab, "$this$Tab");
         // The mask 81 checks both the receiver's and the composer's change bits; 16 means both are
         // unchanged.
-        if ((changed & 81) == 16 && composer.c()) {
-            composer.k();
+        if ((changed & 81) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
-        p_2.b marker = p_2.a_5;
+        Composer.Companion marker = Composer.Companion;
         ZMPrismTabsKt.access$ZMScrollableTabText(this.$tab, composer, 0);
     }
 

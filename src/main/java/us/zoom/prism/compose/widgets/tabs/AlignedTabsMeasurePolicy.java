@@ -1,8 +1,6 @@
 package us.zoom.prism.compose.widgets.tabs;
 
-import ai.p_2;
-import ai.t_2;
-import ai.w_2;
+import kotlin.collections.CollectionsKt;
 
 import androidx.activity.b_2;
 
@@ -11,7 +9,6 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import ni.Intrinsics;
 
 import v1.d0_2;
 import v1.e0_2;
@@ -33,14 +30,14 @@ final class AlignedTabsMeasurePolicy implements e0_2 {
     // Every measurable but the last is a tab label; the last one is the tab row, sized to the labels' total width.
     @Override
     public final f0_2 measure_3p2s80s(h0_2 Layout, List<? extends d0_2> measurables, long constraints) {
-        Intrinsics.g(Layout, "$this$Layout");
-        Intrinsics.g(measurables, "measurables");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(Layout, "$this$Layout");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(measurables, "measurables");
         int minTabWidth = Layout.e0(90);
         int maxWidth = o2.a_2.i(constraints);
         // This assumes at least one measurable, the tab row. An empty list gives subList(0, -1),
         // which throws.
         Iterable labels = measurables.subList(0, measurables.size() - 1);
-        Collection placeables = new ArrayList(p_2.n1(labels));
+        Collection placeables = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(labels, 10));
         Iterator it = labels.iterator();
         while (it.hasNext()) {
             placeables.add(((d0_2) it.next()).l0(constraints));
@@ -59,11 +56,11 @@ final class AlignedTabsMeasurePolicy implements e0_2 {
         int rowWidth = Math.min(maxWidth, totalWidth);
         // The tab row's maximum width is fixed to rowWidth while the other bounds keep the
         // incoming constraints; the mask 13 leaves all parameters but maxWidth at their defaults.
-        final u0_2 tabRow = ((d0_2) t_2.L1(measurables)).l0(o2.a_2.b(constraints, 0, rowWidth, 0, 0, 13));
+        final u0_2 tabRow = ((d0_2) CollectionsKt.last(measurables)).l0(o2.a_2.b(constraints, 0, rowWidth, 0, 0, 13));
         final int rowHeight = tabRow.A;
         // The layout takes the tab row's own height, so the labels measured for width add no
         // height.
-        return Layout.B(rowWidth, rowHeight, w_2.z, new TabRowPlacement(tabRow));
+        return Layout.B(rowWidth, rowHeight, kotlin.collections.MapsKt.emptyMap(), new TabRowPlacement(tabRow));
     }
 
     @Override

@@ -1,142 +1,134 @@
 package us.zoom.prism.compose.widgets.tabs;
 
-import androidx.compose.ui.platform.i1_2;
-import androidx.compose.ui.platform.u2_2;
+import androidx.compose.foundation.layout.Arrangement;
 
-import d0.e_2;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.ViewConfiguration;
+
 import d0.r1_2;
 
-import d1.Modifier;
 
-import i1.f0_2;
 
 import java.util.ArrayList;
 import java.util.Objects;
 
-import mi.Function2;
-import mi.Function3;
 
-import ni.Lambda;
 
-import o2.c_2;
-import o2.m_2;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
 
-import s0.Composer;
-import s0.MutableState;
-import s0.p_2;
-import s0.w1_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.SkippableUpdater;
 
 import ta.d_2;
 
-import us.zoom.proguard.ColumnEndHelper;
-import us.zoom.proguard.ColumnPolicyHelper;
-import us.zoom.proguard.MaterializeHelper;
-import us.zoom.proguard.NodeUpdateHelper;
+import us.zoom.proguard.RowGroups;
+import us.zoom.proguard.ColumnPolicies;
+import us.zoom.proguard.ContentGroups;
+import us.zoom.proguard.NodeUpdates;
 import us.zoom.proguard.PrismTheme;
 
-import v1.e0_2;
-import v1.s_2;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.layout.LayoutKt;
 
-import x1.g;
-import x1.z_2;
+import androidx.compose.ui.node.ComposeUiNode;
 
-import zh.Unit;
 
-final class ComposableSingletons$ZMPrismTabsKt$2 extends Lambda implements Function2 {
+final class ComposableSingletons$ZMPrismTabsKt$2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final ComposableSingletons$ZMPrismTabsKt$2 INSTANCE = new ComposableSingletons$ZMPrismTabsKt$2();
 
-    private static final int getIndex(MutableState<Integer> indexState) {
+    private static final int getIndex(androidx.compose.runtime.MutableState<Integer> indexState) {
         return ((Number) indexState.getValue()).intValue();
     }
 
-    static final void setIndex(MutableState<Integer> indexState, int index) {
+    static final void setIndex(androidx.compose.runtime.MutableState<Integer> indexState, int index) {
         indexState.setValue(index);
     }
 
-    @Override // mi.Function2
+    @Override // kotlin.jvm.functions.Function2
     public Object invoke(Object composerArg, Object changedArg) {
-        invoke((Composer) composerArg, ((Number) changedArg).intValue());
-        return Unit.a;
+        invoke((androidx.compose.runtime.Composer) composerArg, ((Number) changedArg).intValue());
+        return kotlin.Unit.INSTANCE;
     }
 
-    public final void invoke(Composer composer, int changed) {
+    public final void invoke(androidx.compose.runtime.Composer composer, int changed) {
         // Skipping happens only when the masked change bits equal 2 and the composer allows it.
         // Otherwise the body recomposes.
-        if ((changed & 11) == 2 && composer.c()) {
-            composer.k();
+        if ((changed & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            p_2.b marker = p_2.a_5;
+            Composer.Companion marker = Composer.Companion;
             ArrayList arrayList = new ArrayList();
             // This builds "Tab 1" through "Tab 5", five entries, for the strip variant.
             for (int tabNumber = 1; tabNumber < 6; tabNumber++) {
                 arrayList.add("Tab " + tabNumber);
             }
             // remembered state holding the selected tab index
-            composer.F(-492369756);
-            Object empty = Composer.Companion.Empty;
-            Object remembered = composer.G();
+            composer.startReplaceableGroup(-492369756);
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+            Object remembered = composer.rememberedValue();
             // The first composition stores a state starting at index 0. Later compositions reuse
             // it, so the chosen tab persists.
             if (remembered == empty) {
-                MutableState newState = d_2.T(0);
-                composer.A(newState);
+                androidx.compose.runtime.MutableState newState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(0, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(newState);
                 remembered = newState;
             }
             // This ends the remember group opened above. The start and end calls must stay paired.
-            composer.P();
-            MutableState indexState = (MutableState) remembered;
-            Modifier.Companion modifierCompanion = Modifier.Companion.z;
-            Modifier backgroundModifier = c3.d_2.m(modifierCompanion, PrismTheme.INSTANCE.colors(composer, 6).backgroundColor(), f0_2.a);
+            composer.endReplaceableGroup();
+            androidx.compose.runtime.MutableState indexState = (androidx.compose.runtime.MutableState) remembered;
+            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier backgroundModifier = c3.d_2.m(modifierCompanion, PrismTheme.INSTANCE.getColors(composer, 6).getBackgroundColor(), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
             // column layout node
-            composer.F(-483455358);
-            e_2 arrangement = e_2.a;
-            e_2.j verticalArrangement = e_2.d;
-            e0_2 columnMeasurePolicy = ColumnPolicyHelper.measurePolicy(d1.Alignment.Companion.a, verticalArrangement, composer, 0, -1323940314);
-            c_2 density = (c_2) composer.Q(i1_2.e_4);
-            m_2 layoutDirection = (m_2) composer.Q(i1_2.k_3);
-            u2_2 viewConfiguration = (u2_2) composer.Q(i1_2.p_3);
-            g.Companion constructorCompanion = g.Z2;
+            composer.startReplaceableGroup(-483455358);
+            Arrangement arrangement = Arrangement.INSTANCE;
+            Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.getTop();
+            MeasurePolicy columnMeasurePolicy = ColumnPolicies.columnPolicy(androidx.compose.ui.Alignment.Companion.getStart(), verticalArrangement, composer, 0, -1323940314);
+            Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection layoutDirection = (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            ViewConfiguration viewConfiguration = (ViewConfiguration) composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
+            ComposeUiNode.Companion constructorCompanion = ComposeUiNode.Companion;
             Objects.requireNonNull(constructorCompanion);
-            z_2.a constructor = g.Companion.b_4;
-            Function3<w1_2<g>, Composer, Integer, Unit> materializerOf = s_2.b(backgroundModifier);
+            kotlin.jvm.functions.Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            kotlin.jvm.functions.Function3<SkippableUpdater<ComposeUiNode>, androidx.compose.runtime.Composer, Integer, kotlin.Unit> materializerOf = LayoutKt.materializerOf(backgroundModifier);
             // Emission needs the expected applier type. Anything else reaches the error path and
             // never returns normally.
-            if (!(composer.v() instanceof s0.d_2)) {
-                b8.a_2.n();
+            if (!(composer.getApplier() instanceof androidx.compose.runtime.Applier)) {
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             } else {
-                composer.j();
+                composer.startReusableNode();
                 // A new node is created only during insertion. Otherwise the node already in the
                 // tree is reused.
-                if (composer.t()) {
-                    composer.a(constructor);
+                if (composer.getInserting()) {
+                    composer.createNode(constructor);
                 } else {
-                    composer.d();
+                    composer.useNode();
                 }
-                composer.L();
+                composer.disableReusing();
                 // These calls update the node's measure policy, density and layout direction on
                 // every pass.
-                kb.f_2.f(composer, columnMeasurePolicy, g.Companion.e_4);
-                kb.f_2.f(composer, density, g.Companion.d_4);
-                kb.f_2.f(composer, layoutDirection, g.Companion.f_4);
-                MaterializeHelper.materialize(0, materializerOf, NodeUpdateHelper.updateViewConfiguration(constructorCompanion, composer, viewConfiguration, composer, composer), composer, 2058660585);
-                Modifier fillModifier = r1_2.g(modifierCompanion);
+                kb.f_2.f(composer, columnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                kb.f_2.f(composer, density, ComposeUiNode.Companion.getSetDensity());
+                kb.f_2.f(composer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+                ContentGroups.startContent(0, materializerOf, NodeUpdates.setViewConfiguration(constructorCompanion, composer, viewConfiguration, composer, composer), composer, 2058660585);
+                androidx.compose.ui.Modifier fillModifier = r1_2.g(modifierCompanion);
                 TabColors.DefaultTabColors colors = TabColors.DefaultTabColors.INSTANCE;
                 int selectedIndex = getIndex(indexState);
-                composer.F(1157296644);
-                boolean stateChanged = composer.n(indexState);
-                Object callback = composer.G();
+                composer.startReplaceableGroup(1157296644);
+                boolean stateChanged = composer.changed(indexState);
+                Object callback = composer.rememberedValue();
                 // The callback is recreated only for a different state object or an empty slot.
                 // This keeps the lambda stable across recompositions.
                 if (stateChanged || callback == empty) {
                     Object newCallback = new ComposableSingletons$ZMPrismTabsKt$2$1$1$1(indexState);
-                    composer.A(newCallback);
+                    composer.updateRememberedValue(newCallback);
                     callback = newCallback;
                 }
-                composer.P();
-                ZMPrismTabsKt.ZMPrismTabStrip(fillModifier, colors, selectedIndex, arrayList, (mi.Function1) callback, composer, 4150, 0);
-                if (ColumnEndHelper.endColumn(composer)) {
-                    p_2.b endMarker = p_2.a_5;
+                composer.endReplaceableGroup();
+                ZMPrismTabsKt.ZMPrismTabStrip(fillModifier, colors, selectedIndex, arrayList, (kotlin.jvm.functions.Function1) callback, composer, 4150, 0);
+                if (RowGroups.endRow(composer)) {
+                    Composer.Companion endMarker = Composer.Companion;
                 }
             }
         }

@@ -1,12 +1,9 @@
 package us.zoom.prism.compose.widgets.tabs;
 
-import mi.Function2;
 
-import s0.Composer;
 
-import z0.c_2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import zh.Unit;
 
 /**
  * This holds the three tab contents as singletons. Each one is wrapped once at class load and
@@ -19,21 +16,21 @@ public final class ComposableSingletons$ZMPrismTabsKt {
      * The wrapper is keyed by a fixed integer. The key must stay distinct from the other two
      * entries for each content to keep its own composition identity.
      */
-    public static Function2<Composer, Integer, Unit> threeTabsContent = (Function2) c_2.b(-662534022, false, ComposableSingletons$ZMPrismTabsKt$1.INSTANCE);
+    public static kotlin.jvm.functions.Function2<androidx.compose.runtime.Composer, Integer, kotlin.Unit> threeTabsContent = (kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambdaInstance(-662534022, false, ComposableSingletons$ZMPrismTabsKt$1.INSTANCE);
 
-    public static Function2<Composer, Integer, Unit> fiveTabsContent = (Function2) c_2.b(-1764691967, false, ComposableSingletons$ZMPrismTabsKt$2.INSTANCE);
+    public static kotlin.jvm.functions.Function2<androidx.compose.runtime.Composer, Integer, kotlin.Unit> fiveTabsContent = (kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambdaInstance(-1764691967, false, ComposableSingletons$ZMPrismTabsKt$2.INSTANCE);
 
-    public static Function2<Composer, Integer, Unit> sixTabsContent = (Function2) c_2.b(-702283101, false, ComposableSingletons$ZMPrismTabsKt$3.INSTANCE);
+    public static kotlin.jvm.functions.Function2<androidx.compose.runtime.Composer, Integer, kotlin.Unit> sixTabsContent = (kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambdaInstance(-702283101, false, ComposableSingletons$ZMPrismTabsKt$3.INSTANCE);
 
-    public final Function2<Composer, Integer, Unit> getThreeTabsContent() {
+    public final kotlin.jvm.functions.Function2<androidx.compose.runtime.Composer, Integer, kotlin.Unit> getThreeTabsContent() {
         return threeTabsContent;
     }
 
-    public final Function2<Composer, Integer, Unit> getFiveTabsContent() {
+    public final kotlin.jvm.functions.Function2<androidx.compose.runtime.Composer, Integer, kotlin.Unit> getFiveTabsContent() {
         return fiveTabsContent;
     }
 
-    public final Function2<Composer, Integer, Unit> getSixTabsContent() {
+    public final kotlin.jvm.functions.Function2<androidx.compose.runtime.Composer, Integer, kotlin.Unit> getSixTabsContent() {
         return sixTabsContent;
     }
 }

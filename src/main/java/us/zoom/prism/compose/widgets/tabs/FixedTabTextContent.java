@@ -4,48 +4,41 @@ import androidx.compose.material3.TextKt;
 
 import c2.y_2;
 
-import com.paytm.pgsdk.e_2;
 
-import d0.s_2;
+import androidx.compose.foundation.layout.ColumnScope;
 
-import d1.f_2;
+import androidx.compose.ui.Modifier;
 
-import h2.r_2;
+import androidx.compose.ui.text.font.FontWeight;
 
-import mi.Function3;
 
-import n2.g;
 
-import ni.Intrinsics;
-import ni.Lambda;
 
-import s0.h_2;
-import s0.p_2;
+import androidx.compose.runtime.Composer;
 
-import zh.Unit;
 
 /**
  * Content slot of a fixed tab: vertical padding of 14 dp only and no horizontal padding, so each
  * equal-width tab centers its text.
  */
-final class FixedTabTextContent extends Lambda implements Function3 {
+final class FixedTabTextContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
     public final String $tab;
 
     @Override
     public Object invoke(Object obj, Object obj2, Object obj3) {
-        invoke((s_2) obj, (h_2) obj2, ((Number) obj3).intValue());
-        return Unit.a;
+        invoke((ColumnScope) obj, (Composer) obj2, ((Number) obj3).intValue());
+        return kotlin.Unit.INSTANCE;
     }
 
-    public final void invoke(s_2 Tab, h_2 composer, int changed) {
-        Intrinsics.g(Tab, "$this$Tab");
+    public final void invoke(ColumnScope Tab, Composer composer, int changed) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(Tab, "$this$Tab");
         // The content is skipped only when both the receiver and the composer report no change.
-        if ((changed & 81) == 16 && composer.c()) {
-            composer.k();
+        if ((changed & 81) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
-        p_2.b marker = p_2.a_5;
-        TextKt.b(this.$tab, y_2.O0(f_2.a_2.z, 0.0f, 14, 1), i1.s_2.i, e_2.o(14), null, r_2.C, null, 0L, null, new g(3), e_2.o(20), 0, false, 0, 0, null, null, composer, 200112, 6, 129488);
+        Composer.Companion marker = Composer.Companion;
+        androidx.compose.material3.q6_2.b(this.$tab, y_2.O0(Modifier.Companion, 0.0f, 14, 1), i1.s_2.i, androidx.compose.ui.unit.TextUnitKt.getSp(14), null, androidx.compose.ui.text.font.FontWeight.Companion.getMedium(), null, 0L, null, androidx.compose.ui.text.style.TextAlign.Companion.values().get(2), androidx.compose.ui.unit.TextUnitKt.getSp(20), 0, false, 0, 0, null, null, composer, 200112, 6, 129488);
     }
 
     public FixedTabTextContent(String tab) {

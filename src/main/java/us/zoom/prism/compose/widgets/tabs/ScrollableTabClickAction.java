@@ -1,17 +1,13 @@
 package us.zoom.prism.compose.widgets.tabs;
 
-import mi.Function0;
-import mi.Function1;
 
-import ni.Lambda;
 
-import zh.Unit;
 
 /**
  * Click handler bound to one scrollable-row tab index that reports that index to onClickTab.
  */
-final class ScrollableTabClickAction extends Lambda implements Function0 {
-    public final Function1<? super Integer, Unit> $onClickTab;
+final class ScrollableTabClickAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+    public final kotlin.jvm.functions.Function1<? super Integer, kotlin.Unit> $onClickTab;
     public final int $index;
 
     public final void invokeClick() {
@@ -21,10 +17,10 @@ final class ScrollableTabClickAction extends Lambda implements Function0 {
     @Override
     public Object invoke() {
         invokeClick();
-        return Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 
-    public ScrollableTabClickAction(Function1<? super Integer, Unit> onClickTab, int index) {
+    public ScrollableTabClickAction(kotlin.jvm.functions.Function1<? super Integer, kotlin.Unit> onClickTab, int index) {
         super(0);
         this.$onClickTab = onClickTab;
         this.$index = index;

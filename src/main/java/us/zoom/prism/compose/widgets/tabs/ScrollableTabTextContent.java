@@ -1,38 +1,33 @@
 package us.zoom.prism.compose.widgets.tabs;
 
-import d0.s_2;
+import androidx.compose.foundation.layout.ColumnScope;
 
-import mi.Function3;
 
-import ni.Intrinsics;
-import ni.Lambda;
 
-import s0.h_2;
-import s0.p_2;
+import androidx.compose.runtime.Composer;
 
-import zh.Unit;
 
 /**
  * Content slot of a scrollable tab: it reuses the padded label, so the spacing matches the aligned
  * variant.
  */
-final class ScrollableTabTextContent extends Lambda implements Function3 {
+final class ScrollableTabTextContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
     public final String $tab;
 
     @Override
     public Object invoke(Object obj, Object obj2, Object obj3) {
-        invoke((s_2) obj, (h_2) obj2, ((Number) obj3).intValue());
-        return Unit.a;
+        invoke((ColumnScope) obj, (Composer) obj2, ((Number) obj3).intValue());
+        return kotlin.Unit.INSTANCE;
     }
 
-    public final void invoke(s_2 Tab, h_2 composer, int changed) {
-        Intrinsics.g(Tab, "$this$Tab");
+    public final void invoke(ColumnScope Tab, Composer composer, int changed) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(Tab, "$this$Tab");
         // The content is skipped when neither the receiver nor the composer changed.
-        if ((changed & 81) == 16 && composer.c()) {
-            composer.k();
+        if ((changed & 81) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
-        p_2.b marker = p_2.a_5;
+        Composer.Companion marker = Composer.Companion;
         ZMPrismTabsKt.access$ZMScrollableTabText(this.$tab, composer, 0);
     }
 

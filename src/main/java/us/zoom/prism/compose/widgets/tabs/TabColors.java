@@ -1,9 +1,7 @@
 package us.zoom.prism.compose.widgets.tabs;
 
-import ni.DefaultConstructorMarker;
 
-import s0.Composer;
-import s0.p_2;
+import androidx.compose.runtime.Composer;
 
 import us.zoom.proguard.PrismTheme;
 
@@ -23,40 +21,40 @@ public abstract class TabColors {
         public static final DefaultTabColors INSTANCE = new DefaultTabColors();
 
         @Override // us.zoom.prism.compose.widgets.tabs.TabColors
-        public long contentColor(Composer composer, int changed) {
+        public long contentColor(androidx.compose.runtime.Composer composer, int changed) {
             // Each getter wraps its theme read in its own group with a distinct key. Start and end
             // must pair before the value is returned.
-            composer.F(-1852520130);
-            p_2.b marker = p_2.a_5;
-            long color = PrismTheme.INSTANCE.colors(composer, 6).contentColor();
-            composer.P();
+            composer.startReplaceableGroup(-1852520130);
+            Composer.Companion marker = Composer.Companion;
+            long color = PrismTheme.INSTANCE.getColors(composer, 6).getContentColor();
+            composer.endReplaceableGroup();
             return color;
         }
 
         @Override // us.zoom.prism.compose.widgets.tabs.TabColors
-        public long disabledContentColor(Composer composer, int changed) {
-            composer.F(385270910);
-            p_2.b marker = p_2.a_5;
-            long color = PrismTheme.INSTANCE.colors(composer, 6).disabledContentColor();
-            composer.P();
+        public long disabledContentColor(androidx.compose.runtime.Composer composer, int changed) {
+            composer.startReplaceableGroup(385270910);
+            Composer.Companion marker = Composer.Companion;
+            long color = PrismTheme.INSTANCE.getColors(composer, 6).getDisabledContentColor();
+            composer.endReplaceableGroup();
             return color;
         }
 
         @Override // us.zoom.prism.compose.widgets.tabs.TabColors
-        public long selectedContentColor(Composer composer, int changed) {
-            composer.F(-1904669826);
-            p_2.b marker = p_2.a_5;
-            long color = PrismTheme.INSTANCE.colors(composer, 6).selectedContentColor();
-            composer.P();
+        public long selectedContentColor(androidx.compose.runtime.Composer composer, int changed) {
+            composer.startReplaceableGroup(-1904669826);
+            Composer.Companion marker = Composer.Companion;
+            long color = PrismTheme.INSTANCE.getColors(composer, 6).getSelectedContentColor();
+            composer.endReplaceableGroup();
             return color;
         }
 
         @Override // us.zoom.prism.compose.widgets.tabs.TabColors
-        public long selectedDisabledContentColor(Composer composer, int changed) {
-            composer.F(935087262);
-            p_2.b marker = p_2.a_5;
-            long color = PrismTheme.INSTANCE.colors(composer, 6).selectedDisabledContentColor();
-            composer.P();
+        public long selectedDisabledContentColor(androidx.compose.runtime.Composer composer, int changed) {
+            composer.startReplaceableGroup(935087262);
+            Composer.Companion marker = Composer.Companion;
+            long color = PrismTheme.INSTANCE.getColors(composer, 6).getSelectedDisabledContentColor();
+            composer.endReplaceableGroup();
             return color;
         }
 
@@ -68,15 +66,15 @@ public abstract class TabColors {
     private TabColors() {
     }
 
-    public TabColors(DefaultConstructorMarker marker) {
+    public TabColors(kotlin.jvm.internal.DefaultConstructorMarker marker) {
         this();
     }
 
-    public abstract long contentColor(Composer composer, int changed);
+    public abstract long contentColor(androidx.compose.runtime.Composer composer, int changed);
 
-    public abstract long disabledContentColor(Composer composer, int changed);
+    public abstract long disabledContentColor(androidx.compose.runtime.Composer composer, int changed);
 
-    public abstract long selectedContentColor(Composer composer, int changed);
+    public abstract long selectedContentColor(androidx.compose.runtime.Composer composer, int changed);
 
-    public abstract long selectedDisabledContentColor(Composer composer, int changed);
+    public abstract long selectedDisabledContentColor(androidx.compose.runtime.Composer composer, int changed);
 }

@@ -1,6 +1,6 @@
 package us.zoom.prism.compose.widgets.tabs;
 
-import androidx.compose.material3.DividerKt;
+import androidx.compose.material3.DividerJava;
 import androidx.compose.material3.TabKt;
 import androidx.compose.material3.TabPosition;
 import androidx.compose.material3.TabRowDefaults;
@@ -11,14 +11,12 @@ import androidx.compose.ui.platform.ViewConfiguration;
 
 import c2.y_2;
 
-import com.paytm.pgsdk.e_2;
 
-import d0.i_2;
 import d0.r1_2;
 
-import d1.f_2;
+import androidx.compose.ui.Modifier;
 
-import h2.r_2;
+import androidx.compose.ui.text.font.FontWeight;
 
 import i1.s_2;
 
@@ -26,36 +24,27 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 
-import mi.Function0;
-import mi.Function1;
-import mi.Function2;
-import mi.Function3;
 
-import ni.Intrinsics;
-import ni.Lambda;
 
-import o2.m_2;
+import androidx.compose.ui.unit.LayoutDirection;
 
-import s0.d_2;
-import s0.h_2;
-import s0.p_2;
-import s0.u1_2;
-import s0.w1_2;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SkippableUpdater;
 
 import us.zoom.prism.compose.theme.ThemeFlavor;
 import us.zoom.prism.compose.theme.ZMPrismThemeKt;
 import us.zoom.proguard.ComposeDensityReader;
-import us.zoom.proguard.ComposeMaterializer;
-import us.zoom.proguard.ComposeNodeUpdater;
+import us.zoom.proguard.ContentGroups;
+import us.zoom.proguard.NodeUpdates;
 
-import v1.e0_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import x1.g;
-import x1.z_2;
+import androidx.compose.ui.node.ComposeUiNode;
 
-import z0.c_2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import zh.Unit;
 
 /**
  * Tab composables for the Prism design system: fixed, scrollable, and scrollable rows whose width
@@ -69,249 +58,249 @@ public final class ZMPrismTabsKt {
      * inside a box that fills the modifier's bounds. Bits 1, 2 and 4 of defaults select the
      * default modifier, alignment and colors.
      */
-    public static final void ZMAlignedScrollableTabs(f_2 modifier, d1.a_2 contentAlignment, TabColors variation, int selectedTabIndex, List<String> tabs, Function1<? super Integer, Unit> onClickTab, h_2 composer, int changed, int defaults) {
-        Intrinsics.g(tabs, "tabs");
-        Intrinsics.g(onClickTab, "onClickTab");
-        h_2 composer2 = composer.u(-198207674);
+    public static final void ZMAlignedScrollableTabs(Modifier modifier, androidx.compose.ui.Alignment contentAlignment, TabColors variation, int selectedTabIndex, List<String> tabs, kotlin.jvm.functions.Function1<? super Integer, kotlin.Unit> onClickTab, Composer composer, int changed, int defaults) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tabs, "tabs");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onClickTab, "onClickTab");
+        Composer composer2 = composer.startRestartGroup(-198207674);
         // A set bit in defaults means the caller omitted that argument, so the passed value is
         // ignored even if it is non-null.
-        f_2 modifier2 = (defaults & 1) != 0 ? f_2.a_2.z : modifier;
-        d1.a_2 contentAlignment2 = (defaults & 2) != 0 ? d1.a_2.a_3.b : contentAlignment;
+        Modifier modifier2 = (defaults & 1) != 0 ? Modifier.Companion : modifier;
+        androidx.compose.ui.Alignment contentAlignment2 = (defaults & 2) != 0 ? androidx.compose.ui.Alignment.Companion.getTopStart() : contentAlignment;
         TabColors tabColorsResolved = (defaults & 4) != 0 ? TabColors.DefaultTabColors.INSTANCE : variation;
-        p_2.b marker = p_2.a_5;
-        composer2.F(733328855);
-        e0_2 boxMeasurePolicy = i_2.d(contentAlignment2, false, composer2);
-        o2.c_2 density = (o2.c_2) ComposeDensityReader.readDensity(composer2, -1323940314);
-        m_2 layoutDirection = (m_2) composer2.Q(CompositionLocalsKt.k_3);
-        ViewConfiguration viewConfiguration = (ViewConfiguration) composer2.Q(CompositionLocalsKt.p_3);
-        g.a_2 nodeCompanion = g.Z2;
+        Composer.Companion marker = Composer.Companion;
+        composer2.startReplaceableGroup(733328855);
+        MeasurePolicy boxMeasurePolicy = androidx.compose.foundation.layout.BoxKt.rememberBoxMeasurePolicy(contentAlignment2, false, composer2, 0);
+        androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) ComposeDensityReader.readDensity(composer2, -1323940314);
+        LayoutDirection layoutDirection = (LayoutDirection) composer2.consume(CompositionLocalsKt.k_3);
+        ViewConfiguration viewConfiguration = (ViewConfiguration) composer2.consume(CompositionLocalsKt.p_3);
+        ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
         Objects.requireNonNull(nodeCompanion);
-        z_2.a nodeConstructor = g.a_2.b_4;
-        Function3<w1_2<g>, h_2, Integer, Unit> modifierMaterialized = v1.s_2.b(modifier2);
+        kotlin.jvm.functions.Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
+        kotlin.jvm.functions.Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, kotlin.Unit> modifierMaterialized = androidx.compose.ui.layout.LayoutKt.materializerOf(modifier2);
         // Moves the caller's modifier and alignment change bits into the slots the box content
         // expects; the trailing 6 marks the content lambda as static.
         int boxChanged = ((((((changed & 14) | (changed & 112)) << 3) & 112) << 9) & 7168) | 6;
         // Layout nodes may only be emitted into the expected applier type; any other applier is a
         // hard failure.
-        if (!(composer2.v() instanceof d_2)) {
-            b8.a_2.n();
+        if (!(composer2.getApplier() instanceof Applier)) {
+            androidx.compose.runtime.ComposablesKt.invalidApplier();
             throw null;
         }
-        composer2.j();
+        composer2.startReusableNode();
         // On first composition the node is created; on recomposition the existing node is reused
         // instead of creating a second one.
-        if (composer2.t()) {
-            composer2.a(nodeConstructor);
+        if (composer2.getInserting()) {
+            composer2.createNode(nodeConstructor);
         } else {
-            composer2.d();
+            composer2.useNode();
         }
-        composer2.L();
-        kb.f_2.f(composer2, boxMeasurePolicy, g.a_2.e_4);
-        kb.f_2.f(composer2, density, g.a_2.d_4);
-        kb.f_2.f(composer2, layoutDirection, g.a_2.f_4);
-        ComposeMaterializer.invokeMaterializer((boxChanged >> 3) & 112, modifierMaterialized, ComposeNodeUpdater.createUpdater(nodeCompanion, composer2, viewConfiguration, composer2, composer2), composer2, 2058660585);
+        composer2.disableReusing();
+        kb.f_2.f(composer2, boxMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        kb.f_2.f(composer2, density, ComposeUiNode.Companion.getSetDensity());
+        kb.f_2.f(composer2, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+        ContentGroups.startContent((boxChanged >> 3) & 112, modifierMaterialized, NodeUpdates.setViewConfiguration(nodeCompanion, composer2, viewConfiguration, composer2, composer2), composer2, 2058660585);
         // The inner layout uses AlignedTabsMeasurePolicy, which expects every child but the last
         // to be a label and the last to be the tab row. Emitting anything between the labels and
         // the TabRow would break that split.
         AlignedTabsMeasurePolicy alignedTabsMeasurePolicy = AlignedTabsMeasurePolicy.INSTANCE;
-        composer2.F(-1323940314);
-        f_2.a_2 modifier3 = f_2.a_2.z;
-        o2.c_2 density2 = (o2.c_2) composer2.Q(CompositionLocalsKt.e_4);
-        m_2 layoutDirection2 = (m_2) composer2.Q(CompositionLocalsKt.k_3);
-        ViewConfiguration viewConfiguration2 = (ViewConfiguration) composer2.Q(CompositionLocalsKt.p_3);
-        Function3<w1_2<g>, h_2, Integer, Unit> modifierMaterialized2 = v1.s_2.b(modifier3);
-        if (!(composer2.v() instanceof d_2)) {
-            b8.a_2.n();
+        composer2.startReplaceableGroup(-1323940314);
+        Modifier.Companion modifier3 = Modifier.Companion;
+        androidx.compose.ui.unit.Density density2 = (androidx.compose.ui.unit.Density) composer2.consume(CompositionLocalsKt.e_4);
+        LayoutDirection layoutDirection2 = (LayoutDirection) composer2.consume(CompositionLocalsKt.k_3);
+        ViewConfiguration viewConfiguration2 = (ViewConfiguration) composer2.consume(CompositionLocalsKt.p_3);
+        kotlin.jvm.functions.Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, kotlin.Unit> modifierMaterialized2 = androidx.compose.ui.layout.LayoutKt.materializerOf(modifier3);
+        if (!(composer2.getApplier() instanceof Applier)) {
+            androidx.compose.runtime.ComposablesKt.invalidApplier();
             throw null;
         }
-        composer2.j();
-        if (composer2.t()) {
-            composer2.a(nodeConstructor);
+        composer2.startReusableNode();
+        if (composer2.getInserting()) {
+            composer2.createNode(nodeConstructor);
         } else {
-            composer2.d();
+            composer2.useNode();
         }
-        kb.f_2.f(composer2, alignedTabsMeasurePolicy, g.a_2.e_4);
-        kb.f_2.f(composer2, density2, g.a_2.d_4);
-        kb.f_2.f(composer2, layoutDirection2, g.a_2.f_4);
-        kb.f_2.f(composer2, viewConfiguration2, g.a_2.g_3);
-        w1_2<g> updater = new w1_2<>(composer2);
+        kb.f_2.f(composer2, alignedTabsMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        kb.f_2.f(composer2, density2, ComposeUiNode.Companion.getSetDensity());
+        kb.f_2.f(composer2, layoutDirection2, ComposeUiNode.Companion.getSetLayoutDirection());
+        kb.f_2.f(composer2, viewConfiguration2, ComposeUiNode.Companion.getSetModifier());
+        SkippableUpdater<ComposeUiNode> updater = new SkippableUpdater<>(composer2);
         Integer zero = 0;
         modifierMaterialized2.invoke(updater, composer2, zero);
-        composer2.F(2058660585);
-        composer2.F(1453045106);
+        composer2.startReplaceableGroup(2058660585);
+        composer2.startReplaceableGroup(1453045106);
         // The tab labels are only measured to size the row; the measure policy places the tab row alone.
         Iterator<String> it = tabs.iterator();
         while (it.hasNext()) {
             ZMScrollableTabText(it.next(), composer2, 0);
         }
-        composer2.P();
-        f_2 modifier4 = r1_2.g(f_2.a_2.z);
-        s_2.a_2 colorCompanion = s_2.b;
+        composer2.endReplaceableGroup();
+        Modifier modifier4 = r1_2.g(Modifier.Companion);
+        androidx.compose.ui.graphics.Color.Companion colorCompanion = androidx.compose.ui.graphics.Color.Companion;
         long tabRowColor = s_2.h;
         // The scrollable tab row uses a single color for both container and content, with zero
         // edge padding, so only the labels and the indicator show.
         TabRowKt.a(selectedTabIndex, modifier4, tabRowColor, tabRowColor, 0,
-                (Function3) c_2.a(composer2, -2090576567, new AlignedTabsIndicator(selectedTabIndex, tabColorsResolved, changed)),
-                (Function2) c_2.a(composer2, 1072744298, new AlignedTabsDivider(tabColorsResolved, changed)),
-                (Function2) c_2.a(composer2, 505832265, new AlignedTabsContent(tabs, selectedTabIndex, tabColorsResolved, changed, onClickTab)),
+                (kotlin.jvm.functions.Function3) ComposableLambdaKt.composableLambda(composer2, -2090576567, true, new AlignedTabsIndicator(selectedTabIndex, tabColorsResolved, changed)),
+                (kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambda(composer2, 1072744298, true, new AlignedTabsDivider(tabColorsResolved, changed)),
+                (kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambda(composer2, 505832265, true, new AlignedTabsContent(tabs, selectedTabIndex, tabColorsResolved, changed, onClickTab)),
                 composer2, ((changed >> 9) & 14) | 14380464, 0);
         // These end calls close, in reverse order, the groups and nodes opened above. Adding or
         // removing a start without its matching end corrupts the slot table.
-        composer2.P();
-        composer2.f();
-        composer2.P();
-        composer2.P();
-        composer2.f();
-        composer2.P();
-        composer2.P();
-        p_2.b marker2 = p_2.a_5;
+        composer2.endReplaceableGroup();
+        composer2.endNode();
+        composer2.endReplaceableGroup();
+        composer2.endReplaceableGroup();
+        composer2.endNode();
+        composer2.endReplaceableGroup();
+        composer2.endReplaceableGroup();
+        Composer.Companion marker2 = Composer.Companion;
         // A null scope means nothing here can trigger recomposition, so no restart lambda is
         // needed.
-        u1_2 scope = composer2.w();
+        ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope == null) {
             return;
         }
         // The restart lambda re-invokes this function with the same resolved arguments and the
         // original defaults mask.
-        scope.a(new AlignedTabsUpdate(modifier2, contentAlignment2, tabColorsResolved, selectedTabIndex, tabs, onClickTab, changed, defaults));
+        scope.updateScope(new AlignedTabsUpdate(modifier2, contentAlignment2, tabColorsResolved, selectedTabIndex, tabs, onClickTab, changed, defaults));
     }
 
     /**
      * Fixed tab row: tabs share the available width equally. Bits 1 and 2 of defaults select the
      * default modifier and colors.
      */
-    public static final void ZMFixedTabs(f_2 modifier, TabColors variation, int selectedTabIndex, List<String> tabs, Function1<? super Integer, Unit> onClickTab, h_2 composer, int changed, int defaults) {
-        Intrinsics.g(tabs, "tabs");
-        Intrinsics.g(onClickTab, "onClickTab");
-        h_2 composer2 = composer.u(-1534564154);
-        f_2 modifier2 = (defaults & 1) != 0 ? f_2.a_2.z : modifier;
+    public static final void ZMFixedTabs(Modifier modifier, TabColors variation, int selectedTabIndex, List<String> tabs, kotlin.jvm.functions.Function1<? super Integer, kotlin.Unit> onClickTab, Composer composer, int changed, int defaults) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tabs, "tabs");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onClickTab, "onClickTab");
+        Composer composer2 = composer.startRestartGroup(-1534564154);
+        Modifier modifier2 = (defaults & 1) != 0 ? Modifier.Companion : modifier;
         TabColors tabColorsResolved = (defaults & 2) != 0 ? TabColors.DefaultTabColors.INSTANCE : variation;
-        p_2.b marker = p_2.a_5;
-        s_2.a_2 colorCompanion = s_2.b;
+        Composer.Companion marker = Composer.Companion;
+        androidx.compose.ui.graphics.Color.Companion colorCompanion = androidx.compose.ui.graphics.Color.Companion;
         long tabRowColor = s_2.h;
         TabRowKt.b(selectedTabIndex, modifier2, tabRowColor, tabRowColor,
-                (Function3) c_2.a(composer2, 54037038, new FixedTabsIndicator(selectedTabIndex, tabColorsResolved, changed)),
-                (Function2) c_2.a(composer2, 1808307983, new FixedTabsDivider(tabColorsResolved, changed)),
-                (Function2) c_2.a(composer2, -1407117266, new FixedTabsContent(tabs, selectedTabIndex, tabColorsResolved, changed, onClickTab)),
+                (kotlin.jvm.functions.Function3) ComposableLambdaKt.composableLambda(composer2, 54037038, true, new FixedTabsIndicator(selectedTabIndex, tabColorsResolved, changed)),
+                (kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambda(composer2, 1808307983, true, new FixedTabsDivider(tabColorsResolved, changed)),
+                (kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambda(composer2, -1407117266, true, new FixedTabsContent(tabs, selectedTabIndex, tabColorsResolved, changed, onClickTab)),
                 composer2, ((changed >> 6) & 14) | 1797504 | ((changed << 3) & 112), 0);
-        u1_2 scope = composer2.w();
+        ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope == null) {
             return;
         }
-        scope.a(new FixedTabsUpdate(modifier2, tabColorsResolved, selectedTabIndex, tabs, onClickTab, changed, defaults));
+        scope.updateScope(new FixedTabsUpdate(modifier2, tabColorsResolved, selectedTabIndex, tabs, onClickTab, changed, defaults));
     }
 
     /**
-     * In these previews, changed == 0 together with composer.c() means nothing changed and the
+     * In these previews, changed == 0 together with composer.getSkipping() means nothing changed and the
      * body can be skipped.
      */
-    public static final void PreviewAlignedScrollableTabs(h_2 composer, final int changed) {
-        h_2 composer2 = composer.u(-2051658982);
-        if (changed != 0 || !composer2.c()) {
-            p_2.b marker = p_2.a_5;
+    public static final void PreviewAlignedScrollableTabs(Composer composer, final int changed) {
+        Composer composer2 = composer.startRestartGroup(-2051658982);
+        if (changed != 0 || !composer2.getSkipping()) {
+            Composer.Companion marker = Composer.Companion;
             ZMPrismThemeKt.ZMPrismTheme(ThemeFlavor.DefaultThemeFlavor.INSTANCE, ComposableSingletons$ZMPrismTabsKt.INSTANCE.getAlignedScrollableTabsPreview(), composer2, 54, 0);
         } else {
-            composer2.k();
+            composer2.skipToGroupEnd();
         }
-        u1_2 scope = composer2.w();
+        ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope == null) {
             return;
         }
-        scope.a(new PreviewAlignedTabsUpdate(changed));
+        scope.updateScope(new PreviewAlignedTabsUpdate(changed));
     }
 
-    public static final void PreviewFixedTabs(h_2 composer, final int changed) {
-        h_2 composer2 = composer.u(-781423759);
-        if (changed != 0 || !composer2.c()) {
-            p_2.b marker = p_2.a_5;
+    public static final void PreviewFixedTabs(Composer composer, final int changed) {
+        Composer composer2 = composer.startRestartGroup(-781423759);
+        if (changed != 0 || !composer2.getSkipping()) {
+            Composer.Companion marker = Composer.Companion;
             ZMPrismThemeKt.ZMPrismTheme(ThemeFlavor.DefaultThemeFlavor.INSTANCE, ComposableSingletons$ZMPrismTabsKt.INSTANCE.getFixedTabsPreview(), composer2, 54, 0);
         } else {
-            composer2.k();
+            composer2.skipToGroupEnd();
         }
-        u1_2 scope = composer2.w();
+        ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope == null) {
             return;
         }
-        scope.a(new PreviewFixedTabsUpdate(changed));
+        scope.updateScope(new PreviewFixedTabsUpdate(changed));
     }
 
-    public static final void PreviewScrollableTabs(h_2 composer, final int changed) {
-        h_2 composer2 = composer.u(339824490);
-        if (changed != 0 || !composer2.c()) {
-            p_2.b marker = p_2.a_5;
+    public static final void PreviewScrollableTabs(Composer composer, final int changed) {
+        Composer composer2 = composer.startRestartGroup(339824490);
+        if (changed != 0 || !composer2.getSkipping()) {
+            Composer.Companion marker = Composer.Companion;
             ZMPrismThemeKt.ZMPrismTheme(ThemeFlavor.DefaultThemeFlavor.INSTANCE, ComposableSingletons$ZMPrismTabsKt.INSTANCE.getScrollableTabsPreview(), composer2, 54, 0);
         } else {
-            composer2.k();
+            composer2.skipToGroupEnd();
         }
-        u1_2 scope = composer2.w();
+        ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope == null) {
             return;
         }
-        scope.a(new PreviewScrollableTabsUpdate(changed));
+        scope.updateScope(new PreviewScrollableTabsUpdate(changed));
     }
 
     /**
      * Scrollable tab row whose leading edge is inset by 52 dp. The flag argument 14 leaves top,
      * end and bottom at their defaults.
      */
-    public static final void ZMScrollableTabs(f_2 modifier, TabColors variation, int selectedTabIndex, List<String> tabs, Function1<? super Integer, Unit> onClickTab, h_2 composer, int changed, int defaults) {
-        Intrinsics.g(tabs, "tabs");
-        Intrinsics.g(onClickTab, "onClickTab");
-        h_2 composer2 = composer.u(-463669167);
-        f_2 modifier2 = (defaults & 1) != 0 ? f_2.a_2.z : modifier;
+    public static final void ZMScrollableTabs(Modifier modifier, TabColors variation, int selectedTabIndex, List<String> tabs, kotlin.jvm.functions.Function1<? super Integer, kotlin.Unit> onClickTab, Composer composer, int changed, int defaults) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tabs, "tabs");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onClickTab, "onClickTab");
+        Composer composer2 = composer.startRestartGroup(-463669167);
+        Modifier modifier2 = (defaults & 1) != 0 ? Modifier.Companion : modifier;
         TabColors tabColorsResolved = (defaults & 2) != 0 ? TabColors.DefaultTabColors.INSTANCE : variation;
-        p_2.b marker = p_2.a_5;
+        Composer.Companion marker = Composer.Companion;
         // The padding is applied on top of the caller's modifier, so caller padding and this inset
         // add together.
-        f_2 paddedModifier = y_2.Q0(modifier2, 52, 0.0f, 0.0f, 0.0f, 14);
-        s_2.a_2 colorCompanion = s_2.b;
+        Modifier paddedModifier = y_2.Q0(modifier2, 52, 0.0f, 0.0f, 0.0f, 14);
+        androidx.compose.ui.graphics.Color.Companion colorCompanion = androidx.compose.ui.graphics.Color.Companion;
         long tabRowColor = s_2.h;
         TabRowKt.a(selectedTabIndex, paddedModifier, tabRowColor, tabRowColor, 0,
-                (Function3) c_2.a(composer2, 1627970865, new ScrollableTabsIndicator(selectedTabIndex, tabColorsResolved, changed)),
-                (Function2) c_2.a(composer2, -569159120, new ScrollableTabsDivider(tabColorsResolved, changed)),
-                (Function2) c_2.a(composer2, -1271754959, new ScrollableTabsContent(tabs, selectedTabIndex, tabColorsResolved, changed, onClickTab)),
+                (kotlin.jvm.functions.Function3) ComposableLambdaKt.composableLambda(composer2, 1627970865, true, new ScrollableTabsIndicator(selectedTabIndex, tabColorsResolved, changed)),
+                (kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambda(composer2, -569159120, true, new ScrollableTabsDivider(tabColorsResolved, changed)),
+                (kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambda(composer2, -1271754959, true, new ScrollableTabsContent(tabs, selectedTabIndex, tabColorsResolved, changed, onClickTab)),
                 composer2, ((changed >> 6) & 14) | 14380416, 0);
-        u1_2 scope = composer2.w();
+        ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope == null) {
             return;
         }
-        scope.a(new ScrollableTabsUpdate(modifier2, tabColorsResolved, selectedTabIndex, tabs, onClickTab, changed, defaults));
+        scope.updateScope(new ScrollableTabsUpdate(modifier2, tabColorsResolved, selectedTabIndex, tabs, onClickTab, changed, defaults));
     }
 
     /**
      * Draws the divider under the tab row using the variation's divider color.
      */
-    private static final void ZMTabDivider(TabColors variation, h_2 composer, int changed) {
-        h_2 composer2 = composer.u(2136155637);
+    private static final void ZMTabDivider(TabColors variation, Composer composer, int changed) {
+        Composer composer2 = composer.startRestartGroup(2136155637);
         int dirty;
         // When the caller's bits give no change state for variation, an equality check decides it:
         // 4 means changed, 2 means same.
         if ((changed & 14) == 0) {
-            dirty = (composer2.n(variation) ? 4 : 2) | changed;
+            dirty = (composer2.changed(variation) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         // (dirty & 11) == 2 means the argument is unchanged and no forced recomposition is
         // pending, so the body can be skipped.
-        if ((dirty & 11) != 2 || !composer2.c()) {
-            p_2.b marker = p_2.a_5;
-            DividerKt.a(null, 1, variation.dividerColor(composer2, dirty & 14), composer2, 48, 1);
+        if ((dirty & 11) != 2 || !composer2.getSkipping()) {
+            Composer.Companion marker = Composer.Companion;
+            DividerJava.Divider(null, 1, variation.dividerColor(composer2, dirty & 14), composer2, 48, 1);
         } else {
-            composer2.k();
+            composer2.skipToGroupEnd();
         }
-        u1_2 scope = composer2.w();
+        ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope == null) {
             return;
         }
-        scope.a(new TabDividerUpdate(variation, changed));
+        scope.updateScope(new TabDividerUpdate(variation, changed));
     }
 
     /**
      * Draws a 2 dp indicator under the selected tab.
      */
-    private static final void ZMTabIndicator(int selectedTabIndex, List<TabPosition> tabPositions, TabColors variation, h_2 composer, int changed) {
-        h_2 composer2 = composer.u(-2146063594);
-        p_2.b marker = p_2.a_5;
+    private static final void ZMTabIndicator(int selectedTabIndex, List<TabPosition> tabPositions, TabColors variation, Composer composer, int changed) {
+        Composer composer2 = composer.startRestartGroup(-2146063594);
+        Composer.Companion marker = Composer.Companion;
         // A selected index beyond the positions list draws no indicator instead of throwing. This
         // covers an empty tab list and positions that are not yet measured. A negative index is
         // not guarded here.
@@ -319,11 +308,11 @@ public final class ZMPrismTabsKt {
             TabRowDefaults tabRowDefaults = TabRowDefaults.a;
             tabRowDefaults.a(tabRowDefaults.b(tabPositions.get(selectedTabIndex)), 2, variation.indicatorColor(composer2, (changed >> 6) & 14), composer2, 48, 0);
         }
-        u1_2 scope = composer2.w();
+        ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope == null) {
             return;
         }
-        scope.a(new TabIndicatorUpdate(selectedTabIndex, tabPositions, variation, changed));
+        scope.updateScope(new TabIndicatorUpdate(selectedTabIndex, tabPositions, variation, changed));
     }
 
     /**
@@ -331,43 +320,43 @@ public final class ZMPrismTabsKt {
      * height and centered alignment. The same label is also measured by AlignedTabsMeasurePolicy,
      * so changing this padding or size also changes the aligned row width.
      */
-    private static final void ZMScrollableTabText(final String text, h_2 composer, final int changed) {
+    private static final void ZMScrollableTabText(final String text, Composer composer, final int changed) {
         int dirty;
-        h_2 composer2 = composer.u(2035976128);
+        Composer composer2 = composer.startRestartGroup(2035976128);
         if ((changed & 14) == 0) {
-            dirty = (composer2.n(text) ? 4 : 2) | changed;
+            dirty = (composer2.changed(text) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
-        if ((dirty & 11) != 2 || !composer2.c()) {
-            p_2.b marker = p_2.a_5;
-            TextKt.b(text, y_2.N0(f_2.a_2.z, 16, 14), s_2.i, e_2.o(14), null, r_2.C, null, 0L, null, new n2.g(3), e_2.o(20), 0, false, 0, 0, null, null, composer2, (dirty & 14) | 200112, 6, 129488);
+        if ((dirty & 11) != 2 || !composer2.getSkipping()) {
+            Composer.Companion marker = Composer.Companion;
+            androidx.compose.material3.q6_2.b(text, y_2.N0(Modifier.Companion, 16, 14), s_2.i, androidx.compose.ui.unit.TextUnitKt.getSp(14), null, androidx.compose.ui.text.font.FontWeight.Companion.getMedium(), null, 0L, null, androidx.compose.ui.text.style.TextAlign.Companion.values().get(2), androidx.compose.ui.unit.TextUnitKt.getSp(20), 0, false, 0, 0, null, null, composer2, (dirty & 14) | 200112, 6, 129488);
         } else {
-            composer2.k();
+            composer2.skipToGroupEnd();
         }
-        u1_2 scope = composer2.w();
+        ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope == null) {
             return;
         }
-        scope.a(new TabTextUpdate(text, changed));
+        scope.updateScope(new TabTextUpdate(text, changed));
     }
 
     /**
      * Lets the nested lambda classes reach the private composables.
      */
-    public static final void access$ZMScrollableTabText(String text, h_2 composer, int changed) {
+    public static final void access$ZMScrollableTabText(String text, Composer composer, int changed) {
         ZMScrollableTabText(text, composer, changed);
     }
 
-    public static final void access$ZMTabDivider(TabColors variation, h_2 composer, int changed) {
+    public static final void access$ZMTabDivider(TabColors variation, Composer composer, int changed) {
         ZMTabDivider(variation, composer, changed);
     }
 
-    public static final void access$ZMTabIndicator(int selectedTabIndex, List tabPositions, TabColors variation, h_2 composer, int changed) {
+    public static final void access$ZMTabIndicator(int selectedTabIndex, List tabPositions, TabColors variation, Composer composer, int changed) {
         ZMTabIndicator(selectedTabIndex, tabPositions, variation, composer, changed);
     }
 
-    private static final class FixedTabsIndicator extends Lambda implements Function3 {
+    private static final class FixedTabsIndicator extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
         public final int $selectedTabIndex;
         public final TabColors $variation;
         public final int $$dirty;
@@ -381,20 +370,20 @@ public final class ZMPrismTabsKt {
 
         @Override
         public Object invoke(Object tabPositions, Object composer, Object changed) {
-            invoke((List) tabPositions, (h_2) composer, ((Number) changed).intValue());
-            return Unit.a;
+            invoke((List) tabPositions, (Composer) composer, ((Number) changed).intValue());
+            return kotlin.Unit.INSTANCE;
         }
 
-        public final void invoke(List<TabPosition> tabPositions, h_2 composer, int changed) {
-            Intrinsics.g(tabPositions, "tabPositions");
-            p_2.b marker = p_2.a_5;
+        public final void invoke(List<TabPosition> tabPositions, Composer composer, int changed) {
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tabPositions, "tabPositions");
+            Composer.Companion marker = Composer.Companion;
             // Passes variation in the indicator's third slot (896) and selectedTabIndex in the
             // first slot. The 64 marks tabPositions as unstable.
             ZMPrismTabsKt.access$ZMTabIndicator($selectedTabIndex, tabPositions, $variation, composer, (($$dirty << 3) & 896) | ((($$dirty >> 6) & 14) | 64));
         }
     }
 
-    private static final class FixedTabsDivider extends Lambda implements Function2 {
+    private static final class FixedTabsDivider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
         public final TabColors $variation;
         public final int $$dirty;
 
@@ -406,29 +395,29 @@ public final class ZMPrismTabsKt {
 
         @Override
         public Object invoke(Object composer, Object changed) {
-            invoke((h_2) composer, ((Number) changed).intValue());
-            return Unit.a;
+            invoke((Composer) composer, ((Number) changed).intValue());
+            return kotlin.Unit.INSTANCE;
         }
 
-        public final void invoke(h_2 composer, int changed) {
-            if ((changed & 11) == 2 && composer.c()) {
-                composer.k();
+        public final void invoke(Composer composer, int changed) {
+            if ((changed & 11) == 2 && composer.getSkipping()) {
+                composer.skipToGroupEnd();
             } else {
-                p_2.b marker = p_2.a_5;
+                Composer.Companion marker = Composer.Companion;
                 // Extracts the variation's change bits from the parent's mask.
                 ZMPrismTabsKt.access$ZMTabDivider($variation, composer, ($$dirty >> 3) & 14);
             }
         }
     }
 
-    private static final class FixedTabsContent extends Lambda implements Function2 {
+    private static final class FixedTabsContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
         public final List<String> $tabs;
         public final int $selectedTabIndex;
         public final TabColors $variation;
         public final int $$dirty;
-        public final Function1<? super Integer, Unit> $onClickTab;
+        public final kotlin.jvm.functions.Function1<? super Integer, kotlin.Unit> $onClickTab;
 
-        public FixedTabsContent(List<String> tabs, int selectedTabIndex, TabColors variation, int dirty, Function1<? super Integer, Unit> onClickTab) {
+        public FixedTabsContent(List<String> tabs, int selectedTabIndex, TabColors variation, int dirty, kotlin.jvm.functions.Function1<? super Integer, kotlin.Unit> onClickTab) {
             super(2);
             $tabs = tabs;
             $selectedTabIndex = selectedTabIndex;
@@ -439,17 +428,17 @@ public final class ZMPrismTabsKt {
 
         @Override
         public Object invoke(Object composer, Object changed) {
-            invoke((h_2) composer, ((Number) changed).intValue());
-            return Unit.a;
+            invoke((Composer) composer, ((Number) changed).intValue());
+            return kotlin.Unit.INSTANCE;
         }
 
-        public final void invoke(h_2 composer, int changed) {
+        public final void invoke(Composer composer, int changed) {
             // The tab content is skipped only when the parent reports no change and the composer
             // allows skipping.
-            if ((changed & 11) == 2 && composer.c()) {
-                composer.k();
+            if ((changed & 11) == 2 && composer.getSkipping()) {
+                composer.skipToGroupEnd();
             } else {
-                p_2.b marker = p_2.a_5;
+                Composer.Companion marker = Composer.Companion;
                 int index = 0;
                 for (Object item : $tabs) {
                     int nextIndex = index + 1;
@@ -468,34 +457,34 @@ public final class ZMPrismTabsKt {
                     // The click lambda is remembered keyed on both the callback and the index. It
                     // is rebuilt only when either one changes, so tabs do not get a fresh lambda
                     // on every recomposition.
-                    composer.F(511388516);
-                    boolean callbackChanged = composer.n($onClickTab);
-                    boolean anyChanged = composer.n(indexKey) | callbackChanged;
-                    Object onClick = composer.G();
-                    if (anyChanged || onClick == h_2.a_2.b) {
+                    composer.startReplaceableGroup(511388516);
+                    boolean callbackChanged = composer.changed($onClickTab);
+                    boolean anyChanged = composer.changed(indexKey) | callbackChanged;
+                    Object onClick = composer.rememberedValue();
+                    if (anyChanged || onClick == Composer.Companion.getEmpty()) {
                         onClick = new FixedTabClickAction($onClickTab, index);
-                        composer.A(onClick);
+                        composer.updateRememberedValue(onClick);
                     }
-                    composer.P();
-                    TabKt.a(selected, (Function0) onClick, null, false, selectedColor, unselectedColor, null,
-                            (Function3) c_2.a(composer, 1505373173, new FixedTabTextContent(tab)), composer, 12582912, 76);
+                    composer.endReplaceableGroup();
+                    TabKt.a(selected, (kotlin.jvm.functions.Function0) onClick, null, false, selectedColor, unselectedColor, null,
+                            (kotlin.jvm.functions.Function3) ComposableLambdaKt.composableLambda(composer, 1505373173, true, new FixedTabTextContent(tab)), composer, 12582912, 76);
                     index = nextIndex;
                 }
-                p_2.b marker2 = p_2.a_5;
+                Composer.Companion marker2 = Composer.Companion;
             }
         }
     }
 
-    private static final class FixedTabsUpdate extends Lambda implements Function2 {
-        public final f_2 $modifier;
+    private static final class FixedTabsUpdate extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+        public final Modifier $modifier;
         public final TabColors $variation;
         public final int $selectedTabIndex;
         public final List<String> $tabs;
-        public final Function1<? super Integer, Unit> $onClickTab;
+        public final kotlin.jvm.functions.Function1<? super Integer, kotlin.Unit> $onClickTab;
         public final int $$changed;
         public final int $$default;
 
-        public FixedTabsUpdate(f_2 modifier, TabColors variation, int selectedTabIndex, List<String> tabs, Function1<? super Integer, Unit> onClickTab, int changed, int defaults) {
+        public FixedTabsUpdate(Modifier modifier, TabColors variation, int selectedTabIndex, List<String> tabs, kotlin.jvm.functions.Function1<? super Integer, kotlin.Unit> onClickTab, int changed, int defaults) {
             super(2);
             $modifier = modifier;
             $variation = variation;
@@ -508,17 +497,17 @@ public final class ZMPrismTabsKt {
 
         @Override
         public Object invoke(Object composer, Object changed) {
-            invoke((h_2) composer, ((Number) changed).intValue());
-            return Unit.a;
+            invoke((Composer) composer, ((Number) changed).intValue());
+            return kotlin.Unit.INSTANCE;
         }
 
-        public final void invoke(h_2 composer, int changed) {
+        public final void invoke(Composer composer, int changed) {
             // The | 1 forces the restart to recompose rather than skip.
-            ZMPrismTabsKt.ZMFixedTabs($modifier, $variation, $selectedTabIndex, $tabs, $onClickTab, composer, e_2.F($$changed | 1), $$default);
+            ZMPrismTabsKt.ZMFixedTabs($modifier, $variation, $selectedTabIndex, $tabs, $onClickTab, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags($$changed | 1), $$default);
         }
     }
 
-    private static final class ScrollableTabsIndicator extends Lambda implements Function3 {
+    private static final class ScrollableTabsIndicator extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
         public final int $selectedTabIndex;
         public final TabColors $variation;
         public final int $$dirty;
@@ -532,18 +521,18 @@ public final class ZMPrismTabsKt {
 
         @Override
         public Object invoke(Object tabPositions, Object composer, Object changed) {
-            invoke((List) tabPositions, (h_2) composer, ((Number) changed).intValue());
-            return Unit.a;
+            invoke((List) tabPositions, (Composer) composer, ((Number) changed).intValue());
+            return kotlin.Unit.INSTANCE;
         }
 
-        public final void invoke(List<TabPosition> tabPositions, h_2 composer, int changed) {
-            Intrinsics.g(tabPositions, "tabPositions");
-            p_2.b marker = p_2.a_5;
+        public final void invoke(List<TabPosition> tabPositions, Composer composer, int changed) {
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tabPositions, "tabPositions");
+            Composer.Companion marker = Composer.Companion;
             ZMPrismTabsKt.access$ZMTabIndicator($selectedTabIndex, tabPositions, $variation, composer, (($$dirty << 3) & 896) | ((($$dirty >> 6) & 14) | 64));
         }
     }
 
-    private static final class ScrollableTabsDivider extends Lambda implements Function2 {
+    private static final class ScrollableTabsDivider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
         public final TabColors $variation;
         public final int $$dirty;
 
@@ -555,28 +544,28 @@ public final class ZMPrismTabsKt {
 
         @Override
         public Object invoke(Object composer, Object changed) {
-            invoke((h_2) composer, ((Number) changed).intValue());
-            return Unit.a;
+            invoke((Composer) composer, ((Number) changed).intValue());
+            return kotlin.Unit.INSTANCE;
         }
 
-        public final void invoke(h_2 composer, int changed) {
-            if ((changed & 11) == 2 && composer.c()) {
-                composer.k();
+        public final void invoke(Composer composer, int changed) {
+            if ((changed & 11) == 2 && composer.getSkipping()) {
+                composer.skipToGroupEnd();
             } else {
-                p_2.b marker = p_2.a_5;
+                Composer.Companion marker = Composer.Companion;
                 ZMPrismTabsKt.access$ZMTabDivider($variation, composer, ($$dirty >> 3) & 14);
             }
         }
     }
 
-    private static final class ScrollableTabsContent extends Lambda implements Function2 {
+    private static final class ScrollableTabsContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
         public final List<String> $tabs;
         public final int $selectedTabIndex;
         public final TabColors $variation;
         public final int $$dirty;
-        public final Function1<? super Integer, Unit> $onClickTab;
+        public final kotlin.jvm.functions.Function1<? super Integer, kotlin.Unit> $onClickTab;
 
-        public ScrollableTabsContent(List<String> tabs, int selectedTabIndex, TabColors variation, int dirty, Function1<? super Integer, Unit> onClickTab) {
+        public ScrollableTabsContent(List<String> tabs, int selectedTabIndex, TabColors variation, int dirty, kotlin.jvm.functions.Function1<? super Integer, kotlin.Unit> onClickTab) {
             super(2);
             $tabs = tabs;
             $selectedTabIndex = selectedTabIndex;
@@ -587,15 +576,15 @@ public final class ZMPrismTabsKt {
 
         @Override
         public Object invoke(Object composer, Object changed) {
-            invoke((h_2) composer, ((Number) changed).intValue());
-            return Unit.a;
+            invoke((Composer) composer, ((Number) changed).intValue());
+            return kotlin.Unit.INSTANCE;
         }
 
-        public final void invoke(h_2 composer, int changed) {
-            if ((changed & 11) == 2 && composer.c()) {
-                composer.k();
+        public final void invoke(Composer composer, int changed) {
+            if ((changed & 11) == 2 && composer.getSkipping()) {
+                composer.skipToGroupEnd();
             } else {
-                p_2.b marker = p_2.a_5;
+                Composer.Companion marker = Composer.Companion;
                 int index = 0;
                 for (Object item : $tabs) {
                     int nextIndex = index + 1;
@@ -609,34 +598,34 @@ public final class ZMPrismTabsKt {
                     long selectedColor = $variation.selectedContentColor(composer, variationChanged);
                     long unselectedColor = $variation.unselectedContentColor(composer, variationChanged);
                     Integer indexKey = index;
-                    composer.F(511388516);
-                    boolean callbackChanged = composer.n($onClickTab);
-                    boolean anyChanged = composer.n(indexKey) | callbackChanged;
-                    Object onClick = composer.G();
-                    if (anyChanged || onClick == h_2.a_2.b) {
+                    composer.startReplaceableGroup(511388516);
+                    boolean callbackChanged = composer.changed($onClickTab);
+                    boolean anyChanged = composer.changed(indexKey) | callbackChanged;
+                    Object onClick = composer.rememberedValue();
+                    if (anyChanged || onClick == Composer.Companion.getEmpty()) {
                         onClick = new ScrollableTabClickAction($onClickTab, index);
-                        composer.A(onClick);
+                        composer.updateRememberedValue(onClick);
                     }
-                    composer.P();
-                    TabKt.a(selected, (Function0) onClick, null, false, selectedColor, unselectedColor, null,
-                            (Function3) c_2.a(composer, 760517770, new ScrollableTabTextContent(tab)), composer, 12582912, 76);
+                    composer.endReplaceableGroup();
+                    TabKt.a(selected, (kotlin.jvm.functions.Function0) onClick, null, false, selectedColor, unselectedColor, null,
+                            (kotlin.jvm.functions.Function3) ComposableLambdaKt.composableLambda(composer, 760517770, true, new ScrollableTabTextContent(tab)), composer, 12582912, 76);
                     index = nextIndex;
                 }
-                p_2.b marker2 = p_2.a_5;
+                Composer.Companion marker2 = Composer.Companion;
             }
         }
     }
 
-    private static final class ScrollableTabsUpdate extends Lambda implements Function2 {
-        public final f_2 $modifier;
+    private static final class ScrollableTabsUpdate extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+        public final Modifier $modifier;
         public final TabColors $variation;
         public final int $selectedTabIndex;
         public final List<String> $tabs;
-        public final Function1<? super Integer, Unit> $onClickTab;
+        public final kotlin.jvm.functions.Function1<? super Integer, kotlin.Unit> $onClickTab;
         public final int $$changed;
         public final int $$default;
 
-        public ScrollableTabsUpdate(f_2 modifier, TabColors variation, int selectedTabIndex, List<String> tabs, Function1<? super Integer, Unit> onClickTab, int changed, int defaults) {
+        public ScrollableTabsUpdate(Modifier modifier, TabColors variation, int selectedTabIndex, List<String> tabs, kotlin.jvm.functions.Function1<? super Integer, kotlin.Unit> onClickTab, int changed, int defaults) {
             super(2);
             $modifier = modifier;
             $variation = variation;
@@ -649,16 +638,16 @@ public final class ZMPrismTabsKt {
 
         @Override
         public Object invoke(Object composer, Object changed) {
-            invoke((h_2) composer, ((Number) changed).intValue());
-            return Unit.a;
+            invoke((Composer) composer, ((Number) changed).intValue());
+            return kotlin.Unit.INSTANCE;
         }
 
-        public final void invoke(h_2 composer, int changed) {
-            ZMPrismTabsKt.ZMScrollableTabs($modifier, $variation, $selectedTabIndex, $tabs, $onClickTab, composer, e_2.F($$changed | 1), $$default);
+        public final void invoke(Composer composer, int changed) {
+            ZMPrismTabsKt.ZMScrollableTabs($modifier, $variation, $selectedTabIndex, $tabs, $onClickTab, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags($$changed | 1), $$default);
         }
     }
 
-    private static final class AlignedTabsIndicator extends Lambda implements Function3 {
+    private static final class AlignedTabsIndicator extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
         public final int $selectedTabIndex;
         public final TabColors $variation;
         public final int $$dirty;
@@ -672,20 +661,20 @@ public final class ZMPrismTabsKt {
 
         @Override
         public Object invoke(Object tabPositions, Object composer, Object changed) {
-            invoke((List) tabPositions, (h_2) composer, ((Number) changed).intValue());
-            return Unit.a;
+            invoke((List) tabPositions, (Composer) composer, ((Number) changed).intValue());
+            return kotlin.Unit.INSTANCE;
         }
 
-        public final void invoke(List<TabPosition> tabPositions, h_2 composer, int changed) {
-            Intrinsics.g(tabPositions, "tabPositions");
-            p_2.b marker = p_2.a_5;
+        public final void invoke(List<TabPosition> tabPositions, Composer composer, int changed) {
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tabPositions, "tabPositions");
+            Composer.Companion marker = Composer.Companion;
             // In the aligned variant, variation and selectedTabIndex sit one slot higher because
             // contentAlignment comes before them in the parameter list.
             ZMPrismTabsKt.access$ZMTabIndicator($selectedTabIndex, tabPositions, $variation, composer, ($$dirty & 896) | ((($$dirty >> 9) & 14) | 64));
         }
     }
 
-    private static final class AlignedTabsDivider extends Lambda implements Function2 {
+    private static final class AlignedTabsDivider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
         public final TabColors $variation;
         public final int $$dirty;
 
@@ -697,28 +686,28 @@ public final class ZMPrismTabsKt {
 
         @Override
         public Object invoke(Object composer, Object changed) {
-            invoke((h_2) composer, ((Number) changed).intValue());
-            return Unit.a;
+            invoke((Composer) composer, ((Number) changed).intValue());
+            return kotlin.Unit.INSTANCE;
         }
 
-        public final void invoke(h_2 composer, int changed) {
-            if ((changed & 11) == 2 && composer.c()) {
-                composer.k();
+        public final void invoke(Composer composer, int changed) {
+            if ((changed & 11) == 2 && composer.getSkipping()) {
+                composer.skipToGroupEnd();
             } else {
-                p_2.b marker = p_2.a_5;
+                Composer.Companion marker = Composer.Companion;
                 ZMPrismTabsKt.access$ZMTabDivider($variation, composer, ($$dirty >> 6) & 14);
             }
         }
     }
 
-    private static final class AlignedTabsContent extends Lambda implements Function2 {
+    private static final class AlignedTabsContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
         public final List<String> $tabs;
         public final int $selectedTabIndex;
         public final TabColors $variation;
         public final int $$dirty;
-        public final Function1<? super Integer, Unit> $onClickTab;
+        public final kotlin.jvm.functions.Function1<? super Integer, kotlin.Unit> $onClickTab;
 
-        public AlignedTabsContent(List<String> tabs, int selectedTabIndex, TabColors variation, int dirty, Function1<? super Integer, Unit> onClickTab) {
+        public AlignedTabsContent(List<String> tabs, int selectedTabIndex, TabColors variation, int dirty, kotlin.jvm.functions.Function1<? super Integer, kotlin.Unit> onClickTab) {
             super(2);
             $tabs = tabs;
             $selectedTabIndex = selectedTabIndex;
@@ -729,15 +718,15 @@ public final class ZMPrismTabsKt {
 
         @Override
         public Object invoke(Object composer, Object changed) {
-            invoke((h_2) composer, ((Number) changed).intValue());
-            return Unit.a;
+            invoke((Composer) composer, ((Number) changed).intValue());
+            return kotlin.Unit.INSTANCE;
         }
 
-        public final void invoke(h_2 composer, int changed) {
-            if ((changed & 11) == 2 && composer.c()) {
-                composer.k();
+        public final void invoke(Composer composer, int changed) {
+            if ((changed & 11) == 2 && composer.getSkipping()) {
+                composer.skipToGroupEnd();
             } else {
-                p_2.b marker = p_2.a_5;
+                Composer.Companion marker = Composer.Companion;
                 int index = 0;
                 for (Object item : $tabs) {
                     int nextIndex = index + 1;
@@ -753,35 +742,35 @@ public final class ZMPrismTabsKt {
                     long selectedColor = $variation.selectedContentColor(composer, variationChanged);
                     long unselectedColor = $variation.unselectedContentColor(composer, variationChanged);
                     Integer indexKey = index;
-                    composer.F(511388516);
-                    boolean callbackChanged = composer.n($onClickTab);
-                    boolean anyChanged = composer.n(indexKey) | callbackChanged;
-                    Object onClick = composer.G();
-                    if (anyChanged || onClick == h_2.a_2.b) {
+                    composer.startReplaceableGroup(511388516);
+                    boolean callbackChanged = composer.changed($onClickTab);
+                    boolean anyChanged = composer.changed(indexKey) | callbackChanged;
+                    Object onClick = composer.rememberedValue();
+                    if (anyChanged || onClick == Composer.Companion.getEmpty()) {
                         onClick = new AlignedTabClickAction($onClickTab, index);
-                        composer.A(onClick);
+                        composer.updateRememberedValue(onClick);
                     }
-                    composer.P();
-                    TabKt.a(selected, (Function0) onClick, null, false, selectedColor, unselectedColor, null,
-                            (Function3) c_2.a(composer, -48643120, new AlignedTabTextContent(tab)), composer, 12582912, 76);
+                    composer.endReplaceableGroup();
+                    TabKt.a(selected, (kotlin.jvm.functions.Function0) onClick, null, false, selectedColor, unselectedColor, null,
+                            (kotlin.jvm.functions.Function3) ComposableLambdaKt.composableLambda(composer, -48643120, true, new AlignedTabTextContent(tab)), composer, 12582912, 76);
                     index = nextIndex;
                 }
-                p_2.b marker2 = p_2.a_5;
+                Composer.Companion marker2 = Composer.Companion;
             }
         }
     }
 
-    private static final class AlignedTabsUpdate extends Lambda implements Function2 {
-        public final f_2 $modifier;
-        public final d1.a_2 $contentAlignment;
+    private static final class AlignedTabsUpdate extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+        public final Modifier $modifier;
+        public final androidx.compose.ui.Alignment $contentAlignment;
         public final TabColors $variation;
         public final int $selectedTabIndex;
         public final List<String> $tabs;
-        public final Function1<? super Integer, Unit> $onClickTab;
+        public final kotlin.jvm.functions.Function1<? super Integer, kotlin.Unit> $onClickTab;
         public final int $$changed;
         public final int $$default;
 
-        public AlignedTabsUpdate(f_2 modifier, d1.a_2 contentAlignment, TabColors variation, int selectedTabIndex, List<String> tabs, Function1<? super Integer, Unit> onClickTab, int changed, int defaults) {
+        public AlignedTabsUpdate(Modifier modifier, androidx.compose.ui.Alignment contentAlignment, TabColors variation, int selectedTabIndex, List<String> tabs, kotlin.jvm.functions.Function1<? super Integer, kotlin.Unit> onClickTab, int changed, int defaults) {
             super(2);
             $modifier = modifier;
             $contentAlignment = contentAlignment;
@@ -795,16 +784,16 @@ public final class ZMPrismTabsKt {
 
         @Override
         public Object invoke(Object composer, Object changed) {
-            invoke((h_2) composer, ((Number) changed).intValue());
-            return Unit.a;
+            invoke((Composer) composer, ((Number) changed).intValue());
+            return kotlin.Unit.INSTANCE;
         }
 
-        public final void invoke(h_2 composer, int changed) {
-            ZMPrismTabsKt.ZMAlignedScrollableTabs($modifier, $contentAlignment, $variation, $selectedTabIndex, $tabs, $onClickTab, composer, e_2.F($$changed | 1), $$default);
+        public final void invoke(Composer composer, int changed) {
+            ZMPrismTabsKt.ZMAlignedScrollableTabs($modifier, $contentAlignment, $variation, $selectedTabIndex, $tabs, $onClickTab, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags($$changed | 1), $$default);
         }
     }
 
-    private static final class PreviewAlignedTabsUpdate extends Lambda implements Function2 {
+    private static final class PreviewAlignedTabsUpdate extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
         public final int $$changed;
 
         public PreviewAlignedTabsUpdate(int changed) {
@@ -814,16 +803,16 @@ public final class ZMPrismTabsKt {
 
         @Override
         public Object invoke(Object composer, Object changed) {
-            invoke((h_2) composer, ((Number) changed).intValue());
-            return Unit.a;
+            invoke((Composer) composer, ((Number) changed).intValue());
+            return kotlin.Unit.INSTANCE;
         }
 
-        public final void invoke(h_2 composer, int changed) {
-            ZMPrismTabsKt.PreviewAlignedScrollableTabs(composer, e_2.F($$changed | 1));
+        public final void invoke(Composer composer, int changed) {
+            ZMPrismTabsKt.PreviewAlignedScrollableTabs(composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags($$changed | 1));
         }
     }
 
-    private static final class PreviewFixedTabsUpdate extends Lambda implements Function2 {
+    private static final class PreviewFixedTabsUpdate extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
         public final int $$changed;
 
         public PreviewFixedTabsUpdate(int changed) {
@@ -833,16 +822,16 @@ public final class ZMPrismTabsKt {
 
         @Override
         public Object invoke(Object composer, Object changed) {
-            invoke((h_2) composer, ((Number) changed).intValue());
-            return Unit.a;
+            invoke((Composer) composer, ((Number) changed).intValue());
+            return kotlin.Unit.INSTANCE;
         }
 
-        public final void invoke(h_2 composer, int changed) {
-            ZMPrismTabsKt.PreviewFixedTabs(composer, e_2.F($$changed | 1));
+        public final void invoke(Composer composer, int changed) {
+            ZMPrismTabsKt.PreviewFixedTabs(composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags($$changed | 1));
         }
     }
 
-    private static final class PreviewScrollableTabsUpdate extends Lambda implements Function2 {
+    private static final class PreviewScrollableTabsUpdate extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
         public final int $$changed;
 
         public PreviewScrollableTabsUpdate(int changed) {
@@ -852,16 +841,16 @@ public final class ZMPrismTabsKt {
 
         @Override
         public Object invoke(Object composer, Object changed) {
-            invoke((h_2) composer, ((Number) changed).intValue());
-            return Unit.a;
+            invoke((Composer) composer, ((Number) changed).intValue());
+            return kotlin.Unit.INSTANCE;
         }
 
-        public final void invoke(h_2 composer, int changed) {
-            ZMPrismTabsKt.PreviewScrollableTabs(composer, e_2.F($$changed | 1));
+        public final void invoke(Composer composer, int changed) {
+            ZMPrismTabsKt.PreviewScrollableTabs(composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags($$changed | 1));
         }
     }
 
-    private static final class TabDividerUpdate extends Lambda implements Function2 {
+    private static final class TabDividerUpdate extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
         public final TabColors $variation;
         public final int $$changed;
 
@@ -873,16 +862,16 @@ public final class ZMPrismTabsKt {
 
         @Override
         public Object invoke(Object composer, Object changed) {
-            invoke((h_2) composer, ((Number) changed).intValue());
-            return Unit.a;
+            invoke((Composer) composer, ((Number) changed).intValue());
+            return kotlin.Unit.INSTANCE;
         }
 
-        public final void invoke(h_2 composer, int changed) {
-            ZMPrismTabsKt.access$ZMTabDivider($variation, composer, e_2.F($$changed | 1));
+        public final void invoke(Composer composer, int changed) {
+            ZMPrismTabsKt.access$ZMTabDivider($variation, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags($$changed | 1));
         }
     }
 
-    private static final class TabIndicatorUpdate extends Lambda implements Function2 {
+    private static final class TabIndicatorUpdate extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
         public final int $selectedTabIndex;
         public final List<TabPosition> $tabPositions;
         public final TabColors $variation;
@@ -898,16 +887,16 @@ public final class ZMPrismTabsKt {
 
         @Override
         public Object invoke(Object composer, Object changed) {
-            invoke((h_2) composer, ((Number) changed).intValue());
-            return Unit.a;
+            invoke((Composer) composer, ((Number) changed).intValue());
+            return kotlin.Unit.INSTANCE;
         }
 
-        public final void invoke(h_2 composer, int changed) {
-            ZMPrismTabsKt.access$ZMTabIndicator($selectedTabIndex, $tabPositions, $variation, composer, e_2.F($$changed | 1));
+        public final void invoke(Composer composer, int changed) {
+            ZMPrismTabsKt.access$ZMTabIndicator($selectedTabIndex, $tabPositions, $variation, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags($$changed | 1));
         }
     }
 
-    private static final class TabTextUpdate extends Lambda implements Function2 {
+    private static final class TabTextUpdate extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
         public final String $text;
         public final int $$changed;
 
@@ -919,12 +908,12 @@ public final class ZMPrismTabsKt {
 
         @Override
         public Object invoke(Object composer, Object changed) {
-            invoke((h_2) composer, ((Number) changed).intValue());
-            return Unit.a;
+            invoke((Composer) composer, ((Number) changed).intValue());
+            return kotlin.Unit.INSTANCE;
         }
 
-        public final void invoke(h_2 composer, int changed) {
-            ZMPrismTabsKt.access$ZMScrollableTabText($text, composer, e_2.F($$changed | 1));
+        public final void invoke(Composer composer, int changed) {
+            ZMPrismTabsKt.access$ZMScrollableTabText($text, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags($$changed | 1));
         }
     }
 }

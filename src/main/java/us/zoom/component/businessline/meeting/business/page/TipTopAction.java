@@ -1,25 +1,22 @@
 package us.zoom.component.businessline.meeting.business.page;
 
-import mi.Function0;
 
-import ni.Lambda;
 
-import zh.Unit;
 
 /**
- * Shared singleton click callback; invoking it always returns Unit.
+ * Shared singleton click callback; invoking it always returns kotlin.Unit.
  */
-final class TipTopAction extends Lambda implements Function0 {
+final class TipTopAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public static final TipTopAction INSTANCE = new TipTopAction();
 
     public TipTopAction() {
         super(0);
     }
 
-    @Override // mi.Function0
+    @Override // kotlin.jvm.functions.Function0
     public Object invoke() {
         performAction();
-        return Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     // Click handler of the "Tip Top" button; does nothing.

@@ -1,48 +1,38 @@
 package us.zoom.component.businessline.meeting.business.page;
 
 import androidx.activity.b_2;
-import androidx.compose.ui.platform.i1_2;
-import androidx.compose.ui.platform.u2_2;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.ViewConfiguration;
 import androidx.compose.ui.platform.w1_2$a;
 
-import com.paytm.pgsdk.e_2;
 
 import d0.r1_2;
 
-import d1.f_2;
+import androidx.compose.ui.Modifier;
 
-import mi.Function2;
-import mi.Function3;
 
-import ni.DefaultConstructorMarker;
-import ni.Intrinsics;
-import ni.Lambda;
 
-import o2.c_2;
-import o2.m_2;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
 
-import s0.d_2;
-import s0.h_2;
-import s0.p_2;
-import s0.p_2$b;
-import s0.u1_2;
-import s0.w1_2;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SkippableUpdater;
 
 import us.zoom.component.clientbase.uicore.compose.ZmAbsComposePage;
 import us.zoom.prism.compose.widgets.button.ButtonSize;
 import us.zoom.prism.compose.widgets.button.ZMPrismButtonKt;
 import us.zoom.proguard.BoxPolicyHelper;
-import us.zoom.proguard.ComposeGroupHelper;
+import us.zoom.proguard.RowGroups;
 import us.zoom.proguard.ControlPageController;
 import us.zoom.proguard.PageHost;
 
-import v1.e0_2;
-import v1.s_2;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.layout.LayoutKt;
 
-import x1.g;
-import x1.z_2$a;
+import androidx.compose.ui.node.ComposeUiNode;
 
-import zh.Unit;
 
 public final class ZmMeetingControlPage extends ZmAbsComposePage {
     private static final String TAG = "ZmMeetingControlPage";
@@ -56,7 +46,7 @@ public final class ZmMeetingControlPage extends ZmAbsComposePage {
         private Companion() {
         }
 
-        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
     }
@@ -66,8 +56,8 @@ public final class ZmMeetingControlPage extends ZmAbsComposePage {
      * parent page may be null.
      */
     public ZmMeetingControlPage(ControlPageController controller, PageHost host, ZmAbsComposePage zmAbsComposePage) {
-        Intrinsics.g(controller, "controller");
-        Intrinsics.g(host, "host");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(controller, "controller");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(host, "host");
         super(controller, host, zmAbsComposePage);
         this.controller = controller;
         this.host = host;
@@ -75,43 +65,43 @@ public final class ZmMeetingControlPage extends ZmAbsComposePage {
     }
 
     @Override // us.zoom.component.clientbase.uicore.compose.ZmAbsComposePage
-    public void MainPage(h_2 composer, int changed) {
-        h_2 startedComposer = composer.u(-973337502);
-        p_2$b composerMarker = p_2.a_5;
+    public void MainPage(Composer composer, int changed) {
+        Composer startedComposer = composer.startRestartGroup(-973337502);
+        Composer.Companion composerMarker = Composer.Companion;
         // The base page composes first with a fixed flag of 8, then this page draws its own box on
         // top.
         super.MainPage(startedComposer, 8);
-        f_2 fillModifier = r1_2.f(f_2.a_2.z);
-        startedComposer.F(733328855);
-        e0_2 measurePolicy = BoxPolicyHelper.rememberMeasurePolicy(d1.a_2.a_3.a, false, startedComposer, 0, -1323940314);
-        c_2 density = (c_2) startedComposer.Q(i1_2.e_4);
-        m_2 layoutDirection = (m_2) startedComposer.Q(i1_2.k_3);
-        u2_2 viewConfiguration = (u2_2) startedComposer.Q(i1_2.p_3);
-        g.a_2 nodeCompanion = g.Z2;
+        Modifier fillModifier = r1_2.f(Modifier.Companion);
+        startedComposer.startReplaceableGroup(733328855);
+        MeasurePolicy measurePolicy = BoxPolicyHelper.rememberMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false, startedComposer, 0, -1323940314);
+        Density density = (Density) startedComposer.consume(CompositionLocalsKt.getLocalDensity());
+        LayoutDirection layoutDirection = (LayoutDirection) startedComposer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+        ViewConfiguration viewConfiguration = (ViewConfiguration) startedComposer.consume(CompositionLocalsKt.getLocalViewConfiguration());
+        ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
         nodeCompanion.getClass();
-        z_2$a nodeFactory = g.a_2.b_4;
-        Function3<w1_2<g>, h_2, Integer, Unit> materializer = s_2.b(fillModifier);
+        kotlin.jvm.functions.Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+        kotlin.jvm.functions.Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, kotlin.Unit> materializer = LayoutKt.materializerOf(fillModifier);
         // The box node can only be emitted when the composer's applier is of the expected type;
         // otherwise this throws before any node work starts.
-        if (!(startedComposer.v() instanceof d_2)) {
-            b8.a_2.n();
+        if (!(startedComposer.getApplier() instanceof Applier)) {
+            androidx.compose.runtime.ComposablesKt.invalidApplier();
             throw null;
         }
         // On first composition a new node is created from the factory; on recomposition the
         // existing node is reused instead.
-        startedComposer.j();
-        if (startedComposer.t()) {
-            startedComposer.a(nodeFactory);
+        startedComposer.startReusableNode();
+        if (startedComposer.getInserting()) {
+            startedComposer.createNode(nodeFactory);
         } else {
-            startedComposer.d();
+            startedComposer.useNode();
         }
         // Measure policy and density must be set on the node before the materializer runs the
         // content, in this order.
-        startedComposer.L();
-        kb.f_2.f(startedComposer, measurePolicy, g.a_2.e_4);
-        kb.f_2.f(startedComposer, density, g.a_2.d_4);
-        b_2.q(startedComposer, layoutDirection, g.a_2.f_4, nodeCompanion, startedComposer, viewConfiguration, startedComposer, startedComposer, 0, materializer, startedComposer, 2058660585);
-        d1.b_2 topStart = d1.a_2.a_3.b;
+        startedComposer.disableReusing();
+        kb.f_2.f(startedComposer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        kb.f_2.f(startedComposer, density, ComposeUiNode.Companion.getSetDensity());
+        b_2.q(startedComposer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection(), nodeCompanion, startedComposer, viewConfiguration, startedComposer, startedComposer, 0, materializer, startedComposer, 2058660585);
+        androidx.compose.ui.Alignment topStart = androidx.compose.ui.Alignment.Companion.getTopStart();
         w1_2$a unusedInspectorInfo = androidx.compose.ui.platform.w1_2.a_5;
         w1_2$a inspectorInfo = androidx.compose.ui.platform.w1_2.a_5;
         d0.h_2 topStartModifier = new d0.h_2(topStart, inspectorInfo);
@@ -124,17 +114,17 @@ public final class ZmMeetingControlPage extends ZmAbsComposePage {
         // unchanged to the button call.
         ZMPrismButtonKt.ZMPrismButton(topStartModifier, false, largeButtonSize, null, "Control TopStart", controlTopStartAction, null, null, null, null, null, startedComposer, buttonChanged, 0, 1994);
         // Same button setup as the top-start one, placed at the opposite corner of the box.
-        d1.b_2 bottomEnd = d1.a_2.a_3.j;
+        androidx.compose.ui.Alignment bottomEnd = androidx.compose.ui.Alignment.Companion.getBottomEnd();
         d0.h_2 bottomEndModifier = new d0.h_2(bottomEnd, inspectorInfo);
         ControlBottomEndAction controlBottomEndAction = ControlBottomEndAction.INSTANCE;
         ZMPrismButtonKt.ZMPrismButton(bottomEndModifier, false, largeButtonSize, null, "Control BottomEnd", controlBottomEndAction, null, null, null, null, null, startedComposer, buttonChanged, 0, 1994);
         // Closes the groups opened above; removing it leaves the composer's groups unbalanced.
-        ComposeGroupHelper.endGroups(startedComposer);
-        u1_2 restartScope = startedComposer.w();
+        RowGroups.endRow(startedComposer);
+        ScopeUpdateScope restartScope = startedComposer.endRestartGroup();
         // A null scope means there is nothing to restart, so no recompose callback is registered.
         if (restartScope != null) {
             // Recomposes this page with the same flags when the scope is invalidated.
-            final class MainPageRestart extends Lambda implements Function2 {
+            final class MainPageRestart extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
                 public final ZmMeetingControlPage page;
                 public final int changedFlags;
 
@@ -144,19 +134,19 @@ public final class ZmMeetingControlPage extends ZmAbsComposePage {
                     this.changedFlags = changedFlags;
                 }
 
-                @Override // mi.Function2
+                @Override // kotlin.jvm.functions.Function2
                 public Object invoke(Object composerArg, Object changedArg) {
-                    invoke((h_2) composerArg, ((Number) changedArg).intValue());
-                    return Unit.a;
+                    invoke((Composer) composerArg, ((Number) changedArg).intValue());
+                    return kotlin.Unit.INSTANCE;
                 }
 
-                public final void invoke(h_2 nextComposer, int nextChanged) {
+                public final void invoke(Composer nextComposer, int nextChanged) {
                     // Bit 0 is forced on in the stored flags before they are passed back in; the
                     // newly supplied flags are ignored.
-                    page.MainPage(nextComposer, e_2.F(changedFlags | 1));
+                    page.MainPage(nextComposer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 }
             }
-            restartScope.a(new MainPageRestart(this, changed));
+            restartScope.updateScope(new MainPageRestart(this, changed));
         }
     }
 }

@@ -2,7 +2,6 @@ package com.belrozo.videobox.conference.ui.fragment.selector.datasource;
 
 import androidx.fragment.app.FragmentActivity;
 
-import jvmsupport.DefaultConstructorMarker;
 
 import us.zoom.proguard.ShareSelection;
 import us.zoom.proguard.ShareSource;
@@ -22,7 +21,7 @@ public final class ShareViewerSelectorDatasource extends BaseLifecycleDataSource
         private Companion() {
         }
 
-        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
     }

@@ -4,15 +4,13 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.belrozo.videobox.conference.ui.fragment.selector.datasource.ShareViewerSelectorDatasource;
 
-import functions.Function0;
 
-import jvmsupport.Lambda;
 
 /**
  * Lazy initializer holding the activity until the selector data source is first requested.
  */
 final class ShareViewerSelectorViewModelFactor$shareViewerSelectorDatasource$2
-        extends Lambda<ShareViewerSelectorDatasource> implements Function0<ShareViewerSelectorDatasource> {
+        extends kotlin.jvm.internal.Lambda<ShareViewerSelectorDatasource> implements kotlin.jvm.functions.Function0<ShareViewerSelectorDatasource> {
     public final FragmentActivity $attachedActivity;
 
     @Override

@@ -1,8 +1,6 @@
 package com.belrozo.videobox.conference.ui.fragment.selector.viewmodel;
 
-import functions.Function0;
 
-import jvmsupport.Lambda;
 
 import us.zoom.proguard.ShareViewerSelectorRepository;
 
@@ -11,7 +9,7 @@ import us.zoom.proguard.ShareViewerSelectorRepository;
  * cached data source.
  */
 final class ShareViewerSelectorViewModelFactor$shareViewerSelectorRepository$2
-        extends Lambda<ShareViewerSelectorRepository> implements Function0<ShareViewerSelectorRepository> {
+        extends kotlin.jvm.internal.Lambda<ShareViewerSelectorRepository> implements kotlin.jvm.functions.Function0<ShareViewerSelectorRepository> {
     private final ShareViewerSelectorViewModelFactor this$0;
 
     @Override

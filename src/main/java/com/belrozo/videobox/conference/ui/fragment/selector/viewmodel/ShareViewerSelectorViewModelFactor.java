@@ -8,16 +8,12 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 
 import com.belrozo.videobox.conference.ui.fragment.selector.datasource.ShareViewerSelectorDatasource;
 
-import lazyinit.LazyKt;
 
-import jvmsupport.Intrinsics;
 
 import us.zoom.proguard.ShareViewerSelectorRepository;
 import us.zoom.proguard.ShareViewerSelectorUseCase;
 import us.zoom.proguard.ShareViewerSelectorViewModel;
 
-import corelib.Lazy;
-import corelib.LazyThreadSafetyMode;
 
 /**
  * Builds the share viewer selector model from a lazy chain of data source, repository and use
@@ -25,9 +21,9 @@ import corelib.LazyThreadSafetyMode;
  */
 public final class ShareViewerSelectorViewModelFactor implements ViewModelProvider.Factory {
     public static final int STABLE_FLAG = 8;
-    private final Lazy shareViewerSelectorDatasource$delegate;
-    private final Lazy shareViewerSelectorRepository$delegate;
-    private final Lazy shareViewerSelectorUseCase$delegate;
+    private final kotlin.Lazy shareViewerSelectorDatasource$delegate;
+    private final kotlin.Lazy shareViewerSelectorRepository$delegate;
+    private final kotlin.Lazy shareViewerSelectorUseCase$delegate;
 
     /**
      * Unlike the info-label factory, the activity is not null-checked here; a null only surfaces
@@ -35,9 +31,9 @@ public final class ShareViewerSelectorViewModelFactor implements ViewModelProvid
      */
     public ShareViewerSelectorViewModelFactor(FragmentActivity fragmentActivity) {
         // NONE mode means no locking, so use from one thread only.
-        this.shareViewerSelectorDatasource$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ShareViewerSelectorViewModelFactor$shareViewerSelectorDatasource$2(fragmentActivity));
-        this.shareViewerSelectorRepository$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ShareViewerSelectorViewModelFactor$shareViewerSelectorRepository$2(this));
-        this.shareViewerSelectorUseCase$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ShareViewerSelectorViewModelFactor$shareViewerSelectorUseCase$2(this));
+        this.shareViewerSelectorDatasource$delegate = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new ShareViewerSelectorViewModelFactor$shareViewerSelectorDatasource$2(fragmentActivity));
+        this.shareViewerSelectorRepository$delegate = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new ShareViewerSelectorViewModelFactor$shareViewerSelectorRepository$2(this));
+        this.shareViewerSelectorUseCase$delegate = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new ShareViewerSelectorViewModelFactor$shareViewerSelectorUseCase$2(this));
     }
 
     public static final ShareViewerSelectorDatasource access$getShareViewerSelectorDatasource(ShareViewerSelectorViewModelFactor factor) {
@@ -65,7 +61,7 @@ public final class ShareViewerSelectorViewModelFactor implements ViewModelProvid
      */
     @Override // androidx.lifecycle.ViewModelProvider.Factory
     public <T extends ViewModel> T create(Class<T> cls) {
-        Intrinsics.checkNotNullParameter(cls, "modelClass");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cls, "modelClass");
         return (T) new ShareViewerSelectorViewModel(getShareViewerSelectorUseCase());
     }
 

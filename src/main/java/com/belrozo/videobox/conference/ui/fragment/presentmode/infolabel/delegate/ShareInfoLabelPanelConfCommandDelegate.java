@@ -10,12 +10,12 @@ import com.belrozo.videobox.conference.viewmodel.livedata.ZmConfLiveDataType;
 
 import java.util.HashMap;
 
-import ni.f_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import us.zoom.proguard.AddOrRemoveConfLiveDataImpl;
 import us.zoom.proguard.ToolbarVisibilityListener;
 
-import zh.n_2;
+import kotlin.Unit;
 
 /**
  * 接收会议 LiveData 事件，并将工具栏可见性变化转发给监听器
@@ -40,7 +40,7 @@ public final class ShareInfoLabelPanelConfCommandDelegate extends BaseRenderDele
      */
     public ShareInfoLabelPanelConfCommandDelegate(ToolbarVisibilityListener listener,
             AddOrRemoveConfLiveDataImpl addOrRemoveConfLiveDataImpl, int defaultMask,
-            f_2 defaultConstructorMarker) {
+            DefaultConstructorMarker defaultConstructorMarker) {
         this(listener,
                 (defaultMask & 2) != 0 ? new AddOrRemoveConfLiveDataImpl() : addOrRemoveConfLiveDataImpl);
     }
@@ -68,7 +68,7 @@ public final class ShareInfoLabelPanelConfCommandDelegate extends BaseRenderDele
             // ClassCastException or NullPointerException here.
             boolean visible = (boolean) o;
             listener.onToolbarVisibilityChanged(visible);
-            return n_2.a;
+            return Unit.INSTANCE;
         });
     }
 }

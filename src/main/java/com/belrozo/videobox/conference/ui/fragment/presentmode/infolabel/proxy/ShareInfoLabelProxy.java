@@ -3,13 +3,13 @@ package com.belrozo.videobox.conference.ui.fragment.presentmode.infolabel.proxy;
 import java.util.ArrayList;
 import java.util.List;
 
-import mi.l_2;
+import kotlin.jvm.functions.Function1;
 
-import ni.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import us.zoom.proguard.ShareInfoLabelListener;
 
-import zh.n_2;
+import kotlin.Unit;
 
 /**
  * Holds the current waiting and sharing texts and pushes each change to registered listeners, so
@@ -34,21 +34,21 @@ public final class ShareInfoLabelProxy {
      * including null over null, is a no-op.
      */
     public final void setShareUserInfo(String shareUserInfo) {
-        if (!k_2.b(this.shareUserInfo, shareUserInfo)) {
+        if (!Intrinsics.areEqual(this.shareUserInfo, shareUserInfo)) {
             this.shareUserInfo = shareUserInfo;
             notifyAllListeners(listener -> {
                 listener.onShareUserInfoChanged(shareUserInfo);
-                return n_2.a;
+                return Unit.INSTANCE;
             });
         }
     }
 
     public final void setWaitingInfo(String waitingInfo) {
-        if (!k_2.b(this.waitingInfo, waitingInfo)) {
+        if (!Intrinsics.areEqual(this.waitingInfo, waitingInfo)) {
             this.waitingInfo = waitingInfo;
             notifyAllListeners(listener -> {
                 listener.onWaitingInfoChanged(waitingInfo);
-                return n_2.a;
+                return Unit.INSTANCE;
             });
         }
     }
@@ -72,7 +72,7 @@ public final class ShareInfoLabelProxy {
      * Listeners must not add or remove listeners from inside a callback, because the ArrayList
      * iterator would then throw ConcurrentModificationException.
      */
-    private void notifyAllListeners(l_2<? super ShareInfoLabelListener, n_2> action) {
+    private void notifyAllListeners(Function1<? super ShareInfoLabelListener, Unit> action) {
         for (ShareInfoLabelListener listener : listeners) {
             action.invoke(listener);
         }

@@ -11,16 +11,16 @@ import androidx.constraintlayout.widget.Group;
 
 import com.belrozo.videobox.conference.ui.fragment.presentmode.infolabel.proxy.ShareInfoLabelProxy;
 
-import mi.a_2;
+import kotlin.jvm.functions.Function0;
 
-import ni.f_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import us.zoom.proguard.ShareInfoLabelListener;
 import us.zoom.proguard.StrLogBuilder;
 import us.zoom.proguard.ZMLog;
 import us.zoom.videomeetings.R;
 
-import zh.n_2;
+import kotlin.Unit;
 
 /**
  * 分享提示栏的视图
@@ -93,7 +93,7 @@ public final class ShareInfoLabelPanelView extends ConstraintLayout implements S
      * Updates arriving while detached are dropped. That loses nothing because onAttachedToWindow
      * replays the proxy's latest values.
      */
-    private void runWhenAttached(a_2<n_2> block) {
+    private void runWhenAttached(Function0<Unit> block) {
         if (isAttachedToWindow()) {
             block.invoke();
         }
@@ -103,7 +103,7 @@ public final class ShareInfoLabelPanelView extends ConstraintLayout implements S
     public void onWaitingInfoChanged(String waitingInfo) {
         runWhenAttached(() -> {
             applyWaitingInfo(ShareInfoLabelPanelView.this, waitingInfo);
-            return n_2.a;
+            return Unit.INSTANCE;
         });
     }
 
@@ -115,7 +115,7 @@ public final class ShareInfoLabelPanelView extends ConstraintLayout implements S
     public void onShareUserInfoChanged(String shareUserInfo) {
         runWhenAttached(() -> {
             applyShareUserInfo(ShareInfoLabelPanelView.this, shareUserInfo);
-            return n_2.a;
+            return Unit.INSTANCE;
         });
     }
 
@@ -182,7 +182,7 @@ public final class ShareInfoLabelPanelView extends ConstraintLayout implements S
         private Companion() {
         }
 
-        public Companion(f_2 defaultConstructorMarker) {
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
     }

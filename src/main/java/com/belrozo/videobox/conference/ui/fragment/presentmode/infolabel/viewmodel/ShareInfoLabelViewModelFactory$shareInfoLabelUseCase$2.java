@@ -2,16 +2,14 @@ package com.belrozo.videobox.conference.ui.fragment.presentmode.infolabel.viewmo
 
 import com.belrozo.videobox.conference.ui.fragment.presentmode.infolabel.viewmodel.usecase.ShareInfoLabelUseCase;
 
-import functions.Function0;
 
-import jvmsupport.Lambda;
 
 /**
  * Lazy initializer for the use case; it reaches the repository through the factory so the whole
  * chain stays single-instance.
  */
-final class ShareInfoLabelViewModelFactory$shareInfoLabelUseCase$2 extends Lambda<ShareInfoLabelUseCase>
-        implements Function0<ShareInfoLabelUseCase> {
+final class ShareInfoLabelViewModelFactory$shareInfoLabelUseCase$2 extends kotlin.jvm.internal.Lambda<ShareInfoLabelUseCase>
+        implements kotlin.jvm.functions.Function0<ShareInfoLabelUseCase> {
     private final ShareInfoLabelViewModelFactory this$0;
 
     @Override

@@ -9,14 +9,10 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import com.belrozo.videobox.conference.ui.fragment.presentmode.infolabel.viewmodel.datasource.ShareInfoLabelDataSource;
 import com.belrozo.videobox.conference.ui.fragment.presentmode.infolabel.viewmodel.usecase.ShareInfoLabelUseCase;
 
-import lazyinit.LazyKt;
 
-import jvmsupport.Intrinsics;
 
 import us.zoom.proguard.ShareInfoLabelRepository;
 
-import corelib.Lazy;
-import corelib.LazyThreadSafetyMode;
 
 /**
  * Builds the share-info-label view model from one lazily built chain: data source, then
@@ -25,19 +21,19 @@ import corelib.LazyThreadSafetyMode;
  */
 public final class ShareInfoLabelViewModelFactory implements ViewModelProvider.Factory {
     public static final int STABLE_FLAG = 8;
-    private final Lazy shareInfoLabelDataSource$delegate;
-    private final Lazy shareInfoLabelRepository$delegate;
-    private final Lazy shareInfoLabelUseCase$delegate;
+    private final kotlin.Lazy shareInfoLabelDataSource$delegate;
+    private final kotlin.Lazy shareInfoLabelRepository$delegate;
+    private final kotlin.Lazy shareInfoLabelUseCase$delegate;
 
     public ShareInfoLabelViewModelFactory(FragmentActivity fragmentActivity) {
-        Intrinsics.checkNotNullParameter(fragmentActivity, "fragmentActivity");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragmentActivity, "fragmentActivity");
         // NONE mode skips locking, so these delegates must only be touched from one thread,
         // normally the main thread that asks for view models.
-        this.shareInfoLabelDataSource$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ShareInfoLabelViewModelFactory$shareInfoLabelDataSource$2(fragmentActivity));
+        this.shareInfoLabelDataSource$delegate = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new ShareInfoLabelViewModelFactory$shareInfoLabelDataSource$2(fragmentActivity));
         // The repository and use case lambdas take the factory itself, so asking for the use case
         // pulls the repository, which pulls the data source, in that order.
-        this.shareInfoLabelRepository$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ShareInfoLabelViewModelFactory$shareInfoLabelRepository$2(this));
-        this.shareInfoLabelUseCase$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ShareInfoLabelViewModelFactory$shareInfoLabelUseCase$2(this));
+        this.shareInfoLabelRepository$delegate = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new ShareInfoLabelViewModelFactory$shareInfoLabelRepository$2(this));
+        this.shareInfoLabelUseCase$delegate = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new ShareInfoLabelViewModelFactory$shareInfoLabelUseCase$2(this));
     }
 
     /**
@@ -69,7 +65,7 @@ public final class ShareInfoLabelViewModelFactory implements ViewModelProvider.F
      */
     @Override // androidx.lifecycle.ViewModelProvider.Factory
     public <T extends ViewModel> T create(Class<T> cls) {
-        Intrinsics.checkNotNullParameter(cls, "modelClass");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cls, "modelClass");
         return (T) new ShareInfoLabelViewModel(getShareInfoLabelUseCase());
     }
 

@@ -9,8 +9,6 @@ import com.belrozo.videobox.confapp.CmmUser;
 import com.belrozo.videobox.confapp.ConfAppProtos;
 import com.belrozo.videobox.conference.multiinst.video.ZmVideoMultiInstHelper;
 
-import jvmsupport.DefaultConstructorMarker;
-import jvmsupport.Intrinsics;
 
 import us.zoom.module.api.meeting.IZmMeetingService;
 import us.zoom.proguard.BoolLogBuilder;
@@ -22,7 +20,7 @@ import us.zoom.proguard.ZMLog;
 import us.zoom.uicommon.datasource.BaseLifecycleDataSource;
 import us.zoom.videomeetings.R;
 
-import textutil.StringUtils;
+import kotlin.text.StringsKt;
 
 /**
  * Reads share state for the label shown over shared content. Every query goes through the owning
@@ -37,7 +35,7 @@ public final class ShareInfoLabelDataSource extends BaseLifecycleDataSource<Frag
         private Companion() {
         }
 
-        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
     }
@@ -86,7 +84,7 @@ public final class ShareInfoLabelDataSource extends BaseLifecycleDataSource<Frag
      */
     public final String getShareUserInfoContent(ShareSource.NormalShareSource normalShareSource) {
         String str;
-        Intrinsics.checkNotNullParameter(normalShareSource, "shareSource");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(normalShareSource, "shareSource");
         CmmUser userById = ZmVideoMultiInstHelper.getConfInst(normalShareSource.getInstanceId()).getUserById(normalShareSource.getUserId());
         if (userById != null) {
             str = userById.getScreenName();
@@ -95,7 +93,7 @@ public final class ShareInfoLabelDataSource extends BaseLifecycleDataSource<Frag
         }
         int blankFlag = 0;
         // A name of only spaces counts as blank, so the label never reads with an empty name.
-        if (str == null || StringUtils.isBlank(str)) {
+        if (str == null || StringsKt.isBlank(str)) {
             blankFlag = 1;
         }
         if (blankFlag != 0) {
@@ -113,7 +111,7 @@ public final class ShareInfoLabelDataSource extends BaseLifecycleDataSource<Frag
      */
     public final String getWaitingInfoContent(ShareSource.NormalShareSource normalShareSource) {
         String str;
-        Intrinsics.checkNotNullParameter(normalShareSource, "shareSource");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(normalShareSource, "shareSource");
         CmmUser userById = ZmVideoMultiInstHelper.getConfInst(normalShareSource.getInstanceId()).getUserById(normalShareSource.getUserId());
         if (userById != null) {
             str = userById.getScreenName();
@@ -121,7 +119,7 @@ public final class ShareInfoLabelDataSource extends BaseLifecycleDataSource<Frag
             str = null;
         }
         int blankFlag = 0;
-        if (str == null || StringUtils.isBlank(str)) {
+        if (str == null || StringsKt.isBlank(str)) {
             blankFlag = 1;
         }
         if (blankFlag != 0) {

@@ -1,0 +1,20 @@
+@file:JvmName("a_2")
+
+package b8
+
+import androidx.compose.foundation.isSystemInDarkTheme
+import androidx.compose.material3.RadioButtonColors
+import androidx.compose.material3.RadioButtonDefaults
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.Color
+
+// Compose calls in the outlined forms the decompiled callers use.
+
+@Composable
+@JvmName("p")
+fun p(): Boolean = isSystemInDarkTheme()
+
+@Composable
+@JvmName("j")
+fun j(selectedColor: Color, unselectedColor: Color, disabledSelectedColor: Color, disabledUnselectedColor: Color): RadioButtonColors =
+    RadioButtonDefaults.colors(selectedColor, unselectedColor, disabledSelectedColor, disabledUnselectedColor)
