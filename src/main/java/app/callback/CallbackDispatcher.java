@@ -190,7 +190,7 @@ public final class CallbackDispatcher implements ResultCallback, InputConnection
                     cropImageOptions.a();
                     Intent intent = new Intent();
                     intent.setClass(aadhaarActivity, CropImageActivity.class);
-                    intent.putExtra("CROP_IMAGE_EXTRA_BUNDLE", android.support.v4.media.a_2.g("CROP_IMAGE_EXTRA_SOURCE", uri, "CROP_IMAGE_EXTRA_OPTIONS", cropImageOptions));
+                    intent.putExtra("CROP_IMAGE_EXTRA_BUNDLE", android.support.v4.media.MediaBundleBuilder.build("CROP_IMAGE_EXTRA_SOURCE", uri, "CROP_IMAGE_EXTRA_OPTIONS", cropImageOptions));
                     // Request code 203 must match the code the activity checks in its own result
                     // handler, or the cropped image is never picked up.
                     aadhaarActivity.startActivityForResult(intent, 203);
@@ -373,36 +373,36 @@ public final class CallbackDispatcher implements ResultCallback, InputConnection
             mainActivity.bottomNav.getMenu().findItem(menuItem.getItemId()).setChecked(true);
             mainActivity.currentFragment = new ShortsFragment();
             FragmentManager supportFragmentManager = mainActivity.getSupportFragmentManager();
-            mainActivity.transaction = new androidx.fragment.app.b_2(supportFragmentManager);
+            mainActivity.transaction = supportFragmentManager.beginTransaction();
             // Replacing the content container means only one bottom-nav fragment is attached at a
             // time; the tag lets it be found again later.
-            mainActivity.transaction.m(com.razorpay.R.id.content, mainActivity.currentFragment, ShortsFragment.class.getSimpleName());
-            mainActivity.transaction.e();
+            mainActivity.transaction.replace(com.razorpay.R.id.content, mainActivity.currentFragment, ShortsFragment.class.getSimpleName());
+            mainActivity.transaction.commit();
         } else if (menuItem.getItemId() == R.id.navigation_feed) {
             mainActivity.bottomNav.getMenu().findItem(menuItem.getItemId()).setChecked(true);
             mainActivity.currentFragment = new FeedFragment();
             FragmentManager supportFragmentManager = mainActivity.getSupportFragmentManager();
-            mainActivity.transaction = new androidx.fragment.app.b_2(supportFragmentManager);
-            mainActivity.transaction.m(com.razorpay.R.id.content, mainActivity.currentFragment, "FeedFragment");
-            mainActivity.transaction.e();
+            mainActivity.transaction = supportFragmentManager.beginTransaction();
+            mainActivity.transaction.replace(com.razorpay.R.id.content, mainActivity.currentFragment, "FeedFragment");
+            mainActivity.transaction.commit();
         } else if (menuItem.getItemId() == R.id.navigation_special_classes) {
             mainActivity.bottomNav.getMenu().findItem(menuItem.getItemId()).setChecked(true);
             mainActivity.currentFragment = new SpecialClassFragment();
             FragmentManager supportFragmentManager = mainActivity.getSupportFragmentManager();
-            mainActivity.transaction = new androidx.fragment.app.b_2(supportFragmentManager);
+            mainActivity.transaction = supportFragmentManager.beginTransaction();
             // This tag does not match the fragment's class name, so lookups by class name will not
             // find this fragment.
-            mainActivity.transaction.m(com.razorpay.R.id.content, mainActivity.currentFragment, "MyCourseFragment");
-            mainActivity.transaction.e();
+            mainActivity.transaction.replace(com.razorpay.R.id.content, mainActivity.currentFragment, "MyCourseFragment");
+            mainActivity.transaction.commit();
         } else if (menuItem.getItemId() == R.id.navigation_my_courses) {
             mainActivity.openBottomNavMyCourses(menuItem);
         } else if (menuItem.getItemId() == R.id.navigation_purchases) {
             mainActivity.bottomNav.getMenu().findItem(menuItem.getItemId()).setChecked(true);
             mainActivity.currentFragment = new PurchasesFragment();
             FragmentManager supportFragmentManager = mainActivity.getSupportFragmentManager();
-            mainActivity.transaction = new androidx.fragment.app.b_2(supportFragmentManager);
-            mainActivity.transaction.m(com.razorpay.R.id.content, mainActivity.currentFragment, "MyPurchases");
-            mainActivity.transaction.e();
+            mainActivity.transaction = supportFragmentManager.beginTransaction();
+            mainActivity.transaction.replace(com.razorpay.R.id.content, mainActivity.currentFragment, "MyPurchases");
+            mainActivity.transaction.commit();
         } else if (menuItem.getItemId() == R.id.navigation_profile) {
             mainActivity.bottomNav.getMenu().findItem(menuItem.getItemId()).setChecked(true);
             Bundle bundle = new Bundle();
@@ -412,40 +412,40 @@ public final class CallbackDispatcher implements ResultCallback, InputConnection
             mainActivity.currentFragment = new ProfileFragment2();
             mainActivity.currentFragment.setArguments(bundle);
             FragmentManager supportFragmentManager = mainActivity.getSupportFragmentManager();
-            mainActivity.transaction = new androidx.fragment.app.b_2(supportFragmentManager);
-            androidx.fragment.app.b_2 transaction = mainActivity.transaction;
+            mainActivity.transaction = supportFragmentManager.beginTransaction();
+            androidx.fragment.app.FragmentTransaction transaction = mainActivity.transaction;
             Fragment fragment = mainActivity.currentFragment;
             // The fragment has not been added yet, so getTag() here returns null and it is added
             // without a tag.
             transaction.m(com.razorpay.R.id.content, fragment, fragment.getTag());
-            mainActivity.transaction.e();
+            mainActivity.transaction.commit();
         } else if (menuItem.getItemId() == R.id.navigation_markets) {
             mainActivity.bottomNav.getMenu().findItem(menuItem.getItemId()).setChecked(true);
             mainActivity.currentFragment = new MarketFragmentFinance();
             FragmentManager supportFragmentManager = mainActivity.getSupportFragmentManager();
-            mainActivity.transaction = new androidx.fragment.app.b_2(supportFragmentManager);
+            mainActivity.transaction = supportFragmentManager.beginTransaction();
             // This uses the same tag as the purchases screen, so a lookup by that tag cannot tell
             // the two apart.
-            mainActivity.transaction.m(com.razorpay.R.id.content, mainActivity.currentFragment, "MyPurchases");
-            mainActivity.transaction.e();
+            mainActivity.transaction.replace(com.razorpay.R.id.content, mainActivity.currentFragment, "MyPurchases");
+            mainActivity.transaction.commit();
         } else if (menuItem.getItemId() == R.id.navigation_downloads) {
             mainActivity.openBottomNavDownloads(menuItem);
         } else if (menuItem.getItemId() == R.id.navigation_free_course) {
             mainActivity.bottomNav.getMenu().findItem(menuItem.getItemId()).setChecked(true);
             mainActivity.currentFragment = new FreeCourseBottomFragment();
             FragmentManager supportFragmentManager = mainActivity.getSupportFragmentManager();
-            mainActivity.transaction = new androidx.fragment.app.b_2(supportFragmentManager);
-            mainActivity.transaction.m(com.razorpay.R.id.content, mainActivity.currentFragment, FreeCourseBottomFragment.class.getSimpleName());
-            mainActivity.transaction.e();
+            mainActivity.transaction = supportFragmentManager.beginTransaction();
+            mainActivity.transaction.replace(com.razorpay.R.id.content, mainActivity.currentFragment, FreeCourseBottomFragment.class.getSimpleName());
+            mainActivity.transaction.commit();
         } else if (menuItem.getItemId() == R.id.navigation_zone) {
             mainActivity.openZone(menuItem);
         } else if (menuItem.getItemId() == R.id.navigation_notifications) {
             mainActivity.bottomNav.getMenu().findItem(menuItem.getItemId()).setChecked(true);
             mainActivity.currentFragment = new NotificationFragment();
             FragmentManager supportFragmentManager = mainActivity.getSupportFragmentManager();
-            mainActivity.transaction = new androidx.fragment.app.b_2(supportFragmentManager);
-            mainActivity.transaction.m(com.razorpay.R.id.content, mainActivity.currentFragment, "NotificationFragment");
-            mainActivity.transaction.e();
+            mainActivity.transaction = supportFragmentManager.beginTransaction();
+            mainActivity.transaction.replace(com.razorpay.R.id.content, mainActivity.currentFragment, "NotificationFragment");
+            mainActivity.transaction.commit();
         } else if (menuItem.getItemId() == R.id.navigation_subscriptions) {
             mainActivity.openSubscriptions(menuItem);
         } else if (menuItem.getItemId() == R.id.navigation_folder_subscriptions) {
@@ -453,16 +453,16 @@ public final class CallbackDispatcher implements ResultCallback, InputConnection
             // screen.
             mainActivity.bottomNav.getMenu().findItem(menuItem.getItemId()).setChecked(true);
             FragmentManager supportFragmentManager = mainActivity.getSupportFragmentManager();
-            mainActivity.transaction = new androidx.fragment.app.b_2(supportFragmentManager);
-            mainActivity.transaction.m(com.razorpay.R.id.content, new FolderCoursesFragment(), FolderCoursesFragment.class.getSimpleName());
-            mainActivity.transaction.e();
+            mainActivity.transaction = supportFragmentManager.beginTransaction();
+            mainActivity.transaction.replace(com.razorpay.R.id.content, new FolderCoursesFragment(), FolderCoursesFragment.class.getSimpleName());
+            mainActivity.transaction.commit();
         } else if (menuItem.getItemId() == R.id.navigation_help) {
             mainActivity.bottomNav.getMenu().findItem(menuItem.getItemId()).setChecked(true);
             mainActivity.currentFragment = new HelpFragment();
             FragmentManager supportFragmentManager = mainActivity.getSupportFragmentManager();
-            mainActivity.transaction = new androidx.fragment.app.b_2(supportFragmentManager);
-            mainActivity.transaction.m(com.razorpay.R.id.content, mainActivity.currentFragment, "HelpFragment");
-            mainActivity.transaction.e();
+            mainActivity.transaction = supportFragmentManager.beginTransaction();
+            mainActivity.transaction.replace(com.razorpay.R.id.content, mainActivity.currentFragment, "HelpFragment");
+            mainActivity.transaction.commit();
         } else if (menuItem.getItemId() == R.id.navigation_whatsapp_help) {
             mainActivity.bottomNav.getMenu().findItem(menuItem.getItemId()).setChecked(true);
             AppUtils.openWhatsapp(mainActivity, mainActivity.configModel.getSocialLinks());
@@ -472,9 +472,9 @@ public final class CallbackDispatcher implements ResultCallback, InputConnection
             mainActivity.bottomNav.getMenu().findItem(menuItem.getItemId()).setChecked(true);
             mainActivity.currentFragment = new LiveTimeTableFragment();
             FragmentManager supportFragmentManager = mainActivity.getSupportFragmentManager();
-            mainActivity.transaction = new androidx.fragment.app.b_2(supportFragmentManager);
-            mainActivity.transaction.m(com.razorpay.R.id.content, mainActivity.currentFragment, LiveTimeTableFragment.class.getSimpleName());
-            mainActivity.transaction.e();
+            mainActivity.transaction = supportFragmentManager.beginTransaction();
+            mainActivity.transaction.replace(com.razorpay.R.id.content, mainActivity.currentFragment, LiveTimeTableFragment.class.getSimpleName());
+            mainActivity.transaction.commit();
             // The timetable screen turns on FLAG_SECURE when either capture block is set; nothing
             // here clears the flag when the user leaves the screen.
             if (SecurityFlags.blockScreenshots || SecurityFlags.blockScreenRecording) {
@@ -485,24 +485,24 @@ public final class CallbackDispatcher implements ResultCallback, InputConnection
             mainActivity.bottomNav.getMenu().findItem(menuItem.getItemId()).setChecked(true);
             mainActivity.currentFragment = new CustomDoubtsFragment().newInstance(false, false, AppUtils.hasTestsFolderTiles(mainActivity.sharedPrefs), "-1");
             FragmentManager supportFragmentManager = mainActivity.getSupportFragmentManager();
-            mainActivity.transaction = new androidx.fragment.app.b_2(supportFragmentManager);
-            mainActivity.transaction.m(com.razorpay.R.id.content, mainActivity.currentFragment, CustomDoubtsFragment.class.getSimpleName());
-            mainActivity.transaction.e();
+            mainActivity.transaction = supportFragmentManager.beginTransaction();
+            mainActivity.transaction.replace(com.razorpay.R.id.content, mainActivity.currentFragment, CustomDoubtsFragment.class.getSimpleName());
+            mainActivity.transaction.commit();
         } else if (menuItem.getItemId() == R.id.navigation_code_lab) {
             mainActivity.bottomNav.getMenu().findItem(menuItem.getItemId()).setChecked(true);
             // An empty or null code-lab URL falls back to the built-in default address.
             mainActivity.currentFragment = WebViewFragment.newInstance(AppUtils.isEmpty2(mainActivity.codeLabUrl) ? "https://code-editor.example/code-editor123" : mainActivity.codeLabUrl);
             FragmentManager supportFragmentManager = mainActivity.getSupportFragmentManager();
-            mainActivity.transaction = new androidx.fragment.app.b_2(supportFragmentManager);
-            mainActivity.transaction.m(com.razorpay.R.id.content, mainActivity.currentFragment, "WebViewFragment");
-            mainActivity.transaction.e();
+            mainActivity.transaction = supportFragmentManager.beginTransaction();
+            mainActivity.transaction.replace(com.razorpay.R.id.content, mainActivity.currentFragment, "WebViewFragment");
+            mainActivity.transaction.commit();
         } else if (menuItem.getItemId() == R.id.navigation_code_help) {
             mainActivity.bottomNav.getMenu().findItem(menuItem.getItemId()).setChecked(true);
             mainActivity.currentFragment = WebViewFragment.newInstance(AppUtils.isEmpty2(mainActivity.codeHelpUrl) ? "https://code-editor.example/code-fixer123" : mainActivity.codeHelpUrl);
             FragmentManager supportFragmentManager = mainActivity.getSupportFragmentManager();
-            mainActivity.transaction = new androidx.fragment.app.b_2(supportFragmentManager);
-            mainActivity.transaction.m(com.razorpay.R.id.content, mainActivity.currentFragment, "WebViewFragment");
-            mainActivity.transaction.e();
+            mainActivity.transaction = supportFragmentManager.beginTransaction();
+            mainActivity.transaction.replace(com.razorpay.R.id.content, mainActivity.currentFragment, "WebViewFragment");
+            mainActivity.transaction.commit();
         } else if (menuItem.getItemId() == R.id.navigation_broadcast) {
             // The broadcast item opens a new activity and does not check the item or change the
             // current fragment.
@@ -514,9 +514,9 @@ public final class CallbackDispatcher implements ResultCallback, InputConnection
             mainActivity.bottomNav.getMenu().findItem(menuItem.getItemId()).setChecked(true);
             mainActivity.currentFragment = new FolderCourseFragment();
             FragmentManager supportFragmentManager = mainActivity.getSupportFragmentManager();
-            mainActivity.transaction = new androidx.fragment.app.b_2(supportFragmentManager);
-            mainActivity.transaction.m(com.razorpay.R.id.content, mainActivity.currentFragment, FolderCourseFragment.class.getSimpleName());
-            mainActivity.transaction.e();
+            mainActivity.transaction = supportFragmentManager.beginTransaction();
+            mainActivity.transaction.replace(com.razorpay.R.id.content, mainActivity.currentFragment, FolderCourseFragment.class.getSimpleName());
+            mainActivity.transaction.commit();
         } else if (menuItem.getItemId() == R.id.navigation_folder_level) {
             mainActivity.bottomNav.getMenu().findItem(menuItem.getItemId()).setChecked(true);
             mainActivity.startActivity(new Intent(mainActivity, (Class<?>) FolderLevelCoursesActivity.class));
@@ -524,9 +524,9 @@ public final class CallbackDispatcher implements ResultCallback, InputConnection
             mainActivity.bottomNav.getMenu().findItem(menuItem.getItemId()).setChecked(true);
             mainActivity.currentFragment = new ExamTabsFragment();
             FragmentManager supportFragmentManager = mainActivity.getSupportFragmentManager();
-            mainActivity.transaction = new androidx.fragment.app.b_2(supportFragmentManager);
-            mainActivity.transaction.m(com.razorpay.R.id.content, mainActivity.currentFragment, ExamTabsFragment.class.getSimpleName());
-            mainActivity.transaction.e();
+            mainActivity.transaction = supportFragmentManager.beginTransaction();
+            mainActivity.transaction.replace(com.razorpay.R.id.content, mainActivity.currentFragment, ExamTabsFragment.class.getSimpleName());
+            mainActivity.transaction.commit();
         } else {
             handled = false;
         }

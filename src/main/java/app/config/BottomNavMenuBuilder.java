@@ -127,15 +127,15 @@ public final class BottomNavMenuBuilder {
                 String iconName = StringsKt.replace(sanitizedType, " ", "_", false);
                 qk.a_2.b("ic_bottom_nav_" + iconName);
 
-                menuIcon = g3.b_2.getDrawable(context, AppUtils.getDrawableId(context, "ic_bottom_nav_" + iconName));
+                menuIcon = androidx.core.content.ContextCompat.getDrawable(context, AppUtils.getDrawableId(context, "ic_bottom_nav_" + iconName));
                 // A missing drawable or any lookup failure falls back to the Home icon; the
                 // non-null check makes a missing Home icon fail loudly.
                 if (menuIcon == null) {
-                    menuIcon = g3.b_2.getDrawable(context, AppUtils.getDrawableId(context, "ic_bottom_nav_home"));
+                    menuIcon = androidx.core.content.ContextCompat.getDrawable(context, AppUtils.getDrawableId(context, "ic_bottom_nav_home"));
                     Intrinsics.checkNotNull(menuIcon);
                 }
             } catch (Exception e) {
-                menuIcon = g3.b_2.getDrawable(context, AppUtils.getDrawableId(context, "ic_bottom_nav_home"));
+                menuIcon = androidx.core.content.ContextCompat.getDrawable(context, AppUtils.getDrawableId(context, "ic_bottom_nav_home"));
                 Intrinsics.checkNotNull(menuIcon);
             }
             // Items stop being added once the menu holds five, so entries past the fifth after

@@ -1,6 +1,6 @@
 package app.doubts;
 
-import android.support.v4.media.a_2;
+import android.support.v4.media.MediaBundleBuilder;
 
 import androidx.lifecycle.MutableLiveData;
 
@@ -34,7 +34,7 @@ public final class AllDoubtsListener implements ValueEventListener {
             }
         }
         // For example 10 children with 7 at flag 0 logs 10 but publishes 7.
-        Logger2.log(a_2.k("getAllDoubts : ", i));
+        Logger2.log(MediaBundleBuilder.concat("getAllDoubts : ", i));
         // Newest-key-first order, as in the other doubt lists.
         Collections.reverse(arrayList);
         this.liveData.setValue(arrayList);

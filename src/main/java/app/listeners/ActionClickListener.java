@@ -687,12 +687,12 @@ public final class ActionClickListener implements View.OnClickListener {
         instance.setArguments(bundle);
         // The order is prepared before the fragment transaction that shows it.
         activity.prepareBookOrder();
-        activity.fragmentTransaction = new androidx.fragment.app.b_2(activity.fragmentManager);
+        activity.fragmentTransaction = activity.fragmentManager.beginTransaction();
         // Adds the order fragment under the tag "BOOK_ORDER_DETAIL" and puts it on the back stack,
         // so Back returns to the course list.
-        activity.fragmentTransaction.j(R.id.offlineCenterFragmentLayout, instance, "BOOK_ORDER_DETAIL", 1);
-        activity.fragmentTransaction.d("BOOK_ORDER_DETAIL");
-        activity.fragmentTransaction.e();
+        activity.fragmentTransaction.add(R.id.offlineCenterFragmentLayout, instance, "BOOK_ORDER_DETAIL");
+        activity.fragmentTransaction.addToBackStack("BOOK_ORDER_DETAIL");
+        activity.fragmentTransaction.commit();
     }
 
     /**

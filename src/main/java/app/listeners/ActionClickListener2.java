@@ -106,7 +106,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 // Sharing needs write storage access; without it the permission is requested with
                 // request code 9 and the share does not happen on this click, so the user must tap
                 // again after granting.
-                if(g3.b_2.checkSelfPermission(adapter.context, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED){
+                if(androidx.core.content.ContextCompat.checkSelfPermission(adapter.context, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED){
                     String courseName = adapter.courses.get(pos).getTitle();
                     String body = adapter.context.getResources().getString(R.string.course_get)+" \""+courseName+"\" " +adapter.context.getResources().getString(R.string.course_get_from,"Sample Academy")+"\n" +adapter.context.getResources().getString(R.string.download_the);
                     AppUtils.shareImage(adapter.context, body);

@@ -31,7 +31,6 @@ import app.binding.StreamingBinding;
 import app.ui.PlayerSettingsAdapter;
 import app.ui3.AppUtils;
 import app.viewbinding.DialogLayoutBinding;
-import g3.ContextCompat;
 import h.n_2;
 import qk.a_2;
 
@@ -126,7 +125,7 @@ public final class ActionClickListener4 implements android.view.View.OnClickList
                 if (Build.VERSION.SDK_INT >= 33) {
                     newStreamingActivity4.onStoragePermissionGranted();
                     return;
-                } else if (ContextCompat.checkSelfPermission(newStreamingActivity4, "android.permission.READ_EXTERNAL_STORAGE") == 0) {
+                } else if (androidx.core.content.ContextCompat.checkSelfPermission(newStreamingActivity4, "android.permission.READ_EXTERNAL_STORAGE") == 0) {
                     newStreamingActivity4.onStoragePermissionGranted();
                     return;
                 } else if (ActivityCompat.shouldShowRequestPermissionRationale(newStreamingActivity4, "android.permission.READ_EXTERNAL_STORAGE")) {

@@ -145,7 +145,7 @@ public final class AddDoubtResultHandler implements ActivityResultCallback {
 
                     Intent intent = new Intent();
                     intent.setClass(photoActivity, CropImageActivity.class);
-                    intent.putExtra("CROP_IMAGE_EXTRA_BUNDLE", android.support.v4.media.a_2.g(
+                    intent.putExtra("CROP_IMAGE_EXTRA_BUNDLE", android.support.v4.media.MediaBundleBuilder.build(
                             "CROP_IMAGE_EXTRA_SOURCE", uri,
                             "CROP_IMAGE_EXTRA_OPTIONS", options));
                     // The cropped image comes back to the activity with request code 203.

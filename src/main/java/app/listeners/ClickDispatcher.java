@@ -484,12 +484,12 @@ public final class ClickDispatcher implements View.OnClickListener {
                 Objects.requireNonNull(categorizedFragment);
                 CategoryCourseFragment categoryCourseFragment = new CategoryCourseFragment(examCategory2);
                 FragmentManager parentFragmentManager = categorizedFragment.getParentFragmentManager();
-                androidx.fragment.app.b_2 transaction = new androidx.fragment.app.b_2(parentFragmentManager);
+                androidx.fragment.app.FragmentTransaction transaction = parentFragmentManager.beginTransaction();
                 // The back-stack name equals the fragment tag, so Back pops to the category list.
-                transaction.d("COURSE_CATEGORY2");
+                transaction.addToBackStack("COURSE_CATEGORY2");
                 // Replaces whatever is in R.id.layout instead of stacking views.
-                transaction.m(R.id.layout, categoryCourseFragment, "COURSE_CATEGORY2");
-                transaction.f();
+                transaction.replace(R.id.layout, categoryCourseFragment, "COURSE_CATEGORY2");
+                transaction.commitAllowingStateLoss();
                 return;
             case 16:
                 ChapterAdapter chapterAdapter = (ChapterAdapter) primary;
@@ -519,11 +519,11 @@ public final class ClickDispatcher implements View.OnClickListener {
                 TeacherCourseFragment teacherCourseFragment = new TeacherCourseFragment(category2);
                 // requireFragmentManager throws if the fragment is not attached.
                 FragmentManager requireFragmentManager = categoryFragment.requireFragmentManager();
-                androidx.fragment.app.b_2 transaction2 = new androidx.fragment.app.b_2(requireFragmentManager);
+                androidx.fragment.app.FragmentTransaction transaction2 = requireFragmentManager.beginTransaction();
                 // The back-stack entry and tag share one name so Back returns to the categories.
-                transaction2.d("GOOGLE_DRIVE_COURSE_CATEGORY");
-                transaction2.m(R.id.layout, teacherCourseFragment, "GOOGLE_DRIVE_COURSE_CATEGORY");
-                transaction2.f();
+                transaction2.addToBackStack("GOOGLE_DRIVE_COURSE_CATEGORY");
+                transaction2.replace(R.id.layout, teacherCourseFragment, "GOOGLE_DRIVE_COURSE_CATEGORY");
+                transaction2.commitAllowingStateLoss();
                 return;
             case 19:
                 CourseTestSeriesAdapter courseTestSeriesAdapter = (CourseTestSeriesAdapter) primary;

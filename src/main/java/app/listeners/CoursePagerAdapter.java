@@ -24,7 +24,7 @@ import app.ui3.AppUtils;
  * 1 keeps fragments in items and titles in titles. Mode 2 keeps a title-to-fragment map in items
  * and the title order in titles.
  */
-public final class CoursePagerAdapter extends androidx.fragment.app.d0_2 {
+public final class CoursePagerAdapter extends androidx.fragment.app.FragmentPagerAdapter {
     public final int mode;
     public Object items = new ArrayList<>();
     // in mode 0 this holds the Bundle given to every page

@@ -58,7 +58,7 @@ public final class ImagePickerCallback implements ActivityResultCallback {
                         intent2.setClass(pickerActivity, CropImageActivity.class);
                         // The source URI and options go inside one bundle under the extra keys the
                         // crop activity reads.
-                        intent2.putExtra("CROP_IMAGE_EXTRA_BUNDLE", android.support.v4.media.a_2.g("CROP_IMAGE_EXTRA_SOURCE", data, "CROP_IMAGE_EXTRA_OPTIONS", cropImageOptions));
+                        intent2.putExtra("CROP_IMAGE_EXTRA_BUNDLE", android.support.v4.media.MediaBundleBuilder.build("CROP_IMAGE_EXTRA_SOURCE", data, "CROP_IMAGE_EXTRA_OPTIONS", cropImageOptions));
                         // Request code 203 is the one the activity must match when the crop result
                         // comes back.
                         pickerActivity.startActivityForResult(intent2, 203);

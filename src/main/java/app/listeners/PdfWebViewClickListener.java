@@ -39,7 +39,7 @@ public final class PdfWebViewClickListener implements View.OnClickListener {
                 // permission.
                 if (Build.VERSION.SDK_INT >= 33) {
                     activity.downloadPdf();
-                } else if (g3.b_2.checkSelfPermission(activity, "android.permission.READ_EXTERNAL_STORAGE") == 0) {
+                } else if (androidx.core.content.ContextCompat.checkSelfPermission(activity, "android.permission.READ_EXTERNAL_STORAGE") == 0) {
                     activity.downloadPdf();
                 } else if (ActivityCompat.shouldShowRequestPermissionRationale(activity, "android.permission.READ_EXTERNAL_STORAGE")) {
                     Toast.makeText(activity, activity.getResources().getString(R.string.storage_permission), 1).show();

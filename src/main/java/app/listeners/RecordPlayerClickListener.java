@@ -73,7 +73,7 @@ public final class RecordPlayerClickListener implements View.OnClickListener {
                 // media, so the check is skipped.
                 if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.TIRAMISU){
                     player.onStoragePermissionGranted();
-                }else if(g3.b_2.checkSelfPermission(player,"android.permission.READ_EXTERNAL_STORAGE")== 0){
+                }else if(androidx.core.content.ContextCompat.checkSelfPermission(player,"android.permission.READ_EXTERNAL_STORAGE")== 0){
                     player.onStoragePermissionGranted();
                 }else if (ActivityCompat.shouldShowRequestPermissionRationale(player,"android.permission.READ_EXTERNAL_STORAGE")){
                     Toast.makeText(player,player.getResources().getString(R.string.storage_permission),Toast.LENGTH_SHORT).show();

@@ -239,7 +239,7 @@ public final class SignUpClickListener implements View.OnClickListener {
                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
-                                        String text = y_2.h((EditText) formBinding18.confirmButton);
+                                        String text = androidx.activity.b_2.k((EditText) formBinding18.confirmButton);
                                         FormBinding formBinding19 = signUpWithExtraFieldsActivity.binding;
                                         if (formBinding19 == null) {
                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -251,19 +251,19 @@ public final class SignUpClickListener implements View.OnClickListener {
                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
-                                        String text2 = y_2.h((EditText) formBinding20.secondaryButton);
+                                        String text2 = androidx.activity.b_2.k((EditText) formBinding20.secondaryButton);
                                         FormBinding formBinding21 = signUpWithExtraFieldsActivity.binding;
                                         if (formBinding21 == null) {
                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
-                                        String text3 = y_2.h((EditText) formBinding21.badgeView);
+                                        String text3 = androidx.activity.b_2.k((EditText) formBinding21.badgeView);
                                         FormBinding formBinding22 = signUpWithExtraFieldsActivity.binding;
                                         if (formBinding22 == null) {
                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
-                                        String text4 = y_2.h((EditText) formBinding22.playerFrame);
+                                        String text4 = androidx.activity.b_2.k((EditText) formBinding22.playerFrame);
                                         String obj6;
                                         // Hidden state and district fields are sent as empty
                                         // strings rather than left out.
@@ -284,14 +284,14 @@ public final class SignUpClickListener implements View.OnClickListener {
                                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                 throw null;
                                             }
-                                            text5 = y_2.h(formBinding25.nameInput);
+                                            text5 = androidx.activity.b_2.k(formBinding25.nameInput);
                                         }
                                         FormBinding formBinding26 = signUpWithExtraFieldsActivity.binding;
                                         if (formBinding26 == null) {
                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
-                                        String text6 = y_2.h((EditText) formBinding26.logoView);
+                                        String text6 = androidx.activity.b_2.k((EditText) formBinding26.logoView);
                                         FormBinding formBinding27 = signUpWithExtraFieldsActivity.binding;
                                         if (formBinding27 == null) {
                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -300,7 +300,7 @@ public final class SignUpClickListener implements View.OnClickListener {
                                         // Argument order is email, password, phone, name, the
                                         // playerFrame field, state, district, the logoView and
                                         // iconView fields, then an empty string.
-                                        authenticationViewModel.signUpWithExtraFields2(text, obj5, text2, text3, text4, obj6, text5, text6, y_2.h((EditText) formBinding27.iconView), "", signUpWithExtraFieldsActivity);
+                                        authenticationViewModel.signUpWithExtraFields2(text, obj5, text2, text3, text4, obj6, text5, text6, androidx.activity.b_2.k((EditText) formBinding27.iconView), "", signUpWithExtraFieldsActivity);
                                     }
                                 }
                             }

@@ -10,7 +10,7 @@ import android.widget.RelativeLayout;
 import android.widget.Spinner;
 import android.widget.Toast;
 
-import androidx.activity.EditTextHelper;
+import androidx.activity.b_2;
 
 import app.binding.HomeLayoutBinding;
 import app.ui3.AppUtils;
@@ -99,12 +99,12 @@ public final class SignUpClickListener3 implements View.OnClickListener {
 
                         AuthenticationViewModel viewModel = activity.authViewModel;
                         SignUpActivity context = activity.thisActivity;
-                        String email = EditTextHelper.readText((EditText) activity.binding.editorView);
-                        String phone = EditTextHelper.readText((EditText) activity.binding.scrollView);
-                        String name = EditTextHelper.readText((EditText) activity.binding.cardView);
+                        String email = b_2.k((EditText) activity.binding.editorView);
+                        String phone = b_2.k((EditText) activity.binding.scrollView);
+                        String name = b_2.k((EditText) activity.binding.cardView);
                         // The study medium is read from the same field checked with validateName
                         // above, but that check does not block submission.
-                        String studyMedium = EditTextHelper.readText((EditText) activity.binding.listView);
+                        String studyMedium = b_2.k((EditText) activity.binding.listView);
                         String state = ((Spinner) activity.binding.gridView).getSelectedItem().toString();
                         String password = ((TextInputEditText) activity.binding.contentPanel).getText().toString().trim();
                         LoginPrefs loginPrefs = activity.loginPrefs;

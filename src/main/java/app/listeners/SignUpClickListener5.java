@@ -269,7 +269,7 @@ public final class SignUpClickListener5 implements View.OnClickListener {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            String email = androidx.fragment.app.y_2.h(binding.editText);
+                            String email = androidx.activity.b_2.k(binding.editText);
                             binding = unit.binding;
                             if (binding == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -281,14 +281,14 @@ public final class SignUpClickListener5 implements View.OnClickListener {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            String phone = androidx.fragment.app.y_2.h((EditText) binding.phoneInput);
+                            String phone = androidx.activity.b_2.k((EditText) binding.phoneInput);
                             binding = unit.binding;
                             if (binding == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             authenticationViewModel.signUpWithDropdownExtraFields(email, password, phone,
-                                    androidx.fragment.app.y_2.h((EditText) binding.nameInput), unit.state, unit.district,
+                                    androidx.activity.b_2.k((EditText) binding.nameInput), unit.state, unit.district,
                                     unit.program, unit.collegeYear, unit.country, unit.collegeName, unit.batch, unit);
                         }
                     }

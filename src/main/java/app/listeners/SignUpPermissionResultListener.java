@@ -57,7 +57,7 @@ public final class SignUpPermissionResultListener implements ActivityResultCallb
                     Intent intent = new Intent();
                     intent.setClass(signUpActivity, CropImageActivity.class);
                     intent.putExtra("CROP_IMAGE_EXTRA_BUNDLE",
-                            android.support.v4.media.a_2.g("CROP_IMAGE_EXTRA_SOURCE", uri,
+                            android.support.v4.media.MediaBundleBuilder.build("CROP_IMAGE_EXTRA_SOURCE", uri,
                             "CROP_IMAGE_EXTRA_OPTIONS", options));
                     // 203 is the request code under which the cropped image comes back to the
                     // activity's onActivityResult.

@@ -59,7 +59,7 @@ public final class SignUpResultCallback implements ActivityResultCallback {
                         intent.setClass(signUpWithDropdownExtraFieldsActivity, CropImageActivity.class);
                         // The cropper reads the source URI and options from this bundle under
                         // these exact keys, so they must not be renamed.
-                        intent.putExtra("CROP_IMAGE_EXTRA_BUNDLE", MediaBundleBuilder.parcelableBundle("CROP_IMAGE_EXTRA_SOURCE", data, "CROP_IMAGE_EXTRA_OPTIONS", cropImageOptions));
+                        intent.putExtra("CROP_IMAGE_EXTRA_BUNDLE", MediaBundleBuilder.build("CROP_IMAGE_EXTRA_SOURCE", data, "CROP_IMAGE_EXTRA_OPTIONS", cropImageOptions));
                         // Request code 203 must match the code the activity checks in
                         // onActivityResult to pick up the cropped image.
                         signUpWithDropdownExtraFieldsActivity.startActivityForResult(intent, 203);

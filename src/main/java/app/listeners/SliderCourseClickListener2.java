@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.Toast;
 
-import androidx.fragment.app.TextLengthHelper;
+import androidx.fragment.app.a_2;
 
 import app.compat.ContextCompat;
 import app.util.ToastUtils;
@@ -59,7 +59,7 @@ public final class SliderCourseClickListener2 implements View.OnClickListener {
                 final SliderCourseActivity activity2 = this.activity;
                 if (ToastUtils.isEmpty(activity2.phoneInput)) {
                     Toast.makeText(activity2.activityContext, activity2.activityContext.getResources().getString(com.spayee.bewisekota.reader.R.string.please_enter_your_phone_number_to_continue), Toast.LENGTH_LONG).show();
-                } else if (TextLengthHelper.textLength(activity2.phoneInput) == 10) {
+                } else if (a_2.c(activity2.phoneInput) == 10) {
                     activity2.demoDialog.dismiss();
                     activity2.courseViewModel.requestDemo(activity2.demoCallback, activity2.courseModel.getId(), activity2.phoneInput.getText().toString());
                 } else {

@@ -105,7 +105,7 @@ public final class UploadImageResultHandler implements ActivityResultCallback {
                    Intent intent2 = new Intent();
                    intent2.setClass(uploadImageActivity, CropImageActivity.class);
                    // Builds the same two-entry bundle that the try block assembles by hand.
-                   Bundle extras = android.support.v4.media.a_2.g("CROP_IMAGE_EXTRA_SOURCE", uri, "CROP_IMAGE_EXTRA_OPTIONS", cropImageOptions2);
+                   Bundle extras = android.support.v4.media.MediaBundleBuilder.build("CROP_IMAGE_EXTRA_SOURCE", uri, "CROP_IMAGE_EXTRA_OPTIONS", cropImageOptions2);
                    intent2.putExtra("CROP_IMAGE_EXTRA_BUNDLE", extras);
                    uploadImageActivity.startActivityForResult(intent2, 203);
                }

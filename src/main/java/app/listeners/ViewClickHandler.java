@@ -563,7 +563,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("fullScreenBtn");
                         throw null;
                     }
-                    fullScreenBtn.setImageDrawable(g3.b_2.getDrawable(activity,
+                    fullScreenBtn.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(activity,
                             us.zoom.videomeetings.R.drawable.exo_controls_fullscreen_enter));
                     activity.getWindow().getDecorView().setSystemUiVisibility(0);
                     if (activity.getSupportActionBar() != null) {
@@ -595,7 +595,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("fullScreenBtn");
                         throw null;
                     }
-                    fullScreenBtn.setImageDrawable(g3.b_2.getDrawable(activity,
+                    fullScreenBtn.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(activity,
                             us.zoom.videomeetings.R.drawable.exo_icon_fullscreen_exit));
                     if (activity.getSupportActionBar() != null) {
                         h.a_2 actionBar = activity.getSupportActionBar();
@@ -694,7 +694,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                 }
                 // One field takes either a phone number or an email. The user-exists check runs
                 // only when one of the two is valid.
-                String phoneOrEmail = androidx.fragment.app.y_2.h((EditText) binding.progress);
+                String phoneOrEmail = androidx.activity.b_2.k((EditText) binding.progress);
                 if (ValidationUtils.isValidPhone(phoneOrEmail) || ValidationUtils.isValidEmail(phoneOrEmail)) {
                     ((ProgressBar) binding.progressBar).setVisibility(View.VISIBLE);
                     AuthenticationViewModel authenticationViewModel = mobileNumberActivity.authenticationViewModel;
@@ -890,15 +890,15 @@ public final class ViewClickHandler implements View.OnClickListener {
                     throw null;
                 }
                 if (((CheckBox) binding.socialContainer).isChecked()) {
-                    String fName = androidx.fragment.app.y_2.h((EditText) binding.facebookIcon);
-                    String lName = androidx.fragment.app.y_2.h((EditText) binding.telegramIcon);
-                    String phone = androidx.fragment.app.y_2.h((EditText) binding.telephoneIcon);
-                    String email = androidx.fragment.app.y_2.h((EditText) binding.linkedinIcon);
+                    String fName = androidx.activity.b_2.k((EditText) binding.facebookIcon);
+                    String lName = androidx.activity.b_2.k((EditText) binding.telegramIcon);
+                    String phone = androidx.activity.b_2.k((EditText) binding.telephoneIcon);
+                    String email = androidx.activity.b_2.k((EditText) binding.linkedinIcon);
                     String pass = kotlin.text.StringsKt.trim(String.valueOf(((TextInputEditText) binding.whatsappIcon).getText())).toString();
                     String gender = ((Spinner) binding.webIcon).getSelectedItem().toString();
-                    String dob = androidx.fragment.app.y_2.h((EditText) binding.emailIcon);
-                    String weight = androidx.fragment.app.y_2.h((EditText) binding.twitterIcon);
-                    String height = androidx.fragment.app.y_2.h((EditText) binding.instagramIcon);
+                    String dob = androidx.activity.b_2.k((EditText) binding.emailIcon);
+                    String weight = androidx.activity.b_2.k((EditText) binding.twitterIcon);
+                    String height = androidx.activity.b_2.k((EditText) binding.instagramIcon);
 
                     boolean flag = false;
                     if (!ValidationUtils.isFilled(fName)) {

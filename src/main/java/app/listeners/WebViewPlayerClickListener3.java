@@ -13,7 +13,6 @@ import com.tornevo.core.model.AllRecordModel;
 import com.tornevo.core.viewmodel.VideoQuizViewModel;
 import com.spayee.bewisekota.reader.R;
 
-import g3.ContextCompat;
 import app.binding.ScreenVariantBinding2;
 import app.binding.VideoPlayerBinding3;
 import qk.Logger2;
@@ -88,7 +87,7 @@ public final class WebViewPlayerClickListener3 implements View.OnClickListener {
                 if (Build.VERSION.SDK_INT >= 33) {
                     webViewPlayerActivityNew3.openFilePicker();
                     return;
-                } else if (ContextCompat.checkSelfPermission(webViewPlayerActivityNew3, "android.permission.READ_EXTERNAL_STORAGE") == 0) {
+                } else if (androidx.core.content.ContextCompat.checkSelfPermission(webViewPlayerActivityNew3, "android.permission.READ_EXTERNAL_STORAGE") == 0) {
                     webViewPlayerActivityNew3.openFilePicker();
                     return;
                 } else if (ActivityCompat.shouldShowRequestPermissionRationale(webViewPlayerActivityNew3, "android.permission.READ_EXTERNAL_STORAGE")) {

@@ -82,7 +82,7 @@ public final class YoutubePlayerClickListener implements View.OnClickListener {
                 if (Build.VERSION.SDK_INT >= 33) {
                     activity.onStoragePermissionGranted();
                     return;
-                } else if (g3.b_2.checkSelfPermission(activity, "android.permission.READ_EXTERNAL_STORAGE") == 0) {
+                } else if (androidx.core.content.ContextCompat.checkSelfPermission(activity, "android.permission.READ_EXTERNAL_STORAGE") == 0) {
                     activity.onStoragePermissionGranted();
                     return;
                 } else if (ActivityCompat.shouldShowRequestPermissionRationale(activity, "android.permission.READ_EXTERNAL_STORAGE")) {

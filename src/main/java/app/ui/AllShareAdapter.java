@@ -65,14 +65,14 @@ public final class AllShareAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parent, "parent");
         if (viewType == 0) {
-            return new ShareViewHolder(android.support.v4.media.a_2.h(parent, R.layout.item_search_share, parent, false, "inflate(...)"));
+            return new ShareViewHolder(android.support.v4.media.MediaBundleBuilder.inflate(parent, R.layout.item_search_share, parent, false, "inflate(...)"));
         }
         // Both branches build a loading row, so every view type other than 0 gives the same
         // holder.
         if (viewType != 1) {
-            return new LoadingViewHolder(android.support.v4.media.a_2.h(parent, R.layout.item_loading, parent, false, "inflate(...)"));
+            return new LoadingViewHolder(android.support.v4.media.MediaBundleBuilder.inflate(parent, R.layout.item_loading, parent, false, "inflate(...)"));
         }
-        return new LoadingViewHolder(android.support.v4.media.a_2.h(parent, R.layout.item_loading, parent, false, "inflate(...)"));
+        return new LoadingViewHolder(android.support.v4.media.MediaBundleBuilder.inflate(parent, R.layout.item_loading, parent, false, "inflate(...)"));
     }
 
     @Override

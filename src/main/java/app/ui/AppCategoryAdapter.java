@@ -74,7 +74,7 @@ public final class AppCategoryAdapter extends RecyclerView.Adapter {
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
-        View inflate = android.support.v4.media.a_2.h(viewGroup, R.layout.home_app_category_item_layout, viewGroup, false, "inflate(...)");
+        View inflate = android.support.v4.media.MediaBundleBuilder.inflate(viewGroup, R.layout.home_app_category_item_layout, viewGroup, false, "inflate(...)");
         return new CategoryViewHolder(inflate);
     }
 

@@ -375,27 +375,27 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                                             // from the host so the payment UI is what remains. The
                                             // folder course branches leave it in place.
                                             FragmentManager supportFragmentManager = frag.requireActivity().getSupportFragmentManager();
-                                            androidx.fragment.app.b_2 fragmentTransaction2 = new androidx.fragment.app.b_2(supportFragmentManager);
-                                            fragmentTransaction2.l(frag);
-                                            fragmentTransaction2.f();
+                                            androidx.fragment.app.FragmentTransaction fragmentTransaction2 = supportFragmentManager.beginTransaction();
+                                            fragmentTransaction2.remove(frag);
+                                            fragmentTransaction2.commitAllowingStateLoss();
                                             break;
                                         }
                                     case "ExampurStyleCourseActivity":
                                         {
                                             ((ExampurStyleCourseActivity) frag.requireActivity()).showPaymentDialog( courseModel, 0, 1, frag.storeOrderModel);
                                             FragmentManager supportFragmentManager = frag.requireActivity().getSupportFragmentManager();
-                                            androidx.fragment.app.b_2 fragmentTransaction = new androidx.fragment.app.b_2(supportFragmentManager);
-                                            fragmentTransaction.l(frag);
-                                            fragmentTransaction.f();
+                                            androidx.fragment.app.FragmentTransaction fragmentTransaction = supportFragmentManager.beginTransaction();
+                                            fragmentTransaction.remove(frag);
+                                            fragmentTransaction.commitAllowingStateLoss();
                                             break;
                                         }
                                     case "CourseActivity":
                                         {
                                             ((CourseActivity) frag.requireActivity()).showPaymentDialog(courseModel, 0, 1, frag.storeOrderModel);
                                             FragmentManager supportFragmentManager = frag.requireActivity().getSupportFragmentManager();
-                                            androidx.fragment.app.b_2 fragmentTransaction = new androidx.fragment.app.b_2(supportFragmentManager);
-                                            fragmentTransaction.l(frag);
-                                            fragmentTransaction.f();
+                                            androidx.fragment.app.FragmentTransaction fragmentTransaction = supportFragmentManager.beginTransaction();
+                                            fragmentTransaction.remove(frag);
+                                            fragmentTransaction.commitAllowingStateLoss();
                                             break;
                                         }
                                     case "FolderNewCourseDetailActivity":
@@ -405,27 +405,27 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                                         {
                                             ((CategorizedCourseActivity) frag.requireActivity()).showPaymentDialog(courseModel, 0, 1, frag.storeOrderModel);
                                             FragmentManager supportFragmentManager = frag.requireActivity().getSupportFragmentManager();
-                                            androidx.fragment.app.b_2 fragmentTransaction = new androidx.fragment.app.b_2(supportFragmentManager);
-                                            fragmentTransaction.l(frag);
-                                            fragmentTransaction.f();
+                                            androidx.fragment.app.FragmentTransaction fragmentTransaction = supportFragmentManager.beginTransaction();
+                                            fragmentTransaction.remove(frag);
+                                            fragmentTransaction.commitAllowingStateLoss();
                                             break;
                                         }
                                     case "MainActivity":
                                         {
                                             ((MainActivity) frag.requireActivity()).showPaymentDialog(courseModel, 0, 1, frag.storeOrderModel);
                                             FragmentManager supportFragmentManager = frag.requireActivity().getSupportFragmentManager();
-                                            androidx.fragment.app.b_2 fragmentTransaction = new androidx.fragment.app.b_2(supportFragmentManager);
-                                            fragmentTransaction.l(frag);
-                                            fragmentTransaction.f();
+                                            androidx.fragment.app.FragmentTransaction fragmentTransaction = supportFragmentManager.beginTransaction();
+                                            fragmentTransaction.remove(frag);
+                                            fragmentTransaction.commitAllowingStateLoss();
                                             break;
                                         }
                                     case "FitAppSliderCourseActivity":
                                         {
                                             ((FitAppSliderCourseActivity) frag.requireActivity()).showPaymentDialog(Integer.parseInt(courseModel.getId()), 1, courseModel.getCourseName(), Integer.parseInt(AppUtils.getCoursePrice(courseModel)), 0, 1, new PaymentDetailsModel(courseModel.getPriceKicker(), courseModel.getPriceWithoutGst(), courseModel.getCourseThumbnail()));
                                             FragmentManager supportFragmentManager = frag.requireActivity().getSupportFragmentManager();
-                                            androidx.fragment.app.b_2 fragmentTransaction = new androidx.fragment.app.b_2(supportFragmentManager);
-                                            fragmentTransaction.l(frag);
-                                            fragmentTransaction.f();
+                                            androidx.fragment.app.FragmentTransaction fragmentTransaction = supportFragmentManager.beginTransaction();
+                                            fragmentTransaction.remove(frag);
+                                            fragmentTransaction.commitAllowingStateLoss();
                                             break;
                                         }
                                     // Any unlisted activity name is assumed to be
@@ -438,9 +438,9 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                                             SliderCourseActivity activity3 = (SliderCourseActivity) frag.requireActivity();
                                             Objects.requireNonNull(activity3);
                                             FragmentManager supportFragmentManager = activity3.getSupportFragmentManager();
-                                            androidx.fragment.app.b_2 fragmentTransaction = new androidx.fragment.app.b_2(supportFragmentManager);
-                                            fragmentTransaction.l(frag);
-                                            fragmentTransaction.f();
+                                            androidx.fragment.app.FragmentTransaction fragmentTransaction = supportFragmentManager.beginTransaction();
+                                            fragmentTransaction.remove(frag);
+                                            fragmentTransaction.commitAllowingStateLoss();
                                             break;
                                         }
                                 }
@@ -897,7 +897,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                                     throw null;
                                 }
                                 EditText phoneField2 = (EditText) binding3.mobileEditText;
-                                String mobileText = androidx.fragment.app.y_2.h(phoneField2);
+                                String mobileText = androidx.activity.b_2.k(phoneField2);
                                 FormBinding2 binding4 = frag2.binding;
                                 if (binding4 == null) {
                                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -1172,11 +1172,11 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                     checkoutBundle.putSerializable("originalProduct", infoFragment.product);
                     checkoutFragment2.setArguments(checkoutBundle);
                     FragmentManager checkoutFragmentManager = infoFragment.getActivity().getSupportFragmentManager();
-                    androidx.fragment.app.b_2 checkoutTransaction = new androidx.fragment.app.b_2(checkoutFragmentManager);
+                    androidx.fragment.app.FragmentTransaction checkoutTransaction = checkoutFragmentManager.beginTransaction();
                     // The checkout fragment replaces whatever is in the frame container. Nothing
                     // is added to the back stack here.
-                    checkoutTransaction.m(R.id.frame, checkoutFragment2, null);
-                    checkoutTransaction.f();
+                    checkoutTransaction.replace(R.id.frame, checkoutFragment2, null);
+                    checkoutTransaction.commitAllowingStateLoss();
                     break;
                 }
             case 26:

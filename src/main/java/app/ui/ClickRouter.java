@@ -14,7 +14,7 @@ import android.widget.Toast;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.b_2;
+import androidx.fragment.app.FragmentTransaction;
 
 import app.binding.ChipCardBinding;
 import app.binding.IconItemBinding;
@@ -321,14 +321,14 @@ public final class ClickRouter implements View.OnClickListener {
                     bundle.putString("Teacher_ID", id);
                     fragment.setArguments(bundle);
                     FragmentManager supportFragmentManager = mainActivity.getSupportFragmentManager();
-                    mainActivity.transaction = new b_2(supportFragmentManager);
-                    mainActivity.transaction.j(com.razorpay.R.id.content, fragment, "INSTRUCTOR_DETAIL", 1);
+                    mainActivity.transaction = supportFragmentManager.beginTransaction();
+                    mainActivity.transaction.add(com.razorpay.R.id.content, fragment, "INSTRUCTOR_DETAIL");
                     // The transaction is added to the back stack under INSTRUCTOR_DETAIL, so Back
                     // returns to the previous screen.
-                    mainActivity.transaction.d("INSTRUCTOR_DETAIL");
+                    mainActivity.transaction.addToBackStack("INSTRUCTOR_DETAIL");
                     // The MainActivity branch commits with e(), while the other branches commit
                     // with f(). The transaction is also kept on mainActivity.transaction.
-                    mainActivity.transaction.e();
+                    mainActivity.transaction.commit();
                 } else if (context instanceof CourseActivity) {
                     CourseActivity activity = (CourseActivity) context;
                     AppUtils.getPrefs(activity).edit().putString("CURRENT_INSTRUCTOR", instructor.getId()).apply();
@@ -340,10 +340,10 @@ public final class ClickRouter implements View.OnClickListener {
                     bundle.putString("Teacher_ID", id);
                     fragment.setArguments(bundle);
                     FragmentManager supportFragmentManager = fragmentActivity.getSupportFragmentManager();
-                    b_2 transaction = new b_2(supportFragmentManager);
-                    transaction.j(R.id.layout, fragment, "INSTRUCTOR_DETAIL", 1);
-                    transaction.d("INSTRUCTOR_DETAIL");
-                    transaction.f();
+                    b_2 transaction = supportFragmentManager.beginTransaction();
+                    transaction.add(R.id.layout, fragment, "INSTRUCTOR_DETAIL");
+                    transaction.addToBackStack("INSTRUCTOR_DETAIL");
+                    transaction.commitAllowingStateLoss();
                 } else if (context instanceof FitAppSliderCourseActivity) {
                     FitAppSliderCourseActivity activity = (FitAppSliderCourseActivity) context;
                     AppUtils.getPrefs(activity).edit().putString("CURRENT_INSTRUCTOR", instructor.getId()).apply();
@@ -361,12 +361,12 @@ public final class ClickRouter implements View.OnClickListener {
                     bundle.putString("Teacher_ID", id);
                     fragment.setArguments(bundle);
                     FragmentManager supportFragmentManager = fitAppActivity.getSupportFragmentManager();
-                    b_2 transaction = new b_2(supportFragmentManager);
+                    b_2 transaction = supportFragmentManager.beginTransaction();
                     // This branch uses m() with no mode argument, unlike the j(..., 1) calls used
                     // by the other fragment branches.
-                    transaction.m(R.id.layout, fragment, "INSTRUCTOR_DETAIL");
-                    transaction.d("INSTRUCTOR_DETAIL");
-                    transaction.f();
+                    transaction.replace(R.id.layout, fragment, "INSTRUCTOR_DETAIL");
+                    transaction.addToBackStack("INSTRUCTOR_DETAIL");
+                    transaction.commitAllowingStateLoss();
                 } else if (context instanceof InstructorSearchActivity) {
                     InstructorSearchActivity activity = (InstructorSearchActivity) context;
                     activity.prefs.edit().putString("CURRENT_INSTRUCTOR", instructor.getId().toString()).apply();

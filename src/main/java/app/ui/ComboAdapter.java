@@ -1,7 +1,7 @@
 package app.ui;
 
 import android.app.Activity;
-import android.support.v4.media.session.ViewGroupInflater;
+import android.support.v4.media.session.f_2;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -95,7 +95,7 @@ public final class ComboAdapter extends RecyclerView.Adapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int _viewType) {
-        View view = ViewGroupInflater.inflate(parent, R.layout.element_combo, parent, false);
+        View view = f_2.m(parent, R.layout.element_combo, parent, false);
         ComboAdapter.ViewHolder holder = new ComboAdapter.ViewHolder(view);
         return holder;
     }

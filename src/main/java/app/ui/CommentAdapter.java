@@ -109,7 +109,7 @@ public final class CommentAdapter extends RecyclerView.Adapter {
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         // Views are inflated into parent without attaching them, as RecyclerView requires.
-        View inflate = android.support.v4.media.a_2.h(parent, R.layout.recorded_comment_item_layout, parent, false, "inflate(...)");
+        View inflate = android.support.v4.media.MediaBundleBuilder.inflate(parent, R.layout.recorded_comment_item_layout, parent, false, "inflate(...)");
         return new CommentViewHolder(inflate);
     }
 

@@ -42,13 +42,13 @@ public final class CommoditiesAdapter extends RecyclerView.Adapter<RecyclerView.
             case 0:
                 // View type 0 is a commodity row; every other type falls back to the loading
                 // layout.
-                View commodityView = android.support.v4.media.a_2.h(parent, R.layout.item_commodities, parent, false, "inflate(...)");
+                View commodityView = android.support.v4.media.MediaBundleBuilder.inflate(parent, R.layout.item_commodities, parent, false, "inflate(...)");
                 return new CommodityViewHolder(commodityView);
             case 1:
-                View loadingView = android.support.v4.media.a_2.h(parent, R.layout.item_loading, parent, false, "inflate(...)");
+                View loadingView = android.support.v4.media.MediaBundleBuilder.inflate(parent, R.layout.item_loading, parent, false, "inflate(...)");
                 return new LoadingViewHolder(loadingView);
             default:
-                View loadingView2 = android.support.v4.media.a_2.h(parent, R.layout.item_loading, parent, false, "inflate(...)");
+                View loadingView2 = android.support.v4.media.MediaBundleBuilder.inflate(parent, R.layout.item_loading, parent, false, "inflate(...)");
                 return new LoadingViewHolder(loadingView2);
         }
     }

@@ -72,8 +72,8 @@ public final class CourseAdapter2 extends RecyclerView.Adapter<RecyclerView.View
         // Any view type other than folderViewType inflates element_course, so a new view type
         // would quietly get the plain course row.
         return viewType == folderViewType ?
-                new FolderCourseViewHolder(android.support.v4.media.a_2.h(parent, R.layout.folder_course_item_layout, parent, false, "inflate(...)")) :
-                new CourseViewHolder(android.support.v4.media.a_2.h(parent, R.layout.element_course, parent, false, "inflate(...)"));
+                new FolderCourseViewHolder(android.support.v4.media.MediaBundleBuilder.inflate(parent, R.layout.folder_course_item_layout, parent, false, "inflate(...)")) :
+                new CourseViewHolder(android.support.v4.media.MediaBundleBuilder.inflate(parent, R.layout.element_course, parent, false, "inflate(...)"));
     }
 
     @Override

@@ -1,7 +1,7 @@
 package app.ui;
 
 import android.content.Context;
-import android.support.v4.media.LayoutInflateHelper;
+import android.support.v4.media.MediaBundleBuilder;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -128,7 +128,7 @@ public final class CourseClickHandler extends RecyclerView.Adapter {
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
-        View inflate = LayoutInflateHelper.inflate(parent, R.layout.element_course, parent, false, "inflate(...)");
+        View inflate = MediaBundleBuilder.inflate(parent, R.layout.element_course, parent, false, "inflate(...)");
         CourseClickHandler.CourseViewHolder holder = new CourseClickHandler.CourseViewHolder(inflate);
         return holder;
     }

@@ -63,7 +63,7 @@ public final class CourseItemAdapter extends RecyclerView.Adapter {
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parent, "parent");
 
-        View view = android.support.v4.media.a_2.h(parent, R.layout.featured_folder_level_course_item_layout, parent, false,
+        View view = android.support.v4.media.MediaBundleBuilder.inflate(parent, R.layout.featured_folder_level_course_item_layout, parent, false,
                 "inflate(...)");
 
         return new CourseViewHolder(view);

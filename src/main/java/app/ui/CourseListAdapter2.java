@@ -12,7 +12,7 @@ import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import android.support.v4.media.a_2;
+import android.support.v4.media.MediaBundleBuilder;
 
 import app.binding.SocialLinksBinding;
 import app.binding.TestSeriesBinding;
@@ -114,17 +114,17 @@ public final class CourseListAdapter2 extends RecyclerView.Adapter<RecyclerView.
                 // views, so each one gets its own holder.
                 if (isFeatured)
                 {
-                    viewHolder = new FeaturedCourseViewHolder(a_2.h(parent, R.layout.featured_folder_course_item_layout, parent, false, "inflate(...)"));
+                    viewHolder = new FeaturedCourseViewHolder(MediaBundleBuilder.inflate(parent, R.layout.featured_folder_course_item_layout, parent, false, "inflate(...)"));
                 }
                 else
                 {
-                    viewHolder = new CourseViewHolder(a_2.h(parent, R.layout.folder_new_course_item_layout, parent, false, "inflate(...)"));
+                    viewHolder = new CourseViewHolder(MediaBundleBuilder.inflate(parent, R.layout.folder_new_course_item_layout, parent, false, "inflate(...)"));
                 }
                 break;
 
             case TYPE_LOADING:
             default:
-                viewHolder = new LoadingViewHolder(a_2.h(parent, R.layout.item_loading, parent, false, "inflate(...)"));
+                viewHolder = new LoadingViewHolder(MediaBundleBuilder.inflate(parent, R.layout.item_loading, parent, false, "inflate(...)"));
         }
 
         return viewHolder;

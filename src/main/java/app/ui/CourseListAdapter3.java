@@ -42,7 +42,7 @@ public final class CourseListAdapter3 extends RecyclerView.Adapter<CourseListAda
     public CourseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parent, "parent");
         // Inflated with attachToRoot false, as RecyclerView attaches row views itself.
-        return new CourseViewHolder(android.support.v4.media.a_2.h(parent, R.layout.folder_level_folder_item_layout_new, parent,
+        return new CourseViewHolder(android.support.v4.media.MediaBundleBuilder.inflate(parent, R.layout.folder_level_folder_item_layout_new, parent,
                 false, "inflate(...)"));
     }
 

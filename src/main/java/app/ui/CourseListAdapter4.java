@@ -3,7 +3,7 @@ package app.ui;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
-import android.support.v4.media.session.InflaterCompat;
+import android.support.v4.media.session.f_2;
 import android.text.Spannable;
 import android.text.style.StrikethroughSpan;
 import android.util.DisplayMetrics;
@@ -407,7 +407,7 @@ public final class CourseListAdapter4 extends RecyclerView.Adapter {
 
    @Override
    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-      View view = InflaterCompat.inflate(parent, com.spayee.bewisekota.reader.R.layout.element_course, parent, false);
+      View view = f_2.m(parent, com.spayee.bewisekota.reader.R.layout.element_course, parent, false);
       return new CourseListAdapter4.CourseViewHolder(view);
    }
 

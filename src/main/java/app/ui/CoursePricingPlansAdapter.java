@@ -84,7 +84,7 @@ public final class CoursePricingPlansAdapter extends RecyclerView.Adapter {
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(@NotNull ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
-        return new PricingPlanViewHolder(android.support.v4.media.a_2.h(parent, R.layout.course_pricing_plan_item, parent, false, "inflate(...)"));
+        return new PricingPlanViewHolder(android.support.v4.media.MediaBundleBuilder.inflate(parent, R.layout.course_pricing_plan_item, parent, false, "inflate(...)"));
     }
 
     public interface PricingPlanListener {

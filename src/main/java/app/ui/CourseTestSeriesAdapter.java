@@ -59,9 +59,9 @@ public final class CourseTestSeriesAdapter extends RecyclerView.Adapter {
         CourseTestSeriesDataModel courseTestSeriesDataModel = (CourseTestSeriesDataModel) obj;
         CourseCardBinding2 courseCardBinding2 = testSeriesHolder.binding;
         if (i % 2 == 0) {
-            courseCardBinding2.nameLayout.setBackgroundColor(g3.ContextCompat.getColor(courseCardBinding2.getRootLayout().getContext(), R.color.white));
+            courseCardBinding2.nameLayout.setBackgroundColor(androidx.core.content.ContextCompat.getColor(courseCardBinding2.getRootLayout().getContext(), R.color.white));
         } else {
-            courseCardBinding2.nameLayout.setBackgroundColor(g3.ContextCompat.getColor(courseCardBinding2.getRootLayout().getContext(), R.color.white));
+            courseCardBinding2.nameLayout.setBackgroundColor(androidx.core.content.ContextCompat.getColor(courseCardBinding2.getRootLayout().getContext(), R.color.white));
         }
         AppUtils.loadImageWithPlaceholder(courseCardBinding2.getRootLayout().getContext(), (ImageView) courseCardBinding2.priceLayout, courseTestSeriesDataModel.getLogo());
         courseCardBinding2.nameText.setText(courseTestSeriesDataModel.getTitle());
@@ -107,7 +107,7 @@ public final class CourseTestSeriesAdapter extends RecyclerView.Adapter {
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewGroup, "parent");
-        return new TestSeriesHolder(android.support.v4.media.a_2.h(viewGroup, R.layout.element_test_series, viewGroup, false, "inflate(...)"));
+        return new TestSeriesHolder(android.support.v4.media.MediaBundleBuilder.inflate(viewGroup, R.layout.element_test_series, viewGroup, false, "inflate(...)"));
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter

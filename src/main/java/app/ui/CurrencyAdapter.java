@@ -87,11 +87,11 @@ public final class CurrencyAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         // Type 1 and any unknown type both get a loading row; only 0 is a currency row.
         if (viewType != 0) {
             if (viewType != 1) {
-                return new LoadingViewHolder(android.support.v4.media.a_2.h(viewGroup, R.layout.item_loading, viewGroup, false, "inflate(...)"));
+                return new LoadingViewHolder(android.support.v4.media.MediaBundleBuilder.inflate(viewGroup, R.layout.item_loading, viewGroup, false, "inflate(...)"));
             }
-            return new LoadingViewHolder(android.support.v4.media.a_2.h(viewGroup, R.layout.item_loading, viewGroup, false, "inflate(...)"));
+            return new LoadingViewHolder(android.support.v4.media.MediaBundleBuilder.inflate(viewGroup, R.layout.item_loading, viewGroup, false, "inflate(...)"));
         }
-        return new CurrencyViewHolder(android.support.v4.media.a_2.h(viewGroup, R.layout.item_currencies_finance, viewGroup, false, "inflate(...)"));
+        return new CurrencyViewHolder(android.support.v4.media.MediaBundleBuilder.inflate(viewGroup, R.layout.item_currencies_finance, viewGroup, false, "inflate(...)"));
     }
 
     @Override

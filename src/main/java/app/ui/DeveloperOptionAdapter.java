@@ -31,7 +31,7 @@ public final class DeveloperOptionAdapter extends RecyclerView.Adapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
-        return new DeveloperOptionViewHolder(android.support.v4.media.a_2.h(parent, R.layout.developer_option_layout, parent, false, "inflate(...)"));
+        return new DeveloperOptionViewHolder(android.support.v4.media.MediaBundleBuilder.inflate(parent, R.layout.developer_option_layout, parent, false, "inflate(...)"));
     }
 
     @Override

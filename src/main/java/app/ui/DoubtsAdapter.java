@@ -46,7 +46,7 @@ public final class DoubtsAdapter extends RecyclerView.Adapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
-        View view = android.support.v4.media.a_2.h(parent, R.layout.doubt_item_layout, parent, false, "inflate(...)");
+        View view = android.support.v4.media.MediaBundleBuilder.inflate(parent, R.layout.doubt_item_layout, parent, false, "inflate(...)");
         return new DoubtViewHolder(view);
     }
 

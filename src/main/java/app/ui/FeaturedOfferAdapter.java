@@ -105,6 +105,6 @@ public final class FeaturedOfferAdapter extends RecyclerView.Adapter {
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewGroup, "parent");
-        return new OfferViewHolder(android.support.v4.media.a_2.h(viewGroup, R.layout.offer_item_layout, viewGroup, false, "inflate(...)"));
+        return new OfferViewHolder(android.support.v4.media.MediaBundleBuilder.inflate(viewGroup, R.layout.offer_item_layout, viewGroup, false, "inflate(...)"));
     }
 }

@@ -160,10 +160,10 @@ public final class FolderAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
         // Only type 0 is a folder; every other type gets the course layout.
         if (viewType == 0) {
-            return new FolderViewHolder(android.support.v4.media.a_2.h(parent, R.layout.folder_level_folder_item_layout, parent, false, "inflate(...)"));
+            return new FolderViewHolder(android.support.v4.media.MediaBundleBuilder.inflate(parent, R.layout.folder_level_folder_item_layout, parent, false, "inflate(...)"));
         }
 
-        return new CourseViewHolder(android.support.v4.media.a_2.h(parent, R.layout.folder_level_course_item_layout, parent, false, "inflate(...)"));
+        return new CourseViewHolder(android.support.v4.media.MediaBundleBuilder.inflate(parent, R.layout.folder_level_course_item_layout, parent, false, "inflate(...)"));
     }
 
     @Override

@@ -121,6 +121,6 @@ public final class FolderChatRoomAdapter extends RecyclerView.Adapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewGroup, "parent");
-        return new RoomViewHolder(android.support.v4.media.a_2.h(viewGroup, R.layout.folder_course_chat_room_item_layout, viewGroup, false, "inflate(...)"));
+        return new RoomViewHolder(android.support.v4.media.MediaBundleBuilder.inflate(viewGroup, R.layout.folder_course_chat_room_item_layout, viewGroup, false, "inflate(...)"));
     }
 }

@@ -128,11 +128,11 @@ public final class FolderItemAdapter extends RecyclerView.Adapter<RecyclerView.V
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // Only 1 and -1 are matched. 0 and any other value fall through to the folder layout.
         if (n == courseViewType) {
-            return new CourseGridViewHolder(android.support.v4.media.a_2.h(viewGroup, R.layout.grid_folder_course_item_layout, viewGroup, false, "inflate(...)"));
+            return new CourseGridViewHolder(android.support.v4.media.MediaBundleBuilder.inflate(viewGroup, R.layout.grid_folder_course_item_layout, viewGroup, false, "inflate(...)"));
         } else if (n == loadingViewType) {
-            return new LoadingViewHolder(android.support.v4.media.a_2.h(viewGroup, R.layout.item_loading, viewGroup, false, "inflate(...)"));
+            return new LoadingViewHolder(android.support.v4.media.MediaBundleBuilder.inflate(viewGroup, R.layout.item_loading, viewGroup, false, "inflate(...)"));
         } else {
-            return new CourseItemViewHolder(android.support.v4.media.a_2.h(viewGroup, R.layout.grid_folder_item_layout, viewGroup, false, "inflate(...)"));
+            return new CourseItemViewHolder(android.support.v4.media.MediaBundleBuilder.inflate(viewGroup, R.layout.grid_folder_item_layout, viewGroup, false, "inflate(...)"));
         }
     }
 

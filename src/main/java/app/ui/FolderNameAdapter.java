@@ -46,7 +46,7 @@ public final class FolderNameAdapter extends RecyclerView.Adapter {
    @Override
    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
       Intrinsics.g(parent, "parent");
-      View inflate = android.support.v4.media.a_2.h(parent, R.layout.folder_course_exam_name_item_layout, parent, false, "inflate(...)");
+      View inflate = android.support.v4.media.MediaBundleBuilder.inflate(parent, R.layout.folder_course_exam_name_item_layout, parent, false, "inflate(...)");
       return new FolderNameViewHolder(inflate);
    }
 

@@ -52,7 +52,7 @@ public final class GridAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parent, "parent");
-        return new GridViewHolder(android.support.v4.media.a_2.h(parent, R.layout.study_pass_item_layout, parent, false, "inflate(...)"));
+        return new GridViewHolder(android.support.v4.media.MediaBundleBuilder.inflate(parent, R.layout.study_pass_item_layout, parent, false, "inflate(...)"));
     }
 
     @Override

@@ -1,7 +1,7 @@
 package app.ui;
 
 import android.content.Context;
-import android.support.v4.media.session.InflaterCompat;
+import android.support.v4.media.session.f_2;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -58,7 +58,7 @@ public final class HomeGridAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
    @Override
    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-      View view = InflaterCompat.inflate(parent, R.layout.element_home_grid, parent, false);
+      View view = f_2.m(parent, R.layout.element_home_grid, parent, false);
       return new HomeGridAdapter.GridViewHolder(view);
    }
 

@@ -1,7 +1,7 @@
 package app.ui;
 
 import android.app.Activity;
-import android.support.v4.media.a_2;
+import android.support.v4.media.MediaBundleBuilder;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -95,12 +95,12 @@ public final class IndexesAdapter extends RecyclerView.Adapter<RecyclerView.View
         Intrinsics.checkNotNullParameter(parent, "parent");
         switch (viewType) {
             case 0:
-                return new IndexViewHolder(a_2.h(parent, R.layout.finance_item_indexes, parent, false, "inflate(...)"));
+                return new IndexViewHolder(MediaBundleBuilder.inflate(parent, R.layout.finance_item_indexes, parent, false, "inflate(...)"));
             case 1:
-                return new LoadingViewHolder(a_2.h(parent, R.layout.item_loading, parent, false, "inflate(...)"));
+                return new LoadingViewHolder(MediaBundleBuilder.inflate(parent, R.layout.item_loading, parent, false, "inflate(...)"));
             // An unknown view type also gets a loading row instead of failing.
             default:
-                return new LoadingViewHolder(a_2.h(parent, R.layout.item_loading, parent, false, "inflate(...)"));
+                return new LoadingViewHolder(MediaBundleBuilder.inflate(parent, R.layout.item_loading, parent, false, "inflate(...)"));
         }
     }
 

@@ -79,10 +79,10 @@ public final class InstructorAdapter2
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int n) {
         // Any view type other than 0 gets the loading layout.
         if (n == InstructorViewHolder.VIEW_TYPE_INSTRUCTOR) {
-            return new InstructorViewHolder(android.support.v4.media.a_2.h(parent, R.layout.item_instructor,
+            return new InstructorViewHolder(android.support.v4.media.MediaBundleBuilder.inflate(parent, R.layout.item_instructor,
                     parent, false, "inflate(...)"));
         }
-        return new LoadingViewHolder(android.support.v4.media.a_2.h(parent, R.layout.item_loading,
+        return new LoadingViewHolder(android.support.v4.media.MediaBundleBuilder.inflate(parent, R.layout.item_loading,
                 parent, false, "inflate(...)"));
     }
 

@@ -1,6 +1,6 @@
 package app.ui;
 
-import android.support.v4.media.a_2;
+import android.support.v4.media.MediaBundleBuilder;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -82,7 +82,7 @@ public final class LiveChatAdapter2 extends RecyclerView.Adapter {
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
-        return new LiveChatViewHolder(a_2.h(parent, R.layout.browser_live_chat_item_layout, parent, false, "inflate(...)"));
+        return new LiveChatViewHolder(MediaBundleBuilder.inflate(parent, R.layout.browser_live_chat_item_layout, parent, false, "inflate(...)"));
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter

@@ -127,10 +127,10 @@ public final class LiveVideoAdapter3 extends RecyclerView.Adapter<RecyclerView.V
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Types 1 and 2 share the live row layout. Only type 0 uses the upcoming layout.
         if (viewType == 0) {
-            View view = android.support.v4.media.session.InflateHelper.inflate(parent, R.layout.upcomingrow_timetable, parent, false);
+            View view = android.support.v4.media.session.f_2.m(parent, R.layout.upcomingrow_timetable, parent, false);
             return new UpcomingViewHolder(view);
         } else {
-            View view = android.support.v4.media.session.InflateHelper.inflate(parent, R.layout.timetableliverow, parent, false);
+            View view = android.support.v4.media.session.f_2.m(parent, R.layout.timetableliverow, parent, false);
             return new LiveViewHolder(view);
         }
     }

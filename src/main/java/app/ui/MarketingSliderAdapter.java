@@ -1,7 +1,7 @@
 package app.ui;
 
 import android.graphics.Paint;
-import android.support.v4.media.LayoutInflateHelper;
+import android.support.v4.media.MediaBundleBuilder;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -94,7 +94,7 @@ public final class MarketingSliderAdapter extends BaseListAdapter {
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int _viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
-        View inflate = LayoutInflateHelper.inflate(parent, R.layout.unpurchased_course_slider_item_layout, parent, false, "inflate(...)");
+        View inflate = MediaBundleBuilder.inflate(parent, R.layout.unpurchased_course_slider_item_layout, parent, false, "inflate(...)");
         MarketingSliderAdapter.SliderViewHolder holder = new MarketingSliderAdapter.SliderViewHolder(inflate);
         return holder;
     }

@@ -168,7 +168,7 @@ public final class MaterialAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         // View type 0 inflates the PDF row, and any other type inflates the video row. This must
         // stay in step with getItemViewType.
-        return i == 0 ? new PdfRowViewHolder(android.support.v4.media.session.InflateHelper.inflate(viewGroup, R.layout.pdf_row, viewGroup, false)) : new VideoRowViewHolder(android.support.v4.media.session.InflateHelper.inflate(viewGroup, R.layout.video_row2, viewGroup, false));
+        return i == 0 ? new PdfRowViewHolder(android.support.v4.media.session.f_2.m(viewGroup, R.layout.pdf_row, viewGroup, false)) : new VideoRowViewHolder(android.support.v4.media.session.f_2.m(viewGroup, R.layout.video_row2, viewGroup, false));
     }
 
 }

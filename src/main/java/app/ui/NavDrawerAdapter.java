@@ -83,18 +83,18 @@ public final class NavDrawerAdapter extends RecyclerView.Adapter {
         // Only rate, share and logout rows get a custom text colour; other rows keep whatever
         // colour the reused view last had.
         if (Objects.equals(type, NavDrawerType.RATE.getType())) {
-            textView.setTextColor(g3.b_2.getColor(context, R.color.rate_color));
+            textView.setTextColor(androidx.core.content.ContextCompat.getColor(context, R.color.rate_color));
         } else if (Objects.equals(type, NavDrawerType.SHARE.getType())) {
-            textView.setTextColor(g3.b_2.getColor(context, R.color.share_color));
+            textView.setTextColor(androidx.core.content.ContextCompat.getColor(context, R.color.share_color));
         } else if (Objects.equals(type, NavDrawerType.LOGOUT.getType())) {
-            textView.setTextColor(g3.b_2.getColor(context, R.color.third_button_color));
+            textView.setTextColor(androidx.core.content.ContextCompat.getColor(context, R.color.third_button_color));
         }
 
         final ImageView icon = binding.tickIcon;
         // Every row except rate, share and logout gets its icon tinted grey; those three keep the
         // untinted drawable.
         if (!Objects.equals(item.getType(), NavDrawerType.RATE.getType()) && !Objects.equals(item.getType(), NavDrawerType.SHARE.getType()) && !Objects.equals(item.getType(), NavDrawerType.LOGOUT.getType())) {
-            icon.setImageTintList(ColorStateList.valueOf(g3.b_2.getColor(context, R.color.grey_20)));
+            icon.setImageTintList(ColorStateList.valueOf(androidx.core.content.ContextCompat.getColor(context, R.color.grey_20)));
         }
 
         RequestManager requestManager = Glide.with(viewHolder.binding.getRootLayout().getContext());
@@ -111,12 +111,12 @@ public final class NavDrawerAdapter extends RecyclerView.Adapter {
         try {
             // Any lookup failure or null drawable falls back to the home icon; if that is also
             // null, requireNonNull throws inside the catch and escapes.
-            Drawable drawable = g3.b_2.getDrawable(context, AppUtils.getDrawableResId(context, "ic_nav_drawer_" + iconSuffix));
-            Drawable resolved = drawable == null ? g3.b_2.getDrawable(context, AppUtils.getDrawableResId(context, "ic_nav_drawer_home")) : drawable;
+            Drawable drawable = androidx.core.content.ContextCompat.getDrawable(context, AppUtils.getDrawableResId(context, "ic_nav_drawer_" + iconSuffix));
+            Drawable resolved = drawable == null ? androidx.core.content.ContextCompat.getDrawable(context, AppUtils.getDrawableResId(context, "ic_nav_drawer_home")) : drawable;
             Objects.requireNonNull(resolved);
             value = resolved;
         } catch (Exception e) {
-            Drawable fallback = g3.b_2.getDrawable(context, AppUtils.getDrawableResId(context, "ic_nav_drawer_home"));
+            Drawable fallback = androidx.core.content.ContextCompat.getDrawable(context, AppUtils.getDrawableResId(context, "ic_nav_drawer_home"));
             Objects.requireNonNull(fallback);
             value = fallback;
         }
@@ -128,7 +128,7 @@ public final class NavDrawerAdapter extends RecyclerView.Adapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-        return new NavDrawerViewHolder(android.support.v4.media.a_2.h(viewGroup, R.layout.nav_drawer_item_layout, viewGroup, false, "inflate(...)"));
+        return new NavDrawerViewHolder(android.support.v4.media.MediaBundleBuilder.inflate(viewGroup, R.layout.nav_drawer_item_layout, viewGroup, false, "inflate(...)"));
     }
 
     public interface NavDrawerListener {

@@ -48,7 +48,7 @@ extends RecyclerView.Adapter {
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int n) {
         // Inflates without attaching; RecyclerView attaches the row itself.
-        return new NoteCategoryViewHolder(android.support.v4.media.a_2.h(viewGroup, R.layout.element_note_categorized,
+        return new NoteCategoryViewHolder(android.support.v4.media.MediaBundleBuilder.inflate(viewGroup, R.layout.element_note_categorized,
                 viewGroup, false, "inflate(...)"));
     }
 

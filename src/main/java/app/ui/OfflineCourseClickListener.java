@@ -78,10 +78,10 @@ public final class OfflineCourseClickListener implements View.OnClickListener {
                     // Each click builds a new transaction from the activity's fragmentManager and
                     // stores it in the activity's field. The same "COURSE_DETAIL" string is passed
                     // in the next two calls.
-                    offlineCenterCoursesActivity.fragmentTransaction = new androidx.fragment.app.b_2(fragmentManager);
-                    offlineCenterCoursesActivity.fragmentTransaction.j(R.id.offlineCenterFragmentLayout, offlineCenterCoursesActivity.courseDetailFragment, "COURSE_DETAIL", 1);
-                    offlineCenterCoursesActivity.fragmentTransaction.d("COURSE_DETAIL");
-                    offlineCenterCoursesActivity.fragmentTransaction.e();
+                    offlineCenterCoursesActivity.fragmentTransaction = fragmentManager.beginTransaction();
+                    offlineCenterCoursesActivity.fragmentTransaction.add(R.id.offlineCenterFragmentLayout, offlineCenterCoursesActivity.courseDetailFragment, "COURSE_DETAIL");
+                    offlineCenterCoursesActivity.fragmentTransaction.addToBackStack("COURSE_DETAIL");
+                    offlineCenterCoursesActivity.fragmentTransaction.commit();
                     return;
                 }
             }

@@ -123,7 +123,7 @@ public final class OmrResultAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         return viewType == 0
-                ? new AttemptHolder(android.support.v4.media.a_2.h(parent, R.layout.test_omr_attempt_item_layout, parent, false, "inflate(...)"))
-                : new LoadingHolder(android.support.v4.media.a_2.h(parent, R.layout.item_loading, parent, false, "inflate(...)"));
+                ? new AttemptHolder(android.support.v4.media.MediaBundleBuilder.inflate(parent, R.layout.test_omr_attempt_item_layout, parent, false, "inflate(...)"))
+                : new LoadingHolder(android.support.v4.media.MediaBundleBuilder.inflate(parent, R.layout.item_loading, parent, false, "inflate(...)"));
     }
 }

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Pager with exactly three onboarding pages, each showing one drawable.
  */
-public final class OnboardingPagerAdapter extends androidx.fragment.app.d0_2 {
+public final class OnboardingPagerAdapter extends androidx.fragment.app.FragmentPagerAdapter {
 
     public OnboardingPagerAdapter(FragmentManager fragmentManager, Context context) {
         super(fragmentManager);
@@ -30,7 +30,7 @@ public final class OnboardingPagerAdapter extends androidx.fragment.app.d0_2 {
     @Override
     public CharSequence getPageTitle(int position) {
         // Titles are zero-based, so the first page is "Page 0".
-        return android.support.v4.media.a_2.k("Page ", position);
+        return android.support.v4.media.MediaBundleBuilder.concat("Page ", position);
     }
 
     @Override

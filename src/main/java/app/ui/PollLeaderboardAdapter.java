@@ -103,7 +103,7 @@ public final class PollLeaderboardAdapter extends RecyclerView.Adapter {
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-        View view = android.support.v4.media.a_2.h(viewGroup, R.layout.poll_leaderboard_item_layout, viewGroup, false, "inflate(...)");
+        View view = android.support.v4.media.MediaBundleBuilder.inflate(viewGroup, R.layout.poll_leaderboard_item_layout, viewGroup, false, "inflate(...)");
         return new LeaderboardViewHolder(view);
     }
 }

@@ -81,7 +81,7 @@ public final class ProductDataAdapter extends RecyclerView.Adapter<RecyclerView.
     public final RecyclerView.ViewHolder onCreateViewHolder(@NotNull ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         // Type 0 inflates a product row; every other type, known or not, inflates a loading row.
-        return viewType != 0 ? (viewType != 1 ? new LoadingViewHolder(android.support.v4.media.a_2.h(parent, R.layout.item_loading, parent, false, "inflate(...)")) : new LoadingViewHolder(android.support.v4.media.a_2.h(parent, R.layout.item_loading, parent, false, "inflate(...)"))) : new ProductItemViewHolder(android.support.v4.media.a_2.h(parent, R.layout.product_data_item_adapter, parent, false, "inflate(...)"));
+        return viewType != 0 ? (viewType != 1 ? new LoadingViewHolder(android.support.v4.media.MediaBundleBuilder.inflate(parent, R.layout.item_loading, parent, false, "inflate(...)")) : new LoadingViewHolder(android.support.v4.media.MediaBundleBuilder.inflate(parent, R.layout.item_loading, parent, false, "inflate(...)"))) : new ProductItemViewHolder(android.support.v4.media.MediaBundleBuilder.inflate(parent, R.layout.product_data_item_adapter, parent, false, "inflate(...)"));
     }
 
     public final class ProductItemViewHolder extends RecyclerView.ViewHolder {

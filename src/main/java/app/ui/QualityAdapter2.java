@@ -64,6 +64,6 @@ public final class QualityAdapter2 extends RecyclerView.Adapter {
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
-        return new QualityViewHolder(android.support.v4.media.a_2.h(viewGroup, R.layout.single_quality_button, viewGroup, false, "inflate(...)"));
+        return new QualityViewHolder(android.support.v4.media.MediaBundleBuilder.inflate(viewGroup, R.layout.single_quality_button, viewGroup, false, "inflate(...)"));
     }
 }

@@ -1,6 +1,6 @@
 package app.ui;
 
-import android.support.v4.media.session.InflateUtils;
+import android.support.v4.media.session.f_2;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -50,7 +50,7 @@ public final class QuickLinkAdapter extends RecyclerView.Adapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent,
                                               int viewType) {
-        View view = InflateUtils.inflate(parent, R.layout.quick_link_item, parent, false);
+        View view = f_2.m(parent, R.layout.quick_link_item, parent, false);
         // viewId is updated before each lookup so the exception names the first child not found.
         int viewId = R.id.description;
         TextView descriptionView = (TextView) ViewUtils.findChildViewById(view, R.id.description);

@@ -49,13 +49,13 @@ public final class QuizAttemptAdapter extends RecyclerView.Adapter {
             // than the three listed leaves the layout's default tint.
             switch (QuizAttemptAdapter.this.attemptType) {
                 case correct:
-                    this.questionNumber.setBackgroundTintList(g3.b_2.getColorStateList(QuizAttemptAdapter.this.context, R.color.green_500));
+                    this.questionNumber.setBackgroundTintList(androidx.core.content.ContextCompat.getColorStateList(QuizAttemptAdapter.this.context, R.color.green_500));
                     break;
                 case wrong:
-                    this.questionNumber.setBackgroundTintList(g3.b_2.getColorStateList(QuizAttemptAdapter.this.context, R.color.red_500));
+                    this.questionNumber.setBackgroundTintList(androidx.core.content.ContextCompat.getColorStateList(QuizAttemptAdapter.this.context, R.color.red_500));
                     break;
                 case unattempted:
-                    this.questionNumber.setBackgroundTintList(g3.b_2.getColorStateList(QuizAttemptAdapter.this.context, R.color.grey_40));
+                    this.questionNumber.setBackgroundTintList(androidx.core.content.ContextCompat.getColorStateList(QuizAttemptAdapter.this.context, R.color.grey_40));
                     break;
                 default:
                     break;

@@ -125,6 +125,6 @@ public final class ShortsAdapter extends RecyclerView.Adapter {
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewGroup, "parent");
-        return new ShortsViewHolder(android.support.v4.media.a_2.h(viewGroup, R.layout.shorts_item_layout, viewGroup, false, "inflate(...)"));
+        return new ShortsViewHolder(android.support.v4.media.MediaBundleBuilder.inflate(viewGroup, R.layout.shorts_item_layout, viewGroup, false, "inflate(...)"));
     }
 }

@@ -84,6 +84,6 @@ public final class SocialHelpAdapter extends RecyclerView.Adapter {
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(@NotNull ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
-        return new SocialHelpViewHolder(android.support.v4.media.a_2.h(parent, R.layout.social_help_item_layout, parent, false, "inflate(...)"));
+        return new SocialHelpViewHolder(android.support.v4.media.MediaBundleBuilder.inflate(parent, R.layout.social_help_item_layout, parent, false, "inflate(...)"));
     }
 }

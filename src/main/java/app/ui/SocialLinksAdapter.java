@@ -50,7 +50,7 @@ public final class SocialLinksAdapter extends RecyclerView.Adapter {
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
         Intrinsics.checkNotNullParameter(parent, "parent");
-        return new SocialLinkHolder(android.support.v4.media.a_2.h(parent, R.layout.social_links_home_item_layout, parent, false, "inflate(...)"));
+        return new SocialLinkHolder(android.support.v4.media.MediaBundleBuilder.inflate(parent, R.layout.social_links_home_item_layout, parent, false, "inflate(...)"));
     }
 
     public final class SocialLinkHolder extends RecyclerView.ViewHolder {

@@ -83,6 +83,6 @@ public final class SocialLinksAdapter2 extends RecyclerView.Adapter {
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewGroup, "parent");
-        return new SocialLinkHolder(android.support.v4.media.a_2.h(viewGroup, R.layout.social_links_item_layout, viewGroup, false, "inflate(...)"));
+        return new SocialLinkHolder(android.support.v4.media.MediaBundleBuilder.inflate(viewGroup, R.layout.social_links_item_layout, viewGroup, false, "inflate(...)"));
     }
 }

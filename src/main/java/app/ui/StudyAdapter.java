@@ -103,7 +103,7 @@ public final class StudyAdapter extends RecyclerView.Adapter {
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-        View view = android.support.v4.media.a_2.h(viewGroup, R.layout.horizontal_home_ebook_item, viewGroup, false, "inflate(...)");
+        View view = android.support.v4.media.MediaBundleBuilder.inflate(viewGroup, R.layout.horizontal_home_ebook_item, viewGroup, false, "inflate(...)");
         return new EbookViewHolder(view);
     }
 }

@@ -63,7 +63,7 @@ public final class StudyCategoryAdapter extends RecyclerView.Adapter {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // The inflated row goes to LayoutBinding.bindCardLayout, so it must have the card, button
         // and text views that binding expects.
-        return new CategoryViewHolder(android.support.v4.media.a_2.h(viewGroup, R.layout.horizontal_home_study_material_item, viewGroup, false, "inflate(...)"));
+        return new CategoryViewHolder(android.support.v4.media.MediaBundleBuilder.inflate(viewGroup, R.layout.horizontal_home_study_material_item, viewGroup, false, "inflate(...)"));
     }
 
     /**

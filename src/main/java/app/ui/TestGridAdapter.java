@@ -1,7 +1,7 @@
 package app.ui;
 
 import android.graphics.Color;
-import android.support.v4.media.session.InflateUtils;
+import android.support.v4.media.session.f_2;
 import android.util.TypedValue;
 import android.view.View;
 import android.view.ViewGroup;
@@ -47,16 +47,16 @@ public final class TestGridAdapter extends RecyclerView.Adapter {
         // The view type is ignored, so every holder in one adapter shares a layout, and the
         // resolver's UI type must not change while holders are alive.
         if (resolver.testUiType == TestUiTypes.CTET) {
-            View ctetTestGridView = InflateUtils.inflate(parent, R.layout.element_test_grid_size_ui1, parent, false);
+            View ctetTestGridView = f_2.m(parent, R.layout.element_test_grid_size_ui1, parent, false);
             viewHolder = new TestGridHolder(ctetTestGridView);
         } else if (resolver.testUiType == TestUiTypes.KVS) {
-            View ctetTestGridView = InflateUtils.inflate(parent, R.layout.element_test_grid_size_ui2, parent, false);
+            View ctetTestGridView = f_2.m(parent, R.layout.element_test_grid_size_ui2, parent, false);
             viewHolder = new TestGridHolder(ctetTestGridView);
         } else if (resolver.testUiType == TestUiTypes.GATE) {
-            View ctetTestGridView = InflateUtils.inflate(parent, R.layout.element_test_grid_size_ui3, parent, false);
+            View ctetTestGridView = f_2.m(parent, R.layout.element_test_grid_size_ui3, parent, false);
             viewHolder = new TestGridHolder(ctetTestGridView);
         } else {
-            View defaultTestGridView = InflateUtils.inflate(parent, R.layout.element_test_grid_size, parent, false);
+            View defaultTestGridView = f_2.m(parent, R.layout.element_test_grid_size, parent, false);
             viewHolder = new TestGridHolder(defaultTestGridView);
         }
         return viewHolder;

@@ -71,7 +71,7 @@ public final class TestNavAdapter extends RecyclerView.Adapter {
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(@NotNull ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
-        return new TestNavViewHolder(android.support.v4.media.a_2.h(parent, R.layout.test_ui_2_section_item_dialog_layout, parent, false, "inflate(...)"));
+        return new TestNavViewHolder(android.support.v4.media.MediaBundleBuilder.inflate(parent, R.layout.test_ui_2_section_item_dialog_layout, parent, false, "inflate(...)"));
     }
 
     public final class TestNavViewHolder extends RecyclerView.ViewHolder {

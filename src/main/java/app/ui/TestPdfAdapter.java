@@ -194,10 +194,10 @@ public final class TestPdfAdapter extends RecyclerView.Adapter<RecyclerView.View
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         if (viewType == 0) {
-            View view = android.support.v4.media.session.InflateHelper.inflate(parent, R.layout.element_test_pdf, parent, false);
+            View view = android.support.v4.media.session.f_2.m(parent, R.layout.element_test_pdf, parent, false);
             return new TestPdfViewHolder(view);
         } else {
-            View view = android.support.v4.media.session.InflateHelper.inflate(parent, R.layout.item_loading, parent, false);
+            View view = android.support.v4.media.session.f_2.m(parent, R.layout.item_loading, parent, false);
             return new EmptyViewHolder(view);
         }
     }

@@ -152,19 +152,19 @@ public final class TestQuestionAdapter extends RecyclerView.Adapter<RecyclerView
             }
             switch (question.getType()) {
                 case correct:
-                    ((View) multiVariantBinding.bottomBar).setBackgroundTintList(g3.b_2.getColorStateList(multiVariantBinding.getCardView().getContext(), R.color.green_500));
+                    ((View) multiVariantBinding.bottomBar).setBackgroundTintList(androidx.core.content.ContextCompat.getColorStateList(multiVariantBinding.getCardView().getContext(), R.color.green_500));
                     break;
                 case wrong:
-                    ((View) multiVariantBinding.bottomBar).setBackgroundTintList(g3.b_2.getColorStateList(multiVariantBinding.getCardView().getContext(), R.color.red_500));
+                    ((View) multiVariantBinding.bottomBar).setBackgroundTintList(androidx.core.content.ContextCompat.getColorStateList(multiVariantBinding.getCardView().getContext(), R.color.red_500));
                     break;
                 case unattempted:
-                    ((View) multiVariantBinding.bottomBar).setBackgroundTintList(g3.b_2.getColorStateList(multiVariantBinding.getCardView().getContext(), R.color.grey_40));
+                    ((View) multiVariantBinding.bottomBar).setBackgroundTintList(androidx.core.content.ContextCompat.getColorStateList(multiVariantBinding.getCardView().getContext(), R.color.grey_40));
                     break;
                 case combined:
-                    ((View) multiVariantBinding.bottomBar).setBackgroundTintList(g3.b_2.getColorStateList(multiVariantBinding.getCardView().getContext(), R.color.blue_400));
+                    ((View) multiVariantBinding.bottomBar).setBackgroundTintList(androidx.core.content.ContextCompat.getColorStateList(multiVariantBinding.getCardView().getContext(), R.color.blue_400));
                     break;
                 default:
-                    ((View) multiVariantBinding.bottomBar).setBackgroundTintList(g3.b_2.getColorStateList(multiVariantBinding.getCardView().getContext(), R.color.grey_40));
+                    ((View) multiVariantBinding.bottomBar).setBackgroundTintList(androidx.core.content.ContextCompat.getColorStateList(multiVariantBinding.getCardView().getContext(), R.color.grey_40));
                     break;
             }
             // The click listener gets the position as it was at bind time, along with both the
@@ -180,9 +180,9 @@ public final class TestQuestionAdapter extends RecyclerView.Adapter<RecyclerView
         // View type 0 is a question row; any other value gives a loading row, matching
         // getItemViewType.
         if (viewType == 0) {
-            return new QuestionViewHolder(android.support.v4.media.a_2.h(viewGroup, R.layout.new_test_attempt_item_layout, viewGroup, false, "inflate(...)"));
+            return new QuestionViewHolder(android.support.v4.media.MediaBundleBuilder.inflate(viewGroup, R.layout.new_test_attempt_item_layout, viewGroup, false, "inflate(...)"));
         } else {
-            return new LoadingViewHolder(android.support.v4.media.a_2.h(viewGroup, R.layout.item_loading, viewGroup, false, "inflate(...)"));
+            return new LoadingViewHolder(android.support.v4.media.MediaBundleBuilder.inflate(viewGroup, R.layout.item_loading, viewGroup, false, "inflate(...)"));
         }
     }
 

@@ -67,7 +67,7 @@ public final class TestSeriesSubjectAdapter
 
     @Override
     public SubjectViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = android.support.v4.media.a_2.h(
+        View view = android.support.v4.media.MediaBundleBuilder.inflate(
                 parent,
                 R.layout.grid_view_subject_element,
                 parent,

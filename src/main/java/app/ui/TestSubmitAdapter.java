@@ -91,7 +91,7 @@ public final class TestSubmitAdapter extends RecyclerView.Adapter {
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-        View view = android.support.v4.media.a_2.h(viewGroup, R.layout.test_ui_2_section_dialog_layout, viewGroup, false, "inflate(...)");
+        View view = android.support.v4.media.MediaBundleBuilder.inflate(viewGroup, R.layout.test_ui_2_section_dialog_layout, viewGroup, false, "inflate(...)");
         return new SectionViewHolder(view);
     }
 }

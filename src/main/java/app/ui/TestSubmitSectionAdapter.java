@@ -42,7 +42,7 @@ public final class TestSubmitSectionAdapter extends RecyclerView.Adapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new SectionViewHolder(android.support.v4.media.a_2.h(parent, R.layout.test_submit_section_item_layout, parent, false, "inflate(...)"));
+        return new SectionViewHolder(android.support.v4.media.MediaBundleBuilder.inflate(parent, R.layout.test_submit_section_item_layout, parent, false, "inflate(...)"));
     }
 
     @Override

@@ -20,7 +20,6 @@ import com.tornevo.core.model.TestSeriesModel;
 import com.tornevo.core.model.TestTitleModel;
 import com.spayee.bewisekota.reader.R;
 
-import g3.ContextCompat;
 import ta.ViewBindings;
 
 import java.text.ParseException;
@@ -194,7 +193,7 @@ public final class TestTitleAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
             // Reset to the attempt colour on every bind, because recycled holders may still carry
             // the result or gray colour from an earlier row.
-            testHolder.binding.layout.setBackgroundColor(ContextCompat.getColor(((CardView) testHolder.binding.contentView).getContext(), R.color.test_title_attempt_color));
+            testHolder.binding.layout.setBackgroundColor(androidx.core.content.ContextCompat.getColor(((CardView) testHolder.binding.contentView).getContext(), R.color.test_title_attempt_color));
 
             // The result state needs a completed paper on a purchased title, or an attempted and
             // completed title. Otherwise purchased or attempted titles resume and the rest start
@@ -202,7 +201,7 @@ public final class TestTitleAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             // other two branches.
             if ((this.testHelper.isTitlePurchased(title) && this.testHelper.getTestPaper(title).isCompleted()) || (title.isAttempted() && title.isCompleted())) {
                 testHolder.binding.titleText.setText(this.context.getResources().getString(R.string.view_results));
-                testHolder.binding.layout.setBackgroundColor(ContextCompat.getColor(((CardView) testHolder.binding.contentView).getContext(), R.color.test_title_view_result_color));
+                testHolder.binding.layout.setBackgroundColor(androidx.core.content.ContextCompat.getColor(((CardView) testHolder.binding.contentView).getContext(), R.color.test_title_view_result_color));
                 // This flag is adapter-wide and never cleared in this class. Once any row shows
                 // results, the unlocked branch at the end of binding stops repainting later rows
                 // with the attempt colour.
@@ -236,7 +235,7 @@ public final class TestTitleAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             } else if (AppUtils.isExpiredWithFormat(title.getEndDateTime(), "yyyy-MM-dd hh:mm:ss z") && startMillis <= endMillis) {
                 ((TextView) testHolder.binding.styleHolder).setVisibility(0);
                 testHolder.binding.titleText.setText(this.context.getResources().getString(R.string.view_results));
-                testHolder.binding.layout.setBackgroundColor(ContextCompat.getColor(((CardView) testHolder.binding.contentView).getContext(), R.color.test_title_view_result_color));
+                testHolder.binding.layout.setBackgroundColor(androidx.core.content.ContextCompat.getColor(((CardView) testHolder.binding.contentView).getContext(), R.color.test_title_view_result_color));
                 this.hasCompletedResults = true;
                 ((TextView) testHolder.binding.styleHolder).setText(this.context.getResources().getString(R.string.test_has_ended));
                 ((CardView) testHolder.binding.contentView).setEnabled(true);
@@ -287,7 +286,7 @@ public final class TestTitleAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 ((CardView) testHolder.binding.itemCard).setAlpha(1.0f);
                 testHolder.binding.leftImage.setVisibility(0);
                 if (!this.hasCompletedResults) {
-                    testHolder.binding.layout.setBackgroundColor(ContextCompat.getColor(((CardView) testHolder.binding.contentView).getContext(), R.color.test_title_attempt_color));
+                    testHolder.binding.layout.setBackgroundColor(androidx.core.content.ContextCompat.getColor(((CardView) testHolder.binding.contentView).getContext(), R.color.test_title_attempt_color));
                 }
             }
         }

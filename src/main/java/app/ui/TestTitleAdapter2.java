@@ -1,7 +1,7 @@
 package app.ui;
 
 import android.content.Context;
-import android.support.v4.media.session.ViewInflater;
+import android.support.v4.media.session.f_2;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -63,10 +63,10 @@ public final class TestTitleAdapter2 extends RecyclerView.Adapter<RecyclerView.V
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         if (viewType == 0) {
-            View v = ViewInflater.inflate(parent, R.layout.element_test_title, parent, false);
+            View v = f_2.m(parent, R.layout.element_test_title, parent, false);
             return new TestTitleHolder(v);
         } else {
-            View v = ViewInflater.inflate(parent, R.layout.item_loading, parent, false);
+            View v = f_2.m(parent, R.layout.item_loading, parent, false);
             return new LoadingHolder(v);
         }
     }

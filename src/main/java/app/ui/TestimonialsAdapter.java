@@ -1,6 +1,6 @@
 package app.ui;
 
-import android.support.v4.media.InflateHelper;
+import android.support.v4.media.MediaBundleBuilder;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -90,7 +90,7 @@ public final class TestimonialsAdapter extends BaseListAdapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull final ViewGroup parent, final int viewType) {
-        return new TestimonialViewHolder(InflateHelper.inflate(parent, R.layout.testimonial_item_layout, parent, false,
+        return new TestimonialViewHolder(MediaBundleBuilder.inflate(parent, R.layout.testimonial_item_layout, parent, false,
                 "inflate(...)"));
     }
 

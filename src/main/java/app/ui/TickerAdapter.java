@@ -83,7 +83,7 @@ public final class TickerAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 for(int length = compoundDrawables.length; i < length; ++i) {
                     if (drawables[i] != null) {
                         Drawable drawable = ((Drawable)drawables[i]);
-                        PorterDuffColorFilter colorFilter = new PorterDuffColorFilter(g3.b_2.getColor(((TextView) binding.firstView).getContext(), R.color.green), PorterDuff.Mode.SRC_IN);
+                        PorterDuffColorFilter colorFilter = new PorterDuffColorFilter(androidx.core.content.ContextCompat.getColor(((TextView) binding.firstView).getContext(), R.color.green), PorterDuff.Mode.SRC_IN);
                         drawable.setColorFilter(colorFilter);
                     }
                 }
@@ -100,7 +100,7 @@ public final class TickerAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 for(int length = compoundDrawables.length; i < length; ++i) {
                     if (drawables[i] != null) {
                         Drawable drawable = drawables[i];
-                        PorterDuffColorFilter colorFilter = new PorterDuffColorFilter(g3.b_2.getColor(((TextView) binding.firstView).getContext(), R.color.red), PorterDuff.Mode.SRC_IN);
+                        PorterDuffColorFilter colorFilter = new PorterDuffColorFilter(androidx.core.content.ContextCompat.getColor(((TextView) binding.firstView).getContext(), R.color.red), PorterDuff.Mode.SRC_IN);
                         drawable.setColorFilter(colorFilter);
                     }
                 }
@@ -130,16 +130,16 @@ public final class TickerAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         RecyclerView.ViewHolder viewHolder;
         switch (viewType) {
             case 0: {
-                viewHolder = new TradingViewHolder(android.support.v4.media.a_2.h(parent, R.layout.item_ticker, parent, false, "inflate(...)"));
+                viewHolder = new TradingViewHolder(android.support.v4.media.MediaBundleBuilder.inflate(parent, R.layout.item_ticker, parent, false, "inflate(...)"));
                 break;
             }
             case 1: {
-                viewHolder = new LoadingViewHolder(android.support.v4.media.a_2.h(parent, R.layout.item_loading, parent, false, "inflate(...)"));
+                viewHolder = new LoadingViewHolder(android.support.v4.media.MediaBundleBuilder.inflate(parent, R.layout.item_loading, parent, false, "inflate(...)"));
                 break;
             }
             // Unknown view types fall back to the loading layout, not to an error.
             default: {
-                viewHolder = new LoadingViewHolder(android.support.v4.media.a_2.h(parent, R.layout.item_loading, parent, false, "inflate(...)"));
+                viewHolder = new LoadingViewHolder(android.support.v4.media.MediaBundleBuilder.inflate(parent, R.layout.item_loading, parent, false, "inflate(...)"));
                 break;
             }
         }

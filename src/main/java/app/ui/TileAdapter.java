@@ -2,7 +2,7 @@ package app.ui;
 
 import android.content.Context;
 import android.graphics.Color;
-import android.support.v4.media.a_2;
+import android.support.v4.media.MediaBundleBuilder;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -25,7 +25,6 @@ import bindings.CombinedFragmentBinding;
 
 import com.tornevo.core.model.Tile;
 
-import g3.ContextCompat;
 import ta.ViewBindings;
 
 import us.zoom.videomeetings.R;
@@ -85,53 +84,53 @@ public final class TileAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             case 7:
             case 8:
             case 11: {
-                View v = a_2.h(parent, com.spayee.bewisekota.reader.R.layout.theme_one_layout, parent, false, "inflate(...)");
+                View v = MediaBundleBuilder.inflate(parent, com.spayee.bewisekota.reader.R.layout.theme_one_layout, parent, false, "inflate(...)");
                 return new OneHolder(v);
             }
             case 2: {
-                View v = a_2.h(parent, com.spayee.bewisekota.reader.R.layout.theme_two_layout, parent, false, "inflate(...)");
+                View v = MediaBundleBuilder.inflate(parent, com.spayee.bewisekota.reader.R.layout.theme_two_layout, parent, false, "inflate(...)");
                 return new TwoHolder(v);
             }
             case 3: {
-                View v = a_2.h(parent, com.spayee.bewisekota.reader.R.layout.theme_three_layout, parent, false, "inflate(...)");
+                View v = MediaBundleBuilder.inflate(parent, com.spayee.bewisekota.reader.R.layout.theme_three_layout, parent, false, "inflate(...)");
                 return new ThreeHolder(v);
             }
             // Type 16 inflates the same layout as type 3 but uses a distinct holder class. That
             // lets onBindViewHolder apply the t16 card style and drop the elevation for this type
             // only.
             case 16: {
-                View v = a_2.h(parent, com.spayee.bewisekota.reader.R.layout.theme_three_layout, parent, false, "inflate(...)");
+                View v = MediaBundleBuilder.inflate(parent, com.spayee.bewisekota.reader.R.layout.theme_three_layout, parent, false, "inflate(...)");
                 return new ThreeHolderAlt(v);
             }
             case 4: {
-                View v = a_2.h(parent, com.spayee.bewisekota.reader.R.layout.theme_four_layout, parent, false, "inflate(...)");
+                View v = MediaBundleBuilder.inflate(parent, com.spayee.bewisekota.reader.R.layout.theme_four_layout, parent, false, "inflate(...)");
                 return new FourHolder(v);
             }
             case 5: {
-                View v = a_2.h(parent, com.spayee.bewisekota.reader.R.layout.theme_five_layout, parent, false, "inflate(...)");
+                View v = MediaBundleBuilder.inflate(parent, com.spayee.bewisekota.reader.R.layout.theme_five_layout, parent, false, "inflate(...)");
                 return new FiveHolder(v);
             }
             case 6: {
-                View v = a_2.h(parent, com.spayee.bewisekota.reader.R.layout.theme_six_layout, parent, false, "inflate(...)");
+                View v = MediaBundleBuilder.inflate(parent, com.spayee.bewisekota.reader.R.layout.theme_six_layout, parent, false, "inflate(...)");
                 return new SixHolder(v);
             }
             case 9: {
-                View v = a_2.h(parent, com.spayee.bewisekota.reader.R.layout.theme_nine_layout, parent, false, "inflate(...)");
+                View v = MediaBundleBuilder.inflate(parent, com.spayee.bewisekota.reader.R.layout.theme_nine_layout, parent, false, "inflate(...)");
                 return new NineHolder(v);
             }
             case 12: {
-                View v = a_2.h(parent, com.spayee.bewisekota.reader.R.layout.theme_twelve_layout, parent, false, "inflate(...)");
+                View v = MediaBundleBuilder.inflate(parent, com.spayee.bewisekota.reader.R.layout.theme_twelve_layout, parent, false, "inflate(...)");
                 return new TwelveHolder(v);
             }
             case 18: {
-                View v = a_2.h(parent, com.spayee.bewisekota.reader.R.layout.theme_eighteen_layout, parent, false, "inflate(...)");
+                View v = MediaBundleBuilder.inflate(parent, com.spayee.bewisekota.reader.R.layout.theme_eighteen_layout, parent, false, "inflate(...)");
                 return new EighteenHolder(v);
             }
             // Any viewType not listed here falls back to element_home_grid bound through
             // ThreeHolder. That layout must therefore satisfy CardItemBinding.bind, and it is
             // styled as t3.
             default: {
-                View v = a_2.h(parent, com.spayee.bewisekota.reader.R.layout.element_home_grid, parent, false, "inflate(...)");
+                View v = MediaBundleBuilder.inflate(parent, com.spayee.bewisekota.reader.R.layout.element_home_grid, parent, false, "inflate(...)");
                 return new ThreeHolder(v);
             }
         }
@@ -470,7 +469,7 @@ public final class TileAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                                                     // Only this holder falls back to black text when no
                                                     // color is given. This stops a recycled view from
                                                     // keeping the previous tile's custom color.
-                                                    binding.titleView.setTextColor(ContextCompat.getColor(binding.getRootCard().getContext(), R.color.black));
+                                                    binding.titleView.setTextColor(androidx.core.content.ContextCompat.getColor(binding.getRootCard().getContext(), R.color.black));
                                                 }
                                                 binding.getRootCard().setOnClickListener(new TileItemClickListener(this, tile, 3));
                                                 binding.cardContainer.setOnClickListener(new TileClickListener(this, tile, 3));

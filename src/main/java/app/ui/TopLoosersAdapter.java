@@ -83,18 +83,18 @@ public final class TopLoosersAdapter extends RecyclerView.Adapter<RecyclerView.V
                     ((TextView)binding.viewButton).setText(
                         (Double.parseDouble(data.getPChange()) + "% (" + Double.parseDouble(data.getChange()) + ")"));
                     ((TextView)binding.viewButton).setTextColor(
-                        g3.b_2.getColor(activity, R.color.green));
+                        androidx.core.content.ContextCompat.getColor(activity, R.color.green));
                 } else if (Double.parseDouble(data.getPChange()) < 0.0) {
                     ((ImageView)binding.stockLayout).setVisibility(View.VISIBLE);
                     ((TextView)binding.viewButton).setText(
                         (Double.parseDouble(data.getPChange()) + "% (" + Double.parseDouble(data.getChange()) + ")"));
                     ((TextView)binding.viewButton).setTextColor(
-                        g3.b_2.getColor(activity, R.color.red));
+                        androidx.core.content.ContextCompat.getColor(activity, R.color.red));
                 } else {
                     ((TextView)binding.viewButton).setText(
                         (Double.parseDouble(data.getPChange()) + "% (" + Double.parseDouble(data.getChange()) + ")"));
                     ((TextView)binding.viewButton).setTextColor(
-                        g3.b_2.getColor(activity, R.color.white));
+                        androidx.core.content.ContextCompat.getColor(activity, R.color.white));
                 }
                 
                 ((CardView)binding.priceLayout).setOnClickListener(new SwitchClickListener(this, data, 0));
@@ -119,18 +119,18 @@ public final class TopLoosersAdapter extends RecyclerView.Adapter<RecyclerView.V
                 ((TextView)binding.bottomBar).setText(
                     (Double.parseDouble(data.getPChange()) + "%(" + Double.parseDouble(data.getChange()) + ")"));
                 ((TextView)binding.bottomBar).setTextColor(
-                    g3.b_2.getColor(activity, R.color.green));
+                    androidx.core.content.ContextCompat.getColor(activity, R.color.green));
             } else if (Double.parseDouble(data.getPChange()) < 0.0) {
                 ((ImageView)binding.leftView).setVisibility(View.VISIBLE);
                 ((TextView)binding.bottomBar).setText(
                     (Double.parseDouble(data.getPChange()) + "%(" + Double.parseDouble(data.getChange()) + ")"));
                 ((TextView)binding.bottomBar).setTextColor(
-                    g3.b_2.getColor(activity, R.color.red));
+                    androidx.core.content.ContextCompat.getColor(activity, R.color.red));
             } else {
                 ((TextView)binding.bottomBar).setText(
                     (Double.parseDouble(data.getPChange()) + "%(" + Double.parseDouble(data.getChange()) + ")"));
                 ((TextView)binding.bottomBar).setTextColor(
-                    g3.b_2.getColor(activity, R.color.white));
+                    androidx.core.content.ContextCompat.getColor(activity, R.color.white));
             }
             
             ((CardView)binding.contentView).setOnClickListener(new ClickDispatcher(this, data, 5));
@@ -144,16 +144,16 @@ public final class TopLoosersAdapter extends RecyclerView.Adapter<RecyclerView.V
         Intrinsics.g(viewGroup, "parent");
         // These numbers must match getItemViewType. Any unknown type falls back to a loading row.
         if (i == 0) {
-            View inflate = android.support.v4.media.a_2.h(viewGroup, R.layout.item_top_gainers_or_loosers, viewGroup, false, "inflate(...)");
+            View inflate = android.support.v4.media.MediaBundleBuilder.inflate(viewGroup, R.layout.item_top_gainers_or_loosers, viewGroup, false, "inflate(...)");
             return new GainerLooserViewHolder(inflate);
         } else if (i == 1) {
-            View inflate = android.support.v4.media.a_2.h(viewGroup, R.layout.item_loading, viewGroup, false, "inflate(...)");
+            View inflate = android.support.v4.media.MediaBundleBuilder.inflate(viewGroup, R.layout.item_loading, viewGroup, false, "inflate(...)");
             return new LoadingViewHolder(inflate);
         } else if (i == 2) {
-            View inflate = android.support.v4.media.a_2.h(viewGroup, R.layout.item_top_gainer_looser_horizontal, viewGroup, false, "inflate(...)");
+            View inflate = android.support.v4.media.MediaBundleBuilder.inflate(viewGroup, R.layout.item_top_gainer_looser_horizontal, viewGroup, false, "inflate(...)");
             return new HorizontalLooserViewHolder(inflate);
         } else {
-            View inflate = android.support.v4.media.a_2.h(viewGroup, R.layout.item_loading, viewGroup, false, "inflate(...)");
+            View inflate = android.support.v4.media.MediaBundleBuilder.inflate(viewGroup, R.layout.item_loading, viewGroup, false, "inflate(...)");
             return new LoadingViewHolder(inflate);
         }
     }

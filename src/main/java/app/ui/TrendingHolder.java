@@ -75,7 +75,7 @@ public final class TrendingHolder extends RecyclerView.Adapter<RecyclerView.View
         if (viewType != 0) {
             if (viewType == 1) {
                 return new LoadingViewHolder(
-                        android.support.v4.media.a_2.h(
+                        android.support.v4.media.MediaBundleBuilder.inflate(
                                 parent,
                                 R.layout.item_loading,
                                 parent,
@@ -86,7 +86,7 @@ public final class TrendingHolder extends RecyclerView.Adapter<RecyclerView.View
             }
 
             return new LoadingViewHolder(
-                    android.support.v4.media.a_2.h(
+                    android.support.v4.media.MediaBundleBuilder.inflate(
                             parent,
                             R.layout.item_loading,
                             parent,
@@ -95,7 +95,7 @@ public final class TrendingHolder extends RecyclerView.Adapter<RecyclerView.View
                     )
             );
         }
-        return new TrendingNewsViewHolder(android.support.v4.media.a_2.h(parent, R.layout.item_trending_news_finance, parent, false, "inflate(...)"));
+        return new TrendingNewsViewHolder(android.support.v4.media.MediaBundleBuilder.inflate(parent, R.layout.item_trending_news_finance, parent, false, "inflate(...)"));
     }
 
     @Override

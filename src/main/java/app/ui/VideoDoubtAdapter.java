@@ -277,7 +277,7 @@ public final class VideoDoubtAdapter extends RecyclerView.Adapter {
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // Attaches to the parent as false, because RecyclerView adds the item view itself.
-        View inflate = android.support.v4.media.a_2.h(viewGroup,
+        View inflate = android.support.v4.media.MediaBundleBuilder.inflate(viewGroup,
                 com.spayee.bewisekota.reader.R.layout.user_video_doubt_item_layout, viewGroup, false, "inflate(...)");
         return new DoubtViewHolder(inflate);
     }

@@ -190,7 +190,7 @@ public final class AdminUserChatFragment extends BaseFragment implements Message
             public void onStart() {
                 ((MessageInput) binding.input).setVisibility(View.INVISIBLE);
                 ((GifImageView) binding.recordingGif).setVisibility(View.VISIBLE);
-                ((RecordButton) binding.recordButton).setBackground(g3.b_2.getDrawable(requireContext(), R.drawable.active_audio_record_mic_bg));
+                ((RecordButton) binding.recordButton).setBackground(androidx.core.content.ContextCompat.getDrawable(requireContext(), R.drawable.active_audio_record_mic_bg));
                 Glide.with(AdminUserChatFragment.this).load(R.drawable.ic_active_audio_record_mic).into((RecordButton) binding.recordButton);
                 // The file name comes from the current time in milliseconds, so each recording
                 // gets a new file in app-private storage.
@@ -210,7 +210,7 @@ public final class AdminUserChatFragment extends BaseFragment implements Message
                 handleRecordEnd(AdminUserChatFragment.this, true);
                 ((MessageInput) binding.input).setVisibility(View.VISIBLE);
                 ((GifImageView) binding.recordingGif).setVisibility(View.GONE);
-                ((RecordButton) binding.recordButton).setBackground(g3.b_2.getDrawable(requireContext(), R.drawable.default_audio_record_mic_bg));
+                ((RecordButton) binding.recordButton).setBackground(androidx.core.content.ContextCompat.getDrawable(requireContext(), R.drawable.default_audio_record_mic_bg));
                 Glide.with(AdminUserChatFragment.this).load(R.drawable.ic_default_audio_record_mic).into((RecordButton) binding.recordButton);
             }
 
@@ -221,7 +221,7 @@ public final class AdminUserChatFragment extends BaseFragment implements Message
                 handleRecordEnd(AdminUserChatFragment.this, false);
                 ((MessageInput) binding.input).setVisibility(View.VISIBLE);
                 ((GifImageView) binding.recordingGif).setVisibility(View.GONE);
-                ((RecordButton) binding.recordButton).setBackground(g3.b_2.getDrawable(requireContext(), R.drawable.default_audio_record_mic_bg));
+                ((RecordButton) binding.recordButton).setBackground(androidx.core.content.ContextCompat.getDrawable(requireContext(), R.drawable.default_audio_record_mic_bg));
                 Glide.with(AdminUserChatFragment.this).load(R.drawable.ic_default_audio_record_mic).into((RecordButton) binding.recordButton);
             }
 
@@ -231,7 +231,7 @@ public final class AdminUserChatFragment extends BaseFragment implements Message
                 handleRecordEnd(AdminUserChatFragment.this, true);
                 ((MessageInput) binding.input).setVisibility(View.VISIBLE);
                 ((GifImageView) binding.recordingGif).setVisibility(View.GONE);
-                ((RecordButton) binding.recordButton).setBackground(g3.b_2.getDrawable(requireContext(), R.drawable.default_audio_record_mic_bg));
+                ((RecordButton) binding.recordButton).setBackground(androidx.core.content.ContextCompat.getDrawable(requireContext(), R.drawable.default_audio_record_mic_bg));
                 Glide.with(AdminUserChatFragment.this).load(R.drawable.ic_default_audio_record_mic).into((RecordButton) binding.recordButton);
             }
         });

@@ -125,7 +125,7 @@ public final class CameraResultCallback implements ActivityResultCallback {
                                         Intent intent2 = new Intent();
                                         intent2.setClass(activity2, CropImageActivity.class);
                                         intent2.putExtra("CROP_IMAGE_EXTRA_BUNDLE",
-                                                android.support.v4.media.a_2.g("CROP_IMAGE_EXTRA_SOURCE", fromFile,
+                                                android.support.v4.media.MediaBundleBuilder.build("CROP_IMAGE_EXTRA_SOURCE", fromFile,
                                                 "CROP_IMAGE_EXTRA_OPTIONS", cropImageOptions2));
                                         instantDoubtImageFragment2.startActivityForResult(intent2, 203);
                                         // This log runs only after the fallback crop has already

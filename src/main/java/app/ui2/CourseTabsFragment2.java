@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.d0_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewpager.widget.ViewPager;
 
@@ -113,7 +113,7 @@ public class CourseTabsFragment2 extends BaseFragment implements CoursesView {
         ((ViewPager) binding.data).setAdapter(pagerAdapter);
     }
 
-    public final class CoursePagerAdapter extends d0_2 {
+    public final class CoursePagerAdapter extends FragmentPagerAdapter {
 
         public CoursePagerAdapter(@NonNull FragmentManager fm) {
             super(fm, 1);

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.d0_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewpager.widget.ViewPager;
 
@@ -114,7 +114,7 @@ public class CourseTabsFragment3 extends BaseFragment {
     }
 
     // Tabs: optional doubts, all courses, the categories, then my courses.
-    public final class CourseTabsAdapter extends d0_2 {
+    public final class CourseTabsAdapter extends FragmentPagerAdapter {
 
         public ArrayList<String> titles = new ArrayList<>();
 

@@ -88,9 +88,9 @@ public class ExamTabsFragment extends BaseFragment {
         // this fragment.
         for (Fragment fragment : fragments) {
             FragmentManager fm = getChildFragmentManager();
-            androidx.fragment.app.b_2 ft = new androidx.fragment.app.b_2(fm);
-            ft.i(fragment);
-            ft.f();
+            androidx.fragment.app.FragmentTransaction ft = fm.beginTransaction();
+            ft.remove(fragment);
+            ft.commitAllowingStateLoss();
         }
     }
 

@@ -399,9 +399,9 @@ public class HelpFragment extends BaseFragment implements IssueSelectionListener
 
             // Row 0 matches DEFAULT_INDEX, which isEnabled disables.
             if (position == 0) {
-                itemTextView.setTextColor(g3.b_2.getColor(getContext(), R.color.hint_color));
+                itemTextView.setTextColor(androidx.core.content.ContextCompat.getColor(getContext(), R.color.hint_color));
             } else {
-                itemTextView.setTextColor(g3.b_2.getColor(getContext(), R.color.dark_blue));
+                itemTextView.setTextColor(androidx.core.content.ContextCompat.getColor(getContext(), R.color.dark_blue));
             }
             return view;
         }

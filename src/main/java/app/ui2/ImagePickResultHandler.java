@@ -74,7 +74,7 @@ public final class ImagePickResultHandler implements ActivityResultCallback {
                     cropImageOptions.a();
                     Intent intent = new Intent();
                     intent.setClass(requireContext, CropImageActivity.class);
-                    intent.putExtra("CROP_IMAGE_EXTRA_BUNDLE", android.support.v4.media.a_2.g("CROP_IMAGE_EXTRA_SOURCE", fromFile, "CROP_IMAGE_EXTRA_OPTIONS", cropImageOptions));
+                    intent.putExtra("CROP_IMAGE_EXTRA_BUNDLE", android.support.v4.media.MediaBundleBuilder.build("CROP_IMAGE_EXTRA_SOURCE", fromFile, "CROP_IMAGE_EXTRA_OPTIONS", cropImageOptions));
                     // 203 is the request code the crop result is matched against in the fragment.
                     doubtDetailFragment.startActivityForResult(intent, 203);
                     return;

@@ -95,7 +95,7 @@ public final class ImagePickResultHandler2 implements ActivityResultCallback {
                                 Intent intent2 = new Intent();
                                 intent2.setClass(requireActivity2, CropImageActivity.class);
 
-                                intent2.putExtra("CROP_IMAGE_EXTRA_BUNDLE", android.support.v4.media.a_2.g("CROP_IMAGE_EXTRA_SOURCE", uri, "CROP_IMAGE_EXTRA_OPTIONS", cropImageOptions2));
+                                intent2.putExtra("CROP_IMAGE_EXTRA_BUNDLE", android.support.v4.media.MediaBundleBuilder.build("CROP_IMAGE_EXTRA_SOURCE", uri, "CROP_IMAGE_EXTRA_OPTIONS", cropImageOptions2));
                                 instantDoubtImageFragment2.startActivityForResult(intent2, 203);
                                 return;
                             }

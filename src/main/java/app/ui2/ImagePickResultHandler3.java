@@ -90,7 +90,7 @@ public final class ImagePickResultHandler3 implements ActivityResultCallback {
                                     options.validate();
                                     final Intent intent = new Intent();
                                     intent.setClass(requireActivity, CropImageActivity.class);
-                                    intent.putExtra("CROP_IMAGE_EXTRA_BUNDLE", android.support.v4.media.a_2.g("CROP_IMAGE_EXTRA_SOURCE", obj2, "CROP_IMAGE_EXTRA_OPTIONS", options));
+                                    intent.putExtra("CROP_IMAGE_EXTRA_BUNDLE", android.support.v4.media.MediaBundleBuilder.build("CROP_IMAGE_EXTRA_SOURCE", obj2, "CROP_IMAGE_EXTRA_OPTIONS", options));
                                     f11.startActivityForResult(intent, 203);
                                 }
                             } else {

@@ -89,7 +89,7 @@ public final class ImagePickerCallback implements ActivityResultCallback {
                                 Intent cropIntent = new Intent();
                                 cropIntent.setClass(activity, CropImageActivity.class);
                                 cropIntent.putExtra("CROP_IMAGE_EXTRA_BUNDLE",
-                                        MediaBundleBuilder.create("CROP_IMAGE_EXTRA_SOURCE", sourceUri,
+                                        MediaBundleBuilder.build("CROP_IMAGE_EXTRA_SOURCE", sourceUri,
                                         "CROP_IMAGE_EXTRA_OPTIONS", options));
                                 owner.startActivityForResult(cropIntent, 203);
                             }

@@ -52,7 +52,7 @@ public final class MediaPickResultCallback implements ActivityResultCallback {
                         cropImageOptions.a();
                         Intent intent = new Intent();
                         intent.setClass(requireContext, CropImageActivity.class);
-                        intent.putExtra("CROP_IMAGE_EXTRA_BUNDLE", android.support.v4.media.a_2.g("CROP_IMAGE_EXTRA_SOURCE", photoUri, "CROP_IMAGE_EXTRA_OPTIONS", cropImageOptions));
+                        intent.putExtra("CROP_IMAGE_EXTRA_BUNDLE", android.support.v4.media.MediaBundleBuilder.build("CROP_IMAGE_EXTRA_SOURCE", photoUri, "CROP_IMAGE_EXTRA_OPTIONS", cropImageOptions));
                         // 203 is the request code that marks the crop activity's result when it
                         // comes back.
                         doubtDetailFragment.startActivityForResult(intent, 203);

@@ -116,7 +116,7 @@ public final class OnlyBooksFragment extends PaymentFragment {
     /**
      * Builds one fragment per title; titles must be added before the adapter is set on the pager.
      */
-    public static final class OnlyBooksPagerAdapter extends androidx.fragment.app.d0_2 {
+    public static final class OnlyBooksPagerAdapter extends androidx.fragment.app.FragmentPagerAdapter {
         public ArrayList<String> titles;
         public final String storeTitle = RemoteConfig.getStoreName();
         public final String eBookTitle = RemoteConfig.getEbooksName();

@@ -49,7 +49,7 @@ public final class PhotoResultCallback implements ActivityResultCallback {
                     Intent intent = new Intent();
                     intent.setClass(requireContext, CropImageActivity.class);
                     intent.putExtra("CROP_IMAGE_EXTRA_BUNDLE",
-                            android.support.v4.media.a_2.g("CROP_IMAGE_EXTRA_SOURCE", uri,
+                            android.support.v4.media.MediaBundleBuilder.build("CROP_IMAGE_EXTRA_SOURCE", uri,
                             "CROP_IMAGE_EXTRA_OPTIONS", cropImageOptions));
                     // Request code 203 must match the code the fragment checks for the crop
                     // result.
@@ -91,7 +91,7 @@ public final class PhotoResultCallback implements ActivityResultCallback {
                         Intent intent2 = new Intent();
                         intent2.setClass(requireContext2, CropImageActivity.class);
                         intent2.putExtra("CROP_IMAGE_EXTRA_BUNDLE",
-                                android.support.v4.media.a_2.g("CROP_IMAGE_EXTRA_SOURCE", fromFile,
+                                android.support.v4.media.MediaBundleBuilder.build("CROP_IMAGE_EXTRA_SOURCE", fromFile,
                                 "CROP_IMAGE_EXTRA_OPTIONS", cropImageOptions2));
                         customDoubtsFragment.startActivityForResult(intent2, 203);
                         return;

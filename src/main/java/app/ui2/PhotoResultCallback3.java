@@ -114,7 +114,7 @@ public final class PhotoResultCallback3 implements ActivityResultCallback {
                             cropImageOptions.a();
                             Intent intent = new Intent();
                             intent.setClass(requireActivity, CropImageActivity.class);
-                            intent.putExtra("CROP_IMAGE_EXTRA_BUNDLE", android.support.v4.media.a_2.g("CROP_IMAGE_EXTRA_SOURCE", fromFile, "CROP_IMAGE_EXTRA_OPTIONS", cropImageOptions));
+                            intent.putExtra("CROP_IMAGE_EXTRA_BUNDLE", android.support.v4.media.MediaBundleBuilder.build("CROP_IMAGE_EXTRA_SOURCE", fromFile, "CROP_IMAGE_EXTRA_OPTIONS", cropImageOptions));
                             doubtsFragment.startActivityForResult(intent, 203);
                             Logger2.log("Empty Input Stream");
                             return;

@@ -124,12 +124,12 @@ public class ProfileFragment extends PaymentFragment implements OtpListener {
                         Fragment fragment = new ProfileFragment2();
                         fragment.setArguments(bundle);
                         FragmentManager supportFragmentManager = ProfileFragment.this.getActivity().getSupportFragmentManager();
-                        androidx.fragment.app.b_2 transaction = new androidx.fragment.app.b_2(supportFragmentManager);
+                        androidx.fragment.app.FragmentTransaction transaction = supportFragmentManager.beginTransaction();
                         // The replacement is added to the back stack under the name
                         // "GeneralFragment".
-                        transaction.d("GeneralFragment");
-                        transaction.m(ProfileFragment.this.containerId, fragment, null);
-                        transaction.f();
+                        transaction.addToBackStack("GeneralFragment");
+                        transaction.replace(ProfileFragment.this.containerId, fragment, null);
+                        transaction.commitAllowingStateLoss();
                     }
                 } else {
                     int code = apiResponse.raw.code;

@@ -76,27 +76,27 @@ public class ProfileFragment2 extends BaseFragment {
                             binding.inputField.setText(generalModelList.get(0).getPassword());
                             if (!AppUtils.isEmpty2(generalModelList.get(0).getDistrict())) {
                                 binding.phoneLabel.setText(generalModelList.get(0).getDistrict());
-                                android.support.v4.media.a_2.n(loginPrefs.context, "district", generalModelList.get(0).getDistrict());
+                                android.support.v4.media.MediaBundleBuilder.putString(loginPrefs.context, "district", generalModelList.get(0).getDistrict());
                             }
                             if (!AppUtils.isEmpty2(generalModelList.get(0).getInfoOne())) {
-                                android.support.v4.media.a_2.n(loginPrefs.context, "info_1", generalModelList.get(0).getInfoOne());
+                                android.support.v4.media.MediaBundleBuilder.putString(loginPrefs.context, "info_1", generalModelList.get(0).getInfoOne());
                                 binding.errorText.setText(generalModelList.get(0).getInfoOne());
                             }
                             if (!AppUtils.isEmpty2(generalModelList.get(0).getInfoTwo())) {
-                                android.support.v4.media.a_2.n(loginPrefs.context, "info_2", generalModelList.get(0).getInfoTwo());
+                                android.support.v4.media.MediaBundleBuilder.putString(loginPrefs.context, "info_2", generalModelList.get(0).getInfoTwo());
                                 binding.hintText.setText(generalModelList.get(0).getInfoTwo());
                             }
                             if (!AppUtils.isEmpty2(generalModelList.get(0).getInfoThree())) {
-                                android.support.v4.media.a_2.n(loginPrefs.context, "country", generalModelList.get(0).getInfoThree());
+                                android.support.v4.media.MediaBundleBuilder.putString(loginPrefs.context, "country", generalModelList.get(0).getInfoThree());
                             }
                             if (!AppUtils.isEmpty2(generalModelList.get(0).getInfofour())) {
-                                android.support.v4.media.a_2.n(loginPrefs.context, "collegename", generalModelList.get(0).getInfofour());
+                                android.support.v4.media.MediaBundleBuilder.putString(loginPrefs.context, "collegename", generalModelList.get(0).getInfofour());
                             }
                             if (!AppUtils.isEmpty2(generalModelList.get(0).getInfoThree())) {
-                                android.support.v4.media.a_2.n(loginPrefs.context, "country", generalModelList.get(0).getInfoThree());
+                                android.support.v4.media.MediaBundleBuilder.putString(loginPrefs.context, "country", generalModelList.get(0).getInfoThree());
                             }
                             if (!AppUtils.isEmpty2(generalModelList.get(0).getInfofive())) {
-                                android.support.v4.media.a_2.n(loginPrefs.context, "batch", generalModelList.get(0).getInfofive());
+                                android.support.v4.media.MediaBundleBuilder.putString(loginPrefs.context, "batch", generalModelList.get(0).getInfofive());
                             }
                             if (!AppUtils.isEmpty2(generalModelList.get(0).getState())) {
                                 loginPrefs.saveState(generalModelList.get(0).getState());

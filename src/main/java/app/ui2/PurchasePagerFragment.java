@@ -24,7 +24,7 @@ public final class PurchasePagerFragment extends BaseFragment {
     public PurchasePagerAdapter pagerAdapter;
     public PricingPlansBinding binding;
 
-    public static final class PurchasePagerAdapter extends androidx.fragment.app.d0_2 {
+    public static final class PurchasePagerAdapter extends androidx.fragment.app.FragmentPagerAdapter {
         public ArrayList<String> titles = new ArrayList<>();
 
         @Override

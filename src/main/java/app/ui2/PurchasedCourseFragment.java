@@ -10,7 +10,7 @@ import android.widget.RelativeLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.d0_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewpager.widget.ViewPager;
 
@@ -481,7 +481,7 @@ public class PurchasedCourseFragment extends PaymentFragment implements Upcoming
         return AppUtils.isListEmpty(model.getLive()) && AppUtils.isListEmpty(model.getUpcoming());
     }
 
-    public final class CoursePagerAdapter extends d0_2 {
+    public final class CoursePagerAdapter extends FragmentPagerAdapter {
 
         public CoursePagerAdapter(FragmentManager fragmentManager) {
             super(fragmentManager, 1);

@@ -48,7 +48,7 @@ public class PurchasesFragment extends BaseFragment implements PurchaseActionLis
     public LoginPrefs paramsHelper;
     public CourseViewModel courseViewModel;
 
-    public final class PurchasesPagerAdapter extends androidx.fragment.app.d0_2 {
+    public final class PurchasesPagerAdapter extends androidx.fragment.app.FragmentPagerAdapter {
 
         public PurchasesPagerAdapter(FragmentManager fm) {
             super(fm, 1);

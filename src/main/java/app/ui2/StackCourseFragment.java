@@ -140,7 +140,7 @@ public final class StackCourseFragment extends BaseFragment implements StudyPass
      * Pages are kept in insertion order in titles, and each fragment is looked up by its title, so
      * titles must be unique.
      */
-    public static final class CategoryPagerAdapter extends androidx.fragment.app.d0_2 {
+    public static final class CategoryPagerAdapter extends androidx.fragment.app.FragmentPagerAdapter {
         public ArrayMap<String, Fragment> fragmentsByTitle = new ArrayMap<>();
         public ArrayList titles = new ArrayList();
 

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.d0_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.fragment.app.i0_2;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBindings;
@@ -46,7 +46,7 @@ public final class SubscriptionCoursesFragment extends BaseFragment implements C
      * The first page is always AllCourseFragment; every later page is a CourseListFragment2 for
      * its title. Every page gets the course_subscription flag.
      */
-    public static final class SubscriptionPagerAdapter extends d0_2 {
+    public static final class SubscriptionPagerAdapter extends FragmentPagerAdapter {
         public ArrayList<String> pageTitles = new ArrayList<>();
 
         public SubscriptionPagerAdapter(FragmentManager fragmentManager) {

@@ -8,7 +8,7 @@ import android.widget.Spinner;
 import android.widget.Toast;
 
 import androidx.core.app.ActivityCompat;
-import androidx.fragment.app.TextFieldHelper;
+import androidx.fragment.app.a_2;
 
 import com.spayee.bewisekota.reader.R;
 
@@ -40,7 +40,7 @@ public final class SupportFormClickListener implements View.OnClickListener {
             case 0:
                 // Every text field must be non-empty and the spinner must not be at position 0,
                 // which acts as the unselected placeholder.
-                if (TextFieldHelper.textLength((EditText) owner.binding.name) != 0 && TextFieldHelper.textLength((EditText) owner.binding.email) != 0 && TextFieldHelper.textLength((EditText) owner.binding.phone) != 0 && TextFieldHelper.textLength((EditText) owner.binding.message) != 0 && ((Spinner) owner.binding.issueSpinner).getSelectedItemPosition() != 0) {
+                if (a_2.c((EditText) owner.binding.name) != 0 && a_2.c((EditText) owner.binding.email) != 0 && a_2.c((EditText) owner.binding.phone) != 0 && a_2.c((EditText) owner.binding.message) != 0 && ((Spinner) owner.binding.issueSpinner).getSelectedItemPosition() != 0) {
                     String obj = ((EditText) owner.binding.email).getText().toString();
                     if (TextUtils.isEmpty(obj) || !Patterns.EMAIL_ADDRESS.matcher(obj).matches()) {
                         emailValid = 0;

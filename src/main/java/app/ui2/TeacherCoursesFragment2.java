@@ -62,7 +62,7 @@ public class TeacherCoursesFragment2 extends BaseFragment {
         return root;
     }
 
-    public final class CourseTabsAdapter extends androidx.fragment.app.d0_2 {
+    public final class CourseTabsAdapter extends androidx.fragment.app.FragmentPagerAdapter {
         public ArrayList<String> titles = new ArrayList<>();
 
         public CourseTabsAdapter(FragmentManager fm) {

@@ -179,7 +179,7 @@ public class TestSeriesTabsFragment extends BaseFragment implements TestSeriesVi
      * Chooses each page by comparing its title with localized strings, so a title that matches
      * none of them falls back to the All page.
      */
-    public final class TestSeriesPagerAdapter extends androidx.fragment.app.d0_2 {
+    public final class TestSeriesPagerAdapter extends androidx.fragment.app.FragmentPagerAdapter {
 
         public TestSeriesPagerAdapter(FragmentManager fragmentManager) {
             // The second argument is passed unchanged to the parent adapter class.

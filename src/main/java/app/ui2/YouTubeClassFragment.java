@@ -48,7 +48,7 @@ public class YouTubeClassFragment extends BaseFragment {
     }
 
     public final class TabPagerAdapter
-    extends androidx.fragment.app.d0_2 {
+    extends androidx.fragment.app.FragmentPagerAdapter {
         @Override
         public Fragment getItem(int position) {
             // A plain Fragment is returned for any position outside 0–2, though getCount limits

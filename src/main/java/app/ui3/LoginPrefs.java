@@ -9,7 +9,7 @@ import com.tornevo.core.model.SignInModel;
 
 import app.config.RemoteConfig;
 import android.support.v4.media.MediaBundleBuilder;
-import androidx.fragment.app.PrefsHelper;
+import androidx.fragment.app.a_2;
 import codec.StringCodec;
 import kotlin.jvm.internal.Intrinsics;
 import logging.Logger2;
@@ -42,7 +42,7 @@ public final class LoginPrefs {
         SharedPreferences defaultSharedPreferences = PreferenceManager.getDefaultSharedPreferences(this.context);
         for (String str : defaultSharedPreferences.getAll().keySet()) {
             if (!str.equals("last_userid")) {
-                PrefsHelper.removeKey(defaultSharedPreferences, str);
+                a_2.m(defaultSharedPreferences, str);
             }
         }
         this.loginPrefs.edit().clear().apply();

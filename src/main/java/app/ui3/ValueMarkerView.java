@@ -1,7 +1,7 @@
 package app.ui3;
 
 import android.content.Context;
-import android.support.v4.media.StringBuilderFactory;
+import android.support.v4.media.b_2;
 import android.widget.TextView;
 
 import com.spayee.bewisekota.reader.R;
@@ -20,7 +20,7 @@ public final class ValueMarkerView extends ChartMarkerView {
 
     @Override // chartview.ChartMarkerView
     public final void refreshContent(ChartEntry entry, ChartHighlight highlight) {
-        this.valueText.setText(StringBuilderFactory.create("Value: ").append(entry.getValue()).toString());
+        this.valueText.setText(b_2.l("Value: ").append(entry.getValue()).toString());
         super.refreshContent(entry, highlight);
     }
 

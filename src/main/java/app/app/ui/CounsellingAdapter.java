@@ -60,7 +60,7 @@ public final class CounsellingAdapter extends RecyclerView.Adapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
-        return (RecyclerView.ViewHolder) (new CounsellingViewHolder(android.support.v4.media.a_2.h(parent, R.layout.counselling_data_item, parent, false, "inflate(...)")));
+        return (RecyclerView.ViewHolder) (new CounsellingViewHolder(android.support.v4.media.MediaBundleBuilder.inflate(parent, R.layout.counselling_data_item, parent, false, "inflate(...)")));
     }
 
     @Override

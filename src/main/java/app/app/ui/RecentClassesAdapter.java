@@ -301,8 +301,8 @@ public final class RecentClassesAdapter extends RecyclerView.Adapter<RecyclerVie
         // Only type 0 gets the record layout; RecordViewHolder throws if that layout lacks any
         // required child.
         return viewType == 0
-                ? new RecordViewHolder(android.support.v4.media.a_2.h(parent, R.layout.recent_classes_item_layout, parent, false, "inflate(...)"))
-                : new LoadingViewHolder(android.support.v4.media.a_2.h(parent, R.layout.item_loading, parent, false, "inflate(...)"));
+                ? new RecordViewHolder(android.support.v4.media.MediaBundleBuilder.inflate(parent, R.layout.recent_classes_item_layout, parent, false, "inflate(...)"))
+                : new LoadingViewHolder(android.support.v4.media.MediaBundleBuilder.inflate(parent, R.layout.item_loading, parent, false, "inflate(...)"));
     }
 
     @Override

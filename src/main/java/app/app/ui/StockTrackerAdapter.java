@@ -77,7 +77,7 @@ public final class StockTrackerAdapter extends RecyclerView.Adapter {
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent,int viewType){
             Intrinsics.checkNotNullParameter(parent,"parent");
 
-            return (RecyclerView.ViewHolder) (new StockTrackerAdapter.CompanyViewHolder(android.support.v4.media.a_2.h(parent, R.layout.stock_tracker_company_item_layout, parent, false, "inflate(...)")));
+            return (RecyclerView.ViewHolder) (new StockTrackerAdapter.CompanyViewHolder(android.support.v4.media.MediaBundleBuilder.inflate(parent, R.layout.stock_tracker_company_item_layout, parent, false, "inflate(...)")));
         }
 
     @Override

@@ -53,7 +53,7 @@ public final class AssistEnabler implements Runnable
                         public void run() {
                             // With smsFlag set, both permission outcomes start the service, show
                             // the fragment and record smsPermission as true.
-                            if (g3.b_2.checkSelfPermission(manager.activity, "android.permission.READ_SMS") == PackageManager.PERMISSION_GRANTED && EasyPaySdk.smsFlag) {
+                            if (androidx.core.content.ContextCompat.checkSelfPermission(manager.activity, "android.permission.READ_SMS") == PackageManager.PERMISSION_GRANTED && EasyPaySdk.smsFlag) {
                                 manager.startEasyPayService();
                                 ((HashMap) manager.dataHolder.properties).put("smsPermission", true);
                                 manager.showFragment();
@@ -65,7 +65,7 @@ public final class AssistEnabler implements Runnable
                                     manager.dataHolder.setAppDetails(manager.activity.getPackageName(), manager.orderId, version);
                                 } catch (Exception e) {
                                 }
-                            } else if (g3.b_2.checkSelfPermission(manager.activity, "android.permission.READ_SMS") != PackageManager.PERMISSION_GRANTED && EasyPaySdk.smsFlag) {
+                            } else if (androidx.core.content.ContextCompat.checkSelfPermission(manager.activity, "android.permission.READ_SMS") != PackageManager.PERMISSION_GRANTED && EasyPaySdk.smsFlag) {
                                 manager.startEasyPayService();
                                 ((HashMap) manager.dataHolder.properties).put("smsPermission", true);
                                 manager.showFragment();

@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.BaseAdapter
 import androidx.recyclerview.widget.RecyclerView
-import g3.b_2
+import androidx.core.content.ContextCompat
 import us.zoom.prism.R
 import us.zoom.prism.image.ZMPrismImageView
 import us.zoom.prism.text.ZMPrismTextView
@@ -45,8 +45,8 @@ class ZMPrismMenuAdapter(
      * rounded.
      */
     private fun createBackgroundByPosition(position: Int): Drawable {
-        val backgroundColor = b_2.getColor(context, R.color.fill_fill_default)
-        val rippleColor = b_2.getColor(context, R.color.state_state_subtle_neutral_press)
+        val backgroundColor = ContextCompat.getColor(context, R.color.fill_fill_default)
+        val rippleColor = ContextCompat.getColor(context, R.color.state_state_subtle_neutral_press)
         var backgroundDrawable: Drawable? = null
         // Corner radius is 12dp converted to pixels for this screen's density.
         val radius = DensityConverter.dpToPx(context, 12f)
@@ -145,7 +145,7 @@ class ZMPrismMenuAdapter(
                     checkedDrawable = viewItem.checkedIcon?.getDrawable(context)
                     if(checkedDrawable == null) {
                         //Set default checked icon if no checked icon is available
-                        checkedDrawable = b_2.getDrawable(context, R.drawable.zm_prism_menu_checked_trailing_icon)
+                        checkedDrawable = ContextCompat.getDrawable(context, R.drawable.zm_prism_menu_checked_trailing_icon)
                     }
                 }
                 checkedIcon.setImageDrawable(checkedDrawable)

@@ -13,7 +13,7 @@ import android.widget.LinearLayout;
 
 import com.belrozo.annotate.annoDialog.ClearIconClickListener;
 
-import g3.b_2;
+import androidx.core.content.ContextCompat;
 
 import java.util.Iterator;
 
@@ -225,7 +225,7 @@ public final class ZMPrismInputBox extends LinearLayout {
                 this.outlineColor = ColorStateResolver.from(getContext()).getColorStateList(R$color.zm_prism_text_field_ghost_outline_color);
             }
         } else {
-            this.fillColor = ColorStateList.valueOf(b_2.getColor(getContext(), 17170445));
+            this.fillColor = ColorStateList.valueOf(ContextCompat.getColor(getContext(), 17170445));
             this.outlineColor = getContext().getColorStateList(R$color.zm_prism_text_field_outline_outline_color);
         }
         applyColors();
