@@ -4,8 +4,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.intercepted
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlin.coroutines.resumeWithException
-import yi.s0_2
-
+import kotlinx.coroutines.Dispatchers
 // Suspends, then resumes with the exception from a dispatched task, so it is thrown asynchronously.
 public suspend fun suspendAndThrow(throwable: Exception) {
   // Returning COROUTINE_SUSPENDED means the exception is never thrown from this frame; it always
@@ -13,7 +12,7 @@ public suspend fun suspendAndThrow(throwable: Exception) {
   suspendCoroutineUninterceptedOrReturn<Unit> {
         // Resuming through the intercepted continuation puts the caller back on its own dispatcher
         // rather than the dispatching thread.
-        s0_2.b.dispatch(it.context) { it.intercepted().resumeWithException(throwable) }
+        Dispatchers.Default.dispatch(it.context) { it.intercepted().resumeWithException(throwable) }
         COROUTINE_SUSPENDED
     }
 }

@@ -14,7 +14,7 @@ import ta.d_2
 import us.zoom.prism.R as PrismR
 import us.zoom.proguard.ColorStateResolver
 import us.zoom.proguard.ConfigManager
-import xa.g
+import kotlin.math.roundToInt
 
 /**
  * Material slider with a configurable label format and theme colours taken from Prism attributes.
@@ -62,7 +62,7 @@ class ZMPrismSlider @JvmOverloads constructor(
                    java.lang.String.format("%.2f", value)
                }
            }else{
-               g.f0(value).toString()
+               value.roundToInt().toString()
            }
         }
     }

@@ -17,7 +17,6 @@ import com.belrozo.videobox.util.currentZoomMessenger
 import java.util.ArrayList
 import java.util.HashMap
 import java.util.HashSet
-import ni.e_2
 import us.zoom.proguard.BookmarkHelper
 import us.zoom.proguard.BookmarkLinkPreviewHandler
 import us.zoom.proguard.BookmarkListAdapter
@@ -671,7 +670,7 @@ open class MMBookmarkFragment : MMCommMsgListFragment(), MessageItemCallback {
     override fun getTrackConfig(): TrackConfig = IMTrackConfig(IMPage.BOOKMARK, true)
 
     override fun getServiceName(): String =
-        (MessengerService::class as e_2).a()
+        MessengerService::class.java
 
     override fun getLogTag(): String = TAG
 
