@@ -6,7 +6,6 @@ import androidx.compose.ui.platform.ViewConfiguration;
 
 import kotlin.Unit;
 
-import app.util.AppHelpers;
 
 
 
