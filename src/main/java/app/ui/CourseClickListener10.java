@@ -37,25 +37,25 @@ public final class CourseClickListener10 implements View.OnClickListener {
    public void openFolder() {
       FolderAdapter folderAdapter = this.adapter;
       CourseModel folder = this.course;
-      Intrinsics.g(folderAdapter, "this$0");
-      Intrinsics.g(folder, "$folder");
+      Intrinsics.checkNotNullParameter(folderAdapter, "this$0");
+      Intrinsics.checkNotNullParameter(folder, "$folder");
       folderAdapter.listener.onFolderClick(folder);
    }
 
    public void openCourse() {
       FolderAdapter folderAdapter = this.adapter;
       CourseModel model = this.course;
-      Intrinsics.g(folderAdapter, "this$0");
-      Intrinsics.g(model, "$course");
+      Intrinsics.checkNotNullParameter(folderAdapter, "this$0");
+      Intrinsics.checkNotNullParameter(model, "$course");
       folderAdapter.listener.onCourseClick(model);
    }
 
    public void openCourseDetails() {
       CourseModel model = this.course;
       FolderAdapter folderAdapter = this.adapter;
-      Intrinsics.g(model, "$course");
-      Intrinsics.g(folderAdapter, "this$0");
-      if(Intrinsics.b(model.getIsPaid(), "0")) {
+      Intrinsics.checkNotNullParameter(model, "$course");
+      Intrinsics.checkNotNullParameter(folderAdapter, "this$0");
+      if(Intrinsics.areEqual(model.getIsPaid(), "0")) {
          // The logger stays null unless all three app strings are non-empty. Logging is then
          // skipped, but navigation still happens.
          qa.k_2 logger = null;

@@ -22,12 +22,12 @@ public final class DialogDismissListener implements View.OnClickListener {
       switch(this.type) {
       case 0:
          recentAdapter = this.adapter;
-         Intrinsics.g(recentAdapter, "this$0");
+         Intrinsics.checkNotNullParameter(recentAdapter, "this$0");
          recentAdapter.dialog.dismiss();
          break;
       default:
          recentAdapter = this.adapter;
-         Intrinsics.g(recentAdapter, "this$0");
+         Intrinsics.checkNotNullParameter(recentAdapter, "this$0");
          recentAdapter.dialog.dismiss();
       }
 

@@ -76,14 +76,14 @@ public final class FolderChatRoomAdapter extends RecyclerView.Adapter {
     public int getItemCount() {
         // Size of the differ's current list, so counts change only after a submitted list is
         // applied.
-        return this.differ.f.size();
+        return this.differ.getCurrentList().size();
     }
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         RoomViewHolder roomViewHolder = (RoomViewHolder) viewHolder;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(roomViewHolder, "holder");
-        FolderCourseChatRoomModel model = this.differ.f.get(position);
+        FolderCourseChatRoomModel model = this.differ.getCurrentList().get(position);
         CombinedFragmentBinding binding = roomViewHolder.binding;
         // Name and time are hidden when empty but never made visible again, so a recycled row can
         // keep them hidden.

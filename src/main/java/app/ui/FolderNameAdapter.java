@@ -30,22 +30,22 @@ public final class FolderNameAdapter extends RecyclerView.Adapter {
 
    @Override
    public int getItemCount() {
-      return this.differ.f.size();
+      return this.differ.getCurrentList().size();
    }
 
    @Override
    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
       FolderNameViewHolder holder = (FolderNameViewHolder) viewHolder;
-      Intrinsics.g(holder, "holder");
+      Intrinsics.checkNotNullParameter(holder, "holder");
       TextView textView = holder.binding.tagText;
-      Object name = this.differ.f.get(position);
-      Intrinsics.f(name, "get(...)");
+      Object name = this.differ.getCurrentList().get(position);
+      Intrinsics.checkNotNullExpressionValue(name, "get(...)");
       textView.setText(kotlin.text.StringsKt.trim((String) name).toString());
    }
 
    @Override
    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-      Intrinsics.g(parent, "parent");
+      Intrinsics.checkNotNullParameter(parent, "parent");
       View inflate = android.support.v4.media.MediaBundleBuilder.inflate(parent, R.layout.folder_course_exam_name_item_layout, parent, false, "inflate(...)");
       return new FolderNameViewHolder(inflate);
    }

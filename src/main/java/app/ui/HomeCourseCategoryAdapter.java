@@ -141,7 +141,7 @@ public final class HomeCourseCategoryAdapter
             mainLayout = v.findViewById(R.id.main_layout);
 
             // Attaches the snap helper once per holder, so it stays with the recycled view.
-            new androidx.recyclerview.widget.h0_2().a(coursesList);
+            new androidx.recyclerview.widget.LinearSnapHelper().attachToRecyclerView(coursesList);
         }
     }
 }

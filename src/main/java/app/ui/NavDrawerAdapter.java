@@ -45,7 +45,7 @@ public final class NavDrawerAdapter extends RecyclerView.Adapter {
 
     @Override
     public final int getItemCount() {
-        return differ.f.size();
+        return differ.getCurrentList().size();
     }
 
     public static final class NavDrawerViewHolder extends RecyclerView.ViewHolder {
@@ -72,7 +72,7 @@ public final class NavDrawerAdapter extends RecyclerView.Adapter {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         NavDrawerViewHolder viewHolder = (NavDrawerViewHolder) holder;
-        NavDrawerModel item = differ.f.get(position);
+        NavDrawerModel item = differ.getCurrentList().get(position);
         final Context context = viewHolder.binding.getRootLayout().getContext();
 
         final TickValueBinding binding = viewHolder.binding;

@@ -76,14 +76,14 @@ public final class NewBlogsAdapter extends RecyclerView.Adapter {
     public final int getItemCount() {
         // Reads the differ's current list, so the count stays in step with what the differ last
         // published.
-        return this.differ.f.size();
+        return this.differ.getCurrentList().size();
     }
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         BlogViewHolder blogViewHolder = (BlogViewHolder) viewHolder;
         Intrinsics.checkNotNullParameter(blogViewHolder, "holder");
-        NewBlogsDataModel newBlogsDataModel = this.differ.f.get(i);
+        NewBlogsDataModel newBlogsDataModel = this.differ.getCurrentList().get(i);
         CardItemBinding2 cardItemBinding2 = blogViewHolder.binding;
         cardItemBinding2.textView.setText(newBlogsDataModel.getTitle());
         AppUtils.loadImageWithPlaceholder(cardItemBinding2.getCardView().getContext(), cardItemBinding2.imageView, newBlogsDataModel.getThumbnail());

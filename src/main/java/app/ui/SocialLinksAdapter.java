@@ -20,17 +20,17 @@ import kotlin.Lazy;
 public final class SocialLinksAdapter extends RecyclerView.Adapter {
     public boolean fitContent = true;
     public final Lazy diffCallbackLazy = (Lazy) kotlin.LazyKt.lazy(ItemHolderFactory.INSTANCE);
-    public final androidx.recyclerview.widget.d_2<SocialLinksModel> differ = new androidx.recyclerview.widget.d_2<SocialLinksModel>(this, (SocialLinksDiffCallback2)diffCallbackLazy.getValue());
+    public final androidx.recyclerview.widget.AsyncListDiffer<SocialLinksModel> differ = new androidx.recyclerview.widget.AsyncListDiffer<SocialLinksModel>(this, (SocialLinksDiffCallback2)diffCallbackLazy.getValue());
 
     @Override
     public final int getItemCount() {
-        return differ.f.size();
+        return differ.getCurrentList().size();
     }
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         Intrinsics.checkNotNullParameter(holder, "holder");
-        SocialLinksModel model =  differ.f.get(i);
+        SocialLinksModel model =  differ.getCurrentList().get(i);
         IconItemBinding itemBinding = ((SocialLinkHolder) holder).binding;
         if (!fitContent) {
             (itemBinding.getLayout()).setLayoutParams(new RelativeLayout.LayoutParams(-2, -2));

@@ -47,14 +47,14 @@ public final class SocialLinksAdapter2 extends RecyclerView.Adapter {
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public final int getItemCount() {
-        return this.differ.f.size();
+        return this.differ.getCurrentList().size();
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public final void onBindViewHolder(final RecyclerView.ViewHolder holder, int i) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(holder, "holder");
         SocialLinkHolder socialLinkHolder = (SocialLinkHolder) holder;
-        final com.tornevo.core.model.SocialLinksModel socialLinksModel = this.differ.f.get(i);
+        final com.tornevo.core.model.SocialLinksModel socialLinksModel = this.differ.getCurrentList().get(i);
         final IconItemBinding iconItemBinding = socialLinkHolder.binding;
         // When wrapContent is false, the row gets fresh RelativeLayout params of WRAP_CONTENT (-2)
         // in both directions. When it is true, the inflated params are kept.

@@ -20,12 +20,12 @@ public final class TextClickListener implements View.OnClickListener {
    }
 
    public void clickOnSecond() {
-      Intrinsics.g(this.binding, "$this_apply");
+      Intrinsics.checkNotNullParameter(this.binding, "$this_apply");
       this.binding.dataHolder.callOnClick();
    }
 
    public void clickOnFirst() {
-      Intrinsics.g(this.binding, "$this_apply");
+      Intrinsics.checkNotNullParameter(this.binding, "$this_apply");
       this.binding.dataHolder.callOnClick();
    }
 
@@ -39,7 +39,7 @@ public final class TextClickListener implements View.OnClickListener {
          this.clickOnSecond();
          break;
       default:
-         Intrinsics.g(this.binding, "$this_apply");
+         Intrinsics.checkNotNullParameter(this.binding, "$this_apply");
          this.binding.dataHolder.callOnClick();
       }
    }

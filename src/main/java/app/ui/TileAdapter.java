@@ -141,7 +141,7 @@ public final class TileAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(holderBase, "holder");
         // Position must lie within the differ's current list. An out-of-range position throws from
         // the list's get method.
-        Tile tile = differ.f.get(position);
+        Tile tile = differ.getCurrentList().get(position);
 
         if (holderBase instanceof TileAdapter.OneHolder) {
             OneHolder holder = (OneHolder) holderBase;
@@ -513,7 +513,7 @@ public final class TileAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         // The count comes from the differ's current list. It changes only when the differ
         // publishes a new list, and it stays consistent with the positions read in
         // onBindViewHolder.
-        return differ.f.size();
+        return differ.getCurrentList().size();
     }
 
     public final class EighteenHolder extends RecyclerView.ViewHolder {

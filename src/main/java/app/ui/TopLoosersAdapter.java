@@ -41,8 +41,8 @@ public final class TopLoosersAdapter extends RecyclerView.Adapter<RecyclerView.V
      * Starts with an empty list, so getItemCount is 0 until setData is called.
      */
     public TopLoosersAdapter(Activity activity, TopLooserListener listener, boolean compact) {
-        Intrinsics.g(activity, "activity");
-        Intrinsics.g(listener, "listener");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         this.activity = activity;
         this.listener = listener;
         this.compact = compact;
@@ -61,7 +61,7 @@ public final class TopLoosersAdapter extends RecyclerView.Adapter<RecyclerView.V
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         // Dispatch is by holder class, so each holder must have been created for the matching view
         // type.
-        Intrinsics.g(holder,"holder");
+        Intrinsics.checkNotNullParameter(holder,"holder");
         if (holder instanceof GainerLooserViewHolder) {
             StudyItemBinding binding = ((GainerLooserViewHolder) holder).binding;
             // Double.parseDouble throws on a null or non-numeric change value. The catch then
@@ -69,7 +69,7 @@ public final class TopLoosersAdapter extends RecyclerView.Adapter<RecyclerView.V
             // click listener are skipped for that row.
             try {
                 TopLooser item = items.get(i);
-                Intrinsics.d(item);
+                Intrinsics.checkNotNull(item);
                 TopLooser data = item;
                 
                 ((TextView)binding.shareLayout).setText(data.getTitle());
@@ -106,7 +106,7 @@ public final class TopLoosersAdapter extends RecyclerView.Adapter<RecyclerView.V
             // onBindViewHolder.
             MultiVariantBinding binding = ((HorizontalLooserViewHolder) holder).binding;
             TopLooser item = items.get(i);
-            Intrinsics.d(item);
+            Intrinsics.checkNotNull(item);
             TopLooser data = item;
             
             ((TextView)binding.topView).setText(data.getTitle());
@@ -141,7 +141,7 @@ public final class TopLoosersAdapter extends RecyclerView.Adapter<RecyclerView.V
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        Intrinsics.g(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // These numbers must match getItemViewType. Any unknown type falls back to a loading row.
         if (i == 0) {
             View inflate = android.support.v4.media.MediaBundleBuilder.inflate(viewGroup, R.layout.item_top_gainers_or_loosers, viewGroup, false, "inflate(...)");

@@ -40,7 +40,7 @@ public final class VideoDoubtAdapter extends RecyclerView.Adapter {
     /**
      * Holds the current item list in its field f; item count and binding both read from that list.
      */
-    public final androidx.recyclerview.widget.d_2<VideoDoubtUserDataModel> differ;
+    public final androidx.recyclerview.widget.AsyncListDiffer<VideoDoubtUserDataModel> differ;
 
     /**
      * Factory the lazy holder calls to build the diff callback; it takes no arguments and returns
@@ -148,7 +148,7 @@ public final class VideoDoubtAdapter extends RecyclerView.Adapter {
         // The factory is wrapped in a lazy holder. Its value is taken right away so the differ can
         // be built.
         this.viewModelLazy = (kotlin.Lazy) kotlin.LazyKt.lazy(VideoDoubtFactory.INSTANCE);
-        this.differ = new androidx.recyclerview.widget.d_2<VideoDoubtUserDataModel>(this, (VideoDoubtDiffCallback)viewModelLazy.getValue());
+        this.differ = new androidx.recyclerview.widget.AsyncListDiffer<VideoDoubtUserDataModel>(this, (VideoDoubtDiffCallback)viewModelLazy.getValue());
     }
 
     /**
@@ -164,7 +164,7 @@ public final class VideoDoubtAdapter extends RecyclerView.Adapter {
 
     @Override
     public final int getItemCount() {
-        return differ.f.size();
+        return differ.getCurrentList().size();
     }
 
     @Override
@@ -172,7 +172,7 @@ public final class VideoDoubtAdapter extends RecyclerView.Adapter {
         // Every holder comes from onCreateViewHolder, so this cast always succeeds.
         DoubtViewHolder doubtViewHolder = (DoubtViewHolder)viewHolder;
         Intrinsics.checkNotNullParameter(doubtViewHolder, "holder");
-        VideoDoubtUserDataModel videoDoubtUserDataModel = (VideoDoubtUserDataModel)differ.f.get(i);
+        VideoDoubtUserDataModel videoDoubtUserDataModel = (VideoDoubtUserDataModel)differ.getCurrentList().get(i);
         ScreenVariantBinding screenVariantBinding = doubtViewHolder.binding;
         String statusText = videoDoubtUserDataModel.getStatusText();
         Locale locale = Locale.ROOT;

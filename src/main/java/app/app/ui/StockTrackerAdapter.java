@@ -69,7 +69,7 @@ public final class StockTrackerAdapter extends RecyclerView.Adapter {
     public int getItemCount() {
         // Reads the differ's current list, so the count matches what was last submitted to the
         // differ.
-        return this.differ.f.size();
+        return this.differ.getCurrentList().size();
     }
 
     @NonNull
@@ -83,7 +83,7 @@ public final class StockTrackerAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         Intrinsics.checkNotNullParameter(holder, "holder");
-        StockTrackerDataModel item = this.differ.f.get(position);
+        StockTrackerDataModel item = this.differ.getCurrentList().get(position);
         LayoutBinding binding = ((StockTrackerAdapter.CompanyViewHolder) holder).binding;
         ((TextView)binding.company).setText(item.getTitle());
         List<StockTrackerDataModel> bookmarkList;
