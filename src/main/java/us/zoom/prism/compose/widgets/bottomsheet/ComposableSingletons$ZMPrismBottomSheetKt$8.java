@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 import m1.c_2;
-import m1.d_2;
+import androidx.compose.ui.graphics.vector.PathBuilder;
 
 import androidx.compose.runtime.Composer;
 
@@ -56,23 +56,23 @@ final class ComposableSingletons$ZMPrismBottomSheetKt$8 extends Lambda implement
                 androidx.compose.ui.graphics.Color.Companion colorCompanion = androidx.compose.ui.graphics.Color.Companion;
                 long fillColor = s_2.c;
                 m0_2 fillBrush = new m0_2(fillColor);
-                d_2 pathBuilder = new d_2();
-                pathBuilder.f(3.0F, 17.25F);
+                PathBuilder pathBuilder = new PathBuilder();
+                pathBuilder.moveTo(3.0F, 17.25F);
                 pathBuilder.a(new m1.f_2.s_2(21.0F));
                 pathBuilder.c(3.75F);
-                pathBuilder.d(17.81F, 9.94F);
-                pathBuilder.e(-3.75F, -3.75F);
-                pathBuilder.d(3.0F, 17.25F);
-                pathBuilder.b();
-                pathBuilder.f(20.71F, 7.04F);
+                pathBuilder.lineTo(17.81F, 9.94F);
+                pathBuilder.lineToRelative(-3.75F, -3.75F);
+                pathBuilder.lineTo(3.0F, 17.25F);
+                pathBuilder.close();
+                pathBuilder.moveTo(20.71F, 7.04F);
                 pathBuilder.a(new m1.f_2.k_2(0.39F, -0.39F, 0.39F, -1.02F, 0.0F, -1.41F));
-                pathBuilder.e(-2.34F, -2.34F);
+                pathBuilder.lineToRelative(-2.34F, -2.34F);
                 pathBuilder.a(new m1.f_2.k_2(-0.39F, -0.39F, -1.02F, -0.39F, -1.41F, 0.0F));
-                pathBuilder.e(-1.83F, 1.83F);
-                pathBuilder.e(3.75F, 3.75F);
-                pathBuilder.e(1.83F, -1.83F);
-                pathBuilder.b();
-                c_2.a_2.c(builder, pathBuilder.a, fillBrush);
+                pathBuilder.lineToRelative(-1.83F, 1.83F);
+                pathBuilder.lineToRelative(3.75F, 3.75F);
+                pathBuilder.lineToRelative(1.83F, -1.83F);
+                pathBuilder.close();
+                c_2.a_2.c(builder, pathBuilder.getNodes(), fillBrush);
                 build = builder.e();
                 n0.c_2.a = build;
             }

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 import m1.c_2;
-import m1.d_2;
+import androidx.compose.ui.graphics.vector.PathBuilder;
 
 import androidx.compose.runtime.Composer;
 
@@ -54,28 +54,28 @@ final class ComposableSingletons$ZMPrismBottomSheetKt$9 extends Lambda implement
                 androidx.compose.ui.graphics.Color.Companion colorCompanion = androidx.compose.ui.graphics.Color.Companion;
                 long fillColor = s_2.c;
                 m0_2 fillBrush = new m0_2(fillColor);
-                d_2 pathBuilder = new d_2();
+                PathBuilder pathBuilder = new PathBuilder();
                 // Each bar spans x 3 to 21 and is 2 units tall, for example y 16 to 18 for the
                 // bottom bar.
-                pathBuilder.f(3.0F, 18.0F);
+                pathBuilder.moveTo(3.0F, 18.0F);
                 pathBuilder.c(18.0F);
                 pathBuilder.g(-2.0F);
-                pathBuilder.d(3.0F, 16.0F);
+                pathBuilder.lineTo(3.0F, 16.0F);
                 pathBuilder.g(2.0F);
-                pathBuilder.b();
-                pathBuilder.f(3.0F, 13.0F);
+                pathBuilder.close();
+                pathBuilder.moveTo(3.0F, 13.0F);
                 pathBuilder.c(18.0F);
                 pathBuilder.g(-2.0F);
-                pathBuilder.d(3.0F, 11.0F);
+                pathBuilder.lineTo(3.0F, 11.0F);
                 pathBuilder.g(2.0F);
-                pathBuilder.b();
-                pathBuilder.f(3.0F, 6.0F);
+                pathBuilder.close();
+                pathBuilder.moveTo(3.0F, 6.0F);
                 pathBuilder.g(2.0F);
                 pathBuilder.c(18.0F);
-                pathBuilder.d(21.0F, 6.0F);
-                pathBuilder.d(3.0F, 6.0F);
-                pathBuilder.b();
-                c_2.a_2.c(builder, pathBuilder.a, fillBrush);
+                pathBuilder.lineTo(21.0F, 6.0F);
+                pathBuilder.lineTo(3.0F, 6.0F);
+                pathBuilder.close();
+                c_2.a_2.c(builder, pathBuilder.getNodes(), fillBrush);
                 build = builder.e();
                 n0.f_2.a = build;
             }

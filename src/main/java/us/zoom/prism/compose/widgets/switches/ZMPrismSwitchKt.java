@@ -1,6 +1,6 @@
 package us.zoom.prism.compose.widgets.switches;
 
-import androidx.compose.material3.b6_2;
+import androidx.compose.material3.SwitchKt;
 import androidx.compose.material3.d2_2;
 
 
@@ -12,7 +12,7 @@ import i1.m0_2;
 import i1.s_2;
 
 import m1.c_2;
-import m1.d_2;
+import androidx.compose.ui.graphics.vector.PathBuilder;
 
 
 
@@ -98,7 +98,7 @@ public final class ZMPrismSwitchKt {
             // Passes through the slots for checked and onCheckedChange, and moves the enabled slot
             // from bits 9-11 to bits 12-14 to fit the callee's parameter order. The variations
             // slot is shifted down by 12 so it becomes the first slot of colors().
-            b6_2.a(checked, onCheckedChange, r1_2.m(Modifier.Companion, o2.f_2.b(52, 32)),
+            SwitchKt.Switch(checked, onCheckedChange, r1_2.m(Modifier.Companion, o2.f_2.b(52, 32)),
                     (kotlin.jvm.functions.Function2) (showIcon ? androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(restartComposer, 1936662032, true, new SwitchIconLambda(checked)) : null), enabled,
                     resolvedVariations.colors(restartComposer, (dirty >> 12) & 14), null, restartComposer,
                     (dirty & 14) | (dirty & 112) | ((dirty << 3) & 57344), 64);
@@ -144,7 +144,7 @@ public final class ZMPrismSwitchKt {
                 composer.skipToGroupEnd();
             } else {
                 Composer.Companion ignored = Composer.Companion;
-                c_2 icon;
+                androidx.compose.ui.graphics.vector.ImageVector icon;
                 if (checked) {
                     icon = o0.a_2.a;
                     if (icon == null) {
@@ -154,16 +154,16 @@ public final class ZMPrismSwitchKt {
                         androidx.compose.ui.graphics.Color.Companion colorCompanion = androidx.compose.ui.graphics.Color.Companion;
                         long fillColor = s_2.c;
                         m0_2 fill = new m0_2(fillColor);
-                        d_2 path = new d_2();
-                        path.f(9.0F, 16.17F);
-                        path.d(4.83F, 12.0F);
-                        path.e(-1.42F, 1.41F);
-                        path.d(9.0F, 19.0F);
-                        path.d(21.0F, 7.0F);
-                        path.e(-1.41F, -1.41F);
-                        path.d(9.0F, 16.17F);
-                        path.b();
-                        c_2.a_2.c(builder, path.a, fill);
+                        PathBuilder path = new PathBuilder();
+                        path.moveTo(9.0F, 16.17F);
+                        path.lineTo(4.83F, 12.0F);
+                        path.lineToRelative(-1.42F, 1.41F);
+                        path.lineTo(9.0F, 19.0F);
+                        path.lineTo(21.0F, 7.0F);
+                        path.lineToRelative(-1.41F, -1.41F);
+                        path.lineTo(9.0F, 16.17F);
+                        path.close();
+                        c_2.a_2.c(builder, path.getNodes(), fill);
                         icon = builder.e();
                         o0.a_2.a = icon;
                     }
@@ -176,22 +176,22 @@ public final class ZMPrismSwitchKt {
                         androidx.compose.ui.graphics.Color.Companion colorCompanion = androidx.compose.ui.graphics.Color.Companion;
                         long fillColor = s_2.c;
                         m0_2 fill = new m0_2(fillColor);
-                        d_2 path = new d_2();
-                        path.f(19.0F, 6.41F);
-                        path.d(17.59F, 5.0F);
-                        path.d(12.0F, 10.59F);
-                        path.d(6.41F, 5.0F);
-                        path.d(5.0F, 6.41F);
-                        path.d(10.59F, 12.0F);
-                        path.d(5.0F, 17.59F);
-                        path.d(6.41F, 19.0F);
-                        path.d(12.0F, 13.41F);
-                        path.d(17.59F, 19.0F);
-                        path.d(19.0F, 17.59F);
-                        path.d(13.41F, 12.0F);
-                        path.d(19.0F, 6.41F);
-                        path.b();
-                        c_2.a_2.c(builder, path.a, fill);
+                        PathBuilder path = new PathBuilder();
+                        path.moveTo(19.0F, 6.41F);
+                        path.lineTo(17.59F, 5.0F);
+                        path.lineTo(12.0F, 10.59F);
+                        path.lineTo(6.41F, 5.0F);
+                        path.lineTo(5.0F, 6.41F);
+                        path.lineTo(10.59F, 12.0F);
+                        path.lineTo(5.0F, 17.59F);
+                        path.lineTo(6.41F, 19.0F);
+                        path.lineTo(12.0F, 13.41F);
+                        path.lineTo(17.59F, 19.0F);
+                        path.lineTo(19.0F, 17.59F);
+                        path.lineTo(13.41F, 12.0F);
+                        path.lineTo(19.0F, 6.41F);
+                        path.close();
+                        c_2.a_2.c(builder, path.getNodes(), fill);
                         icon = builder.e();
                         b_2.a = icon;
                     }
@@ -213,7 +213,7 @@ public final class ZMPrismSwitchKt {
         // clean call with a skippable composer is skipped.
         if (changed != 0 || !restartComposer.getSkipping()) {
             Composer.Companion ignored = Composer.Companion;
-            ZMPrismThemeKt.ZMPrismTheme(ThemeFlavor.DefaultThemeFlavor.INSTANCE, ComposableSingletons$ZMPrismSwitchKt.INSTANCE.getComposableLambda(), restartComposer, 54, 0);
+            ZMPrismThemeKt.ZMPrismTheme(ThemeFlavor.DefaultThemeFlavor.INSTANCE, ComposableSingletons$ZMPrismSwitchKt.instance.getComposableLambda(), restartComposer, 54, 0);
         } else {
             restartComposer.skipToGroupEnd();
         }
