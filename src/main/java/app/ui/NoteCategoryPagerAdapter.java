@@ -12,7 +12,7 @@ import java.util.ArrayList;
 /**
  * Pager with one NoteFragment per category; the page count follows the list size.
  */
-public final class NoteCategoryPagerAdapter extends androidx.fragment.app.h0_2 {
+public final class NoteCategoryPagerAdapter extends androidx.fragment.app.FragmentStatePagerAdapter {
     public ArrayList<NoteCategoryModel> categories;
 
     public NoteCategoryPagerAdapter(FragmentManager fm, ArrayList<NoteCategoryModel> categories) {

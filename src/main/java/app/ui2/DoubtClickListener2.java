@@ -41,18 +41,18 @@ public final class DoubtClickListener2 implements View.OnClickListener {
                     final Intent intent = new Intent();
                     intent.setType("image/*");
                     intent.setAction("android.intent.action.PICK");
-                    final androidx.activity.result.c_2<Intent> cropImageLauncher = liveDoubtsFragment.cropImageLauncher;
+                    final androidx.activity.result.ActivityResultLauncher<Intent> cropImageLauncher = liveDoubtsFragment.cropImageLauncher;
                     if (cropImageLauncher != null) {
                         // cropImageLauncher must be registered before any click. If it is null,
                         // the click throws.
-                        cropImageLauncher.a(Intent.createChooser(intent, AppUtils.getAppString(R.string.select_image)));
+                        cropImageLauncher.launch(Intent.createChooser(intent, AppUtils.getAppString(R.string.select_image)));
                         return;
                     }
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("galleryLauncher");
                     throw null;
                 }
                 else {
-                    final androidx.activity.result.c_2<String> readStoragePermission = liveDoubtsFragment.readStoragePermission;
+                    final androidx.activity.result.ActivityResultLauncher<String> readStoragePermission = liveDoubtsFragment.readStoragePermission;
                     if (readStoragePermission != null) {
                         AppUtils.requestStoragePermission(readStoragePermission);
                         return;

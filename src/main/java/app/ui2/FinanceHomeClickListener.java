@@ -56,7 +56,7 @@ public final class FinanceHomeClickListener implements View.OnClickListener {
                 }
                 // The owner's activity must already be set when the click arrives. If it is null,
                 // the click throws.
-                final androidx.fragment.app.o_2 activity = financeMainHomeFragment2.activity;
+                final androidx.fragment.app.FragmentActivity activity = financeMainHomeFragment2.activity;
                 if (activity != null) {
                     financeMainHomeFragment2.startActivity(new Intent(activity, TrendingNewsListActivity.class));
                     return;

@@ -7,7 +7,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.app.b_2;
+import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.FragmentManager;
 
 import us.zoom.libtools.ZmBaseApplication;
@@ -49,11 +49,11 @@ public class SessionEmailDialogFragment extends SessionEmailFragment {
         view.setPadding(0, 0, 0, context.getResources().getDimensionPixelSize(R.dimen.zm_padding_small_size));
 
         final Dialog dialog = getDialog();
-        // Only a b_2 dialog that this fragment is actually showing gets the view attached and
+        // Only a AlertDialog dialog that this fragment is actually showing gets the view attached and
         // resized; any other dialog is left alone.
-        if (dialog instanceof b_2 && getShowsDialog()) {
-            final b_2 dlg = (b_2) dialog;
-            dlg.c(view);
+        if (dialog instanceof AlertDialog && getShowsDialog()) {
+            final AlertDialog dlg = (AlertDialog) dialog;
+            dlg.setView(view);
 
             // The dialog is resized on every layout change of the content, so size tracks content
             // after each relayout, not just the first.

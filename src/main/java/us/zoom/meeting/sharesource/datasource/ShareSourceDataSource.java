@@ -1,6 +1,6 @@
 package us.zoom.meeting.sharesource.datasource;
 
-import androidx.fragment.app.o_2;
+import androidx.fragment.app.FragmentActivity;
 
 import com.belrozo.videobox.confapp.meeting.confhelper.ZmConfMultiInstHelper;
 import com.belrozo.videobox.confapp.meeting.datahelper.ConfMultiInstStorageManager;
@@ -31,7 +31,7 @@ import us.zoom.uicommon.datasource.BaseLifecycleDataSource;
 
 import kotlin.Pair;
 
-public final class ShareSourceDataSource extends BaseLifecycleDataSource<o_2> implements IShareSourceSubscription {
+public final class ShareSourceDataSource extends BaseLifecycleDataSource<FragmentActivity> implements IShareSourceSubscription {
     private static final String TAG = "ShareSourceDataSource";
     private ShareSelection currentShareSource;
     /**
@@ -47,7 +47,7 @@ public final class ShareSourceDataSource extends BaseLifecycleDataSource<o_2> im
 
     public static final Companion Companion = new Companion();
 
-    public ShareSourceDataSource(o_2 owner) {
+    public ShareSourceDataSource(FragmentActivity owner) {
         super(owner);
     }
 

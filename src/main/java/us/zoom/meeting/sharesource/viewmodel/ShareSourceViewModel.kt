@@ -1,6 +1,6 @@
 package us.zoom.meeting.sharesource.viewmodel
 
-import androidx.fragment.app.o_2
+import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
@@ -86,7 +86,7 @@ internal class ShareSourceViewModel(
     }
 
 
-    fun bindOwner(owner: o_2) {
+    fun bindOwner(owner: FragmentActivity) {
         shareSourceUseCase.bindOwner(owner)
     }
 
@@ -182,7 +182,7 @@ internal class ShareSourceViewModel(
          * ViewModelProvider returns the instance already stored for this owner if one exists, so
          * the factory only builds a new one on first access.
          */
-        fun o_2.get(): ShareSourceViewModel {
+        fun FragmentActivity.get(): ShareSourceViewModel {
             val factor = ShareSourceViewModelFactor(this)
             return ViewModelProvider(this, factor).get(ShareSourceViewModel::class.java)
         }

@@ -2,7 +2,7 @@ package us.zoom.meeting.share.controller.datasource;
 
 import android.util.Pair;
 
-import androidx.fragment.app.o_2;
+import androidx.fragment.app.FragmentActivity;
 
 import com.belrozo.videobox.confapp.meeting.share.ZmShareMultiInstHelper;
 import com.belrozo.videobox.conference.multiinst.video.ZmVideoMultiInstHelper;
@@ -18,9 +18,9 @@ import us.zoom.uicommon.datasource.BaseLifecycleDataSource;
 /**
  * Reads render and share state for the share view, bound to the owner's lifecycle.
  */
-public final class RenderViewInfoDataSource extends BaseLifecycleDataSource<o_2> {
+public final class RenderViewInfoDataSource extends BaseLifecycleDataSource<FragmentActivity> {
 
-    public RenderViewInfoDataSource(o_2 owner) {
+    public RenderViewInfoDataSource(FragmentActivity owner) {
         super(owner);
     }
 

@@ -3,7 +3,6 @@ package com.belrozo.videobox.conference.ui.fragment.selector.viewmodel;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.h_2;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 import com.belrozo.videobox.conference.ui.fragment.selector.datasource.ShareViewerSelectorDatasource;
@@ -70,6 +69,6 @@ public final class ShareViewerSelectorViewModelFactor implements ViewModelProvid
      */
     @Override // androidx.lifecycle.ViewModelProvider.Factory
     public final ViewModel create(Class cls, CreationExtras creationExtras) {
-        return h_2.b(this, cls, creationExtras);
+        return create(cls);
     }
 }
