@@ -24,7 +24,6 @@ import es.voghdev.pdfviewpager.library.adapter.PDFPagerAdapter;
 import java.util.Objects;
 import app.binding.OptionItemBinding;
 import app.contracts.FileDownloadListener;
-import ni.Intrinsics;
 
 /**
  * WebView download hook shared by three activities. The action picks the cast, so the HomeActivity
@@ -170,7 +169,7 @@ public final class PdfDownloadListener implements DownloadListener, FileDownload
                     // same as the hidden case.
                     String saveFlag = newPDFViewerActivity.saveFlag;
                     if (saveFlag == null) {
-                        Intrinsics.q("saveFlag");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("saveFlag");
                         throw null;
                     } else if ("1".equals(saveFlag) || "0".equals(saveFlag)) {
                         // The content button is shown on every branch; only title and subtitle
@@ -184,14 +183,14 @@ public final class PdfDownloadListener implements DownloadListener, FileDownload
                                     ((ExtendedFloatingActionButton) binding.content).setVisibility(0);
                                     saveFlag = newPDFViewerActivity.saveFlag;
                                     if (saveFlag == null) {
-                                        Intrinsics.q("saveFlag");
+                                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("saveFlag");
                                         throw null;
                                     } else if ("1".equals(saveFlag)) {
                                         binding = newPDFViewerActivity.binding;
                                         if (binding != null) {
                                             ((ExtendedFloatingActionButton) binding.subtitle).setVisibility(0);
                                         } else {
-                                            Intrinsics.q("binding");
+                                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
                                     } else {
@@ -199,16 +198,16 @@ public final class PdfDownloadListener implements DownloadListener, FileDownload
                                         if (binding != null) {
                                             ((ExtendedFloatingActionButton) binding.subtitle).setVisibility(8);
                                         } else {
-                                            Intrinsics.q("binding");
+                                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
                                     }
                                 } else {
-                                    Intrinsics.q("binding");
+                                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                             } else {
-                                Intrinsics.q("binding");
+                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                         } else {
@@ -222,14 +221,14 @@ public final class PdfDownloadListener implements DownloadListener, FileDownload
                                     ((ExtendedFloatingActionButton) binding.content).setVisibility(0);
                                     saveFlag = newPDFViewerActivity.saveFlag;
                                     if (saveFlag == null) {
-                                        Intrinsics.q("saveFlag");
+                                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("saveFlag");
                                         throw null;
                                     } else if ("1".equals(saveFlag)) {
                                         binding = newPDFViewerActivity.binding;
                                         if (binding != null) {
                                             ((ExtendedFloatingActionButton) binding.subtitle).setVisibility(0);
                                         } else {
-                                            Intrinsics.q("binding");
+                                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
                                     } else {
@@ -237,16 +236,16 @@ public final class PdfDownloadListener implements DownloadListener, FileDownload
                                         if (binding != null) {
                                             ((ExtendedFloatingActionButton) binding.subtitle).setVisibility(8);
                                         } else {
-                                            Intrinsics.q("binding");
+                                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
                                     }
                                 } else {
-                                    Intrinsics.q("binding");
+                                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                             } else {
-                                Intrinsics.q("binding");
+                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                         }
@@ -260,14 +259,14 @@ public final class PdfDownloadListener implements DownloadListener, FileDownload
                                 ((ExtendedFloatingActionButton) binding.content).setVisibility(0);
                                 saveFlag = newPDFViewerActivity.saveFlag;
                                 if (saveFlag == null) {
-                                    Intrinsics.q("saveFlag");
+                                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("saveFlag");
                                     throw null;
                                 } else if ("1".equals(saveFlag)) {
                                     binding = newPDFViewerActivity.binding;
                                     if (binding != null) {
                                         ((ExtendedFloatingActionButton) binding.subtitle).setVisibility(0);
                                     } else {
-                                        Intrinsics.q("binding");
+                                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
                                 } else {
@@ -275,29 +274,29 @@ public final class PdfDownloadListener implements DownloadListener, FileDownload
                                     if (binding != null) {
                                         ((ExtendedFloatingActionButton) binding.subtitle).setVisibility(8);
                                     } else {
-                                        Intrinsics.q("binding");
+                                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
                                 }
                             } else {
-                                Intrinsics.q("binding");
+                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                         } else {
-                            Intrinsics.q("binding");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                     }
                 } else {
-                    Intrinsics.q("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             } else {
-                Intrinsics.q("binding");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         } else {
-            Intrinsics.q("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }

@@ -21,7 +21,6 @@ import com.tornevo.core.model.TestPdfModel;
 import com.tornevo.core.viewmodel.TestOmrViewModel;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.spayee.bewisekota.reader.R;
-import com.spayee.bewisekota.reader.R;
 
 import java.util.Arrays;
 import java.util.Locale;

@@ -15,14 +15,13 @@ import app.binding.ActivityExoBinding;
 import com.tornevo.core.model.CurrencyModel;
 import com.spayee.bewisekota.reader.R;
 
-import compat.ColorCompat;
+import androidx.core.content.ContextCompat;
 
 import shared.LoadingItemBinding;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlininternal.Intrinsics;
 import androidx.viewbinding.ViewBindings;
 
 /**
@@ -46,11 +45,11 @@ public final class CurrencyAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        Intrinsics.g(holder, "holder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(holder, "holder");
         if (holder instanceof CurrencyViewHolder) {
             CurrencyViewHolder currencyViewHolder = (CurrencyViewHolder) holder;
             Object item = this.items.get(position);
-            Intrinsics.checkNotNull(item);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(item);
             CurrencyModel currencyModel = (CurrencyModel) item;
             ActivityExoBinding binding = currencyViewHolder.binding;
             ((TextView) binding.titleView).setText(currencyModel.getName());
@@ -62,20 +61,20 @@ public final class CurrencyAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 ((ImageView) binding.downIcon).setVisibility(View.GONE);
                 ((TextView) binding.changeView).setText(androidx.fragment.app.y_2.m('+').append(currencyModel.getChange()).append('(')
                         .append(currencyModel.getPercentChange()).append(')').toString());
-                ((TextView) binding.changeView).setTextColor(ColorCompat.getColor(this.activity, R.color.green));
-                ((View) binding.indicatorView).setBackgroundColor(ColorCompat.getColor(this.activity, R.color.green));
+                ((TextView) binding.changeView).setTextColor(ContextCompat.getColor(this.activity, R.color.green));
+                ((View) binding.indicatorView).setBackgroundColor(ContextCompat.getColor(this.activity, R.color.green));
             } else if (Double.parseDouble(currencyModel.getChange()) < 0.0d) {
                 ((ImageView) binding.downIcon).setVisibility(View.VISIBLE);
                 ((ImageView) binding.upIcon).setVisibility(View.GONE);
                 ((TextView) binding.changeView).setText(currencyModel.getChange() + "(" + currencyModel.getPercentChange() + ")");
-                ((TextView) binding.changeView).setTextColor(ColorCompat.getColor(this.activity, R.color.red));
-                ((View) binding.indicatorView).setBackgroundColor(ColorCompat.getColor(this.activity, R.color.red));
+                ((TextView) binding.changeView).setTextColor(ContextCompat.getColor(this.activity, R.color.red));
+                ((View) binding.indicatorView).setBackgroundColor(ContextCompat.getColor(this.activity, R.color.red));
             } else {
                 ((ImageView) binding.upIcon).setVisibility(View.GONE);
                 ((ImageView) binding.downIcon).setVisibility(View.GONE);
                 ((TextView) binding.changeView).setText(currencyModel.getChange());
-                ((TextView) binding.changeView).setTextColor(ColorCompat.getColor(this.activity, R.color.white));
-                ((View) binding.indicatorView).setBackgroundColor(ColorCompat.getColor(this.activity, R.color.white));
+                ((TextView) binding.changeView).setTextColor(ContextCompat.getColor(this.activity, R.color.white));
+                ((View) binding.indicatorView).setBackgroundColor(ContextCompat.getColor(this.activity, R.color.white));
             }
         } else if (holder instanceof LoadingViewHolder) {
             LoadingViewHolder loadingViewHolder = (LoadingViewHolder) holder;
@@ -84,15 +83,15 @@ public final class CurrencyAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-        Intrinsics.g(viewGroup, "parent");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // Type 1 and any unknown type both get a loading row; only 0 is a currency row.
         if (viewType != 0) {
             if (viewType != 1) {
-                return new LoadingViewHolder(android.support.v4.media.a_2.h(viewGroup, R.layout.item_loading, viewGroup, false, "inflate(...)"));
+                return new LoadingViewHolder(android.support.v4.media.MediaBundleBuilder.inflate(viewGroup, R.layout.item_loading, viewGroup, false, "inflate(...)"));
             }
-            return new LoadingViewHolder(android.support.v4.media.a_2.h(viewGroup, R.layout.item_loading, viewGroup, false, "inflate(...)"));
+            return new LoadingViewHolder(android.support.v4.media.MediaBundleBuilder.inflate(viewGroup, R.layout.item_loading, viewGroup, false, "inflate(...)"));
         }
-        return new CurrencyViewHolder(android.support.v4.media.a_2.h(viewGroup, R.layout.item_currencies_finance, viewGroup, false, "inflate(...)"));
+        return new CurrencyViewHolder(android.support.v4.media.MediaBundleBuilder.inflate(viewGroup, R.layout.item_currencies_finance, viewGroup, false, "inflate(...)"));
     }
 
     @Override

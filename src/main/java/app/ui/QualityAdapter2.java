@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
  * through the differ and never through a list held directly.
  */
 public final class QualityAdapter2 extends RecyclerView.Adapter {
-    public final zh.k_2 callbackLazy;
+    public final kotlin.Lazy callbackLazy;
     public final AsyncListDiffer<EncryptedRecordModel> differ;
     public final OnQualityClickListener listener;
 
@@ -42,7 +42,7 @@ public final class QualityAdapter2 extends RecyclerView.Adapter {
         this.listener = onQualityClickListener;
         // The diff callback comes from a lazy factory and is resolved right away, because the
         // differ needs it when constructed.
-        this.callbackLazy = (zh.k_2) db.f_2.h(QualityCallbackFactory.INSTANCE);
+        this.callbackLazy = (kotlin.Lazy) kotlin.LazyKt.lazy(QualityCallbackFactory.INSTANCE);
         this.differ = new AsyncListDiffer<>(this, (EncryptedRecordDiffCallback) this.callbackLazy.getValue());
     }
 
@@ -64,6 +64,6 @@ public final class QualityAdapter2 extends RecyclerView.Adapter {
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
-        return new QualityViewHolder(android.support.v4.media.a_2.h(viewGroup, R.layout.single_quality_button, viewGroup, false, "inflate(...)"));
+        return new QualityViewHolder(android.support.v4.media.MediaBundleBuilder.inflate(viewGroup, R.layout.single_quality_button, viewGroup, false, "inflate(...)"));
     }
 }

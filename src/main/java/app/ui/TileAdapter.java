@@ -2,7 +2,7 @@ package app.ui;
 
 import android.content.Context;
 import android.graphics.Color;
-import android.support.v4.media.a_2;
+import android.support.v4.media.MediaBundleBuilder;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -25,11 +25,7 @@ import common.CombinedFragmentBinding;
 
 import com.tornevo.core.model.Tile;
 
-import db.LazyKt;
-import g3.ContextCompat;
-import ni.Intrinsics;
 import androidx.viewbinding.ViewBindings;
-import zh.Lazy;
 
 import us.zoom.videomeetings.R;
 
@@ -51,7 +47,7 @@ public final class TileAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
      * Lazily built diff callback. It is resolved at once in the constructor, so the laziness only
      * defers creation until that call.
      */
-    public final Lazy differLazy;
+    public final kotlin.Lazy differLazy;
     /**
      * Holds the current list and diffs new lists against it. getItemCount and onBindViewHolder
      * both read its list field f, so the item count and the bound tiles always come from the same
@@ -68,11 +64,11 @@ public final class TileAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
      * than at the first click.
      */
     public TileAdapter(int viewType, OnTileClickListener listener) {
-        Intrinsics.g(listener, "listener");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listener, "listener");
         super();
         this.viewType = viewType;
         this.listener = listener;
-        this.differLazy = (Lazy) LazyKt.h(TileDiffCallbackFactory.INSTANCE);
+        this.differLazy = (kotlin.Lazy) kotlin.LazyKt.lazy(TileDiffCallbackFactory.INSTANCE);
         // The differ is given this adapter so that its diff results are dispatched as item change
         // notifications on this adapter. It must be created after the fields above because it
         // takes the callback from differLazy.
@@ -81,60 +77,60 @@ public final class TileAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
-        Intrinsics.g(parent, "parent");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parent, "parent");
 
         switch (viewType) {
             case 1:
             case 7:
             case 8:
             case 11: {
-                View v = a_2.h(parent, com.spayee.bewisekota.reader.R.layout.theme_one_layout, parent, false, "inflate(...)");
+                View v = MediaBundleBuilder.inflate(parent, com.spayee.bewisekota.reader.R.layout.theme_one_layout, parent, false, "inflate(...)");
                 return new OneHolder(v);
             }
             case 2: {
-                View v = a_2.h(parent, com.spayee.bewisekota.reader.R.layout.theme_two_layout, parent, false, "inflate(...)");
+                View v = MediaBundleBuilder.inflate(parent, com.spayee.bewisekota.reader.R.layout.theme_two_layout, parent, false, "inflate(...)");
                 return new TwoHolder(v);
             }
             case 3: {
-                View v = a_2.h(parent, com.spayee.bewisekota.reader.R.layout.theme_three_layout, parent, false, "inflate(...)");
+                View v = MediaBundleBuilder.inflate(parent, com.spayee.bewisekota.reader.R.layout.theme_three_layout, parent, false, "inflate(...)");
                 return new ThreeHolder(v);
             }
             // Type 16 inflates the same layout as type 3 but uses a distinct holder class. That
             // lets onBindViewHolder apply the t16 card style and drop the elevation for this type
             // only.
             case 16: {
-                View v = a_2.h(parent, com.spayee.bewisekota.reader.R.layout.theme_three_layout, parent, false, "inflate(...)");
+                View v = MediaBundleBuilder.inflate(parent, com.spayee.bewisekota.reader.R.layout.theme_three_layout, parent, false, "inflate(...)");
                 return new ThreeHolderAlt(v);
             }
             case 4: {
-                View v = a_2.h(parent, com.spayee.bewisekota.reader.R.layout.theme_four_layout, parent, false, "inflate(...)");
+                View v = MediaBundleBuilder.inflate(parent, com.spayee.bewisekota.reader.R.layout.theme_four_layout, parent, false, "inflate(...)");
                 return new FourHolder(v);
             }
             case 5: {
-                View v = a_2.h(parent, com.spayee.bewisekota.reader.R.layout.theme_five_layout, parent, false, "inflate(...)");
+                View v = MediaBundleBuilder.inflate(parent, com.spayee.bewisekota.reader.R.layout.theme_five_layout, parent, false, "inflate(...)");
                 return new FiveHolder(v);
             }
             case 6: {
-                View v = a_2.h(parent, com.spayee.bewisekota.reader.R.layout.theme_six_layout, parent, false, "inflate(...)");
+                View v = MediaBundleBuilder.inflate(parent, com.spayee.bewisekota.reader.R.layout.theme_six_layout, parent, false, "inflate(...)");
                 return new SixHolder(v);
             }
             case 9: {
-                View v = a_2.h(parent, com.spayee.bewisekota.reader.R.layout.theme_nine_layout, parent, false, "inflate(...)");
+                View v = MediaBundleBuilder.inflate(parent, com.spayee.bewisekota.reader.R.layout.theme_nine_layout, parent, false, "inflate(...)");
                 return new NineHolder(v);
             }
             case 12: {
-                View v = a_2.h(parent, com.spayee.bewisekota.reader.R.layout.theme_twelve_layout, parent, false, "inflate(...)");
+                View v = MediaBundleBuilder.inflate(parent, com.spayee.bewisekota.reader.R.layout.theme_twelve_layout, parent, false, "inflate(...)");
                 return new TwelveHolder(v);
             }
             case 18: {
-                View v = a_2.h(parent, com.spayee.bewisekota.reader.R.layout.theme_eighteen_layout, parent, false, "inflate(...)");
+                View v = MediaBundleBuilder.inflate(parent, com.spayee.bewisekota.reader.R.layout.theme_eighteen_layout, parent, false, "inflate(...)");
                 return new EighteenHolder(v);
             }
             // Any viewType not listed here falls back to element_home_grid bound through
             // ThreeHolder. That layout must therefore satisfy CardItemBinding.bind, and it is
             // styled as t3.
             default: {
-                View v = a_2.h(parent, com.spayee.bewisekota.reader.R.layout.element_home_grid, parent, false, "inflate(...)");
+                View v = MediaBundleBuilder.inflate(parent, com.spayee.bewisekota.reader.R.layout.element_home_grid, parent, false, "inflate(...)");
                 return new ThreeHolder(v);
             }
         }
@@ -142,16 +138,16 @@ public final class TileAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holderBase, int position) {
-        Intrinsics.g(holderBase, "holder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(holderBase, "holder");
         // Position must lie within the differ's current list. An out-of-range position throws from
         // the list's get method.
-        Tile tile = differ.f.get(position);
+        Tile tile = differ.getCurrentList().get(position);
 
         if (holderBase instanceof TileAdapter.OneHolder) {
             OneHolder holder = (OneHolder) holderBase;
             // Asserts the tile is non-null. A null entry in the submitted list fails here, before
             // any view is touched.
-            Intrinsics.d(tile);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(tile);
             int type = viewType;
             CardItemBinding binding = holder.binding;
             binding.titleView.setText(tile.getTitle());
@@ -178,23 +174,23 @@ public final class TileAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 case 11: style = "t11"; break;
             }
             ImageView image = binding.image;
-            Intrinsics.f(image, "image");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(image, "image");
             Context ctx = binding.getRootCard().getContext();
-            Intrinsics.f(ctx, "getContext(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(ctx, "getContext(...)");
             // The image is loaded and the card styled with the same style key. This pairing holds
             // in every branch except ThreeHolderAlt and EighteenHolder, where the image uses t3
             // but the card uses t16 or t18.
             TileStyles.loadTileImage(image, ctx, tile, style);
             CardView cardContainer = binding.cardContainer;
-            Intrinsics.f(cardContainer, "lytParent");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(cardContainer, "lytParent");
             Context ctx2 = binding.getRootCard().getContext();
-            Intrinsics.f(ctx2, "getContext(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(ctx2, "getContext(...)");
             TileStyles.applyTileStyle(cardContainer, ctx2, tile, style);
         } else {
             // The holder types are mutually exclusive, so at most one branch runs per bind.
             if (holderBase instanceof TileAdapter.TwoHolder) {
                 TwoHolder holder = (TwoHolder) holderBase;
-                Intrinsics.d(tile);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(tile);
                 CombinedFragmentBinding binding = holder.binding;
                 ((TextView) binding.title).setText(tile.getTitle());
                 if (!AppUtils.isEmpty2(tile.getTextColor())) {
@@ -208,9 +204,9 @@ public final class TileAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                     Context ctx;
                     String style = "t2";
                     image = (ImageView) binding.image;
-                    Intrinsics.f(image, "image");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(image, "image");
                     ctx = binding.getCardRoot().getContext();
-                    Intrinsics.f(ctx, "getContext(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(ctx, "getContext(...)");
                     TileStyles.loadTileImage(image, ctx, tile, style);
                 }
                 {
@@ -218,15 +214,15 @@ public final class TileAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                     Context ctx2;
                     String style = "t2";
                     imageContainer = (CardView) binding.parentCard;
-                    Intrinsics.f(imageContainer, "lytParent");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(imageContainer, "lytParent");
                     ctx2 = binding.getCardRoot().getContext();
-                    Intrinsics.f(ctx2, "getContext(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(ctx2, "getContext(...)");
                     TileStyles.applyTileStyle(imageContainer, ctx2, tile, style);
                 }
             } else {
                 if (holderBase instanceof TileAdapter.ThreeHolder) {
                     ThreeHolder holder = (ThreeHolder) holderBase;
-                    Intrinsics.d(tile);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(tile);
                     CardItemBinding binding = holder.binding;
                     binding.titleView.setText(tile.getTitle());
                     if (!AppUtils.isEmpty2(tile.getTextColor())) {
@@ -243,9 +239,9 @@ public final class TileAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                         Context ctx;
                         String style = "t3";
                         image = binding.image;
-                        Intrinsics.f(image, "image");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(image, "image");
                         ctx = binding.getRootCard().getContext();
-                        Intrinsics.f(ctx, "getContext(...)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(ctx, "getContext(...)");
                         TileStyles.loadTileImage(image, ctx, tile, style);
                     }
                     {
@@ -253,15 +249,15 @@ public final class TileAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                         Context ctx2;
                         String style = "t3";
                         cardContainer = binding.cardContainer;
-                        Intrinsics.f(cardContainer, "lytParent");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(cardContainer, "lytParent");
                         ctx2 = binding.getRootCard().getContext();
-                        Intrinsics.f(ctx2, "getContext(...)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(ctx2, "getContext(...)");
                         TileStyles.applyTileStyle(cardContainer, ctx2, tile, style);
                     }
                 } else {
                     if (holderBase instanceof TileAdapter.FourHolder) {
                         FourHolder holder = (FourHolder) holderBase;
-                        Intrinsics.d(tile);
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(tile);
                         CombinedFragmentBinding binding = holder.binding;
                         ((TextView) binding.title).setText(tile.getTitle());
                         if (!AppUtils.isEmpty2(tile.getTextColor())) {
@@ -275,9 +271,9 @@ public final class TileAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                             Context ctx;
                             String style = "t4";
                             image = (ImageView) binding.image;
-                            Intrinsics.f(image, "image");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(image, "image");
                             ctx = binding.getLayoutRoot().getContext();
-                            Intrinsics.f(ctx, "getContext(...)");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(ctx, "getContext(...)");
                             TileStyles.loadTileImage(image, ctx, tile, style);
                         }
                         {
@@ -285,15 +281,15 @@ public final class TileAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                             Context ctx2;
                             String style = "t4";
                             imageContainer = (CardView) binding.parentCard;
-                            Intrinsics.f(imageContainer, "lytParent");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(imageContainer, "lytParent");
                             ctx2 = binding.getLayoutRoot().getContext();
-                            Intrinsics.f(ctx2, "getContext(...)");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(ctx2, "getContext(...)");
                             TileStyles.applyTileStyle(imageContainer, ctx2, tile, style);
                         }
                     } else {
                         if (holderBase instanceof TileAdapter.FiveHolder) {
                             FiveHolder holder = (FiveHolder) holderBase;
-                            Intrinsics.d(tile);
+                            kotlin.jvm.internal.Intrinsics.checkNotNull(tile);
                             CardGridBinding binding = holder.binding;
                             binding.labelText.setText(tile.getTitle());
                             if (!AppUtils.isEmpty2(tile.getTextColor())) {
@@ -307,9 +303,9 @@ public final class TileAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                                 Context ctx;
                                 String style = "t5";
                                 image = binding.imageView;
-                                Intrinsics.f(image, "image");
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(image, "image");
                                 ctx = binding.getContainer().getContext();
-                                Intrinsics.f(ctx, "getContext(...)");
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(ctx, "getContext(...)");
                                 TileStyles.loadTileImage(image, ctx, tile, style);
                             }
                             {
@@ -317,15 +313,15 @@ public final class TileAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                                 Context ctx2;
                                 String style = "t5";
                                 cardContainer = binding.secondaryCard;
-                                Intrinsics.f(cardContainer, "lytParent");
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(cardContainer, "lytParent");
                                 ctx2 = binding.getContainer().getContext();
-                                Intrinsics.f(ctx2, "getContext(...)");
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(ctx2, "getContext(...)");
                                 TileStyles.applyTileStyle(cardContainer, ctx2, tile, style);
                             }
                         } else {
                             if (holderBase instanceof TileAdapter.SixHolder) {
                                 SixHolder holder = (SixHolder) holderBase;
-                                Intrinsics.d(tile);
+                                kotlin.jvm.internal.Intrinsics.checkNotNull(tile);
                                 CardGridBinding binding = holder.binding;
                                 binding.labelText.setText(tile.getTitle());
                                 if (!AppUtils.isEmpty2(tile.getTextColor())) {
@@ -339,9 +335,9 @@ public final class TileAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                                     Context ctx;
                                     String style = "t6";
                                     image = binding.imageView;
-                                    Intrinsics.f(image, "image");
+                                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(image, "image");
                                     ctx = binding.getContainer().getContext();
-                                    Intrinsics.f(ctx, "getContext(...)");
+                                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(ctx, "getContext(...)");
                                     TileStyles.loadTileImage(image, ctx, tile, style);
                                 }
                                 {
@@ -349,15 +345,15 @@ public final class TileAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                                     Context ctx2;
                                     String style = "t6";
                                     cardContainer = binding.secondaryCard;
-                                    Intrinsics.f(cardContainer, "lytParent");
+                                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(cardContainer, "lytParent");
                                     ctx2 = binding.getContainer().getContext();
-                                    Intrinsics.f(ctx2, "getContext(...)");
+                                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(ctx2, "getContext(...)");
                                     TileStyles.applyTileStyle(cardContainer, ctx2, tile, style);
                                 }
                             } else {
                                 if (holderBase instanceof TileAdapter.NineHolder) {
                                     NineHolder holder = (NineHolder) holderBase;
-                                    Intrinsics.d(tile);
+                                    kotlin.jvm.internal.Intrinsics.checkNotNull(tile);
                                     androidx.fragment.app.i0_2 binding = holder.binding;
                                     ((TextView) binding.D).setText(tile.getTitle());
                                     if (!AppUtils.isEmpty2(tile.getTextColor())) {
@@ -371,9 +367,9 @@ public final class TileAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                                         Context ctx;
                                         String style = "t9";
                                         image = (ImageView) binding.B;
-                                        Intrinsics.f(image, "image");
+                                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(image, "image");
                                         ctx = binding.m().getContext();
-                                        Intrinsics.f(ctx, "getContext(...)");
+                                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(ctx, "getContext(...)");
                                         TileStyles.loadTileImage(image, ctx, tile, style);
                                     }
                                     {
@@ -381,15 +377,15 @@ public final class TileAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                                         Context ctx2;
                                         String style = "t9";
                                         imageContainer = (CardView) binding.C;
-                                        Intrinsics.f(imageContainer, "lytParent");
+                                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(imageContainer, "lytParent");
                                         ctx2 = binding.m().getContext();
-                                        Intrinsics.f(ctx2, "getContext(...)");
+                                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(ctx2, "getContext(...)");
                                         TileStyles.applyTileStyle(imageContainer, ctx2, tile, style);
                                     }
                                 } else {
                                     if (holderBase instanceof TileAdapter.TwelveHolder) {
                                         TwelveHolder holder = (TwelveHolder) holderBase;
-                                        Intrinsics.d(tile);
+                                        kotlin.jvm.internal.Intrinsics.checkNotNull(tile);
                                         CardGridBinding binding = holder.binding;
                                         binding.labelText.setText(tile.getTitle());
                                         if (!AppUtils.isEmpty2(tile.getTextColor())) {
@@ -403,9 +399,9 @@ public final class TileAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                                             Context ctx;
                                             String style = "t12";
                                             image = binding.imageView;
-                                            Intrinsics.f(image, "image");
+                                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(image, "image");
                                             ctx = binding.getContainer().getContext();
-                                            Intrinsics.f(ctx, "getContext(...)");
+                                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(ctx, "getContext(...)");
                                             TileStyles.loadTileImage(image, ctx, tile, style);
                                         }
                                         {
@@ -413,15 +409,15 @@ public final class TileAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                                             Context ctx2;
                                             String style = "t12";
                                             cardContainer = binding.secondaryCard;
-                                            Intrinsics.f(cardContainer, "lytParent");
+                                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(cardContainer, "lytParent");
                                             ctx2 = binding.getContainer().getContext();
-                                            Intrinsics.f(ctx2, "getContext(...)");
+                                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(ctx2, "getContext(...)");
                                             TileStyles.applyTileStyle(cardContainer, ctx2, tile, style);
                                         }
                                     } else {
                                         if (holderBase instanceof TileAdapter.ThreeHolderAlt) {
                                             ThreeHolderAlt holder = (ThreeHolderAlt) holderBase;
-                                            Intrinsics.d(tile);
+                                            kotlin.jvm.internal.Intrinsics.checkNotNull(tile);
                                             CardItemBinding binding = holder.binding;
                                             binding.titleView.setText(tile.getTitle());
                                             if (!AppUtils.isEmpty2(tile.getTextColor())) {
@@ -438,9 +434,9 @@ public final class TileAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                                                 // t16.
                                                 String style = "t3";
                                                 image = binding.image;
-                                                Intrinsics.f(image, "image");
+                                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(image, "image");
                                                 ctx = binding.getRootCard().getContext();
-                                                Intrinsics.f(ctx, "getContext(...)");
+                                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(ctx, "getContext(...)");
                                                 TileStyles.loadTileImage(image, ctx, tile, style);
                                             }
                                             {
@@ -448,9 +444,9 @@ public final class TileAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                                                 Context ctx2;
                                                 String style = "t16";
                                                 cardContainer = binding.cardContainer;
-                                                Intrinsics.f(cardContainer, "lytParent");
+                                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(cardContainer, "lytParent");
                                                 ctx2 = binding.getRootCard().getContext();
-                                                Intrinsics.f(ctx2, "getContext(...)");
+                                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(ctx2, "getContext(...)");
                                                 TileStyles.applyTileStyle(cardContainer, ctx2, tile, style);
                                             }
                                             // Elevation is forced to zero after applyTileStyle. If
@@ -464,7 +460,7 @@ public final class TileAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                                             // holder it creates is covered by one of the branches.
                                             if (holderBase instanceof TileAdapter.EighteenHolder) {
                                                 EighteenHolder holder = (EighteenHolder) holderBase;
-                                                Intrinsics.d(tile);
+                                                kotlin.jvm.internal.Intrinsics.checkNotNull(tile);
                                                 CardItemBinding binding = holder.binding;
                                                 binding.titleView.setText(tile.getTitle());
                                                 if (!AppUtils.isEmpty2(tile.getTextColor())) {
@@ -473,7 +469,7 @@ public final class TileAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                                                     // Only this holder falls back to black text when no
                                                     // color is given. This stops a recycled view from
                                                     // keeping the previous tile's custom color.
-                                                    binding.titleView.setTextColor(ContextCompat.getColor(binding.getRootCard().getContext(), R.color.black));
+                                                    binding.titleView.setTextColor(androidx.core.content.ContextCompat.getColor(binding.getRootCard().getContext(), R.color.black));
                                                 }
                                                 binding.getRootCard().setOnClickListener(new TileItemClickListener(this, tile, 3));
                                                 binding.cardContainer.setOnClickListener(new TileClickListener(this, tile, 3));
@@ -483,9 +479,9 @@ public final class TileAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                                                     Context ctx;
                                                     String style = "t3";
                                                     image = binding.image;
-                                                    Intrinsics.f(image, "image");
+                                                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(image, "image");
                                                     ctx = binding.getRootCard().getContext();
-                                                    Intrinsics.f(ctx, "getContext(...)");
+                                                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(ctx, "getContext(...)");
                                                     TileStyles.loadTileImage(image, ctx, tile, style);
                                                 }
                                                 {
@@ -495,9 +491,9 @@ public final class TileAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                                                     // while the card is styled as t18.
                                                     String style = "t18";
                                                     cardContainer = binding.cardContainer;
-                                                    Intrinsics.f(cardContainer, "lytParent");
+                                                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(cardContainer, "lytParent");
                                                     ctx2 = binding.getRootCard().getContext();
-                                                    Intrinsics.f(ctx2, "getContext(...)");
+                                                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(ctx2, "getContext(...)");
                                                     TileStyles.applyTileStyle(cardContainer, ctx2, tile, style);
                                                 }
                                             }
@@ -517,7 +513,7 @@ public final class TileAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         // The count comes from the differ's current list. It changes only when the differ
         // publishes a new list, and it stays consistent with the positions read in
         // onBindViewHolder.
-        return differ.f.size();
+        return differ.getCurrentList().size();
     }
 
     public final class EighteenHolder extends RecyclerView.ViewHolder {

@@ -41,8 +41,8 @@ public final class TopLoosersAdapter extends RecyclerView.Adapter<RecyclerView.V
      * Starts with an empty list, so getItemCount is 0 until setData is called.
      */
     public TopLoosersAdapter(Activity activity, TopLooserListener listener, boolean compact) {
-        Intrinsics.g(activity, "activity");
-        Intrinsics.g(listener, "listener");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         this.activity = activity;
         this.listener = listener;
         this.compact = compact;
@@ -61,7 +61,7 @@ public final class TopLoosersAdapter extends RecyclerView.Adapter<RecyclerView.V
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         // Dispatch is by holder class, so each holder must have been created for the matching view
         // type.
-        Intrinsics.g(holder,"holder");
+        Intrinsics.checkNotNullParameter(holder,"holder");
         if (holder instanceof GainerLooserViewHolder) {
             StudyItemBinding binding = ((GainerLooserViewHolder) holder).binding;
             // Double.parseDouble throws on a null or non-numeric change value. The catch then
@@ -69,7 +69,7 @@ public final class TopLoosersAdapter extends RecyclerView.Adapter<RecyclerView.V
             // click listener are skipped for that row.
             try {
                 TopLooser item = items.get(i);
-                Intrinsics.d(item);
+                Intrinsics.checkNotNull(item);
                 TopLooser data = item;
                 
                 ((TextView)binding.shareLayout).setText(data.getTitle());
@@ -83,18 +83,18 @@ public final class TopLoosersAdapter extends RecyclerView.Adapter<RecyclerView.V
                     ((TextView)binding.viewButton).setText(
                         (Double.parseDouble(data.getPChange()) + "% (" + Double.parseDouble(data.getChange()) + ")"));
                     ((TextView)binding.viewButton).setTextColor(
-                        g3.b_2.getColor(activity, R.color.green));
+                        androidx.core.content.ContextCompat.getColor(activity, R.color.green));
                 } else if (Double.parseDouble(data.getPChange()) < 0.0) {
                     ((ImageView)binding.stockLayout).setVisibility(View.VISIBLE);
                     ((TextView)binding.viewButton).setText(
                         (Double.parseDouble(data.getPChange()) + "% (" + Double.parseDouble(data.getChange()) + ")"));
                     ((TextView)binding.viewButton).setTextColor(
-                        g3.b_2.getColor(activity, R.color.red));
+                        androidx.core.content.ContextCompat.getColor(activity, R.color.red));
                 } else {
                     ((TextView)binding.viewButton).setText(
                         (Double.parseDouble(data.getPChange()) + "% (" + Double.parseDouble(data.getChange()) + ")"));
                     ((TextView)binding.viewButton).setTextColor(
-                        g3.b_2.getColor(activity, R.color.white));
+                        androidx.core.content.ContextCompat.getColor(activity, R.color.white));
                 }
                 
                 ((CardView)binding.priceLayout).setOnClickListener(new SwitchClickListener(this, data, 0));
@@ -106,7 +106,7 @@ public final class TopLoosersAdapter extends RecyclerView.Adapter<RecyclerView.V
             // onBindViewHolder.
             MultiVariantBinding binding = ((HorizontalLooserViewHolder) holder).binding;
             TopLooser item = items.get(i);
-            Intrinsics.d(item);
+            Intrinsics.checkNotNull(item);
             TopLooser data = item;
             
             ((TextView)binding.topView).setText(data.getTitle());
@@ -119,18 +119,18 @@ public final class TopLoosersAdapter extends RecyclerView.Adapter<RecyclerView.V
                 ((TextView)binding.bottomBar).setText(
                     (Double.parseDouble(data.getPChange()) + "%(" + Double.parseDouble(data.getChange()) + ")"));
                 ((TextView)binding.bottomBar).setTextColor(
-                    g3.b_2.getColor(activity, R.color.green));
+                    androidx.core.content.ContextCompat.getColor(activity, R.color.green));
             } else if (Double.parseDouble(data.getPChange()) < 0.0) {
                 ((ImageView)binding.leftView).setVisibility(View.VISIBLE);
                 ((TextView)binding.bottomBar).setText(
                     (Double.parseDouble(data.getPChange()) + "%(" + Double.parseDouble(data.getChange()) + ")"));
                 ((TextView)binding.bottomBar).setTextColor(
-                    g3.b_2.getColor(activity, R.color.red));
+                    androidx.core.content.ContextCompat.getColor(activity, R.color.red));
             } else {
                 ((TextView)binding.bottomBar).setText(
                     (Double.parseDouble(data.getPChange()) + "%(" + Double.parseDouble(data.getChange()) + ")"));
                 ((TextView)binding.bottomBar).setTextColor(
-                    g3.b_2.getColor(activity, R.color.white));
+                    androidx.core.content.ContextCompat.getColor(activity, R.color.white));
             }
             
             ((CardView)binding.contentView).setOnClickListener(new ClickDispatcher(this, data, 5));
@@ -141,19 +141,19 @@ public final class TopLoosersAdapter extends RecyclerView.Adapter<RecyclerView.V
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        Intrinsics.g(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // These numbers must match getItemViewType. Any unknown type falls back to a loading row.
         if (i == 0) {
-            View inflate = android.support.v4.media.a_2.h(viewGroup, R.layout.item_top_gainers_or_loosers, viewGroup, false, "inflate(...)");
+            View inflate = android.support.v4.media.MediaBundleBuilder.inflate(viewGroup, R.layout.item_top_gainers_or_loosers, viewGroup, false, "inflate(...)");
             return new GainerLooserViewHolder(inflate);
         } else if (i == 1) {
-            View inflate = android.support.v4.media.a_2.h(viewGroup, R.layout.item_loading, viewGroup, false, "inflate(...)");
+            View inflate = android.support.v4.media.MediaBundleBuilder.inflate(viewGroup, R.layout.item_loading, viewGroup, false, "inflate(...)");
             return new LoadingViewHolder(inflate);
         } else if (i == 2) {
-            View inflate = android.support.v4.media.a_2.h(viewGroup, R.layout.item_top_gainer_looser_horizontal, viewGroup, false, "inflate(...)");
+            View inflate = android.support.v4.media.MediaBundleBuilder.inflate(viewGroup, R.layout.item_top_gainer_looser_horizontal, viewGroup, false, "inflate(...)");
             return new HorizontalLooserViewHolder(inflate);
         } else {
-            View inflate = android.support.v4.media.a_2.h(viewGroup, R.layout.item_loading, viewGroup, false, "inflate(...)");
+            View inflate = android.support.v4.media.MediaBundleBuilder.inflate(viewGroup, R.layout.item_loading, viewGroup, false, "inflate(...)");
             return new LoadingViewHolder(inflate);
         }
     }
@@ -162,7 +162,7 @@ public final class TopLoosersAdapter extends RecyclerView.Adapter<RecyclerView.V
      * Replaces the whole list and redraws every row, with no per-item change tracking.
      */
     public final void setData(List<TopLooser> list) {
-        this.items = ni.d0_2.b(list);
+        this.items = kotlin.jvm.internal.TypeIntrinsics.asMutableList(list);
         notifyDataSetChanged();
     }
 

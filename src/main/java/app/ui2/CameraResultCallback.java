@@ -89,9 +89,9 @@ public final class CameraResultCallback implements ActivityResultCallback {
                                 // The compressed bitmap is read from field A of the returned pair
                                 // and saved to the gallery, so the crop works on the compressed
                                 // copy, not the raw capture.
-                                zh.g compressBitmap = InstantDoubtImageFragment.compressBitmap(instantDoubtImageFragment2, decodeFile, instantDoubtImageFragment2.compressQuality);
+                                kotlin.Pair compressBitmap = InstantDoubtImageFragment.compressBitmap(instantDoubtImageFragment2, decodeFile, instantDoubtImageFragment2.compressQuality);
                                 try {
-                                    Uri savedUri = instantDoubtImageFragment2.saveToGallery((Bitmap) compressBitmap.A);
+                                    Uri savedUri = instantDoubtImageFragment2.saveToGallery((Bitmap) compressBitmap.getSecond());
                                     CropImageOptions cropImageOptions = new CropImageOptions();
                                     // The same options are set in every crop launch in these
                                     // callbacks, so a change here should be mirrored in the
@@ -125,7 +125,7 @@ public final class CameraResultCallback implements ActivityResultCallback {
                                         Intent intent2 = new Intent();
                                         intent2.setClass(activity2, CropImageActivity.class);
                                         intent2.putExtra("CROP_IMAGE_EXTRA_BUNDLE",
-                                                android.support.v4.media.a_2.g("CROP_IMAGE_EXTRA_SOURCE", fromFile,
+                                                android.support.v4.media.MediaBundleBuilder.build("CROP_IMAGE_EXTRA_SOURCE", fromFile,
                                                 "CROP_IMAGE_EXTRA_OPTIONS", cropImageOptions2));
                                         instantDoubtImageFragment2.startActivityForResult(intent2, 203);
                                         // This log runs only after the fallback crop has already

@@ -91,7 +91,6 @@ import com.smarteist.autoimageslider.IndicatorView.animation.type.IndicatorAnima
 import com.smarteist.autoimageslider.SliderAnimations;
 import com.smarteist.autoimageslider.SliderView;
 import com.spayee.bewisekota.reader.R;
-import com.spayee.bewisekota.reader.R;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;

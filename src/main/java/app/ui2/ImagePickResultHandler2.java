@@ -62,11 +62,11 @@ public final class ImagePickResultHandler2 implements ActivityResultCallback {
                             // fragment's compressQuality setting.
                             Bitmap bitmap = MediaStore.Images.Media.getBitmap(instantDoubtImageFragment2.requireActivity().getContentResolver(), instantDoubtImageFragment2.photoUri);
                             Intrinsics.checkNotNullExpressionValue(bitmap, "getBitmap(...)");
-                            zh.g compressBitmap = InstantDoubtImageFragment.compressBitmap(instantDoubtImageFragment2, bitmap, instantDoubtImageFragment2.compressQuality);
+                            kotlin.Pair compressBitmap = InstantDoubtImageFragment.compressBitmap(instantDoubtImageFragment2, bitmap, instantDoubtImageFragment2.compressQuality);
                             try {
                                 // The crop screen gets the copy saved to the gallery. If saving
                                 // throws, the catch crops the original photoUri instead.
-                                Uri saveToGallery = instantDoubtImageFragment2.saveToGallery((Bitmap) compressBitmap.A);
+                                Uri saveToGallery = instantDoubtImageFragment2.saveToGallery((Bitmap) compressBitmap.getSecond());
                                 CropImageOptions cropImageOptions = new CropImageOptions();
                                 cropImageOptions.autoZoomEnabled = true;
                                 cropImageOptions.guidelines = guidelines;
@@ -95,7 +95,7 @@ public final class ImagePickResultHandler2 implements ActivityResultCallback {
                                 Intent intent2 = new Intent();
                                 intent2.setClass(requireActivity2, CropImageActivity.class);
 
-                                intent2.putExtra("CROP_IMAGE_EXTRA_BUNDLE", android.support.v4.media.a_2.g("CROP_IMAGE_EXTRA_SOURCE", uri, "CROP_IMAGE_EXTRA_OPTIONS", cropImageOptions2));
+                                intent2.putExtra("CROP_IMAGE_EXTRA_BUNDLE", android.support.v4.media.MediaBundleBuilder.build("CROP_IMAGE_EXTRA_SOURCE", uri, "CROP_IMAGE_EXTRA_OPTIONS", cropImageOptions2));
                                 instantDoubtImageFragment2.startActivityForResult(intent2, 203);
                                 return;
                             }

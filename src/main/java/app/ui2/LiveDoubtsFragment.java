@@ -33,9 +33,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.FileNotFoundException;
 import java.util.Objects;
 
-import runtime.Intrinsics;
 
-import tuple.Pair;
 
 import app.ui3.AppUtils;
 
@@ -72,7 +70,7 @@ public final class LiveDoubtsFragment extends PaymentFragment {
      * Returns the Base64 JPEG bytes and the bitmap that was encoded, which is the scaled copy when
      * the image was too large. i10 is the JPEG quality.
      */
-    public static Pair compressBitmap(LiveDoubtsFragment fragment, Bitmap bitmap, int i10) {
+    public static kotlin.Pair compressBitmap(LiveDoubtsFragment fragment, Bitmap bitmap, int i10) {
         ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
 
         Bitmap bitmapKotlin = bitmap;
@@ -89,7 +87,7 @@ public final class LiveDoubtsFragment extends PaymentFragment {
             // the int casts truncate, keeping the result at or below the budget.
             double sqrt = Math.sqrt(d14 / d13);
             Bitmap createScaledBitmap = Bitmap.createScaledBitmap(bitmapKotlin, (int) (d10 * sqrt), (int) (sqrt * d11), true);
-            Intrinsics.checkNotNullExpressionValue(createScaledBitmap, "createScaledBitmap(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(createScaledBitmap, "createScaledBitmap(...)");
             createScaledBitmap.compress(Bitmap.CompressFormat.JPEG, (int) d12, byteArrayOutputStream);
             bitmap = createScaledBitmap;
         } else {
@@ -97,7 +95,7 @@ public final class LiveDoubtsFragment extends PaymentFragment {
         }
 
         // Flag 0 is Base64.DEFAULT, which inserts line breaks into the output.
-        return new Pair<>(Base64.encodeToString(byteArrayOutputStream.toByteArray(), 0), (Bitmap) bitmap);
+        return new kotlin.Pair<>(Base64.encodeToString(byteArrayOutputStream.toByteArray(), 0), (Bitmap) bitmap);
     }
 
     /**
@@ -110,7 +108,7 @@ public final class LiveDoubtsFragment extends PaymentFragment {
         // NullPointerException.
         String insertImage = MediaStore.Images.Media.insertImage(requireActivity().getContentResolver(), bitmap, "Compressed_" + System.currentTimeMillis(), null);
         Uri parse = Uri.parse(insertImage.toString());
-        Intrinsics.checkNotNullExpressionValue(parse, "parse(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(parse, "parse(...)");
         return parse;
     }
 
@@ -124,14 +122,14 @@ public final class LiveDoubtsFragment extends PaymentFragment {
             if (i11 == -1) {
                 ToolbarBinding toolbarBinding = this.binding;
                 if (toolbarBinding == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // 0 is VISIBLE and 8 is GONE: show the preview and hide the take/pick choices.
                 toolbarBinding.preview.setVisibility(0);
                 ToolbarBinding toolbarBinding2 = this.binding;
                 if (toolbarBinding2 == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 toolbarBinding2.optionsLayout.setVisibility(8);
@@ -150,7 +148,7 @@ public final class LiveDoubtsFragment extends PaymentFragment {
                 if (toolbarBinding3 != null) {
                     toolbarBinding3.previewImage.setImageBitmap(decodeStream);
                 } else {
-                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // Keeps the cropped image in preferences under SAVED_IMAGE_BASE64 for later use.
@@ -169,7 +167,7 @@ public final class LiveDoubtsFragment extends PaymentFragment {
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // Inflates with no parent, so root layout parameters from the XML are not applied.
         View inflate = getLayoutInflater().inflate(R.layout.fragment_live_doubts, null, false);
         // i10 tracks the view being checked, so the exception below names the first required view
@@ -207,7 +205,7 @@ public final class LiveDoubtsFragment extends PaymentFragment {
                                                 ToolbarBinding toolbarBinding = new ToolbarBinding((RelativeLayout) inflate, linearLayout2, imageView, linearLayout3, imageButton, relativeLayout, imageView2, button, imageButton2, button2, 1);
                                                 this.binding = toolbarBinding;
                                                 RelativeLayout root = toolbarBinding.getRoot();
-                                                Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
+                                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                                                 return root;
                                             }
                                         }
@@ -231,7 +229,7 @@ public final class LiveDoubtsFragment extends PaymentFragment {
     public final boolean isPurchased() {
         boolean z10;
         String str2 = purchaseStatus;
-        if (!AppUtils.isEmpty(str2) && Intrinsics.areEqual(str2, "0")) {
+        if (!AppUtils.isEmpty(str2) && kotlin.jvm.internal.Intrinsics.areEqual(str2, "0")) {
             z10 = true;
         } else {
             z10 = false;
@@ -244,7 +242,7 @@ public final class LiveDoubtsFragment extends PaymentFragment {
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
-        Intrinsics.checkNotNullParameter(view, "view");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         // A missing argument bundle is ignored and leaves purchaseStatus null, which isPurchased
         // treats as false.
@@ -257,7 +255,7 @@ public final class LiveDoubtsFragment extends PaymentFragment {
         if (isPurchased()) {
             ToolbarBinding toolbarBinding = this.binding;
             if (toolbarBinding == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             toolbarBinding.lock.setVisibility(View.VISIBLE);
@@ -265,13 +263,13 @@ public final class LiveDoubtsFragment extends PaymentFragment {
             if (toolbarBinding2 != null) {
                 toolbarBinding2.layout.setAlpha(0.6f);
             } else {
-                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         } else {
             ToolbarBinding toolbarBinding3 = this.binding;
             if (toolbarBinding3 == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             toolbarBinding3.lock.setVisibility(View.GONE);
@@ -279,7 +277,7 @@ public final class LiveDoubtsFragment extends PaymentFragment {
             if (toolbarBinding4 != null) {
                 toolbarBinding4.layout.setAlpha(1.0f);
             } else {
-                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         }
@@ -303,7 +301,7 @@ public final class LiveDoubtsFragment extends PaymentFragment {
             AppUtils.launchPermissionRequest(activityResultLauncher);
             ToolbarBinding toolbarBinding5 = this.binding;
             if (toolbarBinding5 == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             // Tags pick the action: takePhoto and retry share one class, pickFromGallery and
@@ -312,13 +310,13 @@ public final class LiveDoubtsFragment extends PaymentFragment {
 
             ToolbarBinding toolbarBinding6 = this.binding;
             if (toolbarBinding6 == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             toolbarBinding6.pickFromGallery.setOnClickListener(new ToolbarClickListener3(this, DEFAULT_VALUE));
             ToolbarBinding toolbarBinding7 = this.binding;
             if (toolbarBinding7 == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             toolbarBinding7.retry.setOnClickListener(new ActionClickListener3(this, 1));
@@ -326,11 +324,11 @@ public final class LiveDoubtsFragment extends PaymentFragment {
             if (toolbarBinding8 != null) {
                 toolbarBinding8.upload.setOnClickListener(new ToolbarClickListener3(this, 1));
             } else {
-                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         } else {
-            Intrinsics.throwUninitializedPropertyAccessException("readStoragePermission");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("readStoragePermission");
             throw null;
         }
     }

@@ -22,7 +22,7 @@ import java.io.File;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import tuple.ValuePair;
+import kotlin.Pair;
 
 /**
  * One class serves two result launchers. kind 0 handles a permission result, and any other kind
@@ -84,11 +84,11 @@ public final class PhotoResultCallback3 implements ActivityResultCallback {
                         Logger2.log(builder.toString());
                         // BitmapFactory.decodeFile returns null when the file cannot be decoded.
                         // The compressed bitmap is taken from the pair's second value.
-                        ValuePair compressBitmap = LiveDoubtsFragment.compressBitmap(doubtsFragment, BitmapFactory.decodeFile(doubtsFragment.imageBase64), doubtsFragment.compressQuality);
+                        Pair compressBitmap = LiveDoubtsFragment.compressBitmap(doubtsFragment, BitmapFactory.decodeFile(doubtsFragment.imageBase64), doubtsFragment.compressQuality);
                         // The compressed copy is cropped when possible. Any exception falls back
                         // to cropping the original file.
                         try {
-                            Uri saveCompressedImage = doubtsFragment.saveCompressedImage((Bitmap) compressBitmap.second);
+                            Uri saveCompressedImage = doubtsFragment.saveCompressedImage((Bitmap) compressBitmap.getSecond());
                             CropImageOptions cropImageOptions = new CropImageOptions();
                             cropImageOptions.autoZoomEnabled = true;
                             cropImageOptions.guidelines = guidelines;
@@ -114,7 +114,7 @@ public final class PhotoResultCallback3 implements ActivityResultCallback {
                             cropImageOptions.validate();
                             Intent intent = new Intent();
                             intent.setClass(requireActivity, CropImageActivity.class);
-                            intent.putExtra("CROP_IMAGE_EXTRA_BUNDLE", android.support.v4.media.a_2.g("CROP_IMAGE_EXTRA_SOURCE", fromFile, "CROP_IMAGE_EXTRA_OPTIONS", cropImageOptions));
+                            intent.putExtra("CROP_IMAGE_EXTRA_BUNDLE", android.support.v4.media.MediaBundleBuilder.build("CROP_IMAGE_EXTRA_SOURCE", fromFile, "CROP_IMAGE_EXTRA_OPTIONS", cropImageOptions));
                             doubtsFragment.startActivityForResult(intent, 203);
                             Logger2.log("Empty Input Stream");
                             return;

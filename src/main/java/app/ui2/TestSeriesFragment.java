@@ -21,7 +21,6 @@ import com.tornevo.core.model.QuizTestSeriesDataModel;
 import com.tornevo.core.model.TestSeriesModel;
 import com.tornevo.core.viewmodel.TestSeriesViewModel;
 import com.spayee.bewisekota.reader.R;
-import com.spayee.bewisekota.reader.R;
 
 import java.util.ArrayList;
 import java.util.List;

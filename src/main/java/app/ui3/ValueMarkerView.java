@@ -1,7 +1,7 @@
 package app.ui3;
 
 import android.content.Context;
-import android.support.v4.media.StringBuilderFactory;
+import android.support.v4.media.b_2;
 import android.widget.TextView;
 
 import com.spayee.bewisekota.reader.R;

@@ -11,7 +11,7 @@ import kotlin.Unit;
  */
 public interface PlayerOverlayListener {
     /**
-     * The function pairs the action view with a way to produce a BookmarkState.
+     * The function pairs the action view with a way to produce a Unit.
      */
     void setCustomAction(View customAction, Function0<Unit> customUserAction);
 

@@ -17,7 +17,7 @@ public abstract class YoutubeSeekTarget implements YouTubePlayerListener {
     public void onApiChange(YouTubePlayer youTubePlayer) {
         // Each callback only passes the player to checkNotNullParameter; the other arguments are
         // not checked.
-        Intrinsics.checkNotNullParameter(youTubePlayer, "youTubePlayer");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(youTubePlayer, "youTubePlayer");
     }
 
     @Override

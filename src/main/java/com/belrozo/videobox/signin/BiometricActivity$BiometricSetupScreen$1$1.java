@@ -4,7 +4,7 @@ import c2.y_2;
 
 import d0.r1_2;
 
-import d1.f_2;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Pair;
 import kotlin.Unit;
@@ -18,12 +18,12 @@ import s0.v0_2;
 
 import s2.x_2;
 
-import ta.d_2;
+import androidx.viewbinding.ViewBindings;
 
-import v1.e0_2;
-import v1.s_2;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.layout.LayoutKt;
 
-import z0.c_2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Builds the constraint layout: it resolves dimensions and keeps the measurer, scope and state
@@ -62,7 +62,7 @@ final class BiometricActivity$BiometricSetupScreen$1$1 extends Lambda implements
             // square-sized to that width.
             float logoHeight = b8.a_2.l(us.zoom.videomeetings.R.dimen.zm_wlc_join_btn_width, composer);
             float itemHeight = b8.a_2.l(us.zoom.videomeetings.R.dimen.zm_item_height_normal, composer);
-            f_2 layoutModifier = y_2.M0(r1_2.f(f_2.a_2.z), b8.a_2.l(us.zoom.videomeetings.R.dimen.zm_margin_medium, composer));
+            Modifier layoutModifier = y_2.M0(r1_2.f(Modifier.Companion), b8.a_2.l(us.zoom.videomeetings.R.dimen.zm_margin_medium, composer));
             float normalMargin = this.$normalMargin;
             boolean isRetry = this.$isRetry;
             Function0<Unit> onRetryClicked = this.$onRetryClicked;
@@ -93,16 +93,16 @@ final class BiometricActivity$BiometricSetupScreen$1$1 extends Lambda implements
             composer.startReplaceableGroup(-3687241);
             Object stateSlot = composer.rememberedValue();
             if (stateSlot == empty) {
-                stateSlot = d_2.T(Boolean.FALSE);
+                stateSlot = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(stateSlot);
             }
             composer.endReplaceableGroup();
             // Returns the measure policy and the callback that triggers re-measure when helpers
             // change.
             Pair measurePolicyPair = androidx.databinding.a_2.o(layoutScope, (v0_2) stateSlot, measurer, composer);
-            e0_2 measurePolicy = (e0_2) measurePolicyPair.getFirst();
+            MeasurePolicy measurePolicy = (MeasurePolicy) measurePolicyPair.getFirst();
             Function0 onHelpersChanged = (Function0) measurePolicyPair.getSecond();
-            s_2.a(xa.g.g0(layoutModifier, false, new BiometricActivity$BiometricSetupScreen$1$1$invoke$$inlined$ConstraintLayout$1(measurer)), (Function2) c_2.a(composer, -819894182, new BiometricActivity$BiometricSetupScreen$1$1$invoke$$inlined$ConstraintLayout$2(layoutScope, 0, onHelpersChanged, normalMargin, isRetry, onRetryClicked, onOkClicked, itemHeight, bigMargin, onCancelClicked, dirty, logoHeight)), measurePolicy, composer, 48, 0);
+            LayoutKt.a(androidx.compose.ui.semantics.SemanticsModifierKt.semantics(layoutModifier, false, new BiometricActivity$BiometricSetupScreen$1$1$invoke$$inlined$ConstraintLayout$1(measurer)), (Function2) ComposableLambdaKt.composableLambda(composer, -819894182, true, new BiometricActivity$BiometricSetupScreen$1$1$invoke$$inlined$ConstraintLayout$2(layoutScope, 0, onHelpersChanged, normalMargin, isRetry, onRetryClicked, onOkClicked, itemHeight, bigMargin, onCancelClicked, dirty, logoHeight)), measurePolicy, composer, 48, 0);
             composer.endReplaceableGroup();
         } else {
             composer.skipToGroupEnd();

@@ -130,10 +130,10 @@ public final class BiometricActivity extends ZMActivity implements ShareHandler 
 
                 public final void invoke(Composer innerComposer, int innerChanged) {
                     // Bit 0 of the changed flags is forced on for the restarted call.
-                    $tmp0_rcvr.BiometricPromptScreen(innerComposer, com.paytm.pgsdk.e_2.F($$changed | 1));
+                    $tmp0_rcvr.BiometricPromptScreen(innerComposer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags($$changed | 1));
                 }
             }
-            scope.a(new BiometricPromptScreenRestart(this, changed));
+            scope.updateScope(new BiometricPromptScreenRestart(this, changed));
         }
     }
 
@@ -163,7 +163,7 @@ public final class BiometricActivity extends ZMActivity implements ShareHandler 
         // skipped, and only when the composer allows skipping.
         if ((dirty & 5851) != 1170 || !restartComposer.getSkipping()) {
             Composer.Companion composeMarker = Composer.Companion;
-            ThemeKt.AppTheme(false, (Function2) z0.c_2.a(restartComposer, -364341849, new BiometricActivity$BiometricSetupScreen$1(isRetry, onRetryClicked, onOkClicked, onCancelClicked, dirty)), restartComposer, 48, 1);
+            ThemeKt.AppTheme(false, (Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(restartComposer, -364341849, true, new BiometricActivity$BiometricSetupScreen$1(isRetry, onRetryClicked, onOkClicked, onCancelClicked, dirty)), restartComposer, 48, 1);
         } else {
             restartComposer.skipToGroupEnd();
         }
@@ -196,10 +196,10 @@ public final class BiometricActivity extends ZMActivity implements ShareHandler 
 
                 public final void invoke(Composer innerComposer, int innerChanged) {
                     $tmp0_rcvr.BiometricSetupScreen($isRetry, $onOkClicked, $onRetryClicked, $onCancelClicked, innerComposer,
-                            com.paytm.pgsdk.e_2.F($$changed | 1));
+                            androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags($$changed | 1));
                 }
             }
-            scope.a(new BiometricSetupScreenRestart(this, isRetry, onOkClicked, onRetryClicked, onCancelClicked, changed));
+            scope.updateScope(new BiometricSetupScreenRestart(this, isRetry, onOkClicked, onRetryClicked, onCancelClicked, changed));
         }
     }
 
@@ -228,10 +228,10 @@ public final class BiometricActivity extends ZMActivity implements ShareHandler 
                 }
 
                 public final void invoke(Composer innerComposer, int innerChanged) {
-                    $tmp0_rcvr.RetryScreen(innerComposer, com.paytm.pgsdk.e_2.F($$changed | 1));
+                    $tmp0_rcvr.RetryScreen(innerComposer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags($$changed | 1));
                 }
             }
-            scope.a(new RetryScreenRestart(this, changed));
+            scope.updateScope(new RetryScreenRestart(this, changed));
         }
     }
 
@@ -258,10 +258,10 @@ public final class BiometricActivity extends ZMActivity implements ShareHandler 
                 }
 
                 public final void invoke(Composer innerComposer, int innerChanged) {
-                    $tmp0_rcvr.RetryScreenDark(innerComposer, com.paytm.pgsdk.e_2.F($$changed | 1));
+                    $tmp0_rcvr.RetryScreenDark(innerComposer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags($$changed | 1));
                 }
             }
-            scope.a(new RetryScreenDarkRestart(this, changed));
+            scope.updateScope(new RetryScreenDarkRestart(this, changed));
         }
     }
 
@@ -289,10 +289,10 @@ public final class BiometricActivity extends ZMActivity implements ShareHandler 
                 }
 
                 public final void invoke(Composer innerComposer, int innerChanged) {
-                    $tmp0_rcvr.SetupScreen(innerComposer, com.paytm.pgsdk.e_2.F($$changed | 1));
+                    $tmp0_rcvr.SetupScreen(innerComposer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags($$changed | 1));
                 }
             }
-            scope.a(new SetupScreenRestart(this, changed));
+            scope.updateScope(new SetupScreenRestart(this, changed));
         }
     }
 
@@ -319,10 +319,10 @@ public final class BiometricActivity extends ZMActivity implements ShareHandler 
                 }
 
                 public final void invoke(Composer innerComposer, int innerChanged) {
-                    $tmp0_rcvr.SetupScreenDark(innerComposer, com.paytm.pgsdk.e_2.F($$changed | 1));
+                    $tmp0_rcvr.SetupScreenDark(innerComposer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags($$changed | 1));
                 }
             }
-            scope.a(new SetupScreenDarkRestart(this, changed));
+            scope.updateScope(new SetupScreenDarkRestart(this, changed));
         }
     }
 
@@ -434,6 +434,6 @@ public final class BiometricActivity extends ZMActivity implements ShareHandler 
         }
         // Content is set again on every resume, so returning from settings checks enrollment
         // afresh.
-        d.a_2.a(this, z0.c_2.b(-1833753139, true, new ResumeContent()));
+        d.a_2.a(this, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1833753139, true, new ResumeContent()));
     }
 }

@@ -2,11 +2,11 @@ package com.belrozo.videobox.signin;
 
 import androidx.compose.material3.h5_2;
 import androidx.compose.material3.k1_2;
-import androidx.compose.material3.l1_2;
+import androidx.compose.material3.ColorSchemeKt;
 
 import d0.r1_2;
 
-import d1.f_2;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -43,6 +43,6 @@ final class ComposableSingletons$BiometricActivityKt$2
         // Draws the content using the lambda1 slot from the singleton holder, with the color read
         // from the composer's current scheme; the trailing ints are flag masks for the call's
         // arguments.
-        h5_2.a(r1_2.f(f_2.a_2.z), null, ((k1_2)composer.consume(l1_2.a_5)).b(), 0L, 0.0f, 0.0f, ComposableSingletons$BiometricActivityKt.Instance.getLambda1(), composer, 12582918, 122);
+        h5_2.a(r1_2.f(Modifier.Companion), null, ((androidx.compose.material3.ColorScheme)composer.consume(ColorSchemeKt.getLocalColorScheme())).b(), 0L, 0.0f, 0.0f, ComposableSingletons$BiometricActivityKt.Instance.getLambda1(), composer, 12582918, 122);
     }
 }

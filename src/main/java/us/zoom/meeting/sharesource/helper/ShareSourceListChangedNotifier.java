@@ -14,18 +14,18 @@ import kotlin.Unit;
  * Listener callback that delivers the replaced share source list; the list is null after a reset
  * or when no inst type produced sources.
  */
-class ShareSourceListChangedNotifier extends Lambda implements Function1 {
+class ShareSourceListChangedNotifier extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public final ShareSourceList newList;
 
     @Override
     public Object invoke(Object obj) {
         invoke((ShareSourceChangedListener) obj);
-        return Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     public final void invoke(ShareSourceChangedListener shareSourceChangedListener) {
-        Intrinsics.checkNotNullParameter(shareSourceChangedListener, "listener");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(shareSourceChangedListener, "listener");
         shareSourceChangedListener.onShareSourceListChanged(this.newList);
     }
 

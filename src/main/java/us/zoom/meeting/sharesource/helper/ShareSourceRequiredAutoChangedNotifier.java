@@ -14,18 +14,18 @@ import kotlin.Unit;
  * Listener callback that forwards a requested switch of the selected source; the selection may be
  * null when no highest priority source exists.
  */
-class ShareSourceRequiredAutoChangedNotifier extends Lambda implements Function1 {
+class ShareSourceRequiredAutoChangedNotifier extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public final ShareSelection newInfo;
 
     @Override
     public Object invoke(Object obj) {
         invoke((ShareSourceChangedListener) obj);
-        return Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     public final void invoke(ShareSourceChangedListener shareSourceChangedListener) {
-        Intrinsics.checkNotNullParameter(shareSourceChangedListener, "listener");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(shareSourceChangedListener, "listener");
         shareSourceChangedListener.onShareSourceRequiredAutoChanged(this.newInfo);
     }
 

@@ -13,7 +13,7 @@ import android.widget.LinearLayout;
 
 import com.belrozo.annotate.annoDialog.ClearIconClickListener;
 
-import g3.b_2;
+import androidx.core.content.ContextCompat;
 
 import java.util.Iterator;
 
@@ -56,7 +56,7 @@ public final class ZMPrismInputBox extends LinearLayout {
         this(context, attributeSet, 0, 0, 12, null);
     }
 
-    public /* synthetic */ ZMPrismInputBox(Context context, AttributeSet attributeSet, int i10, int i11, int i12, DefaultConstructorMarker defaultConstructorMarker) {
+    public /* synthetic */ ZMPrismInputBox(Context context, AttributeSet attributeSet, int i10, int i11, int i12, kotlin.jvm.internal.DefaultConstructorMarker defaultConstructorMarker) {
         this(context, (i12 & 2) != 0 ? null : attributeSet, (i12 & 4) != 0 ? 0 : i10, (i12 & 8) != 0 ? 0 : i11);
     }
 
@@ -227,7 +227,7 @@ public final class ZMPrismInputBox extends LinearLayout {
                 this.outlineColor = ColorStateResolver.from(getContext()).getColorStateList(R$color.zm_prism_text_field_ghost_outline_color);
             }
         } else {
-            this.fillColor = ColorStateList.valueOf(b_2.getColor(getContext(), 17170445));
+            this.fillColor = ColorStateList.valueOf(ContextCompat.getColor(getContext(), 17170445));
             this.outlineColor = getContext().getColorStateList(R$color.zm_prism_text_field_outline_outline_color);
         }
         applyColors();

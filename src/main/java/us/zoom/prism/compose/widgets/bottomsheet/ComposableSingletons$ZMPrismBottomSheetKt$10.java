@@ -2,7 +2,7 @@ package us.zoom.prism.compose.widgets.bottomsheet;
 
 import androidx.compose.material3.c2_2;
 
-import d0.k1_2;
+import androidx.compose.foundation.layout.RowScope;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -23,7 +23,7 @@ final class ComposableSingletons$ZMPrismBottomSheetKt$10 extends Lambda implemen
     
     @Override // Function3
     public Object invoke(Object scope, Object composer, Object changed) {
-        invoke((k1_2) scope, (Composer) composer, ((Number) changed).intValue());
+        invoke((RowScope) scope, (Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
 
@@ -31,7 +31,7 @@ final class ComposableSingletons$ZMPrismBottomSheetKt$10 extends Lambda implemen
      * The mask check mirrors the other slot lambdas: skip only if the changed bits read 16 and the
      * composer can skip.
      */
-    public final void invoke(k1_2 $this$ZMStandardBottomSheet, Composer composer, int it) {
+    public final void invoke(RowScope $this$ZMStandardBottomSheet, Composer composer, int it) {
         Intrinsics.checkNotNullParameter($this$ZMStandardBottomSheet, "$this$ZMStandardBottomSheet");
         // Skip only when nothing changed and the composer allows skipping
         if (((it & 81) ^ 16) != 0 || !composer.getSkipping()) {

@@ -2,7 +2,7 @@ package us.zoom.prism.compose.widgets.bottomsheet;
 
 import androidx.compose.material3.q6_2;
 
-import d0.k1_2;
+import androidx.compose.foundation.layout.RowScope;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -23,14 +23,14 @@ final class ComposableSingletons$ZMPrismBottomSheetKt$6 extends Lambda implement
 
     @Override // Function3
     public Object invoke(Object scope, Object composer, Object changed) {
-        invoke((k1_2) scope, (Composer) composer, ((Number) changed).intValue());
+        invoke((RowScope) scope, (Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
 
     /**
      * Same skip rule as the other button contents; no argument affects the label.
      */
-    public final void invoke(k1_2 $this$Button, Composer composer, int it) {
+    public final void invoke(RowScope $this$Button, Composer composer, int it) {
         Intrinsics.checkNotNullParameter($this$Button, "$this$Button");
         // Skip only when nothing changed and the composer allows skipping
         if (((it & 81) ^ 16) == 0 && composer.getSkipping()) {

@@ -1,12 +1,10 @@
 package us.zoom.prism.compose.widgets.button;
 
-import kotlin.jvm.functions.Function0;
 
-import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
-final class ComposableSingletons$ZMPrismButtonKt$1$1$2$3 extends Lambda implements Function0 {
+final class ComposableSingletons$ZMPrismButtonKt$1$1$2$3 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public static final ComposableSingletons$ZMPrismButtonKt$1$1$2$3 INSTANCE = new ComposableSingletons$ZMPrismButtonKt$1$1$2$3();
 
     public ComposableSingletons$ZMPrismButtonKt$1$1$2$3() {
@@ -19,7 +17,7 @@ final class ComposableSingletons$ZMPrismButtonKt$1$1$2$3 extends Lambda implemen
     @Override // kotlin.jvm.functions.Function0
     public Object invoke() {
         // The click is a no-op and the return value is always the same Unit instance, as
-        // Function0 requires.
+        // kotlin.jvm.functions.Function0 requires.
         onClick();
         return Unit.INSTANCE;
     }

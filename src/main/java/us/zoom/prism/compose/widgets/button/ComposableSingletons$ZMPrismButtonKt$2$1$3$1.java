@@ -1,12 +1,10 @@
 package us.zoom.prism.compose.widgets.button;
 
-import kotlin.jvm.functions.Function0;
 
-import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
-final class ComposableSingletons$ZMPrismButtonKt$2$1$3$1 extends Lambda implements Function0 {
+final class ComposableSingletons$ZMPrismButtonKt$2$1$3$1 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public static final ComposableSingletons$ZMPrismButtonKt$2$1$3$1 INSTANCE = new ComposableSingletons$ZMPrismButtonKt$2$1$3$1();
 
     public ComposableSingletons$ZMPrismButtonKt$2$1$3$1() {
@@ -19,7 +17,7 @@ final class ComposableSingletons$ZMPrismButtonKt$2$1$3$1 extends Lambda implemen
     @Override // kotlin.jvm.functions.Function0
     public Object invoke() {
         // Pressing this icon button has no effect, and the method returns Unit.INSTANCE
-        // as the Function0 contract needs.
+        // as the kotlin.jvm.functions.Function0 contract needs.
         onClick();
         return Unit.INSTANCE;
     }

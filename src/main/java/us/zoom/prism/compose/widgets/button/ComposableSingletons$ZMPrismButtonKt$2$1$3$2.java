@@ -1,12 +1,10 @@
 package us.zoom.prism.compose.widgets.button;
 
-import kotlin.jvm.functions.Function0;
 
-import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
-final class ComposableSingletons$ZMPrismButtonKt$2$1$3$2 extends Lambda implements Function0 {
+final class ComposableSingletons$ZMPrismButtonKt$2$1$3$2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public static final ComposableSingletons$ZMPrismButtonKt$2$1$3$2 INSTANCE = new ComposableSingletons$ZMPrismButtonKt$2$1$3$2();
 
     public ComposableSingletons$ZMPrismButtonKt$2$1$3$2() {

@@ -1,8 +1,7 @@
 package us.zoom.prism.compose.widgets.checkbox;
 
-import androidx.compose.material3.i1_2;
+import androidx.compose.material3.CheckboxColors;
 
-import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import androidx.compose.runtime.Composer;
 
@@ -17,11 +16,11 @@ public abstract class CheckboxVariation {
    private CheckboxVariation() {
    }
 
-   public CheckboxVariation(DefaultConstructorMarker marker) {
+   public CheckboxVariation(kotlin.jvm.internal.DefaultConstructorMarker marker) {
       this();
    }
 
-   public abstract i1_2 getColors(Composer composer, int changed);
+   public abstract CheckboxColors getColors(Composer composer, int changed);
 
    public static final class Standard extends CheckboxVariation {
       public static final int DEFAULT_INDEX7 = 0;
@@ -32,14 +31,14 @@ public abstract class CheckboxVariation {
       }
 
       @Override
-      public i1_2 getColors(Composer composer, int changed) {
+      public CheckboxColors getColors(Composer composer, int changed) {
          composer.startReplaceableGroup(1553850147);
          Composer.Companion runtimeCompanion = Composer.Companion;
          PrismTheme theme = PrismTheme.INSTANCE;
          long border = theme.getColors(composer, 6).getBorder();
          // Disabled content is passed for all three disabled slots, so a disabled checkbox looks
          // the same whether it is on, off or indeterminate.
-         i1_2 colors = kb.f_2.c(theme.getColors(composer, 6).getPrimary(), border, theme.getColors(composer, 6).getOnPrimary(), theme.getColors(composer, 6).getDisabledContent(), theme.getColors(composer, 6).getDisabledContent(), theme.getColors(composer, 6).getDisabledContent(), composer, 0);
+         CheckboxColors colors = kb.f_2.c(theme.getColors(composer, 6).getPrimary(), border, theme.getColors(composer, 6).getOnPrimary(), theme.getColors(composer, 6).getDisabledContent(), theme.getColors(composer, 6).getDisabledContent(), theme.getColors(composer, 6).getDisabledContent(), composer, 0);
          composer.endReplaceableGroup();
          return colors;
       }

@@ -1,17 +1,12 @@
 package us.zoom.prism.compose.widgets.checkbox;
 
-import androidx.compose.material3.i1_2;
-import androidx.compose.material3.j1_2;
+import androidx.compose.material3.CheckboxColors;
+import androidx.compose.material3.CheckboxKt;
 
-import com.paytm.pgsdk.e_2;
 
-import d1.f_2;
+import androidx.compose.ui.Modifier;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -19,21 +14,20 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import us.zoom.prism.compose.theme.ThemeFlavor;
 import us.zoom.prism.compose.theme.ZMPrismThemeKt;
 
-import kotlin.Unit;
 
 public final class ZMPrismCheckboxKt {
    /**
     * Bit 0 of changed marks a forced recomposition; each parameter's stability state lives in its
     * own 3-bit slot, starting at bit 1.
     */
-   public static final void ZMPrismCheckbox(f_2 modifier, boolean enabled, CheckboxVariation variation, b2.a_2 state, Function0<Unit> onClick, Composer composer, int changed, int defaults) {
-      Intrinsics.checkNotNullParameter(state, "state");
-      Intrinsics.checkNotNullParameter(onClick, "onClick");
+   public static final void ZMPrismCheckbox(Modifier modifier, boolean enabled, CheckboxVariation variation, androidx.compose.ui.state.ToggleableState state, kotlin.jvm.functions.Function0<kotlin.Unit> onClick, Composer composer, int changed, int defaults) {
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "state");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onClick, "onClick");
       Composer restartComposer = composer.startRestartGroup(-860107281);
       // Each bit of "defaults" marks a parameter left at its default value.
       int modifierDefault = defaults & 1;
       int dirty;
-      f_2 currentModifier;
+      Modifier currentModifier;
       if (modifierDefault != 0) {
          dirty = changed | 6;
          currentModifier = modifier;
@@ -85,8 +79,8 @@ public final class ZMPrismCheckboxKt {
          // Default values are filled in only on this path, so a skipped call keeps the arguments
          // exactly as given.
          if (modifierDefault != 0) {
-            int modifierStable = f_2.Q2;
-            currentModifier = f_2.a_2.z;
+            Modifier.Companion modifierStable = Modifier.Companion;
+            currentModifier = Modifier.Companion;
          }
 
          if (enabledDefault != 0) {
@@ -100,18 +94,18 @@ public final class ZMPrismCheckboxKt {
          Composer.Companion runtimeCompanion = Composer.Companion;
          // Moves the variation's slot from bits 7-9 down to bits 1-3, where getColors reads its
          // own first parameter.
-         i1_2 colors = currentVariation.getColors(restartComposer, dirty >> 6 & 0xe);
+         CheckboxColors colors = currentVariation.getColors(restartComposer, dirty >> 6 & 0xe);
          int shiftedRight = dirty >> 9;
          int shiftedLeft = dirty << 6;
          // Moves the stability slots into the callee's order: state, onClick, modifier, enabled.
-         j1_2.b(state, onClick, currentModifier, enabled, colors, null, restartComposer, shiftedRight & 0x70 | shiftedRight & 0xe | shiftedLeft & 0x380 | shiftedLeft & 0x1c00, 32);
+         CheckboxKt.TriStateCheckbox(state, onClick, currentModifier, enabled, colors, null, restartComposer, shiftedRight & 0x70 | shiftedRight & 0xe | shiftedLeft & 0x380 | shiftedLeft & 0x1c00, 32);
       }
 
       ScopeUpdateScope scope = restartComposer.endRestartGroup();
       if (scope != null) {
          // The restart lambda keeps the original changed and defaults, so defaults are filled in
          // again on every restart.
-         scope.a(new ZMPrismCheckboxKt.ZMCheckboxContent(currentModifier, enabled, currentVariation, state, onClick, changed, defaults));
+         scope.updateScope(new ZMPrismCheckboxKt.ZMCheckboxContent(currentModifier, enabled, currentVariation, state, onClick, changed, defaults));
       }
    }
 
@@ -126,21 +120,21 @@ public final class ZMPrismCheckboxKt {
 
       ScopeUpdateScope scope = restartComposer.endRestartGroup();
       if (scope != null) {
-         scope.a(new ZMPrismCheckboxKt.PreviewCheckboxContent(changed));
+         scope.updateScope(new ZMPrismCheckboxKt.PreviewCheckboxContent(changed));
       }
    }
 
    // Restarts the checkbox with the same arguments when its scope is recomposed.
-   static final class ZMCheckboxContent extends Lambda implements Function2 {
-      public final f_2 modifier;
+   static final class ZMCheckboxContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+      public final Modifier modifier;
       public final boolean enabled;
       public final CheckboxVariation variation;
-      public final b2.a_2 state;
-      public final Function0<Unit> onClick;
+      public final androidx.compose.ui.state.ToggleableState state;
+      public final kotlin.jvm.functions.Function0<kotlin.Unit> onClick;
       public final int changed;
       public final int defaults;
 
-      public ZMCheckboxContent(f_2 modifier, boolean enabled, CheckboxVariation variation, b2.a_2 state, Function0<Unit> onClick, int changed, int defaults) {
+      public ZMCheckboxContent(Modifier modifier, boolean enabled, CheckboxVariation variation, androidx.compose.ui.state.ToggleableState state, kotlin.jvm.functions.Function0<kotlin.Unit> onClick, int changed, int defaults) {
          super(2);
          this.modifier = modifier;
          this.enabled = enabled;
@@ -154,17 +148,17 @@ public final class ZMPrismCheckboxKt {
       @Override
       public Object invoke(Object composer, Object flags) {
          invoke((Composer) composer, ((Number) flags).intValue());
-         return Unit.INSTANCE;
+         return kotlin.Unit.INSTANCE;
       }
 
       public final void invoke(Composer composer, int flags) {
          // Setting bit 0 forces this restart to run through again.
-         ZMPrismCheckboxKt.ZMPrismCheckbox(modifier, enabled, variation, state, onClick, composer, e_2.F(changed | 1), defaults);
+         ZMPrismCheckboxKt.ZMPrismCheckbox(modifier, enabled, variation, state, onClick, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
       }
    }
 
    // Restarts the preview when its scope is recomposed.
-   static final class PreviewCheckboxContent extends Lambda implements Function2 {
+   static final class PreviewCheckboxContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
       public final int changed;
 
       public PreviewCheckboxContent(int changed) {
@@ -175,11 +169,11 @@ public final class ZMPrismCheckboxKt {
       @Override
       public Object invoke(Object composer, Object flags) {
          invoke((Composer) composer, ((Number) flags).intValue());
-         return Unit.INSTANCE;
+         return kotlin.Unit.INSTANCE;
       }
 
       public final void invoke(Composer composer, int flags) {
-         ZMPrismCheckboxKt.ZMPrismCheckboxPreview(composer, e_2.F(changed | 1));
+         ZMPrismCheckboxKt.ZMPrismCheckboxPreview(composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
       }
    }
 }

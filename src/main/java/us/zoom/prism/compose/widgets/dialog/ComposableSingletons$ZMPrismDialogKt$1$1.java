@@ -1,15 +1,12 @@
 package us.zoom.prism.compose.widgets.dialog;
 
-import kotlin.jvm.functions.Function0;
 
-import kotlin.jvm.internal.Lambda;
 
-import kotlin.Unit;
 
 /**
  * Does nothing when invoked; used as the click handler for the sample dialog button.
  */
-final class ComposableSingletons$ZMPrismDialogKt$1$1 extends Lambda implements Function0 {
+final class ComposableSingletons$ZMPrismDialogKt$1$1 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public static final ComposableSingletons$ZMPrismDialogKt$1$1 INSTANCE = new ComposableSingletons$ZMPrismDialogKt$1$1();
 
     public ComposableSingletons$ZMPrismDialogKt$1$1() {
@@ -19,7 +16,7 @@ final class ComposableSingletons$ZMPrismDialogKt$1$1 extends Lambda implements F
     @Override // kotlin.jvm.functions.Function0
     public Object invoke() {
         invokeUnit();
-        return Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     public final void invokeUnit() {

@@ -1,6 +1,5 @@
 package us.zoom.prism.compose.widgets.dialog;
 
-import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import androidx.compose.runtime.Composer;
 
@@ -17,11 +16,11 @@ public abstract class DialogStyle {
     private DialogStyle() {
     }
 
-    public DialogStyle(DefaultConstructorMarker marker) {
+    public DialogStyle(kotlin.jvm.internal.DefaultConstructorMarker marker) {
         this();
     }
 
-    public abstract DialogColors getColors(Composer composer, int changed);
+    public abstract DialogColors getColors(androidx.compose.runtime.Composer composer, int changed);
 
     public static final class DefaultDialogStyle extends DialogStyle {
         public static final int $stable = 0;
@@ -32,7 +31,7 @@ public abstract class DialogStyle {
         }
 
         @Override // us.zoom.prism.compose.widgets.dialog.DialogStyle
-        public DialogColors getColors(Composer composer, int changed) {
+        public DialogColors getColors(androidx.compose.runtime.Composer composer, int changed) {
             // Start and end group calls must stay paired around the theme reads, or the composer's
             // group stack goes out of balance.
             composer.startReplaceableGroup(-470318940);
@@ -40,7 +39,7 @@ public abstract class DialogStyle {
             PrismTheme prismTheme = PrismTheme.INSTANCE;
             // Background uses surface, main text onSurface and secondary text onSurfaceVariant
             // from the current theme.
-            DialogColors dialogColors = new DialogColors(prismTheme.colors(composer, 6).surface(), prismTheme.colors(composer, 6).onSurface(), prismTheme.colors(composer, 6).onSurfaceVariant(), null);
+            DialogColors dialogColors = new DialogColors(prismTheme.getColors(composer, 6).getSurface(), prismTheme.getColors(composer, 6).getOnSurface(), prismTheme.getColors(composer, 6).getOnSurfaceVariant(), null);
             composer.endReplaceableGroup();
             return dialogColors;
         }

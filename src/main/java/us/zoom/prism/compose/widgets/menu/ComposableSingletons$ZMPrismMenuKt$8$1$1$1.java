@@ -1,20 +1,16 @@
 package us.zoom.prism.compose.widgets.menu;
 
-import kotlin.jvm.functions.Function0;
 
-import kotlin.jvm.internal.Lambda;
 
-import androidx.compose.runtime.MutableState;
 
-import kotlin.Unit;
 
 /**
  * Click handler that opens the preview menu by writing true to the shared expanded state.
  */
-final class ComposableSingletons$ZMPrismMenuKt$8$1$1$1 extends Lambda implements Function0 {
-    public final MutableState<Boolean> $expanded$delegate;
+final class ComposableSingletons$ZMPrismMenuKt$8$1$1$1 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+    public final androidx.compose.runtime.MutableState<Boolean> $expanded$delegate;
 
-    public ComposableSingletons$ZMPrismMenuKt$8$1$1$1(MutableState<Boolean> expandedState) {
+    public ComposableSingletons$ZMPrismMenuKt$8$1$1$1(androidx.compose.runtime.MutableState<Boolean> expandedState) {
         super(0);
         this.$expanded$delegate = expandedState;
     }
@@ -26,6 +22,6 @@ final class ComposableSingletons$ZMPrismMenuKt$8$1$1$1 extends Lambda implements
     @Override // kotlin.jvm.functions.Function0
     public Object invoke() {
         invokeVoid();
-        return Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

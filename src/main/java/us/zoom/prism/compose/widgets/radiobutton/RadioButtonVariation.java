@@ -2,7 +2,6 @@ package us.zoom.prism.compose.widgets.radiobutton;
 
 import androidx.compose.material3.RadioButtonColors;
 
-import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import androidx.compose.runtime.Composer;
 
@@ -24,13 +23,13 @@ public abstract class RadioButtonVariation {
         }
 
         @Override // us.zoom.prism.compose.widgets.radiobutton.RadioButtonVariation
-        public RadioButtonColors resolveColors(Composer composer, int changed) {
+        public RadioButtonColors resolveColors(androidx.compose.runtime.Composer composer, int changed) {
             // The group opened here is closed before returning; keep both calls paired on every
             // path.
             composer.startReplaceableGroup(-1902782254);
             Composer.Companion composerMarker = Composer.Companion;
             PrismTheme theme = PrismTheme.INSTANCE;
-            RadioButtonColors colors = b8.a_2.j(theme.colors(composer, 6).selectedColor(), theme.colors(composer, 6).unselectedColor(), theme.colors(composer, 6).disabledColor(), theme.colors(composer, 6).disabledColor(), composer, 0);
+            RadioButtonColors colors = b8.a_2.j(theme.getColors(composer, 6).getSelectedColor(), theme.getColors(composer, 6).getUnselectedColor(), theme.getColors(composer, 6).getDisabledColor(), theme.getColors(composer, 6).getDisabledColor(), composer, 0);
             composer.endReplaceableGroup();
             return colors;
         }
@@ -39,9 +38,9 @@ public abstract class RadioButtonVariation {
     private RadioButtonVariation() {
     }
 
-    public RadioButtonVariation(DefaultConstructorMarker marker) {
+    public RadioButtonVariation(kotlin.jvm.internal.DefaultConstructorMarker marker) {
         this();
     }
 
-    public abstract RadioButtonColors resolveColors(Composer composer, int changed);
+    public abstract RadioButtonColors resolveColors(androidx.compose.runtime.Composer composer, int changed);
 }

@@ -1,16 +1,13 @@
 package us.zoom.prism.compose.widgets.radiobutton;
 
-import kotlin.jvm.functions.Function0;
 
-import kotlin.jvm.internal.Lambda;
 
-import kotlin.Unit;
 
 /**
  * No-op click handler for the preview's unselected, disabled button; shared as one instance so the
  * onClick argument compares equal each time.
  */
-final class UnselectedDisabledClick extends Lambda implements Function0 {
+final class UnselectedDisabledClick extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public static final UnselectedDisabledClick INSTANCE = new UnselectedDisabledClick();
 
     public UnselectedDisabledClick() {
@@ -20,7 +17,7 @@ final class UnselectedDisabledClick extends Lambda implements Function0 {
     @Override
     public Object invoke() {
         onClick();
-        return Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     public final void onClick() {

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
 
-import z0.c_2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import kotlin.Unit;
 
@@ -14,7 +14,7 @@ public final class ComposableSingletons$ZMPrismSwitchKt {
      * Wraps SwitchPreviewContent under the fixed key 254734496. Changing the key or the false flag
      * changes the identity of the lambda that callers receive from getComposableLambda.
      */
-    public static Function2<Composer, Integer, Unit> composableLambda = (Function2<Composer, Integer, Unit>) (Function2) c_2.b(254734496, false, SwitchPreviewContent.INSTANCE);
+    public static Function2<Composer, Integer, Unit> composableLambda = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(254734496, false, SwitchPreviewContent.INSTANCE);
 
     public final Function2<Composer, Integer, Unit> getComposableLambda() {
         return composableLambda;

@@ -9,7 +9,6 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import kotlin.jvm.internal.Intrinsics;
 
 import v1.d0_2;
 import v1.e0_2;
@@ -31,8 +30,8 @@ final class AlignedTabsMeasurePolicy implements e0_2 {
     // Every measurable but the last is a tab label; the last one is the tab row, sized to the labels' total width.
     @Override
     public final f0_2 measure_3p2s80s(h0_2 Layout, List<? extends d0_2> measurables, long constraints) {
-        Intrinsics.checkNotNullParameter(Layout, "$this$Layout");
-        Intrinsics.checkNotNullParameter(measurables, "measurables");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(Layout, "$this$Layout");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(measurables, "measurables");
         int minTabWidth = Layout.e0(90);
         int maxWidth = o2.a_2.i(constraints);
         // This assumes at least one measurable, the tab row. An empty list gives subList(0, -1),

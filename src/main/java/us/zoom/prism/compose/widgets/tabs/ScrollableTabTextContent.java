@@ -1,31 +1,27 @@
 package us.zoom.prism.compose.widgets.tabs;
 
-import d0.s_2;
+import androidx.compose.foundation.layout.ColumnScope;
 
-import kotlin.jvm.functions.Function3;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.runtime.Composer;
 
-import kotlin.Unit;
 
 /**
  * Content slot of a scrollable tab: it reuses the padded label, so the spacing matches the aligned
  * variant.
  */
-final class ScrollableTabTextContent extends Lambda implements Function3 {
+final class ScrollableTabTextContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
     public final String $tab;
 
     @Override
     public Object invoke(Object obj, Object obj2, Object obj3) {
-        invoke((s_2) obj, (Composer) obj2, ((Number) obj3).intValue());
-        return Unit.INSTANCE;
+        invoke((ColumnScope) obj, (Composer) obj2, ((Number) obj3).intValue());
+        return kotlin.Unit.INSTANCE;
     }
 
-    public final void invoke(s_2 Tab, Composer composer, int changed) {
-        Intrinsics.checkNotNullParameter(Tab, "$this$Tab");
+    public final void invoke(ColumnScope Tab, Composer composer, int changed) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(Tab, "$this$Tab");
         // The content is skipped when neither the receiver nor the composer changed.
         if ((changed & 81) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();

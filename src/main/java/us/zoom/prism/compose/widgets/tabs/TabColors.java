@@ -1,6 +1,5 @@
 package us.zoom.prism.compose.widgets.tabs;
 
-import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import androidx.compose.runtime.Composer;
 
@@ -22,39 +21,39 @@ public abstract class TabColors {
         public static final DefaultTabColors INSTANCE = new DefaultTabColors();
 
         @Override // us.zoom.prism.compose.widgets.tabs.TabColors
-        public long contentColor(Composer composer, int changed) {
+        public long contentColor(androidx.compose.runtime.Composer composer, int changed) {
             // Each getter wraps its theme read in its own group with a distinct key. Start and end
             // must pair before the value is returned.
             composer.startReplaceableGroup(-1852520130);
             Composer.Companion marker = Composer.Companion;
-            long color = PrismTheme.INSTANCE.colors(composer, 6).contentColor();
+            long color = PrismTheme.INSTANCE.getColors(composer, 6).getContentColor();
             composer.endReplaceableGroup();
             return color;
         }
 
         @Override // us.zoom.prism.compose.widgets.tabs.TabColors
-        public long disabledContentColor(Composer composer, int changed) {
+        public long disabledContentColor(androidx.compose.runtime.Composer composer, int changed) {
             composer.startReplaceableGroup(385270910);
             Composer.Companion marker = Composer.Companion;
-            long color = PrismTheme.INSTANCE.colors(composer, 6).disabledContentColor();
+            long color = PrismTheme.INSTANCE.getColors(composer, 6).getDisabledContentColor();
             composer.endReplaceableGroup();
             return color;
         }
 
         @Override // us.zoom.prism.compose.widgets.tabs.TabColors
-        public long selectedContentColor(Composer composer, int changed) {
+        public long selectedContentColor(androidx.compose.runtime.Composer composer, int changed) {
             composer.startReplaceableGroup(-1904669826);
             Composer.Companion marker = Composer.Companion;
-            long color = PrismTheme.INSTANCE.colors(composer, 6).selectedContentColor();
+            long color = PrismTheme.INSTANCE.getColors(composer, 6).getSelectedContentColor();
             composer.endReplaceableGroup();
             return color;
         }
 
         @Override // us.zoom.prism.compose.widgets.tabs.TabColors
-        public long selectedDisabledContentColor(Composer composer, int changed) {
+        public long selectedDisabledContentColor(androidx.compose.runtime.Composer composer, int changed) {
             composer.startReplaceableGroup(935087262);
             Composer.Companion marker = Composer.Companion;
-            long color = PrismTheme.INSTANCE.colors(composer, 6).selectedDisabledContentColor();
+            long color = PrismTheme.INSTANCE.getColors(composer, 6).getSelectedDisabledContentColor();
             composer.endReplaceableGroup();
             return color;
         }
@@ -67,15 +66,15 @@ public abstract class TabColors {
     private TabColors() {
     }
 
-    public TabColors(DefaultConstructorMarker marker) {
+    public TabColors(kotlin.jvm.internal.DefaultConstructorMarker marker) {
         this();
     }
 
-    public abstract long contentColor(Composer composer, int changed);
+    public abstract long contentColor(androidx.compose.runtime.Composer composer, int changed);
 
-    public abstract long disabledContentColor(Composer composer, int changed);
+    public abstract long disabledContentColor(androidx.compose.runtime.Composer composer, int changed);
 
-    public abstract long selectedContentColor(Composer composer, int changed);
+    public abstract long selectedContentColor(androidx.compose.runtime.Composer composer, int changed);
 
-    public abstract long selectedDisabledContentColor(Composer composer, int changed);
+    public abstract long selectedDisabledContentColor(androidx.compose.runtime.Composer composer, int changed);
 }

@@ -3,7 +3,6 @@ package com.belrozo.videobox.conference.ui.fragment.selector.viewmodel;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.h_2;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 import com.belrozo.videobox.conference.ui.fragment.selector.datasource.ShareViewerSelectorDatasource;
@@ -25,9 +24,9 @@ import kotlin.LazyThreadSafetyMode;
  */
 public final class ShareViewerSelectorViewModelFactor implements ViewModelProvider.Factory {
     public static final int STABLE_FLAG = 8;
-    private final Lazy shareViewerSelectorDatasource$delegate;
-    private final Lazy shareViewerSelectorRepository$delegate;
-    private final Lazy shareViewerSelectorUseCase$delegate;
+    private final kotlin.Lazy shareViewerSelectorDatasource$delegate;
+    private final kotlin.Lazy shareViewerSelectorRepository$delegate;
+    private final kotlin.Lazy shareViewerSelectorUseCase$delegate;
 
     /**
      * Unlike the info-label factory, the activity is not null-checked here; a null only surfaces
@@ -35,9 +34,9 @@ public final class ShareViewerSelectorViewModelFactor implements ViewModelProvid
      */
     public ShareViewerSelectorViewModelFactor(FragmentActivity fragmentActivity) {
         // NONE mode means no locking, so use from one thread only.
-        this.shareViewerSelectorDatasource$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ShareViewerSelectorViewModelFactor$shareViewerSelectorDatasource$2(fragmentActivity));
-        this.shareViewerSelectorRepository$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ShareViewerSelectorViewModelFactor$shareViewerSelectorRepository$2(this));
-        this.shareViewerSelectorUseCase$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ShareViewerSelectorViewModelFactor$shareViewerSelectorUseCase$2(this));
+        this.shareViewerSelectorDatasource$delegate = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new ShareViewerSelectorViewModelFactor$shareViewerSelectorDatasource$2(fragmentActivity));
+        this.shareViewerSelectorRepository$delegate = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new ShareViewerSelectorViewModelFactor$shareViewerSelectorRepository$2(this));
+        this.shareViewerSelectorUseCase$delegate = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new ShareViewerSelectorViewModelFactor$shareViewerSelectorUseCase$2(this));
     }
 
     public static final ShareViewerSelectorDatasource access$getShareViewerSelectorDatasource(ShareViewerSelectorViewModelFactor factor) {
@@ -65,7 +64,7 @@ public final class ShareViewerSelectorViewModelFactor implements ViewModelProvid
      */
     @Override // androidx.lifecycle.ViewModelProvider.Factory
     public <T extends ViewModel> T create(Class<T> cls) {
-        Intrinsics.checkNotNullParameter(cls, "modelClass");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cls, "modelClass");
         return (T) new ShareViewerSelectorViewModel(getShareViewerSelectorUseCase());
     }
 
@@ -74,6 +73,6 @@ public final class ShareViewerSelectorViewModelFactor implements ViewModelProvid
      */
     @Override // androidx.lifecycle.ViewModelProvider.Factory
     public final ViewModel create(Class cls, CreationExtras creationExtras) {
-        return h_2.b(this, cls, creationExtras);
+        return create(cls);
     }
 }
