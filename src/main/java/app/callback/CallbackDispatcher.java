@@ -84,7 +84,7 @@ import app.ui3.AppUtils;
 import callbacks.DoubleOperator;
 import callbacks.ImageLoader;
 import cancellation.CancelListener;
-import compat.ColorCompat;
+import androidx.core.content.ContextCompat;
 import inputcompat.ContentInfoWrapper;
 import inputcompat.InputConnectionHelper;
 import loading.LoadingView;
@@ -267,7 +267,7 @@ public final class CallbackDispatcher implements ResultCallback, InputConnection
     @Override
     public final boolean checkPermission() {
         AdminUserChatActivity adminUserChatActivity = (AdminUserChatActivity) this.target;
-        int checkSelfPermission = ColorCompat.checkSelfPermission(adminUserChatActivity, "android.permission.RECORD_AUDIO");
+        int checkSelfPermission = ContextCompat.checkSelfPermission(adminUserChatActivity, "android.permission.RECORD_AUDIO");
         boolean granted = checkSelfPermission == 0;
         if (!granted) {
             // Request code 0 is what the activity's permission result handler receives.

@@ -3,11 +3,11 @@ package app.image;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 
-import resources.IconLoader;
+import androidx.core.content.ContextCompat;
 
 public final class DrawableUtils {
     public static final Drawable getValidDrawable(Context context, int resId) {
-        Drawable load = IconLoader.load(context, resId);
+        Drawable load = ContextCompat.getDrawable(context, resId);
         if (load != null) {
             return load;
         }

@@ -13,11 +13,11 @@ public final class OkHttpContinuation implements Function1, Callback {
 
     public final Call call;
 
-    public final yi.j_2<Response> continuation;
+    public final kotlinx.coroutines.CancellableContinuation<Response> continuation;
 
-    public OkHttpContinuation(Call call, yi.j_2<? super Response> cancellableContinuation) {
+    public OkHttpContinuation(Call call, kotlinx.coroutines.CancellableContinuation<? super Response> cancellableContinuation) {
         this.call = call;
-        this.continuation = (yi.j_2<Response>) cancellableContinuation;
+        this.continuation = (kotlinx.coroutines.CancellableContinuation<Response>) cancellableContinuation;
     }
 
     @Override // okhttp3.Callback

@@ -26,7 +26,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.runtime.Composer;
 
-import yi.j0_2;
+import kotlinx.coroutines.Deferred;
 import yi.p1_2;
 
 /**
@@ -149,7 +149,7 @@ public final class AndroidHelpers implements z9.b_2, fk.a_2, lk.f_2 {
    public static final int[] NavGraphAttrs = {us.zoom.videomeetings.R.attr.startDestination};
    public static final int[] NavDestinationAttrs = {android.R.attr.label, android.R.attr.id, us.zoom.videomeetings.R.attr.route};
 
-   public static ListenableFuture asListenableFuture(j0_2 deferred) {
+   public static ListenableFuture asListenableFuture(Deferred deferred) {
       r2.b_2 completer = new r2.b_2<>();
       r2.d_2 future = new r2.d_2<>(completer);
       // The future is attached to the completer before the handler is registered, so the handler

@@ -66,7 +66,7 @@ import app.ui.QuizAttemptAdapter;
 import app.ui2.FullSolutionFragment;
 import app.ui3.AppUtils;
 import navigation.FragmentUtils;
-import compat.ColorCompat;
+import androidx.core.content.ContextCompat;
 import logging.Logger2;
 
 /**
@@ -296,7 +296,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 BlogAdapter.BlogViewHolder blogViewHolder = (BlogAdapter.BlogViewHolder) target;
                 // A result of 0 is PERMISSION_GRANTED; without the permission it is requested with
                 // request code 9 and the share does not run on this tap.
-                if (ColorCompat.checkSelfPermission(blogViewHolder.adapter.context, "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
+                if (ContextCompat.checkSelfPermission(blogViewHolder.adapter.context, "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
                     String shareText = blogViewHolder.adapter.period.equalsIgnoreCase("Daily") ?
                             blogViewHolder.adapter.context.getResources().getString(R.string.daily_article_l, "Northfield Academy") :
                             blogViewHolder.adapter.context.getResources().getString(R.string.monthly_article_l);

@@ -89,7 +89,7 @@ import app.ui2.CourseTabsFragment2;
 import app.ui3.AppUtils;
 
 import analytics.AnalyticsLogger;
-import compat.ColorCompat;
+import androidx.core.content.ContextCompat;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -346,7 +346,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 // Orientation 1 is ActivityInfo.SCREEN_ORIENTATION_PORTRAIT. Visibility flag 0
                 // clears any system UI flags set before.
                 streamingActivity.setRequestedOrientation(1);
-                streamingActivity.fullscreenButton.setImageDrawable(ColorCompat.getDrawable(streamingActivity, us.zoom.videomeetings.R.drawable.exo_icon_fullscreen_exit));
+                streamingActivity.fullscreenButton.setImageDrawable(ContextCompat.getDrawable(streamingActivity, us.zoom.videomeetings.R.drawable.exo_icon_fullscreen_exit));
                 streamingActivity.getWindow().getDecorView().setSystemUiVisibility(0);
                 if (streamingActivity.getSupportActionBar() != null) {
                     streamingActivity.getSupportActionBar().w();

@@ -55,7 +55,7 @@ import com.spayee.bewisekota.reader.R;
 
 import java.util.Objects;
 
-import compat.ColorCompat;
+import androidx.core.content.ContextCompat;
 import dialogs.DialogLayoutBinding;
 import layouts.CombinedFragmentBinding;
 import logging.Logger2;
@@ -181,7 +181,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 CurrentAffairsAdapter.CurrentAffairsViewHolder currentAffairsViewHolder = (CurrentAffairsAdapter.CurrentAffairsViewHolder) this.target;
                 // Sharing proceeds only with the storage permission granted; otherwise it is
                 // requested with request code 9 and this click shares nothing.
-                if (ColorCompat.checkSelfPermission(currentAffairsViewHolder.adapter.context, "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
+                if (ContextCompat.checkSelfPermission(currentAffairsViewHolder.adapter.context, "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
                     String articleText = new StringBuilder()
                             .append(currentAffairsViewHolder.adapter.title.equalsIgnoreCase("Daily")
                             ? currentAffairsViewHolder.adapter.context.getResources().getString(R.string.daily_article_l, "Demo Academy")

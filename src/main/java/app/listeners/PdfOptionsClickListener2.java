@@ -9,7 +9,6 @@ import com.tornevo.core.activity.NewPDFViewerActivity;
 import com.tornevo.core.activity.PdfViewerActivity;
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 
-import i3.ResourcesCompat;
 import qk.a_2;
 
 import java.io.IOException;
@@ -50,10 +49,10 @@ public final class PdfOptionsClickListener2 implements android.view.View.OnClick
                 // switches to sensor landscape (6). The icon is changed to match, and the flag is
                 // inverted only after the change is requested.
                 if (pdfViewerActivity2.isLandscape) {
-                    ((ExtendedFloatingActionButton) pdfViewerActivity2.binding.rotateButton).setIcon(ResourcesCompat.a_2.a(pdfViewerActivity2.getResources(), 2131232749, pdfViewerActivity2.getTheme()));
+                    ((ExtendedFloatingActionButton) pdfViewerActivity2.binding.rotateButton).setIcon(androidx.core.content.res.ResourcesCompat.getDrawable(pdfViewerActivity2.getResources(), 2131232749, pdfViewerActivity2.getTheme()));
                     pdfViewerActivity2.setRequestedOrientation(1);
                 } else {
-                    ((ExtendedFloatingActionButton) pdfViewerActivity2.binding.rotateButton).setIcon(ResourcesCompat.a_2.a(pdfViewerActivity2.getResources(), 2131232748, pdfViewerActivity2.getTheme()));
+                    ((ExtendedFloatingActionButton) pdfViewerActivity2.binding.rotateButton).setIcon(androidx.core.content.res.ResourcesCompat.getDrawable(pdfViewerActivity2.getResources(), 2131232748, pdfViewerActivity2.getTheme()));
                     pdfViewerActivity2.setRequestedOrientation(6);
                 }
                 pdfViewerActivity2.isLandscape = !pdfViewerActivity2.isLandscape;

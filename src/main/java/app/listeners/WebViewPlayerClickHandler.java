@@ -25,7 +25,7 @@ import com.spayee.bewisekota.reader.R;
 import app.binding.VideoPlayerBinding3;
 import app.ui.CommentAdapter;
 import app.ui3.AppUtils;
-import compat.ColorCompat;
+import androidx.core.content.ContextCompat;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
@@ -126,7 +126,7 @@ public final class WebViewPlayerClickHandler implements View.OnClickListener {
                 if (Build.VERSION.SDK_INT >= 33) {
                     webViewPlayerActivityNew3.handleStorageAction();
                     return;
-                } else if (ColorCompat.checkSelfPermission(webViewPlayerActivityNew3, "android.permission.READ_EXTERNAL_STORAGE") == 0) {
+                } else if (ContextCompat.checkSelfPermission(webViewPlayerActivityNew3, "android.permission.READ_EXTERNAL_STORAGE") == 0) {
                     webViewPlayerActivityNew3.handleStorageAction();
                     return;
                 } else if (ActivityCompat.shouldShowRequestPermissionRationale(webViewPlayerActivityNew3, "android.permission.READ_EXTERNAL_STORAGE")) {

@@ -15,7 +15,7 @@ import com.spayee.bewisekota.reader.R;
 
 import app.binding.CourseItemBinding;
 import app.binding.ScreenVariantBinding2;
-import compat.ColorCompat;
+import androidx.core.content.ContextCompat;
 
 public final class WebViewPlayerClickListener implements View.OnClickListener {
 
@@ -44,7 +44,7 @@ public final class WebViewPlayerClickListener implements View.OnClickListener {
                     webViewPlayerActivity3.handleStorageAccess();
                     return;
                 }
-                if (ColorCompat.checkSelfPermission(webViewPlayerActivity3, "android.permission.READ_EXTERNAL_STORAGE") == 0) {
+                if (ContextCompat.checkSelfPermission(webViewPlayerActivity3, "android.permission.READ_EXTERNAL_STORAGE") == 0) {
                     webViewPlayerActivity3.handleStorageAccess();
                     return;
                 }

@@ -13,7 +13,7 @@ import kotlinx.coroutines.Deferred;
 public final class ViewTargetRequestManager implements View.OnAttachStateChangeListener {
     public final View view;
     public ViewJob currentTarget;
-    public yi.z1_2 job;
+    public kotlinx.coroutines.Job job;
     public ViewTargetRequestDelegate delegate;
     public boolean isAttached;
 

@@ -1,19 +1,15 @@
 package app.tasks2;
 
-import common.FragmentUtils;
 
 import com.google.android.gms.tasks.Task;
 
-import coroutines.Continuation;
 
 import java.util.concurrent.CancellationException;
 
-import cancellation.CancellableContinuationImpl;
 
-import suspension.CoroutineSingletons;
 
 public final class TaskAwaitKt {
-    public static final <T> Object awaitTask(Task<T> task, Continuation<? super T> continuation) {
+    public static final <T> Object awaitTask(Task<T> task, kotlin.coroutines.Continuation<? super T> continuation) {
         try {
 
             // A finished task returns or throws at once without suspending.
@@ -29,13 +25,13 @@ public final class TaskAwaitKt {
 
                 return task.getResult();
             }
-            CancellableContinuationImpl cancellable = new CancellableContinuationImpl<>(FragmentUtils.intercepted(continuation), 1);
+            kotlinx.coroutines.CancellableContinuationImpl cancellable = new kotlinx.coroutines.CancellableContinuationImpl<>(kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(continuation), 1);
             cancellable.initCancellability();
             // With DirectExecutor the listener runs on whichever thread completes the task.
             task.addOnCompleteListener(DirectExecutor.INSTANCE, new TaskCompletionListener(cancellable));
             // This is either the result already delivered or the suspension marker.
             Object result = cancellable.getResult();
-            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+            kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
             return result;
         } catch (Throwable cause) {
             throw rethrow(cause);

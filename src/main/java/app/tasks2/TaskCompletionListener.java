@@ -3,14 +3,13 @@ package app.tasks2;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 
-import cancellation.CancellableContinuation;
 
 import base.ResultUtils;
 
 public final class TaskCompletionListener<TResult> implements OnCompleteListener {
-    public final CancellableContinuation<Object> continuation;
+    public final kotlinx.coroutines.CancellableContinuation<Object> continuation;
 
-    public TaskCompletionListener(CancellableContinuation<Object> continuation) {
+    public TaskCompletionListener(kotlinx.coroutines.CancellableContinuation<Object> continuation) {
         this.continuation = continuation;
     }
 

@@ -27,13 +27,12 @@ import com.spayee.bewisekota.reader.R;
 
 import conversion.Converter;
 
-import coroutines.Continuation;
 
 import dataprovider.LineDataProvider;
 
 import datasets.ILineDataSet;
 
-import dispatch.ContinuationKt;
+import kotlinx.coroutines.CoroutineExceptionHandlerKt;
 
 import formatter.FillFormatter;
 
@@ -62,7 +61,6 @@ import kotlinx.coroutines.internal.UndeliveredElementException;
 import navigation.NavHostController;
 import navigation.Navigator;
 
-import reflect.KClass;
 
 import runtime.Composer;
 import runtime.SurfaceDefaults;
@@ -455,12 +453,12 @@ public final class TensorOps implements Converter, Callback, FillFormatter {
         return controller;
     }
 
-    public static final void callUndeliveredElement(kotlin.jvm.functions.Function1 onUndeliveredElement, Object element, Continuation context) {
+    public static final void callUndeliveredElement(kotlin.jvm.functions.Function1 onUndeliveredElement, Object element, kotlin.coroutines.Continuation context) {
         // Passing null means any handler failure yields a new exception, which goes to the
         // coroutine exception handler of the context. If the handler succeeds, nothing happens.
         UndeliveredElementException exception = callUndeliveredElementCatchingException(onUndeliveredElement, element, null);
         if (exception != null) {
-            ContinuationKt.handleCoroutineException(context, exception);
+            CoroutineExceptionHandlerKt.handleCoroutineException(context, exception);
         }
     }
 
@@ -504,7 +502,7 @@ public final class TensorOps implements Converter, Callback, FillFormatter {
         return multiplier;
     }
 
-    public static final boolean doesReturn(Method method, KClass kClass) {
+    public static final boolean doesReturn(Method method, kotlin.reflect.KClass kClass) {
         Class javaClass = Path.getJavaClass(kClass);
         return method.getReturnType().equals(javaClass);
     }

@@ -15,7 +15,7 @@ import app.binding.ActivityExoBinding;
 import com.tornevo.core.model.CurrencyModel;
 import com.spayee.bewisekota.reader.R;
 
-import compat.ColorCompat;
+import androidx.core.content.ContextCompat;
 
 import itembinding.LoadingItemBinding;
 
@@ -61,20 +61,20 @@ public final class CurrencyAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 ((ImageView) binding.downIcon).setVisibility(View.GONE);
                 ((TextView) binding.changeView).setText(androidx.fragment.app.y_2.m('+').append(currencyModel.getChange()).append('(')
                         .append(currencyModel.getPercentChange()).append(')').toString());
-                ((TextView) binding.changeView).setTextColor(ColorCompat.getColor(this.activity, R.color.green));
-                ((View) binding.indicatorView).setBackgroundColor(ColorCompat.getColor(this.activity, R.color.green));
+                ((TextView) binding.changeView).setTextColor(ContextCompat.getColor(this.activity, R.color.green));
+                ((View) binding.indicatorView).setBackgroundColor(ContextCompat.getColor(this.activity, R.color.green));
             } else if (Double.parseDouble(currencyModel.getChange()) < 0.0d) {
                 ((ImageView) binding.downIcon).setVisibility(View.VISIBLE);
                 ((ImageView) binding.upIcon).setVisibility(View.GONE);
                 ((TextView) binding.changeView).setText(currencyModel.getChange() + "(" + currencyModel.getPercentChange() + ")");
-                ((TextView) binding.changeView).setTextColor(ColorCompat.getColor(this.activity, R.color.red));
-                ((View) binding.indicatorView).setBackgroundColor(ColorCompat.getColor(this.activity, R.color.red));
+                ((TextView) binding.changeView).setTextColor(ContextCompat.getColor(this.activity, R.color.red));
+                ((View) binding.indicatorView).setBackgroundColor(ContextCompat.getColor(this.activity, R.color.red));
             } else {
                 ((ImageView) binding.upIcon).setVisibility(View.GONE);
                 ((ImageView) binding.downIcon).setVisibility(View.GONE);
                 ((TextView) binding.changeView).setText(currencyModel.getChange());
-                ((TextView) binding.changeView).setTextColor(ColorCompat.getColor(this.activity, R.color.white));
-                ((View) binding.indicatorView).setBackgroundColor(ColorCompat.getColor(this.activity, R.color.white));
+                ((TextView) binding.changeView).setTextColor(ContextCompat.getColor(this.activity, R.color.white));
+                ((View) binding.indicatorView).setBackgroundColor(ContextCompat.getColor(this.activity, R.color.white));
             }
         } else if (holder instanceof LoadingViewHolder) {
             LoadingViewHolder loadingViewHolder = (LoadingViewHolder) holder;

@@ -16,7 +16,7 @@ import app.listeners.MultiActionClickListener2;
 import com.tornevo.core.model.GridModel;
 import com.bumptech.glide.Glide;
 import com.spayee.bewisekota.reader.R;
-import compat.ColorCompat;
+import androidx.core.content.ContextCompat;
 import views.ViewBindings;
 
 import java.util.List;
@@ -48,7 +48,7 @@ public final class HomeGridAdapter extends RecyclerView.Adapter<RecyclerView.Vie
          holder.binding.labelText.setText(this.items.get(position).getName());
          Glide.with(holder.itemView).load(this.items.get(position).getImage()).into(holder.binding.imageView);
          // getBackgroundColor is used as a drawable resource id, not as a color value.
-         holder.binding.secondaryCard.setBackground(ColorCompat.getDrawable(this.context, this.items.get(position).getBackgroundColor()));
+         holder.binding.secondaryCard.setBackground(ContextCompat.getDrawable(this.context, this.items.get(position).getBackgroundColor()));
          // The same padding value is used on both left and right; there is no vertical padding.
          holder.binding.imageView.setPadding(this.items.get(position).getPadding(), 0, this.items.get(position).getPadding(), 0);
          // The click listener captures the bind-time position, with action 3.

@@ -24,7 +24,7 @@ import app.binding.OptionItemBinding;
 
 import java.util.List;
 
-import i.IconLoader;
+import androidx.core.content.ContextCompat;
 import pl.droidsonroids.gif.GifImageView;
 import ta.ViewBindings;
 import app.ui3.AppUtils;
@@ -122,7 +122,7 @@ public final class LiveClassAdapter3 extends RecyclerView.Adapter<LiveClassAdapt
             ((GifImageView) holder.binding.content).setVisibility(8);
         }
         ((Button) holder.binding.footer).setOnClickListener(new ActionClickListener2(this, position, 4));
-        ((Button) holder.binding.footer).setCompoundDrawablesRelativeWithIntrinsicBounds(IconLoader.load(this.activity, R.drawable.ic_play_icon), (Drawable) null, (Drawable) null, (Drawable) null);
+        ((Button) holder.binding.footer).setCompoundDrawablesRelativeWithIntrinsicBounds(ContextCompat.getDrawable(this.activity, R.drawable.ic_play_icon), (Drawable) null, (Drawable) null, (Drawable) null);
     }
 
     @Override

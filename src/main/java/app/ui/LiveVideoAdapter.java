@@ -25,7 +25,7 @@ import com.tornevo.core.activity.PdfViewerActivity;
 import com.tornevo.core.model.LiveVideoModel;
 import com.spayee.bewisekota.reader.R;
 
-import compat.ColorCompat;
+import androidx.core.content.ContextCompat;
 import views.ViewFinder;
 
 import java.util.List;
@@ -108,7 +108,7 @@ public final class LiveVideoAdapter extends RecyclerView.Adapter {
             if (isRestricted(item)) {
                 ((LinearLayout) holder.binding.footerLayout).setAlpha(0.8f);
                 ((ImageView) holder.binding.actionView).setVisibility(View.VISIBLE);
-                ((LinearLayout) holder.binding.extraLayout).setBackgroundColor(ColorCompat.getColor(this.activity, R.color.grey));
+                ((LinearLayout) holder.binding.extraLayout).setBackgroundColor(ContextCompat.getColor(this.activity, R.color.grey));
             } else {
                 ((LinearLayout) holder.binding.footerLayout).setAlpha(1f);
                 ((ImageView) holder.binding.actionView).setVisibility(View.GONE);

@@ -12,7 +12,7 @@ import app.contracts.NoteCategoryActionListener;
 import com.tornevo.core.model.NoteCategoryModel;
 import com.spayee.bewisekota.reader.R;
 
-import compat.ColorCompat;
+import androidx.core.content.ContextCompat;
 
 import java.util.List;
 
@@ -55,7 +55,7 @@ public final class NoteCategoryAdapter extends RecyclerView.Adapter {
         vh.binding.container.setOnClickListener(mVideoOnClickListener -> listener.onNoteCategoryClick(category));
 
         // Alternate row colors
-        vh.binding.container.setBackgroundColor(ColorCompat.getColor(vh.binding.getRootLayout().getContext(),position%2 == 0 ? R.color.white : R.color.background_list_grey));
+        vh.binding.container.setBackgroundColor(ContextCompat.getColor(vh.binding.getRootLayout().getContext(),position%2 == 0 ? R.color.white : R.color.background_list_grey));
     }
 
     @Override

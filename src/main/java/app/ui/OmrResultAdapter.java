@@ -21,7 +21,7 @@ import app.binding.TestNavBinding;
 import app.listeners.LongClickHandler;
 import app.listeners.LongPressActionListener;
 import app.ui3.AppUtils;
-import compat.ColorCompat;
+import androidx.core.content.ContextCompat;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import support.LoadingItemBinding;
@@ -111,10 +111,10 @@ public final class OmrResultAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             ((AdvancedWebView) b.secondView).setOnLongClickListener(LongPressActionListener.CLICK_NONE_2);
             ((MathView) b.thirdView).setOnLongClickListener(LongClickHandler.onLongClickNoop2);
             switch (attempt.getType()) {
-                case correct: ((View) b.fourthView).setBackgroundTintList(ColorCompat.getColorStateList(b.asCardView().getContext(), R.color.green_500)); break;
-                case wrong: ((View) b.fourthView).setBackgroundTintList(ColorCompat.getColorStateList(b.asCardView().getContext(), R.color.red_500)); break;
-                case unattempted: ((View) b.fourthView).setBackgroundTintList(ColorCompat.getColorStateList(b.asCardView().getContext(), R.color.grey_40)); break;
-                default: ((View) b.fourthView).setBackgroundTintList(ColorCompat.getColorStateList(b.asCardView().getContext(), R.color.grey_40));
+                case correct: ((View) b.fourthView).setBackgroundTintList(ContextCompat.getColorStateList(b.asCardView().getContext(), R.color.green_500)); break;
+                case wrong: ((View) b.fourthView).setBackgroundTintList(ContextCompat.getColorStateList(b.asCardView().getContext(), R.color.red_500)); break;
+                case unattempted: ((View) b.fourthView).setBackgroundTintList(ContextCompat.getColorStateList(b.asCardView().getContext(), R.color.grey_40)); break;
+                default: ((View) b.fourthView).setBackgroundTintList(ContextCompat.getColorStateList(b.asCardView().getContext(), R.color.grey_40));
             }
         }
     }

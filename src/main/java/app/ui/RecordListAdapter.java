@@ -45,7 +45,7 @@ import com.bumptech.glide.Glide;
 import com.google.gson.Gson;
 import com.spayee.bewisekota.reader.R;
 
-import compat.ColorCompat;
+import androidx.core.content.ContextCompat;
 import logging.Logger2;
 import views.ViewFinder;
 
@@ -205,7 +205,7 @@ public final class RecordListAdapter
                 if (!AppUtils.isEmpty2(record.getDateAndTime()) && !AppUtils.isDateExpired(record.getDateAndTime()) || record.getLiveStatus().equals("2")) {
                     ((LinearLayout) pdfHolder.binding.contentLayout).setVisibility(View.GONE);
                     ((TextView) pdfHolder.binding.iconView).setText(String.format("Accessible on : %s", record.getDateAndTime()));
-                    ((TextView) pdfHolder.binding.iconView).setTextColor(ColorCompat.getColor(pdfHolder.binding.getLinearRoot().getContext(), R.color.red));
+                    ((TextView) pdfHolder.binding.iconView).setTextColor(ContextCompat.getColor(pdfHolder.binding.getLinearRoot().getContext(), R.color.red));
                     // The row click listener differs by its second argument: 0 for a
                     // not-yet-accessible PDF, 1 for an open one, which also gets a content click
                     // router.
@@ -226,9 +226,9 @@ public final class RecordListAdapter
                 qh.titleView.setText(quiz.getTitle());
 
                 qh.attemptIcon.setBackground(
-                        isLocked(quiz) ? ColorCompat.getDrawable(qh.itemView.getContext(),
+                        isLocked(quiz) ? ContextCompat.getDrawable(qh.itemView.getContext(),
                                 R.drawable.ic_lock_white)
-                                : ColorCompat.getDrawable(qh.itemView.getContext(),
+                                : ContextCompat.getDrawable(qh.itemView.getContext(),
                                 R.drawable.ic_icons8_right_arrow));
                 if (!AppUtils.isEmpty2(quiz.getThumbnail())) {
                     Glide.with(qh.thumbnail).load(quiz.getThumbnail()).into(qh.thumbnail);
@@ -359,9 +359,9 @@ public final class RecordListAdapter
                 // Upcoming rows alternate white and grey by position, so inserting or removing
                 // items shifts the stripes only for rebound rows.
                 if (position % 2 == 0) {
-                    uh.mainLayout.setBackgroundColor(ColorCompat.getColor(uh.mainLayout.getContext(), R.color.white));
+                    uh.mainLayout.setBackgroundColor(ContextCompat.getColor(uh.mainLayout.getContext(), R.color.white));
                 } else {
-                    uh.mainLayout.setBackgroundColor(ColorCompat.getColor(uh.mainLayout.getContext(), R.color.background_list_grey));
+                    uh.mainLayout.setBackgroundColor(ContextCompat.getColor(uh.mainLayout.getContext(), R.color.background_list_grey));
                 }
             }
         }

@@ -12,7 +12,7 @@ import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.SocialLinksBinding;
-import compat.ColorCompat;
+import androidx.core.content.ContextCompat;
 import app.config.RemoteConfig;
 import app.contracts.BaseView;
 import logging.Logger2;
@@ -136,7 +136,7 @@ public final class TestPdfAdapter extends RecyclerView.Adapter<RecyclerView.View
                 if (itemStartTime <= itemEndTime) {
                     ((TextView) viewHolder.binding.twitterIcon).setVisibility(View.VISIBLE);
                     ((TextView) viewHolder.binding.socialsRecycler).setText(context.getResources().getString(R.string.view_results));
-                    ((LinearLayout) viewHolder.binding.youtubeIcon).setBackgroundColor(ColorCompat.getColor(viewHolder.binding.getRootLayout().getContext(), R.color.test_title_view_result_color));
+                    ((LinearLayout) viewHolder.binding.youtubeIcon).setBackgroundColor(ContextCompat.getColor(viewHolder.binding.getRootLayout().getContext(), R.color.test_title_view_result_color));
                     ((TextView) viewHolder.binding.twitterIcon).setText(context.getResources().getString(R.string.test_has_ended));
                     viewHolder.binding.getRootLayout().setEnabled(true);
                     ((LinearLayout) viewHolder.binding.youtubeIcon).setVisibility(View.VISIBLE);

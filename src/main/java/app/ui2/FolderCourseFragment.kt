@@ -57,8 +57,7 @@ import app.ui.FolderCourseAdapter2
 import app.ui.FolderItemAdapter
 import app.ui3.AppUtils
 import helpers.ToastUtils
-import compat.ResourceCompat
-
+import androidx.core.content.res.ResourcesCompat
 class FolderCourseFragment : BaseFragment(), CourseFilterView, FolderCourseAdapter2.FolderCourseListener,
             DiscountApplyView, CourseListAdapter2.CourseClickListener, CoursePricingPlansAdapter.PricingPlanListener,
             CartAdapter2.CartListener, ErrorTextView, FolderItemAdapter.FolderItemListener {
@@ -349,12 +348,12 @@ class FolderCourseFragment : BaseFragment(), CourseFilterView, FolderCourseAdapt
                     studyMaterialBinding.priceView.paintFlags or 16
                 studyMaterialBinding.discountView.text = course.studyMaterial.discountPrice
                 Glide.with(this).load(course.studyMaterial.image)
-                    .placeholder(ResourceCompat.DrawableLoader.getDrawable(
+                    .placeholder(ResourcesCompat.getDrawable(
                         resources,
                         R.drawable.sample_image_placeholder,
                         requireActivity().theme
                     ))
-                    .error(ResourceCompat.DrawableLoader.getDrawable(
+                    .error(ResourcesCompat.getDrawable(
                         resources,
                         R.drawable.sample_image_placeholder,
                         requireActivity().theme
@@ -397,12 +396,12 @@ class FolderCourseFragment : BaseFragment(), CourseFilterView, FolderCourseAdapt
                 studyMaterialBinding.discountView.visibility = View.GONE
                 studyMaterialBinding.iconView.visibility = View.GONE
                 Glide.with(this).load(course.bookModel.image)
-                    .placeholder(ResourceCompat.DrawableLoader.getDrawable(
+                    .placeholder(ResourcesCompat.getDrawable(
                         resources,
                         R.drawable.sample_image_placeholder,
                         requireActivity().theme
                     ))
-                    .error(ResourceCompat.DrawableLoader.getDrawable(
+                    .error(ResourcesCompat.getDrawable(
                         resources,
                         R.drawable.sample_image_placeholder,
                         requireActivity().theme

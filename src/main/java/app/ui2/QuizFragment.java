@@ -48,7 +48,7 @@ import com.google.gson.Gson;
 import com.spayee.bewisekota.reader.R;
 
 import navigation.FragmentUtils;
-import compat.ColorCompat;
+import androidx.core.content.ContextCompat;
 import images.ImageOptions;
 import logging.Logger2;
 
@@ -796,7 +796,7 @@ public class QuizFragment extends BaseFragment implements QuizListener2 {
 
         // This instance is the one resetButtonBackground compares against by identity.
         selectedBackground =
-                ColorCompat.getDrawable(
+                ContextCompat.getDrawable(
                         getContext(),
                         R.drawable.options_button_selector
                 );

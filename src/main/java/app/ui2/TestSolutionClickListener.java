@@ -22,7 +22,7 @@ import java.util.Objects;
 
 import app.ui3.AppUtils;
 import app.ui.StudyClickListener2;
-import drawables.IconLoader;
+import androidx.core.content.ContextCompat;
 
 public final class TestSolutionClickListener implements View.OnClickListener {
     public final int mode;
@@ -80,7 +80,7 @@ public final class TestSolutionClickListener implements View.OnClickListener {
 
                 TestSolutionFragment testFragment = owner;
                 int defaultPosition = TestSolutionFragment.DEFAULT_POSITION;
-                Drawable warnIcon = IconLoader.getDrawable(testFragment.requireContext(), R.drawable.ic_warning);
+                Drawable warnIcon = ContextCompat.getDrawable(testFragment.requireContext(), R.drawable.ic_warning);
                 Dialog dialog = new Dialog(testFragment.requireContext());
                 dialog.setCancelable(true);
                 dialog.setContentView(R.layout.report_dialog);

@@ -13,7 +13,7 @@ import androidx.fragment.app.FragmentActivity;
 import analytics.AnalyticsLogger;
 import app.listeners.HomeActivity;
 import app.ui3.AppUtils;
-import compat.ColorCompat;
+import androidx.core.content.ContextCompat;
 import helpers.ToastUtils;
 
 import com.tornevo.core.Appx;
@@ -44,7 +44,7 @@ public final class ToggleClickListener implements View.OnClickListener {
                 // isPendingPayment serves as the fullscreen flag here. True means the player is
                 // currently fullscreen, so this branch returns to the normal layout.
                 if (this.fragment.isPendingPayment) {
-                    this.fragment.fullscreenIcon.setImageDrawable(ColorCompat.getDrawable(this.fragment.getContext(), R.drawable.exo_controls_fullscreen_enter));
+                    this.fragment.fullscreenIcon.setImageDrawable(ContextCompat.getDrawable(this.fragment.getContext(), R.drawable.exo_controls_fullscreen_enter));
                     if (((HomeActivity) this.fragment.getActivity()).getSupportActionBar() != null) {
                         ((HomeActivity) this.fragment.getActivity()).getSupportActionBar().w();
                     }
@@ -66,7 +66,7 @@ public final class ToggleClickListener implements View.OnClickListener {
                     this.fragment.isPendingPayment = false;
                     return;
                 }
-                this.fragment.fullscreenIcon.setImageDrawable(ColorCompat.getDrawable(this.fragment.getContext(), R.drawable.exo_icon_fullscreen_exit));
+                this.fragment.fullscreenIcon.setImageDrawable(ContextCompat.getDrawable(this.fragment.getContext(), R.drawable.exo_icon_fullscreen_exit));
                 if (((HomeActivity) this.fragment.getActivity()).getSupportActionBar() != null) {
                     ((HomeActivity) this.fragment.getActivity()).getSupportActionBar().f();
                 }

@@ -75,7 +75,7 @@ import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.spayee.bewisekota.reader.R;
 
-import compat.ColorCompat;
+import androidx.core.content.ContextCompat;
 
 import app.config.NotificationScheduler;
 import app.config.RemoteConfig;
@@ -156,7 +156,7 @@ public final class AppUtils {
     }
 
     public static boolean hasCameraPermission(Activity activity) {
-        return ColorCompat.checkSelfPermission(activity, "android.permission.CAMERA") == PackageManager.PERMISSION_GRANTED;
+        return ContextCompat.checkSelfPermission(activity, "android.permission.CAMERA") == PackageManager.PERMISSION_GRANTED;
     }
 
     public static void requestCameraPermission(ActivityResultLauncher<String> launcher) {
@@ -166,9 +166,9 @@ public final class AppUtils {
     public static boolean hasStoragePermission(Activity activity) {
         // API 33 and above ask for media images instead of external storage.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            return ColorCompat.checkSelfPermission(activity, "android.permission.READ_MEDIA_IMAGES") == PackageManager.PERMISSION_GRANTED;
+            return ContextCompat.checkSelfPermission(activity, "android.permission.READ_MEDIA_IMAGES") == PackageManager.PERMISSION_GRANTED;
         }
-        return ColorCompat.checkSelfPermission(activity, "android.permission.READ_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED;
+        return ContextCompat.checkSelfPermission(activity, "android.permission.READ_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED;
     }
 
     public static void requestImagesPermission(ActivityResultLauncher<String> launcher) {

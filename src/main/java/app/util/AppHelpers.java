@@ -22,7 +22,6 @@ import app.prefs.datastore.Preferences;
 
 import com.spayee.bewisekota.reader.R;
 
-import coroutines.Continuation;
 
 import graphics.ColorUtils;
 
@@ -35,7 +34,7 @@ import net.Dns;
 
 
 
-import compat.ObjectUtils;
+import androidx.core.util.ObjectsCompat;
 
 import runtime.Composer;
 
@@ -61,7 +60,7 @@ public final class AppHelpers implements Dns, Logger {
             com.karumi.dexter.R.attr.contentPaddingRight,
             com.karumi.dexter.R.attr.contentPaddingTop
     };
-    public static final Continuation[] EMPTY_ARRAY = new Continuation[0];
+    public static final kotlin.coroutines.Continuation[] EMPTY_ARRAY = new kotlin.coroutines.Continuation[0];
     public static final int[] FACEBOOK_ATTRS = {
             R.attr.com_facebook_confirm_logout,
             R.attr.com_facebook_login_text,
@@ -111,7 +110,7 @@ public final class AppHelpers implements Dns, Logger {
 
         // Both operands match this process here, since uid and pid were read from it, so in
         // practice the first branch is taken whenever the context package name matches.
-        boolean samePackage = Process.myUid() == uid && ObjectUtils.equals(context.getPackageName(), packageName);
+        boolean samePackage = Process.myUid() == uid && ObjectsCompat.equals(context.getPackageName(), packageName);
         int result = samePackage
                 ? AppOpsManagerCompat.checkOrNoteProxyOp(context, uid, op, packageName)
                 : AppOpsManagerCompat.noteProxyOpNoThrow(context, op, packageName);

@@ -12,18 +12,15 @@ import cache.MemoryCache;
 
 import decode.ImageDecoder;
 
-import continuation.DebugMetadata;
 
-import continuation.ContinuationImpl;
 
-import coroutines.Continuation;
 
 /**
  * State holder for one suspended run of EngineInterceptor.decode; the fields keep locals alive
  * across the suspension point so decode can resume where it stopped.
  */
-@DebugMetadata(c = "coil.intercept.EngineInterceptor", f = "EngineInterceptor.kt", l = {199}, m = "decode")
-public final class DecodeContinuation extends ContinuationImpl {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "coil.intercept.EngineInterceptor", f = "EngineInterceptor.kt", l = {199}, m = "decode")
+public final class DecodeContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public ImageRequest request;
     public Object decodeResult;
     public EngineInterceptor engine;
@@ -37,8 +34,8 @@ public final class DecodeContinuation extends ContinuationImpl {
     public Object result;
     public final EngineInterceptor interceptor;
 
-    public DecodeContinuation(EngineInterceptor engineInterceptor, Continuation<? super DecodeContinuation> completion) {
-        super((Continuation) completion);
+    public DecodeContinuation(EngineInterceptor engineInterceptor, kotlin.coroutines.Continuation<? super DecodeContinuation> completion) {
+        super((kotlin.coroutines.Continuation) completion);
         interceptor = engineInterceptor;
     }
 

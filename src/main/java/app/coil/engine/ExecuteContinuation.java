@@ -4,18 +4,15 @@ import request.ImageRequest;
 
 import kotlin.jvm.internal.Ref;
 
-import continuation.DebugMetadata;
 
-import continuation.ContinuationImpl;
 
-import coroutines.Continuation;
 
 /**
  * State holder for EngineInterceptor.execute, which can suspend at three points; label records
  * which one to resume at.
  */
-@DebugMetadata(c = "coil.intercept.EngineInterceptor", f = "EngineInterceptor.kt", l = {122, 126, 144}, m = "execute")
-public final class ExecuteContinuation extends ContinuationImpl {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "coil.intercept.EngineInterceptor", f = "EngineInterceptor.kt", l = {122, 126, 144}, m = "execute")
+public final class ExecuteContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Ref.ObjectRef decodeResult;
     public ImageRequest request;
     public Object response;
@@ -29,8 +26,8 @@ public final class ExecuteContinuation extends ContinuationImpl {
     public final EngineInterceptor interceptor;
 
 
-    public ExecuteContinuation(EngineInterceptor engineInterceptor, Continuation<? super ExecuteContinuation> completion) {
-        super((Continuation) completion);
+    public ExecuteContinuation(EngineInterceptor engineInterceptor, kotlin.coroutines.Continuation<? super ExecuteContinuation> completion) {
+        super((kotlin.coroutines.Continuation) completion);
         interceptor = engineInterceptor;
     }
 

@@ -3,7 +3,6 @@ package app.coil.engine;
 import request.ImageRequest;
 import request.ImageResult;
 
-import coroutines.Continuation;
 
 public interface Interceptor {
     interface Chain {
@@ -18,7 +17,7 @@ public interface Interceptor {
      * Returns the result directly or a suspension marker, resuming later through the given
      * continuation.
      */
-    Object intercept(Chain chain, Continuation<? super ImageResult> continuation);
+    Object intercept(Chain chain, kotlin.coroutines.Continuation<? super ImageResult> continuation);
 
 
 

@@ -24,8 +24,6 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.android.material.shape.MaterialShapeDrawable;
 
-import s3.ViewCompat;
-import s3.WindowInsetsCompat;
 
 import us.zoom.prism.R;
 import us.zoom.prism.dialog.ZMPrismFullScreenDialogToolbar;
@@ -57,7 +55,7 @@ public class ZMPrismBottomSheetDialog extends BottomSheetDialog {
   private boolean dragHandleVisible = true;
   private int backgroundTintRes;
 
-  private WindowInsetsCompat windowInsets;
+  private androidx.core.view.WindowInsetsCompat windowInsets;
 
   public ZMPrismBottomSheetDialog(@NonNull Context context) {
     this(context, 0);
@@ -340,9 +338,9 @@ public class ZMPrismBottomSheetDialog extends BottomSheetDialog {
 
     WindowInsetsHelper.doOnApplyWindowInsets(
         decorView,
-        (View view, WindowInsetsCompat insets, ViewInsetsParams relativePadding) -> {
+        (View view, androidx.core.view.WindowInsetsCompat insets, ViewInsetsParams relativePadding) -> {
           // Insets are forwarded to the view before being stored and used.
-          ViewCompat.n(view, insets);
+          androidx.core.view.ViewCompat.n(view, insets);
           windowInsets = insets;
           applyHeightMode();
           return kotlin.Unit.INSTANCE;

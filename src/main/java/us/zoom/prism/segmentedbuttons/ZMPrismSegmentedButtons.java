@@ -20,7 +20,7 @@ import android.widget.LinearLayout;
 
 import app.ui.SwitchClickListener;
 
-import i.IconLoader;
+import androidx.core.content.ContextCompat;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -313,7 +313,7 @@ public final class ZMPrismSegmentedButtons extends FrameLayout {
                 button.setTextColor(colorStateList);
             }
             button.setPaddingRelative(this.textPaddingStart, this.textPaddingTop, this.textPaddingEnd, this.textPaddingBottom);
-            button.setCheckedIcon(IconLoader.getDrawable(button.getContext(), this.checkedIconRes));
+            button.setCheckedIcon(ContextCompat.getDrawable(button.getContext(), this.checkedIconRes));
             button.setIconSize(this.checkedIconSize);
             button.setIconPadding(this.checkedIconPadding);
             button.setIconTint(this.checkedIconTintList);

@@ -29,9 +29,7 @@ import java.util.Iterator;
 import java.util.List;
 
 
-import s3.ViewGroupKt;
 
-import t3.AccessibilityNodeInfoCompat;
 
 
 import us.zoom.prism.R;
@@ -67,7 +65,7 @@ public class ZMPrismTabLayout extends HorizontalScrollView {
         public void onInitializeAccessibilityNodeInfo(AccessibilityNodeInfo info) {
             super.onInitializeAccessibilityNodeInfo(info);
             // One row with a column per tab, single selection.
-            Object collectionInfo = AccessibilityNodeInfoCompat.CollectionInfoCompat.obtain(1, getTabs().size(), false, 1).mInfo;
+            Object collectionInfo = androidx.core.view.accessibility.AccessibilityNodeInfoCompat.CollectionInfoCompat.obtain(1, getTabs().size(), false, 1).mInfo;
             info.setCollectionInfo((AccessibilityNodeInfo.CollectionInfo) collectionInfo);
         }
 
@@ -711,7 +709,7 @@ public class ZMPrismTabLayout extends HorizontalScrollView {
     }
 
     private final void updateChildLayoutParams() {
-        for (Iterator<View> iterator = ViewGroupKt.getChildren(tabContainer).iterator(); iterator.hasNext();) {
+        for (Iterator<View> iterator = androidx.core.view.ViewGroupKt.getChildren(tabContainer).iterator(); iterator.hasNext();) {
             View childView = iterator.next();
             LinearLayout.LayoutParams layoutParams = createTabLayoutParams();
             childView.setLayoutParams(layoutParams);
