@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.button.MaterialButton;
 import com.spayee.bewisekota.reader.R;
 
-import adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Data binding for the download button layout; text changes are recorded as dirty flags and
@@ -77,7 +77,7 @@ public final class DownloadButtonBinding extends BaseDataBinding {
         // Mask 0x3 writes the label both on a text change and on a full rebind; dropping the 0x2
         // bit would leave a fresh binding blank.
         if ((dirtyFlags & 0x3L) != 0) {
-                BindingAdapters.setText(this.tvDownload, text);
+                TextViewBindingAdapter.setText(this.tvDownload, text);
         }
     }
 

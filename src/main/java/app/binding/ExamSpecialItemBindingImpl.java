@@ -14,7 +14,7 @@ import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
 import com.spayee.bewisekota.reader.R;
 
-import adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Each id in sIdsToViews maps to a slot in the bindings array. Slots 0 to 3 are the tagged root
@@ -96,9 +96,9 @@ public final class ExamSpecialItemBindingImpl extends ExamSpecialItemBinding {
             views = null;
         }
         if (changed != 0L) {
-            BindingAdapters.setText(this.titleView, title);
-            BindingAdapters.setText(this.viewsView, views);
-            BindingAdapters.setText(this.dateView, dateAndTime);
+            TextViewBindingAdapter.setText(this.titleView, title);
+            TextViewBindingAdapter.setText(this.viewsView, views);
+            TextViewBindingAdapter.setText(this.dateView, dateAndTime);
         }
     }
 

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.smarteist.autoimageslider.SliderView;
 
 import pricing.PricingPlansBinding;
-import slider.SliderState;
+import app.binding.LinearContainerBinding;
 import app.toolbar.LayoutBinding;
 import androidx.viewbinding.ViewBinding;
 
@@ -42,7 +42,7 @@ public final class HomeFragmentBinding2 implements ViewBinding {
 
     public final RecyclerView cardList;
 
-    public final SliderState cardModel;
+    public final LinearContainerBinding cardModel;
 
     public final CardView cardSecondary;
 
@@ -109,7 +109,7 @@ public final class HomeFragmentBinding2 implements ViewBinding {
             ImageView sectionSixImage, ItemHeaderBinding headerItem,
             RelativeLayout bannerLayout, CardView bannerCard,
             LinearLayout cardLayout, RecyclerView cardList,
-            SliderState cardModel, CardView cardSecondary,
+            LinearContainerBinding cardModel, CardView cardSecondary,
             TextView cardTitle, TextView cardSubtitle,
             SliderView imageSlider, LinearLayout sliderLayout,
             DialogClickListener sliderModel, PricingPlansBinding bannerModel,

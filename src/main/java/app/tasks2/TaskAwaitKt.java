@@ -13,7 +13,7 @@ import kotlinx.coroutines.CancellableContinuationImpl;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class TaskAwaitKt {
-    public static final <T> Object awaitTask(Task<T> task, Continuation<? super T> continuation) {
+    public static final <T> Object awaitTask(Task<T> task, kotlin.coroutines.Continuation<? super T> continuation) {
         try {
 
             // A finished task returns or throws at once without suspending.
@@ -35,7 +35,7 @@ public final class TaskAwaitKt {
             task.addOnCompleteListener(DirectExecutor.INSTANCE, new TaskCompletionListener(cancellable));
             // This is either the result already delivered or the suspension marker.
             Object result = cancellable.getResult();
-            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+            kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
             return result;
         } catch (Throwable cause) {
             throw rethrow(cause);
