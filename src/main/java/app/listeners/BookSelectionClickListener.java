@@ -68,7 +68,7 @@ public final class BookSelectionClickListener implements View.OnClickListener {
                 bookSelectionDialog2.dismiss();
                 Bundle bundle = new Bundle();
                 bundle.putSerializable("courseModel", courseModel2);
-                bundle.putString("activity", "FolderCourseDetailActivity");
+                bundle.putString("activity", "FolderNewCourseDetailActivity");
                 Fragment bookOrderDetailFragment = new BookOrderDetailFragment();
                 bookOrderDetailFragment.setArguments(bundle);
                 owner2.openFragment(bookOrderDetailFragment);

@@ -1,0 +1,142 @@
+package com.tornevo.core.activity;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+import app.listeners.CourseBottomSheetClickListener;
+import app.listeners.CourseSheetClickListener;
+import app.listeners.MultiActionClickListener;
+import app.ui2.CourseDetailFragment;
+import app.ui2.CourseTabsFragment;
+import app.ui3.AppUtils;
+
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.google.gson.Gson;
+import com.spayee.bewisekota.reader.R;
+import com.tornevo.core.model.CourseModel;
+import com.tornevo.core.model.FolderCourseModel;
+import com.tornevo.core.model.StoreOrderModel;
+import com.tornevo.core.viewmodel.PaymentViewModel;
+
+import app.contracts.BaseView;
+
+/**
+ * Course catalogue: the course tabs (extras "title", "filter", "is_paid_free_course" go to the
+ * tabs as arguments), the course detail page in the same screen, and the purchase steps. With
+ * "screenName" SEARCH it opens straight on the detail of the course picked in search.
+ */
+public class CourseActivity extends CoursePurchaseActivity {
+
+    public static int initFlag = 0;
+
+    public int selectedIndex = 0;
+    public BaseView paymentListener;
+    public PaymentViewModel priceHelper;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_course);
+        paymentListener = this;
+        priceHelper = paymentViewModel;
+        String title = getIntent().getStringExtra("title");
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setTitle(AppUtils.isEmpty2(title) ? getString(R.string.courses) : title);
+        }
+        if (savedInstanceState == null) {
+            Fragment first;
+            if ("SEARCH".equals(getIntent().getStringExtra("screenName"))) {
+                first = new CourseDetailFragment();
+            } else {
+                first = new CourseTabsFragment();
+                first.setArguments(getIntent().getExtras());
+            }
+            getSupportFragmentManager().beginTransaction().replace(R.id.fragment_container, first).commit();
+        }
+    }
+
+    @Override
+    protected int fragmentContainerId() {
+        return R.id.fragment_container;
+    }
+
+    @Override
+    protected View.OnClickListener upSellContinueListener(CourseModel course) {
+        return new MultiActionClickListener(this, course, 0);
+    }
+
+    @Override
+    protected View.OnClickListener sheetListener(int sheet, int button, BottomSheetDialog dialog, CourseModel course) {
+        if (button == BUTTON_ADD) {
+            return new CourseSheetClickListener(this, dialog, course, sheet == SHEET_BOOK ? 0 : 1);
+        }
+        return new CourseBottomSheetClickListener(this, dialog, course, sheet == SHEET_BOOK ? 0 : 1);
+    }
+
+    @Override
+    public void onBackPressed() {
+        if (getSupportFragmentManager().getBackStackEntryCount() > 0) {
+            getSupportFragmentManager().popBackStack();
+        } else {
+            super.onBackPressed();
+        }
+    }
+
+    /** The detail page of the course the list selected. */
+    public void openCourseDetail() {
+        loadFragment(new CourseDetailFragment());
+    }
+
+    public void openFragment(Fragment fragment) {
+        loadFragment(fragment);
+    }
+
+    /** A bought course opens its contents: folder courses in the folder screen, others in my course. */
+    public void openCourse(CourseModel course) {
+        if ("1".equals(course.getFolderWiseCourse())) {
+            sharedPreferences.edit().putString("SELECTED_FOLDER_COURSE", new Gson().toJson(new FolderCourseModel(course))).apply();
+            startActivity(new Intent(this, FolderCourseTabContentsActivity.class));
+            return;
+        }
+        courseViewModel.setSelectedCourse(course);
+        Intent intent = new Intent(this, MyCourseActivity.class);
+        intent.putExtra("courseid", course.getId());
+        intent.putExtra("testid", course.getTest_series_id());
+        intent.putExtra("isPurchased", course.getIsPaid());
+        startActivity(intent);
+    }
+
+    public void onCourseSelected(CourseModel course) {
+        openCourse(course);
+    }
+
+    public void navigateToDetailScreen(CourseModel course) {
+        openCourse(course);
+    }
+
+    /** The demo plays on the course's detail page. */
+    public void showDemo(CourseModel course) {
+        courseViewModel.setSelectedCourse(course);
+        openCourseDetail();
+    }
+
+    public void showPaymentDialog(CourseModel course, String planId) {
+        startCoursePayment(course, planId);
+    }
+
+    public void buyCourse(CourseModel course, int studyMaterial, int bookSelected, StoreOrderModel storeOrderModel) {
+        showPaymentDialog(course, studyMaterial, bookSelected, storeOrderModel);
+    }
+
+    public void purchaseCourse(CourseModel course, int studyMaterial, int bookSelected, StoreOrderModel storeOrderModel) {
+        showPaymentDialog(course, studyMaterial, bookSelected, storeOrderModel);
+    }
+
+    public void proceedWithCourse(CourseModel course, int studyMaterial, int bookSelected, StoreOrderModel storeOrderModel) {
+        showPaymentDialog(course, studyMaterial, bookSelected, storeOrderModel);
+    }
+}

@@ -1,0 +1,30 @@
+package com.tornevo.core.activity;
+
+import android.os.Bundle;
+
+import app.ui2.FolderCourseFragment;
+import app.ui3.AppUtils;
+
+import com.spayee.bewisekota.reader.R;
+
+/**
+ * Folder courses list (FolderCourseFragment) under the tile's title (extra "title").
+ */
+public class FolderCoursesActivity extends CustomAppCompatActivity {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_folder_courses);
+        String title = getIntent().getStringExtra("title");
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setTitle(AppUtils.isEmpty2(title) ? getString(R.string.courses) : title);
+        }
+        if (savedInstanceState == null) {
+            FolderCourseFragment fragment = new FolderCourseFragment();
+            fragment.setArguments(getIntent().getExtras());
+            getSupportFragmentManager().beginTransaction().replace(R.id.fragment_container, fragment).commit();
+        }
+    }
+}
