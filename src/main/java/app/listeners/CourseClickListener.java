@@ -64,7 +64,7 @@ public final class CourseClickListener implements View.OnClickListener {
 
                 courseActivity.demoDialog.setContentView(R.layout.dialog_request_demo);
 
-                courseActivity.numberInput = courseActivity.demoDialog.findViewById(R.id.number);
+                courseActivity.phoneInput = courseActivity.demoDialog.findViewById(R.id.number);
 
                 courseActivity.submitButton = courseActivity.demoDialog.findViewById(R.id.submit_request);
 

@@ -57,6 +57,7 @@ public final class SliderCourseCallback implements Callback<SliderCourseResponse
         // Only null data is guarded; an empty list would throw at get(0).
         if (apiResponse.body().getData() != null) {
             activity.courseModel = (CourseModel) apiResponse.body().getData().get(0);
+            activity.course = activity.selectedCourse = activity.courseModel;
             // With no demo video the player is hidden and the thumbnail shown instead, so exactly
             // one of the two is visible.
             if (AppUtils.isEmpty2(activity.courseModel.getCourseDemoVideo())) {

@@ -84,7 +84,7 @@ public final class SliderCourseClickListener implements android.view.View.OnClic
                 }
                 break;
             case 2:
-                activity.dialog.dismiss();
+                activity.requestDemoDialog.dismiss();
                 break;
 
             // Any actionId of 3 or above shows the loading view.

@@ -1,6 +1,14 @@
 package com.tornevo.core.activity;
 
-import androidx.appcompat.app.AppCompatActivity;
+/**
+ * Hands the slider course screen to the click handlers of its installment, demo and enrol
+ * buttons.
+ */
+public final class CourseActivityHolder {
 
-public class CourseActivityHolder extends AppCompatActivity {
+    public final SliderCourseActivity activity;
+
+    public CourseActivityHolder(SliderCourseActivity activity) {
+        this.activity = activity;
+    }
 }

@@ -40,7 +40,7 @@ public class CourseDetailActivity extends CustomAppCompatActivity implements Dis
         courseModel = courseViewModel.getSelectedCourse();
         if (getSupportActionBar() != null) {
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-            getSupportActionBar().setTitle(courseModel != null ? courseModel.getCourseName() : getString(R.string.courses));
+            getSupportActionBar().setTitle(courseModel != null ? courseModel.getCourseName() : getString(R.string.acts_course_courses));
         }
         if (savedInstanceState == null) {
             fragmentManager.beginTransaction().replace(R.id.fragment_container, new CourseDetailFragment()).commit();

@@ -42,7 +42,7 @@ public class ExampurStyleCourseActivity extends CoursePurchaseActivity {
         String title = getIntent().getStringExtra("title");
         if (getSupportActionBar() != null) {
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-            getSupportActionBar().setTitle(AppUtils.isEmpty2(title) ? getString(R.string.courses) : title);
+            getSupportActionBar().setTitle(AppUtils.isEmpty2(title) ? getString(R.string.acts_course_courses) : title);
         }
         if (savedInstanceState == null) {
             Fragment first;

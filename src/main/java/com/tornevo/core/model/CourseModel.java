@@ -758,6 +758,46 @@ public class CourseModel implements Serializable {
                 && Objects.equals(accessRequested, that.accessRequested);
     }
 
+    @SerializedName("installation_models")
+    @Expose
+    private List<CourseInstallationModel> installationModels;
+
+    public List<CourseInstallationModel> getInstallationModels() {
+        return installationModels;
+    }
+
+    @SerializedName("installment_amount")
+    @Expose
+    private String installmentAmount;
+
+    public String getInstallmentAmount() {
+        return installmentAmount;
+    }
+
+    @SerializedName("teacher_name")
+    @Expose
+    private String teacherName;
+
+    public String getTeacherName() {
+        return teacherName;
+    }
+
+    @SerializedName("teacher_id")
+    @Expose
+    private String teacherId;
+
+    public String getTeacherId() {
+        return teacherId;
+    }
+
+    @SerializedName("teacher_image")
+    @Expose
+    private String teacherImage;
+
+    public String getTeacherImage() {
+        return teacherImage;
+    }
+
     @Override
     public int hashCode() {
         return Objects.hash(courseName, id, courseThumbnail, price, priceWithoutGst, mrp, test_series_id, isPaid, isAadharMandatory, folderWiseCourse, allowPayment, pricingPlans, courseDemoPdf, courseDemoPdfTitle, priceKicker, examCategory, subCategory, courseFeature1, courseFeature2, courseFeature3, courseFeature4, courseFeature5, examLogo, liveClassCount, gifdisplay, small_course_logo, showEmiPay, expiryDate, type, videosCount, filesCount, testsCount, imagesCount, quizCount, examName, categories, isFeatured, startDate, endDate, courseDemoVideo, upSellModelList, studyMaterialCompulsory, studyMaterial, bookCompulsory, bookModel, testPassCompulsory, courseDescription, courseSlug, isCombo, enableTabsControl, vodCourses, studyMaterialID, bookId, linkedCourseId, apiUrl, showContentTab, showLiveUpcomingTab, showTestTab, showTelegramTab, showAllDoubtsTab, showMyDoubtsTab, isGroupChatEnabled, showFeedTab, showDemoTab, showWebTab, showQuizTab, isDoubtsAttached, validity, validityType, videoCount, pdfCount, testCount, accessRequested);
