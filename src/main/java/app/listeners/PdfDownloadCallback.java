@@ -36,7 +36,7 @@ public final class PdfDownloadCallback implements FileDownloadListener {
         PdfViewerActivity activity3 = this.activity;
         File file2 = pdfViewerActivity.pdfFile;
         // The decrypted result goes to decryptedPdf. The load call below still passes pdfFile.
-        activity3.decryptedPdf = pdfViewerActivity.cipher.decrypt(file2, activity3.pdfKey);
+        activity3.decryptedPdf = pdfViewerActivity.cipher.xorFileHeader(file2, activity3.pdfKey);
         PdfViewerActivity activity4 = this.activity;
         PdfViewerActivity.loadPdf(activity4, activity4.pdfFile);
     }

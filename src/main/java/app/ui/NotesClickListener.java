@@ -39,10 +39,10 @@ public final class NotesClickListener implements View.OnClickListener {
                 // is not numeric.
                 if (Integer.parseInt(demoPdf.getFreeStatus()) != 1) {
                     if (adapter.context instanceof PDFDynamicCategoryActivity) {
-                        ((PDFDynamicCategoryActivity) adapter.context).L4(demoPdf.getId(), demoPdf.getTitle(), !AppUtils.isEmpty2(demoPdf.getInstallmentAmount()) && !ni.k_2.b(demoPdf.getInstallmentAmount(), "-1") && !ni.k_2.b(demoPdf.getInstallmentAmount(), "0") ? android.support.v4.media.b_2.l("EMI - ").append(demoPdf.getInstallmentAmount()).toString() : demoPdf.getPrice(), demoPdf.getImage());
+                        ((PDFDynamicCategoryActivity) adapter.context).showCategoryPurchase(demoPdf.getId(), demoPdf.getTitle(), !AppUtils.isEmpty2(demoPdf.getInstallmentAmount()) && !ni.k_2.b(demoPdf.getInstallmentAmount(), "-1") && !ni.k_2.b(demoPdf.getInstallmentAmount(), "0") ? android.support.v4.media.b_2.l("EMI - ").append(demoPdf.getInstallmentAmount()).toString() : demoPdf.getPrice(), demoPdf.getImage());
                         return;
                     } else if (adapter.context instanceof PDFNotesDynamicActivity) {
-                        ((PDFNotesDynamicActivity) adapter.context).N4(demoPdf.getId(), demoPdf.getTitle(), !AppUtils.isEmpty2(demoPdf.getInstallmentAmount()) && !ni.k_2.b(demoPdf.getInstallmentAmount(), "-1") && !ni.k_2.b(demoPdf.getInstallmentAmount(), "0") ? android.support.v4.media.b_2.l("EMI - ").append(demoPdf.getInstallmentAmount()).toString() : demoPdf.getPrice());
+                        ((PDFNotesDynamicActivity) adapter.context).showNotesPurchase(demoPdf.getId(), demoPdf.getTitle(), !AppUtils.isEmpty2(demoPdf.getInstallmentAmount()) && !ni.k_2.b(demoPdf.getInstallmentAmount(), "-1") && !ni.k_2.b(demoPdf.getInstallmentAmount(), "0") ? android.support.v4.media.b_2.l("EMI - ").append(demoPdf.getInstallmentAmount()).toString() : demoPdf.getPrice());
                         return;
                     } else {
                         return;
@@ -68,10 +68,10 @@ public final class NotesClickListener implements View.OnClickListener {
                 Objects.requireNonNull(adapter);
                 if (Integer.parseInt(demoPdf.getFreeStatus()) != 1) {
                     if (adapter.context instanceof PDFDynamicCategoryActivity) {
-                        ((PDFDynamicCategoryActivity) adapter.context).L4(demoPdf.getId(), demoPdf.getTitle(), !AppUtils.isEmpty2(demoPdf.getInstallmentAmount()) && !ni.k_2.b(demoPdf.getInstallmentAmount(), "-1") && !ni.k_2.b(demoPdf.getInstallmentAmount(), "0") ? android.support.v4.media.b_2.l("EMI - ").append(demoPdf.getInstallmentAmount()).toString() : demoPdf.getPrice(), demoPdf.getImage());
+                        ((PDFDynamicCategoryActivity) adapter.context).showCategoryPurchase(demoPdf.getId(), demoPdf.getTitle(), !AppUtils.isEmpty2(demoPdf.getInstallmentAmount()) && !ni.k_2.b(demoPdf.getInstallmentAmount(), "-1") && !ni.k_2.b(demoPdf.getInstallmentAmount(), "0") ? android.support.v4.media.b_2.l("EMI - ").append(demoPdf.getInstallmentAmount()).toString() : demoPdf.getPrice(), demoPdf.getImage());
                         return;
                     } else if (adapter.context instanceof PDFNotesDynamicActivity) {
-                        ((PDFNotesDynamicActivity) adapter.context).N4(demoPdf.getId(), demoPdf.getTitle(), !AppUtils.isEmpty2(demoPdf.getInstallmentAmount()) && !ni.k_2.b(demoPdf.getInstallmentAmount(), "-1") && !ni.k_2.b(demoPdf.getInstallmentAmount(), "0") ? android.support.v4.media.b_2.l("EMI - ").append(demoPdf.getInstallmentAmount()).toString() : demoPdf.getPrice());
+                        ((PDFNotesDynamicActivity) adapter.context).showNotesPurchase(demoPdf.getId(), demoPdf.getTitle(), !AppUtils.isEmpty2(demoPdf.getInstallmentAmount()) && !ni.k_2.b(demoPdf.getInstallmentAmount(), "-1") && !ni.k_2.b(demoPdf.getInstallmentAmount(), "0") ? android.support.v4.media.b_2.l("EMI - ").append(demoPdf.getInstallmentAmount()).toString() : demoPdf.getPrice());
                         return;
                     } else {
                         return;

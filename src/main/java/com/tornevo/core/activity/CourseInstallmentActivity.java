@@ -22,8 +22,6 @@ import com.tornevo.core.model.CourseModel;
 import com.tornevo.core.model.DialogPaymentModel;
 import com.tornevo.core.model.StoreOrderModel;
 import com.tornevo.core.model.PurchaseType;
-import app.binding.PaymentDialogBinding;
-import app.config.PaymentDialogHelper;
 
 import java.util.ArrayList;
 
@@ -101,6 +99,15 @@ public class CourseInstallmentActivity extends CoursePurchaseActivity {
         return new BookSelectionClickListener3(dialog, this);
     }
 
+    /** A compulsory book: its order screen, as the book offer's add button opens it. */
+    @Override
+    public void openBookOrder(CourseModel course) {
+        prepareBookOrder();
+        android.content.Intent intent = new android.content.Intent(this, BookOrderDetailActivity.class);
+        intent.putExtra("courseModel", course);
+        startActivity(intent);
+    }
+
     /** The picked installments are valid: the offers, then the payment. */
     public void proceedToPayment() {
         selectedItem = 0;
@@ -146,8 +153,6 @@ public class CourseInstallmentActivity extends CoursePurchaseActivity {
                 String.valueOf(Math.round(total)), course.getMrp(), course.getPriceKicker(), studyMaterial, bookSelected,
                 course.getTest_series_id(), upSellSelectedItems.isEmpty() ? null : upSellSelectedItems,
                 installmentNumbers(), null, false, null, null, "-1", 0, course.getTestPassCompulsory());
-        paymentsBinding = PaymentDialogBinding.inflate(getLayoutInflater());
-        new PaymentDialogHelper(this, playBillingHelper).openPaymentDialog(paymentsBinding, paymentModel,
-                customPaymentViewModel, this, this, storeOrderModel);
+        showPaymentDialog(paymentModel, storeOrderModel);
     }
 }

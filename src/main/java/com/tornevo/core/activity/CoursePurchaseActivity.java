@@ -1,12 +1,10 @@
 package com.tornevo.core.activity;
 
-import android.content.SharedPreferences;
 import android.graphics.Paint;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import androidx.collection.ArrayMap;
 import androidx.fragment.app.Fragment;
@@ -14,12 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.CourseUpsellDialogBinding;
-import app.binding.PaymentDialogBinding;
 import app.binding.StudyMaterialBinding;
-import app.config.BillingManager;
-import app.config.PaymentDialogHelper;
-import app.contracts.DiscountApplyView;
-import app.contracts.ErrorTextView;
 import app.ui.CartAdapter2;
 import app.ui.CoursePricingPlansAdapter;
 import app.ui2.BookOrderDetailFragment;
@@ -33,7 +26,6 @@ import com.tornevo.core.model.CourseModel;
 import com.tornevo.core.model.CoursePricingPlansModel;
 import com.tornevo.core.model.CourseUpSellModel;
 import com.tornevo.core.model.DialogPaymentModel;
-import com.tornevo.core.model.DiscountModel;
 import com.tornevo.core.model.PurchaseType;
 import com.tornevo.core.model.StoreOrderModel;
 
@@ -43,8 +35,8 @@ import com.tornevo.core.model.StoreOrderModel;
  * dialog. Each screen hands in its own click listeners for the sheet buttons (the ones the
  * listeners of app.listeners were written for) and names the steps as its callers do.
  */
-public abstract class CoursePurchaseActivity extends CustomAppCompatActivity implements DiscountApplyView,
-        ErrorTextView, CoursePricingPlansAdapter.PricingPlanListener, CartAdapter2.CartListener {
+public abstract class CoursePurchaseActivity extends PurchaseActivity implements
+        CoursePricingPlansAdapter.PricingPlanListener, CartAdapter2.CartListener {
 
     /** Sheet kinds handed to {@link #sheetListener}. */
     public static final int SHEET_STUDY_MATERIAL = 0;
@@ -53,9 +45,6 @@ public abstract class CoursePurchaseActivity extends CustomAppCompatActivity imp
     public static final int BUTTON_SKIP = 0;
     public static final int BUTTON_ADD = 1;
 
-    public SharedPreferences sharedPreferences;
-    public BillingManager playBillingHelper;
-    public PaymentDialogBinding paymentsBinding;
     public BottomSheetDialog upSellDialog;
     public CourseUpsellDialogBinding upSellBinding;
     /** Chosen upsells (id to price); one map for the screen's life, cleared for each sheet. */
@@ -65,13 +54,6 @@ public abstract class CoursePurchaseActivity extends CustomAppCompatActivity imp
     public int studyMaterialSelected = 0;
     /** The course the purchase steps are running for. */
     public CourseModel purchaseCourse;
-
-    @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        sharedPreferences = AppUtils.getPrefs(this);
-        playBillingHelper = new BillingManager(this, this);
-    }
 
     /** The view that fragments opened by this screen are put in. */
     protected abstract int fragmentContainerId();
@@ -225,14 +207,11 @@ public abstract class CoursePurchaseActivity extends CustomAppCompatActivity imp
     public void showPaymentDialog(CourseModel course, int studyMaterial, int bookSelected, StoreOrderModel storeOrderModel) {
         purchaseCourse = course;
         String price = storeOrderModel == null ? course.getPrice().replace("EMI - ", "") : AppUtils.sumPrice(course);
-        DialogPaymentModel paymentModel = new DialogPaymentModel(course.getId(), purchaseType(course),
+        showPaymentDialog(new DialogPaymentModel(course.getId(), purchaseType(course),
                 course.getCourseName(), course.getCourseThumbnail(), price, course.getPriceWithoutGst(),
                 course.getMrp(), course.getPriceKicker(), studyMaterial, bookSelected, course.getTest_series_id(),
                 upSellSelectedItems.isEmpty() ? null : upSellSelectedItems, "", null, false, null, null,
-                sharedPreferences.getString("COURSE_SELECTED_PRICE_PLAN_ID", ""), 0, course.getTestPassCompulsory());
-        paymentsBinding = PaymentDialogBinding.inflate(getLayoutInflater());
-        new PaymentDialogHelper(this, playBillingHelper).openPaymentDialog(paymentsBinding, paymentModel,
-                customPaymentViewModel, this, this, storeOrderModel);
+                sharedPreferences.getString("COURSE_SELECTED_PRICE_PLAN_ID", ""), 0, course.getTestPassCompulsory()), storeOrderModel);
     }
 
     /**
@@ -309,34 +288,5 @@ public abstract class CoursePurchaseActivity extends CustomAppCompatActivity imp
         } else {
             showPricingPlans(course);
         }
-    }
-
-    @Override
-    public void showDiscount(DiscountModel discountModel) {
-        hideLoading();
-        bindDiscount(paymentsBinding, discountModel);
-    }
-
-    @Override
-    public void onRefreshStart() {
-        if (paymentsBinding != null) {
-            paymentsBinding.progressBar.setVisibility(View.VISIBLE);
-            paymentsBinding.payButton.setVisibility(View.GONE);
-        }
-    }
-
-    @Override
-    public void onRetry() {
-        hideLoading();
-    }
-
-    @Override
-    public void showErrorMessage(String message) {
-        Toast.makeText(this, message, Toast.LENGTH_SHORT).show();
-    }
-
-    @Override
-    public void showInfoMessage(String message) {
-        Toast.makeText(this, message, Toast.LENGTH_SHORT).show();
     }
 }
