@@ -24,7 +24,6 @@ import com.tornevo.core.model.ItemAccessRequestModel;
 import com.tornevo.core.model.PurchaseType;
 import com.tornevo.core.model.StatusResponseModel;
 import com.tornevo.core.model.StoreOrderModel;
-import com.tornevo.core.model.StudyPassDataModel;
 import com.tornevo.core.model.TeacherPaidCourseModel;
 import com.tornevo.core.model.TeacherPaidCourseResponseModel;
 
@@ -234,6 +233,23 @@ public class CourseViewModel extends AndroidViewModel {
             public void onResponse(@NonNull Call<CourseCategoriesModel> call, @NonNull Response<CourseCategoriesModel> response) {
                 if (response.isSuccessful() && response.body() != null) {
                     save("ALL_CATEGORIES_LIST", response.body().getData());
+                }
+            }
+
+            @Override
+            public void onFailure(@NonNull Call<CourseCategoriesModel> call, @NonNull Throwable t) {
+            }
+        });
+    }
+
+    /** Fills the Google Drive category cache ("ALL_GD_CATEGORIES_LIST") that its screen reads. */
+    public void fetchGDCategories() {
+        if (!AppUtils.isNetworkAvailable(getApplication())) return;
+        ApiClient.getInstance().getApi().fetchGdCourseCategories().enqueue(new Callback<CourseCategoriesModel>() {
+            @Override
+            public void onResponse(@NonNull Call<CourseCategoriesModel> call, @NonNull Response<CourseCategoriesModel> response) {
+                if (response.isSuccessful() && response.body() != null) {
+                    save("ALL_GD_CATEGORIES_LIST", response.body().getData());
                 }
             }
 
