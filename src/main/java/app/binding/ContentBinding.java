@@ -175,6 +175,25 @@ public final class ContentBinding implements ViewBinding {
     }
 
     /**
+     * Kind 7 layout (activity_instructor_search): the search box, the hint shown before a search
+     * and the result list.
+     */
+    public ContentBinding(LinearLayout rootLayout, EditText actionLayout, LinearLayout headerLayout,
+            RecyclerView footerView) {
+        this.kind = 7;
+        this.rootLayout = rootLayout;
+        this.actionLayout = actionLayout;
+        this.headerLayout = headerLayout;
+        this.footerView = footerView;
+        this.bodyLayout = null;
+        this.detailView = null;
+        this.imageView = null;
+        this.relativeContainer = null;
+        this.subtitleView = null;
+        this.titleView = null;
+    }
+
+    /**
      * Kinds 0 and 2 have a RelativeLayout root. Every other kind, including 6 through default,
      * returns rootLayout.
      */

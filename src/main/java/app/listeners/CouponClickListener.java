@@ -45,10 +45,10 @@ public final class CouponClickListener implements View.OnClickListener {
                 int cutPrice = this.secondValue;
                 // An empty coupon field shows the alert and sends no request. Otherwise the coupon
                 // text and both prices, as strings, are sent with an empty second field.
-                if (ToastUtils.isEmpty(teacherDetailsActivity.couponEditText)) {
+                if (ToastUtils.isEmpty(teacherDetailsActivity.couponText)) {
                     Toast.makeText(teacherDetailsActivity.activity, teacherDetailsActivity.getResources().getString(R.string.coupon_alert), Toast.LENGTH_SHORT).show();
                 } else {
-                    teacherDetailsActivity.viewModel.discount(teacherDetailsActivity.activity, new DiscountRequestModel(teacherDetailsActivity.couponEditText.getText().toString(), "", String.valueOf(mulPr), String.valueOf(cutPrice)));
+                    teacherDetailsActivity.viewModel.discount(teacherDetailsActivity.activity, new DiscountRequestModel(teacherDetailsActivity.couponText.getText().toString(), "", String.valueOf(mulPr), String.valueOf(cutPrice)));
                 }
                 return;
         }

@@ -31,7 +31,7 @@ public final class PaymentConfirmListener implements View.OnClickListener {
         int couponType = $couponType;
         // The dialog is dismissed before the payment call, so it does not stay on screen during
         // payment.
-        activity.enrollDialog.dismiss();
+        activity.paymentDialog.dismiss();
         activity.paymentViewModel.callPaymentApi(activity.paymentListener, courseId, batchId, itemName,
                 activity.priceHelper.getTransactionPrice(priceKey), hostActivity, 0, discountType, couponType);
     }

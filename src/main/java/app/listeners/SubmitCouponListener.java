@@ -54,31 +54,31 @@ public final class SubmitCouponListener implements View.OnClickListener {
             case 1:
                 GoogleDriveCourseActivity googleDriveCourseActivity = (GoogleDriveCourseActivity) homeActivity;
                 // An empty coupon field shows an alert and sends no discount request.
-                if (ToastUtils.isEmpty(googleDriveCourseActivity.couponInput)) {
+                if (ToastUtils.isEmpty(googleDriveCourseActivity.couponText)) {
                     Toast.makeText(googleDriveCourseActivity.context, googleDriveCourseActivity.getResources().getString(R.string.coupon_alert), 0).show();
                     return;
                 } else {
                     // The discount request carries the coupon text, an empty second field, and the
                     // item id and type as strings.
-                    googleDriveCourseActivity.discountViewModel.discount(googleDriveCourseActivity.context, new DiscountRequestModel(googleDriveCourseActivity.couponInput.getText().toString(), "", String.valueOf(i11), String.valueOf(i10)));
+                    googleDriveCourseActivity.discountViewModel.discount(googleDriveCourseActivity.context, new DiscountRequestModel(googleDriveCourseActivity.couponText.getText().toString(), "", String.valueOf(i11), String.valueOf(i10)));
                     return;
                 }
             case 2:
                 OfflineCenterCoursesActivity offlineCenterCoursesActivity = (OfflineCenterCoursesActivity) homeActivity;
-                if (ToastUtils.isEmpty(offlineCenterCoursesActivity.couponInput)) {
+                if (ToastUtils.isEmpty(offlineCenterCoursesActivity.couponText)) {
                     Toast.makeText(offlineCenterCoursesActivity, offlineCenterCoursesActivity.getResources().getString(R.string.coupon_alert), 0).show();
                     return;
                 } else {
-                    offlineCenterCoursesActivity.discountViewModel.discount(offlineCenterCoursesActivity, new DiscountRequestModel(offlineCenterCoursesActivity.couponInput.getText().toString(), "", String.valueOf(i11), String.valueOf(i10)));
+                    offlineCenterCoursesActivity.discountViewModel.discount(offlineCenterCoursesActivity, new DiscountRequestModel(offlineCenterCoursesActivity.couponText.getText().toString(), "", String.valueOf(i11), String.valueOf(i10)));
                     return;
                 }
             default:
                 UpTeacherDetailsActivity upTeacherDetailsActivity = (UpTeacherDetailsActivity) homeActivity;
-                if (ToastUtils.isEmpty(upTeacherDetailsActivity.couponInput)) {
+                if (ToastUtils.isEmpty(upTeacherDetailsActivity.couponText)) {
                     Toast.makeText(upTeacherDetailsActivity.context, upTeacherDetailsActivity.getResources().getString(R.string.coupon_alert), 0).show();
                     return;
                 } else {
-                    upTeacherDetailsActivity.discountViewModel.discount(upTeacherDetailsActivity.context, new DiscountRequestModel(upTeacherDetailsActivity.couponInput.getText().toString(), "", String.valueOf(i11), String.valueOf(i10)));
+                    upTeacherDetailsActivity.discountViewModel.discount(upTeacherDetailsActivity.context, new DiscountRequestModel(upTeacherDetailsActivity.couponText.getText().toString(), "", String.valueOf(i11), String.valueOf(i10)));
                     return;
                 }
         }

@@ -17,11 +17,11 @@ public final class TeacherDetailsClickListener2 implements View.OnClickListener 
 
     @Override
     public final void onClick(final View view) {
-        if (ToastUtils.isEmpty(activity.couponInput)) {
+        if (ToastUtils.isEmpty(activity.couponText)) {
             Toast.makeText(activity.activityContext, activity.getResources().getString(R.string.coupon_alert), 0).show();
             return;
         }
-        activity.discountViewModel.discount(activity.activityContext, new DiscountRequestModel(activity.couponInput.getText().toString(), "", String.valueOf(type), String.valueOf(itemId)));
+        activity.discountViewModel.discount(activity.activityContext, new DiscountRequestModel(activity.couponText.getText().toString(), "", String.valueOf(type), String.valueOf(itemId)));
     }
 
     public TeacherDetailsClickListener2(TeacherDetailsActivity activity, int itemId) {

@@ -1,6 +1,31 @@
 package com.tornevo.core.activity;
 
-import androidx.appcompat.app.AppCompatActivity;
+import android.os.Bundle;
 
-public class FreeClassActivity extends AppCompatActivity {
+import androidx.fragment.app.Fragment;
+
+import app.ui3.AppUtils;
+
+import com.spayee.bewisekota.reader.R;
+
+/**
+ * Free classes (YouTubeClassFragment), titled by extra "title".
+ */
+public class FreeClassActivity extends CustomAppCompatActivity {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_free_class);
+        String title = getIntent().getStringExtra("title");
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setTitle(AppUtils.isEmpty2(title) ? getString(R.string.acts_course_free_classes) : title);
+        }
+        if (savedInstanceState == null) {
+            Fragment page = new app.ui2.YouTubeClassFragment();
+            page.setArguments(getIntent().getExtras());
+            getSupportFragmentManager().beginTransaction().replace(R.id.fragment_container, page).commit();
+        }
+    }
 }

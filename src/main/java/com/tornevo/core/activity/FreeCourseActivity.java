@@ -1,6 +1,31 @@
 package com.tornevo.core.activity;
 
-import androidx.appcompat.app.AppCompatActivity;
+import android.os.Bundle;
 
-public class FreeCourseActivity extends AppCompatActivity {
+import androidx.fragment.app.Fragment;
+
+import app.ui3.AppUtils;
+
+import com.spayee.bewisekota.reader.R;
+
+/**
+ * The free classes of one exam (extras "examid", "examName"): its tabs (YoutubeClassTabsFragment).
+ */
+public class FreeCourseActivity extends CustomAppCompatActivity {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_free_course);
+        String title = getIntent().getStringExtra("examName");
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setTitle(AppUtils.isEmpty2(title) ? getString(R.string.acts_course_free_classes) : title);
+        }
+        if (savedInstanceState == null) {
+            Fragment page = new app.ui2.YoutubeClassTabsFragment();
+            page.setArguments(getIntent().getExtras());
+            getSupportFragmentManager().beginTransaction().replace(R.id.fragment_container, page).commit();
+        }
+    }
 }

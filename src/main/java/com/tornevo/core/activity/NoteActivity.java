@@ -1,6 +1,31 @@
 package com.tornevo.core.activity;
 
-import androidx.appcompat.app.AppCompatActivity;
+import android.os.Bundle;
 
-public class NoteActivity extends AppCompatActivity {
+import androidx.fragment.app.Fragment;
+
+import app.ui3.AppUtils;
+
+import com.spayee.bewisekota.reader.R;
+
+/**
+ * Notes (NotesFragment), titled by extra "title".
+ */
+public class NoteActivity extends CustomAppCompatActivity {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_note);
+        String title = getIntent().getStringExtra("title");
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setTitle(AppUtils.isEmpty2(title) ? getString(R.string.acts_course_notes) : title);
+        }
+        if (savedInstanceState == null) {
+            Fragment page = new app.ui2.NotesFragment();
+            page.setArguments(getIntent().getExtras());
+            getSupportFragmentManager().beginTransaction().replace(R.id.fragment_container, page).commit();
+        }
+    }
 }

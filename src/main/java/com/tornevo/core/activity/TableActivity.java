@@ -1,6 +1,31 @@
 package com.tornevo.core.activity;
 
-import androidx.appcompat.app.AppCompatActivity;
+import android.os.Bundle;
 
-public class TableActivity extends AppCompatActivity {
+import androidx.fragment.app.Fragment;
+
+import app.ui3.AppUtils;
+
+import com.spayee.bewisekota.reader.R;
+
+/**
+ * The class timetable (LiveTimeTableFragment), titled by extra "title".
+ */
+public class TableActivity extends CustomAppCompatActivity {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_table);
+        String title = getIntent().getStringExtra("title");
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setTitle(AppUtils.isEmpty2(title) ? getString(R.string.acts_course_timetable) : title);
+        }
+        if (savedInstanceState == null) {
+            Fragment page = new app.ui2.LiveTimeTableFragment();
+            page.setArguments(getIntent().getExtras());
+            getSupportFragmentManager().beginTransaction().replace(R.id.fragment_container, page).commit();
+        }
+    }
 }

@@ -8,7 +8,15 @@ public class AllShareModel {
     @Expose
     private String securityName;
 
+    @SerializedName("ticker_id")
+    @Expose
+    private String tickerId;
+
     public String getSecurityName() {
         return securityName;
+    }
+
+    public String getTicker_id() {
+        return tickerId;
     }
 }
