@@ -11,8 +11,6 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.binding.CourseUpsellDialogBinding;
-import app.binding.StudyMaterialBinding;
 import app.ui.CartAdapter2;
 import app.ui.CoursePricingPlansAdapter;
 import app.ui2.BookOrderDetailFragment;
@@ -46,7 +44,7 @@ public abstract class CoursePurchaseActivity extends PurchaseActivity implements
     public static final int BUTTON_ADD = 1;
 
     public BottomSheetDialog upSellDialog;
-    public CourseUpsellDialogBinding upSellBinding;
+    public TextView upSellTotal;
     /** Chosen upsells (id to price); one map for the screen's life, cleared for each sheet. */
     public final ArrayMap<String, String> upSellSelectedItems = new ArrayMap<>();
     public BottomSheetDialog pricingSheet;
@@ -131,16 +129,18 @@ public abstract class CoursePurchaseActivity extends PurchaseActivity implements
 
     public void showUpSellSheet(CourseModel course) {
         upSellSelectedItems.clear();
-        upSellBinding = CourseUpsellDialogBinding.inflate(getLayoutInflater());
+        View sheet = getLayoutInflater().inflate(R.layout.sheet_course_upsell, null, false);
+        upSellTotal = sheet.findViewById(R.id.upsell_total);
         CartAdapter2 adapter = new CartAdapter2(this, course, new ArrayMap<>());
         upSellDialog = new BottomSheetDialog(this, R.style.SheetDialog);
-        upSellDialog.setContentView(upSellBinding.asRelativeLayout());
+        upSellDialog.setContentView(sheet);
         upSellDialog.setCanceledOnTouchOutside(true);
-        upSellBinding.fourthView.setLayoutManager(new LinearLayoutManager(this));
-        upSellBinding.fourthView.setAdapter(adapter);
+        RecyclerView list = sheet.findViewById(R.id.upsell_list);
+        list.setLayoutManager(new LinearLayoutManager(this));
+        list.setAdapter(adapter);
         adapter.differ.submitList(course.getUpSellModelList(), null);
-        upSellBinding.firstView.setText(String.format("Total Price : ₹ %s", course.getPrice()));
-        upSellBinding.thirdView.setOnClickListener(upSellContinueListener(course));
+        upSellTotal.setText(String.format("Total Price : ₹ %s", course.getPrice()));
+        sheet.findViewById(R.id.upsell_continue).setOnClickListener(upSellContinueListener(course));
         if (!upSellDialog.isShowing()) {
             upSellDialog.show();
         }
@@ -157,32 +157,35 @@ public abstract class CoursePurchaseActivity extends PurchaseActivity implements
         for (String price : upSellSelectedItems.values()) {
             amount += Integer.parseInt(price);
         }
-        upSellBinding.firstView.setText(String.format("Total Price : ₹ %s", amount));
+        upSellTotal.setText(String.format("Total Price : ₹ %s", amount));
     }
 
     /** Offer of the course's study material or book, with skip and add buttons. */
     public void showOfferSheet(int sheet, CourseModel course) {
-        StudyMaterialBinding offer = StudyMaterialBinding.inflate(getLayoutInflater());
+        View offer = getLayoutInflater().inflate(R.layout.sheet_course_offer, null, false);
         BottomSheetDialog dialog = new BottomSheetDialog(this, R.style.SheetDialog);
-        dialog.setContentView(offer.asRelativeLayout());
+        dialog.setContentView(offer);
         dialog.setCanceledOnTouchOutside(true);
+        TextView title = offer.findViewById(R.id.offer_title);
+        TextView price = offer.findViewById(R.id.offer_price);
+        TextView discountPrice = offer.findViewById(R.id.offer_discount_price);
+        ImageView image = offer.findViewById(R.id.offer_image);
         if (sheet == SHEET_STUDY_MATERIAL) {
-            offer.titleView.setText(course.getStudyMaterial().getTitle());
-            offer.priceView.setText(course.getStudyMaterial().getPrice());
-            offer.priceView.setPaintFlags(offer.priceView.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
-            offer.discountPriceView.setText(course.getStudyMaterial().getDiscountPrice());
+            title.setText(course.getStudyMaterial().getTitle());
+            price.setText(course.getStudyMaterial().getPrice());
+            price.setPaintFlags(price.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
+            discountPrice.setText(course.getStudyMaterial().getDiscountPrice());
             Glide.with(this).load(course.getStudyMaterial().getImage())
-                    .placeholder(R.drawable.sample_image_placeholder).error(R.drawable.sample_image_placeholder).into(offer.imageView);
+                    .placeholder(R.drawable.sample_image_placeholder).error(R.drawable.sample_image_placeholder).into(image);
         } else {
-            offer.titleView.setText(course.getBookModel().getTitle());
-            offer.priceView.setText(course.getBookModel().getPrice());
-            offer.discountPriceView.setVisibility(View.GONE);
-            offer.discountIcon.setVisibility(View.GONE);
+            title.setText(course.getBookModel().getTitle());
+            price.setText(course.getBookModel().getPrice());
+            discountPrice.setVisibility(View.GONE);
             Glide.with(this).load(course.getBookModel().getImage())
-                    .placeholder(R.drawable.sample_image_placeholder).error(R.drawable.sample_image_placeholder).into(offer.imageView);
+                    .placeholder(R.drawable.sample_image_placeholder).error(R.drawable.sample_image_placeholder).into(image);
         }
-        offer.skipButton.setOnClickListener(sheetListener(sheet, BUTTON_SKIP, dialog, course));
-        offer.addButton.setOnClickListener(sheetListener(sheet, BUTTON_ADD, dialog, course));
+        offer.findViewById(R.id.offer_skip).setOnClickListener(sheetListener(sheet, BUTTON_SKIP, dialog, course));
+        offer.findViewById(R.id.offer_add).setOnClickListener(sheetListener(sheet, BUTTON_ADD, dialog, course));
         if (!dialog.isShowing()) {
             dialog.show();
         }
