@@ -31,7 +31,7 @@ import java.util.List;
  * Shows the courses of a teacher, either all of them or filtered by a parameter, with refresh,
  * empty and no-network states.
  */
-public class CourseListFragment extends BaseFragment implements CourseListener, TeacherCourseCallback
+public class CourseListFragment extends PaymentFragment implements CourseListener, TeacherCourseCallback
 {
     public CourseListFragment courseFragment;
     public String teacherName;
@@ -121,7 +121,7 @@ public class CourseListFragment extends BaseFragment implements CourseListener, 
     public final void navigateToMain() {
         // The drawer opens only when the host is MainActivity; otherwise nothing happens.
         if (getActivity() instanceof MainActivity) {
-            ((MainActivity) getActivity()).openNavigationDrawer();
+            ((MainActivity) getActivity()).openMainMenu();
         }
     }
 

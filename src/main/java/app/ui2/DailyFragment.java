@@ -38,7 +38,7 @@ import retrofit2.Response;
 /**
  * Lists current-affairs items of type 1, loaded on open and on pull-to-refresh.
  */
-public class DailyFragment extends BaseFragment implements OnCaItemClickListener {
+public class DailyFragment extends PaymentFragment implements OnCaItemClickListener {
     public FragmentActivity activity;
     public static final int DEFAULT_CODE = 0;
     public RecyclerView recyclerView;
@@ -108,7 +108,7 @@ public class DailyFragment extends BaseFragment implements OnCaItemClickListener
             getContext();
             // "-1" is sent as is. The callback runs on the main thread and may fire after the view
             // is gone.
-            ApiClient.getInstance().getApi().getCurrentAffairs("-1").enqueue(new Callback<CaResponse>() {
+            ApiClient.getInstance().getApi().fetchCurrentAffairs("-1").enqueue(new Callback<CaResponse>() {
                 @Override
                 public void onResponse(Call<CaResponse> call,
                                        Response<CaResponse> response) {

@@ -44,7 +44,7 @@ import java.util.List;
  * Shows the live timetable with pull-to-refresh and starts live or recorded playback. It reloads
  * on every resume.
  */
-public class LiveTimeTableFragment extends BaseFragment implements BaseViewMarkerJ, LiveVideoView, OnProgressiveListener, RecordActionView, QuizCallbacks {
+public class LiveTimeTableFragment extends PaymentFragment implements BaseViewMarkerJ, LiveVideoView, OnProgressiveListener, RecordActionView, QuizCallbacks {
     public LiveUpcomingViewModel liveUpcomingViewModel;
     public VimeoVideoViewModel vimeoVideoViewModel;
     public VideoRecordViewModel videoRecordViewModel;
@@ -58,7 +58,7 @@ public class LiveTimeTableFragment extends BaseFragment implements BaseViewMarke
         // Reads the host activity's window, so it needs onCreateView to have set activity.
         final int flag = activity.getWindow().getAttributes().flags;
         final boolean isSecured = (flag & WindowManager.LayoutParams.FLAG_SECURE) != 0;
-        final boolean showScreen = prefs.getBoolean("ACTIVATE_SCREENSHOT", false);
+        final boolean showScreen = userPrefs.getBoolean("ACTIVATE_SCREENSHOT", false);
         // True only when the stored preference is off and the window does not yet have
         // FLAG_SECURE.
         return !showScreen && !isSecured;
