@@ -58,7 +58,7 @@ public class SearchActivity extends CustomAppCompatActivity implements StudyHome
         setContentView(R.layout.activity_search);
         sharedPreferences = AppUtils.getPrefs(this);
         searchViewModel = new ViewModelProvider(this).get(SearchViewModel.class);
-        useExampurStyle = RemoteConfig.isExampurStylePaidCourse();
+        useExampurStyle = RemoteConfig.isCustomStylePaidCourse();
         if (getSupportActionBar() != null) {
             getSupportActionBar().hide();
         }
