@@ -10,10 +10,12 @@ public final class LinearContainerBinding implements androidx.viewbinding.ViewBi
     public final int layoutType;
 
     public final LinearLayout container;
+    public final Object root;
 
     public LinearContainerBinding(LinearLayout container, int layoutType) {
         this.layoutType = layoutType;
         this.container = container;
+        this.root = container;
     }
 
     @Override

@@ -39,7 +39,7 @@ import androidx.fragment.app.i0_2;
  * which layout was bound, and so which widget type each slot holds. The accessors below cast on
  * that basis, so a wrong variant gives a `ClassCastException` at the call site.
  */
-public final class MultiLayoutBinding2 implements ViewBinding {
+public class MultiLayoutBinding2 implements ViewBinding {
     public final View headerView;
     public final Object dataHolder;
     public final Object textView;
@@ -51,7 +51,7 @@ public final class MultiLayoutBinding2 implements ViewBinding {
     public Object cameraButton;
     public View checkBox;
     public final Object close;
-    public CircleImageView contentView;
+    public Object contentView;
     public TextView discountPrice;
     public Object galleryButton;
     public RelativeLayout iconLayout;

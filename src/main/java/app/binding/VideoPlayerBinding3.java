@@ -57,7 +57,8 @@ public final class VideoPlayerBinding3 implements ViewBinding {
      */
     public final Object secondItem;
     public final RelativeLayout secondRelativeLayout;
-    public final PlayerView playerView;
+    /** The web player view in variant 1 (its pages run the player), the exo player view in variant 0. */
+    public final View playerView;
     public final View fifthView;
     public final ViewGroup viewGroup;
     public final Button fifthButton;
@@ -127,7 +128,7 @@ public final class VideoPlayerBinding3 implements ViewBinding {
         this.secondText = textView;
         this.secondItem = chapterItem2;
         this.secondRelativeLayout = relativeLayout2;
-        this.playerView = playerView;
+        this.playerView = webViewPlayerView;
         this.fifthView = progressBar;
         this.viewGroup = relativeLayout3;
         this.fifthButton = button5;

@@ -18,6 +18,7 @@ public final class WriteBinding implements ViewBinding {
     public final int variant;
     public final LinearLayout rootLayout;
     public final Button writeButton;
+    public final Button button;
 
     /**
      * The given view must itself be a LinearLayout, or the cast throws ClassCastException.
@@ -59,5 +60,6 @@ public final class WriteBinding implements ViewBinding {
         this.variant = i4;
         this.rootLayout = linearLayout;
         this.writeButton = button;
+        this.button = button;
     }
 }

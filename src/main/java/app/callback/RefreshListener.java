@@ -48,7 +48,7 @@ import app.ui.RecordListAdapter;
 
 import app.binding.PdfReaderBinding;
 import app.binding.ScreenVariantBinding2;
-import databinding.VideoPlayerBinding;
+import app.binding.VideoPlayerBinding3;
 
 import app.config.RemoteConfig;
 import app.ui3.AppUtils;
@@ -178,11 +178,11 @@ public final class RefreshListener implements DoubleFunction, FragmentResultList
                 return;
             default:
                 WebViewPlayerActivityNew webViewPlayerActivityNew = (WebViewPlayerActivityNew) this.receiver;
-                VideoPlayerBinding videoPlayerBinding = webViewPlayerActivityNew.binding;
+                VideoPlayerBinding3 videoPlayerBinding = webViewPlayerActivityNew.binding;
                 ((ScreenVariantBinding2) videoPlayerBinding.moreHolder).primaryView.setVisibility(8);
-                VideoPlayerBinding videoPlayerBinding2 = webViewPlayerActivityNew.binding;
+                VideoPlayerBinding3 videoPlayerBinding2 = webViewPlayerActivityNew.binding;
                 ((ScreenVariantBinding2) videoPlayerBinding2.moreHolder).secondaryView.setVisibility(0);
-                VideoPlayerBinding videoPlayerBinding3 = webViewPlayerActivityNew.binding;
+                VideoPlayerBinding3 videoPlayerBinding3 = webViewPlayerActivityNew.binding;
                 ((ScreenVariantBinding2) videoPlayerBinding3.moreHolder).listView.setVisibility(0);
                 return;
         }

@@ -73,7 +73,7 @@ import app.binding.PdfReaderBinding;
 import app.config.PaymentDialogHelper;
 import app.config.RemoteConfig;
 import app.contracts.ContentCallback;
-import app.stock.StockItemBinding;
+import app.toolbar.LayoutBinding;
 import app.ui.CoursePricingPlansAdapter;
 import app.ui.DownloadAdapter;
 import app.ui.DownloadListAdapter;
@@ -94,7 +94,7 @@ import app.ui2.VideoCourseDetailFragment;
 import app.ui2.WebViewFragment;
 import app.ui3.AppUtils;
 import app.util.FragmentUtils;
-import app.views.ImageItemBinding;
+import common.CombinedFragmentBinding;
 
 /**
  * Shared click listener: caseId selects the action, and the three arguments carry
@@ -352,7 +352,7 @@ public final class ClickActionListener implements View.OnClickListener {
             case 16: {
                 FolderContentAdapter adapter = (FolderContentAdapter) firstArg;
                 AllRecordModel record = (AllRecordModel) secondArg;
-                ImageItemBinding binding = (ImageItemBinding) thirdArg;
+                CombinedFragmentBinding binding = (CombinedFragmentBinding) thirdArg;
                 // Locked records show a toast instead of opening the full-screen image.
                 if (adapter.isLocked(record)) {
                     Toast.makeText(adapter.context,
@@ -749,7 +749,7 @@ public final class ClickActionListener implements View.OnClickListener {
 
             case 25: {
                 StockTrackerAdapter adapter = (StockTrackerAdapter) firstArg;
-                StockItemBinding binding = (StockItemBinding) secondArg;
+                LayoutBinding binding = (LayoutBinding) secondArg;
                 StockTrackerDataModel stock = (StockTrackerDataModel) thirdArg;
                 // In bookmark mode, a null bookmark list counts as not bookmarked, so the tap
                 // bookmarks the stock. The third callback argument tells the listener which mode

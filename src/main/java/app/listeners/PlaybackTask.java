@@ -4,7 +4,7 @@ import com.tornevo.core.activity.WebViewPlayerActivityNew;
 import com.tornevo.core.view.WebViewPlayerView;
 import com.google.android.exoplayer2.audio.AudioRendererEventListener;
 
-import databinding.WebViewPlayerBinding;
+import app.binding.VideoPlayerBinding3;
 import us.zoom.common.ps.render.view.ZmPSCanvasView;
 
 /**
@@ -31,7 +31,7 @@ public final class PlaybackTask implements Runnable {
                // The position is inserted as a plain long literal into a JavaScript call inside
                // the web player.
                String script = "seek_to(" + this.value + ");";
-               WebViewPlayerBinding binding = webViewPlayerActivityNew.binding;
+               VideoPlayerBinding3 binding = webViewPlayerActivityNew.binding;
                ((WebViewPlayerView) binding.playerView).evaluateJavascript(script, ScriptResultCallback.IGNORED);
                return;
            }

@@ -23,9 +23,9 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import state.State;
+import androidx.compose.runtime.State;
 
 import cache.CacheEntry;
 
@@ -48,12 +48,76 @@ public class LayoutBinding implements ViewBinding {
     public final Object root;
     public Object lock;
     public final int kind;
+    // The views of the binding kinds under the names their callers use.
+    public Object primaryView;
+    public Object bookmark;
+    public Object bookmarkIcon;
+    public Object cardSlider;
+    public Object company;
+    public Object firstView;
+    public Object pager;
+    public Object secondView;
+    public Object swipeRefresh;
+    public Object tabLayout;
+    public Object viewPager;
+    public Object webView;
 
     public LayoutBinding(Object root, Object lock, Object data, int kind) {
         this.kind = kind;
         this.root = root;
         this.lock = lock;
         this.data = data;
+        this.primaryView = lock;
+        switch (kind) {
+            case 6:
+                cardSlider = viewPager = lock;
+                break;
+            case 8:
+                tabLayout = lock;
+                viewPager = data;
+                break;
+            case 11:
+                swipeRefresh = lock;
+                webView = data;
+                break;
+            case 12:
+                firstView = lock;
+                secondView = data;
+                break;
+            case 13:
+                bookmark = bookmarkIcon = lock;
+                company = data;
+                break;
+            case 15:
+                pager = data;
+                break;
+            default:
+                break;
+        }
+    }
+
+    public static LayoutBinding bind(View rootView) {
+        return bindCardSliderPager(rootView);
+    }
+
+    public static LayoutBinding bindCardSlider(View rootView) {
+        return bindCardSliderPager(rootView);
+    }
+
+    public static LayoutBinding bindUnpurchasedCourse(View rootView) {
+        return bindIndicatorPager(rootView);
+    }
+
+    public static LayoutBinding inflate(LayoutInflater inflater) {
+        return inflateCourse(inflater);
+    }
+
+    public final RelativeLayout getCardSliderRoot() {
+        return getRelativeLayout();
+    }
+
+    public final LinearLayout getUnpurchasedRoot() {
+        return getLinearLayout();
     }
 
     /**

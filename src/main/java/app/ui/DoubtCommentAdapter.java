@@ -95,7 +95,7 @@ public final class DoubtCommentAdapter  extends RecyclerView.Adapter<RecyclerVie
 
         public DoubtCommentViewHolder( View view) {
             super(view);
-            StudyMaterialBinding bind = StudyMaterialBinding.bind(view);
+            StudyMaterialBinding bind = StudyMaterialBinding.bindComment(view);
             this.binding = bind;
         }
     }

@@ -38,8 +38,8 @@ import app.binding.PaymentDialogBinding
 import app.binding.StudyMaterialBinding
 import app.binding.TestNavBinding
 import pricing.PricingPlansBinding
-import placeholders.NoDataBinding
-import network.NoNetworkBinding
+import androidx.fragment.app.NoDataLayoutBinding
+import dialog.DialogLayoutBinding
 import androidx.viewbinding.ViewBindings
 import app.callback.RefreshListener
 import app.config.BillingManager
@@ -110,11 +110,11 @@ class FolderCourseFragment : BaseFragment(), CourseFilterView, FolderCourseAdapt
                     missingId = R.id.no_data
                     val noDataView = ViewBindings.findChildViewById<View>(view, R.id.no_data) as View?
                     if (noDataView != null) {
-                        val noData = NoDataBinding.bind(noDataView)
+                        val noData = NoDataLayoutBinding.bind(noDataView)
                         missingId = R.id.no_network
                         val noNetworkView = ViewBindings.findChildViewById<View>(view, R.id.no_network) as View?
                         if (noNetworkView != null) {
-                            val noNetwork = NoNetworkBinding.bind(noNetworkView)
+                            val noNetwork = DialogLayoutBinding.bind(noNetworkView)
                             missingId = R.id.refresh
                             val refresh = ViewBindings.findChildViewById<View>(view, R.id.refresh) as SwipeRefreshLayout?
                             if (refresh != null) {

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import binding.FreeClassesBinding;
+import app.binding.LayoutBinding;
 import app.contracts.YoutubeClassListener;
 import ui.StudyClassAdapter;
 
@@ -30,7 +30,7 @@ import java.util.List;
  */
 public class FreeClassesFragment2 extends BaseFragment implements YoutubeClassListener {
     public static final int DEFAULT_PAGE = 0;
-    public FreeClassesBinding binding;
+    public LayoutBinding binding;
     public StudyClassAdapter studyAdapter;
     public FragmentActivity activity;
     public String examId;
@@ -41,7 +41,7 @@ public class FreeClassesFragment2 extends BaseFragment implements YoutubeClassLi
             LayoutInflater inflater,
             ViewGroup container,
             Bundle savedInstanceState) {
-        binding = FreeClassesBinding.inflateStudyMyCourse(inflater);
+        binding = LayoutBinding.inflateStudyMyCourse(inflater);
         return binding.getLinearRoot();
     }
 

@@ -113,7 +113,7 @@ import app.ui3.GridSpacingDecoration;
 import app.ui3.TimeUtils;
 import kotlin.UninitializedPropertyAccessException;
 import pricing.PricingPlansBinding;
-import slider.CardSliderBinding;
+import app.toolbar.LayoutBinding;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -336,7 +336,7 @@ public final class HomeFragment2 extends BaseFragment implements FeedCallback, H
             if (cardSliderView == null) {
                 break missingId;
             }
-            CardSliderBinding cardSliderBinding = CardSliderBinding.bind(cardSliderView);
+            LayoutBinding cardSliderBinding = LayoutBinding.bind(cardSliderView);
             id = com.spayee.bewisekota.reader.R.id.course_layout;
             LinearLayout courseLayout = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
             if (courseLayout == null) {
@@ -841,11 +841,11 @@ public final class HomeFragment2 extends BaseFragment implements FeedCallback, H
         List<SliderModel> sliderData = dashboardViewModel.getSliderData();
         sliderList = sliderData;
         ((SliderView) binding.expiresOnText).setVisibility(useCardSlider ? View.GONE : View.VISIBLE);
-        ((CardSliderBinding) binding.offerPriceText).getRoot().setVisibility(useCardSlider ? View.VISIBLE : View.GONE);
+        ((LayoutBinding) binding.offerPriceText).getRoot().setVisibility(useCardSlider ? View.VISIBLE : View.GONE);
         List<? extends SliderModel> list = sliderList;
         if (useCardSlider) {
             SliderAdapter sliderAdapter = new SliderAdapter(list);
-            ((CardSliderViewPager) ((CardSliderBinding) binding.offerPriceText).cardSlider).setAdapter(sliderAdapter);
+            ((CardSliderViewPager) ((LayoutBinding) binding.offerPriceText).cardSlider).setAdapter(sliderAdapter);
         } else {
             // The non-card slider shares the same list instance that sliderList now refers to.
             HomeSliderAdapter sliderAdapter2 = new HomeSliderAdapter(activity, (List) list, false);

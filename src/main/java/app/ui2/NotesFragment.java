@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import binding.NotesBinding;
+import common.CombinedFragmentBinding;
 import callback.CallbackDispatcher;
 import app.config.RemoteConfig;
 import app.contracts.StudyListView;
@@ -34,7 +34,7 @@ import java.util.List;
 public class NotesFragment extends BaseFragment implements StudyListView {
 
     public static final int DEFAULT_PAGE = 0;
-    public NotesBinding binding;
+    public CombinedFragmentBinding binding;
     public StudyMaterialViewModel viewModel;
 
     @Override
@@ -72,9 +72,9 @@ public class NotesFragment extends BaseFragment implements StudyListView {
                     id = R.id.notesRefresh;
                     SwipeRefreshLayout notesRefresh = (SwipeRefreshLayout) ViewBindings.findChildViewById(view, R.id.notesRefresh);
                     if (notesRefresh != null) {
-                        // The final argument 6 is passed to NotesBinding unexplained; keep it as
+                        // The final argument 6 is passed to CombinedFragmentBinding unexplained; keep it as
                         // it is.
-                        binding = new NotesBinding((ConstraintLayout) view, noDataBinding, noNetworkBinding, notesRcv, notesRefresh, 6);
+                        binding = new CombinedFragmentBinding((ConstraintLayout) view, noDataBinding, noNetworkBinding, notesRcv, notesRefresh, 6);
 
                         return binding.asConstraintLayout();
                     }

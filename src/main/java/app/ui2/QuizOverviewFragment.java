@@ -145,7 +145,7 @@ public final class QuizOverviewFragment extends BaseFragment implements QuizMain
         this.viewModel = new ViewModelProvider(this).get(QuizMainViewModel.class);
         this.rankProgressDialog = new ProgressDialog(this.context);
         this.popupDialog = new Dialog(this.context);
-        this.popupBinding = CombinedFragmentBinding.inflate(getLayoutInflater());
+        this.popupBinding = CombinedFragmentBinding.inflatePopup(getLayoutInflater());
         // 1 is Window.FEATURE_NO_TITLE. It must be requested before setContentView.
         this.popupDialog.requestWindowFeature(1);
         Window window = this.popupDialog.getWindow();

@@ -25,7 +25,7 @@ import app.contracts.QuizCallbacks;
 import app.contracts.QuizListener;
 import app.contracts.RecordActionView;
 import app.contracts.RecordedItemCallbacks;
-import app.layouts.NoNetworkBinding;
+import dialog.DialogLayoutBinding;
 import app.ui.RecordListAdapter;
 import app.ui3.AppUtils;
 import androidx.viewbinding.ViewBindings;
@@ -154,7 +154,7 @@ public final class RecentClassesFragment
                 id = R.id.no_network;
                 View noNetwork = ViewBindings.findChildViewById(view, id);
                 if (noNetwork != null) {
-                    NoNetworkBinding noNetworkBinding = NoNetworkBinding.bind(noNetwork);
+                    DialogLayoutBinding noNetworkBinding = DialogLayoutBinding.bind(noNetwork);
                     id = R.id.recycler;
                     RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, id);
                     if (recyclerView != null) {

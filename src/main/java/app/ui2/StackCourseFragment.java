@@ -28,7 +28,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import ni.Intrinsics;
-import pa.TabLayoutBSBinding;
+import pricing.PricingPlansBinding;
 
 /**
  * Hosts the exam-category tabs for the selected study pass; the "Doubts" and "All Courses" pages
@@ -36,7 +36,7 @@ import pa.TabLayoutBSBinding;
  */
 public final class StackCourseFragment extends BaseFragment implements StudyPassListView {
     public final boolean doubtsEnabled = RemoteConfig.isTelegramTab();
-    public TabLayoutBSBinding binding;
+    public PricingPlansBinding binding;
     public CategoryPagerAdapter viewPagerAdapter;
     public StudyPassDataModel selectedStudyPass;
     public CourseViewModel courseViewModel;
@@ -89,7 +89,7 @@ public final class StackCourseFragment extends BaseFragment implements StudyPass
             missingId = R.id.view_pager;
             ViewPager viewPager = (ViewPager) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.view_pager);
             if (viewPager != null) {
-                this.binding = new TabLayoutBSBinding((ConstraintLayout) view, tabLayout, viewPager, 14);
+                this.binding = new PricingPlansBinding((ConstraintLayout) view, tabLayout, viewPager, 14);
                 return this.binding.getRoot();
             }
         }

@@ -22,7 +22,7 @@ import com.spayee.bewisekota.reader.R;
 import app.config.RemoteConfig;
 import app.contracts.ProductView;
 import app.contracts.DemoListener;
-import app.layouts.NoNetworkBinding;
+import dialog.DialogLayoutBinding;
 import app.ui.ProductAdapter;
 import app.ui3.AppUtils;
 import app.ui3.GridSpacingDecoration;
@@ -130,7 +130,7 @@ public class StoreFragment extends BaseFragment implements ProductView, DemoList
             id = R.id.no_network_layout;
             View noNetworkView = ViewBindings.findChildViewById(view, R.id.no_network_layout);
             if (noNetworkView != null) {
-                NoNetworkBinding noNetworkBinding = NoNetworkBinding.bind(noNetworkView);
+                DialogLayoutBinding noNetworkBinding = DialogLayoutBinding.bind(noNetworkView);
                 id = R.id.store_heading;
                 TextView heading = (TextView) ViewBindings.findChildViewById(view, R.id.store_heading);
                 if (heading != null) {

@@ -89,10 +89,10 @@ public class TestSeriesFragment3 extends BaseFragment implements TestSeriesView,
             ((SwipeRefreshLayout) binding.swipeRefresh).setRefreshing(false);
             ((androidx.fragment.app.i0_2) binding.noDataLayout).l().setVisibility(View.VISIBLE);
             ((RecyclerView) binding.testSeriesList).setVisibility(View.GONE);
-            ((bindings.DialogLayoutBinding) binding.noNetworkLayout).getRoot().setVisibility(View.GONE);
+            ((dialog.DialogLayoutBinding) binding.noNetworkLayout).getRoot().setVisibility(View.GONE);
         } else {
             ((RecyclerView) binding.testSeriesList).setVisibility(View.VISIBLE);
-            ((bindings.DialogLayoutBinding) binding.noNetworkLayout).getRoot().setVisibility(View.GONE);
+            ((dialog.DialogLayoutBinding) binding.noNetworkLayout).getRoot().setVisibility(View.GONE);
             ((SwipeRefreshLayout) binding.swipeRefresh).setRefreshing(false);
 
             // Collects the series with ids 18, 19 or 20 whose test and PDF counts add to more than
@@ -230,6 +230,6 @@ public class TestSeriesFragment3 extends BaseFragment implements TestSeriesView,
         ((SwipeRefreshLayout) binding.swipeRefresh).setRefreshing(false);
         ((RecyclerView) binding.testSeriesList).setVisibility(View.GONE);
         ((androidx.fragment.app.i0_2) binding.noDataLayout).l().setVisibility(View.GONE);
-        ((bindings.DialogLayoutBinding) binding.noNetworkLayout).getRoot().setVisibility(View.VISIBLE);
+        ((dialog.DialogLayoutBinding) binding.noNetworkLayout).getRoot().setVisibility(View.VISIBLE);
     }
 }

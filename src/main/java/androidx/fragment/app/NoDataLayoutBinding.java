@@ -5,17 +5,16 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.viewbinding.ViewBinding;
-
 import com.spayee.bewisekota.reader.R;
 
-/** View binding of the included no-data layout: an image and a message. */
-public final class NoDataLayoutBinding implements ViewBinding {
+/** View binding of the included no-data layout: an image and a message (i0_2 variant 19). */
+public final class NoDataLayoutBinding extends i0_2 {
     public final RelativeLayout rootView;
     public final ImageView imageView;
     public final TextView messageView;
 
     public NoDataLayoutBinding(RelativeLayout rootView, ImageView imageView, TextView messageView) {
+        super(rootView, imageView, null, messageView, 19);
         this.rootView = rootView;
         this.imageView = imageView;
         this.messageView = messageView;

@@ -137,7 +137,7 @@ import app.ui.TrendingHolder;
 import databinding.FinanceMainHomeBinding;
 import app.binding.InfoCardBinding;
 import app.binding.SocialLinksBinding;
-import databinding.TestimonialsMainBinding;
+import app.binding.WriteBinding;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -170,11 +170,11 @@ import app.contracts.MarketDataView;
 import contracts.SingleActionView;
 import app.contracts.TestimonialsView;
 
-import layouts.TestimonialsBinding;
+import pricing.PricingPlansBinding;
 
-import bindings.SingleViewBinding;
+import app.binding.LinearContainerBinding;
 
-import slider.SliderLayoutBinding;
+import app.toolbar.LayoutBinding;
 
 import app.ui3.AppUtils;
 import app.ui3.GridSpacingDecoration;
@@ -1110,7 +1110,7 @@ public final class FinanceMainHomeFragment extends BaseFragment implements FeedC
             id = R.id.card_slider_layout;
             View cardSliderView = ViewBindings.findChildViewById(view, id);
             if (cardSliderView == null) break missing;
-            SliderLayoutBinding cardSliderLayout = SliderLayoutBinding.bindCardSlider(cardSliderView);
+            LayoutBinding cardSliderLayout = LayoutBinding.bindCardSlider(cardSliderView);
             id = R.id.commodities_cvr;
             LinearLayout commoditiesCvr = ViewBindings.findChildViewById(view, id);
             if (commoditiesCvr == null) break missing;
@@ -1178,7 +1178,7 @@ public final class FinanceMainHomeFragment extends BaseFragment implements FeedC
             id = R.id.powered_by;
             View poweredByView = ViewBindings.findChildViewById(view, id);
             if (poweredByView == null) break missing;
-            SingleViewBinding poweredBy = new SingleViewBinding((LinearLayout) poweredByView, 8);
+            LinearContainerBinding poweredBy = new LinearContainerBinding((LinearLayout) poweredByView, 8);
             id = R.id.search;
             if ((FrameLayout) ViewBindings.findChildViewById(view, id) == null) break missing;
             id = R.id.searchClick;
@@ -1202,11 +1202,11 @@ public final class FinanceMainHomeFragment extends BaseFragment implements FeedC
             id = R.id.testimonials_layout;
             View testimonialsView = ViewBindings.findChildViewById(view, id);
             if (testimonialsView == null) break missing;
-            TestimonialsBinding testimonialsLayout = TestimonialsBinding.bind(testimonialsView);
+            PricingPlansBinding testimonialsLayout = PricingPlansBinding.bind(testimonialsView);
             id = R.id.testimonials_main_layout;
             View testimonialsMainView = ViewBindings.findChildViewById(view, id);
             if (testimonialsMainView == null) break missing;
-            TestimonialsMainBinding testimonialsMainLayout = TestimonialsMainBinding.bind(testimonialsMainView);
+            WriteBinding testimonialsMainLayout = WriteBinding.bind(testimonialsMainView);
             id = R.id.tickerRecyclerView;
             RecyclerView tickerRecyclerView = ViewBindings.findChildViewById(view, id);
             if (tickerRecyclerView == null) break missing;
@@ -1242,7 +1242,7 @@ public final class FinanceMainHomeFragment extends BaseFragment implements FeedC
             id = R.id.unpurchased_course_layout;
             View unpurchasedView = ViewBindings.findChildViewById(view, id);
             if (unpurchasedView == null) break missing;
-            SliderLayoutBinding unpurchasedCourseLayout = SliderLayoutBinding.bindUnpurchasedCourse(unpurchasedView);
+            LayoutBinding unpurchasedCourseLayout = LayoutBinding.bindUnpurchasedCourse(unpurchasedView);
             id = R.id.viewAllTrendingNews;
             TextView viewAllTrendingNews = ViewBindings.findChildViewById(view, id);
             if (viewAllTrendingNews == null) break missing;

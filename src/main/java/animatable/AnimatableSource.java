@@ -1,0 +1,8 @@
+package animatable;
+
+/** A value that builds the animation driving it. */
+public interface AnimatableSource {
+    Object createAnimation();
+
+    Object buildAnimation();
+}

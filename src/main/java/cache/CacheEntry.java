@@ -1,0 +1,5 @@
+package cache;
+
+/** One entry of a keyed cache. */
+public class CacheEntry {
+}
