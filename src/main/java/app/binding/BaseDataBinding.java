@@ -19,7 +19,17 @@ public abstract class BaseDataBinding extends ViewDataBinding {
      * The root goes to ViewDataBinding; the button is kept for direct access.
      */
     public BaseDataBinding(View rootView, MaterialButton materialButton) {
-        super(rootView);
+        super((Object) null, rootView, 0);
         this.materialButton = materialButton;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
     }
 }

@@ -1,8 +1,8 @@
 package app.binding;
 
 import android.view.View;
+import android.widget.Button;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
@@ -22,6 +22,9 @@ public final class CardItemBinding implements ViewBinding {
   public final ImageView image;
   public final CardView cardContainer;
   public final TextView titleView;
+  public ImageView imageView;
+  public CardView bottomCard;
+  public Button actionButton;
 
   public CardItemBinding(CardView rootView, ImageView image, CardView cardContainer, TextView titleView, int variant) {
     this.variant = variant;
@@ -31,13 +34,21 @@ public final class CardItemBinding implements ViewBinding {
     this.titleView = titleView;
   }
 
+  /** The test series card: its picture, title and button; the card is also the bottom card. */
+  public CardItemBinding(CardView rootView, CardView bottomCard, ImageView imageView, TextView titleView, Button actionButton, int variant) {
+    this(rootView, imageView, bottomCard, titleView, variant);
+    this.imageView = imageView;
+    this.bottomCard = bottomCard;
+    this.actionButton = actionButton;
+  }
+
   /**
    * The home_layout child must be present but is not stored; its lookup only checks that it
    * exists.
    */
   public static CardItemBinding bind(View rootView) {
     int id = R.id.home_layout;
-    if ((LinearLayout) ViewBindings.findChildViewById(rootView, R.id.home_layout) != null) {
+    if (ViewBindings.findChildViewById(rootView, R.id.home_layout) != null) {
       // The image and title ids come from the com.razorpay R class.
       id = com.razorpay.R.id.image;
       ImageView image = (ImageView) ViewBindings.findChildViewById(rootView, com.razorpay.R.id.image);
@@ -53,6 +64,10 @@ public final class CardItemBinding implements ViewBinding {
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  public final CardView getRootCard() {
+    return getRootCardView();
   }
 
   public final CardView getRootCardView() {

@@ -76,4 +76,7 @@ public final class ChipCardBinding implements ViewBinding {
         }
     }
 
+  public final CardView getCardRoot() {
+    return getCardView();
+  }
 }

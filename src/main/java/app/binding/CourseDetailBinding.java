@@ -12,7 +12,7 @@ import com.smarteist.autoimageslider.SliderView;
 
 import app.toolbar.LayoutBinding;
 import pricing.PricingPlansBinding;
-import slider.SliderState;
+import app.binding.LinearContainerBinding;
 import androidx.viewbinding.ViewBinding;
 
 /**
@@ -72,7 +72,7 @@ public final class CourseDetailBinding implements ViewBinding {
 
     public final InfoCardBinding progressPanel;
 
-    public final SliderState toolbarBinding;
+    public final LinearContainerBinding toolbarBinding;
 
     public final SliderView bannerSlider;
 
@@ -93,7 +93,7 @@ public final class CourseDetailBinding implements ViewBinding {
      * Arguments are matched by position, and many share a type, so an argument swapped with
      * another of the same type still compiles.
      */
-    public CourseDetailBinding(NestedScrollView root, FloatingActionButton fab, LayoutBinding headerAdapter, RecyclerView firstList, LinearLayout firstLayout, LinearLayout secondLayout, RecyclerView secondList, LinearLayout thirdLayout, RecyclerView thirdList, TextView thirdTitle, LinearLayout fourthLayout, RecyclerView fourthList, LinearLayout fifthLayout, RecyclerView fifthList, TextView fourthTitle, LinearLayout sixthLayout, TextView sixthTitle, InfoCardBinding progressPanel, LinearLayout seventhLayout, RecyclerView eighthList, SliderState toolbarBinding, TextView emptyView, TextView errorView, SliderView bannerSlider, LinearLayout bannerLayout, SocialLinksBinding swipeLayout, PricingPlansBinding drawerPanel, WriteBinding navigationBar, RecyclerView ninthList, LayoutBinding footerAdapter) {
+    public CourseDetailBinding(NestedScrollView root, FloatingActionButton fab, LayoutBinding headerAdapter, RecyclerView firstList, LinearLayout firstLayout, LinearLayout secondLayout, RecyclerView secondList, LinearLayout thirdLayout, RecyclerView thirdList, TextView thirdTitle, LinearLayout fourthLayout, RecyclerView fourthList, LinearLayout fifthLayout, RecyclerView fifthList, TextView fourthTitle, LinearLayout sixthLayout, TextView sixthTitle, InfoCardBinding progressPanel, LinearLayout seventhLayout, RecyclerView eighthList, LinearContainerBinding toolbarBinding, TextView emptyView, TextView errorView, SliderView bannerSlider, LinearLayout bannerLayout, SocialLinksBinding swipeLayout, PricingPlansBinding drawerPanel, WriteBinding navigationBar, RecyclerView ninthList, LayoutBinding footerAdapter) {
         this.root = root;
         this.fab = fab;
         this.headerAdapter = headerAdapter;

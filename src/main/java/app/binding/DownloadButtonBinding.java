@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.button.MaterialButton;
 import com.spayee.bewisekota.reader.R;
 
-import adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Data binding for the download button layout; text changes are recorded as dirty flags and
@@ -25,7 +25,7 @@ public final class DownloadButtonBinding extends BaseDataBinding {
     flag mapping end*/
     public long mDirtyFlags = 0xffffffffffffffffL;
     public final TextView tvDownload;
-    public View mText;
+    public String mText;
 
     static {
         // Numbers 2 and 3 are the slots in the mapped view array where the button and progress bar
@@ -36,7 +36,7 @@ public final class DownloadButtonBinding extends BaseDataBinding {
 
     public DownloadButtonBinding(View root) {
         // Four slots: 0 the frame, 1 the label, 2 the button, 3 the progress bar.
-        this(root, ViewDataBinding.x(root, 4, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 4, null, sViewsWithIds));
     }
 
     // Takes the views already mapped from the layout so the button can be passed to the superclass.
@@ -52,7 +52,7 @@ public final class DownloadButtonBinding extends BaseDataBinding {
                 // though no text has been given yet.
                 mDirtyFlags = 0x2L;
         }
-        y();
+        requestRebind();
     }
 
     @Override
@@ -61,13 +61,13 @@ public final class DownloadButtonBinding extends BaseDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        n();
-        y();
+        notifyChange();
+        requestRebind();
     }
 
     // Applies the pending changes to the views.
     @Override
-    public final void s() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -77,18 +77,26 @@ public final class DownloadButtonBinding extends BaseDataBinding {
         // Mask 0x3 writes the label both on a text change and on a full rebind; dropping the 0x2
         // bit would leave a fresh binding blank.
         if ((dirtyFlags & 0x3L) != 0) {
-                BindingAdapters.setText(this.tvDownload, text);
+                TextViewBindingAdapter.setText(this.tvDownload, text);
         }
     }
 
     // Reports whether changes are waiting to be applied.
     @Override
-    public final boolean u() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
             return false;
         }
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x2L;
+        }
+        requestRebind();
     }
 }

@@ -28,12 +28,11 @@ public abstract class ExamSpecialItemBinding extends ViewDataBinding {
     public final MaterialCardView mcvSpecial;
 
     public final MaterialTextView titleView;
-    public View Z;
 
     public ExamSpecialItemBinding(View view, ImageView ivSpecialBanner,
             MaterialCardView mcvSpecial, ImageButton playButton, MaterialTextView titleView,
             MaterialTextView viewsView, MaterialTextView dateView) {
-        super(view);
+        super((Object) null, view, 0);
         this.ivSpecialBanner = ivSpecialBanner;
         this.mcvSpecial = mcvSpecial;
         this.playButton = playButton;
@@ -43,4 +42,14 @@ public abstract class ExamSpecialItemBinding extends ViewDataBinding {
     }
 
     public abstract void setModel(ExamSpecialModel model);
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
 }

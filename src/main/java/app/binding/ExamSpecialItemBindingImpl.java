@@ -14,7 +14,7 @@ import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
 import com.spayee.bewisekota.reader.R;
 
-import adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Each id in sIdsToViews maps to a slot in the bindings array. Slots 0 to 3 are the tagged root
@@ -22,7 +22,6 @@ import adapters.BindingAdapters;
  * slot.
  */
 public final class ExamSpecialItemBindingImpl extends ExamSpecialItemBinding {
-    public View model;
     public static final SparseIntArray sIdsToViews = new SparseIntArray();
 
     // Bit 0: model changed, bit 1: everything needs rebinding
@@ -36,7 +35,7 @@ public final class ExamSpecialItemBindingImpl extends ExamSpecialItemBinding {
     }
 
     public ExamSpecialItemBindingImpl(View view) {
-        this(view, ViewDataBinding.x(view, 8, sIdsToViews));
+        this(view, ViewDataBinding.mapBindings(null, view, 8, null, sIdsToViews));
     }
 
     /**
@@ -66,7 +65,7 @@ public final class ExamSpecialItemBindingImpl extends ExamSpecialItemBinding {
         synchronized (this) {
             this.mDirtyFlags |= 1L;
         }
-        this.n();
+        this.notifyChange();
         this.requestRebind();
     }
 
@@ -96,9 +95,9 @@ public final class ExamSpecialItemBindingImpl extends ExamSpecialItemBinding {
             views = null;
         }
         if (changed != 0L) {
-            BindingAdapters.setText(this.titleView, title);
-            BindingAdapters.setText(this.viewsView, views);
-            BindingAdapters.setText(this.dateView, dateAndTime);
+            TextViewBindingAdapter.setText(this.titleView, title);
+            TextViewBindingAdapter.setText(this.viewsView, views);
+            TextViewBindingAdapter.setText(this.dateView, dateAndTime);
         }
     }
 
@@ -110,5 +109,13 @@ public final class ExamSpecialItemBindingImpl extends ExamSpecialItemBinding {
             }
             return false;
         }
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            this.mDirtyFlags = 2L;
+        }
+        requestRebind();
     }
 }

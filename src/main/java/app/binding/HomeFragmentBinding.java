@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import com.smarteist.autoimageslider.SliderView;
 
 import pricing.PricingPlansBinding;
-import slider.SliderState;
+import app.binding.LinearContainerBinding;
 import app.toolbar.LayoutBinding;
 
 /**
@@ -66,10 +66,10 @@ public final class HomeFragmentBinding implements ViewBinding {
   public final RecyclerView recyclerMain;
 
   /**
-   * Typed as SliderState rather than a binding class, so access to the included views goes through
+   * Typed as LinearContainerBinding rather than a binding class, so access to the included views goes through
    * whatever that type exposes.
    */
-  public final SliderState includeToolbar;
+  public final LinearContainerBinding includeToolbar;
 
   public final LinearLayout layoutTabs;
 
@@ -125,7 +125,7 @@ public final class HomeFragmentBinding implements ViewBinding {
       ImageView imageBanner, InfoCardBinding includeProgress,
       RelativeLayout layoutRelative, CardView cardInfo,
       NestedScrollView scrollContent, LinearLayout layoutActions,
-      RecyclerView recyclerMain, SliderState includeToolbar,
+      RecyclerView recyclerMain, LinearContainerBinding includeToolbar,
       LinearLayout layoutTabs, ImageView imageLogo,
       SliderView sliderBanner, LinearLayout layoutSlider,
       SocialLinksBinding includeEmpty, PricingPlansBinding includeTabs,

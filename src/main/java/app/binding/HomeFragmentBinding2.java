@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.smarteist.autoimageslider.SliderView;
 
 import pricing.PricingPlansBinding;
-import slider.SliderState;
+import app.binding.LinearContainerBinding;
 import app.toolbar.LayoutBinding;
 import androidx.viewbinding.ViewBinding;
 
@@ -22,7 +22,7 @@ import androidx.viewbinding.ViewBinding;
  * objects instead of views, so each is only as valid as the object passed in.
  */
 public final class HomeFragmentBinding2 implements ViewBinding {
-    public final BannerAdapter bannerAdapter;
+    public final WriteBinding bannerAdapter;
 
     public final LayoutBinding bannerCallback;
 
@@ -42,7 +42,7 @@ public final class HomeFragmentBinding2 implements ViewBinding {
 
     public final RecyclerView cardList;
 
-    public final SliderState cardModel;
+    public final LinearContainerBinding cardModel;
 
     public final CardView cardSecondary;
 
@@ -90,7 +90,7 @@ public final class HomeFragmentBinding2 implements ViewBinding {
 
     public final LinearLayout sliderLayout;
 
-    public final DialogClickListener sliderModel;
+    public final SocialLinksBinding sliderModel;
 
     /**
      * Takes 35 arguments positionally, many of them sharing the same type. Swapping two
@@ -109,11 +109,11 @@ public final class HomeFragmentBinding2 implements ViewBinding {
             ImageView sectionSixImage, ItemHeaderBinding headerItem,
             RelativeLayout bannerLayout, CardView bannerCard,
             LinearLayout cardLayout, RecyclerView cardList,
-            SliderState cardModel, CardView cardSecondary,
+            LinearContainerBinding cardModel, CardView cardSecondary,
             TextView cardTitle, TextView cardSubtitle,
             SliderView imageSlider, LinearLayout sliderLayout,
-            DialogClickListener sliderModel, PricingPlansBinding bannerModel,
-            BannerAdapter bannerAdapter, RecyclerView bannerList,
+            SocialLinksBinding sliderModel, PricingPlansBinding bannerModel,
+            WriteBinding bannerAdapter, RecyclerView bannerList,
             LayoutBinding bannerCallback, TextView bannerTitle) {
         this.rootLayout = rootLayout;
         this.sectionOneLayout = sectionOneLayout;

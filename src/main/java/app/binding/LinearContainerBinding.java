@@ -10,12 +10,21 @@ public final class LinearContainerBinding implements androidx.viewbinding.ViewBi
     public final int layoutType;
 
     public final LinearLayout container;
-    public final Object root;
+    public final LinearLayout root;
+    public final LinearLayout poweredBy;
 
     public LinearContainerBinding(LinearLayout container, int layoutType) {
         this.layoutType = layoutType;
         this.container = container;
         this.root = container;
+        this.poweredBy = container;
+    }
+
+    public static LinearContainerBinding bind(View view) {
+        if (view == null) {
+            throw new NullPointerException("rootView");
+        }
+        return new LinearContainerBinding((LinearLayout) view, 0);
     }
 
     @Override

@@ -391,4 +391,16 @@ public final class LockedContentItemBinding implements ViewBinding {
     this.primary = rootView;
     this.secondary = contents;
   }
+
+  public final LinearLayout linearRoot() {
+    return asLinearLayout();
+  }
+
+  public final RelativeLayout relativeRoot() {
+    return asRelativeLayout();
+  }
+
+  public final CardView cardRoot() {
+    return asCardView();
+  }
 }

@@ -426,4 +426,12 @@ public final class MultiLayoutBinding implements ViewBinding {
         return getRootConstraintLayout();
     }
   }
+
+  public final CardView getCardRoot() {
+    return getRootCardView();
+  }
+
+  public final LinearLayout getLinearRoot() {
+    return getRootLinearLayout();
+  }
 }

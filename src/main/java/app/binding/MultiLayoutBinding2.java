@@ -518,4 +518,16 @@ public class MultiLayoutBinding2 implements ViewBinding {
         this.headerView = headerView;
         this.close = viewIcon;
     }
+
+  public final RelativeLayout getRelativeLayoutRoot() {
+    return getRelativeLayout();
+  }
+
+  public final CardView getCardViewRoot() {
+    return getCardView();
+  }
+
+  public static MultiLayoutBinding2 inflate(LayoutInflater layoutInflater) {
+    return inflateSelectQuality(layoutInflater);
+  }
 }

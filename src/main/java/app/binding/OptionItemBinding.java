@@ -439,4 +439,16 @@ public final class OptionItemBinding implements ViewBinding {
     this.extra = textMaths;
     this.footer = text;
   }
+
+  public final LinearLayout linearRoot() {
+    return asLinearLayout();
+  }
+
+  public final RelativeLayout relativeRoot() {
+    return asRelativeLayout();
+  }
+
+  public final CardView cardRoot() {
+    return asCardView();
+  }
 }

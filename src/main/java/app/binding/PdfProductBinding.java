@@ -360,4 +360,8 @@ public final class PdfProductBinding implements ViewBinding
 		String missingId = rootView.getResources().getResourceName(id);
 		throw new NullPointerException("Missing required view with ID: ".concat(missingId));
 	}
+
+  public final CardView getCard() {
+    return getRootCard();
+  }
 }

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * Data-binding class for the list screen with an empty-state layout. It binds no variables, so its
  * only state is the dirty flag.
  */
-public final class PreviousListBinding extends PreviousListBaseBinding {
+public final class PreviousListBinding extends ThumbnailItemBinding {
     /**
      * Maps each child view ID to its slot in the array that `ViewDataBinding.x` fills. Slot 0 is
      * the root frame. Slots 1 to 5 must stay in step with the casts in the private constructor.
@@ -34,7 +34,7 @@ public final class PreviousListBinding extends PreviousListBaseBinding {
 
     public PreviousListBinding(final View view) {
         // 6 is the slot count: the root plus the five mapped IDs.
-        this(view, ViewDataBinding.x(view, 6, viewIdToIndex));
+        this(view, ViewDataBinding.mapBindings(null, view, 6, null, viewIdToIndex));
     }
 
     // The views are mapped once and handed on, so the super constructor can get its image view.
@@ -75,5 +75,13 @@ public final class PreviousListBinding extends PreviousListBaseBinding {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            this.mDirtyFlags = 1L;
+        }
+        requestRebind();
     }
 }

@@ -30,7 +30,7 @@ public abstract class PurchaseTabsBinding extends ViewDataBinding {
 
     public PurchaseTabsBinding(View view, ImageView imageView, TabLayout tabLayout, ViewPager viewPager, LinearLayout linearLayout, RecyclerView recyclerView) {
         // The root view goes to ViewDataBinding before the child views are stored.
-        super(view);
+        super((Object) null, view, 0);
         this.ivNoPurchase = imageView;
         this.myPurchaseTabs = tabLayout;
         this.myPurchaseViewPager = viewPager;
@@ -39,5 +39,15 @@ public abstract class PurchaseTabsBinding extends ViewDataBinding {
         this.recyclerView = recyclerView;
         this.tabLayout = tabLayout;
         this.viewPager = viewPager;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
     }
 }

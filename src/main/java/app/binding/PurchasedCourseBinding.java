@@ -63,7 +63,7 @@ public abstract class PurchasedCourseBinding extends ViewDataBinding {
       MaterialCardView cardContainer, MaterialTextView textName, MaterialTextView textPrice,
       MaterialTextView textMrp, MaterialTextView textDiscount, MaterialTextView textDate,
       MaterialTextView textValidity) {
-    super(root);
+    super((Object) null, root, 0);
     this.buttonDownload = buttonDownload;
     this.buttonCertificate = buttonCertificate;
     this.buttonViewCourse = buttonViewCourse;
@@ -83,4 +83,14 @@ public abstract class PurchasedCourseBinding extends ViewDataBinding {
   }
 
   public abstract void setModel(PurchasedCourseModel model);
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
 }

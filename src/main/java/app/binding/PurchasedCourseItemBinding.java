@@ -10,14 +10,14 @@ import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
 import com.spayee.bewisekota.reader.R;
 
-import adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Data binding for a purchased course item. Bit 0x1 of dirtyFlags marks the model as changed, and
  * bit 0x2 is set once at construction.
  */
 public final class PurchasedCourseItemBinding extends PurchasedCourseBinding {
-    public View model;
+    public PurchasedCourseModel model;
 
     /**
      * Maps view ids to their slots in the bindings array; slots 0 to 6 are not in this map.
@@ -109,12 +109,12 @@ public final class PurchasedCourseItemBinding extends PurchasedCourseBinding {
         if (modelDirty != 0x0L) {
             // The mapping is crossed: the date view shows the course name, and feature fields 1 to
             // 5 go to discount, MRP, name, price and validity.
-            BindingAdapters.setText(this.textDate, courseName);
-            BindingAdapters.setText(this.textDiscount, courseFeature1);
-            BindingAdapters.setText(this.textMrp, courseFeature2);
-            BindingAdapters.setText(this.textName, courseFeature3);
-            BindingAdapters.setText(this.textPrice, courseFeature4);
-            BindingAdapters.setText(this.textValidity, courseFeature5);
+            TextViewBindingAdapter.setText(this.textDate, courseName);
+            TextViewBindingAdapter.setText(this.textDiscount, courseFeature1);
+            TextViewBindingAdapter.setText(this.textMrp, courseFeature2);
+            TextViewBindingAdapter.setText(this.textName, courseFeature3);
+            TextViewBindingAdapter.setText(this.textPrice, courseFeature4);
+            TextViewBindingAdapter.setText(this.textValidity, courseFeature5);
         }
     }
 
@@ -127,5 +127,13 @@ public final class PurchasedCourseItemBinding extends PurchasedCourseBinding {
         }
         this.notifyChange();
         this.requestRebind();
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 2L;
+        }
+        requestRebind();
     }
 }

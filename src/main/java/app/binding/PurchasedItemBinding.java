@@ -35,7 +35,7 @@ public abstract class PurchasedItemBinding extends ViewDataBinding {
       MaterialButton buttonDownload, MaterialButton buttonCertificate,
       MaterialButton buttonViewCourse, MaterialButton buttonViewInvoice, ImageView imageLogo,
       MaterialTextView textDescription, MaterialTextView textName) {
-    super(root);
+    super((Object) null, root, 0);
     this.buttonDownload = buttonDownload;
     this.buttonCertificate = buttonCertificate;
     this.buttonViewCourse = buttonViewCourse;
@@ -44,4 +44,14 @@ public abstract class PurchasedItemBinding extends ViewDataBinding {
     this.textDescription = textDescription;
     this.textName = textName;
   }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
 }

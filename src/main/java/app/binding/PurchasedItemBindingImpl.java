@@ -34,7 +34,7 @@ public final class PurchasedItemBindingImpl extends PurchasedItemBinding {
 
   public PurchasedItemBindingImpl(View root) {
     // 8 is the array size: the root in slot 0 plus the seven mapped views in slots 1 to 7.
-    this(root, ViewDataBinding.x(root, 8, sViewIdMap));
+    this(root, ViewDataBinding.mapBindings(null, root, 8, null, sViewIdMap));
   }
 
   private PurchasedItemBindingImpl(View root, Object[] bindings) {
@@ -74,4 +74,12 @@ public final class PurchasedItemBindingImpl extends PurchasedItemBinding {
     }
     return false;
   }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
 }

@@ -28,7 +28,7 @@ public final class PurchasesFragmentBinding extends PurchaseTabsBinding {
 
     public PurchasesFragmentBinding(View rootView) {
         // Six slots: index 0 is the root and 1 to 5 come from the id table.
-        this(rootView, ViewDataBinding.x(rootView, 6, sViewsWithIds));
+        this(rootView, ViewDataBinding.mapBindings(null, rootView, 6, null, sViewsWithIds));
     }
 
     private PurchasesFragmentBinding(View rootView, Object[] bindings) {
@@ -45,11 +45,11 @@ public final class PurchasesFragmentBinding extends PurchaseTabsBinding {
             // Starts out dirty, so the first check reports pending work.
             this.dirtyFlags = 1L;
         }
-        this.y();
+        this.requestRebind();
     }
 
     @Override
-    public final void s() {
+    public final void executeBindings() {
         // Clears every dirty bit under the same lock that u reads.
         synchronized (this) {
             this.dirtyFlags = 0L;
@@ -57,7 +57,7 @@ public final class PurchasesFragmentBinding extends PurchaseTabsBinding {
     }
 
     @Override
-    public final boolean u() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -72,5 +72,13 @@ public final class PurchasesFragmentBinding extends PurchaseTabsBinding {
         sViewsWithIds.put(R.id.rv_purchases, 3);
         sViewsWithIds.put(R.id.no_purchase_container, 4);
         sViewsWithIds.put(R.id.iv_no_purchase, 5);
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 1L;
+        }
+        requestRebind();
     }
 }

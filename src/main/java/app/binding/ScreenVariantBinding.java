@@ -10,6 +10,10 @@ import android.widget.RelativeLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
+import androidx.viewbinding.ViewBindings;
+
+import com.spayee.bewisekota.reader.R;
+
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
@@ -92,6 +96,16 @@ public final class ScreenVariantBinding implements ViewBinding {
         this.textView3 = textView3;
         this.actionButton = actionButton;
         this.footer = footer;
+    }
+
+    /** Binds the pinned message panel of the live chat: its text; the other slots stay empty. */
+    public static ScreenVariantBinding bind(View view) {
+        int id = R.id.pinned_text;
+        TextView text = (TextView) ViewBindings.findChildViewById(view, id);
+        if (text == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+        }
+        return new ScreenVariantBinding((LinearLayout) view, text, null, null, null, null, null, null, null, null, null, null, null);
     }
 
     /**

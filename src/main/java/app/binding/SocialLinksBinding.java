@@ -62,6 +62,9 @@ public final class SocialLinksBinding implements ViewBinding {
     public Object progressContainer;
     public final AccessibilityEventSource socialContainer;
     public TextView socialRow;
+    /** The icon row and the links list, under the names the finance home uses. */
+    public View iconsLayout;
+    public View linksRecycler;
 
     public SocialLinksBinding(LinearLayout rootView,
                               ImageView facebookIcon,
@@ -90,6 +93,8 @@ public final class SocialLinksBinding implements ViewBinding {
         this.socialLayout = socialLayout;
         this.mainLayout = mainLayout;
         this.socialsRecycler = socialsRecycler;
+        this.iconsLayout = socialLayout;
+        this.linksRecycler = socialsRecycler;
         this.telegramIcon = telegramIcon;
         this.telephoneIcon = telephoneIcon;
         this.twitterIcon = twitterIcon;
@@ -236,6 +241,8 @@ public final class SocialLinksBinding implements ViewBinding {
         this.instagramIcon = instagramIcon;
         this.mainLayout = mainLayout;
         this.socialsRecycler = socialsRecycler;
+        this.iconsLayout = socialLayout;
+        this.linksRecycler = socialsRecycler;
         this.telegramIcon = telegramIcon;
         this.telephoneIcon = telephoneIcon;
         this.twitterIcon = twitterIcon;
@@ -273,6 +280,8 @@ public final class SocialLinksBinding implements ViewBinding {
         this.socialLayout = socialLayout;
         this.mainLayout = mainLayout;
         this.socialsRecycler = socialsRecycler;
+        this.iconsLayout = socialLayout;
+        this.linksRecycler = socialsRecycler;
         this.telegramIcon = telegramIcon;
         this.telephoneIcon = telephoneIcon;
         this.twitterIcon = twitterIcon;
@@ -308,6 +317,8 @@ public final class SocialLinksBinding implements ViewBinding {
         this.socialLayout = socialLayout;
         this.mainLayout = mainLayout;
         this.socialsRecycler = socialsRecycler;
+        this.iconsLayout = socialLayout;
+        this.linksRecycler = socialsRecycler;
         this.telegramIcon = telegramIcon;
         this.telephoneIcon = telephoneIcon;
         this.twitterIcon = twitterIcon;
@@ -345,6 +356,8 @@ public final class SocialLinksBinding implements ViewBinding {
         this.mainLayout = mainLayout;
         this.instagramIcon = instagramIcon;
         this.socialsRecycler = socialsRecycler;
+        this.iconsLayout = socialLayout;
+        this.linksRecycler = socialsRecycler;
         this.webIcon = webIcon;
         this.telegramIcon = telegramIcon;
         this.whatsappIcon = whatsappIcon;

@@ -43,6 +43,10 @@ public final class TitleBinding implements ViewBinding {
     return new TitleBinding(root, root, titleView, 0);
   }
 
+  public final LinearLayout rootLayout() {
+    return getRootLayout();
+  }
+
   public final LinearLayout getRootLayout() {
     switch (variant) {
       case 0:

@@ -250,7 +250,7 @@ public final class VideoCourseBinding implements ViewBinding {
     /**
      * Variant 4 layout; the RelativeLayout root must go into viewGroup to match getRoot's case 4.
      */
-    public VideoCourseBinding(RelativeLayout relativeLayout, ExtendedFloatingActionButton extendedFloatingActionButton, LinearLayout linearLayout, FloatingActionMenu floatingActionMenu, FloatingActionButton floatingActionButton, FloatingActionButton floatingActionButton2, FloatingActionButton floatingActionButton3, FloatingActionButton floatingActionButton4, ImageView imageView, TextView textView, TextView textView2, PDFView pDFView, ProgressBar progressBar, FeaturedStocksAdapter featuredStocksAdapter) {
+    public VideoCourseBinding(RelativeLayout relativeLayout, ExtendedFloatingActionButton extendedFloatingActionButton, LinearLayout linearLayout, FloatingActionMenu floatingActionMenu, FloatingActionButton floatingActionButton, FloatingActionButton floatingActionButton2, FloatingActionButton floatingActionButton3, FloatingActionButton floatingActionButton4, ImageView imageView, TextView textView, TextView textView2, PDFView pDFView, ProgressBar progressBar, ViewBinding featuredStocksAdapter) {
         this.variant = 4;
         this.viewGroup = relativeLayout;
         this.firstView = extendedFloatingActionButton;

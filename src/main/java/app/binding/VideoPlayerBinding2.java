@@ -61,8 +61,8 @@ public final class VideoPlayerBinding2 implements ViewBinding {
      * Variant 0: several fields hold nested bindings rather than views, and the header layout is
      * used as the root.
      */
-    public VideoPlayerBinding2(LinearLayout headerLayout, app.combined.CombinedFragmentBinding commentsView,
-            TestSeriesHandler notesView, CircleImageView dimView,
+    public VideoPlayerBinding2(LinearLayout headerLayout, common.CombinedFragmentBinding commentsView,
+            ViewBinding notesView, CircleImageView dimView,
             TextView titleView, ImageButton rewindButton,
             ImageButton forwardButton, RelativeLayout rootLayout,
             ImageView thumbnailView, PollBinding speedPanel,

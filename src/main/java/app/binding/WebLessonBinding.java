@@ -87,7 +87,7 @@ public final class WebLessonBinding implements ViewBinding {
             RelativeLayout toolbarLayout, Object priceView,
             ImageView iconView, ImageView badgeView, ImageView variantClose,
             RecyclerView listView, AdvancedWebView webView, MathView actionView,
-            app.omr.OmrOptionBinding optionBinding, Object extraView, int variant) {
+            omr.OmrOptionBinding optionBinding, Object extraView, int variant) {
         this.variant = variant;
         this.contentLayout = contentLayout;
         this.bodyLayout = bodyLayout;

@@ -87,7 +87,7 @@ public final class ExamSpecialAdapter extends RecyclerView.Adapter<RecyclerView.
 
         if (holder instanceof ExamSpecialViewHolder) {
             ExamSpecialModel specialModel = (ExamSpecialModel) items.get(position);
-            com.bumptech.glide.b_2.i(((ExamSpecialViewHolder) holder).binding.Z).k(AppUtils.getYoutubeMqThumbnailUrl(specialModel.getLink())).I(((ExamSpecialViewHolder) holder).binding.ivSpecialBanner);
+            com.bumptech.glide.b_2.i(((ExamSpecialViewHolder) holder).binding.getRoot()).k(AppUtils.getYoutubeMqThumbnailUrl(specialModel.getLink())).I(((ExamSpecialViewHolder) holder).binding.ivSpecialBanner);
             ((ExamSpecialViewHolder) holder).binding.setModel(specialModel);
         } else if (holder instanceof ProgressViewHolder) {
             ((ProgressViewHolder) holder).progressBar.setIndeterminate(true);
@@ -100,7 +100,7 @@ public final class ExamSpecialAdapter extends RecyclerView.Adapter<RecyclerView.
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Only type 1 gets a card. Every other type gets the loading layout.
         if (viewType == 1) {
-            ExamSpecialItemBinding specialItemBinding = (ExamSpecialItemBinding) androidx.databinding.d_2.c(LayoutInflater.from(parent.getContext()), R.layout.special_live_list_item, parent);
+            ExamSpecialItemBinding specialItemBinding = (ExamSpecialItemBinding) androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.special_live_list_item, parent, false);
 
             return new ExamSpecialViewHolder(specialItemBinding);
         } else {
@@ -138,7 +138,7 @@ public final class ExamSpecialAdapter extends RecyclerView.Adapter<RecyclerView.
          * Listeners are attached once per holder, not on each bind.
          */
         public ExamSpecialViewHolder(ExamSpecialItemBinding binding) {
-            super(binding.Z);
+            super(binding.getRoot());
             this.binding = binding;
             binding.mcvSpecial.setOnClickListener(new ClickDispatcher2(this, 16));
             this.binding.playButton.setOnClickListener(new MultiClickListener(this, 10));

@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.PurchasedCourseBinding;
@@ -84,16 +84,16 @@ public final class MyPurchasesAdapter extends RecyclerView.Adapter<RecyclerView.
         // View types 1 and 2 inflate the same layout; only the holder class differs, and
         // onBindViewHolder casts by that class.
         if(viewType == 0) {
-            PurchasedCourseBinding binding = (PurchasedCourseBinding) d_2.c(LayoutInflater.from(parent.getContext()),
-                    R.layout.course_purchase_list_item, parent);
+            PurchasedCourseBinding binding = (PurchasedCourseBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
+                    R.layout.course_purchase_list_item, parent, false);
             return new CourseViewHolder(binding);
         } else if(viewType == 1) {
-            PurchasedItemBinding binding = (PurchasedItemBinding) d_2.c(LayoutInflater.from(parent.getContext()),
-                    R.layout.other_purchase_list_item, parent);
+            PurchasedItemBinding binding = (PurchasedItemBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
+                    R.layout.other_purchase_list_item, parent, false);
             return new OtherViewHolder(binding);
         } else {
-            PurchasedItemBinding binding = (PurchasedItemBinding) d_2.c(LayoutInflater.from(parent.getContext()),
-                    R.layout.other_purchase_list_item, parent);
+            PurchasedItemBinding binding = (PurchasedItemBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
+                    R.layout.other_purchase_list_item, parent, false);
             return new TestSeriesViewHolder(binding);
         }
     }

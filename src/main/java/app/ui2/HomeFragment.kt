@@ -125,7 +125,7 @@ import app.ui.TileAdapter
 import app.ui3.AppUtils
 import app.ui3.GridSpacingDecoration
 import app.ui3.TimeUtils
-import app.views.SliderState
+import app.binding.LinearContainerBinding
 
 /**
  * Home screen fragment. It builds the tile grid, banner slider, doubts, testimonials, social
@@ -264,8 +264,8 @@ class HomeFragment : BaseFragment(), FeedCallback, SingleActionViewA, Testimonia
             ?: missingView(R.id.normal_featured_recycler)
         view.findViewById<TextView>(R.id.normal_featured_title) ?: missingView(R.id.normal_featured_title)
         val poweredByView = view.findViewById<View>(R.id.powered_by) ?: missingView(R.id.powered_by)
-        // Wraps the powered-by row. The 8 is passed through unchanged to SliderState.
-        val poweredBy = SliderState(poweredByView as LinearLayout, 8)
+        // Wraps the powered-by row. The 8 is passed through unchanged to LinearContainerBinding.
+        val poweredBy = LinearContainerBinding(poweredByView as LinearLayout, 8)
         val seeAllFolderFilterOne = view.findViewById<TextView>(R.id.see_all_folder_filter_one)
             ?: missingView(R.id.see_all_folder_filter_one)
         view.findViewById<TextView>(R.id.see_all_folder_filter_three) ?: missingView(R.id.see_all_folder_filter_three)

@@ -140,7 +140,7 @@ import app.config.NotificationScheduler.MarketingListType
 import app.ui3.AppUtils
 import app.ui3.DisplayUtils
 import app.ui3.GridSpacingDecoration
-import app.common.SliderState
+import app.binding.LinearContainerBinding
 import pricing.PricingPlansBinding
 import logging.Logger2
 import java.util.Comparator
@@ -498,7 +498,7 @@ class HomeFragment5 : BaseFragment(), FeedCallback, SingleActionViewA, CourseLis
                                                                                                                 i = R.id.powered_by
                                                                                                                 val poweredBy = ViewBindings.findChildViewById<View>(view, i)
                                                                                                                 if (poweredBy != null) {
-                                                                                                                    val binding1 = SliderState(poweredBy as LinearLayout, 8)
+                                                                                                                    val binding1 = LinearContainerBinding(poweredBy as LinearLayout, 8)
                                                                                                                     i = us.zoom.videomeetings.R.id.scroll
                                                                                                                     val scroll = ViewBindings.findChildViewById<NestedScrollView>(view, i)
                                                                                                                     if (scroll != null) {

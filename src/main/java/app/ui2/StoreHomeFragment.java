@@ -41,7 +41,7 @@ import app.contracts.FeedCallback;
 import app.contracts.ProductView;
 import app.contracts.SingleActionViewA;
 import app.contracts.TestimonialsView;
-import app.state.SliderState;
+import app.binding.LinearContainerBinding;
 import app.toolbar.LayoutBinding;
 import app.ui.HomeSliderAdapter;
 import app.ui.ProductDataAdapter;
@@ -142,7 +142,7 @@ public final class StoreHomeFragment extends BaseFragment implements ProductView
                                                             id = R.id.powered_by;
                                                             View bsPoweredBY = ViewBindings.findChildViewById(view, id);
                                                             if (bsPoweredBY != null) {
-                                                                SliderState.bind(bsPoweredBY);
+                                                                LinearContainerBinding.bind(bsPoweredBY);
 
                                                                 id = R.id.slider;
                                                                 SliderView slider = (SliderView) ViewBindings.findChildViewById(view, id);
