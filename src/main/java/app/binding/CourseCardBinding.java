@@ -197,6 +197,8 @@ public final class CourseCardBinding implements ViewBinding {
     this.thumbnailView = cardView;
     this.viewButton = viewCourse;
     this.viewCourseButton = viewCourse;
+    this.button2 = free;
+    this.paidButton = buy;
   }
 
   /**

@@ -181,7 +181,16 @@ public final class FormBinding2 implements ViewBinding {
         this.layoutD = layoutD;
         this.buttonO = editText;
         this.buttonQ = playerView;
-        this.language2 = dataHolder;
+        this.language2 = dataHolder;        this.addressEditText = editText;
+        this.careOfEditText = topicListView;
+        this.confirmMobileEditText = button2;
+        this.dobEditText = button1;
+        this.emailEditText = buttonPlayerView;
+        this.enrolledLayout = layoutA;
+        this.mobileEditText = imageE;
+        this.nameEditText = layoutG;
+        this.spinnerS = buttonUpload;
+        this.tehsilLayout = layoutD;
     }
 
     /**
@@ -261,5 +270,7 @@ public final class FormBinding2 implements ViewBinding {
         this.testReport = buttonUpload;
         this.testTextview = callback;
         this.viewVideoSolution = iconHolder;
+        this.scrollView = buttonP;
+        this.nestedScrollView = buttonP;
     }
 }

@@ -79,7 +79,12 @@ public class MultiLayoutBinding2 implements ViewBinding {
         this.view = view;
         this.close = viewIcon;
         this.iconView = viewIcon;
-        this.recyclerView = dataHolder;
+        this.recyclerView = dataHolder;        if (variant == 10) {
+            this.button = viewIcon;
+        } else if (variant == 17) {
+            this.cameraButton = viewIcon;
+            this.galleryButton = dataHolder;
+        }
     }
     public MultiLayoutBinding2(final ViewGroup viewIcon2, final View view, final Object viewIcon, final Object textView, final View headerView, final Object dataHolder, final int variant) {
         this.variant = variant;
@@ -439,6 +444,8 @@ public class MultiLayoutBinding2 implements ViewBinding {
         this.textView = textView;
         this.headerView = headerView;
         this.close = viewIcon;
+        this.playerView = textView;
+        this.playerLayout = headerView;
     }
 
     /**

@@ -59,9 +59,9 @@ public final class OverlayLayoutBinding implements ViewBinding {
     public final View ninthEditText;
     public final Spinner spinner;
     public final View seventhText;
-    public View addressEditText;
+    public EditText addressEditText;
     public EditText alternatePhoneEditText;
-    public View careOfEditText;
+    public EditText careOfEditText;
     public Object cityEditText;
     public Object citySpinner;
     public Object collegeSpinner;
@@ -73,7 +73,7 @@ public final class OverlayLayoutBinding implements ViewBinding {
     public EditText editF;
     public Object editG;
     public EditText landMarkEt;
-    public View landmarkEditText;
+    public EditText landmarkEditText;
     public Object landmarkLayout;
     public Object nameEditText;
     public Object phoneEditText;
@@ -238,6 +238,16 @@ public final class OverlayLayoutBinding implements ViewBinding {
         this.userPinCode = eighthEditText;
         this.userPost = ninthEditText;
         this.verifyPincode = seventhText;
+        this.addressEditText = secondEditText;
+        this.alternatePhoneEditText = seventhEditText;
+        this.careOfEditText = thirdEditText;
+        this.cityEditText = fourthEditText;
+        this.landmarkEditText = firstEditText;
+        this.landmarkLayout = relativeLayout;
+        this.nameEditText = fifthEditText;
+        this.phoneEditText = sixthEditText;
+        this.pincodeEditText = eighthEditText;
+        this.postEditText = ninthEditText;
     }
 
     /**

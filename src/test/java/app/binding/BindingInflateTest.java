@@ -14,9 +14,12 @@ import android.widget.TextView;
 
 import androidx.appcompat.view.ContextThemeWrapper;
 import androidx.core.widget.NestedScrollView;
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.i0_2;
 
+import com.google.gson.Gson;
 import com.spayee.bewisekota.reader.R;
+import com.tornevo.core.model.ExamSpecialModel;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -69,5 +72,20 @@ public class BindingInflateTest {
         assertTrue(binding.B instanceof ImageView);
         ((TextView) binding.D).setText("No data");
         assertEquals("No data", ((TextView) view.findViewById(R.id.no_data_text)).getText().toString());
+    }
+
+    /** A data binding: DataBindingUtil finds the exam special card's binding, which shows its model. */
+    @Test
+    public void examSpecialCardShowsModelThroughDataBinding() {
+        ExamSpecialItemBinding binding = DataBindingUtil.inflate(inflater(), R.layout.special_live_list_item, null, false);
+        ExamSpecialModel model = new Gson().fromJson(
+                "{\"title\":\"Polity revision\",\"views\":\"120 views\",\"date_and_time\":\"12 Jan, 6 PM\"}",
+                ExamSpecialModel.class);
+        binding.setModel(model);
+        binding.executePendingBindings();
+        assertEquals("Polity revision", binding.titleView.getText().toString());
+        assertEquals("120 views", binding.viewsView.getText().toString());
+        assertEquals("12 Jan, 6 PM", binding.dateView.getText().toString());
+        assertNotNull(binding.ivSpecialBanner);
     }
 }
