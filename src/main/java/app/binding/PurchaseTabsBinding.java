@@ -39,6 +39,9 @@ public abstract class PurchaseTabsBinding extends ViewDataBinding {
         this.recyclerView = recyclerView;
         this.tabLayout = tabLayout;
         this.viewPager = viewPager;
+        this.emptyContainer = linearLayout;
+        this.emptyView = imageView;
+        this.listView = recyclerView;
     }
 
     @Override
