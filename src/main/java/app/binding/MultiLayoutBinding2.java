@@ -39,7 +39,7 @@ import androidx.fragment.app.i0_2;
  * which layout was bound, and so which widget type each slot holds. The accessors below cast on
  * that basis, so a wrong variant gives a `ClassCastException` at the call site.
  */
-public final class MultiLayoutBinding2 implements ViewBinding {
+public class MultiLayoutBinding2 implements ViewBinding {
     public final View headerView;
     public final Object dataHolder;
     public final Object textView;
@@ -51,7 +51,7 @@ public final class MultiLayoutBinding2 implements ViewBinding {
     public Object cameraButton;
     public View checkBox;
     public final Object close;
-    public CircleImageView contentView;
+    public Object contentView;
     public TextView discountPrice;
     public Object galleryButton;
     public RelativeLayout iconLayout;
@@ -79,7 +79,12 @@ public final class MultiLayoutBinding2 implements ViewBinding {
         this.view = view;
         this.close = viewIcon;
         this.iconView = viewIcon;
-        this.recyclerView = dataHolder;
+        this.recyclerView = dataHolder;        if (variant == 10) {
+            this.button = viewIcon;
+        } else if (variant == 17) {
+            this.cameraButton = viewIcon;
+            this.galleryButton = dataHolder;
+        }
     }
     public MultiLayoutBinding2(final ViewGroup viewIcon2, final View view, final Object viewIcon, final Object textView, final View headerView, final Object dataHolder, final int variant) {
         this.variant = variant;
@@ -439,6 +444,8 @@ public final class MultiLayoutBinding2 implements ViewBinding {
         this.textView = textView;
         this.headerView = headerView;
         this.close = viewIcon;
+        this.playerView = textView;
+        this.playerLayout = headerView;
     }
 
     /**
@@ -518,4 +525,16 @@ public final class MultiLayoutBinding2 implements ViewBinding {
         this.headerView = headerView;
         this.close = viewIcon;
     }
+
+  public final RelativeLayout getRelativeLayoutRoot() {
+    return getRelativeLayout();
+  }
+
+  public final CardView getCardViewRoot() {
+    return getCardView();
+  }
+
+  public static MultiLayoutBinding2 inflate(LayoutInflater layoutInflater) {
+    return inflateSelectQuality(layoutInflater);
+  }
 }
