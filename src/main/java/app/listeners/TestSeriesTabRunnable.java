@@ -30,14 +30,14 @@ public final class TestSeriesTabRunnable implements Runnable {
                 FragmentManager supportFragmentManager = testSeriesActivity.getSupportFragmentManager();
                 // A fresh transaction is built on every run because a committed transaction cannot
                 // be committed again; the activity's field is overwritten each time.
-                testSeriesActivity.fragmentTransaction = new androidx.fragment.app.BackStackRecord(supportFragmentManager);
+                testSeriesActivity.fragmentTransaction = supportFragmentManager.beginTransaction();
                 testSeriesActivity.fragmentTransaction.replace(R.id.layout, new TestSeriesFragment3(), "CTET CHAMPION");
                 testSeriesActivity.fragmentTransaction.commit();
                 return;
             default:
                 TestSeriesActivity testSeriesActivity2 = this.activity;
                 FragmentManager supportFragmentManager2 = testSeriesActivity2.getSupportFragmentManager();
-                testSeriesActivity2.fragmentTransaction = new androidx.fragment.app.BackStackRecord(supportFragmentManager2);
+                testSeriesActivity2.fragmentTransaction = supportFragmentManager2.beginTransaction();
                 // Mode 0 and every other mode differ only here: any mode other than 0 reuses the
                 // activity's own testSeriesFragment instance instead of creating a new fragment.
                 testSeriesActivity2.fragmentTransaction.replace(R.id.layout, testSeriesActivity2.testSeriesFragment, "TEST_SERIES");
