@@ -69,7 +69,7 @@ public final class OptionItemBinding implements ViewBinding {
 
   @NonNull
   public final Object textMaths;
-  public final View content;
+  public final Object content;
   public final Object extra;
   public Button floatingBuy;
   public final View footer;
@@ -79,7 +79,7 @@ public final class OptionItemBinding implements ViewBinding {
   public Object optionLayout;
   public RecyclerView recycler;
   public Object recyclerView;
-  public TextView subtitle;
+  public View subtitle;
   public SwipeRefreshLayout swipeRefresh;
   public TextView time;
   public TextView title;
@@ -356,6 +356,10 @@ public final class OptionItemBinding implements ViewBinding {
     this.content = testTextview;
     this.extra = textMaths;
     this.footer = text;
+    this.title = number;
+    this.icon = image;
+    this.optionLayout = layout;
+    this.subtitle = layout;
   }
 
   public OptionItemBinding(LinearLayout rootView, ImageView image, TextView number,

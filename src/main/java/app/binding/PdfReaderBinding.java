@@ -12,7 +12,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 import com.github.barteksc.pdfviewer.PDFView;
-import android.view.accessibility.AccessibilityEventSource;
 
 /**
  * Holds one of three layouts; `variant` records which constructor ran, so the same field can hold
@@ -36,8 +35,9 @@ public final class PdfReaderBinding implements ViewBinding {
     public final TextView titleText;
     public final int variant;
     public final View progressBar;
-    public final AccessibilityEventSource headerLayout;
+    public final Object headerLayout;
     public View timerText;
+    public View pdfView;
 
     /**
      * Variant 1. This layout's root is `mainLayout`.
@@ -64,10 +64,11 @@ public final class PdfReaderBinding implements ViewBinding {
     }
 
     /**
-     * Variant 0. The root is the `RelativeLayout` passed as `actionButton`, not `mainLayout`.
-     * `infoText` holds a nested binding here, not a view, and `timeText` holds the `PDFView`.
+     * Variant 0, the OMR attempt screen. The root is the `RelativeLayout` passed as
+     * `actionButton`, not `mainLayout`. `infoText` and `headerLayout` hold the nested bindings of
+     * the summary panel and of the header (both SwitchableLayoutBinding2).
      */
-    public PdfReaderBinding(final RelativeLayout actionButton, final LinearLayout mainLayout, final ImageView imageView, final RelativeLayout bottomBar, final ImageView secondImage, final LinearLayout footerLayout, final PdfIncludeBinding infoText, final RecyclerView listView, final RelativeLayout thirdImage, final PDFView timeText, final LinearLayout contentLayout, final ProgressBar progressBar, final TextView titleText, final TextView subtitleText, final TextView headerView) {
+    public PdfReaderBinding(final RelativeLayout actionButton, final LinearLayout mainLayout, final ImageView imageView, final RelativeLayout bottomBar, final ImageView secondImage, final LinearLayout footerLayout, final Object infoText, final RecyclerView listView, final RelativeLayout thirdImage, final PDFView pdfView, final LinearLayout contentLayout, final ProgressBar progressBar, final TextView titleText, final TextView subtitleText, final Object headerLayout, final TextView timerText) {
         this.variant = 0;
         this.actionButton = actionButton;
         this.mainLayout = mainLayout;
@@ -78,14 +79,15 @@ public final class PdfReaderBinding implements ViewBinding {
         this.infoText = infoText;
         this.listView = listView;
         this.thirdImage = thirdImage;
-        this.timeText = timeText;
+        this.pdfView = pdfView;
+        this.timeText = timerText;
         this.contentLayout = contentLayout;
         this.progressBar = progressBar;
         this.titleText = titleText;
         this.subtitleText = subtitleText;
-        this.headerView = headerView;
-        this.headerLayout = headerView;
-        this.timerText = timeText;
+        this.headerView = subtitleText;
+        this.headerLayout = headerLayout;
+        this.timerText = timerText;
     }
 
     /**

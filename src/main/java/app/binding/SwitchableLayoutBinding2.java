@@ -28,14 +28,14 @@ public final class SwitchableLayoutBinding2 implements ViewBinding {
 
     public final View checkBox;
     public final View container;
-    public View attemptedCountText;
+    public TextView attemptedCountText;
     public Object attemptsRecycler;
     public View marksLayout;
-    public View negativeMarkText;
-    public View positiveMarkText;
+    public TextView negativeMarkText;
+    public TextView positiveMarkText;
     public Object proceedButton;
     public Object questionsText;
-    public View timerText;
+    public TextView timerText;
     public Object unattemptedCountText;
 
     /**
@@ -175,5 +175,70 @@ public final class SwitchableLayoutBinding2 implements ViewBinding {
         this.secondaryLayout = shareLayout;
         this.footerLayout = saveLayout;
         this.payload = title;
+    }
+    /**
+     * The summary panel of the OMR attempt screen (variant 3: the root RelativeLayout is in checkBox).
+     */
+    public SwitchableLayoutBinding2(@NonNull RelativeLayout root, @NonNull TextView questionsText, @NonNull LinearLayout marksLayout, @NonNull TextView positiveMarkText, @NonNull TextView negativeMarkText, @NonNull TextView attemptedCountText, @NonNull TextView unattemptedCountText, @NonNull RecyclerView attemptsRecycler) {
+        this.variant = 3;
+        this.checkBox = root;
+        this.container = null;
+        this.actionButton = null;
+        this.detailText = null;
+        this.footerLayout = null;
+        this.payload = null;
+        this.priceText = null;
+        this.secondaryLayout = null;
+        this.statusText = null;
+        this.subtitleText = null;
+        this.titleText = null;
+        this.webContent = null;
+        this.questionsText = questionsText;
+        this.marksLayout = marksLayout;
+        this.positiveMarkText = positiveMarkText;
+        this.negativeMarkText = negativeMarkText;
+        this.attemptedCountText = attemptedCountText;
+        this.unattemptedCountText = unattemptedCountText;
+        this.attemptsRecycler = attemptsRecycler;
+    }
+
+    /**
+     * The header of the OMR attempt screen, with its timer (variant 3).
+     */
+    public SwitchableLayoutBinding2(@NonNull RelativeLayout root, @NonNull TextView timerText) {
+        this.variant = 3;
+        this.checkBox = root;
+        this.container = null;
+        this.actionButton = null;
+        this.detailText = null;
+        this.footerLayout = null;
+        this.payload = null;
+        this.priceText = null;
+        this.secondaryLayout = null;
+        this.statusText = null;
+        this.subtitleText = null;
+        this.titleText = null;
+        this.webContent = null;
+        this.timerText = timerText;
+    }
+
+    /**
+     * The OMR instructions screen (variant 1: the root LinearLayout is in container).
+     */
+    public SwitchableLayoutBinding2(@NonNull LinearLayout root, @NonNull WebView instructions, @NonNull CheckBox checkBox, @NonNull Button proceedButton) {
+        this.variant = 1;
+        this.checkBox = checkBox;
+        this.container = root;
+        this.actionButton = null;
+        this.detailText = null;
+        this.footerLayout = null;
+        this.payload = null;
+        this.priceText = null;
+        this.secondaryLayout = null;
+        this.statusText = null;
+        this.subtitleText = null;
+        this.titleText = null;
+        this.webContent = instructions;
+        this.proceedButton = proceedButton;
     }
 }

@@ -64,7 +64,7 @@ public final class NestedScrollHolder implements View.OnClickListener {
                                     TextView textView4 = (TextView) ViewBindings.findChildViewById(inflate, i);
                                     if (textView4 != null) {
                                         activity2.submitLayoutBinding = new MultiLayoutBinding((RelativeLayout) inflate, linearLayout, textView, B, textView2, textView3, recyclerView, textView4);
-                                        bottomSheetDialog.setContentView(activity2.submitLayoutBinding.getRelativeRoot());
+                                        bottomSheetDialog.setContentView(activity2.submitLayoutBinding.getRootRelativeLayout());
                                         // State 3 opens the bottom sheet fully expanded.
                                         bottomSheetDialog.getBehavior().setState(3);
                                         bottomSheetDialog.show();

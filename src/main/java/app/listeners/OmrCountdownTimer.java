@@ -39,7 +39,7 @@ public final class OmrCountdownTimer extends CountDownTimer {
     public final void onTick(long j) {
         // While paused ticks still arrive but are not counted, so elapsed time freezes, e.g. 125
         // seconds gives 2 min and 5 s.
-        if (activity.isTimerRunning) {
+        if (activity.timerRunning) {
             TestOmrMainActivity activity = this.activity;
             activity.elapsedSeconds++;
             minutes[0] = (int) activity.elapsedSeconds / 60;

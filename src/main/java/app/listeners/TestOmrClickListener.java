@@ -113,7 +113,7 @@ public final class TestOmrClickListener implements View.OnClickListener {
                                     textView3.setText(selectedTestPdfModel.getQuestions());
                                     // Hours are not wrapped at 24. For example, 3,725,000 ms is
                                     // 3,725 s, shown as "01:02:05".
-                                    long j2 = testOmrMainActivity.remainingTimeMillis;
+                                    long j2 = testOmrMainActivity.remainingTime;
                                     String format = String.format(Locale.getDefault(), "%02d:%02d:%02d", Arrays.copyOf(new Object[]{Long.valueOf((j2 / 1000) / 3600), Long.valueOf(((j2 / 1000) / 60) % 60), Long.valueOf((j2 / 1000) % 60)}, 3));
                                     Intrinsics.checkNotNullExpressionValue(format, "format(...)");
                                     textView2.setText(format);

@@ -4,6 +4,11 @@ import android.text.Html;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
+
+import im.delight.android.webview.AdvancedWebView;
+import io.github.kexanie.library.MathView;
+import omr.OmrOptionBinding;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
@@ -82,8 +87,8 @@ public final class TestOptionAdapter extends RecyclerView.Adapter {
         } else {
             viewHolder.binding.subtitle.setBackgroundResource(R.drawable.option_unselected_drawable);
         }
-        viewHolder.binding.footer.setOnLongClickListener(LongClickHandler.onLongClickNoop3);
-        viewHolder.binding.extra.setOnLongClickListener(LongPressActionListener.CLICK_NONE_3);
+        ((AdvancedWebView) viewHolder.binding.footer).setOnLongClickListener(LongClickHandler.onLongClickNoop3);
+        ((MathView) viewHolder.binding.extra).setOnLongClickListener(LongPressActionListener.CLICK_NONE_3);
         // Option label: "a." / "b." ... or "1." / "2." ...
         viewHolder.binding.title.setText(useLetters ? "ABCDEFGHIJKLMNOPQRSTUVWXYZ".toLowerCase(Locale.ROOT).charAt(myViewModel.getOptionNumber()-1) + "." : myViewModel.getOptionNumber() + ".");
         // localOptions must have at least as many entries as options, or get(position) throws. It
@@ -92,13 +97,13 @@ public final class TestOptionAdapter extends RecyclerView.Adapter {
 
             // MathView for MathML or $-delimited math, WebView otherwise
             if (localOptions.get(position).getOption().contains("</math>") || (mathEnabled && localOptions.get(position).getOption().contains("$") && !AppUtils.isEmpty2(""))) {
-                viewHolder.binding.extra.setVisibility(View.VISIBLE);
-                viewHolder.binding.footer.setVisibility(View.GONE);
-                viewHolder.binding.extra.setText(AppUtils.escapeDollarSigns(localOptions.get(position).getOption()));
+                ((MathView) viewHolder.binding.extra).setVisibility(View.VISIBLE);
+                ((AdvancedWebView) viewHolder.binding.footer).setVisibility(View.GONE);
+                ((MathView) viewHolder.binding.extra).setText(AppUtils.escapeDollarSigns(localOptions.get(position).getOption()));
             }else{
-                viewHolder.binding.extra.setVisibility(View.GONE);
-                viewHolder.binding.footer.setVisibility(View.VISIBLE);
-                viewHolder.binding.footer.loadHtml(AppUtils.wrapMathHtml(localOptions.get(position).getOption()));
+                ((MathView) viewHolder.binding.extra).setVisibility(View.GONE);
+                ((AdvancedWebView) viewHolder.binding.footer).setVisibility(View.VISIBLE);
+                ((AdvancedWebView) viewHolder.binding.footer).loadHtml(AppUtils.wrapMathHtml(localOptions.get(position).getOption()));
             }
 
             // An option image of "0" means no image, the same as an empty string. A null image
@@ -111,26 +116,26 @@ public final class TestOptionAdapter extends RecyclerView.Adapter {
             }
         }else {
             if (myViewModel.getOption().contains("</math>") || (mathEnabled && myViewModel.getOption().contains("$") && !AppUtils.isEmpty2(""))) {
-                viewHolder.binding.extra.setVisibility(View.VISIBLE);
-                viewHolder.binding.footer.setVisibility(View.GONE);
-                viewHolder.binding.extra.setText(AppUtils.escapeDollarSigns(myViewModel.getOption()));
+                ((MathView) viewHolder.binding.extra).setVisibility(View.VISIBLE);
+                ((AdvancedWebView) viewHolder.binding.footer).setVisibility(View.GONE);
+                ((MathView) viewHolder.binding.extra).setText(AppUtils.escapeDollarSigns(myViewModel.getOption()));
             } else {
                 // Text options are shown in the plain TextView, with a font applied only when a
                 // font family is given.
                 if(!AppUtils.isEmpty2(myViewModel.getTextviewoption())){
                     if(!AppUtils.isEmpty2(myViewModel.getFontfamily())){
-                        htmlRenderer.applyFont(myViewModel.getFontfamily(), viewHolder.binding.content.textView, activity);
+                        htmlRenderer.applyFont(myViewModel.getFontfamily(), ((TextView) ((OmrOptionBinding) viewHolder.binding.content).text), activity);
                     }
-                    viewHolder.binding.extra.setVisibility(View.GONE);
-                    viewHolder.binding.footer.setVisibility(View.GONE);
-                    viewHolder.binding.content.textView.setVisibility(View.VISIBLE);
-                    viewHolder.binding.content.textView.setText(Html.fromHtml(myViewModel.getTextviewoption()));
-                    viewHolder.binding.content.textView.setOnLongClickListener(LongClickHandler.onLongClickNoop4);
+                    ((MathView) viewHolder.binding.extra).setVisibility(View.GONE);
+                    ((AdvancedWebView) viewHolder.binding.footer).setVisibility(View.GONE);
+                    ((TextView) ((OmrOptionBinding) viewHolder.binding.content).text).setVisibility(View.VISIBLE);
+                    ((TextView) ((OmrOptionBinding) viewHolder.binding.content).text).setText(Html.fromHtml(myViewModel.getTextviewoption()));
+                    ((TextView) ((OmrOptionBinding) viewHolder.binding.content).text).setOnLongClickListener(LongClickHandler.onLongClickNoop4);
                 }else {
-                    viewHolder.binding.extra.setVisibility(View.GONE);
-                    viewHolder.binding.content.textView.setVisibility(View.GONE);
-                    viewHolder.binding.footer.setVisibility(View.VISIBLE);
-                    viewHolder.binding.footer.loadHtml(AppUtils.wrapMathHtml(myViewModel.getOption()));
+                    ((MathView) viewHolder.binding.extra).setVisibility(View.GONE);
+                    ((TextView) ((OmrOptionBinding) viewHolder.binding.content).text).setVisibility(View.GONE);
+                    ((AdvancedWebView) viewHolder.binding.footer).setVisibility(View.VISIBLE);
+                    ((AdvancedWebView) viewHolder.binding.footer).loadHtml(AppUtils.wrapMathHtml(myViewModel.getOption()));
                 }
             }
             if (!myViewModel.getOptionImage().isEmpty() && !myViewModel.getOptionImage().equals("0")) {
@@ -145,8 +150,8 @@ public final class TestOptionAdapter extends RecyclerView.Adapter {
 
         // The click listener receives both position and holder so it can update the selection.
         viewHolder.binding.subtitle.setOnClickListener(new MultiClickListener(this,myViewModel,position,viewHolder));
-        viewHolder.binding.content.textView.setOnTouchListener(new DispatchingTouchListener(viewHolder, 0));
-        viewHolder.binding.footer.setOnTouchListener(new LiveClassFragment(viewHolder,1));
+        ((TextView) ((OmrOptionBinding) viewHolder.binding.content).text).setOnTouchListener(new DispatchingTouchListener(viewHolder, 0));
+        ((AdvancedWebView) viewHolder.binding.footer).setOnTouchListener(new LiveClassFragment(viewHolder,1));
     }
 
 
@@ -160,7 +165,7 @@ public final class TestOptionAdapter extends RecyclerView.Adapter {
         public final OptionItemBinding binding;
 
         public TestOptionViewHolder(OptionItemBinding binding) {
-            super(binding.linearRoot());
+            super(binding.asLinearLayout());
             this.binding = binding;
         }
     }

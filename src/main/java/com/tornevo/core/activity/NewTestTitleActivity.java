@@ -50,7 +50,7 @@ public class NewTestTitleActivity extends CustomAppCompatActivity implements Err
         findViewById(R.id.test_title_back).setOnClickListener(v -> onBackPressed());
         Object testId = getIntent().getExtras() == null ? null : getIntent().getExtras().get("testid");
         if (testId == null || "-1".equals(String.valueOf(testId))) {
-            showSeriesDetail(testSeriesViewModel.getSelectedTestSeries());
+            showSeriesDetail(testSeriesViewModel.read(TestSeriesViewModel.SELECTED_TEST_SERIES, TestSeriesModel.class));
         } else {
             showLoading();
             testSeriesViewModel.fetchTestSeriesById(this, String.valueOf(testId));

@@ -13,6 +13,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
 import com.spayee.bewisekota.reader.R;
+import com.tornevo.core.model.QuizTestSeriesDataModel;
 import com.tornevo.core.viewmodel.TestSeriesViewModel;
 
 import java.util.ArrayList;
@@ -62,7 +63,7 @@ public class QuizTestSeriesActivity extends CustomAppCompatActivity implements E
      */
     @Override
     public void showWarning(String string) {
-        heading.setText(testSeriesViewModel.getSelectedQuizTestSeries().getTitle());
+        heading.setText(testSeriesViewModel.read(TestSeriesViewModel.SELECTED_QUIZ_TEST_SERIES, QuizTestSeriesDataModel.class).getTitle());
         List<String> titles = new ArrayList<>();
         titles.add(RemoteConfig.getTestTitle());
         titles.add(RemoteConfig.getTestPdfTitle());

@@ -11,6 +11,7 @@ import androidx.fragment.app.FragmentTransaction;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.spayee.bewisekota.reader.R;
+import com.tornevo.core.model.TestSeriesModel;
 import com.tornevo.core.model.TestSeriesSubjectDataModel;
 import com.tornevo.core.viewmodel.TestSeriesViewModel;
 
@@ -55,7 +56,7 @@ public class TestSeriesActivity extends CustomAppCompatActivity implements Error
     @Override
     public void showWarning(String string) {
         showLoading();
-        viewModel.fetchTestSeriesSubject(this, viewModel.getSelectedTestSeries().getId());
+        viewModel.fetchTestSeriesSubject(this, viewModel.read(TestSeriesViewModel.SELECTED_TEST_SERIES, TestSeriesModel.class).getId());
     }
 
     @Override

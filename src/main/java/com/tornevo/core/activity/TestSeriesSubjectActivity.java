@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.spayee.bewisekota.reader.R;
+import com.tornevo.core.model.CourseTestSeriesDataModel;
 import com.tornevo.core.model.DiscountModel;
 import com.tornevo.core.model.TestSeriesModel;
 import com.tornevo.core.model.TestSeriesSubjectDataModel;
@@ -55,11 +56,12 @@ public class TestSeriesSubjectActivity extends CustomAppCompatActivity implement
         View buy = findViewById(R.id.subject_buy);
         String seriesId;
         if ("course".equals(getIntent().getStringExtra("type"))) {
-            title.setText(testSeriesViewModel.getSelectedCourseTestSeries().getTitle());
-            seriesId = testSeriesViewModel.getSelectedCourseTestSeries().getId();
+            CourseTestSeriesDataModel series = testSeriesViewModel.read(TestSeriesViewModel.SELECTED_COURSE_TEST_SERIES, CourseTestSeriesDataModel.class);
+            title.setText(series.getTitle());
+            seriesId = series.getId();
             buy.setVisibility(View.GONE);
         } else {
-            TestSeriesModel series = testSeriesViewModel.getSelectedTestSeries();
+            TestSeriesModel series = testSeriesViewModel.read(TestSeriesViewModel.SELECTED_TEST_SERIES, TestSeriesModel.class);
             title.setText(series.getTitle());
             seriesId = series.getId();
             boolean forSale = "0".equals(series.isPaid()) && Integer.parseInt(series.getOfferPrice()) > 0;

@@ -33,4 +33,12 @@ public class TestOmrAttemptModel {
     public TestOmrAttemptState getState() {
         return state;
     }
+
+    public void setOptionSelected(String optionSelected) {
+        this.optionSelected = optionSelected;
+    }
+
+    public void setState(TestOmrAttemptState state) {
+        this.state = state;
+    }
 }

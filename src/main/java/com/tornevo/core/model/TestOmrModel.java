@@ -26,6 +26,14 @@ public class TestOmrModel {
     @Expose
     private String timeRemaining;
 
+    @SerializedName("result_overview")
+    @Expose
+    private TestOmrResultOverviewModel resultOverview;
+
+    @SerializedName("result_attempts")
+    @Expose
+    private ArrayList<TestOmrResultAttemptModel> resultAttempts;
+
     public TestOmrModel(TestPdfModel testPdfModel) {
         this.questions = testPdfModel.getQuestions();
         this.time = testPdfModel.getTime();
@@ -72,5 +80,13 @@ public class TestOmrModel {
 
     public void setTimeRemaining(String timeRemaining) {
         this.timeRemaining = timeRemaining;
+    }
+
+    public TestOmrResultOverviewModel getResultOverview() {
+        return resultOverview;
+    }
+
+    public ArrayList<TestOmrResultAttemptModel> getResultAttempts() {
+        return resultAttempts;
     }
 }
