@@ -629,7 +629,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                 if (eligibilityCalculatorActivity.dobInput.getText().toString().equals("")) {
                     Toast.makeText(eligibilityCalculatorActivity, "Please select dob", 0).show();
                 } else {
-                    eligibilityCalculatorActivity.eligibilityModel.setDob(eligibilityCalculatorActivity.dobInput.getText().toString());
+                    eligibilityCalculatorActivity.calculatorModel.setDob(eligibilityCalculatorActivity.dobInput.getText().toString());
                     // The keyboard is hidden using the clicked view's window token, so this step
                     // is skipped when no view is passed.
                     if (view != null) {
