@@ -4,6 +4,7 @@ package backend;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
@@ -28,6 +29,8 @@ public class BackendStandIn extends Dispatcher {
     /** Doubts posted through doubt/add_doubt, listed by doubt/get_doubt_list afterwards. */
     private final JsonArray doubts = new JsonArray();
     private int nextDoubtId = 1;
+    /** Test 1's attempt as last sent through Test_Series/end_test_attemptv4 (null before). */
+    private JsonElement testAttempt;
 
     public BackendStandIn() {
         user.addProperty("id", "1");
@@ -70,7 +73,8 @@ public class BackendStandIn extends Dispatcher {
     public synchronized MockResponse dispatch(RecordedRequest request) {
         HttpUrl url = request.getRequestUrl();
         String path = url == null ? "" : url.encodedPath().replaceFirst("^/", "");
-        Map<String, String> form = "POST".equals(request.getMethod()) ? form(request.getBody().readUtf8()) : new LinkedHashMap<>();
+        String body = "POST".equals(request.getMethod()) ? request.getBody().readUtf8() : "";
+        Map<String, String> form = "POST".equals(request.getMethod()) ? form(body) : new LinkedHashMap<>();
         switch (path) {
             case "get/configuration": {
                 // Not updated: the app keeps its built-in configuration.
@@ -114,6 +118,24 @@ public class BackendStandIn extends Dispatcher {
                 doubts.add(d);
                 return ok(d);
             }
+            case "tests/1/paper.json":
+                // The question file of test 1 (its title's test_question_url): two one-answer questions.
+                return raw(testPaper());
+            case "tests/1/solutions.json":
+                return raw(testSolutions());
+            case "Test_Series/end_test_attemptv4": {
+                testAttempt = JsonParser.parseString(body).getAsJsonObject().get("attempt");
+                return ok(testAttempt);
+            }
+            case "Test_Series/test_attempt_with_urls": {
+                JsonObject answer = new JsonObject();
+                answer.addProperty("status", 200);
+                answer.addProperty("message", "Success");
+                if (testAttempt != null) answer.add("data", testAttempt);
+                answer.addProperty("solution_url", "tests/1/solutions.json");
+                answer.addProperty("translation_solution_url", "");
+                return raw(answer);
+            }
             case "get/get_all_purchases":
                 // Nothing has been paid for.
                 return ok(new JsonArray());
@@ -124,6 +146,78 @@ public class BackendStandIn extends Dispatcher {
             default:
                 return fail(404, "Unknown path " + path);
         }
+    }
+
+    private static JsonObject testPaper() {
+        JsonArray questions = new JsonArray();
+        questions.add(question("11", 1, "<p>2 + 2 = ?</p>", "3", "4", "5"));
+        questions.add(question("12", 2, "<p>3 x 3 = ?</p>", "6", "9", "12"));
+        JsonObject section = new JsonObject();
+        section.addProperty("section_id", "1");
+        section.addProperty("section_title", "Mathematics");
+        section.add("test_question_model_array_list", questions);
+        section.add("translation_question_model_array_list", new JsonArray());
+        JsonArray sections = new JsonArray();
+        sections.add(section);
+        JsonObject paper = new JsonObject();
+        paper.addProperty("id", "1");
+        paper.addProperty("marks", "8");
+        paper.add("test_section_model_array_list", sections);
+        return paper;
+    }
+
+    private static JsonObject question(String id, int number, String text, String... options) {
+        JsonObject q = new JsonObject();
+        q.addProperty("question_id", id);
+        q.addProperty("question_number", number);
+        q.addProperty("question", text);
+        q.addProperty("question_type", "1");
+        q.addProperty("positive_marks", "4");
+        q.addProperty("negative_marks", "1");
+        JsonArray list = new JsonArray();
+        for (int i = 0; i < options.length; i++) {
+            JsonObject o = new JsonObject();
+            o.addProperty("option_number", i + 1);
+            o.addProperty("option", "<p>" + options[i] + "</p>");
+            o.addProperty("option_image", "");
+            o.addProperty("selected", false);
+            o.addProperty("textviewoption", "");
+            o.addProperty("fontfamily", "");
+            list.add(o);
+        }
+        q.add("test_option_model_array_list", list);
+        return q;
+    }
+
+    /** The answer key of test 1: option 2 of each question. */
+    private static JsonArray testSolutions() {
+        JsonArray solutions = new JsonArray();
+        JsonArray questions = testPaper().getAsJsonArray("test_section_model_array_list").get(0).getAsJsonObject()
+                .getAsJsonArray("test_question_model_array_list");
+        for (JsonElement element : questions) {
+            JsonObject q = element.getAsJsonObject();
+            JsonObject solution = new JsonObject();
+            solution.addProperty("id", q.get("question_id").getAsString());
+            solution.addProperty("question", q.get("question").getAsString());
+            solution.addProperty("question_type", "1");
+            solution.addProperty("answer", "2");
+            solution.addProperty("positive_marks", "4");
+            solution.addProperty("negative_marks", "1");
+            JsonArray options = q.getAsJsonArray("test_option_model_array_list");
+            for (int i = 0; i < options.size(); i++) {
+                solution.addProperty("option" + (i + 1), options.get(i).getAsJsonObject().get("option").getAsString());
+                solution.addProperty("option_image" + (i + 1), "");
+            }
+            solution.addProperty("solution_text", "");
+            solutions.add(solution);
+        }
+        return solutions;
+    }
+
+    private static MockResponse raw(JsonElement json) {
+        return new MockResponse().setResponseCode(200)
+                .setHeader("Content-Type", "application/json")
+                .setBody(json.toString());
     }
 
     private static Map<String, String> form(String body) {
