@@ -34,7 +34,7 @@ import com.stfalcon.chatkit.messages.MessagesListAdapter;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
-public final class BroadcastChatFragment extends BaseFragment implements MessageInput.InputListener, MessageInput.TypingListener, ChatTypingListener, TimestampListener {
+public final class BroadcastChatFragment extends PaymentFragment implements MessageInput.InputListener, MessageInput.TypingListener, ChatTypingListener, TimestampListener {
     public BroadcastViewModel broadcastViewModel;
     public PricingPlansBinding binding;
     public MessagesListAdapter<BroadcastAdapterModel> chatAdapter;
@@ -170,10 +170,10 @@ public final class BroadcastChatFragment extends BaseFragment implements Message
         broadcastViewModel = new ViewModelProvider(this).get(BroadcastViewModel.class);
         videoRecordViewModel = new ViewModelProvider(this).get(VideoRecordViewModel.class);
 
-        userId = loginManager.getUserId();
+        userId = paymentHelper.getUserId();
         Intrinsics.checkNotNullExpressionValue(userId, "getUserId(...)");
 
-        userName = loginManager.getName();
+        userName = paymentHelper.getName();
         Intrinsics.checkNotNullExpressionValue(userName, "getName(...)");
 
         author = new ChatUser(userId, userName, "");
@@ -227,6 +227,6 @@ public final class BroadcastChatFragment extends BaseFragment implements Message
     @Override
     public void onTimestampReceived(long count) {
         // Stores the latest broadcast count under BROADCAST_COUNT, overwriting any earlier value.
-        sharedPreferences.edit().putLong("BROADCAST_COUNT", count).apply();
+        userPrefs.edit().putLong("BROADCAST_COUNT", count).apply();
     }
 }

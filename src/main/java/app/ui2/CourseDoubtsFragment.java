@@ -34,7 +34,7 @@ import java.util.Objects;
  * Screen for asking a doubt with an image. The image is taken with the camera or picked from the
  * gallery, cropped, previewed and kept as Base64 in preferences.
  */
-public final class CourseDoubtsFragment extends BaseFragment {
+public final class CourseDoubtsFragment extends PaymentFragment {
     public static final int DEFAULT_MODE = 0;
 
     public StudyItemBinding binding;
@@ -78,7 +78,7 @@ public final class CourseDoubtsFragment extends BaseFragment {
                     ((ImageView) binding.detailView).setImageBitmap(decodeStream);
 
                     // The cropped image is saved so it can be read back later under this key.
-                    sharedPreferences.edit().putString("SAVED_IMAGE_BASE64", AppUtils.bitmapToBase64(decodeStream)).apply();
+                    userPrefs.edit().putString("SAVED_IMAGE_BASE64", AppUtils.bitmapToBase64(decodeStream)).apply();
                 } else if (resultCode == 204) {
                     Objects.requireNonNull(result);
                 }

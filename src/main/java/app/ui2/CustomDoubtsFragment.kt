@@ -43,12 +43,11 @@ import com.spayee.bewisekota.reader.R
 import com.theartofdev.edmodo.cropper.CropImage
 import com.theartofdev.edmodo.cropper.CropImageView
 import resultcontracts.CropImageContract
-import resultcontracts.FilePickerContract
-import resultcontracts.RequestPermissionContract
+import androidx.activity.result.contract.ActivityResultContracts
 import logging.Logger2
 import java.util.Objects
 
-class CustomDoubtsFragment : BaseFragment(), DoubtListView, DoubtsAdapter.DoubtListener, ChatTypingListener{
+class CustomDoubtsFragment : PaymentFragment(), DoubtListView, DoubtsAdapter.DoubtListener, ChatTypingListener{
 
     private lateinit var binding: FormBinding2
     private lateinit var viewModel: CustomDoubtsViewModel
@@ -100,7 +99,7 @@ class CustomDoubtsFragment : BaseFragment(), DoubtListView, DoubtsAdapter.DoubtL
     }
 
     private val storagePermissionLauncher: ActivityResultLauncher<String> =
-        registerForActivityResult(RequestPermissionContract()){ isGranted: Boolean ->
+        registerForActivityResult(ActivityResultContracts.RequestPermission()){ isGranted: Boolean ->
             if (isGranted) {
                 // The image picker opens only after storage permission is granted.
                 pickImageLauncher.launch("image/*")
@@ -110,7 +109,7 @@ class CustomDoubtsFragment : BaseFragment(), DoubtListView, DoubtsAdapter.DoubtL
         }
 
     private val audioPermissionLauncher: ActivityResultLauncher<String> =
-        registerForActivityResult(RequestPermissionContract()) { isGranted: Boolean ->
+        registerForActivityResult(ActivityResultContracts.RequestPermission()) { isGranted: Boolean ->
             if (isGranted) {
                 pickAudioLauncher.launch("audio/*")
             } else {
@@ -119,7 +118,7 @@ class CustomDoubtsFragment : BaseFragment(), DoubtListView, DoubtsAdapter.DoubtL
         }
 
     private val pickImageLauncher: ActivityResultLauncher<String> =
-        registerForActivityResult(FilePickerContract()) { uri: Uri? ->
+        registerForActivityResult(ActivityResultContracts.GetContent()) { uri: Uri? ->
             if (uri != null) {
                 localImageUri = uri
                 // The picked URI is kept as localImageUri even when cropping is cancelled.
@@ -128,7 +127,7 @@ class CustomDoubtsFragment : BaseFragment(), DoubtListView, DoubtsAdapter.DoubtL
         }
 
     private val pickAudioLauncher: ActivityResultLauncher<String> =
-        registerForActivityResult(FilePickerContract()) { uri: Uri? ->
+        registerForActivityResult(ActivityResultContracts.GetContent()) { uri: Uri? ->
             if (uri == null) {
                 Toast.makeText(requireContext(), "Cannot pick the file", Toast.LENGTH_SHORT).show()
             }
@@ -186,8 +185,8 @@ class CustomDoubtsFragment : BaseFragment(), DoubtListView, DoubtsAdapter.DoubtL
                 addDoubtModel = AddDoubtModel(
                     question,
                     examId,
-                    userPrefs.getUserId(),
-                    userPrefs.getName(),
+                    paymentHelper.getUserId(),
+                    paymentHelper.getName(),
                     courseId,
                     teacher.id,
                     imageUrl,
@@ -205,8 +204,8 @@ class CustomDoubtsFragment : BaseFragment(), DoubtListView, DoubtsAdapter.DoubtL
             addDoubtModel = AddDoubtModel(
                 question,
                 examId,
-                userPrefs.getUserId(),
-                userPrefs.getName(),
+                paymentHelper.getUserId(),
+                paymentHelper.getName(),
                 courseId,
                 "",
                 imageUrl,
@@ -224,7 +223,7 @@ class CustomDoubtsFragment : BaseFragment(), DoubtListView, DoubtsAdapter.DoubtL
     override fun onDoubtClicked(doubt: DoubtListDataModel?) {
         // The selected doubt is passed to DoubtCommentActivity as JSON under "SELECTED_DOUBT" in
         // prefs rather than through the Intent, so a null doubt is stored as the JSON text "null".
-        prefs.edit().putString("SELECTED_DOUBT", Gson().toJson(doubt)).apply()
+        userPrefs.edit().putString("SELECTED_DOUBT", Gson().toJson(doubt)).apply()
         startActivity(Intent(activityContext, DoubtCommentActivity::class.java))
     }
 
@@ -337,7 +336,7 @@ class CustomDoubtsFragment : BaseFragment(), DoubtListView, DoubtsAdapter.DoubtL
         examList = mutableListOf()
         teachersList = mutableListOf()
         // "-1" is passed as userId when the fragment is not in "my doubts" mode.
-        userId = if (!isMyDoubts) "-1" else userPrefs.getUserId()
+        userId = if (!isMyDoubts) "-1" else paymentHelper.getUserId()
         viewModel.getDoubtExams(this)
         // The second argument is "10" when isLarge is set and "1" otherwise. courseId.toInt()
         // throws NumberFormatException if courseId is not numeric; the default "-1" parses to -1.

@@ -26,10 +26,8 @@ import app.contracts.ChatTypingListener
 import app.contracts.DoubtListView
 import app.ui.DoubtCommentAdapter
 import app.ui3.AppUtils
-import app.utils.FilePickerContract
+import androidx.activity.result.contract.ActivityResultContracts
 import app.utils.Logger2
-import app.utils.StartActivityContract
-import app.utils.TakePictureContract
 import com.tornevo.core.activity.StreamingActivity
 import com.tornevo.core.model.AddDoubtCommentModel
 import com.tornevo.core.model.AllRecordModel
@@ -47,7 +45,7 @@ import com.spayee.bewisekota.reader.R
 import com.theartofdev.edmodo.cropper.CropImage
 import java.util.Objects
 
-class DoubtDetailFragment : BaseFragment(), DoubtListView, DoubtCommentAdapter.DoubtCommentListener, ChatTypingListener {
+class DoubtDetailFragment : PaymentFragment(), DoubtListView, DoubtCommentAdapter.DoubtCommentListener, ChatTypingListener {
     lateinit var viewModel: CustomDoubtsViewModel
     lateinit var imageHelperViewModel: ImageHelperViewModel
     lateinit var binding: SearchResultsBinding
@@ -150,28 +148,28 @@ class DoubtDetailFragment : BaseFragment(), DoubtListView, DoubtCommentAdapter.D
         // The same handler classes serve several launchers. The integer passed with this fragment
         // tells each instance which kind of result it is handling.
         this.storagePermissionLauncher = this.registerForActivityResult(
-            FilePickerContract(), ImagePickResultHandler(
+            ActivityResultContracts.RequestPermission(), ImagePickResultHandler(
                 this, DEFAULT_FLAG
             )
         )
         this.imageGalleryLauncher = this.registerForActivityResult(
-            StartActivityContract(), MediaPickResultCallback(
+            ActivityResultContracts.StartActivityForResult(), MediaPickResultCallback(
                 this, DEFAULT_FLAG
             )
         )
 
         this.cameraPermissionLauncher = this.registerForActivityResult(
-            FilePickerContract(), ImagePickResultHandler(
+            ActivityResultContracts.RequestPermission(), ImagePickResultHandler(
                 this, 1
             )
         )
         this.audioPickerLauncher = this.registerForActivityResult(
-            StartActivityContract(), MediaPickResultCallback(
+            ActivityResultContracts.StartActivityForResult(), MediaPickResultCallback(
                 this, 1
             )
         )
         this.cameraCaptureLauncher = this.registerForActivityResult(
-            TakePictureContract(), ImagePickResultHandler(
+            ActivityResultContracts.TakePicture(), ImagePickResultHandler(
                 this, 2
             )
         )
@@ -189,7 +187,7 @@ class DoubtDetailFragment : BaseFragment(), DoubtListView, DoubtCommentAdapter.D
         // When no "DOUBT_EXAMS" entry is stored, Gson returns null for the null string, so
         // doubtExams stays null and no exam name is shown.
         this.doubtExams = Gson().fromJson<MutableList<DoubtExamDataModel>>(
-            prefs.getString("DOUBT_EXAMS", null), DoubtExamListType().type
+            userPrefs.getString("DOUBT_EXAMS", null), DoubtExamListType().type
         )
 
         // Name of the exam this doubt belongs to; null when it cannot be found
@@ -290,8 +288,8 @@ class DoubtDetailFragment : BaseFragment(), DoubtListView, DoubtCommentAdapter.D
             val addDoubtComment = AddDoubtCommentModel(
                 doubt.id,
                 binding.searchInput.text.toString(),
-                userPrefs.userId,
-                userPrefs.name,
+                paymentHelper.userId,
+                paymentHelper.name,
                 imageUrl,
                 audioUrl
             )

@@ -36,7 +36,7 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.util.Objects;
 
-public final class InstantDoubtImageFragment extends BaseFragment {
+public final class InstantDoubtImageFragment extends PaymentFragment {
     public ToolbarBinding binding;
     public static final int UNSET = 0;
     public ActivityResultLauncher<String> readStoragePermission;
@@ -143,7 +143,7 @@ public final class InstantDoubtImageFragment extends BaseFragment {
                     binding.previewImage.setImageBitmap(photo);
                     // The preview is kept as Base64 in preferences under SAVED_IMAGE_BASE64,
                     // replacing any earlier image.
-                    sharedPreferences.edit().putString("SAVED_IMAGE_BASE64", AppUtils.bitmapToBase64(photo)).apply();
+                    userPrefs.edit().putString("SAVED_IMAGE_BASE64", AppUtils.bitmapToBase64(photo)).apply();
                 } else if (resultCode == 204) {
                     Objects.requireNonNull(result);
                 }

@@ -27,9 +27,7 @@ import com.spayee.bewisekota.reader.R;
 import com.theartofdev.edmodo.cropper.CropImage;
 import com.theartofdev.edmodo.cropper.CropImageView;
 
-import contract.FilePickerContract;
-import contract.IntentResultContract;
-import contract.TakePictureContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import java.io.ByteArrayOutputStream;
 import java.io.FileNotFoundException;
@@ -45,7 +43,7 @@ import app.ui3.AppUtils;
  * Screen for sending a doubt as a photo: it takes or picks an image, crops it, previews it and
  * keeps it as Base64.
  */
-public final class LiveDoubtsFragment extends BaseFragment {
+public final class LiveDoubtsFragment extends PaymentFragment {
     public static final int DEFAULT_VALUE = 0;
     public String imageBase64;
     public String purchaseStatus;
@@ -156,7 +154,7 @@ public final class LiveDoubtsFragment extends BaseFragment {
                     throw null;
                 }
                 // Keeps the cropped image in preferences under SAVED_IMAGE_BASE64 for later use.
-                sharedPreferences.edit().putString("SAVED_IMAGE_BASE64", AppUtils.bitmapToBase64(decodeStream)).apply();
+                userPrefs.edit().putString("SAVED_IMAGE_BASE64", AppUtils.bitmapToBase64(decodeStream)).apply();
             } else if (i11 == 204) {
                 Objects.requireNonNull(a10);
                 return;
@@ -287,16 +285,16 @@ public final class LiveDoubtsFragment extends BaseFragment {
         }
         // All four launchers are registered here, when the fragment is already created; they are
         // re-registered each time the view is created.
-        ActivityResultLauncher registerForActivityResult = registerForActivityResult(new FilePickerContract(), new PurchaseHandler(this, DEFAULT_VALUE));
+        ActivityResultLauncher registerForActivityResult = registerForActivityResult(new ActivityResultContracts.RequestPermission(), new PurchaseHandler(this, DEFAULT_VALUE));
         Intrinsics.checkNotNullExpressionValue(registerForActivityResult, "registerForActivityResult(...)");
         readStoragePermission = registerForActivityResult;
-        ActivityResultLauncher registerForActivityResult2 = registerForActivityResult(new FilePickerContract(), new ImagePickResultHandler3(this, DEFAULT_VALUE));
+        ActivityResultLauncher registerForActivityResult2 = registerForActivityResult(new ActivityResultContracts.RequestPermission(), new ImagePickResultHandler3(this, DEFAULT_VALUE));
         Intrinsics.checkNotNullExpressionValue(registerForActivityResult2, "registerForActivityResult(...)");
         cameraPermission = registerForActivityResult2;
-        ActivityResultLauncher registerForActivityResult3 = registerForActivityResult(new TakePictureContract(), new PurchaseHandler(this, 1));
+        ActivityResultLauncher registerForActivityResult3 = registerForActivityResult(new ActivityResultContracts.TakePicture(), new PurchaseHandler(this, 1));
         Intrinsics.checkNotNullExpressionValue(registerForActivityResult3, "registerForActivityResult(...)");
         takePictureLauncher = registerForActivityResult3;
-        ActivityResultLauncher registerForActivityResult4 = registerForActivityResult(new IntentResultContract(), new ImagePickResultHandler3(this, 1));
+        ActivityResultLauncher registerForActivityResult4 = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ImagePickResultHandler3(this, 1));
         Intrinsics.checkNotNullExpressionValue(registerForActivityResult4, "registerForActivityResult(...)");
         cropImageLauncher = registerForActivityResult4;
         ActivityResultLauncher<String> activityResultLauncher = readStoragePermission;
