@@ -9,7 +9,7 @@ import com.tornevo.core.model.TestQuestionModel;
 import com.spayee.bewisekota.reader.R;
 
 import app.ui3.AppUtils;
-import app.base.Activity2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Moves to the next test question. When the test requires an attempt, it first checks that an
@@ -38,7 +38,7 @@ public final class TestNavigationClickListener implements View.OnClickListener {
                     }
                 }
                 if (!hasSelected) {
-                    Activity2 context = testActivity.context;
+                    AppCompatActivity context = testActivity.context;
                     Toast.makeText(context, context.getResources().getString(R.string.please_attempt_the_current_question), 0).show();
                     return;
                 }

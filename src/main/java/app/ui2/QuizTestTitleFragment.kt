@@ -38,7 +38,7 @@ import com.tornevo.core.activity.CustomAppCompatActivity
 import com.tornevo.core.activity.TestActivity
 import com.tornevo.core.activity.TestSectionActivity
 import com.tornevo.core.activity.TestSubjectiveActivity
-import com.tornevo.core.listener.TestSeriesListener
+import app.contracts.TestSeriesListener
 import com.tornevo.core.model.DiscountModel
 import com.tornevo.core.model.QuizTestSeriesDataModel
 import com.tornevo.core.model.TestPaperModel

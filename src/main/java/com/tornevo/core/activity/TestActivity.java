@@ -393,16 +393,21 @@ public class TestActivity extends CustomAppCompatActivity implements View.OnClic
      * Shows the question the view model chose and starts counting the time spent on it.
      */
     public void setQuestion(TestQuestionModel question) {
+        int index = sectionIndexOf(question);
+        if (index >= 0 && sectionTabs.getSelectedTabPosition() != index) {
+            // The section's tab listener keeps the time of the question being left and asks for
+            // this one again, which shows it.
+            sectionTabs.selectTab(sectionTabs.getTabAt(index));
+            if (currentQuestion == question) {
+                return;
+            }
+        }
         if (questionTimer != null) {
             questionTimer.cancel();
         }
         currentQuestion = question;
         if (question.getState() == 0) {
             testViewModel.updateQuestionState(question.getQuestionNumber(), 1);
-        }
-        int index = sectionIndexOf(question);
-        if (index >= 0 && sectionTabs.getSelectedTabPosition() != index) {
-            sectionTabs.selectTab(sectionTabs.getTabAt(index));
         }
         questionNumberView.setText(String.format(Locale.getDefault(), "%s %d", getResources().getString(R.string.question), question.getQuestionNumber()));
         marksView.setText(String.format("+%s / -%s", question.getPositiveMarks(), question.getNegativeMarks()));
