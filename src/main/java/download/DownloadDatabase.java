@@ -21,7 +21,7 @@ public interface DownloadDatabase extends Closeable {
      */
     void update(pf.k_2 download, boolean notify, boolean insert);
 
-    List<kotlin.Pair<pf.b_2, pf.d_2>> insert(List<? extends pf.q_2> downloads);
+    List<kotlin.Pair<pf.b_2, downloads.DownloadError>> insert(List<? extends downloads.DownloadRequest> downloads);
 
     void delete(pf.k_2 downloadInfo);
 

@@ -19,4 +19,16 @@ public interface Download {
     long getTotalBytes();
 
     long getLongValue();
+
+    /** Where the download stands: queued, downloading, paused, completed, failed, ... */
+    pf.s_2 getStatus();
+
+    /** Progress in percent, -1 while the size is not known. */
+    int s1();
+
+    /** Bytes written to the file so far. */
+    long r1();
+
+    /** The networks this download may use. */
+    download.NetworkMode getNetworkType();
 }

@@ -17,13 +17,13 @@ public final class ButtonClickListener implements View.OnClickListener {
             case 0: {
                 DownloadAdapter downloadAdapter = this.owner;
                 DownloadAdapter.DownloadItem downloadItem = this.holder;
-                downloadAdapter.callback.onDownloadSelected(downloadItem.download.getId());
+                downloadAdapter.paymentStatusView.onPageChanged(downloadItem.download.getId());
                 return;
             }
             default: {
                 DownloadAdapter downloadAdapter = this.owner;
                 DownloadAdapter.DownloadItem downloadItem = this.holder;
-                downloadAdapter.callback.onDownloadSelected(downloadItem.download.getId());
+                downloadAdapter.paymentStatusView.onPageChanged(downloadItem.download.getId());
                 return;
             }
         }

@@ -61,7 +61,7 @@ public final class DownloadAdapter extends RecyclerView.Adapter {
 
 		public int id;
 
-		public pf.b_2 download;
+		public model.Download download;
 
 		/**
 		 * -1 means no speed known yet; binding then shows an empty speed text.
@@ -75,7 +75,7 @@ public final class DownloadAdapter extends RecyclerView.Adapter {
 
 		@Override
 		public final String toString() {
-			pf.b_2 download = this.download;
+			model.Download download = this.download;
 
 			return download == null ? "" : download.toString();
 		}
@@ -182,7 +182,7 @@ public final class DownloadAdapter extends RecyclerView.Adapter {
 	 * New ids are appended to both displayed and all lists; known ids are looked up only in
 	 * displayedItems, so an item hidden by a filter is added a second time to allItems.
 	 */
-	public final void addOrUpdate(pf.b_2 download) {
+	public final void addOrUpdate(model.Download download) {
 
 		DownloadItem downloadItem = null;
 
@@ -462,7 +462,7 @@ public final class DownloadAdapter extends RecyclerView.Adapter {
 	/**
 	 * Any progress update clears the search and reshows all items before applying the change.
 	 */
-	public final void updateDownload(pf.b_2 download, long speed, long remainingMillis) {
+	public final void updateDownload(model.Download download, long speed, long remainingMillis) {
 
 		this.downloadRepository.setSearchQuery("");
 		this.displayedItems.clear();

@@ -61,7 +61,7 @@ public final class DownloadListAdapter extends RecyclerView.Adapter<DownloadList
      * while a filter is active it shows even if it does not match the query. An existing entry
      * only gets its download replaced; its speed and remaining time are left as they were.
      */
-    public final void updateDownload(final pf.b_2 download) {
+    public final void updateDownload(final model.Download download) {
 
         // Update the item or add it if it doesn't yet exist
         int position = -1;
@@ -347,7 +347,7 @@ public final class DownloadListAdapter extends RecyclerView.Adapter<DownloadList
         notifyDataSetChanged();
     }
 
-    public final void updateProgress(final pf.b_2 download, final long speed, final long remainingTime) {
+    public final void updateProgress(final model.Download download, final long speed, final long remainingTime) {
         // Any progress event clears the search and restores the full list.
         downloadRepository.setSearchQuery("");
         visibleItems.clear();
@@ -386,7 +386,7 @@ public final class DownloadListAdapter extends RecyclerView.Adapter<DownloadList
      * methods match by id.
      */
     public static final class DownloadItem {
-        public pf.b_2 download;
+        public model.Download download;
         public int id;
         public long speed = -1;
         public long remainingTime = 0;

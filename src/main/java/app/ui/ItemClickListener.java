@@ -19,8 +19,8 @@ public final class ItemClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         switch (this.mode) {
-            case 0 : this.owner.callback.onDownloadClick(this.holder.download.getId()); return;
-            default : this.owner.callback.onDownloadOptionClick(this.holder.download.getId()); return;
+            case 0 : this.owner.paymentStatusView.onTabSelected(this.holder.download.getId()); return;
+            default : this.owner.paymentStatusView.onItemRemoved(this.holder.download.getId()); return;
         }
     }
 }

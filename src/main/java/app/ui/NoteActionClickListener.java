@@ -25,10 +25,10 @@ public final class NoteActionClickListener implements View.OnClickListener {
             case 0:
                 // Reads the holder's current download when clicked, not when the listener was
                 // made.
-                owner.listener.onPrimaryAction(holder.download.getId());
+                owner.listener.onTabSelected(holder.download.getId());
                 return;
             default:
-                owner.listener.onSecondaryAction(holder.download.getId());
+                owner.listener.onItemRemoved(holder.download.getId());
                 return;
         }
     }

@@ -23,11 +23,11 @@ implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.type) {
             case 0: {
-                this.adapter.listener.onItemSelected(this.item.download.getId());
+                this.adapter.listener.onPageChanged(this.item.download.getId());
                 return;
             }
             default: {
-                this.adapter.listener.onItemSelected(this.item.download.getId());
+                this.adapter.listener.onPageChanged(this.item.download.getId());
                 return;
             }
         }

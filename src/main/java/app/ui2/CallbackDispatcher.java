@@ -11,7 +11,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.android.billingclient.api.AcknowledgePurchaseResponseListener;
 import app.callbacks.ResultCallback;
-import app.downloads.DownloadItem;
+import model.Download;
 import logging.Logger2;
 import app.ui.RecordListAdapter;
 import app.ui.TelegramAdapter;
@@ -126,17 +126,17 @@ public final class CallbackDispatcher implements SwipeRefreshLayout.OnRefreshLis
         // The incoming list is copied before sorting, so the caller's list is never reordered.
         List downloads = (List) result;
         ArrayList sorted = new ArrayList<>(downloads);
-        Collections.sort(sorted, Comparator.comparingLong(DownloadSortKey.INSTANCE));
-        for (DownloadItem download : (ArrayList<DownloadItem>) sorted) {
+        Collections.sort(sorted, Comparator.comparingLong(LongValueExtractor.DEFAULT_INSTANCE));
+        for (Download download : (ArrayList<Download>) sorted) {
             Logger2.debug(download.toString());
             // Only entries whose file still exists on disk are kept. Entries whose file is gone
             // are removed from the download manager and from the stored list, so the UI never
             // lists them.
             if (new File(download.getFilePath()).exists()) {
-                fragment.downloadedVideos.add(download);
+                fragment.adapter.addOrUpdate(download);
                 continue;
             }
-            fragment.downloadManager.remove(download.getId());
+            fragment.downloadService.remove(download.getId());
             fragment.viewModel.deleteFileFromDownloadList(download.getUrl(), "VIDEO_DOWNLOAD_LIST");
         }
     }

@@ -6,9 +6,9 @@ import android.widget.CheckBox
 import androidx.recyclerview.widget.RecyclerView
 import app.config.LivePollPresenter
 import app.config.RemoteConfig
-import app.download.Download
-import app.download.DownloadError
-import app.download.NetworkType
+import model.Download
+import downloads.DownloadError
+import download.NetworkMode as NetworkType
 import app.events.Notifier
 import logging.Logger2
 import org.apache.commons.net.ntp.NTPUDPClient

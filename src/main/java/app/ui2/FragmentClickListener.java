@@ -10,7 +10,7 @@ import app.config.BillingManager;
 import app.ui.PdfNotesAdapter;
 import app.ui.TelegramAdapter;
 
-import callback.ResultCallback;
+import app.callbacks.ResultCallback;
 
 import com.android.billingclient.api.BillingResult;
 import com.tornevo.core.model.QuizTestSeriesDataModel;
@@ -196,16 +196,16 @@ public final class FragmentClickListener implements SwipeRefreshLayout.OnRefresh
         telegramFragment.onItemClick(telegramModel);    }
 
     @Override
-    public void deleteStaleFiles(Object value) {
+    public void onResult(Object value) {
         PdfDownloadFragment pdfDownloadFragment = (PdfDownloadFragment) target;
         List<Download> downloadList = (List) value;
-        int noRequest = PdfDownloadFragment.NO_REQUEST;
+        int noRequest = PdfDownloadFragment.INITIAL_INDEX;
         Objects.requireNonNull(pdfDownloadFragment);
         // Sorting works on a copy, so the caller's list keeps its order.
         ArrayList arrayList = new ArrayList(downloadList);
         // Downloads are handled in ascending order of the extracted long key, so the adapter
         // receives rows in that order rather than in the order the list arrived.
-        Collections.sort(arrayList, Comparator.comparingLong(LongValueExtractor.INSTANCE));
+        Collections.sort(arrayList, Comparator.comparingLong(LongValueExtractor.DEFAULT_INSTANCE));
         Iterator it = arrayList.iterator();
         while (it.hasNext()) {
             Download download = (Download) it.next();
@@ -214,9 +214,9 @@ public final class FragmentClickListener implements SwipeRefreshLayout.OnRefresh
             // store and from the view model's "PDF_DOWNLOAD_LIST", so the same stale entry is not
             // offered again.
             if (new File(download.getFilePath()).exists()) {
-                pdfDownloadFragment.downloadAdapter.addItem(download);
+                pdfDownloadFragment.downloadAdapter.updateDownload(download);
             } else {
-                pdfDownloadFragment.downloadStore.removeDownload(download.getId());
+                pdfDownloadFragment.downloadService.remove(download.getId());
                 pdfDownloadFragment.viewModel.deleteFileFromDownloadList(download.getUrl(), "PDF_DOWNLOAD_LIST");
             }
         }            }

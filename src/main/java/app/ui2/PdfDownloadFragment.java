@@ -33,7 +33,7 @@ import app.ui.DownloadListAdapter;
 import app.ui3.HeaderXorCipher;
 import app.ui3.LoginPrefs;
 
-import util.ToastUtils;
+import app.util.ToastUtils;
 import model.Download;
 import downloads.DownloadError;
 import downloads.DownloadListener2;
@@ -319,7 +319,7 @@ public class PdfDownloadFragment extends PaymentFragment implements PaymentStatu
         viewModel = new ViewModelProvider(this).get(NewDownloadViewModel.class);
         downloadService = Appx.downloadService;
         ((RecyclerView) binding.image).setLayoutManager(new LinearLayoutManager(activity));
-        ((SwitchCompat) binding.primary).setOnCheckedChangeListener(new NetworkSwitchListener(this, 0));
+        ((SwitchCompat) binding.primary).setOnCheckedChangeListener(new WifiOnlyToggleListener(this, 0));
         downloadAdapter = new DownloadListAdapter(activity, this, host, dashboardViewModel.getUnCheckedDisabledIds().getNormal_courses(), dashboardViewModel.getUnCheckedDisabledIds().getFolder_wise_courses());
         ((RecyclerView) binding.image).setAdapter(downloadAdapter);
 

@@ -39,12 +39,12 @@ import app.ui3.AppUtils;
 import app.ui3.HeaderXorCipher;
 import download.DownloadService;
 import model.Download;
-import downloader.DownloadError;
-import downloader.DownloadListener2;
-import downloader.DownloadRequest;
+import downloads.DownloadError;
+import downloads.DownloadListener2;
+import downloads.DownloadRequest;
 import kotlin.jvm.internal.Intrinsics;
 import logging.Logger2;
-import util.ToastUtils;
+import app.util.ToastUtils;
 
 import java.io.File;
 import java.util.Objects;
@@ -232,7 +232,7 @@ public class SearchListFragment extends PaymentFragment implements PaymentStatus
     public final void encryptDownload(Download download) {
         Logger2.debug("Encrypted : Called");
         NewDownloadModel model = findDownloadByUrl(download.getUrl());
-        if (!configHelper.isEncryptionDisabled() && model != null && "0".equals(model.getEncryption())) {
+        if (!paymentHelper.isTester() && model != null && "0".equals(model.getEncryption())) {
             HeaderXorCipher cipher = HeaderXorCipher.getInstance();
             String path = download.getFilePath();
             Objects.requireNonNull(cipher);
@@ -279,7 +279,7 @@ public class SearchListFragment extends PaymentFragment implements PaymentStatus
 
     @Override
     public final void showStatus(boolean checked, String ids) {
-        preferenceHelper.setCheckedIds(checked, ids);
+        dashboardViewModel.setCheckedIds(checked, ids);
     }
 
     @Override
@@ -330,7 +330,7 @@ public class SearchListFragment extends PaymentFragment implements PaymentStatus
     public final void onResume() {
         super.onResume();
         Logger2.debug("onResume");
-        downloadService.getDownloadsInGroup(-864271238, new QuizPdfRefreshListener(this, 4));
+        downloadService.getDownloadsInGroup(-864271238, new CallbackDispatcher(this, 4));
         downloadService.addListener(downloadListener);
         updateEmptyState();
     }
@@ -344,7 +344,7 @@ public class SearchListFragment extends PaymentFragment implements PaymentStatus
         downloadService = Appx.downloadService;
         ((RecyclerView) binding.rightView).setLayoutManager(new LinearLayoutManager(activity));
         ((SwitchCompat) binding.bottomLayout).setOnCheckedChangeListener(new WifiOnlyToggleListener(this, 1));
-        adapter = new DownloadAdapter(this, host, preferenceHelper.getUnCheckedDisabledIds().getNormal_courses(), preferenceHelper.getUnCheckedDisabledIds().getFolder_wise_courses());
+        adapter = new DownloadAdapter(this, host, dashboardViewModel.getUnCheckedDisabledIds().getNormal_courses(), dashboardViewModel.getUnCheckedDisabledIds().getFolder_wise_courses());
         ((RecyclerView) binding.rightView).setAdapter(adapter);
         enqueueLatestDownload();
         Logger2.debug("GROUP_VIDEO_ID : %s", -864271238);

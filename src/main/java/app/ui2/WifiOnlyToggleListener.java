@@ -21,16 +21,16 @@ public final class WifiOnlyToggleListener implements CompoundButton.OnCheckedCha
         if (this.kind == 0) {
             PdfDownloadFragment pdfDownloadFragment = (PdfDownloadFragment) this.fragment;
             if (checked) {
-                pdfDownloadFragment.host.setNetworkMode(NetworkMode.WIFI_ONLY);
+                pdfDownloadFragment.downloadService.setNetworkMode(NetworkMode.WIFI_ONLY);
             } else {
-                pdfDownloadFragment.host.setNetworkMode(NetworkMode.ALL);
+                pdfDownloadFragment.downloadService.setNetworkMode(NetworkMode.ALL);
             }
         } else {
             SearchListFragment searchListFragment = (SearchListFragment) this.fragment;
             if (checked) {
-                searchListFragment.host.setNetworkMode(NetworkMode.WIFI_ONLY);
+                searchListFragment.downloadService.setNetworkMode(NetworkMode.WIFI_ONLY);
             } else {
-                searchListFragment.host.setNetworkMode(NetworkMode.ALL);
+                searchListFragment.downloadService.setNetworkMode(NetworkMode.ALL);
             }
         }
     }

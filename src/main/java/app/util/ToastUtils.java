@@ -24,6 +24,11 @@ public final class ToastUtils {
         Toast.makeText(context, resContext.getResources().getString(resId), duration).show();
     }
 
+    /** The same as showToast, under the name some screens call it by. */
+    public static void show(Context context, int resId, Context resContext, int duration) {
+        showToast(context, resId, resContext, duration);
+    }
+
     /**
      * True when the field holds no text at all (spaces count as text).
      */

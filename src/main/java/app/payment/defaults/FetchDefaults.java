@@ -1,9 +1,9 @@
 package app.payment.defaults;
 
-import pf.d_2;
+import downloads.DownloadError;
 import pf.g;
 import pf.m_2;
-import pf.n_2;
+import download.NetworkMode;
 import pf.o_2;
 import pf.p_2;
 import pf.s_2;
@@ -15,13 +15,13 @@ import yf.i_2;
  * DEFAULT_REQUEST and DEFAULT_HOLDER are single instances shared by every user of these constants.
  */
 public final class FetchDefaults {
-    public static final n_2 DEFAULT_NETWORK_TYPE = n_2.ALL;
+    public static final NetworkMode DEFAULT_NETWORK_TYPE = NetworkMode.ALL;
 
-    public static final n_2 DEFAULT_GLOBAL_SETTING = n_2.GLOBAL_OFF;
+    public static final NetworkMode DEFAULT_GLOBAL_SETTING = NetworkMode.GLOBAL_OFF;
 
     public static final o_2 DEFAULT_PRIORITY = o_2.NORMAL;
 
-    public static final d_2 DEFAULT_ERROR_MODE = d_2.NONE;
+    public static final DownloadError DEFAULT_ERROR_MODE = DownloadError.NONE;
 
     public static final s_2 DEFAULT_STATUS = s_2.NONE;
 

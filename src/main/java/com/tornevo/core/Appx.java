@@ -5,6 +5,8 @@ import android.content.Context;
 
 import com.danikula.videocache.HttpProxyCacheServer;
 
+import download.DownloadService;
+
 import logging.Logger2;
 
 /**
@@ -15,6 +17,8 @@ import logging.Logger2;
 public class Appx extends Application {
     public static Appx instance;
     public static Context appContext;
+    /** The downloads of the whole app: the download screens queue, list and control them through it. */
+    public static DownloadService downloadService;
 
     public HttpProxyCacheServer proxyServer;
 
@@ -23,6 +27,7 @@ public class Appx extends Application {
         super.onCreate();
         instance = this;
         appContext = getApplicationContext();
+        downloadService = new DownloadService(this);
     }
 
     /** Called when the remote screenshot code still matches the stored one: the start goes on unchanged. */
