@@ -17,7 +17,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
  * bit 0x2 is set once at construction.
  */
 public final class PurchasedCourseItemBinding extends PurchasedCourseBinding {
-    public View model;
+    public PurchasedCourseModel model;
 
     /**
      * Maps view ids to their slots in the bindings array; slots 0 to 6 are not in this map.
@@ -127,5 +127,13 @@ public final class PurchasedCourseItemBinding extends PurchasedCourseBinding {
         }
         this.notifyChange();
         this.requestRebind();
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 2L;
+        }
+        requestRebind();
     }
 }

@@ -57,7 +57,8 @@ public final class VideoPlayerBinding3 implements ViewBinding {
      */
     public final Object secondItem;
     public final RelativeLayout secondRelativeLayout;
-    public final PlayerView playerView;
+    /** The web player view in variant 1 (its pages run the player), the exo player view in variant 0. */
+    public final View playerView;
     public final View fifthView;
     public final ViewGroup viewGroup;
     public final Button fifthButton;
@@ -105,7 +106,7 @@ public final class VideoPlayerBinding3 implements ViewBinding {
     /**
      * Variant 1 layout; firstText receives an EditText, valid since EditText extends TextView.
      */
-    public VideoPlayerBinding3(LinearLayout linearLayout, Button button, ImageView imageView, ImageView imageView2, LinearLayout linearLayout2, RelativeLayout relativeLayout, NestedScrollView nestedScrollView, EditText editText, ChapterItem chapterItem, ImageView imageView3, Button button2, Button button3, LinearLayout linearLayout3, ImageView imageView4, LinearLayout linearLayout4, LinearLayout linearLayout5, Button button4, TextView textView, ChapterItem chapterItem2, RelativeLayout relativeLayout2, PlayerView playerView, ProgressBar progressBar, RelativeLayout relativeLayout3, Button button5, TextView textView2, LinearLayout linearLayout6, LayoutBinding layoutBinding, ImageView imageView5, ImageView imageView6, FeaturedStocksAdapter featuredStocksAdapter, WebViewPlayerView webViewPlayerView) {
+    public VideoPlayerBinding3(LinearLayout linearLayout, Button button, ImageView imageView, ImageView imageView2, LinearLayout linearLayout2, RelativeLayout relativeLayout, NestedScrollView nestedScrollView, EditText editText, ViewBinding chapterItem, ImageView imageView3, Button button2, Button button3, LinearLayout linearLayout3, ImageView imageView4, LinearLayout linearLayout4, LinearLayout linearLayout5, Button button4, TextView textView, ViewBinding chapterItem2, RelativeLayout relativeLayout2, PlayerView playerView, ProgressBar progressBar, RelativeLayout relativeLayout3, Button button5, TextView textView2, LinearLayout linearLayout6, LayoutBinding layoutBinding, ImageView imageView5, ImageView imageView6, ViewBinding featuredStocksAdapter, WebViewPlayerView webViewPlayerView) {
         this.variant = 1;
         this.rootLayout = linearLayout;
         this.firstButton = button;
@@ -127,7 +128,7 @@ public final class VideoPlayerBinding3 implements ViewBinding {
         this.secondText = textView;
         this.secondItem = chapterItem2;
         this.secondRelativeLayout = relativeLayout2;
-        this.playerView = playerView;
+        this.playerView = webViewPlayerView;
         this.fifthView = progressBar;
         this.viewGroup = relativeLayout3;
         this.fifthButton = button5;
