@@ -22,7 +22,6 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
  * slot.
  */
 public final class ExamSpecialItemBindingImpl extends ExamSpecialItemBinding {
-    public View model;
     public static final SparseIntArray sIdsToViews = new SparseIntArray();
 
     // Bit 0: model changed, bit 1: everything needs rebinding
@@ -36,7 +35,7 @@ public final class ExamSpecialItemBindingImpl extends ExamSpecialItemBinding {
     }
 
     public ExamSpecialItemBindingImpl(View view) {
-        this(view, ViewDataBinding.x(view, 8, sIdsToViews));
+        this(view, ViewDataBinding.mapBindings(null, view, 8, null, sIdsToViews));
     }
 
     /**
@@ -66,7 +65,7 @@ public final class ExamSpecialItemBindingImpl extends ExamSpecialItemBinding {
         synchronized (this) {
             this.mDirtyFlags |= 1L;
         }
-        this.n();
+        this.notifyChange();
         this.requestRebind();
     }
 
@@ -110,5 +109,13 @@ public final class ExamSpecialItemBindingImpl extends ExamSpecialItemBinding {
             }
             return false;
         }
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            this.mDirtyFlags = 2L;
+        }
+        requestRebind();
     }
 }
