@@ -37,7 +37,7 @@ import java.util.ArrayList;
  * Lists items from getCaList in a BlogAdapter, with a swipe-to-refresh and separate "no data" and
  * "no internet" messages.
  */
-public class CaListFragment extends BaseFragment implements BlogAdapter.ItemListener {
+public class CaListFragment extends PaymentFragment implements BlogAdapter.ItemListener {
     public static final int DEFAULT_INDEX = 0 ;
     public MultiLayoutBinding2 binding ;
     public BlogAdapter adapter ;
@@ -143,7 +143,7 @@ public class CaListFragment extends BaseFragment implements BlogAdapter.ItemList
             getContext();
             // The "-1" argument is sent as given. Callbacks run on the main thread and write
             // straight to the binding views.
-            ApiClient.getInstance().getApi().getCaList("-1").enqueue(new Callback<CaResponse>() {
+            ApiClient.getInstance().getApi().fetchCurrentAffairs("-1").enqueue(new Callback<CaResponse>() {
                 @Override
                 public final void onFailure(Call<CaResponse> call, Throwable th) {
                     ((SwipeRefreshLayout) CaListFragment.this.binding.headerView).setRefreshing(false);

@@ -26,7 +26,7 @@ import java.util.List;
 /**
  * Lists free courses and offers a browse action that moves the host activity on.
  */
-public class FreeCourseFragment extends BaseFragment implements CourseListener {
+public class FreeCourseFragment extends PaymentFragment implements CourseListener {
 
     public RecyclerView recyclerView;
     public CourseViewModel courseViewModel;
@@ -110,7 +110,7 @@ public class FreeCourseFragment extends BaseFragment implements CourseListener {
     public void navigateToMain() {
         // Does nothing when the host is not a MainActivity.
         if (getActivity() instanceof MainActivity) {
-            ((MainActivity) getActivity()).q6();
+            ((MainActivity) getActivity()).openMainMenu();
         }
     }
 }

@@ -44,7 +44,7 @@ import java.util.List;
  * Collects a shipping address for a store product, checks the pin code through the view model, and
  * opens the payment dialog for the order.
  */
-public class ProductCheckoutFragment extends BaseFragment implements ProductView {
+public class ProductCheckoutFragment extends PaymentFragment implements ProductView {
 
     public StoreViewModel storeViewModel;
     public Context context;
@@ -329,9 +329,9 @@ public class ProductCheckoutFragment extends BaseFragment implements ProductView
         order.setQuantity(product.getStatus());
         order.setState(state);
         order.setSize("");
-        order.setUserId(loginManager.getUserId());
+        order.setUserId(paymentHelper.getUserId());
         order.setPinCode(pinCode);
-        order.setEmail(loginManager.getEmail());
+        order.setEmail(paymentHelper.getEmail());
         order.setPrice(product.getPrice());
         order.setName(name);
 

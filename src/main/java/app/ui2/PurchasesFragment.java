@@ -33,7 +33,7 @@ import app.ui3.AppUtils;
  * Shows the user's purchases either as one list or, when separatePurchases is set, as two tabs
  * ("Courses" and "Test Series") in a view pager.
  */
-public class PurchasesFragment extends BaseFragment implements PurchaseActionListener {
+public class PurchasesFragment extends PaymentFragment implements PurchaseActionListener {
     public PurchaseTabsBinding binding;
     public FragmentActivity activity;
     public MyPurchasesAdapter adapter;
@@ -143,7 +143,7 @@ public class PurchasesFragment extends BaseFragment implements PurchaseActionLis
             // replace the list.
             if (AppUtils.isNetworkAvailable(requireContext())) {
                 getContext();
-                ApiClient.getInstance().getService().getPurchases(paramsHelper.getUserId()).enqueue(new MyPurchaseCallback(this));
+                ApiClient.getInstance().getApi().fetchAllPurchases(paramsHelper.getUserId()).enqueue(new MyPurchaseCallback(this));
             } else {
                 binding.emptyContainer.setVisibility(View.VISIBLE);
                 binding.recyclerView.setVisibility(View.GONE);

@@ -60,7 +60,7 @@ import io.github.kexanie.library.MathView;
 import java.util.ArrayList;
 import java.util.List;
 
-public class QuizFragment extends BaseFragment implements QuizListener2 {
+public class QuizFragment extends PaymentFragment implements QuizListener2 {
     public QuizFragment quizFragment;
     public static final int INITIAL_INDEX = 0;
     public QuizLiveViewModel liveViewModel;
@@ -359,7 +359,7 @@ public class QuizFragment extends BaseFragment implements QuizListener2 {
         // liveViewModel.attemptResponses.
         liveViewModel.processSolutionResponse(solution);
 
-        SharedPreferences preferences = sharedPreferences;
+        SharedPreferences preferences = userPrefs;
         // The full question list is saved as JSON under CURRENT_QUIZ_DATA before moving to the
         // overview.
         String json = new Gson().toJson(questionList);
