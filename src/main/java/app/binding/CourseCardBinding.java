@@ -132,6 +132,9 @@ public final class CourseCardBinding implements ViewBinding {
   public TextView upcomingDate;
   public LinearLayout upcomingLayout;
   public View uploadLayout;
+  /** Variant 0 (the add-doubt screen): the doubt text and the row of the attached audio. */
+  public Object doubtInput;
+  public View audioLayout;
   public ImageView videoPlayed;
   public RelativeLayout view;
   public TextView view2;
@@ -456,6 +459,10 @@ public final class CourseCardBinding implements ViewBinding {
     this.extraText = extraText;
     this.imageIcon = imageIcon;
     this.newBatchTag = newBatchTag;
+    this.doubtInput = inputView;
+    this.audioLayout = actionView;
+    this.uploadLayout = actionView;
+    this.fileNameText = priceText;
   }
 
   /**

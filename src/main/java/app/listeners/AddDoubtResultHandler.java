@@ -128,12 +128,12 @@ public final class AddDoubtResultHandler implements ActivityResultCallback {
                 // Here the result must be a non-null Boolean, as with the permission case.
                 Intrinsics.checkNotNull(photoGranted);
                 if (photoGranted) {
-                    String photoPath = photoActivity.takePhotoPath;
+                    String photoPath = photoActivity.currentPhotoPath;
                     if (photoPath == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("takePhotoPath");
+                        Intrinsics.throwUninitializedPropertyAccessException("currentPhotoPath");
                         throw null;
                     }
-                    // takePhotoPath must have been set before the camera was launched, or this
+                    // currentPhotoPath must have been set before the camera was launched, or this
                     // throws.
                     Uri uri = Uri.fromFile(new File(photoPath));
                     Intrinsics.checkNotNullExpressionValue(uri, "fromFile(this)");

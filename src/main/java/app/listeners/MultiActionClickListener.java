@@ -578,7 +578,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 AllRecordModel record = new AllRecordModel(id, title, decryptedDownloadLink);
                 // The listener receives the record before StreamingActivity starts, so the
                 // selection is set by the time the new screen opens.
-                audioClickHandler.recordListener.onRecordSelected(record);
+                audioClickHandler.listener.onAudioSelected(record);
 
                 Activity activity = audioClickHandler.activity;
                 Intent intent = new Intent(activity, StreamingActivity.class);

@@ -85,7 +85,7 @@ public final class StreamingClickListener implements View.OnClickListener {
                         BlogHandler blogHandler = new BlogHandler(activity, 1);
                         new Handler(Looper.getMainLooper()).postDelayed(blogHandler, RemoteConfig.getChatDelay());
                         RecordedCommentModel comment = new RecordedCommentModel(activity.loginManager.getUserId(),
-                                activity.loginManager.getUserName(), message,
+                                activity.loginManager.getName(), message,
                                 ServerValue.TIMESTAMP, new ArrayList<>());
                         activity.firebaseViewModel.sendRecordedComment(comment, activity.firebaseNode);
                         // The local copy gets the device time so it can show at once, before the

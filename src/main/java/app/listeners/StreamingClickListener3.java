@@ -96,7 +96,7 @@ public final class StreamingClickListener3 implements View.OnClickListener {
                         new Handler(Looper.getMainLooper()).postDelayed(new StreamingFlagSetter(streamingActivity, 1), streamingActivity.commentDelay);
                         // ServerValue.TIMESTAMP lets the database fill in the server time on
                         // write.
-                        RecordedCommentModel recordedCommentModel = new RecordedCommentModel(streamingActivity.loginManager.getUserName(), streamingActivity.loginManager.getUserId(), comment, ServerValue.TIMESTAMP, new ArrayList());
+                        RecordedCommentModel recordedCommentModel = new RecordedCommentModel(streamingActivity.loginManager.getUserId(), streamingActivity.loginManager.getName(), comment, ServerValue.TIMESTAMP, new ArrayList());
                         streamingActivity.commentViewModel.sendRecordedComment(recordedCommentModel, streamingActivity.commentKey);
                         // The local copy gets the device time so it can show at once. It is set
                         // after the send call.

@@ -100,7 +100,7 @@ public final class VideoDownloadClickListener2 implements View.OnClickListener {
                     if (videoDownloadActivity.canComment) {
                         videoDownloadActivity.canComment = false;
                         new Handler().postDelayed(new VideoDownloadRunnable(videoDownloadActivity, 2), videoDownloadActivity.commentDelay);
-                        RecordedCommentModel recordedCommentModel = new RecordedCommentModel(videoDownloadActivity.loginManager.getUserName(), videoDownloadActivity.loginManager.getUserId(), comment, ServerValue.TIMESTAMP, new ArrayList());
+                        RecordedCommentModel recordedCommentModel = new RecordedCommentModel(videoDownloadActivity.loginManager.getUserId(), videoDownloadActivity.loginManager.getName(), comment, ServerValue.TIMESTAMP, new ArrayList());
                         videoDownloadActivity.commentViewModel.sendRecordedComment(recordedCommentModel, videoDownloadActivity.commentKey);
                         // The local copy gets the device time so it shows immediately. The server
                         // copy uses ServerValue.TIMESTAMP.

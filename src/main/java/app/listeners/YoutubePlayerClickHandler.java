@@ -81,7 +81,7 @@ public final class YoutubePlayerClickHandler implements View.OnClickListener {
                        new Handler().postDelayed(new androidx.activity.g(coreYoutubePlayer2Activity2, 16), (long) coreYoutubePlayer2Activity2.commentDelayMillis);
                        // ServerValue.TIMESTAMP asks the database server to fill in the time when
                        // the comment is written.
-                       RecordedCommentModel recordedCommentModel = new RecordedCommentModel(coreYoutubePlayer2Activity2.loginManager.getUserId(), coreYoutubePlayer2Activity2.loginManager.getUserName(), obj, ServerValue.TIMESTAMP, new ArrayList());
+                       RecordedCommentModel recordedCommentModel = new RecordedCommentModel(coreYoutubePlayer2Activity2.loginManager.getUserId(), coreYoutubePlayer2Activity2.loginManager.getName(), obj, ServerValue.TIMESTAMP, new ArrayList());
                        coreYoutubePlayer2Activity2.commentViewModel.sendRecordedComment(recordedCommentModel, coreYoutubePlayer2Activity2.videoId);
                        // The local copy gets a device time straight away, so it can be shown
                        // before the server answers.

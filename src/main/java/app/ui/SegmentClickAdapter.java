@@ -144,14 +144,14 @@ public final class SegmentClickAdapter implements View.OnClickListener {
                 return;
             }
             case 5: {
-                ZoomRecordAdapter adapter = (ZoomRecordAdapter) owner;
+                ZoomRecordAdapter2 adapter = (ZoomRecordAdapter2) owner;
                 ZoomRecordModel model = (ZoomRecordModel) item;
                 Objects.requireNonNull(adapter);
                 // The zoom link is parsed as is; an empty or malformed link still produces an
                 // ACTION_VIEW intent, and with no handler startActivity throws.
                 Uri uri = Uri.parse(model.getZoomlink());
                 Intent intent = new Intent(Intent.ACTION_VIEW, uri);
-                adapter.context.startActivity(intent);
+                adapter.activity.startActivity(intent);
                 return;
             }
             case 6: {

@@ -8,10 +8,14 @@ import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.tornevo.core.model.AskCourseLiveDoubtModel;
 import com.tornevo.core.model.CustomResponse;
+import com.tornevo.core.model.VideoDoubtUserResponseModel;
 
 import app.api.ApiClient;
 import app.contracts.BaseView;
+import app.contracts.VideoDoubtUserView;
 import app.ui3.LoginPrefs;
+
+import java.util.ArrayList;
 
 /** Live doubts asked to a course's teachers, and the student's rating of the teacher's answer. */
 public class CourseLiveDoubtsViewModel extends AndroidViewModel {
@@ -34,6 +38,18 @@ public class CourseLiveDoubtsViewModel extends AndroidViewModel {
         body.addProperty("doubt_key", doubtKey);
         view.showLoading();
         ApiClient.getInstance().getApi().postTeacherRating(body).enqueue(new StatusReply(view));
+    }
+
+    /** The live doubts this user asked, with their status and the teacher's answer video. */
+    public void getUserLiveDoubts(VideoDoubtUserView view) {
+        view.showLoading();
+        ApiClient.getInstance().getApi().fetchUserLiveDoubts(LoginPrefs.getInstance().getUserId())
+                .enqueue(new BaseViewReply<VideoDoubtUserResponseModel>(view) {
+                    @Override
+                    void onData(VideoDoubtUserResponseModel body) {
+                        view.setVideoDoubtUsers(body.getData() == null ? new ArrayList<>() : body.getData());
+                    }
+                });
     }
 
     /** A refused post shows the server's message. */

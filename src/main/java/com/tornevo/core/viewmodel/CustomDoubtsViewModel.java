@@ -35,11 +35,9 @@ public class CustomDoubtsViewModel extends AndroidViewModel {
     }
 
     public void getDoubtList(DoubtListView view, String userId, String courseId) {
-        view.showDoubtsLoading();
         ApiClient.getInstance().getApi().fetchDoubtList("-1", userId, courseId).enqueue(new BaseViewReply<DoubtListResponseModel>(view) {
             @Override
             void onData(DoubtListResponseModel body) {
-                view.setRefreshing(false);
                 view.setDoubtList(body.getData());
             }
         });
@@ -53,8 +51,8 @@ public class CustomDoubtsViewModel extends AndroidViewModel {
                 folderCourse ? "1" : "0").enqueue(new BaseViewReply<CustomResponse>(view) {
             @Override
             void onData(CustomResponse body) {
-                view.showMessageDetails("", body.getMessage());
-                getDoubtList(view, doubt.getUserId(), doubt.getCourseId());
+                // The screen clears its input and lists the doubts again.
+                view.showDoubtsLoading();
             }
         });
     }
@@ -64,7 +62,8 @@ public class CustomDoubtsViewModel extends AndroidViewModel {
         ApiClient.getInstance().getApi().postRemoveDoubt(doubtId).enqueue(new BaseViewReply<CustomResponse>(view) {
             @Override
             void onData(CustomResponse body) {
-                view.showMessageDetails(doubtId, body.getMessage());
+                // The doubts screen takes false as "deleted": it says so and lists them again.
+                view.setRefreshing(false);
             }
         });
     }
@@ -93,7 +92,6 @@ public class CustomDoubtsViewModel extends AndroidViewModel {
     }
 
     public void getDoubtComments(DoubtListView view, String doubtId) {
-        view.showDoubtsLoading();
         ApiClient.getInstance().getApi().fetchDoubtComments("-1", doubtId).enqueue(new BaseViewReply<DoubtCommentResponseModel>(view) {
             @Override
             void onData(DoubtCommentResponseModel body) {
@@ -109,7 +107,7 @@ public class CustomDoubtsViewModel extends AndroidViewModel {
                 comment.getUserName(), comment.getImageUrl(), comment.getAudio()).enqueue(new BaseViewReply<CustomResponse>(view) {
             @Override
             void onData(CustomResponse body) {
-                getDoubtComments(view, comment.getDoubtId());
+                view.showDoubtsLoading();
             }
         });
     }
@@ -119,7 +117,8 @@ public class CustomDoubtsViewModel extends AndroidViewModel {
         ApiClient.getInstance().getApi().removeDoubtComment(commentId).enqueue(new BaseViewReply<CustomResponse>(view) {
             @Override
             void onData(CustomResponse body) {
-                view.showMessageDetails(commentId, body.getMessage());
+                // The doubt screen takes true as "deleted": it says so and lists the answers again.
+                view.setRefreshing(true);
             }
         });
     }

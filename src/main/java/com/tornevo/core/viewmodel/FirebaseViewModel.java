@@ -37,6 +37,22 @@ public class FirebaseViewModel extends AndroidViewModel {
         root.child("recordedComments").child(node).push().setValue(comment);
     }
 
+    /**
+     * Follows the comments of a recorded video, newest first: each row is its database key with
+     * the comment.
+     */
+    public void getRecordedComments(String node, java.util.function.Consumer<List<Map<String, RecordedCommentModel>>> onComments) {
+        root.child("recordedComments").child(node).addValueEventListener(new PollListener(snapshot -> {
+            List<Map<String, RecordedCommentModel>> comments = new ArrayList<>();
+            for (DataSnapshot child : snapshot.getChildren()) {
+                Map<String, RecordedCommentModel> row = new HashMap<>();
+                row.put(child.getKey(), child.getValue(RecordedCommentModel.class));
+                comments.add(0, row);
+            }
+            onComments.accept(comments);
+        }));
+    }
+
     /** Stores the whole reply list of one comment. */
     public void sendRecordedCommentReply(List<RecordedCommentModel> replies, String node, String commentKey) {
         root.child("recordedComments").child(node).child(commentKey).child("replies").setValue(replies);
