@@ -271,7 +271,7 @@ public final class RefreshListener implements DoubleFunction, FragmentResultList
                 // Resetting allLoaded lets paging fetch again after a refresh. When previous-live
                 // is disabled by remote config, the list stays cleared and nothing is requested.
                 previousLiveActivity.allLoaded = false;
-                if (!RemoteConfig.isPreviousLiveDisabled()) {
+                if (!RemoteConfig.isHidePreviousLive()) {
                     LiveUpcomingViewModel liveUpcomingViewModel = previousLiveActivity.liveUpcomingViewModel;
                     liveUpcomingViewModel.getPreviousLiveVideos(previousLiveActivity.courseId, previousLiveActivity.folderId, previousLiveActivity, "0");
                     return;

@@ -16,7 +16,7 @@ public interface YoutubeClassView extends BaseView {
      */
     void setYoutubeProgress(AllRecordYoutubeClassModel youtubeClassModel, List<Progressive> progressiveList);
 
-    void showYoutubeClass(AllRecordYoutubeClassModel youtubeClassModel);
+    void onVimeoVideoClick(AllRecordYoutubeClassModel youtubeClassModel);
 
-    void onRecordTapped(AllRecordModel allRecordModel);
+    void setSelectedRecordVideo(AllRecordModel allRecordModel);
 }

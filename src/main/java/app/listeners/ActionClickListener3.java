@@ -23,7 +23,6 @@ import com.spayee.bewisekota.reader.R;
 import com.belrozo.videobox.channelmeeting.IMChannelMeetingDetailsAdapter;
 import com.belrozo.videobox.view.ScheduledMeetingItem;
 
-import base.Activity2;
 import java.util.List;
 import java.util.Objects;
 import kotlin.jvm.internal.Intrinsics;
@@ -142,7 +141,7 @@ public final class ActionClickListener3 implements View.OnClickListener {
 
                     this$02.videoQuizViewModel.getTestAttempt(this$02.activity, testTitleModel2, notStarted2);
                 } else {
-                    Activity2 activity2 = this$02.activity;
+                    PaidCourseRecordActivity activity2 = this$02.activity;
                     Toast.makeText(activity2, activity2.getResources().getString(R.string.show_result_error), Toast.LENGTH_SHORT).show();
                 }
 

@@ -17,14 +17,14 @@ public final class AdminUserChatRunnable implements Runnable {
 
     @Override
     public final void run() {
-        // Both actions append the model to chatAdapter, so the action value does not change the
+        // Both actions add the model to the messages list, so the action value does not change the
         // result.
         switch (this.action) {
             case 0:
-                this.activity.chatAdapter.addItem(this.model);
+                this.activity.messagesAdapter.upsert(this.model);
                 return;
             default:
-                this.activity.chatAdapter.addItem(this.model);
+                this.activity.messagesAdapter.upsert(this.model);
                 return;
         }
     }

@@ -42,7 +42,7 @@ public final class LiveDataObserver implements Observer {
                 if (l == null || l.longValue() != 0) {
                     z = false;
                 }
-                adminUserChatActivity.chatAdminListViewModel.initializeUser(z);
+                adminUserChatActivity.chatViewModel.initializeUser(z);
                 return;
             case 1:
                 DynamicLinksActivity dynamicLinksActivity = (DynamicLinksActivity) this.view;

@@ -6,15 +6,19 @@ import android.content.SharedPreferences;
 import androidx.lifecycle.AndroidViewModel;
 
 import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.FirebaseDatabase;
 import com.google.firebase.database.ValueEventListener;
 import com.google.gson.Gson;
+import com.tornevo.core.model.AdapterFolderCourseChatModel;
 import com.tornevo.core.model.CourseModel;
+import com.tornevo.core.model.FolderCourseChatModel;
 import com.tornevo.core.model.FolderCourseChatRoomModel;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.Consumer;
 
 import app.contracts.FolderChatRoomView;
 import app.ui3.AppUtils;
@@ -64,5 +68,40 @@ public class FolderCourseChatRoomViewModel extends AndroidViewModel {
                         view.showError(error.getMessage());
                     }
                 });
+    }
+
+    /** The room picked in the rooms list. */
+    public FolderCourseChatRoomModel getSelectedChatRoom() {
+        return gson.fromJson(prefs.getString("SELECTED_CHAT_ROOM", null), FolderCourseChatRoomModel.class);
+    }
+
+    /** Follows a room's messages, oldest first, each with its database key as id. */
+    public void listenToRoom(String courseId, String roomId, Consumer<List<AdapterFolderCourseChatModel>> onMessages) {
+        room(courseId, roomId).addValueEventListener(new ValueEventListener() {
+            @Override
+            public void onDataChange(DataSnapshot snapshot) {
+                List<AdapterFolderCourseChatModel> messages = new ArrayList<>();
+                for (DataSnapshot child : snapshot.getChildren()) {
+                    FolderCourseChatModel m = child.getValue(FolderCourseChatModel.class);
+                    if (m != null) {
+                        messages.add(new AdapterFolderCourseChatModel(child.getKey(), m.getUserId(), m.getUserName(),
+                                m.getUserComment(), m.getType(), m.getUrl(), "image".equals(m.getType()) ? m.getUrl() : null));
+                    }
+                }
+                onMessages.accept(messages);
+            }
+
+            @Override
+            public void onCancelled(DatabaseError error) {
+            }
+        });
+    }
+
+    public void sendMessage(String courseId, String roomId, FolderCourseChatModel message) {
+        room(courseId, roomId).push().setValue(message);
+    }
+
+    private DatabaseReference room(String courseId, String roomId) {
+        return FirebaseDatabase.getInstance().getReference().child(folder ? "folderCourseChats" : "courseChats").child(courseId).child(roomId);
     }
 }

@@ -8,18 +8,22 @@ import androidx.lifecycle.AndroidViewModel;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
+import com.tornevo.core.model.AllRecordYoutubeClassModel;
+import com.tornevo.core.model.AllRecordYoutubeClassResponse;
 import com.tornevo.core.model.YoutubeClassExamListModel;
 import com.tornevo.core.model.YoutubeClassExamListResponse;
 import com.tornevo.core.model.YoutubeClassResponse;
 import com.tornevo.core.model.YoutubeClassStudyResponse;
 import com.tornevo.core.model.YoutubeLiveAndUpcomingResponseModel;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.function.Consumer;
 
 import app.api.ApiClient;
+import app.contracts.BaseView;
 import app.contracts.YoutubeClassListener;
 import app.ui3.AppUtils;
 import retrofit2.Call;
@@ -83,6 +87,23 @@ public class FreeCoursesViewModel extends AndroidViewModel {
                     if (AppUtils.isListEmpty(body.getData())) listener.showNoData();
                     else listener.showStudyClasses(body.getData());
                 }));
+    }
+
+    /** The free classes of one topic of an exam's subject. */
+    public void getTopicClasses(String examId, String subjectId, String topicId, BaseView view,
+                                Consumer<List<AllRecordYoutubeClassModel>> onClasses) {
+        Map<String, String> params = new HashMap<>();
+        params.put("start", "-1");
+        params.put("examid", examId);
+        params.put("subjectid", subjectId);
+        params.put("topicid", topicId);
+        view.showLoading();
+        ApiClient.getInstance().getApi().fetchYoutubeClassesByConcept(params).enqueue(new BaseViewReply<AllRecordYoutubeClassResponse>(view) {
+            @Override
+            void onData(AllRecordYoutubeClassResponse body) {
+                onClasses.accept(body.getData() == null ? new ArrayList<>() : body.getData());
+            }
+        });
     }
 
     /** Hands a body over; no answer at all shows the screen's no-data state. */

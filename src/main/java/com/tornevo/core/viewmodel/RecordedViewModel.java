@@ -80,6 +80,22 @@ public class RecordedViewModel extends NetworkViewModel {
     }
 
     /**
+     * The recordings of one concept (of a topic of a subject) of the course.
+     */
+    public void getAllRecorded(String courseId, String subjectId, String topicId, String conceptId, RecordedContentListener view) {
+        Map<String, String> params = courseParams(courseId);
+        params.put("subjectid", subjectId);
+        params.put("topicid", topicId);
+        params.put("conceptid", conceptId);
+        params.put("start", "-1");
+        view.showRefreshing(true);
+        call(api().fetchLiveCourseConceptClasses(params), response -> {
+            view.showRefreshing(false);
+            view.onRecordsLoaded(orEmpty(response.getData()));
+        }, code -> stopped(view, code));
+    }
+
+    /**
      * The course's free (demo) recordings.
      */
     public void getFreeContent(String courseId, RecordedContentListener view, Boolean isFolderCourse) {
