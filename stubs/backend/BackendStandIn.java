@@ -25,6 +25,7 @@ public class BackendStandIn extends Dispatcher {
     private final JsonObject user = new JsonObject();
     private final JsonArray courses = new JsonArray();
     private final JsonArray currentAffairs = new JsonArray();
+    private final JsonArray testSeries = new JsonArray();
     /** Doubts posted through doubt/add_doubt, listed by doubt/get_doubt_list afterwards. */
     private final JsonArray doubts = new JsonArray();
     private int nextDoubtId = 1;
@@ -42,6 +43,8 @@ public class BackendStandIn extends Dispatcher {
         courses.add(course("103", "English Grammar", "299", "1"));
         currentAffairs.add(currentAffair("1", "Daily news digest", "1"));
         currentAffairs.add(currentAffair("2", "Monthly review", "2"));
+        testSeries.add(testSeries("201", "Aptitude Mock Tests", "0", "0"));
+        testSeries.add(testSeries("202", "Reasoning Test Series", "199", "1"));
     }
 
     private static JsonObject course(String id, String name, String price, String isPaid) {
@@ -55,6 +58,19 @@ public class BackendStandIn extends Dispatcher {
         c.addProperty("folder_wise_course", "0");
         c.addProperty("allow_payment", "1");
         return c;
+    }
+
+    private static JsonObject testSeries(String id, String title, String price, String isPaid) {
+        JsonObject t = new JsonObject();
+        t.addProperty("id", id);
+        t.addProperty("title", title);
+        t.addProperty("logo", "");
+        t.addProperty("price", price);
+        t.addProperty("offer_price", price);
+        t.addProperty("is_paid", isPaid);
+        t.addProperty("total_test_title", "2");
+        t.addProperty("totaltestpdf", "0");
+        return t;
     }
 
     private static JsonObject currentAffair(String id, String title, String type) {
@@ -90,6 +106,9 @@ public class BackendStandIn extends Dispatcher {
             }
             case "get/currentaffairs":
                 return ok(currentAffairs);
+            case "get/test_series":
+            case "get/test_series_free":
+                return ok(testSeries);
             case "get/get_user_dt": {
                 JsonArray list = new JsonArray();
                 list.add(user);

@@ -10,7 +10,7 @@ import android.widget.RelativeLayout;
 import android.widget.Spinner;
 import android.widget.Toast;
 
-import androidx.activity.EditTextHelper;
+import androidx.activity.b_2;
 
 import app.binding.HomeLayoutBinding;
 import app.ui3.AppUtils;
@@ -60,24 +60,24 @@ public final class SignUpClickListener3 implements View.OnClickListener {
                             String passwordValidation = activity.getResources().getString(R.string.password_validation);
                             Toast.makeText(activity, passwordValidation, Toast.LENGTH_SHORT).show();
                             isValid = false;
-                        } else if (!ValidationUtils.validateName(((EditText) activity.binding.cardView).getText().toString().trim())) {
+                        } else if (!ValidationUtils.isFilled(((EditText) activity.binding.cardView).getText().toString().trim())) {
                             RelativeLayout relativeRoot = activity.binding.relativeRoot;
                             String message = activity.getResources().getString(R.string.enter_your_name);
                             Snackbar.make(relativeRoot, message, -1).show();
                             isValid = false;
-                        } else if (!ValidationUtils.validatePhone(((EditText) activity.binding.scrollView).getText().toString().trim())) {
+                        } else if (!ValidationUtils.isValidPhone(((EditText) activity.binding.scrollView).getText().toString().trim())) {
                             RelativeLayout relativeRoot = activity.binding.relativeRoot;
                             String message = activity.getResources().getString(R.string.please_enter_your_phone_number_validation);
                             Snackbar.make(relativeRoot, message, -1).show();
                             isValid = false;
-                        } else if (!ValidationUtils.validateEmail(((EditText) activity.binding.editorView).getText().toString().trim())) {
+                        } else if (!ValidationUtils.isValidEmail(((EditText) activity.binding.editorView).getText().toString().trim())) {
                             RelativeLayout relativeRoot = activity.binding.relativeRoot;
                             String message = activity.getResources().getString(R.string.please_enter_your_email_id);
                             Snackbar.make(relativeRoot, message, -1).show();
                             isValid = false;
                         } else {
                             // result is not used
-                            ValidationUtils.validateName(((EditText) activity.binding.listView).getText().toString().trim());
+                            ValidationUtils.isFilled(((EditText) activity.binding.listView).getText().toString().trim());
                             // Spinner position 0 means no state has been chosen yet.
                             if (((Spinner) activity.binding.gridView).getSelectedItemPosition() == 0) {
                                 RelativeLayout relativeRoot = activity.binding.relativeRoot;
@@ -98,12 +98,12 @@ public final class SignUpClickListener3 implements View.OnClickListener {
 
                         AuthenticationViewModel viewModel = activity.authViewModel;
                         SignUpActivity context = activity.thisActivity;
-                        String email = EditTextHelper.readText((EditText) activity.binding.editorView);
-                        String phone = EditTextHelper.readText((EditText) activity.binding.scrollView);
-                        String name = EditTextHelper.readText((EditText) activity.binding.cardView);
+                        String email = b_2.k((EditText) activity.binding.editorView);
+                        String phone = b_2.k((EditText) activity.binding.scrollView);
+                        String name = b_2.k((EditText) activity.binding.cardView);
                         // The study medium is read from the same field checked with validateName
                         // above, but that check does not block submission.
-                        String studyMedium = EditTextHelper.readText((EditText) activity.binding.listView);
+                        String studyMedium = b_2.k((EditText) activity.binding.listView);
                         String state = ((Spinner) activity.binding.gridView).getSelectedItem().toString();
                         String password = ((TextInputEditText) activity.binding.contentPanel).getText().toString().trim();
                         LoginPrefs loginPrefs = activity.loginPrefs;

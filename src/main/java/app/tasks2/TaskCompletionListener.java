@@ -8,9 +8,9 @@ import kotlinx.coroutines.CancellableContinuation;
 import kotlin.ResultKt;
 
 public final class TaskCompletionListener<TResult> implements OnCompleteListener {
-    public final CancellableContinuation<Object> continuation;
+    public final kotlinx.coroutines.CancellableContinuation<Object> continuation;
 
-    public TaskCompletionListener(CancellableContinuation<Object> continuation) {
+    public TaskCompletionListener(kotlinx.coroutines.CancellableContinuation<Object> continuation) {
         this.continuation = continuation;
     }
 

@@ -44,13 +44,13 @@ public final class AndroidPlatform extends Platform {
 
     static {
         // ALPN through the platform socket needs the Dalvik VM name and API level 29 or above.
-        boolean dalvik = Intrinsics.areEqual("Dalvik", System.getProperty("java.vm.name"));
+        boolean dalvik = kotlin.jvm.internal.Intrinsics.areEqual("Dalvik", System.getProperty("java.vm.name"));
         boolean hasAndroid10 = Build.VERSION.SDK_INT >= 29;
         alpnSupported = dalvik && hasAndroid10;
     }
 
     public AndroidPlatform() {
-        boolean dalvik = Intrinsics.areEqual("Dalvik", System.getProperty("java.vm.name"));
+        boolean dalvik = kotlin.jvm.internal.Intrinsics.areEqual("Dalvik", System.getProperty("java.vm.name"));
         boolean hasAndroid10 = Build.VERSION.SDK_INT >= 29;
         
         // Order is the order of preference: the first adapter that matches a socket wins, and the

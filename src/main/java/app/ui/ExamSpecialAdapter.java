@@ -100,7 +100,7 @@ public final class ExamSpecialAdapter extends RecyclerView.Adapter<RecyclerView.
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Only type 1 gets a card. Every other type gets the loading layout.
         if (viewType == 1) {
-            ExamSpecialItemBinding specialItemBinding = (ExamSpecialItemBinding) androidx.databinding.d_2.c(LayoutInflater.from(parent.getContext()), R.layout.special_live_list_item, parent);
+            ExamSpecialItemBinding specialItemBinding = (ExamSpecialItemBinding) androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.special_live_list_item, parent, false);
 
             return new ExamSpecialViewHolder(specialItemBinding);
         } else {

@@ -23,30 +23,30 @@ public final class FolderNameAdapter extends RecyclerView.Adapter {
      * Supplies the StringDiffCallback from FolderFactory. The differ is built from it once, when
      * the adapter is constructed.
      */
-    public final zh.k_2 config = (zh.k_2) db.f_2.h(FolderFactory.INSTANCE);
+    public final kotlin.Lazy config = (kotlin.Lazy) kotlin.LazyKt.lazy(FolderFactory.INSTANCE);
 
     public final AsyncListDiffer<String> differ =
         new AsyncListDiffer<>(this, (StringDiffCallback) config.getValue());
 
    @Override
    public int getItemCount() {
-      return this.differ.f.size();
+      return this.differ.getCurrentList().size();
    }
 
    @Override
    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
       FolderNameViewHolder holder = (FolderNameViewHolder) viewHolder;
-      Intrinsics.g(holder, "holder");
+      Intrinsics.checkNotNullParameter(holder, "holder");
       TextView textView = holder.binding.tagText;
-      Object name = this.differ.f.get(position);
-      Intrinsics.f(name, "get(...)");
-      textView.setText(wi.t_2.d1((String) name).toString());
+      Object name = this.differ.getCurrentList().get(position);
+      Intrinsics.checkNotNullExpressionValue(name, "get(...)");
+      textView.setText(kotlin.text.StringsKt.trim((String) name).toString());
    }
 
    @Override
    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-      Intrinsics.g(parent, "parent");
-      View inflate = android.support.v4.media.a_2.h(parent, R.layout.folder_course_exam_name_item_layout, parent, false, "inflate(...)");
+      Intrinsics.checkNotNullParameter(parent, "parent");
+      View inflate = android.support.v4.media.MediaBundleBuilder.inflate(parent, R.layout.folder_course_exam_name_item_layout, parent, false, "inflate(...)");
       return new FolderNameViewHolder(inflate);
    }
 

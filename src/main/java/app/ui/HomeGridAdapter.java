@@ -1,7 +1,7 @@
 package app.ui;
 
 import android.content.Context;
-import android.support.v4.media.session.InflaterCompat;
+import android.support.v4.media.session.f_2;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -16,7 +16,7 @@ import app.listeners.MultiActionClickListener2;
 import com.tornevo.core.model.GridModel;
 import com.bumptech.glide.Glide;
 import com.spayee.bewisekota.reader.R;
-import compat.ColorCompat;
+import androidx.core.content.ContextCompat;
 import androidx.viewbinding.ViewBindings;
 
 import java.util.List;
@@ -48,7 +48,7 @@ public final class HomeGridAdapter extends RecyclerView.Adapter<RecyclerView.Vie
          holder.binding.labelText.setText(this.items.get(position).getName());
          Glide.with(holder.itemView).load(this.items.get(position).getImage()).into(holder.binding.imageView);
          // getBackgroundColor is used as a drawable resource id, not as a color value.
-         holder.binding.secondaryCard.setBackground(ColorCompat.getDrawable(this.context, this.items.get(position).getBackgroundColor()));
+         holder.binding.secondaryCard.setBackground(ContextCompat.getDrawable(this.context, this.items.get(position).getBackgroundColor()));
          // The same padding value is used on both left and right; there is no vertical padding.
          holder.binding.imageView.setPadding(this.items.get(position).getPadding(), 0, this.items.get(position).getPadding(), 0);
          // The click listener captures the bind-time position, with action 3.
@@ -58,7 +58,7 @@ public final class HomeGridAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
    @Override
    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-      View view = InflaterCompat.inflate(parent, R.layout.element_home_grid, parent, false);
+      View view = f_2.m(parent, R.layout.element_home_grid, parent, false);
       return new HomeGridAdapter.GridViewHolder(view);
    }
 

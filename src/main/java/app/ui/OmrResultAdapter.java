@@ -21,9 +21,9 @@ import app.binding.TestNavBinding;
 import app.listeners.LongClickHandler;
 import app.listeners.LongPressActionListener;
 import app.ui3.AppUtils;
-import compat.ColorCompat;
+import androidx.core.content.ContextCompat;
 import kotlin.jvm.internal.Intrinsics;
-import strings.StringUtils2;
+import kotlin.text.StringsKt;
 import shared.LoadingItemBinding;
 
 public final class OmrResultAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
@@ -98,7 +98,7 @@ public final class OmrResultAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             ((TextView) b.firstView).setText(attempt.getSolution().getQuestion_no());
             String html = attempt.getSolution().getSolution();
             if (!AppUtils.isEmpty2(html)) {
-                if (StringUtils2.contains(html, "</math>", false)) {
+                if (StringsKt.contains(html, "</math>", false)) {
                     ((AdvancedWebView) b.secondView).setVisibility(View.GONE);
                     ((MathView) b.thirdView).setVisibility(View.VISIBLE);
                     ((MathView) b.thirdView).setText(html);
@@ -111,10 +111,10 @@ public final class OmrResultAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             ((AdvancedWebView) b.secondView).setOnLongClickListener(LongPressActionListener.CLICK_NONE_2);
             ((MathView) b.thirdView).setOnLongClickListener(LongClickHandler.onLongClickNoop2);
             switch (attempt.getType()) {
-                case correct: ((View) b.fourthView).setBackgroundTintList(ColorCompat.getColorStateList(b.asCardView().getContext(), R.color.green_500)); break;
-                case wrong: ((View) b.fourthView).setBackgroundTintList(ColorCompat.getColorStateList(b.asCardView().getContext(), R.color.red_500)); break;
-                case unattempted: ((View) b.fourthView).setBackgroundTintList(ColorCompat.getColorStateList(b.asCardView().getContext(), R.color.grey_40)); break;
-                default: ((View) b.fourthView).setBackgroundTintList(ColorCompat.getColorStateList(b.asCardView().getContext(), R.color.grey_40));
+                case correct: ((View) b.fourthView).setBackgroundTintList(ContextCompat.getColorStateList(b.asCardView().getContext(), R.color.green_500)); break;
+                case wrong: ((View) b.fourthView).setBackgroundTintList(ContextCompat.getColorStateList(b.asCardView().getContext(), R.color.red_500)); break;
+                case unattempted: ((View) b.fourthView).setBackgroundTintList(ContextCompat.getColorStateList(b.asCardView().getContext(), R.color.grey_40)); break;
+                default: ((View) b.fourthView).setBackgroundTintList(ContextCompat.getColorStateList(b.asCardView().getContext(), R.color.grey_40));
             }
         }
     }
@@ -123,7 +123,7 @@ public final class OmrResultAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         return viewType == 0
-                ? new AttemptHolder(android.support.v4.media.a_2.h(parent, R.layout.test_omr_attempt_item_layout, parent, false, "inflate(...)"))
-                : new LoadingHolder(android.support.v4.media.a_2.h(parent, R.layout.item_loading, parent, false, "inflate(...)"));
+                ? new AttemptHolder(android.support.v4.media.MediaBundleBuilder.inflate(parent, R.layout.test_omr_attempt_item_layout, parent, false, "inflate(...)"))
+                : new LoadingHolder(android.support.v4.media.MediaBundleBuilder.inflate(parent, R.layout.item_loading, parent, false, "inflate(...)"));
     }
 }

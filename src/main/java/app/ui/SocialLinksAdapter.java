@@ -15,22 +15,22 @@ import java.util.Locale;
 import app.binding.IconItemBinding;
 import app.ui3.AppUtils;
 import kotlin.jvm.internal.Intrinsics;
-import lazy.LazyValue;
+import kotlin.Lazy;
 
 public final class SocialLinksAdapter extends RecyclerView.Adapter {
     public boolean fitContent = true;
-    public final LazyValue diffCallbackLazy = (LazyValue) db.f_2.h(ItemHolderFactory.INSTANCE);
-    public final androidx.recyclerview.widget.d_2<SocialLinksModel> differ = new androidx.recyclerview.widget.d_2<SocialLinksModel>(this, (SocialLinksDiffCallback2)diffCallbackLazy.getValue());
+    public final Lazy diffCallbackLazy = (Lazy) kotlin.LazyKt.lazy(ItemHolderFactory.INSTANCE);
+    public final androidx.recyclerview.widget.AsyncListDiffer<SocialLinksModel> differ = new androidx.recyclerview.widget.AsyncListDiffer<SocialLinksModel>(this, (SocialLinksDiffCallback2)diffCallbackLazy.getValue());
 
     @Override
     public final int getItemCount() {
-        return differ.f.size();
+        return differ.getCurrentList().size();
     }
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         Intrinsics.checkNotNullParameter(holder, "holder");
-        SocialLinksModel model =  differ.f.get(i);
+        SocialLinksModel model =  differ.getCurrentList().get(i);
         IconItemBinding itemBinding = ((SocialLinkHolder) holder).binding;
         if (!fitContent) {
             (itemBinding.getLayout()).setLayoutParams(new RelativeLayout.LayoutParams(-2, -2));
@@ -50,7 +50,7 @@ public final class SocialLinksAdapter extends RecyclerView.Adapter {
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
         Intrinsics.checkNotNullParameter(parent, "parent");
-        return new SocialLinkHolder(android.support.v4.media.a_2.h(parent, R.layout.social_links_home_item_layout, parent, false, "inflate(...)"));
+        return new SocialLinkHolder(android.support.v4.media.MediaBundleBuilder.inflate(parent, R.layout.social_links_home_item_layout, parent, false, "inflate(...)"));
     }
 
     public final class SocialLinkHolder extends RecyclerView.ViewHolder {

@@ -36,11 +36,11 @@ public final class VideoDoubtAdapter extends RecyclerView.Adapter {
      * Lazily created diff callback; the lazy value is read once, in the constructor, to build the
      * differ.
      */
-    public final zh.k_2 viewModelLazy;
+    public final kotlin.Lazy viewModelLazy;
     /**
      * Holds the current item list in its field f; item count and binding both read from that list.
      */
-    public final androidx.recyclerview.widget.d_2<VideoDoubtUserDataModel> differ;
+    public final androidx.recyclerview.widget.AsyncListDiffer<VideoDoubtUserDataModel> differ;
 
     /**
      * Factory the lazy holder calls to build the diff callback; it takes no arguments and returns
@@ -147,8 +147,8 @@ public final class VideoDoubtAdapter extends RecyclerView.Adapter {
     public VideoDoubtAdapter() {
         // The factory is wrapped in a lazy holder. Its value is taken right away so the differ can
         // be built.
-        this.viewModelLazy = (zh.k_2) db.f_2.h(VideoDoubtFactory.INSTANCE);
-        this.differ = new androidx.recyclerview.widget.d_2<VideoDoubtUserDataModel>(this, (VideoDoubtDiffCallback)viewModelLazy.getValue());
+        this.viewModelLazy = (kotlin.Lazy) kotlin.LazyKt.lazy(VideoDoubtFactory.INSTANCE);
+        this.differ = new androidx.recyclerview.widget.AsyncListDiffer<VideoDoubtUserDataModel>(this, (VideoDoubtDiffCallback)viewModelLazy.getValue());
     }
 
     /**
@@ -164,7 +164,7 @@ public final class VideoDoubtAdapter extends RecyclerView.Adapter {
 
     @Override
     public final int getItemCount() {
-        return differ.f.size();
+        return differ.getCurrentList().size();
     }
 
     @Override
@@ -172,7 +172,7 @@ public final class VideoDoubtAdapter extends RecyclerView.Adapter {
         // Every holder comes from onCreateViewHolder, so this cast always succeeds.
         DoubtViewHolder doubtViewHolder = (DoubtViewHolder)viewHolder;
         Intrinsics.checkNotNullParameter(doubtViewHolder, "holder");
-        VideoDoubtUserDataModel videoDoubtUserDataModel = (VideoDoubtUserDataModel)differ.f.get(i);
+        VideoDoubtUserDataModel videoDoubtUserDataModel = (VideoDoubtUserDataModel)differ.getCurrentList().get(i);
         ScreenVariantBinding screenVariantBinding = doubtViewHolder.binding;
         String statusText = videoDoubtUserDataModel.getStatusText();
         Locale locale = Locale.ROOT;
@@ -249,7 +249,7 @@ public final class VideoDoubtAdapter extends RecyclerView.Adapter {
         }
         // The status row is shown for "pending" and for statuses that start with "rejected", which
         // includes "rejected by admin".
-        if (Intrinsics.areEqual(lowerCase, "pending") || wi.t_2.x0(lowerCase, "rejected", false)) {
+        if (Intrinsics.areEqual(lowerCase, "pending") || kotlin.text.StringsKt.contains(lowerCase, "rejected", false)) {
             ((LinearLayout) screenVariantBinding.statusLayout).setVisibility(View.VISIBLE);
         } else {
             ((LinearLayout) screenVariantBinding.statusLayout).setVisibility(View.GONE);
@@ -277,7 +277,7 @@ public final class VideoDoubtAdapter extends RecyclerView.Adapter {
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // Attaches to the parent as false, because RecyclerView adds the item view itself.
-        View inflate = android.support.v4.media.a_2.h(viewGroup,
+        View inflate = android.support.v4.media.MediaBundleBuilder.inflate(viewGroup,
                 com.spayee.bewisekota.reader.R.layout.user_video_doubt_item_layout, viewGroup, false, "inflate(...)");
         return new DoubtViewHolder(inflate);
     }

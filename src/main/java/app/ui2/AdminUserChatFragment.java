@@ -191,7 +191,7 @@ public final class AdminUserChatFragment extends PaymentFragment implements Mess
             public void onStart() {
                 ((MessageInput) binding.input).setVisibility(View.INVISIBLE);
                 ((GifImageView) binding.recordingGif).setVisibility(View.VISIBLE);
-                ((RecordButton) binding.recordButton).setBackground(g3.b_2.getDrawable(requireContext(), R.drawable.active_audio_record_mic_bg));
+                ((RecordButton) binding.recordButton).setBackground(androidx.core.content.ContextCompat.getDrawable(requireContext(), R.drawable.active_audio_record_mic_bg));
                 Glide.with(AdminUserChatFragment.this).load(R.drawable.ic_active_audio_record_mic).into((RecordButton) binding.recordButton);
                 // The file name comes from the current time in milliseconds, so each recording
                 // gets a new file in app-private storage.
@@ -211,7 +211,7 @@ public final class AdminUserChatFragment extends PaymentFragment implements Mess
                 handleRecordEnd(AdminUserChatFragment.this, true);
                 ((MessageInput) binding.input).setVisibility(View.VISIBLE);
                 ((GifImageView) binding.recordingGif).setVisibility(View.GONE);
-                ((RecordButton) binding.recordButton).setBackground(g3.b_2.getDrawable(requireContext(), R.drawable.default_audio_record_mic_bg));
+                ((RecordButton) binding.recordButton).setBackground(androidx.core.content.ContextCompat.getDrawable(requireContext(), R.drawable.default_audio_record_mic_bg));
                 Glide.with(AdminUserChatFragment.this).load(R.drawable.ic_default_audio_record_mic).into((RecordButton) binding.recordButton);
             }
 
@@ -222,7 +222,7 @@ public final class AdminUserChatFragment extends PaymentFragment implements Mess
                 handleRecordEnd(AdminUserChatFragment.this, false);
                 ((MessageInput) binding.input).setVisibility(View.VISIBLE);
                 ((GifImageView) binding.recordingGif).setVisibility(View.GONE);
-                ((RecordButton) binding.recordButton).setBackground(g3.b_2.getDrawable(requireContext(), R.drawable.default_audio_record_mic_bg));
+                ((RecordButton) binding.recordButton).setBackground(androidx.core.content.ContextCompat.getDrawable(requireContext(), R.drawable.default_audio_record_mic_bg));
                 Glide.with(AdminUserChatFragment.this).load(R.drawable.ic_default_audio_record_mic).into((RecordButton) binding.recordButton);
             }
 
@@ -232,7 +232,7 @@ public final class AdminUserChatFragment extends PaymentFragment implements Mess
                 handleRecordEnd(AdminUserChatFragment.this, true);
                 ((MessageInput) binding.input).setVisibility(View.VISIBLE);
                 ((GifImageView) binding.recordingGif).setVisibility(View.GONE);
-                ((RecordButton) binding.recordButton).setBackground(g3.b_2.getDrawable(requireContext(), R.drawable.default_audio_record_mic_bg));
+                ((RecordButton) binding.recordButton).setBackground(androidx.core.content.ContextCompat.getDrawable(requireContext(), R.drawable.default_audio_record_mic_bg));
                 Glide.with(AdminUserChatFragment.this).load(R.drawable.ic_default_audio_record_mic).into((RecordButton) binding.recordButton);
             }
         });
@@ -278,7 +278,7 @@ public final class AdminUserChatFragment extends PaymentFragment implements Mess
         CharSequence input = ((MessageInput) binding.input).getInputEditText().getText();
         // The text is trimmed before the emptiness check, so input that is only whitespace sends
         // nothing.
-        String message = wi.t_2.d1(input.toString()).toString();
+        String message = kotlin.text.StringsKt.trim(input.toString()).toString();
         if (!AppUtils.isNullOrEmpty(message)) {
             sendMessage(message, null);
             // Returning true tells the input the message was accepted. False keeps the typed text
@@ -292,11 +292,11 @@ public final class AdminUserChatFragment extends PaymentFragment implements Mess
     public void onFileUploaded(@NonNull String path) {
         // A path ending in .3gp is sent as audio: the path goes in the audio field and the image
         // field stays empty. Any other path is sent as an image.
-        boolean isAudio = wi.t_2.x0(path, ".3gp", false);
+        boolean isAudio = kotlin.text.StringsKt.contains(path, ".3gp", false);
         // The stored message uses ServerValue.TIMESTAMP, so the database sets the send time. The
         // local copy below uses the device clock for immediate display.
-        AdminUserChatModel chatModel = new AdminUserChatModel(paymentHelper.getUserId(), wi.t_2.d1(paymentHelper.getName()).toString(), "", adminUserChatViewModel.isUserBlocked() ? "1" : "0", TimeUtils.formatTime(System.currentTimeMillis()), ServerValue.TIMESTAMP, paymentHelper.getEmail(), paymentHelper.getPhone(), "0", isAudio ? "" : path, isAudio ? "audio" : "" , isAudio ? path : "");
-        AUUIChatModel recentChatModel = new AUUIChatModel(paymentHelper.getUserId(), wi.t_2.d1(paymentHelper.getName()).toString(), "", adminUserChatViewModel.isUserBlocked() ? "1" : "0", System.currentTimeMillis(), author, paymentHelper.getEmail(), paymentHelper.getPhone(), "0", isAudio ? "" : path, isAudio ? "audio" : "" , isAudio ? path : "");
+        AdminUserChatModel chatModel = new AdminUserChatModel(paymentHelper.getUserId(), kotlin.text.StringsKt.trim(paymentHelper.getName()).toString(), "", adminUserChatViewModel.isUserBlocked() ? "1" : "0", TimeUtils.formatTime(System.currentTimeMillis()), ServerValue.TIMESTAMP, paymentHelper.getEmail(), paymentHelper.getPhone(), "0", isAudio ? "" : path, isAudio ? "audio" : "" , isAudio ? path : "");
+        AUUIChatModel recentChatModel = new AUUIChatModel(paymentHelper.getUserId(), kotlin.text.StringsKt.trim(paymentHelper.getName()).toString(), "", adminUserChatViewModel.isUserBlocked() ? "1" : "0", System.currentTimeMillis(), author, paymentHelper.getEmail(), paymentHelper.getPhone(), "0", isAudio ? "" : path, isAudio ? "audio" : "" , isAudio ? path : "");
         adminUserChatViewModel.sendMessage(chatModel);
         // The local copy is added on the UI thread because upload callbacks may arrive on another
         // thread.

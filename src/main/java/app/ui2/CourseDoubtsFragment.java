@@ -103,7 +103,7 @@ public final class CourseDoubtsFragment extends PaymentFragment {
      * then compresses it as JPEG. It returns the Base64 text together with the bitmap that was
      * encoded.
      */
-    public static zh.g<String, Bitmap> compressBitmap(CourseDoubtsFragment fragment, Bitmap originalBitmap, int quality) {
+    public static kotlin.Pair<String, Bitmap> compressBitmap(CourseDoubtsFragment fragment, Bitmap originalBitmap, int quality) {
 
         try {
             ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
@@ -133,7 +133,7 @@ public final class CourseDoubtsFragment extends PaymentFragment {
             byte[] byteArray = byteArrayOutputStream.toByteArray();
             String encodedString = Base64.encodeToString(byteArray, Base64.DEFAULT);
 
-            return new zh.g<>(encodedString, scaledBitmap);
+            return new kotlin.Pair<>(encodedString, scaledBitmap);
         } catch (Throwable throwable) {
             throw rethrowUnchecked(throwable);
         }

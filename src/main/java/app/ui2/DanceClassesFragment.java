@@ -18,7 +18,6 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.tornevo.core.model.NavigationLiveClassDataModel;
 import com.tornevo.core.viewmodel.NavigationLiveClassViewModel;
 import com.spayee.bewisekota.reader.R;
-import com.spayee.bewisekota.reader.R;
 
 import app.binding.ActivityExoBinding;
 import app.callback.RefreshListener;

@@ -38,8 +38,8 @@ import app.binding.PaymentDialogBinding
 import app.binding.StudyMaterialBinding
 import app.binding.TestNavBinding
 import pricing.PricingPlansBinding
-import placeholders.NoDataBinding
-import network.NoNetworkBinding
+import androidx.fragment.app.NoDataLayoutBinding
+import dialog.DialogLayoutBinding
 import androidx.viewbinding.ViewBindings
 import app.callback.RefreshListener
 import app.config.BillingManager
@@ -57,8 +57,7 @@ import app.ui.FolderCourseAdapter2
 import app.ui.FolderItemAdapter
 import app.ui3.AppUtils
 import helpers.ToastUtils
-import compat.ResourceCompat
-
+import androidx.core.content.res.ResourcesCompat
 class FolderCourseFragment : PaymentFragment(), CourseFilterView, FolderCourseAdapter2.FolderCourseListener,
             DiscountApplyView, CourseListAdapter2.CourseClickListener, CoursePricingPlansAdapter.PricingPlanListener,
             CartAdapter2.CartListener, ErrorTextView, FolderItemAdapter.FolderItemListener {
@@ -110,11 +109,11 @@ class FolderCourseFragment : PaymentFragment(), CourseFilterView, FolderCourseAd
                     missingId = R.id.no_data
                     val noDataView = ViewBindings.findChildViewById<View>(view, R.id.no_data) as View?
                     if (noDataView != null) {
-                        val noData = NoDataBinding.bind(noDataView)
+                        val noData = NoDataLayoutBinding.bind(noDataView)
                         missingId = R.id.no_network
                         val noNetworkView = ViewBindings.findChildViewById<View>(view, R.id.no_network) as View?
                         if (noNetworkView != null) {
-                            val noNetwork = NoNetworkBinding.bind(noNetworkView)
+                            val noNetwork = DialogLayoutBinding.bind(noNetworkView)
                             missingId = R.id.refresh
                             val refresh = ViewBindings.findChildViewById<View>(view, R.id.refresh) as SwipeRefreshLayout?
                             if (refresh != null) {
@@ -349,12 +348,12 @@ class FolderCourseFragment : PaymentFragment(), CourseFilterView, FolderCourseAd
                     studyMaterialBinding.priceView.paintFlags or 16
                 studyMaterialBinding.discountView.text = course.studyMaterial.discountPrice
                 Glide.with(this).load(course.studyMaterial.image)
-                    .placeholder(ResourceCompat.DrawableLoader.getDrawable(
+                    .placeholder(ResourcesCompat.getDrawable(
                         resources,
                         R.drawable.sample_image_placeholder,
                         requireActivity().theme
                     ))
-                    .error(ResourceCompat.DrawableLoader.getDrawable(
+                    .error(ResourcesCompat.getDrawable(
                         resources,
                         R.drawable.sample_image_placeholder,
                         requireActivity().theme
@@ -397,12 +396,12 @@ class FolderCourseFragment : PaymentFragment(), CourseFilterView, FolderCourseAd
                 studyMaterialBinding.discountView.visibility = View.GONE
                 studyMaterialBinding.iconView.visibility = View.GONE
                 Glide.with(this).load(course.bookModel.image)
-                    .placeholder(ResourceCompat.DrawableLoader.getDrawable(
+                    .placeholder(ResourcesCompat.getDrawable(
                         resources,
                         R.drawable.sample_image_placeholder,
                         requireActivity().theme
                     ))
-                    .error(ResourceCompat.DrawableLoader.getDrawable(
+                    .error(ResourcesCompat.getDrawable(
                         resources,
                         R.drawable.sample_image_placeholder,
                         requireActivity().theme

@@ -10,7 +10,6 @@ import android.widget.Toast;
 import com.tornevo.core.model.DiscountRequestModel;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.spayee.bewisekota.reader.R;
-import com.spayee.bewisekota.reader.R;
 
 import app.util.ToastUtils;
 

@@ -27,8 +27,7 @@ import com.spayee.bewisekota.reader.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import ni.Intrinsics;
-import pa.TabLayoutBSBinding;
+import pricing.PricingPlansBinding;
 
 /**
  * Hosts the exam-category tabs for the selected study pass; the "Doubts" and "All Courses" pages
@@ -36,7 +35,7 @@ import pa.TabLayoutBSBinding;
  */
 public final class StackCourseFragment extends PaymentFragment implements StudyPassListView {
     public final boolean doubtsEnabled = RemoteConfig.isTelegramTab();
-    public TabLayoutBSBinding binding;
+    public PricingPlansBinding binding;
     public CategoryPagerAdapter viewPagerAdapter;
     public StudyPassDataModel selectedStudyPass;
     public CourseViewModel courseViewModel;
@@ -48,7 +47,7 @@ public final class StackCourseFragment extends PaymentFragment implements StudyP
             // "For All" is skipped case-insensitively, and a title already in the adapter is
             // skipped because pages are keyed by title, so a repeat would overwrite the earlier
             // fragment.
-            if (!wi.p_2.m0(courseCategoryItem.getExamCategory(), "For All", true) && !viewPagerAdapter.titles.contains(courseCategoryItem.getExamCategory())) {
+            if (!kotlin.text.StringsKt.equals(courseCategoryItem.getExamCategory(), "For All", true) && !viewPagerAdapter.titles.contains(courseCategoryItem.getExamCategory())) {
                 viewPagerAdapter.addPage(courseCategoryItem.getExamCategory(), new TrendingFragment(courseCategoryItem.getExamCategory()));
             }
         }
@@ -89,7 +88,7 @@ public final class StackCourseFragment extends PaymentFragment implements StudyP
             missingId = R.id.view_pager;
             ViewPager viewPager = (ViewPager) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.view_pager);
             if (viewPager != null) {
-                this.binding = new TabLayoutBSBinding((ConstraintLayout) view, tabLayout, viewPager, 14);
+                this.binding = new PricingPlansBinding((ConstraintLayout) view, tabLayout, viewPager, 14);
                 return this.binding.getRoot();
             }
         }
@@ -109,7 +108,7 @@ public final class StackCourseFragment extends PaymentFragment implements StudyP
         // non-null on the next line, so a missing entry fails here rather than later at
         // getApiUrl().
         Object fromJson = new Gson().fromJson(this.userPrefs.getString("SELECTED_STUDYPASS", null), StudyPassDataModel.class);
-        Intrinsics.f(fromJson, "fromJson(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(fromJson, "fromJson(...)");
         this.selectedStudyPass = (StudyPassDataModel) fromJson;
 
         // The Doubts tab appears only when the remote flag is on and the user has their own
@@ -117,7 +116,7 @@ public final class StackCourseFragment extends PaymentFragment implements StudyP
         if (this.doubtsEnabled && this.courseViewModel.isMyCoursePresent()) {
             CategoryPagerAdapter categoryPagerAdapter = this.viewPagerAdapter;
             String string = getResources().getString(R.string.doubts);
-            Intrinsics.f(string, "getString(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
             categoryPagerAdapter.addPage(string, new DoubtsFragment());
         }
 
@@ -127,7 +126,7 @@ public final class StackCourseFragment extends PaymentFragment implements StudyP
         allCoursesFragment.setArguments(getArguments());
         CategoryPagerAdapter categoryPagerAdapter2 = this.viewPagerAdapter;
         String string2 = getResources().getString(R.string.all_courses);
-        Intrinsics.f(string2, "getString(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
         categoryPagerAdapter2.addPage(string2, allCoursesFragment);
 
         hideLoading();
@@ -141,7 +140,7 @@ public final class StackCourseFragment extends PaymentFragment implements StudyP
      * Pages are kept in insertion order in titles, and each fragment is looked up by its title, so
      * titles must be unique.
      */
-    public static final class CategoryPagerAdapter extends androidx.fragment.app.d0_2 {
+    public static final class CategoryPagerAdapter extends androidx.fragment.app.FragmentPagerAdapter {
         public ArrayMap<String, Fragment> fragmentsByTitle = new ArrayMap<>();
         public ArrayList titles = new ArrayList();
 
@@ -165,7 +164,7 @@ public final class StackCourseFragment extends PaymentFragment implements StudyP
         public final Fragment getItem(int position) {
             Object fragment = this.fragmentsByTitle.get(this.titles.get(position));
             // Throws if no fragment is stored under the title at this position.
-            Intrinsics.d(fragment);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(fragment);
             return (Fragment) fragment;
         }
 

@@ -69,7 +69,7 @@ public final class StockTrackerAdapter extends RecyclerView.Adapter {
     public int getItemCount() {
         // Reads the differ's current list, so the count matches what was last submitted to the
         // differ.
-        return this.differ.f.size();
+        return this.differ.getCurrentList().size();
     }
 
     @NonNull
@@ -77,13 +77,13 @@ public final class StockTrackerAdapter extends RecyclerView.Adapter {
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent,int viewType){
             Intrinsics.checkNotNullParameter(parent,"parent");
 
-            return (RecyclerView.ViewHolder) (new StockTrackerAdapter.CompanyViewHolder(android.support.v4.media.a_2.h(parent, R.layout.stock_tracker_company_item_layout, parent, false, "inflate(...)")));
+            return (RecyclerView.ViewHolder) (new StockTrackerAdapter.CompanyViewHolder(android.support.v4.media.MediaBundleBuilder.inflate(parent, R.layout.stock_tracker_company_item_layout, parent, false, "inflate(...)")));
         }
 
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         Intrinsics.checkNotNullParameter(holder, "holder");
-        StockTrackerDataModel item = this.differ.f.get(position);
+        StockTrackerDataModel item = this.differ.getCurrentList().get(position);
         LayoutBinding binding = ((StockTrackerAdapter.CompanyViewHolder) holder).binding;
         ((TextView)binding.company).setText(item.getTitle());
         List<StockTrackerDataModel> bookmarkList;

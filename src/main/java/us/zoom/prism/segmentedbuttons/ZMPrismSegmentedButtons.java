@@ -21,7 +21,7 @@ import android.widget.LinearLayout;
 
 import app.ui.SwitchClickListener;
 
-import i.IconLoader;
+import androidx.core.content.ContextCompat;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -124,7 +124,7 @@ public final class ZMPrismSegmentedButtons extends FrameLayout {
     }
 
     // Each set bit in the mask replaces the matching argument with its default value.
-    public ZMPrismSegmentedButtons(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes, int mask, DefaultConstructorMarker marker) {
+    public ZMPrismSegmentedButtons(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes, int mask, kotlin.jvm.internal.DefaultConstructorMarker marker) {
         this(context, (mask & 2) != 0 ? null : attrs, (mask & 4) != 0 ? R.attr.ZMPrismSegmentedButtonsStyle : defStyleAttr, (mask & 8) != 0 ? 0 : defStyleRes);
     }
 
@@ -316,7 +316,7 @@ public final class ZMPrismSegmentedButtons extends FrameLayout {
                 button.setTextColor(colorStateList);
             }
             button.setPaddingRelative(this.textPaddingStart, this.textPaddingTop, this.textPaddingEnd, this.textPaddingBottom);
-            button.setCheckedIcon(IconLoader.getDrawable(button.getContext(), this.checkedIconRes));
+            button.setCheckedIcon(ContextCompat.getDrawable(button.getContext(), this.checkedIconRes));
             button.setIconSize(this.checkedIconSize);
             button.setIconPadding(this.checkedIconPadding);
             button.setIconTint(this.checkedIconTintList);

@@ -31,9 +31,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function0;
 
-import s3.ViewGroupKt;
 
-import t3.AccessibilityNodeInfoCompat;
 
 import kotlin.Lazy;
 
@@ -70,7 +68,7 @@ public class ZMPrismTabLayout extends HorizontalScrollView {
         public void onInitializeAccessibilityNodeInfo(AccessibilityNodeInfo info) {
             super.onInitializeAccessibilityNodeInfo(info);
             // One row with a column per tab, single selection.
-            Object collectionInfo = AccessibilityNodeInfoCompat.CollectionInfoCompat.obtain(1, getTabs().size(), false, 1).mInfo;
+            Object collectionInfo = androidx.core.view.accessibility.AccessibilityNodeInfoCompat.CollectionInfoCompat.obtain(1, getTabs().size(), false, 1).mInfo;
             info.setCollectionInfo((AccessibilityNodeInfo.CollectionInfo) collectionInfo);
         }
 
@@ -334,7 +332,7 @@ public class ZMPrismTabLayout extends HorizontalScrollView {
 
     private final List<Tab> tabs;
 
-    private final Lazy indicatorAnimator;
+    private final kotlin.Lazy indicatorAnimator;
 
     private int selectedIndex;
 
@@ -478,7 +476,7 @@ public class ZMPrismTabLayout extends HorizontalScrollView {
         this.tabContainer = new TabContainer(context);
         this.tabList = new ArrayList<>();
         this.tabs = this.tabList;
-        this.indicatorAnimator = LazyKt.lazy(new Function0<ValueAnimator>() {
+        this.indicatorAnimator = kotlin.LazyKt.lazy(new kotlin.jvm.functions.Function0<ValueAnimator>() {
             @Override
             public final ValueAnimator invoke() {
                 ValueAnimator animator = new ValueAnimator();
@@ -714,7 +712,7 @@ public class ZMPrismTabLayout extends HorizontalScrollView {
     }
 
     private final void updateChildLayoutParams() {
-        for (Iterator<View> iterator = ViewGroupKt.getChildren(tabContainer).iterator(); iterator.hasNext();) {
+        for (Iterator<View> iterator = androidx.core.view.ViewGroupKt.getChildren(tabContainer).iterator(); iterator.hasNext();) {
             View childView = iterator.next();
             LinearLayout.LayoutParams layoutParams = createTabLayoutParams();
             childView.setLayoutParams(layoutParams);

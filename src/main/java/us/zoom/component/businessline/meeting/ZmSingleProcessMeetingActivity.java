@@ -17,7 +17,7 @@ public final class ZmSingleProcessMeetingActivity extends ZmMainMeetingActivity 
         private Companion() {
         }
 
-        public Companion(DefaultConstructorMarker marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
     }

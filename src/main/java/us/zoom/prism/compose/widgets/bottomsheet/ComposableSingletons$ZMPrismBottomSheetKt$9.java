@@ -6,7 +6,7 @@ import c2.y_2;
 
 import d0.r1_2;
 
-import d1.f_2;
+import androidx.compose.ui.Modifier;
 
 import i1.m0_2;
 import i1.s_2;
@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 import m1.c_2;
-import m1.d_2;
+import androidx.compose.ui.graphics.vector.PathBuilder;
 
 import androidx.compose.runtime.Composer;
 
@@ -43,7 +43,7 @@ final class ComposableSingletons$ZMPrismBottomSheetKt$9 extends Lambda implement
         // Skip only when nothing changed and the composer allows skipping
         if (((it & 11) ^ 2) != 0 || !composer.getSkipping()) {
             Composer.Companion emptyScope = Composer.Companion;
-            f_2 then = r1_2.l(y_2.M0(f_2.a_2.z, 4), 24);
+            Modifier then = r1_2.l(y_2.M0(Modifier.Companion, 4), 24);
             // The cached vector is shared process-wide; building happens only while the field is
             // null.
             c_2 build = n0.f_2.a;
@@ -51,31 +51,31 @@ final class ComposableSingletons$ZMPrismBottomSheetKt$9 extends Lambda implement
             if (build == null) {
                 c_2.a_2 builder = new c_2.a_2("Filled.Menu", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 224);
                 int fillTypeDefault = m1.n_2.a;
-                s_2.a_2 colorCompanion = s_2.b;
+                androidx.compose.ui.graphics.Color.Companion colorCompanion = androidx.compose.ui.graphics.Color.Companion;
                 long fillColor = s_2.c;
                 m0_2 fillBrush = new m0_2(fillColor);
-                d_2 pathBuilder = new d_2();
+                PathBuilder pathBuilder = new PathBuilder();
                 // Each bar spans x 3 to 21 and is 2 units tall, for example y 16 to 18 for the
                 // bottom bar.
-                pathBuilder.f(3.0F, 18.0F);
+                pathBuilder.moveTo(3.0F, 18.0F);
                 pathBuilder.c(18.0F);
                 pathBuilder.g(-2.0F);
-                pathBuilder.d(3.0F, 16.0F);
+                pathBuilder.lineTo(3.0F, 16.0F);
                 pathBuilder.g(2.0F);
-                pathBuilder.b();
-                pathBuilder.f(3.0F, 13.0F);
+                pathBuilder.close();
+                pathBuilder.moveTo(3.0F, 13.0F);
                 pathBuilder.c(18.0F);
                 pathBuilder.g(-2.0F);
-                pathBuilder.d(3.0F, 11.0F);
+                pathBuilder.lineTo(3.0F, 11.0F);
                 pathBuilder.g(2.0F);
-                pathBuilder.b();
-                pathBuilder.f(3.0F, 6.0F);
+                pathBuilder.close();
+                pathBuilder.moveTo(3.0F, 6.0F);
                 pathBuilder.g(2.0F);
                 pathBuilder.c(18.0F);
-                pathBuilder.d(21.0F, 6.0F);
-                pathBuilder.d(3.0F, 6.0F);
-                pathBuilder.b();
-                c_2.a_2.c(builder, pathBuilder.a, fillBrush);
+                pathBuilder.lineTo(21.0F, 6.0F);
+                pathBuilder.lineTo(3.0F, 6.0F);
+                pathBuilder.close();
+                c_2.a_2.c(builder, pathBuilder.getNodes(), fillBrush);
                 build = builder.e();
                 n0.f_2.a = build;
             }

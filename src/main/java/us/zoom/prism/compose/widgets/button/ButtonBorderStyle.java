@@ -1,9 +1,8 @@
 package us.zoom.prism.compose.widgets.button;
 
-import androidx.compose.material3.a2_2;
+import androidx.compose.material3.IconButtonColors;
 import androidx.compose.material3.b2_2;
 
-import androidx.compose.runtime.Composer;
 
 import us.zoom.proguard.PrismTheme;
 
@@ -15,9 +14,9 @@ public abstract class ButtonBorderStyle{
     private ButtonBorderStyle() {
     }
 
-    public abstract a2_2 getBorder(Composer composer, int changed);
+    public abstract IconButtonColors getBorder(androidx.compose.runtime.Composer composer, int changed);
 
-    public abstract long getContentColor(Composer composer, int changed);
+    public abstract long getContentColor(androidx.compose.runtime.Composer composer, int changed);
 
 
     public static final class OutlinedButtonBorderStyle extends ButtonBorderStyle{
@@ -28,21 +27,21 @@ public abstract class ButtonBorderStyle{
         }
 
         @Override
-        public a2_2 getBorder(Composer composer, int changed) {
+        public IconButtonColors getBorder(androidx.compose.runtime.Composer composer, int changed) {
             composer.startReplaceableGroup(-1239979215);
             // The same four-slot order as the button colors: enabled and disabled, each with a
             // container and content color.
-            a2_2 border = b2_2.b(PrismTheme.INSTANCE.getCurrentColors(composer, 6).getSecondaryControl(), PrismTheme.INSTANCE.getCurrentColors(composer, 6).getOnPrimary(), PrismTheme.INSTANCE.getCurrentColors(composer, 6).getDisabledContainer(), PrismTheme.INSTANCE.getCurrentColors(composer, 6).getOnDisabledContainer(), composer, 0);
+            IconButtonColors border = b2_2.b(PrismTheme.INSTANCE.getColors(composer, 6).getSecondaryControl(), PrismTheme.INSTANCE.getColors(composer, 6).getOnPrimary(), PrismTheme.INSTANCE.getColors(composer, 6).getDisabledContainer(), PrismTheme.INSTANCE.getColors(composer, 6).getOnDisabledContainer(), composer, 0);
             composer.endReplaceableGroup();
             return border;
         }
 
         @Override
-        public long getContentColor(Composer composer, int changed) {
+        public long getContentColor(androidx.compose.runtime.Composer composer, int changed) {
             composer.startReplaceableGroup(-1825996839);
             // All three styles return the same control content color; only the border colors
             // differ.
-            long contentColor = PrismTheme.INSTANCE.getCurrentColors(composer, 6).getControlContent();
+            long contentColor = PrismTheme.INSTANCE.getColors(composer, 6).getControlContent();
             composer.endReplaceableGroup();
             return contentColor;
         }
@@ -56,18 +55,18 @@ public abstract class ButtonBorderStyle{
         }
 
         @Override
-        public a2_2 getBorder(Composer composer, int changed) {
+        public IconButtonColors getBorder(androidx.compose.runtime.Composer composer, int changed) {
             composer.startReplaceableGroup(-554303297);
             // The text style still gets a border built from the tonal container color.
-            a2_2 border = b2_2.b(PrismTheme.INSTANCE.getCurrentColors(composer, 6).getTonalContainer(), PrismTheme.INSTANCE.getCurrentColors(composer, 6).getOnPrimary(), PrismTheme.INSTANCE.getCurrentColors(composer, 6).getDisabledContainer(), PrismTheme.INSTANCE.getCurrentColors(composer, 6).getOnDisabledContainer(), composer, 0);
+            IconButtonColors border = b2_2.b(PrismTheme.INSTANCE.getColors(composer, 6).getTonalContainer(), PrismTheme.INSTANCE.getColors(composer, 6).getOnPrimary(), PrismTheme.INSTANCE.getColors(composer, 6).getDisabledContainer(), PrismTheme.INSTANCE.getColors(composer, 6).getOnDisabledContainer(), composer, 0);
             composer.endReplaceableGroup();
             return border;
         }
 
         @Override
-        public long getContentColor(Composer composer, int changed) {
+        public long getContentColor(androidx.compose.runtime.Composer composer, int changed) {
             composer.startReplaceableGroup(1465196391);
-            long contentColor = PrismTheme.INSTANCE.getCurrentColors(composer, 6).getControlContent();
+            long contentColor = PrismTheme.INSTANCE.getColors(composer, 6).getControlContent();
             composer.endReplaceableGroup();
             return contentColor;
         }
@@ -81,18 +80,18 @@ public abstract class ButtonBorderStyle{
         }
 
         @Override
-        public a2_2 getBorder(Composer composer, int changed) {
+        public IconButtonColors getBorder(androidx.compose.runtime.Composer composer, int changed) {
             composer.startReplaceableGroup(565081222);
             // The filled style's border starts from the primary control color.
-            a2_2 border = b2_2.b(PrismTheme.INSTANCE.getCurrentColors(composer, 6).getPrimaryControl(), PrismTheme.INSTANCE.getCurrentColors(composer, 6).getOnPrimary(), PrismTheme.INSTANCE.getCurrentColors(composer, 6).getDisabledContainer(), PrismTheme.INSTANCE.getCurrentColors(composer, 6).getOnDisabledContainer(), composer, 0);
+            IconButtonColors border = b2_2.b(PrismTheme.INSTANCE.getColors(composer, 6).getPrimaryControl(), PrismTheme.INSTANCE.getColors(composer, 6).getOnPrimary(), PrismTheme.INSTANCE.getColors(composer, 6).getDisabledContainer(), PrismTheme.INSTANCE.getColors(composer, 6).getOnDisabledContainer(), composer, 0);
             composer.endReplaceableGroup();
             return border;
         }
 
         @Override
-        public long getContentColor(Composer composer, int changed) {
+        public long getContentColor(androidx.compose.runtime.Composer composer, int changed) {
             composer.startReplaceableGroup(1461510366);
-            long contentColor = PrismTheme.INSTANCE.getCurrentColors(composer, 6).getControlContent();
+            long contentColor = PrismTheme.INSTANCE.getColors(composer, 6).getControlContent();
             composer.endReplaceableGroup();
             return contentColor;
         }

@@ -1,11 +1,10 @@
 package us.zoom.prism.compose.widgets.button;
 
-import androidx.compose.material3.a2_2;
+import androidx.compose.material3.IconButtonColors;
 import androidx.compose.material3.b2_2;
 
 import i1.s_2;
 
-import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import androidx.compose.runtime.Composer;
 
@@ -21,11 +20,11 @@ public abstract class ButtonColors2 {
    private ButtonColors2() {
    }
 
-   public ButtonColors2(DefaultConstructorMarker marker) {
+   public ButtonColors2(kotlin.jvm.internal.DefaultConstructorMarker marker) {
       this();
    }
 
-   public abstract a2_2 getColors(Composer composer, int changed);
+   public abstract IconButtonColors getColors(Composer composer, int changed);
 
    public static final class Filled extends ButtonColors2 {
       public static final int DEFAULT_INDEX5 = 0;
@@ -36,7 +35,7 @@ public abstract class ButtonColors2 {
       }
 
       @Override
-      public a2_2 getColors(Composer composer, int changed) {
+      public IconButtonColors getColors(Composer composer, int changed) {
          // Opens a replace group that must be closed by the matching P() before returning, or the
          // composer's group stack stays unbalanced.
          composer.startReplaceableGroup(316033644);
@@ -44,7 +43,7 @@ public abstract class ButtonColors2 {
          PrismTheme theme = PrismTheme.INSTANCE;
          // Argument order is container, content, disabled container, disabled content; swapping
          // them swaps the enabled and disabled colors.
-         a2_2 colors = b2_2.b(theme.getColors(composer, 6).getPrimary(), theme.getColors(composer, 6).getOnPrimary(), theme.getColors(composer, 6).getDisabledContainer(), theme.getColors(composer, 6).getDisabledContent(), composer, 0);
+         IconButtonColors colors = b2_2.b(theme.getColors(composer, 6).getPrimary(), theme.getColors(composer, 6).getOnPrimary(), theme.getColors(composer, 6).getDisabledContainer(), theme.getColors(composer, 6).getDisabledContent(), composer, 0);
          composer.endReplaceableGroup();
          return colors;
       }
@@ -59,15 +58,15 @@ public abstract class ButtonColors2 {
       }
 
       @Override
-      public a2_2 getColors(Composer composer, int changed) {
+      public IconButtonColors getColors(Composer composer, int changed) {
          composer.startReplaceableGroup(129856885);
          Composer.Companion runtimeCompanion = Composer.Companion;
-         s_2.a_2 colorCompanion = s_2.b;
+         androidx.compose.ui.graphics.Color.Companion colorCompanion = androidx.compose.ui.graphics.Color.Companion;
          long transparent = s_2.h;
          PrismTheme theme = PrismTheme.INSTANCE;
          // Transparent is passed as both enabled and disabled container, so only the content color
          // differs between the two states.
-         a2_2 colors = b2_2.b(transparent, theme.getColors(composer, 6).getPrimary(), transparent, theme.getColors(composer, 6).getDisabledContent(), composer, 0);
+         IconButtonColors colors = b2_2.b(transparent, theme.getColors(composer, 6).getPrimary(), transparent, theme.getColors(composer, 6).getDisabledContent(), composer, 0);
          composer.endReplaceableGroup();
          return colors;
       }

@@ -1,12 +1,10 @@
 package us.zoom.prism.compose.widgets.button;
 
-import kotlin.jvm.functions.Function0;
 
-import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
-final class ComposableSingletons$ZMPrismButtonKt$1$1$4$2 extends Lambda implements Function0 {
+final class ComposableSingletons$ZMPrismButtonKt$1$1$4$2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public static final ComposableSingletons$ZMPrismButtonKt$1$1$4$2 INSTANCE = new ComposableSingletons$ZMPrismButtonKt$1$1$4$2();
 
     public ComposableSingletons$ZMPrismButtonKt$1$1$4$2() {
@@ -18,7 +16,7 @@ final class ComposableSingletons$ZMPrismButtonKt$1$1$4$2 extends Lambda implemen
 
     @Override // kotlin.jvm.functions.Function0
     public Object invoke() {
-        // Nothing runs on click; Unit.INSTANCE is returned so the Function0 contract
+        // Nothing runs on click; Unit.INSTANCE is returned so the kotlin.jvm.functions.Function0 contract
         // holds for every call.
         onClick();
         return Unit.INSTANCE;

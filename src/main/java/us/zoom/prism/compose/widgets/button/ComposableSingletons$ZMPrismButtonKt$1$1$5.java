@@ -1,12 +1,10 @@
 package us.zoom.prism.compose.widgets.button;
 
-import kotlin.jvm.functions.Function0;
 
-import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
-final class ComposableSingletons$ZMPrismButtonKt$1$1$5 extends Lambda implements Function0 {
+final class ComposableSingletons$ZMPrismButtonKt$1$1$5 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public static final ComposableSingletons$ZMPrismButtonKt$1$1$5 INSTANCE = new ComposableSingletons$ZMPrismButtonKt$1$1$5();
 
     public ComposableSingletons$ZMPrismButtonKt$1$1$5() {
@@ -19,7 +17,7 @@ final class ComposableSingletons$ZMPrismButtonKt$1$1$5 extends Lambda implements
     @Override // kotlin.jvm.functions.Function0
     public Object invoke() {
         // The click on the full-width button does nothing; this returns Unit.INSTANCE for
-        // the Function0 contract.
+        // the kotlin.jvm.functions.Function0 contract.
         onClick();
         return Unit.INSTANCE;
     }

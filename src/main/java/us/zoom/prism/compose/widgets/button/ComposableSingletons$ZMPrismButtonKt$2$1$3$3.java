@@ -1,12 +1,10 @@
 package us.zoom.prism.compose.widgets.button;
 
-import kotlin.jvm.functions.Function0;
 
-import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
-final class ComposableSingletons$ZMPrismButtonKt$2$1$3$3 extends Lambda implements Function0 {
+final class ComposableSingletons$ZMPrismButtonKt$2$1$3$3 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public static final ComposableSingletons$ZMPrismButtonKt$2$1$3$3 INSTANCE = new ComposableSingletons$ZMPrismButtonKt$2$1$3$3();
 
     public ComposableSingletons$ZMPrismButtonKt$2$1$3$3() {
@@ -19,7 +17,7 @@ final class ComposableSingletons$ZMPrismButtonKt$2$1$3$3 extends Lambda implemen
     @Override // kotlin.jvm.functions.Function0
     public Object invoke() {
         // Nothing runs on click; Unit.INSTANCE is returned so this remains a valid
-        // Function0.
+        // kotlin.jvm.functions.Function0.
         onClick();
         return Unit.INSTANCE;
     }

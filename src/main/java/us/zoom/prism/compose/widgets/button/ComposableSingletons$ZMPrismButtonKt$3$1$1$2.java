@@ -1,12 +1,10 @@
 package us.zoom.prism.compose.widgets.button;
 
-import kotlin.jvm.functions.Function0;
 
-import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
-final class ComposableSingletons$ZMPrismButtonKt$3$1$1$2 extends Lambda implements Function0 {
+final class ComposableSingletons$ZMPrismButtonKt$3$1$1$2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public static final ComposableSingletons$ZMPrismButtonKt$3$1$1$2 INSTANCE = new ComposableSingletons$ZMPrismButtonKt$3$1$1$2();
 
     public ComposableSingletons$ZMPrismButtonKt$3$1$1$2() {
@@ -19,7 +17,7 @@ final class ComposableSingletons$ZMPrismButtonKt$3$1$1$2 extends Lambda implemen
     @Override // kotlin.jvm.functions.Function0
     public Object invoke() {
         // Nothing happens on click; Unit.INSTANCE is returned only to satisfy the
-        // Function0 contract.
+        // kotlin.jvm.functions.Function0 contract.
         onClick();
         return Unit.INSTANCE;
     }

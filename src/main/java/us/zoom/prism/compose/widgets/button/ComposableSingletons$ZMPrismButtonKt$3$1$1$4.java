@@ -1,12 +1,10 @@
 package us.zoom.prism.compose.widgets.button;
 
-import kotlin.jvm.functions.Function0;
 
-import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
-final class ComposableSingletons$ZMPrismButtonKt$3$1$1$4 extends Lambda implements Function0 {
+final class ComposableSingletons$ZMPrismButtonKt$3$1$1$4 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public static final ComposableSingletons$ZMPrismButtonKt$3$1$1$4 INSTANCE = new ComposableSingletons$ZMPrismButtonKt$3$1$1$4();
 
     public ComposableSingletons$ZMPrismButtonKt$3$1$1$4() {

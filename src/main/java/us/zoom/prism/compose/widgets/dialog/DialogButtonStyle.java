@@ -1,6 +1,5 @@
 package us.zoom.prism.compose.widgets.dialog;
 
-import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import androidx.compose.runtime.Composer;
 
@@ -16,11 +15,11 @@ public abstract class DialogButtonStyle {
     private DialogButtonStyle() {
     }
 
-    public DialogButtonStyle(DefaultConstructorMarker marker) {
+    public DialogButtonStyle(kotlin.jvm.internal.DefaultConstructorMarker marker) {
         this();
     }
 
-    public abstract DialogButtonColors getButtonColors(Composer composer, int changed);
+    public abstract DialogButtonColors getButtonColors(androidx.compose.runtime.Composer composer, int changed);
 
     public static final class DefaultDialogButtonStyle extends DialogButtonStyle {
         public static final int $stable = 0;
@@ -31,14 +30,14 @@ public abstract class DialogButtonStyle {
         }
 
         @Override // us.zoom.prism.compose.widgets.dialog.DialogButtonStyle
-        public DialogButtonColors getButtonColors(Composer composer, int changed) {
+        public DialogButtonColors getButtonColors(androidx.compose.runtime.Composer composer, int changed) {
             // Group start and end must stay balanced around every theme read below.
             composer.startReplaceableGroup(-1838379338);
             Composer.Companion companion = Composer.Companion;
             PrismTheme prismTheme = PrismTheme.INSTANCE;
             // Primary is the first colour, surface the second, and onSurface fills both remaining
             // slots.
-            DialogButtonColors buttonColors = new DialogButtonColors(prismTheme.colors(composer, 6).primary(), prismTheme.colors(composer, 6).surface(), prismTheme.colors(composer, 6).onSurface(), prismTheme.colors(composer, 6).onSurface(), null);
+            DialogButtonColors buttonColors = new DialogButtonColors(prismTheme.getColors(composer, 6).getPrimary(), prismTheme.getColors(composer, 6).getSurface(), prismTheme.getColors(composer, 6).getOnSurface(), prismTheme.getColors(composer, 6).getOnSurface(), null);
             composer.endReplaceableGroup();
             return buttonColors;
         }

@@ -1,6 +1,5 @@
 package us.zoom.prism.compose.widgets.divider;
 
-import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import androidx.compose.runtime.Composer;
 
@@ -12,11 +11,11 @@ public abstract class DividerStyle {
     private DividerStyle() {
     }
 
-    public DividerStyle(DefaultConstructorMarker marker) {
+    public DividerStyle(kotlin.jvm.internal.DefaultConstructorMarker marker) {
         this();
     }
 
-    public abstract long getColor(Composer composer, int changed);
+    public abstract long getColor(androidx.compose.runtime.Composer composer, int changed);
 
     /**
      * Thickness is read outside composition, unlike the colour, which needs a composer to reach
@@ -39,11 +38,11 @@ public abstract class DividerStyle {
         }
 
         @Override // us.zoom.prism.compose.widgets.divider.DividerStyle
-        public long getColor(Composer composer, int changed) {
+        public long getColor(androidx.compose.runtime.Composer composer, int changed) {
             // The theme read must sit between this start group and the matching end call.
             composer.startReplaceableGroup(-1868487413);
             Composer.Companion companion = Composer.Companion;
-            long color = PrismTheme.INSTANCE.colors(composer, 6).divider();
+            long color = PrismTheme.INSTANCE.getColors(composer, 6).getDivider();
             composer.endReplaceableGroup();
             return color;
         }

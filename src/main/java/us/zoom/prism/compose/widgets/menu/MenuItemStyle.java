@@ -1,7 +1,7 @@
 package us.zoom.prism.compose.widgets.menu;
 
 import androidx.compose.material3.j2_2;
-import androidx.compose.material3.k2_2;
+import androidx.compose.material3.MenuItemColors;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
@@ -20,7 +20,7 @@ public abstract class MenuItemStyle {
         this();
     }
 
-    public abstract k2_2 colors(Composer composer, int changed);
+    public abstract MenuItemColors colors(Composer composer, int changed);
 
     private MenuItemStyle() {
     }
@@ -34,11 +34,11 @@ public abstract class MenuItemStyle {
         }
 
         @Override
-        public k2_2 colors(Composer composer, int changed) {
+        public MenuItemColors colors(Composer composer, int changed) {
             composer.startReplaceableGroup(1214927809);
             Composer.Companion companion = Composer.Companion;
             j2_2 menuDefaults = j2_2.a;
-            k2_2 itemColors = menuDefaults.a(PrismTheme.INSTANCE.getColors(composer, 6).getContentColor(), PrismTheme.INSTANCE.getColors(composer, 6).getContentColor(), PrismTheme.INSTANCE.getColors(composer, 6).getContentColor(), PrismTheme.INSTANCE.getColors(composer, 6).getDisabledContentColor(), PrismTheme.INSTANCE.getColors(composer, 6).getDisabledContentColor(), PrismTheme.INSTANCE.getColors(composer, 6).getDisabledContentColor(), composer, 0);
+            MenuItemColors itemColors = menuDefaults.a(PrismTheme.INSTANCE.getColors(composer, 6).getContentColor(), PrismTheme.INSTANCE.getColors(composer, 6).getContentColor(), PrismTheme.INSTANCE.getColors(composer, 6).getContentColor(), PrismTheme.INSTANCE.getColors(composer, 6).getDisabledContentColor(), PrismTheme.INSTANCE.getColors(composer, 6).getDisabledContentColor(), PrismTheme.INSTANCE.getColors(composer, 6).getDisabledContentColor(), composer, 0);
             composer.endReplaceableGroup();
             return itemColors;
         }

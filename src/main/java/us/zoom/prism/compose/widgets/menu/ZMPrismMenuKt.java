@@ -2,23 +2,22 @@ package us.zoom.prism.compose.widgets.menu;
 
 import androidx.compose.material3.d4_2;
 import androidx.compose.material3.e4_2;
-import androidx.compose.material3.i2_2;
-import androidx.compose.material3.k2_2;
+import androidx.compose.material3.MaterialThemeKt;
+import androidx.compose.material3.MenuItemColors;
 import androidx.compose.material3.q6_2;
 
 import d0.c1_2;
 import d0.r1_2;
-import d0.s_2;
+import androidx.compose.foundation.layout.ColumnScope;
 
-import d1.f_2;
+import androidx.compose.ui.Modifier;
 
-import h2.r_2;
+import androidx.compose.ui.text.font.FontWeight;
 
 import k0.e_2;
 
 import kotlin.jvm.functions.Function3;
 
-import n2.g;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -29,7 +28,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import us.zoom.prism.compose.theme.ZMPrismThemeKt;
 import us.zoom.prism.compose.theme.ZMPrismThemeStyle;
 
-import z0.c_2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import kotlin.Unit;
 
@@ -43,9 +42,9 @@ public final class ZMPrismMenuKt {
      * expanded, onDismissRequest and content. Changed packs three bits per parameter starting at
      * bit 1, so parameter n sits under mask 7 << (3n + 1).
      */
-    public static final void ZMMenu(f_2 modifier, boolean expanded, kotlin.jvm.functions.Function0<Unit> onDismissRequest, Function3<? super s_2, ? super Composer, ? super Integer, Unit> content, Composer composer, int changed, int defaults) {
+    public static final void ZMMenu(Modifier modifier, boolean expanded, kotlin.jvm.functions.Function0<Unit> onDismissRequest, Function3<? super ColumnScope, ? super Composer, ? super Integer, Unit> content, Composer composer, int changed, int defaults) {
         int dirty;
-        f_2 modifier2;
+        Modifier modifier2;
         Intrinsics.checkNotNullParameter(onDismissRequest, "onDismissRequest");
         Intrinsics.checkNotNullParameter(content, "content");
         Composer restartComposer = composer.startRestartGroup(-1478594347);
@@ -84,7 +83,7 @@ public final class ZMPrismMenuKt {
             if ((defaults & 1) != 0) {
                 // This default is applied only in the non-skipping branch, so a skipped pass keeps
                 // whatever modifier was passed in.
-                modifier = f_2.a_2.z;
+                modifier = Modifier.Companion;
             }
             Composer.Companion companion = Composer.Companion;
             // Theme shapes with the extra-small shape replaced
@@ -101,8 +100,8 @@ public final class ZMPrismMenuKt {
             final class _ZMMenu$1 extends Lambda implements kotlin.jvm.functions.Function2 {
                 public final boolean $expanded;
                 public final kotlin.jvm.functions.Function0<Unit> $onDismissRequest;
-                public final f_2 $modifier;
-                public final Function3<s_2, Composer, Integer, Unit> $content;
+                public final Modifier $modifier;
+                public final Function3<ColumnScope, Composer, Integer, Unit> $content;
                 public final int $$dirty;
 
                 @Override
@@ -118,8 +117,8 @@ public final class ZMPrismMenuKt {
                         Composer.Companion companion = Composer.Companion;
                         boolean expanded = $expanded;
                         kotlin.jvm.functions.Function0<Unit> onDismissRequest = $onDismissRequest;
-                        f_2 modifier = $modifier;
-                        Function3<s_2, Composer, Integer, Unit> content = $content;
+                        Modifier modifier = $modifier;
+                        Function3<ColumnScope, Composer, Integer, Unit> content = $content;
                         int dirty = $$dirty;
                         // This remaps the outer flags to the callee's layout. Expanded moves from
                         // slot 2 to slot 1 (>> 3, mask 14) and onDismissRequest from slot 3 to
@@ -134,19 +133,19 @@ public final class ZMPrismMenuKt {
                     }
                 }
 
-                public _ZMMenu$1(boolean expanded, kotlin.jvm.functions.Function0<Unit> onDismissRequest, f_2 modifier,
-                        Function3<? super s_2, ? super Composer, ? super Integer, Unit> content, int dirty) {
+                public _ZMMenu$1(boolean expanded, kotlin.jvm.functions.Function0<Unit> onDismissRequest, Modifier modifier,
+                        Function3<? super ColumnScope, ? super Composer, ? super Integer, Unit> content, int dirty) {
                     super(2);
                     $expanded = expanded;
                     $onDismissRequest = onDismissRequest;
                     $modifier = modifier;
-                    $content = (Function3<s_2, Composer, Integer, Unit>) content;
+                    $content = (Function3<ColumnScope, Composer, Integer, Unit>) content;
                     $$dirty = dirty;
                 }
             }
             // The flag 3072 marks the content lambda as static, and the default mask 5 leaves the
             // first and third arguments at their defaults.
-            i2_2.a(null, new d4_2(extraSmall, small, medium, large, extraLarge), null, (kotlin.jvm.functions.Function2) c_2.a(restartComposer, -373178711, new _ZMMenu$1(expanded, onDismissRequest, modifier, content, dirty)), restartComposer, 3072, 5);
+            MaterialThemeKt.MaterialTheme(null, new d4_2(extraSmall, small, medium, large, extraLarge), null, (kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambda(restartComposer, -373178711, true, new _ZMMenu$1(expanded, onDismissRequest, modifier, content, dirty)), restartComposer, 3072, 5);
             modifier2 = modifier;
         }
         // The restart lambda captures the original changed and defaults with the resolved
@@ -154,20 +153,20 @@ public final class ZMPrismMenuKt {
         ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
             final class _ZMMenu$2 extends Lambda implements kotlin.jvm.functions.Function2 {
-                public final f_2 $modifier;
+                public final Modifier $modifier;
                 public final boolean $expanded;
                 public final kotlin.jvm.functions.Function0<Unit> $onDismissRequest;
-                public final Function3<s_2, Composer, Integer, Unit> $content;
+                public final Function3<ColumnScope, Composer, Integer, Unit> $content;
                 public final int $$changed;
                 public final int $$default;
 
-                public _ZMMenu$2(f_2 modifier, boolean expanded, kotlin.jvm.functions.Function0<Unit> onDismissRequest,
-                        Function3<? super s_2, ? super Composer, ? super Integer, Unit> content, int changed, int defaults) {
+                public _ZMMenu$2(Modifier modifier, boolean expanded, kotlin.jvm.functions.Function0<Unit> onDismissRequest,
+                        Function3<? super ColumnScope, ? super Composer, ? super Integer, Unit> content, int changed, int defaults) {
                     super(2);
                     $modifier = modifier;
                     $expanded = expanded;
                     $onDismissRequest = onDismissRequest;
-                    $content = (Function3<s_2, Composer, Integer, Unit>) content;
+                    $content = (Function3<ColumnScope, Composer, Integer, Unit>) content;
                     $$changed = changed;
                     $$default = defaults;
                 }
@@ -180,10 +179,10 @@ public final class ZMPrismMenuKt {
 
                 public final void invoke(Composer composer, int changed) {
                     ZMPrismMenuKt.ZMMenu($modifier, $expanded, $onDismissRequest, $content, composer,
-                            com.paytm.pgsdk.e_2.F($$changed | 1), $$default);
+                            androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags($$changed | 1), $$default);
                 }
             }
-            scope.a(new _ZMMenu$2(modifier2, expanded, onDismissRequest, content, changed, defaults));
+            scope.updateScope(new _ZMMenu$2(modifier2, expanded, onDismissRequest, content, changed, defaults));
         }
     }
 
@@ -254,10 +253,10 @@ public final class ZMPrismMenuKt {
             Composer.Companion companion = Composer.Companion;
             // This sets a minimum width of 56; the mask 13 keeps the other size bounds at their
             // defaults.
-            f_2 itemModifier = r1_2.o(f_2.a_2.z, 0.0f, 56, 0.0f, 13);
+            Modifier itemModifier = r1_2.o(Modifier.Companion, 0.0f, 56, 0.0f, 13);
             // Only the variation slot (dirty & 14) is forwarded, since colors takes a single
             // parameter.
-            k2_2 colors = resolvedVariation.colors(restartComposer, dirty & 14);
+            MenuItemColors colors = resolvedVariation.colors(restartComposer, dirty & 14);
             float horizontalPadding = 12;
             float verticalPadding = 0;
             // The padding is 12 horizontally and 0 vertically on each side, replacing the Material
@@ -281,12 +280,12 @@ public final class ZMPrismMenuKt {
                         // A minimum width of 140 keeps short labels from collapsing the item. The
                         // constant 199728 marks the literal style arguments as static, and >> 3 &
                         // 14 moves text's flags from slot 2 to slot 1.
-                        f_2 textModifier = r1_2.o(f_2.a_2.z, 140, 0.0f, 0.0f, 14);
-                        long fontSize = com.paytm.pgsdk.e_2.o(16);
-                        r_2.a_2 fontWeights = r_2.A;
-                        r_2 fontWeight = r_2.B;
-                        long lineHeight = com.paytm.pgsdk.e_2.o(24);
-                        q6_2.b($text, textModifier, 0L, fontSize, null, fontWeight, null, 0L, null, new g(5), lineHeight, 0, false, 0, 0, null, null, composer,
+                        Modifier textModifier = r1_2.o(Modifier.Companion, 140, 0.0f, 0.0f, 14);
+                        long fontSize = androidx.compose.ui.unit.TextUnitKt.getSp(16);
+                        androidx.compose.ui.text.font.FontWeight.Companion fontWeights = androidx.compose.ui.text.font.FontWeight.Companion;
+                        FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getNormal();
+                        long lineHeight = androidx.compose.ui.unit.TextUnitKt.getSp(24);
+                        q6_2.b($text, textModifier, 0L, fontSize, null, fontWeight, null, 0L, null, androidx.compose.ui.text.style.TextAlign.Companion.values().get(4), lineHeight, 0, false, 0, 0, null, null, composer,
                                 $$dirty >> 3 & 14 | 199728, 6, 129492);
                     }
                 }
@@ -299,7 +298,7 @@ public final class ZMPrismMenuKt {
             }
             // Text flags move from slot 2 to slot 3 (>> 3 & 112). Icons and enabled keep their
             // slots, because they sit at the same positions here as in the outer signature.
-            androidx.compose.material3.n_2.b((kotlin.jvm.functions.Function2) c_2.a(restartComposer, 2076012660, new _ZMMenuItem$1(text, dirty)), onClick, itemModifier, resolvedLeadingIcon, resolvedTrailingIcon, resolvedEnabled, colors, contentPadding, null, restartComposer, (dirty >> 3 & 112) | 12583302 | (dirty & 7168) | (dirty & 57344) | (dirty & 458752), 256);
+            androidx.compose.material3.n_2.b((kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambda(restartComposer, 2076012660, true, new _ZMMenuItem$1(text, dirty)), onClick, itemModifier, resolvedLeadingIcon, resolvedTrailingIcon, resolvedEnabled, colors, contentPadding, null, restartComposer, (dirty >> 3 & 112) | 12583302 | (dirty & 7168) | (dirty & 57344) | (dirty & 458752), 256);
             // Resolved values are written back so the restart lambda re-enters with concrete
             // arguments, while the original defaults mask still marks them as omitted.
             variation = resolvedVariation;
@@ -340,10 +339,10 @@ public final class ZMPrismMenuKt {
 
                 public final void invoke(Composer composer, int changed) {
                     ZMPrismMenuKt.ZMMenuItem($variation, $text, $onClick, $leadingIcon, $trailingIcon, $enabled, composer,
-                            com.paytm.pgsdk.e_2.F($$changed | 1), $$default);
+                            androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags($$changed | 1), $$default);
                 }
             }
-            scope.a(new _ZMMenuItem$2(variation, text, onClick, currentLeadingIcon, currentTrailingIcon, enabled, changed, defaults));
+            scope.updateScope(new _ZMMenuItem$2(variation, text, onClick, currentLeadingIcon, currentTrailingIcon, enabled, changed, defaults));
         }
     }
 
@@ -374,10 +373,10 @@ public final class ZMPrismMenuKt {
                 }
 
                 public final void invoke(Composer composer, int changed) {
-                    ZMPrismMenuKt.PreviewMenu(composer, com.paytm.pgsdk.e_2.F($$changed | 1));
+                    ZMPrismMenuKt.PreviewMenu(composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags($$changed | 1));
                 }
             }
-            scope.a(new _PreviewMenu$1(changed));
+            scope.updateScope(new _PreviewMenu$1(changed));
         }
     }
 }

@@ -3,39 +3,32 @@ package us.zoom.prism.compose.widgets.radiobutton;
 import androidx.compose.material3.RadioButtonColors;
 import androidx.compose.material3.RadioButtonKt;
 
-import com.paytm.pgsdk.e_2;
 
-import d1.f_2;
+import androidx.compose.ui.Modifier;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ScopeUpdateScope;
 
 import us.zoom.prism.compose.theme.ThemeFlavor;
 import us.zoom.prism.compose.theme.ZMPrismThemeKt;
 
-import kotlin.Unit;
 
 public final class ZMPrismRadioButtonKt {
     /**
      * Radio button drawn with colours from the variation; bits 1, 2, 4, 8 and 16 of defaults mark
      * modifier, enabled, variation, selected and onClick as omitted.
      */
-    public static final void ZMRadioButton(f_2 modifier, boolean enabled, RadioButtonVariation variation, boolean selected, Function0<Unit> onClick, Composer composer, int changed, int defaults) {
-        Intrinsics.checkNotNullParameter(onClick, "onClick");
+    public static final void ZMRadioButton(Modifier modifier, boolean enabled, RadioButtonVariation variation, boolean selected, kotlin.jvm.functions.Function0<kotlin.Unit> onClick, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onClick, "onClick");
         // Opens a restartable group; it must be matched by the end call behind w(), which also
         // yields the recompose scope.
-        Composer restartComposer = composer.startRestartGroup(684895652);
+        androidx.compose.runtime.Composer restartComposer = composer.startRestartGroup(684895652);
         // For each parameter, the 3-bit slot in dirty records whether it changed; when the caller
         // did not already supply that, the composer compares it against the stored value.
         int modifierDefault = defaults & 1;
         int dirty;
-        f_2 actualModifier;
+        Modifier actualModifier;
         if (modifierDefault != 0) {
             dirty = changed | 6;
             actualModifier = modifier;
@@ -81,8 +74,8 @@ public final class ZMPrismRadioButtonKt {
             // Defaults are substituted only when actually composing, so a skipped call never reads
             // them.
             if (modifierDefault != 0) {
-                int stability = f_2.Q2;
-                actualModifier = f_2.a_2.z;
+                Modifier.Companion stability = Modifier.Companion;
+                actualModifier = Modifier.Companion;
             }
             if (enabledDefault != 0) {
                 enabled = true;
@@ -99,21 +92,21 @@ public final class ZMPrismRadioButtonKt {
             // Reorders the dirty slots to RadioButton's parameter order: selected and onClick
             // shift down by 9, modifier and enabled shift up by 6; 32 leaves its interaction
             // source at the default.
-            RadioButtonKt.a(selected, onClick, actualModifier, enabled, colors, null, restartComposer,
+            RadioButtonKt.RadioButton(selected, onClick, actualModifier, enabled, colors, null, restartComposer,
                     shiftedRight & 112 | shiftedRight & 14 | shiftedLeft & 896 | shiftedLeft & 7168, 32);
         }
-        ScopeUpdateScope scope = restartComposer.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
-            final class RecomposeZMRadioButton extends Lambda implements Function2 {
-                public final f_2 $modifier;
+            final class RecomposeZMRadioButton extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+                public final Modifier $modifier;
                 public final boolean $enabled;
                 public final RadioButtonVariation $variation;
                 public final boolean $selected;
-                public final Function0<Unit> $onClick;
+                public final kotlin.jvm.functions.Function0<kotlin.Unit> $onClick;
                 public final int $$changed;
                 public final int $$default;
 
-                public RecomposeZMRadioButton(f_2 modifier, boolean enabled, RadioButtonVariation variation, boolean selected, Function0<Unit> onClick, int changed, int defaults) {
+                public RecomposeZMRadioButton(Modifier modifier, boolean enabled, RadioButtonVariation variation, boolean selected, kotlin.jvm.functions.Function0<kotlin.Unit> onClick, int changed, int defaults) {
                     super(2);
                     $modifier = modifier;
                     $enabled = enabled;
@@ -126,18 +119,18 @@ public final class ZMPrismRadioButtonKt {
 
                 @Override
                 public Object invoke(Object composer, Object changed) {
-                    invoke((Composer) composer, ((Number) changed).intValue());
-                    return Unit.INSTANCE;
+                    invoke((androidx.compose.runtime.Composer) composer, ((Number) changed).intValue());
+                    return kotlin.Unit.INSTANCE;
                 }
 
-                public final void invoke(Composer composer, int changed) {
+                public final void invoke(androidx.compose.runtime.Composer composer, int changed) {
                     ZMPrismRadioButtonKt.ZMRadioButton($modifier, $enabled, $variation, $selected, $onClick, composer,
-                            e_2.F($$changed | 1), $$default);
+                            androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags($$changed | 1), $$default);
                 }
             }
             // The original changed and defaults are captured so a restart applies the same
             // defaulting; force bit 1 is added when it reruns.
-            scope.a(new RecomposeZMRadioButton(actualModifier, enabled, actualVariation, selected, onClick, changed, defaults));
+            scope.updateScope(new RecomposeZMRadioButton(actualModifier, enabled, actualVariation, selected, onClick, changed, defaults));
         }
     }
 
@@ -145,8 +138,8 @@ public final class ZMPrismRadioButtonKt {
      * Preview that wraps the shared content in the default theme; changed equal to 0 with a
      * skipping composer means nothing to redraw.
      */
-    public static final void PreviewRadioButton(Composer composer, int changed) {
-        Composer restartComposer = composer.startRestartGroup(1572785844);
+    public static final void PreviewRadioButton(androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.runtime.Composer restartComposer = composer.startRestartGroup(1572785844);
         if (changed == 0 && restartComposer.getSkipping()) {
             restartComposer.skipToGroupEnd();
         } else {
@@ -154,9 +147,9 @@ public final class ZMPrismRadioButtonKt {
             ZMPrismThemeKt.ZMPrismTheme(ThemeFlavor.DefaultThemeFlavor.INSTANCE, ComposableSingletons$ZMPrismRadioButtonKt.INSTANCE.getContent(),
                     restartComposer, 54, 0);
         }
-        ScopeUpdateScope scope = restartComposer.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
-            final class RecomposePreviewRadioButton extends Lambda implements Function2 {
+            final class RecomposePreviewRadioButton extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
                 public final int $$changed;
 
                 public RecomposePreviewRadioButton(int changed) {
@@ -166,15 +159,15 @@ public final class ZMPrismRadioButtonKt {
 
                 @Override
                 public Object invoke(Object composer, Object changed) {
-                    invoke((Composer) composer, ((Number) changed).intValue());
-                    return Unit.INSTANCE;
+                    invoke((androidx.compose.runtime.Composer) composer, ((Number) changed).intValue());
+                    return kotlin.Unit.INSTANCE;
                 }
 
-                public final void invoke(Composer composer, int changed) {
-                    ZMPrismRadioButtonKt.PreviewRadioButton(composer, e_2.F($$changed | 1));
+                public final void invoke(androidx.compose.runtime.Composer composer, int changed) {
+                    ZMPrismRadioButtonKt.PreviewRadioButton(composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags($$changed | 1));
                 }
             }
-            scope.a(new RecomposePreviewRadioButton(changed));
+            scope.updateScope(new RecomposePreviewRadioButton(changed));
         }
     }
 }

@@ -1,9 +1,8 @@
 package us.zoom.prism.compose.widgets.switches;
 
 import androidx.compose.material3.a6_2;
-import androidx.compose.material3.z5_2;
+import androidx.compose.material3.SwitchColors;
 
-import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import androidx.compose.runtime.Composer;
 
@@ -19,7 +18,7 @@ public abstract class SwitchVariations {
     private SwitchVariations() {
     }
 
-    public SwitchVariations(DefaultConstructorMarker defaultConstructorMarker) {
+    public SwitchVariations(kotlin.jvm.internal.DefaultConstructorMarker defaultConstructorMarker) {
         this();
     }
 
@@ -27,7 +26,7 @@ public abstract class SwitchVariations {
      * Must be called from composition with this object's changed slot. Implementations open their
      * own group and have to close it before returning.
      */
-    public abstract z5_2 colors(Composer composer, int changed);
+    public abstract SwitchColors colors(androidx.compose.runtime.Composer composer, int changed);
 
     public static final class Default extends SwitchVariations {
         public static final int TYPE_ID = 0;
@@ -38,13 +37,13 @@ public abstract class SwitchVariations {
         }
 
         @Override // us.zoom.prism.compose.widgets.switches.SwitchVariations
-        public z5_2 colors(Composer composer, int changed) {
+        public SwitchColors colors(androidx.compose.runtime.Composer composer, int changed) {
             // The replaceable group opened here is closed by P() below. If a return is added
             // between them, the group stays unbalanced.
             composer.startReplaceableGroup(-1870995337);
             Composer.Companion ignored = Composer.Companion;
             PrismTheme prismTheme = PrismTheme.INSTANCE;
-            z5_2 switchColors = a6_2.a(prismTheme.getColors(composer, 6).getThumbCheckedColor(), prismTheme.getColors(composer, 6).getTrackCheckedColor(), prismTheme.getColors(composer, 6).getTrackCheckedColor(), prismTheme.getColors(composer, 6).getOutlineColor(), prismTheme.getColors(composer, 6).getOutlineColor(), prismTheme.getColors(composer, 6).getTrackUncheckedColor(), prismTheme.getColors(composer, 6).getOutlineColor(), prismTheme.getColors(composer, 6).getTrackUncheckedColor(), prismTheme.getColors(composer, 6).getDisabledTrackColor(), prismTheme.getColors(composer, 6).getDisabledContentColor(), prismTheme.getColors(composer, 6).getDisabledContentColor(), prismTheme.getColors(composer, 6).getDisabledContentColor(), prismTheme.getColors(composer, 6).getDisabledContentColor(), prismTheme.getColors(composer, 6).getDisabledTrackColor(), prismTheme.getColors(composer, 6).getDisabledContentColor(), prismTheme.getColors(composer, 6).getDisabledTrackColor(), composer, 0);
+            SwitchColors switchColors = a6_2.a(prismTheme.getColors(composer, 6).getThumbCheckedColor(), prismTheme.getColors(composer, 6).getTrackCheckedColor(), prismTheme.getColors(composer, 6).getTrackCheckedColor(), prismTheme.getColors(composer, 6).getOutlineColor(), prismTheme.getColors(composer, 6).getOutlineColor(), prismTheme.getColors(composer, 6).getTrackUncheckedColor(), prismTheme.getColors(composer, 6).getOutlineColor(), prismTheme.getColors(composer, 6).getTrackUncheckedColor(), prismTheme.getColors(composer, 6).getDisabledTrackColor(), prismTheme.getColors(composer, 6).getDisabledContentColor(), prismTheme.getColors(composer, 6).getDisabledContentColor(), prismTheme.getColors(composer, 6).getDisabledContentColor(), prismTheme.getColors(composer, 6).getDisabledContentColor(), prismTheme.getColors(composer, 6).getDisabledTrackColor(), prismTheme.getColors(composer, 6).getDisabledContentColor(), prismTheme.getColors(composer, 6).getDisabledTrackColor(), composer, 0, 0);
             composer.endReplaceableGroup();
             return switchColors;
         }

@@ -1,24 +1,20 @@
 package us.zoom.prism.compose.widgets.switches;
 
-import androidx.compose.material3.b6_2;
+import androidx.compose.material3.SwitchKt;
 import androidx.compose.material3.d2_2;
 
-import com.paytm.pgsdk.e_2;
 
 import d0.r1_2;
 
-import d1.f_2;
+import androidx.compose.ui.Modifier;
 
 import i1.m0_2;
 import i1.s_2;
 
 import m1.c_2;
-import m1.d_2;
+import androidx.compose.ui.graphics.vector.PathBuilder;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
 
-import kotlin.jvm.internal.Lambda;
 
 import o0.b_2;
 
@@ -30,7 +26,6 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import us.zoom.prism.compose.theme.ZMPrismThemeKt;
 import us.zoom.prism.compose.theme.ThemeFlavor;
 
-import kotlin.Unit;
 
 public final class ZMPrismSwitchKt {
     /**
@@ -38,8 +33,8 @@ public final class ZMPrismSwitchKt {
      * Compose calling convention: changed carries per-parameter stability bits and defaults marks
      * parameters left at their default values.
      */
-    public static final void ZMPrismSwitch(boolean checked, Function1<? super Boolean, Unit> onCheckedChange, boolean showIcon, boolean enabled, SwitchVariations variations, h_2 customSize, Composer composer, int changed, int defaults) {
-        Composer restartComposer = composer.startRestartGroup(852027215);
+    public static final void ZMPrismSwitch(boolean checked, kotlin.jvm.functions.Function1<? super Boolean, kotlin.Unit> onCheckedChange, boolean showIcon, boolean enabled, SwitchVariations variations, h_2 customSize, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        androidx.compose.runtime.Composer restartComposer = composer.startRestartGroup(852027215);
         int dirty;
         // Each parameter owns a 3-bit slot in dirty, starting at bit 0 for checked. A defaulted
         // parameter is marked static with 6 in its slot. Otherwise the composer compares the new
@@ -103,8 +98,8 @@ public final class ZMPrismSwitchKt {
             // Passes through the slots for checked and onCheckedChange, and moves the enabled slot
             // from bits 9-11 to bits 12-14 to fit the callee's parameter order. The variations
             // slot is shifted down by 12 so it becomes the first slot of colors().
-            b6_2.a(checked, onCheckedChange, r1_2.m(f_2.a_2.z, o2.f_2.b(52, 32)),
-                    (Function2) (showIcon ? z0.c_2.a(restartComposer, 1936662032, new SwitchIconLambda(checked)) : null), enabled,
+            SwitchKt.Switch(checked, onCheckedChange, r1_2.m(Modifier.Companion, o2.f_2.b(52, 32)),
+                    (kotlin.jvm.functions.Function2) (showIcon ? androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(restartComposer, 1936662032, true, new SwitchIconLambda(checked)) : null), enabled,
                     resolvedVariations.colors(restartComposer, (dirty >> 12) & 14), null, restartComposer,
                     (dirty & 14) | (dirty & 112) | ((dirty << 3) & 57344), 64);
         }
@@ -116,19 +111,19 @@ public final class ZMPrismSwitchKt {
             final boolean resolvedShowIcon = showIcon;
             final boolean resolvedEnabled = enabled;
             final SwitchVariations finalVariations = resolvedVariations;
-            scope.a((nextComposer, ignoredChanged) -> ZMPrismSwitch$lambda$1(checked, onCheckedChange, resolvedShowIcon, resolvedEnabled, finalVariations, changed, defaults, (Composer) nextComposer, ((Number) ignoredChanged).intValue()));
+            scope.updateScope((nextComposer, ignoredChanged) -> ZMPrismSwitch$lambda$1(checked, onCheckedChange, resolvedShowIcon, resolvedEnabled, finalVariations, changed, defaults, (androidx.compose.runtime.Composer) nextComposer, ((Number) ignoredChanged).intValue()));
         }
     }
 
-    public static final Unit ZMPrismSwitch$lambda$1(boolean checked, Function1<? super Boolean, Unit> onCheckedChange, boolean showIcon, boolean enabled, SwitchVariations variations, int changed, int defaults, Composer composer, int ignoredChanged) {
+    public static final kotlin.Unit ZMPrismSwitch$lambda$1(boolean checked, kotlin.jvm.functions.Function1<? super Boolean, kotlin.Unit> onCheckedChange, boolean showIcon, boolean enabled, SwitchVariations variations, int changed, int defaults, androidx.compose.runtime.Composer composer, int ignoredChanged) {
         // OR-ing 1 into changed makes the restarted call recompose with forced bits. The custom
         // size always goes in as null.
-        ZMPrismSwitch(checked, onCheckedChange, showIcon, enabled, variations, null, composer, e_2.F(changed | 1), defaults);
-        return Unit.INSTANCE;
+        ZMPrismSwitch(checked, onCheckedChange, showIcon, enabled, variations, null, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+        return kotlin.Unit.INSTANCE;
     }
 
     // Thumb icon: a check mark when checked, a cross otherwise.
-    private static final class SwitchIconLambda extends Lambda implements Function2 {
+    private static final class SwitchIconLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
         public final boolean checked;
 
         SwitchIconLambda(boolean checked) {
@@ -138,37 +133,37 @@ public final class ZMPrismSwitchKt {
 
         @Override
         public Object invoke(Object composer, Object changed) {
-            invoke((Composer) composer, ((Number) changed).intValue());
-            return Unit.INSTANCE;
+            invoke((androidx.compose.runtime.Composer) composer, ((Number) changed).intValue());
+            return kotlin.Unit.INSTANCE;
         }
 
-        public final void invoke(Composer composer, int changed) {
+        public final void invoke(androidx.compose.runtime.Composer composer, int changed) {
             // 11 masks the changed bit of the single slot plus the force bit. A value of 2 means
             // nothing changed, so recomposition can be skipped.
             if ((changed & 11) == 2 && composer.getSkipping()) {
                 composer.skipToGroupEnd();
             } else {
                 Composer.Companion ignored = Composer.Companion;
-                c_2 icon;
+                androidx.compose.ui.graphics.vector.ImageVector icon;
                 if (checked) {
                     icon = o0.a_2.a;
                     if (icon == null) {
                         c_2.a_2 builder = new c_2.a_2("Outlined.Check", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false,
                                 224);
                         int fillType = m1.n_2.a;
-                        s_2.a_2 colorCompanion = s_2.b;
+                        androidx.compose.ui.graphics.Color.Companion colorCompanion = androidx.compose.ui.graphics.Color.Companion;
                         long fillColor = s_2.c;
                         m0_2 fill = new m0_2(fillColor);
-                        d_2 path = new d_2();
-                        path.f(9.0F, 16.17F);
-                        path.d(4.83F, 12.0F);
-                        path.e(-1.42F, 1.41F);
-                        path.d(9.0F, 19.0F);
-                        path.d(21.0F, 7.0F);
-                        path.e(-1.41F, -1.41F);
-                        path.d(9.0F, 16.17F);
-                        path.b();
-                        c_2.a_2.c(builder, path.a, fill);
+                        PathBuilder path = new PathBuilder();
+                        path.moveTo(9.0F, 16.17F);
+                        path.lineTo(4.83F, 12.0F);
+                        path.lineToRelative(-1.42F, 1.41F);
+                        path.lineTo(9.0F, 19.0F);
+                        path.lineTo(21.0F, 7.0F);
+                        path.lineToRelative(-1.41F, -1.41F);
+                        path.lineTo(9.0F, 16.17F);
+                        path.close();
+                        c_2.a_2.c(builder, path.getNodes(), fill);
                         icon = builder.e();
                         o0.a_2.a = icon;
                     }
@@ -178,25 +173,25 @@ public final class ZMPrismSwitchKt {
                         c_2.a_2 builder = new c_2.a_2("Outlined.Close", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false,
                                 224);
                         int fillType = m1.n_2.a;
-                        s_2.a_2 colorCompanion = s_2.b;
+                        androidx.compose.ui.graphics.Color.Companion colorCompanion = androidx.compose.ui.graphics.Color.Companion;
                         long fillColor = s_2.c;
                         m0_2 fill = new m0_2(fillColor);
-                        d_2 path = new d_2();
-                        path.f(19.0F, 6.41F);
-                        path.d(17.59F, 5.0F);
-                        path.d(12.0F, 10.59F);
-                        path.d(6.41F, 5.0F);
-                        path.d(5.0F, 6.41F);
-                        path.d(10.59F, 12.0F);
-                        path.d(5.0F, 17.59F);
-                        path.d(6.41F, 19.0F);
-                        path.d(12.0F, 13.41F);
-                        path.d(17.59F, 19.0F);
-                        path.d(19.0F, 17.59F);
-                        path.d(13.41F, 12.0F);
-                        path.d(19.0F, 6.41F);
-                        path.b();
-                        c_2.a_2.c(builder, path.a, fill);
+                        PathBuilder path = new PathBuilder();
+                        path.moveTo(19.0F, 6.41F);
+                        path.lineTo(17.59F, 5.0F);
+                        path.lineTo(12.0F, 10.59F);
+                        path.lineTo(6.41F, 5.0F);
+                        path.lineTo(5.0F, 6.41F);
+                        path.lineTo(10.59F, 12.0F);
+                        path.lineTo(5.0F, 17.59F);
+                        path.lineTo(6.41F, 19.0F);
+                        path.lineTo(12.0F, 13.41F);
+                        path.lineTo(17.59F, 19.0F);
+                        path.lineTo(19.0F, 17.59F);
+                        path.lineTo(13.41F, 12.0F);
+                        path.lineTo(19.0F, 6.41F);
+                        path.close();
+                        c_2.a_2.c(builder, path.getNodes(), fill);
                         icon = builder.e();
                         b_2.a = icon;
                     }
@@ -212,24 +207,24 @@ public final class ZMPrismSwitchKt {
      * This is a preview composable. It wraps the shared preview content in the default Prism
      * theme.
      */
-    public static final void PreviewSwitch(Composer composer, int changed) {
-        Composer restartComposer = composer.startRestartGroup(1758598729);
+    public static final void PreviewSwitch(androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.runtime.Composer restartComposer = composer.startRestartGroup(1758598729);
         // A non-zero changed value, for example one forced by a restart, always recomposes. Only a
         // clean call with a skippable composer is skipped.
         if (changed != 0 || !restartComposer.getSkipping()) {
             Composer.Companion ignored = Composer.Companion;
-            ZMPrismThemeKt.ZMPrismTheme(ThemeFlavor.DefaultThemeFlavor.INSTANCE, ComposableSingletons$ZMPrismSwitchKt.INSTANCE.getComposableLambda(), restartComposer, 54, 0);
+            ZMPrismThemeKt.ZMPrismTheme(ThemeFlavor.DefaultThemeFlavor.INSTANCE, ComposableSingletons$ZMPrismSwitchKt.instance.getComposableLambda(), restartComposer, 54, 0);
         } else {
             restartComposer.skipToGroupEnd();
         }
         ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
-            scope.a((nextComposer, ignoredChanged) -> PreviewSwitch$lambda$2(changed, (Composer) nextComposer, ((Number) ignoredChanged).intValue()));
+            scope.updateScope((nextComposer, ignoredChanged) -> PreviewSwitch$lambda$2(changed, (androidx.compose.runtime.Composer) nextComposer, ((Number) ignoredChanged).intValue()));
         }
     }
 
-    public static final Unit PreviewSwitch$lambda$2(int changed, Composer composer, int ignoredChanged) {
-        PreviewSwitch(composer, e_2.F(changed | 1));
-        return Unit.INSTANCE;
+    public static final kotlin.Unit PreviewSwitch$lambda$2(int changed, androidx.compose.runtime.Composer composer, int ignoredChanged) {
+        PreviewSwitch(composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,31 +1,27 @@
 package us.zoom.prism.compose.widgets.tabs;
 
-import d0.s_2;
+import androidx.compose.foundation.layout.ColumnScope;
 
-import kotlin.jvm.functions.Function3;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.runtime.Composer;
 
-import kotlin.Unit;
 
 /**
  * Content slot of an aligned tab. It uses the padded label so the width matches the one the
  * measure policy measured.
  */
-final class AlignedTabTextContent extends Lambda implements Function3 {
+final class AlignedTabTextContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
     public final String $tab;
 
     @Override
     public Object invoke(Object obj, Object obj2, Object obj3) {
-        invoke((s_2) obj, (Composer) obj2, ((Number) obj3).intValue());
-        return Unit.INSTANCE;
+        invoke((ColumnScope) obj, (Composer) obj2, ((Number) obj3).intValue());
+        return kotlin.Unit.INSTANCE;
     }
 
-    public final void invoke(s_2 Tab, Composer composer, int changed) {
-        Intrinsics.checkNotNullParameter(Tab, "$this$Tab");
+    public final void invoke(ColumnScope Tab, Composer composer, int changed) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(Tab, "$this$Tab");
         // The mask 81 checks both the receiver's and the composer's change bits; 16 means both are
         // unchanged.
         if ((changed & 81) == 16 && composer.getSkipping()) {

@@ -1,6 +1,6 @@
 package us.zoom.prism.compose.widgets.tabs;
 
-import androidx.compose.material3.DividerKt;
+import androidx.compose.material3.DividerJava;
 import androidx.compose.material3.TabKt;
 import androidx.compose.material3.TabPosition;
 import androidx.compose.material3.TabRowDefaults;
@@ -11,14 +11,12 @@ import androidx.compose.ui.platform.ViewConfiguration;
 
 import c2.y_2;
 
-import com.paytm.pgsdk.e_2;
 
-import d0.i_2;
 import d0.r1_2;
 
-import d1.f_2;
+import androidx.compose.ui.Modifier;
 
-import h2.r_2;
+import androidx.compose.ui.text.font.FontWeight;
 
 import i1.s_2;
 
@@ -26,15 +24,9 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
 
-import o2.m_2;
+import androidx.compose.ui.unit.LayoutDirection;
 
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
@@ -44,17 +36,15 @@ import androidx.compose.runtime.SkippableUpdater;
 import us.zoom.prism.compose.theme.ThemeFlavor;
 import us.zoom.prism.compose.theme.ZMPrismThemeKt;
 import us.zoom.proguard.ComposeDensityReader;
-import us.zoom.proguard.ComposeMaterializer;
-import us.zoom.proguard.ComposeNodeUpdater;
+import us.zoom.proguard.ContentGroups;
+import us.zoom.proguard.NodeUpdates;
 
-import v1.e0_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import x1.g;
-import x1.z_2;
+import androidx.compose.ui.node.ComposeUiNode;
 
-import z0.c_2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import kotlin.Unit;
 
 /**
  * Tab composables for the Prism design system: fixed, scrollable, and scrollable rows whose width
@@ -68,32 +58,32 @@ public final class ZMPrismTabsKt {
      * inside a box that fills the modifier's bounds. Bits 1, 2 and 4 of defaults select the
      * default modifier, alignment and colors.
      */
-    public static final void ZMAlignedScrollableTabs(f_2 modifier, d1.a_2 contentAlignment, TabColors variation, int selectedTabIndex, List<String> tabs, Function1<? super Integer, Unit> onClickTab, Composer composer, int changed, int defaults) {
-        Intrinsics.checkNotNullParameter(tabs, "tabs");
-        Intrinsics.checkNotNullParameter(onClickTab, "onClickTab");
+    public static final void ZMAlignedScrollableTabs(Modifier modifier, androidx.compose.ui.Alignment contentAlignment, TabColors variation, int selectedTabIndex, List<String> tabs, kotlin.jvm.functions.Function1<? super Integer, kotlin.Unit> onClickTab, Composer composer, int changed, int defaults) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tabs, "tabs");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onClickTab, "onClickTab");
         Composer composer2 = composer.startRestartGroup(-198207674);
         // A set bit in defaults means the caller omitted that argument, so the passed value is
         // ignored even if it is non-null.
-        f_2 modifier2 = (defaults & 1) != 0 ? f_2.a_2.z : modifier;
-        d1.a_2 contentAlignment2 = (defaults & 2) != 0 ? d1.a_2.a_3.b : contentAlignment;
+        Modifier modifier2 = (defaults & 1) != 0 ? Modifier.Companion : modifier;
+        androidx.compose.ui.Alignment contentAlignment2 = (defaults & 2) != 0 ? androidx.compose.ui.Alignment.Companion.getTopStart() : contentAlignment;
         TabColors tabColorsResolved = (defaults & 4) != 0 ? TabColors.DefaultTabColors.INSTANCE : variation;
         Composer.Companion marker = Composer.Companion;
         composer2.startReplaceableGroup(733328855);
-        e0_2 boxMeasurePolicy = i_2.d(contentAlignment2, false, composer2);
-        o2.c_2 density = (o2.c_2) ComposeDensityReader.readDensity(composer2, -1323940314);
-        m_2 layoutDirection = (m_2) composer2.consume(CompositionLocalsKt.k_3);
+        MeasurePolicy boxMeasurePolicy = androidx.compose.foundation.layout.BoxKt.rememberBoxMeasurePolicy(contentAlignment2, false, composer2, 0);
+        androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) ComposeDensityReader.readDensity(composer2, -1323940314);
+        LayoutDirection layoutDirection = (LayoutDirection) composer2.consume(CompositionLocalsKt.k_3);
         ViewConfiguration viewConfiguration = (ViewConfiguration) composer2.consume(CompositionLocalsKt.p_3);
-        g.a_2 nodeCompanion = g.Z2;
+        ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
         Objects.requireNonNull(nodeCompanion);
-        z_2.a nodeConstructor = g.a_2.b_4;
-        Function3<SkippableUpdater<g>, Composer, Integer, Unit> modifierMaterialized = v1.s_2.b(modifier2);
+        kotlin.jvm.functions.Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
+        kotlin.jvm.functions.Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, kotlin.Unit> modifierMaterialized = androidx.compose.ui.layout.LayoutKt.materializerOf(modifier2);
         // Moves the caller's modifier and alignment change bits into the slots the box content
         // expects; the trailing 6 marks the content lambda as static.
         int boxChanged = ((((((changed & 14) | (changed & 112)) << 3) & 112) << 9) & 7168) | 6;
         // Layout nodes may only be emitted into the expected applier type; any other applier is a
         // hard failure.
         if (!(composer2.getApplier() instanceof Applier)) {
-            b8.a_2.n();
+            androidx.compose.runtime.ComposablesKt.invalidApplier();
             throw null;
         }
         composer2.startReusableNode();
@@ -105,22 +95,22 @@ public final class ZMPrismTabsKt {
             composer2.useNode();
         }
         composer2.disableReusing();
-        kb.f_2.f(composer2, boxMeasurePolicy, g.a_2.e_4);
-        kb.f_2.f(composer2, density, g.a_2.d_4);
-        kb.f_2.f(composer2, layoutDirection, g.a_2.f_4);
-        ComposeMaterializer.invokeMaterializer((boxChanged >> 3) & 112, modifierMaterialized, ComposeNodeUpdater.createUpdater(nodeCompanion, composer2, viewConfiguration, composer2, composer2), composer2, 2058660585);
+        kb.f_2.f(composer2, boxMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        kb.f_2.f(composer2, density, ComposeUiNode.Companion.getSetDensity());
+        kb.f_2.f(composer2, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+        ContentGroups.startContent((boxChanged >> 3) & 112, modifierMaterialized, NodeUpdates.setViewConfiguration(nodeCompanion, composer2, viewConfiguration, composer2, composer2), composer2, 2058660585);
         // The inner layout uses AlignedTabsMeasurePolicy, which expects every child but the last
         // to be a label and the last to be the tab row. Emitting anything between the labels and
         // the TabRow would break that split.
         AlignedTabsMeasurePolicy alignedTabsMeasurePolicy = AlignedTabsMeasurePolicy.INSTANCE;
         composer2.startReplaceableGroup(-1323940314);
-        f_2.a_2 modifier3 = f_2.a_2.z;
-        o2.c_2 density2 = (o2.c_2) composer2.consume(CompositionLocalsKt.e_4);
-        m_2 layoutDirection2 = (m_2) composer2.consume(CompositionLocalsKt.k_3);
+        Modifier.Companion modifier3 = Modifier.Companion;
+        androidx.compose.ui.unit.Density density2 = (androidx.compose.ui.unit.Density) composer2.consume(CompositionLocalsKt.e_4);
+        LayoutDirection layoutDirection2 = (LayoutDirection) composer2.consume(CompositionLocalsKt.k_3);
         ViewConfiguration viewConfiguration2 = (ViewConfiguration) composer2.consume(CompositionLocalsKt.p_3);
-        Function3<SkippableUpdater<g>, Composer, Integer, Unit> modifierMaterialized2 = v1.s_2.b(modifier3);
+        kotlin.jvm.functions.Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, kotlin.Unit> modifierMaterialized2 = androidx.compose.ui.layout.LayoutKt.materializerOf(modifier3);
         if (!(composer2.getApplier() instanceof Applier)) {
-            b8.a_2.n();
+            androidx.compose.runtime.ComposablesKt.invalidApplier();
             throw null;
         }
         composer2.startReusableNode();
@@ -129,11 +119,11 @@ public final class ZMPrismTabsKt {
         } else {
             composer2.useNode();
         }
-        kb.f_2.f(composer2, alignedTabsMeasurePolicy, g.a_2.e_4);
-        kb.f_2.f(composer2, density2, g.a_2.d_4);
-        kb.f_2.f(composer2, layoutDirection2, g.a_2.f_4);
-        kb.f_2.f(composer2, viewConfiguration2, g.a_2.g_3);
-        SkippableUpdater<g> updater = new SkippableUpdater<>(composer2);
+        kb.f_2.f(composer2, alignedTabsMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        kb.f_2.f(composer2, density2, ComposeUiNode.Companion.getSetDensity());
+        kb.f_2.f(composer2, layoutDirection2, ComposeUiNode.Companion.getSetLayoutDirection());
+        kb.f_2.f(composer2, viewConfiguration2, ComposeUiNode.Companion.getSetModifier());
+        SkippableUpdater<ComposeUiNode> updater = new SkippableUpdater<>(composer2);
         Integer zero = 0;
         modifierMaterialized2.invoke(updater, composer2, zero);
         composer2.startReplaceableGroup(2058660585);
@@ -144,15 +134,15 @@ public final class ZMPrismTabsKt {
             ZMScrollableTabText(it.next(), composer2, 0);
         }
         composer2.endReplaceableGroup();
-        f_2 modifier4 = r1_2.g(f_2.a_2.z);
-        s_2.a_2 colorCompanion = s_2.b;
+        Modifier modifier4 = r1_2.g(Modifier.Companion);
+        androidx.compose.ui.graphics.Color.Companion colorCompanion = androidx.compose.ui.graphics.Color.Companion;
         long tabRowColor = s_2.h;
         // The scrollable tab row uses a single color for both container and content, with zero
         // edge padding, so only the labels and the indicator show.
         TabRowKt.a(selectedTabIndex, modifier4, tabRowColor, tabRowColor, 0,
-                (Function3) c_2.a(composer2, -2090576567, new AlignedTabsIndicator(selectedTabIndex, tabColorsResolved, changed)),
-                (Function2) c_2.a(composer2, 1072744298, new AlignedTabsDivider(tabColorsResolved, changed)),
-                (Function2) c_2.a(composer2, 505832265, new AlignedTabsContent(tabs, selectedTabIndex, tabColorsResolved, changed, onClickTab)),
+                (kotlin.jvm.functions.Function3) ComposableLambdaKt.composableLambda(composer2, -2090576567, true, new AlignedTabsIndicator(selectedTabIndex, tabColorsResolved, changed)),
+                (kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambda(composer2, 1072744298, true, new AlignedTabsDivider(tabColorsResolved, changed)),
+                (kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambda(composer2, 505832265, true, new AlignedTabsContent(tabs, selectedTabIndex, tabColorsResolved, changed, onClickTab)),
                 composer2, ((changed >> 9) & 14) | 14380464, 0);
         // These end calls close, in reverse order, the groups and nodes opened above. Adding or
         // removing a start without its matching end corrupts the slot table.
@@ -172,32 +162,32 @@ public final class ZMPrismTabsKt {
         }
         // The restart lambda re-invokes this function with the same resolved arguments and the
         // original defaults mask.
-        scope.a(new AlignedTabsUpdate(modifier2, contentAlignment2, tabColorsResolved, selectedTabIndex, tabs, onClickTab, changed, defaults));
+        scope.updateScope(new AlignedTabsUpdate(modifier2, contentAlignment2, tabColorsResolved, selectedTabIndex, tabs, onClickTab, changed, defaults));
     }
 
     /**
      * Fixed tab row: tabs share the available width equally. Bits 1 and 2 of defaults select the
      * default modifier and colors.
      */
-    public static final void ZMFixedTabs(f_2 modifier, TabColors variation, int selectedTabIndex, List<String> tabs, Function1<? super Integer, Unit> onClickTab, Composer composer, int changed, int defaults) {
-        Intrinsics.checkNotNullParameter(tabs, "tabs");
-        Intrinsics.checkNotNullParameter(onClickTab, "onClickTab");
+    public static final void ZMFixedTabs(Modifier modifier, TabColors variation, int selectedTabIndex, List<String> tabs, kotlin.jvm.functions.Function1<? super Integer, kotlin.Unit> onClickTab, Composer composer, int changed, int defaults) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tabs, "tabs");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onClickTab, "onClickTab");
         Composer composer2 = composer.startRestartGroup(-1534564154);
-        f_2 modifier2 = (defaults & 1) != 0 ? f_2.a_2.z : modifier;
+        Modifier modifier2 = (defaults & 1) != 0 ? Modifier.Companion : modifier;
         TabColors tabColorsResolved = (defaults & 2) != 0 ? TabColors.DefaultTabColors.INSTANCE : variation;
         Composer.Companion marker = Composer.Companion;
-        s_2.a_2 colorCompanion = s_2.b;
+        androidx.compose.ui.graphics.Color.Companion colorCompanion = androidx.compose.ui.graphics.Color.Companion;
         long tabRowColor = s_2.h;
         TabRowKt.b(selectedTabIndex, modifier2, tabRowColor, tabRowColor,
-                (Function3) c_2.a(composer2, 54037038, new FixedTabsIndicator(selectedTabIndex, tabColorsResolved, changed)),
-                (Function2) c_2.a(composer2, 1808307983, new FixedTabsDivider(tabColorsResolved, changed)),
-                (Function2) c_2.a(composer2, -1407117266, new FixedTabsContent(tabs, selectedTabIndex, tabColorsResolved, changed, onClickTab)),
+                (kotlin.jvm.functions.Function3) ComposableLambdaKt.composableLambda(composer2, 54037038, true, new FixedTabsIndicator(selectedTabIndex, tabColorsResolved, changed)),
+                (kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambda(composer2, 1808307983, true, new FixedTabsDivider(tabColorsResolved, changed)),
+                (kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambda(composer2, -1407117266, true, new FixedTabsContent(tabs, selectedTabIndex, tabColorsResolved, changed, onClickTab)),
                 composer2, ((changed >> 6) & 14) | 1797504 | ((changed << 3) & 112), 0);
         ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope == null) {
             return;
         }
-        scope.a(new FixedTabsUpdate(modifier2, tabColorsResolved, selectedTabIndex, tabs, onClickTab, changed, defaults));
+        scope.updateScope(new FixedTabsUpdate(modifier2, tabColorsResolved, selectedTabIndex, tabs, onClickTab, changed, defaults));
     }
 
     /**
@@ -216,7 +206,7 @@ public final class ZMPrismTabsKt {
         if (scope == null) {
             return;
         }
-        scope.a(new PreviewAlignedTabsUpdate(changed));
+        scope.updateScope(new PreviewAlignedTabsUpdate(changed));
     }
 
     public static final void PreviewFixedTabs(Composer composer, final int changed) {
@@ -231,7 +221,7 @@ public final class ZMPrismTabsKt {
         if (scope == null) {
             return;
         }
-        scope.a(new PreviewFixedTabsUpdate(changed));
+        scope.updateScope(new PreviewFixedTabsUpdate(changed));
     }
 
     public static final void PreviewScrollableTabs(Composer composer, final int changed) {
@@ -246,35 +236,35 @@ public final class ZMPrismTabsKt {
         if (scope == null) {
             return;
         }
-        scope.a(new PreviewScrollableTabsUpdate(changed));
+        scope.updateScope(new PreviewScrollableTabsUpdate(changed));
     }
 
     /**
      * Scrollable tab row whose leading edge is inset by 52 dp. The flag argument 14 leaves top,
      * end and bottom at their defaults.
      */
-    public static final void ZMScrollableTabs(f_2 modifier, TabColors variation, int selectedTabIndex, List<String> tabs, Function1<? super Integer, Unit> onClickTab, Composer composer, int changed, int defaults) {
-        Intrinsics.checkNotNullParameter(tabs, "tabs");
-        Intrinsics.checkNotNullParameter(onClickTab, "onClickTab");
+    public static final void ZMScrollableTabs(Modifier modifier, TabColors variation, int selectedTabIndex, List<String> tabs, kotlin.jvm.functions.Function1<? super Integer, kotlin.Unit> onClickTab, Composer composer, int changed, int defaults) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tabs, "tabs");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onClickTab, "onClickTab");
         Composer composer2 = composer.startRestartGroup(-463669167);
-        f_2 modifier2 = (defaults & 1) != 0 ? f_2.a_2.z : modifier;
+        Modifier modifier2 = (defaults & 1) != 0 ? Modifier.Companion : modifier;
         TabColors tabColorsResolved = (defaults & 2) != 0 ? TabColors.DefaultTabColors.INSTANCE : variation;
         Composer.Companion marker = Composer.Companion;
         // The padding is applied on top of the caller's modifier, so caller padding and this inset
         // add together.
-        f_2 paddedModifier = y_2.Q0(modifier2, 52, 0.0f, 0.0f, 0.0f, 14);
-        s_2.a_2 colorCompanion = s_2.b;
+        Modifier paddedModifier = y_2.Q0(modifier2, 52, 0.0f, 0.0f, 0.0f, 14);
+        androidx.compose.ui.graphics.Color.Companion colorCompanion = androidx.compose.ui.graphics.Color.Companion;
         long tabRowColor = s_2.h;
         TabRowKt.a(selectedTabIndex, paddedModifier, tabRowColor, tabRowColor, 0,
-                (Function3) c_2.a(composer2, 1627970865, new ScrollableTabsIndicator(selectedTabIndex, tabColorsResolved, changed)),
-                (Function2) c_2.a(composer2, -569159120, new ScrollableTabsDivider(tabColorsResolved, changed)),
-                (Function2) c_2.a(composer2, -1271754959, new ScrollableTabsContent(tabs, selectedTabIndex, tabColorsResolved, changed, onClickTab)),
+                (kotlin.jvm.functions.Function3) ComposableLambdaKt.composableLambda(composer2, 1627970865, true, new ScrollableTabsIndicator(selectedTabIndex, tabColorsResolved, changed)),
+                (kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambda(composer2, -569159120, true, new ScrollableTabsDivider(tabColorsResolved, changed)),
+                (kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambda(composer2, -1271754959, true, new ScrollableTabsContent(tabs, selectedTabIndex, tabColorsResolved, changed, onClickTab)),
                 composer2, ((changed >> 6) & 14) | 14380416, 0);
         ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope == null) {
             return;
         }
-        scope.a(new ScrollableTabsUpdate(modifier2, tabColorsResolved, selectedTabIndex, tabs, onClickTab, changed, defaults));
+        scope.updateScope(new ScrollableTabsUpdate(modifier2, tabColorsResolved, selectedTabIndex, tabs, onClickTab, changed, defaults));
     }
 
     /**
@@ -294,7 +284,7 @@ public final class ZMPrismTabsKt {
         // pending, so the body can be skipped.
         if ((dirty & 11) != 2 || !composer2.getSkipping()) {
             Composer.Companion marker = Composer.Companion;
-            DividerKt.a(null, 1, variation.dividerColor(composer2, dirty & 14), composer2, 48, 1);
+            DividerJava.Divider(null, 1, variation.dividerColor(composer2, dirty & 14), composer2, 48, 1);
         } else {
             composer2.skipToGroupEnd();
         }
@@ -302,7 +292,7 @@ public final class ZMPrismTabsKt {
         if (scope == null) {
             return;
         }
-        scope.a(new TabDividerUpdate(variation, changed));
+        scope.updateScope(new TabDividerUpdate(variation, changed));
     }
 
     /**
@@ -322,7 +312,7 @@ public final class ZMPrismTabsKt {
         if (scope == null) {
             return;
         }
-        scope.a(new TabIndicatorUpdate(selectedTabIndex, tabPositions, variation, changed));
+        scope.updateScope(new TabIndicatorUpdate(selectedTabIndex, tabPositions, variation, changed));
     }
 
     /**
@@ -340,7 +330,7 @@ public final class ZMPrismTabsKt {
         }
         if ((dirty & 11) != 2 || !composer2.getSkipping()) {
             Composer.Companion marker = Composer.Companion;
-            TextKt.b(text, y_2.N0(f_2.a_2.z, 16, 14), s_2.i, e_2.o(14), null, r_2.C, null, 0L, null, new n2.g(3), e_2.o(20), 0, false, 0, 0, null, null, composer2, (dirty & 14) | 200112, 6, 129488);
+            androidx.compose.material3.q6_2.b(text, y_2.N0(Modifier.Companion, 16, 14), s_2.i, androidx.compose.ui.unit.TextUnitKt.getSp(14), null, androidx.compose.ui.text.font.FontWeight.Companion.getMedium(), null, 0L, null, androidx.compose.ui.text.style.TextAlign.Companion.values().get(2), androidx.compose.ui.unit.TextUnitKt.getSp(20), 0, false, 0, 0, null, null, composer2, (dirty & 14) | 200112, 6, 129488);
         } else {
             composer2.skipToGroupEnd();
         }
@@ -348,7 +338,7 @@ public final class ZMPrismTabsKt {
         if (scope == null) {
             return;
         }
-        scope.a(new TabTextUpdate(text, changed));
+        scope.updateScope(new TabTextUpdate(text, changed));
     }
 
     /**
@@ -366,7 +356,7 @@ public final class ZMPrismTabsKt {
         ZMTabIndicator(selectedTabIndex, tabPositions, variation, composer, changed);
     }
 
-    private static final class FixedTabsIndicator extends Lambda implements Function3 {
+    private static final class FixedTabsIndicator extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
         public final int $selectedTabIndex;
         public final TabColors $variation;
         public final int $$dirty;
@@ -381,11 +371,11 @@ public final class ZMPrismTabsKt {
         @Override
         public Object invoke(Object tabPositions, Object composer, Object changed) {
             invoke((List) tabPositions, (Composer) composer, ((Number) changed).intValue());
-            return Unit.INSTANCE;
+            return kotlin.Unit.INSTANCE;
         }
 
         public final void invoke(List<TabPosition> tabPositions, Composer composer, int changed) {
-            Intrinsics.checkNotNullParameter(tabPositions, "tabPositions");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tabPositions, "tabPositions");
             Composer.Companion marker = Composer.Companion;
             // Passes variation in the indicator's third slot (896) and selectedTabIndex in the
             // first slot. The 64 marks tabPositions as unstable.
@@ -393,7 +383,7 @@ public final class ZMPrismTabsKt {
         }
     }
 
-    private static final class FixedTabsDivider extends Lambda implements Function2 {
+    private static final class FixedTabsDivider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
         public final TabColors $variation;
         public final int $$dirty;
 
@@ -406,7 +396,7 @@ public final class ZMPrismTabsKt {
         @Override
         public Object invoke(Object composer, Object changed) {
             invoke((Composer) composer, ((Number) changed).intValue());
-            return Unit.INSTANCE;
+            return kotlin.Unit.INSTANCE;
         }
 
         public final void invoke(Composer composer, int changed) {
@@ -420,14 +410,14 @@ public final class ZMPrismTabsKt {
         }
     }
 
-    private static final class FixedTabsContent extends Lambda implements Function2 {
+    private static final class FixedTabsContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
         public final List<String> $tabs;
         public final int $selectedTabIndex;
         public final TabColors $variation;
         public final int $$dirty;
-        public final Function1<? super Integer, Unit> $onClickTab;
+        public final kotlin.jvm.functions.Function1<? super Integer, kotlin.Unit> $onClickTab;
 
-        public FixedTabsContent(List<String> tabs, int selectedTabIndex, TabColors variation, int dirty, Function1<? super Integer, Unit> onClickTab) {
+        public FixedTabsContent(List<String> tabs, int selectedTabIndex, TabColors variation, int dirty, kotlin.jvm.functions.Function1<? super Integer, kotlin.Unit> onClickTab) {
             super(2);
             $tabs = tabs;
             $selectedTabIndex = selectedTabIndex;
@@ -439,7 +429,7 @@ public final class ZMPrismTabsKt {
         @Override
         public Object invoke(Object composer, Object changed) {
             invoke((Composer) composer, ((Number) changed).intValue());
-            return Unit.INSTANCE;
+            return kotlin.Unit.INSTANCE;
         }
 
         public final void invoke(Composer composer, int changed) {
@@ -476,8 +466,8 @@ public final class ZMPrismTabsKt {
                         composer.updateRememberedValue(onClick);
                     }
                     composer.endReplaceableGroup();
-                    TabKt.a(selected, (Function0) onClick, null, false, selectedColor, unselectedColor, null,
-                            (Function3) c_2.a(composer, 1505373173, new FixedTabTextContent(tab)), composer, 12582912, 76);
+                    TabKt.a(selected, (kotlin.jvm.functions.Function0) onClick, null, false, selectedColor, unselectedColor, null,
+                            (kotlin.jvm.functions.Function3) ComposableLambdaKt.composableLambda(composer, 1505373173, true, new FixedTabTextContent(tab)), composer, 12582912, 76);
                     index = nextIndex;
                 }
                 Composer.Companion marker2 = Composer.Companion;
@@ -485,16 +475,16 @@ public final class ZMPrismTabsKt {
         }
     }
 
-    private static final class FixedTabsUpdate extends Lambda implements Function2 {
-        public final f_2 $modifier;
+    private static final class FixedTabsUpdate extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+        public final Modifier $modifier;
         public final TabColors $variation;
         public final int $selectedTabIndex;
         public final List<String> $tabs;
-        public final Function1<? super Integer, Unit> $onClickTab;
+        public final kotlin.jvm.functions.Function1<? super Integer, kotlin.Unit> $onClickTab;
         public final int $$changed;
         public final int $$default;
 
-        public FixedTabsUpdate(f_2 modifier, TabColors variation, int selectedTabIndex, List<String> tabs, Function1<? super Integer, Unit> onClickTab, int changed, int defaults) {
+        public FixedTabsUpdate(Modifier modifier, TabColors variation, int selectedTabIndex, List<String> tabs, kotlin.jvm.functions.Function1<? super Integer, kotlin.Unit> onClickTab, int changed, int defaults) {
             super(2);
             $modifier = modifier;
             $variation = variation;
@@ -508,16 +498,16 @@ public final class ZMPrismTabsKt {
         @Override
         public Object invoke(Object composer, Object changed) {
             invoke((Composer) composer, ((Number) changed).intValue());
-            return Unit.INSTANCE;
+            return kotlin.Unit.INSTANCE;
         }
 
         public final void invoke(Composer composer, int changed) {
             // The | 1 forces the restart to recompose rather than skip.
-            ZMPrismTabsKt.ZMFixedTabs($modifier, $variation, $selectedTabIndex, $tabs, $onClickTab, composer, e_2.F($$changed | 1), $$default);
+            ZMPrismTabsKt.ZMFixedTabs($modifier, $variation, $selectedTabIndex, $tabs, $onClickTab, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags($$changed | 1), $$default);
         }
     }
 
-    private static final class ScrollableTabsIndicator extends Lambda implements Function3 {
+    private static final class ScrollableTabsIndicator extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
         public final int $selectedTabIndex;
         public final TabColors $variation;
         public final int $$dirty;
@@ -532,17 +522,17 @@ public final class ZMPrismTabsKt {
         @Override
         public Object invoke(Object tabPositions, Object composer, Object changed) {
             invoke((List) tabPositions, (Composer) composer, ((Number) changed).intValue());
-            return Unit.INSTANCE;
+            return kotlin.Unit.INSTANCE;
         }
 
         public final void invoke(List<TabPosition> tabPositions, Composer composer, int changed) {
-            Intrinsics.checkNotNullParameter(tabPositions, "tabPositions");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tabPositions, "tabPositions");
             Composer.Companion marker = Composer.Companion;
             ZMPrismTabsKt.access$ZMTabIndicator($selectedTabIndex, tabPositions, $variation, composer, (($$dirty << 3) & 896) | ((($$dirty >> 6) & 14) | 64));
         }
     }
 
-    private static final class ScrollableTabsDivider extends Lambda implements Function2 {
+    private static final class ScrollableTabsDivider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
         public final TabColors $variation;
         public final int $$dirty;
 
@@ -555,7 +545,7 @@ public final class ZMPrismTabsKt {
         @Override
         public Object invoke(Object composer, Object changed) {
             invoke((Composer) composer, ((Number) changed).intValue());
-            return Unit.INSTANCE;
+            return kotlin.Unit.INSTANCE;
         }
 
         public final void invoke(Composer composer, int changed) {
@@ -568,14 +558,14 @@ public final class ZMPrismTabsKt {
         }
     }
 
-    private static final class ScrollableTabsContent extends Lambda implements Function2 {
+    private static final class ScrollableTabsContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
         public final List<String> $tabs;
         public final int $selectedTabIndex;
         public final TabColors $variation;
         public final int $$dirty;
-        public final Function1<? super Integer, Unit> $onClickTab;
+        public final kotlin.jvm.functions.Function1<? super Integer, kotlin.Unit> $onClickTab;
 
-        public ScrollableTabsContent(List<String> tabs, int selectedTabIndex, TabColors variation, int dirty, Function1<? super Integer, Unit> onClickTab) {
+        public ScrollableTabsContent(List<String> tabs, int selectedTabIndex, TabColors variation, int dirty, kotlin.jvm.functions.Function1<? super Integer, kotlin.Unit> onClickTab) {
             super(2);
             $tabs = tabs;
             $selectedTabIndex = selectedTabIndex;
@@ -587,7 +577,7 @@ public final class ZMPrismTabsKt {
         @Override
         public Object invoke(Object composer, Object changed) {
             invoke((Composer) composer, ((Number) changed).intValue());
-            return Unit.INSTANCE;
+            return kotlin.Unit.INSTANCE;
         }
 
         public final void invoke(Composer composer, int changed) {
@@ -617,8 +607,8 @@ public final class ZMPrismTabsKt {
                         composer.updateRememberedValue(onClick);
                     }
                     composer.endReplaceableGroup();
-                    TabKt.a(selected, (Function0) onClick, null, false, selectedColor, unselectedColor, null,
-                            (Function3) c_2.a(composer, 760517770, new ScrollableTabTextContent(tab)), composer, 12582912, 76);
+                    TabKt.a(selected, (kotlin.jvm.functions.Function0) onClick, null, false, selectedColor, unselectedColor, null,
+                            (kotlin.jvm.functions.Function3) ComposableLambdaKt.composableLambda(composer, 760517770, true, new ScrollableTabTextContent(tab)), composer, 12582912, 76);
                     index = nextIndex;
                 }
                 Composer.Companion marker2 = Composer.Companion;
@@ -626,16 +616,16 @@ public final class ZMPrismTabsKt {
         }
     }
 
-    private static final class ScrollableTabsUpdate extends Lambda implements Function2 {
-        public final f_2 $modifier;
+    private static final class ScrollableTabsUpdate extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+        public final Modifier $modifier;
         public final TabColors $variation;
         public final int $selectedTabIndex;
         public final List<String> $tabs;
-        public final Function1<? super Integer, Unit> $onClickTab;
+        public final kotlin.jvm.functions.Function1<? super Integer, kotlin.Unit> $onClickTab;
         public final int $$changed;
         public final int $$default;
 
-        public ScrollableTabsUpdate(f_2 modifier, TabColors variation, int selectedTabIndex, List<String> tabs, Function1<? super Integer, Unit> onClickTab, int changed, int defaults) {
+        public ScrollableTabsUpdate(Modifier modifier, TabColors variation, int selectedTabIndex, List<String> tabs, kotlin.jvm.functions.Function1<? super Integer, kotlin.Unit> onClickTab, int changed, int defaults) {
             super(2);
             $modifier = modifier;
             $variation = variation;
@@ -649,15 +639,15 @@ public final class ZMPrismTabsKt {
         @Override
         public Object invoke(Object composer, Object changed) {
             invoke((Composer) composer, ((Number) changed).intValue());
-            return Unit.INSTANCE;
+            return kotlin.Unit.INSTANCE;
         }
 
         public final void invoke(Composer composer, int changed) {
-            ZMPrismTabsKt.ZMScrollableTabs($modifier, $variation, $selectedTabIndex, $tabs, $onClickTab, composer, e_2.F($$changed | 1), $$default);
+            ZMPrismTabsKt.ZMScrollableTabs($modifier, $variation, $selectedTabIndex, $tabs, $onClickTab, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags($$changed | 1), $$default);
         }
     }
 
-    private static final class AlignedTabsIndicator extends Lambda implements Function3 {
+    private static final class AlignedTabsIndicator extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
         public final int $selectedTabIndex;
         public final TabColors $variation;
         public final int $$dirty;
@@ -672,11 +662,11 @@ public final class ZMPrismTabsKt {
         @Override
         public Object invoke(Object tabPositions, Object composer, Object changed) {
             invoke((List) tabPositions, (Composer) composer, ((Number) changed).intValue());
-            return Unit.INSTANCE;
+            return kotlin.Unit.INSTANCE;
         }
 
         public final void invoke(List<TabPosition> tabPositions, Composer composer, int changed) {
-            Intrinsics.checkNotNullParameter(tabPositions, "tabPositions");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tabPositions, "tabPositions");
             Composer.Companion marker = Composer.Companion;
             // In the aligned variant, variation and selectedTabIndex sit one slot higher because
             // contentAlignment comes before them in the parameter list.
@@ -684,7 +674,7 @@ public final class ZMPrismTabsKt {
         }
     }
 
-    private static final class AlignedTabsDivider extends Lambda implements Function2 {
+    private static final class AlignedTabsDivider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
         public final TabColors $variation;
         public final int $$dirty;
 
@@ -697,7 +687,7 @@ public final class ZMPrismTabsKt {
         @Override
         public Object invoke(Object composer, Object changed) {
             invoke((Composer) composer, ((Number) changed).intValue());
-            return Unit.INSTANCE;
+            return kotlin.Unit.INSTANCE;
         }
 
         public final void invoke(Composer composer, int changed) {
@@ -710,14 +700,14 @@ public final class ZMPrismTabsKt {
         }
     }
 
-    private static final class AlignedTabsContent extends Lambda implements Function2 {
+    private static final class AlignedTabsContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
         public final List<String> $tabs;
         public final int $selectedTabIndex;
         public final TabColors $variation;
         public final int $$dirty;
-        public final Function1<? super Integer, Unit> $onClickTab;
+        public final kotlin.jvm.functions.Function1<? super Integer, kotlin.Unit> $onClickTab;
 
-        public AlignedTabsContent(List<String> tabs, int selectedTabIndex, TabColors variation, int dirty, Function1<? super Integer, Unit> onClickTab) {
+        public AlignedTabsContent(List<String> tabs, int selectedTabIndex, TabColors variation, int dirty, kotlin.jvm.functions.Function1<? super Integer, kotlin.Unit> onClickTab) {
             super(2);
             $tabs = tabs;
             $selectedTabIndex = selectedTabIndex;
@@ -729,7 +719,7 @@ public final class ZMPrismTabsKt {
         @Override
         public Object invoke(Object composer, Object changed) {
             invoke((Composer) composer, ((Number) changed).intValue());
-            return Unit.INSTANCE;
+            return kotlin.Unit.INSTANCE;
         }
 
         public final void invoke(Composer composer, int changed) {
@@ -761,8 +751,8 @@ public final class ZMPrismTabsKt {
                         composer.updateRememberedValue(onClick);
                     }
                     composer.endReplaceableGroup();
-                    TabKt.a(selected, (Function0) onClick, null, false, selectedColor, unselectedColor, null,
-                            (Function3) c_2.a(composer, -48643120, new AlignedTabTextContent(tab)), composer, 12582912, 76);
+                    TabKt.a(selected, (kotlin.jvm.functions.Function0) onClick, null, false, selectedColor, unselectedColor, null,
+                            (kotlin.jvm.functions.Function3) ComposableLambdaKt.composableLambda(composer, -48643120, true, new AlignedTabTextContent(tab)), composer, 12582912, 76);
                     index = nextIndex;
                 }
                 Composer.Companion marker2 = Composer.Companion;
@@ -770,17 +760,17 @@ public final class ZMPrismTabsKt {
         }
     }
 
-    private static final class AlignedTabsUpdate extends Lambda implements Function2 {
-        public final f_2 $modifier;
-        public final d1.a_2 $contentAlignment;
+    private static final class AlignedTabsUpdate extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+        public final Modifier $modifier;
+        public final androidx.compose.ui.Alignment $contentAlignment;
         public final TabColors $variation;
         public final int $selectedTabIndex;
         public final List<String> $tabs;
-        public final Function1<? super Integer, Unit> $onClickTab;
+        public final kotlin.jvm.functions.Function1<? super Integer, kotlin.Unit> $onClickTab;
         public final int $$changed;
         public final int $$default;
 
-        public AlignedTabsUpdate(f_2 modifier, d1.a_2 contentAlignment, TabColors variation, int selectedTabIndex, List<String> tabs, Function1<? super Integer, Unit> onClickTab, int changed, int defaults) {
+        public AlignedTabsUpdate(Modifier modifier, androidx.compose.ui.Alignment contentAlignment, TabColors variation, int selectedTabIndex, List<String> tabs, kotlin.jvm.functions.Function1<? super Integer, kotlin.Unit> onClickTab, int changed, int defaults) {
             super(2);
             $modifier = modifier;
             $contentAlignment = contentAlignment;
@@ -795,15 +785,15 @@ public final class ZMPrismTabsKt {
         @Override
         public Object invoke(Object composer, Object changed) {
             invoke((Composer) composer, ((Number) changed).intValue());
-            return Unit.INSTANCE;
+            return kotlin.Unit.INSTANCE;
         }
 
         public final void invoke(Composer composer, int changed) {
-            ZMPrismTabsKt.ZMAlignedScrollableTabs($modifier, $contentAlignment, $variation, $selectedTabIndex, $tabs, $onClickTab, composer, e_2.F($$changed | 1), $$default);
+            ZMPrismTabsKt.ZMAlignedScrollableTabs($modifier, $contentAlignment, $variation, $selectedTabIndex, $tabs, $onClickTab, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags($$changed | 1), $$default);
         }
     }
 
-    private static final class PreviewAlignedTabsUpdate extends Lambda implements Function2 {
+    private static final class PreviewAlignedTabsUpdate extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
         public final int $$changed;
 
         public PreviewAlignedTabsUpdate(int changed) {
@@ -814,15 +804,15 @@ public final class ZMPrismTabsKt {
         @Override
         public Object invoke(Object composer, Object changed) {
             invoke((Composer) composer, ((Number) changed).intValue());
-            return Unit.INSTANCE;
+            return kotlin.Unit.INSTANCE;
         }
 
         public final void invoke(Composer composer, int changed) {
-            ZMPrismTabsKt.PreviewAlignedScrollableTabs(composer, e_2.F($$changed | 1));
+            ZMPrismTabsKt.PreviewAlignedScrollableTabs(composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags($$changed | 1));
         }
     }
 
-    private static final class PreviewFixedTabsUpdate extends Lambda implements Function2 {
+    private static final class PreviewFixedTabsUpdate extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
         public final int $$changed;
 
         public PreviewFixedTabsUpdate(int changed) {
@@ -833,15 +823,15 @@ public final class ZMPrismTabsKt {
         @Override
         public Object invoke(Object composer, Object changed) {
             invoke((Composer) composer, ((Number) changed).intValue());
-            return Unit.INSTANCE;
+            return kotlin.Unit.INSTANCE;
         }
 
         public final void invoke(Composer composer, int changed) {
-            ZMPrismTabsKt.PreviewFixedTabs(composer, e_2.F($$changed | 1));
+            ZMPrismTabsKt.PreviewFixedTabs(composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags($$changed | 1));
         }
     }
 
-    private static final class PreviewScrollableTabsUpdate extends Lambda implements Function2 {
+    private static final class PreviewScrollableTabsUpdate extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
         public final int $$changed;
 
         public PreviewScrollableTabsUpdate(int changed) {
@@ -852,15 +842,15 @@ public final class ZMPrismTabsKt {
         @Override
         public Object invoke(Object composer, Object changed) {
             invoke((Composer) composer, ((Number) changed).intValue());
-            return Unit.INSTANCE;
+            return kotlin.Unit.INSTANCE;
         }
 
         public final void invoke(Composer composer, int changed) {
-            ZMPrismTabsKt.PreviewScrollableTabs(composer, e_2.F($$changed | 1));
+            ZMPrismTabsKt.PreviewScrollableTabs(composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags($$changed | 1));
         }
     }
 
-    private static final class TabDividerUpdate extends Lambda implements Function2 {
+    private static final class TabDividerUpdate extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
         public final TabColors $variation;
         public final int $$changed;
 
@@ -873,15 +863,15 @@ public final class ZMPrismTabsKt {
         @Override
         public Object invoke(Object composer, Object changed) {
             invoke((Composer) composer, ((Number) changed).intValue());
-            return Unit.INSTANCE;
+            return kotlin.Unit.INSTANCE;
         }
 
         public final void invoke(Composer composer, int changed) {
-            ZMPrismTabsKt.access$ZMTabDivider($variation, composer, e_2.F($$changed | 1));
+            ZMPrismTabsKt.access$ZMTabDivider($variation, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags($$changed | 1));
         }
     }
 
-    private static final class TabIndicatorUpdate extends Lambda implements Function2 {
+    private static final class TabIndicatorUpdate extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
         public final int $selectedTabIndex;
         public final List<TabPosition> $tabPositions;
         public final TabColors $variation;
@@ -898,15 +888,15 @@ public final class ZMPrismTabsKt {
         @Override
         public Object invoke(Object composer, Object changed) {
             invoke((Composer) composer, ((Number) changed).intValue());
-            return Unit.INSTANCE;
+            return kotlin.Unit.INSTANCE;
         }
 
         public final void invoke(Composer composer, int changed) {
-            ZMPrismTabsKt.access$ZMTabIndicator($selectedTabIndex, $tabPositions, $variation, composer, e_2.F($$changed | 1));
+            ZMPrismTabsKt.access$ZMTabIndicator($selectedTabIndex, $tabPositions, $variation, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags($$changed | 1));
         }
     }
 
-    private static final class TabTextUpdate extends Lambda implements Function2 {
+    private static final class TabTextUpdate extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
         public final String $text;
         public final int $$changed;
 
@@ -919,11 +909,11 @@ public final class ZMPrismTabsKt {
         @Override
         public Object invoke(Object composer, Object changed) {
             invoke((Composer) composer, ((Number) changed).intValue());
-            return Unit.INSTANCE;
+            return kotlin.Unit.INSTANCE;
         }
 
         public final void invoke(Composer composer, int changed) {
-            ZMPrismTabsKt.access$ZMScrollableTabText($text, composer, e_2.F($$changed | 1));
+            ZMPrismTabsKt.access$ZMScrollableTabText($text, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags($$changed | 1));
         }
     }
 }

@@ -7,9 +7,9 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 /**
- * Shared singleton click callback; invoking it always returns Unit.
+ * Shared singleton click callback; invoking it always returns kotlin.Unit.
  */
-final class ControlTopStartAction extends Lambda implements Function0 {
+final class ControlTopStartAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public static final ControlTopStartAction INSTANCE = new ControlTopStartAction();
 
     public ControlTopStartAction() {

@@ -1,15 +1,14 @@
 package us.zoom.component.businessline.meeting.business.page;
 
 import androidx.activity.b_2;
-import androidx.compose.ui.platform.i1_2;
-import androidx.compose.ui.platform.u2_2;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.ViewConfiguration;
 import androidx.compose.ui.platform.w1_2$a;
 
-import com.paytm.pgsdk.e_2;
 
 import d0.r1_2;
 
-import d1.f_2;
+import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -18,8 +17,8 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import o2.c_2;
-import o2.m_2;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
 
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
@@ -30,15 +29,14 @@ import us.zoom.component.clientbase.uicore.compose.ZmAbsComposePage;
 import us.zoom.prism.compose.widgets.button.ButtonSize;
 import us.zoom.prism.compose.widgets.button.ZMPrismButtonKt;
 import us.zoom.proguard.BoxPolicyHelper;
-import us.zoom.proguard.ComposeGroupHelper;
+import us.zoom.proguard.RowGroups;
 import us.zoom.proguard.PageHost;
 import us.zoom.proguard.PopupPageController;
 
-import v1.e0_2;
-import v1.s_2;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.layout.LayoutKt;
 
-import x1.g;
-import x1.z_2$a;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import kotlin.Unit;
 
@@ -54,7 +52,7 @@ public final class ZmMeetingPopupPage extends ZmAbsComposePage {
         private Companion() {
         }
 
-        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
     }
@@ -79,18 +77,18 @@ public final class ZmMeetingPopupPage extends ZmAbsComposePage {
         super.MainPage(startedComposer, 8);
         f_2 fillModifier = r1_2.f(f_2.a_2.z);
         startedComposer.startReplaceableGroup(733328855);
-        e0_2 measurePolicy = BoxPolicyHelper.rememberMeasurePolicy(d1.a_2.a_3.a, false, startedComposer, 0, -1323940314);
+        e0_2 measurePolicy = BoxPolicyHelper.rememberMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false, startedComposer, 0, -1323940314);
         c_2 density = (c_2) startedComposer.consume(i1_2.e_4);
         m_2 layoutDirection = (m_2) startedComposer.consume(i1_2.k_3);
         u2_2 viewConfiguration = (u2_2) startedComposer.consume(i1_2.p_3);
-        g.a_2 nodeCompanion = g.Z2;
+        ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
         nodeCompanion.getClass();
-        z_2$a nodeFactory = g.a_2.b_4;
-        Function3<SkippableUpdater<g>, Composer, Integer, Unit> materializer = s_2.b(fillModifier);
+        kotlin.jvm.functions.Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = s_2.b(fillModifier);
         // The box node can only be emitted when the composer's applier is of the expected type;
         // otherwise this throws.
         if (!(startedComposer.getApplier() instanceof Applier)) {
-            b8.a_2.n();
+            androidx.compose.runtime.ComposablesKt.invalidApplier();
             throw null;
         }
         startedComposer.startReusableNode();
@@ -103,21 +101,21 @@ public final class ZmMeetingPopupPage extends ZmAbsComposePage {
         }
         // Measure policy and density are set on the node before the materializer runs the content.
         startedComposer.disableReusing();
-        kb.f_2.f(startedComposer, measurePolicy, g.a_2.e_4);
-        kb.f_2.f(startedComposer, density, g.a_2.d_4);
-        b_2.q(startedComposer, layoutDirection, g.a_2.f_4, nodeCompanion, startedComposer, viewConfiguration, startedComposer, startedComposer, 0, materializer, startedComposer, 2058660585);
-        d1.b_2 bottomCenter = d1.a_2.a_3.i;
+        kb.f_2.f(startedComposer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        kb.f_2.f(startedComposer, density, ComposeUiNode.Companion.getSetDensity());
+        b_2.q(startedComposer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection(), nodeCompanion, startedComposer, viewConfiguration, startedComposer, startedComposer, 0, materializer, startedComposer, 2058660585);
+        androidx.compose.ui.Alignment bottomCenter = androidx.compose.ui.Alignment.Companion.getBottomCenter();
         w1_2$a unusedInspectorInfo = androidx.compose.ui.platform.w1_2.a_5;
         w1_2$a inspectorInfo = androidx.compose.ui.platform.w1_2.a_5;
         // A single large button centred on the bottom edge; its flags put the size's stability at
         // bit 6 and up and OR in 0x36000.
         ZMPrismButtonKt.ZMPrismButton(new d0.h_2(bottomCenter, inspectorInfo), false, ButtonSize.LargeButtonSize.INSTANCE, null, "Popup Bottom", PopupBottomAction.INSTANCE, null, null, null, null, null, startedComposer, (ButtonSize.LargeButtonSize.STABILITY << 6) | 0x36000, 0, 1994);
         // Closes the groups opened above; removing it leaves the composer's groups unbalanced.
-        ComposeGroupHelper.endGroups(startedComposer);
+        RowGroups.endRow(startedComposer);
         ScopeUpdateScope restartScope = startedComposer.endRestartGroup();
         if (restartScope != null) {
             // Recomposes this page with the same flags when the scope is invalidated.
-            final class MainPageRestart extends Lambda implements Function2 {
+            final class MainPageRestart extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
                 public final ZmMeetingPopupPage page;
                 public final int changedFlags;
 
@@ -136,7 +134,7 @@ public final class ZmMeetingPopupPage extends ZmAbsComposePage {
                 public final void invoke(Composer nextComposer, int nextChanged) {
                     // Bit 0 is forced on in the stored flags; the newly supplied flags are
                     // ignored.
-                    page.MainPage(nextComposer, e_2.F(changedFlags | 1));
+                    page.MainPage(nextComposer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 }
             }
             restartScope.updateScope(new MainPageRestart(this, changed));
