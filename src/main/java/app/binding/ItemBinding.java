@@ -144,6 +144,11 @@ public final class ItemBinding implements ViewBinding {
         this.extraLayout = extraLayout;
     }
 
+    /** Kind 1 (the broker dialog): its broker list. */
+    public Spinner getBrokerSpinner() {
+        return (Spinner) iconView;
+    }
+
     /**
      * Kind 1 layout, built by inflate. The argument order must match the call there, or views land
      * in the wrong fields.

@@ -987,6 +987,19 @@ public final class RemoteConfig {
         return instance.isConfigurationUpdated() ? Long.parseLong(instance.getConfiguration().getBasic().getMARKETING_NOTIFICATIONS_DELAY_IN_MINS()) : 300;
     }
 
+    /** True once a configuration has been stored; before that the accessors give their fallbacks. */
+    public static boolean isConfigLoaded() {
+        return instance.isConfigurationUpdated();
+    }
+
+    public static ConfigurationModel getConfig() {
+        return instance.getConfiguration();
+    }
+
+    public static String getMarketingFrequency() {
+        return getMarketingNotificationsFrequency();
+    }
+
     @SuppressWarnings("ConstantConditions")
     public static String getMarketingNotificationsFrequency() {
         // toString() is called on the stored value after an update, so a null value there throws

@@ -184,7 +184,7 @@ open class HomeActivity : AppCompatActivity(), BaseView, BharatXView, DynamicLin
         batteryFilter = IntentFilter("android.intent.action.BATTERY_CHANGED")
         // This must stay in onCreate. registerForActivityResult throws once the activity has
         // reached STARTED.
-        permissionLauncher = registerForActivityResult(ActivityResultContracts.RequestPermission(), RefreshListener(this, 5))
+        permissionLauncher = registerForActivityResult(ActivityResultContracts.RequestPermission(), RefreshListener(this, 5) as androidx.activity.result.ActivityResultCallback<Boolean>)
         Logger2.debug(localClassName)
     }
 
@@ -397,7 +397,7 @@ open class HomeActivity : AppCompatActivity(), BaseView, BharatXView, DynamicLin
         val upsellItems =
             Gson().fromJson<Map<String, String>>(preferences.getString("COURSE_UPSELL_ITEMS", null), UpsellItemsType().type)
                     as Map<String, String>?
-        val referralCredits = AppUtils.referralCredits
+        val referralCredits = AppUtils.getReferralCredits()
         try {
             jSONObject.put("user_id", userSession.getUserId())
             jSONObject.put("item_type", customOrderModel!!.itemType)
@@ -423,7 +423,7 @@ open class HomeActivity : AppCompatActivity(), BaseView, BharatXView, DynamicLin
                 "upsell_prices",
                 if (!AppUtils.isMapEmpty(upsellItems)) Gson().toJson(upsellItems) else ""
             )
-            jSONObject.put("installment_no", AppUtils.selectedInstallments)
+            jSONObject.put("installment_no", AppUtils.getSelectedInstallments())
             // "-1" is sent when no pricing plan has been selected.
             jSONObject.put("pricing_plan_id", preferences.getString("COURSE_SELECTED_PRICE_PLAN_ID", "-1"))
             jSONObject.put("address_id", customOrderModel.addressId)
@@ -511,7 +511,7 @@ open class HomeActivity : AppCompatActivity(), BaseView, BharatXView, DynamicLin
     final override fun openCourseDetails(courseModel: CourseModel?, courseId: String?, testId: String?) {
         // The broker flow runs only when it is enabled and a course model was passed. Otherwise
         // the item is added as a free purchase by id.
-        if (RemoteConfig.isBuyUsingBrokerId && courseModel != null) {
+        if (RemoteConfig.isBuyUsingBrokerId() && courseModel != null) {
             showBrokerDialog(courseModel)
         } else {
             this.dashboardViewModel.addFreePurchase(this, courseId, testId)
@@ -525,7 +525,7 @@ open class HomeActivity : AppCompatActivity(), BaseView, BharatXView, DynamicLin
             // Purchase goes ahead when an Aadhaar image exists and either the view-course check is
             // enabled or the status is 1. A missing image sends the user to AadhaarActivity. An
             // image with status 0 only shows the in-progress toast. Any other status does nothing.
-            if (!AppUtils.isEmpty2(userProfileData.aadharImage) && (RemoteConfig.isAadhaarCheckOnViewCourse || userProfileData.aadharStatus.toInt() == 1)) {
+            if (!AppUtils.isEmpty2(userProfileData.aadharImage) && (RemoteConfig.isAadhaarCheckOnViewCourse() || userProfileData.aadharStatus.toInt() == 1)) {
                 onCourseAllowed(courseModel)
             } else if (AppUtils.isEmpty2(userProfileData.aadharImage)) {
                 Toast.makeText(
@@ -637,9 +637,9 @@ open class HomeActivity : AppCompatActivity(), BaseView, BharatXView, DynamicLin
         private val builder: NotificationCompat.Builder,
         private val manager: NotificationManager,
         private val model: PurchaseNotificationModel
-    ) : ea.c_2() {
+    ) : com.bumptech.glide.request.target.CustomTarget<Any>() {
 
-        override fun onResourceReady(resource: Any, transition: fa.b_2?) {
+        override fun onResourceReady(resource: Any, transition: com.bumptech.glide.request.transition.Transition<in Any>?) {
             val bitmap = resource as Bitmap
             this.builder.setLargeIcon(bitmap)
             manager.notify(model.id.toInt(), builder.build())
@@ -770,7 +770,7 @@ open class HomeActivity : AppCompatActivity(), BaseView, BharatXView, DynamicLin
             try {
                 val signInOptions = DataHolder.getInstance().value as GoogleSignInOptions?
                 Objects.requireNonNull(signInOptions, "null reference")
-                GoogleSignInClient(
+                com.google.android.gms.auth.api.signin.GoogleSignIn.getClient(
                     applicationContext,
                     signInOptions!!
                 ).signOut().addOnCompleteListener(
@@ -1095,15 +1095,15 @@ open class HomeActivity : AppCompatActivity(), BaseView, BharatXView, DynamicLin
                 )
             // The approximate foreign total is shown only for a non-empty currency other than INR.
             // Here only the "₹ " prefix is stripped before parsing.
-            if (!AppUtils.isEmpty2(AppUtils.currency) && "INR" != AppUtils.currency) {
+            if (!AppUtils.isEmpty2(AppUtils.getCurrency()) && "INR" != AppUtils.getCurrency()) {
                 binding.currencyRow.visibility = View.VISIBLE
-                binding.currencyLabel.text = "Total in " + AppUtils.currency + " (approx.)"
+                binding.currencyLabel.text = "Total in " + AppUtils.getCurrency() + " (approx.)"
                 val parseDouble4 = binding.totalAmount.text.toString().replace("₹ ", "").toDouble()
                 val format = String.format(
                     "%.2f",
-                    AppUtils.currencyRate.toDouble() * parseDouble4
+                    AppUtils.getCurrencyRate().toDouble() * parseDouble4
                 )
-                binding.currencyAmount.text = AppUtils.currencySymbol + " " + format
+                binding.currencyAmount.text = AppUtils.getCurrencySymbol() + " " + format
             } else {
                 binding.currencyRow.visibility = View.GONE
             }
@@ -1145,7 +1145,7 @@ open class HomeActivity : AppCompatActivity(), BaseView, BharatXView, DynamicLin
         if (binding.testPassRow.visibility == View.VISIBLE && !AppUtils.isTestPassFlowOn()) {
             binding.totalAmount.text = AppUtils.formatRupees(
                 java.lang.Double.parseDouble(
-                    RemoteConfig.testPassPrice
+                    RemoteConfig.getTestPassPrice()
                 ) + d2
             )
         }

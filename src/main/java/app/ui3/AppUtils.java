@@ -171,6 +171,11 @@ public final class AppUtils {
         return ContextCompat.checkSelfPermission(activity, "android.permission.READ_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED;
     }
 
+    /** Asks for the storage permission that hasStoragePermission checks. */
+    public static void requestPermission(ActivityResultLauncher<String> launcher) {
+        requestImagesPermission(launcher);
+    }
+
     public static void requestImagesPermission(ActivityResultLauncher<String> launcher) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             launcher.launch("android.permission.READ_MEDIA_IMAGES");

@@ -63,6 +63,14 @@ public final class DataHolder implements DocumentSource {
         this.value = obj;
     }
 
+    /** The shared holder of the Google sign-in options that sign-out uses. */
+    public static DataHolder getInstance() {
+        if (sharedInstance == null) {
+            sharedInstance = new DataHolder(com.google.android.gms.auth.api.signin.GoogleSignInOptions.DEFAULT_SIGN_IN);
+        }
+        return sharedInstance;
+    }
+
     public DataHolder(WorkDatabase workDatabase) {
         value = workDatabase;
     }
