@@ -324,9 +324,9 @@ class CourseDetailFragment3 : PaymentFragment(), DiscountApplyView, CoursePricin
         // Validity shows only when it is present and not "100". When the remote configuration is
         // not updated, or its flag is empty, the flag defaults to allowing it; otherwise the flag
         // must be "1".
-        if (!AppUtils.isEmpty2(courseModel.validity) && "100" != courseModel.validity && (if (RemoteConfig.isConfigurationUpdated() && !AppUtils.isEmpty2(
-                RemoteConfig.configuration.course.ENABLE_COURSE_VALIDITY
-            )) "1" == RemoteConfig.configuration.course.ENABLE_COURSE_VALIDITY else true)
+        if (!AppUtils.isEmpty2(courseModel.validity) && "100" != courseModel.validity && (if (RemoteConfig.instance.isConfigurationUpdated() && !AppUtils.isEmpty2(
+                RemoteConfig.instance.configuration.course.ENABLE_COURSE_VALIDITY
+            )) "1" == RemoteConfig.instance.configuration.course.ENABLE_COURSE_VALIDITY else true)
         ) {
             binding.validityLayout.visibility = View.VISIBLE
             binding.validityView.text =

@@ -30,7 +30,7 @@ internal class MenuClickListener(private val homeFragment5: HomeFragment5, priva
             1 -> {
                 // The filter is stored before the activity starts, because the target screen reads
                 // NEW_COURSE_FILTER.
-                homeFragment5.sharedPrefs.edit().putString("NEW_COURSE_FILTER", RemoteConfig.folderCoursesFilterTwoKey).apply()
+                homeFragment5.sharedPrefs.edit().putString("NEW_COURSE_FILTER", RemoteConfig.getFolderCoursesFilterTwoKey()).apply()
                 val intent = Intent(homeFragment5.activityContext, FolderCoursesActivity::class.java)
                 intent.putExtra("title", AppUtils.collapseWhitespace(homeFragment5.binding.sectionFiveTitle.text.toString()))
                 homeFragment5.startActivity(intent)

@@ -2329,4 +2329,305 @@ public final class AppUtils {
         throw (T) thrown;
     }
 
+    // -------------------------------------------------------------------------
+    // The helpers above under the names their callers use
+    // -------------------------------------------------------------------------
+
+    public static boolean isNullOrEmpty(String s) {
+        return isEmpty2(s);
+    }
+
+    public static boolean isEmpty(String s) {
+        return isEmpty2(s);
+    }
+
+    public static boolean isEmptyString(String s) {
+        return isEmpty2(s);
+    }
+
+    public static boolean isEmptyText(String s) {
+        return isEmpty2(s);
+    }
+
+    public static boolean isTextEmpty(String s) {
+        return isEmpty2(s);
+    }
+
+    public static boolean isStringEmpty(String s) {
+        return isEmpty2(s);
+    }
+
+    public static boolean isTextInvalid(String s) {
+        return isEmpty2(s);
+    }
+
+    /** Null, empty or only blanks. */
+    public static boolean isBlank(String s) {
+        return !ValidationUtils.isFilled(s);
+    }
+
+    public static boolean isNullOrEmpty(List<?> list) {
+        return isListEmpty(list);
+    }
+
+    public static boolean isEmptyList(List<?> list) {
+        return isListEmpty(list);
+    }
+
+    public static boolean listEmpty(List<?> list) {
+        return isListEmpty(list);
+    }
+
+    public static boolean isNotEmpty(List<?> list) {
+        return !isListEmpty(list);
+    }
+
+    public static String getString(int resId) {
+        return getAppString(resId);
+    }
+
+    public static String getResourceString(int resId) {
+        return getAppString(resId);
+    }
+
+    public static String getStringResource(int resId) {
+        return getAppString(resId);
+    }
+
+    public static String getResString(int resId) {
+        return getAppString(resId);
+    }
+
+    public static String getStringRes(int resId) {
+        return getAppString(resId);
+    }
+
+    public static String appString(int resId) {
+        return getAppString(resId);
+    }
+
+    public static SharedPreferences getPreferences(Context context) {
+        return getPrefs(context);
+    }
+
+    public static SharedPreferences getSharedPreferences(Context context) {
+        return getPrefs(context);
+    }
+
+    public static int getDrawableResId(Context context, String drawableName) {
+        return getDrawableId(context, drawableName);
+    }
+
+    public static SpinnerAdapter buildSpinnerAdapter(Context context, List<String> items, int layoutId, int dropDownLayoutId) {
+        return createSpinnerAdapter(context, items, layoutId, dropDownLayoutId);
+    }
+
+    public static void requestStoragePermission(ActivityResultLauncher<String> launcher) {
+        requestImagesPermission(launcher);
+    }
+
+    public static void requestReadStoragePermission(ActivityResultLauncher<String> launcher) {
+        requestImagesPermission(launcher);
+    }
+
+    public static void launchPermissionRequest(ActivityResultLauncher<String> launcher) {
+        requestImagesPermission(launcher);
+    }
+
+    public static void closeKeyBoard(Activity activity) {
+        hideKeyboard(activity);
+    }
+
+    public static boolean isOnline(Context context) {
+        return isNetworkAvailable(context);
+    }
+
+    public static boolean isNotNetworkAvailable(Context context) {
+        return !isNetworkAvailable(context);
+    }
+
+    public static void showCommonToast(Context context, String message) {
+        Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
+    }
+
+    /** Marks a form field as wrong with the message and moves the focus to it. */
+    public static void showErrorInput(TextView view, String message) {
+        view.setError(message);
+        view.requestFocus();
+    }
+
+    public static void showError(TextView view, String message) {
+        showErrorInput(view, message);
+    }
+
+    public static boolean isValidPhone(String phone) {
+        return ValidationUtils.isValidPhone(phone);
+    }
+
+    /** A 6-digit pin code. */
+    public static boolean isValidPinCode(String pinCode) {
+        return pinCode != null && pinCode.trim().matches("\\d{6}");
+    }
+
+    public static int countCharacter(String text, char ch) {
+        return countChar(text, ch);
+    }
+
+    public static String joinWords(String words) {
+        return joinWordsFiltered(words);
+    }
+
+    public static boolean matchesCategory(String source, String value) {
+        return containsValue(source, value);
+    }
+
+    public static String getYoutubeVideoIdFromUrl(String url) {
+        return extractYoutubeId(url);
+    }
+
+    public static String getCoursePrice(CourseModel course) {
+        return sumPrice(course);
+    }
+
+    public static String getCourseAmount(CourseModel course) {
+        return sumPrice(course);
+    }
+
+    public static String formatPrice(String amount) {
+        return prefixRupee(amount);
+    }
+
+    public static String getDisplayPrice(String price, String priceWithoutGst, boolean save) {
+        return pickPriceWithoutGst(price, priceWithoutGst, save);
+    }
+
+    public static String getDiscountText(String originalPrice, String discountedPrice) {
+        return discountPercent(originalPrice, discountedPrice);
+    }
+
+    public static String formatDiscount(String originalPrice, String discountedPrice) {
+        return discountPercent(originalPrice, discountedPrice);
+    }
+
+    public static String formatSeconds(int totalSeconds) {
+        return formatDuration(totalSeconds);
+    }
+
+    public static String formatDate(String isoDate) {
+        return formatShortDate(isoDate);
+    }
+
+    public static boolean isPastDate(String dateStr) {
+        return isDateExpired(dateStr);
+    }
+
+    public static boolean isValidDate(String dateStr, String format) {
+        return !isExpiredWithFormat(dateStr, format);
+    }
+
+    public static long dateDifference(Date date1, Date date2) {
+        return daysBetween(date1, date2);
+    }
+
+    public static String toHtml(String htmlContent) {
+        return wrapMathHtml(htmlContent);
+    }
+
+    public static String toWebViewHtml(String htmlContent) {
+        return wrapMathHtml(htmlContent);
+    }
+
+    public static String toMathViewText(String content) {
+        return escapeDollarSigns(content);
+    }
+
+    public static QualityModel getUserQualityModel(List<QualityModel> qualities) {
+        return pickQuality(qualities);
+    }
+
+    public static LiveStreamModel getUserLiveStreamQualityModel(List<LiveStreamModel> streams) {
+        return pickLiveStream(streams);
+    }
+
+    public static List<CustomQualityModel> toQualityList(List<LiveStreamModel> streams) {
+        return toCustomLiveQualities(streams);
+    }
+
+    public static void saveQualityOptions(List<CustomQualityModel> qualities) {
+        saveVideoQualities(qualities);
+    }
+
+    public static void saveSelectedQuality(String quality) {
+        saveUserQuality(quality);
+    }
+
+    /** Tablets show the player at fixed width (resize mode 1). */
+    public static boolean useFixedWidthResize(Context context) {
+        return isTabletScreen(context);
+    }
+
+    public static int getResizeMode() {
+        return getVideoColumnCount();
+    }
+
+    public static boolean hasTestsFolderTiles(SharedPreferences prefs) {
+        return hasFolderCourseTiles(prefs);
+    }
+
+    public static List<Tile> prepareTiles(List<Tile> tiles) {
+        return filterTilesByType(tiles);
+    }
+
+    public static boolean isTestSeriesMode() {
+        return isTestPassSubscribed();
+    }
+
+    public static boolean isCustomPaymentHidden() {
+        return isOnlinePayDisabled();
+    }
+
+    public static boolean isPlayBillingEnabled() {
+        return isGooglePlayBilling();
+    }
+
+    public static void setPaymentDetails(PaymentDialogBinding binding, PaymentDetailsModel paymentDetail, String title, double totalAmount, int testPassFlag) {
+        bindPaymentView(binding, paymentDetail, title, totalAmount, testPassFlag);
+    }
+
+    public static void loadImage(Context context, ImageView imageView, String imageUrl) {
+        loadImageWithPlaceholder(context, imageView, imageUrl);
+    }
+
+    /** With no thumbnail of its own, a class shows its video link's YouTube thumbnail. */
+    public static void loadFileThumbnail(Context context, ImageView imageView, String fileLink) {
+        loadYoutubeThumbnail(context, imageView, fileLink);
+    }
+
+    public static void openWhatsApp(Context context, String url) {
+        openWhatsappLink(context, url);
+    }
+
+    public static void shareText(Context context, String text) {
+        Intent intent = new Intent(Intent.ACTION_SEND);
+        intent.setType("text/plain");
+        intent.putExtra(Intent.EXTRA_TEXT, text);
+        context.startActivity(Intent.createChooser(intent, "Share with"));
+    }
+
+    /** Lets the student pick a PDF; the result comes back to the fragment under requestCode. */
+    public static void openFilePicker(int requestCode, androidx.fragment.app.Fragment fragment) {
+        Intent intent = new Intent(Intent.ACTION_GET_CONTENT);
+        intent.setType("application/pdf");
+        intent.addCategory(Intent.CATEGORY_OPENABLE);
+        fragment.startActivityForResult(Intent.createChooser(intent, "Select Answer Script"), requestCode);
+    }
+
+    /** The Facebook app's page link prefix; startAction falls back to "" when opening it fails. */
+    public static String getActionData(Context context) {
+        return getFacebookPagePrefix(context);
+    }
+
+    public static void startAction(Context context, String url) {
+        openUrl(context, url);
+    }
 }

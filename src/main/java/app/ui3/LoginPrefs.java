@@ -179,4 +179,26 @@ public final class LoginPrefs {
     public final boolean isNewUser() {
         return this.loginPrefs.getBoolean("islogin1", true);
     }
+
+    /** The same "islogin1" flag as isNewUser, under the name the notification helper reads. */
+    public final boolean isLoggedIn() {
+        return isNewUser();
+    }
+
+    public final String getAvatar() {
+        return getPhoto();
+    }
+
+    /** The messaging token saved by saveFbToken. */
+    public final String getDeviceToken() {
+        return getFbToken();
+    }
+
+    public final void setName(String str) {
+        saveName(str);
+    }
+
+    public final void setPhone(String str) {
+        savePhone(str);
+    }
 }
