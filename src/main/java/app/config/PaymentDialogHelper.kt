@@ -44,16 +44,16 @@ class PaymentDialogHelper(private val context: Context, private val playBillingH
 
         // The remote flags are read once here, so a helper created before the configuration
         // updates keeps the earlier values for its whole life.
-        testPassActive = RemoteConfig.isTestPassEnabled
+        testPassActive = RemoteConfig.isTestPassEnabled()
         // The returned price is not kept; only the call itself happens here.
         RemoteConfig.getTestPassPrice()
-        hidePriceRow = RemoteConfig.isHideQrPayment
+        hidePriceRow = RemoteConfig.isHideQrPayment()
 
         // Test pass banner image and whether skipping the test pass is allowed, taken from the remote configuration.
-        testPassImage = if (RemoteConfig.isConfigurationUpdated && RemoteConfig.configuration.testPass != null && !AppUtils.isEmpty2(RemoteConfig.configuration.testPass.TEST_PASS_IMAGE)) RemoteConfig.configuration.testPass.TEST_PASS_IMAGE else ""
+        testPassImage = if (RemoteConfig.isConfigLoaded() && RemoteConfig.getConfig().testPass != null && !AppUtils.isEmpty2(RemoteConfig.getConfig().testPass.TEST_PASS_IMAGE)) RemoteConfig.getConfig().testPass.TEST_PASS_IMAGE else ""
         // Only the exact string "1" makes the test pass mandatory; a missing configuration or any
         // other value leaves the skip option in place.
-        testPassMandatory = if (RemoteConfig.isConfigurationUpdated && RemoteConfig.configuration.testPass != null && !AppUtils.isEmpty2(RemoteConfig.configuration.testPass.TEST_PASS_MANDATORY)) "1" == RemoteConfig.configuration.testPass.TEST_PASS_MANDATORY else false
+        testPassMandatory = if (RemoteConfig.isConfigLoaded() && RemoteConfig.getConfig().testPass != null && !AppUtils.isEmpty2(RemoteConfig.getConfig().testPass.TEST_PASS_MANDATORY)) "1" == RemoteConfig.getConfig().testPass.TEST_PASS_MANDATORY else false
 
     }
 
@@ -81,7 +81,7 @@ class PaymentDialogHelper(private val context: Context, private val playBillingH
 
         val orderModel = CustomOrderModel(paymentDetailsModelGlobal)
 
-        if (RemoteConfig.isInterestedPaymentFlow) {
+        if (RemoteConfig.isInterestedPaymentFlow()) {
 
             val interestedPaymentDialog = InterestedPaymentDialog(context)
             val interestedPaymentModel = if (storeOrderModel == null) InterestedPaymentModel(paymentDetailsModelGlobal)
@@ -93,7 +93,7 @@ class PaymentDialogHelper(private val context: Context, private val playBillingH
 
             interestedPaymentDialog.showInterestedDialog(interestedPaymentModel)
 
-        } else if (testPassActive && !AppUtils.isTestPassFlowOn && paymentDetailsModelGlobal.isTestPassCompulsory.equals("1", false)) {
+        } else if (testPassActive && !AppUtils.isTestPassFlowOn() && paymentDetailsModelGlobal.isTestPassCompulsory.equals("1", false)) {
 
             // The test pass is compulsory for this item, so it is added without asking.
             openDiscountedPaymentDialog(customPaymentViewModel, orderModel, storeOrderModel, paymentDetailsModel, paymentDetailsModelGlobal, paymentsBinding, paymentDiscountListener, customPaymentListener, true)
@@ -102,7 +102,7 @@ class PaymentDialogHelper(private val context: Context, private val playBillingH
 
             // The sheet is offered only when the test pass is on, the user has no subscription and
             // a test pass flow is not already running, so the user is not asked twice.
-            if (testPassActive && !AppUtils.isTestPassSubscribed && !AppUtils.isTestPassFlowOn) {
+            if (testPassActive && !AppUtils.isTestPassSubscribed() && !AppUtils.isTestPassFlowOn()) {
 
                 val layoutInflater = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
                 val binding = CombinedFragmentBinding.inflate(layoutInflater, null, false)
@@ -142,7 +142,7 @@ class PaymentDialogHelper(private val context: Context, private val playBillingH
                 customPaymentViewModel.currentOrderModel = orderModel
                 customPaymentViewModel.currentStoreOrderModel = storeOrderModel
 
-                if (RemoteConfig.isShowPaymentForm) {
+                if (RemoteConfig.isShowPaymentForm()) {
                     customPaymentViewModel.setPaymentDetailsModel(paymentDetailsModel)
                     context.startActivity(Intent(context, PaymentFormActivity::class.java))
                 } else {
@@ -167,11 +167,11 @@ class PaymentDialogHelper(private val context: Context, private val playBillingH
                         paymentsBinding.couponLayout.visibility = View.VISIBLE
                     } else paymentsBinding.couponLayout.visibility = View.GONE
 
-                    paymentsBinding.onlinePaymentButton.visibility = if (AppUtils.isOnlinePayDisabled) View.GONE else View.VISIBLE
+                    paymentsBinding.onlinePaymentButton.visibility = if (AppUtils.isOnlinePayDisabled()) View.GONE else View.VISIBLE
                     paymentsBinding.qrPaymentButton.visibility = if (hidePriceRow) View.GONE else View.VISIBLE
                     paymentsBinding.couponDetailsLayout.visibility = View.GONE
 
-                    paymentsBinding.playBillingButton.visibility = if (AppUtils.isGooglePlayBilling) View.VISIBLE else View.GONE
+                    paymentsBinding.playBillingButton.visibility = if (AppUtils.isGooglePlayBilling()) View.VISIBLE else View.GONE
 
                     // A discount that was selected before is applied again to this item type and
                     // id, so the coupon shows in the new sheet.
@@ -232,7 +232,7 @@ class PaymentDialogHelper(private val context: Context, private val playBillingH
             paymentDetailsModelGlobal.isTestPassSelected = 1
         }
 
-        if (RemoteConfig.isShowPaymentForm) {
+        if (RemoteConfig.isShowPaymentForm()) {
             customPaymentViewModel.setPaymentDetailsModel(paymentDetailsModel)
             context.startActivity(Intent(context, PaymentFormActivity::class.java))
         } else {
@@ -254,11 +254,11 @@ class PaymentDialogHelper(private val context: Context, private val playBillingH
                 paymentsBinding.couponLayout.visibility = View.VISIBLE
             } else paymentsBinding.couponLayout.visibility = View.GONE
 
-            paymentsBinding.onlinePaymentButton.visibility = if (AppUtils.isOnlinePayDisabled) View.GONE else View.VISIBLE
+            paymentsBinding.onlinePaymentButton.visibility = if (AppUtils.isOnlinePayDisabled()) View.GONE else View.VISIBLE
             paymentsBinding.qrPaymentButton.visibility = if (hidePriceRow) View.GONE else View.VISIBLE
             paymentsBinding.couponDetailsLayout.visibility = View.GONE
 
-            paymentsBinding.playBillingButton.visibility = if (AppUtils.isGooglePlayBilling) View.VISIBLE else View.GONE
+            paymentsBinding.playBillingButton.visibility = if (AppUtils.isGooglePlayBilling()) View.VISIBLE else View.GONE
 
             if (customPaymentViewModel.selectedDiscountModel != null) {
                 val discountModel = DiscountModel(customPaymentViewModel.selectedDiscountModel)

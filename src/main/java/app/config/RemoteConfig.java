@@ -996,6 +996,11 @@ public final class RemoteConfig {
         return instance.getConfiguration();
     }
 
+    /** The paid-courses tile opens the custom-style course list. */
+    public static boolean isAlternatePaidCourseStyle() {
+        return isCustomStylePaidCourse();
+    }
+
     public static String getMarketingFrequency() {
         return getMarketingNotificationsFrequency();
     }

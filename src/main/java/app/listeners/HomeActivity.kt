@@ -589,7 +589,7 @@ open class HomeActivity : AppCompatActivity(), BaseView, BharatXView, DynamicLin
                 "Northwind Academy"
             )
             brokerDialogBinding!!.closeView.setOnClickListener(DialogDismissClickListener(dialog, 1))
-            brokerDialogBinding!!.detailView.setOnClickListener(CourseButtonClickListener(this, 4))
+            (brokerDialogBinding!!.detailView as View).setOnClickListener(CourseButtonClickListener(this, 4))
             brokerDialogBinding!!.actionView.setOnClickListener(TestDialogClickListener(this, dialog))
             val binding = brokerDialogBinding!!
             binding.brokerSpinner.adapter = AppUtils.createSpinnerAdapter(

@@ -179,4 +179,9 @@ public final class LoginPrefs {
     public final boolean isNewUser() {
         return this.loginPrefs.getBoolean("islogin1", true);
     }
+
+    /** Signed in: saveSignIn has cleared the new-user flag. */
+    public final boolean isLoggedIn() {
+        return !isNewUser();
+    }
 }
