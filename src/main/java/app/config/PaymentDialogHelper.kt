@@ -221,7 +221,7 @@ class PaymentDialogHelper(private val context: Context, private val playBillingH
         // The featured discount request is asynchronous, and its callback may update the binding
         // after the sheet below is shown.
         customPaymentViewModel.getFeaturedDiscountsByItemId(
-            FeaturedDiscountsCallback(paymentsBinding, this, customPaymentViewModel, paymentDiscountListener, paymentDetailsModelGlobal),
+            FeaturedDiscountCallback(paymentsBinding, this, customPaymentViewModel, paymentDiscountListener, paymentDetailsModelGlobal),
             paymentDetailsModelGlobal.itemId, paymentDetailsModelGlobal.itemType.key.toString()
         )
 
