@@ -520,7 +520,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 if (recordListener != null) {
                     recordListener.updateVideoViews(model.getId(), model.getYtFlag());
                 }
-                adapter.playerCallback.onRecordSelected(model);
+                adapter.playerCallback.onRecordPlay(model);
                 close.callOnClick();
                 final Intent intent = new Intent(adapter.activity, PlayerRecordYoutube2Activity.class);
                 adapter.activity.startActivity(intent);

@@ -128,8 +128,8 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 final int pos = position;
                 // A recorded video takes precedence when both are set; if neither is set the click
                 // does nothing.
-                if(adapter.recordedVideo!=null){
-                    adapter.listener.onRecordedQualitySelected(adapter.qualities.get(pos),adapter.recordedVideo);
+                if(adapter.record!=null){
+                    adapter.listener.onRecordQualitySelected(adapter.qualities.get(pos),adapter.record);
                 }else if (adapter.liveVideo!=null){
                     adapter.listener.onLiveQualitySelected(adapter.qualities.get(pos),adapter.liveVideo);
                 }
@@ -142,7 +142,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 // The comment listener is optional, so a click with no listener attached is
                 // ignored.
                 if(commentListener!=null){
-                    commentListener.onCommentClicked(adapter.comments.get(pos));
+                    commentListener.onCommentSelected(adapter.comments.get(pos));
                 }
                 break;
             }
@@ -295,7 +295,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
             case 10:{
                 TelegramAdapter adapter = (TelegramAdapter)target;
                 int pos = position;
-                adapter.listener.onGroupSelected(adapter.groups.get(pos));
+                adapter.listener.onItemClick(adapter.groups.get(pos));
                 break;
             }
             case 11:{

@@ -26,7 +26,7 @@ import com.belrozo.videobox.view.ScheduledMeetingItem;
 import java.util.List;
 import java.util.Objects;
 import kotlin.jvm.internal.Intrinsics;
-import logger.Logger2;
+import logging.Logger2;
 import kotlin.text.StringsKt;
 
 import us.zoom.zmsg.ptapp.mgr.ScheduleChannelMeetingMgr;

@@ -41,7 +41,7 @@ public final class BookSelectionClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (mode) {
             case 0 -> {
-                h.n_2 bookSelectionDialog = dialog;
+                BottomSheetDialog bookSelectionDialog = dialog;
                 FolderNewCourseDetailActivity owner = activity;
                 CourseModel courseModel = model;
                 int i = FolderNewCourseDetailActivity.DEFAULT_CODE;
@@ -56,7 +56,7 @@ public final class BookSelectionClickListener implements View.OnClickListener {
             }
             default -> {
                 FolderNewCourseDetailActivity owner2 = activity;
-                h.n_2 bookSelectionDialog2 = dialog;
+                BottomSheetDialog bookSelectionDialog2 = dialog;
                 CourseModel courseModel2 = model;
                 int i2 = FolderNewCourseDetailActivity.DEFAULT_CODE;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(owner2, "this$0");

@@ -561,7 +561,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 CourseModel courseModel4 = (CourseModel) secondary;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(courseItemAdapter, "this$0");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(courseModel4, "$item");
-                courseItemAdapter.listener.onCourseClick(courseModel4);
+                courseItemAdapter.listener.onCourseSelected(courseModel4);
                 return;
             case 23:
                 FeedView feedView = (FeedView) primary;
@@ -596,10 +596,10 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // Only the exact string "0" counts as free; any other value, including null, takes
                 // the paid path.
                 if (kotlin.jvm.internal.Intrinsics.areEqual(courseModel5.getIsPaid(), "0")) {
-                    folderItemAdapter.listener.onCourseClick(courseModel5);
+                    folderItemAdapter.listener.onCourseSelected(courseModel5);
                     return;
                 } else {
-                    folderItemAdapter.listener.onPaidCourseClick(courseModel5);
+                    folderItemAdapter.listener.onCourseInfo(courseModel5);
                     return;
                 }
             case 27:

@@ -65,7 +65,7 @@ import app.ui.MaterialAdapter;
 import app.ui.QuizAttemptAdapter;
 import app.ui2.FullSolutionFragment;
 import app.ui3.AppUtils;
-import navigation.FragmentUtils;
+import app.util.FragmentUtils;
 import androidx.core.content.ContextCompat;
 import logging.Logger2;
 

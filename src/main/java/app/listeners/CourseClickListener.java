@@ -14,7 +14,7 @@ import com.spayee.bewisekota.reader.R;
 
 import java.util.Objects;
 
-import display.ToastUtils;
+import app.util.ToastUtils;
 import app.config.RemoteConfig;
 import app.ui3.AppUtils;
 import com.facebook.appevents.InternalAppEventsLogger;

@@ -134,10 +134,10 @@ public final class DispatchRunnable implements Runnable {
                         } catch (Throwable th) {
                             // The writer is closed with the error attached, then the error is
                             // rethrown to the outer IOException handler.
-                            ab.a_2.d(writer, th);
+                            kotlin.io.CloseableKt.closeFinally(writer, th);
                             throw th;
                         }
-                        ab.a_2.d(writer, null);
+                        kotlin.io.CloseableKt.closeFinally(writer, null);
                         return;
                     } catch (IOException e2) {
                         Log.d("File", "Error writing M3U8 file", e2);

@@ -11,7 +11,7 @@ import com.tornevo.core.model.DiscountRequestModel;
 import com.spayee.bewisekota.reader.R;
 
 import appcompat.Activity2;
-import utils.ToastUtils;
+import app.util.ToastUtils;
 
 public final class FitAppSliderClickListener implements View.OnClickListener {
 

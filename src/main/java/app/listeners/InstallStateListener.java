@@ -18,7 +18,7 @@ public final class InstallStateListener implements InstallStateUpdatedListener {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onStateUpdate(InstallState obj) {
         MainActivity activity = this.activity;
         InstallState state = (InstallState) obj;
         // Progress is logged only while c() is 2. The value 11 triggers onUpdateDownloaded, the

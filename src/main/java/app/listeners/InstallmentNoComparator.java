@@ -11,6 +11,6 @@ import java.util.Comparator;
 public final class InstallmentNoComparator<T> implements Comparator {
     @Override
     public final int compare(Object obj, Object obj2) {
-        return ab.a_2.f(((CourseInstallationModel) obj).getInsNo(), ((CourseInstallationModel) obj2).getInsNo());
+        return kotlin.comparisons.ComparisonsKt.compareValues(((CourseInstallationModel) obj).getInsNo(), ((CourseInstallationModel) obj2).getInsNo());
     }
 }

@@ -9,7 +9,7 @@ import com.tornevo.core.activity.MainActivity;
 import com.tornevo.core.activity.PreferenceCategoryActivity;
 import app.ui2.NotificationFragment;
 import app.ui3.AppUtils;
-import fragments.FragmentUtils;
+import app.util.FragmentUtils;
 import com.razorpay.R;
 
 import java.util.Objects;

@@ -595,7 +595,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 CourseModel folder = (CourseModel) payload;
                 Intrinsics.checkNotNullParameter(courseListAdapter, "this$0");
                 Intrinsics.checkNotNullParameter(folder, "$folder");
-                courseListAdapter.listener.onCourseSelected(folder);
+                courseListAdapter.listener.onCourseClicked(folder);
                 return;
             }
             case 19: {

@@ -317,9 +317,9 @@ public final class MultiActionClickListener2 implements View.OnClickListener {
                 final int index = this.index;
                 QuizTestSeriesDataModel model = adapter.items.get(index);
                 if (adapter.showOfferTags) {
-                    adapter.analytics.shareDynamicLink(new DynamicLinkModel(model.getId(),model.getTitle(), AppLinkType.TestSeries,model.getLogo()));
+                    adapter.analytics.showDynamicLink(new DynamicLinkModel(model.getId(),model.getTitle(), AppLinkType.TestSeries,model.getLogo()));
                 } else {
-                    adapter.analytics.shareTitle(model.getTitle());
+                    adapter.analytics.onLinkOpened(model.getTitle());
                 }
                 break;
             }
@@ -328,7 +328,7 @@ public final class MultiActionClickListener2 implements View.OnClickListener {
                 final int index = this.index;
                 CommentAdapter.CommentListener commentListener = adapter.listener;
                 if (commentListener != null) {
-                    commentListener.onCommentClick(adapter.comments.get(index));
+                    commentListener.onCommentSelected(adapter.comments.get(index));
                 }
                 break;
             }
@@ -338,9 +338,9 @@ public final class MultiActionClickListener2 implements View.OnClickListener {
                 // The remote config flag decides between sharing a dynamic link and sharing only
                 // the course name.
                 if (RemoteConfig.isCourseDynamicLinkSharing()) {
-                    adapter.listener.shareDynamicLink(new DynamicLinkModel(adapter.courses.get(index).getId(),adapter.courses.get(index).getCourseName(), AppLinkType.Course,adapter.courses.get(index).getCourseThumbnail()));
+                    adapter.listener.showDynamicLink(new DynamicLinkModel(adapter.courses.get(index).getId(),adapter.courses.get(index).getCourseName(), AppLinkType.Course,adapter.courses.get(index).getCourseThumbnail()));
                 } else {
-                    adapter.listener.shareTitle(adapter.courses.get(index).getCourseName());
+                    adapter.listener.onLinkOpened(adapter.courses.get(index).getCourseName());
                 }
                 break;
             }

@@ -59,7 +59,7 @@ import androidx.core.content.ContextCompat;
 import dialog.DialogLayoutBinding;
 import common.CombinedFragmentBinding;
 import logging.Logger2;
-import navigation.FragmentUtils;
+import app.util.FragmentUtils;
 import runtime.RatingViewModel;
 
 /**

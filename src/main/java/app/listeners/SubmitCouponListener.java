@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.Toast;
 
 import app.ui3.AppUtils;
-import utils.ToastUtils;
+import app.util.ToastUtils;
 
 import com.tornevo.core.activity.FitAppSliderCourseActivity;
 import com.tornevo.core.activity.GoogleDriveCourseActivity;

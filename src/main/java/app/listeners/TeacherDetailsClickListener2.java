@@ -7,7 +7,7 @@ import com.tornevo.core.activity.TeacherDetailsActivity;
 import com.tornevo.core.model.DiscountRequestModel;
 import com.spayee.bewisekota.reader.R;
 
-import utils.ToastUtils;
+import app.util.ToastUtils;
 
 public final class TeacherDetailsClickListener2 implements View.OnClickListener {
 

@@ -96,10 +96,10 @@ public final class UploadImageClickListener2 implements View.OnClickListener {
                     } catch (Throwable th) {
                         // The cursor is closed on both the error path and the normal path, and the
                         // error is thrown again.
-                        ab.a_2.d(query, th);
+                        kotlin.io.CloseableKt.closeFinally(query, th);
                         throw th;
                     }
-                    ab.a_2.d(query, null);
+                    kotlin.io.CloseableKt.closeFinally(query, null);
                 }
                 InstantDoubtsViewModel instantDoubtsViewModel = activity.viewModel;
                 if (instantDoubtsViewModel == null) {

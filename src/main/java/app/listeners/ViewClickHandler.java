@@ -91,7 +91,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.firebase.database.ServerValue;
 import com.google.gson.Gson;
 import com.spayee.bewisekota.reader.R;
-import fragments.FragmentUtils;
+import app.util.FragmentUtils;
 import app.ui2.HelpFragment;
 import dialog.DialogLayoutBinding;
 import network.NetworkUtils;

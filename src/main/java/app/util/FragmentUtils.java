@@ -66,4 +66,14 @@ public final class FragmentUtils {
         }
         return String.format(Locale.ENGLISH, "%ds left", seconds);
     }
+
+    /** Shows the fragment in the container in place of the current one (back returns). */
+    public static void showFragment(Context context, int containerId, Fragment fragment, String tag) {
+        replaceFragment(context, containerId, fragment, tag);
+    }
+
+    /** An index counted past Integer.MAX_VALUE while walking a list. */
+    public static void throwIndexOverflow() {
+        throw new ArithmeticException("Index overflow has happened.");
+    }
 }

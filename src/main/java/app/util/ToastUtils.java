@@ -51,4 +51,8 @@ public final class ToastUtils {
     public static void setWindowBackground(int color, Window window) {
         window.setBackgroundDrawable(new ColorDrawable(color));
     }
+
+    public static void setWindowBackgroundColor(int color, Window window) {
+        setWindowBackground(color, window);
+    }
 }

@@ -207,6 +207,11 @@ public class TestSeriesViewModel extends NetworkViewModel {
         view.showTestSeriesTitle(read(SELECTED_TEST_SERIES, TestSeriesModel.class));
     }
 
+    /** The series chosen last (the one the tests screen shows). */
+    public TestSeriesModel getSelectedTestSeries() {
+        return read(SELECTED_TEST_SERIES, TestSeriesModel.class);
+    }
+
     public void setSelectedQuizTestSeries(QuizTestSeriesDataModel quizSeries) {
         save(SELECTED_QUIZ_TEST_SERIES, quizSeries);
     }
