@@ -550,6 +550,14 @@ public class CourseViewModel extends AndroidViewModel {
                 String.valueOf(PurchaseType.Course.getKey()), phone).enqueue(new StatusReply(view, onSent));
     }
 
+    /** Sends an EMI request for the course; onSent runs when the server accepts it. */
+    public void requestEmi(BaseView view, String itemId, String email, String name, String phone, Runnable onSent) {
+        view.showLoading();
+        // postEmiRequest sends its "name" argument under the phone key and "phone" under name.
+        ApiClient.getInstance().getApi().postEmiRequest(LoginPrefs.getInstance().getUserId(), itemId,
+                String.valueOf(PurchaseType.Course.getKey()), email, phone, name).enqueue(new StatusReply(view, onSent));
+    }
+
     private void verifyDemo(BaseView view, String itemId, String code, Runnable onVerified) {
         view.showLoading();
         ApiClient.getInstance().getApi().postDemoVerification(LoginPrefs.getInstance().getUserId(), itemId,

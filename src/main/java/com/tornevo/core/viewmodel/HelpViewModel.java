@@ -5,7 +5,9 @@ import android.widget.Toast;
 
 import com.spayee.bewisekota.reader.R;
 
+import app.contracts.BaseView;
 import app.ui2.HelpFragment;
+import com.tornevo.core.model.UserHelpDataModel;
 
 public class HelpViewModel extends NetworkViewModel {
 
@@ -24,5 +26,11 @@ public class HelpViewModel extends NetworkViewModel {
             fragment.progressDialog6.dismiss();
             Toast.makeText(getApplication(), R.string.server_error, Toast.LENGTH_SHORT).show();
         });
+    }
+
+    /** The user's own help requests, from the given offset; an empty list when there are none. */
+    public void getUserHelp(BaseView view, int start, int userId, java.util.function.Consumer<java.util.List<UserHelpDataModel>> onList) {
+        call(api().fetchUserHelp(start, userId), view, response ->
+                onList.accept(response.getData() == null ? new java.util.ArrayList<>() : response.getData()));
     }
 }

@@ -10,7 +10,9 @@ import com.tornevo.core.model.TrendingNew;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.contracts.BaseView;
 import app.contracts.MarketDataView;
+import com.tornevo.core.model.ShareDetailResponseModel;
 
 /**
  * Market data for the finance pages: the Sensex and Nifty values, top gainers and losers and
@@ -72,5 +74,10 @@ public class SensexDataViewModel extends NetworkViewModel {
 
     public List<TrendingNew> getTrendingNews() {
         return readList(TRENDING_NEWS, TrendingNew.class);
+    }
+
+    /** The details of one share, by its ticker id, for the share detail page. */
+    public void getShareDetails(String tickerId, BaseView view, java.util.function.Consumer<ShareDetailResponseModel> onDetails) {
+        call(api().fetchShareDetails(tickerId), view, onDetails);
     }
 }
