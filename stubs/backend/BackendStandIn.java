@@ -32,6 +32,9 @@ public class BackendStandIn extends Dispatcher {
     private int nextDoubtId = 1;
     /** Test 1's attempt as last sent through Test_Series/end_test_attemptv4 (null before). */
     private JsonElement testAttempt;
+    /** The last OTP sent to each phone (no SMS leaves this server: tests read it with otpSentTo). */
+    private final Map<String, String> otps = new LinkedHashMap<>();
+    private final java.util.Random random = new java.util.Random();
 
     public BackendStandIn() {
         user.addProperty("id", "1");
@@ -155,6 +158,30 @@ public class BackendStandIn extends Dispatcher {
                 answer.addProperty("translation_solution_url", "");
                 return raw(answer);
             }
+            case "Test_Series/test_series_by_id": {
+                JsonArray found = new JsonArray();
+                for (JsonElement t : testSeries) {
+                    if (t.getAsJsonObject().get("id").getAsString().equals(url.queryParameter("id"))) found.add(t);
+                }
+                return ok(found);
+            }
+            case "get/sendotpv2":
+            case "post/resend_otp_with_call": {
+                String phone = "POST".equals(request.getMethod()) ? form.get("mobile") : url.queryParameter("phone");
+                if (phone == null || phone.isEmpty()) return fail(400, "Phone number required");
+                otps.put(phone, String.format("%04d", random.nextInt(10000)));
+                return ok(null);
+            }
+            case "get/otpverify":
+            case "get/otpverifywithoutuser": {
+                String phone = url.queryParameter(path.equals("get/otpverify") ? "useremail" : "phone");
+                String otp = url.queryParameter("otp");
+                if (otp == null || !otp.equals(otps.get(phone))) return fail(401, "Invalid OTP");
+                otps.remove(phone);
+                // Sign-up checks answer without a user; sign-in knows only the stand-in's user.
+                if (path.equals("get/otpverifywithoutuser")) return ok(null);
+                return phone.equals(user.get("phone").getAsString()) ? ok(user) : fail(404, "No account for this number");
+            }
             case "get/get_all_purchases":
                 // Nothing has been paid for.
                 return ok(new JsonArray());
@@ -165,6 +192,11 @@ public class BackendStandIn extends Dispatcher {
             default:
                 return fail(404, "Unknown path " + path);
         }
+    }
+
+    /** The OTP last sent to the phone, null when none is pending. */
+    public synchronized String otpSentTo(String phone) {
+        return otps.get(phone);
     }
 
     private static JsonObject testPaper() {

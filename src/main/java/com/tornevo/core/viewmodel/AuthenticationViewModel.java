@@ -13,14 +13,18 @@ import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.tornevo.core.model.CustomResponse;
 import com.tornevo.core.model.NewSignUpPostModel;
+import com.tornevo.core.model.OTPSignInResponse;
 import com.tornevo.core.model.SignUpResponse;
+import com.tornevo.core.model.StatusResponseModel;
 
 import java.util.HashMap;
 import java.util.Map;
 
 import app.api.ApiClient;
 import app.contracts.BaseView;
+import app.contracts.OtpListener;
 import app.contracts.SignUpView;
+import app.ui3.AppUtils;
 import app.ui3.LoginPrefs;
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -92,6 +96,58 @@ public class AuthenticationViewModel extends AndroidViewModel {
         fields.put("batch", batch);
         view.showLoading();
         signUp(fields, view, view::hideLoading);
+    }
+
+    /** Sends an OTP to the phone; the screen shows the code entry when it is on its way. */
+    public void getOTP(String phone, OtpListener listener) {
+        ApiClient.getInstance().getApi().fetchOtpV2(phone, AppUtils.getAndroidId(getApplication()))
+                .enqueue(otpSent(listener));
+    }
+
+    /** Asks for the OTP again, by "text" or by "voice" call. */
+    public void resendOtp(String phone, String type, OtpListener listener) {
+        ApiClient.getInstance().getApi().postResendOtpWithCall(phone, type).enqueue(otpSent(listener));
+    }
+
+    /** A user signing up is checked without an account; others are signed in by the code. */
+    public void verifyOTP(String phone, String otp, OtpListener listener, boolean signUp) {
+        String deviceId = AppUtils.getAndroidId(getApplication());
+        String token = LoginPrefs.getInstance().getFbToken();
+        Call<OTPSignInResponse> call = signUp
+                ? ApiClient.getInstance().getApi().verifyOtpWithoutUser(phone, otp, deviceId, token)
+                : ApiClient.getInstance().getApi().verifyOtp(phone, otp, deviceId, token, "phone");
+        call.enqueue(new Callback<OTPSignInResponse>() {
+            @Override
+            public void onResponse(@NonNull Call<OTPSignInResponse> call, @NonNull Response<OTPSignInResponse> response) {
+                OTPSignInResponse body = response.body();
+                listener.onOtpVerified(body != null ? body : new OTPSignInResponse(response.code(), response.message(), null));
+            }
+
+            @Override
+            public void onFailure(@NonNull Call<OTPSignInResponse> call, @NonNull Throwable t) {
+                listener.onOtpVerified(new OTPSignInResponse(0, t.getMessage(), null));
+            }
+        });
+    }
+
+    private static Callback<StatusResponseModel> otpSent(OtpListener listener) {
+        return new Callback<StatusResponseModel>() {
+            @Override
+            public void onResponse(@NonNull Call<StatusResponseModel> call, @NonNull Response<StatusResponseModel> response) {
+                StatusResponseModel body = response.body();
+                if (body != null && body.getStatus() == 200) {
+                    listener.showOtpDialog(body.getMessage());
+                } else {
+                    listener.onOtpVerified(new OTPSignInResponse(body != null ? body.getStatus() : response.code(),
+                            body != null ? body.getMessage() : response.message(), null));
+                }
+            }
+
+            @Override
+            public void onFailure(@NonNull Call<StatusResponseModel> call, @NonNull Throwable t) {
+                listener.onOtpVerified(new OTPSignInResponse(0, t.getMessage(), null));
+            }
+        };
     }
 
     private static Map<String, String> fields(String email, String password, String phone, String name) {

@@ -97,7 +97,8 @@ public class PaymentViewModel extends NetworkViewModel {
         view.showLoading();
         DiscountModel discount = getDiscount();
         call(api().postCreateOrder(userId(), order.getItemId(), order.getItemType(),
-                discount == null ? "" : discount.getCouponCode(), AppUtils.getReferralCredits(),
+                !AppUtils.isEmpty2(order.getCouponCode()) ? order.getCouponCode()
+                        : discount == null ? "" : discount.getCouponCode(), AppUtils.getReferralCredits(),
                 order.isStudyMaterialSelected(), order.isBookSelected(), "0",
                 prefs().getString("COURSE_SELECTED_PRICE_PLAN_ID", "-1")), view, response -> {
             if (response.getStatus() == 200 && !AppUtils.isEmpty2(response.getData())) {
@@ -107,6 +108,14 @@ public class PaymentViewModel extends NetworkViewModel {
                 view.showError(response.getMessage());
             }
         });
+    }
+
+    /**
+     * Pays one instalment (the amount) of an item, with the coupon typed in its dialog.
+     */
+    public <T extends Activity & BaseView> void initiatePayment(T activity, long amount, int itemType, int itemId, String couponCode) {
+        createOrder(activity, activity, new CustomOrderModel(itemId, String.valueOf(amount), itemType, "0", "0", "0",
+                "", couponCode, null));
     }
 
     /**

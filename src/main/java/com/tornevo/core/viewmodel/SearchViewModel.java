@@ -2,7 +2,11 @@ package com.tornevo.core.viewmodel;
 
 import android.app.Application;
 
+import com.tornevo.core.activity.EligibilityCalculatorResultActivity;
+import com.tornevo.core.model.EligibilityCalculatorModel;
 import com.tornevo.core.model.SearchRequestModel;
+
+import java.util.ArrayList;
 
 import app.contracts.StudyHomeView;
 import app.ui3.AppUtils;
@@ -30,5 +34,15 @@ public class SearchViewModel extends NetworkViewModel {
                 view.setCourses(response.getData());
             }
         });
+    }
+
+    /**
+     * The courses and test series open to the student described by the calculator's answers; an
+     * empty list when none are (or the call fails).
+     */
+    public void fetchEligibleItems(EligibilityCalculatorResultActivity activity, EligibilityCalculatorModel model) {
+        call(api().postEligibleItems(model), response -> activity.setEligibleItems(
+                response.getData() == null ? new ArrayList<>() : response.getData()),
+                code -> activity.setEligibleItems(new ArrayList<>()));
     }
 }
