@@ -26,7 +26,7 @@ public final class IndicatorPageChangeListener extends ViewPager2.OnPageChangeCa
             // above 0.
             if (indicator.C.getFirst() > 0) indicator.C = RangesKt.until(indicator.C.getFirst() - 1, indicator.C.getLast());
         }
-        else if (position == indicator.C.A && indicator.B == 1) {
+        else if (position == indicator.C.getLast() && indicator.B == 1) {
             // Moving forward onto C's end shifts it up by one while it stays below the last child
             // index.
             if (indicator.C.getLast() < indicator.getChildCount() - 1) indicator.C = new IntRange(indicator.C.getFirst() + 1, indicator.C.getLast() + 1);

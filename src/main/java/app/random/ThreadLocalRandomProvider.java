@@ -4,10 +4,10 @@ import java.util.concurrent.ThreadLocalRandom;
 
 import java.util.Random;
 
-import random.RandomProvider;
+import kotlin.random.AbstractPlatformRandom;
 
 
-public final class ThreadLocalRandomProvider extends RandomProvider {
+public final class ThreadLocalRandomProvider extends AbstractPlatformRandom {
     @Override
     public final int nextInt(int from, int until) {
         // The bound is exclusive: nextInt(0, 10) yields 0 through 9, and from must be less than
@@ -16,7 +16,7 @@ public final class ThreadLocalRandomProvider extends RandomProvider {
     }
 
     @Override
-    public final Random getRandom() {
+    public final Random getImpl() {
         // The current thread's generator, so it must not be shared with other threads.
         ThreadLocalRandom current = ThreadLocalRandom.current();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(current, "current(...)");

@@ -1,9 +1,9 @@
 package app.util.suppress;
 
-import platform.ThrowableStrategy;
+import kotlin.internal.PlatformImplementations;
 
 
-public class ThrowableSuppressingStrategy extends ThrowableStrategy {
+public class ThrowableSuppressingStrategy extends PlatformImplementations {
 
     public static final class BuildSdk {
         public static final Integer sdkInt ;
@@ -24,7 +24,7 @@ public class ThrowableSuppressingStrategy extends ThrowableStrategy {
     }
 
     @Override
-    public final void suppress(Throwable cause, Throwable exception) {
+    public final void addSuppressed(Throwable cause, Throwable exception) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cause, "cause");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(exception, "exception");
         Integer num = BuildSdk.sdkInt;
@@ -32,7 +32,7 @@ public class ThrowableSuppressingStrategy extends ThrowableStrategy {
         if (num == null || num.intValue() >= 19) {
             cause.addSuppressed(exception);
         } else {
-            super.suppress(cause, exception);
+            super.addSuppressed(cause, exception);
         }
     }
 
