@@ -11,6 +11,7 @@ import com.google.firebase.database.FirebaseDatabase;
 import com.google.firebase.database.ServerValue;
 import com.google.firebase.database.ValueEventListener;
 import com.tornevo.core.model.FirebaseLiveDoubtModel;
+import com.tornevo.core.model.PollLeaderboardModel;
 import com.tornevo.core.model.RecordedCommentModel;
 
 import java.util.ArrayList;
@@ -99,6 +100,15 @@ public class FirebaseViewModel extends AndroidViewModel {
         answer.put("answered_at", ServerValue.TIMESTAMP);
         poll(key).child("answers").child(LoginPrefs.getInstance().getUserId()).setValue(answer);
         for (Long option : options) poll(key).child("votes").child("option_" + option).setValue(ServerValue.increment(1L));
+    }
+
+    /** The poll's leaderboard (its "leaderboard" rows of name and score), read once. */
+    public void getPollLeaderboard(PollLeaderboardListener listener, String key) {
+        poll(key).child("leaderboard").addListenerForSingleValueEvent(new PollListener(snapshot -> {
+            List<PollLeaderboardModel> rows = new ArrayList<>();
+            for (DataSnapshot child : snapshot.getChildren()) rows.add(child.getValue(PollLeaderboardModel.class));
+            listener.onLeaderboardLoaded(rows);
+        }));
     }
 
     public void removePollListener(String key) {
