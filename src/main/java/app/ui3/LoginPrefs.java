@@ -180,9 +180,9 @@ public final class LoginPrefs {
         return this.loginPrefs.getBoolean("islogin1", true);
     }
 
-    /** The same "islogin1" flag as isNewUser, under the name the notification helper reads. */
+    /** Signed in: saveSignIn has cleared the new-user flag. */
     public final boolean isLoggedIn() {
-        return isNewUser();
+        return !isNewUser();
     }
 
     public final String getAvatar() {
