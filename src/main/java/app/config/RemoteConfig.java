@@ -1243,10 +1243,6 @@ public final class RemoteConfig {
         return isCustomStylePaidCourse();
     }
 
-    public static boolean isAlternatePaidCourseStyle() {
-        return isCustomStylePaidCourse();
-    }
-
     public static boolean isCardSliderEnabled() {
         return isCardTypeSlider();
     }
