@@ -19,4 +19,13 @@ public interface BookCategoryView extends BaseView {
     void showBookError(String error);
 
     void showCategoryTitle(String string);
+
+    // The category adapters' names: a category opens its subcategories, a subcategory its books.
+    default void onCategorySelected(String category) {
+        showCategoryTitle(category);
+    }
+
+    default void onSubCategorySelected(String subCategory) {
+        showBookError(subCategory);
+    }
 }

@@ -14,4 +14,9 @@ public interface ContentCallback {
      * Loads the video's details; the result goes back to the given row view.
      */
     void fetchVideoDetails(RecordActionView view, String courseId, String ytFlag, String videoId);
+
+    /** The downloads list's name for opening a video. */
+    default void onContentSelected(String videoId, int ytFlag) {
+        updateVideoViews(videoId, ytFlag);
+    }
 }

@@ -9,4 +9,25 @@ public interface DynamicLinkView extends BaseView {
     void showDynamicLink(DynamicLinkModel dynamicLinkModel);
 
     void onLinkOpened(String link);
+
+    // The adapters' names for the same two steps: make and share the link, then share the title.
+    default void shareDynamicLink(DynamicLinkModel dynamicLinkModel) {
+        showDynamicLink(dynamicLinkModel);
+    }
+
+    default void createDynamicLink(DynamicLinkModel dynamicLinkModel) {
+        showDynamicLink(dynamicLinkModel);
+    }
+
+    default void shareTitle(String title) {
+        onLinkOpened(title);
+    }
+
+    default void shareCourseName(String courseName) {
+        onLinkOpened(courseName);
+    }
+
+    default void openTestDetails(String title) {
+        onLinkOpened(title);
+    }
 }

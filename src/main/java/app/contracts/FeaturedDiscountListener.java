@@ -11,4 +11,9 @@ public interface FeaturedDiscountListener {
     void setFeaturedDiscounts(List<FeaturedDiscountDataModel> featuredDiscountList);
 
     void showFeaturedDiscount(FeaturedDiscountDataModel featuredDiscountDataModel);
+
+    /** The offers list's name for choosing an offer. */
+    default void onFeaturedDiscountClick(FeaturedDiscountDataModel featuredDiscountDataModel) {
+        showFeaturedDiscount(featuredDiscountDataModel);
+    }
 }

@@ -8,4 +8,8 @@ import com.tornevo.core.model.LiveVideoModel;
 public interface LiveVideoView extends BaseView{
     void showLiveVideo(LiveVideoModel model);
     boolean isScreenshotBlocked();
+
+    default boolean isScreenCaptureEnabled() {
+        return isScreenshotBlocked();
+    }
 }

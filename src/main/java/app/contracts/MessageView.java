@@ -5,4 +5,7 @@ package app.contracts;
  */
 public interface MessageView extends BaseView {
     void showText(String string);
+
+    /** A tap on an exam category in HomeCourseCategoryAdapter. */
+    void onExamCategorySelected(String examCategory);
 }

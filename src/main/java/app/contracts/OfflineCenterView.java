@@ -14,4 +14,17 @@ public interface OfflineCenterView extends BaseView {
     void setCenters(List<OfflineCenterModel> list);
 
     void showCenterCourse(OfflineCenterCourseModel offlineCenterCourseModel);
+
+    // The course list's taps (OfflineCenterCourseAdapter and its click listeners).
+    void onCourseClicked(OfflineCenterCourseModel course);
+
+    void selectCourse(OfflineCenterCourseModel course);
+
+    void onEMISelected(OfflineCenterCourseModel course);
+
+    void onBuyCourseClicked(OfflineCenterCourseModel course);
+
+    void onCourseSelected(OfflineCenterCourseModel course);
+
+    void onShareOfflineCourse(OfflineCenterCourseModel course, String thumbnail, String tag);
 }

@@ -15,4 +15,9 @@ public interface PaymentStatusView extends BaseView {
     void showStatus(boolean success, String description);
 
     void onPaymentResult(Download download);
+
+    /** The delete dialog's confirm: the same removal of the download. */
+    default void onConfirm(Download download) {
+        onPaymentResult(download);
+    }
 }

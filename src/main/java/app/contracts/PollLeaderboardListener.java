@@ -21,4 +21,9 @@ public interface PollLeaderboardListener {
     void onPollSubmitted(HashMap<String, Object> hashMap);
 
     void showPollMessage(String title, String message);
+
+    /** The poll options list's tap: the option's position and text. */
+    default void onOptionSelected(String optionIndex, String optionText) {
+        showPollMessage(optionIndex, optionText);
+    }
 }

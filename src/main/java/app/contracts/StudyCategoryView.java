@@ -16,4 +16,7 @@ public interface StudyCategoryView extends BaseView {
      */
     void showCategoryError(String category);
 
+    /** A tap on a category in NoteCategoryAdapter2; its one implementer does not list categories. */
+    default void onCategorySelected(String category) {
+    }
 }

@@ -13,4 +13,8 @@ public interface TeacherCourseCallback {
     void showTeacherCourses(List<TeacherPaidCourseModel> courses);
 
     void showNoNetwork();
+
+    default void setSelectedCourse(TeacherPaidCourseModel course) {
+        onTeacherCourseSelected(course);
+    }
 }

@@ -16,4 +16,8 @@ public interface TestSectionView extends BaseView{
      * Asked by callers, so it must answer without side effects on display.
      */
     boolean isSectionLocked(TestSectionServerModel section);
+
+    default void onSectionSelected(TestSectionServerModel section) {
+        showSection(section);
+    }
 }

@@ -45,4 +45,13 @@ public interface TestTitleView extends BaseView {
      * Queried by callers to learn if a title is purchased; should not change state.
      */
     boolean isTitlePurchased(TestTitleModel purchasedTests);
+
+    // The subjective-test adapter's names for opening a subjective test.
+    default void onTestSubjectiveSelected(TestSubjectiveModel subjectiveTest) {
+        showSubjectiveTest(subjectiveTest);
+    }
+
+    default void openTestInfo(TestSubjectiveModel subjectiveTest) {
+        showSubjectiveTest(subjectiveTest);
+    }
 }

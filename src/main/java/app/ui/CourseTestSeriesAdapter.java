@@ -28,6 +28,15 @@ public final class CourseTestSeriesAdapter extends RecyclerView.Adapter {
 
     public interface TestSeriesListener {
         void onTestSelected(CourseTestSeriesDataModel courseTestSeriesDataModel);
+
+        // In dynamic-link mode a tap shares the series (the host's DynamicLinkView steps).
+        void showDynamicLink(com.tornevo.core.model.DynamicLinkModel dynamicLinkModel);
+
+        void onLinkOpened(String title);
+
+        default void onTestSeriesClick(CourseTestSeriesDataModel courseTestSeriesDataModel) {
+            onTestSelected(courseTestSeriesDataModel);
+        }
     }
 
     public final class TestSeriesHolder extends RecyclerView.ViewHolder {

@@ -233,4 +233,35 @@ public class OfflineCenterCoursesActivity extends CouponPaymentActivity implemen
         courseDetailFragment = new CourseDemoFragment();
         courseDetailFragment.setArguments(args);
     }
+
+    // The list's taps, routed the way its click listeners route them.
+    @Override
+    public void onCourseClicked(OfflineCenterCourseModel course) {
+        showCenterCourse(course);
+    }
+
+    @Override
+    public void selectCourse(OfflineCenterCourseModel course) {
+        showCenterCourse(course);
+    }
+
+    @Override
+    public void onEMISelected(OfflineCenterCourseModel course) {
+        new app.ui.OfflineCenterClickListener(adapter, course, 0).onClick(null);
+    }
+
+    @Override
+    public void onBuyCourseClicked(OfflineCenterCourseModel course) {
+        new app.ui.OfflineCenterClickListener(adapter, course, 1).onClick(null);
+    }
+
+    @Override
+    public void onCourseSelected(OfflineCenterCourseModel course) {
+        new app.ui.OfflineCourseClickListener(adapter, course, 1).onClick(null);
+    }
+
+    @Override
+    public void onShareOfflineCourse(OfflineCenterCourseModel course, String thumbnail, String tag) {
+        new app.ui.OfflineCenterClickListener(adapter, course, 2).onClick(null);
+    }
 }

@@ -100,4 +100,21 @@ public class TestSubjectiveActivity extends CustomAppCompatActivity implements T
         intent.putExtra("title", testSubjective.getTitle() + " " + name);
         startActivity(intent);
     }
+
+    private String tabTitle(int index) {
+        int[] titles = {R.string.test_attempt_question_paper, R.string.test_attempt_answer_sheet, R.string.test_attempt_result};
+        return getResources().getString(titles[index]);
+    }
+
+    /** The question paper of the test. */
+    @Override
+    public void openPdf(TestSubjectiveModel subjectiveModel, int index) {
+        openPdf(subjectiveModel.getPdfUrl(), tabTitle(index));
+    }
+
+    /** The answer sheet the student uploaded, from the stored result. */
+    @Override
+    public void openPdf(com.tornevo.core.model.TestSubjectiveResultModel resultModel, int index) {
+        openPdf(resultModel.getResponsePdfLink(), tabTitle(index));
+    }
 }
