@@ -27,6 +27,10 @@ public final class AllShareAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
     public interface OnShareClickListener extends BaseView {
         void onShareClick(AllShareModel item);
+
+        default void onShareClicked(AllShareModel item) {
+            onShareClick(item);
+        }
     }
 
     /**

@@ -91,6 +91,10 @@ public final class CartAdapter extends RecyclerView.Adapter {
 
     public interface OnCartActionListener {
         void onRemoveItem(DialogPaymentModel dialogPaymentModel);
+
+        default void onItemRemoved(DialogPaymentModel dialogPaymentModel) {
+            onRemoveItem(dialogPaymentModel);
+        }
     }
 
     public CartAdapter(OnCartActionListener onCartActionListener) {

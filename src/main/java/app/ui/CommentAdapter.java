@@ -34,6 +34,14 @@ public final class CommentAdapter extends RecyclerView.Adapter {
 
     public interface CommentListener {
         void onCommentSelected(Map<String, ? extends RecordedCommentModel> map);
+
+        default void onCommentClick(Map<String, ? extends RecordedCommentModel> map) {
+            onCommentSelected(map);
+        }
+
+        default void onCommentClicked(Map<String, ? extends RecordedCommentModel> map) {
+            onCommentSelected(map);
+        }
     }
 
     public CommentAdapter(CommentListener commentListener) {

@@ -35,6 +35,14 @@ public final class DoubtCommentAdapter  extends RecyclerView.Adapter<RecyclerVie
     public interface DoubtCommentListener {
         void onRecordSelected(AllRecordModel record);
         void onUserSelected(String userId);
+
+        default void onCommentClick(String commentId) {
+            onUserSelected(commentId);
+        }
+
+        default void onAudioClick(AllRecordModel record) {
+            onRecordSelected(record);
+        }
     }
 
     @Override

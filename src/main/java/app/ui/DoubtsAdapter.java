@@ -124,6 +124,18 @@ public final class DoubtsAdapter extends RecyclerView.Adapter {
         void onRecordClicked(AllRecordModel resource);
 
         void onUrlClicked(String url);
+
+        default void onDoubtClick(DoubtListDataModel doubt) {
+            onDoubtClicked(doubt);
+        }
+
+        default void g(AllRecordModel resource) {
+            onRecordClicked(resource);
+        }
+
+        default void i2(String doubtId) {
+            onUrlClicked(doubtId);
+        }
     }
 
     /**

@@ -223,5 +223,13 @@ public final class FolderCourseAdapter2 extends RecyclerView.Adapter<RecyclerVie
         void onInfoClick(CourseModel courseModel);
 
         void onShareClick(CourseModel courseModel);
+
+        default void openCourse(CourseModel courseModel) {
+            onCourseClick(courseModel);
+        }
+
+        default void showCourseDetails(CourseModel courseModel) {
+            onInfoClick(courseModel);
+        }
     }
 }

@@ -24,6 +24,10 @@ public final class GridAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
     public interface OnGridItemClickListener {
         void onItemClick(int position);
+
+        default void onGridItemClick(int position) {
+            onItemClick(position);
+        }
     }
 
     public GridAdapter(OnGridItemClickListener listener, List<? extends GridModel> items) {

@@ -68,6 +68,19 @@ public final class IndexesAdapter extends RecyclerView.Adapter<RecyclerView.View
         void onIndexSelected();
         void onIndexRefreshed();
         void onIndexDismissed();
+
+        // Index ids 2, 3 and 4: top gainers, top losers, news.
+        default void openSecondIndex() {
+            onIndexDismissed();
+        }
+
+        default void openThirdIndex() {
+            onIndexSelected();
+        }
+
+        default void openFourthIndex() {
+            onIndexRefreshed();
+        }
     }
 
     /**

@@ -35,6 +35,10 @@ public final class OmrAttemptAdapter extends RecyclerView.Adapter {
 
     public interface OmrAttemptClickListener {
         void onAttemptSelected(TestOmrAttemptModel attempt);
+
+        default void onOmrAttemptClick(TestOmrAttemptModel attempt) {
+            onAttemptSelected(attempt);
+        }
     }
 
     public final class OmrAttemptViewHolder extends RecyclerView.ViewHolder {

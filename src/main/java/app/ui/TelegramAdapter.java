@@ -59,6 +59,10 @@ public final class TelegramAdapter extends RecyclerView.Adapter {
 
     public interface TelegramClickListener {
         void onItemClick(TelegramModel group);
+
+        default void onGroupSelected(TelegramModel group) {
+            onItemClick(group);
+        }
     }
 
     @Override

@@ -307,5 +307,34 @@ public final class TestPdfAdapter extends RecyclerView.Adapter<RecyclerView.View
         void onOmrClicked(TestPdfModel model);
         TestOmrModel getOmrData(TestPdfModel model);
         void onViewPdf(TestPdfModel pdfModel, boolean showResult);
+
+        // The click listeners' names for the same OMR steps.
+        default boolean isTestStarted(TestPdfModel model) {
+            return isTestAttempted(model);
+        }
+
+        default TestOmrModel getOmrAttempt(TestPdfModel model) {
+            return getOmrData(model);
+        }
+
+        default void updateOmrStatus(TestOmrTestStatus status) {
+            onOmrStatus(status);
+        }
+
+        default void openOmrResult(TestPdfModel model) {
+            onTestClicked(model);
+        }
+
+        default void resumeOmrTest(TestPdfModel model) {
+            onOmrClicked(model);
+        }
+
+        default void openTest(TestPdfModel model, boolean showResult) {
+            onViewPdf(model, showResult);
+        }
+
+        default void onTestPdfClicked(TestPdfModel model, boolean showResult) {
+            onViewPdf(model, showResult);
+        }
     }
 }

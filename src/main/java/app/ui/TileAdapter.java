@@ -57,6 +57,14 @@ public final class TileAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
     public interface OnTileClickListener {
         void onTileClick(Tile tile);
+
+        default void onTileClicked(Tile tile) {
+            onTileClick(tile);
+        }
+
+        default void o(Tile tile) {
+            onTileClick(tile);
+        }
     }
 
     /**

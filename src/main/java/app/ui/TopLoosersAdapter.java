@@ -35,6 +35,10 @@ public final class TopLoosersAdapter extends RecyclerView.Adapter<RecyclerView.V
 
     public interface TopLooserListener extends BaseView {
         void onItemClick(TopLooser item);
+
+        default void onTopLooserClick(TopLooser item) {
+            onItemClick(item);
+        }
     }
 
     /**
