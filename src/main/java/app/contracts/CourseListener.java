@@ -26,4 +26,16 @@ public interface CourseListener {
      * Asks the hosting main screen to take over (reload, navigate or show its loading state).
      */
     void navigateToMain();
+
+    // The course adapters' names: the listener hears of the course before the adapter opens it.
+    default void trackCourseClicked(CourseModel course) {
+        onCourseSelected(course);
+    }
+
+    default void onViewDetailsClicked(CourseModel course) {
+        onCourseSelected(course);
+    }
+
+    /** The details or purchase step for a course (BaseView's step of the same name). */
+    void openCourseDetails(CourseModel course, String courseId, String purchaseType);
 }

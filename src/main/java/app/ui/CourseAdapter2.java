@@ -41,6 +41,19 @@ public final class CourseAdapter2 extends RecyclerView.Adapter<RecyclerView.View
     public interface CourseListener {
         void onCourseClicked(CourseModel course);
         void onCourseDetailsClicked(CourseModel course);
+
+        // The click listeners' names: a paid course opens, any other shows its details.
+        default void k4(CourseModel course) {
+            onCourseClicked(course);
+        }
+
+        default void i(CourseModel course) {
+            onCourseDetailsClicked(course);
+        }
+
+        default void onCourseSelected(CourseModel course) {
+            onCourseClicked(course);
+        }
     }
 
     /**

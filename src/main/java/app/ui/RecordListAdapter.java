@@ -391,6 +391,14 @@ public final class RecordListAdapter
     public interface RecordActionListener {
         void onRecordPlay(AllRecordModel record);
 
+        default void onRecordPlayed(AllRecordModel record) {
+            onRecordPlay(record);
+        }
+
+        default void onRecordSelected(AllRecordModel record) {
+            onRecordPlay(record);
+        }
+
         void playMediaId(String mediaId, HlsLinkCallback callback);
 
         boolean isScreenshotBlocked();

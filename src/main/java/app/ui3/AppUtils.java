@@ -2630,4 +2630,12 @@ public final class AppUtils {
     public static void startAction(Context context, String url) {
         openUrl(context, url);
     }
+
+    public static void sendPurchaseNotification(Context context, PurchaseNotificationModel model) {
+        schedulePurchaseNotification(context, model);
+    }
+
+    public static void showPurchaseNotification(Context context, PurchaseNotificationModel model) {
+        schedulePurchaseNotification(context, model);
+    }
 }

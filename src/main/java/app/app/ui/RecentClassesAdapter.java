@@ -89,6 +89,14 @@ public final class RecentClassesAdapter extends RecyclerView.Adapter<RecyclerVie
         void onRecordSelected(AllRecordModel record);
 
         void onUrlResolved(String resolvedUrl, HlsLinkCallback callback);
+
+        default void selectRecord(AllRecordModel record) {
+            onRecordSelected(record);
+        }
+
+        default void b(AllRecordModel record) {
+            onRecordSelected(record);
+        }
     }
 
     public final class LoadingViewHolder extends RecyclerView.ViewHolder {
