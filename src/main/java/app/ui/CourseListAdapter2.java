@@ -551,5 +551,27 @@ public final class CourseListAdapter2 extends RecyclerView.Adapter<RecyclerView.
         void onCourseAction(final CourseModel course);
 
         void onCourseClick(final CourseModel course);
+
+        // The click listeners' names: a course not bought yet shows its details (onCourseClick),
+        // a bought one opens (onCourseAction), and buying goes to BaseView's purchase step.
+        default void onCourseSelected(final CourseModel course) {
+            onCourseClick(course);
+        }
+
+        default void onCoursePurchase(final CourseModel course) {
+            onCourseClick(course);
+        }
+
+        default void onPaidCourseSelected(final CourseModel course) {
+            onCourseAction(course);
+        }
+
+        default void onCourseOpen(final CourseModel course) {
+            onCourseAction(course);
+        }
+
+        default void buyCourse(final CourseModel course, final String courseId, final String purchaseType) {
+            openCourseDetails(course, courseId, purchaseType);
+        }
     }
 }

@@ -125,6 +125,23 @@ public final class FolderAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         void onCourseOpened(CourseModel course);
         void onCourseDetails(CourseModel course);
         void onCourseShare(CourseModel course);
+
+        // The click listeners' names: folders and bought courses open, free ones show details.
+        default void onFolderClick(CourseModel course) {
+            onCourseOpened(course);
+        }
+
+        default void onCourseClick(CourseModel course) {
+            onCourseOpened(course);
+        }
+
+        default void onFreeCourseClick(CourseModel course) {
+            onCourseDetails(course);
+        }
+
+        default void onBuyCourse(CourseModel course, String courseId, String purchaseType) {
+            onCoursePurchase(course);
+        }
     }
 
     public FolderAdapter(CourseActionListener courseActionListener, DynamicLinkView dynamicLinkView) {

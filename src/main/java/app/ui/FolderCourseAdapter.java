@@ -272,6 +272,10 @@ public class FolderCourseAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         void onCourseShare(CourseModel courseModel);
 
         void onCourseDownload(CourseModel courseModel);
+
+        default void onBuyClicked(CourseModel courseModel) {
+            onCoursePurchase(courseModel);
+        }
     }
 
 }
