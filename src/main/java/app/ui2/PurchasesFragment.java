@@ -151,4 +151,70 @@ public class PurchasesFragment extends PaymentFragment implements PurchaseAction
             }
         }
     }
+
+    // The purchases list's buttons, routed the way the list's click listeners route them.
+    @Override
+    public void onShareClick(com.tornevo.core.model.MyPurchaseModel purchase) {
+        AppUtils.shareText(getActivity(), purchase.getDownloadLink());
+    }
+
+    @Override
+    public void downloadCertificate(com.tornevo.core.model.MyPurchaseModel purchase) {
+        openInvoice(purchase.getCertificateUrl());
+    }
+
+    @Override
+    public void downloadImage(com.tornevo.core.model.MyPurchaseModel purchase) {
+        startActivity(new Intent(Intent.ACTION_VIEW, android.net.Uri.parse(purchase.getDownloadLink())));
+    }
+
+    @Override
+    public void onViewClicked(com.tornevo.core.model.MyPurchaseModel purchase) {
+        openInvoice(purchase.getInvoiceURL());
+    }
+
+    @Override
+    public void onViewInvoice(com.tornevo.core.model.MyPurchaseModel purchase) {
+        openInvoice(purchase.getInvoiceURL());
+    }
+
+    @Override
+    public void onViewInvoice(com.tornevo.core.model.PurchasedCourseModel course) {
+        new app.ui.ClickRouter(adapter, course, 9).onClick(null);
+    }
+
+    @Override
+    public void viewCertificate(com.tornevo.core.model.MyPurchaseModel purchase) {
+        openInvoice(purchase.getCertificateUrl());
+    }
+
+    @Override
+    public void viewCertificate(com.tornevo.core.model.PurchasedCourseModel course, com.tornevo.core.model.MyPurchaseModel purchase) {
+        new app.listeners.ClickActionListener(adapter, course, purchase, 17).onClick(null);
+    }
+
+    @Override
+    public void onViewRequest(com.tornevo.core.model.MyPurchaseModel purchase, int requestCode) {
+        switch (requestCode) {
+            case 1:
+                openInvoice(purchase.getInvoiceURL());
+                break;
+            case 2: {
+                Intent intent = new Intent(getActivity(), com.tornevo.core.activity.PdfViewerActivity.class);
+                intent.putExtra("url", purchase.getStudymaterial().get(0).getPdfLink());
+                intent.putExtra("title", purchase.getStudymaterial().get(0).getTitle());
+                intent.putExtra("save_flag", purchase.getStudymaterial().get(0).getSaveFlag());
+                startActivity(intent);
+                break;
+            }
+            case 3:
+                new app.ui.PurchaseClickListener2(adapter, purchase, 3).onClick(null);
+                break;
+        }
+    }
+
+    @Override
+    public void onTrackOrderClicked(com.tornevo.core.model.MyPurchaseModel purchase) {
+        startActivity(new Intent(Intent.ACTION_VIEW, android.net.Uri.parse(purchase.getOrders().get(0).getTracking_link())));
+    }
 }
