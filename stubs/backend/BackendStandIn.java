@@ -113,6 +113,22 @@ public class BackendStandIn extends Dispatcher {
             case "get/test_series":
             case "get/test_series_free":
                 return ok(testSeries);
+            case "Test_Series/test_series_by_id": {
+                JsonArray found = new JsonArray();
+                for (JsonElement t : testSeries) {
+                    if (t.getAsJsonObject().get("id").getAsString().equals(url.queryParameter("id"))) found.add(t);
+                }
+                return ok(found);
+            }
+            case "Test_Series/test_section": {
+                // Test 1's one section, which the test cannot skip.
+                JsonObject section = new JsonObject();
+                section.addProperty("section_title", "Mathematics");
+                section.addProperty("is_optional", "0");
+                JsonArray sections = new JsonArray();
+                if ("1".equals(url.queryParameter("test_title_id"))) sections.add(section);
+                return ok(sections);
+            }
             case "get/get_user_dt": {
                 JsonArray list = new JsonArray();
                 list.add(user);

@@ -43,6 +43,7 @@ import com.tornevo.core.model.DoubtListResponseModel;
 import com.tornevo.core.model.DynamicTilesModel;
 import com.tornevo.core.model.EPSpecialResponse;
 import com.tornevo.core.model.EligibilityCalculatorModel;
+import com.tornevo.core.model.EligibleItemsResponseModel;
 import com.tornevo.core.model.FAQResponseModel;
 import com.tornevo.core.model.FacultyResponseModel;
 import com.tornevo.core.model.FeaturedDiscountsResponseModel;
@@ -1221,7 +1222,7 @@ public interface ApiService {
     Call<OTPSignInResponse> verifyOtpByEmail(@Query("useremail") String name, @Query("otp") String password);
 
     @POST("get/eligible_items")
-    Call<SearchResponseModel> postEligibleItems(@Body EligibilityCalculatorModel eligibleItems);
+    Call<EligibleItemsResponseModel> postEligibleItems(@Body EligibilityCalculatorModel eligibleItems);
 
     /**
      * Boxed Integers: a null courseid or time is left out of the form. A value above

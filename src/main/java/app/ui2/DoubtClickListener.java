@@ -72,7 +72,7 @@ public final class DoubtClickListener implements View.OnClickListener {
                             Intrinsics.checkNotNullExpressionValue(absolutePath, "getAbsolutePath(...)");
                             // The path is stored before the camera starts so the result handler
                             // can find the photo written to this file.
-                            videoDoubtFragment.cachedImage = absolutePath;
+                            videoDoubtFragment.takePhotoPath = absolutePath;
                             // The authority is the package name plus ".provider" and must match
                             // the FileProvider declared for the app, or getUriForFile throws.
                             Uri uriForFile = FileProvider.getUriForFile(videoDoubtFragment.requireContext(), videoDoubtFragment.requireActivity().getApplicationContext().getPackageName() + ".provider", file);

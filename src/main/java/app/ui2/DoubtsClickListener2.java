@@ -77,7 +77,7 @@ public final class DoubtsClickListener2 implements View.OnClickListener {
                 ((LinearLayout) studyItemBinding2.priceLayout).setVisibility(0);
                 // The pending image is cleared here and the preview set back to the placeholder,
                 // so no earlier attachment is carried into the next doubt.
-                videoDoubtFragment.pendingImageUri = null;
+                videoDoubtFragment.imageUri = null;
                 StudyItemBinding studyItemBinding3 = videoDoubtFragment.binding;
 
                 ImageView imageView = (ImageView) studyItemBinding3.detailView;

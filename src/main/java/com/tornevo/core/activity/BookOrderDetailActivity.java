@@ -26,7 +26,7 @@ public class BookOrderDetailActivity extends PurchaseActivity {
     public FolderCourseViewModel folderCourseViewModel;
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_book_order_detail);
         userPrefs = sharedPreferences;

@@ -18,7 +18,7 @@ public class BottomMyCourseActivity extends CustomAppCompatActivity {
     public SharedPreferences sharedPreferences;
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_bottom_my_course);
         sharedPreferences = AppUtils.getPrefs(this);
@@ -38,7 +38,7 @@ public class BottomMyCourseActivity extends CustomAppCompatActivity {
 
     /** Aadhaar is verified: the course opens. */
     @Override
-    public void startPurchaseFlow(CourseModel course) {
+    public void onCourseAllowed(CourseModel course) {
         if (course == null) {
             return;
         }

@@ -31,7 +31,7 @@ public class CategorizedCourseActivity extends CoursePurchaseActivity {
     public final ArrayMap<String, String> upSellItems = upSellSelectedItems;
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_categorized_course);
         String title = getIntent().getStringExtra("title");

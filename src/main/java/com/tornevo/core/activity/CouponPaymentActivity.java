@@ -40,7 +40,7 @@ public class CouponPaymentActivity extends PurchaseActivity {
     public BaseView paymentListener;
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         discountViewModel = paymentViewModel;
         priceHelper = paymentViewModel;

@@ -37,7 +37,7 @@ public class CourseActivity extends CoursePurchaseActivity {
     public PaymentViewModel priceHelper;
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_course);
         paymentListener = this;

@@ -21,7 +21,7 @@ public class CourseDetailActivity extends PurchaseActivity {
     public FragmentManager fragmentManager;
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_course_detail);
         userPrefs = sharedPreferences;

@@ -12,7 +12,7 @@ import com.spayee.bewisekota.reader.R;
 public class CourseExploreActivity extends CustomAppCompatActivity {
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_course_explore);
         if (getSupportActionBar() != null) {

@@ -259,7 +259,7 @@ public abstract class CoursePurchaseActivity extends PurchaseActivity implements
      * plain price.
      */
     @Override
-    public void startPurchaseFlow(CourseModel course) {
+    public void onCourseAllowed(CourseModel course) {
         if (course == null) {
             return;
         }
@@ -277,7 +277,7 @@ public abstract class CoursePurchaseActivity extends PurchaseActivity implements
     }
 
     @Override
-    public void onBrokerFlowSkipped() {
+    public void proceedWithoutBroker() {
         CourseModel course = courseViewModel.getBrokerCourseModel();
         onBrokerFlowSkipped(course != null ? course : purchaseCourse);
     }

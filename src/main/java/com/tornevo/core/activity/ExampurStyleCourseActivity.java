@@ -36,7 +36,7 @@ public class ExampurStyleCourseActivity extends CoursePurchaseActivity {
     public Dialog phoneRequestDialog;
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_exampur_style_course);
         String title = getIntent().getStringExtra("title");

@@ -13,7 +13,7 @@ import com.spayee.bewisekota.reader.R;
 public class ExternalBookActivity extends CustomAppCompatActivity {
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_external_book);
         String title = getIntent().getStringExtra("title");

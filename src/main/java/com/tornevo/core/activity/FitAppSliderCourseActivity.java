@@ -106,7 +106,7 @@ public class FitAppSliderCourseActivity extends CoursePurchaseActivity implement
     public int selectedOption = 0;
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_fit_app_slider_course);
         activityContext = this;
@@ -149,7 +149,7 @@ public class FitAppSliderCourseActivity extends CoursePurchaseActivity implement
     }
 
     @Override
-    protected void onStop() {
+    public void onStop() {
         super.onStop();
         if (slider != null) {
             slider.pause();
@@ -157,7 +157,7 @@ public class FitAppSliderCourseActivity extends CoursePurchaseActivity implement
     }
 
     @Override
-    protected void onDestroy() {
+    public void onDestroy() {
         if (slider != null) {
             slider.release();
             slider = null;
@@ -261,7 +261,7 @@ public class FitAppSliderCourseActivity extends CoursePurchaseActivity implement
 
     @Override
     public void continuePurchase(CourseModel purchase) {
-        startPurchaseFlow(purchase);
+        onCourseAllowed(purchase);
     }
 
     @Override

@@ -38,7 +38,7 @@ public class FolderCourseDetailActivity extends CoursePurchaseActivity {
     public int selectedPage = 0;
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_folder_course_detail);
         folderCourseViewModel = new ViewModelProvider(this).get(FolderCourseViewModel.class);

@@ -32,7 +32,7 @@ public class FolderCourseExploreActivity extends CustomAppCompatActivity {
     public CourseModel courseModel;
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_folder_course_explore);
         if (getSupportActionBar() != null) {

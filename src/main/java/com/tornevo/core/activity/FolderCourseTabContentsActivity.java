@@ -22,7 +22,7 @@ public class FolderCourseTabContentsActivity extends CustomAppCompatActivity {
     public CourseModel courseModel;
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_folder_course_tab_contents);
         folderCourseViewModel = new ViewModelProvider(this).get(FolderCourseViewModel.class);

@@ -28,7 +28,7 @@ public class FolderCoursesContentsActivity extends CustomAppCompatActivity {
     public String folderId;
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_folder_courses_contents);
         folderCourseViewModel = new ViewModelProvider(this).get(FolderCourseViewModel.class);

@@ -13,7 +13,7 @@ import com.spayee.bewisekota.reader.R;
 public class FolderFreeCourseActivity extends CustomAppCompatActivity {
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_folder_free_course);
         String title = getIntent().getStringExtra("title");

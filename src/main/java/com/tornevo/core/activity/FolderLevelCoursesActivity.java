@@ -54,7 +54,7 @@ public class FolderLevelCoursesActivity extends CoursePurchaseActivity implement
     public int courseDetailFlag = 0;
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(layoutId());
         folderCourseViewModel = new ViewModelProvider(this).get(FolderCourseViewModel.class);
@@ -150,7 +150,7 @@ public class FolderLevelCoursesActivity extends CoursePurchaseActivity implement
                 && !RemoteConfig.isAadhaarCheckOnViewCourse()) {
             checkAadhaarBeforePurchase(course);
         } else {
-            startPurchaseFlow(course);
+            onCourseAllowed(course);
         }
     }
 

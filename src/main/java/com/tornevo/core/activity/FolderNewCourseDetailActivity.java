@@ -46,7 +46,7 @@ public class FolderNewCourseDetailActivity extends CoursePurchaseActivity {
     public int singleItemBookOption = 0;
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_folder_new_course_detail);
         if (getSupportActionBar() != null) {

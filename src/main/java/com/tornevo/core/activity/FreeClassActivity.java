@@ -14,7 +14,7 @@ import com.spayee.bewisekota.reader.R;
 public class FreeClassActivity extends CustomAppCompatActivity {
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_free_class);
         String title = getIntent().getStringExtra("title");

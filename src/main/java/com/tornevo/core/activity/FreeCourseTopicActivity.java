@@ -36,7 +36,7 @@ public class FreeCourseTopicActivity extends CustomAppCompatActivity {
     public RecyclerView topicList;
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_free_course_topic);
         examId = getIntent().getStringExtra("examid");

@@ -18,7 +18,7 @@ public class GoogleDriveCourseActivity extends CouponPaymentActivity {
     public GoogleDriveCourseActivity activity;
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_google_drive_course);
         context = activity = this;

@@ -13,7 +13,7 @@ import com.spayee.bewisekota.reader.R;
 public class InstructorDetailActivity extends CustomAppCompatActivity {
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_instructor_detail);
         if (getSupportActionBar() != null) {

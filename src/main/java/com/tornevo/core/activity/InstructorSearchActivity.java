@@ -40,7 +40,7 @@ public class InstructorSearchActivity extends CustomAppCompatActivity {
     public InstructorAdapter adapter;
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         LinearLayout root = (LinearLayout) getLayoutInflater().inflate(R.layout.activity_instructor_search, null, false);
         binding = new ContentBinding(root, root.findViewById(R.id.search_text), root.findViewById(R.id.search_hint),

@@ -42,7 +42,7 @@ public class LinkedCourseActivity extends CoursePurchaseActivity implements Fold
     public final ArrayMap<String, String> upSellItems = upSellSelectedItems;
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_linked_course);
         String title = getIntent().getStringExtra("title");
@@ -125,7 +125,7 @@ public class LinkedCourseActivity extends CoursePurchaseActivity implements Fold
                 && !RemoteConfig.isAadhaarCheckOnViewCourse()) {
             checkAadhaarBeforePurchase(course);
         } else {
-            startPurchaseFlow(course);
+            onCourseAllowed(course);
         }
     }
 

@@ -14,7 +14,7 @@ import com.tornevo.core.model.CourseModel;
 public class MyCourseActivity extends CustomAppCompatActivity {
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_my_course);
         CourseModel course = courseViewModel.getSelectedCourse();

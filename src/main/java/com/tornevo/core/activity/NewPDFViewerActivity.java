@@ -40,7 +40,7 @@ public class NewPDFViewerActivity extends CustomAppCompatActivity {
     public boolean downloadRequested;
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         RelativeLayout root = (RelativeLayout) getLayoutInflater().inflate(R.layout.activity_new_pdf_viewer, null, false);
         ExtendedFloatingActionButton saveFab = root.findViewById(R.id.save_fab);

@@ -37,7 +37,7 @@ public class OTPAuthenticationActivity extends AppCompatActivity implements OtpL
     public String sourceActivity;
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = ActivityOtpAuthenticationBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());

@@ -27,7 +27,7 @@ public class OTPSignInActivity extends AppCompatActivity implements OtpListener 
     public boolean submitClicked;
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = ActivityOtpSignInBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());

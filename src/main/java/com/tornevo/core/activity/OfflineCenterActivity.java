@@ -31,7 +31,7 @@ public class OfflineCenterActivity extends CustomAppCompatActivity {
     public OfflineCenterAdapter adapter;
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_offline_center);
         String title = getIntent().getStringExtra("title");

@@ -61,7 +61,7 @@ public class OfflineCenterCoursesActivity extends CouponPaymentActivity implemen
     public OfflineCenterCourseAdapter adapter;
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_offline_center_courses);
         activityContext = this;

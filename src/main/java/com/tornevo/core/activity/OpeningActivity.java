@@ -16,7 +16,7 @@ public class OpeningActivity extends AppCompatActivity {
     public DashboardViewModel appConfig;
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_opening);
         appConfig = new ViewModelProvider(this).get(DashboardViewModel.class);

@@ -14,7 +14,7 @@ import com.tornevo.core.model.PurchaseType;
 public class PDFDynamicCategoryActivity extends PurchaseActivity {
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_pdf_dynamic_category);
         String category = getIntent().getStringExtra("category");

@@ -33,7 +33,7 @@ public class PDFNotesDynamicActivity extends PurchaseActivity {
     public PDFNotesDynamicViewModel pdfNotesViewModel;
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_pdf_notes_dynamic);
         String title = getIntent().getStringExtra("title");

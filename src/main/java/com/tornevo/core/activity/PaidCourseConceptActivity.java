@@ -38,7 +38,7 @@ public class PaidCourseConceptActivity extends CustomAppCompatActivity implement
     public RecyclerView conceptList;
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_paid_course_concept);
         courseId = getIntent().getStringExtra("courseid");

@@ -39,7 +39,7 @@ public class PaidCourseTopicActivity extends CustomAppCompatActivity implements 
     public RecyclerView topicList;
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_paid_course_topic);
         courseId = getIntent().getStringExtra("courseid");

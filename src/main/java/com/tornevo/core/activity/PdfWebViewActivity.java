@@ -57,7 +57,7 @@ public class PdfWebViewActivity extends CustomAppCompatActivity {
     public boolean downloadRequested;
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = ActivityPdfWebViewBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());

@@ -23,7 +23,7 @@ public class PreferenceCategoryActivity extends CustomAppCompatActivity {
     public static final int CLASS_INIT = 0;
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_preference_category);
         if (getSupportActionBar() != null) {

@@ -30,7 +30,7 @@ public class PurchaseActivity extends CustomAppCompatActivity implements Discoun
     public PaymentDialogBinding paymentsBinding;
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         sharedPreferences = AppUtils.getPrefs(this);
         playBillingHelper = new BillingManager(this, this);

@@ -53,7 +53,7 @@ public class SearchActivity extends CustomAppCompatActivity implements StudyHome
     public RecyclerView results;
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_search);
         sharedPreferences = AppUtils.getPrefs(this);
@@ -99,7 +99,7 @@ public class SearchActivity extends CustomAppCompatActivity implements StudyHome
 
     /** Aadhaar is verified: the course opens. */
     @Override
-    public void startPurchaseFlow(CourseModel course) {
+    public void onCourseAllowed(CourseModel course) {
         if (course == null) {
             return;
         }

@@ -34,7 +34,7 @@ public class SearchSharesActivity extends CustomAppCompatActivity implements All
     public TextView noData;
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_search_shares);
         if (getSupportActionBar() != null) {

@@ -81,7 +81,7 @@ public class SliderCourseActivity extends CoursePurchaseActivity implements Cour
     public ExoPlayer player;
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_slider_course);
         activityContext = this;
@@ -181,7 +181,7 @@ public class SliderCourseActivity extends CoursePurchaseActivity implements Cour
     }
 
     @Override
-    protected void onStop() {
+    public void onStop() {
         super.onStop();
         if (player != null) {
             player.pause();
@@ -189,7 +189,7 @@ public class SliderCourseActivity extends CoursePurchaseActivity implements Cour
     }
 
     @Override
-    protected void onDestroy() {
+    public void onDestroy() {
         releasePlayer();
         super.onDestroy();
     }
@@ -283,7 +283,7 @@ public class SliderCourseActivity extends CoursePurchaseActivity implements Cour
 
     @Override
     public void continuePurchase(CourseModel purchase) {
-        startPurchaseFlow(purchase);
+        onCourseAllowed(purchase);
     }
 
     @Override

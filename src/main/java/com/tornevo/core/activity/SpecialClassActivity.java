@@ -14,7 +14,7 @@ import com.spayee.bewisekota.reader.R;
 public class SpecialClassActivity extends CustomAppCompatActivity {
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_special_class);
         String title = getIntent().getStringExtra("title");

@@ -35,7 +35,7 @@ public class SplashActivity extends AppCompatActivity {
     public NotificationViewModel notificationViewModel;
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_splash);
         context = this;

@@ -38,7 +38,7 @@ public class StoreActivity extends PurchaseActivity {
     public BillingManager paymentHandler;
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_store);
         paymentDialog = customPaymentViewModel;

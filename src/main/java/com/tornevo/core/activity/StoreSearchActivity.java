@@ -42,7 +42,7 @@ public class StoreSearchActivity extends CustomAppCompatActivity {
     public String query = "";
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_store_search);
         if (getSupportActionBar() != null) {

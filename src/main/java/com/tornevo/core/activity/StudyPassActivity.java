@@ -14,7 +14,7 @@ import com.spayee.bewisekota.reader.R;
 public class StudyPassActivity extends CustomAppCompatActivity {
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_study_pass);
         String title = getIntent().getStringExtra("title");

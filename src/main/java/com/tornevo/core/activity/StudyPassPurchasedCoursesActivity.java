@@ -16,7 +16,7 @@ public class StudyPassPurchasedCoursesActivity extends CustomAppCompatActivity {
     public SharedPreferences sharedPreferences;
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_study_pass_purchased_courses);
         sharedPreferences = AppUtils.getPrefs(this);

@@ -14,7 +14,7 @@ import com.spayee.bewisekota.reader.R;
 public class SubscriptionCoursesActivity extends CustomAppCompatActivity {
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_subscription_courses);
         String title = getIntent().getStringExtra("title");

@@ -14,7 +14,7 @@ import com.spayee.bewisekota.reader.R;
 public class SyllabusActivity extends CustomAppCompatActivity {
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_syllabus);
         String title = getIntent().getStringExtra("title");

@@ -37,7 +37,7 @@ public class TeacherDetailsActivity extends CouponPaymentActivity {
     public String teacherId;
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_teacher_details);
         activity = activityContext = context = paymentActivity = this;

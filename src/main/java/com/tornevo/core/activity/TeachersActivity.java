@@ -31,7 +31,7 @@ public class TeachersActivity extends CustomAppCompatActivity {
     public TeacherAdapter adapter;
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_teachers);
         String title = getIntent().getStringExtra("title");

@@ -25,7 +25,7 @@ public class UpTeacherDetailsActivity extends CouponPaymentActivity {
     public View contentView;
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_up_teacher_details);
         context = this;

@@ -2,7 +2,11 @@ package com.tornevo.core.viewmodel;
 
 import android.app.Application;
 
+import com.tornevo.core.activity.EligibilityCalculatorResultActivity;
+import com.tornevo.core.model.EligibilityCalculatorModel;
 import com.tornevo.core.model.SearchRequestModel;
+
+import java.util.ArrayList;
 
 import app.contracts.StudyHomeView;
 import app.ui3.AppUtils;
@@ -30,5 +34,17 @@ public class SearchViewModel extends NetworkViewModel {
                 view.setCourses(response.getData());
             }
         });
+    }
+
+    /**
+     * The courses and test series the calculator's answers make the user eligible for.
+     */
+    public void fetchEligibleItems(EligibilityCalculatorResultActivity activity, EligibilityCalculatorModel model) {
+        if (!AppUtils.isNetworkAvailable(getApplication())) {
+            activity.setEligibleItems(new ArrayList<>());
+            return;
+        }
+        call(api().postEligibleItems(model), body -> activity.setEligibleItems(
+                body.getData() == null ? new ArrayList<>() : body.getData()), code -> activity.setEligibleItems(new ArrayList<>()));
     }
 }

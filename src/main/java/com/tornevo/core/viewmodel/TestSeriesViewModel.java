@@ -185,6 +185,23 @@ public class TestSeriesViewModel extends NetworkViewModel {
                 response -> view.showCourses(orEmpty(response.getData())));
     }
 
+    /**
+     * One series by its id, shown with showSeriesDetail; an unknown id shows the empty state.
+     */
+    public void fetchTestSeriesById(TestSeriesView view, String testSeriesId) {
+        if (!isOnline(view)) {
+            return;
+        }
+        call(api().fetchTestSeriesById(Integer.parseInt(testSeriesId), "0"), view, response -> {
+            List<TestSeriesModel> series = orEmpty(response.getData());
+            if (series.isEmpty()) {
+                view.onEmptyState();
+            } else {
+                view.showSeriesDetail(series.get(0));
+            }
+        });
+    }
+
     public void fetchTestSeriesSubject(TestSeriesSubjectView view, String testSeriesId) {
         if (!isOnline(view)) {
             return;

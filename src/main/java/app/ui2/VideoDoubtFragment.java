@@ -18,6 +18,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import com.spayee.bewisekota.reader.R;
 import com.theartofdev.edmodo.cropper.CropImage;
@@ -34,7 +35,7 @@ import java.util.Objects;
  * Screen for asking a doubt with an image. The image is taken with the camera or picked from the
  * gallery, cropped, previewed and kept as Base64 in preferences.
  */
-public final class CourseDoubtsFragment extends PaymentFragment {
+public final class VideoDoubtFragment extends PaymentFragment {
     public static final int DEFAULT_MODE = 0;
 
     public StudyItemBinding binding;
@@ -46,15 +47,17 @@ public final class CourseDoubtsFragment extends PaymentFragment {
      */
     public final double maxPixelCount = 300_000;
 
-    public Uri pendingImageUri;
+    public Uri imageUri;
 
     public ActivityResultLauncher<String> readStoragePermission;
     public ActivityResultLauncher<String> cameraPermission;
-    public ActivityResultLauncher<Uri> takePhotoLauncher;
+    public ActivityResultLauncher<Uri> takePicture;
     public ActivityResultLauncher<Intent> pickImageLauncher;
 
     public String purchaseFlag;
-    public String cachedImage;
+    public String takePhotoPath;
+    /** Quality the picked image is recompressed at before cropping. */
+    public final int imageSize = jpegQuality;
 
     /**
      * Handles the result of the crop screen, request code 203. A result of -1 (RESULT_OK) shows
@@ -103,7 +106,7 @@ public final class CourseDoubtsFragment extends PaymentFragment {
      * then compresses it as JPEG. It returns the Base64 text together with the bitmap that was
      * encoded.
      */
-    public static kotlin.Pair<String, Bitmap> compressBitmap(CourseDoubtsFragment fragment, Bitmap originalBitmap, int quality) {
+    public static kotlin.Pair<String, Bitmap> compressBitmap(VideoDoubtFragment fragment, Bitmap originalBitmap, int quality) {
 
         try {
             ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
@@ -137,6 +140,16 @@ public final class CourseDoubtsFragment extends PaymentFragment {
         } catch (Throwable throwable) {
             throw rethrowUnchecked(throwable);
         }
+    }
+
+    /** compressBitmap's result with the bitmap first, as the gallery picker reads it. */
+    public static android.util.Pair<Bitmap, String> resizeBitmap(VideoDoubtFragment fragment, Bitmap originalBitmap, int quality) {
+        kotlin.Pair<String, Bitmap> compressed = compressBitmap(fragment, originalBitmap, quality);
+        return new android.util.Pair<>(compressed.getSecond(), compressed.getFirst());
+    }
+
+    public final Uri getImageUri(Bitmap bitmap) {
+        return saveBitmapToGallery(bitmap);
     }
 
     /**
@@ -275,10 +288,10 @@ public final class CourseDoubtsFragment extends PaymentFragment {
 
         // The second argument selects which handler branch runs: 0 and 1 pick different actions
         // within the same handler class.
-        this.readStoragePermission = registerForActivityResult(new f.e_2(), new DoubtResultHandler(this, 0));
-        this.cameraPermission = registerForActivityResult(new f.e_2(), new DoubtResultReceiver(this, 0));
-        this.takePhotoLauncher = registerForActivityResult(new f.h_2(), new DoubtResultHandler(this, 1));
-        this.pickImageLauncher = registerForActivityResult(new f.f_2(), new DoubtResultReceiver(this, 1));
+        this.readStoragePermission = registerForActivityResult(new ActivityResultContracts.RequestPermission(), new PhotoResultCallback2(this, 0));
+        this.cameraPermission = registerForActivityResult(new ActivityResultContracts.RequestPermission(), new ImagePickerCallback(this, 0));
+        this.takePicture = registerForActivityResult(new ActivityResultContracts.TakePicture(), new PhotoResultCallback2(this, 1));
+        this.pickImageLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ImagePickerCallback(this, 1));
 
         // Storage permission is requested each time the view is created.
         AppUtils.requestReadStoragePermission(this.readStoragePermission);

@@ -1,0 +1,6 @@
+package com.tornevo.core.activity;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+public class WebViewPlayerActivityLiveNew extends AppCompatActivity {
+}

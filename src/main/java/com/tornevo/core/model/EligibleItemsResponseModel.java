@@ -1,0 +1,24 @@
+package com.tornevo.core.model;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+import java.util.List;
+
+public class EligibleItemsResponseModel {
+    @SerializedName("status")
+    @Expose
+    private int status;
+
+    @SerializedName("message")
+    @Expose
+    private String message;
+
+    @SerializedName("data")
+    @Expose
+    private List<EligibilityListModel> data;
+
+    public List<EligibilityListModel> getData() {
+        return data;
+    }
+}
