@@ -1,5 +1,5 @@
-// Stand-in for the meeting SDK's SdkMainBoard (the SDK is not served by any registry).
+// Stand-in for the meeting SDK's SdkMainBoard (the SDK is not served by any registry): base of the SDK's mainboard module.
 package us.zoom.proguard;
 
-public class SdkMainBoard {
+public abstract class SdkMainBoard {
 }

@@ -4,5 +4,12 @@ package us.zoom.sdk;
 public interface InMeetingAICompanionController {
 
     public interface IAICompanionFeatureSwitchHandler {
+        MobileRTCSDKError agree(boolean resetSettings);
+
+        MobileRTCSDKError decline();
+
+        long getRequestUserID();
+
+        boolean isTurnOn();
     }
 }

@@ -9,7 +9,7 @@ import java.util.List;
  */
 public abstract class ListenerHub {
     public final int type;
-    public final List<Object> listeners = new ArrayList<>();
+    public final List listeners = new ArrayList<>();
 
     protected ListenerHub(int type) {
         this.type = type;

@@ -159,7 +159,23 @@ public final class PhoneProtos {
 
         private static final CmmCallParkParam DEFAULT_INSTANCE = new CmmCallParkParam();
 
+        private String locNum = "";
+        private long beginTime;
+        private int timeOut;
+
         private CmmCallParkParam() {
+        }
+
+        public String getLocNum() {
+            return locNum;
+        }
+
+        public long getBeginTime() {
+            return beginTime;
+        }
+
+        public int getTimeOut() {
+            return timeOut;
         }
 
         public static CmmCallParkParam getDefaultInstance() {
@@ -983,7 +999,28 @@ public final class PhoneProtos {
 
         private static final CmmSIPCallRegResultProto DEFAULT_INSTANCE = new CmmSIPCallRegResultProto();
 
+        private int regStatus;
+        private int respCode;
+        private String respMessage = "";
+        private String respDetail = "";
+
         private CmmSIPCallRegResultProto() {
+        }
+
+        public int getRegStatus() {
+            return regStatus;
+        }
+
+        public int getRespCode() {
+            return respCode;
+        }
+
+        public String getRespMessage() {
+            return respMessage;
+        }
+
+        public String getRespDetail() {
+            return respDetail;
         }
 
         public static CmmSIPCallRegResultProto getDefaultInstance() {

@@ -1,7 +1,6 @@
 // Stand-in for the meeting SDK's ZmMainboardType (the SDK is not served by any registry).
 package us.zoom.core.model;
 
-public class ZmMainboardType {
-
-    public static Object zSdkApp;
+public enum ZmMainboardType {
+    zSdkApp
 }

@@ -1,18 +1,38 @@
-// Stand-in for the meeting SDK's ZMActivity (the SDK is not served by any registry).
+// Stand-in for the meeting SDK's ZMActivity (the SDK is not served by any registry): an AppCompatActivity that remembers the activity in front and whether it is resumed.
 package us.zoom.uicommon.activity;
 
-import androidx.fragment.app.FragmentManager;
+import java.lang.ref.WeakReference;
 
 public class ZMActivity extends androidx.appcompat.app.AppCompatActivity {
 
-    public void disableFinishActivityByGesture(boolean a0) {
+    private static WeakReference<ZMActivity> frontActivity = new WeakReference<>(null);
+
+    private boolean active;
+    private boolean finishByGestureDisabled;
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        active = true;
+        frontActivity = new WeakReference<>(this);
+    }
+
+    @Override
+    protected void onPause() {
+        active = false;
+        super.onPause();
+    }
+
+    public void disableFinishActivityByGesture(boolean disable) {
+        finishByGestureDisabled = disable;
     }
 
     public static ZMActivity getFrontActivity() {
-        return null;
+        ZMActivity activity = frontActivity.get();
+        return activity == null || activity.isFinishing() || activity.isDestroyed() ? null : activity;
     }
 
     public boolean isActive() {
-        return false;
+        return active;
     }
 }

@@ -1,9 +1,13 @@
-// Stand-in for the meeting SDK's ZmSdkMainBoard (the SDK is not served by any registry).
+// Stand-in for the meeting SDK's ZmSdkMainBoard (the SDK is not served by any registry): the native meeting libraries are absent, so the board is never initialized; it remembers whether the conference app was created.
 package com.belrozo.videobox.mainboard.module;
 
-public class ZmSdkMainBoard {
+import us.zoom.proguard.SdkMainBoard;
 
-    public void createConfAppForSdk(String a0) {
+public class ZmSdkMainBoard extends SdkMainBoard {
+    private String confAppBundleName;
+
+    public void createConfAppForSdk(String bundleName) {
+        confAppBundleName = bundleName;
     }
 
     public boolean isInitialized() {
@@ -11,9 +15,10 @@ public class ZmSdkMainBoard {
     }
 
     public boolean isSDKConfAppCreated() {
-        return false;
+        return confAppBundleName != null;
     }
 
     public void termConfAppForSDK() {
+        confAppBundleName = null;
     }
 }

@@ -12,4 +12,8 @@ public abstract class ICallService {
     public final long getNativeHandle() {
         return nativeHandle;
     }
+
+    public abstract long getCallItemByCallId(String callId);
+
+    public abstract long getCallItemByIndex(int index);
 }

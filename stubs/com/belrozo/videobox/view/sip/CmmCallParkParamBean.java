@@ -1,5 +1,22 @@
-// Stand-in for the meeting SDK's CmmCallParkParamBean (the SDK is not served by any registry).
+// Stand-in for the meeting SDK's CmmCallParkParamBean (the SDK is not served by any registry): a park number with its parsed park parameters.
 package com.belrozo.videobox.view.sip;
 
+import com.belrozo.videobox.ptapp.PhoneProtos;
+
 public class CmmCallParkParamBean {
+    private final String parkNumber;
+    private final PhoneProtos.CmmCallParkParam param;
+
+    public CmmCallParkParamBean(String parkNumber, PhoneProtos.CmmCallParkParam param) {
+        this.parkNumber = parkNumber;
+        this.param = param;
+    }
+
+    public String getParkNumber() {
+        return parkNumber;
+    }
+
+    public PhoneProtos.CmmCallParkParam getParam() {
+        return param;
+    }
 }

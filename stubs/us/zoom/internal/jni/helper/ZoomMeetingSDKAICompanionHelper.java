@@ -9,7 +9,7 @@ public class ZoomMeetingSDKAICompanionHelper {
         return INSTANCE_HOLDER;
     }
 
-    public boolean getCompanionStatus() {
-        return false;
+    public int getCompanionStatus() {
+        return 0;
     }
 }

@@ -9,7 +9,7 @@ public class ZoomMeetingSDKSmartSummaryHelper {
         return INSTANCE_HOLDER;
     }
 
-    public boolean getSummaryStatus() {
-        return false;
+    public int getSummaryStatus() {
+        return 0;
     }
 }

@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
 import t3.f_2;
 
 import androidx.core.content.ContextCompat;
-import us.zoom.prism.R$color;
+import us.zoom.prism.R;
 import us.zoom.proguard.DensityConverter;
 import us.zoom.proguard.MenuItem2;
 import us.zoom.proguard.PrismMenuBinding;
@@ -93,7 +93,7 @@ public final class PrismMenu {
     private void configurePopup() {
         PopupWindow popupWindow = this.popupWindow;
         RoundRectDrawable roundRect = new RoundRectDrawable();
-        roundRect.setFillColor(ContextCompat.getColor(context, R$color.fill_fill_default));
+        roundRect.setFillColor(ContextCompat.getColor(context, R.color.fill_fill_default));
         DensityConverter densityConverter = DensityConverter.INSTANCE;
         roundRect.setCornerRadius(densityConverter.dpToPx(context, 12.0F));
         popupWindow.setBackgroundDrawable(roundRect);

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatCheckedTextView;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import us.zoom.prism.R$attr;
+import us.zoom.prism.R;
 import us.zoom.proguard.FontWeightSupport;
 import us.zoom.proguard.PrismTextHelper;
 import us.zoom.proguard.PrismViewHelper;
@@ -59,6 +59,6 @@ public final class ZMPrismCheckedTextView extends AppCompatCheckedTextView imple
     public /* synthetic */ ZMPrismCheckedTextView(Context context, AttributeSet attributeSet, int i10, int i11, kotlin.jvm.internal.DefaultConstructorMarker defaultConstructorMarker) {
         // When the mask has bit 4 set, the default style attribute is the Prism checked-text style
         // rather than 0.
-        this(context, (i11 & 2) != 0 ? null : attributeSet, (i11 & 4) != 0 ? R$attr.ZMPrismCheckedTextStyle : i10);
+        this(context, (i11 & 2) != 0 ? null : attributeSet, (i11 & 4) != 0 ? R.attr.ZMPrismCheckedTextStyle : i10);
     }
 }

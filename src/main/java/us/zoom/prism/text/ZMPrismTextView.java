@@ -8,8 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import us.zoom.prism.R$attr;
-import us.zoom.prism.R$style;
+import us.zoom.prism.R;
 import us.zoom.proguard.ContextUtils;
 import us.zoom.proguard.FontWeightSupport;
 import us.zoom.proguard.PrismCompoundTextHelper;
@@ -34,7 +33,7 @@ public class ZMPrismTextView extends AppCompatTextView implements ZMPrismText {
     public ZMPrismTextView(Context context, AttributeSet attributeSet, int i10) {
         // The themed context is created before the superclass runs, so the theme already applies
         // while the view is being constructed.
-        super(ContextUtils.createThemedContext(context, attributeSet, i10, R$style.ZMPrismTextView), attributeSet, i10);
+        super(ContextUtils.createThemedContext(context, attributeSet, i10, R.style.ZMPrismTextView), attributeSet, i10);
         Intrinsics.checkNotNullParameter(context, "context");
         this.backgroundHelper = new PrismViewHelper(this);
         this.textHelper = new PrismCompoundTextHelper(this);
@@ -74,6 +73,6 @@ public class ZMPrismTextView extends AppCompatTextView implements ZMPrismText {
     public /* synthetic */ ZMPrismTextView(Context context, AttributeSet attributeSet, int i10, int i11, kotlin.jvm.internal.DefaultConstructorMarker defaultConstructorMarker) {
         // When the mask has bit 4 set, the default style attribute is the Prism text-view style
         // rather than 0.
-        this(context, (i11 & 2) != 0 ? null : attributeSet, (i11 & 4) != 0 ? R$attr.ZMPrismTextViewStyle : i10);
+        this(context, (i11 & 2) != 0 ? null : attributeSet, (i11 & 4) != 0 ? R.attr.ZMPrismTextViewStyle : i10);
     }
 }

@@ -23,9 +23,7 @@ import kotlin.jvm.internal.Intrinsics;
 import s3.i0_2;
 import s3.i0_2$a;
 
-import us.zoom.prism.R$color;
-import us.zoom.prism.R$drawable;
-import us.zoom.prism.R$styleable;
+import us.zoom.prism.R;
 import us.zoom.prism.image.ZMPrismImageView;
 import us.zoom.prism.text.ZMPrismEditText;
 import us.zoom.proguard.ColorStateResolver;
@@ -132,7 +130,7 @@ public final class ZMPrismInputBox extends LinearLayout {
         }
         boolean z10 = true;
         if (this.showClearIcon) {
-            this.endIcon.setImageResource(R$drawable.zm_prism_text_field_clear_icon);
+            this.endIcon.setImageResource(R.drawable.zm_prism_text_field_clear_icon);
             this.endIcon.setOnClickListener(new ClearIconClickListener(this, 21));
             CharSequence text = this.editText.getText();
             // Null or empty text keeps z10 true, which hides the icon.
@@ -158,13 +156,13 @@ public final class ZMPrismInputBox extends LinearLayout {
                     // An unknown state leaves the end icon exactly as it was.
                     return;
                 }
-                this.endIcon.setImageResource(R$drawable.zm_prism_text_field_error_icon);
+                this.endIcon.setImageResource(R.drawable.zm_prism_text_field_error_icon);
                 setEndIconVisible(true);
                 // The status icons take no clicks, which removes any clear listener set before.
                 this.endIcon.setOnClickListener(null);
                 return;
             }
-            this.endIcon.setImageResource(R$drawable.zm_prism_text_field_success_icon);
+            this.endIcon.setImageResource(R.drawable.zm_prism_text_field_success_icon);
             setEndIconVisible(true);
             this.endIcon.setOnClickListener(null);
             return;
@@ -219,16 +217,16 @@ public final class ZMPrismInputBox extends LinearLayout {
         if (i10 != 0) {
             if (i10 != 1) {
                 if (i10 == 2) {
-                    this.fillColor = ColorStateResolver.from(getContext()).getColorStateList(R$color.zm_prism_text_field_filled_opaque_fill_color);
-                    this.outlineColor = ColorStateResolver.from(getContext()).getColorStateList(R$color.zm_prism_text_field_filled_opaque_outline_color);
+                    this.fillColor = ColorStateResolver.from(getContext()).getColorStateList(R.color.zm_prism_text_field_filled_opaque_fill_color);
+                    this.outlineColor = ColorStateResolver.from(getContext()).getColorStateList(R.color.zm_prism_text_field_filled_opaque_outline_color);
                 }
             } else {
-                this.fillColor = ColorStateResolver.from(getContext()).getColorStateList(R$color.zm_prism_text_field_ghost_fill_color);
-                this.outlineColor = ColorStateResolver.from(getContext()).getColorStateList(R$color.zm_prism_text_field_ghost_outline_color);
+                this.fillColor = ColorStateResolver.from(getContext()).getColorStateList(R.color.zm_prism_text_field_ghost_fill_color);
+                this.outlineColor = ColorStateResolver.from(getContext()).getColorStateList(R.color.zm_prism_text_field_ghost_outline_color);
             }
         } else {
             this.fillColor = ColorStateList.valueOf(ContextCompat.getColor(getContext(), 17170445));
-            this.outlineColor = getContext().getColorStateList(R$color.zm_prism_text_field_outline_outline_color);
+            this.outlineColor = getContext().getColorStateList(R.color.zm_prism_text_field_outline_outline_color);
         }
         applyColors();
     }
@@ -307,12 +305,12 @@ public final class ZMPrismInputBox extends LinearLayout {
         this.showClearIcon = true;
         // Only defStyleRes supplies these dimensions, because no attribute set is given; missing
         // ones default to 0 px.
-        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(null, R$styleable.ZMPrismInputBox, 0, i11);
+        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(null, R.styleable.ZMPrismInputBox, 0, i11);
         Intrinsics.checkNotNullExpressionValue(obtainStyledAttributes, "context.obtainStyledAttr…InputBox, 0, defStyleRes)");
-        this.textMarginHorizontal = obtainStyledAttributes.getDimensionPixelSize(R$styleable.ZMPrismInputBox_prismTextMarginHorizontal, 0);
-        int dimensionPixelSize = obtainStyledAttributes.getDimensionPixelSize(R$styleable.ZMPrismInputBox_prismTextMarginVertical, 0);
-        int dimensionPixelSize2 = obtainStyledAttributes.getDimensionPixelSize(R$styleable.ZMPrismInputBox_prismIconMarginHorizontal, 0);
-        int dimensionPixelSize3 = obtainStyledAttributes.getDimensionPixelSize(R$styleable.ZMPrismInputBox_prismIconMarginVertical, 0);
+        this.textMarginHorizontal = obtainStyledAttributes.getDimensionPixelSize(R.styleable.ZMPrismInputBox_prismTextMarginHorizontal, 0);
+        int dimensionPixelSize = obtainStyledAttributes.getDimensionPixelSize(R.styleable.ZMPrismInputBox_prismTextMarginVertical, 0);
+        int dimensionPixelSize2 = obtainStyledAttributes.getDimensionPixelSize(R.styleable.ZMPrismInputBox_prismIconMarginHorizontal, 0);
+        int dimensionPixelSize3 = obtainStyledAttributes.getDimensionPixelSize(R.styleable.ZMPrismInputBox_prismIconMarginVertical, 0);
         // Recycled once the four sizes are read, before anything else uses the styled attributes.
         obtainStyledAttributes.recycle();
         setOrientation(0);
