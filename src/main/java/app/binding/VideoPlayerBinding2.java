@@ -62,7 +62,7 @@ public final class VideoPlayerBinding2 implements ViewBinding {
      * used as the root.
      */
     public VideoPlayerBinding2(LinearLayout headerLayout, common.CombinedFragmentBinding commentsView,
-            TestSeriesHandler notesView, CircleImageView dimView,
+            ViewBinding notesView, CircleImageView dimView,
             TextView titleView, ImageButton rewindButton,
             ImageButton forwardButton, RelativeLayout rootLayout,
             ImageView thumbnailView, PollBinding speedPanel,
