@@ -1,8 +1,14 @@
-// Stand-in for the meeting SDK's ClosedCaptionSceneImpl (the SDK is not served by any registry).
+// Stand-in for the meeting SDK's ClosedCaptionSceneImpl (the SDK is not served by any registry): keeps the meeting inst helper it is built with.
 package us.zoom.proguard;
 
-public class ClosedCaptionSceneImpl {
+public class ClosedCaptionSceneImpl implements IClosedCaptionScene {
+    private final ZmMeetingInstHelper meetingInstHelper;
 
-    public ClosedCaptionSceneImpl(ZmMeetingInstHelper a0) {
+    public ClosedCaptionSceneImpl(ZmMeetingInstHelper meetingInstHelper) {
+        this.meetingInstHelper = meetingInstHelper;
+    }
+
+    public ZmMeetingInstHelper getMeetingInstHelper() {
+        return meetingInstHelper;
     }
 }

@@ -1,10 +1,11 @@
-// Stand-in for the meeting SDK's ColorStateResolverKt (the SDK is not served by any registry).
+// Stand-in for the meeting SDK's ColorStateResolverKt (the SDK is not served by any registry): the resolver for a view's context.
 package us.zoom.proguard;
 
+import android.view.View;
 
 public class ColorStateResolverKt {
 
-    public static Object from(Object a0) {
-        return null;
+    public static ColorStateResolver from(View view) {
+        return ColorStateResolver.of(view);
     }
 }

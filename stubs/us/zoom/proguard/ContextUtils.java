@@ -4,6 +4,9 @@ package us.zoom.proguard;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
+import android.content.res.TypedArray;
+import android.util.AttributeSet;
+import android.view.ContextThemeWrapper;
 
 public final class ContextUtils {
 
@@ -18,5 +21,13 @@ public final class ContextUtils {
             context = ((ContextWrapper) context).getBaseContext();
         }
         return null;
+    }
+
+    /** Wraps the context in the theme overlay named by android:theme in the view's attributes or style; the context itself when none is set. */
+    public static Context createThemedContext(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
+        TypedArray a = context.obtainStyledAttributes(attrs, new int[] {android.R.attr.theme}, defStyleAttr, defStyleRes);
+        int theme = a.getResourceId(0, 0);
+        a.recycle();
+        return theme == 0 ? context : new ContextThemeWrapper(context, theme);
     }
 }

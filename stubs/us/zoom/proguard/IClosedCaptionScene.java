@@ -1,5 +1,5 @@
-// Stand-in for the meeting SDK's IClosedCaptionScene (the SDK is not served by any registry).
+// Stand-in for the meeting SDK's IClosedCaptionScene (the SDK is not served by any registry): the scene interface the DI container hands out.
 package us.zoom.proguard;
 
-public class IClosedCaptionScene {
+public interface IClosedCaptionScene {
 }

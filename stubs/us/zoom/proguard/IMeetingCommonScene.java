@@ -1,5 +1,5 @@
-// Stand-in for the meeting SDK's IMeetingCommonScene (the SDK is not served by any registry).
+// Stand-in for the meeting SDK's IMeetingCommonScene (the SDK is not served by any registry): the scene interface the DI container hands out.
 package us.zoom.proguard;
 
-public class IMeetingCommonScene {
+public interface IMeetingCommonScene {
 }

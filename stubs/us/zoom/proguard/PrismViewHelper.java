@@ -25,6 +25,10 @@ public class PrismViewHelper {
     public void loadAttributes(AttributeSet attrs, int defStyleAttr) {
     }
 
+    public void loadFromAttributes(AttributeSet attrs, int defStyleAttr) {
+        loadAttributes(attrs, defStyleAttr);
+    }
+
     public void applyAttributes(AttributeSet attrs, int defStyleAttr) {
     }
 
@@ -33,6 +37,10 @@ public class PrismViewHelper {
 
     public void setBackgroundResource(int resId) {
         view.setBackground(resId == 0 ? null : ContextCompat.getDrawable(view.getContext(), resId));
+    }
+
+    public void onSetBackgroundResource(int resId) {
+        setBackgroundResource(resId);
     }
 
     public void applyBackgroundResource(int resId) {

@@ -1,36 +1,41 @@
-// Stand-in for the meeting SDK's RoundRectDrawable (the SDK is not served by any registry).
+// Stand-in for the meeting SDK's RoundRectDrawable (the SDK is not served by any registry): a rounded-rectangle background on Material's shape drawable (fill, stroke, corner radii, shape from a view's style).
 package us.zoom.proguard;
 
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.util.AttributeSet;
 
-public class RoundRectDrawable {
+import com.google.android.material.shape.MaterialShapeDrawable;
+import com.google.android.material.shape.ShapeAppearanceModel;
 
-    private ColorStateList fillColor;
+public class RoundRectDrawable extends MaterialShapeDrawable {
 
-    private ColorStateList strokeColor;
-
-    public RoundRectDrawable(Context a0, Object a1, int a2, int a3) {
+    public RoundRectDrawable() {
+        super();
     }
 
-    public RoundRectDrawable(Context a0, AttributeSet a1, int a2, int a3) {
+    public RoundRectDrawable(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
+        super(ShapeAppearanceModel.builder(context, attrs, defStyleAttr, defStyleRes).build());
     }
 
-    public void initializeElevationOverlay(Context a0) {
+    public void setFillColor(int color) {
+        setFillColor(ColorStateList.valueOf(color));
     }
 
-    public void setFillColor(ColorStateList a0) {
-        this.fillColor = a0;
+    public void setColor(int color) {
+        setFillColor(color);
     }
 
-    public void setStrokeColor(ColorStateList a0) {
-        this.strokeColor = a0;
+    public void setCornerRadius(float radius) {
+        setCornerSize(radius);
     }
 
-    private Object cornerRadius;
-
-    public void setCornerRadius(Object a0) {
-        this.cornerRadius = a0;
+    public void setCornerRadii(float topLeft, float topRight, float bottomRight, float bottomLeft) {
+        setShapeAppearanceModel(getShapeAppearanceModel().toBuilder()
+                .setTopLeftCornerSize(topLeft)
+                .setTopRightCornerSize(topRight)
+                .setBottomRightCornerSize(bottomRight)
+                .setBottomLeftCornerSize(bottomLeft)
+                .build());
     }
 }

@@ -3,8 +3,8 @@ package us.zoom.proguard;
 
 public class ShareUtils {
 
-    public static Object getConfInstType() {
-        return null;
+    public static int getConfInstType() {
+        return ConfInstTypeHelper.getDefaultType();
     }
 
     public static boolean isSharingOut() {

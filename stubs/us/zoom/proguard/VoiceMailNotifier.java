@@ -9,11 +9,21 @@ public class VoiceMailNotifier {
 
         private CharSequence content;
 
+        private String title;
+
         public VoiceMailNotificationData(String a0, String a1) {
         }
 
-        public Object getContent() {
-            return null;
+        public CharSequence getContent() {
+            return content;
+        }
+
+        public String getTitle() {
+            return title;
+        }
+
+        public void setTitle(String title) {
+            this.title = title;
         }
 
         public void setArgsJson(String a0) {

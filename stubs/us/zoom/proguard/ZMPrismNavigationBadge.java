@@ -68,6 +68,10 @@ public class ZMPrismNavigationBadge extends LinearLayout {
         updateBadge();
     }
 
+    public int getBadgeStyle() {
+        return badgeStyle;
+    }
+
     public void setBadgeStyle(int style) {
         badgeStyle = style;
         updateBadge();

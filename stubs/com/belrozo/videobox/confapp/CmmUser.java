@@ -7,7 +7,7 @@ public class CmmUser {
         return null;
     }
 
-    public Object getShareStatusObj() {
+    public ConfAppProtos.CmmShareStatus getShareStatusObj() {
         return null;
     }
 }

@@ -12,6 +12,9 @@ public class NotificationMgr {
         return null;
     }
 
+    public static void showNotification(Context context, boolean playSound, int unread, String sessionName, String senderId, String messageId, long timestamp, VoiceMailNotifier.VoiceMailNotificationData data, boolean addContact) {
+    }
+
     public static void removeAllNotifications(Context a0) {
     }
 

@@ -8,7 +8,7 @@ import android.webkit.WebStorage;
 
 public interface IProfile {
 
-    Object getName();
+    String getName();
 
     ServiceWorkerController getServiceWorkerController();
 

@@ -1,5 +1,19 @@
-// Stand-in for the meeting SDK's IMThreadsFragment (the SDK is not served by any registry).
+// Stand-in for the meeting SDK's IMThreadsFragment (the SDK is not served by any registry): the chat threads screen; keeps the view its threads stub inflated.
 package us.zoom.zimmsg.chats;
 
-public class IMThreadsFragment extends us.zoom.uicommon.fragment.ZMFragment {
+import android.view.View;
+import android.view.ViewStub;
+
+import us.zoom.uicommon.fragment.StubOwner;
+
+public class IMThreadsFragment extends us.zoom.uicommon.fragment.ZMFragment implements StubOwner {
+    private View threadsView;
+
+    public static void onThreadsStubInflated(IMThreadsFragment fragment, ViewStub viewStub, View view) {
+        fragment.threadsView = view;
+    }
+
+    public View getThreadsView() {
+        return threadsView;
+    }
 }

@@ -1,5 +1,11 @@
-// Stand-in for the meeting SDK's IMeetingShareControllerHost (the SDK is not served by any registry).
+// Stand-in for the meeting SDK's IMeetingShareControllerHost (the SDK is not served by any registry): the meeting module's share host, found through the service locator.
 package us.zoom.module.api.meeting;
 
-public class IMeetingShareControllerHost {
+import android.util.Pair;
+
+import androidx.fragment.app.FragmentActivity;
+
+public interface IMeetingShareControllerHost {
+
+    Pair<Integer, Long> getProperShareSource(FragmentActivity activity);
 }

@@ -341,7 +341,7 @@ public class ZMPrismBottomSheetDialog extends BottomSheetDialog {
         decorView,
         (View view, androidx.core.view.WindowInsetsCompat insets, ViewInsetsParams relativePadding) -> {
           // Insets are forwarded to the view before being stored and used.
-          androidx.core.view.ViewCompat.n(view, insets);
+          androidx.core.view.ViewCompat.onApplyWindowInsets(view, insets);
           windowInsets = insets;
           applyHeightMode();
           return kotlin.Unit.INSTANCE;
@@ -431,7 +431,7 @@ public class ZMPrismBottomSheetDialog extends BottomSheetDialog {
     int height = displayMetrics.heightPixels;
     if (windowInsets != null) {
       // Adds two inset sizes to the display height, so the sheet can extend under the system bars.
-      height += windowInsets.i() + windowInsets.f();
+      height += windowInsets.getSystemWindowInsetTop() + windowInsets.getSystemWindowInsetBottom();
     }
     return height;
   }

@@ -49,7 +49,7 @@ internal class ZMPrismDialogLayout(
     override fun onLayout(changed: Boolean, left: Int, top: Int, right: Int, bottom: Int) {
         var childTop: Int
         val paddingLeft = this.paddingLeft
-        val childLeft: Int
+        var childLeft: Int
         val width = right - left
         val childRight = width - this.paddingRight
         val childSpace = width - paddingLeft - this.paddingRight

@@ -33,7 +33,7 @@ public class ZMPrismImageView extends AppCompatImageView implements Checkable {
      * Carries the checked flag across instance-state save and restore, next to the superclass
      * state.
      */
-    public static final class SavedState extends z3.AbsSavedState {
+    public static final class SavedState extends androidx.customview.view.AbsSavedState {
 
         private boolean checked;
         public static final Companion Companion = new Companion(null);

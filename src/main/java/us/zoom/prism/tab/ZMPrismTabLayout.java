@@ -68,7 +68,7 @@ public class ZMPrismTabLayout extends HorizontalScrollView {
         public void onInitializeAccessibilityNodeInfo(AccessibilityNodeInfo info) {
             super.onInitializeAccessibilityNodeInfo(info);
             // One row with a column per tab, single selection.
-            Object collectionInfo = androidx.core.view.accessibility.AccessibilityNodeInfoCompat.CollectionInfoCompat.obtain(1, getTabs().size(), false, 1).mInfo;
+            Object collectionInfo = AccessibilityNodeInfo.CollectionInfo.obtain(1, getTabs().size(), false, 1);
             info.setCollectionInfo((AccessibilityNodeInfo.CollectionInfo) collectionInfo);
         }
 

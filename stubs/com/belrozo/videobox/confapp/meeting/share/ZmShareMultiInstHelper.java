@@ -9,11 +9,13 @@ public class ZmShareMultiInstHelper {
         return INSTANCE_HOLDER;
     }
 
-    public Object getCurrentSettings() {
-        return null;
+    private final ZmShareSettings settings = new ZmShareSettings();
+
+    public ZmShareSettings getCurrentSettings() {
+        return settings;
     }
 
-    public Object getSettingsByInstType() {
-        return null;
+    public ZmShareSettings getSettingsByInstType() {
+        return settings;
     }
 }

@@ -1,6 +1,8 @@
 // Stand-in for the meeting SDK's ZmVideoMultiInstHelper (the SDK is not served by any registry).
 package com.belrozo.videobox.conference.multiinst.video;
 
+import com.belrozo.videobox.confapp.IConfInst;
+
 import us.zoom.proguard.ConfInstUser;
 
 public class ZmVideoMultiInstHelper {
@@ -21,7 +23,14 @@ public class ZmVideoMultiInstHelper {
         return false;
     }
 
-    public static Object getConfInst(Object a0) {
-        return null;
+    private static final java.util.Map<Integer, IConfInst> CONF_INSTS = new java.util.HashMap<>();
+
+    public static synchronized IConfInst getConfInst(int instType) {
+        IConfInst inst = CONF_INSTS.get(instType);
+        if (inst == null) {
+            inst = new IConfInst();
+            CONF_INSTS.put(instType, inst);
+        }
+        return inst;
     }
 }

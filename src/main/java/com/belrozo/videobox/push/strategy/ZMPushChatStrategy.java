@@ -227,7 +227,7 @@ public class ZMPushChatStrategy extends ZMPushBaseStrategy {
                 MessageTimeCache.INSTANCE.record(session_id, msgTime);
                 NotificationMgr.showReminderNotification(context, true, 0, senderID, notification, new MessageNotifyCallback(session_id, msgTime));
             } else {
-                NotificationMgr.showNotification(context, true, 0, null, senderID, remoteMessage.C2(), timestamp, notification, "true".equalsIgnoreCase(addContact));
+                NotificationMgr.showNotification(context, true, 0, null, senderID, remoteMessage.getMessageId(), timestamp, notification, "true".equalsIgnoreCase(addContact));
             }
 
             ZMFirebaseMessagingService.LOG.d(LOG_TAG, String.format("send notification success, sessionID:%s msgBody:%s", senderID, mb));

@@ -20,8 +20,6 @@ import java.util.Iterator;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import s3.i0_2;
-import s3.i0_2$a;
 
 import us.zoom.prism.R;
 import us.zoom.prism.image.ZMPrismImageView;
@@ -245,7 +243,7 @@ public final class ZMPrismInputBox extends LinearLayout {
     public void setEnabled(boolean z10) {
         super.setEnabled(z10);
         // The enabled state is passed on to every direct child as well.
-        Iterator it = ((i0_2$a) i0_2.b(this)).iterator();
+        Iterator it = androidx.core.view.ViewGroupKt.getChildren(this).iterator();
         while (it.hasNext()) {
             ((View) it.next()).setEnabled(z10);
         }
