@@ -9,7 +9,7 @@ import us.zoom.proguard.ModuleMessage;
 
 public interface IShareSourceHost {
 
-    Boolean isInAnnotationMode();
+    boolean isInAnnotationMode();
 
     <T> void onMessageReceived(ModuleMessage<T> message);
 

@@ -15,8 +15,6 @@ import java.util.WeakHashMap;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import s3.e0_2;
-import s3.n0_2;
 
 import us.zoom.prism.R;
 import us.zoom.proguard.ContextUtils;
@@ -299,10 +297,9 @@ public final class ZMPrismAlertDialogBuilder {
         View decorView = window.getDecorView();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(decorView, "window.decorView");
         MaterialShapeDrawable roundRectDrawable = this.background;
-        WeakHashMap<View, n0_2> weakHashMap = e0_2.a;
         // Elevation is taken from the decor view so the overlay tint of the rounded background
         // matches the window's height.
-        roundRectDrawable.setElevation(e0_2.i_2.i(decorView));
+        roundRectDrawable.setElevation(androidx.core.view.ViewCompat.getElevation(decorView));
         window.setBackgroundDrawable(DialogBackgroundDrawableFactory.create(this.background, this.insets));
         // Touches landing in the inset area around the background are handed to this listener with
         // the same insets used for drawing.

@@ -12,7 +12,7 @@ import android.view.Window;
 import android.widget.Button;
 import android.widget.ListView;
 
-import h.n_2;
+import androidx.appcompat.app.AppCompatDialog;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -24,7 +24,7 @@ import us.zoom.proguard.DensityConverter;
  * Dialog whose content and buttons are managed by a ZMPrismDialogController bound to this dialog's
  * window.
  */
-public final class ZMPrismDialog extends n_2 {
+public final class ZMPrismDialog extends AppCompatDialog {
     public static final Companion Companion = new Companion(null);
     private final ZMPrismDialogController controller;
 
