@@ -184,7 +184,7 @@ public final class CartAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHo
             boolean containsKey = selectedIds.containsKey(courseUpSellModel.getId());
 
             ((CheckBox) binding.checkBox).setChecked(containsKey);
-            ((CheckBox) binding.checkBox).setOnCheckedChangeListener(new UpsellCheckedChangeListener(this, courseUpSellModel));
+            ((CheckBox) binding.checkBox).setOnCheckedChangeListener(new UpSellCheckListener(this, courseUpSellModel));
 
 
         } else {

@@ -84,7 +84,7 @@ public final class ConceptAdapter extends RecyclerView.Adapter {
 
 		// The clicked concept is captured at bind time, so the listener refers to the model that
 		// was at this position when bound.
-		conceptViewHolder.card.setOnClickListener(new ClickListenerD(this, concept, 12));
+		conceptViewHolder.card.setOnClickListener(new CourseDetailsClickListener(this, concept, 12));
 	}
 
 	@Override

@@ -123,18 +123,18 @@ public final class CourseActionClickListener implements View.OnClickListener {
                 multiLayoutBinding.getCardRoot().getContext().startActivity(intent2);
                 return;
             case 4:
-                TopGainerAdapter topGainerAdapter = (TopGainerAdapter) this.first;
+                TopGainersAdapter topGainerAdapter = (TopGainersAdapter) this.first;
                 TopGainerX topGainerX = (TopGainerX) this.second;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(topGainerAdapter, "this$0");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(topGainerX, "$indexes");
-                topGainerAdapter.listener.onTopGainerClicked(topGainerX);
+                topGainerAdapter.listener.onTopGainerSelected(topGainerX);
                 return;
             case 5:
-                TopLooserAdapter topLooserAdapter = (TopLooserAdapter) this.first;
+                TopLoosersAdapter topLooserAdapter = (TopLoosersAdapter) this.first;
                 TopLooser topLooser = (TopLooser) this.second;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(topLooserAdapter, "this$0");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(topLooser, "$indexes");
-                topLooserAdapter.listener.onTopLooserClicked(topLooser);
+                topLooserAdapter.listener.onItemClick(topLooser);
                 return;
             case 6:
                 TrendingAdapter trendingAdapter = (TrendingAdapter) this.first;

@@ -491,7 +491,7 @@ public final class CourseContentHost extends RecyclerView.Adapter<RecyclerView.V
             String upcomingLabel = String.format("%s %s", Arrays.copyOf(new Object[]{AppUtils.getAppString(R.string.upcoming_video_text), upcomingRecord.getDateAndTime()}, 2));
             Intrinsics.checkNotNullExpressionValue(upcomingLabel, "format(...)");
             upcomingText.setText(upcomingLabel);
-            binding5.getRelativeLayout().setOnClickListener(new HostClickListener(this, 0));
+            binding5.getRelativeLayout().setOnClickListener(new DialogClickListener(this, 0));
             return;
         }
         if (holder instanceof QuizHolder) {
@@ -619,7 +619,7 @@ public final class CourseContentHost extends RecyclerView.Adapter<RecyclerView.V
         button.setOnClickListener(new DownloadClickListener2(this, allRecordModel, imageView));
         button2.setOnClickListener(new ActionClickListener(this, allRecordModel, imageView, 22));
         button3.setOnClickListener(new DownloadClickListener2(allRecordModel, imageView, this));
-        imageView.setOnClickListener(new HostClickListener(this, 2));
+        imageView.setOnClickListener(new DialogClickListener(this, 2));
         this.dialog.show();
     }
 
@@ -718,7 +718,7 @@ public final class CourseContentHost extends RecyclerView.Adapter<RecyclerView.V
         QualityAdapter qualityAdapter = new QualityAdapter((List) list, allRecordModel, this);
         ((RecyclerView) getQualityBinding().recyclerView).setLayoutManager(new LinearLayoutManager(this.activity));
         ((RecyclerView) getQualityBinding().recyclerView).setAdapter(qualityAdapter);
-        ((ImageView) getQualityBinding().close).setOnClickListener(new HostClickListener(this, 1));
+        ((ImageView) getQualityBinding().close).setOnClickListener(new DialogClickListener(this, 1));
         this.dialog.show();
     }
 

@@ -520,11 +520,11 @@ public final class CourseDetailsClickListener implements View.OnClickListener {
             default:
                 // Every unmatched code lands here, so for any code outside 0–28 item1 must be a
                 // TopGainerAdapter and item2 a TopGainerX.
-                TopGainerAdapter topGainerAdapter = (TopGainerAdapter) item1;
+                TopGainersAdapter topGainerAdapter = (TopGainersAdapter) item1;
                 TopGainerX topGainerX = (TopGainerX) item2;
                 Intrinsics.checkNotNullParameter(topGainerAdapter, "this$0");
                 Intrinsics.checkNotNullParameter(topGainerX, "$indexes");
-                topGainerAdapter.listener.onGainerSelected(topGainerX);
+                topGainerAdapter.listener.onTopGainerSelected(topGainerX);
                 return;
         }
     }

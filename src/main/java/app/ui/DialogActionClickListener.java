@@ -8,9 +8,9 @@ import android.widget.Toast;
  */
 public final class DialogActionClickListener implements View.OnClickListener {
     public final int action;
-    public final FolderContentAdapter owner;
+    public final CourseContentHost owner;
 
-    public DialogActionClickListener(FolderContentAdapter folderContentAdapter, int action) {
+    public DialogActionClickListener(CourseContentHost folderContentAdapter, int action) {
         this.action = action;
         this.owner = folderContentAdapter;
     }

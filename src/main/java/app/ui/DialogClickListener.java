@@ -13,9 +13,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class DialogClickListener implements View.OnClickListener {
     public final int kind;
-    public final FolderContentAdapter it;
+    public final CourseContentHost it;
 
-    public DialogClickListener(FolderContentAdapter folderContentAdapter, int kind) {
+    public DialogClickListener(CourseContentHost folderContentAdapter, int kind) {
         this.kind = kind;
         this.it = folderContentAdapter;
     }
@@ -24,7 +24,7 @@ public final class DialogClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (kind) {
             case 0:
-                FolderContentAdapter this$0 = this.it;
+                CourseContentHost this$0 = this.it;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 Toast.makeText(this$0.activity, AppUtils.getAppString(R.string.video_not_live_now), Toast.LENGTH_SHORT).show();
                 return;

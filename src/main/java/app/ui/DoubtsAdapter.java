@@ -99,7 +99,7 @@ public final class DoubtsAdapter extends RecyclerView.Adapter {
             ((CardView) binding.shareLayout).setVisibility(View.VISIBLE);
         }
 
-        ((ImageView) binding.buyButton).setOnClickListener(new TabSelectedListener(this, doubt));
+        ((ImageView) binding.buyButton).setOnClickListener(new DoubtClickListener(this, doubt));
         // Tapping the whole card goes through the shared dispatcher with action code 20.
         binding.getCard().setOnClickListener(new ClickDispatcher(this, doubt, 20));
 
@@ -109,7 +109,7 @@ public final class DoubtsAdapter extends RecyclerView.Adapter {
             ((ImageView) binding.image).setVisibility(View.GONE);
         } else {
             ((ImageView) binding.image).setVisibility(View.VISIBLE);
-            ((ImageView) binding.image).setOnClickListener(new TabSelectedListener(doubt, this));
+            ((ImageView) binding.image).setOnClickListener(new DoubtClickListener(doubt, this));
         }
     }
 

@@ -17,16 +17,16 @@ public final class DownloadClickListener2 implements View.OnClickListener {
    public final int action;
    public final AllRecordModel model;
    public final ImageView closeView;
-   public final FolderContentAdapter parent;
+   public final CourseContentHost parent;
 
-   public DownloadClickListener2(FolderContentAdapter parent, AllRecordModel model, ImageView closeView) {
+   public DownloadClickListener2(CourseContentHost parent, AllRecordModel model, ImageView closeView) {
       this.action = 0;
       this.parent = parent;
       this.model = model;
       this.closeView = closeView;
    }
 
-   public DownloadClickListener2(AllRecordModel model, ImageView closeView, FolderContentAdapter parent) {
+   public DownloadClickListener2(AllRecordModel model, ImageView closeView, CourseContentHost parent) {
       this.action = 1;
       this.model = model;
       this.closeView = closeView;
@@ -37,7 +37,7 @@ public final class DownloadClickListener2 implements View.OnClickListener {
    public void onClick(View view) {
       switch(this.action) {
       case 0: {
-         FolderContentAdapter adapter = this.parent;
+         CourseContentHost adapter = this.parent;
          AllRecordModel record = this.model;
          View close = this.closeView;
          ContentCallback callback = adapter.contentCallback;
@@ -55,7 +55,7 @@ public final class DownloadClickListener2 implements View.OnClickListener {
       default: {
          AllRecordModel record = this.model;
          View close = this.closeView;
-         FolderContentAdapter adapter = this.parent;
+         CourseContentHost adapter = this.parent;
          Logger2.debug(record.toString());
          close.callOnClick();
          // The two links are passed in as given, with the last flag true.

@@ -94,7 +94,7 @@ public final class FeaturedVideoAdapter extends RecyclerView.Adapter {
 
         videoViewHolder.binding.bottomCard.setOnClickListener(new ClickRouter(this, videoDataModel, 2));
 
-        videoViewHolder.binding.actionButton.setOnClickListener(new ClickListenerD(this, videoDataModel,3));
+        videoViewHolder.binding.actionButton.setOnClickListener(new CourseDetailsClickListener(this, videoDataModel,3));
     }
 
     @Override public int getItemCount()

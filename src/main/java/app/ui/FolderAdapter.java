@@ -185,7 +185,7 @@ public final class FolderAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
             TextView textView2 = (TextView) multiLayoutBinding2.dataHolder;
             // Listeners are replaced on every bind so a recycled holder acts on the current item.
-            textView2.setOnClickListener(new CourseItemClickListener(this, courseModel, 0));
+            textView2.setOnClickListener(new CourseClickListener10(this, courseModel, 0));
 
             ImageView thumbnailView = (ImageView) multiLayoutBinding2.iconView;
             thumbnailView.setOnClickListener(new BindingIconClickListener(multiLayoutBinding2, 2));
@@ -266,10 +266,10 @@ public final class FolderAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 pdfReaderBinding.footerLayout.setVisibility(8);
                 ((Button) pdfReaderBinding.progressBar).setVisibility(0);
             }
-            ((Button) pdfReaderBinding.progressBar).setOnClickListener(new CourseItemClickListener(this, courseModel, 1));
+            ((Button) pdfReaderBinding.progressBar).setOnClickListener(new CourseClickListener10(this, courseModel, 1));
             ((Button) pdfReaderBinding.bottomBar).setOnClickListener(new ClickActionListener(pdfReaderBinding, courseModel, this, 21));
             // The whole row gets its own click listener in addition to the buttons.
-            pdfReaderBinding.getMainLayout().setOnClickListener(new CourseItemClickListener(courseModel, this));
+            pdfReaderBinding.getMainLayout().setOnClickListener(new CourseClickListener10(courseModel, this));
             // shareEnabled shows or hides the share area for every row alike. Its listener is
             // attached either way.
             if (this.shareEnabled) {

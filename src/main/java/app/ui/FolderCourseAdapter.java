@@ -211,11 +211,11 @@ public class FolderCourseAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             binding.gifView.setVisibility(View.GONE);
         }
 
-        ((Button) binding.buyButton).setOnClickListener(new CourseButtonDispatcher(this, courseModel));
+        ((Button) binding.buyButton).setOnClickListener(new CourseBuyClickListener(this, courseModel));
 
         ((Button) binding.downloadButton).setOnClickListener(new CourseActionDispatcher(this, courseModel, 0));
 
-        ((Button) binding.shareButton).setOnClickListener(new CourseButtonDispatcher(courseModel, this));
+        ((Button) binding.shareButton).setOnClickListener(new CourseBuyClickListener(courseModel, this));
 
         ((Button) binding.enrollButton).setOnClickListener(new CourseActionDispatcher(courseModel, this));
 

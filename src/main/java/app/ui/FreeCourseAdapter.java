@@ -88,7 +88,7 @@ public final class FreeCourseAdapter extends RecyclerView.Adapter {
         // exams.
         AppUtils.loadImageWithPlaceholder(chipCardBinding.getCardRoot().getContext(), chipCardBinding.iconView, youtubeClassExamListModel.getExam_logo());
         chipCardBinding.subtitleView.setText(youtubeClassExamListModel.getExam_name());
-        chipCardBinding.innerCard.setOnClickListener(new BindingClickListener(chipCardBinding, youtubeClassExamListModel, 3));
+        chipCardBinding.innerCard.setOnClickListener(new ClickRouter(chipCardBinding, youtubeClassExamListModel, 3));
         chipCardBinding.actionButton.setOnClickListener(new ClickDispatcher2(chipCardBinding, 26));
         // The chip shows the exam category after AppUtils.joinWords.
         chipCardBinding.tagChip.setText(AppUtils.joinWords(youtubeClassExamListModel.getExam_category()));

@@ -123,7 +123,7 @@ public final class GoogleDriveCourseAdapter extends  RecyclerView.Adapter {
             googleDriveCourseViewHolder.viewDetailsText.setVisibility(View.VISIBLE);
         }
         googleDriveCourseViewHolder.courseButton.setOnClickListener(new ClickRouter(this,course,0));
-        googleDriveCourseViewHolder.viewDetailsText.setOnClickListener(new ClickListenerD(this, course, 1));
+        googleDriveCourseViewHolder.viewDetailsText.setOnClickListener(new CourseDetailsClickListener(this, course, 1));
         // Action code 5 on the share layout, which the holder keeps hidden.
         googleDriveCourseViewHolder.shareLayout.setOnClickListener(new ActionClickListener2(this, position, 5));
         googleDriveCourseViewHolder.courseCard.setOnClickListener(new DriveCourseClickListener(this, course));

@@ -46,7 +46,7 @@ public final class GridAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         // Loads the item image into the icon through Glide, bound to the row's root view.
         com.bumptech.glide.b_2.i(pricingPlansBinding.getRoot()).j(item.getImage()).I((ImageView) pricingPlansBinding.iconView);
         // The number 23 selects which action ClickListenerD performs for this item.
-        pricingPlansBinding.getRoot().setOnClickListener(new ClickListenerD(this, item, 23));
+        pricingPlansBinding.getRoot().setOnClickListener(new CourseDetailsClickListener(this, item, 23));
     }
 
     @Override

@@ -48,7 +48,7 @@ public final class HlsQualityAdapter extends RecyclerView.Adapter<HlsQualityAdap
             // Other entries show height with a p suffix, so 720 becomes "720p".
             holder.binding.button.setText(hlsModel.getRes() + "p");
         }
-        holder.binding.button.setOnClickListener(new ClickListenerD(this, hlsModel, 2));
+        holder.binding.button.setOnClickListener(new CourseDetailsClickListener(this, hlsModel, 2));
     }
 
     @Override

@@ -79,7 +79,7 @@ public final class InstructorAdapter extends RecyclerView.Adapter {
       viewHolder.nameText.setText(item.getName());
       // 8 is View.GONE; the features line is hidden for every row regardless of data.
       viewHolder.featuresText.setVisibility(8);
-      viewHolder.mainLayout.setOnClickListener(new AdapterItemClickListener(this, item, 7));
+      viewHolder.mainLayout.setOnClickListener(new ClickRouter(this, item, 7));
    }
 
    @Override

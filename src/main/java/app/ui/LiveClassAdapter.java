@@ -107,7 +107,7 @@ public class LiveClassAdapter extends RecyclerView.Adapter<LiveClassAdapter.Live
             holder.liveTag.setVisibility(View.GONE);
         }
 
-        holder.watchButton.setOnClickListener(new ItemClickDispatcher(this, item, 10));
+        holder.watchButton.setOnClickListener(new ClickRouter(this, item, 10));
 
         holder.container.setOnClickListener(new ClickDispatcher2(holder, 27));
 

@@ -28,14 +28,14 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class LiveRecordClickAction extends Lambda implements Function0 {
     public final boolean isLocked;
-    public final FolderContentAdapter activity;
+    public final CourseContentHost activity;
     public final int position;
     public final AllRecordModel model;
 
     /**
      * isLocked is fixed when the action is created, so later purchases need a new action.
      */
-    public LiveRecordClickAction(boolean isLocked, FolderContentAdapter activity, int position, AllRecordModel model) {
+    public LiveRecordClickAction(boolean isLocked, CourseContentHost activity, int position, AllRecordModel model) {
         super(0);
         this.isLocked = isLocked;
         this.activity = activity;
@@ -52,7 +52,7 @@ public final class LiveRecordClickAction extends Lambda implements Function0 {
                 indexView.onIndexSelected(position);
             }
 
-            FolderContentAdapter folderContentAdapter = activity;
+            CourseContentHost folderContentAdapter = activity;
             AllRecordModel recordModel = model;
             // Status "2" means not yet live and "0" means recorded. Any other value goes to the
             // live record callback. A null status throws.
@@ -98,7 +98,7 @@ public final class LiveRecordClickAction extends Lambda implements Function0 {
                                         .setLayoutManager(new LinearLayoutManager(folderContentAdapter.hostActivity));
                                 ((RecyclerView) folderContentAdapter.getQualityDialogBinding().recyclerView).setAdapter(qualityAdapter);
                                 ((ImageView) folderContentAdapter.getQualityDialogBinding().closeButton)
-                                        .setOnClickListener(new FolderContentClickHandler(folderContentAdapter, 2));
+                                        .setOnClickListener(new DialogActionClickListener(folderContentAdapter, 2));
                                 // Shown only while the host is not finishing. Showing a dialog on
                                 // a finishing activity can fail.
                                 folderContentAdapter.qualityDialog.show();

@@ -37,6 +37,7 @@ public final class LiveVideoAdapter2 extends RecyclerView.Adapter<RecyclerView.V
     }
 
     public final class LiveVideoHolder extends RecyclerView.ViewHolder {
+        public final LiveVideoAdapter2 adapter = LiveVideoAdapter2.this;
         public final ContentBinding binding;
 
         public LiveVideoHolder(View view) {

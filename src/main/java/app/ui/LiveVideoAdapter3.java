@@ -238,6 +238,7 @@ public final class LiveVideoAdapter3 extends RecyclerView.Adapter<RecyclerView.V
      * adapter.
      */
     public final class LiveViewHolder extends RecyclerView.ViewHolder {
+        public final LiveVideoAdapter3 adapter = LiveVideoAdapter3.this;
 
         public ImageView thumbnail;
         public TextView title;
@@ -283,6 +284,7 @@ public final class LiveVideoAdapter3 extends RecyclerView.Adapter<RecyclerView.V
      * Holds the views of an upcoming row. It uses the same tablet sizing as LiveViewHolder.
      */
     public final class UpcomingViewHolder extends RecyclerView.ViewHolder {
+        public final LiveVideoAdapter3 outer = LiveVideoAdapter3.this;
 
         public ImageView thumbnail;
         public TextView title;

@@ -85,7 +85,7 @@ public final class LiveVideoAdapter4 extends RecyclerView.Adapter {
         // INVISIBLE on both branches, and only the first branch attaches a click listener.
         if (video.getPdfLink() != null && !"0".equals(video.getPdfLink())	&& !video.getPdfLink().isEmpty()) {
             ((TextView) holder.binding.listView).setVisibility(View.INVISIBLE);
-            ((TextView) holder.binding.listView).setOnClickListener(new ClickListenerD(this, video, 8));
+            ((TextView) holder.binding.listView).setOnClickListener(new CourseDetailsClickListener(this, video, 8));
         } else {
             ((TextView) holder.binding.listView).setVisibility(View.INVISIBLE);
         }

@@ -88,7 +88,7 @@ public final class MarketingSliderAdapter extends BaseListAdapter {
 
         ((Button) binding.buyButton).setOnClickListener(new ItemActionClickListener(model, binding, this, 1));
 
-        ((ImageView) binding.deleteView).setOnClickListener(new SwitchClickListener(this, model, 2));
+        ((ImageView) binding.deleteView).setOnClickListener(new SegmentClickAdapter(this, model, 2));
     }
 
     @Override

@@ -50,6 +50,8 @@ public final class MaterialAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     }
 
     public final class VideoRowViewHolder extends RecyclerView.ViewHolder {
+        public final MaterialAdapter adapter = MaterialAdapter.this;
+        public final MaterialAdapter outer = MaterialAdapter.this;
         public TextView examNameView;
         public TextView titleView;
         public LinearLayout layout;

@@ -67,7 +67,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
             if (i == 1) {
                 MarketingNotification marketingNotification = (MarketingNotification) this.host;
                 StudyMaterialBinding studyMaterialBinding = (StudyMaterialBinding) this.data;
-                MarketingNotificationAdapter marketingNotificationAdapter = (MarketingNotificationAdapter) this.extra;
+                MarketingSliderAdapter marketingNotificationAdapter = (MarketingSliderAdapter) this.extra;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(marketingNotification, "$item");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(studyMaterialBinding, "$this_apply");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(marketingNotificationAdapter, "this$0");

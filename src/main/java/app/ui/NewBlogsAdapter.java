@@ -88,7 +88,7 @@ public final class NewBlogsAdapter extends RecyclerView.Adapter {
         cardItemBinding2.textView.setText(newBlogsDataModel.getTitle());
         AppUtils.loadImageWithPlaceholder(cardItemBinding2.getCardView().getContext(), cardItemBinding2.imageView, newBlogsDataModel.getThumbnail());
         // Mode 11 of the shared click listener carries this blog item to the adapter.
-        cardItemBinding2.getCardView().setOnClickListener(new ClickListener2(this, newBlogsDataModel, 11));
+        cardItemBinding2.getCardView().setOnClickListener(new ClickRouter(this, newBlogsDataModel, 11));
     }
 
     @Override

@@ -117,7 +117,7 @@ public final class NotesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 Glide.with(this.activity).load(notification.getImage()).into((ImageView) noteViewHolder.binding.leftView);
             }
             ((LinearLayout) noteViewHolder.binding.sideLayout).setOnClickListener(new ActionClickListener(this, notification, noteViewHolder, 24));
-            ((LinearLayout) noteViewHolder.binding.bottomLayout).setOnClickListener(new ClickListenerD(this, notification, 7));
+            ((LinearLayout) noteViewHolder.binding.bottomLayout).setOnClickListener(new CourseDetailsClickListener(this, notification, 7));
         }
     }
 

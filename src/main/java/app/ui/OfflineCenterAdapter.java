@@ -36,7 +36,7 @@ public class OfflineCenterAdapter extends RecyclerView.Adapter<OfflineCenterAdap
        // The click goes on middleView, which here is the offlineCenterCard, not the row root.
        final OfflineCenterModel center = centers.get(position);
        ((TextView) holder.binding.lastView).setText(center.getOfflineCenter());
-       ((CardView) holder.binding.middleView).setOnClickListener(new ItemClickDispatcher(this, center, 13));
+       ((CardView) holder.binding.middleView).setOnClickListener(new ClickRouter(this, center, 13));
     }
 
     @Override

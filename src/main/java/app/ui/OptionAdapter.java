@@ -105,7 +105,7 @@ public final class OptionAdapter extends RecyclerView.Adapter {
             AppUtils.loadImageWithPlaceholder(this.context, (ImageView) optionViewHolder.binding.icon, testOptionModel.getOptionImage());
             ((ImageView) optionViewHolder.binding.icon).setVisibility(0);
         }
-        ((AdvancedWebView) optionViewHolder.binding.footer).setOnTouchListener(new OptionTouchListener(optionViewHolder, 2));
+        ((AdvancedWebView) optionViewHolder.binding.footer).setOnTouchListener(new DispatchingTouchListener2(optionViewHolder, 2));
     }
 
     @Override

@@ -55,7 +55,7 @@ public final class PdfCategoryAdapter extends RecyclerView.Adapter {
         ((TextView) viewHolder.binding.fourthView).setText(model.getCategory());
         ((TextView) viewHolder.binding.fourthView).setSelected(true);
         ((CardView) viewHolder.binding.thirdView).setOnClickListener(new ClickRouter(this, model, 4));
-        ((Button) viewHolder.binding.sixthView).setOnClickListener(new ClickListenerD(this, model, 4));
+        ((Button) viewHolder.binding.sixthView).setOnClickListener(new CourseDetailsClickListener(this, model, 4));
     }
 
     /**

@@ -128,7 +128,7 @@ public final class ProductAdapter extends RecyclerView.Adapter<RecyclerView.View
             AppUtils.loadImageWithPlaceholder(this.context, productViewHolder2.productImage, image);
             // The demo button appears only when a demo PDF is set.
             productViewHolder2.demoButton.setVisibility(AppUtils.isEmpty2(productDataItem.getDemoPdf()) ? 8 : 0);
-            productViewHolder2.demoButton.setOnClickListener(new ClickListenerD(this, productDataItem, 20));
+            productViewHolder2.demoButton.setOnClickListener(new CourseDetailsClickListener(this, productDataItem, 20));
             // backGround holds the configured buy-now text, not a background.
             productViewHolder2.buyButton.setText(this.backGround);
             productViewHolder2.buyButton.setOnClickListener(new ItemPositionClickListener(this, productDataItem, position, 2));

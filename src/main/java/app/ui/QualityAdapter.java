@@ -6,7 +6,7 @@ import android.widget.Button;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.listeners.PositionClickListener;
+import app.listeners.ActionClickListener2;
 import logging.Logger2;
 
 import com.tornevo.core.model.AllRecordModel;
@@ -61,7 +61,7 @@ public final class QualityAdapter extends RecyclerView.Adapter {
         qualityViewHolder.button.setText(this.qualities.get(position).getQuality());
         // The click handler receives the adapter and position, so the listener field and whichever
         // video field is set are reachable from there.
-        qualityViewHolder.button.setOnClickListener(new PositionClickListener(this, position, 7));
+        qualityViewHolder.button.setOnClickListener(new ActionClickListener2(this, position, 7));
     }
 
     @Override

@@ -58,7 +58,7 @@ public final class QualityAdapter2 extends RecyclerView.Adapter {
         EncryptedRecordModel encryptedRecordModel = this.differ.getCurrentList().get(i);
         OmrOptionBinding omrOptionBinding = qualityViewHolder.binding;
         ((Button) omrOptionBinding.firstView).setText(encryptedRecordModel.getQuality());
-        ((Button) omrOptionBinding.firstView).setOnClickListener(new ClickDispatcher(this, encryptedRecordModel, 9));
+        ((Button) omrOptionBinding.firstView).setOnClickListener(new CourseActionClickListener(this, encryptedRecordModel, 9));
     }
 
     @Override

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.listeners.HolderClickListener;
+import app.listeners.MultiClickListener;
 import app.ui3.AppUtils;
 
 import com.tornevo.core.model.ExamSpecialModel;
@@ -59,6 +59,8 @@ public final class RecommendedVideosAdapter  extends RecyclerView.Adapter{
     }
 
     public final class RecommendedVideoViewHolder extends RecyclerView.ViewHolder {
+        public final RecommendedVideosAdapter adapter = RecommendedVideosAdapter.this;
+        public final RecommendedVideosAdapter outer = RecommendedVideosAdapter.this;
         public ImageView thumbnail;
         public TextView titleText;
 
@@ -67,7 +69,7 @@ public final class RecommendedVideosAdapter  extends RecyclerView.Adapter{
             this.thumbnail = view.findViewById(R.id.img);
             this.titleText = view.findViewById(R.id.title);
             ((LinearLayout) view.findViewById(R.id.watch)).setOnClickListener(new ClickDispatcher2(this, 6));
-            view.setOnClickListener(new HolderClickListener(this, 23));
+            view.setOnClickListener(new MultiClickListener(this, 23));
         }
     }
 }

@@ -15,11 +15,11 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class RecordActionClickListener implements View.OnClickListener {
 
-    public final FolderContentAdapter owner;
+    public final CourseContentHost owner;
     public final AllRecordModel model;
     public final int action;
 
-    public RecordActionClickListener(FolderContentAdapter folderContentAdapter, AllRecordModel allRecordModel, int value) {
+    public RecordActionClickListener(CourseContentHost folderContentAdapter, AllRecordModel allRecordModel, int value) {
         action = value;
         owner = folderContentAdapter;
         model = allRecordModel;
@@ -29,7 +29,7 @@ public final class RecordActionClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         switch (action) {
             case 0: {
-                FolderContentAdapter host = owner;
+                CourseContentHost host = owner;
                 AllRecordModel record = model;
                 Intrinsics.checkNotNullParameter(host, "this$0");
                 Intrinsics.checkNotNullParameter(record, "$document");
@@ -47,7 +47,7 @@ public final class RecordActionClickListener implements View.OnClickListener {
             }
             break;
             default: {
-                FolderContentAdapter host = owner;
+                CourseContentHost host = owner;
                 AllRecordModel record = model;
                 Intrinsics.checkNotNullParameter(host, "this$0");
                 Intrinsics.checkNotNullParameter(record, "$model");

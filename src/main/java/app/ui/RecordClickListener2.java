@@ -14,10 +14,10 @@ import app.state.ApiKeyStore;
  * material link in a web view.
  */
 public final class RecordClickListener2 implements View.OnClickListener {
-    public final FolderContentAdapter owner;
+    public final CourseContentHost owner;
     public final AllRecordModel record;
     public final int action;
-    public RecordClickListener2(FolderContentAdapter owner, AllRecordModel record, int action) {
+    public RecordClickListener2(CourseContentHost owner, AllRecordModel record, int action) {
         this.action = action;
         this.owner = owner;
         this.record = record;
@@ -26,7 +26,7 @@ public final class RecordClickListener2 implements View.OnClickListener {
     public void onClick(View view) {
         switch(action) {
             case 0: {
-                FolderContentAdapter this_ = this.owner;
+                CourseContentHost this_ = this.owner;
                 AllRecordModel record = this.record;
                 if (this_.isLocked(record)) {
                     Toast.makeText(this_.activity, "You have to purchase the course to attempt this quiz", 0).show();
@@ -37,7 +37,7 @@ public final class RecordClickListener2 implements View.OnClickListener {
             }
 
             case 1: {
-                FolderContentAdapter this_ = this.owner;
+                CourseContentHost this_ = this.owner;
                 AllRecordModel record = this.record;
                 // The static flag is set before openQuiz so that code reading it sees this quiz as
                 // opened.
@@ -48,7 +48,7 @@ public final class RecordClickListener2 implements View.OnClickListener {
             }
 
             default: {
-                FolderContentAdapter this_ = this.owner;
+                CourseContentHost this_ = this.owner;
                 AllRecordModel record = this.record;
 
                 Intent intent = new Intent(this_.activity, WebViewActivity.class);

@@ -15,10 +15,10 @@ public final  class RecordClickListener3 implements View.OnClickListener {
      // Selects which click action this instance performs
      public final int classId;
      public final boolean locked;
-     public final CourseRecordAdapter owner;
+     public final CourseContentHost owner;
      public final AllRecordModel record;
 
-    public RecordClickListener3(boolean locked, CourseRecordAdapter owner, AllRecordModel record, int classId) {
+    public RecordClickListener3(boolean locked, CourseContentHost owner, AllRecordModel record, int classId) {
         this.classId = classId;
         this.locked = locked;
         this.owner = owner;
@@ -32,7 +32,7 @@ public final  class RecordClickListener3 implements View.OnClickListener {
             // is exactly the string "1".
             case 0: {
                 boolean isLocked = this.locked;
-                CourseRecordAdapter adapter = this.owner;
+                CourseContentHost adapter = this.owner;
                 AllRecordModel pdf = this.record;
                 if (!isLocked) {
                     Intent intent = new Intent(adapter.context, PdfViewerActivity.class);
@@ -53,7 +53,7 @@ public final  class RecordClickListener3 implements View.OnClickListener {
             // openPrimaryPdf.
             case 1: {
                 boolean isLocked = this.locked;
-                CourseRecordAdapter adapter = this.owner;
+                CourseContentHost adapter = this.owner;
                 AllRecordModel video = this.record;
                 if (isLocked) {
                     Toast.makeText(adapter.activity, "You have to purchase the course to view this PDF", 0).show();
@@ -65,7 +65,7 @@ public final  class RecordClickListener3 implements View.OnClickListener {
             }
             default: {
                 boolean isLocked = this.locked;
-                CourseRecordAdapter adapter = this.owner;
+                CourseContentHost adapter = this.owner;
                 AllRecordModel video = this.record;
                 if (isLocked) {
                     Toast.makeText(adapter.activity, "You have to purchase the course to view this PDF", 0).show();

@@ -19,10 +19,10 @@ import kotlin.jvm.internal.Intrinsics;
 public final class RecordClickListener4 implements View.OnClickListener {
     public final int action;
     public final boolean locked;
-    public final FolderContentAdapter host;
+    public final CourseContentHost host;
     public final AllRecordModel record;
 
-    public RecordClickListener4(boolean locked, FolderContentAdapter folderContentAdapter, AllRecordModel allRecordModel, int action) {
+    public RecordClickListener4(boolean locked, CourseContentHost folderContentAdapter, AllRecordModel allRecordModel, int action) {
         this.action = action;
         this.locked = locked;
         this.host = folderContentAdapter;
@@ -34,7 +34,7 @@ public final class RecordClickListener4 implements View.OnClickListener {
         switch (this.action) {
             case 0:
                 boolean codingTestLocked = this.locked;
-                FolderContentAdapter folderContentAdapter = this.host;
+                CourseContentHost folderContentAdapter = this.host;
                 AllRecordModel allRecordModel = this.record;
                 Intrinsics.checkNotNullParameter(folderContentAdapter, "this$0");
                 Intrinsics.checkNotNullParameter(allRecordModel, "$coding_test");
@@ -65,7 +65,7 @@ public final class RecordClickListener4 implements View.OnClickListener {
                 return;
             case 1:
                 boolean folderLocked = this.locked;
-                FolderContentAdapter folderContentAdapter2 = this.host;
+                CourseContentHost folderContentAdapter2 = this.host;
                 AllRecordModel allRecordModel2 = this.record;
                 Intrinsics.checkNotNullParameter(folderContentAdapter2, "this$0");
                 Intrinsics.checkNotNullParameter(allRecordModel2, "$folder");
@@ -80,7 +80,7 @@ public final class RecordClickListener4 implements View.OnClickListener {
                 }
             case 2:
                 boolean quizLocked = this.locked;
-                FolderContentAdapter folderContentAdapter3 = this.host;
+                CourseContentHost folderContentAdapter3 = this.host;
                 AllRecordModel allRecordModel3 = this.record;
                 Intrinsics.checkNotNullParameter(folderContentAdapter3, "this$0");
                 Intrinsics.checkNotNullParameter(allRecordModel3, "$video");
@@ -94,7 +94,7 @@ public final class RecordClickListener4 implements View.OnClickListener {
             // Action 3 and the default case both lead to openSecondaryPdf.
             case 3:
                 boolean pdfLocked = this.locked;
-                FolderContentAdapter folderContentAdapter4 = this.host;
+                CourseContentHost folderContentAdapter4 = this.host;
                 AllRecordModel allRecordModel4 = this.record;
                 Intrinsics.checkNotNullParameter(folderContentAdapter4, "this$0");
                 Intrinsics.checkNotNullParameter(allRecordModel4, "$video");
@@ -107,7 +107,7 @@ public final class RecordClickListener4 implements View.OnClickListener {
                 }
             default:
                 boolean secondaryPdfLocked = this.locked;
-                FolderContentAdapter folderContentAdapter5 = this.host;
+                CourseContentHost folderContentAdapter5 = this.host;
                 AllRecordModel allRecordModel5 = this.record;
                 Intrinsics.checkNotNullParameter(folderContentAdapter5, "this$0");
                 Intrinsics.checkNotNullParameter(allRecordModel5, "$video");

@@ -209,7 +209,7 @@ public final class RecordListAdapter
                     // The row click listener differs by its second argument: 0 for a
                     // not-yet-accessible PDF, 1 for an open one, which also gets a content click
                     // router.
-                    pdfHolder.binding.getLinearRoot().setOnClickListener(new PdfRowClickListener(pdfHolder, 0));
+                    pdfHolder.binding.getLinearRoot().setOnClickListener(new PdfClickListener3(pdfHolder, 0));
                 } else {
                     // When showDates is off, the date text is not reset, so a recycled holder
                     // keeps whatever text the last binding left there.
@@ -218,7 +218,7 @@ public final class RecordListAdapter
                     }
 
                     ((LinearLayout) pdfHolder.binding.contentLayout).setOnClickListener(new ClickRouter(pdfHolder, record, 14));
-                    pdfHolder.binding.getLinearRoot().setOnClickListener(new PdfRowClickListener(pdfHolder, 1));
+                    pdfHolder.binding.getLinearRoot().setOnClickListener(new PdfClickListener3(pdfHolder, 1));
                 }
             } else if (viewType == 2) {
                 QuizViewHolder qh = (QuizViewHolder) holder;
@@ -298,7 +298,7 @@ public final class RecordListAdapter
                 }
 
                 ((LinearLayout) splitRowHolder.binding.thirdLayout).setOnClickListener(new DebouncedClickListener(new ItemClickAction(splitRowHolder, entry, 0)));
-                ((LinearLayout) splitRowHolder.binding.footer).setOnClickListener(new DebouncedClickListener(new PdfOpenListener(splitRowHolder, entry, 1)));
+                ((LinearLayout) splitRowHolder.binding.footer).setOnClickListener(new DebouncedClickListener(new PdfClickListener(splitRowHolder, entry, 1)));
                 ((TextView) splitRowHolder.binding.titleView).setOnClickListener(new PdfClickListener2(splitRowHolder, entry, 0));
                 // The four branches cover every pair of empty or set PDF links. With only the
                 // second link, the first button is shown and opens the second PDF.
@@ -484,7 +484,7 @@ public final class RecordListAdapter
                         ((RecyclerView) binding.dataHolder).setLayoutManager(new LinearLayoutManager(activity));
                         ((RecyclerView) binding.dataHolder).setAdapter(liveQualityAdapter);
 
-                        ((ImageView) binding.iconView).setOnClickListener(new DialogCloseListener(this, 2));
+                        ((ImageView) binding.iconView).setOnClickListener(new DismissClickListener(this, 2));
                         dialog.show();
                     }
                     return;
@@ -602,7 +602,7 @@ public final class RecordListAdapter
                 HlsQualityAdapter hlsAdapter = new HlsQualityAdapter(hlsQualityModels, this);
                 ((RecyclerView) binding.dataHolder).setLayoutManager(new LinearLayoutManager(activity));
                 ((RecyclerView) binding.dataHolder).setAdapter(hlsAdapter);
-                ((ImageView) binding.iconView).setOnClickListener(new DialogCloseListener(this, 0));
+                ((ImageView) binding.iconView).setOnClickListener(new DismissClickListener(this, 0));
                 dialog.show();
             }
         } else if (!AppUtils.isListEmpty(qualities)) {
@@ -700,7 +700,7 @@ public final class RecordListAdapter
         player1.setOnClickListener(new DownloadClickListener(this, model, closeBtn, 0));
         player2.setOnClickListener(new ActionClickListener(this, model, closeBtn, 25));
         player3.setOnClickListener(new DownloadClickListener(this, model, closeBtn, 1));
-        closeBtn.setOnClickListener(new DialogCloseListener(this, 1));
+        closeBtn.setOnClickListener(new DismissClickListener(this, 1));
         dialog.show();
     }
 
@@ -721,6 +721,7 @@ public final class RecordListAdapter
     }
 
     public final class PdfViewHolder extends RecyclerView.ViewHolder {
+        public final RecordListAdapter adapter = RecordListAdapter.this;
         public final MultiLayoutBinding binding;
 
         public PdfViewHolder(View view) {
@@ -765,6 +766,7 @@ public final class RecordListAdapter
     }
 
     public final class QuizViewHolder extends RecyclerView.ViewHolder {
+        public final RecordListAdapter adapter = RecordListAdapter.this;
         public TextView titleView;
         public ImageView thumbnail;
         public ImageView attemptIcon;
@@ -782,6 +784,8 @@ public final class RecordListAdapter
     }
 
     public final class TestViewHolder extends RecyclerView.ViewHolder {
+        public final RecordListAdapter adapter = RecordListAdapter.this;
+        public final RecordListAdapter outer = RecordListAdapter.this;
         public StudyMaterialBinding binding;
 
         public TestViewHolder(View view) {
@@ -808,6 +812,7 @@ public final class RecordListAdapter
     }
 
     public final class RecordViewHolder extends RecyclerView.ViewHolder {
+        public final RecordListAdapter adapter = RecordListAdapter.this;
         public final ScreenVariantBinding binding;
 
         public RecordViewHolder(View view) {

@@ -111,7 +111,7 @@ public final class SegmentClickAdapter implements View.OnClickListener {
                 return;
             }
             case 2: {
-                MarketingNotificationAdapter adapter = (MarketingNotificationAdapter) owner;
+                MarketingSliderAdapter adapter = (MarketingSliderAdapter) owner;
                 MarketingNotification notification = (MarketingNotification) item;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(adapter, "this$0");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(notification, "$item");

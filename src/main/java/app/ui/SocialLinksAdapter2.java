@@ -77,7 +77,7 @@ public final class SocialLinksAdapter2 extends RecyclerView.Adapter {
             com.bumptech.glide.Glide.with(iconItemBinding.getLayout()).load(socialLinksModel.getIcon()).into(iconItemBinding.iconView);
         }
         // The listener captures this bind's model and binding, so it is replaced on every rebind.
-        iconItemBinding.getLayout().setOnClickListener(new SocialLinkClickListener(socialLinksModel, iconItemBinding, 19));
+        iconItemBinding.getLayout().setOnClickListener(new CourseDetailsClickListener(socialLinksModel, iconItemBinding, 19));
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter

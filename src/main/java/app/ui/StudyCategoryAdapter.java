@@ -54,7 +54,7 @@ public final class StudyCategoryAdapter extends RecyclerView.Adapter {
         StudyMaterialUniqueCategoryData studyMaterialUniqueCategoryData = this.categories.get(i);
         ((TextView) categoryViewHolder.binding.fourthView).setText(studyMaterialUniqueCategoryData.getCategory());
         ((TextView) categoryViewHolder.binding.fourthView).setSelected(true);
-        ((CardView) categoryViewHolder.binding.thirdView).setOnClickListener(new ClickListenerD(this, studyMaterialUniqueCategoryData, 22));
+        ((CardView) categoryViewHolder.binding.thirdView).setOnClickListener(new CourseDetailsClickListener(this, studyMaterialUniqueCategoryData, 22));
         ((Button) categoryViewHolder.binding.secondView).setOnClickListener(new ClickRouter(this, studyMaterialUniqueCategoryData, 27));
     }
 

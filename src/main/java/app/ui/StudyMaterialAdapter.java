@@ -40,6 +40,7 @@ public final class StudyMaterialAdapter extends RecyclerView.Adapter<RecyclerVie
     public String buyLabel;
     public final boolean showExpiry;
     public final class PdfItemViewHolder extends RecyclerView.ViewHolder {
+        public final StudyMaterialAdapter adapter = StudyMaterialAdapter.this;
         public final StudyItemBinding binding;
         public PdfItemViewHolder(StudyItemBinding studyItemBinding) {
             super(studyItemBinding.rootLayout);
@@ -48,6 +49,7 @@ public final class StudyMaterialAdapter extends RecyclerView.Adapter<RecyclerVie
     }
 
     public final class ImageItemViewHolder extends RecyclerView.ViewHolder {
+        public final StudyMaterialAdapter adapter = StudyMaterialAdapter.this;
         public final PdfProductBinding binding;
         public ImageItemViewHolder(PdfProductBinding pdfProductBinding) {
             super(pdfProductBinding.getCard());

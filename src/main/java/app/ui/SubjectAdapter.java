@@ -75,7 +75,7 @@ public final class SubjectAdapter extends RecyclerView.Adapter<RecyclerView.View
             ((TextView) listViewHolder.binding.title).setSelected(textSelected);
             AppUtils.loadImageWithPlaceholder(context, (CircleImageView) listViewHolder.binding.image, subject.getSubject_logo());
 
-            ((LinearLayout) listViewHolder.binding.row).setOnClickListener(new AdapterItemClickListener(this, subject, 17));
+            ((LinearLayout) listViewHolder.binding.row).setOnClickListener(new ClickRouter(this, subject, 17));
         } else {
             GridViewHolder gridViewHolder = (GridViewHolder) holder;
             MyCourseStudyModel subject = subjects.get(position);
@@ -109,7 +109,7 @@ public final class SubjectAdapter extends RecyclerView.Adapter<RecyclerView.View
 
             AppUtils.loadImageWithPlaceholder(context, (CircleImageView) gridViewHolder.binding.B, subject.getSubject_logo());
 
-            ((LinearLayout) gridViewHolder.binding.C).setOnClickListener(new AdapterModelClickListener(this, subject, 14));
+            ((LinearLayout) gridViewHolder.binding.C).setOnClickListener(new CourseDetailsClickListener(this, subject, 14));
         }
     }
 

@@ -53,7 +53,7 @@ public final class SubjectGridAdapter extends RecyclerView.Adapter {
 
         // A new listener is made on every bind so it carries this row's subject rather than a
         // recycled one.
-        schHolder.cardLayout.setOnClickListener(new ClickListenerD(this,sub,0));
+        schHolder.cardLayout.setOnClickListener(new CourseDetailsClickListener(this,sub,0));
 
     }
 

@@ -99,7 +99,7 @@ public final class TeacherCourseAdapter extends RecyclerView.Adapter {
         }
         // The number passed with the listener selects which action the shared listener class runs
         // for this button.
-        holder1.actionButton.setOnClickListener(new ClickDispatcher(this, course, 7));
+        holder1.actionButton.setOnClickListener(new CourseActionClickListener(this, course, 7));
         holder1.detailsText.setOnClickListener(new TeacherPaidCourseClickListener4(this, course));
         // The listener captures the bind position, not the course, so a list changed without
         // rebinding can make it act on another row.

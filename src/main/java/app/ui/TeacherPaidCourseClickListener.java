@@ -18,10 +18,10 @@ import com.spayee.bewisekota.reader.R;
  */
 public final class TeacherPaidCourseClickListener implements View.OnClickListener {
 
-    public final NestedScrollHolder owner;
+    public final CourseShareAdapter owner;
     public final TeacherPaidCourseModel course;
 
-    public TeacherPaidCourseClickListener(NestedScrollHolder owner, TeacherPaidCourseModel course) {
+    public TeacherPaidCourseClickListener(CourseShareAdapter owner, TeacherPaidCourseModel course) {
         this.owner = owner;
         this.course = course;
     }
@@ -35,7 +35,7 @@ public final class TeacherPaidCourseClickListener implements View.OnClickListene
 
         TeacherPaidCourseModel courseModel = this.course;
         TeacherDetailsActivity teacherDetailsActivity = this.owner.activity;
-        NestedScrollHolder scrollHolder = this.owner;
+        CourseShareAdapter scrollHolder = this.owner;
         TeacherDetailsActivity activity = teacherDetailsActivity;
         String courseID = courseModel.getId();
         // The course id must be numeric, or parseInt throws before the dialog is built.

@@ -10,9 +10,9 @@ import com.tornevo.core.model.TeacherPaidCourseModel;
  */
 public final class TeacherPaidCourseClickListener2 implements View.OnClickListener {
     public final TeacherPaidCourseModel course;
-    public final NestedScrollHolder owner;
+    public final CourseShareAdapter owner;
 
-    public TeacherPaidCourseClickListener2(NestedScrollHolder nestedScrollHolder, TeacherPaidCourseModel teacherPaidCourseModel) {
+    public TeacherPaidCourseClickListener2(CourseShareAdapter nestedScrollHolder, TeacherPaidCourseModel teacherPaidCourseModel) {
         this.owner = nestedScrollHolder;
         this.course = teacherPaidCourseModel;
     }

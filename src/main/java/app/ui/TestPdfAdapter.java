@@ -165,8 +165,8 @@ public final class TestPdfAdapter extends RecyclerView.Adapter<RecyclerView.View
                 }
             }
 
-            ((LinearLayout) viewHolder.binding.youtubeIcon).setOnClickListener(new ClickListenerD(this, item, 25));
-            ((LinearLayout) viewHolder.binding.telegramIcon).setOnClickListener(new ClickDispatcher(this, item, 0));
+            ((LinearLayout) viewHolder.binding.youtubeIcon).setOnClickListener(new CourseDetailsClickListener(this, item, 25));
+            ((LinearLayout) viewHolder.binding.telegramIcon).setOnClickListener(new CourseActionClickListener(this, item, 0));
 
             // An early return keeps a locked card from being reset by the unlocked styling below.
             // Free tests, and paid tests that have a category, always fall through to the unlocked

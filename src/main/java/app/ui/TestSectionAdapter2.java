@@ -72,7 +72,7 @@ public final class TestSectionAdapter2 extends RecyclerView.Adapter<TestSectionA
         // The background is chosen again on every bind, so recycled rows show the current lock
         // state.
         h.binding.container.setBackground(activity.getResources().getDrawable(callback.isSectionLocked(section) ? R.drawable.option_selected_drawable_ui4 : R.drawable.round_unattempted_test_option));
-        h.binding.container.setOnClickListener(new ClickListenerD(this, section, 26));
+        h.binding.container.setOnClickListener(new CourseDetailsClickListener(this, section, 26));
     }
 
     @Override

@@ -50,7 +50,7 @@ extends RecyclerView.Adapter {
         // Both the card and its button get listeners built with type 5, which the listener classes
         // use to pick their action.
         testSeriesViewHolder.binding.bottomCard.setOnClickListener(new ClickRouter(this, testSeriesModel, 5));
-        testSeriesViewHolder.binding.actionButton.setOnClickListener(new ClickListenerD(this, testSeriesModel, 5));
+        testSeriesViewHolder.binding.actionButton.setOnClickListener(new CourseDetailsClickListener(this, testSeriesModel, 5));
     }
 
     @Override

@@ -232,9 +232,9 @@ public final class TestSeriesAdapter3 extends RecyclerView.Adapter<RecyclerView.
         }
 
         ((Button) viewHolder.binding.viewDemoButton).setOnClickListener(new ActionClickListener(this, listener, model, 28));
-        ((ImageView) viewHolder.binding.priceLayout).setOnClickListener(new TestSeriesLogoClickListener(this, showOffer, viewHolder, model));
+        ((ImageView) viewHolder.binding.priceLayout).setOnClickListener(new TestSeriesClickListener(this, showOffer, viewHolder, model));
         viewHolder.binding.nameLayout.setOnClickListener(new MultiClickListener(viewHolder, 28));
-        viewHolder.binding.subtitleLayout.setOnClickListener(new ClickListenerD(this, model, 27));
+        viewHolder.binding.subtitleLayout.setOnClickListener(new CourseDetailsClickListener(this, model, 27));
         ((Button) viewHolder.binding.buyButton).setOnClickListener(new ActionClickListener(viewHolder, model, listener, 29));
 
         // Alternate rows get white and grey backgrounds by position parity.

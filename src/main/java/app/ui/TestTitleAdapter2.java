@@ -91,7 +91,7 @@ public final class TestTitleAdapter2 extends RecyclerView.Adapter<RecyclerView.V
             if (quiz != null) {
                 AppUtils.loadImageWithPlaceholder(context, pdfHolder.logoView, quiz.getLogo());
             }
-            pdfHolder.viewPdfLayout.setOnClickListener(new ClickListener2(this, pdf, 21));
+            pdfHolder.viewPdfLayout.setOnClickListener(new ClickRouter(this, pdf, 21));
 
         }
     }

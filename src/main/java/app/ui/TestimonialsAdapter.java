@@ -114,7 +114,7 @@ public final class TestimonialsAdapter extends BaseListAdapter {
         ((RatingBar) testimonialHolder.binding.rating).setRating(Integer.parseInt(model.getRating()));
         // The rating must be an integer string; a value such as "4.5" or an empty one makes
         // parseInt throw during binding.
-        testimonialHolder.binding.getCardRoot().setOnClickListener(new BindingClickListener(testimonialHolder.binding, model, 3));
+        testimonialHolder.binding.getCardRoot().setOnClickListener(new CourseActionClickListener(testimonialHolder.binding, model, 3));
     }
 
     @Override

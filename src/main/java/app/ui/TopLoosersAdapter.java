@@ -97,7 +97,7 @@ public final class TopLoosersAdapter extends RecyclerView.Adapter<RecyclerView.V
                         androidx.core.content.ContextCompat.getColor(activity, R.color.white));
                 }
                 
-                ((CardView)binding.priceLayout).setOnClickListener(new SwitchClickListener(this, data, 0));
+                ((CardView)binding.priceLayout).setOnClickListener(new SegmentClickAdapter(this, data, 0));
             } catch (Exception e) {
                 // Malformed price values leave the row partly bound
             }
@@ -133,7 +133,7 @@ public final class TopLoosersAdapter extends RecyclerView.Adapter<RecyclerView.V
                     androidx.core.content.ContextCompat.getColor(activity, R.color.white));
             }
             
-            ((CardView)binding.contentView).setOnClickListener(new ClickDispatcher(this, data, 5));
+            ((CardView)binding.contentView).setOnClickListener(new CourseActionClickListener(this, data, 5));
         } else if (holder instanceof LoadingViewHolder) {
             // Nothing to do for loading view
         }

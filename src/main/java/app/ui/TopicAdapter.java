@@ -43,7 +43,7 @@ public final class TopicAdapter extends RecyclerView.Adapter {
         topicViewHolder.title.setText(allTopicModel.getTopic_name());
         // The click handler is created again on each bind, so it always holds the topic currently
         // bound.
-        topicViewHolder.card.setOnClickListener(new ClickListenerD(this, allTopicModel, 15));
+        topicViewHolder.card.setOnClickListener(new CourseDetailsClickListener(this, allTopicModel, 15));
     }
 
     @Override

@@ -11,10 +11,10 @@ import com.tornevo.core.model.AllTopicYoutubeClassModel;
  * this topic's id.
  */
 public final class TopicClickListener implements View.OnClickListener {
-    public final TopicOwner owner;
+    public final TopicAdapter2 owner;
     public final AllTopicYoutubeClassModel topicModel;
 
-    public TopicClickListener(TopicOwner owner, AllTopicYoutubeClassModel topicModel) {
+    public TopicClickListener(TopicAdapter2 owner, AllTopicYoutubeClassModel topicModel) {
         this.owner = owner;
         this.topicModel = topicModel;
     }

@@ -269,8 +269,8 @@ public final class VideoDoubtAdapter extends RecyclerView.Adapter {
         }
         // The listeners are set again on every bind so that they capture the model for this
         // position and not one left from a recycled row.
-        screenVariantBinding.image.setOnClickListener(new ClickDispatcher(screenVariantBinding, videoDoubtUserDataModel, 8));
-        ((Button) screenVariantBinding.viewSolution).setOnClickListener(new SwitchClickListener(screenVariantBinding, videoDoubtUserDataModel, 3));
+        screenVariantBinding.image.setOnClickListener(new CourseActionClickListener(screenVariantBinding, videoDoubtUserDataModel, 8));
+        ((Button) screenVariantBinding.viewSolution).setOnClickListener(new SegmentClickAdapter(screenVariantBinding, videoDoubtUserDataModel, 3));
     }
 
     @Override

@@ -88,11 +88,11 @@ public final class YoutubeLiveAdapter extends RecyclerView.Adapter {
 
             youtubeLiveViewHolder.liveLabel.setVisibility(View.VISIBLE);
 
-            youtubeLiveViewHolder.watchButton.setOnClickListener(new SwitchClickListener(this, poster, 4));
+            youtubeLiveViewHolder.watchButton.setOnClickListener(new SegmentClickAdapter(this, poster, 4));
 
             // A PDF link of "0" or "" means there is no PDF; a null link throws here.
             if(!poster.getPdf_link().equalsIgnoreCase("0") && !poster.getPdf_link().isEmpty()) {
-                youtubeLiveViewHolder.pdfButton.setOnClickListener(new ClickDispatcher(this, poster, 10));
+                youtubeLiveViewHolder.pdfButton.setOnClickListener(new CourseActionClickListener(this, poster, 10));
             } else {
                 // The button is made invisible, not gone, so it keeps its space; it is never made
                 // visible again on rebind.
