@@ -195,7 +195,7 @@ public final class CartAdapter extends RecyclerView.Adapter {
         String upperCase = dialogPaymentModel.getItemType().name().toUpperCase(Locale.ROOT);
         Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
         textView3.setText(upperCase);
-        ((ImageView) studyMaterialBinding.remove).setOnClickListener(new ItemActionClickListener(this, position, dialogPaymentModel, 0));
+        ((ImageView) studyMaterialBinding.remove).setOnClickListener(new DispatchClickListener(this, position, dialogPaymentModel, 0));
     }
 
     @Override

@@ -137,11 +137,11 @@ public final class CourseActionClickListener implements View.OnClickListener {
                 topLooserAdapter.listener.onItemClick(topLooser);
                 return;
             case 6:
-                TrendingAdapter trendingAdapter = (TrendingAdapter) this.first;
+                TrendingHolder trendingAdapter = (TrendingHolder) this.first;
                 TrendingNew trendingNew = (TrendingNew) this.second;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(trendingAdapter, "this$0");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(trendingNew, "$indexes");
-                trendingAdapter.listener.onTrendingClicked(trendingNew);
+                trendingAdapter.listener.onReadClicked(trendingNew);
                 return;
             case 7:
                 TeacherCourseAdapter teacherCourseAdapter = (TeacherCourseAdapter) this.first;

@@ -609,12 +609,12 @@ public final class CourseAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 // codes 0–3 for ExampurCourseClickListener and 0–2 for ReferralCheckListener. Grid
                 // mode uses other codes, so keep the codes matched to the layout.
                 viewHolder.listBinding.viewCourseButton.setOnClickListener(new ExampurCourseClickListener(this, model, 0));
-                viewHolder.listBinding.emiButton.setOnClickListener(new ReferralCheckListener(this, model, 0));
+                viewHolder.listBinding.emiButton.setOnClickListener(new CourseClickListener8(this, model, 0));
                 ((TextView) viewHolder.listBinding.freeOrFeature).setOnClickListener(new ExampurCourseClickListener(this, model, 1));
                 ((TextView) viewHolder.listBinding.installmentOrDiscount).setVisibility(View.GONE);
-                ((TextView) viewHolder.listBinding.installmentOrDiscount).setOnClickListener(new ReferralCheckListener(this, model, 1));
+                ((TextView) viewHolder.listBinding.installmentOrDiscount).setOnClickListener(new CourseClickListener8(this, model, 1));
                 viewHolder.listBinding.buyButton.setOnClickListener(new ExampurCourseClickListener(this, model, 2));
-                ((TextView) viewHolder.listBinding.viewDetailsButton).setOnClickListener(new ReferralCheckListener(this, model, 2));
+                ((TextView) viewHolder.listBinding.viewDetailsButton).setOnClickListener(new CourseClickListener8(this, model, 2));
                 // Share is wired even when hidden. A hidden view receives no clicks.
                 viewHolder.listBinding.shareLayout.setOnClickListener(new ExampurCourseClickListener(this, model, 3));
                 ((CardView) viewHolder.listBinding.cardOrShareLayout).setOnClickListener(new ProxyClickListener(viewHolder, 0));
@@ -727,13 +727,13 @@ public final class CourseAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 // Grid codes 4–7 for ExampurCourseClickListener and 3–5 for ReferralCheckListener;
                 // ProxyClickListener uses 1 here and 0 in list mode.
                 viewHolder.gridBinding.viewCourseButton.setOnClickListener(new ExampurCourseClickListener(this, model, 4));
-                viewHolder.gridBinding.emiButton.setOnClickListener(new ReferralCheckListener(this, model, 3));
+                viewHolder.gridBinding.emiButton.setOnClickListener(new CourseClickListener8(this, model, 3));
                 ((TextView) viewHolder.gridBinding.freeButton).setOnClickListener(new ExampurCourseClickListener(this, model, 5));
                 // Always hidden in grid mode, but still given a listener.
                 viewHolder.gridBinding.featureOrInstallment.setVisibility(View.GONE);
-                viewHolder.gridBinding.featureOrInstallment.setOnClickListener(new ReferralCheckListener(this, model, 4));
+                viewHolder.gridBinding.featureOrInstallment.setOnClickListener(new CourseClickListener8(this, model, 4));
                 viewHolder.gridBinding.buyButton.setOnClickListener(new ExampurCourseClickListener(this, model, 6));
-                ((TextView) viewHolder.gridBinding.viewDetailsButton).setOnClickListener(new ReferralCheckListener(this, model, 5));
+                ((TextView) viewHolder.gridBinding.viewDetailsButton).setOnClickListener(new CourseClickListener8(this, model, 5));
                 ((LinearLayout) viewHolder.gridBinding.cardOrShareLayout).setOnClickListener(new ExampurCourseClickListener(this, model, 7));
                 ((CardView) viewHolder.gridBinding.courseCard).setOnClickListener(new ProxyClickListener(viewHolder, 1));
             }

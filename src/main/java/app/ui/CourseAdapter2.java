@@ -196,7 +196,7 @@ public final class CourseAdapter2 extends RecyclerView.Adapter<RecyclerView.View
             // These listeners are created again on every bind, so each click reaches the item now
             // shown in the row and not a recycled one.
             viewHolder.binding.courseButton.setOnClickListener(new CourseClickListener(item,this));
-            viewHolder.binding.viewCourseButton.setOnClickListener(new CourseDetailsClickListener(this,item,0));
+            viewHolder.binding.viewCourseButton.setOnClickListener(new CourseDetailsClickListener2(this,item,0));
             // This runs after the branches above, so viewDetailsButton always ends up hidden
             // whatever they decided.
             viewHolder.binding.viewDetailsButton.setVisibility(View.GONE);
@@ -247,7 +247,7 @@ public final class CourseAdapter2 extends RecyclerView.Adapter<RecyclerView.View
                 ((Button)binding.enrollButton).setVisibility(View.VISIBLE);
             }
             ((Button)binding.enrollButton).setOnClickListener((View.OnClickListener)new CourseClickListener(this,item,1));
-            ((Button)binding.viewButton).setOnClickListener((View.OnClickListener)new CourseDetailsClickListener(this,item,1));
+            ((Button)binding.viewButton).setOnClickListener((View.OnClickListener)new CourseDetailsClickListener2(this,item,1));
 
             ((CardView) binding.rootCard).getContext();
              ((Button) binding.buyButton).setText(buttonText);

@@ -14,7 +14,7 @@ public final class CourseClickListener implements View.OnClickListener {
 
     public final int kind;
 
-    public final CourseActionHandler presenter;
+    public final CourseListAdapter presenter;
     public final CourseModel course;
 
 
@@ -24,7 +24,7 @@ public final class CourseClickListener implements View.OnClickListener {
         switch(this.kind) {
             case 0:
             {
-                CourseActionHandler presenter = this.presenter;
+                CourseListAdapter presenter = this.presenter;
                 CourseModel course = this.course;
                 // Compared as a string with the literal first, so a null isPaid does not throw and
                 // counts as not paid.
@@ -40,7 +40,7 @@ public final class CourseClickListener implements View.OnClickListener {
             }
             default:
             {
-                CourseActionHandler presenter = this.presenter;
+                CourseListAdapter presenter = this.presenter;
                 CourseModel course = this.course;
                 if ("1".equals(course.getIsPaid())) {
                     presenter.listener.openCourse(course);
@@ -54,7 +54,7 @@ public final class CourseClickListener implements View.OnClickListener {
         }
     }
 
-    public  CourseClickListener(CourseActionHandler courseActionHandler, CourseModel courseModel, int kind){
+    public  CourseClickListener(CourseListAdapter courseActionHandler, CourseModel courseModel, int kind){
         super();
         this.kind = kind;
         this.presenter = courseActionHandler;

@@ -9,7 +9,7 @@ import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.contracts.FeaturedDiscountListener;
-import listeners.ItemActionClickListener;
+import app.listeners.MultiActionClickListener;
 import app.ui3.AppUtils;
 import common.CombinedFragmentBinding;
 
@@ -99,7 +99,7 @@ public final class FeaturedOfferAdapter extends RecyclerView.Adapter {
         // The expiry date is formatted by AppUtils.formatDate before it is shown.
         expiryBuilder.append(AppUtils.formatDate(featuredDiscountDataModel.getExpiryDate()));
         textView.setText(expiryBuilder.toString());
-        ((RelativeLayout) combinedFragmentBinding.layout).setOnClickListener(new ItemActionClickListener(this, featuredDiscountDataModel, 24));
+        ((RelativeLayout) combinedFragmentBinding.layout).setOnClickListener(new MultiActionClickListener(this, featuredDiscountDataModel, 24));
     }
 
     @Override

@@ -188,11 +188,11 @@ public final class FolderAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             textView2.setOnClickListener(new CourseClickListener10(this, courseModel, 0));
 
             ImageView thumbnailView = (ImageView) multiLayoutBinding2.iconView;
-            thumbnailView.setOnClickListener(new BindingIconClickListener(multiLayoutBinding2, 2));
+            thumbnailView.setOnClickListener(new CallClickListener(multiLayoutBinding2, 2));
 
             LinearLayout root = multiLayoutBinding2.getLinearLayout();
 
-            root.setOnClickListener(new BindingRootClickListener(multiLayoutBinding2, 2));
+            root.setOnClickListener(new TextClickListener(multiLayoutBinding2, 2));
         }
         else if (holder instanceof CourseViewHolder)
 

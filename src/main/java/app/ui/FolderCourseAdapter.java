@@ -17,7 +17,7 @@ import app.binding.MultiLayoutBinding2;
 import app.config.RemoteConfig;
 import app.contracts.BaseView;
 import app.contracts.DynamicLinkView;
-import app.listeners.AdapterClickDispatcher;
+import app.listeners.ActionClickListener;
 import app.listeners.ClickDispatcher;
 import app.ui3.AppUtils;
 import com.tornevo.core.model.CourseModel;
@@ -119,9 +119,9 @@ public class FolderCourseAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
         ((TextView) binding.dataHolder).setOnClickListener(new CourseActionDispatcher(this, courseModel, 3));
 
-        ((ImageView) binding.iconView).setOnClickListener(new IconClickDispatcher(binding, 1));
+        ((ImageView) binding.iconView).setOnClickListener(new CallClickListener(binding, 1));
 
-        binding.getLinearLayout().setOnClickListener(new RowClickDispatcher(binding, 1));
+        binding.getLinearLayout().setOnClickListener(new TextClickListener(binding, 1));
 
     }
 
@@ -219,7 +219,7 @@ public class FolderCourseAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
         ((Button) binding.enrollButton).setOnClickListener(new CourseActionDispatcher(courseModel, this));
 
-        ((Button) binding.freeButton).setOnClickListener(new AdapterClickDispatcher(binding, courseModel, this, 23));
+        ((Button) binding.freeButton).setOnClickListener(new ActionClickListener(binding, courseModel, this, 23));
 
         // Follows the dynamic-link flag captured in the constructor. The listener is attached
         // either way.

@@ -86,7 +86,7 @@ public final class MarketingSliderAdapter extends BaseListAdapter {
 
         ((Button) binding.buyButton).setText(RemoteConfig.getBuyNowText());
 
-        ((Button) binding.buyButton).setOnClickListener(new ItemActionClickListener(model, binding, this, 1));
+        ((Button) binding.buyButton).setOnClickListener(new MultiActionClickListener(model, binding, this, 1));
 
         ((ImageView) binding.deleteView).setOnClickListener(new SegmentClickAdapter(this, model, 2));
     }

@@ -184,13 +184,13 @@ public final class PdfNotesAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             // The last argument selects the action inside the shared listener class. Here 0 is buy
             // on a plain row, 1 is a tap on the row body, 2 is buy on a card, and 3 is demo on a
             // card.
-            noteHolder.binding.titleView.setOnClickListener(new PdfNoteClickListener(this, note, 0));
+            noteHolder.binding.titleView.setOnClickListener(new NotesClickListener(this, note, 0));
 
             ((TextView) noteHolder.binding.extraLayout).setVisibility(!AppUtils.isEmpty2(note.getDemoPdf()) ? View.VISIBLE : View.GONE);
 
-            ((TextView) noteHolder.binding.closeView).setOnClickListener(new DialogDismissListener(this, note, 0));
-            ((LinearLayout) noteHolder.binding.contentLayout).setOnClickListener(new PdfNoteClickListener(this, note, 1));
-            ((TextView) noteHolder.binding.extraLayout).setOnClickListener(new DialogDismissListener(this, note, 1));
+            ((TextView) noteHolder.binding.closeView).setOnClickListener(new PdfOpenClickListener(this, note, 0));
+            ((LinearLayout) noteHolder.binding.contentLayout).setOnClickListener(new NotesClickListener(this, note, 1));
+            ((TextView) noteHolder.binding.extraLayout).setOnClickListener(new PdfOpenClickListener(this, note, 1));
         } else if (holder instanceof ImageNoteHolder) {
             ImageNoteHolder noteHolder = (ImageNoteHolder) holder;
             PDFNotesDynamicListDataModel note = items.get(position);
@@ -248,12 +248,12 @@ public final class PdfNotesAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
             ((Button) noteHolder.binding.buyButton).setText(this.buyNowText);
             ((Button) noteHolder.binding.buyButton).setEnabled(true);
-            ((Button) noteHolder.binding.buyButton).setOnClickListener(new PdfNoteClickListener(this, note, 2));
+            ((Button) noteHolder.binding.buyButton).setOnClickListener(new NotesClickListener(this, note, 2));
 
             ((Button) noteHolder.binding.demoButton).setVisibility(!AppUtils.isEmpty2(note.getDemoPdf()) ? View.VISIBLE : View.GONE);
 
-            ((Button) noteHolder.binding.priceLayout).setOnClickListener(new DialogDismissListener(this, note, 2));
-            ((Button) noteHolder.binding.demoButton).setOnClickListener(new PdfNoteClickListener(this, note, 3));
+            ((Button) noteHolder.binding.priceLayout).setOnClickListener(new PdfOpenClickListener(this, note, 2));
+            ((Button) noteHolder.binding.demoButton).setOnClickListener(new NotesClickListener(this, note, 3));
 
             // Expiry shows only when the configuration flag is on, a date exists, and the note is
             // purchased. The else branch clears the text so recycled cards do not keep an old

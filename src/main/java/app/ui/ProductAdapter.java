@@ -131,7 +131,7 @@ public final class ProductAdapter extends RecyclerView.Adapter<RecyclerView.View
             productViewHolder2.demoButton.setOnClickListener(new CourseDetailsClickListener(this, productDataItem, 20));
             // backGround holds the configured buy-now text, not a background.
             productViewHolder2.buyButton.setText(this.backGround);
-            productViewHolder2.buyButton.setOnClickListener(new ItemPositionClickListener(this, productDataItem, position, 2));
+            productViewHolder2.buyButton.setOnClickListener(new ActionClickListener2(this, productDataItem, position, 2));
             productViewHolder2.cardLayout.setOnClickListener(new ClickDispatcher2(productViewHolder2, 9));
             productViewHolder2.shareLayout.setOnClickListener(new ClickRouter(this, productDataItem, 25));
         }

@@ -75,7 +75,7 @@ public final class QuizNavAdapter extends RecyclerView.Adapter {
         if (selected.getId().equals(question.getId())) ((TextView)h.binding.secondView).setTypeface(((TextView)h.binding.secondView).getTypeface(), Typeface.BOLD);
         else ((TextView)h.binding.secondView).setTypeface(null);
 
-        ((RelativeLayout)h.binding.firstView).setOnClickListener(new PricingPlanAdapter5(this, question, position, 2));
+        ((RelativeLayout)h.binding.firstView).setOnClickListener(new DispatchClickListener(this, question, position, 2));
     }
 
     @Override

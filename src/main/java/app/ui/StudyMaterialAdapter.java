@@ -115,7 +115,7 @@ public final class StudyMaterialAdapter extends RecyclerView.Adapter<RecyclerVie
 
             // The share button needs both the feature flag and a listener to receive the click.
             imageItemViewHolder.binding.shareLayout.setVisibility(dynamicLinkSharingEnabled && actionListener != null ? View.VISIBLE : View.GONE);
-            imageItemViewHolder.binding.shareLayout.setOnClickListener(new ImageItemClickListener(imageItemViewHolder, item, 0));
+            imageItemViewHolder.binding.shareLayout.setOnClickListener(new StudyItemClickListener(imageItemViewHolder, item, 0));
 
             // A price of "0" counts as no price, so the price line is hidden, as it is for an
             // empty price.
@@ -153,9 +153,9 @@ public final class StudyMaterialAdapter extends RecyclerView.Adapter<RecyclerVie
                 imageItemViewHolder.binding.priceLayout.setVisibility(View.GONE);
             }
 
-            imageItemViewHolder.binding.image.setOnClickListener(new ImageItemOpenListener(imageItemViewHolder, item, 0));
+            imageItemViewHolder.binding.image.setOnClickListener(new StudyMaterialClickListener(imageItemViewHolder, item, 0));
 
-            imageItemViewHolder.binding.priceLayout.setOnClickListener(new ImageItemClickListener(imageItemViewHolder, item, 1));
+            imageItemViewHolder.binding.priceLayout.setOnClickListener(new StudyItemClickListener(imageItemViewHolder, item, 1));
 
             imageItemViewHolder.binding.getCard().getContext();
 
@@ -169,7 +169,7 @@ public final class StudyMaterialAdapter extends RecyclerView.Adapter<RecyclerVie
 
             imageItemViewHolder.binding.buyButton.setEnabled(true);
 
-            imageItemViewHolder.binding.buyButton.setOnClickListener(new ImageItemOpenListener(imageItemViewHolder, item, 1));
+            imageItemViewHolder.binding.buyButton.setOnClickListener(new StudyMaterialClickListener(imageItemViewHolder, item, 1));
 
             imageItemViewHolder.binding.demoButton.setVisibility(AppUtils.isEmpty2(item.getDemoPdf()) ? View.GONE : View.VISIBLE);
 
@@ -181,7 +181,7 @@ public final class StudyMaterialAdapter extends RecyclerView.Adapter<RecyclerVie
                 imageItemViewHolder.binding.buyButton.setLayoutParams(btnLoginParams);
             }
 
-            imageItemViewHolder.binding.demoButton.setOnClickListener(new ImageItemClickListener(imageItemViewHolder, item, 2));
+            imageItemViewHolder.binding.demoButton.setOnClickListener(new StudyItemClickListener(imageItemViewHolder, item, 2));
 
             // The expiry line needs the flag, a non-null date and a purchased status of "1";
             // otherwise its text is cleared so a reused view shows no stale date.

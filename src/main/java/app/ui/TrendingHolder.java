@@ -129,7 +129,7 @@ public final class TrendingHolder extends RecyclerView.Adapter<RecyclerView.View
                 // earlier text.
                 e.printStackTrace();
             }
-            ((TextView) trendingNewsViewHolder.binding.priceText).setOnClickListener(new AdapterClickListener(this, trendingNews, 6));
+            ((TextView) trendingNewsViewHolder.binding.priceText).setOnClickListener(new CourseActionClickListener(this, trendingNews, 6));
             trendingNewsViewHolder.binding.actionLayout.setVisibility(8);
             // Listeners are set again on every bind so a recycled holder acts on the item now
             // shown. 8 is View.GONE, so the action layout takes no space.
