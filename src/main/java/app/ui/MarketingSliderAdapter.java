@@ -86,9 +86,9 @@ public final class MarketingSliderAdapter extends BaseListAdapter {
 
         ((Button) binding.buyButton).setText(RemoteConfig.getBuyNowText());
 
-        ((Button) binding.buyButton).setOnClickListener(new ItemActionClickListener(model, binding, this, 1));
+        ((Button) binding.buyButton).setOnClickListener(new MultiActionClickListener(model, binding, this, 1));
 
-        ((ImageView) binding.deleteView).setOnClickListener(new SwitchClickListener(this, model, 2));
+        ((ImageView) binding.deleteView).setOnClickListener(new SegmentClickAdapter(this, model, 2));
     }
 
     @Override
