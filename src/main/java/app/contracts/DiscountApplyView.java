@@ -8,7 +8,9 @@ import com.tornevo.core.model.DiscountModel;
 public interface DiscountApplyView extends BaseView {
     void showDiscount(DiscountModel discountModel);
 
-    void onRefreshStart();
+    default void onRefreshStart() {
+    }
 
-    void onRetry();
+    default void onRetry() {
+    }
 }

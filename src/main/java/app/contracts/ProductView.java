@@ -13,6 +13,12 @@ public interface ProductView extends BaseView {
     /**
      * Takes a boxed Boolean, so implementers must handle a null status.
      */
-    void showProductStatus(Boolean status, String message);
+    default void showProductStatus(Boolean status, String message) {
+        setProductStatus(status, message);
+    }
+
+    /** The product status under the name the book order screen implements it by. */
+    default void setProductStatus(Boolean status, String message) {
+    }
     void onProductsEmpty();
 }

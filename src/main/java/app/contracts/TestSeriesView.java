@@ -16,6 +16,26 @@ public interface TestSeriesView extends BaseView {
     /**
      * Called when there is nothing to show, separate from receiving an empty list.
      */
-    void onEmptyState();
-    void onRetryClicked();
+    default void onEmptyState() {
+        showEmptyState();
+    }
+
+    /** The empty state under the name some series screens implement it by. */
+    default void showEmptyState() {
+    }
+
+    default void onRetryClicked() {
+    }
+
+    /** Series screens that show their own network error implement this. */
+    default void showNetworkError() {
+    }
+
+    /** Refresh finished; series screens with a refresh indicator implement this. */
+    default void onRefreshEnd() {
+    }
+
+    /** Marks the screen as listing the free series; the free series screen implements this. */
+    default void markAsFreeTestSeries() {
+    }
 }

@@ -39,7 +39,13 @@ public interface TestTitleView extends BaseView {
 
     void setTitleSelected(TestTitleModel title, boolean isSelected);
 
-    void onTestCountChanged(int index);
+    default void onTestCountChanged(int index) {
+        setPurchaseStatus(index);
+    }
+
+    /** The same callback under the name the telegram test screen implements it by. */
+    default void setPurchaseStatus(int purchased) {
+    }
     void setTestsLoading(boolean isLoading);
     /**
      * Queried by callers to learn if a title is purchased; should not change state.

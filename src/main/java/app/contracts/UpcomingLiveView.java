@@ -9,7 +9,13 @@ import java.util.List;
  * View for upcoming records, loading state and one upcoming live item.
  */
 public interface UpcomingLiveView extends BaseView {
-    void setUpcomingRecords(List<AllRecordModel> list);
+    default void setUpcomingRecords(List<AllRecordModel> list) {
+        setRecords(list);
+    }
+
+    /** The upcoming records under the name the purchased course screen implements it by. */
+    default void setRecords(List<AllRecordModel> list) {
+    }
 
     /**
      * True shows upcoming loading, false hides it.

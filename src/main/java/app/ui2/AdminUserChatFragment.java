@@ -63,6 +63,7 @@ import app.ui3.TimeUtils;
  * voice notes, and shows the history from the chat view model.
  */
 public final class AdminUserChatFragment extends PaymentFragment implements MessageInput.InputListener, MessageInput.TypingListener, MessageInput.AttachmentsListener, ChatTypingListener {
+    public static final int DEFAULT_FLAG = 0;
 
     public FragmentAdminUserChatLayoutBinding binding;
     public MessagesListAdapter<AUUIChatModel> adapter;

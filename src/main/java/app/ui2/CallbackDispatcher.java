@@ -59,11 +59,8 @@ import java.util.concurrent.CountDownLatch;
 
 // One callback object for many targets; kind selects the branch where an interface is shared.
 public final class CallbackDispatcher implements SwipeRefreshLayout.OnRefreshListener, ResultCallback,
-                          TelegramAdapter.Listener, AcknowledgePurchaseResponseListener,
-                          SynchronizationGuard.CriticalSection, BinarySearchSeeker.SeekTimestampConverter,
-                          TrackSelectionUtil.AdaptiveTrackSelectionFactory, VideoFrameReleaseHelper.DisplayHelper.Listener,
-                          AccessibilityViewCommand, CanvasCompat.CanvasOperation,
-                          SuccessContinuation, AnalyticsEventLogger, Deferred.DeferredHandler, Continuation {
+                          TelegramAdapter.TelegramClickListener, AcknowledgePurchaseResponseListener,
+                          SuccessContinuation, Continuation {
     /**
      * Chooses the branch in methods that several targets share: onRefresh, d and execute. Methods
      * with a single target ignore it.
@@ -81,43 +78,9 @@ public final class CallbackDispatcher implements SwipeRefreshLayout.OnRefreshLis
     }
 
     @Override
-    public final void c(Display display) {
-        // With a display, the period is 1e9 divided by the refresh rate. For example, 60 Hz gives
-        // k = 16,666,666 ns and l = 13,333,332 ns, which is 80% of k after integer division.
-        VideoFrameReleaseHelper helper = (VideoFrameReleaseHelper) target;
-        if (display != null) {
-            // vsync period in ns from the refresh rate; the offset is 80% of it
-            helper.l = (helper.k = (long) (1E09 / display.getRefreshRate())) * 80L / 100L;
-        } else {
-            Log.h();
-            // Without a display, both fields get the same sentinel value. Code that reads k or l
-            // must check for it before doing arithmetic.
-            helper.k = -9223372036854775807L;
-            helper.l = -9223372036854775807L;
-        }
-    }
-
-    @Override
-    public final void d(Provider provider) {
-        switch (kind) {
-            // Kind 26 stores the provided component in the Crashlytics proxy. Every other kind
-            // treats the target as an AndroidAuthTokenProvider.
-            case 26: {
-                CrashlyticsNativeComponentDeferredProxy proxy = (CrashlyticsNativeComponentDeferredProxy) target;
-                Logger.b.a(3);
-                proxy.b.set((CrashlyticsNativeComponent) provider.get());
-                return;
-            }
-            default:
-                ((AndroidAuthTokenProvider) target).b.set((InternalAuthProvider) provider.get());
-                return;
-        }
-    }
-
-    @Override
     public final void onItemClick(TelegramModel telegramModel) {
         TelegramTestFragment fragment = (TelegramTestFragment) target;
-        fragment.onTelegramSelected(telegramModel);
+        fragment.onItemClick(telegramModel);
     }
 
     @Override
@@ -160,8 +123,8 @@ public final class CallbackDispatcher implements SwipeRefreshLayout.OnRefreshLis
                 return;
             }
             case 1: {
-                MyCourseFragment fragment = (MyCourseFragment) target;
-                fragment.viewModel.fetchMyCourses(fragment.listener);
+                MyCoursesFragment fragment = (MyCoursesFragment) target;
+                fragment.viewModel.fetchMyCourses(fragment.self);
                 return;
             }
             case 2: {
@@ -283,36 +246,4 @@ public final class CallbackDispatcher implements SwipeRefreshLayout.OnRefreshLis
         return null;
     }
 
-    @Override
-    public final void a(Canvas canvas) {
-        MaskableFrameLayout.a((MaskableFrameLayout) target, canvas);
-    }
-
-    @Override
-    public final long b(long timeUs) {
-        return ((FlacStreamMetadata) target).f(timeUs);
-    }
-
-    @Override
-    public final void e(Bundle bundle) {
-        ((AnalyticsDeferredProxy) target).b.e(bundle);
-    }
-
-    @Override
-    public final Object execute() {
-        // Kind 17 returns the EventStore result. Other kinds run the Uploader action and return
-        // null.
-        switch (kind) {
-            case 17:
-                return ((EventStore) target).c();
-            default:
-                ((Uploader) target).i.a();
-                return null;
-        }
-    }
-
-    @Override
-    public final boolean perform(View view, AccessibilityViewCommand.CommandArguments arguments) {
-        return BottomSheetDragHandleView.a((BottomSheetDragHandleView) target, view, arguments);
-    }
 }

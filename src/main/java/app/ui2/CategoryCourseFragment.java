@@ -23,7 +23,7 @@ import app.listeners.LiveDataObserver;
 import app.ui.SubCategoryPagerAdapter;
 import app.ui3.AppUtils;
 
-import fragments.FragmentUtils;
+import app.util.FragmentUtils;
 
 import com.tornevo.core.model.CourseModel;
 import com.tornevo.core.model.CourseSubCategoryResponse;

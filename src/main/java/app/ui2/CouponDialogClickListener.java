@@ -3,7 +3,7 @@ package app.ui2;
 import android.view.View;
 import android.widget.Toast;
 
-import helpers.ToastUtils;
+import app.util.ToastUtils;
 import com.tornevo.core.model.DiscountRequestModel;
 import com.spayee.bewisekota.reader.R;
 

@@ -6,7 +6,7 @@ import android.view.View;
 import com.tornevo.core.activity.FolderCoursesActivity;
 
 import filters.CourseFilters;
-import utils.AppUtils;
+import app.ui3.AppUtils;
 
 /**
  * One listener class serves several views. The action code fixed at construction picks the

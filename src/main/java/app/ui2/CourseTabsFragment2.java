@@ -97,7 +97,7 @@ public class CourseTabsFragment2 extends PaymentFragment implements CourseListen
     public void showCourses(List<CourseModel> courseModelList) {
         // Add the all-courses tab when any course exists
         if (!AppUtils.isListEmpty(courseModelList)) {
-            tabFragments.put(AppUtils.getAppString(R.string.all_courses), new AllCoursesFragment());
+            tabFragments.put(AppUtils.getAppString(R.string.all_courses), new AllCourseFragment());
             tabTitles.add(AppUtils.getAppString(R.string.all_courses));
         }
         // Attaching the adapter is posted so it runs after this call returns. The loading state is

@@ -158,7 +158,7 @@ public class CourseTabsFragment3 extends PaymentFragment {
             // tab. In that case the all-courses title sits at position 1 and is handled as a
             // category name.
             if (position == 0) {
-                fragment = new AllCoursesFragment(classNumber);
+                fragment = new AllCourseFragment(classNumber);
             } else if (position == (this.titles.size() - 1)) {
                 return new MyCoursesFragment(classNumber);
             } else {

@@ -80,7 +80,7 @@ public final class CourseWithSliderFragment extends PaymentFragment implements S
     /**
      * Maps a tab title to its fragment by comparing it with the localized strings. Titles are
      * compared by exact text, so a category title that matches none of them gets an
-     * AllCoursesFragment carrying this fragment's arguments.
+     * AllCourseFragment carrying this fragment's arguments.
      */
     public final Fragment createTabFragment(String title) {
         Fragment fragment;
@@ -89,14 +89,14 @@ public final class CourseWithSliderFragment extends PaymentFragment implements S
         } else if (Intrinsics.areEqual(title, AppUtils.getAppString(R.string.my_courses))) {
             fragment = new MyCoursesFragment();
         } else if (Intrinsics.areEqual(title, AppUtils.getAppString(R.string.doubts))) {
-            fragment = new DoubtsFragment();
+            fragment = new CourseDoubtsFragment();
         } else if (Intrinsics.areEqual(title, AppUtils.getAppString(R.string.trending))) {
-            fragment = new TrendingFragment();
+            fragment = new CourseListFragment2();
         } else if (Intrinsics.areEqual(title, AppUtils.getAppString(R.string.all_courses))) {
-            fragment = new AllCoursesFragment();
+            fragment = new AllCourseFragment();
             fragment.setArguments(getArguments());
         } else {
-            fragment = new AllCoursesFragment();
+            fragment = new AllCourseFragment();
             fragment.setArguments(getArguments());
         }
         return fragment;

@@ -10,7 +10,7 @@ import com.spayee.bewisekota.reader.R;
 
 import java.util.Objects;
 
-import util.ToastUtils;
+import app.util.ToastUtils;
 
 /**
  * One listener type serves several buttons; mode picks the action: 0 opens the demo request

@@ -233,8 +233,8 @@ public final class FragmentClickListener implements SwipeRefreshLayout.OnRefresh
                 int defaultIndex = MonthlyFragment.DEFAULT_INDEX;
                 monthlyFragment.loadMonthlyData();            }
             case 2 ->{
-                MyCourseFragment myCourseFragment = (MyCourseFragment) target;
-                myCourseFragment.viewModel.fetchMyCoursesByClass(myCourseFragment.classFilter, myCourseFragment.self);            }
+                MyCoursesFragment myCourseFragment = (MyCoursesFragment) target;
+                myCourseFragment.viewModel.fetchMyCoursesByClass(myCourseFragment.classNumber, myCourseFragment.self);            }
             case 3 ->{
                 LiveClassFragment liveClassFragment = (LiveClassFragment) target;
                 Objects.requireNonNull(liveClassFragment);

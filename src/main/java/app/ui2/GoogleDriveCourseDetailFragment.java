@@ -20,7 +20,7 @@ import androidx.lifecycle.ViewModelProvider;
 import app.contracts.CourseView;
 import app.contracts.DiscountApplyView;
 
-import util.ToastUtils;
+import app.util.ToastUtils;
 
 import com.tornevo.core.activity.GoogleDriveCourseActivity;
 import com.tornevo.core.activity.TeacherDetailsActivity;

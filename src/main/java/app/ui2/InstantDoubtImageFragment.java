@@ -39,6 +39,7 @@ import java.util.Objects;
 public final class InstantDoubtImageFragment extends PaymentFragment {
     public ToolbarBinding binding;
     public static final int UNSET = 0;
+    public static final int DEFAULT_ic_camera_alt_24 = 0;
     public ActivityResultLauncher<String> readStoragePermission;
     public ActivityResultLauncher<String> cameraPermission;
     public Uri photoUri;

@@ -57,6 +57,7 @@ import java.util.List;
  */
 public class InstructorFragment extends PaymentFragment implements CourseDetailView2, CourseListener, BaseViewMarkerC,
         DiscountApplyView, StudyHomeView {
+    public static final int zero = 0;
 
     public CourseListAdapter4 courseAdapter;
     public RecyclerView courseRecycler;

@@ -79,7 +79,7 @@ public final class LiveClassFragment extends PaymentFragment implements Category
             titleView.setText(title);
         }
         viewModel.fetchNavigationLiveClasses(this, 0);
-        swipeRefresh.setOnRefreshListener(new RefreshListener(this, 3));
+        swipeRefresh.setOnRefreshListener(new FragmentClickListener(this, 3));
         recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(RecyclerView rv, int dx, int dy) {

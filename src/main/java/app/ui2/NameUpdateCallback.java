@@ -4,7 +4,7 @@ import android.app.ProgressDialog;
 import android.content.Context;
 import android.widget.Toast;
 
-import helpers.ToastUtils;
+import app.util.ToastUtils;
 
 import com.tornevo.core.model.UpdateNameResponse;
 import com.spayee.bewisekota.reader.R;

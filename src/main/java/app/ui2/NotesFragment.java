@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import common.CombinedFragmentBinding;
-import callback.CallbackDispatcher;
+import app.callback.CallbackDispatcher;
 import app.config.RemoteConfig;
 import app.contracts.StudyListView;
 import app.ui.StudyMaterialAdapter;

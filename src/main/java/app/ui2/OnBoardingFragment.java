@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
 import app.binding.IconItemBinding;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.viewbinding.ViewBindings;
 
 import com.spayee.bewisekota.reader.R;
@@ -32,7 +32,7 @@ public final class OnBoardingFragment extends PaymentFragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        NullChecks.requireNonNullParameter(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View view = inflater.inflate(R.layout.fragment_on_boarding, container, false);
         // The image id comes from the razorpay library's R class.
         int id = com.razorpay.R.id.image;
@@ -42,7 +42,7 @@ public final class OnBoardingFragment extends PaymentFragment {
             // Applied as the view background, not as the image source.
             imageView.setBackgroundResource(this.imageRes);
             IconItemBinding iconItemBinding = this.binding;
-            NullChecks.requireNonNull(iconItemBinding);
+            Intrinsics.checkNotNull(iconItemBinding);
             RelativeLayout layout = iconItemBinding.getLayout();
             return layout;
         }

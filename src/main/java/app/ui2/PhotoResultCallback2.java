@@ -12,7 +12,7 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.fragment.app.FragmentActivity;
 
 import app.ui3.AppUtils;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import logging.Logger2;
 import kotlin.Pair;
 
@@ -36,13 +36,13 @@ public final class PhotoResultCallback2 implements ActivityResultCallback {
             case 0: {
                 VideoDoubtFragment fragment = this.owner;
                 Boolean granted = (Boolean) result;
-                NullChecks.requireNonNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // once storage access is answered, ask for the camera as well if it is still missing
                 if (!AppUtils.hasCameraPermission(fragment.requireActivity())) {
                     // The camera prompt is launched whether or not storage access was granted.
                     ActivityResultLauncher<String> launcher = fragment.cameraPermission;
                     if (launcher == null) {
-                        NullChecks.throwUninitialized("cameraPermission");
+                        Intrinsics.throwUninitializedPropertyAccessException("cameraPermission");
                         launcher = null;
                     }
                     launcher.launch("android.permission.CAMERA");
@@ -56,12 +56,12 @@ public final class PhotoResultCallback2 implements ActivityResultCallback {
             default: {
                 VideoDoubtFragment fragment = this.owner;
                 Boolean taken = (Boolean) result;
-                NullChecks.requireNonNullParameter(fragment, "this$0");
-                NullChecks.requireNonNull(taken);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNull(taken);
                 if (taken) {
                     String path = fragment.takePhotoPath;
                     if (path == null) {
-                        NullChecks.throwUninitialized("takePhotoPath");
+                        Intrinsics.throwUninitializedPropertyAccessException("takePhotoPath");
                         path = null;
                     }
                     // An empty photo path is treated like a failed capture and shows the failure
@@ -69,7 +69,7 @@ public final class PhotoResultCallback2 implements ActivityResultCallback {
                     if (path.length() > 0) {
                         Logger2.log("Take Photo - " + path);
                         Bitmap original = BitmapFactory.decodeFile(path);
-                        NullChecks.checkExpressionNotNull(original, "decodeFile(...)");
+                        Intrinsics.checkNotNullExpressionValue(original, "decodeFile(...)");
                         // The bitmap is compressed at the fragment's jpegQuality before it is
                         // saved and cropped.
                         Pair compressed = VideoDoubtFragment.compressBitmap(fragment, original, fragment.jpegQuality);
@@ -93,11 +93,11 @@ public final class PhotoResultCallback2 implements ActivityResultCallback {
                             // the compressed copy could not be saved, so crop the original photo file instead
                             String filePath = fragment.takePhotoPath;
                             if (filePath == null) {
-                                NullChecks.throwUninitialized("takePhotoPath");
+                                Intrinsics.throwUninitializedPropertyAccessException("takePhotoPath");
                                 filePath = null;
                             }
                             Uri fileUri = Uri.fromFile(new File(filePath));
-                            NullChecks.checkExpressionNotNull(fileUri, "fromFile(this)");
+                            Intrinsics.checkNotNullExpressionValue(fileUri, "fromFile(this)");
                             CropImageOptions options = new CropImageOptions();
                             options.autoZoomEnabled = true;
                             options.guidelines = CropImageView.Guidelines.ON;

@@ -27,7 +27,7 @@ import app.api.ApiClient;
 import app.binding.FormScreenBinding;
 import app.callback.CallbackDispatcher;
 import app.config.RemoteConfig;
-import helpers.ToastUtils;
+import app.util.ToastUtils;
 import app.ui3.AppUtils;
 
 import com.tornevo.core.model.ConfigurationModel;

@@ -73,7 +73,7 @@ public final class ProfileTabsFragment extends PaymentFragment {
         profileFragment2.setArguments(b);
         // The tabs are keyed by their title string. If both titles resolve to the same text, the
         // second put replaces the first fragment.
-        tabs.put(AppUtils.getAppString(R.string.profile_tabbed_tab_1), new MyCourseFragment());
+        tabs.put(AppUtils.getAppString(R.string.profile_tabbed_tab_1), new MyCoursesFragment());
         tabs.put(AppUtils.getAppString(R.string.profile_tabbed_tab_2), profileFragment2);
         CoursePagerAdapter adapter = new CoursePagerAdapter(getChildFragmentManager(), 2);
         // The second argument, 2, is passed through to CoursePagerAdapter as given.

@@ -61,7 +61,7 @@ public class PurchasesFragment extends PaymentFragment implements PurchaseAction
             if(tabTitles.get(position).equals("Test Series")){
                 return new MyTestSeriesFragment();
             }else {
-                return new MyCourseFragment();
+                return new MyCoursesFragment();
             }
         }
 

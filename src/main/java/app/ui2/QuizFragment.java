@@ -47,7 +47,7 @@ import com.bumptech.glide.Glide;
 import com.google.gson.Gson;
 import com.spayee.bewisekota.reader.R;
 
-import navigation.FragmentUtils;
+import app.util.FragmentUtils;
 import androidx.core.content.ContextCompat;
 import images.ImageOptions;
 import logging.Logger2;

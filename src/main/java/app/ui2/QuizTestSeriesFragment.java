@@ -115,7 +115,7 @@ public class QuizTestSeriesFragment extends PaymentFragment implements TestSerie
         // The list is loaded once here. Pull-to-refresh goes through RefreshListener case 8.
         testSeriesViewModel.fetchQuizTestSeries(this);
 
-        ((SwipeRefreshLayout) binding.dataHolder).setOnRefreshListener(new RefreshListener(this, 8));
+        ((SwipeRefreshLayout) binding.dataHolder).setOnRefreshListener(new FragmentClickListener(this, 8));
     }
 
     @Override

@@ -7,7 +7,7 @@ import app.ui3.AppUtils;
 
 import java.util.Objects;
 
-import applog.Logger2;
+import logging.Logger2;
 
 /**
  * Applies or removes referral credits on the payment dialog's displayed total.

@@ -37,7 +37,7 @@ import retrofit2.Response;
 import app.ui3.AppUtils;
 import app.ui3.LoginPrefs;
 
-import util.ToastUtils;
+import app.util.ToastUtils;
 import androidx.viewbinding.ViewBindings;
 
 public class SecurityFragment extends PaymentFragment {

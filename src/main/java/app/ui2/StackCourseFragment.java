@@ -48,7 +48,7 @@ public final class StackCourseFragment extends PaymentFragment implements StudyP
             // skipped because pages are keyed by title, so a repeat would overwrite the earlier
             // fragment.
             if (!kotlin.text.StringsKt.equals(courseCategoryItem.getExamCategory(), "For All", true) && !viewPagerAdapter.titles.contains(courseCategoryItem.getExamCategory())) {
-                viewPagerAdapter.addPage(courseCategoryItem.getExamCategory(), new TrendingFragment(courseCategoryItem.getExamCategory()));
+                viewPagerAdapter.addPage(courseCategoryItem.getExamCategory(), new CourseListFragment2(courseCategoryItem.getExamCategory()));
             }
         }
         // The callback can arrive after the fragment is detached, and then the binding's views
@@ -117,10 +117,10 @@ public final class StackCourseFragment extends PaymentFragment implements StudyP
             CategoryPagerAdapter categoryPagerAdapter = this.viewPagerAdapter;
             String string = getResources().getString(R.string.doubts);
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-            categoryPagerAdapter.addPage(string, new DoubtsFragment());
+            categoryPagerAdapter.addPage(string, new CourseDoubtsFragment());
         }
 
-        AllCoursesFragment allCoursesFragment = new AllCoursesFragment();
+        AllCourseFragment allCoursesFragment = new AllCourseFragment();
         // All Courses gets this fragment's arguments, so whatever the caller passed reaches that
         // list.
         allCoursesFragment.setArguments(getArguments());

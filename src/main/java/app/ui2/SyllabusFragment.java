@@ -15,7 +15,7 @@ import app.binding.TestNavBinding;
 import app.contracts.StudyListView;
 import dialog.DialogLayoutBinding;
 import app.ui.StudyMaterialAdapter;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.viewbinding.ViewBindings;
 
 import com.tornevo.core.model.StudyModel;
@@ -38,17 +38,17 @@ public final class SyllabusFragment extends PaymentFragment implements StudyList
      */
     @Override
     public final void showStudyMaterials(List<StudyModel> list) {
-        NullChecks.requireNonNullParameter(list, "list");
+        Intrinsics.checkNotNullParameter(list, "list");
         TestNavBinding binding = this.binding;
         if (binding == null) {
-            NullChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             binding = null;
         }
         ((SwipeRefreshLayout) binding.fourthView).setRefreshing(false);
 
         binding = this.binding;
         if (binding == null) {
-            NullChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             binding = null;
         }
         // firstView holds the no-data binding, thirdView the recycler and fourthView the swipe
@@ -58,7 +58,7 @@ public final class SyllabusFragment extends PaymentFragment implements StudyList
 
         binding = this.binding;
         if (binding == null) {
-            NullChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             binding = null;
         }
 
@@ -67,13 +67,13 @@ public final class SyllabusFragment extends PaymentFragment implements StudyList
         StudyMaterialAdapter adapter = new StudyMaterialAdapter(getActivity(), list, false, null);
         binding = this.binding;
         if (binding == null) {
-            NullChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             binding = null;
         }
         ((RecyclerView) binding.thirdView).setLayoutManager(new LinearLayoutManager(this.getActivity()));
         binding = this.binding;
         if (binding == null) {
-            NullChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             binding = null;
         }
         ((RecyclerView) binding.thirdView).setAdapter(adapter);
@@ -83,14 +83,14 @@ public final class SyllabusFragment extends PaymentFragment implements StudyList
     public final void showNoData() {
         TestNavBinding binding = this.binding;
         if (binding == null) {
-            NullChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             binding = null;
         }
         ((SwipeRefreshLayout) binding.fourthView).setRefreshing(false);
 
         binding = this.binding;
         if (binding == null) {
-            NullChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             binding = null;
         }
         EmptyStateBinding noDataLayout = (EmptyStateBinding) binding.firstView;
@@ -98,7 +98,7 @@ public final class SyllabusFragment extends PaymentFragment implements StudyList
 
         binding = this.binding;
         if (binding == null) {
-            NullChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             binding = null;
         }
 
@@ -107,7 +107,7 @@ public final class SyllabusFragment extends PaymentFragment implements StudyList
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        NullChecks.requireNonNullParameter(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View view = inflater.inflate(R.layout.fragment_syllabus, null, false);
         int id = R.id.no_data_layout;
         View noDataView = ViewBindings.findChildViewById(view, R.id.no_data_layout);
@@ -124,7 +124,7 @@ public final class SyllabusFragment extends PaymentFragment implements StudyList
                     // and as the refresh view.
                     SwipeRefreshLayout layout = (SwipeRefreshLayout) view;
                     this.binding = new TestNavBinding(layout, noDataBinding, noNetworkBinding, recyclerView, layout, 8);
-                    NullChecks.checkExpressionNotNull(layout, "getRoot(...)");
+                    Intrinsics.checkNotNullExpressionValue(layout, "getRoot(...)");
                     return layout;
                 }
             }
@@ -136,20 +136,20 @@ public final class SyllabusFragment extends PaymentFragment implements StudyList
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        NullChecks.requireNonNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         this.studyMaterialViewModel = new ViewModelProvider(this).get(StudyMaterialViewModel.class);
 
         TestNavBinding binding = this.binding;
         if (binding == null) {
-            NullChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             binding = null;
         }
         ((SwipeRefreshLayout) binding.fourthView).setOnRefreshListener(new FragmentClickListener(this, 11));
 
         StudyMaterialViewModel viewModel = this.studyMaterialViewModel;
         if (viewModel == null) {
-            NullChecks.throwUninitialized("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             viewModel = null;
         }
         viewModel.getStudyMaterialsByType("11", this);

@@ -21,7 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.binding.HeaderListBinding;
 import app.contracts.TelegramView;
 import app.ui.TelegramAdapter;
-import utils.AppUtils;
+import app.ui3.AppUtils;
 import androidx.viewbinding.ViewBindings;
 import com.tornevo.core.model.TelegramModel;
 import com.tornevo.core.viewmodel.TelegramViewModel;

@@ -38,7 +38,7 @@ import java.util.List;
 import logging.Logger2;
 import omr.OmrOptionBinding;
 import androidx.viewbinding.ViewBindings;
-import fonts.FontHelper;
+import app.fonts.FontHelper;
 
 public class TestSolutionFragment extends PaymentFragment {
 

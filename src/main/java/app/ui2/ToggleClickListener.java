@@ -14,7 +14,7 @@ import com.facebook.appevents.InternalAppEventsLogger;
 import app.listeners.HomeActivity;
 import app.ui3.AppUtils;
 import androidx.core.content.ContextCompat;
-import helpers.ToastUtils;
+import app.util.ToastUtils;
 
 import com.tornevo.core.Appx;
 import com.tornevo.core.activity.EmiActivity;

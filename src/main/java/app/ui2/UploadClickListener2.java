@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.tornevo.core.activity.UploadImageActivity;
 
-import utils.AppUtils;
+import app.ui3.AppUtils;
 
 /**
  * The action code picks the behaviour: 0 opens the image upload screen, 1 to 4 open a support link

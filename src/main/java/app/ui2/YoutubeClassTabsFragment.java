@@ -21,7 +21,7 @@ import app.config.RemoteConfig;
 import app.contracts.YoutubeClassListener;
 import app.ui3.AppUtils;
 
-import fragments.FragmentUtils;
+import app.util.FragmentUtils;
 
 import com.tornevo.core.model.FreeClassModel;
 import com.tornevo.core.model.FreeCourseTabOrdering;

@@ -76,7 +76,7 @@ public class ZoneFragment extends PaymentFragment {
         // study pass fragments are built and given arguments but never added.
         CoursePagerAdapter adapter = new CoursePagerAdapter(getChildFragmentManager(), 1);
 
-        Fragment myCourseFragment = new MyCourseFragment();
+        Fragment myCourseFragment = new MyCoursesFragment();
         Fragment allCourseFragment = new AllCourseFragment();
         Fragment studyPassPurchaseFragment = new StudyPassPurchasesFragment();
         Fragment liveTimeTableFragment = new LiveTimeTableFragment();

@@ -27,6 +27,11 @@ public final class FragmentUtils {
                 .commit();
     }
 
+    /** The same as replaceFragment, under the name the quiz screen calls it by. */
+    public static void openFragment(Context context, int containerId, Fragment fragment, String tag) {
+        replaceFragment(context, containerId, fragment, tag);
+    }
+
     /**
      * Puts the fragment on top of the container's current one, which stays underneath.
      */

@@ -5,6 +5,7 @@ import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.view.Window;
 import android.widget.EditText;
+import android.widget.TextView;
 import android.widget.Toast;
 
 /**
@@ -50,5 +51,15 @@ public final class ToastUtils {
 
     public static void setWindowBackground(int color, Window window) {
         window.setBackgroundDrawable(new ColorDrawable(color));
+    }
+
+    /** The same as setWindowBackground, under the name the demo dialogs call it by. */
+    public static void styleWindow(int color, Window window) {
+        setWindowBackground(color, window);
+    }
+
+    /** Shows the prefix followed by the value in the text view. */
+    public static void setPrefixedValue(String prefix, int value, TextView textView) {
+        textView.setText(prefix + value);
     }
 }
