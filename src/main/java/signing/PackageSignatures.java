@@ -27,8 +27,14 @@ public final class PackageSignatures {
         return list;
     }
 
+    /** Reads a package's certificate fingerprints. */
+    public interface Reader {
+        List<byte[]> getFingerprints(String packageName, PackageManager packageManager) throws PackageManager.NameNotFoundException;
+    }
+
     /** API 28 and later: the signing history's current certificates. */
-    public static final class Api28Reader {
+    public static final class Api28Reader implements Reader {
+        @Override
         public List<byte[]> getFingerprints(String packageName, PackageManager packageManager) throws PackageManager.NameNotFoundException {
             PackageInfo info = packageManager.getPackageInfo(packageName, PackageManager.GET_SIGNING_CERTIFICATES);
             if (info.signingInfo == null) {
@@ -40,8 +46,9 @@ public final class PackageSignatures {
     }
 
     /** Before API 28: the package's signatures. */
-    public static final class LegacyReader {
+    public static final class LegacyReader implements Reader {
         @SuppressLint("PackageManagerGetSignatures")
+        @Override
         public List<byte[]> getFingerprints(String packageName, PackageManager packageManager) throws PackageManager.NameNotFoundException {
             return fingerprints(packageManager.getPackageInfo(packageName, PackageManager.GET_SIGNATURES).signatures);
         }

@@ -15,7 +15,7 @@ import app.binding.InterestedPaymentDialogLayoutBinding
 import app.listeners.DialogCancelClickListener
 import app.listeners.DialogDismissListener3
 import app.ui.ActionClickListener
-import app.ui.SwitchClickListener
+import app.ui.SegmentClickAdapter as SwitchClickListener
 import app.ui3.AppUtils
 import app.ui3.LoginPrefs
 import retrofit2.Call

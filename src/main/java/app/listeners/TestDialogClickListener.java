@@ -2,9 +2,15 @@ package app.listeners;
 
 import android.app.Dialog;
 import android.content.DialogInterface;
+import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
+import android.widget.Toast;
 
 import com.tornevo.core.activity.TestActivity;
+
+import app.config.RemoteConfig;
+import app.ui3.AppUtils;
 
 /**
  * Dialog button handler that reloads the test no matter which button was pressed.
@@ -18,7 +24,7 @@ public final class TestDialogClickListener implements DialogInterface.OnClickLis
         this.activity = activity;
     }
 
-    /** The broker dialog's skip button: closes it and buys without a broker. */
+    /** The broker dialog's "open an account" button: closes it and opens the broker's page. */
     public TestDialogClickListener(HomeActivity homeActivity, Dialog dialog) {
         this.activity = null;
         this.homeActivity = homeActivity;
@@ -28,7 +34,12 @@ public final class TestDialogClickListener implements DialogInterface.OnClickLis
     @Override
     public final void onClick(View view) {
         dialog.dismiss();
-        homeActivity.proceedWithoutBroker();
+        String url = RemoteConfig.getBrokerRedirectUrl();
+        if (!AppUtils.isEmpty2(url)) {
+            homeActivity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+        } else {
+            Toast.makeText(homeActivity, "Url is empty", Toast.LENGTH_SHORT).show();
+        }
     }
 
     @Override

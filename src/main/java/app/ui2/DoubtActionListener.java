@@ -13,7 +13,7 @@ import com.spayee.bewisekota.reader.R;
 
 import app.listeners.DialogDismissListener3;
 import logging.Logger2;
-import app.ui.SwitchClickListener;
+import app.ui.SegmentClickAdapter;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -78,7 +78,7 @@ public final class DoubtActionListener implements View.OnClickListener {
                 // nothing.
                 dialog.setContentView(R.layout.image_dialog);
                 ((Button) dialog.findViewById(R.id.camera)).setOnClickListener(new DialogOptionClickListener(dialog, fragment, 0));
-                ((Button) dialog.findViewById(R.id.gallery)).setOnClickListener(new SwitchClickListener(dialog, fragment, 7));
+                ((Button) dialog.findViewById(R.id.gallery)).setOnClickListener(new SegmentClickAdapter(dialog, fragment, 7));
                 ((Button) dialog.findViewById(R.id.choose_audio)).setOnClickListener(new DialogOptionClickListener(dialog, fragment, 1));
                 ((ImageView) dialog.findViewById(R.id.close)).setOnClickListener(new DialogDismissListener3(dialog, 6));
                 dialog.show();

@@ -31,7 +31,7 @@ import app.ui.PricingPlanListener
 import app.ui.CartListener
 import app.ui.CourseClickListener
 import app.ui.MultiActionClickListener
-import app.ui.SwitchClickListener
+import app.ui.SegmentClickAdapter as SwitchClickListener
 import app.listeners.ClickActionListener
 import pricing.PricingPlansBinding
 import app.config.RemoteConfig

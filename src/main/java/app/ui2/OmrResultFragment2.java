@@ -19,7 +19,7 @@ import com.tornevo.core.viewmodel.TestOmrViewModel;
 import com.spayee.bewisekota.reader.R;
 
 import app.binding.PdfProductBinding;
-import app.ui.SwitchClickListener;
+import app.ui.SegmentClickAdapter;
 import app.ui3.AppUtils;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -262,7 +262,7 @@ public final class OmrResultFragment2 extends PaymentFragment {
 
         PdfProductBinding listenerBinding = this.binding;
         if (listenerBinding != null) {
-            ((Button) listenerBinding.shareLayout).setOnClickListener(new SwitchClickListener(this, selectedTestPdfModel, 12));
+            ((Button) listenerBinding.shareLayout).setOnClickListener(new SegmentClickAdapter(this, selectedTestPdfModel, 12));
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;

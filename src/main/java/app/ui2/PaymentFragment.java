@@ -44,7 +44,7 @@ import app.res.ResourceCompat;
 import androidx.activity.result.contract.ActivityResultContracts.RequestPermission;
 import app.ui.ClickDispatcher2;
 import app.ui.MultiActionClickListener;
-import app.ui.SwitchClickListener;
+import app.ui.SegmentClickAdapter;
 import app.ui3.AppUtils;
 import app.ui3.LoginPrefs;
 import app.zoom.ZoomMeetingLauncher;
@@ -497,7 +497,7 @@ public class PaymentFragment extends Fragment implements BaseView, BharatXView, 
         this.dialogBinding.titleView.setText(AppUtils.getAppStringWithArg(R.string.broker_flow_question, "Sample Academy"));
         ((ImageView) this.dialogBinding.detailView).setOnClickListener(new DialogDismissListener3(dialog, 5));
         ((Button) this.dialogBinding.extraLayout).setOnClickListener(new BrokerSkipListener(this, 1));
-        ((Button) this.dialogBinding.closeView).setOnClickListener(new SwitchClickListener(this, dialog, 6));
+        ((Button) this.dialogBinding.closeView).setOnClickListener(new SegmentClickAdapter(this, dialog, 6));
         ((Spinner) this.dialogBinding.iconView).setAdapter(AppUtils.buildSpinnerAdapter(this.dialogBinding.getLinearRoot().getContext(), arrayList, android.R.layout.simple_spinner_item, android.R.layout.simple_spinner_dropdown_item));
         ((Spinner) this.dialogBinding.iconView).setOnItemSelectedListener(new BrokerSpinnerListener(brokerBodyModel, arrayList));
         ((Button) this.dialogBinding.subtitleView).setOnClickListener(new MultiActionClickListener(this, brokerBodyModel, dialog, 3));

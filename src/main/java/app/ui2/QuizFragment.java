@@ -34,7 +34,7 @@ import app.listeners.LongClickHandler;
 import app.listeners.LongPressActionListener;
 import app.ui.ClickDispatcher;
 import app.ui.QuizNavAdapter;
-import app.ui.SwitchClickListener;
+import app.ui.SegmentClickAdapter;
 import app.ui3.AppUtils;
 
 import com.tornevo.core.model.QuizQuestionResponseModel;
@@ -1031,7 +1031,7 @@ public class QuizFragment extends PaymentFragment implements QuizListener2 {
                 );
 
         binding.shareIcon.setOnClickListener(
-                new SwitchClickListener(
+                new SegmentClickAdapter(
                         this,
                         warningIcon,
                         9

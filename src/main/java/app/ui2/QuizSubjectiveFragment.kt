@@ -22,7 +22,7 @@ import app.binding.TestNavBinding
 import app.contracts.DiscountApplyView
 import app.contracts.TestSeriesListener
 import app.contracts.TestTitleView
-import app.ui.SwitchClickListener
+import app.ui.SegmentClickAdapter as SwitchClickListener
 import app.ui.TestSubjectiveAdapter
 import app.ui3.AppUtils
 import com.tornevo.core.activity.TestActivity

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.contracts.TestSubjectiveView;
-import app.ui.SwitchClickListener;
+import app.ui.SegmentClickAdapter;
 import shared.LoadingItemBinding;
 import com.tornevo.core.activity.TestSubjectiveActivity;
 import com.tornevo.core.model.TestSubjectiveModel;
@@ -63,7 +63,7 @@ public class TestSubjectiveDownloadFragment extends PaymentFragment {
         activity = (TestSubjectiveActivity) getActivity();
          TestSubjectiveModel testSubjectiveModel = viewModel.getSelectedTestSubjective();
 
-        binding.action.setOnClickListener(new SwitchClickListener(this, testSubjectiveModel, 13));
+        binding.action.setOnClickListener(new SegmentClickAdapter(this, testSubjectiveModel, 13));
 
         return binding.getRoot();
     }

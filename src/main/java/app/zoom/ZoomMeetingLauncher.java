@@ -38,6 +38,11 @@ public final class ZoomMeetingLauncher implements ZoomInitializeCallback, Meetin
      * Token order: an initialized SDK ignores jwtToken; otherwise a non-empty jwtToken is used
      * before the one cached under JWT_TOKEN; with neither, only a toast is shown.
      */
+    /** Joins the meeting (the name the payment screen calls it by). */
+    public final void launch(Context context, String jwtToken, String meetingNo, String password, String userFullName) {
+        joinMeeting(context, jwtToken, meetingNo, password, userFullName);
+    }
+
     public final void joinMeeting(Context context, String jwtToken, String meetingNo, String password, String userFullName) {
         this.context = context;
         this.sdk = ZoomSDK.getInstance();

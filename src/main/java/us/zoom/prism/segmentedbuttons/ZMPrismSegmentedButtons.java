@@ -19,7 +19,7 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
 
-import app.ui.SwitchClickListener;
+import app.ui.SegmentClickAdapter;
 
 import androidx.core.content.ContextCompat;
 
@@ -252,7 +252,7 @@ public final class ZMPrismSegmentedButtons extends FrameLayout {
         LinearLayout.LayoutParams initParams = new LinearLayout.LayoutParams(0, -2);
         initParams.weight = 1.0f;
         container.addView(segmentButton, pos, initParams);
-        segmentButton.setOnClickListener(new SwitchClickListener(this, item, 24));
+        segmentButton.setOnClickListener(new SegmentClickAdapter(this, item, 24));
         bindSegment(item);
         // Callers that add in bulk pass false and refresh the shapes once at the end.
         if (updateNow) {
