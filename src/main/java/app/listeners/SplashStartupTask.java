@@ -30,7 +30,7 @@ import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
-import config.RemoteConfig;
+import app.config.RemoteConfig;
 import app.config.StringListTypeToken;
 import logging.Logger2;
 import model.NotificationData;

@@ -34,7 +34,7 @@ public final class ScrollPositionTask implements Runnable {
             } break;
 
             default : {
-                bg.m_2 scrollView = (bg.m_2) target;
+                android.widget.ListView scrollView = (android.widget.ListView) target;
                 int firstArg = this.firstArg;
                 int secondArg = this.secondArg;
                 scrollView.setSelectionFromTop(firstArg, secondArg);

@@ -8,7 +8,7 @@ import androidx.core.content.ContextCompat;
 
 import com.spayee.bewisekota.reader.R;
 
-public class UnderlinelessLinkSpan extends ClickableSpan {
+public abstract class UnderlinelessLinkSpan extends ClickableSpan {
     public final Context context;
 
     @Override // android.text.style.ClickableSpan, android.text.style.CharacterStyle, android.text.style.UpdateAppearance
