@@ -32,6 +32,7 @@ import com.google.android.play.core.review.ReviewManager;
 import com.google.android.play.core.review.ReviewManagerFactory;
 import com.google.gson.Gson;
 import com.spayee.bewisekota.reader.R;
+import com.tornevo.core.model.SocialLinksModel;
 import com.tornevo.core.model.CourseModel;
 import com.tornevo.core.model.CoursePricingPlansModel;
 import com.tornevo.core.model.DialogPaymentModel;
@@ -43,6 +44,7 @@ import com.tornevo.core.model.TilesModel;
 import com.tornevo.core.viewmodel.PopUpViewModel;
 
 import java.util.ArrayList;
+import java.util.List;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -419,7 +421,11 @@ public class MainActivity extends CustomAppCompatActivity implements NavDrawerAd
 
     public void openSocialHelp(LinearLayout item) {
         navDrawer.close();
-        AppUtils.openSocialLinks(this, dashboardViewModel.getSocialLinks());
+        // Help goes through the first social channel the dashboard lists (WhatsApp numbers or links)
+        List<SocialLinksModel> links = dashboardViewModel.getSocialLinks();
+        if (!AppUtils.isListEmpty(links)) {
+            AppUtils.openWhatsappLink(this, links.get(0).getUrl());
+        }
     }
 
     public void openFeed(LinearLayout item) {
