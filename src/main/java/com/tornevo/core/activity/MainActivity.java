@@ -46,7 +46,6 @@ import com.tornevo.core.viewmodel.PopUpViewModel;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.HashMap;
-import java.util.List;
 import java.util.Map;
 
 import app.binding.PaymentDialogBinding;
