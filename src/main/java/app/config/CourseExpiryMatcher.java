@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Predicate matching an expiry notification by both course id and folder-wise course value.
  */
-public final class CourseExpiryMatcher extends Lambda implements Function1<CourseExpiryNotificationModel, Boolean> {
+public final class CourseExpiryMatcher extends Lambda<Boolean> implements Function1<CourseExpiryNotificationModel, Boolean> {
     public final String $courseId;
     public final String $folderWiseCourse;
 

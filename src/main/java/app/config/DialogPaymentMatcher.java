@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Predicate matching a cart entry with the same item type and item id as the captured model.
  */
-public final class DialogPaymentMatcher extends Lambda implements Function1<DialogPaymentModel, Boolean> {
+public final class DialogPaymentMatcher extends Lambda<Boolean> implements Function1<DialogPaymentModel, Boolean> {
     public final DialogPaymentModel $model;
 
     public DialogPaymentMatcher(DialogPaymentModel dialogPaymentModel) {

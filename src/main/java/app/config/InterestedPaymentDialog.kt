@@ -38,7 +38,7 @@ class InterestedPaymentDialog(val context: Context) {
     /**
      * This value is read once, when the dialog object is created.
      */
-    private var userPhone = AppUtils.referralCredits
+    private var userPhone = AppUtils.getReferralCredits()
 
     fun showInterestedDialog(model: InterestedPaymentModel) {
         val interestedPaymentDialog = Dialog(context)

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import app.ui3.AppUtils;
+import constants.ApiKeys;
 
 /**
  * The app preferences seen from the cached content they hold: it marks cached API responses as

@@ -90,7 +90,7 @@ public final class DownloadTask extends AsyncTask<String, Integer, Boolean> {
 
     @Override // android.os.AsyncTask
     public void onProgressUpdate(Integer[] numArr) {
-        super.onProgressUpdate((Object[]) numArr);
+        super.onProgressUpdate(numArr);
         this.progressDialog.setProgress(numArr[0].intValue());
     }
 

@@ -35,8 +35,7 @@ import app.config.RemoteConfig;
 import app.contracts.ContentCallback;
 import app.contracts.HlsLinkCallback;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.text.StringsKt__StringsJVMKt;
-import kotlin.text.StringsKt__StringsKt;
+import kotlin.text.StringsKt;
 import app.listeners.ActionClickListener3;
 import app.listeners.ClickActionListener;
 import app.listeners.MultiClickListener;
@@ -52,7 +51,7 @@ import java.util.List;
  * every other row gets the loading layout. It also drives the player, quality and PDF dialogs for
  * the selected record through the one shared dialog.
  */
-public final class RecentClassesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> implements HlsLinkCallback, HlsQualityAdapter.HlsQualityListener, QualityAdapter.LiveQualityListener {
+public final class RecentClassesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> implements HlsLinkCallback, HlsQualityAdapter.HlsQualityListener, QualityAdapter.OnQualitySelectedListener {
 
     public final Dialog dialog;
     public final boolean allowFree;
@@ -183,7 +182,7 @@ public final class RecentClassesAdapter extends RecyclerView.Adapter<RecyclerVie
             String materialType = model.getMaterialType();
 
             // Matching ignores case, so "Video" and "VIDEO" also get the record row.
-            return StringsKt__StringsJVMKt.equals(materialType, "video", true)
+            return StringsKt.equals(materialType, "video", true)
                     ? 0
                     : defaultViewType;
 
@@ -415,7 +414,7 @@ public final class RecentClassesAdapter extends RecyclerView.Adapter<RecyclerVie
         String fileLink = model.getFileLink();
         // A null file link throws here.
         Intrinsics.checkNotNullExpressionValue(fileLink, "getFileLink(...)");
-        if (StringsKt__StringsKt.contains(fileLink, "event", false)) {
+        if (StringsKt.contains(fileLink, "event", false)) {
             Intent intent = new Intent(this.activity, WebViewActivity.class);
             intent.putExtra("url", model.getFileLink());
             intent.putExtra("is_notification", false);
@@ -428,19 +427,19 @@ public final class RecentClassesAdapter extends RecyclerView.Adapter<RecyclerVie
     // True when each download link is empty, "0" or contains a quote
     public final boolean hasValidLinks(AllRecordModel model) {
         if (!AppUtils.isEmpty2(model.getDownloadLink())
-                && !StringsKt__StringsJVMKt.equals(model.getDownloadLink(), "0", true)) {
+                && !StringsKt.equals(model.getDownloadLink(), "0", true)) {
             String downloadLink = model.getDownloadLink();
             Intrinsics.checkNotNullExpressionValue(downloadLink, "getDownloadLink(...)");
-            if (!StringsKt__StringsKt.contains(downloadLink, "'", false)) {
+            if (!StringsKt.contains(downloadLink, "'", false)) {
                 return false;
             }
         }
 
         if (!AppUtils.isEmpty2(model.getDownloadLink2())
-                && !StringsKt__StringsJVMKt.equals(model.getDownloadLink2(), "0", true)) {
+                && !StringsKt.equals(model.getDownloadLink2(), "0", true)) {
             String downloadLink2 = model.getDownloadLink2();
             Intrinsics.checkNotNullExpressionValue(downloadLink2, "getDownloadLink2(...)");
-            if (!StringsKt__StringsKt.contains(downloadLink2, "'", false)) {
+            if (!StringsKt.contains(downloadLink2, "'", false)) {
                 return false;
             }
         }
@@ -535,7 +534,7 @@ public final class RecentClassesAdapter extends RecyclerView.Adapter<RecyclerVie
                 Intrinsics.checkNotNullExpressionValue(fileLink, "getFileLink(...)");
                 // Only a ytFlag of 2 with a vimeo.com link and no usable download links goes to
                 // the event web view.
-                if (StringsKt__StringsKt.contains(fileLink, "vimeo.com", false) && this.hasValidLinks(this.getSelectedModel())) {
+                if (StringsKt.contains(fileLink, "vimeo.com", false) && this.hasValidLinks(this.getSelectedModel())) {
                     this.openEventLink(this.getSelectedModel());
                     return;
                 }

@@ -26,7 +26,7 @@ public final class TeacherCourseClickListener implements View.OnClickListener {
         }  else {
             Logger2.log(this.model.toString());
             // The course is stored before the purchase starts, so the purchase flow can read it.
-            this.owner.callback.setSelectedCourse(this.model);
+            this.owner.callback.onTeacherCourseSelected(this.model);
             this.owner.activity.startPurchase();
         }
     }
