@@ -30,4 +30,10 @@ public final class ContextUtils {
         a.recycle();
         return theme == 0 ? context : new ContextThemeWrapper(context, theme);
     }
+
+    /** The context with the theme style applied (the context itself for style 0), after any android:theme overlay the attributes name. */
+    public static Context wrap(Context context, AttributeSet attrs, int defStyleAttr, int themeResId) {
+        Context themed = createThemedContext(context, attrs, defStyleAttr, 0);
+        return themeResId == 0 ? themed : new ContextThemeWrapper(themed, themeResId);
+    }
 }
