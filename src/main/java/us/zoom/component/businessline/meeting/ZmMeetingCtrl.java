@@ -34,7 +34,7 @@ import us.zoom.proguard.QuizPdfRefreshListener;
 import us.zoom.proguard.ZMLog;
 import us.zoom.uicommon.activity.ZMBLLaunchingActivity;
 
-import yi.ChapterItem;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Controls the meeting business line: starts, binds, commands and ends the meeting service, which
@@ -58,7 +58,7 @@ public final class ZmMeetingCtrl implements BusinessLineController {
 
     private final Context context;
 
-    private final ChapterItem mainScope;
+    private final CoroutineScope mainScope;
 
     private final BlHelper blHelper;
 
@@ -142,7 +142,7 @@ public final class ZmMeetingCtrl implements BusinessLineController {
      */
     private static int nextCommandCode = 11;
 
-    public ZmMeetingCtrl(Context appCtx, ChapterItem mainScope, BlHelper blHelper,
+    public ZmMeetingCtrl(Context appCtx, CoroutineScope mainScope, BlHelper blHelper,
                          BlMessenger blMessenger, BlUtils utils) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(appCtx, "appCtx");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mainScope, "mainScope");
