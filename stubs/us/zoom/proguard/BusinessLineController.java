@@ -11,7 +11,7 @@ public interface BusinessLineController {
 
     int getMeetingCommandId();
 
-    int startMeeting(String commandLine, String ptServiceName, Bundle args);
+    int startMeeting(String commandLine, String ptServiceName, Bundle args) throws java.io.IOException, InterruptedException;
 
     boolean terminateMeeting(int pid);
 

@@ -1,5 +1,5 @@
-// Stand-in for the meeting SDK's ShareReason (the SDK is not served by any registry).
+// Stand-in for the meeting SDK's ShareReason (the SDK is not served by any registry): a reason to refresh the share source list, under the name the data source's callers use.
 package us.zoom.proguard;
 
-public class ShareReason {
+public class ShareReason extends ShareSourceRefreshReason {
 }

@@ -1,14 +1,14 @@
-// Stand-in for the meeting SDK's ShareSourceChangedListener (the SDK is not served by any registry).
+// Stand-in for the meeting SDK's ShareSourceChangedListener (the SDK is not served by any registry): told when the share source list, its highest-priority source or the required automatic source changes.
 package us.zoom.proguard;
 
-public class ShareSourceChangedListener {
+public interface ShareSourceChangedListener {
 
-    public void onHighestPriorityChanged(ShareSelection a0) {
+    default void onHighestPriorityChanged(ShareSelection selection) {
     }
 
-    public void onShareSourceListChanged(ShareSourceList a0) {
+    default void onShareSourceListChanged(ShareSourceList list) {
     }
 
-    public void onShareSourceRequiredAutoChanged(ShareSelection a0) {
+    default void onShareSourceRequiredAutoChanged(ShareSelection selection) {
     }
 }

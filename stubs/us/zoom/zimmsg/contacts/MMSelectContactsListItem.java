@@ -1,7 +1,7 @@
 // Stand-in for the meeting SDK's MMSelectContactsListItem (the SDK is not served by any registry).
 package us.zoom.zimmsg.contacts;
 
-public class MMSelectContactsListItem {
+public class MMSelectContactsListItem extends us.zoom.zmsg.view.mm.MMBuddyItem {
 
     public String getBuddyJid() {
         return null;

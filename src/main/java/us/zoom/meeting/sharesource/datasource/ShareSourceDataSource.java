@@ -203,22 +203,22 @@ public final class ShareSourceDataSource extends BaseLifecycleDataSource<Fragmen
 
     @Override
     public void clearSubscriptions() {
-        this.subscriptionHandler.clearSubscriptions();
+        this.subscriptionHandler.resetShareSourceSubscriptionHelper();
     }
 
     @Override
     public ShareSelection getLastShareSource() {
-        return this.subscriptionHandler.getLastShareSource();
+        return this.subscriptionHandler.getSelectedShareSource();
     }
 
     @Override
     public void setLastShareSource(ShareSelection shareSelection) {
-        this.subscriptionHandler.setLastShareSource(shareSelection);
+        this.subscriptionHandler.setSelectedShareSource(shareSelection);
     }
 
     @Override
     public void updateShareSource(ShareSelection info) {
-        this.subscriptionHandler.updateShareSource(info);
+        this.subscriptionHandler.synchronizeSpecificShareSource(info);
     }
 
     public final ShareSelection getCurrentShareSource() {
@@ -238,22 +238,22 @@ public final class ShareSourceDataSource extends BaseLifecycleDataSource<Fragmen
 
     @Override
     public boolean isShareSourceValid(ShareSelection info) {
-        return this.subscriptionHandler.isShareSourceValid(info);
+        return this.subscriptionHandler.isShareSubscriptionInfoValid(info);
     }
 
     @Override
     public void onShareSourceChanged(ShareSelection shareSelection) {
-        this.subscriptionHandler.onShareSourceChanged(shareSelection);
+        this.subscriptionHandler.notifyShareSourceRequiredAutoChanged(shareSelection);
     }
 
     @Override
     public void addShareReason(ShareReason reason) {
-        this.subscriptionHandler.addShareReason(reason);
+        this.subscriptionHandler.refreshShareSourceList(reason);
     }
 
     @Override
     public void addListener(ShareSourceListener listener) {
-        this.subscriptionHandler.addListener(listener);
+        this.subscriptionHandler.registerShareSourceChangedListener(listener);
     }
 
     public final void showNewNormalShareTip(String screenName) {
@@ -266,7 +266,7 @@ public final class ShareSourceDataSource extends BaseLifecycleDataSource<Fragmen
 
     @Override
     public void removeListener(ShareSourceListener listener) {
-        this.subscriptionHandler.removeListener(listener);
+        this.subscriptionHandler.unregisterShareSourceChangedListener(listener);
     }
 
     /**
