@@ -34,7 +34,7 @@ import app.listeners.LongClickHandler;
 import app.listeners.LongPressActionListener;
 import app.ui.ClickDispatcher;
 import app.ui.QuizNavAdapter;
-import app.ui.SwitchClickListener;
+import app.ui.SegmentClickAdapter;
 import app.ui3.AppUtils;
 
 import com.tornevo.core.model.QuizQuestionResponseModel;
@@ -47,7 +47,7 @@ import com.bumptech.glide.Glide;
 import com.google.gson.Gson;
 import com.spayee.bewisekota.reader.R;
 
-import navigation.FragmentUtils;
+import app.util.FragmentUtils;
 import androidx.core.content.ContextCompat;
 import images.ImageOptions;
 import logging.Logger2;
@@ -1031,7 +1031,7 @@ public class QuizFragment extends PaymentFragment implements QuizListener2 {
                 );
 
         binding.shareIcon.setOnClickListener(
-                new SwitchClickListener(
+                new SegmentClickAdapter(
                         this,
                         warningIcon,
                         9

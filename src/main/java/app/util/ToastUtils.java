@@ -5,6 +5,7 @@ import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.view.Window;
 import android.widget.EditText;
+import android.widget.TextView;
 import android.widget.Toast;
 
 /**
@@ -54,5 +55,15 @@ public final class ToastUtils {
 
     public static void setWindowBackgroundColor(int color, Window window) {
         setWindowBackground(color, window);
+    }
+
+    /** The same as setWindowBackground, under the name the demo dialogs call it by. */
+    public static void styleWindow(int color, Window window) {
+        setWindowBackground(color, window);
+    }
+
+    /** Shows the prefix followed by the value in the text view. */
+    public static void setPrefixedValue(String prefix, int value, TextView textView) {
+        textView.setText(prefix + value);
     }
 }
