@@ -11,6 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.google.android.gms.auth.api.phone.SmsRetriever;
 import com.spayee.bewisekota.reader.R;
 import com.tornevo.core.model.OTPSignInResponse;
+import com.tornevo.core.receiver.AutoReadOTPReceiver;
 import com.tornevo.core.viewmodel.AuthenticationViewModel;
 
 import app.binding.ActivityOtpAuthenticationBinding;
@@ -98,7 +99,7 @@ public class OTPAuthenticationActivity extends AppCompatActivity implements OtpL
     }
 
     /** Takes the code that the SMS receiver read and verifies it. */
-    public static class OtpReceivedListener {
+    public static class OtpReceivedListener implements AutoReadOTPReceiver.OtpListener {
         private final OTPAuthenticationActivity activity;
 
         public OtpReceivedListener(OTPAuthenticationActivity activity) {
@@ -108,6 +109,12 @@ public class OTPAuthenticationActivity extends AppCompatActivity implements OtpL
         public void onOtpReceived(String otp) {
             ((OtpTextView) activity.binding.otpView).setOTP(otp);
             activity.binding.verifyButton.performClick();
+        }
+
+        /** No code came in time: the user types it or asks for a new one. */
+        @Override
+        public void onOtpTimeout() {
+            activity.binding.resendButton.setEnabled(true);
         }
     }
 }

@@ -1,5 +1,6 @@
 package com.tornevo.core.viewmodel;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.SharedPreferences;
 
@@ -536,6 +537,13 @@ public class CourseViewModel extends AndroidViewModel {
 
     public void callPaymentApi(BaseView view, GoogleDriveCourseModel course, int studyMaterial, int book, int extended) {
         openOrder(view, course.getId(), course.getPrice(), course.getTitle(), studyMaterial, book);
+    }
+
+    /** Payment of an item picked in a payment dialog: its id, type, name and the price to pay. */
+    public void callPaymentApi(BaseView view, int itemId, int itemType, String itemName, String price, Activity activity,
+            int studyMaterial, int book, int extended) {
+        view.openCustomOrder(activity, new CustomOrderModel(itemId, price, itemType, "0", String.valueOf(studyMaterial),
+                String.valueOf(book), itemName, "", ""));
     }
 
     private void openOrder(BaseView view, String courseId, String price, String name, int studyMaterial, int book) {
