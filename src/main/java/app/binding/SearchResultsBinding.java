@@ -38,6 +38,9 @@ public final class SearchResultsBinding implements ViewBinding {
     public final ImageView clearButton;
     public final LinearLayout infoLayout;
     public final TextView titleView;
+    /** The same views under the names the doubt detail screen reads. */
+    public final TextView usernameView;
+    public final RecyclerView commentsRecycler;
 
     /**
      * Every view is required; the constructor stores the arguments without checking them.
@@ -69,6 +72,8 @@ public final class SearchResultsBinding implements ViewBinding {
         this.sortIcon = sortIcon;
         this.filterIcon = filterIcon;
         this.filterText = filterText;
+        this.usernameView = filterText;
+        this.commentsRecycler = resultsList;
     }
 
     @Override

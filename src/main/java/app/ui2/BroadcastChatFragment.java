@@ -149,7 +149,7 @@ public final class BroadcastChatFragment extends PaymentFragment implements Mess
 
             if (chatList != null) {
                 binding = new PricingPlansBinding((RelativeLayout) view, inputView, chatList, 11);
-                RelativeLayout root = binding.getRoot();
+                RelativeLayout root = (RelativeLayout) binding.getRoot();
                 Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                 return root;
             }

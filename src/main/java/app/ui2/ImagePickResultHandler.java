@@ -17,7 +17,7 @@ import java.io.File;
  * Handles three results for the doubt screen: action 0 storage permission, 1 camera permission,
  * anything else the take-photo result.
  */
-public final class ImagePickResultHandler implements ActivityResultCallback {
+public final class ImagePickResultHandler implements ActivityResultCallback<Boolean> {
     public final int action;
     public final DoubtDetailFragment fragment;
 
@@ -27,7 +27,7 @@ public final class ImagePickResultHandler implements ActivityResultCallback {
     }
 
     @Override
-    public final void onActivityResult(Object obj) {
+    public final void onActivityResult(Boolean obj) {
         int i = this.action;
         DoubtDetailFragment doubtDetailFragment = this.fragment;
         switch (i) {

@@ -21,7 +21,7 @@ import com.theartofdev.edmodo.cropper.CropImageView;
  * Action 0 handles a picked photo and sends it to cropping; any other value checks a picked audio
  * file and shows its name.
  */
-public final class MediaPickResultCallback implements ActivityResultCallback {
+public final class MediaPickResultCallback implements ActivityResultCallback<ActivityResult> {
     public final int action;
     public final DoubtDetailFragment fragment;
 
@@ -31,7 +31,7 @@ public final class MediaPickResultCallback implements ActivityResultCallback {
     }
 
     @Override
-    public final void onActivityResult(Object obj) {
+    public final void onActivityResult(ActivityResult obj) {
         switch (this.action) {
             case 0:
                 DoubtDetailFragment doubtDetailFragment = this.fragment;
