@@ -18,6 +18,14 @@ public class TestSeriesByIdResponseModel {
     @Expose
     private List<TestSeriesModel> data;
 
+    public int getStatus() {
+        return status;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
     public List<TestSeriesModel> getData() {
         return data;
     }

@@ -37,14 +37,12 @@ public class SearchViewModel extends NetworkViewModel {
     }
 
     /**
-     * The courses and test series the calculator's answers make the user eligible for.
+     * The courses and test series open to the student described by the calculator's answers; an
+     * empty list when none are (or the call fails).
      */
     public void fetchEligibleItems(EligibilityCalculatorResultActivity activity, EligibilityCalculatorModel model) {
-        if (!AppUtils.isNetworkAvailable(getApplication())) {
-            activity.setEligibleItems(new ArrayList<>());
-            return;
-        }
-        call(api().postEligibleItems(model), body -> activity.setEligibleItems(
-                body.getData() == null ? new ArrayList<>() : body.getData()), code -> activity.setEligibleItems(new ArrayList<>()));
+        call(api().postEligibleItems(model), response -> activity.setEligibleItems(
+                response.getData() == null ? new ArrayList<>() : response.getData()),
+                code -> activity.setEligibleItems(new ArrayList<>()));
     }
 }

@@ -185,9 +185,7 @@ public class TestSeriesViewModel extends NetworkViewModel {
                 response -> view.showCourses(orEmpty(response.getData())));
     }
 
-    /**
-     * One series by its id, shown with showSeriesDetail; an unknown id shows the empty state.
-     */
+    /** The one series with this id (a shared link or a notification names it) is shown. */
     public void fetchTestSeriesById(TestSeriesView view, String testSeriesId) {
         if (!isOnline(view)) {
             return;
@@ -222,6 +220,11 @@ public class TestSeriesViewModel extends NetworkViewModel {
     public void getSelectedTestSeries(TestTitleView view) {
         titleView = view;
         view.showTestSeriesTitle(read(SELECTED_TEST_SERIES, TestSeriesModel.class));
+    }
+
+    /** The series chosen last (the one the tests screen shows). */
+    public TestSeriesModel getSelectedTestSeries() {
+        return read(SELECTED_TEST_SERIES, TestSeriesModel.class);
     }
 
     public void setSelectedQuizTestSeries(QuizTestSeriesDataModel quizSeries) {

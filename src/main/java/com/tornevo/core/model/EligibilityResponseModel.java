@@ -5,7 +5,8 @@ import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
-public class EligibleItemsResponseModel {
+/** The courses and test series a student is eligible for (get/eligible_items). */
+public class EligibilityResponseModel {
     @SerializedName("status")
     @Expose
     private int status;
@@ -17,6 +18,14 @@ public class EligibleItemsResponseModel {
     @SerializedName("data")
     @Expose
     private List<EligibilityListModel> data;
+
+    public int getStatus() {
+        return status;
+    }
+
+    public String getMessage() {
+        return message;
+    }
 
     public List<EligibilityListModel> getData() {
         return data;
