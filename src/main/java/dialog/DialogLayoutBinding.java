@@ -22,6 +22,8 @@ import com.spayee.bewisekota.reader.R;
 public final class DialogLayoutBinding implements ViewBinding {
     public final int variant;
     public final ViewGroup rootView;
+    /** The root under the name the live time table reads. */
+    public final ViewGroup root;
     public final Object B;
     public final Object C;
     public final Object D;
@@ -62,6 +64,7 @@ public final class DialogLayoutBinding implements ViewBinding {
     public DialogLayoutBinding(ViewGroup rootView, Object b, Object c, Object d, int variant) {
         this.variant = variant;
         this.rootView = rootView;
+        this.root = rootView;
         this.B = this.firstView = b;
         this.C = this.secondView = c;
         this.D = this.thirdView = d;

@@ -24,7 +24,8 @@ public final class RecyclerRefreshBinding implements ViewBinding {
     public final DialogLayoutBinding dialogLayout;
     public final RecyclerView recyclerView;
     public final SwipeRefreshLayout swipeRefreshLayout;
-    public final RelativeLayout listHolder;
+    /** The no-network include, which the live time table shows with the error. */
+    public final DialogLayoutBinding listHolder;
     public final SwipeRefreshLayout refreshLayout;
 
     public final LinearLayout getLinearRoot() {
@@ -59,7 +60,7 @@ public final class RecyclerRefreshBinding implements ViewBinding {
         this.dialogLayout = dialogLayout;
         this.recyclerView = recyclerView;
         this.swipeRefreshLayout = swipeRefreshLayout;
-        this.listHolder = relativeLayout;
+        this.listHolder = dialogLayout;
         this.refreshLayout = swipeRefreshLayout;
     }
 

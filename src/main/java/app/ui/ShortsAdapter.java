@@ -28,6 +28,8 @@ import java.util.Objects;
 public final class ShortsAdapter extends RecyclerView.Adapter {
     public final ShortsFragment fragment;
     public final ArrayList items;
+    /** The same list under the name ShortsFragment fills. */
+    public final ArrayList shortsList;
 
     /**
      * Holder that binds the three child views every shorts row must have.
@@ -63,6 +65,7 @@ public final class ShortsAdapter extends RecyclerView.Adapter {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(shortsFragment, "shortsFragment");
         this.fragment = shortsFragment;
         this.items = new ArrayList();
+        this.shortsList = this.items;
     }
 
     @Override

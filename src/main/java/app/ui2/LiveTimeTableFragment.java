@@ -25,7 +25,7 @@ import app.contracts.LiveVideoView;
 import app.contracts.QuizCallbacks;
 import app.contracts.RecordActionView;
 import dialog.DialogLayoutBinding;
-import app.ui.LiveVideoAdapter2.OnProgressiveListener;
+import app.ui.LiveVideoAdapter2.LiveVideoListener;
 
 import com.tornevo.core.activity.ExoLiveActivity;
 import com.tornevo.core.model.AllRecordModel;
@@ -44,7 +44,7 @@ import java.util.List;
  * Shows the live timetable with pull-to-refresh and starts live or recorded playback. It reloads
  * on every resume.
  */
-public class LiveTimeTableFragment extends PaymentFragment implements BaseViewMarkerJ, LiveVideoView, OnProgressiveListener, RecordActionView, QuizCallbacks {
+public class LiveTimeTableFragment extends PaymentFragment implements BaseViewMarkerJ, LiveVideoView, LiveVideoListener, RecordActionView, QuizCallbacks {
     public LiveUpcomingViewModel liveUpcomingViewModel;
     public VimeoVideoViewModel vimeoVideoViewModel;
     public VideoRecordViewModel videoRecordViewModel;

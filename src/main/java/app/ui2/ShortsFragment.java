@@ -24,7 +24,7 @@ import app.toolbar.LayoutBinding;
 import app.ui.ShortsAdapter;
 import app.ui3.AppUtils;
 import com.danikula.videocache.HttpProxyCacheServer;
-import ta.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Vertical pager of shorts, loaded page by page as the user nears the end.
