@@ -146,6 +146,7 @@ open class HomeActivity : AppCompatActivity(), BaseView, BharatXView, DynamicLin
     var isReceiverRegistered = false
     lateinit var permissionLauncher: ActivityResultLauncher<String>
     var progressDialog: ProgressDialog? = null
+    @JvmField
     var pendingDynamicLink: DynamicLinkModel? = null
 
     // Closes the screen while the device is plugged in over USB
