@@ -8,7 +8,7 @@ import android.widget.Button;
 import com.spayee.bewisekota.reader.R;
 
 import app.config.ClickHandler;
-import app.ui2.DispatchingClickListener;
+import app.ui2.BrokerSkipListener;
 
 /**
  * Dialog shown after a failed payment, with a dismiss button and a help button.
@@ -28,7 +28,7 @@ public final class PaymentFailedDialog extends Dialog {
         this.okButton = (Button) findViewById(R.id.ok_button);
         this.helpButton = (Button) findViewById(R.id.help_button);
 
-        this.okButton.setOnClickListener(new DispatchingClickListener(this, 27));
+        this.okButton.setOnClickListener(new BrokerSkipListener(this, 27));
         this.helpButton.setOnClickListener(new ClickHandler(this,activity,context,3));
     }
 }
