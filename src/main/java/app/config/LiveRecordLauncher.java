@@ -17,7 +17,7 @@ import app.contracts.QuizCallbacks;
 import app.ui.LiveQualityAdapter;
 import app.ui.MultiActionClickListener;
 import app.ui2.ActionClickListener2;
-import app.ui2.DispatchingClickListener;
+import app.ui2.BrokerSkipListener;
 import app.ui3.AppUtils;
 
 import com.tornevo.core.activity.ExoLiveActivity;
@@ -226,7 +226,7 @@ public final class LiveRecordLauncher implements LiveQualityAdapter.LiveQualityL
                 recyclerView.setAdapter(liveQualityAdapter);
                 ImageView imageView2 = this.close;
                 if (imageView2 != null) {
-                    imageView2.setOnClickListener(new DispatchingClickListener(this, 22));
+                    imageView2.setOnClickListener(new BrokerSkipListener(this, 22));
                 }
                 this.dialog.show();
                 return;

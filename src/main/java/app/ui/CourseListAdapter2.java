@@ -251,7 +251,7 @@ public final class CourseListAdapter2 extends RecyclerView.Adapter<RecyclerView.
             // adapter, so no tag state carries over from a recycled row.
             if (!AppUtils.isEmpty2(model.getExamName()))
             {
-                final PhotoUploadFragment fragmentPickPhoto = new PhotoUploadFragment();
+                final FolderNameAdapter fragmentPickPhoto = new FolderNameAdapter();
                 ((RecyclerView) binding.webIcon).setVisibility(View.VISIBLE);
                 ((RecyclerView) binding.webIcon).setLayoutManager(new LinearLayoutManager(binding.getSocialLayout().getContext(), 0, false));
                 ((RecyclerView) binding.webIcon).setAdapter(fragmentPickPhoto);
@@ -367,7 +367,7 @@ public final class CourseListAdapter2 extends RecyclerView.Adapter<RecyclerView.
 
             if (!AppUtils.isEmpty2(model.getExamName()))
             {
-                final PhotoUploadFragment fragmentPickPhoto = new PhotoUploadFragment();
+                final FolderNameAdapter fragmentPickPhoto = new FolderNameAdapter();
                 ((RecyclerView) binding.swipeRefresh).setVisibility(View.VISIBLE);
                 ((RecyclerView) binding.swipeRefresh).setLayoutManager(new LinearLayoutManager(((CardView) binding.noDataLayout).getContext(), 0, false));
                 ((RecyclerView) binding.swipeRefresh).setAdapter(fragmentPickPhoto);

@@ -24,9 +24,9 @@ public final class AttachmentClickListener implements View.OnClickListener {
 
     public final Dialog dialog;
 
-    public final PhotoUploadFragment owner;
+    public final CustomDoubtsFragment owner;
 
-    public AttachmentClickListener(Dialog dialog, PhotoUploadFragment photoUploadFragment, int i) {
+    public AttachmentClickListener(Dialog dialog, CustomDoubtsFragment photoUploadFragment, int i) {
         this.action = i;
         this.dialog = dialog;
         this.owner = photoUploadFragment;
@@ -35,10 +35,10 @@ public final class AttachmentClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         Dialog dialog = this.dialog;
-        PhotoUploadFragment owner = this.owner;
+        CustomDoubtsFragment owner = this.owner;
         switch (this.action) {
             case 0:
-                int defaultCode = PhotoUploadFragment.DEFAULT_CODE2;
+                int defaultCode = CustomDoubtsFragment.DEFAULT_CODE2;
                 Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 Intrinsics.checkNotNullParameter(owner, "this$0");
                 // The dialog is dismissed before the permission check, so it closes even when
@@ -73,7 +73,7 @@ public final class AttachmentClickListener implements View.OnClickListener {
                 }
                 break;
             default:
-                defaultCode = PhotoUploadFragment.DEFAULT_CODE2;
+                defaultCode = CustomDoubtsFragment.DEFAULT_CODE2;
                 Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 Intrinsics.checkNotNullParameter(owner, "this$0");
                 dialog.dismiss();

@@ -190,7 +190,7 @@ public class CourseDemoFragment extends PaymentFragment implements RecordedConte
         // Any label containing "interested" is shown as "Join"; other labels are used as they
         // stand.
         binding.floatingBuy.setText(buttonLabel.contains("interested") ? "Join" : buttonLabel);
-        binding.floatingBuy.setOnClickListener(new DispatchingClickListener(this, 2));
+        binding.floatingBuy.setOnClickListener(new BrokerSkipListener(this, 2));
 
 
     }

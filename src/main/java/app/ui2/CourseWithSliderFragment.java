@@ -140,9 +140,9 @@ public final class CourseWithSliderFragment extends PaymentFragment implements S
             // Listeners are added on every multi-tab call and are never removed, so each setupTabs
             // call adds another pair.
             binding.secondLayout.addOnTabSelectedListener(
-                    new TabSelectedListener(this));
+                    new ViewPagerTabListener(this));
             binding.thirdLayout.registerOnPageChangeCallback(
-                    new PageChangeListener(this));
+                    new TabSyncPageListener(this));
         }
     }
 

@@ -7,13 +7,13 @@ import com.spayee.bewisekota.reader.R;
 
 /**
  * One click listener class whose behaviour is picked by mode, so a single type serves several
- * buttons in DemoDialogFragment.
+ * buttons in CourseDetailFragment4.
  */
 public final class DialogClickListener implements View.OnClickListener {
-    public final DemoDialogFragment owner;
+    public final CourseDetailFragment4 owner;
     public final int mode;
 
-    public DialogClickListener(DemoDialogFragment owner, int mode) {
+    public DialogClickListener(CourseDetailFragment4 owner, int mode) {
         this.mode = mode;
         this.owner = owner;
     }
@@ -24,7 +24,7 @@ public final class DialogClickListener implements View.OnClickListener {
             // Any mode other than 0 or 1 lands here and checks the phone number before requesting
             // a demo.
             default: {
-                DemoDialogFragment fragment = this.owner;
+                CourseDetailFragment4 fragment = this.owner;
                 if (a0.w0_2.x(fragment.numberEditText)) {
                     Toast.makeText(fragment.courseActivity, fragment.courseActivity.getResources().getString(R.string.please_enter_your_phone_number_to_continue), Toast.LENGTH_LONG).show();
                 } else {
@@ -42,7 +42,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 break;
             }
             case 1: {
-                DemoDialogFragment fragment = this.owner;
+                CourseDetailFragment4 fragment = this.owner;
                 fragment.paymentDialog.dismiss();
                 // The three zeros are passed through unchanged to callPaymentApi; their meaning
                 // depends on that method.

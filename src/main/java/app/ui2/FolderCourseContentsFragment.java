@@ -428,7 +428,7 @@ FolderContentsView, FolderContentAdapter.FolderListener,
         }
       }
     });
-    ((FrameLayout) binding.leftView).setOnClickListener(new DispatchingClickListener(this, 4));
+    ((FrameLayout) binding.leftView).setOnClickListener(new BrokerSkipListener(this, 4));
     ((EditText) binding.topView).setOnEditorActionListener(new EditorActionListener(this, 3));
   }
   

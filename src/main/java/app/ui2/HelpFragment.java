@@ -200,9 +200,9 @@ public class HelpFragment extends PaymentFragment implements IssueSelectionListe
 
         // Each listener class takes a case number that selects the action. The same pair of
         // classes is reused for the tutorial, WhatsApp, Telegram and call-us views.
-        binding.contentLayout.setOnClickListener(new HelpClickListener(this, 0));
+        binding.contentLayout.setOnClickListener(new SupportFormClickListener(this, 0));
 
-        ((LinearLayout) binding.cardView).setOnClickListener(new HelpActionClickListener(this, 0));
+        ((LinearLayout) binding.cardView).setOnClickListener(new MediaPickerClickListener(this, 0));
 
         ((LinearLayout) binding.extraView).setVisibility(showWhatsapp ? View.VISIBLE : View.GONE);
         ((LinearLayout) binding.secondaryLayout).setVisibility(showTelegram ? View.VISIBLE : View.GONE);
@@ -211,13 +211,13 @@ public class HelpFragment extends PaymentFragment implements IssueSelectionListe
         binding.titleView.setVisibility(showWatchTutorial ? View.VISIBLE : View.GONE);
         binding.subtitleView.setVisibility(showCallUs ? View.VISIBLE : View.GONE);
 
-        ((LinearLayout) binding.extraView).setOnClickListener(new HelpClickListener(this, 1));
+        ((LinearLayout) binding.extraView).setOnClickListener(new SupportFormClickListener(this, 1));
 
-        ((LinearLayout) binding.secondaryLayout).setOnClickListener(new HelpActionClickListener(this, 1));
+        ((LinearLayout) binding.secondaryLayout).setOnClickListener(new MediaPickerClickListener(this, 1));
 
-        binding.subtitleView.setOnClickListener(new HelpClickListener(this, 2));
+        binding.subtitleView.setOnClickListener(new SupportFormClickListener(this, 2));
 
-        binding.titleView.setOnClickListener(new HelpActionClickListener(this, 2));
+        binding.titleView.setOnClickListener(new MediaPickerClickListener(this, 2));
 
         ((EditText) binding.infoView).setText(paymentHelper.getEmail());
         ((EditText) binding.footerLayout).setText(paymentHelper.getName());
@@ -323,8 +323,8 @@ public class HelpFragment extends PaymentFragment implements IssueSelectionListe
     }
 
     /**
-     * Shows a small untitled dialog offering camera (case 3 of HelpClickListener) or gallery (case
-     * 3 of HelpActionClickListener). It uses the same missing-view reporting as onCreateView.
+     * Shows a small untitled dialog offering camera (case 3 of SupportFormClickListener) or gallery (case
+     * 3 of MediaPickerClickListener). It uses the same missing-view reporting as onCreateView.
      */
     public final void showImageChooser() {
         View view = LayoutInflater.from(getContext()).inflate(R.layout.dialog_choose_image, null, false);
@@ -340,9 +340,9 @@ public class HelpFragment extends PaymentFragment implements IssueSelectionListe
                 a0.w0_2.t(0, chooseImageDialog.getWindow());
                 chooseImageDialog.setContentView(linearLayout);
                 chooseImageDialog.show();
-                chooseImageCamera.setOnClickListener(new HelpClickListener(this, 3));
+                chooseImageCamera.setOnClickListener(new SupportFormClickListener(this, 3));
 
-                chooseImageGallery.setOnClickListener(new HelpActionClickListener(this, 3));
+                chooseImageGallery.setOnClickListener(new MediaPickerClickListener(this, 3));
                 return;
             }
         }

@@ -604,7 +604,7 @@ public final class HomeFragment4 extends PaymentFragment implements FeedCallback
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((RelativeLayout) activityExoBinding5.leftView).setOnClickListener(new DispatchingClickListener(this, 8));
+        ((RelativeLayout) activityExoBinding5.leftView).setOnClickListener(new BrokerSkipListener(this, 8));
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(this.settingsPrefs, "tilesSharedPreferences");
         // With no stored TILES_CONFIG, Gson returns null for null input and the tile grid is
         // skipped entirely.

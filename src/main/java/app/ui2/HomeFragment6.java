@@ -536,7 +536,7 @@ public class HomeFragment6 extends PaymentFragment implements FeedCallback, Sing
         dashboardViewModel5.fetchSliderData(fragment, false);
         // A click on the language holder is dispatched with code 5, even though the holder is
         // hidden above.
-        languageHolder.setOnClickListener(new DispatchingClickListener(this,5));
+        languageHolder.setOnClickListener(new BrokerSkipListener(this,5));
         return rootView;
     }
     @Override

@@ -810,7 +810,7 @@ public final class OfflineTestFormFragment extends PaymentFragment
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((RadioGroup) currentBinding.imageI).setOnCheckedChangeListener(new RadioCheckListener(this));
+        ((RadioGroup) currentBinding.imageI).setOnCheckedChangeListener(new EnrollmentRadioListener(this));
     }
 
     @Override

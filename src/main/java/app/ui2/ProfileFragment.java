@@ -316,7 +316,7 @@ public class ProfileFragment extends PaymentFragment implements OtpListener {
         // dialog's own controls.
         otpDialog.setCanceledOnTouchOutside(false);
 
-        ((Button) otpDialogBinding.actionButton).setOnClickListener(new DispatchingClickListener(this, 14));
+        ((Button) otpDialogBinding.actionButton).setOnClickListener(new BrokerSkipListener(this, 14));
 
         ((EditText) this.binding.label).setEnabled(true);
         ((RelativeLayout) this.binding.bottomBar).setVisibility(View.VISIBLE);

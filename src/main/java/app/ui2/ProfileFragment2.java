@@ -395,7 +395,7 @@ public class ProfileFragment2 extends PaymentFragment {
         if (showPassword) {
             showSecurityFragment();
         }
-        binding.secondButton.setOnClickListener(new GeneralClickListener(this, 0));
+        binding.secondButton.setOnClickListener(new MenuClickListener2(this, 0));
         binding.fifthLabel.setVisibility(hideUpdateProfile ? View.GONE : View.VISIBLE);
         binding.fifthLabel.setOnClickListener(v -> {
             final FragmentManager fragmentManager = getActivity().getSupportFragmentManager();
@@ -405,7 +405,7 @@ public class ProfileFragment2 extends PaymentFragment {
             fragmentTransaction.commit();
         });
         binding.refreshLayout.setOnRefreshListener(new CallbackDispatcher(this, 26));
-        binding.fourthLabel.setOnClickListener(new GeneralClickListener(this, 1));
+        binding.fourthLabel.setOnClickListener(new MenuClickListener2(this, 1));
         final SpannableString fourthLabel = new SpannableString("Update Password");
         fourthLabel.setSpan(new UnderlineSpan(), 0, fourthLabel.length(), 0);
         binding.fourthLabel.setText(fourthLabel);
@@ -421,10 +421,10 @@ public class ProfileFragment2 extends PaymentFragment {
         final SpannableString referrals = new SpannableString("Refer and Earn");
         referrals.setSpan(new UnderlineSpan(), 0, referrals.length(), 0);
         binding.firstLabel.setText(referrals);
-        binding.emailLabel.setOnClickListener(new GeneralActionListener(this, 0));
+        binding.emailLabel.setOnClickListener(new ProfileClickListener(this, 0));
         binding.emailLabel.setVisibility(View.GONE);
         binding.nameLabel.setVisibility(userPrefs.getBoolean("ACTIVATE_SCREENSHOT", false) ? View.VISIBLE : View.GONE);
-        binding.nameLabel.setOnClickListener(new GeneralClickListener(this, 2));
+        binding.nameLabel.setOnClickListener(new MenuClickListener2(this, 2));
         binding.sideLayout.setVisibility(View.GONE);
         binding.sectionTwo.setVisibility(View.GONE);
         binding.topLayout.setVisibility(View.GONE);
@@ -432,14 +432,14 @@ public class ProfileFragment2 extends PaymentFragment {
         binding.bottomLayout.setVisibility(View.GONE);
         binding.sectionOne.setVisibility(View.GONE);
         binding.refreshLayout.setRefreshing(true);
-        binding.noInternetLayout.setOnClickListener(new GeneralActionListener(this, 1));
+        binding.noInternetLayout.setOnClickListener(new ProfileClickListener(this, 1));
         ConfigurationModel configurationModel = remoteConfig.getConfigurationModel();
         if (configurationModel != null && !AppUtils.isEmpty2(configurationModel.getEnableReferEarn())) {
             binding.firstLabel.setVisibility(configurationModel.getEnableReferEarn().equals("1") ? View.VISIBLE : View.GONE);
         } else {
             binding.firstLabel.setVisibility(View.GONE);
         }
-        binding.firstLabel.setOnClickListener(new GeneralClickListener(this, 3));
+        binding.firstLabel.setOnClickListener(new MenuClickListener2(this, 3));
         AppUtils.isListEmpty(currencies);
         binding.profileLayout.setVisibility(View.GONE);
         binding.regionSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {

@@ -469,7 +469,7 @@ public class PurchasedCourseFragment extends PaymentFragment implements Upcoming
         else
             ((FloatingActionButton) binding.actionView).setVisibility(View.GONE);
 
-        ((FloatingActionButton) binding.actionView).setOnClickListener(new DispatchingClickListener(this,0));
+        ((FloatingActionButton) binding.actionView).setOnClickListener(new BrokerSkipListener(this,0));
         ((FloatingActionButton) binding.primaryView).setVisibility(View.GONE);
     }
 

@@ -128,7 +128,7 @@ public class SecurityFragment extends PaymentFragment {
         ApiClient.getInstance().getApi().fetchUserDetails(Integer.parseInt(paymentHelper.getUserId()))
                 .enqueue(new GeneralResponseCallback(this));
 
-        ((Button) binding.actionButton).setOnClickListener(new DispatchingClickListener(this, 17));
+        ((Button) binding.actionButton).setOnClickListener(new BrokerSkipListener(this, 17));
 
     }
 

@@ -79,7 +79,7 @@ import logging.Logger2;
 import kotlin.jvm.internal.Ref;
 
 import app.ui2.DispatchRunnable;
-import app.ui2.DispatchingClickListener;
+import app.ui2.BrokerSkipListener;
 import app.ui2.FinanceScrollAnimator;
 import app.ui2.PaymentFragment;
 import app.ui2.TickerScrollRunnable;
@@ -580,7 +580,7 @@ public final class MarketFragmentFinance extends PaymentFragment implements Feed
         // Testimonials are shown only when the remote flag is set; the field holding it is named
         // showTicker.
         binding.testimonialsMainLayout.getRoot().setVisibility(showTicker ? 0 : 8);
-        binding.viewAllTrendingNews.setOnClickListener(new DispatchingClickListener(this, 7));
+        binding.viewAllTrendingNews.setOnClickListener(new BrokerSkipListener(this, 7));
         binding.searchClick.setOnClickListener(new ClickDispatcher2(this, 18));
     }
 
