@@ -190,7 +190,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 }
             case 11:
                 {
-                    Context context = ((LiveVideoAdapter2.VideoClickHandler) target).outer.context;
+                    Context context = ((LiveVideoAdapter2.UpcomingHolder) target).itemView.getContext();
                     Toast.makeText(context, context.getResources().getString(R.string.video_not_live_now), Toast.LENGTH_SHORT).show();
                     break;
                 }

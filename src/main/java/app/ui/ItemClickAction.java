@@ -34,7 +34,7 @@ public final class ItemClickAction implements Function0 {
         // ClassCastException when the click fires, not when the action is built.
         switch (this.kind) {
             case 0: {
-                PdfRecordAdapter.PdfRecordHolder2 pdfRecordHolder2 = (PdfRecordAdapter.PdfRecordHolder2) this.holder;
+                RecordListAdapter.RecordViewHolder pdfRecordHolder2 = (RecordListAdapter.RecordViewHolder) this.holder;
                 AllRecordModel allRecordModel = (AllRecordModel) this.item;
                 // The index is reported before any access check, so the listener hears of the
                 // click even when playback is refused below.
@@ -43,7 +43,7 @@ public final class ItemClickAction implements Function0 {
                     indexView.onIndexSelected(pdfRecordHolder2.getAbsoluteAdapterPosition());
                 }
                 Logger2.debug("onClick: %s", allRecordModel.toString());
-                PdfRecordAdapter pdfRecordAdapter = pdfRecordHolder2.adapter;
+                RecordListAdapter pdfRecordAdapter = pdfRecordHolder2.adapter;
                 // When free access is on, a null or "0" course id means the item's free flag
                 // decides: "0" asks for purchase, anything else opens the video. Any other course
                 // id always opens it.
@@ -55,10 +55,10 @@ public final class ItemClickAction implements Function0 {
                             if (allRecordModel.getFreeFlag().equals("0")) {
                                 Toast.makeText(pdfRecordHolder2.adapter.activity, "You have to purchase the course to view this video", 0).show();
                             } else {
-                                PdfRecordAdapter.openCourse(pdfRecordHolder2.adapter, allRecordModel);
+                                RecordListAdapter.requestRecordAction(pdfRecordHolder2.adapter, allRecordModel);
                             }
                         } else {
-                            PdfRecordAdapter.openCourse(pdfRecordHolder2.adapter, allRecordModel);
+                            RecordListAdapter.requestRecordAction(pdfRecordHolder2.adapter, allRecordModel);
                         }
                     } else if ("0".equals(allRecordModel.getLiveStatus())) {
                         Context context = pdfRecordHolder2.adapter.activity;
@@ -69,19 +69,19 @@ public final class ItemClickAction implements Function0 {
                             if (allRecordModel.getFreeFlag().equals("0")) {
                                 Toast.makeText(pdfRecordHolder2.adapter.activity, "You have to purchase the course to view this video", 0).show();
                             } else {
-                                PdfRecordAdapter.openCourse(pdfRecordHolder2.adapter, allRecordModel);
+                                RecordListAdapter.requestRecordAction(pdfRecordHolder2.adapter, allRecordModel);
                             }
                         } else {
-                            PdfRecordAdapter.openCourse(pdfRecordHolder2.adapter, allRecordModel);
+                            RecordListAdapter.requestRecordAction(pdfRecordHolder2.adapter, allRecordModel);
                         }
                     }
                 } else if (pdfRecordAdapter.liveStatusEnabled) {
-                    PdfRecordAdapter.openCourse(pdfRecordAdapter, allRecordModel);
+                    RecordListAdapter.requestRecordAction(pdfRecordAdapter, allRecordModel);
                 } else if ("0".equals(allRecordModel.getLiveStatus())) {
                     Context context = pdfRecordHolder2.adapter.activity;
                     Toast.makeText(context, context.getResources().getString(R.string.processing_video_message), 0).show();
                 } else {
-                    PdfRecordAdapter.openCourse(pdfRecordHolder2.adapter, allRecordModel);
+                    RecordListAdapter.requestRecordAction(pdfRecordHolder2.adapter, allRecordModel);
                 }
                 return null;
             }
@@ -90,12 +90,12 @@ public final class ItemClickAction implements Function0 {
                 LiveVideoModel liveVideoModel = (LiveVideoModel) this.item;
                 // Playback is refused while screenshot blocking reports true, and no details are
                 // requested.
-                if (liveVideoHolder.adapter.liveVideoView.isScreenshotBlocked()) {
-                    Toast.makeText(liveVideoHolder.adapter.context, AppUtils.getAppString(R.string.please_disable_screenshot), 0).show();
+                if (liveVideoHolder.adapter.playListener.isScreenshotBlocked()) {
+                    Toast.makeText(liveVideoHolder.adapter.activity, AppUtils.getAppString(R.string.please_disable_screenshot), 0).show();
                 } else {
-                    liveVideoHolder.adapter.liveVideoView.showLiveVideo(liveVideoModel);
+                    liveVideoHolder.adapter.playListener.showLiveVideo(liveVideoModel);
                     LiveVideoAdapter2 liveVideoAdapter2 = liveVideoHolder.adapter;
-                    ((LiveTimeTableFragment) liveVideoAdapter2.owner).videoRecordViewModel.getVideoDetailsById(liveVideoAdapter2.recordActionView, liveVideoModel.getCourseId(), String.valueOf(liveVideoModel.getYtFlag()), liveVideoModel.getId(), liveVideoModel.getFolder_wise_course() != 0);
+                    ((LiveTimeTableFragment) liveVideoAdapter2.listener).videoRecordViewModel.getVideoDetailsById(liveVideoAdapter2.downloadListener, liveVideoModel.getCourseId(), String.valueOf(liveVideoModel.getYtFlag()), liveVideoModel.getId(), liveVideoModel.getFolder_wise_course() != 0);
                 }
                 return null;
             }

@@ -167,7 +167,7 @@ public final class LiveVideoAdapter2 extends RecyclerView.Adapter<RecyclerView.V
             // The label reads "<live_at> <date and time>", using the date string exactly as the
             // model provides it.
             binding.title.setText(this.activity.getResources().getString(R.string.live_at) + " " + liveVideoModel.getDateAndTime());
-            ((LinearLayout) binding.extra).setOnClickListener(new DismissClickListener(upcomingHolder, 11));
+            ((LinearLayout) binding.extra).setOnClickListener(new ClickDispatcher2(upcomingHolder, 11));
             // Even positions are white and odd ones grey, so position 0 is white.
             if (i % 2 == 0) {
                 ((LinearLayout) binding.content).setBackgroundColor(this.activity.getResources().getColor(R.color.white));
