@@ -85,7 +85,7 @@ public final class DispatchClickListener implements View.OnClickListener {
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(livePollOptionsAdapter, "this$0");
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(livePollOptionModel, "$option");
             // The option is reported by its position as a string, together with the option text.
-            livePollOptionsAdapter.listener.onOptionSelected(String.valueOf(position), livePollOptionModel.getOption().toString());
+            livePollOptionsAdapter.listener.showPollMessage(String.valueOf(position), livePollOptionModel.getOption().toString());
             return;
         }
         case 4: {
