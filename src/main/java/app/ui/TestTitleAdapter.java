@@ -263,7 +263,7 @@ public final class TestTitleAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
             // Listeners are set on every bind so they capture this row's title, not the one a
             // recycled holder last showed.
-            testHolder.binding.layout.setOnClickListener(new CouponClickListener(this, title, testHolder, 0));
+            testHolder.binding.layout.setOnClickListener(new MultiActionClickListener(this, title, testHolder, 0));
             testHolder.binding.innerLayout.setOnClickListener(new TestTitleClickListener(this, title, 0));
             ((LinearLayout) testHolder.binding.bottomLayout).setOnClickListener(new CourseActionClickListener(this, title, 2));
             ((LinearLayout) testHolder.binding.scrollView).setOnClickListener(new TestTitleClickListener(this, title, 1));
