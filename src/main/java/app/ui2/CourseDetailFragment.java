@@ -79,9 +79,9 @@ import app.listeners.HomeActivity;
 import logging.Logger2;
 import pricing.PricingPlansBinding;
 import app.ui.CartAdapter2;
-import app.ui.ClickDispatcher;
+import app.ui.CourseActionClickListener;
 import app.ui.CoursePricingPlansAdapter;
-import app.ui.DialogCourseClickListener;
+import app.ui.MultiActionClickListener;
 import app.ui.FacultyAdapter;
 import app.ui.FeaturedOfferAdapter;
 import app.ui3.AppUtils;
@@ -181,19 +181,19 @@ public class CourseDetailFragment extends PaymentFragment implements CourseDetai
         binding.courseLayout.setVisibility(enableFaculty ? View.VISIBLE : View.GONE);
         binding.lessonList.setLayoutManager(new LinearLayoutManager(hostActivity, RecyclerView.HORIZONTAL, false));
         binding.lessonList.setAdapter(facultyAdapter);
-        fullscreenIcon.setOnClickListener(new CourseDetailActionListener(this, 0));
+        fullscreenIcon.setOnClickListener(new ToggleClickListener(this, 0));
         sp = AppUtils.getPrefs(getContext());
         // course is read a few lines below, so this call must set it through showCourseDetails
         // before it returns.
         courseViewModel.getSelectedCourse(self);
-        binding.bottomBar.setOnClickListener(new CourseDetailClickListener(this, 0));
+        binding.bottomBar.setOnClickListener(new DemoClickListener2(this, 0));
         "0".equals(String.valueOf(course.getIsPaid()));
         binding.titleView.setText(courseTitle);
         binding.headerLayout.setEnabled(true);
-        binding.headerLayout.setOnClickListener(new CourseDetailActionListener(this, 1));
-        binding.bottomBar.setOnClickListener(new CourseDetailClickListener(this, 1));
-        binding.sideLayout.setOnClickListener(new CourseDetailActionListener(this, 2));
-        binding.leftLayout.setOnClickListener(new CourseDetailClickListener(this, 2));
+        binding.headerLayout.setOnClickListener(new ToggleClickListener(this, 1));
+        binding.bottomBar.setOnClickListener(new DemoClickListener2(this, 1));
+        binding.sideLayout.setOnClickListener(new ToggleClickListener(this, 2));
+        binding.leftLayout.setOnClickListener(new DemoClickListener2(this, 2));
         binding.rightLayout.setVisibility(showFeaturedOffer ? View.VISIBLE : View.GONE);
         binding.badgeView.setText(AppUtils.isEmpty2(course.getStartDate()) ? "" : "Starts on " + AppUtils.formatOrdinalDate(course.getStartDate()));
         binding.priceView.setText(AppUtils.isEmpty2(course.getEndDate()) ? "" : "Ends on " + AppUtils.formatOrdinalDate(course.getEndDate()));
@@ -278,8 +278,8 @@ public class CourseDetailFragment extends PaymentFragment implements CourseDetai
         requestDemoDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
         requestDemoDialog.setContentView(requestDemoBinding.getRoot());
         requestDemoDialog.show();
-        requestDemoBinding.cancelRequest.setOnClickListener(new CourseDetailClickListener(this, 4));
-        requestDemoBinding.submitRequest.setOnClickListener(new CourseDetailActionListener(this, 4));
+        requestDemoBinding.cancelRequest.setOnClickListener(new DemoClickListener2(this, 4));
+        requestDemoBinding.submitRequest.setOnClickListener(new ToggleClickListener(this, 4));
     }
 
     public final void initializePlayer(String url) {
@@ -355,7 +355,7 @@ public class CourseDetailFragment extends PaymentFragment implements CourseDetai
             upSellBinding.fourthView.setAdapter(mAdapter);
             mAdapter.differ.submitList(items, null);
             upSellBinding.firstView.setText(String.format("Total Price : ₹ %s", courseModel.getPrice()));
-            upSellBinding.thirdView.setOnClickListener(new CourseDetailClickListener(this, 5));
+            upSellBinding.thirdView.setOnClickListener(new DemoClickListener2(this, 5));
             if (!upSellSheet.isShowing()) {
                 upSellSheet.show();
             }
@@ -379,8 +379,8 @@ public class CourseDetailFragment extends PaymentFragment implements CourseDetai
                     studyMaterialBinding.priceView.setPaintFlags(studyMaterialBinding.priceView.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                     studyMaterialBinding.discountPriceView.setText(courseModel.getStudyMaterial().getDiscountPrice());
                     Glide.with(this).load(courseModel.getStudyMaterial().getImage()).placeholder(ResourcesCompat.getDrawable(getResources(), R.drawable.sample_image_placeholder, requireActivity().getTheme())).error(ResourcesCompat.getDrawable(getResources(), R.drawable.sample_image_placeholder, requireActivity().getTheme())).into(studyMaterialBinding.imageView);
-                    studyMaterialBinding.skipButton.setOnClickListener(new DialogClickListener(this, dialog, 0));
-                    studyMaterialBinding.addButton.setOnClickListener(new ClickDispatcher(this, dialog, 12));
+                    studyMaterialBinding.skipButton.setOnClickListener(new BottomSheetClickListener(this, dialog, 0));
+                    studyMaterialBinding.addButton.setOnClickListener(new CourseActionClickListener(this, dialog, 12));
                     if (!dialog.isShowing()) {
                         dialog.show();
                     }
@@ -404,8 +404,8 @@ public class CourseDetailFragment extends PaymentFragment implements CourseDetai
                         studyMaterialBinding.discountPriceView.setVisibility(View.GONE);
                         studyMaterialBinding.discountIcon.setVisibility(View.GONE);
                         Glide.with(this).load(courseModel.getBookModel().getImage()).placeholder(ResourcesCompat.getDrawable(getResources(), R.drawable.sample_image_placeholder, requireActivity().getTheme())).error(ResourcesCompat.getDrawable(getResources(), R.drawable.sample_image_placeholder, requireActivity().getTheme())).into(studyMaterialBinding.imageView);
-                        studyMaterialBinding.skipButton.setOnClickListener(new DialogClickListener(this, dialog, 1));
-                        studyMaterialBinding.addButton.setOnClickListener(new DialogCourseClickListener(this, dialog, courseModel, 2));
+                        studyMaterialBinding.skipButton.setOnClickListener(new BottomSheetClickListener(this, dialog, 1));
+                        studyMaterialBinding.addButton.setOnClickListener(new MultiActionClickListener(this, dialog, courseModel, 2));
                         if (!dialog.isShowing()) {
                             dialog.show();
                         }
@@ -584,7 +584,7 @@ public class CourseDetailFragment extends PaymentFragment implements CourseDetai
             binding.headerLayout.setVisibility(View.GONE);
             binding.leftLayout.setVisibility(View.GONE);
             binding.extraLayout.setVisibility(View.VISIBLE);
-            binding.extraLayout.setOnClickListener(new ClickDispatcher(this, course, 11));
+            binding.extraLayout.setOnClickListener(new CourseActionClickListener(this, course, 11));
         } else {
             binding.infoLayout.setVisibility(View.VISIBLE);
             binding.headerLayout.setVisibility(View.VISIBLE);
@@ -745,8 +745,8 @@ public class CourseDetailFragment extends PaymentFragment implements CourseDetai
         otpDialog.setCancelable(false);
         otpBinding.txtOtpNumber.setText(getResources().getString(R.string.otp_message));
         otpDialog.show();
-        otpBinding.otpSubmit.setOnClickListener(new CourseDetailClickListener(this, 3));
-        otpBinding.llBlockDate.setOnClickListener(new CourseDetailActionListener(this, 3));
+        otpBinding.otpSubmit.setOnClickListener(new DemoClickListener2(this, 3));
+        otpBinding.llBlockDate.setOnClickListener(new ToggleClickListener(this, 3));
     }
 
     @Override

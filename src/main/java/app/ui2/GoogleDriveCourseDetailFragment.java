@@ -185,8 +185,8 @@ public class GoogleDriveCourseDetailFragment extends PaymentFragment implements 
             // tap can arrive in between.
             demoRequestDialog.show();
 
-            cancelRequestButton.setOnClickListener(new CourseDetailActionListener(this, 0));
-            submitRequestButton.setOnClickListener(new CourseDetailClickListener(this, 1));
+            cancelRequestButton.setOnClickListener(new DialogClickListener2(this, 0));
+            submitRequestButton.setOnClickListener(new PaymentClickListener3(this, 1));
         });
         descriptionText = (TextView) inflate.findViewById(R.id.description);
         buyCourseLayout = (LinearLayout) inflate.findViewById(R.id.buy_course);
@@ -200,7 +200,7 @@ public class GoogleDriveCourseDetailFragment extends PaymentFragment implements 
         playVideoButton = (ImageButton) inflate.findViewById(R.id.playVideo);
         // Tag 0 on the buy layout, tag 1 on the demo submit: one listener class switches on the
         // tag.
-        buyCourseLayout.setOnClickListener(new CourseDetailClickListener(this, 0));
+        buyCourseLayout.setOnClickListener(new PaymentClickListener3(this, 0));
         return inflate;
     }
 

@@ -49,14 +49,14 @@ public final class PaymentClickListener3 implements View.OnClickListener {
                         f0.couponTitleText.setVisibility(View.GONE);
                     }
 
-                    f0.couponTitleText.setOnClickListener(new CourseActionHandler(f0));
+                    f0.couponTitleText.setOnClickListener(new ShowViewClickListener(f0));
 
                     f0.couponLayout.setOnClickListener(new CouponApplyClickListener(f0));
 
                     // findViewById returns null if the layout lacks this id, which would throw
                     // here.
                     LinearLayout razorpayLayout = f0.bottomSheetDialog.findViewById(R.id.razorpay_layout);
-                    razorpayLayout.setOnClickListener(new RazorpayClickListener(f0, 1));
+                    razorpayLayout.setOnClickListener(new DialogClickListener2(f0, 1));
 
                     if (!f0.bottomSheetDialog.isShowing()) {
                         f0.bottomSheetDialog.show();
