@@ -286,7 +286,7 @@ public final class PaymentFormClickListener implements View.OnClickListener {
                     }
                     // The click handlers below are new objects bound to the new binding, so none
                     // point at views from an earlier sheet.
-                    dismissDialog.setOnDismissListener(new PaymentDialogDismissListener(paymentFormActivity, 2));
+                    dismissDialog.setOnDismissListener(new DialogDismissListener(paymentFormActivity, 2));
                     PaymentDialogBinding customClickBinding = paymentFormActivity.paymentsBinding;
                     if (customClickBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("paymentsBinding");
@@ -298,7 +298,7 @@ public final class PaymentFormClickListener implements View.OnClickListener {
                         Intrinsics.throwUninitializedPropertyAccessException("paymentsBinding");
                         throw null;
                     }
-                    alternateClickBinding.alternatePaymentOption.setOnClickListener(new PaymentDialogClickListener(paymentFormActivity, 0));
+                    alternateClickBinding.alternatePaymentOption.setOnClickListener(new PaymentClickListener3(paymentFormActivity, 0));
                     PaymentDialogBinding playBillingBinding = paymentFormActivity.paymentsBinding;
                     if (playBillingBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("paymentsBinding");
@@ -316,7 +316,7 @@ public final class PaymentFormClickListener implements View.OnClickListener {
                         Intrinsics.throwUninitializedPropertyAccessException("paymentsBinding");
                         throw null;
                     }
-                    emiClickBinding.emiOption.setOnClickListener(new PaymentDialogClickListener(paymentFormActivity, 1));
+                    emiClickBinding.emiOption.setOnClickListener(new PaymentClickListener3(paymentFormActivity, 1));
                     // When discounts are on, the coupon input, status and result are reset so each
                     // opening starts without a coupon; otherwise the entry button is hidden.
                     if (paymentFormActivity.paymentViewModel.isDiscountEnabled()) {
@@ -363,7 +363,7 @@ public final class PaymentFormClickListener implements View.OnClickListener {
                         Intrinsics.throwUninitializedPropertyAccessException("paymentsBinding");
                         throw null;
                     }
-                    applyCouponBinding.applyCouponButton.setOnClickListener(new PaymentDialogClickListener(paymentFormActivity, 2));
+                    applyCouponBinding.applyCouponButton.setOnClickListener(new PaymentClickListener3(paymentFormActivity, 2));
                     Dialog showingDialog = paymentFormActivity.paymentDialog;
                     if (showingDialog == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("paymentDialog");

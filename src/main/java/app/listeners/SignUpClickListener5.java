@@ -337,7 +337,7 @@ public final class SignUpClickListener5 implements View.OnClickListener {
                         Intrinsics.throwUninitializedPropertyAccessException("optionsBinding");
                         throw null;
                     }
-                    ((Button) optionsBinding.cameraButton).setOnClickListener(new SignUpActionClickListener(unit, 3));
+                    ((Button) optionsBinding.cameraButton).setOnClickListener(new SignUpClickListener4(unit, 3));
                     optionsBinding = unit.optionsBinding;
                     if (optionsBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("optionsBinding");
