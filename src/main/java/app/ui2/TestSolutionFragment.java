@@ -181,7 +181,7 @@ public class TestSolutionFragment extends PaymentFragment {
         // The view model is scoped to this fragment, so each solution page gets its own instance.
         testViewModel = new ViewModelProvider(this).get(TestViewModel.class);
 
-        binding.previous.setOnClickListener(new ClickListener(this, 0));
+        binding.previous.setOnClickListener(new TestSolutionClickListener(this, 0));
         // handling onClick function
         ((TextView) binding.next).setOnClickListener(new ClickDispatcher2(this, 29));
         fontHelper = new FontHelper();
@@ -191,7 +191,7 @@ public class TestSolutionFragment extends PaymentFragment {
         ((RecyclerView) binding.testOptionList).setLayoutManager(new LinearLayoutManager(getContext()));
         ((RecyclerView) binding.testOptionList).setAdapter(optionsAdapter);
 
-        ((TextView) binding.viewVideoSolution).setOnClickListener(new ClickListener(this, 1));
+        ((TextView) binding.viewVideoSolution).setOnClickListener(new TestSolutionClickListener(this, 1));
 
         // set math js configs (only for the MathJax engine)
         if (((MathView) binding.solutionTextMaths).engine == 1) {
@@ -208,7 +208,7 @@ public class TestSolutionFragment extends PaymentFragment {
         ((AdvancedWebView) binding.solutionText).getSettings().setUserAgentString("Mozilla/5.0 (Linux; Android 10) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/104.0.5112.69 Mobile Safari/537.36");
         ((AdvancedWebView) binding.solutionText).getSettings().setUseWideViewPort(useWideViewPort);
 
-        ((AdvancedWebView) binding.solutionText).setOnScrollChangeListener(new ScrollListener(this));
+        ((AdvancedWebView) binding.solutionText).setOnScrollChangeListener(new NestedScrollTouchListener(this));
         ((ImageView) binding.testReport).setVisibility(showReport ? View.VISIBLE : View.GONE);
 
         // The views are filled only when a question was supplied. A fragment recreated through the
@@ -384,7 +384,7 @@ public class TestSolutionFragment extends PaymentFragment {
 
 
         // dispatch report click
-        ((ImageView) binding.testReport).setOnClickListener(new ClickListener(this, 2));
+        ((ImageView) binding.testReport).setOnClickListener(new TestSolutionClickListener(this, 2));
 
         // heading
         if(!AppUtils.isNullOrEmpty(solution.getSolutionHeading()) && !solution.getSolutionHeading().equals("0")) {
