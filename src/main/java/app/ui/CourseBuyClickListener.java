@@ -57,7 +57,7 @@ public final class CourseBuyClickListener implements View.OnClickListener {
                     analyticsLoggerGetAnalyticsInstance.logEvent("BUY_NOW_CLICKED_COURSE", bundle);
                 }
                 // The buy callback runs whether or not analytics was logged.
-                owner.listener.onBuyClicked(course);
+                owner.listener.onPrimaryClick(course);
                 return;
             }
             default: {
@@ -65,8 +65,8 @@ public final class CourseBuyClickListener implements View.OnClickListener {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(course, "$course");
                 // With dynamic links on, id, name and thumbnail must be non-null, or the checks
                 // above throw; otherwise only the name is shared.
-                if (owner.dynamicLinkEnabled) {
-                    DynamicLinkView linkView = owner.linkView;
+                if (owner.showInfoButton) {
+                    DynamicLinkView linkView = owner.dynamicLinkListener;
                     String id = course.getId();
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(id, "getId(...)");
                     String courseName = course.getCourseName();
@@ -74,9 +74,9 @@ public final class CourseBuyClickListener implements View.OnClickListener {
                     AppLinkType type = AppLinkType.FolderCourse;
                     String courseThumbnail = course.getCourseThumbnail();
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(courseThumbnail, "getCourseThumbnail(...)");
-                    linkView.createDynamicLink(new DynamicLinkModel(id, courseName, type, courseThumbnail));
+                    linkView.showDynamicLink(new DynamicLinkModel(id, courseName, type, courseThumbnail));
                 } else {
-                    owner.linkView.shareCourse(course.getCourseName());
+                    owner.dynamicLinkListener.onLinkOpened(course.getCourseName());
                 }
                 return;
             }

@@ -33,7 +33,7 @@ import java.util.Objects;
  */
 public class FolderCourseAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
-    public CourseActionListener listener;
+    public FolderCourseAdapter2.FolderCourseListener listener;
     public DynamicLinkView dynamicLinkListener;
     /**
      * These are the view-type values returned by getItemViewType and tested in onCreateViewHolder.
@@ -49,7 +49,7 @@ public class FolderCourseAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
      * The remote flags and the label are read once here, so config changes after construction do
      * not reach an existing adapter.
      */
-    public FolderCourseAdapter(CourseActionListener listener, DynamicLinkView dynamicLinkView) {
+    public FolderCourseAdapter(FolderCourseAdapter2.FolderCourseListener listener, DynamicLinkView dynamicLinkView) {
         this.listener = listener;
         this.dynamicLinkListener = dynamicLinkView;
         this.showInfoButton = RemoteConfig.isCourseDynamicLinkSharing();
