@@ -56,7 +56,7 @@ public class MyTestSeriesFragment extends PaymentFragment implements TestSeriesV
     public MyTestSeriesFragment() {
     }
 
-    public MyTestSeriesFragment(TestSeriesHost host) {
+    public MyTestSeriesFragment(TestSeriesTabsFragment host) {
     }
 
     @Override

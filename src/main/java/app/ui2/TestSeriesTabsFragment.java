@@ -195,13 +195,13 @@ public class TestSeriesTabsFragment extends PaymentFragment implements TestSerie
             } else if(title.equals(resources.getString(R.string.my_test_series))) {
                 return new MyTestSeriesFragment(owner);
             } else if(title.equals(resources.getString(R.string.all_test_series))) {
-                return new AllFolderSeriesFragment();
+                return new TestSeriesFragment2();
             } else if(title.equals(resources.getString(R.string.previous_year_papers))) {
                 return new FreeTestSeriesFragment();
             } else if(title.equals(resources.getString(R.string.telegram))) {
                 return new TelegramFragment();
             }
-            return new AllFolderSeriesFragment();
+            return new TestSeriesFragment2();
         }
 
         @Override
