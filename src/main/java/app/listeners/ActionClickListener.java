@@ -24,7 +24,7 @@ import app.contracts.ContentCallback;
 import app.util.FragmentUtils;
 import shared.LoadingItemBinding;
 import app.toolbar.LayoutBinding;
-import app.ui.CourseInstallmentAdapter;
+import app.ui.InstallmentAdapter;
 import app.ui.FolderContentAdapter;
 import app.ui.FolderCourseAdapter;
 import app.ui.FolderCourseAdapter2;
@@ -368,7 +368,7 @@ public final class ActionClickListener implements View.OnClickListener {
             // binding.
             case 19: {
                 final CourseInstallationModel installment = (CourseInstallationModel) this.first;
-                final CourseInstallmentAdapter adapter = (CourseInstallmentAdapter) this.second;
+                final InstallmentAdapter adapter = (InstallmentAdapter) this.second;
                 final ScreenVariantBinding2 binding = (ScreenVariantBinding2) this.third;
 
                 // Only rows that can be selected and are not yet paid react; the rest show a
