@@ -76,7 +76,7 @@ import app.ui3.ValidationUtils;
 import app.ui2.BookOrderDetailFragment;
 import app.ui2.FolderCourseFragment;
 import app.ui2.HomeFragment3;
-import app.ui2.MyCourseFragment;
+import app.ui2.MyCoursesFragment;
 import app.ui2.OfflineTestFormFragment;
 import app.ui2.PaymentFragment;
 import app.ui2.ProductCheckoutFragment;
@@ -246,7 +246,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                             Snackbar.make(frag.binding.getRoot(), frag.getResources().getString(R.string.please_enter_your_address), Snackbar.LENGTH_LONG).show();
                         } else if (post.equalsIgnoreCase("") && frag.binding.postEditText.getVisibility() != View.GONE) {
                             Snackbar.make(frag.binding.getRoot(), frag.getResources().getString(R.string.please_enter_your_post), Snackbar.LENGTH_LONG).show();
-                        } else if (!ValidationUtils.isValidEmail(frag.loginManager.getEmail().trim())) {
+                        } else if (!ValidationUtils.isValidEmail(frag.paymentHelper.getEmail().trim())) {
                             Snackbar.make(frag.binding.getRoot(), frag.getResources().getString(R.string.please_enter_your_email_id), Snackbar.LENGTH_LONG).show();
                         } else if (city.equalsIgnoreCase("")) {
                             Snackbar.make(frag.binding.getRoot(), frag.getResources().getString(R.string.invalid_city), Snackbar.LENGTH_LONG).show();
@@ -269,9 +269,9 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                             frag.storeOrderModel.setSize("");
                             frag.storeOrderModel.setState(frag.selectedState);
                             frag.storeOrderModel.setQuantity("1");
-                            frag.storeOrderModel.setUserId(frag.loginManager.getUserId());
+                            frag.storeOrderModel.setUserId(frag.paymentHelper.getUserId());
                             frag.storeOrderModel.setPinCode(pinCode);
-                            frag.storeOrderModel.setEmail(frag.loginManager.getEmail());
+                            frag.storeOrderModel.setEmail(frag.paymentHelper.getEmail());
                             logging.Logger2.b("Model: %s", frag.storeOrderModel.toString());
                             // The filled model is handed to the view model before the payment
                             // step, so the host activity can read it back from there.
@@ -567,7 +567,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
             case 19:
                 {
                     // This handler has no implementation and always fails
-                    MyCourseFragment outer5 = (MyCourseFragment) target;
+                    MyCoursesFragment outer5 = (MyCoursesFragment) target;
                     Objects.requireNonNull(outer5);
                     throw null;
                 }

@@ -44,7 +44,7 @@ import java.util.List;
 public class BookOrderDetailFragment extends PaymentFragment implements ProductView {
 
     public StoreViewModel viewModel;
-    public StoreOrderModel orderModel;
+    public StoreOrderModel storeOrderModel;
     public Bundle arguments;
     public final ArrayList<String> states = new ArrayList<>();
     public String selectedState;
@@ -117,7 +117,7 @@ public class BookOrderDetailFragment extends PaymentFragment implements ProductV
         super.onViewCreated(view, savedInstanceState);
 
         viewModel = new ViewModelProvider(this).get(StoreViewModel.class);
-        orderModel = new StoreOrderModel();
+        storeOrderModel = new StoreOrderModel();
         // Position 0 is a "State" placeholder, so the real states start at index 1 of the adapter.
         states.add("State");
         states.addAll(Arrays.asList(getResources().getStringArray(R.array.india_states)));
