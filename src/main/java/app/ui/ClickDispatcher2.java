@@ -207,7 +207,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                         // The adapter is emptied before the fetch so the old filtered rows are not
                         // mixed with the new results. The fetch starts from page 0 with the now
                         // empty query.
-                        outer.adapter.clearData();
+                        outer.adapter.clearItems();
                         outer.viewModel.fetchAllTestSeries(outer, 0, outer.searchQuery);
                         ((ImageView) outer.binding.clearSearchImage).setFocusable(false);
                     }
