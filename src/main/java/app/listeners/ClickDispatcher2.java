@@ -405,7 +405,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
             break;
             case 27: {
                 LiveClassAdapter.LiveClassViewHolder viewHolder = (LiveClassAdapter.LiveClassViewHolder) target;
-                viewHolder.button.performClick();
+                viewHolder.watchButton.performClick();
                 break;
             }
             case 28: {

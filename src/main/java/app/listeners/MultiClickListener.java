@@ -175,7 +175,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 }
                 return;
             case 8:
-                ((ComboAdapter.ViewHolder) this.target).actionView.callOnClick();
+                ((ComboAdapter.ViewHolder) this.target).cardView.callOnClick();
                 return;
             case 9:
                 CurrentAffairsAdapter.CurrentAffairsViewHolder currentAffairsViewHolder = (CurrentAffairsAdapter.CurrentAffairsViewHolder) this.target;

@@ -46,6 +46,7 @@ public final class BlogAdapter extends RecyclerView.Adapter {
     }
 
     public final class BlogViewHolder extends RecyclerView.ViewHolder {
+        public final BlogAdapter adapter = BlogAdapter.this;
         public BlogViewHolder(View itemView) {
             super(itemView);
             // Every view looked up here must exist in element_blog. A missing id leaves the field

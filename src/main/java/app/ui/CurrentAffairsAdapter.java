@@ -35,6 +35,7 @@ public final class CurrentAffairsAdapter extends RecyclerView.Adapter {
     public Activity activity;
 
     public final class CurrentAffairsViewHolder extends RecyclerView.ViewHolder {
+        public final CurrentAffairsAdapter adapter = CurrentAffairsAdapter.this;
         public TextView nameView;
         public LinearLayout itemLayout;
         public TextView viewCountView;

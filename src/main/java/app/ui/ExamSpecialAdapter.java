@@ -132,6 +132,7 @@ public final class ExamSpecialAdapter extends RecyclerView.Adapter<RecyclerView.
     }
 
     public final class ExamSpecialViewHolder extends RecyclerView.ViewHolder {
+        public final ExamSpecialAdapter adapter = ExamSpecialAdapter.this;
         public ExamSpecialItemBinding binding;
 
         /**

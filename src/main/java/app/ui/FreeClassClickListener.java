@@ -38,11 +38,11 @@ implements View.OnClickListener {
                 // YouTube player.
                 if (freeClass.getFile_link().contains("vimeo.com")) {
                     if (freeClass.getFile_link().contains("event")) {
-                        Intent intent = new Intent(freeClassAdapter.context, WebViewActivity.class);
+                        Intent intent = new Intent(freeClassAdapter.activity, WebViewActivity.class);
                         intent.putExtra("url", freeClass.getFile_link());
                         intent.putExtra("is_notification", false);
                         intent.putExtra("rotate", true);
-                        freeClassAdapter.context.startActivity(intent);
+                        freeClassAdapter.activity.startActivity(intent);
                     } else {
                         // This cast assumes the adapter's listener is a LiveAndUpcomingFragment;
                         // any other listener throws ClassCastException here.
@@ -50,24 +50,24 @@ implements View.OnClickListener {
                         fragment.viewModel.fetchVideoLinks(fragment, freeClass);
                     }
                 } else {
-                    Intent intent = new Intent(freeClassAdapter.context, YoutubePlayer2Activity.class);
+                    Intent intent = new Intent(freeClassAdapter.activity, YoutubePlayer2Activity.class);
                     // The whole file link is passed as the video id, so for this branch the link
                     // field holds the id itself.
                     intent.putExtra("videoId", freeClass.getFile_link());
                     intent.putExtra("title", freeClass.getTitle());
-                    freeClassAdapter.context.startActivity(intent);
+                    freeClassAdapter.activity.startActivity(intent);
                 }
                 return;
             }
             default: {
                 FreeClassAdapter freeClassAdapter = this.adapter;
                 FreeClassModel freeClass = this.model;
-                Intent intent = new Intent(freeClassAdapter.context, PdfViewerActivity.class);
+                Intent intent = new Intent(freeClassAdapter.activity, PdfViewerActivity.class);
                 intent.putExtra("url", freeClass.getPdf_link());
                 intent.putExtra("title", freeClass.getTitle());
                 // save_flag carries the PDF link, not a boolean.
                 intent.putExtra("save_flag", freeClass.getPdf_link());
-                freeClassAdapter.context.startActivity(intent);
+                freeClassAdapter.activity.startActivity(intent);
                 return;
             }
         }

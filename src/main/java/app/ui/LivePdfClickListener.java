@@ -26,22 +26,22 @@ public final class LivePdfClickListener implements View.OnClickListener {
                 LiveVideoAdapter2.LiveVideoHolder viewHolder = holder;
                 LiveVideoModel model = this.model;
                 Objects.requireNonNull(viewHolder);
-                Intent intent = new Intent(viewHolder.adapter.context, PdfViewerActivity.class);
+                Intent intent = new Intent(viewHolder.adapter.activity, PdfViewerActivity.class);
                 intent.putExtra("url", model.getPdfLink());
                 intent.putExtra("title", model.getTitle());
                 intent.putExtra("save_flag", model.getSaveFlag());
-                viewHolder.adapter.context.startActivity(intent);
+                viewHolder.adapter.activity.startActivity(intent);
                 return;
             }
             default: {
                 LiveVideoAdapter2.LiveVideoHolder viewHolder = holder;
                 LiveVideoModel it = this.model;
                 Objects.requireNonNull(viewHolder);
-                Intent intent = new Intent(viewHolder.adapter.context, PdfViewerActivity.class);
+                Intent intent = new Intent(viewHolder.adapter.activity, PdfViewerActivity.class);
                 intent.putExtra("url", it.getPdfLink2());
                 intent.putExtra("title", it.getTitle());
                 intent.putExtra("save_flag", it.getSaveFlag());
-                viewHolder.adapter.context.startActivity(intent);
+                viewHolder.adapter.activity.startActivity(intent);
             }
         }
     }

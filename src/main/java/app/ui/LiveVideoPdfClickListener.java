@@ -30,21 +30,21 @@ implements View.OnClickListener {
                 LiveVideoAdapter2.LiveVideoHolder liveVideoHolder = this.holder;
                 LiveVideoModel liveVideo = this.video;
                 // The context is taken from the enclosing LiveVideoAdapter2 through the holder.
-                Intent intent = new Intent(liveVideoHolder.adapter.context, PdfViewerActivity.class);
+                Intent intent = new Intent(liveVideoHolder.adapter.activity, PdfViewerActivity.class);
                 intent.putExtra("url", liveVideo.getPdfLink2());
                 intent.putExtra("title", liveVideo.getTitle());
                 intent.putExtra("save_flag", liveVideo.getSaveFlag());
-                liveVideoHolder.adapter.context.startActivity(intent);
+                liveVideoHolder.adapter.activity.startActivity(intent);
                 return;
             }
             default: {
                 LiveVideoAdapter2.LiveVideoHolder liveVideoHolder = this.holder;
                 LiveVideoModel liveVideo = this.video;
-                Intent intent = new Intent(liveVideoHolder.adapter.context, PdfViewerActivity.class);
+                Intent intent = new Intent(liveVideoHolder.adapter.activity, PdfViewerActivity.class);
                 intent.putExtra("url", liveVideo.getPdfLink());
                 intent.putExtra("title", liveVideo.getTitle());
                 intent.putExtra("save_flag", liveVideo.getSaveFlag());
-                liveVideoHolder.adapter.context.startActivity(intent);
+                liveVideoHolder.adapter.activity.startActivity(intent);
                 return;
             }
         }

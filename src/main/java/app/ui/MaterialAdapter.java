@@ -37,6 +37,7 @@ public final class MaterialAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     public YoutubeClassView listener;
 
     public final class PdfRowViewHolder extends RecyclerView.ViewHolder {
+        public final MaterialAdapter adapter = MaterialAdapter.this;
         public TextView nameView;
         public static final int ROW_TYPE_PDF = 0;
         public ImageView iconView;

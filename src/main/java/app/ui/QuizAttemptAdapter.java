@@ -34,6 +34,7 @@ public final class QuizAttemptAdapter extends RecyclerView.Adapter {
     public ArrayList<QuizQuestionsModel> questions;
 
     public final class QuizAttemptViewHolder extends RecyclerView.ViewHolder {
+        public final QuizAttemptAdapter adapter = QuizAttemptAdapter.this;
         public Button fullSolutionButton;
         public TextView questionNumber;
         public MathView solutionMath;

@@ -803,6 +803,7 @@ public final class RecordListAdapter
     }
 
     public final class UpcomingViewHolder extends RecyclerView.ViewHolder {
+        public final RecordListAdapter adapter = RecordListAdapter.this;
         public TextView titleView;
         public ImageView iconView;
         public TextView upcomingText;
