@@ -270,7 +270,7 @@ public final class CourseActionClickListener implements View.OnClickListener {
                 QuizOverviewFragment quizOverviewFragment = (QuizOverviewFragment) this.first;
                 PopUpModel popUpModel = (PopUpModel) this.second;
                 quizOverviewFragment.popupDialog.dismiss();
-                FragmentActivity hostActivity = quizOverviewFragment.activity;
+                FragmentActivity hostActivity = quizOverviewFragment.hostActivity;
                 int parseInt = Integer.parseInt(popUpModel.getTypeFlag());
                 if (parseInt != 1) {
                     if (parseInt != 2) {

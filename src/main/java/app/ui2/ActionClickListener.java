@@ -42,7 +42,7 @@ public final class ActionClickListener implements View.OnClickListener {
             }
             default: {
                 QuizOverviewFragment fragment = this.owner;
-                String quizData = fragment.sharedPreferences.getString("CURRENT_QUIZ_DATA", "");
+                String quizData = fragment.userPrefs.getString("CURRENT_QUIZ_DATA", "");
                 Type type = new QuizListTypeToken().getType();
                 // Gson returns null for an empty string, so the missing-data default makes list
                 // null.
@@ -52,7 +52,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 if (list == null || list.isEmpty()) {
                     Toast.makeText(fragment.context, "No solutions available right now", Toast.LENGTH_SHORT).show();
                 }
-                FragmentUtils.replaceFragment(fragment.context, fragment.fragmentContainer, new QuizSolutionsFragment(list), QuizSolutionsFragment.class.getSimpleName());
+                FragmentUtils.replaceFragment(fragment.context, fragment.containerId, new QuizSolutionsFragment(list), QuizSolutionsFragment.class.getSimpleName());
             }
         }
     }

@@ -28,7 +28,7 @@ import app.callback.DownloadPolicy;
 import app.contracts.DownloadRepository;
 import app.contracts.PaymentStatusView;
 import app.listeners.EditorActionListener;
-import app.ui.ClickDispatcher;
+import app.ui.CourseActionClickListener;
 import app.ui.DownloadListAdapter;
 import app.ui3.HeaderXorCipher;
 import app.ui3.LoginPrefs;
@@ -329,7 +329,7 @@ public class PdfDownloadFragment extends PaymentFragment implements PaymentStatu
 
         Logger2.debug("onViewCreated");
 
-        ((FrameLayout) binding.panel).setOnClickListener(new ClickDispatcher(this, view, 15));
+        ((FrameLayout) binding.panel).setOnClickListener(new CourseActionClickListener(this, view, 15));
         ((EditText) binding.badge).addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {

@@ -62,10 +62,10 @@ public final class QuizActionListener3 implements View.OnClickListener {
                 if (ContextCompat.checkSelfPermission(fragment.context, "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
                     // Builds the text as greeting, score/total, exam name in quotes and closing
                     // lines, e.g. "... 7/10 ... \"Physics\" ...".
-                    AppUtils.shareImage(fragment.activity, fragment.activity.getResources().getString(R.string.hi) + "\n" + fragment.activity.getResources().getString(R.string.quiz_share_l) + " " + fragment.score + "/" + fragment.totalMarks + " " + fragment.activity.getResources().getString(R.string.quiz_share_score) + " \"" + fragment.examName + "\" " + fragment.activity.getResources().getString(R.string.quiz_share_end, "Demo Academy") + "\n" + fragment.activity.getResources().getString(R.string.download_the));
+                    AppUtils.shareImage(fragment.hostActivity, fragment.hostActivity.getResources().getString(R.string.hi) + "\n" + fragment.hostActivity.getResources().getString(R.string.quiz_share_l) + " " + fragment.score + "/" + fragment.totalMarks + " " + fragment.hostActivity.getResources().getString(R.string.quiz_share_score) + " \"" + fragment.examName + "\" " + fragment.hostActivity.getResources().getString(R.string.quiz_share_end, "Demo Academy") + "\n" + fragment.hostActivity.getResources().getString(R.string.download_the));
                     return;
                 }
-                ActivityCompat.requestPermissions(fragment.activity, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 9);
+                ActivityCompat.requestPermissions(fragment.hostActivity, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 9);
                 break;
             }
         }

@@ -32,7 +32,7 @@ import app.listeners.ChatObserver;
 import app.listeners.LiveDataObserver;
 import app.listeners.LongClickHandler;
 import app.listeners.LongPressActionListener;
-import app.ui.ClickDispatcher;
+import app.ui.CourseActionClickListener;
 import app.ui.QuizNavAdapter;
 import app.ui.SegmentClickAdapter;
 import app.ui3.AppUtils;
@@ -931,7 +931,7 @@ public class QuizFragment extends PaymentFragment implements QuizListener2 {
                         );
 
                         viewResult.setOnClickListener(
-                                new ClickDispatcher(
+                                new CourseActionClickListener(
                                         QuizFragment.this,
                                         dialog,
                                         17

@@ -30,7 +30,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import logging.Logger2;
 import app.util.FragmentUtils;
 import common.CombinedFragmentBinding;
-import app.ui.ClickDispatcher;
+import app.ui.CourseActionClickListener;
 import app.ui3.AppUtils;
 
 import com.tornevo.core.activity.MainActivity;
@@ -319,7 +319,7 @@ public final class QuizOverviewFragment extends PaymentFragment implements QuizM
         // Outside MainActivity the host activity is simply finished. Inside it, the home screen is
         // chosen from the cached tiles configuration.
         if (activity instanceof MainActivity) {
-            SharedPreferences preferences = this.tilePreferences;
+            SharedPreferences preferences = this.settingsPrefs;
             TilesModel tilesModel = new Gson().fromJson(preferences.getString("TILES_CONFIG", null), TilesModel.class);
             if (tilesModel != null && tilesModel.isActive() == 1) {
                 // Only isActive == 1 selects HomeFragment4. A missing or unparsable configuration
@@ -351,7 +351,7 @@ public final class QuizOverviewFragment extends PaymentFragment implements QuizM
                 this.popupDialog.show();
             }
             ((ImageView) this.popupBinding.closeButton).setOnClickListener(new QuizActionListener3(this, 1));
-            ((CardView) this.popupBinding.popupCard).setOnClickListener(new ClickDispatcher(this, popUpModel, 18));
+            ((CardView) this.popupBinding.popupCard).setOnClickListener(new CourseActionClickListener(this, popUpModel, 18));
         }
     }
 

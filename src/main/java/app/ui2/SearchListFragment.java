@@ -33,7 +33,7 @@ import app.contracts.PaymentStatusView;
 import app.download.FileUnzipper;
 import app.download.ResultCallback;
 import app.listeners.EditorActionListener;
-import app.ui.ClickDispatcher;
+import app.ui.CourseActionClickListener;
 import app.ui.DownloadAdapter;
 import app.ui3.AppUtils;
 import app.ui3.HeaderXorCipher;
@@ -349,7 +349,7 @@ public class SearchListFragment extends PaymentFragment implements PaymentStatus
         enqueueLatestDownload();
         Logger2.debug("GROUP_VIDEO_ID : %s", -864271238);
         Logger2.debug("onViewCreated");
-        ((FrameLayout) binding.topView).setOnClickListener(new ClickDispatcher(this, view, 16));
+        ((FrameLayout) binding.topView).setOnClickListener(new CourseActionClickListener(this, view, 16));
         ((EditText) binding.extraView).addTextChangedListener(new TextWatcher() {
             @Override
             public final void afterTextChanged(Editable editable) {

@@ -22,7 +22,7 @@ import app.binding.ProgressDashboardBinding;
 import app.binding.ReaderBinding;
 import app.config.RemoteConfig;
 import app.contracts.TestRankListener;
-import app.ui.ClickDispatcher;
+import app.ui.CourseActionClickListener;
 import app.ui.SectionResultAdapter;
 import app.ui3.AppUtils;
 
@@ -479,7 +479,7 @@ public class TestOverviewFragment extends PaymentFragment implements TestRankLis
             }
 
 
-            ((LinearLayout) binding.shareLayout).setOnClickListener(new ClickDispatcher(this , testTitleModel , 21));
+            ((LinearLayout) binding.shareLayout).setOnClickListener(new CourseActionClickListener(this , testTitleModel , 21));
             // Problems in the rank lookup or its flags hide both rows instead of breaking the
             // screen. Only a value of "1" shows a row, and empty or null shows nothing.
             try {
