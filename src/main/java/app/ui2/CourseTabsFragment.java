@@ -103,7 +103,7 @@ public class CourseTabsFragment extends PaymentFragment {
 
             // The doubts tab is shown only when enabled and the user has a course
             if (includeDoubts && courseViewModel.isMyCoursePresent()) {
-                fragmentsByTitle.put(resources.getString(com.spayee.bewisekota.reader.R.string.doubts), new CourseDoubtsFragment());
+                fragmentsByTitle.put(resources.getString(com.spayee.bewisekota.reader.R.string.doubts), new VideoDoubtFragment());
                 titles.add(resources.getString(com.spayee.bewisekota.reader.R.string.doubts));
             }
 
