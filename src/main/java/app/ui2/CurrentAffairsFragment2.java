@@ -36,7 +36,7 @@ public class CurrentAffairsFragment2 extends PaymentFragment{
     public final int tab4Position = RemoteConfig.getQuizAffairsPosition(), tab5Position = RemoteConfig.getPdfAffairsPosition(), tab6Position = RemoteConfig.getBytesAffairsPosition();
     public final String tab1Title = RemoteConfig.getVideosAffairsTitle(), tab2Title = RemoteConfig.getDailyAffairsTitle(), tab3Title = RemoteConfig.getMonthlyAffairsTitle();
     public final String tab4Title = RemoteConfig.getQuizAffairsTitle(), tab5Title = RemoteConfig.getPdfAffairsTitle(), tab6Title = RemoteConfig.getBytesAffairsTitle();
-    public w.a_2<String, Fragment> fragmentMap;
+    public androidx.collection.ArrayMap<String, Fragment> fragmentMap;
     public ArrayList<String> fragmentTabs;
     public String pageTitle;
 
@@ -62,7 +62,7 @@ public class CurrentAffairsFragment2 extends PaymentFragment{
      */
     public void setupFragmentList(){
         fragmentTabs = new ArrayList<>();
-        fragmentMap = new w.a_2<>();
+        fragmentMap = new androidx.collection.ArrayMap<>();
         if(showTab1){
             fragmentTabs.add(tab1Title);
         }

@@ -13,7 +13,7 @@ import androidx.viewpager.widget.ViewPager;
 import app.config.RemoteConfig;
 import app.listeners.CoursePagerAdapter;
 import app.ui3.AppUtils;
-import collections.FragmentMap;
+import androidx.collection.ArrayMap;
 import com.google.android.material.tabs.TabLayout;
 import com.spayee.bewisekota.reader.R;
 import java.util.ArrayList;
@@ -40,7 +40,7 @@ public class StudyMaterialFragment4 extends PaymentFragment {
     public final int ebooksPosition;
     public final int syllabusPosition;
     public CombinedFragmentBinding binding;
-    public FragmentMap fragmentMap;
+    public ArrayMap<String, Fragment> fragmentMap;
     public ArrayList tabTitles;
     public StudyMaterialFragment4() {
 
@@ -75,7 +75,7 @@ public class StudyMaterialFragment4 extends PaymentFragment {
      */
     public final void setupTabs() {
         tabTitles = new ArrayList<>();
-        fragmentMap = new FragmentMap();
+        fragmentMap = new ArrayMap<>();
 
         if (showWebStore)
             tabTitles.add(webStoreTab);
