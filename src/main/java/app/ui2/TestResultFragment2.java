@@ -379,9 +379,9 @@ public class TestResultFragment2 extends PaymentFragment implements TestQuestion
         {
             // Without a test paper, no overview fragment is built, so a null overview is added to
             // the pager at line 342.
-            correctFragment =  new AttemptListFragment(AttemptType.correct, quizQuestionsByAttempt.get(AttemptType.correct));
-            incorrectFragment = new AttemptListFragment(AttemptType.wrong, quizQuestionsByAttempt.get(AttemptType.wrong));
-            unattemptedFragment = new AttemptListFragment(AttemptType.unattempted, quizQuestionsByAttempt.get(AttemptType.unattempted));
+            correctFragment =  new QuizAttemptFragment(AttemptType.correct, quizQuestionsByAttempt.get(AttemptType.correct));
+            incorrectFragment = new QuizAttemptFragment(AttemptType.wrong, quizQuestionsByAttempt.get(AttemptType.wrong));
+            unattemptedFragment = new QuizAttemptFragment(AttemptType.unattempted, quizQuestionsByAttempt.get(AttemptType.unattempted));
 
         }
 
@@ -424,7 +424,7 @@ public class TestResultFragment2 extends PaymentFragment implements TestQuestion
         }
         resultPager.setAdapter(coursePagerAdapter);
 
-        changeLanguageButton.setOnClickListener(new IndexedClickListener(this, 16));
+        changeLanguageButton.setOnClickListener(new BrokerSkipListener(this, 16));
     }
     /**
      * Flattens every section into one list that keeps the section title with each question, in
