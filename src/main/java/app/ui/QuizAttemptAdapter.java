@@ -62,7 +62,7 @@ public final class QuizAttemptAdapter extends RecyclerView.Adapter {
                     break;
             }
             this.fullSolutionButton.setOnClickListener(new ClickDispatcher2(this, 13));
-            this.solutionWebView.setOnTouchListener(new LiveClassFragment(this, 0));
+            this.solutionWebView.setOnTouchListener(new DispatchingTouchListener2(this, 0));
         }
     }
 

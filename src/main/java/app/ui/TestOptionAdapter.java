@@ -151,7 +151,7 @@ public final class TestOptionAdapter extends RecyclerView.Adapter {
         // The click listener receives both position and holder so it can update the selection.
         viewHolder.binding.subtitle.setOnClickListener(new MultiClickListener(this,myViewModel,position,viewHolder));
         ((TextView) ((OmrOptionBinding) viewHolder.binding.content).text).setOnTouchListener(new DispatchingTouchListener(viewHolder, 0));
-        ((AdvancedWebView) viewHolder.binding.footer).setOnTouchListener(new LiveClassFragment(viewHolder,1));
+        ((AdvancedWebView) viewHolder.binding.footer).setOnTouchListener(new DispatchingTouchListener2(viewHolder, 1));
     }
 
 
