@@ -14,7 +14,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.binding.LayoutBinding;
 import app.contracts.YoutubeClassListener;
-import ui.StudyClassAdapter;
+import app.ui.SubjectGridAdapter;
 
 import com.tornevo.core.model.FreeClassModel;
 import com.tornevo.core.model.YoutubeClassExamListModel;
@@ -31,7 +31,7 @@ import java.util.List;
 public class FreeClassesFragment2 extends PaymentFragment implements YoutubeClassListener {
     public static final int DEFAULT_PAGE = 0;
     public LayoutBinding binding;
-    public StudyClassAdapter studyAdapter;
+    public SubjectGridAdapter studyAdapter;
     public FragmentActivity activity;
     public String examId;
     public FreeCoursesViewModel viewModel;
@@ -99,7 +99,7 @@ public class FreeClassesFragment2 extends PaymentFragment implements YoutubeClas
         showLoading();
         ((SwipeRefreshLayout) binding.fifthView).setRefreshing(false);
         // The raw List cast passes the wildcard list to the adapter without copying it.
-        studyAdapter = new StudyClassAdapter(activity, (List) videos, examId);
+        studyAdapter = new SubjectGridAdapter(activity, (List) videos, examId);
         ((RecyclerView) binding.thirdView).setAdapter(studyAdapter);
         studyAdapter.notifyDataSetChanged();
         ((TextView) binding.secondView).setVisibility(View.GONE);
