@@ -21,7 +21,7 @@ import app.config.RemoteConfig;
 import app.contracts.FeedView;
 import pricing.PricingPlansBinding;
 import dialog.DialogLayoutBinding;
-import app.ui.ChapterAdapter;
+import app.ui.TranscriptAdapter;
 import app.ui.CourseCategoryAdapter;
 import app.ui.CourseCategoryAdapter4;
 import app.ui.CourseItemAdapter;
@@ -492,7 +492,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 transaction.commitAllowingStateLoss();
                 return;
             case 16:
-                ChapterAdapter chapterAdapter = (ChapterAdapter) primary;
+                TranscriptAdapter chapterAdapter = (TranscriptAdapter) primary;
                 ChapterData chapterData2 = (ChapterData) secondary;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(chapterAdapter, "this$0");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(chapterData2, "$chapterData");

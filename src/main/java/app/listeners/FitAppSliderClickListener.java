@@ -10,7 +10,6 @@ import com.tornevo.core.activity.FitAppSliderCourseActivity;
 import com.tornevo.core.model.DiscountRequestModel;
 import com.spayee.bewisekota.reader.R;
 
-import appcompat.Activity2;
 import app.util.ToastUtils;
 
 public final class FitAppSliderClickListener implements View.OnClickListener {
@@ -24,13 +23,13 @@ public final class FitAppSliderClickListener implements View.OnClickListener {
             case 3: {
                 final FitAppSliderCourseActivity fitAppSliderCourseActivity = this.activity;
                 if (ToastUtils.isEmpty(fitAppSliderCourseActivity.phoneNumberInput)) {
-                    final Activity2 context = fitAppSliderCourseActivity.activityContext;
+                    final FitAppSliderCourseActivity context = fitAppSliderCourseActivity.activityContext;
                     Toast.makeText(context, context.getResources().getString(R.string.please_enter_your_phone_number_to_continue), 1).show();
                 } else if (androidx.fragment.app.a_2.c(fitAppSliderCourseActivity.phoneNumberInput) == 10) {
                     fitAppSliderCourseActivity.requestDemoDialog.dismiss();
                     fitAppSliderCourseActivity.courseViewModel.requestDemo(fitAppSliderCourseActivity.requestDemoCallback, fitAppSliderCourseActivity.courseModel.getId(), fitAppSliderCourseActivity.phoneNumberInput.getText().toString());
                 } else {
-                    final Activity2 context = fitAppSliderCourseActivity.activityContext;
+                    final FitAppSliderCourseActivity context = fitAppSliderCourseActivity.activityContext;
                     Toast.makeText(context, context.getResources().getString(R.string.please_enter_10_digit_number), 1).show();
                 }
                 return;
