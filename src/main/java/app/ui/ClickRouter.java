@@ -720,7 +720,7 @@ public final class ClickRouter implements View.OnClickListener {
             case 28: { // StudyPassAdapter
                 // The study pass model is in target and the adapter in payload.
                 final StudyPassDataModel m = (StudyPassDataModel) t;
-                final StudyPassAdapter h = (StudyPassAdapter) p;
+                final InstructorAdapter2 h = (InstructorAdapter2) p;
                 if (!AppUtils.isEmpty2(m.getApiUrl())) {
                     MainActivity activity = h.activity;
                     boolean isLoadingEnabled = h.isLoadingEnabled;
