@@ -185,7 +185,7 @@ public final class CourseAdapter3 extends RecyclerView.Adapter<RecyclerView.View
 
             ((CardView) courseViewHolder.binding.secondary).setOnClickListener(new ActionClickListener2(this, position, 9));
 
-            ((Button) courseViewHolder.binding.extra).setOnClickListener(new DismissClickListener(courseViewHolder, 7));
+            ((Button) courseViewHolder.binding.extra).setOnClickListener(new ClickDispatcher2(courseViewHolder, 7));
         }
     }
 

@@ -69,7 +69,6 @@ public final class TileAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
      */
     public TileAdapter(int viewType, OnTileClickListener listener) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listener, "listener");
-        super();
         this.viewType = viewType;
         this.listener = listener;
         this.differLazy = (kotlin.Lazy) kotlin.LazyKt.lazy(TileDiffCallbackFactory.INSTANCE);
@@ -301,7 +300,7 @@ public final class TileAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                             }
                             binding.getContainer().setOnClickListener(new TileClickListener(this, tile, 7));
                             binding.secondaryCard.setOnClickListener(new TileClickListener(this, tile, 7));
-                            binding.imageView.setOnClickListener(new DismissClickListener(binding, 1));
+                            binding.imageView.setOnClickListener(new app.ui.ClickDispatcher2(binding, 1));
                             {
                                 ImageView image;
                                 Context ctx;
@@ -365,7 +364,7 @@ public final class TileAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                                     }
                                     binding.m().setOnClickListener(new TileClickListener(this, tile, 9));
                                     ((CardView) binding.C).setOnClickListener(new TileClickListener(this, tile, 9));
-                                    ((ImageView) binding.B).setOnClickListener(new DismissClickListener(binding, 2));
+                                    ((ImageView) binding.B).setOnClickListener(new app.ui.ClickDispatcher2(binding, 2));
                                     {
                                         ImageView image;
                                         Context ctx;
@@ -397,7 +396,7 @@ public final class TileAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                                         }
                                         binding.getContainer().setOnClickListener(new TileClickListener(this, tile, 5));
                                         binding.secondaryCard.setOnClickListener(new TileClickListener(this, tile, 5));
-                                        binding.imageView.setOnClickListener(new DismissClickListener(binding, 0));
+                                        binding.imageView.setOnClickListener(new app.ui.ClickDispatcher2(binding, 0));
                                         {
                                             ImageView image;
                                             Context ctx;
