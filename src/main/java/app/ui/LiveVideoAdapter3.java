@@ -103,7 +103,7 @@ public final class LiveVideoAdapter3 extends RecyclerView.Adapter<RecyclerView.V
      * Only reacts when a record is given. A null allRecordModel is ignored without any effect.
      */
     @Override
-    public void onLiveStreamSelected(LiveStreamModel liveStreamModel, AllRecordModel allRecordModel) {
+    public void onLiveQualitySelected(LiveStreamModel liveStreamModel, AllRecordModel allRecordModel) {
         if (allRecordModel != null) {
             playTrigger.callOnClick();
         }

@@ -8,11 +8,18 @@ import com.tornevo.core.model.AllRecordModel;
 /**
  * Click handler that opens a record's PDF, or shows a toast when the record is still locked.
  */
-public final class PdfClickListener implements View.OnClickListener {
+public final class PdfClickListener implements View.OnClickListener, kotlin.jvm.functions.Function0<kotlin.Unit> {
     public final RecordListAdapter.RecordViewHolder holder;
 
     public final int caseIndex;
     public final AllRecordModel record;
+
+    /** The debounced form (the row's footer): the same action as a click. */
+    @Override
+    public kotlin.Unit invoke() {
+        onClick(null);
+        return kotlin.Unit.INSTANCE;
+    }
 
     public PdfClickListener(RecordListAdapter.RecordViewHolder recordViewHolder, AllRecordModel allRecordModel, int index) {
         this.caseIndex = index;

@@ -640,7 +640,7 @@ public final class RecordListAdapter
     }
 
     @Override
-    public void onLiveVideoQualitySelected(QualityModel quality, LiveVideoModel video) {
+    public void onLiveQualitySelected(QualityModel quality, LiveVideoModel video) {
 
     }
 
