@@ -208,7 +208,7 @@ public final class CourseAdapter2 extends RecyclerView.Adapter<RecyclerView.View
 
             // These listeners are created again on every bind, so each click reaches the item now
             // shown in the row and not a recycled one.
-            viewHolder.binding.courseButton.setOnClickListener(new CourseClickListener(item,this));
+            viewHolder.binding.courseButton.setOnClickListener(new CourseClickListener11(item,this));
             viewHolder.binding.viewCourseButton.setOnClickListener(new CourseDetailsClickListener2(this,item,0));
             // This runs after the branches above, so viewDetailsButton always ends up hidden
             // whatever they decided.
@@ -259,13 +259,13 @@ public final class CourseAdapter2 extends RecyclerView.Adapter<RecyclerView.View
                 ((Button)binding.installmentButton).setVisibility(View.GONE);
                 ((Button)binding.enrollButton).setVisibility(View.VISIBLE);
             }
-            ((Button)binding.enrollButton).setOnClickListener((View.OnClickListener)new CourseClickListener(this,item,1));
+            ((Button)binding.enrollButton).setOnClickListener((View.OnClickListener)new CourseClickListener11(this,item,1));
             ((Button)binding.viewButton).setOnClickListener((View.OnClickListener)new CourseDetailsClickListener2(this,item,1));
 
             ((CardView) binding.rootCard).getContext();
              ((Button) binding.buyButton).setText(buttonText);
             ((Button)binding.buyButton).setEnabled(true);
-            ((Button)binding.buyButton).setOnClickListener((View.OnClickListener)new CourseClickListener(this,item,2));
+            ((Button)binding.buyButton).setOnClickListener((View.OnClickListener)new CourseClickListener11(this,item,2));
             // This runs after the isPaid branch, so the installment button is always hidden in
             // folder rows.
             binding.installmentButton.setVisibility(View.GONE);

@@ -5,10 +5,10 @@ import android.view.View;
 import com.tornevo.core.model.CourseModel;
 
 public final class CourseInstallmentClickListener implements View.OnClickListener {
-    public final CourseActionHandler host;
+    public final CourseListAdapter host;
     public final CourseModel model;
 
-    public CourseInstallmentClickListener(CourseActionHandler host, CourseModel model, int type) {
+    public CourseInstallmentClickListener(CourseListAdapter host, CourseModel model, int type) {
         this.host = host;
         this.model = model;
         this.type = type;
