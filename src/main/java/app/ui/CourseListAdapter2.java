@@ -314,7 +314,7 @@ public final class CourseListAdapter2 extends RecyclerView.Adapter<RecyclerView.
             }
 
             ((Button) binding.socialsRecycler).setOnClickListener(new CourseClickListener2(this, model));
-            ((Button) binding.youtubeIcon).setOnClickListener(new CourseActionListener(model, this, 2));
+            ((Button) binding.youtubeIcon).setOnClickListener(new CourseClickListener9(model, this, 2));
             // The listeners are set again on every bind so that they capture the current model,
             // not the one from an earlier position.
             binding.getSocialLayout().setOnClickListener(new CourseClickListener2(model, this));
@@ -328,7 +328,7 @@ public final class CourseListAdapter2 extends RecyclerView.Adapter<RecyclerView.
                 ((LinearLayout) binding.telephoneIcon).setVisibility(View.GONE);
             }
 
-            ((LinearLayout) binding.telephoneIcon).setOnClickListener(new CourseActionListener(this, model, 3));
+            ((LinearLayout) binding.telephoneIcon).setOnClickListener(new CourseClickListener9(this, model, 3));
         }
         else if (holder instanceof FeaturedCourseViewHolder)
         {
@@ -378,7 +378,7 @@ public final class CourseListAdapter2 extends RecyclerView.Adapter<RecyclerView.
                 ((RecyclerView) binding.swipeRefresh).setVisibility(View.GONE);
             }
 
-            ((CardView) binding.noDataLayout).setOnClickListener(new CourseActionListener(model, this, 0));
+            ((CardView) binding.noDataLayout).setOnClickListener(new CourseClickListener9(model, this, 0));
             ((Button) binding.searchButton).setOnClickListener(new ClickDispatcher2(binding, 21));
 
             if (isLoggedIn)
@@ -390,7 +390,7 @@ public final class CourseListAdapter2 extends RecyclerView.Adapter<RecyclerView.
                 binding.shareLayout.setVisibility(View.GONE);
             }
 
-            binding.shareLayout.setOnClickListener(new CourseActionListener(this, model,  1));
+            binding.shareLayout.setOnClickListener(new CourseClickListener9(this, model,  1));
         }
         else if (holder instanceof LoadingViewHolder) {
 
