@@ -39,7 +39,7 @@ import com.spayee.bewisekota.reader.R;
  * Home page with featured courses in a paged list and a three-column grid of exam categories.
  */
 public class CourseHomeFragment extends PaymentFragment implements CourseListener,
-        CourseCategoryAdapter2.CategoryListener {
+        CourseCategoryAdapter2.CategoryClickListener {
     public OptionItemBinding binding;
     public CourseViewModel courseViewModel;
     public Context context7;
