@@ -29,12 +29,12 @@ public final class CourseClickListener implements View.OnClickListener {
                 // Compared as a string with the literal first, so a null isPaid does not throw and
                 // counts as not paid.
                 if ("1".equals(course.getIsPaid())) {
-                    presenter.listener.openCourse(course);
+                    presenter.activity.openCourse(course);
                 } else if (AppUtils.isListEmpty(course.getPricingPlans())) {
                     // "-1" is passed as the plan id when the course has no pricing plans.
-                    presenter.listener.purchaseCourse(course, "-1");
+                    presenter.activity.startCoursePayment(course, "-1");
                 } else {
-                    presenter.listener.showPricingPlans(course);
+                    presenter.activity.showPricingPlans(course);
                 }
                 return;
             }
@@ -43,11 +43,11 @@ public final class CourseClickListener implements View.OnClickListener {
                 CourseListAdapter presenter = this.presenter;
                 CourseModel course = this.course;
                 if ("1".equals(course.getIsPaid())) {
-                    presenter.listener.openCourse(course);
+                    presenter.activity.openCourse(course);
                 } else if (AppUtils.isListEmpty(course.getPricingPlans())) {
-                    presenter.listener.purchaseCourse(course, "-1");
+                    presenter.activity.startCoursePayment(course, "-1");
                 } else {
-                    presenter.listener.showPricingPlans(course);
+                    presenter.activity.showPricingPlans(course);
                 }
                 return;
             }

@@ -95,7 +95,7 @@ public final class CourseListAdapter extends RecyclerView.Adapter<RecyclerView.V
             // for live ones.
             recHolder.binding.innerCard.setOnClickListener(new CourseClickListener(this,
                     course, isRecorded ? 1 : 0));
-            recHolder.binding.actionButton.setOnClickListener(new CourseOpenClickListener(this,
+            recHolder.binding.actionButton.setOnClickListener(new CourseClickListener(this,
                     course, isRecorded ? 1 : 0));
             
             recHolder.binding.tagChip.setSelected(true);
@@ -123,7 +123,7 @@ public final class CourseListAdapter extends RecyclerView.Adapter<RecyclerView.V
 
             ((CardView) liveHolder.binding.extra).setOnClickListener(new CourseClickListener(this,
                     course, isRecorded ? 1 : 0));
-            ((Button) liveHolder.binding.footer).setOnClickListener(new CourseOpenClickListener(this,
+            ((Button) liveHolder.binding.footer).setOnClickListener(new CourseClickListener(this,
                     course, isRecorded ? 1 : 0));
             
             ((Chip) liveHolder.binding.content).setText(AppUtils.joinWords(course.getSubCategory()));
