@@ -349,10 +349,10 @@ public final class RefreshListener implements DoubleFunction, FragmentResultList
                 FeedAdapter feedAdapter = feedFragment.feedAdapter;
                 feedAdapter.items.clear();
                 feedAdapter.notifyDataSetChanged();
-                // An empty feedId is sent as "-1", and the third argument tells the view model
+                // An empty course id is sent as "-1", and the third argument tells the view model
                 // that no feed id was given. The adapter is emptied first so that page 0 replaces
                 // the old items instead of being added to them.
-                feedFragment.feedViewModel.getFeed(AppUtils.isEmpty2(feedFragment.feedId) ? "-1" : feedFragment.feedId, feedFragment, AppUtils.isEmpty2(feedFragment.feedId), 0, feedFragment.folderCourse);
+                feedFragment.feedViewModel.getFeed(AppUtils.isEmpty2(feedFragment.courseId) ? "-1" : feedFragment.courseId, feedFragment, AppUtils.isEmpty2(feedFragment.courseId), 0, feedFragment.folderCourse);
                 return;
             case 27:
                 FolderCourseFragment folderCourseFragment = (FolderCourseFragment) this.receiver;

@@ -754,11 +754,11 @@ public final class ClickActionListener implements View.OnClickListener {
                 // In bookmark mode, a null bookmark list counts as not bookmarked, so the tap
                 // bookmarks the stock. The third callback argument tells the listener which mode
                 // the tap came from.
-                boolean isBookmarkMode = adapter.isBookmarkMode;
+                boolean isBookmarkMode = adapter.showBookmarks;
                 Integer unBookmarkIcon = R.drawable.ic_un_bookmark;
                 Integer bookmarkedIcon = R.drawable.ic_bookmarked;
                 if (isBookmarkMode) {
-                    List<StockTrackerDataModel> bookmarks = adapter.bookmarkedStocks;
+                    List<StockTrackerDataModel> bookmarks = adapter.bookmarks;
                     Unit result;
                     // result stays null only when the list is null, which sends the tap to the
                     // bookmark branch below.
@@ -786,8 +786,8 @@ public final class ClickActionListener implements View.OnClickListener {
                         StockTrackerAdapter.StockTrackerListener stockTrackerListener = adapter.listener;
                         stockTrackerListener.onBookmarkToggled(true, stock, true);
                     }
-                } else if (!AppUtils.isListEmpty(adapter.bookmarkedStocks)) {
-                    List<StockTrackerDataModel> bookmarks = adapter.bookmarkedStocks;
+                } else if (!AppUtils.isListEmpty(adapter.bookmarks)) {
+                    List<StockTrackerDataModel> bookmarks = adapter.bookmarks;
                     if (bookmarks.contains(stock)) {
                         Glide.with(binding.getRoot().getContext()).load(unBookmarkIcon)
                                 .into((ImageView) binding.bookmarkIcon);

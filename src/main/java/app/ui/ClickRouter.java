@@ -403,9 +403,9 @@ public final class ClickRouter implements View.OnClickListener {
                 Logger2.debug(m.toString());
                 // h.intent is shared by every item in the adapter. These extras overwrite the ones
                 // from the previous click before it is started again.
-                h.intent.putExtra("videoId", m.getVideoId());
-                h.intent.putExtra("title", m.getTitle());
-                h.context.startActivity(h.intent);
+                h.playerIntent.putExtra("videoId", m.getVideoId());
+                h.playerIntent.putExtra("title", m.getTitle());
+                h.host.startActivity(h.playerIntent);
                 break;
             }
             case 11: { // NewBlogsAdapter

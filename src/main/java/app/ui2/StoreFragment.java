@@ -84,10 +84,10 @@ public class StoreFragment extends PaymentFragment implements ProductView, DemoL
             // without one, the last real item is removed.
             if (productAdapter.getItemCount() != 0) {
                 // drops the loading placeholder added while scrolling
-                productAdapter.items.remove(productAdapter.getItemCount() - 1);
+                productAdapter.products.remove(productAdapter.getItemCount() - 1);
                 loadingMore = false;
             }
-            List<ProductDataItem> items = productAdapter.items;
+            List<ProductDataItem> items = productAdapter.products;
             ArrayList<ProductDataItem> newProducts = new ArrayList<>();
             // Items already listed are skipped, as judged by contains, so overlapping pages add no
             // duplicates.
@@ -96,7 +96,7 @@ public class StoreFragment extends PaymentFragment implements ProductView, DemoL
                     newProducts.add(item);
                 }
             }
-            productAdapter.items.addAll(newProducts);
+            productAdapter.products.addAll(newProducts);
             productAdapter.notifyDataSetChanged();
         }
     }
@@ -192,7 +192,7 @@ public class StoreFragment extends PaymentFragment implements ProductView, DemoL
                 // requests before the page arrives.
                 if(AppUtils.isNearListEnd((RecyclerView) binding.storeRecycler) && !loadingMore) {
                     // null item serves as the loading placeholder
-                    productAdapter.items.add(null);
+                    productAdapter.products.add(null);
                     loadingMore = true;
                     // Offset is the item count without the placeholder, e.g. 20 items plus null
                     // gives offset 20.
