@@ -110,16 +110,16 @@ public final class DispatchRunnable implements Runnable {
                 ((RecyclerView) fragment.binding.recyclerView).post(new ListNotifyRunnable(fragment, 1));
                 fragment.loadingMore = Boolean.FALSE;
                 // Same 10-item paging as case 1: 20 shown and 35 loaded appends items 20 to 29.
-                int max = fragment.courseAdapter.getItemCount() + 10;
-                if (fragment.courses.size() > max) {
+                int max = fragment.featuredAdapter.getItemCount() + 10;
+                if (fragment.featuredCourses.size() > max) {
                     Logger2.log("Adding 10 more");
-                    CourseAdapter adapter = fragment.courseAdapter;
-                    adapter.appendCourses(fragment.courses.subList(adapter.getItemCount(), max));
+                    CourseAdapter adapter = fragment.featuredAdapter;
+                    adapter.appendCourses(fragment.featuredCourses.subList(adapter.getItemCount(), max));
                     return;
                 }
-                Logger2.log("Final add %s", fragment.courses.size());
-                CourseAdapter adapter = fragment.courseAdapter;
-                adapter.appendCourses(fragment.courses.subList(adapter.getItemCount(), fragment.courses.size()));
+                Logger2.log("Final add %s", fragment.featuredCourses.size());
+                CourseAdapter adapter = fragment.featuredAdapter;
+                adapter.appendCourses(fragment.featuredCourses.subList(adapter.getItemCount(), fragment.featuredCourses.size()));
                 return;
             }
             case 3: {

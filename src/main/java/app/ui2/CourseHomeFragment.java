@@ -135,7 +135,7 @@ public class CourseHomeFragment extends PaymentFragment implements CourseListene
             if (featuredCourses.size() > 10) {
                 featuredAdapter = new CourseAdapter(((ExampurStyleCourseActivity) getActivity()),
                         this, this, selectedCourses);
-                featuredAdapter.addItems(featuredCourses.subList(0, 10));
+                featuredAdapter.appendCourses(featuredCourses.subList(0, 10));
             } else {
                 featuredAdapter = new CourseAdapter(((ExampurStyleCourseActivity) getActivity()), this,
                         this, featuredCourses, selectedCourses);
