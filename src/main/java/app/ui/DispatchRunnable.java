@@ -456,42 +456,42 @@ public final class DispatchRunnable implements Runnable {
             }
             case 11: {
                 OmrResultFragment fragment = (OmrResultFragment) target;
-                int i6 = OmrResultFragment.DEFAULT_OFFSET;
+                int i6 = OmrResultFragment.initialCount;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 try {
-                    OmrResultAdapter omrResultAdapter = fragment.adapter;
+                    OmrResultAdapter omrResultAdapter = fragment.attemptAdapter;
                     if (omrResultAdapter != null) {
                         // Removes the last row; if the adapter is empty this throws and the catch
                         // below logs it.
-                        omrResultAdapter.items.remove(omrResultAdapter.getItemCount() - 1);
+                        omrResultAdapter.attempts.remove(omrResultAdapter.getItemCount() - 1);
                         omrResultAdapter.notifyItemRemoved(omrResultAdapter.getItemCount());
-                        fragment.loadingMore = false;
-                        OmrResultAdapter omrResultAdapter2 = fragment.adapter;
+                        fragment.isLoadingMore = false;
+                        OmrResultAdapter omrResultAdapter2 = fragment.attemptAdapter;
                         if (omrResultAdapter2 != null) {
                             // Next page end is 10 past what is shown.
                             int itemCount6 = omrResultAdapter2.getItemCount() + 10;
-                            if (fragment.resultList.size() > itemCount6) {
-                                OmrResultAdapter omrResultAdapter3 = fragment.adapter;
+                            if (fragment.attempts.size() > itemCount6) {
+                                OmrResultAdapter omrResultAdapter3 = fragment.attemptAdapter;
                                 if (omrResultAdapter3 != null) {
-                                    omrResultAdapter3.addItems(fragment.resultList.subList(omrResultAdapter3.getItemCount(), itemCount6));
+                                    omrResultAdapter3.addAttempts(fragment.attempts.subList(omrResultAdapter3.getItemCount(), itemCount6));
                                     return;
                                 } else {
                                     Intrinsics.throwUninitializedPropertyAccessException("adapter");
                                     throw null;
                                 }
-                            } else if (fragment.resultList.size() > itemCount6) {
-                                OmrResultAdapter omrResultAdapter4 = fragment.adapter;
+                            } else if (fragment.attempts.size() > itemCount6) {
+                                OmrResultAdapter omrResultAdapter4 = fragment.attemptAdapter;
                                 if (omrResultAdapter4 != null) {
-                                    omrResultAdapter4.addItems(fragment.resultList.subList(omrResultAdapter4.getItemCount(), itemCount6));
+                                    omrResultAdapter4.addAttempts(fragment.attempts.subList(omrResultAdapter4.getItemCount(), itemCount6));
                                     return;
                                 } else {
                                     Intrinsics.throwUninitializedPropertyAccessException("adapter");
                                     throw null;
                                 }
                             } else {
-                                OmrResultAdapter omrResultAdapter5 = fragment.adapter;
+                                OmrResultAdapter omrResultAdapter5 = fragment.attemptAdapter;
                                 if (omrResultAdapter5 != null) {
-                                    omrResultAdapter5.addItems(fragment.resultList.subList(omrResultAdapter5.getItemCount(), fragment.resultList.size()));
+                                    omrResultAdapter5.addAttempts(fragment.attempts.subList(omrResultAdapter5.getItemCount(), fragment.attempts.size()));
                                     return;
                                 } else {
                                     Intrinsics.throwUninitializedPropertyAccessException("adapter");
