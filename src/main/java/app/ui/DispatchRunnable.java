@@ -207,7 +207,7 @@ public final class DispatchRunnable implements Runnable {
                     // at the new count, which equals its old index.
                     adapter2.items.remove(adapter2.getItemCount() - 1);
                     adapter2.notifyItemRemoved(adapter2.getItemCount());
-                    fragment.loadingMore = false;
+                    fragment.isLoadingMore = false;
                     TestQuestionAdapter adapter3 = fragment.adapter;
                     if (adapter3 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("adapter");
@@ -217,7 +217,7 @@ public final class DispatchRunnable implements Runnable {
                     int itemCount = adapter3.getItemCount() + 10;
                     // A full page is taken from both lists only when each holds more than
                     // itemCount items.
-                    if (fragment.primaryQuestions.size() > itemCount && fragment.secondaryQuestions.size() > itemCount) {
+                    if (fragment.attempts.size() > itemCount && fragment.secondaryAttempts.size() > itemCount) {
                         TestQuestionAdapter adapter4 = fragment.adapter;
                         if (adapter4 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("adapter");
@@ -225,8 +225,8 @@ public final class DispatchRunnable implements Runnable {
                         }
                         // Both sublists start at the same adapter count, so the two lists are
                         // paged in step.
-                        List<NewTestQuestionCombinedModel> subList = fragment.primaryQuestions.subList(adapter4.getItemCount(), itemCount);
-                        List<NewTestQuestionCombinedModel> list = fragment.secondaryQuestions;
+                        List<NewTestQuestionCombinedModel> subList = fragment.attempts.subList(adapter4.getItemCount(), itemCount);
+                        List<NewTestQuestionCombinedModel> list = fragment.secondaryAttempts;
                         TestQuestionAdapter adapter5 = fragment.adapter;
                         if (adapter5 != null) {
                             adapter4.addQuestions(subList, list.subList(adapter5.getItemCount(), itemCount));
@@ -235,26 +235,26 @@ public final class DispatchRunnable implements Runnable {
                             Intrinsics.throwUninitializedPropertyAccessException("adapter");
                             throw null;
                         }
-                    } else if (fragment.primaryQuestions.size() > itemCount) {
+                    } else if (fragment.attempts.size() > itemCount) {
                         TestQuestionAdapter adapter6 = fragment.adapter;
                         if (adapter6 != null) {
-                            adapter6.addQuestions(fragment.primaryQuestions.subList(adapter6.getItemCount(), itemCount), new ArrayList());
+                            adapter6.addQuestions(fragment.attempts.subList(adapter6.getItemCount(), itemCount), new ArrayList());
                             return;
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("adapter");
                             throw null;
                         }
-                    } else if (!AppUtils.isListEmpty(fragment.secondaryQuestions)) {
+                    } else if (!AppUtils.isListEmpty(fragment.secondaryAttempts)) {
                         TestQuestionAdapter adapter7 = fragment.adapter;
                         if (adapter7 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("adapter");
                             throw null;
                         }
-                        List<NewTestQuestionCombinedModel> subList2 = fragment.primaryQuestions.subList(adapter7.getItemCount(), fragment.primaryQuestions.size());
-                        List<NewTestQuestionCombinedModel> list2 = fragment.secondaryQuestions;
+                        List<NewTestQuestionCombinedModel> subList2 = fragment.attempts.subList(adapter7.getItemCount(), fragment.attempts.size());
+                        List<NewTestQuestionCombinedModel> list2 = fragment.secondaryAttempts;
                         TestQuestionAdapter adapter8 = fragment.adapter;
                         if (adapter8 != null) {
-                            adapter7.addQuestions(subList2, list2.subList(adapter8.getItemCount(), fragment.secondaryQuestions.size()));
+                            adapter7.addQuestions(subList2, list2.subList(adapter8.getItemCount(), fragment.secondaryAttempts.size()));
                             return;
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("adapter");
@@ -263,7 +263,7 @@ public final class DispatchRunnable implements Runnable {
                     } else {
                         TestQuestionAdapter adapter9 = fragment.adapter;
                         if (adapter9 != null) {
-                            adapter9.addQuestions(fragment.primaryQuestions.subList(adapter9.getItemCount(), fragment.primaryQuestions.size()), new ArrayList());
+                            adapter9.addQuestions(fragment.attempts.subList(adapter9.getItemCount(), fragment.attempts.size()), new ArrayList());
                             return;
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("adapter");
