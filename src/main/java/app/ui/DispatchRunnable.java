@@ -205,7 +205,7 @@ public final class DispatchRunnable implements Runnable {
                     }
                     // Drops the last item (the adapter must be non-empty) and reports its removal
                     // at the new count, which equals its old index.
-                    adapter2.items.remove(adapter2.getItemCount() - 1);
+                    adapter2.questions.remove(adapter2.getItemCount() - 1);
                     adapter2.notifyItemRemoved(adapter2.getItemCount());
                     fragment.isLoadingMore = false;
                     TestQuestionAdapter adapter3 = fragment.adapter;
