@@ -65,13 +65,13 @@ public final class ExamSpecialAdapter extends RecyclerView.Adapter<RecyclerView.
                             fragment.videoModels.add(null);
                             fragment.adapter.notifyItemInserted(fragment.videoModels.size() - 1);
 
-                            // offset grows by the cached video count. Once it reaches totalCount,
+                            // page grows by the cached video count. Once it reaches totalCount,
                             // no further load is requested.
-                            fragment.offset += CurrentAffairsFragment.cachedVideos.size();
-                            if (fragment.offset >= fragment.totalCount) {
+                            fragment.page += CurrentAffairsFragment.cachedVideos.size();
+                            if (fragment.page >= fragment.totalCount) {
                                 fragment.adapter.isLoading = false;
                             } else {
-                                fragment.loadVideos(fragment.offset);
+                                fragment.loadVideos(fragment.page);
                             }
                         }
                         // Blocks further triggers until something sets isLoading back to false.
