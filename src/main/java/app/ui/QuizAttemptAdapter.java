@@ -34,6 +34,7 @@ public final class QuizAttemptAdapter extends RecyclerView.Adapter {
     public ArrayList<QuizQuestionsModel> questions;
 
     public final class QuizAttemptViewHolder extends RecyclerView.ViewHolder {
+        public final QuizAttemptAdapter adapter = QuizAttemptAdapter.this;
         public Button fullSolutionButton;
         public TextView questionNumber;
         public MathView solutionMath;
@@ -61,7 +62,7 @@ public final class QuizAttemptAdapter extends RecyclerView.Adapter {
                     break;
             }
             this.fullSolutionButton.setOnClickListener(new ClickDispatcher2(this, 13));
-            this.solutionWebView.setOnTouchListener(new LiveClassFragment(this, 0));
+            this.solutionWebView.setOnTouchListener(new DispatchingTouchListener2(this, 0));
         }
     }
 

@@ -89,7 +89,7 @@ public final class CourseWithSliderFragment extends PaymentFragment implements S
         } else if (Intrinsics.areEqual(title, AppUtils.getAppString(R.string.my_courses))) {
             fragment = new MyCoursesFragment();
         } else if (Intrinsics.areEqual(title, AppUtils.getAppString(R.string.doubts))) {
-            fragment = new CourseDoubtsFragment();
+            fragment = new VideoDoubtFragment();
         } else if (Intrinsics.areEqual(title, AppUtils.getAppString(R.string.trending))) {
             fragment = new CourseListFragment2();
         } else if (Intrinsics.areEqual(title, AppUtils.getAppString(R.string.all_courses))) {
@@ -140,9 +140,9 @@ public final class CourseWithSliderFragment extends PaymentFragment implements S
             // Listeners are added on every multi-tab call and are never removed, so each setupTabs
             // call adds another pair.
             binding.secondLayout.addOnTabSelectedListener(
-                    new TabSelectedListener(this));
+                    new ViewPagerTabListener(this));
             binding.thirdLayout.registerOnPageChangeCallback(
-                    new PageChangeListener(this));
+                    new TabSyncPageListener(this));
         }
     }
 
