@@ -67,7 +67,7 @@ public final class FormLayoutBinding implements ViewBinding {
     public final TextView seventhText;
     public Object collegeSpinner;
     public Object discountLayout;
-    public View editText;
+    public EditText editText;
     public TextInputEditText inputEdit;
     public View layoutC;
     public View layoutE;
@@ -87,8 +87,8 @@ public final class FormLayoutBinding implements ViewBinding {
     public Object spinnerF;
     public Object spinnerG;
     public View textA;
-    public View textD;
-    public View textF;
+    public TextView textD;
+    public TextView textF;
 
     /**
      * Variant 0: RelativeLayout root with spinners, buttons and a login button in fields that

@@ -210,6 +210,8 @@ public final class SocialLinksBinding implements ViewBinding {
                 return getSocialLayout();
             case 3:
                 return getSocialLayout();
+            case 5:
+                return getRootLayout();
             default:
                 return getSocialLayout();
         }
@@ -364,5 +366,43 @@ public final class SocialLinksBinding implements ViewBinding {
         this.youtubeIcon = youtubeIcon;
         this.telephoneIcon = telephoneIcon;
         this.socialContainer = facebookIcon;
+    }
+
+    /**
+     * Mode 5: the new sign-up form (NewSignUpActivity). socialContainer is the terms checkbox,
+     * socialsRecycler the submit button and progressContainer its progress bar.
+     */
+    public SocialLinksBinding(RelativeLayout rootView,
+                              CheckBox socialContainer,
+                              EditText facebookIcon,
+                              EditText telegramIcon,
+                              EditText telephoneIcon,
+                              EditText linkedinIcon,
+                              TextInputEditText whatsappIcon,
+                              Spinner webIcon,
+                              EditText emailIcon,
+                              EditText twitterIcon,
+                              EditText instagramIcon,
+                              ProgressBar progressContainer,
+                              Button socialsRecycler) {
+        this.mode = 5;
+        this.rootView = rootView;
+        this.socialContainer = socialContainer;
+        this.facebookIcon = facebookIcon;
+        this.telegramIcon = telegramIcon;
+        this.telephoneIcon = telephoneIcon;
+        this.linkedinIcon = linkedinIcon;
+        this.whatsappIcon = whatsappIcon;
+        this.webIcon = webIcon;
+        this.emailIcon = emailIcon;
+        this.twitterIcon = twitterIcon;
+        this.instagramIcon = instagramIcon;
+        this.progressContainer = progressContainer;
+        this.socialsRecycler = socialsRecycler;
+        this.linksRecycler = socialsRecycler;
+        this.followUsText = null;
+        this.socialLayout = null;
+        this.mainLayout = null;
+        this.youtubeIcon = null;
     }
 }

@@ -105,7 +105,7 @@ public final class RefreshListener implements DoubleFunction, FragmentResultList
                 Boolean bool = (Boolean) obj;
                 if (bool.booleanValue()) {
                     aadhaarActivity.fileExtension = ".jpg";
-                    String str = aadhaarActivity.takePhotoPath;
+                    String str = aadhaarActivity.currentPhotoPath;
                     Uri fromFile = Uri.fromFile(new File(str));
                     CropImageOptions cropImageOptions = new CropImageOptions();
                     cropImageOptions.autoZoomEnabled = true;

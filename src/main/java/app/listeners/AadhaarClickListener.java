@@ -64,7 +64,7 @@ public final class AadhaarClickListener implements View.OnClickListener {
                         // FileProvider declared in the manifest.
                         Uri uriForFile = FileProvider.getUriForFile(aadhaarActivity, aadhaarActivity.getApplicationContext().getPackageName() + ".provider", file);
                         Intrinsics.checkNotNullExpressionValue(uriForFile, "getUriForFile(...)");
-                        aadhaarActivity.cameraLauncher.a(uriForFile);
+                        aadhaarActivity.cameraLauncher.launch(uriForFile);
                         return;
                     }
                     return;

@@ -61,7 +61,7 @@ public final class CameraCropResultListener implements ActivityResultCallback {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(uploadImageActivity2, "this$0");
                 kotlin.jvm.internal.Intrinsics.checkNotNull(bool2);
                 if (bool2.booleanValue()) {
-                    String str = uploadImageActivity2.takePhotoPath;
+                    String str = uploadImageActivity2.currentPhotoPath;
                     if (str != null) {
                         // The photo is read back from takePhotoPath. If decoding fails and returns
                         // null, the check throws, because the file must hold a valid image.
@@ -92,7 +92,7 @@ public final class CameraCropResultListener implements ActivityResultCallback {
                         } catch (Exception e) {
                             // Fallback path. The crop runs on the original file, so the processing
                             // done by prepareImage is lost.
-                            String str2 = uploadImageActivity2.takePhotoPath;
+                            String str2 = uploadImageActivity2.currentPhotoPath;
                             if (str2 != null) {
                                 Uri fromFile = Uri.fromFile(new File(str2));
                                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(fromFile, "fromFile(this)");

@@ -62,7 +62,7 @@ public final class ImagePickResultCallback implements ActivityResultCallback {
                     return;
                 }
                 // The photo path must be set before the camera launches. Otherwise this throws.
-                String str = signUpWithExtraFieldsActivity.takePhotoPath;
+                String str = signUpWithExtraFieldsActivity.photoPath;
                 if (str != null) {
                     Uri fromFile = Uri.fromFile(new File(str));
                     Intrinsics.checkNotNullExpressionValue(fromFile, "fromFile(this)");

@@ -1,19 +1,27 @@
 package com.tornevo.core.viewmodel;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
+import android.content.Intent;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ProgressBar;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.lifecycle.AndroidViewModel;
 
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.tornevo.core.model.CustomResponse;
 import com.tornevo.core.model.NewSignUpPostModel;
+import com.tornevo.core.activity.MainActivity;
 import com.tornevo.core.model.OTPSignInResponse;
+import com.tornevo.core.model.SignInModel;
+import com.tornevo.core.model.SignInResponse;
+import com.tornevo.core.model.SocialSignInResponse;
 import com.tornevo.core.model.SignUpResponse;
 import com.tornevo.core.model.StatusResponseModel;
 
@@ -30,7 +38,10 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-/** Sign-up with the forms' fields, and the check whether an email or phone is registered. */
+/**
+ * Sign-up with the forms' fields, sign-in by password or by a Google account, and the check
+ * whether an email or phone is registered.
+ */
 public class AuthenticationViewModel extends AndroidViewModel {
 
     public AuthenticationViewModel(Application application) {
@@ -179,5 +190,92 @@ public class AuthenticationViewModel extends AndroidViewModel {
                 view.showSignUpError(t.getMessage());
             }
         });
+    }
+
+    /**
+     * Completes an OTP user's profile (update_type SIGNUP); the screen hears success or the
+     * server's message.
+     */
+    public void updateProfileThroughOTP(HashMap<String, String> parameters, SignUpView view) {
+        ApiClient.getInstance().getApi().postUpdateProfileV3(parameters).enqueue(new Callback<StatusResponseModel>() {
+            @Override
+            public void onResponse(@NonNull Call<StatusResponseModel> call, @NonNull Response<StatusResponseModel> response) {
+                StatusResponseModel body = response.body();
+                if (response.isSuccessful() && body != null && body.getStatus() == 200) {
+                    view.onSignUpSuccess(null);
+                } else {
+                    view.showSignUpError(body != null ? body.getMessage() : response.message());
+                }
+            }
+
+            @Override
+            public void onFailure(@NonNull Call<StatusResponseModel> call, @NonNull Throwable t) {
+                view.showSignUpError(t.getMessage());
+            }
+        });
+    }
+
+    /** Signs in with email and password; a signed-in user goes to the main screen. */
+    public void signIn(Activity activity, String email, String password, LoginPrefs loginPrefs, ProgressBar progressBar) {
+        progressBar.setVisibility(View.VISIBLE);
+        ApiClient.getInstance().getApi().postUserLogin(email, password, loginPrefs.getFbToken(), AppUtils.getAndroidId(activity))
+                .enqueue(new Callback<SignInResponse>() {
+                    @Override
+                    public void onResponse(@NonNull Call<SignInResponse> call, @NonNull Response<SignInResponse> response) {
+                        progressBar.setVisibility(View.GONE);
+                        SignInResponse body = response.body();
+                        signedIn(activity, loginPrefs, body != null && body.getStatus() == 200 ? body.getData() : null,
+                                body != null ? body.getMessage() : response.message(), false);
+                    }
+
+                    @Override
+                    public void onFailure(@NonNull Call<SignInResponse> call, @NonNull Throwable t) {
+                        progressBar.setVisibility(View.GONE);
+                        Toast.makeText(activity, t.getMessage(), Toast.LENGTH_SHORT).show();
+                    }
+                });
+    }
+
+    /**
+     * Signs in with the Google account's name, id, phone and email (the screens' sign-in values).
+     * signInOption and kind are the screen's own marks of the flow; button, when given, is
+     * disabled while the request runs.
+     */
+    public void socialSignIn(Activity activity, String name, String uid, String phone, String email, LoginPrefs loginPrefs,
+                             ProgressBar progressBar, String signInOption, int kind, GoogleSignInAccount account, Button button) {
+        progressBar.setVisibility(View.VISIBLE);
+        if (button != null) button.setEnabled(false);
+        ApiClient.getInstance().getApi().postSocialLogin(name, uid, AppUtils.getAndroidId(activity), loginPrefs.getFbToken(), phone, email)
+                .enqueue(new Callback<SocialSignInResponse>() {
+                    @Override
+                    public void onResponse(@NonNull Call<SocialSignInResponse> call, @NonNull Response<SocialSignInResponse> response) {
+                        progressBar.setVisibility(View.GONE);
+                        if (button != null) button.setEnabled(true);
+                        SocialSignInResponse body = response.body();
+                        signedIn(activity, loginPrefs, body != null && body.getStatus() == 200 ? body.getData() : null,
+                                body != null ? body.getMessage() : response.message(), account != null);
+                    }
+
+                    @Override
+                    public void onFailure(@NonNull Call<SocialSignInResponse> call, @NonNull Throwable t) {
+                        progressBar.setVisibility(View.GONE);
+                        if (button != null) button.setEnabled(true);
+                        Toast.makeText(activity, t.getMessage(), Toast.LENGTH_SHORT).show();
+                    }
+                });
+    }
+
+    /** A signed-in user is saved and taken to the main screen; otherwise the message is shown. */
+    private static void signedIn(Activity activity, LoginPrefs loginPrefs, SignInModel user, String message, boolean google) {
+        if (user == null) {
+            Toast.makeText(activity, message, Toast.LENGTH_SHORT).show();
+            return;
+        }
+        loginPrefs.saveSignIn(user);
+        AppUtils.getPrefs(activity).edit().putBoolean("GOOGLE_SIGN_IN", google).apply();
+        Intent intent = new Intent(activity, MainActivity.class);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        activity.startActivity(intent);
+        activity.finish();
     }
 }

@@ -44,9 +44,9 @@ import retrofit2.Response;
 public class CustomPaymentViewModel extends AndroidViewModel {
     private final SharedPreferences prefs;
     private final Gson gson = new Gson();
-    private CustomOrderModel currentOrderModel;
-    private StoreOrderModel currentStoreOrderModel;
-    private PaymentDetailsModel paymentDetailsModel;
+    private static CustomOrderModel currentOrderModel;
+    private static StoreOrderModel currentStoreOrderModel;
+    private static PaymentDetailsModel paymentDetailsModel;
 
     public CustomPaymentViewModel(Application application) {
         super(application);
