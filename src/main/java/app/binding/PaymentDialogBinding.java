@@ -158,6 +158,14 @@ public final class PaymentDialogBinding implements ViewBinding {
     public final TextView totalValue;
     public final LinearLayout totalRow;
     public final CheckBox useCreditsCheckBox;
+    // The cart screen's names (CartClickListener).
+    public final LinearLayout onlinePayButton;
+    public final LinearLayout qrPayButton;
+    public final TextView appliedCouponText;
+    public final EditText couponEditText;
+    public final LinearLayout couponStatusView;
+    public final LinearLayout removeCouponButton;
+    public final TextView closeButton;
     // Views looked up after the required ones; null in a layout without them.
     public View buttonBar;
     public View courseImageCard;
@@ -297,6 +305,13 @@ public final class PaymentDialogBinding implements ViewBinding {
         this.playBillingButton = this.playBillingOption = playBilling;
         this.priceWithoutGstLabel = gstTag;
         this.qrPaymentButton = scanQr;
+        this.onlinePayButton = razorpayLayout;
+        this.qrPayButton = scanQr;
+        this.appliedCouponText = couponMessage;
+        this.couponEditText = couponText;
+        this.couponStatusView = couponMessageLayout;
+        this.removeCouponButton = couponLayout;
+        this.closeButton = applyCoupon;
         this.referralCheckBox = this.referralContainer = this.referralCreditsCheck = this.useCreditsCheckBox = referral;
         this.referralLayout = this.secondaryRow = this.totalRow = totalLayout;
         this.root = this.rootLayout = rootView;
