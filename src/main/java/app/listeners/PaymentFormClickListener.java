@@ -263,7 +263,7 @@ public final class PaymentFormClickListener implements View.OnClickListener {
                     Intrinsics.checkNotNull(priceOrderModel);
                     // Double.parseDouble throws NumberFormatException when the price is not a
                     // plain number, for example a price carrying the "EMI - " text checked above.
-                    AppUtils.bindPaymentView(detailsBinding, paymentDetailsModel, itemName, Double.parseDouble(priceOrderModel.getPrice()), 0);
+                    AppUtils.setPaymentDetails(detailsBinding, paymentDetailsModel, itemName, Double.parseDouble(priceOrderModel.getPrice()), 0);
                     // A discount picked earlier is sent again for this order so the sheet shows
                     // the discounted amount; the request's second field is left empty.
                     if (paymentFormActivity.discountViewModel.getSelectedDiscountModel() != null) {
