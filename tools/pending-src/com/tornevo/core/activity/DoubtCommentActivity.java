@@ -1,0 +1,26 @@
+package com.tornevo.core.activity;
+
+import android.os.Bundle;
+
+import com.spayee.bewisekota.reader.R;
+
+import app.ui2.DoubtDetailFragment;
+
+/** One doubt with its answers: the doubt picked in a list ("SELECTED_DOUBT" in the preferences). */
+public class DoubtCommentActivity extends CustomAppCompatActivity {
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_doubt_comment);
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setTitle(getIntent().getStringExtra("title"));
+        }
+        if (savedInstanceState == null) {
+            getSupportFragmentManager().beginTransaction()
+                    .replace(R.id.fragment_host, new DoubtDetailFragment(), "DoubtDetailFragment")
+                    .commit();
+        }
+    }
+}

@@ -1,0 +1,68 @@
+package com.tornevo.core.activity;
+
+import android.os.Bundle;
+import android.widget.Toast;
+
+import androidx.appcompat.widget.Toolbar;
+
+import com.spayee.bewisekota.reader.R;
+import com.tornevo.core.model.DiscountModel;
+
+import app.binding.PaymentDialogBinding;
+import app.config.BillingManager;
+import app.contracts.DiscountApplyView;
+import app.contracts.ErrorTextView;
+import app.ui2.PurchasePagerFragment;
+
+/**
+ * The user's purchases (PurchasePagerFragment); a purchased course's extend-validity button opens
+ * the payment sheet on this screen (ClickActionListener).
+ */
+public class MyPurchaseActivity extends CustomAppCompatActivity implements DiscountApplyView, ErrorTextView {
+    public PaymentDialogBinding binding;
+    public BillingManager billingManager;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_my_purchase);
+        Toolbar toolbar = findViewById(R.id.my_purchase_toolbar);
+        setSupportActionBar(toolbar);
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setTitle(R.string.screens_misc2_my_purchases);
+        }
+        toolbar.setNavigationOnClickListener(v -> finish());
+        billingManager = new BillingManager(this, this);
+        if (savedInstanceState == null) {
+            getSupportFragmentManager().beginTransaction()
+                    .replace(R.id.my_purchase_container, new PurchasePagerFragment())
+                    .commit();
+        }
+    }
+
+    @Override
+    public void showDiscount(DiscountModel discountModel) {
+        bindDiscount(binding, discountModel);
+    }
+
+    @Override
+    public void onRefreshStart() {
+        showLoading();
+    }
+
+    @Override
+    public void onRetry() {
+        hideLoading();
+    }
+
+    @Override
+    public void showErrorMessage(String message) {
+        Toast.makeText(this, message, Toast.LENGTH_SHORT).show();
+    }
+
+    @Override
+    public void showInfoMessage(String message) {
+        Toast.makeText(this, message, Toast.LENGTH_SHORT).show();
+    }
+}
