@@ -126,4 +126,11 @@ public final class CourseDetailBinding implements ViewBinding {
         this.footerAdapter = footerAdapter;
     }
 
+    // The home screen's names for the views above (the order HomeFragment passes them in).
+    public final SocialLinksBinding getSocials() { return swipeLayout; }
+    public final LinearLayout getFolderFeaturedLayout() { return secondLayout; }
+    public final RecyclerView getFolderFeaturedList() { return secondList; }
+    public final TextView getSeeAllFilterOne() { return emptyView; }
+    public final TextView getSeeAllFilterTwo() { return errorView; }
+    public final LinearLayout getEighthLayout() { return seventhLayout; }
 }

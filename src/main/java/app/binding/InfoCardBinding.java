@@ -67,4 +67,6 @@ implements ViewBinding {
         this.infoText = textView;
         this.tagText = textView;
     }
+
+    public final CardView getRootLayout() { return cardView; }
 }

@@ -62,4 +62,6 @@ public final class WriteBinding implements ViewBinding {
         this.writeButton = button;
         this.button = button;
     }
+
+    public final Button getActionView() { return writeButton; }
 }

@@ -357,4 +357,7 @@ public class LayoutBinding implements ViewBinding {
             CacheEntry removed = (CacheEntry) ((Map) data).remove(Integer.valueOf(key));
         }
     }
+
+    // Kind 15: the unpurchased-course pager, as the home screen names it.
+    public final Object getPagerView() { return pager; }
 }

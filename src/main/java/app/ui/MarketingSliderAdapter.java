@@ -105,8 +105,15 @@ public final class MarketingSliderAdapter extends BaseListAdapter {
     }
 
     public interface NotificationListener {
-        void onNotificationClick(MarketingNotification item);
+        default void onNotificationClick(MarketingNotification item) { onNotificationDismiss(item); }
+
+        // The delete tap under the names the home screens implement.
+        default void onNotificationDismiss(MarketingNotification item) { dismissMarketingNotification(item); }
+
+        default void dismissMarketingNotification(MarketingNotification item) { }
     }
+
+    public interface Listener extends NotificationListener { }
 
     public final class SliderViewHolder extends RecyclerView.ViewHolder {
         public final StudyMaterialBinding binding;

@@ -52,7 +52,7 @@ import com.google.gson.Gson
 import com.spayee.bewisekota.reader.R
 import app.listeners.HomeActivity
 import app.ui.CartAdapter2
-import app.ui.ClickDispatcher
+import app.ui.CourseActionClickListener as ClickDispatcher
 import app.ui.CoursePricingPlansAdapter
 import app.ui.FacultyAdapter
 import app.ui.FaqAdapter

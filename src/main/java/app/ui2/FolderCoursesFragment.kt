@@ -26,10 +26,10 @@ import app.ui.CartAdapter2
 import app.ui.CourseListAdapter2
 import app.ui.CoursePricingPlansAdapter
 import app.ui.FolderCourseAdapter2
-import app.ui.FolderCourseListener
-import app.ui.PricingPlanListener
-import app.ui.CartListener
-import app.ui.CourseClickListener
+import app.ui.FolderCourseAdapter2.FolderCourseListener
+import app.ui.CoursePricingPlansAdapter.PricingPlanListener
+import app.ui.CartAdapter2.CartListener
+import app.ui.CourseListAdapter2.CourseClickListener
 import app.ui.MultiActionClickListener
 import app.ui.SegmentClickAdapter as SwitchClickListener
 import app.listeners.ClickActionListener

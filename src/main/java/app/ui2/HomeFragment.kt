@@ -117,7 +117,7 @@ import app.ui.DoubtsAdapter
 import app.ui.FolderCourseAdapter2
 import app.ui.HomeGridAdapter
 import app.ui.HomeSliderAdapter
-import app.ui.MarketingCardAdapter
+import app.ui.MarketingSliderAdapter as MarketingCardAdapter
 import app.ui.SliderAdapter
 import app.ui.SocialLinksAdapter
 import app.ui.TestimonialsAdapter
@@ -1034,7 +1034,7 @@ class HomeFragment : PaymentFragment(), FeedCallback, SingleActionViewA, Testimo
                 // Sorting happens after filtering, so no null expiryOn remains to be ordered.
                 val marketingCardAdapter = MarketingCardAdapter(this, notifications.sortedBy { it.expiryOn })
                 (binding.footerAdapter.pagerView as CardSliderViewPager).adapter = marketingCardAdapter
-                (binding.footerAdapter.data as CardSliderIndicator)
+                (binding.footerAdapter.primaryView as CardSliderIndicator)
                     .setIndicatorsToShow(notifications.size)
             } else {
                 binding.footerAdapter.linearLayout.visibility = View.GONE

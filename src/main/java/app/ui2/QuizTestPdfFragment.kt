@@ -22,7 +22,7 @@ import common.CombinedFragmentBinding
 import app.contracts.DiscountApplyView
 import app.contracts.TestSeriesListener
 import app.contracts.TestTitleView
-import app.ui.ClickDispatcher
+import app.ui.CourseActionClickListener as ClickDispatcher
 import app.ui.TestTitleAdapter2
 import app.ui3.AppUtils
 import com.tornevo.core.activity.TestActivity

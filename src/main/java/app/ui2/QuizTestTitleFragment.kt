@@ -28,7 +28,7 @@ import app.contracts.DiscountApplyView
 import app.contracts.ErrorTextView
 import app.contracts.TestTitleView
 import logging.Logger2
-import app.ui.ClickDispatcher
+import app.ui.CourseActionClickListener as ClickDispatcher
 import app.ui.ClickDispatcher2
 import app.ui.DispatchRunnable
 import app.ui.TestTitleAdapter

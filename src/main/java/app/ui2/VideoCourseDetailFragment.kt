@@ -91,7 +91,7 @@ import app.ui.FaqAdapter
 import app.ui.FacultyAdapter
 import app.ui.FeaturedOfferAdapter
 import app.ui.MultiActionClickListener
-import app.ui.ClickDispatcher
+import app.ui.MultiActionClickListener as ClickDispatcher
 import app.config.RemoteConfig
 import app.config.BillingManager
 import app.config.PaymentDialogHelper
