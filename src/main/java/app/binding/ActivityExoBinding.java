@@ -469,4 +469,10 @@ public final class ActivityExoBinding implements ViewBinding {
                 return (CardView) root;
         }
     }
+
+    // Study pass layout (variant 9): the names that screen reads, in the order it passes the views.
+    public final Object getSliderLayout() { return rootLayout; }
+    public final Object getNormalSlider() { return settingsButton; }
+    public final Object getSlider() { return spinner; }
+    public final Object getStackedRecycler() { return timeLeft; }
 }

@@ -189,4 +189,34 @@ public final class AuthScreenBinding implements androidx.viewbinding.ViewBinding
         this.hintText = hintText;
         this.footerText = footerText;
     }
+
+    // Course detail layout (layoutType 1): the names the video course screen reads, in the order it passes the views.
+    public final RelativeLayout getBottomLayout() { return (RelativeLayout) fieldContainer; }
+    public final ImageView getCourseDetailBanner() { return iconImage; }
+    public final Button getCourseDetailBuy() { return primaryButton; }
+    public final TextView getCourseDetailDescription() { return titleText; }
+    public final TextView getCourseDetailPrice() { return captionText; }
+    public final CardView getCourseDetailVideo() { return (CardView) cardContainer; }
+    public final ImageView getCourseDetailVideoPlay() { return (ImageView) passwordContainer; }
+    public final LinearLayout getDescriptionLayout() { return headerLayout; }
+    public final TextView getDiscountRange() { return subtitleText; }
+    public final TextView getDppsCount() { return hintText; }
+    public final TextView getDppssCount() { return footerText; }
+    public final TextView getEndTime() { return (TextView) dividerLayout; }
+    public final LinearLayout getFacultyLayout() { return actionsLayout; }
+    public final RecyclerView getFacultyRecycler() { return (RecyclerView) dividerContainer; }
+    public final LinearLayout getFaqLayout() { return footerLayout; }
+    public final RecyclerView getFaqRecycler() { return (RecyclerView) progressContainer; }
+    public final LinearLayout getFeaturesLayout() { return buttonLayout; }
+    public final Button getFree() { return (Button) messageText; }
+    public final Button getJoinNow() { return (Button) secondaryText; }
+    public final TextView getLlCount() { return tertiaryText; }
+    public final TextView getMrp() { return quaternaryText; }
+    public final RecyclerView getOffers() { return (RecyclerView) separatorView; }
+    public final NestedScrollView getScroll() { return (NestedScrollView) dividerView; }
+    public final PlayerView getSimpleExoPlayerView() { return (PlayerView) loginView; }
+    public final LinearLayout getStartEndLayout() { return contentLayout; }
+    public final TextView getStartTime() { return captionText2; }
+    public final TextView getTestsCount() { return (TextView) progressBar; }
+    public final ImageView getVolumeControl() { return (ImageView) spinner; }
 }

@@ -50,7 +50,7 @@ public final class HomeFragmentBinding2 implements ViewBinding {
 
     public final TextView cardTitle;
 
-    public final ItemHeaderBinding headerItem;
+    public final InfoCardBinding headerItem;
 
     public final SliderView imageSlider;
 
@@ -106,7 +106,7 @@ public final class HomeFragmentBinding2 implements ViewBinding {
             RecyclerView sectionFourList, LinearLayout sectionFiveLayout,
             RecyclerView sectionFiveList, TextView sectionFiveTitle,
             LinearLayout sectionSixLayout, TextView sectionSixTitle,
-            ImageView sectionSixImage, ItemHeaderBinding headerItem,
+            ImageView sectionSixImage, InfoCardBinding headerItem,
             RelativeLayout bannerLayout, CardView bannerCard,
             LinearLayout cardLayout, RecyclerView cardList,
             LinearContainerBinding cardModel, CardView cardSecondary,
@@ -159,4 +159,10 @@ public final class HomeFragmentBinding2 implements ViewBinding {
     public final View getRoot() {
         return rootLayout;
     }
+
+    // The home screen's name for the social links row.
+    public final SocialLinksBinding getSocialLinksBinding() { return sliderModel; }
+
+    // The info card the home screen binds (InfoCardBinding.bind).
+    public final InfoCardBinding getInfoCard() { return headerItem; }
 }

@@ -153,4 +153,26 @@ public final class PlayerScreenBinding implements ViewBinding {
     // casts and no variant check.
     return rootView;
   }
+
+  // The course detail screen's names for the views it passes in (by position).
+  public final Button getBuyButton() { return playButton; }
+  public final TextView getMrpView() { return heading; }
+  public final TextView getMrpDiscount() { return duration; }
+  public final RecyclerView getFeaturedList() { return episodeList; }
+  public final RecyclerView getFacultyRecycler() { return commentList; }
+  public final RecyclerView getFaqRecycler() { return relatedList; }
+  public final LinearLayout getFaqLayout() { return footer; }
+  public final LinearLayout getFacultyLayout() { return chapters; }
+  public final Button getDemoPdfButton() { return shareButton; }
+  public final Button getFreeButton() { return nextButton; }
+  public final RelativeLayout getPlayerLayout() { return playerContainer; }
+  public final TextView getCourseDetailDescription() { return title; }
+  public final Button getEmiButton() { return prevButton; }
+  public final TextView getPriceView() { return subtitle; }
+  public final LinearLayout getValidityLayout() { return actions; }
+  public final TextView getValidityView() { return likes; }
+  public final ImageView getThumbnailLayout() { return thumbnail; }
+  public final LinearLayout getPurchaseView() { return controls; }
+  public final TextView getStartsView() { return description; }
+  public final TextView getEndsView() { return author; }
 }

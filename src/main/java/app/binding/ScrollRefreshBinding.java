@@ -71,4 +71,17 @@ public final class ScrollRefreshBinding implements ViewBinding {
         return root;
     }
 
+    // The quiz test-series screen's names for the views it passes in (by position).
+    public final TextView getLabelText() { return fourthText; }
+    public final TextView getFooterText() { return fifthText; }
+    public final TextView getTitleText() { return firstText; }
+    public final TextView getSubtitleText() { return secondText; }
+    public final TextView getDetailText() { return thirdText; }
+    public final ImageView getBadgeView() { return secondImage; }
+    public final LinearLayout getBodyLayout() { return thirdLayout; }
+    public final RelativeLayout getHeaderLayout() { return relativeLayout; }
+    public final LinearLayout getMockTestLayout() { return secondLayout; }
+    public final SwipeRefreshLayout getRefreshLayout() { return swipeRefreshLayout; }
+    public final LinearLayout getLayout() { return firstLayout; }
+    public final LinearLayout getFooterLayout() { return fourthLayout; }
 }

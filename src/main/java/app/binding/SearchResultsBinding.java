@@ -76,4 +76,8 @@ public final class SearchResultsBinding implements ViewBinding {
         // Always the outer RelativeLayout, whatever views the caller shows or hides.
         return rootLayout;
     }
+
+    // Doubt detail layout: the names that screen reads, in the order it passes the views.
+    public final RecyclerView getCommentsRecycler() { return resultsList; }
+    public final TextView getUsernameView() { return filterText; }
 }

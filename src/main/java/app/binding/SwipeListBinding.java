@@ -91,4 +91,12 @@ public final class SwipeListBinding implements ViewBinding {
         return getRootLayout();
     }
   }
+
+  // Test-series screens' names for the views they pass in (by position: buy_now, buy_now_text, name, package_image, share_layout, swipe_refresh).
+  public final LinearLayout getBuyNow() { return headerLayout; }
+  public final TextView getBuyNowLabel() { return titleView; }
+  public final TextView getDescriptionView() { return dateView; }
+  public final ImageView getThumbImage() { return iconImage; }
+  public final LinearLayout getActionLayout() { return emptyLayout; }
+  public final SwipeRefreshLayout getSwipeRefresh() { return refreshLayout; }
 }

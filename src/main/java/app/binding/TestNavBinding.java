@@ -640,4 +640,10 @@ public final class TestNavBinding implements ViewBinding {
         this.secondView = imageView;
         this.thirdView = otpTextView;
     }
+
+    // Quiz subjective list layout (classId 7): the names that screen reads, in the order it passes the views.
+    public final androidx.core.widget.NestedScrollView getNestedScroll() { return (androidx.core.widget.NestedScrollView) testNav1; }
+    public final LinearLayout getNoNetworkLayout() { return (LinearLayout) testNav2; }
+    public final SwipeRefreshLayout getSwipeRefresh() { return (SwipeRefreshLayout) testNav3; }
+    public final RecyclerView getTestSubjectiveList() { return (RecyclerView) testNav4; }
 }

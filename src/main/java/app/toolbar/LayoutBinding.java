@@ -360,4 +360,7 @@ public class LayoutBinding implements ViewBinding {
 
     // Kind 15: the unpurchased-course pager, as the home screen names it.
     public final Object getPagerView() { return pager; }
+
+    // Kind 10 (folder course list): the list the folder courses screen passes second.
+    public final androidx.recyclerview.widget.RecyclerView getRecyclerView() { return (androidx.recyclerview.widget.RecyclerView) lock; }
 }

@@ -56,7 +56,7 @@ import app.ui.CourseListAdapter2
 import app.ui.FolderCourseAdapter2
 import app.ui.FolderItemAdapter
 import app.ui3.AppUtils
-import helpers.ToastUtils
+import app.util.ToastUtils
 import androidx.core.content.res.ResourcesCompat
 class FolderCourseFragment : PaymentFragment(), CourseFilterView, FolderCourseAdapter2.FolderCourseListener,
             DiscountApplyView, CourseListAdapter2.CourseClickListener, CoursePricingPlansAdapter.PricingPlanListener,

@@ -122,8 +122,8 @@ class FolderCoursesFragment : PaymentFragment(),CourseListener,FolderCourseListe
     override fun showNoNetwork() {
         hideLoading()
         binding.recyclerView.visibility = View.GONE
-        binding.data.noDataText.text = "No Data"
-        binding.data.root.visibility = View.VISIBLE
+        (binding.data as NoDataLayoutBinding).noDataText.text = "No Data"
+        (binding.data as NoDataLayoutBinding).root.visibility = View.VISIBLE
     }
 
     override fun onPrimaryClick(course: CourseModel) {

@@ -88,6 +88,7 @@ import com.tornevo.core.model.TestPassSubscriptionDataModel
 import com.tornevo.core.model.TestimonialsDataModel
 import com.tornevo.core.model.Tile
 import com.tornevo.core.model.TilesModel
+import com.tornevo.core.viewmodel.DashboardViewModel
 import com.tornevo.core.viewmodel.CounsellingViewModel
 import com.tornevo.core.viewmodel.CourseViewModel
 import com.tornevo.core.viewmodel.FeedViewModel
@@ -138,7 +139,7 @@ import app.config.RemoteConfig
 import app.config.NotificationScheduler
 import app.config.NotificationScheduler.MarketingListType
 import app.ui3.AppUtils
-import app.ui3.DisplayUtils
+import app.ui3.TimeUtils as DisplayUtils
 import app.ui3.GridSpacingDecoration
 import app.binding.LinearContainerBinding
 import pricing.PricingPlansBinding
@@ -170,6 +171,8 @@ class HomeFragment5 : PaymentFragment(), FeedCallback, SingleActionViewA, Course
     lateinit var totalTiles: ArrayList<GridModel>
     lateinit var folderCourseViewModel: FolderCourseViewModel
     lateinit var settingViewModel: SettingViewModel
+    // Home data (social links, slider, testimonials) comes from the dashboard view model.
+    val repository: DashboardViewModel get() = dashboardViewModel
     lateinit var testPassViewModel: TestPassViewModel
     lateinit var courseViewModel: CourseViewModel
     lateinit var folderCourseAdapter: FolderCourseAdapter2
@@ -2131,6 +2134,9 @@ class HomeFragment5 : PaymentFragment(), FeedCallback, SingleActionViewA, Course
          */
         lateinit var parentReference: ParentReference
     }
+
+    /** The latest home fragment, for screens that update its welcome banner. */
+    class ParentReference(val fragment: HomeFragment5)
 }
 
 /**

@@ -694,4 +694,15 @@ public class PaymentFragment extends Fragment implements BaseView, BharatXView, 
         double totalInRupees = Double.parseDouble(paymentDialogBinding.totalPrice.getText().toString().replace("₹ ", ""));
         paymentDialogBinding.taxAmount.setText(AppUtils.getCurrencySymbol() + " " + String.format("%.2f", Double.valueOf(AppUtils.getCurrencyRate().doubleValue() * totalInRupees)));
     }
+
+    // The attached context (set in onAttach) under the names the Kotlin screens and dispatchers read.
+    public final Context getActivityContext() { return context; }
+
+    public final Context getHostContext() { return context; }
+
+    public final Context getHostActivity() { return context; }
+
+    public final SharedPreferences getSharedPrefs() { return userPrefs; }
+
+    public final SharedPreferences getTilesSharedPreferences() { return settingsPrefs; }
 }

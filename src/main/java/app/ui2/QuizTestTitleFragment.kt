@@ -1,5 +1,6 @@
 package app.ui2
 
+import app.ui2.CallbackDispatcher as QuizPdfRefreshListener
 import android.app.Dialog
 import android.content.Intent
 import android.graphics.Color
