@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 public final class ListHeaderBinding implements ViewBinding {
     public final LinearLayout rootLayout;
     public final RecyclerView listView;
-    public final FragmentContainerView fragmentContainer;
+    public final androidx.fragment.app.i0_2 fragmentContainer;
     public final TextView emptyView;
 
     // Selects which layout this instance was created for
@@ -24,7 +24,7 @@ public final class ListHeaderBinding implements ViewBinding {
      * Variant 1 takes the fragment container before the list; variant 0 takes the list first.
      * Swapping two arguments of the same type compiles but stores them in the wrong fields.
      */
-    public ListHeaderBinding(final LinearLayout rootLayout, final FragmentContainerView fragmentContainer, final RecyclerView listView, final TextView emptyView) {
+    public ListHeaderBinding(final LinearLayout rootLayout, final androidx.fragment.app.i0_2 fragmentContainer, final RecyclerView listView, final TextView emptyView) {
         this.variant = 1;
         this.rootLayout = rootLayout;
         this.fragmentContainer = fragmentContainer;
@@ -58,7 +58,7 @@ public final class ListHeaderBinding implements ViewBinding {
         }
     }
 
-    public ListHeaderBinding(final LinearLayout rootLayout, final RecyclerView listView, final FragmentContainerView fragmentContainer, final TextView emptyView) {
+    public ListHeaderBinding(final LinearLayout rootLayout, final RecyclerView listView, final androidx.fragment.app.i0_2 fragmentContainer, final TextView emptyView) {
         this.variant = 0;
         this.rootLayout = rootLayout;
         this.listView = listView;

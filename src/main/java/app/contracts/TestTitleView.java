@@ -18,7 +18,7 @@ public interface TestTitleView extends BaseView {
      */
     TestPaperModel getTestPaper(TestTitleModel title);
 
-    void onReloadRequested();
+    default void onReloadRequested() { onReloadRequestedB(); }
 
     public void onTitleClicked(TestTitleModel title);
 
@@ -60,4 +60,9 @@ public interface TestTitleView extends BaseView {
     default void openTestInfo(TestSubjectiveModel subjectiveTest) {
         showSubjectiveTest(subjectiveTest);
     }
+
+    // The names the Kotlin test-series screens implement.
+    default void onReloadRequestedB() { }
+
+    default void setTestSelected() { }
 }

@@ -36,6 +36,15 @@ public final class CourseItemAdapter extends RecyclerView.Adapter {
         void onCourseAction(CourseModel course);
     }
 
+    /** The listener under the name the home screens implement: the action button is their purchase click. */
+    public interface Listener extends CourseClickListener {
+        default void onCourseAction(CourseModel course) { onCoursePurchaseClicked(course); }
+
+        default void onCoursePurchaseClicked(CourseModel course) { }
+
+        default void onFolderLevelCourseClick(CourseModel course) { }
+    }
+
     public ArrayList courses = new ArrayList<>();
     public final CourseClickListener listener;
 

@@ -91,6 +91,15 @@ public final class CoursePricingPlansAdapter extends RecyclerView.Adapter {
         void onPlanSelected(@NotNull CourseModel course, @NotNull CoursePricingPlansModel model);
     }
 
+    /** The listener under the name the video course screen implements. */
+    public interface PricingPlansPricingListener extends PricingPlanListener {
+        default void onPlanSelected(@NotNull CourseModel course, @NotNull CoursePricingPlansModel model) {
+            onPricingPlanSelected(course, model);
+        }
+
+        void onPricingPlanSelected(@NotNull CourseModel course, @NotNull CoursePricingPlansModel model);
+    }
+
     public final class PricingPlanViewHolder extends RecyclerView.ViewHolder {
         public final DialogLayoutBinding binding;
 

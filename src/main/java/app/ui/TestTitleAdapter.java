@@ -45,7 +45,12 @@ public final class TestTitleAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     public final SimpleDateFormat displayFormat = new SimpleDateFormat("dd MMM yyyy , HH:mm a z");
 
     public interface TestTitleAdapterListener {
-        void onRefreshRequested();
+        default void onRefreshRequested() { markRefreshNeeded(); }
+
+        // The names the quiz and test title screens implement.
+        default void markRefreshNeeded() { markNeedsRefresh(); }
+
+        default void markNeedsRefresh() { }
     }
 
     public TestTitleAdapter(Context context,

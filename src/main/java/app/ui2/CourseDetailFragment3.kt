@@ -81,7 +81,7 @@ import androidx.viewbinding.ViewBindings
  * book, pricing plan and payment dialogs.
  */
 class CourseDetailFragment3 : PaymentFragment(), DiscountApplyView, CoursePricingPlansAdapter.PricingPlanListener, CartAdapter2.CartListener, FeaturedDiscountListener, FaqView, FacultyListView, ErrorTextView {
-    private lateinit var binding: PlayerScreenBinding
+    lateinit var binding: PlayerScreenBinding
     private lateinit var folderCourseViewModel: FolderCourseViewModel
     lateinit var courseViewModel: CourseViewModel
     private lateinit var faqViewModel: FAQViewModel
@@ -91,10 +91,10 @@ class CourseDetailFragment3 : PaymentFragment(), DiscountApplyView, CoursePricin
     private lateinit var youTubePlayerSupportFragmentX: YouTubePlayerSupportFragmentX
     private lateinit var onInitializedListener: DemoVideoInitListener
     private lateinit var paymentsBinding: PaymentDialogBinding
-    private lateinit var fullScreenButton: ImageView
-    private lateinit var courseModel: CourseModel
+    lateinit var fullScreenButton: ImageView
+    lateinit var courseModel: CourseModel
     var exoPlayer: ExoPlayer? = null
-    private var pendingFlag = false
+    var pendingFlag = false
     private var studyMaterialCompulsoryFlag: Int = 0
     private var bookCompulsoryFlag: Int = 0
     private lateinit var pricingPlansDialog: BottomSheetDialog

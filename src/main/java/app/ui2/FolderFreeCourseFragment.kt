@@ -24,8 +24,8 @@ import com.spayee.bewisekota.reader.R
 import app.binding.ListHeaderBinding
 import app.config.RemoteConfig
 import app.contracts.CourseSearchView
-import app.ui.CourseListAdapter
-import app.ui.FolderCourseAdapter
+import app.ui.CourseListAdapter2 as CourseListAdapter
+import app.ui.FolderCourseAdapter2 as FolderCourseAdapter
 import app.ui3.AppUtils
 
 class FolderFreeCourseFragment : PaymentFragment(), CourseSearchView, FolderCourseAdapter.FolderCourseListener, CourseListAdapter.CourseClickListener {

@@ -40,15 +40,15 @@ import com.spayee.bewisekota.reader.R
 
 class QuizSubjectiveFragment : PaymentFragment(), TestTitleView, DiscountApplyView {
 
-    private lateinit var binding: TestNavBinding
+    lateinit var binding: TestNavBinding
     private lateinit var testSeriesViewModel: TestSeriesViewModel
-    private lateinit var recyclerList: List<TestSubjectiveModel>
-    private lateinit var recyclerAdapter: TestSubjectiveAdapter
+    lateinit var recyclerList: List<TestSubjectiveModel>
+    lateinit var recyclerAdapter: TestSubjectiveAdapter
     private lateinit var dialogBinding: DialogMaxAttemptBinding
     private lateinit var testSeriesListener: TestSeriesListener
     private lateinit var testSeriesModel: QuizTestSeriesDataModel
     var subjectId: String? = null
-    private var hasLoaded = false
+    var hasLoaded = false
     companion object {
         private const val DEFAULT_INDEX = 0
     }

@@ -54,14 +54,14 @@ import com.spayee.bewisekota.reader.R
 class QuizTestTitleFragment : PaymentFragment(), TestTitleView, DiscountApplyView, TestTitleAdapter.TestTitleAdapterListener, ErrorTextView {
 
     private lateinit var binding: ScrollRefreshBinding
-    private lateinit var paymentsBinding: PaymentDialogBinding
+    lateinit var paymentsBinding: PaymentDialogBinding
     lateinit var dialogBinding: DialogMaxAttemptBinding
-    private lateinit var testSeriesModel: QuizTestSeriesDataModel
+    lateinit var testSeriesModel: QuizTestSeriesDataModel
     private lateinit var testSeriesViewModel: TestSeriesViewModel
-    private lateinit var recyclerList: List<TestTitleModel>
+    lateinit var recyclerList: List<TestTitleModel>
     private var subjectId: String? = null
-    private var isLoading: Boolean = false
-    private lateinit var recyclerAdapter: TestTitleAdapter
+    var isLoading: Boolean = false
+    lateinit var recyclerAdapter: TestTitleAdapter
     private var refreshOnResume: Boolean = false
     private lateinit var paymentHelper4: BillingManager
     private lateinit var listener: TestSeriesListener

@@ -62,18 +62,18 @@ import n9.ImageOptions
 class TestSeriesPdfFragment : PaymentFragment(), TestTitleView, DiscountApplyView,
     TestPdfAdapter.TestPdfListener,
     TestOmrCallback, ErrorTextView {
-    private lateinit var testSeriesModel: TestSeriesModel
+    lateinit var testSeriesModel: TestSeriesModel
     private lateinit var listener: ErrorMessageView
     private lateinit var testSeriesViewModel: TestSeriesViewModel
     private lateinit var testOmrViewModel: TestOmrViewModel
-    private lateinit var binding: SwipeListBinding
+    lateinit var binding: SwipeListBinding
     private lateinit var paymentsBinding: PaymentDialogBinding
     private var paymentHelper2: BillingManager? = null
-    private lateinit var recyclerAdapter: TestPdfAdapter
+    lateinit var recyclerAdapter: TestPdfAdapter
     private var purchaseStatus: String? = null
-    private lateinit var recyclerList: List<TestPdfModel>
+    lateinit var recyclerList: List<TestPdfModel>
     private var pendingKey: String? = null
-    private var hasPendingState: Boolean = false
+    var hasPendingState: Boolean = false
     private var isPurchased: Boolean = false
     private var instructionsShown = false
     /**
@@ -113,7 +113,7 @@ class TestSeriesPdfFragment : PaymentFragment(), TestTitleView, DiscountApplyVie
         // A paid series with no PDFs shows the empty layout and returns before the adapter is
         // touched. A free series ("0") goes on even with an empty list, so it shows an empty
         // recycler instead of the empty layout.
-        if (AppUtils.isListEmpty(testPDF) && "0" != testSeriesModel.isPaid) {
+        if (AppUtils.isListEmpty(testPDF) && "0" != testSeriesModel.getIsPaid()) {
             binding.recyclerList.visibility = View.GONE
             binding.mainLayout.visibility = View.VISIBLE
             return
@@ -128,7 +128,7 @@ class TestSeriesPdfFragment : PaymentFragment(), TestTitleView, DiscountApplyVie
             if (AppUtils.hasStudyPass()) {
                 binding.bodyLayout.visibility = View.GONE
             } else {
-                if ("0" == testSeriesModel.isPaid) {
+                if ("0" == testSeriesModel.getIsPaid()) {
                     binding.bodyLayout.visibility = View.VISIBLE
                 } else {
                     binding.bodyLayout.visibility = View.GONE

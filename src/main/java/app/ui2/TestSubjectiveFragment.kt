@@ -63,15 +63,15 @@ class TestSubjectiveFragment : PaymentFragment(), TestTitleView, DiscountApplyVi
     }
 
     private var purchaseStatus: String? = null
-    private lateinit var binding: SwipeListBinding
-    private lateinit var recyclerAdapter: TestSubjectiveAdapter
+    lateinit var binding: SwipeListBinding
+    lateinit var recyclerAdapter: TestSubjectiveAdapter
     private lateinit var paymentsBinding: PaymentDialogBinding
     private var extraInfo: String? = null
     private lateinit var errorMessageView: ErrorMessageView
     private lateinit var testSeriesViewModel: TestSeriesViewModel
     private var isLoaded = false
-    private lateinit var testSeriesModel: TestSeriesModel
-    private lateinit var recyclerList: List<TestSubjectiveModel>
+    lateinit var testSeriesModel: TestSeriesModel
+    lateinit var recyclerList: List<TestSubjectiveModel>
     private lateinit var fragment: TestSubjectiveFragment
     private var showPurchaseButton = false
     private lateinit var billingManager: BillingManager
@@ -306,7 +306,7 @@ class TestSubjectiveFragment : PaymentFragment(), TestTitleView, DiscountApplyVi
 
     }
 
-    private fun copySubjectiveList(list: List<TestSubjectiveModel>): List<TestSubjectiveModel> {
+    fun copySubjectiveList(list: List<TestSubjectiveModel>): List<TestSubjectiveModel> {
         val arrayList = ArrayList<TestSubjectiveModel>()
         for (subjectiveModel in list) {
             arrayList.add(subjectiveModel)

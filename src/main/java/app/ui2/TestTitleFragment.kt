@@ -155,7 +155,7 @@ class TestTitleFragment : PaymentFragment(), TestTitleView, DiscountApplyView,
     override fun showTestTitle(testTitleModel: TestTitleModel) {
         // A lead is recorded only for an unpaid series ("0") that opens a test flagged free ("1").
         // Both flags are compared as strings.
-        if (testSeriesModel.isPaid == "0" && testTitleModel.freeFlag == "1") {
+        if (testSeriesModel.getIsPaid() == "0" && testTitleModel.freeFlag == "1") {
             insertLead("Free Attempt", 3, testSeriesModel.id.toInt())
         }
 
@@ -223,7 +223,7 @@ class TestTitleFragment : PaymentFragment(), TestTitleView, DiscountApplyView,
         binding.swipeRefresh.isRefreshing = false
         // An empty list shows the no-data layout only when the series is paid. For an unpaid
         // series, the empty list still reaches the adapter so the mock-test layout can appear.
-        if (AppUtils.isListEmpty(testTitleModelList) && "0" != testSeriesModel.isPaid) {
+        if (AppUtils.isListEmpty(testTitleModelList) && "0" != testSeriesModel.getIsPaid()) {
             binding.testTitleList.visibility = View.GONE
             binding.noDataLayout.visibility = View.VISIBLE
             return
@@ -238,7 +238,7 @@ class TestTitleFragment : PaymentFragment(), TestTitleView, DiscountApplyView,
         if (AppUtils.hasStudyPass()) {
             binding.mockTestLayout.visibility = View.GONE
         } else {
-            if ("0" == testSeriesModel.isPaid) {
+            if ("0" == testSeriesModel.getIsPaid()) {
                 binding.mockTestLayout.visibility = View.VISIBLE
             } else {
                 binding.mockTestLayout.visibility = View.GONE
