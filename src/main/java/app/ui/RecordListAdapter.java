@@ -640,7 +640,7 @@ public final class RecordListAdapter
     }
 
     @Override
-    public void onLiveVideoQualitySelected(QualityModel quality, LiveVideoModel video) {
+    public void onLiveQualitySelected(QualityModel quality, LiveVideoModel video) {
 
     }
 
@@ -803,6 +803,7 @@ public final class RecordListAdapter
     }
 
     public final class UpcomingViewHolder extends RecyclerView.ViewHolder {
+        public final RecordListAdapter adapter = RecordListAdapter.this;
         public TextView titleView;
         public ImageView iconView;
         public TextView upcomingText;
