@@ -146,4 +146,7 @@ public final class FinanceMainHomeBinding implements ViewBinding {
     public LinearLayout getRoot() {
         return root;
     }
+
+    // The scroll the Kotlin animators move (the one the fragment animates from).
+    public final NestedScrollView getScrollContent() { return nestedScroll; }
 }

@@ -144,4 +144,7 @@ public final class MarketFinanceBinding implements ViewBinding {
     public View getRoot() {
         return rootView;
     }
+
+    // The scroll the Kotlin animators move (the one the fragment animates from).
+    public final NestedScrollView getScrollView() { return nestedScroll; }
 }

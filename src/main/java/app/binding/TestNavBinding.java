@@ -646,4 +646,7 @@ public final class TestNavBinding implements ViewBinding {
     public final LinearLayout getNoNetworkLayout() { return (LinearLayout) testNav2; }
     public final SwipeRefreshLayout getSwipeRefresh() { return (SwipeRefreshLayout) testNav3; }
     public final RecyclerView getTestSubjectiveList() { return (RecyclerView) testNav4; }
+
+    // The quiz subjective screen's scroll-end check reads the same scroll view as scrollContent.
+    public final androidx.core.widget.NestedScrollView getScrollContent() { return (androidx.core.widget.NestedScrollView) testNav1; }
 }
