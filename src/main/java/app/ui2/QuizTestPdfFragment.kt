@@ -1,5 +1,6 @@
 package app.ui2
 
+import app.ui2.CallbackDispatcher as QuizPdfRefreshListener
 import android.app.Dialog
 import android.content.Intent
 import android.graphics.drawable.ColorDrawable
@@ -22,7 +23,7 @@ import common.CombinedFragmentBinding
 import app.contracts.DiscountApplyView
 import app.contracts.TestSeriesListener
 import app.contracts.TestTitleView
-import app.ui.ClickDispatcher
+import app.ui.CourseActionClickListener as ClickDispatcher
 import app.ui.TestTitleAdapter2
 import app.ui3.AppUtils
 import com.tornevo.core.activity.TestActivity

@@ -1,5 +1,6 @@
 package app.ui2
 
+import app.ui2.CallbackDispatcher as QuizPdfRefreshListener
 import android.app.Dialog
 import android.content.Intent
 import android.graphics.Color
@@ -28,7 +29,7 @@ import app.contracts.DiscountApplyView
 import app.contracts.ErrorTextView
 import app.contracts.TestTitleView
 import logging.Logger2
-import app.ui.ClickDispatcher
+import app.ui.CourseActionClickListener as ClickDispatcher
 import app.ui.ClickDispatcher2
 import app.ui.DispatchRunnable
 import app.ui.TestTitleAdapter
@@ -53,14 +54,14 @@ import com.spayee.bewisekota.reader.R
 class QuizTestTitleFragment : PaymentFragment(), TestTitleView, DiscountApplyView, TestTitleAdapter.TestTitleAdapterListener, ErrorTextView {
 
     private lateinit var binding: ScrollRefreshBinding
-    private lateinit var paymentsBinding: PaymentDialogBinding
+    lateinit var paymentsBinding: PaymentDialogBinding
     lateinit var dialogBinding: DialogMaxAttemptBinding
-    private lateinit var testSeriesModel: QuizTestSeriesDataModel
+    lateinit var testSeriesModel: QuizTestSeriesDataModel
     private lateinit var testSeriesViewModel: TestSeriesViewModel
-    private lateinit var recyclerList: List<TestTitleModel>
+    lateinit var recyclerList: List<TestTitleModel>
     private var subjectId: String? = null
-    private var isLoading: Boolean = false
-    private lateinit var recyclerAdapter: TestTitleAdapter
+    var isLoading: Boolean = false
+    lateinit var recyclerAdapter: TestTitleAdapter
     private var refreshOnResume: Boolean = false
     private lateinit var paymentHelper4: BillingManager
     private lateinit var listener: TestSeriesListener
