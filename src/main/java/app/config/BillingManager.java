@@ -159,7 +159,7 @@ public final class BillingManager implements PurchasesUpdatedListener, Purchases
                 if (product != null) {
                     BillingFlowParams.ProductDetailsParams.Builder billingFlowParams = BillingFlowParams.ProductDetailsParams.newBuilder();
                     billingFlowParams.setProductDetails(product);
-                    List productDetailsParamsList = c2.y_2.C0(billingFlowParams.build());
+                    List productDetailsParamsList = kotlin.collections.CollectionsKt.listOf(billingFlowParams.build());
                     BillingFlowParams.Builder paramsBuilder = BillingFlowParams.newBuilder();
                     paramsBuilder.setProductDetailsParamsList(productDetailsParamsList);
                     BillingFlowParams params = paramsBuilder.build();

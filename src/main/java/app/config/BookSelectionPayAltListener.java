@@ -32,7 +32,7 @@ public final class BookSelectionPayAltListener implements View.OnClickListener {
 	public final PaymentDialogHelper owner;
 	@Override
 	public void onClick(View view) {
-		h.n_2 bookSelectionDialog = this.bookSelectionDialog;
+		androidx.appcompat.app.AppCompatDialog bookSelectionDialog = this.bookSelectionDialog;
 		PaymentDialogHelper paymentDialogHelper = this.owner;
 		CustomPaymentViewModel customPaymentViewModel = this.customPaymentViewModel;
 		CustomOrderModel customOrderModel = this.orderModel;

@@ -33,7 +33,7 @@ public final class BookSelectionPayListener implements View.OnClickListener {
 	public final PaymentDialogBinding paymentsBinding;
 	@Override
 	public void onClick(View view) {
-		h.n_2 bookSelectionDialog = this.bookSelectionDialog;
+		androidx.appcompat.app.AppCompatDialog bookSelectionDialog = this.bookSelectionDialog;
 		PaymentDialogHelper paymentDialogHelper = this.owner;
 		CustomPaymentViewModel customPaymentViewModel = this.customPaymentViewModel;
 		CustomOrderModel customOrderModel = this.orderModel;

@@ -25,7 +25,7 @@ public final class OrderPaymentClickListener implements View.OnClickListener {
 	public void onClick(View view) {
         switch (variant) {
             case 0:
-                h.n_2 bottomSheetDialog = this.bookSelectionDialog;
+                androidx.appcompat.app.AppCompatDialog bottomSheetDialog = this.bookSelectionDialog;
                 CustomOrderModel customOrderModel = this.orderModel;
                 PaymentDialogHelper paymentDialogHelper = this.owner;
                 CustomPaymentViewModel customPaymentViewModel = this.customPaymentViewModel;
@@ -46,7 +46,7 @@ public final class OrderPaymentClickListener implements View.OnClickListener {
             default:
                 CustomOrderModel customOrderModel2 = this.orderModel;
                 PaymentDialogHelper paymentDialogHelper2 = this.owner;
-                h.n_2 bottomSheetDialog2 = this.bookSelectionDialog;
+                androidx.appcompat.app.AppCompatDialog bottomSheetDialog2 = this.bookSelectionDialog;
                 CustomPaymentViewModel customPaymentViewModel2 = this.customPaymentViewModel;
                 CustomPaymentListener customPaymentListener2 = this.customPaymentListener;
                 Intrinsics.checkNotNullParameter(customOrderModel2, "$orderModel");

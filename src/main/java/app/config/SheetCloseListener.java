@@ -18,7 +18,7 @@ public final class SheetCloseListener implements View.OnClickListener {
         switch (variant) {
             case 0:
                 PaymentDialogHelper paymentDialogHelper = this.owner;
-                h.n_2 bookSelectionDialog = this.bottomSheetDialog;
+                androidx.appcompat.app.AppCompatDialog bookSelectionDialog = this.bottomSheetDialog;
                 Intrinsics.checkNotNullParameter(paymentDialogHelper, "this$0");
                 Intrinsics.checkNotNullParameter(bookSelectionDialog, "$bottomSheetDialog");
                 // The owner's close callback runs before the dialog is dismissed, so it can still
@@ -28,7 +28,7 @@ public final class SheetCloseListener implements View.OnClickListener {
                 return;
             default:
                 PaymentDialogHelper paymentDialogHelper2 = this.owner;
-                h.n_2 bookSelectionDialog2 = this.bottomSheetDialog;
+                androidx.appcompat.app.AppCompatDialog bookSelectionDialog2 = this.bottomSheetDialog;
                 Intrinsics.checkNotNullParameter(paymentDialogHelper2, "this$0");
                 Intrinsics.checkNotNullParameter(bookSelectionDialog2, "$bottomSheetDialog");
                 paymentDialogHelper2.closeCallback.onClose();

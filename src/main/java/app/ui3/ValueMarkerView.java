@@ -20,7 +20,7 @@ public final class ValueMarkerView extends MarkerView {
 
     @Override // com.github.mikephil.charting.components.MarkerView
     public final void refreshContent(Entry entry, Highlight highlight) {
-        this.valueText.setText(StringBuilderFactory.create("Value: ").append(entry.getY()).toString());
+        this.valueText.setText(b_2.l("Value: ").append(entry.getY()).toString());
         super.refreshContent(entry, highlight);
     }
 

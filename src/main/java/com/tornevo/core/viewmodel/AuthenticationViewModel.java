@@ -1,21 +1,31 @@
 package com.tornevo.core.viewmodel;
 
+import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Context;
+import android.content.Intent;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ProgressBar;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.lifecycle.AndroidViewModel;
 
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.tornevo.core.model.CustomResponse;
 import com.tornevo.core.model.NewSignUpPostModel;
 import com.tornevo.core.model.OTPSignInResponse;
+import com.tornevo.core.activity.MainActivity;
+import com.tornevo.core.model.SignInModel;
+import com.tornevo.core.model.SignInResponse;
 import com.tornevo.core.model.SignUpResponse;
+import com.tornevo.core.model.SocialSignInResponse;
 import com.tornevo.core.model.StatusResponseModel;
+import com.tornevo.core.model.UpdateNameResponse;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -96,6 +106,108 @@ public class AuthenticationViewModel extends AndroidViewModel {
         fields.put("batch", batch);
         view.showLoading();
         signUp(fields, view, view::hideLoading);
+    }
+
+    /** Email and password sign-in: the user is saved and the main screen opens, else the server's message shows. */
+    public void signIn(Activity activity, String email, String password, LoginPrefs loginPrefs, ProgressBar progressBar) {
+        progressBar.setVisibility(View.VISIBLE);
+        ApiClient.getInstance().getApi().postUserLogin(email, password, loginPrefs.getFbToken(), AppUtils.getAndroidId(activity))
+                .enqueue(new Callback<SignInResponse>() {
+                    @Override
+                    public void onResponse(@NonNull Call<SignInResponse> call, @NonNull Response<SignInResponse> response) {
+                        progressBar.setVisibility(View.GONE);
+                        SignInResponse body = response.body();
+                        if (body != null && body.getStatus() == 200 && body.getData() != null) {
+                            signedIn(activity, loginPrefs, body.getData());
+                        } else {
+                            Toast.makeText(activity, body != null ? body.getMessage() : response.message(), Toast.LENGTH_SHORT).show();
+                        }
+                    }
+
+                    @Override
+                    public void onFailure(@NonNull Call<SignInResponse> call, @NonNull Throwable t) {
+                        progressBar.setVisibility(View.GONE);
+                        Toast.makeText(activity, t.getMessage(), Toast.LENGTH_SHORT).show();
+                    }
+                });
+    }
+
+    /**
+     * Sign-in with a social account (signInOption names it, e.g. "google"); name, uid, phone and
+     * email come from the account. The dialog, when given, closes with the answer.
+     */
+    public void socialSignIn(Activity activity, String name, String uid, String phone, String email, LoginPrefs loginPrefs,
+                             ProgressBar progressBar, String signInOption, int attempt, GoogleSignInAccount account, Dialog dialog) {
+        progressBar.setVisibility(View.VISIBLE);
+        ApiClient.getInstance().getApi().postSocialLogin(name, uid, AppUtils.getAndroidId(activity), loginPrefs.getFbToken(), phone, email)
+                .enqueue(new Callback<SocialSignInResponse>() {
+                    @Override
+                    public void onResponse(@NonNull Call<SocialSignInResponse> call, @NonNull Response<SocialSignInResponse> response) {
+                        progressBar.setVisibility(View.GONE);
+                        if (dialog != null) dialog.dismiss();
+                        SocialSignInResponse body = response.body();
+                        if (body != null && body.getStatus() == 200 && body.getData() != null) {
+                            signedIn(activity, loginPrefs, body.getData());
+                        } else {
+                            Toast.makeText(activity, body != null ? body.getMessage() : response.message(), Toast.LENGTH_SHORT).show();
+                        }
+                    }
+
+                    @Override
+                    public void onFailure(@NonNull Call<SocialSignInResponse> call, @NonNull Throwable t) {
+                        progressBar.setVisibility(View.GONE);
+                        if (dialog != null) dialog.dismiss();
+                        Toast.makeText(activity, t.getMessage(), Toast.LENGTH_SHORT).show();
+                    }
+                });
+    }
+
+    private static void signedIn(Activity activity, LoginPrefs loginPrefs, SignInModel user) {
+        loginPrefs.saveSignIn(user);
+        Intent intent = new Intent(activity, MainActivity.class);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        activity.startActivity(intent);
+        activity.finish();
+    }
+
+    /** Forgotten password: an OTP goes to the registered email or phone; the screen shows the server's message. */
+    public void verifyEmailForOtp(String emailOrPhone, BaseView view) {
+        ApiClient.getInstance().getApi().checkEmailForReset(emailOrPhone).enqueue(new BaseViewReply<UpdateNameResponse>(view) {
+            @Override
+            void onData(UpdateNameResponse body) {
+                view.showMessage(body.getData(), body.getMessage());
+            }
+        });
+    }
+
+    /** Checks the OTP of a password reset; the screen is told "1" when it is right, "0" otherwise. */
+    public void resetPasswordVerifyOTP(String emailOrPhone, String otp, BaseView view) {
+        ApiClient.getInstance().getApi().verifyOtpByEmail(emailOrPhone, otp).enqueue(new BaseViewReply<OTPSignInResponse>(view) {
+            @Override
+            void onData(OTPSignInResponse body) {
+                view.showMessage(body.getStatus() == 200 ? "1" : "0", body.getMessage());
+            }
+        });
+    }
+
+    /** Completes an OTP sign-up with the profile fields the user entered. */
+    public void updateProfileThroughOTP(HashMap<String, String> fields, SignUpView view) {
+        ApiClient.getInstance().getApi().postUpdateProfile(fields).enqueue(new Callback<StatusResponseModel>() {
+            @Override
+            public void onResponse(@NonNull Call<StatusResponseModel> call, @NonNull Response<StatusResponseModel> response) {
+                StatusResponseModel body = response.body();
+                if (body != null && body.getStatus() == 200) {
+                    view.onSignUpSuccess(null);
+                } else {
+                    view.showSignUpError(body != null ? body.getMessage() : response.message());
+                }
+            }
+
+            @Override
+            public void onFailure(@NonNull Call<StatusResponseModel> call, @NonNull Throwable t) {
+                view.showSignUpError(t.getMessage());
+            }
+        });
     }
 
     /** Sends an OTP to the phone; the screen shows the code entry when it is on its way. */

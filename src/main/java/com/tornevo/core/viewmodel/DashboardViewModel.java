@@ -16,6 +16,7 @@ import com.tornevo.core.model.CourseModel;
 import com.tornevo.core.model.CustomResponse;
 import com.tornevo.core.model.DeletedDisabledItemsResponseModel;
 import com.tornevo.core.model.FeaturedDiscountsResponseModel;
+import com.tornevo.core.model.GeneralResponse;
 import com.tornevo.core.model.PaymentResponse;
 import com.tornevo.core.model.SliderModel;
 import com.tornevo.core.model.SliderResponse;
@@ -204,6 +205,25 @@ public class DashboardViewModel extends AndroidViewModel {
         track(ApiClient.getInstance().getApi().postTeacherRating(body)).enqueue(new BaseViewReply<CustomResponse>(view) {
             @Override
             void onData(CustomResponse body) {
+            }
+        });
+    }
+
+    /** The user's profile, kept as "USER_DETAILS" for the screens that read it; the view, when given, hears the end. */
+    public void getUserDetails(BaseView view) {
+        Call<GeneralResponse> call = ApiClient.getInstance().getApi().fetchUserDetails(Integer.valueOf(LoginPrefs.getInstance().getUserId()));
+        track(call).enqueue(new Callback<GeneralResponse>() {
+            @Override
+            public void onResponse(@NonNull Call<GeneralResponse> call, @NonNull Response<GeneralResponse> response) {
+                if (response.isSuccessful() && response.body() != null && !AppUtils.isListEmpty(response.body().getData())) {
+                    prefs.edit().putString("USER_DETAILS", gson.toJson(response.body().getData().get(0))).apply();
+                }
+                if (view != null) view.hideLoading();
+            }
+
+            @Override
+            public void onFailure(@NonNull Call<GeneralResponse> call, @NonNull Throwable t) {
+                if (view != null) view.showError(t.getMessage());
             }
         });
     }
