@@ -130,6 +130,11 @@ public final class BillingManager implements PurchasesUpdatedListener, Purchases
         manager.queryPurchasesAsync(param.build(), this);
     }
 
+    /** The payment sheet's Play Billing button: the purchase flow starts. */
+    public final void onClose() {
+        launchPurchaseFlow();
+    }
+
     public final void launchPurchaseFlow() {
         this.activity.hideLoading();
         // Without a ready connection the purchase is deferred: the flag is set and the flow

@@ -2,6 +2,7 @@ package app.config
 
 import android.annotation.SuppressLint
 import android.content.Context
+import android.content.DialogInterface
 import android.content.Intent
 import android.content.SharedPreferences
 import android.view.LayoutInflater
@@ -30,9 +31,12 @@ import common.CombinedFragmentBinding
  * Builds and shows the payment flows for one purchase: the interested-payment dialog, the test
  * pass choice sheet, the payment form activity or the order placement bottom sheet.
  */
-class PaymentDialogHelper(private val context: Context, private val playBillingHelper: BillingManager) {
+class PaymentDialogHelper(@JvmField val context: Context, private val playBillingHelper: BillingManager) {
 
-    private val preferences: SharedPreferences
+    @JvmField val preferences: SharedPreferences
+
+    /** The Play Billing button's action: the purchase flow of the billing helper. */
+    @JvmField val closeCallback: BillingManager = playBillingHelper
 
     private val testPassActive: Boolean
     private val hidePriceRow: Boolean
@@ -293,4 +297,32 @@ class PaymentDialogHelper(private val context: Context, private val playBillingH
         }
     }
 
+
+    companion object {
+        /** The plain flow's payment sheet closed: the screen hears the payment was not made. */
+        @JvmStatic
+        fun `showPaymentDialog$lambda$5$lambda$1`(helper: PaymentDialogHelper, dialog: DialogInterface) {
+            (helper.context as? CustomPaymentListener)?.onPaymentCancelled()
+        }
+
+        /** The discounted flow's payment sheet closed: as in the plain flow. */
+        @JvmStatic
+        fun `showPaymentDialog$lambda$4`(helper: PaymentDialogHelper, dialog: DialogInterface) {
+            (helper.context as? CustomPaymentListener)?.onPaymentCancelled()
+        }
+
+        /** QR payment chosen in the plain flow: the sheet closes and the QR scanner opens. */
+        @JvmStatic
+        fun `showCustomPaymentDialog$lambda$10$lambda$9`(orderModel: CustomOrderModel, helper: PaymentDialogHelper, sheet: BottomSheetDialog, customPaymentViewModel: CustomPaymentViewModel, customPaymentListener: CustomPaymentListener, view: View) {
+            sheet.dismiss()
+            customPaymentListener.openScanQr()
+        }
+
+        /** QR payment chosen in the discounted flow: as in the plain flow. */
+        @JvmStatic
+        fun `showPaymentDialog$lambda$14$lambda$13`(orderModel: CustomOrderModel, helper: PaymentDialogHelper, sheet: BottomSheetDialog, customPaymentViewModel: CustomPaymentViewModel, customPaymentListener: CustomPaymentListener, view: View) {
+            sheet.dismiss()
+            customPaymentListener.openScanQr()
+        }
+    }
 }
