@@ -110,16 +110,16 @@ public final class DispatchRunnable implements Runnable {
                 ((RecyclerView) fragment.binding.recyclerView).post(new ListNotifyRunnable(fragment, 1));
                 fragment.loadingMore = Boolean.FALSE;
                 // Same 10-item paging as case 1: 20 shown and 35 loaded appends items 20 to 29.
-                int max = fragment.courseAdapter.getItemCount() + 10;
-                if (fragment.courses.size() > max) {
+                int max = fragment.featuredAdapter.getItemCount() + 10;
+                if (fragment.featuredCourses.size() > max) {
                     Logger2.log("Adding 10 more");
-                    CourseAdapter adapter = fragment.courseAdapter;
-                    adapter.appendCourses(fragment.courses.subList(adapter.getItemCount(), max));
+                    CourseAdapter adapter = fragment.featuredAdapter;
+                    adapter.appendCourses(fragment.featuredCourses.subList(adapter.getItemCount(), max));
                     return;
                 }
-                Logger2.log("Final add %s", fragment.courses.size());
-                CourseAdapter adapter = fragment.courseAdapter;
-                adapter.appendCourses(fragment.courses.subList(adapter.getItemCount(), fragment.courses.size()));
+                Logger2.log("Final add %s", fragment.featuredCourses.size());
+                CourseAdapter adapter = fragment.featuredAdapter;
+                adapter.appendCourses(fragment.featuredCourses.subList(adapter.getItemCount(), fragment.featuredCourses.size()));
                 return;
             }
             case 3: {
@@ -205,9 +205,9 @@ public final class DispatchRunnable implements Runnable {
                     }
                     // Drops the last item (the adapter must be non-empty) and reports its removal
                     // at the new count, which equals its old index.
-                    adapter2.items.remove(adapter2.getItemCount() - 1);
+                    adapter2.questions.remove(adapter2.getItemCount() - 1);
                     adapter2.notifyItemRemoved(adapter2.getItemCount());
-                    fragment.loadingMore = false;
+                    fragment.isLoadingMore = false;
                     TestQuestionAdapter adapter3 = fragment.adapter;
                     if (adapter3 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("adapter");
@@ -217,7 +217,7 @@ public final class DispatchRunnable implements Runnable {
                     int itemCount = adapter3.getItemCount() + 10;
                     // A full page is taken from both lists only when each holds more than
                     // itemCount items.
-                    if (fragment.primaryQuestions.size() > itemCount && fragment.secondaryQuestions.size() > itemCount) {
+                    if (fragment.attempts.size() > itemCount && fragment.secondaryAttempts.size() > itemCount) {
                         TestQuestionAdapter adapter4 = fragment.adapter;
                         if (adapter4 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("adapter");
@@ -225,8 +225,8 @@ public final class DispatchRunnable implements Runnable {
                         }
                         // Both sublists start at the same adapter count, so the two lists are
                         // paged in step.
-                        List<NewTestQuestionCombinedModel> subList = fragment.primaryQuestions.subList(adapter4.getItemCount(), itemCount);
-                        List<NewTestQuestionCombinedModel> list = fragment.secondaryQuestions;
+                        List<NewTestQuestionCombinedModel> subList = fragment.attempts.subList(adapter4.getItemCount(), itemCount);
+                        List<NewTestQuestionCombinedModel> list = fragment.secondaryAttempts;
                         TestQuestionAdapter adapter5 = fragment.adapter;
                         if (adapter5 != null) {
                             adapter4.addQuestions(subList, list.subList(adapter5.getItemCount(), itemCount));
@@ -235,26 +235,26 @@ public final class DispatchRunnable implements Runnable {
                             Intrinsics.throwUninitializedPropertyAccessException("adapter");
                             throw null;
                         }
-                    } else if (fragment.primaryQuestions.size() > itemCount) {
+                    } else if (fragment.attempts.size() > itemCount) {
                         TestQuestionAdapter adapter6 = fragment.adapter;
                         if (adapter6 != null) {
-                            adapter6.addQuestions(fragment.primaryQuestions.subList(adapter6.getItemCount(), itemCount), new ArrayList());
+                            adapter6.addQuestions(fragment.attempts.subList(adapter6.getItemCount(), itemCount), new ArrayList());
                             return;
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("adapter");
                             throw null;
                         }
-                    } else if (!AppUtils.isListEmpty(fragment.secondaryQuestions)) {
+                    } else if (!AppUtils.isListEmpty(fragment.secondaryAttempts)) {
                         TestQuestionAdapter adapter7 = fragment.adapter;
                         if (adapter7 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("adapter");
                             throw null;
                         }
-                        List<NewTestQuestionCombinedModel> subList2 = fragment.primaryQuestions.subList(adapter7.getItemCount(), fragment.primaryQuestions.size());
-                        List<NewTestQuestionCombinedModel> list2 = fragment.secondaryQuestions;
+                        List<NewTestQuestionCombinedModel> subList2 = fragment.attempts.subList(adapter7.getItemCount(), fragment.attempts.size());
+                        List<NewTestQuestionCombinedModel> list2 = fragment.secondaryAttempts;
                         TestQuestionAdapter adapter8 = fragment.adapter;
                         if (adapter8 != null) {
-                            adapter7.addQuestions(subList2, list2.subList(adapter8.getItemCount(), fragment.secondaryQuestions.size()));
+                            adapter7.addQuestions(subList2, list2.subList(adapter8.getItemCount(), fragment.secondaryAttempts.size()));
                             return;
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("adapter");
@@ -263,7 +263,7 @@ public final class DispatchRunnable implements Runnable {
                     } else {
                         TestQuestionAdapter adapter9 = fragment.adapter;
                         if (adapter9 != null) {
-                            adapter9.addQuestions(fragment.primaryQuestions.subList(adapter9.getItemCount(), fragment.primaryQuestions.size()), new ArrayList());
+                            adapter9.addQuestions(fragment.attempts.subList(adapter9.getItemCount(), fragment.attempts.size()), new ArrayList());
                             return;
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("adapter");
@@ -456,42 +456,42 @@ public final class DispatchRunnable implements Runnable {
             }
             case 11: {
                 OmrResultFragment fragment = (OmrResultFragment) target;
-                int i6 = OmrResultFragment.DEFAULT_OFFSET;
+                int i6 = OmrResultFragment.initialCount;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 try {
-                    OmrResultAdapter omrResultAdapter = fragment.adapter;
+                    OmrResultAdapter omrResultAdapter = fragment.attemptAdapter;
                     if (omrResultAdapter != null) {
                         // Removes the last row; if the adapter is empty this throws and the catch
                         // below logs it.
-                        omrResultAdapter.items.remove(omrResultAdapter.getItemCount() - 1);
+                        omrResultAdapter.attempts.remove(omrResultAdapter.getItemCount() - 1);
                         omrResultAdapter.notifyItemRemoved(omrResultAdapter.getItemCount());
-                        fragment.loadingMore = false;
-                        OmrResultAdapter omrResultAdapter2 = fragment.adapter;
+                        fragment.isLoadingMore = false;
+                        OmrResultAdapter omrResultAdapter2 = fragment.attemptAdapter;
                         if (omrResultAdapter2 != null) {
                             // Next page end is 10 past what is shown.
                             int itemCount6 = omrResultAdapter2.getItemCount() + 10;
-                            if (fragment.resultList.size() > itemCount6) {
-                                OmrResultAdapter omrResultAdapter3 = fragment.adapter;
+                            if (fragment.attempts.size() > itemCount6) {
+                                OmrResultAdapter omrResultAdapter3 = fragment.attemptAdapter;
                                 if (omrResultAdapter3 != null) {
-                                    omrResultAdapter3.addItems(fragment.resultList.subList(omrResultAdapter3.getItemCount(), itemCount6));
+                                    omrResultAdapter3.addAttempts(fragment.attempts.subList(omrResultAdapter3.getItemCount(), itemCount6));
                                     return;
                                 } else {
                                     Intrinsics.throwUninitializedPropertyAccessException("adapter");
                                     throw null;
                                 }
-                            } else if (fragment.resultList.size() > itemCount6) {
-                                OmrResultAdapter omrResultAdapter4 = fragment.adapter;
+                            } else if (fragment.attempts.size() > itemCount6) {
+                                OmrResultAdapter omrResultAdapter4 = fragment.attemptAdapter;
                                 if (omrResultAdapter4 != null) {
-                                    omrResultAdapter4.addItems(fragment.resultList.subList(omrResultAdapter4.getItemCount(), itemCount6));
+                                    omrResultAdapter4.addAttempts(fragment.attempts.subList(omrResultAdapter4.getItemCount(), itemCount6));
                                     return;
                                 } else {
                                     Intrinsics.throwUninitializedPropertyAccessException("adapter");
                                     throw null;
                                 }
                             } else {
-                                OmrResultAdapter omrResultAdapter5 = fragment.adapter;
+                                OmrResultAdapter omrResultAdapter5 = fragment.attemptAdapter;
                                 if (omrResultAdapter5 != null) {
-                                    omrResultAdapter5.addItems(fragment.resultList.subList(omrResultAdapter5.getItemCount(), fragment.resultList.size()));
+                                    omrResultAdapter5.addAttempts(fragment.attempts.subList(omrResultAdapter5.getItemCount(), fragment.attempts.size()));
                                     return;
                                 } else {
                                     Intrinsics.throwUninitializedPropertyAccessException("adapter");
