@@ -130,6 +130,11 @@ public final class BillingManager implements PurchasesUpdatedListener, Purchases
         manager.queryPurchasesAsync(param.build(), this);
     }
 
+    /** The payment sheet's Play Billing button: the purchase flow starts. */
+    public final void onClose() {
+        launchPurchaseFlow();
+    }
+
     public final void launchPurchaseFlow() {
         this.activity.hideLoading();
         // Without a ready connection the purchase is deferred: the flag is set and the flow
@@ -159,7 +164,7 @@ public final class BillingManager implements PurchasesUpdatedListener, Purchases
                 if (product != null) {
                     BillingFlowParams.ProductDetailsParams.Builder billingFlowParams = BillingFlowParams.ProductDetailsParams.newBuilder();
                     billingFlowParams.setProductDetails(product);
-                    List productDetailsParamsList = c2.y_2.C0(billingFlowParams.build());
+                    List productDetailsParamsList = kotlin.collections.CollectionsKt.listOf(billingFlowParams.build());
                     BillingFlowParams.Builder paramsBuilder = BillingFlowParams.newBuilder();
                     paramsBuilder.setProductDetailsParamsList(productDetailsParamsList);
                     BillingFlowParams params = paramsBuilder.build();

@@ -24,6 +24,7 @@ import com.tornevo.core.model.SignInResponse;
 import com.tornevo.core.model.SocialSignInResponse;
 import com.tornevo.core.model.SignUpResponse;
 import com.tornevo.core.model.StatusResponseModel;
+import com.tornevo.core.model.UpdateNameResponse;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -107,6 +108,26 @@ public class AuthenticationViewModel extends AndroidViewModel {
         fields.put("batch", batch);
         view.showLoading();
         signUp(fields, view, view::hideLoading);
+    }
+
+    /** Forgotten password: an OTP goes to the registered email or phone; the screen shows the server's message. */
+    public void verifyEmailForOtp(String emailOrPhone, BaseView view) {
+        ApiClient.getInstance().getApi().checkEmailForReset(emailOrPhone).enqueue(new BaseViewReply<UpdateNameResponse>(view) {
+            @Override
+            void onData(UpdateNameResponse body) {
+                view.showMessage(body.getData(), body.getMessage());
+            }
+        });
+    }
+
+    /** Checks the OTP of a password reset; the screen is told "1" when it is right, "0" otherwise. */
+    public void resetPasswordVerifyOTP(String emailOrPhone, String otp, BaseView view) {
+        ApiClient.getInstance().getApi().verifyOtpByEmail(emailOrPhone, otp).enqueue(new BaseViewReply<OTPSignInResponse>(view) {
+            @Override
+            void onData(OTPSignInResponse body) {
+                view.showMessage(body.getStatus() == 200 ? "1" : "0", body.getMessage());
+            }
+        });
     }
 
     /** Sends an OTP to the phone; the screen shows the code entry when it is on its way. */
