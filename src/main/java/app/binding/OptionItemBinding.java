@@ -307,6 +307,7 @@ public final class OptionItemBinding implements ViewBinding {
     this.content = testTextview;
     this.extra = textMaths;
     this.footer = text;
+    this.subtitle = layout;
   }
 
   public OptionItemBinding(CardView testTextview, TextView number, RelativeLayout rootView,

@@ -27,6 +27,8 @@ public final class OtpSignUpDropdownBinding implements ViewBinding {
     public Object progressBar;
     public Button signUpButton;
     public Object stateLayout;
+    public Object citySpinner, collegeSpinner, countrySpinner, districtSpinner, dropdownSpinner, editG, progress, stateSpinner, textC;
+    public android.widget.Spinner spinner;
 
     public OtpSignUpDropdownBinding(View rootView) {
         this.rootView = rootView;

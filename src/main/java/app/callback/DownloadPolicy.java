@@ -17,7 +17,7 @@ import java.util.Locale;
  * Shared callbacks: the chat screens' date-header text, and the download queue's enqueue/error
  * callbacks (each constant is handed where callers need one of them).
  */
-public final class DownloadPolicy implements DateFormatter.Formatter, DownloadCallback {
+public final class DownloadPolicy implements DateFormatter.Formatter, DownloadCallback, us.zoom.sdk.InMeetingNotificationHandle {
     public static final DownloadPolicy INSTANCE = new DownloadPolicy(0);
     public static final DownloadPolicy DEFAULT = new DownloadPolicy(1);
     public static final DownloadPolicy ENQUEUE_CALLBACK = new DownloadPolicy(2);

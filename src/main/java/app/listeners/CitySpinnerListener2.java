@@ -9,7 +9,7 @@ import com.tornevo.core.model.signup.City;
 import com.tornevo.core.model.signup.State;
 import com.spayee.bewisekota.reader.R;
 
-import app.binding.OverlayLayoutBinding;
+import app.binding.OtpSignUpDropdownBinding;
 import app.ui3.AppUtils;
 
 import java.util.ArrayList;
@@ -36,7 +36,7 @@ public final class CitySpinnerListener2 implements AdapterView.OnItemSelectedLis
         if (cityIndex >= 0) {
             AppUtils.hideKeyboard(this.activity);
             NewOTPSignUpDropdownAcitivty newOTPSignUpDropdownAcitivty = this.activity;
-            OverlayLayoutBinding overlayLayoutBinding = newOTPSignUpDropdownAcitivty.binding;
+            OtpSignUpDropdownBinding overlayLayoutBinding = newOTPSignUpDropdownAcitivty.binding;
             if (overlayLayoutBinding != null) {
                 newOTPSignUpDropdownAcitivty.selectedCity = ((Spinner) overlayLayoutBinding.citySpinner).getSelectedItem().toString();
                 NewOTPSignUpDropdownAcitivty newOTPSignUpDropdownAcitivty2 = this.activity;
@@ -53,10 +53,10 @@ public final class CitySpinnerListener2 implements AdapterView.OnItemSelectedLis
                 ArrayList<String> arrayList2 = newOTPSignUpDropdownAcitivty2.collegeList;
                 newOTPSignUpDropdownAcitivty2.collegeAdapter = new OtpDropdownAdapterB(newOTPSignUpDropdownAcitivty2, arrayList2);
                 newOTPSignUpDropdownAcitivty2.collegeAdapter.setDropDownViewResource(R.layout.spinner_item);
-                OverlayLayoutBinding overlayLayoutBinding2 = newOTPSignUpDropdownAcitivty2.binding;
+                OtpSignUpDropdownBinding overlayLayoutBinding2 = newOTPSignUpDropdownAcitivty2.binding;
                 if (overlayLayoutBinding2 != null) {
                     ((Spinner) overlayLayoutBinding2.collegeSpinner).setAdapter(newOTPSignUpDropdownAcitivty2.collegeAdapter);
-                    OverlayLayoutBinding overlayLayoutBinding3 = newOTPSignUpDropdownAcitivty2.binding;
+                    OtpSignUpDropdownBinding overlayLayoutBinding3 = newOTPSignUpDropdownAcitivty2.binding;
                     if (overlayLayoutBinding3 != null) {
                         ((Spinner) overlayLayoutBinding3.collegeSpinner).setOnItemSelectedListener(new SignUpSpinnerListener(newOTPSignUpDropdownAcitivty2));
                     } else {

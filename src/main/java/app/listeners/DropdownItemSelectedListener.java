@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.AdapterView;
 import android.widget.Spinner;
 
-import app.binding.OverlayLayoutBinding;
+import app.binding.OtpSignUpDropdownBinding;
 import app.ui3.AppUtils;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -26,7 +26,7 @@ public final class DropdownItemSelectedListener implements AdapterView.OnItemSel
         // so this can fire without a user tap.
         AppUtils.hideKeyboard(this.activity);
         NewOTPSignUpDropdownAcitivty newOTPSignUpDropdownAcitivty = this.activity;
-        OverlayLayoutBinding overlayLayoutBinding = newOTPSignUpDropdownAcitivty.binding;
+        OtpSignUpDropdownBinding overlayLayoutBinding = newOTPSignUpDropdownAcitivty.binding;
         if (overlayLayoutBinding != null) {
             newOTPSignUpDropdownAcitivty.selectedOption = ((Spinner) overlayLayoutBinding.textC).getSelectedItem().toString();
         } else {

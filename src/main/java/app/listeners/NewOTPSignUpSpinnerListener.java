@@ -5,7 +5,7 @@ import android.widget.AdapterView;
 
 import com.tornevo.core.activity.NewOTPSignUpDropdownAcitivty;
 
-import app.binding.OverlayLayoutBinding;
+import app.binding.OtpSignUpDropdownBinding;
 import app.ui3.AppUtils;
 
 public final class NewOTPSignUpSpinnerListener implements AdapterView.OnItemSelectedListener {
@@ -16,7 +16,7 @@ public final class NewOTPSignUpSpinnerListener implements AdapterView.OnItemSele
     public final void onItemSelected(final AdapterView<?> adapterView, final View view, final int n, final long n2) {
         AppUtils.hideKeyboard(this.activity);
         final NewOTPSignUpDropdownAcitivty activity = this.activity;
-        final OverlayLayoutBinding binding = activity.binding;
+        final OtpSignUpDropdownBinding binding = activity.binding;
         if (binding != null) {
             activity.selectedDropdownValue = binding.spinner.getSelectedItem().toString();
             return;

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.AdapterView;
 import android.widget.Spinner;
 
-import app.binding.OverlayLayoutBinding;
+import app.binding.OtpSignUpDropdownBinding;
 import app.ui3.AppUtils;
 
 import com.tornevo.core.activity.NewOTPSignUpDropdownAcitivty;
@@ -23,7 +23,7 @@ public final class OtpSpinnerSelectionListener implements AdapterView.OnItemSele
     public final void onItemSelected(AdapterView<?> adapterView, View view, int position, long id) {
         AppUtils.hideKeyboard(this.activity);
         NewOTPSignUpDropdownAcitivty newOTPSignUpDropdownAcitivty = this.activity;
-        OverlayLayoutBinding overlayLayoutBinding = newOTPSignUpDropdownAcitivty.binding;
+        OtpSignUpDropdownBinding overlayLayoutBinding = newOTPSignUpDropdownAcitivty.binding;
         // Stores the selected item's text; a null selected item would throw here.
         newOTPSignUpDropdownAcitivty.selectedDropdown = ((Spinner) overlayLayoutBinding.progress).getSelectedItem().toString();
     }

@@ -6,7 +6,7 @@ import android.widget.Spinner;
 
 import com.tornevo.core.activity.NewOTPSignUpDropdownAcitivty;
 
-import app.binding.OverlayLayoutBinding;
+import app.binding.OtpSignUpDropdownBinding;
 import app.ui3.AppUtils;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -28,7 +28,7 @@ public final class SignUpSpinnerListener implements AdapterView.OnItemSelectedLi
             NewOTPSignUpDropdownAcitivty host = this.activity;
             AppUtils.hideKeyboard(host);
             NewOTPSignUpDropdownAcitivty newOTPSignUpDropdownAcitivty = this.activity;
-            OverlayLayoutBinding binding = newOTPSignUpDropdownAcitivty.binding;
+            OtpSignUpDropdownBinding binding = newOTPSignUpDropdownAcitivty.binding;
             if (binding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;

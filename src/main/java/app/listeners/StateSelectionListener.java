@@ -6,7 +6,7 @@ import android.widget.Spinner;
 
 import com.tornevo.core.activity.NewOTPSignUpDropdownAcitivty;
 import com.tornevo.core.model.signup.State;
-import app.binding.OverlayLayoutBinding;
+import app.binding.OtpSignUpDropdownBinding;
 import app.ui3.AppUtils;
 import com.spayee.bewisekota.reader.R;
 import kotlin.jvm.internal.Intrinsics;
@@ -35,7 +35,7 @@ public final class StateSelectionListener implements AdapterView.OnItemSelectedL
         if (i2 >= 0) {
             AppUtils.hideKeyboard(this.f$0);
             NewOTPSignUpDropdownAcitivty newOTPSignUpDropdownAcitivty = this.f$0;
-            OverlayLayoutBinding overlayLayoutBinding = newOTPSignUpDropdownAcitivty.binding;
+            OtpSignUpDropdownBinding overlayLayoutBinding = newOTPSignUpDropdownAcitivty.binding;
             if (overlayLayoutBinding != null) {
                 newOTPSignUpDropdownAcitivty.selectedState = ((Spinner) overlayLayoutBinding.stateSpinner).getSelectedItem().toString();
                 NewOTPSignUpDropdownAcitivty newOTPSignUpDropdownAcitivty2 = this.f$0;
@@ -55,10 +55,10 @@ public final class StateSelectionListener implements AdapterView.OnItemSelectedL
                 // shows the freshly rebuilt list.
                 newOTPSignUpDropdownAcitivty3.districtAdapter = new OtpSpinnerAdapterTwo(newOTPSignUpDropdownAcitivty3, newOTPSignUpDropdownAcitivty3.districtList);
                 newOTPSignUpDropdownAcitivty3.districtAdapter.setDropDownViewResource(R.layout.spinner_item);
-                OverlayLayoutBinding overlayLayoutBinding2 = newOTPSignUpDropdownAcitivty3.binding;
+                OtpSignUpDropdownBinding overlayLayoutBinding2 = newOTPSignUpDropdownAcitivty3.binding;
                 if (overlayLayoutBinding2 != null) {
                     ((Spinner) overlayLayoutBinding2.districtSpinner).setAdapter(newOTPSignUpDropdownAcitivty3.districtAdapter);
-                    OverlayLayoutBinding overlayLayoutBinding3 = this.f$0.binding;
+                    OtpSignUpDropdownBinding overlayLayoutBinding3 = this.f$0.binding;
                     if (overlayLayoutBinding3 != null) {
                         ((Spinner) overlayLayoutBinding3.districtSpinner).setOnItemSelectedListener(new CitySpinnerListener2(this.f$0, state));
                     } else {

@@ -9,7 +9,7 @@ import com.tornevo.core.model.signup.CountryDataItem;
 import com.tornevo.core.model.signup.State;
 import com.spayee.bewisekota.reader.R;
 
-import app.binding.OverlayLayoutBinding;
+import app.binding.OtpSignUpDropdownBinding;
 import app.ui3.AppUtils;
 
 /**
@@ -31,7 +31,7 @@ public final class StateSpinnerListener implements AdapterView.OnItemSelectedLis
         if (countryIndex >= 0) {
             AppUtils.hideKeyboard(newOTPSignUpDropdownAcitivty);
             NewOTPSignUpDropdownAcitivty newOTPSignUpDropdownAcitivty2 = this.activity;
-            OverlayLayoutBinding overlayLayoutBinding = newOTPSignUpDropdownAcitivty2.binding;
+            OtpSignUpDropdownBinding overlayLayoutBinding = newOTPSignUpDropdownAcitivty2.binding;
             if (overlayLayoutBinding == null) {
                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
@@ -53,7 +53,7 @@ public final class StateSpinnerListener implements AdapterView.OnItemSelectedLis
             // A fresh adapter is built each time rather than notifying the old one.
             newOTPSignUpDropdownAcitivty3.stateAdapter = new OtpSpinnerAdapterFour(newOTPSignUpDropdownAcitivty3, newOTPSignUpDropdownAcitivty3.stateList);
             newOTPSignUpDropdownAcitivty3.stateAdapter.setDropDownViewResource(R.layout.spinner_item);
-            OverlayLayoutBinding overlayLayoutBinding2 = newOTPSignUpDropdownAcitivty3.binding;
+            OtpSignUpDropdownBinding overlayLayoutBinding2 = newOTPSignUpDropdownAcitivty3.binding;
             if (overlayLayoutBinding2 == null) {
                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
@@ -65,7 +65,7 @@ public final class StateSpinnerListener implements AdapterView.OnItemSelectedLis
                 throw null;
             }
             stateSpinner.setAdapter(otpSpinnerAdapterFour);
-            OverlayLayoutBinding overlayLayoutBinding3 = newOTPSignUpDropdownAcitivty3.binding;
+            OtpSignUpDropdownBinding overlayLayoutBinding3 = newOTPSignUpDropdownAcitivty3.binding;
             if (overlayLayoutBinding3 != null) {
                 ((Spinner) overlayLayoutBinding3.editG).setOnItemSelectedListener(new StateSelectionListener(newOTPSignUpDropdownAcitivty3, countryIndex));
             } else {

@@ -109,7 +109,7 @@ public class CourseHomeFragment extends PaymentFragment implements CourseListene
         } catch (Exception e) {
         }
 
-        ((RecyclerView) binding.icon).setNestedScrollingEnabled(false);
+        ((RecyclerView) binding.image).setNestedScrollingEnabled(false);
         ((RecyclerView) binding.content).setNestedScrollingEnabled(false);
 
         selectedCourses = new ArrayList();
@@ -127,10 +127,10 @@ public class CourseHomeFragment extends PaymentFragment implements CourseListene
         featuredCourses = freeCourses;
         if (!AppUtils.isListEmpty(freeCourses)) {
             ((TextView) binding.subtitle).setVisibility(View.VISIBLE);
-            ((RecyclerView) binding.icon).setVisibility(View.VISIBLE);
+            ((RecyclerView) binding.image).setVisibility(View.VISIBLE);
             ((LinearLayout) binding.footer).setVisibility(View.GONE);
 
-            ((RecyclerView) binding.icon).setLayoutManager(new LinearLayoutManager(context7, LinearLayoutManager.VERTICAL, false));
+            ((RecyclerView) binding.image).setLayoutManager(new LinearLayoutManager(context7, LinearLayoutManager.VERTICAL, false));
             // The first 10 featured courses are shown; the scroll listener adds the rest.
             if (featuredCourses.size() > 10) {
                 featuredAdapter = new CourseAdapter(((ExampurStyleCourseActivity) getActivity()),
@@ -140,10 +140,10 @@ public class CourseHomeFragment extends PaymentFragment implements CourseListene
                 featuredAdapter = new CourseAdapter(((ExampurStyleCourseActivity) getActivity()), this,
                         this, featuredCourses, selectedCourses);
             }
-            ((RecyclerView) binding.icon).setAdapter(featuredAdapter);
+            ((RecyclerView) binding.image).setAdapter(featuredAdapter);
         } else {
             ((TextView) binding.subtitle).setVisibility(View.GONE);
-            ((RecyclerView) binding.icon).setVisibility(View.GONE);
+            ((RecyclerView) binding.image).setVisibility(View.GONE);
         }
 
         categoryItems.clear();
@@ -167,16 +167,16 @@ public class CourseHomeFragment extends PaymentFragment implements CourseListene
         ((RecyclerView) binding.content).setLayoutManager(new GridLayoutManager(requireContext(),3));
         ((RecyclerView) binding.content).setAdapter(adapter2);
 
-        ((RecyclerView) binding.icon).addOnScrollListener(new RecyclerView.OnScrollListener() {
+        ((RecyclerView) binding.image).addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
                 // featuredAdapter is null when there are no featured courses, but the hidden list
                 // cannot fire scroll events then.
-                if (AppUtils.isNearListEnd((RecyclerView) binding.icon)) {
+                if (AppUtils.isNearListEnd((RecyclerView) binding.image)) {
                     if (!loadingMore) {
                         if (featuredAdapter.getItemCount() != featuredCourses.size()) {
-                            ((RecyclerView) binding.icon).post(
+                            ((RecyclerView) binding.image).post(
                                     new ListNotifyRunnable(CourseHomeFragment.this, 0));
                             loadingMore = Boolean.TRUE;
 
@@ -231,7 +231,7 @@ public class CourseHomeFragment extends PaymentFragment implements CourseListene
 
     @Override
     public void showNoNetwork() {
-        ((RecyclerView) binding.icon).setVisibility(View.GONE);
+        ((RecyclerView) binding.image).setVisibility(View.GONE);
         ((RecyclerView) binding.content).setVisibility(View.GONE);
         ((LinearLayout) binding.footer).setVisibility(View.VISIBLE);
     }

@@ -48,15 +48,15 @@ import com.smarteist.autoimageslider.SliderView;
 import com.spayee.bewisekota.reader.R;
 
 import app.ui.ClickDispatcher2;
-import adapter.CommoditiesAdapter;
-import adapter.CurrencyAdapter;
-import adapter.FeaturedStocksAdapter;
+import app.ui.CommoditiesAdapter;
+import app.ui.CurrencyAdapter;
+import app.ui.FeaturedStocksAdapter;
 import app.ui.HomeSliderAdapter;
-import adapter.IndexesAdapter;
+import app.ui.IndexesAdapter;
 import app.ui.SliderAdapter;
 import app.ui.TickerAdapter;
-import app.ui.TopGainerAdapter;
-import app.ui.TopLooserHolder;
+import app.ui.TopGainersAdapter;
+import app.ui.TopLoosersAdapter;
 import app.ui.TrendingHolder;
 
 import app.config.RemoteConfig;
@@ -94,7 +94,7 @@ import pricing.PricingPlansBinding;
  * commodities, currencies, top gainers, top losers and trending news. Each setter fills one
  * section from a list and hides that section's container when the list is empty.
  */
-public final class MarketFragmentFinance extends PaymentFragment implements FeedCallback, SingleActionViewA, MarketDataView, TrendingHolder.TrendingListener, TopGainerAdapter.TopGainerListener, TopLooserHolder.TopLooserListener, IndexesAdapter.IndexesListener {
+public final class MarketFragmentFinance extends PaymentFragment implements FeedCallback, SingleActionViewA, MarketDataView, TrendingHolder.TrendingNewsListener, TopGainersAdapter.TopGainerListener, TopLoosersAdapter.TopLooserListener, IndexesAdapter.IndexesListener {
     public FragmentActivity activity;
     public ArrayList<IndexesModel> indexesList;
     public ArrayList<FeaturedStocksModel> indexesListFeatureStocks;
@@ -151,7 +151,7 @@ public final class MarketFragmentFinance extends PaymentFragment implements Feed
 
     @Override
     @SuppressLint({"UseCompatLoadingForDrawables", "ResourceAsColor"})
-    public final void setSensexNiftyData(SensexNiftyResponseModel sensexNiftyResponseModel) {
+    public final void showSensexNifty(SensexNiftyResponseModel sensexNiftyResponseModel) {
         // tickerDataList must already exist; it is created in onViewCreated, so this method must
         // not run before that point.
         if (!AppUtils.isListEmpty(sensexNiftyResponseModel)) {
@@ -209,7 +209,7 @@ public final class MarketFragmentFinance extends PaymentFragment implements Feed
     }
 
     @Override
-    public final void openTopLooserDetail(TopLooser topLooser) {
+    public final void onItemClick(TopLooser topLooser) {
         // An empty ticker id opens nothing. A null id would throw here.
         if (topLooser.getTicker_id().length() > 0) {
             Intent intent = new Intent(activity, ShareDetailPageActivity.class);
@@ -227,7 +227,7 @@ public final class MarketFragmentFinance extends PaymentFragment implements Feed
             Context context = this.context;
             recyclerView.setLayoutManager(new LinearLayoutManager(context, 0, false));
             binding.topGainersRecycler.setHasFixedSize(true);
-            TopGainerAdapter topGainerAdapter = new TopGainerAdapter(activity, this, false);
+            TopGainersAdapter topGainerAdapter = new TopGainersAdapter(activity, this, false);
             binding.topGainersRecycler.setAdapter(topGainerAdapter);
             topGainerAdapter.setData(topGainerList);
         } else {
@@ -253,7 +253,7 @@ public final class MarketFragmentFinance extends PaymentFragment implements Feed
     }
 
     @Override
-    public final void shareTrendingNews(TrendingNew tn) {
+    public final void onShareClicked(TrendingNew tn) {
         StringBuilder stringBuilder = new StringBuilder();
         stringBuilder.append("\ud83c\udf0d Market news: ").append(tn.getTitle()).append("\nDetails here:").append(tn.getLink());
         stringBuilder.append(" \nCheckout more Market news Download the Acme Learning app now: https://play.google.com/store/apps/details?id=com.example.acmelearning");
@@ -271,7 +271,7 @@ public final class MarketFragmentFinance extends PaymentFragment implements Feed
             Context context = this.context;
             recyclerView.setLayoutManager(new LinearLayoutManager(context, 0, false));
             binding.topLoosersRecycler.setHasFixedSize(true);
-            TopLooserHolder topLooserAdapter = new TopLooserHolder(activity, this, false);
+            TopLoosersAdapter topLooserAdapter = new TopLoosersAdapter(activity, this, false);
             binding.topLoosersRecycler.setAdapter(topLooserAdapter);
             topLooserAdapter.setData(topLooserList);
         } else {
@@ -528,14 +528,14 @@ public final class MarketFragmentFinance extends PaymentFragment implements Feed
         // view already having been created.
         activity = requireActivity();
         sensexDataViewModel = new ViewModelProvider(this).get(SensexDataViewModel.class);
-        // When the slider is hidden, no slider data is requested. openMainSection still runs below
+        // When the slider is hidden, no slider data is requested. onDataRefreshed still runs below
         // and sets the slider view's visibility again.
         if (isSliderHidden) {
             binding.sliderLayout.setVisibility(8);
         } else {
             dashboardViewModel.fetchSliderData(this, false);
         }
-        openMainSection();
+        onDataRefreshed();
         indexesList = new ArrayList<>();
         // The index ids "2", "3" and "4" match the three shortcut targets: gainers, losers and
         // news.
@@ -550,7 +550,7 @@ public final class MarketFragmentFinance extends PaymentFragment implements Feed
         binding.commonIndexRecycler.setAdapter(indexesAdapter);
         indexesAdapter.items = indexesList;
         indexesAdapter.notifyDataSetChanged();
-        // These lists must exist before the cached data is replayed below. setSensexNiftyData adds
+        // These lists must exist before the cached data is replayed below. showSensexNifty adds
         // to tickerDataList, and the scroll handlers read the sizes of the other two.
         tickerDataList = new ArrayList<>();
         topGainerList = new ArrayList<>();
@@ -563,7 +563,7 @@ public final class MarketFragmentFinance extends PaymentFragment implements Feed
         // Cached view model data is shown right away, so sections fill without waiting for a new
         // fetch.
         if (!AppUtils.isListEmpty(sensexDataViewModel.getCachedSenNifty())) {
-            setSensexNiftyData(sensexDataViewModel.getCachedSenNifty());
+            showSensexNifty(sensexDataViewModel.getCachedSenNifty());
         }
         if (!AppUtils.isListEmpty(sensexDataViewModel.getTopGainers())) {
             setTopGainers(sensexDataViewModel.getTopGainers());
@@ -601,7 +601,7 @@ public final class MarketFragmentFinance extends PaymentFragment implements Feed
     }
 
     @Override
-    public final void openTrendingNews(TrendingNew tn) {
+    public final void onReadClicked(TrendingNew tn) {
         // The web view opens only when the network is up. Any failure to start it is logged and
         // not shown to the user.
         if (AppUtils.isNetworkAvailable(activity)) {
@@ -638,7 +638,7 @@ public final class MarketFragmentFinance extends PaymentFragment implements Feed
     }
 
     @Override
-    public final void openMainSection() {
+    public final void onDataRefreshed() {
         List<SliderModel> list = dashboardViewModel.getSliderData();
         View sliderView = binding.slider;
         // Only one slider style is visible at a time: the card slider or the auto image slider.
@@ -660,7 +660,7 @@ public final class MarketFragmentFinance extends PaymentFragment implements Feed
                 binding.slider.setIndicatorUnselectedColor(-7829368);
                 // The auto cycle period comes from remote config and is in seconds.
                 binding.slider.setScrollTimeInSec(sliderScrollTime);
-                binding.slider.d();
+                binding.slider.startAutoCycle();
             }
         }
     }
@@ -703,7 +703,7 @@ public final class MarketFragmentFinance extends PaymentFragment implements Feed
     }
 
     @Override
-    public final void setCourseCategories(List<CourseCategoryItem> courseDataModel) {
+    public final void showCourseCategories(List<CourseCategoryItem> courseDataModel) {
     }
 
     @Override
@@ -711,7 +711,7 @@ public final class MarketFragmentFinance extends PaymentFragment implements Feed
     }
 
     @Override
-    public final void openMainSectionActivity() {
+    public final void openMainMenu() {
         ((MainActivity) activity).openMainMenu();
     }
 

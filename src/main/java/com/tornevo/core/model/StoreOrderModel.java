@@ -127,4 +127,44 @@ public class StoreOrderModel {
     public void setState(String state) {
         this.state = state;
     }
+
+    public String getAddress() {
+        return address;
+    }
+
+    public String getCareOf() {
+        return careOf;
+    }
+
+    public String getCity() {
+        return city;
+    }
+
+    public String getLandmark() {
+        return landmark;
+    }
+
+    public String getPhone() {
+        return phone;
+    }
+
+    public String getPhone2() {
+        return phone2;
+    }
+
+    public String getPinCode() {
+        return pinCode;
+    }
+
+    public String getPost() {
+        return post;
+    }
+
+    public String getQuantity() {
+        return quantity;
+    }
+
+    public String getState() {
+        return state;
+    }
 }
