@@ -136,7 +136,7 @@ public final class CourseCardBinding implements ViewBinding {
   public Object doubtInput;
   public View audioLayout;
   public ImageView videoPlayed;
-  public RelativeLayout view;
+  public TextView view;
   public TextView view2;
   public Button viewButton;
   public Button viewCourseButton;
@@ -510,7 +510,7 @@ public final class CourseCardBinding implements ViewBinding {
     this.upcomingDate = optionView;
     this.upcomingLayout = extraView;
     this.videoPlayed = newBatchTag;
-    this.view = rootView;
+    this.view = extraButton;
     this.view2 = extraText;
   }
 }

@@ -20,8 +20,8 @@ public final class HeaderListBinding implements ViewBinding {
     public final ImageView imageView;
     public final LinearLayout linearLayout;
     public final RecyclerView recyclerView;
-    public RecyclerView footerLayout;
-    public ImageView listView;
+    public LinearLayout footerLayout;
+    public RecyclerView listView;
     public LinearLayout noDataLayout;
 
     /**
@@ -33,6 +33,8 @@ public final class HeaderListBinding implements ViewBinding {
         this.imageView = imageView;
         this.linearLayout = linearLayout;
         this.recyclerView = recyclerView;
+        this.footerLayout = linearLayout;
+        this.listView = recyclerView;
     }
 
     /**
@@ -78,6 +80,7 @@ public final class HeaderListBinding implements ViewBinding {
         this.linearLayout = linearLayout;
         this.recyclerView = recyclerView;
         this.noDataLayout = linearLayout;
+        this.listView = recyclerView;
     }
 
     /**
@@ -90,7 +93,7 @@ public final class HeaderListBinding implements ViewBinding {
         this.recyclerView = recyclerView;
         this.imageView = imageView;
         this.linearLayout = linearLayout;
-        this.footerLayout = recyclerView;
-        this.listView = imageView;
+        this.footerLayout = linearLayout;
+        this.listView = recyclerView;
     }
 }

@@ -124,14 +124,14 @@ public final class CourseWithSliderFragment extends PaymentFragment implements S
             // A new adapter is built on each call, so a call after categories load replaces the
             // pager contents rather than appending to them.
             pagerAdapter = new TabPagerAdapter(getChildFragmentManager(), getLifecycle());
-            binding.thirdLayout.setAdapter(pagerAdapter);
+            ((ViewPager2) binding.thirdLayout).setAdapter(pagerAdapter);
 
             // Tabs are cleared first, so repeated calls never duplicate tab entries.
-            binding.secondLayout.removeAllTabs();
+            ((TabLayout) binding.secondLayout).removeAllTabs();
             for (Object object : tabList) {
-                TabLayout.Tab tab = binding.secondLayout.newTab();
+                TabLayout.Tab tab = ((TabLayout) binding.secondLayout).newTab();
                 tab.setText((String) object);
-                binding.secondLayout.addTab(tab);
+                ((TabLayout) binding.secondLayout).addTab(tab);
             }
 
             pagerAdapter.tabList = tabList;
@@ -139,9 +139,9 @@ public final class CourseWithSliderFragment extends PaymentFragment implements S
 
             // Listeners are added on every multi-tab call and are never removed, so each setupTabs
             // call adds another pair.
-            binding.secondLayout.addOnTabSelectedListener(
+            ((TabLayout) binding.secondLayout).addOnTabSelectedListener(
                     new ViewPagerTabListener(this));
-            binding.thirdLayout.registerOnPageChangeCallback(
+            ((ViewPager2) binding.thirdLayout).registerOnPageChangeCallback(
                     new TabSyncPageListener(this));
         }
     }
@@ -182,7 +182,7 @@ public final class CourseWithSliderFragment extends PaymentFragment implements S
         if (!AppUtils.isListEmpty(list)) {
             binding.actionButton.setVisibility(View.VISIBLE);
             TestimonialsAdapter adapter = new TestimonialsAdapter();
-            binding.editB.setAdapter(adapter);
+            ((CardSliderViewPager) binding.editB).setAdapter(adapter);
             adapter.setTestimonials(list);
         } else {
             binding.actionButton.setVisibility(View.GONE);
@@ -305,23 +305,23 @@ public final class CourseWithSliderFragment extends PaymentFragment implements S
     public final void onDataRefreshed() {
         sliderList = dashboardViewModel.getSliderData();
         binding.textView1.setVisibility(cardSliderEnabled ? View.GONE : View.VISIBLE);
-        binding.container.getRoot().setVisibility(cardSliderEnabled ? View.VISIBLE : View.GONE);
+        ((LayoutBinding) binding.container).getRoot().setVisibility(cardSliderEnabled ? View.VISIBLE : View.GONE);
 
         if (!AppUtils.isListEmpty(sliderList)) {
             if (cardSliderEnabled) {
                 SliderAdapter adapter = new SliderAdapter(sliderList);
-                binding.container.lock.setAdapter(adapter);
+                ((CardSliderViewPager) ((LayoutBinding) binding.container).lock).setAdapter(adapter);
             } else {
                 HomeSliderAdapter homeSliderAdapter = new HomeSliderAdapter(getActivity(), (List) sliderList, false);
-                binding.editA.setSliderAdapter(homeSliderAdapter);
-                binding.editA.setIndicatorAnimation(IndicatorAnimationType.WORM);
-                binding.editA.setSliderTransformAnimation(SliderAnimations.SIMPLETRANSFORMATION);
-                binding.editA.setAutoCycleDirection(2);
-                binding.editA.setIndicatorSelectedColor(Color.WHITE);
-                binding.editA.setIndicatorUnselectedColor(Color.GRAY);
+                ((SliderView) binding.editA).setSliderAdapter(homeSliderAdapter);
+                ((SliderView) binding.editA).setIndicatorAnimation(IndicatorAnimationType.WORM);
+                ((SliderView) binding.editA).setSliderTransformAnimation(SliderAnimations.SIMPLETRANSFORMATION);
+                ((SliderView) binding.editA).setAutoCycleDirection(2);
+                ((SliderView) binding.editA).setIndicatorSelectedColor(Color.WHITE);
+                ((SliderView) binding.editA).setIndicatorUnselectedColor(Color.GRAY);
                 // The auto slider advances every 10 seconds.
-                binding.editA.setScrollTimeInSec(10);
-                binding.editA.startAutoCycle();
+                ((SliderView) binding.editA).setScrollTimeInSec(10);
+                ((SliderView) binding.editA).startAutoCycle();
             }
         }
 

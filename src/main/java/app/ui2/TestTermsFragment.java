@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.api.ApiClient;
-import app.binding.TestSeriesBinding;
+import app.binding.TestTermsBinding;
 import logging.Logger2;
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -33,7 +33,7 @@ import com.spayee.bewisekota.reader.R;
  */
 public class TestTermsFragment extends PaymentFragment{
 
-    public TestSeriesBinding binding;
+    public TestTermsBinding binding;
     public TestTitleModel selectedTest;
     public TestActivity activity;
 
@@ -41,7 +41,7 @@ public class TestTermsFragment extends PaymentFragment{
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // The view is inflated with no parent, so the root's layout params come from the fragment
         // container when it is attached.
-        binding = TestSeriesBinding.inflate(inflater,null,false);
+        binding = TestTermsBinding.inflate(inflater,null,false);
         return binding.getRoot();
     }
 
