@@ -60,7 +60,7 @@ public final class VideoCourseBinding implements ViewBinding {
      */
     public final Object firstItem;
     public final Object secondItem;
-    public LinearLayout actionButton;
+    public TextView actionButton;
     public TextView cardView;
     public TextView contentLayout;
     public View detailsLayout;
@@ -106,7 +106,7 @@ public final class VideoCourseBinding implements ViewBinding {
         this.firstItem = textView6;
         this.secondItem = textView7;
         this.extraView = textView3;
-        this.headerView = imageView;
+        this.headerView = imageView2;
         this.pickerView = textView2;
         this.playerView = textView;
     }
@@ -170,14 +170,17 @@ public final class VideoCourseBinding implements ViewBinding {
         this.seventhView = textView6;
         this.firstItem = textView7;
         this.secondItem = textView8;
-        this.actionButton = linearLayout2;
+        this.actionButton = textView2;
         this.cardView = textView;
-        this.footerLayout = textView3;
+        this.footerLayout = textView4;
         this.infoView = linearLayout3;
         this.progressBar = progressBar;
         this.secondaryLayout = imageView;
-        this.subtitleView = textView2;
-        this.titleView = textView8;
+        this.subtitleView = textView5;
+        this.titleView = textView;
+        this.extraView = textView8;
+        this.playerView = textView7;
+        this.pickerView = textView6;
     }
 
     /**
@@ -200,6 +203,11 @@ public final class VideoCourseBinding implements ViewBinding {
         this.firstView = linearLayout3;
         this.secondItem = linearLayout4;
         this.contentLayout = textView;
+        this.email = editText;
+        this.name = editText2;
+        this.phone = editText3;
+        this.message = editText4;
+        this.issueSpinner = spinner;
     }
 
     /**

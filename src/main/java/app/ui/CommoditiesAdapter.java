@@ -69,17 +69,17 @@ public final class CommoditiesAdapter extends RecyclerView.Adapter<RecyclerView.
             // NumberFormatException, and any value not above or below zero takes the neutral
             // branch.
             if (Double.parseDouble(commodityItem.getChange()) > 0.0d) {
-                ((ImageView) binding.progressBar).setVisibility(View.VISIBLE);
+                ((ImageView) binding.fifthView).setVisibility(View.VISIBLE);
                 ((ImageView) binding.headerView).setVisibility(View.GONE);
                 ((TextView) binding.extraView).setText(androidx.fragment.app.y_2.m('+').append(commodityItem.getChange()).toString());
                 ((TextView) binding.extraView).setTextColor(ContextCompat.getColor(activity, R.color.green));
             } else if (Double.parseDouble(commodityItem.getChange()) < 0.0d) {
                 ((ImageView) binding.headerView).setVisibility(View.VISIBLE);
-                ((ImageView) binding.progressBar).setVisibility(View.GONE);
+                ((ImageView) binding.fifthView).setVisibility(View.GONE);
                 ((TextView) binding.extraView).setText(commodityItem.getChange());
                 ((TextView) binding.extraView).setTextColor(ContextCompat.getColor(activity, R.color.red));
             } else {
-                ((ImageView) binding.progressBar).setVisibility(View.GONE);
+                ((ImageView) binding.fifthView).setVisibility(View.GONE);
                 ((ImageView) binding.headerView).setVisibility(View.GONE);
                 ((TextView) binding.extraView).setText(commodityItem.getChange());
                 ((TextView) binding.extraView).setTextColor(ContextCompat.getColor(activity, R.color.white));

@@ -179,7 +179,7 @@ public class HelpFragment extends PaymentFragment implements IssueSelectionListe
             }
         }
         binding.imageView.setVisibility(View.GONE);
-        ((CircleImageView) binding.actionButton).setVisibility(View.GONE);
+        ((CircleImageView) binding.sixthView).setVisibility(View.GONE);
 
         progressDialog6 = new ProgressDialog(getActivity());
 
@@ -190,38 +190,38 @@ public class HelpFragment extends PaymentFragment implements IssueSelectionListe
         IssueSpinnerAdapter adapter = new IssueSpinnerAdapter(getActivity(), issueList);
 
         adapter.setDropDownViewResource(R.layout.spinner_item);
-        ((Spinner) binding.progressBar).setAdapter(adapter);
+        ((Spinner) binding.fifthView).setAdapter(adapter);
 
         // After a failed payment, the first real issue (index 1) is preselected. This depends on
         // the payment issue being the first entry in R.array.issue_list.
         if (paymentFailed) {
-            ((Spinner) binding.progressBar).setSelection(1);
+            ((Spinner) binding.fifthView).setSelection(1);
         }
 
         // Each listener class takes a case number that selects the action. The same pair of
         // classes is reused for the tutorial, WhatsApp, Telegram and call-us views.
-        binding.contentLayout.setOnClickListener(new SupportFormClickListener(this, 0));
+        binding.linearLayout.setOnClickListener(new SupportFormClickListener(this, 0));
 
-        ((LinearLayout) binding.cardView).setOnClickListener(new MediaPickerClickListener(this, 0));
+        ((LinearLayout) binding.firstView).setOnClickListener(new MediaPickerClickListener(this, 0));
 
-        ((LinearLayout) binding.extraView).setVisibility(showWhatsapp ? View.VISIBLE : View.GONE);
-        ((LinearLayout) binding.secondaryLayout).setVisibility(showTelegram ? View.VISIBLE : View.GONE);
-        // titleView holds the tutorial link and subtitleView holds call-us, following the order
+        ((LinearLayout) binding.secondItem).setVisibility(showWhatsapp ? View.VISIBLE : View.GONE);
+        ((LinearLayout) binding.viewGroup).setVisibility(showTelegram ? View.VISIBLE : View.GONE);
+        // firstText holds the tutorial link and secondText holds call-us, following the order
         // the binding constructor receives them.
-        binding.titleView.setVisibility(showWatchTutorial ? View.VISIBLE : View.GONE);
-        binding.subtitleView.setVisibility(showCallUs ? View.VISIBLE : View.GONE);
+        binding.firstText.setVisibility(showWatchTutorial ? View.VISIBLE : View.GONE);
+        binding.secondText.setVisibility(showCallUs ? View.VISIBLE : View.GONE);
 
-        ((LinearLayout) binding.extraView).setOnClickListener(new SupportFormClickListener(this, 1));
+        ((LinearLayout) binding.secondItem).setOnClickListener(new SupportFormClickListener(this, 1));
 
-        ((LinearLayout) binding.secondaryLayout).setOnClickListener(new MediaPickerClickListener(this, 1));
+        ((LinearLayout) binding.viewGroup).setOnClickListener(new MediaPickerClickListener(this, 1));
 
-        binding.subtitleView.setOnClickListener(new SupportFormClickListener(this, 2));
+        binding.secondText.setOnClickListener(new SupportFormClickListener(this, 2));
 
-        binding.titleView.setOnClickListener(new MediaPickerClickListener(this, 2));
+        binding.firstText.setOnClickListener(new MediaPickerClickListener(this, 2));
 
-        ((EditText) binding.infoView).setText(paymentHelper.getEmail());
-        ((EditText) binding.footerLayout).setText(paymentHelper.getName());
-        ((EditText) binding.pickerView).setText(paymentHelper.getPhone());
+        ((EditText) binding.fourthView).setText(paymentHelper.getEmail());
+        ((EditText) binding.secondView).setText(paymentHelper.getName());
+        ((EditText) binding.seventhView).setText(paymentHelper.getPhone());
     }
 
     /**
@@ -295,7 +295,7 @@ public class HelpFragment extends PaymentFragment implements IssueSelectionListe
         // The picked-image preview is shown whenever any result comes back, even an error or a
         // cancel.
         binding.imageView.setVisibility(View.GONE);
-        ((CircleImageView) binding.actionButton).setVisibility(View.VISIBLE);
+        ((CircleImageView) binding.sixthView).setVisibility(View.VISIBLE);
 
         logging.Logger2.b("onActivityResult");
         // 1888: camera capture, 1: gallery pick; -1 is RESULT_OK
