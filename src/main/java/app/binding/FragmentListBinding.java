@@ -31,7 +31,7 @@ public final class FragmentListBinding implements ViewBinding {
     }
 
     @Override
-    public final View getRoot() {
+    public final LinearLayout getRoot() {
         switch (variant) { default: return getLayout();
         case 1: return getLayout();
         case 2: return getLayout();

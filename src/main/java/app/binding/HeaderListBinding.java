@@ -57,7 +57,7 @@ public final class HeaderListBinding implements ViewBinding {
      * Delegates in every branch, so the root is always rootLayout.
      */
     @Override // viewbinding.ViewBinding
-    public final View getRoot() {
+    public final RelativeLayout getRoot() {
         switch (this.variant) {
             case 0:
                 return getHeaderLayout();

@@ -1,18 +1,19 @@
 package app.binding;
 
 import android.view.View;
+import android.widget.LinearLayout;
 
 import androidx.viewbinding.ViewBinding;
 
 public final class NavDrawerItemBinding implements ViewBinding {
-    public final View rootView;
+    public final LinearLayout rootView;
 
-    public NavDrawerItemBinding(View rootView) {
+    public NavDrawerItemBinding(LinearLayout rootView) {
         this.rootView = rootView;
     }
 
     @Override
-    public View getRoot() {
+    public LinearLayout getRoot() {
         return rootView;
     }
 }

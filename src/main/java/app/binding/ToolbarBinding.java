@@ -53,7 +53,7 @@ public final class ToolbarBinding implements ViewBinding {
     }
 
     @Override
-    public final View getRoot() {
+    public final RelativeLayout getRoot() {
         switch (variant) { default: return getLayout();
         case 1: return getLayout();
         }

@@ -72,7 +72,7 @@ public final class CourseTestSeriesAdapter extends RecyclerView.Adapter {
         } else {
             courseCardBinding2.nameLayout.setBackgroundColor(androidx.core.content.ContextCompat.getColor(courseCardBinding2.getRootLayout().getContext(), R.color.white));
         }
-        AppUtils.loadImageWithPlaceholder(courseCardBinding2.getRootLayout().getContext(), (ImageView) courseCardBinding2.priceLayout, courseTestSeriesDataModel.getLogo());
+        AppUtils.loadImageWithPlaceholder(courseCardBinding2.getRootLayout().getContext(), (ImageView) courseCardBinding2.courseImage, courseTestSeriesDataModel.getLogo());
         courseCardBinding2.nameText.setText(courseTestSeriesDataModel.getTitle());
         // Counts are shown only when all four fields are non-empty. Otherwise the label is left
         // untouched.

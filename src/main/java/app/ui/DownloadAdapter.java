@@ -340,12 +340,12 @@ public final class DownloadAdapter extends RecyclerView.Adapter {
 
 			if (!AppUtils.isEmpty2(downloadModel.getImageLink())) {
 				if (downloadModel.getImageLink().contains("http")) {
-					AppUtils.loadImage(context, (ImageView) downloadViewHolder.binding.priceLayout, downloadModel.getImageLink());
+					AppUtils.loadImage(context, (ImageView) downloadViewHolder.binding.courseImage, downloadModel.getImageLink());
 				} else {
-					AppUtils.loadImageFromPath(context, (ImageView) downloadViewHolder.binding.priceLayout, downloadModel.getImageLink());
+					AppUtils.loadImageFromPath(context, (ImageView) downloadViewHolder.binding.courseImage, downloadModel.getImageLink());
 				}
 			} else {
-				AppUtils.loadImage(context, (ImageView) downloadViewHolder.binding.priceLayout, "");
+				AppUtils.loadImage(context, (ImageView) downloadViewHolder.binding.courseImage, "");
 			}
 
 			int progress = downloadItem.download.s1();
@@ -356,7 +356,7 @@ public final class DownloadAdapter extends RecyclerView.Adapter {
 			}
 			((ProgressBar) downloadViewHolder.binding.viewDemoButton).setProgress(progress);
 
-			downloadViewHolder.binding.subtitleText.setText(context.getString(R.string.percent_progress, progress));
+			((TextView) downloadViewHolder.binding.subtitleText).setText(context.getString(R.string.percent_progress, progress));
 
 			if (downloadItem.speed == -1) {
 				((TextView) downloadViewHolder.binding.shareText).setText("");

@@ -190,7 +190,7 @@ public final class TestSeriesAdapter3 extends RecyclerView.Adapter<RecyclerView.
 
         // priceLayout is the logo image view here; the binding names do not match what the views
         // show.
-        AppUtils.loadImageWithPlaceholder(viewHolder.itemView.getContext(), (ImageView) viewHolder.binding.priceLayout, model.getLogo());
+        AppUtils.loadImageWithPlaceholder(viewHolder.itemView.getContext(), (ImageView) viewHolder.binding.courseImage, model.getLogo());
         ((Button) viewHolder.binding.buyButton).setVisibility(showOffer ? View.VISIBLE : View.GONE);
         viewHolder.binding.getRootLayout().getContext();
         ((Button) viewHolder.binding.buyButton).setText(this.buttonText);
@@ -232,7 +232,7 @@ public final class TestSeriesAdapter3 extends RecyclerView.Adapter<RecyclerView.
         }
 
         ((Button) viewHolder.binding.viewDemoButton).setOnClickListener(new ActionClickListener(this, listener, model, 28));
-        ((ImageView) viewHolder.binding.priceLayout).setOnClickListener(new TestSeriesClickListener(this, showOffer, viewHolder, model));
+        ((ImageView) viewHolder.binding.courseImage).setOnClickListener(new TestSeriesClickListener(this, showOffer, viewHolder, model));
         viewHolder.binding.nameLayout.setOnClickListener(new MultiClickListener(viewHolder, 28));
         viewHolder.binding.subtitleLayout.setOnClickListener(new CourseDetailsClickListener(this, model, 27));
         ((Button) viewHolder.binding.buyButton).setOnClickListener(new ActionClickListener(viewHolder, model, listener, 29));

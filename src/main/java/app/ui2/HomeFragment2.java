@@ -226,14 +226,14 @@ public final class HomeFragment2 extends PaymentFragment implements FeedCallback
     public void setTestimonials(List<TestimonialsDataModel> list) {
         // The testimonials card is shown only for a non-empty list; an empty list hides it again.
         if (!AppUtils.isListEmpty(list)) {
-            ((PricingPlansBinding) binding.priceLayout).getRoot().setVisibility(View.VISIBLE);
+            ((PricingPlansBinding) binding.courseImage).getRoot().setVisibility(View.VISIBLE);
             // The adapter is attached to the pager before it gets the testimonials.
             TestimonialsAdapter adapter = new TestimonialsAdapter();
-            ((CardSliderViewPager) ((PricingPlansBinding) binding.priceLayout).cardSliderPager).setAdapter(adapter);
+            ((CardSliderViewPager) ((PricingPlansBinding) binding.courseImage).cardSliderPager).setAdapter(adapter);
             adapter.setTestimonials(list);
             return;
         }
-        ((PricingPlansBinding) binding.priceLayout).getRoot().setVisibility(View.GONE);
+        ((PricingPlansBinding) binding.courseImage).getRoot().setVisibility(View.GONE);
     }
 
     @Override
@@ -310,14 +310,14 @@ public final class HomeFragment2 extends PaymentFragment implements FeedCallback
         // data through setData, while the folder adapter adds through addData, so repeated calls
         // append to the folder list.
         if (!AppUtils.isListEmpty(list)) {
-            ((LinearLayout) binding.nameLayout).setVisibility(View.VISIBLE);
+            binding.mainLayout.setVisibility(View.VISIBLE);
             if (useNewUi) {
                 newUICourseAdapter.setData(list);
             } else {
                 courseAdapter.addData(list);
             }
         } else {
-            ((LinearLayout) binding.nameLayout).setVisibility(View.GONE);
+            binding.mainLayout.setVisibility(View.GONE);
         }
     }
 
@@ -568,7 +568,7 @@ public final class HomeFragment2 extends PaymentFragment implements FeedCallback
         folderCourseViewModel.getFeaturedFolderCourses(this);
         // The -1 argument is passed through unchanged to getRecentClasses.
         recordedViewModel.getRecentClasses(this, -1);
-        ((RelativeLayout) binding.shareText).setVisibility(View.GONE);
+        ((RelativeLayout) binding.subtitleText).setVisibility(View.GONE);
         if (useNewUi) {
             // The adapter chosen here must match the useNewUi branch in setFilteredCourses, which
             // calls only the adapter created for that mode.
@@ -682,10 +682,10 @@ public final class HomeFragment2 extends PaymentFragment implements FeedCallback
         if (showTestimonials) {
             dashboardViewModel.getTestimonials(this);
         } else {
-            ((PricingPlansBinding) binding.priceLayout).getRoot().setVisibility(View.GONE);
+            ((PricingPlansBinding) binding.courseImage).getRoot().setVisibility(View.GONE);
         }
 
-        ((Button) binding.subtitleText).setOnClickListener(new HomeClickListener(this, 0));
+        binding.shareText.setOnClickListener(new HomeClickListener(this, 0));
     }
 
     @Override

@@ -68,7 +68,7 @@ public final class PurchasePagerFragment extends PaymentFragment {
             TabLayout tabs = ((TabLayout) ViewBindings.findChildViewById(view, R.id.purchase_tabs));
             if (tabs != null) {
                 binding = new PricingPlansBinding(((LinearLayout) view), pager, tabs, 13);
-                LinearLayout root = binding.getRoot();
+                LinearLayout root = (LinearLayout) binding.getRoot();
                 Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                 return root;
             }

@@ -194,7 +194,7 @@ public final class StoreHomeFragment extends PaymentFragment implements ProductV
                                                                                                             // child view exists. It is the only path that
                                                                                                             // returns normally.
                                                                                                             binding = new HomeLayoutBinding((LinearLayout) view, allProductsRecycler, bsCardSlider, folderFeaturedTitle, image, bsInfoCardBinding, languageHolder, mainTileHolder, nestedScroll, normalFeaturedRecycler, normalFeaturedTitle, slider, sliderLayout, bsTestimonialsBinding, bsWriteBinding, tilesRecycler, topGainersLayout, topGainersTitle, bsUnpurchasedCourseBinding, welcomeTitleText);
-                                                                                                            LinearLayout root = binding.getRoot();
+                                                                                                            LinearLayout root = (LinearLayout) binding.getRoot();
                                                                                                             Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                                                                                                             return root;
                                                                                                         }
@@ -250,15 +250,15 @@ public final class StoreHomeFragment extends PaymentFragment implements ProductV
             this.binding.contentPanel.getRoot().setVisibility(View.GONE);
         }
 
-        this.binding.primaryView.setHasFixedSize(true);
+        ((RecyclerView) this.binding.primaryView).setHasFixedSize(true);
         // Two columns, vertical orientation (1), not reversed.
         GridLayoutManager gridLayoutManager = new GridLayoutManager(this.activity, 2, 1, false);
-        this.binding.primaryView.setLayoutManager(gridLayoutManager);
+        ((RecyclerView) this.binding.primaryView).setLayoutManager(gridLayoutManager);
         this.productAdapter = new ProductDataAdapter(this.activity);
-        this.binding.primaryView.setAdapter(this.productAdapter);
+        ((RecyclerView) this.binding.primaryView).setAdapter(this.productAdapter);
         // The first page starts at offset 0. The true flag marks it as the initial load.
         this.storeViewModel.fetchProducts(this, 0, true);
-        this.binding.primaryView.addOnScrollListener(new RecyclerView.OnScrollListener() {
+        ((RecyclerView) this.binding.primaryView).addOnScrollListener(new RecyclerView.OnScrollListener() {
 
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
@@ -266,7 +266,7 @@ public final class StoreHomeFragment extends PaymentFragment implements ProductV
                 super.onScrolled(recyclerView, dx, dy);
                 // isLoadingMore stops a second request while one is in flight. setProductList
                 // clears it once a page arrives.
-                if (AppUtils.isNearListEnd(binding.primaryView) && !isLoadingMore) {
+                if (AppUtils.isNearListEnd((RecyclerView) binding.primaryView) && !isLoadingMore) {
 
                     // A null item is appended as the loading placeholder. setProductList later
                     // removes the last item on the assumption that it is this placeholder.
