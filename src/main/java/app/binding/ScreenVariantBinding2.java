@@ -127,7 +127,7 @@ public final class ScreenVariantBinding2 implements ViewBinding {
 
 	// Selects which of the merged layouts this instance wraps
 	public final int variant;
-	public LinearLayout actionView;
+	public View actionView;
 	public CardView card;
 	public Object chatRecycler;
 	public Object chatToggle;
@@ -139,7 +139,7 @@ public final class ScreenVariantBinding2 implements ViewBinding {
 	public TextView number;
 	public TextView price;
 	public LinearLayout primaryContainer;
-	public FloatingActionButton primaryView;
+	public View primaryView;
 	public final View secondaryView;
 	public FrameLayout status;
 	public TextView title;
@@ -285,6 +285,8 @@ public final class ScreenVariantBinding2 implements ViewBinding {
 		this.listView = imageView2;
 		this.secondaryView = imageView;
 		this.titleView = textView;
+		this.primaryView = linearLayout;
+		this.actionView = progressBar;
 	}
 
 	/**
@@ -503,6 +505,7 @@ public final class ScreenVariantBinding2 implements ViewBinding {
 		this.primaryView = floatingActionButton;
 		this.secondaryView = imageView;
 		this.titleView = tabLayout;
+		this.actionView = floatingActionButton2;
 	}
 
 	public ScreenVariantBinding2(RelativeLayout relativeLayout, MessageInput messageInput, MessagesList messagesList, RecordButton recordButton, RelativeLayout relativeLayout2, RecordView recordView, GifImageView gifImageView) {

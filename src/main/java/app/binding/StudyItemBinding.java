@@ -204,7 +204,7 @@ public final class StudyItemBinding implements ViewBinding {
     public TextView detailView;
     public View pdfButton;
     public final AccessibilityEventSource priceView;
-    public LinearLayout stockLayout;
+    public View stockLayout;
     public TextView viewButton;
 
     /**
@@ -239,7 +239,7 @@ public final class StudyItemBinding implements ViewBinding {
         this.mrpLayout = priceLayout;
         this.discountText = textView2;
         this.imageView = imageView3;
-        this.priceLayout = imageView4;
+        this.priceLayout = card;
         this.detailLayout = imageView5;
         this.mrpView = mrp3;
         this.dataHolder = textView4;
@@ -249,6 +249,8 @@ public final class StudyItemBinding implements ViewBinding {
         this.viewLayout = playButton;
         this.buyButton = imageView5;
         this.priceView = mrp3;
+        this.stockLayout = imageView4;
+        this.viewButton = playButton;
     }
 
     /**

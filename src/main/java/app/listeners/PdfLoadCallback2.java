@@ -65,7 +65,7 @@ public final class PdfLoadCallback2 implements FileDownloadListener {
             throw null;
         }
         // shows the progress as a whole percentage
-        ((TextView) ((ScreenVariantBinding2) textBinding.nameView).primaryView).setText(Math.round(progress / (float) max * 100) + " %");
+        ((TextView) ((ScreenVariantBinding2) textBinding.nameView).titleView).setText(Math.round(progress / (float) max * 100) + " %");
     }
 
     @Override

@@ -88,7 +88,7 @@ public final class TopGainersAdapter extends RecyclerView.Adapter<RecyclerView.V
 
             ((TextView) gainerHolder.binding.shareLayout).setText(gainer.getTitle());
             ((CardView) gainerHolder.binding.priceLayout).setOnClickListener(new CourseActionClickListener(this, gainer, 4));
-            gainerHolder.binding.discountText.setText((gainer.getLTP()).toString());
+            ((TextView) gainerHolder.binding.discountText).setText((gainer.getLTP()).toString());
             // pChange and change are parsed as double, so an empty or non-numeric value throws. A
             // positive value is green, a negative value is red, and zero is white. For example,
             // pChange "2.5" with change "10" shows "2.5%(10.0)".

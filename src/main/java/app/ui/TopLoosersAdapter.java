@@ -77,7 +77,7 @@ public final class TopLoosersAdapter extends RecyclerView.Adapter<RecyclerView.V
                 TopLooser data = item;
                 
                 ((TextView)binding.shareLayout).setText(data.getTitle());
-                binding.discountText.setText(data.getLTP());
+                ((TextView) binding.discountText).setText(data.getLTP());
                 
                 // The sign of the percent change picks the icon and color: positive shows
                 // buyButton in green, negative shows stockLayout in red, and zero shows no icon

@@ -103,10 +103,10 @@ public final class DoubtClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(videoDoubtFragment, "this$0");
                 StudyItemBinding studyItemBinding = videoDoubtFragment.binding;
                 if (studyItemBinding != null) {
-                    ((RelativeLayout) studyItemBinding.viewButton).setVisibility(8);
+                    ((RelativeLayout) studyItemBinding.viewLayout).setVisibility(8);
                     StudyItemBinding studyItemBinding2 = videoDoubtFragment.binding;
                     if (studyItemBinding2 != null) {
-                        ((LinearLayout) studyItemBinding2.priceLayout).setVisibility(0);
+                        studyItemBinding2.rootLayout.setVisibility(0);
                         return;
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -71,16 +71,16 @@ public final class DoubtsClickListener2 implements View.OnClickListener {
                 videoDoubtFragment.startActivity(intent2);
                 StudyItemBinding studyItemBinding = videoDoubtFragment.binding;
 
-                ((RelativeLayout) studyItemBinding.viewButton).setVisibility(8);
+                ((RelativeLayout) studyItemBinding.viewLayout).setVisibility(8);
                 StudyItemBinding studyItemBinding2 = videoDoubtFragment.binding;
 
-                ((LinearLayout) studyItemBinding2.priceLayout).setVisibility(0);
+                studyItemBinding2.rootLayout.setVisibility(0);
                 // The pending image is cleared here and the preview set back to the placeholder,
                 // so no earlier attachment is carried into the next doubt.
                 videoDoubtFragment.imageUri = null;
                 StudyItemBinding studyItemBinding3 = videoDoubtFragment.binding;
 
-                ImageView imageView = (ImageView) studyItemBinding3.detailView;
+                ImageView imageView = (ImageView) studyItemBinding3.discountText;
                 Resources resources = videoDoubtFragment.getResources();
                 // A fresh theme from the fragment's resources is used to resolve the placeholder
                 // drawable, not the activity's theme.

@@ -71,14 +71,14 @@ public final class VideoDoubtFragment extends PaymentFragment {
             if (requestCode == 203) {
                 CropImageView.CropResult result = CropImage.getActivityResult(data);
                 if (resultCode == -1) {
-                    ((RelativeLayout) binding.rootLayout).setVisibility(View.VISIBLE);
-                    ((LinearLayout) binding.priceLayout).setVisibility(View.GONE);
+                    ((RelativeLayout) binding.viewLayout).setVisibility(View.VISIBLE);
+                    binding.rootLayout.setVisibility(View.GONE);
 
                     // The decoded stream is never closed here, and decodeStream returns null for
                     // content it cannot decode.
                     Bitmap decodeStream = BitmapFactory.decodeStream(requireActivity().getContentResolver().openInputStream(result.getUri()));
 
-                    ((ImageView) binding.detailView).setImageBitmap(decodeStream);
+                    ((ImageView) binding.discountText).setImageBitmap(decodeStream);
 
                     // The cropped image is saved so it can be read back later under this key.
                     userPrefs.edit().putString("SAVED_IMAGE_BASE64", AppUtils.bitmapToBase64(decodeStream)).apply();
@@ -299,9 +299,9 @@ public final class VideoDoubtFragment extends PaymentFragment {
 
         this.binding.titleText.setOnClickListener(new DoubtClickListener(this, 0));
         ((Button) this.binding.buyButton).setOnClickListener(new DoubtsClickListener2(this, 0));
-        ((ImageButton) this.binding.mrpView).setOnClickListener(new DoubtClickListener(this, 1));
+        ((ImageButton) this.binding.dataHolder).setOnClickListener(new DoubtClickListener(this, 1));
         ((ImageButton) this.binding.shareLayout).setOnClickListener(new DoubtsClickListener2(this, 1));
         ((Button) this.binding.priceView).setOnClickListener(new DoubtClickListener(this, 2));
-        ((Button) this.binding.discountText).setOnClickListener(new DoubtsClickListener2(this, 2));
+        ((Button) this.binding.eventHolder).setOnClickListener(new DoubtsClickListener2(this, 2));
     }
 }
