@@ -207,20 +207,20 @@ public final class PdfNotesAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             if (!AppUtils.isEmpty2(note.getFreeStatus())) {
                 if (Integer.parseInt(note.getFreeStatus()) == 1) {
                     ((Button) noteHolder.binding.buyButton).setVisibility(View.GONE);
-                    ((Button) noteHolder.binding.priceLayout).setVisibility(View.VISIBLE);
+                    ((Button) noteHolder.binding.viewButton).setVisibility(View.VISIBLE);
                     // Free or already purchased cards hide the buy button, show the alternate
-                    // button (priceLayout), and hide the binding's root view.
-                    noteHolder.binding.root.setVisibility(View.GONE);
+                    // button (viewButton), and hide the price layout.
+                    noteHolder.binding.priceLayout.setVisibility(View.GONE);
                 } else {
                     if (Integer.parseInt(note.getPurchasedStatus()) == 1) {
                         ((Button) noteHolder.binding.buyButton).setVisibility(View.GONE);
-                        ((Button) noteHolder.binding.priceLayout).setVisibility(View.VISIBLE);
-                        noteHolder.binding.root.setVisibility(View.GONE);
+                        ((Button) noteHolder.binding.viewButton).setVisibility(View.VISIBLE);
+                        noteHolder.binding.priceLayout.setVisibility(View.GONE);
                     } else {
                         // This is the same MRP rule as the plain row. For example, MRP 500 with
                         // price 300 shows a struck "Price : ₹ 500" in mrpText.
                         if (!AppUtils.isEmpty2(note.getMrp()) && !AppUtils.isEmpty2(note.getPrice()) && Integer.parseInt(note.getMrp()) > Integer.parseInt(note.getPrice()) && Integer.parseInt(note.getMrp()) > 0 && Integer.parseInt(note.getPrice()) > 0) {
-                            noteHolder.binding.root.setVisibility(View.VISIBLE);
+                            noteHolder.binding.priceLayout.setVisibility(View.VISIBLE);
                             noteHolder.binding.mrpText.setVisibility(View.VISIBLE);
 
                             StrikethroughSpan str = new StrikethroughSpan();
@@ -228,20 +228,20 @@ public final class PdfNotesAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                             ((Spannable) noteHolder.binding.mrpText.getText()).setSpan(str, 6, noteHolder.binding.mrpText.getText().toString().length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
                         } else {
-                            noteHolder.binding.root.setVisibility(View.GONE);
+                            noteHolder.binding.priceLayout.setVisibility(View.GONE);
                         }
 
-                        noteHolder.binding.root.setVisibility(View.VISIBLE);
+                        noteHolder.binding.priceLayout.setVisibility(View.VISIBLE);
 
-                        ((TextView) noteHolder.binding.expiresOnText).setText(String.format("%s %s", context.getResources().getString(R.string.rs), note.getPrice()));
+                        ((TextView) noteHolder.binding.priceText).setText(String.format("%s %s", context.getResources().getString(R.string.rs), note.getPrice()));
                         ((Button) noteHolder.binding.buyButton).setVisibility("0".equals(note.getPrice()) ? View.GONE : View.VISIBLE);
-                        ((Button) noteHolder.binding.priceLayout).setVisibility("0".equals(note.getPrice()) ? View.VISIBLE : View.GONE);
+                        ((Button) noteHolder.binding.viewButton).setVisibility("0".equals(note.getPrice()) ? View.VISIBLE : View.GONE);
                     }
                 }
             } else {
                 ((Button) noteHolder.binding.buyButton).setVisibility(View.GONE);
-                ((Button) noteHolder.binding.priceLayout).setVisibility(View.VISIBLE);
-                noteHolder.binding.root.setVisibility(View.GONE);
+                ((Button) noteHolder.binding.viewButton).setVisibility(View.VISIBLE);
+                noteHolder.binding.priceLayout.setVisibility(View.GONE);
             }
 
             noteHolder.binding.getCard().getContext();
@@ -252,18 +252,18 @@ public final class PdfNotesAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
             ((Button) noteHolder.binding.demoButton).setVisibility(!AppUtils.isEmpty2(note.getDemoPdf()) ? View.VISIBLE : View.GONE);
 
-            ((Button) noteHolder.binding.priceLayout).setOnClickListener(new PdfOpenClickListener(this, note, 2));
+            ((Button) noteHolder.binding.viewButton).setOnClickListener(new PdfOpenClickListener(this, note, 2));
             ((Button) noteHolder.binding.demoButton).setOnClickListener(new NotesClickListener(this, note, 3));
 
             // Expiry shows only when the configuration flag is on, a date exists, and the note is
             // purchased. The else branch clears the text so recycled cards do not keep an old
             // date.
             if (showExpiry && note.getExpiryDate() != null && ("1".equals(note.getPurchasedStatus()))) {
-                ((MaterialTextView) noteHolder.binding.viewButton).setText(String.format("Expiry Date: %s", AppUtils.formatShortDate(note.getExpiryDate())));
-                ((MaterialTextView) noteHolder.binding.viewButton).setVisibility(View.VISIBLE);
+                ((MaterialTextView) noteHolder.binding.expiresOnText).setText(String.format("Expiry Date: %s", AppUtils.formatShortDate(note.getExpiryDate())));
+                ((MaterialTextView) noteHolder.binding.expiresOnText).setVisibility(View.VISIBLE);
             } else {
-                ((MaterialTextView) noteHolder.binding.viewButton).setText("");
-                ((MaterialTextView) noteHolder.binding.viewButton).setVisibility(View.GONE);
+                ((MaterialTextView) noteHolder.binding.expiresOnText).setText("");
+                ((MaterialTextView) noteHolder.binding.expiresOnText).setVisibility(View.GONE);
             }
         }
     }

@@ -6,6 +6,7 @@ import android.text.style.StrikethroughSpan;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -120,8 +121,8 @@ public final class StudyMaterialAdapter extends RecyclerView.Adapter<RecyclerVie
             // A price of "0" counts as no price, so the price line is hidden, as it is for an
             // empty price.
             if (!AppUtils.isEmpty2(item.getPrice()) && !item.getPrice().equals("0")) {
-                imageItemViewHolder.binding.expiresOnText.setVisibility(View.VISIBLE);
-                imageItemViewHolder.binding.expiresOnText.setText(android.support.v4.media.b_2.l("\u20b9 ").append(item.getPrice()).toString());
+                ((TextView) imageItemViewHolder.binding.priceText).setVisibility(View.VISIBLE);
+                ((TextView) imageItemViewHolder.binding.priceText).setText(android.support.v4.media.b_2.l("\u20b9 ").append(item.getPrice()).toString());
 
                 // The struck-through MRP is shown only when both values parse and 0 < price < mrp;
                 // e.g. mrp "500", price "300" shows it. Non-numeric values throw
@@ -136,7 +137,7 @@ public final class StudyMaterialAdapter extends RecyclerView.Adapter<RecyclerVie
                 }
 
             } else {
-                imageItemViewHolder.binding.expiresOnText.setVisibility(View.GONE);
+                ((TextView) imageItemViewHolder.binding.priceText).setVisibility(View.GONE);
             }
 
 
@@ -144,22 +145,22 @@ public final class StudyMaterialAdapter extends RecyclerView.Adapter<RecyclerVie
             // show the reverse.
             if("1".equals(item.getFreeStatus())) {
                 imageItemViewHolder.binding.buyButton.setVisibility(View.GONE);
-                imageItemViewHolder.binding.priceLayout.setVisibility(View.VISIBLE);
+                ((Button) imageItemViewHolder.binding.viewButton).setVisibility(View.VISIBLE);
             } else if("1".equals(item.getPurchasedStatus())) {
                 imageItemViewHolder.binding.buyButton.setVisibility(View.GONE);
-                imageItemViewHolder.binding.priceLayout.setVisibility(View.VISIBLE);
+                ((Button) imageItemViewHolder.binding.viewButton).setVisibility(View.VISIBLE);
             } else {
                 imageItemViewHolder.binding.buyButton.setVisibility(View.VISIBLE);
-                imageItemViewHolder.binding.priceLayout.setVisibility(View.GONE);
+                ((Button) imageItemViewHolder.binding.viewButton).setVisibility(View.GONE);
             }
 
             imageItemViewHolder.binding.image.setOnClickListener(new StudyMaterialClickListener(imageItemViewHolder, item, 0));
 
-            imageItemViewHolder.binding.priceLayout.setOnClickListener(new StudyItemClickListener(imageItemViewHolder, item, 1));
+            ((Button) imageItemViewHolder.binding.viewButton).setOnClickListener(new StudyItemClickListener(imageItemViewHolder, item, 1));
 
             imageItemViewHolder.binding.getCard().getContext();
 
-            imageItemViewHolder.binding.buyButton.setText(buyLabel);
+            ((TextView) imageItemViewHolder.binding.buyButton).setText(buyLabel);
             // The wider 150dp button fits the longer "add to cart" label; the match ignores case.
             if(buyLabel.equalsIgnoreCase("add to cart")){
                 ViewGroup.LayoutParams layoutParams = imageItemViewHolder.binding.buyButton.getLayoutParams();
@@ -175,7 +176,7 @@ public final class StudyMaterialAdapter extends RecyclerView.Adapter<RecyclerVie
 
             // With neither demo nor price layout visible, the buy button takes a weighted share of
             // the row width.
-            if (imageItemViewHolder.binding.demoButton.getVisibility() == View.GONE && imageItemViewHolder.binding.priceLayout.getVisibility() == View.GONE) {
+            if (imageItemViewHolder.binding.demoButton.getVisibility() == View.GONE && ((Button) imageItemViewHolder.binding.viewButton).getVisibility() == View.GONE) {
                 LinearLayout.LayoutParams btnLoginParams = new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT);
                 btnLoginParams.weight = 1.5f;
                 imageItemViewHolder.binding.buyButton.setLayoutParams(btnLoginParams);
@@ -186,11 +187,11 @@ public final class StudyMaterialAdapter extends RecyclerView.Adapter<RecyclerVie
             // The expiry line needs the flag, a non-null date and a purchased status of "1";
             // otherwise its text is cleared so a reused view shows no stale date.
             if(showExpiry && item.getExpiryDate() != null && item.getPurchasedStatus() != null && "1".equals(item.getPurchasedStatus())) {
-                imageItemViewHolder.binding.viewButton.setText(String.format("Expiry Date: %s", AppUtils.formatShortDate(item.getExpiryDate())));
-                imageItemViewHolder.binding.viewButton.setVisibility(View.VISIBLE);
+                ((TextView) imageItemViewHolder.binding.expiresOnText).setText(String.format("Expiry Date: %s", AppUtils.formatShortDate(item.getExpiryDate())));
+                ((TextView) imageItemViewHolder.binding.expiresOnText).setVisibility(View.VISIBLE);
             } else {
-                imageItemViewHolder.binding.viewButton.setText("");
-                imageItemViewHolder.binding.viewButton.setVisibility(View.GONE);
+                ((TextView) imageItemViewHolder.binding.expiresOnText).setText("");
+                ((TextView) imageItemViewHolder.binding.expiresOnText).setVisibility(View.GONE);
             }
         } else if(viewType == 0) {
             PdfItemViewHolder pdfItemViewHolder = (PdfItemViewHolder)holder;
@@ -218,7 +219,7 @@ public final class StudyMaterialAdapter extends RecyclerView.Adapter<RecyclerVie
                 // or non-numeric; freeStatus is checked for null above, purchasedStatus is not. A
                 // price of "0" also counts as viewable.
                 if (Integer.parseInt(item.getFreeStatus()) == 1 || Integer.parseInt(item.getPurchasedStatus()) == 1 || (!AppUtils.isEmpty2(item.getPrice()) && Integer.parseInt(item.getPrice()) == 0)) {
-                    pdfItemViewHolder.binding.discountText.setText(context.getResources().getString(R.string.view_pdf));
+                    ((TextView) pdfItemViewHolder.binding.discountText).setText(context.getResources().getString(R.string.view_pdf));
 
                     pdfItemViewHolder.binding.discountText.setOnClickListener(new StudyClickListener(pdfItemViewHolder, item, 0));
 
@@ -227,7 +228,7 @@ public final class StudyMaterialAdapter extends RecyclerView.Adapter<RecyclerVie
                 } else {
                     String price = item.getPrice();
 
-                    pdfItemViewHolder.binding.discountText.setText(String.format("%s %s", AppUtils.getAppString(R.string.rs), price));
+                    ((TextView) pdfItemViewHolder.binding.discountText).setText(String.format("%s %s", AppUtils.getAppString(R.string.rs), price));
 
                     pdfItemViewHolder.binding.priceView.setVisibility(View.VISIBLE);
 
@@ -244,7 +245,7 @@ public final class StudyMaterialAdapter extends RecyclerView.Adapter<RecyclerVie
                 }
 
             } else {
-                pdfItemViewHolder.binding.discountText.setText(context.getResources().getString(R.string.view_pdf));
+                ((TextView) pdfItemViewHolder.binding.discountText).setText(context.getResources().getString(R.string.view_pdf));
 
                 pdfItemViewHolder.binding.discountText.setOnClickListener(new StudyItemClickListener3(pdfItemViewHolder, item, 1));
 
