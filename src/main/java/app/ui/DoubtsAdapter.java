@@ -73,15 +73,15 @@ public final class DoubtsAdapter extends RecyclerView.Adapter {
             examName = ((DoubtExamDataModel) arrayList.get(0)).getExamName();
         } catch (Exception exception) {
         }
-        ((TextView) binding.priceLayout).setText(doubt.getUserName());
+        ((TextView) binding.viewButton).setText(doubt.getUserName());
         binding.titleText.setText(AppUtils.getTimeAgo(doubt.getDatetime()));
         binding.mrpText.setText(doubt.getDoubt());
         // The exam label is hidden when there is no exams list or no name was found.
         if (AppUtils.isListEmpty(this.exams) || AppUtils.isEmpty2(examName)) {
-            ((TextView) binding.expiresOnText).setVisibility(View.GONE);
+            ((TextView) binding.priceText).setVisibility(View.GONE);
         } else {
-            ((TextView) binding.expiresOnText).setVisibility(View.VISIBLE);
-            ((TextView) binding.expiresOnText).setText(examName);
+            ((TextView) binding.priceText).setVisibility(View.VISIBLE);
+            ((TextView) binding.priceText).setText(examName);
         }
 
         // The delete control shows only on doubts posted by the signed-in user.
@@ -95,7 +95,7 @@ public final class DoubtsAdapter extends RecyclerView.Adapter {
             ((CardView) binding.shareLayout).setVisibility(View.GONE);
         } else {
             // Glide is tied to the card view, so the load ends when that view goes away.
-            Glide.with(binding.getCard()).load(doubt.getImage()).into((ImageView) binding.priceText);
+            Glide.with(binding.getCard()).load(doubt.getImage()).into((ImageView) binding.cardView);
             ((CardView) binding.shareLayout).setVisibility(View.VISIBLE);
         }
 

@@ -124,27 +124,27 @@ public final class SectionResultAdapter extends RecyclerView.Adapter<RecyclerVie
         if (holder instanceof SectionViewHolder) {
             SectionViewHolder sectionViewHolder = (SectionViewHolder) holder;
             ((TextView) sectionViewHolder.binding.shareLayout).setText(entity.getSectionName());
-            ((TextView) sectionViewHolder.binding.expiresOnText).setText(formatDuration(entity.getTotalTimeConsumed()));
+            ((TextView) sectionViewHolder.binding.priceText).setText(formatDuration(entity.getTotalTimeConsumed()));
             ((TextView) sectionViewHolder.binding.card).setText(formatDuration(entity.getCorrectAnswerTimeConsumed()));
             ((TextView) sectionViewHolder.binding.buyButton).setText(formatDuration(entity.getWrongAnswerTimeConsumed()));
             sectionViewHolder.binding.titleText.setText(formatDuration(entity.getUnAttemptedAnswerTimeConsumed()));
             sectionViewHolder.binding.mrpText.setText("" + entity.getCorrect());
-            ((TextView) sectionViewHolder.binding.priceLayout).setText("" + entity.getIncorrect());
+            ((TextView) sectionViewHolder.binding.viewButton).setText("" + entity.getIncorrect());
             ((TextView) sectionViewHolder.binding.image).setText("" + entity.getUnattempted());
-            ((TextView) sectionViewHolder.binding.priceText).setText(entity.getScore());
+            ((TextView) sectionViewHolder.binding.cardView).setText(entity.getScore());
             // Hides the cutoff row when the cutoff text is empty or equal to "-1.00"; otherwise it
             // is shown with that value.
             if (!AppUtils.isTextEmpty(entity.getCutOffScore())) {
                 if (entity.getCutOffScore().equals("-1.00")) {
-                    ((LinearLayout) sectionViewHolder.binding.viewButton).setVisibility(8);
+                    ((LinearLayout) sectionViewHolder.binding.expiresOnText).setVisibility(8);
                     return;
                 } else {
-                    ((LinearLayout) sectionViewHolder.binding.viewButton).setVisibility(0);
+                    ((LinearLayout) sectionViewHolder.binding.expiresOnText).setVisibility(0);
                     ((TextView) sectionViewHolder.binding.demoButton).setText(entity.getCutOffScore());
                     return;
                 }
             }
-            ((LinearLayout) sectionViewHolder.binding.viewButton).setVisibility(8);
+            ((LinearLayout) sectionViewHolder.binding.expiresOnText).setVisibility(8);
             return;
         }
         // Any holder that is not a SectionViewHolder ends here and always throws.

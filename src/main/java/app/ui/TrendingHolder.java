@@ -109,7 +109,7 @@ public final class TrendingHolder extends RecyclerView.Adapter<RecyclerView.View
             TrendingNew item = this.items.get(position);
             Intrinsics.checkNotNull(item);
             TrendingNew trendingNews = item;
-            ((TextView) trendingNewsViewHolder.binding.priceLayout).setText(trendingNews.getTitle());
+            ((TextView) trendingNewsViewHolder.binding.viewButton).setText(trendingNews.getTitle());
 
             String pubDate = trendingNews.getPubDate();
             // The input carries a numeric zone offset such as +0530, and the parse uses it. The
@@ -123,13 +123,13 @@ public final class TrendingHolder extends RecyclerView.Adapter<RecyclerView.View
                 // zone in 12-hour form. For example, hour 14 displays as 02 with PM.
                 SimpleDateFormat displayFormat = new SimpleDateFormat("EEE, dd MMM yyyy hh:mm a");
                 Intrinsics.checkNotNull(date);
-                ((TextView) trendingNewsViewHolder.binding.viewButton).setText(displayFormat.format(date).toString());
+                ((TextView) trendingNewsViewHolder.binding.expiresOnText).setText(displayFormat.format(date).toString());
             } catch (ParseException e) {
                 // On a ParseException the date view is left as it was, so a recycled row keeps its
                 // earlier text.
                 e.printStackTrace();
             }
-            ((TextView) trendingNewsViewHolder.binding.priceText).setOnClickListener(new CourseActionClickListener(this, trendingNews, 6));
+            ((TextView) trendingNewsViewHolder.binding.cardView).setOnClickListener(new CourseActionClickListener(this, trendingNews, 6));
             trendingNewsViewHolder.binding.actionLayout.setVisibility(8);
             // Listeners are set again on every bind so a recycled holder acts on the item now
             // shown. 8 is View.GONE, so the action layout takes no space.

@@ -136,7 +136,7 @@ public final class OmrResultFragment2 extends PaymentFragment {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        TextView textView = (TextView) scoreBinding.priceText;
+        TextView textView = (TextView) scoreBinding.cardView;
         TestOmrResultOverviewModel scoreModel = this.resultOverviewModel;
         Intrinsics.checkNotNull(scoreModel);
         textView.setText(String.valueOf(scoreModel.getScore()));
@@ -160,7 +160,7 @@ public final class OmrResultFragment2 extends PaymentFragment {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        TextView textView3 = (TextView) outOfBinding.viewButton;
+        TextView textView3 = (TextView) outOfBinding.expiresOnText;
         StringBuilder sb = new StringBuilder("Out of ");
         TestOmrResultOverviewModel maxScoreModel = this.resultOverviewModel;
         Intrinsics.checkNotNull(maxScoreModel);
@@ -229,7 +229,7 @@ public final class OmrResultFragment2 extends PaymentFragment {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        TextView textView7 = (TextView) unattemptedBinding.priceLayout;
+        TextView textView7 = (TextView) unattemptedBinding.viewButton;
         TestOmrResultOverviewModel testOmrResultOverviewModel5 = this.resultOverviewModel;
         Intrinsics.checkNotNull(testOmrResultOverviewModel5);
         textView7.setText(String.valueOf(testOmrResultOverviewModel5.getUnattempted()));
