@@ -40,9 +40,9 @@ public final class FormScreenBinding2 implements ViewBinding {
     public final TextView signupText;
     public final ViewGroup scrollRoot;
     public View actionView;
-    public CardView buyButton;
+    public TextView buyButton;
     public Object cardOrShareLayout;
-    public TextView courseCard;
+    public CardView courseCard;
     public TextView courseName;
     public TextView coursePrice;
     public TextView emiButton;
@@ -94,8 +94,8 @@ public final class FormScreenBinding2 implements ViewBinding {
         this.progressBar = scrollView;
         this.submitButton = password;
         this.spinner = bottomText;
-        this.buyButton = linearLayout;
-        this.courseCard = textView;
+        this.buyButton = textView;
+        this.courseCard = linearLayout;
         this.courseName = textView12;
         this.coursePrice = imageView;
         this.emiButton = checkbox;
@@ -238,8 +238,8 @@ public final class FormScreenBinding2 implements ViewBinding {
         this.progressBar = imageView3;
         this.submitButton = textView14;
         this.spinner = textView15;
-        this.buyButton = cardView;
-        this.courseCard = titleText;
+        this.buyButton = titleText;
+        this.courseCard = cardView;
         this.courseName = textView12;
         this.coursePrice = textView2;
         this.emiButton = textView4;
