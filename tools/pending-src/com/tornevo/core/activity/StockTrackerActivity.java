@@ -48,7 +48,7 @@ public class StockTrackerActivity extends CustomAppCompatActivity implements Sto
         LinearLayout root = (LinearLayout) getLayoutInflater().inflate(R.layout.activity_stock_tracker, null, false);
         binding = new MultiLayoutBinding(root, (RecyclerView) root.findViewById(R.id.stock_results), (androidx.fragment.app.i0_2) null,
                 (ProgressBar) root.findViewById(R.id.stock_progress), (ImageView) root.findViewById(R.id.stock_refresh),
-                (RecyclerView) root.findViewById(R.id.stock_bookmarks), (EditText) root.findViewById(R.id.stock_search_input), (app.binding.LayoutBinding) null);
+                (RecyclerView) root.findViewById(R.id.stock_bookmarks), (EditText) root.findViewById(R.id.stock_search_input), (app.toolbar.LayoutBinding) null);
         setContentView(root);
         sharedPreferences = getSharedPreferences(getPackageName(), MODE_PRIVATE);
         List<StockTrackerDataModel> saved = new Gson().fromJson(sharedPreferences.getString("STOCK_TRACKER_BOOKMARKS", "[]"),

@@ -593,7 +593,7 @@ public final class MarketFragmentFinance extends PaymentFragment implements Feed
             binding.featuredStocksRecycler.setHasFixedSize(true);
             FeaturedStocksAdapter featuredStocksAdapter = new FeaturedStocksAdapter();
             binding.featuredStocksRecycler.setAdapter(featuredStocksAdapter);
-            featuredStocksAdapter.items = indexesListFeatureStocks;
+            featuredStocksAdapter.stocks = indexesListFeatureStocks;
             featuredStocksAdapter.notifyDataSetChanged();
         } else {
             binding.featuredStocks.setVisibility(8);
