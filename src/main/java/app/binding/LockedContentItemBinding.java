@@ -66,22 +66,22 @@ public final class LockedContentItemBinding implements ViewBinding {
    */
   @NonNull
   public final Object view;
-  public final AccessibilityEventSource badge;
+  public final View badge;
   public Object cardView;
   public TextView countVideo;
   public TextView courseDate;
-  public final AccessibilityEventSource detail;
+  public final View detail;
   public final Object extra;
   public RecyclerView image;
   public LinearLayout imgLayout;
-  public final AccessibilityEventSource label;
+  public final View label;
   public TextView maxRating;
   public TextView maxStarRating;
   public TextView maxTimeRemaining;
   public TextView noTotalDuration;
-  public final AccessibilityEventSource panel;
+  public final View panel;
   public SwitchCompat primary;
-  public final AccessibilityEventSource secondary;
+  public final View secondary;
   public TextView watermark;
 
   public LockedContentItemBinding(LinearLayout mainLayout, TextView rootView, TextView contents,

@@ -54,7 +54,7 @@ public final class MultiLayoutBinding implements ViewBinding {
   public Object chatToggleLayout;
   public TextView ebookNoData;
   public TextView ebookNoInternet;
-  public AccessibilityEventSource image;
+  public View image;
   public Object layout;
   public RecyclerView mainRecyclerView;
   public TextView name;

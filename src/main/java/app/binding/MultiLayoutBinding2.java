@@ -55,7 +55,7 @@ public class MultiLayoutBinding2 implements ViewBinding {
     public TextView discountPrice;
     public Object galleryButton;
     public RelativeLayout iconLayout;
-    public AccessibilityEventSource iconView;
+    public View iconView;
     public View image;
     public TextView noDataText;
     public Object playerLayout;

@@ -60,7 +60,7 @@ public final class SocialLinksBinding implements ViewBinding {
 
     public final View youtubeIcon;
     public Object progressContainer;
-    public final AccessibilityEventSource socialContainer;
+    public final View socialContainer;
     public TextView socialRow;
     /** The icon row and the links list, under the names the finance home uses. */
     public View iconsLayout;

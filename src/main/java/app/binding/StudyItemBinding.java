@@ -200,10 +200,10 @@ public final class StudyItemBinding implements ViewBinding {
     public final View dataHolder;
     public final TextView eventHolder;
     public View actionView;
-    public final AccessibilityEventSource buyButton;
+    public final View buyButton;
     public TextView detailView;
     public View pdfButton;
-    public final AccessibilityEventSource priceView;
+    public final View priceView;
     public View stockLayout;
     public TextView viewButton;
 

@@ -67,7 +67,7 @@ public final class WebContentBinding implements ViewBinding {
     public final Object footerHolder;
     public final ViewGroup scrollView;
     public final View separatorView;
-    public final AccessibilityEventSource card;
+    public final View card;
     public TextView hiddenTitle;
     public CardView itemCard;
     /**

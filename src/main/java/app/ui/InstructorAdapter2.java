@@ -71,7 +71,7 @@ public final class InstructorAdapter2
         AppUtils.loadImageWithPlaceholder(multiLayoutBinding2.getCardView().getContext(), (CircleImageView) multiLayoutBinding2.contentView, studyPassDataModel.getPicture());
         ((TextView) multiLayoutBinding2.headerView).setText(studyPassDataModel.getName());
         // 8 is View.GONE, so the features text is always hidden here.
-        multiLayoutBinding2.textView.setVisibility(8);
+        ((View) multiLayoutBinding2.textView).setVisibility(8);
         multiLayoutBinding2.getCardView().setOnClickListener(new ClickRouter(studyPassDataModel, this, 28));
     }
 

@@ -88,13 +88,13 @@ public final class QuizSolutionAdapter extends RecyclerView.Adapter<QuizSolution
         QuizQuestionsModel dataHolder = questions.get(position);
 
         // Numbering starts at 1, as in "1) question".
-        holder.binding.bodyLayout.setText(String.format("%s) %s", (position + 1), dataHolder.getQuestion()));
+        ((MathView) holder.binding.bodyLayout).setText(String.format("%s) %s", (position + 1), dataHolder.getQuestion()));
 
         if (!AppUtils.isEmpty2(dataHolder.getQuestionImage())) {
-            holder.binding.subtitleView.setVisibility(View.VISIBLE);
-            AppUtils.loadImageWithPlaceholder(context, holder.binding.subtitleView, dataHolder.getQuestionImage());
+            ((ImageView) holder.binding.subtitleView).setVisibility(View.VISIBLE);
+            AppUtils.loadImageWithPlaceholder(context, ((ImageView) holder.binding.subtitleView), dataHolder.getQuestionImage());
         } else {
-            holder.binding.subtitleView.setVisibility(View.GONE);
+            ((ImageView) holder.binding.subtitleView).setVisibility(View.GONE);
         }
 
         String answer = "";
@@ -128,20 +128,20 @@ public final class QuizSolutionAdapter extends RecyclerView.Adapter<QuizSolution
 
         // If the chosen option is null, trim throws.
         answer = answer.trim();
-        holder.binding.relativeContainer.setText(answer);
+        ((MathView) holder.binding.relativeContainer).setText(answer);
         if(!AppUtils.isEmpty2(answerImage)){
-            holder.binding.imageView.setVisibility(View.VISIBLE);
-            AppUtils.loadImageWithPlaceholder(context, holder.binding.imageView, answerImage);
+            ((ImageView) holder.binding.imageView).setVisibility(View.VISIBLE);
+            AppUtils.loadImageWithPlaceholder(context, ((ImageView) holder.binding.imageView), answerImage);
         }
         else{
-            holder.binding.imageView.setVisibility(View.GONE);
+            ((ImageView) holder.binding.imageView).setVisibility(View.GONE);
         }
 
         // Hidden when the video value is empty or "0", ignoring case. The listener is attached
         // either way.
-        holder.binding.actionLayout.setVisibility(AppUtils.isEmpty2(dataHolder.getSolutionVideo()) ||
+        ((View) holder.binding.actionLayout).setVisibility(AppUtils.isEmpty2(dataHolder.getSolutionVideo()) ||
                 dataHolder.getSolutionVideo().equalsIgnoreCase("0") ? View.GONE : View.VISIBLE);
-        holder.binding.actionLayout.setOnClickListener(new ClickRouter(this, dataHolder, 20));
+        ((View) holder.binding.actionLayout).setOnClickListener(new ClickRouter(this, dataHolder, 20));
 
         // The solution text and heading must not be null, because they are trimmed before the
         // empty checks.
@@ -149,30 +149,30 @@ public final class QuizSolutionAdapter extends RecyclerView.Adapter<QuizSolution
         String solutionHeading = dataHolder.getSolutionHeading().trim();
 
         if(!AppUtils.isEmpty2(solutionHeading)) {
-            holder.binding.detailView.setVisibility(View.VISIBLE);
-            holder.binding.detailView.setText(solutionHeading);
+            ((MathView) holder.binding.detailView).setVisibility(View.VISIBLE);
+            ((MathView) holder.binding.detailView).setText(solutionHeading);
         } else {
-            holder.binding.detailView.setVisibility(View.GONE);
+            ((MathView) holder.binding.detailView).setVisibility(View.GONE);
         }
 
         if(!AppUtils.isEmpty2(solutionText)) {
-            holder.binding.footerView.setVisibility(View.VISIBLE);
-            holder.binding.footerView.setText(solutionText);
+            ((MathView) holder.binding.footerView).setVisibility(View.VISIBLE);
+            ((MathView) holder.binding.footerView).setText(solutionText);
             // This listener is only set when the text contains "href". A recycled holder keeps a
             // listener set for an earlier row.
             if (solutionText.contains("href")) {
-                holder.binding.headerLayout.setOnClickListener(new CourseDetailsClickListener(solutionText, holder, 18));
+                ((View) holder.binding.headerLayout).setOnClickListener(new CourseDetailsClickListener(solutionText, holder, 18));
             }
         } else {
-            holder.binding.footerView.setVisibility(View.GONE);
+            ((MathView) holder.binding.footerView).setVisibility(View.GONE);
         }
 
 
         if (!AppUtils.isEmpty2(dataHolder.getSolutionImage())) {
-            holder.binding.titleView.setVisibility(View.VISIBLE);
-            AppUtils.loadImageWithPlaceholder(context, holder.binding.titleView, dataHolder.getSolutionImage());
+            ((ImageView) holder.binding.titleView).setVisibility(View.VISIBLE);
+            AppUtils.loadImageWithPlaceholder(context, ((ImageView) holder.binding.titleView), dataHolder.getSolutionImage());
         } else {
-            holder.binding.titleView.setVisibility(View.GONE);
+            ((ImageView) holder.binding.titleView).setVisibility(View.GONE);
         }
     }
 

@@ -253,7 +253,7 @@ public final class StudyMaterialAdapter extends RecyclerView.Adapter<RecyclerVie
             }
 
             pdfItemViewHolder.binding.rootLayout.getContext();
-            pdfItemViewHolder.binding.priceView.setText(buyLabel);
+            ((TextView) pdfItemViewHolder.binding.priceView).setText(buyLabel);
             // The 100dp width fits the "add to cart" label, matched case-insensitively.
             if(buyLabel.equalsIgnoreCase("add to cart")){
                 ViewGroup.LayoutParams layoutParams = pdfItemViewHolder.binding.priceView.getLayoutParams();

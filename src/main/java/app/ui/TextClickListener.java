@@ -21,12 +21,12 @@ public final class TextClickListener implements View.OnClickListener {
 
    public void clickOnSecond() {
       Intrinsics.checkNotNullParameter(this.binding, "$this_apply");
-      this.binding.dataHolder.callOnClick();
+      ((View) this.binding.dataHolder).callOnClick();
    }
 
    public void clickOnFirst() {
       Intrinsics.checkNotNullParameter(this.binding, "$this_apply");
-      this.binding.dataHolder.callOnClick();
+      ((View) this.binding.dataHolder).callOnClick();
    }
 
    @Override
@@ -40,7 +40,7 @@ public final class TextClickListener implements View.OnClickListener {
          break;
       default:
          Intrinsics.checkNotNullParameter(this.binding, "$this_apply");
-         this.binding.dataHolder.callOnClick();
+         ((View) this.binding.dataHolder).callOnClick();
       }
    }
 }

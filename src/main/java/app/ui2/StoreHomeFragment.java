@@ -247,7 +247,7 @@ public final class StoreHomeFragment extends PaymentFragment implements ProductV
         if (this.showTestimonials) {
             this.homeRepository.getTestimonials(this);
         } else {
-            this.binding.contentPanel.getRoot().setVisibility(View.GONE);
+            ((PricingPlansBinding) this.binding.contentPanel).getRoot().setVisibility(View.GONE);
         }
 
         ((RecyclerView) this.binding.primaryView).setHasFixedSize(true);
@@ -386,13 +386,13 @@ public final class StoreHomeFragment extends PaymentFragment implements ProductV
         // An empty or null list hides the testimonials panel. A non-empty list replaces the pager
         // adapter with a fresh one.
         if (!AppUtils.isListEmpty(data)) {
-            this.binding.contentPanel.getRoot().setVisibility(View.VISIBLE);
+            ((PricingPlansBinding) this.binding.contentPanel).getRoot().setVisibility(View.VISIBLE);
             TestimonialsAdapter adapter = new TestimonialsAdapter();
-            ((CardSliderViewPager) this.binding.contentPanel.testimonialsPager).setAdapter(adapter);
+            ((CardSliderViewPager) ((PricingPlansBinding) this.binding.contentPanel).testimonialsPager).setAdapter(adapter);
             Intrinsics.checkNotNull(data);
             adapter.setTestimonials(data);
         } else {
-            this.binding.contentPanel.getRoot().setVisibility(View.GONE);
+            ((PricingPlansBinding) this.binding.contentPanel).getRoot().setVisibility(View.GONE);
         }
     }
 

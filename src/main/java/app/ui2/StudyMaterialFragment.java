@@ -1,5 +1,6 @@
 package app.ui2;
 
+import android.widget.TextView;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -40,7 +41,7 @@ public class StudyMaterialFragment extends PaymentFragment implements StudyListV
     public void loadStudyMaterials() {
         if (AppUtils.isNetworkAvailable(getContext())) {
             binding.swipeRefresh.setRefreshing(true);
-            binding.noData.D.setText(getContext().getResources().getString(R.string.please_wait_));
+            ((TextView) binding.noData.D).setText(getContext().getResources().getString(R.string.please_wait_));
             binding.recycler.setVisibility(View.GONE);
             binding.noInternet.getRoot().setVisibility(View.GONE);
             binding.noData.l().setVisibility(View.VISIBLE);
@@ -105,7 +106,7 @@ public class StudyMaterialFragment extends PaymentFragment implements StudyListV
     @Override
     public void onStudyEmpty() {
         binding.swipeRefresh.setRefreshing(false);
-        binding.noData.D.setText(AppUtils.getAppString(R.string.no_data_available));
+        ((TextView) binding.noData.D).setText(AppUtils.getAppString(R.string.no_data_available));
         binding.noData.l().setVisibility(View.VISIBLE);
         binding.noInternet.getRoot().setVisibility(View.GONE);
         binding.recycler.setVisibility(View.GONE);

@@ -1,5 +1,6 @@
 package app.ui2;
 
+import android.widget.TextView;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -99,7 +100,7 @@ public class StudyMaterialFragment3 extends PaymentFragment implements StudyList
     @Override
     public void onNoStudyMaterials() {
         binding.swipeRefresh.setRefreshing(false);
-        binding.viewB.D.setText(AppUtils.getAppString(R.string.no_data_available));
+        ((TextView) binding.viewB.D).setText(AppUtils.getAppString(R.string.no_data_available));
         binding.viewB.l().setVisibility(View.VISIBLE);
         binding.messageLayout.getRoot().setVisibility(View.GONE);
         binding.recyclerView.setVisibility(View.GONE);

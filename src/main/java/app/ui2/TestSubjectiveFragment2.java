@@ -104,9 +104,9 @@ public class TestSubjectiveFragment2 extends PaymentFragment implements ChatTypi
                                             TestSubjectiveResultModel testSubjectiveResultModel = viewModel.getTestSubjectiveResult();
                                             if (testSubjectiveResultModel == null) {
                                                 binding.imageView.setVisibility(View.VISIBLE);
-                                                binding.headerLayout.setVisibility(View.GONE);
+                                                ((View) binding.headerLayout).setVisibility(View.GONE);
                                             } else {
-                                                binding.headerLayout.setVisibility(View.VISIBLE);
+                                                ((View) binding.headerLayout).setVisibility(View.VISIBLE);
                                                 binding.imageView.setVisibility(View.GONE);
                                                 // Captures the result as it was when the view was
                                                 // created, so a later result needs a new view to be
@@ -154,7 +154,7 @@ public class TestSubjectiveFragment2 extends PaymentFragment implements ChatTypi
                                                 listener.openPdf(activity.testSubjective, 0);
                                             });
 
-                                            binding.subtitleView.setOnClickListener(v -> {
+                                            ((View) binding.subtitleView).setOnClickListener(v -> {
                                                 if (!RemoteConfig.isLoginRequired()) {
                                                     Toast.makeText(getContext(), "This option isn't available", Toast.LENGTH_SHORT).show();
                                                     return;

@@ -65,18 +65,18 @@ public class WebViewFragment extends PaymentFragment {
         super.onViewCreated(view, savedInstanceState);
         Logger2.log(pageUrl);
 
-        binding.data.getSettings().setJavaScriptEnabled(true);
-        binding.data.setWebChromeClient(new WebChromeClient());
-        binding.data.getSettings().setDomStorageEnabled(true);
+        ((WebView) binding.data).getSettings().setJavaScriptEnabled(true);
+        ((WebView) binding.data).setWebChromeClient(new WebChromeClient());
+        ((WebView) binding.data).getSettings().setDomStorageEnabled(true);
         // Cached pages are used whenever present, even if expired, so stale content can appear
         // until the cache is cleared.
-        binding.data.getSettings().setCacheMode(WebSettings.LOAD_CACHE_ELSE_NETWORK);
-        binding.data.loadUrl(pageUrl);
+        ((WebView) binding.data).getSettings().setCacheMode(WebSettings.LOAD_CACHE_ELSE_NETWORK);
+        ((WebView) binding.data).loadUrl(pageUrl);
         // Long presses are handled by the shared default listener and then disabled, which blocks
         // the usual text selection and context menu.
-        binding.data.setOnLongClickListener(LongPressActionListener.CLICK_DEFAULT);
-        binding.data.setLongClickable(false);
-        binding.data.setWebViewClient(new WebViewClient(){
+        ((WebView) binding.data).setOnLongClickListener(LongPressActionListener.CLICK_DEFAULT);
+        ((WebView) binding.data).setLongClickable(false);
+        ((WebView) binding.data).setWebViewClient(new WebViewClient(){
             @Override
             public void onReceivedSslError(WebView view, SslErrorHandler handler, SslError error) {
                 switch (error.getPrimaryError()) {
