@@ -99,7 +99,7 @@ public final class CourseCardBinding implements ViewBinding {
   public Object fileNameText;
   public Button finalPriceView;
   public Button freeButton;
-  public CardView gifView;
+  public ImageView gifView;
   public ImageView icon;
   public TextView infoButton;
   public Button installmentButton;
@@ -125,7 +125,7 @@ public final class CourseCardBinding implements ViewBinding {
   public TextView study_material1;
   public TextView study_material2;
   public ImageView thumbnail;
-  public CardView thumbnailView;
+  public ImageView thumbnailView;
   public TextView timeAllowed;
   public LinearLayout timeLayout;
   public TextView title;
@@ -182,7 +182,7 @@ public final class CourseCardBinding implements ViewBinding {
     this.enrollButton = free;
     this.finalPriceView = buy;
     this.freeButton = free;
-    this.gifView = cardView;
+    this.gifView = newBatchTag;
     this.infoButton = discountRange;
     this.installmentButton = installment;
     this.mrpView = mrp;
@@ -197,7 +197,7 @@ public final class CourseCardBinding implements ViewBinding {
     this.secondaryButton = free;
     this.shareButton = share;
     this.specialPriceButton = viewDemo;
-    this.thumbnailView = cardView;
+    this.thumbnailView = image;
     this.viewButton = viewCourse;
     this.viewCourseButton = viewCourse;
     this.button2 = free;

@@ -59,7 +59,7 @@ public final class CourseItemBinding implements ViewBinding {
     public final Button installmentButton;
     public final View viewDetailsButton;
     public CardView cardView;
-    public Button courseCard;
+    public CardView courseCard;
 
     /**
      * Variant 0 stores nested bindings and mixed widget types in several fields; its root is the
@@ -157,7 +157,7 @@ public final class CourseItemBinding implements ViewBinding {
         this.viewCourseButton = viewCourseButton;
         this.viewDetailsButton = viewDetailsButton;
         this.cardView = variantInnerCard;
-        this.courseCard = courseButton;
+        this.courseCard = variantInnerCard;
     }
 
     @Override

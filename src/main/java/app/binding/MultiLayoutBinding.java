@@ -62,7 +62,7 @@ public final class MultiLayoutBinding implements ViewBinding {
   public final Object secondaryView;
   public SwipeRefreshLayout swipeRefreshLayout;
   public TextView testimonial;
-  public LinearLayout titleText;
+  public TextView titleText;
 
   /**
    * Only this constructor takes the variant from the caller; the others fix it themselves.
@@ -205,7 +205,7 @@ public final class MultiLayoutBinding implements ViewBinding {
     this.footerView = footerView;
     this.image = imageView;
     this.secondaryView = contentLayout;
-    this.titleText = contentLayout;
+    this.titleText = iconView;
   }
 
   public MultiLayoutBinding(LinearLayout rootView, RecyclerView contentLayout, androidx.fragment.app.i0_2 titleView, ProgressBar subtitleView, ImageView imageView, RecyclerView iconView, EditText bodyLayout, LayoutBinding footerView) {

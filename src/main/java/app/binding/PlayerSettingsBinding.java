@@ -24,7 +24,7 @@ public final class PlayerSettingsBinding implements androidx.viewbinding.ViewBin
 
     public final TextView speed;
     public TextView qualityText;
-    public LinearLayout speedText;
+    public TextView speedText;
 
     /**
      * Records layoutType 0; the quality and speed layouts come before the speed text.
@@ -37,7 +37,7 @@ public final class PlayerSettingsBinding implements androidx.viewbinding.ViewBin
         this.speedLayout = speedLayout;
         this.speed = speed;
         this.qualityText = quality;
-        this.speedText = speedLayout;
+        this.speedText = speed;
     }
 
     /**

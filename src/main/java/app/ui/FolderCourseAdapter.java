@@ -181,7 +181,7 @@ public class FolderCourseAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             } else {
                 ((Button) binding.downloadButton).setVisibility(View.GONE);
             }
-            ((Button) binding.shareButton).setVisibility(View.VISIBLE);
+            binding.shareButton.setVisibility(View.VISIBLE);
             ((Button) binding.buyButton).setVisibility(View.GONE);
             // isPaid is already "0" here, so only the price "-10" decides the free button.
             if (Objects.equals("-10", courseModel.getPrice()) && Objects.equals("0", courseModel.getIsPaid())) {
@@ -192,7 +192,7 @@ public class FolderCourseAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         } else {
             ((Button) binding.enrollButton).setVisibility(View.GONE);
             ((Button) binding.downloadButton).setVisibility(View.GONE);
-            ((Button) binding.shareButton).setVisibility(View.GONE);
+            binding.shareButton.setVisibility(View.GONE);
             // Hides the price container whatever the earlier price checks decided.
             binding.priceContainer.setVisibility(View.GONE);
             ((Button) binding.buyButton).setVisibility(View.VISIBLE);
@@ -215,7 +215,7 @@ public class FolderCourseAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
         ((Button) binding.downloadButton).setOnClickListener(new CourseActionDispatcher(this, courseModel, 0));
 
-        ((Button) binding.shareButton).setOnClickListener(new CourseBuyClickListener(courseModel, this));
+        binding.shareButton.setOnClickListener(new CourseBuyClickListener(courseModel, this));
 
         ((Button) binding.enrollButton).setOnClickListener(new CourseActionDispatcher(courseModel, this));
 
