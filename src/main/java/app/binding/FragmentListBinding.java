@@ -20,7 +20,7 @@ public final class FragmentListBinding implements ViewBinding {
 
     // Tells which layout this binding was built for.
     public final int variant;
-    public View recyclerView;
+    public RecyclerView recyclerView;
 
     public final LinearLayout getLayout() {
         switch (variant) { default: return rootLayout;
@@ -48,6 +48,7 @@ public final class FragmentListBinding implements ViewBinding {
         this.rootLayout = rootLayout;
         this.itemList = itemList;
         this.fragmentContainer = fragmentContainer;
+        this.recyclerView = itemList;
     }
 
     public FragmentListBinding(LinearLayout rootLayout, i0_2 fragmentContainer, RecyclerView itemList, int variant) {
@@ -55,6 +56,7 @@ public final class FragmentListBinding implements ViewBinding {
         this.rootLayout = rootLayout;
         this.fragmentContainer = fragmentContainer;
         this.itemList = itemList;
+        this.recyclerView = itemList;
     }
 
 }

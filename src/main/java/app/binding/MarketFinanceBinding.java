@@ -62,7 +62,7 @@ public final class MarketFinanceBinding implements ViewBinding {
     public final LinearLayout featuredStocks;
     public final RecyclerView featuredStocksRecycler;
     public final NestedScrollView nestedScroll;
-    public View recyclerView;
+    public RecyclerView recyclerView;
     public final LinearLayout searchClick;
     public final SliderView slider;
     public final WriteBinding testimonialsMainLayout;
@@ -131,6 +131,7 @@ public final class MarketFinanceBinding implements ViewBinding {
         this.slider = imageSlider;
         this.testimonialsMainLayout = header;
         this.tickerRecyclerView = courseList;
+        this.recyclerView = courseList;
         this.topGainersCvr = courseLayout;
         this.topGainersRecycler = testList;
         this.topLoosersCvr = testLayout;

@@ -23,7 +23,7 @@ public abstract class PurchaseTabsBinding extends ViewDataBinding {
     public final RecyclerView rvPurchases;
     public View emptyContainer;
     public View emptyView;
-    public View listView;
+    public RecyclerView listView;
     public final RecyclerView recyclerView;
     public final TabLayout tabLayout;
     public final ViewPager viewPager;

@@ -97,8 +97,8 @@ public final class VideoLessonBinding implements ViewBinding {
     public final TextView badgeView;
 
     public final ConstraintLayout infoLayout;
-    public final LinearLayout courseNameView;
-    public final FrameLayout playerView;
+    public final TextView courseNameView;
+    public final PlayerView playerView;
 
     /** Inflates the course detail page (fragment_course_lesson_detail). */
     public static VideoLessonBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
@@ -297,8 +297,8 @@ public final class VideoLessonBinding implements ViewBinding {
         this.iconView = iconView;
         this.extraLayout = extraLayout;
         this.overlayLayout = overlayLayout;
-        this.courseNameView = courseLayout;
-        this.playerView = playerContainer;
+        this.courseNameView = headlineView;
+        this.playerView = videoPlayer;
     }
 
 }

@@ -133,7 +133,7 @@ public class PdfNotesFragment extends PaymentFragment implements StudyMaterialVi
 
     @Override
     public void setEmptyState(boolean visible) {
-        ((ProgressBar) binding.rootView).setVisibility(visible ? View.VISIBLE : View.GONE);
+        ((ProgressBar) binding.fifthView).setVisibility(visible ? View.VISIBLE : View.GONE);
     }
 
     @Override

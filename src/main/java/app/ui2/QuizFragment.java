@@ -239,7 +239,7 @@ public class QuizFragment extends PaymentFragment implements QuizListener2 {
             binding.formulaMath.setOnLongClickListener(LongClickHandler.onLongClickVideo);
         } else {
             binding.webContent.setVisibility(View.VISIBLE);
-            binding.webContent.c(model.getSolutionText());
+            binding.webContent.loadHtml(model.getSolutionText());
             binding.webContent.setOnLongClickListener(LongPressActionListener.INSTANCE);
         }
         if (!AppUtils.isEmpty2(model.getSolutionImage())) {
