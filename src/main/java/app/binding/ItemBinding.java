@@ -48,6 +48,7 @@ public final class ItemBinding implements ViewBinding {
     public final TextView subtitleView;
 
     public final TextView titleView;
+    public EditText brokerIdInput;
 
     /**
      * Kind 4 layout. The root here is footerLayout, a RelativeLayout, not rootLayout.
@@ -167,6 +168,7 @@ public final class ItemBinding implements ViewBinding {
         this.footerLayout = footerLayout;
         this.subtitleView = subtitleView;
         this.extraLayout = extraLayout;
+        this.brokerIdInput = actionView;
     }
 
     public ItemBinding(LinearLayout rootLayout, TextView titleView, ImageView iconView, TextView subtitleView,

@@ -28,10 +28,10 @@ public final class QuizAttemptItemBinding implements ViewBinding {
     public final TextView quizTitle;
     public final LinearLayout shareLayout;
     public final TextView solution;
-    public final LinearLayout attemptLabel;
+    public final TextView attemptLabel;
     public final LinearLayout root;
     public final TextView statusIcon;
-    public final TextView thumbnail;
+    public final ImageView thumbnail;
     public final TextView title;
 
     public QuizAttemptItemBinding(final LinearLayout rootView, final TextView attemptCount, final LinearLayout attemptLayout, final ImageView ivAttempt, final TextView quizAttempt, final ImageView quizAttemptTwo, final ImageView quizImage, final TextView questionCount, final TextView quizStatus, final TextView quizTitle, final LinearLayout shareLayout, final TextView solution) {
@@ -47,10 +47,10 @@ public final class QuizAttemptItemBinding implements ViewBinding {
         this.quizTitle = quizTitle;
         this.shareLayout = shareLayout;
         this.solution = solution;
-        this.attemptLabel = attemptLayout;
+        this.attemptLabel = quizAttempt;
         this.root = rootView;
         this.statusIcon = quizStatus;
-        this.thumbnail = attemptCount;
+        this.thumbnail = quizImage;
         this.title = quizTitle;
     }
 

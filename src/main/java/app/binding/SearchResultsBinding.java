@@ -41,6 +41,8 @@ public final class SearchResultsBinding implements ViewBinding {
     /** The same views under the names the doubt detail screen reads. */
     public final TextView usernameView;
     public final RecyclerView commentsRecycler;
+    public final EditText doubtInput;
+    public final LinearLayout audioLayout;
 
     /**
      * Every view is required; the constructor stores the arguments without checking them.
@@ -74,6 +76,8 @@ public final class SearchResultsBinding implements ViewBinding {
         this.filterText = filterText;
         this.usernameView = filterText;
         this.commentsRecycler = resultsList;
+        this.doubtInput = searchInput;
+        this.audioLayout = infoLayout;
     }
 
     @Override
