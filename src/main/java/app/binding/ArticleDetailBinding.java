@@ -139,7 +139,7 @@ public final class ArticleDetailBinding implements ViewBinding {
   public final LinearLayout contentLayout;
   public View dismissibleView;
   public View loadingView;
-  public View progressBar;
+  public ProgressBar progressBar;
   public final MathView questionLayout;
   public View submitButton;
 
@@ -168,6 +168,7 @@ public final class ArticleDetailBinding implements ViewBinding {
     this.questionMath = questionMath;
     this.answerList = answerList;
     this.loader = loader;
+    this.progressBar = secondLoader;
     this.hintIcon = hintIcon;
     this.choiceMathA = choiceMathA;
     this.choiceMathB = choiceMathB;

@@ -46,12 +46,12 @@ public final class LivePlayer1ClickListener implements View.OnClickListener {
             }
             case 2: {
                 final LivePlayer1Activity livePlayer1Activity3 = this.activity;
-                if (((RelativeLayout) ((LiveChatBinding) livePlayer1Activity3.binding.chatLayout).overlayText).getVisibility() == View.VISIBLE) {
+                if (((LiveChatBinding) livePlayer1Activity3.binding.chatLayout).overlayText.getVisibility() == View.VISIBLE) {
                     ((LiveChatBinding) livePlayer1Activity3.binding.chatLayout).hideText.setText(AppUtils.getStringResource(R.string.show));
-                    ((RelativeLayout) ((LiveChatBinding) livePlayer1Activity3.binding.chatLayout).overlayText).setVisibility(View.GONE);
+                    ((LiveChatBinding) livePlayer1Activity3.binding.chatLayout).overlayText.setVisibility(View.GONE);
                 } else {
                     ((LiveChatBinding) livePlayer1Activity3.binding.chatLayout).hideText.setText(AppUtils.getStringResource(R.string.hide));
-                    ((RelativeLayout) ((LiveChatBinding) livePlayer1Activity3.binding.chatLayout).overlayText).setVisibility(View.VISIBLE);
+                    ((LiveChatBinding) livePlayer1Activity3.binding.chatLayout).overlayText.setVisibility(View.VISIBLE);
                 }
                 // Underline the toggle text
                 ((LiveChatBinding) livePlayer1Activity3.binding.chatLayout).hideText.setPaintFlags(((LiveChatBinding) livePlayer1Activity3.binding.chatLayout).hideText.getPaintFlags() | 0x8);

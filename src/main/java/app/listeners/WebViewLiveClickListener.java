@@ -78,12 +78,12 @@ public final class WebViewLiveClickListener implements View.OnClickListener {
                 WebViewPlayerActivityLiveNew webViewPlayerActivityLiveNew4 = this.activity;
                 // The overlay switches visibility, and the link text names the action the next tap
                 // will perform.
-                if (((RelativeLayout) ((LiveChatBinding) webViewPlayerActivityLiveNew4.binding.liveChatLayout).overlayText).getVisibility() == 0) {
+                if (((LiveChatBinding) webViewPlayerActivityLiveNew4.binding.liveChatLayout).overlayText.getVisibility() == 0) {
                     ((LiveChatBinding) webViewPlayerActivityLiveNew4.binding.liveChatLayout).hideText.setText(AppUtils.getAppString(R.string.show));
-                    ((RelativeLayout) ((LiveChatBinding) webViewPlayerActivityLiveNew4.binding.liveChatLayout).overlayText).setVisibility(8);
+                    ((LiveChatBinding) webViewPlayerActivityLiveNew4.binding.liveChatLayout).overlayText.setVisibility(8);
                 } else {
                     ((LiveChatBinding) webViewPlayerActivityLiveNew4.binding.liveChatLayout).hideText.setText(AppUtils.getAppString(R.string.hide));
-                    ((RelativeLayout) ((LiveChatBinding) webViewPlayerActivityLiveNew4.binding.liveChatLayout).overlayText).setVisibility(0);
+                    ((LiveChatBinding) webViewPlayerActivityLiveNew4.binding.liveChatLayout).overlayText.setVisibility(0);
                 }
                 TextView textView = ((LiveChatBinding) webViewPlayerActivityLiveNew4.binding.liveChatLayout).hideText;
                 // Flag 8 is Paint.UNDERLINE_TEXT_FLAG, applied again after the text changes so the
