@@ -60,7 +60,7 @@ public final class BiometricActivity extends ZMActivity implements ShareHandler 
      * Runs 500 ms after logout starts, sends the user to the welcome screen and closes this
      * activity.
      */
-    private static final void logout$lambda$1(BiometricActivity this$0) {
+    public static final void x4(BiometricActivity this$0) {
         WelcomeActivity.show(this$0, false, false);
         this$0.finish();
     }
@@ -75,7 +75,7 @@ public final class BiometricActivity extends ZMActivity implements ShareHandler 
         LogoutHandler.getInstance().startLogout(this, () -> logout$lambda$0(this), 0);
         // The welcome screen is posted on the main looper with a delay instead of being started at
         // once, so the logout callback gets time to finish the other activities first.
-        new Handler(Looper.getMainLooper()).postDelayed(() -> logout$lambda$1(this), 500);
+        new Handler(Looper.getMainLooper()).postDelayed(() -> x4(this), 500);
     }
 
     // Finishes every activity in the stack except this one and the kept activity class.
