@@ -115,23 +115,23 @@ import com.smarteist.autoimageslider.SliderAnimations;
 import com.smarteist.autoimageslider.SliderView;
 import com.spayee.bewisekota.reader.R;
 
-import adapter.CommoditiesAdapter;
+import app.ui.CommoditiesAdapter;
 import app.ui.CourseListAdapter2;
 import app.ui.CourseListAdapter4;
-import adapter.CurrencyAdapter;
-import adapter.FeaturedStocksAdapter;
+import app.ui.CurrencyAdapter;
+import app.ui.FeaturedStocksAdapter;
 import app.ui.FolderCourseAdapter2;
 import app.ui.HomeGridAdapter;
 import app.ui.HomeSliderAdapter;
-import adapter.IndexesAdapter;
-import adapter.MarketingNotificationAdapter;
+import app.ui.IndexesAdapter;
+import app.ui.MarketingSliderAdapter;
 import app.ui.SliderAdapter;
-import adapter.SocialLinksAdapter;
-import adapter.TestimonialsAdapter;
+import app.ui.SocialLinksAdapter;
+import app.ui.TestimonialsAdapter;
 import app.ui.TickerAdapter;
-import adapter.TileAdapter;
-import app.ui.TopGainerAdapter;
-import app.ui.TopLooserHolder;
+import app.ui.TileAdapter;
+import app.ui.TopGainersAdapter;
+import app.ui.TopLoosersAdapter;
 import app.ui.TrendingHolder;
 
 import databinding.FinanceMainHomeBinding;
@@ -149,10 +149,10 @@ import kotlin.UninitializedPropertyAccessException;
 import kotlin.collections.CollectionsKt;
 
 import app.ui2.BannerAutoScroller;
-import ui.BaseFragment;
-import ui.FinanceActionListener;
+import app.ui2.PaymentFragment;
+import app.ui2.FinanceHomeClickListener;
 import ui.FinanceClickListener;
-import ui.HomeDelayedRunnable;
+import app.ui2.FinanceHomeRefresher;
 import app.ui2.HomeScrollAnimatorListener;
 import app.ui2.MultiAnimatorUpdateListener;
 
@@ -160,14 +160,15 @@ import app.config.NotificationScheduler;
 import app.config.RemoteConfig;
 
 import app.contracts.CourseCallback;
-import contracts.CourseDetailsView;
-import contracts.CourseListView;
+import app.contracts.CourseDetailView;
+import app.contracts.CourseListViewB;
+import app.contracts.CourseListViewC;
 import app.contracts.CourseListener;
 import app.contracts.DiscountApplyView;
 import app.contracts.FeedCallback;
 import app.contracts.FeedView;
 import app.contracts.MarketDataView;
-import contracts.SingleActionView;
+import app.contracts.SingleActionViewA;
 import app.contracts.TestimonialsView;
 
 import pricing.PricingPlansBinding;
@@ -180,12 +181,12 @@ import app.ui3.AppUtils;
 import app.ui3.GridSpacingDecoration;
 import app.ui3.TimeUtils;
 
-public final class FinanceMainHomeFragment extends BaseFragment implements FeedCallback, SingleActionView,
-        CourseListAdapter2.CourseClickListener, FolderCourseAdapter2.FolderCourseListener, CourseListView,
+public final class FinanceMainHomeFragment extends PaymentFragment implements FeedCallback, SingleActionViewA,
+        CourseListAdapter2.CourseClickListener, FolderCourseAdapter2.FolderCourseListener, CourseListViewB, CourseListViewC,
         DiscountApplyView, CourseCallback, FeedView, TileAdapter.OnTileClickListener,
-        HomeGridAdapter.GridItemClickListener, CourseDetailsView, CourseListener, TestimonialsView,
-        MarketingNotificationAdapter.MarketingNotificationListener, MarketDataView, TrendingHolder.TrendingListener,
-        TopGainerAdapter.TopGainerListener, TopLooserHolder.TopLooserListener, IndexesAdapter.IndexesListener {
+        HomeGridAdapter.GridItemClickListener, CourseDetailView, CourseListener, TestimonialsView,
+        MarketingSliderAdapter.NotificationListener, MarketDataView, TrendingHolder.TrendingNewsListener,
+        TopGainersAdapter.TopGainerListener, TopLoosersAdapter.TopLooserListener, IndexesAdapter.IndexesListener {
 
     public static final int DEFAULT_VALUE = 0;
     public Runnable runnable;
@@ -278,192 +279,192 @@ public final class FinanceMainHomeFragment extends BaseFragment implements FeedC
             // between the two course screen styles.
             if (type.equals("PAID_COURSES") || i2 == 1) {
                 if (this.useExampurStyleCourses) {
-                    intent = new Intent(appContext, ExampurStyleCourseActivity.class);
+                    intent = new Intent(context, ExampurStyleCourseActivity.class);
                 } else {
-                    intent = new Intent(appContext, CourseActivity.class);
+                    intent = new Intent(context, CourseActivity.class);
                 }
             }
             if (type.equals("CATEGORIZED_COURSES") || i2 == 16) {
-                intent = new Intent(appContext, CategorizedCourseActivity.class);
+                intent = new Intent(context, CategorizedCourseActivity.class);
             }
             if (type.equals("FEATURED_CLASSES") || i2 == 3) {
-                intent = new Intent(appContext, NavigationLiveClassActivity.class);
+                intent = new Intent(context, NavigationLiveClassActivity.class);
                 intent.putExtra("title", AppUtils.collapseWhitespace(title));
             }
             if (type.equals("FREE_COURSES") || i2 == 2) {
-                intent = new Intent(appContext, FreeClassActivity.class);
+                intent = new Intent(context, FreeClassActivity.class);
                 intent.putExtra("title", AppUtils.collapseWhitespace(title));
             }
             if (type.equals("TEST_SERIES") || i2 == 4) {
-                intent = new Intent(appContext, TestSeriesActivity.class);
+                intent = new Intent(context, TestSeriesActivity.class);
                 intent.putExtra("title", AppUtils.collapseWhitespace(title));
             }
             if (type.equals("DAILY_QUIZ") || i2 == 7) {
-                intent = new Intent(appContext, DailyQuizActivity.class);
+                intent = new Intent(context, DailyQuizActivity.class);
                 intent.putExtra("title", AppUtils.collapseWhitespace(title));
             }
             if (type.equals("STUDY_MATERIAL") || i2 == 5) {
-                intent = new Intent(appContext, StudyMaterialActivity.class);
+                intent = new Intent(context, StudyMaterialActivity.class);
                 intent.putExtra("title", AppUtils.collapseWhitespace(title));
             }
             if (type.equals("CURRENT_AFFAIRS") || i2 == 6) {
-                intent = new Intent(appContext, CurrentAffairsActivity.class);
+                intent = new Intent(context, CurrentAffairsActivity.class);
                 intent.putExtra("title", AppUtils.collapseWhitespace(title));
             }
             if (type.equals("JOB_ALERTS") || i2 == 13) {
-                intent = new Intent(appContext, JobAlertActivity.class);
+                intent = new Intent(context, JobAlertActivity.class);
                 intent.putExtra("title", AppUtils.collapseWhitespace(title));
             }
             if (type.equals("PREVIOUS_YEAR") || i2 == 11) {
-                intent = new Intent(appContext, PreviousYearsPaperActivity.class);
+                intent = new Intent(context, PreviousYearsPaperActivity.class);
                 intent.putExtra("title", AppUtils.collapseWhitespace(title));
             }
             if (type.equals("SHORTS") || i2 == 60) {
-                intent = new Intent(appContext, ShortsActivity.class);
+                intent = new Intent(context, ShortsActivity.class);
                 intent.putExtra("title", AppUtils.collapseWhitespace(title));
             }
             if (type.equals("NOTES") || i2 == 15) {
-                intent = new Intent(appContext, NoteActivity.class);
+                intent = new Intent(context, NoteActivity.class);
                 intent.putExtra("title", AppUtils.collapseWhitespace(title));
             }
             if (type.equals("BOOKS") || i2 == 12) {
-                intent = new Intent(appContext, StudyMaterialActivity.class);
+                intent = new Intent(context, StudyMaterialActivity.class);
                 intent.putExtra("title", AppUtils.collapseWhitespace(title));
             }
             // The discussion screen opens on the shared doubts, not the user's own, because
             // isMyDoubt is false. No title is passed here.
             if (type.equals("DISCUSSION") || i2 == 14) {
-                intent = new Intent(appContext, DoubtActivity.class);
+                intent = new Intent(context, DoubtActivity.class);
                 intent.putExtra("isMyDoubt", false);
             }
             if (type.equals("BLOG") || i2 == 10) {
-                intent = new Intent(appContext, BlogActivity.class);
+                intent = new Intent(context, BlogActivity.class);
                 intent.putExtra("title", AppUtils.collapseWhitespace(title));
             }
             // E-books, only-books and categorized books all open StudyMaterialActivity. They
             // differ only in the boolean extras, so keep those flags in step when adding another
             // book variant.
             if (type.equals("E_BOOKS") || i2 == 17) {
-                intent = new Intent(appContext, StudyMaterialActivity.class);
+                intent = new Intent(context, StudyMaterialActivity.class);
                 intent.putExtra("isEBook", true);
                 intent.putExtra("title", AppUtils.collapseWhitespace(title));
             }
             if (type.equals("ZOOM_CLASSES") || i2 == 30) {
-                intent = new Intent(appContext, ZoomRecordActivity.class);
+                intent = new Intent(context, ZoomRecordActivity.class);
                 intent.putExtra("title", AppUtils.collapseWhitespace(title));
             }
             if (type.equals("ONLY_BOOKS") || i2 == 19) {
-                intent = new Intent(appContext, StudyMaterialActivity.class);
+                intent = new Intent(context, StudyMaterialActivity.class);
                 intent.putExtra("isBook", true);
                 intent.putExtra("categorizedBook", false);
                 intent.putExtra("onlyBook", true);
                 intent.putExtra("title", AppUtils.collapseWhitespace(title));
             }
             if (type.equals("PDF_TIMETABLE") || i2 == 28) {
-                intent = new Intent(appContext, TableActivity.class);
+                intent = new Intent(context, TableActivity.class);
                 intent.putExtra("title", AppUtils.collapseWhitespace(title));
             }
             if (type.equals("SYLLABUS") || i2 == 21) {
-                intent = new Intent(appContext, SyllabusActivity.class);
+                intent = new Intent(context, SyllabusActivity.class);
                 intent.putExtra("title", AppUtils.collapseWhitespace(title));
             }
             if (type.equals("TEACHERS") || i2 == 26) {
-                intent = new Intent(appContext, TeachersActivity.class);
+                intent = new Intent(context, TeachersActivity.class);
                 intent.putExtra("title", AppUtils.collapseWhitespace(title));
             }
             if (type.equals("TIMETABLE") || i2 == 31) {
-                intent = new Intent(appContext, TimeTableVideoActivity.class);
+                intent = new Intent(context, TimeTableVideoActivity.class);
                 intent.putExtra("title", AppUtils.collapseWhitespace(title));
             }
             if (type.equals("AUDIO") || i2 == 33) {
-                intent = new Intent(appContext, AudioActivity.class);
+                intent = new Intent(context, AudioActivity.class);
                 intent.putExtra("title", AppUtils.collapseWhitespace(title));
             }
             if (type.equals("PDF_DYNAMIC") || i2 == 35) {
-                intent = new Intent(appContext, PDFNotesDynamicActivity.class);
+                intent = new Intent(context, PDFNotesDynamicActivity.class);
                 intent.putExtra("title", AppUtils.collapseWhitespace(title));
             }
             if (type.equals("EXTERNAL_BOOK") || i2 == 39) {
-                intent = new Intent(appContext, ExternalBookActivity.class);
+                intent = new Intent(context, ExternalBookActivity.class);
                 intent.putExtra("title", AppUtils.collapseWhitespace(title));
             }
             if (type.equals("QUICK_LINKS") || i2 == 40) {
-                intent = new Intent(appContext, QuickLinksActivity.class);
+                intent = new Intent(context, QuickLinksActivity.class);
                 intent.putExtra("title", AppUtils.collapseWhitespace(title));
             }
             if (type.equals("CURRENT_AFFAIRS_BYTES") || i2 == 42) {
-                intent = new Intent(appContext, CurrentAffairsByteActivity.class);
+                intent = new Intent(context, CurrentAffairsByteActivity.class);
                 intent.putExtra("title", AppUtils.collapseWhitespace(title));
             }
             if (type.equals("NEW_BLOG") || i2 == 55) {
-                intent = new Intent(appContext, NewBlogActivity.class);
+                intent = new Intent(context, NewBlogActivity.class);
                 intent.putExtra("title", AppUtils.collapseWhitespace(title));
             }
             if (type.equals("FOLDER_LEVEL_COURSES") || i2 == 58) {
-                intent = new Intent(appContext, FolderLevelCoursesActivity.class);
+                intent = new Intent(context, FolderLevelCoursesActivity.class);
                 intent.putExtra("title", AppUtils.collapseWhitespace(title));
             }
             if (type.equals("FEED") || i2 == 43) {
-                intent = new Intent(appContext, FeedActivity.class);
+                intent = new Intent(context, FeedActivity.class);
             }
             if (type.equals("COUNSELLING") || i2 == 45) {
-                intent = new Intent(appContext, CounsellingActivity.class);
+                intent = new Intent(context, CounsellingActivity.class);
             }
             // Free-paid courses reuse CourseActivity and are told apart from normal paid courses
             // only by the is_paid_free_course extra.
             if (type.equals("FREE_PAID_COURSE") || i2 == 32) {
-                intent = new Intent(appContext, CourseActivity.class);
+                intent = new Intent(context, CourseActivity.class);
                 intent.putExtra("is_paid_free_course", true);
             }
             if (type.equals("QUIZ_SERIES") || i2 == 8) {
-                intent = new Intent(appContext, QuizTestSeriesActivity.class);
+                intent = new Intent(context, QuizTestSeriesActivity.class);
                 intent.putExtra("title", AppUtils.collapseWhitespace(title));
             }
             if (type.equals("QR_CODE") || i2 == 18) {
-                intent = new Intent(appContext, QRScannerActivity.class);
+                intent = new Intent(context, QRScannerActivity.class);
             }
             if (type.equals("PREVIOUS_YEAR_WITH_EXAMS") || i2 == 20) {
-                intent = new Intent(appContext, YoutubeClassActivity2.class);
+                intent = new Intent(context, YoutubeClassActivity2.class);
             }
             if (type.equals("MOCK_TEST_PDF") || i2 == 22) {
-                intent = new Intent(appContext, MockTestPDFActivity.class);
+                intent = new Intent(context, MockTestPDFActivity.class);
                 intent.putExtra("title", AppUtils.collapseWhitespace(title));
             }
             if (type.equals("CATEGORIZED_BOOKS") || i2 == 37) {
-                intent = new Intent(appContext, StudyMaterialActivity.class);
+                intent = new Intent(context, StudyMaterialActivity.class);
                 intent.putExtra("isBook", true);
                 intent.putExtra("categorizedBook", true);
                 intent.putExtra("onlyBook", false);
                 intent.putExtra("title", AppUtils.collapseWhitespace(title));
             }
             if (type.equals("OFFLINE_CENTRES") || i2 == 44) {
-                intent = new Intent(appContext, OfflineCenterActivity.class);
+                intent = new Intent(context, OfflineCenterActivity.class);
                 intent.putExtra("title", AppUtils.collapseWhitespace(title));
             }
             // Each paid filter tile passes its own configured filter value to CourseActivity as
             // the "filter" extra.
             if (type.equals("PAID_COURSES_FILTER_ONE") || i2 == 36) {
-                intent = new Intent(appContext, CourseActivity.class);
+                intent = new Intent(context, CourseActivity.class);
                 intent.putExtra("title", AppUtils.collapseWhitespace(title));
                 intent.putExtra("filter", this.paidFilterOne);
             }
             if (type.equals("PAID_COURSES_FILTER_ONE") || i2 == 36) {
-                intent = new Intent(appContext, CourseActivity.class);
+                intent = new Intent(context, CourseActivity.class);
                 intent.putExtra("title", AppUtils.collapseWhitespace(title));
                 intent.putExtra("filter", this.paidFilterOne);
             }
             if (type.equals("PAID_COURSES_FILTER_TWO") || i2 == 41) {
-                intent = new Intent(appContext, CourseActivity.class);
+                intent = new Intent(context, CourseActivity.class);
                 intent.putExtra("title", AppUtils.collapseWhitespace(title));
                 intent.putExtra("filter", this.paidFilterTwo);
             }
             if (type.equals("PAID_COURSES_FILTER_THREE") || i2 == 49) {
-                intent = new Intent(appContext, CourseActivity.class);
+                intent = new Intent(context, CourseActivity.class);
                 intent.putExtra("title", AppUtils.collapseWhitespace(title));
                 intent.putExtra("filter", this.paidFilterThree);
             }
             if (type.equals("PAID_COURSES_FILTER_FOUR") || i2 == 50) {
-                intent = new Intent(appContext, CourseActivity.class);
+                intent = new Intent(context, CourseActivity.class);
                 intent.putExtra("title", AppUtils.collapseWhitespace(title));
                 intent.putExtra("filter", this.paidFilterFour);
             }
@@ -472,77 +473,77 @@ public final class FinanceMainHomeFragment extends BaseFragment implements FeedC
             // activity starts so the new screen can read it.
             if (type.equals("FOLDER_COURSES_FILTER_ONE") || i2 == 53) {
                 userPrefs.edit().putString("NEW_COURSE_FILTER", this.folderFilterOne).apply();
-                intent = new Intent(appContext, FolderCoursesActivity.class);
+                intent = new Intent(context, FolderCoursesActivity.class);
                 intent.putExtra("title", AppUtils.collapseWhitespace(title));
             }
             if (type.equals("FOLDER_COURSES_FILTER_TWO") || i2 == 54) {
                 userPrefs.edit().putString("NEW_COURSE_FILTER", this.folderFilterTwo).apply();
-                intent = new Intent(appContext, FolderCoursesActivity.class);
+                intent = new Intent(context, FolderCoursesActivity.class);
                 intent.putExtra("title", AppUtils.collapseWhitespace(title));
             }
             if (type.equals("FOLDER_COURSES_FILTER_THREE") || i2 == 56) {
                 userPrefs.edit().putString("NEW_COURSE_FILTER", this.folderFilterThree).apply();
-                intent = new Intent(appContext, FolderCoursesActivity.class);
+                intent = new Intent(context, FolderCoursesActivity.class);
                 intent.putExtra("title", AppUtils.collapseWhitespace(title));
             }
             if (type.equals("FOLDER_COURSES_FILTER_FOUR") || i2 == 57) {
                 userPrefs.edit().putString("NEW_COURSE_FILTER", this.folderFilterFour).apply();
-                intent = new Intent(appContext, FolderCoursesActivity.class);
+                intent = new Intent(context, FolderCoursesActivity.class);
                 intent.putExtra("title", AppUtils.collapseWhitespace(title));
             }
             if (type.equals("FOLDER_COURSES_FILTER_FIVE") || i2 == 59) {
                 userPrefs.edit().putString("NEW_COURSE_FILTER", this.folderFilterFive).apply();
-                intent = new Intent(appContext, FolderCoursesActivity.class);
+                intent = new Intent(context, FolderCoursesActivity.class);
                 intent.putExtra("title", AppUtils.collapseWhitespace(title));
             }
             if (type.equals("FOLDER_COURSES_FILTER_SIX") || i2 == 64) {
                 userPrefs.edit().putString("NEW_COURSE_FILTER", this.folderFilterSix).apply();
-                intent = new Intent(appContext, FolderCoursesActivity.class);
+                intent = new Intent(context, FolderCoursesActivity.class);
                 intent.putExtra("title", AppUtils.collapseWhitespace(title));
             }
             if (type.equals("FOLDER_COURSES_FILTER_SEVEN") || i2 == 65) {
                 userPrefs.edit().putString("NEW_COURSE_FILTER", this.folderFilterSeven).apply();
-                intent = new Intent(appContext, FolderCoursesActivity.class);
+                intent = new Intent(context, FolderCoursesActivity.class);
                 intent.putExtra("title", AppUtils.collapseWhitespace(title));
             }
             if (type.equals("FOLDER_COURSES_FILTER_EIGHT") || i2 == 66) {
                 userPrefs.edit().putString("NEW_COURSE_FILTER", this.folderFilterEight).apply();
-                intent = new Intent(appContext, FolderCoursesActivity.class);
+                intent = new Intent(context, FolderCoursesActivity.class);
                 intent.putExtra("title", AppUtils.collapseWhitespace(title));
             }
             // Number 52 has no type string, so only a default grid item opens the unfiltered
             // folder course list.
             if (i2 == 52) {
-                intent = new Intent(appContext, FolderCoursesActivity.class);
+                intent = new Intent(context, FolderCoursesActivity.class);
                 intent.putExtra("title", AppUtils.collapseWhitespace(title));
             }
             if (type.equals("CURRENT_AFFAIRS_QUIZ") || i2 == 61) {
-                intent = new Intent(appContext, CurrentAffairsQuizActivity.class);
+                intent = new Intent(context, CurrentAffairsQuizActivity.class);
                 intent.putExtra("title", AppUtils.collapseWhitespace(title));
             }
             if (type.equals("FOLDER_FREE_COURSE") || i2 == 62) {
-                intent = new Intent(appContext, FolderFreeCourseActivity.class);
+                intent = new Intent(context, FolderFreeCourseActivity.class);
                 intent.putExtra("title", AppUtils.collapseWhitespace(title));
             }
             if (type.equals("LINKED_COURSES") || i2 == 63) {
-                intent = new Intent(appContext, LinkedCourseActivity.class);
+                intent = new Intent(context, LinkedCourseActivity.class);
                 intent.putExtra("title", AppUtils.collapseWhitespace(title));
             }
             // Market news opens a fixed URL in the web view instead of a native screen.
             if (type.equals("MARKET_NEWS") || i2 == 67) {
-                intent = new Intent(appContext, WebViewActivity.class);
+                intent = new Intent(context, WebViewActivity.class);
                 intent.putExtra("title", AppUtils.collapseWhitespace(title));
                 intent.putExtra("url", "https://marketnews.example/");
             }
             if (type.equals("STOCK_TRACKER") || i2 == 68) {
-                intent = new Intent(appContext, StockTrackerActivity.class);
+                intent = new Intent(context, StockTrackerActivity.class);
                 intent.putExtra("title", AppUtils.collapseWhitespace(title));
             }
             if (type.equals("MY_ZONE") || i2 == 69) {
-                intent = new Intent(appContext, ZoneActivity.class);
+                intent = new Intent(context, ZoneActivity.class);
                 intent.putExtra("title", AppUtils.collapseWhitespace(title));
             }
-            appContext.startActivity(intent);
+            context.startActivity(intent);
         } catch (Exception e) {
             logging.Logger2.error(e);
         }
@@ -643,15 +644,15 @@ public final class FinanceMainHomeFragment extends BaseFragment implements FeedC
             tileItems.remove(5);
         }
 
-        binding.tilesRecycler.setLayoutManager(new GridLayoutManager(appContext, 2));
-        binding.tilesRecycler.addItemDecoration(new GridSpacingDecoration(2, TimeUtils.dpToPx(appContext, 0)));
+        binding.tilesRecycler.setLayoutManager(new GridLayoutManager(context, 2));
+        binding.tilesRecycler.addItemDecoration(new GridSpacingDecoration(2, TimeUtils.dpToPx(context, 0)));
         binding.tilesRecycler.setHasFixedSize(true);
 
         // The visible default tiles are saved so other screens read the same set that the grid
         // shows.
         userPrefs.edit().putString("HOME_TILES", new Gson().toJson(tileItems)).apply();
 
-        HomeGridAdapter adapter = new HomeGridAdapter(appContext, tileItems, this);
+        HomeGridAdapter adapter = new HomeGridAdapter(context, tileItems, this);
         binding.tilesRecycler.setAdapter(adapter);
     }
 
@@ -663,7 +664,7 @@ public final class FinanceMainHomeFragment extends BaseFragment implements FeedC
         if (AppUtils.isListEmpty(list)) {
             showNoItemsToast("Feed");
         } else {
-            startActivity(new Intent(this.appContext, FeedActivity.class));
+            startActivity(new Intent(this.context, FeedActivity.class));
         }
     }
 
@@ -673,7 +674,7 @@ public final class FinanceMainHomeFragment extends BaseFragment implements FeedC
      * or nothing passes the filter, the whole section is hidden.
      */
     public final void loadMarketingNotifications() {
-        Context context = appContext;
+        Context context = context;
         SharedPreferences prefs = AppUtils.getAppPreferences(context);
 
         NotificationScheduler.MarketingListType typeToken = new NotificationScheduler.MarketingListType();
@@ -705,7 +706,7 @@ public final class FinanceMainHomeFragment extends BaseFragment implements FeedC
                 List<MarketingNotification> sorted = CollectionsKt.sortedWith(filtered, new ExpiryComparator<MarketingNotification>());
                 // The sorted copy feeds the pager. The indicator count uses filtered.size(), which
                 // equals the sorted size because sorting neither adds nor drops items.
-                MarketingNotificationAdapter adapter = new MarketingNotificationAdapter(this, sorted);
+                MarketingSliderAdapter adapter = new MarketingSliderAdapter(this, sorted);
                 ((CardSliderViewPager) binding.unpurchasedCourseLayout.pager).setAdapter(adapter);
                 ((CardSliderIndicator) binding.unpurchasedCourseLayout.primaryView).setIndicatorsToShow(filtered.size());
             } else {
@@ -762,7 +763,7 @@ public final class FinanceMainHomeFragment extends BaseFragment implements FeedC
         if (!AppUtils.isListEmpty(trendingNewsDataModel)) {
             trendingNewsList = new ArrayList<>();
             trendingNewsList.addAll(trendingNewsDataModel.subList(0, Math.min(10, trendingNewsDataModel.size())));
-            binding.trendingNewsRecycler.setLayoutManager(new LinearLayoutManager(appContext));
+            binding.trendingNewsRecycler.setLayoutManager(new LinearLayoutManager(context));
             binding.trendingNewsRecycler.setHasFixedSize(true);
             TrendingHolder adapter = new TrendingHolder(activity, this);
             binding.trendingNewsRecycler.setAdapter(adapter);
@@ -892,9 +893,9 @@ public final class FinanceMainHomeFragment extends BaseFragment implements FeedC
         if (!AppUtils.isListEmpty(topGainersData)) {
             topGainerList = new ArrayList<>();
             topGainerList.addAll(topGainersData);
-            binding.topGainersRecycler.setLayoutManager(new LinearLayoutManager(appContext, 0, false));
+            binding.topGainersRecycler.setLayoutManager(new LinearLayoutManager(context, 0, false));
             binding.topGainersRecycler.setHasFixedSize(true);
-            TopGainerAdapter adapter2 = new TopGainerAdapter(activity, this, false);
+            TopGainersAdapter adapter2 = new TopGainersAdapter(activity, this, false);
             binding.topGainersRecycler.setAdapter(adapter2);
             adapter2.setData(topGainerList);
         } else {
@@ -1039,9 +1040,9 @@ public final class FinanceMainHomeFragment extends BaseFragment implements FeedC
         if (!AppUtils.isListEmpty(topLoosersData)) {
             topLooserList = new ArrayList<>();
             topLooserList.addAll(topLoosersData);
-            binding.topLoosersRecycler.setLayoutManager(new LinearLayoutManager(appContext, 0, false));
+            binding.topLoosersRecycler.setLayoutManager(new LinearLayoutManager(context, 0, false));
             binding.topLoosersRecycler.setHasFixedSize(true);
-            TopLooserHolder adapter = new TopLooserHolder(activity, this, false);
+            TopLoosersAdapter adapter = new TopLoosersAdapter(activity, this, false);
             binding.topLoosersRecycler.setAdapter(adapter);
             adapter.setData(topLooserList);
         } else {
@@ -1051,7 +1052,7 @@ public final class FinanceMainHomeFragment extends BaseFragment implements FeedC
 
     @Override
     public final void onNotificationDismissed(MarketingNotification marketingNotification) {
-        Context context = appContext;
+        Context context = context;
         new NotificationScheduler(context).removeNotification(marketingNotification.getId());
         loadMarketingNotifications();
     }
@@ -1284,8 +1285,8 @@ public final class FinanceMainHomeFragment extends BaseFragment implements FeedC
         androidx.fragment.app.a_2.m(userPrefs, "SELECTED_STUDYPASS");
         // Greets the user by name when one is known. The name goes through Html.fromHtml, so
         // markup in it is rendered, not shown as text.
-        if (!AppUtils.isStringEmpty(loginManager.getName())) {
-            String name = AppUtils.formatName(loginManager.getName());
+        if (!AppUtils.isStringEmpty(paymentHelper.getName())) {
+            String name = AppUtils.formatName(paymentHelper.getName());
             String hello = getResources().getString(R.string.hello_);
             String format = AppUtils.getString(R.string.welcome_string);
             binding.welcomeTitle.setText(String.format(format, hello, Html.fromHtml(name)));
@@ -1293,7 +1294,7 @@ public final class FinanceMainHomeFragment extends BaseFragment implements FeedC
             binding.welcomeTitle.setText(getResources().getString(R.string.hello_blank));
         }
         // Deferred by one second on the main looper.
-        new Handler(Looper.getMainLooper()).postDelayed(new HomeDelayedRunnable(this, 0), 1000L);
+        new Handler(Looper.getMainLooper()).postDelayed(new FinanceHomeRefresher(this, 0), 1000L);
         // The purchase prompt flag decides visibility first. loadMarketingNotifications may then
         // hide the section again when no valid offers exist.
         binding.unpurchasedCourseLayout.getUnpurchasedRoot().setVisibility(showPurchasePrompt ? View.VISIBLE : View.GONE);
@@ -1319,7 +1320,7 @@ public final class FinanceMainHomeFragment extends BaseFragment implements FeedC
         sensexDataViewModel = new ViewModelProvider(this).get(SensexDataViewModel.class);
 
         if (showSocialLinks) {
-            List<SocialLinksModel> sl = dataManager.getSocialLinks();
+            List<SocialLinksModel> sl = dashboardViewModel.getSocialLinks();
             socialLinks = sl;
             // A non-empty server list shows the grid of links, five per row, instead of the fixed
             // icon row.
@@ -1346,15 +1347,15 @@ public final class FinanceMainHomeFragment extends BaseFragment implements FeedC
                 ((ImageView) binding.socials.youtubeIcon).setVisibility(View.GONE);
                 ((ImageView) binding.socials.whatsappIcon).setVisibility(View.GONE);
                 ((ImageView) binding.socials.emailIcon).setVisibility(View.GONE);
-                ((ImageView) binding.socials.facebookIcon).setOnClickListener(new FinanceActionListener(this, 2));
+                ((ImageView) binding.socials.facebookIcon).setOnClickListener(new FinanceHomeClickListener(this, 2));
                 ((ImageView) binding.socials.instagramIcon).setOnClickListener(new FinanceClickListener(this, 4));
-                ((ImageView) binding.socials.telegramIcon).setOnClickListener(new FinanceActionListener(this, 3));
+                ((ImageView) binding.socials.telegramIcon).setOnClickListener(new FinanceHomeClickListener(this, 3));
                 ((ImageView) binding.socials.telephoneIcon).setOnClickListener(new FinanceClickListener(this, 5));
-                ((ImageView) binding.socials.webIcon).setOnClickListener(new FinanceActionListener(this, 4));
+                ((ImageView) binding.socials.webIcon).setOnClickListener(new FinanceHomeClickListener(this, 4));
                 ((ImageView) binding.socials.linkedinIcon).setOnClickListener(new FinanceClickListener(this, 6));
-                ((ImageView) binding.socials.youtubeIcon).setOnClickListener(new FinanceActionListener(this, 5));
+                ((ImageView) binding.socials.youtubeIcon).setOnClickListener(new FinanceHomeClickListener(this, 5));
                 ((ImageView) binding.socials.whatsappIcon).setOnClickListener(new FinanceClickListener(this, 7));
-                ((ImageView) binding.socials.emailIcon).setOnClickListener(new FinanceActionListener(this, 6));
+                ((ImageView) binding.socials.emailIcon).setOnClickListener(new FinanceHomeClickListener(this, 6));
                 ((ImageView) binding.socials.twitterIcon).setOnClickListener(new FinanceClickListener(this, 8));
             }
         } else {
@@ -1364,7 +1365,7 @@ public final class FinanceMainHomeFragment extends BaseFragment implements FeedC
         if (hideTopSlider) {
             binding.sliderLayout.setVisibility(View.GONE);
         } else {
-            dataManager.fetchSliderData(this, false);
+            dashboardViewModel.fetchSliderData(this, false);
         }
 
         courseViewModel.fetchCategories();
@@ -1387,11 +1388,11 @@ public final class FinanceMainHomeFragment extends BaseFragment implements FeedC
         // A stored tile config is used only when it is active (isActive equals 1) and has tiles.
         // Otherwise the built-in default grid is used. tileSpan and theme must be numeric strings,
         // or parseInt throws.
-        TilesModel tiles = new Gson().fromJson(tilesSharedPreferences.getString("TILES_CONFIG", null), TilesModel.class);
+        TilesModel tiles = new Gson().fromJson(settingsPrefs.getString("TILES_CONFIG", null), TilesModel.class);
         if (tiles != null) {
             if (tiles.isActive() == 1 && !AppUtils.isListEmpty(tiles.getTiles())) {
-                binding.tilesRecycler.setLayoutManager(new GridLayoutManager(appContext, Integer.parseInt(tiles.getTileSpan())));
-                binding.tilesRecycler.addItemDecoration(new GridSpacingDecoration(Integer.parseInt(tiles.getTileSpan()), TimeUtils.dpToPx(appContext, 0)));
+                binding.tilesRecycler.setLayoutManager(new GridLayoutManager(context, Integer.parseInt(tiles.getTileSpan())));
+                binding.tilesRecycler.addItemDecoration(new GridSpacingDecoration(Integer.parseInt(tiles.getTileSpan()), TimeUtils.dpToPx(context, 0)));
                 binding.tilesRecycler.setHasFixedSize(true);
                 userPrefs.edit().putString("HOME_TILES", new Gson().toJson(tiles.getTiles())).apply();
                 TileAdapter adapter3 = new TileAdapter(Integer.parseInt(tiles.getTheme()), this);
@@ -1404,7 +1405,7 @@ public final class FinanceMainHomeFragment extends BaseFragment implements FeedC
             loadDefaultTiles();
         }
 
-        // Draws the slider from the data already cached in dataManager. Fresh slider data fetched
+        // Draws the slider from the data already cached in dashboardViewModel. Fresh slider data fetched
         // above arrives through this same method.
         onDataRefreshedSliders();
 
@@ -1415,7 +1416,7 @@ public final class FinanceMainHomeFragment extends BaseFragment implements FeedC
         indexesList.add(new IndexesModel("4", "News", R.drawable.ic_trending_news));
 
         // A vertical grid with three columns, so all three tabs fit in one row.
-        binding.commonIndexRecycler.setLayoutManager(new GridLayoutManager(appContext, 3, 1));
+        binding.commonIndexRecycler.setLayoutManager(new GridLayoutManager(context, 3, 1));
         binding.commonIndexRecycler.setHasFixedSize(true);
         IndexesAdapter indexesAdapter = new IndexesAdapter(activity, this);
         binding.commonIndexRecycler.setAdapter(indexesAdapter);
@@ -1433,9 +1434,9 @@ public final class FinanceMainHomeFragment extends BaseFragment implements FeedC
 
         sensexDataViewModel.getSenNiftyData(this);
 
-        new Handler(Looper.getMainLooper()).postDelayed(new HomeDelayedRunnable(this, 1), 1000L);
+        new Handler(Looper.getMainLooper()).postDelayed(new FinanceHomeRefresher(this, 1), 1000L);
 
-        if (hasTestimonials) dataManager.getTestimonials(this);
+        if (hasTestimonials) dashboardViewModel.getTestimonials(this);
         else binding.testimonialsLayout.getRoot().setVisibility(View.GONE);
 
         if (!AppUtils.isStringEmpty(bannerText)) {
@@ -1450,9 +1451,9 @@ public final class FinanceMainHomeFragment extends BaseFragment implements FeedC
         binding.testimonialsMainLayout.getRoot().setVisibility(showFeatureBanner ? View.VISIBLE : View.GONE);
 
         binding.mainTileLayout.setOnClickListener(new FinanceClickListener(this, 1));
-        binding.testimonialsMainLayout.getRoot().setOnClickListener(new FinanceActionListener(this, 0));
+        binding.testimonialsMainLayout.getRoot().setOnClickListener(new FinanceHomeClickListener(this, 0));
         binding.testimonialsMainLayout.button.setOnClickListener(new FinanceClickListener(this, 2));
-        binding.viewAllTrendingNews.setOnClickListener(new FinanceActionListener(this, 1));
+        binding.viewAllTrendingNews.setOnClickListener(new FinanceHomeClickListener(this, 1));
         binding.searchClick.setOnClickListener(new FinanceClickListener(this, 3));
     }
 
@@ -1467,7 +1468,7 @@ public final class FinanceMainHomeFragment extends BaseFragment implements FeedC
         } else {
             indexesListFeatureStocks = new ArrayList<>();
             indexesListFeatureStocks.addAll(featureStocksDataModel.getFeaturedStocks());
-            binding.featuredStocksRecycler.setLayoutManager(new LinearLayoutManager(appContext, 0, false));
+            binding.featuredStocksRecycler.setLayoutManager(new LinearLayoutManager(context, 0, false));
             binding.featuredStocksRecycler.setHasFixedSize(true);
             FeaturedStocksAdapter adapter2 = new FeaturedStocksAdapter();
             binding.featuredStocksRecycler.setAdapter(adapter2);
@@ -1501,7 +1502,7 @@ public final class FinanceMainHomeFragment extends BaseFragment implements FeedC
         if (!AppUtils.isListEmpty(currencyDataModel)) {
             currenciesDataList = new ArrayList<>();
             currenciesDataList.addAll(currencyDataModel);
-            binding.currenciesRecycler.setLayoutManager(new LinearLayoutManager(appContext));
+            binding.currenciesRecycler.setLayoutManager(new LinearLayoutManager(context));
             binding.currenciesRecycler.setHasFixedSize(true);
             CurrencyAdapter adapter = new CurrencyAdapter(activity);
             binding.currenciesRecycler.setAdapter(adapter);
@@ -1518,7 +1519,7 @@ public final class FinanceMainHomeFragment extends BaseFragment implements FeedC
      */
     @Override
     public final void onDataRefreshedSliders() {
-        List<SliderModel> list = dataManager.getSliderData();
+        List<SliderModel> list = dashboardViewModel.getSliderData();
         binding.slider.setVisibility(useCardSlider ? View.GONE : View.VISIBLE);
         binding.cardSliderLayout.getCardSliderRoot().setVisibility(useCardSlider ? View.VISIBLE : View.GONE);
 
@@ -1534,7 +1535,7 @@ public final class FinanceMainHomeFragment extends BaseFragment implements FeedC
                 binding.slider.setIndicatorSelectedColor(Color.WHITE);
                 binding.slider.setIndicatorUnselectedColor(Color.GRAY);
                 binding.slider.setScrollTimeInSec(sliderScrollSeconds);
-                binding.slider.d();
+                binding.slider.startAutoCycle();
             } else {
                 SliderAdapter lockVar = new SliderAdapter(list);
                 ((CardSliderViewPager) binding.cardSliderLayout.primaryView).setAdapter(lockVar);
@@ -1547,7 +1548,7 @@ public final class FinanceMainHomeFragment extends BaseFragment implements FeedC
         if (!AppUtils.isListEmpty(commoditiesData)) {
             commoditiesDataList = new ArrayList<>();
             commoditiesDataList.addAll(commoditiesData);
-            binding.commoditiesRecycler.setLayoutManager(new LinearLayoutManager(appContext, 0, false));
+            binding.commoditiesRecycler.setLayoutManager(new LinearLayoutManager(context, 0, false));
             binding.commoditiesRecycler.setHasFixedSize(true);
             CommoditiesAdapter adapter = new CommoditiesAdapter(activity);
             binding.commoditiesRecycler.setAdapter(adapter);
