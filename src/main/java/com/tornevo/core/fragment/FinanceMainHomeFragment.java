@@ -151,7 +151,7 @@ import kotlin.collections.CollectionsKt;
 import app.ui2.BannerAutoScroller;
 import app.ui2.PaymentFragment;
 import app.ui2.FinanceHomeClickListener;
-import ui.FinanceClickListener;
+import app.ui2.FinanceClickListener;
 import app.ui2.FinanceHomeRefresher;
 import app.ui2.HomeScrollAnimatorListener;
 import app.ui2.MultiAnimatorUpdateListener;
