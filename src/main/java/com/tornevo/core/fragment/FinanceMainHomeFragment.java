@@ -793,7 +793,7 @@ public final class FinanceMainHomeFragment extends PaymentFragment implements Fe
      */
     @SuppressLint({"UseCompatLoadingForDrawables", "ResourceAsColor"})
     @Override
-    public final void setSensexNiftyData(SensexNiftyResponseModel sensexNiftyResponseModel) {
+    public final void showSensexNifty(SensexNiftyResponseModel sensexNiftyResponseModel) {
         if (!AppUtils.isListEmpty(sensexNiftyResponseModel)) {
             if (!AppUtils.isListEmpty(tickerDataList)) {
                 tickerDataList.clear();
@@ -879,7 +879,7 @@ public final class FinanceMainHomeFragment extends PaymentFragment implements Fe
      * Opens the share detail page only for a non-empty ticker id. A null id would throw here.
      */
     @Override
-    public final void onTopLooserClicked(TopLooser looser) {
+    public final void onItemClick(TopLooser looser) {
         boolean isValid = looser.getTicker_id().length() > 0;
         if (isValid) {
             Intent intent = new Intent(activity, ShareDetailPageActivity.class);
@@ -921,7 +921,7 @@ public final class FinanceMainHomeFragment extends PaymentFragment implements Fe
     }
 
     @Override
-    public final void onCourseSetSelected(CourseModel courseModel) {
+    public final void onCourseSelected(CourseModel courseModel) {
         courseViewModel.setSelectedCourse(courseModel);
     }
 
@@ -938,13 +938,13 @@ public final class FinanceMainHomeFragment extends PaymentFragment implements Fe
      * the screen.
      */
     @Override
-    public final void onGridItemClick(int i) {
+    public final void onItemClick(int i) {
         openTile(null, i);
     }
 
     @Override public final void onNoDataUpdate() {}
     @Override public final void onShareClick(CourseModel courseModel) {}
-    @Override public final void onFeedClick(FeedDataModel model) {}
+    @Override public final void showFeed(FeedDataModel model) {}
 
     @Override
     public final void onRetry() {
@@ -954,7 +954,7 @@ public final class FinanceMainHomeFragment extends PaymentFragment implements Fe
     @Override public final void onRefreshStart() { hideLoading(); }
 
     @Override
-    public final void onMainActionRequested() {
+    public final void openMainMenu() {
         ((MainActivity) activity).openMainMenu();
     }
 
@@ -990,9 +990,9 @@ public final class FinanceMainHomeFragment extends PaymentFragment implements Fe
         }
     }
 
-    @Override public final void onCoursesUpdated(List<CourseModel> list) {}
+    @Override public final void showCourses(List<CourseModel> list) {}
     @Override public final void onCoursesLoaded(List<CourseModel> list) {}
-    @Override public final void onCategoriesLoaded(List<CourseCategoryItem> list) {}
+    @Override public final void showCourseCategories(List<CourseCategoryItem> list) {}
     @Override public final void setAllShares(List<AllShareModel> allShareDataModel) {}
     @Override public final void onTestimonialsEmpty() {}
     @Override public final void onPaymentCancelled() {}
@@ -1011,7 +1011,7 @@ public final class FinanceMainHomeFragment extends PaymentFragment implements Fe
     }
 
     @Override
-    public final void shareTrendingNews(TrendingNew trendingNew) {
+    public final void onShareClicked(TrendingNew trendingNew) {
         AppUtils.shareText(this.activity, "\ud83c\udf0d Market news: " + trendingNew.getTitle() +
                 "\nDetails here:" + trendingNew.getLink() +
                 " \nCheckout more Market news Download the Example Academy app now: https://play.google.com/store/apps/details?id=com.example.academy");
@@ -1051,7 +1051,7 @@ public final class FinanceMainHomeFragment extends PaymentFragment implements Fe
     }
 
     @Override
-    public final void onNotificationDismissed(MarketingNotification marketingNotification) {
+    public final void dismissMarketingNotification(MarketingNotification marketingNotification) {
         Context context = context;
         new NotificationScheduler(context).removeNotification(marketingNotification.getId());
         loadMarketingNotifications();
@@ -1407,7 +1407,7 @@ public final class FinanceMainHomeFragment extends PaymentFragment implements Fe
 
         // Draws the slider from the data already cached in dashboardViewModel. Fresh slider data fetched
         // above arrives through this same method.
-        onDataRefreshedSliders();
+        onDataRefreshed();
 
         // The three quick-jump tabs use ids "2", "3" and "4" for gainers, losers and news.
         indexesList = new ArrayList<>();
@@ -1462,7 +1462,7 @@ public final class FinanceMainHomeFragment extends PaymentFragment implements Fe
      * in a horizontal list.
      */
     @Override
-    public final void setFeaturedStocks(FeatureStocksDataModel featureStocksDataModel) {
+    public final void showFeatureStocks(FeatureStocksDataModel featureStocksDataModel) {
         if (AppUtils.isListEmpty(featureStocksDataModel.getFeaturedStocks())) {
             binding.featuredStocks.setVisibility(View.GONE);
         } else {
@@ -1482,7 +1482,7 @@ public final class FinanceMainHomeFragment extends PaymentFragment implements Fe
      * logged, not shown to the user.
      */
     @Override
-    public final void onTrendingNewsClicked(TrendingNew trendingNew) {
+    public final void onReadClicked(TrendingNew trendingNew) {
         if (AppUtils.isOnline(activity)) {
             try {
                 Intent intent = new Intent(activity, WebViewActivity.class);
@@ -1518,7 +1518,7 @@ public final class FinanceMainHomeFragment extends PaymentFragment implements Fe
      * leaves the chosen slider visible with no content.
      */
     @Override
-    public final void onDataRefreshedSliders() {
+    public final void onDataRefreshed() {
         List<SliderModel> list = dashboardViewModel.getSliderData();
         binding.slider.setVisibility(useCardSlider ? View.GONE : View.VISIBLE);
         binding.cardSliderLayout.getCardSliderRoot().setVisibility(useCardSlider ? View.VISIBLE : View.GONE);
