@@ -52,7 +52,7 @@ import com.spayee.bewisekota.reader.R
 import app.binding.DialogMaxAttemptBinding
 import app.binding.PaymentDialogBinding
 import app.binding.TestNavBinding
-import app.binding.WebViewBinding
+import app.binding.TestTitleBinding
 import app.config.BillingManager
 import app.config.EventLogger
 import app.config.PaymentDialogHelper
@@ -77,7 +77,7 @@ class TestTitleFragment : PaymentFragment(), TestTitleView, DiscountApplyView,
     OfflineTestFormView, TestTitleFlagView,
     ErrorTextView {
 
-    lateinit var binding: WebViewBinding
+    lateinit var binding: TestTitleBinding
     lateinit var recyclerAdapter: TestTitleAdapter
     lateinit var testSeriesViewModel: TestSeriesViewModel
     lateinit var testSeriesModel: TestSeriesModel
@@ -283,7 +283,7 @@ class TestTitleFragment : PaymentFragment(), TestTitleView, DiscountApplyView,
         Logger2.log("Test Series : %s", testSeriesModel.toString())
         this.testSeriesModel = testSeriesModel
         binding.name.text = testSeriesModel.title
-        (binding.description as AdvancedWebView).c(testSeriesModel.description)
+        (binding.description as AdvancedWebView).loadHtml(testSeriesModel.description)
 
         val priceText =
             String.format("%s %s", AppUtils.getAppString(R.string.rs), getEffectivePrice(testSeriesModel))
@@ -429,7 +429,7 @@ class TestTitleFragment : PaymentFragment(), TestTitleView, DiscountApplyView,
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        binding = WebViewBinding.inflate(inflater)
+        binding = TestTitleBinding.inflate(inflater)
         return binding.containerLayout
     }
 
