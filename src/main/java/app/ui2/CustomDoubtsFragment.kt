@@ -21,7 +21,7 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.binding.FormBinding2
+import app.binding.CustomDoubtsBinding
 import app.contracts.ChatTypingListener
 import app.contracts.DoubtListView
 import app.ui.DoubtsAdapter
@@ -49,7 +49,7 @@ import java.util.Objects
 
 class CustomDoubtsFragment : PaymentFragment(), DoubtListView, DoubtsAdapter.DoubtListener, ChatTypingListener{
 
-    private lateinit var binding: FormBinding2
+    private lateinit var binding: CustomDoubtsBinding
     private lateinit var viewModel: CustomDoubtsViewModel
     private lateinit var imageViewModel: ImageHelperViewModel
     private lateinit var userId: String
@@ -319,7 +319,7 @@ class CustomDoubtsFragment : PaymentFragment(), DoubtListView, DoubtsAdapter.Dou
         // Inflating with a null parent means the root's layout params are not taken from the
         // container.
         val view = inflater.inflate(R.layout.fragment_custom_doubts, null, false)
-        binding = FormBinding2.bind(view)
+        binding = CustomDoubtsBinding.bind(view)
         return binding.root
     }
 
