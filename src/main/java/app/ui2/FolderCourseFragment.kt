@@ -33,7 +33,7 @@ import com.bumptech.glide.Glide
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.gson.Gson
 import com.spayee.bewisekota.reader.R
-import app.binding.ActivityExoBinding
+import app.binding.FolderCourseBinding
 import app.binding.PaymentDialogBinding
 import app.binding.StudyMaterialBinding
 import app.binding.TestNavBinding
@@ -68,7 +68,7 @@ class FolderCourseFragment : PaymentFragment(), CourseFilterView, FolderCourseAd
         const val INITIAL_OFFSET: Int = 0
     }
 
-    lateinit var binding: ActivityExoBinding
+    lateinit var binding: FolderCourseBinding
     lateinit var courseAdapter: FolderCourseAdapter2
     lateinit var newUICourseAdapter: CourseListAdapter2
     lateinit var gridCourseAdapter: FolderItemAdapter
@@ -126,9 +126,9 @@ class FolderCourseFragment : PaymentFragment(), CourseFilterView, FolderCourseAd
                                         // Every required child was found, so the binding is built;
                                         // the root is cast to LinearLayout, which the inflated
                                         // layout must be.
-                                        binding = ActivityExoBinding(
+                                        binding = FolderCourseBinding(
                                             view as LinearLayout, contentSearch, contentSearchClick,
-                                            courseRecycler, noData, noNetwork, refresh, search, searchText, 5
+                                            courseRecycler, noData, noNetwork, refresh, search, searchText
                                         )
                                         return binding.root
                                     }
@@ -300,7 +300,7 @@ class FolderCourseFragment : PaymentFragment(), CourseFilterView, FolderCourseAd
     fun showNoData() {
         binding.bottomLayout.visibility = View.GONE
         binding.leftView.root.visibility = View.VISIBLE
-        binding.leftView.firstView.text = "No Data"
+        binding.leftView.messageView.text = "No Data"
     }
 
     override fun showDiscount(discount: DiscountModel) {
