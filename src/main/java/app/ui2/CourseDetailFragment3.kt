@@ -60,7 +60,7 @@ import app.ui.FeaturedOfferAdapter
 import app.binding.PaymentDialogBinding
 import app.binding.PlayerScreenBinding
 import app.binding.StudyMaterialBinding
-import app.binding.TestNavBinding
+import app.binding.CourseUpsellDialogBinding
 import app.contracts.DiscountApplyView
 import app.contracts.ErrorTextView
 import app.contracts.FacultyListView
@@ -99,7 +99,7 @@ class CourseDetailFragment3 : PaymentFragment(), DiscountApplyView, CoursePricin
     private var bookCompulsoryFlag: Int = 0
     private lateinit var pricingPlansDialog: BottomSheetDialog
     private lateinit var upSellDialog: BottomSheetDialog
-    private lateinit var upSellBinding: TestNavBinding
+    private lateinit var upSellBinding: CourseUpsellDialogBinding
     private lateinit var playBillingHelper : BillingManager
     private var selectedUpSells: ArrayMap<String, String> = ArrayMap()
 
@@ -516,7 +516,7 @@ class CourseDetailFragment3 : PaymentFragment(), DiscountApplyView, CoursePricin
                 courseModel.upSellModelList
             )
         ) {
-            upSellBinding = TestNavBinding.inflate(layoutInflater)
+            upSellBinding = CourseUpsellDialogBinding.inflate(layoutInflater)
             val adapter = CartAdapter2(this, courseModel, ArrayMap())
             upSellDialog = BottomSheetDialog(context, R.style.SheetDialog)
             upSellDialog.setContentView(upSellBinding.asRelativeLayout())

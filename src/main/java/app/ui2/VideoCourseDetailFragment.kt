@@ -74,7 +74,7 @@ import com.spayee.bewisekota.reader.R
 import app.binding.AuthScreenBinding
 import app.binding.PaymentDialogBinding
 import app.binding.StudyMaterialBinding
-import app.binding.TestNavBinding
+import app.binding.CourseUpsellDialogBinding
 import pricing.PricingPlansBinding
 import app.contracts.BaseView
 import app.contracts.DiscountApplyView
@@ -125,7 +125,7 @@ class VideoCourseDetailFragment : PaymentFragment(), BaseView,
     private lateinit var videoCourseDetailFragment: VideoCourseDetailFragment
     private lateinit var pricingPlansDialog: BottomSheetDialog
     private lateinit var upSellDialog: BottomSheetDialog
-    private lateinit var upSellBinding: TestNavBinding
+    private lateinit var upSellBinding: CourseUpsellDialogBinding
     private lateinit var upSellSelectedItems: ArrayMap<String, String>
     private lateinit var activity: CustomAppCompatActivity
     private lateinit var playBillingHelper: BillingManager
@@ -311,7 +311,7 @@ class VideoCourseDetailFragment : PaymentFragment(), BaseView,
                 openPaymentDialog()
             }
         } else {
-            upSellBinding = TestNavBinding.inflate(layoutInflater)
+            upSellBinding = CourseUpsellDialogBinding.inflate(layoutInflater)
             val upSellAdapter = CartAdapter2(this, course!!, ArrayMap())
             upSellDialog = BottomSheetDialog(context, R.style.SheetDialog)
             upSellDialog.setContentView(upSellBinding.root)
@@ -319,13 +319,13 @@ class VideoCourseDetailFragment : PaymentFragment(), BaseView,
             // The add-on selection starts empty each time this sheet opens, so the payment dialog
             // sees only the items ticked in the current sheet.
             upSellSelectedItems = ArrayMap()
-            upSellBinding.secondView.layoutManager = LinearLayoutManager(context)
-            upSellBinding.secondView.adapter = upSellAdapter
+            upSellBinding.fourthView.layoutManager = LinearLayoutManager(context)
+            upSellBinding.fourthView.adapter = upSellAdapter
             upSellAdapter.submitList(course!!.upSellModelList)
             // The initial total is the bare course price. onUpSellSelectionChanged adds the
             // selected add-ons to it.
-            upSellBinding.thirdView.text = "Total Price : ₹ " + course!!.price
-            upSellBinding.fourthView.setOnClickListener(
+            upSellBinding.firstView.text = "Total Price : ₹ " + course!!.price
+            upSellBinding.thirdView.setOnClickListener(
                 CoursePurchaseClickListener2(
                     this, course!!, 1
                 )
@@ -791,7 +791,7 @@ class VideoCourseDetailFragment : PaymentFragment(), BaseView,
             for (itemPrice in upSellSelectedItems.values) {
                 amount += itemPrice.toInt()
             }
-            upSellBinding.thirdView.text = "Total Price : ₹ $amount"
+            upSellBinding.firstView.text = "Total Price : ₹ $amount"
         } else {
             // Removing an id that was never selected leaves the map unchanged, so the total shown
             // is just recomputed.
@@ -801,7 +801,7 @@ class VideoCourseDetailFragment : PaymentFragment(), BaseView,
             for (itemPrice in upSellSelectedItems.values) {
                 amount += itemPrice.toInt()
             }
-            upSellBinding.thirdView.text = "Total Price : ₹ $amount"
+            upSellBinding.firstView.text = "Total Price : ₹ $amount"
         }
     }
 
