@@ -89,7 +89,7 @@ class FolderCoursesFragment : PaymentFragment(),CourseListener,FolderCourseListe
                 // Both required children exist here; any other path falls through to the
                 // exception.
                 binding = LayoutBinding(view as LinearLayout, courses, noDataBinding, 10)
-                return binding.root
+                return binding.root as View
             }
         }
         val resourceName = view.resources.getResourceName(missingId)
@@ -122,7 +122,7 @@ class FolderCoursesFragment : PaymentFragment(),CourseListener,FolderCourseListe
     override fun showNoNetwork() {
         hideLoading()
         binding.recyclerView.visibility = View.GONE
-        (binding.data as NoDataLayoutBinding).noDataText.text = "No Data"
+        (binding.data as NoDataLayoutBinding).messageView.text = "No Data"
         (binding.data as NoDataLayoutBinding).root.visibility = View.VISIBLE
     }
 
