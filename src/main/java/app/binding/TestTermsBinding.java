@@ -25,6 +25,10 @@ public final class TestTermsBinding implements ViewBinding {
     public final TextView closeIcon;
     public final TextView testSeriesList;
     public final Button searchButton;
+    public final SwipeRefreshLayout swipeRefreshLayout;
+    public final TextView messageText;
+    public final TextView termsText;
+    public final View contentLayout;
 
     private TestTermsBinding(View view) {
         root = (LinearLayout) view;
@@ -37,6 +41,10 @@ public final class TestTermsBinding implements ViewBinding {
         closeIcon = view.findViewById(R.id.test_terms_message);
         testSeriesList = view.findViewById(R.id.test_terms_no_internet);
         searchButton = view.findViewById(R.id.test_terms_start);
+        swipeRefreshLayout = swipeRefresh;
+        messageText = testSeriesList;
+        termsText = closeIcon;
+        contentLayout = searchIcon;
     }
 
     public static TestTermsBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {

@@ -37,6 +37,8 @@ public final class TestTitleBinding implements ViewBinding {
     public final View shareLayout;
     public final View buyNow;
     public final TextView buyNowText;
+    public final SwipeRefreshLayout swipeRefreshLayout;
+    public final FrameLayout detailsLayout;
 
     private TestTitleBinding(View view) {
         containerLayout = (RelativeLayout) view;
@@ -58,6 +60,8 @@ public final class TestTitleBinding implements ViewBinding {
         shareLayout = view.findViewById(R.id.test_title_share);
         buyNow = view.findViewById(R.id.test_title_buy);
         buyNowText = view.findViewById(R.id.test_title_buy_text);
+        swipeRefreshLayout = swipeRefresh;
+        detailsLayout = fragmentContainer;
     }
 
     public static TestTitleBinding inflate(LayoutInflater inflater) {
