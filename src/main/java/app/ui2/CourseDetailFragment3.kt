@@ -262,7 +262,7 @@ class CourseDetailFragment3 : PaymentFragment(), DiscountApplyView, CoursePricin
             courseModel.courseDescription,
             binding.courseDetailDescription,
             500,
-            binding.description
+            binding.webView
         )
         binding.emiButton.visibility = if (courseModel.showEmiPay == 1) View.VISIBLE else View.GONE
         binding.priceView.text =
