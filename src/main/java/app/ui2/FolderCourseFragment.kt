@@ -36,7 +36,7 @@ import com.spayee.bewisekota.reader.R
 import app.binding.FolderCourseBinding
 import app.binding.PaymentDialogBinding
 import app.binding.StudyMaterialBinding
-import app.binding.TestNavBinding
+import app.binding.CourseUpsellDialogBinding
 import pricing.PricingPlansBinding
 import androidx.fragment.app.NoDataLayoutBinding
 import dialog.DialogLayoutBinding
@@ -78,7 +78,7 @@ class FolderCourseFragment : PaymentFragment(), CourseFilterView, FolderCourseAd
     var bookCompulsoryFlag = 0
     lateinit var pricingPlansDialog: BottomSheetDialog
     lateinit var upSellDialog: BottomSheetDialog
-    lateinit var upSellBinding: TestNavBinding
+    lateinit var upSellBinding: CourseUpsellDialogBinding
     private lateinit var activity: HomeActivity
     lateinit var playBillingHelper: BillingManager
 
@@ -317,7 +317,7 @@ class FolderCourseFragment : PaymentFragment(), CourseFilterView, FolderCourseAd
         // Purchase flow order: up-sell sheet, then study material, then book, then straight
         // payment; only the first matching branch runs.
         if (!AppUtils.isListEmpty(course.upSellModelList)) {
-            upSellBinding = TestNavBinding.inflate(layoutInflater)
+            upSellBinding = CourseUpsellDialogBinding.inflate(layoutInflater)
             val adapter = CartAdapter2(this, course, ArrayMap())
             upSellDialog = BottomSheetDialog(context, R.style.SheetDialog)
             upSellDialog.setContentView(upSellBinding.root)
