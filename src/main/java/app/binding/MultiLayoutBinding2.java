@@ -55,7 +55,7 @@ public class MultiLayoutBinding2 implements ViewBinding {
     public TextView discountPrice;
     public Object galleryButton;
     public RelativeLayout iconLayout;
-    public View iconView;
+    public Object iconView;
     public View image;
     public TextView noDataText;
     public Object playerLayout;
@@ -91,6 +91,7 @@ public class MultiLayoutBinding2 implements ViewBinding {
         this.viewIcon2 = viewIcon2;
         this.view = view;
         this.viewIcon = viewIcon;
+        this.iconView = viewIcon;
         this.textView = textView;
         this.headerView = headerView;
         this.dataHolder = dataHolder;
