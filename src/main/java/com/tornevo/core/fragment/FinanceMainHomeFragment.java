@@ -674,7 +674,7 @@ public final class FinanceMainHomeFragment extends PaymentFragment implements Fe
      * or nothing passes the filter, the whole section is hidden.
      */
     public final void loadMarketingNotifications() {
-        Context context = context;
+        Context context = this.context;
         SharedPreferences prefs = AppUtils.getAppPreferences(context);
 
         NotificationScheduler.MarketingListType typeToken = new NotificationScheduler.MarketingListType();
@@ -780,7 +780,7 @@ public final class FinanceMainHomeFragment extends PaymentFragment implements Fe
             binding.testimonialsLayout.getRoot().setVisibility(View.VISIBLE);
             TestimonialsAdapter adapter = new TestimonialsAdapter();
             ((CardSliderViewPager) binding.testimonialsLayout.slider).setAdapter(adapter);
-            adapter.setItems(list);
+            adapter.setTestimonials(list);
         } else {
             binding.testimonialsLayout.getRoot().setVisibility(View.GONE);
         }
@@ -858,6 +858,12 @@ public final class FinanceMainHomeFragment extends PaymentFragment implements Fe
         folderCourseViewModel.setSelectedCourse(model);
         Intent intent = new Intent(activity, FolderCourseTabContentsActivity.class);
         startActivity(intent);
+    }
+
+    /** A bought course opens its contents, as the primary click does. */
+    @Override
+    public final void onCourseAction(CourseModel model) {
+        onPrimaryClick(model);
     }
 
     /**
@@ -1052,8 +1058,8 @@ public final class FinanceMainHomeFragment extends PaymentFragment implements Fe
 
     @Override
     public final void dismissMarketingNotification(MarketingNotification marketingNotification) {
-        Context context = context;
-        new NotificationScheduler(context).removeNotification(marketingNotification.getId());
+        Context context = this.context;
+        new NotificationScheduler(context).removeMarketingNotification(marketingNotification.getId());
         loadMarketingNotifications();
     }
 
@@ -1286,7 +1292,7 @@ public final class FinanceMainHomeFragment extends PaymentFragment implements Fe
         // Greets the user by name when one is known. The name goes through Html.fromHtml, so
         // markup in it is rendered, not shown as text.
         if (!AppUtils.isStringEmpty(paymentHelper.getName())) {
-            String name = AppUtils.formatName(paymentHelper.getName());
+            String name = AppUtils.toTitleCase(paymentHelper.getName());
             String hello = getResources().getString(R.string.hello_);
             String format = AppUtils.getString(R.string.welcome_string);
             binding.welcomeTitle.setText(String.format(format, hello, Html.fromHtml(name)));
@@ -1328,7 +1334,7 @@ public final class FinanceMainHomeFragment extends PaymentFragment implements Fe
                 ((RecyclerView) binding.socials.linksRecycler).setVisibility(View.VISIBLE);
                 ((LinearLayout) binding.socials.iconsLayout).setVisibility(View.GONE);
                 binding.socials.getRoot().setVisibility(View.VISIBLE);
-                SocialLinksAdapter socialAdapter = new SocialLinksAdapter(true);
+                SocialLinksAdapter socialAdapter = new SocialLinksAdapter();
                 ((RecyclerView) binding.socials.linksRecycler).setLayoutManager(new GridLayoutManager(requireContext(), 5));
                 ((RecyclerView) binding.socials.linksRecycler).setAdapter(socialAdapter);
                 socialAdapter.differ.submitList(this.socialLinks, null);
@@ -1416,7 +1422,7 @@ public final class FinanceMainHomeFragment extends PaymentFragment implements Fe
         indexesList.add(new IndexesModel("4", "News", R.drawable.ic_trending_news));
 
         // A vertical grid with three columns, so all three tabs fit in one row.
-        binding.commonIndexRecycler.setLayoutManager(new GridLayoutManager(context, 3, 1));
+        binding.commonIndexRecycler.setLayoutManager(new GridLayoutManager(context, 3));
         binding.commonIndexRecycler.setHasFixedSize(true);
         IndexesAdapter indexesAdapter = new IndexesAdapter(activity, this);
         binding.commonIndexRecycler.setAdapter(indexesAdapter);
@@ -1472,7 +1478,7 @@ public final class FinanceMainHomeFragment extends PaymentFragment implements Fe
             binding.featuredStocksRecycler.setHasFixedSize(true);
             FeaturedStocksAdapter adapter2 = new FeaturedStocksAdapter();
             binding.featuredStocksRecycler.setAdapter(adapter2);
-            adapter2.items = indexesListFeatureStocks;
+            adapter2.stocks = indexesListFeatureStocks;
             adapter2.notifyDataSetChanged();
         }
     }
