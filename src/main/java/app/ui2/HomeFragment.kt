@@ -837,8 +837,8 @@ class HomeFragment : PaymentFragment(), FeedCallback, SingleActionViewA, Testimo
                 binding.socials.socialLayout.visibility = View.VISIBLE
                 val adapter = SocialLinksAdapter()
                 // Six links per row.
-                binding.socials.socialsRecycler.layoutManager = GridLayoutManager(requireContext(), 6)
-                binding.socials.socialsRecycler.adapter = adapter
+                (binding.socials.socialsRecycler as RecyclerView).layoutManager = GridLayoutManager(requireContext(), 6)
+                (binding.socials.socialsRecycler as RecyclerView).adapter = adapter
                 adapter.differ.submitList(socialLinks, null)
             } else {
                 binding.socials.socialsRecycler.visibility = View.GONE
