@@ -252,15 +252,15 @@ class BrokerSkipListener(
                     // Every field is read into the fragment before validation, so fields filled in
                     // before an error snackbar keep their values for the next attempt and for
                     // placeOrder.
-                    p.phone = androidx.activity.b_2.k(p.binding.phoneInput as EditText)
-                    p.phone2 = androidx.activity.b_2.k(p.binding.phone2Input as EditText)
-                    p.careOf = androidx.activity.b_2.k(p.binding.careOfInput)
-                    p.post = androidx.activity.b_2.k(p.binding.postInput as EditText)
-                    p.pinCode = androidx.activity.b_2.k(p.binding.pinCodeInput as EditText)
-                    p.address = androidx.activity.b_2.k(p.binding.addressInput)
-                    p.city = androidx.activity.b_2.k(p.binding.cityInput as EditText)
-                    p.landmark = androidx.activity.b_2.k(p.binding.landmarkInput)
-                    p.name = androidx.activity.b_2.k(p.binding.nameInput as EditText)
+                    p.phone = androidx.activity.b_2.k(p.binding.userPhone as EditText)
+                    p.phone2 = androidx.activity.b_2.k(p.binding.userPhone2 as EditText)
+                    p.careOf = androidx.activity.b_2.k(p.binding.userCareOf)
+                    p.post = androidx.activity.b_2.k(p.binding.userPost as EditText)
+                    p.pinCode = androidx.activity.b_2.k(p.binding.userPinCode as EditText)
+                    p.address = androidx.activity.b_2.k(p.binding.userAddress)
+                    p.city = androidx.activity.b_2.k(p.binding.userCity as EditText)
+                    p.landmark = androidx.activity.b_2.k(p.binding.landMarkEt)
+                    p.name = androidx.activity.b_2.k(p.binding.userName as EditText)
                     if (AppUtils.isNetworkAvailable(p.activityContext)) {
                         if (RemoteConfig.isCareOfFormEnabled()) {
                             // Checks run in a fixed order and stop at the first failure, so the
@@ -315,12 +315,12 @@ class BrokerSkipListener(
                                 p.name != "" -> when {
                                     p.phone.length >= 10 -> when {
                                         p.address != "" -> when {
-                                            (p.binding.postInput as EditText).visibility != android.view.View.GONE && AppUtils.isEmpty2(
+                                            (p.binding.userPost as EditText).visibility != android.view.View.GONE && AppUtils.isEmpty2(
                                                 p.post) -> com.google.android.material.snackbar.Snackbar.make(
                                                 p.binding.root,
                                                 p.resources.getString(com.spayee.bewisekota.reader.R.string.please_enter_your_post),
                                                 com.google.android.material.snackbar.Snackbar.LENGTH_SHORT).show()
-                                            p.binding.landmarkInput.visibility != android.view.View.GONE && AppUtils.isEmpty2(
+                                            p.binding.landMarkEt.visibility != android.view.View.GONE && AppUtils.isEmpty2(
                                                 p.landmark) -> com.google.android.material.snackbar.Snackbar.make(
                                                 p.binding.root,
                                                 p.resources.getString(com.spayee.bewisekota.reader.R.string.enter_landmark),
