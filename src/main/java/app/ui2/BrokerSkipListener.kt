@@ -443,9 +443,9 @@ class BrokerSkipListener(
             }
             17 -> {
                 val c = target as SecurityFragment
-                c.currentPassword = (c.binding.currentPasswordInput as TextInputEditText).text.toString()
-                c.newPassword = (c.binding.newPasswordInput as TextInputEditText).text.toString()
-                c.confirmPassword = (c.binding.confirmPasswordInput as TextInputEditText).text.toString()
+                c.currentPassword = (c.binding.editB as TextInputEditText).text.toString()
+                c.newPassword = (c.binding.footer as TextInputEditText).text.toString()
+                c.confirmPassword = (c.binding.editA as TextInputEditText).text.toString()
                 // While passwordChanging is set, only the new and confirm fields are checked. The
                 // current password is read but not required.
                 if (c.passwordChanging) {
