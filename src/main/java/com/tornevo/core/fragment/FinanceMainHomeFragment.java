@@ -948,7 +948,7 @@ public final class FinanceMainHomeFragment extends PaymentFragment implements Fe
         openTile(null, i);
     }
 
-    @Override public final void onNoDataUpdate() {}
+    @Override public final void showNoNetwork() {}
     @Override public final void onShareClick(CourseModel courseModel) {}
     @Override public final void showFeed(FeedDataModel model) {}
 
