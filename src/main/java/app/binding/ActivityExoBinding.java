@@ -71,6 +71,8 @@ public final class ActivityExoBinding implements ViewBinding {
     public final View topView;
     public Object topicEditText;
     public View upIcon;
+    // The exo player screen's back button shown in fullscreen; that screen sets it.
+    public Object fullscreenBackButton;
 
     /**
      * Takes the variant from the caller, so it must match how getRoot reads the fields; a variant

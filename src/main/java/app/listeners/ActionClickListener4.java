@@ -27,11 +27,10 @@ import com.jaredrummler.materialspinner.MaterialSpinner;
 import com.spayee.bewisekota.reader.R;
 
 import app.binding.ScreenVariantBinding2;
-import app.binding.StreamingBinding;
+import app.binding.FormBinding;
 import app.ui.PlayerSettingsAdapter;
 import app.ui3.AppUtils;
 import dialog.DialogLayoutBinding;
-import h.n_2;
 import logging.Logger2;
 
 import java.io.UnsupportedEncodingException;
@@ -74,13 +73,13 @@ public final class ActionClickListener4 implements android.view.View.OnClickList
             case 1:
                 NewStreamingActivity newStreamingActivity2 = this.activity;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newStreamingActivity2, "this$0");
-                StreamingBinding binding = newStreamingActivity2.binding;
+                FormBinding binding = newStreamingActivity2.binding;
                 if (binding != null) {
                     // Swaps the icon overlay for the main content: the content becomes visible (0)
                     // and the overlay root becomes GONE (8). Both views come from the same
                     // binding, so the second read of binding only repeats the first check.
                     binding.contentLayout.setVisibility(0);
-                    StreamingBinding binding2 = newStreamingActivity2.binding;
+                    FormBinding binding2 = newStreamingActivity2.binding;
                     if (binding2 != null) {
                         ((ScreenVariantBinding2) binding2.iconView).getRelativeRoot().setVisibility(8);
                         return;
@@ -103,7 +102,7 @@ public final class ActionClickListener4 implements android.view.View.OnClickList
                 // The record is marked as played before the button is hidden. If the binding check
                 // after this throws, the completion has already been saved.
                 AppUtils.markVideoPlayed(allRecordModel, newStreamingActivity3, newStreamingActivity3.recordKey);
-                StreamingBinding binding3 = newStreamingActivity3.binding;
+                FormBinding binding3 = newStreamingActivity3.binding;
                 if (binding3 == null) {
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
@@ -210,7 +209,7 @@ public final class ActionClickListener4 implements android.view.View.OnClickList
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("allRecordModel");
                     throw null;
                 }
-                AppUtils.saveRecordJson(newStreamingActivity5, gson.toJson(recordModel5));
+                AppUtils.saveSelectedRecordVideo(newStreamingActivity5, gson.toJson(recordModel5));
                 Intent intent = new Intent(newStreamingActivity5, WebViewPlayerActivity.class);
                 intent.putExtra("hide_download_buttons", true);
                 newStreamingActivity5.startActivity(intent);
@@ -347,7 +346,7 @@ public final class ActionClickListener4 implements android.view.View.OnClickList
             case 7:
                 NewStreamingActivity newStreamingActivity8 = this.activity;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newStreamingActivity8, "this$0");
-                n_2 settingsDialog = newStreamingActivity8.settingsDialog;
+                Dialog settingsDialog = newStreamingActivity8.settingsDialog;
                 if (settingsDialog != null) {
                     // The settings dialog is closed before the quality dialog opens, so the two
                     // never show together.
@@ -360,7 +359,7 @@ public final class ActionClickListener4 implements android.view.View.OnClickList
                     TextView textView = (TextView) qualityBinding.primaryView;
                     ArrayList arrayList = newStreamingActivity8.videoQualities;
                     if (arrayList != null) {
-                        StreamingBinding binding4 = newStreamingActivity8.binding;
+                        FormBinding binding4 = newStreamingActivity8.binding;
                         if (binding4 != null) {
                             // The label shows the entry at the spinner's selected index. The
                             // spinner and videoQualities must stay the same length, or this get()

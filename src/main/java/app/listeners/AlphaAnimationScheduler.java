@@ -20,11 +20,11 @@ public final class AlphaAnimationScheduler extends TimerTask {
     @Override
     public final void run() {
         NewStreamingActivity newStreamingActivity = this.activity;
-        DialogMaxAttemptBinding binding = newStreamingActivity.binding;
+        FormBinding binding = newStreamingActivity.binding;
         if (binding == null) {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((FormBinding) binding.seekBar).textView.post(new PositionedBlinkTask(newStreamingActivity));
+        ((DialogMaxAttemptBinding) binding.seekBar).textView.post(new PositionedBlinkTask(newStreamingActivity));
     }
 }

@@ -122,7 +122,7 @@ public final class CallbackDispatcher implements MaterialSpinner.OnItemSelectedL
                 // stay in the same order.
                 AppUtils.saveSelectedQuality((String) as_b.get(i));
                 List<CustomQualityModel> customQualities = clean_active.customQualities;
-                clean_active.playFromUrl(customQualities.get(i).getUrl(), true);
+                clean_active.playUrl(customQualities.get(i).getUrl(), true);
                 break;
             }
 

@@ -19,7 +19,7 @@ public final class NewStreamingFlagSetter implements Runnable {
                 return;
             default:
                 NewStreamingActivity activity2 = this.activity;
-                activity2.isReady = true;
+                activity2.canSendComment = true;
                 return;
         }
     }

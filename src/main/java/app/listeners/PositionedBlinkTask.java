@@ -31,19 +31,19 @@ public final class PositionedBlinkTask extends TimerTask {
         animation.setRepeatMode(Animation.REVERSE);
         animation.setRepeatCount(Animation.INFINITE);
 
-        DialogMaxAttemptBinding binding = this.activity.binding;
+        FormBinding binding = this.activity.binding;
         if (binding == null) {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((FormBinding) binding.seekBar).textView.clearAnimation();
-        DialogMaxAttemptBinding binding2 = this.activity.binding;
+        ((DialogMaxAttemptBinding) binding.seekBar).textView.clearAnimation();
+        FormBinding binding2 = this.activity.binding;
         if (binding2 == null) {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // Restart the animation
-        ((FormBinding) binding2.seekBar).textView.startAnimation(animation);
+        ((DialogMaxAttemptBinding) binding2.seekBar).textView.startAnimation(animation);
 
         // Place the text by a randomly chosen layout rule
         NewStreamingActivity newStreamingActivity = this.activity;
@@ -63,11 +63,11 @@ public final class PositionedBlinkTask extends TimerTask {
         // Picks one RelativeLayout rule at random from positionProperties; an empty list makes
         // nextInt throw.
         layoutParams.addRule(((Number) positionProperties.get(random.nextInt(positionProperties.size()))).intValue());
-        DialogMaxAttemptBinding binding3 = newStreamingActivity.binding;
+        FormBinding binding3 = newStreamingActivity.binding;
         if (binding3 == null) {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((FormBinding) binding3.seekBar).textView.setLayoutParams(layoutParams);
+        ((DialogMaxAttemptBinding) binding3.seekBar).textView.setLayoutParams(layoutParams);
     }
 }

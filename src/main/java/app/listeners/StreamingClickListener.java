@@ -59,13 +59,13 @@ public final class StreamingClickListener implements View.OnClickListener {
             case 2:
                 // Marks which action asked for storage, presumably read back when the permission
                 // result arrives.
-                activity.permissionAction = "1";
+                activity.storageRequestType = "1";
                 // On Android 13 and above READ_EXTERNAL_STORAGE no longer governs media access, so
-                // the check is left to checkPermissions.
+                // the download goes ahead at once.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                    activity.checkPermissions();
+                    activity.onStoragePermissionGranted();
                 } else if (androidx.core.content.ContextCompat.checkSelfPermission(activity, Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
-                    activity.checkPermissions();
+                    activity.onStoragePermissionGranted();
                 } else if (ActivityCompat.shouldShowRequestPermissionRationale(activity, Manifest.permission.READ_EXTERNAL_STORAGE)) {
                     Toast.makeText(activity, activity.getResources().getString(R.string.storage_permission), Toast.LENGTH_SHORT).show();
                 } else {
@@ -82,8 +82,8 @@ public final class StreamingClickListener implements View.OnClickListener {
                         // after RemoteConfig.getChatDelay() milliseconds.
                         activity.canSendComment = false;
                         // Re-enables commenting once the configured delay has passed
-                        BlogHandler blogHandler = new BlogHandler(activity, 1);
-                        new Handler(Looper.getMainLooper()).postDelayed(blogHandler, RemoteConfig.getChatDelay());
+                        NewStreamingFlagSetter blogHandler = new NewStreamingFlagSetter(activity, 1);
+                        new Handler(Looper.getMainLooper()).postDelayed(flagSetter, RemoteConfig.getChatDelay());
                         RecordedCommentModel comment = new RecordedCommentModel(activity.loginManager.getUserId(),
                                 activity.loginManager.getName(), message,
                                 ServerValue.TIMESTAMP, new ArrayList<>());
@@ -116,10 +116,10 @@ public final class StreamingClickListener implements View.OnClickListener {
                 break;
             case 5:
                 // Opening the settings dialog rewires both rows each time, so quality goes to
-                // QuizGenerationListener action 7 and speed to action 8 here.
+                // ActionClickListener4 action 7 and speed to action 8 here.
                 activity.playerSettingsLayoutBinding.qualityLayout.setVisibility(View.GONE);
-                activity.playerSettingsLayoutBinding.speedText.setText(activity.selectedSpeed);
-                activity.playerSettingsLayoutBinding.qualityLayout.setOnClickListener(new QuizGenerationListener(activity,7));
+                activity.playerSettingsLayoutBinding.speed.setText(activity.selectedSpeed);
+                activity.playerSettingsLayoutBinding.qualityLayout.setOnClickListener(new ActionClickListener4(activity, 7));
                 activity.playerSettingsLayoutBinding.speedLayout.setOnClickListener(new StreamingClickListener(activity, 8));
                 activity.settingsDialog.show();
                 break;
@@ -131,7 +131,7 @@ public final class StreamingClickListener implements View.OnClickListener {
                 }
                 break;
             case 7:
-                activity.dashboardViewModel.rateTeacher(activity, activity.allRecordModel.getCourseId(), activity.allRecordModel.getId(), String.valueOf(activity.allRecordModel.getYtFlag()), activity.selectedRating, activity.ratingComment);
+                activity.dashboardViewModel.rateTeacher(activity, activity.allRecordModel.getCourseId(), activity.allRecordModel.getId(), String.valueOf(activity.allRecordModel.getYtFlag()), activity.teacherRating, activity.ratingComment);
                 activity.ratingDialog.dismiss();
                 break;
             case 8:

@@ -61,6 +61,9 @@ public class LayoutBinding implements ViewBinding {
     public Object tabLayout;
     public Object viewPager;
     public Object webView;
+    // The comment dialog's box and send button under the names the player screens use.
+    public Object commentInput;
+    public Object sendButton;
 
     public LayoutBinding(Object root, Object lock, Object data, int kind) {
         this.kind = kind;
@@ -189,7 +192,10 @@ public class LayoutBinding implements ViewBinding {
             id = R.id.dialog_send;
             ImageButton dialogSend = (ImageButton) ViewBindings.findChildViewById(view, id);
             if (dialogSend != null) {
-                return new LayoutBinding((CardView) view, dialogCommentbox, dialogSend, 7);
+                LayoutBinding binding = new LayoutBinding((CardView) view, dialogCommentbox, dialogSend, 7);
+                binding.commentInput = dialogCommentbox;
+                binding.sendButton = dialogSend;
+                return binding;
             }
         }
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));

@@ -28,6 +28,10 @@ public class i0_2 implements ViewBinding {
     public Object messageText;
     public Object messageView;
     public Object noDataText;
+    // The live alert dialog's options and submit button under the names the player screens use.
+    public Object firstOption;
+    public Object secondOption;
+    public Object submitButton;
 
     public i0_2(ViewGroup root, Object b, Object c, Object d, int variant) {
         this.variant = variant;
@@ -75,7 +79,11 @@ public class i0_2 implements ViewBinding {
                 id = R.id.submit;
                 Button submit = (Button) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                 if (submit != null) {
-                    return new i0_2((LinearLayout) view, optionOne, optionTwo, submit, 21);
+                    i0_2 binding = new i0_2((LinearLayout) view, optionOne, optionTwo, submit, 21);
+                    binding.firstOption = optionOne;
+                    binding.secondOption = optionTwo;
+                    binding.submitButton = submit;
+                    return binding;
                 }
             }
         }
