@@ -27,7 +27,7 @@ public final class RatingChangeListener2 implements RatingBar.OnRatingBarChangeL
                 playerRecordYoutube2Activity.rating = (int) rating;
                 return;
             case 1:
-                ((StreamingActivity) this.target).rating = (int) rating;
+                ((StreamingActivity) this.target).teacherRating = (int) rating;
                 return;
             default:
                 // For any type other than 0 or 1 the target must be a kotlin.jvm.internal.Ref.IntRef holder, whose z field

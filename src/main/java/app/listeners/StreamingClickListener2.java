@@ -47,10 +47,10 @@ public final class StreamingClickListener2 implements View.OnClickListener {
         StreamingActivity streamingActivity = this.activity;
         switch (i) {
             case 0:
-                streamingActivity.quizViewModel.fetchQuizByTitleId(streamingActivity, streamingActivity.videoModel.getQuizTitleId());
+                streamingActivity.quizViewModel.fetchQuizByTitleId(streamingActivity, streamingActivity.recordModel.getQuizTitleId());
                 return;
             case 1:
-                AppUtils.markVideoPlayed(streamingActivity.videoModel, streamingActivity, streamingActivity.completionTracker);
+                AppUtils.markVideoPlayed(streamingActivity.recordModel, streamingActivity, streamingActivity.completionTracker);
                 streamingActivity.binding.markCompleteButton.setVisibility(8);
                 Toast.makeText(streamingActivity, "Mark as Completed Done", 0).show();
                 return;
@@ -89,12 +89,12 @@ public final class StreamingClickListener2 implements View.OnClickListener {
                         str = "";
                         Toast.makeText(streamingActivity, "Quality is empty", 0).show();
                     } else {
-                        Logger2.debug("Model : %s", streamingActivity.videoModel.toString());
+                        Logger2.debug("Model : %s", streamingActivity.recordModel.toString());
                         Logger2.debug("qualityModel : %s", streamingActivity.selectedQuality.toString());
                         try {
                             // Both values are URL-encoded because they go into query parameters; a
                             // path such as "a/b?c" would otherwise split the query.
-                            str = "https://drm-player.videoplatform.example/drm-player?src=" + URLEncoder.encode(streamingActivity.selectedQuality.getPathSecured(), "UTF-8") + "&video_key=" + URLEncoder.encode(streamingActivity.videoModel.getVideoKeySecured(), "UTF-8");
+                            str = "https://drm-player.videoplatform.example/drm-player?src=" + URLEncoder.encode(streamingActivity.selectedQuality.getPathSecured(), "UTF-8") + "&video_key=" + URLEncoder.encode(streamingActivity.recordModel.getVideoKeySecured(), "UTF-8");
                         } catch (UnsupportedEncodingException e) {
                             Logger2.debug("UnsupportedEncodingException : %s", e.toString());
                             str = "";
@@ -102,34 +102,34 @@ public final class StreamingClickListener2 implements View.OnClickListener {
                     }
                 } else {
                     StringBuilder l = android.support.v4.media.b_2.l("https://cms.embed-host.example/embed?url=");
-                    l.append(streamingActivity.videoModel.getCurrentUrl());
+                    l.append(streamingActivity.recordModel.getCurrentUrl());
                     str = l.toString();
                 }
                 Logger2.debug("webUrl : %s", str);
-                streamingActivity.videoModel.setEmbedUrl(str);
+                streamingActivity.recordModel.setEmbedUrl(str);
                 // The model, with its new embed URL, is serialized and stored so
                 // WebViewPlayerActivity can read it back; it must be set before saving.
-                AppUtils.saveSelectedRecordVideo(streamingActivity, new Gson().toJson(streamingActivity.videoModel));
+                AppUtils.saveSelectedRecordVideo(streamingActivity, new Gson().toJson(streamingActivity.recordModel));
                 Intent intent = new Intent(streamingActivity, (Class<?>) WebViewPlayerActivity.class);
                 intent.putExtra("hide_download_buttons", true);
                 streamingActivity.startActivity(intent);
                 return;
             case 4:
-                streamingActivity.settingsBinding.selectedOptionText.setText(streamingActivity.selectedOptionLabel);
+                streamingActivity.settingsBinding.speed.setText(streamingActivity.selectedOptionLabel);
                 // The quality row shows only when there are qualities; its label needs
-                // qualityLabels too, and is read at the spinner's current index.
+                // qualityList too, and is read at the spinner's current index.
                 if (!AppUtils.isListEmpty(streamingActivity.qualityList)) {
-                    streamingActivity.settingsBinding.qualityRow.setVisibility(0);
-                    if (streamingActivity.qualityLabels != null) {
-                        streamingActivity.settingsBinding.qualityValueText.setText(streamingActivity.qualityLabels.get(streamingActivity.binding.qualitySpinner.getSelectedIndex()));
+                    streamingActivity.settingsBinding.qualityLayout.setVisibility(0);
+                    if (streamingActivity.qualityList != null) {
+                        streamingActivity.settingsBinding.quality.setText(streamingActivity.qualityList.get(streamingActivity.binding.qualitySpinner.getSelectedIndex()));
                     }
                 } else {
-                    streamingActivity.settingsBinding.qualityRow.setVisibility(8);
+                    streamingActivity.settingsBinding.qualityLayout.setVisibility(8);
                 }
                 // Row clicks are re-bound on every open, routing quality to case 8 here and the
                 // extra option to case 7 of StreamingClickListener3.
-                streamingActivity.settingsBinding.qualityRow.setOnClickListener(new StreamingClickListener2(streamingActivity, 8));
-                streamingActivity.settingsBinding.extraOptionRow.setOnClickListener(new StreamingClickListener3(streamingActivity, 7));
+                streamingActivity.settingsBinding.qualityLayout.setOnClickListener(new StreamingClickListener2(streamingActivity, 8));
+                streamingActivity.settingsBinding.speedLayout.setOnClickListener(new StreamingClickListener3(streamingActivity, 7));
                 streamingActivity.settingsDialog.show();
                 return;
             case 5:
@@ -166,14 +166,14 @@ public final class StreamingClickListener2 implements View.OnClickListener {
                 return;
             case 8:
                 // Settings is dismissed first so the quality dialog does not stack over it; if
-                // qualityLabels is null nothing else opens.
+                // qualityList is null nothing else opens.
                 streamingActivity.settingsDialog.dismiss();
-                if (streamingActivity.qualityLabels != null) {
-                    ((TextView) streamingActivity.qualityBinding.selectedQualityText).setText(streamingActivity.qualityLabels.get(streamingActivity.binding.qualitySpinner.getSelectedIndex()));
+                if (streamingActivity.qualityList != null) {
+                    ((TextView) streamingActivity.qualityBinding.primaryView).setText(streamingActivity.qualityList.get(streamingActivity.binding.qualitySpinner.getSelectedIndex()));
                     // -1 is passed as the adapter's second argument.
-                    PlayerSettingsAdapter playerSettingsAdapter = new PlayerSettingsAdapter(streamingActivity.qualityLabels, -1, false, streamingActivity);
-                    ((RecyclerView) streamingActivity.qualityBinding.qualityRecycler).setLayoutManager(new LinearLayoutManager(streamingActivity));
-                    ((RecyclerView) streamingActivity.qualityBinding.qualityRecycler).setAdapter(playerSettingsAdapter);
+                    PlayerSettingsAdapter playerSettingsAdapter = new PlayerSettingsAdapter(streamingActivity.qualityList, -1, false, streamingActivity);
+                    ((RecyclerView) streamingActivity.qualityBinding.secondaryView).setLayoutManager(new LinearLayoutManager(streamingActivity));
+                    ((RecyclerView) streamingActivity.qualityBinding.secondaryView).setAdapter(playerSettingsAdapter);
                     streamingActivity.qualityDialog.show();
                     return;
                 }

@@ -67,13 +67,13 @@ public final class StreamingClickListener3 implements View.OnClickListener {
                 streamingActivity = this.activity;
                 // The download flag is set before the permission check, so it stays "1" even when
                 // only a permission request or rationale results.
-                streamingActivity.downloadFlag = "1";
+                streamingActivity.actionType = "1";
                 // On API 33 and up, READ_EXTERNAL_STORAGE is not checked before the download
                 // starts.
                 if (Build.VERSION.SDK_INT >= 33) {
-                    streamingActivity.startDownload();
+                    streamingActivity.onStoragePermissionGranted();
                 } else if (ContextCompat.checkSelfPermission(streamingActivity, "android.permission.READ_EXTERNAL_STORAGE") == 0) {
-                    streamingActivity.startDownload();
+                    streamingActivity.onStoragePermissionGranted();
                 } else if (ActivityCompat.shouldShowRequestPermissionRationale(streamingActivity, "android.permission.READ_EXTERNAL_STORAGE")) {
                     Toast.makeText(streamingActivity, streamingActivity.getResources().getString(R.string.storage_permission), 0).show();
                 } else {
@@ -140,7 +140,7 @@ public final class StreamingClickListener3 implements View.OnClickListener {
                 int i3 = StreamingActivity.initFlag;
                 Objects.requireNonNull(streamingActivity);
                 Intent intent3 = new Intent(streamingActivity, SliderCourseActivity.class);
-                intent3.putExtra("id", streamingActivity.courseDetail.getCourseID());
+                intent3.putExtra("id", streamingActivity.courseDetail.getId());
                 intent3.putExtra("isSpecial", true);
                 streamingActivity.startActivity(intent3);
                 return;

@@ -19,7 +19,7 @@ public final class StreamingFlagSetter implements Runnable {
                 return;
             default:
                 StreamingActivity activity2 = this.activity;
-                activity2.isReady = true;
+                activity2.canComment = true;
                 return;
         }
     }
