@@ -243,7 +243,7 @@ public final class CallbackDispatcher implements ResultCallback, InputConnection
         switch (this.type) {
             case 6:
                 ExoLiveActivity exoLiveActivity = (ExoLiveActivity) this.target;
-                exoLiveActivity.playStream(exoLiveActivity.streamAt(position));
+                exoLiveActivity.playSource(exoLiveActivity.getSource(position));
                 break;
             default:
                 StreamingActivity streamingActivity = (StreamingActivity) this.target;

@@ -64,21 +64,21 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 int it = position;
                 // reading the field initializes the class
                 int classInit = ExoLiveActivity.CLASS_INIT;
-                activity.onOptionSelected(it);
+                activity.selectItem(it);
                 break;
             }
             case 1:{
                 LivePlayer1Activity activity = (LivePlayer1Activity)target;
                 int it = position;
                 int classInit = LivePlayer1Activity.CLASS_INIT;
-                activity.onOptionSelected(it);
+                activity.selectItem(it);
                 break;
             }
             case 2:{
                 WebViewPlayerActivityLiveNew activity = (WebViewPlayerActivityLiveNew)target;
                 int it = position;
                 int classInit = WebViewPlayerActivityLiveNew.CLASS_INIT;
-                activity.onOptionSelected(it);
+                activity.selectItem(it);
                 break;
             }
             case 3:{

@@ -153,10 +153,10 @@ public final class ClickActionListener implements View.OnClickListener {
                 // elements is a one-slot array so this handler can pass the selection back to the
                 // dialog's submit handler. A plain boolean argument could not be written back.
                 Boolean[] elements = (Boolean[]) thirdArg;
-                ((TextView) activity.reportDialogBinding.optionOne).setBackgroundColor(-1);
-                ((TextView) activity.reportDialogBinding.optionTwo).setBackgroundResource(
+                ((TextView) activity.reportBinding.firstOption).setBackgroundColor(-1);
+                ((TextView) activity.reportBinding.secondOption).setBackgroundResource(
                         R.drawable.option_selected_drawable_ui4);
-                selectedText.equals(((TextView) activity.reportDialogBinding.optionTwo).getText().toString());
+                selectedText.equals(((TextView) activity.reportBinding.secondOption).getText().toString());
                 java.lang.Boolean element = true;
                 // Marks that an issue has been picked, so the submit handler stops showing the
                 // select-an-issue prompt.
@@ -178,10 +178,10 @@ public final class ClickActionListener implements View.OnClickListener {
                 LivePlayer1Activity activity = (LivePlayer1Activity) firstArg;
                 String selectedText = (String) secondArg;
                 Boolean[] elements = (Boolean[]) thirdArg;
-                ((TextView) activity.reportDialogBinding.optionOne).setBackgroundResource(
+                ((TextView) activity.reportBinding.firstOption).setBackgroundResource(
                         R.drawable.option_selected_drawable_ui4);
-                ((TextView) activity.reportDialogBinding.optionTwo).setBackgroundColor(-1);
-                selectedText.equals(((TextView) activity.reportDialogBinding.optionOne).getText().toString());
+                ((TextView) activity.reportBinding.secondOption).setBackgroundColor(-1);
+                selectedText.equals(((TextView) activity.reportBinding.firstOption).getText().toString());
                 java.lang.Boolean element = true;
                 elements[0] = element;
                 return;
@@ -195,8 +195,8 @@ public final class ClickActionListener implements View.OnClickListener {
                 // already hold a non-null Boolean, because it is unboxed here.
                 if (elements[0]) {
                     Toast.makeText(
-                            activity.activity,
-                            activity.activity.getResources()
+                            activity.activityContext,
+                            activity.activityContext.getResources()
                                     .getString(R.string.report_content_moderator),
                             Toast.LENGTH_LONG).show();
                     // The dialog closes only after an issue has been chosen. Without a choice it
@@ -205,8 +205,8 @@ public final class ClickActionListener implements View.OnClickListener {
                     return;
                 } else {
                     Toast.makeText(
-                            activity.activity,
-                            activity.activity.getResources().getString(R.string.select_an_issue),
+                            activity.activityContext,
+                            activity.activityContext.getResources().getString(R.string.select_an_issue),
                             Toast.LENGTH_LONG).show();
                     return;
                 }
@@ -215,10 +215,10 @@ public final class ClickActionListener implements View.OnClickListener {
                 LivePlayer2Activity activity = (LivePlayer2Activity) firstArg;
                 String selectedText = (String) secondArg;
                 Boolean[] elements = (Boolean[]) thirdArg;
-                ((TextView) activity.reportDialogBinding.optionOne).setBackgroundColor(-1);
-                ((TextView) activity.reportDialogBinding.optionTwo).setBackgroundResource(
+                ((TextView) activity.reportBinding.firstOption).setBackgroundColor(-1);
+                ((TextView) activity.reportBinding.secondOption).setBackgroundResource(
                         R.drawable.option_selected_drawable_ui4);
-                selectedText.equals(((TextView) activity.reportDialogBinding.optionTwo).getText().toString());
+                selectedText.equals(((TextView) activity.reportBinding.secondOption).getText().toString());
                 java.lang.Boolean element = true;
                 elements[0] = element;
                 return;
@@ -306,10 +306,10 @@ public final class ClickActionListener implements View.OnClickListener {
                 WebViewPlayerActivityLiveNew activity = (WebViewPlayerActivityLiveNew) firstArg;
                 String selectedText = (String) secondArg;
                 Boolean[] elements = (Boolean[]) thirdArg;
-                ((TextView) activity.reportDialogBinding.optionOne).setBackgroundColor(-1);
-                ((TextView) activity.reportDialogBinding.optionTwo).setBackgroundResource(
+                ((TextView) activity.reportBinding.firstOption).setBackgroundColor(-1);
+                ((TextView) activity.reportBinding.secondOption).setBackgroundResource(
                         R.drawable.option_selected_drawable_ui4);
-                selectedText.equals(((TextView) activity.reportDialogBinding.optionTwo).getText().toString());
+                selectedText.equals(((TextView) activity.reportBinding.secondOption).getText().toString());
                 java.lang.Boolean element = true;
                 elements[0] = element;
                 return;

@@ -22,7 +22,7 @@ public final class DelayedActionRunnable implements Runnable {
         switch (this.type) {
             case 0:
                 ExoLiveActivity liveActivity = this.activity;
-                EditText editText = (EditText) liveActivity.inputBinding.inputField;
+                EditText editText = (EditText) liveActivity.commentDialogBinding.commentInput;
                 InputMethodManager inputMethodManager = (InputMethodManager) liveActivity.getSystemService("input_method");
                 // Forces the soft keyboard open, then asks for it again and focuses the field.
                 inputMethodManager.toggleSoftInputFromWindow(editText.getApplicationWindowToken(), 2, 0);

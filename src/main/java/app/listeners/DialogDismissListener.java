@@ -34,8 +34,8 @@ public final class DialogDismissListener implements DialogInterface.OnDismissLis
             case 0:
                 ExoLiveActivity exoLiveActivity = (ExoLiveActivity) activity;
                 // Scrolls to the last message; with an empty list this is position -1.
-                exoLiveActivity.binding.chatLayout.chatRecycler.scrollToPosition(exoLiveActivity.chatMessages.size() - 1);
-                exoLiveActivity.binding.chatLayout.inputLayout.setVisibility(0);
+                exoLiveActivity.binding.chatPanel.chatRecycler.scrollToPosition(exoLiveActivity.chatMessages.size() - 1);
+                exoLiveActivity.binding.chatPanel.inputBar.setVisibility(0);
                 ((InputMethodManager) exoLiveActivity.getSystemService("input_method")).toggleSoftInput(1, 0);
                 return;
             case 1:

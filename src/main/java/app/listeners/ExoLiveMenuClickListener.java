@@ -56,11 +56,11 @@ public final class ExoLiveMenuClickListener implements View.OnClickListener {
             case 4 -> {
                 // Shows the current quality label. The selected spinner index must be valid in
                 // qualityList.
-                activity.settingsBinding.qualityValue.setText((CharSequence) activity.qualityList.get(activity.binding.qualitySpinner.getSelectedIndex()));
-                activity.settingsBinding.secondaryRow.setVisibility(8);
+                activity.settingsBinding.quality.setText((CharSequence) activity.qualityList.get(activity.binding.qualitySpinner.getSelectedIndex()));
+                activity.settingsBinding.speedLayout.setVisibility(8);
                 // The quality row opens the quality picker through mode 10, which falls to the
                 // default case.
-                activity.settingsBinding.qualityRow.setOnClickListener(new ExoLiveMenuClickListener(activity, 10));
+                activity.settingsBinding.qualityLayout.setOnClickListener(new ExoLiveMenuClickListener(activity, 10));
                 activity.settingsDialog.show();
             }
             case 5 -> {
@@ -70,16 +70,16 @@ public final class ExoLiveMenuClickListener implements View.OnClickListener {
                 Drawable drawable = i.a_2.a(activity, R.drawable.ic_warning);
                 dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                 var inflate = androidx.fragment.app.i0_2.n(activity.getLayoutInflater());
-                activity.alertBinding = inflate;
+                activity.reportBinding = inflate;
                 dialog.setContentView(inflate.getRoot());
-                ((TextView) activity.alertBinding.firstOption).setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, drawable, null);
-                ((TextView) activity.alertBinding.secondOption).setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, drawable, null);
+                ((TextView) activity.reportBinding.firstOption).setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, drawable, null);
+                ((TextView) activity.reportBinding.secondOption).setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, drawable, null);
                 // The one-element array is a mutable flag shared by the two option listeners and
                 // the confirm button's listener, letting them see each other's choice.
                 Boolean[] flag = new Boolean[]{false};
-                ((TextView) activity.alertBinding.firstOption).setOnClickListener(new ActionClickListener(activity, "", flag, 1));
-                ((TextView) activity.alertBinding.secondOption).setOnClickListener(new ClickActionListener(activity, "", flag, 1));
-                ((Button) activity.alertBinding.confirmButton).setOnClickListener(new ActionClickListener(activity, flag, dialog, 2));
+                ((TextView) activity.reportBinding.firstOption).setOnClickListener(new ActionClickListener(activity, "", flag, 1));
+                ((TextView) activity.reportBinding.secondOption).setOnClickListener(new ClickActionListener(activity, "", flag, 1));
+                ((Button) activity.reportBinding.submitButton).setOnClickListener(new ActionClickListener(activity, flag, dialog, 2));
                 dialog.show();
             }
             case 6 -> {
@@ -126,10 +126,10 @@ public final class ExoLiveMenuClickListener implements View.OnClickListener {
             // with -1 as its second argument.
             default -> {
                 activity.settingsDialog.dismiss();
-                ((TextView) activity.qualityBinding.titleText).setText((CharSequence) activity.qualityList.get(activity.binding.qualitySpinner.getSelectedIndex()));
+                ((TextView) activity.qualityBinding.primaryView).setText((CharSequence) activity.qualityList.get(activity.binding.qualitySpinner.getSelectedIndex()));
                 PlayerSettingsAdapter playerSettingsAdapter = new PlayerSettingsAdapter(activity.qualityList, -1, false, activity);
-                ((RecyclerView) activity.qualityBinding.optionsRecycler).setLayoutManager(new LinearLayoutManager(activity));
-                ((RecyclerView) activity.qualityBinding.optionsRecycler).setAdapter(playerSettingsAdapter);
+                ((RecyclerView) activity.qualityBinding.secondaryView).setLayoutManager(new LinearLayoutManager(activity));
+                ((RecyclerView) activity.qualityBinding.secondaryView).setAdapter(playerSettingsAdapter);
                 activity.qualityDialog.show();
             }
         }

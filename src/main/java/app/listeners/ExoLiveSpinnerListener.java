@@ -28,7 +28,7 @@ public final class ExoLiveSpinnerListener implements MaterialSpinner.OnItemSelec
                 Objects.requireNonNull(speedActivity);
                 // Speed strings look like "1.5x"; the text before the first "x" is parsed, so
                 // "1.5x" gives 1.5f. An entry without a number throws NumberFormatException.
-                speedActivity.player.c(new PlaybackParameters(Float.parseFloat(((String) speedActivity.playbackSpeeds.get(position)).split("x")[0])));
+                speedActivity.player.setPlaybackParameters(new PlaybackParameters(Float.parseFloat(((String) speedActivity.playbackSpeeds.get(position)).split("x")[0])));
                 String selectedSpeed = (String) speedActivity.playbackSpeeds.get(position);
                 return;
             default:

@@ -28,12 +28,12 @@ public final class LiveSlotClickListener implements View.OnClickListener {
         switch (mode) {
             case 0:
                 LivePlayer1Activity livePlayer1Activity = host;
-                livePlayer1Activity.selectSlot(index);
+                livePlayer1Activity.selectItem(index);
                 return;
             default:
                 final LivePlayer1Activity livePlayer1Activity2 = host;
                 final int i2 = index;
-                livePlayer1Activity2.selectSlot(i2);
+                livePlayer1Activity2.selectItem(i2);
         }
     }
 }

@@ -11,6 +11,7 @@ import com.google.firebase.database.FirebaseDatabase;
 import com.google.firebase.database.ServerValue;
 import com.google.firebase.database.ValueEventListener;
 import com.tornevo.core.model.FirebaseLiveDoubtModel;
+import com.tornevo.core.model.LiveChatModel;
 import com.tornevo.core.model.PollLeaderboardModel;
 import com.tornevo.core.model.RecordedCommentModel;
 
@@ -29,6 +30,7 @@ import app.ui3.LoginPrefs;
 public class FirebaseViewModel extends AndroidViewModel {
     private final DatabaseReference root = FirebaseDatabase.getInstance().getReference();
     private final Map<String, ValueEventListener> pollListeners = new HashMap<>();
+    private final Map<ValueEventListener, DatabaseReference> chatListeners = new HashMap<>();
 
     public FirebaseViewModel(Application application) {
         super(application);
@@ -52,6 +54,29 @@ public class FirebaseViewModel extends AndroidViewModel {
             }
             onComments.accept(comments);
         }));
+    }
+
+    /** Posts a message to the chat of a live class ("liveChat/<chatId>"). */
+    public void sendLiveComment(LiveChatModel comment, String chatId) {
+        root.child("liveChat").child(chatId).push().setValue(comment);
+    }
+
+    /** Follows the chat of a live class (type "pinned" for the admin's pinned messages). */
+    public void getLiveComments(String chatId, String type, ValueEventListener listener) {
+        DatabaseReference ref = root.child("pinned".equals(type) ? "livePinned" : "liveChat").child(chatId);
+        chatListeners.put(listener, ref);
+        ref.addValueEventListener(listener);
+    }
+
+    public void removeLiveChatListener(ValueEventListener listener) {
+        DatabaseReference ref = chatListeners.remove(listener);
+        if (ref != null) {
+            ref.removeEventListener(listener);
+        }
+    }
+
+    public void removeAdminOrPinnedListener(ValueEventListener listener) {
+        removeLiveChatListener(listener);
     }
 
     /** Stores the whole reply list of one comment. */
