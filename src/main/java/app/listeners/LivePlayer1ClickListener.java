@@ -22,12 +22,12 @@ public final class LivePlayer1ClickListener implements View.OnClickListener {
         switch (action) {
             case 1: {
                 final LivePlayer1Activity livePlayer1Activity = this.activity;
-                final String k = androidx.activity.b_2.k((EditText) ((LiveChatBinding) livePlayer1Activity.binding.chatLayout).commentBox);
+                final String k = androidx.activity.b_2.k((EditText) livePlayer1Activity.binding.liveChat.commentBox);
                 if (AppUtils.isEmpty2(k)) {
                     Toast.makeText(livePlayer1Activity, livePlayer1Activity.getResources().getString(R.string.enter_comment_first), 0).show();
                     return;
                 }
-                ((EditText) ((LiveChatBinding) livePlayer1Activity.binding.chatLayout).commentBox).setText("");
+                ((EditText) livePlayer1Activity.binding.liveChat.commentBox).setText("");
                 livePlayer1Activity.sendComment(k);
                 return;
             }
@@ -41,29 +41,29 @@ public final class LivePlayer1ClickListener implements View.OnClickListener {
                 ((EditText) livePlayer1Activity2.commentDialogBinding.commentInput).setText("");
                 livePlayer1Activity2.commentDialog.dismiss();
                 livePlayer1Activity2.sendComment(k2);
-                ((LiveChatBinding) livePlayer1Activity2.binding.chatLayout).bottomLayout.setVisibility(View.VISIBLE);
+                livePlayer1Activity2.binding.liveChat.bottomLayout.setVisibility(View.VISIBLE);
                 return;
             }
             case 2: {
                 final LivePlayer1Activity livePlayer1Activity3 = this.activity;
-                if (((RelativeLayout) ((LiveChatBinding) livePlayer1Activity3.binding.chatLayout).overlayText).getVisibility() == View.VISIBLE) {
-                    ((LiveChatBinding) livePlayer1Activity3.binding.chatLayout).hideText.setText(AppUtils.getStringResource(R.string.show));
-                    ((RelativeLayout) ((LiveChatBinding) livePlayer1Activity3.binding.chatLayout).overlayText).setVisibility(View.GONE);
+                if (livePlayer1Activity3.binding.liveChat.overlayText.getVisibility() == View.VISIBLE) {
+                    livePlayer1Activity3.binding.liveChat.hideText.setText(AppUtils.getStringResource(R.string.show));
+                    livePlayer1Activity3.binding.liveChat.overlayText.setVisibility(View.GONE);
                 } else {
-                    ((LiveChatBinding) livePlayer1Activity3.binding.chatLayout).hideText.setText(AppUtils.getStringResource(R.string.hide));
-                    ((RelativeLayout) ((LiveChatBinding) livePlayer1Activity3.binding.chatLayout).overlayText).setVisibility(View.VISIBLE);
+                    livePlayer1Activity3.binding.liveChat.hideText.setText(AppUtils.getStringResource(R.string.hide));
+                    livePlayer1Activity3.binding.liveChat.overlayText.setVisibility(View.VISIBLE);
                 }
                 // Underline the toggle text
-                ((LiveChatBinding) livePlayer1Activity3.binding.chatLayout).hideText.setPaintFlags(((LiveChatBinding) livePlayer1Activity3.binding.chatLayout).hideText.getPaintFlags() | 0x8);
+                livePlayer1Activity3.binding.liveChat.hideText.setPaintFlags(livePlayer1Activity3.binding.liveChat.hideText.getPaintFlags() | 0x8);
                 return;
             }
             case 0: {
                 final LivePlayer1Activity livePlayer1Activity4 = this.activity;
                 livePlayer1Activity4.commentDialog.getWindow().setLayout(-1, -2);
                 livePlayer1Activity4.commentDialog.getWindow().setGravity(80);
-                ((EditText) ((LiveChatBinding) livePlayer1Activity4.binding.chatLayout).commentBox).setEnabled(false);
+                ((EditText) livePlayer1Activity4.binding.liveChat.commentBox).setEnabled(false);
                 ((ImageButton) livePlayer1Activity4.commentDialogBinding.sendButton).setOnClickListener(new LivePlayer1ClickListener(livePlayer1Activity4, 3));
-                ((LiveChatBinding) livePlayer1Activity4.binding.chatLayout).bottomLayout.setVisibility(View.GONE);
+                livePlayer1Activity4.binding.liveChat.bottomLayout.setVisibility(View.GONE);
                 livePlayer1Activity4.commentDialog.show();
                 ((EditText) livePlayer1Activity4.commentDialogBinding.commentInput).postDelayed(new androidx.activity.k_2(livePlayer1Activity4, 16), 200L);
                 return;

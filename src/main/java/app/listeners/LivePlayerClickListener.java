@@ -57,7 +57,7 @@ public final class LivePlayerClickListener implements View.OnClickListener {
                 return;
             default:
                 LivePlayer1Activity livePlayer1Activity2 = this.activity;
-                ((RelativeLayout) ((MultiLayoutBinding) livePlayer1Activity2.binding.multiLayout).contentLayout).setVisibility(8);
+                livePlayer1Activity2.binding.showChatLayout.setVisibility(8);
                 ((LiveChatBinding) livePlayer1Activity2.binding.liveChat).liveChatLayout.setVisibility(0);
                 return;
         }

@@ -23,7 +23,7 @@ public final class WebViewActionRunnable implements Runnable {
         switch (this.mode) {
             case 0:
                 WebViewPlayerActivityLiveNew webViewPlayerActivityLiveNew = this.activity;
-                View editText = (EditText) webViewPlayerActivityLiveNew.chatInputBinding.messageInput;
+                View editText = (EditText) webViewPlayerActivityLiveNew.commentDialogBinding.commentInput;
                 InputMethodManager inputMethodManager = (InputMethodManager) webViewPlayerActivityLiveNew.getSystemService("input_method");
                 // The keyboard is toggled and then shown explicitly so it appears even when the
                 // toggle alone would hide it.

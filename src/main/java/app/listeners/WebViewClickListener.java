@@ -66,14 +66,14 @@ public final class WebViewClickListener implements View.OnClickListener {
                 dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                 // The inflated binding is stored on the activity so other listeners can reach the
                 // dialog's views.
-                dialog.setContentView((activity.optionsDialogBinding = androidx.fragment.app.i0_2.n(activity.getLayoutInflater())).k());
-                ((TextView) activity.optionsDialogBinding.B).setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, drawable, null);
-                ((TextView) activity.optionsDialogBinding.C).setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, drawable, null);
+                dialog.setContentView((activity.reportBinding = androidx.fragment.app.i0_2.n(activity.getLayoutInflater())).k());
+                ((TextView) activity.reportBinding.B).setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, drawable, null);
+                ((TextView) activity.reportBinding.C).setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, drawable, null);
                 // shared selection state for the dialog's click listeners
                 Boolean[] checked = {Boolean.FALSE};
-                ((TextView) activity.optionsDialogBinding.B).setOnClickListener(new DialogClickListener(activity, "", checked, 14));
-                ((TextView) activity.optionsDialogBinding.C).setOnClickListener(new OptionClickListener(activity, "", checked, 12));
-                ((Button) activity.optionsDialogBinding.D).setOnClickListener(new DialogClickListener(activity, checked, dialog, 15));
+                ((TextView) activity.reportBinding.B).setOnClickListener(new ActionClickListener(activity, "", checked, 14));
+                ((TextView) activity.reportBinding.C).setOnClickListener(new ClickActionListener(activity, "", checked, 12));
+                ((Button) activity.reportBinding.D).setOnClickListener(new ActionClickListener(activity, checked, dialog, 15));
                 // A new dialog and a new shared flag are made on each click, so no choice carries
                 // over from an earlier opening.
                 dialog.show();
@@ -87,18 +87,18 @@ public final class WebViewClickListener implements View.OnClickListener {
                     Toast.makeText(activity, activity.getResources().getString(R.string.enter_comment_first), Toast.LENGTH_SHORT).show();
                 } else {
                     ((EditText) ((LiveChatBinding) activity.binding.liveChat).commentBox).setText("");
-                    activity.postComment(messageOne);
+                    activity.sendComment(messageOne);
                 }
                 break;
 
             // Same as mode 2, but it reads the comment box of the combined chat layout.
             case 3:
-                String message = androidx.activity.b_2.k((EditText) ((CombinedFragmentBinding) activity.binding.combinedChat).commentBox);
+                String message = androidx.activity.b_2.k((EditText) activity.binding.bottomChatPanel.commentInput);
                 if (AppUtils.isEmpty2(message)) {
                     Toast.makeText(activity, activity.getResources().getString(R.string.enter_comment_first), Toast.LENGTH_SHORT).show();
                 } else {
-                    ((EditText) ((CombinedFragmentBinding) activity.binding.combinedChat).commentBox).setText("");
-                    activity.postComment(message);
+                    ((EditText) activity.binding.bottomChatPanel.commentInput).setText("");
+                    activity.sendComment(message);
                 }
                 break;
 
@@ -108,7 +108,7 @@ public final class WebViewClickListener implements View.OnClickListener {
 
             // Swaps the chat toggle for the full live chat layout.
             case 5:
-                ((RelativeLayout) ((MultiLayoutBinding) activity.binding.multiLayout).chatToggleLayout).setVisibility(View.GONE);
+                activity.binding.showChatLayout.setVisibility(View.GONE);
                 ((LiveChatBinding) activity.binding.liveChat).liveChatLayout.setVisibility(View.VISIBLE);
                 break;
 
@@ -130,7 +130,7 @@ public final class WebViewClickListener implements View.OnClickListener {
                     // The dialog is dismissed before posting, and the chat bar comes back only on
                     // success, so an empty input keeps the dialog open.
                     activity.commentDialog.dismiss();
-                    activity.postComment(messageT);
+                    activity.sendComment(messageT);
                     ((LiveChatBinding) activity.binding.liveChat).bottomLayout.setVisibility(View.VISIBLE);
                 }
                 break;

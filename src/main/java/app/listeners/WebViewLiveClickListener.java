@@ -42,31 +42,31 @@ public final class WebViewLiveClickListener implements View.OnClickListener {
                 WebViewPlayerActivityLiveNew webViewPlayerActivityLiveNew = this.activity;
                 // 0 is View.VISIBLE, so this branch runs when the chat list is currently shown and
                 // hides it.
-                if (((RecyclerView) ((ScreenVariantBinding2) webViewPlayerActivityLiveNew.binding.chatLayout).chatRecycler).getVisibility() == 0) {
-                    ((RecyclerView) ((ScreenVariantBinding2) webViewPlayerActivityLiveNew.binding.chatLayout).chatRecycler).setVisibility(8);
-                    ((RelativeLayout) ((ScreenVariantBinding2) webViewPlayerActivityLiveNew.binding.chatLayout).commentLayout).setVisibility(8);
+                if (webViewPlayerActivityLiveNew.binding.sideChatPanel.chatRecycler.getVisibility() == 0) {
+                    webViewPlayerActivityLiveNew.binding.sideChatPanel.chatRecycler.setVisibility(8);
+                    webViewPlayerActivityLiveNew.binding.sideChatPanel.inputBar.setVisibility(8);
                     // The toggle icon reflects the next action: a chat icon while the chat is
                     // hidden, a close icon while it is shown.
-                    Glide.with(webViewPlayerActivityLiveNew).load(R.drawable.ic_chat).into((ImageView) ((ScreenVariantBinding2) webViewPlayerActivityLiveNew.binding.chatLayout).chatToggle);
+                    Glide.with(webViewPlayerActivityLiveNew).load(R.drawable.ic_chat).intowebViewPlayerActivityLiveNew.binding.sideChatPanel.chatToggleIcon;
                     return;
                 }
-                ((RecyclerView) ((ScreenVariantBinding2) webViewPlayerActivityLiveNew.binding.chatLayout).chatRecycler).setVisibility(0);
+                webViewPlayerActivityLiveNew.binding.sideChatPanel.chatRecycler.setVisibility(0);
                 // The comment box is only shown again when commenting is allowed. The chat list is
                 // shown either way.
                 if (!webViewPlayerActivityLiveNew.commentDisabled) {
-                    ((RelativeLayout) ((ScreenVariantBinding2) webViewPlayerActivityLiveNew.binding.chatLayout).commentLayout).setVisibility(0);
+                    webViewPlayerActivityLiveNew.binding.sideChatPanel.inputBar.setVisibility(0);
                 }
-                Glide.with(webViewPlayerActivityLiveNew).load(R.drawable.ic_close_white).into((ImageView) ((ScreenVariantBinding2) webViewPlayerActivityLiveNew.binding.chatLayout).chatToggle);
+                Glide.with(webViewPlayerActivityLiveNew).load(R.drawable.ic_close_white).intowebViewPlayerActivityLiveNew.binding.sideChatPanel.chatToggleIcon;
                 return;
             case 1:
                 WebViewPlayerActivityLiveNew webViewPlayerActivityLiveNew2 = this.activity;
-                String text = TextHelper.text((EditText) ((ScreenVariantBinding2) webViewPlayerActivityLiveNew2.binding.chatLayout).commentInput);
+                String text = TextHelper.textwebViewPlayerActivityLiveNew2.binding.sideChatPanel.commentInput;
                 // Empty input is rejected with a short toast and nothing is sent.
                 if (AppUtils.isEmpty2(text)) {
                     Toast.makeText(webViewPlayerActivityLiveNew2, webViewPlayerActivityLiveNew2.getResources().getString(R.string.enter_comment_first), 0).show();
                     return;
                 } else {
-                    ((EditText) ((ScreenVariantBinding2) webViewPlayerActivityLiveNew2.binding.chatLayout).commentInput).setText("");
+                    webViewPlayerActivityLiveNew2.binding.sideChatPanel.commentInput.setText("");
                     webViewPlayerActivityLiveNew2.sendComment(text);
                     return;
                 }
@@ -78,14 +78,14 @@ public final class WebViewLiveClickListener implements View.OnClickListener {
                 WebViewPlayerActivityLiveNew webViewPlayerActivityLiveNew4 = this.activity;
                 // The overlay switches visibility, and the link text names the action the next tap
                 // will perform.
-                if (((RelativeLayout) ((LiveChatBinding) webViewPlayerActivityLiveNew4.binding.liveChatLayout).overlayText).getVisibility() == 0) {
-                    ((LiveChatBinding) webViewPlayerActivityLiveNew4.binding.liveChatLayout).hideText.setText(AppUtils.getAppString(R.string.show));
-                    ((RelativeLayout) ((LiveChatBinding) webViewPlayerActivityLiveNew4.binding.liveChatLayout).overlayText).setVisibility(8);
+                if (webViewPlayerActivityLiveNew4.binding.liveChat.overlayText.getVisibility() == 0) {
+                    webViewPlayerActivityLiveNew4.binding.liveChat.hideText.setText(AppUtils.getAppString(R.string.show));
+                    webViewPlayerActivityLiveNew4.binding.liveChat.overlayText.setVisibility(8);
                 } else {
-                    ((LiveChatBinding) webViewPlayerActivityLiveNew4.binding.liveChatLayout).hideText.setText(AppUtils.getAppString(R.string.hide));
-                    ((RelativeLayout) ((LiveChatBinding) webViewPlayerActivityLiveNew4.binding.liveChatLayout).overlayText).setVisibility(0);
+                    webViewPlayerActivityLiveNew4.binding.liveChat.hideText.setText(AppUtils.getAppString(R.string.hide));
+                    webViewPlayerActivityLiveNew4.binding.liveChat.overlayText.setVisibility(0);
                 }
-                TextView textView = ((LiveChatBinding) webViewPlayerActivityLiveNew4.binding.liveChatLayout).hideText;
+                TextView textView = webViewPlayerActivityLiveNew4.binding.liveChat.hideText;
                 // Flag 8 is Paint.UNDERLINE_TEXT_FLAG, applied again after the text changes so the
                 // link stays underlined.
                 textView.setPaintFlags(textView.getPaintFlags() | 8);
@@ -95,7 +95,7 @@ public final class WebViewLiveClickListener implements View.OnClickListener {
                 Objects.requireNonNull(webViewPlayerActivityLiveNew5);
                 Intent intent = new Intent(webViewPlayerActivityLiveNew5, SliderCourseActivity.class);
                 // The course screen is opened in its special mode for the current course id.
-                intent.putExtra("id", webViewPlayerActivityLiveNew5.courseModel.getCourseID());
+                intent.putExtra("id", webViewPlayerActivityLiveNew5.videoModel.getCourseID());
                 intent.putExtra("isSpecial", true);
                 webViewPlayerActivityLiveNew5.startActivity(intent);
                 return;
