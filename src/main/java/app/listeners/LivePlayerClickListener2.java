@@ -62,8 +62,8 @@ public final class LivePlayerClickListener2 implements View.OnClickListener {
                 }
                 // Chat listeners are detached while fullscreen, so chat updates stop arriving in
                 // this mode.
-                playerActivity.liveChatHelper.removeLiveChatListener(playerActivity.chatListener);
-                playerActivity.liveChatHelper.removeAdminOrPinnedListener(playerActivity.chatListener);
+                playerActivity.chatViewModel.removeLiveChatListener(playerActivity.chatListener);
+                playerActivity.chatViewModel.removeAdminOrPinnedListener(playerActivity.chatListener);
                 // 4102 combines the hide-navigation, fullscreen and immersive-sticky system UI
                 // flags.
                 playerActivity.getWindow().getDecorView().setSystemUiVisibility(4102);
@@ -90,15 +90,15 @@ public final class LivePlayerClickListener2 implements View.OnClickListener {
                 dialog.setCancelable(true);
                 final Drawable warningIcon = ContextCompat.getDrawable(dialogActivity, com.spayee.bewisekota.reader.R.drawable.ic_warning);
                 dialog.requestWindowFeature(1);
-                dialog.setContentView((dialogActivity.dialogBinding = androidx.fragment.app.i0_2.n(dialogActivity.getLayoutInflater())).k());
-                ((TextView) dialogActivity.dialogBinding.B).setCompoundDrawablesRelativeWithIntrinsicBounds((Drawable) null, (Drawable) null, warningIcon, (Drawable) null);
-                ((TextView) dialogActivity.dialogBinding.C).setCompoundDrawablesRelativeWithIntrinsicBounds((Drawable) null, (Drawable) null, warningIcon, (Drawable) null);
+                dialog.setContentView((dialogActivity.reportBinding = androidx.fragment.app.i0_2.n(dialogActivity.getLayoutInflater())).k());
+                ((TextView) dialogActivity.reportBinding.B).setCompoundDrawablesRelativeWithIntrinsicBounds((Drawable) null, (Drawable) null, warningIcon, (Drawable) null);
+                ((TextView) dialogActivity.reportBinding.C).setCompoundDrawablesRelativeWithIntrinsicBounds((Drawable) null, (Drawable) null, warningIcon, (Drawable) null);
                 // A one-element array gives the three click listeners a shared mutable flag they
                 // can all read and change.
                 final Boolean[] boolArr = {Boolean.FALSE};
-                ((TextView) dialogActivity.dialogBinding.B).setOnClickListener(new ActionClickListener(dialogActivity, "", boolArr, 5));
-                ((TextView) dialogActivity.dialogBinding.C).setOnClickListener(new ClickActionListener(dialogActivity, "", boolArr, 5));
-                ((Button) dialogActivity.dialogBinding.D).setOnClickListener(new ActionClickListener(dialogActivity, boolArr, dialog, 6));
+                ((TextView) dialogActivity.reportBinding.B).setOnClickListener(new ActionClickListener(dialogActivity, "", boolArr, 5));
+                ((TextView) dialogActivity.reportBinding.C).setOnClickListener(new ClickActionListener(dialogActivity, "", boolArr, 5));
+                ((Button) dialogActivity.reportBinding.D).setOnClickListener(new ActionClickListener(dialogActivity, boolArr, dialog, 6));
                 dialog.show();
                 return;
         }

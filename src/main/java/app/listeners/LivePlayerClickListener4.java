@@ -102,8 +102,8 @@ public final class LivePlayerClickListener4 implements View.OnClickListener {
                 if (livePlayer2Activity3.youTubePlayer != null) {
                     // The buttons are swapped before pausing so that play becomes the visible
                     // control.
-                    livePlayer2Activity3.binding.pauseButton.setVisibility(8);
-                    livePlayer2Activity3.binding.playButton.setVisibility(0);
+                    livePlayer2Activity3.playerBinding.pauseButton.setVisibility(8);
+                    livePlayer2Activity3.playerBinding.playButton.setVisibility(0);
                     livePlayer2Activity3.youTubePlayer.pause();
                     return;
                 }
@@ -129,7 +129,7 @@ public final class LivePlayerClickListener4 implements View.OnClickListener {
                 return;
             default:
                 LivePlayer2Activity livePlayer2Activity6 = this.activity;
-                ((RelativeLayout) livePlayer2Activity6.binding.showChatLayout.container).setVisibility(8);
+                livePlayer2Activity6.binding.showChatLayout.setVisibility(8);
                 livePlayer2Activity6.binding.chat.chatContainer.setVisibility(0);
                 return;
         }
