@@ -32,7 +32,6 @@ import app.listeners.LivePlayerClickListener4;
 import app.listeners.LivePlayerProgressRunnable;
 import app.listeners.LivePlayerRunnable;
 import app.ui.LiveChatAdapter3;
-import app.ui3.AppUtils;
 import app.ui3.LoginPrefs;
 
 /** Plays a YouTube live class ("url" is its video id) with own controls, live chat, report and quiz. */
@@ -79,7 +78,7 @@ public class LivePlayer2Activity extends CustomAppCompatActivity {
         commentDisabled = "0".equals(getIntent().getStringExtra("chat_status"));
         chatViewModel = new ViewModelProvider(this).get(FirebaseViewModel.class);
         quizViewModel = new ViewModelProvider(this).get(LiveQuizViewModel.class);
-        submitListener = task -> Toast.makeText(this, AppUtils.getAppString(task.isSuccessful() ? R.string.submit : R.string.server_error), Toast.LENGTH_SHORT).show();
+        submitListener = task -> { };
 
         YouTubePlayerSupportFragmentX playerFragment = new YouTubePlayerSupportFragmentX();
         getSupportFragmentManager().beginTransaction().replace(R.id.lp2_player_container, playerFragment).commitNow();
