@@ -47,7 +47,7 @@ public final class WebViewLiveClickListener implements View.OnClickListener {
                     webViewPlayerActivityLiveNew.binding.sideChatPanel.inputBar.setVisibility(8);
                     // The toggle icon reflects the next action: a chat icon while the chat is
                     // hidden, a close icon while it is shown.
-                    Glide.with(webViewPlayerActivityLiveNew).load(R.drawable.ic_chat).intowebViewPlayerActivityLiveNew.binding.sideChatPanel.chatToggleIcon;
+                    Glide.with(webViewPlayerActivityLiveNew).load(R.drawable.ic_chat).into(webViewPlayerActivityLiveNew.binding.sideChatPanel.chatToggleIcon);
                     return;
                 }
                 webViewPlayerActivityLiveNew.binding.sideChatPanel.chatRecycler.setVisibility(0);
@@ -56,11 +56,11 @@ public final class WebViewLiveClickListener implements View.OnClickListener {
                 if (!webViewPlayerActivityLiveNew.commentDisabled) {
                     webViewPlayerActivityLiveNew.binding.sideChatPanel.inputBar.setVisibility(0);
                 }
-                Glide.with(webViewPlayerActivityLiveNew).load(R.drawable.ic_close_white).intowebViewPlayerActivityLiveNew.binding.sideChatPanel.chatToggleIcon;
+                Glide.with(webViewPlayerActivityLiveNew).load(R.drawable.ic_close_white).into(webViewPlayerActivityLiveNew.binding.sideChatPanel.chatToggleIcon);
                 return;
             case 1:
                 WebViewPlayerActivityLiveNew webViewPlayerActivityLiveNew2 = this.activity;
-                String text = TextHelper.textwebViewPlayerActivityLiveNew2.binding.sideChatPanel.commentInput;
+                String text = TextHelper.text(webViewPlayerActivityLiveNew2.binding.sideChatPanel.commentInput);
                 // Empty input is rejected with a short toast and nothing is sent.
                 if (AppUtils.isEmpty2(text)) {
                     Toast.makeText(webViewPlayerActivityLiveNew2, webViewPlayerActivityLiveNew2.getResources().getString(R.string.enter_comment_first), 0).show();
