@@ -64,8 +64,8 @@ public final class ExoLiveClickListener implements View.OnClickListener {
                 if (activity.binding.sideChatPanel.chatRecycler.getVisibility() == 0) {
                     activity.binding.sideChatPanel.chatRecycler.setVisibility(8);
                     activity.binding.sideChatPanel.inputBar.setVisibility(8);
-                    com.bumptech.glide.b_2.d(activity).h(activity).j(R.drawable.ic_chat)
-                            .I((ImageView) activity.binding.sideChatPanel.chatToggleIcon);
+                    com.bumptech.glide.Glide.with(activity).load(R.drawable.ic_chat)
+                            .into(activity.binding.sideChatPanel.chatToggleIcon);
                 } else {
                     activity.binding.sideChatPanel.chatRecycler.setVisibility(0);
                     // When chat is disabled the messages can still be shown, but the input bar
@@ -73,8 +73,8 @@ public final class ExoLiveClickListener implements View.OnClickListener {
                     if (!activity.isChatDisabled) {
                         activity.binding.sideChatPanel.inputBar.setVisibility(0);
                     }
-                    com.bumptech.glide.b_2.d(activity).h(activity).j(R.drawable.ic_close_white)
-                            .I((ImageView) activity.binding.sideChatPanel.chatToggleIcon);
+                    com.bumptech.glide.Glide.with(activity).load(R.drawable.ic_close_white)
+                            .into(activity.binding.sideChatPanel.chatToggleIcon);
                 }
             }
             case 5 -> {

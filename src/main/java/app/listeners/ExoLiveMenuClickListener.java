@@ -67,7 +67,7 @@ public final class ExoLiveMenuClickListener implements View.OnClickListener {
                 int i3 = ExoLiveActivity.DEFAULT_CODE;
                 Dialog dialog = new Dialog(activity.context);
                 dialog.setCancelable(true);
-                Drawable drawable = i.a_2.a(activity, R.drawable.ic_warning);
+                Drawable drawable = androidx.core.content.ContextCompat.getDrawable(activity, R.drawable.ic_warning);
                 dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                 var inflate = androidx.fragment.app.i0_2.n(activity.getLayoutInflater());
                 activity.reportBinding = inflate;

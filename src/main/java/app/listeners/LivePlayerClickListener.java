@@ -50,9 +50,9 @@ public final class LivePlayerClickListener implements View.OnClickListener {
                 // A one-element array works as a shared mutable flag, read and written by both
                 // options and the submit button.
                 Boolean[] boolArr = {Boolean.FALSE};
-                ((TextView) livePlayer1Activity.reportBinding.firstOption).setOnClickListener(new MultiClickListener((Object) livePlayer1Activity, (Object) "", boolArr, 3));
-                ((TextView) livePlayer1Activity.reportBinding.secondOption).setOnClickListener(new SharedClickListener((Object) livePlayer1Activity, (Object) "", boolArr, 4));
-                ((Button) livePlayer1Activity.reportBinding.submitButton).setOnClickListener(new MultiClickListener((Object) livePlayer1Activity, (Object) boolArr, (Object) dialog, 4));
+                ((TextView) livePlayer1Activity.reportBinding.firstOption).setOnClickListener(new ClickActionListener(livePlayer1Activity, "", boolArr, 3));
+                ((TextView) livePlayer1Activity.reportBinding.secondOption).setOnClickListener(new ActionClickListener(livePlayer1Activity, "", boolArr, 4));
+                ((Button) livePlayer1Activity.reportBinding.submitButton).setOnClickListener(new ClickActionListener(livePlayer1Activity, boolArr, dialog, 4));
                 dialog.show();
                 return;
             default:

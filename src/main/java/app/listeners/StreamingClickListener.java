@@ -82,7 +82,7 @@ public final class StreamingClickListener implements View.OnClickListener {
                         // after RemoteConfig.getChatDelay() milliseconds.
                         activity.canSendComment = false;
                         // Re-enables commenting once the configured delay has passed
-                        NewStreamingFlagSetter blogHandler = new NewStreamingFlagSetter(activity, 1);
+                        NewStreamingFlagSetter flagSetter = new NewStreamingFlagSetter(activity, 1);
                         new Handler(Looper.getMainLooper()).postDelayed(flagSetter, RemoteConfig.getChatDelay());
                         RecordedCommentModel comment = new RecordedCommentModel(activity.loginManager.getUserId(),
                                 activity.loginManager.getName(), message,

@@ -62,7 +62,7 @@ public final class WebViewClickListener implements View.OnClickListener {
                 Dialog dialog = new Dialog(activity.context);
                 dialog.setCancelable(true);
                 // The same warning icon is set as the end drawable of both option rows.
-                Drawable drawable = i.a_2.a(activity, R.drawable.ic_warning);
+                Drawable drawable = androidx.core.content.ContextCompat.getDrawable(activity, R.drawable.ic_warning);
                 dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                 // The inflated binding is stored on the activity so other listeners can reach the
                 // dialog's views.

@@ -62,8 +62,8 @@ public class LayoutBinding implements ViewBinding {
     public Object viewPager;
     public Object webView;
     // The comment dialog's box and send button under the names the player screens use.
-    public Object commentInput;
-    public Object sendButton;
+    public EditText commentInput;
+    public ImageButton sendButton;
 
     public LayoutBinding(Object root, Object lock, Object data, int kind) {
         this.kind = kind;

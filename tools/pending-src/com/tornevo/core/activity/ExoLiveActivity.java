@@ -244,7 +244,7 @@ public class ExoLiveActivity extends CustomAppCompatActivity implements PlayerSe
     }
 
     public void handleControlToggle() {
-        if (binding.playerView.isControllerFullyVisible()) {
+        if (binding.playerView.isControllerVisible()) {
             binding.playerView.hideController();
         } else {
             binding.playerView.showController();

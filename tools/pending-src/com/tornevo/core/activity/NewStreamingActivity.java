@@ -137,8 +137,8 @@ public class NewStreamingActivity extends CustomAppCompatActivity implements Qui
         playerView.setPlayer(player);
         playerView.setControllerVisibilityListener(new PlayerVisibilityListener(this, 0));
         playUrl(url, false);
-        binding.seekBar.textView.setText(loginManager.getEmail());
-        binding.seekBar.textView.post(new AlphaAnimationScheduler(this));
+        ((DialogMaxAttemptBinding) binding.seekBar).textView.setText(loginManager.getEmail());
+        ((DialogMaxAttemptBinding) binding.seekBar).textView.post(new AlphaAnimationScheduler(this));
 
         firebaseNode = allRecordModel.getCourseId() + "_" + allRecordModel.getId();
         commentsAdapter = new CommentAdapter(null);
