@@ -4,7 +4,7 @@ import com.tornevo.core.activity.NewStreamingActivity;
 
 /**
  * Deferred flag change for NewStreamingActivity. Action 0 clears isBusy and any other value sets
- * isReady; each run sets exactly one flag.
+ * canSendComment; each run sets exactly one flag.
  */
 public final class NewStreamingFlagSetter implements Runnable {
     public final int action;

@@ -116,8 +116,8 @@ public final class StreamingClickListener2 implements View.OnClickListener {
                 return;
             case 4:
                 streamingActivity.settingsBinding.speed.setText(streamingActivity.selectedOptionLabel);
-                // The quality row shows only when there are qualities; its label needs
-                // qualityList too, and is read at the spinner's current index.
+                // The quality row shows only when there are qualities; its label is the entry of
+                // qualityList at the spinner's current index.
                 if (!AppUtils.isListEmpty(streamingActivity.qualityList)) {
                     streamingActivity.settingsBinding.qualityLayout.setVisibility(0);
                     if (streamingActivity.qualityList != null) {

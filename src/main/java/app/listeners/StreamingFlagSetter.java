@@ -4,7 +4,7 @@ import com.tornevo.core.activity.StreamingActivity;
 
 /**
  * Deferred flag change for StreamingActivity. Action 0 clears isBusy and any other value sets
- * isReady; each run touches exactly one flag.
+ * canComment; each run touches exactly one flag.
  */
 public final class StreamingFlagSetter implements Runnable {
     public final int action;
