@@ -220,7 +220,7 @@ public final class CallbackDispatcher implements ResultCallback, InputConnection
             case 10:
                 NewStreamingActivity newStreamingActivity = (NewStreamingActivity) this.target;
                 FormBinding formBinding = newStreamingActivity.binding;
-                ((LinearLayout) ((ScreenVariantBinding2) formBinding.iconView).primaryView).setVisibility(8);
+                ((ScreenVariantBinding2) formBinding.iconView).primaryView.setVisibility(8);
                 FormBinding formBinding2 = newStreamingActivity.binding;
                 ((ImageView) ((ScreenVariantBinding2) formBinding2.iconView).secondaryView).setVisibility(0);
                 FormBinding formBinding3 = newStreamingActivity.binding;
