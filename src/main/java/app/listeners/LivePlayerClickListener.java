@@ -50,14 +50,14 @@ public final class LivePlayerClickListener implements View.OnClickListener {
                 // A one-element array works as a shared mutable flag, read and written by both
                 // options and the submit button.
                 Boolean[] boolArr = {Boolean.FALSE};
-                ((TextView) livePlayer1Activity.reportBinding.firstOption).setOnClickListener(new MultiClickListener((Object) livePlayer1Activity, (Object) "", boolArr, 3));
-                ((TextView) livePlayer1Activity.reportBinding.secondOption).setOnClickListener(new SharedClickListener((Object) livePlayer1Activity, (Object) "", boolArr, 4));
-                ((Button) livePlayer1Activity.reportBinding.submitButton).setOnClickListener(new MultiClickListener((Object) livePlayer1Activity, (Object) boolArr, (Object) dialog, 4));
+                ((TextView) livePlayer1Activity.reportBinding.firstOption).setOnClickListener(new ClickActionListener(livePlayer1Activity, "", boolArr, 3));
+                ((TextView) livePlayer1Activity.reportBinding.secondOption).setOnClickListener(new ActionClickListener(livePlayer1Activity, "", boolArr, 4));
+                ((Button) livePlayer1Activity.reportBinding.submitButton).setOnClickListener(new ClickActionListener(livePlayer1Activity, boolArr, dialog, 4));
                 dialog.show();
                 return;
             default:
                 LivePlayer1Activity livePlayer1Activity2 = this.activity;
-                ((RelativeLayout) ((MultiLayoutBinding) livePlayer1Activity2.binding.multiLayout).contentLayout).setVisibility(8);
+                livePlayer1Activity2.binding.showChatLayout.setVisibility(8);
                 ((LiveChatBinding) livePlayer1Activity2.binding.liveChat).liveChatLayout.setVisibility(0);
                 return;
         }
