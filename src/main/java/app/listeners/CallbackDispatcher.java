@@ -147,19 +147,19 @@ public final class CallbackDispatcher implements MaterialSpinner.OnItemSelectedL
                 // to normal speed.
                 switch (((String[]) pieces.toArray(new String[0]))[0]) {
                     case "0.5":
-                        clean_active.youtubePlayer.setPlaybackRate(PlayerConstants.PlaybackRate.RATE_0_5);
+                        clean_active.youTubePlayer.setPlaybackRate(PlayerConstants.PlaybackRate.RATE_0_5);
                         break;
                     case "1.5":
-                        clean_active.youtubePlayer.setPlaybackRate(PlayerConstants.PlaybackRate.RATE_1_5);
+                        clean_active.youTubePlayer.setPlaybackRate(PlayerConstants.PlaybackRate.RATE_1_5);
                         break;
                     case "2.0":
-                        clean_active.youtubePlayer.setPlaybackRate(PlayerConstants.PlaybackRate.RATE_2);
+                        clean_active.youTubePlayer.setPlaybackRate(PlayerConstants.PlaybackRate.RATE_2);
                         break;
                     case "1.0":
-                        clean_active.youtubePlayer.setPlaybackRate(PlayerConstants.PlaybackRate.RATE_1);
+                        clean_active.youTubePlayer.setPlaybackRate(PlayerConstants.PlaybackRate.RATE_1);
                         break;
                     default:
-                        clean_active.youtubePlayer.setPlaybackRate(PlayerConstants.PlaybackRate.RATE_1);
+                        clean_active.youTubePlayer.setPlaybackRate(PlayerConstants.PlaybackRate.RATE_1);
                         break;
                 }
                 break;

@@ -128,7 +128,7 @@ public final class DispatchRunnable implements Runnable {
                             writer.write(outputData);
 
                             // The player page is loaded only after the playlist has been written.
-                            WebView webView = (WebView) videoJsPlayer.getBinding().webView;
+                            WebView webView = (WebView) videoJsPlayer.getBinding().webviewPlayerView;
                             kotlin.jvm.internal.Intrinsics.checkNotNull(webView);
                             webView.loadUrl("https://media.example/app-player?isMobile=true");
                         } catch (Throwable th) {

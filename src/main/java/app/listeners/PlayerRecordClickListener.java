@@ -48,10 +48,10 @@ public final class PlayerRecordClickListener implements View.OnClickListener {
                 // From API 33 the READ_EXTERNAL_STORAGE check is skipped and storage access goes
                 // ahead directly.
                 if (Build.VERSION.SDK_INT >= 33) {
-                    activity.proceedWithStorageAccess();
+                    activity.onStoragePermissionGranted();
                 } else if (ContextCompat.checkSelfPermission(activity, Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
                     // Android < 13 permission granted
-                    activity.proceedWithStorageAccess();
+                    activity.onStoragePermissionGranted();
                 } else {
                     // When the system asks for a rationale, only a toast is shown and no request
                     // is made on this click.
@@ -66,7 +66,7 @@ public final class PlayerRecordClickListener implements View.OnClickListener {
                 break;
             case 0:
                 // Logs the quiz title id and the stored preference value before the quiz fetch.
-                Logger2.log(StringsKt.trimIndent("\n                    onCreate: \n                    " + activity.allRecordModel.getQuizTitleId() + "\n                    " + activity.preferenceHelper.getStoredValue() + "\n                    "));
+                Logger2.log(StringsKt.trimIndent("\n                    onCreate: \n                    " + activity.allRecordModel.getQuizTitleId() + "\n                    " + activity.loginManager.getUserId() + "\n                    "));
                 activity.videoQuizViewModel.fetchQuizByTitleId(activity, activity.allRecordModel.getQuizTitleId());
                 break;
             default:

@@ -98,7 +98,7 @@ public final class RecordPlayerClickListener implements View.OnClickListener {
                             // window.
                             if(player.canComment){
                                 player.canComment = false;
-                                new Handler(Looper.getMainLooper()).postDelayed(new androidx.activity.k_2(player,19),player.commentDelay);
+                                new Handler(Looper.getMainLooper()).postDelayed(() -> player.canComment = true,player.commentDelay);
                                 // ServerValue.TIMESTAMP lets the database fill in the server time
                                 // when it stores the comment.
                                 final RecordedCommentModel comment = new RecordedCommentModel(player.loginManager.getUserId(),player.loginManager.getName(),s,ServerValue.TIMESTAMP,new ArrayList<>());

@@ -6,7 +6,7 @@ import com.tornevo.core.activity.VideoDownloadActivity;
 
 /**
  * Delayed UI actions for the video download screen. Mode 0 hides the progress view, mode 1 hides
- * the status icon, and any other mode marks the screen ready.
+ * the status icon, and any other mode lets comments be posted again.
  */
 public final class VideoDownloadRunnable implements Runnable {
 
@@ -20,7 +20,7 @@ public final class VideoDownloadRunnable implements Runnable {
         switch (mode) {
             case 0 -> activity.binding.progressView.setVisibility(8);
             case 1 -> ((ImageView) activity.binding.statusIcon).setVisibility(8);
-            default -> activity.isReady = true;
+            default -> activity.canComment = true;
         }
     }
 

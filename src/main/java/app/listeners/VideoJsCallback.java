@@ -41,7 +41,7 @@ public final class VideoJsCallback implements ValueCallback {
             default:
                 VideoJsPlayer videoJsPlayer2 = this.player;
                 String str2 = (String) obj;
-                int i2 = VideoJsConstants.defaultValue;
+                int i2 = VideoJsPlayer.defaultValue;
                 Intrinsics.checkNotNullParameter(videoJsPlayer2, "this$0");
                 ProgressBar progressBar = (ProgressBar) videoJsPlayer2.getBinding().progressBar;
                 Intrinsics.checkNotNullExpressionValue(progressBar, "progressBar");

@@ -30,7 +30,7 @@ public final class VideoResumeCallback implements ValueCallback {
         // leaving the views half updated.
         VideoPlayerBinding3 binding = webViewPlayerActivityNew.binding;
         if (binding != null) {
-            ((WebViewPlayerView) binding.extraView).setVisibility(0);
+            ((WebViewPlayerView) binding.playerView).setVisibility(0);
             binding = webViewPlayerActivityNew.binding;
             if (binding != null) {
                 ((ProgressBar) binding.loadingView).setVisibility(8);
@@ -46,7 +46,7 @@ public final class VideoResumeCallback implements ValueCallback {
                             if (findVideoResumeTime != 0) {
                                 binding = webViewPlayerActivityNew.binding;
                                 if (binding != null) {
-                                    ((WebViewPlayerView) binding.extraView).postDelayed(new PlaybackTask(findVideoResumeTime, webViewPlayerActivityNew), 500);
+                                    ((WebViewPlayerView) binding.playerView).postDelayed(new PlaybackTask(findVideoResumeTime, webViewPlayerActivityNew), 500);
                                 } else {
                                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;

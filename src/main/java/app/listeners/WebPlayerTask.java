@@ -7,7 +7,7 @@ import com.tornevo.core.view.WebViewPlayerView;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Kind 0 asks the web player for its current time; any other kind marks the activity ready.
+ * Kind 0 asks the web player for its current time; any other kind lets comments be posted again.
  */
 public final class WebPlayerTask implements Runnable {
     public final int kind;
@@ -36,7 +36,7 @@ public final class WebPlayerTask implements Runnable {
                 break;
 
             default:
-                this.activity.ready = true;
+                this.activity.canComment = true;
                 break;
         }
     }

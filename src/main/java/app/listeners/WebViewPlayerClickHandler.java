@@ -120,14 +120,14 @@ public final class WebViewPlayerClickHandler implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(webViewPlayerActivityNew3, "this$0");
                 // The action type is stored before any permission check so the permission result
                 // callback can tell which action to resume.
-                webViewPlayerActivityNew3.actionType = "2";
+                webViewPlayerActivityNew3.pickerType = "2";
                 // From API 33 the legacy storage read permission is not requested at all and the
                 // action runs directly.
                 if (Build.VERSION.SDK_INT >= 33) {
-                    webViewPlayerActivityNew3.handleStorageAction();
+                    webViewPlayerActivityNew3.openFilePicker();
                     return;
                 } else if (ContextCompat.checkSelfPermission(webViewPlayerActivityNew3, "android.permission.READ_EXTERNAL_STORAGE") == 0) {
-                    webViewPlayerActivityNew3.handleStorageAction();
+                    webViewPlayerActivityNew3.openFilePicker();
                     return;
                 } else if (ActivityCompat.shouldShowRequestPermissionRationale(webViewPlayerActivityNew3, "android.permission.READ_EXTERNAL_STORAGE")) {
                     Toast.makeText(webViewPlayerActivityNew3, webViewPlayerActivityNew3.getResources().getString(R.string.storage_permission), 0).show();

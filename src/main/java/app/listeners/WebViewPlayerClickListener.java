@@ -39,13 +39,13 @@ public final class WebViewPlayerClickListener implements View.OnClickListener {
                 final WebViewPlayerActivity webViewPlayerActivity3 = this.activity;
                 final int clinit = WebViewPlayerActivity.clinit;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(webViewPlayerActivity3, "this$0");
-                webViewPlayerActivity3.selectedAction = "1";
+                webViewPlayerActivity3.storageRequestType = "1";
                 if (Build.VERSION.SDK_INT >= 33) {
-                    webViewPlayerActivity3.handleStorageAccess();
+                    webViewPlayerActivity3.onStoragePermissionGranted();
                     return;
                 }
                 if (ContextCompat.checkSelfPermission(webViewPlayerActivity3, "android.permission.READ_EXTERNAL_STORAGE") == 0) {
-                    webViewPlayerActivity3.handleStorageAccess();
+                    webViewPlayerActivity3.onStoragePermissionGranted();
                     return;
                 }
                 if (ActivityCompat.shouldShowRequestPermissionRationale(webViewPlayerActivity3, "android.permission.READ_EXTERNAL_STORAGE")) {

@@ -122,7 +122,7 @@ public final class WebViewPlayerClickListener2 implements View.OnClickListener {
                         // the only thing in this listener that can allow the next post, which
                         // limits users to one comment per commentDelay milliseconds.
                         webViewPlayerActivity3.canPostComment = false;
-                        new Handler().postDelayed(new androidx.activity.k_2(webViewPlayerActivity3, 24), webViewPlayerActivity3.commentDelay);
+                        new Handler().postDelayed(() -> webViewPlayerActivity3.canPostComment = true, webViewPlayerActivity3.commentDelay);
                         // ServerValue.TIMESTAMP asks the Firebase server to fill in the post time
                         // when the comment is written.
                         RecordedCommentModel recordedCommentModel = new RecordedCommentModel(webViewPlayerActivity3.loginManager.getUserId(), webViewPlayerActivity3.loginManager.getName(), obj, ServerValue.TIMESTAMP, new ArrayList());

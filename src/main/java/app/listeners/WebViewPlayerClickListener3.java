@@ -57,7 +57,7 @@ public final class WebViewPlayerClickListener3 implements View.OnClickListener {
                 }
                 sb.append(allRecordModel);
                 sb.append(".quizTitleId\n                    ");
-                sb.append(webViewPlayerActivityNew2.sessionManager.getUserId());
+                sb.append(webViewPlayerActivityNew2.loginManager.getUserId());
                 sb.append("\n                    ");
                 // trimIndent strips the shared leading whitespace of the template before logging,
                 // so the log line carries no source indentation.

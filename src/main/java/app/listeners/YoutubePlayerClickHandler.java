@@ -60,8 +60,8 @@ public final class YoutubePlayerClickHandler implements View.OnClickListener {
                coreYoutubePlayer2Activity.forwardButton.setImageDrawable(coreYoutubePlayer2Activity.getResources().getDrawable(com.spayee.bewisekota.reader.R.drawable.ic_forward_5_white_36dp));
                coreYoutubePlayer2Activity.rewindButton.setImageDrawable(coreYoutubePlayer2Activity.getResources().getDrawable(com.spayee.bewisekota.reader.R.drawable.ic_replay_5_white_36dp));
                // -1 is MATCH_PARENT, which stretches the player container over the screen.
-               coreYoutubePlayer2Activity.playerContainer.getLayoutParams().height = -1;
-               coreYoutubePlayer2Activity.playerContainer.getLayoutParams().width = -1;
+               coreYoutubePlayer2Activity.binding.playerContainer.getLayoutParams().height = -1;
+               coreYoutubePlayer2Activity.binding.playerContainer.getLayoutParams().width = -1;
                coreYoutubePlayer2Activity.enterFullscreenButton.setVisibility(8);
                coreYoutubePlayer2Activity.exitFullscreenButton.setVisibility(0);
                ((ScrollView) coreYoutubePlayer2Activity.binding.commentsScrollView).setVisibility(8);
@@ -78,7 +78,7 @@ public final class YoutubePlayerClickHandler implements View.OnClickListener {
                        // delayed task posted next runs after commentDelayMillis, which is the
                        // cooldown window.
                        coreYoutubePlayer2Activity2.canComment = false;
-                       new Handler().postDelayed(new androidx.activity.g(coreYoutubePlayer2Activity2, 16), (long) coreYoutubePlayer2Activity2.commentDelayMillis);
+                       new Handler().postDelayed(() -> coreYoutubePlayer2Activity2.canComment = true, (long) coreYoutubePlayer2Activity2.commentDelayMillis);
                        // ServerValue.TIMESTAMP asks the database server to fill in the time when
                        // the comment is written.
                        RecordedCommentModel recordedCommentModel = new RecordedCommentModel(coreYoutubePlayer2Activity2.loginManager.getUserId(), coreYoutubePlayer2Activity2.loginManager.getName(), obj, ServerValue.TIMESTAMP, new ArrayList());
@@ -108,8 +108,8 @@ public final class YoutubePlayerClickHandler implements View.OnClickListener {
                return;
            case 3: // open quiz
                CoreYoutubePlayer2Activity coreYoutubePlayer2Activity4 = this.activity;
-               Logger2.log("onCreate: \n" + coreYoutubePlayer2Activity4.quizTitleModel.getQuizTitleId() + "\n" + coreYoutubePlayer2Activity4.loginManager.getUserId());
-               coreYoutubePlayer2Activity4.quizViewModel.fetchQuizByTitleId(coreYoutubePlayer2Activity4, coreYoutubePlayer2Activity4.quizTitleModel.getQuizTitleId());
+               Logger2.log("onCreate: \n" + coreYoutubePlayer2Activity4.videoModel.getQuizTitleId() + "\n" + coreYoutubePlayer2Activity4.loginManager.getUserId());
+               coreYoutubePlayer2Activity4.quizViewModel.fetchQuizByTitleId(coreYoutubePlayer2Activity4, coreYoutubePlayer2Activity4.videoModel.getQuizTitleId());
                return;
            // Sets the upload type before any permission check, so it is already set when the
            // picker opens, including after a later permission grant.

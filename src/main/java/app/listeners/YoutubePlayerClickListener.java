@@ -32,7 +32,7 @@ public final class YoutubePlayerClickListener implements View.OnClickListener {
         switch (this.mode) {
             case 0: {
                 CoreYoutubePlayer2Activity activity = this.activity;
-                activity.isFullScreen = true;
+                activity.isFullscreen = true;
                 // If the action bar is missing, f() is not reached and the rest of the full-screen
                 // setup still runs.
                 try {
@@ -48,14 +48,14 @@ public final class YoutubePlayerClickListener implements View.OnClickListener {
                 activity.binding.playerContainer.requestLayout();
                 activity.normalLayout.setVisibility(8);
                 activity.fullScreenLayout.setVisibility(0);
-                activity.fullScreenExitButton.setVisibility(0);
+                activity.exitFullscreenButton.setVisibility(0);
                 activity.playerView.setVisibility(4);
                 return;
             }
             case 1: {
                 CoreYoutubePlayer2Activity activity = this.activity;
-                activity.isFullScreen = false;
-                activity.exitFullScreen();
+                activity.isFullscreen = false;
+                activity.exitFullscreen();
                 return;
             }
             case 2: {
@@ -70,20 +70,20 @@ public final class YoutubePlayerClickListener implements View.OnClickListener {
             }
             case 3: {
                 CoreYoutubePlayer2Activity activity = this.activity;
-                activity.isFullScreen = false;
-                activity.leaveFullScreen();
+                activity.isFullscreen = false;
+                activity.exitFullscreen();
                 return;
             }
             case 4: {
                 CoreYoutubePlayer2Activity activity = this.activity;
-                activity.storagePermissionFlag = "1";
+                activity.uploadType = "1";
                 // From API 33 the app does not need READ_EXTERNAL_STORAGE, so it carries on as if
                 // granted.
                 if (Build.VERSION.SDK_INT >= 33) {
-                    activity.onStoragePermissionGranted();
+                    activity.openFilePicker();
                     return;
                 } else if (androidx.core.content.ContextCompat.checkSelfPermission(activity, "android.permission.READ_EXTERNAL_STORAGE") == 0) {
-                    activity.onStoragePermissionGranted();
+                    activity.openFilePicker();
                     return;
                 } else if (ActivityCompat.shouldShowRequestPermissionRationale(activity, "android.permission.READ_EXTERNAL_STORAGE")) {
                     Toast.makeText(activity, activity.getResources().getString(R.string.storage_permission), 0).show();
