@@ -172,9 +172,9 @@ public final class RefreshListener implements DoubleFunction, FragmentResultList
                 return;
             case 14:
                 VideoDownloadActivity videoDownloadActivity = (VideoDownloadActivity) this.receiver;
-                ((ScreenVariantBinding2) videoDownloadActivity.binding.bg).primaryView.setVisibility(8);
-                ((ScreenVariantBinding2) videoDownloadActivity.binding.bg).secondaryView.setVisibility(0);
-                ((ScreenVariantBinding2) videoDownloadActivity.binding.bg).listView.setVisibility(0);
+                ((ScreenVariantBinding2) videoDownloadActivity.binding.pdfViewerBinding).primaryView.setVisibility(8);
+                ((ScreenVariantBinding2) videoDownloadActivity.binding.pdfViewerBinding).secondaryView.setVisibility(0);
+                ((ScreenVariantBinding2) videoDownloadActivity.binding.pdfViewerBinding).listView.setVisibility(0);
                 return;
             default:
                 WebViewPlayerActivityNew webViewPlayerActivityNew = (WebViewPlayerActivityNew) this.receiver;

@@ -24,9 +24,9 @@ public final class PdfOptionsClickListener implements View.OnClickListener {
      */
     @Override
     public final void onClick(View view) {
-        if (!AppUtils.isEmpty2(this.activity.record.getPdfLink()) && !AppUtils.isEmpty2(this.activity.record.getPdfLink2())) {
+        if (!AppUtils.isEmpty2(this.activity.recordModel.getPdfLink()) && !AppUtils.isEmpty2(this.activity.recordModel.getPdfLink2())) {
             VideoDownloadActivity activity = this.activity;
-            AllRecordModel allRecord = activity.record;
+            AllRecordModel allRecord = activity.recordModel;
             Dialog dialog = new Dialog(activity);
             dialog.setContentView(R.layout.open_pdf_options);
             if (dialog.getWindow() != null) {
@@ -41,12 +41,12 @@ public final class PdfOptionsClickListener implements View.OnClickListener {
             button2.setOnClickListener(new ClickActionListener(activity, close, allRecord, 10));
             close.setOnClickListener(new DialogDismissClickListener(dialog, 3));
             dialog.show();
-        } else if (!AppUtils.isEmpty2(this.activity.record.getPdfLink())) {
+        } else if (!AppUtils.isEmpty2(this.activity.recordModel.getPdfLink())) {
             VideoDownloadActivity videoDownloadActivity = this.activity;
-            videoDownloadActivity.openPdf(videoDownloadActivity.record.getPdfLink(), this.activity.record.getPdfEncryptionKey());
+            videoDownloadActivity.openPdf(videoDownloadActivity.recordModel.getPdfLink(), this.activity.recordModel.getPdfEncryptionKey());
         } else {
             VideoDownloadActivity videoDownloadActivity2 = this.activity;
-            videoDownloadActivity2.openPdf(videoDownloadActivity2.record.getPdfLink2(), this.activity.record.getPdf2EncryptionKey());
+            videoDownloadActivity2.openPdf(videoDownloadActivity2.recordModel.getPdfLink2(), this.activity.recordModel.getPdf2EncryptionKey());
         }
     }
 }

@@ -41,7 +41,7 @@ public final class VideoDownloadClickListener implements View.OnClickListener {
         VideoDownloadActivity videoDownloadActivity = this.activity;
         switch (i) {
             case 0:
-                AppUtils.markVideoPlayed(videoDownloadActivity.videoModel, videoDownloadActivity, videoDownloadActivity.completionTracker);
+                AppUtils.markVideoPlayed(videoDownloadActivity.recordModel, videoDownloadActivity, videoDownloadActivity.completionTracker);
                 ((Button) videoDownloadActivity.binding.markCompleteButton).setVisibility(8);
                 Toast.makeText(videoDownloadActivity, "Mark as Completed Done", 0).show();
                 return;
@@ -53,12 +53,12 @@ public final class VideoDownloadClickListener implements View.OnClickListener {
             case 2:
                 Objects.requireNonNull(videoDownloadActivity);
                 // Logs the quiz title id and user id before fetching the quiz.
-                Logger2.debug("onCreate: \n" + videoDownloadActivity.videoModel.getQuizTitleId() + "\n" + videoDownloadActivity.appSession.getUserId());
-                videoDownloadActivity.quizViewModel.fetchQuizByTitleId(videoDownloadActivity, videoDownloadActivity.videoModel.getQuizTitleId());
+                Logger2.debug("onCreate: \n" + videoDownloadActivity.recordModel.getQuizTitleId() + "\n" + videoDownloadActivity.loginManager.getUserId());
+                videoDownloadActivity.quizViewModel.fetchQuizByTitleId(videoDownloadActivity, videoDownloadActivity.recordModel.getQuizTitleId());
                 return;
             case 3:
                 ((LinearLayout) videoDownloadActivity.binding.mainLayout).setVisibility(0);
-                ((ScreenVariantBinding2) videoDownloadActivity.binding.screenVariantLayout).getRelativeRoot().setVisibility(8);
+                ((ScreenVariantBinding2) videoDownloadActivity.binding.pdfViewerBinding).getRelativeRoot().setVisibility(8);
                 return;
             case 4:
                 // actionType is set first so the granted callback, direct or after the permission
@@ -85,8 +85,8 @@ public final class VideoDownloadClickListener implements View.OnClickListener {
             default:
                 Objects.requireNonNull(videoDownloadActivity);
                 Intent intent = new Intent(videoDownloadActivity, AllCommentsActivity.class);
-                intent.putExtra("title", videoDownloadActivity.videoModel.getTitle());
-                intent.putExtra("key", videoDownloadActivity.commentsKey);
+                intent.putExtra("title", videoDownloadActivity.recordModel.getTitle());
+                intent.putExtra("key", videoDownloadActivity.commentKey);
                 videoDownloadActivity.startActivity(intent);
                 return;
         }

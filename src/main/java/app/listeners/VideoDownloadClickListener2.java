@@ -52,10 +52,9 @@ public final class VideoDownloadClickListener2 implements View.OnClickListener {
             case 1:
                 videoDownloadActivity = this.activity;
                 videoDownloadActivity.binding.loadingView.setVisibility(View.VISIBLE);
-                // The loading view is shown, and the runnable posted with a 400 ms delay runs
-                // after the player is given the "-" id below.
+                // The rewind indicator shows for 400 ms while the player steps back.
                 videoDownloadActivity.binding.loadingView.postDelayed(new VideoDownloadRunnable(videoDownloadActivity, 0), 400L);
-                ((YTubePlayerView) videoDownloadActivity.binding.youtubePlayerView).loadVideo("-");
+                ((YTubePlayerView) videoDownloadActivity.binding.youtubePlayerView).seek("-");
                 return;
             case 2:
                 videoDownloadActivity = this.activity;
@@ -124,7 +123,7 @@ public final class VideoDownloadClickListener2 implements View.OnClickListener {
             default:
                 videoDownloadActivity = this.activity;
                 int i2 = VideoDownloadActivity.initFlag;
-                videoDownloadActivity.ratingViewModel.rateTeacher(videoDownloadActivity, videoDownloadActivity.recordModel.getCourseId(), videoDownloadActivity.recordModel.getId(), String.valueOf(videoDownloadActivity.recordModel.getYtFlag()), videoDownloadActivity.teacherRating, videoDownloadActivity.ratingFeedback);
+                videoDownloadActivity.dashboardViewModel.rateTeacher(videoDownloadActivity, videoDownloadActivity.recordModel.getCourseId(), videoDownloadActivity.recordModel.getId(), String.valueOf(videoDownloadActivity.recordModel.getYtFlag()), videoDownloadActivity.teacherRating, videoDownloadActivity.ratingFeedback);
                 videoDownloadActivity.rateDialog.dismiss();
                 return;
         }

@@ -18,8 +18,8 @@ public final class VideoDownloadRunnable implements Runnable {
     public final void run() {
         VideoDownloadActivity activity = this.activity;
         switch (mode) {
-            case 0 -> activity.binding.progressView.setVisibility(8);
-            case 1 -> ((ImageView) activity.binding.statusIcon).setVisibility(8);
+            case 0 -> activity.binding.loadingView.setVisibility(8);
+            case 1 -> ((ImageView) activity.binding.forwardIndicator).setVisibility(8);
             default -> activity.canComment = true;
         }
     }
