@@ -229,7 +229,7 @@ public final class CallbackDispatcher implements ResultCallback, InputConnection
             default:
                 WebViewPlayerActivity webViewPlayerActivity = (WebViewPlayerActivity) this.target;
                 CourseItemBinding courseItemBinding = webViewPlayerActivity.binding;
-                ((LinearLayout) ((ScreenVariantBinding2) courseItemBinding.nameView).primaryView).setVisibility(8);
+                ((LinearLayout) ((ScreenVariantBinding2) courseItemBinding.nameView).topView).setVisibility(8);
                 CourseItemBinding courseItemBinding2 = webViewPlayerActivity.binding;
                 ((ImageView) ((ScreenVariantBinding2) courseItemBinding2.nameView).secondaryView).setVisibility(0);
                 CourseItemBinding courseItemBinding3 = webViewPlayerActivity.binding;

@@ -172,14 +172,14 @@ public final class RefreshListener implements DoubleFunction, FragmentResultList
                 return;
             case 14:
                 VideoDownloadActivity videoDownloadActivity = (VideoDownloadActivity) this.receiver;
-                ((ScreenVariantBinding2) videoDownloadActivity.binding.pdfViewerBinding).primaryView.setVisibility(8);
+                ((ScreenVariantBinding2) videoDownloadActivity.binding.pdfViewerBinding).topView.setVisibility(8);
                 ((ScreenVariantBinding2) videoDownloadActivity.binding.pdfViewerBinding).secondaryView.setVisibility(0);
                 ((ScreenVariantBinding2) videoDownloadActivity.binding.pdfViewerBinding).listView.setVisibility(0);
                 return;
             default:
                 WebViewPlayerActivityNew webViewPlayerActivityNew = (WebViewPlayerActivityNew) this.receiver;
                 VideoPlayerBinding3 videoPlayerBinding = webViewPlayerActivityNew.binding;
-                ((ScreenVariantBinding2) videoPlayerBinding.moreHolder).primaryView.setVisibility(8);
+                ((ScreenVariantBinding2) videoPlayerBinding.moreHolder).topView.setVisibility(8);
                 VideoPlayerBinding3 videoPlayerBinding2 = webViewPlayerActivityNew.binding;
                 ((ScreenVariantBinding2) videoPlayerBinding2.moreHolder).secondaryView.setVisibility(0);
                 VideoPlayerBinding3 videoPlayerBinding3 = webViewPlayerActivityNew.binding;

@@ -32,8 +32,8 @@ public final class PdfDownloadCallback2 implements FileDownloadListener {
      */
     @Override
     public void onProgress(int progress, int total) {
-        ((ProgressBar) ((ScreenVariantBinding2) activity.binding.pdfViewerBinding).actionView).setMax(total);
-        ((ProgressBar) ((ScreenVariantBinding2) activity.binding.pdfViewerBinding).actionView).setProgress(progress);
+        ((ProgressBar) ((ScreenVariantBinding2) activity.binding.pdfViewerBinding).trailingItem).setMax(total);
+        ((ProgressBar) ((ScreenVariantBinding2) activity.binding.pdfViewerBinding).trailingItem).setProgress(progress);
         ((TextView) ((ScreenVariantBinding2) activity.binding.pdfViewerBinding).titleView).setText(String.format("%s %%", (int) Math.round(((float) progress / total) * 100)));
     }
 

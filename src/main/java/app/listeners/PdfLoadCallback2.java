@@ -52,20 +52,20 @@ public final class PdfLoadCallback2 implements FileDownloadListener {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((ProgressBar) ((ScreenVariantBinding2) binding.nameView).actionView).setMax(max);
+        ((ProgressBar) ((ScreenVariantBinding2) binding.nameView).trailingItem).setMax(max);
         CourseItemBinding progressBinding = this.activity.binding;
         if (progressBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((ProgressBar) ((ScreenVariantBinding2) progressBinding.nameView).actionView).setProgress(progress);
+        ((ProgressBar) ((ScreenVariantBinding2) progressBinding.nameView).trailingItem).setProgress(progress);
         CourseItemBinding textBinding = this.activity.binding;
         if (textBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // shows the progress as a whole percentage
-        ((TextView) ((ScreenVariantBinding2) textBinding.nameView).primaryView).setText(Math.round(progress / (float) max * 100) + " %");
+        ((TextView) ((ScreenVariantBinding2) textBinding.nameView).titleView).setText(Math.round(progress / (float) max * 100) + " %");
     }
 
     @Override

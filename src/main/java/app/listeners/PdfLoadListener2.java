@@ -45,13 +45,13 @@ public final class PdfLoadListener2 implements FileDownloadListener {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((ProgressBar) ((ScreenVariantBinding2) binding.moreHolder).actionView).setMax(max);
+        ((ProgressBar) ((ScreenVariantBinding2) binding.moreHolder).trailingItem).setMax(max);
         VideoPlayerBinding3 binding2 = activity.binding;
         if (binding2 == null) {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((ProgressBar) ((ScreenVariantBinding2) binding2.moreHolder).actionView).setProgress(progress);
+        ((ProgressBar) ((ScreenVariantBinding2) binding2.moreHolder).trailingItem).setProgress(progress);
 
         final int PDF_LOADING_PROGRESS = Math.round(progress / (float) max * 100);
         VideoPlayerBinding3 binding3 = activity.binding;

@@ -220,8 +220,8 @@ public final class RecordPlayerClickListener implements View.OnClickListener {
             // Flag 0 clears all system UI flags, which brings the status and navigation bars back.
             player.getWindow().getDecorView().setSystemUiVisibility(0);
             if(player.getSupportActionBar()!=null){
-                final h.a_2 supportActionBar = player.getSupportActionBar();
-                supportActionBar.w();
+                final androidx.appcompat.app.ActionBar supportActionBar = player.getSupportActionBar();
+                supportActionBar.show();
             }
             player.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         }else{
@@ -230,8 +230,8 @@ public final class RecordPlayerClickListener implements View.OnClickListener {
             // until the user swipes.
             player.getWindow().getDecorView().setSystemUiVisibility(4102);
             if(player.getSupportActionBar()!=null){
-                final h.a_2 supportActionBar2 = player.getSupportActionBar();
-                supportActionBar2.f();
+                final androidx.appcompat.app.ActionBar supportActionBar2 = player.getSupportActionBar();
+                supportActionBar2.hide();
             }
             // Sensor landscape allows either landscape side, rotating with the device.
             player.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE);

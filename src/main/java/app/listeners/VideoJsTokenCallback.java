@@ -40,7 +40,7 @@ public final class VideoJsTokenCallback implements Callback<JsonObject> {
             activity.runOnUiThread(new DispatchRunnable(url1, activity, body, url2));
         } else {
             // Failed HTTP responses are only logged; nothing is retried or shown to the user.
-            Log.e();
+            Log.e("VideoJsTokenCallback", "token " + response.code());
         }
     }
 

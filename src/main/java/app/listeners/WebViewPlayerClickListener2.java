@@ -217,7 +217,7 @@ public final class WebViewPlayerClickListener2 implements View.OnClickListener {
                             ImageView imageView = (ImageView) findViewById3;
                             // Each PDF button gets the close view and the record, so its handler
                             // can close the dialog through it.
-                            button.setOnClickListener(new MultiClickListener(imageView, webViewPlayerActivity4, allRecordModel5, 11));
+                            button.setOnClickListener(new ClickActionListener(imageView, webViewPlayerActivity4, allRecordModel5, 11));
                             button2.setOnClickListener(new SharedClickListener(imageView, webViewPlayerActivity4, allRecordModel5, 13));
                             imageView.setOnClickListener(new DialogClickListener(dialog, 3));
                             dialog.show();

@@ -74,7 +74,7 @@ public final class YoutubeFullscreenListener implements FullscreenListener {
         if (this.activity.getSupportActionBar() != null) {
             ActionBar supportActionBar = this.activity.getSupportActionBar();
             Intrinsics.checkNotNull(supportActionBar);
-            supportActionBar.w();
+            supportActionBar.show();
         }
         // 1 is SCREEN_ORIENTATION_PORTRAIT.
         this.activity.setRequestedOrientation(1);
@@ -126,7 +126,7 @@ public final class YoutubeFullscreenListener implements FullscreenListener {
         if (this.activity.getSupportActionBar() != null) {
             ActionBar supportActionBar = this.activity.getSupportActionBar();
             Intrinsics.checkNotNull(supportActionBar);
-            supportActionBar.f();
+            supportActionBar.hide();
         }
         // 6 is SCREEN_ORIENTATION_SENSOR_LANDSCAPE, so either landscape side is allowed.
         this.activity.setRequestedOrientation(6);

@@ -43,7 +43,7 @@ public final class YoutubePlayerClickHandler implements View.OnClickListener {
                // The action bar may be missing, and any failure while hiding it is ignored so
                // fullscreen setup still goes on.
                try {
-                   coreYoutubePlayer2Activity.getSupportActionBar().f();
+                   coreYoutubePlayer2Activity.getSupportActionBar().hide();
                } catch (Exception e) {
                }
                // 4102 combines the immersive-sticky, fullscreen and hide-navigation system UI

@@ -36,7 +36,7 @@ public final class YoutubePlayerClickListener implements View.OnClickListener {
                 // If the action bar is missing, f() is not reached and the rest of the full-screen
                 // setup still runs.
                 try {
-                    activity.getSupportActionBar().f();
+                    activity.getSupportActionBar().hide();
                 } catch (Exception unused) {
                     // the action bar may be missing
                 }

@@ -185,10 +185,10 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 YTubePlayerView playerView = (YTubePlayerView)target;
                 // 0 equals View.VISIBLE. The loading stub is shown, then action 11 of
                 // ActionRunnable runs on it 400 ms later.
-                playerView.stubLoadingView.setVisibility(0);
+                playerView.progressView.setVisibility(0);
                 ActionRunnable runnable = new ActionRunnable(playerView, 11);
-                playerView.stubLoadingView.postDelayed((Runnable)runnable, 400L);
-                playerView.load("-");
+                playerView.progressView.postDelayed((Runnable)runnable, 400L);
+                playerView.seek("-");
                 return;
             }
             case 2: {

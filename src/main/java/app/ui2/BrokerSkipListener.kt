@@ -536,10 +536,10 @@ class BrokerSkipListener(
             }
             28 -> {
                 val view = target as YTubePlayerView
-                view.seekIndicator.visibility = android.view.View.VISIBLE
+                view.overlayView.visibility = android.view.View.VISIBLE
                 // The seek indicator is shown, and the runnable is posted to run 400 ms later.
                 // seek("+") runs right away, without waiting for that delay.
-                view.seekIndicator.postDelayed(
+                view.overlayView.postDelayed(
                     DispatchRunnable(view, 16),
                     400L)
                 view.seek("+")

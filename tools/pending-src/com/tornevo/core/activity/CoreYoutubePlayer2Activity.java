@@ -137,7 +137,7 @@ public class CoreYoutubePlayer2Activity extends CustomAppCompatActivity implemen
 
     public void exitFullscreen() {
         if (getSupportActionBar() != null) {
-            getSupportActionBar().w();
+            getSupportActionBar().show();
         }
         getWindow().getDecorView().setSystemUiVisibility(0);
         setRequestedOrientation(1);

@@ -91,8 +91,8 @@ public class VideoDownloadActivity extends CustomAppCompatActivity implements Qu
         binding = new Binding();
         binding.mainLayout = findViewById(R.id.main_layout);
         binding.youtubePlayerView = findViewById(R.id.youtube_player_view);
-        binding.loadingView = findViewById(R.id.rewind_indicator);
-        binding.forwardIndicator = findViewById(R.id.forward_indicator);
+        binding.loadingView = binding.youtubePlayerView.progressView;
+        binding.forwardIndicator = (ImageView) binding.youtubePlayerView.overlayView;
         binding.markCompleteButton = findViewById(R.id.mark_completed);
         binding.commentEditText = findViewById(R.id.comment_input);
         RelativeLayout pdfPanel = findViewById(R.id.pdf_panel);

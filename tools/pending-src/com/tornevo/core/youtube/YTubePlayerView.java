@@ -2,7 +2,10 @@ package com.tornevo.core.youtube;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.Gravity;
+import android.view.View;
 import android.widget.FrameLayout;
+import android.widget.ImageView;
 
 import androidx.lifecycle.LifecycleOwner;
 
@@ -10,9 +13,15 @@ import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.AbstractYouTubePlayerListener;
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView;
 
-/** A YouTube player that plays one video and steps it ten seconds back or ahead on seek("-") / seek("+"). */
+/**
+ * A YouTube player that plays one video and steps it ten seconds back or ahead on seek("-") /
+ * seek("+"); progressView and overlayView are its rewind and forward marks.
+ */
 public class YTubePlayerView extends FrameLayout {
+    public static int DEFAULT_MODE;
     public final YouTubePlayerView playerView;
+    public final View progressView;
+    public final View overlayView;
     public YouTubePlayer player;
     public float currentSecond;
 
@@ -20,6 +29,16 @@ public class YTubePlayerView extends FrameLayout {
         super(context, attrs);
         playerView = new YouTubePlayerView(context);
         addView(playerView);
+        progressView = mark(context, android.R.drawable.ic_media_rew, Gravity.CENTER_VERTICAL | Gravity.START);
+        overlayView = mark(context, android.R.drawable.ic_media_ff, Gravity.CENTER_VERTICAL | Gravity.END);
+    }
+
+    private View mark(Context context, int icon, int gravity) {
+        ImageView view = new ImageView(context);
+        view.setImageResource(icon);
+        view.setVisibility(GONE);
+        addView(view, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, gravity));
+        return view;
     }
 
     public void play(LifecycleOwner owner, String videoId) {
