@@ -52,13 +52,13 @@ public final class PdfLoadCallback2 implements FileDownloadListener {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((ProgressBar) ((ScreenVariantBinding2) binding.nameView).actionView).setMax(max);
+        ((ProgressBar) ((ScreenVariantBinding2) binding.nameView).trailingItem).setMax(max);
         CourseItemBinding progressBinding = this.activity.binding;
         if (progressBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((ProgressBar) ((ScreenVariantBinding2) progressBinding.nameView).actionView).setProgress(progress);
+        ((ProgressBar) ((ScreenVariantBinding2) progressBinding.nameView).trailingItem).setProgress(progress);
         CourseItemBinding textBinding = this.activity.binding;
         if (textBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -98,7 +98,7 @@ public final class RecordPlayerClickListener implements View.OnClickListener {
                             // window.
                             if(player.canComment){
                                 player.canComment = false;
-                                new Handler(Looper.getMainLooper()).postDelayed(new androidx.activity.k_2(player,19),player.commentDelay);
+                                new Handler(Looper.getMainLooper()).postDelayed(() -> player.canComment = true,player.commentDelay);
                                 // ServerValue.TIMESTAMP lets the database fill in the server time
                                 // when it stores the comment.
                                 final RecordedCommentModel comment = new RecordedCommentModel(player.loginManager.getUserId(),player.loginManager.getName(),s,ServerValue.TIMESTAMP,new ArrayList<>());
@@ -220,8 +220,8 @@ public final class RecordPlayerClickListener implements View.OnClickListener {
             // Flag 0 clears all system UI flags, which brings the status and navigation bars back.
             player.getWindow().getDecorView().setSystemUiVisibility(0);
             if(player.getSupportActionBar()!=null){
-                final h.a_2 supportActionBar = player.getSupportActionBar();
-                supportActionBar.w();
+                final androidx.appcompat.app.ActionBar supportActionBar = player.getSupportActionBar();
+                supportActionBar.show();
             }
             player.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         }else{
@@ -230,8 +230,8 @@ public final class RecordPlayerClickListener implements View.OnClickListener {
             // until the user swipes.
             player.getWindow().getDecorView().setSystemUiVisibility(4102);
             if(player.getSupportActionBar()!=null){
-                final h.a_2 supportActionBar2 = player.getSupportActionBar();
-                supportActionBar2.f();
+                final androidx.appcompat.app.ActionBar supportActionBar2 = player.getSupportActionBar();
+                supportActionBar2.hide();
             }
             // Sensor landscape allows either landscape side, rotating with the device.
             player.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE);

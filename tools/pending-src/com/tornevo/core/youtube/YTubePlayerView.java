@@ -1,0 +1,65 @@
+package com.tornevo.core.youtube;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.Gravity;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+import androidx.lifecycle.LifecycleOwner;
+
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.AbstractYouTubePlayerListener;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView;
+
+/**
+ * A YouTube player that plays one video and steps it ten seconds back or ahead on seek("-") /
+ * seek("+"); progressView and overlayView are its rewind and forward marks.
+ */
+public class YTubePlayerView extends FrameLayout {
+    public static int DEFAULT_MODE;
+    public final YouTubePlayerView playerView;
+    public final View progressView;
+    public final View overlayView;
+    public YouTubePlayer player;
+    public float currentSecond;
+
+    public YTubePlayerView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        playerView = new YouTubePlayerView(context);
+        addView(playerView);
+        progressView = mark(context, android.R.drawable.ic_media_rew, Gravity.CENTER_VERTICAL | Gravity.START);
+        overlayView = mark(context, android.R.drawable.ic_media_ff, Gravity.CENTER_VERTICAL | Gravity.END);
+    }
+
+    private View mark(Context context, int icon, int gravity) {
+        ImageView view = new ImageView(context);
+        view.setImageResource(icon);
+        view.setVisibility(GONE);
+        addView(view, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, gravity));
+        return view;
+    }
+
+    public void play(LifecycleOwner owner, String videoId) {
+        owner.getLifecycle().addObserver(playerView);
+        playerView.addYouTubePlayerListener(new AbstractYouTubePlayerListener() {
+            @Override
+            public void onReady(YouTubePlayer youTubePlayer) {
+                player = youTubePlayer;
+                youTubePlayer.loadVideo(videoId, 0f);
+            }
+
+            @Override
+            public void onCurrentSecond(YouTubePlayer youTubePlayer, float second) {
+                currentSecond = second;
+            }
+        });
+    }
+
+    public void seek(String direction) {
+        if (player != null) {
+            player.seekTo(Math.max(0f, currentSecond + ("+".equals(direction) ? 10f : -10f)));
+        }
+    }
+}
