@@ -31,6 +31,8 @@ import java.util.concurrent.TimeUnit
 class NotificationScheduler(private val context: Context) {
     private val preferences: SharedPreferences = AppUtils.getAppPreferences(context)
 
+    class MarketingListType : TypeToken<List<MarketingNotification>>()
+
     /**
      * Expects notificationTime as four digits "HHmm": the first two are the hour, the rest the
      * minutes. The result is that time on today's date in the device's time zone. For example,

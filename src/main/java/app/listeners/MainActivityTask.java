@@ -51,7 +51,7 @@ public final class MainActivityTask implements Runnable {
                 final MainActivity activity2 = this.activity;
                 final NotificationScheduler notificationScheduler = new NotificationScheduler(activity2);
                 // Only schedule when nothing is scheduled and no random notification is stored yet
-                if (!activity2.randomNotificationsEnabled || !AppUtils.isListEmpty(notificationScheduler.getScheduledNotifications()) || ((RandomNotificationModel)new Gson().fromJson(notificationScheduler.sharedPreferences.getString("RANDOM_NOTIFICATION", (String)null), RandomNotificationModel.class)) != null) {
+                if (!activity2.randomNotificationsEnabled || !AppUtils.isListEmpty(notificationScheduler.getMarketingNotifications()) || ((RandomNotificationModel)new Gson().fromJson(AppUtils.getAppPreferences(activity2).getString("RANDOM_NOTIFICATION", (String)null), RandomNotificationModel.class)) != null) {
                     break;
                 }
                 // Folder tiles draw candidates from cached folder courses; otherwise all courses
@@ -61,8 +61,8 @@ public final class MainActivityTask implements Runnable {
                     if (AppUtils.isListEmpty(folderCourseViewModel.getCachedFolderCourses())) {
                         break;
                     }
-                    final RandomNotificationModel notification = notificationScheduler.pickRandomNotification(folderCourseViewModel.getCachedFolderCourses());
-                    final long notifyTime = notificationScheduler.getNotifyTime(activity2.notificationDelay);
+                    final RandomNotificationModel notification = notificationScheduler.pickRandomFreeCourse(folderCourseViewModel.getCachedFolderCourses());
+                    final long notifyTime = notificationScheduler.addDelayMinutes(activity2.notificationDelay);
                     // A notify time that is not in the future is dropped rather than fired
                     // immediately.
                     if (notification == null || System.currentTimeMillis() >= notifyTime) {
@@ -71,20 +71,20 @@ public final class MainActivityTask implements Runnable {
                     // The notify time is stamped on the model before it is handed to the
                     // scheduler.
                     notification.setNotifyWhen(notifyTime);
-                    notificationScheduler.scheduleNotification(notification);
+                    notificationScheduler.scheduleRandomNotification(notification);
                     break;
                 }
                 else {
                     if (AppUtils.isListEmpty(activity2.courseViewModel.getAllCourse())) {
                         break;
                     }
-                    final RandomNotificationModel notification2 = notificationScheduler.pickRandomNotification(activity2.courseViewModel.getAllCourse());
-                    final long notifyTime2 = notificationScheduler.getNotifyTime(activity2.notificationDelay);
+                    final RandomNotificationModel notification2 = notificationScheduler.pickRandomFreeCourse(activity2.courseViewModel.getAllCourse());
+                    final long notifyTime2 = notificationScheduler.addDelayMinutes(activity2.notificationDelay);
                     if (notification2 == null || System.currentTimeMillis() >= notifyTime2) {
                         break;
                     }
                     notification2.setNotifyWhen(notifyTime2);
-                    notificationScheduler.scheduleNotification(notification2);
+                    notificationScheduler.scheduleRandomNotification(notification2);
                     break;
                 }
 

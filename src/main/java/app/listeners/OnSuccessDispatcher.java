@@ -50,29 +50,21 @@ public final class OnSuccessDispatcher implements OnSuccessListener {
                         // A null, zero or negative count hides the badge and clears its number, so
                         // a later show does not reuse a stale value.
                         if (l10 == null || l10.longValue() <= 0) {
-                            orCreateBadge.j(false);
-                            if (orCreateBadge.f()) {
-                                BadgeState badgeState = orCreateBadge.D;
-                                badgeState.a.I = -1;
-                                badgeState.b.I = -1;
-                                orCreateBadge.i();
+                            orCreateBadge.setVisible(false);
+                            if (orCreateBadge.hasNumber()) {
+                                orCreateBadge.clearNumber();
                             }
                         } else {
-                            orCreateBadge.j(true);
+                            orCreateBadge.setVisible(true);
                             long longValue = l10.longValue();
                             // Only counts that fit in an int are shown; a larger count, such as
                             // 3000000000, throws here and the catch below drops it, leaving the
                             // badge visible with its old number.
                             if (longValue == ((long) ((int) longValue))) {
                                 int max = Math.max(0, (int) longValue);
-                                BadgeState badgeState2 = orCreateBadge.D;
                                 // Skips the redraw when the stored number already matches.
-                                if (badgeState2.b.I != max) {
-                                    BadgeState.State state2 = badgeState2.a;
-                                    state2.I = max;
-                                    BadgeState.State state3 = badgeState2.b;
-                                    state3.I = max;
-                                    orCreateBadge.i();
+                                if (orCreateBadge.getNumber() != max) {
+                                    orCreateBadge.setNumber(max);
                                 }
                             } else {
                                 throw new ArithmeticException();

@@ -44,37 +44,38 @@ public final class SwitchFunction implements Function {
     public static final SwitchFunction DYNAMIC_TONE_U = new SwitchFunction(28);
     public static final SwitchFunction DYNAMIC_TONE_V = new SwitchFunction(29);
     public final int index;
+    private static final MaterialDynamicColors COLORS = new MaterialDynamicColors();
 
     public SwitchFunction(int i) {
         this.index = i;
     }
 
     @Override
-    public final Function andThen_2(Function function) {
+    public final Function andThen(Function function) {
         // Every branch defers to the interface default, so grouping by index changes nothing here.
         switch (this.index) {
             case 13:
             case 19:
             case 20:
-                return Function.super.andThen_2(function);
+                return Function.super.andThen(function);
             case 14:
             case 23:
             case 25:
             case 27:
             case 29:
-                return Function.super.andThen_2(function);
+                return Function.super.andThen(function);
             case 10:
             case 12:
             case 18:
             case 24:
-                return Function.super.andThen_2(function);
+                return Function.super.andThen(function);
             case 2:
             case 5:
             case 6:
             case 7:
             case 9:
             case 28:
-                return Function.super.andThen_2(function);
+                return Function.super.andThen(function);
             case 0:
             case 1:
             case 3:
@@ -87,9 +88,9 @@ public final class SwitchFunction implements Function {
             case 21:
             case 22:
             case 26:
-                return Function.super.andThen_2(function);
+                return Function.super.andThen(function);
             default:
-                return Function.super.andThen_2(function);
+                return Function.super.andThen(function);
         }
     }
 
@@ -154,118 +155,118 @@ public final class SwitchFunction implements Function {
                 return ((HlsQualityModel) obj).getRes();
             case 3:
                 DynamicScheme dynamicScheme = (DynamicScheme) obj;
-                DynamicColor dynamicColor = MaterialDynamicColors.a;
-                return dynamicScheme.h;
+                DynamicColor dynamicColor = COLORS.background();
+                return dynamicScheme.neutralPalette;
             case 4:
                 DynamicScheme dynamicScheme2 = (DynamicScheme) obj;
-                DynamicColor dynamicColor2 = MaterialDynamicColors.a;
-                return dynamicScheme2.e;
+                DynamicColor dynamicColor2 = COLORS.background();
+                return dynamicScheme2.primaryPalette;
             case 5:
                 DynamicScheme dynamicScheme3 = (DynamicScheme) obj;
-                return MaterialDynamicColors.I;
+                return COLORS.primary();
             case 6:
                 DynamicScheme dynamicScheme4 = (DynamicScheme) obj;
-                DynamicColor dynamicColor4 = MaterialDynamicColors.a;
+                DynamicColor dynamicColor4 = COLORS.background();
                 // Ignores the scheme and returns a fixed 30.0; case 19 returns the same value.
                 return Double.valueOf(30.0d);
             case 7:
                 DynamicScheme dynamicScheme5 = (DynamicScheme) obj;
-                DynamicColor dynamicColor5 = MaterialDynamicColors.a;
-                return dynamicScheme5.f;
+                DynamicColor dynamicColor5 = COLORS.background();
+                return dynamicScheme5.secondaryPalette;
             case 8:
                 DynamicScheme dynamicScheme6 = (DynamicScheme) obj;
-                DynamicColor dynamicColor6 = MaterialDynamicColors.a;
+                DynamicColor dynamicColor6 = COLORS.background();
                 // The boolean flag on the scheme picks between two shared colors; cases 10 and 15
                 // use the same rule.
-                return dynamicScheme6.c ? MaterialDynamicColors.e : MaterialDynamicColors.f;
+                return dynamicScheme6.isDark ? COLORS.surfaceBright() : COLORS.surfaceDim();
             case 9:
                 DynamicScheme dynamicScheme7 = (DynamicScheme) obj;
-                DynamicColor dynamicColor7 = MaterialDynamicColors.a;
-                return dynamicScheme7.f;
+                DynamicColor dynamicColor7 = COLORS.background();
+                return dynamicScheme7.secondaryPalette;
             case 10:
                 DynamicScheme dynamicScheme8 = (DynamicScheme) obj;
-                DynamicColor dynamicColor8 = MaterialDynamicColors.a;
-                return dynamicScheme8.c ? MaterialDynamicColors.e : MaterialDynamicColors.f;
+                DynamicColor dynamicColor8 = COLORS.background();
+                return dynamicScheme8.isDark ? COLORS.surfaceBright() : COLORS.surfaceDim();
             case 11:
                 DynamicScheme dynamicScheme9 = (DynamicScheme) obj;
-                DynamicColor dynamicColor9 = MaterialDynamicColors.a;
+                DynamicColor dynamicColor9 = COLORS.background();
                 return Double.valueOf(10.0d);
             case 12:
                 DynamicScheme dynamicScheme10 = (DynamicScheme) obj;
-                DynamicColor dynamicColor10 = MaterialDynamicColors.a;
-                return dynamicScheme10.f;
+                DynamicColor dynamicColor10 = COLORS.background();
+                return dynamicScheme10.secondaryPalette;
             case 13:
                 DynamicScheme dynamicScheme11 = (DynamicScheme) obj;
-                return MaterialDynamicColors.J;
+                return COLORS.secondary();
             case 14:
                 DynamicScheme dynamicScheme12 = (DynamicScheme) obj;
-                DynamicColor dynamicColor12 = MaterialDynamicColors.a;
-                return dynamicScheme12.h;
+                DynamicColor dynamicColor12 = COLORS.background();
+                return dynamicScheme12.neutralPalette;
             case 15:
                 DynamicScheme dynamicScheme13 = (DynamicScheme) obj;
-                DynamicColor dynamicColor13 = MaterialDynamicColors.a;
-                return dynamicScheme13.c ? MaterialDynamicColors.e : MaterialDynamicColors.f;
+                DynamicColor dynamicColor13 = COLORS.background();
+                return dynamicScheme13.isDark ? COLORS.surfaceBright() : COLORS.surfaceDim();
             case 16:
                 DynamicScheme dynamicScheme14 = (DynamicScheme) obj;
-                DynamicColor dynamicColor14 = MaterialDynamicColors.a;
+                DynamicColor dynamicColor14 = COLORS.background();
                 return Double.valueOf(80.0d);
             case 17:
                 DynamicScheme dynamicScheme15 = (DynamicScheme) obj;
-                DynamicColor dynamicColor15 = MaterialDynamicColors.a;
-                return dynamicScheme15.g;
+                DynamicColor dynamicColor15 = COLORS.background();
+                return dynamicScheme15.tertiaryPalette;
             case 18:
                 DynamicScheme dynamicScheme16 = (DynamicScheme) obj;
-                return MaterialDynamicColors.K;
+                return COLORS.tertiary();
             case 19:
                 DynamicScheme dynamicScheme17 = (DynamicScheme) obj;
-                DynamicColor dynamicColor17 = MaterialDynamicColors.a;
+                DynamicColor dynamicColor17 = COLORS.background();
                 return Double.valueOf(30.0d);
             case 20:
                 DynamicScheme dynamicScheme18 = (DynamicScheme) obj;
-                return MaterialDynamicColors.K;
+                return COLORS.tertiary();
             case 21:
                 DynamicScheme dynamicScheme19 = (DynamicScheme) obj;
-                DynamicColor dynamicColor19 = MaterialDynamicColors.a;
+                DynamicColor dynamicColor19 = COLORS.background();
                 // Gives 90.0 when the scheme flag is false and 30.0 when it is true.
-                return Double.valueOf(!dynamicScheme19.c ? 90.0d : 30.0d);
+                return Double.valueOf(!dynamicScheme19.isDark ? 90.0d : 30.0d);
             case 22:
                 DynamicScheme dynamicScheme20 = (DynamicScheme) obj;
-                DynamicColor dynamicColor20 = MaterialDynamicColors.a;
+                DynamicColor dynamicColor20 = COLORS.background();
                 // Gives 80.0 when the scheme flag is true and 30.0 when it is false, so it is not
                 // the mirror of case 21.
-                return Double.valueOf(dynamicScheme20.c ? 80.0d : 30.0d);
+                return Double.valueOf(dynamicScheme20.isDark ? 80.0d : 30.0d);
             case 23:
                 DynamicScheme dynamicScheme21 = (DynamicScheme) obj;
-                DynamicColor dynamicColor21 = MaterialDynamicColors.a;
+                DynamicColor dynamicColor21 = COLORS.background();
                 return Double.valueOf(0.0d);
             case 24:
                 DynamicScheme dynamicScheme22 = (DynamicScheme) obj;
-                DynamicColor dynamicColor22 = MaterialDynamicColors.a;
+                DynamicColor dynamicColor22 = COLORS.background();
                 // Values are fractions, not tones: 0.2 when the flag is true, 0.12 when it is
                 // false.
-                return dynamicScheme22.c ? Double.valueOf(0.2d) : Double.valueOf(0.12d);
+                return dynamicScheme22.isDark ? Double.valueOf(0.2d) : Double.valueOf(0.12d);
             case 25:
                 DynamicScheme dynamicScheme23 = (DynamicScheme) obj;
-                DynamicColor dynamicColor23 = MaterialDynamicColors.a;
-                return dynamicScheme23.h;
+                DynamicColor dynamicColor23 = COLORS.background();
+                return dynamicScheme23.neutralPalette;
             case 26:
                 DynamicScheme dynamicScheme24 = (DynamicScheme) obj;
-                DynamicColor dynamicColor24 = MaterialDynamicColors.a;
-                return dynamicScheme24.h;
+                DynamicColor dynamicColor24 = COLORS.background();
+                return dynamicScheme24.neutralPalette;
             case 27:
                 DynamicScheme dynamicScheme25 = (DynamicScheme) obj;
-                DynamicColor dynamicColor25 = MaterialDynamicColors.a;
-                return dynamicScheme25.i;
+                DynamicColor dynamicColor25 = COLORS.background();
+                return dynamicScheme25.neutralVariantPalette;
             case 28:
                 DynamicScheme dynamicScheme26 = (DynamicScheme) obj;
-                DynamicColor dynamicColor26 = MaterialDynamicColors.a;
-                return dynamicScheme26.h;
+                DynamicColor dynamicColor26 = COLORS.background();
+                return dynamicScheme26.neutralPalette;
             default:
                 // Index 29 and any index outside 0 to 28 land here and read the same field as
                 // cases 3, 14 and 25.
                 DynamicScheme dynamicScheme27 = (DynamicScheme) obj;
-                DynamicColor dynamicColor27 = MaterialDynamicColors.a;
-                return dynamicScheme27.h;
+                DynamicColor dynamicColor27 = COLORS.background();
+                return dynamicScheme27.neutralPalette;
         }
     }
 }
