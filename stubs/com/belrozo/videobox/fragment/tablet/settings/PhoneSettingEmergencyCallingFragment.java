@@ -1,0 +1,8 @@
+// Stand-in for the meeting SDK's PhoneSettingEmergencyCallingFragment (the SDK is not served by any registry).
+package com.belrozo.videobox.fragment.tablet.settings;
+
+public class PhoneSettingEmergencyCallingFragment {
+    public static void v(android.content.DialogInterface d, int w) {}
+    public static void C(PhoneSettingEmergencyCallingFragment f, android.content.DialogInterface d, int w) {}
+    public static void B(android.content.Context c, android.content.DialogInterface d, int w) {}
+}

@@ -1,0 +1,9 @@
+// Stand-in for the meeting SDK's PBXVoicemailListCoverView (the SDK is not served by any registry).
+package com.belrozo.videobox.view.sip.coverview;
+
+public class PBXVoicemailListCoverView {
+    public static void s(PBXVoicemailListCoverView v, String s, android.content.DialogInterface d, int w) {}
+    public static class l {
+        public static void c(PBXVoicemailListCoverView v, com.belrozo.videobox.ptapp.PhoneProtos.CmmSIPCallVoicemailIntentProto p, android.content.DialogInterface d, int w) {}
+    }
+}

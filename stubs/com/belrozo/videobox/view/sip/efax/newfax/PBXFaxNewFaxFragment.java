@@ -1,0 +1,6 @@
+// Stand-in for the meeting SDK's PBXFaxNewFaxFragment (the SDK is not served by any registry).
+package com.belrozo.videobox.view.sip.efax.newfax;
+
+public class PBXFaxNewFaxFragment {
+    public static boolean v(PBXFaxNewFaxFragment f, android.widget.TextView t, int a, android.view.KeyEvent e) { return false; }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the meeting SDK's PTTChannelDetailFragment (the SDK is not served by any registry).
+package com.belrozo.videobox.view.sip.p2t;
+
+public class PTTChannelDetailFragment {
+    public static void z(android.content.DialogInterface d, int w) {}
+}
