@@ -1,6 +1,7 @@
 package app.listeners;
 
 import android.net.Uri;
+import android.util.SparseArray;
 import android.view.View;
 import android.widget.ProgressBar;
 
@@ -15,12 +16,11 @@ import com.tornevo.core.model.CustomQualityModel;
 import com.github.barteksc.pdfviewer.listener.OnErrorListener;
 import com.github.clans.fab.FloatingActionButton;
 import com.google.android.datatransport.runtime.TransportContext;
-import com.google.android.datatransport.runtime.scheduling.jobscheduling.Uploader;
+import com.google.android.datatransport.runtime.scheduling.persistence.EventStore;
 import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
 import com.google.android.exoplayer2.PlaybackParameters;
 import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.analytics.AnalyticsListener;
-import com.google.android.exoplayer2.analytics.DefaultAnalyticsCollector;
 import com.google.android.exoplayer2.metadata.Metadata;
 import com.google.android.exoplayer2.util.FlagSet;
 import com.google.android.exoplayer2.util.ListenerSet;
@@ -232,15 +232,14 @@ public final class CallbackDispatcher implements MaterialSpinner.OnItemSelectedL
 
     @Override
     public void invoke(Object obj, FlagSet flagSet) {
-        ((AnalyticsListener) obj).onEvents((Player) second, new AnalyticsListener.Events(flagSet, ((DefaultAnalyticsCollector) first).D));
+        ((AnalyticsListener) obj).onEvents((Player) second, new AnalyticsListener.Events(flagSet, (SparseArray<AnalyticsListener.EventTime>) first));
     }
 
     @Override
     public Object execute() {
-        Uploader uploader = (Uploader) first;
         // Runs the read for the given transport context as a critical section and returns its
         // result.
-        return uploader.c.o1((TransportContext) second);
+        return ((EventStore) first).hasPendingEventsFor((TransportContext) second);
     }
 
     @Override

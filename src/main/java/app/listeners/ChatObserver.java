@@ -112,7 +112,7 @@ public final class ChatObserver implements Observer {
                 TeacherCourseFragment teacherCourseFragment = (TeacherCourseFragment) source;
                 GoogleDriveCourseListResponse googleDriveCourseListResponse = (GoogleDriveCourseListResponse) o;
                 // The payload is not read; any emission just ends the refresh spinner.
-                teacherCourseFragment.swipeRefreshLayout.setRefreshing(false);
+                teacherCourseFragment.swipeLayout.setRefreshing(false);
                 return;
             case 3:
                 QuizFragment quizFragment = (QuizFragment) source;

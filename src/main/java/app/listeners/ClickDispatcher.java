@@ -174,7 +174,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 activity2.purchaseCourse(courseModel, 0, 0, null);
                 return;
             case 2:
-                h.n_2 bookSelectionDialog = (BottomSheetDialog) primary;
+                Dialog bookSelectionDialog = (BottomSheetDialog) primary;
                 CourseInstallmentActivity activity3 = (CourseInstallmentActivity) secondary;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bookSelectionDialog, "$bookSelectionDialog");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity3, "this$0");
@@ -262,7 +262,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("upSellDialog");
                     throw null;
                 } else if (dialog3.isShowing()) {
-                    h.n_2 dialog4 = activity5.upSellDialog;
+                    Dialog dialog4 = activity5.upSellDialog;
                     if (dialog4 != null) {
                         dialog4.dismiss();
                     } else {
@@ -284,7 +284,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("upSellDialog");
                     throw null;
                 } else if (dialog5.isShowing()) {
-                    h.n_2 dialog6 = activity6.upSellDialog;
+                    Dialog dialog6 = activity6.upSellDialog;
                     if (dialog6 != null) {
                         dialog6.dismiss();
                     } else {
@@ -391,7 +391,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // An empty coupon only shows an alert; no discount request is sent.
                 boolean couponEmpty = androidx.fragment.app.a_2.c(formLayoutBinding.editText) == 0;
                 if (couponEmpty) {
-                    h.d_2 activity8 = newCartActivity.newCartActivity;
+                    NewCartActivity activity8 = newCartActivity.newCartActivity;
                     if (activity8 == null) {
                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("newCartActivity");
                         throw null;
@@ -450,7 +450,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 }
             case 13:
                 TestActivity activity11 = (TestActivity) primary;
-                h.n_2 bookSelectionDialog2 = (BottomSheetDialog) secondary;
+                Dialog bookSelectionDialog2 = (BottomSheetDialog) secondary;
                 Objects.requireNonNull(activity11);
                 // The sheet closes before submission so it cannot be tapped again during
                 // submitTest.
@@ -458,7 +458,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 activity11.submitTest();
                 return;
             case 14:
-                h.n_2 bookSelectionDialog3 = (BottomSheetDialog) primary;
+                Dialog bookSelectionDialog3 = (BottomSheetDialog) primary;
                 TestOmrMainActivity testOmrMainActivity = (TestOmrMainActivity) secondary;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bookSelectionDialog3, "$bottomDialog");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(testOmrMainActivity, "this$0");
@@ -532,7 +532,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(courseTestSeriesDataModel, "$singleItem");
                 // In dynamic-link mode, the click builds a share link instead of opening the
                 // series.
-                if (courseTestSeriesAdapter.isDynamicLinkMode) {
+                if (courseTestSeriesAdapter.showPremium) {
                     courseTestSeriesAdapter.listener.showDynamicLink(new DynamicLinkModel(courseTestSeriesDataModel.getId(), courseTestSeriesDataModel.getTitle(), AppLinkType.TestSeries, courseTestSeriesDataModel.getLogo()));
                     return;
                 } else {

@@ -61,7 +61,7 @@ public final class DeleteDialogClickListener implements DialogInterface.OnClickL
             case 2: {
                 DownloadAdapter adapter = (DownloadAdapter) owner;
                 DownloadAdapter.DownloadItem item = (DownloadAdapter.DownloadItem) payload;
-                adapter.callback.onConfirm(item.download);
+                adapter.paymentStatusView.onConfirm(item.download);
                 break;
             }
             case 3: {

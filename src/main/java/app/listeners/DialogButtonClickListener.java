@@ -90,7 +90,7 @@ public final class DialogButtonClickListener implements android.content.DialogIn
                 break;
             }
             case 3: {
-                int reqCode = ProfileFragment2.REQUEST_CODE;
+                int reqCode = ProfileFragment2.DEFAULT_FLAG;
                 dialog.dismiss();
                 break;
             }

@@ -50,7 +50,7 @@ public final class ExoClickHandler implements View.OnClickListener {
                // Same flags as elsewhere: immersive sticky, fullscreen and hidden navigation.
                activity.getWindow().getDecorView().setSystemUiVisibility(4102);
                if (activity.getSupportActionBar() != null) {
-                   activity.getSupportActionBar().f();
+                   activity.getSupportActionBar().hide();
                }
                activity.setRequestedOrientation(6);
                // When the fixed-width check passes, resize mode 1 is used; otherwise the resize

@@ -57,7 +57,7 @@ public final class LiveDataObserver implements Observer {
                 Objects.requireNonNull(categoryCourseFragment);
                 // A null response is ignored, so the adapter set up earlier stays in place.
                 if (categoryResponse != null) {
-                    categoryCourseFragment.bindSubCategories(categoryResponse);
+                    categoryCourseFragment.showSubCategories(categoryResponse);
                 }
                 return;
             case 3:
@@ -68,7 +68,7 @@ public final class LiveDataObserver implements Observer {
                     // A new pager adapter is built on every emission, so earlier pages are
                     // replaced.
                     SubCategoryPagerAdapter subCategoryPagerAdapter = new SubCategoryPagerAdapter(teacherCourseFragment.getChildFragmentManager(), teacherResponse.getTypes(), teacherCourseFragment.categoryId, Boolean.TRUE);
-                    teacherCourseFragment.viewPager.setAdapter(subCategoryPagerAdapter);
+                    teacherCourseFragment.subcategoryPager.setAdapter(subCategoryPagerAdapter);
                 }
                 return;
             case 4:
@@ -77,7 +77,7 @@ public final class LiveDataObserver implements Observer {
                 Objects.requireNonNull(quizFragment);
                 // Unboxing throws a NullPointerException if a null Boolean is emitted.
                 if (submitted) {
-                    quizFragment.binding.progressBar.setProgress(quizFragment.questionList.size());
+                    ((android.widget.ProgressBar) quizFragment.binding.progressBar).setProgress(quizFragment.questionList.size());
                     quizFragment.binding.submitButton.setEnabled(true);
                     quizFragment.binding.submitButton.setEnabled(true);
                     // The progress bar is filled to the question count before the responses are

@@ -7,7 +7,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.Color;
 import android.os.Bundle;
-import android.util.ArrayMap;
+import androidx.collection.ArrayMap;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -349,7 +349,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 streamingActivity.fullscreenButton.setImageDrawable(ContextCompat.getDrawable(streamingActivity, us.zoom.videomeetings.R.drawable.exo_icon_fullscreen_exit));
                 streamingActivity.getWindow().getDecorView().setSystemUiVisibility(0);
                 if (streamingActivity.getSupportActionBar() != null) {
-                    streamingActivity.getSupportActionBar().w();
+                    streamingActivity.getSupportActionBar().show();
                 }
                 // The player view is stretched to match its parent. Width and height of -1 are
                 // ViewGroup.LayoutParams.MATCH_PARENT, and the details layout is hidden so the

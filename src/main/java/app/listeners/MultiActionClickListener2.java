@@ -135,19 +135,18 @@ public final class MultiActionClickListener2 implements View.OnClickListener {
                 adapter.context.startActivity(intent);
                 break;
             }
-            // The adapter's current selectedQuality is passed along so the listener can compare it
-            // with the tapped stream.
+            // The tapped stream goes to the listener with the adapter's record.
             case 5: {
                 final LiveQualityAdapter adapter = (LiveQualityAdapter) host;
                 final int index = this.index;
-                adapter.listener.onQualitySelected(adapter.streams.get(index), adapter.selectedQuality);
+                adapter.listener.onLiveQualitySelected(adapter.streams.get(index), adapter.record);
                 break;
             }
             // Mode 6 routes a notification to a screen based on its numeric type string.
             case 6: {
                 final NotificationAdapter adapter = (NotificationAdapter) host;
                 final int index = this.index;
-                NotificationData data = adapter.items.get(index);
+                NotificationData data = (NotificationData) adapter.items.get(index);
                 // intent stays null when data or type is null, when the type has no case, or when
                 // a required field is missing, and then nothing is started.
                 Intent intent = null;

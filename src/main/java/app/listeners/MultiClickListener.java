@@ -12,7 +12,7 @@ import android.widget.RatingBar;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.activity.MultiRunnable;
+import androidx.activity.k_2;
 import androidx.core.app.ActivityCompat;
 import androidx.fragment.app.ActionItemBinding;
 import androidx.fragment.app.Fragment;
@@ -60,7 +60,6 @@ import dialog.DialogLayoutBinding;
 import common.CombinedFragmentBinding;
 import logging.Logger2;
 import app.util.FragmentUtils;
-import runtime.RatingViewModel;
 
 /**
  * One click listener shared by many screens; type picks the branch and fixes the runtime class
@@ -104,8 +103,8 @@ public final class MultiClickListener implements View.OnClickListener {
                 return;
             case 2:
                 VideoDoubtPlayerActivity videoDoubtPlayerActivity = (VideoDoubtPlayerActivity) this.target;
-                RatingViewModel ratingViewModel = new RatingViewModel();
-                // A new view model and dialog are built on every click, so each opening starts
+                kotlin.jvm.internal.Ref.IntRef userRating = new kotlin.jvm.internal.Ref.IntRef();
+                // A new rating holder and dialog are built on every click, so each opening starts
                 // with no rating carried over.
                 DialogLayoutBinding dialogBinding = DialogLayoutBinding.inflate(videoDoubtPlayerActivity.getLayoutInflater());
                 Dialog dialog = new Dialog(videoDoubtPlayerActivity);
@@ -113,8 +112,8 @@ public final class MultiClickListener implements View.OnClickListener {
                 // Only the submit button's listener closes this dialog from inside; an outside
                 // touch does not.
                 dialog.setCanceledOnTouchOutside(false);
-                ((RatingBar) dialogBinding.container).setOnRatingBarChangeListener(new RatingChangeListener(ratingViewModel, 2));
-                ((Button) dialogBinding.submitButton).setOnClickListener(new DialogActionClickListener(videoDoubtPlayerActivity, ratingViewModel, dialog, 11));
+                ((RatingBar) dialogBinding.container).setOnRatingBarChangeListener(new RatingChangeListener(userRating, 2));
+                ((Button) dialogBinding.submitButton).setOnClickListener(new ActionClickListener(videoDoubtPlayerActivity, userRating, dialog, 11));
                 dialog.show();
                 return;
             case 3:
@@ -160,7 +159,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 // Disables the item for 2.5 seconds to swallow repeated taps; the posted runnable
                 // is what enables it again.
                 blogViewHolder.studyItemLayout.setEnabled(false);
-                new Handler().postDelayed(new MultiRunnable(blogViewHolder, 28), 2500L);
+                new Handler().postDelayed(new k_2(blogViewHolder, 28), 2500L);
                 // A position of -1 means the holder is no longer bound, so the click is dropped
                 // rather than indexing items.
                 if (blogViewHolder.adapter.listener != null && blogViewHolder.getAdapterPosition() != -1) {

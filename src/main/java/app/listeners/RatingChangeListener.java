@@ -9,13 +9,13 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stores the teacher rating chosen in a rating dialog. The owner must be a NewStreamingActivity
- * for mode 0 and a VideoDownloadActivity otherwise, or the cast throws.
+ * for mode 0, the rating holder for mode 2 and a VideoDownloadActivity otherwise, or the cast throws.
  */
 public final class RatingChangeListener implements RatingBar.OnRatingBarChangeListener {
     public final int mode;
-    public final HomeActivity owner;
+    public final Object owner;
 
-    public RatingChangeListener(HomeActivity streamingActivity, int i) {
+    public RatingChangeListener(Object streamingActivity, int i) {
         this.mode = i;
         this.owner = streamingActivity;
     }
@@ -29,6 +29,9 @@ public final class RatingChangeListener implements RatingBar.OnRatingBarChangeLi
                 Intrinsics.checkNotNullParameter(streamingActivity, "this$0");
                 // The rating is truncated to an int, so a half-star such as 3.5 is stored as 3.
                 streamingActivity.teacherRating = (int) rating;
+                return;
+            case 2:
+                ((kotlin.jvm.internal.Ref.IntRef) owner).element = (int) rating;
                 return;
             default:
                 VideoDownloadActivity downloadActivity = (VideoDownloadActivity) owner;

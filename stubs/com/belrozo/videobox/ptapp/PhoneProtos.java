@@ -1095,4 +1095,10 @@ public final class PhoneProtos {
             return checkParse(data, DEFAULT_INSTANCE);
         }
     }
+
+    public static final class CmmSIPCallVoicemailIntentProto extends Message {
+    }
+
+    public static final class CmmPbxShareMemberList extends Message {
+    }
 }

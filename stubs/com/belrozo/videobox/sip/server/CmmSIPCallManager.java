@@ -27,6 +27,9 @@ public class CmmSIPCallManager {
         return INSTANCE_HOLDER;
     }
 
+    public static void c(Runnable action, android.content.DialogInterface dialog, int which) {
+    }
+
     public synchronized boolean hasActiveCall() {
         return !calls.isEmpty();
     }

@@ -14,6 +14,10 @@ import com.spayee.bewisekota.reader.R;
 public class MyMeetingActivity extends AppCompatActivity {
     public View meetingView;
 
+    public class MeetingCallback {
+        public final MyMeetingActivity outer = MyMeetingActivity.this;
+    }
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
