@@ -213,7 +213,7 @@ public final class ActionClickListener3 implements View.OnClickListener {
                                     Intrinsics.checkNotNullExpressionValue(fileLink, "getFileLink(...)");
                                     if (StringsKt.contains(fileLink, "vimeo.com", false) && this$03.hasValidLinks(video)) {
                                         Logger2.log("Playing Vimeo");
-                                        this$03.playVimeo(video);
+                                        this$03.openEventLink(video);
                                         return;
                                     }
                                 }

@@ -31,7 +31,7 @@ public final class AttachmentHandler implements androidx.activity.result.Activit
         if (AppUtils.isEmpty2(str)) {
             return;
         }
-        com.bumptech.glide.Glide.d(folderCourseChatActivity).h(folderCourseChatActivity).k(str).I(imageView);
+        com.bumptech.glide.Glide.with(folderCourseChatActivity).load(str).into(imageView);
     }
 
     @Override

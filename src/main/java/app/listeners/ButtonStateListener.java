@@ -57,7 +57,7 @@ public final class ButtonStateListener implements CompoundButton.OnCheckedChange
                 Intrinsics.checkNotNullParameter(item, "$item");
                 // Passes the adapter's course along so the listener knows which course the upsell
                 // item belongs to.
-                adapter.listener.onUpSellItemChecked(item, isChecked, adapter.courseModel);
+                adapter.listener.onUpsellChecked(item, isChecked, adapter.courseModel);
                 return;
             }
         }

@@ -326,7 +326,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 // NO_POSITION is checked because the row can be tapped while it is being removed
                 // or rebound.
                 if (viewHolder.adapter.listener != null && viewHolder.getAdapterPosition() != RecyclerView.NO_POSITION) {
-                    viewHolder.adapter.listener.onItemClicked(viewHolder.adapter.items.get(viewHolder.getAdapterPosition()));
+                    viewHolder.adapter.listener.onItemClick(viewHolder.adapter.items.get(viewHolder.getAdapterPosition()));
                 }
 
             }
@@ -336,7 +336,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 if (viewHolder.adapter.listener != null) {
                     // Uses the binding position without checking NO_POSITION, so a tap during a
                     // list change can throw.
-                    viewHolder.adapter.listener.onExamSpecialSelected(viewHolder.adapter.items.get(viewHolder.getBindingAdapterPosition()));
+                    viewHolder.adapter.listener.onExamSpecialSelected((com.tornevo.core.model.ExamSpecialModel) viewHolder.adapter.items.get(viewHolder.getBindingAdapterPosition()));
                 }
 
             }

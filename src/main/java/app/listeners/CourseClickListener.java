@@ -27,8 +27,8 @@ public final class CourseClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (caseId) {
             case 0: {
-                // Submits the demo session id, course id and the OTP currently entered.
-                activity.repository.requestDemoVerification(this.activity.demoSessionId, activity.course.getId(), this.activity.otpProvider.getOTP());
+                // Submits the course id and the OTP currently entered.
+                activity.repository.requestDemoVerification(this.activity, activity.course.getId(), this.activity.otpProvider.getOTP());
 
                 break;
             }

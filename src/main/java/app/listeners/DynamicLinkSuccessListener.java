@@ -10,7 +10,6 @@ import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.firebase.auth.GetTokenResult;
 import com.google.firebase.database.core.TokenProvider;
 import com.google.firebase.dynamiclinks.PendingDynamicLinkData;
-import com.google.firebase.dynamiclinks.internal.DynamicLinkData;
 
 import logging.Logger2;
 import app.ui3.AppUtils;
@@ -35,7 +34,6 @@ public final class DynamicLinkSuccessListener implements OnSuccessListener {
 
     @Override // com.google.android.gms.tasks.OnSuccessListener
     public final void onSuccess(Object obj) {
-        String str;
         switch (this.mode) {
             case 0:
                 DynamicLinksActivity dynamicLinksActivity = (DynamicLinksActivity) this.target;
@@ -50,10 +48,7 @@ public final class DynamicLinkSuccessListener implements OnSuccessListener {
                         uri = dynamicLinksActivity.getIntent().getData();
                     }
                 } else {
-                    DynamicLinkData dynamicLinkData = pendingDynamicLinkData.dynamicLinkData;
-                    if (dynamicLinkData != null && (str = dynamicLinkData.deepLink) != null) {
-                        uri = Uri.parse(str);
-                    }
+                    uri = pendingDynamicLinkData.getLink();
                 }
                 if (uri != null) {
                     Logger2.debug("DeepLink:URL:" + uri);

@@ -140,7 +140,7 @@ public final class EditorActionListener implements TextView.OnEditorActionListen
                 Objects.requireNonNull(searchListFragment);
                 if (actionId == 3) {
                     String query = searchListFragment.searchQuery = textView.getText().toString();
-                    searchListFragment.listAdapter.filter(query);
+                    searchListFragment.adapter.filterDownloads(query);
                     handled = true;
                 }
                 return handled;

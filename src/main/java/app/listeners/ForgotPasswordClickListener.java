@@ -21,7 +21,7 @@ public final class ForgotPasswordClickListener implements View.OnClickListener {
             case 0:{
                 ForgotPasswordActivity host = activity;
                 // An empty input stops here with a toast before any request is made.
-                if(a0.w0_2.x((EditText)host.binding.emailPhoneInput)){
+                if(androidx.fragment.app.a_2.c((EditText)host.binding.emailPhoneInput) == 0){
                     Toast.makeText(host, host.getResources().getString(R.string.please_enter_email_id_or_phn), Toast.LENGTH_SHORT).show();
                     return;
                 }

@@ -34,7 +34,7 @@ public final class GoogleLinkListener implements OnCompleteListener<AuthResult> 
             // is never handed over.
             Task tokenTask = firebaseUser.getIdToken(true);
             tokenTask.addOnSuccessListener(new TokenSuccessListener(this, account, 1))
-                    .addOnFailureListener(ControllerKt.TOKEN_ERROR_HANDLER);
+                    .addOnFailureListener(TaskFailureListener.TOKEN_ERROR_HANDLER);
         } else {
             // The progress dialog is closed only on failure here; on success it stays up for the
             // token step that follows.

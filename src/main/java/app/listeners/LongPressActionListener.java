@@ -50,16 +50,16 @@ public final class LongPressActionListener implements View.OnLongClickListener {
             // Modes 7 to 10 are named for video actions but read quiz, solution and web fragment
             // fields.
             case 7:
-                int quizInit = QuizFragment.STATIC_INIT;
+                int quizInit = QuizFragment.INITIAL_INDEX;
                 return true;
             case 8:
-                int solutionInit = TestSolutionFragment.STATIC_INIT;
+                int solutionInit = TestSolutionFragment.DEFAULT_POSITION;
                 return true;
             case 9:
-                int skipInit = TestSolutionFragment.STATIC_INIT;
+                int skipInit = TestSolutionFragment.DEFAULT_POSITION;
                 return true;
             case 10:
-                int webFragmentInit = WebViewFragment.STATIC_INIT;
+                int webFragmentInit = WebViewFragment.zero;
                 return true;
             default:
                 return true;

@@ -68,7 +68,7 @@ public final class PaymentFormClickListener implements View.OnClickListener {
             case 1: {
                 PaymentFormActivity paymentFormActivity = this.activity;
                 Intrinsics.checkNotNullParameter(paymentFormActivity, "this$0");
-                h.n_2 dialog = paymentFormActivity.paymentDialog;
+                BottomSheetDialog dialog = paymentFormActivity.paymentDialog;
                 // The sheet is dismissed before the payment starts so it does not stay over
                 // whatever initiatePayment opens.
                 if (dialog == null) {
@@ -95,9 +95,9 @@ public final class PaymentFormClickListener implements View.OnClickListener {
                 // Fields are checked in screen order and only the first failure is shown, so the
                 // user fixes one field at a time.
                 boolean valid;
-                // Input is trimmed with StringsKt.d1 before it is checked, so text made only of spaces
+                // Input is trimmed with StringsKt.trim before it is checked, so text made only of spaces
                 // is judged the same as what is sent.
-                if (!ValidationUtils.isFilled(t_2.d1(((EditText) formBinding.nameInput).getText().toString()).toString())) {
+                if (!ValidationUtils.isFilled(StringsKt.trim(((EditText) formBinding.nameInput).getText().toString()).toString())) {
                     Toast.makeText(paymentFormActivity, "Invalid Name", 0).show();
                     valid = false;
                 } else {
@@ -115,7 +115,7 @@ public final class PaymentFormClickListener implements View.OnClickListener {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        if (!ValidationUtils.isFilled(t_2.d1(((EditText) addressBinding.addressInput).getText().toString()).toString())) {
+                        if (!ValidationUtils.isFilled(StringsKt.trim(((EditText) addressBinding.addressInput).getText().toString()).toString())) {
                             Toast.makeText(paymentFormActivity, "Invalid Address", 0).show();
                             valid = false;
                         } else {
@@ -124,7 +124,7 @@ public final class PaymentFormClickListener implements View.OnClickListener {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            if (!ValidationUtils.isFilled(t_2.d1(((EditText) cityBinding.cityInput).getText().toString()).toString())) {
+                            if (!ValidationUtils.isFilled(StringsKt.trim(((EditText) cityBinding.cityInput).getText().toString()).toString())) {
                                 Toast.makeText(paymentFormActivity, "Invalid City", 0).show();
                                 valid = false;
                             } else if (AppUtils.isNullOrEmpty(paymentFormActivity.selectedState)) {

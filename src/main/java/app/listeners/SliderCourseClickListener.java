@@ -31,7 +31,7 @@ public final class SliderCourseClickListener implements android.view.View.OnClic
             case 0:
                 // Sends the OTP currently entered, together with the user and course ids.
                 activity.demoVerifier.requestDemoVerification(
-                        activity.userId,
+                        activity,
                         activity.course.getId(),
                         activity.otpHelper.getOTP()
                 );

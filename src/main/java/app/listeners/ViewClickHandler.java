@@ -567,9 +567,9 @@ public final class ViewClickHandler implements View.OnClickListener {
                             us.zoom.videomeetings.R.drawable.exo_controls_fullscreen_enter));
                     activity.getWindow().getDecorView().setSystemUiVisibility(0);
                     if (activity.getSupportActionBar() != null) {
-                        h.a_2 actionBar = activity.getSupportActionBar();
+                        androidx.appcompat.app.ActionBar actionBar = activity.getSupportActionBar();
                         kotlin.jvm.internal.Intrinsics.checkNotNull(actionBar);
-                        actionBar.w();
+                        actionBar.show();
                     }
                     MultiLayoutBinding2 binding = activity.binding;
                     if (binding == null) {
@@ -598,9 +598,9 @@ public final class ViewClickHandler implements View.OnClickListener {
                     fullScreenBtn.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(activity,
                             us.zoom.videomeetings.R.drawable.exo_icon_fullscreen_exit));
                     if (activity.getSupportActionBar() != null) {
-                        h.a_2 actionBar = activity.getSupportActionBar();
+                        androidx.appcompat.app.ActionBar actionBar = activity.getSupportActionBar();
                         kotlin.jvm.internal.Intrinsics.checkNotNull(actionBar);
-                        actionBar.f();
+                        actionBar.hide();
                     }
                     MultiLayoutBinding2 binding = activity.binding;
                     if (binding == null) {
