@@ -25,7 +25,7 @@ import app.util.FragmentUtils;
 import shared.LoadingItemBinding;
 import app.toolbar.LayoutBinding;
 import app.ui.InstallmentAdapter;
-import app.ui.FolderContentAdapter;
+import app.ui.CourseContentHost;
 import app.ui.FolderCourseAdapter;
 import app.ui.FolderCourseAdapter2;
 import app.ui.NotesAdapter;
@@ -400,11 +400,11 @@ public final class ActionClickListener implements View.OnClickListener {
                         }
                         if (consecutive) {
                             selected.add(installment);
-                            adapter.showSelected(binding);
+                            adapter.highlightSelected(binding);
                         } else
                             Toast.makeText(activity, "Only consecutive installments can be selected", Toast.LENGTH_SHORT).show();
                     } else {
-                        adapter.showUnselected(binding);
+                        adapter.resetHighlight(binding);
                         adapter.activity.selectedInstallments.remove(installment);
                     }
                 } else {
@@ -436,7 +436,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 break;
             }
             case 21: {
-                final FolderContentAdapter adapter = (FolderContentAdapter) this.first;
+                final CourseContentHost adapter = (CourseContentHost) this.first;
                 final AllRecordModel model = (AllRecordModel) this.second;
                 final LockedContentItemBinding binding = (LockedContentItemBinding) this.third;
 
@@ -457,7 +457,7 @@ public final class ActionClickListener implements View.OnClickListener {
             // close button, then start the player. The player is started with no extras, so it
             // relies on the record chosen first.
             case 22: {
-                final FolderContentAdapter adapter = (FolderContentAdapter) this.first;
+                final CourseContentHost adapter = (CourseContentHost) this.first;
                 final AllRecordModel model = (AllRecordModel) this.second;
                 final ImageView close = (ImageView) this.third;
 
@@ -465,7 +465,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 if (itemOpenListener != null) {
                     itemOpenListener.updateVideoViews(model.getId(), model.getYtFlag());
                 }
-                adapter.listener.onRecordSelected(model);
+                adapter.listener.setSelectedRecord(model);
                 // callOnClick runs the close button's own listener to dismiss the container before
                 // the player opens.
                 close.callOnClick();
@@ -540,7 +540,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 // A check-attempt value of 1 relabels the row as a reattempt. A non-numeric value
                 // throws NumberFormatException after the quiz has already started.
                 if (Integer.parseInt(model.getCheckattempt()) == 1) {
-                    holder.binding.attemptLabel.setText(AppUtils.getAppString(R.string.reattempt));
+                    holder.binding.quizAttempt.setText(AppUtils.getAppString(R.string.reattempt));
                 }
                 break;
             }

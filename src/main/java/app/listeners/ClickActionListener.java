@@ -78,7 +78,7 @@ import app.ui.CoursePricingPlansAdapter;
 import app.ui.DownloadAdapter;
 import app.ui.DownloadListAdapter;
 import app.ui.FolderAdapter;
-import app.ui.FolderContentAdapter;
+import app.ui.CourseContentHost;
 import app.ui.FolderCourseAdapter2;
 import app.ui.MyPurchasesAdapter;
 import app.ui.NavDrawerAdapter;
@@ -129,12 +129,12 @@ public final class ClickActionListener implements View.OnClickListener {
                 Dialog dialog = (Dialog) thirdArg;
                 // The broker ID is read when the button is tapped, so edits made after the dialog
                 // opened are included.
-                String brokerId = androidx.activity.b_2.k((EditText) fragment.brokerDialogBinding.brokerIdInput);
+                String brokerId = androidx.activity.b_2.k((EditText) fragment.getBrokerDialogBinding().actionView);
                 // An empty ID keeps the dialog open and sends no request, so the user can correct
                 // the input.
                 if (AppUtils.isEmpty2(brokerId)) {
                     Toast.makeText(
-                            fragment.brokerDialogBinding.getRoot().getContext(),
+                            fragment.getBrokerDialogBinding().getRoot().getContext(),
                             "Please enter the Broker ID",
                             Toast.LENGTH_SHORT).show();
                     return;
@@ -330,7 +330,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 // The course comes from the adapter, not the clicked row, so every plan in one
                 // adapter is reported against the same course.
                 CoursePricingPlansAdapter.PricingPlanListener listener = adapter.listener;
-                CourseModel courseModel = adapter.courseModel;
+                CourseModel courseModel = adapter.course;
                 listener.onPlanSelected(courseModel, plan);
                 return;
             }
@@ -350,7 +350,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 return;
             }
             case 16: {
-                FolderContentAdapter adapter = (FolderContentAdapter) firstArg;
+                CourseContentHost adapter = (CourseContentHost) firstArg;
                 AllRecordModel record = (AllRecordModel) secondArg;
                 CombinedFragmentBinding binding = (CombinedFragmentBinding) thirdArg;
                 // Locked records show a toast instead of opening the full-screen image.
@@ -363,7 +363,7 @@ public final class ClickActionListener implements View.OnClickListener {
                     intent.putExtra("image", record.getThumbnail());
                     // "showDownload" is added only when downloads are allowed. When it is absent,
                     // the viewer is left to its own default.
-                    if (!adapter.isDownloadDisabled) {
+                    if (adapter.showDownloadImageButton) {
                         intent.putExtra("showDownload", true);
                     }
                     binding.getRoot().getContext().startActivity(intent);
@@ -437,7 +437,7 @@ public final class ClickActionListener implements View.OnClickListener {
                         // replacing any earlier one.
                         myPurchaseActivity.binding = PaymentDialogBinding.inflate(myPurchaseActivity.getLayoutInflater());
                         PaymentDialogHelper paymentDialogHelper = new PaymentDialogHelper(myPurchaseActivity, myPurchaseActivity.billingManager);
-                        paymentDialogHelper.show(myPurchaseActivity.binding, paymentModel, myPurchaseActivity.paymentViewModel, myPurchaseActivity, myPurchaseActivity, null);
+                        paymentDialogHelper.openPaymentDialog(myPurchaseActivity.binding, paymentModel, myPurchaseActivity.customPaymentViewModel, myPurchaseActivity, myPurchaseActivity, null);
                         return;
                     }
 
@@ -479,13 +479,13 @@ public final class ClickActionListener implements View.OnClickListener {
                                 selectedPlanId);
                         mainActivity.binding = PaymentDialogBinding.inflate(mainActivity.getLayoutInflater());
                         PaymentDialogHelper paymentDialogHelper = new PaymentDialogHelper(mainActivity, mainActivity.billingManager);
-                        paymentDialogHelper.show(mainActivity.binding, paymentModel, mainActivity.paymentViewModel, mainActivity, mainActivity, null);
+                        paymentDialogHelper.openPaymentDialog(mainActivity.binding, paymentModel, mainActivity.customPaymentViewModel, mainActivity, mainActivity, null);
                         return;
                     }
                     return;
                 } else {
                     CourseModel courseModel = new CourseModel(purchasedCourse);
-                    ((PurchasesFragment) adapter.listener).courseHelper.setSelectedCourse(courseModel);
+                    ((PurchasesFragment) adapter.listener).courseViewModel.setSelectedCourse(courseModel);
                     Context context = adapter.context;
                     Intent intent = new Intent(context, MyCourseActivity.class);
                     intent.putExtra("courseid", purchasedCourse.getId());
@@ -500,7 +500,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 NavDrawerItemBinding navItem = (NavDrawerItemBinding) secondArg;
                 NavDrawerModel drawerModel = (NavDrawerModel) thirdArg;
                 NavDrawerAdapter.NavDrawerListener navDrawerListener = adapter.listener;
-                LinearLayout itemRoot = navItem.getRoot();
+                LinearLayout itemRoot = (LinearLayout) navItem.getRoot();
                 // The listener must be a MainActivity, otherwise this cast throws.
                 MainActivity mainActivity = (MainActivity) navDrawerListener;
                 // The type string is compared against each drawer type in turn. An unknown type
@@ -646,7 +646,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 // the quiz has already opened. A value of 1 relabels the row as a reattempt.
                 adapter.quizListener.onQuizClick(quiz);
                 if (Integer.parseInt(quiz.getCheckattempt()) == 1) {
-                    holder.binding.attemptLabel.setText(
+                    holder.binding.quizAttempt.setText(
                             AppUtils.getAppString(R.string.reattempt));
                     return;
                 }
