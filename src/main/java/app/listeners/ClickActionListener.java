@@ -14,6 +14,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.lifecycle.ViewModelProvider;
 import androidx.cardview.widget.CardView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -810,18 +811,10 @@ public final class ClickActionListener implements View.OnClickListener {
                 // The result opens only when showResult is "1". Either way, the dialog is
                 // dismissed afterwards.
                 if ("1".equals(testPdfModel.getShowResult())) {
-                    TestOmrViewModel testOmrViewModel = fragment.testOmrViewModel;
-                    if (testOmrViewModel != null) {
-                        // The status is set to ENDED before openResult, so the result screen sees
-                        // a finished test.
-                        testOmrViewModel.setTestStatus(TestOmrTestStatus.ENDED);
-                        fragment.openResult(testPdfModel);
-                    } else {
-                        // This mirrors Kotlin lateinit. Reading testOmrViewModel before it is set
-                        // throws UninitializedPropertyAccessException.
-                        Intrinsics.throwUninitializedPropertyAccessException("testOmrViewModel");
-                        throw null;
-                    }
+                    // The fragment's OMR view model gets the status ENDED before the result opens,
+                    // so the result screen sees a finished test.
+                    new ViewModelProvider(fragment).get(TestOmrViewModel.class).setTestStatus(TestOmrTestStatus.ENDED);
+                    fragment.onTestClicked(testPdfModel);
                 } else {
                     Toast.makeText(
                                     fragment.context,
@@ -839,7 +832,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 if ("1".equals(testTitleModel.getShowResult())) {
                     TestSeriesViewModel testSeriesViewModel = fragment.testSeriesViewModel;
                     if (testSeriesViewModel != null) {
-                        TestTitleFragment testTitleFragment = fragment.testTitleFragmentListener;
+                        TestTitleFragment testTitleFragment = fragment.testTitleFragment;
                         if (testTitleFragment != null) {
                             // The attempt fetch needs both testSeriesViewModel and
                             // testTitleFragmentListener to be set. Either one unset throws
@@ -868,12 +861,12 @@ public final class ClickActionListener implements View.OnClickListener {
                 BottomSheetDialog bookSelectionDialog = (BottomSheetDialog) firstArg;
                 FolderCoursesFragment fragment = (FolderCoursesFragment) secondArg;
                 CourseModel courseModel = (CourseModel) thirdArg;
-                // The sheet closes before the order details open. isBookSelected 0 records that
-                // the book option was not taken.
+                // The sheet closes before the payment opens. The flag 0 records that the book
+                // option was not taken.
                 bookSelectionDialog.dismiss();
-                fragment.isBookSelected = 0;
-                fragment.openOrderDetails(courseModel);
-                throw null;
+                fragment.setCompulsoryFlag(0);
+                fragment.startPayment(courseModel);
+                return;
             }
 
             default: {
@@ -888,22 +881,8 @@ public final class ClickActionListener implements View.OnClickListener {
                                         .getResources()
                                         .getDrawable(R.drawable.round_button_grey));
                 ((Button) viewBinding.requestAccessButton).setEnabled(false);
-                CourseViewModel courseViewModel = courseDetailFragment.courseViewModel;
-                // courseViewModel and videoCourseDetailFragment must be initialised. Otherwise
-                // this throws, with the button already disabled.
-                if (courseViewModel != null) {
-                    VideoCourseDetailFragment videoCourseDetailFragment = courseDetailFragment.videoCourseDetailFragment;
-                    if (videoCourseDetailFragment != null) {
-                        courseViewModel.itemAccessRequests(videoCourseDetailFragment, courseModel);
-                    } else {
-                        Intrinsics.throwUninitializedPropertyAccessException(
-                                "videoCourseDetailFragment");
-                        throw null;
-                    }
-                } else {
-                    Intrinsics.throwUninitializedPropertyAccessException("courseViewModel");
-                    throw null;
-                }
+                // The fragment's course view model sends the access request.
+                new ViewModelProvider(courseDetailFragment).get(CourseViewModel.class).itemAccessRequests(courseDetailFragment, courseModel);
                 return;
             }
         }

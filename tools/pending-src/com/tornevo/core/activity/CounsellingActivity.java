@@ -11,6 +11,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.spayee.bewisekota.reader.R;
 import com.tornevo.core.model.CounsellingDataModel;
+import com.tornevo.core.model.DiscountModel;
 import com.tornevo.core.viewmodel.CounsellingViewModel;
 
 import java.util.List;
@@ -19,6 +20,7 @@ import app.ui.CounsellingAdapter;
 import app.binding.PaymentDialogBinding;
 import app.config.BillingManager;
 import app.contracts.CourseCallback;
+import app.contracts.DiscountApplyView;
 import app.contracts.ErrorTextView;
 import app.ui3.AppUtils;
 
@@ -26,7 +28,7 @@ import app.ui3.AppUtils;
  * The counselling sessions: priced ones open the payment dialog (through the app's payment
  * helper), free ones open their page.
  */
-public class CounsellingActivity extends CustomAppCompatActivity implements CourseCallback, ErrorTextView {
+public class CounsellingActivity extends CustomAppCompatActivity implements CourseCallback, DiscountApplyView, ErrorTextView {
 
     public SharedPreferences sharedPreferences;
     public PaymentDialogBinding paymentsBinding;
@@ -62,6 +64,11 @@ public class CounsellingActivity extends CustomAppCompatActivity implements Cour
         adapter.items.addAll(list);
         adapter.notifyDataSetChanged();
         findViewById(R.id.counselling_empty).setVisibility(list.isEmpty() ? View.VISIBLE : View.GONE);
+    }
+
+    @Override
+    public void showDiscount(DiscountModel discountModel) {
+        bindDiscount(paymentsBinding, discountModel);
     }
 
     @Override
