@@ -3,4 +3,8 @@ package com.belrozo.videobox;
 
 public class IMActivity {
     public static void A4(android.content.DialogInterface d, int w) {}
+
+    /** A deferred step of the chat screen: nothing to do without the SDK. */
+    public static void y4(IMActivity activity) {
+    }
 }

@@ -3,6 +3,6 @@ package us.zoom.proguard;
 
 public class ty1 {
     public interface a_2 {
-        void a(qh0 q);
+        void a(int a, int b, java.util.List l);
     }
 }

@@ -29,9 +29,8 @@ import java.util.Random
 import java.util.concurrent.TimeUnit
 
 class NotificationScheduler(private val context: Context) {
-    private val preferences: SharedPreferences = AppUtils.getAppPreferences(context)
-
     class MarketingListType : TypeToken<List<MarketingNotification>>()
+    private val preferences: SharedPreferences = AppUtils.getAppPreferences(context)
 
     /**
      * Expects notificationTime as four digits "HHmm": the first two are the hour, the rest the

@@ -835,12 +835,12 @@ public final class ClickActionListener implements View.OnClickListener {
                         TestTitleFragment testTitleFragment = fragment.testTitleFragment;
                         if (testTitleFragment != null) {
                             // The attempt fetch needs both testSeriesViewModel and
-                            // testTitleFragmentListener to be set. Either one unset throws
+                            // testTitleFragment to be set. Either one unset throws
                             // UninitializedPropertyAccessException before the dialog closes.
                             testSeriesViewModel.getTestAttempt(testTitleFragment, testTitleModel);
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException(
-                                    "testTitleFragmentListener");
+                                    "testTitleFragment");
                             throw null;
                         }
                     } else {
@@ -864,7 +864,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 // The sheet closes before the payment opens. The flag 0 records that the book
                 // option was not taken.
                 bookSelectionDialog.dismiss();
-                fragment.setCompulsoryFlag(0);
+                fragment.compulsoryFlag = 0;
                 fragment.startPayment(courseModel);
                 return;
             }
@@ -881,8 +881,22 @@ public final class ClickActionListener implements View.OnClickListener {
                                         .getResources()
                                         .getDrawable(R.drawable.round_button_grey));
                 ((Button) viewBinding.requestAccessButton).setEnabled(false);
-                // The fragment's course view model sends the access request.
-                new ViewModelProvider(courseDetailFragment).get(CourseViewModel.class).itemAccessRequests(courseDetailFragment, courseModel);
+                CourseViewModel courseViewModel = courseDetailFragment.courseViewModel;
+                // courseViewModel and videoCourseDetailFragment must be initialised. Otherwise
+                // this throws, with the button already disabled.
+                if (courseViewModel != null) {
+                    VideoCourseDetailFragment videoCourseDetailFragment = courseDetailFragment.videoCourseDetailFragment;
+                    if (videoCourseDetailFragment != null) {
+                        courseViewModel.itemAccessRequests(videoCourseDetailFragment, courseModel);
+                    } else {
+                        Intrinsics.throwUninitializedPropertyAccessException(
+                                "videoCourseDetailFragment");
+                        throw null;
+                    }
+                } else {
+                    Intrinsics.throwUninitializedPropertyAccessException("courseViewModel");
+                    throw null;
+                }
                 return;
             }
         }

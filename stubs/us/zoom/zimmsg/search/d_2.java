@@ -3,4 +3,8 @@ package us.zoom.zimmsg.search;
 
 public class d_2 {
     public static void v(d_2 t, us.zoom.proguard.fu0 f) {}
+
+    public static kotlin.Unit w(d_2 target) {
+        return kotlin.Unit.INSTANCE;
+    }
 }
