@@ -26,10 +26,10 @@ import retrofit2.Response
  * Collects interest in a purchase instead of taking payment, and shows a confirmation when the
  * request succeeds.
  */
-class InterestedPaymentDialog(val context: Context) {
+class InterestedPaymentDialog(@JvmField val context: Context) {
 
-    private val userSession: LoginPrefs = LoginPrefs(context)
-    private val preferences: SharedPreferences
+    @JvmField val userSession: LoginPrefs = LoginPrefs(context)
+    @JvmField val preferences: SharedPreferences
 
     init {
         this.preferences = AppUtils.getAppPreferences(context)
@@ -38,7 +38,7 @@ class InterestedPaymentDialog(val context: Context) {
     /**
      * This value is read once, when the dialog object is created.
      */
-    private var userPhone = AppUtils.getReferralCredits()
+    @JvmField var userPhone = AppUtils.getReferralCredits()
 
     fun showInterestedDialog(model: InterestedPaymentModel) {
         val interestedPaymentDialog = Dialog(context)

@@ -207,7 +207,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     String n = paymentDialog.userSession.getUserId();
                     Intrinsics.checkNotNullExpressionValue(n, "getUserId(...)");
                     interestedPaymentModel.setUserId(n);
-                    String email = paymentDialog.userSession.getEmailId();
+                    String email = paymentDialog.userSession.getEmail();
                     Intrinsics.checkNotNullExpressionValue(email, "getEmailId(...)");
                     interestedPaymentModel.setEmail(email);
 

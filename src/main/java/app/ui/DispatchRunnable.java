@@ -190,7 +190,7 @@ public final class DispatchRunnable implements Runnable {
                 }
                 // Assigned after the try block, so a failed request still overwrites any earlier
                 // serverTime with 0.
-                testPdfAdapter.serverTime = longValue;
+                testPdfAdapter.startTime = longValue;
                 return;
             }
             case 6: {
@@ -279,7 +279,7 @@ public final class DispatchRunnable implements Runnable {
             }
             case 7: {
                 TestSubjectiveFragment fragment = (TestSubjectiveFragment) target;
-                int i2 = TestSubjectiveFragment.DEFAULT_STATE;
+                int i2 = TestSubjectiveFragment.DEFAULT_CODE;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 TestSubjectiveAdapter testSubjectiveAdapter = fragment.recyclerAdapter;
                 if (testSubjectiveAdapter == null) {
@@ -297,7 +297,7 @@ public final class DispatchRunnable implements Runnable {
                     ntpUDPClient.close();
                 } catch (Exception unused) {
                 }
-                testSubjectiveAdapter.serverTime = longValue;
+                testSubjectiveAdapter.currentTime = longValue;
                 return;
             }
             case 8: {
@@ -307,7 +307,7 @@ public final class DispatchRunnable implements Runnable {
                 TestTitleAdapter testTitleAdapter = fragment.recyclerAdapter;
                 if (testTitleAdapter != null) {
                     // Same tail removal as case 6, so the adapter must hold at least one item.
-                    testTitleAdapter.items.remove(testTitleAdapter.getItemCount() - 1);
+                    testTitleAdapter.testTitles.remove(testTitleAdapter.getItemCount() - 1);
                     testTitleAdapter.notifyItemRemoved(testTitleAdapter.getItemCount());
                     fragment.loadingMore = false;
                     TestTitleAdapter testTitleAdapter2 = fragment.recyclerAdapter;
@@ -328,7 +328,7 @@ public final class DispatchRunnable implements Runnable {
                             if (list4 != null) {
                                 // prepareItems turns the raw slice into adapter items before they
                                 // are added.
-                                testTitleAdapter3.addItems(fragment.prepareItems(list4.subList(testTitleAdapter3.getItemCount(), itemCount2)));
+                                testTitleAdapter3.addItems(fragment.copyTestTitles(list4.subList(testTitleAdapter3.getItemCount(), itemCount2)));
                                 return;
                             } else {
                                 Intrinsics.throwUninitializedPropertyAccessException("recyclerList");
@@ -351,7 +351,7 @@ public final class DispatchRunnable implements Runnable {
                             if (list6 != null) {
                                 // Takes the rest of the list from the current adapter count to its
                                 // end.
-                                testTitleAdapter4.addItems(fragment.prepareItems(list5.subList(itemCount3, list6.size())));
+                                testTitleAdapter4.addItems(fragment.copyTestTitles(list5.subList(itemCount3, list6.size())));
                                 return;
                             } else {
                                 Intrinsics.throwUninitializedPropertyAccessException("recyclerList");
@@ -384,14 +384,14 @@ public final class DispatchRunnable implements Runnable {
                     // Pages in 15 at a time like case 8, but the slice is added as it is, with no
                     // prepare step.
                     int itemCount4 = testSubjectiveAdapter4.getItemCount() + 15;
-                    List<TestSubjectiveModel> list7 = fragment.recyclerList;
+                    List<TestSubjectiveModel> list7 = fragment.getRecyclerList();
                     if (list7 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("recyclerList");
                         throw null;
                     } else if (list7.size() > itemCount4) {
                         TestSubjectiveAdapter testSubjectiveAdapter5 = fragment.recyclerAdapter;
                         if (testSubjectiveAdapter5 != null) {
-                            List<TestSubjectiveModel> list8 = fragment.recyclerList;
+                            List<TestSubjectiveModel> list8 = fragment.getRecyclerList();
                             if (list8 != null) {
                                 testSubjectiveAdapter5.addItems(list8.subList(testSubjectiveAdapter5.getItemCount(), itemCount4));
                                 return;
@@ -406,13 +406,13 @@ public final class DispatchRunnable implements Runnable {
                     } else {
                         TestSubjectiveAdapter testSubjectiveAdapter6 = fragment.recyclerAdapter;
                         if (testSubjectiveAdapter6 != null) {
-                            List<TestSubjectiveModel> list9 = fragment.recyclerList;
+                            List<TestSubjectiveModel> list9 = fragment.getRecyclerList();
                             if (list9 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("recyclerList");
                                 throw null;
                             }
                             int itemCount5 = testSubjectiveAdapter6.getItemCount();
-                            List<TestSubjectiveModel> list10 = fragment.recyclerList;
+                            List<TestSubjectiveModel> list10 = fragment.getRecyclerList();
                             if (list10 != null) {
                                 testSubjectiveAdapter6.addItems(list9.subList(itemCount5, list10.size()));
                                 return;
@@ -448,7 +448,7 @@ public final class DispatchRunnable implements Runnable {
                         ntpUDPClient.close();
                     } catch (Exception unused) {
                     }
-                    testTitleAdapter5.serverTime = longValue;
+                    testTitleAdapter5.now = longValue;
                     return;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("recyclerAdapter");

@@ -66,7 +66,7 @@ import java.util.Objects;
 
 import us.zoom.prism.menu.ZMPrismMenuAdapter;
 import us.zoom.prism.segmentedbuttons.ZMPrismSegmentedButtons;
-import us.zoom.proguard.mx2;
+import us.zoom.proguard.MenuItem2;
 import us.zoom.zmsg.view.adapter.composeBox.adapter.CustomizeShortcutsAdapter;
 
 /**
@@ -218,7 +218,7 @@ public final class SegmentClickAdapter implements View.OnClickListener {
                 // as JSON under COURSE_UPSELL_ITEMS before the payment dialog opens, so that step
                 // can read them back.
                 if (dialog.isShowing()) {
-                    h.n_2 upSellDialog = fragment.upSellDialog;
+                    androidx.appcompat.app.AppCompatDialog upSellDialog = fragment.upSellDialog;
                     if (upSellDialog == null) {
                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("upSellDialog");
                         throw null;
@@ -294,7 +294,7 @@ public final class SegmentClickAdapter implements View.OnClickListener {
                     throw null;
                 }
                 if (dialog.isShowing()) {
-                    h.n_2 upSellDialog = fragment.upSellDialog;
+                    androidx.appcompat.app.AppCompatDialog upSellDialog = fragment.upSellDialog;
                     if (upSellDialog == null) {
                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("upSellDialog");
                         throw null;
@@ -332,7 +332,7 @@ public final class SegmentClickAdapter implements View.OnClickListener {
             case 13: {
                 TestSubjectiveDownloadFragment fragment = (TestSubjectiveDownloadFragment) owner;
                 TestSubjectiveModel model = (TestSubjectiveModel) item;
-                int defaultColumns = TestSubjectiveDownloadFragment.DEFAULT_COLUMNS;
+                int defaultColumns = TestSubjectiveDownloadFragment.zero;
                 Objects.requireNonNull(fragment);
                 Context context = fragment.activity;
                 Intent intent = new Intent(context, PdfViewerActivity.class);
@@ -464,10 +464,10 @@ public final class SegmentClickAdapter implements View.OnClickListener {
                         (us.zoom.uicommon.widget.recyclerview.a_2.d_2) this.item, view);
                 return;
             case 23:
-                ZMPrismMenuAdapter.a((ZMPrismMenuAdapter) this.owner, (mx2) this.item, view);
+                ZMPrismMenuAdapter.a((ZMPrismMenuAdapter) this.owner, (MenuItem2) this.item, view);
                 return;
             case 24:
-                ZMPrismSegmentedButtons.b((ZMPrismSegmentedButtons) this.owner, (ZMPrismSegmentedButtons.d_2) this.item, view);
+                ZMPrismSegmentedButtons.handleSegmentClick((ZMPrismSegmentedButtons) this.owner, (ZMPrismSegmentedButtons.Segment) this.item, view);
                 return;
             case 25:
                 us.zoom.zimmsg.draft.sentmessage.a_2.e((us.zoom.zimmsg.draft.sentmessage.a_2.e_2) this.owner,

@@ -49,7 +49,7 @@ import java.util.Objects
 
 class CustomDoubtsFragment : PaymentFragment(), DoubtListView, DoubtsAdapter.DoubtListener, ChatTypingListener{
 
-    private lateinit var binding: FormBinding2
+    lateinit var binding: FormBinding2
     private lateinit var viewModel: CustomDoubtsViewModel
     private lateinit var imageViewModel: ImageHelperViewModel
     private lateinit var userId: String

@@ -41,7 +41,7 @@ import com.spayee.bewisekota.reader.R
 class QuizSubjectiveFragment : PaymentFragment(), TestTitleView, DiscountApplyView {
 
     lateinit var binding: TestNavBinding
-    private lateinit var testSeriesViewModel: TestSeriesViewModel
+    lateinit var testSeriesViewModel: TestSeriesViewModel
     lateinit var recyclerList: List<TestSubjectiveModel>
     lateinit var recyclerAdapter: TestSubjectiveAdapter
     private lateinit var dialogBinding: DialogMaxAttemptBinding
@@ -49,8 +49,9 @@ class QuizSubjectiveFragment : PaymentFragment(), TestTitleView, DiscountApplyVi
     private lateinit var testSeriesModel: QuizTestSeriesDataModel
     var subjectId: String? = null
     var hasLoaded = false
+    @JvmField var loadingMore = false
     companion object {
-        private const val DEFAULT_INDEX = 0
+        const val DEFAULT_INDEX = 0
     }
 
     override fun onCreateView(

@@ -367,6 +367,7 @@ class QuizTestTitleFragment : PaymentFragment(), TestTitleView, DiscountApplyVie
     }
 
     companion object {
+        const val MODE_NONE = 0
         /**
          * These are the mode ids passed to setTestMode and compared against testMode.
          */

@@ -82,6 +82,7 @@ class TestTitleFragment : PaymentFragment(), TestTitleView, DiscountApplyView,
     lateinit var testSeriesViewModel: TestSeriesViewModel
     lateinit var testSeriesModel: TestSeriesModel
     lateinit var recyclerList: MutableList<TestTitleModel>
+    @JvmField var loadingMore = false
     lateinit var playBillingHelper: BillingManager
     lateinit var paymentsBinding: PaymentDialogBinding
     var testSeriesId = -1

@@ -13,6 +13,10 @@ public class IMThreadsFragment extends us.zoom.uicommon.fragment.ZMFragment impl
         fragment.threadsView = view;
     }
 
+    /** A thread row's tap (session and thread ids): nothing to open without the SDK. */
+    public static void q4(IMThreadsFragment fragment, String sessionId, String threadId, View view) {
+    }
+
     public View getThreadsView() {
         return threadsView;
     }

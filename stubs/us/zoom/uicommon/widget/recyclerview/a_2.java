@@ -13,4 +13,8 @@ public class a_2 {
             super(itemView);
         }
     }
+
+    /** A section header item. */
+    public static class d_2 {
+    }
 }

@@ -65,6 +65,10 @@ public final class BiometricActivity extends ZMActivity implements ShareHandler 
         this$0.finish();
     }
 
+    public static void x4(BiometricActivity activity) {
+        logout$lambda$1(activity);
+    }
+
     /**
      * Cancels any open prompt and resets the attempt count to zero before logging out, so the next
      * sign-in starts with a full set of attempts.

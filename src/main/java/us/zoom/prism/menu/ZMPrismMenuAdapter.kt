@@ -39,6 +39,14 @@ class ZMPrismMenuAdapter(
 
     private var onMenuClickListener: PrismMenu.OnMenuClickListener? = null
 
+    companion object {
+        @JvmStatic
+        fun a(adapter: ZMPrismMenuAdapter, item: MenuItem2, view: View?) {
+            adapter.onMenuClickListener?.onMenuClick(item)
+            adapter.menu.dismiss()
+        }
+    }
+
     /**
      * Picks corners by position: the first row rounds the top, the last row rounds the bottom, and
      * middle rows stay square. A single row matches position 0 first, so only its top corners are
