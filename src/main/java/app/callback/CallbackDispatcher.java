@@ -79,22 +79,22 @@ import app.ui2.TestSeriesFragment3;
 import app.ui2.WebViewFragment;
 import app.ui2.ExamTabsFragment;
 import app.ui2.FeedFragment;
+import app.ui.CommoditiesAdapter;
 import app.ui3.AppUtils;
 
-import callbacks.DoubleOperator;
 import com.stfalcon.chatkit.commons.ImageLoader;
-import cancellation.CancelListener;
+import androidx.core.os.CancellationSignal;
 import androidx.core.content.ContextCompat;
-import inputcompat.ContentInfoWrapper;
-import inputcompat.InputConnectionHelper;
+import androidx.core.view.inputmethod.InputConnectionCompat;
+import androidx.core.view.inputmethod.InputContentInfoCompat;
+import com.github.barteksc.pdfviewer.listener.OnErrorListener;
 import com.github.barteksc.pdfviewer.listener.OnLoadCompleteListener;
 import logging.Logger2;
 import com.devlomi.record_view.RecordPermissionHandler;
 import kotlin.ranges.RangesKt;
-import receivecontent.ContentPayload;
-import receivecontent.ViewHelper;
+import androidx.core.view.ContentInfoCompat;
+import androidx.core.view.ViewCompat;
 import security.SecurityFlags;
-import state.SliderState;
 
 import java.util.Objects;
 
@@ -103,7 +103,7 @@ import java.util.Objects;
  * the branch, and target must be the class that branch casts to, or the cast throws
  * ClassCastException at callback time.
  */
-public final class CallbackDispatcher implements ResultCallback, InputConnectionHelper.OnCommitContentListener, OnLoadCompleteListener, ActivityResultCallback, RecordPermissionHandler, CancelListener, MaterialSpinner.OnItemSelectedListener, SwipeRefreshLayout.OnRefreshListener, NavigationBarView.OnItemSelectedListener, ImageLoader, DoubleOperator {
+public final class CallbackDispatcher implements OnErrorListener, InputConnectionCompat.OnCommitContentListener, OnLoadCompleteListener, ActivityResultCallback, RecordPermissionHandler, CancellationSignal.OnCancelListener, MaterialSpinner.OnItemSelectedListener, SwipeRefreshLayout.OnRefreshListener, NavigationBarView.OnItemSelectedListener, ImageLoader, DoubleFunction {
 
     // Selects which callback body runs for the shared target.
     public final int type;
@@ -160,7 +160,7 @@ public final class CallbackDispatcher implements ResultCallback, InputConnection
                                 aadhaarActivity.selectedUri = uri;
                                 TestSeriesBinding testSeriesBinding5 = aadhaarActivity.binding;
                                 PDFView pdfView = (PDFView) testSeriesBinding5.testSeriesList;
-                                pdfView.fromSource(new SliderState(uri, 11)).load();
+                                pdfView.fromUri(uri).load();
                                 return;
                             } else {
                                 Toast.makeText(aadhaarActivity, "Unsupported file type", 0).show();
@@ -289,17 +289,17 @@ public final class CallbackDispatcher implements ResultCallback, InputConnection
     }
 
     @Override
-    public final boolean onCommitContent(ContentInfoWrapper content, int flags, Bundle bundle) {
+    public final boolean onCommitContent(InputContentInfoCompat content, int flags, Bundle bundle) {
         View view = (View) this.target;
         boolean handled = false;
         // Flag 1 asks for read permission on the committed content URI.
         if (Build.VERSION.SDK_INT >= 25 && (flags & 1) != 0) {
             try {
-                content.impl.requestPermission();
+                content.requestPermission();
             } catch (Exception unused) {
                 return false;
             }
-            InputContentInfo inputContentInfo = (InputContentInfo) content.impl.unwrap();
+            InputContentInfo inputContentInfo = (InputContentInfo) content.unwrap();
             // A supplied bundle is copied, not modified, so the caller's extras are left unchanged
             // when the content info is added.
             if (bundle == null) {
@@ -309,20 +309,15 @@ public final class CallbackDispatcher implements ResultCallback, InputConnection
             }
             bundle.putParcelable("androidx.core.view.extra.INPUT_CONTENT_INFO", inputContentInfo);
         }
-        ClipData clipData = new ClipData(content.impl.getDescription(), new ClipData.Item(content.impl.getContentUri()));
-        ContentPayload.Builder builder;
-        if (Build.VERSION.SDK_INT >= 31) {
-            // Source 2 marks the payload as coming from an input method; API 31 and above use the
-            // platform builder, older versions the compat one.
-            builder = new ContentPayload.Api31Builder(clipData, 2);
-        } else {
-            builder = new ContentPayload.LegacyBuilder(clipData, 2);
-        }
-        builder.setLinkUri(content.impl.getLinkUri());
+        ClipData clipData = new ClipData(content.getDescription(), new ClipData.Item(content.getContentUri()));
+        // Source 2 marks the payload as coming from an input method; API 31 and above use the
+        // platform builder, older versions the compat one.
+        ContentInfoCompat.Builder builder = new ContentInfoCompat.Builder(clipData, 2);
+        builder.setLinkUri(content.getLinkUri());
         builder.setExtras(bundle);
         // A null return means the view took all of the content; any returned remainder means it
         // was not fully handled.
-        if (ViewHelper.performReceiveContent(view, builder.build()) == null) {
+        if (ViewCompat.performReceiveContent(view, builder.build()) == null) {
             handled = true;
         }
         return handled;
@@ -417,7 +412,7 @@ public final class CallbackDispatcher implements ResultCallback, InputConnection
             Fragment fragment = mainActivity.currentFragment;
             // The fragment has not been added yet, so getTag() here returns null and it is added
             // without a tag.
-            transaction.m(com.razorpay.R.id.content, fragment, fragment.getTag());
+            transaction.replace(com.razorpay.R.id.content, fragment, fragment.getTag());
             mainActivity.transaction.commit();
         } else if (menuItem.getItemId() == R.id.navigation_markets) {
             mainActivity.bottomNav.getMenu().findItem(menuItem.getItemId()).setChecked(true);
@@ -577,7 +572,7 @@ public final class CallbackDispatcher implements ResultCallback, InputConnection
                 break;
             case 23:
                 CourseDemoFragment courseDemoFragment = (CourseDemoFragment) this.target;
-                courseDemoFragment.contentRepository.getFreeContent(courseDemoFragment.courseId, courseDemoFragment, courseDemoFragment.isFolderCourse);
+                courseDemoFragment.recordedViewModel.getFreeContent(courseDemoFragment.courseId, courseDemoFragment, courseDemoFragment.isFolderCourse);
                 break;
             case 24:
                 StudyMaterialFragment3 studyMaterialFragment3 = (StudyMaterialFragment3) this.target;

@@ -39,6 +39,7 @@ import com.theartofdev.edmodo.cropper.CropImageView;
 
 import app.listeners.HomeActivity;
 
+import app.ui.CommoditiesAdapter;
 import app.ui.CourseListAdapter2;
 import app.ui.FeedAdapter;
 import app.ui.FolderCourseAdapter2;
@@ -213,7 +214,7 @@ public final class RefreshListener implements DoubleFunction, FragmentResultList
                 // When the string is reported empty, no request is made and the ImageView keeps
                 // whatever image it already shows.
                 if (!AppUtils.isEmpty2(str)) {
-                    ((RequestBuilder) Glide.d(adminUserChatActivity).h(adminUserChatActivity).load(str).f(n9.l_2.a)).into(imageView);
+                    Glide.with(adminUserChatActivity).load(str).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL).into(imageView);
                     return;
                 }
                 return;
@@ -329,12 +330,12 @@ public final class RefreshListener implements DoubleFunction, FragmentResultList
                 return;
             case 20:
                 FreeCourseFragment freeCourseFragment = (FreeCourseFragment) this.receiver;
-                freeCourseFragment.courseViewModel.fetchFreeCourseList(freeCourseFragment.page);
+                freeCourseFragment.courseViewModel.fetchFreeCourseList(freeCourseFragment.self);
                 return;
             case 21:
                 CourseTestSeriesFragment courseTestSeriesFragment = (CourseTestSeriesFragment) this.receiver;
                 TestSeriesViewModel testSeriesViewModel = courseTestSeriesFragment.viewModel;
-                testSeriesViewModel.fetchTestSeriesByCourseID(courseTestSeriesFragment, courseTestSeriesFragment.courseId, courseTestSeriesFragment.seriesId);
+                testSeriesViewModel.fetchTestSeriesByCourseID(courseTestSeriesFragment, courseTestSeriesFragment.courseId, courseTestSeriesFragment.isFolderCourse);
                 return;
             case 22:
                 EbookFragment ebookFragment = (EbookFragment) this.receiver;

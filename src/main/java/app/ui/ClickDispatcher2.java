@@ -75,7 +75,7 @@ import app.ui3.AppUtils;
 import app.ui3.ValidationUtils;
 import app.ui2.BookOrderDetailFragment;
 import app.ui2.FolderCourseFragment;
-import app.ui2.HomeFragment3;
+import app.ui2.HomeFragment5;
 import app.ui2.MyCoursesFragment;
 import app.ui2.OfflineTestFormFragment;
 import app.ui2.PaymentFragment;
@@ -90,10 +90,6 @@ import app.ui2.TestSeriesPdfFragment;
 import app.ui2.TestSolutionFragment;
 import app.ui2.TestSubjectiveFragment;
 import app.ui2.TestTitleFragment;
-import x4.NavAction;
-import x4.NavController;
-import x4.NavDestination;
-import x4.NavOptions;
 
 /**
  * One click listener shared by many screens. The value of kind selects which handler runs, and
@@ -232,7 +228,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                         String name2 = androidx.activity.b_2.k((EditText) frag.binding.nameEditText);
                         // Checks run in a fixed order and stop at the first failure, so the user
                         // sees one message at a time. Connectivity is checked first.
-                        if (!ta.d_2.M(frag.context)) {
+                        if (!AppUtils.isNetworkAvailable(frag.context)) {
                             Snackbar.make(frag.binding.getRoot(), frag.getResources().getString(R.string.no_internet_connection), Snackbar.LENGTH_LONG).show();
                         } else if (name2.equalsIgnoreCase("")) {
                             Snackbar.make(frag.binding.getRoot(), frag.getResources().getString(R.string.enter_your_name), Snackbar.LENGTH_LONG).show();
@@ -465,70 +461,12 @@ public final class ClickDispatcher2 implements View.OnClickListener {
             case 15:
                 {
                     // Navigates along the list-to-content action from the current destination
-                    View view = (View) target;
-                    NavController controller = x4.m0_2.a(view);
-                    int actionId = R.id.action_list_fragment_to_content_fragment;
-                    NavAction currentAction = null;
-                    Bundle argsBundle = null;
-                    NavOptions options = null;
-                    // The current node is the destination of the top back stack entry. It falls
-                    // back to the graph root when the stack is empty.
-                    NavDestination currentNode = controller.g.isEmpty()
-                        ? controller.c_5
-                        : controller.g.last().A;
-
-                    if (currentNode == null) {
-                        throw new IllegalStateException("no current navigation node");
-                    }
-
-                    // When the current destination defines this action, its target id, options and
-                    // a copy of its default arguments replace the raw id. The copy keeps the
-                    // action's own bundle unchanged.
-                    currentAction = currentNode.d();
-                    if (currentAction != null) {
-                        actionId = currentAction.a;
-                        options = currentAction.b;
-                        Bundle argsSource = currentAction.c;
-                        if (argsSource != null) {
-                            argsBundle = new Bundle();
-                            argsBundle.putAll(argsSource);
-                        }
-                    }
-
-                    // An action whose target is 0 but which has popUpTo only pops the back stack.
-                    // It returns at once instead of navigating.
-                    if (actionId == 0 && options != null && options.c != -1) {
-                        if (controller.n(options.c, options.d, false)) {
-                            controller.c();
-                        }
-                        return;
-                    }
-
-                    if (actionId == 0) {
-                        throw new IllegalArgumentException("Destination id == 0 can only be used in conjunction with a valid navOptions.popUpTo");
-                    }
-
-                    // The destination is looked up from the current node. An unknown id throws,
-                    // and the message names the action only when one was found.
-                    NavDestination destination = controller.d(actionId);
-                    if (destination == null) {
-                        String displayName = NavDestination.I.b(controller.a, actionId);
-                        if (currentAction != null) {
-                            throw new IllegalArgumentException(a0.w0_2.s("Navigation destination ", displayName, " referenced from action ")
-                                    .append(NavDestination.I.b(controller.a, R.id.action_list_fragment_to_content_fragment))
-                                    .append(" cannot be found from the current destination ")
-                                    .append(currentNode)
-                                    .toString());
-                        }
-                        throw new IllegalArgumentException("Navigation action/destination " + displayName + " cannot be found from the current destination " + currentNode);
-                    }
-
-                    controller.k(destination, argsBundle, options, null);
+                    androidx.navigation.Navigation.findNavController((View) target).navigate(R.id.action_list_fragment_to_content_fragment);
                     break;
                 }
             case 16:
                 {
-                    HomeFragment3 outer3 = (HomeFragment3) target;
+                    HomeFragment5 outer3 = (HomeFragment5) target;
                     // Switches between "en" and "hi". Any other language is left as it is, but the
                     // activity is still restarted.
                     if ("en".equals(outer3.settingViewModel.getLanguage())) {
@@ -1148,7 +1086,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                     if (((EditText) checkoutFragment.binding.pincodeEditText).getText().toString().trim().length() != 6) {
                         Snackbar.make(checkoutFragment.binding.getRoot(), "Enter Valid Pincode", Snackbar.LENGTH_LONG).show();
                     } else {
-                        checkoutFragment.viewModel.verifyPincode(
+                        checkoutFragment.storeViewModel.verifyPincode(
                             ((EditText) checkoutFragment.binding.pincodeEditText).getText().toString().trim(),
                             checkoutFragment
                         );
@@ -1200,13 +1138,13 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                             if (!isPhoneMatching) {
                                 Toast.makeText(profileFragment.getActivity(), AppUtils.getAppString(R.string.please_enter_your_phone_number_validation), Toast.LENGTH_SHORT).show();
                             } else {
-                                String currentPhone = profileFragment.loginManager.getPhone();
+                                String currentPhone = profileFragment.paymentHelper.getPhone();
                                 String currentPhone2 = ((EditText) profileFragment.binding.phoneEditText).getText().toString().trim();
                                 // A changed phone number first needs an OTP, with a wait dialog
                                 // shown. An unchanged number updates the profile directly.
                                 if (!currentPhone.equals(currentPhone2)) {
-                                    profileFragment.showPleaseWaitDialog();
-                                    profileFragment.profileViewModel.getOTPV2(((EditText) profileFragment.binding.phoneEditText).getText().toString().trim(), profileFragment);
+                                    profileFragment.showLoading();
+                                    profileFragment.profileViewModel.getOTP(((EditText) profileFragment.binding.phoneEditText).getText().toString().trim(), profileFragment);
                                 } else {
                                     profileFragment.updateProfile();
                                 }
@@ -1215,7 +1153,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                     } else {
                         AlertDialog.Builder builder = new AlertDialog.Builder(profileFragment.getActivity());
                         builder.setMessage("No Internet Connection");
-                        AlertDialog noInternetDialog = builder.setCancelable(true).setPositiveButton("Ok", DialogButtonListener.DISMISS).create();
+                        AlertDialog noInternetDialog = builder.setCancelable(true).setPositiveButton("Ok", DialogButtonListener.FRAGMENT_DIALOG_DISMISS).create();
                         noInternetDialog.show();
                     }
                     break;
@@ -1256,12 +1194,12 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                         // The argument order is course, exam, comment, subject, topic and user.
                         // This differs from the order the fields are checked in.
                         RequestFormPostModel requestFormPostModel = new RequestFormPostModel(
-                            outer10.courseId,
+                            outer10.course_id,
                             ((EditText) outer10.binding.examEditText).getText().toString(),
                             ((EditText) outer10.binding.commentEditText).getText().toString(),
                             ((EditText) outer10.binding.subjectEditText).getText().toString(),
                             ((EditText) outer10.binding.topicEditText).getText().toString(),
-                            outer10.loginManager.getUserId()
+                            outer10.loginPrefs.getUserId()
                         );
                         outer10.viewModel.postRequest(outer10, requestFormPostModel);
                     }

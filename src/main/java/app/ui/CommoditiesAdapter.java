@@ -29,6 +29,10 @@ public final class CommoditiesAdapter extends RecyclerView.Adapter<RecyclerView.
 
     public Activity activity;
     public List<CommoditiesModel> items;
+    public app.callback.DoubleFunction calculator;
+    public app.callback.DoubleFunction formatter;
+    public double minValue;
+    public double maxValue;
 
     public CommoditiesAdapter(Activity activity) {
         this.activity = activity;

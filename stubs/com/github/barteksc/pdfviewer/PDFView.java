@@ -5,6 +5,7 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.pdf.PdfRenderer;
+import android.net.Uri;
 import android.os.ParcelFileDescriptor;
 import android.util.AttributeSet;
 import android.widget.ImageView;
@@ -37,6 +38,10 @@ public class PDFView extends ScrollView {
 
     public Configurator fromFile(File file) {
         return new Configurator(file, null);
+    }
+
+    public Configurator fromUri(Uri uri) {
+        return fromSource((context, core, password) -> core.newDocument(context.getContentResolver().openFileDescriptor(uri, "r"), password));
     }
 
     public Configurator fromSource(DocumentSource source) {

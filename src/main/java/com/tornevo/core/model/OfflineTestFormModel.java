@@ -44,6 +44,26 @@ public class OfflineTestFormModel {
     @Expose
     private String testSeriesID;
 
+    @SerializedName("full_name")
+    @Expose
+    private String fullName;
+
+    @SerializedName("mobile")
+    @Expose
+    private String mobile;
+
+    @SerializedName("email")
+    @Expose
+    private String email;
+
+    @SerializedName("care_of")
+    @Expose
+    private String careOf;
+
+    @SerializedName("address")
+    @Expose
+    private String address;
+
     public String getDistrict() {
         return district;
     }
@@ -114,5 +134,25 @@ public class OfflineTestFormModel {
 
     public void setTestSeriesID(String testSeriesID) {
         this.testSeriesID = testSeriesID;
+    }
+
+    public void setFullName(String fullName) {
+        this.fullName = fullName;
+    }
+
+    public void setMobile(String mobile) {
+        this.mobile = mobile;
+    }
+
+    public void setEmail(String email) {
+        this.email = email;
+    }
+
+    public void setCareOf(String careOf) {
+        this.careOf = careOf;
+    }
+
+    public void setAddress(String address) {
+        this.address = address;
     }
 }

@@ -64,6 +64,14 @@ public class StoreOrderModel {
     @Expose
     private String state;
 
+    @SerializedName("user_id")
+    @Expose
+    private String userId;
+
+    @SerializedName("email")
+    @Expose
+    private String email;
+
     public void setAddress(String address) {
         this.address = address;
     }
@@ -126,5 +134,13 @@ public class StoreOrderModel {
 
     public void setState(String state) {
         this.state = state;
+    }
+
+    public void setUserId(String userId) {
+        this.userId = userId;
+    }
+
+    public void setEmail(String email) {
+        this.email = email;
     }
 }

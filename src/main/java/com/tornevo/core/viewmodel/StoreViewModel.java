@@ -4,6 +4,7 @@ import android.app.Application;
 
 import com.tornevo.core.model.ProductDataItem;
 import com.tornevo.core.model.ProductResponse;
+import com.tornevo.core.model.StoreOrderModel;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -119,5 +120,10 @@ public class StoreViewModel extends NetworkViewModel {
         view.showLoading();
         call(api().verifyPincode(pincode), view, response ->
                 view.showProductStatus(response.getStatus() == 200, response.getMessage()));
+    }
+
+    /** Kept where the course screens read the book buyer back (SELECTED_BOOK_USER). */
+    public void setSelectedBookUserModel(StoreOrderModel model) {
+        prefs().edit().putString("SELECTED_BOOK_USER", gson.toJson(model)).apply();
     }
 }

@@ -1,0 +1,6 @@
+package app.callback;
+
+/** A function from one double to another. */
+public interface DoubleFunction {
+    double apply(double value);
+}
