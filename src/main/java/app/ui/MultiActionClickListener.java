@@ -77,9 +77,9 @@ public final class MultiActionClickListener implements View.OnClickListener {
                     studyMaterialBinding.getRoot().getContext().startActivity(intent);
                 } else if (marketingNotification.getType() == PurchaseType.FolderCourse) {
                     Intent intent;
-                    // The adapter's exploreEnabled flag decides whether a folder course opens in
+                    // The adapter's showDiscount flag (the new folder UI switch) decides whether a folder course opens in
                     // the explore screen or the detail screen. Both receive the same "id" extra.
-                    if (marketingNotificationAdapter.exploreEnabled) {
+                    if (marketingNotificationAdapter.showDiscount) {
                         intent = new Intent(studyMaterialBinding.getRoot().getContext(), FolderCourseExploreActivity.class);
                     } else {
                         intent = new Intent(studyMaterialBinding.getRoot().getContext(), FolderNewCourseDetailActivity.class);
@@ -102,14 +102,14 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 PaymentFragment paymentFragment = (PaymentFragment) this.host;
                 BrokerBodyModel brokerBodyModel = (BrokerBodyModel) this.data;
                 Dialog dialog = (Dialog) this.extra;
-                String brokerId = androidx.activity.b_2.k((EditText) paymentFragment.brokerDialogBinding.brokerIdInput);
+                String brokerId = androidx.activity.b_2.k((EditText) paymentFragment.dialogBinding.actionView);
                 if (!AppUtils.isEmpty2(brokerId)) {
                     brokerBodyModel.setBrokerId(brokerId);
                     dialog.dismiss();
                     paymentFragment.dashboardViewModel.addPurchaseThroughBrokerId(paymentFragment, brokerBodyModel);
                     return;
                 }
-                Toast.makeText(paymentFragment.brokerDialogBinding.getRoot().getContext(), "Please enter the Broker ID", 0).show();
+                Toast.makeText(paymentFragment.dialogBinding.getRoot().getContext(), "Please enter the Broker ID", 0).show();
             } else if (i == 4) {
                 // Action 4: the attempt is fetched only when showResult is exactly "1". The dialog
                 // is dismissed on both paths.
@@ -122,7 +122,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 if (kotlin.jvm.internal.Intrinsics.areEqual("1", testTitleModel.getShowResult())) {
                     TestSeriesViewModel testSeriesViewModel = testSubjectiveFragment.testSeriesViewModel;
                     if (testSeriesViewModel != null) {
-                        TestSubjectiveFragment testSubjectiveFragment2 = testSubjectiveFragment.testTitleFragmentListener;
+                        TestSubjectiveFragment testSubjectiveFragment2 = testSubjectiveFragment;
                         if (testSubjectiveFragment2 != null) {
                             testSeriesViewModel.getTestAttempt(testSubjectiveFragment2, testTitleModel);
                         } else {
@@ -149,7 +149,6 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 bottomSheetDialog2.dismiss();
                 folderCoursesFragment.compulsoryFlag = 1;
                 folderCoursesFragment.startPayment(courseModel);
-                throw null;
             } else if (i == 6) {
                 // Action 6: the book flag is set and loading is shown before the book order screen
                 // opens. The course travels in a Bundle with "frompaid" set to "1".
@@ -210,7 +209,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
             } else {
                 TestTitleAdapter.TestTitleAdapterListener testTitleAdapterListener = testTitleAdapter.listener;
                 if (testTitleAdapterListener != null) {
-                    testTitleAdapterListener.onTestSelected();
+                    testTitleAdapterListener.onRefreshRequested();
                 }
                 // A test with no question URL is not published yet. The listener has already been
                 // told about the selection by this point.
@@ -221,7 +220,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                     // A paid test, one whose freeFlag is "0", needs a course flag other than null
                     // or "0".
                     if ("0".equals(testTitleModel2.getFreeFlag())) {
-                        String courseFlag = testTitleAdapter.courseFlag;
+                        String courseFlag = testTitleAdapter.type;
                         if (courseFlag == null || "0".equals(courseFlag)) {
                             Toast.makeText(testTitleAdapter.context, "You have to purchase the course to view this TestSeries", 0).show();
                             return;
@@ -229,12 +228,12 @@ public final class MultiActionClickListener implements View.OnClickListener {
                     }
                     logging.Logger2.b("testSeriesViewModel.isTestAttemptPresent(testTitleModel) :%s", Boolean.valueOf(testTitleAdapter.testSeriesViewModel.isTestAttemptPresent(testTitleModel2)));
                     logging.Logger2.b(testTitleModel2.toString());
-                    long startTime = AppUtils.toMillis(testTitleModel2.getDateTime(), testTitleAdapter.dateFormat);
-                    long endTime = AppUtils.toMillis(testTitleModel2.getEndDateTime(), testTitleAdapter.dateFormat);
+                    long startTime = AppUtils.toMillis(testTitleModel2.getDateTime(), testTitleAdapter.dateTimeFormat);
+                    long endTime = AppUtils.toMillis(testTitleModel2.getEndDateTime(), testTitleAdapter.dateTimeFormat);
                     // 0 lets the test be started or resumed, 1 only opens its result
-                    int closed = (testTitleAdapter.currentTime.longValue() >= startTime && testTitleAdapter.currentTime.longValue() <= endTime
+                    int closed = (testTitleAdapter.now.longValue() >= startTime && testTitleAdapter.now.longValue() <= endTime
                             || startTime == endTime
-                            || testTitleAdapter.currentTime.longValue() >= startTime && startTime > endTime
+                            || testTitleAdapter.now.longValue() >= startTime && startTime > endTime
                             || AppUtils.isPastDate(testTitleModel2.getDateTime())
                             || !AppUtils.isValidDate(testTitleModel2.getEndDateTime(), "yyyy-MM-dd hh:mm:ss z")
                             || startTime > endTime) ? 0 : 1;

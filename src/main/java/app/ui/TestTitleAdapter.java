@@ -8,6 +8,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.WebContentBinding;
@@ -18,6 +20,7 @@ import app.ui3.AppUtils;
 
 import com.tornevo.core.model.TestSeriesModel;
 import com.tornevo.core.model.TestTitleModel;
+import com.tornevo.core.viewmodel.TestSeriesViewModel;
 import com.spayee.bewisekota.reader.R;
 
 import androidx.viewbinding.ViewBindings;
@@ -41,6 +44,7 @@ public final class TestTitleAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     public List<TestTitleModel> testTitles;
     public final String type;
     public TestSeriesModel testSeries;
+    public final TestSeriesViewModel testSeriesViewModel;
     public final SimpleDateFormat dateTimeFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss z");
     public final SimpleDateFormat displayFormat = new SimpleDateFormat("dd MMM yyyy , HH:mm a z");
 
@@ -76,6 +80,8 @@ public final class TestTitleAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         this.testTitles = new ArrayList<>();
         this.context = context;
         this.testHelper = testHelper;
+        // The screen's own view model, which serves its tests.
+        this.testSeriesViewModel = new ViewModelProvider((ViewModelStoreOwner) testHelper).get(TestSeriesViewModel.class);
         this.testSeries = testSeries;
         this.listener = listener;
         this.type = type;

@@ -33,7 +33,7 @@ public final class TestTitleClickListener implements View.OnClickListener {
             case 0: {
                 TestTitleAdapter testTitleAdapter = this.owner;
                 TestTitleModel currentItem = this.model;
-                testTitleAdapter.listener.onTestSelected(currentItem, true);
+                testTitleAdapter.testHelper.setTitleEnabled(currentItem, true);
                 break;
             }
             default: {

@@ -68,7 +68,7 @@ class TestSubjectiveFragment : PaymentFragment(), TestTitleView, DiscountApplyVi
     private lateinit var paymentsBinding: PaymentDialogBinding
     private var extraInfo: String? = null
     private lateinit var errorMessageView: ErrorMessageView
-    private lateinit var testSeriesViewModel: TestSeriesViewModel
+    lateinit var testSeriesViewModel: TestSeriesViewModel
     private var isLoaded = false
     lateinit var testSeriesModel: TestSeriesModel
     lateinit var recyclerList: List<TestSubjectiveModel>

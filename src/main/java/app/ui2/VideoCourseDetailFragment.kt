@@ -119,7 +119,7 @@ class VideoCourseDetailFragment : PaymentFragment(), BaseView,
     private lateinit var paymentsBinding: PaymentDialogBinding
     private var player: ExoPlayer? = null
     private var studyMaterialFlag: Int = 0
-    private var bookFlag: Int = 0
+    @JvmField var bookFlag: Int = 0
     private var playerVolume = 0f
     private var course: CourseModel? = null
     private lateinit var videoCourseDetailFragment: VideoCourseDetailFragment
