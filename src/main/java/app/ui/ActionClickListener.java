@@ -112,7 +112,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     Toast.makeText(context, "Please switch date to auto mode", Toast.LENGTH_SHORT).show();
                     Intent intent = new Intent(Settings.ACTION_DATE_SETTINGS);
                     context.startActivity(intent);
-                } else if (!it1.expiryEnabled && !AppUtils.isNetworkAvailable(holder.binding.getRoot().getContext())) {
+                } else if (!it1.offlinePlayEnabled && !AppUtils.isNetworkAvailable(holder.binding.getRoot().getContext())) {
                     Toast.makeText(context, AppUtils.getAppString(R.string.offline_download_video_play_message), Toast.LENGTH_SHORT).show();
                 } else if (it1.isExpired(item1)) {
                     if (!AppUtils.isEmpty2(item1.getCourseId())) {

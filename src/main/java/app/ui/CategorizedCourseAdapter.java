@@ -132,8 +132,8 @@ public final class CategorizedCourseAdapter extends RecyclerView.Adapter {
         AppUtils.loadImageWithPlaceholder(activity, categorizedCourseHolder.binding.thumbnailView, model.getCourseThumbnail());
         // Both GIFs are loaded on every bind. Whether they show is decided at the end of this
         // method.
-        Glide.with(activity).d().load(R.drawable.live_gif).into(categorizedCourseHolder.binding.liveCourseIcon);
-        Glide.with(activity).d().load(R.drawable.newbatch).into(categorizedCourseHolder.binding.liveTagIcon);
+        Glide.with(activity).asGif().load(R.drawable.live_gif).into(categorizedCourseHolder.binding.liveCourseIcon);
+        Glide.with(activity).asGif().load(R.drawable.newbatch).into(categorizedCourseHolder.binding.liveTagIcon);
         // The price block is hidden when price is "-3" or isPaid is "1"; otherwise it shows.
         if("-3".equals(model.getPrice()) || "1".equals(model.getIsPaid())) {
             categorizedCourseHolder.binding.priceLayout.setVisibility(View.GONE);

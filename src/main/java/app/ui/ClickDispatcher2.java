@@ -732,7 +732,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                                         outer7.paymentsBinding = PaymentDialogBinding.inflate(outer7.getLayoutInflater());
                                         Context context3 = outer7.context;
                                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context3, "context");
-                                        BillingManager billingManager4 = outer7.playBillingHelper;
+                                        BillingManager billingManager4 = outer7.billingManager;
                                         if (billingManager4 != null) {
                                             PaymentDialogHelper paymentDialogHelper4 = new PaymentDialogHelper(context3, billingManager4);
                                             PaymentDialogBinding paymentDialogBinding4 = outer7.paymentsBinding;

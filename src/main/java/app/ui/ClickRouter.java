@@ -340,7 +340,7 @@ public final class ClickRouter implements View.OnClickListener {
                     bundle.putString("Teacher_ID", id);
                     fragment.setArguments(bundle);
                     FragmentManager supportFragmentManager = fragmentActivity.getSupportFragmentManager();
-                    b_2 transaction = supportFragmentManager.beginTransaction();
+                    androidx.fragment.app.FragmentTransaction transaction = supportFragmentManager.beginTransaction();
                     transaction.add(R.id.layout, fragment, "INSTRUCTOR_DETAIL");
                     transaction.addToBackStack("INSTRUCTOR_DETAIL");
                     transaction.commitAllowingStateLoss();
@@ -361,7 +361,7 @@ public final class ClickRouter implements View.OnClickListener {
                     bundle.putString("Teacher_ID", id);
                     fragment.setArguments(bundle);
                     FragmentManager supportFragmentManager = fitAppActivity.getSupportFragmentManager();
-                    b_2 transaction = supportFragmentManager.beginTransaction();
+                    androidx.fragment.app.FragmentTransaction transaction = supportFragmentManager.beginTransaction();
                     // This branch uses m() with no mode argument, unlike the j(..., 1) calls used
                     // by the other fragment branches.
                     transaction.replace(R.id.layout, fragment, "INSTRUCTOR_DETAIL");
@@ -541,9 +541,9 @@ public final class ClickRouter implements View.OnClickListener {
             case 13: { // OfflineCenterAdapter
                 final OfflineCenterAdapter h = (OfflineCenterAdapter) t;
                 final OfflineCenterModel m = (OfflineCenterModel) p;
-                Intent intent = new Intent(h.context, OfflineCenterCoursesActivity.class);
+                Intent intent = new Intent(h.activity, OfflineCenterCoursesActivity.class);
                 intent.putExtra("centerName", m.getOfflineCenter());
-                h.context.startActivity(intent);
+                h.activity.startActivity(intent);
                 break;
             }
             case 14: { // RecordListAdapter.PdfViewHolder
@@ -564,7 +564,7 @@ public final class ClickRouter implements View.OnClickListener {
                 if (h.adapter.isLocked(m)) {
                     Toast.makeText(h.adapter.activity, "You have to purchase the course to attempt this quiz", 0).show();
                 } else {
-                    h.adapter.playerCallback.openQuiz(m.getQuizTitleId());
+                    h.adapter.playerCallback.onQuizOpen(m.getQuizTitleId());
                 }
                 break;
             }
@@ -574,7 +574,7 @@ public final class ClickRouter implements View.OnClickListener {
                 if (h.adapter.isLocked(m)) {
                     Toast.makeText(h.adapter.activity, "You have to purchase the course to attempt this test", 0).show();
                 } else {
-                    h.adapter.playerCallback.openTest(m.getQuizTitleId(), false);
+                    h.adapter.playerCallback.setQuizState(m.getQuizTitleId(), false);
                 }
                 break;
             }

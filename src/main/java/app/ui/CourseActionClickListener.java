@@ -87,7 +87,7 @@ public final class CourseActionClickListener implements View.OnClickListener {
                 TestSubjectiveModel testSubjectiveModel = (TestSubjectiveModel) this.second;
                 testSubjectiveAdapter.getClass();
                 if ("0".equals(testSubjectiveModel.getFreeFlag())) {
-                    String purchaseStatus = testSubjectiveAdapter.purchaseStatus;
+                    String purchaseStatus = testSubjectiveAdapter.userStatus;
                     if (purchaseStatus != null && purchaseStatus.equals("0")) {
                         Toast.makeText(testSubjectiveAdapter.context, "You have to purchase the course to attempt this test", 0).show();
                         return;
@@ -100,7 +100,7 @@ public final class CourseActionClickListener implements View.OnClickListener {
                 TestTitleModel testTitleModel = (TestTitleModel) this.second;
                 testTitleAdapter.getClass();
                 if ("0".equals(testTitleModel.getFreeFlag())) {
-                    String pdfPurchaseStatus = testTitleAdapter.purchaseStatus;
+                    String pdfPurchaseStatus = testTitleAdapter.type;
                     if (pdfPurchaseStatus == null || "0".equals(pdfPurchaseStatus)) {
                         Toast.makeText(testTitleAdapter.context, "You have to purchase the course to view this PDF", 0).show();
                         return;
@@ -151,7 +151,7 @@ public final class CourseActionClickListener implements View.OnClickListener {
                     teacherCourseAdapter.activity.openPaidTeacherCourse(teacherPaidCourseModel.getId(), teacherPaidCourseModel.getTestSeriesId(), String.valueOf(teacherPaidCourseModel.getIsPaid()));
                     return;
                 } else {
-                    teacherCourseAdapter.courseSelection.selectCourse(teacherPaidCourseModel);
+                    teacherCourseAdapter.callback.setSelectedCourse(teacherPaidCourseModel);
                     teacherCourseAdapter.activity.openTeacherCourse();
                     return;
                 }
@@ -201,7 +201,7 @@ public final class CourseActionClickListener implements View.OnClickListener {
                 int defaultFlag2 = CourseDetailFragment.DEFAULT_FLAG;
                 courseDetailFragment2.getClass();
                 bookSelectionDialog.dismiss();
-                courseDetailFragment2.bookSelectedFlag = 1;
+                courseDetailFragment2.bookSelected = 1;
                 courseDetailFragment2.openPaymentDialog();
                 return;
             case 13:
@@ -215,7 +215,7 @@ public final class CourseActionClickListener implements View.OnClickListener {
                     AppUtils.requestStoragePermission(customDoubtsFragment.storagePermissionLauncher);
                     return;
                 } else {
-                    customDoubtsFragment.pickImageLauncher.a("image/*");
+                    customDoubtsFragment.pickImageLauncher.launch("image/*");
                     return;
                 }
             case 14:
@@ -237,14 +237,14 @@ public final class CourseActionClickListener implements View.OnClickListener {
                     }
                     upSellDialog2.dismiss();
                 }
-                courseDetailFragment3.sharedPreferences.edit().putString("COURSE_UPSELL_ITEMS", new Gson().toJson(courseDetailFragment3.upSellItems)).apply();
+                courseDetailFragment3.userPrefs.edit().putString("COURSE_UPSELL_ITEMS", new Gson().toJson(courseDetailFragment3.selectedUpSells)).apply();
                 courseDetailFragment3.startPayment(courseModel2);
                 return;
             case 15:
                 PdfDownloadFragment pdfDownloadFragment = (PdfDownloadFragment) this.first;
                 View view2 = (View) this.second;
                 if (!pdfDownloadFragment.searchQuery.isEmpty()) {
-                    pdfDownloadFragment.onQueryTextChange("");
+                    pdfDownloadFragment.setSearchQuery("");
                     ((InputMethodManager) pdfDownloadFragment.activity.getSystemService("input_method")).hideSoftInputFromWindow(view2.getWindowToken(), 0);
                     return;
                 }
@@ -253,7 +253,7 @@ public final class CourseActionClickListener implements View.OnClickListener {
                 SearchListFragment searchListFragment = (SearchListFragment) this.first;
                 View view3 = (View) this.second;
                 if (!searchListFragment.searchQuery.isEmpty()) {
-                    searchListFragment.onQueryTextChange("");
+                    searchListFragment.setSearchQuery("");
                     ((InputMethodManager) searchListFragment.activity.getSystemService("input_method")).hideSoftInputFromWindow(view3.getWindowToken(), 0);
                     return;
                 }
@@ -264,7 +264,7 @@ public final class CourseActionClickListener implements View.OnClickListener {
                 int initialIndex = QuizFragment.INITIAL_INDEX;
                 quizFragment.getClass();
                 dialog.dismiss();
-                quizFragment.viewModel.submitQuiz();
+                quizFragment.liveViewModel.submitQuiz();
                 return;
             case 18:
                 QuizOverviewFragment quizOverviewFragment = (QuizOverviewFragment) this.first;
@@ -394,24 +394,24 @@ public final class CourseActionClickListener implements View.OnClickListener {
             case 24:
                 CourseModel courseModel3 = (CourseModel) this.first;
                 VideoCourseDetailFragment videoCourseDetailFragment = (VideoCourseDetailFragment) this.second;
-                int defaultState = VideoCourseDetailFragment.DEFAULT_STATE;
+                int defaultState = VideoCourseDetailFragment.INITIAL_STATE;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(courseModel3, "$courseModel");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(videoCourseDetailFragment, "this$0");
                 if (AppUtils.isEmptyList(courseModel3.getPricingPlans())) {
                     videoCourseDetailFragment.startPurchase("-1");
                     return;
                 } else {
-                    videoCourseDetailFragment.showPricingPlansDialog();
+                    videoCourseDetailFragment.showPricingPlans();
                     return;
                 }
             case 25:
                 BottomSheetDialog bookSelectionDialog5 = (BottomSheetDialog) this.first;
                 VideoCourseDetailFragment videoCourseDetailFragment2 = (VideoCourseDetailFragment) this.second;
-                int defaultState2 = VideoCourseDetailFragment.DEFAULT_STATE;
+                int defaultState2 = VideoCourseDetailFragment.INITIAL_STATE;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bookSelectionDialog5, "$bookSelectionDialog");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(videoCourseDetailFragment2, "this$0");
                 bookSelectionDialog5.dismiss();
-                videoCourseDetailFragment2.bookSelectedFlag = 1;
+                videoCourseDetailFragment2.bookFlag = 1;
                 videoCourseDetailFragment2.openPaymentDialog();
                 return;
             case 26:

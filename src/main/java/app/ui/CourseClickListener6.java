@@ -58,7 +58,7 @@ public final class CourseClickListener6 implements View.OnClickListener {
                     if (logger != null) {
                         logger.logEvent("BUY_NOW_CLICKED_COURSE", bundle);
                     }
-                    this.presenter.buyCourse(this.course);
+                    this.presenter.onBuyClicked(this.course);
                 } else if ("1".equals(this.course.getIsPaid())) {
                     Activity activity = this.presenter.activity;
                     if (activity instanceof CourseActivity) {
@@ -82,7 +82,7 @@ public final class CourseClickListener6 implements View.OnClickListener {
                     if (logger != null) {
                         logger.logEvent("BUY_NOW_CLICKED_COURSE", bundle);
                     }
-                    this.presenter.buyCourse(this.course);
+                    this.presenter.onBuyClicked(this.course);
                 }
                 break;
             case 1:
@@ -118,9 +118,9 @@ public final class CourseClickListener6 implements View.OnClickListener {
                 }
                 // The newDetailsView flag chooses between the two course detail screens.
                 if (this.presenter.newDetailsView) {
-                    this.presenter.openNewCourseDetails(this.course);
+                    this.presenter.openSliderCourse(this.course);
                 } else {
-                    this.presenter.openCourseDetails(this.course);
+                    this.presenter.openCourse(this.course);
                 }
                 break;
             default:
@@ -135,9 +135,9 @@ public final class CourseClickListener6 implements View.OnClickListener {
                                 .openCourse(this.course.getId(), this.course.getTest_series_id(), this.course.getIsPaid());
                     }
                 } else if (this.presenter.newDetailsView) {
-                    this.presenter.openNewCourseDetails(this.course);
+                    this.presenter.openSliderCourse(this.course);
                 } else {
-                    this.presenter.openCourseDetails(this.course);
+                    this.presenter.openCourse(this.course);
                 }
                 break;
         }

@@ -317,7 +317,7 @@ public final class CourseDetailsClickListener implements View.OnClickListener {
                 return;
             case 13:
                 RecordListAdapter.TestViewHolder testViewHolder = (RecordListAdapter.TestViewHolder) item1;
-                testViewHolder.outer.playerCallback.openQuiz(((AllRecordModel) item2).getQuizTitleId(), true);
+                testViewHolder.outer.playerCallback.setQuizState(((AllRecordModel) item2).getQuizTitleId(), true);
                 return;
             case 14:
                 SubjectAdapter subjectAdapter = (SubjectAdapter) item1;

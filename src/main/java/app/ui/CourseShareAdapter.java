@@ -99,7 +99,7 @@ public final class CourseShareAdapter extends RecyclerView.Adapter {
         AppUtils.loadImageWithPlaceholder(this.activity, courseViewHolder.thumbnail, teacherPaidCourseModel.getCourseThumbnail());
         AppUtils.loadImageWithPlaceholder(this.activity, courseViewHolder.examLogo, teacherPaidCourseModel.getExamLogo());
         // Every row loads the same live_gif drawable into liveIcon, whatever the course's state.
-        Glide.with(this.activity).d().load(R.drawable.live_gif).into(courseViewHolder.liveIcon);
+        Glide.with(this.activity).asGif().load(R.drawable.live_gif).into(courseViewHolder.liveIcon);
         // The paid flag 1, or a price of exactly the string "0", counts as already available. A
         // price such as "0.00" does not, and shows the buy label and the details link.
         if (1 == teacherPaidCourseModel.getIsPaid() || "0".equals(teacherPaidCourseModel.getPrice())) {

@@ -18,12 +18,12 @@ import com.tornevo.core.activity.MainActivity;
 import com.tornevo.core.activity.YoutubePlayer2Activity;
 import com.tornevo.core.model.NavigationLiveClassDataModel;
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.RequestBuilder;
 import com.spayee.bewisekota.reader.R;
 
 import java.util.List;
 
-import imaging.ImageOptions;
 import logging.Logger2;
 
 /**
@@ -77,14 +77,14 @@ public final class FeaturedVideoAdapter extends RecyclerView.Adapter {
         // substring throw.
         if (videoDataModel.getVideoId().startsWith("https://")) {
             RequestBuilder builder = Glide.with(this.activity).load(AppUtils.getYoutubeMqThumbnailUrl(videoDataModel.getVideoId().substring(24)));
-            // The g0 request is set on the medium-quality thumbnail request next to the
-            // high-quality one, and both are built from the same id.
-            builder.g0 = Glide.with(this.activity).load(AppUtils.getYoutubeHqThumbnailUrl(videoDataModel.getVideoId().substring(24)));
-            ((RequestBuilder) builder.f(ImageOptions.DEFAULT)).into(videoViewHolder.binding.imageView);
+            // The high-quality request is the medium-quality request's thumbnail, and both are built
+            // from the same id.
+            builder = builder.thumbnail(Glide.with(this.activity).load(AppUtils.getYoutubeHqThumbnailUrl(videoDataModel.getVideoId().substring(24))));
+            ((RequestBuilder) builder.diskCacheStrategy(DiskCacheStrategy.ALL)).into(videoViewHolder.binding.imageView);
         } else {
             RequestBuilder builder = Glide.with(this.activity).load(AppUtils.getYoutubeMqThumbnailUrl(videoDataModel.getVideoId()));
-            builder.g0 = Glide.with(this.activity).load(AppUtils.getYoutubeHqThumbnailUrl(videoDataModel.getVideoId()));
-            ((RequestBuilder) builder.f(ImageOptions.DEFAULT)).into(videoViewHolder.binding.imageView);
+            builder = builder.thumbnail(Glide.with(this.activity).load(AppUtils.getYoutubeHqThumbnailUrl(videoDataModel.getVideoId())));
+            ((RequestBuilder) builder.diskCacheStrategy(DiskCacheStrategy.ALL)).into(videoViewHolder.binding.imageView);
         }
 
         // Selecting the title is needed for a marquee ellipsize to scroll.

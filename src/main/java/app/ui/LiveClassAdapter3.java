@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.tornevo.core.activity.YoutubePlayer2Activity;
 import com.tornevo.core.model.NavigationLiveClassDataModel;
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.RequestBuilder;
 import com.spayee.bewisekota.reader.R;
 
@@ -99,14 +100,14 @@ public final class LiveClassAdapter3 extends RecyclerView.Adapter<LiveClassAdapt
         // thumbnail helpers; otherwise videoId is passed as is.
         if (videoId.startsWith("https://")) {
             RequestBuilder thumbnailRequest = Glide.with(this.activity).load(AppUtils.getYoutubeMqThumbnailUrl(videoId.substring(24)));
-            // The HQ request is set as g0 on the MQ request, so both thumbnail sizes are built
+            // The HQ request is the MQ request's thumbnail, so both thumbnail sizes are built
             // from the same id.
-            thumbnailRequest.g0 = Glide.with(this.activity).load(AppUtils.getYoutubeHqThumbnailUrl(videoId.substring(24)));
-            ((RequestBuilder) ((RequestBuilder) thumbnailRequest.f(n9.l_2.a)).q(R.drawable.app_logo)).into((ImageView) holder.binding.icon);
+            thumbnailRequest = thumbnailRequest.thumbnail(Glide.with(this.activity).load(AppUtils.getYoutubeHqThumbnailUrl(videoId.substring(24))));
+            ((RequestBuilder) ((RequestBuilder) thumbnailRequest.diskCacheStrategy(DiskCacheStrategy.ALL)).placeholder(R.drawable.app_logo)).into((ImageView) holder.binding.icon);
         } else {
             RequestBuilder thumbnailRequest = Glide.with(this.activity).load(AppUtils.getYoutubeMqThumbnailUrl(videoId));
-            thumbnailRequest.g0 = Glide.with(this.activity).load(AppUtils.getYoutubeHqThumbnailUrl(videoId));
-            ((RequestBuilder) ((RequestBuilder) thumbnailRequest.f(n9.l_2.a)).q(R.drawable.app_logo)).into((ImageView) holder.binding.icon);
+            thumbnailRequest = thumbnailRequest.thumbnail(Glide.with(this.activity).load(AppUtils.getYoutubeHqThumbnailUrl(videoId)));
+            ((RequestBuilder) ((RequestBuilder) thumbnailRequest.diskCacheStrategy(DiskCacheStrategy.ALL)).placeholder(R.drawable.app_logo)).into((ImageView) holder.binding.icon);
         }
         // Even positions are white and odd ones grey, e.g. rows 0, 2, 4 are white.
         if (position % 2 == 0) {

@@ -10,7 +10,7 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.core.content.res.ResourcesCompat;
+import app.res.ResourceCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.contracts.DebouncedClickListener;
@@ -150,26 +150,26 @@ public final class LivePollOptionsAdapter extends RecyclerView.Adapter {
                             View root = combinedFragmentBinding2.getRoot();
                             Resources resources = combinedFragmentBinding2.getRoot().getResources();
                             Resources.Theme theme = combinedFragmentBinding2.getRoot().getContext().getTheme();
-                            ThreadLocal<TypedValue> typedValues = ResourcesCompat.sTempTypedValue;
-                            root.setBackground(ResourcesCompat.Api21Impl.getDrawable(resources, R.drawable.correct_option_poll_bg, theme));
+                            ThreadLocal<TypedValue> typedValues = ResourceCompat.sTempValue;
+                            root.setBackground(ResourceCompat.DrawableLoader.load(resources, R.drawable.correct_option_poll_bg, theme));
                         } else if (Intrinsics.areEqual(String.valueOf(((Number) correctAnswer.get(0)).longValue()), String.valueOf(i))) {
                             View root = combinedFragmentBinding2.getRoot();
                             Resources resources = combinedFragmentBinding2.getRoot().getResources();
                             Resources.Theme theme = combinedFragmentBinding2.getRoot().getContext().getTheme();
-                            ThreadLocal<TypedValue> typedValues = ResourcesCompat.sTempTypedValue;
-                            root.setBackground(ResourcesCompat.Api21Impl.getDrawable(resources, R.drawable.correct_option_poll_bg, theme));
+                            ThreadLocal<TypedValue> typedValues = ResourceCompat.sTempValue;
+                            root.setBackground(ResourceCompat.DrawableLoader.load(resources, R.drawable.correct_option_poll_bg, theme));
                         } else if (((Number) this.selectedOptions.get(0)).longValue() == position) {
                             View root = combinedFragmentBinding2.getRoot();
                             Resources resources = combinedFragmentBinding2.getRoot().getResources();
                             Resources.Theme theme = combinedFragmentBinding2.getRoot().getContext().getTheme();
-                            ThreadLocal<TypedValue> typedValues = ResourcesCompat.sTempTypedValue;
-                            root.setBackground(ResourcesCompat.Api21Impl.getDrawable(resources, R.drawable.incorrect_option_poll_bg, theme));
+                            ThreadLocal<TypedValue> typedValues = ResourceCompat.sTempValue;
+                            root.setBackground(ResourceCompat.DrawableLoader.load(resources, R.drawable.incorrect_option_poll_bg, theme));
                         } else {
                             View root = combinedFragmentBinding2.getRoot();
                             Resources resources = combinedFragmentBinding2.getRoot().getResources();
                             Resources.Theme theme = combinedFragmentBinding2.getRoot().getContext().getTheme();
-                            ThreadLocal<TypedValue> typedValues = ResourcesCompat.sTempTypedValue;
-                            root.setBackground(ResourcesCompat.Api21Impl.getDrawable(resources, R.drawable.poll_option_item_bg, theme));
+                            ThreadLocal<TypedValue> typedValues = ResourceCompat.sTempValue;
+                            root.setBackground(ResourceCompat.DrawableLoader.load(resources, R.drawable.poll_option_item_bg, theme));
                         }
                     }
                     // Results show only when votes arrived; with empty votes the percentage and
@@ -231,20 +231,20 @@ public final class LivePollOptionsAdapter extends RecyclerView.Adapter {
                     View root = combinedFragmentBinding3.getRoot();
                     Resources resources = combinedFragmentBinding3.getRoot().getResources();
                     Resources.Theme theme = combinedFragmentBinding3.getRoot().getContext().getTheme();
-                    ThreadLocal<TypedValue> typedValues = ResourcesCompat.sTempTypedValue;
-                    root.setBackground(ResourcesCompat.Api21Impl.getDrawable(resources, R.drawable.correct_option_poll_bg, theme));
+                    ThreadLocal<TypedValue> typedValues = ResourceCompat.sTempValue;
+                    root.setBackground(ResourceCompat.DrawableLoader.load(resources, R.drawable.correct_option_poll_bg, theme));
                 } else if (correctAnswer2.contains(position)) {
                     View root = combinedFragmentBinding3.getRoot();
                     Resources resources = combinedFragmentBinding3.getRoot().getResources();
                     Resources.Theme theme = combinedFragmentBinding3.getRoot().getContext().getTheme();
-                    ThreadLocal<TypedValue> typedValues = ResourcesCompat.sTempTypedValue;
-                    root.setBackground(ResourcesCompat.Api21Impl.getDrawable(resources, R.drawable.correct_option_poll_bg, theme));
+                    ThreadLocal<TypedValue> typedValues = ResourceCompat.sTempValue;
+                    root.setBackground(ResourceCompat.DrawableLoader.load(resources, R.drawable.correct_option_poll_bg, theme));
                 } else if (this.selectedOptions.contains(position)) {
                     View root = combinedFragmentBinding3.getRoot();
                     Resources resources = combinedFragmentBinding3.getRoot().getResources();
                     Resources.Theme theme = combinedFragmentBinding3.getRoot().getContext().getTheme();
-                    ThreadLocal<TypedValue> typedValues = ResourcesCompat.sTempTypedValue;
-                    root.setBackground(ResourcesCompat.Api21Impl.getDrawable(resources, R.drawable.incorrect_option_poll_bg, theme));
+                    ThreadLocal<TypedValue> typedValues = ResourceCompat.sTempValue;
+                    root.setBackground(ResourceCompat.DrawableLoader.load(resources, R.drawable.incorrect_option_poll_bg, theme));
                 }
             }
         } else {

@@ -8,7 +8,7 @@ import com.tornevo.core.model.LiveVideoModel;
 
 public final class LiveVideoPdfClickListener2 implements View.OnClickListener {
     public final int type;
-    public final LiveVideoAdapter.LiveViewHolder holder;
+    public final LiveVideoAdapter3.LiveViewHolder holder;
     public final LiveVideoModel model;
 
     @Override
@@ -17,7 +17,7 @@ public final class LiveVideoPdfClickListener2 implements View.OnClickListener {
         // and save flag are passed the same way in both cases.
         switch (this.type) {
             case 0: {
-                LiveVideoAdapter adapter = this.holder.getAdapter();
+                LiveVideoAdapter3 adapter = this.holder.adapter;
                 Intent intent = new Intent(adapter.context, PdfViewerActivity.class);
                 intent.putExtra("url", this.model.getPdfLink());
                 intent.putExtra("title", this.model.getTitle());
@@ -26,7 +26,7 @@ public final class LiveVideoPdfClickListener2 implements View.OnClickListener {
                 return;
             }
             default: {
-                LiveVideoAdapter adapter = this.holder.getAdapter();
+                LiveVideoAdapter3 adapter = this.holder.adapter;
                 Intent intent = new Intent(adapter.context, PdfViewerActivity.class);
                 intent.putExtra("url", this.model.getPdfLink2());
                 intent.putExtra("title", this.model.getTitle());
@@ -37,7 +37,7 @@ public final class LiveVideoPdfClickListener2 implements View.OnClickListener {
         }
     }
 
-    public LiveVideoPdfClickListener2(LiveVideoAdapter.LiveViewHolder liveViewHolder, LiveVideoModel liveVideoModel, int type) {
+    public LiveVideoPdfClickListener2(LiveVideoAdapter3.LiveViewHolder liveViewHolder, LiveVideoModel liveVideoModel, int type) {
         this.type = type;
         this.holder = liveViewHolder;
         this.model = liveVideoModel;

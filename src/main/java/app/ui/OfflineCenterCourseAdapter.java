@@ -174,12 +174,12 @@ public final class OfflineCenterCourseAdapter extends RecyclerView.Adapter {
         ((TextView) viewHolder.binding.feature4).setText(course.getCourseFeature4());
         ((TextView) viewHolder.binding.feature5).setText(course.getCourseFeature5());
 
-        Glide.with(activity).load(course.getCourseThumbnail()).f(DiskCacheStrategy.ALL).into((ImageView) viewHolder.binding.thumbnail);
+        Glide.with(activity).load(course.getCourseThumbnail()).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView) viewHolder.binding.thumbnail);
         // Both animated images are loaded on every bind even when the live image ends up hidden
         // below.
-        Glide.with(activity).d().K(R.drawable.live_gif).into(viewHolder.binding.liveImage);
-        Glide.with(activity).load(course.getSmallCourseLogo()).f(DiskCacheStrategy.ALL).into(viewHolder.binding.logoImage);
-        Glide.with(activity).d().K(R.drawable.newbatch).into(viewHolder.binding.newBatchImage);
+        Glide.with(activity).asGif().load(R.drawable.live_gif).into(viewHolder.binding.liveImage);
+        Glide.with(activity).load(course.getSmallCourseLogo()).diskCacheStrategy(DiskCacheStrategy.ALL).into(viewHolder.binding.logoImage);
+        Glide.with(activity).asGif().load(R.drawable.newbatch).into(viewHolder.binding.newBatchImage);
 
         // Paid courses never show the EMI button; free courses show it only when the EMI flag is
         // the string "1".

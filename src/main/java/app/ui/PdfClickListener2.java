@@ -29,7 +29,7 @@ public final class PdfClickListener2 implements View.OnClickListener{
                 if (this_.adapter.isLocked (record))
                     Toast.makeText(this_.adapter.activity, "You have to purchase the course to attempt this quiz", 0).show();
                 else
-                    this_.adapter.playerCallback.startQuiz(record.getQuizTitleId());
+                    this_.adapter.playerCallback.onQuizOpen(record.getQuizTitleId());
                 return;
             }
 

@@ -20,7 +20,7 @@ public final class QuizTestSeriesClickListener implements View.OnClickListener {
                 this.owner.onItemClick(this.model);
                 return;
             default:
-                ((QuizTestSeriesFragment) this.owner.listener).onTestSeriesSelected(this.model);
+                ((QuizTestSeriesFragment) this.owner.listener).showPaymentDialog(this.model);
                 return;
         }
     }

@@ -85,13 +85,13 @@ public final class SegmentClickAdapter implements View.OnClickListener {
         // handles every kind not listed, so an unknown kind is routed there rather than ignored.
         switch (kind) {
             case 1: {
-                CourseDoubtsFragment fragment = (CourseDoubtsFragment) owner;
+                TrendingHolder fragment = (TrendingHolder) owner;
                 TrendingNew trendingNew = (TrendingNew) item;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(trendingNew, "$indexes");
                 // Case 1 forwards the tapped trending entry to the fragment's listener; nothing
                 // else happens here.
-                fragment.listener.onTrendingNewClick(trendingNew);
+                fragment.listener.onShareClicked(trendingNew);
                 return;
             }
             case 22:
@@ -225,8 +225,8 @@ public final class SegmentClickAdapter implements View.OnClickListener {
                     }
                     upSellDialog.dismiss();
                 }
-                fragment.sharedPreferences.edit()
-                        .putString("COURSE_UPSELL_ITEMS", new Gson().toJson(fragment.upSellSelectedItems))
+                fragment.userPrefs.edit()
+                        .putString("COURSE_UPSELL_ITEMS", new Gson().toJson(fragment.getSelectedUpSellDiscounts()))
                         .apply();
                 fragment.showPaymentDialog(model);
                 return;
@@ -301,18 +301,17 @@ public final class SegmentClickAdapter implements View.OnClickListener {
                     }
                     upSellDialog.dismiss();
                 }
-                SharedPreferences.Editor editor = fragment.sharedPreferences.edit();
+                SharedPreferences.Editor editor = fragment.userPrefs.edit();
                 Gson gson = new Gson();
                 ArrayMap upSellSelectedItems = fragment.upSellSelectedItems;
                 if (upSellSelectedItems == null) {
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("upSellSelectedItems");
                     throw null;
                 }
-                // The selection is stored before payment starts, as in case 8; here the branch
-                // ends by throwing after startPayment returns.
+                // The selection is stored before payment starts, as in case 8.
                 editor.putString("COURSE_UPSELL_ITEMS", gson.toJson(upSellSelectedItems)).apply();
                 fragment.startPayment(model);
-                throw null;
+                return;
             }
             case 12: {
                 OmrResultFragment2 fragment = (OmrResultFragment2) owner;

@@ -108,9 +108,9 @@ public final class StudyMaterialAdapter extends RecyclerView.Adapter<RecyclerVie
             ImageItemViewHolder imageItemViewHolder = (ImageItemViewHolder)holder;
             StudyModel item = items.get(position);
             imageItemViewHolder.binding.titleText.setText(item.getTitle());
-            ((RequestBuilder) Glide.with(context)
+            Glide.with(context)
                     .load(item.getImage())
-                    .f(n9.l_2.a))
+                    .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL)
                     .into(imageItemViewHolder.binding.image);
 
             // The share button needs both the feature flag and a listener to receive the click.

@@ -22,7 +22,7 @@ public final class TeacherPaidCourseClickListener2 implements View.OnClickListen
         logging.Logger2.b(this.course.toString());
         // The course is passed on before the selection-done callback runs, so the receiver already
         // has it when the flow is closed.
-        this.owner.courseListener.onCourseSelected(this.course);
-        this.owner.callback.onSelectionDone();
+        this.owner.presenter.setSelectedCourse(this.course);
+        this.owner.activity.onFreeCourseClick();
     }
 }

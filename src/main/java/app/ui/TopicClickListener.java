@@ -21,11 +21,11 @@ public final class TopicClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // owner.activity must be non-null when clicked, or the intent cannot be built.
-        Intent intent = new Intent(owner.activity, FreeCourseRecordActivity.class);
-        intent.putExtra("examid", owner.examId);
-        intent.putExtra("subjectid", owner.subjectId);
+        // owner.context must be non-null when clicked, or the intent cannot be built.
+        Intent intent = new Intent(owner.context, FreeCourseRecordActivity.class);
+        intent.putExtra("examid", owner.courseId);
+        intent.putExtra("subjectid", owner.courseName);
         intent.putExtra("topicid", topicModel.getTopicid());
-        owner.activity.startActivity(intent);
+        owner.context.startActivity(intent);
     }
 }

@@ -133,7 +133,7 @@ public final class TrendingHolder extends RecyclerView.Adapter<RecyclerView.View
             trendingNewsViewHolder.binding.actionLayout.setVisibility(8);
             // Listeners are set again on every bind so a recycled holder acts on the item now
             // shown. 8 is View.GONE, so the action layout takes no space.
-            trendingNewsViewHolder.binding.actionLayout.setOnClickListener(new AdapterItemClickListener(this, trendingNews, 1));
+            trendingNewsViewHolder.binding.actionLayout.setOnClickListener(new SegmentClickAdapter(this, trendingNews, 1));
         } else if (holder instanceof LoadingViewHolder) {
             LoadingViewHolder loadingViewHolder = (LoadingViewHolder) holder;
         }

@@ -23,7 +23,7 @@ public final class ViewCallback implements kotlin.jvm.functions.Function0 {
     public final Object invoke() {
         switch (this.mode) {
             case 0:
-                ((LinearLayout) ((LiveVideoAdapter.LiveVideoHolder) this.target).binding.actionLayout).performClick();
+                ((LinearLayout) ((LiveVideoAdapter2.LiveVideoHolder) this.target).binding.actionLayout).performClick();
                 // Mode 0 only triggers the click and returns null as its result.
                 return null;
             case 1:

@@ -98,10 +98,10 @@ class CourseDetailFragment3 : PaymentFragment(), DiscountApplyView, CoursePricin
     private var studyMaterialCompulsoryFlag: Int = 0
     private var bookCompulsoryFlag: Int = 0
     private lateinit var pricingPlansDialog: BottomSheetDialog
-    private lateinit var upSellDialog: BottomSheetDialog
+    lateinit var upSellDialog: BottomSheetDialog
     private lateinit var upSellBinding: TestNavBinding
     private lateinit var playBillingHelper : BillingManager
-    private var selectedUpSells: ArrayMap<String, String> = ArrayMap()
+    @JvmField var selectedUpSells: ArrayMap<String, String> = ArrayMap()
 
     private val isSubscriptionEnabled: Boolean = RemoteConfig.isStartEndLayout()
 

@@ -98,7 +98,7 @@ class CustomDoubtsFragment : PaymentFragment(), DoubtListView, DoubtsAdapter.Dou
         viewModel.getDoubtList(this,userId,courseId)
     }
 
-    private val storagePermissionLauncher: ActivityResultLauncher<String> =
+    @JvmField val storagePermissionLauncher: ActivityResultLauncher<String> =
         registerForActivityResult(ActivityResultContracts.RequestPermission()){ isGranted: Boolean ->
             if (isGranted) {
                 // The image picker opens only after storage permission is granted.
@@ -117,7 +117,7 @@ class CustomDoubtsFragment : PaymentFragment(), DoubtListView, DoubtsAdapter.Dou
             }
         }
 
-    private val pickImageLauncher: ActivityResultLauncher<String> =
+    @JvmField val pickImageLauncher: ActivityResultLauncher<String> =
         registerForActivityResult(ActivityResultContracts.GetContent()) { uri: Uri? ->
             if (uri != null) {
                 localImageUri = uri

@@ -57,7 +57,7 @@ class QuizTestTitleFragment : PaymentFragment(), TestTitleView, DiscountApplyVie
     lateinit var paymentsBinding: PaymentDialogBinding
     lateinit var dialogBinding: DialogMaxAttemptBinding
     lateinit var testSeriesModel: QuizTestSeriesDataModel
-    private lateinit var testSeriesViewModel: TestSeriesViewModel
+    lateinit var testSeriesViewModel: TestSeriesViewModel
     lateinit var recyclerList: List<TestTitleModel>
     private var subjectId: String? = null
     var isLoading: Boolean = false

@@ -64,11 +64,11 @@ class TestSeriesPdfFragment : PaymentFragment(), TestTitleView, DiscountApplyVie
     TestOmrCallback, ErrorTextView {
     lateinit var testSeriesModel: TestSeriesModel
     private lateinit var listener: ErrorMessageView
-    private lateinit var testSeriesViewModel: TestSeriesViewModel
+    lateinit var testSeriesViewModel: TestSeriesViewModel
     private lateinit var testOmrViewModel: TestOmrViewModel
     lateinit var binding: SwipeListBinding
-    private lateinit var paymentsBinding: PaymentDialogBinding
-    private var paymentHelper2: BillingManager? = null
+    lateinit var paymentsBinding: PaymentDialogBinding
+    @JvmField var paymentHelper2: BillingManager? = null
     lateinit var recyclerAdapter: TestPdfAdapter
     private var purchaseStatus: String? = null
     lateinit var recyclerList: List<TestPdfModel>

@@ -65,7 +65,7 @@ class TestSubjectiveFragment : PaymentFragment(), TestTitleView, DiscountApplyVi
     private var purchaseStatus: String? = null
     lateinit var binding: SwipeListBinding
     lateinit var recyclerAdapter: TestSubjectiveAdapter
-    private lateinit var paymentsBinding: PaymentDialogBinding
+    lateinit var paymentsBinding: PaymentDialogBinding
     private var extraInfo: String? = null
     private lateinit var errorMessageView: ErrorMessageView
     lateinit var testSeriesViewModel: TestSeriesViewModel
@@ -74,7 +74,7 @@ class TestSubjectiveFragment : PaymentFragment(), TestTitleView, DiscountApplyVi
     lateinit var recyclerList: List<TestSubjectiveModel>
     private lateinit var fragment: TestSubjectiveFragment
     private var showPurchaseButton = false
-    private lateinit var billingManager: BillingManager
+    lateinit var billingManager: BillingManager
     private val buyNowText = RemoteConfig.getBuyNowText()
 
     override fun onCreateView(

@@ -198,7 +198,7 @@ class VideoCourseDetailFragment : PaymentFragment(), BaseView,
         }
     }
 
-    private fun startPurchase(pricingPlanId: String) {
+    fun startPurchase(pricingPlanId: String) {
         // The chosen plan id is saved before anything else because openPaymentDialog reads it back
         // from preferences and does not take it as a parameter. "-1" is passed when the course has
         // no pricing plans.
@@ -357,7 +357,7 @@ class VideoCourseDetailFragment : PaymentFragment(), BaseView,
         }
     }
 
-    private fun openPaymentDialog() {
+    fun openPaymentDialog() {
         val model = DialogPaymentModel(
             course!!.id,
             PurchaseType.Course,
@@ -397,7 +397,7 @@ class VideoCourseDetailFragment : PaymentFragment(), BaseView,
         )
     }
 
-    private fun showPricingPlans() {
+    fun showPricingPlans() {
         val adapter = CoursePricingPlansAdapter(course!!, this)
         pricingPlansDialog = BottomSheetDialog(context, R.style.SheetDialog)
         val pricingPlansBinding = PricingPlansBinding.inflate(layoutInflater)
