@@ -82,7 +82,7 @@ public final class ClickHandler implements kotlin.jvm.functions.Function0 {
                     // With live status enabled the record opens whatever its status. Otherwise a
                     // status of "0" only shows the processing message.
                     if (adapter.liveStatusEnabled) {
-                        RecordListAdapter.openCourse(adapter, record);
+                        RecordListAdapter.requestRecordAction(adapter, record);
                     } else {
                         if ("0".equals(record.getLiveStatus())) {
                             Context context = holder.adapter.activity;
@@ -92,7 +92,7 @@ public final class ClickHandler implements kotlin.jvm.functions.Function0 {
                                     Toast.LENGTH_SHORT
                             ).show();
                         } else {
-                            RecordListAdapter.openCourse(holder.adapter, record);
+                            RecordListAdapter.requestRecordAction(holder.adapter, record);
                         }
                     }
                 }

@@ -87,7 +87,7 @@ public final class CourseActionListener implements View.OnClickListener {
                 }
                 // An unpaid course is saved through the view model and the list is then refreshed.
                 logging.Logger2.b(courseModel3.toString());
-                categorizedCourseAdapter3.viewModel.saveCourse(courseModel3);
+                categorizedCourseAdapter3.activity.courseViewModel.setSelectedCourse(courseModel3);
                 categorizedCourseAdapter3.activity.refreshCourses();
                 return;
         }

@@ -52,8 +52,8 @@ public final class CourseCategoryAdapter extends RecyclerView.Adapter {
         CourseCategoryItem item = items.get(position);
         ((com.bumptech.glide.f_2) com.bumptech.glide.b_2.h(context)
                 .k(item.getLogo())
-                .a(((da.g) da.g.E().q(R.drawable.app_logo)).i(R.drawable.app_logo))
-                .f(n9.l_2.a)).I(holder.logoView);
+                .q(R.drawable.app_logo).i(R.drawable.app_logo)
+                .f(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL)).I(holder.logoView);
 
         holder.titleView.setText(item.getExamCategory());
 

@@ -43,7 +43,7 @@ public final class CourseCategoryAdapter2 extends RecyclerView.Adapter {
         // cache strategy comes from n9.l_2.a.
         CourseCategoryItem item = (CourseCategoryItem) this.categories.get(position);
         ((com.bumptech.glide.f_2) com.bumptech.glide.b_2.h(holder.itemView.getContext()).k(item.getLogo())
-                .a(((da.g) da.g.E().q(R.drawable.app_logo)).i(R.drawable.app_logo)).f(n9.l_2.a)).I(holder.logoView);
+                .q(R.drawable.app_logo).i(R.drawable.app_logo).f(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL)).I(holder.logoView);
         holder.titleText.setText(item.getExamCategory());
         // A new listener is made each bind so the click carries this row's item, not an item from
         // an earlier use of the holder.

@@ -94,12 +94,12 @@ public final class CourseClickListener7 implements android.view.View.OnClickList
                 CategorizedCourseAdapter categorizedCourseAdapter = owner;
                 CourseModel courseModel = model;
                 // When dynamic links are off, only the course name is handed on.
-                if (categorizedCourseAdapter.useDynamicLinks) {
-                    categorizedCourseAdapter.dynamicLinkView.showDynamicLink(
+                if (categorizedCourseAdapter.showBadge) {
+                    categorizedCourseAdapter.callback.showDynamicLink(
                             new DynamicLinkModel(courseModel.getId(), courseModel.getCourseName(),
                                     AppLinkType.Course, courseModel.getCourseThumbnail()));
                 } else {
-                    categorizedCourseAdapter.dynamicLinkView
+                    categorizedCourseAdapter.callback
                             .onLinkOpened(courseModel.getCourseName());
                 }
                 return;

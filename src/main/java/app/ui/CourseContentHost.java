@@ -88,7 +88,7 @@ public final class CourseContentHost extends RecyclerView.Adapter<RecyclerView.V
     public final boolean showAccessDate;
     public final boolean showPlayedMarker;
     public final boolean showDownloadImageButton;
-    public final boolean isScreenCaptureBlocked;
+    public final boolean videoReady;
     public final FolderListener listener;
 
     public interface FolderListener {
@@ -141,7 +141,7 @@ public final class CourseContentHost extends RecyclerView.Adapter<RecyclerView.V
         // The download image button shows when the configuration has not loaded, when the flag is
         // empty, or when it equals "1". Any other value hides it.
         this.showDownloadImageButton = (!remoteConfig.isConfigurationUpdated() || AppUtils.isEmpty2(remoteConfig.getConfiguration().getCourse().getHIDE_SHOW_DOWNLOAD_IMAGE_BUTTON())) || Intrinsics.areEqual("1", remoteConfig.getConfiguration().getCourse().getHIDE_SHOW_DOWNLOAD_IMAGE_BUTTON());
-        this.isScreenCaptureBlocked = RemoteConfig.isPlayProcessingVideos();
+        this.videoReady = RemoteConfig.isPlayProcessingVideos();
     }
 
     @Override
@@ -267,7 +267,7 @@ public final class CourseContentHost extends RecyclerView.Adapter<RecyclerView.V
                 Intrinsics.checkNotNullExpressionValue(text, "format(...)");
                 textView.setText(text);
                 binding2.timeText.setTextColor(ContextCompat.getColor(binding2.getRelativeLayout().getContext(), R.color.red));
-                binding2.getRelativeLayout().setOnClickListener(new ItemClickListener(this, 1));
+                binding2.getRelativeLayout().setOnClickListener(new DialogActionClickListener(this, 1));
                 return;
             }
             if (this.showAccessDate) {
@@ -761,7 +761,7 @@ public final class CourseContentHost extends RecyclerView.Adapter<RecyclerView.V
             HlsQualityAdapter hlsQualityAdapter = new HlsQualityAdapter(qualities, this);
             ((RecyclerView) getQualityBinding().recyclerView).setLayoutManager(new LinearLayoutManager(this.activity));
             ((RecyclerView) getQualityBinding().recyclerView).setAdapter(hlsQualityAdapter);
-            ((ImageView) getQualityBinding().close).setOnClickListener(new ItemClickListener(this, 0));
+            ((ImageView) getQualityBinding().close).setOnClickListener(new DialogActionClickListener(this, 0));
             this.dialog.show();
             return;
         }

@@ -26,7 +26,7 @@ public final class CourseDetailsClickListener2 implements View.OnClickListener {
         switch (this.action) {
             case 0:
                 // Unless the adapter opens every course, only paid ones are opened
-                if (this.owner.allowUnpaidOpen) {
+                if (this.owner.demoEnabled) {
                     this.owner.listener.onCourseSelected(this.course);
                 } else if (Intrinsics.areEqual("1", this.course.getIsPaid())) {
                     this.owner.listener.onCourseSelected(this.course);

@@ -31,7 +31,6 @@ import java.util.List;
 
 import shared.LoadingItemBinding;
 import logging.Logger2;
-import runtime.ListUtils;
 import kotlin.text.StringsKt;
 
 /**
@@ -80,7 +79,7 @@ public final class CourseListAdapter2 extends RecyclerView.Adapter<RecyclerView.
     {
         // The list is copied, so a later appendData adds to the adapter's own list and leaves the
         // caller's list as it was.
-        this.courses = ListUtils.copyOf(data);
+        this.courses = new java.util.ArrayList<>(data);
         // The whole list is redrawn, because the old and new data are not compared.
         this.notifyDataSetChanged();
     }
@@ -270,7 +269,7 @@ public final class CourseListAdapter2 extends RecyclerView.Adapter<RecyclerView.
             {
                 if (model.getGifdisplay().equals("1"))
                 {
-                    Glide.with(binding.getSocialLayout().getContext()).d().load(R.drawable.newbatch).into((ImageView) binding.linkedinIcon);
+                    Glide.with(binding.getSocialLayout().getContext()).asGif().load(R.drawable.newbatch).into((ImageView) binding.linkedinIcon);
                     ((ImageView) binding.linkedinIcon).setVisibility(View.VISIBLE);
                 }
                 else

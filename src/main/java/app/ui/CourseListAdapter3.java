@@ -54,15 +54,15 @@ public final class CourseListAdapter3 extends RecyclerView.Adapter<CourseListAda
         MultiLayoutBinding2 binding = holder.binding;
         ((RequestBuilder) Glide.with(holder.itemView.getContext())
                 .load(course.getCourseThumbnail())
-                .a(((da.g) da.g.E().q(R.drawable.app_logo)).i(R.drawable.app_logo))
-                .f(n9.l_2.a))
+                .placeholder(R.drawable.app_logo).error(R.drawable.app_logo)
+                .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL))
                 .into((ImageView) binding.iconView);
         ((TextView) binding.headerView).setText(course.getCourseName());
         ((TextView) binding.dataHolder).setOnClickListener(new MultiActionClickListener(this, course, 18));
         ((ImageView) binding.iconView).setOnClickListener(new CallClickListener(binding, 0));
         // The whole row and the icon each get their own handler, separate from the data holder's
         // listener.
-        binding.getLinearLayout().setOnClickListener(new ItemClickListener(binding, 0));
+        binding.getLinearLayout().setOnClickListener(new CallClickListener(binding, 1));
     }
 
     @Override

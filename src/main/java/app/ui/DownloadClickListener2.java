@@ -40,13 +40,13 @@ public final class DownloadClickListener2 implements View.OnClickListener {
          CourseContentHost adapter = this.parent;
          AllRecordModel record = this.model;
          View close = this.closeView;
-         ContentCallback callback = adapter.contentCallback;
+         ContentCallback callback = adapter.itemOpenListener;
          if (callback != null) {
             // The callback is optional. The record is saved and the download screen opened even
             // without it.
             callback.updateVideoViews(record.getId(), record.getYtFlag());
          }
-         adapter.downloadHelper.saveRecord(record);
+         adapter.listener.setSelectedRecord(record);
          // Closes the dialog through its close view before the next step.
          close.callOnClick();
          adapter.context.startActivity(new Intent(adapter.context, VideoDownloadActivity.class));
@@ -59,7 +59,7 @@ public final class DownloadClickListener2 implements View.OnClickListener {
          Logger2.debug(record.toString());
          close.callOnClick();
          // The two links are passed in as given, with the last flag true.
-         adapter.downloadRecord(record, record.getDownloadLink(), record.getDownloadLink2(), true);
+         adapter.startStreaming(record, record.getDownloadLink(), record.getDownloadLink2(), true);
          return;
       }
       }

@@ -77,13 +77,13 @@ public final class FeaturedVideoAdapter extends RecyclerView.Adapter {
         // substring throw.
         if (videoDataModel.getVideoId().startsWith("https://")) {
             RequestBuilder builder = Glide.with(this.activity).load(AppUtils.getYoutubeMqThumbnailUrl(videoDataModel.getVideoId().substring(24)));
-            // The high-quality request is the medium-quality request's thumbnail, and both are built
+            // The high-quality request runs when the medium-quality one fails, and both are built
             // from the same id.
-            builder = builder.thumbnail(Glide.with(this.activity).load(AppUtils.getYoutubeHqThumbnailUrl(videoDataModel.getVideoId().substring(24))));
+            builder = builder.error(Glide.with(this.activity).load(AppUtils.getYoutubeHqThumbnailUrl(videoDataModel.getVideoId().substring(24))));
             ((RequestBuilder) builder.diskCacheStrategy(DiskCacheStrategy.ALL)).into(videoViewHolder.binding.imageView);
         } else {
             RequestBuilder builder = Glide.with(this.activity).load(AppUtils.getYoutubeMqThumbnailUrl(videoDataModel.getVideoId()));
-            builder = builder.thumbnail(Glide.with(this.activity).load(AppUtils.getYoutubeHqThumbnailUrl(videoDataModel.getVideoId())));
+            builder = builder.error(Glide.with(this.activity).load(AppUtils.getYoutubeHqThumbnailUrl(videoDataModel.getVideoId())));
             ((RequestBuilder) builder.diskCacheStrategy(DiskCacheStrategy.ALL)).into(videoViewHolder.binding.imageView);
         }
 

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Zero-argument initializer giving each caller a fresh TestimonialsDiffCallback.
  */
-public final class ListFactory extends Lambda implements Function0<TestimonialsDiffCallback> {
+public final class ListFactory extends Lambda<TestimonialsDiffCallback> implements Function0<TestimonialsDiffCallback> {
     public static final ListFactory INSTANCE = new ListFactory();
 
     public ListFactory() {

@@ -15,7 +15,6 @@ import androidx.annotation.NonNull;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import n9.ImageOptions;
 import app.listeners.ClickDispatcher2;
 import logging.Logger2;
 import androidx.core.content.ContextCompat;
@@ -72,7 +71,7 @@ public class LiveClassAdapter extends RecyclerView.Adapter<LiveClassAdapter.Live
         if (videoId.startsWith("https://")) {
             com.bumptech.glide.f_2 request = com.bumptech.glide.b_2.k(host).k(AppUtils.getYoutubeMqThumbnailUrl(videoId.substring(24)));
             request.g0 = com.bumptech.glide.b_2.k(host).k(AppUtils.getYoutubeHqThumbnailUrl(videoId.substring(24)));
-            ((com.bumptech.glide.f_2) ((com.bumptech.glide.f_2) request.f(ImageOptions.DEFAULT)).q(R.drawable.app_logo)).I(holder.thumbnail);
+            ((com.bumptech.glide.f_2) ((com.bumptech.glide.f_2) request.f(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL)).q(R.drawable.app_logo)).I(holder.thumbnail);
         } else {
             // Bare ids are cut to YouTube's 11-character id length, e.g. "abcdefghijk?x=1" becomes
             // "abcdefghijk".
@@ -81,7 +80,7 @@ public class LiveClassAdapter extends RecyclerView.Adapter<LiveClassAdapter.Live
             }
             com.bumptech.glide.f_2 request = com.bumptech.glide.b_2.k(host).k(AppUtils.getYoutubeMqThumbnailUrl(videoId));
             request.g0 = com.bumptech.glide.b_2.k(host).k(AppUtils.getYoutubeHqThumbnailUrl(videoId));
-            ((com.bumptech.glide.f_2) ((com.bumptech.glide.f_2) request.f(ImageOptions.DEFAULT)).q(R.drawable.app_logo)).I(holder.thumbnail);
+            ((com.bumptech.glide.f_2) ((com.bumptech.glide.f_2) request.f(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL)).q(R.drawable.app_logo)).I(holder.thumbnail);
         }
         // Both branches set visibility so a recycled row does not keep a previous date.
         if (AppUtils.isEmpty2(item.getDateAndTime())) {

@@ -100,13 +100,13 @@ public final class LiveClassAdapter3 extends RecyclerView.Adapter<LiveClassAdapt
         // thumbnail helpers; otherwise videoId is passed as is.
         if (videoId.startsWith("https://")) {
             RequestBuilder thumbnailRequest = Glide.with(this.activity).load(AppUtils.getYoutubeMqThumbnailUrl(videoId.substring(24)));
-            // The HQ request is the MQ request's thumbnail, so both thumbnail sizes are built
+            // The HQ request runs when the MQ request fails, and both thumbnail sizes are built
             // from the same id.
-            thumbnailRequest = thumbnailRequest.thumbnail(Glide.with(this.activity).load(AppUtils.getYoutubeHqThumbnailUrl(videoId.substring(24))));
+            thumbnailRequest = thumbnailRequest.error(Glide.with(this.activity).load(AppUtils.getYoutubeHqThumbnailUrl(videoId.substring(24))));
             ((RequestBuilder) ((RequestBuilder) thumbnailRequest.diskCacheStrategy(DiskCacheStrategy.ALL)).placeholder(R.drawable.app_logo)).into((ImageView) holder.binding.icon);
         } else {
             RequestBuilder thumbnailRequest = Glide.with(this.activity).load(AppUtils.getYoutubeMqThumbnailUrl(videoId));
-            thumbnailRequest = thumbnailRequest.thumbnail(Glide.with(this.activity).load(AppUtils.getYoutubeHqThumbnailUrl(videoId)));
+            thumbnailRequest = thumbnailRequest.error(Glide.with(this.activity).load(AppUtils.getYoutubeHqThumbnailUrl(videoId)));
             ((RequestBuilder) ((RequestBuilder) thumbnailRequest.diskCacheStrategy(DiskCacheStrategy.ALL)).placeholder(R.drawable.app_logo)).into((ImageView) holder.binding.icon);
         }
         // Even positions are white and odd ones grey, e.g. rows 0, 2, 4 are white.

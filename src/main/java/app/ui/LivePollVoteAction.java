@@ -8,11 +8,11 @@ import com.tornevo.core.model.LivePollOptionModel;
  * null option value would throw NullPointerException at toString.
  */
 public final class LivePollVoteAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
-    public final PollView pollView;
+    public final LivePollOptionsAdapter pollView;
     public final int position;
     public final LivePollOptionModel option;
 
-    public LivePollVoteAction(PollView pollView, int position, LivePollOptionModel option) {
+    public LivePollVoteAction(LivePollOptionsAdapter pollView, int position, LivePollOptionModel option) {
         // Arity 0 matches kotlin.jvm.functions.Function0, which takes no arguments.
         super(0);
         this.pollView = pollView;
@@ -22,7 +22,7 @@ public final class LivePollVoteAction extends kotlin.jvm.internal.Lambda impleme
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        this.pollView.listener.onVote(String.valueOf(this.position), this.option.getOption().toString());
+        this.pollView.listener.showPollMessage(String.valueOf(this.position), this.option.getOption().toString());
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -57,17 +57,17 @@ public final class LiveRecordClickAction extends Lambda implements Function0 {
             // Status "2" means not yet live and "0" means recorded. Any other value goes to the
             // live record callback. A null status throws.
             if (recordModel.getLiveStatus().equals("2")) {
-                Toast.makeText(folderContentAdapter.hostActivity, "Video is not yet live", Toast.LENGTH_SHORT).show();
+                Toast.makeText(folderContentAdapter.activity, "Video is not yet live", Toast.LENGTH_SHORT).show();
             } else if (recordModel.getLiveStatus().equals("0")) {
                 // Until videoReady is true, a recorded item only shows a message.
                 if (folderContentAdapter.videoReady) {
                     // Stored before any playback path, so the selection is recorded even when only
                     // a message is shown.
-                    folderContentAdapter.selectedRecord = recordModel;
+                    folderContentAdapter.selectedModel = recordModel;
                     List<LiveStreamModel> liveStreamLinks = recordModel.getLiveStreamLinks();
                     // With no file link and no stream links there is nothing to play.
                     if (AppUtils.isEmpty(recordModel.getFileLink()) && AppUtils.isListEmpty(liveStreamLinks)) {
-                        Toast.makeText(folderContentAdapter.hostActivity,
+                        Toast.makeText(folderContentAdapter.activity,
                                 AppUtils.getAppString(com.spayee.bewisekota.reader.R.string.processing_video_message),
                                 Toast.LENGTH_SHORT).show();
                     } else if (!AppUtils.isEmpty(recordModel.getFileLink())) {
@@ -77,46 +77,46 @@ public final class LiveRecordClickAction extends Lambda implements Function0 {
                         if (kotlin.text.StringsKt.contains(fileLink, ".m3u8", false) && !AppUtils.isListEmpty(liveStreamLinks)) {
                             Logger2.log("m3u8 and LiveStream");
                             AppUtils.saveQualityOptions(AppUtils.toQualityList(liveStreamLinks));
-                            if (folderContentAdapter.autoSelectQuality) {
+                            if (folderContentAdapter.useSavedQuality) {
                                 // Play directly with the quality the user picked before
                                 LiveStreamModel qualityModel = AppUtils.getUserLiveStreamQualityModel(liveStreamLinks);
                                 // The chosen quality is saved as JSON before playback, so it is
                                 // remembered for later.
-                                AppUtils.getPrefs(folderContentAdapter.hostActivity).edit()
+                                AppUtils.getPrefs(folderContentAdapter.activity).edit()
                                         .putString("CURRENT_QUALITY", new Gson().toJson(qualityModel)).apply();
-                                folderContentAdapter.playVideo(recordModel, qualityModel.getPath(), "", false);
-                            } else if (!folderContentAdapter.hostActivity.isFinishing()) {
+                                folderContentAdapter.startStreaming(recordModel, qualityModel.getPath(), "", false);
+                            } else if (!folderContentAdapter.activity.isFinishing()) {
                                 // Let the user choose a quality in a dialog
-                                folderContentAdapter.qualityDialog.setContentView(folderContentAdapter.getQualityDialogBinding().getRoot());
+                                folderContentAdapter.dialog.setContentView(folderContentAdapter.getQualityBinding().getRoot());
                                 // The window must exist once content is set. A null window fails
                                 // at the check.
-                                Window window = folderContentAdapter.qualityDialog.getWindow();
+                                Window window = folderContentAdapter.dialog.getWindow();
                                 Intrinsics.checkNotNull(window);
                                 window.setBackgroundDrawableResource(android.R.color.transparent);
-                                StreamQualityAdapter qualityAdapter = new StreamQualityAdapter(liveStreamLinks, recordModel, folderContentAdapter);
-                                ((RecyclerView) folderContentAdapter.getQualityDialogBinding().recyclerView)
-                                        .setLayoutManager(new LinearLayoutManager(folderContentAdapter.hostActivity));
-                                ((RecyclerView) folderContentAdapter.getQualityDialogBinding().recyclerView).setAdapter(qualityAdapter);
-                                ((ImageView) folderContentAdapter.getQualityDialogBinding().closeButton)
+                                LiveQualityAdapter qualityAdapter = new LiveQualityAdapter(liveStreamLinks, recordModel, folderContentAdapter);
+                                ((RecyclerView) folderContentAdapter.getQualityBinding().recyclerView)
+                                        .setLayoutManager(new LinearLayoutManager(folderContentAdapter.activity));
+                                ((RecyclerView) folderContentAdapter.getQualityBinding().recyclerView).setAdapter(qualityAdapter);
+                                ((ImageView) folderContentAdapter.getQualityBinding().close)
                                         .setOnClickListener(new DialogActionClickListener(folderContentAdapter, 2));
                                 // Shown only while the host is not finishing. Showing a dialog on
                                 // a finishing activity can fail.
-                                folderContentAdapter.qualityDialog.show();
+                                folderContentAdapter.dialog.show();
                             }
                         } else {
                             Logger2.log("Only m3u8");
-                            folderContentAdapter.playVideo(recordModel, recordModel.getFileLink(), "", false);
+                            folderContentAdapter.startStreaming(recordModel, recordModel.getFileLink(), "", false);
                         }
                     } else {
                         Logger2.log("Only m3u8");
-                        folderContentAdapter.playVideo(recordModel, recordModel.getFileLink(), "", false);
+                        folderContentAdapter.startStreaming(recordModel, recordModel.getFileLink(), "", false);
                     }
                 } else {
-                    Toast.makeText(folderContentAdapter.hostActivity, "Transcoding in progress. Video will be live soon",
+                    Toast.makeText(folderContentAdapter.activity, "Transcoding in progress. Video will be live soon",
                             Toast.LENGTH_SHORT).show();
                 }
             } else {
-                ContentCallback contentCallback = folderContentAdapter.contentCallback;
+                ContentCallback contentCallback = folderContentAdapter.itemOpenListener;
                 if (contentCallback != null) {
                     contentCallback.fetchVideoDetails(folderContentAdapter, recordModel.getCourseId(),
                             String.valueOf(recordModel.getYtFlag()), recordModel.getId());

@@ -138,8 +138,10 @@ public final class LiveVideoAdapter extends RecyclerView.Adapter {
                 ((LinearLayout) holder.binding.footerLayout).setBackgroundColor(Color.parseColor("#F5F5F5"));
                 break;
         }
-        ((LinearLayout) holder.binding.footerLayout).setOnClickListener(new DebouncedClickListener(view ->
-                LiveVideoAdapter.this.onLiveVideoSelected(item)));
+        ((LinearLayout) holder.binding.footerLayout).setOnClickListener(new DebouncedClickListener(() -> {
+                LiveVideoAdapter.this.onLiveVideoSelected(item);
+                return kotlin.Unit.INSTANCE;
+        }));
         ((LinearLayout) holder.binding.extraLayout).setOnClickListener(new DebouncedClickListener(new PdfOpenListener(this, item, 0)));
         // These four branches cover every combination of the two links being empty or present.
         // With one link, only detailView is shown. With both, each button opens one PDF, chosen by

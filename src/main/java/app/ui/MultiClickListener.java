@@ -36,10 +36,10 @@ public final class MultiClickListener implements View.OnClickListener {
                 int i = this.position;
                 Intrinsics.checkNotNullParameter(testQuestionAdapter, "this$0");
                 Intrinsics.checkNotNullParameter(newTestQuestionCombinedModel2, "$question");
-                // In online mode the click sends secondaryQuestions, which must be non-null; in
-                // offline mode it sends the full questions list.
-                if (testQuestionAdapter.fragment.isOnlineMode()) {
-                    // A null item in online mode makes the click do nothing.
+                // With the solution language changed the click sends secondaryQuestions, which must be non-null; in
+                // the other case it sends the full questions list.
+                if (testQuestionAdapter.fragment.isSolutionLanguageChanged()) {
+                    // A null item in this mode makes the click do nothing.
                     if (newTestQuestionCombinedModel != null) {
                         TestQuestionModel questionModel = newTestQuestionCombinedModel.getQuestionModel();
                         ArrayList secondaryQuestions = testQuestionAdapter.secondaryQuestions;

@@ -111,9 +111,9 @@ public final class OmrResultAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             ((AdvancedWebView) b.secondView).setOnLongClickListener(LongPressActionListener.CLICK_NONE_2);
             ((MathView) b.thirdView).setOnLongClickListener(LongClickHandler.onLongClickNoop2);
             switch (attempt.getType()) {
-                case correct: ((View) b.fourthView).setBackgroundTintList(ContextCompat.getColorStateList(b.asCardView().getContext(), R.color.green_500)); break;
-                case wrong: ((View) b.fourthView).setBackgroundTintList(ContextCompat.getColorStateList(b.asCardView().getContext(), R.color.red_500)); break;
-                case unattempted: ((View) b.fourthView).setBackgroundTintList(ContextCompat.getColorStateList(b.asCardView().getContext(), R.color.grey_40)); break;
+                case "correct": ((View) b.fourthView).setBackgroundTintList(ContextCompat.getColorStateList(b.asCardView().getContext(), R.color.green_500)); break;
+                case "wrong": ((View) b.fourthView).setBackgroundTintList(ContextCompat.getColorStateList(b.asCardView().getContext(), R.color.red_500)); break;
+                case "unattempted": ((View) b.fourthView).setBackgroundTintList(ContextCompat.getColorStateList(b.asCardView().getContext(), R.color.grey_40)); break;
                 default: ((View) b.fourthView).setBackgroundTintList(ContextCompat.getColorStateList(b.asCardView().getContext(), R.color.grey_40));
             }
         }

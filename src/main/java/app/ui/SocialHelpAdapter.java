@@ -75,7 +75,7 @@ public final class SocialHelpAdapter extends RecyclerView.Adapter {
         SocialHelpViewHolder viewHolder = (SocialHelpViewHolder)holder;
         SocialHelpModel socialHelpModel = differ.getCurrentList().get(position);
         LayoutBinding binding = viewHolder.binding;
-        Glide.with(binding.getCardView().getContext()).j(socialHelpModel.getIcon()).into((ImageView) binding.firstView);
+        Glide.with(binding.getCardView().getContext()).load(socialHelpModel.getIcon()).into((ImageView) binding.firstView);
         ((TextView) binding.secondView).setText(AppUtils.toTitleCase(socialHelpModel.getType().toString()));
         binding.getCardView().setOnClickListener(new ActionClickListener(socialHelpModel, binding, this, 27));
     }

@@ -32,7 +32,7 @@ public final class TopScorersAdapter extends RecyclerView.Adapter {
      * The photo flag is read once and stays false until the remote configuration has been updated.
      * Only the value "1" turns photos on.
      */
-    public boolean showPhotos = RemoteConfig.instance.isConfigurationUpdated() ? lang.Checks.areEqual("1", RemoteConfig.instance.getConfiguration().getTest().getPHOTO_IN_TOP_SCORERS()) : false;
+    public boolean showPhotos = RemoteConfig.instance.isConfigurationUpdated() ? kotlin.jvm.internal.Intrinsics.areEqual("1", RemoteConfig.instance.getConfiguration().getTest().getPHOTO_IN_TOP_SCORERS()) : false;
 
     public TopScorersAdapter(Context context, List<TopScorerItem> items) {
         this.context = context;

@@ -27,6 +27,6 @@ public final class UpSellCheckListener implements CompoundButton.OnCheckedChange
         Intrinsics.checkNotNullParameter(upSell, "$item");
         // The owner's listener and course are read at click time, not at construction, so later
         // changes to them are seen here.
-        adapter.listener.onUpSellCheckedChange(upSell, isChecked, adapter.course);
+        adapter.listener.onUpsellChecked(upSell, isChecked, adapter.courseModel);
     }
 }
