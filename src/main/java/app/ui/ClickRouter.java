@@ -675,17 +675,17 @@ public final class ClickRouter implements View.OnClickListener {
             case 25: { // ProductAdapter
                 final ProductAdapter h = (ProductAdapter) t;
                 final ProductDataItem m = (ProductDataItem) p;
-                if (h.showShareButton) {
+                if (h.shapeHelper) {
                     h.productListener.showDynamicLink(new DynamicLinkModel(m.getId(), m.getTitle(), AppLinkType.Book, m.getImage()));
                 } else {
                     h.productListener.onLinkOpened(m.getTitle());
                 }
                 break;
             }
-            case 26: { // UploadCurrentAffairsAdapter
+            case 26: { // PdfNotesAdapter2
                 // Model and adapter are swapped here as well: target is the StudyModel.
                 final StudyModel m = (StudyModel) t;
-                final UploadCurrentAffairsAdapter h = (UploadCurrentAffairsAdapter) p;
+                final PdfNotesAdapter2 h = (PdfNotesAdapter2) p;
                 String freeStatus = m.getFreeStatus();
                 // A freeStatus of 1 means free, and the click does nothing. A null or non-numeric
                 // status throws NumberFormatException.

@@ -20,9 +20,9 @@ public final class CourseActionListener2 implements View.OnClickListener {
     // Selects which click handler runs in onClick.
     public final int action;
     public final CourseModel course;
-    public final CourseListHost host;
+    public final FolderAdapter host;
 
-    public CourseActionListener2(CourseListHost host, CourseModel course, int action) {
+    public CourseActionListener2(FolderAdapter host, CourseModel course, int action) {
         this.action = action;
         this.host = host;
         this.course = course;
@@ -34,7 +34,7 @@ public final class CourseActionListener2 implements View.OnClickListener {
         // the course as a folder.
         switch (this.action) {
             case 0:
-                this.host.navigator.openCourse(this.course);
+                this.host.listener.onCourseOpened(this.course);
                 return;
             case 1: {
                 // The logger is only available when all Facebook settings are present.
@@ -47,25 +47,25 @@ public final class CourseActionListener2 implements View.OnClickListener {
                 if (analyticsLogger != null) {
                     analyticsLogger.logEvent("BUY_NOW_CLICKED_COURSE", bundle);
                 }
-                this.host.navigator.buyCourse(this.course);
+                this.host.listener.onCoursePurchase(this.course);
                 return;
             }
             case 2:
                 // With dynamic links on, it builds a FolderCourse link from id, name and
                 // thumbnail. Otherwise only the name is passed to onLinkOpened.
-                if (this.host.useDynamicLinks) {
-                    DynamicLinkView linkView = this.host.linkView;
+                if (this.host.shareEnabled) {
+                    DynamicLinkView linkView = this.host.dynamicLinkListener;
                     String id = this.course.getId();
                     String courseName = this.course.getCourseName();
                     AppLinkType type = AppLinkType.FolderCourse;
                     String courseThumbnail = this.course.getCourseThumbnail();
                     linkView.showDynamicLink(new DynamicLinkModel(id, courseName, type, courseThumbnail));
                 } else {
-                    this.host.linkView.onLinkOpened(this.course.getCourseName());
+                    this.host.dynamicLinkListener.onLinkOpened(this.course.getCourseName());
                 }
                 return;
             default:
-                this.host.navigator.openFolder(this.course);
+                this.host.listener.onFolderClick(this.course);
                 return;
         }
     }
@@ -73,7 +73,7 @@ public final class CourseActionListener2 implements View.OnClickListener {
     /**
      * Shortcut for the buy action (1).
      */
-    public CourseActionListener2(CourseModel course, CourseListHost host) {
+    public CourseActionListener2(CourseModel course, FolderAdapter host) {
         this.action = 1;
         this.course = course;
         this.host = host;

@@ -73,7 +73,7 @@ public final class CourseDetailsClickListener implements View.OnClickListener {
 
     public final int kind;
 
-    public final CourseListHost owner;
+    public final FolderAdapter owner;
 
     public final CourseModel course;
 
@@ -97,7 +97,7 @@ public final class CourseDetailsClickListener implements View.OnClickListener {
             switch (this.kind) {
             case 0:
             {
-                CourseListHost owner = this.owner;
+                FolderAdapter owner = this.owner;
                 CourseModel courseModel = this.course;
                 owner.listener.onCourseClick(courseModel);
                 return;
@@ -105,7 +105,7 @@ public final class CourseDetailsClickListener implements View.OnClickListener {
             default: {
 
                 CourseModel course = this.course;
-                CourseListHost owner = this.owner;
+                FolderAdapter owner = this.owner;
                 InternalAppEventsLogger logger = null;
                 // the logger is only created when all Facebook settings are present
                 boolean  flag = !AppUtils.isEmptyString(AppUtils.getAppString(R.string.facebook_app_id));
@@ -121,7 +121,7 @@ public final class CourseDetailsClickListener implements View.OnClickListener {
                 if (logger != null) {
                     logger.logEvent("VIEW_DETAILS_CLICKED_COURSE", bundle);
                 }
-                owner.listener.onViewDetails(course);
+                owner.listener.onCourseDetails(course);
                 return;
 
             }
@@ -132,7 +132,7 @@ public final class CourseDetailsClickListener implements View.OnClickListener {
      * The argument order chooses the kind: host first gives kind 0 (open course), course first
      * gives kind 1 (details with logging).
      */
-    public  CourseDetailsClickListener(CourseListHost courseListHost, CourseModel course){
+    public  CourseDetailsClickListener(FolderAdapter courseListHost, CourseModel course){
         super();
         this.kind = 0;
         this.type = -1;
@@ -142,7 +142,7 @@ public final class CourseDetailsClickListener implements View.OnClickListener {
         this.course = course;
     }
 
-    public CourseDetailsClickListener(CourseModel course, CourseListHost owner){
+    public CourseDetailsClickListener(CourseModel course, FolderAdapter owner){
         super();
         this.kind = 1;
         this.type = -1;
@@ -404,7 +404,7 @@ public final class CourseDetailsClickListener implements View.OnClickListener {
                 // The demo lead is posted only when a listener is set, and that listener must be a
                 // StoreFragment. The PDF opens either way.
                 if (demoListener != null) {
-                    ((StoreFragment) demoListener).dashboardViewModel4.postDemoLeads(productDataItem.getId(), String.valueOf(PurchaseType.Store.getKey()), "1");
+                    ((StoreFragment) demoListener).mViewModel.postDemoLeads(productDataItem.getId(), String.valueOf(PurchaseType.Store.getKey()), "1");
                 }
                 Intent demoIntent = new Intent(productAdapter.context, PdfViewerActivity.class);
                 demoIntent.putExtra("title", productDataItem.getTitle());

@@ -263,7 +263,7 @@ public final class FolderAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             } else {
                 pdfReaderBinding.secondImage.setVisibility(8);
             }
-            ((Button) pdfReaderBinding.actionButton).setOnClickListener(new CourseActionClickListener(courseModel, this));
+            ((Button) pdfReaderBinding.actionButton).setOnClickListener(new CourseActionListener2(courseModel, this));
             // This is the final footer decision and replaces the price-based choice above in both
             // branches.
             if (Intrinsics.areEqual(courseModel.getIsPaid(), "0")) {
@@ -294,7 +294,7 @@ public final class FolderAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             } else {
                 pdfReaderBinding.contentLayout.setVisibility(8);
             }
-            pdfReaderBinding.contentLayout.setOnClickListener(new CourseActionClickListener(this, courseModel));
+            pdfReaderBinding.contentLayout.setOnClickListener(new CourseDetailsClickListener(this, courseModel));
         }
     }
 

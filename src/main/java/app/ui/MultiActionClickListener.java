@@ -228,8 +228,8 @@ public final class MultiActionClickListener implements View.OnClickListener {
                     }
                     logging.Logger2.b("testSeriesViewModel.isTestAttemptPresent(testTitleModel) :%s", Boolean.valueOf(testTitleAdapter.testSeriesViewModel.isTestAttemptPresent(testTitleModel2)));
                     logging.Logger2.b(testTitleModel2.toString());
-                    long startTime = AppUtils.toMillis(testTitleModel2.getDateTime(), testTitleAdapter.dateTimeFormat);
-                    long endTime = AppUtils.toMillis(testTitleModel2.getEndDateTime(), testTitleAdapter.dateTimeFormat);
+                    long startTime = AppUtils.parseTimeMillis(testTitleModel2.getDateTime(), testTitleAdapter.dateTimeFormat);
+                    long endTime = AppUtils.parseTimeMillis(testTitleModel2.getEndDateTime(), testTitleAdapter.dateTimeFormat);
                     // 0 lets the test be started or resumed, 1 only opens its result
                     int closed = (testTitleAdapter.now.longValue() >= startTime && testTitleAdapter.now.longValue() <= endTime
                             || startTime == endTime

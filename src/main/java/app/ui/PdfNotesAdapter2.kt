@@ -19,7 +19,7 @@ import com.spayee.bewisekota.reader.R
  * Lists StudyModel notes, showing price details only for items that are neither free nor
  * purchased.
  */
-class PdfNotesAdapter2(val context: Context) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+class PdfNotesAdapter2(@JvmField val context: Context) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     val items = ArrayList<StudyModel>()
 
     inner class NotesViewHolder(view: View) : RecyclerView.ViewHolder(view) {
@@ -77,7 +77,7 @@ class PdfNotesAdapter2(val context: Context) : RecyclerView.Adapter<RecyclerView
             // Free or purchased items get no titleView.
             notesViewHolder.binding.titleView.visibility = View.GONE
         }
-        (notesViewHolder.binding.closeView as TextView).setOnClickListener(ClickListenerD(this, pdfNotes, 21))
+        (notesViewHolder.binding.closeView as TextView).setOnClickListener(CourseDetailsClickListener(this, pdfNotes, 21))
         notesViewHolder.binding.titleView.setOnClickListener(ClickRouter(pdfNotes, this, 26))
     }
 

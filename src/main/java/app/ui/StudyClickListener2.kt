@@ -52,11 +52,11 @@ class StudyClickListener2(
                             && Integer.parseInt(item.mrp) > Integer.parseInt(item.price)
                             && Integer.parseInt(item.mrp) > 0 && Integer.parseInt(item.price) > 0
                         ) {
-                            (mHolder.binding.mrpText as TextView).visibility = View.VISIBLE
+                            (mHolder.binding.leftView as TextView).visibility = View.VISIBLE
                             // The MRP is struck through only when both prices are non-empty and
                             // positive, and the MRP is above the price.
                             val span = StrikethroughSpan()
-                            val mrpView = mHolder.binding.mrpText as TextView
+                            val mrpView = mHolder.binding.leftView as TextView
                             // Throws if the adapter has no activity.
                             val text = String.format(
                                 "%s %s",
@@ -65,10 +65,10 @@ class StudyClickListener2(
                             // The SPANNABLE buffer type lets the text below be cast to Spannable.
                             // The span covers the whole text, and 33 is SPAN_EXCLUSIVE_EXCLUSIVE.
                             mrpView.setText(text, TextView.BufferType.SPANNABLE)
-                            ((mHolder.binding.mrpText as TextView).text as Spannable)
-                                .setSpan(span, 0, (mHolder.binding.mrpText as TextView).text.toString().length, 33)
+                            ((mHolder.binding.leftView as TextView).text as Spannable)
+                                .setSpan(span, 0, (mHolder.binding.leftView as TextView).text.toString().length, 33)
                         }
-                        (binding.priceText as TextView).text = AppUtils.formatPrice(item.price)
+                        (binding.rightView as TextView).text = AppUtils.formatPrice(item.price)
                         Integer.parseInt(item.freeStatus)
                     }
                 } else {

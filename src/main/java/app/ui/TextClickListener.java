@@ -1,5 +1,7 @@
 package app.ui;
 
+import android.widget.TextView;
+
 import android.view.View;
 
 import app.binding.MultiLayoutBinding2;
@@ -21,12 +23,12 @@ public final class TextClickListener implements View.OnClickListener {
 
    public void clickOnSecond() {
       Intrinsics.checkNotNullParameter(this.binding, "$this_apply");
-      this.binding.dataHolder.callOnClick();
+      ((TextView) this.binding.dataHolder).callOnClick();
    }
 
    public void clickOnFirst() {
       Intrinsics.checkNotNullParameter(this.binding, "$this_apply");
-      this.binding.dataHolder.callOnClick();
+      ((TextView) this.binding.dataHolder).callOnClick();
    }
 
    @Override
@@ -40,7 +42,7 @@ public final class TextClickListener implements View.OnClickListener {
          break;
       default:
          Intrinsics.checkNotNullParameter(this.binding, "$this_apply");
-         this.binding.dataHolder.callOnClick();
+         ((TextView) this.binding.dataHolder).callOnClick();
       }
    }
 }
