@@ -1,7 +1,9 @@
-// Stand-in for the meeting SDK's chat activity (the SDK is not served by any registry); no chat runs here.
+// Stand-in for the meeting SDK's IMActivity (the SDK is not served by any registry).
 package com.belrozo.videobox;
 
 public class IMActivity {
+    public static void A4(android.content.DialogInterface d, int w) {}
+
     /** A deferred step of the chat screen: nothing to do without the SDK. */
     public static void y4(IMActivity activity) {
     }

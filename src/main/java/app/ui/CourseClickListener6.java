@@ -100,7 +100,7 @@ public final class CourseClickListener6 implements View.OnClickListener {
                                     this.course.getCourseThumbnail(), this.course.getPrice(),
                                     this.course.getPriceWithoutGst(), this.course.getMrp(),
                                     this.course.getTest_series_id(), type));
-                    this.presenter.viewModel.startPurchase(this.course, this.course.getId(), String.valueOf(type.getKey()));
+                    this.presenter.listener.openCourseDetails(this.course, this.course.getId(), String.valueOf(type.getKey()));
                 }
                 break;
             case 2:

@@ -98,11 +98,17 @@ public final class CourseContentHost extends RecyclerView.Adapter<RecyclerView.V
 
         boolean hasTestPaper(String quizTitleId);
 
-        void onContentSelected(String id, boolean locked);
+        void openQuiz(String quizTitleId, boolean reattempt);
+
+        void openQuiz(String quizTitleId);
+
+        default void startQuiz(String quizTitleId) {
+            openQuiz(quizTitleId);
+        }
 
         boolean isScreenRecording();
 
-        void openRecord(AllRecordModel allRecordModel);
+        void openFolder(AllRecordModel allRecordModel);
 
         void openLink(String url);
 

@@ -25,7 +25,7 @@ import app.binding.CourseItemBinding;
 import app.config.RemoteConfig;
 import app.contracts.CourseListener;
 import app.contracts.DynamicLinkView;
-import app.listeners.BaseActivity;
+import app.listeners.HomeActivity;
 import app.listeners.ClickDispatcher2;
 import app.listeners.PaymentConfirmListener;
 import app.listeners.SubmitCouponListener;
@@ -63,6 +63,8 @@ public final class CourseListAdapter4 extends RecyclerView.Adapter {
    public DynamicLinkView callback;
    public boolean hideAction = false;
    public boolean wideCards;
+   public boolean alwaysBuy;
+   public boolean newDetailsView;
 
    /**
     * Sets useCardLayout to true, so getItemViewType returns 0; layoutFlag is never read, and
@@ -193,9 +195,9 @@ public final class CourseListAdapter4 extends RecyclerView.Adapter {
          Context context = this.activity;
          Toast.makeText(context, context.getResources().getString(com.spayee.bewisekota.reader.R.string.price_invalid), 0).show();
       } else if (!AppUtils.isEmpty2(model.getIsAadharMandatory()) && model.getIsAadharMandatory().equals("1") && !RemoteConfig.hasVerifiedAadhar()) {
-         ((BaseActivity)this.activity).showAadharDialog(model);
+         ((HomeActivity)this.activity).checkAadhaarBeforePurchase(model);
       } else if (RemoteConfig.isExternalPaymentFlow()) {
-         ((BaseActivity)this.activity).startExternalPayment(model);
+         ((HomeActivity)this.activity).showBrokerDialog(model);
       } else {
          Activity current = this.activity;
          if (current instanceof CourseActivity) {

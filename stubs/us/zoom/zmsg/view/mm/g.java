@@ -1,4 +1,4 @@
-// Stand-in for the meeting SDK's chat message action item (the SDK is not served by any registry); no chat here.
+// Stand-in for the meeting SDK's g (the SDK is not served by any registry).
 package us.zoom.zmsg.view.mm;
 
 public class g {
