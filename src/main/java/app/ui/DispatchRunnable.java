@@ -31,8 +31,8 @@ import logging.Logger2;
 import kotlin.jvm.internal.Intrinsics;
 import org.apache.commons.net.ntp.NTPUDPClient;
 import org.apache.commons.net.ntp.TimeInfo;
-import playerbridge.PlayerBridge;
-import playerevents.PlayerListener;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayerBridge;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.YouTubePlayerListener;
 
 import com.tornevo.core.helper.CustomDefaultTimeBar;
 import com.tornevo.core.model.NewTestQuestionCombinedModel;
@@ -40,7 +40,6 @@ import com.tornevo.core.model.TestSubjectiveModel;
 import com.tornevo.core.utils.PaymentHelper;
 import com.tornevo.core.youtube.YTubePlayerController;
 import com.tornevo.core.youtube.YTubePlayerView;
-import com.google.android.exoplayer2.analytics.AnalyticsListener;
 import com.google.android.exoplayer2.analytics.DefaultAnalyticsCollector;
 import com.google.android.exoplayer2.source.dash.DashMediaSource;
 import com.google.android.material.tabs.TabLayout;
@@ -52,6 +51,8 @@ import com.belrozo.videobox.signin.BiometricActivity;
 import com.belrozo.videobox.view.IMView;
 import com.belrozo.videobox.view.sip.coverview.PBXVoicemailListCoverView;
 
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
 import java.net.InetAddress;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -68,6 +69,16 @@ public final class DispatchRunnable implements Runnable {
     public DispatchRunnable(Object target, int kind) {
         this.kind = kind;
         this.target = target;
+    }
+
+    private static void callPrivate(Object target, Class<?> type, String name) {
+        try {
+            Method method = type.getDeclaredMethod(name);
+            method.setAccessible(true);
+            method.invoke(target);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     @Override
@@ -541,28 +552,36 @@ public final class DispatchRunnable implements Runnable {
             case 16:
                 ((YTubePlayerView) target).overlayView.setVisibility(8);
                 return;
-            case 17: {
-                DefaultAnalyticsCollector defaultAnalyticsCollector = (DefaultAnalyticsCollector) target;
-                AnalyticsListener.EventTime eventTime = defaultAnalyticsCollector.d();
-                defaultAnalyticsCollector.J(eventTime, 1028, new com.google.android.exoplayer2.analytics.l_2(eventTime, 0));
-                defaultAnalyticsCollector.E.e();
+            // Cases 17 to 20 are the libraries' own private steps, reached by reflection.
+            case 17:
+                callPrivate((DefaultAnalyticsCollector) target, DefaultAnalyticsCollector.class, "releaseInternal");
                 return;
-            }
-            case 18: {
-                DashMediaSource dashMediaSource = (DashMediaSource) target;
-                int i9 = DashMediaSource.o0;
-                dashMediaSource.o0();
+            case 18:
+                callPrivate((DashMediaSource) target, DashMediaSource.class, "startLoadingManifest");
                 return;
-            }
             case 19:
-                ((LauncherActivity) target).A = true;
+                try {
+                    Field launched = LauncherActivity.class.getDeclaredField("mBrowserWasLaunched");
+                    launched.setAccessible(true);
+                    launched.setBoolean((LauncherActivity) target, true);
+                } catch (ReflectiveOperationException e) {
+                    throw new IllegalStateException(e);
+                }
                 return;
             case 20: {
-                PlayerBridge bridge = (PlayerBridge) target;
+                YouTubePlayerBridge bridge = (YouTubePlayerBridge) target;
                 Intrinsics.checkNotNullParameter(bridge, "this$0");
+                YouTubePlayerBridge.YouTubePlayerBridgeCallbacks owner;
+                try {
+                    Field ownerField = YouTubePlayerBridge.class.getDeclaredField("youTubePlayerOwner");
+                    ownerField.setAccessible(true);
+                    owner = (YouTubePlayerBridge.YouTubePlayerBridgeCallbacks) ownerField.get(bridge);
+                } catch (ReflectiveOperationException e) {
+                    throw new IllegalStateException(e);
+                }
                 // Delivers the event to every listener with the same player instance.
-                for (PlayerListener listener : bridge.owner.getListeners()) {
-                    listener.onPlayerEvent(bridge.owner.getInstance());
+                for (YouTubePlayerListener listener : owner.getListeners()) {
+                    listener.onReady(owner.getInstance());
                 }
                 return;
             }

@@ -447,12 +447,18 @@ public final class SegmentClickAdapter implements View.OnClickListener {
             case 19: {
                 BaseTransientBottomBar bar = (Snackbar) owner;
                 View.OnClickListener listener = (View.OnClickListener) item;
-                int[] ids = Snackbar.d;
                 Objects.requireNonNull(bar);
                 // The wrapped action runs first, then the bar is dismissed with the action event
-                // so callbacks can tell an action tap from a timeout or swipe.
+                // so callbacks can tell an action tap from a timeout or swipe (the bar's own
+                // protected step, reached by reflection).
                 listener.onClick(view);
-                bar.dispatchDismiss(BaseTransientBottomBar.BaseCallback.DISMISS_EVENT_ACTION);
+                try {
+                    java.lang.reflect.Method dismiss = BaseTransientBottomBar.class.getDeclaredMethod("dispatchDismiss", int.class);
+                    dismiss.setAccessible(true);
+                    dismiss.invoke(bar, BaseTransientBottomBar.BaseCallback.DISMISS_EVENT_ACTION);
+                } catch (ReflectiveOperationException e) {
+                    throw new IllegalStateException(e);
+                }
                 return;
             }
             case 20:
