@@ -39,7 +39,7 @@ public final class PdfClickListener2 implements View.OnClickListener{
                 if (this_.adapter.isLocked (record))
                     Toast.makeText(this_.adapter.activity, "You have to purchase the course to view this PDF", 0).show();
                 else
-                    this_.adapter.openPdf2(record);
+                    RecordListAdapter.openSecondPdf(this_.adapter, record);
                 return;
             }
 
@@ -50,7 +50,7 @@ public final class PdfClickListener2 implements View.OnClickListener{
                 if (this_.adapter.isLocked(record))
                     Toast.makeText(this_.adapter.activity, "You have to purchase the course to view this PDF", 0).show();
                 else
-                    this_.adapter.openPdf2(record);
+                    RecordListAdapter.openSecondPdf(this_.adapter, record);
                 return;
             }
         }

@@ -39,6 +39,7 @@ import com.spayee.bewisekota.reader.R;
 import logging.Logger2;
 
 public class TestSubjectiveFragment2 extends PaymentFragment implements ChatTypingListener {
+    public static final int INITIAL_STATE = 0;
 
     public ImageHelperViewModel imageHelperViewModel;
     public TestSubjectiveActivity activity;
