@@ -340,7 +340,7 @@ public final class ClickRouter implements View.OnClickListener {
                     bundle.putString("Teacher_ID", id);
                     fragment.setArguments(bundle);
                     FragmentManager supportFragmentManager = fragmentActivity.getSupportFragmentManager();
-                    b_2 transaction = supportFragmentManager.beginTransaction();
+                    androidx.fragment.app.FragmentTransaction transaction = supportFragmentManager.beginTransaction();
                     transaction.add(R.id.layout, fragment, "INSTRUCTOR_DETAIL");
                     transaction.addToBackStack("INSTRUCTOR_DETAIL");
                     transaction.commitAllowingStateLoss();
@@ -361,7 +361,7 @@ public final class ClickRouter implements View.OnClickListener {
                     bundle.putString("Teacher_ID", id);
                     fragment.setArguments(bundle);
                     FragmentManager supportFragmentManager = fitAppActivity.getSupportFragmentManager();
-                    b_2 transaction = supportFragmentManager.beginTransaction();
+                    androidx.fragment.app.FragmentTransaction transaction = supportFragmentManager.beginTransaction();
                     // This branch uses m() with no mode argument, unlike the j(..., 1) calls used
                     // by the other fragment branches.
                     transaction.replace(R.id.layout, fragment, "INSTRUCTOR_DETAIL");
@@ -541,9 +541,9 @@ public final class ClickRouter implements View.OnClickListener {
             case 13: { // OfflineCenterAdapter
                 final OfflineCenterAdapter h = (OfflineCenterAdapter) t;
                 final OfflineCenterModel m = (OfflineCenterModel) p;
-                Intent intent = new Intent(h.context, OfflineCenterCoursesActivity.class);
+                Intent intent = new Intent(h.activity, OfflineCenterCoursesActivity.class);
                 intent.putExtra("centerName", m.getOfflineCenter());
-                h.context.startActivity(intent);
+                h.activity.startActivity(intent);
                 break;
             }
             case 14: { // RecordListAdapter.PdfViewHolder
@@ -564,7 +564,7 @@ public final class ClickRouter implements View.OnClickListener {
                 if (h.adapter.isLocked(m)) {
                     Toast.makeText(h.adapter.activity, "You have to purchase the course to attempt this quiz", 0).show();
                 } else {
-                    h.adapter.playerCallback.openQuiz(m.getQuizTitleId());
+                    h.adapter.playerCallback.onQuizOpen(m.getQuizTitleId());
                 }
                 break;
             }
@@ -574,7 +574,7 @@ public final class ClickRouter implements View.OnClickListener {
                 if (h.adapter.isLocked(m)) {
                     Toast.makeText(h.adapter.activity, "You have to purchase the course to attempt this test", 0).show();
                 } else {
-                    h.adapter.playerCallback.openTest(m.getQuizTitleId(), false);
+                    h.adapter.playerCallback.setQuizState(m.getQuizTitleId(), false);
                 }
                 break;
             }
@@ -675,17 +675,17 @@ public final class ClickRouter implements View.OnClickListener {
             case 25: { // ProductAdapter
                 final ProductAdapter h = (ProductAdapter) t;
                 final ProductDataItem m = (ProductDataItem) p;
-                if (h.showShareButton) {
+                if (h.shapeHelper) {
                     h.productListener.showDynamicLink(new DynamicLinkModel(m.getId(), m.getTitle(), AppLinkType.Book, m.getImage()));
                 } else {
                     h.productListener.onLinkOpened(m.getTitle());
                 }
                 break;
             }
-            case 26: { // UploadCurrentAffairsAdapter
+            case 26: { // PdfNotesAdapter2
                 // Model and adapter are swapped here as well: target is the StudyModel.
                 final StudyModel m = (StudyModel) t;
-                final UploadCurrentAffairsAdapter h = (UploadCurrentAffairsAdapter) p;
+                final PdfNotesAdapter2 h = (PdfNotesAdapter2) p;
                 String freeStatus = m.getFreeStatus();
                 // A freeStatus of 1 means free, and the click does nothing. A null or non-numeric
                 // status throws NumberFormatException.

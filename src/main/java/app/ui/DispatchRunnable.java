@@ -31,8 +31,8 @@ import logging.Logger2;
 import kotlin.jvm.internal.Intrinsics;
 import org.apache.commons.net.ntp.NTPUDPClient;
 import org.apache.commons.net.ntp.TimeInfo;
-import playerbridge.PlayerBridge;
-import playerevents.PlayerListener;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayerBridge;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.YouTubePlayerListener;
 
 import com.tornevo.core.helper.CustomDefaultTimeBar;
 import com.tornevo.core.model.NewTestQuestionCombinedModel;
@@ -40,7 +40,6 @@ import com.tornevo.core.model.TestSubjectiveModel;
 import com.tornevo.core.utils.PaymentHelper;
 import com.tornevo.core.youtube.YTubePlayerController;
 import com.tornevo.core.youtube.YTubePlayerView;
-import com.google.android.exoplayer2.analytics.AnalyticsListener;
 import com.google.android.exoplayer2.analytics.DefaultAnalyticsCollector;
 import com.google.android.exoplayer2.source.dash.DashMediaSource;
 import com.google.android.material.tabs.TabLayout;
@@ -52,6 +51,8 @@ import com.belrozo.videobox.signin.BiometricActivity;
 import com.belrozo.videobox.view.IMView;
 import com.belrozo.videobox.view.sip.coverview.PBXVoicemailListCoverView;
 
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
 import java.net.InetAddress;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -68,6 +69,16 @@ public final class DispatchRunnable implements Runnable {
     public DispatchRunnable(Object target, int kind) {
         this.kind = kind;
         this.target = target;
+    }
+
+    private static void callPrivate(Object target, Class<?> type, String name) {
+        try {
+            Method method = type.getDeclaredMethod(name);
+            method.setAccessible(true);
+            method.invoke(target);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     @Override
@@ -190,7 +201,7 @@ public final class DispatchRunnable implements Runnable {
                 }
                 // Assigned after the try block, so a failed request still overwrites any earlier
                 // serverTime with 0.
-                testPdfAdapter.serverTime = longValue;
+                testPdfAdapter.startTime = longValue;
                 return;
             }
             case 6: {
@@ -279,7 +290,7 @@ public final class DispatchRunnable implements Runnable {
             }
             case 7: {
                 TestSubjectiveFragment fragment = (TestSubjectiveFragment) target;
-                int i2 = TestSubjectiveFragment.DEFAULT_STATE;
+                int i2 = TestSubjectiveFragment.DEFAULT_CODE;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 TestSubjectiveAdapter testSubjectiveAdapter = fragment.recyclerAdapter;
                 if (testSubjectiveAdapter == null) {
@@ -297,7 +308,7 @@ public final class DispatchRunnable implements Runnable {
                     ntpUDPClient.close();
                 } catch (Exception unused) {
                 }
-                testSubjectiveAdapter.serverTime = longValue;
+                testSubjectiveAdapter.currentTime = longValue;
                 return;
             }
             case 8: {
@@ -307,7 +318,7 @@ public final class DispatchRunnable implements Runnable {
                 TestTitleAdapter testTitleAdapter = fragment.recyclerAdapter;
                 if (testTitleAdapter != null) {
                     // Same tail removal as case 6, so the adapter must hold at least one item.
-                    testTitleAdapter.items.remove(testTitleAdapter.getItemCount() - 1);
+                    testTitleAdapter.testTitles.remove(testTitleAdapter.getItemCount() - 1);
                     testTitleAdapter.notifyItemRemoved(testTitleAdapter.getItemCount());
                     fragment.loadingMore = false;
                     TestTitleAdapter testTitleAdapter2 = fragment.recyclerAdapter;
@@ -328,7 +339,7 @@ public final class DispatchRunnable implements Runnable {
                             if (list4 != null) {
                                 // prepareItems turns the raw slice into adapter items before they
                                 // are added.
-                                testTitleAdapter3.addItems(fragment.prepareItems(list4.subList(testTitleAdapter3.getItemCount(), itemCount2)));
+                                testTitleAdapter3.addItems(fragment.copyTestTitles(list4.subList(testTitleAdapter3.getItemCount(), itemCount2)));
                                 return;
                             } else {
                                 Intrinsics.throwUninitializedPropertyAccessException("recyclerList");
@@ -351,7 +362,7 @@ public final class DispatchRunnable implements Runnable {
                             if (list6 != null) {
                                 // Takes the rest of the list from the current adapter count to its
                                 // end.
-                                testTitleAdapter4.addItems(fragment.prepareItems(list5.subList(itemCount3, list6.size())));
+                                testTitleAdapter4.addItems(fragment.copyTestTitles(list5.subList(itemCount3, list6.size())));
                                 return;
                             } else {
                                 Intrinsics.throwUninitializedPropertyAccessException("recyclerList");
@@ -384,14 +395,14 @@ public final class DispatchRunnable implements Runnable {
                     // Pages in 15 at a time like case 8, but the slice is added as it is, with no
                     // prepare step.
                     int itemCount4 = testSubjectiveAdapter4.getItemCount() + 15;
-                    List<TestSubjectiveModel> list7 = fragment.recyclerList;
+                    List<TestSubjectiveModel> list7 = fragment.getRecyclerList();
                     if (list7 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("recyclerList");
                         throw null;
                     } else if (list7.size() > itemCount4) {
                         TestSubjectiveAdapter testSubjectiveAdapter5 = fragment.recyclerAdapter;
                         if (testSubjectiveAdapter5 != null) {
-                            List<TestSubjectiveModel> list8 = fragment.recyclerList;
+                            List<TestSubjectiveModel> list8 = fragment.getRecyclerList();
                             if (list8 != null) {
                                 testSubjectiveAdapter5.addItems(list8.subList(testSubjectiveAdapter5.getItemCount(), itemCount4));
                                 return;
@@ -406,13 +417,13 @@ public final class DispatchRunnable implements Runnable {
                     } else {
                         TestSubjectiveAdapter testSubjectiveAdapter6 = fragment.recyclerAdapter;
                         if (testSubjectiveAdapter6 != null) {
-                            List<TestSubjectiveModel> list9 = fragment.recyclerList;
+                            List<TestSubjectiveModel> list9 = fragment.getRecyclerList();
                             if (list9 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("recyclerList");
                                 throw null;
                             }
                             int itemCount5 = testSubjectiveAdapter6.getItemCount();
-                            List<TestSubjectiveModel> list10 = fragment.recyclerList;
+                            List<TestSubjectiveModel> list10 = fragment.getRecyclerList();
                             if (list10 != null) {
                                 testSubjectiveAdapter6.addItems(list9.subList(itemCount5, list10.size()));
                                 return;
@@ -448,7 +459,7 @@ public final class DispatchRunnable implements Runnable {
                         ntpUDPClient.close();
                     } catch (Exception unused) {
                     }
-                    testTitleAdapter5.serverTime = longValue;
+                    testTitleAdapter5.now = longValue;
                     return;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("recyclerAdapter");
@@ -541,28 +552,36 @@ public final class DispatchRunnable implements Runnable {
             case 16:
                 ((YTubePlayerView) target).overlayView.setVisibility(8);
                 return;
-            case 17: {
-                DefaultAnalyticsCollector defaultAnalyticsCollector = (DefaultAnalyticsCollector) target;
-                AnalyticsListener.EventTime eventTime = defaultAnalyticsCollector.d();
-                defaultAnalyticsCollector.J(eventTime, 1028, new com.google.android.exoplayer2.analytics.l_2(eventTime, 0));
-                defaultAnalyticsCollector.E.e();
+            // Cases 17 to 20 are the libraries' own private steps, reached by reflection.
+            case 17:
+                callPrivate((DefaultAnalyticsCollector) target, DefaultAnalyticsCollector.class, "releaseInternal");
                 return;
-            }
-            case 18: {
-                DashMediaSource dashMediaSource = (DashMediaSource) target;
-                int i9 = DashMediaSource.o0;
-                dashMediaSource.o0();
+            case 18:
+                callPrivate((DashMediaSource) target, DashMediaSource.class, "startLoadingManifest");
                 return;
-            }
             case 19:
-                ((LauncherActivity) target).A = true;
+                try {
+                    Field launched = LauncherActivity.class.getDeclaredField("mBrowserWasLaunched");
+                    launched.setAccessible(true);
+                    launched.setBoolean((LauncherActivity) target, true);
+                } catch (ReflectiveOperationException e) {
+                    throw new IllegalStateException(e);
+                }
                 return;
             case 20: {
-                PlayerBridge bridge = (PlayerBridge) target;
+                YouTubePlayerBridge bridge = (YouTubePlayerBridge) target;
                 Intrinsics.checkNotNullParameter(bridge, "this$0");
+                YouTubePlayerBridge.YouTubePlayerBridgeCallbacks owner;
+                try {
+                    Field ownerField = YouTubePlayerBridge.class.getDeclaredField("youTubePlayerOwner");
+                    ownerField.setAccessible(true);
+                    owner = (YouTubePlayerBridge.YouTubePlayerBridgeCallbacks) ownerField.get(bridge);
+                } catch (ReflectiveOperationException e) {
+                    throw new IllegalStateException(e);
+                }
                 // Delivers the event to every listener with the same player instance.
-                for (PlayerListener listener : bridge.owner.getListeners()) {
-                    listener.onPlayerEvent(bridge.owner.getInstance());
+                for (YouTubePlayerListener listener : owner.getListeners()) {
+                    listener.onReady(owner.getInstance());
                 }
                 return;
             }

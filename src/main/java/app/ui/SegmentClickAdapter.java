@@ -66,7 +66,7 @@ import java.util.Objects;
 
 import us.zoom.prism.menu.ZMPrismMenuAdapter;
 import us.zoom.prism.segmentedbuttons.ZMPrismSegmentedButtons;
-import us.zoom.proguard.mx2;
+import us.zoom.proguard.MenuItem2;
 import us.zoom.zmsg.view.adapter.composeBox.adapter.CustomizeShortcutsAdapter;
 
 /**
@@ -85,13 +85,13 @@ public final class SegmentClickAdapter implements View.OnClickListener {
         // handles every kind not listed, so an unknown kind is routed there rather than ignored.
         switch (kind) {
             case 1: {
-                CourseDoubtsFragment fragment = (CourseDoubtsFragment) owner;
+                TrendingHolder fragment = (TrendingHolder) owner;
                 TrendingNew trendingNew = (TrendingNew) item;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(trendingNew, "$indexes");
                 // Case 1 forwards the tapped trending entry to the fragment's listener; nothing
                 // else happens here.
-                fragment.listener.onTrendingNewClick(trendingNew);
+                fragment.listener.onShareClicked(trendingNew);
                 return;
             }
             case 22:
@@ -218,15 +218,15 @@ public final class SegmentClickAdapter implements View.OnClickListener {
                 // as JSON under COURSE_UPSELL_ITEMS before the payment dialog opens, so that step
                 // can read them back.
                 if (dialog.isShowing()) {
-                    h.n_2 upSellDialog = fragment.upSellDialog;
+                    androidx.appcompat.app.AppCompatDialog upSellDialog = fragment.upSellDialog;
                     if (upSellDialog == null) {
                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("upSellDialog");
                         throw null;
                     }
                     upSellDialog.dismiss();
                 }
-                fragment.sharedPreferences.edit()
-                        .putString("COURSE_UPSELL_ITEMS", new Gson().toJson(fragment.upSellSelectedItems))
+                fragment.userPrefs.edit()
+                        .putString("COURSE_UPSELL_ITEMS", new Gson().toJson(fragment.getSelectedUpSellDiscounts()))
                         .apply();
                 fragment.showPaymentDialog(model);
                 return;
@@ -294,25 +294,24 @@ public final class SegmentClickAdapter implements View.OnClickListener {
                     throw null;
                 }
                 if (dialog.isShowing()) {
-                    h.n_2 upSellDialog = fragment.upSellDialog;
+                    androidx.appcompat.app.AppCompatDialog upSellDialog = fragment.upSellDialog;
                     if (upSellDialog == null) {
                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("upSellDialog");
                         throw null;
                     }
                     upSellDialog.dismiss();
                 }
-                SharedPreferences.Editor editor = fragment.sharedPreferences.edit();
+                SharedPreferences.Editor editor = fragment.userPrefs.edit();
                 Gson gson = new Gson();
                 ArrayMap upSellSelectedItems = fragment.upSellSelectedItems;
                 if (upSellSelectedItems == null) {
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("upSellSelectedItems");
                     throw null;
                 }
-                // The selection is stored before payment starts, as in case 8; here the branch
-                // ends by throwing after startPayment returns.
+                // The selection is stored before payment starts, as in case 8.
                 editor.putString("COURSE_UPSELL_ITEMS", gson.toJson(upSellSelectedItems)).apply();
                 fragment.startPayment(model);
-                throw null;
+                return;
             }
             case 12: {
                 OmrResultFragment2 fragment = (OmrResultFragment2) owner;
@@ -332,7 +331,7 @@ public final class SegmentClickAdapter implements View.OnClickListener {
             case 13: {
                 TestSubjectiveDownloadFragment fragment = (TestSubjectiveDownloadFragment) owner;
                 TestSubjectiveModel model = (TestSubjectiveModel) item;
-                int defaultColumns = TestSubjectiveDownloadFragment.DEFAULT_COLUMNS;
+                int defaultColumns = TestSubjectiveDownloadFragment.zero;
                 Objects.requireNonNull(fragment);
                 Context context = fragment.activity;
                 Intent intent = new Intent(context, PdfViewerActivity.class);
@@ -448,12 +447,18 @@ public final class SegmentClickAdapter implements View.OnClickListener {
             case 19: {
                 BaseTransientBottomBar bar = (Snackbar) owner;
                 View.OnClickListener listener = (View.OnClickListener) item;
-                int[] ids = Snackbar.d;
                 Objects.requireNonNull(bar);
                 // The wrapped action runs first, then the bar is dismissed with the action event
-                // so callbacks can tell an action tap from a timeout or swipe.
+                // so callbacks can tell an action tap from a timeout or swipe (the bar's own
+                // protected step, reached by reflection).
                 listener.onClick(view);
-                bar.dispatchDismiss(BaseTransientBottomBar.BaseCallback.DISMISS_EVENT_ACTION);
+                try {
+                    java.lang.reflect.Method dismiss = BaseTransientBottomBar.class.getDeclaredMethod("dispatchDismiss", int.class);
+                    dismiss.setAccessible(true);
+                    dismiss.invoke(bar, BaseTransientBottomBar.BaseCallback.DISMISS_EVENT_ACTION);
+                } catch (ReflectiveOperationException e) {
+                    throw new IllegalStateException(e);
+                }
                 return;
             }
             case 20:
@@ -464,10 +469,10 @@ public final class SegmentClickAdapter implements View.OnClickListener {
                         (us.zoom.uicommon.widget.recyclerview.a_2.d_2) this.item, view);
                 return;
             case 23:
-                ZMPrismMenuAdapter.a((ZMPrismMenuAdapter) this.owner, (mx2) this.item, view);
+                ZMPrismMenuAdapter.a((ZMPrismMenuAdapter) this.owner, (MenuItem2) this.item, view);
                 return;
             case 24:
-                ZMPrismSegmentedButtons.b((ZMPrismSegmentedButtons) this.owner, (ZMPrismSegmentedButtons.d_2) this.item, view);
+                ZMPrismSegmentedButtons.handleSegmentClick((ZMPrismSegmentedButtons) this.owner, (ZMPrismSegmentedButtons.Segment) this.item, view);
                 return;
             case 25:
                 us.zoom.zimmsg.draft.sentmessage.a_2.e((us.zoom.zimmsg.draft.sentmessage.a_2.e_2) this.owner,

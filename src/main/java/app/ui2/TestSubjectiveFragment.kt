@@ -65,16 +65,16 @@ class TestSubjectiveFragment : PaymentFragment(), TestTitleView, DiscountApplyVi
     private var purchaseStatus: String? = null
     lateinit var binding: SwipeListBinding
     lateinit var recyclerAdapter: TestSubjectiveAdapter
-    private lateinit var paymentsBinding: PaymentDialogBinding
+    lateinit var paymentsBinding: PaymentDialogBinding
     private var extraInfo: String? = null
     private lateinit var errorMessageView: ErrorMessageView
-    private lateinit var testSeriesViewModel: TestSeriesViewModel
+    lateinit var testSeriesViewModel: TestSeriesViewModel
     private var isLoaded = false
     lateinit var testSeriesModel: TestSeriesModel
     lateinit var recyclerList: List<TestSubjectiveModel>
     private lateinit var fragment: TestSubjectiveFragment
     private var showPurchaseButton = false
-    private lateinit var billingManager: BillingManager
+    lateinit var billingManager: BillingManager
     private val buyNowText = RemoteConfig.getBuyNowText()
 
     override fun onCreateView(

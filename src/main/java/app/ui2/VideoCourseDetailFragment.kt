@@ -119,7 +119,7 @@ class VideoCourseDetailFragment : PaymentFragment(), BaseView,
     private lateinit var paymentsBinding: PaymentDialogBinding
     private var player: ExoPlayer? = null
     private var studyMaterialFlag: Int = 0
-    private var bookFlag: Int = 0
+    @JvmField var bookFlag: Int = 0
     private var playerVolume = 0f
     private var course: CourseModel? = null
     private lateinit var videoCourseDetailFragment: VideoCourseDetailFragment
@@ -198,7 +198,7 @@ class VideoCourseDetailFragment : PaymentFragment(), BaseView,
         }
     }
 
-    private fun startPurchase(pricingPlanId: String) {
+    fun startPurchase(pricingPlanId: String) {
         // The chosen plan id is saved before anything else because openPaymentDialog reads it back
         // from preferences and does not take it as a parameter. "-1" is passed when the course has
         // no pricing plans.
@@ -357,7 +357,7 @@ class VideoCourseDetailFragment : PaymentFragment(), BaseView,
         }
     }
 
-    private fun openPaymentDialog() {
+    fun openPaymentDialog() {
         val model = DialogPaymentModel(
             course!!.id,
             PurchaseType.Course,
@@ -397,7 +397,7 @@ class VideoCourseDetailFragment : PaymentFragment(), BaseView,
         )
     }
 
-    private fun showPricingPlans() {
+    fun showPricingPlans() {
         val adapter = CoursePricingPlansAdapter(course!!, this)
         pricingPlansDialog = BottomSheetDialog(context, R.style.SheetDialog)
         val pricingPlansBinding = PricingPlansBinding.inflate(layoutInflater)

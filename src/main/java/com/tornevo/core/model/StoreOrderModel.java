@@ -64,6 +64,14 @@ public class StoreOrderModel {
     @Expose
     private String state;
 
+    @SerializedName("user_id")
+    @Expose
+    private String userId;
+
+    @SerializedName("email")
+    @Expose
+    private String email;
+
     public void setAddress(String address) {
         this.address = address;
     }
@@ -166,5 +174,11 @@ public class StoreOrderModel {
 
     public String getState() {
         return state;
+    public void setUserId(String userId) {
+        this.userId = userId;
+    }
+
+    public void setEmail(String email) {
+        this.email = email;
     }
 }
