@@ -35,6 +35,22 @@ public final class RemoteConfig {
     public static final RemoteConfig instance = new RemoteConfig();
     public static final RemoteConfig INSTANCE = instance;
 
+    /** The codes of the stored conversion rates, after a placeholder first entry. */
+    public final java.util.List<String> getCurrencies() {
+        java.util.List<String> currencies = new java.util.ArrayList<>();
+        currencies.add("Select currency");
+        currencies.addAll(new Gson().fromJson(AppUtils.getPrefs(Appx.appContext).getString("CURRENCY_CONVERSION_DATA", "{}"), java.util.Map.class).keySet());
+        return currencies;
+    }
+
+    public final String getCurrency() {
+        return AppUtils.getCurrency();
+    }
+
+    public final void setCurrency(String currency) {
+        AppUtils.getPrefs(Appx.appContext).edit().putString("CURRENCY", currency).apply();
+    }
+
     // Loads the stored configuration once; falls back to built-in defaults when none is stored.
     public final ConfigurationModel getConfiguration() {
         // The model is cached in a static field, so the stored JSON is read and parsed at most

@@ -428,6 +428,12 @@ public final class RecordListAdapter
         notifyItemRemoved(getItemCount());
     }
 
+    public void addRecords(List<AllRecordModel> list) {
+        int start = records.size();
+        records.addAll(list);
+        notifyItemRangeInserted(start, list.size());
+    }
+
     @Override
     public int getItemCount() {
         return records.size();

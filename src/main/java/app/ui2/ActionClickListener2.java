@@ -184,10 +184,10 @@ public final class ActionClickListener2 implements View.OnClickListener {
             case 3: {
                 YTubePlayerView playerView = (YTubePlayerView)target;
                 // 0 equals View.VISIBLE. The loading stub is shown, then action 11 of
-                // ActionRunnable runs on it 400 ms later.
-                playerView.stubLoadingView.setVisibility(0);
-                ActionRunnable runnable = new ActionRunnable(playerView, 11);
-                playerView.stubLoadingView.postDelayed((Runnable)runnable, 400L);
+                // DispatchRunnable runs on it 400 ms later.
+                playerView.progressView.setVisibility(0);
+                DispatchRunnable runnable = new DispatchRunnable(playerView, 11);
+                playerView.progressView.postDelayed((Runnable)runnable, 400L);
                 playerView.load("-");
                 return;
             }

@@ -119,7 +119,7 @@ public final class CallbackDispatcher implements SwipeRefreshLayout.OnRefreshLis
         switch (kind) {
             case 0: {
                 MockTestPdfFragment fragment = (MockTestPdfFragment) target;
-                fragment.loadData();
+                fragment.loadMockTestPdfs();
                 return;
             }
             case 1: {
@@ -129,11 +129,11 @@ public final class CallbackDispatcher implements SwipeRefreshLayout.OnRefreshLis
             }
             case 2: {
                 MyTestSeriesFragment fragment = (MyTestSeriesFragment) target;
-                fragment.viewModel.fetchMyTestSeries(fragment.listener);
+                fragment.viewModel.fetchMyTestSeries(fragment.fragment);
                 return;
             }
             case 3: {
-                OptionClickListener fragment = (OptionClickListener) target;
+                NewBlogsFragment fragment = (NewBlogsFragment) target;
                 CurrentAffairsViewModel viewModel = fragment.currentAffairsViewModel;
                 viewModel.getNewBlogs(fragment);
                 return;
@@ -185,9 +185,9 @@ public final class CallbackDispatcher implements SwipeRefreshLayout.OnRefreshLis
                 RecordListAdapter adapter = fragment.adapter;
                 // The adapter is emptied and notified first, so old rows disappear before the
                 // reload starts from offset 0.
-                adapter.items.clear();
+                adapter.records.clear();
                 adapter.notifyDataSetChanged();
-                RecordedViewModel viewModel = fragment.viewModel;
+                RecordedViewModel viewModel = fragment.recordedViewModel;
                 viewModel.getRecentClasses(fragment, 0);
                 return;
             }
@@ -203,12 +203,12 @@ public final class CallbackDispatcher implements SwipeRefreshLayout.OnRefreshLis
             }
             case 12: {
                 TestTermsFragment fragment = (TestTermsFragment) target;
-                fragment.loadData();
+                fragment.loadTerms();
                 return;
             }
             case 13: {
                 LiveTimeTableFragment fragment = (LiveTimeTableFragment) target;
-                fragment.viewModel.fetchTimeTable(fragment.listener);
+                fragment.timeTableViewModel.fetchTimeTable(fragment.self);
                 return;
             }
             case 14: {
@@ -216,13 +216,13 @@ public final class CallbackDispatcher implements SwipeRefreshLayout.OnRefreshLis
                 // page then reloads from fragment.url.
                 WebViewFragment fragment = (WebViewFragment) target;
                 ((SwipeRefreshLayout) fragment.binding.swipeRefresh).setRefreshing(false);
-                ((WebView) fragment.binding.webView).loadUrl(fragment.url);
+                ((WebView) fragment.binding.webView).loadUrl(fragment.pageUrl);
                 return;
             }
             default: {
                 FreeClassesFragment2 fragment = (FreeClassesFragment2) target;
-                fragment.prepareRefresh();
-                fragment.viewModel.getYoutubeClassStudy(fragment.courseId, fragment);
+                fragment.hideLoading();
+                fragment.viewModel.getYoutubeClassStudy(fragment.examId, fragment);
                 return;
             }
         }

@@ -32,27 +32,27 @@ public final class DemoClickListener2 implements View.OnClickListener {
                 return;
             case 2: {
                 Intent intent = new Intent(this.owner.getContext(), PdfViewerActivity.class);
-                intent.putExtra("url", this.owner.courseModel.getCourseDemoPdf());
+                intent.putExtra("url", this.owner.course.getCourseDemoPdf());
                 this.owner.getActivity().startActivity(intent);
                 return;
             }
             case 3:
                 // The code is read from the OTP view at click time, so whatever is typed when the
                 // button is pressed is sent.
-                this.owner.courseViewModel.requestDemoVerification(this.owner.demoListener, this.owner.courseModel.getId(),
-                        ((OtpTextView) this.owner.otpBinding.otpView).getOTP(), this.owner.demoRequestInfo);
+                this.owner.courseViewModel.requestDemoVerification(this.owner.self, this.owner.course.getId(),
+                        ((OtpTextView) this.owner.otpBinding.otpView).getOTP());
                 return;
             case 4:
-                this.owner.demoDialog.dismiss();
+                this.owner.requestDemoDialog.dismiss();
                 return;
             default:
                 // The dialog is dismissed only if it is showing. The chosen upsell items are saved
-                // as JSON before onUpSellContinue runs.
-                if (this.owner.upSellDialog.isShowing()) {
-                    this.owner.upSellDialog.dismiss();
+                // as JSON before openPaymentDialog runs.
+                if (this.owner.upSellSheet.isShowing()) {
+                    this.owner.upSellSheet.dismiss();
                 }
-                this.owner.preferences.edit().putString("COURSE_UPSELL_ITEMS", new Gson().toJson(this.owner.upSellItems)).apply();
-                this.owner.onUpSellContinue();
+                this.owner.sp.edit().putString("COURSE_UPSELL_ITEMS", new Gson().toJson(this.owner.upSellSelectionMap)).apply();
+                this.owner.openPaymentDialog();
                 return;
         }
     }

@@ -25,7 +25,7 @@ public final class DialogClickListener implements View.OnClickListener {
             // a demo.
             default: {
                 CourseDetailFragment4 fragment = this.owner;
-                if (a0.w0_2.x(fragment.numberEditText)) {
+                if (app.util.ToastUtils.isEmpty(fragment.numberEditText)) {
                     Toast.makeText(fragment.courseActivity, fragment.courseActivity.getResources().getString(R.string.please_enter_your_phone_number_to_continue), Toast.LENGTH_LONG).show();
                 } else {
                     int i = androidx.fragment.app.a_2.c(fragment.numberEditText);

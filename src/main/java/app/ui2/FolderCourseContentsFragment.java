@@ -38,7 +38,7 @@ import app.contracts.RecordActionView;
 import app.listeners.ActionClickListener3;
 import app.listeners.EditorActionListener;
 import kotlin.text.StringsKt;
-import app.ui.FolderContentAdapter;
+import app.ui.CourseContentHost;
 import app.ui.SubCourseAdapter;
 import app.ui3.AppUtils;
 import app.ui3.LoginPrefs;
@@ -76,7 +76,7 @@ import java.util.Objects;
  * folder by folder until records with a parent id arrive.
  */
 public final class FolderCourseContentsFragment extends PaymentFragment implements
-FolderContentsView, FolderContentAdapter.FolderListener,
+FolderContentsView, CourseContentHost.FolderListener,
     ContentCallback, QuizListener, SubCourseAdapter.OnCourseClickListener, IndexView {
   
   public static final int DEFAULT_INDEX = 0;
@@ -86,7 +86,7 @@ FolderContentsView, FolderContentAdapter.FolderListener,
   public String vodCourseId;
   public CourseModel currentCourse;
   public TestSeriesViewModel testSeriesViewModel;
-  public FolderContentAdapter contentsAdapter;
+  public CourseContentHost contentsAdapter;
   public SubCourseAdapter subCourseAdapter;
   public ActivityExoBinding binding;
   /**
@@ -261,7 +261,7 @@ FolderContentsView, FolderContentAdapter.FolderListener,
   }
   
   @Override
-  public boolean isScreenshotDisabled() {
+  public boolean isScreenRecording() {
     int flags = requireActivity().getWindow().getAttributes().flags;
     // Blocks only when the screenshot setting is off and FLAG_SECURE is not set on the window. A
     // true return means the caller should not proceed.
@@ -289,7 +289,7 @@ FolderContentsView, FolderContentAdapter.FolderListener,
   }
   
   @Override
-  public void onModelSaved(AllRecordModel folder) {
+  public void openRecord(AllRecordModel folder) {
     Intent intent = new Intent(requireActivity(), FolderCoursesContentsActivity.class);
     intent.putExtra("currentFolderId", folder.getId());
     // The tapped folder is both the starting folder and the back target; "-1" marks the top as its
@@ -382,7 +382,7 @@ FolderContentsView, FolderContentAdapter.FolderListener,
     
     ((TextView) binding.extraView).setText(currentCourse.getCourseName());
     // Paid is only when getIsPaid parses to exactly 1.
-    contentsAdapter = new FolderContentAdapter(this, new Dialog(context), context, Integer.parseInt(currentCourse.getIsPaid()) == 1, this, this, requireActivity());
+    contentsAdapter = new CourseContentHost(this, new Dialog(context), context, Integer.parseInt(currentCourse.getIsPaid()) == 1, this, this, requireActivity());
     ((RecyclerView) binding.bottomLayout).setLayoutManager(new LinearLayoutManager(context));
     ((RecyclerView) binding.bottomLayout).setAdapter(contentsAdapter);
     subCourseAdapter = new SubCourseAdapter(this);
@@ -441,7 +441,7 @@ FolderContentsView, FolderContentAdapter.FolderListener,
   }
   
   @Override
-  public void onModelReady(AllRecordModel allRecordModel) {
+  public void setSelectedRecord(AllRecordModel allRecordModel) {
     videoRecordViewModel.setSelectedRecordVideo(allRecordModel);
   }
   
@@ -456,12 +456,12 @@ FolderContentsView, FolderContentAdapter.FolderListener,
   }
   
   @Override
-  public void playByMediaId(String mediaId, HlsLinkCallback listener) {
+  public void fetchHlsLinks(String mediaId, HlsLinkCallback listener) {
     videoRecordViewModel.getHlsLinks(mediaId, listener, this);
   }
   
   @Override
-  public boolean hasQuizAttempt(String id) {
+  public boolean hasTestPaper(String id) {
     return videoQuizViewModel.isTestPaperPresent(id);
   }
   
@@ -471,7 +471,7 @@ FolderContentsView, FolderContentAdapter.FolderListener,
   }
   
   @Override
-  public void resetQuizProgress(String id) {
+  public void openLink(String id) {
     videoQuizViewModel.fetchQuizByTitleId(this, id);
   }
   
@@ -481,7 +481,7 @@ FolderContentsView, FolderContentAdapter.FolderListener,
   }
   
   @Override
-  public void setQuizEnabled(String titleId, boolean enabled) {
+  public void onContentSelected(String titleId, boolean enabled) {
     videoQuizViewModel.fetchTestByTitleId(this, titleId, enabled);
   }
   

@@ -40,6 +40,7 @@ import com.google.firebase.database.android.AndroidAppCheckTokenProvider;
 import com.google.firebase.inject.Deferred;
 import com.google.firebase.inject.Provider;
 import com.google.firebase.remoteconfig.interop.FirebaseRemoteConfigInterop;
+import com.google.firebase.remoteconfig.interop.rollouts.RolloutsStateSubscriber;
 import com.google.firebase.sessions.EventGDTLogger;
 import com.google.firebase.sessions.SessionEvent;
 import com.google.firebase.sessions.SessionEvents;
@@ -50,7 +51,7 @@ import com.belrozo.videobox.fragment.MyProfileFragment;
 
 import model.Download;
 
-import event.EventListener;
+import java.util.EventListener;
 
 import java.util.Comparator;
 
@@ -66,7 +67,7 @@ import com.android.billingclient.api.ProductDetailsResponseListener;
 
 import logging.Logger2;
 
-import text.CharsetConstants;
+import java.nio.charset.StandardCharsets;
 
 import us.zoom.proguard.m12;
 import us.zoom.proguard.qh0;
@@ -124,7 +125,7 @@ public final class FragmentClickListener implements SwipeRefreshLayout.OnRefresh
 
     @Override
     public void onProgress(long contentLength, long bytesCached, long newBytesCached) {
-        Downloader.ProgressListener listener = ((ProgressiveDownloader) target).b;
+        Downloader.ProgressListener listener = (Downloader.ProgressListener) target;
         if (listener != null) {
             // Percent is only computed when the total length is known: -1 marks unknown length and
             // 0 would divide by zero, so both report -1. Example: 250 of 1000 bytes cached gives
@@ -137,11 +138,10 @@ public final class FragmentClickListener implements SwipeRefreshLayout.OnRefresh
     public Object apply(Object value) {
         EventGDTLogger eventGDTLogger = (EventGDTLogger) target;
         SessionEvent sessionEvent = (SessionEvent) value;
-        int loggerValue = EventGDTLogger.b;
         Objects.requireNonNull(eventGDTLogger);
-        Objects.requireNonNull(SessionEvents.a);
-        String encoded = SessionEvents.b.b(sessionEvent);
-        byte[] bytes = encoded.getBytes(CharsetConstants.DEFAULT_CHARSET);
+        Objects.requireNonNull(SessionEvents.INSTANCE);
+        String encoded = SessionEvents.INSTANCE.getSESSION_EVENT_ENCODER$com_google_firebase_firebase_sessions().encode(sessionEvent);
+        byte[] bytes = encoded.getBytes(StandardCharsets.UTF_8);
         return bytes;
     }
 
@@ -160,8 +160,8 @@ public final class FragmentClickListener implements SwipeRefreshLayout.OnRefresh
             // Code 21 ignores target and works only on the provider's value; every other code
             // stores the provider's token provider into target's field.
             case 21 -> {
-                ((FirebaseRemoteConfigInterop) provider.get()).a();
-                Logger.b.a(3);
+                ((FirebaseRemoteConfigInterop) provider.get()).registerRolloutsStateSubscriber("firebase", (RolloutsStateSubscriber) target);
+                Logger.getLogger().d("Registering RemoteConfig Rollouts subscriber");
             }
             default ->
                     ((AndroidAppCheckTokenProvider) target).b.set((InteropAppCheckTokenProvider) provider.get());
@@ -176,14 +176,12 @@ public final class FragmentClickListener implements SwipeRefreshLayout.OnRefresh
             // Code 18 returns the store's result; every other code treats target as a
             // WorkInitializer and returns null.
             case 18 -> {
-                return ((ClientHealthMetricsStore) target).j();
+                return ((ClientHealthMetricsStore) target).loadClientMetrics();
             }
             default -> {
                 WorkInitializer workInitializer = (WorkInitializer) target;
-                for (TransportContext transportContext : workInitializer.b.O0()) {
-                    // Each transport context from the store is scheduled with attempt number 1.
-                    workInitializer.c.b(transportContext, 1);
-                }
+                // Each transport context from the store is scheduled with attempt number 1.
+                workInitializer.ensureContextsScheduled();
                 return null;
             }
         }
@@ -227,10 +225,9 @@ public final class FragmentClickListener implements SwipeRefreshLayout.OnRefresh
         switch (type) {
             case 0 ->{
                 TestSeriesFragment testSeriesFragment = (TestSeriesFragment) target;
-                testSeriesFragment.viewModel.fetchLiveTestSeries(testSeriesFragment.seriesId);            }
+                testSeriesFragment.viewModel.fetchLiveTestSeries(testSeriesFragment.self);            }
             case 1 ->{
                 MonthlyFragment monthlyFragment = (MonthlyFragment) target;
-                int defaultIndex = MonthlyFragment.DEFAULT_INDEX;
                 monthlyFragment.loadMonthlyData();            }
             case 2 ->{
                 MyCoursesFragment myCourseFragment = (MyCoursesFragment) target;
@@ -285,7 +282,6 @@ public final class FragmentClickListener implements SwipeRefreshLayout.OnRefresh
                 testSeriesViewModel.fetchQuizTestTitles(quizSubjectiveFragment, id, str);            }
             case 10 ->{
                 RecordedUpcomingFragment recordedUpcomingFragment = (RecordedUpcomingFragment) target;
-                int defaultIndex = RecordedUpcomingFragment.DEFAULT_INDEX;
                 recordedUpcomingFragment.loadClasses();            }
             case 11 ->{
                 SyllabusFragment syllabusFragment = (SyllabusFragment) target;
@@ -301,7 +297,6 @@ public final class FragmentClickListener implements SwipeRefreshLayout.OnRefresh
             // refresh code needs its own case before this default.
             default -> {
                 FreeClassesFragment freeClassesFragment = (FreeClassesFragment) target;
-                int initialState = FreeClassesFragment.INITIAL_STATE;
                 freeClassesFragment.hideLoading();
                 freeClassesFragment.viewModel.getLive(freeClassesFragment.examId, "1", freeClassesFragment);
             }
@@ -318,29 +313,24 @@ public final class FragmentClickListener implements SwipeRefreshLayout.OnRefresh
                 // the caller whether the report was taken from the task.
                 if (task.isSuccessful()) {
                     CrashlyticsReportWithSessionId crashlyticsReportWithSessionId = (CrashlyticsReportWithSessionId) task.getResult();
-                    Logger logger = Logger.b;
-                    crashlyticsReportWithSessionId.d();
-                    logger.a(3);
-                    File reportFile = crashlyticsReportWithSessionId.c();
+                    Logger logger = Logger.getLogger();
+                    logger.d("Crashlytics report successfully enqueued to DataTransport: " + crashlyticsReportWithSessionId.getSessionId());
+                    File reportFile = crashlyticsReportWithSessionId.getReportFile();
                     // A failed delete is logged at a higher level, but the report still counts as
                     // handled and true is returned.
                     if (reportFile.delete()) {
-                        reportFile.getPath();
-                        logger.a(3);
+                        logger.d("Deleted report file: " + reportFile.getPath());
                     } else {
-                        reportFile.getPath();
-                        logger.a(5);
+                        logger.w("Crashlytics could not delete report file: " + reportFile.getPath());
                     }
                     return true;
                 }
-                Logger failureLogger = Logger.b;
-                task.getException();
-                failureLogger.a(5);
+                Logger failureLogger = Logger.getLogger();
+                failureLogger.w("Crashlytics report could not be enqueued to DataTransport", task.getException());
                 return false;
             }
             default -> {
                 TaskCompletionSource taskCompletionSource = (TaskCompletionSource) target;
-                ExecutorService executorService = Utils.a;
                 // A failed task with a null exception sets neither result nor exception, so the
                 // completion source stays pending.
                 if (!task.isSuccessful()) {

@@ -56,7 +56,7 @@ public class FreeClassesFragment2 extends PaymentFragment implements YoutubeClas
         ((RecyclerView) binding.thirdView).setLayoutManager(new GridLayoutManager(activity, 3));
 
         viewModel = new ViewModelProvider(this).get(FreeCoursesViewModel.class);
-        ((SwipeRefreshLayout) binding.fifthView).setOnRefreshListener(new QuizPdfRefreshListener(this, 15));
+        ((SwipeRefreshLayout) binding.fifthView).setOnRefreshListener(new CallbackDispatcher(this, 15));
         // hideLoading and showLoading come from PaymentFragment; they are called here as the base
         // class defines them.
         hideLoading();

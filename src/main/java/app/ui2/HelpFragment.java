@@ -337,7 +337,7 @@ public class HelpFragment extends PaymentFragment implements IssueSelectionListe
                 LinearLayout linearLayout = (LinearLayout) view;
                 chooseImageDialog = new Dialog(getActivity());
                 chooseImageDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-                a0.w0_2.t(0, chooseImageDialog.getWindow());
+                app.util.ToastUtils.setWindowBackground(0, chooseImageDialog.getWindow());
                 chooseImageDialog.setContentView(linearLayout);
                 chooseImageDialog.show();
                 chooseImageCamera.setOnClickListener(new SupportFormClickListener(this, 3));

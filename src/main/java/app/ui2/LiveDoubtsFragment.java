@@ -1,5 +1,6 @@
 package app.ui2;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.ContentResolver;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -283,13 +284,13 @@ public final class LiveDoubtsFragment extends PaymentFragment {
         }
         // All four launchers are registered here, when the fragment is already created; they are
         // re-registered each time the view is created.
-        ActivityResultLauncher registerForActivityResult = registerForActivityResult(new ActivityResultContracts.RequestPermission(), new PurchaseHandler(this, DEFAULT_VALUE));
+        ActivityResultLauncher registerForActivityResult = registerForActivityResult(new ActivityResultContracts.RequestPermission(), new PhotoResultCallback3(this, DEFAULT_VALUE));
         Intrinsics.checkNotNullExpressionValue(registerForActivityResult, "registerForActivityResult(...)");
         readStoragePermission = registerForActivityResult;
         ActivityResultLauncher registerForActivityResult2 = registerForActivityResult(new ActivityResultContracts.RequestPermission(), new ImagePickResultHandler3(this, DEFAULT_VALUE));
         Intrinsics.checkNotNullExpressionValue(registerForActivityResult2, "registerForActivityResult(...)");
         cameraPermission = registerForActivityResult2;
-        ActivityResultLauncher registerForActivityResult3 = registerForActivityResult(new ActivityResultContracts.TakePicture(), new PurchaseHandler(this, 1));
+        ActivityResultLauncher registerForActivityResult3 = registerForActivityResult(new ActivityResultContracts.TakePicture(), new PhotoResultCallback3(this, 1));
         Intrinsics.checkNotNullExpressionValue(registerForActivityResult3, "registerForActivityResult(...)");
         takePictureLauncher = registerForActivityResult3;
         ActivityResultLauncher registerForActivityResult4 = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ImagePickResultHandler3(this, 1));
@@ -313,7 +314,7 @@ public final class LiveDoubtsFragment extends PaymentFragment {
                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            toolbarBinding6.pickFromGallery.setOnClickListener(new ToolbarClickListener3(this, DEFAULT_VALUE));
+            toolbarBinding6.pickFromGallery.setOnClickListener(new DoubtClickListener2(this, DEFAULT_VALUE));
             ToolbarBinding toolbarBinding7 = this.binding;
             if (toolbarBinding7 == null) {
                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -322,7 +323,7 @@ public final class LiveDoubtsFragment extends PaymentFragment {
             toolbarBinding7.retry.setOnClickListener(new ActionClickListener3(this, 1));
             ToolbarBinding toolbarBinding8 = this.binding;
             if (toolbarBinding8 != null) {
-                toolbarBinding8.upload.setOnClickListener(new ToolbarClickListener3(this, 1));
+                toolbarBinding8.upload.setOnClickListener(new DoubtClickListener2(this, 1));
             } else {
                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;

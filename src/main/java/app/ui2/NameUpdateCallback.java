@@ -27,7 +27,7 @@ public final class NameUpdateCallback implements Callback<UpdateNameResponse> {
         if (response.isSuccessful()) {
             UpdateNameResponse body = response.body();
             if (body.getData() != null) {
-                fragment.loginPrefs.saveName(fragment.binding.summaryLabel.getText().toString());
+                fragment.paymentHelper.saveName(fragment.binding.summaryLabel.getText().toString());
                 Toast.makeText(fragment.getActivity(), response.body().getMessage(), 1).show();
             }
         } else if (401 == response.raw().code()) {

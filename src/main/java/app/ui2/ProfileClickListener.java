@@ -40,12 +40,12 @@ public final class ProfileClickListener implements View.OnClickListener {
                         progressDialog.setMessage((CharSequence)"Please wait...");
                         progressDialog.show();
                         // Closing progressDialog is left to NameUpdateCallback, which receives it.
-                        ApiClient.getInstance().getApi().postChangeName(profileFragment.userId, profileFragment.binding.nameInput.getText().toString()).enqueue(new ProfileFragment2.NameUpdateCallback(profileFragment, progressDialog));
+                        ApiClient.getInstance().getApi().postChangeName(profileFragment.userId, profileFragment.binding.nameInput.getText().toString()).enqueue(new NameUpdateCallback(profileFragment, progressDialog));
                     }
                 } else {
                     AlertDialog.Builder builder = new AlertDialog.Builder(profileFragment.getActivity());
                     builder.setMessage((CharSequence)"No Internet Connection");
-                    builder.setCancelable(true).setPositiveButton((CharSequence)"Ok", DialogButtonClickListener.okClickListener).create().show();
+                    builder.setCancelable(true).setPositiveButton((CharSequence)"Ok", DialogButtonClickListener.buttonHandler3).create().show();
                 }
                 return;
             }
@@ -53,6 +53,6 @@ public final class ProfileClickListener implements View.OnClickListener {
             case 0: 
         }
         PaymentFragment baseFragment = this.fragment;
-        baseFragment.accountManager.disableAccount(baseFragment);
+        baseFragment.dashboardViewModel.disableAccount(baseFragment);
     }
 }

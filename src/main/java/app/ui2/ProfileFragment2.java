@@ -51,6 +51,7 @@ public class ProfileFragment2 extends PaymentFragment {
     public String currency;
     public boolean aadharEnabled;
     public List<String> currencies;
+    public final RemoteConfig remoteConfig = RemoteConfig.INSTANCE;
     public FormScreenBinding binding;
 
     public ProfileFragment2() {
@@ -126,8 +127,8 @@ public class ProfileFragment2 extends PaymentFragment {
                                 binding.headerLayout.setVisibility(View.GONE);
                             }
                             // Refresh the greeting banner of the hosting screen with the new name
-                            final ProfileFragment5.Companion companion = ProfileFragment5.Companion;
-                            final ProfileFragment5.ParentReference parentReference = ProfileFragment5.clickHandler;
+                            final HomeFragment5.Companion companion = HomeFragment5.Companion;
+                            final HomeFragment5.ParentReference parentReference = HomeFragment5.parentReference;
                             if (parentReference != null) {
                                 if (!AppUtils.isEmpty2(parentReference.getFragment().loginPrefs.getName())) {
                                     parentReference.getFragment().binding.bannerTitle.setText(String.format(AppUtils.getAppString(R.string.welcome_string), AppUtils.getAppString(R.string.hello_), AppUtils.toTitleCase(parentReference.getFragment().loginPrefs.getName())));
@@ -433,7 +434,7 @@ public class ProfileFragment2 extends PaymentFragment {
         binding.sectionOne.setVisibility(View.GONE);
         binding.refreshLayout.setRefreshing(true);
         binding.noInternetLayout.setOnClickListener(new ProfileClickListener(this, 1));
-        ConfigurationModel configurationModel = remoteConfig.getConfigurationModel();
+        ConfigurationModel configurationModel = remoteConfig.getConfiguration();
         if (configurationModel != null && !AppUtils.isEmpty2(configurationModel.getEnableReferEarn())) {
             binding.firstLabel.setVisibility(configurationModel.getEnableReferEarn().equals("1") ? View.VISIBLE : View.GONE);
         } else {

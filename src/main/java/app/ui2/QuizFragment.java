@@ -49,7 +49,7 @@ import com.spayee.bewisekota.reader.R;
 
 import app.util.FragmentUtils;
 import androidx.core.content.ContextCompat;
-import images.ImageOptions;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import logging.Logger2;
 
 import im.delight.android.webview.AdvancedWebView;
@@ -114,7 +114,7 @@ public class QuizFragment extends PaymentFragment implements QuizListener2 {
         // Even with a delay of 0 the runnable runs only after this call returns, so the highlight
         // above is always applied first. When delayedReveal is set the runnable waits one second,
         // leaving the highlight on screen before it runs.
-        handler.postDelayed(new OptionSelectedRunnable(this, clickedOption, 0), delayedReveal ? 1000L : 0L);
+        handler.postDelayed(new DelayedTask(this, clickedOption, 0), delayedReveal ? 1000L : 0L);
 
         if (instantSolution) {
 
@@ -239,14 +239,14 @@ public class QuizFragment extends PaymentFragment implements QuizListener2 {
             binding.formulaMath.setOnLongClickListener(LongClickHandler.onLongClickVideo);
         } else {
             binding.webContent.setVisibility(View.VISIBLE);
-            binding.webContent.c(model.getSolutionText());
-            binding.webContent.setOnLongClickListener(LongPressActionListener.INSTANCE);
+            binding.webContent.loadHtml(model.getSolutionText());
+            binding.webContent.setOnLongClickListener(LongPressActionListener.CLICK_VIDEO);
         }
         if (!AppUtils.isEmpty2(model.getSolutionImage())) {
             binding.bookmarkIcon.setVisibility(View.VISIBLE);
             Glide.with(this)
                     .load(model.getSolutionImage())
-                    .f(ImageOptions.DEFAULT)
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
                     .into(binding.bookmarkIcon);
         } else {
             binding.bookmarkIcon.setVisibility(View.GONE);
@@ -298,14 +298,14 @@ public class QuizFragment extends PaymentFragment implements QuizListener2 {
             optionMaths.get(i).setText(optionText);
 
             Glide.with(getActivity()).load(optionImageUrl)
-                    .f(ImageOptions.DEFAULT)
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
                     .into(optionImages.get(i));
 
             // The image view is shown only when a URL is present; otherwise it is hidden.
             if (!AppUtils.isEmpty2(optionImageUrl)) {
                 optionImages.get(i).setVisibility(View.VISIBLE);
                 Glide.with(getActivity()).load(optionImageUrl)
-                        .f(ImageOptions.DEFAULT)
+                        .diskCacheStrategy(DiskCacheStrategy.ALL)
                         .into(optionImages.get(i));
             } else {
                 optionImages.get(i).setVisibility(View.GONE);
@@ -325,7 +325,7 @@ public class QuizFragment extends PaymentFragment implements QuizListener2 {
         if (!AppUtils.isEmpty2(model.getQuestionImage())) {
             binding.arrowIcon.setVisibility(View.VISIBLE);
             Glide.with(getActivity()).load(model.getQuestionImage())
-                    .f(ImageOptions.DEFAULT)
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
                     .into(binding.arrowIcon);
         } else {
             binding.arrowIcon.setVisibility(View.GONE);
@@ -350,9 +350,9 @@ public class QuizFragment extends PaymentFragment implements QuizListener2 {
 
         try {
             ((FragmentActivity) getContext())
-                    .getSupportFragmentManager().d0();
+                    .getSupportFragmentManager().popBackStack();
         } catch (NullPointerException e) {
-            getParentFragmentManager().d0();
+            getParentFragmentManager().popBackStack();
         }
         // The solution is handed to the view model before the overview fragment is built from
         // liveViewModel.attemptResponses.
@@ -1025,7 +1025,7 @@ public class QuizFragment extends PaymentFragment implements QuizListener2 {
         }
 
         Drawable warningIcon =
-                IconLoader.load(
+                ContextCompat.getDrawable(
                         getContext(),
                         R.drawable.ic_warning
                 );

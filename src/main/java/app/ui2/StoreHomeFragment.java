@@ -22,6 +22,7 @@ import com.tornevo.core.model.CourseCategoryItem;
 import com.tornevo.core.model.ProductDataItem;
 import com.tornevo.core.model.SliderModel;
 import com.tornevo.core.model.TestimonialsDataModel;
+import com.tornevo.core.viewmodel.DashboardViewModel;
 import com.tornevo.core.viewmodel.StoreViewModel;
 import com.github.islamkhsh.CardSliderViewPager;
 import com.smarteist.autoimageslider.IndicatorView.animation.type.IndicatorAnimationType;
@@ -65,6 +66,7 @@ public final class StoreHomeFragment extends PaymentFragment implements ProductV
     public final int sliderScrollTime;
     public FragmentActivity activity;
     public StoreViewModel storeViewModel;
+    public DashboardViewModel homeRepository;
     public ProductDataAdapter productAdapter;
     public boolean isLoadingMore;
 
@@ -235,6 +237,7 @@ public final class StoreHomeFragment extends PaymentFragment implements ProductV
         super.onViewCreated(view, savedInstanceState);
         this.activity = requireActivity();
         this.storeViewModel = (StoreViewModel) new ViewModelProvider(this).get(StoreViewModel.class);
+        this.homeRepository = new ViewModelProvider(this).get(DashboardViewModel.class);
         // The slider data is fetched only when the slider is shown. onDataRefreshed still runs in both
         // cases, using whatever the repository holds now.
         if (this.hideSlider) {

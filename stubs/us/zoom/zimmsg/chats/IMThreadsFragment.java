@@ -13,6 +13,9 @@ public class IMThreadsFragment extends us.zoom.uicommon.fragment.ZMFragment impl
         fragment.threadsView = view;
     }
 
+    public static void r4(IMThreadsFragment fragment, View view) {
+    }
+
     public View getThreadsView() {
         return threadsView;
     }

@@ -2,4 +2,6 @@
 package us.zoom.zimmsg.comm;
 
 public class MMCommMsgListFragment extends us.zoom.uicommon.fragment.ZMFragment {
+    public static void y(MMCommMsgListFragment fragment, android.view.View view) {
+    }
 }

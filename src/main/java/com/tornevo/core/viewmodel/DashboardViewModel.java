@@ -149,6 +149,18 @@ public class DashboardViewModel extends AndroidViewModel {
         });
     }
 
+    /** Disables the user's account on the server; the screen then logs out. */
+    public void disableAccount(BaseView view) {
+        view.showLoading();
+        track(ApiClient.getInstance().getApi().disableUserAccount()).enqueue(new BaseViewReply<CustomResponse>(view) {
+            @Override
+            void onData(CustomResponse body) {
+                if (body.getStatus() == 200) view.logout();
+                else view.showError(body.getMessage());
+            }
+        });
+    }
+
     /** Gets the meeting SDK token ("JWT_TOKEN"), then joins the meeting through the screen. */
     public void getZoomSDKToken(BaseView view, String meetingId, String password) {
         view.showLoading();

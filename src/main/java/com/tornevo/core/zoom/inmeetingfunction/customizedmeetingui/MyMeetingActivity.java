@@ -21,4 +21,9 @@ public class MyMeetingActivity extends AppCompatActivity {
         meetingView = findViewById(R.id.meeting_view);
         findViewById(R.id.meeting_leave).setOnClickListener(v -> finish());
     }
+
+    /** Leaves the meeting screen (endForAll is the host's choice; a participant only leaves). */
+    public void onActionClick(boolean endForAll) {
+        finish();
+    }
 }

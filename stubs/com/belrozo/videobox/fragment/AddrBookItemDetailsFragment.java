@@ -1,0 +1,7 @@
+// Stand-in for the meeting SDK's AddrBookItemDetailsFragment (the SDK is not served by any registry): only the result hook the app's dispatcher calls.
+package com.belrozo.videobox.fragment;
+
+public class AddrBookItemDetailsFragment extends us.zoom.uicommon.fragment.ZMFragment {
+    public static void w(AddrBookItemDetailsFragment target, us.zoom.proguard.qh0 data) {
+    }
+}
