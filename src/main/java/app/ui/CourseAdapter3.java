@@ -80,6 +80,12 @@ public final class CourseAdapter3 extends RecyclerView.Adapter<RecyclerView.View
         notifyDataSetChanged();
     }
 
+    /** Takes off the last row (the loading placeholder). */
+    public void removeLastCourse() {
+        this.courses.remove(this.courses.size() - 1);
+        notifyItemRemoved(this.courses.size());
+    }
+
     @Override
     public int getItemViewType(int position) {
         // a null entry is shown as the loading row

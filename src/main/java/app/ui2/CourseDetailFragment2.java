@@ -141,6 +141,10 @@ public class CourseDetailFragment2 extends PaymentFragment implements CourseDeta
 
     public EditText inputEditText;
 
+    public Button cancelButton;
+
+    public Button submitButton;
+
     @Override
     public final void onRefreshStart() {
         progressDialog5.show();

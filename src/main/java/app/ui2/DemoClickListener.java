@@ -29,7 +29,7 @@ if (m == 0) {
             self2.otpVerifyDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
             ToastUtils.styleWindow(0, self2.otpVerifyDialog.getWindow());
             self2.otpVerifyDialog.setContentView(R.layout.dialog_request_demo);
-            self2.otpEditText = (EditText) self2.otpVerifyDialog.findViewById(R.id.number);
+            self2.inputEditText = (EditText) self2.otpVerifyDialog.findViewById(R.id.number);
             // The field names are crossed with the view ids: cancelButton holds submit_request and
             // submitButton holds cancel_request. The listeners below are attached to match, so
             // rename both together or neither.

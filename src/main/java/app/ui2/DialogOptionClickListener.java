@@ -34,7 +34,7 @@ public final class DialogOptionClickListener implements View.OnClickListener {
                 // With no camera permission, the permission is requested and the capture is not
                 // started. The user has to choose the option again after granting it.
                 if (!AppUtils.hasCameraPermission(fragment.requireActivity())) {
-                    ActivityResultLauncher<String> cameraPermission = fragment.cameraPermission;
+                    ActivityResultLauncher<String> cameraPermission = fragment.cameraPermissionLauncher;
                     cameraPermission.launch("android.permission.CAMERA");
                     return;
                 }
@@ -45,18 +45,18 @@ public final class DialogOptionClickListener implements View.OnClickListener {
                     try {
                         // If the image file cannot be created, the capture is skipped without any
                         // message.
-                        file = AppUtils.createImageFile(fragment.context);
-                    } catch (IOException ignored) {
+                        file = AppUtils.createTempImageFile(fragment.context);
+                    } catch (Exception ignored) {
                     }
                     if (file != null) {
                         String absolutePath = file.getAbsolutePath();
                         // The path is saved on the fragment before launching so the result handler
                         // can find the photo. The camera only receives the content URI.
-                        fragment.photoPath = absolutePath;
+                        fragment.takePhotoPath = absolutePath;
                         // The authority is the package name plus ".provider", so it must match the
                         // FileProvider declared in the manifest.
                         Uri uriForFile = FileProvider.getUriForFile(fragment.context, fragment.context.getApplicationContext().getPackageName() + ".provider", file);
-                        ActivityResultLauncher<Uri> takePicture = fragment.takePicture;
+                        ActivityResultLauncher<Uri> takePicture = fragment.cameraCaptureLauncher;
                         takePicture.launch(uriForFile);
                         return;
                     }
@@ -70,14 +70,14 @@ public final class DialogOptionClickListener implements View.OnClickListener {
                 // Without storage permission, only the request is made. The picker opens on a
                 // later tap.
                 if (!AppUtils.hasStoragePermission(fragment2.requireActivity())) {
-                    ActivityResultLauncher<String> storagePermission = fragment2.storagePermission;
+                    ActivityResultLauncher<String> storagePermission = fragment2.storagePermissionLauncher;
                     AppUtils.requestStoragePermission(storagePermission);
                     return;
                 }
                 Intent intent = new Intent();
                 intent.setType("audio/*");
                 intent.setAction("android.intent.action.PICK");
-                ActivityResultLauncher<Intent> audioLauncher = fragment2.audioLauncher;
+                ActivityResultLauncher<Intent> audioLauncher = fragment2.audioPickerLauncher;
                 audioLauncher.launch(Intent.createChooser(intent, AppUtils.getString(R.string.select_audio)));
                 return;
         }

@@ -35,19 +35,19 @@ public final class DoubtActionClickListener implements View.OnClickListener {
             }
             case 1: {
                 // Posts the doubt, uploading the audio or else the image first
-                if (!AppUtils.isNullOrEmpty(StringsKt.trim(f.binding.doubtInput.getText().toString()).toString())) {
-                    Uri audioUri = f.audioUri;
+                if (!AppUtils.isNullOrEmpty(StringsKt.trim(f.binding.searchInput.getText().toString()).toString())) {
+                    Uri audioUri = f.getSelectedAudioUri();
                     // Audio wins over the image; only one upload starts, and the post presumably
                     // follows the upload callback.
                     if (audioUri != null) {
                         f.viewModel.uploadAudioByApi(f, "-1", audioUri);
                     } else {
-                        Uri imageUri = f.imageUri;
+                        Uri imageUri = f.getSelectedImageUri();
                         if (imageUri != null) {
                             f.imageHelperViewModel.uploadByApi(f, ".jpg", imageUri, null);
                         } else {
                             // With no attachment the doubt is posted with empty attachment values.
-                            f.postDoubt("", "");
+                            f.showMessageDetails("", "");
                         }
                     }
                 } else {
@@ -57,8 +57,8 @@ public final class DoubtActionClickListener implements View.OnClickListener {
             }
             default: {
                 // Removes the attached audio
-                f.binding.audioLayout.setVisibility(View.GONE);
-                f.audioUri = null;
+                f.binding.infoLayout.setVisibility(View.GONE);
+                f.setSelectedAudioUri(null);
                 return;
             }
         }

@@ -56,7 +56,7 @@ public final class DoubtActionListener implements View.OnClickListener {
                 }
                 String audio = doubt2.getAudio();
                 // Record model is built from the doubt's id, text and audio in that order.
-                fragment.openRecord(new AllRecordModel(id, text, audio));
+                fragment.onRecordSelected(new AllRecordModel(id, text, audio));
                 break;
             }
             default: {

@@ -64,6 +64,7 @@ class DoubtDetailFragment : PaymentFragment(), DoubtListView, DoubtCommentAdapte
     var uploadedAudioUrl = ""
     var selectedAudioUri: Uri? = null
     var selectedAudioPath: String? = null
+    lateinit var takePhotoPath: String
 
     companion object {
         const val DEFAULT_FLAG = 0

@@ -106,7 +106,7 @@ import app.ui.HomeGridAdapter;
 import app.ui.HomeSliderAdapter;
 import app.ui.RecentClassesAdapter;
 import app.ui.SliderAdapter;
-import app.ui.SocialLinksAdapter;
+import app.ui.SocialLinksAdapter2;
 import app.ui.TestimonialsAdapter;
 import app.ui3.AppUtils;
 import app.ui3.GridSpacingDecoration;
@@ -263,6 +263,11 @@ public final class HomeFragment2 extends PaymentFragment implements FeedCallback
         } else {
             startActivity(new Intent(activity, FolderCourseDetailActivity.class));
         }
+    }
+
+    @Override
+    public void onCourseAction(CourseModel courseModel) {
+        onPrimaryClick(courseModel);
     }
 
     @Override
@@ -533,7 +538,7 @@ public final class HomeFragment2 extends PaymentFragment implements FeedCallback
             ((PdfReaderBinding) binding.shareButton).getMainLayout().setVisibility(View.VISIBLE);
             // The list is handed to the adapter's differ with no commit callback (null), so the
             // differ updates rows from the list contents.
-            SocialLinksAdapter socialAdapter = new SocialLinksAdapter(false);
+            SocialLinksAdapter2 socialAdapter = new SocialLinksAdapter2(false);
             ((PdfReaderBinding) binding.shareButton).listView.setLayoutManager(new LinearLayoutManager(context, RecyclerView.HORIZONTAL, false));
             ((PdfReaderBinding) binding.shareButton).listView.setAdapter(socialAdapter);
             socialAdapter.differ.submitList(dashboardViewModel.getSocialLinks(), null);

@@ -125,7 +125,7 @@ public final class MediaPickResultCallback implements ActivityResultCallback<Act
                         }
                         // The URI is stored only after the size check has passed and the name is
                         // shown.
-                        doubtDetailFragment2.selectedAudioUri = audioUri;
+                        doubtDetailFragment2.setSelectedAudioUri(audioUri);
                         return;
                     } else {
                         Toast.makeText(doubtDetailFragment2.requireContext(), "Failed to get the audio", 0).show();

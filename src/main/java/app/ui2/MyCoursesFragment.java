@@ -22,7 +22,7 @@ import androidx.viewbinding.ViewBindings;
 import app.binding.FragmentMyCourseBinding;
 import app.contracts.CourseListener;
 import logging.Logger2;
-import app.ui.CourseAdapter2;
+import app.ui.CourseAdapter3;
 import app.ui3.AppUtils;
 
 import com.tornevo.core.activity.MainActivity;
@@ -42,7 +42,7 @@ public class MyCoursesFragment extends PaymentFragment implements CourseListener
     public FragmentMyCourseBinding binding;
     public CourseViewModel viewModel;
     public List<CourseModel> courses;
-    public CourseAdapter2 adapter;
+    public CourseAdapter3 adapter;
     /**
      * Stays at NO_CLASS_NUMBER unless the one-argument constructor is used; onViewCreated picks
      * the class-specific or the general fetch by this value.
@@ -167,7 +167,7 @@ public class MyCoursesFragment extends PaymentFragment implements CourseListener
                     // another page is due.
                     if (adapter.getItemCount() != courses.size()) {
                         // A null entry stands for the loading row
-                        adapter.items.add(null);
+                        adapter.courses.add(null);
                         ((RecyclerView) binding.courseList).post(() -> adapter.notifyItemInserted(adapter.getItemCount() - 1));
                         isFetching = true;
                         // After a one-second delay the loading row is taken off again before the
@@ -243,11 +243,11 @@ public class MyCoursesFragment extends PaymentFragment implements CourseListener
             // or fewer are given to the adapter in one piece.
             if (this.courses.size() > 10) {
                 Logger2.log("Initial 10");
-                adapter = new CourseAdapter2(getActivity());
+                adapter = new CourseAdapter3(getActivity());
                 List<CourseModel> initialCourseList = this.courses.subList(0, 10);
                 adapter.addCourses(initialCourseList);
             } else {
-                adapter = new CourseAdapter2(getActivity(), this.courses, null);
+                adapter = new CourseAdapter3(getActivity(), this.courses, null);
             }
             ((RecyclerView) binding.courseList).setAdapter(adapter);
         } else {

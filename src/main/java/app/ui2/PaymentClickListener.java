@@ -38,8 +38,8 @@ public final class PaymentClickListener implements View.OnClickListener {
                 courseDetailFragment2.bottomSheetDialog.setCanceledOnTouchOutside(true);
                 courseDetailFragment2.couponTitleView = (TextView) courseDetailFragment2.bottomSheetDialog.findViewById(R.id.apply_coupon);
                 courseDetailFragment2.couponInputLayout = (LinearLayout) courseDetailFragment2.bottomSheetDialog.findViewById(R.id.coupon_layout);
-                courseDetailFragment2.couponEditText = (EditText) courseDetailFragment2.bottomSheetDialog.findViewById(R.id.coupon_text);
-                courseDetailFragment2.couponApplyLayout = (LinearLayout) courseDetailFragment2.bottomSheetDialog.findViewById(R.id.submit_coupon);
+                courseDetailFragment2.couponCodeInput = (EditText) courseDetailFragment2.bottomSheetDialog.findViewById(R.id.coupon_text);
+                courseDetailFragment2.couponLayout = (LinearLayout) courseDetailFragment2.bottomSheetDialog.findViewById(R.id.submit_coupon);
                 courseDetailFragment2.couponResultLayout = (LinearLayout) courseDetailFragment2.bottomSheetDialog.findViewById(R.id.coupon_message_layout);
                 courseDetailFragment2.couponStatusIcon = (ImageView) courseDetailFragment2.bottomSheetDialog.findViewById(R.id.coupon_icon);
                 courseDetailFragment2.couponMessageView = (TextView) courseDetailFragment2.bottomSheetDialog.findViewById(R.id.coupon_message);
@@ -52,7 +52,7 @@ public final class PaymentClickListener implements View.OnClickListener {
                 courseDetailFragment2.couponTitleView.setOnClickListener(new DemoClickListener(courseDetailFragment2, 2));
                 // The apply button reuses this class with kind 2, which lands in the coupon
                 // branch.
-                courseDetailFragment2.couponApplyLayout.setOnClickListener(new PaymentClickListener(courseDetailFragment2, 2));
+                courseDetailFragment2.couponLayout.setOnClickListener(new PaymentClickListener(courseDetailFragment2, 2));
                 ((LinearLayout) courseDetailFragment2.bottomSheetDialog.findViewById(R.id.razorpay_layout)).setOnClickListener(new DemoClickListener(courseDetailFragment2, 3));
                 // Guards against calling show on a dialog that is already showing.
                 if (courseDetailFragment2.bottomSheetDialog.isShowing()) {
@@ -61,31 +61,31 @@ public final class PaymentClickListener implements View.OnClickListener {
                 courseDetailFragment2.bottomSheetDialog.show();
                 return;
             case 1:
-                if (ToastUtils.isEmpty(courseDetailFragment2.otpEditText)) {
+                if (ToastUtils.isEmpty(courseDetailFragment2.inputEditText)) {
                     // Toast duration 1 is LENGTH_LONG.
                     Toast.makeText(courseDetailFragment2.mainActivity, courseDetailFragment2.mainActivity.getResources().getString(R.string.please_enter_your_phone_number_to_continue), 1).show();
                     return;
                 }
                 // A phone number needs exactly 10 digits
-                if (androidx.fragment.app.a_2.c(courseDetailFragment2.otpEditText) == 10) {
+                if (androidx.fragment.app.a_2.c(courseDetailFragment2.inputEditText) == 10) {
                     courseDetailFragment2.otpVerifyDialog.dismiss();
                     throw null;
                 }
                 Toast.makeText(courseDetailFragment2.mainActivity, courseDetailFragment2.mainActivity.getResources().getString(R.string.please_enter_10_digit_number), 1).show();
                 return;
             default:
-                if (ToastUtils.isEmpty(courseDetailFragment2.couponEditText)) {
+                if (ToastUtils.isEmpty(courseDetailFragment2.couponCodeInput)) {
                     // Toast duration 0 is LENGTH_SHORT; an empty coupon field never reaches the
                     // discount request.
                     Toast.makeText(courseDetailFragment2.mainActivity, courseDetailFragment2.getActivity().getResources().getString(R.string.coupon_alert), 0).show();
                 } else {
                     if (!courseDetailFragment2.teacherMode) {
-                        courseDetailFragment2.couponEditText.getText().toString();
+                        courseDetailFragment2.couponCodeInput.getText().toString();
                         throw null;
                     }
                     // Kind "1" is sent with the coupon text and course id; the second argument is
                     // passed empty.
-                    courseDetailFragment2.paymentViewModel4.discount(courseDetailFragment2.fragment, new DiscountRequestModel(courseDetailFragment2.couponEditText.getText().toString(), "", "1", courseDetailFragment2.courseModel.getId()));
+                    courseDetailFragment2.paymentViewModel4.discount(courseDetailFragment2.fragment, new DiscountRequestModel(courseDetailFragment2.couponCodeInput.getText().toString(), "", "1", courseDetailFragment2.courseModel.getId()));
                 }
                 return;
         }

@@ -41,14 +41,14 @@ public final class ReportOptionListener implements View.OnClickListener {
         switch (variant) {
             case 0:
                 {
-                    ReportIssueFragment fragment = (ReportIssueFragment) host;
+                    QuizFragment fragment = (QuizFragment) host;
                     textOptionOneContainer.setBackgroundResource(R.drawable.report_selected_drawable);
                     // A background colour of -1 is 0xFFFFFFFF, opaque white, which clears the
                     // selected drawable from the options not chosen.
                     textOptionTwoContainer.setBackgroundColor(-1);
                     textOptionThreeContainer.setBackgroundColor(-1);
                     edtextDescription.setVisibility(View.VISIBLE);
-                    fragment.reportReason = textOptionOneContainer.getText().toString();
+                    fragment.pendingText = textOptionOneContainer.getText().toString();
                     // The one-element array acts as a shared flag so the creator of the listener
                     // can see that some option has been picked; it is only ever set to TRUE here,
                     // never reset.
@@ -57,22 +57,22 @@ public final class ReportOptionListener implements View.OnClickListener {
                 }
             case 1:
                 {
-                    ReportIssueFragment fragment = (ReportIssueFragment) host;
+                    QuizFragment fragment = (QuizFragment) host;
                     textOptionOneContainer.setBackgroundColor(-1);
                     textOptionTwoContainer.setBackgroundColor(-1);
                     textOptionThreeContainer.setBackgroundResource(R.drawable.report_selected_drawable);
-                    fragment.reportReason = textOptionThreeContainer.getText().toString();
+                    fragment.pendingText = textOptionThreeContainer.getText().toString();
                     edtextDescription.setVisibility(View.VISIBLE);
                     selectedOptionArray[0] = Boolean.TRUE;
                     return;
                 }
             default:
                 {
-                    ReportProblemFragment fragment = (ReportProblemFragment) host;
+                    TestSolutionFragment fragment = (TestSolutionFragment) host;
                     textOptionOneContainer.setBackgroundColor(-1);
                     textOptionTwoContainer.setBackgroundResource(R.drawable.report_selected_drawable);
                     textOptionThreeContainer.setBackgroundColor(-1);
-                    fragment.reportReason = textOptionTwoContainer.getText().toString();
+                    fragment.emptyText = textOptionTwoContainer.getText().toString();
                     edtextDescription.setVisibility(View.VISIBLE);
                     selectedOptionArray[0] = Boolean.TRUE;
                     return;

@@ -219,9 +219,9 @@ public final class TestResultFragment extends PaymentFragment implements TestQue
         // in one language.
         if (isSolutionLanguageChanged()) {
             // The first solution whose id matches the question, if any, else null.
-            solution = (TestQuestionSolutionModel) Iterables.k(this.secondarySolutions, new OptionPredicate(new SolutionIdMatcher(testQuestionModel), 0)).f();
+            solution = (TestQuestionSolutionModel) Iterables.tryFind(this.secondarySolutions, new OptionPredicate(new SolutionIdMatcher(testQuestionModel), 0)).orNull();
         } else {
-            solution = (TestQuestionSolutionModel) Iterables.k(this.solutions, new OptionPredicate(new SolutionIdMatcher(testQuestionModel), 0)).f();
+            solution = (TestQuestionSolutionModel) Iterables.tryFind(this.solutions, new OptionPredicate(new SolutionIdMatcher(testQuestionModel), 0)).orNull();
         }
         if (isSolutionLanguageChanged()) {
             testSolutionFragment = new TestSolutionFragment(testQuestionModel, solution, extractQuestions(this.secondaryAttempts), i, this.secondarySolutions);

@@ -442,11 +442,11 @@ public class TestResultFragment2 extends PaymentFragment implements TestQuestion
         }
 
         if (type == AttemptType.correct)
-            return list.stream().filter(AttemptTypeFilter.CORRECT).collect(Collectors.toList());
+            return (List<NewTestQuestionCombinedModel>) list.stream().filter(AttemptTypeFilter.CORRECT).collect(Collectors.toList());
         else if (type == AttemptType.unattempted)
-            return list.stream().filter(QuestionFilter.unattemptedFilter).collect(Collectors.toList());
+            return (List<NewTestQuestionCombinedModel>) list.stream().filter(QuestionFilter.unattemptedFilter).collect(Collectors.toList());
         else if (type == AttemptType.wrong)
-            return list.stream().filter(AttemptTypeFilter.WRONG).collect(Collectors.toList());
+            return (List<NewTestQuestionCombinedModel>) list.stream().filter(AttemptTypeFilter.WRONG).collect(Collectors.toList());
         else if (type == AttemptType.combined)
             return list;
         else return list;
@@ -472,7 +472,7 @@ public class TestResultFragment2 extends PaymentFragment implements TestQuestion
      * solution options without a counterpart are dropped.
      */
     public TestQuestionModel applySolution(TestQuestionModel question, ArrayList<TestQuestionSolutionModel> solutions) {
-        TestQuestionSolutionModel solution = Iterables.tryFind(solutions, new TestQuestionMatcher(question, 0)).orNull();
+        TestQuestionSolutionModel solution = (TestQuestionSolutionModel) Iterables.tryFind(solutions, new TestQuestionMatcher(question, 0)).orNull();
         if (solution != null) {
             question.setQuestion(solution.getQuestion());
             question.setAnswer(solution.getAnswer());
@@ -513,7 +513,7 @@ public class TestResultFragment2 extends PaymentFragment implements TestQuestion
             if (option != null) optionModels.add(option);
             ArrayList<TestOptionModel> updatedOptions = new ArrayList<>();
             for (TestOptionModel o : question.getTestOptionModelArrayList()) {
-                option = Iterables.tryFind(optionModels, new OptionPredicate(o, 1)).orNull();
+                option = (TestOptionModel) Iterables.tryFind(optionModels, new OptionPredicate(o, 1)).orNull();
                 if (option != null) {
                     o.setOption(option.getOption());
                     o.setOptionImage(option.getOptionImage());
@@ -530,7 +530,7 @@ public class TestResultFragment2 extends PaymentFragment implements TestQuestion
         TestQuestionSolutionModel solution;
         // Picks translated or original solutions by the saved language flag, so the detail view
         // follows the language last chosen.
-        solution = Iterables.tryFind(this.preferences.getBoolean("CHANGE_SOLUTION_LANGUAGE", false) ? this.translatedSolutions : this.solutions, new QuestionSolutionFilter(question, 0)).orNull();
+        solution = (TestQuestionSolutionModel) Iterables.tryFind(this.preferences.getBoolean("CHANGE_SOLUTION_LANGUAGE", false) ? this.translatedSolutions : this.solutions, new QuestionSolutionFilter(question, 0)).orNull();
         TestSolutionFragment fullSolutionFragment = new TestSolutionFragment(question, solution, questions, index, this.preferences.getBoolean("CHANGE_SOLUTION_LANGUAGE", false) ? this.translatedSolutions : this.solutions);
         FragmentUtils.replaceFragment(getContext() , R.id.test_fragment_container, fullSolutionFragment, "FullSolutionFragment");
     }

@@ -46,7 +46,7 @@ public final class ToggleClickListener implements View.OnClickListener {
                 if (this.fragment.isPendingPayment) {
                     this.fragment.fullscreenIcon.setImageDrawable(ContextCompat.getDrawable(this.fragment.getContext(), R.drawable.exo_controls_fullscreen_enter));
                     if (((HomeActivity) this.fragment.getActivity()).getSupportActionBar() != null) {
-                        ((HomeActivity) this.fragment.getActivity()).getSupportActionBar().w();
+                        ((HomeActivity) this.fragment.getActivity()).getSupportActionBar().show();
                     }
                     // Undoes the values the enter branch sets: system UI visibility goes back to 0
                     // and requested orientation goes back to -1.
@@ -68,7 +68,7 @@ public final class ToggleClickListener implements View.OnClickListener {
                 }
                 this.fragment.fullscreenIcon.setImageDrawable(ContextCompat.getDrawable(this.fragment.getContext(), R.drawable.exo_icon_fullscreen_exit));
                 if (((HomeActivity) this.fragment.getActivity()).getSupportActionBar() != null) {
-                    ((HomeActivity) this.fragment.getActivity()).getSupportActionBar().f();
+                    ((HomeActivity) this.fragment.getActivity()).getSupportActionBar().hide();
                 }
                 // These window, orientation and resize values must stay paired with the ones the
                 // exit branch restores.
@@ -126,11 +126,11 @@ public final class ToggleClickListener implements View.OnClickListener {
                 // The dialog closes and the request is sent only after both checks pass. On either
                 // failure a toast is shown and the dialog stays open.
                 if (ToastUtils.isEmpty((EditText) this.fragment.requestDemoBinding.phoneInput)) {
-                    FragmentActivity activity = this.fragment.activity;
+                    FragmentActivity activity = this.fragment.hostActivity;
                     ToastUtils.showToast(activity, com.spayee.bewisekota.reader.R.string.please_enter_your_phone_number_to_continue, activity, 1);
                     return;
                 } else if (androidx.fragment.app.a_2.c((EditText) this.fragment.requestDemoBinding.phoneInput) != 10) {
-                    FragmentActivity activity = this.fragment.activity;
+                    FragmentActivity activity = this.fragment.hostActivity;
                     ToastUtils.showToast(activity, com.spayee.bewisekota.reader.R.string.please_enter_10_digit_number, activity, 1);
                     return;
                 } else {
