@@ -227,7 +227,7 @@ public class AllCourseFragment extends PaymentFragment implements CourseListener
             if (AppUtils.hasStudyPass()) {
                 CourseClickHandler adapter = new CourseClickHandler();
                 ((RecyclerView) binding.thirdView).setAdapter(adapter);
-                adapter.c.c(filterCourses(courseModelList, false), null);
+                adapter.differ.submitList(filterCourses(courseModelList, false), null);
             } else {
                 if (paginationEnabled && filter.isEmpty()) {
                     // Only the first 10 courses are given to the adapter at first; scrolling adds
@@ -236,7 +236,7 @@ public class AllCourseFragment extends PaymentFragment implements CourseListener
                         // The cast assumes the host activity is ExampurStyleCourseActivity; any
                         // other host throws ClassCastException.
                         previewAdapter = new CourseAdapter(((ExampurStyleCourseActivity) getActivity()), host, this, adapterItems);
-                        previewAdapter.addItems(courseModelList.subList(0, 10));
+                        previewAdapter.appendCourses(courseModelList.subList(0, 10));
                     } else {
                         previewAdapter = new CourseAdapter(((ExampurStyleCourseActivity) getActivity()), host,
                                 this, courseModelList, adapterItems);

@@ -34,8 +34,8 @@ public final class CourseClickListener implements View.OnClickListener {
                 // The course is stored as JSON under COURSE_INSTALLMENT_MODEL before the activity
                 // starts; apply() writes in memory at once, so the new screen can read the value
                 // back.
-                host.preferences.edit().putString("COURSE_INSTALLMENT_MODEL", new Gson().toJson(course)).apply();
-                host.startActivity(new Intent(host.activity, CourseInstallmentActivity.class));
+                host.sp.edit().putString("COURSE_INSTALLMENT_MODEL", new Gson().toJson(course)).apply();
+                host.startActivity(new Intent(host.hostActivity, CourseInstallmentActivity.class));
                 return;
             default:
                 // A purchase notification is scheduled before the purchase details open, carrying

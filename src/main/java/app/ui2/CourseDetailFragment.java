@@ -731,7 +731,7 @@ public class CourseDetailFragment extends PaymentFragment implements CourseDetai
             binding.courseLayout.setVisibility(View.GONE);
         } else {
             binding.courseLayout.setVisibility(View.VISIBLE);
-            facultyAdapter.updateList(facultyList);
+            facultyAdapter.addItems(facultyList);
         }
     }
 

@@ -137,9 +137,9 @@ public class CourseDetailFragment4 extends PaymentFragment implements CourseDeta
                 player.cueVideo(firstVideoId);
                 player.play();
 
-                playVideoButton.setOnClickListener(new ActionClickListener(player, 3));
+                playVideoButton.setOnClickListener(new YouTubePlayClickListener(player, 3));
 
-                player.setPlaybackEventListener(new VideoVisibilityListener(this));
+                player.setPlaybackEventListener(new VideoVisibilityListener(CourseDetailFragment4.this));
             }
 
             @Override

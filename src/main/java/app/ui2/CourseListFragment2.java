@@ -178,7 +178,7 @@ public class CourseListFragment2 extends PaymentFragment implements CourseListen
             if (AppUtils.hasStudyPass()) {
                 CourseClickHandler adapter = new CourseClickHandler();
                 ((RecyclerView) binding.recyclerView).setAdapter(adapter);
-                adapter.differ.c(filterCourses(courseList, category), null);
+                adapter.differ.submitList(filterCourses(courseList, category), null);
             } else if (isTrending) {
 
                 // This cast throws unless the host is ExampurStyleCourseActivity. That exception

@@ -52,8 +52,9 @@ public final class CourseTestSeriesFragment extends PaymentFragment implements C
         ((SwipeRefreshLayout) binding.swipeRefresh).setRefreshing(false);
         // The list is cleared before adding, so a refresh replaces the rows instead of appending
         // to them.
-        adapter.clearList();
-        adapter.addList(list);
+        adapter.items.clear();
+        adapter.items.addAll(list);
+        adapter.notifyDataSetChanged();
     }
 
     @Override

@@ -93,11 +93,9 @@ public class CurrentAffairsFragment extends PaymentFragment implements ExamSpeci
         ((RecyclerView) binding.dataHolder).setAdapter(adapter);
         // The first request uses page 0; nothing in this class changes page afterwards.
         loadVideos(page);
-        // The adapter's load-more hook is set to an empty action, so scrolling to the end starts
-        // no further request.
-        adapter.loadMoreListener = () -> {
-
-        };
+        // The adapter's load-more hook is left empty, so scrolling to the end starts no further
+        // request.
+        adapter.loadMoreCallback = null;
 
         adapter.listener = this;
     }

@@ -45,7 +45,7 @@ public final class DoubtsClickListener implements View.OnClickListener {
                     Intent intent = new Intent();
                     intent.setType("image/*");
                     intent.setAction("android.intent.action.PICK");
-                    ActivityResultLauncher<Intent> galleryLauncher = instantDoubtImageFragment.galleryLauncher;
+                    ActivityResultLauncher<Intent> galleryLauncher = instantDoubtImageFragment.captureImage;
                     // Both launchers must be registered before the fragment can be clicked; a
                     // missing one throws instead of doing nothing.
                     if (galleryLauncher != null) {

@@ -33,7 +33,7 @@ public final class DriveCourseObserver implements Observer {
         // hides the no-data view.
         if (list != null) {
             this.fragment.recyclerView.setVisibility(View.VISIBLE);
-            this.fragment.noDataView.setVisibility(View.GONE);
+            this.fragment.noNetworkLayout.setVisibility(View.GONE);
             // "All" means no sub-category filter.
             GoogleDriveCourseAdapter adapter = new GoogleDriveCourseAdapter((GoogleDriveCourseActivity) this.fragment.getActivity(), this.fragment, list,
                     this.filter.equalsIgnoreCase("All") ? "" : this.filter);

@@ -102,11 +102,11 @@ public final class FolderCourseChatRoomsFragment extends PaymentFragment impleme
 
         // The adapter is updated even for an empty or null list, so the screen clears when there
         // are no rooms.
-        chatRoomAdapter.differ.c((List<FolderCourseChatRoomModel>) chatRoomModels, null);
+        chatRoomAdapter.differ.submitList((List<FolderCourseChatRoomModel>) chatRoomModels, null);
     }
 
     @Override
-    public void onChatRoomClick(FolderCourseChatRoomModel courseChatRoomModel) {
+    public void onRoomClick(FolderCourseChatRoomModel courseChatRoomModel) {
         // Rooms without an id are ignored on tap, so the chat screen never opens with an empty
         // room.
         if (!AppUtils.isEmpty2(courseChatRoomModel.getRoom_id())) {

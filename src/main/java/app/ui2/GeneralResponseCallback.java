@@ -43,7 +43,7 @@ public final class GeneralResponseCallback implements Callback<GeneralResponse> 
         // IndexOutOfBoundsException on get(0).
         if (apiResponse.isSuccessful() && apiResponse.body().getData() != null) {
             List<GeneralModel> data = apiResponse.body().getData();
-            this.fragment.sharedPreferences.edit().putString("USER_DETAILS", new Gson().toJson(data.get(0))).apply();
+            this.fragment.userPrefs.edit().putString("USER_DETAILS", new Gson().toJson(data.get(0))).apply();
             SecurityFragment securityFragment = this.fragment;
             boolean isBlank = data.get(0).isBlank();
             // The isBlank flag drives the password mode; the action layout is hidden (8) when it

@@ -642,7 +642,7 @@ public final class HomeFragment4 extends PaymentFragment implements FeedCallback
             ((RecyclerView) activityExoBinding9.rightView).setAdapter(tileAdapter);
             TileAdapter tileAdapter2 = this.tileAdapter;
             if (tileAdapter2 != null) {
-                tileAdapter2.submitList(AppUtils.filterTilesByType(tilesModel.getTiles()));
+                tileAdapter2.differ.submitList(AppUtils.filterTilesByType(tilesModel.getTiles()));
             } else {
                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("adapter");
                 throw null;

@@ -329,7 +329,7 @@ public class HomeFragment8 extends PaymentFragment implements FeedCallback, Cour
     }
 
     @Override
-    public final void showStudies(List<StudyModel> studies) {
+    public final void showStudyMaterials(List<StudyModel> studies) {
         if (AppUtils.isListEmpty(studies)) {
             binding.courseLayout.setVisibility(View.GONE);
         } else {
@@ -431,9 +431,13 @@ public class HomeFragment8 extends PaymentFragment implements FeedCallback, Cour
     /**
      * Intentionally empty: the home feed has no my-list mode.
      */
-    @Override
     public final void onFlagChanged(boolean isMyList) {
 
+    }
+
+    @Override
+    public final void openMainMenu() {
+        showLoading();
     }
 
     @Override

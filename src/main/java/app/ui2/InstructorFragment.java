@@ -21,7 +21,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.ScreenVariantBinding;
 import app.contracts.BaseViewMarkerC;
-import app.contracts.CourseDetailView2;
 import app.contracts.CourseListener;
 import app.contracts.DiscountApplyView;
 import app.contracts.StudyHomeView;
@@ -55,7 +54,7 @@ import java.util.List;
  * runs a course search limited to that instructor. Most of the interface callbacks are left empty
  * because this screen has no use for them.
  */
-public class InstructorFragment extends PaymentFragment implements CourseDetailView2, CourseListener, BaseViewMarkerC,
+public class InstructorFragment extends PaymentFragment implements CourseListener, BaseViewMarkerC,
         DiscountApplyView, StudyHomeView {
     public static final int zero = 0;
 
@@ -315,7 +314,6 @@ public class InstructorFragment extends PaymentFragment implements CourseDetailV
         courseAdapter.notifyDataSetChanged();
     }
 
-    @Override
     public void showStudies(List<StudyModel> studies) {
 
     }
@@ -360,7 +358,6 @@ public class InstructorFragment extends PaymentFragment implements CourseDetailV
 
     }
 
-    @Override
     public void onLoadFailed() {
 
     }
@@ -388,7 +385,6 @@ public class InstructorFragment extends PaymentFragment implements CourseDetailV
 
     }
 
-    @Override
     public void onCourseChosen(CourseModel course) {
 
     }
@@ -423,7 +419,6 @@ public class InstructorFragment extends PaymentFragment implements CourseDetailV
 
     }
 
-    @Override
     public void onSearchStarted() {
 
     }

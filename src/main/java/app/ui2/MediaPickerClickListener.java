@@ -51,7 +51,7 @@ public final class MediaPickerClickListener implements View.OnClickListener {
                 return;
             case 1:
                 defaultIndex = HelpFragment.DEFAULT_INDEX;
-                AppUtils.openTelegram("", owner.activity);
+                AppUtils.openTelegram("", owner.getActivity());
                 return;
             case 2:
                 defaultIndex = HelpFragment.DEFAULT_INDEX;

@@ -54,7 +54,7 @@ public final class NewBlogsFragment extends PaymentFragment implements NewBlogsL
                 this.blogAdapter = new NewBlogsAdapter(this);
                 ((RecyclerView) binding.B).setLayoutManager(new LinearLayoutManager(context));
                 ((RecyclerView) binding.B).setAdapter(this.blogAdapter);
-                blogAdapter.differ.c(blogs, null);
+                blogAdapter.differ.submitList(blogs, null);
             } else {
                 ((RecyclerView) binding.B).setVisibility(View.GONE);
                 ((androidx.fragment.app.i0_2) binding.D).l().setVisibility(View.VISIBLE);

@@ -75,13 +75,13 @@ public final class OmrResultFragment extends PaymentFragment {
                 int loadingCount = 10 - initialCount;
                 attemptAdapter.addAttempts(attempts.subList(initialCount, loadingCount));
             } else {
-                // The outer branch already has size <= 10, so this test always fails and setItems
+                // The outer branch already has size <= 10, so this test always fails and addAttempts
                 // gets the whole list.
                 if (attempts.size() > 10) {
                     int loadingCount = 10 - initialCount;
                     attemptAdapter.addAttempts(attempts.subList(initialCount, loadingCount));
                 } else {
-                    attemptAdapter.setItems(attempts);
+                    attemptAdapter.addAttempts(attempts);
                 }
             }
 

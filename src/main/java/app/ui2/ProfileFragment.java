@@ -118,7 +118,7 @@ public class ProfileFragment extends PaymentFragment implements OtpListener {
                         Toast.makeText(ProfileFragment.this.getActivity(), apiResponse.body().getMessage(), Toast.LENGTH_LONG).show();
                         // The back stack is popped before ProfileFragment2 is added, so going back
                         // does not return to the form that was just submitted.
-                        ProfileFragment.this.getActivity().getSupportFragmentManager().d0();
+                        ProfileFragment.this.getActivity().getSupportFragmentManager().popBackStack();
                         Bundle bundle = new Bundle();
                         bundle.putInt("container", ProfileFragment.this.containerId);
                         Fragment fragment = new ProfileFragment2();

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.NoDataLayoutBinding;
@@ -174,7 +174,7 @@ public class QuizCategoryFragment extends PaymentFragment implements QuizCallbac
         // Each tracked child fragment is removed in its own commit.
         for (Fragment fragment : (ArrayList<Fragment>) QuizCategoryFragment.this.fragments) {
             FragmentManager childFragmentManager = getChildFragmentManager();
-            BackStackRecord fragmentTransaction = new BackStackRecord(childFragmentManager);
+            FragmentTransaction fragmentTransaction = childFragmentManager.beginTransaction();
             fragmentTransaction.remove(fragment);
             fragmentTransaction.commit();
         }

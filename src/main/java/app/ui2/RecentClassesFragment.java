@@ -225,7 +225,7 @@ public final class RecentClassesFragment
                     // before the current one returns.
                     if (!loadingMore) {
                         // a null entry is the loading row at the end of the list
-                        adapter.items.add(null);
+                        adapter.records.add(null);
                         adapter.notifyItemInserted(adapter.getItemCount() - 1);
                         loadingMore = true;
                         // The count minus the loading row is the number of records held, used as

@@ -229,7 +229,7 @@ public class RecordedUpcomingFragment extends PaymentFragment implements Recorde
     public final void loadClasses() {
         // Without a connection the fragment shows the no-internet message and hides both lists and
         // the title instead of fetching.
-        if (ta.d_2.M(getContext()))
+        if (AppUtils.isNetworkAvailable(getContext()))
             classesViewModel.getRecordedUpcomingClasses(this, courseId);
         else {
             swipeRefresh.setRefreshing(false);

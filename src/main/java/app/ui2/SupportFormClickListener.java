@@ -73,11 +73,11 @@ public final class SupportFormClickListener implements View.OnClickListener {
                 break;
             case 1:
                 int defaultIndex = HelpFragment.DEFAULT_INDEX;
-                AppUtils.openWhatsapp(owner.getActivity(), owner.socialProvider.getSocialLinks());
+                AppUtils.openWhatsapp(owner.getActivity(), owner.dashboardViewModel.getSocialLinks());
                 break;
             case 2:
                 defaultIndex = HelpFragment.DEFAULT_INDEX;
-                AppUtils.dialPhoneNumber(owner.getActivity(), owner.socialProvider.getSocialLinks());
+                AppUtils.dialPhoneNumber(owner.getActivity(), owner.dashboardViewModel.getSocialLinks());
                 break;
             default:
                 defaultIndex = HelpFragment.DEFAULT_INDEX;

@@ -8,7 +8,7 @@ import com.google.common.base.Predicate;
 
 /**
  * A Guava predicate whose behaviour depends on kind. Kinds 0 and 1 match a solution to the target
- * question by id, and any other kind delegates to DefaultTrackSelector.h.
+ * question by id, and any other kind checks an audio format against the track selector's channel-count limit.
  */
 public final class TestQuestionMatcher implements Predicate {
     public final Object target;
@@ -34,7 +34,9 @@ public final class TestQuestionMatcher implements Predicate {
                 int i2 = TestSolutionFragment.DEFAULT_POSITION;
                 return ((TestQuestionSolutionModel) input).getId().equals(testQuestionModel2.getQuestionId());
             default:
-                return DefaultTrackSelector.h((DefaultTrackSelector) this.target, (Format) input);
+                // The selector's own channel-count check is private: a stereo or smaller format, or
+                // a selector not bound to the device's channels, passes.
+                return !((DefaultTrackSelector) this.target).getParameters().constrainAudioChannelCountToDeviceCapabilities || ((Format) input).channelCount <= 2;
         }
     }
 }

@@ -239,7 +239,7 @@ public class TestSolutionFragment extends PaymentFragment {
 
         // clear the options list
         optionsAdapter.options = new ArrayList<>();
-        optionsAdapter.answers = new ArrayList<>();
+        optionsAdapter.correctOptions = new ArrayList<>();
         optionsAdapter.notifyDataSetChanged();
 
         ((TextView) binding.questionNumber).setText(String.format("Question %d", question.getQuestionNumber()));
@@ -278,7 +278,7 @@ public class TestSolutionFragment extends PaymentFragment {
         // The adapter takes the model's own option list and the parsed answers.
         // notifyItemRangeChanged is given a count one less than the number of options.
         optionsAdapter.options = question.getTestOptionModelArrayList();
-        optionsAdapter.answers = correctOptions;
+        optionsAdapter.correctOptions = correctOptions;
         optionsAdapter.notifyItemRangeChanged(0, optionsAdapter.options.size() - 1);
 
         // load html string
@@ -311,7 +311,7 @@ public class TestSolutionFragment extends PaymentFragment {
                 ((MathView) binding.questionTextMaths).setVisibility(View.VISIBLE);
 
                 ((MathView) binding.questionTextMaths).setText(AppUtils.toMathViewText(htmlData));
-                ((MathView) binding.questionTextMaths).setOnLongClickListener(LongClickHandler.onLongClickMath);
+                ((MathView) binding.questionTextMaths).setOnLongClickListener(LongClickHandler.onLongClickLiveA);
 
             } else {
 

@@ -9,13 +9,13 @@ import com.google.android.youtube.player.YouTubePlayer;
  * it is.
  */
 public final class VideoVisibilityListener implements YouTubePlayer.PlaybackEventListener {
-    public final YouTubeInitListener holder;
-    public VideoVisibilityListener(YouTubeInitListener holder) {
+    public final CourseDetailFragment4 holder;
+    public VideoVisibilityListener(CourseDetailFragment4 holder) {
         this.holder = holder;
     }
     @Override
     public final void P3() {
-        holder.owner.overlayView.setVisibility(View.GONE);
+        holder.playVideoButton.setVisibility(View.GONE);
     }
 
     @Override
@@ -28,12 +28,12 @@ public final class VideoVisibilityListener implements YouTubePlayer.PlaybackEven
 
     @Override
     public final void w() {
-        holder.owner.overlayView.setVisibility(View.VISIBLE);
+        holder.playVideoButton.setVisibility(View.VISIBLE);
     }
 
     @Override
     public final void z() {
-        holder.owner.overlayView.setVisibility(View.VISIBLE);
+        holder.playVideoButton.setVisibility(View.VISIBLE);
     }
 
 }

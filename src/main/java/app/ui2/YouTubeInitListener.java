@@ -22,7 +22,7 @@ public final class YouTubeInitListener implements YouTubePlayer.OnInitializedLis
     public final void onInitializationSuccess(YouTubePlayer.Provider provider, YouTubePlayer youTubePlayer) {
         youTubePlayer.cueVideo(this.videoId);
         youTubePlayer.play();
-        this.videoFragment.playView.setOnClickListener(new YouTubePlayClickListener(youTubePlayer, 2));
+        this.videoFragment.playVideoButton.setOnClickListener(new YouTubePlayClickListener(youTubePlayer, 2));
         youTubePlayer.setPlaybackEventListener(new PlayerOverlayListener(this));
     }
 

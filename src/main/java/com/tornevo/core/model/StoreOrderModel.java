@@ -64,6 +64,22 @@ public class StoreOrderModel {
     @Expose
     private String state;
 
+    @SerializedName("user_id")
+    @Expose
+    private String userId;
+
+    @SerializedName("email")
+    @Expose
+    private String email;
+
+    public void setUserId(String userId) {
+        this.userId = userId;
+    }
+
+    public void setEmail(String email) {
+        this.email = email;
+    }
+
     public void setAddress(String address) {
         this.address = address;
     }

@@ -80,6 +80,10 @@ public class TestTitleModel {
     @Expose
     private String partialMarking;
 
+    @SerializedName("show_total_students")
+    @Expose
+    private String showTotalStudents;
+
     @SerializedName("show_solutions")
     @Expose
     private String showSolutions;
@@ -194,6 +198,10 @@ public class TestTitleModel {
 
     public String getShowPercentile() {
         return showPercentile;
+    }
+
+    public String getShowTotalStudents() {
+        return showTotalStudents;
     }
 
     public String getShowRank() {
