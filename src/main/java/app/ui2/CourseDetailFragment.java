@@ -555,7 +555,7 @@ public class CourseDetailFragment extends PaymentFragment implements CourseDetai
                     internalPlayer.cueVideo(finalVideoId);
                     internalPlayer.play();
                     binding.playButton.setOnClickListener(new YouTubePlayClickListener(internalPlayer, 0));
-                    internalPlayer.setPlaybackEventListener(new PlayerEventListener(this));
+                    internalPlayer.setPlaybackEventListener(new PlayerEventListener(CourseDetailFragment.this));
                 }
 
                 @Override

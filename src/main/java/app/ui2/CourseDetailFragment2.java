@@ -288,7 +288,7 @@ public class CourseDetailFragment2 extends PaymentFragment implements CourseDeta
                 player.cueVideo(finalPlayerVideoId);
                 player.play();
                 playVideoButton.setOnClickListener(new YouTubePlayClickListener(player, 4));
-                player.setPlaybackEventListener(new YouTubePlaybackListener(this));
+                player.setPlaybackEventListener(new YouTubePlaybackListener(CourseDetailFragment2.this));
             }
 
             @Override

@@ -13,7 +13,7 @@ import com.tornevo.core.model.PurchaseNotificationModel;
 import com.tornevo.core.model.PurchaseType;
 import com.google.gson.Gson;
 
-import h.BookSelectionDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 /**
  * Action 0 handles buying the course itself, and any other value confirms the upsell selection and
@@ -72,7 +72,7 @@ public final class CoursePurchaseClickListener2 implements View.OnClickListener 
                     throw null;
                 }
                 if (dialog.isShowing()) {
-                    BookSelectionDialog bookSelectionDialog = videoCourseDetailFragment2.upSellDialog;
+                    BottomSheetDialog bookSelectionDialog = videoCourseDetailFragment2.upSellDialog;
                     if (bookSelectionDialog == null) {
                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("upSellDialog");
                         throw null;

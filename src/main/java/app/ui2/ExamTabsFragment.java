@@ -98,8 +98,8 @@ public class ExamTabsFragment extends PaymentFragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         binding.titleView.setText(AppUtils.isEmpty2(heading) ? "Job Alerts" : heading);
-        // The category number picks the page type. 1, 2 and 3 get an ExamListFragment filtered by
-        // that category, and -1 gets AllExamsFragment.
+        // The category number picks the page type. 1, 2 and 3 get a job list filtered by
+        // that category, and -1 gets the list of all of them.
         QuizExam one = new QuizExam(firstTabName, 1);
         QuizExam two = new QuizExam(secondTabName, 2);
         QuizExam three = new QuizExam(thirdTabName, 3);
@@ -137,14 +137,15 @@ public class ExamTabsFragment extends PaymentFragment {
         CoursePagerAdapter adapter = new CoursePagerAdapter(getChildFragmentManager(), 1);
         for (com.tornevo.core.model.QuizExam exam : list) {
             if (exam.getCategory() != -1) {
-                ExamListFragment examFragment = new ExamListFragment();
-                examFragment.category = exam.getCategory();
+                JobNotificationFragment examFragment = new JobNotificationFragment();
+                examFragment.jobType = exam.getCategory();
                 String examName = exam.getExam();
-                examFragment.examName = examName;
+                examFragment.itemName = examName;
                 adapter.addFragment(examFragment, exam.getExam());
                 fragments.add(examFragment);
             } else {
-                AllExamsFragment allExamsFragment = new AllExamsFragment();
+                JobNotificationFragment allExamsFragment = new JobNotificationFragment();
+                allExamsFragment.jobType = exam.getCategory();
                 adapter.addFragment(allExamsFragment, exam.getExam());
                 fragments.add(allExamsFragment);
             }

@@ -9,21 +9,21 @@ import com.google.android.youtube.player.YouTubePlayer;
  * and a0 are ignored.
  */
 public final class PlayerEventListener implements YouTubePlayer.PlaybackEventListener {
-    public final PlayerCallback outer;
+    public final CourseDetailFragment outer;
     @Override public final void P3() {
-outer.owner.videoLayout.playerControls.setVisibility(View.GONE);
+outer.binding.playButton.setVisibility(View.GONE);
     }
     @Override public final void Y2() {
     }
     @Override public final void a0() {
     }
     @Override public final void w() {
-outer.owner.videoLayout.playerControls.setVisibility(View.VISIBLE);
+outer.binding.playButton.setVisibility(View.VISIBLE);
     }
     @Override public final void z() {
-outer.owner.videoLayout.playerControls.setVisibility(View.VISIBLE);
+outer.binding.playButton.setVisibility(View.VISIBLE);
     }
-    public PlayerEventListener(PlayerCallback outer) {
+    public PlayerEventListener(CourseDetailFragment outer) {
 this.outer = outer;
     }
 }

@@ -85,7 +85,7 @@ public class TeacherCoursesFragment2 extends PaymentFragment {
                     fragment = new PenDriveCoursesFragment(teacherId);
                     break;
                 case 2:
-                    fragment = new GoogleDriveCoursesFragment(teacherId);
+                    fragment = new TeacherCoursesFragment3(teacherId);
                     break;
                 default:
                     break;
