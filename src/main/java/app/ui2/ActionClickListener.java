@@ -43,7 +43,7 @@ public final class ActionClickListener implements View.OnClickListener {
             default: {
                 QuizOverviewFragment fragment = this.owner;
                 String quizData = fragment.userPrefs.getString("CURRENT_QUIZ_DATA", "");
-                Type type = new QuizListTypeToken().getType();
+                Type type = new QuizQuestionListType().getType();
                 // Gson returns null for an empty string, so the missing-data default makes list
                 // null.
                 List list = (List) new Gson().fromJson(quizData, type);

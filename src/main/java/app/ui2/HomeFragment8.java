@@ -398,6 +398,11 @@ public class HomeFragment8 extends PaymentFragment implements FeedCallback, Cour
     }
 
     @Override
+    public final void showNoNetwork() {
+
+    }
+
+    @Override
     public final void showNoData() {
         binding.testLayout.setVisibility(View.GONE);
     }

@@ -314,7 +314,8 @@ public class InstructorFragment extends PaymentFragment implements CourseListene
         courseAdapter.notifyDataSetChanged();
     }
 
-    public void showStudies(List<StudyModel> studies) {
+    @Override
+    public void setStudies(List<StudyModel> studies) {
 
     }
 

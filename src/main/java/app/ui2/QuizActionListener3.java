@@ -35,11 +35,11 @@ public final class QuizActionListener3 implements View.OnClickListener {
                     fragment.getActivity().finish();
                 } else {
                     try {
-                        ((FragmentActivity) fragment.context).getSupportFragmentManager().d0();
+                        ((FragmentActivity) fragment.context).getSupportFragmentManager().popBackStack();
                     } catch (NullPointerException e) {
                         // Falls back to the parent fragment manager when the stored context is not
                         // usable here.
-                        fragment.getParentFragmentManager().d0();
+                        fragment.getParentFragmentManager().popBackStack();
                     }
                 }
                 break;

@@ -237,10 +237,10 @@ public class TestSubjectiveResultFragment extends PaymentFragment {
                                                                                                     binding.labelThirteen.setVisibility(View.GONE);
                                                                                                 } else {
                                                                                                     binding.labelThirteen.setVisibility(View.VISIBLE);
-                                                                                                    // FragmentClickListener with mode 19 handles the
+                                                                                                    // BrokerSkipListener with mode 19 handles the
                                                                                                     // video click. Its behaviour is defined in that
                                                                                                     // class.
-                                                                                                    binding.labelThirteen.setOnClickListener(new FragmentClickListener(this, 19));
+                                                                                                    binding.labelThirteen.setOnClickListener(new BrokerSkipListener(this, 19));
                                                                                                 }
 
                                                                                                 RemoteConfig remoteConfig = RemoteConfig.INSTANCE;
