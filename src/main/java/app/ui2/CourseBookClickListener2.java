@@ -48,7 +48,7 @@ public final class CourseBookClickListener2 implements View.OnClickListener {
             case 0:
                 // The flag is set before the new activity starts so the fragment can tell a book
                 // order was chosen when it returns.
-                folderCourseFragment.bookCompulsoryFlag = 1;
+                folderCourseFragment.setBookCompulsoryFlag(1);
                 bookSelectionDialog.dismiss();
                 folderCourseFragment.showLoading();
                 Bundle bundle = new Bundle();

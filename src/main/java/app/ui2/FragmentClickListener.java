@@ -270,11 +270,10 @@ public final class FragmentClickListener implements SwipeRefreshLayout.OnRefresh
                 quizTestSeriesFragment.testSeriesViewModel.fetchQuizTestSeries(quizTestSeriesFragment);            }
             case 9 ->{
                 QuizSubjectiveFragment quizSubjectiveFragment = (QuizSubjectiveFragment) target;
-                int defaultIndex = QuizSubjectiveFragment.DEFAULT_INDEX;
                 TestSeriesViewModel testSeriesViewModel = quizSubjectiveFragment.testSeriesViewModel;
                 QuizTestSeriesDataModel quizTestSeriesDataModel = quizSubjectiveFragment.testSeriesModel;
                 String id = quizTestSeriesDataModel.getId();
-                String str = quizSubjectiveFragment.subjectId;
+                String str = quizSubjectiveFragment.getSubjectId();
                 // A missing subject id is sent as "-1".
                 if (str == null) {
                     str = "-1";
