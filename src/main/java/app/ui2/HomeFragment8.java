@@ -403,6 +403,15 @@ public class HomeFragment8 extends PaymentFragment implements FeedCallback, Cour
     }
 
     @Override
+    public final void showLoading(boolean loading) {
+        if (loading) {
+            showLoading();
+        } else {
+            hideLoading();
+        }
+    }
+
+    @Override
     public final void showNoData() {
         binding.testLayout.setVisibility(View.GONE);
     }
