@@ -41,7 +41,7 @@ public final class ActionClickListener3 implements View.OnClickListener {
                         File image;
                         try {
                             image = AppUtils.createTempImageFile(fragment.requireContext());
-                        } catch (IOException e) {
+                        } catch (Exception e) {
                             // If the temp file cannot be created the click does nothing.
                             image = null;
                         }

@@ -55,7 +55,7 @@ public final class AttachmentClickListener implements View.OnClickListener {
                             // A failure to create the temp file is swallowed; a null file means
                             // nothing is launched.
                             file = AppUtils.createTempImageFile(owner.activity);
-                        } catch (IOException unused) {
+                        } catch (Exception unused) {
                         }
                         if (file != null) {
                             String absolutePath = file.getAbsolutePath();

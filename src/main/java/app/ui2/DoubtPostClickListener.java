@@ -53,7 +53,7 @@ public final class DoubtPostClickListener implements View.OnClickListener {
                                 // If the temp file cannot be created, the exception is swallowed
                                 // and the null file skips the capture.
                                 file = AppUtils.createTempImageFile(instantDoubtImageFragment.requireContext());
-                            } catch (IOException unused) {
+                            } catch (Exception unused) {
                             }
                             if (file != null) {
                                 String absolutePath = file.getAbsolutePath();
