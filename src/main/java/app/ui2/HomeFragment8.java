@@ -329,7 +329,7 @@ public class HomeFragment8 extends PaymentFragment implements FeedCallback, Cour
     }
 
     @Override
-    public final void showStudies(List<StudyModel> studies) {
+    public final void showStudyMaterials(List<StudyModel> studies) {
         if (AppUtils.isListEmpty(studies)) {
             binding.courseLayout.setVisibility(View.GONE);
         } else {
@@ -398,6 +398,20 @@ public class HomeFragment8 extends PaymentFragment implements FeedCallback, Cour
     }
 
     @Override
+    public final void showNoNetwork() {
+
+    }
+
+    @Override
+    public final void showLoading(boolean loading) {
+        if (loading) {
+            showLoading();
+        } else {
+            hideLoading();
+        }
+    }
+
+    @Override
     public final void showNoData() {
         binding.testLayout.setVisibility(View.GONE);
     }
@@ -431,9 +445,13 @@ public class HomeFragment8 extends PaymentFragment implements FeedCallback, Cour
     /**
      * Intentionally empty: the home feed has no my-list mode.
      */
-    @Override
     public final void onFlagChanged(boolean isMyList) {
 
+    }
+
+    @Override
+    public final void openMainMenu() {
+        showLoading();
     }
 
     @Override

@@ -4,4 +4,6 @@ package com.belrozo.videobox.fragment;
 public class AddrBookItemDetailsFragment {
     public static void z(AddrBookItemDetailsFragment fragment) {
     }
+    public static void w(AddrBookItemDetailsFragment target, us.zoom.proguard.qh0 data) {
+    }
 }

@@ -1,4 +1,6 @@
 package com.tornevo.core.youtube;
+import android.webkit.WebView;
+import android.widget.ProgressBar;
 
 import android.content.Context;
 import android.util.AttributeSet;
@@ -61,5 +63,39 @@ public class YTubePlayerView extends FrameLayout {
         if (player != null) {
             player.seekTo(Math.max(0f, currentSecond + ("+".equals(direction) ? 10f : -10f)));
         }
+    }
+    public static final int DEFAULT_MODE = 0;
+    public final WebView webView;
+    public final View overlayView;
+    public final View seekIndicator;
+    public final ProgressBar progressView;
+    private String videoId = "";
+
+    public YTubePlayerView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        webView = new WebView(context);
+        webView.getSettings().setJavaScriptEnabled(true);
+        overlayView = new View(context);
+        seekIndicator = new View(context);
+        seekIndicator.setVisibility(View.GONE);
+        progressView = new ProgressBar(context);
+        progressView.setVisibility(View.GONE);
+        addView(webView);
+        addView(overlayView);
+        addView(seekIndicator);
+        addView(progressView, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, android.view.Gravity.CENTER));
+    }
+
+    /** Loads the video with this id; "-" reloads the current one. */
+    public void load(String id) {
+        if (!"-".equals(id)) {
+            videoId = id;
+        }
+        webView.loadUrl("https://www.youtube.com/embed/" + videoId + "?enablejsapi=1&autoplay=1");
+    }
+
+    /** "+" skips ten seconds forward, anything else ten seconds back. */
+    public void seek(String direction) {
+        webView.evaluateJavascript("var v=document.querySelector('video');if(v)v.currentTime+=" + ("+".equals(direction) ? 10 : -10) + ";", null);
     }
 }

@@ -72,6 +72,14 @@ public class StoreOrderModel {
     @Expose
     private String email;
 
+    public void setUserId(String userId) {
+        this.userId = userId;
+    }
+
+    public void setEmail(String email) {
+        this.email = email;
+    }
+
     public void setAddress(String address) {
         this.address = address;
     }
