@@ -29,6 +29,7 @@ import java.util.Random
 import java.util.concurrent.TimeUnit
 
 class NotificationScheduler(private val context: Context) {
+    class MarketingListType : TypeToken<List<MarketingNotification>>()
     private val preferences: SharedPreferences = AppUtils.getAppPreferences(context)
 
     /**

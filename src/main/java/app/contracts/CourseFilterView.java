@@ -8,17 +8,17 @@ import java.util.List;
  * View for course filters, positioned course lists and search results.
  */
 public interface CourseFilterView extends BaseView {
-    void setFilterItems(List filterItems, boolean isFilterEnabled);
+    void setFilterItems(List<CourseModel> filterItems, boolean isFilterEnabled);
     /**
      * The index tells where the given course list belongs among several.
      */
     void setCoursesAtPosition(List<? extends CourseModel> courses, int index);
     void showCourseDetail(CourseModel courseModel);
 
-    void setSearchResults(List courses, boolean isSearch);
+    void setSearchResults(List<CourseModel> courses, boolean isSearch);
 
     /**
-     * Appends results, unlike setSearchResults which replaces them; lists are raw.
+     * Appends results, unlike setSearchResults which replaces them.
      */
-    void appendSearchResults(List courses, boolean isSearch);
+    void appendSearchResults(List<CourseModel> courses, boolean isSearch);
 }

@@ -13,7 +13,7 @@ import app.listeners.DialogDismissClickListener
 import app.config.LiveRecordLauncher
 import app.config.PaymentDialogHelper
 import app.config.RemoteConfig
-import app.listeners.ClickListener
+import app.ui.CourseActionClickListener
 import app.ui.DispatchRunnable
 import app.util.FragmentUtils
 import app.schedule.ScheduleDialogFragment
@@ -62,11 +62,11 @@ class BrokerSkipListener(
             }
             1 -> {
                 val b = target as PaymentFragment
-                // Switches the broker dialog from the phone step to the OTP step. Only the
+                // "Yes" in the broker dialog: the question gives way to the broker fields. Only the
                 // visibility changes; no request is sent here.
-                val ll_enter_phone = b.brokerDialogBinding.enterPhoneLayout as LinearLayout
+                val ll_enter_phone = b.dialogBinding.footerLayout as LinearLayout
                 ll_enter_phone.visibility = android.view.View.GONE
-                val ll_enter_otp = b.brokerDialogBinding.enterOtpLayout as LinearLayout
+                val ll_enter_otp = b.dialogBinding.contentLayout as LinearLayout
                 ll_enter_otp.visibility = android.view.View.VISIBLE
             }
             2 -> {
@@ -92,13 +92,13 @@ class BrokerSkipListener(
                     this.setCancelable(true)
                     this.window!!.setBackgroundDrawableResource(android.R.color.transparent)
                     this.setContentView(com.spayee.bewisekota.reader.R.layout.image_dialog)
-                    findViewById<android.widget.Button>(com.spayee.bewisekota.reader.R.id.camera).setOnClickListener(
+                    findViewById<android.widget.Button>(com.spayee.bewisekota.reader.R.id.camera)!!.setOnClickListener(
                         AttachmentClickListener(this, p, 0))
-                    findViewById<android.widget.Button>(com.spayee.bewisekota.reader.R.id.gallery).setOnClickListener(
-                        ClickListener(this, p, 13))
-                    findViewById<android.widget.Button>(com.spayee.bewisekota.reader.R.id.choose_audio).setOnClickListener(
+                    findViewById<android.widget.Button>(com.spayee.bewisekota.reader.R.id.gallery)!!.setOnClickListener(
+                        CourseActionClickListener(this, p, 13))
+                    findViewById<android.widget.Button>(com.spayee.bewisekota.reader.R.id.choose_audio)!!.setOnClickListener(
                         AttachmentClickListener(this, p, 1))
-                    findViewById<android.widget.ImageView>(com.spayee.bewisekota.reader.R.id.close).setOnClickListener(
+                    findViewById<android.widget.ImageView>(com.spayee.bewisekota.reader.R.id.close)!!.setOnClickListener(
                         DialogDismissClickListener(this, 4))
                     this.show()
                 }

@@ -833,12 +833,12 @@ class HomeFragment : PaymentFragment(), FeedCallback, SingleActionViewA, Testimo
             socialLinks = dashboardViewModel.getSocialLinks()
             if (!AppUtils.isListEmpty(socialLinks)) {
                 binding.socials.socialsRecycler.visibility = View.VISIBLE
-                binding.socials.socialContainer.visibility = View.GONE
+                (binding.socials.socialContainer as View).visibility = View.GONE
                 binding.socials.socialLayout.visibility = View.VISIBLE
                 val adapter = SocialLinksAdapter()
                 // Six links per row.
-                binding.socials.socialsRecycler.layoutManager = GridLayoutManager(requireContext(), 6)
-                binding.socials.socialsRecycler.adapter = adapter
+                (binding.socials.socialsRecycler as RecyclerView).layoutManager = GridLayoutManager(requireContext(), 6)
+                (binding.socials.socialsRecycler as RecyclerView).adapter = adapter
                 adapter.differ.submitList(socialLinks, null)
             } else {
                 binding.socials.socialsRecycler.visibility = View.GONE
@@ -854,18 +854,18 @@ class HomeFragment : PaymentFragment(), FeedCallback, SingleActionViewA, Testimo
                 binding.socials.twitterIcon.visibility = View.GONE
                 binding.socials.telegramIcon.visibility = View.GONE
                 
-                // The integers select actions inside HomeClickListener and HomeActionListener. The
+                // The integers select actions inside SwitchClickListener and CourseClickListener2. The
                 // same number means different things in the two classes.
-                binding.socials.facebookIcon.setOnClickListener(HomeClickListener(this, 3))
-                binding.socials.instagramIcon.setOnClickListener(HomeActionListener(this, 2))
-                binding.socials.webIcon.setOnClickListener(HomeClickListener(this, 4))
-                binding.socials.telephoneIcon.setOnClickListener(HomeActionListener(this, 3))
-                binding.socials.linkedinIcon.setOnClickListener(HomeClickListener(this, 5))
-                binding.socials.youtubeIcon.setOnClickListener(HomeActionListener(this, 4))
-                binding.socials.emailIcon.setOnClickListener(HomeClickListener(this, 6))
-                binding.socials.twitterIcon.setOnClickListener(HomeActionListener(this, 5))
-                binding.socials.telegramIcon.setOnClickListener(HomeClickListener(this, 7))
-                binding.socials.whatsappIcon.setOnClickListener(HomeActionListener(this, 6))
+                binding.socials.facebookIcon.setOnClickListener(SwitchClickListener(this, 3))
+                binding.socials.instagramIcon.setOnClickListener(CourseClickListener2(this, 2))
+                binding.socials.webIcon.setOnClickListener(SwitchClickListener(this, 4))
+                binding.socials.telephoneIcon.setOnClickListener(CourseClickListener2(this, 3))
+                binding.socials.linkedinIcon.setOnClickListener(SwitchClickListener(this, 5))
+                binding.socials.youtubeIcon.setOnClickListener(CourseClickListener2(this, 4))
+                binding.socials.emailIcon.setOnClickListener(SwitchClickListener(this, 6))
+                binding.socials.twitterIcon.setOnClickListener(CourseClickListener2(this, 5))
+                binding.socials.telegramIcon.setOnClickListener(SwitchClickListener(this, 7))
+                binding.socials.whatsappIcon.setOnClickListener(CourseClickListener2(this, 6))
             }
         } else {
             binding.socials.socialLayout.visibility = View.GONE
@@ -963,15 +963,15 @@ class HomeFragment : PaymentFragment(), FeedCallback, SingleActionViewA, Testimo
         }
         
         // A click on the whole bar and a click on its action view go to different listeners.
-        binding.navigationBar.rootLayout.setOnClickListener(HomeClickListener(this, 0))
+        binding.navigationBar.rootLayout.setOnClickListener(SwitchClickListener(this, 0))
         
-        binding.navigationBar.actionView.setOnClickListener(HomeActionListener(this, 0))
+        binding.navigationBar.actionView.setOnClickListener(CourseClickListener2(this, 0))
         
-        binding.fab.setOnClickListener(HomeClickListener(this, 1))
+        binding.fab.setOnClickListener(SwitchClickListener(this, 1))
         
-        binding.seeAllFilterOne.setOnClickListener(HomeActionListener(this, 1))
+        binding.seeAllFilterOne.setOnClickListener(CourseClickListener2(this, 1))
         
-        binding.seeAllFilterTwo.setOnClickListener(HomeClickListener(this, 2))
+        binding.seeAllFilterTwo.setOnClickListener(SwitchClickListener(this, 2))
     }
     
     /**
@@ -1096,7 +1096,7 @@ class HomeFragment : PaymentFragment(), FeedCallback, SingleActionViewA, Testimo
                 val courseItemAdapter = CourseItemAdapter(this)
                 binding.secondList.layoutManager = LinearLayoutManager(getContext(), RecyclerView.HORIZONTAL, false)
                 binding.secondList.adapter = courseItemAdapter
-                courseItemAdapter.setData(items!!)
+                courseItemAdapter.setCourses(items!!)
             } else {
                 binding.secondLayout.visibility = View.GONE
             }
@@ -1124,7 +1124,7 @@ class HomeFragment : PaymentFragment(), FeedCallback, SingleActionViewA, Testimo
                 val courseItemAdapter = CourseItemAdapter(this)
                 binding.fourthList.layoutManager = LinearLayoutManager(getContext(), RecyclerView.HORIZONTAL, false)
                 binding.fourthList.adapter = courseItemAdapter
-                courseItemAdapter.setData(items!!)
+                courseItemAdapter.setCourses(items!!)
             } else {
                 binding.fourthLayout.visibility = View.GONE
             }
@@ -1152,7 +1152,7 @@ class HomeFragment : PaymentFragment(), FeedCallback, SingleActionViewA, Testimo
                 val courseItemAdapter = CourseItemAdapter(this)
                 binding.thirdList.layoutManager = LinearLayoutManager(getContext(), RecyclerView.HORIZONTAL, false)
                 binding.thirdList.adapter = courseItemAdapter
-                courseItemAdapter.setData(searchData!!)
+                courseItemAdapter.setCourses(searchData!!)
             } else {
                 binding.thirdLayout.visibility = View.GONE
             }
@@ -1318,6 +1318,12 @@ class HomeFragment : PaymentFragment(), FeedCallback, SingleActionViewA, Testimo
     override fun showCourseCategories(categoryItems: List<CourseCategoryItem>) { }
     
     override fun onCoursePurchaseClicked(courseModel: CourseModel) { }
+
+    override fun navigateToMain() { }
+
+    override fun showCourseDetail(courseModel: CourseModel?) { }
+
+    override fun onCourseAction(course: CourseModel) = super<CourseItemAdapter.Listener>.onCourseAction(course)
     
     override fun onCourseSelected(courseModel: CourseModel) {
         courseViewModel.setSelectedCourse(courseModel)

@@ -122,7 +122,7 @@ import app.ui.SliderAdapter
 import app.ui.TestimonialsAdapter
 import app.ui.TileAdapter
 import app.ui.MarketingSliderAdapter
-import app.ui.SocialLinksAdapter
+import app.ui.SocialLinksAdapter2
 import app.contracts.AppCategoryView
 import app.contracts.CourseCallback
 import app.contracts.CourseFilterView
@@ -214,7 +214,7 @@ class HomeFragment5 : PaymentFragment(), FeedCallback, SingleActionViewA, Course
                 binding.socialLinksBinding.telegramIcon.visibility = View.VISIBLE
                 binding.socialLinksBinding.facebookIcon.visibility = View.GONE;
                 binding.socialLinksBinding.socialLayout.visibility = View.VISIBLE;
-                val socialLinksAdapter = SocialLinksAdapter(true);
+                val socialLinksAdapter = SocialLinksAdapter2(true);
                 (binding.socialLinksBinding.telegramIcon as RecyclerView).layoutManager =
                     GridLayoutManager(requireContext(), 6)
                 (binding.socialLinksBinding.telegramIcon as RecyclerView).adapter = socialLinksAdapter;
@@ -222,7 +222,7 @@ class HomeFragment5 : PaymentFragment(), FeedCallback, SingleActionViewA, Course
             } else {
                 binding.socialLinksBinding.telegramIcon.visibility = View.GONE;
                 binding.socialLinksBinding.socialLayout.visibility = View.GONE;
-                binding.socialLinksBinding.socialContainer.visibility = View.GONE;
+                (binding.socialLinksBinding.socialContainer as View).visibility = View.GONE;
                 binding.socialLinksBinding.socialRow.visibility = View.GONE;
                 binding.socialLinksBinding.telephoneIcon.visibility = View.GONE;
                 binding.socialLinksBinding.socialsRecycler.visibility = View.GONE;
@@ -232,7 +232,7 @@ class HomeFragment5 : PaymentFragment(), FeedCallback, SingleActionViewA, Course
                 binding.socialLinksBinding.youtubeIcon.visibility = View.GONE;
                 binding.socialLinksBinding.whatsappIcon.visibility = View.GONE;
                 binding.socialLinksBinding.emailIcon.visibility = View.GONE;
-                binding.socialLinksBinding.socialContainer.setOnClickListener(TileClickListener(this, 3))
+                (binding.socialLinksBinding.socialContainer as View).setOnClickListener(TileClickListener(this, 3))
                 binding.socialLinksBinding.socialRow.setOnClickListener(MenuClickListener(this, 4))
                 binding.socialLinksBinding.socialsRecycler.setOnClickListener(
                     TileClickListener(
@@ -343,7 +343,7 @@ class HomeFragment5 : PaymentFragment(), FeedCallback, SingleActionViewA, Course
                         // The cast lets removeIf mutate the list held by tilesConfig, so later
                         // uses of tilesConfig see the reduced list.
                         val tiles = tilesConfig!!.tiles as MutableList<Tile>
-                        tiles.removeIf(TestPassFilter(TestPassModeTileFilter, 1))
+                        tiles.removeIf { TestPassFilter.INSTANCE.invoke(it) as Boolean }
                     }
                     applyTilesConfig(tilesConfig!!)
                 } else applyTilesConfig(tilesConfig!!)
@@ -661,7 +661,7 @@ class HomeFragment5 : PaymentFragment(), FeedCallback, SingleActionViewA, Course
             binding.bannerTitle.text = resources.getString(R.string.hello_blank)
         }
         // The posted task runs 500 ms later on the main thread.
-        Handler(Looper.getMainLooper()).postDelayed(androidx.activity.k_2(this, 29), 500L)
+        Handler(Looper.getMainLooper()).postDelayed({ courseViewModel.getRecentCourses(this, 0) }, 500L)
         binding.sectionOneLayout.visibility = View.GONE;
         // Each folder filter request asks for page 0. Disabled filters hide their section instead.
         if (RemoteConfig.isFolderFilterOneInHome()) folderCourseViewModel.getFolderFilterOneCourses(
@@ -1844,7 +1844,7 @@ class HomeFragment5 : PaymentFragment(), FeedCallback, SingleActionViewA, Course
                 // current config before it is reapplied.
                 if (tilesConfig != null) {
                     val tiles = tilesConfig!!.tiles as MutableList<Tile>
-                    tiles.removeIf(TestPassFilter(UnpaidTileFilter, 0))
+                    tiles.removeIf { TestPassFilter.INSTANCE.invoke(it) as Boolean }
                 }
                 applyTilesConfig(tilesConfig!!)
             }
@@ -1863,7 +1863,7 @@ class HomeFragment5 : PaymentFragment(), FeedCallback, SingleActionViewA, Course
     /**
      * The folder ID is stored as the filter that the opened folder screen reads from preferences.
      */
-    override fun onFolderClick(model: CourseModel) {
+    fun onFolderClick(model: CourseModel) {
         userPrefs!!.edit().putString("NEW_COURSE_FILTER", model.id).apply()
         startActivity(
             if (RemoteConfig.isCategorizedFolderUi()) Intent(context, CategorizedFolderLevelCoursesActivity::class.java)
@@ -1875,14 +1875,16 @@ class HomeFragment5 : PaymentFragment(), FeedCallback, SingleActionViewA, Course
         // Courses marked "1" for Aadhar go through verification first, but only when that
         // verification is enabled remotely. Otherwise the course opens directly.
         if (!AppUtils.isEmpty2(model.isAadharMandatory) && model.isAadharMandatory == "1" && RemoteConfig.isAadharVerificationEnabled()) {
-            verifyAadhar(model)
+            checkAadhaarAndPurchase(model)
         } else {
             folderCourseViewModel.setSelectedCourse(model)
             startActivity(Intent(activity, FolderCourseTabContentsActivity::class.java))
         }
     }
 
-    override fun onFolderCourseClick(model: CourseModel?) {
+    override fun onInfoClick(model: CourseModel) = onCourseOpen(model)
+
+    override fun onShareClick(model: CourseModel?) {
         folderCourseViewModel.setSelectedCourse(model)
         if (RemoteConfig.isNewUiInFolderCourses()) {
             startActivity(Intent(activity, FolderCourseExploreActivity::class.java))
@@ -1896,7 +1898,7 @@ class HomeFragment5 : PaymentFragment(), FeedCallback, SingleActionViewA, Course
      * out of the reloaded slider.
      */
     override fun onNotificationDismiss(notification: MarketingNotification) {
-        NotificationScheduler(context).dismiss(notification.id)
+        NotificationScheduler(context).removeMarketingNotification(notification.id)
         loadMarketingNotifications()
     }
 
@@ -1912,7 +1914,7 @@ class HomeFragment5 : PaymentFragment(), FeedCallback, SingleActionViewA, Course
                 binding.sectionFourList.layoutManager =
                     LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
                 binding.sectionFourList.adapter = adapter
-                adapter.addData(lists!!)
+                adapter.setCourses(lists!!)
             } else {
                 binding.sectionFourLayout.visibility = View.GONE;
             }
@@ -1982,7 +1984,7 @@ class HomeFragment5 : PaymentFragment(), FeedCallback, SingleActionViewA, Course
         hideLoading()
     }
 
-    override fun onRequestStart() {
+    fun onRequestStart() {
         showLoading()
     }
 
@@ -2033,6 +2035,8 @@ class HomeFragment5 : PaymentFragment(), FeedCallback, SingleActionViewA, Course
         courseViewModel.setSelectedCourse(course)
     }
 
+    override fun onCourseAction(course: CourseModel) = super<CourseItemAdapter.Listener>.onCourseAction(course)
+
 
     /**
      * The chosen course is passed as JSON in preferences, not in the intent.
@@ -2059,7 +2063,7 @@ class HomeFragment5 : PaymentFragment(), FeedCallback, SingleActionViewA, Course
                 binding.sectionFiveList.layoutManager =
                     LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
                 binding.sectionFiveList.adapter = adapter
-                adapter.addData(lists!!)
+                adapter.setCourses(lists!!)
             } else {
                 binding.sectionFiveLayout.visibility = View.GONE;
             }
@@ -2093,7 +2097,7 @@ class HomeFragment5 : PaymentFragment(), FeedCallback, SingleActionViewA, Course
                 binding.sectionThreeList.layoutManager =
                     LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
                 binding.sectionThreeList.adapter = adapter
-                adapter.addData(courses!!)
+                adapter.setCourses(courses!!)
             } else {
                 binding.sectionThreeLayout.visibility = View.GONE;
             }
@@ -2140,15 +2144,8 @@ class HomeFragment5 : PaymentFragment(), FeedCallback, SingleActionViewA, Course
 }
 
 /**
- * Matches only tiles whose type is exactly "TEST_PASS"; the comparison is case-sensitive.
- */
-object TestPassFilter : Function1<Tile, Boolean> {
-    override fun invoke(it: Tile) = it.type == "TEST_PASS"
-}
-
-/**
  * Orders by expiryOn ascending; compareValues places a null expiryOn before any non-null value.
  */
-class ExpiryComparator<T> : Comparator<MarketingNotification> {
+class ExpiryComparator : Comparator<MarketingNotification> {
     override fun compare(a: MarketingNotification, b: MarketingNotification): Int = compareValues(a.expiryOn, b.expiryOn)
 }

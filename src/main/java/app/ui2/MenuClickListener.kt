@@ -48,7 +48,7 @@ internal class MenuClickListener(private val homeFragment5: HomeFragment5, priva
             5 -> AppUtils.openTelegram("", homeFragment5.requireContext())
             6 -> AppUtils.openEmailApp(homeFragment5.requireContext())
             7 -> AppUtils.openUrl(homeFragment5.requireContext(), "")
-            else -> AppUtils.dialPhoneNumber(homeFragment5.activity, homeFragment5.socialModel.socialLinks)
+            else -> AppUtils.dialPhoneNumber(homeFragment5.activity, homeFragment5.socialLinks)
         }
     }
 }

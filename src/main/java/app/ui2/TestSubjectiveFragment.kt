@@ -70,6 +70,7 @@ class TestSubjectiveFragment : PaymentFragment(), TestTitleView, DiscountApplyVi
     private lateinit var errorMessageView: ErrorMessageView
     private lateinit var testSeriesViewModel: TestSeriesViewModel
     private var isLoaded = false
+    var hasPendingState = false
     lateinit var testSeriesModel: TestSeriesModel
     lateinit var recyclerList: List<TestSubjectiveModel>
     private lateinit var fragment: TestSubjectiveFragment
