@@ -89,6 +89,16 @@ public final class TestTitleAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         notifyDataSetChanged();
     }
 
+    /** The rows under the name the test screens read; setting replaces them and redraws. */
+    public final List<TestTitleModel> getItems() {
+        return this.testTitles;
+    }
+
+    public final void setItems(List<TestTitleModel> items) {
+        this.testTitles = items;
+        notifyDataSetChanged();
+    }
+
     @Override
     public final int getItemCount() {
         return this.testTitles.size();

@@ -223,8 +223,8 @@ class BrokerSkipListener(
                             com.tornevo.core.activity.OfflineTestFormActivity::class.java)
                         k.startActivity(intent)
                     } else {
-                        (k.binding.swipeRefreshLayout as SwipeRefreshLayout).visibility = android.view.View.VISIBLE
-                        k.binding.detailsLayout.visibility = android.view.View.GONE
+                        (k.binding.swipeRefresh as SwipeRefreshLayout).visibility = android.view.View.VISIBLE
+                        k.binding.fragmentContainer.visibility = android.view.View.GONE
                         k.startPurchaseFlow()
                     }
                 }
@@ -252,15 +252,15 @@ class BrokerSkipListener(
                     // Every field is read into the fragment before validation, so fields filled in
                     // before an error snackbar keep their values for the next attempt and for
                     // placeOrder.
-                    p.phone = androidx.activity.b_2.k(p.binding.phoneInput as EditText)
-                    p.phone2 = androidx.activity.b_2.k(p.binding.phone2Input as EditText)
-                    p.careOf = androidx.activity.b_2.k(p.binding.careOfInput)
-                    p.post = androidx.activity.b_2.k(p.binding.postInput as EditText)
-                    p.pinCode = androidx.activity.b_2.k(p.binding.pinCodeInput as EditText)
-                    p.address = androidx.activity.b_2.k(p.binding.addressInput)
-                    p.city = androidx.activity.b_2.k(p.binding.cityInput as EditText)
-                    p.landmark = androidx.activity.b_2.k(p.binding.landmarkInput)
-                    p.name = androidx.activity.b_2.k(p.binding.nameInput as EditText)
+                    p.phone = androidx.activity.b_2.k(p.binding.userPhone as EditText)
+                    p.phone2 = androidx.activity.b_2.k(p.binding.userPhone2 as EditText)
+                    p.careOf = androidx.activity.b_2.k(p.binding.userCareOf)
+                    p.post = androidx.activity.b_2.k(p.binding.userPost as EditText)
+                    p.pinCode = androidx.activity.b_2.k(p.binding.userPinCode as EditText)
+                    p.address = androidx.activity.b_2.k(p.binding.userAddress)
+                    p.city = androidx.activity.b_2.k(p.binding.userCity as EditText)
+                    p.landmark = androidx.activity.b_2.k(p.binding.landMarkEt)
+                    p.name = androidx.activity.b_2.k(p.binding.userName as EditText)
                     if (AppUtils.isNetworkAvailable(p.activityContext)) {
                         if (RemoteConfig.isCareOfFormEnabled()) {
                             // Checks run in a fixed order and stop at the first failure, so the
@@ -315,12 +315,12 @@ class BrokerSkipListener(
                                 p.name != "" -> when {
                                     p.phone.length >= 10 -> when {
                                         p.address != "" -> when {
-                                            (p.binding.postInput as EditText).visibility != android.view.View.GONE && AppUtils.isEmpty2(
+                                            (p.binding.userPost as EditText).visibility != android.view.View.GONE && AppUtils.isEmpty2(
                                                 p.post) -> com.google.android.material.snackbar.Snackbar.make(
                                                 p.binding.root,
                                                 p.resources.getString(com.spayee.bewisekota.reader.R.string.please_enter_your_post),
                                                 com.google.android.material.snackbar.Snackbar.LENGTH_SHORT).show()
-                                            p.binding.landmarkInput.visibility != android.view.View.GONE && AppUtils.isEmpty2(
+                                            p.binding.landMarkEt.visibility != android.view.View.GONE && AppUtils.isEmpty2(
                                                 p.landmark) -> com.google.android.material.snackbar.Snackbar.make(
                                                 p.binding.root,
                                                 p.resources.getString(com.spayee.bewisekota.reader.R.string.enter_landmark),
@@ -369,17 +369,17 @@ class BrokerSkipListener(
                 }
             }
             14 -> {
-                val v = target as UpdateProfileFragment
+                val v = target as ProfileFragment
                 // An empty OTP is never sent for verification. The view's showError() is called and an
                 // error toast is shown instead.
-                if (!AppUtils.isEmpty2((v.otpBinding.otpView as OtpTextView).otp)) {
+                if (!AppUtils.isEmpty2((v.otpDialogBinding.inputView as OtpTextView).otp)) {
                     // The phone number is read again from the input at this moment and sent along
                     // with the OTP.
-                    v.viewModel.verifyOTPV2(androidx.activity.b_2.k(v.binding.phoneInput as EditText),
-                        (v.otpBinding.otpView as OtpTextView).otp,
-                        v)
+                    v.profileViewModel.verifyOTP(androidx.activity.b_2.k(v.binding.label as EditText),
+                        (v.otpDialogBinding.inputView as OtpTextView).otp,
+                        v, false)
                 } else {
-                    (v.otpBinding.otpView as OtpTextView).showError()
+                    (v.otpDialogBinding.inputView as OtpTextView).showError()
                     android.widget.Toast.makeText(v.context, "Invalid OTP", android.widget.Toast.LENGTH_SHORT).show()
                 }
             }
@@ -412,13 +412,13 @@ class BrokerSkipListener(
                             false,
                             null,
                             null,
-                            o.sharedpreferences.getString("COURSE_SELECTED_PRICE_PLAN_ID", ""))
+                            o.userPrefs.getString("COURSE_SELECTED_PRICE_PLAN_ID", ""))
                     // A new binding is inflated on each click and stored on the fragment, so the
                     // fragment holds the binding of the dialog shown most recently.
                     o.paymentsBinding = PaymentDialogBinding.inflate(o.layoutInflater)
                     PaymentDialogHelper(o.context,
-                        o.playBillingHelper)
-                        .show(o.paymentsBinding, dialogPaymentModel, o.customPaymentViewModel, o, o, null)
+                        o.paymentHelper4)
+                        .openPaymentDialog(o.paymentsBinding, dialogPaymentModel, o.customPaymentViewModel, o, o, null)
                 }
             }
             16 -> {
@@ -432,20 +432,20 @@ class BrokerSkipListener(
                 val prev = x.preferences.getBoolean("CHANGE_SOLUTION_LANGUAGE", false)
                 x.preferencesEditor.putBoolean("CHANGE_SOLUTION_LANGUAGE", !prev)
                 x.preferencesEditor.commit()
-                (x.correctFragment as TestSolutionFragment?)?.updateSolutionLanguage()
-                (x.incorrectFragment as TestSolutionFragment?)?.updateSolutionLanguage()
-                (x.unattemptedFragment as TestSolutionFragment?)?.updateSolutionLanguage()
+                (x.correctFragment as TestResultFragment?)?.refreshAdapter()
+                (x.incorrectFragment as TestResultFragment?)?.refreshAdapter()
+                (x.unattemptedFragment as TestResultFragment?)?.refreshAdapter()
                 // The solutions tab is refreshed only when it exists and is shown. The three
                 // per-result fragments are skipped when they are null.
                 if (x.solutionsFragment != null && x.showSolutionsTab) {
-                    x.solutionsFragment!!.updateSolutionLanguage()
+                    x.solutionsFragment!!.refreshAdapter()
                 }
             }
             17 -> {
                 val c = target as SecurityFragment
-                c.currentPassword = (c.binding.currentPasswordInput as TextInputEditText).text.toString()
-                c.newPassword = (c.binding.newPasswordInput as TextInputEditText).text.toString()
-                c.confirmPassword = (c.binding.confirmPasswordInput as TextInputEditText).text.toString()
+                c.currentPassword = (c.binding.editB as TextInputEditText).text.toString()
+                c.newPassword = (c.binding.footer as TextInputEditText).text.toString()
+                c.confirmPassword = (c.binding.editA as TextInputEditText).text.toString()
                 // While passwordChanging is set, only the new and confirm fields are checked. The
                 // current password is read but not required.
                 if (c.passwordChanging) {
@@ -494,18 +494,18 @@ class BrokerSkipListener(
             }
             21 -> {
                 val w = target as TestTermsFragment
-                // Test sections are fetched only when AppUtils.hasStudyPass succeeds. Otherwise
+                // Test sections are fetched only when the network is available. Otherwise
                 // refreshing stops, and the no-internet message replaces the terms and content.
-                if (AppUtils.hasStudyPass(w.context)) {
-                    val activity = w.testActivity
+                if (AppUtils.isNetworkAvailable(w.context)) {
+                    val activity = w.activity
                     activity.progressDialog.show()
                     activity.testViewModel.fetchTestSection(activity)
                 } else {
-                    (w.binding.swipeRefreshLayout as SwipeRefreshLayout).isRefreshing = false
-                    (w.binding.messageText as TextView).text = AppUtils.getAppString(com.spayee.bewisekota.reader.R.string.no_internet_)
-                    (w.binding.termsText as TextView).visibility = android.view.View.GONE
-                    (w.binding.messageText as TextView).visibility = android.view.View.VISIBLE
-                    (w.binding.contentLayout as ConstraintLayout).visibility = android.view.View.GONE
+                    (w.binding.swipeRefresh as SwipeRefreshLayout).isRefreshing = false
+                    (w.binding.testSeriesList as TextView).text = AppUtils.getAppString(com.spayee.bewisekota.reader.R.string.no_internet_)
+                    (w.binding.closeIcon as TextView).visibility = android.view.View.GONE
+                    (w.binding.testSeriesList as TextView).visibility = android.view.View.VISIBLE
+                    (w.binding.searchIcon as ConstraintLayout).visibility = android.view.View.GONE
                 }
             }
             22 -> {

@@ -53,22 +53,22 @@ class DispatchRunnable(val target: Any?, val caseId: Int) : Runnable {
                 obj.sensexDataViewModel.getTrendingNews(obj)
             }
             1 -> {
-                val obj = target as MyCoursesFragment
-                val adapter = obj.adapter!!
+                val obj = target as AllCourseFragment
+                val adapter = obj.previewAdapter
                 // The trailing loading row is removed. The notify is posted to the RecyclerView
                 // instead of being called here, and pages are 10 rows.
-                obj.adapter!!.courses.removeAt(obj.adapter!!.itemCount - 1)
-                (obj.binding!!.recyclerView as RecyclerView).post(AdapterNotifyRunnable(obj, 1))
-                obj.isFetching = false
+                obj.previewAdapter.courses.removeAt(obj.previewAdapter.itemCount - 1)
+                (obj.binding.thirdView as RecyclerView).post(AdapterNotifyRunnable(obj, 1))
+                obj.loadingMore = false
                 // For example, with 10 shown and 25 courses, subList(10, 20) is added. With 20 or
                 // fewer, everything from itemCount to the end is added.
                 val nextSize = adapter.itemCount + 10
                 if (obj.courses.size > nextSize) {
                     Logger2.debug("Adding 10 more")
-                    adapter.addCourses(obj.courses.subList(adapter.itemCount, nextSize))
+                    adapter.appendCourses(obj.courses.subList(adapter.itemCount, nextSize))
                 } else {
                     Logger2.debug("Final add %s", obj.courses.size)
-                    adapter.addCourses(obj.courses.subList(adapter.itemCount, obj.courses.size))
+                    adapter.appendCourses(obj.courses.subList(adapter.itemCount, obj.courses.size))
                 }
             }
             2 -> {
@@ -125,7 +125,7 @@ class DispatchRunnable(val target: Any?, val caseId: Int) : Runnable {
                 } catch (e: Exception) {
                 }
                 // The adapter receives 0 when the network time could not be fetched.
-                adapter.currentTime = startTime
+                adapter.now = startTime
             }
             5 -> {
                 val obj = target as QuizTestPdfFragment
@@ -190,10 +190,10 @@ class DispatchRunnable(val target: Any?, val caseId: Int) : Runnable {
             }
             9 -> {
                 val obj = target as LivePollPresenter
-                // These calls reset the landscape refresh icon's rotation and hide its loader.
+                // These calls turn the landscape poll's arrow back and hide its options.
                 // Both are no-ops when the landscape binding is null.
-                obj.landscapeBinding?.refreshIcon?.rotation = 360f
-                obj.landscapeBinding?.loader?.visibility = View.GONE
+                obj.landscapeBinding?.toggleArrow?.rotation = 360f
+                obj.landscapeBinding?.pollOptionsList?.visibility = View.GONE
             }
             10 -> {
                 (target as YouTubePlayerSeekBar).timeLabel.text = ""

@@ -21,6 +21,7 @@ import android.widget.Toast;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.api.ApiClient;
@@ -36,6 +37,7 @@ import app.ui3.AppUtils;
 import com.tornevo.core.Appx;
 import com.tornevo.core.model.OTPSignInResponse;
 import com.tornevo.core.model.StatusResponseModel;
+import com.tornevo.core.viewmodel.AuthenticationViewModel;
 import com.spayee.bewisekota.reader.R;
 
 import in.aabhasjindal.otptextview.OtpTextView;
@@ -57,6 +59,7 @@ public class ProfileFragment extends PaymentFragment implements OtpListener {
     public ReaderBinding binding;
     public CombinedFragmentBinding otpDialogBinding;
     public int containerId;
+    public AuthenticationViewModel profileViewModel;
 
     /**
      * containerId is the container the replacement fragment goes into once the update succeeds;
@@ -295,6 +298,7 @@ public class ProfileFragment extends PaymentFragment implements OtpListener {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         activity = getActivity();
+        profileViewModel = new ViewModelProvider(this).get(AuthenticationViewModel.class);
         ((EditText) binding.value).setText(paymentHelper.getName());
         ((EditText) binding.label).setText(paymentHelper.getPhone());
         ((EditText) binding.hint).setText(paymentHelper.getEmail());

@@ -63,7 +63,7 @@ class QuizTestTitleFragment : PaymentFragment(), TestTitleView, DiscountApplyVie
     var isLoading: Boolean = false
     lateinit var recyclerAdapter: TestTitleAdapter
     private var refreshOnResume: Boolean = false
-    private lateinit var paymentHelper4: BillingManager
+    lateinit var paymentHelper4: BillingManager
     private lateinit var listener: TestSeriesListener
     /**
      * "Purchased" here means the view model already holds an attempt for this title.

@@ -44,6 +44,7 @@ import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 
 import com.bumptech.glide.Glide
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 
 import im.delight.android.webview.AdvancedWebView
 
@@ -283,7 +284,7 @@ class TestTitleFragment : PaymentFragment(), TestTitleView, DiscountApplyView,
         Logger2.log("Test Series : %s", testSeriesModel.toString())
         this.testSeriesModel = testSeriesModel
         binding.name.text = testSeriesModel.title
-        (binding.description as AdvancedWebView).c(testSeriesModel.description)
+        (binding.description as AdvancedWebView).loadHtml(testSeriesModel.description)
 
         val priceText =
             String.format("%s %s", AppUtils.getAppString(R.string.rs), getEffectivePrice(testSeriesModel))
@@ -320,8 +321,8 @@ class TestTitleFragment : PaymentFragment(), TestTitleView, DiscountApplyView,
         Glide
             .with(this)
             .load(testSeriesModel.logo)
-            .f(n9.l_2.a)
-            .x()
+            .diskCacheStrategy(DiskCacheStrategy.ALL)
+            .centerCrop()
             .into(binding.packageImage)
     }
 
@@ -374,7 +375,7 @@ class TestTitleFragment : PaymentFragment(), TestTitleView, DiscountApplyView,
         // The window background is made transparent so that only the layout's own background
         // shows.
         dialog.window!!.setBackgroundDrawableResource(android.R.color.transparent)
-        btnSubmit.setOnClickListener(ActionClickListener(binding_, testTitleModel, dialog, this, 2))
+        btnSubmit!!.setOnClickListener(ActionClickListener(binding_, testTitleModel, dialog, this, 2))
         dialog.show()
     }
 
@@ -582,7 +583,7 @@ class TestTitleFragment : PaymentFragment(), TestTitleView, DiscountApplyView,
             testSeriesModel.offerPrice, testSeriesModel.priceWithoutGst,
             testSeriesModel.price, testSeriesModel.priceKicker, 0,
             0, "", null, "", null, false,
-            null as ArrayList<DiscountModel?>?, null,
+            null, null,
             userPrefs.getString("COURSE_SELECTED_PRICE_PLAN_ID", "")
         )
         paymentsBinding = PaymentDialogBinding.inflate(layoutInflater)
