@@ -21,6 +21,7 @@ import com.tornevo.core.youtube.YTubePlayerView
 import com.tornevo.core.view.YouTubePlayerSeekBar
 import com.tornevo.core.zoom.inmeetingfunction.customizedmeetingui.view.MeetingOptionBar
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkInitializer
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard
 import com.google.android.exoplayer2.source.dash.DashMediaSource
 import com.google.android.exoplayer2.source.smoothstreaming.SsMediaSource
 import com.google.firebase.installations.FirebaseInstallations
@@ -204,20 +205,25 @@ class DispatchRunnable(val target: Any?, val caseId: Int) : Runnable {
             12 -> {
                 (target as MeetingOptionBar).setOptionBarVisible(true)
             }
-            // The listener with case 19 is run inside the guard's critical section.
+            // The listener with case 19 is run inside the guard's critical section. The libraries
+            // keep the members of cases 13 to 17 private, so they are reached by reflection.
             13 -> {
-                (target as WorkInitializer).guard.runCriticalSection(
+                (WorkInitializer::class.java.getDeclaredField("guard").apply { isAccessible = true }
+                    .get(target as WorkInitializer) as SynchronizationGuard).runCriticalSection(
                     FragmentClickListener(target, 19)
                 )
             }
             14 -> {
-                (target as DashMediaSource).processManifest(false)
+                DashMediaSource::class.java.getDeclaredMethod("processManifest", Boolean::class.javaPrimitiveType)
+                    .apply { isAccessible = true }.invoke(target as DashMediaSource, false)
             }
             15 -> {
-                (target as SsMediaSource).startLoadingManifest()
+                SsMediaSource::class.java.getDeclaredMethod("startLoadingManifest")
+                    .apply { isAccessible = true }.invoke(target as SsMediaSource)
             }
             17 -> {
-                (target as FirebaseInstallations).doRegistrationOrRefresh(false)
+                FirebaseInstallations::class.java.getDeclaredMethod("doRegistrationOrRefresh", Boolean::class.javaPrimitiveType)
+                    .apply { isAccessible = true }.invoke(target as FirebaseInstallations, false)
             }
             18 -> {
                 // Every registered listener is told of the change, in list order.

@@ -38,7 +38,7 @@ import app.contracts.RecordActionView;
 import app.listeners.ActionClickListener3;
 import app.listeners.EditorActionListener;
 import kotlin.text.StringsKt;
-import app.ui.FolderContentAdapter;
+import app.ui.CourseContentHost;
 import app.ui.SubCourseAdapter;
 import app.ui3.AppUtils;
 import app.ui3.LoginPrefs;
@@ -76,7 +76,7 @@ import java.util.Objects;
  * folder by folder until records with a parent id arrive.
  */
 public final class FolderCourseContentsFragment extends PaymentFragment implements
-FolderContentsView, FolderContentAdapter.FolderListener,
+FolderContentsView, CourseContentHost.FolderListener,
     ContentCallback, QuizListener, SubCourseAdapter.OnCourseClickListener, IndexView {
   
   public static final int DEFAULT_INDEX = 0;
@@ -86,7 +86,7 @@ FolderContentsView, FolderContentAdapter.FolderListener,
   public String vodCourseId;
   public CourseModel currentCourse;
   public TestSeriesViewModel testSeriesViewModel;
-  public FolderContentAdapter contentsAdapter;
+  public CourseContentHost contentsAdapter;
   public SubCourseAdapter subCourseAdapter;
   public ActivityExoBinding binding;
   /**
@@ -382,7 +382,7 @@ FolderContentsView, FolderContentAdapter.FolderListener,
     
     ((TextView) binding.extraView).setText(currentCourse.getCourseName());
     // Paid is only when getIsPaid parses to exactly 1.
-    contentsAdapter = new FolderContentAdapter(this, new Dialog(context), context, Integer.parseInt(currentCourse.getIsPaid()) == 1, this, this, requireActivity());
+    contentsAdapter = new CourseContentHost(this, new Dialog(context), context, Integer.parseInt(currentCourse.getIsPaid()) == 1, this, this, requireActivity());
     ((RecyclerView) binding.bottomLayout).setLayoutManager(new LinearLayoutManager(context));
     ((RecyclerView) binding.bottomLayout).setAdapter(contentsAdapter);
     subCourseAdapter = new SubCourseAdapter(this);

@@ -48,15 +48,15 @@ import com.smarteist.autoimageslider.SliderView;
 import com.spayee.bewisekota.reader.R;
 
 import app.ui.ClickDispatcher2;
-import adapter.CommoditiesAdapter;
-import adapter.CurrencyAdapter;
-import adapter.FeaturedStocksAdapter;
+import app.ui.CommoditiesAdapter;
+import app.ui.CurrencyAdapter;
+import app.ui.FeaturedStocksAdapter;
 import app.ui.HomeSliderAdapter;
-import adapter.IndexesAdapter;
+import app.ui.IndexesAdapter;
 import app.ui.SliderAdapter;
 import app.ui.TickerAdapter;
-import app.ui.TopGainerAdapter;
-import app.ui.TopLooserHolder;
+import app.ui.TopGainersAdapter;
+import app.ui.TopLoosersAdapter;
 import app.ui.TrendingHolder;
 
 import app.config.RemoteConfig;
@@ -94,7 +94,7 @@ import pricing.PricingPlansBinding;
  * commodities, currencies, top gainers, top losers and trending news. Each setter fills one
  * section from a list and hides that section's container when the list is empty.
  */
-public final class MarketFragmentFinance extends PaymentFragment implements FeedCallback, SingleActionViewA, MarketDataView, TrendingHolder.TrendingListener, TopGainerAdapter.TopGainerListener, TopLooserHolder.TopLooserListener, IndexesAdapter.IndexesListener {
+public final class MarketFragmentFinance extends PaymentFragment implements FeedCallback, SingleActionViewA, MarketDataView, TrendingHolder.TrendingNewsListener, TopGainersAdapter.TopGainerListener, TopLoosersAdapter.TopLooserListener, IndexesAdapter.IndexesListener {
     public FragmentActivity activity;
     public ArrayList<IndexesModel> indexesList;
     public ArrayList<FeaturedStocksModel> indexesListFeatureStocks;
@@ -227,7 +227,7 @@ public final class MarketFragmentFinance extends PaymentFragment implements Feed
             Context context = this.context;
             recyclerView.setLayoutManager(new LinearLayoutManager(context, 0, false));
             binding.topGainersRecycler.setHasFixedSize(true);
-            TopGainerAdapter topGainerAdapter = new TopGainerAdapter(activity, this, false);
+            TopGainersAdapter topGainerAdapter = new TopGainersAdapter(activity, this, false);
             binding.topGainersRecycler.setAdapter(topGainerAdapter);
             topGainerAdapter.setData(topGainerList);
         } else {
@@ -271,7 +271,7 @@ public final class MarketFragmentFinance extends PaymentFragment implements Feed
             Context context = this.context;
             recyclerView.setLayoutManager(new LinearLayoutManager(context, 0, false));
             binding.topLoosersRecycler.setHasFixedSize(true);
-            TopLooserHolder topLooserAdapter = new TopLooserHolder(activity, this, false);
+            TopLoosersAdapter topLooserAdapter = new TopLoosersAdapter(activity, this, false);
             binding.topLoosersRecycler.setAdapter(topLooserAdapter);
             topLooserAdapter.setData(topLooserList);
         } else {

@@ -1,0 +1,11 @@
+// Stand-in for the meeting SDK's PhoneSettingEmergencyCallingFragment (the SDK is not served by any registry): no phone system, so nothing to set up.
+package com.belrozo.videobox.fragment.tablet.settings;
+
+public class PhoneSettingEmergencyCallingFragment {
+
+    public static final class d {
+
+        public static void c(PhoneSettingEmergencyCallingFragment fragment) {
+        }
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for the meeting SDK's PBXFaxNewFaxFragment (the SDK is not served by any registry): no faxes without the phone system.
+package com.belrozo.videobox.view.sip.efax.newfax;
+
+public class PBXFaxNewFaxFragment {
+
+    public static void y(PBXFaxNewFaxFragment fragment) {
+    }
+}
