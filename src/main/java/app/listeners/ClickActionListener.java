@@ -839,15 +839,15 @@ public final class ClickActionListener implements View.OnClickListener {
                 if ("1".equals(testTitleModel.getShowResult())) {
                     TestSeriesViewModel testSeriesViewModel = fragment.testSeriesViewModel;
                     if (testSeriesViewModel != null) {
-                        TestTitleFragment testTitleFragment = fragment.testTitleFragmentListener;
+                        TestTitleFragment testTitleFragment = fragment.testTitleFragment;
                         if (testTitleFragment != null) {
                             // The attempt fetch needs both testSeriesViewModel and
-                            // testTitleFragmentListener to be set. Either one unset throws
+                            // testTitleFragment to be set. Either one unset throws
                             // UninitializedPropertyAccessException before the dialog closes.
                             testSeriesViewModel.getTestAttempt(testTitleFragment, testTitleModel);
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException(
-                                    "testTitleFragmentListener");
+                                    "testTitleFragment");
                             throw null;
                         }
                     } else {

@@ -309,7 +309,7 @@ public final class DispatchRunnable implements Runnable {
                     // Same tail removal as case 6, so the adapter must hold at least one item.
                     testTitleAdapter.items.remove(testTitleAdapter.getItemCount() - 1);
                     testTitleAdapter.notifyItemRemoved(testTitleAdapter.getItemCount());
-                    fragment.loadingMore = false;
+                    fragment.setPendingRefresh(false);
                     TestTitleAdapter testTitleAdapter2 = fragment.recyclerAdapter;
                     if (testTitleAdapter2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("recyclerAdapter");
@@ -326,9 +326,9 @@ public final class DispatchRunnable implements Runnable {
                         if (testTitleAdapter3 != null) {
                             List list4 = fragment.recyclerList;
                             if (list4 != null) {
-                                // prepareItems turns the raw slice into adapter items before they
+                                // copyTestTitles turns the raw slice into adapter items before they
                                 // are added.
-                                testTitleAdapter3.addItems(fragment.prepareItems(list4.subList(testTitleAdapter3.getItemCount(), itemCount2)));
+                                testTitleAdapter3.addItems(fragment.copyTestTitles(list4.subList(testTitleAdapter3.getItemCount(), itemCount2)));
                                 return;
                             } else {
                                 Intrinsics.throwUninitializedPropertyAccessException("recyclerList");
@@ -351,7 +351,7 @@ public final class DispatchRunnable implements Runnable {
                             if (list6 != null) {
                                 // Takes the rest of the list from the current adapter count to its
                                 // end.
-                                testTitleAdapter4.addItems(fragment.prepareItems(list5.subList(itemCount3, list6.size())));
+                                testTitleAdapter4.addItems(fragment.copyTestTitles(list5.subList(itemCount3, list6.size())));
                                 return;
                             } else {
                                 Intrinsics.throwUninitializedPropertyAccessException("recyclerList");

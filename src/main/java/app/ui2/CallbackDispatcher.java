@@ -142,14 +142,14 @@ public final class CallbackDispatcher implements SwipeRefreshLayout.OnRefreshLis
             // default.
             case 5: {
                 TestTitleFragment fragment = (TestTitleFragment) target;
-                int testSeriesId = fragment.quizTestSeriesId;
+                int testSeriesId = fragment.getTestSeriesId();
                 int noFolder = -1;
-                // A quizTestSeriesId of -1 selects the regular test-series fetch. Any other id
+                // A testSeriesId of -1 selects the regular test-series fetch. Any other id
                 // selects the quiz-title fetch, using the id as a string.
                 if (testSeriesId == -1) {
                     TestSeriesViewModel viewModel = fragment.testSeriesViewModel;
                     TestSeriesModel testSeriesModel = fragment.testSeriesModel;
-                    String folderId = fragment.folderId;
+                    String folderId = fragment.getSelectedSectionId();
                     // folderId must hold an integer when it is present, because a non-numeric
                     // value makes parseInt throw.
                     viewModel.fetchTestTitle(fragment, testSeriesModel, true,
@@ -157,7 +157,7 @@ public final class CallbackDispatcher implements SwipeRefreshLayout.OnRefreshLis
                 } else {
                     TestSeriesViewModel viewModel = fragment.testSeriesViewModel;
                     String id = String.valueOf(testSeriesId);
-                    String folderId = fragment.folderId;
+                    String folderId = fragment.getSelectedSectionId();
                     viewModel.fetchQuizTestTitles(fragment, id, folderId != null ? folderId : defaultId);
                 }
                 return;

@@ -27,13 +27,13 @@ public final class CourseClickListener2 implements View.OnClickListener {
             case 0:
                 // Forwards the tap by clicking the action layout's root, so that view's own
                 // listener does the work.
-                this.owner.binding.actionLayout.getRoot().callOnClick();
+                this.owner.binding.navigationBar.getRoot().callOnClick();
                 return;
             case 1: {
                 // The default course filter is stored before the folder course screen is started.
-                this.owner.sharedPreferences.edit().putString("NEW_COURSE_FILTER", CourseFilters.getDefaultFilter()).apply();
+                this.owner.userPrefs.edit().putString("NEW_COURSE_FILTER", CourseFilters.getDefaultFilter()).apply();
                 Intent intent = new Intent(this.owner.context, FolderCoursesActivity.class);
-                intent.putExtra("title", AppUtils.formatTitle(this.owner.binding.titleView.getText().toString()));
+                intent.putExtra("title", AppUtils.formatTitle(this.owner.binding.thirdTitle.getText().toString()));
                 this.owner.startActivity(intent);
                 return;
             }
@@ -50,7 +50,7 @@ public final class CourseClickListener2 implements View.OnClickListener {
                 AppUtils.openSupportLink(this.owner.requireContext(), "");
                 return;
             default:
-                AppUtils.openSocialLinks(this.owner.getActivity(), this.owner.appConfig.getSocialLinks());
+                AppUtils.openSocialLinks(this.owner.getActivity(), this.owner.dashboardViewModel.getSocialLinks());
                 return;
         }
     }

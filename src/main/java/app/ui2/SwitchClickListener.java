@@ -35,9 +35,9 @@ public final class SwitchClickListener implements View.OnClickListener {
             case 2: {
                 // The filter is stored before launch, so FolderCoursesActivity can read it from
                 // preferences.
-                host.sharedPreferences.edit().putString("NEW_COURSE_FILTER", RemoteConfig.getNewCourseFilter()).apply();
+                host.userPrefs.edit().putString("NEW_COURSE_FILTER", RemoteConfig.getNewCourseFilter()).apply();
                 Intent intent = new Intent(host.context, FolderCoursesActivity.class);
-                intent.putExtra("title", AppUtils.formatTitle(host.binding.coursesTitle.getText().toString()));
+                intent.putExtra("title", AppUtils.formatTitle(host.binding.fourthTitle.getText().toString()));
                 host.startActivity(intent);
                 break;
             }

@@ -38,10 +38,10 @@ public final class TileClickListener implements View.OnClickListener {
                 HomeFragment5 fragment = this.owner;
                 // The filter is written before the activity starts, so the next screen reads the
                 // new value from the shared preferences.
-                fragment.sharedPreferences.edit().putString("NEW_COURSE_FILTER", RemoteConfig.getNewCourseFilter()).apply();
+                fragment.userPrefs.edit().putString("NEW_COURSE_FILTER", RemoteConfig.getNewCourseFilter()).apply();
                 Context context = fragment.context;
                 Intent intent = new Intent(context, FolderCoursesActivity.class);
-                intent.putExtra("title", AppUtils.formatTitle(fragment.binding.mainTileTitle.getText().toString()));
+                intent.putExtra("title", AppUtils.formatTitle(fragment.binding.cardTitle.getText().toString()));
                 fragment.startActivity(intent);
                 break;
             }
@@ -50,7 +50,7 @@ public final class TileClickListener implements View.OnClickListener {
                 // This compares two string literals, so the result is fixed; the prefs write
                 // inside never runs, because the literal has no "Folder" in it.
                 if ("BottomMyCourseActivity".contains("Folder")) {
-                    SharedPreferences.Editor editor = fragment.sharedPreferences.edit();
+                    SharedPreferences.Editor editor = fragment.userPrefs.edit();
                     RemoteConfig config = RemoteConfig.INSTANCE;
                     // Falls back to an empty filter when the key feature is off or the secondary
                     // key is blank, so no stale filter is left behind.
