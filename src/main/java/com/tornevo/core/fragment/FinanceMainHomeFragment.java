@@ -115,23 +115,23 @@ import com.smarteist.autoimageslider.SliderAnimations;
 import com.smarteist.autoimageslider.SliderView;
 import com.spayee.bewisekota.reader.R;
 
-import adapter.CommoditiesAdapter;
+import app.ui.CommoditiesAdapter;
 import app.ui.CourseListAdapter2;
 import app.ui.CourseListAdapter4;
-import adapter.CurrencyAdapter;
-import adapter.FeaturedStocksAdapter;
+import app.ui.CurrencyAdapter;
+import app.ui.FeaturedStocksAdapter;
 import app.ui.FolderCourseAdapter2;
 import app.ui.HomeGridAdapter;
 import app.ui.HomeSliderAdapter;
-import adapter.IndexesAdapter;
-import adapter.MarketingNotificationAdapter;
+import app.ui.IndexesAdapter;
+import app.ui.MarketingSliderAdapter;
 import app.ui.SliderAdapter;
-import adapter.SocialLinksAdapter;
-import adapter.TestimonialsAdapter;
+import app.ui.SocialLinksAdapter;
+import app.ui.TestimonialsAdapter;
 import app.ui.TickerAdapter;
-import adapter.TileAdapter;
-import app.ui.TopGainerAdapter;
-import app.ui.TopLooserHolder;
+import app.ui.TileAdapter;
+import app.ui.TopGainersAdapter;
+import app.ui.TopLoosersAdapter;
 import app.ui.TrendingHolder;
 
 import databinding.FinanceMainHomeBinding;
@@ -149,7 +149,7 @@ import kotlin.UninitializedPropertyAccessException;
 import kotlin.collections.CollectionsKt;
 
 import app.ui2.BannerAutoScroller;
-import ui.BaseFragment;
+import app.ui2.PaymentFragment;
 import ui.FinanceActionListener;
 import ui.FinanceClickListener;
 import ui.HomeDelayedRunnable;
@@ -160,14 +160,14 @@ import app.config.NotificationScheduler;
 import app.config.RemoteConfig;
 
 import app.contracts.CourseCallback;
-import contracts.CourseDetailsView;
-import contracts.CourseListView;
+import app.contracts.CourseListViewC;
+import app.contracts.CourseListViewB;
 import app.contracts.CourseListener;
 import app.contracts.DiscountApplyView;
 import app.contracts.FeedCallback;
 import app.contracts.FeedView;
 import app.contracts.MarketDataView;
-import contracts.SingleActionView;
+import app.contracts.SingleActionViewA;
 import app.contracts.TestimonialsView;
 
 import pricing.PricingPlansBinding;
@@ -180,12 +180,12 @@ import app.ui3.AppUtils;
 import app.ui3.GridSpacingDecoration;
 import app.ui3.TimeUtils;
 
-public final class FinanceMainHomeFragment extends BaseFragment implements FeedCallback, SingleActionView,
-        CourseListAdapter2.CourseClickListener, FolderCourseAdapter2.FolderCourseListener, CourseListView,
+public final class FinanceMainHomeFragment extends PaymentFragment implements FeedCallback, SingleActionViewA,
+        CourseListAdapter2.CourseClickListener, FolderCourseAdapter2.FolderCourseListener, CourseListViewB,
         DiscountApplyView, CourseCallback, FeedView, TileAdapter.OnTileClickListener,
-        HomeGridAdapter.GridItemClickListener, CourseDetailsView, CourseListener, TestimonialsView,
-        MarketingNotificationAdapter.MarketingNotificationListener, MarketDataView, TrendingHolder.TrendingListener,
-        TopGainerAdapter.TopGainerListener, TopLooserHolder.TopLooserListener, IndexesAdapter.IndexesListener {
+        HomeGridAdapter.GridItemClickListener, CourseListViewC, CourseListener, TestimonialsView,
+        MarketingSliderAdapter.Listener, MarketDataView, TrendingHolder.TrendingNewsListener,
+        TopGainersAdapter.TopGainerListener, TopLoosersAdapter.TopLooserListener, IndexesAdapter.IndexesListener {
 
     public static final int DEFAULT_VALUE = 0;
     public Runnable runnable;
@@ -705,7 +705,7 @@ public final class FinanceMainHomeFragment extends BaseFragment implements FeedC
                 List<MarketingNotification> sorted = CollectionsKt.sortedWith(filtered, new ExpiryComparator<MarketingNotification>());
                 // The sorted copy feeds the pager. The indicator count uses filtered.size(), which
                 // equals the sorted size because sorting neither adds nor drops items.
-                MarketingNotificationAdapter adapter = new MarketingNotificationAdapter(this, sorted);
+                MarketingSliderAdapter adapter = new MarketingSliderAdapter(this, sorted);
                 ((CardSliderViewPager) binding.unpurchasedCourseLayout.pager).setAdapter(adapter);
                 ((CardSliderIndicator) binding.unpurchasedCourseLayout.primaryView).setIndicatorsToShow(filtered.size());
             } else {
@@ -894,7 +894,7 @@ public final class FinanceMainHomeFragment extends BaseFragment implements FeedC
             topGainerList.addAll(topGainersData);
             binding.topGainersRecycler.setLayoutManager(new LinearLayoutManager(appContext, 0, false));
             binding.topGainersRecycler.setHasFixedSize(true);
-            TopGainerAdapter adapter2 = new TopGainerAdapter(activity, this, false);
+            TopGainersAdapter adapter2 = new TopGainersAdapter(activity, this, false);
             binding.topGainersRecycler.setAdapter(adapter2);
             adapter2.setData(topGainerList);
         } else {
@@ -1041,7 +1041,7 @@ public final class FinanceMainHomeFragment extends BaseFragment implements FeedC
             topLooserList.addAll(topLoosersData);
             binding.topLoosersRecycler.setLayoutManager(new LinearLayoutManager(appContext, 0, false));
             binding.topLoosersRecycler.setHasFixedSize(true);
-            TopLooserHolder adapter = new TopLooserHolder(activity, this, false);
+            TopLoosersAdapter adapter = new TopLoosersAdapter(activity, this, false);
             binding.topLoosersRecycler.setAdapter(adapter);
             adapter.setData(topLooserList);
         } else {
