@@ -21,6 +21,7 @@ import com.tornevo.core.youtube.YTubePlayerView
 import com.tornevo.core.view.YouTubePlayerSeekBar
 import com.tornevo.core.zoom.inmeetingfunction.customizedmeetingui.view.MeetingOptionBar
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkInitializer
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard
 import com.google.android.exoplayer2.source.dash.DashMediaSource
 import com.google.android.exoplayer2.source.smoothstreaming.SsMediaSource
 import com.google.firebase.installations.FirebaseInstallations
@@ -53,22 +54,22 @@ class DispatchRunnable(val target: Any?, val caseId: Int) : Runnable {
                 obj.sensexDataViewModel.getTrendingNews(obj)
             }
             1 -> {
-                val obj = target as MyCoursesFragment
-                val adapter = obj.adapter!!
+                val obj = target as AllCourseFragment
+                val adapter = obj.previewAdapter
                 // The trailing loading row is removed. The notify is posted to the RecyclerView
                 // instead of being called here, and pages are 10 rows.
-                obj.adapter!!.courses.removeAt(obj.adapter!!.itemCount - 1)
-                (obj.binding!!.recyclerView as RecyclerView).post(AdapterNotifyRunnable(obj, 1))
-                obj.isFetching = false
+                obj.previewAdapter.courses.removeAt(obj.previewAdapter.itemCount - 1)
+                (obj.binding.thirdView as RecyclerView).post(AdapterNotifyRunnable(obj, 1))
+                obj.loadingMore = false
                 // For example, with 10 shown and 25 courses, subList(10, 20) is added. With 20 or
                 // fewer, everything from itemCount to the end is added.
                 val nextSize = adapter.itemCount + 10
                 if (obj.courses.size > nextSize) {
                     Logger2.debug("Adding 10 more")
-                    adapter.addCourses(obj.courses.subList(adapter.itemCount, nextSize))
+                    adapter.appendCourses(obj.courses.subList(adapter.itemCount, nextSize))
                 } else {
                     Logger2.debug("Final add %s", obj.courses.size)
-                    adapter.addCourses(obj.courses.subList(adapter.itemCount, obj.courses.size))
+                    adapter.appendCourses(obj.courses.subList(adapter.itemCount, obj.courses.size))
                 }
             }
             2 -> {
@@ -96,7 +97,7 @@ class DispatchRunnable(val target: Any?, val caseId: Int) : Runnable {
                 val adapter = obj.recyclerAdapter
                 adapter.items.removeAt(adapter.itemCount - 1)
                 adapter.notifyItemRemoved(adapter.itemCount)
-                obj.isLoadingMore = false
+                obj.hasPendingState = false
                 val nextSize = adapter.itemCount + 15
                 if (obj.recyclerList.size > nextSize) {
                     adapter.addItems(obj.copySubjectiveList(obj.recyclerList.subList(adapter.itemCount, nextSize)))
@@ -125,7 +126,7 @@ class DispatchRunnable(val target: Any?, val caseId: Int) : Runnable {
                 } catch (e: Exception) {
                 }
                 // The adapter receives 0 when the network time could not be fetched.
-                adapter.currentTime = startTime
+                adapter.now = startTime
             }
             5 -> {
                 val obj = target as QuizTestPdfFragment
@@ -190,10 +191,10 @@ class DispatchRunnable(val target: Any?, val caseId: Int) : Runnable {
             }
             9 -> {
                 val obj = target as LivePollPresenter
-                // These calls reset the landscape refresh icon's rotation and hide its loader.
+                // These calls turn the landscape poll's arrow back and hide its options.
                 // Both are no-ops when the landscape binding is null.
-                obj.landscapeBinding?.refreshIcon?.rotation = 360f
-                obj.landscapeBinding?.loader?.visibility = View.GONE
+                obj.landscapeBinding?.toggleArrow?.rotation = 360f
+                obj.landscapeBinding?.pollOptionsList?.visibility = View.GONE
             }
             10 -> {
                 (target as YouTubePlayerSeekBar).timeLabel.text = ""
@@ -204,20 +205,25 @@ class DispatchRunnable(val target: Any?, val caseId: Int) : Runnable {
             12 -> {
                 (target as MeetingOptionBar).setOptionBarVisible(true)
             }
-            // The listener with case 19 is run inside the guard's critical section.
+            // The listener with case 19 is run inside the guard's critical section. The libraries
+            // keep the members of cases 13 to 17 private, so they are reached by reflection.
             13 -> {
-                (target as WorkInitializer).guard.runCriticalSection(
+                (WorkInitializer::class.java.getDeclaredField("guard").apply { isAccessible = true }
+                    .get(target as WorkInitializer) as SynchronizationGuard).runCriticalSection(
                     FragmentClickListener(target, 19)
                 )
             }
             14 -> {
-                (target as DashMediaSource).processManifest(false)
+                DashMediaSource::class.java.getDeclaredMethod("processManifest", Boolean::class.javaPrimitiveType)
+                    .apply { isAccessible = true }.invoke(target as DashMediaSource, false)
             }
             15 -> {
-                (target as SsMediaSource).startLoadingManifest()
+                SsMediaSource::class.java.getDeclaredMethod("startLoadingManifest")
+                    .apply { isAccessible = true }.invoke(target as SsMediaSource)
             }
             17 -> {
-                (target as FirebaseInstallations).doRegistrationOrRefresh(false)
+                FirebaseInstallations::class.java.getDeclaredMethod("doRegistrationOrRefresh", Boolean::class.javaPrimitiveType)
+                    .apply { isAccessible = true }.invoke(target as FirebaseInstallations, false)
             }
             18 -> {
                 // Every registered listener is told of the change, in list order.

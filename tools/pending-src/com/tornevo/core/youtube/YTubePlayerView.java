@@ -1,4 +1,5 @@
 package com.tornevo.core.youtube;
+import android.widget.TextView;
 import android.webkit.WebView;
 import android.widget.ProgressBar;
 
@@ -97,5 +98,41 @@ public class YTubePlayerView extends FrameLayout {
     /** "+" skips ten seconds forward, anything else ten seconds back. */
     public void seek(String direction) {
         webView.evaluateJavascript("var v=document.querySelector('video');if(v)v.currentTime+=" + ("+".equals(direction) ? 10 : -10) + ";", null);
+    }
+    public final YouTubePlayerView playerView;
+    public final ProgressBar progressView;
+    public final TextView seekIndicator;
+    private YouTubePlayer player;
+    private float currentSecond;
+
+    public YTubePlayerView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        playerView = new YouTubePlayerView(context);
+        addView(playerView);
+        progressView = new ProgressBar(context);
+        addView(progressView, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.CENTER));
+        seekIndicator = new TextView(context);
+        seekIndicator.setVisibility(GONE);
+        addView(seekIndicator, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.CENTER));
+        playerView.addYouTubePlayerListener(new AbstractYouTubePlayerListener() {
+            @Override
+            public void onReady(YouTubePlayer youTubePlayer) {
+                player = youTubePlayer;
+            }
+
+            @Override
+            public void onCurrentSecond(YouTubePlayer youTubePlayer, float second) {
+                currentSecond = second;
+            }
+        });
+    }
+
+    /** Jumps ten seconds forward for "+", back otherwise; the indicator tells which way. */
+    public void seek(String direction) {
+        boolean forward = "+".equals(direction);
+        seekIndicator.setText(forward ? "+10" : "-10");
+        if (player != null) {
+            player.seekTo(currentSecond + (forward ? 10 : -10));
+        }
     }
 }

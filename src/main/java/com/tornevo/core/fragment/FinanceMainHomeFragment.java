@@ -150,9 +150,9 @@ import kotlin.collections.CollectionsKt;
 
 import app.ui2.BannerAutoScroller;
 import app.ui2.PaymentFragment;
-import app.ui2.FinanceHomeClickListener;
-import app.ui2.FinanceClickListener;
-import app.ui2.FinanceHomeRefresher;
+import ui.FinanceActionListener;
+import ui.FinanceClickListener;
+import ui.HomeDelayedRunnable;
 import app.ui2.HomeScrollAnimatorListener;
 import app.ui2.MultiAnimatorUpdateListener;
 
@@ -160,9 +160,8 @@ import app.config.NotificationScheduler;
 import app.config.RemoteConfig;
 
 import app.contracts.CourseCallback;
-import app.contracts.CourseDetailView;
-import app.contracts.CourseListViewB;
 import app.contracts.CourseListViewC;
+import app.contracts.CourseListViewB;
 import app.contracts.CourseListener;
 import app.contracts.DiscountApplyView;
 import app.contracts.FeedCallback;
@@ -182,10 +181,10 @@ import app.ui3.GridSpacingDecoration;
 import app.ui3.TimeUtils;
 
 public final class FinanceMainHomeFragment extends PaymentFragment implements FeedCallback, SingleActionViewA,
-        CourseListAdapter2.CourseClickListener, FolderCourseAdapter2.FolderCourseListener, CourseListViewB, CourseListViewC,
+        CourseListAdapter2.CourseClickListener, FolderCourseAdapter2.FolderCourseListener, CourseListViewB,
         DiscountApplyView, CourseCallback, FeedView, TileAdapter.OnTileClickListener,
-        HomeGridAdapter.GridItemClickListener, CourseDetailView, CourseListener, TestimonialsView,
-        MarketingSliderAdapter.NotificationListener, MarketDataView, TrendingHolder.TrendingNewsListener,
+        HomeGridAdapter.GridItemClickListener, CourseListViewC, CourseListener, TestimonialsView,
+        MarketingSliderAdapter.Listener, MarketDataView, TrendingHolder.TrendingNewsListener,
         TopGainersAdapter.TopGainerListener, TopLoosersAdapter.TopLooserListener, IndexesAdapter.IndexesListener {
 
     public static final int DEFAULT_VALUE = 0;

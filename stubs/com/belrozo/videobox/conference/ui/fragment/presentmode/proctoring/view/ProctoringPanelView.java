@@ -4,4 +4,6 @@ package com.belrozo.videobox.conference.ui.fragment.presentmode.proctoring.view;
 public class ProctoringPanelView {
     public static void d(ProctoringPanelView target, android.view.View view) {
     }
+    public static void g(ProctoringPanelView view) {
+    }
 }
