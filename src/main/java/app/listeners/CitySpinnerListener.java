@@ -40,7 +40,7 @@ public final class CitySpinnerListener implements AdapterView.OnItemSelectedList
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            signUpWithDropdownExtraFieldsActivity.selectedCity = ((Spinner) formLayoutBinding.spinnerD).getSelectedItem().toString();
+            signUpWithDropdownExtraFieldsActivity.district = ((Spinner) formLayoutBinding.spinnerD).getSelectedItem().toString();
             SignUpWithDropdownExtraFieldsActivity signUpActivity = this.activity;
             // Assumes the city spinner's entries follow the state's city list order one for one
             // after the hint.
@@ -54,7 +54,7 @@ public final class CitySpinnerListener implements AdapterView.OnItemSelectedList
                 signUpActivity.collegeNames.add(((College) city.getCollege().get(i)).getCollege1());
             }
             ArrayList<String> collegeNames = signUpActivity.collegeNames;
-            (signUpActivity.collegeAdapter = new CollegeSpinnerAdapter(signUpActivity, collegeNames)).setDropDownViewResource(R.layout.spinner_item);
+            (signUpActivity.collegeAdapter = new SignUpDropdownExtraFieldsSpinnerAdapter(signUpActivity, collegeNames)).setDropDownViewResource(R.layout.spinner_item);
             FormLayoutBinding formLayoutBinding2 = signUpActivity.binding;
             if (formLayoutBinding2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");

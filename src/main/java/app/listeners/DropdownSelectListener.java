@@ -29,7 +29,7 @@ public final class DropdownSelectListener implements AdapterView.OnItemSelectedL
         }
         // This reads the spinner's selection, not the position argument. It assumes the spinner
         // has an item, or toString() will throw.
-        signUpWithDropdownExtraFieldsActivity.selectedDropdownValue = ((Spinner) binding.spinnerA).getSelectedItem().toString();
+        signUpWithDropdownExtraFieldsActivity.batch = ((Spinner) binding.spinnerA).getSelectedItem().toString();
     }
 
     @Override

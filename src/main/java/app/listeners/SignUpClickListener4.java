@@ -66,7 +66,7 @@ public final class SignUpClickListener4 implements View.OnClickListener {
                             String absolutePath = file.getAbsolutePath();
                             // The path is stored before launching so the result handler can find
                             // the captured file.
-                            signUpWithDropdownExtraFieldsActivity4.cameraImagePath = absolutePath;
+                            signUpWithDropdownExtraFieldsActivity4.takePhotoPath = absolutePath;
                             // The authority must match the provider declared for packageName plus
                             // ".provider", or getUriForFile throws.
                             Uri uriForFile = FileProvider.getUriForFile(signUpWithDropdownExtraFieldsActivity4, signUpWithDropdownExtraFieldsActivity4.getApplicationContext().getPackageName() + ".provider", file);
@@ -77,7 +77,7 @@ public final class SignUpClickListener4 implements View.OnClickListener {
                 } else {
                     // Without permission this click only asks for it; the user has to tap again
                     // afterwards.
-                    ActivityResultLauncher<String> activityResultLauncher2 = signUpWithDropdownExtraFieldsActivity4.cameraPermissionLauncher;
+                    ActivityResultLauncher<String> activityResultLauncher2 = signUpWithDropdownExtraFieldsActivity4.cameraPermission;
                     activityResultLauncher2.launch("android.permission.CAMERA");
                 }
                 return;

@@ -34,7 +34,7 @@ public final class SignUpDropdownListener implements AdapterView.OnItemSelectedL
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            activity2.selectedCountry = ((Spinner) formLayoutBinding.spinnerC).getSelectedItem().toString();
+            activity2.country = ((Spinner) formLayoutBinding.spinnerC).getSelectedItem().toString();
             activity2.stateList.clear();
             // The state list starts with its own "State" placeholder, so state positions are also
             // one above their list index.

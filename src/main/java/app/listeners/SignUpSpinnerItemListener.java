@@ -29,7 +29,7 @@ public final class SignUpSpinnerItemListener implements android.widget.AdapterVi
         }
         // The value is read from the spinner, not taken from position. A null selection would
         // throw here.
-        a.selectedItem = ((Spinner) fm.spinnerF).getSelectedItem().toString();
+        a.program = ((Spinner) fm.spinnerF).getSelectedItem().toString();
     }
 
     /**

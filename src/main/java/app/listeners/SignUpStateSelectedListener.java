@@ -38,11 +38,11 @@ public final class SignUpStateSelectedListener implements AdapterView.OnItemSele
             SignUpWithDropdownExtraFieldsActivity signUpWithDropdownExtraFieldsActivity = this.activity;
             FormLayoutBinding formLayoutBinding = signUpWithDropdownExtraFieldsActivity.binding;
             if (formLayoutBinding != null) {
-                signUpWithDropdownExtraFieldsActivity.selectedState = ((Spinner) formLayoutBinding.spinnerG).getSelectedItem().toString();
+                signUpWithDropdownExtraFieldsActivity.state = ((Spinner) formLayoutBinding.spinnerG).getSelectedItem().toString();
                 SignUpWithDropdownExtraFieldsActivity signUpWithDropdownExtraFieldsActivity2 = this.activity;
                 // States are indexed from 0, while spinner positions are shifted by the
                 // placeholder.
-                State state = (State) ((CountryDataItem) signUpWithDropdownExtraFieldsActivity2.getCountryDataList().get(this.countryIndex)).getStates().get(i2);
+                State state = (State) ((CountryDataItem) signUpWithDropdownExtraFieldsActivity2.getCountryList().get(this.countryIndex)).getStates().get(i2);
                 signUpWithDropdownExtraFieldsActivity2.districtList.clear();
                 // The district list is rebuilt with its own placeholder at index 0, which keeps
                 // the same off-by-one layout for the city listener.

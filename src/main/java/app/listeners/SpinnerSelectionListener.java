@@ -20,7 +20,7 @@ public final class SpinnerSelectionListener implements AdapterView.OnItemSelecte
         FormLayoutBinding binding = signUpWithDropdownExtraFieldsActivity.binding;
         // This reads spinnerB directly rather than using parent or position. The selected item
         // must be non-null, or toString throws.
-        signUpWithDropdownExtraFieldsActivity.selectedOption = ((Spinner) binding.spinnerB).getSelectedItem().toString();
+        signUpWithDropdownExtraFieldsActivity.collegeYear = ((Spinner) binding.spinnerB).getSelectedItem().toString();
     }
 
     @Override
