@@ -53,6 +53,7 @@ import com.spayee.bewisekota.reader.R
 import app.listeners.HomeActivity
 import app.ui.CartAdapter2
 import app.ui.CourseActionClickListener as ClickDispatcher
+import app.ui2.FreeClassClickListener as VideoPlayerClickListener
 import app.ui.CoursePricingPlansAdapter
 import app.ui.FacultyAdapter
 import app.ui.FaqAdapter
@@ -247,7 +248,7 @@ class CourseDetailFragment3 : PaymentFragment(), DiscountApplyView, CoursePricin
         // The YouTube fragment must be present in the layout. The !! throws if it is not.
         youTubePlayerSupportFragmentX = (childFragmentManager.findFragmentById(R.id.youtube_player_view) as YouTubePlayerSupportFragmentX?)!!
         courseModel = folderCourseViewModel.selectedCourse
-        fullScreenButton = binding.player.findViewById(R.id.exo_fullscreen_icon)
+        fullScreenButton = binding.player.findViewById<ImageView>(R.id.exo_fullscreen_icon)!!
         // Upsell choices start empty each time the view is created. startPayment passes this map
         // as it stands.
         selectedUpSells = ArrayMap()
@@ -262,7 +263,7 @@ class CourseDetailFragment3 : PaymentFragment(), DiscountApplyView, CoursePricin
             courseModel.courseDescription,
             binding.courseDetailDescription,
             500,
-            binding.description
+            binding.webView
         )
         binding.emiButton.visibility = if (courseModel.showEmiPay == 1) View.VISIBLE else View.GONE
         binding.priceView.text =
@@ -335,7 +336,7 @@ class CourseDetailFragment3 : PaymentFragment(), DiscountApplyView, CoursePricin
             binding.validityLayout.visibility = View.GONE
         }
 
-        binding.isPromo.visibility = if (this.isSubscriptionEnabled) View.VISIBLE else View.GONE
+        binding.infoBar.visibility = if (this.isSubscriptionEnabled) View.VISIBLE else View.GONE
 
         binding.startsView.text = if (!AppUtils.isEmpty2(
                 courseModel.startDate
@@ -521,18 +522,18 @@ class CourseDetailFragment3 : PaymentFragment(), DiscountApplyView, CoursePricin
             upSellDialog = BottomSheetDialog(context, R.style.SheetDialog)
             upSellDialog.setContentView(upSellBinding.asRelativeLayout())
             upSellDialog.setCanceledOnTouchOutside(true)
-            upSellBinding.fourthView.layoutManager = LinearLayoutManager(
+            (upSellBinding.fourthView as RecyclerView).layoutManager = LinearLayoutManager(
                 context
             )
-            upSellBinding.fourthView.adapter = adapter
+            (upSellBinding.fourthView as RecyclerView).adapter = adapter
             adapter.differ.submitList(
                 courseModel.upSellModelList,
                 null
             )
-            upSellBinding.firstView.text =
+            (upSellBinding.firstView as TextView).text =
                 "Total Price : ₹ " + courseModel.price
 
-            upSellBinding.thirdView.setOnClickListener(
+            (upSellBinding.thirdView as View).setOnClickListener(
                 ClickDispatcher(
                     this, courseModel, 14
                 )
@@ -695,7 +696,7 @@ class CourseDetailFragment3 : PaymentFragment(), DiscountApplyView, CoursePricin
             for (price in selectedUpSells.values) {
                 total += price.toInt()
             }
-            upSellBinding.firstView.text = "Total Price : ₹ " + total
+            (upSellBinding.firstView as TextView).text = "Total Price : ₹ " + total
         } else {
             selectedUpSells.remove(model.id)
             // Unchecking removes the id first, so the recomputed total no longer includes that
@@ -704,7 +705,7 @@ class CourseDetailFragment3 : PaymentFragment(), DiscountApplyView, CoursePricin
             for (price in selectedUpSells.values) {
                 total += price.toInt()
             }
-            upSellBinding.firstView.text = "Total Price : ₹ " + total
+            (upSellBinding.firstView as TextView).text = "Total Price : ₹ " + total
         }
     }
 
@@ -802,7 +803,7 @@ class CourseDetailFragment3 : PaymentFragment(), DiscountApplyView, CoursePricin
             binding.faqLayout.visibility = View.GONE
         } else {
             binding.faqLayout.visibility = View.VISIBLE
-            faqAdapter.submit(faqModels)
+            faqAdapter.addItems(faqModels)
         }
     }
 
@@ -817,7 +818,7 @@ class CourseDetailFragment3 : PaymentFragment(), DiscountApplyView, CoursePricin
             binding.facultyLayout.visibility = View.GONE
         } else {
             binding.facultyLayout.visibility = View.VISIBLE
-            facultyAdapter.submit(facultyModels)
+            facultyAdapter.addItems(facultyModels)
         }
     }
 
@@ -826,7 +827,7 @@ class CourseDetailFragment3 : PaymentFragment(), DiscountApplyView, CoursePricin
     /**
      * This mirrors startPurchase without the Aadhaar step.
      */
-    override fun showCourseAllowed(courseModel: CourseModel) {
+    override fun onCourseAllowed(courseModel: CourseModel) {
         if (RemoteConfig.isBuyUsingBrokerId()) {
             showBrokerDialog(courseModel)
         } else if (AppUtils.isListEmpty(

@@ -60,7 +60,7 @@ import app.util.ToastUtils
 import androidx.core.content.res.ResourcesCompat
 class FolderCourseFragment : PaymentFragment(), CourseFilterView, FolderCourseAdapter2.FolderCourseListener,
             DiscountApplyView, CourseListAdapter2.CourseClickListener, CoursePricingPlansAdapter.PricingPlanListener,
-            CartAdapter2.CartListener, ErrorTextView, FolderItemAdapter.FolderItemListener {
+            CartAdapter2.CartListener, ErrorTextView, FolderItemAdapter.CourseClickListener {
 
     lateinit var folderCourseViewModel: FolderCourseViewModel
 
@@ -177,33 +177,33 @@ class FolderCourseFragment : PaymentFragment(), CourseFilterView, FolderCourseAd
         newUICourseAdapter = CourseListAdapter2(activity, this, false, this)
         courseAdapter = FolderCourseAdapter2(this, true)
 
-        binding.sideLayout.visibility =
+        (binding.sideLayout as View).visibility =
             if (RemoteConfig.isSearchInFolderCourses()) View.VISIBLE else View.GONE
         // Tapping the middle layout is sent to ClickDispatcher2 with selector 17.
-        binding.middleLayout.setOnClickListener(ClickDispatcher2(this, 17))
+        (binding.middleLayout as View).setOnClickListener(ClickDispatcher2(this, 17))
 
         if (useGridLayout) {
-            binding.bottomLayout.layoutManager = GridLayoutManager(requireContext(), 2)
-            binding.bottomLayout.adapter = gridCourseAdapter
+            (binding.bottomLayout as RecyclerView).layoutManager = GridLayoutManager(requireContext(), 2)
+            (binding.bottomLayout as RecyclerView).adapter = gridCourseAdapter
         } else if (useNewUi) {
-            binding.bottomLayout.layoutManager = LinearLayoutManager(requireContext())
-            binding.bottomLayout.adapter = newUICourseAdapter
+            (binding.bottomLayout as RecyclerView).layoutManager = LinearLayoutManager(requireContext())
+            (binding.bottomLayout as RecyclerView).adapter = newUICourseAdapter
         } else {
-            binding.bottomLayout.layoutManager = LinearLayoutManager(requireContext())
-            binding.bottomLayout.adapter = courseAdapter
+            (binding.bottomLayout as RecyclerView).layoutManager = LinearLayoutManager(requireContext())
+            (binding.bottomLayout as RecyclerView).adapter = courseAdapter
         }
 
         playBillingHelper = BillingManager(requireActivity() as HomeActivity, this)
         // Pull-to-refresh goes to RefreshListener with selector 27.
-        binding.topView.setOnRefreshListener(RefreshListener(this, 27))
+        (binding.topView as SwipeRefreshLayout).setOnRefreshListener(RefreshListener(this, 27))
         // Loads the next page once the list is scrolled near its end.
-        binding.bottomLayout.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+        (binding.bottomLayout as RecyclerView).addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
 
                 // The isLoadingMore guard keeps repeated scroll events near the end from adding
                 // more than one placeholder or sending overlapping requests.
-                if (AppUtils.isNearListEnd(binding.bottomLayout) && !isLoadingMore) {
+                if (AppUtils.isNearListEnd((binding.bottomLayout as RecyclerView)) && !isLoadingMore) {
                     if (useGridLayout) {
                         // A null entry is appended as a loading row at the end of the list;
                         // setCoursesAtPosition takes it out again when the page arrives.
@@ -223,19 +223,19 @@ class FolderCourseFragment : PaymentFragment(), CourseFilterView, FolderCourseAd
         })
     }
 
-    override fun setSearchResults(courses: List<CourseModel>, hasNext: Boolean) {
+    override fun setSearchResults(courses: List<*>, hasNext: Boolean) {
         TODO("Not yet implemented")
     }
 
-    override fun appendSearchResults(courses: List<CourseModel>, hasNext: Boolean) {
+    override fun appendSearchResults(courses: List<*>, hasNext: Boolean) {
         TODO("Not yet implemented")
     }
 
-    override fun setFilterItems(items: List<CourseModel>, hasNext: Boolean) {
+    override fun setFilterItems(items: List<*>, hasNext: Boolean) {
         TODO("Not yet implemented")
     }
 
-    override fun onCourseOptionSelected(course: CourseModel) {
+    override fun onCourseAction(course: CourseModel) {
         TODO("Not yet implemented")
     }
 
@@ -244,7 +244,7 @@ class FolderCourseFragment : PaymentFragment(), CourseFilterView, FolderCourseAd
         // from the summed offset, and onResume resets it to INITIAL_OFFSET before reloading from
         // the start.
         courseOffset += offset
-        binding.topView.isRefreshing = false
+        (binding.topView as SwipeRefreshLayout).isRefreshing = false
         if (useGridLayout) {
             // "No Data" shows only when this page is empty and nothing is listed yet; an empty
             // later page keeps the existing rows visible.
@@ -252,7 +252,7 @@ class FolderCourseFragment : PaymentFragment(), CourseFilterView, FolderCourseAd
                 showNoData()
             } else {
                 binding.bottomLayout.visibility = View.VISIBLE
-                binding.leftView.root.visibility = View.GONE
+                (binding.leftView as NoDataLayoutBinding).root.visibility = View.GONE
                 if (gridCourseAdapter.itemCount != 0) {
                     // The last item is the null placeholder appended by the scroll listener; it is
                     // removed before the new page is added so it never stays between pages. On the
@@ -273,7 +273,7 @@ class FolderCourseFragment : PaymentFragment(), CourseFilterView, FolderCourseAd
                 showNoData()
             } else {
                 binding.bottomLayout.visibility = View.VISIBLE
-                binding.leftView.root.visibility = View.GONE
+                (binding.leftView as NoDataLayoutBinding).root.visibility = View.GONE
                 if (newUICourseAdapter.itemCount != 0) {
                     newUICourseAdapter.courses.removeAt(newUICourseAdapter.itemCount - 1)
                     newUICourseAdapter.notifyItemRemoved(newUICourseAdapter.itemCount)
@@ -286,7 +286,7 @@ class FolderCourseFragment : PaymentFragment(), CourseFilterView, FolderCourseAd
                 showNoData()
             } else {
                 binding.bottomLayout.visibility = View.VISIBLE
-                binding.leftView.root.visibility = View.GONE
+                (binding.leftView as NoDataLayoutBinding).root.visibility = View.GONE
                 if (courseAdapter.itemCount != 0) {
                     courseAdapter.courses.removeAt(courseAdapter.itemCount - 1)
                     courseAdapter.notifyItemRemoved(courseAdapter.itemCount)
@@ -299,8 +299,8 @@ class FolderCourseFragment : PaymentFragment(), CourseFilterView, FolderCourseAd
 
     fun showNoData() {
         binding.bottomLayout.visibility = View.GONE
-        binding.leftView.root.visibility = View.VISIBLE
-        binding.leftView.firstView.text = "No Data"
+        (binding.leftView as NoDataLayoutBinding).root.visibility = View.VISIBLE
+        (binding.leftView as NoDataLayoutBinding).messageView.text = "No Data"
     }
 
     override fun showDiscount(discount: DiscountModel) {
@@ -322,11 +322,11 @@ class FolderCourseFragment : PaymentFragment(), CourseFilterView, FolderCourseAd
             upSellDialog = BottomSheetDialog(context, R.style.SheetDialog)
             upSellDialog.setContentView(upSellBinding.root)
             upSellDialog.setCanceledOnTouchOutside(true)
-            upSellBinding.fourthView.layoutManager = LinearLayoutManager(context)
-            upSellBinding.fourthView.adapter = adapter
+            (upSellBinding.fourthView as RecyclerView).layoutManager = LinearLayoutManager(context)
+            (upSellBinding.fourthView as RecyclerView).adapter = adapter
             adapter.differ.submitList(course.upSellModelList)
-            upSellBinding.firstView.text = "Total Price : \u20b9 ${course.price}"
-            upSellBinding.thirdView.setOnClickListener { showPaymentDialog(course) }
+            (upSellBinding.firstView as TextView).text = "Total Price : \u20b9 ${course.price}"
+            (upSellBinding.thirdView as View).setOnClickListener { showPaymentDialog(course) }
             if (!upSellDialog.isShowing) upSellDialog.show()
         } else if (AppUtils.hasStudyMaterial(course)) {
             // When study material is compulsory, the flag is set before showPaymentDialog so it is
@@ -442,7 +442,7 @@ class FolderCourseFragment : PaymentFragment(), CourseFilterView, FolderCourseAd
         // A fresh payment binding is stored in a field so showDiscount can apply a discount to the
         // dialog that is currently open.
         paymentsBinding = PaymentDialogBinding.inflate(layoutInflater)
-        PaymentDialogHelper(context, playBillingHelper).preparePaymentMethod(
+        PaymentDialogHelper(context, playBillingHelper).openPaymentDialog(
             paymentsBinding,
             model,
             customPaymentViewModel,
@@ -495,7 +495,7 @@ class FolderCourseFragment : PaymentFragment(), CourseFilterView, FolderCourseAd
         }
     }
 
-    override fun onBrokerVerified() {
+    override fun proceedWithoutBroker() {
         // The broker flow reads its course back from courseViewModel, not folderCourseViewModel.
         val brokerCourseModel = courseViewModel.brokerCourseModel
         if (AppUtils.isListEmpty(brokerCourseModel.pricingPlans)) {
@@ -588,7 +588,13 @@ class FolderCourseFragment : PaymentFragment(), CourseFilterView, FolderCourseAd
 
     override fun showInfoMessage(message: String) {}
 
-    override fun onCourseItemSelected(course: CourseModel) {}
+    override fun onCourseSelected(course: CourseModel) = onCourseClick(course)
+
+    override fun onCourseInfo(course: CourseModel) = onInfoClick(course)
+
+    override fun onCourseDownload(course: CourseModel) {}
+
+    override fun showCourseDetail(courseModel: CourseModel) = onInfoClick(courseModel)
 
     override fun showErrorMessage(message: String) {
     }

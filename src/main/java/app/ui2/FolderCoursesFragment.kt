@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.util.ArrayMap
 import android.view.LayoutInflater
 import android.view.View
+import android.widget.TextView
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.Toast
@@ -89,7 +90,7 @@ class FolderCoursesFragment : PaymentFragment(),CourseListener,FolderCourseListe
                 // Both required children exist here; any other path falls through to the
                 // exception.
                 binding = LayoutBinding(view as LinearLayout, courses, noDataBinding, 10)
-                return binding.root
+                return binding.getRoot()
             }
         }
         val resourceName = view.resources.getResourceName(missingId)
@@ -122,7 +123,7 @@ class FolderCoursesFragment : PaymentFragment(),CourseListener,FolderCourseListe
     override fun showNoNetwork() {
         hideLoading()
         binding.recyclerView.visibility = View.GONE
-        (binding.data as NoDataLayoutBinding).noDataText.text = "No Data"
+        (binding.data as NoDataLayoutBinding).messageView.text = "No Data"
         (binding.data as NoDataLayoutBinding).root.visibility = View.VISIBLE
     }
 
@@ -207,13 +208,13 @@ class FolderCoursesFragment : PaymentFragment(),CourseListener,FolderCourseListe
             upSellDialog = BottomSheetDialog(context, R.style.SheetDialog)
             upSellDialog.setContentView(upSellBinding.root)
             upSellDialog.setCanceledOnTouchOutside(true)
-            upSellBinding.fourthView.layoutManager = LinearLayoutManager(context)
-            upSellBinding.fourthView.adapter = cartAdapter
+            (upSellBinding.fourthView as RecyclerView).layoutManager = LinearLayoutManager(context)
+            (upSellBinding.fourthView as RecyclerView).adapter = cartAdapter
             // Total starts at the base course price; onUpsellChecked adds the selected items as
             // they are ticked.
             cartAdapter.differ.submitList(course.upSellModelList)
-            upSellBinding.firstView.text = "Total Price : \u20b9 " + course.price
-            upSellBinding.thirdView.setOnClickListener(SwitchClickListener(this, course, 11))
+            (upSellBinding.firstView as TextView).text = "Total Price : \u20b9 " + course.price
+            (upSellBinding.thirdView as View).setOnClickListener(SwitchClickListener(this, course, 11))
             if (!upSellDialog.isShowing) upSellDialog.show()
         } else {
             if (!AppUtils.hasStudyMaterial(course)) {
@@ -276,16 +277,18 @@ class FolderCoursesFragment : PaymentFragment(),CourseListener,FolderCourseListe
             // 50 shows 650.
             var price = courseModel.price.toInt()
             for (str in upSellSelectedItems.values) price += Integer.parseInt(str)
-            upSellBinding.firstView.text = "Total Price : \u20b9 " + price
+            (upSellBinding.firstView as TextView).text = "Total Price : \u20b9 " + price
         } else {
             upSellSelectedItems.remove(upSellModel.id)
             var price = courseModel.price.toInt()
             for (str in upSellSelectedItems.values) price += Integer.parseInt(str)
-            upSellBinding.firstView.text = "Total Price : \u20b9 " + price
+            (upSellBinding.firstView as TextView).text = "Total Price : \u20b9 " + price
         }
     }
 
-    override fun onCourseActionUnavailable(courseModel: CourseModel) {
+    override fun onCourseSelected(course: CourseModel) = super<CourseClickListener>.onCourseSelected(course)
+
+    override fun onCourseAction(courseModel: CourseModel) {
         TODO("Not yet implemented")
     }
 

@@ -197,6 +197,8 @@ class FolderFreeCourseFragment : PaymentFragment(), CourseSearchView, FolderCour
     override fun onShareClick(model: CourseModel) {
     }
 
+    override fun onCourseAction(model: CourseModel) = onPrimaryClick(model)
+
     /**
      * The target screen follows the same flag that picked the adapter, so each list style opens
      * its own detail screen.

@@ -83,6 +83,7 @@ import app.contracts.FaqView
 import app.contracts.FeaturedDiscountListener
 import app.contracts.CloseableView
 import app.contracts.ErrorTextView
+import app.contracts.CourseDetailView2
 import app.listeners.ClickActionListener
 import com.tornevo.core.activity.CustomAppCompatActivity
 import app.ui.CartAdapter2
@@ -91,6 +92,7 @@ import app.ui.FaqAdapter
 import app.ui.FacultyAdapter
 import app.ui.FeaturedOfferAdapter
 import app.ui.MultiActionClickListener
+import app.ui.CourseActionClickListener
 import app.ui.MultiActionClickListener as ClickDispatcher
 import app.config.RemoteConfig
 import app.config.BillingManager
@@ -108,7 +110,7 @@ class VideoCourseDetailFragment : PaymentFragment(), BaseView,
                                   CartAdapter2.CartListener,
                                   CloseableView,
                                   FeaturedDiscountListener,
-                                  ErrorTextView {
+                                  ErrorTextView, CourseDetailView2 {
 
     private lateinit var binding: AuthScreenBinding
     private lateinit var courseViewModel: CourseViewModel
@@ -248,7 +250,7 @@ class VideoCourseDetailFragment : PaymentFragment(), BaseView,
                 ).into(binding1.thumbnailView)
                 binding1.secondaryButton.setOnClickListener(ChoiceDialogClickListener(upSellDialog, this))
                 binding1.fourthView.setOnClickListener(
-                    MultiActionClickListener(
+                    CourseActionClickListener(
                         upSellDialog, this, 25
                     )
                 )
@@ -319,13 +321,13 @@ class VideoCourseDetailFragment : PaymentFragment(), BaseView,
             // The add-on selection starts empty each time this sheet opens, so the payment dialog
             // sees only the items ticked in the current sheet.
             upSellSelectedItems = ArrayMap()
-            upSellBinding.secondView.layoutManager = LinearLayoutManager(context)
-            upSellBinding.secondView.adapter = upSellAdapter
-            upSellAdapter.submitList(course!!.upSellModelList)
+            (upSellBinding.secondView as RecyclerView).layoutManager = LinearLayoutManager(context)
+            (upSellBinding.secondView as RecyclerView).adapter = upSellAdapter
+            upSellAdapter.differ.submitList(course!!.upSellModelList)
             // The initial total is the bare course price. onUpSellSelectionChanged adds the
             // selected add-ons to it.
-            upSellBinding.thirdView.text = "Total Price : ₹ " + course!!.price
-            upSellBinding.fourthView.setOnClickListener(
+            (upSellBinding.thirdView as TextView).text = "Total Price : ₹ " + course!!.price
+            (upSellBinding.fourthView as View).setOnClickListener(
                 CoursePurchaseClickListener2(
                     this, course!!, 1
                 )
@@ -409,8 +411,7 @@ class VideoCourseDetailFragment : PaymentFragment(), BaseView,
         }
     }
 
-    override fun onBackPressed() {
-        super.onBackPressed()
+    fun onBackPressed() {
         (activity as CourseExploreActivity).handleBackPress()
     }
 
@@ -588,10 +589,10 @@ class VideoCourseDetailFragment : PaymentFragment(), BaseView,
             VideoControlClickListener(this, 0)
         )
         binding.scroll.setOnScrollChangeListener(FragmentClickListener(this, 14))
-        binding.simpleExoPlayerView.findViewById<ImageButton>(R.id.exo_pause).setOnClickListener(
+        binding.simpleExoPlayerView.findViewById<ImageButton>(R.id.exo_pause)!!.setOnClickListener(
             VideoControlClickListener(this, 1)
         )
-        binding.simpleExoPlayerView.findViewById<ImageButton>(R.id.exo_play).setOnClickListener(
+        binding.simpleExoPlayerView.findViewById<ImageButton>(R.id.exo_play)!!.setOnClickListener(
             PlayerClickHandler(this, 1)
         )
         // The course arrives later through bindCourse, so every view that depends on the course is
@@ -599,7 +600,7 @@ class VideoCourseDetailFragment : PaymentFragment(), BaseView,
         courseViewModel.getSelectedCourse(videoCourseDetailFragment)
     }
 
-    override fun bindCourse(model: CourseModel) {
+    override fun showCourseDetails(model: CourseModel) {
         course = model
         val url: String = model.courseDemoVideo
         initializePlayer(url)
@@ -706,7 +707,7 @@ class VideoCourseDetailFragment : PaymentFragment(), BaseView,
         binding.courseDetailBuy.text = buyButtonText
         binding.courseDetailBuy.isEnabled = true
         binding.courseDetailBuy.setOnClickListener(
-            MultiActionClickListener(
+            CourseActionClickListener(
                 model, this, 24
             )
         )
@@ -722,45 +723,45 @@ class VideoCourseDetailFragment : PaymentFragment(), BaseView,
         )
     }
 
-    override fun showMessage(message: String) {
+    override fun showInfoMessage(message: String) {
         Toast.makeText(context, message, Toast.LENGTH_SHORT).show()
     }
 
-    override fun showFaqs(faqModels: List<FAQDataModel>) {
+    override fun setFaqs(faqModels: List<FAQDataModel>) {
         if (AppUtils.isListEmpty(faqModels)) {
             binding.faqLayout.visibility = View.GONE
         } else {
             binding.faqLayout.visibility = View.VISIBLE
-            faqAdapter.submitList(faqModels)
+            faqAdapter.addItems(faqModels)
         }
     }
 
-    override fun showFaculties(facultyModels: List<FacultyDataModel>) {
+    override fun setFaculty(facultyModels: List<FacultyDataModel>) {
         if (AppUtils.isListEmpty(facultyModels)) {
             binding.facultyLayout.visibility = View.GONE
         } else {
             binding.facultyLayout.visibility = View.VISIBLE
-            facultyAdapter.submitList(facultyModels)
+            facultyAdapter.addItems(facultyModels)
         }
     }
 
-    override fun showDiscountPayment(discount: DiscountModel) {
+    override fun showDiscount(discount: DiscountModel) {
         showLoading()
-        showDiscount(paymentsBinding, discount)
+        applyDiscount(paymentsBinding, discount)
     }
 
     override fun close() {
         startActivity(Intent(activity, MainActivity::class.java))
     }
 
-    override fun onDialogDismissed() {
+    fun onDialogDismissed() {
     }
 
-    override fun onPaymentClosed() {
+    override fun onPaymentCancelled() {
         showLoading()
     }
 
-    override fun onPaymentError() {
+    fun onPaymentError() {
     }
 
     override fun onPricingPlanSelected(
@@ -777,7 +778,7 @@ class VideoCourseDetailFragment : PaymentFragment(), BaseView,
         startPurchase(plan.id)
     }
 
-    override fun onUpSellSelectionChanged(
+    override fun onUpsellChecked(
         model: CourseUpSellModel, isChecked: Boolean, courseModel: CourseModel
     ) {
         // The total is rebuilt from the course price plus every selected add-on on each change.
@@ -791,7 +792,7 @@ class VideoCourseDetailFragment : PaymentFragment(), BaseView,
             for (itemPrice in upSellSelectedItems.values) {
                 amount += itemPrice.toInt()
             }
-            upSellBinding.thirdView.text = "Total Price : ₹ $amount"
+            (upSellBinding.thirdView as TextView).text = "Total Price : ₹ $amount"
         } else {
             // Removing an id that was never selected leaves the map unchanged, so the total shown
             // is just recomputed.
@@ -801,11 +802,11 @@ class VideoCourseDetailFragment : PaymentFragment(), BaseView,
             for (itemPrice in upSellSelectedItems.values) {
                 amount += itemPrice.toInt()
             }
-            upSellBinding.thirdView.text = "Total Price : ₹ $amount"
+            (upSellBinding.thirdView as TextView).text = "Total Price : ₹ $amount"
         }
     }
 
-    override fun onDiscountSelected(model: FeaturedDiscountDataModel) {
+    override fun showFeaturedDiscount(model: FeaturedDiscountDataModel) {
         userPrefs.edit()
             .putString("SELECTED_DISCOUNT_MODEL", Gson().toJson(model)).apply()
         // A course without pricing plans goes straight to purchase with plan id "-1". Otherwise
@@ -817,7 +818,7 @@ class VideoCourseDetailFragment : PaymentFragment(), BaseView,
         }
     }
 
-    override fun showFeaturedDiscounts(models: List<FeaturedDiscountDataModel>?) {
+    override fun setFeaturedDiscounts(models: List<FeaturedDiscountDataModel>?) {
         if (!AppUtils.isListEmpty(models)) {
             binding.offers.visibility = View.VISIBLE
             val adapter =
@@ -831,13 +832,23 @@ class VideoCourseDetailFragment : PaymentFragment(), BaseView,
         }
     }
 
-    override fun onPaymentLoading() {
+    fun onPaymentLoading() {
         // While the payment is loading, the fragment's own loader is hidden and the dialog shows
         // its own progress view in place of its content.
         hideLoading()
         paymentsBinding.thirdView.visibility = View.VISIBLE
         paymentsBinding.firstView.visibility = View.GONE
     }
+
+    override fun showErrorMessage(message: String) = showError(message)
+
+    override fun continuePurchase(course: CourseModel) = startPurchase("-1")
+
+    override fun onRefreshEnd() = hideLoading()
+
+    override fun showOtpDialog() {}
+
+    override fun dismissOtpDialog() {}
 
     override fun showError(message: String) {
         Toast.makeText(context, message, Toast.LENGTH_SHORT).show()

@@ -14,7 +14,6 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import t3.f_2;
 
 import androidx.core.content.ContextCompat;
 import us.zoom.prism.R;
@@ -77,7 +76,7 @@ public final class PrismMenu {
                 Intrinsics.checkNotNullParameter(info, "info");
                 super.onInitializeAccessibilityNodeInfo(host, info);
                 // Expose the menu as a single-column collection to accessibility services.
-                info.setCollectionInfo((AccessibilityNodeInfo.CollectionInfo) f_2.c_2.a(adapter.getCount(), 1, false, 1).a);
+                info.setCollectionInfo((AccessibilityNodeInfo.CollectionInfo) AccessibilityNodeInfo.CollectionInfo.obtain(adapter.getCount(), 1, false, 1));
             }
         });
     }

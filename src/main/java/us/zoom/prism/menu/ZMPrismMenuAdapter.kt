@@ -49,7 +49,7 @@ class ZMPrismMenuAdapter(
         val rippleColor = ContextCompat.getColor(context, R.color.state_state_subtle_neutral_press)
         var backgroundDrawable: Drawable? = null
         // Corner radius is 12dp converted to pixels for this screen's density.
-        val radius = DensityConverter.dpToPx(context, 12f)
+        val radius = DensityConverter.INSTANCE.dpToPx(context, 12f).toFloat()
         when (position) {
             0 -> {
                 RoundRectDrawable().apply {
@@ -80,9 +80,9 @@ class ZMPrismMenuAdapter(
 
         // Wraps the fill in a ripple so a press shows feedback over the row colour.
         return MenuBackgroundFactory.createRipple(
-            rippleColor = rippleColor,
-            drawable = backgroundDrawable,
-            mask = null
+            rippleColor,
+            backgroundDrawable,
+            null
         )
     }
 

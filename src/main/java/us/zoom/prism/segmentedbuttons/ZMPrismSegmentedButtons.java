@@ -889,7 +889,7 @@ public final class ZMPrismSegmentedButtons extends FrameLayout {
                 // and x = 200. No line is drawn at 0 or at the far edge.
                 IntIterator it = RangesKt.until(1, ZMPrismSegmentedButtons.getSegmentContainer(parent).getChildCount()).iterator();
                 while (it.hasNext()) {
-                    float position = itemWidth * ((float) it.a());
+                    float position = itemWidth * ((float) it.nextInt());
                     canvas.drawLine(position, f, position, (float) getBounds().height(), this.paint);
                     f = 0.0f;
                 }
