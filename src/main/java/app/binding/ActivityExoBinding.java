@@ -475,4 +475,5 @@ public final class ActivityExoBinding implements ViewBinding {
     public final Object getNormalSlider() { return settingsButton; }
     public final Object getSlider() { return spinner; }
     public final Object getStackedRecycler() { return timeLeft; }
+    public final View getNestedScroll() { return resolutionTextView; }
 }

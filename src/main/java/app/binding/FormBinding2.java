@@ -92,6 +92,33 @@ public final class FormBinding2 implements ViewBinding {
     public ImageView testReport;
     public OmrOptionBinding testTextview;
     public TextView viewVideoSolution;
+    public Object mainLayout, headingText, examLayout, examSpinner, teacherLayout, teacherSpinner, attachImage, uploadImage, noDataLayout;
+
+    /** The custom doubts screen (variant 1): the exam spinner is in playerView, the picked image in imageI. */
+    public static FormBinding2 bind(View view) {
+        FormBinding2 b = new FormBinding2((LinearLayout) view, view.findViewById(com.spayee.bewisekota.reader.R.id.custom_doubts_question),
+                view.findViewById(com.spayee.bewisekota.reader.R.id.custom_doubts_heading), null,
+                view.findViewById(com.spayee.bewisekota.reader.R.id.custom_doubts_attach),
+                view.findViewById(com.spayee.bewisekota.reader.R.id.custom_doubts_list), null, null, null,
+                view.findViewById(com.spayee.bewisekota.reader.R.id.custom_doubts_exam_layout),
+                view.findViewById(com.spayee.bewisekota.reader.R.id.custom_doubts_exam_spinner), null,
+                view.findViewById(com.spayee.bewisekota.reader.R.id.custom_doubts_no_data),
+                view.findViewById(com.spayee.bewisekota.reader.R.id.custom_doubts_preview),
+                view.findViewById(com.spayee.bewisekota.reader.R.id.custom_doubts_submit), null, null,
+                view.findViewById(com.spayee.bewisekota.reader.R.id.custom_doubts_teacher_layout),
+                view.findViewById(com.spayee.bewisekota.reader.R.id.custom_doubts_teacher_spinner),
+                view.findViewById(com.spayee.bewisekota.reader.R.id.custom_doubts_upload), null);
+        b.mainLayout = b.layoutA;
+        b.headingText = b.textC;
+        b.examLayout = b.layoutG;
+        b.examSpinner = b.playerView;
+        b.teacherLayout = b.dataHolder;
+        b.teacherSpinner = b.buttonUpload;
+        b.attachImage = b.imageE;
+        b.uploadImage = b.callback;
+        b.noDataLayout = b.button1;
+        return b;
+    }
 
     /**
      * Variant 0. Several parameters are stored under other names: `button3` goes to `playerView`,

@@ -77,7 +77,7 @@ class PdfNotesAdapter2(val context: Context) : RecyclerView.Adapter<RecyclerView
             // Free or purchased items get no titleView.
             notesViewHolder.binding.titleView.visibility = View.GONE
         }
-        (notesViewHolder.binding.closeView as TextView).setOnClickListener(ClickListenerD(this, pdfNotes, 21))
+        (notesViewHolder.binding.closeView as TextView).setOnClickListener(CourseDetailsClickListener(this, pdfNotes, 21))
         notesViewHolder.binding.titleView.setOnClickListener(ClickRouter(pdfNotes, this, 26))
     }
 

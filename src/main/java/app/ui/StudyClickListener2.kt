@@ -87,7 +87,7 @@ class StudyClickListener2(
                 val dialog = fourth as Dialog
                 // Only the first flag decides whether an issue is selected.
                 if (issueSelected[0]) {
-                    fragment.viewModel.reportQuestion(fragment.question.id, fragment.reportType, text.text.toString())
+                    fragment.testViewModel.reportQuestion(fragment.question.questionId, fragment.emptyText, text.text.toString())
                     Toast.makeText(fragment.requireContext(), "Report Submitted Successfully", Toast.LENGTH_LONG).show()
                     // The dialog closes only after a submit. With no issue selected it stays open
                     // so the user can pick one.

@@ -38,7 +38,7 @@ public final class TestTitleAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     public final BaseView host;
     public Long now;
     public final TestTitleView testHelper;
-    public List<TestTitleModel> testTitles;
+    public List<TestTitleModel> items;
     public final String type;
     public TestSeriesModel testSeries;
     public final SimpleDateFormat dateTimeFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss z");
@@ -73,7 +73,7 @@ public final class TestTitleAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         // The context must implement BaseView; any other context fails here with
         // ClassCastException.
         this.host = (BaseView) context;
-        this.testTitles = new ArrayList<>();
+        this.items = new ArrayList<>();
         this.context = context;
         this.testHelper = testHelper;
         this.testSeries = testSeries;
@@ -85,19 +85,19 @@ public final class TestTitleAdapter extends RecyclerView.Adapter<RecyclerView.Vi
      * Appends rather than replaces. A null entry renders as a loading row.
      */
     public final void addItems(List<TestTitleModel> items) {
-        this.testTitles.addAll(items);
+        this.items.addAll(items);
         notifyDataSetChanged();
     }
 
     @Override
     public final int getItemCount() {
-        return this.testTitles.size();
+        return this.items.size();
     }
 
     @Override
     public final int getItemViewType(int position) {
         // Null entries mark a loading row (type 1); every other entry is a title row (type 0).
-        return this.testTitles.get(position) == null ? 1 : 0;
+        return this.items.get(position) == null ? 1 : 0;
     }
 
     @Override
@@ -116,7 +116,7 @@ public final class TestTitleAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         // Loading rows carry no data and need no binding.
         if (holder instanceof TestTitleViewHolder) {
             TestTitleViewHolder testHolder = (TestTitleViewHolder) holder;
-            TestTitleModel title = this.testTitles.get(position);
+            TestTitleModel title = this.items.get(position);
 
             if (this.testSeries != null) {
                 ((com.bumptech.glide.f_2)

@@ -42,7 +42,7 @@ import com.google.gson.Gson
 import com.spayee.bewisekota.reader.R
 import com.theartofdev.edmodo.cropper.CropImage
 import com.theartofdev.edmodo.cropper.CropImageView
-import resultcontracts.CropImageContract
+import com.theartofdev.edmodo.cropper.CropImageContract
 import androidx.activity.result.contract.ActivityResultContracts
 import logging.Logger2
 import java.util.Objects
@@ -93,7 +93,7 @@ class CustomDoubtsFragment : PaymentFragment(), DoubtListView, DoubtsAdapter.Dou
         // thread.
         requireActivity().runOnUiThread {
             (binding.editText as EditText).setText("")
-            (binding.playerView as ImageView).visibility = View.GONE
+            (binding.imageI as ImageView).visibility = View.GONE
         }
         viewModel.getDoubtList(this,userId,courseId)
     }
@@ -137,10 +137,10 @@ class CustomDoubtsFragment : PaymentFragment(), DoubtListView, DoubtsAdapter.Dou
         registerForActivityResult(CropImageContract()) { uri: Uri? ->
             if (uri != null) {
                 croppedImageUri = uri
-                (binding.playerView as ImageView).visibility = View.VISIBLE
+                (binding.imageI as ImageView).visibility = View.VISIBLE
                 Glide.with((binding.mainLayout as LinearLayout).context)
                     .load(croppedImageUri)
-                    .into((binding.playerView as ImageView))
+                    .into((binding.imageI as ImageView))
             }
         }
 
@@ -298,10 +298,10 @@ class CustomDoubtsFragment : PaymentFragment(), DoubtListView, DoubtsAdapter.Dou
                 when (resultCode) {
                     RESULT_OK -> {
                         croppedImageUri = result.uri
-                        (binding.playerView as ImageView).visibility = View.VISIBLE
+                        (binding.imageI as ImageView).visibility = View.VISIBLE
                         Glide.with((binding.mainLayout as LinearLayout).context)
                             .load(croppedImageUri)
-                            .into((binding.playerView as ImageView))
+                            .into((binding.imageI as ImageView))
                     }
                     // For result code 204 the result is only null-checked; nothing is shown to the
                     // user.

@@ -102,7 +102,7 @@ class QuizTestPdfFragment : PaymentFragment(), TestTitleView, DiscountApplyView 
 
     override fun onResume() {
         super.onResume()
-        discountHolder.resetDiscountModel()
+        paymentViewModel.resetDiscountModel()
     }
 
     override fun onStop() {
@@ -133,7 +133,7 @@ class QuizTestPdfFragment : PaymentFragment(), TestTitleView, DiscountApplyView 
 
         (binding.swipeRefresh as SwipeRefreshLayout).setOnRefreshListener(QuizPdfRefreshListener(this, 6))
         (binding.nestedScroll as NestedScrollView).getViewTreeObserver()
-            .addOnScrollChangedListener(androidx.compose.ui.platform.n_2(this, 4))
+            .addOnScrollChangedListener(ScrollChangeListener(this, 4))
     }
 
     override fun onReloadRequestedB() {

@@ -53,7 +53,7 @@ import com.spayee.bewisekota.reader.R
 
 class QuizTestTitleFragment : PaymentFragment(), TestTitleView, DiscountApplyView, TestTitleAdapter.TestTitleAdapterListener, ErrorTextView {
 
-    private lateinit var binding: ScrollRefreshBinding
+    lateinit var binding: ScrollRefreshBinding
     lateinit var paymentsBinding: PaymentDialogBinding
     lateinit var dialogBinding: DialogMaxAttemptBinding
     lateinit var testSeriesModel: QuizTestSeriesDataModel
@@ -161,7 +161,7 @@ class QuizTestTitleFragment : PaymentFragment(), TestTitleView, DiscountApplyVie
             // Only the first 10 titles are handed to the adapter when there are more. subList is a
             // view backed by recyclerList, not a copy.
             if (recyclerList.size > 10) {
-                recyclerAdapter.updateItems(recyclerList.subList(0, 10))
+                recyclerAdapter.addItems(recyclerList.subList(0, 10))
             } else {
                 // Ten or fewer titles replace the adapter's list directly, so a full rebind is
                 // signalled.
@@ -304,7 +304,7 @@ class QuizTestTitleFragment : PaymentFragment(), TestTitleView, DiscountApplyVie
         binding.refreshLayout.setOnRefreshListener(QuizPdfRefreshListener(this, 7))
         binding.layout.setOnClickListener(BrokerSkipListener(this, 15))
         binding.footerLayout.setOnClickListener(ClickDispatcher2(this, 27))
-        binding.scrollView.viewTreeObserver.addOnScrollChangedListener(androidx.compose.ui.platform.n_2(this, 5))
+        binding.scrollView.viewTreeObserver.addOnScrollChangedListener(ScrollChangeListener(this, 5))
     }
 
     override fun onPause() {

@@ -15,9 +15,37 @@ internal class ScrollChangeListener(private val paymentFragment: PaymentFragment
         when (dest) {
             0 -> postSideEffect()
             1 -> postSideEffect2()
+            4 -> (paymentFragment as QuizTestPdfFragment).let {
+                if (atBottom(it.binding.nestedScroll as NestedScrollView) && !it.isTestLoaded && it.recyclerAdapter.itemCount != it.recyclerList.size) {
+                    it.recyclerAdapter.items.add(null)
+                    it.recyclerAdapter.notifyItemInserted(it.recyclerAdapter.itemCount - 1)
+                    it.isTestLoaded = true
+                    Handler(Looper.getMainLooper()).postDelayed(DispatchRunnable(it, 5), 1000L)
+                }
+            }
+            5 -> (paymentFragment as QuizTestTitleFragment).let {
+                if (atBottom(it.binding.scrollView) && !it.isLoading && it.recyclerAdapter.itemCount != it.recyclerList.size) {
+                    it.recyclerAdapter.items.add(null)
+                    it.recyclerAdapter.notifyItemInserted(it.recyclerAdapter.itemCount - 1)
+                    it.isLoading = true
+                    Handler(Looper.getMainLooper()).postDelayed(DispatchRunnable(it, 7), 1000L)
+                }
+            }
+            6 -> (paymentFragment as StudyPassFragment).let {
+                // The next page of stacks is asked for; setStudyPasses drops the loading row.
+                if (atBottom(it.binding.nestedScroll as NestedScrollView) && !it.isLoadingMore && !it.hasNoData) {
+                    (it.teachersAdapter.instructors as ArrayList<Any?>).add(null)
+                    it.teachersAdapter.notifyItemInserted(it.teachersAdapter.itemCount - 1)
+                    it.isLoadingMore = true
+                    it.studyPassViewModel.getStackList(it, ++it.page)
+                }
+            }
             else -> postSideEffect3()
         }
     }
+
+    private fun atBottom(scroll: NestedScrollView) =
+        scroll.getChildAt(scroll.childCount - 1).bottom - (scroll.scrollY + scroll.height) == 0
 
     private fun postSideEffect() {
         // Zero means the last child's bottom equals scrollY plus height, i.e. fully scrolled down;

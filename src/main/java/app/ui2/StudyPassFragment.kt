@@ -25,6 +25,8 @@ import com.tornevo.core.activity.MainActivity
 import com.tornevo.core.model.CourseCategoryItem
 import com.tornevo.core.model.SliderModel
 import com.tornevo.core.model.StudyPassDataModel
+import com.tornevo.core.viewmodel.StudyPassViewModel
+import androidx.lifecycle.ViewModelProvider
 import com.github.islamkhsh.CardSliderViewPager
 import com.smarteist.autoimageslider.IndicatorView.animation.type.IndicatorAnimationType
 import com.smarteist.autoimageslider.SliderAnimations
@@ -35,9 +37,10 @@ class StudyPassFragment : PaymentFragment(), StudyPassListener, StudyPassListVie
 
     lateinit var binding: ActivityExoBinding
     lateinit var teachersAdapter: InstructorAdapter2
-    private var isLoadingMore: Boolean = false
-    private var hasNoData: Boolean = false
-    private var page: Int = 0
+    var isLoadingMore: Boolean = false
+    var hasNoData: Boolean = false
+    var page: Int = 0
+    val studyPassViewModel: StudyPassViewModel by lazy { ViewModelProvider(this)[StudyPassViewModel::class.java] }
     private val useCardSlider: Boolean = RemoteConfig.isCardTypeSlider()
     private val sliderScrollTimeInSec: Int = RemoteConfig.getSliderDelay()
 
@@ -137,7 +140,7 @@ class StudyPassFragment : PaymentFragment(), StudyPassListener, StudyPassListVie
         }
         core.getStackList(this, page)
         (binding.nestedScroll as NestedScrollView).viewTreeObserver.addOnScrollChangedListener(
-            androidx.compose.ui.platform.n_2(
+            ScrollChangeListener(
                 this,
                 6
             )
@@ -202,7 +205,7 @@ class StudyPassFragment : PaymentFragment(), StudyPassListener, StudyPassListVie
             val fullUrl = "https://api.study-portal.example/"
             // baseUrl is derived from fullUrl with the "/" argument before it is compared against
             // each entry's apiUrl.
-            val baseUrl = kotlin.text.StringsKt.P0(fullUrl, "/")
+            val baseUrl = fullUrl.removeSuffix("/")
             // Drop the first entry of this API that has a picture
             val iterator = stackList.iterator()
             // Only the first matching entry with a non-empty picture is removed; the loop breaks

@@ -53,7 +53,7 @@ import com.tornevo.core.model.TestTitleModel
 import com.tornevo.core.viewmodel.TestOmrViewModel
 import com.tornevo.core.viewmodel.TestSeriesViewModel
 import com.spayee.bewisekota.reader.R
-import n9.ImageOptions
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 
 /**
  * Fragment that lists a test series' PDF tests and shows the purchase header for the series. It
@@ -635,8 +635,7 @@ class TestSeriesPdfFragment : PaymentFragment(), TestTitleView, DiscountApplyVie
         binding.dateView.text = this.testSeriesModel!!.feature2
         binding.authorView.text = this.testSeriesModel!!.feature3
         (com.bumptech.glide.b_2.j(this).k(this.testSeriesModel!!.getLogo())
-            .f(ImageOptions.DEFAULT)
-            .x() as com.bumptech.glide.f_2)
+            .f(DiskCacheStrategy.ALL))
             .I(binding.thumbImage)
     }
 

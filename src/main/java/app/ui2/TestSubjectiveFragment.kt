@@ -298,7 +298,7 @@ class TestSubjectiveFragment : PaymentFragment(), TestTitleView, DiscountApplyVi
         binding.subtitleView.setText(testSeriesModel.getFeature1())
         binding.dateView.setText(testSeriesModel.getFeature2())
         binding.authorView.setText(testSeriesModel.getFeature3())
-        com.bumptech.glide.b_2.j(this).k(testSeriesModel.getLogo()).f(DiskCacheStrategy.ALL).x()
+        com.bumptech.glide.b_2.j(this).k(testSeriesModel.getLogo()).f(DiskCacheStrategy.ALL)
             .I(binding.thumbImage)
     }
 
@@ -507,11 +507,11 @@ class TestSubjectiveFragment : PaymentFragment(), TestTitleView, DiscountApplyVi
         applyDiscount(paymentsBinding, discountModel)
     }
 
-    override fun onLoadingStarted() {
+    fun onLoadingStarted() {
         showLoading()
     }
 
-    override fun onLoadingFinished() {
+    fun onLoadingFinished() {
         hideLoading()
     }
 

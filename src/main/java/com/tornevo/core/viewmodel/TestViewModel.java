@@ -9,6 +9,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.spayee.bewisekota.reader.R;
 import com.tornevo.core.activity.TestActivity;
+import com.tornevo.core.model.ReportQuestionRequestModel;
 import com.tornevo.core.model.TestOptionModel;
 import com.tornevo.core.model.TestPaperModel;
 import com.tornevo.core.model.TestQuestionModel;
@@ -316,6 +317,11 @@ public class TestViewModel extends TestSeriesViewModel {
             activity.progressDialog.dismiss();
             Toast.makeText(getApplication(), R.string.server_error, Toast.LENGTH_SHORT).show();
         });
+    }
+
+    public void reportQuestion(String questionId, String reason, String text) {
+        call(api().postReportQuestion(new ReportQuestionRequestModel(questionId, userId(), reason, text)),
+                response -> Logger2.log("question %s reported", questionId), code -> Logger2.error("report not sent: %s", code));
     }
 
     // ---- results ----
