@@ -72,13 +72,13 @@ internal class ScrollChangeListener(private val paymentFragment: PaymentFragment
 
     private fun postSideEffect2() {
         val scrollViewBottom = (paymentFragment as TestSubjectiveFragment).binding.scrollContent.getChildAt((paymentFragment as TestSubjectiveFragment).binding.scrollContent.childCount - 1).bottom - ((paymentFragment as TestSubjectiveFragment).binding.scrollContent.scrollY + (paymentFragment as TestSubjectiveFragment).binding.scrollContent.height)
-        // Same bottom check as the quiz case, guarded by hasPendingState instead of hasLoaded.
-        if (scrollViewBottom == 0 && !paymentFragment.hasPendingState) {
+        // Same bottom check as the quiz case, guarded by isLoadingMore instead of hasLoaded.
+        if (scrollViewBottom == 0 && !paymentFragment.isLoadingMore) {
             try {
                 if ((paymentFragment as TestSubjectiveFragment).recyclerAdapter.itemCount != (paymentFragment as TestSubjectiveFragment).recyclerList.size) {
                     (paymentFragment as TestSubjectiveFragment).recyclerAdapter.items.add(null)
                     (paymentFragment as TestSubjectiveFragment).recyclerAdapter.notifyItemInserted((paymentFragment as TestSubjectiveFragment).recyclerAdapter.itemCount - 1)
-                    paymentFragment.hasPendingState = true
+                    paymentFragment.isLoadingMore = true
                     // Code 3 selects the task that loads the next test page.
                     Handler(Looper.getMainLooper()).postDelayed(DispatchRunnable(paymentFragment, 3), 1000L)
                 }

@@ -69,7 +69,7 @@ class TestSubjectiveFragment : PaymentFragment(), TestTitleView, DiscountApplyVi
     private var extraInfo: String? = null
     private lateinit var errorMessageView: ErrorMessageView
     private lateinit var testSeriesViewModel: TestSeriesViewModel
-    private var isLoaded = false
+    var isLoadingMore = false
     lateinit var testSeriesModel: TestSeriesModel
     lateinit var recyclerList: List<TestSubjectiveModel>
     private lateinit var fragment: TestSubjectiveFragment
