@@ -19,7 +19,7 @@ import com.spayee.bewisekota.reader.R
  * Lists StudyModel notes, showing price details only for items that are neither free nor
  * purchased.
  */
-class PdfNotesAdapter2(val context: Context) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+class PdfNotesAdapter2(@JvmField val context: Context) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     val items = ArrayList<StudyModel>()
 
     inner class NotesViewHolder(view: View) : RecyclerView.ViewHolder(view) {

@@ -96,13 +96,13 @@ class CourseDetailFragment3 : PaymentFragment(), DiscountApplyView, CoursePricin
     lateinit var courseModel: CourseModel
     var exoPlayer: ExoPlayer? = null
     var pendingFlag = false
-    private var studyMaterialCompulsoryFlag: Int = 0
-    private var bookCompulsoryFlag: Int = 0
+    @JvmField var studyMaterialCompulsoryFlag: Int = 0
+    @JvmField var bookCompulsoryFlag: Int = 0
     private lateinit var pricingPlansDialog: BottomSheetDialog
-    private lateinit var upSellDialog: BottomSheetDialog
+    lateinit var upSellDialog: BottomSheetDialog
     private lateinit var upSellBinding: TestNavBinding
     private lateinit var playBillingHelper : BillingManager
-    private var selectedUpSells: ArrayMap<String, String> = ArrayMap()
+    @JvmField var upSellItems: ArrayMap<String, String> = ArrayMap()
 
     private val isSubscriptionEnabled: Boolean = RemoteConfig.isStartEndLayout()
 
@@ -251,7 +251,7 @@ class CourseDetailFragment3 : PaymentFragment(), DiscountApplyView, CoursePricin
         fullScreenButton = binding.player.findViewById<ImageView>(R.id.exo_fullscreen_icon)!!
         // Upsell choices start empty each time the view is created. startPayment passes this map
         // as it stands.
-        selectedUpSells = ArrayMap()
+        upSellItems = ArrayMap()
         playBillingHelper = BillingManager(requireActivity() as HomeActivity, this)
 
         // Free courses record a demo lead as soon as they are viewed.
@@ -660,7 +660,7 @@ class CourseDetailFragment3 : PaymentFragment(), DiscountApplyView, CoursePricin
             studyMaterialCompulsoryFlag,
             bookCompulsoryFlag,
             courseModel.test_series_id,
-            selectedUpSells,
+            upSellItems,
             "",
             null,
             false,
@@ -691,18 +691,18 @@ class CourseDetailFragment3 : PaymentFragment(), DiscountApplyView, CoursePricin
         // "Total Price : ₹ 650". Keys are upsell ids, so re-checking the same upsell replaces its
         // entry instead of counting it twice. Non-integer prices throw NumberFormatException.
         if (checked) {
-            selectedUpSells[model.id] = model.discountPrice
+            upSellItems[model.id] = model.discountPrice
             var total = courseModel.price.toInt()
-            for (price in selectedUpSells.values) {
+            for (price in upSellItems.values) {
                 total += price.toInt()
             }
             (upSellBinding.firstView as TextView).text = "Total Price : ₹ " + total
         } else {
-            selectedUpSells.remove(model.id)
+            upSellItems.remove(model.id)
             // Unchecking removes the id first, so the recomputed total no longer includes that
             // upsell.
             var total = courseModel.price.toInt()
-            for (price in selectedUpSells.values) {
+            for (price in upSellItems.values) {
                 total += price.toInt()
             }
             (upSellBinding.firstView as TextView).text = "Total Price : ₹ " + total
@@ -897,5 +897,6 @@ class CourseDetailFragment3 : PaymentFragment(), DiscountApplyView, CoursePricin
 
     companion object {
         const val DEFAULT_VALUE = 0
+        const val FLAG = 0
     }
 }

@@ -49,19 +49,19 @@ import java.util.Objects
 
 class CustomDoubtsFragment : PaymentFragment(), DoubtListView, DoubtsAdapter.DoubtListener, ChatTypingListener{
 
-    private lateinit var binding: FormBinding2
-    private lateinit var viewModel: CustomDoubtsViewModel
-    private lateinit var imageViewModel: ImageHelperViewModel
+    lateinit var binding: FormBinding2
+    lateinit var viewModel: CustomDoubtsViewModel
+    lateinit var imageViewModel: ImageHelperViewModel
     private lateinit var userId: String
     private lateinit var doubtAdapter: DoubtsAdapter
     private lateinit var examList: MutableList<DoubtExamDataModel>
     private lateinit var teachersList: MutableList<TeacherModel>
     private var isMyDoubts = false
     private var hideHeading = false
-    private var localImageUri: Uri? = null
-    private var croppedImageUri: Uri? = null
+    @JvmField var tempImageUri: Uri? = null
+    @JvmField var croppedImageUri: Uri? = null
     private var isLarge = false
-    private var currentQuery: String? = null
+    @JvmField var lastQuery: String? = null
 
     private var courseId = "-1"
 
@@ -88,7 +88,7 @@ class CustomDoubtsFragment : PaymentFragment(), DoubtListView, DoubtsAdapter.Dou
         // Both image URIs are cleared before reloading so the next submit does not re-upload the
         // previous attachment.
         croppedImageUri = null
-        localImageUri = null
+        tempImageUri = null
         // The input reset runs on the UI thread because this callback may arrive from a background
         // thread.
         requireActivity().runOnUiThread {
@@ -98,7 +98,7 @@ class CustomDoubtsFragment : PaymentFragment(), DoubtListView, DoubtsAdapter.Dou
         viewModel.getDoubtList(this,userId,courseId)
     }
 
-    private val storagePermissionLauncher: ActivityResultLauncher<String> =
+    @JvmField val storagePermissionLauncher: ActivityResultLauncher<String> =
         registerForActivityResult(ActivityResultContracts.RequestPermission()){ isGranted: Boolean ->
             if (isGranted) {
                 // The image picker opens only after storage permission is granted.
@@ -108,7 +108,7 @@ class CustomDoubtsFragment : PaymentFragment(), DoubtListView, DoubtsAdapter.Dou
             }
         }
 
-    private val audioPermissionLauncher: ActivityResultLauncher<String> =
+    @JvmField val audioPermissionLauncher: ActivityResultLauncher<String> =
         registerForActivityResult(ActivityResultContracts.RequestPermission()) { isGranted: Boolean ->
             if (isGranted) {
                 pickAudioLauncher.launch("audio/*")
@@ -117,23 +117,23 @@ class CustomDoubtsFragment : PaymentFragment(), DoubtListView, DoubtsAdapter.Dou
             }
         }
 
-    private val pickImageLauncher: ActivityResultLauncher<String> =
+    @JvmField val pickImageLauncher: ActivityResultLauncher<String> =
         registerForActivityResult(ActivityResultContracts.GetContent()) { uri: Uri? ->
             if (uri != null) {
-                localImageUri = uri
-                // The picked URI is kept as localImageUri even when cropping is cancelled.
+                tempImageUri = uri
+                // The picked URI is kept as tempImageUri even when cropping is cancelled.
                 cropImageLauncher.launch(uri)
             }
         }
 
-    private val pickAudioLauncher: ActivityResultLauncher<String> =
+    @JvmField val pickAudioLauncher: ActivityResultLauncher<String> =
         registerForActivityResult(ActivityResultContracts.GetContent()) { uri: Uri? ->
             if (uri == null) {
                 Toast.makeText(requireContext(), "Cannot pick the file", Toast.LENGTH_SHORT).show()
             }
         }
 
-    private val cropImageLauncher: ActivityResultLauncher<Uri> =
+    @JvmField val cropImageLauncher: ActivityResultLauncher<Uri> =
         registerForActivityResult(CropImageContract()) { uri: Uri? ->
             if (uri != null) {
                 croppedImageUri = uri
@@ -349,14 +349,14 @@ class CustomDoubtsFragment : PaymentFragment(), DoubtListView, DoubtsAdapter.Dou
             // The helper reports that no network is available, so the negated check means a
             // connection exists.
             if (!AppUtils.isNotNetworkAvailable(requireContext())) {
-                if (localImageUri == null && croppedImageUri == null) {
+                if (tempImageUri == null && croppedImageUri == null) {
                     showMessageDetails("", "")
                 } else {
-                    // localImageUri is preferred over croppedImageUri when both are set, so after
+                    // tempImageUri is preferred over croppedImageUri when both are set, so after
                     // picking and cropping from the gallery the uncropped original is the one
                     // uploaded. The upload result comes back through onFileUploaded, which
                     // then posts the doubt.
-                    imageViewModel.uploadImage(localImageUri ?: croppedImageUri, this)
+                    imageViewModel.uploadImage(tempImageUri ?: croppedImageUri, this)
                 }
             } else {
                 AppUtils.showCommonToast(requireContext(), " No Internet Connection")
@@ -366,7 +366,7 @@ class CustomDoubtsFragment : PaymentFragment(), DoubtListView, DoubtsAdapter.Dou
             storagePermissionLauncher.launch(Manifest.permission.READ_EXTERNAL_STORAGE)
         }
         (binding.attachImage as ImageView).setOnClickListener {
-            currentQuery = (binding.editText as EditText).text.toString()
+            lastQuery = (binding.editText as EditText).text.toString()
             CropImage.activity()
                 .setGuidelines(CropImageView.Guidelines.ON)
                 .start(requireContext(), this)

@@ -74,19 +74,19 @@ class FolderCourseFragment : PaymentFragment(), CourseFilterView, FolderCourseAd
     lateinit var gridCourseAdapter: FolderItemAdapter
     lateinit var paymentsBinding: PaymentDialogBinding
     var isLoadingMore = false
-    var studyMaterialCompulsoryFlag = 0
-    var bookCompulsoryFlag = 0
+    @JvmField var studyMaterialCompulsoryFlag = 0
+    @JvmField var bookCompulsoryFlag = 0
     lateinit var pricingPlansDialog: BottomSheetDialog
     lateinit var upSellDialog: BottomSheetDialog
     lateinit var upSellBinding: TestNavBinding
     private lateinit var activity: HomeActivity
     lateinit var playBillingHelper: BillingManager
 
-    var courseOffset: Int = INITIAL_OFFSET
-    val selectedUpSellDiscounts: ArrayMap<String, String> = ArrayMap()
+    @JvmField var courseOffset: Int = INITIAL_OFFSET
+    @JvmField val upSellSelectedItems: ArrayMap<String, String> = ArrayMap()
 
-    val useNewUi: Boolean = RemoteConfig.isNewUiInFolderCourses()
-    val useGridLayout: Boolean = RemoteConfig.isGridUiInFolderCourses()
+    @JvmField val useNewUi: Boolean = RemoteConfig.isNewUiInFolderCourses()
+    @JvmField val useGridLayout: Boolean = RemoteConfig.isGridUiInFolderCourses()
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -435,7 +435,7 @@ class FolderCourseFragment : PaymentFragment(), CourseFilterView, FolderCourseAd
         val model = DialogPaymentModel(
             course.id, PurchaseType.FolderCourse, course.courseName, course.courseThumbnail,
             course.price, course.priceWithoutGst, course.mrp, course.priceKicker, studyMaterialCompulsoryFlag,
-            bookCompulsoryFlag, course.test_series_id, selectedUpSellDiscounts, "", null,
+            bookCompulsoryFlag, course.test_series_id, upSellSelectedItems, "", null,
             false, null, null, userPrefs.getString("COURSE_SELECTED_PRICE_PLAN_ID", ""), 0,
             course.testPassCompulsory
         )
@@ -554,9 +554,9 @@ class FolderCourseFragment : PaymentFragment(), CourseFilterView, FolderCourseAd
             // Each up-sell is keyed by its ID, so checking the same item twice does not count its
             // price twice. The total is rebuilt as the course price plus every selected up-sell
             // price, for example 500 + 200 + 100 = 800.
-            selectedUpSellDiscounts[upSellModel.id] = upSellModel.discountPrice
+            upSellSelectedItems[upSellModel.id] = upSellModel.discountPrice
             var totalDiscount = course.price.toInt()
-            for (disc: String in selectedUpSellDiscounts.values) {
+            for (disc: String in upSellSelectedItems.values) {
                 // Prices are parsed with toInt, so a value that is not a whole number throws
                 // NumberFormatException.
                 totalDiscount += disc.toInt()
@@ -569,9 +569,9 @@ class FolderCourseFragment : PaymentFragment(), CourseFilterView, FolderCourseAd
         } else {
             // Unchecking removes the entry and then sums the remaining selections again, so the
             // shown total always matches what showPaymentDialog passes on.
-            selectedUpSellDiscounts.remove(upSellModel.id)
+            upSellSelectedItems.remove(upSellModel.id)
             var totalDiscount = course.price.toInt()
-            for (disc: String in selectedUpSellDiscounts.values) {
+            for (disc: String in upSellSelectedItems.values) {
                 totalDiscount += disc.toInt()
             }
             ToastUtils.setPrefixedValue(

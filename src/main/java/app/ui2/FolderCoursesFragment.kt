@@ -67,7 +67,7 @@ class FolderCoursesFragment : PaymentFragment(),CourseListener,FolderCourseListe
     lateinit var binding: LayoutBinding
     lateinit var paymentsBinding: PaymentDialogBinding
 
-    private var compulsoryFlag: Int = 0
+    @JvmField var compulsoryFlag: Int = 0
     private val newUiEnabled = RemoteConfig.isNewUiInFolderCourses()
     lateinit var pricingPlansDialog: BottomSheetDialog
     lateinit var upSellDialog: BottomSheetDialog

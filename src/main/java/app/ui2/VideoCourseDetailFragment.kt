@@ -112,23 +112,23 @@ class VideoCourseDetailFragment : PaymentFragment(), BaseView,
                                   FeaturedDiscountListener,
                                   ErrorTextView, CourseDetailView2 {
 
-    private lateinit var binding: AuthScreenBinding
-    private lateinit var courseViewModel: CourseViewModel
+    lateinit var binding: AuthScreenBinding
+    lateinit var courseViewModel: CourseViewModel
     private lateinit var faqViewModel: FAQViewModel
     private lateinit var facultyViewModel: FacultyViewModel
     private lateinit var faqAdapter: FaqAdapter
     private lateinit var facultyAdapter: FacultyAdapter
     private lateinit var paymentsBinding: PaymentDialogBinding
-    private var player: ExoPlayer? = null
-    private var studyMaterialFlag: Int = 0
-    private var bookFlag: Int = 0
+    @JvmField var player: ExoPlayer? = null
+    @JvmField var studyMaterialFlag: Int = 0
+    @JvmField var bookFlag: Int = 0
     private var playerVolume = 0f
     private var course: CourseModel? = null
-    private lateinit var videoCourseDetailFragment: VideoCourseDetailFragment
+    lateinit var videoCourseDetailFragment: VideoCourseDetailFragment
     private lateinit var pricingPlansDialog: BottomSheetDialog
-    private lateinit var upSellDialog: BottomSheetDialog
+    lateinit var upSellDialog: BottomSheetDialog
     private lateinit var upSellBinding: TestNavBinding
-    private lateinit var upSellSelectedItems: ArrayMap<String, String>
+    lateinit var upSellSelectedItems: ArrayMap<String, String>
     private lateinit var activity: CustomAppCompatActivity
     private lateinit var playBillingHelper: BillingManager
     private val buyButtonText = RemoteConfig.getBuyNowText()
@@ -200,7 +200,7 @@ class VideoCourseDetailFragment : PaymentFragment(), BaseView,
         }
     }
 
-    private fun startPurchase(pricingPlanId: String) {
+    fun startPurchase(pricingPlanId: String) {
         // The chosen plan id is saved before anything else because openPaymentDialog reads it back
         // from preferences and does not take it as a parameter. "-1" is passed when the course has
         // no pricing plans.
@@ -342,7 +342,7 @@ class VideoCourseDetailFragment : PaymentFragment(), BaseView,
      * Does nothing while no player exists, so the mute preference is saved only when a player is
      * present to apply it.
      */
-    private fun setVideoMuted(isMuted: Boolean) {
+    fun setVideoMuted(isMuted: Boolean) {
         if (player != null) {
             if (isMuted) {
                 Glide.with(videoCourseDetailFragment).load(R.drawable.ic_mute).into(
@@ -359,7 +359,7 @@ class VideoCourseDetailFragment : PaymentFragment(), BaseView,
         }
     }
 
-    private fun openPaymentDialog() {
+    fun openPaymentDialog() {
         val model = DialogPaymentModel(
             course!!.id,
             PurchaseType.Course,
@@ -399,7 +399,7 @@ class VideoCourseDetailFragment : PaymentFragment(), BaseView,
         )
     }
 
-    private fun showPricingPlans() {
+    fun showPricingPlansDialog() {
         val adapter = CoursePricingPlansAdapter(course!!, this)
         pricingPlansDialog = BottomSheetDialog(context, R.style.SheetDialog)
         val pricingPlansBinding = PricingPlansBinding.inflate(layoutInflater)
@@ -814,7 +814,7 @@ class VideoCourseDetailFragment : PaymentFragment(), BaseView,
         if (AppUtils.isListEmpty(course!!.pricingPlans)) {
             startPurchase("-1")
         } else {
-            showPricingPlans()
+            showPricingPlansDialog()
         }
     }
 
@@ -856,5 +856,7 @@ class VideoCourseDetailFragment : PaymentFragment(), BaseView,
 
     companion object {
         const val INITIAL_STATE = 0
+        const val DEFAULT_STATE = 0
+        const val DEFAULT_VALUE = 0
     }
 }
