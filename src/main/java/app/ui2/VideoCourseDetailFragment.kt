@@ -324,7 +324,7 @@ class VideoCourseDetailFragment : PaymentFragment(), BaseView,
             (upSellBinding.secondView as RecyclerView).layoutManager = LinearLayoutManager(context)
             (upSellBinding.secondView as RecyclerView).adapter = upSellAdapter
             upSellAdapter.differ.submitList(course!!.upSellModelList)
-            // The initial total is the bare course price. onUpSellSelectionChanged adds the
+            // The initial total is the bare course price. onUpsellChecked adds the
             // selected add-ons to it.
             (upSellBinding.thirdView as TextView).text = "Total Price : ₹ " + course!!.price
             (upSellBinding.fourthView as View).setOnClickListener(
@@ -383,7 +383,7 @@ class VideoCourseDetailFragment : PaymentFragment(), BaseView,
             )
         )
 
-        // The binding is kept in a field because showDiscountPayment and onPaymentLoading later
+        // The binding is kept in a field because showDiscount and onPaymentLoading later
         // update this same dialog. Those callbacks must not run before this method has executed at
         // least once, or the lateinit field throws.
         paymentsBinding = PaymentDialogBinding.inflate(layoutInflater)
@@ -595,7 +595,7 @@ class VideoCourseDetailFragment : PaymentFragment(), BaseView,
         binding.simpleExoPlayerView.findViewById<ImageButton>(R.id.exo_play)!!.setOnClickListener(
             PlayerClickHandler(this, 1)
         )
-        // The course arrives later through bindCourse, so every view that depends on the course is
+        // The course arrives later through showCourseDetails, so every view that depends on the course is
         // filled in there.
         courseViewModel.getSelectedCourse(videoCourseDetailFragment)
     }
@@ -716,7 +716,7 @@ class VideoCourseDetailFragment : PaymentFragment(), BaseView,
                 this, model, 0
             )
         )
-        // Offers stay hidden until showFeaturedDiscounts receives a non-empty list.
+        // Offers stay hidden until setFeaturedDiscounts receives a non-empty list.
         binding.offers.visibility = View.GONE
         dashboardViewModel.getFeaturedDiscountsByCourseId(
             this, model.id, false
