@@ -19,6 +19,16 @@ public class ReportQuestionRequestModel {
     @SerializedName("text")
     @Expose
     private String text;
+    private final String questionId;
+    @SerializedName("user_id")
+    @Expose
+    private final String userId;
+    @SerializedName("reason")
+    @Expose
+    private final String reason;
+    @SerializedName("text")
+    @Expose
+    private final String text;
 
     public ReportQuestionRequestModel(String questionId, String userId, String reason, String text) {
         this.questionId = questionId;
