@@ -15,6 +15,8 @@ public class IMThreadsFragment extends us.zoom.uicommon.fragment.ZMFragment impl
 
     /** A thread row's tap (session and thread ids): nothing to open without the SDK. */
     public static void q4(IMThreadsFragment fragment, String sessionId, String threadId, View view) {
+    }
+
     public static void r4(IMThreadsFragment fragment, View view) {
     }
 

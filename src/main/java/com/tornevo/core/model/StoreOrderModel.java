@@ -182,6 +182,8 @@ public class StoreOrderModel {
 
     public String getState() {
         return state;
+    }
+
     public void setUserId(String userId) {
         this.userId = userId;
     }
