@@ -130,7 +130,6 @@ class NotificationScheduler(private val context: Context) {
     }
 
     /** Gson type of the stored list of marketing notifications. */
-    class MarketingListType : TypeToken<ArrayList<MarketingNotification>>()
 
     fun removeMarketingNotification(itemId: String) {
         val notifications = getMarketingNotifications()

@@ -61,7 +61,7 @@ import app.ui.FeaturedOfferAdapter
 import app.binding.PaymentDialogBinding
 import app.binding.PlayerScreenBinding
 import app.binding.StudyMaterialBinding
-import app.binding.CourseUpsellDialogBinding
+import app.binding.TestNavBinding
 import app.contracts.DiscountApplyView
 import app.contracts.ErrorTextView
 import app.contracts.FacultyListView
@@ -517,7 +517,7 @@ class CourseDetailFragment3 : PaymentFragment(), DiscountApplyView, CoursePricin
                 courseModel.upSellModelList
             )
         ) {
-            upSellBinding = CourseUpsellDialogBinding.inflate(layoutInflater)
+            upSellBinding = TestNavBinding.inflate(layoutInflater)
             val adapter = CartAdapter2(this, courseModel, ArrayMap())
             upSellDialog = BottomSheetDialog(context, R.style.SheetDialog)
             upSellDialog.setContentView(upSellBinding.asRelativeLayout())

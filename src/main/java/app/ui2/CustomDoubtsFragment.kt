@@ -21,7 +21,7 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.binding.CustomDoubtsBinding
+import app.binding.FormBinding2
 import app.contracts.ChatTypingListener
 import app.contracts.DoubtListView
 import app.ui.DoubtsAdapter
@@ -319,7 +319,7 @@ class CustomDoubtsFragment : PaymentFragment(), DoubtListView, DoubtsAdapter.Dou
         // Inflating with a null parent means the root's layout params are not taken from the
         // container.
         val view = inflater.inflate(R.layout.fragment_custom_doubts, null, false)
-        binding = CustomDoubtsBinding.bind(view)
+        binding = FormBinding2.bind(view)
         return binding.root
     }
 

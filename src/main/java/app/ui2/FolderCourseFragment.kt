@@ -33,10 +33,10 @@ import com.bumptech.glide.Glide
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.gson.Gson
 import com.spayee.bewisekota.reader.R
-import app.binding.FolderCourseBinding
+import app.binding.ActivityExoBinding
 import app.binding.PaymentDialogBinding
 import app.binding.StudyMaterialBinding
-import app.binding.CourseUpsellDialogBinding
+import app.binding.TestNavBinding
 import pricing.PricingPlansBinding
 import androidx.fragment.app.NoDataLayoutBinding
 import dialog.DialogLayoutBinding
@@ -68,7 +68,7 @@ class FolderCourseFragment : PaymentFragment(), CourseFilterView, FolderCourseAd
         const val INITIAL_OFFSET: Int = 0
     }
 
-    lateinit var binding: FolderCourseBinding
+    lateinit var binding: ActivityExoBinding
     lateinit var courseAdapter: FolderCourseAdapter2
     lateinit var newUICourseAdapter: CourseListAdapter2
     lateinit var gridCourseAdapter: FolderItemAdapter
@@ -78,7 +78,7 @@ class FolderCourseFragment : PaymentFragment(), CourseFilterView, FolderCourseAd
     @JvmField var bookCompulsoryFlag = 0
     lateinit var pricingPlansDialog: BottomSheetDialog
     lateinit var upSellDialog: BottomSheetDialog
-    lateinit var upSellBinding: CourseUpsellDialogBinding
+    lateinit var upSellBinding: TestNavBinding
     private lateinit var activity: HomeActivity
     lateinit var playBillingHelper: BillingManager
 
@@ -126,9 +126,9 @@ class FolderCourseFragment : PaymentFragment(), CourseFilterView, FolderCourseAd
                                         // Every required child was found, so the binding is built;
                                         // the root is cast to LinearLayout, which the inflated
                                         // layout must be.
-                                        binding = FolderCourseBinding(
+                                        binding = ActivityExoBinding(
                                             view as LinearLayout, contentSearch, contentSearchClick,
-                                            courseRecycler, noData, noNetwork, refresh, search, searchText
+                                            courseRecycler, noData, noNetwork, refresh, search, searchText, 5
                                         )
                                         return binding.root
                                     }
@@ -317,7 +317,7 @@ class FolderCourseFragment : PaymentFragment(), CourseFilterView, FolderCourseAd
         // Purchase flow order: up-sell sheet, then study material, then book, then straight
         // payment; only the first matching branch runs.
         if (!AppUtils.isListEmpty(course.upSellModelList)) {
-            upSellBinding = CourseUpsellDialogBinding.inflate(layoutInflater)
+            upSellBinding = TestNavBinding.inflate(layoutInflater)
             val adapter = CartAdapter2(this, course, ArrayMap())
             upSellDialog = BottomSheetDialog(context, R.style.SheetDialog)
             upSellDialog.setContentView(upSellBinding.root)

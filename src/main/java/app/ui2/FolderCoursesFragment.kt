@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import app.binding.PaymentDialogBinding
 import app.binding.StudyMaterialBinding
-import app.binding.CourseUpsellDialogBinding
+import app.binding.TestNavBinding
 import app.contracts.CourseListener
 import app.contracts.DiscountApplyView
 import app.contracts.ErrorTextView
@@ -71,7 +71,7 @@ class FolderCoursesFragment : PaymentFragment(),CourseListener,FolderCourseListe
     private val newUiEnabled = RemoteConfig.isNewUiInFolderCourses()
     lateinit var pricingPlansDialog: BottomSheetDialog
     lateinit var upSellDialog: BottomSheetDialog
-    lateinit var upSellBinding: CourseUpsellDialogBinding
+    lateinit var upSellBinding: TestNavBinding
     lateinit var upSellSelectedItems: ArrayMap<String, String>
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -202,7 +202,7 @@ class FolderCoursesFragment : PaymentFragment(),CourseListener,FolderCourseListe
         // Upsell items take precedence over the study material choice; study material is only
         // offered when the course has no upsells.
         if (!AppUtils.isListEmpty(course.upSellModelList)) {
-            upSellBinding = CourseUpsellDialogBinding.inflate(layoutInflater)
+            upSellBinding = TestNavBinding.inflate(layoutInflater)
             val cartAdapter: CartAdapter2 = CartAdapter2(this, course, ArrayMap())
 
             upSellDialog = BottomSheetDialog(context, R.style.SheetDialog)

@@ -74,7 +74,7 @@ import com.spayee.bewisekota.reader.R
 import app.binding.AuthScreenBinding
 import app.binding.PaymentDialogBinding
 import app.binding.StudyMaterialBinding
-import app.binding.CourseUpsellDialogBinding
+import app.binding.TestNavBinding
 import pricing.PricingPlansBinding
 import app.contracts.BaseView
 import app.contracts.DiscountApplyView
@@ -313,7 +313,7 @@ class VideoCourseDetailFragment : PaymentFragment(), BaseView,
                 openPaymentDialog()
             }
         } else {
-            upSellBinding = CourseUpsellDialogBinding.inflate(layoutInflater)
+            upSellBinding = TestNavBinding.inflate(layoutInflater)
             val upSellAdapter = CartAdapter2(this, course!!, ArrayMap())
             upSellDialog = BottomSheetDialog(context, R.style.SheetDialog)
             upSellDialog.setContentView(upSellBinding.root)

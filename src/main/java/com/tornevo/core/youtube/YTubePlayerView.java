@@ -52,6 +52,10 @@ public class YTubePlayerView extends FrameLayout {
         loadVideo(id);
     }
 
+    public void play(androidx.lifecycle.LifecycleOwner owner, String id) {
+        loadVideo(id);
+    }
+
     /** Moves playback ten seconds forward ("+") or back ("-"). */
     public void seek(String direction) {
         int step = "+".equals(direction) ? 10 : -10;
