@@ -202,7 +202,7 @@ public class AllCourseFragment extends PaymentFragment implements CourseListener
     public final void loadStackedCourses(String apiUrl) {
         // Requires studyPass to be non-null; both callers check this first.
         courseViewModel.fetchStackedCourses(this, apiUrl, studyPass.getId());
-        ((SwipeRefreshLayout) binding.fourthView).setOnRefreshListener(new androidx.fragment.app.f_2(this, apiUrl, 11));
+        ((SwipeRefreshLayout) binding.fourthView).setOnRefreshListener(() -> courseViewModel.fetchStackedCourses(this, apiUrl, studyPass.getId()));
     }
 
     @Override
