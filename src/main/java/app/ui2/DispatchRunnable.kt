@@ -97,7 +97,7 @@ class DispatchRunnable(val target: Any?, val caseId: Int) : Runnable {
                 val adapter = obj.recyclerAdapter
                 adapter.items.removeAt(adapter.itemCount - 1)
                 adapter.notifyItemRemoved(adapter.itemCount)
-                obj.hasPendingState = false
+                obj.isLoadingMore = false
                 val nextSize = adapter.itemCount + 15
                 if (obj.recyclerList.size > nextSize) {
                     adapter.addItems(obj.copySubjectiveList(obj.recyclerList.subList(adapter.itemCount, nextSize)))

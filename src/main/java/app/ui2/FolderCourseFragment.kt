@@ -223,15 +223,15 @@ class FolderCourseFragment : PaymentFragment(), CourseFilterView, FolderCourseAd
         })
     }
 
-    override fun setSearchResults(courses: List<*>, hasNext: Boolean) {
+    override fun setSearchResults(courses: List<CourseModel>, hasNext: Boolean) {
         TODO("Not yet implemented")
     }
 
-    override fun appendSearchResults(courses: List<*>, hasNext: Boolean) {
+    override fun appendSearchResults(courses: List<CourseModel>, hasNext: Boolean) {
         TODO("Not yet implemented")
     }
 
-    override fun setFilterItems(items: List<*>, hasNext: Boolean) {
+    override fun setFilterItems(items: List<CourseModel>, hasNext: Boolean) {
         TODO("Not yet implemented")
     }
 

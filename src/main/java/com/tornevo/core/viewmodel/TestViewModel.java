@@ -370,10 +370,4 @@ public class TestViewModel extends TestSeriesViewModel {
             fragment.recyclerView.setAdapter(fragment.adapter);
         });
     }
-
-    /** Reports a problem with a test question: the reason picked and the user's words. */
-    public void reportQuestion(String questionId, String reason, String text) {
-        call(api().postReportQuestion(new ReportQuestionRequestModel(questionId, userId(), reason, text)),
-                response -> Logger2.log("question %s reported", questionId), code -> Logger2.error("report not sent: %s", code));
-    }
 }
