@@ -6,7 +6,7 @@ import com.tornevo.core.activity.CartActivity;
 import com.tornevo.core.model.OrderModel;
 import com.tornevo.core.viewmodel.MainPaymentViewModel;
 import app.binding.PaymentDialogBinding;
-import h.BookSelectionDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 
 /**
@@ -29,7 +29,7 @@ public final class CartPaymentClickListener implements View.OnClickListener {
                 CartActivity cartActivity = this.activity;
                 int initFlag = CartActivity.STATIC_INIT;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cartActivity, "this$0");
-                BookSelectionDialog bookSelectionDialog = cartActivity.paymentDialog;
+                BottomSheetDialog bookSelectionDialog = cartActivity.paymentDialog;
                 if (bookSelectionDialog == null) {
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("paymentDialog");
                     throw null;

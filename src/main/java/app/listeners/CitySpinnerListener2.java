@@ -38,7 +38,7 @@ public final class CitySpinnerListener2 implements AdapterView.OnItemSelectedLis
             NewOTPSignUpDropdownAcitivty newOTPSignUpDropdownAcitivty = this.activity;
             OtpSignUpDropdownBinding overlayLayoutBinding = newOTPSignUpDropdownAcitivty.binding;
             if (overlayLayoutBinding != null) {
-                newOTPSignUpDropdownAcitivty.selectedCity = ((Spinner) overlayLayoutBinding.citySpinner).getSelectedItem().toString();
+                newOTPSignUpDropdownAcitivty.selectedDistrict = ((Spinner) overlayLayoutBinding.citySpinner).getSelectedItem().toString();
                 NewOTPSignUpDropdownAcitivty newOTPSignUpDropdownAcitivty2 = this.activity;
                 // Assumes the city spinner lists the state's cities in the same order, offset by
                 // one for the placeholder.

@@ -77,7 +77,7 @@ public final class DownloadLabelTask implements Runnable {
                 VideoRendererEventListener.EventDispatcher dispatcher = (VideoRendererEventListener.EventDispatcher) this.source;
                 Object output = this.target;
                 long renderTimeMs = this.value;
-                dispatcher.listener.onRenderedFirstFrame(output, renderTimeMs);
+                dispatcher.renderedFirstFrame(output);
                 return;
         }
     }

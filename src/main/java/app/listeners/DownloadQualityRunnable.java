@@ -114,9 +114,9 @@ public final class DownloadQualityRunnable implements Runnable {
                 // matching the second constructor.
                 EventDispatcher eventDispatcher = (EventDispatcher) quality;
                 DrmSessionEventListener drmSessionEventListener = (DrmSessionEventListener) target;
-                // Both overloads are called in this order, the argumentless one first, then the
+                // Both overloads are called in this order, the one without state first, then the
                 // one carrying window, period and state.
-                drmSessionEventListener.onDrmSessionAcquired();
+                drmSessionEventListener.onDrmSessionAcquired(eventDispatcher.windowIndex, eventDispatcher.mediaPeriodId);
                 drmSessionEventListener.onDrmSessionAcquired(eventDispatcher.windowIndex, eventDispatcher.mediaPeriodId, index);
                 return;
         }

@@ -36,13 +36,13 @@ public final class LambdaFunction implements Function {
     }
 
     @Override
-    public final Function andThen_2(Function after) {
+    public final Function andThen(Function after) {
         // Both branches share the default composition; kind does not change it.
         switch(kind) {
             case 0:
-                return Function.super.andThen_2(after);
+                return Function.super.andThen(after);
             default:
-                return Function.super.andThen_2(after);
+                return Function.super.andThen(after);
         }
     }
 

@@ -57,7 +57,7 @@ public final class MapperFunction implements Function {
             }
             default: {
                 final kotlin.jvm.functions.Function1 mapper = this.mapper;
-                final int clinit = CustomDoubtsFragment.clinit;
+                final int clinit = CustomDoubtsFragment.DEFAULT_CODE2;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mapper, "$tmp0");
                 return (String) mapper.invoke(o);
             }

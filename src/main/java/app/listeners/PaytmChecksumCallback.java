@@ -5,7 +5,6 @@ import com.tornevo.core.model.Checksum;
 import com.tornevo.core.model.Paytm;
 import com.paytm.pgsdk.PaytmPgService;
 
-import androidx.appcompat.widget.MapFactory;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
@@ -45,7 +44,7 @@ public final class PaytmChecksumCallback implements Callback<Checksum> {
             Paytm paytm = this.paytm;
             Objects.requireNonNull(paytmActivity);
             PaytmPgService instance = PaytmPgService.getInstance();
-            HashMap params = MapFactory.newHashMap("MID", "YOUR_PAYTM_MID");
+            HashMap params = new HashMap(java.util.Map.of("MID", "YOUR_PAYTM_MID"));
             params.put("ORDER_ID", paytm.getOrderId());
             params.put("CUST_ID", paytm.getCustId());
             params.put("CHANNEL_ID", paytm.getChannelId());

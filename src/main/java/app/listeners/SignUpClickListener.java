@@ -69,7 +69,7 @@ public final class SignUpClickListener implements View.OnClickListener {
                         Intrinsics.checkNotNullExpressionValue(relativeLayout, "getRoot(...)");
                         String string = signUpWithExtraFieldsActivity.getResources().getString(R.string.no_internet_connection);
                         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-                        Snackbar.a(relativeLayout, string, -1).show();
+                        Snackbar.make(relativeLayout, string, -1).show();
                     } else {
                         FormBinding formBinding3 = signUpWithExtraFieldsActivity.binding;
                         if (formBinding3 == null) {
@@ -125,7 +125,7 @@ public final class SignUpClickListener implements View.OnClickListener {
                                 Intrinsics.checkNotNullExpressionValue(relativeLayout2, "getRoot(...)");
                                 String string3 = signUpWithExtraFieldsActivity.getResources().getString(R.string.enter_your_name);
                                 Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
-                                Snackbar.a(relativeLayout2, string3, -1).show();
+                                Snackbar.make(relativeLayout2, string3, -1).show();
                             } else if (!ValidationUtils.isValidPhone(obj3)) {
                                 FormBinding formBinding9 = signUpWithExtraFieldsActivity.binding;
                                 if (formBinding9 == null) {
@@ -136,7 +136,7 @@ public final class SignUpClickListener implements View.OnClickListener {
                                 Intrinsics.checkNotNullExpressionValue(relativeLayout3, "getRoot(...)");
                                 String string4 = signUpWithExtraFieldsActivity.getResources().getString(R.string.please_enter_your_phone_number_validation);
                                 Intrinsics.checkNotNullExpressionValue(string4, "getString(...)");
-                                Snackbar.a(relativeLayout3, string4, -1).show();
+                                Snackbar.make(relativeLayout3, string4, -1).show();
                             } else if (!ValidationUtils.isValidEmail(obj4)) {
                                 FormBinding formBinding10 = signUpWithExtraFieldsActivity.binding;
                                 if (formBinding10 == null) {
@@ -147,7 +147,7 @@ public final class SignUpClickListener implements View.OnClickListener {
                                 Intrinsics.checkNotNullExpressionValue(relativeLayout4, "getRoot(...)");
                                 String string5 = signUpWithExtraFieldsActivity.getResources().getString(R.string.please_enter_your_email_id);
                                 Intrinsics.checkNotNullExpressionValue(string5, "getString(...)");
-                                Snackbar.a(relativeLayout4, string5, -1).show();
+                                Snackbar.make(relativeLayout4, string5, -1).show();
                             } else {
                                 FormBinding formBinding11 = signUpWithExtraFieldsActivity.binding;
                                 if (formBinding11 == null) {
@@ -155,7 +155,7 @@ public final class SignUpClickListener implements View.OnClickListener {
                                     throw null;
                                 }
                                 // This result is ignored; the field is never required.
-                                ValidationUtils.isFilled(t_2.d1(((EditText) formBinding11.playerFrame).getText().toString()).toString());
+                                ValidationUtils.isFilled(StringsKt.trim((CharSequence) ((EditText) formBinding11.playerFrame).getText().toString()).toString());
                                 // District is checked only when the screen shows it.
                                 if (signUpWithExtraFieldsActivity.showDistrict) {
                                     FormBinding formBinding12 = signUpWithExtraFieldsActivity.binding;
@@ -163,7 +163,7 @@ public final class SignUpClickListener implements View.OnClickListener {
                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
-                                    if (!ValidationUtils.isFilled(t_2.d1(formBinding12.nameInput.getText().toString()).toString())) {
+                                    if (!ValidationUtils.isFilled(StringsKt.trim((CharSequence) formBinding12.nameInput.getText().toString()).toString())) {
                                         FormBinding formBinding13 = signUpWithExtraFieldsActivity.binding;
                                         if (formBinding13 == null) {
                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -173,7 +173,7 @@ public final class SignUpClickListener implements View.OnClickListener {
                                         Intrinsics.checkNotNullExpressionValue(relativeLayout5, "getRoot(...)");
                                         String string6 = signUpWithExtraFieldsActivity.getResources().getString(R.string.enter_district);
                                         Intrinsics.checkNotNullExpressionValue(string6, "getString(...)");
-                                        Snackbar.a(relativeLayout5, string6, -1).show();
+                                        Snackbar.make(relativeLayout5, string6, -1).show();
                                         z10 = false;
                                     }
                                 }
@@ -196,7 +196,7 @@ public final class SignUpClickListener implements View.OnClickListener {
                                         Intrinsics.checkNotNullExpressionValue(relativeLayout6, "getRoot(...)");
                                         String string7 = signUpWithExtraFieldsActivity.getResources().getString(R.string.please_select_state);
                                         Intrinsics.checkNotNullExpressionValue(string7, "getString(...)");
-                                        Snackbar.a(relativeLayout6, string7, -1).show();
+                                        Snackbar.make(relativeLayout6, string7, -1).show();
                                         z10 = false;
                                     }
                                 }
@@ -313,7 +313,7 @@ public final class SignUpClickListener implements View.OnClickListener {
                     }
                     RelativeLayout relativeLayout7 = formBinding23.mainLayout;
                     Intrinsics.checkNotNullExpressionValue(relativeLayout7, "getRoot(...)");
-                    Snackbar.a(relativeLayout7, "Agree the Terms and Conditions to proceed.", -1).show();
+                    Snackbar.make(relativeLayout7, "Agree the Terms and Conditions to proceed.", -1).show();
                 }
                 return;
             case 1:

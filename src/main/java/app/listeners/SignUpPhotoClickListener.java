@@ -66,7 +66,7 @@ public final class SignUpPhotoClickListener implements View.OnClickListener {
                 }
                 // The image-choice dialog is closed before the camera or permission flow begins.
                 dialog.dismiss();
-                if (AppUtils.hasCameraPermission((Context) signUpActivity)) {
+                if (AppUtils.hasCameraPermission(signUpActivity)) {
                     // Without an app that can handle image capture the click does nothing.
                     if (new Intent("android.media.action.IMAGE_CAPTURE").resolveActivity(signUpActivity.getPackageManager()) != null) {
                         File photoFile = null;

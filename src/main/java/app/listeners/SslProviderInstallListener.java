@@ -10,12 +10,12 @@ import logging.Logger2;
  */
 public final class SslProviderInstallListener implements ProviderInstaller.ProviderInstallListener {
     @Override
-    public final void a() {
+    public final void onProviderInstalled() {
         Logger2.log("SSLFix New security provider installed.");
     }
 
     @Override
-    public final void b(int errorCode) {
+    public final void onProviderInstallFailed(int errorCode, android.content.Intent recoveryIntent) {
         Logger2.log("SSLFix New security provider install failed. %s", Integer.valueOf(errorCode));
     }
 }

@@ -90,7 +90,7 @@ public final class UploadImageClickListener2 implements View.OnClickListener {
                             String string = query.getString(columnIndexOrThrow);
                             int size = query.getInt(columnIndexOrThrow2);
                             logging.Logger2.b(string + " - " + size);
-                            Intrinsics.checkNotNull(string);
+                            kotlin.jvm.internal.Intrinsics.checkNotNull(string);
                             mediaModel = new MediaModel(string, size);
                         }
                     } catch (Throwable th) {

@@ -71,15 +71,15 @@ public final class UploadImageResultHandler implements ActivityResultCallback {
                    // callback with an exception rather than a toast.
                    throw rethrow(e);
                }
-               Bitmap resizedBitmap = uploadImageActivity.resizeBitmap(snapshotBitmap);
+               Bitmap resizedBitmap = uploadImageActivity.processBitmap(snapshotBitmap);
                // Fails fast with NullPointerException if resizing yields no bitmap.
                Objects.requireNonNull(resizedBitmap);
-               Pair pair = UploadImageActivity.processBitmap(uploadImageActivity, resizedBitmap, uploadImageActivity.processingOption);
+               Pair pair = UploadImageActivity.prepareImage(uploadImageActivity, resizedBitmap, uploadImageActivity.imageSettings);
                // Any failure from here on, such as turning the processed bitmap into a URI, falls
                // back to cropping the original picked image, so the crop screen still opens.
                try {
-                   Bitmap bitmap = (Bitmap) pair.getFirst();
-                   Uri uriFromBitmap = uploadImageActivity.getImageUri(bitmap);
+                   Bitmap bitmap = (Bitmap) pair.getSecond();
+                   Uri uriFromBitmap = uploadImageActivity.saveBitmapToUri(bitmap);
                    CropImageOptions cropImageOptions = new CropImageOptions();
                    cropImageOptions.autoZoomEnabled = true;
                    cropImageOptions.guidelines = guidelines;

@@ -26,10 +26,10 @@ public final class DispatchingTouchListener implements View.OnTouchListener {
     public final boolean onTouch(View view, MotionEvent motionEvent) {
         switch (type) {
             case 0: {
-                AnswerSheetUploader.TouchTargetHolder holder = (AnswerSheetUploader.TouchTargetHolder) target;
+                TestOptionAdapter.TestOptionViewHolder holder = (TestOptionAdapter.TestOptionViewHolder) target;
                 // Lifting the finger clicks the layout; the touch itself is never consumed
                 if (motionEvent.getAction() != MotionEvent.ACTION_MOVE && motionEvent.getAction() == MotionEvent.ACTION_UP) {
-                    ((LinearLayout) holder.binding.actionLayout).performClick();
+                    ((LinearLayout) holder.binding.optionLayout).performClick();
                 }
                 return false;
             }

@@ -9,13 +9,19 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.spayee.bewisekota.reader.R;
 import com.tornevo.core.model.SignUpModel;
+import com.tornevo.core.model.signup.CountryDataItem;
 import com.tornevo.core.viewmodel.AuthenticationViewModel;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.regex.Pattern;
 
 import app.binding.OtpSignUpDropdownBinding;
 import app.config.RemoteConfig;
 import app.contracts.SignUpView;
+import app.listeners.OtpDropdownAdapterB;
+import app.listeners.OtpSpinnerAdapterFour;
+import app.listeners.OtpSpinnerAdapterTwo;
 import app.listeners.ViewClickHandler;
 import app.ui2.SecurityFragment;
 
@@ -36,6 +42,16 @@ public class NewOTPSignUpDropdownAcitivty extends CustomAppCompatActivity implem
     public String selectedDistrict = "";
     public String selectedCollegeName = "";
     public String selectedBatch = "";
+    public String selectedOption = "", selectedDropdown = "", selectedDropdownValue = "";
+    public final ArrayList<String> stateList = new ArrayList<>(), districtList = new ArrayList<>(), collegeList = new ArrayList<>();
+    public OtpSpinnerAdapterFour stateAdapter;
+    public OtpSpinnerAdapterTwo districtAdapter;
+    public OtpDropdownAdapterB collegeAdapter;
+    private final List<CountryDataItem> countryList = new ArrayList<>();
+
+    public List<CountryDataItem> getCountryList() {
+        return countryList;
+    }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

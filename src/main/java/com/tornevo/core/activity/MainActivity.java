@@ -89,6 +89,7 @@ public class MainActivity extends CustomAppCompatActivity implements NavDrawerAd
     public DrawerLayout navDrawer;
     public BottomNavigationView bottomNav;
     public TextView notificationBadge;
+    public android.app.MediaRouteButton mediaRouteButton;
     public Fragment currentFragment;
     public FragmentTransaction transaction;
     public PaymentDialogBinding binding;

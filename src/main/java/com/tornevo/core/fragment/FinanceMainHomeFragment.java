@@ -150,9 +150,9 @@ import kotlin.collections.CollectionsKt;
 
 import app.ui2.BannerAutoScroller;
 import app.ui2.PaymentFragment;
-import ui.FinanceActionListener;
-import ui.FinanceClickListener;
-import ui.HomeDelayedRunnable;
+import app.ui2.FinanceClickListener;
+import app.ui2.FinanceHomeClickListener;
+import app.ui2.FinanceHomeRefresher;
 import app.ui2.HomeScrollAnimatorListener;
 import app.ui2.MultiAnimatorUpdateListener;
 
@@ -1001,6 +1001,7 @@ public final class FinanceMainHomeFragment extends PaymentFragment implements Fe
     @Override public final void setAllShares(List<AllShareModel> allShareDataModel) {}
     @Override public final void onTestimonialsEmpty() {}
     @Override public final void onPaymentCancelled() {}
+    @Override public final void navigateToMain() {}
 
     @Override
     public final void onInfoClick(CourseModel courseModel) {
@@ -1012,7 +1013,7 @@ public final class FinanceMainHomeFragment extends PaymentFragment implements Fe
     @Override
     public final void forwardCustomOrder(CustomOrderModel customOrderModel) {
         FragmentActivity ctx = this.activity;
-        ((MainActivity) ctx).handleCustomOrder(requireActivity(), customOrderModel);
+        ((MainActivity) ctx).openCustomOrder(requireActivity(), customOrderModel);
     }
 
     @Override
