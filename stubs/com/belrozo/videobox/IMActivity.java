@@ -7,4 +7,5 @@ public class IMActivity {
     /** A deferred step of the chat screen: nothing to do without the SDK. */
     public static void y4(IMActivity activity) {
     }
+    public static void I4(IMActivity a, us.zoom.zmsg.deeplink.DeepLinkViewModel.a_2 m, android.content.DialogInterface d, int w) {}
 }

@@ -19,6 +19,14 @@ public class InMeetingAnnotationController {
         return MobileRTCSDKError.SDKERR_SUCCESS;
     }
 
+    public MobileRTCSDKError setToolWidth(int width) {
+        return MobileRTCSDKError.SDKERR_SUCCESS;
+    }
+
+    public MobileRTCSDKError clear() {
+        return MobileRTCSDKError.SDKERR_WRONG_USAGE;
+    }
+
     public boolean isPresenter() {
         return false;
     }

@@ -18,7 +18,6 @@ import java.util.Objects;
 import kotlin.jvm.internal.Intrinsics;
 
 import us.zoom.zimmsg.filecontent.MMSessionFilesFragment;
-import us.zoom.zimmsg.filecontent.MMSessionFilesFragment$i;
 import us.zoom.zimmsg.reminder.MMRemindersFragment;
 import us.zoom.zmsg.deeplink.DeepLinkViewModel;
 import us.zoom.zmsg.model.MMZoomFile;
@@ -92,7 +91,7 @@ public final class DialogClickListener2 implements DialogInterface.OnClickListen
 			com.belrozo.videobox.view.sip.sms.l_2.g3((com.belrozo.videobox.view.sip.sms.l_2)this.owner, (Pair)this.extra, dialog, which);
 			break;
 			case 5:
-			MMSessionFilesFragment$i.b((MMSessionFilesFragment)this.owner, (MMZoomFile)this.extra, dialog, which);
+			MMSessionFilesFragment.i.b((MMSessionFilesFragment)this.owner, (MMZoomFile)this.extra, dialog, which);
                         break;
                         case 6:
                         MMRemindersFragment.B((MMRemindersFragment)this.owner, (us.zoom.zmsg.view.mm.g)this.extra, dialog, which);

@@ -12,11 +12,11 @@ import com.spayee.bewisekota.reader.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.ui2.AllCoursesFragment;
+import app.ui2.AllCourseFragment;
 import app.ui2.ComboFragment;
-import app.ui2.DoubtsFragment;
+import app.ui2.VideoDoubtFragment;
 import app.ui2.MyCoursesFragment;
-import app.ui2.TrendingFragment;
+import app.ui2.CourseListFragment2;
 import app.ui3.AppUtils;
 
 /**
@@ -42,12 +42,12 @@ public final class TabPagerAdapter extends FragmentStateAdapter {
             return new MyCoursesFragment();
         }
         if (title.equals(AppUtils.getAppString(R.string.doubts))) {
-            return new DoubtsFragment();
+            return new VideoDoubtFragment();
         }
         if (title.equals(AppUtils.getAppString(R.string.trending))) {
-            return new TrendingFragment();
+            return new CourseListFragment2();
         }
-        Fragment fragment = new AllCoursesFragment();
+        Fragment fragment = new AllCourseFragment();
         fragment.setArguments(arguments);
         return fragment;
     }

@@ -1101,4 +1101,7 @@ public final class PhoneProtos {
 
     public static final class CmmPbxShareMemberList extends Message {
     }
+
+    public static final class PBXMessageTemplate extends Message {
+    }
 }

@@ -5,4 +5,5 @@ public class MMChatsListFragment {
     public static void X1(MMChatsListFragment f, android.content.DialogInterface d, int w) {}
     public static void a2(MMChatsListFragment f, us.zoom.uicommon.adapter.ZMMenuAdapter a, android.content.DialogInterface d, int w) {}
     public void showSearchView(Float alpha) {}
+    public static kotlin.Unit B(java.util.List list, us.zoom.proguard.ov0 item) { return kotlin.Unit.INSTANCE; }
 }

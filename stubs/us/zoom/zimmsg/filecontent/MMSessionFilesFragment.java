@@ -7,4 +7,7 @@ public class MMSessionFilesFragment {
         public static void v(android.content.DialogInterface d, int w) {}
         public static void w(b_2 t, android.content.DialogInterface d, int w) {}
     }
+    public static class i {
+        public static void b(MMSessionFilesFragment f, us.zoom.zmsg.model.MMZoomFile file, android.content.DialogInterface d, int w) {}
+    }
 }

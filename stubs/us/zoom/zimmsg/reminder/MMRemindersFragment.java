@@ -7,4 +7,5 @@ public class MMRemindersFragment extends us.zoom.uicommon.fragment.ZMFragment {
 
     public static void a0(android.content.DialogInterface d, int w) {}
     public static void v(MMRemindersFragment f, us.zoom.zmsg.view.mm.g m, android.content.DialogInterface d, int w) {}
+    public static void B(MMRemindersFragment f, us.zoom.zmsg.view.mm.g m, android.content.DialogInterface d, int w) {}
 }

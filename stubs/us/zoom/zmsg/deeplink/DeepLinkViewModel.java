@@ -6,4 +6,6 @@ public class DeepLinkViewModel extends androidx.lifecycle.ViewModel {
     public Object isDeepLinkEnabled() {
         return null;
     }
+    public static class a_2 {
+    }
 }

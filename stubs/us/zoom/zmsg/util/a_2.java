@@ -3,4 +3,5 @@ package us.zoom.zmsg.util;
 
 public class a_2 {
     public static void i(a_2 t, us.zoom.zmsg.view.mm.g m, android.content.DialogInterface d, int w) {}
+    public static void f(a_2 t, us.zoom.zmsg.view.mm.g m, android.content.DialogInterface d, int w) {}
 }

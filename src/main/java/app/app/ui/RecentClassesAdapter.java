@@ -276,7 +276,7 @@ public final class RecentClassesAdapter extends RecyclerView.Adapter<RecyclerVie
                     ((TextView) binding.pdf).setVisibility(View.VISIBLE);
                     ((TextView) binding.pdf2).setVisibility(View.GONE);
                     ((TextView) binding.pdf).setOnClickListener(
-                            new PdfLinkListener(locked, this, model,0)
+                            new RecordClickListener5(locked, this, model,0)
                     );
                 } else if (!AppUtils.isEmpty2(model.getPdfLink()) && !AppUtils.isEmpty2(model.getPdfLink2())) {
                     ((TextView) binding.pdf).setVisibility(View.VISIBLE);
@@ -285,7 +285,7 @@ public final class RecentClassesAdapter extends RecyclerView.Adapter<RecyclerVie
                             new PurchaseClickListener(locked, this, model,1)
                     );
                     ((TextView) binding.pdf2).setOnClickListener(
-                            new PdfLinkListener(locked, this, model,1)
+                            new RecordClickListener5(locked, this, model,1)
                     );
                 }
             } else {
@@ -346,10 +346,10 @@ public final class RecentClassesAdapter extends RecyclerView.Adapter<RecyclerVie
         }
 
 
-        player1.setOnClickListener(new PlayerOptionListener(this,model,close));
+        player1.setOnClickListener(new DownloadClickListener3(this,model,close));
         player2.setOnClickListener(new ClickActionListener(this,model,close, 23));
-        player3.setOnClickListener(new PlayerOptionListener(model,close,this));
-        close.setOnClickListener(new SimpleClickListener(this,1));
+        player3.setOnClickListener(new DownloadClickListener3(model,close,this));
+        close.setOnClickListener(new DialogDismissListener(this,1));
         this.dialog.show();
 
     }
@@ -531,7 +531,7 @@ public final class RecentClassesAdapter extends RecyclerView.Adapter<RecyclerVie
             HlsQualityAdapter adapter = new HlsQualityAdapter(qualities, this);
             ((RecyclerView)this.getQualityBinding().recyclerView).setLayoutManager(new LinearLayoutManager(this.activity));
             ((RecyclerView)this.getQualityBinding().recyclerView).setAdapter(adapter);
-            ((ImageView)this.getQualityBinding().close).setOnClickListener(new SimpleClickListener(this,0));
+            ((ImageView)this.getQualityBinding().close).setOnClickListener(new DialogDismissListener(this,0));
             this.dialog.show();
         } else if (!AppUtils.isListEmpty(download_links)) {
             this.showQualitySelector(download_links, this.getSelectedModel());

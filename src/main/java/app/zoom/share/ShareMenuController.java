@@ -32,7 +32,7 @@ public final class ShareMenuController {
     }
 
     public final void showOtherSharingAlert() {
-        new AlertDialog.Builder(activity).setTitle(R.string.alert_other_is_sharing).setNegativeButton("OK", DialogButtonListener.NEGATIVE_BUTTON).create().show();
+        new AlertDialog.Builder(activity).setTitle(R.string.alert_other_is_sharing).setNegativeButton("OK", DialogButtonListener.FRAGMENT_DIALOG_DISMISS).create().show();
 
     }
 

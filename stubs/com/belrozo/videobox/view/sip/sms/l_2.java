@@ -6,4 +6,6 @@ public class l_2 {
     public static void X3(android.content.DialogInterface d, int w) {}
     public static void Y2(android.content.DialogInterface d, int w) {}
     public static void Z2(android.content.DialogInterface d, int w) {}
+    public static void c3(l_2 t, com.belrozo.videobox.ptapp.PhoneProtos.PBXMessageTemplate m, android.content.DialogInterface d, int w) {}
+    public static void g3(l_2 t, android.util.Pair p, android.content.DialogInterface d, int w) {}
 }

@@ -13,6 +13,15 @@ import com.spayee.bewisekota.reader.R;
  */
 public class MyMeetingActivity extends AppCompatActivity {
     public View meetingView;
+    public us.zoom.sdk.MobileRTCShareView shareView;
+
+    public static class MeetingShareListener {
+        public final MyMeetingActivity this$0;
+
+        public MeetingShareListener(MyMeetingActivity activity) {
+            this.this$0 = activity;
+        }
+    }
 
     public class MeetingCallback {
         public final MyMeetingActivity outer = MyMeetingActivity.this;

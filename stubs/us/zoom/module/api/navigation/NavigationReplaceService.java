@@ -1,0 +1,5 @@
+// Stand-in for the meeting SDK's route replacement service (the SDK is not served by any registry).
+package us.zoom.module.api.navigation;
+
+public interface NavigationReplaceService {
+}
