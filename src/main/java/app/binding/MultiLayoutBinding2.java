@@ -510,7 +510,7 @@ public class MultiLayoutBinding2 implements ViewBinding {
         this.dataHolder = dataHolder;
         this.view = view;
         this.close = viewIcon;
-        this.rootLayout = textView;
+        this.contentView = textView;
     }
 
     /**

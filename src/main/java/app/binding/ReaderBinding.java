@@ -40,8 +40,8 @@ public final class ReaderBinding implements ViewBinding {
   public final ImageView icon;
 
   /**
-   * This is Object because variant 0 stores a RelativeLayout here and variant 1 stores an
-   * IncludedLayoutBinding. Callers must cast it according to variant.
+   * This is Object because variant 0 stores a RelativeLayout here and variant 1 stores a
+   * ProgressDashboardBinding. Callers must cast it according to variant.
    */
   @NonNull
   public final Object header;
@@ -233,7 +233,7 @@ public final class ReaderBinding implements ViewBinding {
       @NonNull LinearLayout bodyLayout, @NonNull TextView label, @NonNull LinearLayout optionGrid,
       @NonNull TextView value, @NonNull LinearLayout inputView, @NonNull LinearLayout actionInput,
       @NonNull RecyclerView badge, @NonNull TextView status, @NonNull LinearLayout actionIcon,
-      @NonNull ImageView avatar, @NonNull TextView closeIcon, @NonNull IncludedLayoutBinding header,
+      @NonNull ImageView avatar, @NonNull TextView closeIcon, @NonNull ProgressDashboardBinding header,
       @NonNull CardView overlay, @NonNull TextView panel, @NonNull TextView footerRow,
       @NonNull TextView toolbar, @NonNull Button submitButton, @NonNull Button bottomBar,
       @NonNull TextView spinner) {

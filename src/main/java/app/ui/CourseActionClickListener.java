@@ -237,7 +237,7 @@ public final class CourseActionClickListener implements View.OnClickListener {
                     }
                     upSellDialog2.dismiss();
                 }
-                courseDetailFragment3.userPrefs.edit().putString("COURSE_UPSELL_ITEMS", new Gson().toJson(courseDetailFragment3.selectedUpSells)).apply();
+                courseDetailFragment3.userPrefs.edit().putString("COURSE_UPSELL_ITEMS", new Gson().toJson(courseDetailFragment3.upSellItems)).apply();
                 courseDetailFragment3.startPayment(courseModel2);
                 return;
             case 15:
@@ -401,7 +401,7 @@ public final class CourseActionClickListener implements View.OnClickListener {
                     videoCourseDetailFragment.startPurchase("-1");
                     return;
                 } else {
-                    videoCourseDetailFragment.showPricingPlans();
+                    videoCourseDetailFragment.showPricingPlansDialog();
                     return;
                 }
             case 25:

@@ -226,7 +226,7 @@ public final class SegmentClickAdapter implements View.OnClickListener {
                     upSellDialog.dismiss();
                 }
                 fragment.userPrefs.edit()
-                        .putString("COURSE_UPSELL_ITEMS", new Gson().toJson(fragment.getSelectedUpSellDiscounts()))
+                        .putString("COURSE_UPSELL_ITEMS", new Gson().toJson(fragment.upSellSelectedItems))
                         .apply();
                 fragment.showPaymentDialog(model);
                 return;

@@ -49,12 +49,12 @@ public final class AttachmentClickListener implements View.OnClickListener {
                     // launcher handles the permission result.
                     AppUtils.requestCameraPermission(owner.pickAudioLauncher);
                 } else {
-                    if (new Intent("android.media.action.IMAGE_CAPTURE").resolveActivity(owner.activity.getPackageManager()) != null) {
+                    if (new Intent("android.media.action.IMAGE_CAPTURE").resolveActivity(owner.getActivity().getPackageManager()) != null) {
                         File file = null;
                         try {
                             // A failure to create the temp file is swallowed; a null file means
                             // nothing is launched.
-                            file = AppUtils.createTempImageFile(owner.activity);
+                            file = AppUtils.createTempImageFile(owner.getActivity());
                         } catch (Exception unused) {
                         }
                         if (file != null) {
@@ -63,7 +63,7 @@ public final class AttachmentClickListener implements View.OnClickListener {
                             // The capture path is kept in lastQuery so the result handler can read
                             // the file.
                             owner.lastQuery = absolutePath;
-                            Uri uriForFile = FileProvider.getUriForFile(owner.activity, owner.activity.getApplicationContext().getPackageName() + ".provider", file);
+                            Uri uriForFile = FileProvider.getUriForFile(owner.getActivity(), owner.getActivity().getApplicationContext().getPackageName() + ".provider", file);
                             Intrinsics.checkNotNullExpressionValue(uriForFile, "getUriForFile(...)");
                             // The content URI from FileProvider is passed to cropImageLauncher,
                             // which owns the capture step.
@@ -80,7 +80,7 @@ public final class AttachmentClickListener implements View.OnClickListener {
                 if (!AppUtils.hasStoragePermission(owner.requireActivity())) {
                     AppUtils.requestStoragePermission(owner.storagePermissionLauncher);
                 } else {
-                    owner.cameraPermissionLauncher.launch("audio/*");
+                    owner.pickAudioLauncher.launch("audio/*");
                 }
                 break;
         }

@@ -70,10 +70,10 @@ public final class BookOrderClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(owner, "this$0");
                 Intrinsics.checkNotNullParameter(bookSelectionDialog, "$bookSelectionDialog");
                 Intrinsics.checkNotNullParameter(courseModel, "$courseModel");
-                // The flag is set before prepareBookOrder, which is called next and may read it.
+                // The flag is set before showLoading and the order screen.
                 owner.bookCompulsoryFlag = 1;
                 bookSelectionDialog.dismiss();
-                owner.prepareBookOrder();
+                owner.showLoading();
                 Bundle bundle = new Bundle();
                 // The course is passed as a Serializable under "courseModel", the key the detail
                 // activity must read.

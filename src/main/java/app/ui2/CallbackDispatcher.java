@@ -167,7 +167,7 @@ public final class CallbackDispatcher implements SwipeRefreshLayout.OnRefreshLis
                 TestSeriesViewModel viewModel = fragment.testSeriesViewModel;
                 QuizTestSeriesDataModel testSeriesModel = fragment.testSeriesModel;
                 String id = testSeriesModel.getId();
-                String folderId = fragment.folderId;
+                String folderId = fragment.getSubjectId();
                 viewModel.fetchQuizTestTitles(fragment, id, folderId != null ? folderId : defaultId);
                 return;
             }
@@ -176,7 +176,7 @@ public final class CallbackDispatcher implements SwipeRefreshLayout.OnRefreshLis
                 TestSeriesViewModel viewModel = fragment.testSeriesViewModel;
                 QuizTestSeriesDataModel testSeriesModel = fragment.testSeriesModel;
                 String id = testSeriesModel.getId();
-                String folderId = fragment.folderId;
+                String folderId = fragment.getSubjectId();
                 viewModel.fetchQuizTestTitles(fragment, id, folderId != null ? folderId : defaultId);
                 return;
             }

@@ -48,7 +48,7 @@ public final class CourseBookClickListener implements View.OnClickListener {
 
                     // Mode 0 clears the book flag; the other mode clears the study-material flag.
                     // Both then open payment for the same course.
-                    fragment.setBookCompulsoryFlag(0);
+                    fragment.bookCompulsoryFlag = 0;
                     // Dismissed first, so the payment dialog does not stack on the sheet.
                     sheet.dismiss();
                     fragment.showPaymentDialog(model);
@@ -65,7 +65,7 @@ public final class CourseBookClickListener implements View.OnClickListener {
                     Intrinsics.checkNotNullParameter(model, "$courseModel");
 
                     sheet.dismiss();
-                    fragment.setStudyMaterialCompulsoryFlag(0);
+                    fragment.studyMaterialCompulsoryFlag = 0;
                     fragment.showPaymentDialog(model);
                     break;
                 }

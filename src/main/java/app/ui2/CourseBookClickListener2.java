@@ -48,7 +48,7 @@ public final class CourseBookClickListener2 implements View.OnClickListener {
             case 0:
                 // The flag is set before the new activity starts so the fragment can tell a book
                 // order was chosen when it returns.
-                folderCourseFragment.setBookCompulsoryFlag(1);
+                folderCourseFragment.bookCompulsoryFlag = 1;
                 bookSelectionDialog.dismiss();
                 folderCourseFragment.showLoading();
                 Bundle bundle = new Bundle();
@@ -61,9 +61,9 @@ public final class CourseBookClickListener2 implements View.OnClickListener {
                 return;
             default:
                 bookSelectionDialog.dismiss();
-                // Marks the no-book path before the course is handled.
-                folderCourseFragment.selectionFlag = 1;
-                folderCourseFragment.handleCourseSelection(courseModel);
+                // Marks the study material as taken before payment opens.
+                folderCourseFragment.studyMaterialCompulsoryFlag = 1;
+                folderCourseFragment.showPaymentDialog(courseModel);
                 return;
         }
     }

@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.tornevo.core.activity.FolderCoursesActivity;
 
-import filters.CourseFilters;
+import app.config.RemoteConfig;
 import app.ui3.AppUtils;
 
 /**
@@ -31,26 +31,26 @@ public final class CourseClickListener2 implements View.OnClickListener {
                 return;
             case 1: {
                 // The default course filter is stored before the folder course screen is started.
-                this.owner.userPrefs.edit().putString("NEW_COURSE_FILTER", CourseFilters.getDefaultFilter()).apply();
+                this.owner.userPrefs.edit().putString("NEW_COURSE_FILTER", RemoteConfig.getNewCourseFilter()).apply();
                 Intent intent = new Intent(this.owner.context, FolderCoursesActivity.class);
-                intent.putExtra("title", AppUtils.formatTitle(this.owner.binding.thirdTitle.getText().toString()));
+                intent.putExtra("title", AppUtils.collapseWhitespace(this.owner.binding.thirdTitle.getText().toString()));
                 this.owner.startActivity(intent);
                 return;
             }
             case 2:
-                AppUtils.openSupportLink(this.owner.requireContext(), "");
+                AppUtils.openUrl(this.owner.requireContext(), "");
                 return;
             case 3:
                 AppUtils.openTelegram("", this.owner.requireContext());
                 return;
             case 4:
-                AppUtils.openSupportPage(this.owner.requireContext());
+                AppUtils.openEmailApp(this.owner.requireContext());
                 return;
             case 5:
-                AppUtils.openSupportLink(this.owner.requireContext(), "");
+                AppUtils.openUrl(this.owner.requireContext(), "");
                 return;
             default:
-                AppUtils.openSocialLinks(this.owner.getActivity(), this.owner.dashboardViewModel.getSocialLinks());
+                AppUtils.dialPhoneNumber(this.owner.getActivity(), this.owner.dashboardViewModel.getSocialLinks());
                 return;
         }
     }

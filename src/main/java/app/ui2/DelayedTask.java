@@ -25,7 +25,7 @@ public final class DelayedTask implements Runnable {
             // away only when the reveal is not delayed.
             case 0: {
                 QuizFragment host = (QuizFragment) target;
-                host.liveViewModel.submitResponse(value, host.selectedAnswer, host.delayedReveal);
+                host.liveViewModel.submitResponse(value, host.questionList, host.delayedReveal);
                 if (!host.delayedReveal) {
                     host.showQuestion(host.currentQuestion);
                 }
@@ -36,7 +36,7 @@ public final class DelayedTask implements Runnable {
                 return;
             // Any kind other than 0 or 1 takes this branch, so target must be of this type.
             default:
-                MMSelectContactsRecyclerView.h((MMSelectContactsRecyclerView) target, value);
+                ((MMSelectContactsRecyclerView) target).refreshSection(value);
                 return;
         }
     }

@@ -289,7 +289,7 @@ FolderContentsView, CourseContentHost.FolderListener,
   }
   
   @Override
-  public void openRecord(AllRecordModel folder) {
+  public void openFolder(AllRecordModel folder) {
     Intent intent = new Intent(requireActivity(), FolderCoursesContentsActivity.class);
     intent.putExtra("currentFolderId", folder.getId());
     // The tapped folder is both the starting folder and the back target; "-1" marks the top as its
@@ -481,8 +481,13 @@ FolderContentsView, CourseContentHost.FolderListener,
   }
   
   @Override
-  public void onContentSelected(String titleId, boolean enabled) {
+  public void openQuiz(String titleId, boolean enabled) {
     videoQuizViewModel.fetchTestByTitleId(this, titleId, enabled);
+  }
+
+  @Override
+  public void openQuiz(String titleId) {
+    openQuiz(titleId, false);
   }
   
   @Override

@@ -249,7 +249,7 @@ public final class FragmentClickListener implements SwipeRefreshLayout.OnRefresh
                 testSeriesViewModel.fetchTestTitle(testSeriesPdfFragment, testSeriesModel, true, pending != null ? Integer.parseInt(pending) : -1);            }
             case 6 ->{
                 TestSubjectiveFragment testSubjectiveFragment = (TestSubjectiveFragment) target;
-                int defaultValue = TestSubjectiveFragment.DEFAULT_VALUE;
+                int defaultValue = TestSubjectiveFragment.DEFAULT_CODE;
                 TestSeriesViewModel testSeriesViewModel = testSubjectiveFragment.testSeriesViewModel;
                 TestSeriesModel testSeriesModel = testSubjectiveFragment.testSeriesModel;
                 String pendingKey = testSubjectiveFragment.pendingKey;
@@ -361,7 +361,7 @@ public final class FragmentClickListener implements SwipeRefreshLayout.OnRefresh
         boolean isVisible = playerView.getGlobalVisibleRect(rect) && playerView.getHeight() == rect.height() && playerView.getWidth() == rect.width();
         // Playback resumes on scroll only if the user has not paused it, according to the
         // "IS_VIDEO_PAUSED" preference; a missing preference counts as not paused.
-        if (isVisible && !videoCourseDetailFragment.prefs.getBoolean("IS_VIDEO_PAUSED", false)) {
+        if (isVisible && !videoCourseDetailFragment.userPrefs.getBoolean("IS_VIDEO_PAUSED", false)) {
             player = videoCourseDetailFragment.player;
             // A null player is skipped in both branches, so scrolling before the player exists
             // does nothing.

@@ -20,6 +20,7 @@ import com.spayee.bewisekota.reader.R;
 
 import java.util.List;
 
+import app.binding.BlogListBinding;
 import app.contracts.NewBlogsListener;
 import app.ui.NewBlogsAdapter;
 import app.ui3.AppUtils;
@@ -29,7 +30,7 @@ import app.ui3.AppUtils;
  * results and for item clicks.
  */
 public final class NewBlogsFragment extends PaymentFragment implements NewBlogsListener, NewBlogsAdapter.BlogClickListener {
-    public r.m_2 binding;
+    public BlogListBinding binding;
     public String headerText;
     public CurrentAffairsViewModel currentAffairsViewModel;
 
@@ -94,7 +95,7 @@ public final class NewBlogsFragment extends PaymentFragment implements NewBlogsL
                     i = R.id.refresh;
                     SwipeRefreshLayout refresh = (SwipeRefreshLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, i);
                     if (refresh != null) {
-                        binding = new r.m_2((LinearLayout) view, dailyRcv, header, contentLayout, refresh, 13);
+                        binding = new BlogListBinding((LinearLayout) view, dailyRcv, header, contentLayout, refresh);
                         LinearLayout root = binding.c();
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                         return root;

@@ -41,7 +41,7 @@ public final class PlayerClickHandler implements View.OnClickListener {
                 if (player2 != null) {
                     player2.setPlayWhenReady(true);
                 }
-                SharedPreferences.Editor edit = videoCourseDetailFragment.prefs.edit();
+                SharedPreferences.Editor edit = videoCourseDetailFragment.userPrefs.edit();
                 // Clearing this flag keeps a later screen from treating the video as user-paused.
                 edit.putBoolean("IS_VIDEO_PAUSED", false);
                 edit.apply();

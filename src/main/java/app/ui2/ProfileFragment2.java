@@ -130,8 +130,8 @@ public class ProfileFragment2 extends PaymentFragment {
                             final HomeFragment5.Companion companion = HomeFragment5.Companion;
                             final HomeFragment5.ParentReference parentReference = HomeFragment5.parentReference;
                             if (parentReference != null) {
-                                if (!AppUtils.isEmpty2(parentReference.getFragment().loginPrefs.getName())) {
-                                    parentReference.getFragment().binding.bannerTitle.setText(String.format(AppUtils.getAppString(R.string.welcome_string), AppUtils.getAppString(R.string.hello_), AppUtils.toTitleCase(parentReference.getFragment().loginPrefs.getName())));
+                                if (!AppUtils.isEmpty2(parentReference.getFragment().paymentHelper.getName())) {
+                                    parentReference.getFragment().binding.bannerTitle.setText(String.format(AppUtils.getAppString(R.string.welcome_string), AppUtils.getAppString(R.string.hello_), AppUtils.toTitleCase(parentReference.getFragment().paymentHelper.getName())));
                                 } else {
                                     parentReference.getFragment().binding.bannerTitle.setText(AppUtils.getAppString(R.string.hello_blank));
                                 }

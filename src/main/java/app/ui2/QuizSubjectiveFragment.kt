@@ -46,7 +46,7 @@ class QuizSubjectiveFragment : PaymentFragment(), TestTitleView, DiscountApplyVi
     lateinit var recyclerAdapter: TestSubjectiveAdapter
     private lateinit var dialogBinding: DialogMaxAttemptBinding
     private lateinit var testSeriesListener: TestSeriesListener
-    private lateinit var testSeriesModel: QuizTestSeriesDataModel
+    lateinit var testSeriesModel: QuizTestSeriesDataModel
     var subjectId: String? = null
     var hasLoaded = false
     @JvmField var loadingMore = false

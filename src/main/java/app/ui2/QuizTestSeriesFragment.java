@@ -179,7 +179,7 @@ public class QuizTestSeriesFragment extends PaymentFragment implements TestSerie
     public void onRetryClicked() {
         ((SwipeRefreshLayout) binding.dataHolder).setRefreshing(false);
         ((RecyclerView) binding.headerView).setVisibility(View.GONE);
-        ((LinearLayout) binding.rootLayout).setVisibility(View.VISIBLE);
+        binding.viewIcon2.setVisibility(View.VISIBLE);
     }
 
     @Override
@@ -231,13 +231,13 @@ public class QuizTestSeriesFragment extends PaymentFragment implements TestSerie
         // no-network layout.
         if (AppUtils.isListEmpty(quizTestSeriesList)) {
             ((androidx.fragment.app.i0_2) binding.contentView).l().setVisibility(View.VISIBLE);
-            ((LinearLayout) binding.rootLayout).setVisibility(View.GONE);
+            binding.viewIcon2.setVisibility(View.GONE);
             ((RecyclerView) binding.headerView).setVisibility(View.GONE);
             ((TextView) ((androidx.fragment.app.i0_2) binding.contentView).D).setText("No Quiz Series");
         } else {
             ((androidx.fragment.app.i0_2) binding.contentView).l().setVisibility(View.GONE);
             ((RecyclerView) binding.headerView).setVisibility(View.VISIBLE);
-            ((LinearLayout) binding.rootLayout).setVisibility(View.GONE);
+            binding.viewIcon2.setVisibility(View.GONE);
             ((SwipeRefreshLayout) binding.dataHolder).setRefreshing(false);
 
             ArrayList<QuizTestSeriesDataModel> modifiedList = new ArrayList<>();

@@ -59,7 +59,7 @@ class QuizTestTitleFragment : PaymentFragment(), TestTitleView, DiscountApplyVie
     lateinit var testSeriesModel: QuizTestSeriesDataModel
     lateinit var testSeriesViewModel: TestSeriesViewModel
     lateinit var recyclerList: List<TestTitleModel>
-    private var subjectId: String? = null
+    var subjectId: String? = null
     var isLoading: Boolean = false
     lateinit var recyclerAdapter: TestTitleAdapter
     private var refreshOnResume: Boolean = false

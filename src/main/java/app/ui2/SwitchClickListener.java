@@ -37,7 +37,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                 // preferences.
                 host.userPrefs.edit().putString("NEW_COURSE_FILTER", RemoteConfig.getNewCourseFilter()).apply();
                 Intent intent = new Intent(host.context, FolderCoursesActivity.class);
-                intent.putExtra("title", AppUtils.formatTitle(host.binding.fourthTitle.getText().toString()));
+                intent.putExtra("title", AppUtils.collapseWhitespace(host.binding.fourthTitle.getText().toString()));
                 host.startActivity(intent);
                 break;
             }

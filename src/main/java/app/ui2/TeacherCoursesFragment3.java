@@ -65,7 +65,7 @@ public class TeacherCoursesFragment3 extends PaymentFragment implements CourseSu
         // which are assigned by this point. It shows whatever the view model already holds, which
         // must not be null because isEmpty is called on it.
         showCourses(this.courseViewModel.getAllTeacherGDCourse());
-        swipeRefresh.setOnRefreshListener(new SwipeRefreshLayout.j_2() {
+        swipeRefresh.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
                 courseViewModel.fetchAllGDCoursesbyTeacherId(fragment,teacherId);

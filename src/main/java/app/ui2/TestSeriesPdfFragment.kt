@@ -72,7 +72,7 @@ class TestSeriesPdfFragment : PaymentFragment(), TestTitleView, DiscountApplyVie
     lateinit var recyclerAdapter: TestPdfAdapter
     private var purchaseStatus: String? = null
     lateinit var recyclerList: List<TestPdfModel>
-    private var pendingKey: String? = null
+    @JvmField var pendingKey: String? = null
     var hasPendingState: Boolean = false
     private var isPurchased: Boolean = false
     private var instructionsShown = false

@@ -66,9 +66,9 @@ class TestSubjectiveFragment : PaymentFragment(), TestTitleView, DiscountApplyVi
     lateinit var binding: SwipeListBinding
     lateinit var recyclerAdapter: TestSubjectiveAdapter
     lateinit var paymentsBinding: PaymentDialogBinding
-    private var extraInfo: String? = null
+    @JvmField var pendingKey: String? = null
     private lateinit var errorMessageView: ErrorMessageView
-    private lateinit var testSeriesViewModel: TestSeriesViewModel
+    lateinit var testSeriesViewModel: TestSeriesViewModel
     var isLoadingMore = false
     lateinit var testSeriesModel: TestSeriesModel
     lateinit var recyclerList: List<TestSubjectiveModel>

@@ -41,7 +41,7 @@ public class TestTermsFragment extends PaymentFragment{
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // The view is inflated with no parent, so the root's layout params come from the fragment
         // container when it is attached.
-        binding = TestSeriesBinding.inflate(inflater);
+        binding = TestTermsBinding.inflate(inflater, null, false);
         return binding.getRoot();
     }
 

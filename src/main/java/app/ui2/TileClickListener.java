@@ -41,7 +41,7 @@ public final class TileClickListener implements View.OnClickListener {
                 fragment.userPrefs.edit().putString("NEW_COURSE_FILTER", RemoteConfig.getNewCourseFilter()).apply();
                 Context context = fragment.context;
                 Intent intent = new Intent(context, FolderCoursesActivity.class);
-                intent.putExtra("title", AppUtils.formatTitle(fragment.binding.cardTitle.getText().toString()));
+                intent.putExtra("title", AppUtils.collapseWhitespace(fragment.binding.cardTitle.getText().toString()));
                 fragment.startActivity(intent);
                 break;
             }

@@ -101,6 +101,6 @@ public class WebViewFragment extends PaymentFragment {
             }
         });
 
-        binding.lock.setOnRefreshListener(new CallbackDispatcher(this, 14));
+        ((SwipeRefreshLayout) binding.lock).setOnRefreshListener(new CallbackDispatcher(this, 14));
     }
 }

@@ -29,7 +29,7 @@ public class MMSelectContactsRecyclerView extends ZMQuickSearchRecyclerView {
         initListeners();
     }
 
-    private void refreshSection(int section) {
+    public void refreshSection(int section) {
         ZMSectionAdapter sectionAdapter = this.sectionAdapter;
         if (sectionAdapter != null) {
             sectionAdapter.notifySectionChanged(section);
