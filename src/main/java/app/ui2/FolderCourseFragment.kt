@@ -82,11 +82,11 @@ class FolderCourseFragment : PaymentFragment(), CourseFilterView, FolderCourseAd
     private lateinit var activity: HomeActivity
     lateinit var playBillingHelper: BillingManager
 
-    var courseOffset: Int = INITIAL_OFFSET
+    @JvmField var courseOffset: Int = INITIAL_OFFSET
     val selectedUpSellDiscounts: ArrayMap<String, String> = ArrayMap()
 
-    val useNewUi: Boolean = RemoteConfig.isNewUiInFolderCourses()
-    val useGridLayout: Boolean = RemoteConfig.isGridUiInFolderCourses()
+    @JvmField val useNewUi: Boolean = RemoteConfig.isNewUiInFolderCourses()
+    @JvmField val useGridLayout: Boolean = RemoteConfig.isGridUiInFolderCourses()
 
     override fun onCreateView(
         inflater: LayoutInflater,
