@@ -71,6 +71,8 @@ public final class ActivityExoBinding implements ViewBinding {
     public final View topView;
     public Object topicEditText;
     public View upIcon;
+    // The exo player screen's back button shown in fullscreen; that screen sets it.
+    public Object fullscreenBackButton;
 
     /**
      * Takes the variant from the caller, so it must match how getRoot reads the fields; a variant
@@ -475,4 +477,5 @@ public final class ActivityExoBinding implements ViewBinding {
     public final Object getNormalSlider() { return settingsButton; }
     public final Object getSlider() { return spinner; }
     public final Object getStackedRecycler() { return timeLeft; }
+    public final View getNestedScroll() { return resolutionTextView; }
 }

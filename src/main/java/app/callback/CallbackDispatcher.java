@@ -220,7 +220,7 @@ public final class CallbackDispatcher implements OnErrorListener, InputConnectio
             case 10:
                 NewStreamingActivity newStreamingActivity = (NewStreamingActivity) this.target;
                 FormBinding formBinding = newStreamingActivity.binding;
-                ((LinearLayout) ((ScreenVariantBinding2) formBinding.iconView).primaryView).setVisibility(8);
+                ((ScreenVariantBinding2) formBinding.iconView).primaryView.setVisibility(8);
                 FormBinding formBinding2 = newStreamingActivity.binding;
                 ((ImageView) ((ScreenVariantBinding2) formBinding2.iconView).secondaryView).setVisibility(0);
                 FormBinding formBinding3 = newStreamingActivity.binding;
@@ -229,7 +229,7 @@ public final class CallbackDispatcher implements OnErrorListener, InputConnectio
             default:
                 WebViewPlayerActivity webViewPlayerActivity = (WebViewPlayerActivity) this.target;
                 CourseItemBinding courseItemBinding = webViewPlayerActivity.binding;
-                ((LinearLayout) ((ScreenVariantBinding2) courseItemBinding.nameView).primaryView).setVisibility(8);
+                ((LinearLayout) ((ScreenVariantBinding2) courseItemBinding.nameView).topView).setVisibility(8);
                 CourseItemBinding courseItemBinding2 = webViewPlayerActivity.binding;
                 ((ImageView) ((ScreenVariantBinding2) courseItemBinding2.nameView).secondaryView).setVisibility(0);
                 CourseItemBinding courseItemBinding3 = webViewPlayerActivity.binding;
@@ -243,7 +243,7 @@ public final class CallbackDispatcher implements OnErrorListener, InputConnectio
         switch (this.type) {
             case 6:
                 ExoLiveActivity exoLiveActivity = (ExoLiveActivity) this.target;
-                exoLiveActivity.playStream(exoLiveActivity.streamAt(position));
+                exoLiveActivity.playSource(exoLiveActivity.getSource(position));
                 break;
             default:
                 StreamingActivity streamingActivity = (StreamingActivity) this.target;

@@ -1,6 +1,7 @@
 package app.listeners;
 
 import android.net.Uri;
+import android.util.SparseArray;
 import android.view.View;
 import android.widget.ProgressBar;
 
@@ -15,12 +16,11 @@ import com.tornevo.core.model.CustomQualityModel;
 import com.github.barteksc.pdfviewer.listener.OnErrorListener;
 import com.github.clans.fab.FloatingActionButton;
 import com.google.android.datatransport.runtime.TransportContext;
-import com.google.android.datatransport.runtime.scheduling.jobscheduling.Uploader;
+import com.google.android.datatransport.runtime.scheduling.persistence.EventStore;
 import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
 import com.google.android.exoplayer2.PlaybackParameters;
 import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.analytics.AnalyticsListener;
-import com.google.android.exoplayer2.analytics.DefaultAnalyticsCollector;
 import com.google.android.exoplayer2.metadata.Metadata;
 import com.google.android.exoplayer2.util.FlagSet;
 import com.google.android.exoplayer2.util.ListenerSet;
@@ -122,7 +122,7 @@ public final class CallbackDispatcher implements MaterialSpinner.OnItemSelectedL
                 // stay in the same order.
                 AppUtils.saveSelectedQuality((String) as_b.get(i));
                 List<CustomQualityModel> customQualities = clean_active.customQualities;
-                clean_active.playFromUrl(customQualities.get(i).getUrl(), true);
+                clean_active.playUrl(customQualities.get(i).getUrl(), true);
                 break;
             }
 
@@ -147,19 +147,19 @@ public final class CallbackDispatcher implements MaterialSpinner.OnItemSelectedL
                 // to normal speed.
                 switch (((String[]) pieces.toArray(new String[0]))[0]) {
                     case "0.5":
-                        clean_active.youtubePlayer.setPlaybackRate(PlayerConstants.PlaybackRate.RATE_0_5);
+                        clean_active.youTubePlayer.setPlaybackRate(PlayerConstants.PlaybackRate.RATE_0_5);
                         break;
                     case "1.5":
-                        clean_active.youtubePlayer.setPlaybackRate(PlayerConstants.PlaybackRate.RATE_1_5);
+                        clean_active.youTubePlayer.setPlaybackRate(PlayerConstants.PlaybackRate.RATE_1_5);
                         break;
                     case "2.0":
-                        clean_active.youtubePlayer.setPlaybackRate(PlayerConstants.PlaybackRate.RATE_2);
+                        clean_active.youTubePlayer.setPlaybackRate(PlayerConstants.PlaybackRate.RATE_2);
                         break;
                     case "1.0":
-                        clean_active.youtubePlayer.setPlaybackRate(PlayerConstants.PlaybackRate.RATE_1);
+                        clean_active.youTubePlayer.setPlaybackRate(PlayerConstants.PlaybackRate.RATE_1);
                         break;
                     default:
-                        clean_active.youtubePlayer.setPlaybackRate(PlayerConstants.PlaybackRate.RATE_1);
+                        clean_active.youTubePlayer.setPlaybackRate(PlayerConstants.PlaybackRate.RATE_1);
                         break;
                 }
                 break;
@@ -232,15 +232,14 @@ public final class CallbackDispatcher implements MaterialSpinner.OnItemSelectedL
 
     @Override
     public void invoke(Object obj, FlagSet flagSet) {
-        ((AnalyticsListener) obj).onEvents((Player) second, new AnalyticsListener.Events(flagSet, ((DefaultAnalyticsCollector) first).D));
+        ((AnalyticsListener) obj).onEvents((Player) second, new AnalyticsListener.Events(flagSet, (SparseArray<AnalyticsListener.EventTime>) first));
     }
 
     @Override
     public Object execute() {
-        Uploader uploader = (Uploader) first;
         // Runs the read for the given transport context as a critical section and returns its
         // result.
-        return uploader.c.o1((TransportContext) second);
+        return ((EventStore) first).hasPendingEventsFor((TransportContext) second);
     }
 
     @Override

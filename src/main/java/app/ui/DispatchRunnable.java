@@ -320,7 +320,7 @@ public final class DispatchRunnable implements Runnable {
                     // Same tail removal as case 6, so the adapter must hold at least one item.
                     testTitleAdapter.testTitles.remove(testTitleAdapter.getItemCount() - 1);
                     testTitleAdapter.notifyItemRemoved(testTitleAdapter.getItemCount());
-                    fragment.loadingMore = false;
+                    fragment.setPendingRefresh(false);
                     TestTitleAdapter testTitleAdapter2 = fragment.recyclerAdapter;
                     if (testTitleAdapter2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("recyclerAdapter");
@@ -337,7 +337,7 @@ public final class DispatchRunnable implements Runnable {
                         if (testTitleAdapter3 != null) {
                             List list4 = fragment.recyclerList;
                             if (list4 != null) {
-                                // prepareItems turns the raw slice into adapter items before they
+                                // copyTestTitles turns the raw slice into adapter items before they
                                 // are added.
                                 testTitleAdapter3.addItems(fragment.copyTestTitles(list4.subList(testTitleAdapter3.getItemCount(), itemCount2)));
                                 return;

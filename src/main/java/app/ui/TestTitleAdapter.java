@@ -41,7 +41,7 @@ public final class TestTitleAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     public final BaseView host;
     public Long now;
     public final TestTitleView testHelper;
-    public List<TestTitleModel> testTitles;
+    public List<TestTitleModel> items;
     public final String type;
     public TestSeriesModel testSeries;
     public final TestSeriesViewModel testSeriesViewModel;
@@ -77,7 +77,7 @@ public final class TestTitleAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         // The context must implement BaseView; any other context fails here with
         // ClassCastException.
         this.host = (BaseView) context;
-        this.testTitles = new ArrayList<>();
+        this.items = new ArrayList<>();
         this.context = context;
         this.testHelper = testHelper;
         // The screen's own view model, which serves its tests.
@@ -91,19 +91,29 @@ public final class TestTitleAdapter extends RecyclerView.Adapter<RecyclerView.Vi
      * Appends rather than replaces. A null entry renders as a loading row.
      */
     public final void addItems(List<TestTitleModel> items) {
-        this.testTitles.addAll(items);
+        this.items.addAll(items);
+        notifyDataSetChanged();
+    }
+
+    /** The rows under the name the test screens read; setting replaces them and redraws. */
+    public final List<TestTitleModel> getItems() {
+        return this.testTitles;
+    }
+
+    public final void setItems(List<TestTitleModel> items) {
+        this.testTitles = items;
         notifyDataSetChanged();
     }
 
     @Override
     public final int getItemCount() {
-        return this.testTitles.size();
+        return this.items.size();
     }
 
     @Override
     public final int getItemViewType(int position) {
         // Null entries mark a loading row (type 1); every other entry is a title row (type 0).
-        return this.testTitles.get(position) == null ? 1 : 0;
+        return this.items.get(position) == null ? 1 : 0;
     }
 
     @Override
@@ -122,7 +132,7 @@ public final class TestTitleAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         // Loading rows carry no data and need no binding.
         if (holder instanceof TestTitleViewHolder) {
             TestTitleViewHolder testHolder = (TestTitleViewHolder) holder;
-            TestTitleModel title = this.testTitles.get(position);
+            TestTitleModel title = this.items.get(position);
 
             if (this.testSeries != null) {
                 ((com.bumptech.glide.f_2)

@@ -53,6 +53,7 @@ import com.spayee.bewisekota.reader.R
 import app.listeners.HomeActivity
 import app.ui.CartAdapter2
 import app.ui.CourseActionClickListener as ClickDispatcher
+import app.ui2.FreeClassClickListener as VideoPlayerClickListener
 import app.ui.CoursePricingPlansAdapter
 import app.ui.FacultyAdapter
 import app.ui.FaqAdapter
@@ -95,13 +96,13 @@ class CourseDetailFragment3 : PaymentFragment(), DiscountApplyView, CoursePricin
     lateinit var courseModel: CourseModel
     var exoPlayer: ExoPlayer? = null
     var pendingFlag = false
-    private var studyMaterialCompulsoryFlag: Int = 0
-    private var bookCompulsoryFlag: Int = 0
+    @JvmField var studyMaterialCompulsoryFlag: Int = 0
+    @JvmField var bookCompulsoryFlag: Int = 0
     private lateinit var pricingPlansDialog: BottomSheetDialog
     lateinit var upSellDialog: BottomSheetDialog
     private lateinit var upSellBinding: TestNavBinding
     private lateinit var playBillingHelper : BillingManager
-    @JvmField var selectedUpSells: ArrayMap<String, String> = ArrayMap()
+    @JvmField var upSellItems: ArrayMap<String, String> = ArrayMap()
 
     private val isSubscriptionEnabled: Boolean = RemoteConfig.isStartEndLayout()
 
@@ -247,10 +248,10 @@ class CourseDetailFragment3 : PaymentFragment(), DiscountApplyView, CoursePricin
         // The YouTube fragment must be present in the layout. The !! throws if it is not.
         youTubePlayerSupportFragmentX = (childFragmentManager.findFragmentById(R.id.youtube_player_view) as YouTubePlayerSupportFragmentX?)!!
         courseModel = folderCourseViewModel.selectedCourse
-        fullScreenButton = binding.player.findViewById(R.id.exo_fullscreen_icon)
+        fullScreenButton = binding.player.findViewById<ImageView>(R.id.exo_fullscreen_icon)!!
         // Upsell choices start empty each time the view is created. startPayment passes this map
         // as it stands.
-        selectedUpSells = ArrayMap()
+        upSellItems = ArrayMap()
         playBillingHelper = BillingManager(requireActivity() as HomeActivity, this)
 
         // Free courses record a demo lead as soon as they are viewed.
@@ -262,7 +263,7 @@ class CourseDetailFragment3 : PaymentFragment(), DiscountApplyView, CoursePricin
             courseModel.courseDescription,
             binding.courseDetailDescription,
             500,
-            binding.description
+            binding.webView
         )
         binding.emiButton.visibility = if (courseModel.showEmiPay == 1) View.VISIBLE else View.GONE
         binding.priceView.text =
@@ -335,7 +336,7 @@ class CourseDetailFragment3 : PaymentFragment(), DiscountApplyView, CoursePricin
             binding.validityLayout.visibility = View.GONE
         }
 
-        binding.isPromo.visibility = if (this.isSubscriptionEnabled) View.VISIBLE else View.GONE
+        binding.infoBar.visibility = if (this.isSubscriptionEnabled) View.VISIBLE else View.GONE
 
         binding.startsView.text = if (!AppUtils.isEmpty2(
                 courseModel.startDate
@@ -521,18 +522,18 @@ class CourseDetailFragment3 : PaymentFragment(), DiscountApplyView, CoursePricin
             upSellDialog = BottomSheetDialog(context, R.style.SheetDialog)
             upSellDialog.setContentView(upSellBinding.asRelativeLayout())
             upSellDialog.setCanceledOnTouchOutside(true)
-            upSellBinding.fourthView.layoutManager = LinearLayoutManager(
+            (upSellBinding.fourthView as RecyclerView).layoutManager = LinearLayoutManager(
                 context
             )
-            upSellBinding.fourthView.adapter = adapter
+            (upSellBinding.fourthView as RecyclerView).adapter = adapter
             adapter.differ.submitList(
                 courseModel.upSellModelList,
                 null
             )
-            upSellBinding.firstView.text =
+            (upSellBinding.firstView as TextView).text =
                 "Total Price : ₹ " + courseModel.price
 
-            upSellBinding.thirdView.setOnClickListener(
+            (upSellBinding.thirdView as View).setOnClickListener(
                 ClickDispatcher(
                     this, courseModel, 14
                 )
@@ -659,7 +660,7 @@ class CourseDetailFragment3 : PaymentFragment(), DiscountApplyView, CoursePricin
             studyMaterialCompulsoryFlag,
             bookCompulsoryFlag,
             courseModel.test_series_id,
-            selectedUpSells,
+            upSellItems,
             "",
             null,
             false,
@@ -690,21 +691,21 @@ class CourseDetailFragment3 : PaymentFragment(), DiscountApplyView, CoursePricin
         // "Total Price : ₹ 650". Keys are upsell ids, so re-checking the same upsell replaces its
         // entry instead of counting it twice. Non-integer prices throw NumberFormatException.
         if (checked) {
-            selectedUpSells[model.id] = model.discountPrice
+            upSellItems[model.id] = model.discountPrice
             var total = courseModel.price.toInt()
-            for (price in selectedUpSells.values) {
+            for (price in upSellItems.values) {
                 total += price.toInt()
             }
-            upSellBinding.firstView.text = "Total Price : ₹ " + total
+            (upSellBinding.firstView as TextView).text = "Total Price : ₹ " + total
         } else {
-            selectedUpSells.remove(model.id)
+            upSellItems.remove(model.id)
             // Unchecking removes the id first, so the recomputed total no longer includes that
             // upsell.
             var total = courseModel.price.toInt()
-            for (price in selectedUpSells.values) {
+            for (price in upSellItems.values) {
                 total += price.toInt()
             }
-            upSellBinding.firstView.text = "Total Price : ₹ " + total
+            (upSellBinding.firstView as TextView).text = "Total Price : ₹ " + total
         }
     }
 
@@ -802,7 +803,7 @@ class CourseDetailFragment3 : PaymentFragment(), DiscountApplyView, CoursePricin
             binding.faqLayout.visibility = View.GONE
         } else {
             binding.faqLayout.visibility = View.VISIBLE
-            faqAdapter.submit(faqModels)
+            faqAdapter.addItems(faqModels)
         }
     }
 
@@ -817,7 +818,7 @@ class CourseDetailFragment3 : PaymentFragment(), DiscountApplyView, CoursePricin
             binding.facultyLayout.visibility = View.GONE
         } else {
             binding.facultyLayout.visibility = View.VISIBLE
-            facultyAdapter.submit(facultyModels)
+            facultyAdapter.addItems(facultyModels)
         }
     }
 
@@ -826,7 +827,7 @@ class CourseDetailFragment3 : PaymentFragment(), DiscountApplyView, CoursePricin
     /**
      * This mirrors startPurchase without the Aadhaar step.
      */
-    override fun showCourseAllowed(courseModel: CourseModel) {
+    override fun onCourseAllowed(courseModel: CourseModel) {
         if (RemoteConfig.isBuyUsingBrokerId()) {
             showBrokerDialog(courseModel)
         } else if (AppUtils.isListEmpty(
@@ -896,5 +897,6 @@ class CourseDetailFragment3 : PaymentFragment(), DiscountApplyView, CoursePricin
 
     companion object {
         const val DEFAULT_VALUE = 0
+        const val FLAG = 0
     }
 }

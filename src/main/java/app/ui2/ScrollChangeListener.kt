@@ -15,9 +15,37 @@ internal class ScrollChangeListener(private val paymentFragment: PaymentFragment
         when (dest) {
             0 -> postSideEffect()
             1 -> postSideEffect2()
+            4 -> (paymentFragment as QuizTestPdfFragment).let {
+                if (atBottom(it.binding.nestedScroll as NestedScrollView) && !it.isTestLoaded && it.recyclerAdapter.itemCount != it.recyclerList.size) {
+                    it.recyclerAdapter.items.add(null)
+                    it.recyclerAdapter.notifyItemInserted(it.recyclerAdapter.itemCount - 1)
+                    it.isTestLoaded = true
+                    Handler(Looper.getMainLooper()).postDelayed(DispatchRunnable(it, 5), 1000L)
+                }
+            }
+            5 -> (paymentFragment as QuizTestTitleFragment).let {
+                if (atBottom(it.binding.scrollView) && !it.isLoading && it.recyclerAdapter.itemCount != it.recyclerList.size) {
+                    it.recyclerAdapter.items.add(null)
+                    it.recyclerAdapter.notifyItemInserted(it.recyclerAdapter.itemCount - 1)
+                    it.isLoading = true
+                    Handler(Looper.getMainLooper()).postDelayed(DispatchRunnable(it, 7), 1000L)
+                }
+            }
+            6 -> (paymentFragment as StudyPassFragment).let {
+                // The next page of stacks is asked for; setStudyPasses drops the loading row.
+                if (atBottom(it.binding.nestedScroll as NestedScrollView) && !it.isLoadingMore && !it.hasNoData) {
+                    (it.teachersAdapter.instructors as ArrayList<Any?>).add(null)
+                    it.teachersAdapter.notifyItemInserted(it.teachersAdapter.itemCount - 1)
+                    it.isLoadingMore = true
+                    it.studyPassViewModel.getStackList(it, ++it.page)
+                }
+            }
             else -> postSideEffect3()
         }
     }
+
+    private fun atBottom(scroll: NestedScrollView) =
+        scroll.getChildAt(scroll.childCount - 1).bottom - (scroll.scrollY + scroll.height) == 0
 
     private fun postSideEffect() {
         // Zero means the last child's bottom equals scrollY plus height, i.e. fully scrolled down;
@@ -44,13 +72,13 @@ internal class ScrollChangeListener(private val paymentFragment: PaymentFragment
 
     private fun postSideEffect2() {
         val scrollViewBottom = (paymentFragment as TestSubjectiveFragment).binding.scrollContent.getChildAt((paymentFragment as TestSubjectiveFragment).binding.scrollContent.childCount - 1).bottom - ((paymentFragment as TestSubjectiveFragment).binding.scrollContent.scrollY + (paymentFragment as TestSubjectiveFragment).binding.scrollContent.height)
-        // Same bottom check as the quiz case, guarded by hasPendingState instead of hasLoaded.
-        if (scrollViewBottom == 0 && !paymentFragment.hasPendingState) {
+        // Same bottom check as the quiz case, guarded by isLoadingMore instead of hasLoaded.
+        if (scrollViewBottom == 0 && !paymentFragment.isLoadingMore) {
             try {
                 if ((paymentFragment as TestSubjectiveFragment).recyclerAdapter.itemCount != (paymentFragment as TestSubjectiveFragment).recyclerList.size) {
                     (paymentFragment as TestSubjectiveFragment).recyclerAdapter.items.add(null)
                     (paymentFragment as TestSubjectiveFragment).recyclerAdapter.notifyItemInserted((paymentFragment as TestSubjectiveFragment).recyclerAdapter.itemCount - 1)
-                    paymentFragment.hasPendingState = true
+                    paymentFragment.isLoadingMore = true
                     // Code 3 selects the task that loads the next test page.
                     Handler(Looper.getMainLooper()).postDelayed(DispatchRunnable(paymentFragment, 3), 1000L)
                 }

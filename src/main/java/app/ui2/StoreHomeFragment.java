@@ -22,6 +22,7 @@ import com.tornevo.core.model.CourseCategoryItem;
 import com.tornevo.core.model.ProductDataItem;
 import com.tornevo.core.model.SliderModel;
 import com.tornevo.core.model.TestimonialsDataModel;
+import com.tornevo.core.viewmodel.DashboardViewModel;
 import com.tornevo.core.viewmodel.StoreViewModel;
 import com.github.islamkhsh.CardSliderViewPager;
 import com.smarteist.autoimageslider.IndicatorView.animation.type.IndicatorAnimationType;
@@ -65,6 +66,7 @@ public final class StoreHomeFragment extends PaymentFragment implements ProductV
     public final int sliderScrollTime;
     public FragmentActivity activity;
     public StoreViewModel storeViewModel;
+    public DashboardViewModel homeRepository;
     public ProductDataAdapter productAdapter;
     public boolean isLoadingMore;
 
@@ -194,7 +196,7 @@ public final class StoreHomeFragment extends PaymentFragment implements ProductV
                                                                                                             // child view exists. It is the only path that
                                                                                                             // returns normally.
                                                                                                             binding = new HomeLayoutBinding((LinearLayout) view, allProductsRecycler, bsCardSlider, folderFeaturedTitle, image, bsInfoCardBinding, languageHolder, mainTileHolder, nestedScroll, normalFeaturedRecycler, normalFeaturedTitle, slider, sliderLayout, bsTestimonialsBinding, bsWriteBinding, tilesRecycler, topGainersLayout, topGainersTitle, bsUnpurchasedCourseBinding, welcomeTitleText);
-                                                                                                            LinearLayout root = binding.getRoot();
+                                                                                                            LinearLayout root = (LinearLayout) binding.getRoot();
                                                                                                             Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                                                                                                             return root;
                                                                                                         }
@@ -235,6 +237,7 @@ public final class StoreHomeFragment extends PaymentFragment implements ProductV
         super.onViewCreated(view, savedInstanceState);
         this.activity = requireActivity();
         this.storeViewModel = (StoreViewModel) new ViewModelProvider(this).get(StoreViewModel.class);
+        this.homeRepository = new ViewModelProvider(this).get(DashboardViewModel.class);
         // The slider data is fetched only when the slider is shown. onDataRefreshed still runs in both
         // cases, using whatever the repository holds now.
         if (this.hideSlider) {
@@ -247,18 +250,18 @@ public final class StoreHomeFragment extends PaymentFragment implements ProductV
         if (this.showTestimonials) {
             this.homeRepository.getTestimonials(this);
         } else {
-            this.binding.contentPanel.getRoot().setVisibility(View.GONE);
+            ((PricingPlansBinding) this.binding.contentPanel).getRoot().setVisibility(View.GONE);
         }
 
-        this.binding.primaryView.setHasFixedSize(true);
+        ((RecyclerView) this.binding.primaryView).setHasFixedSize(true);
         // Two columns, vertical orientation (1), not reversed.
         GridLayoutManager gridLayoutManager = new GridLayoutManager(this.activity, 2, 1, false);
-        this.binding.primaryView.setLayoutManager(gridLayoutManager);
+        ((RecyclerView) this.binding.primaryView).setLayoutManager(gridLayoutManager);
         this.productAdapter = new ProductDataAdapter(this.activity);
-        this.binding.primaryView.setAdapter(this.productAdapter);
+        ((RecyclerView) this.binding.primaryView).setAdapter(this.productAdapter);
         // The first page starts at offset 0. The true flag marks it as the initial load.
         this.storeViewModel.fetchProducts(this, 0, true);
-        this.binding.primaryView.addOnScrollListener(new RecyclerView.OnScrollListener() {
+        ((RecyclerView) this.binding.primaryView).addOnScrollListener(new RecyclerView.OnScrollListener() {
 
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
@@ -266,7 +269,7 @@ public final class StoreHomeFragment extends PaymentFragment implements ProductV
                 super.onScrolled(recyclerView, dx, dy);
                 // isLoadingMore stops a second request while one is in flight. setProductList
                 // clears it once a page arrives.
-                if (AppUtils.isNearListEnd(binding.primaryView) && !isLoadingMore) {
+                if (AppUtils.isNearListEnd((RecyclerView) binding.primaryView) && !isLoadingMore) {
 
                     // A null item is appended as the loading placeholder. setProductList later
                     // removes the last item on the assumption that it is this placeholder.
@@ -386,13 +389,13 @@ public final class StoreHomeFragment extends PaymentFragment implements ProductV
         // An empty or null list hides the testimonials panel. A non-empty list replaces the pager
         // adapter with a fresh one.
         if (!AppUtils.isListEmpty(data)) {
-            this.binding.contentPanel.getRoot().setVisibility(View.VISIBLE);
+            ((PricingPlansBinding) this.binding.contentPanel).getRoot().setVisibility(View.VISIBLE);
             TestimonialsAdapter adapter = new TestimonialsAdapter();
-            ((CardSliderViewPager) this.binding.contentPanel.testimonialsPager).setAdapter(adapter);
+            ((CardSliderViewPager) ((PricingPlansBinding) this.binding.contentPanel).testimonialsPager).setAdapter(adapter);
             Intrinsics.checkNotNull(data);
             adapter.setTestimonials(data);
         } else {
-            this.binding.contentPanel.getRoot().setVisibility(View.GONE);
+            ((PricingPlansBinding) this.binding.contentPanel).getRoot().setVisibility(View.GONE);
         }
     }
 

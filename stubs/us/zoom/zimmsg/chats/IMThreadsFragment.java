@@ -17,6 +17,9 @@ public class IMThreadsFragment extends us.zoom.uicommon.fragment.ZMFragment impl
     public static void q4(IMThreadsFragment fragment, String sessionId, String threadId, View view) {
     }
 
+    public static void r4(IMThreadsFragment fragment, View view) {
+    }
+
     public View getThreadsView() {
         return threadsView;
     }

@@ -72,6 +72,14 @@ public class StoreOrderModel {
     @Expose
     private String email;
 
+    public void setUserId(String userId) {
+        this.userId = userId;
+    }
+
+    public void setEmail(String email) {
+        this.email = email;
+    }
+
     public void setAddress(String address) {
         this.address = address;
     }
@@ -134,6 +142,46 @@ public class StoreOrderModel {
 
     public void setState(String state) {
         this.state = state;
+    }
+
+    public String getAddress() {
+        return address;
+    }
+
+    public String getCareOf() {
+        return careOf;
+    }
+
+    public String getCity() {
+        return city;
+    }
+
+    public String getLandmark() {
+        return landmark;
+    }
+
+    public String getPhone() {
+        return phone;
+    }
+
+    public String getPhone2() {
+        return phone2;
+    }
+
+    public String getPinCode() {
+        return pinCode;
+    }
+
+    public String getPost() {
+        return post;
+    }
+
+    public String getQuantity() {
+        return quantity;
+    }
+
+    public String getState() {
+        return state;
     }
 
     public void setUserId(String userId) {

@@ -14,11 +14,20 @@ import com.spayee.bewisekota.reader.R;
 public class MyMeetingActivity extends AppCompatActivity {
     public View meetingView;
 
+    public class MeetingCallback {
+        public final MyMeetingActivity outer = MyMeetingActivity.this;
+    }
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_my_meeting);
         meetingView = findViewById(R.id.meeting_view);
         findViewById(R.id.meeting_leave).setOnClickListener(v -> finish());
+    }
+
+    /** Leaves the meeting screen (endForAll is the host's choice; a participant only leaves). */
+    public void onActionClick(boolean endForAll) {
+        finish();
     }
 }
