@@ -7,6 +7,4 @@ public class MMRemindersFragment extends us.zoom.uicommon.fragment.ZMFragment {
 
     public static void a0(android.content.DialogInterface d, int w) {}
     public static void v(MMRemindersFragment f, us.zoom.zmsg.view.mm.g m, android.content.DialogInterface d, int w) {}
-    public static void w0(MMRemindersFragment target, android.view.View view) {
-    }
 }

@@ -9,7 +9,4 @@ public class PhonePBXVoiceMailListView {
     }
 
     public static void w(java.util.List l, us.zoom.proguard.gi_2 g, android.view.View v, int i) {}
-    public static Unit s(PhonePBXVoiceMailListView view) {
-        return Unit.INSTANCE;
-    }
 }

@@ -6,6 +6,4 @@ public class SipDialKeyboardFragment extends us.zoom.uicommon.fragment.ZMFragmen
     }
 
     public static void v(SipDialKeyboardFragment f, String s, android.content.DialogInterface d, int w) {}
-    public static void w(SipDialKeyboardFragment target, android.view.View view) {
-    }
 }

@@ -6,19 +6,6 @@ import com.google.gson.annotations.SerializedName;
 public class ReportQuestionRequestModel {
     @SerializedName("question_id")
     @Expose
-    private String questionId;
-
-    @SerializedName("user_id")
-    @Expose
-    private String userId;
-
-    @SerializedName("reason")
-    @Expose
-    private String reason;
-
-    @SerializedName("text")
-    @Expose
-    private String text;
     private final String questionId;
     @SerializedName("user_id")
     @Expose

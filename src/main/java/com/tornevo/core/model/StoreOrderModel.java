@@ -183,12 +183,4 @@ public class StoreOrderModel {
     public String getState() {
         return state;
     }
-
-    public void setUserId(String userId) {
-        this.userId = userId;
-    }
-
-    public void setEmail(String email) {
-        this.email = email;
-    }
 }

@@ -28,7 +28,6 @@ import android.view.View;
 import app.ui.TopScorersAdapter;
 import app.ui2.TestOverviewFragment;
 import app.ui2.TopScorersFragment;
-import com.tornevo.core.model.ReportQuestionRequestModel;
 import logging.Logger2;
 
 /**
@@ -369,11 +368,5 @@ public class TestViewModel extends TestSeriesViewModel {
             fragment.adapter = new TopScorersAdapter(fragment.recyclerView.getContext(), scorers);
             fragment.recyclerView.setAdapter(fragment.adapter);
         });
-    }
-
-    /** Reports a problem with a test question: the reason picked and the user's words. */
-    public void reportQuestion(String questionId, String reason, String text) {
-        call(api().postReportQuestion(new ReportQuestionRequestModel(questionId, userId(), reason, text)),
-                response -> Logger2.log("question %s reported", questionId), code -> Logger2.error("report not sent: %s", code));
     }
 }

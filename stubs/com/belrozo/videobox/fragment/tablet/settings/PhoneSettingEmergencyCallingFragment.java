@@ -12,9 +12,4 @@ public class PhoneSettingEmergencyCallingFragment {
     public static void v(android.content.DialogInterface d, int w) {}
     public static void C(PhoneSettingEmergencyCallingFragment f, android.content.DialogInterface d, int w) {}
     public static void B(android.content.Context c, android.content.DialogInterface d, int w) {}
-    public static final class d {
-
-        public static void c(PhoneSettingEmergencyCallingFragment fragment) {
-        }
-    }
 }

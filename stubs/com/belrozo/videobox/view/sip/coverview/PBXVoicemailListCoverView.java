@@ -14,11 +14,6 @@ public class PBXVoicemailListCoverView {
     public static class l {
         public static void c(PBXVoicemailListCoverView v, com.belrozo.videobox.ptapp.PhoneProtos.CmmSIPCallVoicemailIntentProto p, android.content.DialogInterface d, int w) {}
     }
-    public static void q(PBXVoicemailListCoverView view) {
-    }
-    public static void v(PBXVoicemailListCoverView view) {
-    }
-
     public static void t(CmmSIPVoiceMailItem item) {
     }
 }

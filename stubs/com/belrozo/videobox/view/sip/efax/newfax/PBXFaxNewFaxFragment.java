@@ -7,6 +7,4 @@ public class PBXFaxNewFaxFragment {
     }
 
     public static boolean v(PBXFaxNewFaxFragment f, android.widget.TextView t, int a, android.view.KeyEvent e) { return false; }
-    public static void y(PBXFaxNewFaxFragment fragment) {
-    }
 }
