@@ -401,7 +401,7 @@ public final class CourseActionClickListener implements View.OnClickListener {
                     videoCourseDetailFragment.startPurchase("-1");
                     return;
                 } else {
-                    videoCourseDetailFragment.showPricingPlans();
+                    videoCourseDetailFragment.showPricingPlansDialog();
                     return;
                 }
             case 25:

@@ -78,7 +78,7 @@ public final class LiveVideoAdapter3 extends RecyclerView.Adapter<RecyclerView.V
                         AppUtils.getYoutubeMqThumbnailUrl(allRecordModel.getFileLink())
         );
         recordModel.setCourseId(allRecordModel.getCourseId());
-        recordModel.setYtFlag(allRecordModel.getYtFlag());
+        recordModel.setYtFlag(Integer.parseInt(allRecordModel.getYtFlag()));
         // Qualities are already resolved at this point, so the record is flagged not to offer the
         // quality choice again.
         recordModel.setShowQualities(false);

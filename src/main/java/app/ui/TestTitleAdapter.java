@@ -97,11 +97,11 @@ public final class TestTitleAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
     /** The rows under the name the test screens read; setting replaces them and redraws. */
     public final List<TestTitleModel> getItems() {
-        return this.testTitles;
+        return this.items;
     }
 
     public final void setItems(List<TestTitleModel> items) {
-        this.testTitles = items;
+        this.items = items;
         notifyDataSetChanged();
     }
 

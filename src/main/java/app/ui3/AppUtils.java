@@ -2598,6 +2598,11 @@ public final class AppUtils {
         loadImageWithPlaceholder(context, imageView, imageUrl);
     }
 
+    /** An image saved on the device, by its file path. */
+    public static void loadImageFromPath(Context context, ImageView imageView, String path) {
+        com.bumptech.glide.Glide.with(context).load(new File(path)).into(imageView);
+    }
+
     /** With no thumbnail of its own, a class shows its video link's YouTube thumbnail. */
     public static void loadFileThumbnail(Context context, ImageView imageView, String fileLink) {
         loadYoutubeThumbnail(context, imageView, fileLink);
