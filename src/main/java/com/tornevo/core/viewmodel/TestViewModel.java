@@ -28,6 +28,7 @@ import android.view.View;
 import app.ui.TopScorersAdapter;
 import app.ui2.TestOverviewFragment;
 import app.ui2.TopScorersFragment;
+import com.tornevo.core.model.ReportQuestionRequestModel;
 import logging.Logger2;
 
 /**

@@ -14,6 +14,7 @@ public class PBXVoicemailListCoverView {
     public static class l {
         public static void c(PBXVoicemailListCoverView v, com.belrozo.videobox.ptapp.PhoneProtos.CmmSIPCallVoicemailIntentProto p, android.content.DialogInterface d, int w) {}
     }
+
     public static void t(CmmSIPVoiceMailItem item) {
     }
 }
