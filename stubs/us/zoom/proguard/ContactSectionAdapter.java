@@ -1,7 +1,7 @@
 // Stand-in for the meeting SDK's ContactSectionAdapter (the SDK is not served by any registry).
 package us.zoom.proguard;
 
-public class ContactSectionAdapter {
+public abstract class ContactSectionAdapter extends us.zoom.uicommon.widget.recyclerview.ZMSectionAdapter {
 
     public void onScrollIdle() {
     }

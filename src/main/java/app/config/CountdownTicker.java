@@ -21,8 +21,8 @@ public final class CountdownTicker extends CountDownTimer {
         this.owner.mainPollDuration = 0L;
         this.owner.remainingTime = 0L;
         // Visibility 4 is View.INVISIBLE, so the timer keeps its layout space.
-        this.owner.binding.timerText.setVisibility(4);
-        PollBinding pollBinding = this.owner.landscapeBinding;
+        this.owner.getBinding().timerText.setVisibility(4);
+        PollBinding pollBinding = this.owner.getLandscapeBinding();
         View timerView = pollBinding != null ? pollBinding.timerText : null;
         if (timerView != null) {
             timerView.setVisibility(4);
@@ -35,20 +35,20 @@ public final class CountdownTicker extends CountDownTimer {
         long seconds = millisUntilFinished / 1000;
         // Stores the raw milliseconds, not seconds, in elapsedTime.
         this.owner.elapsedTime = millisUntilFinished;
-        this.owner.binding.timerText.setVisibility(0);
-        PollBinding pollBinding = this.owner.landscapeBinding;
+        this.owner.getBinding().timerText.setVisibility(0);
+        PollBinding pollBinding = this.owner.getLandscapeBinding();
         View timerView = pollBinding != null ? pollBinding.timerText : null;
         if (timerView != null) {
             timerView.setVisibility(0);
         }
-        TextView textView = this.owner.binding.timerText;
+        TextView textView = this.owner.getBinding().timerText;
         int intSeconds = (int) seconds;
         // the remaining seconds must fit in an int
         if (seconds != intSeconds) {
             throw new ArithmeticException();
         }
         textView.setText(AppUtils.formatSeconds(intSeconds));
-        PollBinding pollBinding2 = this.owner.landscapeBinding;
+        PollBinding pollBinding2 = this.owner.getLandscapeBinding();
         TextView textView2 = pollBinding2 != null ? pollBinding2.timerText : null;
         if (textView2 != null) {
             if (seconds != intSeconds) {

@@ -53,9 +53,9 @@ class LivePollPresenter(
     var handler: Handler? = null
     var pollRunnable: Runnable? = null
     var countDownTimer: CountdownTicker? = null
-    var elapsedTime = 0L
-    var mainPollDuration = 0L
-    var remainingTime = 0L
+    @JvmField var elapsedTime = 0L
+    @JvmField var mainPollDuration = 0L
+    @JvmField var remainingTime = 0L
     var createdAt = 0L
     var totalVotes = 0L
     var updateVoteDuration = 5000L

@@ -21,7 +21,6 @@ import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Objects;
-import java.util.logging.Logger;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -148,34 +147,14 @@ public final class DispatchRunnable implements Runnable {
                     TransportContext transportContext = (TransportContext) this.second;
                     TransportScheduleCallback transportScheduleCallback = (TransportScheduleCallback) this.third;
                     EventInternal eventInternal = (EventInternal) this.fourth;
-                    Logger logger = DefaultScheduler.f;
-                    Objects.requireNonNull(defaultScheduler);
-                    try {
-                        // Looks up the backend by the context's name; an unknown name is reported
-                        // to the callback, not thrown.
-                        TransportBackend transportBackend = (TransportBackend) defaultScheduler.c.get(transportContext.getBackendName());
-                        if (transportBackend == null) {
-                            String format = String.format("Transport backend '%s' is not registered", new Object[]{transportContext.getBackendName()});
-                            DefaultScheduler.f.warning(format);
-                            transportScheduleCallback.onSchedule(new IllegalArgumentException(format));
-                        } else {
-                            defaultScheduler.e.m(new hd.a_2(defaultScheduler, transportContext, transportBackend.decorate(eventInternal), 0));
-                            // Success is reported as soon as the event is queued, before the
-                            // queued work runs.
-                            transportScheduleCallback.onSchedule(null);
-                        }
-                        return;
-                    } catch (Exception e3) {
-                        DefaultScheduler.f.warning("Error scheduling event " + e3.getMessage());
-                        transportScheduleCallback.onSchedule(e3);
-                        return;
-                    }
+                    defaultScheduler.schedule(transportContext, eventInternal, transportScheduleCallback);
+                    return;
                 case 2:
                     TwaLauncher twaLauncher = (TwaLauncher) this.first;
                     TwaLauncher.FallbackStrategy fallbackStrategy = (TwaLauncher.FallbackStrategy) this.second;
-                    s.i_2 launchRequest = (s.i_2) this.third;
+                    androidx.browser.trusted.TrustedWebActivityIntentBuilder launchRequest = (androidx.browser.trusted.TrustedWebActivityIntentBuilder) this.third;
                     Runnable runnable = (Runnable) this.fourth;
-                    fallbackStrategy.e(twaLauncher.a, launchRequest, twaLauncher.b, runnable);
+                    twaLauncher.launch(launchRequest, null, runnable, fallbackStrategy);
                     return;
                 case 3:
                     vf.a_2 listenerStore = (vf.a_2) this.first;

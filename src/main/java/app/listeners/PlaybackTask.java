@@ -36,7 +36,7 @@ public final class PlaybackTask implements Runnable {
                return;
            }
            case 1:
-               ((AudioRendererEventListener.EventDispatcher) this.target).listener.onAudioPositionAdvancing(this.value);
+               ((AudioRendererEventListener.EventDispatcher) this.target).positionAdvancing(this.value);
                return;
            default:
                ZmPSCanvasView.b((ZmPSCanvasView) this.target, this.value);

@@ -30,7 +30,7 @@ public final class PlayerVisibilityListener implements PlayerControlView.Visibil
                 int i = NewStreamingActivity.DEFAULT_CODE;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Acts only when the controller becomes visible, where 0 means visible, and then
-                // calls d on the player view.
+                // hides it again at once.
                 if (visibility == 0) {
                     FormBinding formBinding = activity.binding;
                     // The binding may not exist yet, and a null binding throws here.
@@ -38,14 +38,14 @@ public final class PlayerVisibilityListener implements PlayerControlView.Visibil
                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((PlayerView) formBinding.playerView).d();
+                    ((PlayerView) formBinding.playerView).hideController();
                 }
             }
             default -> {
                 StreamingActivity streamingActivity = (StreamingActivity) owner;
                 int i2 = StreamingActivity.DEFAULT_CODE;
                 if (visibility == 0) {
-                    streamingActivity.binding.playerView.d();
+                    streamingActivity.binding.playerView.hideController();
                 }
             }
         }

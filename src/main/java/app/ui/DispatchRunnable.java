@@ -318,7 +318,7 @@ public final class DispatchRunnable implements Runnable {
                 TestTitleAdapter testTitleAdapter = fragment.recyclerAdapter;
                 if (testTitleAdapter != null) {
                     // Same tail removal as case 6, so the adapter must hold at least one item.
-                    testTitleAdapter.testTitles.remove(testTitleAdapter.getItemCount() - 1);
+                    testTitleAdapter.items.remove(testTitleAdapter.getItemCount() - 1);
                     testTitleAdapter.notifyItemRemoved(testTitleAdapter.getItemCount());
                     fragment.setPendingRefresh(false);
                     TestTitleAdapter testTitleAdapter2 = fragment.recyclerAdapter;

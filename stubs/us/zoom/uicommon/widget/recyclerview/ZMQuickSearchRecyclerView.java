@@ -4,7 +4,7 @@ package us.zoom.uicommon.widget.recyclerview;
 import android.content.Context;
 import android.util.AttributeSet;
 
-public class ZMQuickSearchRecyclerView extends android.widget.FrameLayout {
+public class ZMQuickSearchRecyclerView extends androidx.recyclerview.widget.RecyclerView {
 
     public ZMQuickSearchRecyclerView(Context a0) {
         super(a0);
@@ -16,5 +16,17 @@ public class ZMQuickSearchRecyclerView extends android.widget.FrameLayout {
 
     public ZMQuickSearchRecyclerView(Context a0, AttributeSet a1, int a2) {
         super(a0, a1, a2);
+    }
+
+    public void setHeaderDividersEnabled(boolean enabled) {
+    }
+
+    public void setupQuickSearch() {
+    }
+
+    public void setEmptyViewText(int resId) {
+    }
+
+    public void setEmptyViewButton(int resId, android.view.View.OnClickListener listener) {
     }
 }

@@ -3,7 +3,7 @@ package us.zoom.uicommon.widget.recyclerview;
 
 import android.view.View;
 
-public class ZMSectionAdapter {
+public abstract class ZMSectionAdapter extends androidx.recyclerview.widget.RecyclerView.Adapter {
 
     /** Hears clicks on the rows of a section list. */
     public interface h_2 {

@@ -8,6 +8,7 @@ import com.google.android.exoplayer2.ui.DefaultTimeBar;
 
 /** The player's time bar: ExoPlayer's, with the scrubber scale its animator sets and the seek bounds it redraws. */
 public class CustomDefaultTimeBar extends DefaultTimeBar {
+    public static final int INITIAL_STATE = 0;
     public float scrubberScale = 1f;
     public final Rect seekBounds = new Rect();
 
@@ -19,5 +20,9 @@ public class CustomDefaultTimeBar extends DefaultTimeBar {
     protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
         super.onLayout(changed, left, top, right, bottom);
         seekBounds.set(0, 0, right - left, bottom - top);
+    }
+
+    public void updateScrubber(boolean scrubbing) {
+        invalidate();
     }
 }

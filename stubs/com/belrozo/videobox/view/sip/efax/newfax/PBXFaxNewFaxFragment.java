@@ -6,5 +6,8 @@ public class PBXFaxNewFaxFragment {
     public static void y(PBXFaxNewFaxFragment fragment) {
     }
 
+    public static void w(PBXFaxNewFaxFragment f, android.content.DialogInterface d) {
+    }
+
     public static boolean v(PBXFaxNewFaxFragment f, android.widget.TextView t, int a, android.view.KeyEvent e) { return false; }
 }
