@@ -55,6 +55,24 @@ public class DownloadService {
     public final Map<Integer, k_2> records = new HashMap<>();
     public final Map<Integer, Transfer> running = new HashMap<>();
 
+    /** Whether any download is waiting or running; includeAdded counts the ones only added too. */
+    public final ActiveCheck checker = includeAdded -> {
+        for (k_2 record : records.values()) {
+            if (record.status == s_2.QUEUED || record.status == s_2.DOWNLOADING || (includeAdded && record.status == s_2.ADDED)) {
+                return true;
+            }
+        }
+        return false;
+    };
+
+    public interface ActiveCheck {
+        boolean check(boolean includeAdded);
+    }
+
+    /** Active-download observers are not offered by this client, so nobody is told. */
+    public void onActiveDownloads(boolean withAdded, boolean withoutAdded) {
+    }
+
     public DownloadService(Context context) {
         this(context, "downloads.db", FetchDefaults.DEFAULT_REQUEST);
     }

@@ -606,7 +606,7 @@ public final class DispatchRunnable implements Runnable {
                 // Both check results are taken here and handed to the handler's thread to be used.
                 boolean withTrue = downloadService.checker.check(true);
                 boolean withFalse = downloadService.checker.check(false);
-                downloadService.handler.post(new com.google.firebase.database.connection.e_2(downloadService, withTrue, withFalse, 1));
+                downloadService.handler.post(() -> downloadService.onActiveDownloads(withTrue, withFalse));
                 return;
             }
             case 24:

@@ -6,9 +6,30 @@ import java.lang.ref.WeakReference;
 public class ZMActivity extends androidx.appcompat.app.AppCompatActivity {
 
     private static WeakReference<ZMActivity> frontActivity = new WeakReference<>(null);
+    private static final java.util.List<ZMActivity> stack = new java.util.ArrayList<>();
 
     private boolean active;
     private boolean finishByGestureDisabled;
+
+    @Override
+    protected void onCreate(android.os.Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        stack.add(this);
+    }
+
+    @Override
+    protected void onDestroy() {
+        stack.remove(this);
+        super.onDestroy();
+    }
+
+    public static int getInProcessActivityCountInStack() {
+        return stack.size();
+    }
+
+    public static ZMActivity getInProcessActivityInStackAt(int index) {
+        return stack.get(index);
+    }
 
     @Override
     protected void onResume() {

@@ -60,7 +60,7 @@ public final class BiometricActivity extends ZMActivity implements ShareHandler 
      * Runs 500 ms after logout starts, sends the user to the welcome screen and closes this
      * activity.
      */
-    public static final void x4(BiometricActivity this$0) {
+    private static final void logout$lambda$1(BiometricActivity this$0) {
         WelcomeActivity.show(this$0, false, false);
         this$0.finish();
     }
@@ -106,7 +106,7 @@ public final class BiometricActivity extends ZMActivity implements ShareHandler 
     public final void BiometricPromptScreen(Composer composer, int changed) {
         Composer restartComposer = composer.startRestartGroup(-668587406);
         Composer.Companion composeMarker = Composer.Companion;
-        ThemeKt.AppTheme(false, ComposableSingletons$BiometricActivityKt.INSTANCE.getPromptScreenContent(), restartComposer, 48, 1);
+        ThemeKt.AppTheme(false, ComposableSingletons$BiometricActivityKt.Instance.getLambda2(), restartComposer, 48, 1);
         BiometricHelper biometricHelper = BiometricHelper.INSTANCE;
         String string = getString(us.zoom.videomeetings.R.string.zm_biometric_require_697820);
         // Each recomposition of this screen calls authenticate again, so anything that recomposes
@@ -438,6 +438,6 @@ public final class BiometricActivity extends ZMActivity implements ShareHandler 
         }
         // Content is set again on every resume, so returning from settings checks enrollment
         // afresh.
-        d.a_2.a(this, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1833753139, true, new ResumeContent()));
+        androidx.activity.compose.ComponentActivityKt.setContent(this, null, (Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1833753139, true, new ResumeContent()));
     }
 }
