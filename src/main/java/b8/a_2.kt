@@ -18,3 +18,11 @@ fun p(): Boolean = isSystemInDarkTheme()
 @JvmName("j")
 fun j(selectedColor: Color, unselectedColor: Color, disabledSelectedColor: Color, disabledUnselectedColor: Color): RadioButtonColors =
     RadioButtonDefaults.colors(selectedColor, unselectedColor, disabledSelectedColor, disabledUnselectedColor)
+
+// dimensionResource in the outlined form the decompiled callers use: the size in dp.
+@OptIn(androidx.compose.runtime.InternalComposeApi::class)
+@JvmName("l")
+fun l(id: Int, composer: androidx.compose.runtime.Composer): Float {
+    val resources = composer.consume(androidx.compose.ui.platform.LocalContext).resources
+    return resources.getDimension(id) / resources.displayMetrics.density
+}

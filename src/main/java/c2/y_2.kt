@@ -33,6 +33,12 @@ fun Q0(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, 
     if (mask and 4 != 0) 0.dp else end.dp, if (mask and 8 != 0) 0.dp else bottom.dp,
 )
 
+// stringResource in the outlined form the decompiled callers use.
+@OptIn(androidx.compose.runtime.InternalComposeApi::class)
+@JvmName("a1")
+fun a1(id: Int, composer: androidx.compose.runtime.Composer): String =
+    composer.consume(androidx.compose.ui.platform.LocalContext).getString(id)
+
 @JvmName("f1")
 fun f1(): Nothing = throwIndexOverflow()
 

@@ -11,3 +11,10 @@ fun a(scheme: ColorScheme, surface: Long, onSurface: Long, mask: Int): ColorSche
     surface = if (mask and (1 shl 15) != 0) scheme.surface else Color(surface.toULong()),
     onSurface = if (mask and (1 shl 16) != 0) scheme.onSurface else Color(onSurface.toULong()),
 )
+
+// The scheme's background and primary colours as packed longs, for Java callers.
+@JvmName("b")
+fun b(scheme: ColorScheme): Long = scheme.background.value.toLong()
+
+@JvmName("v")
+fun v(scheme: ColorScheme): Long = scheme.primary.value.toLong()

@@ -1,10 +1,9 @@
 package com.belrozo.videobox.signin;
 
 import androidx.compose.material3.q6_2;
-import androidx.compose.material3.u6_2;
-import androidx.compose.material3.v6_2;
+import androidx.compose.material3.MaterialTheme;
 
-import c2.x_2;
+import androidx.compose.ui.text.TextStyle;
 import c2.y_2;
 
 
@@ -44,7 +43,7 @@ final class BiometricActivity$BiometricSetupScreen$1$1$1$4 extends Lambda implem
         if ((changed & 81) != 16 || !composer.getSkipping()) {
             Composer.Companion composeMarker = Composer.Companion;
             String label = y_2.a1(this.$isRetry ? us.zoom.videomeetings.R.string.zm_biometric_retry_697820 : us.zoom.videomeetings.R.string.zm_biometric_ok_697820, composer);
-            x_2 labelStyle = ((u6_2) composer.consume(v6_2.a_5)).k;
+            TextStyle labelStyle = MaterialTheme.INSTANCE.getTypography(composer, 0).getBodyMedium();
             long fontSize = androidx.compose.ui.unit.TextUnitKt.getSp(17);
             androidx.compose.ui.text.font.FontWeight.Companion fontWeightCompanion = androidx.compose.ui.text.font.FontWeight.Companion;
             FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getBold();

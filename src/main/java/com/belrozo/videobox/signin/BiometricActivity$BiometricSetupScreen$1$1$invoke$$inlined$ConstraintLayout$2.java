@@ -200,7 +200,7 @@ public final class BiometricActivity$BiometricSetupScreen$1$1$invoke$$inlined$Co
             ButtonColors cancelColors = buttonDefaults.a(z1.b_2.a(us.zoom.videomeetings.R.color.zm_v2_svg_setting_option, composer), 0L, 0L, 0L, composer, 14);
             k0.e_2 cancelShape = k0.f_2.a(this.$normalMargin$inlined);
             g1_2.b(this.$onCancelClicked$inlined, cancelModifier, true, cancelShape, cancelColors, null, null, null,
-                    ComposableSingletons$BiometricActivityKt.INSTANCE.getCancelButtonContent(), composer, this.$$dirty$inlined >> 9 & 14 | 805306752, 480);
+                    ComposableSingletons$BiometricActivityKt.Instance.getLambda3(), composer, this.$$dirty$inlined >> 9 & 14 | 805306752, 480);
             // A changed hash means references were added or removed during this pass, so the
             // measure policy is told to re-measure.
             if (this.$scope.b != helpersHashCode) {

@@ -43,6 +43,6 @@ final class ComposableSingletons$BiometricActivityKt$2
         // Draws the content using the lambda1 slot from the singleton holder, with the color read
         // from the composer's current scheme; the trailing ints are flag masks for the call's
         // arguments.
-        h5_2.a(r1_2.f(Modifier.Companion), null, ((androidx.compose.material3.ColorScheme)composer.consume(ColorSchemeKt.getLocalColorScheme())).b(), 0L, 0.0f, 0.0f, ComposableSingletons$BiometricActivityKt.Instance.getLambda1(), composer, 12582918, 122);
+        h5_2.a(r1_2.f(Modifier.Companion), null, k1_2.b((androidx.compose.material3.ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, 0.0f, 0.0f, ComposableSingletons$BiometricActivityKt.Instance.getLambda1(), composer, 12582918, 122);
     }
 }

@@ -1,10 +1,9 @@
 package com.belrozo.videobox.signin;
 
 import androidx.compose.material3.q6_2;
-import androidx.compose.material3.u6_2;
-import androidx.compose.material3.v6_2;
+import androidx.compose.material3.MaterialTheme;
 
-import c2.x_2;
+import androidx.compose.ui.text.TextStyle;
 import c2.y_2;
 
 
@@ -48,7 +47,7 @@ final class ComposableSingletons$BiometricActivityKt$3
         Composer.Companion marker = Composer.Companion;
         // The cancel label comes from string resources, so it follows the device locale.
         String cancelText = y_2.a1(us.zoom.videomeetings.R.string.zm_biometric_cancel_697820, composer);
-        x_2 textStyle = ((u6_2)composer.consume(v6_2.a_5)).k;
+        TextStyle textStyle = MaterialTheme.INSTANCE.getTypography(composer, 0).getBodyMedium();
         // Sets the text size to 17 through a helper in an outside library.
         long textSize = androidx.compose.ui.unit.TextUnitKt.getSp(17);
         // Draws the label in the blue button text color with the theme style; androidx.compose.ui.text.style.TextAlign.Companion.values().get(2) is passed
