@@ -46,7 +46,7 @@ final class BiometricActivity$BiometricSetupScreen$1 extends Lambda implements F
             // else.
             float bigMargin = b8.a_2.l(us.zoom.videomeetings.R.dimen.zm_margin_32dp, composer);
             float normalMargin = b8.a_2.l(us.zoom.videomeetings.R.dimen.zm_margin_normal, composer);
-            h5_2.a(null, null, k1_2.b((androidx.compose.material3.ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, 0.0f, 0.0f, ComposableLambdaKt.composableLambda(composer, -1850444116, true, new BiometricActivity$BiometricSetupScreen$1$1(normalMargin, this.$isRetry, this.$onRetryClicked, this.$onOkClicked, bigMargin, this.$onCancelClicked, this.$$dirty)), composer, 12582912, 123);
+            h5_2.a(null, null, k1_2.b((androidx.compose.material3.ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, 0.0f, 0.0f, (Function2) ComposableLambdaKt.composableLambda(composer, -1850444116, true, new BiometricActivity$BiometricSetupScreen$1$1(normalMargin, this.$isRetry, this.$onRetryClicked, this.$onOkClicked, bigMargin, this.$onCancelClicked, this.$$dirty)), composer, 12582912, 123);
             return;
         }
         composer.skipToGroupEnd();
