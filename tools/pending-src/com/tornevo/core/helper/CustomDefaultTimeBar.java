@@ -33,5 +33,7 @@ public class CustomDefaultTimeBar extends DefaultTimeBar {
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
+    public void updateScrubber(boolean scrubbing) {
+        invalidate();
     }
 }
