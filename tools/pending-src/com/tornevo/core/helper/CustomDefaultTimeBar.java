@@ -33,7 +33,5 @@ public class CustomDefaultTimeBar extends DefaultTimeBar {
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
-    public void updateScrubber(boolean scrubbing) {
-        invalidate();
     }
 }
