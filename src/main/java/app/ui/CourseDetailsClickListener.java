@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.recyclerview.widget.RecyclerView;
 import android.os.Bundle;
 import android.view.View;
 
@@ -287,14 +288,14 @@ public final class CourseDetailsClickListener implements View.OnClickListener {
                 liveVideoAdapter4.context.startActivity(pdfIntent);
                 return;
             case 9:
-                MyPurchasesAdapter.PurchaseViewHolder purchaseViewHolder = (MyPurchasesAdapter.PurchaseViewHolder) item1;
+                RecyclerView.ViewHolder purchaseViewHolder = (RecyclerView.ViewHolder) item1;
                 MyPurchaseModel myPurchaseModel = (MyPurchaseModel) item2;
-                purchaseViewHolder.binding.downloadView.getContext().startActivity(new Intent("android.intent.action.VIEW", Uri.parse(myPurchaseModel.getDownloadLink())));
+                purchaseViewHolder.itemView.getContext().startActivity(new Intent("android.intent.action.VIEW", Uri.parse(myPurchaseModel.getDownloadLink())));
                 return;
             case 10:
-                MyPurchasesAdapter.DownloadViewHolder downloadViewHolder = (MyPurchasesAdapter.DownloadViewHolder) item1;
+                RecyclerView.ViewHolder downloadViewHolder = (RecyclerView.ViewHolder) item1;
                 MyPurchaseModel downloadModel = (MyPurchaseModel) item2;
-                downloadViewHolder.binding.downloadView.getContext().startActivity(new Intent("android.intent.action.VIEW", Uri.parse(downloadModel.getDownloadLink())));
+                downloadViewHolder.itemView.getContext().startActivity(new Intent("android.intent.action.VIEW", Uri.parse(downloadModel.getDownloadLink())));
                 return;
             case 11:
                 NoteCategoryAdapter noteCategoryAdapter = (NoteCategoryAdapter) item1;

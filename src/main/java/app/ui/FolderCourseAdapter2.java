@@ -2,6 +2,7 @@ package app.ui;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.widget.ImageView;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.TextView;
@@ -134,7 +135,7 @@ public final class FolderCourseAdapter2 extends RecyclerView.Adapter<RecyclerVie
             if (isEmpty) {
                 binding.newBatchGif.setVisibility(View.INVISIBLE);
             } else if (courseModel.getGifdisplay().equals("1")) {
-                Glide.with(((CardView) binding.root).getContext()).asGif().load(R.drawable.newbatch).into(binding.newBatchGif);
+                Glide.with(((CardView) binding.root).getContext()).asGif().load(R.drawable.newbatch).into((ImageView) (View) binding.newBatchGif);
                 binding.newBatchGif.setVisibility(View.VISIBLE);
             } else {
                 binding.newBatchGif.setVisibility(View.INVISIBLE);

@@ -47,7 +47,7 @@ implements View.OnClickListener {
                         // This cast assumes the adapter's listener is a LiveAndUpcomingFragment;
                         // any other listener throws ClassCastException here.
                         LiveAndUpcomingFragment fragment = (LiveAndUpcomingFragment) freeClassAdapter.listener;
-                        fragment.viewModel.fetchVideoLinks(fragment, freeClass);
+                        fragment.vimeoViewModel.fetchVideoLinks(fragment, freeClass);
                     }
                 } else {
                     Intent intent = new Intent(freeClassAdapter.activity, YoutubePlayer2Activity.class);

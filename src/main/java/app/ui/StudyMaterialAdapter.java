@@ -5,6 +5,7 @@ import android.text.Spannable;
 import android.text.style.StrikethroughSpan;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.widget.ImageView;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.LinearLayout;
@@ -112,7 +113,7 @@ public final class StudyMaterialAdapter extends RecyclerView.Adapter<RecyclerVie
             Glide.with(context)
                     .load(item.getImage())
                     .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL)
-                    .into(imageItemViewHolder.binding.image);
+                    .into((ImageView) imageItemViewHolder.binding.image);
 
             // The share button needs both the feature flag and a listener to receive the click.
             imageItemViewHolder.binding.shareLayout.setVisibility(dynamicLinkSharingEnabled && actionListener != null ? View.VISIBLE : View.GONE);
