@@ -52,7 +52,7 @@ public final class AadhaarClickListener implements View.OnClickListener {
                         // A failure to create the file leaves it null and the capture is silently
                         // skipped.
                         file = AppUtils.createTempImageFile(aadhaarActivity);
-                    } catch (IOException ignored) {
+                    } catch (Exception ignored) {
                     }
                     if (file != null) {
                         String absolutePath = file.getAbsolutePath();

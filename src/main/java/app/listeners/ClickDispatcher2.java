@@ -127,7 +127,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                         Toast.makeText(pdfWebViewActivity, "Downloading File", Toast.LENGTH_LONG).show();
                         pdfWebViewActivity.downloadFile();
                     }
-                } catch (IOException e) {
+                } catch (Exception e) {
                     e.printStackTrace();
                     return;
                 }

@@ -59,7 +59,7 @@ public final class SignUpClickListener4 implements View.OnClickListener {
                         File file = null;
                         try {
                             file = AppUtils.createTempImageFile(signUpWithDropdownExtraFieldsActivity4);
-                        } catch (IOException ignored) {
+                        } catch (Exception ignored) {
                             // Without a file there is nothing to capture into.
                         }
                         if (file != null) {

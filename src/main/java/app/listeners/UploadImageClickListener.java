@@ -41,7 +41,7 @@ public final class UploadImageClickListener implements View.OnClickListener {
                         File photoFile = null;
                         try {
                             photoFile = AppUtils.createTempImageFile(activity);
-                        } catch (IOException ignored) { }
+                        } catch (Exception ignored) { }
 
                         if (photoFile != null) {
                             activity.currentPhotoPath = photoFile.getAbsolutePath();
