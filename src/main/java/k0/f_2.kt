@@ -8,3 +8,6 @@ import androidx.compose.ui.unit.dp
 // RoundedCornerShape(radius.dp), the outlined form the decompiled callers use.
 @JvmName("a")
 fun a(radius: Int) = RoundedCornerShape(radius.dp)
+
+@JvmName("a")
+fun a(radius: Float) = RoundedCornerShape(radius.dp)

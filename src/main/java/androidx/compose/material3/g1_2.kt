@@ -29,3 +29,18 @@ fun a(
     onClick, modifier, enabled, shape, colors, elevation, border, contentPadding,
     interactionSource ?: remember { MutableInteractionSource() }, content
 )
+
+// Material 3 TextButton the same way.
+@Composable
+@JvmName("b")
+fun b(
+    onClick: () -> Unit,
+    modifier: Modifier = Modifier,
+    enabled: Boolean = true,
+    shape: Shape = ButtonDefaults.textShape,
+    colors: ButtonColors = ButtonDefaults.textButtonColors(),
+    elevation: ButtonElevation? = null,
+    border: BorderStroke? = null,
+    contentPadding: PaddingValues = ButtonDefaults.TextButtonContentPadding,
+    content: @Composable RowScope.() -> Unit,
+) = TextButton(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, remember { MutableInteractionSource() }, content)

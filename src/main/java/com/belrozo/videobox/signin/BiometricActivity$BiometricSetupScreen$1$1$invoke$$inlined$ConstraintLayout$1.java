@@ -21,11 +21,11 @@ public final class BiometricActivity$BiometricSetupScreen$1$1$invoke$$inlined$Co
 
     @Override
     public Object invoke(Object receiver) {
-        invoke((a2.x_2) receiver);
+        invoke((androidx.compose.ui.semantics.SemanticsPropertyReceiver) receiver);
         return Unit.INSTANCE;
     }
 
-    public final void invoke(a2.x_2 $this$semantics) {
+    public final void invoke(androidx.compose.ui.semantics.SemanticsPropertyReceiver $this$semantics) {
         z_2.a($this$semantics, this.$measurer);
     }
 }

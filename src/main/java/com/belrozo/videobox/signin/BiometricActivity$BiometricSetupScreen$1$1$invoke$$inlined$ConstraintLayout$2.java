@@ -4,18 +4,15 @@ import androidx.compose.material3.g1_2;
 import androidx.compose.material3.k1_2;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.q6_2;
-import androidx.compose.material3.u6_2;
-import androidx.compose.material3.v6_2;
 import androidx.compose.material3.ButtonColors;
 import androidx.compose.material3.y0_2;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.ViewConfiguration;
 
-import c2.x_2;
 import c2.y_2;
 
-import d0.e_2$b;
-import d0.q_2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
 import d0.r1_2;
 
 import androidx.compose.ui.Alignment;
@@ -37,7 +34,7 @@ import androidx.compose.runtime.SkippableUpdater;
 
 import s2.e_2;
 
-import us.zoom.proguard.LayoutNodeEnd;
+import us.zoom.proguard.RowGroups;
 import us.zoom.proguard.ComposeDensityReader;
 
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -99,7 +96,7 @@ public final class BiometricActivity$BiometricSetupScreen$1$1$invoke$$inlined$Co
             e_2 btnCancel = refs.c();
             Modifier.Companion modifierCompanion = Modifier.Companion;
             float normalMargin = this.$normalMargin$inlined;
-            o2.e_2 normalMarginDp = new o2.e_2(normalMargin);
+            float normalMarginDp = normalMargin;
             composer.startReplaceableGroup(511388516);
             // The constraint lambda is remembered and only rebuilt when the ok reference or the
             // margin changes; an empty slot also rebuilds it.
@@ -111,11 +108,11 @@ public final class BiometricActivity$BiometricSetupScreen$1$1$invoke$$inlined$Co
             }
             composer.endReplaceableGroup();
             Modifier topModifier = layoutScope.a(topRef, (Function1) topConstraints);
-            d0.e_2 arrangementHolder = d0.e_2.a;
-            e_2$b verticalArrangement = d0.e_2.f;
+            Arrangement arrangementHolder = Arrangement.INSTANCE;
+            Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.getCenter();
             Alignment.Horizontal horizontalAlignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
             composer.startReplaceableGroup(-483455358);
-            MeasurePolicy columnPolicy = q_2.a(verticalArrangement, horizontalAlignment, composer);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, 0);
             Density density = (Density) ComposeDensityReader.readDensity(composer, -1323940314);
             LayoutDirection layoutDirection = (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
             ViewConfiguration viewConfiguration = (ViewConfiguration) composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
@@ -142,26 +139,26 @@ public final class BiometricActivity$BiometricSetupScreen$1$1$invoke$$inlined$Co
             // instead.
             if (this.$isRetry$inlined) {
                 composer.startReplaceableGroup(403077407);
-                z.r1_2.a(z1.d_2.a(us.zoom.videomeetings.R.drawable.zm_launcher_splash, composer), null,
+                androidx.compose.foundation.ImageKt.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(us.zoom.videomeetings.R.drawable.zm_launcher_splash, composer, 0), null,
                         y_2.O0(r1_2.l(modifierCompanion, this.$logoHeight$inlined), 0.0f, 0.0f, 3), null, null, 0.0f, null, composer, 56, 120);
                 composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(403077984);
                 String requireText = y_2.a1(us.zoom.videomeetings.R.string.zm_biometric_require_697820, composer);
                 Composer.Companion composeMarker = androidx.compose.runtime.Composer.Companion;
-                x_2 requireTextStyle = ((u6_2) composer.consume(v6_2.a_5)).j;
+                androidx.compose.ui.text.TextStyle requireTextStyle = androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer, 0).getBodyLarge();
                 q6_2.b(requireText, null, 0L, 0L, null, null, null, 0L, null, androidx.compose.ui.text.style.TextAlign.Companion.values().get(2), 0L, 0, false, 0, 0, null, requireTextStyle, composer, 0, 0,
                         65022);
                 composer.endReplaceableGroup();
             }
-            LayoutNodeEnd.endGroups(composer);
+            RowGroups.endRow(composer);
             // The primary button runs the retry callback on the retry screen, otherwise the ok
             // callback.
             Function0 primaryAction = this.$isRetry$inlined ? this.$onRetryClicked$inlined : this.$onOkClicked$inlined;
             float okMargin = this.$normalMargin$inlined;
-            o2.e_2 okMarginDp = new o2.e_2(okMargin);
+            float okMarginDp = okMargin;
             float okHeight = this.$itemHeight$inlined;
-            o2.e_2 okHeightDp = new o2.e_2(okHeight);
+            float okHeightDp = okHeight;
             composer.startReplaceableGroup(1618982084);
             boolean okChanged = composer.changed(okMarginDp) | composer.changed(btnCancel) | composer.changed(okHeightDp);
             Object okConstraints = composer.rememberedValue();
@@ -173,18 +170,18 @@ public final class BiometricActivity$BiometricSetupScreen$1$1$invoke$$inlined$Co
             Modifier okModifier = layoutScope.a(btnOk, (Function1) okConstraints);
             y0_2 buttonDefaults = y0_2.a;
             Composer.Companion composeMarker = androidx.compose.runtime.Composer.Companion;
-            long primaryColor = ((androidx.compose.material3.ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).v();
+            long primaryColor = k1_2.v((androidx.compose.material3.ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
             y0_2 buttonDefaultsAgain = y0_2.a;
             ButtonColors okColors = buttonDefaults.a(primaryColor, 0L, 0L, 0L, composer, 14);
             g1_2.b(primaryAction, okModifier, true, k0.f_2.a(this.$normalMargin$inlined), okColors, null, null, null,
                     androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, 267038718, true, new BiometricActivity$BiometricSetupScreen$1$1$1$4(this.$isRetry$inlined)), composer,
                     805306752, 480);
             float cancelMargin = this.$normalMargin$inlined;
-            o2.e_2 cancelMarginDp = new o2.e_2(cancelMargin);
+            float cancelMarginDp = cancelMargin;
             float cancelBottomMargin = this.$bigMargin$inlined;
-            o2.e_2 cancelBottomMarginDp = new o2.e_2(cancelBottomMargin);
+            float cancelBottomMarginDp = cancelBottomMargin;
             float cancelHeight = this.$itemHeight$inlined;
-            o2.e_2 cancelHeightDp = new o2.e_2(cancelHeight);
+            float cancelHeightDp = cancelHeight;
             composer.startReplaceableGroup(1618982084);
             // Cancel's constraints depend only on dimensions, not on other references, so only
             // these three values are keyed.
@@ -198,7 +195,7 @@ public final class BiometricActivity$BiometricSetupScreen$1$1$invoke$$inlined$Co
             composer.endReplaceableGroup();
             Modifier cancelModifier = layoutScope.a(btnCancel, (Function1) cancelConstraints);
             ButtonColors cancelColors = buttonDefaults.a(z1.b_2.a(us.zoom.videomeetings.R.color.zm_v2_svg_setting_option, composer), 0L, 0L, 0L, composer, 14);
-            k0.e_2 cancelShape = k0.f_2.a(this.$normalMargin$inlined);
+            androidx.compose.ui.graphics.Shape cancelShape = k0.f_2.a(this.$normalMargin$inlined);
             g1_2.b(this.$onCancelClicked$inlined, cancelModifier, true, cancelShape, cancelColors, null, null, null,
                     ComposableSingletons$BiometricActivityKt.Instance.getLambda3(), composer, this.$$dirty$inlined >> 9 & 14 | 805306752, 480);
             // A changed hash means references were added or removed during this pass, so the

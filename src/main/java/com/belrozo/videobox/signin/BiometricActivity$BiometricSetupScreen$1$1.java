@@ -13,8 +13,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.runtime.Composer;
-import s0.h_2$a_2$a;
-import s0.v0_2;
+import androidx.compose.runtime.MutableState;
 
 import s2.x_2;
 
@@ -75,7 +74,7 @@ final class BiometricActivity$BiometricSetupScreen$1$1 extends Lambda implements
             composer.startReplaceableGroup(-270267587);
             composer.startReplaceableGroup(-3687241);
             Object measurerSlot = composer.rememberedValue();
-            h_2$a_2$a empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (measurerSlot == empty) {
                 measurerSlot = new x_2();
                 composer.updateRememberedValue(measurerSlot);
@@ -99,10 +98,10 @@ final class BiometricActivity$BiometricSetupScreen$1$1 extends Lambda implements
             composer.endReplaceableGroup();
             // Returns the measure policy and the callback that triggers re-measure when helpers
             // change.
-            Pair measurePolicyPair = androidx.databinding.a_2.o(layoutScope, (v0_2) stateSlot, measurer, composer);
+            Pair measurePolicyPair = androidx.databinding.a_2.o(layoutScope, (MutableState) stateSlot, measurer, composer);
             MeasurePolicy measurePolicy = (MeasurePolicy) measurePolicyPair.getFirst();
             Function0 onHelpersChanged = (Function0) measurePolicyPair.getSecond();
-            LayoutKt.a(androidx.compose.ui.semantics.SemanticsModifierKt.semantics(layoutModifier, false, new BiometricActivity$BiometricSetupScreen$1$1$invoke$$inlined$ConstraintLayout$1(measurer)), (Function2) ComposableLambdaKt.composableLambda(composer, -819894182, true, new BiometricActivity$BiometricSetupScreen$1$1$invoke$$inlined$ConstraintLayout$2(layoutScope, 0, onHelpersChanged, normalMargin, isRetry, onRetryClicked, onOkClicked, itemHeight, bigMargin, onCancelClicked, dirty, logoHeight)), measurePolicy, composer, 48, 0);
+            LayoutKt.MultiMeasureLayout(androidx.compose.ui.semantics.SemanticsModifierKt.semantics(layoutModifier, false, new BiometricActivity$BiometricSetupScreen$1$1$invoke$$inlined$ConstraintLayout$1(measurer)), (Function2) ComposableLambdaKt.composableLambda(composer, -819894182, true, new BiometricActivity$BiometricSetupScreen$1$1$invoke$$inlined$ConstraintLayout$2(layoutScope, 0, onHelpersChanged, normalMargin, isRetry, onRetryClicked, onOkClicked, itemHeight, bigMargin, onCancelClicked, dirty, logoHeight)), measurePolicy, composer, 48, 0);
             composer.endReplaceableGroup();
         } else {
             composer.skipToGroupEnd();
