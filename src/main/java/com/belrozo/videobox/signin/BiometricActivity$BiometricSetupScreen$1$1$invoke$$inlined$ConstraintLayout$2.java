@@ -174,7 +174,7 @@ public final class BiometricActivity$BiometricSetupScreen$1$1$invoke$$inlined$Co
             y0_2 buttonDefaultsAgain = y0_2.a;
             ButtonColors okColors = buttonDefaults.a(primaryColor, 0L, 0L, 0L, composer, 14);
             g1_2.b(primaryAction, okModifier, true, k0.f_2.a(this.$normalMargin$inlined), okColors, null, null, null,
-                    androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, 267038718, true, new BiometricActivity$BiometricSetupScreen$1$1$1$4(this.$isRetry$inlined)), composer,
+                    (Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, 267038718, true, new BiometricActivity$BiometricSetupScreen$1$1$1$4(this.$isRetry$inlined)), composer,
                     805306752, 480);
             float cancelMargin = this.$normalMargin$inlined;
             float cancelMarginDp = cancelMargin;
