@@ -1,5 +1,8 @@
 package app.api;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
@@ -21,6 +24,7 @@ public final class ApiClient {
         Retrofit retrofit = new Retrofit.Builder()
                 .baseUrl(BASE_URL)
                 .client(new OkHttpClient.Builder().build())
+                .callbackExecutor(r -> new Handler(Looper.getMainLooper()).post(r))
                 .addConverterFactory(GsonConverterFactory.create())
                 .build();
         this.api = retrofit.create(ApiService.class);

@@ -11,7 +11,7 @@ public class OverviewEntity {
 
     public double score;
 
-    public ArrayList<SectionOverviewEntity> sectionOverviewEntityArrayList;
+    public ArrayList<SectionOverviewEntity> sectionOverviewEntityArrayList = new ArrayList<>();
 
     public int total;
 
