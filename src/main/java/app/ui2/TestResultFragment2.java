@@ -320,9 +320,9 @@ public class TestResultFragment2 extends PaymentFragment implements TestQuestion
                             {
                                 // Partial score is positive marks scaled by the share of keyed
                                 // options ticked. Example: key "1,2,4", ticked 1 and 4, positive
-                                // marks 3 gives 3 × 2/3 = 2.0. The float cast keeps the division
+                                // marks 3 gives 3 × 2/3 = 2.0. The double cast keeps the division
                                 // from truncating to 0.
-                                float ratio=correctAnswers/(float)rightOptions.length;
+                                double ratio=correctAnswers/(double)rightOptions.length;
                                 score += Double.parseDouble(question.getPositiveMarks())*ratio;
                             }
                             else{

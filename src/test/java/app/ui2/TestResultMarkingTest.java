@@ -6,7 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 
 import com.google.gson.Gson;
-import com.tornevo.core.activity.CustomAppCompatActivity;
+import com.tornevo.core.activity.TestResultActivity;
 import com.tornevo.core.model.TestPaperModel;
 import com.tornevo.core.model.TestQuestionSolutionModel;
 import com.tornevo.core.model.TestTitleModel;
@@ -52,7 +52,7 @@ public class TestResultMarkingTest {
         TestQuestionSolutionModel[] solutions = new Gson().fromJson("[" + solution("21", "1,2,4") + "," + solution("22", "2") + "]",
                 TestQuestionSolutionModel[].class);
 
-        CustomAppCompatActivity host = Robolectric.buildActivity(CustomAppCompatActivity.class).setup().get();
+        TestResultActivity host = Robolectric.buildActivity(TestResultActivity.class).setup().get();
         TestResultFragment2 marks = new TestResultFragment2(paper, Arrays.asList(solutions), new ArrayList<>());
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, marks).commitNow();
         shadowOf(Looper.getMainLooper()).idle();
