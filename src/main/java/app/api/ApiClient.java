@@ -24,8 +24,8 @@ public final class ApiClient {
         Retrofit retrofit = new Retrofit.Builder()
                 .baseUrl(BASE_URL)
                 .client(new OkHttpClient.Builder().build())
-                .callbackExecutor(r -> new Handler(Looper.getMainLooper()).post(r))
                 .addConverterFactory(GsonConverterFactory.create())
+                .callbackExecutor(command -> new Handler(Looper.getMainLooper()).post(command))
                 .build();
         this.api = retrofit.create(ApiService.class);
     }
