@@ -66,16 +66,6 @@ class PaymentDialogHelper(@JvmField val context: Context, private val playBillin
      * then the optional test pass sheet, and otherwise the plain payment sheet.
      */
     @SuppressLint("SuspiciousIndentation")
-    /** The payment dialog, under the name the list screens call it by. */
-    fun showDialog(
-        paymentsBinding: PaymentDialogBinding,
-        paymentDetailsModelGlobal: DialogPaymentModel,
-        customPaymentViewModel: CustomPaymentViewModel,
-        customPaymentListener: CustomPaymentListener,
-        paymentDiscountListener: DiscountApplyView,
-        storeOrderModel: StoreOrderModel?
-    ) = openPaymentDialog(paymentsBinding, paymentDetailsModelGlobal, customPaymentViewModel, customPaymentListener, paymentDiscountListener, storeOrderModel)
-
     fun openPaymentDialog(
         paymentsBinding: PaymentDialogBinding,
         paymentDetailsModelGlobal: DialogPaymentModel,

@@ -338,7 +338,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                                                     if (paymentDialogBinding != null) {
                                                         CustomPaymentViewModel customPaymentViewModel2 = activity2.customPaymentViewModel;
                                                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(customPaymentViewModel2, "customPaymentViewModel");
-                                                        paymentDialogHelper.showDialog(paymentDialogBinding, paymentDetails, customPaymentViewModel2, activity2, activity2, storeOrderModel);
+                                                        paymentDialogHelper.openPaymentDialog(paymentDialogBinding, paymentDetails, customPaymentViewModel2, activity2, activity2, storeOrderModel);
                                                         break;
                                                     } else {
                                                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("paymentsBinding");
@@ -367,7 +367,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                                             PaymentDialogHelper paymentDialogHelper2 = new PaymentDialogHelper(activity4, billingManager2);
                                             PaymentDialogBinding paymentDialogBinding2 = activity4.paymentsBinding;
                                             CustomPaymentViewModel customPaymentViewModel3 = activity4.customPaymentViewModel;
-                                            paymentDialogHelper2.showDialog(paymentDialogBinding2, paymentDetails2, customPaymentViewModel3, activity4, activity4, storeOrderModel2);
+                                            paymentDialogHelper2.openPaymentDialog(paymentDialogBinding2, paymentDetails2, customPaymentViewModel3, activity4, activity4, storeOrderModel2);
                                             // After the dialog is shown, this fragment is removed
                                             // from the host so the payment UI is what remains. The
                                             // folder course branches leave it in place.
@@ -612,7 +612,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                                                                         if (paymentDialogBinding3 != null) {
                                                                             CustomPaymentViewModel customPaymentViewModel4 = outer6.customPaymentViewModel;
                                                                             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(customPaymentViewModel4, "customPaymentViewModel");
-                                                                            paymentDialogHelper3.showDialog(paymentDialogBinding3, paymentDetails3, customPaymentViewModel4, outer6, outer6, null);
+                                                                            paymentDialogHelper3.openPaymentDialog(paymentDialogBinding3, paymentDetails3, customPaymentViewModel4, outer6, outer6, null);
                                                                             break;
                                                                         } else {
                                                                             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("paymentsBinding");
@@ -739,7 +739,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                                             if (paymentDialogBinding4 != null) {
                                                 CustomPaymentViewModel customPaymentViewModel5 = outer7.customPaymentViewModel;
                                                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(customPaymentViewModel5, "customPaymentViewModel");
-                                                paymentDialogHelper4.showDialog(paymentDialogBinding4, paymentDetails4, customPaymentViewModel5, outer7, outer7, null);
+                                                paymentDialogHelper4.openPaymentDialog(paymentDialogBinding4, paymentDetails4, customPaymentViewModel5, outer7, outer7, null);
                                                 break;
                                             } else {
                                                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("paymentsBinding");

@@ -215,7 +215,7 @@ public class TestSeriesFragment extends PaymentFragment implements TestSeriesVie
         // The binding is kept so showDiscount can update the same dialog when a discount result
         // arrives.
         dialogBinding = PaymentDialogBinding.inflate(getLayoutInflater());
-        new PaymentDialogHelper(context, presenter).showDialog(dialogBinding, paymentModel, customPaymentViewModel, this, this, null);
+        new PaymentDialogHelper(context, presenter).openPaymentDialog(dialogBinding, paymentModel, customPaymentViewModel, this, this, null);
     }
 
     @Override
