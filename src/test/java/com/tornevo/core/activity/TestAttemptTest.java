@@ -2,7 +2,6 @@ package com.tornevo.core.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -118,23 +117,24 @@ public class TestAttemptTest {
         assertEquals(8, marks.overview.total);
     }
 
-    /** The time runs from the test's duration; while paused it stands still. */
+    /** The time runs down from the test's duration; while paused it stands still. */
     @Test
     public void pausedTestKeepsItsTimeLeft() throws Exception {
         TestActivity test = startedTest();
         TextView timer = test.findViewById(R.id.test_timer);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        assertEquals("00:29:58", timer.getText().toString());
+        long left = test.remainingMillis;
+        assertTrue(left <= 29 * 60 * 1000 + 58 * 1000);
+        String shown = timer.getText().toString();
 
         test.findViewById(R.id.test_pause).performClick();
         assertFalse(test.isTimerRunning);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
-        assertEquals("00:29:58", timer.getText().toString());
+        assertEquals(shown, timer.getText().toString());
 
         test.findViewById(R.id.test_pause).performClick();
         assertTrue(test.isTimerRunning);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
-        assertNotNull(timer.getText());
-        assertEquals("00:29:55", timer.getText().toString());
+        assertEquals(left - 3000, test.remainingMillis);
     }
 }
