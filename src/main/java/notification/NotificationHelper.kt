@@ -59,7 +59,7 @@ import logging.Logger2
 
 class NotificationHelper(val context: Context) {
     var prefs = LoginPrefs(context)
-    var preferences: SharedPreferences = AppUtils.getAppPreferences(context)
+    var preferences: SharedPreferences = AppUtils.getPrefs(context)
 
     class NotificationListType : TypeToken<List<NotificationData?>?>()
 
@@ -106,7 +106,7 @@ class NotificationHelper(val context: Context) {
 
         // Only messages with a nonzero id and a non-empty title count toward the unread badge; the
         // new value is read back by setNumber further down.
-        if (notify.id != 0 && !AppUtils.isEmpty(notify.notificationTitle)) {
+        if (notify.id != 0 && !AppUtils.isEmpty2(notify.notificationTitle)) {
             val unread = prefs.unreadNotification + 1
             PreferenceManager.getDefaultSharedPreferences(prefs.context).edit()
                 .putInt("unreadNotification", unread).apply()
@@ -119,7 +119,7 @@ class NotificationHelper(val context: Context) {
         var notificationIntent: Intent? = Intent(context, SplashActivity::class.java)
         notificationIntent!!.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
 
-        if (!prefs.isLoggedIn && !AppUtils.isEmpty(notify.itemType)) {
+        if (!prefs.isLoggedIn && !AppUtils.isEmpty2(notify.itemType)) {
             // itemType must be a numeric string here; a non-numeric value throws
             // NumberFormatException out of showNotification. Codes without a branch keep the
             // splash intent.
@@ -150,7 +150,7 @@ class NotificationHelper(val context: Context) {
                     if (AppUtils.isYoutubeUrl(notify.url)) {
                         if (AppUtils.isPackageInstalled(
                                 context,
-                                AppUtils.appString(R.string.youtube_package)
+                                AppUtils.getAppString(R.string.youtube_package)
                             )
                         ) {
                             notificationIntent = Intent(Intent.ACTION_VIEW, Uri.parse(notify.url))
@@ -243,7 +243,7 @@ class NotificationHelper(val context: Context) {
         builder.color = ContextCompat.getColor(context, R.color.app_color)
         // An empty body posts nothing; the unread count has already been increased by this point,
         // so counting happens even for silent messages.
-        if (AppUtils.isEmpty(notify.body)) return
+        if (AppUtils.isEmpty2(notify.body)) return
         val text: Spanned = Html.fromHtml(notify.body)
         val title: Spanned = Html.fromHtml(notify.notificationTitle)
         // A notification whose id is already stored is not posted again, but the unread counter
@@ -299,7 +299,7 @@ class NotificationHelper(val context: Context) {
         // The dial PendingIntent uses the same request code as the content intent but a different
         // Intent action, so the two do not collide; contentIntent is reassigned after
         // setContentIntent, leaving the body tap unchanged.
-        if (!AppUtils.isEmpty(notify.phoneNumber)) {
+        if (!AppUtils.isEmpty2(notify.phoneNumber)) {
             notificationIntent = Intent(Intent.ACTION_DIAL)
             notificationIntent.data = Uri.parse("tel:" + notify.phoneNumber)
             contentIntent = PendingIntent.getActivity(
@@ -329,7 +329,7 @@ class NotificationHelper(val context: Context) {
 
         // With an image, posting waits for Glide to deliver the bitmap; the notification appears
         // only after the target's callback runs.
-        if (!AppUtils.isEmpty(notify.image)) {
+        if (!AppUtils.isEmpty2(notify.image)) {
             val requestBuilder: RequestBuilder<Bitmap> =
                 Glide.with(context).asBitmap().load(notify.image)
             val target = NotificationImageTarget(builder, this, notify, notificationManager)
@@ -392,12 +392,12 @@ class NotificationHelper(val context: Context) {
      */
     fun personalizeText(content: String?): String? {
         var main: String? = content
-        if (AppUtils.isEmpty(content)) {
+        if (AppUtils.isEmpty2(content)) {
             return main
         }
 
         if (content!!.contains("{name}")) {
-            if (!AppUtils.isEmpty(prefs.name)) {
+            if (!AppUtils.isEmpty2(prefs.name)) {
                 main = content.replace("{name}", prefs.name)
             } else {
                 main = content.replace("{name}", "")
@@ -452,7 +452,7 @@ class NotificationHelper(val context: Context) {
             // otherwise to the fixed app name; this depends on itemtype being parsed before this
             // point.
             if ((message.data).containsKey("notification_title")) {
-                if (AppUtils.isEmpty((message.data).getOrDefault("notification_title", null))) {
+                if (AppUtils.isEmpty2((message.data).getOrDefault("notification_title", null))) {
                     data.notificationTitle =
                         if (data.itemType == "0") data.title else "Example Academy"
                 } else {
@@ -521,7 +521,7 @@ class NotificationHelper(val context: Context) {
                 data.tileType = intent.getStringExtra("tile_type")
             }
             if (intent.getStringExtra("notification_title") != null) {
-                if (AppUtils.isEmpty(intent.getStringExtra("notification_title"))) {
+                if (AppUtils.isEmpty2(intent.getStringExtra("notification_title"))) {
                     data.notificationTitle =
                         if (data.itemType == "0") data.title else "Example Academy"
                 } else {
@@ -557,13 +557,13 @@ class NotificationHelper(val context: Context) {
         }
 
         // Topic messages are shown only for a known slug or an app category
-        if (!AppUtils.isEmpty(data.topicUrl) && AppUtils.countCharacter(data.topicUrl, '/') == 2) {
+        if (!AppUtils.isEmpty2(data.topicUrl) && AppUtils.countChar(data.topicUrl, '/') == 2) {
             // Exactly two slashes gives three tokens, so tokens[2] is the part after the second
             // slash; for "a/b/c" the slug is "c".
             val tokens = data.topicUrl.split("/")
             val topicSlug = tokens[2]
             Logger2.log(topicSlug)
-            val appPreferences = AppUtils.getAppPreferences(context)
+            val appPreferences = AppUtils.getPrefs(context)
             val type: Type = StringListTypeToken().type
             val fcmSLugList =
                 Gson().fromJson<MutableList<String?>?>(

@@ -478,7 +478,7 @@ public final class CallbackDispatcher implements OnErrorListener, InputConnectio
             }
         } else if (menuItem.getItemId() == R.id.navigation_discuss) {
             mainActivity.bottomNav.getMenu().findItem(menuItem.getItemId()).setChecked(true);
-            mainActivity.currentFragment = new CustomDoubtsFragment().newInstance(false, false, AppUtils.hasTestsFolderTiles(mainActivity.preferences), "-1");
+            mainActivity.currentFragment = new CustomDoubtsFragment().newInstance(false, false, AppUtils.hasFolderCourseTiles(mainActivity.preferences), "-1");
             FragmentManager supportFragmentManager = mainActivity.getSupportFragmentManager();
             mainActivity.transaction = supportFragmentManager.beginTransaction();
             mainActivity.transaction.replace(com.razorpay.R.id.content, mainActivity.currentFragment, CustomDoubtsFragment.class.getSimpleName());

@@ -27,7 +27,7 @@ public final class ApiVersionStore {
 
     public ApiVersionStore(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
-        SharedPreferences appPreferences = AppUtils.getAppPreferences(context);
+        SharedPreferences appPreferences = AppUtils.getPrefs(context);
         Intrinsics.checkNotNullExpressionValue(appPreferences, "getAppPreferences(...)");
         this.prefs = appPreferences;
     }

@@ -47,14 +47,14 @@ public final class CountdownTicker extends CountDownTimer {
         if (seconds != intSeconds) {
             throw new ArithmeticException();
         }
-        textView.setText(AppUtils.formatSeconds(intSeconds));
+        textView.setText(AppUtils.formatDuration(intSeconds));
         PollBinding pollBinding2 = this.owner.getLandscapeBinding();
         TextView textView2 = pollBinding2 != null ? pollBinding2.timerText : null;
         if (textView2 != null) {
             if (seconds != intSeconds) {
                 throw new ArithmeticException();
             }
-            textView2.setText(AppUtils.formatSeconds(intSeconds));
+            textView2.setText(AppUtils.formatDuration(intSeconds));
         }
     }
 

@@ -32,7 +32,7 @@ class InterestedPaymentDialog(@JvmField val context: Context) {
     @JvmField val preferences: SharedPreferences
 
     init {
-        this.preferences = AppUtils.getAppPreferences(context)
+        this.preferences = AppUtils.getPrefs(context)
     }
 
     /**

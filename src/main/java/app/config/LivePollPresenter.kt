@@ -266,11 +266,11 @@ class LivePollPresenter(
                     }
 
                     if (isMultipleChoice) {
-                        multipleOptionsPollAdapter.updateSelection(selectedOptions)
-                        landscapeMultipleOptionsPollAdapter.updateSelection(selectedOptions)
+                        multipleOptionsPollAdapter.setSelectedOptions(selectedOptions)
+                        landscapeMultipleOptionsPollAdapter.setSelectedOptions(selectedOptions)
                     } else {
-                        singleOptionPollAdapter.updateSelection(selectedOptions)
-                        landscapeSingleOptionPollAdapter.updateSelection(selectedOptions)
+                        singleOptionPollAdapter.setSelectedOptions(selectedOptions)
+                        landscapeSingleOptionPollAdapter.setSelectedOptions(selectedOptions)
                     }
                 }
 

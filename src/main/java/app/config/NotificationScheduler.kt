@@ -30,7 +30,7 @@ import java.util.concurrent.TimeUnit
 
 class NotificationScheduler(private val context: Context) {
     class MarketingListType : TypeToken<List<MarketingNotification>>()
-    private val preferences: SharedPreferences = AppUtils.getAppPreferences(context)
+    private val preferences: SharedPreferences = AppUtils.getPrefs(context)
 
     /**
      * Expects notificationTime as four digits "HHmm": the first two are the hour, the rest the
@@ -236,7 +236,7 @@ class NotificationScheduler(private val context: Context) {
                     // An entry whose count already equals the configured frequency is not
                     // scheduled. The second loop below removes it instead. If the frequency is not
                     // numeric, parseInt throws outside the try.
-                    if (notification.getNoOfNotifications() != Integer.parseInt(RemoteConfig.getMarketingFrequency())) {
+                    if (notification.getNoOfNotifications() != Integer.parseInt(RemoteConfig.getMarketingNotificationsFrequency())) {
                         val intent = Intent(context, MarketingNotificationReceiver::class.java)
                         intent.putExtra("notification", notification)
                         val pendingIntent = PendingIntent.getBroadcast(
@@ -289,7 +289,7 @@ class NotificationScheduler(private val context: Context) {
             ).apply()
             for (temp: MarketingNotification in notifications) {
                 if (!temp.isNotified()) {
-                    if (temp.getNoOfNotifications() == Integer.parseInt(RemoteConfig.getMarketingFrequency())) {
+                    if (temp.getNoOfNotifications() == Integer.parseInt(RemoteConfig.getMarketingNotificationsFrequency())) {
                         // Each call reads and writes preferences once, so removing n entries costs
                         // n full load-and-save cycles.
                         removeMarketingNotification(

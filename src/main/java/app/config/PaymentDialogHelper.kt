@@ -44,7 +44,7 @@ class PaymentDialogHelper(@JvmField val context: Context, private val playBillin
     private val testPassMandatory: Boolean
 
     init {
-        this.preferences = AppUtils.getAppPreferences(context)
+        this.preferences = AppUtils.getPrefs(context)
 
         // The remote flags are read once here, so a helper created before the configuration
         // updates keeps the earlier values for its whole life.

@@ -1012,15 +1012,6 @@ public final class RemoteConfig {
         return instance.getConfiguration();
     }
 
-    /** The paid-courses tile opens the custom-style course list. */
-    public static boolean isAlternatePaidCourseStyle() {
-        return isCustomStylePaidCourse();
-    }
-
-    public static String getMarketingFrequency() {
-        return getMarketingNotificationsFrequency();
-    }
-
     @SuppressWarnings("ConstantConditions")
     public static String getMarketingNotificationsFrequency() {
         // toString() is called on the stored value after an update, so a null value there throws
@@ -1229,17 +1220,9 @@ public final class RemoteConfig {
         return instance.isConfigurationUpdated();
     }
 
-    public static ConfigurationModel getConfigModel() {
-        return getConfig();
-    }
-
     /** The filter keys apply once an updated configuration holds a filter-key section. */
     public static boolean isFilterKeyEnabled() {
         return instance.isConfigurationUpdated() && instance.getConfiguration().getFilterKey() != null;
-    }
-
-    public static boolean isMainTileFilterEnabled() {
-        return isFilterKeyEnabled();
     }
 
     /** The main tile's folder-course filter. */
@@ -1247,227 +1230,9 @@ public final class RemoteConfig {
         return isFilterKeyEnabled() && !AppUtils.isEmpty2(instance.getConfiguration().getFilterKey().getMAIN_TILE_FILTER_KEY()) ? instance.getConfiguration().getFilterKey().getMAIN_TILE_FILTER_KEY() : "";
     }
 
-    public static boolean isExampurStylePaidCourse() {
-        return isCustomStylePaidCourse();
-    }
-
-    public static boolean isExampurStyleCourse() {
-        return isCustomStylePaidCourse();
-    }
-
-    public static boolean isExampurStyleCourses() {
-        return isCustomStylePaidCourse();
-    }
-
-    public static boolean isCardSliderEnabled() {
-        return isCardTypeSlider();
-    }
-
-    public static String getFolderCourseFilterOne() {
-        return getFolderCoursesFilterOneKey();
-    }
-
-    public static String getFolderCourseFilterTwo() {
-        return getFolderCoursesFilterTwoKey();
-    }
-
-    public static String getFolderCourseFilterThree() {
-        return getFolderCoursesFilterThreeKey();
-    }
-
-    public static String getFolderCourseFilterFour() {
-        return getFolderCoursesFilterFourKey();
-    }
-
-    public static String getFolderCourseFilterFive() {
-        return getFolderCoursesFilterFiveKey();
-    }
-
-    public static String getFolderCourseFilterSix() {
-        return getFolderCoursesFilterSixKey();
-    }
-
-    public static String getFolderCourseFilterSeven() {
-        return getFolderCoursesFilterSevenKey();
-    }
-
-    public static String getFolderCourseFilterEight() {
-        return getFolderCoursesFilterEightKey();
-    }
-
-    public static String getPaidCourseFilterOne() {
-        return getPaidCoursesFilterOneKey();
-    }
-
-    public static String getPaidCourseFilterTwo() {
-        return getPaidCoursesFilterTwoKey();
-    }
-
-    public static String getPaidCourseFilterThree() {
-        return getPaidCoursesFilterThreeKey();
-    }
-
-    public static String getPaidCourseFilterFour() {
-        return getPaidCoursesFilterFourKey();
-    }
-
     // Home tiles 36, 41, 49 and 50: the paid-course filters one to four.
-    public static String getPrimaryFilter() {
-        return getPaidCoursesFilterOneKey();
-    }
-
-    public static String getSecondaryFilter() {
-        return getPaidCoursesFilterTwoKey();
-    }
-
-    public static String getTertiaryFilter() {
-        return getPaidCoursesFilterThreeKey();
-    }
-
-    public static String getQuaternaryFilter() {
-        return getPaidCoursesFilterFourKey();
-    }
 
     // Home tiles 53, 54, 56, 57 and 59: the folder-course filters one to five.
-    public static String getNewCourseFilterA() {
-        return getFolderCoursesFilterOneKey();
-    }
-
-    public static String getNewCourseFilterB() {
-        return getFolderCoursesFilterTwoKey();
-    }
-
-    public static String getNewCourseFilterC() {
-        return getFolderCoursesFilterThreeKey();
-    }
-
-    public static String getNewCourseFilterD() {
-        return getFolderCoursesFilterFourKey();
-    }
-
-    public static String getNewCourseFilterE() {
-        return getFolderCoursesFilterFiveKey();
-    }
-
-    public static boolean isTestimonialsEnabled() {
-        return isShowTestimonials();
-    }
-
-    public static boolean isTopSliderHidden() {
-        return isHideSlider();
-    }
-
-    public static String getBannerText() {
-        return getInfoInHome();
-    }
-
-    public static boolean isBannerSectionEnabled() {
-        return isPoweredByLabelShown();
-    }
-
-    public static boolean isPoweredByVisible() {
-        return isPoweredByLabelShown();
-    }
-
-    public static boolean isPoweredByAppx() {
-        return isPoweredByLabelShown();
-    }
-
-    public static boolean isSocialLinksEnabled() {
-        return isShowSocialsInHome();
-    }
-
-    public static int getSliderScrollSeconds() {
-        return getSliderDelay();
-    }
-
-    public static boolean isSubscriptionEnabled() {
-        return isFeaturedFolderCoursesInHome();
-    }
-
-    public static boolean isExtraBannerEnabled() {
-        return isFeaturedNormalCoursesInHome();
-    }
-
-    public static boolean isGroupBannerEnabled() {
-        return isMainTileInHome();
-    }
-
-    public static boolean isFolderNewCoursesEnabled() {
-        return isNewUiInFolderCourses();
-    }
-
-    public static boolean isPurchasePromptEnabled() {
-        return isShowUnpurchasedCourses();
-    }
-
-    public static String getBuyButtonText() {
-        return getBuyNowText();
-    }
-
-    public static String getBuyText() {
-        return getBuyNowText();
-    }
-
-    public static boolean showCourseStartEndDate() {
-        return isStartEndLayout();
-    }
-
-    public static boolean isPhysicalBookEnabled() {
-        return isShowPaymentForm();
-    }
-
-    public static String getExternalLinkUrl() {
-        return getBrokerRedirectUrl();
-    }
-
-    public static boolean isPaymentOptionDisabled() {
-        return isDisableBuyButton();
-    }
-
-    public static boolean isPurchaseDisabled() {
-        return isDisableBuyButton();
-    }
-
-    public static boolean hasVerifiedAadhar() {
-        return isAadhaarCheckOnViewCourse();
-    }
-
-    public static boolean isAadharVerificationEnabled() {
-        return isAadhaarCheckOnViewCourse();
-    }
-
-    public static boolean isExternalPaymentFlow() {
-        return isBuyUsingBrokerId();
-    }
-
-    public static boolean isAlternatePaymentHidden() {
-        return isHideQrPayment();
-    }
-
-    public static boolean isCareOfFormEnabled() {
-        return isExtraFieldsInBookOrder();
-    }
-
-    public static boolean isAttemptQuizEnabled() {
-        return isVideoQuizEnabled();
-    }
-
-    public static boolean isMyTestSeriesEnabled() {
-        return isEnableMyTestSeries();
-    }
-
-    public static boolean isJobReverseTab() {
-        return isJobAlertReverseTab();
-    }
-
-    public static boolean isRecordedTabListView() {
-        return isListViewInRecordedTab();
-    }
-
-    public static boolean getTelegramTab() {
-        return isTelegramTab();
-    }
 
     /** The subjective-test upload is offered to a logged-in user. */
     public static boolean isLoginRequired() {
@@ -1475,27 +1240,4 @@ public final class RemoteConfig {
     }
 
     // Quiz screen flags
-    public static boolean showProgress() {
-        return isQuizMoveToNextAutomatically();
-    }
-
-    public static boolean limitQuestionHeight() {
-        return isQuizReadMore();
-    }
-
-    public static boolean showNavigation() {
-        return isShowQuizNavigation();
-    }
-
-    public static boolean showQuestionNumberHolder() {
-        return isShowQuizSkipButton();
-    }
-
-    public static boolean showAnsweredBadge() {
-        return isShowClearAttempt();
-    }
-
-    public static boolean hideUnansweredNext() {
-        return isMandatoryQuizSelection();
-    }
 }

@@ -17,7 +17,7 @@ public final class TopicPrefs {
 
     public TopicPrefs(Context context) {
         this.context = context;
-        this.prefs = AppUtils.getAppPreferences(context);
+        this.prefs = AppUtils.getPrefs(context);
     }
 
     /** Marks the cached responses of one section (e.g. "COURSE", "TEST_SERIES") stale. */

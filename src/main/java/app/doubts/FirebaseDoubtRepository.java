@@ -55,7 +55,7 @@ public final class FirebaseDoubtRepository {
         }
         storage = firebaseStorage.getReference();
         // The editor is opened and never committed, so this changes nothing.
-        AppUtils.getAppPreferences(c).edit();
+        AppUtils.getPrefs(c).edit();
         allDoubtsRef = fdb.getReference().child("allDoubts");
         // References built but not stored have no effect beyond creating the path object.
         fdb.getReference().child("userDoubts");

@@ -33,7 +33,7 @@ public final class AadhaarClickListener2 implements View.OnClickListener {
                 // Without storage permission, the permission is requested and the picker is not
                 // opened. The user must tap again after granting.
                 if (!AppUtils.hasStoragePermission(aadhaarActivity)) {
-                    AppUtils.requestStoragePermission(aadhaarActivity.permissionLauncher);
+                    AppUtils.requestImagesPermission(aadhaarActivity.permissionLauncher);
                     return;
                 } else {
                     // The picker allows images and PDFs only.

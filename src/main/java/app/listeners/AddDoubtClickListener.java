@@ -27,7 +27,7 @@ public final class AddDoubtClickListener implements View.OnClickListener {
         switch(action) {
             case 0:
                 // The text is trimmed first, so input made only of whitespace counts as empty.
-                if (!AppUtils.isEmpty(StringsKt.trim(((EditText) activity.binding.doubtInput).getText().toString()).toString())) {
+                if (!AppUtils.isEmpty2(StringsKt.trim(((EditText) activity.binding.doubtInput).getText().toString()).toString())) {
                     // Audio takes precedence over an image; with neither attached, the doubt is
                     // posted with empty strings.
                     if (activity.audioUri != null) {

@@ -74,7 +74,7 @@ public final class AttachmentPickClickListener implements View.OnClickListener {
                 // the picker needs another tap.
                 if (!AppUtils.hasStoragePermission(activity2)) {
                     ActivityResultLauncher<String> storagePermission = activity2.storagePermission;
-                    AppUtils.requestStoragePermission(storagePermission);
+                    AppUtils.requestImagesPermission(storagePermission);
                     return;
                 } else {
                     Intent intent = new Intent();

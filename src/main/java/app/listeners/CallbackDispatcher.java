@@ -120,7 +120,7 @@ public final class CallbackDispatcher implements MaterialSpinner.OnItemSelectedL
                 NewStreamingActivity clean_active = (NewStreamingActivity) second;
                 // The label list and customQualities are read with the same index, so they must
                 // stay in the same order.
-                AppUtils.saveSelectedQuality((String) as_b.get(i));
+                AppUtils.saveUserQuality((String) as_b.get(i));
                 List<CustomQualityModel> customQualities = clean_active.customQualities;
                 clean_active.playUrl(customQualities.get(i).getUrl(), true);
                 break;

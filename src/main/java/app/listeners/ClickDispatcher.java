@@ -142,7 +142,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("storagePermission");
                         throw null;
                     }
-                    AppUtils.requestStoragePermission(launcher2);
+                    AppUtils.requestImagesPermission(launcher2);
                 } else {
                     Intent intent = new Intent();
                     intent.setType("image/*");
@@ -154,7 +154,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     }
                     // The chooser wraps the PICK intent so the user picks the gallery app; the
                     // result arrives through galleryLauncher, not here.
-                    launcher.launch(Intent.createChooser(intent, AppUtils.getStringResource(R.string.select_image)));
+                    launcher.launch(Intent.createChooser(intent, AppUtils.getAppString(R.string.select_image)));
                     return;
                 }
                 return;
@@ -189,7 +189,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 Objects.requireNonNull(homeActivity);
                 // The dialog closes whether or not a URL is configured.
                 dialog2.dismiss();
-                String url0 = RemoteConfig.getExternalLinkUrl();
+                String url0 = RemoteConfig.getBrokerRedirectUrl();
                 // A blank remote URL shows a toast instead of firing a VIEW intent with an empty
                 // Uri.
                 if (!AppUtils.isBlank(url0)) {
@@ -370,7 +370,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     // The flag is stored before the branch, so it is set whether
                     // TestSeriesActivity or TestPassActivity opens.
                     activity7.preferences.edit().putBoolean("TEST_PASS_FLOW_ON", true).apply();
-                    if (AppUtils.isTestSeriesMode()) {
+                    if (AppUtils.isTestPassSubscribed()) {
                         activity7.startActivity(new Intent(activity7, TestSeriesActivity.class));
                         return;
                     }

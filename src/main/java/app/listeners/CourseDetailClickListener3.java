@@ -53,7 +53,7 @@ public final class CourseDetailClickListener3 implements View.OnClickListener {
                 InternalAppEventsLogger analyticsLogger = null;
                 // The analytics logger is created only when all three Facebook resources are
                 // non-empty; otherwise the event is skipped and the purchase still proceeds.
-                if (!AppUtils.isNullOrEmpty(AppUtils.getString(R.string.facebook_app_id)) && !AppUtils.isNullOrEmpty(AppUtils.getString(R.string.fb_login_protocol_scheme)) && !AppUtils.isNullOrEmpty(AppUtils.getString(R.string.facebook_client_token))) {
+                if (!AppUtils.isNullOrEmpty(AppUtils.getAppString(R.string.facebook_app_id)) && !AppUtils.isNullOrEmpty(AppUtils.getAppString(R.string.fb_login_protocol_scheme)) && !AppUtils.isNullOrEmpty(AppUtils.getAppString(R.string.facebook_client_token))) {
                     analyticsLogger = new InternalAppEventsLogger(Appx.instance);
                 }
                 Bundle bundle = new Bundle();
@@ -82,7 +82,7 @@ public final class CourseDetailClickListener3 implements View.OnClickListener {
                                 // Reached only for a negative price: an unpaid course shows an
                                 // invalid-price toast, while a paid one still starts the purchase.
                                 if (kotlin.jvm.internal.Intrinsics.areEqual("0", courseModel6.getIsPaid().toString())) {
-                                    Toast.makeText(folderCourseDetailActivity, AppUtils.getString(R.string.price_invalid), 0).show();
+                                    Toast.makeText(folderCourseDetailActivity, AppUtils.getAppString(R.string.price_invalid), 0).show();
                                     return;
                                 } else {
                                     folderCourseDetailActivity.startPurchase();

@@ -48,7 +48,7 @@ public final class CourseOptionClickListener2 implements View.OnClickListener {
                 bundle.putInt("itemType", 1);
                 bundle.putInt("isBookSelected", activity.selectedType);
                 bundle.putString("courseName", model.getCourseName());
-                bundle.putString("amount", AppUtils.getCourseAmount(model));
+                bundle.putString("amount", AppUtils.sumPrice(model));
                 // The whole model is passed along with its separate fields; the "activity" string
                 // tells the fragment who opened it.
                 bundle.putSerializable("courseModel", model);

@@ -52,7 +52,7 @@ public final class CourseSheetClickListener implements View.OnClickListener {
                 bundle.putInt("itemType", 1);
                 bundle.putInt("isBookSelected", courseActivity.isBookSelected);
                 bundle.putString("courseName", courseModel.getCourseName());
-                bundle.putString("amount", AppUtils.getCourseAmount(courseModel));
+                bundle.putString("amount", AppUtils.sumPrice(courseModel));
                 bundle.putString("activity", "CourseActivity");
                 bundle.putSerializable("courseModel", courseModel);
                 bookOrderDetailFragment = new BookOrderDetailFragment();

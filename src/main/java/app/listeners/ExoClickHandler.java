@@ -55,8 +55,8 @@ public final class ExoClickHandler implements View.OnClickListener {
                activity.setRequestedOrientation(6);
                // When the fixed-width check passes, resize mode 1 is used; otherwise the resize
                // mode comes from app settings.
-               if (!AppUtils.useFixedWidthResize(activity)) {
-                   ((PlayerView) activity.binding.playerView).setResizeMode(AppUtils.getResizeMode());
+               if (!AppUtils.isTabletScreen(activity)) {
+                   ((PlayerView) activity.binding.playerView).setResizeMode(AppUtils.getVideoColumnCount());
                } else {
                    ((PlayerView) activity.binding.playerView).setResizeMode(1);
                }

@@ -662,7 +662,7 @@ open class HomeActivity : AppCompatActivity(), BaseView, BharatXView, DynamicLin
             dynamicLinksViewModel.generateDynamicLink(this, dynamicLinkModel)
         } else {
             pendingDynamicLink = dynamicLinkModel
-            AppUtils.requestPermission(permissionLauncher)
+            AppUtils.requestImagesPermission(permissionLauncher)
         }
     }
 

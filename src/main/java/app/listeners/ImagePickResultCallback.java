@@ -47,7 +47,7 @@ public final class ImagePickResultCallback implements ActivityResultCallback {
                 ActivityResultLauncher<String> activityResultLauncher = signUpWithExtraFieldsActivity.readStoragePermission;
                 if (activityResultLauncher != null) {
                     // On denial the permission is requested again right after the toast.
-                    AppUtils.requestPermission(activityResultLauncher);
+                    AppUtils.requestImagesPermission(activityResultLauncher);
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("readStoragePermission");

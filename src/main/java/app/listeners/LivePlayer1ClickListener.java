@@ -47,10 +47,10 @@ public final class LivePlayer1ClickListener implements View.OnClickListener {
             case 2: {
                 final LivePlayer1Activity livePlayer1Activity3 = this.activity;
                 if (livePlayer1Activity3.binding.liveChat.overlayText.getVisibility() == View.VISIBLE) {
-                    livePlayer1Activity3.binding.liveChat.hideText.setText(AppUtils.getStringResource(R.string.show));
+                    livePlayer1Activity3.binding.liveChat.hideText.setText(AppUtils.getAppString(R.string.show));
                     livePlayer1Activity3.binding.liveChat.overlayText.setVisibility(View.GONE);
                 } else {
-                    livePlayer1Activity3.binding.liveChat.hideText.setText(AppUtils.getStringResource(R.string.hide));
+                    livePlayer1Activity3.binding.liveChat.hideText.setText(AppUtils.getAppString(R.string.hide));
                     livePlayer1Activity3.binding.liveChat.overlayText.setVisibility(View.VISIBLE);
                 }
                 // Underline the toggle text

@@ -51,12 +51,12 @@ public final class MainActivityTask implements Runnable {
                 final MainActivity activity2 = this.activity;
                 final NotificationScheduler notificationScheduler = new NotificationScheduler(activity2);
                 // Only schedule when nothing is scheduled and no random notification is stored yet
-                if (!activity2.randomNotificationsEnabled || !AppUtils.isListEmpty(notificationScheduler.getMarketingNotifications()) || ((RandomNotificationModel)new Gson().fromJson(AppUtils.getAppPreferences(activity2).getString("RANDOM_NOTIFICATION", (String)null), RandomNotificationModel.class)) != null) {
+                if (!activity2.randomNotificationsEnabled || !AppUtils.isListEmpty(notificationScheduler.getMarketingNotifications()) || ((RandomNotificationModel)new Gson().fromJson(AppUtils.getPrefs(activity2).getString("RANDOM_NOTIFICATION", (String)null), RandomNotificationModel.class)) != null) {
                     break;
                 }
                 // Folder tiles draw candidates from cached folder courses; otherwise all courses
                 // are used, and an empty list schedules nothing.
-                if (AppUtils.hasTestsFolderTiles(activity2.preferences)) {
+                if (AppUtils.hasFolderCourseTiles(activity2.preferences)) {
                     final FolderCourseViewModel folderCourseViewModel = new ViewModelProvider(activity2).get(FolderCourseViewModel.class);
                     if (AppUtils.isListEmpty(folderCourseViewModel.getCachedFolderCourses())) {
                         break;

@@ -54,7 +54,7 @@ public final class MainCourseClickHandler implements View.OnClickListener {
                bundle.putInt("itemType", 1);
                bundle.putInt("isBookSelected", mainActivity2.isBookSelected);
                bundle.putString("courseName", courseModel2.getCourseName());
-               bundle.putString("amount", AppUtils.getCoursePrice(courseModel2));
+               bundle.putString("amount", AppUtils.sumPrice(courseModel2));
                // Tells the fragment which screen opened it.
                bundle.putString("activity", "MainActivity");
                bundle.putSerializable("courseModel", courseModel2);

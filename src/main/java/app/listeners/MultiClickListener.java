@@ -250,7 +250,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 return;
             case 21:
                 RecordListAdapter.UpcomingViewHolder upcomingViewHolder = (RecordListAdapter.UpcomingViewHolder) this.target;
-                Toast.makeText(upcomingViewHolder.adapter.activity, AppUtils.getString(R.string.video_not_live_now), 0).show();
+                Toast.makeText(upcomingViewHolder.adapter.activity, AppUtils.getAppString(R.string.video_not_live_now), 0).show();
                 return;
             case 22:
                 RecentClassesAdapter recentClassesAdapter = (RecentClassesAdapter) this.target;

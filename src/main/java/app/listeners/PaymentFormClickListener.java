@@ -193,13 +193,13 @@ public final class PaymentFormClickListener implements View.OnClickListener {
                         Intrinsics.throwUninitializedPropertyAccessException("paymentsBinding");
                         throw null;
                     }
-                    customPaymentBinding.customPaymentOption.setVisibility(AppUtils.isCustomPaymentHidden() ? 8 : 0);
+                    customPaymentBinding.customPaymentOption.setVisibility(AppUtils.isOnlinePayDisabled() ? 8 : 0);
                     PaymentDialogBinding alternatePaymentBinding = paymentFormActivity.paymentsBinding;
                     if (alternatePaymentBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("paymentsBinding");
                         throw null;
                     }
-                    alternatePaymentBinding.alternatePaymentOption.setVisibility(RemoteConfig.isAlternatePaymentHidden() ? 8 : 0);
+                    alternatePaymentBinding.alternatePaymentOption.setVisibility(RemoteConfig.isHideQrPayment() ? 8 : 0);
                     PaymentDialogBinding optionsBinding = paymentFormActivity.paymentsBinding;
                     if (optionsBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("paymentsBinding");
@@ -263,7 +263,7 @@ public final class PaymentFormClickListener implements View.OnClickListener {
                     Intrinsics.checkNotNull(priceOrderModel);
                     // Double.parseDouble throws NumberFormatException when the price is not a
                     // plain number, for example a price carrying the "EMI - " text checked above.
-                    AppUtils.setPaymentDetails(detailsBinding, paymentDetailsModel, itemName, Double.parseDouble(priceOrderModel.getPrice()), 0);
+                    AppUtils.bindPaymentView(detailsBinding, paymentDetailsModel, itemName, Double.parseDouble(priceOrderModel.getPrice()), 0);
                     // A discount picked earlier is sent again for this order so the sheet shows
                     // the discounted amount; the request's second field is left empty.
                     if (paymentFormActivity.discountViewModel.getSelectedDiscountModel() != null) {
@@ -304,7 +304,7 @@ public final class PaymentFormClickListener implements View.OnClickListener {
                         Intrinsics.throwUninitializedPropertyAccessException("paymentsBinding");
                         throw null;
                     }
-                    playBillingBinding.playBillingOption.setVisibility(AppUtils.isPlayBillingEnabled() ? 0 : 8);
+                    playBillingBinding.playBillingOption.setVisibility(AppUtils.isGooglePlayBilling() ? 0 : 8);
                     PaymentDialogBinding playBillingClickBinding = paymentFormActivity.paymentsBinding;
                     if (playBillingClickBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("paymentsBinding");

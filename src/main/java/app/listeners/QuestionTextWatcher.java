@@ -28,7 +28,7 @@ public final class QuestionTextWatcher implements TextWatcher {
     @Override
     public final void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
         // Empty or blank input does not update the option state.
-        if (!AppUtils.isEmptyText(charSequence.toString())) {
+        if (!AppUtils.isEmpty2(charSequence.toString())) {
             TestActivity testActivity = this.activity;
             int questionNumber = testActivity.currentQuestion.getQuestionNumber();
             // Updates are skipped when checkMaxQuestionCount returns true for this question

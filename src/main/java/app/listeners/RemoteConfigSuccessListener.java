@@ -33,7 +33,7 @@ public final class RemoteConfigSuccessListener implements OnSuccessListener {
         // A changed remote code disables screenshots and restarts the app
         if (remoteConfig.getLong("screenshot_enable_code") != splashActivity.preferences.getLong("SS_PIN", 0L)) {
             Toast.makeText(splashActivity.getApplicationContext(), "Screenshot Disabled. Restarting app", 0).show();
-            AppUtils.getSharedPreferences(splashActivity.getApplicationContext()).edit().putBoolean("ACTIVATE_SCREENSHOT", false).apply();
+            AppUtils.getPrefs(splashActivity.getApplicationContext()).edit().putBoolean("ACTIVATE_SCREENSHOT", false).apply();
             RestartState.isRestarting = true;
             RestartState.isScreenshotReset = true;
             Intent intent = new Intent(splashActivity, SplashActivity.class);

@@ -371,7 +371,7 @@ public final class SignUpClickListener implements View.OnClickListener {
                 if (!AppUtils.hasStoragePermission(signUpWithExtraFieldsActivity)) {
                     ActivityResultLauncher<String> activityResultLauncher2 = signUpWithExtraFieldsActivity.readStoragePermission;
                     if (activityResultLauncher2 != null) {
-                        AppUtils.requestStoragePermission(activityResultLauncher2);
+                        AppUtils.requestImagesPermission(activityResultLauncher2);
                         return;
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("readStoragePermission");
@@ -409,7 +409,7 @@ public final class SignUpClickListener implements View.OnClickListener {
                 // again after granting.
                 ActivityResultLauncher<String> activityResultLauncher4 = signUpWithExtraFieldsActivity.readStoragePermission;
                 if (activityResultLauncher4 != null) {
-                    AppUtils.requestStoragePermission(activityResultLauncher4);
+                    AppUtils.requestImagesPermission(activityResultLauncher4);
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("readStoragePermission");

@@ -363,7 +363,7 @@ public final class SignUpClickListener5 implements View.OnClickListener {
                         Intrinsics.throwUninitializedPropertyAccessException("readStoragePermission");
                         throw null;
                     }
-                    AppUtils.requestStoragePermission(readStoragePermission);
+                    AppUtils.requestImagesPermission(readStoragePermission);
                 }
                 return;
             }
@@ -390,14 +390,14 @@ public final class SignUpClickListener5 implements View.OnClickListener {
                         Intrinsics.throwUninitializedPropertyAccessException("galleryLauncher");
                         throw null;
                     }
-                    galleryLauncher.launch(Intent.createChooser(intent, AppUtils.getString(R.string.select_image)));
+                    galleryLauncher.launch(Intent.createChooser(intent, AppUtils.getAppString(R.string.select_image)));
                 } else {
                     ActivityResultLauncher<String> readStoragePermission = unit.readStoragePermission;
                     if (readStoragePermission == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("readStoragePermission");
                         throw null;
                     }
-                    AppUtils.requestStoragePermission(readStoragePermission);
+                    AppUtils.requestImagesPermission(readStoragePermission);
                 }
                 return;
             }

@@ -80,7 +80,7 @@ public final class SignUpPermissionResultListener implements ActivityResultCallb
                         Intrinsics.throwUninitializedPropertyAccessException("readStoragePermission");
                         throw null;
                     }
-                    AppUtils.launchPermissionRequest(readStoragePermission);
+                    AppUtils.requestImagesPermission(readStoragePermission);
                 }
                 return;
             }

@@ -120,9 +120,9 @@ public final class SplashStartupTask implements Runnable {
                             notification.dismissAfter = Long.parseLong(activity.getIntent().getStringExtra("dismiss_after")) * 1000;
 
                         // Topic notifications are stored only when their topic is one of the known slugs
-                        if (!AppUtils.isEmpty2(notification.topicUrl) && AppUtils.countCharacter(notification.topicUrl, '/') == 2) {
+                        if (!AppUtils.isEmpty2(notification.topicUrl) && AppUtils.countChar(notification.topicUrl, '/') == 2) {
                             final String slug = notification.topicUrl.split("/")[2];
-                            final SharedPreferences preferences = AppUtils.getAppPreferences(activity);
+                            final SharedPreferences preferences = AppUtils.getPrefs(activity);
 
                             final Type type = new StringListTypeToken().getType();
                             List<String> tags = new Gson().fromJson(preferences.getString("FIREBASE_SLUGS", null), type);

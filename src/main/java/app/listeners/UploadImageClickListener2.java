@@ -43,7 +43,7 @@ public final class UploadImageClickListener2 implements View.OnClickListener {
                 if (!hasPermission) {
                     ActivityResultLauncher<String> permissionLauncher = activity.readStoragePermission;
                     if (permissionLauncher != null) {
-                        AppUtils.requestStoragePermission(permissionLauncher);
+                        AppUtils.requestImagesPermission(permissionLauncher);
                         return;
                     } else {
                         // A null launcher means the activity never registered it; this throws at
@@ -59,7 +59,7 @@ public final class UploadImageClickListener2 implements View.OnClickListener {
                     if (galleryLauncher != null) {
                         // Goes through a chooser so the user can pick which app supplies the
                         // image; the result comes back through the activity's gallery launcher.
-                        galleryLauncher.launch(Intent.createChooser(intent, AppUtils.getResString(R.string.select_image)));
+                        galleryLauncher.launch(Intent.createChooser(intent, AppUtils.getAppString(R.string.select_image)));
                         return;
                     } else {
                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("galleryLauncher");

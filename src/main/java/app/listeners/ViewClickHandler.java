@@ -1001,7 +1001,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                 String mrp = holder.activity.courseModel.getMrp();
                 String testSeriesId = holder.activity.courseModel.getTest_series_id();
                 PurchaseType type = PurchaseType.Course;
-                AppUtils.sendPurchaseNotification(sliderCourseActivity,
+                AppUtils.schedulePurchaseNotification(sliderCourseActivity,
                         new PurchaseNotificationModel(courseName, id, courseThumbnail, price, priceWithoutGst, mrp,
                                 testSeriesId, type));
                 SliderCourseActivity purchaseActivity = holder.activity;

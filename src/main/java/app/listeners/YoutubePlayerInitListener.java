@@ -37,7 +37,7 @@ public final class YoutubePlayerInitListener extends AbstractYouTubePlayerListen
             YoutubePlayer2Activity youtubePlayer2Activity = this.activity;
             String videoUrl = youtubePlayer2Activity.videoId;
             if (videoUrl != null) {
-                String youtubeVideoIdFromUrl = AppUtils.getYoutubeVideoIdFromUrl(videoUrl);
+                String youtubeVideoIdFromUrl = AppUtils.extractYoutubeId(videoUrl);
                 Intrinsics.checkNotNullExpressionValue(youtubeVideoIdFromUrl, "getYoutubeVideoIdFromUrl(...)");
                 // The stored URL is replaced with the parsed id, so videoId holds a URL before
                 // this point and an id after it.

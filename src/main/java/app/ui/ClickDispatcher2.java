@@ -358,7 +358,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                                             // any "EMI - " prefix removed. With one,
                                             // AppUtils.getCoursePrice decides the price.
                                             DialogPaymentModel paymentDetails2 = new DialogPaymentModel(activity4.courseModel.getId(), PurchaseType.Course, activity4.courseModel.getCourseName(), activity4.courseModel.getCourseThumbnail(),
-                                                storeOrderModel2 == null ? activity4.courseModel.getPrice().replace("EMI - ", "") : AppUtils.getCoursePrice(activity4.courseModel)
+                                                storeOrderModel2 == null ? activity4.courseModel.getPrice().replace("EMI - ", "") : AppUtils.sumPrice(activity4.courseModel)
                                                 , activity4.courseModel.getPriceWithoutGst(), activity4.courseModel.getMrp(), activity4.courseModel.getPriceKicker(), 0, 1, activity4.courseModel.getTest_series_id(), null, "", null, false, null, null,
                                                 activity4.userPrefs.getString("COURSE_SELECTED_PRICE_PLAN_ID", ""), 0);
 
@@ -418,7 +418,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                                         }
                                     case "FitAppSliderCourseActivity":
                                         {
-                                            ((FitAppSliderCourseActivity) frag.requireActivity()).showPaymentDialog(Integer.parseInt(courseModel.getId()), 1, courseModel.getCourseName(), Integer.parseInt(AppUtils.getCoursePrice(courseModel)), 0, 1, new PaymentDetailsModel(courseModel.getPriceKicker(), courseModel.getPriceWithoutGst(), courseModel.getCourseThumbnail()));
+                                            ((FitAppSliderCourseActivity) frag.requireActivity()).showPaymentDialog(Integer.parseInt(courseModel.getId()), 1, courseModel.getCourseName(), Integer.parseInt(AppUtils.sumPrice(courseModel)), 0, 1, new PaymentDetailsModel(courseModel.getPriceKicker(), courseModel.getPriceWithoutGst(), courseModel.getCourseThumbnail()));
                                             FragmentManager supportFragmentManager = frag.requireActivity().getSupportFragmentManager();
                                             androidx.fragment.app.FragmentTransaction fragmentTransaction = supportFragmentManager.beginTransaction();
                                             fragmentTransaction.remove(frag);

@@ -78,7 +78,7 @@ public final class ConceptAdapter extends RecyclerView.Adapter {
 
 		AllConceptModel concept = this.concepts.get(position);
 
-		AppUtils.loadImage(this.context, conceptViewHolder.logo, concept.getConcept_logo());
+		AppUtils.loadImageWithPlaceholder(this.context, conceptViewHolder.logo, concept.getConcept_logo());
 
 		conceptViewHolder.topic.setText(concept.getConcept_name());
 

@@ -212,7 +212,7 @@ public final class CourseActionClickListener implements View.OnClickListener {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(customDoubtsFragment, "this$0");
                 pickerDialog.dismiss();
                 if (!AppUtils.hasStoragePermission(customDoubtsFragment.requireActivity())) {
-                    AppUtils.requestStoragePermission(customDoubtsFragment.storagePermissionLauncher);
+                    AppUtils.requestImagesPermission(customDoubtsFragment.storagePermissionLauncher);
                     return;
                 } else {
                     customDoubtsFragment.pickImageLauncher.launch("image/*");
@@ -397,7 +397,7 @@ public final class CourseActionClickListener implements View.OnClickListener {
                 int defaultState = VideoCourseDetailFragment.INITIAL_STATE;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(courseModel3, "$courseModel");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(videoCourseDetailFragment, "this$0");
-                if (AppUtils.isEmptyList(courseModel3.getPricingPlans())) {
+                if (AppUtils.isListEmpty(courseModel3.getPricingPlans())) {
                     videoCourseDetailFragment.startPurchase("-1");
                     return;
                 } else {

@@ -56,7 +56,7 @@ public final class CourseActionListener implements View.OnClickListener {
                 } else {
                     // Analytics are logged only when all three Facebook string resources are
                     // non-empty; otherwise the logger stays null and nothing is logged.
-                    InternalAppEventsLogger analyticsLogger = AppUtils.isEmpty2(AppUtils.getStringResource(R.string.facebook_app_id)) || AppUtils.isEmpty2(AppUtils.getStringResource(R.string.fb_login_protocol_scheme)) || AppUtils.isEmpty2(AppUtils.getStringResource(R.string.facebook_client_token)) ? null : new InternalAppEventsLogger(Appx.instance);
+                    InternalAppEventsLogger analyticsLogger = AppUtils.isEmpty2(AppUtils.getAppString(R.string.facebook_app_id)) || AppUtils.isEmpty2(AppUtils.getAppString(R.string.fb_login_protocol_scheme)) || AppUtils.isEmpty2(AppUtils.getAppString(R.string.facebook_client_token)) ? null : new InternalAppEventsLogger(Appx.instance);
                     Bundle bundle = new Bundle();
                     bundle.putString("id", courseModel2.getId());
                     bundle.putString("type", "Course");

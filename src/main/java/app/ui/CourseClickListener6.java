@@ -44,9 +44,9 @@ public final class CourseClickListener6 implements View.OnClickListener {
                 // that are already paid.
                 if (this.presenter.alwaysBuy) {
                     // Events are logged only when the Facebook SDK is configured
-                    if (!AppUtils.isEmpty2(AppUtils.getResourceString(R.string.facebook_app_id))
-                            && !AppUtils.isEmpty2(AppUtils.getResourceString(R.string.fb_login_protocol_scheme))
-                            && !AppUtils.isEmpty2(AppUtils.getResourceString(R.string.facebook_client_token))) {
+                    if (!AppUtils.isEmpty2(AppUtils.getAppString(R.string.facebook_app_id))
+                            && !AppUtils.isEmpty2(AppUtils.getAppString(R.string.fb_login_protocol_scheme))
+                            && !AppUtils.isEmpty2(AppUtils.getAppString(R.string.facebook_client_token))) {
                         // When the Facebook strings are empty, logger stays null and only the
                         // logging is skipped; the purchase flow still runs.
                         logger = new InternalAppEventsLogger(Appx.instance);
@@ -70,9 +70,9 @@ public final class CourseClickListener6 implements View.OnClickListener {
                                 .openCourse(this.course.getId(), this.course.getTest_series_id(), this.course.getIsPaid());
                     }
                 } else {
-                    if (!AppUtils.isEmpty2(AppUtils.getResourceString(R.string.facebook_app_id))
-                            && !AppUtils.isEmpty2(AppUtils.getResourceString(R.string.fb_login_protocol_scheme))
-                            && !AppUtils.isEmpty2(AppUtils.getResourceString(R.string.facebook_client_token))) {
+                    if (!AppUtils.isEmpty2(AppUtils.getAppString(R.string.facebook_app_id))
+                            && !AppUtils.isEmpty2(AppUtils.getAppString(R.string.fb_login_protocol_scheme))
+                            && !AppUtils.isEmpty2(AppUtils.getAppString(R.string.facebook_client_token))) {
                         logger = new InternalAppEventsLogger(Appx.instance);
                     }
                     Bundle bundle = new Bundle();
@@ -95,7 +95,7 @@ public final class CourseClickListener6 implements View.OnClickListener {
                     PurchaseType type = PurchaseType.Course;
                     // The purchase notification is shown before the view model starts the
                     // purchase, and both get the same PurchaseType key.
-                    AppUtils.showPurchaseNotification(activity,
+                    AppUtils.schedulePurchaseNotification(activity,
                             new PurchaseNotificationModel(this.course.getCourseName(), this.course.getId(),
                                     this.course.getCourseThumbnail(), this.course.getPrice(),
                                     this.course.getPriceWithoutGst(), this.course.getMrp(),
@@ -104,9 +104,9 @@ public final class CourseClickListener6 implements View.OnClickListener {
                 }
                 break;
             case 2:
-                if (!AppUtils.isEmpty2(AppUtils.getResourceString(R.string.facebook_app_id))
-                        && !AppUtils.isEmpty2(AppUtils.getResourceString(R.string.fb_login_protocol_scheme))
-                        && !AppUtils.isEmpty2(AppUtils.getResourceString(R.string.facebook_client_token))) {
+                if (!AppUtils.isEmpty2(AppUtils.getAppString(R.string.facebook_app_id))
+                        && !AppUtils.isEmpty2(AppUtils.getAppString(R.string.fb_login_protocol_scheme))
+                        && !AppUtils.isEmpty2(AppUtils.getAppString(R.string.facebook_client_token))) {
                     logger = new InternalAppEventsLogger(Appx.instance);
                 }
                 Bundle bundle = new Bundle();

@@ -71,9 +71,9 @@ public final class CourseClickListener7 implements android.view.View.OnClickList
                 // The analytics logger exists only when all three Facebook strings are set. If any
                 // one is empty, no event is logged.
                 InternalAppEventsLogger analyticsLogger =
-                        (AppUtils.isEmpty(AppUtils.getAppString(R.string.facebook_app_id))
-                                || AppUtils.isEmpty(AppUtils.getAppString(R.string.fb_login_protocol_scheme))
-                                || AppUtils.isEmpty(AppUtils.getAppString(R.string.facebook_client_token)))
+                        (AppUtils.isEmpty2(AppUtils.getAppString(R.string.facebook_app_id))
+                                || AppUtils.isEmpty2(AppUtils.getAppString(R.string.fb_login_protocol_scheme))
+                                || AppUtils.isEmpty2(AppUtils.getAppString(R.string.facebook_client_token)))
                                 ? null
                                 : new InternalAppEventsLogger(Appx.instance);
                 params = new Bundle();

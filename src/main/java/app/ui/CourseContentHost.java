@@ -339,7 +339,7 @@ public final class CourseContentHost extends RecyclerView.Adapter<RecyclerView.V
             } else {
                 binding3.durationLayout.setVisibility(8);
             }
-            if (RemoteConfig.isAttemptQuizEnabled()) {
+            if (RemoteConfig.isVideoQuizEnabled()) {
                 String quizTitleId = currentRecord.getQuizTitleId();
                 Intrinsics.checkNotNullExpressionValue(quizTitleId, "getQuizTitleId(...)");
                 // getQuizTitleId must hold an integer string here, because parseInt throws
@@ -774,7 +774,7 @@ public final class CourseContentHost extends RecyclerView.Adapter<RecyclerView.V
         if (!AppUtils.isListEmpty(download_links)) {
             AppUtils.saveVideoQualities(AppUtils.toCustomQualities(download_links));
             if (this.useSavedQuality) {
-                QualityModel userQualityModel = AppUtils.getUserQualityModel(download_links);
+                QualityModel userQualityModel = AppUtils.pickQuality(download_links);
                 Intrinsics.checkNotNullExpressionValue(userQualityModel, "getUserQualityModel(...)");
                 playWithQuality(userQualityModel, getSelectedModel());
                 return;
@@ -882,7 +882,7 @@ public final class CourseContentHost extends RecyclerView.Adapter<RecyclerView.V
                 Logger2.log("Playing DRM");
                 AppUtils.saveVideoQualities(AppUtils.toCustomQualities(download_links));
                 if (this.useSavedQuality) {
-                    QualityModel userQualityModel = AppUtils.getUserQualityModel(download_links);
+                    QualityModel userQualityModel = AppUtils.pickQuality(download_links);
                     Intrinsics.checkNotNullExpressionValue(userQualityModel, "getUserQualityModel(...)");
                     playWithQuality(userQualityModel, model);
                     return;
@@ -914,7 +914,7 @@ public final class CourseContentHost extends RecyclerView.Adapter<RecyclerView.V
                 Logger2.log("Playing Qualities");
                 AppUtils.saveVideoQualities(AppUtils.toCustomQualities(download_links));
                 if (this.useSavedQuality) {
-                    QualityModel userQualityModel2 = AppUtils.getUserQualityModel(download_links);
+                    QualityModel userQualityModel2 = AppUtils.pickQuality(download_links);
                     Intrinsics.checkNotNullExpressionValue(userQualityModel2, "getUserQualityModel(...)");
                     playWithQuality(userQualityModel2, model);
                     return;

@@ -109,8 +109,8 @@ public final class CourseDetailsClickListener implements View.OnClickListener {
                 FolderAdapter owner = this.owner;
                 InternalAppEventsLogger logger = null;
                 // the logger is only created when all Facebook settings are present
-                boolean  flag = !AppUtils.isEmptyString(AppUtils.getAppString(R.string.facebook_app_id));
-                flag = flag && !AppUtils.isEmptyString(AppUtils.getAppString(R.string.fb_login_protocol_scheme)) && !AppUtils.isEmptyString(AppUtils.getAppString(R.string.facebook_client_token));
+                boolean  flag = !AppUtils.isEmpty2(AppUtils.getAppString(R.string.facebook_app_id));
+                flag = flag && !AppUtils.isEmpty2(AppUtils.getAppString(R.string.fb_login_protocol_scheme)) && !AppUtils.isEmpty2(AppUtils.getAppString(R.string.facebook_client_token));
                 if(flag){
                     logger = new InternalAppEventsLogger(Appx.instance);
                 }

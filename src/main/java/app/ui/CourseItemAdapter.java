@@ -88,7 +88,7 @@ public final class CourseItemAdapter extends RecyclerView.Adapter {
         CourseModel model = (CourseModel) courses.get(position);
         ActivityExoBinding binding = holder.binding;
 
-        AppUtils.loadImage(binding.getCardRoot().getContext(), (ImageView) binding.bottomLayout, model.getCourseThumbnail());
+        AppUtils.loadImageWithPlaceholder(binding.getCardRoot().getContext(), (ImageView) binding.bottomLayout, model.getCourseThumbnail());
         ((TextView) binding.extraView).setText(model.getCourseName());
 
         String type = model.getType();
@@ -114,21 +114,21 @@ public final class CourseItemAdapter extends RecyclerView.Adapter {
             if (AppUtils.hasDiscount(model)) {
                 ((TextView) binding.rightView).setVisibility(0);
                 ((TextView) binding.middleLayout).setVisibility(0);
-                ((TextView) binding.rightView).setText(AppUtils.formatPrice(model.getMrp()));
+                ((TextView) binding.rightView).setText(AppUtils.prefixRupee(model.getMrp()));
 
                 TextView view = (TextView) binding.rightView;
                 // 16 is Paint.STRIKE_THRU_TEXT_FLAG, which strikes through the MRP shown beside
                 // the discount.
                 view.setPaintFlags(view.getPaintFlags() | 16);
 
-                ((TextView) binding.middleLayout).setText(AppUtils.getDiscountText(model.getMrp(), model.getPrice()));
+                ((TextView) binding.middleLayout).setText(AppUtils.discountPercent(model.getMrp(), model.getPrice()));
             } else {
                 ((TextView) binding.rightView).setVisibility(8);
                 ((TextView) binding.middleLayout).setVisibility(8);
             }
 
             ((TextView) binding.footerView).setText(
-                    AppUtils.formatPrice(AppUtils.getDisplayPrice(model.getPrice(), model.getPriceWithoutGst(), false)));
+                    AppUtils.prefixRupee(AppUtils.pickPriceWithoutGst(model.getPrice(), model.getPriceWithoutGst(), false)));
 
             // This runs after the flag check above and sets the same view, so its result is what
             // shows. Price "-3" stays hidden, but isPaid "1" with price "500" ends visible. The

@@ -99,7 +99,7 @@ public final class CourseListAdapter extends RecyclerView.Adapter<RecyclerView.V
                     course, isRecorded ? 1 : 0));
             
             recHolder.binding.tagChip.setSelected(true);
-            recHolder.binding.tagChip.setText(AppUtils.joinWords(course.getSubCategory()));
+            recHolder.binding.tagChip.setText(AppUtils.joinWordsFiltered(course.getSubCategory()));
 
             // Price text is set only for unowned courses, so an owned row keeps whatever a
             // recycled holder last showed.
@@ -126,7 +126,7 @@ public final class CourseListAdapter extends RecyclerView.Adapter<RecyclerView.V
             ((Button) liveHolder.binding.footer).setOnClickListener(new CourseClickListener(this,
                     course, isRecorded ? 1 : 0));
             
-            ((Chip) liveHolder.binding.content).setText(AppUtils.joinWords(course.getSubCategory()));
+            ((Chip) liveHolder.binding.content).setText(AppUtils.joinWordsFiltered(course.getSubCategory()));
 
             // As in the recorded branch, an owned course leaves the price view untouched.
             if(!"1".equals(course.getIsPaid()))

@@ -53,7 +53,7 @@ import java.util.Objects;
  */
 public final class CourseListAdapter4 extends RecyclerView.Adapter {
    public final Activity activity;
-   public final String actionText = RemoteConfig.getBuyButtonText();
+   public final String actionText = RemoteConfig.getBuyNowText();
    public List<CourseModel> courses;
    public String examCategory;
    public final CourseListener listener;
@@ -96,7 +96,7 @@ public final class CourseListAdapter4 extends RecyclerView.Adapter {
       // Keep only the courses of the given exam category
       ArrayList<CourseModel> filtered = new ArrayList<>();
       for (CourseModel model : this.courses) {
-         if (AppUtils.matchesCategory(model.getExamCategory(), this.examCategory)) {
+         if (AppUtils.containsValue(model.getExamCategory(), this.examCategory)) {
             filtered.add(model);
          }
       }
@@ -189,14 +189,14 @@ public final class CourseListAdapter4 extends RecyclerView.Adapter {
       // payment go on.
       if (!AppUtils.isEmpty2(model.getAllowPayment()) && Objects.equals(model.getAllowPayment(), "0")) {
          Toast.makeText(this.activity, "Payment is disabled for this Course", 0).show();
-      } else if (RemoteConfig.isPaymentOptionDisabled()) {
+      } else if (RemoteConfig.isDisableBuyButton()) {
          Toast.makeText(this.activity, "This option isn't available", 0).show();
       } else if (Integer.parseInt(model.getPrice()) < 0 && "0".equals(model.getIsPaid())) {
          Context context = this.activity;
          Toast.makeText(context, context.getResources().getString(com.spayee.bewisekota.reader.R.string.price_invalid), 0).show();
-      } else if (!AppUtils.isEmpty2(model.getIsAadharMandatory()) && model.getIsAadharMandatory().equals("1") && !RemoteConfig.hasVerifiedAadhar()) {
+      } else if (!AppUtils.isEmpty2(model.getIsAadharMandatory()) && model.getIsAadharMandatory().equals("1") && !RemoteConfig.isAadhaarCheckOnViewCourse()) {
          ((HomeActivity)this.activity).checkAadhaarBeforePurchase(model);
-      } else if (RemoteConfig.isExternalPaymentFlow()) {
+      } else if (RemoteConfig.isBuyUsingBrokerId()) {
          ((HomeActivity)this.activity).showBrokerDialog(model);
       } else {
          Activity current = this.activity;

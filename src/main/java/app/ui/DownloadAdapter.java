@@ -340,12 +340,12 @@ public final class DownloadAdapter extends RecyclerView.Adapter {
 
 			if (!AppUtils.isEmpty2(downloadModel.getImageLink())) {
 				if (downloadModel.getImageLink().contains("http")) {
-					AppUtils.loadImage(context, (ImageView) downloadViewHolder.binding.courseImage, downloadModel.getImageLink());
+					AppUtils.loadImageWithPlaceholder(context, (ImageView) downloadViewHolder.binding.courseImage, downloadModel.getImageLink());
 				} else {
 					AppUtils.loadImageFromPath(context, (ImageView) downloadViewHolder.binding.courseImage, downloadModel.getImageLink());
 				}
 			} else {
-				AppUtils.loadImage(context, (ImageView) downloadViewHolder.binding.courseImage, "");
+				AppUtils.loadImageWithPlaceholder(context, (ImageView) downloadViewHolder.binding.courseImage, "");
 			}
 
 			int progress = downloadItem.download.s1();

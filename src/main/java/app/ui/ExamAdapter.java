@@ -45,7 +45,7 @@ public final class ExamAdapter extends RecyclerView.Adapter {
         // %s accepts any value. For example, totalvideos 12 gives "12 lessons", and null gives
         // "null lessons".
         schHolder.videoCountText.setText(String.format("%s lessons", exams.get(position).getTotalvideos()));
-        AppUtils.loadImage(context, schHolder.iconImage,exams.get(position).getExam_logo());
+        AppUtils.loadImageWithPlaceholder(context, schHolder.iconImage,exams.get(position).getExam_logo());
         // The listener stores the position at bind time. After inserts or removals, the row must
         // be rebound for the index to match again.
         schHolder.card.setOnClickListener(new MultiActionClickListener2(this, position, 4));

@@ -86,9 +86,9 @@ public final class ExampurCourseClickListener implements android.view.View.OnCli
                     Bundle params1;
                     // The logger is created only when all three Facebook strings are set.
                     InternalAppEventsLogger analyticsLogger =
-                            (AppUtils.isEmpty(AppUtils.getAppString(R.string.facebook_app_id))
-                                    || AppUtils.isEmpty(AppUtils.getAppString(R.string.fb_login_protocol_scheme))
-                                    || AppUtils.isEmpty(AppUtils.getAppString(R.string.facebook_client_token)))
+                            (AppUtils.isEmpty2(AppUtils.getAppString(R.string.facebook_app_id))
+                                    || AppUtils.isEmpty2(AppUtils.getAppString(R.string.fb_login_protocol_scheme))
+                                    || AppUtils.isEmpty2(AppUtils.getAppString(R.string.facebook_client_token)))
                                     ? null
                                     : new InternalAppEventsLogger(Appx.instance);
                     params1 = new Bundle();
@@ -162,9 +162,9 @@ public final class ExampurCourseClickListener implements android.view.View.OnCli
                     }
                 } else {
                     InternalAppEventsLogger analyticsLogger =
-                            (AppUtils.isEmpty(AppUtils.getAppString(R.string.facebook_app_id))
-                                    || AppUtils.isEmpty(AppUtils.getAppString(R.string.fb_login_protocol_scheme))
-                                    || AppUtils.isEmpty(AppUtils.getAppString(R.string.facebook_client_token)))
+                            (AppUtils.isEmpty2(AppUtils.getAppString(R.string.facebook_app_id))
+                                    || AppUtils.isEmpty2(AppUtils.getAppString(R.string.fb_login_protocol_scheme))
+                                    || AppUtils.isEmpty2(AppUtils.getAppString(R.string.facebook_client_token)))
                                     ? null
                                     : new InternalAppEventsLogger(Appx.instance);
                     params = new Bundle();

@@ -97,7 +97,7 @@ public final class FeaturedOfferAdapter extends RecyclerView.Adapter {
         TextView textView = (TextView) combinedFragmentBinding.endsOn;
         StringBuilder expiryBuilder = android.support.v4.media.b_2.l("Coupon Expires on : ");
         // The expiry date is formatted by AppUtils.formatDate before it is shown.
-        expiryBuilder.append(AppUtils.formatDate(featuredDiscountDataModel.getExpiryDate()));
+        expiryBuilder.append(AppUtils.formatShortDate(featuredDiscountDataModel.getExpiryDate()));
         textView.setText(expiryBuilder.toString());
         ((RelativeLayout) combinedFragmentBinding.layout).setOnClickListener(new MultiActionClickListener(this, featuredDiscountDataModel, 24));
     }

@@ -246,7 +246,7 @@ public final class FolderAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 pdfReaderBinding.titleText.setVisibility(0);
                 ((TextView) pdfReaderBinding.headerView).setText("₹ " + courseModel.getMrp());
                 ((TextView) pdfReaderBinding.headerView).setPaintFlags(((TextView) pdfReaderBinding.headerView).getPaintFlags() | 16);
-                pdfReaderBinding.titleText.setText(AppUtils.formatDiscount(courseModel.getMrp(), courseModel.getPrice()));
+                pdfReaderBinding.titleText.setText(AppUtils.discountPercent(courseModel.getMrp(), courseModel.getPrice()));
             } else {
                 ((TextView) pdfReaderBinding.headerView).setVisibility(8);
                 pdfReaderBinding.titleText.setVisibility(8);

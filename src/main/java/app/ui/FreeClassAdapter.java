@@ -123,9 +123,9 @@ public final class FreeClassAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             }
             // With no thumbnail the image is made from the file link instead.
             if (!AppUtils.isNullOrEmpty(freeClassModel.getThumbnail())) {
-                AppUtils.loadImage(upcomingClassViewHolder.binding.getRoot().getContext(), (ImageView) upcomingClassViewHolder.binding.secondaryView, freeClassModel.getThumbnail());
+                AppUtils.loadImageWithPlaceholder(upcomingClassViewHolder.binding.getRoot().getContext(), (ImageView) upcomingClassViewHolder.binding.secondaryView, freeClassModel.getThumbnail());
             } else {
-                AppUtils.loadFileThumbnail(upcomingClassViewHolder.binding.getRoot().getContext(), (ImageView) upcomingClassViewHolder.binding.secondaryView, freeClassModel.getFile_link());
+                AppUtils.loadYoutubeThumbnail(upcomingClassViewHolder.binding.getRoot().getContext(), (ImageView) upcomingClassViewHolder.binding.secondaryView, freeClassModel.getFile_link());
             }
             ((TextView) upcomingClassViewHolder.binding.titleView).setText(String.format("%s %s", this.activity.getResources().getString(R.string.live_on), freeClassModel.getDate_and_time()));
             ((TextView) upcomingClassViewHolder.binding.listView).setVisibility(8);
@@ -142,9 +142,9 @@ public final class FreeClassAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             ((LinearLayout) liveClassViewHolder.binding.sideLayout).setBackgroundColor(Color.parseColor("#FCFCFC"));
         }
         if (!AppUtils.isNullOrEmpty(freeClassModel.getThumbnail())) {
-            AppUtils.loadImage(liveClassViewHolder.binding.getRoot().getContext(), (ImageView) liveClassViewHolder.binding.bottomLayout, freeClassModel.getThumbnail());
+            AppUtils.loadImageWithPlaceholder(liveClassViewHolder.binding.getRoot().getContext(), (ImageView) liveClassViewHolder.binding.bottomLayout, freeClassModel.getThumbnail());
         } else {
-            AppUtils.loadFileThumbnail(liveClassViewHolder.binding.getRoot().getContext(), (ImageView) liveClassViewHolder.binding.bottomLayout, freeClassModel.getFile_link());
+            AppUtils.loadYoutubeThumbnail(liveClassViewHolder.binding.getRoot().getContext(), (ImageView) liveClassViewHolder.binding.bottomLayout, freeClassModel.getFile_link());
         }
         ((TextView) liveClassViewHolder.binding.extraView).setVisibility(0);
         ((LinearLayout) liveClassViewHolder.binding.middleLayout).setOnClickListener(new FreeClassClickListener(this, freeClassModel, 0));

@@ -91,7 +91,7 @@ public final class FreeCourseAdapter extends RecyclerView.Adapter {
         chipCardBinding.innerCard.setOnClickListener(new ClickRouter(chipCardBinding, youtubeClassExamListModel, 3));
         chipCardBinding.actionButton.setOnClickListener(new ClickDispatcher2(chipCardBinding, 26));
         // The chip shows the exam category after AppUtils.joinWords.
-        chipCardBinding.tagChip.setText(AppUtils.joinWords(youtubeClassExamListModel.getExam_category()));
+        chipCardBinding.tagChip.setText(AppUtils.joinWordsFiltered(youtubeClassExamListModel.getExam_category()));
     }
 
     @Override

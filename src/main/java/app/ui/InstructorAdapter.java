@@ -75,7 +75,7 @@ public final class InstructorAdapter extends RecyclerView.Adapter {
    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
       InstructorAdapter.InstructorViewHolder viewHolder = (InstructorAdapter.InstructorViewHolder)holder;
       InstructorDataItem item = (InstructorDataItem)this.instructors.get(position);
-      AppUtils.loadImage(this.context, viewHolder.image, item.getPicture());
+      AppUtils.loadImageWithPlaceholder(this.context, viewHolder.image, item.getPicture());
       viewHolder.nameText.setText(item.getName());
       // 8 is View.GONE; the features line is hidden for every row regardless of data.
       viewHolder.featuresText.setVisibility(8);

@@ -283,10 +283,6 @@ public final class LivePollOptionsAdapter extends RecyclerView.Adapter {
         notifyDataSetChanged();
     }
 
-    public final void updateSelection(List<Long> list) {
-        setSelectedOptions(list);
-    }
-
     public final void setSelectedOptions(List<Long> list) {
         Intrinsics.checkNotNullParameter(list, "selectedOptions");
         Logger2.log(new StringBuilder().append("Update Status - %s ").append(this.landscape ? "(Landscape)" : "(Portrait)").toString(), list.toString());

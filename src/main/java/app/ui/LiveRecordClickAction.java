@@ -66,20 +66,20 @@ public final class LiveRecordClickAction extends Lambda implements Function0 {
                     folderContentAdapter.selectedModel = recordModel;
                     List<LiveStreamModel> liveStreamLinks = recordModel.getLiveStreamLinks();
                     // With no file link and no stream links there is nothing to play.
-                    if (AppUtils.isEmpty(recordModel.getFileLink()) && AppUtils.isListEmpty(liveStreamLinks)) {
+                    if (AppUtils.isEmpty2(recordModel.getFileLink()) && AppUtils.isListEmpty(liveStreamLinks)) {
                         Toast.makeText(folderContentAdapter.activity,
                                 AppUtils.getAppString(com.spayee.bewisekota.reader.R.string.processing_video_message),
                                 Toast.LENGTH_SHORT).show();
-                    } else if (!AppUtils.isEmpty(recordModel.getFileLink())) {
+                    } else if (!AppUtils.isEmpty2(recordModel.getFileLink())) {
                         String fileLink = recordModel.getFileLink();
                         // Quality choice is offered only for an .m3u8 link that also has stream
                         // links. Otherwise the file link plays as it is.
                         if (kotlin.text.StringsKt.contains(fileLink, ".m3u8", false) && !AppUtils.isListEmpty(liveStreamLinks)) {
                             Logger2.log("m3u8 and LiveStream");
-                            AppUtils.saveQualityOptions(AppUtils.toQualityList(liveStreamLinks));
+                            AppUtils.saveVideoQualities(AppUtils.toCustomLiveQualities(liveStreamLinks));
                             if (folderContentAdapter.useSavedQuality) {
                                 // Play directly with the quality the user picked before
-                                LiveStreamModel qualityModel = AppUtils.getUserLiveStreamQualityModel(liveStreamLinks);
+                                LiveStreamModel qualityModel = AppUtils.pickLiveStream(liveStreamLinks);
                                 // The chosen quality is saved as JSON before playback, so it is
                                 // remembered for later.
                                 AppUtils.getPrefs(folderContentAdapter.activity).edit()

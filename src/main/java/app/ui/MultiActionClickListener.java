@@ -234,7 +234,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                     int closed = (testTitleAdapter.now.longValue() >= startTime && testTitleAdapter.now.longValue() <= endTime
                             || startTime == endTime
                             || testTitleAdapter.now.longValue() >= startTime && startTime > endTime
-                            || AppUtils.isPastDate(testTitleModel2.getDateTime())
+                            || AppUtils.isDateExpired(testTitleModel2.getDateTime())
                             || !AppUtils.isValidDate(testTitleModel2.getEndDateTime(), "yyyy-MM-dd hh:mm:ss z")
                             || startTime > endTime) ? 0 : 1;
                     // A test is started or resumed only while it is still open and no completed

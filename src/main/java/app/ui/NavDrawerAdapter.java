@@ -111,12 +111,12 @@ public final class NavDrawerAdapter extends RecyclerView.Adapter {
         try {
             // Any lookup failure or null drawable falls back to the home icon; if that is also
             // null, requireNonNull throws inside the catch and escapes.
-            Drawable drawable = androidx.core.content.ContextCompat.getDrawable(context, AppUtils.getDrawableResId(context, "ic_nav_drawer_" + iconSuffix));
-            Drawable resolved = drawable == null ? androidx.core.content.ContextCompat.getDrawable(context, AppUtils.getDrawableResId(context, "ic_nav_drawer_home")) : drawable;
+            Drawable drawable = androidx.core.content.ContextCompat.getDrawable(context, AppUtils.getDrawableId(context, "ic_nav_drawer_" + iconSuffix));
+            Drawable resolved = drawable == null ? androidx.core.content.ContextCompat.getDrawable(context, AppUtils.getDrawableId(context, "ic_nav_drawer_home")) : drawable;
             Objects.requireNonNull(resolved);
             value = resolved;
         } catch (Exception e) {
-            Drawable fallback = androidx.core.content.ContextCompat.getDrawable(context, AppUtils.getDrawableResId(context, "ic_nav_drawer_home"));
+            Drawable fallback = androidx.core.content.ContextCompat.getDrawable(context, AppUtils.getDrawableId(context, "ic_nav_drawer_home"));
             Objects.requireNonNull(fallback);
             value = fallback;
         }

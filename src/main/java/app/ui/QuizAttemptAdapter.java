@@ -95,7 +95,7 @@ public final class QuizAttemptAdapter extends RecyclerView.Adapter {
         } else {
             quizAttemptViewHolder.solutionWebView.setVisibility(0);
             quizAttemptViewHolder.solutionMath.setVisibility(8);
-            quizAttemptViewHolder.solutionWebView.loadHtml(AppUtils.toHtml(quizQuestionsModel.getQuestion()));
+            quizAttemptViewHolder.solutionWebView.loadHtml(AppUtils.wrapMathHtml(quizQuestionsModel.getQuestion()));
         }
         // The number badge shows the question's ID, not its position in the list.
         quizAttemptViewHolder.questionNumber.setText(quizQuestionsModel.getId());

@@ -134,7 +134,7 @@ public final class SectionResultAdapter extends RecyclerView.Adapter<RecyclerVie
             ((TextView) sectionViewHolder.binding.cardView).setText(entity.getScore());
             // Hides the cutoff row when the cutoff text is empty or equal to "-1.00"; otherwise it
             // is shown with that value.
-            if (!AppUtils.isTextEmpty(entity.getCutOffScore())) {
+            if (!AppUtils.isEmpty2(entity.getCutOffScore())) {
                 if (entity.getCutOffScore().equals("-1.00")) {
                     ((LinearLayout) sectionViewHolder.binding.expiresOnText).setVisibility(8);
                     return;

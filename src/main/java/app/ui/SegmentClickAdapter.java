@@ -187,7 +187,7 @@ public final class SegmentClickAdapter implements View.OnClickListener {
                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("storagePermission");
                         throw null;
                     }
-                    AppUtils.requestStoragePermission(storageLauncher);
+                    AppUtils.requestImagesPermission(storageLauncher);
                 } else {
                     Intent intent = new Intent();
                     intent.setType("image/*");
@@ -199,7 +199,7 @@ public final class SegmentClickAdapter implements View.OnClickListener {
                     }
                     // The chooser wraps an ACTION_PICK for any image type; the result arrives
                     // through the gallery launcher's callback.
-                    galleryLauncher.launch(Intent.createChooser(intent, AppUtils.getStringResource(R.string.select_image)));
+                    galleryLauncher.launch(Intent.createChooser(intent, AppUtils.getAppString(R.string.select_image)));
                 }
                 return;
             }

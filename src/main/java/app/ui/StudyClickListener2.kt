@@ -68,7 +68,7 @@ class StudyClickListener2(
                             ((mHolder.binding.leftView as TextView).text as Spannable)
                                 .setSpan(span, 0, (mHolder.binding.leftView as TextView).text.toString().length, 33)
                         }
-                        (binding.rightView as TextView).text = AppUtils.formatPrice(item.price)
+                        (binding.rightView as TextView).text = AppUtils.prefixRupee(item.price)
                         Integer.parseInt(item.freeStatus)
                     }
                 } else {

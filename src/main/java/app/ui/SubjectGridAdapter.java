@@ -49,7 +49,7 @@ public final class SubjectGridAdapter extends RecyclerView.Adapter {
         // A TextView with marquee ellipsize scrolls only while it is selected, so long subject
         // names can scroll.
         schHolder.nameText.setSelected(true);
-        AppUtils.loadImage(context, schHolder.logoImage, sub.getSubject_logo());
+        AppUtils.loadImageWithPlaceholder(context, schHolder.logoImage, sub.getSubject_logo());
 
         // A new listener is made on every bind so it carries this row's subject rather than a
         // recycled one.

@@ -111,7 +111,7 @@ public final class TestSeriesAdapter2 extends RecyclerView.Adapter {
 		} else {
 			viewHolder.binding.nameLayout.setBackgroundColor(viewHolder.binding.getRootLayout().getResources().getColor(R.color.background_list_grey));
 		}
-		AppUtils.loadImage(viewHolder.binding.getRootLayout().getContext(), (ImageView) viewHolder.binding.courseImage, course.getLogo());
+		AppUtils.loadImageWithPlaceholder(viewHolder.binding.getRootLayout().getContext(), (ImageView) viewHolder.binding.courseImage, course.getLogo());
 
 		viewHolder.binding.nameText.setText(course.getTitle());
 		viewHolder.binding.subtitleLayout.setVisibility(View.GONE);

@@ -117,7 +117,7 @@ public final class TestSubjectiveAdapter extends RecyclerView.Adapter<RecyclerVi
 
             // Rows without an upcoming time skip this block, so the container and upcoming layout
             // keep the visibility they had before.
-            if(!AppUtils.isEmpty(singleItem.getUpcomingDateTime())) {
+            if(!AppUtils.isEmpty2(singleItem.getUpcomingDateTime())) {
                 // Once the upcoming time has passed, the normal card is shown instead of the "live
                 // on" footer.
                 if(AppUtils.isExpiredWithFormat(singleItem.getUpcomingDateTime(), "yyyy-MM-dd HH:mm:ss")) {

@@ -162,7 +162,7 @@ public final class TestTitleAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             // The added count is the AppUtils.dateDifference result between minDate and now,
             // multiplied by 2245 on even positions or 2276 on odd ones. A difference of 10 at
             // position 4 gives 22450.
-            long newLines = (AppUtils.dateDifference(minDate, Calendar.getInstance().getTime()))
+            long newLines = (AppUtils.daysBetween(minDate, Calendar.getInstance().getTime()))
                     * (position % 2 == 0 ? 2245 : 2276);
             // Title ids must be numeric, or Long.parseLong throws NumberFormatException (an empty
             // id included). With id 17 and the 22450 above, the label reads 22467.

@@ -29,7 +29,7 @@ internal class AdminChatSnapshotHandler(private val chatFragment: AdminUserChatF
         // With no matching entries, HELP_FIRST_MESSAGE is cleared and the adapter keeps its old
         // items.
         if (useChatModels.isEmpty()) chatFragment.sharedPrefs.edit().putBoolean("HELP_FIRST_MESSAGE", false).apply()
-        if (!AppUtils.listEmpty(useChatModels)) {
+        if (!AppUtils.isListEmpty(useChatModels)) {
             Logger2.b("getAdminUserChats : %s", useChatModels.toString())
             // The adapter is cleared before the full list is re-added, so each snapshot replaces
             // the shown chat instead of appending.

@@ -146,7 +146,7 @@ public final class AdminUserChatFragment extends PaymentFragment implements Mess
         imageHelperViewModel = new ViewModelProvider(this).get(ImageHelperViewModel.class);
         // The author stands for the signed-in user on messages built locally. The adapter gets the
         // same user id, so these messages render as outgoing.
-        author = new ChatUser(paymentHelper.getUserId(), paymentHelper.getName(), paymentHelper.getAvatar());
+        author = new ChatUser(paymentHelper.getUserId(), paymentHelper.getName(), paymentHelper.getPhoto());
         recorderHelper = new AudioRecorder(requireContext());
 
         MessageHolders messageHolders = new MessageHolders();

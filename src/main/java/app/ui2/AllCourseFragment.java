@@ -56,7 +56,7 @@ public class AllCourseFragment extends PaymentFragment implements CourseListener
     /**
      * Both remote config values are read once, when the fragment is built.
      */
-    public final boolean paginationEnabled = RemoteConfig.isExampurStylePaidCourse();
+    public final boolean paginationEnabled = RemoteConfig.isCustomStylePaidCourse();
     public final String defaultFilter = RemoteConfig.getPaidCoursesFilterOneKey();
     public boolean subscriptionOnly = false;
     public AllCourseFragment host;

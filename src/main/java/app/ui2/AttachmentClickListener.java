@@ -78,7 +78,7 @@ public final class AttachmentClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(owner, "this$0");
                 dialog.dismiss();
                 if (!AppUtils.hasStoragePermission(owner.requireActivity())) {
-                    AppUtils.requestStoragePermission(owner.storagePermissionLauncher);
+                    AppUtils.requestImagesPermission(owner.storagePermissionLauncher);
                 } else {
                     owner.pickAudioLauncher.launch("audio/*");
                 }

@@ -25,24 +25,24 @@ public final class BaseClickListener implements View.OnClickListener {
                 try {
                     Context context = host.context;
                     // On any exception the action is retried with empty data.
-                    AppUtils.startAction(context, AppUtils.getActionData(context));
+                    AppUtils.openUrl(context, AppUtils.getFacebookPagePrefix(context));
                 } catch (Exception e) {
-                    AppUtils.startAction(host.context, "");
+                    AppUtils.openUrl(host.context, "");
                     e.printStackTrace();
                 }
                 break;
             case 1:
-                AppUtils.startAction(host.context, "");
+                AppUtils.openUrl(host.context, "");
                 break;
 
             case 2:
-                AppUtils.startAction(host.context, "");
+                AppUtils.openUrl(host.context, "");
                 break;
             case 3:
-                AppUtils.startAction(host.context, "");
+                AppUtils.openUrl(host.context, "");
                 break;
             default:
-                AppUtils.startAction(host.context, "");
+                AppUtils.openUrl(host.context, "");
         }
     }
 }

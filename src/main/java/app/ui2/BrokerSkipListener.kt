@@ -262,7 +262,7 @@ class BrokerSkipListener(
                     p.landmark = androidx.activity.b_2.k(p.binding.landMarkEt)
                     p.name = androidx.activity.b_2.k(p.binding.userName as EditText)
                     if (AppUtils.isNetworkAvailable(p.activityContext)) {
-                        if (RemoteConfig.isCareOfFormEnabled()) {
+                        if (RemoteConfig.isExtraFieldsInBookOrder()) {
                             // Checks run in a fixed order and stop at the first failure, so the
                             // user sees one message at a time: name, care-of, phone, address,
                             // city, state.

@@ -146,9 +146,9 @@ public class CourseDetailFragment extends PaymentFragment implements CourseDetai
         RemoteConfig config = RemoteConfig.INSTANCE;
         // Course flags are only read when the remote configuration is available.
         enableFaculty = config.hasConfig() ? "1".equals(config.getConfig().getCourse().getENABLE_FACULTY_IN_COURSE_DETAIL()) : false;
-        courseTitle = RemoteConfig.getBuyText();
-        showFeaturedOffer = RemoteConfig.showCourseStartEndDate();
-        enablePhysicalBook = RemoteConfig.isPhysicalBookEnabled();
+        courseTitle = RemoteConfig.getBuyNowText();
+        showFeaturedOffer = RemoteConfig.isStartEndLayout();
+        enablePhysicalBook = RemoteConfig.isShowPaymentForm();
         hideThumb = config.hasConfig() ? "1".equals(config.getConfig().getCourse().getDISABLE_THUMBNAIL_IN_DETAILS()) : false;
         enableDemoPdf = config.hasConfig() ? "1".equals(config.getConfig().getCourse().getCOURSE_DEMO_PDF_ENABLED()) : false;
     }

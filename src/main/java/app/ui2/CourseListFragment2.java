@@ -52,7 +52,7 @@ public class CourseListFragment2 extends PaymentFragment implements CourseListen
 
     public ArrayList studyPasses = new ArrayList();
 
-    public boolean isTrending = RemoteConfig.isExampurStylePaidCourse();
+    public boolean isTrending = RemoteConfig.isCustomStylePaidCourse();
 
     /**
      * Keeps no category, so this instance behaves as the all-courses list.

@@ -47,7 +47,7 @@ public class CourseRecordingFragment extends PaymentFragment implements Recorded
     /**
      * Read once when the fragment is created; chooses list or 3-column grid layout.
      */
-    public boolean RECORDED_TAB_LIST_VIEW = RemoteConfig.isRecordedTabListView();
+    public boolean RECORDED_TAB_LIST_VIEW = RemoteConfig.isListViewInRecordedTab();
 
     public final void openConceptScreen() {
         // Navigation waits for async callbacks, so it is skipped once the fragment is detached.

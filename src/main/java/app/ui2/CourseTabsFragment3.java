@@ -46,7 +46,7 @@ public class CourseTabsFragment3 extends PaymentFragment {
      */
     public static CourseTabsAdapter tabsAdapter;
 
-    public boolean showDoubts = RemoteConfig.getTelegramTab();
+    public boolean showDoubts = RemoteConfig.isTelegramTab();
 
     public boolean showCategories = RemoteConfig.isDynamicCourses();
 

@@ -345,7 +345,7 @@ class CustomDoubtsFragment : PaymentFragment(), DoubtListView, DoubtsAdapter.Dou
         (binding.titleButton as Button).setOnClickListener {
             val doubt = (binding.editText as EditText).text.toString()
             // Invalid text stops the submit before any network check or upload.
-            if(AppUtils.isTextInvalid(doubt)) return@setOnClickListener
+            if(AppUtils.isEmpty2(doubt)) return@setOnClickListener
             // The helper reports that no network is available, so the negated check means a
             // connection exists.
             if (!AppUtils.isNotNetworkAvailable(requireContext())) {

@@ -71,14 +71,14 @@ public final class DialogOptionClickListener implements View.OnClickListener {
                 // later tap.
                 if (!AppUtils.hasStoragePermission(fragment2.requireActivity())) {
                     ActivityResultLauncher<String> storagePermission = fragment2.storagePermissionLauncher;
-                    AppUtils.requestStoragePermission(storagePermission);
+                    AppUtils.requestImagesPermission(storagePermission);
                     return;
                 }
                 Intent intent = new Intent();
                 intent.setType("audio/*");
                 intent.setAction("android.intent.action.PICK");
                 ActivityResultLauncher<Intent> audioLauncher = fragment2.audioPickerLauncher;
-                audioLauncher.launch(Intent.createChooser(intent, AppUtils.getString(R.string.select_audio)));
+                audioLauncher.launch(Intent.createChooser(intent, AppUtils.getAppString(R.string.select_audio)));
                 return;
         }
     }

@@ -54,7 +54,7 @@ public final class DoubtClickListener2 implements View.OnClickListener {
                 else {
                     final androidx.activity.result.ActivityResultLauncher<String> readStoragePermission = liveDoubtsFragment.readStoragePermission;
                     if (readStoragePermission != null) {
-                        AppUtils.requestStoragePermission(readStoragePermission);
+                        AppUtils.requestImagesPermission(readStoragePermission);
                         return;
                     }
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("readStoragePermission");

@@ -58,7 +58,7 @@ public final class DoubtsClickListener implements View.OnClickListener {
                 } else {
                     ActivityResultLauncher<String> permissionLauncher = instantDoubtImageFragment.readStoragePermission;
                     if (permissionLauncher != null) {
-                        AppUtils.requestStoragePermission(permissionLauncher);
+                        AppUtils.requestImagesPermission(permissionLauncher);
                         return;
                     } else {
                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("readStoragePermission");

@@ -61,7 +61,7 @@ public final class DoubtsClickListener2 implements View.OnClickListener {
                 } else {
                     ActivityResultLauncher<String> launcher = videoDoubtFragment.readStoragePermission;
 
-                    AppUtils.requestPermission(launcher);
+                    AppUtils.requestImagesPermission(launcher);
                 }
                 break;
             default:

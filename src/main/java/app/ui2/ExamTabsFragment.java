@@ -45,7 +45,7 @@ public class ExamTabsFragment extends PaymentFragment {
     public int secondTabPosition = RemoteConfig.getJobResultPosition();
     public int thirdTabPosition = RemoteConfig.getJobAdmitCardPosition();
     public int fourthTabPosition = RemoteConfig.getJobSyllabusPosition();
-    public boolean reverseTabs = RemoteConfig.isJobReverseTab();
+    public boolean reverseTabs = RemoteConfig.isJobAlertReverseTab();
     public String heading;
 
     public ExamTabsFragment() {

@@ -105,7 +105,7 @@ public class FeedFragment extends PaymentFragment implements FeedView {
 
         } else if (Integer.parseInt(feedDataModel.getItemType()) == 5) {
 
-            if(!AppUtils.isEmpty(feedDataModel.getUrl())){
+            if(!AppUtils.isEmpty2(feedDataModel.getUrl())){
                 if (AppUtils.isYoutubeUrl(feedDataModel.getUrl())) {
                     // YouTube links open in the installed app directly with no extras. Without the
                     // app they fall back to the web view.
@@ -202,7 +202,7 @@ public class FeedFragment extends PaymentFragment implements FeedView {
         ((RecyclerView) binding.thirdView).setLayoutManager(new LinearLayoutManager(getContext()));
         ((RecyclerView) binding.thirdView).setAdapter(feedAdapter);
         // The last-but-one argument is the start offset, 0 for the first page.
-        feedViewModel.getFeed(AppUtils.isEmpty(courseId) ? "-1" : courseId, this, AppUtils.isEmpty(courseId), 0, folderCourse);
+        feedViewModel.getFeed(AppUtils.isEmpty2(courseId) ? "-1" : courseId, this, AppUtils.isEmpty2(courseId), 0, folderCourse);
 
         ((SwipeRefreshLayout) binding.fourthView).setOnRefreshListener(new RefreshListener(this, 25));
 
@@ -222,7 +222,7 @@ public class FeedFragment extends PaymentFragment implements FeedView {
                     isLoading = true;
                     // The offset is the count before the placeholder was added. For example, 20
                     // items plus 1 null gives an offset of 20.
-                    feedViewModel.getFeed(AppUtils.isEmpty(courseId) ? "-1" : courseId, FeedFragment.this, AppUtils.isEmpty(courseId), feedAdapter.getItemCount() - 1, folderCourse);
+                    feedViewModel.getFeed(AppUtils.isEmpty2(courseId) ? "-1" : courseId, FeedFragment.this, AppUtils.isEmpty2(courseId), feedAdapter.getItemCount() - 1, folderCourse);
                 }
             }
         });

@@ -67,7 +67,7 @@ public final class FolderCourseChatRoomsFragment extends PaymentFragment impleme
         if (!AppUtils.isListEmpty(chatRoomModels)) {
             CourseModel courseModel = chatRoomViewModel.getSelectedCourseModel();
             if (courseModel != null) {
-                SharedPreferences prefs = AppUtils.getAppPreferences(context);
+                SharedPreferences prefs = AppUtils.getPrefs(context);
                 Type type = new StringListToken().getType();
                 // The stored topic list is JSON; a missing key gives null and Gson returns null,
                 // which is replaced by an empty list below.

@@ -61,7 +61,7 @@ public class HomeDashboardFragment extends PaymentFragment implements FeedCallba
     public ArrayList<Integer> tileIcons;
     public ArrayList<String> tileTitles;
 
-    public final boolean isCardSliderEnabled = RemoteConfig.isCardSliderEnabled();
+    public final boolean isCardSliderEnabled = RemoteConfig.isCardTypeSlider();
 
     @Override
     public void onAttach(Context context) {
@@ -140,7 +140,7 @@ public class HomeDashboardFragment extends PaymentFragment implements FeedCallba
         super.onViewCreated(view, savedInstanceState);
         this.dashboardFragment = this;
 
-        this.prefs = AppUtils.getAppPreferences(this.context3);
+        this.prefs = AppUtils.getPrefs(this.context3);
         this.session = new LoginPrefs(this.context3);
         this.settingViewModel = new ViewModelProvider(this).get(SettingViewModel.class);
 

@@ -187,7 +187,7 @@ class HomeFragment : PaymentFragment(), FeedCallback, SingleActionViewA, Testimo
     val hideSlider = RemoteConfig.isHideSlider()
     val showSocialLinks = RemoteConfig.isShowSocialsInHome()
     val folderFilterFourValue = RemoteConfig.getFolderCoursesFilterFourKey()
-    val useExampurStyle = RemoteConfig.isExampurStylePaidCourse()
+    val useExampurStyle = RemoteConfig.isCustomStylePaidCourse()
     val showTestimonials = RemoteConfig.isShowTestimonials()
     val folderFilterFiveValue = RemoteConfig.getFolderCoursesFilterFiveKey()
     val folderFilterEightValue = RemoteConfig.getFolderCoursesFilterEightKey()
@@ -204,7 +204,7 @@ class HomeFragment : PaymentFragment(), FeedCallback, SingleActionViewA, Testimo
     /**
      * Controls toolbarBinding visibility in onViewCreated.
      */
-    val showLanguageHolder = RemoteConfig.isPoweredByAppx()
+    val showLanguageHolder = RemoteConfig.isPoweredByLabelShown()
     /**
      * An empty or blank value hides the info panel; any other text is shown as-is.
      */
@@ -1010,7 +1010,7 @@ class HomeFragment : PaymentFragment(), FeedCallback, SingleActionViewA, Testimo
      * after each dismissal.
      */
     fun loadMarketingNotifications() {
-        val prefs = AppUtils.getAppPreferences(context)
+        val prefs = AppUtils.getPrefs(context)
         val gson = Gson()
         val type = object : TypeToken<List<MarketingNotification>>() {}.type
         // Null when the key is absent. Gson returns null for null input, and isListEmpty below

@@ -136,7 +136,7 @@ public final class HomeFragment2 extends PaymentFragment implements FeedCallback
      * All RemoteConfig values are read once when the fragment object is built. Later config
      * changes take effect only in a new instance.
      */
-    public final boolean useExampurStyle = RemoteConfig.isExampurStylePaidCourse();
+    public final boolean useExampurStyle = RemoteConfig.isCustomStylePaidCourse();
     public final String folderFilterFive = RemoteConfig.getFolderCoursesFilterFiveKey();
     public final String folderFilterFour = RemoteConfig.getFolderCoursesFilterFourKey();
     public final String folderFilterOne = RemoteConfig.getFolderCoursesFilterOneKey();
@@ -163,7 +163,7 @@ public final class HomeFragment2 extends PaymentFragment implements FeedCallback
 
     @Override
     public void fetchVideoDetails(RecordActionView element, String videoId, String videoType, String imageUrl) {
-        videoRecordViewModel.getVideoDetailsById(element, videoId, videoType, imageUrl, AppUtils.hasTestsFolderTiles(settingsPrefs));
+        videoRecordViewModel.getVideoDetailsById(element, videoId, videoType, imageUrl, AppUtils.hasFolderCourseTiles(settingsPrefs));
     }
 
     @Override
@@ -505,7 +505,7 @@ public final class HomeFragment2 extends PaymentFragment implements FeedCallback
         androidx.fragment.app.a_2.m(userPrefs, "SELECTED_STUDYPASS");
         // With a non-blank name, welcome_string is filled with the hello_ text and the title-cased
         // name. With a blank name, the hello_blank text is used instead.
-        if (!AppUtils.isTextEmpty(paymentHelper.getName())) {
+        if (!AppUtils.isEmpty2(paymentHelper.getName())) {
             TextView textView = (TextView) binding.nameText;
             String appString = AppUtils.getAppString(com.spayee.bewisekota.reader.R.string.welcome_string);
             Object[] objArr = {getResources().getString(com.spayee.bewisekota.reader.R.string.hello_), AppUtils.toTitleCase(paymentHelper.getName())};

@@ -117,7 +117,7 @@ public final class HomeFragment4 extends PaymentFragment implements FeedCallback
      */
     public HomeFragment4() {
         this.useCardSlider = RemoteConfig.isCardTypeSlider();
-        this.isExampurStyle = RemoteConfig.isExampurStylePaidCourse();
+        this.isExampurStyle = RemoteConfig.isCustomStylePaidCourse();
         this.folderFilterFive = RemoteConfig.getFolderCoursesFilterFiveKey();
         this.folderFilterFour = RemoteConfig.getFolderCoursesFilterFourKey();
         this.folderFilterOne = RemoteConfig.getFolderCoursesFilterOneKey();

@@ -163,7 +163,7 @@ class HomeFragment5 : PaymentFragment(), FeedCallback, SingleActionViewA, Course
     val showSpecialClass = RemoteConfig.isHelplineInHome()
     val hideTopSlider = RemoteConfig.isHideSlider()
     val headlineText = RemoteConfig.getInfoInHome()
-    val showWelcomeTiles = RemoteConfig.isPoweredByVisible()
+    val showWelcomeTiles = RemoteConfig.isPoweredByLabelShown()
     val showSocialLinks = RemoteConfig.isShowSocialsInHome()
     val sliderScrollSeconds = RemoteConfig.getSliderDelay()
     lateinit var tileItems: ArrayList<GridModel>
@@ -656,7 +656,7 @@ class HomeFragment5 : PaymentFragment(), FeedCallback, SingleActionViewA, Course
             val title = AppUtils.toTitleCase(paymentHelper.getName())
             val hello = resources.getString(R.string.hello_)
             binding.bannerTitle.text =
-                String.format(AppUtils.getStringRes(R.string.welcome_string), hello, Html.fromHtml(title))
+                String.format(AppUtils.getAppString(R.string.welcome_string), hello, Html.fromHtml(title))
         } else {
             binding.bannerTitle.text = resources.getString(R.string.hello_blank)
         }
@@ -691,7 +691,7 @@ class HomeFragment5 : PaymentFragment(), FeedCallback, SingleActionViewA, Course
         // A missing MARKETING_NOTIFICATIONS entry parses to null, which the empty check treats
         // like an empty list and hides the slider.
         val notifications = Gson().fromJson<List<MarketingNotification>>(
-            AppUtils.getAppPreferences(context).getString(
+            AppUtils.getPrefs(context).getString(
                 "MARKETING_NOTIFICATIONS",
                 null
             ), MarketingListType().type
@@ -765,7 +765,7 @@ class HomeFragment5 : PaymentFragment(), FeedCallback, SingleActionViewA, Course
             // startActivity unchanged.
             var intent = Intent()
             if (tileType == "PAID_COURSES" || type == 1) {
-                if (RemoteConfig.isAlternatePaidCourseStyle()) {
+                if (RemoteConfig.isCustomStylePaidCourse()) {
                     intent = Intent(context, ExampurStyleCourseActivity::class.java)
                 } else {
                     intent = Intent(context, CourseActivity::class.java)
@@ -1874,7 +1874,7 @@ class HomeFragment5 : PaymentFragment(), FeedCallback, SingleActionViewA, Course
     override fun onCourseOpen(model: CourseModel) {
         // Courses marked "1" for Aadhar go through verification first, but only when that
         // verification is enabled remotely. Otherwise the course opens directly.
-        if (!AppUtils.isEmpty2(model.isAadharMandatory) && model.isAadharMandatory == "1" && RemoteConfig.isAadharVerificationEnabled()) {
+        if (!AppUtils.isEmpty2(model.isAadharMandatory) && model.isAadharMandatory == "1" && RemoteConfig.isAadhaarCheckOnViewCourse()) {
             checkAadhaarAndPurchase(model)
         } else {
             folderCourseViewModel.setSelectedCourse(model)

@@ -124,11 +124,11 @@ public class HomeFragment6 extends PaymentFragment implements FeedCallback, Sing
      */
     public boolean useCardSlider = RemoteConfig.isCardTypeSlider();
     public int sliderScrollSeconds = RemoteConfig.getSliderDelay();
-    public boolean useExampurStyle = RemoteConfig.isExampurStyleCourse();
-    public String newCourseFilterB = RemoteConfig.getNewCourseFilterB(), newCourseFilterC = RemoteConfig.getNewCourseFilterC(), newCourseFilterE = RemoteConfig.getNewCourseFilterE();
-    public String primaryFilter = RemoteConfig.getPrimaryFilter(), secondaryFilter = RemoteConfig.getSecondaryFilter(), tertiaryFilter = RemoteConfig.getTertiaryFilter();
-    public String newCourseFilterA = RemoteConfig.getNewCourseFilterA(), newCourseFilterD = RemoteConfig.getNewCourseFilterD();
-    public String quaternaryFilter = RemoteConfig.getQuaternaryFilter();
+    public boolean useExampurStyle = RemoteConfig.isCustomStylePaidCourse();
+    public String newCourseFilterB = RemoteConfig.getFolderCoursesFilterTwoKey(), newCourseFilterC = RemoteConfig.getFolderCoursesFilterThreeKey(), newCourseFilterE = RemoteConfig.getFolderCoursesFilterFiveKey();
+    public String primaryFilter = RemoteConfig.getPaidCoursesFilterOneKey(), secondaryFilter = RemoteConfig.getPaidCoursesFilterTwoKey(), tertiaryFilter = RemoteConfig.getPaidCoursesFilterThreeKey();
+    public String newCourseFilterA = RemoteConfig.getFolderCoursesFilterOneKey(), newCourseFilterD = RemoteConfig.getFolderCoursesFilterFourKey();
+    public String quaternaryFilter = RemoteConfig.getPaidCoursesFilterFourKey();
     public CourseViewModel courseViewModel;
     public SettingViewModel settingViewModel;
     public DashboardViewModel dashboardViewModel5;

@@ -253,7 +253,7 @@ public final class InstantDoubtImageFragment extends PaymentFragment {
             Intrinsics.throwUninitializedPropertyAccessException("readStoragePermission");
             throw null;
         } else {
-            AppUtils.requestStoragePermission(permissionLauncher);
+            AppUtils.requestImagesPermission(permissionLauncher);
 
             binding.takePhoto.setOnClickListener(new DoubtPostClickListener(this, 0));
             binding.pickFromGallery.setOnClickListener(new DoubtsClickListener(this, 0));

@@ -230,7 +230,7 @@ public final class LiveDoubtsFragment extends PaymentFragment {
     public final boolean isPurchased() {
         boolean z10;
         String str2 = purchaseStatus;
-        if (!AppUtils.isEmpty(str2) && kotlin.jvm.internal.Intrinsics.areEqual(str2, "0")) {
+        if (!AppUtils.isEmpty2(str2) && kotlin.jvm.internal.Intrinsics.areEqual(str2, "0")) {
             z10 = true;
         } else {
             z10 = false;
@@ -299,7 +299,7 @@ public final class LiveDoubtsFragment extends PaymentFragment {
         ActivityResultLauncher<String> activityResultLauncher = readStoragePermission;
         if (activityResultLauncher != null) {
             // Launches the storage request right away, before the buttons are wired.
-            AppUtils.launchPermissionRequest(activityResultLauncher);
+            AppUtils.requestImagesPermission(activityResultLauncher);
             ToolbarBinding toolbarBinding5 = this.binding;
             if (toolbarBinding5 == null) {
                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");

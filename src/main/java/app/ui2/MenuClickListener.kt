@@ -37,7 +37,7 @@ internal class MenuClickListener(private val homeFragment5: HomeFragment5, priva
             }
             2 -> {
                 // This literal never contains "Folder", so the filter is never written here.
-                if ("BottomMyCourseActivity".contains("Folder", false)) homeFragment5.sharedPrefs.edit().putString("NEW_COURSE_FILTER", if (RemoteConfig.isMainTileFilterEnabled() && !AppUtils.isTextEmpty(RemoteConfig.getConfigModel().getFilterKey().getMAIN_TILE_FILTER_KEY())) RemoteConfig.getConfigModel().getFilterKey().getMAIN_TILE_FILTER_KEY() else "").apply()
+                if ("BottomMyCourseActivity".contains("Folder", false)) homeFragment5.sharedPrefs.edit().putString("NEW_COURSE_FILTER", if (RemoteConfig.isFilterKeyEnabled() && !AppUtils.isEmpty2(RemoteConfig.getConfig().getFilterKey().getMAIN_TILE_FILTER_KEY())) RemoteConfig.getConfig().getFilterKey().getMAIN_TILE_FILTER_KEY() else "").apply()
                 val intent = Intent(homeFragment5.requireContext(), BottomMyCourseActivity::class.java)
                 intent.putExtra("title", AppUtils.getAppString(R.string.main_tile_title))
                 homeFragment5.startActivity(intent)

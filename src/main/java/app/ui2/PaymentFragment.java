@@ -145,7 +145,7 @@ public class PaymentFragment extends Fragment implements BaseView, BharatXView, 
             this.dynamicLinksViewModel.generateDynamicLink(this.context, dynamicLinkModel);
         } else {
             this.pendingDynamicLink = dynamicLinkModel;
-            AppUtils.requestPermission(this.permissionLauncher);
+            AppUtils.requestImagesPermission(this.permissionLauncher);
         }
     }
 
@@ -160,14 +160,14 @@ public class PaymentFragment extends Fragment implements BaseView, BharatXView, 
         if (this.zoomMeetingLauncher == null) {
             this.zoomMeetingLauncher = new ZoomMeetingLauncher();
         }
-        this.zoomMeetingLauncher.launch(this.context, "", str, str2, this.paymentHelper.getName());
+        this.zoomMeetingLauncher.joinMeeting(this.context, "", str, str2, this.paymentHelper.getName());
     }
 
     @Override
     public final void showDialog(String str, String str2, String str3) {
         ZoomMeetingLauncher zoomMeetingLauncher = new ZoomMeetingLauncher();
         this.zoomMeetingLauncher = zoomMeetingLauncher;
-        zoomMeetingLauncher.launch(this.context, str, str2, str3, this.paymentHelper.getName());
+        zoomMeetingLauncher.joinMeeting(this.context, str, str2, str3, this.paymentHelper.getName());
     }
 
     @Override
@@ -498,7 +498,7 @@ public class PaymentFragment extends Fragment implements BaseView, BharatXView, 
         ((ImageView) this.dialogBinding.detailView).setOnClickListener(new DialogDismissListener3(dialog, 5));
         ((Button) this.dialogBinding.extraLayout).setOnClickListener(new BrokerSkipListener(this, 1));
         ((Button) this.dialogBinding.closeView).setOnClickListener(new SegmentClickAdapter(this, dialog, 6));
-        ((Spinner) this.dialogBinding.iconView).setAdapter(AppUtils.buildSpinnerAdapter(this.dialogBinding.getLinearRoot().getContext(), arrayList, android.R.layout.simple_spinner_item, android.R.layout.simple_spinner_dropdown_item));
+        ((Spinner) this.dialogBinding.iconView).setAdapter(AppUtils.createSpinnerAdapter(this.dialogBinding.getLinearRoot().getContext(), arrayList, android.R.layout.simple_spinner_item, android.R.layout.simple_spinner_dropdown_item));
         ((Spinner) this.dialogBinding.iconView).setOnItemSelectedListener(new BrokerSpinnerListener(brokerBodyModel, arrayList));
         ((Button) this.dialogBinding.subtitleView).setOnClickListener(new MultiActionClickListener(this, brokerBodyModel, dialog, 3));
         // Showing a dialog on a finishing activity would fail, so the dialog is skipped in that

@@ -298,7 +298,7 @@ public class ProductCheckoutFragment extends PaymentFragment implements ProductV
         // look, but clicks are still handled and checked by checkFields.
         binding.button.setBackground(ContextCompat.getDrawable(context, R.drawable.disabled_button_background));
         ((TextView) binding.verifyPincode).setOnClickListener(v -> {
-            AppUtils.closeKeyBoard(getActivity());
+            AppUtils.hideKeyboard(getActivity());
             checkPinCode();
         });
 
@@ -342,7 +342,7 @@ public class ProductCheckoutFragment extends PaymentFragment implements ProductV
         int productId = Integer.parseInt(order.getProductId());
         storeActivity.storeOrderModel = order;
         storeActivity.storeProductId = productId;
-        if (RemoteConfig.isPurchaseDisabled()) {
+        if (RemoteConfig.isDisableBuyButton()) {
             Toast.makeText(storeActivity, "This option isn't available", Toast.LENGTH_SHORT).show();
         } else {
             DialogPaymentModel dialogPaymentModel = new DialogPaymentModel(
@@ -426,7 +426,7 @@ public class ProductCheckoutFragment extends PaymentFragment implements ProductV
         }
         // A well-formed pin code must also have passed the server check.
         if (!isPinCodeVerified) {
-            AppUtils.showError(binding.verifyPincode, "Please verify pincode");
+            AppUtils.showErrorInput(binding.verifyPincode, "Please verify pincode");
             return false;
         }
         // Both phone numbers are required and must be valid.

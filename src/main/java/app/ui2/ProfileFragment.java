@@ -94,7 +94,7 @@ public class ProfileFragment extends PaymentFragment implements OtpListener {
         hashMap.put("name", ((EditText) this.binding.value).getText().toString());
         hashMap.put("phone", ((EditText) this.binding.label).getText().toString());
         hashMap.put("photo", paymentHelper.getPhoto());
-        hashMap.put("devicetoken", paymentHelper.getDeviceToken());
+        hashMap.put("devicetoken", paymentHelper.getFbToken());
         hashMap.put("mydeviceid", AppUtils.getAndroidId(this.activity));
         hashMap.put("update_type", "PROFILE_UPDATE");
         Appx appx = Appx.instance;
@@ -115,9 +115,9 @@ public class ProfileFragment extends PaymentFragment implements OtpListener {
                     // message is shown and the screen stays.
                     if (apiResponse.body() != null) {
                         ProfileFragment profile = ProfileFragment.this;
-                        profile.paymentHelper.setName(((EditText) profile.binding.value).getText().toString());
+                        profile.paymentHelper.saveName(((EditText) profile.binding.value).getText().toString());
                         ProfileFragment profile1 = ProfileFragment.this;
-                        profile1.paymentHelper.setPhone(((EditText) profile1.binding.label).getText().toString());
+                        profile1.paymentHelper.savePhone(((EditText) profile1.binding.label).getText().toString());
                         Toast.makeText(ProfileFragment.this.getActivity(), apiResponse.body().getMessage(), Toast.LENGTH_LONG).show();
                         // The back stack is popped before ProfileFragment2 is added, so going back
                         // does not return to the form that was just submitted.

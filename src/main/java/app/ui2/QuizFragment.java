@@ -83,12 +83,12 @@ public class QuizFragment extends PaymentFragment implements QuizListener2 {
     /**
      * These remote flags are read once, when the fragment instance is created.
      */
-    public boolean showProgress = RemoteConfig.showProgress(),
-            questionHeightLimited = RemoteConfig.limitQuestionHeight(),
-            showNavigation = RemoteConfig.showNavigation(),
-            showQuestionNumberHolder = RemoteConfig.showQuestionNumberHolder(),
-            showAnsweredBadge = RemoteConfig.showAnsweredBadge(),
-            hideUnansweredNext = RemoteConfig.hideUnansweredNext();
+    public boolean showProgress = RemoteConfig.isQuizMoveToNextAutomatically(),
+            questionHeightLimited = RemoteConfig.isQuizReadMore(),
+            showNavigation = RemoteConfig.isShowQuizNavigation(),
+            showQuestionNumberHolder = RemoteConfig.isShowQuizSkipButton(),
+            showAnsweredBadge = RemoteConfig.isShowClearAttempt(),
+            hideUnansweredNext = RemoteConfig.isMandatoryQuizSelection();
 
     public boolean isPractice, showSolutions;
     public String examName;

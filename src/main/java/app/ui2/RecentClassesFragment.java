@@ -83,7 +83,7 @@ public final class RecentClassesFragment
      */
     public void markPlayedVideos(List<? extends AllRecordModel> list){
         Gson gson = new Gson();
-        HashMap<String, String> map = gson.fromJson(AppUtils.getSharedPreferences(activity).
+        HashMap<String, String> map = gson.fromJson(AppUtils.getPrefs(activity).
                 getString("PLAYED_VIDEO", ""), new PlayedVideoMapType().getType());
 
         for(AllRecordModel m : list){

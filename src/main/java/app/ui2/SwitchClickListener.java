@@ -46,23 +46,23 @@ public final class SwitchClickListener implements View.OnClickListener {
                 // If resolving the action data throws, the action still starts, with an empty
                 // string instead.
                 try {
-                    AppUtils.startAction(host.requireContext(), AppUtils.getActionData(host.requireContext()));
+                    AppUtils.openUrl(host.requireContext(), AppUtils.getFacebookPagePrefix(host.requireContext()));
                 } catch (Exception e) {
-                    AppUtils.startAction(host.requireContext(), "");
+                    AppUtils.openUrl(host.requireContext(), "");
                     e.printStackTrace();
                 }
                 break;
             case 4:
-                AppUtils.startAction(host.requireContext(), "");
+                AppUtils.openUrl(host.requireContext(), "");
                 break;
             case 5:
-                AppUtils.startAction(host.requireContext(), "");
+                AppUtils.openUrl(host.requireContext(), "");
                 break;
             case 6:
-                AppUtils.startAction(host.requireContext(), "");
+                AppUtils.openUrl(host.requireContext(), "");
                 break;
             default:
-                AppUtils.startAction(host.requireContext(), "");
+                AppUtils.openUrl(host.requireContext(), "");
         }
     }
 }

@@ -247,7 +247,7 @@ public final class TelegramTestFragment extends PaymentFragment implements Teleg
             // Host checks are substring matches, so any URL containing these fragments, even in
             // its path, takes the WhatsApp route. WhatsApp is tested before Telegram.
             if (StringsKt.contains(link, "wa.me", false) || StringsKt.contains(link, "whatsapp.com", false)) {
-                AppUtils.openWhatsApp(context, model.getLink());
+                AppUtils.openWhatsappLink(context, model.getLink());
             } else if (StringsKt.contains(link, "t.me", false)) {
                 AppUtils.openTelegram(model.getLink(), context);
             } else {

@@ -38,7 +38,7 @@ public class TestSeriesTabsFragment extends PaymentFragment implements TestSerie
      * These flags are read when the fragment is constructed, so a config change takes effect only
      * for a newly created fragment.
      */
-    public boolean showMyTests = RemoteConfig.isMyTestSeriesEnabled();
+    public boolean showMyTests = RemoteConfig.isEnableMyTestSeries();
     public boolean showPreviousYear = RemoteConfig.isPreviousYearInTestSeries();
     public boolean showTelegram = RemoteConfig.isTelegramInTestSeries();
     public TestSeriesTabsFragment owner;

@@ -310,7 +310,7 @@ public class TestSolutionFragment extends PaymentFragment {
                 ((AdvancedWebView) binding.questionText).setVisibility(View.GONE);
                 ((MathView) binding.questionTextMaths).setVisibility(View.VISIBLE);
 
-                ((MathView) binding.questionTextMaths).setText(AppUtils.toMathViewText(htmlData));
+                ((MathView) binding.questionTextMaths).setText(AppUtils.escapeDollarSigns(htmlData));
                 ((MathView) binding.questionTextMaths).setOnLongClickListener(LongClickHandler.onLongClickLiveA);
 
             } else {
@@ -334,7 +334,7 @@ public class TestSolutionFragment extends PaymentFragment {
                     ((TextView) ((OmrOptionBinding) binding.testTextview).text).setVisibility(View.GONE);
                     ((MathView) binding.questionTextMaths).setVisibility(View.GONE);
 
-                    ((AdvancedWebView) binding.questionText).loadHtml(AppUtils.toWebViewHtml(htmlData));
+                    ((AdvancedWebView) binding.questionText).loadHtml(AppUtils.wrapMathHtml(htmlData));
                     ((AdvancedWebView) binding.questionText).setOnLongClickListener(LongClickHandler.onLongClickLiveB);
                 }
             }
@@ -346,7 +346,7 @@ public class TestSolutionFragment extends PaymentFragment {
             ((AdvancedWebView) binding.solutionText).setVisibility(View.GONE);
             ((MathView) binding.solutionTextMaths).setVisibility(View.VISIBLE);
 
-            ((MathView) binding.solutionTextMaths).setText(AppUtils.toMathViewText(solution.getSolutionText()));
+            ((MathView) binding.solutionTextMaths).setText(AppUtils.escapeDollarSigns(solution.getSolutionText()));
             ((MathView) binding.solutionTextMaths).setOnLongClickListener(LongPressActionListener.CLICK_VIDEO_SKIP);
         }
         else {
@@ -354,7 +354,7 @@ public class TestSolutionFragment extends PaymentFragment {
             ((AdvancedWebView) binding.solutionText).setVisibility(View.VISIBLE);
             ((MathView) binding.solutionTextMaths).setVisibility(View.GONE);
 
-            ((AdvancedWebView) binding.solutionText).loadHtml(AppUtils.toWebViewHtml(solution.getSolutionText()));
+            ((AdvancedWebView) binding.solutionText).loadHtml(AppUtils.wrapMathHtml(solution.getSolutionText()));
             ((AdvancedWebView) binding.solutionText).setOnLongClickListener(LongClickHandler.onLongClickDefault);
         }
 

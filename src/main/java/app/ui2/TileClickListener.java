@@ -62,7 +62,7 @@ public final class TileClickListener implements View.OnClickListener {
                 // by the other tiles.
                 Context context = fragment.requireContext();
                 Intent intent = new Intent(context, BottomMyCourseActivity.class);
-                intent.putExtra("title", AppUtils.getStringResource(R.string.secondary_main_tile_title));
+                intent.putExtra("title", AppUtils.getAppString(R.string.secondary_main_tile_title));
                 fragment.startActivity(intent);
                 break;
             }

@@ -136,7 +136,7 @@ class VideoCourseDetailFragment : PaymentFragment(), BaseView,
 
     private fun initializePlayer(url: String?) {
         try {
-            if (AppUtils.isEmpty(url)) {
+            if (AppUtils.isEmpty2(url)) {
                 binding.courseDetailVideo.setVisibility(View.GONE)
             } else {
                 binding.courseDetailVideo.setVisibility(View.VISIBLE)
@@ -604,7 +604,7 @@ class VideoCourseDetailFragment : PaymentFragment(), BaseView,
         course = model
         val url: String = model.courseDemoVideo
         initializePlayer(url)
-        if (!AppUtils.isEmpty(course!!.courseThumbnail)) {
+        if (!AppUtils.isEmpty2(course!!.courseThumbnail)) {
             AppUtils.loadImageWithPlaceholder(
                 context, binding.courseDetailBanner, course!!.courseThumbnail
             )
@@ -624,17 +624,17 @@ class VideoCourseDetailFragment : PaymentFragment(), BaseView,
         binding.dppssCount.text = model.pdfCount
         binding.testsCount.text = model.testCount
         binding.startTime.text =
-            if (AppUtils.isEmpty(model.startDate)) "" else "Starts on " + AppUtils.formatOrdinalDate(
+            if (AppUtils.isEmpty2(model.startDate)) "" else "Starts on " + AppUtils.formatOrdinalDate(
                 model.startDate
             )
         binding.endTime.text =
-            if (AppUtils.isEmpty(model.endDate)) "" else "Ends on " + AppUtils.formatOrdinalDate(
+            if (AppUtils.isEmpty2(model.endDate)) "" else "Ends on " + AppUtils.formatOrdinalDate(
                 model.endDate
             )
         // Shows the struck-through MRP and discount only when both prices are present and MRP
         // exceeds price; Integer.parseInt throws NumberFormatException on any non-integer text,
         // such as "EMI - 500", so both fields must hold plain integers here.
-        if (AppUtils.isEmpty(model.mrp) || model.price.isEmpty() || Integer.parseInt(model.mrp) <= Integer.parseInt(
+        if (AppUtils.isEmpty2(model.mrp) || model.price.isEmpty() || Integer.parseInt(model.mrp) <= Integer.parseInt(
                 model.price
             )
         ) {
@@ -693,7 +693,7 @@ class VideoCourseDetailFragment : PaymentFragment(), BaseView,
             binding.courseDetailBuy.visibility = View.VISIBLE
             binding.joinNow.visibility = View.GONE
         }
-        if (AppUtils.isEmpty(model.courseDescription)) {
+        if (AppUtils.isEmpty2(model.courseDescription)) {
             binding.descriptionLayout.visibility = View.GONE
         } else {
             binding.descriptionLayout.visibility = View.VISIBLE

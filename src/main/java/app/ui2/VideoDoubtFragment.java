@@ -294,7 +294,7 @@ public final class VideoDoubtFragment extends PaymentFragment {
         this.pickImageLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ImagePickerCallback(this, 1));
 
         // Storage permission is requested each time the view is created.
-        AppUtils.requestReadStoragePermission(this.readStoragePermission);
+        AppUtils.requestImagesPermission(this.readStoragePermission);
 
 
         this.binding.titleText.setOnClickListener(new DoubtClickListener(this, 0));

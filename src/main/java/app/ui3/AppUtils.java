@@ -171,11 +171,6 @@ public final class AppUtils {
         return ContextCompat.checkSelfPermission(activity, "android.permission.READ_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED;
     }
 
-    /** Asks for the storage permission that hasStoragePermission checks. */
-    public static void requestPermission(ActivityResultLauncher<String> launcher) {
-        requestImagesPermission(launcher);
-    }
-
     public static void requestImagesPermission(ActivityResultLauncher<String> launcher) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             launcher.launch("android.permission.READ_MEDIA_IMAGES");
@@ -279,11 +274,6 @@ public final class AppUtils {
     public static SharedPreferences getPrefs(Context context) {
         if (context == null) return null;
         return context.getSharedPreferences("bewise_eduplusprivatelimited", Context.MODE_PRIVATE);
-    }
-
-    /** The app's preferences: the same store as getPrefs. */
-    public static SharedPreferences getAppPreferences(Context context) {
-        return getPrefs(context);
     }
 
     public static SharedPreferences getTilesPrefs(Context context) {
@@ -2337,30 +2327,6 @@ public final class AppUtils {
         return isEmpty2(s);
     }
 
-    public static boolean isEmpty(String s) {
-        return isEmpty2(s);
-    }
-
-    public static boolean isEmptyString(String s) {
-        return isEmpty2(s);
-    }
-
-    public static boolean isEmptyText(String s) {
-        return isEmpty2(s);
-    }
-
-    public static boolean isTextEmpty(String s) {
-        return isEmpty2(s);
-    }
-
-    public static boolean isStringEmpty(String s) {
-        return isEmpty2(s);
-    }
-
-    public static boolean isTextInvalid(String s) {
-        return isEmpty2(s);
-    }
-
     /** Null, empty or only blanks. */
     public static boolean isBlank(String s) {
         return !ValidationUtils.isFilled(s);
@@ -2370,76 +2336,8 @@ public final class AppUtils {
         return isListEmpty(list);
     }
 
-    public static boolean isEmptyList(List<?> list) {
-        return isListEmpty(list);
-    }
-
-    public static boolean listEmpty(List<?> list) {
-        return isListEmpty(list);
-    }
-
     public static boolean isNotEmpty(List<?> list) {
         return !isListEmpty(list);
-    }
-
-    public static String getString(int resId) {
-        return getAppString(resId);
-    }
-
-    public static String getResourceString(int resId) {
-        return getAppString(resId);
-    }
-
-    public static String getStringResource(int resId) {
-        return getAppString(resId);
-    }
-
-    public static String getResString(int resId) {
-        return getAppString(resId);
-    }
-
-    public static String getStringRes(int resId) {
-        return getAppString(resId);
-    }
-
-    public static String appString(int resId) {
-        return getAppString(resId);
-    }
-
-    public static SharedPreferences getPreferences(Context context) {
-        return getPrefs(context);
-    }
-
-    public static SharedPreferences getSharedPreferences(Context context) {
-        return getPrefs(context);
-    }
-
-    public static int getDrawableResId(Context context, String drawableName) {
-        return getDrawableId(context, drawableName);
-    }
-
-    public static SpinnerAdapter buildSpinnerAdapter(Context context, List<String> items, int layoutId, int dropDownLayoutId) {
-        return createSpinnerAdapter(context, items, layoutId, dropDownLayoutId);
-    }
-
-    public static void requestStoragePermission(ActivityResultLauncher<String> launcher) {
-        requestImagesPermission(launcher);
-    }
-
-    public static void requestReadStoragePermission(ActivityResultLauncher<String> launcher) {
-        requestImagesPermission(launcher);
-    }
-
-    public static void launchPermissionRequest(ActivityResultLauncher<String> launcher) {
-        requestImagesPermission(launcher);
-    }
-
-    public static void closeKeyBoard(Activity activity) {
-        hideKeyboard(activity);
-    }
-
-    public static boolean isOnline(Context context) {
-        return isNetworkAvailable(context);
     }
 
     public static boolean isNotNetworkAvailable(Context context) {
@@ -2456,10 +2354,6 @@ public final class AppUtils {
         view.requestFocus();
     }
 
-    public static void showError(TextView view, String message) {
-        showErrorInput(view, message);
-    }
-
     public static boolean isValidPhone(String phone) {
         return ValidationUtils.isValidPhone(phone);
     }
@@ -2469,147 +2363,13 @@ public final class AppUtils {
         return pinCode != null && pinCode.trim().matches("\\d{6}");
     }
 
-    public static int countCharacter(String text, char ch) {
-        return countChar(text, ch);
-    }
-
-    public static String joinWords(String words) {
-        return joinWordsFiltered(words);
-    }
-
-    public static boolean matchesCategory(String source, String value) {
-        return containsValue(source, value);
-    }
-
-    public static String getYoutubeVideoIdFromUrl(String url) {
-        return extractYoutubeId(url);
-    }
-
-    public static String getCoursePrice(CourseModel course) {
-        return sumPrice(course);
-    }
-
-    public static String getCourseAmount(CourseModel course) {
-        return sumPrice(course);
-    }
-
-    public static String formatPrice(String amount) {
-        return prefixRupee(amount);
-    }
-
-    public static String getDisplayPrice(String price, String priceWithoutGst, boolean save) {
-        return pickPriceWithoutGst(price, priceWithoutGst, save);
-    }
-
-    public static String getDiscountText(String originalPrice, String discountedPrice) {
-        return discountPercent(originalPrice, discountedPrice);
-    }
-
-    public static String formatDiscount(String originalPrice, String discountedPrice) {
-        return discountPercent(originalPrice, discountedPrice);
-    }
-
-    public static String formatSeconds(int totalSeconds) {
-        return formatDuration(totalSeconds);
-    }
-
-    public static String formatDate(String isoDate) {
-        return formatShortDate(isoDate);
-    }
-
-    public static boolean isPastDate(String dateStr) {
-        return isDateExpired(dateStr);
-    }
-
     public static boolean isValidDate(String dateStr, String format) {
         return !isExpiredWithFormat(dateStr, format);
-    }
-
-    public static long dateDifference(Date date1, Date date2) {
-        return daysBetween(date1, date2);
-    }
-
-    public static String toHtml(String htmlContent) {
-        return wrapMathHtml(htmlContent);
-    }
-
-    public static String toWebViewHtml(String htmlContent) {
-        return wrapMathHtml(htmlContent);
-    }
-
-    public static String toMathViewText(String content) {
-        return escapeDollarSigns(content);
-    }
-
-    public static QualityModel getUserQualityModel(List<QualityModel> qualities) {
-        return pickQuality(qualities);
-    }
-
-    public static LiveStreamModel getUserLiveStreamQualityModel(List<LiveStreamModel> streams) {
-        return pickLiveStream(streams);
-    }
-
-    public static List<CustomQualityModel> toQualityList(List<LiveStreamModel> streams) {
-        return toCustomLiveQualities(streams);
-    }
-
-    public static void saveQualityOptions(List<CustomQualityModel> qualities) {
-        saveVideoQualities(qualities);
-    }
-
-    public static void saveSelectedQuality(String quality) {
-        saveUserQuality(quality);
-    }
-
-    /** Tablets show the player at fixed width (resize mode 1). */
-    public static boolean useFixedWidthResize(Context context) {
-        return isTabletScreen(context);
-    }
-
-    public static int getResizeMode() {
-        return getVideoColumnCount();
-    }
-
-    public static boolean hasTestsFolderTiles(SharedPreferences prefs) {
-        return hasFolderCourseTiles(prefs);
-    }
-
-    public static List<Tile> prepareTiles(List<Tile> tiles) {
-        return filterTilesByType(tiles);
-    }
-
-    public static boolean isTestSeriesMode() {
-        return isTestPassSubscribed();
-    }
-
-    public static boolean isCustomPaymentHidden() {
-        return isOnlinePayDisabled();
-    }
-
-    public static boolean isPlayBillingEnabled() {
-        return isGooglePlayBilling();
-    }
-
-    public static void setPaymentDetails(PaymentDialogBinding binding, PaymentDetailsModel paymentDetail, String title, double totalAmount, int testPassFlag) {
-        bindPaymentView(binding, paymentDetail, title, totalAmount, testPassFlag);
-    }
-
-    public static void loadImage(Context context, ImageView imageView, String imageUrl) {
-        loadImageWithPlaceholder(context, imageView, imageUrl);
     }
 
     /** An image saved on the device, by its file path. */
     public static void loadImageFromPath(Context context, ImageView imageView, String path) {
         com.bumptech.glide.Glide.with(context).load(new File(path)).into(imageView);
-    }
-
-    /** With no thumbnail of its own, a class shows its video link's YouTube thumbnail. */
-    public static void loadFileThumbnail(Context context, ImageView imageView, String fileLink) {
-        loadYoutubeThumbnail(context, imageView, fileLink);
-    }
-
-    public static void openWhatsApp(Context context, String url) {
-        openWhatsappLink(context, url);
     }
 
     public static void shareText(Context context, String text) {
@@ -2625,22 +2385,5 @@ public final class AppUtils {
         intent.setType("application/pdf");
         intent.addCategory(Intent.CATEGORY_OPENABLE);
         fragment.startActivityForResult(Intent.createChooser(intent, "Select Answer Script"), requestCode);
-    }
-
-    /** The Facebook app's page link prefix; startAction falls back to "" when opening it fails. */
-    public static String getActionData(Context context) {
-        return getFacebookPagePrefix(context);
-    }
-
-    public static void startAction(Context context, String url) {
-        openUrl(context, url);
-    }
-
-    public static void sendPurchaseNotification(Context context, PurchaseNotificationModel model) {
-        schedulePurchaseNotification(context, model);
-    }
-
-    public static void showPurchaseNotification(Context context, PurchaseNotificationModel model) {
-        schedulePurchaseNotification(context, model);
     }
 }

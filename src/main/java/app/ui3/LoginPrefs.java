@@ -184,21 +184,4 @@ public final class LoginPrefs {
     public final boolean isLoggedIn() {
         return !isNewUser();
     }
-
-    public final String getAvatar() {
-        return getPhoto();
-    }
-
-    /** The messaging token saved by saveFbToken. */
-    public final String getDeviceToken() {
-        return getFbToken();
-    }
-
-    public final void setName(String str) {
-        saveName(str);
-    }
-
-    public final void setPhone(String str) {
-        savePhone(str);
-    }
 }

@@ -38,11 +38,6 @@ public final class ZoomMeetingLauncher implements ZoomInitializeCallback, Meetin
      * Token order: an initialized SDK ignores jwtToken; otherwise a non-empty jwtToken is used
      * before the one cached under JWT_TOKEN; with neither, only a toast is shown.
      */
-    /** Joins the meeting (the name the payment screen calls it by). */
-    public final void launch(Context context, String jwtToken, String meetingNo, String password, String userFullName) {
-        joinMeeting(context, jwtToken, meetingNo, password, userFullName);
-    }
-
     public final void joinMeeting(Context context, String jwtToken, String meetingNo, String password, String userFullName) {
         this.context = context;
         this.sdk = ZoomSDK.getInstance();
@@ -73,10 +68,10 @@ public final class ZoomMeetingLauncher implements ZoomInitializeCallback, Meetin
                 ZoomInitializer.create().initialize(this.context, this, this.prefs.getString("JWT_TOKEN", ""));
                 Toast.makeText(this.context, "Please wait Zoom is getting started", Toast.LENGTH_SHORT).show();
             }
-        } else if (!AppUtils.isEmpty(jwtToken)) {
+        } else if (!AppUtils.isEmpty2(jwtToken)) {
             Logger2.info("Initializing with fresh token");
             ZoomInitializer.create().initialize(context, this, jwtToken);
-        } else if (!AppUtils.isEmpty(this.prefs.getString("JWT_TOKEN", ""))) {
+        } else if (!AppUtils.isEmpty2(this.prefs.getString("JWT_TOKEN", ""))) {
             Logger2.info("Initializing with cache token");
             ZoomInitializer.create().initialize(context, this, this.prefs.getString("JWT_TOKEN", ""));
         } else {

@@ -96,7 +96,7 @@ public class CoreYoutubePlayer2Activity extends CustomAppCompatActivity implemen
         enterFullscreenButton = findViewById(R.id.enter_fullscreen);
         exitFullscreenButton = findViewById(R.id.exit_fullscreen);
         videoModel = AppUtils.getSelectedRecordVideo(this);
-        videoId = AppUtils.getYoutubeVideoIdFromUrl(videoModel.getFileLink());
+        videoId = AppUtils.extractYoutubeId(videoModel.getFileLink());
         videoKey = videoModel.getId();
         commentDelayMillis = RemoteConfig.getChatDelay();
         loginManager = new LoginPrefs(this);

@@ -94,7 +94,7 @@ public class PlayerRecordYoutube2Activity extends CustomAppCompatActivity implem
         playerView.initialize(new AbstractYouTubePlayerListener() {
             @Override
             public void onReady(YouTubePlayer player) {
-                player.loadVideo(AppUtils.getYoutubeVideoIdFromUrl(allRecordModel.getFileLink()), 0f);
+                player.loadVideo(AppUtils.extractYoutubeId(allRecordModel.getFileLink()), 0f);
             }
         });
     }

@@ -134,7 +134,7 @@ public class VideoDownloadActivity extends CustomAppCompatActivity implements Qu
         findViewById(R.id.upload_button).setOnClickListener(new VideoDownloadClickListener(this, 4));
         findViewById(R.id.all_comments).setOnClickListener(new VideoDownloadClickListener(this, 5));
         findViewById(R.id.pdf_button).setOnClickListener(new PdfOptionsClickListener(this));
-        binding.youtubePlayerView.play(this, AppUtils.getYoutubeVideoIdFromUrl(recordModel.getFileLink()));
+        binding.youtubePlayerView.play(this, AppUtils.extractYoutubeId(recordModel.getFileLink()));
     }
 
     /** Shows the PDF in place of the player, downloading it first. */

@@ -25,7 +25,7 @@ public class YoutubePlayerActivity extends CustomAppCompatActivity {
         videoLink = getIntent().getStringExtra("url");
         videoTitle = getIntent().getStringExtra("title");
         usesYoutubeLink = videoLink != null && videoLink.contains("youtu");
-        youtubeId = usesYoutubeLink ? AppUtils.getYoutubeVideoIdFromUrl(videoLink) : videoLink;
+        youtubeId = usesYoutubeLink ? AppUtils.extractYoutubeId(videoLink) : videoLink;
         ((TextView) findViewById(R.id.title_text)).setText(videoTitle);
         findViewById(R.id.share_button).setOnClickListener(new MultiClickListener(this, 6));
         YouTubePlayerView playerView = findViewById(R.id.youtube_player_view);

@@ -220,39 +220,39 @@ public final class FinanceMainHomeFragment extends PaymentFragment implements Fe
      * These config flags are read once, when the fragment object is built. A config change takes
      * effect only on a new fragment instance, not when the view is recreated.
      */
-    public final boolean useCardSlider = RemoteConfig.isCardSliderEnabled();
-    public final boolean useExampurStyleCourses = RemoteConfig.isExampurStyleCourses();
-    public final String folderFilterFive = RemoteConfig.getFolderCourseFilterFive();
-    public final String folderFilterFour = RemoteConfig.getFolderCourseFilterFour();
-    public final String folderFilterOne = RemoteConfig.getFolderCourseFilterOne();
-    public final String folderFilterThree = RemoteConfig.getFolderCourseFilterThree();
-    public final boolean hasTestimonials = RemoteConfig.isTestimonialsEnabled();
-    public final String folderFilterTwo = RemoteConfig.getFolderCourseFilterTwo();
-    public final String folderFilterEight = RemoteConfig.getFolderCourseFilterEight();
-    public final String paidFilterFour = RemoteConfig.getPaidCourseFilterFour();
-    public final String paidFilterTwo = RemoteConfig.getPaidCourseFilterTwo();
-    public final String paidFilterThree = RemoteConfig.getPaidCourseFilterThree();
-    public final String paidFilterOne = RemoteConfig.getPaidCourseFilterOne();
-    public final String folderFilterSeven = RemoteConfig.getFolderCourseFilterSeven();
-    public final String folderFilterSix = RemoteConfig.getFolderCourseFilterSix();
-    public final boolean hideTopSlider = RemoteConfig.isTopSliderHidden();
-    public final String bannerText = RemoteConfig.getBannerText();
-    public final boolean showBannerSection = RemoteConfig.isBannerSectionEnabled();
-    public final boolean showSocialLinks = RemoteConfig.isSocialLinksEnabled();
+    public final boolean useCardSlider = RemoteConfig.isCardTypeSlider();
+    public final boolean useExampurStyleCourses = RemoteConfig.isCustomStylePaidCourse();
+    public final String folderFilterFive = RemoteConfig.getFolderCoursesFilterFiveKey();
+    public final String folderFilterFour = RemoteConfig.getFolderCoursesFilterFourKey();
+    public final String folderFilterOne = RemoteConfig.getFolderCoursesFilterOneKey();
+    public final String folderFilterThree = RemoteConfig.getFolderCoursesFilterThreeKey();
+    public final boolean hasTestimonials = RemoteConfig.isShowTestimonials();
+    public final String folderFilterTwo = RemoteConfig.getFolderCoursesFilterTwoKey();
+    public final String folderFilterEight = RemoteConfig.getFolderCoursesFilterEightKey();
+    public final String paidFilterFour = RemoteConfig.getPaidCoursesFilterFourKey();
+    public final String paidFilterTwo = RemoteConfig.getPaidCoursesFilterTwoKey();
+    public final String paidFilterThree = RemoteConfig.getPaidCoursesFilterThreeKey();
+    public final String paidFilterOne = RemoteConfig.getPaidCoursesFilterOneKey();
+    public final String folderFilterSeven = RemoteConfig.getFolderCoursesFilterSevenKey();
+    public final String folderFilterSix = RemoteConfig.getFolderCoursesFilterSixKey();
+    public final boolean hideTopSlider = RemoteConfig.isHideSlider();
+    public final String bannerText = RemoteConfig.getInfoInHome();
+    public final boolean showBannerSection = RemoteConfig.isPoweredByLabelShown();
+    public final boolean showSocialLinks = RemoteConfig.isShowSocialsInHome();
 
-    public final int sliderScrollSeconds = RemoteConfig.getSliderScrollSeconds();
+    public final int sliderScrollSeconds = RemoteConfig.getSliderDelay();
     /**
      * The testimonial banner shows only when the config is loaded and the basic setting equals
      * exactly "1". An empty string or any other value keeps it hidden.
      */
     public final boolean showFeatureBanner = RemoteConfig.instance.isConfigLoaded()
-            && !AppUtils.isStringEmpty(RemoteConfig.instance.getConfig().getBasic().getTESTIMONIAL_DISPLAY_IN_FINANCE())
+            && !AppUtils.isEmpty2(RemoteConfig.instance.getConfig().getBasic().getTESTIMONIAL_DISPLAY_IN_FINANCE())
             && "1".equals(RemoteConfig.instance.getConfig().getBasic().getTESTIMONIAL_DISPLAY_IN_FINANCE());
-    public final boolean showSubscription = RemoteConfig.isSubscriptionEnabled();
-    public final boolean showExtraBanner = RemoteConfig.isExtraBannerEnabled();
-    public final boolean showGroupBanner = RemoteConfig.isGroupBannerEnabled();
-    public final boolean useFolderNewCourses = RemoteConfig.isFolderNewCoursesEnabled();
-    public final boolean showPurchasePrompt = RemoteConfig.isPurchasePromptEnabled();
+    public final boolean showSubscription = RemoteConfig.isFeaturedFolderCoursesInHome();
+    public final boolean showExtraBanner = RemoteConfig.isFeaturedNormalCoursesInHome();
+    public final boolean showGroupBanner = RemoteConfig.isMainTileInHome();
+    public final boolean useFolderNewCourses = RemoteConfig.isNewUiInFolderCourses();
+    public final boolean showPurchasePrompt = RemoteConfig.isShowUnpurchasedCourses();
 
     /**
      * Opens the screen for a home tile. A server tile is matched by its type string, and a default
@@ -674,7 +674,7 @@ public final class FinanceMainHomeFragment extends PaymentFragment implements Fe
      */
     public final void loadMarketingNotifications() {
         Context context = this.context;
-        SharedPreferences prefs = AppUtils.getAppPreferences(context);
+        SharedPreferences prefs = AppUtils.getPrefs(context);
 
         NotificationScheduler.MarketingListType typeToken = new NotificationScheduler.MarketingListType();
         Type type = typeToken.getType();
@@ -1291,10 +1291,10 @@ public final class FinanceMainHomeFragment extends PaymentFragment implements Fe
         androidx.fragment.app.a_2.m(userPrefs, "SELECTED_STUDYPASS");
         // Greets the user by name when one is known. The name goes through Html.fromHtml, so
         // markup in it is rendered, not shown as text.
-        if (!AppUtils.isStringEmpty(paymentHelper.getName())) {
+        if (!AppUtils.isEmpty2(paymentHelper.getName())) {
             String name = AppUtils.toTitleCase(paymentHelper.getName());
             String hello = getResources().getString(R.string.hello_);
-            String format = AppUtils.getString(R.string.welcome_string);
+            String format = AppUtils.getAppString(R.string.welcome_string);
             binding.welcomeTitle.setText(String.format(format, hello, Html.fromHtml(name)));
         } else {
             binding.welcomeTitle.setText(getResources().getString(R.string.hello_blank));
@@ -1403,7 +1403,7 @@ public final class FinanceMainHomeFragment extends PaymentFragment implements Fe
                 userPrefs.edit().putString("HOME_TILES", new Gson().toJson(tiles.getTiles())).apply();
                 TileAdapter adapter3 = new TileAdapter(Integer.parseInt(tiles.getTheme()), this);
                 binding.tilesRecycler.setAdapter(adapter3);
-                adapter3.differ.submitList(AppUtils.prepareTiles(tiles.getTiles()), null);
+                adapter3.differ.submitList(AppUtils.filterTilesByType(tiles.getTiles()), null);
             } else {
                 loadDefaultTiles();
             }
@@ -1445,7 +1445,7 @@ public final class FinanceMainHomeFragment extends PaymentFragment implements Fe
         if (hasTestimonials) dashboardViewModel.getTestimonials(this);
         else binding.testimonialsLayout.getRoot().setVisibility(View.GONE);
 
-        if (!AppUtils.isStringEmpty(bannerText)) {
+        if (!AppUtils.isEmpty2(bannerText)) {
             binding.infoLayout.getRoot().setVisibility(View.VISIBLE);
             binding.infoLayout.infoText.setText(bannerText);
         } else {
@@ -1489,7 +1489,7 @@ public final class FinanceMainHomeFragment extends PaymentFragment implements Fe
      */
     @Override
     public final void onReadClicked(TrendingNew trendingNew) {
-        if (AppUtils.isOnline(activity)) {
+        if (AppUtils.isNetworkAvailable(activity)) {
             try {
                 Intent intent = new Intent(activity, WebViewActivity.class);
                 intent.putExtra("url", trendingNew.getLink());

@@ -75,7 +75,7 @@ object TileType {
     fun getTileActivity(context: Context, tileType: String?): Intent? {
         val target = when (tileType) {
             "PAID_COURSES" ->
-                if (RemoteConfig.isAlternatePaidCourseStyle()) ExampurStyleCourseActivity::class.java else CourseActivity::class.java
+                if (RemoteConfig.isCustomStylePaidCourse()) ExampurStyleCourseActivity::class.java else CourseActivity::class.java
             "CATEGORIZED_COURSES" -> CategorizedCourseActivity::class.java
             "FEATURED_CLASSES" -> NavigationLiveClassActivity::class.java
             "FREE_COURSES" -> FreeClassActivity::class.java
