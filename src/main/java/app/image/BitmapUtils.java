@@ -7,18 +7,18 @@ import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 
 import kotlin.math.MathKt;
-import app.tensor.TensorOps;
-import size.Size;
-import size.SizeUtils;
+import coil.decode.DecodeUtils;
+import coil.size.Scale;
+import coil.size.Size;
 
 public final class BitmapUtils {
-    public static final Bitmap toBitmap(Drawable drawable, Bitmap.Config config, Size size, int scale, boolean allowInexactSize) {
+    public static final Bitmap toBitmap(Drawable drawable, Bitmap.Config config, Size size, Scale scale, boolean allowInexactSize) {
         boolean configMatches;
         if (drawable instanceof BitmapDrawable) {
             Bitmap bitmap = ((BitmapDrawable) drawable).getBitmap();
             if (bitmap.getConfig() == ConfigUtils.toValidConfig(config)) {
                 configMatches = true;
-                if (configMatches && (allowInexactSize || !(TensorOps.computeScale(bitmap.getWidth(), bitmap.getHeight(), SizeUtils.isOriginal(size) ? bitmap.getWidth() : DimensionUtils.resolve(size.width, scale), SizeUtils.isOriginal(size) ? bitmap.getHeight() : DimensionUtils.resolve(size.height, scale), scale) != 1.0d))) {
+                if (configMatches && (allowInexactSize || !(DecodeUtils.computeSizeMultiplier(bitmap.getWidth(), bitmap.getHeight(), Size.ORIGINAL.equals(size) ? bitmap.getWidth() : DimensionUtils.resolve(size.getWidth(), scale), Size.ORIGINAL.equals(size) ? bitmap.getHeight() : DimensionUtils.resolve(size.getHeight(), scale), scale) != 1.0d))) {
                     return bitmap;
                 }
             }
@@ -37,7 +37,7 @@ public final class BitmapUtils {
         if (height <= 0) {
             height = 512;
         }
-        double computeScale = TensorOps.computeScale(width, height, SizeUtils.isOriginal(size) ? width : DimensionUtils.resolve(size.width, scale), SizeUtils.isOriginal(size) ? height : DimensionUtils.resolve(size.height, scale), scale);
+        double computeScale = DecodeUtils.computeSizeMultiplier(width, height, Size.ORIGINAL.equals(size) ? width : DimensionUtils.resolve(size.getWidth(), scale), Size.ORIGINAL.equals(size) ? height : DimensionUtils.resolve(size.getHeight(), scale), scale);
         int roundToInt = MathKt.roundToInt(width * computeScale);
         int roundToInt2 = MathKt.roundToInt(computeScale * height);
         Bitmap createBitmap = Bitmap.createBitmap(roundToInt, roundToInt2, ConfigUtils.toValidConfig(config));

@@ -1,6 +1,6 @@
 package app.image;
 
-import size.Size;
+import coil.size.Size;
 
 public interface CachePolicy {
     boolean isAllowed(Size size);

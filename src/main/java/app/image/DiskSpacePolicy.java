@@ -2,8 +2,8 @@ package app.image;
 
 import android.os.SystemClock;
 
-import size.Dimension;
-import size.Size;
+import coil.size.Dimension;
+import coil.size.Size;
 
 public final class DiskSpacePolicy implements CachePolicy {
 
@@ -11,9 +11,9 @@ public final class DiskSpacePolicy implements CachePolicy {
 
     @Override // app.image.CachePolicy
     public boolean isAllowed(Size size) {
-        Dimension width = size.width;
+        Dimension width = size.getWidth();
         if ((width instanceof Dimension.Pixels ? ((Dimension.Pixels) width).px : Integer.MAX_VALUE) > 100) {
-            Dimension height = size.height;
+            Dimension height = size.getHeight();
             if ((height instanceof Dimension.Pixels ? ((Dimension.Pixels) height).px : Integer.MAX_VALUE) > 100) {
                 return true;
             }

@@ -3,28 +3,27 @@ package app.image;
 import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 
-import app.request.ImageRequest;
-import app.request.RequestOptions;
-import cache.CacheStrategyUtils;
+import coil.request.DefaultRequestOptions;
+import coil.request.ImageRequest;
+import coil.size.DisplaySizeResolver;
+import coil.size.ViewSizeResolver;
+import coil.target.ViewTarget;
 import kotlin.NoWhenBranchMatchedException;
-import size.DownloadTarget;
-import size.ViewTarget;
-import source.ViewSource;
 
 public final class RequestUtils {
 
-    public static final RequestOptions DEFAULT_OPTIONS = new RequestOptions(null, null, null, null, null, 0, null, false, false, null, null, null, 0, 0, 0, 32767, null);
+    public static final DefaultRequestOptions DEFAULT_OPTIONS = new DefaultRequestOptions();
 
     public static final boolean isSkippedRequest(ImageRequest imageRequest) {
-        int code = CacheStrategyUtils.getCode(imageRequest.cachePolicy);
+        int code = imageRequest.getPrecision().ordinal();
         if (code != 0) {
             if (code != 1) {
                 if (code == 2) {
-                    if (imageRequest.options.target == null && imageRequest.target instanceof DownloadTarget) {
+                    if (imageRequest.getDefined().getSizeResolver() == null && imageRequest.getSizeResolver() instanceof DisplaySizeResolver) {
                         return true;
                     }
-                    if (imageRequest.source instanceof ViewSource) {
-                        if ((imageRequest.target instanceof ViewTarget) && (((ViewSource) imageRequest.source).getView() instanceof ImageView) && ((ViewSource) imageRequest.source).getView() == ((ViewTarget) imageRequest.target).getView()) {
+                    if (imageRequest.getTarget() instanceof ViewTarget) {
+                        if ((imageRequest.getSizeResolver() instanceof ViewSizeResolver) && (((ViewTarget) imageRequest.getTarget()).getView() instanceof ImageView) && ((ViewTarget) imageRequest.getTarget()).getView() == ((ViewSizeResolver) imageRequest.getSizeResolver()).getView()) {
                             return true;
                         }
                     }
@@ -43,7 +42,7 @@ public final class RequestUtils {
             return drawable;
         }
         if (resId != null) {
-            return resId.intValue() == 0 ? drawable : DrawableUtils.getValidDrawable(imageRequest.context, resId.intValue());
+            return resId.intValue() == 0 ? drawable : DrawableUtils.getValidDrawable(imageRequest.getContext(), resId.intValue());
         }
         return fallback;
     }

@@ -1,6 +1,6 @@
 package app.image;
 
-import size.Size;
+import coil.size.Size;
 
 public final class StaticCachePolicy implements CachePolicy {
     public final boolean enabled;

@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "coil.request.ViewTargetRequestManager$dispose$1", f = "ViewTargetRequestManager.kt", l = {}, m = "invokeSuspend"
 )
-public final class DisposeCoroutine extends SuspendLambda implements Function2 {
+public final class DisposeCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ViewTargetRequestManager manager;
 
     // Every start gets a fresh instance bound to the same manager.
@@ -22,7 +22,7 @@ public final class DisposeCoroutine extends SuspendLambda implements Function2 {
 
     // Runs the body at once and returns Unit; it never suspends.
     public final Object invoke(Object obj, Object obj2) {
-        DisposeCoroutine dispose = (DisposeCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+        DisposeCoroutine dispose = (DisposeCoroutine) (Continuation) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         dispose.invokeSuspend(unit);
         return unit;
@@ -32,7 +32,7 @@ public final class DisposeCoroutine extends SuspendLambda implements Function2 {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed resume result is rethrown before any state is touched.
         ResultKt.throwOnFailure(obj);
-        // Passing null runs a() on the current delegate and leaves none.
+        // Passing null disposes the current delegate and leaves none.
         this.manager.setDelegate(null);
         return Unit.INSTANCE;
     }

@@ -5,7 +5,24 @@ import android.graphics.drawable.Drawable;
 import android.os.Build;
 import android.view.View;
 
+import app.image.CachePolicy;
+import app.image.ConfigUtils;
+import app.image.DimensionUtils;
+import app.image.DiskSpacePolicy;
+import app.image.RequestUtils;
+import app.image.StaticCachePolicy;
+
+import coil.ImageLoader;
+import coil.request.ErrorResult;
+import coil.request.ImageRequest;
 import coil.request.NullRequestDataException;
+import coil.request.Options;
+import coil.size.Dimension;
+import coil.size.Scale;
+import coil.size.Size;
+import coil.target.Target;
+import coil.target.ViewTarget;
+import coil.util.SystemCallbacks;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -14,45 +31,45 @@ import kotlin.jvm.internal.Intrinsics;
  * the object is built.
  */
 public final class RequestFactory {
-    public final v6.g loader;
-    public final l7.j_2 strategy;
-    public final l7.o_2 defaults;
+    public final ImageLoader loader;
+    public final CachePolicy strategy;
+    public final SystemCallbacks defaults;
 
-    public RequestFactory(v6.g loader, l7.o_2 defaults) {
+    public RequestFactory(ImageLoader loader, SystemCallbacks defaults) {
         this.loader = loader;
         this.defaults = defaults;
-        // l7.l_2(false) if l7.d_2.a is set or the API level is below 26, l7.m_2 on API 26 and 27,
-        // and l7.l_2(true) from 28 up.
-        this.strategy = l7.d_2.a
-                ? new l7.l_2(false)
+        // StaticCachePolicy(false) if ConfigUtils.hardwareBlocked is set or the API level is below 26,
+        // DiskSpacePolicy on API 26 and 27, and StaticCachePolicy(true) from 28 up.
+        this.strategy = ConfigUtils.hardwareBlocked
+                ? new StaticCachePolicy(false)
                 : Build.VERSION.SDK_INT < 26
-                ? new l7.l_2(false)
+                ? new StaticCachePolicy(false)
                 : Build.VERSION.SDK_INT != 26 && Build.VERSION.SDK_INT != 27
-                ? new l7.l_2(true)
-                : new l7.m_2();
+                ? new StaticCachePolicy(true)
+                : new DiskSpacePolicy();
     }
 
-    public final g7.d_2 createErrorResult(g7.f_2 imageRequest, Throwable throwable) {
-        // Only a NullRequestDataException tries K, J and M.l first.
-        Drawable resolveDrawable = throwable instanceof NullRequestDataException ? l7.e_2.b(imageRequest, imageRequest.K, imageRequest.J, imageRequest.M.l) : null;
-        // Any failure, or a null from the step above, resolves from I, H and M.k.
+    public final ErrorResult createErrorResult(ImageRequest imageRequest, Throwable throwable) {
+        // Only a NullRequestDataException tries the fallback first.
+        Drawable resolveDrawable = throwable instanceof NullRequestDataException ? imageRequest.getFallback() : null;
+        // Any failure, or a null from the step above, resolves the error drawable.
         if (resolveDrawable == null) {
-            resolveDrawable = l7.e_2.b(imageRequest, imageRequest.I, imageRequest.H, imageRequest.M.k);
+            resolveDrawable = imageRequest.getError();
         }
-        return new g7.d_2(resolveDrawable, imageRequest, throwable);
+        return new ErrorResult(resolveDrawable, imageRequest, throwable);
     }
 
-    public final boolean allowHardwareForConfig(g7.f_2 imageRequest, Bitmap.Config config) {
-        // Configs that l7.a_2.c rejects are always allowed.
-        if (!l7.a_2.c(config)) {
+    public final boolean allowHardwareForConfig(ImageRequest imageRequest, Bitmap.Config config) {
+        // Configs other than HARDWARE are always allowed.
+        if (!ConfigUtils.isHardware(config)) {
             return true;
         }
-        if (!imageRequest.q) {
+        if (!imageRequest.getAllowHardware()) {
             return false;
         }
-        i7.a_2 target = imageRequest.c;
-        if (target instanceof i7.b_2) {
-            View view = ((i7.b_2) target).u();
+        Target target = imageRequest.getTarget();
+        if (target instanceof ViewTarget) {
+            View view = ((ViewTarget<?>) target).getView();
             // A detached view passes this check.
             if (view.isAttachedToWindow() && !view.isHardwareAccelerated()) {
                 return false;
@@ -61,17 +78,17 @@ public final class RequestFactory {
         return true;
     }
 
-    public final g7.j_2 createOptions(g7.f_2 imageRequest, h7.f_2 size) {
-        // Config g is kept only when every condition holds; otherwise ARGB_8888 is used.
-        Bitmap.Config config = (imageRequest.l.isEmpty() || kotlin.collections.ArraysKt.contains(l7.f_2.a, imageRequest.g))
-                && allowHardwareForConfig(imageRequest, imageRequest.g) && this.strategy.b(size)
-                ? imageRequest.g
+    public final Options createOptions(ImageRequest imageRequest, Size size) {
+        // The request's config is kept only when every condition holds; otherwise ARGB_8888 is used.
+        Bitmap.Config config = (imageRequest.getTransformations().isEmpty() || kotlin.collections.ArraysKt.contains(DimensionUtils.CONFIGS, imageRequest.getBitmapConfig()))
+                && allowHardwareForConfig(imageRequest, imageRequest.getBitmapConfig()) && this.strategy.isAllowed(size)
+                ? imageRequest.getBitmapConfig()
                 : Bitmap.Config.ARGB_8888;
-        int parallelismLimit = this.defaults.C ? imageRequest.v : 4;
-        boolean allowRgb565 = imageRequest.r && imageRequest.l.isEmpty() && config != Bitmap.Config.ALPHA_8;
-        h7.b_2.b_3 undefined = h7.b_2.b_3.a;
-        // Scale 2 applies unless both size dimensions differ from h7.b_2.b_3.a.
-        int scale = !Intrinsics.areEqual(size.a, undefined) && !Intrinsics.areEqual(size.b, undefined) ? imageRequest.C : 2;
-        return new g7.j_2(imageRequest.a, config, imageRequest.h, size, scale, l7.e_2.a(imageRequest), allowRgb565, imageRequest.s, imageRequest.f, imageRequest.n, imageRequest.o, imageRequest.D, imageRequest.t, imageRequest.u, parallelismLimit);
+        coil.request.CachePolicy networkCachePolicy = this.defaults.isOnline() ? imageRequest.getNetworkCachePolicy() : coil.request.CachePolicy.DISABLED;
+        boolean allowRgb565 = imageRequest.getAllowRgb565() && imageRequest.getTransformations().isEmpty() && config != Bitmap.Config.ALPHA_8;
+        Dimension.Undefined undefined = Dimension.Undefined.INSTANCE;
+        // FIT applies unless both size dimensions are defined.
+        Scale scale = !Intrinsics.areEqual(size.getWidth(), undefined) && !Intrinsics.areEqual(size.getHeight(), undefined) ? imageRequest.getScale() : Scale.FIT;
+        return new Options(imageRequest.getContext(), config, imageRequest.getColorSpace(), size, scale, RequestUtils.isSkippedRequest(imageRequest), allowRgb565, imageRequest.getPremultipliedAlpha(), imageRequest.getDiskCacheKey(), imageRequest.getHeaders(), imageRequest.getTags(), imageRequest.getParameters(), imageRequest.getMemoryCachePolicy(), imageRequest.getDiskCachePolicy(), networkCachePolicy);
     }
 }

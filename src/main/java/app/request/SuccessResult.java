@@ -2,13 +2,17 @@ package app.request;
 
 import android.graphics.drawable.Drawable;
 
+import coil.decode.DataSource;
+import coil.memory.MemoryCache;
+import coil.request.ImageRequest;
+
 import kotlin.jvm.internal.Intrinsics;
 
-public final class SuccessResult extends g7.g {
+public final class SuccessResult {
     public final Drawable drawable;
-    public final g7.f_2 request;
-    public final int dataSource;
-    public final e7.b_2.a_2 memoryCacheKey;
+    public final ImageRequest request;
+    public final DataSource dataSource;
+    public final MemoryCache.Key memoryCacheKey;
     public final String diskCacheKey;
     public final boolean isSampled;
     public final boolean isPlaceholderCached;
@@ -17,7 +21,7 @@ public final class SuccessResult extends g7.g {
      * The stored fields define equality; drawable and request must be non-null because hashCode
      * calls them directly.
      */
-    public SuccessResult(Drawable drawable, g7.f_2 imageRequest, int dataSource, e7.b_2.a_2 memoryCacheKey, String diskCacheKey, boolean isSampled, boolean isPlaceholderCached) {
+    public SuccessResult(Drawable drawable, ImageRequest imageRequest, DataSource dataSource, MemoryCache.Key memoryCacheKey, String diskCacheKey, boolean isSampled, boolean isPlaceholderCached) {
         this.drawable = drawable;
         this.request = imageRequest;
         this.dataSource = dataSource;
@@ -42,8 +46,8 @@ public final class SuccessResult extends g7.g {
     @Override
     public final int hashCode() {
         // Uses the usual multiply-by-31 chaining, in the same field order that equals compares.
-        int base = (y.e_2.c(this.dataSource) + ((this.request.hashCode() + (this.drawable.hashCode() * 31)) * 31)) * 31;
-        e7.b_2.a_2 key = this.memoryCacheKey;
+        int base = (this.dataSource.ordinal() + ((this.request.hashCode() + (this.drawable.hashCode() * 31)) * 31)) * 31;
+        MemoryCache.Key key = this.memoryCacheKey;
         int withMemoryKey = (base + (key != null ? key.hashCode() : 0)) * 31;
         String str = this.diskCacheKey;
         // 1231 and 1237 are the values Boolean.hashCode gives for true and false, so a boolean
@@ -55,13 +59,11 @@ public final class SuccessResult extends g7.g {
     /**
      * Gives back the stored drawable as it is.
      */
-    @Override
     public final Drawable a() {
         return this.drawable;
     }
 
-    @Override
-    public final g7.f_2 b() {
+    public final ImageRequest b() {
         return this.request;
     }
 }

@@ -1,6 +1,6 @@
 package app.request;
 
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -15,7 +15,7 @@ public final class Tags {
      * Every instance built with this constructor shares the immutable EmptyMap.
      */
     public Tags() {
-        this.tags = EmptyMap.INSTANCE;
+        this.tags = MapsKt.emptyMap();
     }
 
     public final String toString() {

@@ -4,11 +4,18 @@ import android.graphics.Bitmap;
 import android.os.Looper;
 import android.view.View;
 
+import app.image.DimensionUtils;
+
+import coil.request.ImageResult;
 import coil.request.ViewTargetRequestDelegate;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Deferred;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
 
 public final class ViewTargetRequestManager implements View.OnAttachStateChangeListener {
     public final View view;
@@ -20,10 +27,10 @@ public final class ViewTargetRequestManager implements View.OnAttachStateChangeL
     /**
      * Synchronized so that replacing the target and dropping the job happen as one step.
      */
-    public final synchronized ViewJob updateTarget(Deferred<? extends g7.g> deferred) {
+    public final synchronized ViewJob updateTarget(Deferred<? extends ImageResult> deferred) {
         ViewJob viewJob = this.currentTarget;
         if (viewJob != null) {
-            Bitmap.Config[] configArr = l7.f_2.a;
+            Bitmap.Config[] configArr = DimensionUtils.CONFIGS;
             // Reuse happens only on the main thread right after an attach; clearing the flag lets
             // just one update reuse the target.
             if (Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper()) && this.isAttached) {
@@ -32,10 +39,10 @@ public final class ViewTargetRequestManager implements View.OnAttachStateChangeL
                 return viewJob;
             }
         }
-        // On any other path the pending job gets j(null) and a new ViewJob replaces the old one.
-        yi.p1_2 job = this.job;
+        // On any other path the pending job is cancelled and a new ViewJob replaces the old one.
+        kotlinx.coroutines.Job job = this.job;
         if (job != null) {
-            job.j(null);
+            job.cancel(null);
         }
         this.job = null; // set job to null
 
@@ -44,11 +51,22 @@ public final class ViewTargetRequestManager implements View.OnAttachStateChangeL
         return newJob;
     }
 
+    /**
+     * Drops the current target and clears the delegate on the main thread.
+     */
+    public final synchronized void dispose() {
+        this.currentTarget = null;
+        if (this.job != null) {
+            this.job.cancel(null);
+        }
+        this.job = BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getMain().getImmediate(), CoroutineStart.DEFAULT, new DisposeCoroutine(this, null));
+    }
+
     public final void setDelegate(ViewTargetRequestDelegate viewTargetRequestDelegate) {
-        // The delegate being replaced always gets a() before the swap.
+        // The delegate being replaced is always disposed before the swap.
         ViewTargetRequestDelegate viewTargetRequestDelegate2 = this.delegate;
         if (viewTargetRequestDelegate2 != null) {
-            viewTargetRequestDelegate2.a();
+            viewTargetRequestDelegate2.dispose();
         }
         this.delegate = viewTargetRequestDelegate;
     }
@@ -58,7 +76,7 @@ public final class ViewTargetRequestManager implements View.OnAttachStateChangeL
         if (viewTargetRequestDelegate != null) {
             // The flag is set only when a delegate exists.
             this.isAttached = true;
-            viewTargetRequestDelegate.z.b(viewTargetRequestDelegate.A);
+            viewTargetRequestDelegate.restart();
         }
     }
 
@@ -67,8 +85,8 @@ public final class ViewTargetRequestManager implements View.OnAttachStateChangeL
         if (viewTargetRequestDelegate == null) {
             return;
         }
-        // The delegate stays referenced after a().
-        viewTargetRequestDelegate.a();
+        // The delegate stays referenced after dispose().
+        viewTargetRequestDelegate.dispose();
     }
 
     public ViewTargetRequestManager(View view) {

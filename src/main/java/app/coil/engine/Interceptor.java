@@ -1,7 +1,7 @@
 package app.coil.engine;
 
-import request.ImageRequest;
-import request.ImageResult;
+import coil.request.ImageRequest;
+import coil.request.ImageResult;
 
 
 public interface Interceptor {
