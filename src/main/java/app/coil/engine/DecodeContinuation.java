@@ -1,16 +1,16 @@
 package app.coil.engine;
 
-import imageloader.ImageLoader;
+import coil.ComponentRegistry;
 
-import request.RequestFetcher;
+import coil.fetch.SourceResult;
 
-import request.ImageRequest;
+import coil.request.ImageRequest;
 
-import cache.DiskCache;
+import coil.request.Options;
 
-import cache.MemoryCache;
+import coil.EventListener;
 
-import decode.ImageDecoder;
+import coil.decode.Decoder;
 
 
 
@@ -24,11 +24,11 @@ public final class DecodeContinuation extends kotlin.coroutines.jvm.internal.Con
     public ImageRequest request;
     public Object decodeResult;
     public EngineInterceptor engine;
-    public RequestFetcher fetcher;
-    public DiskCache options;
-    public MemoryCache memoryCache;
-    public ImageDecoder size;
-    public ImageLoader loader;
+    public SourceResult fetcher;
+    public Options options;
+    public EventListener memoryCache;
+    public Decoder size;
+    public ComponentRegistry loader;
     public int decodeIndex;
     public int label;
     public Object result;

@@ -1,6 +1,6 @@
 package app.coil.engine;
 
-import request.ImageRequest;
+import coil.request.ImageRequest;
 
 import kotlin.jvm.internal.Ref;
 
