@@ -73,7 +73,8 @@ public final class SignUpPhotoClickListener implements View.OnClickListener {
                         try {
                             // If the temp file cannot be created the click silently ends.
                             photoFile = AppUtils.createTempImageFile((Context) signUpActivity);
-                        } catch (IOException unused) {
+                        } catch (Exception unused) {
+                            if (!(unused instanceof IOException)) throw unused;
                         }
                         if (photoFile != null) {
                             String it = photoFile.getAbsolutePath();
