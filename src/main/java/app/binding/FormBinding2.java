@@ -92,7 +92,8 @@ public final class FormBinding2 implements ViewBinding {
     public ImageView testReport;
     public OmrOptionBinding testTextview;
     public TextView viewVideoSolution;
-    public Object mainLayout, headingText, examLayout, examSpinner, teacherLayout, teacherSpinner, attachImage, uploadImage, noDataLayout;
+    public Object mainLayout, headingText, examLayout, examSpinner, teacherLayout, teacherSpinner, attachImage, uploadImage, noDataLayout, fileLayout;
+    public TextView fileNameText;
 
     /** The custom doubts screen (variant 1): the exam spinner is in playerView, the picked image in imageI. */
     public static FormBinding2 bind(View view) {

@@ -23,7 +23,7 @@ public final class CourseRefreshListener implements SwipeRefreshLayout.OnRefresh
                     CourseListFragment2 view = host;
                     // The fetch returns its result directly, and that result is passed straight to
                     // the display method.
-                    view.showSubscriptionCourses(view.courseViewModel.getSubcriptionCategoryCourses(view.category));
+                    view.onCoursesLoaded(view.courseViewModel.getSubcriptionCategoryCourses(view.category));
                     return;
                 }
             default:

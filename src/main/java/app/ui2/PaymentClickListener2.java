@@ -27,7 +27,7 @@ public final class PaymentClickListener2 implements View.OnClickListener {
         // price with decimals makes parseInt throw.
         PaymentHelper helper = new PaymentHelper(this.fragment.getContext(), String.valueOf(Integer.parseInt(this.fragment.courseModel.getPrice()) * 100));
         int courseId = Integer.parseInt(this.fragment.courseModel.getId());
-        String course_name = this.fragment.courseModel.getCourse_name();
+        String course_name = this.fragment.courseModel.getCourseName();
         Integer amount = Integer.parseInt(this.fragment.courseModel.getPrice()) * 100;
         FragmentActivity activity = this.fragment.getActivity();
         helper.itemId = courseId;

@@ -8,7 +8,7 @@ import android.widget.Toast;
 import com.spayee.bewisekota.reader.R;
 
 public final class UploadClickListener implements View.OnClickListener {
-    public final AnswerSheetUploader uploader;
+    public final TestSubjectiveFragment2 uploader;
     public final int kind;
 
     @Override
@@ -16,7 +16,7 @@ public final class UploadClickListener implements View.OnClickListener {
         // Any kind other than 0 uploads the selected file; kind 0 falls through to the re-upload
         // view switch below.
         switch (this.kind) { default:
-            AnswerSheetUploader answerSheetUploader = this.uploader;
+            TestSubjectiveFragment2 answerSheetUploader = this.uploader;
             // Without a selected file, only a toast is shown and no upload starts.
             if (answerSheetUploader.selectedFileUri == null) {
                 Toast.makeText(answerSheetUploader.activity, answerSheetUploader.activity.getResources().getString(R.string.please_select_the_file_to_upload), 0).show();
@@ -32,13 +32,13 @@ public final class UploadClickListener implements View.OnClickListener {
         }
         // Kind 0 swaps the existing answer-sheet view for the upload form. The values 8 and 0 are
         // GONE and VISIBLE.
-        AnswerSheetUploader answerSheetUploader = this.uploader;
-        ((TextView)answerSheetUploader.binding.uploadTitleView).setText("Re-upload answer sheet");
-        ((LinearLayout)answerSheetUploader.binding.answerSheetLayout).setVisibility(8);
-        ((LinearLayout)answerSheetUploader.binding.uploadLayout).setVisibility(0);
+        TestSubjectiveFragment2 answerSheetUploader = this.uploader;
+        ((TextView)answerSheetUploader.binding.relativeContainer).setText("Re-upload answer sheet");
+        ((LinearLayout)answerSheetUploader.binding.headerLayout).setVisibility(8);
+        ((LinearLayout)answerSheetUploader.binding.imageView).setVisibility(0);
     }
 
-    public UploadClickListener(AnswerSheetUploader answerSheetUploader, int kind) {
+    public UploadClickListener(TestSubjectiveFragment2 answerSheetUploader, int kind) {
         this.kind = kind;
         this.uploader = answerSheetUploader;
     }

@@ -27,19 +27,19 @@ public final class UploadClickListener2 implements View.OnClickListener {
                 this.owner.startActivity(new Intent(this.owner.context, UploadImageActivity.class));
                 return;
             case 1:
-                AppUtils.openSupportLink(this.owner.context, "");
+                AppUtils.openUrl(this.owner.context, "");
                 return;
             case 2:
-                AppUtils.openSupportLink(this.owner.context, "");
+                AppUtils.openUrl(this.owner.context, "");
                 return;
             case 3:
-                AppUtils.openSupportPage(this.owner.context);
+                AppUtils.openEmailApp(this.owner.context);
                 return;
             case 4:
-                AppUtils.openSupportLink(this.owner.context, "");
+                AppUtils.openUrl(this.owner.context, "");
                 return;
             default:
-                AppUtils.openSocialLinks(this.owner.getActivity(), this.owner.appConfig.getSocialLinks());
+                AppUtils.dialPhoneNumber(this.owner.getActivity(), this.owner.dashboardViewModel.getSocialLinks());
                 return;
         }
     }
