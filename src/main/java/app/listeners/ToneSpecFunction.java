@@ -51,6 +51,7 @@ public final class ToneSpecFunction implements Function {
    * Set once and read on every apply; any value above 28 gets the default branch.
    */
   public final int index;
+  private static final MaterialDynamicColors COLORS = new MaterialDynamicColors();
 
   public ToneSpecFunction(int index) {
     this.index = index;
@@ -70,7 +71,7 @@ public final class ToneSpecFunction implements Function {
       }
       case 2: {
         DynamicScheme s = (DynamicScheme) input;
-        return s.c ? MaterialDynamicColors.e : MaterialDynamicColors.f;
+        return s.isDark ? COLORS.surfaceBright() : COLORS.surfaceDim();
       }
       case 3:
       // Indexes 3 and 16 both give 10.0 whatever the scheme holds; the cast still rejects any
@@ -81,11 +82,11 @@ public final class ToneSpecFunction implements Function {
       }
       case 4: {
         scheme = (DynamicScheme) input;
-        return scheme.e;
+        return scheme.primaryPalette;
       }
       case 5: {
         DynamicScheme s = (DynamicScheme) input;
-        return MaterialDynamicColors.I;
+        return COLORS.primary();
       }
       case 6:
       case 13: {
@@ -94,8 +95,8 @@ public final class ToneSpecFunction implements Function {
       }
       case 7: {
         scheme = (DynamicScheme) input;
-        // For example, 24.0 when scheme.c is true and 98.0 when it is false.
-        return scheme.c ? 24.0 : 98.0;
+        // For example, 24.0 when scheme.isDark is true and 98.0 when it is false.
+        return scheme.isDark ? 24.0 : 98.0;
       }
       case 8: {
         scheme = (DynamicScheme) input;
@@ -103,11 +104,11 @@ public final class ToneSpecFunction implements Function {
       }
       case 9: {
         scheme = (DynamicScheme) input;
-        return scheme.f;
+        return scheme.secondaryPalette;
       }
       case 10: {
         DynamicScheme s = (DynamicScheme) input;
-        return MaterialDynamicColors.J;
+        return COLORS.secondary();
       }
       case 11: {
         scheme = (DynamicScheme) input;
@@ -115,31 +116,31 @@ public final class ToneSpecFunction implements Function {
       }
       case 12: {
         scheme = (DynamicScheme) input;
-        return scheme.g;
+        return scheme.tertiaryPalette;
       }
       case 14: {
         scheme = (DynamicScheme) input;
-        return scheme.g;
+        return scheme.tertiaryPalette;
       }
       case 15: {
         DynamicScheme s = (DynamicScheme) input;
-        return s.c ? MaterialDynamicColors.e : MaterialDynamicColors.f;
+        return s.isDark ? COLORS.surfaceBright() : COLORS.surfaceDim();
       }
       case 17: {
         scheme = (DynamicScheme)input;
-        return scheme.g;
+        return scheme.tertiaryPalette;
       }
       case 18: {
         scheme = (DynamicScheme) input;
-        return scheme.c ? 6.0 : 87.0;
+        return scheme.isDark ? 6.0 : 87.0;
       }
       case 19: {
         scheme = (DynamicScheme) input;
-        return scheme.e;
+        return scheme.primaryPalette;
       }
       case 20: {
         scheme = (DynamicScheme) input;
-        return scheme.i;
+        return scheme.neutralVariantPalette;
       }
       case 21: {
         // Index 21 does no cast and returns 0.0 for any input, including null.
@@ -147,8 +148,8 @@ public final class ToneSpecFunction implements Function {
       }
       case 22: {
         scheme = (DynamicScheme) input;
-        // The condition is negated: 0.0 when scheme.c is false, 100.0 when it is true.
-        return !scheme.c ? 0.0 : 100.0;
+        // The condition is negated: 0.0 when scheme.isDark is false, 100.0 when it is true.
+        return !scheme.isDark ? 0.0 : 100.0;
       }
       case 23: {
         scheme = (DynamicScheme) input;
@@ -158,21 +159,21 @@ public final class ToneSpecFunction implements Function {
         scheme = (DynamicScheme) input;
         return DynamicColor.g(com.google.android.material.color.utilities.k_2.s, null, scheme, null);
       }
-      // Indexes 25, 27 and 28 share one mapping: 10.0 when scheme.c is true, 90.0 otherwise.
+      // Indexes 25, 27 and 28 share one mapping: 10.0 when scheme.isDark is true, 90.0 otherwise.
       case 25:
       case 27:
       case 28: {
         scheme = (DynamicScheme) input;
-        return scheme.c ? 10.0 : 90.0;
+        return scheme.isDark ? 10.0 : 90.0;
       }
       case 26: {
         scheme = (DynamicScheme) input;
-        return !scheme.c ? 80.0 : 30.0;
+        return !scheme.isDark ? 80.0 : 30.0;
       }
-      // Covers index 29 and any larger index: 4.0 when scheme.c is true, 100.0 otherwise.
+      // Covers index 29 and any larger index: 4.0 when scheme.isDark is true, 100.0 otherwise.
       default: {
         scheme = (DynamicScheme) input;
-        return scheme.c ? 4.0 : 100.0;
+        return scheme.isDark ? 4.0 : 100.0;
       }
     }
   }
