@@ -3,7 +3,19 @@ package us.zoom.proguard;
 
 public class ContextMenuItem {
 
-    public Object getAction() {
-        return null;
+    private final String label;
+    private final int action;
+
+    public ContextMenuItem(String label, int action) {
+        this.label = label;
+        this.action = action;
+    }
+
+    public String getLabel() {
+        return label;
+    }
+
+    public int getAction() {
+        return action;
     }
 }

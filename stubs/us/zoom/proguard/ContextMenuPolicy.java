@@ -3,7 +3,13 @@ package us.zoom.proguard;
 
 public class ContextMenuPolicy {
 
+    private final ContextMenuConfig config;
+
+    public ContextMenuPolicy(ContextMenuConfig config) {
+        this.config = config;
+    }
+
     public ContextMenuConfig getConfig() {
-        return null;
+        return config;
     }
 }

@@ -1,5 +1,9 @@
 // Stand-in for the meeting SDK's MessageEmitter (the SDK is not served by any registry).
 package us.zoom.proguard;
 
-public class MessageEmitter {
+public class MessageEmitter extends Emitter {
+
+    public MessageEmitter(Request request) {
+        super(request);
+    }
 }

@@ -5,9 +5,25 @@ import us.zoom.uicommon.activity.ZMActivity;
 
 public class ZMMenuDialogs {
 
-    private static final ZMMenuDialogs INSTANCE_HOLDER = new ZMMenuDialogs();
+    private final ZMActivity activity;
+    private MenuItemAdapterBase<?> adapter;
+    private ContextMenuClickListener listener;
+
+    private ZMMenuDialogs(ZMActivity activity) {
+        this.activity = activity;
+    }
 
     public static ZMMenuDialogs builder(ZMActivity a0) {
-        return INSTANCE_HOLDER;
+        return new ZMMenuDialogs(a0);
+    }
+
+    public ZMMenuDialogs setMenuAdapter(MenuItemAdapterBase<?> adapter, ContextMenuClickListener listener) {
+        this.adapter = adapter;
+        this.listener = listener;
+        return this;
+    }
+
+    public ZMMenuDialog build() {
+        return new ZMMenuDialog(activity, adapter, listener);
     }
 }

@@ -2,4 +2,11 @@
 package us.zoom.proguard;
 
 public class ZmMessageTask {
+
+    public void prepare() {
+    }
+
+    public TaskDispatcher getDispatcher() {
+        return null;
+    }
 }

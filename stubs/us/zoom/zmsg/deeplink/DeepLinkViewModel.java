@@ -3,8 +3,8 @@ package us.zoom.zmsg.deeplink;
 
 public class DeepLinkViewModel extends androidx.lifecycle.ViewModel {
 
-    public Object isDeepLinkEnabled() {
-        return null;
+    public boolean isDeepLinkEnabled() {
+        return false;
     }
     public static class a_2 {
     }

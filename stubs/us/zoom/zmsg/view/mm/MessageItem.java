@@ -3,9 +3,9 @@ package us.zoom.zmsg.view.mm;
 
 public class MessageItem {
 
-    public Object messageType;
+    public int messageType;
 
     public int getMessageType() {
-        return 0;
+        return messageType;
     }
 }

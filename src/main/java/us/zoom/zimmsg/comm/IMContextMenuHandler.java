@@ -1,14 +1,9 @@
 package us.zoom.zimmsg.comm;
 
-import collections.CallServiceListenerHandle;
-import collections.ListHelper;
-
 import android.graphics.Rect;
 import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
-
-import callbacks.IndexedCallback;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -95,7 +90,7 @@ public final class IMContextMenuHandler extends BaseContextMenuHandler {
         // listed for this message's type. A type with no entry drops every other item.
         if (config.isCustomFilter()) {
             // Keeps only the items for which the predicate returns true.
-            ListHelper.filterInPlace(menuItems, new kotlin.jvm.functions.Function1<ContextMenuItem, Boolean>() {
+            kotlin.collections.CollectionsKt.retainAll(menuItems, new kotlin.jvm.functions.Function1<ContextMenuItem, Boolean>() {
                 @Override
                 public final Boolean invoke(ContextMenuItem it) {
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
@@ -108,7 +103,7 @@ public final class IMContextMenuHandler extends BaseContextMenuHandler {
                     }
                     return false;
                 }
-            }, false);
+            });
         } else {
             // With no provider or no action map, supports is null and the filter removes every
             // built item. Only extra items can then appear.
@@ -117,7 +112,7 @@ public final class IMContextMenuHandler extends BaseContextMenuHandler {
                 supportedActions = null;
             }
             final Set<Integer> supports = supportedActions;
-            ListHelper.filterInPlace(menuItems, new kotlin.jvm.functions.Function1<ContextMenuItem, Boolean>() {
+            kotlin.collections.CollectionsKt.retainAll(menuItems, new kotlin.jvm.functions.Function1<ContextMenuItem, Boolean>() {
                 @Override
                 public final Boolean invoke(ContextMenuItem it) {
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
@@ -127,7 +122,7 @@ public final class IMContextMenuHandler extends BaseContextMenuHandler {
                     }
                     return false;
                 }
-            }, false);
+            });
         }
         // Extra items are added after filtering, so neither filter can remove them. Null results
         // are skipped.
@@ -147,10 +142,10 @@ public final class IMContextMenuHandler extends BaseContextMenuHandler {
                 return Integer.valueOf(first.getAction() - second.getAction());
             }
         };
-        CallServiceListenerHandle.sortWith(menuItems, new FunctionComparator(byAction, 0));
+        kotlin.collections.CollectionsKt.sortWith(menuItems, (first, second) -> invokeComparator(byAction, first, second));
         contextMenuAdapter.addAll(menuItems);
-        // The callback id 7 is the one that routes clicks back to this handler for this message.
-        ZMMenuDialog dialog = ZMMenuDialogs.builder(activity).setMenuAdapter(contextMenuAdapter, new IndexedCallback(contextMenuAdapter, this, messageItem, 7)).build();
+        // Clicks route back to this handler for this message.
+        ZMMenuDialog dialog = ZMMenuDialogs.builder(activity).setMenuAdapter(contextMenuAdapter, (view, which) -> dispatchMenuItemClick(contextMenuAdapter, this, messageItem, view, which)).build();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(dialog, "builder(context)\n       \u2026   }\n            .build()");
         dialog.show(activity.getSupportFragmentManager());
         // Kept so that the next dismissContextMenu call can close this dialog.

@@ -27,9 +27,9 @@ import us.zoom.proguard.TaskDispatcher
 import us.zoom.proguard.VideoThumbnail
 import us.zoom.proguard.ZMLog
 import us.zoom.proguard.ZmMessageTask
-import us.zoom.proguard.ZmStringUtils
+import us.zoom.proguard.SafeStrings as ZmStringUtils
 
-class FileAndTextProcessor(
+open class FileAndTextProcessor(
     val emitter: Emitter
 ) : Interceptor {
     companion object {
