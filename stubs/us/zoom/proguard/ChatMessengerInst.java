@@ -2,9 +2,8 @@
 package us.zoom.proguard;
 
 import us.zoom.zmsg.ptapp.mgr.MMFileContentMgr;
-import us.zoom.zmsg.ptapp.trigger.ZoomMessenger;
 
-public class ChatMessengerInst {
+public class ChatMessengerInst extends MessengerInst {
 
     private static final ChatMessengerInst INSTANCE_HOLDER = new ChatMessengerInst();
 
@@ -13,14 +12,6 @@ public class ChatMessengerInst {
     }
 
     public MMFileContentMgr getFileContentMgr() {
-        return null;
-    }
-
-    public Object getMessengerUIListenerMgr() {
-        return null;
-    }
-
-    public ZoomMessenger getZoomMessenger() {
         return null;
     }
 }

@@ -3,7 +3,9 @@ package us.zoom.proguard;
 
 public class ChatUIProvider {
 
-    public Object getMessageHelper() {
-        return null;
+    private final MessageHelper messageHelper = new MessageHelper();
+
+    public MessageHelper getMessageHelper() {
+        return messageHelper;
     }
 }

@@ -2,12 +2,19 @@
 package us.zoom.proguard;
 
 import androidx.fragment.app.FragmentManager;
+import java.util.function.Consumer;
 
 public class FragmentTransactionHelper {
 
+    private final FragmentManager fragmentManager;
+
     public FragmentTransactionHelper(FragmentManager a0) {
+        fragmentManager = a0;
     }
 
-    public void run(Object a0) {
+    public void run(Consumer<ZmFragmentTransaction> block) {
+        ZmFragmentTransaction transaction = new ZmFragmentTransaction(fragmentManager.beginTransaction());
+        block.accept(transaction);
+        transaction.commit();
     }
 }

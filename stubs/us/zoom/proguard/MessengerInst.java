@@ -1,5 +1,17 @@
-// Stand-in for the meeting SDK's MessengerInst (the SDK is not served by any registry).
+// Stand-in for the meeting SDK's MessengerInst (the SDK is not served by any registry): no native messenger.
 package us.zoom.proguard;
 
+import us.zoom.zmsg.ptapp.trigger.ZoomMessenger;
+
 public class MessengerInst {
+
+    private final MessengerUIListenerMgr messengerUIListenerMgr = new MessengerUIListenerMgr();
+
+    public MessengerUIListenerMgr getMessengerUIListenerMgr() {
+        return messengerUIListenerMgr;
+    }
+
+    public ZoomMessenger getZoomMessenger() {
+        return null;
+    }
 }

@@ -2,4 +2,8 @@
 package us.zoom.proguard;
 
 public class StringBuilderUtils {
+
+    public static StringBuilder appendString(android.content.Context context, int resId, StringBuilder builder, String suffix) {
+        return builder.append(context.getString(resId)).append(suffix);
+    }
 }

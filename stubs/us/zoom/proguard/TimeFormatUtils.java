@@ -5,7 +5,7 @@ import android.content.Context;
 
 public class TimeFormatUtils {
 
-    public static Object formatTime(Context a0, Object a1) {
-        return null;
+    public static String formatTime(Context a0, long a1) {
+        return android.text.format.DateUtils.formatDateTime(a0, a1, android.text.format.DateUtils.FORMAT_SHOW_DATE | android.text.format.DateUtils.FORMAT_SHOW_TIME);
     }
 }

@@ -3,23 +3,43 @@ package us.zoom.zmsg.model;
 
 public class GroupAction {
 
-    public Object getActionOwnerId() {
-        return null;
+    private final int actionType;
+    private final String actionOwnerId;
+    private final String groupId;
+    private final String reqId;
+    private final int maxAllowed;
+    private final boolean meInBuddies;
+
+    public GroupAction(int actionType, String actionOwnerId, String groupId, String reqId, int maxAllowed, boolean meInBuddies) {
+        this.actionType = actionType;
+        this.actionOwnerId = actionOwnerId;
+        this.groupId = groupId;
+        this.reqId = reqId;
+        this.maxAllowed = maxAllowed;
+        this.meInBuddies = meInBuddies;
     }
 
-    public boolean getActionType() {
-        return false;
+    public String getActionOwnerId() {
+        return actionOwnerId;
+    }
+
+    public int getActionType() {
+        return actionType;
     }
 
     public String getGroupId() {
-        return null;
+        return groupId;
     }
 
-    public boolean getMaxAllowed() {
-        return false;
+    public int getMaxAllowed() {
+        return maxAllowed;
     }
 
     public String getReqId() {
-        return null;
+        return reqId;
+    }
+
+    public boolean isMeInBuddies() {
+        return meInBuddies;
     }
 }

@@ -6,6 +6,10 @@ import us.zoom.zmsg.ptapp.jnibean.ZoomBuddy;
 
 public class ZmBuddyMetaInfo {
 
+    public String getScreenName() {
+        return null;
+    }
+
     public static ZmBuddyMetaInfo fromZoomBuddy(ZoomBuddy a0, ChatMessengerInst a1) {
         return null;
     }

@@ -5,7 +5,7 @@ import com.belrozo.videobox.ptapp.IMProtos;
 import us.zoom.proguard.MessengerInst;
 import us.zoom.zmsg.model.GroupAction;
 
-public class SimpleZoomMessengerUIListener {
+public class SimpleZoomMessengerUIListener implements IZoomMessengerUIListener {
 
     public void onGroupAction(int actionCode, GroupAction action, String fromWhere, MessengerInst messengerInst) {
     }

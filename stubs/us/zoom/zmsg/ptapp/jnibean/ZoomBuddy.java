@@ -3,7 +3,7 @@ package us.zoom.zmsg.ptapp.jnibean;
 
 public class ZoomBuddy {
 
-    public Object getJid() {
+    public String getJid() {
         return null;
     }
 }

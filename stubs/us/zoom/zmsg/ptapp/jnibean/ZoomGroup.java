@@ -13,11 +13,11 @@ public class ZoomGroup {
         return null;
     }
 
-    public boolean getSharedSpaceId() {
-        return false;
+    public String getSharedSpaceId() {
+        return null;
     }
 
-    public Object getSharedSpaceName() {
+    public String getSharedSpaceName() {
         return null;
     }
 

@@ -14,11 +14,11 @@ public class MMMessageItem {
 
     public CharSequence displayText;
 
-    public Object messageTime;
+    public long messageTime;
 
-    public Object senderId;
+    public String senderId;
 
-    public boolean senderInfo;
+    public ZmBuddyMetaInfo senderInfo;
 
     public boolean useDisplayText;
 

@@ -4,5 +4,6 @@ package us.zoom.zmsg.view.mm.sticker;
 public class StickerInputView {
 
     public interface OnAvailableStatusChangedListener {
+        void onAvailableStatusChanged(boolean isAvailable);
     }
 }
