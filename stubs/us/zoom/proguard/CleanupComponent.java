@@ -2,4 +2,7 @@
 package us.zoom.proguard;
 
 public class CleanupComponent {
+
+    public void cleanup() {
+    }
 }

@@ -2,4 +2,20 @@
 package us.zoom.proguard;
 
 public class MessageRefreshEvent {
+
+    private final String sessionId;
+    private final String messageId;
+
+    public MessageRefreshEvent(String sessionId, String messageId) {
+        this.sessionId = sessionId;
+        this.messageId = messageId;
+    }
+
+    public String getSessionId() {
+        return sessionId;
+    }
+
+    public String getMessageId() {
+        return messageId;
+    }
 }

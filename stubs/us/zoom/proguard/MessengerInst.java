@@ -1,6 +1,7 @@
 // Stand-in for the meeting SDK's MessengerInst (the SDK is not served by any registry): no native messenger.
 package us.zoom.proguard;
 
+import us.zoom.zmsg.ptapp.callback.ZoomMessageTemplateUI;
 import us.zoom.zmsg.ptapp.trigger.ZoomMessenger;
 
 public class MessengerInst {
@@ -9,6 +10,12 @@ public class MessengerInst {
 
     public MessengerUIListenerMgr getMessengerUIListenerMgr() {
         return messengerUIListenerMgr;
+    }
+
+    private final ZoomMessageTemplateUI messageTemplateUI = new ZoomMessageTemplateUI();
+
+    public ZoomMessageTemplateUI getMessageTemplateUI() {
+        return messageTemplateUI;
     }
 
     public ZoomMessenger getZoomMessenger() {

@@ -2,4 +2,26 @@
 package us.zoom.proguard;
 
 public class StarMessageEvent {
+
+    private final String sessionId;
+    private final long serverTime;
+    private final boolean starred;
+
+    public StarMessageEvent(String sessionId, long serverTime, boolean starred) {
+        this.sessionId = sessionId;
+        this.serverTime = serverTime;
+        this.starred = starred;
+    }
+
+    public String getSessionId() {
+        return sessionId;
+    }
+
+    public long getServerTime() {
+        return serverTime;
+    }
+
+    public boolean isStarred() {
+        return starred;
+    }
 }

@@ -50,8 +50,18 @@ public final class IMProtos {
     public static final class SelectParam {
 
         private static final SelectParam DEFAULT_INSTANCE = new SelectParam();
+        private String sessionId = "";
+        private String messageId = "";
 
         private SelectParam() {
+        }
+
+        public String getSessionId() {
+            return sessionId;
+        }
+
+        public String getMessageId() {
+            return messageId;
         }
 
         public static SelectParam getDefaultInstance() {

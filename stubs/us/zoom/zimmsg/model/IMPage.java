@@ -1,5 +1,6 @@
 // Stand-in for the meeting SDK's IMPage (the SDK is not served by any registry).
 package us.zoom.zimmsg.model;
 
-public class IMPage {
+public enum IMPage {
+    BOOKMARK
 }

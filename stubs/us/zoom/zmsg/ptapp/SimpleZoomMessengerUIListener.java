@@ -12,4 +12,25 @@ public class SimpleZoomMessengerUIListener implements IZoomMessengerUIListener {
 
     public void On_SearchGroupByBuddyJids(IMProtos.SearchGroupResult searchResult, String searchKey) {
     }
+
+    public void Notify_RemovedSessionForOutdatedMsgCheck(String sessionId, int checkType) {
+    }
+
+    public void notify_StarMessageDataUpdate() {
+    }
+
+    public void notify_StarMessagesData(String reqId, int result, byte[] dataBytes) {
+    }
+
+    public void onNotify_ChatSessionUpdate(String sessionId) {
+    }
+
+    public void Indicate_RemovePinMessage(IMProtos.PinMessageCallBackInfo callBackInfo, String errorType) {
+    }
+
+    public void Indicate_TopPinMessage(IMProtos.PinMessageCallBackInfo callBackInfo, String errorType) {
+    }
+
+    public void Indicate_UnTopPinMessage(IMProtos.PinMessageCallBackInfo callBackInfo, String errorType) {
+    }
 }

@@ -7,6 +7,22 @@ public class ZoomChatSession {
         return null;
     }
 
+    public ZoomMessage getMessageByServerTime(long serverTime, boolean local) {
+        return null;
+    }
+
+    public ZoomMessage getTopPinMessage() {
+        return null;
+    }
+
+    public boolean checkAutoDownloadForMessage(String messageId) {
+        return false;
+    }
+
+    public boolean downloadPreviewAttachmentForMessage(String messageId) {
+        return false;
+    }
+
     public String getSessionId() {
         return null;
     }

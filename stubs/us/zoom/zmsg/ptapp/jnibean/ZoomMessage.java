@@ -6,4 +6,12 @@ public class ZoomMessage {
     public CharSequence getSenderID() {
         return null;
     }
+
+    public String getMessageID() {
+        return null;
+    }
+
+    public String getLinkMsgID() {
+        return null;
+    }
 }

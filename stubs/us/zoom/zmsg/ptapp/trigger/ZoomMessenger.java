@@ -31,6 +31,23 @@ public class ZoomMessenger {
         return null;
     }
 
+    public boolean isPinMessageEnabled() {
+        return false;
+    }
+
+    public void addSessionForOutdatedMsgCheck(String sessionId, int checkType) {
+    }
+
+    public void removeSessionForOutdatedMsgCheck(String sessionId, int checkType) {
+    }
+
+    public String starMessageSyncMessages(java.util.Map<String, ? extends List<Long>> sessionTimes) {
+        return null;
+    }
+
+    public void checkGiphyAutoDownload(android.content.Context context, String sessionId, Object giphyInfo, boolean force) {
+    }
+
     public boolean isConnectionGood() {
         return false;
     }

@@ -2,6 +2,8 @@
 package us.zoom.zmsg.view.mm;
 
 import android.content.Context;
+import java.util.List;
+import us.zoom.proguard.MessageTemplate;
 import us.zoom.proguard.ChatMessengerInst;
 import us.zoom.proguard.ChatUIProvider;
 import us.zoom.zmsg.model.ZmBuddyMetaInfo;
@@ -13,6 +15,20 @@ import us.zoom.zmsg.ptapp.trigger.ZoomMessenger;
 public class MMMessageItem {
 
     public CharSequence displayText;
+
+    public String sessionId;
+
+    public String messageId;
+
+    public long serverSideTime;
+
+    public Object giphyInfo;
+
+    public boolean hasPreviewAttachment;
+
+    public List<Object> previewAttachments;
+
+    public MessageTemplate messageTemplate;
 
     public long messageTime;
 

@@ -34,7 +34,7 @@ import us.zoom.proguard.MessageRefreshEvent
 import us.zoom.proguard.MessengerService
 import us.zoom.proguard.StarMessageEvent
 import us.zoom.proguard.StarredMessageInfo
-import us.zoom.proguard.StringUtil
+import us.zoom.proguard.SafeStrings as StringUtil
 import us.zoom.proguard.TrackConfig
 import us.zoom.uicommon.widget.recyclerview.BaseRecyclerViewAdapter
 import us.zoom.zimmsg.comm.MMCommMsgListFragment
@@ -670,7 +670,7 @@ open class MMBookmarkFragment : MMCommMsgListFragment(), MessageItemCallback {
     override fun getTrackConfig(): TrackConfig = IMTrackConfig(IMPage.BOOKMARK, true)
 
     override fun getServiceName(): String =
-        MessengerService::class.java
+        MessengerService::class.java.name
 
     override fun getLogTag(): String = TAG
 
