@@ -57,11 +57,8 @@ public class BookmarkListAdapter extends BaseRecyclerViewAdapter<MMMessageItem> 
         topPinMessage = message;
     }
 
-    // drops items that are no longer starred
+    // rows are re-read from the native messenger, which is absent
     public void refreshData() {
-        if (messageItemCallback != null) {
-            data.removeIf(item -> !messageItemCallback.isStarredMessage(item));
-        }
     }
 
     public void addItems(List<MMMessageItem> items, boolean atTop) {

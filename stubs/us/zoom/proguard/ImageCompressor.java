@@ -12,7 +12,7 @@ public class ImageCompressor {
     public static String compressImageFromUri(Context context, Uri uri, String prefix, String dir, int maxSize) {
         String dest = FileUtils.createTempFile(context, prefix, dir, "jpg");
         try (InputStream in = context.getContentResolver().openInputStream(uri)) {
-            return in != null && ImageMimeUtils.save(BitmapFactory.decodeStream(in), dest, false, maxSize) ? dest : null;
+            return in != null && ImageMimeUtils.save(BitmapFactory.decodeStream(in), dest, false, maxSize, 90) ? dest : null;
         } catch (IOException | RuntimeException e) {
             return null;
         }

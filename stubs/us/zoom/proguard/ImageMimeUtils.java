@@ -17,16 +17,15 @@ public class ImageMimeUtils {
     }
 
     public static boolean compressImage(String src, String dest, int maxSize) {
-        return save(BitmapFactory.decodeFile(src), dest, "image/png".equals(getImageMimeType(src)), maxSize);
+        return save(BitmapFactory.decodeFile(src), dest, "image/png".equals(getImageMimeType(src)), maxSize, 90);
     }
 
     // writes the bitmap, lowering JPEG quality until it fits maxSize (0: no limit)
-    static boolean save(Bitmap bitmap, String dest, boolean png, int maxSize) {
+    static boolean save(Bitmap bitmap, String dest, boolean png, int maxSize, int quality) {
         if (bitmap == null || dest == null) {
             return false;
         }
         ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-        int quality = 90;
         do {
             bytes.reset();
             bitmap.compress(png ? Bitmap.CompressFormat.PNG : Bitmap.CompressFormat.JPEG, quality, bytes);

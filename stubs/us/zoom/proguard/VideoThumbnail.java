@@ -16,7 +16,7 @@ public class VideoThumbnail {
             }
             float scale = Math.min(1f, Math.min((float) maxWidth / frame.getWidth(), (float) maxHeight / frame.getHeight()));
             Bitmap thumb = Bitmap.createScaledBitmap(frame, Math.max(1, (int) (frame.getWidth() * scale)), Math.max(1, (int) (frame.getHeight() * scale)), true);
-            return ImageMimeUtils.save(thumb, dest, false, 0);
+            return ImageMimeUtils.save(thumb, dest, false, 0, quality);
         } catch (RuntimeException e) {
             return false;
         } finally {
