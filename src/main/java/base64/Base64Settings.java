@@ -3,36 +3,35 @@ package base64;
 import java.io.Serializable;
 import java.util.Objects;
 
-import base64.d_2;
-import base64.f_2;
+import com.fasterxml.jackson.core.JsonFactory;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.SerializableString;
+import com.fasterxml.jackson.core.sym.ByteQuadsCanonicalizer;
+import com.fasterxml.jackson.core.sym.CharsToNameCanonicalizer;
+import com.fasterxml.jackson.core.util.DefaultPrettyPrinter;
 
 public class Base64Settings implements Serializable {
     public static final int DEFAULT_FLAGS;
     public static final int ALL_FLAGS;
     public static final int DEFAULT_OPTIONS;
-    public static final ub.b_2 DEFAULT_CONFIG;
+    public static final SerializableString DEFAULT_CONFIG;
 
     static {
-        // one bit per ordinal of the four values
-        int defaultFlags = 0;
-        // Repeated values map to the same bit, which is set only once.
-        for (int value : y.e_2.d(4)) {
-            androidx.appcompat.widget.a_2.h(value);
-            defaultFlags |= 1 << y.e_2.c(value);
-        }
-        DEFAULT_FLAGS = defaultFlags;
+        // one bit per factory feature enabled by default
+        DEFAULT_FLAGS = JsonFactory.Feature.collectDefaults();
 
         int filter = 0;
-        // Only constants whose z is set add their A mask. If there are none, the result is zero.
-        for (f_2 feature : f_2.values()) {
-            if (feature.z) {
-                filter |= feature.A;
+        // Only features enabled by default add their mask. If there are none, the result is zero.
+        for (JsonParser.Feature feature : JsonParser.Feature.values()) {
+            if (feature.enabledByDefault()) {
+                filter |= feature.getMask();
             }
         }
 
         ALL_FLAGS = filter;
-        DEFAULT_OPTIONS = d_2.a_2.d();
-        DEFAULT_CONFIG = wb.b_2.z;
+        DEFAULT_OPTIONS = JsonGenerator.Feature.collectDefaults();
+        DEFAULT_CONFIG = DefaultPrettyPrinter.DEFAULT_ROOT_VALUE_SEPARATOR;
         new ThreadLocal<>();
     }
 
@@ -50,15 +49,15 @@ public class Base64Settings implements Serializable {
      * Throws NullPointerException for a null argument. The delegate always starts out null.
      */
     public Base64Settings(Base64Settings that) {
-        vb.b_2.a();
-        vb.a_2.a();
+        CharsToNameCanonicalizer.createRoot();
+        ByteQuadsCanonicalizer.createRoot();
         this.delegate = null;
         Objects.requireNonNull(that);
     }
 
     public Base64Settings(TestDialogClickListener delegate) {
-        vb.b_2.a();
-        vb.a_2.a();
+        CharsToNameCanonicalizer.createRoot();
+        ByteQuadsCanonicalizer.createRoot();
         this.delegate = delegate;
     }
 

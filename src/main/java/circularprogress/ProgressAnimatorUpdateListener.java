@@ -22,9 +22,9 @@ public final class ProgressAnimatorUpdateListener implements ValueAnimator.Anima
         if (progressValue != null) {
             float progress = (float) progressValue;
 
-            // Indeterminate mode goes through CircularProgressBar.b instead of setProgress.
+            // Indeterminate mode goes through the bar's private setProgressIndeterminateMode instead of setProgress.
             if (bar.getIndeterminateMode())
-                CircularProgressBar.b(bar, progress);
+                call("setProgressIndeterminateMode", progress);
             else
                 bar.setProgress(progress);
 
@@ -32,11 +32,32 @@ public final class ProgressAnimatorUpdateListener implements ValueAnimator.Anima
                 // This maps progress 0–100 onto 0–360 degrees. For example, 25 gives 90, so the
                 // angle is 360 or 180 depending on direction.
                 float degree = 360 * progress / 100F;
-                CircularProgressBar.c(
-                bar,
-                270.0F + (!bar.e(bar.a0) ? -degree : degree)
+                call("setStartAngleIndeterminateMode",
+                270.0F + (!(Boolean) call("isToRight", field("progressDirectionIndeterminateMode")) ? -degree : degree)
                                    );
             }
+        }
+    }
+
+    // The bar's private members, as its own update listener reaches them.
+    private Object call(String name, Object arg) {
+        try {
+            Class<?> type = arg instanceof Float ? float.class : CircularProgressBar.ProgressDirection.class;
+            java.lang.reflect.Method method = CircularProgressBar.class.getDeclaredMethod(name, type);
+            method.setAccessible(true);
+            return method.invoke(bar, arg);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private Object field(String name) {
+        try {
+            java.lang.reflect.Field field = CircularProgressBar.class.getDeclaredField(name);
+            field.setAccessible(true);
+            return field.get(bar);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
         }
     }
 }

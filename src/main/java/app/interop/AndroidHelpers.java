@@ -3,25 +3,25 @@ package app.interop;
 import android.content.Context;
 
 import androidx.compose.material3.CheckboxColors;
-import androidx.compose.material3.k1_2;
+import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.tokens.CheckboxTokens;
+import androidx.privacysandbox.ads.adservices.java.internal.CoroutineAdapterKt;
+import androidx.room.RoomDatabase;
+
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.resource.bytes.BytesResource;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
+import com.bumptech.glide.load.resource.transcode.ResourceTranscoder;
+import com.bumptech.glide.util.ByteBufferUtil;
 
 import com.google.common.util.concurrent.ListenableFuture;
-
-import h5.m_2;
 
 import i1.s_2;
 
 import java.io.IOException;
-import java.nio.Buffer;
-import java.nio.ByteBuffer;
-import java.util.concurrent.atomic.AtomicReference;
-
-import k9.g;
-
 import okhttp3.ResponseBody;
-
-import n9.u;
 
 import retrofit2.Converter;
 
@@ -30,13 +30,16 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Composer;
 
 import kotlinx.coroutines.Deferred;
-import yi.p1_2;
+
+import org.slf4j.ILoggerFactory;
+import org.slf4j.Logger;
+import org.slf4j.helpers.NOPLogger;
 
 /**
  * Stateless holder of styleable attribute tables and static helpers; its instance methods back the
  * three implemented interfaces and keep no per-call state.
  */
-public final class AndroidHelpers implements z9.b_2, fk.a_2, Converter {
+public final class AndroidHelpers implements ResourceTranscoder, ILoggerFactory, Converter {
    public static AndroidHelpers sharedInstance;
    /**
     * Order is fixed: attributes read through one of these arrays come back at the index of their
@@ -153,23 +156,8 @@ public final class AndroidHelpers implements z9.b_2, fk.a_2, Converter {
    public static final int[] NavDestinationAttrs = {android.R.attr.label, android.R.attr.id, us.zoom.videomeetings.R.attr.route};
 
    public static ListenableFuture asListenableFuture(Deferred deferred) {
-      r2.b_2 completer = new r2.b_2<>();
-      r2.d_2 future = new r2.d_2<>(completer);
-      // The future is attached to the completer before the handler is registered, so the handler
-      // has a future to complete however soon it runs.
-      completer.b = future;
-      completer.a = androidx.fragment.app.f_2.class;
-      try {
-         c5.a_2 handler = new c5.a_2(completer, deferred);
-         ((p1_2) deferred).F(handler);
-         // The label replaces the class placeholder only after registration succeeds.
-         completer.a = "Deferred.asListenableFuture";
-      } catch (Exception e) {
-         // A failure while registering the handler fails the returned future instead of throwing
-         // to the caller.
-         future.b(e);
-      }
-      return future;
+      // The future completes with the deferred's result, failure or cancellation; the label tags it.
+      return CoroutineAdapterKt.asListenableFuture(deferred, "Deferred.asListenableFuture");
    }
 
    public static final CheckboxColors buttonColors(long checkedColor, long uncheckedColor, long checkmarkColor, long disabledCheckedColor, long disabledUncheckedColor, long disabledIndeterminateColor, Composer composer, int defaultsMask) {
@@ -177,37 +165,37 @@ public final class AndroidHelpers implements z9.b_2, fk.a_2, Converter {
       // Each set bit in the mask selects the theme default for the matching color
       if ((defaultsMask & 1) != 0) {
          Composer.Companion companion = Composer.Companion;
-         k1_2 colorScheme = (androidx.compose.material3.ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme());
-         q0.a_2 tokens = q0.a_2.a;
-         checkedColor = ColorSchemeKt.b(colorScheme, q0.a_2.b);
+         ColorScheme colorScheme = (androidx.compose.material3.ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme());
+         CheckboxTokens tokens = CheckboxTokens.INSTANCE;
+         checkedColor = ColorSchemeKt.fromToken(colorScheme, tokens.getSelectedContainerColor());
       }
 
       if ((defaultsMask & 2) != 0) {
          Composer.Companion companion = Composer.Companion;
-         k1_2 colorScheme = (androidx.compose.material3.ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme());
-         q0.a_2 tokens = q0.a_2.a;
-         uncheckedColor = ColorSchemeKt.b(colorScheme, q0.a_2.g);
+         ColorScheme colorScheme = (androidx.compose.material3.ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme());
+         CheckboxTokens tokens = CheckboxTokens.INSTANCE;
+         uncheckedColor = ColorSchemeKt.fromToken(colorScheme, tokens.getUnselectedOutlineColor());
       }
 
       if ((defaultsMask & 4) != 0) {
          Composer.Companion companion = Composer.Companion;
-         k1_2 colorScheme = (androidx.compose.material3.ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme());
-         q0.a_2 tokens = q0.a_2.a;
-         checkmarkColor = ColorSchemeKt.b(colorScheme, q0.a_2.d);
+         ColorScheme colorScheme = (androidx.compose.material3.ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme());
+         CheckboxTokens tokens = CheckboxTokens.INSTANCE;
+         checkmarkColor = ColorSchemeKt.fromToken(colorScheme, tokens.getSelectedIconColor());
       }
 
       if ((defaultsMask & 8) != 0) {
          Composer.Companion companion = Composer.Companion;
-         k1_2 colorScheme = (androidx.compose.material3.ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme());
-         q0.a_2 tokens = q0.a_2.a;
-         disabledCheckedColor = s_2.b(ColorSchemeKt.b(colorScheme, q0.a_2.c), 0.38F);
+         ColorScheme colorScheme = (androidx.compose.material3.ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme());
+         CheckboxTokens tokens = CheckboxTokens.INSTANCE;
+         disabledCheckedColor = s_2.b(ColorSchemeKt.fromToken(colorScheme, tokens.getSelectedDisabledContainerColor()), 0.38F);
       }
 
       if ((defaultsMask & 16) != 0) {
          Composer.Companion companion = Composer.Companion;
-         k1_2 colorScheme = (androidx.compose.material3.ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme());
-         q0.a_2 tokens = q0.a_2.a;
-         disabledUncheckedColor = s_2.b(ColorSchemeKt.b(colorScheme, q0.a_2.f), 0.38F);
+         ColorScheme colorScheme = (androidx.compose.material3.ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme());
+         CheckboxTokens tokens = CheckboxTokens.INSTANCE;
+         disabledUncheckedColor = s_2.b(ColorSchemeKt.fromToken(colorScheme, tokens.getUnselectedDisabledOutlineColor()), 0.38F);
       }
 
       // Bit 32 copies disabledCheckedColor, so it must run after the bit 8 step. With mask 40 (8 |
@@ -217,19 +205,16 @@ public final class AndroidHelpers implements z9.b_2, fk.a_2, Converter {
       }
 
       Composer.Companion companion = Composer.Companion;
-      long transparentCheckmark = s_2.b(checkmarkColor, 0.0F);
-      long transparentChecked = s_2.b(checkedColor, 0.0F);
-      long transparentDisabledUnchecked = s_2.b(disabledUncheckedColor, 0.0F);
-      // Eleven positional longs: checkedColor, disabledCheckedColor and disabledIndeterminateColor
-      // each appear twice, so argument order must match the constructor exactly.
-      CheckboxColors colors = new CheckboxColors(checkmarkColor, transparentCheckmark, checkedColor, transparentChecked, disabledCheckedColor, transparentDisabledUnchecked, disabledIndeterminateColor, checkedColor, uncheckedColor, disabledCheckedColor, disabledIndeterminateColor);
+      // Compose's CheckboxDefaults.colors makes the box, border and checkmark colours (the
+      // transparent unchecked ones included) from these six.
+      CheckboxColors colors = kb.f_2.c(checkedColor, uncheckedColor, checkmarkColor, disabledCheckedColor, disabledUncheckedColor, disabledIndeterminateColor, composer, 0);
       // Every path from composer.F above reaches this call before returning, keeping the two calls
       // paired.
       composer.endReplaceableGroup();
       return colors;
    }
 
-   public static final m_2.a_2 databaseBuilder(Context context, Class databaseClass, String name) {
+   public static final RoomDatabase.Builder databaseBuilder(Context context, Class databaseClass, String name) {
       Intrinsics.checkNotNullParameter(context, "context");
       int nameMissing;
       // A null name is rejected without calling kotlin.text.StringsKt.n0, which therefore never sees null.
@@ -242,7 +227,7 @@ public final class AndroidHelpers implements z9.b_2, fk.a_2, Converter {
       // nameMissing is 0 or 1, so XOR with 1 flips it: 0 becomes 1 and the builder is made, 1
       // becomes 0 and the exception is thrown.
       if ((nameMissing ^ 1) != 0) {
-         return new m_2.a_2<>(context, databaseClass, name);
+         return new RoomDatabase.Builder<>(context, databaseClass, name);
       } else {
          throw new IllegalArgumentException("Cannot build a database with null or empty name. If you are trying to create an in memory database, use Room.inMemoryDatabaseBuilder".toString());
       }
@@ -268,38 +253,15 @@ public final class AndroidHelpers implements z9.b_2, fk.a_2, Converter {
    }
 
    @Override
-   public u e(u resource, g options) {
-      // asReadOnlyBuffer gives a separate position and limit over the same bytes, so reading here
-      // leaves the source buffer's position untouched.
-      ByteBuffer buffer = ((y9.c_2) resource.get()).z.a.a.getData().asReadOnlyBuffer();
-      AtomicReference tempBufferRef = ha.a_2.a;
-      ha.a_2.b_2 safeArray;
-      if (!buffer.isReadOnly() && buffer.hasArray()) {
-         byte[] array = buffer.array();
-         int arrayOffset = buffer.arrayOffset();
-         int limit = buffer.limit();
-         safeArray = new ha.a_2.b_2(array, arrayOffset, limit);
-      } else {
-         safeArray = null;
-      }
-
-      byte[] bytes;
-      // Reuse the backing array only when it spans exactly the buffer's content
-      if (safeArray != null && safeArray.a == 0 && safeArray.b == safeArray.c.length) {
-         bytes = buffer.array();
-      } else {
-         // Fallback copies exactly limit() bytes, e.g. a limit of 1024 yields a new 1024-byte
-         // array.
-         ByteBuffer readOnlyCopy = buffer.asReadOnlyBuffer();
-         bytes = new byte[readOnlyCopy.limit()];
-         ((Buffer) readOnlyCopy).position(0);
-         readOnlyCopy.get(bytes);
-      }
-      return new v9.b_2(bytes);
+   public Resource transcode(Resource resource, Options options) {
+      // The GIF's data as a read-only buffer (its position untouched); ByteBufferUtil reuses the
+      // backing array only when it spans exactly the buffer's content, else copies limit() bytes.
+      byte[] bytes = ByteBufferUtil.toBytes(((GifDrawable) resource.get()).getBuffer());
+      return new BytesResource(bytes);
    }
 
    @Override
-   public fk.b_2 b(String name) {
-      return hk.c_2.A;
+   public Logger getLogger(String name) {
+      return NOPLogger.NOP_LOGGER;
    }
 }

@@ -42,23 +42,44 @@ public final class RegistrarFactory implements ComponentFactory {
             case 1:
                 // Cases 1 and 2 ignore the container and return an executor held by
                 // ExecutorsRegistrar.
-                return (ScheduledExecutorService) ExecutorsRegistrar.a.get();
+                return (ScheduledExecutorService) executor("BLOCKING_EXECUTOR");
             case 2:
-                return (ScheduledExecutorService) ExecutorsRegistrar.b.get();
+                return (ScheduledExecutorService) executor("BG_EXECUTOR");
             case 3:
-                return TransportRegistrar.b(componentContainer);
+                return lambda(TransportRegistrar.class, "lambda$getComponents$1", componentContainer);
             case 4:
-                return TransportRegistrar.a(componentContainer);
+                return lambda(TransportRegistrar.class, "lambda$getComponents$0", componentContainer);
             case 5:
                 return FirebasePerfRegistrar.a(componentContainer);
             case 6:
-                return DefaultUserAgentPublisher.b(componentContainer);
+                return lambda(DefaultUserAgentPublisher.class, "lambda$component$0", componentContainer);
             case 7:
-                return FirebaseSessionsRegistrar.b(componentContainer);
+                return lambda(FirebaseSessionsRegistrar.class, "getComponents$lambda$1", componentContainer);
             case 8:
-                return FirebaseSessionsRegistrar.f(componentContainer);
+                return lambda(FirebaseSessionsRegistrar.class, "getComponents$lambda$5", componentContainer);
             default:
-                return FirebaseSessionsRegistrar.a(componentContainer);
+                return lambda(FirebaseSessionsRegistrar.class, "getComponents$lambda$0", componentContainer);
+        }
+    }
+
+    // The registrars' own private factories and executors, reached as their components reach them.
+    private static Object lambda(Class<?> type, String name, ComponentContainer container) {
+        try {
+            java.lang.reflect.Method method = type.getDeclaredMethod(name, ComponentContainer.class);
+            method.setAccessible(true);
+            return method.invoke(null, container);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static Object executor(String name) {
+        try {
+            java.lang.reflect.Field field = ExecutorsRegistrar.class.getDeclaredField(name);
+            field.setAccessible(true);
+            return ((com.google.firebase.components.Lazy<?>) field.get(null)).get();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
         }
     }
 }

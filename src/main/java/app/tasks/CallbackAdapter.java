@@ -7,6 +7,8 @@ import androidx.fragment.app.Fragment;
 import com.google.android.datatransport.runtime.EventInternal;
 import com.google.android.datatransport.runtime.TransportContext;
 import com.google.android.datatransport.runtime.scheduling.DefaultScheduler;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkScheduler;
+import com.google.android.datatransport.runtime.scheduling.persistence.EventStore;
 import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
 import com.google.android.exoplayer2.Format;
 import com.google.android.exoplayer2.analytics.AnalyticsListener;
@@ -28,7 +30,6 @@ import java.io.IOException;
 import java.net.HttpURLConnection;
 import java.util.Objects;
 
-import us.zoom.proguard.ContextMenuClickListener;
 import us.zoom.proguard.DialogDismissListener;
 import us.zoom.proguard.DraftsScheduleHost;
 import us.zoom.proguard.FaxItem;
@@ -40,10 +41,11 @@ import us.zoom.zapp.data.ZappAppInst;
 import us.zoom.zapp.viewmodel.ZappCallBackViewModel;
 import us.zoom.zapp.viewmodel.ZappUIViewModel;
 import us.zoom.zimmsg.chats.ZmVideoAppContextMenuFragment;
+import us.zoom.zimmsg.comm.ContextMenuAdapter;
 import us.zoom.zimmsg.comm.IMContextMenuHandler;
 import us.zoom.zimmsg.draft.MMDraftsScheduleFragment;
 import us.zoom.zmsg.view.mm.MessageFileMenuHandler;
-import us.zoom.zmsg.view.mm.TestDialogClickListener;
+import us.zoom.zmsg.view.mm.MessageItem;
 
 /**
  * One class serves several callback shapes through three untyped slots. Each interface method
@@ -51,7 +53,7 @@ import us.zoom.zmsg.view.mm.TestDialogClickListener;
  * ClassCastException.
  */
 public final class CallbackAdapter implements SynchronizationGuard.CriticalSection, ListenerSet.Event, Continuation,
-        ContextMenuClickListener, ZappLauncherUI.Callback, ContextMenuDialog.Listener {
+        bg.b_2.b_3, ZappLauncherUI.Callback, ContextMenuDialog.Listener {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -64,8 +66,8 @@ public final class CallbackAdapter implements SynchronizationGuard.CriticalSecti
         DefaultScheduler scheduler = (DefaultScheduler) first;
         TransportContext context = (TransportContext) second;
         EventInternal internal = (EventInternal) third;
-        scheduler.d.i2(context, internal);
-        scheduler.a.b(context, 1);
+        ((EventStore) field(scheduler, "eventStore")).persist(context, internal);
+        ((WorkScheduler) field(scheduler, "workScheduler")).schedule(context, 1);
         return null;
     }
 
@@ -74,9 +76,8 @@ public final class CallbackAdapter implements SynchronizationGuard.CriticalSecti
         AnalyticsListener.EventTime eventTime = (AnalyticsListener.EventTime) first;
         Format videoSize = (Format) second;
         AnalyticsListener listener = (AnalyticsListener) obj;
-        listener.a();
-        listener.p0(eventTime, videoSize);
-        listener.l();
+        listener.onVideoInputFormatChanged(eventTime, videoSize);
+        listener.onVideoInputFormatChanged(eventTime, videoSize, null);
     }
 
     @Override
@@ -122,7 +123,7 @@ public final class CallbackAdapter implements SynchronizationGuard.CriticalSecti
                         // openConnection does not connect. The connection is configured with the
                         // ID and token before it is handed back.
                         HttpURLConnection httpURLConnection = (HttpURLConnection) configRealtimeHttpClient.c().openConnection();
-                        String token = (task2.getResult()).a();
+                        String token = (task2.getResult()).getToken();
                         configRealtimeHttpClient.j(httpURLConnection, task3.getResult(), token);
                         return Tasks.forResult(httpURLConnection);
                     } catch (IOException e) {
@@ -174,12 +175,23 @@ public final class CallbackAdapter implements SynchronizationGuard.CriticalSecti
                 break;
 
             case 7:
-                IMContextMenuHandler.dispatchMenuItemClick((IMContextMenuHandler.ContextMenuAdapter) first, (IMContextMenuHandler) second, (TestDialogClickListener) third, view, i);
+                IMContextMenuHandler.dispatchMenuItemClick((ContextMenuAdapter) first, (IMContextMenuHandler) second, (MessageItem) third, view, i);
                 break;
 
             case 8:
                 MMDraftsScheduleFragment.handleDraftMenuClick((DraftsScheduleHost) first, (ZMsgProtos.DraftItemInfo) second, (MMDraftsScheduleFragment) third, view, i);
                 break;
+        }
+    }
+
+    // The scheduler's private store and work scheduler, as its own critical section reaches them.
+    private static Object field(Object target, String name) {
+        try {
+            java.lang.reflect.Field field = target.getClass().getDeclaredField(name);
+            field.setAccessible(true);
+            return field.get(target);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
         }
     }
 }

@@ -7,23 +7,21 @@ import android.os.Process;
 import android.view.MotionEvent;
 
 import androidx.compose.material3.ColorSchemeTokens;
-import androidx.compose.material3.DrawerItemColors;
+import androidx.compose.material3.RadioButtonColors;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
-import androidx.compose.ui.platform.InspectableValues;
 import androidx.core.app.AppOpsManagerCompat;
 import androidx.core.content.PermissionChecker;
 
 import android.support.v4.media.MediaBundleBuilder;
 
-import animation.ComplexDouble;
+import androidx.compose.animation.core.ComplexDouble;
 
 import app.prefs.datastore.Preferences;
 
 import com.spayee.bewisekota.reader.R;
 
 
-import graphics.ColorUtils;
 
 import java.net.InetAddress;
 import java.net.UnknownHostException;
@@ -36,9 +34,9 @@ import okhttp3.Dns;
 
 import androidx.core.util.ObjectsCompat;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
-import layer.BlockGraphicsLayerModifier;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
 
 import logging.Logger2;
 
@@ -121,7 +119,7 @@ public final class AppHelpers implements Dns, Logger {
                 : PermissionChecker.PERMISSION_DENIED_APP_OP;
     }
 
-    public static final DrawerItemColors createComposeColors(long containerColor,
+    public static final RadioButtonColors createComposeColors(long containerColor,
                                                              long contentColor,
                                                              long disabledContainerColor,
                                                              long disabledContentColor,
@@ -143,15 +141,15 @@ public final class AppHelpers implements Dns, Logger {
 
         if ((mask & 4) != 0) {
             // Disabled colors take the base token at 38% alpha.
-            disabledContainerColor = ColorUtils.withAlpha(ColorSchemeTokens.colorFor(14, composer), 0.38F);
+            disabledContainerColor = i1.s_2.b(ColorSchemeTokens.colorFor(14, composer), 0.38F);
         }
 
         if ((mask & 8) != 0) {
-            disabledContentColor = ColorUtils.withAlpha(ColorSchemeTokens.colorFor(14, composer), 0.38F);
+            disabledContentColor = i1.s_2.b(ColorSchemeTokens.colorFor(14, composer), 0.38F);
         }
 
-        DrawerItemColors colors;
-        colors = new DrawerItemColors(containerColor, contentColor, disabledContainerColor, disabledContentColor);
+        RadioButtonColors colors;
+        colors = b8.a_2.j(containerColor, contentColor, disabledContainerColor, disabledContentColor, composer, 0);
 
         composer.endReplaceableGroup();
         return colors;
@@ -176,17 +174,15 @@ public final class AppHelpers implements Dns, Logger {
 
     public static final boolean isNightMode(Composer composer) {
         // 0x30 masks the night bits of uiMode; 32 means night mode is on
-        return (((Configuration) composer.consume(AndroidCompositionLocals_androidKt.LocalConfiguration)).uiMode & 0x30) == 32;
+        return (((Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).uiMode & 0x30) == 32;
     }
 
     /**
-     * The no-op inspector means this layer supplies no inspector info.
+     * The layer as Compose's graphicsLayer modifier builds it.
      */
     public static final androidx.compose.ui.Modifier withLayer(androidx.compose.ui.Modifier $this$withLayer, kotlin.jvm.functions.Function1 layerBlock) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$withLayer, "<this>");
-        InspectableValues.Inspector Camera = InspectableValues.NoInspectorInfo;
-        BlockGraphicsLayerModifier visibleThreshold = new BlockGraphicsLayerModifier(layerBlock, InspectableValues.NoInspectorInfo);
-        return $this$withLayer.then(visibleThreshold);
+        return GraphicsLayerModifierKt.graphicsLayer($this$withLayer, layerBlock);
 
     }
 

@@ -1,5 +1,7 @@
 package com.rd;
 
+import com.pageindicator.PageIndicatorView;
+
 import ge.b_2;
 
 public final class a_2 implements b_2.a_2 {

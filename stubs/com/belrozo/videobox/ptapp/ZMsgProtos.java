@@ -3,4 +3,5 @@ package com.belrozo.videobox.ptapp;
 
 public class ZMsgProtos {
     public static class OneChatAppShortcut {}
+    public static class DraftItemInfo {}
 }

@@ -2,4 +2,7 @@
 package us.zoom.zapp.viewmodel;
 
 public class ZappCallBackViewModel extends androidx.lifecycle.ViewModel {
+
+    public static void handleResult(us.zoom.proguard.ZappCallbackTarget target, us.zoom.zapp.data.ZappAppInst inst, ZappUIViewModel uiViewModel, String id) {
+    }
 }
