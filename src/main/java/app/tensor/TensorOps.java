@@ -4,45 +4,39 @@ import android.content.Context;
 import android.text.TextUtils;
 
 import androidx.compose.material3.k1_2;
+import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.ColorSchemeTokens;
+import androidx.compose.material3.TopAppBarColors;
+import androidx.compose.material3.TopAppBarDefaults;
 import androidx.compose.material3.r6_2;
-import androidx.compose.ui.platform.o0_2;
+import androidx.compose.material3.tokens.TopAppBarSmallTokens;
+import androidx.compose.ui.text.android.CharSequenceCharacterIterator;
 import androidx.fragment.app.y_2;
-import androidx.navigation.compose.j_2;
-import androidx.navigation.compose.n_2;
-import androidx.navigation.compose.o_2;
-import androidx.navigation.compose.p_2;
+import androidx.navigation.NavHostController;
+import androidx.navigation.Navigator;
+import androidx.navigation.compose.ComposeNavigator;
+import androidx.navigation.compose.DialogNavigator;
+import androidx.navigation.compose.NavHostControllerKt;
 
 import attrs.AttrsHolder;
 
-import bindings.ViewBindings;
-
-import cache.Cache;
-
-import cachekeys.CacheKeys;
-
-import chartdata.LineData;
-
+import com.facebook.appevents.ml.MTensor;
+import com.facebook.appevents.ml.Utils;
+import com.github.mikephil.charting.data.LineData;
+import com.github.mikephil.charting.formatter.IFillFormatter;
+import com.github.mikephil.charting.interfaces.dataprovider.LineDataProvider;
+import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
 import com.spayee.bewisekota.reader.R;
-
-import conversion.Converter;
-
-
-import dataprovider.LineDataProvider;
-
-import datasets.ILineDataSet;
 
 import kotlinx.coroutines.CoroutineExceptionHandlerKt;
 
-import formatter.FillFormatter;
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
-
-import graphics.CommoditiesAdapter;
-
-import http.Callback;
-import http.HttpCall;
-import http.HttpResponse;
-import http.ResponseBody;
+import retrofit2.Converter;
 
 
 import java.io.IOException;
@@ -58,26 +52,13 @@ import kotlin.NoWhenBranchMatchedException;
 
 import kotlinx.coroutines.internal.UndeliveredElementException;
 
-import navigation.NavHostController;
-import navigation.Navigator;
-
-
-import runtime.Composer;
-import runtime.SurfaceDefaults;
-
-import saveable.RememberSaveableKt;
-
-import saver.SaverFactory;
-
-import text.CharSequenceIterator;
-
-import tokens.TrendingFragment;
+import androidx.compose.runtime.Composer;
 
 /**
  * Low-level tensor algebra (matrix multiply, transpose, ReLU, softmax, convolution, pooling)
  * together with assorted helpers.
  */
-public final class TensorOps implements Converter, Callback, FillFormatter {
+public final class TensorOps implements Converter, Callback, IFillFormatter {
     public static final int[] EMPTY_INTS = new int[0];
     public static final Object[] EMPTY_OBJECTS = new Object[0];
     public static final AttrsHolder ATTRS_HOLDER = new AttrsHolder();
@@ -93,14 +74,14 @@ public final class TensorOps implements Converter, Callback, FillFormatter {
     public TensorOps() {}
 
     /** In-place ReLU activation. */
-    public static void reluInPlace(Tensor t) {
+    public static void reluInPlace(MTensor t) {
         // When isTracked reports true, the operation is skipped. Methods that return a tensor then
         // return null, so callers must handle a null result.
         if (app.crash.CrashGuard.isTracked(TensorOps.class)) {
             return;
         }
         try {
-            float[] d = t.data;
+            float[] d = t.getData();
             for (int i = 0; i < d.length; i++) {
                 if (d[i] < 0f) d[i] = 0f;
             }
@@ -112,7 +93,7 @@ public final class TensorOps implements Converter, Callback, FillFormatter {
     }
 
     /** Softmax along rows of a 2D tensor: [M, N]. */
-    public static void softmaxInPlace(Tensor t) {
+    public static void softmaxInPlace(MTensor t) {
         if (app.crash.CrashGuard.isTracked(TensorOps.class)) {
             return;
         }
@@ -120,9 +101,9 @@ public final class TensorOps implements Converter, Callback, FillFormatter {
             // Subtracting the row maximum before exp keeps it from overflowing without changing
             // the result. Row [1, 2] becomes exp(-1), exp(0) = 0.368, 1, which sums to 1.368 and
             // gives about [0.269, 0.731].
-            int M = t.shape[0];
-            int N = t.shape[1];
-            float[] d = t.data;
+            int M = t.getShape(0);
+            int N = t.getShape(1);
+            float[] d = t.getData();
             for (int i = 0; i < M; i++) {
                 float max = Float.MIN_VALUE;
                 for (int j = i * N; j < i * N + N; j++)
@@ -140,20 +121,20 @@ public final class TensorOps implements Converter, Callback, FillFormatter {
     }
 
     /** Permute [B, T, F] → [F, T, B]. */
-    public static Tensor permute3d(Tensor t) {
+    public static MTensor permute3d(MTensor t) {
         if (app.crash.CrashGuard.isTracked(TensorOps.class)) {
             return null;
         }
         try {
             // [d0, d1, d2] → [d2, d1, d0]
-            int d0 = t.shape[0];
-            int d1 = t.shape[1];
-            int d2 = t.shape[2];
+            int d0 = t.getShape(0);
+            int d1 = t.getShape(1);
+            int d2 = t.getShape(2);
             // For shape [2, 3, 4], element (1, 0, 2) moves from source offset 12 + 0 + 2 = 14 to
             // destination offset 2*6 + 0*2 + 1 = 13.
-            Tensor r = new Tensor(new int[]{d2, d1, d0});
-            float[] src = t.data;
-            float[] dst = r.data;
+            MTensor r = new MTensor(new int[]{d2, d1, d0});
+            float[] src = t.getData();
+            float[] dst = r.getData();
             for (int i = 0; i < d0; i++)
                 for (int j = 0; j < d1; j++)
                     for (int k = 0; k < d2; k++)
@@ -166,20 +147,20 @@ public final class TensorOps implements Converter, Callback, FillFormatter {
     }
 
     /** Matrix multiply [M×K] × [K×N] → [M×N]. */
-    public static Tensor matMul(Tensor a, Tensor b) {
+    public static MTensor matMul(MTensor a, MTensor b) {
         if (app.crash.CrashGuard.isTracked(TensorOps.class)) {
             return null;
         }
         try {
-            // K comes from b and a.shape[1] is never read, so a must be row-major with K columns
+            // K comes from b and a.getShape(1) is never read, so a must be row-major with K columns
             // for the indexing below to line up.
-            int M = a.shape[0];
-            int K = b.shape[0];
-            int N = b.shape[1];
-            Tensor r = new Tensor(new int[]{M, N});
-            float[] ad = a.data;
-            float[] bd = b.data;
-            float[] rd = r.data;
+            int M = a.getShape(0);
+            int K = b.getShape(0);
+            int N = b.getShape(1);
+            MTensor r = new MTensor(new int[]{M, N});
+            float[] ad = a.getData();
+            float[] bd = b.getData();
+            float[] rd = r.getData();
             for (int i = 0; i < M; i++) {
                 for (int j = 0; j < N; j++) {
                     // The accumulation does not rely on the new tensor being zero-filled.
@@ -197,16 +178,16 @@ public final class TensorOps implements Converter, Callback, FillFormatter {
     }
 
     /** 2D transpose. */
-    public static Tensor transpose(Tensor t) {
+    public static MTensor transpose(MTensor t) {
         if (app.crash.CrashGuard.isTracked(TensorOps.class)) {
             return null;
         }
         try {
-            int r = t.shape[0];
-            int c = t.shape[1];
-            Tensor out = new Tensor(new int[]{c, r});
-            float[] src = t.data;
-            float[] dst = out.data;
+            int r = t.getShape(0);
+            int c = t.getShape(1);
+            MTensor out = new MTensor(new int[]{c, r});
+            float[] src = t.getData();
+            float[] dst = out.getData();
             for (int i = 0; i < r; i++)
                 for (int j = 0; j < c; j++) dst[j * r + i] = src[i * c + j];
             return out;
@@ -217,24 +198,24 @@ public final class TensorOps implements Converter, Callback, FillFormatter {
     }
 
     /** 1D convolution along time axis. Input [N, T_in, Cin], Kernel [K, Cin, Cout]. Output [N, T_out, Cout]. */
-    public static Tensor convolve(Tensor input, Tensor kernel) {
+    public static MTensor convolve(MTensor input, MTensor kernel) {
         if (app.crash.CrashGuard.isTracked(TensorOps.class)) {
             return null;
         }
         try {
-            int N = input.shape[0];
-            int Tin = input.shape[1];
-            int Cin = input.shape[2];
-            int K = kernel.shape[0];
+            int N = input.getShape(0);
+            int Tin = input.getShape(1);
+            int Cin = input.getShape(2);
+            int K = kernel.getShape(0);
             // This is valid convolution with stride 1 and no padding. Tin = 10 and K = 3 give Tout
             // = 8. K must not exceed Tin.
             int Tout = Tin - K + 1;
-            int Cout = kernel.shape[2];
+            int Cout = kernel.getShape(2);
 
-            Tensor out = new Tensor(new int[]{N, Tout, Cout});
-            float[] ind = input.data;
-            float[] outd = out.data;
-            float[] kerd = kernel.data;
+            MTensor out = new MTensor(new int[]{N, Tout, Cout});
+            float[] ind = input.getData();
+            float[] outd = out.getData();
+            float[] kerd = kernel.getData();
 
             for (int n = 0; n < N; n++) {
                 for (int c_out = 0; c_out < Cout; c_out++) {
@@ -260,19 +241,19 @@ public final class TensorOps implements Converter, Callback, FillFormatter {
     }
 
     /** Matrix multiply + bias add. input @ weight + bias. */
-    public static Tensor matMulAddBias(Tensor input, Tensor weight, Tensor bias) {
+    public static MTensor matMulAddBias(MTensor input, MTensor weight, MTensor bias) {
         if (app.crash.CrashGuard.isTracked(TensorOps.class)) {
             return null;
         }
         try {
-            int M = input.shape[0];
+            int M = input.getShape(0);
             // N comes from the bias and is used as the row stride of the product, so it must equal
             // the column count of weight. If matMul returns null, the dereference below throws, is
             // reported here, and null is returned.
-            int N = bias.shape[0];
-            Tensor result = matMul(input, weight);
-            float[] rd = result.data;
-            float[] bd = bias.data;
+            int N = bias.getShape(0);
+            MTensor result = matMul(input, weight);
+            float[] rd = result.getData();
+            float[] bd = bias.getData();
             for (int i = 0; i < M; i++) {
                 for (int j = 0; j < N; j++) {
                     rd[i * N + j] += bd[j];
@@ -286,53 +267,47 @@ public final class TensorOps implements Converter, Callback, FillFormatter {
     }
 
     /** Flatten trailing dimensions into one: [D0, D1, D2, ...] → [D0, rest]. */
-    public static void flatten(Tensor t) {
+    public static void flatten(MTensor t) {
         if (app.crash.CrashGuard.isTracked(TensorOps.class)) {
             return;
         }
         try {
             // Tensors of rank 0 or 1 are left unchanged.
-            if (t.shape.length <= 1) return;
+            if (t.getShapeSize() <= 1) return;
             int rest = 1;
             // [2, 3, 4] becomes [2, 12]. The row-major data order is unchanged, so contents keep
             // their positions.
-            for (int i = 1; i < t.shape.length; i++) rest *= t.shape[i];
+            for (int i = 1; i < t.getShapeSize(); i++) rest *= t.getShape(i);
             int[] newShape = new int[2];
-            for (int i = 0; i < 1; i++) newShape[i] = t.shape[i];
+            for (int i = 0; i < 1; i++) newShape[i] = t.getShape(i);
             newShape[1] = rest;
-            t.shape = newShape;
-            int newSize = 1;
-            for (int s : t.shape) newSize *= s;
-            float[] newData = new float[newSize];
-            // Math.min keeps the copy in bounds if t.size differs from the product of the old
-            // shape. Surplus floats are dropped and missing ones stay zero.
-            System.arraycopy(t.data, 0, newData, 0, Math.min(t.size, newSize));
-            t.data = newData;
-            t.size = newSize;
+            // reshape copies the data into the new size; surplus floats are dropped and missing
+            // ones stay zero.
+            t.reshape(newShape);
         } catch (Throwable th) {
             app.crash.CrashGuard.reportCrash(th, TensorOps.class);
         }
     }
 
     /** Gather rows from a 2D matrix by the 128 indices derived from each string: → [N, 128, B]. */
-    public static Tensor gatherRows(String[] usbs, Tensor matrix) {
+    public static MTensor gatherRows(String[] usbs, MTensor matrix) {
         if (app.crash.CrashGuard.isTracked(TensorOps.class)) {
             return null;
         }
         try {
             int N = usbs.length;
-            // T is fixed at 128, so toIndices must yield at least 128 indices per string. Each
+            // T is fixed at 128, so vectorize must yield at least 128 indices per string. Each
             // index must be below the row count of matrix, since it copies B floats starting at
             // idx * B.
             int T = 128;
-            int B = matrix.shape[1];
+            int B = matrix.getShape(1);
 
-            Tensor out = new Tensor(new int[]{N, T, B});
-            float[] md = matrix.data;
-            float[] od = out.data;
+            MTensor out = new MTensor(new int[]{N, T, B});
+            float[] md = matrix.getData();
+            float[] od = out.getData();
 
             for (int n = 0; n < N; n++) {
-                int[] indices = Path.toIndices(usbs[n]);
+                int[] indices = Utils.INSTANCE.vectorize(usbs[n], T);
                 for (int t = 0; t < T; t++) {
                     int idx = indices[t];
                     System.arraycopy(md, idx * B, od, n * T * B + t * B, B);
@@ -346,21 +321,21 @@ public final class TensorOps implements Converter, Callback, FillFormatter {
     }
 
     /** 1D sliding max pooling along time axis. Input [B, T_in, C], kernel=K → [B, T_out, C]. */
-    public static Tensor slidingMax(Tensor input, int k) {
+    public static MTensor slidingMax(MTensor input, int k) {
         if (app.crash.CrashGuard.isTracked(TensorOps.class)) {
             return null;
         }
         try {
-            int B = input.shape[0];
-            int Tin = input.shape[1];
-            int C = input.shape[2];
+            int B = input.getShape(0);
+            int Tin = input.getShape(1);
+            int C = input.getShape(2);
             // Stride is 1 with no padding. Tin = 5 and k = 2 give Tout = 4, and k must not exceed
             // Tin.
             int Tout = Tin - k + 1;
 
-            Tensor out = new Tensor(new int[]{B, Tout, C});
-            float[] ind = input.data;
-            float[] outd = out.data;
+            MTensor out = new MTensor(new int[]{B, Tout, C});
+            float[] ind = input.getData();
+            float[] outd = out.getData();
 
             for (int b = 0; b < B; b++) {
                 for (int c = 0; c < C; c++) {
@@ -388,17 +363,17 @@ public final class TensorOps implements Converter, Callback, FillFormatter {
     }
 
     /** Add a 1D bias vector [N] to a 3D tensor [B1, B2, N] in-place (broadcast across the first two axes). */
-    public static void addBroadcast(Tensor m, Tensor bias) {
+    public static void addBroadcast(MTensor m, MTensor bias) {
         if (app.crash.CrashGuard.isTracked(TensorOps.class)) {
             return;
         }
         try {
             // The bias must hold at least N floats.
-            int N = m.shape[2];
-            int B1 = m.shape[0];
-            int B2 = m.shape[1];
-            float[] md = m.data;
-            float[] bd = bias.data;
+            int N = m.getShape(2);
+            int B1 = m.getShape(0);
+            int B2 = m.getShape(1);
+            float[] md = m.getData();
+            float[] bd = bias.getData();
             // m: [B1, B2, N], bias: [N]
             for (int b1 = 0; b1 < B1; b1++) {
                 for (int b2 = 0; b2 < B2; b2++) {
@@ -413,28 +388,28 @@ public final class TensorOps implements Converter, Callback, FillFormatter {
     }
 
     /** Concatenate tensors along axis 1. Each [A, Bi] → result [A, sum(Bi)]. */
-    public static Tensor concatAxis1(Tensor[] tensors) {
+    public static MTensor concatAxis1(MTensor[] tensors) {
         if (app.crash.CrashGuard.isTracked(TensorOps.class)) {
             return null;
         }
         try {
             // An empty array fails here and yields null. All tensors must share row count A.
-            int A = tensors[0].shape[0];
+            int A = tensors[0].getShape(0);
             int totalB = 0;
             for (int i = 0; i < tensors.length; i++) {
-                totalB += tensors[i].shape[1];
+                totalB += tensors[i].getShape(1);
             }
-            Tensor r = new Tensor(new int[]{A, totalB});
-            float[] rd = r.data;
+            MTensor r = new MTensor(new int[]{A, totalB});
+            float[] rd = r.getData();
 
             for (int a = 0; a < A; a++) {
                 int offset = a * totalB;
                 for (int i = 0; i < tensors.length; i++) {
-                    int bi = tensors[i].shape[1];
+                    int bi = tensors[i].getShape(1);
                     // Row a of tensor i starts at a * bi. Joining [2, 3] with [2, 1] gives [2, 4]:
                     // row 1 takes 3 floats from the first tensor and then 1 from the second, at
                     // offsets 4 and 7.
-                    System.arraycopy(tensors[i].data, a * bi, rd, offset, bi);
+                    System.arraycopy(tensors[i].getData(), a * bi, rd, offset, bi);
                     offset += bi;
                 }
             }
@@ -448,12 +423,12 @@ public final class TensorOps implements Converter, Callback, FillFormatter {
     /** Creates a navigation controller with the compose and dialog navigators registered. */
     public static final NavHostController createNavController(Context context) {
         NavHostController controller = new NavHostController(context);
-        controller.navigatorProvider.addNavigator(new androidx.navigation.compose.d_2());
-        controller.navigatorProvider.addNavigator(new j_2());
+        controller.getNavigatorProvider().addNavigator(new ComposeNavigator());
+        controller.getNavigatorProvider().addNavigator(new DialogNavigator());
         return controller;
     }
 
-    public static final void callUndeliveredElement(kotlin.jvm.functions.Function1 onUndeliveredElement, Object element, kotlin.coroutines.Continuation context) {
+    public static final void callUndeliveredElement(kotlin.jvm.functions.Function1 onUndeliveredElement, Object element, kotlin.coroutines.CoroutineContext context) {
         // Passing null means any handler failure yields a new exception, which goes to the
         // coroutine exception handler of the context. If the handler succeeds, nothing happens.
         UndeliveredElementException exception = callUndeliveredElementCatchingException(onUndeliveredElement, element, null);
@@ -473,7 +448,7 @@ public final class TensorOps implements Converter, Callback, FillFormatter {
             if (exception == null || exception.getCause() == thrown) {
                 return new UndeliveredElementException(y_2.k("Exception in undelivered element handler for ", element), thrown);
             }
-            ViewBindings.addSuppressed(exception, thrown);
+            kotlin.ExceptionsKt.addSuppressed(exception, thrown);
         }
         return exception;
     }
@@ -503,64 +478,55 @@ public final class TensorOps implements Converter, Callback, FillFormatter {
     }
 
     public static final boolean doesReturn(Method method, kotlin.reflect.KClass kClass) {
-        Class javaClass = Path.getJavaClass(kClass);
+        Class javaClass = kotlin.jvm.JvmClassMappingKt.getJavaClass(kClass);
         return method.getReturnType().equals(javaClass);
     }
 
     public static final NavHostController rememberNavController(Navigator[] navigators, Composer composer) {
-        composer.startReplaceableGroup(-312215566);
-        Context context = (Context) composer.consume(o0_2.b_4);
-        // The copied navigators serve as the remember inputs; the controller itself is restored
-        // through the saver.
-        NavHostController controller = (NavHostController) RememberSaveableKt.rememberSaveable(Arrays.copyOf(navigators, navigators.length), SaverFactory.create(n_2.z, new o_2(context)),
-                new p_2(context), composer, 4);
-        // Navigators are added on every call, not just when the controller is created.
-        for (Navigator navigator : navigators) {
-            controller.navigatorProvider.addNavigator(navigator);
-        }
-        composer.endReplaceableGroup();
-        return controller;
+        // Compose navigation's own: the navigators serve as the remember inputs, the controller is
+        // restored through its saver, and navigators are added on every call.
+        return NavHostControllerKt.rememberNavController(navigators, composer, 0);
     }
 
     /** Builds the color set; each bit of defaultsMask selects the default for one of the colors. */
-    public static final r6_2 defaultColors(long containerColor, long contentColor, long secondaryColor, long tertiaryColor, Composer composer, int defaultsMask) {
+    public static final TopAppBarColors defaultColors(long containerColor, long contentColor, long secondaryColor, long tertiaryColor, Composer composer, int defaultsMask) {
         // The mask bits map to colors as follows: 1 is container, 2 is tonal, 4 is content, 8 is
         // secondary and 0x10 is tertiary. Bit 1 is applied first because the tonal color is
         // derived from the container color. The start and end group calls must stay paired on
         // every path.
         composer.startReplaceableGroup(2142919275);
         if ((defaultsMask & 1) != 0) {
-            TrendingFragment tokens = TrendingFragment.INSTANCE;
-            containerColor = ColorSchemeKt.e(25, composer);
+            TopAppBarSmallTokens tokens = TopAppBarSmallTokens.INSTANCE;
+            containerColor = ColorSchemeTokens.colorFor(25, composer);
         }
         long tonalColor;
         if ((defaultsMask & 2) != 0) {
-            SurfaceDefaults.Companion companion = SurfaceDefaults.Companion;
-            k1_2 colorScheme = (androidx.compose.material3.ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme());
-            TrendingFragment tokens = TrendingFragment.INSTANCE;
-            float elevation = TrendingFragment.elevation;
+            TopAppBarDefaults defaults = TopAppBarDefaults.INSTANCE;
+            ColorScheme colorScheme = (androidx.compose.material3.ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme());
+            TopAppBarSmallTokens tokens = TopAppBarSmallTokens.INSTANCE;
+            float elevation = r6_2.elevation;
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(colorScheme, "$this$applyTonalElevation");
-            // Tonal elevation is applied only when the container equals colorScheme.z(); otherwise
+            // Tonal elevation is applied only when the container is the scheme's surface; otherwise
             // the container color is reused.
-            tonalColor = CommoditiesAdapter.valuesEqual(containerColor, colorScheme.z()) ? ColorSchemeKt.d(colorScheme, elevation) : containerColor;
+            tonalColor = containerColor == k1_2.z(colorScheme) ? k1_2.d(colorScheme, elevation) : containerColor;
         } else {
             // Without bit 2, the tonal color is 0L rather than derived.
             tonalColor = 0L;
         }
         if ((defaultsMask & 4) != 0) {
-            TrendingFragment tokens = TrendingFragment.INSTANCE;
-            contentColor = ColorSchemeKt.e(TrendingFragment.contentColorKey, composer);
+            TopAppBarSmallTokens tokens = TopAppBarSmallTokens.INSTANCE;
+            contentColor = ColorSchemeKt.getValue(tokens.getLeadingIconColor(), composer, 0);
         }
         if ((defaultsMask & 8) != 0) {
-            TrendingFragment tokens = TrendingFragment.INSTANCE;
-            secondaryColor = ColorSchemeKt.e(TrendingFragment.secondaryColorKey, composer);
+            TopAppBarSmallTokens tokens = TopAppBarSmallTokens.INSTANCE;
+            secondaryColor = ColorSchemeKt.getValue(tokens.getHeadlineColor(), composer, 0);
         }
         if ((defaultsMask & 0x10) != 0) {
-            TrendingFragment tokens = TrendingFragment.INSTANCE;
-            tertiaryColor = ColorSchemeKt.e(TrendingFragment.tertiaryColorKey, composer);
+            TopAppBarSmallTokens tokens = TopAppBarSmallTokens.INSTANCE;
+            tertiaryColor = ColorSchemeKt.getValue(tokens.getTrailingIconColor(), composer, 0);
         }
-        SurfaceDefaults.Companion companion = SurfaceDefaults.Companion;
-        r6_2 colors = new r6_2(containerColor, tonalColor, contentColor, secondaryColor, tertiaryColor);
+        TopAppBarDefaults defaults = TopAppBarDefaults.INSTANCE;
+        TopAppBarColors colors = r6_2.a(containerColor, tonalColor, contentColor, secondaryColor, tertiaryColor);
         composer.endReplaceableGroup();
         return colors;
     }
@@ -595,7 +561,6 @@ public final class TensorOps implements Converter, Callback, FillFormatter {
         } else {
             extension = "";
         }
-        Cache cache = CacheKeys.cache;
         String hash;
         try {
             // getBytes uses the platform default charset. Formatting a Byte with %02x adds 256 to
@@ -621,8 +586,8 @@ public final class TensorOps implements Converter, Callback, FillFormatter {
         float fillMin = 0.0F;
         // A data set spanning zero fills to zero; otherwise fill towards the chart edge.
         if (!(dataSetMax > 0.0F) || !(dataSet.getYMin() < 0.0F)) {
-            float max = lineData.yMax > 0.0F ? 0.0F : yChartMax;
-            float min = lineData.yMin < 0.0F ? 0.0F : yChartMin;
+            float max = lineData.getYMax() > 0.0F ? 0.0F : yChartMax;
+            float min = lineData.getYMin() < 0.0F ? 0.0F : yChartMin;
             // A set lying wholly at or above zero fills downward: to zero if the chart holds
             // negative values, else to yChartMin. For example, data in [2, 8] with no negatives
             // anywhere fills to yChartMin.
@@ -645,7 +610,7 @@ public final class TensorOps implements Converter, Callback, FillFormatter {
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(wordInstance, "getWordInstance(locale)");
         Math.max(0, -50);
         Math.min(sequence.length(), length + 50);
-        wordInstance.setText(new CharSequenceIterator(sequence, length));
+        wordInstance.setText(new CharSequenceCharacterIterator(sequence, 0, length));
     }
 
     /** Binary search in the first size elements; returns the index or the inverted insertion point. */
@@ -703,8 +668,12 @@ public final class TensorOps implements Converter, Callback, FillFormatter {
     }
 
     @Override
-    public void onResponse(HttpCall call, HttpResponse response) {
+    public void onResponse(Call call, Response response) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(response, "response");
+    }
+
+    @Override
+    public void onFailure(Call call, IOException e) {
     }
 
     /**

@@ -18,3 +18,11 @@ fun b(scheme: ColorScheme): Long = scheme.background.value.toLong()
 
 @JvmName("v")
 fun v(scheme: ColorScheme): Long = scheme.primary.value.toLong()
+
+// The scheme's surface, and its surface colour at an elevation in dp, as packed longs.
+@JvmName("z")
+fun z(scheme: ColorScheme): Long = scheme.surface.value.toLong()
+
+@JvmName("d")
+fun d(scheme: ColorScheme, elevation: Float): Long =
+    scheme.surfaceColorAtElevation(androidx.compose.ui.unit.Dp(elevation)).value.toLong()
