@@ -2,7 +2,6 @@
 package bg;
 
 public class b_2 {
-    public interface b_3 {
-        void onContextMenuClick(android.view.View v, int i);
+    public interface b_3 extends us.zoom.proguard.ContextMenuClickListener {
     }
 }

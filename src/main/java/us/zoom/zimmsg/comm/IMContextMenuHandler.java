@@ -3,6 +3,8 @@ package us.zoom.zimmsg.comm;
 import android.graphics.Rect;
 import android.view.View;
 
+import app.tasks.CallbackAdapter;
+
 import androidx.fragment.app.FragmentActivity;
 
 import java.util.ArrayList;
@@ -144,8 +146,8 @@ public final class IMContextMenuHandler extends BaseContextMenuHandler {
         };
         kotlin.collections.CollectionsKt.sortWith(menuItems, (first, second) -> invokeComparator(byAction, first, second));
         contextMenuAdapter.addAll(menuItems);
-        // Clicks route back to this handler for this message.
-        ZMMenuDialog dialog = ZMMenuDialogs.builder(activity).setMenuAdapter(contextMenuAdapter, (view, which) -> dispatchMenuItemClick(contextMenuAdapter, this, messageItem, view, which)).build();
+        // The callback id 7 is the one that routes clicks back to this handler for this message.
+        ZMMenuDialog dialog = ZMMenuDialogs.builder(activity).setMenuAdapter(contextMenuAdapter, new CallbackAdapter(contextMenuAdapter, this, messageItem, 7)).build();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(dialog, "builder(context)\n       \u2026   }\n            .build()");
         dialog.show(activity.getSupportFragmentManager());
         // Kept so that the next dismissContextMenu call can close this dialog.
