@@ -5,7 +5,7 @@ import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
 import android.util.TypedValue;
 
-import rescompat.ResourceCompat;
+import app.res.ResourceCompat;
 
 public final class ResourceDrawables {
     /**
@@ -34,7 +34,7 @@ public final class ResourceDrawables {
             theme = targetContext.getTheme();
         }
         Resources resources = targetContext.getResources();
-        ThreadLocal<TypedValue> threadLocal = ResourceCompat.typedValueCache;
+        ThreadLocal<TypedValue> threadLocal = ResourceCompat.sTempValue;
         return ResourceCompat.DrawableLoader.load(resources, drawableId, theme);
     }
 }
