@@ -1,7 +1,25 @@
-// Stand-in for the meeting SDK's SimpleActivity (the SDK is not served by any registry).
+// Stand-in for the meeting SDK's SimpleActivity (the SDK is not served by any registry): shows the fragment its intent names.
 package com.belrozo.videobox;
 
+import android.os.Bundle;
+import androidx.fragment.app.Fragment;
+
 public class SimpleActivity extends us.zoom.uicommon.activity.ZMActivity {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        String fragmentClass = getIntent().getStringExtra("fragmentClass");
+        if (savedInstanceState == null && fragmentClass != null) {
+            Fragment fragment = getSupportFragmentManager().getFragmentFactory().instantiate(getClassLoader(), fragmentClass);
+            fragment.setArguments(getIntent().getBundleExtra("fragmentArguments"));
+            getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        }
+    }
+
+    public Fragment findMainFragment() {
+        return getSupportFragmentManager().findFragmentById(android.R.id.content);
+    }
 
     public void recreateForDarkMode(int i) {
     }

@@ -7,5 +7,6 @@ import android.content.Intent;
 public class ActivityStarter {
 
     public static void start(Activity a0, Intent a1, int a2) {
+        a0.startActivityForResult(a1, a2);
     }
 }

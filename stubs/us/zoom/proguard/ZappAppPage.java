@@ -2,4 +2,8 @@
 package us.zoom.proguard;
 
 public class ZappAppPage {
+
+    public String getPageId() {
+        return null;
+    }
 }

@@ -1,6 +1,7 @@
-// Stand-in for the meeting SDK's ZappBrowserHelper (the SDK is not served by any registry).
+// Stand-in for the meeting SDK's ZappBrowserHelper (the SDK is not served by any registry): no app opens here.
 package us.zoom.proguard;
 
+import android.app.Activity;
 import us.zoom.zapp.data.ZappAppInst;
 
 public class ZappBrowserHelper {
@@ -9,5 +10,18 @@ public class ZappBrowserHelper {
 
     public boolean canHandleBack(ZappAppInst a0) {
         return false;
+    }
+
+    public static boolean isAppOpened(ZappAppInst inst) {
+        return false;
+    }
+
+    public static void openApp(Activity activity, String appId, String homeUrl) {
+    }
+
+    public static void openApp(Activity activity, String appId) {
+    }
+
+    public static void openAppPage(Activity activity, String appId) {
     }
 }

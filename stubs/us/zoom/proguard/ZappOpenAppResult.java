@@ -2,4 +2,8 @@
 package us.zoom.proguard;
 
 public class ZappOpenAppResult {
+
+    public String getAppId() {
+        return null;
+    }
 }

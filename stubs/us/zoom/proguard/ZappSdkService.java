@@ -5,7 +5,15 @@ import us.zoom.zapp.data.ZappAppInst;
 
 public class ZappSdkService {
 
+    private static final ZappSdkService[] SERVICES = {new ZappSdkService(), new ZappSdkService()};
+
+    private ZappLaunchParams defaultCommonCallbackUI;
+
     public static ZappSdkService of(ZappAppInst a0) {
-        return null;
+        return SERVICES[a0.ordinal()];
+    }
+
+    public void setDefaultCommonCallbackUI(ZappLaunchParams callbackUI) {
+        defaultCommonCallbackUI = callbackUI;
     }
 }

@@ -1,10 +1,12 @@
-// Stand-in for the meeting SDK's MainThreadPoster (the SDK is not served by any registry).
+// Stand-in for the meeting SDK's MainThreadPoster (the SDK is not served by any registry): runs a task on the main thread.
 package us.zoom.libtools.core;
 
-import com.belrozo.videobox.view.sip.LiveVideoAdapter;
+import android.os.Handler;
+import android.os.Looper;
 
 public class MainThreadPoster {
 
-    public static void post(LiveVideoAdapter a0) {
+    public static void post(Runnable task) {
+        new Handler(Looper.getMainLooper()).post(task);
     }
 }

@@ -16,4 +16,13 @@ public class ZmSafeWebView extends android.webkit.WebView {
     public void setRequestDisallowInterceptTouchEventOfView(Class a0) {
         this.requestDisallowInterceptTouchEventOfView = a0;
     }
+
+    /** The app the page belongs to: none is bound here. */
+    public String getAppId() {
+        return null;
+    }
+
+    public boolean hasLoadedPage() {
+        return getUrl() != null;
+    }
 }

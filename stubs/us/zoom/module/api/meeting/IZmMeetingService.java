@@ -33,4 +33,7 @@ public class IZmMeetingService {
     public ViewModel getMainConfViewModel(FragmentActivity a0) {
         return null;
     }
+
+    public void openOrCloseVideo(boolean open) {
+    }
 }

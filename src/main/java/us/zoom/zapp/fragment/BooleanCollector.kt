@@ -10,7 +10,7 @@ internal class BooleanCollector(
      * part is skipped when it is null.
      */
     override suspend fun emit(value: Boolean) {
-        component.setSuppressRefresh(value)
-        component.uiViewModel?.setRefreshSuppressed(value)
+        component.suppressRefresh = value
+        component.zappUIViewModel()?.setRefreshSuppressed(value)
     }
 }

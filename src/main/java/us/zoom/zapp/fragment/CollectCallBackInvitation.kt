@@ -5,5 +5,5 @@ package us.zoom.zapp.fragment
  * collection.
  */
 internal suspend fun ZappAppComponent.collectCallBackInvitation() {
-    callBackViewModel?.invitationFlow?.collect(callBackParticipantsVideoFlowCollector)
+    zappCallBackViewModel()?.invitationFlow?.collect(callBackParticipantsVideoFlowCollector)
 }

@@ -4,5 +4,5 @@ package us.zoom.zapp.fragment
  * If callBackViewModel or itemsFlow is null, this returns at once without collecting anything.
  */
 internal suspend fun ZappAppComponent.collectCallBackItems() {
-    callBackViewModel?.itemsFlow?.collect(callBackJSBarHorizontalStateCollector)
+    zappCallBackViewModel()?.itemsFlow?.collect(callBackJSBarHorizontalStateCollector)
 }

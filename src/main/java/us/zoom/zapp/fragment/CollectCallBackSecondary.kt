@@ -4,5 +4,5 @@ package us.zoom.zapp.fragment
  * If callBackViewModel or secondaryFlow is null, this returns immediately without collecting.
  */
 internal suspend fun ZappAppComponent.collectCallBackSecondary() {
-    callBackViewModel?.secondaryFlow?.collect(callBackSecondaryCollector)
+    zappCallBackViewModel()?.secondaryFlow?.collect(callBackSecondaryCollector)
 }

@@ -4,5 +4,5 @@ package us.zoom.zapp.fragment
  * If titleBarViewModel or actionsFlow is null, this returns immediately without collecting.
  */
 internal suspend fun ZappAppComponent.collectTitleBarActions() {
-    titleBarViewModel?.actionsFlow?.collect(titleBarCollector)
+    zappTitleBarViewModel()?.titleBarActionFlow?.collect(titleBarCollector)
 }

@@ -10,6 +10,6 @@ internal class DetailPageCollector(
     private val component: ZappLauncherComponent
 ) : FlowCollector<ZappProtos.ZappContext> {
     override suspend fun emit(value: ZappProtos.ZappContext) {
-        component.showDetailPageByZappContext(value)
+        component.showDetailPage(value)
     }
 }

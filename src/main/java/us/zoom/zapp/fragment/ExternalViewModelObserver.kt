@@ -14,7 +14,7 @@ internal class ExternalViewModelObserver(
         // If there is no external view model or flow, this block returns at once and nothing is
         // collected until the next restart.
         fragment.viewLifecycleOwner.lifecycle.repeatOnLifecycle(mainActiveState) {
-            component.getExternalViewModel()
+            component.zappExternalViewModel()
                 ?.detailPageFlow
                 ?.collect(DetailPageCollector(component))
         }

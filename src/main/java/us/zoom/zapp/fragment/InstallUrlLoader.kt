@@ -18,7 +18,7 @@ internal class InstallUrlLoader(
     override fun invoke() {
         logic.installApp(
             manager,
-            ZappLauncherComponent.getAttachedFragment(component),
+            component.attachedFragment,
             appId,
             launchMode,
             installUrl

@@ -15,7 +15,7 @@ internal fun ZappLauncherComponent.observeAuthResultFlow(
         hostFragment.viewLifecycleOwner.lifecycle.repeatOnLifecycle(minState) {
             // Collection restarts each time minState is reached again; it is skipped if the view
             // model or flow is null.
-            callBackViewModel?.authResultFlow?.collect(
+            zappCallBackViewModel()?.authResultFlow?.collect(
                 AuthResultCollector(this@observeAuthResultFlow)
             )
         }

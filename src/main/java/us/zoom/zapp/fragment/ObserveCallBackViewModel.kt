@@ -12,7 +12,7 @@ suspend fun observeCallBackViewModel(
     fragment.viewLifecycleOwner.lifecycle.repeatOnLifecycle(mainActiveState) {
         // A missing view model or flow skips this round; each emitted value closes through the
         // dispatcher.
-        val callViewModel = component.getCallBackViewModel() ?: return@repeatOnLifecycle
+        val callViewModel = component.zappCallBackViewModel() ?: return@repeatOnLifecycle
         val callBackFlow = callViewModel.getCallBackFlow() ?: return@repeatOnLifecycle
         callBackFlow.collect {
             closeAppDispatch(component, it)

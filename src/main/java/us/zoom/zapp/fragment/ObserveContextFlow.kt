@@ -15,7 +15,7 @@ internal fun ZappLauncherComponent.observeContextFlow(
         hostFragment.viewLifecycleOwner.lifecycle.repeatOnLifecycle(minState) {
             // Collection restarts whenever the view reaches minState again; nothing runs if the
             // view model or its flow is null.
-            callBackViewModel?.contextFlow?.collect(
+            zappCallBackViewModel()?.contextFlow?.collect(
                 ContextCollector(this@observeContextFlow)
             )
         }

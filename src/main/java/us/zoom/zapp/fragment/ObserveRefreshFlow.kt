@@ -15,7 +15,7 @@ internal fun ZappLauncherComponent.observeRefreshFlow(
         hostFragment.viewLifecycleOwner.lifecycle.repeatOnLifecycle(minState) {
             // Collection is cancelled below minState and restarts above it; a null view model or
             // flow skips it.
-            callBackViewModel?.refreshFlow?.collect(
+            zappCallBackViewModel()?.refreshFlow?.collect(
                 BooleanCollector(this@observeRefreshFlow)
             )
         }

@@ -27,8 +27,8 @@ internal class OpenAppByIdAction(
         // A null homeUrl leaves any saved home URL for appId as it was.
         if (homeUrl != null) {
             // Saved before openApp so the open can see the home URL.
-            fragment.viewModel?.saveHomeUrl(appId, homeUrl)
+            fragment.zappUIViewModel()?.saveHomeUrl(appId, homeUrl)
         }
-        fragment.viewModel?.openApp(appId, launchParams)
+        fragment.zappUIViewModel()?.openApp(appId, launchParams)
     }
 }

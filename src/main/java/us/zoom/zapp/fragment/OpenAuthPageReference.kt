@@ -15,17 +15,14 @@ internal class OpenAuthPageReference(component: ZappLauncherComponent) :
         "onOpenAuthPage(Lus/zoom/zapp/protos/ZappProtos\$ZappAuthInfo;)V",
         0,
     ),
-    Function1<ZappProtos.ZappAuthInfo, Unit> {
+    Function1<ZappProtos.ZappAuthInfo, Any?> {
     /**
-     * Calls the static handleAuthInfo with the bound receiver, so invoke behaves like calling
+     * Calls onAuthInfo on the bound receiver, so invoke behaves like calling
      * onOpenAuthPage on the captured component.
      */
     override fun invoke(p0: ZappProtos.ZappAuthInfo) {
         // The receiver cast holds because the constructor always passes a ZappLauncherComponent as
         // the bound receiver.
-        ZappLauncherComponent.handleAuthInfo(
-            receiver as ZappLauncherComponent,
-            p0,
-        )
+        (receiver as ZappLauncherComponent).onAuthInfo(p0)
     }
 }

@@ -17,17 +17,17 @@ internal class OpenInvitedAppPageAction(
             // The cast fails if the attached fragment is not a ZappLauncherFragment; a detached
             // fragment yields no activity and nothing opens.
             val activity =
-                (ZappLauncherComponent.getAttachedFragment(component) as ZappLauncherFragment).activity
+                (component.attachedFragment as ZappLauncherFragment).activity
             if (activity != null) {
                 ZappBrowserHelper.openAppPage(
                     activity,
                     invitedId
                 )
             }
-        } else if (ZappLauncherComponent.isAppReady(component)) {
-            component.viewModel?.openInvitedApp(invitedId)
+        } else if (component.checkAppReady()) {
+            component.zappUIViewModel()?.openInvitedApp(invitedId)
         } else {
-            ZappLauncherComponent.reopenLauncherPage(component)
+            component.openLauncherPage()
         }
     }
 }

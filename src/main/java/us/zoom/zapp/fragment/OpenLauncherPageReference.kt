@@ -15,17 +15,14 @@ internal class OpenLauncherPageReference(component: ZappLauncherComponent) :
         "onOpenZappLauncherPage(Lus/zoom/zapp/protos/ZappProtos\$ZappContext;)V",
         0,
     ),
-    Function1<ZappProtos.ZappContext, Unit> {
+    Function1<ZappProtos.ZappContext, Any?> {
     /**
-     * Calls the static handleContext with the bound receiver, so invoke behaves like calling
+     * Calls onOpenZappLauncherPage on the bound receiver, so invoke behaves like calling
      * onOpenZappLauncherPage on the captured component.
      */
     override fun invoke(p0: ZappProtos.ZappContext) {
         // The receiver cast holds because the constructor always passes a ZappLauncherComponent as
         // the bound receiver.
-        ZappLauncherComponent.handleContext(
-            receiver as ZappLauncherComponent,
-            p0,
-        )
+        (receiver as ZappLauncherComponent).onOpenZappLauncherPage(p0)
     }
 }

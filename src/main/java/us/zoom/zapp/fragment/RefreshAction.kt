@@ -33,7 +33,7 @@ internal class RefreshAction(
                     uri.path
                 ).build().toString()
                 if (baseUrl == baseLauncherId) {
-                    ZappLauncherComponent.reopenLauncherPage(component)
+                    component.openLauncherPage()
                 } else {
                     // Reloads the current full URL, including its query, under the launcher id
                     // rather than the app id.

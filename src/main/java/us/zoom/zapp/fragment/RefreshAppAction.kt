@@ -26,7 +26,7 @@ internal class RefreshAppAction(private val appId: String) :
      */
     operator fun invoke(logic: ZappAppLogic, manager: ZappContainerManager) {
         if (appId == manager.containerLayout?.zappWebView?.appId) {
-            ZappLauncherComponent.reopenLauncherPage(component!!)
+            component!!.openLauncherPage()
         }
     }
 }

@@ -10,6 +10,6 @@ internal class TitleBarActionCollector(
     private val component: ZappLauncherComponent
 ) : FlowCollector<ZappTitleBarAction> {
     override suspend fun emit(value: ZappTitleBarAction) {
-        component.onHandleTitleBarAction(value)
+        component.onTitleBarAction(value)
     }
 }

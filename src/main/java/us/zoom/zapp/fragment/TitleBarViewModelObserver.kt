@@ -13,7 +13,7 @@ internal class TitleBarViewModelObserver(
         // If there is no title bar view model or flow, this block returns at once and nothing is
         // collected until the next restart.
         fragment.viewLifecycleOwner.lifecycle.repeatOnLifecycle(mainActiveState) {
-            component.getTitleBarViewModel()
+            component.zappTitleBarViewModel()
                 ?.titleBarActionFlow
                 ?.collect(TitleBarActionCollector(component))
         }

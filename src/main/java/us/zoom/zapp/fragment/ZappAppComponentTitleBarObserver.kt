@@ -10,6 +10,6 @@ import androidx.lifecycle.repeatOnLifecycle
  */
 suspend fun ZappAppComponent.observeTitleBarViewModel(fragment: Fragment, mainActiveState: Lifecycle.State) {
     fragment.viewLifecycleOwner.lifecycle.repeatOnLifecycle(mainActiveState) {
-        titleBarViewModel.collectTitleBarState(this@observeTitleBarViewModel)
+        zappTitleBarViewModel()?.collectTitleBarState(this@observeTitleBarViewModel)
     }
 }

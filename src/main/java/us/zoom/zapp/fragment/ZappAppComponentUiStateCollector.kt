@@ -4,6 +4,6 @@ package us.zoom.zapp.fragment
  * Suspends until the page state flow completes; with no view model it returns at once.
  */
 suspend fun ZappAppComponent.collectUiState() {
-    viewModel?.getPageState()?.collect(
+    zappUIViewModel()?.getPageState()?.collect(
         PageStateCollector(this))
 }

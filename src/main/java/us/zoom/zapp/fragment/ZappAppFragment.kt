@@ -122,7 +122,7 @@ class ZappAppFragment : ZMFragment(), ZappFragmentHost, ZappBottomInsetProvider 
             TitleBarMode.getAppMode(isOpenZappDirect)
         }
         mainUIComponent.getContainerView()?.also { container ->
-            titleBarComponent.attachTitleBar(container, titleBarMode)
+            titleBarComponent.inflate(container, titleBarMode)
         }
     }
 
@@ -143,7 +143,7 @@ class ZappAppFragment : ZMFragment(), ZappFragmentHost, ZappBottomInsetProvider 
     }
 
     fun requestTitleFocus() {
-        if(WindowFocusUtils.isFocusable(context)) {
+        if(WindowFocusUtils.canRequestFocus(context)) {
             // Posted rather than run directly, so it runs after the current frame's view setup.
             MainThreadPoster.post(TitleFocusRunnable(this, 6))
         }

@@ -42,7 +42,7 @@ class ZappLauncherComponent(
     }
 
     private val launcherFragment = fragment
-    private var suppressRefresh: Boolean = false
+    internal var suppressRefresh: Boolean = false
     private var invitedAppId: String? = fragment.startPageInfo?.appId
     private val startPageTypeLazy = lazy(LazyThreadSafetyMode.NONE) {
         launcherFragment.startPageInfo?.startPageType
@@ -141,7 +141,7 @@ class ZappLauncherComponent(
      * must remove it. The catch block removes it before rethrowing so a failed bind does not leave
      * it pending.
      */
-    fun showStartPage() {
+    fun openStartPage() {
         handler.postDelayed(timeoutRunnable, 10_000)
         when (getStartPageType()) {
             ZappStartPageType.LAUNCHER_PAGE -> {
@@ -225,7 +225,7 @@ class ZappLauncherComponent(
         handler.removeCallbacks(timeoutRunnable)
     }
 
-    private fun openLauncherPage() {
+    internal fun openLauncherPage() {
         ZMLog.info(TAG, "openLauncherPage")
         launchParams().apply {
             zappUIViewModel()?.openLauncher(this)
@@ -240,7 +240,7 @@ class ZappLauncherComponent(
         }
     }
 
-    private fun checkAppReady(): Boolean {
+    internal fun checkAppReady(): Boolean {
         return ZappExternalViewModel.getInstance(zappAppInst).isAppReady
     }
 
@@ -373,7 +373,7 @@ class ZappLauncherComponent(
     /**
      * The auth code is masked in the logs; only whether it is present is shown.
      */
-    private fun onAuthResultReceived(result: ZappProtos.ZappAuthorizeResult) {
+    internal fun onAuthResultReceived(result: ZappProtos.ZappAuthorizeResult) {
         ZMLog.error(
             TAG,
             "onAuthResultReceived state = ${result.state}, authCode = ${if (result.authCode.isNullOrEmpty()) "" else "***"}, url = ${result.targetUrl}," +
@@ -392,11 +392,11 @@ class ZappLauncherComponent(
         }
     }
 
-    private fun onAuthInfo(info: ZappProtos.ZappAuthInfo) {
+    internal fun onAuthInfo(info: ZappProtos.ZappAuthInfo) {
         loadInstallUrl(info.launchMode, info.installUrl)
     }
 
-    private fun onTitleBarAction(action: ZappTitleBarAction) {
+    internal fun onTitleBarAction(action: ZappTitleBarAction) {
         ZMLog.info(TAG, "Handle title bar action: $action.")
         when (action) {
             ZappTitleBarAction.Close -> finishLauncher()
@@ -434,7 +434,7 @@ class ZappLauncherComponent(
      * The headers are copied into a HashMap to fit the callee's type. The detail context is
      * cleared afterward so the same event is not shown again.
      */
-    private fun showDetailPage(context: ZappProtos.ZappContext?) {
+    internal fun showDetailPage(context: ZappProtos.ZappContext?) {
         if (context == null) return
         ZMLog.info(TAG, "showDetailPageByZappContext + $context")
 
@@ -476,7 +476,7 @@ class ZappLauncherComponent(
         } ?: super.shouldOverrideUrlLoading(view, url)
     }
 
-    private fun onOpenZappLauncherPage(context: ZappProtos.ZappContext) {
+    internal fun onOpenZappLauncherPage(context: ZappProtos.ZappContext) {
         handler.removeCallbacks(timeoutRunnable)
         showLoading()
 
