@@ -1,4 +1,4 @@
-// Stand-in for the meeting SDK's ZMILazyLoadFragment (the SDK is not served by any registry).
+// Stand-in for the meeting SDK's ZMILazyLoadFragment (the SDK is not served by any registry): loads its data when first shown.
 package us.zoom.uicommon.fragment;
 
 import androidx.fragment.app.Fragment;
@@ -8,6 +8,17 @@ import us.zoom.proguard.ZappStartArguments;
 import us.zoom.zapp.data.ZappAppInst;
 
 public class ZMILazyLoadFragment extends us.zoom.uicommon.fragment.ZMFragment {
+
+    private boolean dataLoaded;
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (!dataLoaded) {
+            dataLoaded = true;
+            lazyLoadData();
+        }
+    }
 
     public boolean onBackPressed() {
         return false;

@@ -17,8 +17,7 @@ internal class OpenAuthPageReference(component: ZappLauncherComponent) :
     ),
     Function1<ZappProtos.ZappAuthInfo, Any?> {
     /**
-     * Calls onAuthInfo on the bound receiver, so invoke behaves like calling
-     * onOpenAuthPage on the captured component.
+     * Calls onAuthInfo on the bound receiver, the component captured at construction.
      */
     override fun invoke(p0: ZappProtos.ZappAuthInfo) {
         // The receiver cast holds because the constructor always passes a ZappLauncherComponent as

@@ -17,8 +17,7 @@ internal class OpenLauncherPageReference(component: ZappLauncherComponent) :
     ),
     Function1<ZappProtos.ZappContext, Any?> {
     /**
-     * Calls onOpenZappLauncherPage on the bound receiver, so invoke behaves like calling
-     * onOpenZappLauncherPage on the captured component.
+     * Calls onOpenZappLauncherPage on the bound receiver, the component captured at construction.
      */
     override fun invoke(p0: ZappProtos.ZappContext) {
         // The receiver cast holds because the constructor always passes a ZappLauncherComponent as
