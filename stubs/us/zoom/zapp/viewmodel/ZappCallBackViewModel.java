@@ -55,4 +55,7 @@ public class ZappCallBackViewModel extends androidx.lifecycle.ViewModel {
     public Flow<Boolean> getRefreshFlow() {
         return FlowKt.emptyFlow();
     }
+
+    public static void handleResult(us.zoom.proguard.ZappCallbackTarget target, us.zoom.zapp.data.ZappAppInst inst, ZappUIViewModel uiViewModel, String id) {
+    }
 }
