@@ -24,7 +24,8 @@ public class SimpleActivity extends us.zoom.uicommon.activity.ZMActivity {
     public void recreateForDarkMode(int i) {
     }
 
-    // the SDK's fragment host screen is absent, so nothing is opened
     public static void show(androidx.fragment.app.Fragment fragment, String fragmentClass, android.os.Bundle args, int requestCode, int a4, boolean a5, int a6) {
+        fragment.startActivityForResult(new android.content.Intent(fragment.requireContext(), SimpleActivity.class)
+                .putExtra("fragmentClass", fragmentClass).putExtra("fragmentArguments", args), requestCode);
     }
 }
