@@ -2,4 +2,6 @@
 package com.belrozo.cmmlib;
 
 public class ZoomAppPropData {
+    public static void setIsReady(boolean isReady) {
+    }
 }

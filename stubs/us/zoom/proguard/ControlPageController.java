@@ -1,5 +1,7 @@
 // Stand-in for the meeting SDK's ControlPageController (the SDK is not served by any registry).
 package us.zoom.proguard;
 
-public class ControlPageController {
+import us.zoom.component.clientbase.uicore.compose.ZmAbsComposePageController;
+
+public class ControlPageController extends ZmAbsComposePageController {
 }

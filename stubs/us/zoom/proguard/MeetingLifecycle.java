@@ -1,5 +1,8 @@
 // Stand-in for the meeting SDK's MeetingLifecycle (the SDK is not served by any registry).
 package us.zoom.proguard;
 
-public class MeetingLifecycle {
+public interface MeetingLifecycle {
+    void initMeeting(String commandLine, int processType, boolean newProcess);
+
+    void releaseMeeting();
 }

@@ -1,5 +1,8 @@
-// Stand-in for the meeting SDK's PageHost (the SDK is not served by any registry).
+// Stand-in for the meeting SDK's PageHost (the SDK is not served by any registry): the activity that shows the pages.
 package us.zoom.proguard;
 
-public class PageHost {
+import androidx.appcompat.app.AppCompatActivity;
+
+public interface PageHost {
+    AppCompatActivity getAttachedActivity();
 }

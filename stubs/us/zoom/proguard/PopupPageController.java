@@ -1,5 +1,7 @@
 // Stand-in for the meeting SDK's PopupPageController (the SDK is not served by any registry).
 package us.zoom.proguard;
 
-public class PopupPageController {
+import us.zoom.component.clientbase.uicore.compose.ZmAbsComposePageController;
+
+public class PopupPageController extends ZmAbsComposePageController {
 }

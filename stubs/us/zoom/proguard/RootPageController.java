@@ -1,5 +1,7 @@
 // Stand-in for the meeting SDK's RootPageController (the SDK is not served by any registry).
 package us.zoom.proguard;
 
-public class RootPageController {
+import us.zoom.component.clientbase.uicore.compose.ZmAbsComposePageController;
+
+public class RootPageController extends ZmAbsComposePageController {
 }

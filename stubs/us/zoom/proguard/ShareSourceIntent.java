@@ -1,5 +1,5 @@
-// Stand-in for the meeting SDK's ShareSourceIntent (the SDK is not served by any registry).
+// Stand-in for the meeting SDK's ShareSourceIntent (the SDK is not served by any registry): what a share source view model is asked to do.
 package us.zoom.proguard;
 
-public class ShareSourceIntent {
+public abstract class ShareSourceIntent {
 }

@@ -1,5 +1,8 @@
-// Stand-in for the meeting SDK's ShareSourceObservable (the SDK is not served by any registry).
+// Stand-in for the meeting SDK's ShareSourceObservable (the SDK is not served by any registry): takes share source listeners.
 package us.zoom.proguard;
 
-public class ShareSourceObservable {
+public interface ShareSourceObservable {
+    void addListener(ShareSourceListener listener);
+
+    void removeListener(ShareSourceListener listener);
 }

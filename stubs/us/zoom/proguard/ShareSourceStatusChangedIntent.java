@@ -1,5 +1,21 @@
-// Stand-in for the meeting SDK's ShareSourceStatusChangedIntent (the SDK is not served by any registry).
+// Stand-in for the meeting SDK's ShareSourceStatusChangedIntent (the SDK is not served by any registry): the share source to show has changed.
 package us.zoom.proguard;
 
-public class ShareSourceStatusChangedIntent {
+public abstract class ShareSourceStatusChangedIntent extends ShareSourceIntent {
+    public static final class RequiredAutoChanged extends ShareSourceStatusChangedIntent {
+        private final ShareSelection selection;
+
+        public RequiredAutoChanged(ShareSelection selection) {
+            this.selection = selection;
+        }
+
+        public ShareSelection getSelection() {
+            return selection;
+        }
+
+        @Override
+        public String toString() {
+            return "RequiredAutoChanged(selection=" + selection + ")";
+        }
+    }
 }

@@ -1,5 +1,7 @@
 // Stand-in for the meeting SDK's TipPageController (the SDK is not served by any registry).
 package us.zoom.proguard;
 
-public class TipPageController {
+import us.zoom.component.clientbase.uicore.compose.ZmAbsComposePageController;
+
+public class TipPageController extends ZmAbsComposePageController {
 }

@@ -8,6 +8,10 @@ public final class ZMLog {
     private ZMLog() {
     }
 
+    /** The native log takes no messages here, so nothing is attached. */
+    public static void attachLogger(com.belrozo.cmmlib.Logger logger) {
+    }
+
     static String format(String msg, Object... args) {
         if (msg == null) {
             return "";

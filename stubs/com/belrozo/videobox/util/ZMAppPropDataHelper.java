@@ -2,4 +2,12 @@
 package com.belrozo.videobox.util;
 
 public class ZMAppPropDataHelper {
+    private static final ZMAppPropDataHelper INSTANCE = new ZMAppPropDataHelper();
+
+    public static ZMAppPropDataHelper getInstance() {
+        return INSTANCE;
+    }
+
+    public void setReady(boolean ready) {
+    }
 }

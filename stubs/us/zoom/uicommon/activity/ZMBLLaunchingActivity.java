@@ -22,6 +22,10 @@ public class ZMBLLaunchingActivity extends ZMActivity {
         }
     }
 
+    public static void launch(Context context, String action, ILaunchingCallback callback, Class<?> activityClass) {
+        Companion.launch(context, action, callback, activityClass);
+    }
+
     public static final class Companion {
 
         public void launch(Context context, String action, ILaunchingCallback callback, Class<?> activityClass) {

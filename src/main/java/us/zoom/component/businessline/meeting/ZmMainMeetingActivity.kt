@@ -7,6 +7,7 @@ import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import androidx.activity.compose.setContent
+import androidx.appcompat.app.AppCompatActivity
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -31,7 +32,6 @@ import androidx.lifecycle.repeatOnLifecycle
 import androidx.window.layout.FoldingFeature
 import androidx.window.layout.WindowInfoTracker
 import androidx.window.layout.WindowMetricsCalculator
-import h.d_2
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
@@ -58,7 +58,7 @@ import us.zoom.videomeetings.R
  * Hosts the meeting pages and lays them out by fold mode. Each page gets fold-mode and window-size
  * changes, activity results and permission results.
  */
-class ZmMainMeetingActivity : ZMActivity(), ZmComposePageHost {
+open class ZmMainMeetingActivity : ZMActivity(), ZmComposePageHost {
     companion object {
         private const val TAG = "ZmMainMeetingActivity"
     }
@@ -90,14 +90,14 @@ class ZmMainMeetingActivity : ZMActivity(), ZmComposePageHost {
         // control and popup sit in the second.
         Row(modifier = Modifier.fillMaxSize()) {
             Box(modifier = Modifier.fillMaxHeight().weight(1f)) {
-                rootPage?.composeMainPage()
-                tipPage?.composeMainPage()
-                alertPage?.composeMainPage()
+                rootPage?.MainPage()
+                tipPage?.MainPage()
+                alertPage?.MainPage()
             }
             Spacer(modifier = Modifier.width(10.dp))
             Box(modifier = Modifier.fillMaxHeight().weight(1f)) {
-                controlPage?.composeMainPage()
-                popupPage?.composeMainPage()
+                controlPage?.MainPage()
+                popupPage?.MainPage()
             }
         }
     }
@@ -106,14 +106,14 @@ class ZmMainMeetingActivity : ZMActivity(), ZmComposePageHost {
     private fun LayoutForTabletopMode() {
         Column(modifier = Modifier.fillMaxSize()) {
             Box(modifier = Modifier.fillMaxWidth().weight(1f)) {
-                rootPage?.composeMainPage()
-                tipPage?.composeMainPage()
-                alertPage?.composeMainPage()
+                rootPage?.MainPage()
+                tipPage?.MainPage()
+                alertPage?.MainPage()
             }
             Spacer(modifier = Modifier.height(10.dp))
             Box(modifier = Modifier.fillMaxWidth().weight(1f)) {
-                controlPage?.composeMainPage()
-                popupPage?.composeMainPage()
+                controlPage?.MainPage()
+                popupPage?.MainPage()
             }
         }
     }
@@ -122,11 +122,11 @@ class ZmMainMeetingActivity : ZMActivity(), ZmComposePageHost {
     private fun LayoutForFlatMode() {
         // All pages stack in the same parent. Later calls are drawn over earlier ones, so alert
         // ends up on top.
-        rootPage?.composeMainPage()
-        controlPage?.composeMainPage()
-        tipPage?.composeMainPage()
-        popupPage?.composeMainPage()
-        alertPage?.composeMainPage()
+        rootPage?.MainPage()
+        controlPage?.MainPage()
+        tipPage?.MainPage()
+        popupPage?.MainPage()
+        alertPage?.MainPage()
     }
 
     private fun closePages() {
@@ -295,7 +295,7 @@ class ZmMainMeetingActivity : ZMActivity(), ZmComposePageHost {
         listenToScreenSizeEvents()
 
         setContent {
-            ZMPrismTheme(flavor = ThemeFlavor.Dark) {
+            ZMPrismTheme(flavor = ThemeFlavor.DarkThemeFlavor.INSTANCE) {
                 // Reading the state here makes the content recompose with the other layout
                 // whenever the fold mode changes. Null and Flat both use the flat layout.
                 when (screenFoldMode.value) {
@@ -308,8 +308,8 @@ class ZmMainMeetingActivity : ZMActivity(), ZmComposePageHost {
                 Box(modifier = Modifier.fillMaxSize()) {
                     ZmBasicButton(
                         modifier = Modifier.align(Alignment.TopEnd),
-                        size = ButtonSize.LargeButtonSize,
-                        colors = ButtonColors.FilledButtonColors,
+                        size = ButtonSize.LargeButtonSize.INSTANCE,
+                        colors = ButtonColors.FilledButtonColors.INSTANCE,
                         text = stringResource(R.string.zm_btn_leave_meeting),
                         onClick = {
                             leaveMeeting()
@@ -364,7 +364,7 @@ class ZmMainMeetingActivity : ZMActivity(), ZmComposePageHost {
         ZmAppComponent.appStateNotifier().notifyAppInactive()
     }
 
-    override fun getAttachedActivity(): d_2 {
+    override fun getAttachedActivity(): AppCompatActivity {
         return this
     }
 }

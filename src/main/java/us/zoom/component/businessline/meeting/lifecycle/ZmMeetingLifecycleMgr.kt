@@ -126,8 +126,8 @@ class ZmMeetingLifecycleMgr(
         state = IZmMeetingState.Prepared
 
         ZMBLLaunchingActivity.launch(
-            appCtx, "action_launch_bl_activity",
-            activityClass = if (newProcess) {
+            appCtx, "action_launch_bl_activity", null,
+            if (newProcess) {
                 ZmMainMeetingActivity::class.java
             } else {
                 ZmSingleProcessMeetingActivity::class.java

@@ -5,6 +5,7 @@ import androidx.compose.material3.windowsizeclass.WindowSizeClass
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.compositionLocalOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.lifecycleScope
@@ -32,8 +33,8 @@ abstract class ZmAbsComposePage(
     var parent: ZmAbsComposePage? = null
 
     // 折叠屏相关
-    val screenFoldMode = mutableStateOf(sourcePage?.screenFoldMode?.value)
-    val windowSize = mutableStateOf(sourcePage?.windowSize?.value)
+    val screenFoldMode: MutableState<ScreenFoldMode?> = mutableStateOf(sourcePage?.screenFoldMode?.value)
+    val windowSize: MutableState<WindowSizeClass?> = mutableStateOf(sourcePage?.windowSize?.value)
 
     fun destroy() {
         // Children are destroyed before this page's controller, so children finish teardown first.

@@ -118,6 +118,7 @@ public abstract class ButtonSize{
 
     public static final class LargeButtonSize extends ButtonSize{
         public static final LargeButtonSize INSTANCE = new LargeButtonSize();
+        public static final int STABILITY = 0;
 
         private LargeButtonSize() {
 

@@ -3,7 +3,8 @@ package us.zoom.component.businessline.meeting.business.page;
 import androidx.activity.b_2;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.ViewConfiguration;
-import androidx.compose.ui.platform.w1_2$a;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.ui.platform.InspectableValueKt;
 
 
 import d0.r1_2;
@@ -58,13 +59,12 @@ public final class ZmMeetingControlPage extends ZmAbsComposePage {
     }
 
     /**
-     * Controller and host must be non-null and are checked before the base constructor runs; the
-     * parent page may be null.
+     * Controller and host must be non-null; the parent page may be null.
      */
     public ZmMeetingControlPage(ControlPageController controller, PageHost host, ZmAbsComposePage zmAbsComposePage) {
+        super(controller, host, zmAbsComposePage);
         Intrinsics.checkNotNullParameter(controller, "controller");
         Intrinsics.checkNotNullParameter(host, "host");
-        super(controller, host, zmAbsComposePage);
         this.controller = controller;
         this.host = host;
         this.parentPage = zmAbsComposePage;
@@ -77,16 +77,16 @@ public final class ZmMeetingControlPage extends ZmAbsComposePage {
         // The base page composes first with a fixed flag of 8, then this page draws its own box on
         // top.
         super.MainPage(startedComposer, 8);
-        f_2 fillModifier = r1_2.f(f_2.a_2.z);
+        Modifier fillModifier = r1_2.f(Modifier.Companion);
         startedComposer.startReplaceableGroup(733328855);
-        e0_2 measurePolicy = BoxPolicyHelper.rememberMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false, startedComposer, 0, -1323940314);
-        c_2 density = (c_2) startedComposer.consume(i1_2.e_4);
-        m_2 layoutDirection = (m_2) startedComposer.consume(i1_2.k_3);
-        u2_2 viewConfiguration = (u2_2) startedComposer.consume(i1_2.p_3);
+        MeasurePolicy measurePolicy = BoxPolicyHelper.rememberMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false, startedComposer, 0, -1323940314);
+        Density density = (Density) startedComposer.consume(CompositionLocalsKt.getLocalDensity());
+        LayoutDirection layoutDirection = (LayoutDirection) startedComposer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+        ViewConfiguration viewConfiguration = (ViewConfiguration) startedComposer.consume(CompositionLocalsKt.getLocalViewConfiguration());
         ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
         nodeCompanion.getClass();
         kotlin.jvm.functions.Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
-        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = s_2.b(fillModifier);
+        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializer = LayoutKt.materializerOf(fillModifier);
         // The box node can only be emitted when the composer's applier is of the expected type;
         // otherwise this throws before any node work starts.
         if (!(startedComposer.getApplier() instanceof Applier)) {
@@ -108,9 +108,9 @@ public final class ZmMeetingControlPage extends ZmAbsComposePage {
         kb.f_2.f(startedComposer, density, ComposeUiNode.Companion.getSetDensity());
         b_2.q(startedComposer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection(), nodeCompanion, startedComposer, viewConfiguration, startedComposer, startedComposer, 0, materializer, startedComposer, 2058660585);
         androidx.compose.ui.Alignment topStart = androidx.compose.ui.Alignment.Companion.getTopStart();
-        w1_2$a unusedInspectorInfo = androidx.compose.ui.platform.w1_2.a_5;
-        w1_2$a inspectorInfo = androidx.compose.ui.platform.w1_2.a_5;
-        d0.h_2 topStartModifier = new d0.h_2(topStart, inspectorInfo);
+        kotlin.jvm.functions.Function1 unusedInspectorInfo = InspectableValueKt.getNoInspectorInfo();
+        kotlin.jvm.functions.Function1 inspectorInfo = InspectableValueKt.getNoInspectorInfo();
+        Modifier topStartModifier = BoxScopeInstance.INSTANCE.align(Modifier.Companion, topStart);
         ButtonSize.LargeButtonSize largeButtonSize = ButtonSize.LargeButtonSize.INSTANCE;
         ControlTopStartAction controlTopStartAction = ControlTopStartAction.INSTANCE;
         // Bits 6 and up carry the size's stability; 0x36000 is OR'd in as fixed flags. Both
@@ -118,12 +118,12 @@ public final class ZmMeetingControlPage extends ZmAbsComposePage {
         int buttonChanged = (ButtonSize.LargeButtonSize.STABILITY << 6) | 0x36000;
         // Aligned to the top-start corner of the full-size box; the trailing 0 and 1994 are passed
         // unchanged to the button call.
-        ZMPrismButtonKt.ZMPrismButton(topStartModifier, false, largeButtonSize, null, "Control TopStart", controlTopStartAction, null, null, null, null, null, startedComposer, buttonChanged, 0, 1994);
+        ZMPrismButtonKt.ZmBasicButton(topStartModifier, false, largeButtonSize, null, "Control TopStart", controlTopStartAction, null, null, null, null, null, startedComposer, buttonChanged, 0, 1994);
         // Same button setup as the top-start one, placed at the opposite corner of the box.
         androidx.compose.ui.Alignment bottomEnd = androidx.compose.ui.Alignment.Companion.getBottomEnd();
-        d0.h_2 bottomEndModifier = new d0.h_2(bottomEnd, inspectorInfo);
+        Modifier bottomEndModifier = BoxScopeInstance.INSTANCE.align(Modifier.Companion, bottomEnd);
         ControlBottomEndAction controlBottomEndAction = ControlBottomEndAction.INSTANCE;
-        ZMPrismButtonKt.ZMPrismButton(bottomEndModifier, false, largeButtonSize, null, "Control BottomEnd", controlBottomEndAction, null, null, null, null, null, startedComposer, buttonChanged, 0, 1994);
+        ZMPrismButtonKt.ZmBasicButton(bottomEndModifier, false, largeButtonSize, null, "Control BottomEnd", controlBottomEndAction, null, null, null, null, null, startedComposer, buttonChanged, 0, 1994);
         // Closes the groups opened above; removing it leaves the composer's groups unbalanced.
         RowGroups.endRow(startedComposer);
         ScopeUpdateScope restartScope = startedComposer.endRestartGroup();

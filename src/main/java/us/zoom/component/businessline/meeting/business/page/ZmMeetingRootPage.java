@@ -3,7 +3,8 @@ package us.zoom.component.businessline.meeting.business.page;
 import androidx.activity.b_2;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.ViewConfiguration;
-import androidx.compose.ui.platform.w1_2$a;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.ui.platform.InspectableValueKt;
 
 import c3.d_2;
 
@@ -60,13 +61,12 @@ public final class ZmMeetingRootPage extends ZmAbsComposePage {
     }
 
     /**
-     * Controller and host must be non-null and are checked before the base constructor runs; the
-     * parent page may be null.
+     * Controller and host must be non-null; the parent page may be null.
      */
     public ZmMeetingRootPage(RootPageController controller, PageHost host, ZmAbsComposePage zmAbsComposePage) {
+        super(controller, host, zmAbsComposePage);
         Intrinsics.checkNotNullParameter(controller, "controller");
         Intrinsics.checkNotNullParameter(host, "host");
-        super(controller, host, zmAbsComposePage);
         this.controller = controller;
         this.host = host;
         this.parentPage = zmAbsComposePage;
@@ -81,12 +81,12 @@ public final class ZmMeetingRootPage extends ZmAbsComposePage {
         androidx.compose.ui.graphics.Color.Companion colorCompanion = androidx.compose.ui.graphics.Color.Companion;
         // Unlike the other pages, the box gets a background colour applied on top of the fill-size
         // modifier, and that combined modifier is materialized.
-        f_2 pageModifier = d_2.n(fillModifier, s_2.g_3);
+        Modifier pageModifier = d_2.n(fillModifier, s_2.g_3);
         startedComposer.startReplaceableGroup(733328855);
-        e0_2 measurePolicy = BoxPolicyHelper.rememberMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false, startedComposer, 0, -1323940314);
-        c_2 density = (c_2) startedComposer.consume(i1_2.e_4);
-        m_2 layoutDirection = (m_2) startedComposer.consume(i1_2.k_3);
-        u2_2 viewConfiguration = (u2_2) startedComposer.consume(i1_2.p_3);
+        MeasurePolicy measurePolicy = BoxPolicyHelper.rememberMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false, startedComposer, 0, -1323940314);
+        Density density = (Density) startedComposer.consume(CompositionLocalsKt.getLocalDensity());
+        LayoutDirection layoutDirection = (LayoutDirection) startedComposer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+        ViewConfiguration viewConfiguration = (ViewConfiguration) startedComposer.consume(CompositionLocalsKt.getLocalViewConfiguration());
         ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
         nodeCompanion.getClass();
         kotlin.jvm.functions.Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -111,11 +111,11 @@ public final class ZmMeetingRootPage extends ZmAbsComposePage {
         kb.f_2.f(startedComposer, density, ComposeUiNode.Companion.getSetDensity());
         b_2.q(startedComposer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection(), nodeCompanion, startedComposer, viewConfiguration, startedComposer, startedComposer, 0, materializer, startedComposer, 2058660585);
         androidx.compose.ui.Alignment center = androidx.compose.ui.Alignment.Companion.getCenter();
-        w1_2$a unusedInspectorInfo = androidx.compose.ui.platform.w1_2.a_5;
-        w1_2$a inspectorInfo = androidx.compose.ui.platform.w1_2.a_5;
+        kotlin.jvm.functions.Function1 unusedInspectorInfo = InspectableValueKt.getNoInspectorInfo();
+        kotlin.jvm.functions.Function1 inspectorInfo = InspectableValueKt.getNoInspectorInfo();
         // One large button in the centre of the box, using the same stability-shifted flags as the
         // other pages.
-        ZMPrismButtonKt.ZMPrismButton(new d0.h_2(center, inspectorInfo), false, ButtonSize.LargeButtonSize.INSTANCE, null, "Main Content", MainContentAction.INSTANCE, null, null, null, null, null, startedComposer, (ButtonSize.LargeButtonSize.STABILITY << 6) | 0x36000, 0, 1994);
+        ZMPrismButtonKt.ZmBasicButton(BoxScopeInstance.INSTANCE.align(Modifier.Companion, center), false, ButtonSize.LargeButtonSize.INSTANCE, null, "Main Content", MainContentAction.INSTANCE, null, null, null, null, null, startedComposer, (ButtonSize.LargeButtonSize.STABILITY << 6) | 0x36000, 0, 1994);
         // Closes the groups opened above; removing it leaves the composer's groups unbalanced.
         RowGroups.endRow(startedComposer);
         ScopeUpdateScope restartScope = startedComposer.endRestartGroup();
