@@ -1,12 +1,28 @@
-// Stand-in for the meeting SDK's BaseEmojiHelper (the SDK is not served by any registry).
+// Stand-in for the meeting SDK's BaseEmojiHelper (the SDK is not served by any registry): the parts a meeting emoji helper builds on, with no emoji data.
 package us.zoom.proguard;
 
+import com.belrozo.videobox.emoji.BaseFrequentEmojiHelper;
+import com.belrozo.videobox.emoji.EmojiParseHandler;
+
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 
 public class BaseEmojiHelper {
 
-    public BaseEmojiHelper(Object a0) {
+    protected Object database;
+    protected AnimatedEmojiHelper animEmojiHelper;
+    protected final EmojiParseHandler parseHandler = new EmojiParseHandler();
+    protected final BaseFrequentEmojiHelper frequentHelper;
+    protected final List<OnEmojiLoadedListener> listeners = new CopyOnWriteArrayList<>();
+    private final EmojiFilter emojiFilter = new EmojiFilter();
+
+    public BaseEmojiHelper(BaseFrequentEmojiHelper frequentHelper) {
+        this.frequentHelper = frequentHelper;
+    }
+
+    public EmojiFilter getEmojiFilter() {
+        return emojiFilter;
     }
 
     public List<EmojiCategory> getAllCategories() {

@@ -30,4 +30,9 @@ public final class f_2 {
         kb.f_2.f(densityComposer, density, setDensity);
         kb.f_2.f(directionComposer, layoutDirection, setLayoutDirection);
     }
+
+    /** The WebView profile store; the WebView here has none (see y5.l_2), so this throws its unsupported error. */
+    public static Object l() {
+        throw y5.l_2.a();
+    }
 }
