@@ -182,9 +182,9 @@ internal class ShareSourceViewModel(
          * ViewModelProvider returns the instance already stored for this owner if one exists, so
          * the factory only builds a new one on first access.
          */
-        fun FragmentActivity.get(): ShareSourceViewModel {
-            val factor = ShareSourceViewModelFactor(this)
-            return ViewModelProvider(this, factor).get(ShareSourceViewModel::class.java)
+        fun getInstance(activity: FragmentActivity): ShareSourceViewModel {
+            val factor = ShareSourceViewModelFactor(activity)
+            return ViewModelProvider(activity, factor).get(ShareSourceViewModel::class.java)
         }
     }
 }
