@@ -2,6 +2,8 @@
 package us.zoom.zmsg.view.mm;
 
 import android.content.Context;
+import java.util.List;
+import us.zoom.proguard.MessageTemplate;
 import us.zoom.proguard.ChatMessengerInst;
 import us.zoom.proguard.ChatUIProvider;
 import us.zoom.zmsg.model.ZmBuddyMetaInfo;
@@ -14,11 +16,25 @@ public class MMMessageItem {
 
     public CharSequence displayText;
 
-    public Object messageTime;
+    public String sessionId;
 
-    public Object senderId;
+    public String messageId;
 
-    public boolean senderInfo;
+    public long serverSideTime;
+
+    public Object giphyInfo;
+
+    public boolean hasPreviewAttachment;
+
+    public List<Object> previewAttachments;
+
+    public MessageTemplate messageTemplate;
+
+    public long messageTime;
+
+    public String senderId;
+
+    public ZmBuddyMetaInfo senderInfo;
 
     public boolean useDisplayText;
 
