@@ -1,5 +1,23 @@
-// Stand-in for the meeting SDK's LiveEvent (the SDK is not served by any registry).
+// Stand-in for the meeting SDK's LiveEvent (the SDK is not served by any registry): a value to be handled once.
 package us.zoom.proguard;
 
-public class LiveEvent {
+public class LiveEvent<T> {
+    private final T content;
+    private boolean handled;
+
+    public LiveEvent(T content) {
+        this.content = content;
+    }
+
+    public T getContentIfNotHandled() {
+        if (handled) {
+            return null;
+        }
+        handled = true;
+        return content;
+    }
+
+    public T peekContent() {
+        return content;
+    }
 }

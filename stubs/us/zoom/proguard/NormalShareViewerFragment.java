@@ -2,4 +2,8 @@
 package us.zoom.proguard;
 
 public class NormalShareViewerFragment extends us.zoom.uicommon.fragment.ZMFragment {
+
+    public static NormalShareViewerFragment newInstance() {
+        return new NormalShareViewerFragment();
+    }
 }

@@ -1,8 +1,9 @@
-// Stand-in for the meeting SDK's PBXFaxRepository (the SDK is not served by any registry).
+// Stand-in for the meeting SDK's PBXFaxRepository (the SDK is not served by any registry): no phone service, so no faxes.
 package us.zoom.proguard;
 
 import com.belrozo.videobox.ptapp.PhoneProtos;
 
+import java.util.Collections;
 import java.util.List;
 
 public class PBXFaxRepository {
@@ -18,10 +19,11 @@ public class PBXFaxRepository {
     }
 
     public List<PBXWebFaxItem> getWebFaxesByIds(List<String> a0) {
-        return null;
+        return Collections.emptyList();
     }
 
-    public void queryFaxHistory(int a0) {
+    public boolean queryFaxHistory(int a0) {
+        return false;
     }
 
     public void queryMoreFaxHistory(String a0, int a1, int a2) {
@@ -32,11 +34,11 @@ public class PBXFaxRepository {
     }
 
     public List<PBXLocalFaxItem> getLocalFaxes() {
-        return null;
+        return Collections.emptyList();
     }
 
     public List<PBXLocalFaxItem> getLocalFaxesByIds(List<String> a0) {
-        return null;
+        return Collections.emptyList();
     }
 
     public boolean hasMoreFaxes(int a0) {

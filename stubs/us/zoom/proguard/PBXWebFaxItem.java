@@ -1,13 +1,9 @@
 // Stand-in for the meeting SDK's PBXWebFaxItem (the SDK is not served by any registry).
 package us.zoom.proguard;
 
-public class PBXWebFaxItem {
+public class PBXWebFaxItem extends PBXFaxItem {
 
     public String getFaxNumber() {
-        return null;
-    }
-
-    public String getId() {
         return null;
     }
 

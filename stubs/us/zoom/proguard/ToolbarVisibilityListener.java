@@ -1,8 +1,7 @@
 // Stand-in for the meeting SDK's ToolbarVisibilityListener (the SDK is not served by any registry).
 package us.zoom.proguard;
 
-public class ToolbarVisibilityListener {
+public interface ToolbarVisibilityListener {
 
-    public void onToolbarVisibilityChanged(boolean a0) {
-    }
+    void onToolbarVisibilityChanged(boolean visible);
 }

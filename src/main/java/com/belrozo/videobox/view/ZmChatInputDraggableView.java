@@ -14,11 +14,9 @@ import android.view.ViewTreeObserver;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import java.util.List;
-import java.util.WeakHashMap;
 
-import s3.e0_2;
-import s3.n0_2;
-import s3.t0_2;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
 
 import us.zoom.libtools.helper.ZmGestureDetector;
 import us.zoom.libtools.utils.ZmDeviceUtils;
@@ -283,15 +281,14 @@ public class ZmChatInputDraggableView extends ConstraintLayout {
         int systemHeight = 0;
 
         View decorView = activity.getWindow().getDecorView();
-        WeakHashMap<View, n0_2> animatorMap = e0_2.a;
-        t0_2 insets = e0_2.j_2.a(decorView);
+        WindowInsetsCompat insets = ViewCompat.getRootWindowInsets(decorView);
         // inset type 8 is the IME, type 2 the navigation bars
         if (insets != null) {
-            imeHeight = insets.d(8).d;
+            imeHeight = insets.getInsets(8).bottom;
         }
 
         if (insets != null) {
-            systemHeight = insets.d(2).d;
+            systemHeight = insets.getInsets(2).bottom;
         }
 
         int inputViewHeight = inputView.getMeasuredHeight();
@@ -460,11 +457,10 @@ public class ZmChatInputDraggableView extends ConstraintLayout {
         int imeHeight = 0;
         int additionalHeight = 0;
         View decorView = activity.getWindow().getDecorView();
-        WeakHashMap<View, n0_2> animatorMap = e0_2.a;
-        t0_2 insets = e0_2.j_2.a(decorView);
+        WindowInsetsCompat insets = ViewCompat.getRootWindowInsets(decorView);
         // inset type 8 is the IME
         if (insets != null) {
-            imeHeight = insets.d(8).d;
+            imeHeight = insets.getInsets(8).bottom;
         }
 
         if (additionalViews != null) {
@@ -508,12 +504,11 @@ public class ZmChatInputDraggableView extends ConstraintLayout {
                 }
 
                 View decorView = ZmChatInputDraggableView.this.activity.getWindow().getDecorView();
-                WeakHashMap<View, n0_2> animatorMap = e0_2.a;
-                t0_2 insets = e0_2.j_2.a(decorView);
+                WindowInsetsCompat insets = ViewCompat.getRootWindowInsets(decorView);
                 int imeHeight = 0;
                 // inset type 8 is the IME
                 if (insets != null) {
-                    imeHeight = insets.d(8).d;
+                    imeHeight = insets.getInsets(8).bottom;
                 }
 
                 // While the IME is showing, the keyboard is hidden and the first-layout

@@ -2,4 +2,7 @@
 package com.belrozo.videobox.conference.jni.share;
 
 public class SimpleZoomShareUIListener {
+
+    public void OnStartReceivingShareContent(int shareStatus, long userId) {
+    }
 }

@@ -2,4 +2,8 @@
 package com.belrozo.videobox.conference.ui.fragment.presentmode.fragment;
 
 public class PresentModeFragment extends us.zoom.uicommon.fragment.ZMFragment {
+
+    public static PresentModeFragment newInstance() {
+        return new PresentModeFragment();
+    }
 }

@@ -5,13 +5,13 @@ import us.zoom.proguard.ShareSelection
 
 internal class ViewerRefreshCollector(
     private val fragment: ShareViewerSelectorFragment
-) : FlowCollector<ShareSelection> {
+) : FlowCollector<ShareSelection?> {
 
     /**
      * The emitted selection is unused; any change only triggers a refresh of the viewer view
      * model.
      */
-    override suspend fun emit(value: ShareSelection) {
+    override suspend fun emit(value: ShareSelection?) {
         fragment.viewerViewModel?.refresh()
     }
 }

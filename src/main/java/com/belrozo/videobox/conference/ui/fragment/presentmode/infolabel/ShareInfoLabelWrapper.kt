@@ -14,11 +14,12 @@ import com.belrozo.videobox.conference.ui.fragment.presentmode.infolabel.proxy.S
 import com.belrozo.videobox.conference.ui.fragment.presentmode.infolabel.view.ShareInfoLabelPanelView
 import com.belrozo.videobox.conference.ui.fragment.presentmode.infolabel.viewmodel.ShareInfoLabelViewModel
 import kotlinx.coroutines.launch
-import us.zoom.proguard.ConfCommandDelegate
-import us.zoom.proguard.IShareInfoLabelStatusChangedListener
+import com.belrozo.videobox.conference.ui.fragment.presentmode.baserender.delegate.BaseRenderDelegate
+import us.zoom.proguard.AddOrRemoveConfLiveDataImpl
 import us.zoom.proguard.ShareInfoLabelShareIntent
 import us.zoom.proguard.ShareInfoLabelUserIntent
 import us.zoom.proguard.ShareUIListenerManager
+import us.zoom.proguard.ToolbarVisibilityListener
 import us.zoom.proguard.ZMLog
 
 class ShareInfoLabelWrapper(
@@ -36,16 +37,16 @@ class ShareInfoLabelWrapper(
      * Lazy without locking, so these objects must be created and used from one thread only.
      */
     private val shareInfoLabelStatusChangedListener by lazy(LazyThreadSafetyMode.NONE) {
-        object : IShareInfoLabelStatusChangedListener {
+        object : ToolbarVisibilityListener {
             override fun onToolbarVisibilityChanged(visible: Boolean) {
                 ZMLog.e(TAG, "[onToolbarVisibilityChanged] visible:$visible")
-                viewModel?.handleUserIntent(ShareInfoLabelUserIntent.ToolbarVisibilityChanged(visible))
+                viewModel?.sendIntent(ShareInfoLabelUserIntent.ToolbarVisibilityChanged(visible))
             }
         }
     }
 
     private val confCommandDelegate by lazy(LazyThreadSafetyMode.NONE) {
-        ShareInfoLabelPanelConfCommandDelegate(shareInfoLabelStatusChangedListener)
+        ShareInfoLabelPanelConfCommandDelegate(shareInfoLabelStatusChangedListener, AddOrRemoveConfLiveDataImpl())
     }
 
     private val shareInfoLabelProxy by lazy(LazyThreadSafetyMode.NONE) {
@@ -56,7 +57,7 @@ class ShareInfoLabelWrapper(
         object : SimpleZoomShareUIListener() {
             override fun OnStartReceivingShareContent(shareStatus: Int, userId: Long) {
                 ZMLog.e(TAG, "[OnStartReceivingShareContent]")
-                viewModel?.handleShareIntent(ShareInfoLabelShareIntent.StartReceivingShareContent)
+                viewModel?.sendIntent(ShareInfoLabelShareIntent.StartReceivingShareContent)
             }
         }
     }
@@ -117,7 +118,7 @@ class ShareInfoLabelWrapper(
     /**
      * The block runs only when enabled; otherwise the delegate is never created.
      */
-    fun withConfCommandDelegate(block: (ConfCommandDelegate) -> Unit) {
+    fun withConfCommandDelegate(block: (BaseRenderDelegate) -> Unit) {
         if (isValid) {
             block(confCommandDelegate)
         }

@@ -14,11 +14,11 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
-import us.zoom.proguard.a52
-import us.zoom.proguard.jl2
-import us.zoom.proguard.u42
-import us.zoom.proguard.wu2
-import us.zoom.proguard.y52
+import us.zoom.proguard.ShareInfoLabelShareIntent
+import us.zoom.proguard.ShareInfoLabelUserIntent
+import us.zoom.proguard.ShareUserInfo
+import us.zoom.proguard.WaitingInfo
+import us.zoom.proguard.ZMLog
 
 class ShareInfoLabelViewModel(
     private val shareInfoLabelUseCase: ShareInfoLabelUseCase
@@ -42,17 +42,17 @@ class ShareInfoLabelViewModel(
 
     private var hideJob: Job? = null
 
-    private val _waitingInfo: MutableStateFlow<jl2> = MutableStateFlow(jl2(null))
-    val waitingInfo: StateFlow<jl2> = _waitingInfo.asStateFlow()
-    private val _shareUserInfo: MutableStateFlow<y52> = MutableStateFlow(y52(null))
-    val shareUserInfo: StateFlow<y52> = _shareUserInfo.asStateFlow()
+    private val _waitingInfo: MutableStateFlow<WaitingInfo> = MutableStateFlow(WaitingInfo(null))
+    val waitingInfo: StateFlow<WaitingInfo> = _waitingInfo.asStateFlow()
+    private val _shareUserInfo: MutableStateFlow<ShareUserInfo> = MutableStateFlow(ShareUserInfo(null))
+    val shareUserInfo: StateFlow<ShareUserInfo> = _shareUserInfo.asStateFlow()
 
     init {
         // StateFlow skips values equal to the current one, so only a changed, non-empty share user
         // info restarts the hide timer.
         viewModelScope.launch {
             _shareUserInfo.collect {
-                if (it.b() != null) {
+                if (it.userInfo != null) {
                     delayToHideShareUserInfo()
                 }
             }
@@ -60,48 +60,48 @@ class ShareInfoLabelViewModel(
     }
 
     fun attachActivity(fragmentActivity: FragmentActivity) {
-        shareInfoLabelUseCase.a(fragmentActivity)
+        shareInfoLabelUseCase.attachToActivity(fragmentActivity)
     }
 
     fun sendIntent(intent: IShareInfoLabelIntent) {
-        wu2.e(TAG, "[sendIntent] intent:$intent")
+        ZMLog.e(TAG, "[sendIntent] intent:$intent")
 
         when (intent) {
-            is a52 -> {
+            is ShareInfoLabelShareIntent -> {
                 handleShareIntent(intent)
             }
 
-            is u42 -> {
+            is ShareInfoLabelUserIntent -> {
                 handleUserIntent(intent)
             }
         }
     }
 
-    private fun handleShareIntent(intent: a52) {
+    private fun handleShareIntent(intent: ShareInfoLabelShareIntent) {
         when (intent) {
-            is a52.a, a52.b.b -> {
+            is ShareInfoLabelShareIntent.ShareSourceChanged, ShareInfoLabelShareIntent.StartReceivingShareContent -> {
                 updateWaitingInfo()
                 updateShareUserInfo()
             }
         }
     }
 
-    private fun handleUserIntent(intent: u42) {
+    private fun handleUserIntent(intent: ShareInfoLabelUserIntent) {
         when (intent) {
-            is u42.a -> {
+            is ShareInfoLabelUserIntent.Refresh -> {
                 updateWaitingInfo()
                 updateShareUserInfo()
             }
 
-            is u42.c -> {
-                if (intent.a()) {
+            is ShareInfoLabelUserIntent.ToolbarVisibilityChanged -> {
+                if (intent.visible) {
                     clearShareUserInfo()
                 } else {
                     updateShareUserInfo()
                 }
             }
 
-            is u42.b -> {
+            is ShareInfoLabelUserIntent.HideShareUserInfo -> {
                 // The hide coroutine itself sends this intent. Dropping its reference first keeps
                 // clearShareUserInfo from cancelling the coroutine that is running this call.
                 hideJob = null
@@ -117,23 +117,23 @@ class ShareInfoLabelViewModel(
             .also { hideJob = null }
 
         processShareUserInfoData(
-            shareInfoLabelUseCase.a()
+            shareInfoLabelUseCase.hideShareUserInfo()
         )
     }
 
     private fun updateShareUserInfo() {
         processShareUserInfoData(
-            shareInfoLabelUseCase.b()
+            shareInfoLabelUseCase.refreshShareUserInfo()
         )
     }
 
     private fun updateWaitingInfo() {
         processWaitingInfoData(
-            shareInfoLabelUseCase.c()
+            shareInfoLabelUseCase.refreshWaitingInfo()
         )
     }
 
-    private fun processWaitingInfoData(flow: Flow<jl2>) {
+    private fun processWaitingInfoData(flow: Flow<WaitingInfo>) {
         viewModelScope.launch {
             flow.collect {
                 _waitingInfo.value = it
@@ -141,12 +141,12 @@ class ShareInfoLabelViewModel(
         }
     }
 
-    private fun processShareUserInfoData(flow: Flow<y52>) {
+    private fun processShareUserInfoData(flow: Flow<ShareUserInfo>) {
         viewModelScope.launch {
             flow.collect {
                 // When the info no longer has a value, nothing is left to hide, so a pending hide
                 // is dropped.
-                if (it.b() == null) {
+                if (it.userInfo == null) {
                     hideJob
                         ?.cancel()
                         .also { hideJob = null }
@@ -166,7 +166,7 @@ class ShareInfoLabelViewModel(
                     delay(HIDE_DELAY_MS)
                     // Routing through sendIntent keeps the timed hide on the same logged path as
                     // any other intent.
-                    sendIntent(u42.b.b)
+                    sendIntent(ShareInfoLabelUserIntent.HideShareUserInfo)
                 }
             }
     }

@@ -39,7 +39,7 @@ class ShareInfoLabelUseCase(private val shareInfoLabelRepository: ShareInfoLabel
     fun refreshWaitingInfo(): Flow<WaitingInfo> = flow {
         ZMLog.e(TAG, "[refreshWaitingInfo]")
 
-        val state = WaitingInfo(userName = shareInfoLabelRepository.waitingUserName)
+        val state = WaitingInfo(shareInfoLabelRepository.waitingUserName)
         emit(state)
     }
 
