@@ -1,5 +1,5 @@
-// Stand-in for the meeting SDK's IWebUI (the SDK is not served by any registry).
+// Stand-in for the meeting SDK's IWebUI (the SDK is not served by any registry): the UI side of a web logic.
 package us.zoom.proguard;
 
-public class IWebUI {
+public interface IWebUI {
 }

@@ -9,7 +9,21 @@ public class ZmConfMgr {
         return INSTANCE_HOLDER;
     }
 
-    public Object getWbState() {
-        return null;
+    private final WbState wbState = new WbState();
+
+    public WbState getWbState() {
+        return wbState;
+    }
+
+    public static class WbState {
+        private boolean backTipPending;
+
+        public boolean isBackTipPending() {
+            return backTipPending;
+        }
+
+        public void setBackTipPending(boolean pending) {
+            backTipPending = pending;
+        }
     }
 }

@@ -1,7 +1,7 @@
 // Stand-in for the meeting SDK's ZmWbCanvasUI (the SDK is not served by any registry).
 package us.zoom.proguard;
 
-public class ZmWbCanvasUI {
+public class ZmWbCanvasUI implements IWebUI {
 
     public ZmWbCanvasUI(ZmWbCanvasFragment a0) {
     }

@@ -1,40 +1,23 @@
-// Stand-in for the meeting SDK's ZmWebWbLogic (the SDK is not served by any registry).
+// Stand-in for the meeting SDK's ZmWebWbLogic (the SDK is not served by any registry): web whiteboard logic; without the meeting engine there is no whiteboard handle.
 package us.zoom.proguard;
 
-import android.webkit.WebResourceRequest;
-import android.webkit.WebView;
+import androidx.fragment.app.Fragment;
 
-import android.os.Bundle;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
+public class ZmWebWbLogic<F extends Fragment> extends ZmBaseWebLogic<F> {
 
-public class ZmWebWbLogic {
+    public ZmWebWbLogic(F fragment, IWebUI delegate) {
+        super(fragment, delegate);
+    }
 
-    public static class WbWebViewClient {
-    
-        public boolean interceptUrlLoading(WebView view, WebResourceRequest request) {
-            return false;
+    public static class WbWebViewClient extends ZmWebViewClient {
+
+        public WbWebViewClient(ZmBaseWebLogic<?> presenter, IWebUI webUI) {
+            super(presenter, webUI);
         }
     }
 
-    public void showLoadFailUI(String errorType) {
-    }
-
-    public void onDestroyView() {
-    }
-
-    public void onPause2() {
-    }
-
-    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-    }
-
-    public void onShow() {
-    }
-
-    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return null;
+    public long getWbHandle() {
+        return 0L;
     }
 
     public int getMeetingWebWbType() {
@@ -42,14 +25,6 @@ public class ZmWebWbLogic {
     }
 
     public String getCanvasType() {
-        return null;
-    }
-
-    public ZmWebViewClient createWebViewClient() {
-        return null;
-    }
-
-    public String getInstanceLogTag() {
         return null;
     }
 }

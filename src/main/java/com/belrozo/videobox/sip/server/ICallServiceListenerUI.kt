@@ -404,13 +404,13 @@ class ICallServiceListenerUI private constructor() : NativeListenerBase() {
          * The constructor is private and this lazy init is synchronized, so exactly one instance
          * exists even when first accessed from several threads.
          */
-        private val instance: ICallServiceListenerUI by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+        private val sInstance: ICallServiceListenerUI by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
             ICallServiceListenerUI()
         }
 
         @JvmStatic
         fun getInstance(): ICallServiceListenerUI {
-            return instance
+            return sInstance
         }
     }
 }
