@@ -1,5 +1,0 @@
-// Stand-in for the meeting SDK's IShareInfoLabelStatusChangedListener (the SDK is not served by any registry).
-package us.zoom.proguard;
-
-public class IShareInfoLabelStatusChangedListener {
-}
