@@ -20,4 +20,11 @@ public class ToastUtils {
             Toast.makeText(context, resId, duration).show();
         }
     }
+
+    public static void show(String msg) {
+        android.content.Context context = com.belrozo.videobox.VideoBoxApplication.getNonNullInstance();
+        if (context != null) {
+            android.widget.Toast.makeText(context, msg, android.widget.Toast.LENGTH_SHORT).show();
+        }
+    }
 }
