@@ -54,7 +54,7 @@ class ShareViewerSelectorFragment : Fragment() {
             this,
             ShareViewerSelectorViewModelFactor(activity)
         )[ShareViewerSelectorViewModel::class.java]
-        shareSourceViewModel = activity?.let { with(ShareSourceViewModel) { it.get() } }
+        shareSourceViewModel = activity?.let { ShareSourceViewModel.getInstance(it) }
         // Runs after initialize so the collectors see state from the initialized view model.
         activity?.let { viewerViewModel?.initialize(it) }
 
