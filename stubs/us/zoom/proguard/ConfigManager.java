@@ -12,4 +12,8 @@ public class ConfigManager {
     public boolean isEnabled() {
         return false;
     }
+
+    public boolean isLegacyTheme() {
+        return false;
+    }
 }

@@ -3,7 +3,6 @@ package us.zoom.prism.compose.widgets.bottomsheet;
 import androidx.compose.material3.g1_2;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.ViewConfiguration;
-import androidx.compose.ui.platform.w1_2$a;
 
 import c2.y_2;
 
@@ -94,9 +93,7 @@ final class ComposableSingletons$ZMPrismBottomSheetKt$12 extends Lambda implemen
             kb.f_2.f(composer, density, ComposeUiNode.Companion.getSetDensity());
             kb.f_2.f(composer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
             ContentGroups.startContent(0, materializer, NodeUpdates.setViewConfiguration(nodeCompanion, composer, viewConfiguration, composer, composer), composer, 2058660585);
-            w1_2$a inspectorInfo = androidx.compose.ui.platform.w1_2.a_5;
-            w1_2$a alignInspectorInfo = androidx.compose.ui.platform.w1_2.a_5;
-            d0.h_2 alignModifier = new d0.h_2(alignment, alignInspectorInfo);
+            Modifier alignModifier = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(Modifier.Companion, alignment);
             g1_2.a(ComposableSingletons$ZMPrismBottomSheetKt$12$1$1.INSTANCE, alignModifier, false, null, null, null, null, null, null, (kotlin.jvm.functions.Function3) ComposableSingletons$ZMPrismBottomSheetKt.instance.getLambda_11$zm_compose_release(), composer, 805306374, 508);
             RowGroups.endRow(composer);
         }

@@ -4,7 +4,6 @@ import androidx.activity.b_2;
 import androidx.compose.material3.g1_2;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.ViewConfiguration;
-import androidx.compose.ui.platform.w1_2$a;
 
 import d0.r1_2;
 import androidx.compose.foundation.layout.ColumnScope;
@@ -85,9 +84,7 @@ final class ComposableSingletons$ZMPrismBottomSheetKt$4 extends Lambda implement
             kb.f_2.f(composer, density, ComposeUiNode.Companion.getSetDensity());
             b_2.q(composer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection(), nodeCompanion, composer, viewConfiguration, composer, composer, 0, materializer, composer, 2058660585);
             androidx.compose.ui.Alignment alignment = androidx.compose.ui.Alignment.Companion.getCenter();
-            w1_2$a inspectorInfo = androidx.compose.ui.platform.w1_2.a_5;
-            w1_2$a alignInspectorInfo = androidx.compose.ui.platform.w1_2.a_5;
-            d0.h_2 alignModifier = new d0.h_2(alignment, alignInspectorInfo);
+            Modifier alignModifier = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(Modifier.Companion, alignment);
             // Alignment uses the centered alignment value applied through the box scope modifier.
             g1_2.a(ComposableSingletons$ZMPrismBottomSheetKt$4$1$1.INSTANCE, alignModifier, false, null, null, null, null, null, null, (kotlin.jvm.functions.Function3) ComposableSingletons$ZMPrismBottomSheetKt.instance.getLambda_3$zm_compose_release(), composer, 805306374, 508);
             RowGroups.endRow(composer);

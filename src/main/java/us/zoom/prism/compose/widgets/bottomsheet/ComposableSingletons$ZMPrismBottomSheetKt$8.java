@@ -46,7 +46,7 @@ final class ComposableSingletons$ZMPrismBottomSheetKt$8 extends Lambda implement
             Modifier then = r1_2.l(y_2.M0(Modifier.Companion, 4), 24);
             // The vector is cached in a shared static field, so the path is built only on the
             // first call.
-            c_2 build = n0.c_2.a;
+            androidx.compose.ui.graphics.vector.ImageVector build = n0.c_2.a;
             // Build the vector icon once and cache it
             if (build == null) {
                 // Viewport 24 by 24 matches the 24 size modifier, so path units map one to one
@@ -58,16 +58,16 @@ final class ComposableSingletons$ZMPrismBottomSheetKt$8 extends Lambda implement
                 m0_2 fillBrush = new m0_2(fillColor);
                 PathBuilder pathBuilder = new PathBuilder();
                 pathBuilder.moveTo(3.0F, 17.25F);
-                pathBuilder.a(new m1.f_2.s_2(21.0F));
-                pathBuilder.c(3.75F);
+                pathBuilder.verticalLineTo(21.0F);
+                pathBuilder.horizontalLineToRelative(3.75F);
                 pathBuilder.lineTo(17.81F, 9.94F);
                 pathBuilder.lineToRelative(-3.75F, -3.75F);
                 pathBuilder.lineTo(3.0F, 17.25F);
                 pathBuilder.close();
                 pathBuilder.moveTo(20.71F, 7.04F);
-                pathBuilder.a(new m1.f_2.k_2(0.39F, -0.39F, 0.39F, -1.02F, 0.0F, -1.41F));
+                pathBuilder.curveToRelative(0.39F, -0.39F, 0.39F, -1.02F, 0.0F, -1.41F);
                 pathBuilder.lineToRelative(-2.34F, -2.34F);
-                pathBuilder.a(new m1.f_2.k_2(-0.39F, -0.39F, -1.02F, -0.39F, -1.41F, 0.0F));
+                pathBuilder.curveToRelative(-0.39F, -0.39F, -1.02F, -0.39F, -1.41F, 0.0F);
                 pathBuilder.lineToRelative(-1.83F, 1.83F);
                 pathBuilder.lineToRelative(3.75F, 3.75F);
                 pathBuilder.lineToRelative(1.83F, -1.83F);

@@ -46,7 +46,7 @@ final class ComposableSingletons$ZMPrismBottomSheetKt$9 extends Lambda implement
             Modifier then = r1_2.l(y_2.M0(Modifier.Companion, 4), 24);
             // The cached vector is shared process-wide; building happens only while the field is
             // null.
-            c_2 build = n0.f_2.a;
+            androidx.compose.ui.graphics.vector.ImageVector build = n0.f_2.a;
             // Build the vector icon once and cache it
             if (build == null) {
                 c_2.a_2 builder = new c_2.a_2("Filled.Menu", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 224);
@@ -58,20 +58,20 @@ final class ComposableSingletons$ZMPrismBottomSheetKt$9 extends Lambda implement
                 // Each bar spans x 3 to 21 and is 2 units tall, for example y 16 to 18 for the
                 // bottom bar.
                 pathBuilder.moveTo(3.0F, 18.0F);
-                pathBuilder.c(18.0F);
-                pathBuilder.g(-2.0F);
+                pathBuilder.horizontalLineToRelative(18.0F);
+                pathBuilder.verticalLineToRelative(-2.0F);
                 pathBuilder.lineTo(3.0F, 16.0F);
-                pathBuilder.g(2.0F);
+                pathBuilder.verticalLineToRelative(2.0F);
                 pathBuilder.close();
                 pathBuilder.moveTo(3.0F, 13.0F);
-                pathBuilder.c(18.0F);
-                pathBuilder.g(-2.0F);
+                pathBuilder.horizontalLineToRelative(18.0F);
+                pathBuilder.verticalLineToRelative(-2.0F);
                 pathBuilder.lineTo(3.0F, 11.0F);
-                pathBuilder.g(2.0F);
+                pathBuilder.verticalLineToRelative(2.0F);
                 pathBuilder.close();
                 pathBuilder.moveTo(3.0F, 6.0F);
-                pathBuilder.g(2.0F);
-                pathBuilder.c(18.0F);
+                pathBuilder.verticalLineToRelative(2.0F);
+                pathBuilder.horizontalLineToRelative(18.0F);
                 pathBuilder.lineTo(21.0F, 6.0F);
                 pathBuilder.lineTo(3.0F, 6.0F);
                 pathBuilder.close();

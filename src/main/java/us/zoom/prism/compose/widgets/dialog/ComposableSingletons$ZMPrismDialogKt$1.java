@@ -39,6 +39,6 @@ final class ComposableSingletons$ZMPrismDialogKt$1 extends kotlin.jvm.internal.L
         Composer.Companion companion = Composer.Companion;
         // The button is aligned within the dialog scope; the trailing 1986 marks which optional
         // parameters take defaults, here the five passed as null.
-        ZMPrismButtonKt.ZmBasicButton(ZMFullScreenDialog.d(androidx.compose.ui.Modifier.Companion, androidx.compose.ui.Alignment.Companion.getCenter()), false, ButtonSize.LargeButtonSize.INSTANCE, ButtonColors.FilledButtonColors.INSTANCE, "Dialog Content", ComposableSingletons$ZMPrismDialogKt$1$1.INSTANCE, null, null, null, null, null, composer, 224640, 0, 1986);
+        ZMPrismButtonKt.ZmBasicButton(ZMFullScreenDialog.align(androidx.compose.ui.Modifier.Companion, androidx.compose.ui.Alignment.Companion.getCenter()), false, ButtonSize.LargeButtonSize.INSTANCE, ButtonColors.FilledButtonColors.INSTANCE, "Dialog Content", ComposableSingletons$ZMPrismDialogKt$1$1.INSTANCE, null, null, null, null, null, composer, 224640, 0, 1986);
     }
 }

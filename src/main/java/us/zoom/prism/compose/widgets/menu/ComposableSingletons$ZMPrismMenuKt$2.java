@@ -5,7 +5,7 @@ import androidx.compose.material3.d2_2;
 import d0.r1_2;
 
 
-import m1.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 
 import o0.c_2;

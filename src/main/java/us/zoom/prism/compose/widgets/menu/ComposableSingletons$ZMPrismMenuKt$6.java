@@ -5,11 +5,12 @@ import androidx.compose.material3.d2_2;
 import d0.r1_2;
 
 
-import i1.Color;
-import i1.SolidColor;
+import i1.m0_2;
+import i1.s_2;
 
-import m1.ImageVector;
-import m1.PathBuilder;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import m1.c_2;
 
 
 
@@ -40,12 +41,12 @@ final class ComposableSingletons$ZMPrismMenuKt$6 extends kotlin.jvm.internal.Lam
             // The first call builds the vector and stores it in n0.e_2.a, and later calls reuse
             // it; two threads racing here would only build it twice.
             if (imageVector == null) {
-                ImageVector.Builder builder = new ImageVector.Builder("Filled.KeyboardArrowRight", 24.0F, 24.0F, 24.0F,
+                c_2.a_2 builder = new c_2.a_2("Filled.KeyboardArrowRight", 24.0F, 24.0F, 24.0F,
                         24.0F, 0L, 0, false, 224);
                 int defaultFillType = m1.n_2.a;
-                Color.Companion colorCompanion = Color.Companion;
-                long black = Color.Black;
-                SolidColor fill = new SolidColor(black);
+                androidx.compose.ui.graphics.Color.Companion colorCompanion = androidx.compose.ui.graphics.Color.Companion;
+                long black = s_2.c;
+                m0_2 fill = new m0_2(black);
                 PathBuilder pathBuilder = new PathBuilder();
                 // The path outlines a chevron: from (8.59,16.59) to its tip at (13.17,12), back to
                 // (8.59,7.41), then (10,6), (16,12), (10,18) and (8.59,16.59), so the stroke is
@@ -58,8 +59,8 @@ final class ComposableSingletons$ZMPrismMenuKt$6 extends kotlin.jvm.internal.Lam
                 pathBuilder.lineToRelative(-6.0F, 6.0F);
                 pathBuilder.lineToRelative(-1.41F, -1.41F);
                 pathBuilder.close();
-                ImageVector.Builder.c(builder, pathBuilder.a, fill);
-                imageVector = builder.build();
+                c_2.a_2.c(builder, pathBuilder.getNodes(), fill);
+                imageVector = builder.e();
                 n0.e_2.a = imageVector;
             }
             d2_2.b(imageVector, "", iconModifier, 0L, composer, 432, 8);

@@ -8,7 +8,6 @@ import androidx.compose.foundation.layout.ColumnScope;
 
 
 import us.zoom.prism.compose.widgets.divider.ZMPrismDividerKt;
-import us.zoom.proguard.Strings;
 
 
 /**
@@ -42,20 +41,20 @@ final class ComposableSingletons$ZMPrismMenuKt$7 extends kotlin.jvm.internal.Lam
         int index = 0;
         // Produces items titled "Title 0" through "Title 2", all of which share one click handler.
         while (index < 3) {
-            ZMPrismMenuKt.MenuItem(null, Strings.format("Title ", index), ComposableSingletons$ZMPrismMenuKt$7$1$1.INSTANCE, null, null, false, composer, 384, 57);
+            ZMPrismMenuKt.ZMMenuItem(null, "Title " + index, ComposableSingletons$ZMPrismMenuKt$7$1$1.INSTANCE, null, null, false, composer, 384, 57);
             index++;
         }
         composer.endReplaceableGroup();
         androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
         ZMPrismDividerKt.ZMDivider(r1_2.g(companion), null, composer, 6, 2);
         ComposableSingletons$ZMPrismMenuKt composableSingletons$ZMPrismMenuKt = ComposableSingletons$ZMPrismMenuKt.INSTANCE;
-        ZMPrismMenuKt.MenuItem(null, "Title Trailing", ComposableSingletons$ZMPrismMenuKt$7$2.INSTANCE, null, composableSingletons$ZMPrismMenuKt.getTrailingContent(), false, composer, 25008, 41);
-        ZMPrismMenuKt.MenuItem(null, "Title Leading", ComposableSingletons$ZMPrismMenuKt$7$3.INSTANCE, composableSingletons$ZMPrismMenuKt.getLeadingContent(), null, false, composer, 3504, 49);
-        ZMPrismMenuKt.MenuItem(null, "Title Both", ComposableSingletons$ZMPrismMenuKt$7$4.INSTANCE, composableSingletons$ZMPrismMenuKt.getBothLeadingContent(), composableSingletons$ZMPrismMenuKt.getBothTrailingContent(), false, composer, 28080, 33);
+        ZMPrismMenuKt.ZMMenuItem(null, "Title Trailing", ComposableSingletons$ZMPrismMenuKt$7$2.INSTANCE, null, composableSingletons$ZMPrismMenuKt.getTrailingContent(), false, composer, 25008, 41);
+        ZMPrismMenuKt.ZMMenuItem(null, "Title Leading", ComposableSingletons$ZMPrismMenuKt$7$3.INSTANCE, composableSingletons$ZMPrismMenuKt.getLeadingContent(), null, false, composer, 3504, 49);
+        ZMPrismMenuKt.ZMMenuItem(null, "Title Both", ComposableSingletons$ZMPrismMenuKt$7$4.INSTANCE, composableSingletons$ZMPrismMenuKt.getBothLeadingContent(), composableSingletons$ZMPrismMenuKt.getBothTrailingContent(), false, composer, 28080, 33);
         ZMPrismDividerKt.ZMDivider(r1_2.g(companion), null, composer, 6, 2);
         // This is the last item and passes false for the same flag as every other item, so the
         // code shown here does not disable it.
-        ZMPrismMenuKt.MenuItem(null, "Title Disable", ComposableSingletons$ZMPrismMenuKt$7$5.INSTANCE, composableSingletons$ZMPrismMenuKt.getDisabledLeadingContent(), composableSingletons$ZMPrismMenuKt.getIconContent(), false, composer, 224688, 1);
+        ZMPrismMenuKt.ZMMenuItem(null, "Title Disable", ComposableSingletons$ZMPrismMenuKt$7$5.INSTANCE, composableSingletons$ZMPrismMenuKt.getDisabledLeadingContent(), composableSingletons$ZMPrismMenuKt.getIconContent(), false, composer, 224688, 1);
         androidx.compose.runtime.Composer.Companion key2 = androidx.compose.runtime.Composer.Companion;
     }
 }

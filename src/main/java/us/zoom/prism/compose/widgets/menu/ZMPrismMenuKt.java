@@ -1,7 +1,7 @@
 package us.zoom.prism.compose.widgets.menu;
 
-import androidx.compose.material3.d4_2;
-import androidx.compose.material3.e4_2;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.material3.Shapes;
 import androidx.compose.material3.MaterialThemeKt;
 import androidx.compose.material3.MenuItemColors;
 import androidx.compose.material3.q6_2;
@@ -14,7 +14,8 @@ import androidx.compose.ui.Modifier;
 
 import androidx.compose.ui.text.font.FontWeight;
 
-import k0.e_2;
+import androidx.compose.foundation.shape.CornerBasedShape;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 
 import kotlin.jvm.functions.Function3;
 
@@ -26,7 +27,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 
 import us.zoom.prism.compose.theme.ZMPrismThemeKt;
-import us.zoom.prism.compose.theme.ZMPrismThemeStyle;
+import us.zoom.prism.compose.theme.ThemeFlavor;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
@@ -87,12 +88,12 @@ public final class ZMPrismMenuKt {
             }
             Composer.Companion companion = Composer.Companion;
             // Theme shapes with the extra-small shape replaced
-            d4_2 shapes = (d4_2) restartComposer.consume(e4_2.a_5);
-            e_2 extraSmall = k0.f_2.a(12);
-            k0.a_2 small = shapes.b;
-            k0.a_2 medium = shapes.c;
-            k0.a_2 large = shapes.d;
-            k0.a_2 extraLarge = shapes.e;
+            Shapes shapes = MaterialTheme.INSTANCE.getShapes(restartComposer, 6);
+            RoundedCornerShape extraSmall = k0.f_2.a(12);
+            CornerBasedShape small = shapes.getSmall();
+            CornerBasedShape medium = shapes.getMedium();
+            CornerBasedShape large = shapes.getLarge();
+            CornerBasedShape extraLarge = shapes.getExtraLarge();
             Intrinsics.checkNotNullParameter(small, "small");
             Intrinsics.checkNotNullParameter(medium, "medium");
             Intrinsics.checkNotNullParameter(large, "large");
@@ -145,7 +146,7 @@ public final class ZMPrismMenuKt {
             }
             // The flag 3072 marks the content lambda as static, and the default mask 5 leaves the
             // first and third arguments at their defaults.
-            MaterialThemeKt.MaterialTheme(null, new d4_2(extraSmall, small, medium, large, extraLarge), null, (kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambda(restartComposer, -373178711, true, new _ZMMenu$1(expanded, onDismissRequest, modifier, content, dirty)), restartComposer, 3072, 5);
+            MaterialThemeKt.MaterialTheme(null, new Shapes(extraSmall, small, medium, large, extraLarge), null, (kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambda(restartComposer, -373178711, true, new _ZMMenu$1(expanded, onDismissRequest, modifier, content, dirty)), restartComposer, 3072, 5);
             modifier2 = modifier;
         }
         // The restart lambda captures the original changed and defaults with the resolved
@@ -298,7 +299,7 @@ public final class ZMPrismMenuKt {
             }
             // Text flags move from slot 2 to slot 3 (>> 3 & 112). Icons and enabled keep their
             // slots, because they sit at the same positions here as in the outer signature.
-            androidx.compose.material3.n_2.b((kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambda(restartComposer, 2076012660, true, new _ZMMenuItem$1(text, dirty)), onClick, itemModifier, resolvedLeadingIcon, resolvedTrailingIcon, resolvedEnabled, colors, contentPadding, null, restartComposer, (dirty >> 3 & 112) | 12583302 | (dirty & 7168) | (dirty & 57344) | (dirty & 458752), 256);
+            androidx.compose.material3.AndroidMenu_androidKt.DropdownMenuItem((kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambda(restartComposer, 2076012660, true, new _ZMMenuItem$1(text, dirty)), onClick, itemModifier, resolvedLeadingIcon, resolvedTrailingIcon, resolvedEnabled, colors, contentPadding, null, restartComposer, (dirty >> 3 & 112) | 12583302 | (dirty & 7168) | (dirty & 57344) | (dirty & 458752), 256);
             // Resolved values are written back so the restart lambda re-enters with concrete
             // arguments, while the original defaults mask still marks them as omitted.
             variation = resolvedVariation;
@@ -352,7 +353,7 @@ public final class ZMPrismMenuKt {
         // instead of skipping.
         if (changed != 0 || !restartComposer.getSkipping()) {
             Composer.Companion companion = Composer.Companion;
-            ZMPrismThemeKt.ZMPrismTheme(ZMPrismThemeStyle.Standard.INSTANCE, ComposableSingletons$ZMPrismMenuKt.INSTANCE.getLambda1(), restartComposer, 54, 0);
+            ZMPrismThemeKt.ZMPrismTheme(ThemeFlavor.DefaultThemeFlavor.INSTANCE, ComposableSingletons$ZMPrismMenuKt.INSTANCE.getPreviewContent(), restartComposer, 54, 0);
         } else {
             restartComposer.skipToGroupEnd();
         }
