@@ -29,6 +29,15 @@ public final class NodeUpdates {
     private NodeUpdates() {
     }
 
+    /** The node's skippable updater for the modifier materializer. */
+    public static SkippableUpdater<ComposeUiNode> updater(Composer composer) {
+        try {
+            return (SkippableUpdater<ComposeUiNode>) BOX.invoke(composer);
+        } catch (Throwable e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     public static SkippableUpdater<ComposeUiNode> setViewConfiguration(ComposeUiNode.Companion node, Composer composer,
             ViewConfiguration viewConfiguration, Composer reusingComposer, Composer updaterComposer) {
         kb.f_2.f(composer, viewConfiguration, node.getSetViewConfiguration());

@@ -10,12 +10,14 @@ import java.util.Iterator;
 import java.util.List;
 
 
+import androidx.compose.ui.layout.IntrinsicMeasureScope;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.Placeable;
+
 import v1.d0_2;
 import v1.e0_2;
-import v1.f0_2;
-import v1.h0_2;
-import v1.m_2;
-import v1.u0_2;
 
 /**
  * Measure policy for the aligned tab row: its width is the sum of the label widths, each raised to
@@ -29,10 +31,10 @@ final class AlignedTabsMeasurePolicy implements e0_2 {
 
     // Every measurable but the last is a tab label; the last one is the tab row, sized to the labels' total width.
     @Override
-    public final f0_2 measure_3p2s80s(h0_2 Layout, List<? extends d0_2> measurables, long constraints) {
+    public final MeasureResult measure_3p2s80s(MeasureScope Layout, List<? extends Measurable> measurables, long constraints) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(Layout, "$this$Layout");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(measurables, "measurables");
-        int minTabWidth = Layout.e0(90);
+        int minTabWidth = Math.round(90 * Layout.getDensity());
         int maxWidth = o2.a_2.i(constraints);
         // This assumes at least one measurable, the tab row. An empty list gives subList(0, -1),
         // which throws.
@@ -40,12 +42,12 @@ final class AlignedTabsMeasurePolicy implements e0_2 {
         Collection placeables = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(labels, 10));
         Iterator it = labels.iterator();
         while (it.hasNext()) {
-            placeables.add(((d0_2) it.next()).l0(constraints));
+            placeables.add(d0_2.l0((Measurable) it.next(), constraints));
         }
         Iterator placeableIterator = placeables.iterator();
         int totalWidth = 0;
         while (placeableIterator.hasNext()) {
-            int width = ((u0_2) placeableIterator.next()).z;
+            int width = ((Placeable) placeableIterator.next()).getWidth();
             // Example: labels of 60 dp and 120 dp count as 90 + 120 = 210 dp.
             if (width < minTabWidth) {
                 width = minTabWidth;
@@ -56,30 +58,30 @@ final class AlignedTabsMeasurePolicy implements e0_2 {
         int rowWidth = Math.min(maxWidth, totalWidth);
         // The tab row's maximum width is fixed to rowWidth while the other bounds keep the
         // incoming constraints; the mask 13 leaves all parameters but maxWidth at their defaults.
-        final u0_2 tabRow = ((d0_2) CollectionsKt.last(measurables)).l0(o2.a_2.b(constraints, 0, rowWidth, 0, 0, 13));
-        final int rowHeight = tabRow.A;
+        final Placeable tabRow = d0_2.l0(CollectionsKt.last(measurables), o2.a_2.b(constraints, 0, rowWidth, 0, 0, 13));
+        final int rowHeight = tabRow.getHeight();
         // The layout takes the tab row's own height, so the labels measured for width add no
         // height.
-        return Layout.B(rowWidth, rowHeight, kotlin.collections.MapsKt.emptyMap(), new TabRowPlacement(tabRow));
+        return Layout.layout(rowWidth, rowHeight, kotlin.collections.MapsKt.emptyMap(), new TabRowPlacement(tabRow));
     }
 
     @Override
-    public int maxIntrinsicHeight(m_2 scope, List list, int width) {
+    public int maxIntrinsicHeight(IntrinsicMeasureScope scope, List list, int width) {
         return b_2.c(this, scope, list, width);
     }
 
     @Override
-    public int maxIntrinsicWidth(m_2 scope, List list, int height) {
+    public int maxIntrinsicWidth(IntrinsicMeasureScope scope, List list, int height) {
         return b_2.d(this, scope, list, height);
     }
 
     @Override
-    public int minIntrinsicHeight(m_2 scope, List list, int width) {
+    public int minIntrinsicHeight(IntrinsicMeasureScope scope, List list, int width) {
         return b_2.e(this, scope, list, width);
     }
 
     @Override
-    public int minIntrinsicWidth(m_2 scope, List list, int height) {
+    public int minIntrinsicWidth(IntrinsicMeasureScope scope, List list, int height) {
         return b_2.f(this, scope, list, height);
     }
 }

@@ -130,10 +130,8 @@ final class ComposableSingletons$ZMPrismTabsKt$1 extends kotlin.jvm.internal.Lam
                     callback = newCallback;
                 }
                 composer.endReplaceableGroup();
-                ZMPrismTabsKt.ZMPrismTabs(fillModifier, colors, selectedIndex, arrayList, (kotlin.jvm.functions.Function1) callback, composer, 4150, 0);
-                if (RowGroups.endRow(composer)) {
-                    Composer.Companion endMarker = Composer.Companion;
-                }
+                ZMPrismTabsKt.ZMFixedTabs(fillModifier, colors, selectedIndex, arrayList, (kotlin.jvm.functions.Function1) callback, composer, 4150, 0);
+                RowGroups.endRow(composer);
             }
         }
     }

@@ -126,10 +126,8 @@ final class ComposableSingletons$ZMPrismTabsKt$2 extends kotlin.jvm.internal.Lam
                     callback = newCallback;
                 }
                 composer.endReplaceableGroup();
-                ZMPrismTabsKt.ZMPrismTabStrip(fillModifier, colors, selectedIndex, arrayList, (kotlin.jvm.functions.Function1) callback, composer, 4150, 0);
-                if (RowGroups.endRow(composer)) {
-                    Composer.Companion endMarker = Composer.Companion;
-                }
+                ZMPrismTabsKt.ZMScrollableTabs(fillModifier, colors, selectedIndex, arrayList, (kotlin.jvm.functions.Function1) callback, composer, 4150, 0);
+                RowGroups.endRow(composer);
             }
         }
     }

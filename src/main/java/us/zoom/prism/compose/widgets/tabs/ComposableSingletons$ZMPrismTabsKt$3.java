@@ -130,10 +130,8 @@ final class ComposableSingletons$ZMPrismTabsKt$3 extends kotlin.jvm.internal.Lam
                     callback = newCallback;
                 }
                 composer.endReplaceableGroup();
-                ZMPrismTabsKt.ZMPrismAlignedTabs(fillModifier, alignment, colors, selectedIndex, arrayList, (kotlin.jvm.functions.Function1) callback, composer, 33206, 0);
-                if (RowGroups.endRow(composer)) {
-                    Composer.Companion endMarker = Composer.Companion;
-                }
+                ZMPrismTabsKt.ZMAlignedScrollableTabs(fillModifier, alignment, colors, selectedIndex, arrayList, (kotlin.jvm.functions.Function1) callback, composer, 33206, 0);
+                RowGroups.endRow(composer);
             }
         }
     }

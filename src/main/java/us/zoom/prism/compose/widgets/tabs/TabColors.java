@@ -58,6 +58,16 @@ public abstract class TabColors {
             return color;
         }
 
+        @Override // us.zoom.prism.compose.widgets.tabs.TabColors
+        public long dividerColor(androidx.compose.runtime.Composer composer, int changed) {
+            return PrismTheme.INSTANCE.getColors(composer, 6).getDivider();
+        }
+
+        @Override // us.zoom.prism.compose.widgets.tabs.TabColors
+        public long indicatorColor(androidx.compose.runtime.Composer composer, int changed) {
+            return PrismTheme.INSTANCE.getColors(composer, 6).getSelectedColor();
+        }
+
         private DefaultTabColors() {
             super(null);
         }
@@ -77,4 +87,8 @@ public abstract class TabColors {
     public abstract long selectedContentColor(androidx.compose.runtime.Composer composer, int changed);
 
     public abstract long selectedDisabledContentColor(androidx.compose.runtime.Composer composer, int changed);
+
+    public abstract long dividerColor(androidx.compose.runtime.Composer composer, int changed);
+
+    public abstract long indicatorColor(androidx.compose.runtime.Composer composer, int changed);
 }

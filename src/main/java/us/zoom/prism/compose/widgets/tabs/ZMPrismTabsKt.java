@@ -1,10 +1,10 @@
 package us.zoom.prism.compose.widgets.tabs;
 
 import androidx.compose.material3.DividerJava;
-import androidx.compose.material3.TabKt;
+import androidx.compose.material3.TabRowJava;
 import androidx.compose.material3.TabPosition;
 import androidx.compose.material3.TabRowDefaults;
-import androidx.compose.material3.TabRowKt;
+import androidx.compose.material3.TabRowJava;
 import androidx.compose.material3.TextKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.ViewConfiguration;
@@ -71,8 +71,8 @@ public final class ZMPrismTabsKt {
         composer2.startReplaceableGroup(733328855);
         MeasurePolicy boxMeasurePolicy = androidx.compose.foundation.layout.BoxKt.rememberBoxMeasurePolicy(contentAlignment2, false, composer2, 0);
         androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) ComposeDensityReader.readDensity(composer2, -1323940314);
-        LayoutDirection layoutDirection = (LayoutDirection) composer2.consume(CompositionLocalsKt.k_3);
-        ViewConfiguration viewConfiguration = (ViewConfiguration) composer2.consume(CompositionLocalsKt.p_3);
+        LayoutDirection layoutDirection = (LayoutDirection) composer2.consume(CompositionLocalsKt.getLocalLayoutDirection());
+        ViewConfiguration viewConfiguration = (ViewConfiguration) composer2.consume(CompositionLocalsKt.getLocalViewConfiguration());
         ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
         Objects.requireNonNull(nodeCompanion);
         kotlin.jvm.functions.Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
@@ -105,9 +105,9 @@ public final class ZMPrismTabsKt {
         AlignedTabsMeasurePolicy alignedTabsMeasurePolicy = AlignedTabsMeasurePolicy.INSTANCE;
         composer2.startReplaceableGroup(-1323940314);
         Modifier.Companion modifier3 = Modifier.Companion;
-        androidx.compose.ui.unit.Density density2 = (androidx.compose.ui.unit.Density) composer2.consume(CompositionLocalsKt.e_4);
-        LayoutDirection layoutDirection2 = (LayoutDirection) composer2.consume(CompositionLocalsKt.k_3);
-        ViewConfiguration viewConfiguration2 = (ViewConfiguration) composer2.consume(CompositionLocalsKt.p_3);
+        androidx.compose.ui.unit.Density density2 = (androidx.compose.ui.unit.Density) composer2.consume(CompositionLocalsKt.getLocalDensity());
+        LayoutDirection layoutDirection2 = (LayoutDirection) composer2.consume(CompositionLocalsKt.getLocalLayoutDirection());
+        ViewConfiguration viewConfiguration2 = (ViewConfiguration) composer2.consume(CompositionLocalsKt.getLocalViewConfiguration());
         kotlin.jvm.functions.Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, kotlin.Unit> modifierMaterialized2 = androidx.compose.ui.layout.LayoutKt.materializerOf(modifier3);
         if (!(composer2.getApplier() instanceof Applier)) {
             androidx.compose.runtime.ComposablesKt.invalidApplier();
@@ -122,8 +122,8 @@ public final class ZMPrismTabsKt {
         kb.f_2.f(composer2, alignedTabsMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
         kb.f_2.f(composer2, density2, ComposeUiNode.Companion.getSetDensity());
         kb.f_2.f(composer2, layoutDirection2, ComposeUiNode.Companion.getSetLayoutDirection());
-        kb.f_2.f(composer2, viewConfiguration2, ComposeUiNode.Companion.getSetModifier());
-        SkippableUpdater<ComposeUiNode> updater = new SkippableUpdater<>(composer2);
+        kb.f_2.f(composer2, viewConfiguration2, ComposeUiNode.Companion.getSetViewConfiguration());
+        SkippableUpdater<ComposeUiNode> updater = NodeUpdates.updater(composer2);
         Integer zero = 0;
         modifierMaterialized2.invoke(updater, composer2, zero);
         composer2.startReplaceableGroup(2058660585);
@@ -139,7 +139,7 @@ public final class ZMPrismTabsKt {
         long tabRowColor = s_2.h;
         // The scrollable tab row uses a single color for both container and content, with zero
         // edge padding, so only the labels and the indicator show.
-        TabRowKt.a(selectedTabIndex, modifier4, tabRowColor, tabRowColor, 0,
+        TabRowJava.ScrollableTabRow(selectedTabIndex, modifier4, tabRowColor, tabRowColor, 0,
                 (kotlin.jvm.functions.Function3) ComposableLambdaKt.composableLambda(composer2, -2090576567, true, new AlignedTabsIndicator(selectedTabIndex, tabColorsResolved, changed)),
                 (kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambda(composer2, 1072744298, true, new AlignedTabsDivider(tabColorsResolved, changed)),
                 (kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambda(composer2, 505832265, true, new AlignedTabsContent(tabs, selectedTabIndex, tabColorsResolved, changed, onClickTab)),
@@ -178,7 +178,7 @@ public final class ZMPrismTabsKt {
         Composer.Companion marker = Composer.Companion;
         androidx.compose.ui.graphics.Color.Companion colorCompanion = androidx.compose.ui.graphics.Color.Companion;
         long tabRowColor = s_2.h;
-        TabRowKt.b(selectedTabIndex, modifier2, tabRowColor, tabRowColor,
+        TabRowJava.TabRow(selectedTabIndex, modifier2, tabRowColor, tabRowColor,
                 (kotlin.jvm.functions.Function3) ComposableLambdaKt.composableLambda(composer2, 54037038, true, new FixedTabsIndicator(selectedTabIndex, tabColorsResolved, changed)),
                 (kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambda(composer2, 1808307983, true, new FixedTabsDivider(tabColorsResolved, changed)),
                 (kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambda(composer2, -1407117266, true, new FixedTabsContent(tabs, selectedTabIndex, tabColorsResolved, changed, onClickTab)),
@@ -198,7 +198,7 @@ public final class ZMPrismTabsKt {
         Composer composer2 = composer.startRestartGroup(-2051658982);
         if (changed != 0 || !composer2.getSkipping()) {
             Composer.Companion marker = Composer.Companion;
-            ZMPrismThemeKt.ZMPrismTheme(ThemeFlavor.DefaultThemeFlavor.INSTANCE, ComposableSingletons$ZMPrismTabsKt.INSTANCE.getAlignedScrollableTabsPreview(), composer2, 54, 0);
+            ZMPrismThemeKt.ZMPrismTheme(ThemeFlavor.DefaultThemeFlavor.INSTANCE, ComposableSingletons$ZMPrismTabsKt.INSTANCE.getSixTabsContent(), composer2, 54, 0);
         } else {
             composer2.skipToGroupEnd();
         }
@@ -213,7 +213,7 @@ public final class ZMPrismTabsKt {
         Composer composer2 = composer.startRestartGroup(-781423759);
         if (changed != 0 || !composer2.getSkipping()) {
             Composer.Companion marker = Composer.Companion;
-            ZMPrismThemeKt.ZMPrismTheme(ThemeFlavor.DefaultThemeFlavor.INSTANCE, ComposableSingletons$ZMPrismTabsKt.INSTANCE.getFixedTabsPreview(), composer2, 54, 0);
+            ZMPrismThemeKt.ZMPrismTheme(ThemeFlavor.DefaultThemeFlavor.INSTANCE, ComposableSingletons$ZMPrismTabsKt.INSTANCE.getThreeTabsContent(), composer2, 54, 0);
         } else {
             composer2.skipToGroupEnd();
         }
@@ -228,7 +228,7 @@ public final class ZMPrismTabsKt {
         Composer composer2 = composer.startRestartGroup(339824490);
         if (changed != 0 || !composer2.getSkipping()) {
             Composer.Companion marker = Composer.Companion;
-            ZMPrismThemeKt.ZMPrismTheme(ThemeFlavor.DefaultThemeFlavor.INSTANCE, ComposableSingletons$ZMPrismTabsKt.INSTANCE.getScrollableTabsPreview(), composer2, 54, 0);
+            ZMPrismThemeKt.ZMPrismTheme(ThemeFlavor.DefaultThemeFlavor.INSTANCE, ComposableSingletons$ZMPrismTabsKt.INSTANCE.getFiveTabsContent(), composer2, 54, 0);
         } else {
             composer2.skipToGroupEnd();
         }
@@ -255,7 +255,7 @@ public final class ZMPrismTabsKt {
         Modifier paddedModifier = y_2.Q0(modifier2, 52, 0.0f, 0.0f, 0.0f, 14);
         androidx.compose.ui.graphics.Color.Companion colorCompanion = androidx.compose.ui.graphics.Color.Companion;
         long tabRowColor = s_2.h;
-        TabRowKt.a(selectedTabIndex, paddedModifier, tabRowColor, tabRowColor, 0,
+        TabRowJava.ScrollableTabRow(selectedTabIndex, paddedModifier, tabRowColor, tabRowColor, 0,
                 (kotlin.jvm.functions.Function3) ComposableLambdaKt.composableLambda(composer2, 1627970865, true, new ScrollableTabsIndicator(selectedTabIndex, tabColorsResolved, changed)),
                 (kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambda(composer2, -569159120, true, new ScrollableTabsDivider(tabColorsResolved, changed)),
                 (kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambda(composer2, -1271754959, true, new ScrollableTabsContent(tabs, selectedTabIndex, tabColorsResolved, changed, onClickTab)),
@@ -305,8 +305,8 @@ public final class ZMPrismTabsKt {
         // covers an empty tab list and positions that are not yet measured. A negative index is
         // not guarded here.
         if (selectedTabIndex < tabPositions.size()) {
-            TabRowDefaults tabRowDefaults = TabRowDefaults.a;
-            tabRowDefaults.a(tabRowDefaults.b(tabPositions.get(selectedTabIndex)), 2, variation.indicatorColor(composer2, (changed >> 6) & 14), composer2, 48, 0);
+            TabRowDefaults tabRowDefaults = TabRowDefaults.INSTANCE;
+            TabRowJava.Indicator(tabRowDefaults.tabIndicatorOffset(Modifier.Companion, tabPositions.get(selectedTabIndex)), 2, variation.indicatorColor(composer2, (changed >> 6) & 14), composer2, 48, 0);
         }
         ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope == null) {
@@ -452,7 +452,7 @@ public final class ZMPrismTabsKt {
                     boolean selected = index == $selectedTabIndex;
                     int variationChanged = ($$dirty >> 3) & 14;
                     long selectedColor = $variation.selectedContentColor(composer, variationChanged);
-                    long unselectedColor = $variation.unselectedContentColor(composer, variationChanged);
+                    long unselectedColor = $variation.contentColor(composer, variationChanged);
                     Integer indexKey = index;
                     // The click lambda is remembered keyed on both the callback and the index. It
                     // is rebuilt only when either one changes, so tabs do not get a fresh lambda
@@ -466,7 +466,7 @@ public final class ZMPrismTabsKt {
                         composer.updateRememberedValue(onClick);
                     }
                     composer.endReplaceableGroup();
-                    TabKt.a(selected, (kotlin.jvm.functions.Function0) onClick, null, false, selectedColor, unselectedColor, null,
+                    TabRowJava.Tab(selected, (kotlin.jvm.functions.Function0) onClick, null, false, selectedColor, unselectedColor, null,
                             (kotlin.jvm.functions.Function3) ComposableLambdaKt.composableLambda(composer, 1505373173, true, new FixedTabTextContent(tab)), composer, 12582912, 76);
                     index = nextIndex;
                 }
@@ -596,7 +596,7 @@ public final class ZMPrismTabsKt {
                     boolean selected = index == $selectedTabIndex;
                     int variationChanged = ($$dirty >> 3) & 14;
                     long selectedColor = $variation.selectedContentColor(composer, variationChanged);
-                    long unselectedColor = $variation.unselectedContentColor(composer, variationChanged);
+                    long unselectedColor = $variation.contentColor(composer, variationChanged);
                     Integer indexKey = index;
                     composer.startReplaceableGroup(511388516);
                     boolean callbackChanged = composer.changed($onClickTab);
@@ -607,7 +607,7 @@ public final class ZMPrismTabsKt {
                         composer.updateRememberedValue(onClick);
                     }
                     composer.endReplaceableGroup();
-                    TabKt.a(selected, (kotlin.jvm.functions.Function0) onClick, null, false, selectedColor, unselectedColor, null,
+                    TabRowJava.Tab(selected, (kotlin.jvm.functions.Function0) onClick, null, false, selectedColor, unselectedColor, null,
                             (kotlin.jvm.functions.Function3) ComposableLambdaKt.composableLambda(composer, 760517770, true, new ScrollableTabTextContent(tab)), composer, 12582912, 76);
                     index = nextIndex;
                 }
@@ -740,7 +740,7 @@ public final class ZMPrismTabsKt {
                     // scrollable content lambdas use 3.
                     int variationChanged = ($$dirty >> 6) & 14;
                     long selectedColor = $variation.selectedContentColor(composer, variationChanged);
-                    long unselectedColor = $variation.unselectedContentColor(composer, variationChanged);
+                    long unselectedColor = $variation.contentColor(composer, variationChanged);
                     Integer indexKey = index;
                     composer.startReplaceableGroup(511388516);
                     boolean callbackChanged = composer.changed($onClickTab);
@@ -751,7 +751,7 @@ public final class ZMPrismTabsKt {
                         composer.updateRememberedValue(onClick);
                     }
                     composer.endReplaceableGroup();
-                    TabKt.a(selected, (kotlin.jvm.functions.Function0) onClick, null, false, selectedColor, unselectedColor, null,
+                    TabRowJava.Tab(selected, (kotlin.jvm.functions.Function0) onClick, null, false, selectedColor, unselectedColor, null,
                             (kotlin.jvm.functions.Function3) ComposableLambdaKt.composableLambda(composer, -48643120, true, new AlignedTabTextContent(tab)), composer, 12582912, 76);
                     index = nextIndex;
                 }
