@@ -113,6 +113,24 @@ public class BackendStandIn extends Dispatcher {
             }
             case "get/currentaffairs":
                 return ok(currentAffairs);
+            case "get/getposts":
+                // The app's feed: one page, later pages are empty.
+                return ok("0".equals(url.queryParameter("start")) ? items(
+                        obj("id", "1", "title", "New batch starts Monday", "added_on", "2026-12-01 10:00:00", "image_url", "", "item_type", "1", "item_id", "102", "url", ""),
+                        obj("id", "2", "title", "Mock test results are out", "added_on", "2026-12-02 10:00:00", "image_url", "", "item_type", "3", "item_id", "201", "url", "")) : new JsonArray());
+            case "get/blogsv2":
+                return ok(items(obj("id", "1", "title", "How to plan revision", "thumbnail", "", "content_url", "https://example.com/blog/revision"),
+                        obj("id", "2", "title", "Ten tips for exam day", "thumbnail", "", "content_url", "https://example.com/blog/exam-day")));
+            case "get/examspecialv2": {
+                JsonObject page = obj("message", "Success", "total", "1");
+                page.addProperty("status", 200);
+                page.add("data", items(obj("id", "41", "title", "Budget in one class", "link", "https://www.youtube.com/watch?v=abc123", "date_and_time", "2026-12-01 10:00:00", "views", "350")));
+                return raw(page);
+            }
+            case "get/job_notifications":
+                return ok("0".equals(url.queryParameter("start")) ? items(
+                        obj("title", "Clerk recruitment 2026", "link", "https://example.com/jobs/clerk.pdf", "image", ""),
+                        obj("title", "Teacher eligibility notice", "link", "https://example.com/jobs/teacher", "image", "")) : new JsonArray());
             case "get/test_series":
             case "get/test_series_free":
                 return ok(testSeries);
@@ -272,6 +290,18 @@ public class BackendStandIn extends Dispatcher {
             solutions.add(solution);
         }
         return solutions;
+    }
+
+    private static JsonObject obj(String... keysAndValues) {
+        JsonObject o = new JsonObject();
+        for (int i = 0; i < keysAndValues.length; i += 2) o.addProperty(keysAndValues[i], keysAndValues[i + 1]);
+        return o;
+    }
+
+    private static JsonArray items(JsonObject... list) {
+        JsonArray a = new JsonArray();
+        for (JsonObject o : list) a.add(o);
+        return a;
     }
 
     private static MockResponse raw(JsonElement json) {

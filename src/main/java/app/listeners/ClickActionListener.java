@@ -68,7 +68,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.binding.AuthScreenBinding;
 import app.binding.CourseCardBinding;
-import app.binding.NavDrawerItemBinding;
+import app.binding.TickValueBinding;
 import app.binding.PaymentDialogBinding;
 import app.binding.PdfReaderBinding;
 import app.config.PaymentDialogHelper;
@@ -498,7 +498,7 @@ public final class ClickActionListener implements View.OnClickListener {
             }
             case 18: {
                 NavDrawerAdapter adapter = (NavDrawerAdapter) firstArg;
-                NavDrawerItemBinding navItem = (NavDrawerItemBinding) secondArg;
+                TickValueBinding navItem = (TickValueBinding) secondArg;
                 NavDrawerModel drawerModel = (NavDrawerModel) thirdArg;
                 NavDrawerAdapter.NavDrawerListener navDrawerListener = adapter.listener;
                 LinearLayout itemRoot = (LinearLayout) navItem.getRoot();

@@ -1,0 +1,59 @@
+package com.tornevo.core.activity;
+
+import static com.tornevo.core.activity.FeedListTest.row;
+import static com.tornevo.core.activity.FeedListTest.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.spayee.bewisekota.reader.R;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import backend.BackendStandIn;
+import okhttp3.mockwebserver.MockWebServer;
+
+/** The Job Alerts tile's screen lists the server's notices; a PDF notice opens in the PDF reader. */
+@RunWith(RobolectricTestRunner.class)
+public class JobAlertListTest {
+    private static MockWebServer server;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        server = new MockWebServer();
+        server.setDispatcher(new BackendStandIn());
+        server.start();
+        System.setProperty("api.base.url", server.url("/").toString());
+    }
+
+    @AfterClass
+    public static void stopBackend() throws Exception {
+        server.shutdown();
+    }
+
+    @Test
+    public void noticesAreListedAndOpen() throws Exception {
+        JobAlertActivity jobs = Robolectric.buildActivity(JobAlertActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), JobAlertActivity.class)).setup().visible().get();
+        RecyclerView list = jobs.findViewById(R.id.jobs_recycler);
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() >= 2);
+        RecyclerView.ViewHolder first = row(list, 0);
+        assertEquals("Clerk recruitment 2026", ((TextView) first.itemView.findViewById(R.id.name)).getText().toString());
+        assertEquals("Teacher eligibility notice", ((TextView) row(list, 1).itemView.findViewById(R.id.name)).getText().toString());
+
+        first.itemView.findViewById(R.id.info_button).performClick();
+        Intent pdf = shadowOf(jobs).getNextStartedActivity();
+        assertEquals(PdfViewerActivity.class.getName(), pdf.getComponent().getClassName());
+        assertEquals("https://example.com/jobs/clerk.pdf", pdf.getStringExtra("url"));
+    }
+}

@@ -1,0 +1,98 @@
+package notification;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.firebase.messaging.RemoteMessage;
+import com.spayee.bewisekota.reader.R;
+import com.tornevo.core.activity.MainActivity;
+import com.tornevo.core.model.BottomNavModel;
+import com.tornevo.core.model.BottomNavType;
+import com.tornevo.core.service.PushMessagingService;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.config.BottomNavMenuBuilder;
+import app.ui2.NotificationFragment;
+import backend.BackendStandIn;
+import okhttp3.mockwebserver.MockWebServer;
+
+/** A pushed message reaches the app's messaging service, is shown, kept, and listed on the notifications screen. */
+@RunWith(RobolectricTestRunner.class)
+public class PushedNotificationTest {
+    private static MockWebServer server;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        server = new MockWebServer();
+        server.setDispatcher(new BackendStandIn());
+        server.start();
+        System.setProperty("api.base.url", server.url("/").toString());
+    }
+
+    @AfterClass
+    public static void stopBackend() throws Exception {
+        server.shutdown();
+    }
+
+    @Test
+    public void pushedMessageIsShownAndListed() {
+        Application app = RuntimeEnvironment.getApplication();
+        // Firebase delivers messages to the service that handles MESSAGING_EVENT.
+        ResolveInfo handler = app.getPackageManager().resolveService(
+                new Intent("com.google.firebase.MESSAGING_EVENT").setPackage(app.getPackageName()), 0);
+        assertNotNull(handler);
+        assertEquals(PushMessagingService.class.getName(), handler.serviceInfo.name);
+
+        PushMessagingService service = Robolectric.buildService(PushMessagingService.class).create().get();
+        service.onMessageReceived(new RemoteMessage.Builder("app@fcm.googleapis.com")
+                .addData("notification_id", "7").addData("title", "Test tomorrow")
+                .addData("body", "Maths test at 10 am").addData("notification_title", "Reminder").build());
+        shadowOf(Looper.getMainLooper()).idle();
+        List<Notification> shown = shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications();
+        assertEquals(1, shown.size());
+        assertEquals("Reminder", shown.get(0).extras.getCharSequence(Notification.EXTRA_TITLE).toString());
+
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
+        assertEquals(View.VISIBLE, main.notificationBadge.getVisibility());
+        // A bottom bar configured with the notifications entry, as the builder makes it.
+        List<BottomNavModel> bar = new ArrayList<>();
+        bar.add(new BottomNavModel(0, "Notifications", BottomNavType.NOTIFICATIONS.getValue()));
+        new BottomNavMenuBuilder(main).populateMenu(main.bottomNav, bar);
+        main.bottomNav.setSelectedItemId(R.id.navigation_notifications);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        NotificationFragment list = (NotificationFragment) main.getSupportFragmentManager().findFragmentByTag("NotificationFragment");
+        assertNotNull(list);
+        assertEquals(View.GONE, main.notificationBadge.getVisibility());
+        RecyclerView rows = list.getView().findViewById(R.id.notification_recycler);
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1080, 1920);
+        assertEquals(1, rows.getAdapter().getItemCount());
+        View row = rows.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("Test tomorrow", ((TextView) row.findViewById(com.razorpay.R.id.title)).getText().toString());
+        assertEquals("Maths test at 10 am", ((TextView) row.findViewById(com.razorpay.R.id.message)).getText().toString());
+    }
+}
