@@ -35,6 +35,8 @@ public class BackendStandIn extends Dispatcher {
     /** The last OTP sent to each phone (no SMS leaves this server: tests read it with otpSentTo). */
     private final Map<String, String> otps = new LinkedHashMap<>();
     private final java.util.Random random = new java.util.Random();
+    /** Accounts by phone: the stand-in's user and those signed up through post/update_profilev3. */
+    private final Map<String, JsonObject> users = new LinkedHashMap<>();
 
     public BackendStandIn() {
         user.addProperty("id", "1");
@@ -44,6 +46,7 @@ public class BackendStandIn extends Dispatcher {
         user.addProperty("username", "student");
         user.addProperty("state", "");
         user.addProperty("district", "");
+        users.put("9000000001", user);
         courses.add(course("101", "Basic Mathematics", "0", "0"));
         courses.add(course("102", "General Science", "499", "1"));
         courses.add(course("103", "English Grammar", "299", "1"));
@@ -187,9 +190,19 @@ public class BackendStandIn extends Dispatcher {
                 String otp = url.queryParameter("otp");
                 if (otp == null || !otp.equals(otps.get(phone))) return fail(401, "Invalid OTP");
                 otps.remove(phone);
-                // Sign-up checks answer without a user; sign-in knows only the stand-in's user.
-                if (path.equals("get/otpverifywithoutuser")) return ok(null);
-                return phone.equals(user.get("phone").getAsString()) ? ok(user) : fail(404, "No account for this number");
+                // A known phone is signed in; a new one answers without a user (sign-up), or 404 on get/otpverify.
+                JsonObject known = users.get(phone);
+                if (known != null) return ok(known);
+                return path.equals("get/otpverifywithoutuser") ? ok(null) : fail(404, "No account for this number");
+            }
+            case "post/update_profilev3": {
+                // update_type SIGNUP makes the account of the OTP-verified phone.
+                if (!"SIGNUP".equals(form.get("update_type")) || users.containsKey(form.get("phone"))) return fail(400, "Cannot update profile");
+                JsonObject u = new JsonObject();
+                u.addProperty("id", String.valueOf(users.size() + 1));
+                for (String key : new String[]{"name", "phone", "email", "state", "district"}) u.addProperty(key, form.getOrDefault(key, ""));
+                users.put(form.get("phone"), u);
+                return ok(null);
             }
             case "get/get_all_purchases":
                 // Nothing has been paid for.

@@ -1,0 +1,101 @@
+package com.tornevo.core.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.EditText;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import com.spayee.bewisekota.reader.R;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import app.ui3.LoginPrefs;
+import backend.BackendStandIn;
+import in.aabhasjindal.otptextview.OtpTextView;
+import okhttp3.mockwebserver.MockWebServer;
+
+/**
+ * Signing in and signing up with an OTP from the opening screen, through the OTP screens, to the
+ * main screen; the stand-in sends the codes and knows the user of phone 9000000001.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class OtpSignInTest {
+    private static MockWebServer server;
+    private static final BackendStandIn backend = new BackendStandIn();
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        server = new MockWebServer();
+        server.setDispatcher(backend);
+        server.start();
+        System.setProperty("api.base.url", server.url("/").toString());
+    }
+
+    @AfterClass
+    public static void stopBackend() throws Exception {
+        server.shutdown();
+    }
+
+    /** Waits for the screen to start the given screen, then opens it with that intent. */
+    private static <T extends Activity> T next(Activity from, Class<T> screen) throws InterruptedException {
+        for (int i = 0; i < 200 && shadowOf(from).peekNextStartedActivity() == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(25);
+        }
+        Intent started = shadowOf(from).getNextStartedActivity();
+        assertEquals(screen.getName(), started.getComponent().getClassName());
+        return Robolectric.buildActivity(screen, started).setup().visible().get();
+    }
+
+    /** Phone number, then the code the stand-in sent to it; returns the OTP screen after verifying. */
+    private static OTPAuthenticationActivity enterPhoneAndCode(OTPSignInActivity otpSignIn, String phone) throws InterruptedException {
+        ((EditText) otpSignIn.findViewById(R.id.phone_input)).setText(phone);
+        otpSignIn.findViewById(R.id.send_otp_button).performClick();
+        OTPAuthenticationActivity otp = next(otpSignIn, OTPAuthenticationActivity.class);
+        assertTrue(((TextView) otp.findViewById(R.id.otp_sent_to)).getText().toString().contains(phone));
+        ((OtpTextView) otp.findViewById(R.id.otp_view)).setOTP(backend.otpSentTo(phone));
+        otp.findViewById(R.id.verify_button).performClick();
+        return otp;
+    }
+
+    @Test
+    public void loginWithOtpOpensMain() throws Exception {
+        OpeningActivity opening = Robolectric.buildActivity(OpeningActivity.class).setup().get();
+        opening.findViewById(R.id.opening_sign_in).performClick();
+        SignInActivity signIn = next(opening, SignInActivity.class);
+        signIn.findViewById(R.id.sign_in_otp).performClick();
+        OTPAuthenticationActivity otp = enterPhoneAndCode(next(signIn, OTPSignInActivity.class), "9000000001");
+        next(otp, MainActivity.class);
+        assertTrue(otp.isFinishing());
+        LoginPrefs prefs = new LoginPrefs(otp);
+        assertTrue(prefs.isLoggedIn());
+        assertEquals("1", prefs.getUserId());
+    }
+
+    @Test
+    public void signUpWithOtpThenSignInOpensMain() throws Exception {
+        OpeningActivity opening = Robolectric.buildActivity(OpeningActivity.class).setup().get();
+        opening.findViewById(R.id.opening_sign_up).performClick();
+        OTPAuthenticationActivity otp = enterPhoneAndCode(next(opening, OTPSignInActivity.class), "9876543210");
+        NewOTPSignUpActivity form = next(otp, NewOTPSignUpActivity.class);
+        assertEquals("9876543210", ((EditText) form.findViewById(R.id.new_otp_sign_up_phone)).getText().toString());
+        ((EditText) form.findViewById(R.id.new_otp_sign_up_name)).setText("New Student");
+        ((Spinner) form.findViewById(R.id.new_otp_sign_up_state)).setSelection(1);
+        form.findViewById(R.id.new_otp_sign_up_button).performClick();
+        OTPAuthenticationActivity signIn = enterPhoneAndCode(next(form, OTPSignInActivity.class), "9876543210");
+        next(signIn, MainActivity.class);
+        assertTrue(new LoginPrefs(signIn).isLoggedIn());
+        assertEquals("2", new LoginPrefs(signIn).getUserId());
+    }
+}
