@@ -3,6 +3,7 @@ package app.binding;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -22,6 +23,7 @@ public final class LiveChatPanelBinding {
     public final TextView hideText;
     public final View overlayText;
     public final View overlayLayout;
+    public final PollBinding poll;
 
     public LiveChatPanelBinding(View root) {
         this.root = root;
@@ -33,5 +35,7 @@ public final class LiveChatPanelBinding {
         chatToggleIcon = root.findViewById(R.id.panel_chat_toggle);
         toggleText = hideText = root.findViewById(R.id.panel_toggle_text);
         overlayText = overlayLayout = root.findViewById(R.id.panel_overlay);
+        LinearLayout p = root.findViewById(R.id.panel_poll);
+        poll = new PollBinding(p, p.findViewById(R.id.options), p.findViewById(R.id.question_text), p.findViewById(R.id.timer), p.findViewById(R.id.view), 0);
     }
 }

@@ -3,21 +3,25 @@ package app.config;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.FirebaseDatabase;
 import com.google.firebase.database.ValueEventListener;
 import com.spayee.bewisekota.reader.R;
-import com.tornevo.core.viewmodel.FirebaseViewModel;
+import com.tornevo.core.activity.WebViewPlayerActivityLiveNew;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import java.time.Duration;
 import java.util.Arrays;
@@ -25,20 +29,15 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import app.binding.LiveChatBinding;
 import app.binding.PollBinding;
-import app.binding.PollLeaderboardBinding;
 import app.ui3.LoginPrefs;
 
-/** A single-choice live poll: tapping an option row (debounced Kotlin lambda) casts the vote and ticks the row. */
+/** A single-choice poll on the live class screen: tapping an option row (debounced Kotlin lambda) casts the vote and ticks the row. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h1200dp")
 public class LivePollVoteTest {
     @Test
     public void tappingAnOptionVotesForIt() {
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().visible().get();
-        LiveChatBinding chat = LiveChatBinding.bind(activity.getLayoutInflater().inflate(R.layout.layout_live_chat, null));
-        LiveChatBinding landscape = LiveChatBinding.bind(activity.getLayoutInflater().inflate(R.layout.layout_live_chat, null));
-        activity.setContentView(chat.getRootLayout());
         Map<String, Object> data = new HashMap<>();
         data.put("created_at", 1000L);
         data.put("question", "Which is a prime?");
@@ -49,11 +48,14 @@ public class LivePollVoteTest {
         poll.put("poll_config", new HashMap<>(Map.of("start_polling", "1")));
         FirebaseDatabase.getInstance().getReference("livePolls").child("class-9").setValue(poll);
 
-        LivePollPresenter presenter = new LivePollPresenter(activity, "class-9", new FirebaseViewModel(activity.getApplication()),
-                (PollBinding) chat.pollBinding, (PollBinding) landscape.pollBinding,
-                PollLeaderboardBinding.inflate(activity.getLayoutInflater()), chat.leaderboardText, null);
+        // What LiveRecordLauncher.play passes for a class with a player token.
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), WebViewPlayerActivityLiveNew.class)
+                .putExtra("url", "about:blank").putExtra("title", "Primes live").putExtra("chatID", "class-9")
+                .putExtra("liveCourseID", "31").putExtra("isVideoSeekable", "false").putExtra("chat_status", "1");
+        WebViewPlayerActivityLiveNew screen = Robolectric.buildActivity(WebViewPlayerActivityLiveNew.class, intent).setup().visible().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        View row = presenter.getBinding().pollOptionsList.findViewHolderForAdapterPosition(1).itemView;
+        RecyclerView options = ((PollBinding) screen.binding.liveChat.pollBinding).pollOptionsList;
+        View row = options.findViewHolderForAdapterPosition(1).itemView;
         row.performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
 
@@ -70,7 +72,7 @@ public class LivePollVoteTest {
         assertEquals(List.of(1L), answer.get("options"));
         assertEquals(List.of("7"), answer.get("option_texts"));
         assertEquals(View.VISIBLE, row.findViewById(R.id.selected).getVisibility());
-        assertEquals(View.GONE, presenter.getBinding().pollOptionsList.findViewHolderForAdapterPosition(0)
+        assertEquals(View.GONE, options.findViewHolderForAdapterPosition(0)
                 .itemView.findViewById(R.id.selected).getVisibility());
     }
 }

@@ -28,6 +28,9 @@ import java.util.List;
 
 import androidx.fragment.app.i0_2;
 import app.binding.LiveScreenBinding;
+import app.binding.PollBinding;
+import app.binding.PollLeaderboardBinding;
+import app.config.LivePollPresenter;
 import app.listeners.DialogDismissListener2;
 import app.listeners.WebViewActionRunnable;
 import app.listeners.WebViewClickListener;
@@ -99,6 +102,8 @@ public class WebViewPlayerActivityLiveNew extends CustomAppCompatActivity {
         };
         if (chatId != null) {
             chatViewModel.getLiveComments(chatId, "chat", chatListener);
+            new LivePollPresenter(this, chatId, chatViewModel, (PollBinding) binding.liveChat.pollBinding, binding.sideChatPanel.poll,
+                    PollLeaderboardBinding.inflate(getLayoutInflater()), binding.liveChat.leaderboardText, null);
         }
         commentDialogBinding = LayoutBinding.inflateCommentDialog(getLayoutInflater());
         commentDialog = new Dialog(this);
