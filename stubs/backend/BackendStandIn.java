@@ -30,6 +30,8 @@ public class BackendStandIn extends Dispatcher {
     /** Doubts posted through doubt/add_doubt, listed by doubt/get_doubt_list afterwards. */
     private final JsonArray doubts = new JsonArray();
     private int nextDoubtId = 1;
+    /** Comments posted through doubt/add_doubt_comment, each with its doubt_id. */
+    private final JsonArray doubtComments = new JsonArray();
     /** Test 1's attempt as last sent through Test_Series/end_test_attemptv4 (null before). */
     private JsonElement testAttempt;
     /** The last OTP sent to each phone (no SMS leaves this server: tests read it with otpSentTo). */
@@ -80,6 +82,16 @@ public class BackendStandIn extends Dispatcher {
         t.addProperty("total_test_title", "2");
         t.addProperty("totaltestpdf", "0");
         return t;
+    }
+
+    private static JsonObject liveClass(String title, String videoId, String liveStatus, String dateAndTime) {
+        JsonObject c = new JsonObject();
+        c.addProperty("title", title);
+        c.addProperty("video_id", videoId);
+        c.addProperty("live_status", liveStatus);
+        c.addProperty("date_and_time", dateAndTime);
+        c.addProperty("link", "");
+        return c;
     }
 
     private static JsonObject currentAffair(String id, String title, String type) {
@@ -158,6 +170,37 @@ public class BackendStandIn extends Dispatcher {
                 d.addProperty("datetime", String.valueOf(System.currentTimeMillis() / 1000));
                 doubts.add(d);
                 return ok(d);
+            }
+            case "doubt/get_doubt_comments": {
+                JsonArray list = new JsonArray();
+                for (JsonElement c : doubtComments) {
+                    if (c.getAsJsonObject().get("doubt_id").getAsString().equals(url.queryParameter("doubt_id"))) list.add(c);
+                }
+                return ok(list);
+            }
+            case "doubt/add_doubt_comment": {
+                JsonObject c = new JsonObject();
+                c.addProperty("id", String.valueOf(doubtComments.size() + 1));
+                for (String key : new String[]{"doubt_id", "comment", "user_id", "user_name", "audio"}) {
+                    c.addProperty(key, form.getOrDefault(key, ""));
+                }
+                c.addProperty("image", form.getOrDefault("image_url", ""));
+                c.addProperty("datetime", String.valueOf(System.currentTimeMillis() / 1000));
+                doubtComments.add(c);
+                return ok(c);
+            }
+            case "doubt/get_doubt_exams":
+            case "get/getteacherbycourse":
+                // No exams or teachers to choose: doubts go without them.
+                return ok(new JsonArray());
+            case "get/live_classv2": {
+                // One class live now and one upcoming, on the first page only.
+                JsonArray list = new JsonArray();
+                if ("0".equals(url.queryParameter("start"))) {
+                    list.add(liveClass("Algebra Live Session", "dQw4w9WgXcQ", "1", "Live now"));
+                    list.add(liveClass("Geometry Revision", "9bZkp7q19f0", "0", "15 Dec 2026 10:00 AM"));
+                }
+                return ok(list);
             }
             case "tests/1/paper.json":
                 // The question file of test 1 (its title's test_question_url): two one-answer questions.

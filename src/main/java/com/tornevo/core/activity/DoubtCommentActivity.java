@@ -2,7 +2,9 @@ package com.tornevo.core.activity;
 
 import android.os.Bundle;
 
+import com.google.gson.Gson;
 import com.spayee.bewisekota.reader.R;
+import com.tornevo.core.model.DoubtListDataModel;
 
 import app.ui2.DoubtDetailFragment;
 
@@ -18,8 +20,12 @@ public class DoubtCommentActivity extends CustomAppCompatActivity {
             getSupportActionBar().setTitle(getIntent().getStringExtra("title"));
         }
         if (savedInstanceState == null) {
+            DoubtDetailFragment fragment = new DoubtDetailFragment();
+            Bundle args = new Bundle();
+            args.putSerializable("doubt", new Gson().fromJson(preferences.getString("SELECTED_DOUBT", null), DoubtListDataModel.class));
+            fragment.setArguments(args);
             getSupportFragmentManager().beginTransaction()
-                    .replace(R.id.fragment_host, new DoubtDetailFragment(), "DoubtDetailFragment")
+                    .replace(R.id.fragment_host, fragment, "DoubtDetailFragment")
                     .commit();
         }
     }

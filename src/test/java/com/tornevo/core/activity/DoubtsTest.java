@@ -1,0 +1,96 @@
+package com.tornevo.core.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.spayee.bewisekota.reader.R;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.function.BooleanSupplier;
+
+import app.ui2.DoubtDetailFragment;
+import backend.BackendStandIn;
+import okhttp3.mockwebserver.MockWebServer;
+
+/**
+ * Doubts: one asked on the doubts screen (opened from the drawer as MainActivity.openMyDoubts
+ * does) joins the list; picked from it, its detail screen shows it and takes a comment.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class DoubtsTest {
+    private static MockWebServer server;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        server = new MockWebServer();
+        server.setDispatcher(new BackendStandIn());
+        server.start();
+        System.setProperty("api.base.url", server.url("/").toString());
+    }
+
+    @AfterClass
+    public static void stopBackend() throws Exception {
+        server.shutdown();
+    }
+
+    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(25);
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+
+    private static View row(RecyclerView list, int position) {
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    @Test
+    public void askedDoubtIsListedAndTakesAComment() throws Exception {
+        DoubtActivity doubts = Robolectric.buildActivity(DoubtActivity.class).setup().visible().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.VISIBLE, doubts.findViewById(R.id.custom_doubts_no_data).getVisibility());
+
+        ((EditText) doubts.findViewById(R.id.custom_doubts_question)).setText("Why is the sky blue?");
+        doubts.findViewById(R.id.custom_doubts_submit).performClick();
+        RecyclerView list = doubts.findViewById(R.id.custom_doubts_list);
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
+        assertEquals(View.VISIBLE, list.getVisibility());
+        View doubt = row(list, 0);
+        assertEquals("Why is the sky blue?", ((TextView) doubt.findViewById(R.id.doubt_text)).getText().toString());
+        assertEquals("", ((EditText) doubts.findViewById(R.id.custom_doubts_question)).getText().toString());
+
+        doubt.performClick();
+        Intent detail = shadowOf(doubts).getNextStartedActivity();
+        assertEquals(DoubtCommentActivity.class.getName(), detail.getComponent().getClassName());
+
+        DoubtCommentActivity page = Robolectric.buildActivity(DoubtCommentActivity.class, detail).setup().visible().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Why is the sky blue?", ((TextView) page.findViewById(R.id.doubt_text)).getText().toString());
+
+        EditText reply = ((DoubtDetailFragment) page.getSupportFragmentManager().findFragmentByTag("DoubtDetailFragment")).getBinding().searchInput;
+        reply.setText("Rayleigh scattering.");
+        page.findViewById(R.id.post_reply).performClick();
+        RecyclerView comments = page.findViewById(R.id.comments_recycler);
+        waitFor(() -> comments.getAdapter() != null && comments.getAdapter().getItemCount() == 1);
+        assertEquals("Rayleigh scattering.", ((TextView) row(comments, 0).findViewById(R.id.comment)).getText().toString());
+        assertEquals("", reply.getText().toString());
+    }
+}

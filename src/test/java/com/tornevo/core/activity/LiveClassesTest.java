@@ -1,0 +1,106 @@
+package com.tornevo.core.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.spayee.bewisekota.reader.R;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.function.BooleanSupplier;
+
+import backend.BackendStandIn;
+import okhttp3.mockwebserver.MockWebServer;
+
+/**
+ * Live classes: the home tile's list (stand-in: one class live now, one upcoming), opening one in
+ * the player, and the chat of a live class on the live player.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class LiveClassesTest {
+    private static MockWebServer server;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        server = new MockWebServer();
+        server.setDispatcher(new BackendStandIn());
+        server.start();
+        System.setProperty("api.base.url", server.url("/").toString());
+    }
+
+    @AfterClass
+    public static void stopBackend() throws Exception {
+        server.shutdown();
+    }
+
+    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(25);
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+
+    private static View row(RecyclerView list, int position) {
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    @Test
+    public void liveClassListOpensTheChosenClass() throws Exception {
+        // The home screen's live classes tile (HomeFragment6, tile 3) starts the screen without extras.
+        NavigationLiveClassActivity screen = Robolectric.buildActivity(NavigationLiveClassActivity.class).setup().visible().get();
+        RecyclerView list = screen.findViewById(R.id.live_class_list);
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
+
+        View live = row(list, 0);
+        assertEquals("Algebra Live Session", ((TextView) live.findViewById(R.id.video_layout_title)).getText().toString());
+        assertEquals(View.VISIBLE, live.findViewById(R.id.livetag).getVisibility());
+        View upcoming = row(list, 1);
+        assertEquals("Geometry Revision", ((TextView) upcoming.findViewById(R.id.video_layout_title)).getText().toString());
+        assertEquals("15 Dec 2026 10:00 AM", ((TextView) upcoming.findViewById(R.id.video_layout_exam_name)).getText().toString());
+        assertEquals(View.GONE, upcoming.findViewById(R.id.livetag).getVisibility());
+
+        live.findViewById(R.id.video_layout_linear_layout).performClick();
+        Intent player = shadowOf(screen).getNextStartedActivity();
+        assertEquals(YoutubePlayer2Activity.class.getName(), player.getComponent().getClassName());
+        assertEquals("dQw4w9WgXcQ", player.getStringExtra("videoId"));
+        assertEquals("Algebra Live Session", player.getStringExtra("title"));
+    }
+
+    @Test
+    public void chatMessageSentOnTheLivePlayerIsListed() throws Exception {
+        // The extras LiveRecordLauncher.openExoLive gives a live class with its chat on.
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), ExoLiveActivity.class);
+        open.putExtra("url", server.url("/live/1.m3u8").toString());
+        open.putExtra("title", "Algebra Live Session");
+        open.putExtra("chatID", "live-1");
+        open.putExtra("chat_status", "1");
+        ExoLiveActivity live = Robolectric.buildActivity(ExoLiveActivity.class, open).setup().visible().get();
+        assertEquals("Algebra Live Session", ((TextView) live.findViewById(R.id.live_title)).getText().toString());
+
+        live.binding.chatPanel.commentInput.setText("Is this on the test?");
+        live.binding.chatPanel.root.findViewById(R.id.panel_send).performClick();
+        RecyclerView chat = live.binding.chatPanel.chatRecycler;
+        waitFor(() -> chat.getAdapter().getItemCount() == 1);
+        TextView comment = row(chat, 0).findViewById(R.id.comment);
+        assertEquals("Is this on the test?", comment.getText().toString());
+        assertEquals("", live.binding.chatPanel.commentInput.getText().toString());
+    }
+}
