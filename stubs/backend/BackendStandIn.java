@@ -167,7 +167,7 @@ public class BackendStandIn extends Dispatcher {
                     d.addProperty(key, form.getOrDefault(key, ""));
                 }
                 d.addProperty("image", form.getOrDefault("image_url", ""));
-                d.addProperty("datetime", String.valueOf(System.currentTimeMillis() / 1000));
+                d.addProperty("datetime", now());
                 doubts.add(d);
                 return ok(d);
             }
@@ -185,7 +185,7 @@ public class BackendStandIn extends Dispatcher {
                     c.addProperty(key, form.getOrDefault(key, ""));
                 }
                 c.addProperty("image", form.getOrDefault("image_url", ""));
-                c.addProperty("datetime", String.valueOf(System.currentTimeMillis() / 1000));
+                c.addProperty("datetime", now());
                 doubtComments.add(c);
                 return ok(c);
             }
@@ -257,6 +257,11 @@ public class BackendStandIn extends Dispatcher {
             default:
                 return fail(404, "Unknown path " + path);
         }
+    }
+
+    /** The time as the app reads a doubt's or comment's datetime (server time, India). */
+    private static String now() {
+        return java.time.LocalDateTime.now(java.time.ZoneId.of("Asia/Kolkata")).format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"));
     }
 
     /** The OTP last sent to the phone, null when none is pending. */
