@@ -35,6 +35,8 @@ public class BackendStandIn extends Dispatcher {
     /** The last OTP sent to each phone (no SMS leaves this server: tests read it with otpSentTo). */
     private final Map<String, String> otps = new LinkedHashMap<>();
     private final java.util.Random random = new java.util.Random();
+    /** The user's orders listed by get/get_all_purchases: course 102 and test series 202. */
+    private final JsonArray purchases = new JsonArray();
 
     public BackendStandIn() {
         user.addProperty("id", "1");
@@ -51,6 +53,13 @@ public class BackendStandIn extends Dispatcher {
         currentAffairs.add(currentAffair("2", "Monthly review", "2"));
         testSeries.add(testSeries("201", "Aptitude Mock Tests", "0", "0"));
         testSeries.add(testSeries("202", "Reasoning Test Series", "199", "1"));
+        JsonObject bought = courses.get(1).deepCopy().getAsJsonObject();
+        bought.addProperty("extended_validity", "0");
+        bought.addProperty("extended_validity_price", "0");
+        purchases.add(purchase("102", "1", "course", bought));
+        JsonObject series = testSeries.get(1).deepCopy().getAsJsonObject();
+        series.addProperty("feature1", "20 full tests");
+        purchases.add(purchase("202", "3", "testseries", series));
     }
 
     private static JsonObject course(String id, String name, String price, String isPaid) {
@@ -77,6 +86,17 @@ public class BackendStandIn extends Dispatcher {
         t.addProperty("total_test_title", "2");
         t.addProperty("totaltestpdf", "0");
         return t;
+    }
+
+    private static JsonObject purchase(String itemId, String type, String key, JsonObject item) {
+        JsonObject p = new JsonObject();
+        p.addProperty("itemid", itemId);
+        p.addProperty("itemtypeid", type);
+        p.addProperty("date_time", "2026-06-30 10:00:00");
+        p.addProperty("enddatetime", "2027-06-30");
+        for (String list : new String[]{"course", "notes", "orders", "products", "studymaterial", "testseries"}) p.add(list, new JsonArray());
+        p.getAsJsonArray(key).add(item);
+        return p;
     }
 
     private static JsonObject currentAffair(String id, String title, String type) {
@@ -192,8 +212,21 @@ public class BackendStandIn extends Dispatcher {
                 return phone.equals(user.get("phone").getAsString()) ? ok(user) : fail(404, "No account for this number");
             }
             case "get/get_all_purchases":
-                // Nothing has been paid for.
-                return ok(new JsonArray());
+                return user.get("id").getAsString().equals(url.queryParameter("userid")) ? ok(purchases) : ok(new JsonArray());
+            case "post/update_profile": {
+                if (!user.get("id").getAsString().equals(form.get("userid"))) return fail(401, "Not signed in");
+                user.addProperty("name", form.getOrDefault("name", ""));
+                user.addProperty("phone", form.getOrDefault("phone", ""));
+                return ok(null);
+            }
+            case "post/help": {
+                JsonObject help = new JsonObject();
+                for (String key : new String[]{"email", "reason", "phone", "issue", "username"}) {
+                    if (form.getOrDefault(key, "").isEmpty()) return fail(400, key + " required");
+                    help.addProperty(key, form.get(key));
+                }
+                return ok(help);
+            }
             case "post/purchaseapiv5":
             case "post/create_transaction":
                 // No gateway stands behind this server: no payment is ever confirmed.

@@ -206,6 +206,8 @@ public final class ReaderBinding implements ViewBinding {
     this.actionIcon = actionIcon;
     this.closeIcon = closeIcon;
     this.infoInput = inputView;
+    this.nameEditText = value;
+    this.phoneEditText = label;
     this.root = rootView;
   }
 

@@ -498,10 +498,10 @@ public final class ClickActionListener implements View.OnClickListener {
             }
             case 18: {
                 NavDrawerAdapter adapter = (NavDrawerAdapter) firstArg;
-                NavDrawerItemBinding navItem = (NavDrawerItemBinding) secondArg;
+                app.binding.TickValueBinding navItem = (app.binding.TickValueBinding) secondArg;
                 NavDrawerModel drawerModel = (NavDrawerModel) thirdArg;
                 NavDrawerAdapter.NavDrawerListener navDrawerListener = adapter.listener;
-                LinearLayout itemRoot = (LinearLayout) navItem.getRoot();
+                LinearLayout itemRoot = navItem.getRootLayout();
                 // The listener must be a MainActivity, otherwise this cast throws.
                 MainActivity mainActivity = (MainActivity) navDrawerListener;
                 // The type string is compared against each drawer type in turn. An unknown type

@@ -157,7 +157,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 if (!settingActivity.preferences.getBoolean("ACTIVATE_SCREENSHOT", false)) {
                     // Every seventh tap fetches the remote config again
                     if (settingActivity.screenshotTapCount == 7) {
-                        FirebaseRemoteConfig instance = FirebaseApp.getInstance().get(RemoteConfigComponent.class).get("firebase");
+                        FirebaseRemoteConfig instance = FirebaseRemoteConfig.getInstance();
                         FirebaseRemoteConfigSettings.Builder builder = new FirebaseRemoteConfigSettings.Builder();
                         // Minimum fetch interval of 3600 seconds, so a cached config younger than
                         // one hour is reused instead of refetched.

@@ -1,0 +1,77 @@
+package app;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.provider.Settings;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.Gson;
+import com.spayee.bewisekota.reader.R;
+import com.tornevo.core.activity.MainActivity;
+import com.tornevo.core.model.SignInModel;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.function.BooleanSupplier;
+
+import app.ui3.AppUtils;
+import app.ui3.LoginPrefs;
+import backend.BackendStandIn;
+import okhttp3.mockwebserver.MockWebServer;
+
+/** Base of the tests that start from the hub as the stand-in's signed-in user (id 1). */
+public abstract class SignedInApp {
+    protected static MockWebServer server;
+    protected LoginPrefs session;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        server = new MockWebServer();
+        server.setDispatcher(new BackendStandIn());
+        server.start();
+        System.setProperty("api.base.url", server.url("/").toString());
+    }
+
+    @AfterClass
+    public static void stopBackend() throws Exception {
+        server.shutdown();
+    }
+
+    /** What the OTP sign-in saves for the stand-in's user, on a device with an id. */
+    @Before
+    public void signIn() {
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "5f3c9a7e1b2d4c60");
+        session = new LoginPrefs(RuntimeEnvironment.getApplication());
+        session.saveSignIn(new Gson().fromJson("{\"id\":\"1\",\"name\":\"Test Student\",\"email\":\"student@example.com\","
+                + "\"phone\":\"9000000001\",\"username\":\"student\",\"token\":\"t\"}", SignInModel.class));
+    }
+
+    protected static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(25);
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+
+    /** Taps the hub's drawer entry of the given type (the cached tiles configuration lists it) and returns what it starts. */
+    protected static Intent openFromDrawer(String type, String title) {
+        AppUtils.getTilesPrefs(RuntimeEnvironment.getApplication()).edit().putString("TILES_CONFIG",
+                "{\"is_active\":0,\"nav_drawer\":[{\"position\":1,\"title\":\"" + title + "\",\"type\":\"" + type + "\"}]}").commit();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView drawer = main.findViewById(R.id.nav_drawer_list);
+        drawer.measure(0, 0);
+        drawer.layout(0, 0, 800, 1600);
+        drawer.findViewHolderForAdapterPosition(0).itemView.performClick();
+        return shadowOf(main).getNextStartedActivity();
+    }
+}

@@ -1,0 +1,61 @@
+package app.ui2;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.spayee.bewisekota.reader.R;
+import com.tornevo.core.activity.MainActivity;
+import com.tornevo.core.model.BottomNavModel;
+import com.tornevo.core.model.BottomNavType;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.SignedInApp;
+import app.config.BottomNavMenuBuilder;
+
+/** The profile tab shows the server's details of the signed-in user; its update form saves a new name. */
+@RunWith(RobolectricTestRunner.class)
+public class ProfileTest extends SignedInApp {
+
+    private static String text(MainActivity main, int id) {
+        View view = main.findViewById(id);
+        return view == null ? null : ((TextView) view).getText().toString();
+    }
+
+    @Test
+    public void profileShowsAndSavesTheUsersDetails() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
+        // A bottom bar configured with the profile tab
+        List<BottomNavModel> tabs = new ArrayList<>();
+        tabs.add(new BottomNavModel(1, "Profile", BottomNavType.PROFILE.getValue()));
+        new BottomNavMenuBuilder(main).populateMenu(main.bottomNav, tabs);
+        main.bottomNav.setSelectedItemId(R.id.navigation_profile);
+
+        waitFor(() -> "Test Student".equals(text(main, R.id.general_name)));
+        assertEquals("9000000001", text(main, R.id.general_mobile_no));
+        assertEquals("student@example.com", text(main, R.id.general_email_id));
+
+        main.findViewById(R.id.update_profile).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        EditText name = main.findViewById(R.id.general_name);
+        assertEquals("Test Student", name.getText().toString());
+        name.setText("Asha Verma");
+        main.findViewById(R.id.submit).performClick();
+
+        // Saved on the server and locally, then the details screen comes back with the new name
+        waitFor(() -> main.getSupportFragmentManager().findFragmentById(R.id.content) instanceof ProfileFragment2
+                && "Asha Verma".equals(text(main, R.id.general_name)));
+        assertEquals("Asha Verma", session.getName());
+    }
+}

@@ -1,0 +1,65 @@
+package app.ui2;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.spayee.bewisekota.reader.R;
+import com.tornevo.core.activity.MainActivity;
+import com.tornevo.core.model.BottomNavModel;
+import com.tornevo.core.model.BottomNavType;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.SignedInApp;
+import app.config.BottomNavMenuBuilder;
+
+/** The purchases tab lists the user's orders from the server: course 102 with its expiry, test series 202. */
+@RunWith(RobolectricTestRunner.class)
+public class PurchaseHistoryTest extends SignedInApp {
+
+    private static void texts(View view, List<String> into) {
+        if (view instanceof TextView && view.getVisibility() == View.VISIBLE) into.add(((TextView) view).getText().toString());
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) texts(((ViewGroup) view).getChildAt(i), into);
+        }
+    }
+
+    @Test
+    public void purchasesTabListsTheUsersOrders() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
+        // A bottom bar configured with the purchases tab
+        List<BottomNavModel> tabs = new ArrayList<>();
+        tabs.add(new BottomNavModel(1, "My Purchases", BottomNavType.MY_PURCHASES.getValue()));
+        new BottomNavMenuBuilder(main).populateMenu(main.bottomNav, tabs);
+        main.bottomNav.setSelectedItemId(R.id.navigation_purchases);
+
+        waitFor(() -> {
+            RecyclerView shown = main.findViewById(R.id.rv_purchases);
+            return shown != null && shown.getAdapter() != null && shown.getAdapter().getItemCount() == 2;
+        });
+        RecyclerView list = main.findViewById(R.id.rv_purchases);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 3000);
+        assertEquals(View.VISIBLE, list.getVisibility());
+        List<String> course = new ArrayList<>();
+        texts(list.findViewHolderForAdapterPosition(0).itemView, course);
+        assertTrue(course.toString(), course.contains("General Science"));
+        assertTrue(course.toString(), course.contains("Expiry Date: 30 Jun 2027"));
+        List<String> series = new ArrayList<>();
+        texts(list.findViewHolderForAdapterPosition(1).itemView, series);
+        assertTrue(series.toString(), series.contains("Reasoning Test Series"));
+        assertTrue(series.toString(), series.contains("20 full tests"));
+    }
+}

@@ -1,0 +1,44 @@
+package com.tornevo.core.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.EditText;
+import android.widget.Spinner;
+
+import com.spayee.bewisekota.reader.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import app.SignedInApp;
+
+/** Help from the drawer: the form comes filled with the user's details; an issue is sent to the server. */
+@RunWith(RobolectricTestRunner.class)
+public class HelpTest extends SignedInApp {
+
+    @Test
+    public void helpFormSendsTheIssue() throws Exception {
+        Intent open = openFromDrawer("HELP", "Help");
+        assertEquals(HelpActivity.class.getName(), open.getComponent().getClassName());
+        HelpActivity help = Robolectric.buildActivity(HelpActivity.class, open).setup().visible().get();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals("Test Student", ((EditText) help.findViewById(R.id.name)).getText().toString());
+        assertEquals("student@example.com", ((EditText) help.findViewById(R.id.email)).getText().toString());
+        assertEquals("9000000001", ((EditText) help.findViewById(R.id.phone)).getText().toString());
+
+        help.findViewById(R.id.submit_issue).performClick();
+        assertEquals(help.getString(R.string.all_fields_are_mandatory), ShadowToast.getTextOfLatestToast());
+
+        ((Spinner) help.findViewById(R.id.issue_spinner)).setSelection(1);
+        ((EditText) help.findViewById(R.id.problem)).setText("The video of lesson 2 does not play");
+        help.findViewById(R.id.submit_issue).performClick();
+        waitFor(() -> help.getString(R.string.request_success).equals(ShadowToast.getTextOfLatestToast()));
+    }
+}
