@@ -30,11 +30,17 @@ public class BackendStandIn extends Dispatcher {
     /** Doubts posted through doubt/add_doubt, listed by doubt/get_doubt_list afterwards. */
     private final JsonArray doubts = new JsonArray();
     private int nextDoubtId = 1;
+    /** Comments posted through doubt/add_doubt_comment, each with its doubt_id. */
+    private final JsonArray doubtComments = new JsonArray();
     /** Test 1's attempt as last sent through Test_Series/end_test_attemptv4 (null before). */
     private JsonElement testAttempt;
     /** The last OTP sent to each phone (no SMS leaves this server: tests read it with otpSentTo). */
     private final Map<String, String> otps = new LinkedHashMap<>();
     private final java.util.Random random = new java.util.Random();
+    /** Accounts by phone: the stand-in's user and those signed up through post/update_profilev3. */
+    private final Map<String, JsonObject> users = new LinkedHashMap<>();
+    /** The user's orders listed by get/get_all_purchases: course 102 and test series 202. */
+    private final JsonArray purchases = new JsonArray();
 
     public BackendStandIn() {
         user.addProperty("id", "1");
@@ -44,6 +50,7 @@ public class BackendStandIn extends Dispatcher {
         user.addProperty("username", "student");
         user.addProperty("state", "");
         user.addProperty("district", "");
+        users.put("9000000001", user);
         courses.add(course("101", "Basic Mathematics", "0", "0"));
         courses.add(course("102", "General Science", "499", "1"));
         courses.add(course("103", "English Grammar", "299", "1"));
@@ -51,6 +58,13 @@ public class BackendStandIn extends Dispatcher {
         currentAffairs.add(currentAffair("2", "Monthly review", "2"));
         testSeries.add(testSeries("201", "Aptitude Mock Tests", "0", "0"));
         testSeries.add(testSeries("202", "Reasoning Test Series", "199", "1"));
+        JsonObject bought = courses.get(1).deepCopy().getAsJsonObject();
+        bought.addProperty("extended_validity", "0");
+        bought.addProperty("extended_validity_price", "0");
+        purchases.add(purchase("102", "1", "course", bought));
+        JsonObject series = testSeries.get(1).deepCopy().getAsJsonObject();
+        series.addProperty("feature1", "20 full tests");
+        purchases.add(purchase("202", "3", "testseries", series));
     }
 
     private static JsonObject course(String id, String name, String price, String isPaid) {
@@ -77,6 +91,27 @@ public class BackendStandIn extends Dispatcher {
         t.addProperty("total_test_title", "2");
         t.addProperty("totaltestpdf", "0");
         return t;
+    }
+
+    private static JsonObject liveClass(String title, String videoId, String liveStatus, String dateAndTime) {
+        JsonObject c = new JsonObject();
+        c.addProperty("title", title);
+        c.addProperty("video_id", videoId);
+        c.addProperty("live_status", liveStatus);
+        c.addProperty("date_and_time", dateAndTime);
+        c.addProperty("link", "");
+        return c;
+    }
+
+    private static JsonObject purchase(String itemId, String type, String key, JsonObject item) {
+        JsonObject p = new JsonObject();
+        p.addProperty("itemid", itemId);
+        p.addProperty("itemtypeid", type);
+        p.addProperty("date_time", "2026-06-30 10:00:00");
+        p.addProperty("enddatetime", "2027-06-30");
+        for (String list : new String[]{"course", "notes", "orders", "products", "studymaterial", "testseries"}) p.add(list, new JsonArray());
+        p.getAsJsonArray(key).add(item);
+        return p;
     }
 
     private static JsonObject currentAffair(String id, String title, String type) {
@@ -170,9 +205,40 @@ public class BackendStandIn extends Dispatcher {
                     d.addProperty(key, form.getOrDefault(key, ""));
                 }
                 d.addProperty("image", form.getOrDefault("image_url", ""));
-                d.addProperty("datetime", String.valueOf(System.currentTimeMillis() / 1000));
+                d.addProperty("datetime", now());
                 doubts.add(d);
                 return ok(d);
+            }
+            case "doubt/get_doubt_comments": {
+                JsonArray list = new JsonArray();
+                for (JsonElement c : doubtComments) {
+                    if (c.getAsJsonObject().get("doubt_id").getAsString().equals(url.queryParameter("doubt_id"))) list.add(c);
+                }
+                return ok(list);
+            }
+            case "doubt/add_doubt_comment": {
+                JsonObject c = new JsonObject();
+                c.addProperty("id", String.valueOf(doubtComments.size() + 1));
+                for (String key : new String[]{"doubt_id", "comment", "user_id", "user_name", "audio"}) {
+                    c.addProperty(key, form.getOrDefault(key, ""));
+                }
+                c.addProperty("image", form.getOrDefault("image_url", ""));
+                c.addProperty("datetime", now());
+                doubtComments.add(c);
+                return ok(c);
+            }
+            case "doubt/get_doubt_exams":
+            case "get/getteacherbycourse":
+                // No exams or teachers to choose: doubts go without them.
+                return ok(new JsonArray());
+            case "get/live_classv2": {
+                // One class live now and one upcoming, on the first page only.
+                JsonArray list = new JsonArray();
+                if ("0".equals(url.queryParameter("start"))) {
+                    list.add(liveClass("Algebra Live Session", "dQw4w9WgXcQ", "1", "Live now"));
+                    list.add(liveClass("Geometry Revision", "9bZkp7q19f0", "0", "15 Dec 2026 10:00 AM"));
+                }
+                return ok(list);
             }
             case "tests/1/paper.json":
                 // The question file of test 1 (its title's test_question_url): two one-answer questions.
@@ -205,13 +271,36 @@ public class BackendStandIn extends Dispatcher {
                 String otp = url.queryParameter("otp");
                 if (otp == null || !otp.equals(otps.get(phone))) return fail(401, "Invalid OTP");
                 otps.remove(phone);
-                // Sign-up checks answer without a user; sign-in knows only the stand-in's user.
-                if (path.equals("get/otpverifywithoutuser")) return ok(null);
-                return phone.equals(user.get("phone").getAsString()) ? ok(user) : fail(404, "No account for this number");
+                // A known phone is signed in; a new one answers without a user (sign-up), or 404 on get/otpverify.
+                JsonObject known = users.get(phone);
+                if (known != null) return ok(known);
+                return path.equals("get/otpverifywithoutuser") ? ok(null) : fail(404, "No account for this number");
+            }
+            case "post/update_profilev3": {
+                // update_type SIGNUP makes the account of the OTP-verified phone.
+                if (!"SIGNUP".equals(form.get("update_type")) || users.containsKey(form.get("phone"))) return fail(400, "Cannot update profile");
+                JsonObject u = new JsonObject();
+                u.addProperty("id", String.valueOf(users.size() + 1));
+                for (String key : new String[]{"name", "phone", "email", "state", "district"}) u.addProperty(key, form.getOrDefault(key, ""));
+                users.put(form.get("phone"), u);
+                return ok(null);
             }
             case "get/get_all_purchases":
-                // Nothing has been paid for.
-                return ok(new JsonArray());
+                return user.get("id").getAsString().equals(url.queryParameter("userid")) ? ok(purchases) : ok(new JsonArray());
+            case "post/update_profile": {
+                if (!user.get("id").getAsString().equals(form.get("userid"))) return fail(401, "Not signed in");
+                user.addProperty("name", form.getOrDefault("name", ""));
+                user.addProperty("phone", form.getOrDefault("phone", ""));
+                return ok(null);
+            }
+            case "post/help": {
+                JsonObject help = new JsonObject();
+                for (String key : new String[]{"email", "reason", "phone", "issue", "username"}) {
+                    if (form.getOrDefault(key, "").isEmpty()) return fail(400, key + " required");
+                    help.addProperty(key, form.get(key));
+                }
+                return ok(help);
+            }
             case "post/purchaseapiv5":
             case "post/create_transaction":
                 // No gateway stands behind this server: no payment is ever confirmed.
@@ -219,6 +308,11 @@ public class BackendStandIn extends Dispatcher {
             default:
                 return fail(404, "Unknown path " + path);
         }
+    }
+
+    /** The time as the app reads a doubt's or comment's datetime (server time, India). */
+    private static String now() {
+        return java.time.LocalDateTime.now(java.time.ZoneId.of("Asia/Kolkata")).format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"));
     }
 
     /** The OTP last sent to the phone, null when none is pending. */

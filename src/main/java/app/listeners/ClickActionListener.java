@@ -68,7 +68,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.binding.AuthScreenBinding;
 import app.binding.CourseCardBinding;
-import app.binding.TickValueBinding;
+import app.binding.NavDrawerItemBinding;
 import app.binding.PaymentDialogBinding;
 import app.binding.PdfReaderBinding;
 import app.config.PaymentDialogHelper;
@@ -498,10 +498,10 @@ public final class ClickActionListener implements View.OnClickListener {
             }
             case 18: {
                 NavDrawerAdapter adapter = (NavDrawerAdapter) firstArg;
-                TickValueBinding navItem = (TickValueBinding) secondArg;
+                app.binding.TickValueBinding navItem = (app.binding.TickValueBinding) secondArg;
                 NavDrawerModel drawerModel = (NavDrawerModel) thirdArg;
                 NavDrawerAdapter.NavDrawerListener navDrawerListener = adapter.listener;
-                LinearLayout itemRoot = (LinearLayout) navItem.getRoot();
+                LinearLayout itemRoot = navItem.getRootLayout();
                 // The listener must be a MainActivity, otherwise this cast throws.
                 MainActivity mainActivity = (MainActivity) navDrawerListener;
                 // The type string is compared against each drawer type in turn. An unknown type
