@@ -27,6 +27,10 @@ public class BackendStandIn extends Dispatcher {
     private final JsonArray courses = new JsonArray();
     private final JsonArray currentAffairs = new JsonArray();
     private final JsonArray testSeries = new JsonArray();
+    /** Folder course 104's contents by parent folder id ("-1": its top folder). */
+    private final Map<String, JsonArray> folders = new LinkedHashMap<>();
+    /** Study material and e-books: one free, one paid. */
+    private final JsonArray ebooks = new JsonArray();
     /** Doubts posted through doubt/add_doubt, listed by doubt/get_doubt_list afterwards. */
     private final JsonArray doubts = new JsonArray();
     private int nextDoubtId = 1;
@@ -47,6 +51,18 @@ public class BackendStandIn extends Dispatcher {
         courses.add(course("101", "Basic Mathematics", "0", "0"));
         courses.add(course("102", "General Science", "499", "1"));
         courses.add(course("103", "English Grammar", "299", "1"));
+        JsonObject folderCourse = course("104", "Physics Foundation", "599", "1");
+        folderCourse.addProperty("folder_wise_course", "1");
+        courses.add(folderCourse);
+        record("-1", "600", "Physics Foundation", "folder", "");
+        record("600", "601", "Mechanics", "folder", "");
+        record("600", "602", "Introduction to Motion", "video", "");
+        record("600", "603", "Units and Measurements", "pdf", "files/units.pdf");
+        record("600", "604", "Chapter Test 1", "test", "");
+        record("600", "605", "Reference Website", "link", "");
+        record("601", "611", "Laws of Motion Notes", "pdf", "files/laws-of-motion.pdf");
+        ebooks.add(ebook("701", "Physics Formula Book", "1", "0", "files/formulas.pdf"));
+        ebooks.add(ebook("702", "Chemistry Handbook", "0", "149", "files/chemistry.pdf"));
         currentAffairs.add(currentAffair("1", "Daily news digest", "1"));
         currentAffairs.add(currentAffair("2", "Monthly review", "2"));
         testSeries.add(testSeries("201", "Aptitude Mock Tests", "0", "0"));
@@ -64,6 +80,33 @@ public class BackendStandIn extends Dispatcher {
         c.addProperty("folder_wise_course", "0");
         c.addProperty("allow_payment", "1");
         return c;
+    }
+
+    private void record(String parent, String id, String title, String type, String pdf) {
+        JsonObject r = new JsonObject();
+        r.addProperty("id", id);
+        r.addProperty("parent_id", parent);
+        r.addProperty("course_id", "104");
+        r.addProperty("title", title);
+        r.addProperty("material_type", type);
+        r.addProperty("free_flag", "0");
+        r.addProperty("pdf_link", pdf);
+        r.addProperty("quiz_title_id", "0");
+        r.addProperty("live_status", "0");
+        folders.computeIfAbsent(parent, k -> new JsonArray()).add(r);
+    }
+
+    private static JsonObject ebook(String id, String title, String free, String price, String pdf) {
+        JsonObject e = new JsonObject();
+        e.addProperty("id", id);
+        e.addProperty("title", title);
+        e.addProperty("free_status", free);
+        e.addProperty("purchased_status", "0");
+        e.addProperty("price", price);
+        e.addProperty("mrp", price);
+        e.addProperty("pdf_link", pdf);
+        e.addProperty("save_flag", "0");
+        return e;
     }
 
     private static JsonObject testSeries(String id, String title, String price, String isPaid) {
@@ -111,6 +154,12 @@ public class BackendStandIn extends Dispatcher {
                 }
                 return found.size() == 0 ? fail(404, "No course found") : ok(found);
             }
+            case "get/folder_contentsv2":
+                return ok("104".equals(url.queryParameter("course_id"))
+                        ? folders.getOrDefault(url.queryParameter("parent_id"), new JsonArray()) : new JsonArray());
+            case "get/studymaterialbytype":
+            case "get/pdfsection":
+                return ok(ebooks);
             case "get/currentaffairs":
                 return ok(currentAffairs);
             case "get/test_series":

@@ -61,6 +61,7 @@ public class FolderCoursesContentsActivity extends CustomAppCompatActivity imple
         if (savedInstanceState == null) {
             FolderCourseContentsFragment fragment = new FolderCourseContentsFragment();
             fragment.currentFolderId = folderId;
+            fragment.currentParentId = getIntent().getStringExtra("parentFolderId");
             Bundle args = new Bundle();
             args.putString("vod_course_id", courseId);
             fragment.setArguments(args);
