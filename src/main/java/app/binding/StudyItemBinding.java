@@ -262,9 +262,10 @@ public final class StudyItemBinding implements ViewBinding {
         this.cardRoot = mrp2Layout;
         this.titleText = priceLayout;
         this.discountText = shareLayout;
+        this.actionView = shareLayout;
         this.mrpLayout = saveLayout;
         this.priceLayout = title;
-        this.mrpView = optionsLayout;
+        this.mrpView = submitLayout;
         this.imageView = rememberLayout;
         this.detailLayout = nextLayout;
         this.shareLayout = textView1;

@@ -1,0 +1,119 @@
+package app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.tabs.TabLayout;
+import com.spayee.bewisekota.reader.R;
+import com.tornevo.core.activity.PdfViewerActivity;
+import com.tornevo.core.activity.StudyMaterialActivity;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import app.ui.StudyMaterialAdapter;
+import app.ui2.StudyMaterialFragment;
+import backend.BackendStandIn;
+import okhttp3.mockwebserver.MockWebServer;
+
+/**
+ * The study material tile of the home screen opens its page: the E-Books tab lists the stand-in's
+ * e-books, the free one to view, the paid one at its price; viewing opens the PDF reader.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class StudyMaterialTest {
+    private static MockWebServer server;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        server = new MockWebServer();
+        server.setDispatcher(new BackendStandIn());
+        server.start();
+        System.setProperty("api.base.url", server.url("/").toString());
+    }
+
+    @AfterClass
+    public static void stopBackend() throws Exception {
+        server.shutdown();
+    }
+
+    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(25);
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+
+    private static void texts(View view, List<String> out) {
+        if (view.getVisibility() != View.VISIBLE) return;
+        if (view instanceof TextView && ((TextView) view).length() > 0) out.add(((TextView) view).getText().toString());
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) texts(((ViewGroup) view).getChildAt(i), out);
+        }
+    }
+
+    /** The texts the row at the position shows once scrolled to (a row fills the list). */
+    private static List<String> row(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        List<String> out = new ArrayList<>();
+        texts(list.findViewHolderForAdapterPosition(position).itemView, out);
+        return out;
+    }
+
+    @Test
+    public void ebooksAreListedAndAFreeOneOpensInTheReader() throws Exception {
+        // What the home screen's STUDY_MATERIAL tile starts.
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), StudyMaterialActivity.class);
+        open.putExtra("title", "Study Material");
+        StudyMaterialActivity page = Robolectric.buildActivity(StudyMaterialActivity.class, open).setup().visible().get();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        TabLayout tabs = page.findViewById(R.id.tabs);
+        List<String> tabTitles = new ArrayList<>();
+        for (int i = 0; i < tabs.getTabCount(); i++) tabTitles.add(String.valueOf(tabs.getTabAt(i).getText()));
+        assertEquals(List.of("Notes", "E-Books"), tabTitles);
+
+        Fragment pages = page.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        StudyMaterialFragment ebooks = null;
+        for (Fragment f : pages.getChildFragmentManager().getFragments()) {
+            if (f instanceof StudyMaterialFragment) ebooks = (StudyMaterialFragment) f;
+        }
+        StudyMaterialFragment tab = ebooks;
+        waitFor(() -> tab.binding.recycler.getAdapter() != null);
+        RecyclerView list = tab.binding.recycler;
+        assertEquals(2, list.getAdapter().getItemCount());
+        List<String> free = row(list, 0);
+        assertTrue(free.toString(), free.contains("Physics Formula Book") && free.contains(page.getString(R.string.view_pdf)));
+        List<String> paid = row(list, 1);
+        assertTrue(paid.toString(), paid.contains("Chemistry Handbook") && paid.contains(page.getString(R.string.rs) + " 149"));
+
+        row(list, 0);
+        ((StudyMaterialAdapter.PdfItemViewHolder) list.findViewHolderForAdapterPosition(0)).binding.discountText.performClick();
+        Intent reader = shadowOf(page).getNextStartedActivity();
+        assertEquals(PdfViewerActivity.class.getName(), reader.getComponent().getClassName());
+        assertEquals("files/formulas.pdf", reader.getStringExtra("url"));
+        assertEquals("Physics Formula Book", reader.getStringExtra("title"));
+    }
+}
