@@ -174,6 +174,48 @@ public class BackendStandIn extends Dispatcher {
                 answer.addProperty("translation_solution_url", "");
                 return raw(answer);
             }
+            case "get/quizuniqueexams": {
+                JsonObject exam = new JsonObject();
+                exam.addProperty("exam", "General Knowledge");
+                exam.addProperty("category", 1);
+                JsonArray exams = new JsonArray();
+                exams.add(exam);
+                return ok(exams);
+            }
+            case "get/quiztitles":
+                // Quiz 7, open now, in every exam's list and the latest; one page only.
+                return ok("0".equals(url.queryParameter("start")) ? quizTitles() : new JsonArray());
+            case "get/quizquestion":
+                return ok("7".equals(url.queryParameter("quizid")) && "0".equals(url.queryParameter("start")) ? quizQuestions() : new JsonArray());
+            case "post/quizattempt": {
+                // The marked quiz: its questions with their answer keys.
+                JsonObject marked = new JsonObject();
+                marked.add("questions", quizQuestions());
+                return ok(marked);
+            }
+            case "get/get_quiz_rank": {
+                JsonObject rank = new JsonObject();
+                rank.addProperty("rank", "1");
+                rank.addProperty("total", "1");
+                rank.addProperty("percentile", "100");
+                return ok(rank);
+            }
+            case "get/get_top_quiz_scorers":
+            case "get/get_top_test_scorers":
+                return ok(topScorers());
+            case "get/productlist":
+                return ok("0".equals(url.queryParameter("start")) ? products() : new JsonArray());
+            case "get/product_by_id": {
+                JsonArray found = new JsonArray();
+                for (JsonElement p : products()) {
+                    if (p.getAsJsonObject().get("id").getAsString().equals(url.queryParameter("product_id"))) found.add(p);
+                }
+                return ok(found);
+            }
+            case "get/verify_pincode":
+                // Books are delivered to pin codes starting 1 (Delhi) only.
+                return String.valueOf(url.queryParameter("pincode")).matches("1\\d{5}") ? envelope(200, 200, "Delivery available", null)
+                        : envelope(200, 400, "Delivery not available", null);
             case "get/sendotpv2":
             case "post/resend_otp_with_call": {
                 String phone = "POST".equals(request.getMethod()) ? form.get("mobile") : url.queryParameter("phone");
@@ -272,6 +314,69 @@ public class BackendStandIn extends Dispatcher {
             solutions.add(solution);
         }
         return solutions;
+    }
+
+    private static JsonArray quizTitles() {
+        JsonObject quiz = new JsonObject();
+        String[][] fields = {{"id", "7"}, {"title", "Capitals Quiz"}, {"exam", "General Knowledge"}, {"time", "600"}, {"marks", "3"},
+                {"totalquestion", "3"}, {"checkattempt", "0"}, {"date_time_start", ""}, {"date_time_end", ""}, {"image", ""},
+                {"show_solutions", "1"}, {"show_solutions_video", "0"}, {"quiz_solutions_video", ""}, {"show_instant_solution", "0"}, {"show_explanation", "0"}};
+        for (String[] f : fields) quiz.addProperty(f[0], f[1]);
+        JsonArray list = new JsonArray();
+        list.add(quiz);
+        return list;
+    }
+
+    /** Quiz 7: three questions, the key is option 2 of each. */
+    private static JsonArray quizQuestions() {
+        String[][] rows = {{"71", "Capital of France?", "Rome", "Paris", "Madrid"}, {"72", "Capital of Japan?", "Seoul", "Tokyo", "Beijing"},
+                {"73", "Capital of Italy?", "Milan", "Rome", "Naples"}};
+        JsonArray list = new JsonArray();
+        for (String[] r : rows) {
+            JsonObject q = new JsonObject();
+            q.addProperty("id", r[0]);
+            q.addProperty("question", r[1]);
+            for (int i = 1; i <= 5; i++) {
+                q.addProperty("option" + i, i < 4 ? r[i + 1] : "");
+                q.addProperty("option_image" + i, "");
+            }
+            q.addProperty("answer", "2");
+            q.addProperty("correct_score", "1");
+            q.addProperty("question_image", "");
+            q.addProperty("solution_text", "");
+            q.addProperty("solution_image", "");
+            list.add(q);
+        }
+        return list;
+    }
+
+    private static JsonArray products() {
+        JsonArray list = new JsonArray();
+        String[][] rows = {{"301", "Maths Workbook", "350", "300", "50", "450"}, {"302", "Science Guide", "250", "250", "0", "250"}};
+        for (String[] r : rows) {
+            JsonObject p = new JsonObject();
+            String[] keys = {"id", "title", "price", "price_without_shipping", "shipping_price", "mrp"};
+            for (int i = 0; i < keys.length; i++) p.addProperty(keys[i], r[i]);
+            for (String key : new String[]{"image", "description", "sizes", "colors", "demo_pdf", "price_kicker", "installment_amount"}) p.addProperty(key, "");
+            p.addProperty("status", "1");
+            p.addProperty("test_pass_compulsory", "0");
+            list.add(p);
+        }
+        return list;
+    }
+
+    private static JsonArray topScorers() {
+        JsonArray list = new JsonArray();
+        String[][] rows = {{"1", "Asha Rao", "3"}, {"2", "Vikram Singh", "2"}};
+        for (String[] r : rows) {
+            JsonObject s = new JsonObject();
+            s.addProperty("rank", r[0]);
+            s.addProperty("name", r[1]);
+            s.addProperty("marks", r[2]);
+            s.addProperty("photo", "");
+            list.add(s);
+        }
+        return list;
     }
 
     private static MockResponse raw(JsonElement json) {

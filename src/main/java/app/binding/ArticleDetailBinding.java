@@ -168,7 +168,9 @@ public final class ArticleDetailBinding implements ViewBinding {
     this.questionMath = questionMath;
     this.answerList = answerList;
     this.loader = loader;
+    this.loadingView = loader;
     this.progressBar = secondLoader;
+    this.submitButton = dateText;
     this.hintIcon = hintIcon;
     this.choiceMathA = choiceMathA;
     this.choiceMathB = choiceMathB;

@@ -78,13 +78,13 @@ public class QuizLiveViewModel extends NetworkViewModel {
 
     /**
      * The option (from 1; 0 skips) is the answer to the question shown, replacing an earlier one;
-     * the next question follows unless the answer is revealed first.
+     * when it is revealed first (delayedReveal) the next question follows by itself.
      */
     public void submitResponse(int option, List<QuizQuestionsModel> list, boolean delayedReveal) {
         QuizQuestionsModel question = list.get(currentQuestion);
         removeAttempt(question);
         answers.add(new QuizQuestionResponseModel(question.getId(), String.valueOf(option)));
-        if (!delayedReveal) {
+        if (delayedReveal) {
             loadNextQuestion(list);
         }
     }

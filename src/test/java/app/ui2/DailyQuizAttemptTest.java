@@ -1,0 +1,98 @@
+package app.ui2;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.spayee.bewisekota.reader.R;
+import com.tornevo.core.activity.DailyQuizActivity;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import backend.BackendStandIn;
+import io.github.kexanie.library.MathView;
+import okhttp3.mockwebserver.MockWebServer;
+
+/**
+ * A daily quiz from the stand-in (quiz 7: three questions, the key is option 2 of each) chosen from
+ * its exam's list, answered and marked on its result page.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class DailyQuizAttemptTest {
+    private static MockWebServer server;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        server = new MockWebServer();
+        server.setDispatcher(new BackendStandIn());
+        server.start();
+        System.setProperty("api.base.url", server.url("/").toString());
+    }
+
+    @AfterClass
+    public static void stopBackend() throws Exception {
+        server.shutdown();
+    }
+
+    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(25);
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+
+    private static void answer(DailyQuizActivity screen, QuizFragment quiz, int option) {
+        quiz.getView().findViewById(option == 1 ? R.id.option_button_1 : R.id.option_button_2).performClick();
+        // The answer shows for a second, then the next question follows.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
+    }
+
+    @Test
+    public void quizChosenFromTheListIsAnsweredAndMarked() throws Exception {
+        DailyQuizActivity screen = Robolectric.buildActivity(DailyQuizActivity.class).setup().visible().get();
+        QuizCategoryFragment category = (QuizCategoryFragment) screen.getSupportFragmentManager().findFragmentByTag("QUIZ_CATEGORY");
+        ViewPager pager = screen.findViewById(R.id.quiz_pager);
+        waitFor(() -> pager.getAdapter() != null && pager.getAdapter().getCount() == 2);
+        assertEquals("General Knowledge", pager.getAdapter().getPageTitle(1).toString());
+
+        pager.setCurrentItem(1);
+        QuizListFragment list = (QuizListFragment) category.fragments.get(1);
+        waitFor(() -> list.quizAdapter != null && list.quizAdapter.getItemCount() == 1);
+        RecyclerView quizzes = list.binding.itemList;
+        quizzes.measure(0, 0);
+        quizzes.layout(0, 0, 1080, 1920);
+        RecyclerView.ViewHolder row = quizzes.findViewHolderForAdapterPosition(0);
+        assertEquals("Capitals Quiz", ((TextView) row.itemView.findViewById(R.id.quiz_title)).getText().toString());
+        row.itemView.performClick();
+
+        waitFor(() -> screen.getSupportFragmentManager().findFragmentByTag("QuizFragment") != null);
+        QuizFragment quiz = (QuizFragment) screen.getSupportFragmentManager().findFragmentByTag("QuizFragment");
+        waitFor(() -> quiz.currentQuestion != null);
+        assertEquals("Capital of France?", ((MathView) quiz.getView().findViewById(R.id.question_text)).getText().toString());
+        answer(screen, quiz, 2);
+        assertEquals("Capital of Japan?", quiz.currentQuestion.getQuestion());
+        answer(screen, quiz, 1);
+        answer(screen, quiz, 2);
+
+        waitFor(() -> screen.getSupportFragmentManager().findFragmentByTag("QuizOverviewFragment") != null);
+        QuizOverviewFragment result = (QuizOverviewFragment) screen.getSupportFragmentManager().findFragmentByTag("QuizOverviewFragment");
+        waitFor(() -> result.getView() != null);
+        assertEquals("2/3", ((TextView) result.getView().findViewById(R.id.score)).getText().toString());
+        assertEquals(screen.getString(R.string.good_score_overview), ((TextView) result.getView().findViewById(R.id.review)).getText().toString());
+    }
+}

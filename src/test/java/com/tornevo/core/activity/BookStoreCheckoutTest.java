@@ -1,0 +1,123 @@
+package com.tornevo.core.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.EditText;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.spayee.bewisekota.reader.R;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.function.BooleanSupplier;
+
+import app.ui2.ProductCheckoutFragment;
+import app.ui2.ProductInfoFragment;
+import app.ui2.StoreFragment;
+import backend.BackendStandIn;
+import okhttp3.mockwebserver.MockWebServer;
+
+/**
+ * The book store (study material opened in book mode): the stand-in's products listed, one opened,
+ * the delivery form filled and the payment sheet's online payment, which the stand-in never pays.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class BookStoreCheckoutTest {
+    private static MockWebServer server;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        server = new MockWebServer();
+        server.setDispatcher(new BackendStandIn());
+        server.start();
+        System.setProperty("api.base.url", server.url("/").toString());
+    }
+
+    @AfterClass
+    public static void stopBackend() throws Exception {
+        server.shutdown();
+    }
+
+    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(25);
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+
+    private static void type(android.view.View form, int id, String text) {
+        ((EditText) form.findViewById(id)).setText(text);
+    }
+
+    @Test
+    public void bookIsOrderedUpToAnUnpaidPayment() throws Exception {
+        Intent books = new Intent(RuntimeEnvironment.getApplication(), StudyMaterialActivity.class);
+        books.putExtra("onlyBook", true);
+        StudyMaterialActivity material = Robolectric.buildActivity(StudyMaterialActivity.class, books).setup().visible().get();
+        waitFor(() -> material.getSupportFragmentManager().findFragmentByTag("StoreFragment") != null);
+        StoreFragment store = (StoreFragment) material.getSupportFragmentManager().findFragmentByTag("StoreFragment");
+        waitFor(() -> store.productAdapter != null && store.productAdapter.getItemCount() == 2);
+        RecyclerView list = store.getView().findViewById(R.id.storeRecycler);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        RecyclerView.ViewHolder first = list.findViewHolderForAdapterPosition(0);
+        assertEquals("Maths Workbook", ((TextView) first.itemView.findViewById(com.razorpay.R.id.title)).getText().toString());
+        first.itemView.findViewById(R.id.buyButton).performClick();
+
+        Intent open = shadowOf(material).getNextStartedActivity();
+        assertEquals(StoreActivity.class.getName(), open.getComponent().getClassName());
+        StoreActivity page = Robolectric.buildActivity(StoreActivity.class, open).setup().visible().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        ProductInfoFragment info = (ProductInfoFragment) page.getSupportFragmentManager().findFragmentById(R.id.frame);
+        assertEquals("Maths Workbook", ((TextView) info.getView().findViewById(R.id.productName)).getText().toString());
+        assertTrue(((TextView) info.getView().findViewById(R.id.productTotal)).getText().toString().endsWith(" 350"));
+        info.getView().findViewById(R.id.buyBtn).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        ProductCheckoutFragment checkout = (ProductCheckoutFragment) page.getSupportFragmentManager().findFragmentById(R.id.frame);
+        android.view.View form = checkout.getView();
+        type(form, R.id.userPinCode, "110001");
+        form.findViewById(R.id.verify_pincode).performClick();
+        TextView pincodeStatus = form.findViewById(R.id.pincode_status);
+        waitFor(() -> "Delivery available".contentEquals(pincodeStatus.getText()));
+        type(form, R.id.userName, "Test Student");
+        type(form, R.id.userCareOf, "R. Student");
+        type(form, R.id.userAddress, "12 Park Street");
+        type(form, R.id.landMarkEt, "Near the library");
+        ((Spinner) form.findViewById(R.id.userState)).setSelection(5);
+        type(form, R.id.userPost, "Connaught Place");
+        type(form, R.id.userCity, "New Delhi");
+        type(form, R.id.userPhone, "9000000001");
+        type(form, R.id.userPhone2, "9000000002");
+        form.findViewById(R.id.checkOutBtn).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals("301", page.storeOrderModel.getProductId());
+        assertEquals("New Delhi", page.storeOrderModel.getCity());
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        assertTrue(sheet.isShowing());
+        page.paymentDialogBinding.onlinePaymentButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        // The payment stand-in never pays: the sheet closes and no purchase is confirmed.
+        assertFalse(sheet.isShowing());
+        assertFalse(ShadowToast.showedToast(page.getString(R.string.transaction_successful)));
+    }
+}
