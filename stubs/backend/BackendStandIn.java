@@ -32,6 +32,8 @@ public class BackendStandIn extends Dispatcher {
     private int nextDoubtId = 1;
     /** Test 1's attempt as last sent through Test_Series/end_test_attemptv4 (null before). */
     private JsonElement testAttempt;
+    /** The OMR sheet of paper omr/1/paper.pdf as sent through test_omr/end_test_attemptv4, marked (null before). */
+    private JsonObject omrSheet;
     /** The last OTP sent to each phone (no SMS leaves this server: tests read it with otpSentTo). */
     private final Map<String, String> otps = new LinkedHashMap<>();
     private final java.util.Random random = new java.util.Random();
@@ -216,6 +218,19 @@ public class BackendStandIn extends Dispatcher {
                 // Books are delivered to pin codes starting 1 (Delhi) only.
                 return String.valueOf(url.queryParameter("pincode")).matches("1\\d{5}") ? envelope(200, 200, "Delivery available", null)
                         : envelope(200, 400, "Delivery not available", null);
+            case "test_omr/end_test_attemptv4": {
+                omrSheet = markOmr(JsonParser.parseString(body).getAsJsonObject().getAsJsonObject("omr"));
+                return ok(null);
+            }
+            case "test_omr/test_attempt_with_urls": {
+                JsonObject answer = new JsonObject();
+                answer.addProperty("status", 200);
+                answer.addProperty("message", "Success");
+                if (omrSheet != null) answer.addProperty("attempt_url", "omr/1/sheet.json");
+                return raw(answer);
+            }
+            case "omr/1/sheet.json":
+                return omrSheet == null ? fail(404, "No sheet") : raw(omrSheet);
             case "get/sendotpv2":
             case "post/resend_otp_with_call": {
                 String phone = "POST".equals(request.getMethod()) ? form.get("mobile") : url.queryParameter("phone");
@@ -363,6 +378,37 @@ public class BackendStandIn extends Dispatcher {
             list.add(p);
         }
         return list;
+    }
+
+    /** Marks an OMR sheet of paper omr/1/paper.pdf: key B for every question, +4 / -1. */
+    private static JsonObject markOmr(JsonObject sheet) {
+        int correct = 0, incorrect = 0, unattempted = 0;
+        JsonArray attempts = new JsonArray();
+        for (JsonElement e : sheet.getAsJsonArray("test_attempt")) {
+            JsonObject row = e.getAsJsonObject();
+            JsonElement chosen = row.get("option_selected");
+            String type = chosen == null || chosen.isJsonNull() ? "unattempted" : "B".equals(chosen.getAsString()) ? "correct" : "incorrect";
+            if (type.equals("correct")) correct++;
+            else if (type.equals("incorrect")) incorrect++;
+            else unattempted++;
+            JsonObject solution = new JsonObject();
+            solution.addProperty("question_no", row.get("question_no").getAsString());
+            solution.addProperty("solution", "B");
+            JsonObject attempt = new JsonObject();
+            attempt.addProperty("type", type);
+            attempt.add("solution", solution);
+            attempts.add(attempt);
+        }
+        JsonObject overview = new JsonObject();
+        overview.addProperty("correct", String.valueOf(correct));
+        overview.addProperty("incorrect", String.valueOf(incorrect));
+        overview.addProperty("unattempted", String.valueOf(unattempted));
+        overview.addProperty("score", String.valueOf(4 * correct - incorrect));
+        overview.addProperty("max_score", String.valueOf(4 * attempts.size()));
+        overview.addProperty("accuracy", correct + incorrect == 0 ? 0 : 100 * correct / (correct + incorrect));
+        sheet.add("result_overview", overview);
+        sheet.add("result_attempts", attempts);
+        return sheet;
     }
 
     private static JsonArray topScorers() {
