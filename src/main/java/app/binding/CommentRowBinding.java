@@ -37,7 +37,7 @@ public final class CommentRowBinding implements ViewBinding {
 	// Selects which of the merged layouts this instance wraps
 	public final int variant;
 	public ImageView avatar;
-	public Button caption;
+	public TextView caption;
 	public TextView footer;
 	public TextView holder;
 	public Spinner input;
@@ -108,18 +108,18 @@ public final class CommentRowBinding implements ViewBinding {
 		this.includedItem = textView9;
 		this.linearLayout = linearLayout;
 		this.avatar = imageView;
-		this.caption = button;
-		this.footer = textView5;
-		this.holder = textView6;
+		this.caption = textView3;
+		this.footer = textView6;
+		this.holder = textView9;
 		this.input = spinner2;
 		this.listLayout = spinner;
-		this.moreButton = textView4;
+		this.moreButton = textView7;
 		this.replyButton = spinner3;
-		this.separator = textView2;
-		this.subtitle = textView7;
-		this.thumbnail = textView;
-		this.timestamp = textView8;
-		this.title = textView3;
+		this.separator = textView5;
+		this.subtitle = textView2;
+		this.thumbnail = textView8;
+		this.timestamp = textView4;
+		this.title = textView;
 	}
 
 	/**

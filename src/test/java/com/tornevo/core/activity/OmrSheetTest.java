@@ -99,7 +99,17 @@ public class OmrSheetTest {
         confirm.findViewById(R.id.submit).performClick();
         waitFor(() -> ShadowDialog.getLatestDialog() != confirm && ShadowDialog.getLatestDialog().findViewById(R.id.test_view_result_btn) != null);
         ShadowDialog.getLatestDialog().findViewById(R.id.test_view_result_btn).performClick();
-        Intent result = shadowOf(sheet).getNextStartedActivity();
+        // The sheet is fetched back; a finished sheet opens its result.
+        Intent[] opened = new Intent[1];
+        for (int i = 0; i < 100 && (opened[0] = shadowOf(sheet).getNextStartedActivity()) == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(25);
+        }
+        StringBuilder debug = new StringBuilder(String.valueOf(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()) + " fin=" + sheet.isFinishing() + " completed=" + sheet.sheet.getCompleted());
+        okhttp3.mockwebserver.RecordedRequest r;
+        while ((r = server.takeRequest(0, java.util.concurrent.TimeUnit.MILLISECONDS)) != null) debug.append(' ').append(r.getPath());
+        assertTrue(debug.toString(), opened[0] != null);
+        Intent result = opened[0];
         assertEquals(TestOmrResultActivity.class.getName(), result.getComponent().getClassName());
 
         TestOmrResultActivity marks = Robolectric.buildActivity(TestOmrResultActivity.class, result).setup().visible().get();
