@@ -38,6 +38,8 @@ public class BackendStandIn extends Dispatcher {
     private final JsonArray doubtComments = new JsonArray();
     /** Test 1's attempt as last sent through Test_Series/end_test_attemptv4 (null before). */
     private JsonElement testAttempt;
+    /** The OMR sheet of paper omr/1/paper.pdf as sent through test_omr/end_test_attemptv4, marked (null before). */
+    private JsonObject omrSheet;
     /** The last OTP sent to each phone (no SMS leaves this server: tests read it with otpSentTo). */
     private final Map<String, String> otps = new LinkedHashMap<>();
     private final java.util.Random random = new java.util.Random();
@@ -307,6 +309,61 @@ public class BackendStandIn extends Dispatcher {
                 answer.addProperty("translation_solution_url", "");
                 return raw(answer);
             }
+            case "get/quizuniqueexams": {
+                JsonObject exam = new JsonObject();
+                exam.addProperty("exam", "General Knowledge");
+                exam.addProperty("category", 1);
+                JsonArray exams = new JsonArray();
+                exams.add(exam);
+                return ok(exams);
+            }
+            case "get/quiztitles":
+                // Quiz 7, open now, in every exam's list and the latest; one page only.
+                return ok("0".equals(url.queryParameter("start")) ? quizTitles() : new JsonArray());
+            case "get/quizquestion":
+                return ok("7".equals(url.queryParameter("quizid")) && "0".equals(url.queryParameter("start")) ? quizQuestions() : new JsonArray());
+            case "post/quizattempt": {
+                // The marked quiz: its questions with their answer keys.
+                JsonObject marked = new JsonObject();
+                marked.add("questions", quizQuestions());
+                return ok(marked);
+            }
+            case "get/get_quiz_rank": {
+                JsonObject rank = new JsonObject();
+                rank.addProperty("rank", "1");
+                rank.addProperty("total", "1");
+                rank.addProperty("percentile", "100");
+                return ok(rank);
+            }
+            case "get/get_top_quiz_scorers":
+            case "get/get_top_test_scorers":
+                return ok(topScorers());
+            case "get/productlist":
+                return ok("0".equals(url.queryParameter("start")) ? products() : new JsonArray());
+            case "get/product_by_id": {
+                JsonArray found = new JsonArray();
+                for (JsonElement p : products()) {
+                    if (p.getAsJsonObject().get("id").getAsString().equals(url.queryParameter("product_id"))) found.add(p);
+                }
+                return ok(found);
+            }
+            case "get/verify_pincode":
+                // Books are delivered to pin codes starting 1 (Delhi) only.
+                return String.valueOf(url.queryParameter("pincode")).matches("1\\d{5}") ? envelope(200, 200, "Delivery available", null)
+                        : envelope(200, 400, "Delivery not available", null);
+            case "test_omr/end_test_attemptv4": {
+                omrSheet = markOmr(JsonParser.parseString(body).getAsJsonObject().getAsJsonObject("omr"));
+                return ok(null);
+            }
+            case "test_omr/test_attempt_with_urls": {
+                JsonObject answer = new JsonObject();
+                answer.addProperty("status", 200);
+                answer.addProperty("message", "Success");
+                if (omrSheet != null) answer.addProperty("attempt_url", "omr/1/sheet.json");
+                return raw(answer);
+            }
+            case "omr/1/sheet.json":
+                return omrSheet == null ? fail(404, "No sheet") : raw(omrSheet);
             case "get/sendotpv2":
             case "post/resend_otp_with_call": {
                 String phone = "POST".equals(request.getMethod()) ? form.get("mobile") : url.queryParameter("phone");
@@ -433,6 +490,100 @@ public class BackendStandIn extends Dispatcher {
             solutions.add(solution);
         }
         return solutions;
+    }
+
+    private static JsonArray quizTitles() {
+        JsonObject quiz = new JsonObject();
+        String[][] fields = {{"id", "7"}, {"title", "Capitals Quiz"}, {"exam", "General Knowledge"}, {"time", "600"}, {"marks", "3"},
+                {"totalquestion", "3"}, {"checkattempt", "0"}, {"date_time_start", ""}, {"date_time_end", ""}, {"image", ""},
+                {"show_solutions", "1"}, {"show_solutions_video", "0"}, {"quiz_solutions_video", ""}, {"show_instant_solution", "0"}, {"show_explanation", "0"}};
+        for (String[] f : fields) quiz.addProperty(f[0], f[1]);
+        JsonArray list = new JsonArray();
+        list.add(quiz);
+        return list;
+    }
+
+    /** Quiz 7: three questions, the key is option 2 of each. */
+    private static JsonArray quizQuestions() {
+        String[][] rows = {{"71", "Capital of France?", "Rome", "Paris", "Madrid"}, {"72", "Capital of Japan?", "Seoul", "Tokyo", "Beijing"},
+                {"73", "Capital of Italy?", "Milan", "Rome", "Naples"}};
+        JsonArray list = new JsonArray();
+        for (String[] r : rows) {
+            JsonObject q = new JsonObject();
+            q.addProperty("id", r[0]);
+            q.addProperty("question", r[1]);
+            for (int i = 1; i <= 5; i++) {
+                q.addProperty("option" + i, i < 4 ? r[i + 1] : "");
+                q.addProperty("option_image" + i, "");
+            }
+            q.addProperty("answer", "2");
+            q.addProperty("correct_score", "1");
+            q.addProperty("question_image", "");
+            q.addProperty("solution_text", "");
+            q.addProperty("solution_image", "");
+            list.add(q);
+        }
+        return list;
+    }
+
+    private static JsonArray products() {
+        JsonArray list = new JsonArray();
+        String[][] rows = {{"301", "Maths Workbook", "350", "300", "50", "450"}, {"302", "Science Guide", "250", "250", "0", "250"}};
+        for (String[] r : rows) {
+            JsonObject p = new JsonObject();
+            String[] keys = {"id", "title", "price", "price_without_shipping", "shipping_price", "mrp"};
+            for (int i = 0; i < keys.length; i++) p.addProperty(keys[i], r[i]);
+            for (String key : new String[]{"image", "description", "sizes", "colors", "demo_pdf", "price_kicker", "installment_amount"}) p.addProperty(key, "");
+            p.addProperty("status", "1");
+            p.addProperty("test_pass_compulsory", "0");
+            list.add(p);
+        }
+        return list;
+    }
+
+    /** Marks an OMR sheet of paper omr/1/paper.pdf: key B for every question, +4 / -1. */
+    private static JsonObject markOmr(JsonObject sheet) {
+        int correct = 0, incorrect = 0, unattempted = 0;
+        JsonArray attempts = new JsonArray();
+        for (JsonElement e : sheet.getAsJsonArray("test_attempt")) {
+            JsonObject row = e.getAsJsonObject();
+            JsonElement chosen = row.get("option_selected");
+            String type = chosen == null || chosen.isJsonNull() ? "unattempted" : "B".equals(chosen.getAsString()) ? "correct" : "incorrect";
+            if (type.equals("correct")) correct++;
+            else if (type.equals("incorrect")) incorrect++;
+            else unattempted++;
+            JsonObject solution = new JsonObject();
+            solution.addProperty("question_no", row.get("question_no").getAsString());
+            solution.addProperty("solution", "B");
+            JsonObject attempt = new JsonObject();
+            attempt.addProperty("type", type);
+            attempt.add("solution", solution);
+            attempts.add(attempt);
+        }
+        JsonObject overview = new JsonObject();
+        overview.addProperty("correct", String.valueOf(correct));
+        overview.addProperty("incorrect", String.valueOf(incorrect));
+        overview.addProperty("unattempted", String.valueOf(unattempted));
+        overview.addProperty("score", String.valueOf(4 * correct - incorrect));
+        overview.addProperty("max_score", String.valueOf(4 * attempts.size()));
+        overview.addProperty("accuracy", correct + incorrect == 0 ? 0 : 100 * correct / (correct + incorrect));
+        sheet.add("result_overview", overview);
+        sheet.add("result_attempts", attempts);
+        return sheet;
+    }
+
+    private static JsonArray topScorers() {
+        JsonArray list = new JsonArray();
+        String[][] rows = {{"1", "Asha Rao", "3"}, {"2", "Vikram Singh", "2"}};
+        for (String[] r : rows) {
+            JsonObject s = new JsonObject();
+            s.addProperty("rank", r[0]);
+            s.addProperty("name", r[1]);
+            s.addProperty("marks", r[2]);
+            s.addProperty("photo", "");
+            list.add(s);
+        }
+        return list;
     }
 
     private static JsonObject obj(String... keysAndValues) {
