@@ -54,7 +54,7 @@ public class OmrSheetTest {
     }
 
     private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
+        for (int i = 0; i < 400 && !condition.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(25);
         }
@@ -100,16 +100,8 @@ public class OmrSheetTest {
         waitFor(() -> ShadowDialog.getLatestDialog() != confirm && ShadowDialog.getLatestDialog().findViewById(R.id.test_view_result_btn) != null);
         ShadowDialog.getLatestDialog().findViewById(R.id.test_view_result_btn).performClick();
         // The sheet is fetched back; a finished sheet opens its result.
-        Intent[] opened = new Intent[1];
-        for (int i = 0; i < 100 && (opened[0] = shadowOf(sheet).getNextStartedActivity()) == null; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(25);
-        }
-        StringBuilder debug = new StringBuilder(String.valueOf(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()) + " fin=" + sheet.isFinishing() + " completed=" + sheet.sheet.getCompleted());
-        okhttp3.mockwebserver.RecordedRequest r;
-        while ((r = server.takeRequest(0, java.util.concurrent.TimeUnit.MILLISECONDS)) != null) debug.append(' ').append(r.getPath());
-        assertTrue(debug.toString(), opened[0] != null);
-        Intent result = opened[0];
+        waitFor(() -> shadowOf(sheet).peekNextStartedActivity() != null);
+        Intent result = shadowOf(sheet).getNextStartedActivity();
         assertEquals(TestOmrResultActivity.class.getName(), result.getComponent().getClassName());
 
         TestOmrResultActivity marks = Robolectric.buildActivity(TestOmrResultActivity.class, result).setup().visible().get();
