@@ -27,6 +27,8 @@ public class BackendStandIn extends Dispatcher {
     private final JsonArray courses = new JsonArray();
     private final JsonArray currentAffairs = new JsonArray();
     private final JsonArray testSeries = new JsonArray();
+    /** The recorded classes of course 102's one concept: one in two qualities, one on YouTube. */
+    private final JsonArray classes = new JsonArray();
     /** Doubts posted through doubt/add_doubt, listed by doubt/get_doubt_list afterwards. */
     private final JsonArray doubts = new JsonArray();
     private int nextDoubtId = 1;
@@ -51,6 +53,35 @@ public class BackendStandIn extends Dispatcher {
         currentAffairs.add(currentAffair("2", "Monthly review", "2"));
         testSeries.add(testSeries("201", "Aptitude Mock Tests", "0", "0"));
         testSeries.add(testSeries("202", "Reasoning Test Series", "199", "1"));
+        JsonObject recorded = recordedClass("301", "Motion in a straight line", "0", "");
+        JsonArray links = new JsonArray();
+        for (String q : new String[]{"360p", "720p"}) {
+            JsonObject link = new JsonObject();
+            link.addProperty("quality", q);
+            link.addProperty("path", "https://videos.example/301/" + q + ".mp4");
+            links.add(link);
+        }
+        recorded.add("download_links", links);
+        classes.add(recorded);
+        classes.add(recordedClass("302", "Laws of motion (YouTube)", "1", "https://www.youtube.com/watch?v=dQw4w9WgXcQ"));
+    }
+
+    private static JsonObject recordedClass(String id, String title, String ytFlag, String fileLink) {
+        JsonObject r = new JsonObject();
+        r.addProperty("id", id);
+        r.addProperty("course_id", "102");
+        r.addProperty("title", title);
+        r.addProperty("material_type", "VIDEO");
+        r.addProperty("ytFlag", Integer.parseInt(ytFlag));
+        r.addProperty("file_link", fileLink);
+        r.addProperty("download_link", "");
+        r.addProperty("download_link2", "");
+        r.addProperty("thumbnail", "");
+        r.addProperty("free_flag", "1");
+        r.addProperty("live_status", "1");
+        r.addProperty("date_and_time", "");
+        r.addProperty("quiz_title_id", "0");
+        return r;
     }
 
     private static JsonObject course(String id, String name, String price, String isPaid) {
@@ -132,6 +163,16 @@ public class BackendStandIn extends Dispatcher {
                 if ("1".equals(url.queryParameter("test_title_id"))) sections.add(section);
                 return ok(sections);
             }
+            case "get/livecourseclassbycoursesubtopconceptapiv3":
+                return "102".equals(url.queryParameter("courseid")) ? ok(classes) : ok(new JsonArray());
+            case "get/fetchVideoDetailsById": {
+                for (JsonElement r : classes) {
+                    if (r.getAsJsonObject().get("id").getAsString().equals(url.queryParameter("video_id"))) return ok(r);
+                }
+                return fail(404, "No video found");
+            }
+            case "post/watch_videov2":
+                return ok(null);
             case "get/get_user_dt": {
                 JsonArray list = new JsonArray();
                 list.add(user);

@@ -1327,6 +1327,13 @@ public final class AppUtils {
         getPrefs(Appx.appContext).edit().putString("VIDEO_QUALITIES", new Gson().toJson(qualities)).apply();
     }
 
+    public static List<CustomQualityModel> getVideoQualities() {
+        List<CustomQualityModel> qualities = new Gson().fromJson(getPrefs(Appx.appContext).getString("VIDEO_QUALITIES", "[]"),
+                new TypeToken<List<CustomQualityModel>>() {
+                }.getType());
+        return qualities == null ? new ArrayList<>() : qualities;
+    }
+
     public static String getEncodedUserToken() {
         // The token is the stored phone number in Base64 with default flags, so it keeps the
         // trailing newline.

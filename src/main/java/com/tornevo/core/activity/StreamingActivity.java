@@ -125,12 +125,23 @@ public class StreamingActivity extends CustomAppCompatActivity implements QuizLi
         recordModel = AppUtils.getSelectedRecordVideo(this);
         courseDetail = (CourseModel) getIntent().getSerializableExtra("specialCourseModel");
         ((TextView) findViewById(R.id.st_title)).setText(recordModel.getTitle());
-        lowQualityUrl = recordModel.getDownloadLink();
+        lowQualityUrl = AppUtils.isEmpty2(recordModel.getCurrentUrl()) ? recordModel.getDownloadLink() : recordModel.getCurrentUrl();
         highQualityUrl = AppUtils.isEmpty2(recordModel.getSecondaryUrl()) ? lowQualityUrl : recordModel.getSecondaryUrl();
-        qualityList.add("Low Quality");
-        qualityList.add("High Quality");
-        binding.qualitySpinner.setItems(qualityList);
-        binding.qualitySpinner.setOnItemSelectedListener(new StreamingSpinnerListener(this));
+        if (recordModel.isShowQualities() || AppUtils.isEmpty2(recordModel.getCurrentUrl())) {
+            qualityList.add("Low Quality");
+            qualityList.add("High Quality");
+            binding.qualitySpinner.setItems(qualityList);
+            binding.qualitySpinner.setOnItemSelectedListener(new StreamingSpinnerListener(this));
+        } else {
+            // The qualities the list saved before opening the player; the chosen one is selected.
+            videos = AppUtils.getVideoQualities();
+            for (CustomQualityModel video : videos) qualityNames.add(video.getQuality());
+            binding.qualitySpinner.setItems(qualityNames);
+            for (int i = 0; i < videos.size(); i++) {
+                if (videos.get(i).getUrl().equals(lowQualityUrl)) binding.qualitySpinner.setSelectedIndex(i);
+            }
+            binding.qualitySpinner.setOnItemSelectedListener(new app.callback.CallbackDispatcher(this, 7));
+        }
 
         player = new ExoPlayer.Builder(this).build();
         binding.playerView.setPlayer(player);

@@ -1,0 +1,55 @@
+package com.tornevo.core.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+
+import com.spayee.bewisekota.reader.R;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import app.ui3.AppUtils;
+import backend.BackendStandIn;
+import okhttp3.mockwebserver.MockWebServer;
+
+/** A YouTube class of the course's recorded classes: the player choice opens the YouTube player on its video. */
+@RunWith(RobolectricTestRunner.class)
+public class YoutubeClassPlayerTest {
+    private static MockWebServer server;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        server = new MockWebServer();
+        server.setDispatcher(new BackendStandIn());
+        server.start();
+        System.setProperty("api.base.url", server.url("/").toString());
+    }
+
+    @AfterClass
+    public static void stopBackend() throws Exception {
+        server.shutdown();
+    }
+
+    @Test
+    public void youtubeClassOpensTheYoutubePlayer() throws Exception {
+        PaidCourseRecordActivity list = RecordedClassPlayerTest.tapClass(1);
+        Dialog players = ShadowDialog.getLatestDialog();
+        assertEquals(View.GONE, players.findViewById(R.id.player3).getVisibility());
+        players.findViewById(R.id.player2).performClick();
+
+        Intent play = shadowOf(list).getNextStartedActivity();
+        assertEquals(PlayerRecordYoutube2Activity.class.getName(), play.getComponent().getClassName());
+        PlayerRecordYoutube2Activity player = Robolectric.buildActivity(PlayerRecordYoutube2Activity.class, play).setup().get();
+        assertEquals("302", player.allRecordModel.getId());
+        assertEquals("dQw4w9WgXcQ", AppUtils.extractYoutubeId(player.allRecordModel.getFileLink()));
+    }
+}
