@@ -99,104 +99,47 @@ public class BackendStandIn extends Dispatcher {
     }
 
     private static JsonObject recordedClass(String id, String title, String ytFlag, String fileLink) {
-        JsonObject r = new JsonObject();
-        r.addProperty("id", id);
-        r.addProperty("course_id", "102");
-        r.addProperty("title", title);
-        r.addProperty("material_type", "VIDEO");
+        JsonObject r = obj("id", id, "course_id", "102", "title", title, "material_type", "VIDEO", "file_link", fileLink,
+                "download_link", "", "download_link2", "", "thumbnail", "", "free_flag", "1", "live_status", "1",
+                "date_and_time", "", "quiz_title_id", "0");
         r.addProperty("ytFlag", Integer.parseInt(ytFlag));
-        r.addProperty("file_link", fileLink);
-        r.addProperty("download_link", "");
-        r.addProperty("download_link2", "");
-        r.addProperty("thumbnail", "");
-        r.addProperty("free_flag", "1");
-        r.addProperty("live_status", "1");
-        r.addProperty("date_and_time", "");
-        r.addProperty("quiz_title_id", "0");
         return r;
     }
 
     private static JsonObject course(String id, String name, String price, String isPaid) {
-        JsonObject c = new JsonObject();
-        c.addProperty("id", id);
-        c.addProperty("course_name", name);
-        c.addProperty("course_thumbnail", "");
-        c.addProperty("price", price);
-        c.addProperty("mrp", price);
-        c.addProperty("is_paid", isPaid);
-        c.addProperty("folder_wise_course", "0");
-        c.addProperty("allow_payment", "1");
-        return c;
+        return obj("id", id, "course_name", name, "course_thumbnail", "", "price", price, "mrp", price, "is_paid", isPaid,
+                "folder_wise_course", "0", "allow_payment", "1");
     }
 
     private void record(String parent, String id, String title, String type, String pdf) {
-        JsonObject r = new JsonObject();
-        r.addProperty("id", id);
-        r.addProperty("parent_id", parent);
-        r.addProperty("course_id", "104");
-        r.addProperty("title", title);
-        r.addProperty("material_type", type);
-        r.addProperty("free_flag", "0");
-        r.addProperty("pdf_link", pdf);
-        r.addProperty("quiz_title_id", "0");
-        r.addProperty("live_status", "0");
+        JsonObject r = obj("id", id, "parent_id", parent, "course_id", "104", "title", title, "material_type", type,
+                "free_flag", "0", "pdf_link", pdf, "quiz_title_id", "0", "live_status", "0");
         folders.computeIfAbsent(parent, k -> new JsonArray()).add(r);
     }
 
     private static JsonObject ebook(String id, String title, String free, String price, String pdf) {
-        JsonObject e = new JsonObject();
-        e.addProperty("id", id);
-        e.addProperty("title", title);
-        e.addProperty("free_status", free);
-        e.addProperty("purchased_status", "0");
-        e.addProperty("price", price);
-        e.addProperty("mrp", price);
-        e.addProperty("pdf_link", pdf);
-        e.addProperty("save_flag", "0");
-        return e;
+        return obj("id", id, "title", title, "free_status", free, "purchased_status", "0", "price", price, "mrp", price,
+                "pdf_link", pdf, "save_flag", "0");
     }
 
     private static JsonObject testSeries(String id, String title, String price, String isPaid) {
-        JsonObject t = new JsonObject();
-        t.addProperty("id", id);
-        t.addProperty("title", title);
-        t.addProperty("logo", "");
-        t.addProperty("price", price);
-        t.addProperty("offer_price", price);
-        t.addProperty("is_paid", isPaid);
-        t.addProperty("total_test_title", "2");
-        t.addProperty("totaltestpdf", "0");
-        return t;
+        return obj("id", id, "title", title, "logo", "", "price", price, "offer_price", price, "is_paid", isPaid,
+                "total_test_title", "2", "totaltestpdf", "0");
     }
 
     private static JsonObject liveClass(String title, String videoId, String liveStatus, String dateAndTime) {
-        JsonObject c = new JsonObject();
-        c.addProperty("title", title);
-        c.addProperty("video_id", videoId);
-        c.addProperty("live_status", liveStatus);
-        c.addProperty("date_and_time", dateAndTime);
-        c.addProperty("link", "");
-        return c;
+        return obj("title", title, "video_id", videoId, "live_status", liveStatus, "date_and_time", dateAndTime, "link", "");
     }
 
     private static JsonObject purchase(String itemId, String type, String key, JsonObject item) {
-        JsonObject p = new JsonObject();
-        p.addProperty("itemid", itemId);
-        p.addProperty("itemtypeid", type);
-        p.addProperty("date_time", "2026-06-30 10:00:00");
-        p.addProperty("enddatetime", "2027-06-30");
+        JsonObject p = obj("itemid", itemId, "itemtypeid", type, "date_time", "2026-06-30 10:00:00", "enddatetime", "2027-06-30");
         for (String list : new String[]{"course", "notes", "orders", "products", "studymaterial", "testseries"}) p.add(list, new JsonArray());
         p.getAsJsonArray(key).add(item);
         return p;
     }
 
     private static JsonObject currentAffair(String id, String title, String type) {
-        JsonObject ca = new JsonObject();
-        ca.addProperty("id", id);
-        ca.addProperty("title", title);
-        ca.addProperty("type", type);
-        ca.addProperty("pdf_link", "");
-        return ca;
+        return obj("id", id, "title", title, "type", type, "pdf_link", "");
     }
 
     @Override
