@@ -395,6 +395,52 @@ public class BackendStandIn extends Dispatcher {
             case "post/create_transaction":
                 // No gateway stands behind this server: no payment is ever confirmed.
                 return fail(402, "Payment not received");
+            // hub:
+            case "get/appsettings": {
+                // The hub's configuration: drawer entries, bottom-bar tabs (Home comes first on its own) and home tiles.
+                JsonArray drawer = new JsonArray();
+                String[][] entries = {{"HOME", "Home"}, {"FEED", "Feed"}, {"DOWNLOADS", "Downloads"}, {"MY_DOUBTS", "My Doubts"},
+                        {"TIMETABLE", "Timetable"}, {"MY_BOOKS", "My Books"}, {"HELP_CHAT", "Chat with us"}, {"HELP", "Help"},
+                        {"REFER_AND_EARN", "Refer and Earn"}, {"SETTINGS", "Settings"}, {"LOGOUT", "Logout"}};
+                for (int i = 0; i < entries.length; i++) {
+                    JsonObject entry = obj("title", entries[i][1], "type", entries[i][0], "url", "");
+                    entry.addProperty("position", i);
+                    drawer.add(entry);
+                }
+                JsonArray bar = new JsonArray();
+                String[][] tabs = {{"my_courses", "My Courses"}, {"my_purchases", "My Purchases"}, {"notifications", "Notifications"}, {"profile", "Profile"}};
+                for (int i = 0; i < tabs.length; i++) {
+                    JsonObject tab = obj("title", tabs[i][1], "type", tabs[i][0]);
+                    tab.addProperty("position", i);
+                    bar.add(tab);
+                }
+                JsonArray tiles = new JsonArray();
+                String[][] kinds = {{"PAID_COURSES", "Courses"}, {"FEATURED_CLASSES", "Live Classes"}, {"TEST_SERIES", "Test Series"},
+                        {"STUDY_MATERIAL", "Study Material"}, {"CURRENT_AFFAIRS", "Current Affairs"}, {"DISCUSSION", "Doubts"},
+                        {"FREE_COURSES", "Free Courses"}, {"STOCK_TRACKER", "Markets"}, {"CURRENT_AFFAIRS_QUIZ", "Current Affairs Quiz"}};
+                for (int i = 0; i < kinds.length; i++) {
+                    tiles.add(obj("id", String.valueOf(i + 1), "title", kinds[i][1], "type", kinds[i][0], "image", "", "link", "",
+                            "background_color", "#E3F2FD", "text_color", "#0D47A1", "exam_id", "", "folder_id", ""));
+                }
+                JsonObject settings = obj("theme", "1", "tile_span", "3");
+                settings.addProperty("is_active", 1);
+                settings.add("nav_drawer", drawer);
+                settings.add("bottom_nav", bar);
+                settings.add("tiles", tiles);
+                return ok(settings);
+            }
+            case "get/mycoursev2": {
+                // The courses the user has bought (course orders among the purchases).
+                JsonArray mine = new JsonArray();
+                for (JsonElement p : purchases) {
+                    if ("1".equals(p.getAsJsonObject().get("itemtypeid").getAsString())) {
+                        for (JsonElement c : courses) {
+                            if (c.getAsJsonObject().get("id").equals(p.getAsJsonObject().get("itemid"))) mine.add(c);
+                        }
+                    }
+                }
+                return ok(mine);
+            }
             default:
                 return fail(404, "Unknown path " + path);
         }

@@ -1,17 +1,22 @@
 package app;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
 import android.provider.Settings;
+import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
 import com.spayee.bewisekota.reader.R;
 import com.tornevo.core.activity.MainActivity;
+import com.tornevo.core.activity.SplashActivity;
+import com.tornevo.core.model.NavDrawerModel;
 import com.tornevo.core.model.SignInModel;
 
 import org.junit.AfterClass;
@@ -21,9 +26,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
-import app.ui3.AppUtils;
+import app.ui.NavDrawerAdapter;
 import app.ui3.LoginPrefs;
 import backend.BackendStandIn;
 import okhttp3.mockwebserver.MockWebServer;
@@ -55,7 +61,7 @@ public abstract class SignedInApp {
                 + "\"phone\":\"9000000001\",\"username\":\"student\",\"token\":\"t\"}", SignInModel.class));
     }
 
-    protected static void waitFor(BooleanSupplier condition) throws InterruptedException {
+    public static void waitFor(BooleanSupplier condition) throws InterruptedException {
         for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(25));
             Thread.sleep(25);
@@ -63,16 +69,29 @@ public abstract class SignedInApp {
         assertTrue(condition.getAsBoolean());
     }
 
-    /** Taps the hub's drawer entry of the given type (the cached tiles configuration lists it) and returns what it starts. */
-    protected static Intent openFromDrawer(String type, String title) {
-        AppUtils.getTilesPrefs(RuntimeEnvironment.getApplication()).edit().putString("TILES_CONFIG",
-                "{\"is_active\":0,\"nav_drawer\":[{\"position\":1,\"title\":\"" + title + "\",\"type\":\"" + type + "\"}]}").commit();
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
+    /** Starts the app from its launcher (the splash) and opens the hub it starts. */
+    protected static MainActivity openHub() throws InterruptedException {
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        waitFor(() -> shadowOf(splash).peekNextStartedActivity() != null);
+        Intent started = shadowOf(splash).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), started.getComponent().getClassName());
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, started).setup().visible().get();
         shadowOf(Looper.getMainLooper()).idle();
+        return main;
+    }
+
+    /** Taps the hub's drawer entry of the given type (the app settings list it) and returns what it starts. */
+    protected static Intent openFromDrawer(String type, String title) throws InterruptedException {
+        MainActivity main = openHub();
         RecyclerView drawer = main.findViewById(R.id.nav_drawer_list);
         drawer.measure(0, 0);
-        drawer.layout(0, 0, 800, 1600);
-        drawer.findViewHolderForAdapterPosition(0).itemView.performClick();
+        drawer.layout(0, 0, 800, 3200);
+        List<NavDrawerModel> entries = ((NavDrawerAdapter) drawer.getAdapter()).differ.getCurrentList();
+        int position = 0;
+        while (!entries.get(position).getType().equals(type)) position++;
+        View row = drawer.findViewHolderForAdapterPosition(position).itemView;
+        assertEquals(title, ((TextView) row.findViewById(com.razorpay.R.id.title)).getText().toString());
+        row.performClick();
         return shadowOf(main).getNextStartedActivity();
     }
 }

@@ -1,73 +1,59 @@
 package app;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
-import android.view.View;
+import android.view.Menu;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
-import com.tornevo.core.activity.MainActivity;
-import com.tornevo.core.activity.SplashActivity;
 import com.spayee.bewisekota.reader.R;
+import com.tornevo.core.activity.MainActivity;
+import com.tornevo.core.activity.TimeTableVideoActivity;
+import com.tornevo.core.model.NavDrawerModel;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 
-import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
-import backend.BackendStandIn;
-import okhttp3.mockwebserver.MockWebServer;
+import app.ui.NavDrawerAdapter;
+import app.ui2.MyCoursesFragment;
 
-/** The app's start: a signed-in user goes from the splash screen to the hub showing the home screen. */
+/** The app's start: from the splash, the hub shows the drawer and bottom bar that the fetched app settings configure. */
 @RunWith(RobolectricTestRunner.class)
-public class StartAppTest {
-    private static MockWebServer server;
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        server = new MockWebServer();
-        server.setDispatcher(new BackendStandIn());
-        server.start();
-        System.setProperty("api.base.url", server.url("/").toString());
-    }
-
-    @AfterClass
-    public static void stopBackend() throws Exception {
-        server.shutdown();
-    }
+public class StartAppTest extends SignedInApp {
 
     @Test
-    public void splashOpensMainWithHomeScreen() {
-        // A user who has signed in before (the flag saveSignIn clears)
-        RuntimeEnvironment.getApplication().getSharedPreferences("login-check", Context.MODE_PRIVATE)
-                .edit().putBoolean("islogin1", false).commit();
-
-        ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class).setup();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(SplashActivity.SPLASH_DELAY));
-        Intent started = shadowOf(splash.get()).getNextStartedActivity();
-        assertNotNull(started);
-        assertEquals(MainActivity.class.getName(), started.getComponent().getClassName());
-        assertTrue(splash.get().isFinishing());
-
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, started).setup().visible().get();
-        shadowOf(Looper.getMainLooper()).idle();
+    public void splashOpensTheConfiguredHub() throws Exception {
+        MainActivity main = openHub();
         Fragment home = main.getSupportFragmentManager().findFragmentById(R.id.content);
-        assertNotNull(home);
-        assertEquals("HomeFragment", home.getTag());
-        View homeView = home.getView();
-        assertNotNull(homeView);
-        assertTrue(homeView.isShown());
+        assertTrue(home.getView().isShown());
+
+        Menu bar = main.bottomNav.getMenu();
+        List<String> tabs = new ArrayList<>();
+        for (int i = 0; i < bar.size(); i++) tabs.add(bar.getItem(i).getTitle().toString());
+        assertEquals(Arrays.asList("Home", "My Courses", "My Purchases", "Notifications", "Profile"), tabs);
+        main.bottomNav.setSelectedItemId(R.id.navigation_my_courses);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.content) instanceof MyCoursesFragment);
+
+        RecyclerView drawer = main.findViewById(R.id.nav_drawer_list);
+        drawer.measure(0, 0);
+        drawer.layout(0, 0, 800, 3200);
+        List<String> entries = new ArrayList<>();
+        for (NavDrawerModel entry : ((NavDrawerAdapter) drawer.getAdapter()).differ.getCurrentList()) entries.add(entry.getTitle());
+        assertEquals(Arrays.asList("Home", "Feed", "Downloads", "My Doubts", "Timetable", "My Books", "Chat with us", "Help",
+                "Refer and Earn", "Settings", "Logout"), entries);
+        drawer.findViewHolderForAdapterPosition(4).itemView.performClick();
+        Intent open = shadowOf(main).getNextStartedActivity();
+        assertEquals(TimeTableVideoActivity.class.getName(), open.getComponent().getClassName());
     }
 }

@@ -19,46 +19,25 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.firebase.messaging.RemoteMessage;
 import com.spayee.bewisekota.reader.R;
 import com.tornevo.core.activity.MainActivity;
-import com.tornevo.core.model.BottomNavModel;
-import com.tornevo.core.model.BottomNavType;
 import com.tornevo.core.service.PushMessagingService;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.util.ArrayList;
 import java.util.List;
 
-import app.config.BottomNavMenuBuilder;
+import app.SignedInApp;
 import app.ui2.NotificationFragment;
-import backend.BackendStandIn;
-import okhttp3.mockwebserver.MockWebServer;
 
 /** A pushed message reaches the app's messaging service, is shown, kept, and listed on the notifications screen. */
 @RunWith(RobolectricTestRunner.class)
-public class PushedNotificationTest {
-    private static MockWebServer server;
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        server = new MockWebServer();
-        server.setDispatcher(new BackendStandIn());
-        server.start();
-        System.setProperty("api.base.url", server.url("/").toString());
-    }
-
-    @AfterClass
-    public static void stopBackend() throws Exception {
-        server.shutdown();
-    }
+public class PushedNotificationTest extends SignedInApp {
 
     @Test
-    public void pushedMessageIsShownAndListed() {
+    public void pushedMessageIsShownAndListed() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         // Firebase delivers messages to the service that handles MESSAGING_EVENT.
         ResolveInfo handler = app.getPackageManager().resolveService(
@@ -75,12 +54,8 @@ public class PushedNotificationTest {
         assertEquals(1, shown.size());
         assertEquals("Reminder", shown.get(0).extras.getCharSequence(Notification.EXTRA_TITLE).toString());
 
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
+        MainActivity main = openHub();
         assertEquals(View.VISIBLE, main.notificationBadge.getVisibility());
-        // A bottom bar configured with the notifications entry, as the builder makes it.
-        List<BottomNavModel> bar = new ArrayList<>();
-        bar.add(new BottomNavModel(0, "Notifications", BottomNavType.NOTIFICATIONS.getValue()));
-        new BottomNavMenuBuilder(main).populateMenu(main.bottomNav, bar);
         main.bottomNav.setSelectedItemId(R.id.navigation_notifications);
         shadowOf(Looper.getMainLooper()).idle();
 

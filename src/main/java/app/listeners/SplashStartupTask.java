@@ -52,6 +52,11 @@ public final class SplashStartupTask implements Runnable {
             case 0: {
                 SplashActivity activity = this.activity;
                 Objects.requireNonNull(activity);
+                // The app settings (drawer, bottom bar, tiles) are fetched before any screen opens
+                if (!activity.appSettingsFetched) {
+                    activity.fetchAppSettings(this);
+                    break;
+                }
                 Logger2.log("run: a");
                 if (activity.preferences.getBoolean("ACTIVATE_SCREENSHOT", false)) {
                     final FirebaseRemoteConfig config = FirebaseApp.getInstance().get(RemoteConfigComponent.class).get("firebase");

@@ -10,19 +10,12 @@ import android.widget.TextView;
 
 import com.spayee.bewisekota.reader.R;
 import com.tornevo.core.activity.MainActivity;
-import com.tornevo.core.model.BottomNavModel;
-import com.tornevo.core.model.BottomNavType;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.util.ArrayList;
-import java.util.List;
-
 import app.SignedInApp;
-import app.config.BottomNavMenuBuilder;
 
 /** The profile tab shows the server's details of the signed-in user; its update form saves a new name. */
 @RunWith(RobolectricTestRunner.class)
@@ -35,11 +28,7 @@ public class ProfileTest extends SignedInApp {
 
     @Test
     public void profileShowsAndSavesTheUsersDetails() throws Exception {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
-        // A bottom bar configured with the profile tab
-        List<BottomNavModel> tabs = new ArrayList<>();
-        tabs.add(new BottomNavModel(1, "Profile", BottomNavType.PROFILE.getValue()));
-        new BottomNavMenuBuilder(main).populateMenu(main.bottomNav, tabs);
+        MainActivity main = openHub();
         main.bottomNav.setSelectedItemId(R.id.navigation_profile);
 
         waitFor(() -> "Test Student".equals(text(main, R.id.general_name)));

@@ -11,19 +11,15 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.spayee.bewisekota.reader.R;
 import com.tornevo.core.activity.MainActivity;
-import com.tornevo.core.model.BottomNavModel;
-import com.tornevo.core.model.BottomNavType;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import app.SignedInApp;
-import app.config.BottomNavMenuBuilder;
 
 /** The purchases tab lists the user's orders from the server: course 102 with its expiry, test series 202. */
 @RunWith(RobolectricTestRunner.class)
@@ -38,11 +34,7 @@ public class PurchaseHistoryTest extends SignedInApp {
 
     @Test
     public void purchasesTabListsTheUsersOrders() throws Exception {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
-        // A bottom bar configured with the purchases tab
-        List<BottomNavModel> tabs = new ArrayList<>();
-        tabs.add(new BottomNavModel(1, "My Purchases", BottomNavType.MY_PURCHASES.getValue()));
-        new BottomNavMenuBuilder(main).populateMenu(main.bottomNav, tabs);
+        MainActivity main = openHub();
         main.bottomNav.setSelectedItemId(R.id.navigation_purchases);
 
         waitFor(() -> {

@@ -123,7 +123,9 @@ public class MainActivity extends CustomAppCompatActivity implements NavDrawerAd
         notificationBadge = findViewById(R.id.notification_badge);
         Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
-        navDrawer.addDrawerListener(new AppDrawerToggle(this, navDrawer, toolbar));
+        AppDrawerToggle drawerToggle = new AppDrawerToggle(this, navDrawer, toolbar);
+        navDrawer.addDrawerListener(drawerToggle);
+        drawerToggle.syncState();
         filterPrefs = AppUtils.getPrefs(this);
         billingManager = new BillingManager(this, this);
         popUpViewModel = new ViewModelProvider(this).get(PopUpViewModel.class);
@@ -138,7 +140,8 @@ public class MainActivity extends CustomAppCompatActivity implements NavDrawerAd
             navDrawerAdapter.differ.submitList(tilesModel.getNavDrawer(), null);
         }
 
-        new BottomNavMenuBuilder(this).populateMenu(bottomNav, new ArrayList<>());
+        new BottomNavMenuBuilder(this).populateMenu(bottomNav, tilesModel != null && tilesModel.getBottomNav() != null
+                ? tilesModel.getBottomNav() : new ArrayList<>());
         bottomNav.setOnItemSelectedListener(new CallbackDispatcher(this, 0));
         notificationBadge.setVisibility(userSession.getUnreadNotification() > 0 ? View.VISIBLE : View.GONE);
         if (savedInstanceState == null) {

@@ -10,13 +10,19 @@ import android.text.Html;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
+import com.google.gson.Gson;
 import com.spayee.bewisekota.reader.R;
+import com.tornevo.core.model.TilesResponse;
 import com.tornevo.core.viewmodel.NotificationViewModel;
 
+import app.api.ApiClient;
 import app.listeners.SplashStartupTask;
 import app.ui3.AppUtils;
 import app.ui3.LoginPrefs;
 import logging.Logger2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * The launcher. After a short pause SplashStartupTask decides where the app starts: a new user
@@ -33,6 +39,8 @@ public class SplashActivity extends AppCompatActivity {
     public SharedPreferences preferences;
     public LoginPrefs loginManager;
     public NotificationViewModel notificationViewModel;
+    /** Set once get/appsettings has answered or failed. */
+    public boolean appSettingsFetched;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -43,6 +51,31 @@ public class SplashActivity extends AppCompatActivity {
         loginManager = new LoginPrefs(this);
         notificationViewModel = new ViewModelProvider(this).get(NotificationViewModel.class);
         new Handler(Looper.getMainLooper()).postDelayed(new SplashStartupTask(this, 0), SPLASH_DELAY);
+    }
+
+    /**
+     * Fetches the app settings and keeps their data under TILES_CONFIG (the last stored one stays
+     * when the fetch fails), then runs next.
+     */
+    public void fetchAppSettings(Runnable next) {
+        ApiClient.getInstance().getApi().fetchAppSettings().enqueue(new Callback<TilesResponse>() {
+            @Override
+            public void onResponse(Call<TilesResponse> call, Response<TilesResponse> response) {
+                if (response.isSuccessful() && response.body() != null && response.body().getData() != null) {
+                    AppUtils.getTilesPrefs(SplashActivity.this).edit()
+                            .putString("TILES_CONFIG", new Gson().toJson(response.body().getData())).apply();
+                }
+                appSettingsFetched = true;
+                next.run();
+            }
+
+            @Override
+            public void onFailure(Call<TilesResponse> call, Throwable t) {
+                Logger2.log("App settings not fetched: " + t);
+                appSettingsFetched = true;
+                next.run();
+            }
+        });
     }
 
     /** Notification texts may carry HTML markup; the plain text is kept. */

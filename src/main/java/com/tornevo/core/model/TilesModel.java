@@ -10,6 +10,10 @@ public class TilesModel {
     @Expose
     private int isActive;
 
+    @SerializedName("bottom_nav")
+    @Expose
+    private ArrayList<BottomNavModel> bottomNav;
+
     @SerializedName("nav_drawer")
     @Expose
     private ArrayList<NavDrawerModel> navDrawer;
@@ -28,6 +32,10 @@ public class TilesModel {
 
     public int isActive() {
         return isActive;
+    }
+
+    public ArrayList<BottomNavModel> getBottomNav() {
+        return bottomNav;
     }
 
     public ArrayList<NavDrawerModel> getNavDrawer() {

@@ -1,7 +1,6 @@
 package com.tornevo.core.activity;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -12,45 +11,16 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.spayee.bewisekota.reader.R;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
-import java.util.function.BooleanSupplier;
-
-import app.ui3.AppUtils;
-import backend.BackendStandIn;
-import okhttp3.mockwebserver.MockWebServer;
+import app.SignedInApp;
 
 /** The drawer's Feed entry opens the feed, which lists the server's posts; a course post opens that course. */
 @RunWith(RobolectricTestRunner.class)
-public class FeedListTest {
-    private static MockWebServer server;
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        server = new MockWebServer();
-        server.setDispatcher(new BackendStandIn());
-        server.start();
-        System.setProperty("api.base.url", server.url("/").toString());
-    }
-
-    @AfterClass
-    public static void stopBackend() throws Exception {
-        server.shutdown();
-    }
-
-    static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(25);
-        }
-        assertTrue(condition.getAsBoolean());
-    }
+public class FeedListTest extends SignedInApp {
 
     static RecyclerView.ViewHolder row(RecyclerView list, int position) {
         shadowOf(Looper.getMainLooper()).idle();
@@ -61,13 +31,7 @@ public class FeedListTest {
 
     @Test
     public void drawerFeedListsPostsAndOpensACourse() throws Exception {
-        // The cached tiles configuration names the drawer's entries.
-        AppUtils.getTilesPrefs(RuntimeEnvironment.getApplication()).edit().putString("TILES_CONFIG",
-                "{\"is_active\":0,\"nav_drawer\":[{\"position\":0,\"title\":\"Feed\",\"type\":\"FEED\",\"url\":\"\"}]}").commit();
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
-        RecyclerView drawer = main.findViewById(R.id.nav_drawer_list);
-        row(drawer, 0).itemView.performClick();
-        Intent open = shadowOf(main).getNextStartedActivity();
+        Intent open = openFromDrawer("FEED", "Feed");
         assertEquals(FeedActivity.class.getName(), open.getComponent().getClassName());
 
         FeedActivity feed = Robolectric.buildActivity(FeedActivity.class, open).setup().visible().get();
