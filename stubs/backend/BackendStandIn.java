@@ -420,7 +420,7 @@ public class BackendStandIn extends Dispatcher {
                         {"FREE_COURSES", "Free Courses"}, {"STOCK_TRACKER", "Markets"}, {"CURRENT_AFFAIRS_QUIZ", "Current Affairs Quiz"}};
                 for (int i = 0; i < kinds.length; i++) {
                     tiles.add(obj("id", String.valueOf(i + 1), "title", kinds[i][1], "type", kinds[i][0], "image", "", "link", "",
-                            "background_color", "#E3F2FD", "text_color", "#0D47A1", "exam_id", "", "folder_id", ""));
+                            "text_color", "#0D47A1", "exam_id", "", "folder_id", ""));
                 }
                 JsonObject settings = obj("theme", "1", "tile_span", "3");
                 settings.addProperty("is_active", 1);
@@ -441,6 +441,17 @@ public class BackendStandIn extends Dispatcher {
                 }
                 return ok(mine);
             }
+            case "get/coursecategories":
+                return ok(items(obj("id", "1", "exam_category", "Science", "logo", "", "gif_display", "0"),
+                        obj("id", "2", "exam_category", "Languages", "logo", "", "gif_display", "0")));
+            case "get/slider":
+                // One slide, opening course 102.
+                return ok(items(obj("title", "General Science batch", "image", "", "typeflag", "1", "itemid", "102", "url", "",
+                        "tile_type", "", "special_class", "0")));
+            case "get/popupslider":
+                // One pop-up, opening test series 202.
+                return ok(items(obj("id", "1", "title", "Reasoning Test Series", "image_link", "", "type_flag", "2", "item_id", "202",
+                        "url", "", "tile_type", "")));
             default:
                 return fail(404, "Unknown path " + path);
         }

@@ -7,17 +7,21 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.Menu;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.spayee.bewisekota.reader.R;
+import com.tornevo.core.activity.FreeClassActivity;
 import com.tornevo.core.activity.MainActivity;
+import com.tornevo.core.activity.StockTrackerActivity;
 import com.tornevo.core.activity.TimeTableVideoActivity;
 import com.tornevo.core.model.NavDrawerModel;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.ArrayList;
@@ -27,7 +31,7 @@ import java.util.List;
 import app.ui.NavDrawerAdapter;
 import app.ui2.MyCoursesFragment;
 
-/** The app's start: from the splash, the hub shows the drawer and bottom bar that the fetched app settings configure. */
+/** The app's start: from the splash, the hub shows the tiles, drawer and bottom bar that the fetched app settings configure. */
 @RunWith(RobolectricTestRunner.class)
 public class StartAppTest extends SignedInApp {
 
@@ -36,6 +40,18 @@ public class StartAppTest extends SignedInApp {
         MainActivity main = openHub();
         Fragment home = main.getSupportFragmentManager().findFragmentById(R.id.content);
         assertTrue(home.getView().isShown());
+
+        // The configured tiles: Free Courses opens the free classes of every exam, the stock tracker its screen
+        RecyclerView tiles = home.getView().findViewById(R.id.recyclegrid);
+        tiles.measure(0, 0);
+        tiles.layout(0, 0, 1080, 3200);
+        assertEquals(9, tiles.getAdapter().getItemCount());
+        tiles.findViewHolderForAdapterPosition(6).itemView.performClick();
+        Intent free = shadowOf(main).getNextStartedActivity();
+        FreeClassActivity classes = Robolectric.buildActivity(FreeClassActivity.class, free).setup().visible().get();
+        assertEquals("Free Courses", ((TextView) classes.findViewById(R.id.youTubeTitle)).getText().toString());
+        tiles.findViewHolderForAdapterPosition(7).itemView.performClick();
+        assertEquals(StockTrackerActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
 
         Menu bar = main.bottomNav.getMenu();
         List<String> tabs = new ArrayList<>();

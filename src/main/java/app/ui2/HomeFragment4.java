@@ -36,6 +36,7 @@ import com.tornevo.core.activity.BlogActivity;
 import com.tornevo.core.activity.CategorizedCourseActivity;
 import com.tornevo.core.activity.CategorizedFolderLevelCoursesActivity;
 import com.tornevo.core.activity.CounsellingActivity;
+import com.tornevo.core.activity.CurrentAffairsQuizActivity;
 import com.tornevo.core.activity.CourseActivity;
 import com.tornevo.core.activity.CurrentAffairsActivity;
 import com.tornevo.core.activity.CurrentAffairsByteActivity;
@@ -60,6 +61,7 @@ import com.tornevo.core.activity.QuickLinksActivity;
 import com.tornevo.core.activity.QuizTestSeriesActivity;
 import com.tornevo.core.activity.ShortsActivity;
 import com.tornevo.core.activity.StudyMaterialActivity;
+import com.tornevo.core.activity.StockTrackerActivity;
 import com.tornevo.core.activity.SyllabusActivity;
 import com.tornevo.core.activity.TableActivity;
 import com.tornevo.core.activity.TeachersActivity;
@@ -441,6 +443,14 @@ public final class HomeFragment4 extends PaymentFragment implements FeedCallback
                         folderId = examId == null ? "" : examId;
                     }
                     this.userPrefs.edit().putString("NEW_COURSE_FILTER", folderId).apply();
+                    intent.putExtra("title", AppUtils.collapseWhitespace(title));
+                    break;
+                case "CURRENT_AFFAIRS_QUIZ":
+                    intent = new Intent(context, CurrentAffairsQuizActivity.class);
+                    intent.putExtra("title", AppUtils.collapseWhitespace(title));
+                    break;
+                case "STOCK_TRACKER":
+                    intent = new Intent(context, StockTrackerActivity.class);
                     intent.putExtra("title", AppUtils.collapseWhitespace(title));
                     break;
                 default:

@@ -24,7 +24,11 @@ public class FreeClassActivity extends CustomAppCompatActivity {
         }
         if (savedInstanceState == null) {
             Fragment page = new app.ui2.YouTubeClassFragment();
-            page.setArguments(getIntent().getExtras());
+            // The free classes of every exam ("-1"), under the tile's title
+            Bundle args = new Bundle();
+            args.putString("examid", "-1");
+            args.putString("examName", AppUtils.isEmpty2(title) ? getString(R.string.acts_course_free_classes) : title);
+            page.setArguments(args);
             getSupportFragmentManager().beginTransaction().replace(R.id.fragment_container, page).commit();
         }
     }

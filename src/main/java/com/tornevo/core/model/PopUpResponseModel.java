@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName;
 import java.util.ArrayList;
 
 public class PopUpResponseModel {
-    @SerializedName("pop_up_model_array_list")
+    @SerializedName("data")
     @Expose
     private ArrayList<PopUpModel> popUpModelArrayList;
 
