@@ -23,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -38,6 +39,8 @@ public class StartAppTest extends SignedInApp {
     @Test
     public void splashOpensTheConfiguredHub() throws Exception {
         MainActivity main = openHub();
+        // Nothing covers the hub (the billing set-up's loading ends with its error)
+        assertTrue(ShadowDialog.getLatestDialog() == null || !ShadowDialog.getLatestDialog().isShowing());
         Fragment home = main.getSupportFragmentManager().findFragmentById(R.id.content);
         assertTrue(home.getView().isShown());
 

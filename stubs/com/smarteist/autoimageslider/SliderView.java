@@ -9,6 +9,8 @@ import android.widget.FrameLayout;
 
 import androidx.viewpager.widget.ViewPager;
 
+import app.ui.slider.SliderPagerAdapter;
+
 import com.smarteist.autoimageslider.IndicatorView.animation.type.IndicatorAnimationType;
 
 public class SliderView extends FrameLayout {
@@ -64,16 +66,17 @@ public class SliderView extends FrameLayout {
         addView(pager, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
     }
 
+    /** The app's endless pager adapter (app.ui.slider.SliderPagerAdapter) wraps the slides. */
     public void setSliderAdapter(SliderViewAdapter<?> adapter) {
-        pager.setAdapter(adapter);
+        pager.setAdapter(new SliderPagerAdapter(adapter));
     }
 
     public SliderViewAdapter<?> getSliderAdapter() {
-        return (SliderViewAdapter<?>) pager.getAdapter();
+        return pager.getAdapter() == null ? null : ((SliderPagerAdapter) pager.getAdapter()).delegate;
     }
 
     public int getCurrentPagePosition() {
-        return pager.getCurrentItem();
+        return pager.getAdapter() == null ? 0 : ((SliderPagerAdapter) pager.getAdapter()).toRealPosition(pager.getCurrentItem());
     }
 
     public void setCurrentPagePosition(int position) {

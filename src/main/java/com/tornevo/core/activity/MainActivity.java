@@ -37,6 +37,7 @@ import com.tornevo.core.model.CourseModel;
 import com.tornevo.core.model.CoursePricingPlansModel;
 import com.tornevo.core.model.DialogPaymentModel;
 import com.tornevo.core.model.DiscountModel;
+import com.tornevo.core.model.NavDrawerModel;
 import com.tornevo.core.model.PopUpModel;
 import com.tornevo.core.model.PurchaseType;
 import com.tornevo.core.model.StoreOrderModel;
@@ -44,6 +45,7 @@ import com.tornevo.core.model.TilesModel;
 import com.tornevo.core.viewmodel.PopUpViewModel;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.HashMap;
 import java.util.Map;
@@ -52,7 +54,9 @@ import app.binding.PaymentDialogBinding;
 import app.callback.CallbackDispatcher;
 import app.config.BillingManager;
 import app.config.BottomNavMenuBuilder;
+import app.config.NavDrawerPositionComparator;
 import app.config.PaymentDialogHelper;
+import app.config.TilesConfigChecker;
 import app.contracts.DiscountApplyView;
 import app.contracts.ErrorTextView;
 import app.listeners.AppDrawerToggle;
@@ -136,8 +140,10 @@ public class MainActivity extends CustomAppCompatActivity implements NavDrawerAd
         RecyclerView drawerList = findViewById(R.id.nav_drawer_list);
         drawerList.setLayoutManager(new LinearLayoutManager(this));
         drawerList.setAdapter(navDrawerAdapter);
-        if (tilesModel != null && !AppUtils.isListEmpty(tilesModel.getNavDrawer())) {
-            navDrawerAdapter.differ.submitList(tilesModel.getNavDrawer(), null);
+        if (new TilesConfigChecker(this).isNavDrawerConfigured(AppUtils.getTilesPrefs(this))) {
+            List<NavDrawerModel> entries = tilesModel.getNavDrawer();
+            Collections.sort(entries, new NavDrawerPositionComparator());
+            navDrawerAdapter.differ.submitList(entries, null);
         }
 
         new BottomNavMenuBuilder(this).populateMenu(bottomNav, tilesModel != null && tilesModel.getBottomNav() != null
@@ -516,6 +522,8 @@ public class MainActivity extends CustomAppCompatActivity implements NavDrawerAd
 
     @Override
     public void showErrorMessage(String message) {
+        // An error ends the loading that was shown for it (e.g. the billing set-up at the start)
+        hideLoading();
         Toast.makeText(this, message, Toast.LENGTH_SHORT).show();
     }
 
