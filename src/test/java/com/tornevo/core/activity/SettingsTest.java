@@ -2,7 +2,7 @@ package com.tornevo.core.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
@@ -35,11 +35,12 @@ public class SettingsTest extends SignedInApp {
         String name = settings.getPackageManager().getPackageInfo(settings.getPackageName(), 0).versionName;
         assertEquals(settings.getString(R.string.setting_version, name), version.getText().toString());
 
+        Dialog before = ShadowDialog.getLatestDialog();
         for (int i = 0; i < 6; i++) version.performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(ShadowDialog.getLatestDialog() == null || !ShadowDialog.getLatestDialog().isShowing());
+        assertSame(before, ShadowDialog.getLatestDialog());
         version.performClick();
-        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        waitFor(() -> ShadowDialog.getLatestDialog() != before && ShadowDialog.getLatestDialog().isShowing());
         Dialog pin = ShadowDialog.getLatestDialog();
 
         ((OtpTextView) pin.findViewById(R.id.developer_pin)).setOTP("4321");
