@@ -5,6 +5,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
 
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
@@ -47,6 +48,10 @@ public class BackendStandIn extends Dispatcher {
     private final java.util.Random random = new java.util.Random();
     /** Accounts by phone: the stand-in's user and those signed up through post/update_profilev3. */
     private final Map<String, JsonObject> users = new LinkedHashMap<>();
+    /** Passwords by user id: the stand-in's user signs in with student123. */
+    private final Map<String, String> passwords = new LinkedHashMap<>(Map.of("1", "student123"));
+    /** The OTPs that get/otpverify accepted, by phone or email, for post/changepasswordwithotpv3. */
+    private final Map<String, String> verifiedOtps = new LinkedHashMap<>();
     /** The user's orders listed by get/get_all_purchases: course 102 and test series 202. */
     private final JsonArray purchases = new JsonArray();
 
@@ -360,9 +365,9 @@ public class BackendStandIn extends Dispatcher {
                 String phone = url.queryParameter(path.equals("get/otpverify") ? "useremail" : "phone");
                 String otp = url.queryParameter("otp");
                 if (otp == null || !otp.equals(otps.get(phone))) return fail(401, "Invalid OTP");
-                otps.remove(phone);
-                // A known phone is signed in; a new one answers without a user (sign-up), or 404 on get/otpverify.
-                JsonObject known = users.get(phone);
+                verifiedOtps.put(phone, otps.remove(phone));
+                // A known phone (or email) is signed in; a new one answers without a user (sign-up), or 404 on get/otpverify.
+                JsonObject known = account(phone);
                 if (known != null) return ok(known);
                 return path.equals("get/otpverifywithoutuser") ? ok(null) : fail(404, "No account for this number");
             }
@@ -395,6 +400,37 @@ public class BackendStandIn extends Dispatcher {
             case "post/create_transaction":
                 // No gateway stands behind this server: no payment is ever confirmed.
                 return fail(402, "Payment not received");
+            // auth:
+            case "post/userLogin": {
+                JsonObject account = account(form.get("email"));
+                if (account == null || !form.getOrDefault("password", "").equals(passwords.get(account.get("id").getAsString()))) {
+                    return fail(401, "Incorrect email or password");
+                }
+                return ok(account);
+            }
+            case "get/checkemailforresetpassword": {
+                String key = url.queryParameter("useremail");
+                if (account(key) == null) return fail(404, "No account with this email or phone");
+                otps.put(key, String.format("%04d", random.nextInt(10000)));
+                return envelope(200, 200, "OTP sent to " + key, new JsonPrimitive("1"));
+            }
+            case "post/changepasswordwithotpv3":
+            case "post/changesecurity": {
+                String key = form.getOrDefault("useremail", "");
+                JsonObject account = path.equals("post/changesecurity") ? users.values().stream()
+                        .filter(u -> u.get("id").getAsString().equals(form.get("userid"))).findFirst().orElse(null) : account(key);
+                if (account == null) return fail(401, "Not signed in");
+                String id = account.get("id").getAsString();
+                if (path.equals("post/changesecurity") ? passwords.containsKey(id) && !passwords.get(id).equals(form.get("currentpassword"))
+                        : !form.getOrDefault("otp", "").equals(verifiedOtps.get(key))) {
+                    return fail(400, path.equals("post/changesecurity") ? "Current password is wrong" : "Invalid OTP");
+                }
+                String password = form.getOrDefault("newpassword", "");
+                if (password.length() < 6) return fail(400, "Password must be at least 6 characters long");
+                verifiedOtps.remove(key);
+                passwords.put(id, password);
+                return envelope(200, 200, "Password changed", new JsonPrimitive("1"));
+            }
             default:
                 return fail(404, "Unknown path " + path);
         }
@@ -403,6 +439,14 @@ public class BackendStandIn extends Dispatcher {
     /** The time as the app reads a doubt's or comment's datetime (server time, India). */
     private static String now() {
         return java.time.LocalDateTime.now(java.time.ZoneId.of("Asia/Kolkata")).format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"));
+    }
+
+    /** The account with this phone or email, null when none has it. */
+    private JsonObject account(String phoneOrEmail) {
+        for (JsonObject u : users.values()) {
+            if (u.get("phone").getAsString().equals(phoneOrEmail) || u.get("email").getAsString().equals(phoneOrEmail)) return u;
+        }
+        return null;
     }
 
     /** The OTP last sent to the phone, null when none is pending. */

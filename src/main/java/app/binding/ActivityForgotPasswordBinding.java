@@ -19,6 +19,8 @@ public final class ActivityForgotPasswordBinding implements ViewBinding {
     public final TextView infoText;
     public final Button sendOtpButton;
     public final Button verifyOtpButton;
+    public final EditText newPasswordInput;
+    public final Button changePasswordButton;
 
     private ActivityForgotPasswordBinding(LinearLayout root) {
         rootView = root;
@@ -27,6 +29,8 @@ public final class ActivityForgotPasswordBinding implements ViewBinding {
         infoText = root.findViewById(R.id.forgot_info_text);
         sendOtpButton = root.findViewById(R.id.forgot_send_otp);
         verifyOtpButton = root.findViewById(R.id.forgot_verify_otp);
+        newPasswordInput = root.findViewById(R.id.forgot_new_password);
+        changePasswordButton = root.findViewById(R.id.forgot_change_password);
     }
 
     public static ActivityForgotPasswordBinding inflate(LayoutInflater inflater) {

@@ -253,6 +253,7 @@ public final class ScreenVariantBinding implements ViewBinding {
         this.variant = 6;
         this.container = container;
         this.rootView = rootView;
+        this.actionLayout = rootView;
         this.titleView = titleView;
         this.textView1 = textView1;
         this.textView2 = textView2;

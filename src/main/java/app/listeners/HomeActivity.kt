@@ -776,7 +776,7 @@ open class HomeActivity : AppCompatActivity(), BaseView, BharatXView, DynamicLin
                     signInOptions!!
                 ).signOut().addOnCompleteListener(
                     this,
-                    SignOutCompleteListener(this, 0)
+                    SignOutTokenListener(this, 0) as com.google.android.gms.tasks.OnCompleteListener<Void>
                 )
             } catch (e: Exception) {
                 Logger2.debug("Google SignOut error: %s", e.message.toString())
@@ -1088,7 +1088,7 @@ open class HomeActivity : AppCompatActivity(), BaseView, BharatXView, DynamicLin
             // offered.
             binding.useCreditsCheckBox
                 .setOnCheckedChangeListener(
-                    CourseUpSellAdapter(
+                    ReferralCheckListener2(
                         this,
                         availableCredits,
                         binding

@@ -1,16 +1,11 @@
 package com.tornevo.core.activity;
 
 import android.os.Bundle;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.FrameLayout;
-import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
-import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.pageindicator.PageIndicatorView;
@@ -19,11 +14,11 @@ import com.spayee.bewisekota.reader.R;
 import app.binding.MultiVariantBinding;
 import app.listeners.ClickDispatcher2;
 import app.listeners.ViewClickHandler;
+import app.ui.OnboardingPagerAdapter;
 
 /** Three introduction pages; Next walks through them, Skip or the last Next opens the opening screen. */
 public class OnBoardingActivity extends AppCompatActivity {
     public static final int CLASS_INIT = 0;
-    private static final int[] PAGES = {R.drawable.onboarding_1, R.drawable.onboarding_2, R.drawable.onboarding_3};
 
     public MultiVariantBinding binding;
 
@@ -41,33 +36,8 @@ public class OnBoardingActivity extends AppCompatActivity {
         }
         ViewPager pager = (ViewPager) binding.bottomBar;
         PageIndicatorView indicator = root.findViewById(R.id.on_boarding_indicator);
-        indicator.setCount(PAGES.length);
-        pager.setAdapter(new PagerAdapter() {
-            @Override
-            public int getCount() {
-                return PAGES.length;
-            }
-
-            @Override
-            public boolean isViewFromObject(@NonNull View view, @NonNull Object object) {
-                return view == object;
-            }
-
-            @NonNull
-            @Override
-            public Object instantiateItem(@NonNull ViewGroup container, int position) {
-                ImageView page = new ImageView(container.getContext());
-                page.setImageResource(PAGES[position]);
-                page.setScaleType(ImageView.ScaleType.FIT_CENTER);
-                container.addView(page);
-                return page;
-            }
-
-            @Override
-            public void destroyItem(@NonNull ViewGroup container, int position, @NonNull Object object) {
-                container.removeView((View) object);
-            }
-        });
+        pager.setAdapter(new OnboardingPagerAdapter(getSupportFragmentManager(), this));
+        indicator.setCount(pager.getAdapter().getCount());
         pager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
             @Override
             public void onPageSelected(int position) {

@@ -122,10 +122,27 @@ public class AuthenticationViewModel extends AndroidViewModel {
 
     /** Checks the OTP of a password reset; the screen is told "1" when it is right, "0" otherwise. */
     public void resetPasswordVerifyOTP(String emailOrPhone, String otp, BaseView view) {
-        ApiClient.getInstance().getApi().verifyOtpByEmail(emailOrPhone, otp).enqueue(new BaseViewReply<OTPSignInResponse>(view) {
+        ApiClient.getInstance().getApi().verifyOtpByEmail(emailOrPhone, otp).enqueue(new Callback<OTPSignInResponse>() {
             @Override
-            void onData(OTPSignInResponse body) {
-                view.showMessage(body.getStatus() == 200 ? "1" : "0", body.getMessage());
+            public void onResponse(@NonNull Call<OTPSignInResponse> call, @NonNull Response<OTPSignInResponse> response) {
+                view.hideLoading();
+                OTPSignInResponse body = response.body();
+                view.showMessage(body != null && body.getStatus() == 200 ? "1" : "0", body != null ? body.getMessage() : BaseViewReply.message(response));
+            }
+
+            @Override
+            public void onFailure(@NonNull Call<OTPSignInResponse> call, @NonNull Throwable t) {
+                view.showError(t.getMessage());
+            }
+        });
+    }
+
+    /** Sets the new password of a reset with the verified OTP; the screen is told "1" when it is set. */
+    public void resetPassword(String emailOrPhone, String newPassword, String otp, BaseView view) {
+        ApiClient.getInstance().getApi().postChangePasswordWithOtp(emailOrPhone, newPassword, otp).enqueue(new BaseViewReply<UpdateNameResponse>(view) {
+            @Override
+            void onData(UpdateNameResponse body) {
+                view.showMessage(body.getData(), body.getMessage());
             }
         });
     }
@@ -152,7 +169,7 @@ public class AuthenticationViewModel extends AndroidViewModel {
             @Override
             public void onResponse(@NonNull Call<OTPSignInResponse> call, @NonNull Response<OTPSignInResponse> response) {
                 OTPSignInResponse body = response.body();
-                listener.onOtpVerified(body != null ? body : new OTPSignInResponse(response.code(), response.message(), null));
+                listener.onOtpVerified(body != null ? body : new OTPSignInResponse(response.code(), BaseViewReply.message(response), null));
             }
 
             @Override
@@ -171,7 +188,7 @@ public class AuthenticationViewModel extends AndroidViewModel {
                     listener.showOtpDialog(body.getMessage());
                 } else {
                     listener.onOtpVerified(new OTPSignInResponse(body != null ? body.getStatus() : response.code(),
-                            body != null ? body.getMessage() : response.message(), null));
+                            body != null ? body.getMessage() : BaseViewReply.message(response), null));
                 }
             }
 
@@ -201,7 +218,7 @@ public class AuthenticationViewModel extends AndroidViewModel {
                 if (response.isSuccessful() && body != null && body.getStatus() == 200) {
                     view.onSignUpSuccess(body.getData());
                 } else {
-                    view.showSignUpError(body != null ? body.getMessage() : response.message());
+                    view.showSignUpError(body != null ? body.getMessage() : BaseViewReply.message(response));
                 }
             }
 
@@ -225,7 +242,7 @@ public class AuthenticationViewModel extends AndroidViewModel {
                 if (response.isSuccessful() && body != null && body.getStatus() == 200) {
                     view.onSignUpSuccess(null);
                 } else {
-                    view.showSignUpError(body != null ? body.getMessage() : response.message());
+                    view.showSignUpError(body != null ? body.getMessage() : BaseViewReply.message(response));
                 }
             }
 
@@ -246,7 +263,7 @@ public class AuthenticationViewModel extends AndroidViewModel {
                         progressBar.setVisibility(View.GONE);
                         SignInResponse body = response.body();
                         signedIn(activity, loginPrefs, body != null && body.getStatus() == 200 ? body.getData() : null,
-                                body != null ? body.getMessage() : response.message(), false);
+                                body != null ? body.getMessage() : BaseViewReply.message(response), false);
                     }
 
                     @Override
@@ -274,7 +291,7 @@ public class AuthenticationViewModel extends AndroidViewModel {
                         if (button != null) button.setEnabled(true);
                         SocialSignInResponse body = response.body();
                         signedIn(activity, loginPrefs, body != null && body.getStatus() == 200 ? body.getData() : null,
-                                body != null ? body.getMessage() : response.message(), account != null);
+                                body != null ? body.getMessage() : BaseViewReply.message(response), account != null);
                     }
 
                     @Override

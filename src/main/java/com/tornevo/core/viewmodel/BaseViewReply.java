@@ -2,6 +2,11 @@ package com.tornevo.core.viewmodel;
 
 import androidx.annotation.NonNull;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonParser;
+
+import java.io.IOException;
+
 import app.contracts.BaseView;
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -28,8 +33,23 @@ abstract class BaseViewReply<T> implements Callback<T> {
         } else if (response.code() == 401) {
             view.logout();
         } else {
-            view.showError(response.message());
+            view.showError(message(response));
         }
+    }
+
+    /** The message of the server's answer, also of a refused one; the HTTP status text when it has none. */
+    static String message(Response<?> response) {
+        try {
+            if (response.errorBody() != null) {
+                JsonElement answer = JsonParser.parseString(response.errorBody().string());
+                if (answer.isJsonObject() && answer.getAsJsonObject().has("message")) {
+                    return answer.getAsJsonObject().get("message").getAsString();
+                }
+            }
+        } catch (IOException | RuntimeException e) {
+            // not the API's envelope
+        }
+        return response.message();
     }
 
     @Override
