@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
@@ -69,6 +71,17 @@ public class OtpSignInTest {
         return otp;
     }
 
+    /** Whether a text view under the view shows the text (a snackbar's message, say). */
+    private static boolean shows(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return true;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (shows(((ViewGroup) view).getChildAt(i), text)) return true;
+            }
+        }
+        return false;
+    }
+
     @Test
     public void loginWithOtpOpensMain() throws Exception {
         OpeningActivity opening = Robolectric.buildActivity(OpeningActivity.class).setup().get();
@@ -91,6 +104,11 @@ public class OtpSignInTest {
         NewOTPSignUpActivity form = next(otp, NewOTPSignUpActivity.class);
         assertEquals("9876543210", ((EditText) form.findViewById(R.id.new_otp_sign_up_phone)).getText().toString());
         ((EditText) form.findViewById(R.id.new_otp_sign_up_name)).setText("New Student");
+        // The state, an extra field of the sign-up, is required: without it nothing is sent
+        form.findViewById(R.id.new_otp_sign_up_button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(shows(form.getWindow().getDecorView(), form.getString(R.string.please_select_state)));
+        assertEquals(View.GONE, form.findViewById(R.id.new_otp_sign_up_progress).getVisibility());
         ((Spinner) form.findViewById(R.id.new_otp_sign_up_state)).setSelection(1);
         form.findViewById(R.id.new_otp_sign_up_button).performClick();
         OTPAuthenticationActivity signIn = enterPhoneAndCode(next(form, OTPSignInActivity.class), "9876543210");
