@@ -16,8 +16,8 @@ import app.listeners.ViewClickHandler;
 import dialog.DialogLayoutBinding;
 
 /**
- * Asks for a phone number or email and checks whether an account has it: a known user goes to
- * sign in, a new one to sign up, with the typed value filled in.
+ * Asks for a phone number or email and checks whether an account has it: a known user chooses how
+ * to sign in (LoginOptionActivity), a new one signs up, with the typed value filled in.
  */
 public class MobileNumberActivity extends AuthScreenActivity {
 
@@ -41,7 +41,7 @@ public class MobileNumberActivity extends AuthScreenActivity {
     public void showMessage(String redirect, String message) {
         ((ProgressBar) binding.progressBar).setVisibility(View.GONE);
         String value = ((EditText) binding.progress).getText().toString().trim();
-        Intent intent = new Intent(this, "1".equals(redirect) ? SignInActivity.class : SignUpActivity.class);
+        Intent intent = new Intent(this, "1".equals(redirect) ? LoginOptionActivity.class : SignUpActivity.class);
         intent.putExtra("prefill", value);
         startActivity(intent);
     }

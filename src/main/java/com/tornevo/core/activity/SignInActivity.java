@@ -85,6 +85,7 @@ public class SignInActivity extends AppCompatActivity {
         progressBar = findViewById(R.id.sign_in_progress);
         EditText email = findViewById(R.id.sign_in_email);
         EditText password = findViewById(R.id.sign_in_password);
+        email.setText(getIntent().getStringExtra("prefill"));
         findViewById(R.id.sign_in_button).setOnClickListener(v -> {
             String mail = email.getText().toString().trim();
             String pass = password.getText().toString().trim();

@@ -21,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import app.ui3.LoginPrefs;
 import backend.BackendStandIn;
@@ -60,12 +61,24 @@ public class OtpSignInTest {
         return Robolectric.buildActivity(screen, started).setup().visible().get();
     }
 
-    /** Phone number, then the code the stand-in sent to it; returns the OTP screen after verifying. */
-    private static OTPAuthenticationActivity enterPhoneAndCode(OTPSignInActivity otpSignIn, String phone) throws InterruptedException {
+    /**
+     * Phone number, then the code the stand-in sent to it (after a wrong one, when asked: the
+     * server's refusal is shown); returns the OTP screen after verifying.
+     */
+    private static OTPAuthenticationActivity enterPhoneAndCode(OTPSignInActivity otpSignIn, String phone, boolean wrongCodeFirst) throws InterruptedException {
         ((EditText) otpSignIn.findViewById(R.id.phone_input)).setText(phone);
         otpSignIn.findViewById(R.id.send_otp_button).performClick();
         OTPAuthenticationActivity otp = next(otpSignIn, OTPAuthenticationActivity.class);
         assertTrue(((TextView) otp.findViewById(R.id.otp_sent_to)).getText().toString().contains(phone));
+        if (wrongCodeFirst) {
+            ((OtpTextView) otp.findViewById(R.id.otp_view)).setOTP("0000".equals(backend.otpSentTo(phone)) ? "1111" : "0000");
+            otp.findViewById(R.id.verify_button).performClick();
+            for (int i = 0; i < 200 && !"Invalid OTP".equals(ShadowToast.getTextOfLatestToast()); i++) {
+                shadowOf(Looper.getMainLooper()).idle();
+                Thread.sleep(25);
+            }
+            assertEquals("Invalid OTP", ShadowToast.getTextOfLatestToast());
+        }
         ((OtpTextView) otp.findViewById(R.id.otp_view)).setOTP(backend.otpSentTo(phone));
         otp.findViewById(R.id.verify_button).performClick();
         return otp;
@@ -88,7 +101,7 @@ public class OtpSignInTest {
         opening.findViewById(R.id.opening_sign_in).performClick();
         SignInActivity signIn = next(opening, SignInActivity.class);
         signIn.findViewById(R.id.sign_in_otp).performClick();
-        OTPAuthenticationActivity otp = enterPhoneAndCode(next(signIn, OTPSignInActivity.class), "9000000001");
+        OTPAuthenticationActivity otp = enterPhoneAndCode(next(signIn, OTPSignInActivity.class), "9000000001", true);
         next(otp, MainActivity.class);
         assertTrue(otp.isFinishing());
         LoginPrefs prefs = new LoginPrefs(otp);
@@ -100,7 +113,7 @@ public class OtpSignInTest {
     public void signUpWithOtpThenSignInOpensMain() throws Exception {
         OpeningActivity opening = Robolectric.buildActivity(OpeningActivity.class).setup().get();
         opening.findViewById(R.id.opening_sign_up).performClick();
-        OTPAuthenticationActivity otp = enterPhoneAndCode(next(opening, OTPSignInActivity.class), "9876543210");
+        OTPAuthenticationActivity otp = enterPhoneAndCode(next(opening, OTPSignInActivity.class), "9876543210", false);
         NewOTPSignUpActivity form = next(otp, NewOTPSignUpActivity.class);
         assertEquals("9876543210", ((EditText) form.findViewById(R.id.new_otp_sign_up_phone)).getText().toString());
         ((EditText) form.findViewById(R.id.new_otp_sign_up_name)).setText("New Student");
@@ -111,7 +124,7 @@ public class OtpSignInTest {
         assertEquals(View.GONE, form.findViewById(R.id.new_otp_sign_up_progress).getVisibility());
         ((Spinner) form.findViewById(R.id.new_otp_sign_up_state)).setSelection(1);
         form.findViewById(R.id.new_otp_sign_up_button).performClick();
-        OTPAuthenticationActivity signIn = enterPhoneAndCode(next(form, OTPSignInActivity.class), "9876543210");
+        OTPAuthenticationActivity signIn = enterPhoneAndCode(next(form, OTPSignInActivity.class), "9876543210", false);
         next(signIn, MainActivity.class);
         assertTrue(new LoginPrefs(signIn).isLoggedIn());
         assertEquals("2", new LoginPrefs(signIn).getUserId());
