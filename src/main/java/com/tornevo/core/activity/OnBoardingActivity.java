@@ -5,7 +5,6 @@ import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
 
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.viewpager.widget.ViewPager;
 
 import com.pageindicator.PageIndicatorView;
@@ -17,7 +16,7 @@ import app.listeners.ViewClickHandler;
 import app.ui.OnboardingPagerAdapter;
 
 /** Three introduction pages; Next walks through them, Skip or the last Next opens the opening screen. */
-public class OnBoardingActivity extends AppCompatActivity {
+public class OnBoardingActivity extends CustomAppCompatActivity {
     public static final int CLASS_INIT = 0;
 
     public MultiVariantBinding binding;
