@@ -4,7 +4,6 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.google.gson.Gson;
-import com.google.gson.reflect.TypeToken;
 
 import java.lang.reflect.Type;
 import java.util.HashMap;
@@ -19,7 +18,7 @@ import app.ui3.AppUtils;
 public final class EventLogger {
     public enum ContentType { TestSeries, QuizSeries }
 
-    private static final Type STATUS_MAP = new TypeToken<Map<String, String>>() {}.getType();
+    private static final Type STATUS_MAP = new StringMapTypeToken().getType();
 
     public final Context context;
 

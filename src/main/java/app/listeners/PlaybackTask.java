@@ -32,7 +32,7 @@ public final class PlaybackTask implements Runnable {
                // the web player.
                String script = "seek_to(" + this.value + ");";
                VideoPlayerBinding3 binding = webViewPlayerActivityNew.binding;
-               ((WebViewPlayerView) binding.playerView).evaluateJavascript(script, ScriptResultCallback.IGNORED);
+               ((WebViewPlayerView) binding.playerView).evaluateJavascript(script, StringValueCallback.FIRST);
                return;
            }
            case 1:

@@ -31,7 +31,7 @@ public final class WebPlayerTask implements Runnable {
                 // The binding must exist, but its player view may be null, in which case the
                 // script call is skipped.
                 if (webViewPlayerView != null) {
-                    webViewPlayerView.evaluateJavascript("get_current_time();", ScriptResultCallback.INSTANCE);
+                    webViewPlayerView.evaluateJavascript("get_current_time();", StringValueCallback.SECOND);
                 }
                 break;
 

@@ -80,10 +80,9 @@ public final class CourseAdapter3 extends RecyclerView.Adapter<RecyclerView.View
         notifyDataSetChanged();
     }
 
-    /** Takes off the last row (the loading placeholder). */
+    /** Takes off the last row (the loading placeholder); the screen posts the notice (AdapterNotifyRunnable2). */
     public void removeLastCourse() {
         this.courses.remove(this.courses.size() - 1);
-        notifyItemRemoved(this.courses.size());
     }
 
     @Override

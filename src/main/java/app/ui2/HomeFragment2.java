@@ -555,16 +555,16 @@ public final class HomeFragment2 extends PaymentFragment implements FeedCallback
             ((ImageView) ((PdfReaderBinding) binding.shareButton).subtitleText).setVisibility(View.GONE);
             ((ImageView) ((PdfReaderBinding) binding.shareButton).progressBar).setVisibility(View.GONE);
             ((ImageView) ((PdfReaderBinding) binding.shareButton).actionButton).setVisibility(View.GONE);
-            ((PdfReaderBinding) binding.shareButton).imageView.setOnClickListener(new SocialClickListener(this, 0));
-            ((PdfReaderBinding) binding.shareButton).secondImage.setOnClickListener(new HomeClickListener(this, 1));
-            ((ImageView) ((PdfReaderBinding) binding.shareButton).headerView).setOnClickListener(new SocialClickListener(this, 1));
-            ((ImageView) ((PdfReaderBinding) binding.shareButton).thirdImage).setOnClickListener(new HomeClickListener(this, 2));
-            ((ImageView) ((PdfReaderBinding) binding.shareButton).timeText).setOnClickListener(new SocialClickListener(this, 2));
-            ((ImageView) ((PdfReaderBinding) binding.shareButton).bottomBar).setOnClickListener(new HomeClickListener(this, 3));
-            ((ImageView) ((PdfReaderBinding) binding.shareButton).subtitleText).setOnClickListener(new SocialClickListener(this, 3));
-            ((ImageView) ((PdfReaderBinding) binding.shareButton).progressBar).setOnClickListener(new HomeClickListener(this, 4));
-            ((ImageView) ((PdfReaderBinding) binding.shareButton).actionButton).setOnClickListener(new SocialClickListener(this, 4));
-            ((ImageView) ((PdfReaderBinding) binding.shareButton).infoText).setOnClickListener(new HomeClickListener(this, 5));
+            ((PdfReaderBinding) binding.shareButton).imageView.setOnClickListener(new BaseClickListener(this, 0));
+            ((PdfReaderBinding) binding.shareButton).secondImage.setOnClickListener(new UploadClickListener2(this, 1));
+            ((ImageView) ((PdfReaderBinding) binding.shareButton).headerView).setOnClickListener(new BaseClickListener(this, 1));
+            ((ImageView) ((PdfReaderBinding) binding.shareButton).thirdImage).setOnClickListener(new UploadClickListener2(this, 2));
+            ((ImageView) ((PdfReaderBinding) binding.shareButton).timeText).setOnClickListener(new BaseClickListener(this, 2));
+            ((ImageView) ((PdfReaderBinding) binding.shareButton).bottomBar).setOnClickListener(new UploadClickListener2(this, 3));
+            ((ImageView) ((PdfReaderBinding) binding.shareButton).subtitleText).setOnClickListener(new BaseClickListener(this, 3));
+            ((ImageView) ((PdfReaderBinding) binding.shareButton).progressBar).setOnClickListener(new UploadClickListener2(this, 4));
+            ((ImageView) ((PdfReaderBinding) binding.shareButton).actionButton).setOnClickListener(new BaseClickListener(this, 4));
+            ((ImageView) ((PdfReaderBinding) binding.shareButton).infoText).setOnClickListener(new UploadClickListener2(this, 5));
         }
 
         // These requests report back through this fragment's callbacks, such as setFilteredCourses
@@ -690,7 +690,7 @@ public final class HomeFragment2 extends PaymentFragment implements FeedCallback
             ((PricingPlansBinding) binding.courseImage).getRoot().setVisibility(View.GONE);
         }
 
-        binding.shareText.setOnClickListener(new HomeClickListener(this, 0));
+        binding.shareText.setOnClickListener(new UploadClickListener2(this, 0));
     }
 
     @Override

@@ -710,7 +710,7 @@ class HomeFragment5 : PaymentFragment(), FeedCallback, SingleActionViewA, Course
                 binding.bannerCallback.linearLayout.visibility = View.VISIBLE;
                 val marketingSliderAdapter = MarketingSliderAdapter(
                     this,
-                    mNotifications.sortedWith(ExpiryComparator())
+                    mNotifications.sortedWith(ExpiryDateComparator())
                 )
                 (binding.bannerCallback.data as CardSliderViewPager).adapter = marketingSliderAdapter
                 (binding.bannerCallback.lock as CardSliderIndicator).setIndicatorsToShow(

@@ -168,12 +168,13 @@ public class MyCoursesFragment extends PaymentFragment implements CourseListener
                     if (adapter.getItemCount() != courses.size()) {
                         // A null entry stands for the loading row
                         adapter.courses.add(null);
-                        ((RecyclerView) binding.courseList).post(() -> adapter.notifyItemInserted(adapter.getItemCount() - 1));
+                        ((RecyclerView) binding.courseList).post(new AdapterNotifyRunnable2(MyCoursesFragment.this, 0));
                         isFetching = true;
                         // After a one-second delay the loading row is taken off again before the
                         // sizes are compared.
                         new Handler(Looper.getMainLooper()).postDelayed(() -> {
                             adapter.removeLastCourse();
+                            ((RecyclerView) binding.courseList).post(new AdapterNotifyRunnable2(MyCoursesFragment.this, 1));
                             int curSize = adapter.getItemCount();
                             int endSize = courses.size();
                             // With more than ten items left, the next ten come from the list

@@ -31,6 +31,7 @@ import com.tornevo.core.viewmodel.ImageHelperViewModel;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.stream.Collectors;
 
 import app.binding.CourseCardBinding;
 import app.contracts.ChatTypingListener;
@@ -38,8 +39,10 @@ import app.contracts.DoubtListView;
 import app.listeners.ActivityResultHandler;
 import app.listeners.AddDoubtClickListener;
 import app.listeners.AddDoubtResultHandler;
+import app.listeners.MapperFunction;
 import app.listeners.ViewClickHandler;
 import app.toolbar.LayoutBinding;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Asks a doubt: its text, an exam, and an image (camera or gallery, cropped) or an audio file;
@@ -139,10 +142,7 @@ public class AddDoubtActivity extends CustomAppCompatActivity implements DoubtLi
             binding.priceLayout.setVisibility(View.GONE);
             return;
         }
-        List<String> names = new ArrayList<>();
-        for (DoubtExamDataModel exam : exams) {
-            names.add(exam.getExamName());
-        }
+        List<String> names = (List<String>) exams.stream().map(new MapperFunction((Function1<DoubtExamDataModel, String>) DoubtExamDataModel::getExamName, 0)).collect(Collectors.toList());
         ArrayAdapter<String> adapter = new ArrayAdapter<>(this, android.R.layout.simple_spinner_item, names);
         adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         ((Spinner) binding.optionView).setAdapter(adapter);

@@ -7,6 +7,7 @@ import com.google.gson.Gson;
 import com.spayee.bewisekota.reader.R;
 import com.tornevo.core.model.QuizTitleModel;
 
+import app.listeners.QuizTitleToken;
 import app.ui2.QuizFragment;
 import app.ui3.AppUtils;
 
@@ -21,7 +22,7 @@ public class QuizActivity extends CustomAppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_quiz);
-        quizTitle = new Gson().fromJson(AppUtils.getPrefs(this).getString("CURRENT_QUIZ_MODEL", ""), QuizTitleModel.class);
+        quizTitle = new Gson().fromJson(AppUtils.getPrefs(this).getString("CURRENT_QUIZ_MODEL", ""), new QuizTitleToken().getType());
         ((TextView) findViewById(R.id.quiz_title)).setText(quizTitle.getTitle());
         findViewById(R.id.quiz_back).setOnClickListener(v -> onBackPressed());
         if (savedInstanceState == null) {
