@@ -395,6 +395,12 @@ public class BackendStandIn extends Dispatcher {
             case "post/create_transaction":
                 // No gateway stands behind this server: no payment is ever confirmed.
                 return fail(402, "Payment not received");
+            // unjoined:
+            case "get/get_video_timestamps":
+                // The chapters of class 301, in seconds from its start.
+                return ok("301".equals(url.queryParameter("video_id")) ? items(
+                        obj("title", "Distance and displacement", "from_time", "0", "to_time", "95"),
+                        obj("title", "Speed and velocity", "from_time", "95", "to_time", "240")) : new JsonArray());
             default:
                 return fail(404, "Unknown path " + path);
         }

@@ -36,6 +36,7 @@ import app.binding.PlayerSettingsBinding;
 import app.binding.ScreenVariantBinding2;
 import app.binding.StreamingBinding;
 import app.contracts.QuizListener;
+import app.listeners.DispatchFunction1;
 import app.listeners.MultiActionClickListener;
 import app.listeners.PlayerVisibilityListener;
 import app.listeners.StreamingClickListener2;
@@ -43,11 +44,12 @@ import app.listeners.StreamingClickListener3;
 import app.listeners.StreamingSpinnerListener;
 import app.ui.CommentAdapter;
 import app.ui.PlayerSettingsAdapter;
+import app.ui.TranscriptAdapter;
 import app.ui3.AppUtils;
 import app.ui3.LoginPrefs;
 import dialog.DialogLayoutBinding;
 
-/** Plays the saved recorded class in two qualities, with its comments, quiz, PDF, download and rating. */
+/** Plays the saved recorded class in two qualities, with its chapters, comments, quiz, PDF, download and rating. */
 public class StreamingActivity extends CustomAppCompatActivity implements QuizListener, PlayerSettingsAdapter.SettingSelectListener {
     public static final int DEFAULT_CODE = 0;
     public static final int clinit = 0;
@@ -158,6 +160,12 @@ public class StreamingActivity extends CustomAppCompatActivity implements QuizLi
         commentViewModel.getRecordedComments(commentKey, list -> {
             commentList = list;
             commentAdapter.updateComments(commentList);
+        });
+
+        RecyclerView chapters = findViewById(R.id.st_chapters);
+        chapters.setLayoutManager(new LinearLayoutManager(this));
+        userStatus.getVideoTimestamps(recordModel.getCourseId(), recordModel.getMaterialType(), recordModel.getId(), list -> {
+            if (list != null && !list.isEmpty()) chapters.setAdapter(new TranscriptAdapter(list, new DispatchFunction1(this, 0)));
         });
 
         settingsBinding = PlayerSettingsBinding.inflate(getLayoutInflater());

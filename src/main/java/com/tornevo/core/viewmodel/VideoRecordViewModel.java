@@ -6,6 +6,7 @@ import androidx.fragment.app.Fragment;
 
 import com.google.gson.reflect.TypeToken;
 import com.tornevo.core.model.AllRecordModel;
+import com.tornevo.core.model.ChapterData;
 import com.tornevo.core.model.HlsQualityModel;
 
 import java.util.ArrayList;
@@ -74,6 +75,14 @@ public class VideoRecordViewModel extends NetworkViewModel {
         String courseId = record == null ? "" : record.getCourseId();
         call(api().postWatchVideo(userId(), courseId, videoId, String.valueOf(ytFlag), "0"),
                 response -> Logger2.log("view counted: %s", videoId), code -> Logger2.error("view not counted: %s", code));
+    }
+
+    /**
+     * The chapters of the video (their titles and start times), for the player's chapter list.
+     */
+    public void getVideoTimestamps(String courseId, String itemType, String videoId, java.util.function.Consumer<List<ChapterData>> onChapters) {
+        call(api().fetchVideoTimestamps(courseId, itemType, videoId), response -> onChapters.accept(response.getData()),
+                code -> Logger2.error("no chapters: %s", code));
     }
 
     /**

@@ -108,5 +108,14 @@ public class RecordedClassPlayerTest {
         spinner.getListView().performItemClick(null, 0, 0);
         assertEquals("https://videos.example/301/360p.mp4", player.player.getCurrentMediaItem().localConfiguration.uri.toString());
         assertEquals("360p", AppUtils.getUserQuality());
+
+        // The class's chapters are listed; a tapped one plays from its start.
+        RecyclerView chapters = player.findViewById(R.id.st_chapters);
+        waitFor(() -> chapters.getAdapter() != null && chapters.getAdapter().getItemCount() == 2);
+        View second = row(chapters, 1);
+        assertEquals("Speed and velocity", ((TextView) second.findViewById(R.id.startTitle)).getText().toString());
+        assertEquals("01:35", ((TextView) second.findViewById(R.id.startTimeStamp)).getText().toString());
+        second.findViewById(R.id.transciptConstraint).performClick();
+        assertEquals(95_000L, player.player.getCurrentPosition());
     }
 }
