@@ -28,7 +28,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -104,6 +106,10 @@ public class CourseContentsTest {
         FolderCourseTabContentsActivity tabs = Robolectric.buildActivity(FolderCourseTabContentsActivity.class).setup().visible().get();
         RecyclerView top = contents(tabs);
         assertEquals(List.of("Mechanics", "Introduction to Motion", "Units and Measurements", "Chapter Test 1", "Reference Website"), rowTitles(top));
+        // A tap anywhere on a video row does what its play button does (the clock starts near zero: a second passes).
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        top.getChildAt(1).performClick();
+        assertEquals("Transcoding in progress. Video will be live soon", ShadowToast.getTextOfLatestToast());
 
         top.getChildAt(0).performClick();
         Intent openFolder = shadowOf(tabs).getNextStartedActivity();

@@ -501,7 +501,7 @@ public final class CourseCardBinding implements ViewBinding {
     this.durationLayout = priceLayout;
     this.icon = imageView;
     this.lock = imageIcon;
-    this.play = statusView;
+    this.clickLayout = this.play = statusView;
     this.study_material1 = mrpText;
     this.study_material2 = priceText;
     this.timeAllowed = inputView;

@@ -407,7 +407,7 @@ public final class CourseContentHost extends RecyclerView.Adapter<RecyclerView.V
             RecordClickListener2 studyMaterialClick = new RecordClickListener2(this, currentRecord, 2);
             ((TextView) binding3.study_material1).setOnClickListener(studyMaterialClick);
             ((TextView) binding3.study_material2).setOnClickListener(studyMaterialClick);
-            binding3.getRootRelativeLayout().setOnClickListener(new DebouncedClickListener(new LockedItemClickListener(binding3)));
+            binding3.getRootRelativeLayout().setOnClickListener(new DebouncedClickListener(new LayoutClickAction(binding3)));
             return;
         }
         if (holder instanceof LoadingHolder) {
