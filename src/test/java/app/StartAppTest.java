@@ -1,6 +1,7 @@
 package app;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,6 +14,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.spayee.bewisekota.reader.R;
+import com.tornevo.core.activity.CourseActivity;
 import com.tornevo.core.activity.FreeClassActivity;
 import com.tornevo.core.activity.MainActivity;
 import com.tornevo.core.activity.StockTrackerActivity;
@@ -44,11 +46,14 @@ public class StartAppTest extends SignedInApp {
         Fragment home = main.getSupportFragmentManager().findFragmentById(R.id.content);
         assertTrue(home.getView().isShown());
 
-        // The configured tiles: Free Courses opens the free classes of every exam, the stock tracker its screen
+        // The configured tiles: Courses opens the course list once, Free Courses opens the free classes of every exam, the stock tracker its screen
         RecyclerView tiles = home.getView().findViewById(R.id.recyclegrid);
         tiles.measure(0, 0);
         tiles.layout(0, 0, 1080, 3200);
         assertEquals(9, tiles.getAdapter().getItemCount());
+        tiles.findViewHolderForAdapterPosition(0).itemView.performClick();
+        assertEquals(CourseActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        assertNull(shadowOf(main).getNextStartedActivity());
         tiles.findViewHolderForAdapterPosition(6).itemView.performClick();
         Intent free = shadowOf(main).getNextStartedActivity();
         FreeClassActivity classes = Robolectric.buildActivity(FreeClassActivity.class, free).setup().visible().get();

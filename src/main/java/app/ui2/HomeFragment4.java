@@ -343,9 +343,7 @@ public final class HomeFragment4 extends PaymentFragment implements FeedCallback
                     intent.putExtra("onlyBook", true);
                     intent.putExtra("title", AppUtils.collapseWhitespace(title));
                     break;
-                // Exampur style breaks straight out to the shared startActivity. The plain
-                // CourseActivity branch starts the activity here and then again below, so two
-                // copies open.
+                // Exampur style or the plain course list, started by the shared startActivity below.
                 case "PAID_COURSES":
                     if (this.isExampurStyle) {
                         intent = new Intent(context, ExampurStyleCourseActivity.class);
@@ -353,7 +351,6 @@ public final class HomeFragment4 extends PaymentFragment implements FeedCallback
                     } else {
                         intent = new Intent(context, CourseActivity.class);
                     }
-                    context.startActivity(intent);
                     break;
                 case "PREVIOUS_YEAR_WITH_EXAMS":
                     intent = new Intent(getContext(), YoutubeClassActivity2.class);
@@ -365,63 +362,50 @@ public final class HomeFragment4 extends PaymentFragment implements FeedCallback
                     intent = new Intent(getContext(), TeachersActivity.class);
                     intent.putExtra("title", AppUtils.collapseWhitespace(title));
                     break;
-                // FOLDER_COURSES_FILTER_* and PAID_COURSES_FILTER* cases call startActivity and
-                // then break to the shared call below, so each of them also launches its screen
-                // twice.
                 case "FOLDER_COURSES_FILTER_ONE":
                     // FolderCoursesActivity takes its filter from preferences, not from an extra,
                     // so the key must be written before the launch.
                     this.userPrefs.edit().putString("NEW_COURSE_FILTER", this.folderFilterOne).apply();
                     intent = new Intent(getContext(), FolderCoursesActivity.class);
-                    startActivity(intent);
                     break;
                 case "FOLDER_COURSES_FILTER_TWO":
                     this.userPrefs.edit().putString("NEW_COURSE_FILTER", this.folderFilterTwo).apply();
                     intent = new Intent(getContext(), FolderCoursesActivity.class);
-                    startActivity(intent);
                     break;
                 case "FOLDER_COURSES_FILTER_THREE":
                     this.userPrefs.edit().putString("NEW_COURSE_FILTER", this.folderFilterThree).apply();
                     intent = new Intent(getContext(), FolderCoursesActivity.class);
-                    startActivity(intent);
                     break;
                 case "FOLDER_COURSES_FILTER_FOUR":
                     this.userPrefs.edit().putString("NEW_COURSE_FILTER", this.folderFilterFour).apply();
                     intent = new Intent(getContext(), FolderCoursesActivity.class);
-                    startActivity(intent);
                     break;
                 case "FOLDER_COURSES_FILTER_FIVE":
                     this.userPrefs.edit().putString("NEW_COURSE_FILTER", this.folderFilterFive).apply();
                     intent = new Intent(getContext(), FolderCoursesActivity.class);
-                    startActivity(intent);
                     break;
                 case "PAID_COURSES_FILTER_ONE":
                     // Paid course filters go to CourseActivity as an intent extra, unlike folder
                     // filters, which go through preferences.
                     intent = new Intent(getContext(), CourseActivity.class);
                     intent.putExtra("filter", this.paidFilterOne);
-                    startActivity(intent);
                     break;
                 case "PAID_COURSES_FILTER_TWO":
                     intent = new Intent(getContext(), CourseActivity.class);
                     intent.putExtra("filter", this.paidFilterTwo);
-                    startActivity(intent);
                     break;
                 case "PAID_COURSES_FILTER_THREE":
                     intent = new Intent(getContext(), CourseActivity.class);
                     intent.putExtra("filter", this.paidFilterThree);
-                    startActivity(intent);
                     break;
                 case "PAID_COURSES_FILTER_FOUR":
                     intent = new Intent(getContext(), CourseActivity.class);
                     intent.putExtra("filter", this.paidFilterFour);
-                    startActivity(intent);
                     break;
                 case "PAID_COURSES_FILTER":
                     intent = new Intent(context, CourseActivity.class);
                     intent.putExtra("title", AppUtils.collapseWhitespace(title));
                     intent.putExtra("filter", tile.getExamId());
-                    startActivity(intent);
                     break;
                 // A non-blank folderId opens the folder-level screen, picked by the
                 // categorized-folder flag. Otherwise the exam id, or "" when it is null, is used
