@@ -407,7 +407,8 @@ public class BackendStandIn extends Dispatcher {
                 String[][] entries = {{"HOME", "Home"}, {"FEED", "Feed"}, {"DOWNLOADS", "Downloads"}, {"MY_DOUBTS", "My Doubts"},
                         {"TIMETABLE", "Timetable"}, {"MY_BOOKS", "My Books"}, {"HELP_CHAT", "Chat with us"}, {"HELP", "Help"},
                         {"REFER_AND_EARN", "Refer and Earn"}, {"SETTINGS", "Settings"}, {"LOGOUT", "Logout"}};
-                for (int i = 0; i < entries.length; i++) {
+                for (int i = entries.length - 1; i >= 0; i--) {
+                    // Listed last first: the app orders them by position.
                     JsonObject entry = obj("title", entries[i][1], "type", entries[i][0], "url", "");
                     entry.addProperty("position", i);
                     drawer.add(entry);

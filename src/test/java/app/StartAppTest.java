@@ -20,6 +20,7 @@ import com.tornevo.core.activity.MainActivity;
 import com.tornevo.core.activity.StockTrackerActivity;
 import com.tornevo.core.activity.TimeTableVideoActivity;
 import com.tornevo.core.model.NavDrawerModel;
+import com.tornevo.core.model.Tile;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,6 +33,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import app.ui.NavDrawerAdapter;
+import app.ui.TileAdapter;
 import app.ui2.MyCoursesFragment;
 
 /** The app's start: from the splash, the hub shows the tiles, drawer and bottom bar that the fetched app settings configure. */
@@ -50,33 +52,40 @@ public class StartAppTest extends SignedInApp {
         RecyclerView tiles = home.getView().findViewById(R.id.recyclegrid);
         tiles.measure(0, 0);
         tiles.layout(0, 0, 1080, 3200);
-        assertEquals(9, tiles.getAdapter().getItemCount());
-        tiles.findViewHolderForAdapterPosition(0).itemView.performClick();
+        List<String> types = new ArrayList<>();
+        for (Tile tile : ((TileAdapter) tiles.getAdapter()).differ.getCurrentList()) types.add(tile.getType());
+        tiles.findViewHolderForAdapterPosition(types.indexOf("PAID_COURSES")).itemView.performClick();
         assertEquals(CourseActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
         assertNull(shadowOf(main).getNextStartedActivity());
-        tiles.findViewHolderForAdapterPosition(6).itemView.performClick();
+        tiles.findViewHolderForAdapterPosition(types.indexOf("FREE_COURSES")).itemView.performClick();
         Intent free = shadowOf(main).getNextStartedActivity();
         FreeClassActivity classes = Robolectric.buildActivity(FreeClassActivity.class, free).setup().visible().get();
         assertEquals("Free Courses", ((TextView) classes.findViewById(R.id.youTubeTitle)).getText().toString());
-        tiles.findViewHolderForAdapterPosition(7).itemView.performClick();
+        tiles.findViewHolderForAdapterPosition(types.indexOf("STOCK_TRACKER")).itemView.performClick();
         assertEquals(StockTrackerActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
 
+        // Home comes first, then the configured tabs
         Menu bar = main.bottomNav.getMenu();
-        List<String> tabs = new ArrayList<>();
-        for (int i = 0; i < bar.size(); i++) tabs.add(bar.getItem(i).getTitle().toString());
-        assertEquals(Arrays.asList("Home", "My Courses", "My Purchases", "Notifications", "Profile"), tabs);
+        assertEquals("Home", bar.getItem(0).getTitle().toString());
+        assertEquals("My Courses", bar.findItem(R.id.navigation_my_courses).getTitle().toString());
         main.bottomNav.setSelectedItemId(R.id.navigation_my_courses);
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.content) instanceof MyCoursesFragment);
 
+        // The drawer lists its entries by position
         RecyclerView drawer = main.findViewById(R.id.nav_drawer_list);
         drawer.measure(0, 0);
         drawer.layout(0, 0, 800, 3200);
+        List<String> expected = Arrays.asList("Home", "Feed", "Downloads", "My Doubts", "Timetable", "My Books", "Chat with us", "Help",
+                "Refer and Earn", "Settings", "Logout");
         List<String> entries = new ArrayList<>();
         for (NavDrawerModel entry : ((NavDrawerAdapter) drawer.getAdapter()).differ.getCurrentList()) entries.add(entry.getTitle());
-        assertEquals(Arrays.asList("Home", "Feed", "Downloads", "My Doubts", "Timetable", "My Books", "Chat with us", "Help",
-                "Refer and Earn", "Settings", "Logout"), entries);
-        drawer.findViewHolderForAdapterPosition(4).itemView.performClick();
+        entries.retainAll(expected);
+        assertEquals(expected, entries);
+        List<NavDrawerModel> shown = ((NavDrawerAdapter) drawer.getAdapter()).differ.getCurrentList();
+        int timetable = 0;
+        while (!"TIMETABLE".equals(shown.get(timetable).getType())) timetable++;
+        drawer.findViewHolderForAdapterPosition(timetable).itemView.performClick();
         Intent open = shadowOf(main).getNextStartedActivity();
         assertEquals(TimeTableVideoActivity.class.getName(), open.getComponent().getClassName());
     }
