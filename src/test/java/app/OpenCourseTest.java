@@ -1,60 +1,33 @@
 package app;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.widget.Button;
 import android.widget.TextView;
 
 import com.spayee.bewisekota.reader.R;
 import com.tornevo.core.activity.SliderCourseActivity;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.util.concurrent.TimeUnit;
-
-import backend.BackendStandIn;
-import okhttp3.mockwebserver.MockWebServer;
-
 /**
  * Opening a course from the catalogue (the list starts the course page with the course's id, as
  * CourseListAdapter4.openSliderCourse does) shows the stand-in server's course.
  */
 @RunWith(RobolectricTestRunner.class)
-public class OpenCourseTest {
-    private static MockWebServer server;
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        server = new MockWebServer();
-        server.setDispatcher(new BackendStandIn());
-        server.start();
-        System.setProperty("api.base.url", server.url("/").toString());
-    }
-
-    @AfterClass
-    public static void stopBackend() throws Exception {
-        server.shutdown();
-    }
-
+public class OpenCourseTest extends SignedInApp {
     @Test
     public void coursePageShowsTheServersCourse() throws Exception {
         Intent open = new Intent(RuntimeEnvironment.getApplication(), SliderCourseActivity.class);
         open.putExtra("id", "102");
         SliderCourseActivity page = Robolectric.buildActivity(SliderCourseActivity.class, open).setup().get();
         // The course is fetched on OkHttp's thread and delivered on the main looper.
-        for (int i = 0; i < 50 && page.courseModel == null; i++) {
-            TimeUnit.MILLISECONDS.sleep(100);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        waitFor(() -> page.courseModel != null);
         assertEquals("General Science", ((TextView) page.findViewById(R.id.course_name)).getText().toString());
         // The stand-in marks course 102 as bought, so the page offers its contents.
         assertEquals(page.getString(R.string.view_course), ((Button) page.findViewById(R.id.buy_button)).getText().toString());

@@ -1,7 +1,6 @@
 package app.ui2;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -13,49 +12,23 @@ import androidx.viewpager.widget.ViewPager;
 import com.spayee.bewisekota.reader.R;
 import com.tornevo.core.activity.DailyQuizActivity;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
-import backend.BackendStandIn;
+import app.SignedInApp;
+
 import io.github.kexanie.library.MathView;
-import okhttp3.mockwebserver.MockWebServer;
 
 /**
  * A daily quiz from the stand-in (quiz 7: three questions, the key is option 2 of each) chosen from
  * its exam's list, answered and marked on its result page.
  */
 @RunWith(RobolectricTestRunner.class)
-public class DailyQuizAttemptTest {
-    private static MockWebServer server;
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        server = new MockWebServer();
-        server.setDispatcher(new BackendStandIn());
-        server.start();
-        System.setProperty("api.base.url", server.url("/").toString());
-    }
-
-    @AfterClass
-    public static void stopBackend() throws Exception {
-        server.shutdown();
-    }
-
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(25);
-        }
-        assertTrue(condition.getAsBoolean());
-    }
-
+public class DailyQuizAttemptTest extends SignedInApp {
     private static void answer(DailyQuizActivity screen, QuizFragment quiz, int option) {
         quiz.getView().findViewById(option == 1 ? R.id.option_button_1 : R.id.option_button_2).performClick();
         // The answer shows for a second, then the next question follows.

@@ -16,8 +16,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.spayee.bewisekota.reader.R;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -26,43 +24,17 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.function.BooleanSupplier;
-
+import app.SignedInApp;
 import app.ui2.ProductCheckoutFragment;
 import app.ui2.ProductInfoFragment;
 import app.ui2.StoreFragment;
-import backend.BackendStandIn;
-import okhttp3.mockwebserver.MockWebServer;
 
 /**
  * The book store (study material opened in book mode): the stand-in's products listed, one opened,
  * the delivery form filled and the payment sheet's online payment, which the stand-in never pays.
  */
 @RunWith(RobolectricTestRunner.class)
-public class BookStoreCheckoutTest {
-    private static MockWebServer server;
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        server = new MockWebServer();
-        server.setDispatcher(new BackendStandIn());
-        server.start();
-        System.setProperty("api.base.url", server.url("/").toString());
-    }
-
-    @AfterClass
-    public static void stopBackend() throws Exception {
-        server.shutdown();
-    }
-
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(25);
-        }
-        assertTrue(condition.getAsBoolean());
-    }
-
+public class BookStoreCheckoutTest extends SignedInApp {
     private static void type(android.view.View form, int id, String text) {
         ((EditText) form.findViewById(id)).setText(text);
     }

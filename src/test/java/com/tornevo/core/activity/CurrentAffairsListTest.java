@@ -1,7 +1,6 @@
 package com.tornevo.core.activity;
 
 import static com.tornevo.core.activity.FeedListTest.row;
-import static com.tornevo.core.activity.FeedListTest.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,36 +12,18 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.tabs.TabLayout;
 import com.spayee.bewisekota.reader.R;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import app.SignedInApp;
 import app.ui.ExamSpecialAdapter;
-import backend.BackendStandIn;
-import okhttp3.mockwebserver.MockWebServer;
 
 /** The Current Affairs tile's screen: its default tabs, the videos tab lists the server's videos and plays one. */
 @RunWith(RobolectricTestRunner.class)
-public class CurrentAffairsListTest {
-    private static MockWebServer server;
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        server = new MockWebServer();
-        server.setDispatcher(new BackendStandIn());
-        server.start();
-        System.setProperty("api.base.url", server.url("/").toString());
-    }
-
-    @AfterClass
-    public static void stopBackend() throws Exception {
-        server.shutdown();
-    }
-
+public class CurrentAffairsListTest extends SignedInApp {
     @Test
     public void videosTabListsAndPlays() throws Exception {
         CurrentAffairsActivity screen = Robolectric.buildActivity(CurrentAffairsActivity.class,

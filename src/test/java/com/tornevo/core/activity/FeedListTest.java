@@ -1,7 +1,6 @@
 package com.tornevo.core.activity;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -12,46 +11,18 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.spayee.bewisekota.reader.R;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.util.function.BooleanSupplier;
-
+import app.SignedInApp;
 import app.ui3.AppUtils;
-import backend.BackendStandIn;
-import okhttp3.mockwebserver.MockWebServer;
 
 /** The drawer's Feed entry opens the feed, which lists the server's posts; a course post opens that course. */
 @RunWith(RobolectricTestRunner.class)
-public class FeedListTest {
-    private static MockWebServer server;
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        server = new MockWebServer();
-        server.setDispatcher(new BackendStandIn());
-        server.start();
-        System.setProperty("api.base.url", server.url("/").toString());
-    }
-
-    @AfterClass
-    public static void stopBackend() throws Exception {
-        server.shutdown();
-    }
-
-    static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(25);
-        }
-        assertTrue(condition.getAsBoolean());
-    }
-
+public class FeedListTest extends SignedInApp {
     static RecyclerView.ViewHolder row(RecyclerView list, int position) {
         shadowOf(Looper.getMainLooper()).idle();
         list.measure(0, 0);

@@ -1,7 +1,6 @@
 package com.tornevo.core.activity;
 
 import static com.tornevo.core.activity.FeedListTest.row;
-import static com.tornevo.core.activity.FeedListTest.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,35 +11,17 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.spayee.bewisekota.reader.R;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import backend.BackendStandIn;
-import okhttp3.mockwebserver.MockWebServer;
+import app.SignedInApp;
 
 /** The Job Alerts tile's screen lists the server's notices; a PDF notice opens in the PDF reader. */
 @RunWith(RobolectricTestRunner.class)
-public class JobAlertListTest {
-    private static MockWebServer server;
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        server = new MockWebServer();
-        server.setDispatcher(new BackendStandIn());
-        server.start();
-        System.setProperty("api.base.url", server.url("/").toString());
-    }
-
-    @AfterClass
-    public static void stopBackend() throws Exception {
-        server.shutdown();
-    }
-
+public class JobAlertListTest extends SignedInApp {
     @Test
     public void noticesAreListedAndOpen() throws Exception {
         JobAlertActivity jobs = Robolectric.buildActivity(JobAlertActivity.class,

@@ -20,6 +20,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.time.Duration;
+
 import app.ui3.LoginPrefs;
 import backend.BackendStandIn;
 import in.aabhasjindal.otptextview.OtpTextView;
@@ -50,7 +52,7 @@ public class OtpSignInTest {
     /** Waits for the screen to start the given screen, then opens it with that intent. */
     private static <T extends Activity> T next(Activity from, Class<T> screen) throws InterruptedException {
         for (int i = 0; i < 200 && shadowOf(from).peekNextStartedActivity() == null; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(25));
             Thread.sleep(25);
         }
         Intent started = shadowOf(from).getNextStartedActivity();

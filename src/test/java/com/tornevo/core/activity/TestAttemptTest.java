@@ -18,9 +18,7 @@ import com.spayee.bewisekota.reader.R;
 import com.tornevo.core.model.TestTitleModel;
 import com.tornevo.core.viewmodel.TestSeriesViewModel;
 
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -29,33 +27,16 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
+import app.SignedInApp;
 import app.ui2.TestResultFragment2;
-import backend.BackendStandIn;
-import okhttp3.mockwebserver.MockWebServer;
 
 /**
  * A test taken on the attempt screen: its questions come from the stand-in (test 1: two questions
  * of +4/-1, the key is option 2 of each), answered, submitted and marked on the result screen.
  */
 @RunWith(RobolectricTestRunner.class)
-public class TestAttemptTest {
-    private static MockWebServer server;
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        server = new MockWebServer();
-        server.setDispatcher(new BackendStandIn());
-        server.start();
-        System.setProperty("api.base.url", server.url("/").toString());
-    }
-
-    @AfterClass
-    public static void stopBackend() throws Exception {
-        server.shutdown();
-    }
-
+public class TestAttemptTest extends SignedInApp {
     /** The tests screen chooses test 1 (30 minutes, marks 8) and opens it to start. */
     @Before
     public void chooseTest() {
@@ -63,14 +44,6 @@ public class TestAttemptTest {
         series.setSelectedTestTitle(new Gson().fromJson("{\"id\":\"1\",\"test_series_id\":\"5\",\"title\":\"Maths Test 1\","
                 + "\"time\":\"30\",\"marks\":\"8\",\"show_solutions\":\"1\",\"test_question_url\":\"tests/1/paper.json\"}", TestTitleModel.class));
         series.setTestMode(1);
-    }
-
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(25);
-        }
-        assertTrue(condition.getAsBoolean());
     }
 
     private static TestActivity startedTest() throws InterruptedException {

@@ -9,36 +9,18 @@ import android.view.View;
 
 import com.spayee.bewisekota.reader.R;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import app.SignedInApp;
 import app.ui3.AppUtils;
-import backend.BackendStandIn;
-import okhttp3.mockwebserver.MockWebServer;
 
 /** A YouTube class of the course's recorded classes: the player choice opens the YouTube player on its video. */
 @RunWith(RobolectricTestRunner.class)
-public class YoutubeClassPlayerTest {
-    private static MockWebServer server;
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        server = new MockWebServer();
-        server.setDispatcher(new BackendStandIn());
-        server.start();
-        System.setProperty("api.base.url", server.url("/").toString());
-    }
-
-    @AfterClass
-    public static void stopBackend() throws Exception {
-        server.shutdown();
-    }
-
+public class YoutubeClassPlayerTest extends SignedInApp {
     @Test
     public void youtubeClassOpensTheYoutubePlayer() throws Exception {
         PaidCourseRecordActivity list = RecordedClassPlayerTest.tapClass(1);
