@@ -16,9 +16,5 @@ public class ZmAnnotationInstance {
         public boolean isEditMode() {
             return editMode;
         }
-
-        public void setEditMode(boolean editMode) {
-            this.editMode = editMode;
-        }
     }
 }

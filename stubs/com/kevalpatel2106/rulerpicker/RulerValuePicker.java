@@ -23,19 +23,9 @@ public class RulerValuePicker extends View {
         paint.setColor(Color.DKGRAY);
     }
 
-    public void setMinMaxValue(int minValue, int maxValue) {
-        this.minValue = minValue;
-        this.maxValue = maxValue;
-        selectValue(value);
-    }
-
     public void selectValue(int value) {
         this.value = Math.max(minValue, Math.min(value, maxValue));
         invalidate();
-    }
-
-    public int getCurrentValue() {
-        return value;
     }
 
     @Override

@@ -68,18 +68,6 @@ public class SliderView extends FrameLayout {
         pager.setAdapter(adapter);
     }
 
-    public SliderViewAdapter<?> getSliderAdapter() {
-        return (SliderViewAdapter<?>) pager.getAdapter();
-    }
-
-    public int getCurrentPagePosition() {
-        return pager.getCurrentItem();
-    }
-
-    public void setCurrentPagePosition(int position) {
-        pager.setCurrentItem(position, true);
-    }
-
     public void setIndicatorAnimation(IndicatorAnimationType animation) {
         this.indicatorAnimation = animation;
     }
@@ -114,10 +102,6 @@ public class SliderView extends FrameLayout {
 
     public void startAutoCycle() {
         setAutoCycle(true);
-    }
-
-    public void stopAutoCycle() {
-        setAutoCycle(false);
     }
 
     @Override

@@ -16,12 +16,6 @@ public final class Pushy {
     private Pushy() {
     }
 
-    public static void subscribe(String topic, Context context) throws PushyException {
-        Set<String> topics = topics(context);
-        topics.add(topic);
-        save(context, topics);
-    }
-
     public static void unsubscribe(String topic, Context context) throws PushyException {
         Set<String> topics = topics(context);
         topics.remove(topic);

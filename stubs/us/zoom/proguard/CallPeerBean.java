@@ -38,7 +38,6 @@ public class CallPeerBean {
     public long getFlags() { return flags; }
     public void setFlags(long flags) { this.flags = flags; }
     public AbstractMessageLite getExtraData() { return extraData; }
-    public void setExtraData(AbstractMessageLite extraData) { this.extraData = extraData; }
     public PhoneProtos.CmmSIPCallNomadicLocation getNomadicInfo() { return nomadicInfo; }
     public void setNomadicInfo(PhoneProtos.CmmSIPCallNomadicLocation info) { this.nomadicInfo = info; }
     public PhoneProtos.CmmSIPCallCDRInfoProto getCdrInfo() { return cdrInfo; }

@@ -24,10 +24,6 @@ public final class DialogButtonColors {
         return contentColor;
     }
 
-    public long getDisabledContainerColor() {
-        return disabledContainerColor;
-    }
-
     public long getDisabledContentColor() {
         return disabledContentColor;
     }

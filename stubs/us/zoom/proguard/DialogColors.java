@@ -17,12 +17,4 @@ public final class DialogColors {
     public long getContainerColor() {
         return containerColor;
     }
-
-    public long getTitleContentColor() {
-        return titleContentColor;
-    }
-
-    public long getTextContentColor() {
-        return textContentColor;
-    }
 }

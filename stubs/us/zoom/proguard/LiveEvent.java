@@ -3,21 +3,8 @@ package us.zoom.proguard;
 
 public class LiveEvent<T> {
     private final T content;
-    private boolean handled;
 
     public LiveEvent(T content) {
         this.content = content;
-    }
-
-    public T getContentIfNotHandled() {
-        if (handled) {
-            return null;
-        }
-        handled = true;
-        return content;
-    }
-
-    public T peekContent() {
-        return content;
     }
 }

@@ -10,8 +10,4 @@ public class MainboardDependencyHolder {
     public void register(MainboardDependency dependency) {
         this.dependency = dependency;
     }
-
-    public MainboardDependency getDependency() {
-        return dependency;
-    }
 }

@@ -24,10 +24,6 @@ public class MessageTemplate {
 
         private boolean failed;
 
-        public boolean isFailed() {
-            return failed;
-        }
-
         public void setFailed(boolean failed) {
             this.failed = failed;
         }

@@ -9,10 +9,6 @@ public abstract class ShareSourceStatusChangedIntent extends ShareSourceIntent {
             this.selection = selection;
         }
 
-        public ShareSelection getSelection() {
-            return selection;
-        }
-
         @Override
         public String toString() {
             return "RequiredAutoChanged(selection=" + selection + ")";

@@ -13,14 +13,6 @@ public class TitleBarMode {
         this.showBack = showBack;
     }
 
-    public boolean isConference() {
-        return conference;
-    }
-
-    public boolean getShowBack() {
-        return showBack;
-    }
-
     public static TitleBarMode getConfMode() {
         return Companion.conference();
     }

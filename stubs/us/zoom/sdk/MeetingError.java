@@ -2,7 +2,6 @@
 package us.zoom.sdk;
 
 public final class MeetingError {
-    public static final int MEETING_ERROR_SUCCESS = 0;
     public static final int MEETING_ERROR_INVALID_ARGUMENTS = 1;
     public static final int MEETING_ERROR_NETWORK_UNAVAILABLE = 2;
 

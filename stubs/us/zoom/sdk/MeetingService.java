@@ -19,10 +19,6 @@ public class MeetingService {
         listeners.remove(listener);
     }
 
-    public MeetingStatus getMeetingStatus() {
-        return MeetingStatus.MEETING_STATUS_IDLE;
-    }
-
     public int joinMeetingWithParams(Context context, JoinMeetingParams params, JoinMeetingOptions options) {
         if (params == null || params.meetingNo == null || params.meetingNo.isEmpty()) {
             return MeetingError.MEETING_ERROR_INVALID_ARGUMENTS;

@@ -24,7 +24,6 @@ import androidx.viewbinding.ViewBindings;
 import app.toolbar.LayoutBinding;
 
 import androidx.viewbinding.ViewBinding;
-import android.view.accessibility.AccessibilityEventSource;
 
 /**
  * A single binding class serves several layouts, and variant records which one. rootView is typed

@@ -28,7 +28,6 @@ import io.github.kamaravichow.shelftabs.VerticalTabLayout;
 import app.toolbar.LayoutBinding;
 import androidx.viewbinding.ViewBindings;
 import androidx.viewbinding.ViewBinding;
-import android.view.accessibility.AccessibilityEventSource;
 
 /**
  * One binding class shared by several layouts; each constructor sets a fixed variant, and the

@@ -31,7 +31,6 @@ import de.hdodenhof.circleimageview.CircleImageView;
 
 import app.toolbar.LayoutBinding;
 import androidx.viewbinding.ViewBindings;
-import android.view.accessibility.AccessibilityEventSource;
 import androidx.fragment.app.i0_2;
 
 /**

@@ -180,11 +180,6 @@ public final class MultiVariantBinding implements ViewBinding {
         }
     }
 
-    /** The e-book row (variant 8): its MRP and price texts. */
-    public final View getMrpText() { return leftView; }
-
-    public final View getPriceText() { return rightView; }
-
     /**
      * Every variant reads rootView here as well.
      */

@@ -19,7 +19,6 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.spayee.bewisekota.reader.R;
 import androidx.viewbinding.ViewBindings;
 import androidx.viewbinding.ViewBinding;
-import android.view.accessibility.AccessibilityEventSource;
 
 /**
  * Holds the views of the social links layout. Several constructors reuse the same fields for other

@@ -15,7 +15,6 @@ import androidx.cardview.widget.CardView;
 import androidx.viewbinding.ViewBinding;
 
 import com.spayee.bewisekota.reader.R;
-import android.view.accessibility.AccessibilityEventSource;
 
 /**
  * Binding shared by three layouts; variant picks which field getRoot returns, and field names do

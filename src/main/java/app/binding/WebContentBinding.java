@@ -22,7 +22,6 @@ import io.github.kexanie.library.MathView;
 import dialog.DialogLayoutBinding;
 
 import omr.OmrOptionBinding;
-import android.view.accessibility.AccessibilityEventSource;
 
 /**
  * Binding shared by two layouts; variant 0 has a CardView root and variant 1 a ConstraintLayout

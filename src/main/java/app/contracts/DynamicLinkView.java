@@ -15,14 +15,6 @@ public interface DynamicLinkView extends BaseView {
         showDynamicLink(dynamicLinkModel);
     }
 
-    default void createDynamicLink(DynamicLinkModel dynamicLinkModel) {
-        showDynamicLink(dynamicLinkModel);
-    }
-
-    default void shareTitle(String title) {
-        onLinkOpened(title);
-    }
-
     default void shareCourseName(String courseName) {
         onLinkOpened(courseName);
     }

@@ -68,7 +68,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.binding.AuthScreenBinding;
 import app.binding.CourseCardBinding;
-import app.binding.NavDrawerItemBinding;
 import app.binding.PaymentDialogBinding;
 import app.binding.PdfReaderBinding;
 import app.config.PaymentDialogHelper;

@@ -32,14 +32,10 @@ import com.tornevo.core.activity.VideoJsPlayer;
 import com.tornevo.core.model.DialogPaymentModel;
 import com.tornevo.core.model.PurchaseType;
 import com.tornevo.core.viewmodel.CustomPaymentViewModel;
-import com.google.android.gms.tasks.Tasks;
-import com.google.firebase.FirebaseApp;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
-import com.google.firebase.remoteconfig.RemoteConfigComponent;
 import com.spayee.bewisekota.reader.R;
 
-import java.io.IOException;
 import java.util.Objects;
 
 import kotlin.jvm.internal.Intrinsics;

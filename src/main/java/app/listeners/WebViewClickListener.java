@@ -20,7 +20,6 @@ import com.spayee.bewisekota.reader.R;
 
 import app.binding.LiveChatBinding;
 import app.binding.MultiLayoutBinding;
-import common.CombinedFragmentBinding;
 import app.ui3.AppUtils;
 
 /**

@@ -1,6 +1,5 @@
 package app.tasks;
 
-import android.content.Context;
 
 import com.google.android.gms.tasks.Tasks;
 import com.google.firebase.messaging.FirebaseMessaging;

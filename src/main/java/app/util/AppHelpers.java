@@ -38,7 +38,6 @@ import androidx.compose.runtime.Composer;
 
 import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
 
-import logging.Logger2;
 
 
 public final class AppHelpers implements Dns, Logger {

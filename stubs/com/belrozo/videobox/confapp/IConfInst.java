@@ -10,8 +10,4 @@ public class IConfInst {
     public synchronized CmmUser getUserById(long userId) {
         return users.get(userId);
     }
-
-    public synchronized void putUser(long userId, CmmUser user) {
-        users.put(userId, user);
-    }
 }

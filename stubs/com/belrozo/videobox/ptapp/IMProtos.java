@@ -26,10 +26,6 @@ public final class IMProtos {
         private SearchGroupResult() {
         }
 
-        public List<String> getGroupIdsList() {
-            return Collections.unmodifiableList(groupIds);
-        }
-
         public String getGroupIds(int index) {
             return groupIds.get(index);
         }

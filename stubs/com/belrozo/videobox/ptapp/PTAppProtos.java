@@ -2,9 +2,6 @@
 package com.belrozo.videobox.ptapp;
 
 import com.google.protobuf.InvalidProtocolBufferException;
-import java.util.ArrayList;
-import java.util.Collections;
-import java.util.List;
 
 public final class PTAppProtos {
 

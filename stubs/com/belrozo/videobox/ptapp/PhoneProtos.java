@@ -511,24 +511,8 @@ public final class PhoneProtos {
             return pushCallActionType;
         }
 
-        public String getSid() {
-            return sid;
-        }
-
         public String getPeerUri() {
             return peerUri;
-        }
-
-        public String getServerId() {
-            return serverId;
-        }
-
-        public String getSiplb() {
-            return siplb;
-        }
-
-        public String getTraceId() {
-            return traceId;
         }
 
         public CmmSIPCallCDRInfoProto getCdrInfo() {

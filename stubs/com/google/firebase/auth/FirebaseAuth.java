@@ -22,10 +22,6 @@ public class FirebaseAuth {
         return getInstance();
     }
 
-    public FirebaseUser getCurrentUser() {
-        return currentUser;
-    }
-
     public void signOut() {
         currentUser = null;
     }

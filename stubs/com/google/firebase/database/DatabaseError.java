@@ -17,8 +17,4 @@ public class DatabaseError {
     public String getMessage() {
         return message;
     }
-
-    public DatabaseException toException() {
-        return new DatabaseException(message);
-    }
 }

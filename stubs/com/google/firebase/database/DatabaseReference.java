@@ -67,10 +67,6 @@ public final class DatabaseReference {
         return Tasks.forResult(null);
     }
 
-    public Task<Void> removeValue() {
-        return setValue(null);
-    }
-
     public ValueEventListener addValueEventListener(ValueEventListener listener) {
         synchronized (database) {
             database.registrations.add(new Registration(path, listener));

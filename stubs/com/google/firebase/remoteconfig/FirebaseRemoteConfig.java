@@ -33,12 +33,6 @@ public class FirebaseRemoteConfig {
         return Tasks.forResult(null);
     }
 
-    public Task<Void> setDefaultsAsync(Map<String, Object> defaults) {
-        this.defaults.clear();
-        this.defaults.putAll(defaults);
-        return Tasks.forResult(null);
-    }
-
     /** Nothing can be fetched without the config server, so nothing new is activated. */
     public Task<Boolean> fetchAndActivate() {
         return Tasks.forResult(Boolean.FALSE);

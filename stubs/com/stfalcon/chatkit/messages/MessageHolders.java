@@ -9,7 +9,6 @@ public class MessageHolders {
     public final HolderConfig incomingTextConfig = new HolderConfig();
     public final HolderConfig outgoingTextConfig = new HolderConfig();
     public final HolderConfig incomingImageConfig = new HolderConfig();
-    public final HolderConfig outgoingImageConfig = new HolderConfig();
 
     public static class HolderConfig {
         public Class<? extends BaseMessageViewHolder> holder;

@@ -61,18 +61,6 @@ public class CropImageView extends View {
         invalidate();
     }
 
-    public Rect getCropRect() {
-        return new Rect(crop);
-    }
-
-    public void setCropRect(Rect rect) {
-        if (bitmap != null) {
-            crop.set(Math.max(0, rect.left), Math.max(0, rect.top),
-                    Math.min(bitmap.getWidth(), rect.right), Math.min(bitmap.getHeight(), rect.bottom));
-            invalidate();
-        }
-    }
-
     public Bitmap getCroppedImage() {
         if (bitmap == null || crop.isEmpty()) {
             return null;
@@ -159,10 +147,6 @@ public class CropImageView extends View {
             originalUri = in.readParcelable(Uri.class.getClassLoader());
             uri = in.readParcelable(Uri.class.getClassLoader());
             error = (Exception) in.readSerializable();
-        }
-
-        public Uri getOriginalUri() {
-            return originalUri;
         }
 
         public Uri getUri() {

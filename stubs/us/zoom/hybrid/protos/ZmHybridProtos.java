@@ -2,10 +2,8 @@
 package us.zoom.hybrid.protos;
 
 import com.google.protobuf.InvalidProtocolBufferException;
-import java.util.ArrayList;
 import java.util.Collections;
 import java.util.LinkedHashMap;
-import java.util.List;
 import java.util.Map;
 
 public final class ZmHybridProtos {

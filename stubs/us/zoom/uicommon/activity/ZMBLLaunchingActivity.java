@@ -1,4 +1,4 @@
-// Stand-in for the meeting SDK's ZMBLLaunchingActivity (the SDK is not served by any registry): the "preparing meeting" screen is not part of this build, so launch only keeps the callback that an abort of the launch reports to.
+// Stand-in for the meeting SDK's ZMBLLaunchingActivity (the SDK is not served by any registry): the "preparing meeting" screen is not part of this build, so launch only keeps the callback.
 package us.zoom.uicommon.activity;
 
 import android.content.Context;
@@ -12,15 +12,6 @@ public class ZMBLLaunchingActivity extends ZMActivity {
     public static final Companion Companion = new Companion();
 
     private static ILaunchingCallback launchingCallback;
-
-    /** Reports an aborted launch to the callback of the last launch, once. */
-    public static synchronized void abortLaunching() {
-        ILaunchingCallback callback = launchingCallback;
-        launchingCallback = null;
-        if (callback != null) {
-            callback.onAbortLaunching();
-        }
-    }
 
     public static void launch(Context context, String action, ILaunchingCallback callback, Class<?> activityClass) {
         Companion.launch(context, action, callback, activityClass);

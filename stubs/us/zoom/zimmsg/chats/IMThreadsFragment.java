@@ -19,8 +19,4 @@ public class IMThreadsFragment extends us.zoom.uicommon.fragment.ZMFragment impl
 
     public static void r4(IMThreadsFragment fragment, View view) {
     }
-
-    public View getThreadsView() {
-        return threadsView;
-    }
 }

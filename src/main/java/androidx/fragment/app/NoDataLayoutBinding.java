@@ -37,7 +37,4 @@ public final class NoDataLayoutBinding extends i0_2 {
     public final RelativeLayout getRoot() {
         return rootView;
     }
-
-    // The folder courses screen's name for the message.
-    public final TextView getNoDataText() { return messageView; }
 }

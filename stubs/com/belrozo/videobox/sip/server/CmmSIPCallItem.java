@@ -11,14 +11,6 @@ public class CmmSIPCallItem {
         this.callType = callType;
     }
 
-    public String getCallId() {
-        return callId;
-    }
-
-    public int getCallType() {
-        return callType;
-    }
-
     public int getStatus() {
         return status;
     }

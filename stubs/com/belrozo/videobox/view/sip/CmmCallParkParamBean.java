@@ -11,12 +11,4 @@ public class CmmCallParkParamBean {
         this.parkNumber = parkNumber;
         this.param = param;
     }
-
-    public String getParkNumber() {
-        return parkNumber;
-    }
-
-    public PhoneProtos.CmmCallParkParam getParam() {
-        return param;
-    }
 }

@@ -28,10 +28,6 @@ public abstract class AxisBase extends ComponentBase {
         this.granularityEnabled = true;
     }
 
-    public float getGranularity() {
-        return granularityEnabled ? granularity : 0f;
-    }
-
     public void setLabelCount(int count) {
         setLabelCount(count, false);
     }
@@ -43,10 +39,6 @@ public abstract class AxisBase extends ComponentBase {
 
     public int getLabelCount() {
         return labelCount;
-    }
-
-    public boolean isForceLabelsEnabled() {
-        return forceLabels;
     }
 
     public void setValueFormatter(ValueFormatter formatter) {

@@ -60,8 +60,4 @@ public class Legend extends ComponentBase {
     public void setYEntrySpace(float space) {
         this.yEntrySpace = space;
     }
-
-    public float getYEntrySpace() {
-        return yEntrySpace;
-    }
 }

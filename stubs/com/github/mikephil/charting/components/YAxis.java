@@ -11,10 +11,6 @@ public class YAxis extends AxisBase {
         this.position = position;
     }
 
-    public YAxisLabelPosition getLabelPosition() {
-        return position;
-    }
-
     /** Room above the highest value, in percent of the range. */
     public void setSpaceTop(float percent) {
         this.spaceTop = percent;

@@ -17,7 +17,6 @@ import androidx.compose.runtime.MutableState;
 
 import s2.x_2;
 
-import androidx.viewbinding.ViewBindings;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.layout.LayoutKt;

@@ -12,7 +12,6 @@ import app.listeners.BookSelectionClickListener3;
 import app.listeners.MultiActionClickListener;
 import app.listeners.ViewClickHandler;
 import app.ui.InstallmentAdapter;
-import app.ui3.AppUtils;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.gson.Gson;
@@ -21,7 +20,6 @@ import com.tornevo.core.model.CourseInstallationModel;
 import com.tornevo.core.model.CourseModel;
 import com.tornevo.core.model.DialogPaymentModel;
 import com.tornevo.core.model.StoreOrderModel;
-import com.tornevo.core.model.PurchaseType;
 
 import java.util.ArrayList;
 

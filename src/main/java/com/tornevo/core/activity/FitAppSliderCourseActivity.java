@@ -17,7 +17,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.api.ApiClient;
 import app.binding.PaymentDialogBinding;
-import app.contracts.BaseView;
 import app.contracts.CourseDetailView2;
 import app.listeners.CourseDialogClickListener;
 import app.listeners.CourseOptionClickListener;
@@ -26,7 +25,6 @@ import app.listeners.MultiActionClickListener;
 import app.listeners.SliderCourseCallback;
 import app.listeners.SliderCourseClickListener;
 import app.ui.InstructorAdapter;
-import app.ui3.AppUtils;
 import app.ui3.LoginPrefs;
 
 import com.google.android.exoplayer2.ExoPlayer;

@@ -23,7 +23,6 @@ import app.listeners.CoursePaymentClickListener2;
 import app.listeners.SubmitCouponListener;
 import app.ui.OfflineCenterCourseAdapter;
 import app.ui2.CourseDemoFragment;
-import app.ui3.AppUtils;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.spayee.bewisekota.reader.R;

@@ -63,7 +63,6 @@ public class SliderCourseActivity extends CoursePurchaseActivity implements Cour
     public CourseModel priceList;
     public CourseViewModel repository;
     public CourseDetailView2 demoCallback;
-    public String demoSessionId = "";
     public OtpTextView otpProvider;
     public Dialog demoDialog;
     public Dialog infoDialog;

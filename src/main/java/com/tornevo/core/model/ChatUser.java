@@ -19,8 +19,4 @@ public class ChatUser {
     public String getName() {
         return name;
     }
-
-    public String getAvatar() {
-        return avatar;
-    }
 }

@@ -143,20 +143,12 @@ public class ConfigurationModel {
         return quiz;
     }
 
-    public Sections getSections() {
-        return sections;
-    }
-
     public Social getSocial() {
         return social;
     }
 
     public StudyMaterial getStudyMaterial() {
         return studyMaterial;
-    }
-
-    public ApiVersions getApiVersions() {
-        return apiVersions;
     }
 
     public Test getTest() {

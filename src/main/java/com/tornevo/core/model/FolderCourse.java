@@ -246,88 +246,32 @@ public class FolderCourse {
         this.FC_GROUPS_POSITION = FC_GROUPS_POSITION;
     }
 
-    public String getFC_LIVE_UPCOMING() {
-        return FC_LIVE_UPCOMING;
-    }
-
     public String getFC_LIVE_UPCOMING_TITLE() {
         return FC_LIVE_UPCOMING_TITLE;
-    }
-
-    public String getFC_LIVE_UPCOMING_POSITION() {
-        return FC_LIVE_UPCOMING_POSITION;
-    }
-
-    public String getFC_RECORDED() {
-        return FC_RECORDED;
     }
 
     public String getFC_RECORDED_TITLE() {
         return FC_RECORDED_TITLE;
     }
 
-    public String getFC_RECORDED_POSITION() {
-        return FC_RECORDED_POSITION;
-    }
-
-    public String getFC_RECORDED_UPCOMING() {
-        return FC_RECORDED_UPCOMING;
-    }
-
     public String getFC_RECORDED_UPCOMING_TITLE() {
         return FC_RECORDED_UPCOMING_TITLE;
-    }
-
-    public String getFC_RECORDED_UPCOMING_POSITION() {
-        return FC_RECORDED_UPCOMING_POSITION;
-    }
-
-    public String getFC_TEST() {
-        return FC_TEST;
     }
 
     public String getFC_TEST_TITLE() {
         return FC_TEST_TITLE;
     }
 
-    public String getFC_TEST_POSITION() {
-        return FC_TEST_POSITION;
-    }
-
-    public String getFC_TELEGRAM() {
-        return FC_TELEGRAM;
-    }
-
     public String getFC_TELEGRAM_TITLE() {
         return FC_TELEGRAM_TITLE;
-    }
-
-    public String getFC_TELEGRAM_POSITION() {
-        return FC_TELEGRAM_POSITION;
-    }
-
-    public String getFC_ALL_DOUBTS() {
-        return FC_ALL_DOUBTS;
     }
 
     public String getFC_ALL_DOUBTS_TITLE() {
         return FC_ALL_DOUBTS_TITLE;
     }
 
-    public String getFC_ALL_DOUBTS_POSITION() {
-        return FC_ALL_DOUBTS_POSITION;
-    }
-
-    public String getFC_MY_DOUBTS() {
-        return FC_MY_DOUBTS;
-    }
-
     public String getFC_MY_DOUBTS_TITLE() {
         return FC_MY_DOUBTS_TITLE;
-    }
-
-    public String getFC_MY_DOUBTS_POSITION() {
-        return FC_MY_DOUBTS_POSITION;
     }
 
     public String getFC_DEMO() {
@@ -338,91 +282,31 @@ public class FolderCourse {
         return FC_DEMO_TITLE;
     }
 
-    public String getFC_DEMO_POSITION() {
-        return FC_DEMO_POSITION;
-    }
-
-    public String getFC_WEB() {
-        return FC_WEB;
-    }
-
     public String getFC_WEB_TITLE() {
         return FC_WEB_TITLE;
-    }
-
-    public String getFC_WEB_POSITION() {
-        return FC_WEB_POSITION;
-    }
-
-    public String getFC_FEED() {
-        return FC_FEED;
     }
 
     public String getFC_FEED_TITLE() {
         return FC_FEED_TITLE;
     }
 
-    public String getFC_FEED_POSITION() {
-        return FC_FEED_POSITION;
-    }
-
-    public String getFC_LIVE_DOUBTS() {
-        return FC_LIVE_DOUBTS;
-    }
-
     public String getFC_LIVE_DOUBTS_TITLE() {
         return FC_LIVE_DOUBTS_TITLE;
-    }
-
-    public String getFC_LIVE_DOUBTS_POSITION() {
-        return FC_LIVE_DOUBTS_POSITION;
-    }
-
-    public String getFC_VIDEO_DOUBTS() {
-        return FC_VIDEO_DOUBTS;
     }
 
     public String getFC_VIDEO_DOUBTS_TITLE() {
         return FC_VIDEO_DOUBTS_TITLE;
     }
 
-    public String getFC_VIDEO_DOUBTS_POSITION() {
-        return FC_VIDEO_DOUBTS_POSITION;
-    }
-
-    public String getFC_QUIZ() {
-        return FC_QUIZ;
-    }
-
     public String getFC_QUIZ_TITLE() {
         return FC_QUIZ_TITLE;
-    }
-
-    public String getFC_QUIZ_POSITION() {
-        return FC_QUIZ_POSITION;
-    }
-
-    public String getFC_ONLY_UPCOMING() {
-        return FC_ONLY_UPCOMING;
     }
 
     public String getFC_ONLY_UPCOMING_TITLE() {
         return FC_ONLY_UPCOMING_TITLE;
     }
 
-    public String getFC_ONLY_UPCOMING_POSITION() {
-        return FC_ONLY_UPCOMING_POSITION;
-    }
-
-    public String getFC_GROUPS() {
-        return FC_GROUPS;
-    }
-
     public String getFC_GROUPS_TITLE() {
         return FC_GROUPS_TITLE;
-    }
-
-    public String getFC_GROUPS_POSITION() {
-        return FC_GROUPS_POSITION;
     }
 }

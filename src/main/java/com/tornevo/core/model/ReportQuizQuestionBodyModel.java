@@ -37,10 +37,6 @@ public class ReportQuizQuestionBodyModel {
         return questionId;
     }
 
-    public int getQuizId() {
-        return quizId;
-    }
-
     public String getUserId() {
         return userId;
     }

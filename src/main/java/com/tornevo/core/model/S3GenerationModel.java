@@ -20,8 +20,4 @@ public class S3GenerationModel {
     public String getFileName() {
         return fileName;
     }
-
-    public String getContentType() {
-        return contentType;
-    }
 }

@@ -28,9 +28,5 @@ public class ZmConfMultiInstHelper {
         public int geCurrentConfInstType() {
             return confInstType;
         }
-
-        public void setCurrentConfInstType(int confInstType) {
-            this.confInstType = confInstType;
-        }
     }
 }

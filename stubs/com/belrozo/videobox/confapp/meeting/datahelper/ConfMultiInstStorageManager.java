@@ -35,24 +35,12 @@ public class ConfMultiInstStorageManager {
             proctoringEnterFullShareScreen = value;
         }
 
-        public boolean isProctoringEnterFullShareScreen() {
-            return proctoringEnterFullShareScreen;
-        }
-
         public void setSummaryStartedByMySelf(boolean value) {
             summaryStartedByMySelf = value;
         }
 
-        public boolean isSummaryStartedByMySelf() {
-            return summaryStartedByMySelf;
-        }
-
         public void setAICompinoinStartedByMySelf(boolean value) {
             aICompinoinStartedByMySelf = value;
-        }
-
-        public boolean isAICompinoinStartedByMySelf() {
-            return aICompinoinStartedByMySelf;
         }
 
         /** The value is the (conference instance type, user id) pair of the selected share source. */
@@ -60,16 +48,8 @@ public class ConfMultiInstStorageManager {
             normalShareSourceInConf = value;
         }
 
-        public Object getNormalShareSourceInConf() {
-            return normalShareSourceInConf;
-        }
-
         public void setNormalShareSourceInPip(Object value) {
             normalShareSourceInPip = value;
-        }
-
-        public Object getNormalShareSourceInPip() {
-            return normalShareSourceInPip;
         }
     }
 }

@@ -12,8 +12,4 @@ public class StickerV2Panel implements StubOwner {
     public static void onStickerStubInflated(StickerV2Panel panel, ViewStub viewStub, View view) {
         panel.stickerView = view;
     }
-
-    public View getStickerView() {
-        return stickerView;
-    }
 }

@@ -20,7 +20,6 @@ import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.SkippableUpdater;
 
-import androidx.viewbinding.ViewBindings;
 
 import us.zoom.proguard.RowGroups;
 import us.zoom.proguard.ColumnPolicies;
