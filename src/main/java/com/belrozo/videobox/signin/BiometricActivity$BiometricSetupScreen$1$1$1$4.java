@@ -45,8 +45,8 @@ final class BiometricActivity$BiometricSetupScreen$1$1$1$4 extends Lambda implem
             String label = y_2.a1(this.$isRetry ? us.zoom.videomeetings.R.string.zm_biometric_retry_697820 : us.zoom.videomeetings.R.string.zm_biometric_ok_697820, composer);
             TextStyle labelStyle = MaterialTheme.INSTANCE.getTypography(composer, 0).getBodyMedium();
             long fontSize = androidx.compose.ui.unit.TextUnitKt.getSp(17);
-            androidx.compose.ui.text.font.FontWeight.Companion fontWeightCompanion = androidx.compose.ui.text.font.FontWeight.Companion;
-            FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getBold();
+            FontWeight.Companion fontWeightCompanion = FontWeight.Companion;
+            FontWeight fontWeight = FontWeight.Companion.getBold();
             q6_2.b(label, null, b_2.a(us.zoom.videomeetings.R.color.zm_v1_white, composer), fontSize, null, fontWeight, null, 0L, null, androidx.compose.ui.text.style.TextAlign.Companion.values().get(2), 0L, 0, false, 0, 0, null, labelStyle, composer, 199680, 0, 64978);
             return;
         }

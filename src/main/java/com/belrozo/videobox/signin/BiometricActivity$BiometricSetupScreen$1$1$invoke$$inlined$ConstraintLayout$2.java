@@ -110,14 +110,14 @@ public final class BiometricActivity$BiometricSetupScreen$1$1$invoke$$inlined$Co
             Modifier topModifier = layoutScope.a(topRef, (Function1) topConstraints);
             Arrangement arrangementHolder = Arrangement.INSTANCE;
             Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.getCenter();
-            Alignment.Horizontal horizontalAlignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
+            Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
             composer.startReplaceableGroup(-483455358);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, 0);
             Density density = (Density) ComposeDensityReader.readDensity(composer, -1323940314);
             LayoutDirection layoutDirection = (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
             ViewConfiguration viewConfiguration = (ViewConfiguration) composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
             ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
-            kotlin.jvm.functions.Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
+            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> skippableUpdate = LayoutKt.materializerOf(topModifier);
             // A layout node needs the UI applier; any other applier fails here.
             if (!(composer.getApplier() instanceof Applier)) {
@@ -145,7 +145,7 @@ public final class BiometricActivity$BiometricSetupScreen$1$1$invoke$$inlined$Co
             } else {
                 composer.startReplaceableGroup(403077984);
                 String requireText = y_2.a1(us.zoom.videomeetings.R.string.zm_biometric_require_697820, composer);
-                Composer.Companion composeMarker = androidx.compose.runtime.Composer.Companion;
+                Composer.Companion composeMarker = Composer.Companion;
                 androidx.compose.ui.text.TextStyle requireTextStyle = androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer, 0).getBodyLarge();
                 q6_2.b(requireText, null, 0L, 0L, null, null, null, 0L, null, androidx.compose.ui.text.style.TextAlign.Companion.values().get(2), 0L, 0, false, 0, 0, null, requireTextStyle, composer, 0, 0,
                         65022);
@@ -169,7 +169,7 @@ public final class BiometricActivity$BiometricSetupScreen$1$1$invoke$$inlined$Co
             composer.endReplaceableGroup();
             Modifier okModifier = layoutScope.a(btnOk, (Function1) okConstraints);
             y0_2 buttonDefaults = y0_2.a;
-            Composer.Companion composeMarker = androidx.compose.runtime.Composer.Companion;
+            Composer.Companion composeMarker = Composer.Companion;
             long primaryColor = k1_2.v((androidx.compose.material3.ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
             y0_2 buttonDefaultsAgain = y0_2.a;
             ButtonColors okColors = buttonDefaults.a(primaryColor, 0L, 0L, 0L, composer, 14);

@@ -55,7 +55,7 @@ final class BiometricActivity$BiometricSetupScreen$1$1 extends Lambda implements
 
     public final void invoke(Composer composer, int changed) {
         if ((changed & 11) != 2 || !composer.getSkipping()) {
-            Composer.Companion composeMarker = androidx.compose.runtime.Composer.Companion;
+            Composer.Companion composeMarker = Composer.Companion;
             // The logo height comes from the join button width dimension, so the logo is
             // square-sized to that width.
             float logoHeight = b8.a_2.l(us.zoom.videomeetings.R.dimen.zm_wlc_join_btn_width, composer);

@@ -41,7 +41,7 @@ final class BiometricActivity$BiometricSetupScreen$1 extends Lambda implements F
 
     public final void invoke(Composer composer, int changed) {
         if ((changed & 11) != 2 || !composer.getSkipping()) {
-            Composer.Companion composeMarker = androidx.compose.runtime.Composer.Companion;
+            Composer.Companion composeMarker = Composer.Companion;
             // bigMargin is used only below the cancel button; normalMargin is used everywhere
             // else.
             float bigMargin = b8.a_2.l(us.zoom.videomeetings.R.dimen.zm_margin_32dp, composer);

@@ -34,6 +34,6 @@ final class ComposableSingletons$BiometricActivityKt$1
             return;
         }
         // Nothing is emitted after this read, so this lambda draws nothing.
-        Composer.Companion marker = androidx.compose.runtime.Composer.Companion;
+        Composer.Companion marker = Composer.Companion;
     }
 }

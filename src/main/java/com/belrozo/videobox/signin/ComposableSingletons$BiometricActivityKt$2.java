@@ -39,7 +39,7 @@ final class ComposableSingletons$BiometricActivityKt$2
             composer.skipToGroupEnd();
             return;
         }
-        Composer.Companion marker = androidx.compose.runtime.Composer.Companion;
+        Composer.Companion marker = Composer.Companion;
         // Draws the content using the lambda1 slot from the singleton holder, with the color read
         // from the composer's current scheme; the trailing ints are flag masks for the call's
         // arguments.

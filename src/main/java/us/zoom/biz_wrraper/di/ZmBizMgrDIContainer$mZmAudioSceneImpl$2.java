@@ -9,11 +9,11 @@ import us.zoom.proguard.AudioSceneImpl;
 /**
  * Stateless factory for the audio scene; the single INSTANCE is shared by all containers.
  */
-final class ZmBizMgrDIContainer$mZmAudioSceneImpl$2 extends kotlin.jvm.internal.Lambda<AudioSceneImpl> implements kotlin.jvm.functions.Function0<AudioSceneImpl> {
+final class ZmBizMgrDIContainer$mZmAudioSceneImpl$2 extends Lambda<AudioSceneImpl> implements Function0<AudioSceneImpl> {
     public static final ZmBizMgrDIContainer$mZmAudioSceneImpl$2 INSTANCE = new ZmBizMgrDIContainer$mZmAudioSceneImpl$2();
 
     /**
-     * Zero arity, matching kotlin.jvm.functions.Function0 with no arguments.
+     * Zero arity, matching Function0 with no arguments.
      */
     public ZmBizMgrDIContainer$mZmAudioSceneImpl$2() {
         super(0);

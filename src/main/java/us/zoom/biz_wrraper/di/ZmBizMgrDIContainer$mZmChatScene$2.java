@@ -9,11 +9,11 @@ import us.zoom.proguard.ChatSceneImpl;
 /**
  * Stateless factory for the chat scene; one shared INSTANCE is enough.
  */
-final class ZmBizMgrDIContainer$mZmChatScene$2 extends kotlin.jvm.internal.Lambda<ChatSceneImpl> implements kotlin.jvm.functions.Function0<ChatSceneImpl> {
+final class ZmBizMgrDIContainer$mZmChatScene$2 extends Lambda<ChatSceneImpl> implements Function0<ChatSceneImpl> {
     public static final ZmBizMgrDIContainer$mZmChatScene$2 INSTANCE = new ZmBizMgrDIContainer$mZmChatScene$2();
 
     /**
-     * Zero arity, matching kotlin.jvm.functions.Function0 with no arguments.
+     * Zero arity, matching Function0 with no arguments.
      */
     public ZmBizMgrDIContainer$mZmChatScene$2() {
         super(0);

@@ -9,11 +9,11 @@ import us.zoom.proguard.ZmMeetingInstHelper;
 /**
  * Stateless factory for the meeting inst helper, which the caption scene also receives.
  */
-final class ZmBizMgrDIContainer$mZmMeetingInstHelper$2 extends kotlin.jvm.internal.Lambda<ZmMeetingInstHelper> implements kotlin.jvm.functions.Function0<ZmMeetingInstHelper> {
+final class ZmBizMgrDIContainer$mZmMeetingInstHelper$2 extends Lambda<ZmMeetingInstHelper> implements Function0<ZmMeetingInstHelper> {
     public static final ZmBizMgrDIContainer$mZmMeetingInstHelper$2 INSTANCE = new ZmBizMgrDIContainer$mZmMeetingInstHelper$2();
 
     /**
-     * Zero arity, matching kotlin.jvm.functions.Function0 with no arguments.
+     * Zero arity, matching Function0 with no arguments.
      */
     public ZmBizMgrDIContainer$mZmMeetingInstHelper$2() {
         super(0);

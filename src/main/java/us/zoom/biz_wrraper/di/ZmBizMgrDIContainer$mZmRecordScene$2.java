@@ -9,11 +9,11 @@ import us.zoom.proguard.RecordSceneImpl;
 /**
  * Stateless factory for the record scene; one shared INSTANCE serves all containers.
  */
-final class ZmBizMgrDIContainer$mZmRecordScene$2 extends kotlin.jvm.internal.Lambda<RecordSceneImpl> implements kotlin.jvm.functions.Function0<RecordSceneImpl> {
+final class ZmBizMgrDIContainer$mZmRecordScene$2 extends Lambda<RecordSceneImpl> implements Function0<RecordSceneImpl> {
     public static final ZmBizMgrDIContainer$mZmRecordScene$2 INSTANCE = new ZmBizMgrDIContainer$mZmRecordScene$2();
 
     /**
-     * Zero arity, matching kotlin.jvm.functions.Function0 with no arguments.
+     * Zero arity, matching Function0 with no arguments.
      */
     public ZmBizMgrDIContainer$mZmRecordScene$2() {
         super(0);

@@ -9,11 +9,11 @@ import us.zoom.proguard.SendShareSceneImpl;
 /**
  * Stateless factory for the send share scene; one shared INSTANCE serves all containers.
  */
-final class ZmBizMgrDIContainer$mZmSendShareSceneImpl$2 extends kotlin.jvm.internal.Lambda<SendShareSceneImpl> implements kotlin.jvm.functions.Function0<SendShareSceneImpl> {
+final class ZmBizMgrDIContainer$mZmSendShareSceneImpl$2 extends Lambda<SendShareSceneImpl> implements Function0<SendShareSceneImpl> {
     public static final ZmBizMgrDIContainer$mZmSendShareSceneImpl$2 INSTANCE = new ZmBizMgrDIContainer$mZmSendShareSceneImpl$2();
 
     /**
-     * Zero arity, matching kotlin.jvm.functions.Function0 with no arguments.
+     * Zero arity, matching Function0 with no arguments.
      */
     public ZmBizMgrDIContainer$mZmSendShareSceneImpl$2() {
         super(0);

@@ -9,11 +9,11 @@ import us.zoom.proguard.VideoSceneImpl;
 /**
  * Stateless factory for the video scene; one shared INSTANCE serves all containers.
  */
-final class ZmBizMgrDIContainer$mZmVideoSceneImpl$2 extends kotlin.jvm.internal.Lambda<VideoSceneImpl> implements kotlin.jvm.functions.Function0<VideoSceneImpl> {
+final class ZmBizMgrDIContainer$mZmVideoSceneImpl$2 extends Lambda<VideoSceneImpl> implements Function0<VideoSceneImpl> {
     public static final ZmBizMgrDIContainer$mZmVideoSceneImpl$2 INSTANCE = new ZmBizMgrDIContainer$mZmVideoSceneImpl$2();
 
     /**
-     * Zero arity, matching kotlin.jvm.functions.Function0 with no arguments.
+     * Zero arity, matching Function0 with no arguments.
      */
     public ZmBizMgrDIContainer$mZmVideoSceneImpl$2() {
         super(0);

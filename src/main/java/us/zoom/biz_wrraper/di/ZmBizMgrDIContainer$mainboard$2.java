@@ -10,11 +10,11 @@ import kotlin.jvm.internal.Lambda;
  * Stateless factory; each container still gets its own Mainboard, since a new one is built per
  * lazy.
  */
-final class ZmBizMgrDIContainer$mainboard$2 extends kotlin.jvm.internal.Lambda<Mainboard> implements kotlin.jvm.functions.Function0<Mainboard> {
+final class ZmBizMgrDIContainer$mainboard$2 extends Lambda<Mainboard> implements Function0<Mainboard> {
     public static final ZmBizMgrDIContainer$mainboard$2 INSTANCE = new ZmBizMgrDIContainer$mainboard$2();
 
     /**
-     * Zero arity, matching kotlin.jvm.functions.Function0 with no arguments.
+     * Zero arity, matching Function0 with no arguments.
      */
     public ZmBizMgrDIContainer$mainboard$2() {
         super(0);

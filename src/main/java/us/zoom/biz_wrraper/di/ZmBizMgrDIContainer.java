@@ -34,45 +34,45 @@ public final class ZmBizMgrDIContainer {
     /**
      * Built on first getMainboard() call; the main board scene below depends on this instance.
      */
-    private final kotlin.Lazy mainboard$delegate = kotlin.LazyKt.lazy(ZmBizMgrDIContainer$mainboard$2.INSTANCE);
+    private final Lazy mainboard$delegate = LazyKt.lazy(ZmBizMgrDIContainer$mainboard$2.INSTANCE);
 
     /**
      * Needs this container's own Mainboard, so it is an inner class rather than a shared singleton
      * like the other factories; first access also forces the Mainboard to be built.
      */
-    private final kotlin.Lazy mainBoardScene$delegate = kotlin.LazyKt.lazy(new kotlin.jvm.functions.Function0<MainBoardSceneImpl>() {
+    private final Lazy mainBoardScene$delegate = LazyKt.lazy(new Function0<MainBoardSceneImpl>() {
         @Override
         public final MainBoardSceneImpl invoke() {
             return new MainBoardSceneImpl(ZmBizMgrDIContainer.this.getMainboard());
         }
     });
 
-    private final kotlin.Lazy meetingCommonScene$delegate = kotlin.LazyKt.lazy(ZmBizMgrDIContainer$mMeetingCommonScene$2.INSTANCE);
+    private final Lazy meetingCommonScene$delegate = LazyKt.lazy(ZmBizMgrDIContainer$mMeetingCommonScene$2.INSTANCE);
 
-    private final kotlin.Lazy mZmAudioSceneImpl$delegate = kotlin.LazyKt.lazy(ZmBizMgrDIContainer$mZmAudioSceneImpl$2.INSTANCE);
+    private final Lazy mZmAudioSceneImpl$delegate = LazyKt.lazy(ZmBizMgrDIContainer$mZmAudioSceneImpl$2.INSTANCE);
 
-    private final kotlin.Lazy mZmVideoSceneImpl$delegate = kotlin.LazyKt.lazy(ZmBizMgrDIContainer$mZmVideoSceneImpl$2.INSTANCE);
+    private final Lazy mZmVideoSceneImpl$delegate = LazyKt.lazy(ZmBizMgrDIContainer$mZmVideoSceneImpl$2.INSTANCE);
 
-    private final kotlin.Lazy mZmSendShareSceneImpl$delegate = kotlin.LazyKt.lazy(ZmBizMgrDIContainer$mZmSendShareSceneImpl$2.INSTANCE);
+    private final Lazy mZmSendShareSceneImpl$delegate = LazyKt.lazy(ZmBizMgrDIContainer$mZmSendShareSceneImpl$2.INSTANCE);
 
-    private final kotlin.Lazy mZmViewShareSceneImpl$delegate = kotlin.LazyKt.lazy(ZmBizMgrDIContainer$mZmViewShareSceneImpl$2.INSTANCE);
+    private final Lazy mZmViewShareSceneImpl$delegate = LazyKt.lazy(ZmBizMgrDIContainer$mZmViewShareSceneImpl$2.INSTANCE);
 
-    private final kotlin.Lazy mZmMeetingInstHelper$delegate = kotlin.LazyKt.lazy(ZmBizMgrDIContainer$mZmMeetingInstHelper$2.INSTANCE);
+    private final Lazy mZmMeetingInstHelper$delegate = LazyKt.lazy(ZmBizMgrDIContainer$mZmMeetingInstHelper$2.INSTANCE);
 
     /**
      * Bound to this container's meeting inst helper, so the first caption access also builds that
      * helper.
      */
-    private final kotlin.Lazy closedCaptionScene$delegate = kotlin.LazyKt.lazy(new kotlin.jvm.functions.Function0<ClosedCaptionSceneImpl>() {
+    private final Lazy closedCaptionScene$delegate = LazyKt.lazy(new Function0<ClosedCaptionSceneImpl>() {
         @Override
         public final ClosedCaptionSceneImpl invoke() {
             return new ClosedCaptionSceneImpl(ZmBizMgrDIContainer.this.getMeetingInstHelper());
         }
     });
 
-    private final kotlin.Lazy mZmRecordScene$delegate = kotlin.LazyKt.lazy(ZmBizMgrDIContainer$mZmRecordScene$2.INSTANCE);
+    private final Lazy mZmRecordScene$delegate = LazyKt.lazy(ZmBizMgrDIContainer$mZmRecordScene$2.INSTANCE);
 
-    private final kotlin.Lazy mZmChatScene$delegate = kotlin.LazyKt.lazy(ZmBizMgrDIContainer$mZmChatScene$2.INSTANCE);
+    private final Lazy mZmChatScene$delegate = LazyKt.lazy(ZmBizMgrDIContainer$mZmChatScene$2.INSTANCE);
 
     /**
      * Returns the same instance on every call from this container.

@@ -344,7 +344,7 @@ public class ZMPrismBottomSheetDialog extends BottomSheetDialog {
           androidx.core.view.ViewCompat.onApplyWindowInsets(view, insets);
           windowInsets = insets;
           applyHeightMode();
-          return kotlin.Unit.INSTANCE;
+          return Unit.INSTANCE;
         });
   }
 

@@ -39,7 +39,7 @@ public final class ZMPrismAlertDialogBuilder {
         private Companion() {
         }
 
-        public Companion(kotlin.jvm.internal.DefaultConstructorMarker defaultConstructorMarker) {
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
     }
@@ -49,7 +49,7 @@ public final class ZMPrismAlertDialogBuilder {
     }
 
     public ZMPrismAlertDialogBuilder(Context context, int i) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.themeResId = i;
         // Replaces the raw value with a resolved theme, so a zero argument picks up the theme's
         // dialog style.
@@ -62,7 +62,7 @@ public final class ZMPrismAlertDialogBuilder {
         this.insets = ZMPrismDialog.Companion.getBackgroundInsets(context, defaultStyleAttr, defaultStyleRes);
     }
 
-    public ZMPrismAlertDialogBuilder(Context context, int i, int i2, kotlin.jvm.internal.DefaultConstructorMarker defaultConstructorMarker) {
+    public ZMPrismAlertDialogBuilder(Context context, int i, int i2, DefaultConstructorMarker defaultConstructorMarker) {
         this(context, (i2 & 2) != 0 ? 0 : i);
     }
 
@@ -78,7 +78,7 @@ public final class ZMPrismAlertDialogBuilder {
     }
 
     public final ZMPrismAlertDialogBuilder setAdapter(ListAdapter listAdapter, DialogListeners.OnDialogClickListener onDialogClickListener) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listAdapter, "adapter");
+        Intrinsics.checkNotNullParameter(listAdapter, "adapter");
         this.params.setAdapter(listAdapter);
         this.params.setOnClickListener(onDialogClickListener);
         return this;
@@ -90,7 +90,7 @@ public final class ZMPrismAlertDialogBuilder {
     }
 
     public final ZMPrismAlertDialogBuilder setCustomTitle(View view) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "customTitleView");
+        Intrinsics.checkNotNullParameter(view, "customTitleView");
         this.params.setCustomTitleView(view);
         return this;
     }
@@ -114,14 +114,14 @@ public final class ZMPrismAlertDialogBuilder {
     }
 
     public final ZMPrismAlertDialogBuilder setItems(CharSequence[] charSequenceArr, DialogListeners.OnDialogClickListener onDialogClickListener) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(charSequenceArr, "items");
+        Intrinsics.checkNotNullParameter(charSequenceArr, "items");
         this.params.setItems(charSequenceArr);
         this.params.setOnClickListener(onDialogClickListener);
         return this;
     }
 
     public final ZMPrismAlertDialogBuilder setMessage(CharSequence charSequence) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(charSequence, "message");
+        Intrinsics.checkNotNullParameter(charSequence, "message");
         this.params.setMessage(charSequence);
         return this;
     }
@@ -139,45 +139,45 @@ public final class ZMPrismAlertDialogBuilder {
     }
 
     public final ZMPrismAlertDialogBuilder setNegativeButton(CharSequence charSequence, DialogListeners.OnDialogClickListener onDialogClickListener) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(charSequence, "text");
+        Intrinsics.checkNotNullParameter(charSequence, "text");
         this.params.setNegativeButtonText(charSequence);
         this.params.setNegativeButtonListener(onDialogClickListener);
         return this;
     }
 
     public final ZMPrismAlertDialogBuilder setNeutralButton(CharSequence charSequence, DialogListeners.OnDialogClickListener onDialogClickListener) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(charSequence, "text");
+        Intrinsics.checkNotNullParameter(charSequence, "text");
         this.params.setNeutralButtonText(charSequence);
         this.params.setNeutralButtonListener(onDialogClickListener);
         return this;
     }
 
     public final ZMPrismAlertDialogBuilder setOnCancelListener(DialogListeners.OnDialogCancelListener onDialogCancelListener) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onDialogCancelListener, "onCancelListener");
+        Intrinsics.checkNotNullParameter(onDialogCancelListener, "onCancelListener");
         this.params.setOnCancelListener(onDialogCancelListener);
         return this;
     }
 
     public final ZMPrismAlertDialogBuilder setOnDismissListener(DialogListeners.OnDialogDismissListener onDialogDismissListener) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onDialogDismissListener, "onDismissListener");
+        Intrinsics.checkNotNullParameter(onDialogDismissListener, "onDismissListener");
         this.params.setOnDismissListener(onDialogDismissListener);
         return this;
     }
 
     public final ZMPrismAlertDialogBuilder setOnItemSelectedListener(AdapterView.OnItemSelectedListener onItemSelectedListener) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onItemSelectedListener, "listener");
+        Intrinsics.checkNotNullParameter(onItemSelectedListener, "listener");
         this.params.setOnItemSelectedListener(onItemSelectedListener);
         return this;
     }
 
     public final ZMPrismAlertDialogBuilder setOnKeyListener(DialogListeners.OnDialogKeyListener onDialogKeyListener) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onDialogKeyListener, "onKeyListener");
+        Intrinsics.checkNotNullParameter(onDialogKeyListener, "onKeyListener");
         this.params.setOnKeyListener(onDialogKeyListener);
         return this;
     }
 
     public final ZMPrismAlertDialogBuilder setPositiveButton(CharSequence charSequence, DialogListeners.OnDialogClickListener onDialogClickListener) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(charSequence, "text");
+        Intrinsics.checkNotNullParameter(charSequence, "text");
         this.params.setPositiveButtonText(charSequence);
         this.params.setPositiveButtonListener(onDialogClickListener);
         return this;
@@ -187,7 +187,7 @@ public final class ZMPrismAlertDialogBuilder {
      * The checked index marks the preselected row of the single-choice list.
      */
     public final ZMPrismAlertDialogBuilder setSingleChoiceAdapter(ListAdapter listAdapter, int i, DialogListeners.OnDialogClickListener onDialogClickListener) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listAdapter, "adapter");
+        Intrinsics.checkNotNullParameter(listAdapter, "adapter");
         this.params.setAdapter(listAdapter);
         this.params.setOnClickListener(onDialogClickListener);
         this.params.setCheckedItem(i);
@@ -196,7 +196,7 @@ public final class ZMPrismAlertDialogBuilder {
     }
 
     public final ZMPrismAlertDialogBuilder setSingleChoiceItems(CharSequence[] charSequenceArr, int i, DialogListeners.OnDialogClickListener onDialogClickListener) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(charSequenceArr, "items");
+        Intrinsics.checkNotNullParameter(charSequenceArr, "items");
         this.params.setItems(charSequenceArr);
         this.params.setOnClickListener(onDialogClickListener);
         this.params.setCheckedItem(i);
@@ -205,7 +205,7 @@ public final class ZMPrismAlertDialogBuilder {
     }
 
     public final ZMPrismAlertDialogBuilder setTitle(CharSequence charSequence) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(charSequence, "title");
+        Intrinsics.checkNotNullParameter(charSequence, "title");
         this.params.setTitle(charSequence);
         return this;
     }
@@ -217,7 +217,7 @@ public final class ZMPrismAlertDialogBuilder {
     }
 
     public final ZMPrismAlertDialogBuilder setMultiChoiceItems(CharSequence[] charSequenceArr, boolean[] zArr, DialogListeners.OnDialogCheckboxClickListener onDialogCheckboxClickListener) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(charSequenceArr, "items");
+        Intrinsics.checkNotNullParameter(charSequenceArr, "items");
         this.params.setItems(charSequenceArr);
         this.params.setOnCheckboxClickListener(onDialogCheckboxClickListener);
         this.params.setCheckedItems(zArr);
@@ -295,7 +295,7 @@ public final class ZMPrismAlertDialogBuilder {
             return zMPrismDialog;
         }
         View decorView = window.getDecorView();
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(decorView, "window.decorView");
+        Intrinsics.checkNotNullExpressionValue(decorView, "window.decorView");
         MaterialShapeDrawable roundRectDrawable = this.background;
         // Elevation is taken from the decor view so the overlay tint of the rounded background
         // matches the window's height.

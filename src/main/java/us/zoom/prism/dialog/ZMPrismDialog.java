@@ -30,17 +30,17 @@ public final class ZMPrismDialog extends AppCompatDialog {
 
     public ZMPrismDialog(Context context, int i) {
         super(context, i);
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // The dialog's own context is used, which already carries the applied theme.
         Context context2 = getContext();
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context2, "getContext()");
+        Intrinsics.checkNotNullExpressionValue(context2, "getContext()");
         Window window = getWindow();
         // The controller needs the window at construction; a dialog without one fails here.
-        kotlin.jvm.internal.Intrinsics.checkNotNull(window);
+        Intrinsics.checkNotNull(window);
         this.controller = new ZMPrismDialogController(context2, this, window);
     }
 
-    public ZMPrismDialog(Context context, int i, int i2, kotlin.jvm.internal.DefaultConstructorMarker defaultConstructorMarker) {
+    public ZMPrismDialog(Context context, int i, int i2, DefaultConstructorMarker defaultConstructorMarker) {
         this(context, (i2 & 2) != 0 ? 0 : i);
     }
 
@@ -85,7 +85,7 @@ public final class ZMPrismDialog extends AppCompatDialog {
     }
 
     private static final void invokeCancelListener(DialogListeners.OnDialogCancelListener onDialogCancelListener, ZMPrismDialog zMPrismDialog, DialogInterface dialogInterface) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(zMPrismDialog, "this$0");
+        Intrinsics.checkNotNullParameter(zMPrismDialog, "this$0");
         onDialogCancelListener.onCancel(zMPrismDialog);
     }
 
@@ -98,7 +98,7 @@ public final class ZMPrismDialog extends AppCompatDialog {
     }
 
     private static final void invokeDismissListener(DialogListeners.OnDialogDismissListener onDialogDismissListener, ZMPrismDialog zMPrismDialog, DialogInterface dialogInterface) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(zMPrismDialog, "this$0");
+        Intrinsics.checkNotNullParameter(zMPrismDialog, "this$0");
         onDialogDismissListener.onDismiss(zMPrismDialog);
     }
 
@@ -112,13 +112,13 @@ public final class ZMPrismDialog extends AppCompatDialog {
     }
 
     private static final boolean invokeKeyListener(DialogListeners.OnDialogKeyListener onDialogKeyListener, ZMPrismDialog zMPrismDialog, DialogInterface dialogInterface, int i, KeyEvent keyEvent) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(zMPrismDialog, "this$0");
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(keyEvent, "event");
+        Intrinsics.checkNotNullParameter(zMPrismDialog, "this$0");
+        Intrinsics.checkNotNullExpressionValue(keyEvent, "event");
         return onDialogKeyListener.onKey(zMPrismDialog, i, keyEvent);
     }
 
     public final void setView(View view) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         this.controller.setView(view);
     }
 
@@ -140,7 +140,7 @@ public final class ZMPrismDialog extends AppCompatDialog {
         private Companion() {
         }
 
-        public Companion(kotlin.jvm.internal.DefaultConstructorMarker defaultConstructorMarker) {
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
 
@@ -149,9 +149,9 @@ public final class ZMPrismDialog extends AppCompatDialog {
          * and 80dp at top and bottom.
          */
         public final Rect getBackgroundInsets(Context context, int i, int i2) {
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
             TypedArray obtainStyledAttributes = context.obtainStyledAttributes(null, R.styleable.ZMPrismDialog, i, i2);
-            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(obtainStyledAttributes, "context.obtainStyledAttr…efStyleAttr, defStyleRes)");
+            Intrinsics.checkNotNullExpressionValue(obtainStyledAttributes, "context.obtainStyledAttr…efStyleAttr, defStyleRes)");
             int dimensionPixelSize = obtainStyledAttributes.getDimensionPixelSize(R.styleable.ZMPrismDialog_prismBackgroundInsetStart, DensityConverter.INSTANCE.dpToPx(context, 24.0f));
             int dimensionPixelSize2 = obtainStyledAttributes.getDimensionPixelSize(R.styleable.ZMPrismDialog_prismBackgroundInsetTop, DensityConverter.INSTANCE.dpToPx(context, 80.0f));
             int dimensionPixelSize3 = obtainStyledAttributes.getDimensionPixelSize(R.styleable.ZMPrismDialog_prismBackgroundInsetEnd, DensityConverter.INSTANCE.dpToPx(context, 24.0f));

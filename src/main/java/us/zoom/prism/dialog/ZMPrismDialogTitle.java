@@ -24,15 +24,15 @@ public final class ZMPrismDialogTitle extends ZMPrismTextView {
 
     public ZMPrismDialogTitle(Context context, AttributeSet attributeSet) {
         super(context, attributeSet, 0, 4, null);
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, R.styleable.ZMPrismDialogTitle, 0, 0);
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(obtainStyledAttributes, "context.obtainStyledAttr…ZMPrismDialogTitle, 0, 0)");
+        Intrinsics.checkNotNullExpressionValue(obtainStyledAttributes, "context.obtainStyledAttr…ZMPrismDialogTitle, 0, 0)");
         // Zero means no multi-line size was set; the current text size is then kept when wrapping.
         this.multiLineTextSize = obtainStyledAttributes.getDimensionPixelSize(R.styleable.ZMPrismDialogTitle_prismMultiLineTextSize, 0);
         obtainStyledAttributes.recycle();
     }
 
-    public ZMPrismDialogTitle(Context context, AttributeSet attributeSet, int i, kotlin.jvm.internal.DefaultConstructorMarker defaultConstructorMarker) {
+    public ZMPrismDialogTitle(Context context, AttributeSet attributeSet, int i, DefaultConstructorMarker defaultConstructorMarker) {
         this(context, (i & 2) != 0 ? null : attributeSet);
     }
 

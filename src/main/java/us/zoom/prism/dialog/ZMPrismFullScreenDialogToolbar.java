@@ -37,23 +37,23 @@ public final class ZMPrismFullScreenDialogToolbar extends ZMPrismFrameLayout {
 
     public ZMPrismFullScreenDialogToolbar(Context context, AttributeSet attributeSet, int i, int i2) {
         super(context, attributeSet, i, i2);
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // Attaching to this view on inflate makes the layout's root children part of this toolbar.
         ZMPrismFullScreenDialogToolbarBinding binding = ZMPrismFullScreenDialogToolbarBinding.inflate(LayoutInflater.from(context), this, true);
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(binding, "inflate(LayoutInflater.from(context), this, true)");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(LayoutInflater.from(context), this, true)");
         ZMPrismTextView zMPrismTextView = binding.tvTitle;
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(zMPrismTextView, "binding.tvTitle");
+        Intrinsics.checkNotNullExpressionValue(zMPrismTextView, "binding.tvTitle");
         this.tvTitle = zMPrismTextView;
         ZMPrismButton zMPrismButton = binding.btnClose;
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(zMPrismButton, "binding.btnClose");
+        Intrinsics.checkNotNullExpressionValue(zMPrismButton, "binding.btnClose");
         this.btnClose = zMPrismButton;
         ZMPrismButton zMPrismButton2 = binding.btnConfirm;
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(zMPrismButton2, "binding.btnConfirm");
+        Intrinsics.checkNotNullExpressionValue(zMPrismButton2, "binding.btnConfirm");
         this.btnConfirm = zMPrismButton2;
         // Attributes resolve against the caller's default style attribute, so a theme style can
         // supply title, confirm text and close icon.
         TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, R.styleable.ZMPrismFullScreenDialogToolbar, i, 0);
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(obtainStyledAttributes, "context.obtainStyledAttr…Toolbar, defStyleAttr, 0)");
+        Intrinsics.checkNotNullExpressionValue(obtainStyledAttributes, "context.obtainStyledAttr…Toolbar, defStyleAttr, 0)");
         // A missing title or confirm text yields null, which clears the text.
         zMPrismTextView.setText(obtainStyledAttributes.getString(R.styleable.ZMPrismFullScreenDialogToolbar_prismTitleText));
         zMPrismButton2.setText(obtainStyledAttributes.getText(R.styleable.ZMPrismFullScreenDialogToolbar_prismConfirmText));
@@ -71,7 +71,7 @@ public final class ZMPrismFullScreenDialogToolbar extends ZMPrismFrameLayout {
     /**
      * Bits 2, 4 and 8 of the mask mark omitted arguments, which fall back to null and zero.
      */
-    public ZMPrismFullScreenDialogToolbar(Context context, AttributeSet attributeSet, int i, int i2, int i3, kotlin.jvm.internal.DefaultConstructorMarker defaultConstructorMarker) {
+    public ZMPrismFullScreenDialogToolbar(Context context, AttributeSet attributeSet, int i, int i2, int i3, DefaultConstructorMarker defaultConstructorMarker) {
         this(context, (i3 & 2) != 0 ? null : attributeSet, (i3 & 4) != 0 ? 0 : i, (i3 & 8) != 0 ? 0 : i2);
     }
 

@@ -30,14 +30,14 @@ public final class ZMPrismImageButton extends AppCompatImageButton {
 
     public ZMPrismImageButton(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // Attributes are applied after super so the helpers act on a fully built view; background
         // first, then image.
         backgroundHelper.applyAttributes(attrs, defStyleAttr);
         imageHelper.applyAttributes(attrs, defStyleAttr);
     }
 
-    public /* synthetic */ ZMPrismImageButton(Context context, AttributeSet attributeSet, int defStyleAttr, int mask, kotlin.jvm.internal.DefaultConstructorMarker defaultConstructorMarker) {
+    public /* synthetic */ ZMPrismImageButton(Context context, AttributeSet attributeSet, int defStyleAttr, int mask, DefaultConstructorMarker defaultConstructorMarker) {
         // Bit 2 set means no attribute set was given and bit 4 set means defStyleAttr defaults to
         // 0; for example, mask 6 from the one-argument constructor yields (context, null, 0).
         this(context, (mask & 2) != 0 ? null : attributeSet, (mask & 4) != 0 ? 0 : defStyleAttr);

@@ -40,13 +40,13 @@ public class ZMPrismImageView extends AppCompatImageView implements Checkable {
         public static final Parcelable.Creator<SavedState> CREATOR = new Parcelable.ClassLoaderCreator<SavedState>() {
             @Override
             public SavedState createFromParcel(Parcel source) {
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(source, "source");
+                Intrinsics.checkNotNullParameter(source, "source");
                 return new SavedState(source);
             }
 
             @Override
             public SavedState createFromParcel(Parcel source, ClassLoader loader) {
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(source, "source");
+                Intrinsics.checkNotNullParameter(source, "source");
                 return new SavedState(source, loader);
             }
 
@@ -62,7 +62,7 @@ public class ZMPrismImageView extends AppCompatImageView implements Checkable {
 
         public SavedState(Parcel source, ClassLoader classLoader) {
             super(source, classLoader);
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(source, "source");
+            Intrinsics.checkNotNullParameter(source, "source");
             // Must read exactly what writeToParcel wrote, one int after the super state, with 1
             // meaning checked.
             checked = source.readInt() == 1;
@@ -70,7 +70,7 @@ public class ZMPrismImageView extends AppCompatImageView implements Checkable {
 
         public SavedState(Parcelable superState) {
             super(superState);
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(superState, "superState");
+            Intrinsics.checkNotNullParameter(superState, "superState");
         }
 
         /**
@@ -89,7 +89,7 @@ public class ZMPrismImageView extends AppCompatImageView implements Checkable {
 
         @Override
         public void writeToParcel(Parcel out, int flags) {
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(out, "out");
+            Intrinsics.checkNotNullParameter(out, "out");
             super.writeToParcel(out, flags);
             // Written after super's data; the parcel constructor reads it back in the same order.
             out.writeInt(checked ? 1 : 0);
@@ -99,7 +99,7 @@ public class ZMPrismImageView extends AppCompatImageView implements Checkable {
             private Companion() {
             }
 
-            public /* synthetic */ Companion(kotlin.jvm.internal.DefaultConstructorMarker defaultConstructorMarker) {
+            public /* synthetic */ Companion(DefaultConstructorMarker defaultConstructorMarker) {
                 this();
             }
         }
@@ -128,13 +128,13 @@ public class ZMPrismImageView extends AppCompatImageView implements Checkable {
 
     public ZMPrismImageView(Context context, AttributeSet attributeSet, int defStyleAttr) {
         super(context, attributeSet, defStyleAttr);
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         backgroundHelper.applyAttributes(attributeSet, defStyleAttr);
         imageHelper.applyAttributes(attributeSet, defStyleAttr);
         stateDescriptionHelper = new PrismStateDescriptionHelper(context, attributeSet, defStyleAttr, 0);
         TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, R.styleable.ZMPrismImageView, defStyleAttr, 0);
 
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(obtainStyledAttributes, "context.obtainStyledAttr\u2026ageView, defStyleAttr, 0)");
+        Intrinsics.checkNotNullExpressionValue(obtainStyledAttributes, "context.obtainStyledAttr\u2026ageView, defStyleAttr, 0)");
         // Checkable is set before checked because setChecked ignores the call while the view is
         // not checkable, so a checked attribute alone has no effect.
         setCheckable(obtainStyledAttributes.getBoolean(R.styleable.ZMPrismButton_android_checkable, false));
@@ -142,7 +142,7 @@ public class ZMPrismImageView extends AppCompatImageView implements Checkable {
         obtainStyledAttributes.recycle();
     }
 
-    public /* synthetic */ ZMPrismImageView(Context context, AttributeSet attributeSet, int defStyleAttr, int mask, kotlin.jvm.internal.DefaultConstructorMarker defaultConstructorMarker) {
+    public /* synthetic */ ZMPrismImageView(Context context, AttributeSet attributeSet, int defStyleAttr, int mask, DefaultConstructorMarker defaultConstructorMarker) {
         // Bit 2 set nulls the attribute set and bit 4 set zeroes defStyleAttr; for example, mask 4
         // from the two-argument constructor keeps attrs and uses 0.
         this(context, (mask & 2) != 0 ? null : attributeSet, (mask & 4) != 0 ? 0 : defStyleAttr);
@@ -194,20 +194,20 @@ public class ZMPrismImageView extends AppCompatImageView implements Checkable {
         if (isChecked()) {
             View.mergeDrawableStates(onCreateDrawableState, PrismDrawableStates.Companion.getCheckedState());
         }
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(onCreateDrawableState, "drawableState");
+        Intrinsics.checkNotNullExpressionValue(onCreateDrawableState, "drawableState");
         return onCreateDrawableState;
     }
 
     @Override
     public void onInitializeAccessibilityEvent(AccessibilityEvent accessibilityEvent) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(accessibilityEvent, "event");
+        Intrinsics.checkNotNullParameter(accessibilityEvent, "event");
         super.onInitializeAccessibilityEvent(accessibilityEvent);
         accessibilityEvent.setChecked(isChecked());
     }
 
     @Override
     public void onInitializeAccessibilityNodeInfo(AccessibilityNodeInfo accessibilityNodeInfo) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(accessibilityNodeInfo, "info");
+        Intrinsics.checkNotNullParameter(accessibilityNodeInfo, "info");
         super.onInitializeAccessibilityNodeInfo(accessibilityNodeInfo);
         accessibilityNodeInfo.setCheckable(this.checkable);
         accessibilityNodeInfo.setChecked(isChecked());

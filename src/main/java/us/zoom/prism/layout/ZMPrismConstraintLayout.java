@@ -32,11 +32,11 @@ public class ZMPrismConstraintLayout extends ConstraintLayout {
 
     public ZMPrismConstraintLayout(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
         super(context, attrs, defStyleAttr, defStyleRes);
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         backgroundHelper.applyAttributes(attrs, defStyleAttr);
     }
 
-    public /* synthetic */ ZMPrismConstraintLayout(Context context, AttributeSet attributeSet, int defStyleAttr, int defStyleRes, int mask, kotlin.jvm.internal.DefaultConstructorMarker defaultConstructorMarker) {
+    public /* synthetic */ ZMPrismConstraintLayout(Context context, AttributeSet attributeSet, int defStyleAttr, int defStyleRes, int mask, DefaultConstructorMarker defaultConstructorMarker) {
         // Each set bit in mask replaces an argument with its default: 2 gives null attrs, 4 gives
         // 0 defStyleAttr, 8 gives 0 defStyleRes. For example, mask 14 leaves only the context.
         this(context, (mask & 2) != 0 ? null : attributeSet, (mask & 4) != 0 ? 0 : defStyleAttr, (mask & 8) != 0 ? 0 : defStyleRes);

@@ -28,11 +28,11 @@ public class ZMPrismCoordinatorLayout extends CoordinatorLayout {
 
     public ZMPrismCoordinatorLayout(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         backgroundHelper.applyAttributes(attrs, defStyleAttr);
     }
 
-    public /* synthetic */ ZMPrismCoordinatorLayout(Context context, AttributeSet attributeSet, int defStyleAttr, int mask, kotlin.jvm.internal.DefaultConstructorMarker defaultConstructorMarker) {
+    public /* synthetic */ ZMPrismCoordinatorLayout(Context context, AttributeSet attributeSet, int defStyleAttr, int mask, DefaultConstructorMarker defaultConstructorMarker) {
         // Bit 2 set gives null attrs and bit 4 set gives 0 defStyleAttr; mask 6 leaves only the
         // context.
         this(context, (mask & 2) != 0 ? null : attributeSet, (mask & 4) != 0 ? 0 : defStyleAttr);

@@ -31,12 +31,12 @@ public class ZMPrismLinearLayout extends LinearLayout {
 
     public ZMPrismLinearLayout(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
         super(context, attrs, defStyleAttr, defStyleRes);
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // Only defStyleAttr is passed to the helper; defStyleRes is used by the base class alone.
         backgroundHelper.applyAttributes(attrs, defStyleAttr);
     }
 
-    public /* synthetic */ ZMPrismLinearLayout(Context context, AttributeSet attributeSet, int defStyleAttr, int defStyleRes, int mask, kotlin.jvm.internal.DefaultConstructorMarker defaultConstructorMarker) {
+    public /* synthetic */ ZMPrismLinearLayout(Context context, AttributeSet attributeSet, int defStyleAttr, int defStyleRes, int mask, DefaultConstructorMarker defaultConstructorMarker) {
         // Set bits in mask pick defaults: 2 gives null attrs, 4 gives 0 defStyleAttr, 8 gives 0
         // defStyleRes. Mask 8 keeps attrs and defStyleAttr.
         this(context, (mask & 2) != 0 ? null : attributeSet, (mask & 4) != 0 ? 0 : defStyleAttr, (mask & 8) != 0 ? 0 : defStyleRes);

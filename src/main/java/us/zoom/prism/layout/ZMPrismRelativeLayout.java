@@ -31,12 +31,12 @@ public class ZMPrismRelativeLayout extends RelativeLayout {
 
     public ZMPrismRelativeLayout(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
         super(context, attrs, defStyleAttr, defStyleRes);
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // Only defStyleAttr is passed to the helper; defStyleRes is used by the base class alone.
         backgroundHelper.applyAttributes(attrs, defStyleAttr);
     }
 
-    public /* synthetic */ ZMPrismRelativeLayout(Context context, AttributeSet attributeSet, int defStyleAttr, int defStyleRes, int mask, kotlin.jvm.internal.DefaultConstructorMarker defaultConstructorMarker) {
+    public /* synthetic */ ZMPrismRelativeLayout(Context context, AttributeSet attributeSet, int defStyleAttr, int defStyleRes, int mask, DefaultConstructorMarker defaultConstructorMarker) {
         // Set bits in mask pick defaults: 2 gives null attrs, 4 gives 0 defStyleAttr, 8 gives 0
         // defStyleRes. For example, mask 14 from the one-argument constructor leaves only the
         // context.

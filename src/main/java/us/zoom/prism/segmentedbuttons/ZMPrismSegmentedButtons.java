@@ -124,7 +124,7 @@ public final class ZMPrismSegmentedButtons extends FrameLayout {
     }
 
     // Each set bit in the mask replaces the matching argument with its default value.
-    public ZMPrismSegmentedButtons(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes, int mask, kotlin.jvm.internal.DefaultConstructorMarker marker) {
+    public ZMPrismSegmentedButtons(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes, int mask, DefaultConstructorMarker marker) {
         this(context, (mask & 2) != 0 ? null : attrs, (mask & 4) != 0 ? R.attr.ZMPrismSegmentedButtonsStyle : defStyleAttr, (mask & 8) != 0 ? 0 : defStyleRes);
     }
 

@@ -332,7 +332,7 @@ public class ZMPrismTabLayout extends HorizontalScrollView {
 
     private final List<Tab> tabs;
 
-    private final kotlin.Lazy indicatorAnimator;
+    private final Lazy indicatorAnimator;
 
     private int selectedIndex;
 
@@ -476,7 +476,7 @@ public class ZMPrismTabLayout extends HorizontalScrollView {
         this.tabContainer = new TabContainer(context);
         this.tabList = new ArrayList<>();
         this.tabs = this.tabList;
-        this.indicatorAnimator = kotlin.LazyKt.lazy(new kotlin.jvm.functions.Function0<ValueAnimator>() {
+        this.indicatorAnimator = LazyKt.lazy(new Function0<ValueAnimator>() {
             @Override
             public final ValueAnimator invoke() {
                 ValueAnimator animator = new ValueAnimator();

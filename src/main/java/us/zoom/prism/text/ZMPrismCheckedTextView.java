@@ -56,7 +56,7 @@ public final class ZMPrismCheckedTextView extends AppCompatCheckedTextView imple
         this.textHelper.applyTextAppearance(i10);
     }
 
-    public /* synthetic */ ZMPrismCheckedTextView(Context context, AttributeSet attributeSet, int i10, int i11, kotlin.jvm.internal.DefaultConstructorMarker defaultConstructorMarker) {
+    public /* synthetic */ ZMPrismCheckedTextView(Context context, AttributeSet attributeSet, int i10, int i11, DefaultConstructorMarker defaultConstructorMarker) {
         // When the mask has bit 4 set, the default style attribute is the Prism checked-text style
         // rather than 0.
         this(context, (i11 & 2) != 0 ? null : attributeSet, (i11 & 4) != 0 ? R.attr.ZMPrismCheckedTextStyle : i10);

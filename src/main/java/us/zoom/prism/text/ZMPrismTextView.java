@@ -70,7 +70,7 @@ public class ZMPrismTextView extends AppCompatTextView implements ZMPrismText {
         this.textHelper.applyTextAppearance(i10);
     }
 
-    public /* synthetic */ ZMPrismTextView(Context context, AttributeSet attributeSet, int i10, int i11, kotlin.jvm.internal.DefaultConstructorMarker defaultConstructorMarker) {
+    public /* synthetic */ ZMPrismTextView(Context context, AttributeSet attributeSet, int i10, int i11, DefaultConstructorMarker defaultConstructorMarker) {
         // When the mask has bit 4 set, the default style attribute is the Prism text-view style
         // rather than 0.
         this(context, (i11 & 2) != 0 ? null : attributeSet, (i11 & 4) != 0 ? R.attr.ZMPrismTextViewStyle : i10);

@@ -75,7 +75,7 @@ public final class ZappAppActivity extends SimpleActivity {
 
         }
 
-        public Launcher(kotlin.jvm.internal.DefaultConstructorMarker marker) {
+        public Launcher(DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -12,7 +12,7 @@ public final class ZappLauncherFragment$ZAppLauncherPathReplaceService$registerP
         PathReplaceInterceptor {
     @Override
     public boolean watch(String path) {
-        return kotlin.jvm.internal.Intrinsics.areEqual(path, ExportablePageEnum.APPS.getUiVal());
+        return Intrinsics.areEqual(path, ExportablePageEnum.APPS.getUiVal());
     }
 
     @Override

@@ -64,22 +64,22 @@ import kotlin.LazyThreadSafetyMode;
 public final class ZappLauncherFragment extends ZMILazyLoadFragment implements ZappPageContract, ZappFragmentHost, ZappTrimMemoryListener {
     public static final int $stable = 8;
     private static final String TAG = "ZappLauncherFragment";
-    public static final ZappLauncherFragment.Companion Companion = new ZappLauncherFragment.Companion((kotlin.jvm.internal.DefaultConstructorMarker)null);
+    public static final ZappLauncherFragment.Companion Companion = new ZappLauncherFragment.Companion((DefaultConstructorMarker)null);
     private ZappStartArguments zappStartArguments;
-    private final kotlin.Lazy mainUIComponent$delegate;
-    private final kotlin.Lazy titleBarComponent$delegate;
+    private final Lazy mainUIComponent$delegate;
+    private final Lazy titleBarComponent$delegate;
 
     public ZappLauncherFragment() {
         // NONE skips locking, so both lazies must be first touched on the main thread.
-        kotlin.LazyThreadSafetyMode mode = kotlin.LazyThreadSafetyMode.NONE;
-        kotlin.jvm.functions.Function0<ZappLauncherComponent> mainUIInitializer = new kotlin.jvm.functions.Function0<ZappLauncherComponent>() {
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.NONE;
+        Function0<ZappLauncherComponent> mainUIInitializer = new Function0<ZappLauncherComponent>() {
             @Override
             public final ZappLauncherComponent invoke() {
                 return new ZappLauncherComponent(ZappLauncherFragment.this);
             }
         };
-        this.mainUIComponent$delegate = kotlin.LazyKt.lazy(mode, mainUIInitializer);
-        kotlin.jvm.functions.Function0<ZappTitleBarComponent> titleBarInitializer = new kotlin.jvm.functions.Function0<ZappTitleBarComponent>() {
+        this.mainUIComponent$delegate = LazyKt.lazy(mode, mainUIInitializer);
+        Function0<ZappTitleBarComponent> titleBarInitializer = new Function0<ZappTitleBarComponent>() {
             @Override
             public final ZappTitleBarComponent invoke() {
                 // Needs getZappAppInst, so the title bar may only be built once the start
@@ -87,7 +87,7 @@ public final class ZappLauncherFragment extends ZMILazyLoadFragment implements Z
                 return new ZappTitleBarComponent(ZappLauncherFragment.this, ZappLauncherFragment.this.getZappAppInst());
             }
         };
-        this.titleBarComponent$delegate = kotlin.LazyKt.lazy(mode, titleBarInitializer);
+        this.titleBarComponent$delegate = LazyKt.lazy(mode, titleBarInitializer);
     }
 
     /**
@@ -295,7 +295,7 @@ public final class ZappLauncherFragment extends ZMILazyLoadFragment implements Z
         if (startArguments != null) {
             return startArguments;
         } else {
-            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("zappStartArguments");
+            Intrinsics.throwUninitializedPropertyAccessException("zappStartArguments");
             return null;
         }
     }
@@ -385,7 +385,7 @@ public final class ZappLauncherFragment extends ZMILazyLoadFragment implements Z
         private Companion() {
         }
 
-        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

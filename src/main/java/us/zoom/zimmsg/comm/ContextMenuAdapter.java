@@ -16,7 +16,7 @@ public final class ContextMenuAdapter extends MenuItemAdapterBase<ContextMenuIte
     public String getChatAppShortCutPicture(Object appInfo) {
         // The helper must not return null; the check below throws if it does.
         String appShortCutPicture = ShortcutPictureHelper.getChatAppShortCutPicture(AppInfoProvider.getProvider(), appInfo);
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(appShortCutPicture, "getChatAppShortCutPictur\u2026AppInfo\n                )");
+        Intrinsics.checkNotNullExpressionValue(appShortCutPicture, "getChatAppShortCutPictur\u2026AppInfo\n                )");
         return appShortCutPicture;
     }
 

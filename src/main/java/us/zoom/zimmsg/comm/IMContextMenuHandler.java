@@ -45,16 +45,16 @@ public final class IMContextMenuHandler extends BaseContextMenuHandler {
 
     public IMContextMenuHandler(MsgContext msgContext, ActionSupportProvider actionSupportProvider, ContextMenuPolicy policy) {
         super(msgContext, actionSupportProvider);
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(msgContext, "msgContext");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(policy, "policy");
+        Intrinsics.checkNotNullParameter(msgContext, "msgContext");
+        Intrinsics.checkNotNullParameter(policy, "policy");
         this.policy = policy;
     }
 
     /**
-     * Unwraps a kotlin.jvm.functions.Function2 comparator result to int; the function must return a Number.
+     * Unwraps a Function2 comparator result to int; the function must return a Number.
      */
-    private static final int compareItems(kotlin.jvm.functions.Function2 $tmp0, Object p0, Object p1) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter($tmp0, "$tmp0");
+    private static final int compareItems(Function2 $tmp0, Object p0, Object p1) {
+        Intrinsics.checkNotNullParameter($tmp0, "$tmp0");
         return ((Number) $tmp0.invoke(p0, p1)).intValue();
     }
 
@@ -63,8 +63,8 @@ public final class IMContextMenuHandler extends BaseContextMenuHandler {
      * ignored rather than handled.
      */
     private static final void onMenuItemClick(ContextMenuAdapter menuAdapter, IMContextMenuHandler this$0, MessageItem messageItem, View dlg, int which) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(menuAdapter, "$menuAdapter");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(menuAdapter, "$menuAdapter");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         ContextMenuItem item = menuAdapter.getItem(which);
         if (item != null) {
             this$0.handleMenuItem(item, messageItem);
@@ -92,10 +92,10 @@ public final class IMContextMenuHandler extends BaseContextMenuHandler {
         // listed for this message's type. A type with no entry drops every other item.
         if (config.isCustomFilter()) {
             // Keeps only the items for which the predicate returns true.
-            kotlin.collections.CollectionsKt.retainAll(menuItems, new kotlin.jvm.functions.Function1<ContextMenuItem, Boolean>() {
+            kotlin.collections.CollectionsKt.retainAll(menuItems, new Function1<ContextMenuItem, Boolean>() {
                 @Override
                 public final Boolean invoke(ContextMenuItem it) {
-                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
+                    Intrinsics.checkNotNullParameter(it, "it");
                     if (config.getAlwaysShownActions().contains(Integer.valueOf(it.getAction()))) {
                         return Boolean.TRUE;
                     }
@@ -114,10 +114,10 @@ public final class IMContextMenuHandler extends BaseContextMenuHandler {
                 supportedActions = null;
             }
             final Set<Integer> supports = supportedActions;
-            kotlin.collections.CollectionsKt.retainAll(menuItems, new kotlin.jvm.functions.Function1<ContextMenuItem, Boolean>() {
+            kotlin.collections.CollectionsKt.retainAll(menuItems, new Function1<ContextMenuItem, Boolean>() {
                 @Override
                 public final Boolean invoke(ContextMenuItem it) {
-                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
+                    Intrinsics.checkNotNullParameter(it, "it");
                     Set<Integer> set = supports;
                     if (set != null) {
                         return Boolean.valueOf(set.contains(Integer.valueOf(it.getAction())));
@@ -128,7 +128,7 @@ public final class IMContextMenuHandler extends BaseContextMenuHandler {
         }
         // Extra items are added after filtering, so neither filter can remove them. Null results
         // are skipped.
-        Iterator<kotlin.jvm.functions.Function1<MessageItem, ContextMenuItem>> it = config.getExtraItemProviders().iterator();
+        Iterator<Function1<MessageItem, ContextMenuItem>> it = config.getExtraItemProviders().iterator();
         while (it.hasNext()) {
             ContextMenuItem extraItem = it.next().invoke(messageItem);
             if (extraItem != null) {
@@ -138,7 +138,7 @@ public final class IMContextMenuHandler extends BaseContextMenuHandler {
         final ContextMenuAdapter contextMenuAdapter = new ContextMenuAdapter(activity);
         // Sorts ascending by action id, e.g. actions 12 and 5 give 5 before 12. The subtraction is
         // fine while ids stay small, but widely separated ids could overflow and misorder.
-        kotlin.jvm.functions.Function2<ContextMenuItem, ContextMenuItem, Integer> byAction = new kotlin.jvm.functions.Function2<ContextMenuItem, ContextMenuItem, Integer>() {
+        Function2<ContextMenuItem, ContextMenuItem, Integer> byAction = new Function2<ContextMenuItem, ContextMenuItem, Integer>() {
             @Override
             public final Integer invoke(ContextMenuItem first, ContextMenuItem second) {
                 return Integer.valueOf(first.getAction() - second.getAction());
@@ -148,7 +148,7 @@ public final class IMContextMenuHandler extends BaseContextMenuHandler {
         contextMenuAdapter.addAll(menuItems);
         // The callback id 7 is the one that routes clicks back to this handler for this message.
         ZMMenuDialog dialog = ZMMenuDialogs.builder(activity).setMenuAdapter(contextMenuAdapter, new CallbackAdapter(contextMenuAdapter, this, messageItem, 7)).build();
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(dialog, "builder(context)\n       \u2026   }\n            .build()");
+        Intrinsics.checkNotNullExpressionValue(dialog, "builder(context)\n       \u2026   }\n            .build()");
         dialog.show(activity.getSupportFragmentManager());
         // Kept so that the next dismissContextMenu call can close this dialog.
         this.contextMenuDialog = dialog;
@@ -157,7 +157,7 @@ public final class IMContextMenuHandler extends BaseContextMenuHandler {
 
     @Override // us.zoom.proguard.BaseContextMenuHandler
     public ArrayList<ContextMenuItem> buildMenuItems(FragmentActivity activity, MessageItem messageItem) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         if (messageItem == null) {
             return null;
         }
@@ -177,7 +177,7 @@ public final class IMContextMenuHandler extends BaseContextMenuHandler {
     }
 
     // Entry points used by the generated comparator and click callback.
-    public static int invokeComparator(kotlin.jvm.functions.Function2 comparator, Object first, Object second) {
+    public static int invokeComparator(Function2 comparator, Object first, Object second) {
         return compareItems(comparator, first, second);
     }
 
@@ -191,7 +191,7 @@ public final class IMContextMenuHandler extends BaseContextMenuHandler {
 
     @Override // us.zoom.proguard.BaseContextMenuHandler
     public void handleAction(View dlg, int which, MessageItem message, String str, CharSequence charSequence) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
     }
 
     @Override // us.zoom.proguard.BaseContextMenuHandler

@@ -75,7 +75,7 @@ public final class ZmMeetingCtrl implements BusinessLineController {
         private Companion() {
         }
 
-        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -144,11 +144,11 @@ public final class ZmMeetingCtrl implements BusinessLineController {
 
     public ZmMeetingCtrl(Context appCtx, CoroutineScope mainScope, BlHelper blHelper,
                          BlMessenger blMessenger, BlUtils utils) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(appCtx, "appCtx");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mainScope, "mainScope");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(blHelper, "blHelper");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(blMessenger, "blMessenger");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(utils, "utils");
+        Intrinsics.checkNotNullParameter(appCtx, "appCtx");
+        Intrinsics.checkNotNullParameter(mainScope, "mainScope");
+        Intrinsics.checkNotNullParameter(blHelper, "blHelper");
+        Intrinsics.checkNotNullParameter(blMessenger, "blMessenger");
+        Intrinsics.checkNotNullParameter(utils, "utils");
         this.context = appCtx;
         this.mainScope = mainScope;
         this.blHelper = blHelper;
@@ -177,9 +177,9 @@ public final class ZmMeetingCtrl implements BusinessLineController {
     @Override
     public int startMeeting(String commandLine, String ptServiceName, Bundle args)
             throws IOException, InterruptedException {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(commandLine, "commandLine");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ptServiceName, "ptServiceName");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(args, "args");
+        Intrinsics.checkNotNullParameter(commandLine, "commandLine");
+        Intrinsics.checkNotNullParameter(ptServiceName, "ptServiceName");
+        Intrinsics.checkNotNullParameter(args, "args");
 
         launchState.setCommandLine(commandLine);
         // Remembers which process launched the meeting.
@@ -232,13 +232,13 @@ public final class ZmMeetingCtrl implements BusinessLineController {
 
     @Override
     public boolean addListener(MeetingListener listener) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listener, "listener");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         return listeners.add(listener);
     }
 
     @Override
     public boolean removeListener(MeetingListener listener) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listener, "listener");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         return listeners.remove(listener);
     }
 

@@ -17,7 +17,7 @@ public final class ZmSingleProcessMeetingActivity extends ZmMainMeetingActivity 
         private Companion() {
         }
 
-        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -19,7 +19,7 @@ public final class ZmSingleProcessMeetingService extends ZmMeetingService {
         private Companion() {
         }
 
-        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -14,18 +14,18 @@ import kotlin.Unit;
  * Listener callback that reports the new highest priority share source; the value may be null when
  * the list is cleared or has no default selection.
  */
-class HighestPriorityShareSourceNotifier extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+class HighestPriorityShareSourceNotifier extends Lambda implements Function1 {
 
     public final ShareSelection value;
 
     @Override
     public Object invoke(Object obj) {
         invoke((ShareSourceChangedListener) obj);
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(ShareSourceChangedListener shareSourceChangedListener) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(shareSourceChangedListener, "listener");
+        Intrinsics.checkNotNullParameter(shareSourceChangedListener, "listener");
         shareSourceChangedListener.onHighestPriorityChanged(this.value);
     }
 

@@ -14,18 +14,18 @@ import kotlin.Unit;
  * Listener callback that delivers the replaced share source list; the list is null after a reset
  * or when no inst type produced sources.
  */
-class ShareSourceListChangedNotifier extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+class ShareSourceListChangedNotifier extends Lambda implements Function1 {
 
     public final ShareSourceList newList;
 
     @Override
     public Object invoke(Object obj) {
         invoke((ShareSourceChangedListener) obj);
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(ShareSourceChangedListener shareSourceChangedListener) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(shareSourceChangedListener, "listener");
+        Intrinsics.checkNotNullParameter(shareSourceChangedListener, "listener");
         shareSourceChangedListener.onShareSourceListChanged(this.newList);
     }
 

@@ -14,18 +14,18 @@ import kotlin.Unit;
  * Listener callback that forwards a requested switch of the selected source; the selection may be
  * null when no highest priority source exists.
  */
-class ShareSourceRequiredAutoChangedNotifier extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+class ShareSourceRequiredAutoChangedNotifier extends Lambda implements Function1 {
 
     public final ShareSelection newInfo;
 
     @Override
     public Object invoke(Object obj) {
         invoke((ShareSourceChangedListener) obj);
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(ShareSourceChangedListener shareSourceChangedListener) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(shareSourceChangedListener, "listener");
+        Intrinsics.checkNotNullParameter(shareSourceChangedListener, "listener");
         shareSourceChangedListener.onShareSourceRequiredAutoChanged(this.newInfo);
     }
 

@@ -63,8 +63,8 @@ public final class ShareSourceSubscriptionHandler implements ShareSourceSubscrip
     private final List<ShareSourceChangedListener> listeners = new ArrayList<>();
 
     @NotNull
-    private final kotlin.Lazy synchronizeInfoLocker$delegate = kotlin.LazyKt.lazy(
-            kotlin.LazyThreadSafetyMode.NONE, SynchronizeInfoLockerFactory.INSTANCE);
+    private final Lazy synchronizeInfoLocker$delegate = LazyKt.lazy(
+            LazyThreadSafetyMode.NONE, SynchronizeInfoLockerFactory.INSTANCE);
 
     // Inst types whose share session is already known to be completed
     @NotNull
@@ -86,11 +86,11 @@ public final class ShareSourceSubscriptionHandler implements ShareSourceSubscrip
      */
     @Override
     public void synchronizeSpecificShareSource(@NotNull ShareSelection info) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(info, "info");
+        Intrinsics.checkNotNullParameter(info, "info");
 
         final ShareSelection previousShareSource = getSelectedShareSource();
         // Already selected: skip the refresh and the notification entirely.
-        if (kotlin.jvm.internal.Intrinsics.areEqual(previousShareSource, info)) {
+        if (Intrinsics.areEqual(previousShareSource, info)) {
             return;
         }
 
@@ -100,7 +100,7 @@ public final class ShareSourceSubscriptionHandler implements ShareSourceSubscrip
 
         // If the refresh alone made the target the selection, requesting a switch would be
         // redundant, so this is treated as an error and nothing is sent.
-        if (kotlin.jvm.internal.Intrinsics.areEqual(getSelectedShareSource(), info)) {
+        if (Intrinsics.areEqual(getSelectedShareSource(), info)) {
             ZMLog.warn(TAG, "[synchronizeSpecificShareSource] process error!");
             return;
         }
@@ -117,7 +117,7 @@ public final class ShareSourceSubscriptionHandler implements ShareSourceSubscrip
         ShareSourceList previousList = shareSourceList;
         // Listeners and the highest priority entry are only touched when the list really differs,
         // so repeated refreshes with an equal list stay silent.
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(previousList, newList)) {
+        if (!Intrinsics.areEqual(previousList, newList)) {
             shareSourceList = newList;
             onShareSourceListChanged(newList);
         }
@@ -125,7 +125,7 @@ public final class ShareSourceSubscriptionHandler implements ShareSourceSubscrip
 
     @Override
     public boolean isShareSubscriptionInfoValid(@NotNull ShareSelection info) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(info, "info");
+        Intrinsics.checkNotNullParameter(info, "info");
         ShareSourceList currentList = shareSourceList;
         List<ShareSelection> sources = currentList != null ? currentList.getShareSources() : null;
         // A null list counts as empty, so nothing is valid before the first successful refresh or
@@ -137,7 +137,7 @@ public final class ShareSourceSubscriptionHandler implements ShareSourceSubscrip
 
     @Override
     public void unregisterShareSourceChangedListener(@NotNull ShareSourceChangedListener listener) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listener, "listener");
+        Intrinsics.checkNotNullParameter(listener, "listener");
 
         ZMLog.info(TAG, "[unregistShareSourceChangedListener] listener@" + listener.hashCode());
         listeners.remove(listener);
@@ -145,7 +145,7 @@ public final class ShareSourceSubscriptionHandler implements ShareSourceSubscrip
 
     @Override
     public void registerShareSourceChangedListener(@NotNull ShareSourceChangedListener listener) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listener, "listener");
+        Intrinsics.checkNotNullParameter(listener, "listener");
 
         ZMLog.info(TAG, "[registShareSourceChangedListener] listener@" + listener.hashCode());
         listeners.add(listener);
@@ -153,7 +153,7 @@ public final class ShareSourceSubscriptionHandler implements ShareSourceSubscrip
 
     @Override
     public void refreshShareSourceList(@NotNull ShareSourceRefreshReason reason) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(reason, "reason");
+        Intrinsics.checkNotNullParameter(reason, "reason");
         ShareSourceList newList = null;
         if (ShareSourceUtils.isShareSourceSessionEnabled()) {
             // Inst type 2 is tried first when share source sessions are enabled; the default inst
@@ -179,7 +179,7 @@ public final class ShareSourceSubscriptionHandler implements ShareSourceSubscrip
         List<ShareSelection> sources = currentList != null ? currentList.getShareSources() : null;
         // With no list, a non-null selection is always invalid and gets replaced by the highest
         // priority source, which may itself be null.
-        boolean isValid = sources != null && kotlin.collections.CollectionsKt.contains(sources, getSelectedShareSource());
+        boolean isValid = sources != null && CollectionsKt.contains(sources, getSelectedShareSource());
         if (!isValid) {
             ZMLog.debug(TAG, "[checkCurrentSelectedShareSource] invalid, use highest priority share source");
             notifyShareSourceRequiredAutoChanged(highestPriorityShareSource);
@@ -195,7 +195,7 @@ public final class ShareSourceSubscriptionHandler implements ShareSourceSubscrip
         final ShareSelection current = getSelectedShareSource();
         // Requests equal to the current selection are not forwarded; the selection itself is only
         // changed through setSelectedShareSource.
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(current, selection)) {
+        if (!Intrinsics.areEqual(current, selection)) {
             notifyChanged(listeners, new ShareSourceRequiredAutoChangedNotifier(selection));
         } else {
             ZMLog.warn(TAG, "[notifyShareSourceRequiredAutoChanged] WRONG USAGE");
@@ -304,13 +304,13 @@ public final class ShareSourceSubscriptionHandler implements ShareSourceSubscrip
 
         // Listeners hear about the highest priority only when it actually changes, including a
         // change to null.
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(previousHighestPriority, newHighestPriority)) {
+        if (!Intrinsics.areEqual(previousHighestPriority, newHighestPriority)) {
             highestPriorityShareSource = newHighestPriority;
             notifyChanged(listeners, new HighestPriorityShareSourceNotifier(newHighestPriority));
         }
     }
 
-    private final void notifyChanged(List<? extends ShareSourceChangedListener> listeners, kotlin.jvm.functions.Function1<? super ShareSourceChangedListener, kotlin.Unit> action) {
+    private final void notifyChanged(List<? extends ShareSourceChangedListener> listeners, Function1<? super ShareSourceChangedListener, Unit> action) {
         // While the locker is held the notification is dropped, not queued, so listeners never see
         // changes made inside runLocked.
         if (!getSynchronizeInfoLocker().isLocked()) {
@@ -331,7 +331,7 @@ public final class ShareSourceSubscriptionHandler implements ShareSourceSubscrip
      * Refresh run inside the locker by synchronizeSpecificShareSource; tagged with the
      * SyncSpecificSource reason for logging.
      */
-    private final class RefreshShareSourceListAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+    private final class RefreshShareSourceListAction extends Lambda implements Function0 {
 
         RefreshShareSourceListAction() {
             super(0);
@@ -339,7 +339,7 @@ public final class ShareSourceSubscriptionHandler implements ShareSourceSubscrip
 
         public Object invoke() {
             refresh();
-            return kotlin.Unit.INSTANCE;
+            return Unit.INSTANCE;
         }
 
         public final void refresh() {
@@ -351,7 +351,7 @@ public final class ShareSourceSubscriptionHandler implements ShareSourceSubscrip
         private Companion() {
         }
 
-        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

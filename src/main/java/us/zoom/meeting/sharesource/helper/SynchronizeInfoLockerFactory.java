@@ -12,7 +12,7 @@ import us.zoom.proguard.SynchronizeInfoLocker;
  * Creates the locker on first use; the handler's lazy holder uses no thread safety mode, so first
  * access should stay on one thread.
  */
-final class SynchronizeInfoLockerFactory extends kotlin.jvm.internal.Lambda<us.zoom.proguard.SynchronizeInfoLocker> implements kotlin.jvm.functions.Function0<us.zoom.proguard.SynchronizeInfoLocker> {
+final class SynchronizeInfoLockerFactory extends Lambda<SynchronizeInfoLocker> implements Function0<SynchronizeInfoLocker> {
     public static final SynchronizeInfoLockerFactory INSTANCE = new SynchronizeInfoLockerFactory();
 
     SynchronizeInfoLockerFactory() {

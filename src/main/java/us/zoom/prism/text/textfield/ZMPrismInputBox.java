@@ -52,7 +52,7 @@ public final class ZMPrismInputBox extends LinearLayout {
         this(context, attributeSet, 0, 0, 12, null);
     }
 
-    public /* synthetic */ ZMPrismInputBox(Context context, AttributeSet attributeSet, int i10, int i11, int i12, kotlin.jvm.internal.DefaultConstructorMarker defaultConstructorMarker) {
+    public /* synthetic */ ZMPrismInputBox(Context context, AttributeSet attributeSet, int i10, int i11, int i12, DefaultConstructorMarker defaultConstructorMarker) {
         this(context, (i12 & 2) != 0 ? null : attributeSet, (i12 & 4) != 0 ? 0 : i10, (i12 & 8) != 0 ? 0 : i11);
     }
 

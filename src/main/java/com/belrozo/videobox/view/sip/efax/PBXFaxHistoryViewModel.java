@@ -45,12 +45,12 @@ import kotlin.Unit;
 
 public final class PBXFaxHistoryViewModel extends ViewModel {
    private static final String TAG = "PBXFaxHistoryViewModel";
-   public static final PBXFaxHistoryViewModel.Companion Companion = new PBXFaxHistoryViewModel.Companion((kotlin.jvm.internal.DefaultConstructorMarker)null);
+   public static final PBXFaxHistoryViewModel.Companion Companion = new PBXFaxHistoryViewModel.Companion((DefaultConstructorMarker)null);
    /**
     * Page size constant. The paging here takes page contents from the repository.
     */
    public static final int PAGE_SIZE = 8;
-   private kotlin.jvm.functions.Function1<? super PBXFaxListUpdate, kotlin.Unit> eventCallback;
+   private Function1<? super PBXFaxListUpdate, Unit> eventCallback;
    private boolean loading;
    private int filter;
    private RangeRemoveList<Object> items = new RangeRemoveList<>();
@@ -177,22 +177,22 @@ public final class PBXFaxHistoryViewModel extends ViewModel {
       this.loadingLiveData = this.mutableLoading;
       this.mutableToast = new MutableLiveData<>();
       this.toastLiveData = this.mutableToast;
-      kotlin.Pair<Integer, PBXFaxEmptyItem>[] emptyItemPairs = new kotlin.Pair[5];
+      Pair<Integer, PBXFaxEmptyItem>[] emptyItemPairs = new Pair[5];
       String allTitle = this.getAppContext().getString(R.string.zm_pbx_fax_empty_title_filter_all_695833);
       String allMessage = this.getAppContext().getString(R.string.zm_pbx_fax_empty_message_filter_all_695833);
-      emptyItemPairs[0] = new kotlin.Pair<>(0, new PBXFaxEmptyItem(allTitle, allMessage, R.drawable.zm_pbx_fax_empty_all));
+      emptyItemPairs[0] = new Pair<>(0, new PBXFaxEmptyItem(allTitle, allMessage, R.drawable.zm_pbx_fax_empty_all));
       String unreadTitle = this.getAppContext().getString(R.string.zm_pbx_fax_empty_title_filter_unread_695833);
       String unreadMessage = this.getAppContext().getString(R.string.zm_pbx_fax_empty_message_filter_unread_695833);
-      emptyItemPairs[1] = new kotlin.Pair<>(1, new PBXFaxEmptyItem(unreadTitle, unreadMessage, R.drawable.zm_pbx_fax_empty_unread));
+      emptyItemPairs[1] = new Pair<>(1, new PBXFaxEmptyItem(unreadTitle, unreadMessage, R.drawable.zm_pbx_fax_empty_unread));
       String sentTitle = this.getAppContext().getString(R.string.zm_pbx_fax_empty_title_filter_sent_695833);
       String sentMessage = this.getAppContext().getString(R.string.zm_pbx_fax_empty_message_filter_sent_695833);
-      emptyItemPairs[2] = new kotlin.Pair<>(2, new PBXFaxEmptyItem(sentTitle, sentMessage, R.drawable.zm_pbx_fax_empty_sent));
+      emptyItemPairs[2] = new Pair<>(2, new PBXFaxEmptyItem(sentTitle, sentMessage, R.drawable.zm_pbx_fax_empty_sent));
       String receivedTitle = this.getAppContext().getString(R.string.zm_pbx_fax_empty_title_filter_received_695833);
       // The received filter has no message string, so it shows a title only.
-      emptyItemPairs[3] = new kotlin.Pair<>(3, new PBXFaxEmptyItem(receivedTitle, "", R.drawable.zm_pbx_fax_empty_received));
+      emptyItemPairs[3] = new Pair<>(3, new PBXFaxEmptyItem(receivedTitle, "", R.drawable.zm_pbx_fax_empty_received));
       String failedTitle = this.getAppContext().getString(R.string.zm_pbx_fax_empty_title_filter_failed_695833);
       String failedMessage = this.getAppContext().getString(R.string.zm_pbx_fax_empty_message_filter_failed_695833);
-      emptyItemPairs[4] = new kotlin.Pair<>(4, new PBXFaxEmptyItem(failedTitle, failedMessage, R.drawable.zm_pbx_fax_empty_failed));
+      emptyItemPairs[4] = new Pair<>(4, new PBXFaxEmptyItem(failedTitle, failedMessage, R.drawable.zm_pbx_fax_empty_failed));
       // Unknown filters fall back to the "all" empty item
       this.emptyItems = MapsKt.withDefault(MapsKt.mapOf(emptyItemPairs), filter -> new PBXFaxEmptyItem(
               this.getAppContext().getString(R.string.zm_pbx_fax_empty_title_filter_all_695833),
@@ -379,7 +379,7 @@ public final class PBXFaxHistoryViewModel extends ViewModel {
          update = PBXFaxListUpdate.DataSetChanged.INSTANCE;
       }
 
-      kotlin.jvm.functions.Function1<? super PBXFaxListUpdate, kotlin.Unit> callback = this.eventCallback;
+      Function1<? super PBXFaxListUpdate, Unit> callback = this.eventCallback;
       if (callback != null) {
          callback.invoke(update);
       }
@@ -602,7 +602,7 @@ public final class PBXFaxHistoryViewModel extends ViewModel {
          while (true) {
             if (iterator.hasNext()) {
                Object item = iterator.next();
-               if (!(item instanceof PBXFaxItem && kotlin.jvm.internal.Intrinsics.areEqual(((PBXFaxItem) item).getId(), id))) {
+               if (!(item instanceof PBXFaxItem && Intrinsics.areEqual(((PBXFaxItem) item).getId(), id))) {
                   ++pos;
                   continue;
                }
@@ -700,11 +700,11 @@ public final class PBXFaxHistoryViewModel extends ViewModel {
       this.loadFirstPage(filter);
    }
 
-   public final kotlin.jvm.functions.Function1<PBXFaxListUpdate, kotlin.Unit> getEventCallback() {
-      return (kotlin.jvm.functions.Function1<PBXFaxListUpdate, kotlin.Unit>) this.eventCallback;
+   public final Function1<PBXFaxListUpdate, Unit> getEventCallback() {
+      return (Function1<PBXFaxListUpdate, Unit>) this.eventCallback;
    }
 
-   public final void setEventCallback(kotlin.jvm.functions.Function1<? super PBXFaxListUpdate, kotlin.Unit> eventCallback) {
+   public final void setEventCallback(Function1<? super PBXFaxListUpdate, Unit> eventCallback) {
       this.eventCallback = eventCallback;
    }
 
@@ -720,7 +720,7 @@ public final class PBXFaxHistoryViewModel extends ViewModel {
 
       int index = 0;
       for (Object item : this.items) {
-         if (item instanceof PBXFaxItem && kotlin.jvm.internal.Intrinsics.areEqual(id, ((PBXFaxItem) item).getId())) {
+         if (item instanceof PBXFaxItem && Intrinsics.areEqual(id, ((PBXFaxItem) item).getId())) {
             return index;
          }
 
@@ -791,7 +791,7 @@ public final class PBXFaxHistoryViewModel extends ViewModel {
       private Companion() {
       }
 
-      public Companion(kotlin.jvm.internal.DefaultConstructorMarker constructorMarker) {
+      public Companion(DefaultConstructorMarker constructorMarker) {
          this();
       }
    }

@@ -71,7 +71,7 @@ public final class ZmBLMessageBroadcastReceiver extends BroadcastReceiver {
     @Override
     public void onReceive(Context context, Intent intent) {
         // A null intent or any other action is ignored.
-        if (kotlin.jvm.internal.Intrinsics.areEqual(intent != null ? intent.getAction() : null, this.intentAction)) {
+        if (Intrinsics.areEqual(intent != null ? intent.getAction() : null, this.intentAction)) {
             String stringExtra = intent.getStringExtra("arg_type");
             if (stringExtra != null) {
                 // The hash cases are followed by an equals check, so a different string with the
@@ -149,7 +149,7 @@ public final class ZmBLMessageBroadcastReceiver extends BroadcastReceiver {
      * The callback's Boolean result becomes the task result, and a null request id reaches the
      * callback as an empty string.
      */
-    private final class ProcessActionTask extends kotlin.jvm.internal.Lambda<Boolean> implements kotlin.jvm.functions.Function0<Boolean> {
+    private final class ProcessActionTask extends Lambda<Boolean> implements Function0<Boolean> {
         private final int action;
         private final byte[] param;
         private final String requestId;
@@ -180,7 +180,7 @@ public final class ZmBLMessageBroadcastReceiver extends BroadcastReceiver {
         }
     }
 
-    private final class ProcessMessageTask extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function0<kotlin.Unit> {
+    private final class ProcessMessageTask extends Lambda<Unit> implements Function0<Unit> {
         private final byte[] message;
         private final int to;
 
@@ -191,7 +191,7 @@ public final class ZmBLMessageBroadcastReceiver extends BroadcastReceiver {
         }
 
         @Override
-        public final kotlin.Unit invoke() {
+        public final Unit invoke() {
             BLReceiverCallback blReceiverCallback = getBlReceiver(ZmBLMessageBroadcastReceiver.this);
             int to = this.to;
             byte[] message = this.message;
@@ -201,11 +201,11 @@ public final class ZmBLMessageBroadcastReceiver extends BroadcastReceiver {
                 message = new byte[0];
             }
             blReceiverCallback.onMessage(to, message);
-            return kotlin.Unit.INSTANCE;
+            return Unit.INSTANCE;
         }
     }
 
-    private final class ProcessResponseTask extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function0<kotlin.Unit> {
+    private final class ProcessResponseTask extends Lambda<Unit> implements Function0<Unit> {
         private final byte[] response;
         private final String requestId;
         private final int to;
@@ -218,7 +218,7 @@ public final class ZmBLMessageBroadcastReceiver extends BroadcastReceiver {
         }
 
         @Override
-        public final kotlin.Unit invoke() {
+        public final Unit invoke() {
             BLReceiverCallback blReceiverCallback = getBlReceiver(ZmBLMessageBroadcastReceiver.this);
             int to = this.to;
             String requestId = this.requestId;
@@ -228,7 +228,7 @@ public final class ZmBLMessageBroadcastReceiver extends BroadcastReceiver {
                 requestId = "";
             }
             blReceiverCallback.onResponse(to, requestId, this.response);
-            return kotlin.Unit.INSTANCE;
+            return Unit.INSTANCE;
         }
     }
 

@@ -24,7 +24,7 @@ public enum IZmMeetingState {
             return ordinal >= 0 && ordinal < values.length ? values[ordinal].name() : "Error! Invalid Ordinal";
         }
 
-        public Companion(kotlin.jvm.internal.DefaultConstructorMarker defaultConstructorMarker) {
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
     }

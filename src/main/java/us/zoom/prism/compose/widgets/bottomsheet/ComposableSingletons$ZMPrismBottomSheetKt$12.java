@@ -63,7 +63,7 @@ final class ComposableSingletons$ZMPrismBottomSheetKt$12 extends Lambda implemen
             Composer.Companion emptyScope = Composer.Companion;
             // Applying innerPadding before filling size keeps the box clear of the sheet chrome.
             Modifier then = r1_2.f(y_2.L0(Modifier.Companion, innerPadding));
-            Alignment alignment = androidx.compose.ui.Alignment.Companion.getCenter();
+            Alignment alignment = Alignment.Companion.getCenter();
             // Inlined Box layout node
             composer.startReplaceableGroup(733328855);
             MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.rememberBoxMeasurePolicy(alignment, false, composer, 0);
@@ -94,7 +94,7 @@ final class ComposableSingletons$ZMPrismBottomSheetKt$12 extends Lambda implemen
             kb.f_2.f(composer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
             ContentGroups.startContent(0, materializer, NodeUpdates.setViewConfiguration(nodeCompanion, composer, viewConfiguration, composer, composer), composer, 2058660585);
             Modifier alignModifier = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(Modifier.Companion, alignment);
-            g1_2.a(ComposableSingletons$ZMPrismBottomSheetKt$12$1$1.INSTANCE, alignModifier, false, null, null, null, null, null, null, (kotlin.jvm.functions.Function3) ComposableSingletons$ZMPrismBottomSheetKt.instance.getLambda_11$zm_compose_release(), composer, 805306374, 508);
+            g1_2.a(ComposableSingletons$ZMPrismBottomSheetKt$12$1$1.INSTANCE, alignModifier, false, null, null, null, null, null, null, (Function3) ComposableSingletons$ZMPrismBottomSheetKt.instance.getLambda_11$zm_compose_release(), composer, 805306374, 508);
             RowGroups.endRow(composer);
         }
     }

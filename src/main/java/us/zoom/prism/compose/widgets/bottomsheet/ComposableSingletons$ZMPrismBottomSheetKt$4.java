@@ -86,7 +86,7 @@ final class ComposableSingletons$ZMPrismBottomSheetKt$4 extends Lambda implement
             androidx.compose.ui.Alignment alignment = androidx.compose.ui.Alignment.Companion.getCenter();
             Modifier alignModifier = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(Modifier.Companion, alignment);
             // Alignment uses the centered alignment value applied through the box scope modifier.
-            g1_2.a(ComposableSingletons$ZMPrismBottomSheetKt$4$1$1.INSTANCE, alignModifier, false, null, null, null, null, null, null, (kotlin.jvm.functions.Function3) ComposableSingletons$ZMPrismBottomSheetKt.instance.getLambda_3$zm_compose_release(), composer, 805306374, 508);
+            g1_2.a(ComposableSingletons$ZMPrismBottomSheetKt$4$1$1.INSTANCE, alignModifier, false, null, null, null, null, null, null, (Function3) ComposableSingletons$ZMPrismBottomSheetKt.instance.getLambda_3$zm_compose_release(), composer, 805306374, 508);
             RowGroups.endRow(composer);
         }
     }

@@ -82,7 +82,7 @@ final class ComposableSingletons$ZMPrismBottomSheetKt$7 extends Lambda implement
             b_2.q(composer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection(), nodeCompanion, composer, viewConfiguration, composer, composer, 0, materializer, composer, 2058660585);
             androidx.compose.ui.Alignment alignment = androidx.compose.ui.Alignment.Companion.getCenter();
             Modifier alignModifier = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(Modifier.Companion, alignment);
-            g1_2.a(ComposableSingletons$ZMPrismBottomSheetKt$7$1$1.INSTANCE, alignModifier, false, null, null, null, null, null, null, (kotlin.jvm.functions.Function3) ComposableSingletons$ZMPrismBottomSheetKt.instance.getLambda_6$zm_compose_release(), composer, 805306374, 508);
+            g1_2.a(ComposableSingletons$ZMPrismBottomSheetKt$7$1$1.INSTANCE, alignModifier, false, null, null, null, null, null, null, (Function3) ComposableSingletons$ZMPrismBottomSheetKt.instance.getLambda_6$zm_compose_release(), composer, 805306374, 508);
             RowGroups.endRow(composer);
         }
     }

@@ -70,7 +70,7 @@ public abstract class ButtonDimensions{
 
         @Override
         public FontWeight getFontWeight() {
-            return androidx.compose.ui.text.font.FontWeight.Companion.getNormal();
+            return FontWeight.Companion.getNormal();
         }
     }
 
@@ -116,7 +116,7 @@ public abstract class ButtonDimensions{
 
         @Override
         public FontWeight getFontWeight() {
-            return androidx.compose.ui.text.font.FontWeight.Companion.getNormal();
+            return FontWeight.Companion.getNormal();
         }
     }
 

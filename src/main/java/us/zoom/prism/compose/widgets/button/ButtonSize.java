@@ -71,7 +71,7 @@ public abstract class ButtonSize{
         @Override
         public FontWeight getFontWeight() {
             // Every size uses the same font weight, so only the geometry sets them apart.
-            return androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold();
+            return FontWeight.Companion.getSemiBold();
         }
     }
 
@@ -111,7 +111,7 @@ public abstract class ButtonSize{
 
         @Override
         public FontWeight getFontWeight() {
-            return androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold();
+            return FontWeight.Companion.getSemiBold();
         }
     }
 
@@ -153,7 +153,7 @@ public abstract class ButtonSize{
 
         @Override
         public FontWeight getFontWeight() {
-            return androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold();
+            return FontWeight.Companion.getSemiBold();
         }
     }
 

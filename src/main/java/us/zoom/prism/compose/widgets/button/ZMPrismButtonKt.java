@@ -170,7 +170,7 @@ public final class ZMPrismButtonKt {
             final FontWeight fontWeight = customFontWeight2;
             final int buttonDirty = dirty;
             final Function2<? super Composer, ? super Integer, Unit> endIcon = iconEnd2;
-            g1_2.a(onClick, modifierDefaultMinSize, enabled2, shape, buttonColors, null, null, contentPadding, null, (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerStartRestartGroup, -435467849, true, new Function3<RowScope, Composer, Integer, Unit>() {
+            g1_2.a(onClick, modifierDefaultMinSize, enabled2, shape, buttonColors, null, null, contentPadding, null, (Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerStartRestartGroup, -435467849, true, new Function3<RowScope, Composer, Integer, Unit>() {
                 @Override
                 public Unit invoke(RowScope rowScope, Composer composer2, Integer changed2) {
                     invoke(rowScope, composer2, changed2.intValue());
@@ -209,7 +209,7 @@ public final class ZMPrismButtonKt {
                         long lineHeight = size.getIconSize();
                         // (buttonDirty >> 12) & 14 moves the text slot (bits 12-14) into the first
                         // argument slot of the text call.
-                        q6_2.b(text, null, color, fontSize, null, textWeight, null, 0L, null, androidx.compose.ui.text.style.TextAlign.Companion.values().get(2), lineHeight, 0, false, 0, 0, null, null, composer2, (buttonDirty >> 12) & 14, 0, 129490);
+                        q6_2.b(text, null, color, fontSize, null, textWeight, null, 0L, null, TextAlign.Companion.values().get(2), lineHeight, 0, false, 0, 0, null, null, composer2, (buttonDirty >> 12) & 14, 0, 129490);
                         // The end icon has no surrounding group, unlike the start icon.
                         if (endIcon != null) {
                             androidx.compose.foundation.layout.SpacerKt.Spacer(r1_2.p(Modifier.Companion, 8), composer2, 6);
@@ -588,7 +588,7 @@ public final class ZMPrismButtonKt {
             long lineHeight = size.getPadding();
             // The text slot (bits 15-17) is moved to argument slot 0; the label is centered and
             // colored with the variation's content color.
-            q6_2.b(text, null, variation.getContentColor(composerStartRestartGroup, variationFlags), textSize, null, fontWeight, null, 0L, null, androidx.compose.ui.text.style.TextAlign.Companion.values().get(2), lineHeight, 0, false, 0, 0, null, null, composerStartRestartGroup, (dirty >> 15) & 14, 0, 129490);
+            q6_2.b(text, null, variation.getContentColor(composerStartRestartGroup, variationFlags), textSize, null, fontWeight, null, 0L, null, TextAlign.Companion.values().get(2), lineHeight, 0, false, 0, 0, null, null, composerStartRestartGroup, (dirty >> 15) & 14, 0, 129490);
             RowGroups.endRow(composerStartRestartGroup);
         } else {
             composerStartRestartGroup.skipToGroupEnd();

@@ -61,13 +61,13 @@ final class CheckboxPreviewContent extends kotlin.jvm.internal.Lambda implements
       if ((changed & 0xb) == 2 && composer.getSkipping()) {
          composer.skipToGroupEnd();
       } else {
-         Composer.Companion runtimeCompanion = androidx.compose.runtime.Composer.Companion;
+         Composer.Companion runtimeCompanion = Composer.Companion;
          Modifier.Companion modifier = Modifier.Companion;
          Modifier backgroundModifier = d_2.m(modifier, PrismTheme.INSTANCE.getColors(composer, 6).getBackground(), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
          composer.startReplaceableGroup(-483455358);
          Arrangement arrangement = Arrangement.INSTANCE;
          Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.getTop();
-         MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(androidx.compose.ui.Alignment.Companion.getStart(), verticalArrangement, composer, 0, -1323940314);
+         MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(Alignment.Companion.getStart(), verticalArrangement, composer, 0, -1323940314);
          ProvidableCompositionLocal localDensity = CompositionLocalsKt.getLocalDensity();
          Density density = (Density) composer.consume(localDensity);
          ProvidableCompositionLocal localLayoutDirection = CompositionLocalsKt.getLocalLayoutDirection();
@@ -106,7 +106,7 @@ final class CheckboxPreviewContent extends kotlin.jvm.internal.Lambda implements
          ContentGroups.startContent(0, columnContent, NodeUpdates.setViewConfiguration(nodeCompanion, composer, viewConfiguration, composer, composer), composer, 2058660585);
          composer.startReplaceableGroup(693286680);
          Arrangement.Horizontal horizontalArrangement = Arrangement.INSTANCE.getStart();
-         Alignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+         Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
          MeasurePolicy firstRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(horizontalArrangement, verticalAlignment, composer, 0);
          composer.startReplaceableGroup(-1323940314);
          Density firstRowDensity = (Density) composer.consume(localDensity);

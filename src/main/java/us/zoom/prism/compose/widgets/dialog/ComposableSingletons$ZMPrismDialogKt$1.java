@@ -25,11 +25,11 @@ final class ComposableSingletons$ZMPrismDialogKt$1 extends kotlin.jvm.internal.L
 
     @Override // kotlin.jvm.functions.Function3
     public Object invoke(Object scope, Object composer, Object changed) {
-        invoke((BoxScope) scope, (androidx.compose.runtime.Composer) composer, ((Number) changed).intValue());
+        invoke((BoxScope) scope, (Composer) composer, ((Number) changed).intValue());
         return kotlin.Unit.INSTANCE;
     }
 
-    public final void invoke(BoxScope ZMFullScreenDialog, androidx.compose.runtime.Composer composer, int changed) {
+    public final void invoke(BoxScope ZMFullScreenDialog, Composer composer, int changed) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ZMFullScreenDialog, "$this$ZMFullScreenDialog");
         // Skip when the scope is unchanged and the composer allows skipping
         if ((((changed & 14) == 0 ? (composer.changed(ZMFullScreenDialog) ? 4 : 2) | changed : changed) & 91) == 18 && composer.getSkipping()) {

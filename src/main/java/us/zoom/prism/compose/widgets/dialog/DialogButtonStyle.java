@@ -19,7 +19,7 @@ public abstract class DialogButtonStyle {
         this();
     }
 
-    public abstract DialogButtonColors getButtonColors(androidx.compose.runtime.Composer composer, int changed);
+    public abstract DialogButtonColors getButtonColors(Composer composer, int changed);
 
     public static final class DefaultDialogButtonStyle extends DialogButtonStyle {
         public static final int $stable = 0;
@@ -30,7 +30,7 @@ public abstract class DialogButtonStyle {
         }
 
         @Override // us.zoom.prism.compose.widgets.dialog.DialogButtonStyle
-        public DialogButtonColors getButtonColors(androidx.compose.runtime.Composer composer, int changed) {
+        public DialogButtonColors getButtonColors(Composer composer, int changed) {
             // Group start and end must stay balanced around every theme read below.
             composer.startReplaceableGroup(-1838379338);
             Composer.Companion companion = Composer.Companion;

@@ -20,7 +20,7 @@ public abstract class DialogStyle {
         this();
     }
 
-    public abstract DialogColors getColors(androidx.compose.runtime.Composer composer, int changed);
+    public abstract DialogColors getColors(Composer composer, int changed);
 
     public static final class DefaultDialogStyle extends DialogStyle {
         public static final int $stable = 0;
@@ -31,7 +31,7 @@ public abstract class DialogStyle {
         }
 
         @Override // us.zoom.prism.compose.widgets.dialog.DialogStyle
-        public DialogColors getColors(androidx.compose.runtime.Composer composer, int changed) {
+        public DialogColors getColors(Composer composer, int changed) {
             // Start and end group calls must stay paired around the theme reads, or the composer's
             // group stack goes out of balance.
             composer.startReplaceableGroup(-470318940);

@@ -15,7 +15,7 @@ public abstract class DividerStyle {
         this();
     }
 
-    public abstract long getColor(androidx.compose.runtime.Composer composer, int changed);
+    public abstract long getColor(Composer composer, int changed);
 
     /**
      * Thickness is read outside composition, unlike the colour, which needs a composer to reach
@@ -38,7 +38,7 @@ public abstract class DividerStyle {
         }
 
         @Override // us.zoom.prism.compose.widgets.divider.DividerStyle
-        public long getColor(androidx.compose.runtime.Composer composer, int changed) {
+        public long getColor(Composer composer, int changed) {
             // The theme read must sit between this start group and the matching end call.
             composer.startReplaceableGroup(-1868487413);
             Composer.Companion companion = Composer.Companion;

@@ -14,10 +14,10 @@ public final class ZMPrismDividerKt {
      * Bit 1 of defaultMask means the modifier was omitted and bit 2 the style; omitted arguments
      * are replaced with defaults only after the skip check.
      */
-    public static final void ZMDivider(androidx.compose.ui.Modifier modifier, DividerStyle variation, androidx.compose.runtime.Composer composer, int changed, int defaultMask) {
+    public static final void ZMDivider(androidx.compose.ui.Modifier modifier, DividerStyle variation, Composer composer, int changed, int defaultMask) {
         androidx.compose.ui.Modifier currentModifier;
         DividerStyle currentVariation;
-        androidx.compose.runtime.Composer restartComposer = composer.startRestartGroup(-766270744);
+        Composer restartComposer = composer.startRestartGroup(-766270744);
         int useDefaultModifier = defaultMask & 1;
         int dirty = changed;
         if (useDefaultModifier != 0) {
@@ -82,11 +82,11 @@ public final class ZMPrismDividerKt {
 
                 @Override // kotlin.jvm.functions.Function2
                 public Object invoke(Object scopeComposer, Object force) {
-                    invoke((androidx.compose.runtime.Composer) scopeComposer, ((Number) force).intValue());
+                    invoke((Composer) scopeComposer, ((Number) force).intValue());
                     return kotlin.Unit.INSTANCE;
                 }
 
-                public final void invoke(androidx.compose.runtime.Composer scopeComposer, int force) {
+                public final void invoke(Composer scopeComposer, int force) {
                     // The low bit is set to force a fresh pass on restart rather than skipping
                     // again.
                     ZMPrismDividerKt.ZMDivider($modifier, $variation, scopeComposer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags($$changed | 1), $$default);

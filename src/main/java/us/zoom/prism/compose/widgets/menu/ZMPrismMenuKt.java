@@ -283,8 +283,8 @@ public final class ZMPrismMenuKt {
                         // 14 moves text's flags from slot 2 to slot 1.
                         Modifier textModifier = r1_2.o(Modifier.Companion, 140, 0.0f, 0.0f, 14);
                         long fontSize = androidx.compose.ui.unit.TextUnitKt.getSp(16);
-                        androidx.compose.ui.text.font.FontWeight.Companion fontWeights = androidx.compose.ui.text.font.FontWeight.Companion;
-                        FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getNormal();
+                        FontWeight.Companion fontWeights = FontWeight.Companion;
+                        FontWeight fontWeight = FontWeight.Companion.getNormal();
                         long lineHeight = androidx.compose.ui.unit.TextUnitKt.getSp(24);
                         q6_2.b($text, textModifier, 0L, fontSize, null, fontWeight, null, 0L, null, androidx.compose.ui.text.style.TextAlign.Companion.values().get(4), lineHeight, 0, false, 0, 0, null, null, composer,
                                 $$dirty >> 3 & 14 | 199728, 6, 129492);

@@ -50,11 +50,11 @@ final class RadioButtonContent extends kotlin.jvm.internal.Lambda implements kot
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        invoke((androidx.compose.runtime.Composer) composer, ((Number) changed).intValue());
+        invoke((Composer) composer, ((Number) changed).intValue());
         return kotlin.Unit.INSTANCE;
     }
 
-    public final void invoke(androidx.compose.runtime.Composer composer, int changed) {
+    public final void invoke(Composer composer, int changed) {
         // Bits 0b1011 of changed equal to 2 means no input changed, so when the composer can skip,
         // the whole body is skipped.
         if ((changed & 11) == 2 && composer.getSkipping()) {
@@ -67,7 +67,7 @@ final class RadioButtonContent extends kotlin.jvm.internal.Lambda implements kot
         composer.startReplaceableGroup(-483455358);
         Arrangement arrangements = Arrangement.INSTANCE;
         Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.getTop();
-        MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(androidx.compose.ui.Alignment.Companion.getStart(), verticalArrangement, composer, 0, -1323940314);
+        MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(Alignment.Companion.getStart(), verticalArrangement, composer, 0, -1323940314);
         ProvidableCompositionLocal densityLocal = CompositionLocalsKt.getLocalDensity();
         Density density = (Density) composer.consume(densityLocal);
         ProvidableCompositionLocal layoutDirectionLocal = CompositionLocalsKt.getLocalLayoutDirection();
@@ -77,7 +77,7 @@ final class RadioButtonContent extends kotlin.jvm.internal.Lambda implements kot
         ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
         Objects.requireNonNull(nodeCompanion);
         kotlin.jvm.functions.Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
-        kotlin.jvm.functions.Function3<SkippableUpdater<ComposeUiNode>, androidx.compose.runtime.Composer, Integer, kotlin.Unit> columnContent = LayoutKt.materializerOf(background);
+        kotlin.jvm.functions.Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, kotlin.Unit> columnContent = LayoutKt.materializerOf(background);
         // Layout nodes can only be emitted into an applier of the expected type; otherwise this
         // fails before any group is opened.
         if (!(composer.getApplier() instanceof androidx.compose.runtime.Applier)) {
@@ -104,13 +104,13 @@ final class RadioButtonContent extends kotlin.jvm.internal.Lambda implements kot
         ContentGroups.startContent(0, columnContent, NodeUpdates.setViewConfiguration(nodeCompanion, composer, viewConfiguration, composer, composer), composer, 2058660585);
         composer.startReplaceableGroup(693286680);
         Arrangement.Horizontal horizontalArrangement = Arrangement.INSTANCE.getStart();
-        Alignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+        Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
         MeasurePolicy firstRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(horizontalArrangement, verticalAlignment, composer, 0);
         composer.startReplaceableGroup(-1323940314);
         Density firstRowDensity = (Density) composer.consume(densityLocal);
         LayoutDirection firstRowLayoutDirection = (LayoutDirection) composer.consume(layoutDirectionLocal);
         ViewConfiguration firstRowViewConfiguration = (ViewConfiguration) composer.consume(viewConfigurationLocal);
-        kotlin.jvm.functions.Function3<SkippableUpdater<ComposeUiNode>, androidx.compose.runtime.Composer, Integer, kotlin.Unit> firstRowContent = LayoutKt.materializerOf(companion);
+        kotlin.jvm.functions.Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, kotlin.Unit> firstRowContent = LayoutKt.materializerOf(companion);
         if (!(composer.getApplier() instanceof androidx.compose.runtime.Applier)) {
             androidx.compose.runtime.ComposablesKt.invalidApplier();
             throw null;
@@ -141,7 +141,7 @@ final class RadioButtonContent extends kotlin.jvm.internal.Lambda implements kot
         Density secondRowDensity = (Density) composer.consume(densityLocal);
         LayoutDirection secondRowLayoutDirection = (LayoutDirection) composer.consume(layoutDirectionLocal);
         ViewConfiguration secondRowViewConfiguration = (ViewConfiguration) composer.consume(viewConfigurationLocal);
-        kotlin.jvm.functions.Function3<SkippableUpdater<ComposeUiNode>, androidx.compose.runtime.Composer, Integer, kotlin.Unit> secondRowContent = LayoutKt.materializerOf(companion);
+        kotlin.jvm.functions.Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, kotlin.Unit> secondRowContent = LayoutKt.materializerOf(companion);
         if (!(composer.getApplier() instanceof androidx.compose.runtime.Applier)) {
             androidx.compose.runtime.ComposablesKt.invalidApplier();
             throw null;

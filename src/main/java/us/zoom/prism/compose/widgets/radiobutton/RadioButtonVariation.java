@@ -23,7 +23,7 @@ public abstract class RadioButtonVariation {
         }
 
         @Override // us.zoom.prism.compose.widgets.radiobutton.RadioButtonVariation
-        public RadioButtonColors resolveColors(androidx.compose.runtime.Composer composer, int changed) {
+        public RadioButtonColors resolveColors(Composer composer, int changed) {
             // The group opened here is closed before returning; keep both calls paired on every
             // path.
             composer.startReplaceableGroup(-1902782254);
@@ -42,5 +42,5 @@ public abstract class RadioButtonVariation {
         this();
     }
 
-    public abstract RadioButtonColors resolveColors(androidx.compose.runtime.Composer composer, int changed);
+    public abstract RadioButtonColors resolveColors(Composer composer, int changed);
 }

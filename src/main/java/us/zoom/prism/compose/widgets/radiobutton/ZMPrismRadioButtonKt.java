@@ -19,11 +19,11 @@ public final class ZMPrismRadioButtonKt {
      * Radio button drawn with colours from the variation; bits 1, 2, 4, 8 and 16 of defaults mark
      * modifier, enabled, variation, selected and onClick as omitted.
      */
-    public static final void ZMRadioButton(Modifier modifier, boolean enabled, RadioButtonVariation variation, boolean selected, kotlin.jvm.functions.Function0<kotlin.Unit> onClick, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+    public static final void ZMRadioButton(Modifier modifier, boolean enabled, RadioButtonVariation variation, boolean selected, kotlin.jvm.functions.Function0<kotlin.Unit> onClick, Composer composer, int changed, int defaults) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onClick, "onClick");
         // Opens a restartable group; it must be matched by the end call behind w(), which also
         // yields the recompose scope.
-        androidx.compose.runtime.Composer restartComposer = composer.startRestartGroup(684895652);
+        Composer restartComposer = composer.startRestartGroup(684895652);
         // For each parameter, the 3-bit slot in dirty records whether it changed; when the caller
         // did not already supply that, the composer compares it against the stored value.
         int modifierDefault = defaults & 1;
@@ -119,11 +119,11 @@ public final class ZMPrismRadioButtonKt {
 
                 @Override
                 public Object invoke(Object composer, Object changed) {
-                    invoke((androidx.compose.runtime.Composer) composer, ((Number) changed).intValue());
+                    invoke((Composer) composer, ((Number) changed).intValue());
                     return kotlin.Unit.INSTANCE;
                 }
 
-                public final void invoke(androidx.compose.runtime.Composer composer, int changed) {
+                public final void invoke(Composer composer, int changed) {
                     ZMPrismRadioButtonKt.ZMRadioButton($modifier, $enabled, $variation, $selected, $onClick, composer,
                             androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags($$changed | 1), $$default);
                 }
@@ -138,8 +138,8 @@ public final class ZMPrismRadioButtonKt {
      * Preview that wraps the shared content in the default theme; changed equal to 0 with a
      * skipping composer means nothing to redraw.
      */
-    public static final void PreviewRadioButton(androidx.compose.runtime.Composer composer, int changed) {
-        androidx.compose.runtime.Composer restartComposer = composer.startRestartGroup(1572785844);
+    public static final void PreviewRadioButton(Composer composer, int changed) {
+        Composer restartComposer = composer.startRestartGroup(1572785844);
         if (changed == 0 && restartComposer.getSkipping()) {
             restartComposer.skipToGroupEnd();
         } else {
@@ -159,11 +159,11 @@ public final class ZMPrismRadioButtonKt {
 
                 @Override
                 public Object invoke(Object composer, Object changed) {
-                    invoke((androidx.compose.runtime.Composer) composer, ((Number) changed).intValue());
+                    invoke((Composer) composer, ((Number) changed).intValue());
                     return kotlin.Unit.INSTANCE;
                 }
 
-                public final void invoke(androidx.compose.runtime.Composer composer, int changed) {
+                public final void invoke(Composer composer, int changed) {
                     ZMPrismRadioButtonKt.PreviewRadioButton(composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags($$changed | 1));
                 }
             }

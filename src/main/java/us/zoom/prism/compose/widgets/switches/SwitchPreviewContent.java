@@ -63,7 +63,7 @@ final class SwitchPreviewContent extends Lambda implements Function2 {
         // The content is emitted unless the masked change bits equal 2 and composer.getSkipping() is true.
         // In that case only composer.skipToGroupEnd() runs and nothing new is built.
         if ((changed & 11) != 2 || !composer.getSkipping()) {
-            Composer.Companion runtimeState = androidx.compose.runtime.Composer.Companion;
+            Composer.Companion runtimeState = Composer.Companion;
             Modifier.Companion baseModifier = Modifier.Companion;
             // Only the outer column gets the theme background. Every row and spacer uses the bare
             // baseModifier.
@@ -73,7 +73,7 @@ final class SwitchPreviewContent extends Lambda implements Function2 {
             Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.getTop();
             // The column policy is built once. Both densityLocal and the two locals after it are
             // reused to read the same values again for each row.
-            MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(androidx.compose.ui.Alignment.Companion.getStart(), verticalArrangement, composer, 0, -1323940314);
+            MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(Alignment.Companion.getStart(), verticalArrangement, composer, 0, -1323940314);
             ProvidableCompositionLocal densityLocal = CompositionLocalsKt.getLocalDensity();
             Density density = (Density) composer.consume(densityLocal);
             ProvidableCompositionLocal layoutDirectionLocal = CompositionLocalsKt.getLocalLayoutDirection();
@@ -99,13 +99,13 @@ final class SwitchPreviewContent extends Lambda implements Function2 {
                 composer.useNode();
             }
             composer.disableReusing();
-            kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             // Measure policy, density and layout direction are applied in that order, followed by
             // the view configuration inside the materialize call.
             kb.f_2.f(composer, columnPolicy, setMeasurePolicy);
-            kotlin.jvm.functions.Function2 setDensity = ComposeUiNode.Companion.getSetDensity();
+            Function2 setDensity = ComposeUiNode.Companion.getSetDensity();
             kb.f_2.f(composer, density, setDensity);
-            kotlin.jvm.functions.Function2 setLayoutDirection = ComposeUiNode.Companion.getSetLayoutDirection();
+            Function2 setLayoutDirection = ComposeUiNode.Companion.getSetLayoutDirection();
             kb.f_2.f(composer, layoutDirection, setLayoutDirection);
             ContentGroups.startContent(0, materializer, NodeUpdates.setViewConfiguration(nodeCompanion, composer, viewConfiguration, composer, composer), composer, 2058660585);
 
@@ -113,7 +113,7 @@ final class SwitchPreviewContent extends Lambda implements Function2 {
             // calls must match these opens one for one.
             composer.startReplaceableGroup(693286680);
             Arrangement.Horizontal horizontalArrangement = Arrangement.INSTANCE.getStart();
-            Alignment.Vertical verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+            Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             MeasurePolicy firstRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(horizontalArrangement, verticalAlignment, composer, 0);
             composer.startReplaceableGroup(-1323940314);
             Density firstRowDensity = (Density) composer.consume(densityLocal);

@@ -26,7 +26,7 @@ public abstract class SwitchVariations {
      * Must be called from composition with this object's changed slot. Implementations open their
      * own group and have to close it before returning.
      */
-    public abstract SwitchColors colors(androidx.compose.runtime.Composer composer, int changed);
+    public abstract SwitchColors colors(Composer composer, int changed);
 
     public static final class Default extends SwitchVariations {
         public static final int TYPE_ID = 0;
@@ -37,7 +37,7 @@ public abstract class SwitchVariations {
         }
 
         @Override // us.zoom.prism.compose.widgets.switches.SwitchVariations
-        public SwitchColors colors(androidx.compose.runtime.Composer composer, int changed) {
+        public SwitchColors colors(Composer composer, int changed) {
             // The replaceable group opened here is closed by P() below. If a return is added
             // between them, the group stays unbalanced.
             composer.startReplaceableGroup(-1870995337);

@@ -33,8 +33,8 @@ public final class ZMPrismSwitchKt {
      * Compose calling convention: changed carries per-parameter stability bits and defaults marks
      * parameters left at their default values.
      */
-    public static final void ZMPrismSwitch(boolean checked, kotlin.jvm.functions.Function1<? super Boolean, kotlin.Unit> onCheckedChange, boolean showIcon, boolean enabled, SwitchVariations variations, h_2 customSize, androidx.compose.runtime.Composer composer, int changed, int defaults) {
-        androidx.compose.runtime.Composer restartComposer = composer.startRestartGroup(852027215);
+    public static final void ZMPrismSwitch(boolean checked, kotlin.jvm.functions.Function1<? super Boolean, kotlin.Unit> onCheckedChange, boolean showIcon, boolean enabled, SwitchVariations variations, h_2 customSize, Composer composer, int changed, int defaults) {
+        Composer restartComposer = composer.startRestartGroup(852027215);
         int dirty;
         // Each parameter owns a 3-bit slot in dirty, starting at bit 0 for checked. A defaulted
         // parameter is marked static with 6 in its slot. Otherwise the composer compares the new
@@ -111,11 +111,11 @@ public final class ZMPrismSwitchKt {
             final boolean resolvedShowIcon = showIcon;
             final boolean resolvedEnabled = enabled;
             final SwitchVariations finalVariations = resolvedVariations;
-            scope.updateScope((nextComposer, ignoredChanged) -> ZMPrismSwitch$lambda$1(checked, onCheckedChange, resolvedShowIcon, resolvedEnabled, finalVariations, changed, defaults, (androidx.compose.runtime.Composer) nextComposer, ((Number) ignoredChanged).intValue()));
+            scope.updateScope((nextComposer, ignoredChanged) -> ZMPrismSwitch$lambda$1(checked, onCheckedChange, resolvedShowIcon, resolvedEnabled, finalVariations, changed, defaults, (Composer) nextComposer, ((Number) ignoredChanged).intValue()));
         }
     }
 
-    public static final kotlin.Unit ZMPrismSwitch$lambda$1(boolean checked, kotlin.jvm.functions.Function1<? super Boolean, kotlin.Unit> onCheckedChange, boolean showIcon, boolean enabled, SwitchVariations variations, int changed, int defaults, androidx.compose.runtime.Composer composer, int ignoredChanged) {
+    public static final kotlin.Unit ZMPrismSwitch$lambda$1(boolean checked, kotlin.jvm.functions.Function1<? super Boolean, kotlin.Unit> onCheckedChange, boolean showIcon, boolean enabled, SwitchVariations variations, int changed, int defaults, Composer composer, int ignoredChanged) {
         // OR-ing 1 into changed makes the restarted call recompose with forced bits. The custom
         // size always goes in as null.
         ZMPrismSwitch(checked, onCheckedChange, showIcon, enabled, variations, null, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
@@ -133,11 +133,11 @@ public final class ZMPrismSwitchKt {
 
         @Override
         public Object invoke(Object composer, Object changed) {
-            invoke((androidx.compose.runtime.Composer) composer, ((Number) changed).intValue());
+            invoke((Composer) composer, ((Number) changed).intValue());
             return kotlin.Unit.INSTANCE;
         }
 
-        public final void invoke(androidx.compose.runtime.Composer composer, int changed) {
+        public final void invoke(Composer composer, int changed) {
             // 11 masks the changed bit of the single slot plus the force bit. A value of 2 means
             // nothing changed, so recomposition can be skipped.
             if ((changed & 11) == 2 && composer.getSkipping()) {
@@ -207,8 +207,8 @@ public final class ZMPrismSwitchKt {
      * This is a preview composable. It wraps the shared preview content in the default Prism
      * theme.
      */
-    public static final void PreviewSwitch(androidx.compose.runtime.Composer composer, int changed) {
-        androidx.compose.runtime.Composer restartComposer = composer.startRestartGroup(1758598729);
+    public static final void PreviewSwitch(Composer composer, int changed) {
+        Composer restartComposer = composer.startRestartGroup(1758598729);
         // A non-zero changed value, for example one forced by a restart, always recomposes. Only a
         // clean call with a skippable composer is skipped.
         if (changed != 0 || !restartComposer.getSkipping()) {
@@ -219,11 +219,11 @@ public final class ZMPrismSwitchKt {
         }
         ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope((nextComposer, ignoredChanged) -> PreviewSwitch$lambda$2(changed, (androidx.compose.runtime.Composer) nextComposer, ((Number) ignoredChanged).intValue()));
+            scope.updateScope((nextComposer, ignoredChanged) -> PreviewSwitch$lambda$2(changed, (Composer) nextComposer, ((Number) ignoredChanged).intValue()));
         }
     }
 
-    public static final kotlin.Unit PreviewSwitch$lambda$2(int changed, androidx.compose.runtime.Composer composer, int ignoredChanged) {
+    public static final kotlin.Unit PreviewSwitch$lambda$2(int changed, Composer composer, int ignoredChanged) {
         PreviewSwitch(composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return kotlin.Unit.INSTANCE;
     }

@@ -39,7 +39,7 @@ final class AlignedTabsMeasurePolicy implements e0_2 {
         // This assumes at least one measurable, the tab row. An empty list gives subList(0, -1),
         // which throws.
         Iterable labels = measurables.subList(0, measurables.size() - 1);
-        Collection placeables = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(labels, 10));
+        Collection placeables = new ArrayList(CollectionsKt.collectionSizeOrDefault(labels, 10));
         Iterator it = labels.iterator();
         while (it.hasNext()) {
             placeables.add(d0_2.l0((Measurable) it.next(), constraints));

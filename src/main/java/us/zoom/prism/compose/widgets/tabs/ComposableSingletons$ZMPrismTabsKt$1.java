@@ -46,11 +46,11 @@ final class ComposableSingletons$ZMPrismTabsKt$1 extends kotlin.jvm.internal.Lam
 
     @Override // kotlin.jvm.functions.Function2
     public Object invoke(Object composerArg, Object changedArg) {
-        invoke((androidx.compose.runtime.Composer) composerArg, ((Number) changedArg).intValue());
+        invoke((Composer) composerArg, ((Number) changedArg).intValue());
         return kotlin.Unit.INSTANCE;
     }
 
-    public final void invoke(androidx.compose.runtime.Composer composer, int changed) {
+    public final void invoke(Composer composer, int changed) {
         // Composition can be skipped only when no parameter changed (masked bits equal 2) and the
         // composer allows skipping. Otherwise the whole body runs again.
         if ((changed & 11) == 2 && composer.getSkipping()) {
@@ -65,7 +65,7 @@ final class ComposableSingletons$ZMPrismTabsKt$1 extends kotlin.jvm.internal.Lam
             }
             // remembered state holding the selected tab index
             composer.startReplaceableGroup(-492369756);
-            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             Object remembered = composer.rememberedValue();
             // A new state, starting at index 0, is created only on the first composition. Later
             // passes get the stored slot back, so the selection survives recomposition.
@@ -91,7 +91,7 @@ final class ComposableSingletons$ZMPrismTabsKt$1 extends kotlin.jvm.internal.Lam
             ComposeUiNode.Companion constructorCompanion = ComposeUiNode.Companion;
             Objects.requireNonNull(constructorCompanion);
             kotlin.jvm.functions.Function0 constructor = ComposeUiNode.Companion.getConstructor();
-            kotlin.jvm.functions.Function3<SkippableUpdater<ComposeUiNode>, androidx.compose.runtime.Composer, Integer, kotlin.Unit> materializerOf = LayoutKt.materializerOf(backgroundModifier);
+            kotlin.jvm.functions.Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, kotlin.Unit> materializerOf = LayoutKt.materializerOf(backgroundModifier);
             // The column node can only be emitted into the expected applier type. Any other
             // applier ends in the error path, which never returns.
             if (!(composer.getApplier() instanceof androidx.compose.runtime.Applier)) {

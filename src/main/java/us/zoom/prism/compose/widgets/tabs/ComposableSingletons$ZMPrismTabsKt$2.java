@@ -46,11 +46,11 @@ final class ComposableSingletons$ZMPrismTabsKt$2 extends kotlin.jvm.internal.Lam
 
     @Override // kotlin.jvm.functions.Function2
     public Object invoke(Object composerArg, Object changedArg) {
-        invoke((androidx.compose.runtime.Composer) composerArg, ((Number) changedArg).intValue());
+        invoke((Composer) composerArg, ((Number) changedArg).intValue());
         return kotlin.Unit.INSTANCE;
     }
 
-    public final void invoke(androidx.compose.runtime.Composer composer, int changed) {
+    public final void invoke(Composer composer, int changed) {
         // Skipping happens only when the masked change bits equal 2 and the composer allows it.
         // Otherwise the body recomposes.
         if ((changed & 11) == 2 && composer.getSkipping()) {
@@ -64,7 +64,7 @@ final class ComposableSingletons$ZMPrismTabsKt$2 extends kotlin.jvm.internal.Lam
             }
             // remembered state holding the selected tab index
             composer.startReplaceableGroup(-492369756);
-            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             Object remembered = composer.rememberedValue();
             // The first composition stores a state starting at index 0. Later compositions reuse
             // it, so the chosen tab persists.
@@ -89,7 +89,7 @@ final class ComposableSingletons$ZMPrismTabsKt$2 extends kotlin.jvm.internal.Lam
             ComposeUiNode.Companion constructorCompanion = ComposeUiNode.Companion;
             Objects.requireNonNull(constructorCompanion);
             kotlin.jvm.functions.Function0 constructor = ComposeUiNode.Companion.getConstructor();
-            kotlin.jvm.functions.Function3<SkippableUpdater<ComposeUiNode>, androidx.compose.runtime.Composer, Integer, kotlin.Unit> materializerOf = LayoutKt.materializerOf(backgroundModifier);
+            kotlin.jvm.functions.Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, kotlin.Unit> materializerOf = LayoutKt.materializerOf(backgroundModifier);
             // Emission needs the expected applier type. Anything else reaches the error path and
             // never returns normally.
             if (!(composer.getApplier() instanceof androidx.compose.runtime.Applier)) {

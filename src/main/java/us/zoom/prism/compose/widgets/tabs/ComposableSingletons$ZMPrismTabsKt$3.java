@@ -47,11 +47,11 @@ final class ComposableSingletons$ZMPrismTabsKt$3 extends kotlin.jvm.internal.Lam
 
     @Override // kotlin.jvm.functions.Function2
     public Object invoke(Object composerArg, Object changedArg) {
-        invoke((androidx.compose.runtime.Composer) composerArg, ((Number) changedArg).intValue());
+        invoke((Composer) composerArg, ((Number) changedArg).intValue());
         return kotlin.Unit.INSTANCE;
     }
 
-    public final void invoke(androidx.compose.runtime.Composer composer, int changed) {
+    public final void invoke(Composer composer, int changed) {
         // Skipping requires the masked change bits to equal 2 and the composer to permit it.
         // Otherwise the body recomposes.
         if ((changed & 11) == 2 && composer.getSkipping()) {
@@ -66,7 +66,7 @@ final class ComposableSingletons$ZMPrismTabsKt$3 extends kotlin.jvm.internal.Lam
             // remembered state holding the selected tab index
             composer.startReplaceableGroup(-492369756);
             Object remembered = composer.rememberedValue();
-            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             // Index state, starting at 0, is created once on first composition and then reused
             // from the slot.
             if (remembered == empty) {
@@ -84,14 +84,14 @@ final class ComposableSingletons$ZMPrismTabsKt$3 extends kotlin.jvm.internal.Lam
             composer.startReplaceableGroup(-483455358);
             Arrangement arrangement = Arrangement.INSTANCE;
             Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.getTop();
-            MeasurePolicy columnMeasurePolicy = ColumnPolicies.columnPolicy(androidx.compose.ui.Alignment.Companion.getStart(), verticalArrangement, composer, 0, -1323940314);
+            MeasurePolicy columnMeasurePolicy = ColumnPolicies.columnPolicy(Alignment.Companion.getStart(), verticalArrangement, composer, 0, -1323940314);
             Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
             LayoutDirection layoutDirection = (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
             ViewConfiguration viewConfiguration = (ViewConfiguration) composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
             ComposeUiNode.Companion constructorCompanion = ComposeUiNode.Companion;
             Objects.requireNonNull(constructorCompanion);
             kotlin.jvm.functions.Function0 constructor = ComposeUiNode.Companion.getConstructor();
-            kotlin.jvm.functions.Function3<SkippableUpdater<ComposeUiNode>, androidx.compose.runtime.Composer, Integer, kotlin.Unit> materializerOf = LayoutKt.materializerOf(backgroundModifier);
+            kotlin.jvm.functions.Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, kotlin.Unit> materializerOf = LayoutKt.materializerOf(backgroundModifier);
             // Only the expected applier type can host the column node. Otherwise the error path
             // runs and never returns.
             if (!(composer.getApplier() instanceof androidx.compose.runtime.Applier)) {
@@ -115,7 +115,7 @@ final class ComposableSingletons$ZMPrismTabsKt$3 extends kotlin.jvm.internal.Lam
                 androidx.compose.ui.Modifier fillModifier = r1_2.g(modifierCompanion);
                 // This variant passes an alignment in addition to the shared arguments, which is
                 // why its argument list and flag value differ from the other two.
-                Alignment alignment = androidx.compose.ui.Alignment.Companion.getCenter();
+                Alignment alignment = Alignment.Companion.getCenter();
                 TabColors.DefaultTabColors colors = TabColors.DefaultTabColors.INSTANCE;
                 int selectedIndex = getIndex(indexState);
                 composer.startReplaceableGroup(1157296644);

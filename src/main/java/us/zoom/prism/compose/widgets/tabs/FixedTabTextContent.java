@@ -38,7 +38,7 @@ final class FixedTabTextContent extends kotlin.jvm.internal.Lambda implements ko
             return;
         }
         Composer.Companion marker = Composer.Companion;
-        androidx.compose.material3.q6_2.b(this.$tab, y_2.O0(Modifier.Companion, 0.0f, 14, 1), i1.s_2.i, androidx.compose.ui.unit.TextUnitKt.getSp(14), null, androidx.compose.ui.text.font.FontWeight.Companion.getMedium(), null, 0L, null, androidx.compose.ui.text.style.TextAlign.Companion.values().get(2), androidx.compose.ui.unit.TextUnitKt.getSp(20), 0, false, 0, 0, null, null, composer, 200112, 6, 129488);
+        androidx.compose.material3.q6_2.b(this.$tab, y_2.O0(Modifier.Companion, 0.0f, 14, 1), i1.s_2.i, androidx.compose.ui.unit.TextUnitKt.getSp(14), null, FontWeight.Companion.getMedium(), null, 0L, null, androidx.compose.ui.text.style.TextAlign.Companion.values().get(2), androidx.compose.ui.unit.TextUnitKt.getSp(20), 0, false, 0, 0, null, null, composer, 200112, 6, 129488);
     }
 
     public FixedTabTextContent(String tab) {

@@ -21,7 +21,7 @@ public abstract class TabColors {
         public static final DefaultTabColors INSTANCE = new DefaultTabColors();
 
         @Override // us.zoom.prism.compose.widgets.tabs.TabColors
-        public long contentColor(androidx.compose.runtime.Composer composer, int changed) {
+        public long contentColor(Composer composer, int changed) {
             // Each getter wraps its theme read in its own group with a distinct key. Start and end
             // must pair before the value is returned.
             composer.startReplaceableGroup(-1852520130);
@@ -32,7 +32,7 @@ public abstract class TabColors {
         }
 
         @Override // us.zoom.prism.compose.widgets.tabs.TabColors
-        public long disabledContentColor(androidx.compose.runtime.Composer composer, int changed) {
+        public long disabledContentColor(Composer composer, int changed) {
             composer.startReplaceableGroup(385270910);
             Composer.Companion marker = Composer.Companion;
             long color = PrismTheme.INSTANCE.getColors(composer, 6).getDisabledContentColor();
@@ -41,7 +41,7 @@ public abstract class TabColors {
         }
 
         @Override // us.zoom.prism.compose.widgets.tabs.TabColors
-        public long selectedContentColor(androidx.compose.runtime.Composer composer, int changed) {
+        public long selectedContentColor(Composer composer, int changed) {
             composer.startReplaceableGroup(-1904669826);
             Composer.Companion marker = Composer.Companion;
             long color = PrismTheme.INSTANCE.getColors(composer, 6).getSelectedContentColor();
@@ -50,7 +50,7 @@ public abstract class TabColors {
         }
 
         @Override // us.zoom.prism.compose.widgets.tabs.TabColors
-        public long selectedDisabledContentColor(androidx.compose.runtime.Composer composer, int changed) {
+        public long selectedDisabledContentColor(Composer composer, int changed) {
             composer.startReplaceableGroup(935087262);
             Composer.Companion marker = Composer.Companion;
             long color = PrismTheme.INSTANCE.getColors(composer, 6).getSelectedDisabledContentColor();
@@ -59,12 +59,12 @@ public abstract class TabColors {
         }
 
         @Override // us.zoom.prism.compose.widgets.tabs.TabColors
-        public long dividerColor(androidx.compose.runtime.Composer composer, int changed) {
+        public long dividerColor(Composer composer, int changed) {
             return PrismTheme.INSTANCE.getColors(composer, 6).getDivider();
         }
 
         @Override // us.zoom.prism.compose.widgets.tabs.TabColors
-        public long indicatorColor(androidx.compose.runtime.Composer composer, int changed) {
+        public long indicatorColor(Composer composer, int changed) {
             return PrismTheme.INSTANCE.getColors(composer, 6).getSelectedColor();
         }
 
@@ -80,15 +80,15 @@ public abstract class TabColors {
         this();
     }
 
-    public abstract long contentColor(androidx.compose.runtime.Composer composer, int changed);
+    public abstract long contentColor(Composer composer, int changed);
 
-    public abstract long disabledContentColor(androidx.compose.runtime.Composer composer, int changed);
+    public abstract long disabledContentColor(Composer composer, int changed);
 
-    public abstract long selectedContentColor(androidx.compose.runtime.Composer composer, int changed);
+    public abstract long selectedContentColor(Composer composer, int changed);
 
-    public abstract long selectedDisabledContentColor(androidx.compose.runtime.Composer composer, int changed);
+    public abstract long selectedDisabledContentColor(Composer composer, int changed);
 
-    public abstract long dividerColor(androidx.compose.runtime.Composer composer, int changed);
+    public abstract long dividerColor(Composer composer, int changed);
 
-    public abstract long indicatorColor(androidx.compose.runtime.Composer composer, int changed);
+    public abstract long indicatorColor(Composer composer, int changed);
 }

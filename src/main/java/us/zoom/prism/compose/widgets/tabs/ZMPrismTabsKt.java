@@ -330,7 +330,7 @@ public final class ZMPrismTabsKt {
         }
         if ((dirty & 11) != 2 || !composer2.getSkipping()) {
             Composer.Companion marker = Composer.Companion;
-            androidx.compose.material3.q6_2.b(text, y_2.N0(Modifier.Companion, 16, 14), s_2.i, androidx.compose.ui.unit.TextUnitKt.getSp(14), null, androidx.compose.ui.text.font.FontWeight.Companion.getMedium(), null, 0L, null, androidx.compose.ui.text.style.TextAlign.Companion.values().get(2), androidx.compose.ui.unit.TextUnitKt.getSp(20), 0, false, 0, 0, null, null, composer2, (dirty & 14) | 200112, 6, 129488);
+            androidx.compose.material3.q6_2.b(text, y_2.N0(Modifier.Companion, 16, 14), s_2.i, androidx.compose.ui.unit.TextUnitKt.getSp(14), null, FontWeight.Companion.getMedium(), null, 0L, null, androidx.compose.ui.text.style.TextAlign.Companion.values().get(2), androidx.compose.ui.unit.TextUnitKt.getSp(20), 0, false, 0, 0, null, null, composer2, (dirty & 14) | 200112, 6, 129488);
         } else {
             composer2.skipToGroupEnd();
         }

@@ -7,16 +7,16 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 /**
- * Shared singleton click callback; invoking it always returns kotlin.Unit.
+ * Shared singleton click callback; invoking it always returns Unit.
  */
-final class PopupBottomAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+final class PopupBottomAction extends Lambda implements Function0 {
     public static final PopupBottomAction INSTANCE = new PopupBottomAction();
 
     public PopupBottomAction() {
         super(0);
     }
 
-    @Override // kotlin.jvm.functions.Function0
+    @Override // Function0
     public Object invoke() {
         performAction();
         return Unit.INSTANCE;

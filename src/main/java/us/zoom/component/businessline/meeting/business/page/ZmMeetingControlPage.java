@@ -53,7 +53,7 @@ public final class ZmMeetingControlPage extends ZmAbsComposePage {
         private Companion() {
         }
 
-        public Companion(kotlin.jvm.internal.DefaultConstructorMarker defaultConstructorMarker) {
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
     }
@@ -130,7 +130,7 @@ public final class ZmMeetingControlPage extends ZmAbsComposePage {
         // A null scope means there is nothing to restart, so no recompose callback is registered.
         if (restartScope != null) {
             // Recomposes this page with the same flags when the scope is invalidated.
-            final class MainPageRestart extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+            final class MainPageRestart extends Lambda implements Function2 {
                 public final ZmMeetingControlPage page;
                 public final int changedFlags;
 
@@ -140,7 +140,7 @@ public final class ZmMeetingControlPage extends ZmAbsComposePage {
                     this.changedFlags = changedFlags;
                 }
 
-                @Override // kotlin.jvm.functions.Function2
+                @Override // Function2
                 public Object invoke(Object composerArg, Object changedArg) {
                     invoke((Composer) composerArg, ((Number) changedArg).intValue());
                     return Unit.INSTANCE;

@@ -53,7 +53,7 @@ public final class ZmMeetingPopupPage extends ZmAbsComposePage {
         private Companion() {
         }
 
-        public Companion(kotlin.jvm.internal.DefaultConstructorMarker defaultConstructorMarker) {
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
     }
@@ -115,7 +115,7 @@ public final class ZmMeetingPopupPage extends ZmAbsComposePage {
         ScopeUpdateScope restartScope = startedComposer.endRestartGroup();
         if (restartScope != null) {
             // Recomposes this page with the same flags when the scope is invalidated.
-            final class MainPageRestart extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+            final class MainPageRestart extends Lambda implements Function2 {
                 public final ZmMeetingPopupPage page;
                 public final int changedFlags;
 
@@ -125,7 +125,7 @@ public final class ZmMeetingPopupPage extends ZmAbsComposePage {
                     this.changedFlags = changedFlags;
                 }
 
-                @Override // kotlin.jvm.functions.Function2
+                @Override // Function2
                 public Object invoke(Object composerArg, Object changedArg) {
                     invoke((Composer) composerArg, ((Number) changedArg).intValue());
                     return Unit.INSTANCE;

@@ -55,7 +55,7 @@ public final class ZmMeetingRootPage extends ZmAbsComposePage {
         private Companion() {
         }
 
-        public Companion(kotlin.jvm.internal.DefaultConstructorMarker defaultConstructorMarker) {
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
     }
@@ -121,7 +121,7 @@ public final class ZmMeetingRootPage extends ZmAbsComposePage {
         ScopeUpdateScope restartScope = startedComposer.endRestartGroup();
         if (restartScope != null) {
             // Recomposes this page with the same flags when the scope is invalidated.
-            final class MainPageRestart extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+            final class MainPageRestart extends Lambda implements Function2 {
                 public final ZmMeetingRootPage page;
                 public final int changedFlags;
 
@@ -131,7 +131,7 @@ public final class ZmMeetingRootPage extends ZmAbsComposePage {
                     this.changedFlags = changedFlags;
                 }
 
-                @Override // kotlin.jvm.functions.Function2
+                @Override // Function2
                 public Object invoke(Object composerArg, Object changedArg) {
                     invoke((Composer) composerArg, ((Number) changedArg).intValue());
                     return Unit.INSTANCE;

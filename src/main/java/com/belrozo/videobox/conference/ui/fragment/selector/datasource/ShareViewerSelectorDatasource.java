@@ -22,7 +22,7 @@ public final class ShareViewerSelectorDatasource extends BaseLifecycleDataSource
         private Companion() {
         }
 
-        public Companion(kotlin.jvm.internal.DefaultConstructorMarker defaultConstructorMarker) {
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
     }

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * Lazy initializer holding the activity until the selector data source is first requested.
  */
 final class ShareViewerSelectorViewModelFactor$shareViewerSelectorDatasource$2
-        extends kotlin.jvm.internal.Lambda<ShareViewerSelectorDatasource> implements kotlin.jvm.functions.Function0<ShareViewerSelectorDatasource> {
+        extends Lambda<ShareViewerSelectorDatasource> implements Function0<ShareViewerSelectorDatasource> {
     public final FragmentActivity $attachedActivity;
 
     @Override

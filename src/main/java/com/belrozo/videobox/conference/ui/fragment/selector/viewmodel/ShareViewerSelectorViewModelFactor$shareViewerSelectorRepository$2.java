@@ -11,7 +11,7 @@ import us.zoom.proguard.ShareViewerSelectorRepository;
  * cached data source.
  */
 final class ShareViewerSelectorViewModelFactor$shareViewerSelectorRepository$2
-        extends kotlin.jvm.internal.Lambda<ShareViewerSelectorRepository> implements kotlin.jvm.functions.Function0<ShareViewerSelectorRepository> {
+        extends Lambda<ShareViewerSelectorRepository> implements Function0<ShareViewerSelectorRepository> {
     private final ShareViewerSelectorViewModelFactor this$0;
 
     @Override

@@ -10,7 +10,7 @@ import us.zoom.proguard.ShareViewerSelectorUseCase;
  * Lazy initializer for the use case; it wraps the factory's cached repository, not a fresh one.
  */
 final class ShareViewerSelectorViewModelFactor$shareViewerSelectorUseCase$2
-        extends kotlin.jvm.internal.Lambda<ShareViewerSelectorUseCase> implements kotlin.jvm.functions.Function0<ShareViewerSelectorUseCase> {
+        extends Lambda<ShareViewerSelectorUseCase> implements Function0<ShareViewerSelectorUseCase> {
     private final ShareViewerSelectorViewModelFactor this$0;
 
     @Override

@@ -24,9 +24,9 @@ import kotlin.LazyThreadSafetyMode;
  */
 public final class ShareViewerSelectorViewModelFactor implements ViewModelProvider.Factory {
     public static final int STABLE_FLAG = 8;
-    private final kotlin.Lazy shareViewerSelectorDatasource$delegate;
-    private final kotlin.Lazy shareViewerSelectorRepository$delegate;
-    private final kotlin.Lazy shareViewerSelectorUseCase$delegate;
+    private final Lazy shareViewerSelectorDatasource$delegate;
+    private final Lazy shareViewerSelectorRepository$delegate;
+    private final Lazy shareViewerSelectorUseCase$delegate;
 
     /**
      * Unlike the info-label factory, the activity is not null-checked here; a null only surfaces
@@ -34,9 +34,9 @@ public final class ShareViewerSelectorViewModelFactor implements ViewModelProvid
      */
     public ShareViewerSelectorViewModelFactor(FragmentActivity fragmentActivity) {
         // NONE mode means no locking, so use from one thread only.
-        this.shareViewerSelectorDatasource$delegate = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new ShareViewerSelectorViewModelFactor$shareViewerSelectorDatasource$2(fragmentActivity));
-        this.shareViewerSelectorRepository$delegate = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new ShareViewerSelectorViewModelFactor$shareViewerSelectorRepository$2(this));
-        this.shareViewerSelectorUseCase$delegate = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new ShareViewerSelectorViewModelFactor$shareViewerSelectorUseCase$2(this));
+        this.shareViewerSelectorDatasource$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ShareViewerSelectorViewModelFactor$shareViewerSelectorDatasource$2(fragmentActivity));
+        this.shareViewerSelectorRepository$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ShareViewerSelectorViewModelFactor$shareViewerSelectorRepository$2(this));
+        this.shareViewerSelectorUseCase$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ShareViewerSelectorViewModelFactor$shareViewerSelectorUseCase$2(this));
     }
 
     public static final ShareViewerSelectorDatasource access$getShareViewerSelectorDatasource(ShareViewerSelectorViewModelFactor factor) {
@@ -64,7 +64,7 @@ public final class ShareViewerSelectorViewModelFactor implements ViewModelProvid
      */
     @Override // androidx.lifecycle.ViewModelProvider.Factory
     public <T extends ViewModel> T create(Class<T> cls) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cls, "modelClass");
+        Intrinsics.checkNotNullParameter(cls, "modelClass");
         return (T) new ShareViewerSelectorViewModel(getShareViewerSelectorUseCase());
     }
 

@@ -12,8 +12,8 @@ import kotlin.jvm.internal.Lambda;
  * Lazy initializer for the data source; it holds the activity until first use, then builds the
  * source around it.
  */
-final class ShareInfoLabelViewModelFactory$shareInfoLabelDataSource$2 extends kotlin.jvm.internal.Lambda<ShareInfoLabelDataSource>
-        implements kotlin.jvm.functions.Function0<ShareInfoLabelDataSource> {
+final class ShareInfoLabelViewModelFactory$shareInfoLabelDataSource$2 extends Lambda<ShareInfoLabelDataSource>
+        implements Function0<ShareInfoLabelDataSource> {
     public final FragmentActivity $fragmentActivity;
 
     @Override

@@ -10,8 +10,8 @@ import us.zoom.proguard.ShareInfoLabelRepository;
  * Lazy initializer for the repository; it reads the data source through the factory so both share
  * the same cached instance.
  */
-final class ShareInfoLabelViewModelFactory$shareInfoLabelRepository$2 extends kotlin.jvm.internal.Lambda<ShareInfoLabelRepository>
-        implements kotlin.jvm.functions.Function0<ShareInfoLabelRepository> {
+final class ShareInfoLabelViewModelFactory$shareInfoLabelRepository$2 extends Lambda<ShareInfoLabelRepository>
+        implements Function0<ShareInfoLabelRepository> {
     private final ShareInfoLabelViewModelFactory this$0;
 
     @Override

@@ -10,8 +10,8 @@ import kotlin.jvm.internal.Lambda;
  * Lazy initializer for the use case; it reaches the repository through the factory so the whole
  * chain stays single-instance.
  */
-final class ShareInfoLabelViewModelFactory$shareInfoLabelUseCase$2 extends kotlin.jvm.internal.Lambda<ShareInfoLabelUseCase>
-        implements kotlin.jvm.functions.Function0<ShareInfoLabelUseCase> {
+final class ShareInfoLabelViewModelFactory$shareInfoLabelUseCase$2 extends Lambda<ShareInfoLabelUseCase>
+        implements Function0<ShareInfoLabelUseCase> {
     private final ShareInfoLabelViewModelFactory this$0;
 
     @Override

@@ -24,19 +24,19 @@ import kotlin.LazyThreadSafetyMode;
  */
 public final class ShareInfoLabelViewModelFactory implements ViewModelProvider.Factory {
     public static final int STABLE_FLAG = 8;
-    private final kotlin.Lazy shareInfoLabelDataSource$delegate;
-    private final kotlin.Lazy shareInfoLabelRepository$delegate;
-    private final kotlin.Lazy shareInfoLabelUseCase$delegate;
+    private final Lazy shareInfoLabelDataSource$delegate;
+    private final Lazy shareInfoLabelRepository$delegate;
+    private final Lazy shareInfoLabelUseCase$delegate;
 
     public ShareInfoLabelViewModelFactory(FragmentActivity fragmentActivity) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragmentActivity, "fragmentActivity");
+        Intrinsics.checkNotNullParameter(fragmentActivity, "fragmentActivity");
         // NONE mode skips locking, so these delegates must only be touched from one thread,
         // normally the main thread that asks for view models.
-        this.shareInfoLabelDataSource$delegate = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new ShareInfoLabelViewModelFactory$shareInfoLabelDataSource$2(fragmentActivity));
+        this.shareInfoLabelDataSource$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ShareInfoLabelViewModelFactory$shareInfoLabelDataSource$2(fragmentActivity));
         // The repository and use case lambdas take the factory itself, so asking for the use case
         // pulls the repository, which pulls the data source, in that order.
-        this.shareInfoLabelRepository$delegate = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new ShareInfoLabelViewModelFactory$shareInfoLabelRepository$2(this));
-        this.shareInfoLabelUseCase$delegate = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new ShareInfoLabelViewModelFactory$shareInfoLabelUseCase$2(this));
+        this.shareInfoLabelRepository$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ShareInfoLabelViewModelFactory$shareInfoLabelRepository$2(this));
+        this.shareInfoLabelUseCase$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ShareInfoLabelViewModelFactory$shareInfoLabelUseCase$2(this));
     }
 
     /**
@@ -68,7 +68,7 @@ public final class ShareInfoLabelViewModelFactory implements ViewModelProvider.F
      */
     @Override // androidx.lifecycle.ViewModelProvider.Factory
     public <T extends ViewModel> T create(Class<T> cls) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cls, "modelClass");
+        Intrinsics.checkNotNullParameter(cls, "modelClass");
         return (T) new ShareInfoLabelViewModel(getShareInfoLabelUseCase());
     }
 

@@ -37,7 +37,7 @@ public final class ShareInfoLabelDataSource extends BaseLifecycleDataSource<Frag
         private Companion() {
         }
 
-        public Companion(kotlin.jvm.internal.DefaultConstructorMarker defaultConstructorMarker) {
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
     }
@@ -86,7 +86,7 @@ public final class ShareInfoLabelDataSource extends BaseLifecycleDataSource<Frag
      */
     public final String getShareUserInfoContent(ShareSource.NormalShareSource normalShareSource) {
         String str;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(normalShareSource, "shareSource");
+        Intrinsics.checkNotNullParameter(normalShareSource, "shareSource");
         CmmUser userById = ZmVideoMultiInstHelper.getConfInst(normalShareSource.getInstanceId()).getUserById(normalShareSource.getUserId());
         if (userById != null) {
             str = userById.getScreenName();
@@ -113,7 +113,7 @@ public final class ShareInfoLabelDataSource extends BaseLifecycleDataSource<Frag
      */
     public final String getWaitingInfoContent(ShareSource.NormalShareSource normalShareSource) {
         String str;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(normalShareSource, "shareSource");
+        Intrinsics.checkNotNullParameter(normalShareSource, "shareSource");
         CmmUser userById = ZmVideoMultiInstHelper.getConfInst(normalShareSource.getInstanceId()).getUserById(normalShareSource.getUserId());
         if (userById != null) {
             str = userById.getScreenName();
