@@ -4,7 +4,6 @@ import androidx.compose.material3.DividerJava;
 import androidx.compose.material3.TabRowJava;
 import androidx.compose.material3.TabPosition;
 import androidx.compose.material3.TabRowDefaults;
-import androidx.compose.material3.TabRowJava;
 import androidx.compose.material3.TextKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.ViewConfiguration;
