@@ -15,14 +15,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import app.SignedInApp;
-import app.ui3.AppUtils;
 
 /** The drawer's Feed entry opens the feed, which lists the server's posts; a course post opens that course. */
 @RunWith(RobolectricTestRunner.class)
 public class FeedListTest extends SignedInApp {
+
     static RecyclerView.ViewHolder row(RecyclerView list, int position) {
         shadowOf(Looper.getMainLooper()).idle();
         list.measure(0, 0);
@@ -32,13 +31,7 @@ public class FeedListTest extends SignedInApp {
 
     @Test
     public void drawerFeedListsPostsAndOpensACourse() throws Exception {
-        // The cached tiles configuration names the drawer's entries.
-        AppUtils.getTilesPrefs(RuntimeEnvironment.getApplication()).edit().putString("TILES_CONFIG",
-                "{\"is_active\":0,\"nav_drawer\":[{\"position\":0,\"title\":\"Feed\",\"type\":\"FEED\",\"url\":\"\"}]}").commit();
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
-        RecyclerView drawer = main.findViewById(R.id.nav_drawer_list);
-        row(drawer, 0).itemView.performClick();
-        Intent open = shadowOf(main).getNextStartedActivity();
+        Intent open = openFromDrawer("FEED", "Feed");
         assertEquals(FeedActivity.class.getName(), open.getComponent().getClassName());
 
         FeedActivity feed = Robolectric.buildActivity(FeedActivity.class, open).setup().visible().get();
