@@ -1,7 +1,9 @@
 package com.tornevo.core.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -17,12 +19,20 @@ import org.robolectric.RobolectricTestRunner;
 import app.SignedInApp;
 import app.ui2.TestSeriesFragment2;
 
-/** The test series screen's All tab lists the stand-in's series. */
+/** The hub's Test Series tile opens the test series screen, whose All tab lists the stand-in's series. */
 @RunWith(RobolectricTestRunner.class)
 public class TestSeriesListTest extends SignedInApp {
     @Test
     public void allTestSeriesAreListed() throws Exception {
-        TestSeriesActivity screen = Robolectric.buildActivity(TestSeriesActivity.class).setup().visible().get();
+        MainActivity main = openHub();
+        RecyclerView tiles = main.getSupportFragmentManager().findFragmentById(R.id.content).getView().findViewById(R.id.recyclegrid);
+        tiles.measure(0, 0);
+        tiles.layout(0, 0, 1080, 3200);
+        tiles.findViewHolderForAdapterPosition(2).itemView.performClick();
+        Intent open = shadowOf(main).getNextStartedActivity();
+        assertEquals(TestSeriesActivity.class.getName(), open.getComponent().getClassName());
+
+        TestSeriesActivity screen = Robolectric.buildActivity(TestSeriesActivity.class, open).setup().visible().get();
         waitFor(() -> allTab(screen) != null && allTab(screen).adapter.getItemCount() == 2);
         RecyclerView list = (RecyclerView) allTab(screen).binding.testSeriesList;
         list.measure(0, 0);
