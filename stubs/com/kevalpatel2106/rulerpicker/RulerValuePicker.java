@@ -23,11 +23,6 @@ public class RulerValuePicker extends View {
         paint.setColor(Color.DKGRAY);
     }
 
-    public void selectValue(int value) {
-        this.value = Math.max(minValue, Math.min(value, maxValue));
-        invalidate();
-    }
-
     @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
