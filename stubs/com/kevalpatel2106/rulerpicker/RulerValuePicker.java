@@ -23,21 +23,6 @@ public class RulerValuePicker extends View {
         paint.setColor(Color.DKGRAY);
     }
 
-    public void setMinMaxValue(int minValue, int maxValue) {
-        this.minValue = minValue;
-        this.maxValue = maxValue;
-        selectValue(value);
-    }
-
-    public void selectValue(int value) {
-        this.value = Math.max(minValue, Math.min(value, maxValue));
-        invalidate();
-    }
-
-    public int getCurrentValue() {
-        return value;
-    }
-
     @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
