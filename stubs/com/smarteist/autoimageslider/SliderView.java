@@ -71,18 +71,6 @@ public class SliderView extends FrameLayout {
         pager.setAdapter(new SliderPagerAdapter(adapter));
     }
 
-    public SliderViewAdapter<?> getSliderAdapter() {
-        return pager.getAdapter() == null ? null : ((SliderPagerAdapter) pager.getAdapter()).delegate;
-    }
-
-    public int getCurrentPagePosition() {
-        return pager.getAdapter() == null ? 0 : ((SliderPagerAdapter) pager.getAdapter()).toRealPosition(pager.getCurrentItem());
-    }
-
-    public void setCurrentPagePosition(int position) {
-        pager.setCurrentItem(position, true);
-    }
-
     public void setIndicatorAnimation(IndicatorAnimationType animation) {
         this.indicatorAnimation = animation;
     }
@@ -117,10 +105,6 @@ public class SliderView extends FrameLayout {
 
     public void startAutoCycle() {
         setAutoCycle(true);
-    }
-
-    public void stopAutoCycle() {
-        setAutoCycle(false);
     }
 
     @Override
