@@ -417,9 +417,14 @@ public class MainActivity extends CustomAppCompatActivity implements NavDrawerAd
         startActivity(new Intent(this, SettingActivity.class));
     }
 
+    /** The books screen, as the books-only tile opens it (StoreActivity is one product's page and needs its id). */
     public void openMyBooks(LinearLayout item) {
         navDrawer.close();
-        startActivity(new Intent(this, StoreActivity.class));
+        Intent intent = new Intent(this, StudyMaterialActivity.class);
+        intent.putExtra("isBook", true);
+        intent.putExtra("categorizedBook", false);
+        intent.putExtra("onlyBook", true);
+        startActivity(intent);
     }
 
     public void openReferAndEarn(LinearLayout item) {
