@@ -165,7 +165,7 @@ public final class TileAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             // numeric tag. The two listener classes differ, and the tag value varies per holder
             // type.
             binding.getRootCard().setOnClickListener(new TileClickListener(this, tile, 4));
-            binding.cardContainer.setOnClickListener(new TileClickListener(this, tile, 4));
+            binding.cardContainer.setOnClickListener(new TileClickListener2(this, tile, 4));
             binding.image.setOnClickListener(new MultiClickListener(binding, 18));
 
             // The style key defaults to t1. Only types 7, 8 and 11 override it, so the key always
@@ -200,7 +200,7 @@ public final class TileAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                     ((TextView) binding.title).setTextColor(Color.parseColor(tile.getTextColor()));
                 }
                 binding.getCardRoot().setOnClickListener(new TileClickListener(this, tile, 8));
-                ((CardView) binding.parentCard).setOnClickListener(new TileClickListener(this, tile, 8));
+                ((CardView) binding.parentCard).setOnClickListener(new TileClickListener2(this, tile, 8));
                 ((ImageView) binding.image).setOnClickListener(new MultiClickListener(binding, 20));
                 {
                     ImageView image;
@@ -234,7 +234,7 @@ public final class TileAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                     // Compared with OneHolder, ThreeHolder swaps the listener classes between the
                     // root and the card: the root gets the item listener and the card gets the
                     // tile listener.
-                    binding.getRootCard().setOnClickListener(new TileClickListener(this, tile, 1));
+                    binding.getRootCard().setOnClickListener(new TileClickListener2(this, tile, 1));
                     binding.cardContainer.setOnClickListener(new TileClickListener(this, tile, 1));
                     binding.image.setOnClickListener(new ClickDispatcher2(binding, 28));
                     {
@@ -267,7 +267,7 @@ public final class TileAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                             ((TextView) binding.title).setTextColor(Color.parseColor(tile.getTextColor()));
                         }
                         binding.getLayoutRoot().setOnClickListener(new TileClickListener(this, tile, 0));
-                        ((CardView) binding.parentCard).setOnClickListener(new TileClickListener(this, tile, 0));
+                        ((CardView) binding.parentCard).setOnClickListener(new TileClickListener2(this, tile, 0));
                         ((ImageView) binding.image).setOnClickListener(new MultiClickListener(binding, 16));
                         {
                             ImageView image;
@@ -298,7 +298,7 @@ public final class TileAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                             if (!AppUtils.isEmpty2(tile.getTextColor())) {
                                 binding.labelText.setTextColor(Color.parseColor(tile.getTextColor()));
                             }
-                            binding.getContainer().setOnClickListener(new TileClickListener(this, tile, 7));
+                            binding.getContainer().setOnClickListener(new TileClickListener2(this, tile, 7));
                             binding.secondaryCard.setOnClickListener(new TileClickListener(this, tile, 7));
                             binding.imageView.setOnClickListener(new app.ui.ClickDispatcher2(binding, 1));
                             {
@@ -331,7 +331,7 @@ public final class TileAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                                     binding.labelText.setTextColor(Color.parseColor(tile.getTextColor()));
                                 }
                                 binding.getContainer().setOnClickListener(new TileClickListener(this, tile, 6));
-                                binding.secondaryCard.setOnClickListener(new TileClickListener(this, tile, 6));
+                                binding.secondaryCard.setOnClickListener(new TileClickListener2(this, tile, 6));
                                 binding.imageView.setOnClickListener(new MultiClickListener(binding, 19));
                                 {
                                     ImageView image;
@@ -362,7 +362,7 @@ public final class TileAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                                     if (!AppUtils.isEmpty2(tile.getTextColor())) {
                                         ((TextView) binding.D).setTextColor(Color.parseColor(tile.getTextColor()));
                                     }
-                                    binding.m().setOnClickListener(new TileClickListener(this, tile, 9));
+                                    binding.m().setOnClickListener(new TileClickListener2(this, tile, 9));
                                     ((CardView) binding.C).setOnClickListener(new TileClickListener(this, tile, 9));
                                     ((ImageView) binding.B).setOnClickListener(new app.ui.ClickDispatcher2(binding, 2));
                                     {
@@ -394,7 +394,7 @@ public final class TileAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                                         if (!AppUtils.isEmpty2(tile.getTextColor())) {
                                             binding.labelText.setTextColor(Color.parseColor(tile.getTextColor()));
                                         }
-                                        binding.getContainer().setOnClickListener(new TileClickListener(this, tile, 5));
+                                        binding.getContainer().setOnClickListener(new TileClickListener2(this, tile, 5));
                                         binding.secondaryCard.setOnClickListener(new TileClickListener(this, tile, 5));
                                         binding.imageView.setOnClickListener(new app.ui.ClickDispatcher2(binding, 0));
                                         {
@@ -427,7 +427,7 @@ public final class TileAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                                                 binding.titleView.setTextColor(Color.parseColor(tile.getTextColor()));
                                             }
                                             binding.getRootCard().setOnClickListener(new TileClickListener(this, tile, 2));
-                                            binding.cardContainer.setOnClickListener(new TileClickListener(this, tile, 2));
+                                            binding.cardContainer.setOnClickListener(new TileClickListener2(this, tile, 2));
                                             binding.image.setOnClickListener(new MultiClickListener(binding, 17));
                                             {
                                                 ImageView image;
@@ -474,7 +474,7 @@ public final class TileAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                                                     // keeping the previous tile's custom color.
                                                     binding.titleView.setTextColor(androidx.core.content.ContextCompat.getColor(binding.getRootCard().getContext(), R.color.black));
                                                 }
-                                                binding.getRootCard().setOnClickListener(new TileClickListener(this, tile, 3));
+                                                binding.getRootCard().setOnClickListener(new TileClickListener2(this, tile, 3));
                                                 binding.cardContainer.setOnClickListener(new TileClickListener(this, tile, 3));
                                                 binding.image.setOnClickListener(new ClickDispatcher2(binding, 29));
                                                 {
