@@ -1,4 +1,4 @@
-// Stand-in for the app's API server (not available): a mockwebserver Dispatcher answering ApiService's paths from a small in-memory data set; payments always answer unpaid.
+// Stand-in for the app's API server (not available): a mockwebserver Dispatcher answering ApiService's paths from a small in-memory data set; a purchase is recorded only for an order it created and a gateway payment id the app reports.
 package backend;
 
 import com.google.gson.JsonArray;
@@ -49,6 +49,8 @@ public class BackendStandIn extends Dispatcher {
     private final Map<String, JsonObject> users = new LinkedHashMap<>();
     /** The user's orders listed by get/get_all_purchases: course 102 and test series 202. */
     private final JsonArray purchases = new JsonArray();
+    /** Gateway orders made through post/createorderv2: order id to the item ordered. */
+    private final Map<String, String> orders = new LinkedHashMap<>();
 
     public BackendStandIn() {
         user.addProperty("id", "1");
@@ -61,16 +63,23 @@ public class BackendStandIn extends Dispatcher {
         users.put("9000000001", user);
         courses.add(course("101", "Basic Mathematics", "0", "0"));
         courses.add(course("102", "General Science", "499", "1"));
-        courses.add(course("103", "English Grammar", "299", "1"));
-        JsonObject folderCourse = course("104", "Physics Foundation", "599", "1");
-        folderCourse.addProperty("folder_wise_course", "1");
-        courses.add(folderCourse);
+        courses.add(course("103", "English Grammar", "299", "0"));
+        for (String[] c : new String[][]{{"104", "Physics Foundation", "599", "0"}, {"105", "Chemistry Foundation", "499", "1"}}) {
+            JsonObject folderCourse = course(c[0], c[1], c[2], c[3]);
+            folderCourse.addProperty("folder_wise_course", "1");
+            courses.add(folderCourse);
+        }
         record("-1", "600", "Physics Foundation", "folder", "");
         record("600", "601", "Mechanics", "folder", "");
-        record("600", "602", "Introduction to Motion", "video", "");
+        // A recorded video (live status 1: its details are fetched to play it) and test 1's row.
+        JsonObject video = record("600", "602", "Introduction to Motion", "video", "");
+        video.addProperty("live_status", "1");
+        video.addProperty("ytFlag", 0);
+        video.addProperty("file_link", "https://videos.example/602/720p.mp4");
+        video.addProperty("download_link", "https://videos.example/602/720p.mp4");
         record("600", "603", "Units and Measurements", "pdf", "files/units.pdf");
-        record("600", "604", "Chapter Test 1", "test", "");
-        record("600", "605", "Reference Website", "link", "");
+        record("600", "604", "Chapter Test 1", "test", "").addProperty("quiz_title_id", "1");
+        record("600", "605", "Reference Website", "link", "").addProperty("file_link", "https://example.com/physics/reference");
         record("601", "611", "Laws of Motion Notes", "pdf", "files/laws-of-motion.pdf");
         ebooks.add(ebook("701", "Physics Formula Book", "1", "0", "files/formulas.pdf"));
         ebooks.add(ebook("702", "Chemistry Handbook", "0", "149", "files/chemistry.pdf"));
@@ -82,6 +91,7 @@ public class BackendStandIn extends Dispatcher {
         bought.addProperty("extended_validity", "0");
         bought.addProperty("extended_validity_price", "0");
         purchases.add(purchase("102", "1", "course", bought));
+        purchases.add(purchase("105", "7", "course", courses.get(4).deepCopy().getAsJsonObject()));
         JsonObject series = testSeries.get(1).deepCopy().getAsJsonObject();
         series.addProperty("feature1", "20 full tests");
         purchases.add(purchase("202", "3", "testseries", series));
@@ -111,10 +121,11 @@ public class BackendStandIn extends Dispatcher {
                 "folder_wise_course", "0", "allow_payment", "1");
     }
 
-    private void record(String parent, String id, String title, String type, String pdf) {
+    private JsonObject record(String parent, String id, String title, String type, String pdf) {
         JsonObject r = obj("id", id, "parent_id", parent, "course_id", "104", "title", title, "material_type", type,
                 "free_flag", "0", "pdf_link", pdf, "quiz_title_id", "0", "live_status", "0");
         folders.computeIfAbsent(parent, k -> new JsonArray()).add(r);
+        return r;
     }
 
     private static JsonObject ebook(String id, String title, String free, String price, String pdf) {
@@ -166,7 +177,8 @@ public class BackendStandIn extends Dispatcher {
                 return found.size() == 0 ? fail(404, "No course found") : ok(found);
             }
             case "get/folder_contentsv2":
-                return ok("104".equals(url.queryParameter("course_id"))
+                // Folder courses 104 and 105 hold the same contents.
+                return ok(String.valueOf(url.queryParameter("course_id")).matches("10[45]")
                         ? folders.getOrDefault(url.queryParameter("parent_id"), new JsonArray()) : new JsonArray());
             case "get/studymaterialbytype":
             case "get/pdfsection":
@@ -213,7 +225,9 @@ public class BackendStandIn extends Dispatcher {
             case "get/livecourseclassbycoursesubtopconceptapiv3":
                 return "102".equals(url.queryParameter("courseid")) ? ok(classes) : ok(new JsonArray());
             case "get/fetchVideoDetailsById": {
-                for (JsonElement r : classes) {
+                JsonArray videos = classes.deepCopy();
+                folders.values().forEach(videos::addAll);
+                for (JsonElement r : videos) {
                     if (r.getAsJsonObject().get("id").getAsString().equals(url.queryParameter("video_id"))) return ok(r);
                 }
                 return fail(404, "No video found");
@@ -391,13 +405,60 @@ public class BackendStandIn extends Dispatcher {
                 }
                 return ok(help);
             }
-            case "post/purchaseapiv5":
             case "post/create_transaction":
                 // No gateway stands behind this server: no payment is ever confirmed.
                 return fail(402, "Payment not received");
+            // pay: folder courses, the user's courses, search, coupons, gateway orders and purchases
+            case "get/folder_courses":
+                return ok(coursesWhere(c -> "1".equals(c.get("folder_wise_course").getAsString())));
+            case "get/mycoursev2":
+                return ok(user.get("id").getAsString().equals(url.queryParameter("userid"))
+                        ? coursesWhere(c -> "1".equals(c.get("is_paid").getAsString())) : new JsonArray());
+            case "get/search": {
+                JsonObject search = JsonParser.parseString(body).getAsJsonObject();
+                String text = search.get("search").getAsString().toLowerCase();
+                boolean folders = "7".equals(search.get("type").getAsString());
+                return ok(coursesWhere(c -> c.get("course_name").getAsString().toLowerCase().contains(text)
+                        && folders == "1".equals(c.get("folder_wise_course").getAsString())));
+            }
+            case "get/discount_coupon":
+                // SAVE100 takes 100 off any item; other codes are refused.
+                return "SAVE100".equals(url.queryParameter("coupon_code"))
+                        ? ok(obj("coupon_code", "SAVE100", "coupon_message", "Flat 100 off", "flat_price", "100", "max_discount", "0", "percent_off", "0"))
+                        : envelope(200, 400, "Invalid coupon code", null);
+            case "get/test_title_by_id":
+                // Test 1 (the folder course's test row), not attempted yet.
+                return "1".equals(url.queryParameter("id")) ? ok(obj("id", "1", "test_series_id", "5", "title", "Chapter Test 1",
+                        "time", "30", "marks", "8", "show_solutions", "1", "free_flag", "0", "test_question_url", "tests/1/paper.json"))
+                        : fail(404, "No test found");
+            case "post/createorderv2": {
+                if (!user.get("id").getAsString().equals(form.get("userid"))) return fail(401, "Not signed in");
+                String orderId = "order_" + (orders.size() + 1);
+                orders.put(orderId, form.get("itemid"));
+                return ok(new com.google.gson.JsonPrimitive(orderId));
+            }
+            case "post/purchaseapiv5": {
+                // Only an item ordered here and paid at the gateway (a payment id) is bought.
+                String itemId = form.get("itemid");
+                if (!user.get("id").getAsString().equals(form.get("userid")) || !orders.containsValue(itemId)
+                        || form.getOrDefault("transactionid", "").isEmpty()) return fail(402, "Payment not received");
+                for (JsonElement c : courses) {
+                    if (c.getAsJsonObject().get("id").getAsString().equals(itemId)) {
+                        c.getAsJsonObject().addProperty("is_paid", "1");
+                        purchases.add(purchase(itemId, form.get("itemtype"), "course", c.getAsJsonObject().deepCopy()));
+                    }
+                }
+                return ok(null);
+            }
             default:
                 return fail(404, "Unknown path " + path);
         }
+    }
+
+    private JsonArray coursesWhere(java.util.function.Predicate<JsonObject> test) {
+        JsonArray found = new JsonArray();
+        for (JsonElement c : courses) if (test.test(c.getAsJsonObject())) found.add(c);
+        return found;
     }
 
     /** The time as the app reads a doubt's or comment's datetime (server time, India). */

@@ -299,16 +299,18 @@ class PaymentDialogHelper(@JvmField val context: Context, private val playBillin
 
 
     companion object {
-        /** The plain flow's payment sheet closed: the screen hears the payment was not made. */
+        /**
+         * The plain flow's payment sheet closed. That settles nothing: the sheet also closes when a
+         * payment starts, whose outcome the gateway reports (HomeActivity.onPaymentSuccess /
+         * onPaymentError); a sheet closed unpaid keeps its purchase reminder.
+         */
         @JvmStatic
         fun `showPaymentDialog$lambda$5$lambda$1`(helper: PaymentDialogHelper, dialog: DialogInterface) {
-            (helper.context as? CustomPaymentListener)?.onPaymentCancelled()
         }
 
         /** The discounted flow's payment sheet closed: as in the plain flow. */
         @JvmStatic
         fun `showPaymentDialog$lambda$4`(helper: PaymentDialogHelper, dialog: DialogInterface) {
-            (helper.context as? CustomPaymentListener)?.onPaymentCancelled()
         }
 
         /** QR payment chosen in the plain flow: the sheet closes and the QR scanner opens. */

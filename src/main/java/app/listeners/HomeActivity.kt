@@ -68,6 +68,7 @@ import com.google.firebase.messaging.FirebaseMessaging
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.razorpay.Checkout
+import com.razorpay.PaymentResultListener
 import com.spayee.bewisekota.reader.R
 
 import app.api.ApiClient
@@ -104,7 +105,7 @@ import org.json.JSONObject
  * proceedWithoutBroker, which do nothing here.
  */
 open class HomeActivity : AppCompatActivity(), BaseView, BharatXView, DynamicLinkView, CustomPaymentListener,
-    PaymentAdapter.PaymentCallback {
+    PaymentAdapter.PaymentCallback, PaymentResultListener {
 
     companion object {
         @JvmField
@@ -218,6 +219,10 @@ open class HomeActivity : AppCompatActivity(), BaseView, BharatXView, DynamicLin
     }
 
     override fun showError(error: String?) {
+        hideLoading()
+        if (!AppUtils.isEmpty2(error)) {
+            Toast.makeText(this, error, Toast.LENGTH_SHORT).show()
+        }
     }
 
     /**
@@ -244,6 +249,17 @@ open class HomeActivity : AppCompatActivity(), BaseView, BharatXView, DynamicLin
     override fun onPaymentCancelled() {
         showPurchaseNotification(AppUtils.popPurchaseNotification())
         updateReferralCredits()
+    }
+
+    /** Checkout's answer to a payment: the purchase is recorded with the server, which completes it (hideProgress). */
+    override fun onPaymentSuccess(razorpayPaymentId: String?) {
+        paymentViewModel.verifyPayment(this, razorpayPaymentId, customPaymentViewModel.currentOrderModel)
+    }
+
+    /** Checkout's answer when no payment was made: the pending purchase is dropped and the failure dialog shown. */
+    override fun onPaymentError(code: Int, response: String?) {
+        onPaymentCancelled()
+        showLoadingDialog()
     }
 
     /**
@@ -375,11 +391,12 @@ open class HomeActivity : AppCompatActivity(), BaseView, BharatXView, DynamicLin
                 false
             )
         } else {
-            openCustomOrder(this, customOrderModel)
+            paymentViewModel.createOrder(this, customOrderModel)
         }
     }
 
     final override fun openCustomOrder(activity: Activity?, customOrderModel: CustomOrderModel?) {
+        customPaymentViewModel.currentOrderModel = customOrderModel
         val checkout = Checkout()
         checkout.setKeyID(AppUtils.getAppString(R.string.razorpay_api))
         val instance = RemoteConfig.instance
@@ -408,9 +425,9 @@ open class HomeActivity : AppCompatActivity(), BaseView, BharatXView, DynamicLin
                 else
                     Integer.valueOf(customOrderModel.itemId)
             )
-            // The price is scaled by 1000, for example 499 becomes 499000.0. The options sent to
+            // The price goes in paise (x100), for example 499 becomes 49900. The options sent to
             // Checkout below use the same factor and must stay in step with this value.
-            jSONObject.put("amount", customOrderModel.price.toDouble() * 1000.0)
+            jSONObject.put("amount", Math.round(customOrderModel.price.toDouble() * 100.0))
             AppUtils.hasStudyPass()
             jSONObject.put("base_url", ApiClient.BASE_URL)
             jSONObject.put("is_studymaterial_selected", customOrderModel.isStudyMaterialSelected)
@@ -444,7 +461,7 @@ open class HomeActivity : AppCompatActivity(), BaseView, BharatXView, DynamicLin
             jSONObject2.put("order_id", paymentViewModel.razorPayOrderId)
             jSONObject2.put("name", AppUtils.getAppString(com.razorpay.R.string.app_name))
             jSONObject2.put("currency", "INR")
-            jSONObject2.put("amount", customOrderModel!!.price.toDouble() * 1000.0)
+            jSONObject2.put("amount", Math.round(customOrderModel!!.price.toDouble() * 100.0))
             jSONObject2.put("prefill.email", this.userSession.getEmail())
             jSONObject2.put("prefill.contact", this.userSession.getPhone())
             jSONObject2.put("payment_capture", 1)
@@ -1051,6 +1068,8 @@ open class HomeActivity : AppCompatActivity(), BaseView, BharatXView, DynamicLin
                 // untouched and counts the total as 0 for the credits check.
                 totalPrice = 0.0
             }
+            // The order is charged the total that the sheet shows.
+            if (totalPrice > 0.0) customPaymentViewModel.currentOrderModel?.setPrice(totalPrice.toString())
             Logger2.debug("Total - %s", binding.totalAmount.text.toString())
             Logger2.debug("Discounted - %s", binding.courseDiscountedPrice.text.toString())
             // The free-order handler is attached only when both texts equal "₹ 0.00" exactly, so

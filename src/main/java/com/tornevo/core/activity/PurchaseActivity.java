@@ -64,9 +64,14 @@ public class PurchaseActivity extends CustomAppCompatActivity implements Discoun
         }
     }
 
+    /** The coupon's answer came: the sheet's progress goes and Pay online is offered again. */
     @Override
     public void onRetry() {
         hideLoading();
+        if (paymentsBinding != null) {
+            paymentsBinding.progressBar.setVisibility(View.GONE);
+            paymentsBinding.payButton.setVisibility(AppUtils.isOnlinePayDisabled() ? View.GONE : View.VISIBLE);
+        }
     }
 
     @Override

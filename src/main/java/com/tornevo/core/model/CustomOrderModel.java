@@ -53,6 +53,10 @@ public class CustomOrderModel {
         return price;
     }
 
+    public void setPrice(String price) {
+        this.price = price;
+    }
+
     public int getItemType() {
         return itemType;
     }

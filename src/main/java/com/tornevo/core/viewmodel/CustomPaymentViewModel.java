@@ -110,6 +110,8 @@ public class CustomPaymentViewModel extends AndroidViewModel {
                 } else if (response.code() == 401) {
                     view.logout();
                 } else {
+                    // A refused coupon: the sheet marks it invalid and the server's reason is shown.
+                    view.showDiscount(null);
                     view.showError(body != null ? body.getMessage() : response.message());
                 }
             }
