@@ -67,6 +67,7 @@ public class BackendStandIn extends Dispatcher {
         for (String[] c : new String[][]{{"104", "Physics Foundation", "599", "0"}, {"105", "Chemistry Foundation", "499", "1"}}) {
             JsonObject folderCourse = course(c[0], c[1], c[2], c[3]);
             folderCourse.addProperty("folder_wise_course", "1");
+            folderCourse.addProperty("type", "course");
             courses.add(folderCourse);
         }
         record("-1", "600", "Physics Foundation", "folder", "");

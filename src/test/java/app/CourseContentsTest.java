@@ -18,6 +18,8 @@ import com.spayee.bewisekota.reader.R;
 import com.tornevo.core.activity.FolderCourseTabContentsActivity;
 import com.tornevo.core.activity.FolderCoursesContentsActivity;
 import com.tornevo.core.activity.PdfViewerActivity;
+import com.tornevo.core.activity.StreamingActivity;
+import com.tornevo.core.activity.TestActivity;
 import com.tornevo.core.model.CourseModel;
 import com.tornevo.core.model.SliderCourseResponse;
 
@@ -34,13 +36,15 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import app.api.ApiClient;
+import app.ui.CourseContentHost;
 import app.ui3.AppUtils;
 import backend.BackendStandIn;
 import okhttp3.mockwebserver.MockWebServer;
 
 /**
- * The contents of a bought folder course (the stand-in's course 104): the course's folder lists its
- * folders, videos, PDFs, tests and links; a folder opens on its own items; a PDF opens the reader.
+ * The contents of a bought folder course (the stand-in's course 105): the course's folder lists its
+ * folders, videos, PDFs, tests and links; a folder opens on its own items; a PDF opens the reader,
+ * a video the player and a test the test screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CourseContentsTest {
@@ -95,15 +99,28 @@ public class CourseContentsTest {
     }
 
     @Test
-    public void folderListsItsItemsAndPdfOpensTheReader() throws Exception {
+    public void folderListsItsItemsAndEachKindOpens() throws Exception {
         // What the list of bought courses does for a folder course: keep it as the chosen one, open its contents.
-        SliderCourseResponse found = ApiClient.getInstance().getApi().fetchCourseById(java.util.Map.of("id", "104")).execute().body();
+        SliderCourseResponse found = ApiClient.getInstance().getApi().fetchCourseById(java.util.Map.of("id", "105")).execute().body();
         CourseModel course = found.getData().get(0);
         AppUtils.getPrefs(RuntimeEnvironment.getApplication()).edit().putString("SELECTED_FOLDER_COURSE", new Gson().toJson(course)).apply();
 
         FolderCourseTabContentsActivity tabs = Robolectric.buildActivity(FolderCourseTabContentsActivity.class).setup().visible().get();
         RecyclerView top = contents(tabs);
         assertEquals(List.of("Mechanics", "Introduction to Motion", "Units and Measurements", "Chapter Test 1", "Reference Website"), rowTitles(top));
+
+        // The video's details are fetched, then it plays (the rows take one tap a second).
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
+        top.getChildAt(1).performClick();
+        waitFor(() -> shadowOf(tabs).peekNextStartedActivity() != null);
+        assertEquals(StreamingActivity.class.getName(), shadowOf(tabs).getNextStartedActivity().getComponent().getClassName());
+        assertEquals("https://videos.example/602/720p.mp4", AppUtils.getSelectedRecordVideo(tabs).getCurrentUrl());
+
+        // The test row fetches test 1 and opens it to attempt.
+        rowTitles(top);
+        ((View) ((CourseContentHost.TestHolder) top.findViewHolderForAdapterPosition(3)).binding.mainLayoutView).performClick();
+        waitFor(() -> shadowOf(tabs).peekNextStartedActivity() != null);
+        assertEquals(TestActivity.class.getName(), shadowOf(tabs).getNextStartedActivity().getComponent().getClassName());
 
         top.getChildAt(0).performClick();
         Intent openFolder = shadowOf(tabs).getNextStartedActivity();

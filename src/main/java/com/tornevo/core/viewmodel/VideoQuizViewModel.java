@@ -35,15 +35,21 @@ public class VideoQuizViewModel extends TestSeriesViewModel {
     }
 
     /**
-     * The test of a content row, handed to the screen to offer it.
+     * The test of a content row: opened as a tapped test, or, once its attempts are used up
+     * (attempt_enabled "0"), offered in the max-attempt dialog.
      */
     public void fetchTestByTitleId(QuizListener view, String testTitleId, boolean fromRecords) {
         Map<String, String> params = new HashMap<>();
         params.put("id", testTitleId);
         params.put("userid", userId());
         call(api().fetchTestTitleById(params), response -> {
-            if (response.getData() != null) {
+            if (response.getData() == null) {
+                return;
+            }
+            if ("0".equals(response.getData().getAttemptEnabled())) {
                 view.showTestDialog(response.getData(), fromRecords);
+            } else {
+                view.onTestTitleClick(response.getData(), fromRecords);
             }
         }, code -> Logger2.error("test %s not loaded: %s", testTitleId, code));
     }
