@@ -68,6 +68,8 @@ public class BackendStandIn extends Dispatcher {
             JsonObject folderCourse = course(c[0], c[1], c[2], c[3]);
             folderCourse.addProperty("folder_wise_course", "1");
             folderCourse.addProperty("type", "course");
+            folderCourse.addProperty("course_description", "<p>" + c[1] + ": the whole syllabus in folders of videos, notes and tests.</p>");
+            folderCourse.addProperty("course_demo_video", "https://www.youtube.com/watch?v=demo" + c[0]);
             courses.add(folderCourse);
         }
         record("-1", "600", "Physics Foundation", "folder", "");

@@ -167,6 +167,7 @@ public final class PlayerScreenBinding implements ViewBinding {
   public final Button getFreeButton() { return nextButton; }
   public final RelativeLayout getPlayerLayout() { return playerContainer; }
   public final TextView getCourseDetailDescription() { return title; }
+  public final TextView getCourseTitle() { return views; }
   public final Button getEmiButton() { return prevButton; }
   public final TextView getPriceView() { return subtitle; }
   public final LinearLayout getValidityLayout() { return actions; }

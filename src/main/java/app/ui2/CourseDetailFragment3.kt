@@ -258,7 +258,7 @@ class CourseDetailFragment3 : PaymentFragment(), DiscountApplyView, CoursePricin
         if (courseModel.isPaid == "0") {
             dashboardViewModel.postDemoLeads(courseModel.id, "10", "1")
         }
-        binding.title.text = courseModel.courseName
+        binding.courseTitle.text = courseModel.courseName
         CourseDescriptionHelper.showCourseDescription(
             courseModel.courseDescription,
             binding.courseDetailDescription,

@@ -124,9 +124,7 @@ public class CourseListFragment2 extends PaymentFragment implements CourseListen
             // all-courses tab fetches again before redrawing.
             if (this.isSubscription) {
                 onCoursesLoaded(this.courseViewModel.getSubcriptionCategoryCourses(this.category));
-                ((SwipeRefreshLayout) binding.swipeRefreshLayout).setOnRefreshListener(() -> {
-                    onCoursesLoaded(this.courseViewModel.getSubcriptionCategoryCourses(this.category));
-                });
+                ((SwipeRefreshLayout) binding.swipeRefreshLayout).setOnRefreshListener(new CourseRefreshListener(this, 0));
             } else if (AppUtils.isEmpty2(this.category)) {
                 showCourses(this.courseViewModel.getAllCourse());
                 ((SwipeRefreshLayout) binding.swipeRefreshLayout).setOnRefreshListener(() -> {
@@ -136,16 +134,12 @@ public class CourseListFragment2 extends PaymentFragment implements CourseListen
                 });
             } else {
                 showCourses(this.courseViewModel.getCategoryCourses(this.category));
-                ((SwipeRefreshLayout) binding.swipeRefreshLayout).setOnRefreshListener(() -> {
-                    showCourses(this.courseViewModel.getCategoryCourses(this.category));
-                });
+                ((SwipeRefreshLayout) binding.swipeRefreshLayout).setOnRefreshListener(new CourseRefreshListener(this, 1));
             }
         } else {
             this.studyPass.getApiUrl();
             showCourses(this.courseViewModel.getStudyPassCategoryCourses(this.category));
-            ((SwipeRefreshLayout) binding.swipeRefreshLayout).setOnRefreshListener(() -> {
-                showCourses(this.courseViewModel.getStudyPassCategoryCourses(this.category));
-            });
+            ((SwipeRefreshLayout) binding.swipeRefreshLayout).setOnRefreshListener(new CourseRefreshListener2(this, 1));
         }
     }
 

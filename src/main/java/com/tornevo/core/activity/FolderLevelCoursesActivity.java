@@ -9,6 +9,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.listeners.ViewClickHandler;
 import app.api.ApiClient;
 import app.config.RemoteConfig;
 import app.listeners.BookSelectionClickHandler;
@@ -67,6 +68,7 @@ public class FolderLevelCoursesActivity extends CoursePurchaseActivity implement
         RecyclerView list = findViewById(R.id.recycler_view);
         list.setLayoutManager(new LinearLayoutManager(this));
         list.setAdapter(adapter);
+        findViewById(R.id.search_icon).setOnClickListener(new ViewClickHandler(this, 12));
         loadCourses(sharedPreferences.getString("NEW_COURSE_FILTER", ""));
     }
 

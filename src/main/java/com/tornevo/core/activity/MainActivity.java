@@ -55,6 +55,7 @@ import app.config.BottomNavMenuBuilder;
 import app.config.PaymentDialogHelper;
 import app.contracts.DiscountApplyView;
 import app.contracts.ErrorTextView;
+import app.listeners.MainClickListener;
 import app.listeners.AppDrawerToggle;
 import app.listeners.ClickDispatcher;
 import app.listeners.MainActivityTask;
@@ -124,6 +125,7 @@ public class MainActivity extends CustomAppCompatActivity implements NavDrawerAd
         Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         navDrawer.addDrawerListener(new AppDrawerToggle(this, navDrawer, toolbar));
+        findViewById(R.id.search_icon).setOnClickListener(new MainClickListener(this, 1));
         filterPrefs = AppUtils.getPrefs(this);
         billingManager = new BillingManager(this, this);
         popUpViewModel = new ViewModelProvider(this).get(PopUpViewModel.class);

@@ -1,0 +1,76 @@
+package app;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.spayee.bewisekota.reader.R;
+import com.tornevo.core.activity.FolderCourseExploreActivity;
+import com.tornevo.core.activity.FolderLevelCoursesActivity;
+import com.tornevo.core.activity.MainActivity;
+import com.tornevo.core.activity.SearchActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import app.ui2.CourseDetailFragment3;
+
+/** The folder courses' list (as the home tile opens it): an unbought course's detail page, and search from the list and the hub. */
+@RunWith(RobolectricTestRunner.class)
+public class FolderCoursesTest extends SignedInApp {
+
+    private static RecyclerView rows(android.app.Activity screen, int id) throws InterruptedException {
+        RecyclerView list = screen.findViewById(id);
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 3000);
+        return list;
+    }
+
+    @Test
+    public void unboughtCourseOpensItsDetailPageEachTime() throws Exception {
+        FolderLevelCoursesActivity list = Robolectric.buildActivity(FolderLevelCoursesActivity.class).setup().visible().get();
+        RecyclerView courses = rows(list, R.id.recycler_view);
+        for (int i = 0; i < 2; i++) {
+            courses.findViewHolderForAdapterPosition(0).itemView.performClick();
+            Intent open = shadowOf(list).getNextStartedActivity();
+            assertEquals(FolderCourseExploreActivity.class.getName(), open.getComponent().getClassName());
+            FolderCourseExploreActivity page = Robolectric.buildActivity(FolderCourseExploreActivity.class, open).setup().visible().get();
+            shadowOf(Looper.getMainLooper()).idle();
+            Fragment overview = page.getSupportFragmentManager().getFragments().stream()
+                    .filter(f -> f instanceof CourseDetailFragment3).findFirst().get();
+            assertEquals("Physics Foundation", ((TextView) overview.requireView().findViewById(R.id.title)).getText().toString());
+        }
+    }
+
+    @Test
+    public void searchFromTheListAndTheHub() throws Exception {
+        FolderLevelCoursesActivity list = Robolectric.buildActivity(FolderLevelCoursesActivity.class).setup().visible().get();
+        list.findViewById(R.id.search_icon).performClick();
+        assertEquals("Chemistry Foundation", firstFound(shadowOf(list).getNextStartedActivity(), "chem"));
+
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
+        main.findViewById(R.id.search_icon).performClick();
+        assertEquals("English Grammar", firstFound(shadowOf(main).getNextStartedActivity(), "grammar"));
+    }
+
+    private static String firstFound(Intent open, String text) throws InterruptedException {
+        assertEquals(SearchActivity.class.getName(), open.getComponent().getClassName());
+        SearchActivity search = Robolectric.buildActivity(SearchActivity.class, open).setup().visible().get();
+        ((EditText) search.findViewById(R.id.search_text)).setText(text);
+        search.findViewById(R.id.search_button).performClick();
+        RecyclerView found = rows(search, R.id.recycler_view);
+        assertEquals(1, found.getAdapter().getItemCount());
+        return ((TextView) found.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.title)).getText().toString();
+    }
+}
