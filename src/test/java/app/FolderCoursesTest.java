@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import app.ui2.CourseDetailFragment3;
 
-/** The folder courses' list (as the home tile opens it): an unbought course's detail page, and search from the list and the hub. */
+/** The hub's Foundation Courses tile opens the folder courses: an unbought course's detail page, and search from the list and the hub. */
 @RunWith(RobolectricTestRunner.class)
 public class FolderCoursesTest extends SignedInApp {
 
@@ -37,9 +37,20 @@ public class FolderCoursesTest extends SignedInApp {
         return list;
     }
 
+    /** The hub, and the folder courses list its tile opens. */
+    private static FolderLevelCoursesActivity openTile(MainActivity main) throws InterruptedException {
+        RecyclerView tiles = main.getSupportFragmentManager().findFragmentById(R.id.content).requireView().findViewById(R.id.recyclegrid);
+        tiles.measure(0, 0);
+        tiles.layout(0, 0, 1080, 3200);
+        tiles.findViewHolderForAdapterPosition(9).itemView.performClick();
+        Intent open = shadowOf(main).getNextStartedActivity();
+        assertEquals(FolderLevelCoursesActivity.class.getName(), open.getComponent().getClassName());
+        return Robolectric.buildActivity(FolderLevelCoursesActivity.class, open).setup().visible().get();
+    }
+
     @Test
     public void unboughtCourseOpensItsDetailPageEachTime() throws Exception {
-        FolderLevelCoursesActivity list = Robolectric.buildActivity(FolderLevelCoursesActivity.class).setup().visible().get();
+        FolderLevelCoursesActivity list = openTile(openHub());
         RecyclerView courses = rows(list, R.id.recycler_view);
         for (int i = 0; i < 2; i++) {
             courses.findViewHolderForAdapterPosition(0).itemView.performClick();
@@ -55,11 +66,11 @@ public class FolderCoursesTest extends SignedInApp {
 
     @Test
     public void searchFromTheListAndTheHub() throws Exception {
-        FolderLevelCoursesActivity list = Robolectric.buildActivity(FolderLevelCoursesActivity.class).setup().visible().get();
+        MainActivity main = openHub();
+        FolderLevelCoursesActivity list = openTile(main);
         list.findViewById(R.id.search_icon).performClick();
         assertEquals("Chemistry Foundation", firstFound(shadowOf(list).getNextStartedActivity(), "chem"));
 
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
         main.findViewById(R.id.search_icon).performClick();
         assertEquals("English Grammar", firstFound(shadowOf(main).getNextStartedActivity(), "grammar"));
     }

@@ -124,7 +124,9 @@ public class MainActivity extends CustomAppCompatActivity implements NavDrawerAd
         notificationBadge = findViewById(R.id.notification_badge);
         Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
-        navDrawer.addDrawerListener(new AppDrawerToggle(this, navDrawer, toolbar));
+        AppDrawerToggle drawerToggle = new AppDrawerToggle(this, navDrawer, toolbar);
+        navDrawer.addDrawerListener(drawerToggle);
+        drawerToggle.syncState();
         findViewById(R.id.search_icon).setOnClickListener(new MainClickListener(this, 1));
         filterPrefs = AppUtils.getPrefs(this);
         billingManager = new BillingManager(this, this);
@@ -140,7 +142,8 @@ public class MainActivity extends CustomAppCompatActivity implements NavDrawerAd
             navDrawerAdapter.differ.submitList(tilesModel.getNavDrawer(), null);
         }
 
-        new BottomNavMenuBuilder(this).populateMenu(bottomNav, new ArrayList<>());
+        new BottomNavMenuBuilder(this).populateMenu(bottomNav, tilesModel != null && tilesModel.getBottomNav() != null
+                ? tilesModel.getBottomNav() : new ArrayList<>());
         bottomNav.setOnItemSelectedListener(new CallbackDispatcher(this, 0));
         notificationBadge.setVisibility(userSession.getUnreadNotification() > 0 ? View.VISIBLE : View.GONE);
         if (savedInstanceState == null) {
