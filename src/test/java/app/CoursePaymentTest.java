@@ -2,37 +2,37 @@ package app;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.view.View;
-import android.widget.Button;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.razorpay.Checkout;
 import com.spayee.bewisekota.reader.R;
-import com.tornevo.core.activity.SliderCourseActivity;
+import com.tornevo.core.activity.FolderCourseTabContentsActivity;
+import com.tornevo.core.activity.FolderLevelCoursesActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 import app.binding.PaymentDialogBinding;
+import app.ui.FolderAdapter;
 
-/** Buying course 103 from its page: coupons on the payment sheet, then a payment the gateway accepts. */
+/** Buying folder course 104 from the hub's Foundation Courses list: coupons on the payment sheet, then a payment the gateway accepts. */
 @RunWith(RobolectricTestRunner.class)
 public class CoursePaymentTest extends SignedInApp {
 
-    /** The course page as the course list opens it, with its payment sheet open. */
-    public static SliderCourseActivity openSheet(String courseId) throws InterruptedException {
-        Intent open = new Intent(RuntimeEnvironment.getApplication(), SliderCourseActivity.class).putExtra("id", courseId);
-        SliderCourseActivity page = Robolectric.buildActivity(SliderCourseActivity.class, open).setup().visible().get();
-        waitFor(() -> page.courseModel != null);
-        page.findViewById(R.id.buy_button).performClick();
-        waitFor(() -> page.paymentsBinding != null);
-        return page;
+    /** From the hub, the folder courses list with course 104's payment sheet open (its buy button tapped). */
+    public static FolderLevelCoursesActivity openSheet() throws InterruptedException {
+        FolderLevelCoursesActivity list = FolderCoursesTest.openTile(openHub());
+        RecyclerView rows = FolderCoursesTest.rows(list, R.id.recycler_view);
+        ((View) ((FolderAdapter.CourseViewHolder) rows.findViewHolderForAdapterPosition(0)).binding.actionButton).performClick();
+        waitFor(() -> list.paymentsBinding != null);
+        return list;
     }
 
     public static void applyCoupon(PaymentDialogBinding sheet, String code) throws InterruptedException {
@@ -43,7 +43,7 @@ public class CoursePaymentTest extends SignedInApp {
 
     @Test
     public void couponsKeepPayOnlineAndAPaidOrderUnlocksTheCourse() throws Exception {
-        SliderCourseActivity page = openSheet("103");
+        FolderLevelCoursesActivity page = openSheet();
         PaymentDialogBinding sheet = page.paymentsBinding;
 
         applyCoupon(sheet, "WRONG");
@@ -54,7 +54,7 @@ public class CoursePaymentTest extends SignedInApp {
         sheet.couponStatusText.setText("");
         applyCoupon(sheet, "SAVE100");
         assertTrue(sheet.couponStatusText.getText().toString().contains("Flat 100 off"));
-        assertEquals("₹ 199.00", sheet.totalAmount.getText().toString());
+        assertEquals("₹ 499.00", sheet.totalAmount.getText().toString());
         assertEquals(View.VISIBLE, sheet.onlinePaymentButton.getVisibility());
 
         // The gateway (its stand-in) is told by this test to accept the next payment.
@@ -62,12 +62,11 @@ public class CoursePaymentTest extends SignedInApp {
         sheet.onlinePaymentButton.performClick();
         waitFor(() -> ShadowToast.showedToast(page.getString(R.string.transaction_successful)));
         // Checkout got the server's order and the sheet's total in paise.
-        assertTrue(ShadowLog.getLogs().stream().anyMatch(l -> l.msg.contains("\"order_id\":\"order_1\"") && l.msg.contains("\"amount\":19900")));
+        assertTrue(ShadowLog.getLogs().stream().anyMatch(l -> l.msg.contains("\"order_id\":\"order_1\"") && l.msg.contains("\"amount\":49900")));
 
-        // The server recorded the purchase: the course page now offers the course itself.
-        Intent again = new Intent(RuntimeEnvironment.getApplication(), SliderCourseActivity.class).putExtra("id", "103");
-        SliderCourseActivity reopened = Robolectric.buildActivity(SliderCourseActivity.class, again).setup().get();
-        waitFor(() -> reopened.courseModel != null);
-        assertEquals(page.getString(R.string.view_course), ((Button) reopened.findViewById(R.id.buy_button)).getText().toString());
+        // The server recorded the purchase: in the list the course now opens its contents.
+        FolderLevelCoursesActivity again = FolderCoursesTest.openTile(openHub());
+        FolderCoursesTest.rows(again, R.id.recycler_view).findViewHolderForAdapterPosition(0).itemView.performClick();
+        assertEquals(FolderCourseTabContentsActivity.class.getName(), shadowOf(again).getNextStartedActivity().getComponent().getClassName());
     }
 }

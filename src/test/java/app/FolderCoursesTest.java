@@ -29,7 +29,7 @@ import app.ui2.CourseDetailFragment3;
 @RunWith(RobolectricTestRunner.class)
 public class FolderCoursesTest extends SignedInApp {
 
-    private static RecyclerView rows(android.app.Activity screen, int id) throws InterruptedException {
+    static RecyclerView rows(android.app.Activity screen, int id) throws InterruptedException {
         RecyclerView list = screen.findViewById(id);
         waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.EXACTLY));
@@ -38,7 +38,7 @@ public class FolderCoursesTest extends SignedInApp {
     }
 
     /** The hub, and the folder courses list its tile opens. */
-    private static FolderLevelCoursesActivity openTile(MainActivity main) throws InterruptedException {
+    static FolderLevelCoursesActivity openTile(MainActivity main) throws InterruptedException {
         RecyclerView tiles = main.getSupportFragmentManager().findFragmentById(R.id.content).requireView().findViewById(R.id.recyclegrid);
         tiles.measure(0, 0);
         tiles.layout(0, 0, 1080, 3200);

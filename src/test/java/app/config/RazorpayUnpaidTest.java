@@ -8,7 +8,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Dialog;
 
 import com.spayee.bewisekota.reader.R;
-import com.tornevo.core.activity.SliderCourseActivity;
+import com.tornevo.core.activity.FolderLevelCoursesActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,13 +24,13 @@ import app.SignedInApp;
 import app.ui3.PaymentFailedDialog;
 import okhttp3.mockwebserver.RecordedRequest;
 
-/** Online payment from a course's payment sheet goes to the Razorpay stand-in, which never pays: the purchase stays unpaid. */
+/** Online payment from a course's payment sheet (folder course 104, from the hub) goes to the Razorpay stand-in, which never pays: the purchase stays unpaid. */
 @RunWith(RobolectricTestRunner.class)
 public class RazorpayUnpaidTest extends SignedInApp {
 
     @Test
     public void onlinePaymentEndsUnpaidAndCancelled() throws Exception {
-        SliderCourseActivity page = CoursePaymentTest.openSheet("103");
+        FolderLevelCoursesActivity page = CoursePaymentTest.openSheet();
         Dialog sheet = ShadowDialog.getLatestDialog();
         assertTrue(sheet.isShowing());
         assertNotNull(page.getPreferences().getString("PURCHASE_NOTIFICATION_MODEL", null));
@@ -41,7 +41,7 @@ public class RazorpayUnpaidTest extends SignedInApp {
         assertFalse(sheet.isShowing());
         assertNull(page.getPreferences().getString("PURCHASE_NOTIFICATION_MODEL", null));
         // The server's order went to checkout, at the course's price in paise.
-        assertTrue(ShadowLog.getLogs().stream().anyMatch(l -> l.msg.contains("\"order_id\":\"order_1\"") && l.msg.contains("\"amount\":29900")));
+        assertTrue(ShadowLog.getLogs().stream().anyMatch(l -> l.msg.contains("\"order_id\":\"order_1\"") && l.msg.contains("\"amount\":59900")));
         // No payment was reported, so the app neither records nor celebrates one.
         assertFalse(ShadowToast.showedToast(page.getString(R.string.transaction_successful)));
         RecordedRequest request;
