@@ -1,7 +1,6 @@
 package app;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -13,63 +12,33 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.gson.Gson;
 import com.spayee.bewisekota.reader.R;
 import com.tornevo.core.activity.FolderCourseTabContentsActivity;
 import com.tornevo.core.activity.FolderCoursesContentsActivity;
+import com.tornevo.core.activity.FolderLevelCoursesActivity;
 import com.tornevo.core.activity.PdfViewerActivity;
 import com.tornevo.core.activity.StreamingActivity;
 import com.tornevo.core.activity.TestActivity;
-import com.tornevo.core.model.CourseModel;
-import com.tornevo.core.model.SliderCourseResponse;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
-import app.api.ApiClient;
 import app.ui.CourseContentHost;
 import app.ui3.AppUtils;
-import backend.BackendStandIn;
-import okhttp3.mockwebserver.MockWebServer;
 
 /**
- * The contents of a bought folder course (the stand-in's course 105): the course's folder lists its
+ * The contents of a bought folder course (the stand-in's course 105, opened from the hub's Foundation Courses list): the course's folder lists its
  * folders, videos, PDFs, tests and links; a folder opens on its own items; a PDF opens the reader,
  * a video the player and a test the test screen.
  */
 @RunWith(RobolectricTestRunner.class)
-public class CourseContentsTest {
-    private static MockWebServer server;
+public class CourseContentsTest extends SignedInApp {
 
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        server = new MockWebServer();
-        server.setDispatcher(new BackendStandIn());
-        server.start();
-        System.setProperty("api.base.url", server.url("/").toString());
-    }
-
-    @AfterClass
-    public static void stopBackend() throws Exception {
-        server.shutdown();
-    }
-
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(25);
-        }
-        assertTrue(condition.getAsBoolean());
-    }
 
     private static List<String> rowTitles(RecyclerView list) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY));
@@ -100,12 +69,12 @@ public class CourseContentsTest {
 
     @Test
     public void folderListsItsItemsAndEachKindOpens() throws Exception {
-        // What the list of bought courses does for a folder course: keep it as the chosen one, open its contents.
-        SliderCourseResponse found = ApiClient.getInstance().getApi().fetchCourseById(java.util.Map.of("id", "105")).execute().body();
-        CourseModel course = found.getData().get(0);
-        AppUtils.getPrefs(RuntimeEnvironment.getApplication()).edit().putString("SELECTED_FOLDER_COURSE", new Gson().toJson(course)).apply();
-
-        FolderCourseTabContentsActivity tabs = Robolectric.buildActivity(FolderCourseTabContentsActivity.class).setup().visible().get();
+        // From the hub's Foundation Courses list, the bought course 105 opens its contents.
+        FolderLevelCoursesActivity list = FolderCoursesTest.openTile(openHub());
+        FolderCoursesTest.rows(list, R.id.recycler_view).findViewHolderForAdapterPosition(1).itemView.performClick();
+        Intent open = shadowOf(list).getNextStartedActivity();
+        assertEquals(FolderCourseTabContentsActivity.class.getName(), open.getComponent().getClassName());
+        FolderCourseTabContentsActivity tabs = Robolectric.buildActivity(FolderCourseTabContentsActivity.class, open).setup().visible().get();
         RecyclerView top = contents(tabs);
         assertEquals(List.of("Mechanics", "Introduction to Motion", "Units and Measurements", "Chapter Test 1", "Reference Website"), rowTitles(top));
 
