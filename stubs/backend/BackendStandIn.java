@@ -94,10 +94,10 @@ public class BackendStandIn extends Dispatcher {
         bought.addProperty("extended_validity", "0");
         bought.addProperty("extended_validity_price", "0");
         purchases.add(purchase("102", "1", "course", bought));
-        purchases.add(purchase("105", "7", "course", courses.get(4).deepCopy().getAsJsonObject()));
         JsonObject series = testSeries.get(1).deepCopy().getAsJsonObject();
         series.addProperty("feature1", "20 full tests");
         purchases.add(purchase("202", "3", "testseries", series));
+        purchases.add(purchase("105", "7", "course", courses.get(4).deepCopy().getAsJsonObject()));
         JsonObject recorded = recordedClass("301", "Motion in a straight line", "0", "");
         JsonArray links = new JsonArray();
         for (String q : new String[]{"360p", "720p"}) {
@@ -146,7 +146,8 @@ public class BackendStandIn extends Dispatcher {
     }
 
     private static JsonObject purchase(String itemId, String type, String key, JsonObject item) {
-        JsonObject p = obj("itemid", itemId, "itemtypeid", type, "date_time", "2026-06-30 10:00:00", "enddatetime", "2027-06-30");
+        JsonObject p = obj("itemid", itemId, "itemtypeid", type, "date_time", "2026-06-30 10:00:00", "enddatetime", "2027-06-30",
+                "invoice_url", "invoices/" + itemId + ".pdf");
         for (String list : new String[]{"course", "notes", "orders", "products", "studymaterial", "testseries"}) p.add(list, new JsonArray());
         p.getAsJsonArray(key).add(item);
         return p;

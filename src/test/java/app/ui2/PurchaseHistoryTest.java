@@ -1,5 +1,16 @@
 package app.ui2;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import com.tornevo.core.activity.CourseInstallmentActivity;
+import com.tornevo.core.activity.ViewInvoiceActivity;
+
+import org.robolectric.Robolectric;
+
+import app.ui.MyPurchasesAdapter;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -21,7 +32,10 @@ import java.util.List;
 
 import app.SignedInApp;
 
-/** The purchases tab lists the user's orders from the server: course 102 with its expiry, test series 202. */
+/**
+ * The purchases tab lists the user's orders from the server: course 102 with its expiry, test series 202 (and folder
+ * course 105); a test series opens its invoice, a course its instalments.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class PurchaseHistoryTest extends SignedInApp {
 
@@ -39,7 +53,7 @@ public class PurchaseHistoryTest extends SignedInApp {
 
         waitFor(() -> {
             RecyclerView shown = main.findViewById(R.id.rv_purchases);
-            return shown != null && shown.getAdapter() != null && shown.getAdapter().getItemCount() == 2;
+            return shown != null && shown.getAdapter() != null && shown.getAdapter().getItemCount() == 3;
         });
         RecyclerView list = main.findViewById(R.id.rv_purchases);
         list.measure(0, 0);
@@ -53,5 +67,14 @@ public class PurchaseHistoryTest extends SignedInApp {
         texts(list.findViewHolderForAdapterPosition(1).itemView, series);
         assertTrue(series.toString(), series.contains("Reasoning Test Series"));
         assertTrue(series.toString(), series.contains("20 full tests"));
+
+        ((MyPurchasesAdapter.TestSeriesViewHolder) list.findViewHolderForAdapterPosition(1)).binding.buttonViewInvoice.performClick();
+        Intent invoice = shadowOf(main).getNextStartedActivity();
+        assertEquals(ViewInvoiceActivity.class.getName(), invoice.getComponent().getClassName());
+        assertEquals("invoices/202.pdf", invoice.getStringExtra("url"));
+        ((MyPurchasesAdapter.CourseViewHolder) list.findViewHolderForAdapterPosition(0)).binding.buttonViewInvoice.performClick();
+        Intent instalments = shadowOf(main).getNextStartedActivity();
+        assertEquals(CourseInstallmentActivity.class.getName(), instalments.getComponent().getClassName());
+        Robolectric.buildActivity(CourseInstallmentActivity.class, instalments).setup().visible();
     }
 }
