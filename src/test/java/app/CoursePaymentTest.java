@@ -1,0 +1,72 @@
+package app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.razorpay.Checkout;
+import com.spayee.bewisekota.reader.R;
+import com.tornevo.core.activity.FolderCourseTabContentsActivity;
+import com.tornevo.core.activity.FolderLevelCoursesActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowToast;
+
+import app.binding.PaymentDialogBinding;
+import app.ui.FolderAdapter;
+
+/** Buying folder course 104 from the hub's Foundation Courses list: coupons on the payment sheet, then a payment the gateway accepts. */
+@RunWith(RobolectricTestRunner.class)
+public class CoursePaymentTest extends SignedInApp {
+
+    /** From the hub, the folder courses list with course 104's payment sheet open (its buy button tapped). */
+    public static FolderLevelCoursesActivity openSheet() throws InterruptedException {
+        FolderLevelCoursesActivity list = FolderCoursesTest.openTile(openHub());
+        RecyclerView rows = FolderCoursesTest.rows(list, R.id.recycler_view);
+        ((View) ((FolderAdapter.CourseViewHolder) rows.findViewHolderForAdapterPosition(0)).binding.actionButton).performClick();
+        waitFor(() -> list.paymentsBinding != null);
+        return list;
+    }
+
+    public static void applyCoupon(PaymentDialogBinding sheet, String code) throws InterruptedException {
+        sheet.couponCodeInput.setText(code);
+        sheet.applyCouponButton.performClick();
+        waitFor(() -> sheet.progressBar.getVisibility() != View.VISIBLE && sheet.couponStatusText.length() > 0);
+    }
+
+    @Test
+    public void couponsKeepPayOnlineAndAPaidOrderUnlocksTheCourse() throws Exception {
+        FolderLevelCoursesActivity page = openSheet();
+        PaymentDialogBinding sheet = page.paymentsBinding;
+
+        applyCoupon(sheet, "WRONG");
+        assertEquals(page.getString(R.string.invalid_coupon), sheet.couponStatusText.getText().toString());
+        assertEquals("Invalid coupon code", ShadowToast.getTextOfLatestToast());
+        assertEquals(View.VISIBLE, sheet.onlinePaymentButton.getVisibility());
+
+        sheet.couponStatusText.setText("");
+        applyCoupon(sheet, "SAVE100");
+        assertTrue(sheet.couponStatusText.getText().toString().contains("Flat 100 off"));
+        assertEquals("₹ 499.00", sheet.totalAmount.getText().toString());
+        assertEquals(View.VISIBLE, sheet.onlinePaymentButton.getVisibility());
+
+        // The gateway (its stand-in) is told by this test to accept the next payment.
+        Checkout.payNextCheckout("pay_test_1");
+        sheet.onlinePaymentButton.performClick();
+        waitFor(() -> ShadowToast.showedToast(page.getString(R.string.transaction_successful)));
+        // Checkout got the server's order and the sheet's total in paise.
+        assertTrue(ShadowLog.getLogs().stream().anyMatch(l -> l.msg.contains("\"order_id\":\"order_1\"") && l.msg.contains("\"amount\":49900")));
+
+        // The server recorded the purchase: in the list the course now opens its contents.
+        FolderLevelCoursesActivity again = FolderCoursesTest.openTile(openHub());
+        FolderCoursesTest.rows(again, R.id.recycler_view).findViewHolderForAdapterPosition(0).itemView.performClick();
+        assertEquals(FolderCourseTabContentsActivity.class.getName(), shadowOf(again).getNextStartedActivity().getComponent().getClassName());
+    }
+}
