@@ -12,34 +12,34 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.gson.Gson;
 import com.spayee.bewisekota.reader.R;
 import com.tornevo.core.activity.FolderCourseTabContentsActivity;
 import com.tornevo.core.activity.FolderCoursesContentsActivity;
+import com.tornevo.core.activity.FolderLevelCoursesActivity;
 import com.tornevo.core.activity.PdfViewerActivity;
-import com.tornevo.core.model.CourseModel;
-import com.tornevo.core.model.SliderCourseResponse;
+import com.tornevo.core.activity.StreamingActivity;
+import com.tornevo.core.activity.TestActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.api.ApiClient;
+import app.ui.CourseContentHost;
 import app.ui3.AppUtils;
 
 /**
- * The contents of a bought folder course (the stand-in's course 104): the course's folder lists its
- * folders, videos, PDFs, tests and links; a folder opens on its own items; a PDF opens the reader.
+ * The contents of a bought folder course (the stand-in's course 105, opened from the hub's Foundation Courses list): the course's folder lists its
+ * folders, videos, PDFs, tests and links; a folder opens on its own items; a PDF opens the reader,
+ * a video the player and a test the test screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CourseContentsTest extends SignedInApp {
+
+
     private static List<String> rowTitles(RecyclerView list) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 5000);
@@ -68,19 +68,28 @@ public class CourseContentsTest extends SignedInApp {
     }
 
     @Test
-    public void folderListsItsItemsAndPdfOpensTheReader() throws Exception {
-        // What the list of bought courses does for a folder course: keep it as the chosen one, open its contents.
-        SliderCourseResponse found = ApiClient.getInstance().getApi().fetchCourseById(java.util.Map.of("id", "104")).execute().body();
-        CourseModel course = found.getData().get(0);
-        AppUtils.getPrefs(RuntimeEnvironment.getApplication()).edit().putString("SELECTED_FOLDER_COURSE", new Gson().toJson(course)).apply();
-
-        FolderCourseTabContentsActivity tabs = Robolectric.buildActivity(FolderCourseTabContentsActivity.class).setup().visible().get();
+    public void folderListsItsItemsAndEachKindOpens() throws Exception {
+        // From the hub's Foundation Courses list, the bought course 105 opens its contents.
+        FolderLevelCoursesActivity list = FolderCoursesTest.openTile(openHub());
+        FolderCoursesTest.rows(list, R.id.recycler_view).findViewHolderForAdapterPosition(1).itemView.performClick();
+        Intent open = shadowOf(list).getNextStartedActivity();
+        assertEquals(FolderCourseTabContentsActivity.class.getName(), open.getComponent().getClassName());
+        FolderCourseTabContentsActivity tabs = Robolectric.buildActivity(FolderCourseTabContentsActivity.class, open).setup().visible().get();
         RecyclerView top = contents(tabs);
         assertEquals(List.of("Mechanics", "Introduction to Motion", "Units and Measurements", "Chapter Test 1", "Reference Website"), rowTitles(top));
-        // A tap anywhere on a video row does what its play button does (the clock starts near zero: a second passes).
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+
+        // The video's details are fetched, then it plays (the rows take one tap a second).
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
         top.getChildAt(1).performClick();
-        assertEquals("Transcoding in progress. Video will be live soon", ShadowToast.getTextOfLatestToast());
+        waitFor(() -> shadowOf(tabs).peekNextStartedActivity() != null);
+        assertEquals(StreamingActivity.class.getName(), shadowOf(tabs).getNextStartedActivity().getComponent().getClassName());
+        assertEquals("https://videos.example/602/720p.mp4", AppUtils.getSelectedRecordVideo(tabs).getCurrentUrl());
+
+        // The test row fetches test 1 and opens it to attempt.
+        rowTitles(top);
+        ((View) ((CourseContentHost.TestHolder) top.findViewHolderForAdapterPosition(3)).binding.mainLayoutView).performClick();
+        waitFor(() -> shadowOf(tabs).peekNextStartedActivity() != null);
+        assertEquals(TestActivity.class.getName(), shadowOf(tabs).getNextStartedActivity().getComponent().getClassName());
 
         top.getChildAt(0).performClick();
         Intent openFolder = shadowOf(tabs).getNextStartedActivity();
