@@ -44,6 +44,8 @@ public final class CardItemBinding2 implements ViewBinding {
         this.viewIcon = viewIcon;
         this.view = view;
         this.secondCard = userSubscription;
+        this.imageView = viewIcon;
+        this.textView = view;
     }
 
     /**

@@ -9,7 +9,8 @@ import java.util.List;
 import java.util.Map;
 
 public class DataSnapshot {
-    private static final Gson GSON = new Gson();
+    /** Whole numbers come back as Longs, as the database gives them. */
+    private static final Gson GSON = new com.google.gson.GsonBuilder().setObjectToNumberStrategy(com.google.gson.ToNumberPolicy.LONG_OR_DOUBLE).create();
     private final DatabaseReference ref;
     private final JsonElement value;
 

@@ -60,7 +60,12 @@ public final class DatabaseReference {
 
     public Task<Void> setValue(Object value) {
         synchronized (database) {
-            JsonElement element = resolveServerValues(value == null ? JsonNull.INSTANCE : GSON.toJsonTree(value), read());
+            JsonElement old = read();
+            JsonElement element = resolveServerValues(value == null ? JsonNull.INSTANCE : GSON.toJsonTree(value), old);
+            // Listeners hear of changes only: writing the value already there tells them nothing.
+            if (element.equals(old)) {
+                return Tasks.forResult(null);
+            }
             write(element);
         }
         notifyListeners();

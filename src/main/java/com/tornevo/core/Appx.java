@@ -27,6 +27,8 @@ public class Appx extends Application {
         super.onCreate();
         instance = this;
         appContext = getApplicationContext();
+        // Firebase from the app's settings in res/values/firebase.xml (help chat, doubts, pushes).
+        com.google.firebase.FirebaseApp.initializeApp(this);
         downloadService = new DownloadService(this);
     }
 

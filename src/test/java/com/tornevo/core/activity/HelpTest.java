@@ -18,7 +18,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import app.SignedInApp;
 
-/** Help from the drawer: the form comes filled with the user's details; an issue is sent to the server. */
+/** Help from the drawer: the form comes filled with the user's details; an issue is sent to the server. The help chat lists what is sent. */
 @RunWith(RobolectricTestRunner.class)
 public class HelpTest extends SignedInApp {
 
@@ -40,5 +40,19 @@ public class HelpTest extends SignedInApp {
         ((EditText) help.findViewById(R.id.problem)).setText("The video of lesson 2 does not play");
         help.findViewById(R.id.submit_issue).performClick();
         waitFor(() -> help.getString(R.string.request_success).equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void helpChatListsTheSentMessages() throws Exception {
+        Intent open = openFromDrawer("HELP_CHAT", "Help Chat");
+        assertEquals(AdminUserChatActivity.class.getName(), open.getComponent().getClassName());
+        AdminUserChatActivity chat = Robolectric.buildActivity(AdminUserChatActivity.class, open).setup().visible().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        int before = chat.messagesAdapter.getItemCount();
+        for (String text : new String[] {"Where is my invoice?", "It is for the maths course"}) {
+            chat.input.getInputEditText().setText(text);
+            chat.input.getChildAt(2).performClick();
+        }
+        waitFor(() -> chat.messagesAdapter.getItemCount() == before + 2);
     }
 }
