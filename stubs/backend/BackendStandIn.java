@@ -395,6 +395,26 @@ public class BackendStandIn extends Dispatcher {
             case "post/create_transaction":
                 // No gateway stands behind this server: no payment is ever confirmed.
                 return fail(402, "Payment not received");
+            // misc: market pages
+            case "get-sen-nifty-stocks":
+                return raw(items(obj("title", "SENSEX", "value", "73,500.10", "today_value", "+210.40"),
+                        obj("title", "NIFTY 50", "value", "22,300.55", "today_value", "-35.20")));
+            case "get-top-gainers":
+                return ok(items(obj("title", "Tata Steel", "ticker_id", "TATASTEEL", "lTP", "152.30", "change", "6.10", "pChange", "4.17")));
+            case "get-top-loosers":
+                return ok(items(obj("title", "Infosys", "ticker_id", "INFY", "lTP", "1,420.00", "change", "-38.50", "pChange", "-2.64")));
+            case "get-trending-news":
+                return ok(items(obj("title", "Markets close higher", "link", "https://news.example/markets", "pubDate", "2026-12-14")));
+            case "get-all-shares": {
+                JsonArray found = new JsonArray();
+                String search = url.queryParameter("search") == null ? "" : url.queryParameter("search").toLowerCase();
+                for (String[] share : new String[][]{{"Tata Steel", "TATASTEEL"}, {"Tata Motors", "TATAMOTORS"}, {"Infosys", "INFY"}}) {
+                    if (share[0].toLowerCase().contains(search)) found.add(obj("security_name", share[0], "ticker_id", share[1]));
+                }
+                return ok(found);
+            }
+            case "get-share-details":
+                return ok(items(obj("ticker_id", url.queryParameter("ticker_id"), "open", "148.00", "high", "153.90", "low", "147.20")));
             default:
                 return fail(404, "Unknown path " + path);
         }

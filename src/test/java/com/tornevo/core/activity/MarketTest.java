@@ -1,0 +1,59 @@
+package com.tornevo.core.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.inputmethod.EditorInfo;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.spayee.bewisekota.reader.R;
+import com.tornevo.core.fragment.MarketFragmentFinance;
+import com.tornevo.core.model.BottomNavModel;
+import com.tornevo.core.model.BottomNavType;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.SignedInApp;
+import app.config.BottomNavMenuBuilder;
+
+/** The market tab: its index cards and the server's market data; its search lists the matching shares. */
+@RunWith(RobolectricTestRunner.class)
+public class MarketTest extends SignedInApp {
+
+    @Test
+    public void marketPageShowsTheDataAndSearchesShares() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
+        List<BottomNavModel> bar = new ArrayList<>();
+        bar.add(new BottomNavModel(0, "Market", BottomNavType.MARKET.getValue()));
+        new BottomNavMenuBuilder(main).populateMenu(main.bottomNav, bar);
+        main.bottomNav.setSelectedItemId(R.id.navigation_markets);
+        shadowOf(Looper.getMainLooper()).idle();
+        MarketFragmentFinance market = (MarketFragmentFinance) main.currentFragment;
+
+        RecyclerView cards = market.binding.commonIndexRecycler;
+        cards.measure(0, 0);
+        cards.layout(0, 0, 1080, 400);
+        assertEquals(3, cards.getAdapter().getItemCount());
+        waitFor(() -> market.binding.topGainersRecycler.getAdapter() != null
+                && market.binding.topGainersRecycler.getAdapter().getItemCount() == 1);
+
+        market.binding.searchClick.performClick();
+        Intent open = shadowOf(main).getNextStartedActivity();
+        assertEquals(SearchSharesActivity.class.getName(), open.getComponent().getClassName());
+        SearchSharesActivity search = Robolectric.buildActivity(SearchSharesActivity.class, open).setup().visible().get();
+        waitFor(() -> search.adapter.items.size() == 3);
+        search.searchInput.setText("tata");
+        search.searchInput.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        waitFor(() -> search.adapter.items.size() == 2);
+        assertEquals("Tata Steel", search.adapter.items.get(0).getSecurityName());
+    }
+}
