@@ -68,6 +68,8 @@ class NotificationHelper(val context: Context) {
      * preferences, even when unchanged.
      */
     fun saveNotification(notification: NotificationData) {
+        // A message without a title or body is not shown, so it is not kept for the list either.
+        if (AppUtils.isEmpty2(notification.title) || AppUtils.isEmpty2(notification.body)) return
         val notifications: MutableList<NotificationData?>? = notificationList
         // The list is read from preferences again here, so the check and the add work on different
         // copies; the add goes to the copy that gets saved.

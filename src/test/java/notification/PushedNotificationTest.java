@@ -70,6 +70,8 @@ public class PushedNotificationTest {
         service.onMessageReceived(new RemoteMessage.Builder("app@fcm.googleapis.com")
                 .addData("notification_id", "7").addData("title", "Test tomorrow")
                 .addData("body", "Maths test at 10 am").addData("notification_title", "Reminder").build());
+        // A message without title or body is neither shown nor kept for the list.
+        service.onMessageReceived(new RemoteMessage.Builder("app@fcm.googleapis.com").addData("notification_id", "8").build());
         shadowOf(Looper.getMainLooper()).idle();
         List<Notification> shown = shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications();
         assertEquals(1, shown.size());

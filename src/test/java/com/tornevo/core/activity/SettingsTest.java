@@ -33,6 +33,7 @@ public class SettingsTest extends SignedInApp {
         SettingActivity settings = Robolectric.buildActivity(SettingActivity.class, open).setup().visible().get();
         TextView version = settings.findViewById(R.id.setting_version);
         String name = settings.getPackageManager().getPackageInfo(settings.getPackageName(), 0).versionName;
+        assertEquals("1.0", name);
         assertEquals(settings.getString(R.string.setting_version, name), version.getText().toString());
 
         for (int i = 0; i < 6; i++) version.performClick();
