@@ -49,6 +49,8 @@ public class BackendStandIn extends Dispatcher {
     private final Map<String, JsonObject> users = new LinkedHashMap<>();
     /** The user's orders listed by get/get_all_purchases: course 102 and test series 202. */
     private final JsonArray purchases = new JsonArray();
+    /** Help requests sent through post/help, listed by get/userhelp (newest first). */
+    private final JsonArray helpRequests = new JsonArray();
 
     public BackendStandIn() {
         user.addProperty("id", "1");
@@ -389,6 +391,7 @@ public class BackendStandIn extends Dispatcher {
                     if (form.getOrDefault(key, "").isEmpty()) return fail(400, key + " required");
                     help.addProperty(key, form.get(key));
                 }
+                helpRequests.add(obj("user_name", form.get("username"), "reason_select", form.get("reason"), "issue", form.get("issue"), "date_time", now(), "response", "", "photo", ""));
                 return ok(help);
             }
             case "post/purchaseapiv5":
@@ -415,6 +418,31 @@ public class BackendStandIn extends Dispatcher {
             }
             case "get-share-details":
                 return ok(items(obj("ticker_id", url.queryParameter("ticker_id"), "open", "148.00", "high", "153.90", "low", "147.20")));
+            // misc: the user's help requests, teachers, quick links, counselling, offline centres, social links
+            case "get/userhelp": {
+                JsonArray newestFirst = new JsonArray();
+                for (int i = helpRequests.size() - 1; i >= 0 && "0".equals(url.queryParameter("start")); i--) newestFirst.add(helpRequests.get(i));
+                return ok(newestFirst);
+            }
+            case "get/teacherlist":
+                return ok("0".equals(url.queryParameter("start")) ? items(obj("id", "11", "name", "Anita Rao", "picture", ""),
+                        obj("id", "12", "name", "Vikram Sen", "picture", "")) : new JsonArray());
+            case "get/quick_links":
+                return ok("0".equals(url.queryParameter("start")) ? items(obj("title", "Exam calendar", "description", "https://www.example.org/calendar", "image", "")) : new JsonArray());
+            case "get/counsellinglist":
+                return ok(items(obj("c_id", "1", "c_title", "Career counselling", "c_price", "0", "c_link", "https://www.example.org/counselling")));
+            case "get/zoomcategory":
+                return ok(items(obj("offline_center", "City Centre")));
+            case "get/zoomcategory_courselist":
+                return ok("City Centre".equals(url.queryParameter("zoomcategory")) ? items(courses.get(0).getAsJsonObject()) : new JsonArray());
+            case "get/sociallinkurl":
+                return ok(items(obj("type", "PHONE", "url", "9000000100", "position", "1", "icon", ""),
+                        obj("type", "WHATSAPP", "url", "9000000100", "position", "2", "icon", "")));
+            // misc: current affairs bytes, one page
+            case "get/current_affairs_byte":
+                return ok("0".equals(url.queryParameter("start")) ? items(
+                        obj("link", "https://news.example/bytes/1", "image_url", "https://images.example/bytes/1.png"),
+                        obj("link", "https://news.example/bytes/2", "image_url", "https://images.example/bytes/2.png")) : new JsonArray());
             default:
                 return fail(404, "Unknown path " + path);
         }

@@ -25,7 +25,7 @@ import app.ui.ExamSpecialAdapter;
 import backend.BackendStandIn;
 import okhttp3.mockwebserver.MockWebServer;
 
-/** The Current Affairs tile's screen: its default tabs, the videos tab lists the server's videos and plays one. */
+/** The Current Affairs tile's screen: its default tabs, the videos tab lists the server's videos and plays one; the bytes tab pages through the server's bytes. */
 @RunWith(RobolectricTestRunner.class)
 public class CurrentAffairsListTest {
     private static MockWebServer server;
@@ -63,5 +63,14 @@ public class CurrentAffairsListTest {
         Intent play = shadowOf(screen).getNextStartedActivity();
         assertEquals(YoutubePlayer2Activity.class.getName(), play.getComponent().getClassName());
         assertEquals("https://www.youtube.com/watch?v=abc123", play.getStringExtra("url"));
+
+        tabs.getTabAt(2).select();
+        androidx.viewpager.widget.ViewPager bytes = screen.findViewById(R.id.vertical_view_pager);
+        waitFor(() -> bytes.getAdapter() != null && bytes.getAdapter().getCount() == 2);
+        shadowOf(Looper.getMainLooper()).idle();
+        bytes.getChildAt(0).performClick();
+        Intent link = shadowOf(screen).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, link.getAction());
+        assertEquals("https://news.example/bytes/1", link.getDataString());
     }
 }
