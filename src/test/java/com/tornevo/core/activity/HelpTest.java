@@ -44,7 +44,7 @@ public class HelpTest extends SignedInApp {
 
     @Test
     public void helpChatListsTheSentMessages() throws Exception {
-        Intent open = openFromDrawer("HELP_CHAT", "Help Chat");
+        Intent open = openFromDrawer("HELP_CHAT", "Chat with us");
         assertEquals(AdminUserChatActivity.class.getName(), open.getComponent().getClassName());
         AdminUserChatActivity chat = Robolectric.buildActivity(AdminUserChatActivity.class, open).setup().visible().get();
         shadowOf(Looper.getMainLooper()).idle();

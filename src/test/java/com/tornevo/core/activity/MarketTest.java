@@ -11,19 +11,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.spayee.bewisekota.reader.R;
 import com.tornevo.core.fragment.MarketFragmentFinance;
-import com.tornevo.core.model.BottomNavModel;
-import com.tornevo.core.model.BottomNavType;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.util.ArrayList;
-import java.util.List;
 
 import app.SignedInApp;
-import app.config.BottomNavMenuBuilder;
 
 /** The market tab: its index cards and the server's market data; its search lists the matching shares. */
 @RunWith(RobolectricTestRunner.class)
@@ -31,10 +26,7 @@ public class MarketTest extends SignedInApp {
 
     @Test
     public void marketPageShowsTheDataAndSearchesShares() throws Exception {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
-        List<BottomNavModel> bar = new ArrayList<>();
-        bar.add(new BottomNavModel(0, "Market", BottomNavType.MARKET.getValue()));
-        new BottomNavMenuBuilder(main).populateMenu(main.bottomNav, bar);
+        MainActivity main = openHub();
         main.bottomNav.setSelectedItemId(R.id.navigation_markets);
         shadowOf(Looper.getMainLooper()).idle();
         MarketFragmentFinance market = (MarketFragmentFinance) main.currentFragment;
