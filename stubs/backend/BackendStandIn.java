@@ -416,7 +416,7 @@ public class BackendStandIn extends Dispatcher {
                     drawer.add(entry);
                 }
                 JsonArray bar = new JsonArray();
-                String[][] tabs = {{"my_courses", "My Courses"}, {"my_purchases", "My Purchases"}, {"notifications", "Notifications"}, {"profile", "Profile"}, {"market", "Market"}};
+                String[][] tabs = {{"my_courses", "My Courses"}, {"my_purchases", "My Purchases"}, {"notifications", "Notifications"}, {"profile", "Profile"}};
                 for (int i = 0; i < tabs.length; i++) {
                     JsonObject tab = obj("title", tabs[i][1], "type", tabs[i][0]);
                     tab.addProperty("position", i);

@@ -12,17 +12,33 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.spayee.bewisekota.reader.R;
 import com.tornevo.core.fragment.MarketFragmentFinance;
 
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-
 import app.SignedInApp;
+import backend.BackendStandIn;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.RecordedRequest;
 
-/** The market tab: its index cards and the server's market data; its search lists the matching shares. */
+/** The market tab of the configured bottom bar: its index cards and the server's market data; its search lists the matching shares. */
 @RunWith(RobolectricTestRunner.class)
 public class MarketTest extends SignedInApp {
+
+    /** A server whose app settings give the bottom bar a Market tab (in the place of Profile: the bar holds five). */
+    @BeforeClass
+    public static void serveMarketTab() {
+        server.setDispatcher(new BackendStandIn() {
+            @Override
+            public synchronized MockResponse dispatch(RecordedRequest request) {
+                MockResponse answer = super.dispatch(request);
+                return request.getPath().contains("get/appsettings")
+                        ? answer.setBody(answer.getBody().readUtf8().replace("\"type\":\"profile\"", "\"type\":\"market\"")) : answer;
+            }
+        });
+    }
 
     @Test
     public void marketPageShowsTheDataAndSearchesShares() throws Exception {
