@@ -16,18 +16,19 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import app.SignedInApp;
 import app.ui.ExamSpecialAdapter;
+import app.ui2.QuizListFragment;
 
-/** The Current Affairs tile's screen: its default tabs, the videos tab lists the server's videos and plays one; the bytes tab pages through the server's bytes. */
+/** The hub's Current Affairs tile: its default tabs, the videos tab lists the server's videos and plays one; the bytes tab pages through the server's bytes. The Current Affairs Quiz tile lists the server's quizzes. */
 @RunWith(RobolectricTestRunner.class)
 public class CurrentAffairsListTest extends SignedInApp {
     @Test
     public void videosTabListsAndPlays() throws Exception {
-        CurrentAffairsActivity screen = Robolectric.buildActivity(CurrentAffairsActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), CurrentAffairsActivity.class)).setup().visible().get();
+        Intent open = openTile(4);
+        assertEquals(CurrentAffairsActivity.class.getName(), open.getComponent().getClassName());
+        CurrentAffairsActivity screen = Robolectric.buildActivity(CurrentAffairsActivity.class, open).setup().visible().get();
         TabLayout tabs = screen.findViewById(R.id.tabs);
         waitFor(() -> tabs.getTabCount() == 3);
         assertEquals("Videos", tabs.getTabAt(0).getText().toString());
@@ -53,5 +54,24 @@ public class CurrentAffairsListTest extends SignedInApp {
         Intent link = shadowOf(screen).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, link.getAction());
         assertEquals("https://news.example/bytes/1", link.getDataString());
+    }
+
+    @Test
+    public void quizTileListsTheQuizzes() throws Exception {
+        Intent open = openTile(8);
+        assertEquals(CurrentAffairsQuizActivity.class.getName(), open.getComponent().getClassName());
+        CurrentAffairsQuizActivity screen = Robolectric.buildActivity(CurrentAffairsQuizActivity.class, open).setup().visible().get();
+        QuizListFragment quizzes = (QuizListFragment) screen.getSupportFragmentManager().findFragmentByTag("QUIZ_LIST");
+        waitFor(() -> quizzes.quizAdapter != null && quizzes.quizAdapter.getItemCount() == 1);
+    }
+
+    /** Taps the hub's home tile at the given position and returns what it starts. */
+    private static Intent openTile(int position) throws InterruptedException {
+        MainActivity main = openHub();
+        RecyclerView tiles = main.getSupportFragmentManager().findFragmentById(R.id.content).getView().findViewById(R.id.recyclegrid);
+        tiles.measure(0, 0);
+        tiles.layout(0, 0, 1080, 3200);
+        tiles.findViewHolderForAdapterPosition(position).itemView.performClick();
+        return shadowOf(main).getNextStartedActivity();
     }
 }
