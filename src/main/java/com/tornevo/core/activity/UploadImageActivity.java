@@ -12,6 +12,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.Toast;
 
+import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
@@ -40,6 +41,7 @@ import app.api.ApiClient;
 import app.binding.ContentBinding;
 import app.contracts.InstantDoubtsView;
 import app.listeners.CameraCropResultListener;
+import app.listeners.UploadImageResultHandler;
 import app.listeners.UploadImageClickListener;
 import app.listeners.UploadImageClickListener2;
 import app.toolbar.LayoutBinding;
@@ -93,18 +95,14 @@ public class UploadImageActivity extends CustomAppCompatActivity implements Inst
         RecyclerView questions = findViewById(R.id.upload_image_questions);
         questions.setLayoutManager(new LinearLayoutManager(this));
         questions.setAdapter(adapter);
-        cameraPermission = registerForActivityResult(new ActivityResultContracts.RequestPermission(), granted -> {
-        });
+        cameraPermission = registerForActivityResult(new ActivityResultContracts.RequestPermission(),
+                (ActivityResultCallback<Boolean>) new UploadImageResultHandler(this, 0));
         readStoragePermission = registerForActivityResult(new ActivityResultContracts.RequestPermission(),
                 (ActivityResultCallback<Boolean>) new CameraCropResultListener(this, 0));
         takePicture = registerForActivityResult(new ActivityResultContracts.TakePicture(),
                 (ActivityResultCallback<Boolean>) new CameraCropResultListener(this, 1));
-        galleryLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> {
-            if (result.getResultCode() == RESULT_OK && result.getData() != null && result.getData().getData() != null) {
-                startActivityForResult(CropImage.activity(result.getData().getData())
-                        .setGuidelines(CropImageView.Guidelines.ON).getIntent(this), CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE);
-            }
-        });
+        galleryLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
+                (ActivityResultCallback<ActivityResult>) new UploadImageResultHandler(this, 1));
         ((ImageButton) binding.subtitleView).setOnClickListener(new UploadImageClickListener(this, 0));
         ((ImageButton) binding.footerView).setOnClickListener(new UploadImageClickListener(this, 1));
         binding.titleView.setOnClickListener(new UploadImageClickListener2(this, 0));
