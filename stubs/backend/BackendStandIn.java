@@ -515,6 +515,14 @@ public class BackendStandIn extends Dispatcher {
                 }
                 return ok(found);
             }
+            case "get/get_stock_companies": {
+                JsonArray found = new JsonArray();
+                String search = url.queryParameter("search") == null ? "" : url.queryParameter("search").toLowerCase();
+                for (String[] company : new String[][]{{"31", "Tata Steel"}, {"32", "Infosys"}}) {
+                    if (company[1].toLowerCase().contains(search)) found.add(obj("id", company[0], "title", company[1]));
+                }
+                return ok(found);
+            }
             case "get-share-details":
                 return ok(items(obj("ticker_id", url.queryParameter("ticker_id"), "open", "148.00", "high", "153.90", "low", "147.20")));
             // misc: the user's help requests, teachers, quick links, counselling, offline centres, social links

@@ -5,7 +5,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -23,7 +28,7 @@ import backend.BackendStandIn;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.RecordedRequest;
 
-/** The market tab of the configured bottom bar: its index cards and the server's market data; its search lists the matching shares. */
+/** The market tab of the configured bottom bar: its index cards and the server's market data; a gainer opens its details, the news its list, its search lists the matching shares. The Markets tile searches companies. */
 @RunWith(RobolectricTestRunner.class)
 public class MarketTest extends SignedInApp {
 
@@ -54,6 +59,21 @@ public class MarketTest extends SignedInApp {
         waitFor(() -> market.binding.topGainersRecycler.getAdapter() != null
                 && market.binding.topGainersRecycler.getAdapter().getItemCount() == 1);
 
+        RecyclerView gainers = market.binding.topGainersRecycler;
+        gainers.measure(0, 0);
+        gainers.layout(0, 0, 1080, 600);
+        clickable(gainers.findViewHolderForAdapterPosition(0).itemView).performClick();
+        Intent detail = shadowOf(main).getNextStartedActivity();
+        assertEquals(ShareDetailPageActivity.class.getName(), detail.getComponent().getClassName());
+        ShareDetailPageActivity share = Robolectric.buildActivity(ShareDetailPageActivity.class, detail).setup().visible().get();
+        LinearLayout rows = share.findViewById(R.id.share_detail_rows);
+        waitFor(() -> rows.getChildCount() == 4);
+        assertEquals("ticker_id: TATASTEEL", ((TextView) rows.getChildAt(0)).getText().toString());
+
+        waitFor(() -> market.trendingNewsList != null && market.trendingNewsList.size() == 1);
+        market.binding.viewAllTrendingNews.performClick();
+        assertEquals(TrendingNewsListActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+
         market.binding.searchClick.performClick();
         Intent open = shadowOf(main).getNextStartedActivity();
         assertEquals(SearchSharesActivity.class.getName(), open.getComponent().getClassName());
@@ -63,5 +83,32 @@ public class MarketTest extends SignedInApp {
         search.searchInput.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         waitFor(() -> search.adapter.items.size() == 2);
         assertEquals("Tata Steel", search.adapter.items.get(0).getSecurityName());
+    }
+
+    @Test
+    public void marketsTileSearchesCompanies() throws Exception {
+        MainActivity main = openHub();
+        RecyclerView tiles = main.getSupportFragmentManager().findFragmentById(R.id.content).getView().findViewById(R.id.recyclegrid);
+        tiles.measure(0, 0);
+        tiles.layout(0, 0, 1080, 3200);
+        tiles.findViewHolderForAdapterPosition(7).itemView.performClick();
+        Intent open = shadowOf(main).getNextStartedActivity();
+        assertEquals(StockTrackerActivity.class.getName(), open.getComponent().getClassName());
+        StockTrackerActivity tracker = Robolectric.buildActivity(StockTrackerActivity.class, open).setup().visible().get();
+        EditText query = (EditText) tracker.binding.bodyLayout;
+        query.setText("info");
+        query.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        waitFor(() -> tracker.resultsAdapter.getItemCount() == 1);
+        assertEquals("Infosys", tracker.resultsAdapter.differ.getCurrentList().get(0).getTitle());
+    }
+
+    /** The row's view that takes taps: the row itself or the first of its children that does. */
+    private static View clickable(View view) {
+        if (view.hasOnClickListeners() || !(view instanceof ViewGroup)) return view;
+        for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = clickable(((ViewGroup) view).getChildAt(i));
+            if (found.hasOnClickListeners()) return found;
+        }
+        return view;
     }
 }
