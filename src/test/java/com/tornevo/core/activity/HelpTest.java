@@ -9,6 +9,7 @@ import android.widget.EditText;
 import android.widget.Spinner;
 
 import com.spayee.bewisekota.reader.R;
+import com.stfalcon.chatkit.messages.MessageInput;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -17,8 +18,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import app.SignedInApp;
+import app.ui2.AdminUserChatFragment;
+import backend.BackendStandIn;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.RecordedRequest;
 
-/** Help from the drawer: the form comes filled with the user's details; an issue is sent to the server. The help chat lists what is sent. */
+/** Help from the drawer: the form comes filled with the user's details; an issue is sent to the server. The help chat, from the drawer or the bottom bar, lists what is sent. */
 @RunWith(RobolectricTestRunner.class)
 public class HelpTest extends SignedInApp {
 
@@ -54,5 +59,29 @@ public class HelpTest extends SignedInApp {
             chat.input.getChildAt(2).performClick();
         }
         waitFor(() -> chat.messagesAdapter.getItemCount() == before + 2);
+    }
+
+    @Test
+    public void helpChatTabListsTheSentMessages() throws Exception {
+        // A server whose app settings put the help chat in the bottom bar (in the place of Profile: the bar holds five).
+        server.setDispatcher(new BackendStandIn() {
+            @Override
+            public synchronized MockResponse dispatch(RecordedRequest request) {
+                MockResponse answer = super.dispatch(request);
+                return request.getPath().contains("get/appsettings")
+                        ? answer.setBody(answer.getBody().readUtf8().replace("\"type\":\"profile\"", "\"type\":\"help_chat\"")) : answer;
+            }
+        });
+        MainActivity main = openHub();
+        main.bottomNav.setSelectedItemId(R.id.navigation_chat);
+        shadowOf(Looper.getMainLooper()).idle();
+        AdminUserChatFragment chat = (AdminUserChatFragment) main.getSupportFragmentManager().findFragmentByTag("AdminUserChatFragment");
+        MessageInput input = (MessageInput) chat.binding.input;
+        int before = chat.adapter.getItemCount();
+        for (String text : new String[] {"Is there a batch in May?", "For class 10"}) {
+            input.getInputEditText().setText(text);
+            input.getChildAt(2).performClick();
+        }
+        waitFor(() -> chat.adapter.getItemCount() == before + 2);
     }
 }
