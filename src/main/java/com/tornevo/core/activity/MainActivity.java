@@ -54,6 +54,7 @@ import app.config.BottomNavMenuBuilder;
 import app.config.PaymentDialogHelper;
 import app.contracts.DiscountApplyView;
 import app.contracts.ErrorTextView;
+import app.listeners.MainClickListener;
 import app.listeners.AppDrawerToggle;
 import app.listeners.ClickDispatcher;
 import app.listeners.MainActivityTask;
@@ -125,6 +126,7 @@ public class MainActivity extends CustomAppCompatActivity implements NavDrawerAd
         AppDrawerToggle drawerToggle = new AppDrawerToggle(this, navDrawer, toolbar);
         navDrawer.addDrawerListener(drawerToggle);
         drawerToggle.syncState();
+        findViewById(R.id.search_icon).setOnClickListener(new MainClickListener(this, 1));
         filterPrefs = AppUtils.getPrefs(this);
         billingManager = new BillingManager(this, this);
         popUpViewModel = new ViewModelProvider(this).get(PopUpViewModel.class);
