@@ -54,6 +54,8 @@ public class BackendStandIn extends Dispatcher {
     private final Map<String, String> verifiedOtps = new LinkedHashMap<>();
     /** The user's orders listed by get/get_all_purchases: course 102 and test series 202. */
     private final JsonArray purchases = new JsonArray();
+    /** Help requests sent through post/help, listed by get/userhelp (newest first). */
+    private final JsonArray helpRequests = new JsonArray();
     /** Gateway orders made through post/createorderv2: order id to the item ordered. */
     private final Map<String, String> orders = new LinkedHashMap<>();
 
@@ -412,6 +414,7 @@ public class BackendStandIn extends Dispatcher {
                     if (form.getOrDefault(key, "").isEmpty()) return fail(400, key + " required");
                     help.addProperty(key, form.get(key));
                 }
+                helpRequests.add(obj("user_name", form.get("username"), "reason_select", form.get("reason"), "issue", form.get("issue"), "date_time", now(), "response", "", "photo", ""));
                 return ok(help);
             }
             case "post/create_transaction":
@@ -513,6 +516,59 @@ public class BackendStandIn extends Dispatcher {
                 return ok("301".equals(url.queryParameter("video_id")) ? items(
                         obj("title", "Distance and displacement", "from_time", "0", "to_time", "95"),
                         obj("title", "Speed and velocity", "from_time", "95", "to_time", "240")) : new JsonArray());
+            // misc: market pages
+            case "get-sen-nifty-stocks":
+                return raw(items(obj("title", "SENSEX", "value", "73,500.10", "today_value", "+210.40"),
+                        obj("title", "NIFTY 50", "value", "22,300.55", "today_value", "-35.20")));
+            case "get-top-gainers":
+                return ok(items(obj("title", "Tata Steel", "ticker_id", "TATASTEEL", "lTP", "152.30", "change", "6.10", "pChange", "4.17")));
+            case "get-top-loosers":
+                return ok(items(obj("title", "Infosys", "ticker_id", "INFY", "lTP", "1,420.00", "change", "-38.50", "pChange", "-2.64")));
+            case "get-trending-news":
+                return ok(items(obj("title", "Markets close higher", "link", "https://news.example/markets", "pubDate", "2026-12-14")));
+            case "get-all-shares": {
+                JsonArray found = new JsonArray();
+                String search = url.queryParameter("search") == null ? "" : url.queryParameter("search").toLowerCase();
+                for (String[] share : new String[][]{{"Tata Steel", "TATASTEEL"}, {"Tata Motors", "TATAMOTORS"}, {"Infosys", "INFY"}}) {
+                    if (share[0].toLowerCase().contains(search)) found.add(obj("security_name", share[0], "ticker_id", share[1]));
+                }
+                return ok(found);
+            }
+            case "get/get_stock_companies": {
+                JsonArray found = new JsonArray();
+                String search = url.queryParameter("search") == null ? "" : url.queryParameter("search").toLowerCase();
+                for (String[] company : new String[][]{{"31", "Tata Steel"}, {"32", "Infosys"}}) {
+                    if (company[1].toLowerCase().contains(search)) found.add(obj("id", company[0], "title", company[1]));
+                }
+                return ok(found);
+            }
+            case "get-share-details":
+                return ok(items(obj("ticker_id", url.queryParameter("ticker_id"), "open", "148.00", "high", "153.90", "low", "147.20")));
+            // misc: the user's help requests, teachers, quick links, counselling, offline centres, social links
+            case "get/userhelp": {
+                JsonArray newestFirst = new JsonArray();
+                for (int i = helpRequests.size() - 1; i >= 0 && "0".equals(url.queryParameter("start")); i--) newestFirst.add(helpRequests.get(i));
+                return ok(newestFirst);
+            }
+            case "get/teacherlist":
+                return ok("0".equals(url.queryParameter("start")) ? items(obj("id", "11", "name", "Anita Rao", "picture", ""),
+                        obj("id", "12", "name", "Vikram Sen", "picture", "")) : new JsonArray());
+            case "get/quick_links":
+                return ok("0".equals(url.queryParameter("start")) ? items(obj("title", "Exam calendar", "description", "https://www.example.org/calendar", "image", "")) : new JsonArray());
+            case "get/counsellinglist":
+                return ok(items(obj("c_id", "1", "c_title", "Career counselling", "c_price", "0", "c_link", "https://www.example.org/counselling")));
+            case "get/zoomcategory":
+                return ok(items(obj("offline_center", "City Centre")));
+            case "get/zoomcategory_courselist":
+                return ok("City Centre".equals(url.queryParameter("zoomcategory")) ? items(courses.get(0).getAsJsonObject()) : new JsonArray());
+            case "get/sociallinkurl":
+                return ok(items(obj("type", "PHONE", "url", "9000000100", "position", "1", "icon", ""),
+                        obj("type", "WHATSAPP", "url", "9000000100", "position", "2", "icon", "")));
+            // misc: current affairs bytes, one page
+            case "get/current_affairs_byte":
+                return ok("0".equals(url.queryParameter("start")) ? items(
+                        obj("link", "https://news.example/bytes/1", "image_url", "https://images.example/bytes/1.png"),
+                        obj("link", "https://news.example/bytes/2", "image_url", "https://images.example/bytes/2.png")) : new JsonArray());
             // pay: folder courses, search, coupons, gateway orders and purchases
             case "get/folder_courses":
                 return ok(coursesWhere(c -> "1".equals(c.get("folder_wise_course").getAsString())));

@@ -9,6 +9,7 @@ import android.widget.EditText;
 import android.widget.Spinner;
 
 import com.spayee.bewisekota.reader.R;
+import com.stfalcon.chatkit.messages.MessageInput;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -17,8 +18,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import app.SignedInApp;
+import app.ui2.AdminUserChatFragment;
+import backend.BackendStandIn;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.RecordedRequest;
 
-/** Help from the drawer: the form comes filled with the user's details; an issue is sent to the server. */
+/** Help from the drawer: the form comes filled with the user's details; an issue is sent to the server. The help chat, from the drawer or the bottom bar, lists what is sent. */
 @RunWith(RobolectricTestRunner.class)
 public class HelpTest extends SignedInApp {
 
@@ -40,5 +45,43 @@ public class HelpTest extends SignedInApp {
         ((EditText) help.findViewById(R.id.problem)).setText("The video of lesson 2 does not play");
         help.findViewById(R.id.submit_issue).performClick();
         waitFor(() -> help.getString(R.string.request_success).equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void helpChatListsTheSentMessages() throws Exception {
+        Intent open = openFromDrawer("HELP_CHAT", "Chat with us");
+        assertEquals(AdminUserChatActivity.class.getName(), open.getComponent().getClassName());
+        AdminUserChatActivity chat = Robolectric.buildActivity(AdminUserChatActivity.class, open).setup().visible().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        int before = chat.messagesAdapter.getItemCount();
+        for (String text : new String[] {"Where is my invoice?", "It is for the maths course"}) {
+            chat.input.getInputEditText().setText(text);
+            chat.input.getChildAt(2).performClick();
+        }
+        waitFor(() -> chat.messagesAdapter.getItemCount() == before + 2);
+    }
+
+    @Test
+    public void helpChatTabListsTheSentMessages() throws Exception {
+        // A server whose app settings put the help chat in the bottom bar (in the place of Profile: the bar holds five).
+        server.setDispatcher(new BackendStandIn() {
+            @Override
+            public synchronized MockResponse dispatch(RecordedRequest request) {
+                MockResponse answer = super.dispatch(request);
+                return request.getPath().contains("get/appsettings")
+                        ? answer.setBody(answer.getBody().readUtf8().replace("\"type\":\"profile\"", "\"type\":\"help_chat\"")) : answer;
+            }
+        });
+        MainActivity main = openHub();
+        main.bottomNav.setSelectedItemId(R.id.navigation_chat);
+        shadowOf(Looper.getMainLooper()).idle();
+        AdminUserChatFragment chat = (AdminUserChatFragment) main.getSupportFragmentManager().findFragmentByTag("AdminUserChatFragment");
+        MessageInput input = (MessageInput) chat.binding.input;
+        int before = chat.adapter.getItemCount();
+        for (String text : new String[] {"Is there a batch in May?", "For class 10"}) {
+            input.getInputEditText().setText(text);
+            input.getChildAt(2).performClick();
+        }
+        waitFor(() -> chat.adapter.getItemCount() == before + 2);
     }
 }
