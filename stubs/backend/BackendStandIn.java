@@ -131,6 +131,22 @@ public class BackendStandIn extends Dispatcher {
         return obj("title", title, "video_id", videoId, "live_status", liveStatus, "date_and_time", dateAndTime, "link", "");
     }
 
+    /** The user's live classes of course 102: one live now (on YouTube), one upcoming. */
+    private static JsonArray liveTimetable() {
+        JsonObject live = recordedClass("401", "Organic Chemistry Live", "1", "https://www.youtube.com/watch?v=9bZkp7q19f0");
+        JsonObject upcoming = recordedClass("402", "Thermodynamics Doubt Session", "1", "");
+        upcoming.addProperty("live_status", "0");
+        upcoming.addProperty("date_and_time", "16 Dec 2026 09:00 AM");
+        for (JsonObject c : new JsonObject[]{live, upcoming}) c.addProperty("yt_flag", 1);
+        return items(live, upcoming);
+    }
+
+    private static JsonArray concat(JsonArray a, JsonArray b) {
+        JsonArray all = a.deepCopy();
+        all.addAll(b);
+        return all;
+    }
+
     private static JsonObject purchase(String itemId, String type, String key, JsonObject item) {
         JsonObject p = obj("itemid", itemId, "itemtypeid", type, "date_time", "2026-06-30 10:00:00", "enddatetime", "2027-06-30");
         for (String list : new String[]{"course", "notes", "orders", "products", "studymaterial", "testseries"}) p.add(list, new JsonArray());
@@ -213,7 +229,7 @@ public class BackendStandIn extends Dispatcher {
             case "get/livecourseclassbycoursesubtopconceptapiv3":
                 return "102".equals(url.queryParameter("courseid")) ? ok(classes) : ok(new JsonArray());
             case "get/fetchVideoDetailsById": {
-                for (JsonElement r : classes) {
+                for (JsonElement r : concat(classes, liveTimetable())) {
                     if (r.getAsJsonObject().get("id").getAsString().equals(url.queryParameter("video_id"))) return ok(r);
                 }
                 return fail(404, "No video found");
@@ -395,6 +411,18 @@ public class BackendStandIn extends Dispatcher {
             case "post/create_transaction":
                 // No gateway stands behind this server: no payment is ever confirmed.
                 return fail(402, "Payment not received");
+            // live:
+            case "get/purchasedlivecourseclassbytypev2":
+                return ok(liveTimetable());
+            case "get/shorts": {
+                // Six shorts, three a page; start is the index of the last short shown (0 for the first page).
+                int start = Integer.parseInt(url.queryParameter("start"));
+                JsonArray page = new JsonArray();
+                for (int i = start == 0 ? 1 : start + 2; i <= 6 && page.size() < 3; i++) {
+                    page.add(obj("image_url", "", "video_url", "https://videos.example/shorts/" + i + ".mp4"));
+                }
+                return ok(page);
+            }
             default:
                 return fail(404, "Unknown path " + path);
         }

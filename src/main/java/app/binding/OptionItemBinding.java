@@ -277,6 +277,7 @@ public final class OptionItemBinding implements ViewBinding {
     this.extra = textMaths;
     this.footer = text;
     this.icon = image;
+    this.title = number;
   }
 
   public OptionItemBinding(CardView rootView, TextView number, TextView layout, ImageView image,

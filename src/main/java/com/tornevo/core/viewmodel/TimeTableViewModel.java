@@ -36,7 +36,7 @@ public class TimeTableViewModel extends NetworkViewModel {
             fragment.binding.relativeLayout.setVisibility(empty ? View.VISIBLE : View.GONE);
             fragment.binding.recyclerView.setVisibility(empty ? View.GONE : View.VISIBLE);
             if (!empty) {
-                fragment.binding.recyclerView.setAdapter(new LiveVideoAdapter2(fragment.activity, fragment, classes, null, fragment));
+                fragment.binding.recyclerView.setAdapter(new LiveVideoAdapter2(fragment.activity, fragment, classes, fragment, fragment));
             }
         });
     }
