@@ -414,6 +414,14 @@ public class BackendStandIn extends Dispatcher {
             // live:
             case "get/purchasedlivecourseclassbytypev2":
                 return ok(liveTimetable());
+            case "get/allsubjectfrmlivecourseclass":
+                // Course 102's recorded classes: one subject of one topic, in two concepts (classes under concept 1).
+                return ok("102".equals(url.queryParameter("courseid")) ? items(obj("subjectid", "1", "subject_name", "Physics", "subject_logo", "")) : new JsonArray());
+            case "get/alltopicfrmlivecourseclass":
+                return ok(items(obj("topicid", "1", "topic_name", "Kinematics", "topic_logo", "")));
+            case "get/allconceptfrmlivecourseclass":
+                return ok(items(obj("conceptid", "1", "concept_name", "Motion", "concept_logo", ""),
+                        obj("conceptid", "2", "concept_name", "Forces", "concept_logo", "")));
             case "get/shorts": {
                 // Six shorts, three a page; start is the index of the last short shown (0 for the first page).
                 int start = Integer.parseInt(url.queryParameter("start"));

@@ -35,7 +35,7 @@ import backend.BackendStandIn;
 import okhttp3.mockwebserver.MockWebServer;
 
 /**
- * A course's recorded classes (the concept list opens them as ConceptAdapter does): a class with
+ * A bought course's recorded classes, reached from its course page through its contents, subject and concept: a class with
  * saved qualities plays in the chosen one with the others on offer in the player.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -69,12 +69,23 @@ public class RecordedClassPlayerTest {
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
-    /** Opens the classes list and taps the class at position; returns the list. */
+    /** From the course page (as the catalogue opens it): the bought course's contents, its subject, its concept; taps the class at position. */
     static PaidCourseRecordActivity tapClass(int position) throws InterruptedException {
-        Intent open = new Intent(RuntimeEnvironment.getApplication(), PaidCourseRecordActivity.class);
-        open.putExtra("courseid", "102").putExtra("subjectid", "1").putExtra("topicid", "1")
-                .putExtra("conceptid", "1").putExtra("isPurchased", "1");
-        PaidCourseRecordActivity list = Robolectric.buildActivity(PaidCourseRecordActivity.class, open).setup().visible().get();
+        Intent course = new Intent(RuntimeEnvironment.getApplication(), SliderCourseActivity.class).putExtra("id", "102");
+        SliderCourseActivity page = Robolectric.buildActivity(SliderCourseActivity.class, course).setup().visible().get();
+        waitFor(() -> page.courseModel != null);
+        page.findViewById(R.id.buy_button).performClick();
+        MyCourseActivity contents = Robolectric.buildActivity(MyCourseActivity.class, shadowOf(page).getNextStartedActivity()).setup().visible().get();
+        waitFor(() -> contents.findViewById(R.id.subject_recycler) != null);
+        RecyclerView subjects = contents.findViewById(R.id.subject_recycler);
+        waitFor(() -> subjects.getAdapter() != null && subjects.getAdapter().getItemCount() == 1);
+        row(subjects, 0).findViewById(R.id.layout).performClick();
+        // The subject's one topic is chosen by itself; its two concepts are listed.
+        waitFor(() -> shadowOf(contents).peekNextStartedActivity() != null);
+        PaidCourseConceptActivity concepts = Robolectric.buildActivity(PaidCourseConceptActivity.class, shadowOf(contents).getNextStartedActivity()).setup().visible().get();
+        waitFor(() -> concepts.conceptList.getAdapter() != null && concepts.conceptList.getAdapter().getItemCount() == 2);
+        row(concepts.conceptList, 0).findViewById(R.id.topicrowcard).performClick();
+        PaidCourseRecordActivity list = Robolectric.buildActivity(PaidCourseRecordActivity.class, shadowOf(concepts).getNextStartedActivity()).setup().visible().get();
         waitFor(() -> list.recyclerView.getAdapter() != null && list.recyclerView.getAdapter().getItemCount() == 2);
         RecordListAdapter.RecordViewHolder holder = (RecordListAdapter.RecordViewHolder) list.recyclerView
                 .getChildViewHolder(row(list.recyclerView, position));
@@ -83,7 +94,7 @@ public class RecordedClassPlayerTest {
         // The row ignores taps within a second of the last one (the clock starts near zero here).
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         holder.binding.thirdLayout.performClick();
-        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.qualityButtonRecycler) != null);
         return list;
     }
 
