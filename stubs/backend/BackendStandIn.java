@@ -422,6 +422,22 @@ public class BackendStandIn extends Dispatcher {
             case "get/allconceptfrmlivecourseclass":
                 return ok(items(obj("conceptid", "1", "concept_name", "Motion", "concept_logo", ""),
                         obj("conceptid", "2", "concept_name", "Forces", "concept_logo", "")));
+            case "get/zoomclasses":
+                // Two recorded meeting classes, on the first page only.
+                return ok("0".equals(url.queryParameter("start")) ? items(
+                        obj("title", "Algebra doubt clearing", "datetime", "12 Dec 2026 06:00 PM", "thumbnail", "", "zoomlink", "https://meetings.example/rec/1"),
+                        obj("title", "Geometry practice", "datetime", "13 Dec 2026 06:00 PM", "thumbnail", "", "zoomlink", "https://meetings.example/rec/2")) : new JsonArray());
+            case "get/freeclassmaterialexamslist":
+                // One exam with free YouTube classes.
+                return ok(items(obj("id", "11", "exam_name", "SSC CGL", "exam_logo", "", "exam_category", "SSC", "totalvideos", "2")));
+            case "get/youtubeclassbyexamandtypev2":
+            case "get/live_upcoming_free_course_classv2": {
+                // Exam 11's free classes: one live now, one upcoming.
+                JsonObject upcoming = obj("title", "Reasoning: Series", "live_status", "0", "thumbnail", "", "pdf_link", "",
+                        "file_link", "https://www.youtube.com/watch?v=3JZ_D3ELwOQ", "date_and_time", "17 Dec 2026 11:00 AM");
+                return ok("11".equals(url.queryParameter("examid")) ? items(obj("title", "Quantitative Aptitude Live", "live_status", "1",
+                        "thumbnail", "", "pdf_link", "", "file_link", "https://www.youtube.com/watch?v=dQw4w9WgXcQ", "date_and_time", "Live now"), upcoming) : new JsonArray());
+            }
             case "get/shorts": {
                 // Six shorts, three a page; start is the index of the last short shown (0 for the first page).
                 int start = Integer.parseInt(url.queryParameter("start"));

@@ -9,7 +9,8 @@ import app.ui3.AppUtils;
 import com.spayee.bewisekota.reader.R;
 
 /**
- * Free classes (YouTubeClassFragment), titled by extra "title".
+ * Free classes, titled by extra "title": an exam's tabs (YouTubeClassFragment) for extra "examid", else
+ * the exams with free classes (FreeCourseBottomFragment), as the home tiles open it.
  */
 public class FreeClassActivity extends CustomAppCompatActivity {
 
@@ -23,7 +24,7 @@ public class FreeClassActivity extends CustomAppCompatActivity {
             getSupportActionBar().setTitle(AppUtils.isEmpty2(title) ? getString(R.string.acts_course_free_classes) : title);
         }
         if (savedInstanceState == null) {
-            Fragment page = new app.ui2.YouTubeClassFragment();
+            Fragment page = getIntent().hasExtra("examid") ? new app.ui2.YouTubeClassFragment() : new app.ui2.FreeCourseBottomFragment();
             page.setArguments(getIntent().getExtras());
             getSupportFragmentManager().beginTransaction().replace(R.id.fragment_container, page).commit();
         }
