@@ -438,6 +438,18 @@ public class BackendStandIn extends Dispatcher {
                 return ok("11".equals(url.queryParameter("examid")) ? items(obj("title", "Quantitative Aptitude Live", "live_status", "1",
                         "thumbnail", "", "pdf_link", "", "file_link", "https://www.youtube.com/watch?v=dQw4w9WgXcQ", "date_and_time", "Live now"), upcoming) : new JsonArray());
             }
+            case "get/live_upcoming_recorded_course_classv2": {
+                // The special classes (course 1000): one upcoming, one recorded.
+                JsonObject special = new JsonObject();
+                boolean known = "1000".equals(url.queryParameter("courseid"));
+                JsonObject upcoming = recordedClass("501", "Current affairs special", "1", "https://www.youtube.com/watch?v=3JZ_D3ELwOQ");
+                upcoming.addProperty("live_status", "0");
+                upcoming.addProperty("date_and_time", "18 Dec 2026 07:00 PM");
+                special.add("live", new JsonArray());
+                special.add("upcoming", known ? items(upcoming) : new JsonArray());
+                special.add("recorded", known ? items(recordedClass("502", "Budget 2026 explained", "1", "https://www.youtube.com/watch?v=9bZkp7q19f0")) : new JsonArray());
+                return ok(special);
+            }
             case "get/shorts": {
                 // Six shorts, three a page; start is the index of the last short shown (0 for the first page).
                 int start = Integer.parseInt(url.queryParameter("start"));
