@@ -131,14 +131,17 @@ public class BackendStandIn extends Dispatcher {
         return obj("title", title, "video_id", videoId, "live_status", liveStatus, "date_and_time", dateAndTime, "link", "");
     }
 
-    /** The user's live classes of course 102: one live now (on YouTube), one upcoming. */
+    /** The user's live classes of course 102: one live now (on YouTube), one upcoming, one live in a meeting. */
     private static JsonArray liveTimetable() {
         JsonObject live = recordedClass("401", "Organic Chemistry Live", "1", "https://www.youtube.com/watch?v=9bZkp7q19f0");
         JsonObject upcoming = recordedClass("402", "Thermodynamics Doubt Session", "1", "");
         upcoming.addProperty("live_status", "0");
         upcoming.addProperty("date_and_time", "16 Dec 2026 09:00 AM");
+        JsonObject meeting = recordedClass("403", "Live doubt meeting", "0", "");
+        meeting.addProperty("meeting_id", "81234567890");
+        meeting.addProperty("meeting_password", "4321");
         for (JsonObject c : new JsonObject[]{live, upcoming}) c.addProperty("yt_flag", 1);
-        return items(live, upcoming);
+        return items(live, upcoming, meeting);
     }
 
     private static JsonArray concat(JsonArray a, JsonArray b) {
@@ -450,6 +453,9 @@ public class BackendStandIn extends Dispatcher {
                 special.add("recorded", known ? items(recordedClass("502", "Budget 2026 explained", "1", "https://www.youtube.com/watch?v=9bZkp7q19f0")) : new JsonArray());
                 return ok(special);
             }
+            case "get/generateZoomSDKToken":
+                // The meeting SDK's stand-in takes any non-empty token.
+                return ok(new com.google.gson.JsonPrimitive("sdk-token-" + Long.toHexString(random.nextLong())));
             case "get/shorts": {
                 // Six shorts, three a page; start is the index of the last short shown (0 for the first page).
                 int start = Integer.parseInt(url.queryParameter("start"));

@@ -8,6 +8,7 @@ public class InMeetingService {
     private final List<InMeetingServiceListener> listeners = new ArrayList<>();
     private final InMeetingShareController shareController = new InMeetingShareController();
     private final InMeetingRemoteController remoteController = new InMeetingRemoteController();
+    private final InMeetingAnnotationController annotationController = new InMeetingAnnotationController();
 
     public void addListener(InMeetingServiceListener listener) {
         if (listener != null && !listeners.contains(listener)) {
@@ -21,6 +22,10 @@ public class InMeetingService {
 
     public InMeetingShareController getInMeetingShareController() {
         return shareController;
+    }
+
+    public InMeetingAnnotationController getInMeetingAnnotationController() {
+        return annotationController;
     }
 
     public InMeetingRemoteController getInMeetingRemoteController() {

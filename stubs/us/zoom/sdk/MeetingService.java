@@ -1,4 +1,4 @@
-// Stand-in for the meeting SDK's MeetingService (the SDK is not served by any registry): keeps its listeners; with no meeting server a join fails at once (listeners hear MEETING_STATUS_FAILED).
+// Stand-in for the meeting SDK's MeetingService (the SDK is not served by any registry): keeps its listeners; with no meeting server a join fails at once (listeners hear MEETING_STATUS_FAILED), unless a test has set the status a join reaches.
 package us.zoom.sdk;
 
 import android.content.Context;
@@ -19,17 +19,27 @@ public class MeetingService {
         listeners.remove(listener);
     }
 
+    private MeetingStatus joinAnswer = MeetingStatus.MEETING_STATUS_FAILED;
+    private MeetingStatus status = MeetingStatus.MEETING_STATUS_IDLE;
+
+    /** For tests only: the status that the next joins reach (MEETING_STATUS_FAILED unless set). */
+    public void setJoinAnswer(MeetingStatus answer) {
+        joinAnswer = answer;
+    }
+
     public MeetingStatus getMeetingStatus() {
-        return MeetingStatus.MEETING_STATUS_IDLE;
+        return status;
     }
 
     public int joinMeetingWithParams(Context context, JoinMeetingParams params, JoinMeetingOptions options) {
         if (params == null || params.meetingNo == null || params.meetingNo.isEmpty()) {
             return MeetingError.MEETING_ERROR_INVALID_ARGUMENTS;
         }
+        boolean failed = joinAnswer == MeetingStatus.MEETING_STATUS_FAILED;
+        status = failed ? MeetingStatus.MEETING_STATUS_IDLE : joinAnswer;
         for (MeetingServiceListener listener : new ArrayList<>(listeners)) {
-            listener.onMeetingStatusChanged(MeetingStatus.MEETING_STATUS_FAILED, MeetingError.MEETING_ERROR_NETWORK_UNAVAILABLE, 0);
+            listener.onMeetingStatusChanged(joinAnswer, failed ? MeetingError.MEETING_ERROR_NETWORK_UNAVAILABLE : MeetingError.MEETING_ERROR_SUCCESS, 0);
         }
-        return MeetingError.MEETING_ERROR_NETWORK_UNAVAILABLE;
+        return failed ? MeetingError.MEETING_ERROR_NETWORK_UNAVAILABLE : MeetingError.MEETING_ERROR_SUCCESS;
     }
 }

@@ -3,11 +3,17 @@ package app.zoom.share;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.view.View;
+import android.widget.ListView;
+import android.widget.PopupWindow;
 
 import com.tornevo.core.zoom.inmeetingfunction.customizedmeetingui.MyMeetingActivity;
 import com.spayee.bewisekota.reader.R;
 
 import app.listeners.DialogButtonListener;
+import sharemenu.ShareAdapter;
+import sharemenu.ShareItem;
+
+import java.util.Arrays;
 
 import us.zoom.sdk.InMeetingService;
 import us.zoom.sdk.InMeetingShareController;
@@ -29,6 +35,17 @@ public final class ShareMenuController {
     public ShareMenuController(Activity activity, ShareListener shareListener) {
         this.activity = activity;
         this.listener = shareListener;
+    }
+
+    /** The share menu under the anchor: screen, web page or whiteboard (ShareItemClickListener starts the chosen one). */
+    public final void showShareMenu(View anchor) {
+        ShareAdapter adapter = new ShareAdapter(activity, Arrays.asList(new ShareItem(0, activity.getString(R.string.meeting_share_screen)),
+                new ShareItem(2, activity.getString(R.string.meeting_share_web)), new ShareItem(3, activity.getString(R.string.meeting_share_whiteboard))));
+        ListView list = new ListView(activity);
+        list.setAdapter(adapter);
+        PopupWindow popupWindow = new PopupWindow(list, anchor.getWidth() * 3, android.view.ViewGroup.LayoutParams.WRAP_CONTENT, true);
+        list.setOnItemClickListener(new ShareItemClickListener(this, popupWindow, adapter));
+        popupWindow.showAsDropDown(anchor);
     }
 
     public final void showOtherSharingAlert() {

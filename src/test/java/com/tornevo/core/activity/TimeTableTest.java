@@ -8,6 +8,7 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.spayee.bewisekota.reader.R;
@@ -16,26 +17,48 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 
 import app.SignedInApp;
+import com.tornevo.core.zoom.inmeetingfunction.customizedmeetingui.MyMeetingActivity;
+import us.zoom.sdk.MeetingStatus;
+import us.zoom.sdk.ZoomSDK;
 
-/** My live classes (the hub's time table entry): the user's classes listed, the live one opened in the live player. */
+/**
+ * My live classes (the hub's time table entry): the user's classes listed, the live one opened in
+ * the live player, the one held in a meeting joined through the meeting SDK (its stand-in reaches
+ * the meeting here) on the app's meeting screen.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class TimeTableTest extends SignedInApp {
 
-    @Test
-    public void timetableListsTheClassesAndOpensTheLiveOne() throws Exception {
+    private static TimeTableVideoActivity openTimetable() throws InterruptedException {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
         main.openMytimetable(null);
         Intent open = shadowOf(main).getNextStartedActivity();
         TimeTableVideoActivity screen = Robolectric.buildActivity(TimeTableVideoActivity.class, open).setup().visible().get();
         RecyclerView list = screen.findViewById(R.id.timetable_list);
-        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
-        assertEquals(View.GONE, screen.findViewById(R.id.no_network).getVisibility());
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 3);
         list.measure(0, 0);
         list.layout(0, 0, 1080, 1920);
+        return screen;
+    }
+
+    /** Taps the class's watch button, a second after the last tap (the row ignores quicker ones). */
+    private static void watch(TimeTableVideoActivity screen, int position) {
+        RecyclerView list = screen.findViewById(R.id.timetable_list);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        list.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.youtubevideobutton).performClick();
+    }
+
+    @Test
+    public void timetableListsTheClassesAndOpensTheLiveOne() throws Exception {
+        TimeTableVideoActivity screen = openTimetable();
+        RecyclerView list = screen.findViewById(R.id.timetable_list);
+        assertEquals(View.GONE, screen.findViewById(R.id.no_network).getVisibility());
 
         View live = list.findViewHolderForAdapterPosition(0).itemView;
         assertEquals("Organic Chemistry Live", ((TextView) live.findViewById(R.id.youtubeliveTitle)).getText().toString());
@@ -44,13 +67,37 @@ public class TimeTableTest extends SignedInApp {
         assertEquals(screen.getString(R.string.live_at) + " 16 Dec 2026 09:00 AM",
                 ((TextView) upcoming.findViewById(R.id.upcomingtext)).getText().toString());
 
-        // The row ignores taps within a second of the last one (the clock starts near zero here).
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        live.findViewById(R.id.youtubevideobutton).performClick();
+        watch(screen, 0);
         waitFor(() -> shadowOf(screen).peekNextStartedActivity() != null);
         Intent player = shadowOf(screen).getNextStartedActivity();
         assertEquals(LivePlayer1Activity.class.getName(), player.getComponent().getClassName());
         assertEquals("https://www.youtube.com/watch?v=9bZkp7q19f0", player.getStringExtra("url"));
         assertEquals("401", player.getStringExtra("classid"));
+    }
+
+    @Test
+    public void meetingClassOpensTheMeetingScreen() throws Exception {
+        // Each test has its own Application; the lifecycle library's view model factory keeps the first one it met.
+        Field factory = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("_instance");
+        factory.setAccessible(true);
+        factory.set(null, null);
+        ZoomSDK.getInstance().getMeetingService().setJoinAnswer(MeetingStatus.MEETING_STATUS_CONNECTING);
+        try {
+            TimeTableVideoActivity screen = openTimetable();
+            // The first tap fetches the SDK's token and starts the SDK, which asks for a second tap.
+            watch(screen, 2);
+            waitFor(() -> ShadowToast.showedToast("Zoom is initialized. Click again to join meeting"));
+            watch(screen, 2);
+            waitFor(() -> shadowOf(screen).peekNextStartedActivity() != null);
+            Intent meeting = shadowOf(screen).getNextStartedActivity();
+            assertEquals(MyMeetingActivity.class.getName(), meeting.getComponent().getClassName());
+
+            MyMeetingActivity room = Robolectric.buildActivity(MyMeetingActivity.class, meeting).setup().visible().get();
+            room.findViewById(R.id.annotate_start).performClick();
+            assertEquals(View.VISIBLE, room.findViewById(R.id.annotate_tools).getVisibility());
+            assertEquals(View.GONE, room.findViewById(R.id.annotate_start).getVisibility());
+        } finally {
+            ZoomSDK.getInstance().getMeetingService().setJoinAnswer(MeetingStatus.MEETING_STATUS_FAILED);
+        }
     }
 }
