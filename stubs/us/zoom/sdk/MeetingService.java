@@ -20,15 +20,10 @@ public class MeetingService {
     }
 
     private MeetingStatus joinAnswer = MeetingStatus.MEETING_STATUS_FAILED;
-    private MeetingStatus status = MeetingStatus.MEETING_STATUS_IDLE;
 
     /** For tests only: the status that the next joins reach (MEETING_STATUS_FAILED unless set). */
     public void setJoinAnswer(MeetingStatus answer) {
         joinAnswer = answer;
-    }
-
-    public MeetingStatus getMeetingStatus() {
-        return status;
     }
 
     public int joinMeetingWithParams(Context context, JoinMeetingParams params, JoinMeetingOptions options) {
@@ -36,7 +31,6 @@ public class MeetingService {
             return MeetingError.MEETING_ERROR_INVALID_ARGUMENTS;
         }
         boolean failed = joinAnswer == MeetingStatus.MEETING_STATUS_FAILED;
-        status = failed ? MeetingStatus.MEETING_STATUS_IDLE : joinAnswer;
         for (MeetingServiceListener listener : new ArrayList<>(listeners)) {
             listener.onMeetingStatusChanged(joinAnswer, failed ? MeetingError.MEETING_ERROR_NETWORK_UNAVAILABLE : MeetingError.MEETING_ERROR_SUCCESS, 0);
         }

@@ -9,8 +9,7 @@ import app.ui3.AppUtils;
 import com.spayee.bewisekota.reader.R;
 
 /**
- * Free classes, titled by extra "title": an exam's tabs (YouTubeClassFragment) for extra "examid", else
- * the exams with free classes (FreeCourseBottomFragment), as the home tiles open it.
+ * Free classes (YouTubeClassFragment), titled by extra "title".
  */
 public class FreeClassActivity extends CustomAppCompatActivity {
 
@@ -24,8 +23,12 @@ public class FreeClassActivity extends CustomAppCompatActivity {
             getSupportActionBar().setTitle(AppUtils.isEmpty2(title) ? getString(R.string.acts_course_free_classes) : title);
         }
         if (savedInstanceState == null) {
-            Fragment page = getIntent().hasExtra("examid") ? new app.ui2.YouTubeClassFragment() : new app.ui2.FreeCourseBottomFragment();
-            page.setArguments(getIntent().getExtras());
+            Fragment page = new app.ui2.YouTubeClassFragment();
+            // The free classes of every exam ("-1"), under the tile's title
+            Bundle args = new Bundle();
+            args.putString("examid", "-1");
+            args.putString("examName", AppUtils.isEmpty2(title) ? getString(R.string.acts_course_free_classes) : title);
+            page.setArguments(args);
             getSupportFragmentManager().beginTransaction().replace(R.id.fragment_container, page).commit();
         }
     }

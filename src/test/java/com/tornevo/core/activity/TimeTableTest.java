@@ -36,9 +36,7 @@ import us.zoom.sdk.ZoomSDK;
 public class TimeTableTest extends SignedInApp {
 
     private static TimeTableVideoActivity openTimetable() throws InterruptedException {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
-        main.openMytimetable(null);
-        Intent open = shadowOf(main).getNextStartedActivity();
+        Intent open = openFromDrawer("TIMETABLE", "Timetable");
         TimeTableVideoActivity screen = Robolectric.buildActivity(TimeTableVideoActivity.class, open).setup().visible().get();
         RecyclerView list = screen.findViewById(R.id.timetable_list);
         waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 3);
