@@ -45,7 +45,7 @@ public class StartAppTest extends SignedInApp {
         RecyclerView tiles = home.getView().findViewById(R.id.recyclegrid);
         tiles.measure(0, 0);
         tiles.layout(0, 0, 1080, 3200);
-        assertEquals(9, tiles.getAdapter().getItemCount());
+        assertEquals(10, tiles.getAdapter().getItemCount());
         tiles.findViewHolderForAdapterPosition(6).itemView.performClick();
         Intent free = shadowOf(main).getNextStartedActivity();
         FreeClassActivity classes = Robolectric.buildActivity(FreeClassActivity.class, free).setup().visible().get();

@@ -1,7 +1,9 @@
 package com.tornevo.core.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.spayee.bewisekota.reader.R;
@@ -13,13 +15,18 @@ import org.robolectric.RobolectricTestRunner;
 
 import app.SignedInApp;
 
-/** Shorts (the home screen's shorts tile): the first page shows, nearing its end loads the next one. */
+/** Shorts (the hub's configured shorts tile): the first page shows, nearing its end loads the next one. */
 @RunWith(RobolectricTestRunner.class)
 public class ShortsTest extends SignedInApp {
 
     @Test
     public void shortsLoadTheNextPageNearTheEnd() throws Exception {
-        ShortsActivity screen = Robolectric.buildActivity(ShortsActivity.class).setup().visible().get();
+        MainActivity main = openHub();
+        RecyclerView tiles = main.getSupportFragmentManager().findFragmentById(R.id.content).getView().findViewById(R.id.recyclegrid);
+        tiles.measure(0, 0);
+        tiles.layout(0, 0, 1080, 3200);
+        tiles.findViewHolderForAdapterPosition(9).itemView.performClick();
+        ShortsActivity screen = Robolectric.buildActivity(ShortsActivity.class, shadowOf(main).getNextStartedActivity()).setup().visible().get();
         waitFor(() -> screen.findViewById(R.id.pager) != null);
         ViewPager2 pager = screen.findViewById(R.id.pager);
         waitFor(() -> pager.getAdapter().getItemCount() == 3);
