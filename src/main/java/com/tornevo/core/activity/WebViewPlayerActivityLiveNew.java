@@ -36,6 +36,7 @@ import app.listeners.WebViewActionRunnable;
 import app.listeners.WebViewClickListener;
 import app.listeners.WebViewLiveClickListener;
 import app.toolbar.LayoutBinding;
+import app.ui.LiveChatAdapter2;
 import app.ui.LiveChatAdapter3;
 import app.ui3.LoginPrefs;
 
@@ -48,6 +49,8 @@ public class WebViewPlayerActivityLiveNew extends CustomAppCompatActivity {
     public String chatId;
     public List<LiveChatModel> chatMessages = new ArrayList<>();
     public LiveChatAdapter3 chatAdapter;
+    /** The chat under the page (its browser chat rows). */
+    public LiveChatAdapter2 browserChatAdapter;
     public ValueEventListener chatListener;
     public FirebaseViewModel chatViewModel;
     public SpecialCourseModel videoModel;
@@ -82,7 +85,8 @@ public class WebViewPlayerActivityLiveNew extends CustomAppCompatActivity {
 
         chatAdapter = new LiveChatAdapter3(this, chatMessages);
         binding.liveChat.chatList.setLayoutManager(new LinearLayoutManager(this));
-        binding.liveChat.chatList.setAdapter(chatAdapter);
+        browserChatAdapter = new LiveChatAdapter2(chatMessages);
+        binding.liveChat.chatList.setAdapter(browserChatAdapter);
         binding.sideChatPanel.chatRecycler.setLayoutManager(new LinearLayoutManager(this));
         binding.sideChatPanel.chatRecycler.setAdapter(chatAdapter);
         chatListener = new ValueEventListener() {
@@ -93,6 +97,7 @@ public class WebViewPlayerActivityLiveNew extends CustomAppCompatActivity {
                     chatMessages.add(child.getValue(LiveChatModel.class));
                 }
                 chatAdapter.notifyDataSetChanged();
+                browserChatAdapter.notifyDataSetChanged();
                 binding.liveChat.chatList.scrollToPosition(Math.max(0, chatMessages.size() - 1));
             }
 
