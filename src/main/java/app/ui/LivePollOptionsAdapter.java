@@ -190,7 +190,7 @@ public final class LivePollOptionsAdapter extends RecyclerView.Adapter {
                     }
                 }
             }
-            combinedFragmentBinding2.getRoot().setOnClickListener(new DebouncedClickListener(new PollOptionClickHandler(this, i, livePollOptionModel)));
+            combinedFragmentBinding2.getRoot().setOnClickListener(new DebouncedClickListener(new LivePollVoteAction(this, i, livePollOptionModel)));
             return;
         }
         // Without showResults the list needs at least one selection entry; an empty list throws
