@@ -1642,17 +1642,14 @@ public final class AppUtils {
                         EncryptedSharedPreferences.PrefKeyEncryptionScheme.AES256_SIV,
                         EncryptedSharedPreferences.PrefValueEncryptionScheme.AES256_GCM
                 );
-                type = new TypeToken<AllRecordModel>() {
-                }.getType();
+                type = new AllRecordTokenOne().getType();
                 return gson.fromJson(encryptedPrefs.getString("SELECTED_RECORD_VIDEO", null), type);
             } catch (GeneralSecurityException | IOException e) {
-                type = new TypeToken<AllRecordModel>() {
-                }.getType();
+                type = new AllRecordTokenTwo().getType();
                 return gson.fromJson(getPrefs(context).getString("SELECTED_RECORD_VIDEO", null), type);
             }
         } else {
-            type = new TypeToken<AllRecordModel>() {
-            }.getType();
+            type = new AllRecordTokenThree().getType();
             return gson.fromJson(getPrefs(context).getString("SELECTED_RECORD_VIDEO", null), type);
         }
     }
