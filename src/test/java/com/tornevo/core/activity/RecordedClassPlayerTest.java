@@ -65,8 +65,9 @@ public class RecordedClassPlayerTest extends SignedInApp {
                 ((TextView) holder.binding.actionButton).getText().toString());
         // The row ignores taps within a second of the last one (the clock starts near zero here).
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        Dialog shown = ShadowDialog.getLatestDialog();
         holder.binding.thirdLayout.performClick();
-        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.qualityButtonRecycler) != null);
+        waitFor(() -> ShadowDialog.getLatestDialog() != shown && ShadowDialog.getLatestDialog().isShowing());
         return list;
     }
 
