@@ -152,6 +152,25 @@ public class BackendStandIn extends Dispatcher {
         return obj("title", title, "video_id", videoId, "live_status", liveStatus, "date_and_time", dateAndTime, "link", "");
     }
 
+    /** The user's live classes of course 102: one live now (on YouTube), one upcoming, one live in a meeting. */
+    private static JsonArray liveTimetable() {
+        JsonObject live = recordedClass("401", "Organic Chemistry Live", "1", "https://www.youtube.com/watch?v=9bZkp7q19f0");
+        JsonObject upcoming = recordedClass("402", "Thermodynamics Doubt Session", "1", "");
+        upcoming.addProperty("live_status", "0");
+        upcoming.addProperty("date_and_time", "16 Dec 2026 09:00 AM");
+        JsonObject meeting = recordedClass("403", "Live doubt meeting", "0", "");
+        meeting.addProperty("meeting_id", "81234567890");
+        meeting.addProperty("meeting_password", "4321");
+        for (JsonObject c : new JsonObject[]{live, upcoming}) c.addProperty("yt_flag", 1);
+        return items(live, upcoming, meeting);
+    }
+
+    private static JsonArray concat(JsonArray a, JsonArray b) {
+        JsonArray all = a.deepCopy();
+        all.addAll(b);
+        return all;
+    }
+
     private static JsonObject purchase(String itemId, String type, String key, JsonObject item) {
         JsonObject p = obj("itemid", itemId, "itemtypeid", type, "date_time", "2026-06-30 10:00:00", "enddatetime", "2027-06-30",
                 "invoice_url", "invoices/" + itemId + ".pdf");
@@ -236,7 +255,7 @@ public class BackendStandIn extends Dispatcher {
             case "get/livecourseclassbycoursesubtopconceptapiv3":
                 return "102".equals(url.queryParameter("courseid")) ? ok(classes) : ok(new JsonArray());
             case "get/fetchVideoDetailsById": {
-                JsonArray videos = classes.deepCopy();
+                JsonArray videos = concat(classes, liveTimetable());
                 folders.values().forEach(videos::addAll);
                 for (JsonElement r : videos) {
                     if (r.getAsJsonObject().get("id").getAsString().equals(url.queryParameter("video_id"))) return ok(r);
@@ -420,6 +439,58 @@ public class BackendStandIn extends Dispatcher {
             case "post/create_transaction":
                 // No gateway stands behind this server: no payment is ever confirmed.
                 return fail(402, "Payment not received");
+            // live:
+            case "get/purchasedlivecourseclassbytypev2":
+                return ok(liveTimetable());
+            case "get/allsubjectfrmlivecourseclass":
+                // Course 102's recorded classes: one subject of one topic, in two concepts (classes under concept 1).
+                return ok("102".equals(url.queryParameter("courseid")) ? items(obj("subjectid", "1", "subject_name", "Physics", "subject_logo", "")) : new JsonArray());
+            case "get/alltopicfrmlivecourseclass":
+                return ok(items(obj("topicid", "1", "topic_name", "Kinematics", "topic_logo", "")));
+            case "get/allconceptfrmlivecourseclass":
+                return ok(items(obj("conceptid", "1", "concept_name", "Motion", "concept_logo", ""),
+                        obj("conceptid", "2", "concept_name", "Forces", "concept_logo", "")));
+            case "get/zoomclasses":
+                // Two recorded meeting classes, on the first page only.
+                return ok("0".equals(url.queryParameter("start")) ? items(
+                        obj("title", "Algebra doubt clearing", "datetime", "12 Dec 2026 06:00 PM", "thumbnail", "", "zoomlink", "https://meetings.example/rec/1"),
+                        obj("title", "Geometry practice", "datetime", "13 Dec 2026 06:00 PM", "thumbnail", "", "zoomlink", "https://meetings.example/rec/2")) : new JsonArray());
+            case "get/freeclassmaterialexamslist":
+                // One exam with free YouTube classes.
+                return ok(items(obj("id", "11", "exam_name", "SSC CGL", "exam_logo", "", "exam_category", "SSC", "totalvideos", "2")));
+            case "get/youtubeclassbyexamandtypev2":
+            case "get/live_upcoming_free_course_classv2": {
+                // Exam 11's free classes: one live now, one upcoming.
+                JsonObject upcoming = obj("title", "Reasoning: Series", "live_status", "0", "thumbnail", "", "pdf_link", "",
+                        "file_link", "https://www.youtube.com/watch?v=3JZ_D3ELwOQ", "date_and_time", "17 Dec 2026 11:00 AM");
+                // "-1": the free classes of every exam.
+                return ok(java.util.List.of("11", "-1").contains(url.queryParameter("examid")) ? items(obj("title", "Quantitative Aptitude Live", "live_status", "1",
+                        "thumbnail", "", "pdf_link", "", "file_link", "https://www.youtube.com/watch?v=dQw4w9WgXcQ", "date_and_time", "Live now"), upcoming) : new JsonArray());
+            }
+            case "get/live_upcoming_recorded_course_classv2": {
+                // The special classes (course 1000): one upcoming, one recorded.
+                JsonObject special = new JsonObject();
+                boolean known = "1000".equals(url.queryParameter("courseid"));
+                JsonObject upcoming = recordedClass("501", "Current affairs special", "1", "https://www.youtube.com/watch?v=3JZ_D3ELwOQ");
+                upcoming.addProperty("live_status", "0");
+                upcoming.addProperty("date_and_time", "18 Dec 2026 07:00 PM");
+                special.add("live", new JsonArray());
+                special.add("upcoming", known ? items(upcoming) : new JsonArray());
+                special.add("recorded", known ? items(recordedClass("502", "Budget 2026 explained", "1", "https://www.youtube.com/watch?v=9bZkp7q19f0")) : new JsonArray());
+                return ok(special);
+            }
+            case "get/generateZoomSDKToken":
+                // The meeting SDK's stand-in takes any non-empty token.
+                return ok(new JsonPrimitive("sdk-token-" + Long.toHexString(random.nextLong())));
+            case "get/shorts": {
+                // Six shorts, three a page; start is the index of the last short shown (0 for the first page).
+                int start = Integer.parseInt(url.queryParameter("start"));
+                JsonArray page = new JsonArray();
+                for (int i = start == 0 ? 1 : start + 2; i <= 6 && page.size() < 3; i++) {
+                    page.add(obj("image_url", "", "video_url", "https://videos.example/shorts/" + i + ".mp4"));
+                }
+                return ok(page);
+            }
             // hub:
             case "get/appsettings": {
                 // The hub's configuration: drawer entries, bottom-bar tabs (Home comes first on its own) and home tiles.
@@ -444,7 +515,7 @@ public class BackendStandIn extends Dispatcher {
                 String[][] kinds = {{"PAID_COURSES", "Courses"}, {"FEATURED_CLASSES", "Live Classes"}, {"TEST_SERIES", "Test Series"},
                         {"STUDY_MATERIAL", "Study Material"}, {"CURRENT_AFFAIRS", "Current Affairs"}, {"DISCUSSION", "Doubts"},
                         {"FREE_COURSES", "Free Courses"}, {"STOCK_TRACKER", "Markets"}, {"CURRENT_AFFAIRS_QUIZ", "Current Affairs Quiz"},
-                        {"FOLDER_LEVEL_COURSES", "Foundation Courses"}};
+                        {"FOLDER_LEVEL_COURSES", "Foundation Courses"}, {"SHORTS", "Shorts"}};
                 for (int i = 0; i < kinds.length; i++) {
                     tiles.add(obj("id", String.valueOf(i + 1), "title", kinds[i][1], "type", kinds[i][0], "image", "", "link", "",
                             "text_color", "#0D47A1", "exam_id", "", "folder_id", ""));
