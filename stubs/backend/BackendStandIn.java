@@ -167,10 +167,10 @@ public class BackendStandIn extends Dispatcher {
             }
             case "get/folder_contentsv2":
                 return ok("104".equals(url.queryParameter("course_id"))
-                        ? folders.getOrDefault(url.queryParameter("parent_id"), new JsonArray()) : new JsonArray());
+                        ? absoluteLinks(folders.getOrDefault(url.queryParameter("parent_id"), new JsonArray()), url) : new JsonArray());
             case "get/studymaterialbytype":
             case "get/pdfsection":
-                return ok(ebooks);
+                return ok(absoluteLinks(ebooks, url));
             case "get/currentaffairs":
                 return ok(currentAffairs);
             case "get/getposts":
@@ -395,6 +395,46 @@ public class BackendStandIn extends Dispatcher {
             case "post/create_transaction":
                 // No gateway stands behind this server: no payment is ever confirmed.
                 return fail(402, "Payment not received");
+            // tests:
+            case "get/testseries_subjects":
+                // Every series has one subject: its tests open at once.
+                return ok(items(obj("subjectid", "1", "subject_name", "General", "subject_logo", "")));
+            case "get/test_titleV2": {
+                // Test 1 (its paper and key above), a mock test paper to mark on an OMR sheet, a subjective test.
+                JsonObject answer = obj("message", "Success");
+                answer.addProperty("status", 200);
+                answer.add("data", items(obj("id", "1", "test_series_id", url.queryParameter("testseriesid"), "title", "Maths Test 1",
+                        "time", "30", "marks", "8", "questions", "2", "free_flag", "1", "attempt_enabled", "1", "show_result", "1",
+                        "show_solutions", "1", "is_attempted", "0", "is_completed", "0", "date_time", "", "end_date_time", "",
+                        "upcoming_date_time", "", "password", "", "ui_type", "", "show_section_selector", "0", "pdf_url", "",
+                        "test_question_url", "tests/1/paper.json")));
+                answer.add("test_pdf", items(obj("title", "Physics OMR Test", "pdf_url", url.resolve("/omr/1/paper.pdf").toString(),
+                        "questions", "3", "time", "60", "marks", "12", "positive_mark", "4", "negative_mark", "1", "option_count", "4",
+                        "show_result", "1", "free_flag", "1", "save_flag", "0", "type", "0", "solution_pdf", "", "date_time", "",
+                        "end_date_time", "", "upcoming_date_time", "")));
+                answer.add("test_subjective", items(obj("id", "51", "title", "Essay Practice", "pdf_url", url.resolve("/files/essay.pdf").toString(),
+                        "questions", "2", "time", "45", "marks", "20", "free_flag", "1", "save_flag", "0", "solutions_video", "",
+                        "date_time", "", "end_date_time", "", "upcoming_date_time", "")));
+                return raw(answer);
+            }
+            case "get/get_test_termsv2":
+                return ok(obj("terms_url", url.resolve("/files/terms.html").toString()));
+            case "files/terms.html":
+                return new MockResponse().setHeader("Content-Type", "text/html")
+                        .setBody("<html><body><h3>Instructions</h3><p>Each question has one answer: +4 when right, -1 when wrong.</p></body></html>");
+            case "get/get_test_rankv2": {
+                // The only attempt there is: rank 1 of 1.
+                JsonObject rank = obj("rank", "1", "total", "1");
+                rank.addProperty("percentile", "100");
+                return ok(rank);
+            }
+            case "files/formulas.pdf":
+            case "files/chemistry.pdf":
+            case "files/units.pdf":
+            case "files/laws-of-motion.pdf":
+            case "files/essay.pdf":
+            case "omr/1/paper.pdf":
+                return pdf(path);
             default:
                 return fail(404, "Unknown path " + path);
         }
@@ -408,6 +448,37 @@ public class BackendStandIn extends Dispatcher {
     /** The OTP last sent to the phone, null when none is pending. */
     public synchronized String otpSentTo(String phone) {
         return otps.get(phone);
+    }
+
+    /** The records with their pdf_link, a path on this server, made absolute as the readers fetch it. */
+    private static JsonArray absoluteLinks(JsonArray records, HttpUrl url) {
+        JsonArray copy = records.deepCopy();
+        for (JsonElement r : copy) {
+            String link = r.getAsJsonObject().get("pdf_link").getAsString();
+            if (!link.isEmpty() && !link.startsWith("http")) r.getAsJsonObject().addProperty("pdf_link", url.resolve("/" + link).toString());
+        }
+        return copy;
+    }
+
+    /** A real one-page PDF (A4, Helvetica) showing its name over some lines; over 1 KB, as a finished download must be. */
+    private static MockResponse pdf(String name) {
+        StringBuilder content = new StringBuilder("BT /F1 24 Tf 72 770 Td (" + name + ") Tj ET\n");
+        for (int line = 1; content.length() < 1200; line++) {
+            content.append("BT /F1 12 Tf 72 ").append(740 - 16 * line).append(" Td (Line ").append(line).append(" of the page) Tj ET\n");
+        }
+        String[] objects = {"<< /Type /Catalog /Pages 2 0 R >>", "<< /Type /Pages /Kids [3 0 R] /Count 1 >>",
+                "<< /Type /Page /Parent 2 0 R /MediaBox [0 0 595 842] /Resources << /Font << /F1 4 0 R >> >> /Contents 5 0 R >>",
+                "<< /Type /Font /Subtype /Type1 /BaseFont /Helvetica >>",
+                "<< /Length " + content.length() + " >>\nstream\n" + content + "endstream"};
+        StringBuilder pdf = new StringBuilder("%PDF-1.4\n");
+        StringBuilder xref = new StringBuilder("xref\n0 " + (objects.length + 1) + "\n0000000000 65535 f \n");
+        for (int i = 0; i < objects.length; i++) {
+            xref.append(String.format("%010d 00000 n \n", pdf.length()));
+            pdf.append(i + 1).append(" 0 obj\n").append(objects[i]).append("\nendobj\n");
+        }
+        int start = pdf.length();
+        pdf.append(xref).append("trailer\n<< /Size ").append(objects.length + 1).append(" /Root 1 0 R >>\nstartxref\n").append(start).append("\n%%EOF\n");
+        return new MockResponse().setResponseCode(200).setHeader("Content-Type", "application/pdf").setBody(pdf.toString());
     }
 
     private static JsonObject testPaper() {

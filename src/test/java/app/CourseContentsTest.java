@@ -115,7 +115,7 @@ public class CourseContentsTest {
         items.getChildAt(0).performClick();
         Intent reader = shadowOf(folder).getNextStartedActivity();
         assertEquals(PdfViewerActivity.class.getName(), reader.getComponent().getClassName());
-        assertEquals("files/laws-of-motion.pdf", reader.getStringExtra("url"));
+        assertEquals(server.url("files/laws-of-motion.pdf").toString(), reader.getStringExtra("url"));
         assertEquals("Laws of Motion Notes", reader.getStringExtra("title"));
     }
 }

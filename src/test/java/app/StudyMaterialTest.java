@@ -5,14 +5,19 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.github.barteksc.pdfviewer.PDFView;
 import com.google.android.material.tabs.TabLayout;
 import com.spayee.bewisekota.reader.R;
 import com.tornevo.core.activity.PdfViewerActivity;
@@ -37,7 +42,8 @@ import okhttp3.mockwebserver.MockWebServer;
 
 /**
  * The study material tile of the home screen opens its page: the E-Books tab lists the stand-in's
- * e-books, the free one to view, the paid one at its price; viewing opens the PDF reader.
+ * e-books, the free one to view, the paid one at its price; viewing opens the PDF reader, which
+ * renders the book's page.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StudyMaterialTest {
@@ -113,7 +119,20 @@ public class StudyMaterialTest {
         ((StudyMaterialAdapter.PdfItemViewHolder) list.findViewHolderForAdapterPosition(0)).binding.discountText.performClick();
         Intent reader = shadowOf(page).getNextStartedActivity();
         assertEquals(PdfViewerActivity.class.getName(), reader.getComponent().getClassName());
-        assertEquals("files/formulas.pdf", reader.getStringExtra("url"));
+        assertEquals(server.url("files/formulas.pdf").toString(), reader.getStringExtra("url"));
         assertEquals("Physics Formula Book", reader.getStringExtra("title"));
+
+        // The reader fetches the stand-in's PDF and renders its one page, its title in dark text on white.
+        PdfViewerActivity pdf = Robolectric.buildActivity(PdfViewerActivity.class, reader).setup().visible().get();
+        PDFView view = (PDFView) pdf.binding.pdfView;
+        waitFor(() -> view.getPageCount() == 1);
+        assertEquals(View.GONE, pdf.binding.loadingLayout.getVisibility());
+        Bitmap shown = ((BitmapDrawable) ((ImageView) ((ViewGroup) view.getChildAt(0)).getChildAt(0)).getDrawable()).getBitmap();
+        int dark = 0;
+        for (int y = 0; y < shown.getHeight() / 8; y++) {
+            for (int x = 0; x < shown.getWidth(); x++) if (Color.red(shown.getPixel(x, y)) < 100) dark++;
+        }
+        assertTrue(dark > 50);
+        assertEquals(Color.WHITE, shown.getPixel(shown.getWidth() - 1, shown.getHeight() - 1));
     }
 }

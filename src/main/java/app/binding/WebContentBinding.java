@@ -162,8 +162,8 @@ public final class WebContentBinding implements ViewBinding {
         this.footerHolder = heading5Container;
         this.eventHolder = heading5Container1;
         this.bottomLayout = heading4Container2;
-        this.card = view;
-        this.hiddenTitle = videoViewContainer;
+        this.card = linearLayout;
+        this.hiddenTitle = footerNoteContainer;
         this.itemCard = toolbarReviewLayout;
     }
 

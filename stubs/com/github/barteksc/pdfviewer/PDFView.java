@@ -1,12 +1,10 @@
-// Stand-in for the Android PDF viewer library (not served): shows every page of a PDF one under another, rendered with android.graphics.pdf.PdfRenderer (a document source is rendered with Pdfium).
+// Stand-in for the Android PDF viewer library (not served): shows every page of a PDF one under another, rendered with Apache PDFBox (a document source is rendered with Pdfium).
 package com.github.barteksc.pdfviewer;
 
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Color;
-import android.graphics.pdf.PdfRenderer;
 import android.net.Uri;
-import android.os.ParcelFileDescriptor;
 import android.util.AttributeSet;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -18,6 +16,10 @@ import com.github.barteksc.pdfviewer.source.DocumentSource;
 import com.shockwave.pdfium.PdfDocument;
 import com.shockwave.pdfium.PdfiumCore;
 
+import org.apache.pdfbox.pdmodel.PDDocument;
+import org.apache.pdfbox.rendering.PDFRenderer;
+
+import java.awt.image.BufferedImage;
 import java.io.File;
 import java.io.IOException;
 
@@ -65,18 +67,17 @@ public class PDFView extends ScrollView {
     }
 
     private void render(File file, boolean annotations) throws IOException {
-        try (ParcelFileDescriptor fd = ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY);
-             PdfRenderer renderer = new PdfRenderer(fd)) {
-            pageCount = renderer.getPageCount();
+        try (PDDocument document = PDDocument.load(file)) {
+            PDFRenderer renderer = new PDFRenderer(document);
+            renderer.setAnnotationsFilter(annotation -> annotations);
+            pageCount = document.getNumberOfPages();
             for (int i = 0; i < pageCount; i++) {
-                try (PdfRenderer.Page page = renderer.openPage(i)) {
-                    int width = targetWidth();
-                    int height = Math.max(1, Math.round((float) page.getHeight() * width / page.getWidth()));
-                    Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
-                    bitmap.eraseColor(Color.WHITE);
-                    page.render(bitmap, null, null, annotations ? PdfRenderer.Page.RENDER_MODE_FOR_PRINT : PdfRenderer.Page.RENDER_MODE_FOR_DISPLAY);
-                    addPage(bitmap);
-                }
+                BufferedImage image = renderer.renderImage(i, targetWidth() / document.getPage(i).getMediaBox().getWidth());
+                int width = image.getWidth();
+                int height = image.getHeight();
+                Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+                bitmap.setPixels(image.getRGB(0, 0, width, height, null, 0, width), 0, width, 0, 0, width, height);
+                addPage(bitmap);
             }
         }
     }

@@ -1,30 +1,31 @@
-// Stand-in for the PdfViewPager library (not served): a pager adapter showing one page of a local PDF file per page, rendered with android.graphics.pdf.PdfRenderer.
+// Stand-in for the PdfViewPager library (not served): a pager adapter showing one page of a local PDF file per page, rendered with Apache PDFBox.
 package es.voghdev.pdfviewpager.library.adapter;
 
 import android.content.Context;
 import android.graphics.Bitmap;
-import android.graphics.Color;
-import android.graphics.pdf.PdfRenderer;
-import android.os.ParcelFileDescriptor;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.viewpager.widget.PagerAdapter;
 
+import org.apache.pdfbox.pdmodel.PDDocument;
+import org.apache.pdfbox.rendering.PDFRenderer;
+
+import java.awt.image.BufferedImage;
 import java.io.File;
 import java.io.IOException;
 
 public class PDFPagerAdapter extends PagerAdapter {
     private final Context context;
-    private PdfRenderer renderer;
-    private ParcelFileDescriptor descriptor;
+    private PDDocument document;
+    private PDFRenderer renderer;
 
     public PDFPagerAdapter(Context context, String pdfPath) {
         this.context = context;
         try {
-            descriptor = ParcelFileDescriptor.open(new File(pdfPath), ParcelFileDescriptor.MODE_READ_ONLY);
-            renderer = new PdfRenderer(descriptor);
+            document = PDDocument.load(new File(pdfPath));
+            renderer = new PDFRenderer(document);
         } catch (IOException e) {
             throw new IllegalStateException("Cannot open the PDF " + pdfPath, e);
         }
@@ -32,7 +33,7 @@ public class PDFPagerAdapter extends PagerAdapter {
 
     @Override
     public int getCount() {
-        return renderer == null ? 0 : renderer.getPageCount();
+        return document == null ? 0 : document.getNumberOfPages();
     }
 
     @Override
@@ -45,14 +46,14 @@ public class PDFPagerAdapter extends PagerAdapter {
     }
 
     private Bitmap render(int position, int containerWidth) {
-        try (PdfRenderer.Page page = renderer.openPage(position)) {
-            int width = containerWidth > 0 ? containerWidth : context.getResources().getDisplayMetrics().widthPixels;
-            width = Math.max(width, 1);
-            int height = Math.max(1, Math.round((float) page.getHeight() * width / page.getWidth()));
-            Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
-            bitmap.eraseColor(Color.WHITE);
-            page.render(bitmap, null, null, PdfRenderer.Page.RENDER_MODE_FOR_DISPLAY);
+        int width = Math.max(containerWidth > 0 ? containerWidth : context.getResources().getDisplayMetrics().widthPixels, 1);
+        try {
+            BufferedImage image = renderer.renderImage(position, width / document.getPage(position).getMediaBox().getWidth());
+            Bitmap bitmap = Bitmap.createBitmap(image.getWidth(), image.getHeight(), Bitmap.Config.ARGB_8888);
+            bitmap.setPixels(image.getRGB(0, 0, image.getWidth(), image.getHeight(), null, 0, image.getWidth()), 0, image.getWidth(), 0, 0, image.getWidth(), image.getHeight());
             return bitmap;
+        } catch (IOException e) {
+            throw new IllegalStateException("Cannot render page " + position, e);
         }
     }
 

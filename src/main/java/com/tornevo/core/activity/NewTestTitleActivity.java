@@ -72,7 +72,10 @@ public class NewTestTitleActivity extends CustomAppCompatActivity implements Err
             public Fragment createFragment(int position) {
                 Fragment fragment;
                 if (position == 0) {
-                    fragment = new TestTitleFragment();
+                    // The tests are fetched as the tab first shows.
+                    TestTitleFragment tests = new TestTitleFragment();
+                    tests.markNeedsRefresh();
+                    fragment = tests;
                 } else if (position == 1) {
                     fragment = new TestSeriesPdfFragment();
                 } else {

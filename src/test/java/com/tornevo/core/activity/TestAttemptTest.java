@@ -6,38 +6,41 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import android.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.gson.Gson;
 import com.spayee.bewisekota.reader.R;
-import com.tornevo.core.model.TestTitleModel;
-import com.tornevo.core.viewmodel.TestSeriesViewModel;
 
 import org.junit.AfterClass;
-import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
+import java.util.function.Predicate;
 
+import app.ui.TestSeriesAdapter3;
+import app.ui.TestTitleAdapter;
 import app.ui2.TestResultFragment2;
+import app.ui2.TestTermsFragment;
 import backend.BackendStandIn;
 import okhttp3.mockwebserver.MockWebServer;
 
 /**
- * A test taken on the attempt screen: its questions come from the stand-in (test 1: two questions
- * of +4/-1, the key is option 2 of each), answered, submitted and marked on the result screen.
+ * A test chosen from the test series list and taken on the attempt screen: its questions come from
+ * the stand-in (test 1: 30 minutes, two questions of +4/-1, the key is option 2 of each), answered,
+ * submitted and marked on the result screen with its rank.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TestAttemptTest {
@@ -56,15 +59,6 @@ public class TestAttemptTest {
         server.shutdown();
     }
 
-    /** The tests screen chooses test 1 (30 minutes, marks 8) and opens it to start. */
-    @Before
-    public void chooseTest() {
-        TestSeriesViewModel series = new TestSeriesViewModel(RuntimeEnvironment.getApplication());
-        series.setSelectedTestTitle(new Gson().fromJson("{\"id\":\"1\",\"test_series_id\":\"5\",\"title\":\"Maths Test 1\","
-                + "\"time\":\"30\",\"marks\":\"8\",\"show_solutions\":\"1\",\"test_question_url\":\"tests/1/paper.json\"}", TestTitleModel.class));
-        series.setTestMode(1);
-    }
-
     private static void waitFor(BooleanSupplier condition) throws InterruptedException {
         for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
@@ -73,10 +67,56 @@ public class TestAttemptTest {
         assertTrue(condition.getAsBoolean());
     }
 
+    @SuppressWarnings("unchecked")
+    private static <T extends View> T find(View view, Class<T> type, Predicate<T> match) {
+        if (type.isInstance(view) && match.test((T) view)) return (T) view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = find(((ViewGroup) view).getChildAt(i), type, match);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private static RecyclerView.ViewHolder firstRow(Activity screen, Class<?> adapter) throws InterruptedException {
+        Predicate<RecyclerView> listed = list -> adapter.isInstance(list.getAdapter()) && list.getAdapter().getItemCount() > 0;
+        waitFor(() -> find(screen.getWindow().getDecorView(), RecyclerView.class, listed) != null);
+        RecyclerView list = find(screen.getWindow().getDecorView(), RecyclerView.class, listed);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        return list.findViewHolderForAdapterPosition(0);
+    }
+
+    /**
+     * From the test series screen (what the home screen's test series tile starts): the first
+     * series' title opens its tests, test 1's Attempt opens it on its terms page, whose start
+     * button starts it.
+     */
     private static TestActivity startedTest() throws InterruptedException {
-        TestActivity test = Robolectric.buildActivity(TestActivity.class).setup().visible().get();
-        // What the start button of the terms page does.
-        test.startTest();
+        TestSeriesActivity catalogue = Robolectric.buildActivity(TestSeriesActivity.class).setup().visible().get();
+        TestSeriesAdapter3.TestSeriesViewHolder series = (TestSeriesAdapter3.TestSeriesViewHolder) firstRow(catalogue, TestSeriesAdapter3.class);
+        assertEquals("Aptitude Mock Tests", series.binding.nameText.getText().toString());
+        series.binding.nameLayout.performClick();
+        waitFor(() -> shadowOf(catalogue).peekNextStartedActivity() != null);
+        Intent opened = shadowOf(catalogue).getNextStartedActivity();
+        assertEquals(NewTestTitleActivity.class.getName(), opened.getComponent().getClassName());
+
+        NewTestTitleActivity tests = Robolectric.buildActivity(NewTestTitleActivity.class, opened).setup().visible().get();
+        TestTitleAdapter.TestTitleViewHolder row = (TestTitleAdapter.TestTitleViewHolder) firstRow(tests, TestTitleAdapter.class);
+        assertEquals(View.VISIBLE, row.binding.titleText.getVisibility());
+        assertEquals(tests.getString(R.string.attempt), row.binding.titleText.getText().toString());
+        row.binding.layout.performClick();
+        waitFor(() -> shadowOf(tests).peekNextStartedActivity() != null);
+        Intent attempt = shadowOf(tests).getNextStartedActivity();
+        assertEquals(TestActivity.class.getName(), attempt.getComponent().getClassName());
+
+        TestActivity test = Robolectric.buildActivity(TestActivity.class, attempt).setup().visible().get();
+        waitFor(() -> test.getSupportFragmentManager().findFragmentByTag("TEST_TERMS") != null);
+        TestTermsFragment terms = (TestTermsFragment) test.getSupportFragmentManager().findFragmentByTag("TEST_TERMS");
+        // The terms page shows the test's terms from the stand-in, then its start button starts it.
+        waitFor(() -> terms.binding.searchIcon.getVisibility() == View.VISIBLE);
+        terms.binding.searchButton.performClick();
         waitFor(() -> test.currentQuestion != null);
         return test;
     }
@@ -89,11 +129,25 @@ public class TestAttemptTest {
         options.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.layout).performClick();
     }
 
+    /** The time runs down from the test's duration and stands still while paused; the answers are marked. */
     @Test
-    public void answeredTestIsSubmittedAndMarked() throws Exception {
+    public void testFromTheSeriesListIsTakenAndMarked() throws Exception {
         TestActivity test = startedTest();
-        assertEquals(1, test.currentQuestion.getQuestionNumber());
+        TextView timer = test.findViewById(R.id.test_timer);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        long left = test.remainingMillis;
+        assertTrue(left <= 29 * 60 * 1000 + 58 * 1000);
+        String shown = timer.getText().toString();
+        test.findViewById(R.id.test_pause).performClick();
+        assertFalse(test.isTimerRunning);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+        assertEquals(shown, timer.getText().toString());
+        test.findViewById(R.id.test_pause).performClick();
+        assertTrue(test.isTimerRunning);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertEquals(left - 3000, test.remainingMillis);
 
+        assertEquals(1, test.currentQuestion.getQuestionNumber());
         chooseOption(test, 1);
         test.findViewById(R.id.test_next).performClick();
         assertEquals(2, test.currentQuestion.getQuestionNumber());
@@ -115,26 +169,6 @@ public class TestAttemptTest {
         assertEquals(0, marks.overview.unattempted);
         assertEquals(3.0, marks.overview.score, 0.001);
         assertEquals(8, marks.overview.total);
-    }
-
-    /** The time runs down from the test's duration; while paused it stands still. */
-    @Test
-    public void pausedTestKeepsItsTimeLeft() throws Exception {
-        TestActivity test = startedTest();
-        TextView timer = test.findViewById(R.id.test_timer);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        long left = test.remainingMillis;
-        assertTrue(left <= 29 * 60 * 1000 + 58 * 1000);
-        String shown = timer.getText().toString();
-
-        test.findViewById(R.id.test_pause).performClick();
-        assertFalse(test.isTimerRunning);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
-        assertEquals(shown, timer.getText().toString());
-
-        test.findViewById(R.id.test_pause).performClick();
-        assertTrue(test.isTimerRunning);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
-        assertEquals(left - 3000, test.remainingMillis);
+        waitFor(() -> "1 / 1".equals(((TextView) resultScreen.findViewById(R.id.rank)).getText().toString()));
     }
 }
