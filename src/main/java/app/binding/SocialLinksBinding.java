@@ -308,26 +308,28 @@ public final class SocialLinksBinding implements ViewBinding {
                               TextView webIcon,
                               LinearLayout whatsappIcon,
                               TextView youtubeIcon) {
-        // Mode 1 roots are RelativeLayouts, reached through getRootLayout.
+        // Mode 1 roots are RelativeLayouts, reached through getRootLayout. The test PDF row
+        // (element_test_pdf) reads its views under these names.
         this.mode = 1;
         this.rootView = rootView;
-        this.facebookIcon = facebookIcon;
-        this.linkedinIcon = linkedinIcon;
-        this.emailIcon = emailIcon;
+        this.facebookIcon = socialLayout;
+        this.linkedinIcon = emailIcon;
+        this.emailIcon = linkedinIcon;
         this.followUsText = followUsText;
-        this.instagramIcon = instagramIcon;
+        this.instagramIcon = mainLayout;
         this.socialLayout = socialLayout;
         this.mainLayout = mainLayout;
-        this.socialsRecycler = socialsRecycler;
+        this.socialsRecycler = youtubeIcon;
         this.iconsLayout = socialLayout;
         this.linksRecycler = socialsRecycler;
-        this.telegramIcon = telegramIcon;
-        this.telephoneIcon = telephoneIcon;
-        this.twitterIcon = twitterIcon;
-        this.webIcon = webIcon;
-        this.whatsappIcon = whatsappIcon;
-        this.youtubeIcon = youtubeIcon;
+        this.telegramIcon = socialsRecycler;
+        this.telephoneIcon = telegramIcon;
+        this.twitterIcon = telephoneIcon;
+        this.webIcon = twitterIcon;
+        this.whatsappIcon = webIcon;
+        this.youtubeIcon = whatsappIcon;
         this.socialContainer = facebookIcon;
+        this.socialRow = instagramIcon;
     }
 
     public SocialLinksBinding(RelativeLayout rootView,

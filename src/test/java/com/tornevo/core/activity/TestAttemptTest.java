@@ -30,6 +30,7 @@ import java.time.Duration;
 import java.util.function.BooleanSupplier;
 import java.util.function.Predicate;
 
+import app.ui.TestPdfAdapter;
 import app.ui.TestSeriesAdapter3;
 import app.ui.TestTitleAdapter;
 import app.ui2.TestResultFragment2;
@@ -170,5 +171,22 @@ public class TestAttemptTest {
         assertEquals(3.0, marks.overview.score, 0.001);
         assertEquals(8, marks.overview.total);
         waitFor(() -> "1 / 1".equals(((TextView) resultScreen.findViewById(R.id.rank)).getText().toString()));
+    }
+
+    /** Previous years' papers (a home screen tile): a paper's series opens its tests, its PDF tab lists its OMR paper. */
+    @Test
+    public void previousYearsPaperOpensItsTests() throws Exception {
+        PreviousYearsPaperActivity papers = Robolectric.buildActivity(PreviousYearsPaperActivity.class).setup().visible().get();
+        TestSeriesAdapter3.TestSeriesViewHolder paper = (TestSeriesAdapter3.TestSeriesViewHolder) firstRow(papers, TestSeriesAdapter3.class);
+        paper.binding.nameLayout.performClick();
+        waitFor(() -> shadowOf(papers).peekNextStartedActivity() != null);
+        Intent opened = shadowOf(papers).getNextStartedActivity();
+        assertEquals(NewTestTitleActivity.class.getName(), opened.getComponent().getClassName());
+
+        NewTestTitleActivity tests = Robolectric.buildActivity(NewTestTitleActivity.class, opened).setup().visible().get();
+        assertEquals("Maths Test 1", ((TextView) ((TestTitleAdapter.TestTitleViewHolder) firstRow(tests, TestTitleAdapter.class)).binding.webView).getText().toString());
+        tests.pager.setCurrentItem(1, false);
+        TestPdfAdapter.TestPdfViewHolder omr = (TestPdfAdapter.TestPdfViewHolder) firstRow(tests, TestPdfAdapter.class);
+        assertEquals("Physics OMR Test", ((TextView) omr.binding.facebookIcon).getText().toString());
     }
 }
