@@ -53,6 +53,8 @@ import java.io.File;
 public class PdfDownloadFragment extends PaymentFragment implements PaymentStatusView, DownloadRepository {
 
     public static final int INITIAL_INDEX = 0;
+    /** The key a downloaded PDF is locked with on the device (the reader opens it with the download's key). */
+    public static final String FILE_KEY = "FILE_KEY_PLACEHOLDER";
 
     public DownloadListAdapter downloadAdapter;
     public LockedContentItemBinding binding;
@@ -186,7 +188,7 @@ public class PdfDownloadFragment extends PaymentFragment implements PaymentStatu
             if ("0".equals(newDownloadModel.getEncryption())) {
                 String filePath = download.getFilePath();
                 try {
-                    headerXorCipher.xorPathHeader(filePath, "FILE_KEY_PLACEHOLDER");
+                    headerXorCipher.xorPathHeader(filePath, FILE_KEY);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

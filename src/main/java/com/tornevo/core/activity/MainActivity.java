@@ -85,6 +85,8 @@ public class MainActivity extends CustomAppCompatActivity implements NavDrawerAd
     public static final int STATIC_INIT = 0;
     public static final int initFlag = 0;
     public static final int initMarker = 0;
+    /** Extra of the intent that opens the hub on its Downloads screen (a PDF reader hands a download to it). */
+    public static final String OPEN_DOWNLOADS = "OPEN_DOWNLOADS";
 
     public DrawerLayout navDrawer;
     public BottomNavigationView bottomNav;
@@ -146,6 +148,7 @@ public class MainActivity extends CustomAppCompatActivity implements NavDrawerAd
         notificationBadge.setVisibility(userSession.getUnreadNotification() > 0 ? View.VISIBLE : View.GONE);
         if (savedInstanceState == null) {
             showHome();
+            showDownloads(getIntent());
         }
 
         Handler handler = new Handler(Looper.getMainLooper());
@@ -168,6 +171,19 @@ public class MainActivity extends CustomAppCompatActivity implements NavDrawerAd
             appUpdateManager.unregisterListener(installStateListener);
         }
         super.onDestroy();
+    }
+
+    @Override
+    public void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        showDownloads(intent);
+    }
+
+    /** The Downloads screen on its PDF tab, when the intent asks for it. */
+    private void showDownloads(Intent intent) {
+        if (intent.getBooleanExtra(OPEN_DOWNLOADS, false)) {
+            replaceContent(new DownloadTabsFragment(app.config.RemoteConfig.isVideosInDownloads() ? 1 : 0), DownloadTabsFragment.class.getSimpleName());
+        }
     }
 
     /** Puts the home screen into the content container. */

@@ -1,16 +1,14 @@
 package com.tornevo.core.activity;
 
-import android.app.DownloadManager;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
-import android.os.Environment;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
-import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.binding.ActivityPdfViewerBinding;
 import app.listeners.PdfDownloadCallback;
@@ -20,8 +18,13 @@ import app.listeners.PdfViewerControlListener;
 import app.ui3.AppUtils;
 import app.ui3.FileDownloader;
 import app.ui3.HeaderXorCipher;
+import app.ui2.PdfDownloadFragment;
 
 import com.github.barteksc.pdfviewer.PDFView;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.tornevo.core.model.NewDownloadModel;
+import com.tornevo.core.viewmodel.NewDownloadViewModel;
 import com.spayee.bewisekota.reader.R;
 
 import java.io.File;
@@ -162,30 +165,39 @@ public class PdfViewerActivity extends AppCompatActivity {
         return url;
     }
 
-    /** Saves the PDF into Downloads with the system download manager. */
+    /**
+     * Hands the PDF to the app's downloads: the Downloads screen's PDF tab queues it into the app's
+     * download service (PdfDownloadFragment.startLatestPdfDownload) and lists it. A plain PDF is
+     * locked on the device with the downloads' key; one that came locked keeps its own.
+     */
     public void downloadFile() {
         if (AppUtils.isEmpty2(url)) {
             return;
         }
-        String fileName = (AppUtils.isEmpty2(title) ? String.valueOf(System.currentTimeMillis()) : title.replaceAll("[^A-Za-z0-9 _-]", "")) + ".pdf";
-        DownloadManager.Request request = new DownloadManager.Request(Uri.parse(url));
-        request.setTitle(fileName);
-        request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
-        request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, fileName);
-        DownloadManager manager = (DownloadManager) getSystemService(DOWNLOAD_SERVICE);
-        if (manager != null) {
-            manager.enqueue(request);
-            isDownloaded = true;
-        } else {
-            Toast.makeText(this, R.string.error_loading_pdf, Toast.LENGTH_SHORT).show();
-        }
+        String name = AppUtils.isEmpty2(title) ? String.valueOf(System.currentTimeMillis()) : title;
+        boolean locked = !AppUtils.isEmpty2(pdfKey);
+        JsonObject download = new JsonObject();
+        download.addProperty("id", url);
+        download.addProperty("name", name);
+        download.addProperty("download_link", url);
+        download.addProperty("saved_path", new File(new File(getFilesDir(), "downloads"), name.replaceAll("[^A-Za-z0-9 _-]", "") + ".pdf").getPath());
+        download.addProperty("save_flag", saveFlag);
+        download.addProperty("encryption", locked ? "1" : "0");
+        download.addProperty("key", locked ? pdfKey : PdfDownloadFragment.FILE_KEY);
+        download.addProperty("type", "");
+        download.addProperty("course_id", "");
+        download.addProperty("expiration", "");
+        download.addProperty("image_link", "");
+        new ViewModelProvider(this).get(NewDownloadViewModel.class).setLatestPdfDownloadModel(new Gson().fromJson(download, NewDownloadModel.class));
+        isDownloaded = true;
+        openDownloadedFile();
     }
 
-    /** The PDF is saved already: the downloads list opens. */
+    /** The PDF is in the app's downloads: the hub opens its Downloads screen. */
     public void openDownloadedFile() {
-        Intent downloads = new Intent(DownloadManager.ACTION_VIEW_DOWNLOADS);
-        if (downloads.resolveActivity(getPackageManager()) != null) {
-            startActivity(downloads);
-        }
+        Intent hub = new Intent(this, MainActivity.class);
+        hub.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
+        hub.putExtra(MainActivity.OPEN_DOWNLOADS, true);
+        startActivity(hub);
     }
 }
