@@ -18,8 +18,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.spayee.bewisekota.reader.R;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -27,16 +25,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
-import java.util.function.BooleanSupplier;
 import java.util.function.Predicate;
 
+import app.SignedInApp;
 import app.ui.TestPdfAdapter;
 import app.ui.TestSeriesAdapter3;
 import app.ui.TestTitleAdapter;
 import app.ui2.TestResultFragment2;
 import app.ui2.TestTermsFragment;
-import backend.BackendStandIn;
-import okhttp3.mockwebserver.MockWebServer;
 
 /**
  * A test chosen from the test series list and taken on the attempt screen: its questions come from
@@ -44,29 +40,7 @@ import okhttp3.mockwebserver.MockWebServer;
  * submitted and marked on the result screen with its rank.
  */
 @RunWith(RobolectricTestRunner.class)
-public class TestAttemptTest {
-    private static MockWebServer server;
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        server = new MockWebServer();
-        server.setDispatcher(new BackendStandIn());
-        server.start();
-        System.setProperty("api.base.url", server.url("/").toString());
-    }
-
-    @AfterClass
-    public static void stopBackend() throws Exception {
-        server.shutdown();
-    }
-
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(25);
-        }
-        assertTrue(condition.getAsBoolean());
-    }
+public class TestAttemptTest extends SignedInApp {
 
     @SuppressWarnings("unchecked")
     private static <T extends View> T find(View view, Class<T> type, Predicate<T> match) {
@@ -90,12 +64,18 @@ public class TestAttemptTest {
     }
 
     /**
-     * From the test series screen (what the home screen's test series tile starts): the first
-     * series' title opens its tests, test 1's Attempt opens it on its terms page, whose start
-     * button starts it.
+     * From the hub's Test Series tile: the first series' title opens its tests, test 1's Attempt
+     * opens it on its terms page, whose start button starts it.
      */
     private static TestActivity startedTest() throws InterruptedException {
-        TestSeriesActivity catalogue = Robolectric.buildActivity(TestSeriesActivity.class).setup().visible().get();
+        MainActivity main = openHub();
+        RecyclerView tiles = main.getSupportFragmentManager().findFragmentById(R.id.content).getView().findViewById(R.id.recyclegrid);
+        tiles.measure(0, 0);
+        tiles.layout(0, 0, 1080, 3200);
+        tiles.findViewHolderForAdapterPosition(2).itemView.performClick();
+        Intent tile = shadowOf(main).getNextStartedActivity();
+        assertEquals(TestSeriesActivity.class.getName(), tile.getComponent().getClassName());
+        TestSeriesActivity catalogue = Robolectric.buildActivity(TestSeriesActivity.class, tile).setup().visible().get();
         TestSeriesAdapter3.TestSeriesViewHolder series = (TestSeriesAdapter3.TestSeriesViewHolder) firstRow(catalogue, TestSeriesAdapter3.class);
         assertEquals("Aptitude Mock Tests", series.binding.nameText.getText().toString());
         series.binding.nameLayout.performClick();
@@ -173,7 +153,7 @@ public class TestAttemptTest {
         waitFor(() -> "1 / 1".equals(((TextView) resultScreen.findViewById(R.id.rank)).getText().toString()));
     }
 
-    /** Previous years' papers (a home screen tile): a paper's series opens its tests, its PDF tab lists its OMR paper. */
+    /** Previous years' papers (what a PREVIOUS_YEAR home tile starts): a paper's series opens its tests, its PDF tab lists its OMR paper. */
     @Test
     public void previousYearsPaperOpensItsTests() throws Exception {
         PreviousYearsPaperActivity papers = Robolectric.buildActivity(PreviousYearsPaperActivity.class).setup().visible().get();
