@@ -485,6 +485,18 @@ public class BackendStandIn extends Dispatcher {
                 rank.addProperty("percentile", "100");
                 return ok(rank);
             }
+            case "get/notes_unique_categories":
+                return ok(items(obj("category", "Physics"), obj("category", "Chemistry")));
+            case "get/notes_list": {
+                // One free note in each category.
+                String category = String.valueOf(url.queryParameter("category"));
+                JsonArray notes = new JsonArray();
+                if (category.equals("Physics")) notes.add(ebook("801", "Optics Notes", "1", "0", "files/optics.pdf"));
+                if (category.equals("Chemistry")) notes.add(ebook("802", "Organic Chemistry Notes", "1", "0", "files/organic.pdf"));
+                return ok(absoluteLinks(notes, url));
+            }
+            case "files/optics.pdf":
+            case "files/organic.pdf":
             case "files/formulas.pdf":
             case "files/chemistry.pdf":
             case "files/units.pdf":

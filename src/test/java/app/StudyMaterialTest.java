@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.github.barteksc.pdfviewer.PDFView;
 import com.google.android.material.tabs.TabLayout;
 import com.spayee.bewisekota.reader.R;
+import com.tornevo.core.activity.NoteActivity;
 import com.tornevo.core.activity.PdfViewerActivity;
 import com.tornevo.core.activity.StudyMaterialActivity;
 
@@ -36,6 +37,7 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import app.ui.StudyMaterialAdapter;
+import app.ui2.NoteFragment;
 import app.ui2.StudyMaterialFragment;
 import backend.BackendStandIn;
 import okhttp3.mockwebserver.MockWebServer;
@@ -134,5 +136,17 @@ public class StudyMaterialTest {
         }
         assertTrue(dark > 50);
         assertEquals(Color.WHITE, shown.getPixel(shown.getWidth() - 1, shown.getHeight() - 1));
+    }
+
+    /** The notes screen (what the hub's NOTES tile starts): a tab per note category, each listing its notes. */
+    @Test
+    public void notesAreListedByCategory() throws Exception {
+        NoteActivity notes = Robolectric.buildActivity(NoteActivity.class).setup().visible().get();
+        waitFor(() -> notes.tabs.getTabCount() == 2);
+        assertEquals("Physics", String.valueOf(notes.tabs.getTabAt(0).getText()));
+        assertEquals("Chemistry", String.valueOf(notes.tabs.getTabAt(1).getText()));
+        NoteFragment physics = (NoteFragment) notes.getSupportFragmentManager().getFragments().get(0);
+        waitFor(() -> physics.recyclerView.getAdapter() != null && physics.recyclerView.getAdapter().getItemCount() == 1);
+        assertTrue(row(physics.recyclerView, 0).contains("Optics Notes"));
     }
 }

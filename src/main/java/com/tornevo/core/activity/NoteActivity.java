@@ -2,16 +2,28 @@ package com.tornevo.core.activity;
 
 import android.os.Bundle;
 
-import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.viewpager.widget.ViewPager;
 
+import com.google.android.material.tabs.TabLayout;
+import com.tornevo.core.model.NoteCategoryModel;
+import com.tornevo.core.viewmodel.NoteViewModel;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.ui.NoteCategoryPagerAdapter;
 import app.ui3.AppUtils;
 
 import com.spayee.bewisekota.reader.R;
 
 /**
- * Notes (NotesFragment), titled by extra "title".
+ * Notes, titled by extra "title": one tab per note category, each listing that category's notes
+ * (NoteFragment).
  */
 public class NoteActivity extends CustomAppCompatActivity {
+    public ViewPager pager;
+    public TabLayout tabs;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -22,10 +34,16 @@ public class NoteActivity extends CustomAppCompatActivity {
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
             getSupportActionBar().setTitle(AppUtils.isEmpty2(title) ? getString(R.string.acts_course_notes) : title);
         }
-        if (savedInstanceState == null) {
-            Fragment page = new app.ui2.NotesFragment();
-            page.setArguments(getIntent().getExtras());
-            getSupportFragmentManager().beginTransaction().replace(R.id.fragment_container, page).commit();
+        pager = findViewById(R.id.note_pager);
+        tabs = findViewById(R.id.note_tabs);
+        new ViewModelProvider(this).get(NoteViewModel.class).getCategories(this);
+    }
+
+    public void showCategories(List<NoteCategoryModel> categories) {
+        pager.setAdapter(new NoteCategoryPagerAdapter(getSupportFragmentManager(), new ArrayList<>(categories)));
+        tabs.setupWithViewPager(pager);
+        for (int i = 0; i < categories.size(); i++) {
+            tabs.getTabAt(i).setText(categories.get(i).getCategory());
         }
     }
 }

@@ -6,6 +6,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import java.util.ArrayList;
 
+import com.tornevo.core.activity.NoteActivity;
+
 import app.ui.StudyMaterialAdapter;
 import app.ui2.NoteFragment;
 import logging.Logger2;
@@ -25,5 +27,11 @@ public class NoteViewModel extends NetworkViewModel {
             fragment.recyclerView.setAdapter(new StudyMaterialAdapter(fragment.recyclerView.getContext(),
                     response.getData() == null ? new ArrayList<>() : response.getData(), fragment.enabled, null));
         }, code -> Logger2.error("notes of %s not loaded: %s", category, code));
+    }
+
+    /** The note categories, one tab each on the notes screen. */
+    public void getCategories(NoteActivity activity) {
+        call(api().fetchNotesUniqueCategories(), response -> activity.showCategories(response.getData() == null ? new ArrayList<>() : response.getData()),
+                code -> Logger2.error("note categories not loaded: %s", code));
     }
 }
