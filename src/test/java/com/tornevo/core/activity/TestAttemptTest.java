@@ -153,7 +153,7 @@ public class TestAttemptTest extends SignedInApp {
         waitFor(() -> "1 / 1".equals(((TextView) resultScreen.findViewById(R.id.rank)).getText().toString()));
     }
 
-    /** Previous years' papers (what a PREVIOUS_YEAR home tile starts): a paper's series opens its tests, its PDF tab lists its OMR paper. */
+    /** Previous years' papers (what a PREVIOUS_YEAR home tile starts): a paper's series opens its tests, its PDF tab lists its OMR paper, its subjective tab its written test. */
     @Test
     public void previousYearsPaperOpensItsTests() throws Exception {
         PreviousYearsPaperActivity papers = Robolectric.buildActivity(PreviousYearsPaperActivity.class).setup().visible().get();
@@ -168,5 +168,8 @@ public class TestAttemptTest extends SignedInApp {
         tests.pager.setCurrentItem(1, false);
         TestPdfAdapter.TestPdfViewHolder omr = (TestPdfAdapter.TestPdfViewHolder) firstRow(tests, TestPdfAdapter.class);
         assertEquals("Physics OMR Test", ((TextView) omr.binding.facebookIcon).getText().toString());
+        tests.pager.setCurrentItem(2, false);
+        RecyclerView.ViewHolder subjective = firstRow(tests, app.ui.TestSubjectiveAdapter.class);
+        assertTrue(find(subjective.itemView, TextView.class, t -> t.getText().toString().equals("Essay Practice")) != null);
     }
 }
