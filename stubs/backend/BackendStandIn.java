@@ -485,6 +485,11 @@ public class BackendStandIn extends Dispatcher {
                 rank.addProperty("percentile", "100");
                 return ok(rank);
             }
+            case "get/quiz_test_series":
+                // One free quiz series; its tests are those of get/test_titleV2.
+                return ok("0".equals(url.queryParameter("start")) || "-1".equals(url.queryParameter("start")) ? items(obj("id", "205",
+                        "title", "Weekly Quiz Series", "logo", "", "is_paid", "0", "price", "0", "offer_price", "0", "price_without_gst", "0",
+                        "price_kicker", "", "freetest", "1", "freetestpdf", "0", "paidtestpdf", "0", "totaltesttitle", "1")) : new JsonArray());
             case "get/notes_unique_categories":
                 return ok(items(obj("category", "Physics"), obj("category", "Chemistry")));
             case "get/notes_list": {

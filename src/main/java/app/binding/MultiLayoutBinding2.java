@@ -504,7 +504,8 @@ public class MultiLayoutBinding2 implements ViewBinding {
     public MultiLayoutBinding2(final RelativeLayout viewIcon, final androidx.fragment.app.i0_2 textView, final LinearLayout viewIcon2, final RecyclerView headerView, final SwipeRefreshLayout dataHolder, final TextView view) {
         this.variant = 15;
         this.viewIcon = viewIcon;
-        this.textView = textView;
+        // The quiz series list reads its title here and its no-data layout as contentView.
+        this.textView = view;
         this.viewIcon2 = viewIcon2;
         this.headerView = headerView;
         this.dataHolder = dataHolder;

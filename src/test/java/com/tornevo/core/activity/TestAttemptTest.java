@@ -172,4 +172,15 @@ public class TestAttemptTest extends SignedInApp {
         RecyclerView.ViewHolder subjective = firstRow(tests, app.ui.TestSubjectiveAdapter.class);
         assertTrue(find(subjective.itemView, TextView.class, t -> t.getText().toString().equals("Essay Practice")) != null);
     }
+
+    /** The quiz series screen (what a QUIZ_SERIES home tile starts): a chosen series shows its tests. */
+    @Test
+    public void quizSeriesShowsItsTests() throws Exception {
+        QuizTestSeriesActivity quizzes = Robolectric.buildActivity(QuizTestSeriesActivity.class).setup().visible().get();
+        app.ui.TestSeriesAdapter2.TestSeriesViewHolder series = (app.ui.TestSeriesAdapter2.TestSeriesViewHolder) firstRow(quizzes, app.ui.TestSeriesAdapter2.class);
+        assertEquals("Weekly Quiz Series", series.binding.nameText.getText().toString());
+        series.binding.nameLayout.performClick();
+        RecyclerView.ViewHolder test = firstRow(quizzes, TestTitleAdapter.class);
+        assertEquals("Maths Test 1", ((TextView) ((TestTitleAdapter.TestTitleViewHolder) test).binding.webView).getText().toString());
+    }
 }
