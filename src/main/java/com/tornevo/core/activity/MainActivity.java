@@ -85,8 +85,10 @@ public class MainActivity extends CustomAppCompatActivity implements NavDrawerAd
     public static final int STATIC_INIT = 0;
     public static final int initFlag = 0;
     public static final int initMarker = 0;
-    /** Extra of the intent that opens the hub on its Downloads screen (a PDF reader hands a download to it). */
+    /** Extra of the intent that opens the hub on its Downloads screen at a tab (a reader or player hands a download to it). */
     public static final String OPEN_DOWNLOADS = "OPEN_DOWNLOADS";
+    public static final String VIDEO_DOWNLOADS = "VIDEO";
+    public static final String PDF_DOWNLOADS = "PDF";
 
     public DrawerLayout navDrawer;
     public BottomNavigationView bottomNav;
@@ -179,10 +181,12 @@ public class MainActivity extends CustomAppCompatActivity implements NavDrawerAd
         showDownloads(intent);
     }
 
-    /** The Downloads screen on its PDF tab, when the intent asks for it. */
+    /** The Downloads screen on the tab the intent asks for (the PDF tab follows the video tab when that shows). */
     private void showDownloads(Intent intent) {
-        if (intent.getBooleanExtra(OPEN_DOWNLOADS, false)) {
-            replaceContent(new DownloadTabsFragment(app.config.RemoteConfig.isVideosInDownloads() ? 1 : 0), DownloadTabsFragment.class.getSimpleName());
+        String tab = intent.getStringExtra(OPEN_DOWNLOADS);
+        if (tab != null) {
+            replaceContent(new DownloadTabsFragment(PDF_DOWNLOADS.equals(tab) && app.config.RemoteConfig.isVideosInDownloads() ? 1 : 0),
+                    DownloadTabsFragment.class.getSimpleName());
         }
     }
 

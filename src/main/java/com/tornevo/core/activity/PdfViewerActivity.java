@@ -197,7 +197,7 @@ public class PdfViewerActivity extends AppCompatActivity {
     public void openDownloadedFile() {
         Intent hub = new Intent(this, MainActivity.class);
         hub.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
-        hub.putExtra(MainActivity.OPEN_DOWNLOADS, true);
+        hub.putExtra(MainActivity.OPEN_DOWNLOADS, MainActivity.PDF_DOWNLOADS);
         startActivity(hub);
     }
 }

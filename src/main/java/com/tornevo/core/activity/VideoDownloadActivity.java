@@ -1,9 +1,7 @@
 package com.tornevo.core.activity;
 
 import android.app.Dialog;
-import android.app.DownloadManager;
 import android.content.Intent;
-import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
@@ -47,6 +45,11 @@ import app.ui3.AppUtils;
 import app.ui3.FileDownloader;
 import app.ui3.LoginPrefs;
 import dialog.DialogLayoutBinding;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.tornevo.core.model.NewDownloadModel;
+import com.tornevo.core.viewmodel.NewDownloadViewModel;
+import java.io.File;
 
 /** The selected YouTube recording with seek buttons, its PDFs, download, rating, quiz and comments. */
 public class VideoDownloadActivity extends CustomAppCompatActivity implements QuizListener, CommentAdapter.CommentListener {
@@ -144,10 +147,23 @@ public class VideoDownloadActivity extends CustomAppCompatActivity implements Qu
         new FileDownloader(this, new Handler(Looper.getMainLooper()), new PdfDownloadCallback2(this)).downloadFile(link);
     }
 
+    /** Hands the recording to the app's downloads: the Downloads screen's video tab queues it (SearchListFragment.enqueueLatestDownload). */
     public void startDownload(String link) {
         downloadFlag = null;
-        DownloadManager.Request request = new DownloadManager.Request(Uri.parse(link)).setTitle(recordModel.getTitle());
-        ((DownloadManager) getSystemService(DOWNLOAD_SERVICE)).enqueue(request);
+        JsonObject download = new JsonObject();
+        download.addProperty("id", recordModel.getId());
+        download.addProperty("name", recordModel.getTitle());
+        download.addProperty("download_link", link);
+        download.addProperty("saved_path", new File(new File(getFilesDir(), "downloads"), recordModel.getId() + ".mp4").getPath());
+        download.addProperty("image_link", recordModel.getThumbnail());
+        download.addProperty("course_id", recordModel.getCourseId());
+        download.addProperty("encryption", "0");
+        download.addProperty("type", "");
+        download.addProperty("expiration", "");
+        new ViewModelProvider(this).get(NewDownloadViewModel.class)
+                .setLatestVideoDownloadModel(new Gson().fromJson(download, NewDownloadModel.class));
+        startActivity(new Intent(this, MainActivity.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP)
+                .putExtra(MainActivity.OPEN_DOWNLOADS, MainActivity.VIDEO_DOWNLOADS));
     }
 
     public void onStoragePermissionGranted(String item) {
