@@ -457,7 +457,7 @@ public class BackendStandIn extends Dispatcher {
                 // Every series has one subject: its tests open at once.
                 return ok(items(obj("subjectid", "1", "subject_name", "General", "subject_logo", "")));
             case "get/test_titleV2": {
-                // Test 1 (its paper and key above), a mock test paper to mark on an OMR sheet, a subjective test.
+                // Test 1 (its paper and key above), a paper to mark on an OMR sheet and a mock test paper, a subjective test.
                 JsonObject answer = obj("message", "Success");
                 answer.addProperty("status", 200);
                 answer.add("data", items(obj("id", "1", "test_series_id", url.queryParameter("testseriesid"), "title", "Maths Test 1",
@@ -467,8 +467,11 @@ public class BackendStandIn extends Dispatcher {
                         "test_question_url", "tests/1/paper.json")));
                 answer.add("test_pdf", items(obj("title", "Physics OMR Test", "pdf_url", url.resolve("/omr/1/paper.pdf").toString(),
                         "questions", "3", "time", "60", "marks", "12", "positive_mark", "4", "negative_mark", "1", "option_count", "4",
-                        "show_result", "1", "free_flag", "1", "save_flag", "0", "type", "0", "solution_pdf", "", "date_time", "",
-                        "end_date_time", "", "upcoming_date_time", "")));
+                        "show_result", "1", "free_flag", "1", "save_flag", "0", "type", "omr", "solution_pdf", "", "date_time", "",
+                        "end_date_time", "", "upcoming_date_time", ""), obj("title", "Reasoning Mock Paper", "pdf_url",
+                        url.resolve("/files/mock-paper.pdf").toString(), "questions", "50", "time", "60", "marks", "50", "positive_mark", "1",
+                        "negative_mark", "0", "option_count", "4", "show_result", "0", "free_flag", "1", "save_flag", "0", "type", "pdf",
+                        "solution_pdf", "", "date_time", "", "end_date_time", "", "upcoming_date_time", "")));
                 answer.add("test_subjective", items(obj("id", "51", "title", "Essay Practice", "pdf_url", url.resolve("/files/essay.pdf").toString(),
                         "questions", "2", "time", "45", "marks", "20", "free_flag", "1", "save_flag", "0", "solutions_video", "",
                         "date_time", "", "end_date_time", "", "upcoming_date_time", "")));
@@ -485,6 +488,9 @@ public class BackendStandIn extends Dispatcher {
                 rank.addProperty("percentile", "100");
                 return ok(rank);
             }
+            case "test_omr/check_test_attempts":
+                // Attempts are not limited here.
+                return ok(null);
             case "get/quiz_test_series":
                 // One free quiz series; its tests are those of get/test_titleV2.
                 return ok("0".equals(url.queryParameter("start")) || "-1".equals(url.queryParameter("start")) ? items(obj("id", "205",
@@ -507,6 +513,7 @@ public class BackendStandIn extends Dispatcher {
             case "files/units.pdf":
             case "files/laws-of-motion.pdf":
             case "files/essay.pdf":
+            case "files/mock-paper.pdf":
             case "omr/1/paper.pdf":
                 return pdf(path);
             default:

@@ -123,8 +123,8 @@ public class TestOmrViewModel extends NetworkViewModel {
 
     /**
      * The user's sheet of the chosen paper: the one the server keeps, else the one kept here, else
-     * a blank one. It becomes the current sheet; when asked, the screen then opens (the result
-     * for a finished sheet).
+     * a blank one. It becomes the current sheet; the screen is handed it, or when asked the screen
+     * opens (the result for a finished sheet).
      */
     public void getTestOmrWithUrl(TestOmrCallback screen, boolean openScreen) {
         TestPdfModel testPdf = getSelectedTestPdfModel();
@@ -142,9 +142,10 @@ public class TestOmrViewModel extends NetworkViewModel {
     private void loaded(TestOmrCallback screen, TestPdfModel testPdf, TestOmrModel sheet, boolean openScreen) {
         keepSheet(testPdf, sheet);
         setTestOMRModel(sheet);
-        screen.onOmrModelLoaded(sheet);
         if (openScreen) {
             screen.openOmrScreen(sheet.getCompleted());
+        } else {
+            screen.onOmrModelLoaded(sheet);
         }
     }
 

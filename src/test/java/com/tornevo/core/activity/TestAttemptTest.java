@@ -153,7 +153,7 @@ public class TestAttemptTest extends SignedInApp {
         waitFor(() -> "1 / 1".equals(((TextView) resultScreen.findViewById(R.id.rank)).getText().toString()));
     }
 
-    /** Previous years' papers (what a PREVIOUS_YEAR home tile starts): a paper's series opens its tests, its PDF tab lists its OMR paper, its subjective tab its written test. */
+    /** Previous years' papers (what a PREVIOUS_YEAR home tile starts): a paper's series opens its tests, its PDF tab its OMR and mock papers, its subjective tab its written test. */
     @Test
     public void previousYearsPaperOpensItsTests() throws Exception {
         PreviousYearsPaperActivity papers = Robolectric.buildActivity(PreviousYearsPaperActivity.class).setup().visible().get();
@@ -168,6 +168,15 @@ public class TestAttemptTest extends SignedInApp {
         tests.pager.setCurrentItem(1, false);
         TestPdfAdapter.TestPdfViewHolder omr = (TestPdfAdapter.TestPdfViewHolder) firstRow(tests, TestPdfAdapter.class);
         assertEquals("Physics OMR Test", ((TextView) omr.binding.facebookIcon).getText().toString());
+        // The OMR paper opens its instructions; a mock test paper opens in the PDF reader.
+        omr.binding.youtubeIcon.performClick();
+        waitFor(() -> shadowOf(tests).peekNextStartedActivity() != null);
+        assertEquals(TestOmrInstructionsActivity.class.getName(), shadowOf(tests).getNextStartedActivity().getComponent().getClassName());
+        RecyclerView pdfList = (RecyclerView) omr.itemView.getParent();
+        pdfList.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.view_pdf).performClick();
+        Intent mock = shadowOf(tests).getNextStartedActivity();
+        assertEquals(PdfViewerActivity.class.getName(), mock.getComponent().getClassName());
+        assertEquals(server.url("files/mock-paper.pdf").toString(), mock.getStringExtra("url"));
         tests.pager.setCurrentItem(2, false);
         RecyclerView.ViewHolder subjective = firstRow(tests, app.ui.TestSubjectiveAdapter.class);
         assertTrue(find(subjective.itemView, TextView.class, t -> t.getText().toString().equals("Essay Practice")) != null);
