@@ -9,6 +9,8 @@ import android.widget.FrameLayout;
 
 import androidx.viewpager.widget.ViewPager;
 
+import app.ui.slider.SliderPagerAdapter;
+
 import com.smarteist.autoimageslider.IndicatorView.animation.type.IndicatorAnimationType;
 
 public class SliderView extends FrameLayout {
@@ -64,20 +66,9 @@ public class SliderView extends FrameLayout {
         addView(pager, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
     }
 
+    /** The app's endless pager adapter (app.ui.slider.SliderPagerAdapter) wraps the slides. */
     public void setSliderAdapter(SliderViewAdapter<?> adapter) {
-        pager.setAdapter(adapter);
-    }
-
-    public SliderViewAdapter<?> getSliderAdapter() {
-        return (SliderViewAdapter<?>) pager.getAdapter();
-    }
-
-    public int getCurrentPagePosition() {
-        return pager.getCurrentItem();
-    }
-
-    public void setCurrentPagePosition(int position) {
-        pager.setCurrentItem(position, true);
+        pager.setAdapter(new SliderPagerAdapter(adapter));
     }
 
     public void setIndicatorAnimation(IndicatorAnimationType animation) {
@@ -114,10 +105,6 @@ public class SliderView extends FrameLayout {
 
     public void startAutoCycle() {
         setAutoCycle(true);
-    }
-
-    public void stopAutoCycle() {
-        setAutoCycle(false);
     }
 
     @Override

@@ -1,6 +1,5 @@
 package com.tornevo.core.activity;
 
-import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Intent;
@@ -37,6 +36,7 @@ import com.tornevo.core.model.CourseModel;
 import com.tornevo.core.model.CoursePricingPlansModel;
 import com.tornevo.core.model.DialogPaymentModel;
 import com.tornevo.core.model.DiscountModel;
+import com.tornevo.core.model.NavDrawerModel;
 import com.tornevo.core.model.PopUpModel;
 import com.tornevo.core.model.PurchaseType;
 import com.tornevo.core.model.StoreOrderModel;
@@ -44,6 +44,7 @@ import com.tornevo.core.model.TilesModel;
 import com.tornevo.core.viewmodel.PopUpViewModel;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.HashMap;
 import java.util.Map;
@@ -52,9 +53,12 @@ import app.binding.PaymentDialogBinding;
 import app.callback.CallbackDispatcher;
 import app.config.BillingManager;
 import app.config.BottomNavMenuBuilder;
+import app.config.NavDrawerPositionComparator;
 import app.config.PaymentDialogHelper;
+import app.config.TilesConfigChecker;
 import app.contracts.DiscountApplyView;
 import app.contracts.ErrorTextView;
+import app.listeners.MainClickListener;
 import app.listeners.AppDrawerToggle;
 import app.listeners.ClickDispatcher;
 import app.listeners.MainActivityTask;
@@ -130,6 +134,7 @@ public class MainActivity extends CustomAppCompatActivity implements NavDrawerAd
         AppDrawerToggle drawerToggle = new AppDrawerToggle(this, navDrawer, toolbar);
         navDrawer.addDrawerListener(drawerToggle);
         drawerToggle.syncState();
+        findViewById(R.id.search_icon).setOnClickListener(new MainClickListener(this, 1));
         filterPrefs = AppUtils.getPrefs(this);
         billingManager = new BillingManager(this, this);
         popUpViewModel = new ViewModelProvider(this).get(PopUpViewModel.class);
@@ -140,8 +145,10 @@ public class MainActivity extends CustomAppCompatActivity implements NavDrawerAd
         RecyclerView drawerList = findViewById(R.id.nav_drawer_list);
         drawerList.setLayoutManager(new LinearLayoutManager(this));
         drawerList.setAdapter(navDrawerAdapter);
-        if (tilesModel != null && !AppUtils.isListEmpty(tilesModel.getNavDrawer())) {
-            navDrawerAdapter.differ.submitList(tilesModel.getNavDrawer(), null);
+        if (new TilesConfigChecker(this).isNavDrawerConfigured(AppUtils.getTilesPrefs(this))) {
+            List<NavDrawerModel> entries = tilesModel.getNavDrawer();
+            Collections.sort(entries, new NavDrawerPositionComparator());
+            navDrawerAdapter.differ.submitList(entries, null);
         }
 
         new BottomNavMenuBuilder(this).populateMenu(bottomNav, tilesModel != null && tilesModel.getBottomNav() != null
@@ -432,9 +439,14 @@ public class MainActivity extends CustomAppCompatActivity implements NavDrawerAd
         startActivity(new Intent(this, SettingActivity.class));
     }
 
+    /** The books screen, as the books-only tile opens it (StoreActivity is one product's page and needs its id). */
     public void openMyBooks(LinearLayout item) {
         navDrawer.close();
-        startActivity(new Intent(this, StoreActivity.class));
+        Intent intent = new Intent(this, StudyMaterialActivity.class);
+        intent.putExtra("isBook", true);
+        intent.putExtra("categorizedBook", false);
+        intent.putExtra("onlyBook", true);
+        startActivity(intent);
     }
 
     public void openReferAndEarn(LinearLayout item) {
@@ -536,6 +548,8 @@ public class MainActivity extends CustomAppCompatActivity implements NavDrawerAd
 
     @Override
     public void showErrorMessage(String message) {
+        // An error ends the loading that was shown for it (e.g. the billing set-up at the start)
+        hideLoading();
         Toast.makeText(this, message, Toast.LENGTH_SHORT).show();
     }
 

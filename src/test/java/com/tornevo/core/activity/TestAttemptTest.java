@@ -17,6 +17,7 @@ import android.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.spayee.bewisekota.reader.R;
+import com.tornevo.core.model.Tile;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,12 +26,15 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.Predicate;
 
 import app.SignedInApp;
 import app.ui.TestPdfAdapter;
 import app.ui.TestSeriesAdapter3;
 import app.ui.TestTitleAdapter;
+import app.ui.TileAdapter;
 import app.ui2.TestResultFragment2;
 import app.ui2.TestTermsFragment;
 
@@ -72,7 +76,9 @@ public class TestAttemptTest extends SignedInApp {
         RecyclerView tiles = main.getSupportFragmentManager().findFragmentById(R.id.content).getView().findViewById(R.id.recyclegrid);
         tiles.measure(0, 0);
         tiles.layout(0, 0, 1080, 3200);
-        tiles.findViewHolderForAdapterPosition(2).itemView.performClick();
+        List<String> types = new ArrayList<>();
+        for (Tile tile : ((TileAdapter) tiles.getAdapter()).differ.getCurrentList()) types.add(tile.getType());
+        tiles.findViewHolderForAdapterPosition(types.indexOf("TEST_SERIES")).itemView.performClick();
         Intent tile = shadowOf(main).getNextStartedActivity();
         assertEquals(TestSeriesActivity.class.getName(), tile.getComponent().getClassName());
         TestSeriesActivity catalogue = Robolectric.buildActivity(TestSeriesActivity.class, tile).setup().visible().get();
