@@ -209,10 +209,10 @@ public class BackendStandIn extends Dispatcher {
             case "get/folder_contentsv2":
                 // Folder courses 104 and 105 hold the same contents.
                 return ok(String.valueOf(url.queryParameter("course_id")).matches("10[45]")
-                        ? folders.getOrDefault(url.queryParameter("parent_id"), new JsonArray()) : new JsonArray());
+                        ? absoluteLinks(folders.getOrDefault(url.queryParameter("parent_id"), new JsonArray()), url) : new JsonArray());
             case "get/studymaterialbytype":
             case "get/pdfsection":
-                return ok(ebooks);
+                return ok(absoluteLinks(ebooks, url));
             case "get/currentaffairs":
                 return ok(currentAffairs);
             case "get/getposts":
@@ -679,6 +679,70 @@ public class BackendStandIn extends Dispatcher {
                 }
                 return ok(null);
             }
+            // tests:
+            case "get/testseries_subjects":
+                // Every series has one subject: its tests open at once.
+                return ok(items(obj("subjectid", "1", "subject_name", "General", "subject_logo", "")));
+            case "get/test_titleV2": {
+                // Test 1 (its paper and key above), a paper to mark on an OMR sheet and a mock test paper, a subjective test.
+                JsonObject answer = obj("message", "Success");
+                answer.addProperty("status", 200);
+                answer.add("data", items(obj("id", "1", "test_series_id", url.queryParameter("testseriesid"), "title", "Maths Test 1",
+                        "time", "30", "marks", "8", "questions", "2", "free_flag", "1", "attempt_enabled", "1", "show_result", "1",
+                        "show_solutions", "1", "is_attempted", "0", "is_completed", "0", "date_time", "", "end_date_time", "",
+                        "upcoming_date_time", "", "password", "", "ui_type", "", "show_section_selector", "0", "pdf_url", "",
+                        "test_question_url", "tests/1/paper.json")));
+                answer.add("test_pdf", items(obj("title", "Physics OMR Test", "pdf_url", url.resolve("/omr/1/paper.pdf").toString(),
+                        "questions", "3", "time", "60", "marks", "12", "positive_mark", "4", "negative_mark", "1", "option_count", "4",
+                        "show_result", "1", "free_flag", "1", "save_flag", "0", "type", "omr", "solution_pdf", "", "date_time", "",
+                        "end_date_time", "", "upcoming_date_time", ""), obj("title", "Reasoning Mock Paper", "pdf_url",
+                        url.resolve("/files/mock-paper.pdf").toString(), "questions", "50", "time", "60", "marks", "50", "positive_mark", "1",
+                        "negative_mark", "0", "option_count", "4", "show_result", "0", "free_flag", "1", "save_flag", "0", "type", "pdf",
+                        "solution_pdf", "", "date_time", "", "end_date_time", "", "upcoming_date_time", "")));
+                answer.add("test_subjective", items(obj("id", "51", "title", "Essay Practice", "pdf_url", url.resolve("/files/essay.pdf").toString(),
+                        "questions", "2", "time", "45", "marks", "20", "free_flag", "1", "save_flag", "0", "solutions_video", "",
+                        "date_time", "", "end_date_time", "", "upcoming_date_time", "")));
+                return raw(answer);
+            }
+            case "get/get_test_termsv2":
+                return ok(obj("terms_url", url.resolve("/files/terms.html").toString()));
+            case "files/terms.html":
+                return new MockResponse().setHeader("Content-Type", "text/html")
+                        .setBody("<html><body><h3>Instructions</h3><p>Each question has one answer: +4 when right, -1 when wrong.</p></body></html>");
+            case "get/get_test_rankv2": {
+                // The only attempt there is: rank 1 of 1.
+                JsonObject rank = obj("rank", "1", "total", "1");
+                rank.addProperty("percentile", "100");
+                return ok(rank);
+            }
+            case "test_omr/check_test_attempts":
+                // Attempts are not limited here.
+                return ok(null);
+            case "get/quiz_test_series":
+                // One free quiz series; its tests are those of get/test_titleV2.
+                return ok("0".equals(url.queryParameter("start")) || "-1".equals(url.queryParameter("start")) ? items(obj("id", "205",
+                        "title", "Weekly Quiz Series", "logo", "", "is_paid", "0", "price", "0", "offer_price", "0", "price_without_gst", "0",
+                        "price_kicker", "", "freetest", "1", "freetestpdf", "0", "paidtestpdf", "0", "totaltesttitle", "1")) : new JsonArray());
+            case "get/notes_unique_categories":
+                return ok(items(obj("category", "Physics"), obj("category", "Chemistry")));
+            case "get/notes_list": {
+                // One free note in each category.
+                String category = String.valueOf(url.queryParameter("category"));
+                JsonArray notes = new JsonArray();
+                if (category.equals("Physics")) notes.add(ebook("801", "Optics Notes", "1", "0", "files/optics.pdf"));
+                if (category.equals("Chemistry")) notes.add(ebook("802", "Organic Chemistry Notes", "1", "0", "files/organic.pdf"));
+                return ok(absoluteLinks(notes, url));
+            }
+            case "files/optics.pdf":
+            case "files/organic.pdf":
+            case "files/formulas.pdf":
+            case "files/chemistry.pdf":
+            case "files/units.pdf":
+            case "files/laws-of-motion.pdf":
+            case "files/essay.pdf":
+            case "files/mock-paper.pdf":
+            case "omr/1/paper.pdf":
+                return pdf(path);
             default:
                 return fail(404, "Unknown path " + path);
         }
@@ -706,6 +770,37 @@ public class BackendStandIn extends Dispatcher {
     /** The OTP last sent to the phone, null when none is pending. */
     public synchronized String otpSentTo(String phone) {
         return otps.get(phone);
+    }
+
+    /** The records with their pdf_link, a path on this server, made absolute as the readers fetch it. */
+    private static JsonArray absoluteLinks(JsonArray records, HttpUrl url) {
+        JsonArray copy = records.deepCopy();
+        for (JsonElement r : copy) {
+            String link = r.getAsJsonObject().get("pdf_link").getAsString();
+            if (!link.isEmpty() && !link.startsWith("http")) r.getAsJsonObject().addProperty("pdf_link", url.resolve("/" + link).toString());
+        }
+        return copy;
+    }
+
+    /** A real one-page PDF (A4, Helvetica) showing its name over some lines; over 1 KB, as a finished download must be. */
+    private static MockResponse pdf(String name) {
+        StringBuilder content = new StringBuilder("BT /F1 24 Tf 72 770 Td (" + name + ") Tj ET\n");
+        for (int line = 1; content.length() < 1200; line++) {
+            content.append("BT /F1 12 Tf 72 ").append(740 - 16 * line).append(" Td (Line ").append(line).append(" of the page) Tj ET\n");
+        }
+        String[] objects = {"<< /Type /Catalog /Pages 2 0 R >>", "<< /Type /Pages /Kids [3 0 R] /Count 1 >>",
+                "<< /Type /Page /Parent 2 0 R /MediaBox [0 0 595 842] /Resources << /Font << /F1 4 0 R >> >> /Contents 5 0 R >>",
+                "<< /Type /Font /Subtype /Type1 /BaseFont /Helvetica >>",
+                "<< /Length " + content.length() + " >>\nstream\n" + content + "endstream"};
+        StringBuilder pdf = new StringBuilder("%PDF-1.4\n");
+        StringBuilder xref = new StringBuilder("xref\n0 " + (objects.length + 1) + "\n0000000000 65535 f \n");
+        for (int i = 0; i < objects.length; i++) {
+            xref.append(String.format("%010d 00000 n \n", pdf.length()));
+            pdf.append(i + 1).append(" 0 obj\n").append(objects[i]).append("\nendobj\n");
+        }
+        int start = pdf.length();
+        pdf.append(xref).append("trailer\n<< /Size ").append(objects.length + 1).append(" /Root 1 0 R >>\nstartxref\n").append(start).append("\n%%EOF\n");
+        return new MockResponse().setResponseCode(200).setHeader("Content-Type", "application/pdf").setBody(pdf.toString());
     }
 
     private static JsonObject testPaper() {

@@ -89,6 +89,10 @@ public class MainActivity extends CustomAppCompatActivity implements NavDrawerAd
     public static final int STATIC_INIT = 0;
     public static final int initFlag = 0;
     public static final int initMarker = 0;
+    /** Extra of the intent that opens the hub on its Downloads screen at a tab (a reader or player hands a download to it). */
+    public static final String OPEN_DOWNLOADS = "OPEN_DOWNLOADS";
+    public static final String VIDEO_DOWNLOADS = "VIDEO";
+    public static final String PDF_DOWNLOADS = "PDF";
 
     public DrawerLayout navDrawer;
     public BottomNavigationView bottomNav;
@@ -153,6 +157,7 @@ public class MainActivity extends CustomAppCompatActivity implements NavDrawerAd
         notificationBadge.setVisibility(userSession.getUnreadNotification() > 0 ? View.VISIBLE : View.GONE);
         if (savedInstanceState == null) {
             showHome();
+            showDownloads(getIntent());
         }
 
         Handler handler = new Handler(Looper.getMainLooper());
@@ -175,6 +180,21 @@ public class MainActivity extends CustomAppCompatActivity implements NavDrawerAd
             appUpdateManager.unregisterListener(installStateListener);
         }
         super.onDestroy();
+    }
+
+    @Override
+    public void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        showDownloads(intent);
+    }
+
+    /** The Downloads screen on the tab the intent asks for (the PDF tab follows the video tab when that shows). */
+    private void showDownloads(Intent intent) {
+        String tab = intent.getStringExtra(OPEN_DOWNLOADS);
+        if (tab != null) {
+            replaceContent(new DownloadTabsFragment(PDF_DOWNLOADS.equals(tab) && app.config.RemoteConfig.isVideosInDownloads() ? 1 : 0),
+                    DownloadTabsFragment.class.getSimpleName());
+        }
     }
 
     /** Puts the home screen into the content container. */
