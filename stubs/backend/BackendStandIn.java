@@ -476,7 +476,7 @@ public class BackendStandIn extends Dispatcher {
                 upcoming.addProperty("date_and_time", "18 Dec 2026 07:00 PM");
                 special.add("live", new JsonArray());
                 special.add("upcoming", known ? items(upcoming) : new JsonArray());
-                special.add("recorded", known ? items(recordedClass("502", "Budget 2026 explained", "1", "https://www.youtube.com/watch?v=9bZkp7q19f0")) : new JsonArray());
+                special.add("recorded", known ? items(recordedClass("502", "Budget 2026 explained", "1", "https://videos.example/special/502.m3u8")) : new JsonArray());
                 return ok(special);
             }
             case "get/generateZoomSDKToken":

@@ -23,12 +23,15 @@ import java.lang.reflect.Field;
 import java.time.Duration;
 
 import app.SignedInApp;
+import backend.BackendStandIn;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.RecordedRequest;
 import com.tornevo.core.zoom.inmeetingfunction.customizedmeetingui.MyMeetingActivity;
 import us.zoom.sdk.MeetingStatus;
 import us.zoom.sdk.ZoomSDK;
 
 /**
- * My live classes (the hub's time table entry): the user's classes listed, the live one opened in
+ * My live classes (the hub's time table entry, or the bottom bar's timetable tab): the user's classes listed, the live one opened in
  * the live player, the one held in a meeting joined through the meeting SDK (its stand-in reaches
  * the meeting here) on the app's meeting screen.
  */
@@ -71,6 +74,30 @@ public class TimeTableTest extends SignedInApp {
         assertEquals(LivePlayer1Activity.class.getName(), player.getComponent().getClassName());
         assertEquals("https://www.youtube.com/watch?v=9bZkp7q19f0", player.getStringExtra("url"));
         assertEquals("401", player.getStringExtra("classid"));
+    }
+
+    @Test
+    public void timetableTabListsTheClassesAndOpensTheLiveOne() throws Exception {
+        // A server whose app settings give the bottom bar a Timetable tab (in the place of Notifications: the bar holds five).
+        server.setDispatcher(new BackendStandIn() {
+            @Override
+            public synchronized MockResponse dispatch(RecordedRequest request) {
+                MockResponse answer = super.dispatch(request);
+                return request.getPath().contains("get/appsettings")
+                        ? answer.setBody(answer.getBody().readUtf8().replace("\"type\":\"notifications\"", "\"type\":\"timetable\"")) : answer;
+            }
+        });
+        MainActivity main = openHub();
+        main.bottomNav.setSelectedItemId(R.id.navigation_timetable);
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView list = main.findViewById(R.id.timetable_list);
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 3);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.youtubevideobutton).performClick();
+        waitFor(() -> shadowOf(main).peekNextStartedActivity() != null);
+        assertEquals(LivePlayer1Activity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
