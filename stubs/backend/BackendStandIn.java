@@ -468,7 +468,7 @@ public class BackendStandIn extends Dispatcher {
                         "thumbnail", "", "pdf_link", "", "file_link", "https://www.youtube.com/watch?v=dQw4w9WgXcQ", "date_and_time", "Live now"), upcoming) : new JsonArray());
             }
             case "get/live_upcoming_recorded_course_classv2": {
-                // The special classes (course 1000): one upcoming, one recorded.
+                // The special classes (course 1000): one upcoming, one playing (its chat is special-502).
                 JsonObject special = new JsonObject();
                 boolean known = "1000".equals(url.queryParameter("courseid"));
                 JsonObject upcoming = recordedClass("501", "Current affairs special", "1", "https://www.youtube.com/watch?v=3JZ_D3ELwOQ");
@@ -476,7 +476,9 @@ public class BackendStandIn extends Dispatcher {
                 upcoming.addProperty("date_and_time", "18 Dec 2026 07:00 PM");
                 special.add("live", new JsonArray());
                 special.add("upcoming", known ? items(upcoming) : new JsonArray());
-                special.add("recorded", known ? items(recordedClass("502", "Budget 2026 explained", "1", "https://videos.example/special/502.m3u8")) : new JsonArray());
+                JsonObject playing = recordedClass("502", "Budget 2026 explained", "1", "https://videos.example/special/502.m3u8");
+                playing.addProperty("recording_schedule", "special-502");
+                special.add("recorded", known ? items(playing) : new JsonArray());
                 return ok(special);
             }
             case "get/generateZoomSDKToken":

@@ -43,6 +43,7 @@ import app.listeners.ExoLiveClickListener;
 import app.listeners.ExoLiveMenuClickListener;
 import app.listeners.ExoLiveSpinnerListener;
 import app.toolbar.LayoutBinding;
+import app.ui.LiveChatAdapter;
 import app.ui.LiveChatAdapter3;
 import app.ui.PlayerSettingsAdapter;
 import app.ui3.AppUtils;
@@ -67,6 +68,7 @@ public class ExoLiveActivity extends CustomAppCompatActivity implements PlayerSe
     public String chatId;
     public List<LiveChatModel> chatMessages = new ArrayList<>();
     public LiveChatAdapter3 chatAdapter;
+    public LiveChatAdapter overlayAdapter;
     public ValueEventListener chatListener;
     public FirebaseViewModel chatViewModel;
     public boolean isChatDisabled;
@@ -135,6 +137,9 @@ public class ExoLiveActivity extends CustomAppCompatActivity implements PlayerSe
         binding.chatPanel.chatRecycler.setAdapter(chatAdapter);
         binding.sideChatPanel.chatRecycler.setLayoutManager(new LinearLayoutManager(this));
         binding.sideChatPanel.chatRecycler.setAdapter(chatAdapter);
+        overlayAdapter = new LiveChatAdapter(this, chatMessages);
+        binding.overlayPanel.chatRecycler.setLayoutManager(new LinearLayoutManager(this));
+        binding.overlayPanel.chatRecycler.setAdapter(overlayAdapter);
         refreshChat();
 
         commentDialogBinding = LayoutBinding.inflateCommentDialog(getLayoutInflater());
@@ -216,6 +221,7 @@ public class ExoLiveActivity extends CustomAppCompatActivity implements PlayerSe
                     }
                 }
                 chatAdapter.notifyDataSetChanged();
+                overlayAdapter.setMessages(chatMessages);
                 binding.chatPanel.chatRecycler.scrollToPosition(Math.max(0, chatMessages.size() - 1));
             }
 

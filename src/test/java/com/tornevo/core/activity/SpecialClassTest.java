@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -13,6 +14,7 @@ import com.spayee.bewisekota.reader.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.time.Duration;
@@ -22,7 +24,7 @@ import backend.BackendStandIn;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.RecordedRequest;
 
-/** The special classes tab of the configured bottom bar: the upcoming class, then the live one, which plays in the live player. */
+/** The special classes tab of the configured bottom bar: the upcoming class, then the live one, which plays in the live player with its chat over the video. */
 @RunWith(RobolectricTestRunner.class)
 public class SpecialClassTest extends SignedInApp {
 
@@ -53,5 +55,16 @@ public class SpecialClassTest extends SignedInApp {
         Intent player = shadowOf(main).getNextStartedActivity();
         assertEquals(ExoLiveActivity.class.getName(), player.getComponent().getClassName());
         assertEquals("https://videos.example/special/502.m3u8", player.getStringExtra("url"));
+
+        // A comment sent from the side chat shows in the chat over the video too.
+        ExoLiveActivity live = Robolectric.buildActivity(ExoLiveActivity.class, player).setup().visible().get();
+        ((EditText) live.binding.sideChatPanel.commentInput).setText("What about the fiscal deficit?");
+        live.binding.sideChatPanel.root.findViewById(R.id.panel_send).performClick();
+        waitFor(() -> live.overlayAdapter.getItemCount() == 1);
+        RecyclerView overlay = live.binding.overlayPanel.chatRecycler;
+        overlay.measure(0, 0);
+        overlay.layout(0, 0, 1080, 600);
+        assertEquals("What about the fiscal deficit?",
+                ((TextView) overlay.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.comment)).getText().toString());
     }
 }
