@@ -165,6 +165,13 @@ public class BackendStandIn extends Dispatcher {
         return items(live, upcoming, meeting);
     }
 
+    /** Course 102's recorded classes; the YouTube one downloads from this server. */
+    private JsonArray classes(HttpUrl url) {
+        JsonArray listed = classes.deepCopy();
+        listed.get(1).getAsJsonObject().addProperty("download_link", url.resolve("/files/302.mp4").toString());
+        return listed;
+    }
+
     private static JsonArray concat(JsonArray a, JsonArray b) {
         JsonArray all = a.deepCopy();
         all.addAll(b);
@@ -253,9 +260,9 @@ public class BackendStandIn extends Dispatcher {
                 return ok(sections);
             }
             case "get/livecourseclassbycoursesubtopconceptapiv3":
-                return "102".equals(url.queryParameter("courseid")) ? ok(classes) : ok(new JsonArray());
+                return "102".equals(url.queryParameter("courseid")) ? ok(classes(url)) : ok(new JsonArray());
             case "get/fetchVideoDetailsById": {
-                JsonArray videos = concat(classes, liveTimetable());
+                JsonArray videos = concat(classes(url), liveTimetable());
                 folders.values().forEach(videos::addAll);
                 for (JsonElement r : videos) {
                     if (r.getAsJsonObject().get("id").getAsString().equals(url.queryParameter("video_id"))) return ok(r);
@@ -745,6 +752,9 @@ public class BackendStandIn extends Dispatcher {
             case "files/mock-paper.pdf":
             case "omr/1/paper.pdf":
                 return pdf(path);
+            case "files/302.mp4":
+                // A video file's worth of bytes (the downloads count one under 1 KB as failed).
+                return new MockResponse().setHeader("Content-Type", "video/mp4").setBody(new okio.Buffer().write(new byte[4096]));
             default:
                 return fail(404, "Unknown path " + path);
         }

@@ -78,6 +78,8 @@ public final class CourseCardBinding2 implements ViewBinding {
         this.buyButton = buyButton;
         this.expiresOnText = expiresOnText;
         this.shareButton = shareButton;
+        // The download row's action ("Watch", "Pause", ...): its text is what is tapped.
+        this.nameLayout = nameText;
     }
 
     /**

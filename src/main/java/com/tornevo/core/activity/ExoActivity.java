@@ -1,13 +1,11 @@
 package com.tornevo.core.activity;
 
 import android.app.Dialog;
-import android.net.Uri;
 import android.os.Bundle;
 import android.view.ScaleGestureDetector;
 import android.widget.ImageView;
 
 import com.google.android.exoplayer2.ExoPlayer;
-import com.google.android.exoplayer2.MediaItem;
 import com.google.android.exoplayer2.PlaybackException;
 import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.ui.PlayerView;
@@ -21,6 +19,9 @@ import app.listeners.ExoClickHandler;
 import app.listeners.ViewClickHandler;
 import app.listeners.ZoomTouchListener;
 import app.ui.PlayerSettingsAdapter;
+import app.ui3.VideoPlayerKt;
+
+import java.io.File;
 
 /** Plays a downloaded video ("model") from its saved file. */
 public class ExoActivity extends CustomAppCompatActivity implements PlayerSettingsAdapter.SettingSelectListener {
@@ -46,13 +47,10 @@ public class ExoActivity extends CustomAppCompatActivity implements PlayerSettin
         binding.fullscreenBackButton = findViewById(com.spayee.bewisekota.reader.R.id.fullscreen_back_button);
         NewDownloadModel model = (NewDownloadModel) getIntent().getSerializableExtra("model");
         PlayerView playerView = (PlayerView) binding.playerView;
-        player = new ExoPlayer.Builder(this).build();
+        player = VideoPlayerKt.createVideoPlayer(this, new File(model.getSavedPath()));
         playerView.setPlayer(player);
-        if (model != null) {
-            player.setMediaItem(MediaItem.fromUri(Uri.parse(model.getSavedPath() != null ? model.getSavedPath() : model.getDownloadLink())));
-            player.prepare();
-            player.play();
-        }
+        player.prepare();
+        player.play();
         player.addListener(new Player.Listener() {
             @Override
             public void onPlayerError(PlaybackException error) {

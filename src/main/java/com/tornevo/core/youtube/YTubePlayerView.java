@@ -6,10 +6,11 @@ import android.view.Gravity;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.FrameLayout;
+import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-/** A YouTube video in an embedded web player, with its loading, overlay and seek-indicator views. */
+/** A YouTube video in an embedded web player, with its loading, overlay (an image: the seek-forward indicator) and seek-indicator views. */
 public class YTubePlayerView extends FrameLayout {
     public static final int DEFAULT_MODE = 0;
     public final WebView webView;
@@ -28,7 +29,7 @@ public class YTubePlayerView extends FrameLayout {
         webView = new WebView(context);
         webView.getSettings().setJavaScriptEnabled(true);
         addView(webView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
-        overlayView = new View(context);
+        overlayView = new ImageView(context);
         overlayView.setVisibility(GONE);
         addView(overlayView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
         progressView = new ProgressBar(context);

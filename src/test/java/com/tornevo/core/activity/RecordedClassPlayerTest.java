@@ -10,6 +10,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.jaredrummler.materialspinner.MaterialSpinner;
@@ -22,10 +23,15 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.File;
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.Arrays;
 
 import app.SignedInApp;
+import app.ui2.DownloadTabsFragment;
+import app.ui2.SearchListFragment;
+import app.ui.DownloadAdapter;
 import app.ui.RecordListAdapter;
 import app.ui3.AppUtils;
 
@@ -42,7 +48,11 @@ public class RecordedClassPlayerTest extends SignedInApp {
     }
 
     /** From the course page (as the catalogue opens it): the bought course's contents, its subject, its concept; taps the class at position. */
-    static PaidCourseRecordActivity tapClass(int position) throws InterruptedException {
+    static PaidCourseRecordActivity tapClass(int position) throws Exception {
+        // Each test has its own Application; the lifecycle library's view model factory keeps the first one it met.
+        Field factory = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("_instance");
+        factory.setAccessible(true);
+        factory.set(null, null);
         Intent course = new Intent(RuntimeEnvironment.getApplication(), SliderCourseActivity.class).putExtra("id", "102");
         SliderCourseActivity page = Robolectric.buildActivity(SliderCourseActivity.class, course).setup().visible().get();
         waitFor(() -> page.courseModel != null);
@@ -101,5 +111,32 @@ public class RecordedClassPlayerTest extends SignedInApp {
         assertEquals("01:35", ((TextView) second.findViewById(R.id.startTimeStamp)).getText().toString());
         second.findViewById(R.id.transciptConstraint).performClick();
         assertEquals(95_000L, player.player.getCurrentPosition());
+    }
+
+    @Test
+    public void downloadedClassPlaysFromItsFile() throws Exception {
+        PaidCourseRecordActivity list = tapClass(1);
+        // The player choice: the first plays the recording with its download on offer.
+        ShadowDialog.getLatestDialog().findViewById(R.id.player1).performClick();
+        VideoDownloadActivity video = Robolectric.buildActivity(VideoDownloadActivity.class, shadowOf(list).getNextStartedActivity()).setup().get();
+        video.findViewById(R.id.download_button).performClick();
+
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, shadowOf(video).getNextStartedActivity()).setup().visible().get();
+        waitFor(() -> main.getSupportFragmentManager().findFragmentByTag(DownloadTabsFragment.class.getSimpleName()) != null);
+        DownloadTabsFragment downloads = (DownloadTabsFragment) main.getSupportFragmentManager().findFragmentByTag(DownloadTabsFragment.class.getSimpleName());
+        waitFor(() -> downloads.getChildFragmentManager().getFragments().stream().anyMatch(f -> f instanceof SearchListFragment));
+        SearchListFragment videos = (SearchListFragment) downloads.getChildFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof SearchListFragment).findFirst().get();
+        RecyclerView rows = (RecyclerView) videos.binding.rightView;
+        waitFor(() -> {
+            if (videos.adapter.getItemCount() != 1) return false;
+            ((DownloadAdapter.DownloadViewHolder) rows.getChildViewHolder(row(rows, 0))).binding.nameLayout.performClick();
+            return shadowOf(main).peekNextStartedActivity() != null;
+        });
+        Intent play = shadowOf(main).getNextStartedActivity();
+        assertEquals(ExoActivity.class.getName(), play.getComponent().getClassName());
+        ExoActivity player = Robolectric.buildActivity(ExoActivity.class, play).setup().get();
+        assertEquals(new File(video.getFilesDir(), "downloads/302.mp4").toURI().toString().replace("file:/", "file:///"),
+                player.player.getCurrentMediaItem().localConfiguration.uri.toString());
     }
 }

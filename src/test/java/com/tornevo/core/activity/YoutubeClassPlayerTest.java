@@ -25,7 +25,8 @@ public class YoutubeClassPlayerTest extends SignedInApp {
     public void youtubeClassOpensTheYoutubePlayer() throws Exception {
         PaidCourseRecordActivity list = RecordedClassPlayerTest.tapClass(1);
         Dialog players = ShadowDialog.getLatestDialog();
-        assertEquals(View.GONE, players.findViewById(R.id.player3).getVisibility());
+        // The class has a download link: its player is on offer too.
+        assertEquals(View.VISIBLE, players.findViewById(R.id.player3).getVisibility());
         players.findViewById(R.id.player2).performClick();
 
         Intent play = shadowOf(list).getNextStartedActivity();
