@@ -8,7 +8,7 @@ import java.io.IOException;
 
 public class LocalFileServer extends NanoHTTPD {
     public LocalFileServer() {
-        super(0);
+        super(8080);
     }
 
     @Override // fi.iki.elonen.NanoHTTPD

@@ -12,7 +12,7 @@ import java.util.Objects;
 import app.ui.DownloadAdapter;
 import app.ui.DownloadListAdapter;
 import app.ui2.PaymentFragment;
-import app.update.UpdateDownloader;
+import app.download.DownloadTask;
 
 import us.zoom.uicommon.activity.ZMActivity;
 import us.zoom.uicommon.adapter.ZMMenuAdapter;
@@ -48,7 +48,7 @@ public final class DeleteDialogClickListener implements DialogInterface.OnClickL
                 dialog.dismiss();
                 // The fragment serves as both first arguments; 466 is sent as text, the same value
                 // case 3 uses.
-                new UpdateDownloader(fragment, fragment, String.valueOf(466)).download(url);
+                new DownloadTask(fragment, fragment, String.valueOf(466)).start(url);
                 break;
             }
             case 1: {
@@ -71,7 +71,7 @@ public final class DeleteDialogClickListener implements DialogInterface.OnClickL
                 dialog.dismiss();
                 // Unlike case 0, this passes the fragment's context rather than the fragment
                 // itself as the first argument.
-                new UpdateDownloader(fragment.context, fragment, String.valueOf(466)).download(url);
+                new DownloadTask(fragment.context, fragment, String.valueOf(466)).start(url);
                 break;
             }
             case 4: {

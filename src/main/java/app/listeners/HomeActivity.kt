@@ -491,7 +491,7 @@ open class HomeActivity : AppCompatActivity(), BaseView, BharatXView, DynamicLin
             val cancel = this.resources.getString(R.string.cancel)
             val builder = AlertDialog.Builder(this)
             builder.setTitle(title).setMessage(message)
-                .setPositiveButton(update, ApkUpdateClickListener(this, apkUrl, 0))
+                .setPositiveButton(update, DeleteDialogClickListener(this, apkUrl, 0))
                 .setNegativeButton(cancel, DialogButtonClickListener.buttonHandler0)
             builder.setCancelable(false)
             builder.create().show()

@@ -5,7 +5,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
 
-import app.update.UpdateDownloader;
+import app.download.DownloadTask;
 
 import com.tornevo.core.activity.CheckActivity;
 
@@ -66,7 +66,7 @@ public final class MultiChoiceDialogListener implements DialogInterface.OnClickL
                 } else if (option == 0) {
                     checkActivity.finish();
                 } else if (option == 2 || option == 3) {
-                    new UpdateDownloader(checkActivity, checkActivity, "466").download(str);
+                    new DownloadTask(checkActivity, checkActivity, "466").start(str);
                 }
                 return;
             case 1:

@@ -35,7 +35,7 @@ import app.contracts.BharatXView;
 import app.contracts.CustomPaymentListener;
 import app.contracts.DynamicLinkView;
 import app.listeners.DialogButtonClickListener;
-import app.listeners.DialogClickListener;
+import app.listeners.DeleteDialogClickListener;
 import app.listeners.DialogDismissListener3;
 import app.listeners.HomeActivity;
 import logging.Logger2;
@@ -190,7 +190,7 @@ public class PaymentFragment extends Fragment implements BaseView, BharatXView, 
             String string = getResources().getString(R.string.update);
             String string2 = getResources().getString(R.string.cancel);
             AlertDialog.Builder builder = new AlertDialog.Builder(this.context);
-            builder.setTitle(str).setMessage(str2).setPositiveButton(string, new DialogClickListener(this, str3, 3));
+            builder.setTitle(str).setMessage(str2).setPositiveButton(string, new DeleteDialogClickListener(this, str3, 3));
             builder.setNegativeButton(string2, DialogButtonClickListener.buttonHandler2);
             // The prompt cannot be dismissed without choosing a button.
             builder.setCancelable(false);

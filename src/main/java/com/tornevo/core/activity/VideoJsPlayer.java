@@ -14,6 +14,7 @@ import java.io.IOException;
 import java.nio.file.Files;
 
 import app.api.ApiClient;
+import app.download.LocalFileServer;
 import app.listeners.ClickDispatcher2;
 import app.listeners.VideoJsTokenCallback;
 import app.listeners.VideoJsWebViewClient;
@@ -32,6 +33,8 @@ public class VideoJsPlayer extends CustomAppCompatActivity {
     public LoginPrefs userPrefs;
     public int pageFinishCount;
     public boolean isLandscape;
+    /** Serves the downloaded playlist and segments to the page at localhost:8080. */
+    public LocalFileServer fileServer;
 
     /** The views the callbacks reach through getBinding(). */
     public static final class Binding {
@@ -66,9 +69,24 @@ public class VideoJsPlayer extends CustomAppCompatActivity {
             finish();
             return;
         }
+        fileServer = new LocalFileServer();
+        try {
+            fileServer.start();
+        } catch (IOException e) {
+            finish();
+            return;
+        }
         JsonObject body = new JsonObject();
         body.addProperty("id", downloadModel.getId());
         ApiClient.getInstance().getApi().postKeySession(body)
                 .enqueue(new VideoJsTokenCallback(this, downloadDir.getAbsolutePath(), text));
+    }
+
+    @Override
+    public void onDestroy() {
+        if (fileServer != null) {
+            fileServer.stop();
+        }
+        super.onDestroy();
     }
 }
