@@ -114,6 +114,8 @@ public class BackendStandIn extends Dispatcher {
             links.add(link);
         }
         recorded.add("download_links", links);
+        // Its own download (the normal quality the player offers): bytes on this server.
+        recorded.addProperty("download_link", "files/301.mp4");
         classes.add(recorded);
         classes.add(recordedClass("302", "Laws of motion (YouTube)", "1", "https://www.youtube.com/watch?v=dQw4w9WgXcQ"));
     }
@@ -253,12 +255,12 @@ public class BackendStandIn extends Dispatcher {
                 return ok(sections);
             }
             case "get/livecourseclassbycoursesubtopconceptapiv3":
-                return "102".equals(url.queryParameter("courseid")) ? ok(classes) : ok(new JsonArray());
+                return "102".equals(url.queryParameter("courseid")) ? ok(absoluteLinks(classes, url)) : ok(new JsonArray());
             case "get/fetchVideoDetailsById": {
                 JsonArray videos = concat(classes, liveTimetable());
                 folders.values().forEach(videos::addAll);
                 for (JsonElement r : videos) {
-                    if (r.getAsJsonObject().get("id").getAsString().equals(url.queryParameter("video_id"))) return ok(r);
+                    if (r.getAsJsonObject().get("id").getAsString().equals(url.queryParameter("video_id"))) return ok(absolute(r.deepCopy().getAsJsonObject(), url));
                 }
                 return fail(404, "No video found");
             }
@@ -743,6 +745,10 @@ public class BackendStandIn extends Dispatcher {
             case "files/mock-paper.pdf":
             case "omr/1/paper.pdf":
                 return pdf(path);
+            case "files/301.mp4":
+                // A recorded class's download: its size for the player's label, and 4 KB of bytes.
+                return "HEAD".equals(request.getMethod()) ? new MockResponse().setHeader("Content-Length", 4096)
+                        : new MockResponse().setBody(new okio.Buffer().write(new byte[4096]));
             default:
                 return fail(404, "Unknown path " + path);
         }
@@ -772,14 +778,19 @@ public class BackendStandIn extends Dispatcher {
         return otps.get(phone);
     }
 
-    /** The records with their pdf_link, a path on this server, made absolute as the readers fetch it. */
+    /** The records with their pdf_link and download_link, paths on this server, made absolute as the app fetches them. */
     private static JsonArray absoluteLinks(JsonArray records, HttpUrl url) {
         JsonArray copy = records.deepCopy();
-        for (JsonElement r : copy) {
-            String link = r.getAsJsonObject().get("pdf_link").getAsString();
-            if (!link.isEmpty() && !link.startsWith("http")) r.getAsJsonObject().addProperty("pdf_link", url.resolve("/" + link).toString());
-        }
+        for (JsonElement r : copy) absolute(r.getAsJsonObject(), url);
         return copy;
+    }
+
+    private static JsonObject absolute(JsonObject record, HttpUrl url) {
+        for (String field : new String[]{"pdf_link", "download_link"}) {
+            String link = record.has(field) ? record.get(field).getAsString() : "";
+            if (!link.isEmpty() && !link.startsWith("http")) record.addProperty(field, url.resolve("/" + link).toString());
+        }
+        return record;
     }
 
     /** A real one-page PDF (A4, Helvetica) showing its name over some lines; over 1 KB, as a finished download must be. */

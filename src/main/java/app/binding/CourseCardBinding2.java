@@ -58,7 +58,7 @@ public final class CourseCardBinding2 implements ViewBinding {
     public Object actionButton;
     public View expiredLayout;
     public Object mediaView;
-    public TextView nameLayout;
+    public View nameLayout;
     public TextView subtitleLayout;
 
     public CourseCardBinding2(LinearLayout rootLayout, LinearLayout mainLayout, TextView nameText, LinearLayout priceLayout, TextView offerPriceText, TextView priceText, ImageView courseImage, LinearLayout shareLayout, TextView shareText, ProgressBar viewDemoButton, TextView subtitleText, TextView buyButton, TextView expiresOnText, TextView shareButton) {
@@ -78,6 +78,8 @@ public final class CourseCardBinding2 implements ViewBinding {
         this.buyButton = buyButton;
         this.expiresOnText = expiresOnText;
         this.shareButton = shareButton;
+        // A download row's action (pause, resume, watch, retry) is its whole action button.
+        this.nameLayout = mainLayout;
     }
 
     /**

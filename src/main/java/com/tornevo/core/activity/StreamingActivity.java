@@ -23,11 +23,15 @@ import com.tornevo.core.model.QualityModel;
 import com.tornevo.core.model.QuizTitleModel;
 import com.tornevo.core.model.RecordedCommentModel;
 import com.tornevo.core.model.TestTitleModel;
+import com.tornevo.core.model.VideoDownloadQuality;
 import com.tornevo.core.viewmodel.DashboardViewModel;
 import com.tornevo.core.viewmodel.FirebaseViewModel;
 import com.tornevo.core.viewmodel.VideoQuizViewModel;
 import com.tornevo.core.viewmodel.VideoRecordViewModel;
 
+import java.io.IOException;
+import java.net.HttpURLConnection;
+import java.net.URL;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -37,6 +41,7 @@ import app.binding.ScreenVariantBinding2;
 import app.binding.StreamingBinding;
 import app.contracts.QuizListener;
 import app.listeners.DispatchFunction1;
+import app.listeners.DownloadLabelTask;
 import app.listeners.MultiActionClickListener;
 import app.listeners.PlayerVisibilityListener;
 import app.listeners.StreamingClickListener2;
@@ -48,6 +53,7 @@ import app.ui.TranscriptAdapter;
 import app.ui3.AppUtils;
 import app.ui3.LoginPrefs;
 import dialog.DialogLayoutBinding;
+import logging.Logger2;
 
 /** Plays the saved recorded class in two qualities, with its chapters, comments, quiz, PDF, download and rating. */
 public class StreamingActivity extends CustomAppCompatActivity implements QuizListener, PlayerSettingsAdapter.SettingSelectListener {
@@ -182,7 +188,9 @@ public class StreamingActivity extends CustomAppCompatActivity implements QuizLi
         binding.qualityLayout.settingsIcon.setOnClickListener(new StreamingClickListener2(this, 7));
         binding.markCompleteButton.setOnClickListener(new StreamingClickListener2(this, 1));
         findViewById(R.id.st_quiz).setOnClickListener(new StreamingClickListener2(this, 0));
-        findViewById(R.id.st_download).setOnClickListener(new StreamingClickListener2(this, 2));
+        binding.highQualityDownload.setOnClickListener(new StreamingClickListener2(this, 2));
+        binding.normalQualityDownload.setOnClickListener(new StreamingClickListener3(this, 1));
+        new Thread(this::showDownloadSizes).start();
         findViewById(R.id.st_pdf).setOnClickListener(new StreamingClickListener3(this, 0));
         findViewById(R.id.st_send).setOnClickListener(new StreamingClickListener3(this, 2));
         findViewById(R.id.st_all_comments).setOnClickListener(new StreamingClickListener3(this, 3));
@@ -224,9 +232,28 @@ public class StreamingActivity extends CustomAppCompatActivity implements QuizLi
         startActivity(intent);
     }
 
+    /** Hands the chosen quality ("1": the record's download link, else the high one) to the app's downloads. */
     public void onStoragePermissionGranted() {
         String link = "1".equals(actionType) ? recordModel.getDownloadLink() : highQualityUrl;
-        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(link)));
+        VideoDownloadActivity.queueDownload(this, recordModel, link);
+    }
+
+    /** Labels each download button with the size of what it downloads; runs off the main thread. */
+    public void showDownloadSizes() {
+        String[] links = {highQualityUrl, recordModel.getDownloadLink()};
+        VideoDownloadQuality[] qualities = {VideoDownloadQuality.HIGH_QUALITY, VideoDownloadQuality.NORMAL_QUALITY};
+        for (int i = 0; i < links.length; i++) {
+            if (AppUtils.isEmpty2(links[i])) continue;
+            try {
+                HttpURLConnection connection = (HttpURLConnection) new URL(links[i]).openConnection();
+                connection.setRequestMethod("HEAD");
+                long size = connection.getContentLengthLong();
+                connection.disconnect();
+                runOnUiThread(new DownloadLabelTask(this, size, qualities[i]));
+            } catch (IOException e) {
+                Logger2.error(e, "Size of %s", links[i]);
+            }
+        }
     }
 
     public void updatePlayerState() {

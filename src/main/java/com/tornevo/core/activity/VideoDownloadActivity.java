@@ -150,19 +150,24 @@ public class VideoDownloadActivity extends CustomAppCompatActivity implements Qu
     /** Hands the recording to the app's downloads: the Downloads screen's video tab queues it (SearchListFragment.enqueueLatestDownload). */
     public void startDownload(String link) {
         downloadFlag = null;
+        queueDownload(this, recordModel, link);
+    }
+
+    /** Hands a recording at link to the hub's Downloads video tab, which queues it. */
+    public static void queueDownload(androidx.appcompat.app.AppCompatActivity activity, AllRecordModel recordModel, String link) {
         JsonObject download = new JsonObject();
         download.addProperty("id", recordModel.getId());
         download.addProperty("name", recordModel.getTitle());
         download.addProperty("download_link", link);
-        download.addProperty("saved_path", new File(new File(getFilesDir(), "downloads"), recordModel.getId() + ".mp4").getPath());
+        download.addProperty("saved_path", new File(new File(activity.getFilesDir(), "downloads"), recordModel.getId() + ".mp4").getPath());
         download.addProperty("image_link", recordModel.getThumbnail());
         download.addProperty("course_id", recordModel.getCourseId());
         download.addProperty("encryption", "0");
         download.addProperty("type", "");
         download.addProperty("expiration", "");
-        new ViewModelProvider(this).get(NewDownloadViewModel.class)
+        new ViewModelProvider(activity).get(NewDownloadViewModel.class)
                 .setLatestVideoDownloadModel(new Gson().fromJson(download, NewDownloadModel.class));
-        startActivity(new Intent(this, MainActivity.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP)
+        activity.startActivity(new Intent(activity, MainActivity.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP)
                 .putExtra(MainActivity.OPEN_DOWNLOADS, MainActivity.VIDEO_DOWNLOADS));
     }
 

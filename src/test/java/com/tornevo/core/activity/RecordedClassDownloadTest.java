@@ -1,0 +1,55 @@
+package com.tornevo.core.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.widget.Button;
+
+import com.spayee.bewisekota.reader.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+
+import app.SignedInApp;
+import app.ui.DownloadAdapter;
+import app.ui2.DownloadTabsFragment;
+import app.ui2.SearchListFragment;
+
+/**
+ * A recorded class's player labels its download buttons with their sizes; the normal one hands the
+ * class to the hub's Downloads, whose video tab queues it until its bytes are in the file.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class RecordedClassDownloadTest extends SignedInApp {
+
+    @Test
+    public void recordedClassDownloadsInTheNormalQuality() throws Exception {
+        PaidCourseRecordActivity list = RecordedClassPlayerTest.tapClass(0);
+        Dialog qualities = ShadowDialog.getLatestDialog();
+        ((Button) RecordedClassPlayerTest.row(qualities.findViewById(R.id.qualityButtonRecycler), 0).findViewById(R.id.qualityButton)).performClick();
+        StreamingActivity player = Robolectric.buildActivity(StreamingActivity.class, shadowOf(list).getNextStartedActivity()).setup().get();
+        waitFor(() -> player.binding.normalQualityDownload.getText().toString().equals("Download Video (4K)"));
+
+        player.binding.normalQualityDownload.performClick();
+        Intent hub = shadowOf(player).getNextStartedActivity();
+        assertEquals(MainActivity.VIDEO_DOWNLOADS, hub.getStringExtra(MainActivity.OPEN_DOWNLOADS));
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, hub).setup().visible().get();
+        waitFor(() -> main.getSupportFragmentManager().findFragmentByTag(DownloadTabsFragment.class.getSimpleName()) != null);
+        DownloadTabsFragment downloads = (DownloadTabsFragment) main.getSupportFragmentManager().findFragmentByTag(DownloadTabsFragment.class.getSimpleName());
+        waitFor(() -> downloads.getChildFragmentManager().getFragments().stream().anyMatch(f -> f instanceof SearchListFragment));
+        SearchListFragment videos = (SearchListFragment) downloads.getChildFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof SearchListFragment).findFirst().get();
+        waitFor(() -> videos.adapter != null && videos.adapter.getItemCount() == 1
+                && ((DownloadAdapter.DownloadItem) videos.adapter.displayedItems.get(0)).download.getStatus() == pf.s_2.COMPLETED);
+        model.Download done = ((DownloadAdapter.DownloadItem) videos.adapter.displayedItems.get(0)).download;
+        assertEquals(server.url("/files/301.mp4").toString(), done.getUrl());
+        assertEquals(4096, new File(done.getFilePath()).length());
+    }
+}
