@@ -116,6 +116,9 @@ public class BackendStandIn extends Dispatcher {
         recorded.add("download_links", links);
         // Its own download (the normal quality the player offers): bytes on this server.
         recorded.addProperty("download_link", "files/301.mp4");
+        // Its two PDFs, to choose from in the player.
+        recorded.addProperty("pdf_link", "files/motion-notes.pdf");
+        recorded.addProperty("pdf_link2", "files/motion-practice.pdf");
         classes.add(recorded);
         classes.add(recordedClass("302", "Laws of motion (YouTube)", "1", "https://www.youtube.com/watch?v=dQw4w9WgXcQ"));
     }
@@ -744,6 +747,8 @@ public class BackendStandIn extends Dispatcher {
             case "files/essay.pdf":
             case "files/mock-paper.pdf":
             case "omr/1/paper.pdf":
+            case "files/motion-notes.pdf":
+            case "files/motion-practice.pdf":
                 return pdf(path);
             case "files/301.mp4":
                 // A recorded class's download: its size for the player's label, and 4 KB of bytes.
@@ -778,7 +783,7 @@ public class BackendStandIn extends Dispatcher {
         return otps.get(phone);
     }
 
-    /** The records with their pdf_link and download_link, paths on this server, made absolute as the app fetches them. */
+    /** The records with their PDF and download links, paths on this server, made absolute as the app fetches them. */
     private static JsonArray absoluteLinks(JsonArray records, HttpUrl url) {
         JsonArray copy = records.deepCopy();
         for (JsonElement r : copy) absolute(r.getAsJsonObject(), url);
@@ -786,7 +791,7 @@ public class BackendStandIn extends Dispatcher {
     }
 
     private static JsonObject absolute(JsonObject record, HttpUrl url) {
-        for (String field : new String[]{"pdf_link", "download_link"}) {
+        for (String field : new String[]{"pdf_link", "pdf_link2", "download_link"}) {
             String link = record.has(field) ? record.get(field).getAsString() : "";
             if (!link.isEmpty() && !link.startsWith("http")) record.addProperty(field, url.resolve("/" + link).toString());
         }

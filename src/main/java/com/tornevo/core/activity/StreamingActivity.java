@@ -4,8 +4,11 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -36,21 +39,27 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
+import app.binding.PdfViewerBinding;
 import app.binding.PlayerSettingsBinding;
 import app.binding.ScreenVariantBinding2;
 import app.binding.StreamingBinding;
 import app.contracts.QuizListener;
+import app.listeners.ActionClickListener;
+import app.listeners.ClickActionListener;
+import app.listeners.DialogDismissClickListener;
 import app.listeners.DispatchFunction1;
 import app.listeners.DownloadLabelTask;
 import app.listeners.MultiActionClickListener;
 import app.listeners.PlayerVisibilityListener;
 import app.listeners.StreamingClickListener2;
 import app.listeners.StreamingClickListener3;
+import app.listeners.StreamingPdfCallback;
 import app.listeners.StreamingSpinnerListener;
 import app.ui.CommentAdapter;
 import app.ui.PlayerSettingsAdapter;
 import app.ui.TranscriptAdapter;
 import app.ui3.AppUtils;
+import app.ui3.FileDownloader;
 import app.ui3.LoginPrefs;
 import dialog.DialogLayoutBinding;
 import logging.Logger2;
@@ -124,6 +133,10 @@ public class StreamingActivity extends CustomAppCompatActivity implements QuizLi
         binding.normalQualityDownload = findViewById(R.id.st_normal_download);
         binding.screenVariantLayout = ScreenVariantBinding2.bindOverlay(findViewById(R.id.st_comment_overlay));
         overlayLayout = findViewById(R.id.st_overlay);
+        binding.pdfViewerLayout = new PdfViewerBinding(findViewById(R.id.st_pdf_panel));
+        binding.pdfViewerLayout.footerView = findViewById(R.id.st_pdf_view);
+        binding.pdfViewerLayout.actionView = findViewById(R.id.st_pdf_progress);
+        binding.pdfViewerLayout.titleView = findViewById(R.id.st_pdf_progress_text);
 
         loginManager = LoginPrefs.getInstance();
         quizViewModel = new ViewModelProvider(this).get(VideoQuizViewModel.class);
@@ -191,7 +204,13 @@ public class StreamingActivity extends CustomAppCompatActivity implements QuizLi
         binding.highQualityDownload.setOnClickListener(new StreamingClickListener2(this, 2));
         binding.normalQualityDownload.setOnClickListener(new StreamingClickListener3(this, 1));
         new Thread(this::showDownloadSizes).start();
-        findViewById(R.id.st_pdf).setOnClickListener(new StreamingClickListener3(this, 0));
+        findViewById(R.id.st_pdf).setOnClickListener(v -> {
+            if (AppUtils.isEmpty2(recordModel.getPdfLink()) || AppUtils.isEmpty2(recordModel.getPdfLink2())) {
+                new StreamingClickListener3(this, 0).onClick(v);
+            } else {
+                showPdfOptions();
+            }
+        });
         findViewById(R.id.st_send).setOnClickListener(new StreamingClickListener3(this, 2));
         findViewById(R.id.st_all_comments).setOnClickListener(new StreamingClickListener3(this, 3));
         findViewById(R.id.st_rate).setOnClickListener(new StreamingClickListener3(this, 4));
@@ -223,13 +242,21 @@ public class StreamingActivity extends CustomAppCompatActivity implements QuizLi
         player.play();
     }
 
+    /** The class's two PDFs to choose from; the chosen one opens in place (openPdf). */
+    public void showPdfOptions() {
+        Dialog dialog = new Dialog(this);
+        dialog.setContentView(R.layout.open_pdf_options);
+        ImageView close = dialog.findViewById(R.id.close);
+        ((Button) dialog.findViewById(R.id.pdf1_btn)).setOnClickListener(new ClickActionListener(this, close, recordModel, 9));
+        ((Button) dialog.findViewById(R.id.pdf2_btn)).setOnClickListener(new ActionClickListener(this, close, recordModel, 9));
+        close.setOnClickListener(new DialogDismissClickListener(dialog, 1));
+        dialog.show();
+    }
+
+    /** Shows the PDF in the screen's PDF panel, downloading it first. */
     public void openPdf(String pdfUrl, String key) {
-        Intent intent = new Intent(this, PdfViewerActivity.class);
-        intent.putExtra("url", pdfUrl);
-        intent.putExtra("title", recordModel.getTitle());
-        intent.putExtra("key", key);
-        intent.putExtra("save_flag", recordModel.getSaveFlag());
-        startActivity(intent);
+        binding.pdfViewerLayout.getRoot().setVisibility(View.VISIBLE);
+        new FileDownloader(this, new Handler(Looper.getMainLooper()), new StreamingPdfCallback(this)).downloadFile(pdfUrl);
     }
 
     /** Hands the chosen quality ("1": the record's download link, else the high one) to the app's downloads. */
@@ -314,6 +341,10 @@ public class StreamingActivity extends CustomAppCompatActivity implements QuizLi
 
     @Override
     public void onBackPressed() {
+        if (binding.pdfViewerLayout.getRoot().getVisibility() == View.VISIBLE) {
+            binding.pdfViewerLayout.getRoot().setVisibility(View.GONE);
+            return;
+        }
         if (isFullscreen) {
             exitFullscreen();
             return;

@@ -5,7 +5,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
 import android.widget.Button;
+import android.widget.TextView;
+
+import com.github.barteksc.pdfviewer.PDFView;
 
 import com.spayee.bewisekota.reader.R;
 
@@ -23,18 +27,28 @@ import app.ui2.DownloadTabsFragment;
 import app.ui2.SearchListFragment;
 
 /**
- * A recorded class's player labels its download buttons with their sizes; the normal one hands the
- * class to the hub's Downloads, whose video tab queues it until its bytes are in the file.
+ * A recorded class's player: of its two PDFs the chosen one opens in the player's PDF panel; its
+ * download buttons are labelled with their sizes, and the normal one hands the class to the hub's
+ * Downloads, whose video tab queues it until its bytes are in the file.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RecordedClassDownloadTest extends SignedInApp {
 
     @Test
-    public void recordedClassDownloadsInTheNormalQuality() throws Exception {
+    public void recordedClassShowsItsPdfAndDownloadsInTheNormalQuality() throws Exception {
         PaidCourseRecordActivity list = RecordedClassPlayerTest.tapClass(0);
         Dialog qualities = ShadowDialog.getLatestDialog();
         ((Button) RecordedClassPlayerTest.row(qualities.findViewById(R.id.qualityButtonRecycler), 0).findViewById(R.id.qualityButton)).performClick();
         StreamingActivity player = Robolectric.buildActivity(StreamingActivity.class, shadowOf(list).getNextStartedActivity()).setup().get();
+
+        player.findViewById(R.id.st_pdf).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.pdf2_btn).performClick();
+        assertEquals(View.VISIBLE, player.binding.pdfViewerLayout.getRoot().getVisibility());
+        waitFor(() -> ((PDFView) player.binding.pdfViewerLayout.footerView).getPageCount() == 1);
+        assertEquals("100 %", ((TextView) player.binding.pdfViewerLayout.titleView).getText().toString());
+        player.onBackPressed();
+        assertEquals(View.GONE, player.binding.pdfViewerLayout.getRoot().getVisibility());
+
         waitFor(() -> player.binding.normalQualityDownload.getText().toString().equals("Download Video (4K)"));
 
         player.binding.normalQualityDownload.performClick();
