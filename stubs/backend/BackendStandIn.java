@@ -114,6 +114,11 @@ public class BackendStandIn extends Dispatcher {
             links.add(link);
         }
         recorded.add("download_links", links);
+        // Its own download (the normal quality the player offers): bytes on this server.
+        recorded.addProperty("download_link", "files/301.mp4");
+        // Its two PDFs, to choose from in the player.
+        recorded.addProperty("pdf_link", "files/motion-notes.pdf");
+        recorded.addProperty("pdf_link2", "files/motion-practice.pdf");
         classes.add(recorded);
         classes.add(recordedClass("302", "Laws of motion (YouTube)", "1", "https://www.youtube.com/watch?v=dQw4w9WgXcQ"));
     }
@@ -260,12 +265,12 @@ public class BackendStandIn extends Dispatcher {
                 return ok(sections);
             }
             case "get/livecourseclassbycoursesubtopconceptapiv3":
-                return "102".equals(url.queryParameter("courseid")) ? ok(classes(url)) : ok(new JsonArray());
+                return "102".equals(url.queryParameter("courseid")) ? ok(absoluteLinks(classes(url), url)) : ok(new JsonArray());
             case "get/fetchVideoDetailsById": {
                 JsonArray videos = concat(classes(url), liveTimetable());
                 folders.values().forEach(videos::addAll);
                 for (JsonElement r : videos) {
-                    if (r.getAsJsonObject().get("id").getAsString().equals(url.queryParameter("video_id"))) return ok(r);
+                    if (r.getAsJsonObject().get("id").getAsString().equals(url.queryParameter("video_id"))) return ok(absolute(r.deepCopy().getAsJsonObject(), url));
                 }
                 return fail(404, "No video found");
             }
@@ -751,10 +756,16 @@ public class BackendStandIn extends Dispatcher {
             case "files/essay.pdf":
             case "files/mock-paper.pdf":
             case "omr/1/paper.pdf":
+            case "files/motion-notes.pdf":
+            case "files/motion-practice.pdf":
                 return pdf(path);
             case "files/302.mp4":
                 // A video file's worth of bytes (the downloads count one under 1 KB as failed).
                 return new MockResponse().setHeader("Content-Type", "video/mp4").setBody(new okio.Buffer().write(new byte[4096]));
+            case "files/301.mp4":
+                // A recorded class's download: its size for the player's label, and 4 KB of bytes.
+                return "HEAD".equals(request.getMethod()) ? new MockResponse().setHeader("Content-Length", 4096)
+                        : new MockResponse().setBody(new okio.Buffer().write(new byte[4096]));
             default:
                 return fail(404, "Unknown path " + path);
         }
@@ -784,14 +795,19 @@ public class BackendStandIn extends Dispatcher {
         return otps.get(phone);
     }
 
-    /** The records with their pdf_link, a path on this server, made absolute as the readers fetch it. */
+    /** The records with their PDF and download links, paths on this server, made absolute as the app fetches them. */
     private static JsonArray absoluteLinks(JsonArray records, HttpUrl url) {
         JsonArray copy = records.deepCopy();
-        for (JsonElement r : copy) {
-            String link = r.getAsJsonObject().get("pdf_link").getAsString();
-            if (!link.isEmpty() && !link.startsWith("http")) r.getAsJsonObject().addProperty("pdf_link", url.resolve("/" + link).toString());
-        }
+        for (JsonElement r : copy) absolute(r.getAsJsonObject(), url);
         return copy;
+    }
+
+    private static JsonObject absolute(JsonObject record, HttpUrl url) {
+        for (String field : new String[]{"pdf_link", "pdf_link2", "download_link"}) {
+            String link = record.has(field) ? record.get(field).getAsString() : "";
+            if (!link.isEmpty() && !link.startsWith("http")) record.addProperty(field, url.resolve("/" + link).toString());
+        }
+        return record;
     }
 
     /** A real one-page PDF (A4, Helvetica) showing its name over some lines; over 1 KB, as a finished download must be. */

@@ -4,8 +4,11 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -23,31 +26,43 @@ import com.tornevo.core.model.QualityModel;
 import com.tornevo.core.model.QuizTitleModel;
 import com.tornevo.core.model.RecordedCommentModel;
 import com.tornevo.core.model.TestTitleModel;
+import com.tornevo.core.model.VideoDownloadQuality;
 import com.tornevo.core.viewmodel.DashboardViewModel;
 import com.tornevo.core.viewmodel.FirebaseViewModel;
 import com.tornevo.core.viewmodel.VideoQuizViewModel;
 import com.tornevo.core.viewmodel.VideoRecordViewModel;
 
+import java.io.IOException;
+import java.net.HttpURLConnection;
+import java.net.URL;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
+import app.binding.PdfViewerBinding;
 import app.binding.PlayerSettingsBinding;
 import app.binding.ScreenVariantBinding2;
 import app.binding.StreamingBinding;
 import app.contracts.QuizListener;
+import app.listeners.ActionClickListener;
+import app.listeners.ClickActionListener;
+import app.listeners.DialogDismissClickListener;
 import app.listeners.DispatchFunction1;
+import app.listeners.DownloadLabelTask;
 import app.listeners.MultiActionClickListener;
 import app.listeners.PlayerVisibilityListener;
 import app.listeners.StreamingClickListener2;
 import app.listeners.StreamingClickListener3;
+import app.listeners.StreamingPdfCallback;
 import app.listeners.StreamingSpinnerListener;
 import app.ui.CommentAdapter;
 import app.ui.PlayerSettingsAdapter;
 import app.ui.TranscriptAdapter;
 import app.ui3.AppUtils;
+import app.ui3.FileDownloader;
 import app.ui3.LoginPrefs;
 import dialog.DialogLayoutBinding;
+import logging.Logger2;
 
 /** Plays the saved recorded class in two qualities, with its chapters, comments, quiz, PDF, download and rating. */
 public class StreamingActivity extends CustomAppCompatActivity implements QuizListener, PlayerSettingsAdapter.SettingSelectListener {
@@ -118,6 +133,10 @@ public class StreamingActivity extends CustomAppCompatActivity implements QuizLi
         binding.normalQualityDownload = findViewById(R.id.st_normal_download);
         binding.screenVariantLayout = ScreenVariantBinding2.bindOverlay(findViewById(R.id.st_comment_overlay));
         overlayLayout = findViewById(R.id.st_overlay);
+        binding.pdfViewerLayout = new PdfViewerBinding(findViewById(R.id.st_pdf_panel));
+        binding.pdfViewerLayout.footerView = findViewById(R.id.st_pdf_view);
+        binding.pdfViewerLayout.actionView = findViewById(R.id.st_pdf_progress);
+        binding.pdfViewerLayout.titleView = findViewById(R.id.st_pdf_progress_text);
 
         loginManager = LoginPrefs.getInstance();
         quizViewModel = new ViewModelProvider(this).get(VideoQuizViewModel.class);
@@ -182,8 +201,16 @@ public class StreamingActivity extends CustomAppCompatActivity implements QuizLi
         binding.qualityLayout.settingsIcon.setOnClickListener(new StreamingClickListener2(this, 7));
         binding.markCompleteButton.setOnClickListener(new StreamingClickListener2(this, 1));
         findViewById(R.id.st_quiz).setOnClickListener(new StreamingClickListener2(this, 0));
-        findViewById(R.id.st_download).setOnClickListener(new StreamingClickListener2(this, 2));
-        findViewById(R.id.st_pdf).setOnClickListener(new StreamingClickListener3(this, 0));
+        binding.highQualityDownload.setOnClickListener(new StreamingClickListener2(this, 2));
+        binding.normalQualityDownload.setOnClickListener(new StreamingClickListener3(this, 1));
+        new Thread(this::showDownloadSizes).start();
+        findViewById(R.id.st_pdf).setOnClickListener(v -> {
+            if (AppUtils.isEmpty2(recordModel.getPdfLink()) || AppUtils.isEmpty2(recordModel.getPdfLink2())) {
+                new StreamingClickListener3(this, 0).onClick(v);
+            } else {
+                showPdfOptions();
+            }
+        });
         findViewById(R.id.st_send).setOnClickListener(new StreamingClickListener3(this, 2));
         findViewById(R.id.st_all_comments).setOnClickListener(new StreamingClickListener3(this, 3));
         findViewById(R.id.st_rate).setOnClickListener(new StreamingClickListener3(this, 4));
@@ -215,18 +242,45 @@ public class StreamingActivity extends CustomAppCompatActivity implements QuizLi
         player.play();
     }
 
-    public void openPdf(String pdfUrl, String key) {
-        Intent intent = new Intent(this, PdfViewerActivity.class);
-        intent.putExtra("url", pdfUrl);
-        intent.putExtra("title", recordModel.getTitle());
-        intent.putExtra("key", key);
-        intent.putExtra("save_flag", recordModel.getSaveFlag());
-        startActivity(intent);
+    /** The class's two PDFs to choose from; the chosen one opens in place (openPdf). */
+    public void showPdfOptions() {
+        Dialog dialog = new Dialog(this);
+        dialog.setContentView(R.layout.open_pdf_options);
+        ImageView close = dialog.findViewById(R.id.close);
+        ((Button) dialog.findViewById(R.id.pdf1_btn)).setOnClickListener(new ClickActionListener(this, close, recordModel, 9));
+        ((Button) dialog.findViewById(R.id.pdf2_btn)).setOnClickListener(new ActionClickListener(this, close, recordModel, 9));
+        close.setOnClickListener(new DialogDismissClickListener(dialog, 1));
+        dialog.show();
     }
 
+    /** Shows the PDF in the screen's PDF panel, downloading it first. */
+    public void openPdf(String pdfUrl, String key) {
+        binding.pdfViewerLayout.getRoot().setVisibility(View.VISIBLE);
+        new FileDownloader(this, new Handler(Looper.getMainLooper()), new StreamingPdfCallback(this)).downloadFile(pdfUrl);
+    }
+
+    /** Hands the chosen quality ("1": the record's download link, else the high one) to the app's downloads. */
     public void onStoragePermissionGranted() {
         String link = "1".equals(actionType) ? recordModel.getDownloadLink() : highQualityUrl;
-        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(link)));
+        VideoDownloadActivity.queueDownload(this, recordModel, link);
+    }
+
+    /** Labels each download button with the size of what it downloads; runs off the main thread. */
+    public void showDownloadSizes() {
+        String[] links = {highQualityUrl, recordModel.getDownloadLink()};
+        VideoDownloadQuality[] qualities = {VideoDownloadQuality.HIGH_QUALITY, VideoDownloadQuality.NORMAL_QUALITY};
+        for (int i = 0; i < links.length; i++) {
+            if (AppUtils.isEmpty2(links[i])) continue;
+            try {
+                HttpURLConnection connection = (HttpURLConnection) new URL(links[i]).openConnection();
+                connection.setRequestMethod("HEAD");
+                long size = connection.getContentLengthLong();
+                connection.disconnect();
+                runOnUiThread(new DownloadLabelTask(this, size, qualities[i]));
+            } catch (IOException e) {
+                Logger2.error(e, "Size of %s", links[i]);
+            }
+        }
     }
 
     public void updatePlayerState() {
@@ -287,6 +341,10 @@ public class StreamingActivity extends CustomAppCompatActivity implements QuizLi
 
     @Override
     public void onBackPressed() {
+        if (binding.pdfViewerLayout.getRoot().getVisibility() == View.VISIBLE) {
+            binding.pdfViewerLayout.getRoot().setVisibility(View.GONE);
+            return;
+        }
         if (isFullscreen) {
             exitFullscreen();
             return;
