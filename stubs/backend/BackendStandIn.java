@@ -69,7 +69,15 @@ public class BackendStandIn extends Dispatcher {
         user.addProperty("district", "");
         users.put("9000000001", user);
         courses.add(course("101", "Basic Mathematics", "0", "0"));
-        courses.add(course("102", "General Science", "499", "1"));
+        JsonObject science = course("102", "General Science", "499", "1");
+        // Its tabs as the course sets them: contents, live classes, tests, both doubt lists and the group chat.
+        for (String tab : new String[]{"enable_tabs_control", "show_content_tab", "show_live_upcoming_tab", "show_test_tab",
+                "show_all_doubts_tab", "show_my_doubts_tab", "is_group_chat_enabled"}) science.addProperty(tab, "1");
+        science.addProperty("course_slug", "general-science");
+        courses.add(science);
+        // The group chat's one room, kept in the realtime database as the admins make it.
+        com.google.firebase.database.FirebaseDatabase.getInstance().getReference("courseChatRooms/102/0")
+                .setValue(obj("room_id", "Science Room", "room_name", "Science Room"));
         courses.add(course("103", "English Grammar", "299", "0"));
         for (String[] c : new String[][]{{"104", "Physics Foundation", "599", "0"}, {"105", "Chemistry Foundation", "499", "1"}}) {
             JsonObject folderCourse = course(c[0], c[1], c[2], c[3]);

@@ -1,0 +1,56 @@
+package com.tornevo.core.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.tabs.TabLayout;
+import com.spayee.bewisekota.reader.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import app.SignedInApp;
+
+/** A bought course's Groups tab lists its chat rooms; a room's chat lists what is sent to it. */
+@RunWith(RobolectricTestRunner.class)
+public class GroupChatTest extends SignedInApp {
+
+    @Test
+    public void groupsTabRoomListsTheSentMessages() throws Exception {
+        Intent course = new Intent(RuntimeEnvironment.getApplication(), SliderCourseActivity.class).putExtra("id", "102");
+        SliderCourseActivity page = Robolectric.buildActivity(SliderCourseActivity.class, course).setup().visible().get();
+        waitFor(() -> page.courseModel != null);
+        page.findViewById(R.id.buy_button).performClick();
+        MyCourseActivity contents = Robolectric.buildActivity(MyCourseActivity.class, shadowOf(page).getNextStartedActivity()).setup().visible().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        TabLayout tabs = contents.findViewById(R.id.fragment_tabs);
+        int groups = 0;
+        while (!"Groups".equals(tabs.getTabAt(groups).getText().toString())) groups++;
+        tabs.getTabAt(groups).select();
+        shadowOf(Looper.getMainLooper()).idle();
+        waitFor(() -> contents.findViewById(R.id.chat_rooms) != null);
+        RecyclerView rooms = contents.findViewById(R.id.chat_rooms);
+        waitFor(() -> rooms.getAdapter() != null && rooms.getAdapter().getItemCount() == 1);
+        rooms.measure(0, 0);
+        rooms.layout(0, 0, 1080, 1920);
+        rooms.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent open = shadowOf(contents).getNextStartedActivity();
+        assertEquals(FolderCourseChatActivity.class.getName(), open.getComponent().getClassName());
+
+        FolderCourseChatActivity chat = Robolectric.buildActivity(FolderCourseChatActivity.class, open).setup().visible().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        for (String text : new String[] {"Is chapter 3 in the test?", "And chapter 4?"}) {
+            chat.input.getInputEditText().setText(text);
+            chat.input.getChildAt(2).performClick();
+        }
+        waitFor(() -> chat.chatAdapter.getItemCount() == 2);
+    }
+}
