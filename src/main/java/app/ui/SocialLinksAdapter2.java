@@ -39,10 +39,10 @@ public final class SocialLinksAdapter2 extends RecyclerView.Adapter {
         this.differConfigLazy = (kotlin.Lazy) kotlin.LazyKt.lazy(new kotlin.jvm.functions.Function0() {
             @Override
             public final Object invoke() {
-                return new SocialLinksDiffCallback2();
+                return new SocialLinksDiffCallback();
             }
         });
-        this.differ = new AsyncListDiffer<>(this, (SocialLinksDiffCallback2) this.differConfigLazy.getValue());
+        this.differ = new AsyncListDiffer<>(this, (SocialLinksDiffCallback) this.differConfigLazy.getValue());
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter

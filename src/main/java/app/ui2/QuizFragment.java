@@ -829,7 +829,7 @@ public class QuizFragment extends PaymentFragment implements QuizListener2 {
             final int optionIndex = i + 1;
 
             optionButtons.get(i).setOnClickListener(
-                    new ActionClickListener2(this, optionIndex, 13)
+                    new IndexClickListener(this, optionIndex, 0)
             );
         }
 
@@ -847,7 +847,7 @@ public class QuizFragment extends PaymentFragment implements QuizListener2 {
             final int optionIndex = i + 1;
 
             optionMaths.get(i).setOnClickListener(
-                    new ActionClickListener2(this, optionIndex, 13)
+                    new IndexClickListener(this, optionIndex, 1)
             );
         }
 
