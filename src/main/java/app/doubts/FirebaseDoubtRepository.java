@@ -7,6 +7,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.tornevo.core.model.AdminUserChatModel;
 import com.tornevo.core.model.DoubtsModel;
 import com.google.firebase.FirebaseApp;
+import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
 import com.google.firebase.database.ServerValue;
@@ -125,6 +126,14 @@ public final class FirebaseDoubtRepository {
         }
         doubtsModel.setDoubtId(key);
         allDoubtsRef.child(key).setValue(doubtsModel).addOnCompleteListener(new CompleteDispatcher(adminListener, userListener, 1));
+    }
+
+    /** The help chat's messages, followed by the one chat listener that removeChatListener takes off. */
+    public final MutableLiveData<DataSnapshot> getPreviousChats(String helpChatId) {
+        MutableLiveData<DataSnapshot> chats = new MutableLiveData<>();
+        chatListener = new SnapshotListener(chats);
+        helpChatsRef.child(helpChatId).child("chats").addValueEventListener(chatListener);
+        return chats;
     }
 
     public final void removeChatListener(String str) {

@@ -4,7 +4,6 @@ import android.app.Application;
 
 import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.MutableLiveData;
 
 import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseError;
@@ -26,9 +25,7 @@ import app.ui3.TimeUtils;
 public class AdminUserChatViewModel extends AndroidViewModel {
     private final LoginPrefs user = LoginPrefs.getInstance();
     private final DatabaseReference chatRef;
-    private final MutableLiveData<DataSnapshot> chats = new MutableLiveData<>();
     private boolean userBlocked;
-    private ValueEventListener chatListener;
     private ValueEventListener blockedListener;
 
     public AdminUserChatViewModel(Application application) {
@@ -52,10 +49,9 @@ public class AdminUserChatViewModel extends AndroidViewModel {
         return userBlocked;
     }
 
-    /** The chat's messages, updated as they change. */
+    /** The chat's messages, updated as they change (the repository keeps the listener that the screen removes). */
     public LiveData<DataSnapshot> getPreviousChats() {
-        if (chatListener == null) chatListener = chatRef.child("chats").addValueEventListener(new Listener(chats::setValue));
-        return chats;
+        return FirebaseDoubtRepository.getInstance(getApplication()).getPreviousChats(user.getUserId());
     }
 
     public void postMessage(String message) {
@@ -79,7 +75,6 @@ public class AdminUserChatViewModel extends AndroidViewModel {
 
     @Override
     protected void onCleared() {
-        if (chatListener != null) chatRef.child("chats").removeEventListener(chatListener);
         if (blockedListener != null) chatRef.child("blocked").removeEventListener(blockedListener);
     }
 
