@@ -78,6 +78,12 @@ public class BackendStandIn extends Dispatcher {
         // The group chat's one room, kept in the realtime database as the admins make it.
         com.google.firebase.database.FirebaseDatabase.getInstance().getReference("courseChatRooms/102/0")
                 .setValue(obj("room_id", "Science Room", "room_name", "Science Room"));
+        // The admins' broadcast channel: a notice and a PDF.
+        com.google.firebase.database.FirebaseDatabase.getInstance().getReference("broadcast/messages/0")
+                .setValue(obj("userId", "admin", "userName", "Admin", "userComment", "No classes on Friday", "userFlag", "0"));
+        com.google.firebase.database.FirebaseDatabase.getInstance().getReference("broadcast/messages/1")
+                .setValue(obj("userId", "admin", "userName", "Admin", "userComment", "This week's timetable", "userFlag", "0",
+                        "type", "pdf", "url", "files/timetable.pdf"));
         courses.add(course("103", "English Grammar", "299", "0"));
         for (String[] c : new String[][]{{"104", "Physics Foundation", "599", "0"}, {"105", "Chemistry Foundation", "499", "1"}}) {
             JsonObject folderCourse = course(c[0], c[1], c[2], c[3]);

@@ -31,6 +31,9 @@ import com.stfalcon.chatkit.messages.MessageInput;
 import com.stfalcon.chatkit.messages.MessagesList;
 import com.stfalcon.chatkit.messages.MessagesListAdapter;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
@@ -204,12 +207,24 @@ public final class BroadcastChatFragment extends PaymentFragment implements Mess
 
         // Starts the broadcast listener and the count request; the count arrives through
         // onTimestampReceived.
-        broadcastViewModel.listenToBroadcast();
+        broadcastViewModel.listenToBroadcast().observe(getViewLifecycleOwner(), this::setMessages);
         broadcastViewModel.getBroadcastCount(this);
 
         ((MessageInput) binding.primaryView).setVisibility(View.GONE);
     }
 
+
+    /** The channel's messages (oldest first) in place of those listed before. */
+    public void setMessages(List<BroadcastModel> messages) {
+        List<BroadcastAdapterModel> rows = new ArrayList<>();
+        for (BroadcastModel m : messages) {
+            rows.add(new BroadcastAdapterModel(m.getUserId(), m.getUserName(), m.getUserComment(), m.getUserFlag(),
+                    m.getPostedAt() instanceof Number ? ((Number) m.getPostedAt()).longValue() : 0L,
+                    new ChatUser(m.getUserId(), m.getUserName(), ""), m.getImage(), m.getType(), m.getUrl()));
+        }
+        chatAdapter.clear();
+        chatAdapter.addToEnd(rows, true);
+    }
 
     @Override
     public void onStartTyping() {

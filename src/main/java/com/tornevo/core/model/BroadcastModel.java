@@ -10,6 +10,9 @@ public class BroadcastModel {
     private String postedTime;
     private Object postedAt;
     private String readStatus;
+    /** What a message links to ("video", "audio", "pdf") and where. */
+    private String type;
+    private String url;
 
     public BroadcastModel() {
     }
@@ -55,5 +58,13 @@ public class BroadcastModel {
 
     public String getReadStatus() {
         return readStatus;
+    }
+
+    public String getType() {
+        return type;
+    }
+
+    public String getUrl() {
+        return url;
     }
 }

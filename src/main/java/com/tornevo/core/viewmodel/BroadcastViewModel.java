@@ -3,6 +3,8 @@ package com.tornevo.core.viewmodel;
 import android.app.Application;
 
 import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseError;
@@ -19,27 +21,29 @@ import app.contracts.TimestampListener;
 /** The broadcast channel of the realtime database ("broadcast/messages"). */
 public class BroadcastViewModel extends AndroidViewModel {
     private final DatabaseReference messagesRef = FirebaseDatabase.getInstance().getReference().child("broadcast").child("messages");
-    private final List<BroadcastModel> messages = new ArrayList<>();
+    private final MutableLiveData<List<BroadcastModel>> messages = new MutableLiveData<>();
     private ValueEventListener listener;
 
     public BroadcastViewModel(Application application) {
         super(application);
     }
 
-    /** Keeps this screen's copy of the broadcast messages in step with the channel. */
-    public void listenToBroadcast() {
-        if (listener != null) return;
+    /** The channel's messages, oldest first, kept in step with the channel. */
+    public LiveData<List<BroadcastModel>> listenToBroadcast() {
+        if (listener != null) return messages;
         listener = messagesRef.addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot snapshot) {
-                messages.clear();
-                for (DataSnapshot child : snapshot.getChildren()) messages.add(child.getValue(BroadcastModel.class));
+                List<BroadcastModel> list = new ArrayList<>();
+                for (DataSnapshot child : snapshot.getChildren()) list.add(child.getValue(BroadcastModel.class));
+                messages.setValue(list);
             }
 
             @Override
             public void onCancelled(DatabaseError error) {
             }
         });
+        return messages;
     }
 
     /** The number of broadcast messages, handed to the screen. */

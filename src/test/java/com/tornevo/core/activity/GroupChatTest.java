@@ -18,8 +18,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import app.SignedInApp;
+import app.ui2.BroadcastChatFragment;
+import backend.BackendStandIn;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.RecordedRequest;
 
-/** A bought course's Groups tab lists its chat rooms; a room's chat lists what is sent to it. */
+/** A bought course's Groups tab lists its chat rooms, a room's chat lists what is sent to it; the bottom bar's broadcast lists the admins' messages, with no input. */
 @RunWith(RobolectricTestRunner.class)
 public class GroupChatTest extends SignedInApp {
 
@@ -52,5 +56,27 @@ public class GroupChatTest extends SignedInApp {
             chat.input.getChildAt(2).performClick();
         }
         waitFor(() -> chat.chatAdapter.getItemCount() == 2);
+    }
+
+    @Test
+    public void broadcastListsTheChannelWithoutInput() throws Exception {
+        // A server whose app settings put the broadcast channel in the bottom bar (in the place of Profile).
+        server.setDispatcher(new BackendStandIn() {
+            @Override
+            public synchronized MockResponse dispatch(RecordedRequest request) {
+                MockResponse answer = super.dispatch(request);
+                return request.getPath().contains("get/appsettings")
+                        ? answer.setBody(answer.getBody().readUtf8().replace("\"type\":\"profile\"", "\"type\":\"broadcast\"")) : answer;
+            }
+        });
+        MainActivity main = openHub();
+        main.bottomNav.setSelectedItemId(R.id.navigation_broadcast);
+        Intent open = shadowOf(main).getNextStartedActivity();
+        assertEquals(BroadcastActivity.class.getName(), open.getComponent().getClassName());
+        BroadcastActivity broadcast = Robolectric.buildActivity(BroadcastActivity.class, open).setup().visible().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        BroadcastChatFragment channel = (BroadcastChatFragment) broadcast.getSupportFragmentManager().findFragmentByTag("BroadcastChatFragment");
+        waitFor(() -> channel.chatAdapter.getItemCount() == 2);
+        assertEquals(android.view.View.GONE, broadcast.findViewById(R.id.input).getVisibility());
     }
 }
