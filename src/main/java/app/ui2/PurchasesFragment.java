@@ -152,7 +152,7 @@ public class PurchasesFragment extends PaymentFragment implements PurchaseAction
         }
     }
 
-    // The purchases list's buttons, routed the way the list's click listeners route them.
+    // The purchases list's buttons, through the list's own click listeners (PurchaseActionClickListener's codes).
     @Override
     public void onShareClick(com.tornevo.core.model.MyPurchaseModel purchase) {
         AppUtils.shareText(getActivity(), purchase.getDownloadLink());
@@ -160,7 +160,7 @@ public class PurchasesFragment extends PaymentFragment implements PurchaseAction
 
     @Override
     public void downloadCertificate(com.tornevo.core.model.MyPurchaseModel purchase) {
-        openInvoice(purchase.getCertificateUrl());
+        new app.ui.PurchaseActionClickListener(adapter, purchase, 6).onClick(null);
     }
 
     @Override
@@ -170,12 +170,12 @@ public class PurchasesFragment extends PaymentFragment implements PurchaseAction
 
     @Override
     public void onViewClicked(com.tornevo.core.model.MyPurchaseModel purchase) {
-        openInvoice(purchase.getInvoiceURL());
+        new app.ui.PurchaseActionClickListener(adapter, purchase, 0).onClick(null);
     }
 
     @Override
     public void onViewInvoice(com.tornevo.core.model.MyPurchaseModel purchase) {
-        openInvoice(purchase.getInvoiceURL());
+        new app.ui.PurchaseActionClickListener(adapter, purchase, 1).onClick(null);
     }
 
     @Override
@@ -185,7 +185,7 @@ public class PurchasesFragment extends PaymentFragment implements PurchaseAction
 
     @Override
     public void viewCertificate(com.tornevo.core.model.MyPurchaseModel purchase) {
-        openInvoice(purchase.getCertificateUrl());
+        new app.ui.PurchaseActionClickListener(adapter, purchase, 3).onClick(null);
     }
 
     @Override
@@ -197,24 +197,22 @@ public class PurchasesFragment extends PaymentFragment implements PurchaseAction
     public void onViewRequest(com.tornevo.core.model.MyPurchaseModel purchase, int requestCode) {
         switch (requestCode) {
             case 1:
-                openInvoice(purchase.getInvoiceURL());
+                new app.ui.PurchaseActionClickListener(adapter, purchase, 4).onClick(null);
                 break;
-            case 2: {
-                Intent intent = new Intent(getActivity(), com.tornevo.core.activity.PdfViewerActivity.class);
-                intent.putExtra("url", purchase.getStudymaterial().get(0).getPdfLink());
-                intent.putExtra("title", purchase.getStudymaterial().get(0).getTitle());
-                intent.putExtra("save_flag", purchase.getStudymaterial().get(0).getSaveFlag());
-                startActivity(intent);
+            case 2:
+                new app.ui.PurchaseActionClickListener(adapter, purchase, 2).onClick(null);
                 break;
-            }
             case 3:
                 new app.ui.PurchaseClickListener2(adapter, purchase, 3).onClick(null);
+                break;
+            case 4:
+                new app.ui.PurchaseActionClickListener(adapter, purchase, 7).onClick(null);
                 break;
         }
     }
 
     @Override
     public void onTrackOrderClicked(com.tornevo.core.model.MyPurchaseModel purchase) {
-        startActivity(new Intent(Intent.ACTION_VIEW, android.net.Uri.parse(purchase.getOrders().get(0).getTracking_link())));
+        new app.ui.PurchaseActionClickListener(adapter, purchase, 5).onClick(null);
     }
 }
