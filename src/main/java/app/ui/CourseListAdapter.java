@@ -95,7 +95,7 @@ public final class CourseListAdapter extends RecyclerView.Adapter<RecyclerView.V
             // for live ones.
             recHolder.binding.innerCard.setOnClickListener(new CourseClickListener(this,
                     course, isRecorded ? 1 : 0));
-            recHolder.binding.actionButton.setOnClickListener(new CourseClickListener(this,
+            recHolder.binding.actionButton.setOnClickListener(new CourseInstallmentClickListener(this,
                     course, isRecorded ? 1 : 0));
             
             recHolder.binding.tagChip.setSelected(true);
@@ -123,7 +123,7 @@ public final class CourseListAdapter extends RecyclerView.Adapter<RecyclerView.V
 
             ((CardView) liveHolder.binding.extra).setOnClickListener(new CourseClickListener(this,
                     course, isRecorded ? 1 : 0));
-            ((Button) liveHolder.binding.footer).setOnClickListener(new CourseClickListener(this,
+            ((Button) liveHolder.binding.footer).setOnClickListener(new CourseInstallmentClickListener(this,
                     course, isRecorded ? 1 : 0));
             
             ((Chip) liveHolder.binding.content).setText(AppUtils.joinWordsFiltered(course.getSubCategory()));
