@@ -515,7 +515,7 @@ public class BackendStandIn extends Dispatcher {
                 String[][] kinds = {{"PAID_COURSES", "Courses"}, {"FEATURED_CLASSES", "Live Classes"}, {"TEST_SERIES", "Test Series"},
                         {"STUDY_MATERIAL", "Study Material"}, {"CURRENT_AFFAIRS", "Current Affairs"}, {"DISCUSSION", "Doubts"},
                         {"FREE_COURSES", "Free Courses"}, {"STOCK_TRACKER", "Markets"}, {"CURRENT_AFFAIRS_QUIZ", "Current Affairs Quiz"},
-                        {"FOLDER_LEVEL_COURSES", "Foundation Courses"}, {"SHORTS", "Shorts"}};
+                        {"FOLDER_LEVEL_COURSES", "Foundation Courses"}, {"SHORTS", "Shorts"}, {"TEACHERS", "Teachers"}};
                 for (int i = 0; i < kinds.length; i++) {
                     tiles.add(obj("id", String.valueOf(i + 1), "title", kinds[i][1], "type", kinds[i][0], "image", "", "link", "",
                             "text_color", "#0D47A1", "exam_id", "", "folder_id", ""));
@@ -624,6 +624,11 @@ public class BackendStandIn extends Dispatcher {
             case "get/teacherlist":
                 return ok("0".equals(url.queryParameter("start")) ? items(obj("id", "11", "name", "Anita Rao", "picture", ""),
                         obj("id", "12", "name", "Vikram Sen", "picture", "")) : new JsonArray());
+            case "get/course_by_teacher_id":
+                // Each teacher has one paid course on sale.
+                return ok(items(obj("id", "301", "course_name", "Algebra Crash Course", "price", "299", "mrp", "399", "is_paid", "0",
+                        "course_description", "Algebra in ten lessons", "course_demo_video", "", "course_thumbnail", "", "exam_logo", "",
+                        "video_count", "10", "pdf_count", "2", "test_count", "1", "test_series_id", "0")));
             case "get/quick_links":
                 return ok("0".equals(url.queryParameter("start")) ? items(obj("title", "Exam calendar", "description", "https://www.example.org/calendar", "image", "")) : new JsonArray());
             case "get/counsellinglist":

@@ -5,7 +5,6 @@ import android.app.Application;
 import android.content.SharedPreferences;
 
 import androidx.annotation.NonNull;
-import androidx.fragment.app.Fragment;
 import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
@@ -36,6 +35,7 @@ import java.util.Map;
 
 import app.api.ApiClient;
 import app.contracts.BaseView;
+import app.contracts.CustomPaymentListener;
 import app.contracts.CourseDetailView;
 import app.contracts.CourseDetailView2;
 import app.contracts.CourseListViewC;
@@ -114,12 +114,15 @@ public class CourseViewModel extends AndroidViewModel {
         return byExamCategory(readList("STUDY_PASS_COURSE_LIST", COURSE_LIST), category);
     }
 
+    // The teacher's lists render what is kept before their fetch answers: empty, not null, when none is kept yet.
     public List<TeacherPaidCourseModel> getAllTeacherPaidCourse() {
-        return readList("TEACHER_PAID_COURSE_LIST", TEACHER_COURSE_LIST);
+        List<TeacherPaidCourseModel> courses = readList("TEACHER_PAID_COURSE_LIST", TEACHER_COURSE_LIST);
+        return courses == null ? new ArrayList<>() : courses;
     }
 
     public List<GoogleDriveCourseModel> getAllTeacherGDCourse() {
-        return readList("TEACHER_GD_COURSE_LIST", GD_COURSE_LIST);
+        List<GoogleDriveCourseModel> courses = readList("TEACHER_GD_COURSE_LIST", GD_COURSE_LIST);
+        return courses == null ? new ArrayList<>() : courses;
     }
 
     // ---- course lists from the API ----
@@ -542,14 +545,16 @@ public class CourseViewModel extends AndroidViewModel {
     /** Payment of an item picked in a payment dialog: its id, type, name and the price to pay. */
     public void callPaymentApi(BaseView view, int itemId, int itemType, String itemName, String price, Activity activity,
             int studyMaterial, int book, int extended) {
-        view.openCustomOrder(activity, new CustomOrderModel(itemId, price, itemType, "0", String.valueOf(studyMaterial),
+        ((CustomPaymentListener) view).forwardCustomOrder(new CustomOrderModel(itemId, price, itemType, "0", String.valueOf(studyMaterial),
                 String.valueOf(book), itemName, "", ""));
     }
 
     private void openOrder(BaseView view, String courseId, String price, String name, int studyMaterial, int book) {
         CustomOrderModel order = new CustomOrderModel(Integer.parseInt(courseId), price, PurchaseType.Course.getKey(),
                 "0", String.valueOf(studyMaterial), String.valueOf(book), name, "", "");
-        view.openCustomOrder(view instanceof Fragment ? ((Fragment) view).getActivity() : null, order);
+        // The screen hands the order on (a fragment's own openCustomOrder is empty): its host creates
+        // the gateway order, then opens the checkout.
+        ((CustomPaymentListener) view).forwardCustomOrder(order);
     }
 
     private void postDemo(BaseView view, String itemId, String phone, Runnable onSent) {

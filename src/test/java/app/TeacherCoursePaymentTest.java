@@ -1,0 +1,52 @@
+package app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.spayee.bewisekota.reader.R;
+import com.tornevo.core.activity.MainActivity;
+import com.tornevo.core.activity.TeacherDetailsActivity;
+import com.tornevo.core.activity.TeachersActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
+
+import app.ui2.CourseDetailFragment4;
+import app.ui3.PaymentFailedDialog;
+
+/** A teacher's course (the hub's Teachers tile, a teacher, the course's detail page) paid online: the page's host makes the gateway order. */
+@RunWith(RobolectricTestRunner.class)
+public class TeacherCoursePaymentTest extends SignedInApp {
+
+    @Test
+    public void teacherCoursePaymentGoesThroughTheHostsOrder() throws Exception {
+        MainActivity main = openHub();
+        RecyclerView tiles = main.getSupportFragmentManager().findFragmentById(R.id.content).requireView().findViewById(R.id.recyclegrid);
+        tiles.measure(0, 0);
+        tiles.layout(0, 0, 1080, 3200);
+        tiles.findViewHolderForAdapterPosition(11).itemView.performClick();
+        Intent open = shadowOf(main).getNextStartedActivity();
+        assertEquals(TeachersActivity.class.getName(), open.getComponent().getClassName());
+        TeachersActivity teachers = Robolectric.buildActivity(TeachersActivity.class, open).setup().visible().get();
+        FolderCoursesTest.rows(teachers, R.id.recycler_view).findViewHolderForAdapterPosition(0).itemView.performClick();
+        TeacherDetailsActivity teacher = Robolectric.buildActivity(TeacherDetailsActivity.class, shadowOf(teachers).getNextStartedActivity()).setup().visible().get();
+        FolderCoursesTest.rows(teacher, R.id.course_list).findViewHolderForAdapterPosition(0).itemView.performClick();
+        waitFor(() -> teacher.getSupportFragmentManager().findFragmentByTag("COURSE_DETAIL") != null);
+        CourseDetailFragment4 detail = (CourseDetailFragment4) teacher.getSupportFragmentManager().findFragmentByTag("COURSE_DETAIL");
+        detail.buyCourseLayout.performClick();
+        detail.paymentDialog.findViewById(R.id.razorpay_layout).performClick();
+
+        // The server's order went to checkout at the course's price in paise; the stand-in's refusal shows the failure.
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof PaymentFailedDialog && ShadowDialog.getLatestDialog().isShowing());
+        assertTrue(ShadowLog.getLogs().stream().anyMatch(l -> l.msg.contains("\"order_id\":\"order_1\"") && l.msg.contains("\"amount\":29900")));
+    }
+}
