@@ -100,6 +100,16 @@ public class BackendStandIn extends Dispatcher {
         JsonObject bought = courses.get(1).deepCopy().getAsJsonObject();
         bought.addProperty("extended_validity", "0");
         bought.addProperty("extended_validity_price", "0");
+        // Paid in two installments: the first is paid, the second can be bought.
+        JsonArray installments = new JsonArray();
+        for (int no = 1; no <= 2; no++) {
+            JsonObject installment = obj("ins_price", no == 1 ? "250" : "249", "ins_expiry_date", "2027-06-30", "ins_validity", "180");
+            installment.addProperty("ins_no", no);
+            installment.addProperty("ins_ispaid", no == 1 ? 1 : 0);
+            installment.addProperty("ins_canselect", no == 1 ? 0 : 1);
+            installments.add(installment);
+        }
+        bought.add("installation_models", installments);
         purchases.add(purchase("102", "1", "course", bought));
         JsonObject series = testSeries.get(1).deepCopy().getAsJsonObject();
         series.addProperty("feature1", "20 full tests");

@@ -8,8 +8,11 @@ import com.tornevo.core.activity.CourseInstallmentActivity;
 import com.tornevo.core.activity.ViewInvoiceActivity;
 
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 
 import app.ui.MyPurchasesAdapter;
+import app.ui3.PaymentFailedDialog;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -34,7 +37,7 @@ import app.SignedInApp;
 
 /**
  * The purchases tab lists the user's orders from the server: course 102 with its expiry, test series 202 (and folder
- * course 105); a test series opens its invoice, a course its instalments.
+ * course 105); a test series opens its invoice, a course its instalments, the next of which is paid online.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PurchaseHistoryTest extends SignedInApp {
@@ -75,6 +78,17 @@ public class PurchaseHistoryTest extends SignedInApp {
         ((MyPurchasesAdapter.CourseViewHolder) list.findViewHolderForAdapterPosition(0)).binding.buttonViewInvoice.performClick();
         Intent instalments = shadowOf(main).getNextStartedActivity();
         assertEquals(CourseInstallmentActivity.class.getName(), instalments.getComponent().getClassName());
-        Robolectric.buildActivity(CourseInstallmentActivity.class, instalments).setup().visible();
+        CourseInstallmentActivity screen = Robolectric.buildActivity(CourseInstallmentActivity.class, instalments).setup().visible().get();
+
+        // The unpaid second instalment, picked and paid online: checkout gets its price and its number.
+        RecyclerView rows = screen.findViewById(R.id.recycler_view);
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1080, 3000);
+        rows.findViewHolderForAdapterPosition(1).itemView.performClick();
+        screen.findViewById(R.id.buy_button).performClick();
+        waitFor(() -> screen.paymentsBinding != null);
+        screen.paymentsBinding.onlinePaymentButton.performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof PaymentFailedDialog);
+        assertTrue(ShadowLog.getLogs().stream().anyMatch(l -> l.msg.contains("\"amount\":24900") && l.msg.contains("\"installment_no\":\"2\"")));
     }
 }

@@ -110,6 +110,7 @@ public class CourseInstallmentActivity extends CoursePurchaseActivity {
     public void proceedToPayment() {
         selectedItem = 0;
         currentSelection = 0;
+        sharedPreferences.edit().putString("SELECTED_INSTALLMENTS", installmentNumbers()).apply();
         startCoursePayment(courseModel, "-1");
     }
 
@@ -122,10 +123,10 @@ public class CourseInstallmentActivity extends CoursePurchaseActivity {
         showPaymentDialog(course, 0, 0, null);
     }
 
-    /** Keeps the installment choice for the book order screen's payment. */
+    /** Keeps the installment choice (SELECTED_INSTALLMENTS, which the order reads) for the book order screen's payment. */
     public void prepareBookOrder() {
         isBookSelected = 1;
-        sharedPreferences.edit().putString("COURSE_INSTALLMENT_NO", installmentNumbers()).apply();
+        sharedPreferences.edit().putString("SELECTED_INSTALLMENTS", installmentNumbers()).apply();
     }
 
     private String installmentNumbers() {
@@ -144,7 +145,7 @@ public class CourseInstallmentActivity extends CoursePurchaseActivity {
     public void showPaymentDialog(CourseModel course, int studyMaterial, int bookSelected, StoreOrderModel storeOrderModel) {
         double total = 0;
         for (CourseInstallationModel installment : selectedInstallments) {
-            total += Double.parseDouble(installment.getInsPrice());
+            total += installment.getInsPrice();
         }
         DialogPaymentModel paymentModel = new DialogPaymentModel(course.getId(), purchaseType(course),
                 course.getCourseName(), course.getCourseThumbnail(), String.valueOf(Math.round(total)),

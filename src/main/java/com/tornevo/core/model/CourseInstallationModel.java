@@ -18,7 +18,7 @@ public class CourseInstallationModel {
 
     @SerializedName("ins_price")
     @Expose
-    private String insPrice;
+    private double insPrice;
 
     @SerializedName("ins_expiry_date")
     @Expose
@@ -40,7 +40,7 @@ public class CourseInstallationModel {
         return insNo;
     }
 
-    public String getInsPrice() {
+    public double getInsPrice() {
         return insPrice;
     }
 

@@ -36,6 +36,11 @@ public class PurchasedCourseModel {
     @Expose
     private String extendedValidity;
 
+    // Kept for the installments screen, which reads this course as a CourseModel.
+    @SerializedName("installation_models")
+    @Expose
+    private java.util.List<CourseInstallationModel> installationModels;
+
     @SerializedName("extended_validity_price")
     @Expose
     private String extendedValidityPrice;
