@@ -114,6 +114,16 @@ public class BackendStandIn extends Dispatcher {
         JsonObject bought = courses.get(1).deepCopy().getAsJsonObject();
         bought.addProperty("extended_validity", "0");
         bought.addProperty("extended_validity_price", "0");
+        // Paid in two installments: the first is paid, the second can be bought.
+        JsonArray installments = new JsonArray();
+        for (int no = 1; no <= 2; no++) {
+            JsonObject installment = obj("ins_price", no == 1 ? "250" : "249", "ins_expiry_date", "2027-06-30", "ins_validity", "180");
+            installment.addProperty("ins_no", no);
+            installment.addProperty("ins_ispaid", no == 1 ? 1 : 0);
+            installment.addProperty("ins_canselect", no == 1 ? 0 : 1);
+            installments.add(installment);
+        }
+        bought.add("installation_models", installments);
         purchases.add(purchase("102", "1", "course", bought));
         JsonObject series = testSeries.get(1).deepCopy().getAsJsonObject();
         series.addProperty("feature1", "20 full tests");
@@ -543,7 +553,7 @@ public class BackendStandIn extends Dispatcher {
                 String[][] kinds = {{"PAID_COURSES", "Courses"}, {"FEATURED_CLASSES", "Live Classes"}, {"TEST_SERIES", "Test Series"},
                         {"STUDY_MATERIAL", "Study Material"}, {"CURRENT_AFFAIRS", "Current Affairs"}, {"DISCUSSION", "Doubts"},
                         {"FREE_COURSES", "Free Courses"}, {"STOCK_TRACKER", "Markets"}, {"CURRENT_AFFAIRS_QUIZ", "Current Affairs Quiz"},
-                        {"FOLDER_LEVEL_COURSES", "Foundation Courses"}, {"SHORTS", "Shorts"}};
+                        {"FOLDER_LEVEL_COURSES", "Foundation Courses"}, {"SHORTS", "Shorts"}, {"TEACHERS", "Teachers"}};
                 for (int i = 0; i < kinds.length; i++) {
                     tiles.add(obj("id", String.valueOf(i + 1), "title", kinds[i][1], "type", kinds[i][0], "image", "", "link", "",
                             "text_color", "#0D47A1", "exam_id", "", "folder_id", ""));
@@ -652,6 +662,11 @@ public class BackendStandIn extends Dispatcher {
             case "get/teacherlist":
                 return ok("0".equals(url.queryParameter("start")) ? items(obj("id", "11", "name", "Anita Rao", "picture", ""),
                         obj("id", "12", "name", "Vikram Sen", "picture", "")) : new JsonArray());
+            case "get/course_by_teacher_id":
+                // Each teacher has one paid course on sale.
+                return ok(items(obj("id", "301", "course_name", "Algebra Crash Course", "price", "299", "mrp", "399", "is_paid", "0",
+                        "course_description", "Algebra in ten lessons", "course_demo_video", "", "course_thumbnail", "", "exam_logo", "",
+                        "video_count", "10", "pdf_count", "2", "test_count", "1", "test_series_id", "0")));
             case "get/quick_links":
                 return ok("0".equals(url.queryParameter("start")) ? items(obj("title", "Exam calendar", "description", "https://www.example.org/calendar", "image", "")) : new JsonArray());
             case "get/counsellinglist":
