@@ -59,6 +59,7 @@ import app.config.TilesConfigChecker;
 import app.contracts.DiscountApplyView;
 import app.contracts.ErrorTextView;
 import app.listeners.MainClickListener;
+import app.listeners.MainActivityClickListener;
 import app.listeners.AppDrawerToggle;
 import app.listeners.ClickDispatcher;
 import app.listeners.MainActivityTask;
@@ -135,6 +136,7 @@ public class MainActivity extends CustomAppCompatActivity implements NavDrawerAd
         navDrawer.addDrawerListener(drawerToggle);
         drawerToggle.syncState();
         findViewById(R.id.search_icon).setOnClickListener(new MainClickListener(this, 1));
+        findViewById(R.id.notification_icon).setOnClickListener(new MainActivityClickListener(this, 1));
         filterPrefs = AppUtils.getPrefs(this);
         billingManager = new BillingManager(this, this);
         popUpViewModel = new ViewModelProvider(this).get(PopUpViewModel.class);
