@@ -71,6 +71,9 @@ public class BackendStandIn extends Dispatcher {
         courses.add(course("101", "Basic Mathematics", "0", "0"));
         courses.add(course("102", "General Science", "499", "1"));
         courses.add(course("103", "English Grammar", "299", "0"));
+        // English Grammar offers its printed notes as study material before the payment.
+        courses.get(2).getAsJsonObject().addProperty("study_material_id", "31");
+        courses.get(2).getAsJsonObject().add("study_material", obj("id", "31", "title", "Grammar Notes", "image", "", "price", "199", "discount_price", "99"));
         for (String[] c : new String[][]{{"104", "Physics Foundation", "599", "0"}, {"105", "Chemistry Foundation", "499", "1"}}) {
             JsonObject folderCourse = course(c[0], c[1], c[2], c[3]);
             folderCourse.addProperty("folder_wise_course", "1");
@@ -505,7 +508,7 @@ public class BackendStandIn extends Dispatcher {
                     drawer.add(entry);
                 }
                 JsonArray bar = new JsonArray();
-                String[][] tabs = {{"my_courses", "My Courses"}, {"my_purchases", "My Purchases"}, {"notifications", "Notifications"}, {"profile", "Profile"}};
+                String[][] tabs = {{"my_courses", "My Courses"}, {"my_purchases", "My Purchases"}, {"my_zone", "My Zone"}, {"profile", "Profile"}};
                 for (int i = 0; i < tabs.length; i++) {
                     JsonObject tab = obj("title", tabs[i][1], "type", tabs[i][0]);
                     tab.addProperty("position", i);

@@ -58,7 +58,8 @@ public class PushedNotificationTest extends SignedInApp {
 
         MainActivity main = openHub();
         assertEquals(View.VISIBLE, main.notificationBadge.getVisibility());
-        main.bottomNav.setSelectedItemId(R.id.navigation_notifications);
+        // The toolbar's bell opens the list
+        main.findViewById(R.id.notification_icon).performClick();
         shadowOf(Looper.getMainLooper()).idle();
 
         NotificationFragment list = (NotificationFragment) main.getSupportFragmentManager().findFragmentByTag("NotificationFragment");

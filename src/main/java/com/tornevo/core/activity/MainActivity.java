@@ -25,6 +25,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.android.play.core.appupdate.AppUpdateManager;
 import com.google.android.play.core.install.InstallStateUpdatedListener;
 import com.google.android.play.core.review.ReviewManager;
@@ -33,12 +34,10 @@ import com.google.gson.Gson;
 import com.spayee.bewisekota.reader.R;
 import com.tornevo.core.model.SocialLinksModel;
 import com.tornevo.core.model.CourseModel;
-import com.tornevo.core.model.CoursePricingPlansModel;
 import com.tornevo.core.model.DialogPaymentModel;
 import com.tornevo.core.model.DiscountModel;
 import com.tornevo.core.model.NavDrawerModel;
 import com.tornevo.core.model.PopUpModel;
-import com.tornevo.core.model.PurchaseType;
 import com.tornevo.core.model.StoreOrderModel;
 import com.tornevo.core.model.TilesModel;
 import com.tornevo.core.viewmodel.PopUpViewModel;
@@ -46,8 +45,6 @@ import com.tornevo.core.viewmodel.PopUpViewModel;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
-import java.util.HashMap;
-import java.util.Map;
 
 import app.binding.PaymentDialogBinding;
 import app.callback.CallbackDispatcher;
@@ -60,6 +57,9 @@ import app.contracts.DiscountApplyView;
 import app.contracts.ErrorTextView;
 import app.listeners.MainClickListener;
 import app.listeners.MainActivityClickListener;
+import app.listeners.MainCourseClickHandler;
+import app.listeners.MainCourseClickListener;
+import app.listeners.MultiActionClickListener;
 import app.listeners.AppDrawerToggle;
 import app.listeners.ClickDispatcher;
 import app.listeners.MainActivityTask;
@@ -81,9 +81,10 @@ import logging.Logger2;
 /**
  * The hub: a drawer, a bottom navigation bar and one content container. The home screen is
  * HomeFragment4 when the cached tiles configuration is active, else HomeFragment6 (tag
- * "HomeFragment"); the bar and the drawer swap other screens into the same container.
+ * "HomeFragment"); the bar and the drawer swap other screens into the same container. A course
+ * bought from the lists it hosts goes through the purchase steps of CoursePurchaseActivity.
  */
-public class MainActivity extends CustomAppCompatActivity implements NavDrawerAdapter.NavDrawerListener,
+public class MainActivity extends CoursePurchaseActivity implements NavDrawerAdapter.NavDrawerListener,
         DiscountApplyView, ErrorTextView {
     public static final int DEFAULT_INDEX = 0;
     public static final int DEFAULT_CODE = 0;
@@ -106,8 +107,6 @@ public class MainActivity extends CustomAppCompatActivity implements NavDrawerAd
     public PopUpViewModel popUpViewModel;
     public Dialog dialog;
     public Dialog popUpDialog;
-    public Dialog upSellDialog;
-    public Map<String, String> upSellSelectedItems = new HashMap<>();
     public SharedPreferences filterPrefs;
     public String folderFilter;
     public String codeLabUrl;
@@ -120,7 +119,6 @@ public class MainActivity extends CustomAppCompatActivity implements NavDrawerAd
     public boolean canShowPopUps = true;
     public boolean useCourseExploreActivity;
     public long notificationDelay;
-    public int isBookSelected;
     public int selectedTab;
 
     @Override
@@ -138,7 +136,7 @@ public class MainActivity extends CustomAppCompatActivity implements NavDrawerAd
         findViewById(R.id.search_icon).setOnClickListener(new MainClickListener(this, 1));
         findViewById(R.id.notification_icon).setOnClickListener(new MainActivityClickListener(this, 1));
         filterPrefs = AppUtils.getPrefs(this);
-        billingManager = new BillingManager(this, this);
+        billingManager = playBillingHelper;
         popUpViewModel = new ViewModelProvider(this).get(PopUpViewModel.class);
 
         // The drawer entries and the choice of home screen come from the cached tiles configuration
@@ -296,52 +294,28 @@ public class MainActivity extends CustomAppCompatActivity implements NavDrawerAd
         loadFragment(new CourseDemoFragment());
     }
 
-    /** Lets the user pick one of the course's pricing plans, then starts the payment for it. */
-    public void showPricingPlans(CourseModel courseModel) {
-        List<String> titles = new ArrayList<>();
-        for (int i = 0; i < courseModel.getPricingPlans().size(); i++) {
-            CoursePricingPlansModel plan = courseModel.getPricingPlans().get(i);
-            titles.add(plan.getValidity() + " " + plan.getValidity_type() + " - \u20b9 " + plan.getPrice());
-        }
-        new AlertDialog.Builder(this)
-                .setItems(titles.toArray(new String[0]), (d, which) ->
-                        startCoursePayment(courseModel, courseModel.getPricingPlans().get(which).getId()))
-                .show();
+    @Override
+    protected int fragmentContainerId() {
+        return R.id.content;
     }
 
-    /** Stores the chosen pricing plan ("-1" for none) and opens the payment dialog. */
-    public void startCoursePayment(CourseModel courseModel, String pricingPlanId) {
-        preferences.edit().putString("COURSE_SELECTED_PRICE_PLAN_ID", pricingPlanId).apply();
-        showPaymentDialog(courseModel, 0, isBookSelected, null);
+    @Override
+    protected View.OnClickListener upSellContinueListener(CourseModel course) {
+        return new MultiActionClickListener(this, course, 7);
     }
 
-    /**
-     * Opens the payment dialog for the course; studyMaterialSelected and bookSelected are the add-on
-     * choices, storeOrderModel the book order when a book is bought with it.
-     */
-    public void showPaymentDialog(CourseModel courseModel, int studyMaterialSelected, int bookSelected, StoreOrderModel storeOrderModel) {
-        if (!AppUtils.isMapEmpty(upSellSelectedItems)) {
-            preferences.edit().putString("COURSE_UPSELL_ITEMS", new Gson().toJson(upSellSelectedItems)).apply();
+    /** The hub's offer sheets: MainCourseClickHandler adds the study material (0) or the book, MainCourseClickListener skips them. */
+    @Override
+    protected View.OnClickListener sheetListener(int sheet, int button, BottomSheetDialog dialog, CourseModel course) {
+        if (button == BUTTON_ADD) {
+            return new MainCourseClickHandler(this, dialog, course, sheet == SHEET_BOOK ? 1 : 0);
         }
-        DialogPaymentModel paymentModel = new DialogPaymentModel(
-                courseModel.getId(),
-                "1".equals(courseModel.getFolderWiseCourse()) ? PurchaseType.FolderCourse : PurchaseType.Course,
-                courseModel.getCourseName(),
-                courseModel.getCourseThumbnail(),
-                courseModel.getPrice(),
-                courseModel.getPriceWithoutGst(),
-                courseModel.getMrp(),
-                courseModel.getPriceKicker(),
-                studyMaterialSelected,
-                bookSelected,
-                courseModel.getTest_series_id(),
-                upSellSelectedItems,
-                "",
-                null,
-                false,
-                null,
-                null,
-                preferences.getString("COURSE_SELECTED_PRICE_PLAN_ID", "-1"));
+        return new MainCourseClickListener(this, dialog, course, sheet == SHEET_BOOK ? 1 : 0);
+    }
+
+    /** The payment dialog, on the hub's own binding and billing (the purchases list opens it there too). */
+    @Override
+    public void showPaymentDialog(DialogPaymentModel paymentModel, StoreOrderModel storeOrderModel) {
         binding = PaymentDialogBinding.inflate(getLayoutInflater());
         new PaymentDialogHelper(this, billingManager)
                 .openPaymentDialog(binding, paymentModel, customPaymentViewModel, this, this, storeOrderModel);

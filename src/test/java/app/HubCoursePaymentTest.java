@@ -1,0 +1,55 @@
+package app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.spayee.bewisekota.reader.R;
+import com.tornevo.core.activity.MainActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
+
+import app.ui.CourseListAdapter4;
+import app.ui2.AllCourseFragment;
+
+/** Buying from a course list the hub hosts: the course's study material is offered first. */
+@RunWith(RobolectricTestRunner.class)
+public class HubCoursePaymentTest extends SignedInApp {
+
+    /** My Zone's All Courses page: English Grammar's buy button offers its notes; added, they go with the order to checkout. */
+    @Test
+    public void addedStudyMaterialGoesWithTheOrder() throws Exception {
+        MainActivity main = openHub();
+        main.bottomNav.setSelectedItemId(R.id.navigation_zone);
+        shadowOf(Looper.getMainLooper()).idle();
+        Fragment zone = main.getSupportFragmentManager().findFragmentById(R.id.content);
+        waitFor(() -> zone.getChildFragmentManager().getFragments().stream()
+                .anyMatch(f -> f instanceof AllCourseFragment && ((AllCourseFragment) f).courseAdapter != null));
+        AllCourseFragment all = (AllCourseFragment) zone.getChildFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof AllCourseFragment).findFirst().get();
+        RecyclerView rows = (RecyclerView) all.binding.thirdView;
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1080, 3200);
+        ((CourseListAdapter4.CourseViewHolder) rows.findViewHolderForAdapterPosition(2)).binding.courseButton.performClick();
+
+        Dialog offer = ShadowDialog.getLatestDialog();
+        assertEquals("Grammar Notes", ((TextView) offer.findViewById(R.id.offer_title)).getText().toString());
+        offer.findViewById(R.id.offer_add).performClick();
+        waitFor(() -> main.binding != null && main.binding.onlinePaymentButton.getVisibility() == View.VISIBLE);
+        main.binding.onlinePaymentButton.performClick();
+        waitFor(() -> ShadowLog.getLogs().stream().anyMatch(l -> l.msg.contains("\"order_id\":\"order_1\"")));
+        assertTrue(ShadowLog.getLogs().stream().anyMatch(l -> l.msg.contains("\"item_id\":103") && l.msg.contains("\"is_studymaterial_selected\":\"1\"")));
+    }
+}
