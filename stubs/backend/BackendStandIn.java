@@ -495,6 +495,9 @@ public class BackendStandIn extends Dispatcher {
                 return ok(page);
             }
             // hub:
+            case "get/telegram":
+                // Every course (and the app, course -1) has its doubts group on Telegram.
+                return ok(items(obj("group_name", "Doubts group", "image", "", "link", "https://t.me/doubtsgroup")));
             case "get/appsettings": {
                 // The hub's configuration: drawer entries, bottom-bar tabs (Home comes first on its own) and home tiles.
                 JsonArray drawer = new JsonArray();

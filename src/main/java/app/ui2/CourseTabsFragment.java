@@ -103,7 +103,7 @@ public class CourseTabsFragment extends PaymentFragment {
 
             // The doubts tab is shown only when enabled and the user has a course
             if (includeDoubts && courseViewModel.isMyCoursePresent()) {
-                fragmentsByTitle.put(resources.getString(com.spayee.bewisekota.reader.R.string.doubts), new VideoDoubtFragment());
+                fragmentsByTitle.put(resources.getString(com.spayee.bewisekota.reader.R.string.doubts), new TelegramFragment2());
                 titles.add(resources.getString(com.spayee.bewisekota.reader.R.string.doubts));
             }
 

@@ -89,7 +89,7 @@ public final class CourseWithSliderFragment extends PaymentFragment implements S
         } else if (Intrinsics.areEqual(title, AppUtils.getAppString(R.string.my_courses))) {
             fragment = new MyCoursesFragment();
         } else if (Intrinsics.areEqual(title, AppUtils.getAppString(R.string.doubts))) {
-            fragment = new VideoDoubtFragment();
+            fragment = new TelegramFragment2();
         } else if (Intrinsics.areEqual(title, AppUtils.getAppString(R.string.trending))) {
             fragment = new CourseListFragment2();
         } else if (Intrinsics.areEqual(title, AppUtils.getAppString(R.string.all_courses))) {

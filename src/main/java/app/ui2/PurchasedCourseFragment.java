@@ -520,7 +520,7 @@ public class PurchasedCourseFragment extends PaymentFragment implements Upcoming
                         fragment = new LiveUpcomingFragment();
                         fragment.setArguments(b);
                     } else if (tabName.equals(telegramTitle)) {
-                        fragment = new VideoDoubtFragment();
+                        fragment = new TelegramFragment2();
                         fragment.setArguments(b);
                     } else if (tabName.equals(demoTitle)) {
                         fragment = new CourseDemoFragment();
@@ -567,7 +567,7 @@ public class PurchasedCourseFragment extends PaymentFragment implements Upcoming
                         fragment = new LiveUpcomingFragment();
                         fragment.setArguments(b);
                     } else if (tabName.equals(AppUtils.getAppString(R.string.course_telegram_title))) {
-                        fragment = new VideoDoubtFragment();
+                        fragment = new TelegramFragment2();
                         fragment.setArguments(b);
                     } else if (tabName.equals("Demo")) {
                         fragment = new CourseDemoFragment();

@@ -117,7 +117,7 @@ public final class StackCourseFragment extends PaymentFragment implements StudyP
             CategoryPagerAdapter categoryPagerAdapter = this.viewPagerAdapter;
             String string = getResources().getString(R.string.doubts);
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-            categoryPagerAdapter.addPage(string, new VideoDoubtFragment());
+            categoryPagerAdapter.addPage(string, new TelegramFragment2());
         }
 
         AllCourseFragment allCoursesFragment = new AllCourseFragment();
