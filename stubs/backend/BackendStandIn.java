@@ -511,7 +511,7 @@ public class BackendStandIn extends Dispatcher {
                     drawer.add(entry);
                 }
                 JsonArray bar = new JsonArray();
-                String[][] tabs = {{"my_courses", "My Courses"}, {"my_purchases", "My Purchases"}, {"my_zone", "My Zone"}, {"profile", "Profile"}};
+                String[][] tabs = {{"my_courses", "My Courses"}, {"my_purchases", "My Purchases"}, {"notifications", "Notifications"}, {"profile", "Profile"}};
                 for (int i = 0; i < tabs.length; i++) {
                     JsonObject tab = obj("title", tabs[i][1], "type", tabs[i][0]);
                     tab.addProperty("position", i);

@@ -15,11 +15,16 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.spayee.bewisekota.reader.R;
 import com.tornevo.core.activity.MainActivity;
 
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
+
+import backend.BackendStandIn;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.RecordedRequest;
 
 import app.ui.CourseListAdapter4;
 import app.ui2.AllCourseFragment;
@@ -27,6 +32,19 @@ import app.ui2.AllCourseFragment;
 /** Buying from a course list the hub hosts: the course's study material is offered first. */
 @RunWith(RobolectricTestRunner.class)
 public class HubCoursePaymentTest extends SignedInApp {
+
+    /** A server whose app settings give the bottom bar a My Zone tab (in the place of Profile: the bar holds five). */
+    @BeforeClass
+    public static void serveZoneTab() {
+        server.setDispatcher(new BackendStandIn() {
+            @Override
+            public synchronized MockResponse dispatch(RecordedRequest request) {
+                MockResponse answer = super.dispatch(request);
+                return request.getPath().contains("get/appsettings")
+                        ? answer.setBody(answer.getBody().readUtf8().replace("\"type\":\"profile\"", "\"type\":\"my_zone\"")) : answer;
+            }
+        });
+    }
 
     /** My Zone's All Courses page: English Grammar's buy button offers its notes; added, they go with the order to checkout. */
     @Test

@@ -35,6 +35,7 @@ import java.util.List;
 import app.ui.NavDrawerAdapter;
 import app.ui.TileAdapter;
 import app.ui2.MyCoursesFragment;
+import app.ui2.NotificationFragment;
 
 /** The app's start: from the splash, the hub shows the tiles, drawer and bottom bar that the fetched app settings configure. */
 @RunWith(RobolectricTestRunner.class)
@@ -71,6 +72,10 @@ public class StartAppTest extends SignedInApp {
         main.bottomNav.setSelectedItemId(R.id.navigation_my_courses);
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.content) instanceof MyCoursesFragment);
+        // The toolbar's bell shows the notifications in the hub
+        main.findViewById(R.id.notification_icon).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.content) instanceof NotificationFragment);
 
         // The drawer lists its entries by position
         RecyclerView drawer = main.findViewById(R.id.nav_drawer_list);

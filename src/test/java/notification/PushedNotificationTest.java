@@ -58,8 +58,7 @@ public class PushedNotificationTest extends SignedInApp {
 
         MainActivity main = openHub();
         assertEquals(View.VISIBLE, main.notificationBadge.getVisibility());
-        // The toolbar's bell opens the list
-        main.findViewById(R.id.notification_icon).performClick();
+        main.bottomNav.setSelectedItemId(R.id.navigation_notifications);
         shadowOf(Looper.getMainLooper()).idle();
 
         NotificationFragment list = (NotificationFragment) main.getSupportFragmentManager().findFragmentByTag("NotificationFragment");
