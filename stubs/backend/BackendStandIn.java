@@ -85,6 +85,9 @@ public class BackendStandIn extends Dispatcher {
                 .setValue(obj("userId", "admin", "userName", "Admin", "userComment", "This week's timetable", "userFlag", "0",
                         "type", "pdf", "url", "files/timetable.pdf"));
         courses.add(course("103", "English Grammar", "299", "0"));
+        // English Grammar offers its printed notes as study material before the payment.
+        courses.get(2).getAsJsonObject().addProperty("study_material_id", "31");
+        courses.get(2).getAsJsonObject().add("study_material", obj("id", "31", "title", "Grammar Notes", "image", "", "price", "199", "discount_price", "99"));
         for (String[] c : new String[][]{{"104", "Physics Foundation", "599", "0"}, {"105", "Chemistry Foundation", "499", "1"}}) {
             JsonObject folderCourse = course(c[0], c[1], c[2], c[3]);
             folderCourse.addProperty("folder_wise_course", "1");
@@ -530,6 +533,9 @@ public class BackendStandIn extends Dispatcher {
                 return ok(page);
             }
             // hub:
+            case "get/telegram":
+                // Every course (and the app, course -1) has its doubts group on Telegram.
+                return ok(items(obj("group_name", "Doubts group", "image", "", "link", "https://t.me/doubtsgroup")));
             case "get/appsettings": {
                 // The hub's configuration: drawer entries, bottom-bar tabs (Home comes first on its own) and home tiles.
                 JsonArray drawer = new JsonArray();
