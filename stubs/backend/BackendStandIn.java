@@ -219,7 +219,7 @@ public class BackendStandIn extends Dispatcher {
     }
 
     private static JsonObject currentAffair(String id, String title, String type) {
-        return obj("id", id, "title", title, "type", type, "pdf_link", "");
+        return obj("id", id, "title", title, "type", type, "pdf_link", "https://news.example/affairs/" + id + ".pdf");
     }
 
     @Override
@@ -238,6 +238,14 @@ public class BackendStandIn extends Dispatcher {
             case "get/courselist":
             case "get/featuredcourselist":
                 return ok(courses);
+            case "get/freecourselistnew": {
+                // The courses offered for nothing.
+                JsonArray free = new JsonArray();
+                for (JsonElement c : courses) {
+                    if ("0".equals(c.getAsJsonObject().get("price").getAsString())) free.add(c);
+                }
+                return ok(free);
+            }
             case "get/course_by_id": {
                 JsonArray found = new JsonArray();
                 for (JsonElement c : courses) {
@@ -559,7 +567,8 @@ public class BackendStandIn extends Dispatcher {
                 String[][] kinds = {{"PAID_COURSES", "Courses"}, {"FEATURED_CLASSES", "Live Classes"}, {"TEST_SERIES", "Test Series"},
                         {"STUDY_MATERIAL", "Study Material"}, {"CURRENT_AFFAIRS", "Current Affairs"}, {"DISCUSSION", "Doubts"},
                         {"FREE_COURSES", "Free Courses"}, {"STOCK_TRACKER", "Markets"}, {"CURRENT_AFFAIRS_QUIZ", "Current Affairs Quiz"},
-                        {"FOLDER_LEVEL_COURSES", "Foundation Courses"}, {"SHORTS", "Shorts"}, {"TEACHERS", "Teachers"}};
+                        {"FOLDER_LEVEL_COURSES", "Foundation Courses"}, {"SHORTS", "Shorts"}, {"TEACHERS", "Teachers"},
+                        {"PDF_TIMETABLE", "Timetable PDFs"}, {"FREE_PAID_COURSE", "Free Paid Courses"}, {"BLOG", "Blog"}};
                 for (int i = 0; i < kinds.length; i++) {
                     tiles.add(obj("id", String.valueOf(i + 1), "title", kinds[i][1], "type", kinds[i][0], "image", "", "link", "",
                             "text_color", "#0D47A1", "exam_id", "", "folder_id", ""));

@@ -7,6 +7,7 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import com.spayee.bewisekota.reader.R;
+import com.tornevo.core.activity.CourseActivity;
 import com.tornevo.core.activity.SliderCourseActivity;
 
 import org.junit.Test;
@@ -14,6 +15,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import app.ui2.FreeCourseFragment;
 
 /**
  * Opening a course from the catalogue (the list starts the course page with the course's id, as
@@ -31,5 +34,16 @@ public class OpenCourseTest extends SignedInApp {
         assertEquals("General Science", ((TextView) page.findViewById(R.id.course_name)).getText().toString());
         // The stand-in marks course 102 as bought, so the page offers its contents.
         assertEquals(page.getString(R.string.view_course), ((Button) page.findViewById(R.id.buy_button)).getText().toString());
+    }
+
+    /** The hub's free paid courses tile lists the server's free courses. */
+    @Test
+    public void freePaidCoursesTileListsTheFreeCourses() throws Exception {
+        Intent open = openTile("FREE_PAID_COURSE");
+        CourseActivity page = Robolectric.buildActivity(CourseActivity.class, open).setup().visible().get();
+        FreeCourseFragment free = (FreeCourseFragment) page.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        waitFor(() -> free.courseAdapter != null);
+        assertEquals(1, free.courseAdapter.getItemCount());
+        assertEquals("Basic Mathematics", free.courseAdapter.courses.get(0).getCourseName());
     }
 }

@@ -18,6 +18,7 @@ import com.tornevo.core.activity.MainActivity;
 import com.tornevo.core.activity.SplashActivity;
 import com.tornevo.core.model.NavDrawerModel;
 import com.tornevo.core.model.SignInModel;
+import com.tornevo.core.model.Tile;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -30,6 +31,7 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import app.ui.NavDrawerAdapter;
+import app.ui.TileAdapter;
 import app.ui3.LoginPrefs;
 import backend.BackendStandIn;
 import okhttp3.mockwebserver.MockWebServer;
@@ -92,6 +94,19 @@ public abstract class SignedInApp {
         View row = drawer.findViewHolderForAdapterPosition(position).itemView;
         assertEquals(title, ((TextView) row.findViewById(com.razorpay.R.id.title)).getText().toString());
         row.performClick();
+        return shadowOf(main).getNextStartedActivity();
+    }
+
+    /** Taps the hub's home tile of the given type (the app settings list it) and returns what it starts. */
+    protected static Intent openTile(String type) throws InterruptedException {
+        MainActivity main = openHub();
+        RecyclerView tiles = main.getSupportFragmentManager().findFragmentById(R.id.content).requireView().findViewById(R.id.recyclegrid);
+        tiles.measure(0, 0);
+        tiles.layout(0, 0, 1080, 3200);
+        List<Tile> shown = ((TileAdapter) tiles.getAdapter()).differ.getCurrentList();
+        int position = 0;
+        while (!shown.get(position).getType().equals(type)) position++;
+        tiles.findViewHolderForAdapterPosition(position).itemView.performClick();
         return shadowOf(main).getNextStartedActivity();
     }
 }

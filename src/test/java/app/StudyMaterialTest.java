@@ -23,6 +23,7 @@ import com.spayee.bewisekota.reader.R;
 import com.tornevo.core.activity.NoteActivity;
 import com.tornevo.core.activity.PdfViewerActivity;
 import com.tornevo.core.activity.StudyMaterialActivity;
+import com.tornevo.core.activity.TableActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,6 +37,7 @@ import java.util.List;
 import app.ui.StudyMaterialAdapter;
 import app.ui2.NoteFragment;
 import app.ui2.StudyMaterialFragment;
+import app.ui2.StudyMaterialFragment2;
 
 /**
  * The study material tile of the home screen opens its page: the E-Books tab lists the stand-in's
@@ -108,6 +110,18 @@ public class StudyMaterialTest extends SignedInApp {
         }
         assertTrue(dark > 50);
         assertEquals(Color.WHITE, shown.getPixel(shown.getWidth() - 1, shown.getHeight() - 1));
+    }
+
+    /** The hub's timetable PDFs tile lists the server's study material of that type. */
+    @Test
+    public void timetableTileListsItsPdfs() throws Exception {
+        Intent open = openTile("PDF_TIMETABLE");
+        assertEquals(TableActivity.class.getName(), open.getComponent().getClassName());
+        TableActivity table = Robolectric.buildActivity(TableActivity.class, open).setup().visible().get();
+        StudyMaterialFragment2 pdfs = (StudyMaterialFragment2) table.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        RecyclerView list = (RecyclerView) pdfs.binding.contentView;
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
+        assertTrue(row(list, 0).contains("Physics Formula Book"));
     }
 
     /** The notes screen (what the hub's NOTES tile starts): a tab per note category, each listing its notes. */

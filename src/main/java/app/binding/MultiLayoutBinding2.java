@@ -91,10 +91,12 @@ public class MultiLayoutBinding2 implements ViewBinding {
         this.view = view;
         this.viewIcon = viewIcon;
         this.iconView = viewIcon;
-        this.textView = textView;
+        // Variant 12 (fragment_blog) is handed its no-data text first and its list third.
+        this.textView = variant == 12 ? view : textView;
         this.headerView = headerView;
         this.dataHolder = dataHolder;
         this.close = viewIcon;
+        this.contentView = textView;
     }
     public MultiLayoutBinding2(final ViewGroup viewIcon2, final View viewIcon, final TextView view, final View textView, final View headerView, final Object dataHolder, final int variant) {
         this.variant = variant;

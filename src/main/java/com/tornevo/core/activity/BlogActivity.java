@@ -4,9 +4,9 @@ import android.os.Bundle;
 
 import com.spayee.bewisekota.reader.R;
 
-import app.ui2.NewBlogsFragment;
+import app.ui2.CaListFragment;
 
-/** The blog list, titled by the "title" extra. */
+/** The blog list (CaListFragment); an opened post shows in the same container. Titled by the "title" extra. */
 public class BlogActivity extends CustomAppCompatActivity {
 
     @Override
@@ -18,10 +18,8 @@ public class BlogActivity extends CustomAppCompatActivity {
             getSupportActionBar().setTitle(getIntent().getStringExtra("title"));
         }
         if (savedInstanceState == null) {
-            NewBlogsFragment fragment = new NewBlogsFragment();
-            fragment.setArguments(getIntent().getExtras());
             getSupportFragmentManager().beginTransaction()
-                    .replace(R.id.fragment_host, fragment, "NewBlogsFragment")
+                    .replace(R.id.fragment_container, new CaListFragment(getIntent().getStringExtra("title")), "CaListFragment")
                     .commit();
         }
     }

@@ -11,6 +11,7 @@ import app.listeners.CourseSheetClickListener;
 import app.listeners.MultiActionClickListener;
 import app.ui2.CourseDetailFragment;
 import app.ui2.CourseTabsFragment;
+import app.ui2.FreeCourseFragment;
 import app.ui3.AppUtils;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
@@ -24,9 +25,10 @@ import com.tornevo.core.viewmodel.PaymentViewModel;
 import app.contracts.BaseView;
 
 /**
- * Course catalogue: the course tabs (extras "title", "filter", "is_paid_free_course" go to the
- * tabs as arguments), the course detail page in the same screen, and the purchase steps. With
- * "screenName" SEARCH it opens straight on the detail of the course picked in search.
+ * Course catalogue: the course tabs (extras "title", "filter" go to the tabs as arguments) or,
+ * with "is_paid_free_course", the free courses (FreeCourseFragment); the course detail page in
+ * the same screen, and the purchase steps. With "screenName" SEARCH it opens straight on the
+ * detail of the course picked in search.
  */
 public class CourseActivity extends CoursePurchaseActivity {
 
@@ -51,6 +53,8 @@ public class CourseActivity extends CoursePurchaseActivity {
             Fragment first;
             if ("SEARCH".equals(getIntent().getStringExtra("screenName"))) {
                 first = new CourseDetailFragment();
+            } else if (getIntent().getBooleanExtra("is_paid_free_course", false)) {
+                first = new FreeCourseFragment();
             } else {
                 first = new CourseTabsFragment();
                 first.setArguments(getIntent().getExtras());

@@ -23,12 +23,14 @@ import app.config.RemoteConfig;
 import app.contracts.ErrorMessageView;
 import app.contracts.TestSeriesListener;
 import app.contracts.TestSeriesView;
+import app.ui2.TelegramTestFragment;
 import app.ui2.TestSeriesPdfFragment;
 import app.ui2.TestSubjectiveFragment;
 import app.ui2.TestTitleFragment;
 
 /**
- * The tests, PDFs and subjective tests of one test series. With "testid" -1 the series chosen in
+ * The tests, PDFs and subjective tests of one test series, and its Telegram groups when the
+ * configuration shows Telegram in test series. With "testid" -1 the series chosen in
  * the view model is shown; another id (a purchase) is fetched first.
  */
 public class NewTestTitleActivity extends CustomAppCompatActivity implements ErrorMessageView, TestSeriesListener, TestSeriesView {
@@ -66,6 +68,9 @@ public class NewTestTitleActivity extends CustomAppCompatActivity implements Err
         titles.add(RemoteConfig.getTestTitle());
         titles.add(RemoteConfig.getTestPdfTitle());
         titles.add(RemoteConfig.getTestSubjectiveTitle());
+        if (RemoteConfig.isTelegramInTestSeries()) {
+            titles.add(RemoteConfig.getTestTelegramTitle());
+        }
         pager.setAdapter(new FragmentStateAdapter(this) {
             @NonNull
             @Override
@@ -78,8 +83,10 @@ public class NewTestTitleActivity extends CustomAppCompatActivity implements Err
                     fragment = tests;
                 } else if (position == 1) {
                     fragment = new TestSeriesPdfFragment();
-                } else {
+                } else if (position == 2) {
                     fragment = new TestSubjectiveFragment();
+                } else {
+                    fragment = new TelegramTestFragment();
                 }
                 Bundle arguments = new Bundle();
                 arguments.putString("subjectId", subjectId);

@@ -9,7 +9,7 @@ import app.ui3.AppUtils;
 import com.spayee.bewisekota.reader.R;
 
 /**
- * The class timetable (LiveTimeTableFragment), titled by extra "title".
+ * The timetable PDFs (StudyMaterialFragment2, study material of type 5), titled by extra "title".
  */
 public class TableActivity extends CustomAppCompatActivity {
 
@@ -23,7 +23,7 @@ public class TableActivity extends CustomAppCompatActivity {
             getSupportActionBar().setTitle(AppUtils.isEmpty2(title) ? getString(R.string.acts_course_timetable) : title);
         }
         if (savedInstanceState == null) {
-            Fragment page = new app.ui2.LiveTimeTableFragment();
+            Fragment page = new app.ui2.StudyMaterialFragment2();
             page.setArguments(getIntent().getExtras());
             getSupportFragmentManager().beginTransaction().replace(R.id.fragment_container, page).commit();
         }

@@ -195,7 +195,7 @@ public class CourseViewModel extends AndroidViewModel {
     public void fetchFreeCourseList(CourseListener listener) {
         if (noNetwork(listener)) return;
         ApiClient.getInstance().getApi().fetchFreeCourseList("-1")
-                .enqueue(new ShownCourseReply(listener, "FREE_COURSE_LIST"));
+                .enqueue(new CourseListReply(listener, "FREE_COURSE_LIST", false));
     }
 
     /** Courses of a study pass, read from the pass's own server. */
@@ -638,7 +638,7 @@ public class CourseViewModel extends AndroidViewModel {
         }
     }
 
-    /** A list the screen shows as it is (mine, free, by teacher, study pass). */
+    /** A list the screen shows as it is (mine, by teacher, study pass). */
     private class ShownCourseReply extends CourseListReply {
         ShownCourseReply(CourseListener listener, String key) {
             super(listener, key, false);

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -18,15 +19,16 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import app.SignedInApp;
+import app.ui2.WebViewFragment;
 
-/** The Blog tile's screen lists the server's blogs; a blog opens its page. */
+/** The New Blog tile's screen lists the server's blogs; a blog opens its page. The Blog tile lists the server's current affairs posts; a post opens in the same screen. */
 @RunWith(RobolectricTestRunner.class)
 public class BlogListTest extends SignedInApp {
     @Test
     public void blogsAreListedAndOpen() throws Exception {
-        // As the home screen's Blog tile opens it.
-        BlogActivity blog = Robolectric.buildActivity(BlogActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), BlogActivity.class)).setup().visible().get();
+        // As the home screen's New Blog tile opens it.
+        NewBlogActivity blog = Robolectric.buildActivity(NewBlogActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), NewBlogActivity.class)).setup().visible().get();
         RecyclerView list = blog.findViewById(R.id.daily_rcv);
         waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
         assertEquals("Blogs", ((TextView) blog.findViewById(R.id.header)).getText().toString());
@@ -37,5 +39,22 @@ public class BlogListTest extends SignedInApp {
         Intent page = shadowOf(blog).getNextStartedActivity();
         assertEquals(WebViewActivity.class.getName(), page.getComponent().getClassName());
         assertEquals("https://example.com/blog/exam-day", page.getStringExtra("url"));
+    }
+
+    @Test
+    public void blogTileListsPostsThatOpenInPlace() throws Exception {
+        Intent open = openTile("BLOG");
+        assertEquals(BlogActivity.class.getName(), open.getComponent().getClassName());
+        BlogActivity blog = Robolectric.buildActivity(BlogActivity.class, open).setup().visible().get();
+        RecyclerView list = blog.findViewById(R.id.daily_rcv);
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
+        assertEquals("Blog", ((TextView) blog.findViewById(R.id.header)).getText().toString());
+        RecyclerView.ViewHolder second = row(list, 1);
+        assertEquals("Monthly review", ((TextView) second.itemView.findViewById(R.id.ca_item_name)).getText().toString());
+
+        second.itemView.findViewById(R.id.ca_study_item_layout).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        WebViewFragment post = (WebViewFragment) blog.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        assertEquals("https://news.example/affairs/2.pdf", post.requireArguments().getString("url"));
     }
 }

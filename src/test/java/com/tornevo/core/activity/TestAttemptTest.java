@@ -16,6 +16,8 @@ import android.widget.TextView;
 import android.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
 import com.spayee.bewisekota.reader.R;
 import com.tornevo.core.model.Tile;
 
@@ -23,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
@@ -31,12 +34,15 @@ import java.util.List;
 import java.util.function.Predicate;
 
 import app.SignedInApp;
+import app.config.RemoteConfig;
+import app.ui.TelegramAdapter;
 import app.ui.TestPdfAdapter;
 import app.ui.TestSeriesAdapter3;
 import app.ui.TestTitleAdapter;
 import app.ui.TileAdapter;
 import app.ui2.TestResultFragment2;
 import app.ui2.TestTermsFragment;
+import app.ui3.AppUtils;
 
 /**
  * A test chosen from the test series list and taken on the attempt screen: its questions come from
@@ -67,11 +73,8 @@ public class TestAttemptTest extends SignedInApp {
         return list.findViewHolderForAdapterPosition(0);
     }
 
-    /**
-     * From the hub's Test Series tile: the first series' title opens its tests, test 1's Attempt
-     * opens it on its terms page, whose start button starts it.
-     */
-    private static TestActivity startedTest() throws InterruptedException {
+    /** From the hub's Test Series tile: the first series' title opens its tests. */
+    private static NewTestTitleActivity seriesTests() throws InterruptedException {
         MainActivity main = openHub();
         RecyclerView tiles = main.getSupportFragmentManager().findFragmentById(R.id.content).getView().findViewById(R.id.recyclegrid);
         tiles.measure(0, 0);
@@ -89,7 +92,12 @@ public class TestAttemptTest extends SignedInApp {
         Intent opened = shadowOf(catalogue).getNextStartedActivity();
         assertEquals(NewTestTitleActivity.class.getName(), opened.getComponent().getClassName());
 
-        NewTestTitleActivity tests = Robolectric.buildActivity(NewTestTitleActivity.class, opened).setup().visible().get();
+        return Robolectric.buildActivity(NewTestTitleActivity.class, opened).setup().visible().get();
+    }
+
+    /** Test 1's Attempt in the series' tests opens it on its terms page, whose start button starts it. */
+    private static TestActivity startedTest() throws InterruptedException {
+        NewTestTitleActivity tests = seriesTests();
         TestTitleAdapter.TestTitleViewHolder row = (TestTitleAdapter.TestTitleViewHolder) firstRow(tests, TestTitleAdapter.class);
         assertEquals(View.VISIBLE, row.binding.titleText.getVisibility());
         assertEquals(tests.getString(R.string.attempt), row.binding.titleText.getText().toString());
@@ -106,6 +114,26 @@ public class TestAttemptTest extends SignedInApp {
         terms.binding.searchButton.performClick();
         waitFor(() -> test.currentQuestion != null);
         return test;
+    }
+
+    /** With Telegram in test series turned on in the app's configuration, a series has a last tab listing its Telegram groups. */
+    @Test
+    public void seriesTelegramTabListsItsGroups() throws Exception {
+        JsonObject configuration = new Gson().toJsonTree(RemoteConfig.INSTANCE.createDefaultConfiguration()).getAsJsonObject();
+        configuration.addProperty("configuration_updated", "1");
+        configuration.getAsJsonObject("test").addProperty("TELEGRAM_IN_TEST_SERIES", "1");
+        AppUtils.getPrefs(RuntimeEnvironment.getApplication()).edit().putString("CONFIGURATION_MODEL", configuration.toString()).commit();
+        RemoteConfig.model = null;
+        try {
+            NewTestTitleActivity tests = seriesTests();
+            assertEquals(4, tests.tabs.getTabCount());
+            assertEquals("Telegram", String.valueOf(tests.tabs.getTabAt(3).getText()));
+            tests.pager.setCurrentItem(3, false);
+            TelegramAdapter.TelegramViewHolder group = (TelegramAdapter.TelegramViewHolder) firstRow(tests, TelegramAdapter.class);
+            assertEquals("Doubts group", group.name.getText().toString());
+        } finally {
+            RemoteConfig.model = null;
+        }
     }
 
     private static void chooseOption(TestActivity test, int position) {
