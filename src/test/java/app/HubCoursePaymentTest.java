@@ -12,6 +12,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.tabs.TabLayout;
 import com.spayee.bewisekota.reader.R;
 import com.tornevo.core.activity.MainActivity;
 
@@ -28,12 +29,13 @@ import okhttp3.mockwebserver.RecordedRequest;
 
 import app.ui.CourseListAdapter4;
 import app.ui2.AllCourseFragment;
+import app.ui2.CourseWithSliderFragment;
 
 /** Buying from a course list the hub hosts: the course's study material is offered first. */
 @RunWith(RobolectricTestRunner.class)
 public class HubCoursePaymentTest extends SignedInApp {
 
-    /** A server whose app settings give the bottom bar a My Zone tab (in the place of Profile: the bar holds five). */
+    /** A server whose app settings give the bottom bar a My Zone tab and a Courses tab (in the places of Profile and Notifications: the bar holds five). */
     @BeforeClass
     public static void serveZoneTab() {
         server.setDispatcher(new BackendStandIn() {
@@ -41,7 +43,8 @@ public class HubCoursePaymentTest extends SignedInApp {
             public synchronized MockResponse dispatch(RecordedRequest request) {
                 MockResponse answer = super.dispatch(request);
                 return request.getPath().contains("get/appsettings")
-                        ? answer.setBody(answer.getBody().readUtf8().replace("\"type\":\"profile\"", "\"type\":\"my_zone\"")) : answer;
+                        ? answer.setBody(answer.getBody().readUtf8().replace("\"type\":\"profile\"", "\"type\":\"my_zone\"")
+                        .replace("\"type\":\"notifications\"", "\"type\":\"courses\"")) : answer;
             }
         });
     }
@@ -69,5 +72,20 @@ public class HubCoursePaymentTest extends SignedInApp {
         main.binding.onlinePaymentButton.performClick();
         waitFor(() -> ShadowLog.getLogs().stream().anyMatch(l -> l.msg.contains("\"order_id\":\"order_1\"")));
         assertTrue(ShadowLog.getLogs().stream().anyMatch(l -> l.msg.contains("\"item_id\":103") && l.msg.contains("\"is_studymaterial_selected\":\"1\"")));
+    }
+
+    /** The Courses tab shows the course catalogue; its All Courses page lists the server's courses. */
+    @Test
+    public void coursesTabListsTheCourses() throws Exception {
+        MainActivity main = openHub();
+        main.bottomNav.setSelectedItemId(R.id.navigation_courses);
+        shadowOf(Looper.getMainLooper()).idle();
+        CourseWithSliderFragment catalogue = (CourseWithSliderFragment) main.getSupportFragmentManager().findFragmentById(R.id.content);
+        TabLayout tabs = (TabLayout) catalogue.binding.secondLayout;
+        assertEquals(main.getString(R.string.all_courses), String.valueOf(tabs.getTabAt(tabs.getTabCount() - 1).getText()));
+        tabs.getTabAt(tabs.getTabCount() - 1).select();
+        waitFor(() -> catalogue.getChildFragmentManager().getFragments().stream()
+                .anyMatch(f -> f instanceof AllCourseFragment && ((AllCourseFragment) f).courseAdapter != null
+                        && ((AllCourseFragment) f).courseAdapter.getItemCount() == 5));
     }
 }

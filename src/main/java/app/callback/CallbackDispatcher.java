@@ -58,6 +58,7 @@ import app.binding.TestSeriesBinding;
 import app.config.RemoteConfig;
 import app.ui2.CaListFragment;
 import app.ui2.CourseDemoFragment;
+import app.ui2.CourseWithSliderFragment;
 import app.ui2.CustomDoubtsFragment;
 import app.ui2.DailyFragment;
 import app.ui2.FolderCourseFragment;
@@ -515,6 +516,13 @@ public final class CallbackDispatcher implements OnErrorListener, InputConnectio
         } else if (menuItem.getItemId() == R.id.navigation_folder_level) {
             mainActivity.bottomNav.getMenu().findItem(menuItem.getItemId()).setChecked(true);
             mainActivity.startActivity(new Intent(mainActivity, (Class<?>) FolderLevelCoursesActivity.class));
+        } else if (menuItem.getItemId() == R.id.navigation_courses) {
+            mainActivity.bottomNav.getMenu().findItem(menuItem.getItemId()).setChecked(true);
+            mainActivity.currentFragment = new CourseWithSliderFragment();
+            FragmentManager supportFragmentManager = mainActivity.getSupportFragmentManager();
+            mainActivity.transaction = supportFragmentManager.beginTransaction();
+            mainActivity.transaction.replace(com.razorpay.R.id.content, mainActivity.currentFragment, CourseWithSliderFragment.class.getSimpleName());
+            mainActivity.transaction.commit();
         } else if (menuItem.getItemId() == R.id.navigation_job_alerts) {
             mainActivity.bottomNav.getMenu().findItem(menuItem.getItemId()).setChecked(true);
             mainActivity.currentFragment = new ExamTabsFragment();
