@@ -74,6 +74,8 @@ public class BackendStandIn extends Dispatcher {
         for (String tab : new String[]{"enable_tabs_control", "show_content_tab", "show_live_upcoming_tab", "show_test_tab",
                 "show_all_doubts_tab", "show_my_doubts_tab", "is_group_chat_enabled"}) science.addProperty(tab, "1");
         science.addProperty("course_slug", "general-science");
+        // The one course the catalogue's Trending page shows.
+        science.addProperty("is_featured", "1");
         courses.add(science);
         // The group chat's one room, kept in the realtime database as the admins make it.
         com.google.firebase.database.FirebaseDatabase.getInstance().getReference("courseChatRooms/102/0")
@@ -160,7 +162,7 @@ public class BackendStandIn extends Dispatcher {
 
     private static JsonObject course(String id, String name, String price, String isPaid) {
         return obj("id", id, "course_name", name, "course_thumbnail", "", "price", price, "mrp", price, "is_paid", isPaid,
-                "folder_wise_course", "0", "allow_payment", "1");
+                "folder_wise_course", "0", "allow_payment", "1", "is_featured", "0");
     }
 
     private JsonObject record(String parent, String id, String title, String type, String pdf) {

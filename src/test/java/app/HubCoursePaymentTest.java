@@ -29,6 +29,7 @@ import okhttp3.mockwebserver.RecordedRequest;
 
 import app.ui.CourseListAdapter4;
 import app.ui2.AllCourseFragment;
+import app.ui2.CourseListFragment2;
 import app.ui2.CourseWithSliderFragment;
 
 /** Buying from a course list the hub hosts: the course's study material is offered first. */
@@ -74,7 +75,7 @@ public class HubCoursePaymentTest extends SignedInApp {
         assertTrue(ShadowLog.getLogs().stream().anyMatch(l -> l.msg.contains("\"item_id\":103") && l.msg.contains("\"is_studymaterial_selected\":\"1\"")));
     }
 
-    /** The Courses tab shows the course catalogue; its All Courses page lists the server's courses. */
+    /** The Courses tab shows the course catalogue: Trending lists the featured course, All Courses every course of the server. */
     @Test
     public void coursesTabListsTheCourses() throws Exception {
         MainActivity main = openHub();
@@ -82,6 +83,10 @@ public class HubCoursePaymentTest extends SignedInApp {
         shadowOf(Looper.getMainLooper()).idle();
         CourseWithSliderFragment catalogue = (CourseWithSliderFragment) main.getSupportFragmentManager().findFragmentById(R.id.content);
         TabLayout tabs = (TabLayout) catalogue.binding.secondLayout;
+        assertEquals(main.getString(R.string.trending), String.valueOf(tabs.getTabAt(0).getText()));
+        waitFor(() -> catalogue.getChildFragmentManager().getFragments().stream().anyMatch(f -> f instanceof CourseListFragment2
+                && ((RecyclerView) ((CourseListFragment2) f).binding.recyclerView).getAdapter() != null
+                && ((RecyclerView) ((CourseListFragment2) f).binding.recyclerView).getAdapter().getItemCount() == 1));
         assertEquals(main.getString(R.string.all_courses), String.valueOf(tabs.getTabAt(tabs.getTabCount() - 1).getText()));
         tabs.getTabAt(tabs.getTabCount() - 1).select();
         waitFor(() -> catalogue.getChildFragmentManager().getFragments().stream()
