@@ -1,6 +1,8 @@
 // Stand-in for the app's API server (not available): a mockwebserver Dispatcher answering ApiService's paths from a small in-memory data set; a purchase is recorded only for an order it created and a gateway payment id the app reports.
 package backend;
 
+import app.config.RemoteConfig;
+import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -232,8 +234,8 @@ public class BackendStandIn extends Dispatcher {
         Map<String, String> form = "POST".equals(request.getMethod()) ? form(body) : new LinkedHashMap<>();
         switch (path) {
             case "get/configuration": {
-                // Not updated: the app keeps its built-in configuration.
-                JsonObject config = new JsonObject();
+                // The app's built-in configuration, marked not updated: the app keeps its built-in behaviour.
+                JsonObject config = new Gson().toJsonTree(RemoteConfig.INSTANCE.createDefaultConfiguration()).getAsJsonObject();
                 config.addProperty("configuration_updated", "0");
                 return ok(config);
             }

@@ -13,6 +13,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.spayee.bewisekota.reader.R;
 import com.tornevo.core.activity.MainActivity;
 import com.tornevo.core.activity.SplashActivity;
@@ -34,7 +36,9 @@ import app.ui.NavDrawerAdapter;
 import app.ui.TileAdapter;
 import app.ui3.LoginPrefs;
 import backend.BackendStandIn;
+import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
 
 /** Base of the tests that start from the hub as the stand-in's signed-in user (id 1). */
 public abstract class SignedInApp {
@@ -69,6 +73,22 @@ public abstract class SignedInApp {
             Thread.sleep(25);
         }
         assertTrue(condition.getAsBoolean());
+    }
+
+    /** Has the stand-in answer its configuration as updated, with the given flags of one section turned on ("1"). */
+    protected static void serveConfiguration(String section, String... flags) {
+        server.setDispatcher(new BackendStandIn() {
+            @Override
+            public synchronized MockResponse dispatch(RecordedRequest request) {
+                MockResponse answer = super.dispatch(request);
+                if (!request.getPath().contains("get/configuration")) return answer;
+                JsonObject body = JsonParser.parseString(answer.getBody().readUtf8()).getAsJsonObject();
+                JsonObject data = body.getAsJsonObject("data");
+                data.addProperty("configuration_updated", "1");
+                for (String flag : flags) data.getAsJsonObject(section).addProperty(flag, "1");
+                return answer.setBody(body.toString());
+            }
+        });
     }
 
     /** Starts the app from its launcher (the splash) and opens the hub it starts. */

@@ -52,7 +52,11 @@ public final class SplashStartupTask implements Runnable {
             case 0: {
                 SplashActivity activity = this.activity;
                 Objects.requireNonNull(activity);
-                // The app settings (drawer, bottom bar, tiles) are fetched before any screen opens
+                // The configuration and the app settings (drawer, bottom bar, tiles) are fetched before any screen opens
+                if (!activity.configurationFetched) {
+                    activity.fetchConfiguration(this);
+                    break;
+                }
                 if (!activity.appSettingsFetched) {
                     activity.fetchAppSettings(this);
                     break;

@@ -29,7 +29,7 @@ import java.util.Arrays;
 
 import app.SignedInApp;
 import app.config.RemoteConfig;
-import app.ui3.AppUtils;
+import backend.BackendStandIn;
 
 /**
  * With top scorers turned on in the app's configuration, a test's result has a top scorers tab
@@ -39,14 +39,15 @@ import app.ui3.AppUtils;
 public class TopScorersTest extends SignedInApp {
     @After
     public void forgetConfiguration() {
+        server.setDispatcher(new BackendStandIn());
         RemoteConfig.model = null;
     }
 
     @Test
     public void resultListsTheTestsTopScorers() throws Exception {
-        AppUtils.getPrefs(RuntimeEnvironment.getApplication()).edit()
-                .putString("CONFIGURATION_MODEL", "{\"configuration_updated\":\"1\",\"test\":{\"TOP_SCORERS_ENABLED\":\"1\"}}").commit();
-        RemoteConfig.model = null;
+        // The app's start fetches a configuration with top scorers turned on.
+        serveConfiguration("test", "TOP_SCORERS_ENABLED");
+        openHub();
         new TestSeriesViewModel(RuntimeEnvironment.getApplication()).setSelectedTestTitle(new Gson().fromJson(
                 "{\"id\":\"3\",\"title\":\"Weekly Test\",\"marks\":\"3\",\"show_solutions\":\"1\"}", TestTitleModel.class));
         TestPaperModel paper = new Gson().fromJson("{\"id\":\"3\",\"marks\":\"3\",\"is_completed\":true,\"test_section_model_array_list\":[{"

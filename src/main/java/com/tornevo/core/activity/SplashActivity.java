@@ -12,10 +12,12 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.google.gson.Gson;
 import com.spayee.bewisekota.reader.R;
+import com.tornevo.core.model.ConfigurationResponseModel;
 import com.tornevo.core.model.TilesResponse;
 import com.tornevo.core.viewmodel.NotificationViewModel;
 
 import app.api.ApiClient;
+import app.config.RemoteConfig;
 import app.listeners.SplashStartupTask;
 import app.ui3.AppUtils;
 import app.ui3.LoginPrefs;
@@ -41,6 +43,8 @@ public class SplashActivity extends AppCompatActivity {
     public NotificationViewModel notificationViewModel;
     /** Set once get/appsettings has answered or failed. */
     public boolean appSettingsFetched;
+    /** Set once get/configuration has answered or failed. */
+    public boolean configurationFetched;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -73,6 +77,31 @@ public class SplashActivity extends AppCompatActivity {
             public void onFailure(Call<TilesResponse> call, Throwable t) {
                 Logger2.log("App settings not fetched: " + t);
                 appSettingsFetched = true;
+                next.run();
+            }
+        });
+    }
+
+    /**
+     * Fetches the app's configuration and keeps its data under CONFIGURATION_MODEL, where
+     * RemoteConfig reads it (the last stored one stays when the fetch fails), then runs next.
+     */
+    public void fetchConfiguration(Runnable next) {
+        ApiClient.getInstance().getApi().fetchConfiguration().enqueue(new Callback<ConfigurationResponseModel>() {
+            @Override
+            public void onResponse(Call<ConfigurationResponseModel> call, Response<ConfigurationResponseModel> response) {
+                if (response.isSuccessful() && response.body() != null && response.body().getData() != null) {
+                    preferences.edit().putString("CONFIGURATION_MODEL", new Gson().toJson(response.body().getData())).apply();
+                    RemoteConfig.model = null;
+                }
+                configurationFetched = true;
+                next.run();
+            }
+
+            @Override
+            public void onFailure(Call<ConfigurationResponseModel> call, Throwable t) {
+                Logger2.log("Configuration not fetched: " + t);
+                configurationFetched = true;
                 next.run();
             }
         });

@@ -16,8 +16,6 @@ import android.widget.TextView;
 import android.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.gson.Gson;
-import com.google.gson.JsonObject;
 import com.spayee.bewisekota.reader.R;
 import com.tornevo.core.model.Tile;
 
@@ -25,7 +23,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
@@ -42,7 +39,7 @@ import app.ui.TestTitleAdapter;
 import app.ui.TileAdapter;
 import app.ui2.TestResultFragment2;
 import app.ui2.TestTermsFragment;
-import app.ui3.AppUtils;
+import backend.BackendStandIn;
 
 /**
  * A test chosen from the test series list and taken on the attempt screen: its questions come from
@@ -119,11 +116,7 @@ public class TestAttemptTest extends SignedInApp {
     /** With Telegram in test series turned on in the app's configuration, a series has a last tab listing its Telegram groups. */
     @Test
     public void seriesTelegramTabListsItsGroups() throws Exception {
-        JsonObject configuration = new Gson().toJsonTree(RemoteConfig.INSTANCE.createDefaultConfiguration()).getAsJsonObject();
-        configuration.addProperty("configuration_updated", "1");
-        configuration.getAsJsonObject("test").addProperty("TELEGRAM_IN_TEST_SERIES", "1");
-        AppUtils.getPrefs(RuntimeEnvironment.getApplication()).edit().putString("CONFIGURATION_MODEL", configuration.toString()).commit();
-        RemoteConfig.model = null;
+        serveConfiguration("test", "TELEGRAM_IN_TEST_SERIES");
         try {
             NewTestTitleActivity tests = seriesTests();
             assertEquals(4, tests.tabs.getTabCount());
@@ -132,6 +125,7 @@ public class TestAttemptTest extends SignedInApp {
             TelegramAdapter.TelegramViewHolder group = (TelegramAdapter.TelegramViewHolder) firstRow(tests, TelegramAdapter.class);
             assertEquals("Doubts group", group.name.getText().toString());
         } finally {
+            server.setDispatcher(new BackendStandIn());
             RemoteConfig.model = null;
         }
     }
