@@ -404,7 +404,7 @@ public class MainActivity extends CustomAppCompatActivity implements NavDrawerAd
 
     public void openMyDoubts(LinearLayout item) {
         navDrawer.close();
-        startActivity(new Intent(this, DoubtActivity.class));
+        startActivity(new Intent(this, DoubtActivity.class).putExtra("isMyDoubt", true));
     }
 
     public void openMytimetable(LinearLayout item) {

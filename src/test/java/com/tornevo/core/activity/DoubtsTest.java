@@ -22,8 +22,8 @@ import app.SignedInApp;
 import app.ui2.DoubtDetailFragment;
 
 /**
- * Doubts: one asked on the doubts screen (opened from the drawer as MainActivity.openMyDoubts
- * does) joins the list; picked from it, its detail screen shows it and takes a comment.
+ * Doubts: the drawer's My Doubts opens the user's own doubts; one asked there joins the list;
+ * picked from it, its detail screen shows it and takes a comment.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DoubtsTest extends SignedInApp {
@@ -35,8 +35,9 @@ public class DoubtsTest extends SignedInApp {
 
     @Test
     public void askedDoubtIsListedAndTakesAComment() throws Exception {
-        DoubtActivity doubts = Robolectric.buildActivity(DoubtActivity.class).setup().visible().get();
+        DoubtActivity doubts = Robolectric.buildActivity(DoubtActivity.class, openFromDrawer("MY_DOUBTS", "My Doubts")).setup().visible().get();
         shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(doubts.getString(R.string.my_doubts_title), ((TextView) doubts.findViewById(R.id.custom_doubts_heading)).getText().toString());
         assertEquals(View.VISIBLE, doubts.findViewById(R.id.custom_doubts_no_data).getVisibility());
 
         ((EditText) doubts.findViewById(R.id.custom_doubts_question)).setText("Why is the sky blue?");
