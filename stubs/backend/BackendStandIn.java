@@ -558,6 +558,7 @@ public class BackendStandIn extends Dispatcher {
             case "get/mycoursev2": {
                 // The courses the user has bought (course orders among the purchases).
                 JsonArray mine = new JsonArray();
+                if (!user.get("id").getAsString().equals(url.queryParameter("userid"))) return ok(mine);
                 for (JsonElement p : purchases) {
                     if ("1".equals(p.getAsJsonObject().get("itemtypeid").getAsString())) {
                         for (JsonElement c : courses) {

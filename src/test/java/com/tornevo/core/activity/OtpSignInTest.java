@@ -113,7 +113,7 @@ public class OtpSignInTest {
 
     @Test
     public void signUpWithOtpThenSignInOpensMain() throws Exception {
-        OpeningActivity opening = Robolectric.buildActivity(OpeningActivity.class).setup().get();
+        OpeningActivity opening = next(Robolectric.buildActivity(SplashActivity.class).setup().get(), OpeningActivity.class);
         opening.findViewById(R.id.opening_sign_up).performClick();
         OTPAuthenticationActivity otp = enterPhoneAndCode(next(opening, OTPSignInActivity.class), "9876543210", false);
         NewOTPSignUpActivity form = next(otp, NewOTPSignUpActivity.class);
@@ -127,8 +127,16 @@ public class OtpSignInTest {
         ((Spinner) form.findViewById(R.id.new_otp_sign_up_state)).setSelection(1);
         form.findViewById(R.id.new_otp_sign_up_button).performClick();
         OTPAuthenticationActivity signIn = enterPhoneAndCode(next(form, OTPSignInActivity.class), "9876543210", false);
-        next(signIn, MainActivity.class);
+        MainActivity main = next(signIn, MainActivity.class);
         assertTrue(new LoginPrefs(signIn).isLoggedIn());
         assertEquals("2", new LoginPrefs(signIn).getUserId());
+        // The new user has bought nothing: My Courses says so
+        main.bottomNav.setSelectedItemId(R.id.navigation_my_courses);
+        shadowOf(Looper.getMainLooper()).idle();
+        for (int i = 0; i < 200 && !main.findViewById(R.id.no_course_layout).isShown(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(25);
+        }
+        assertTrue(main.findViewById(R.id.no_course_layout).isShown());
     }
 }
