@@ -380,7 +380,7 @@ public class MainActivity extends CoursePurchaseActivity implements NavDrawerAda
 
     public void openMyDoubts(LinearLayout item) {
         navDrawer.close();
-        startActivity(new Intent(this, DoubtActivity.class));
+        startActivity(new Intent(this, DoubtActivity.class).putExtra("isMyDoubt", true));
     }
 
     public void openMytimetable(LinearLayout item) {
