@@ -471,7 +471,7 @@ public class BackendStandIn extends Dispatcher {
                 return ok(null);
             }
             case "get/get_all_purchases":
-                return user.get("id").getAsString().equals(url.queryParameter("userid")) ? ok(purchases) : ok(new JsonArray());
+                return user.get("id").getAsString().equals(url.queryParameter("userid")) ? ok(absoluteLinks(purchases, url)) : ok(new JsonArray());
             case "post/update_profile": {
                 if (!user.get("id").getAsString().equals(form.get("userid"))) return fail(401, "Not signed in");
                 user.addProperty("name", form.getOrDefault("name", ""));
@@ -803,6 +803,7 @@ public class BackendStandIn extends Dispatcher {
             case "files/units.pdf":
             case "files/laws-of-motion.pdf":
             case "files/essay.pdf":
+            case "invoices/202.pdf":
             case "files/mock-paper.pdf":
             case "omr/1/paper.pdf":
             case "files/motion-notes.pdf":
@@ -852,7 +853,7 @@ public class BackendStandIn extends Dispatcher {
     }
 
     private static JsonObject absolute(JsonObject record, HttpUrl url) {
-        for (String field : new String[]{"pdf_link", "pdf_link2", "download_link"}) {
+        for (String field : new String[]{"pdf_link", "pdf_link2", "download_link", "invoice_url"}) {
             String link = record.has(field) ? record.get(field).getAsString() : "";
             if (!link.isEmpty() && !link.startsWith("http")) record.addProperty(field, url.resolve("/" + link).toString());
         }

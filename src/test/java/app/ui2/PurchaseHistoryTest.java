@@ -74,7 +74,7 @@ public class PurchaseHistoryTest extends SignedInApp {
         ((MyPurchasesAdapter.TestSeriesViewHolder) list.findViewHolderForAdapterPosition(1)).binding.buttonViewInvoice.performClick();
         Intent invoice = shadowOf(main).getNextStartedActivity();
         assertEquals(ViewInvoiceActivity.class.getName(), invoice.getComponent().getClassName());
-        assertEquals("invoices/202.pdf", invoice.getStringExtra("url"));
+        assertEquals(server.url("/invoices/202.pdf").toString(), invoice.getStringExtra("url"));
         ((MyPurchasesAdapter.CourseViewHolder) list.findViewHolderForAdapterPosition(0)).binding.buttonViewInvoice.performClick();
         Intent instalments = shadowOf(main).getNextStartedActivity();
         assertEquals(CourseInstallmentActivity.class.getName(), instalments.getComponent().getClassName());
