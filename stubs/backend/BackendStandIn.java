@@ -493,6 +493,15 @@ public class BackendStandIn extends Dispatcher {
                 return ok(java.util.List.of("11", "-1").contains(url.queryParameter("examid")) ? items(obj("title", "Quantitative Aptitude Live", "live_status", "1",
                         "thumbnail", "", "pdf_link", "", "file_link", "https://www.youtube.com/watch?v=dQw4w9WgXcQ", "date_and_time", "Live now"), upcoming) : new JsonArray());
             }
+            case "get/youtubeclassstudyapi":
+                // Exam 11's subject of free classes, its topic and the topic's class.
+                return ok(java.util.List.of("11", "-1").contains(url.queryParameter("examid"))
+                        ? items(obj("subjectid", "21", "subject_name", "Reasoning", "subject_logo", "")) : new JsonArray());
+            case "get/freeclassmaterialtopicapi":
+                return ok("21".equals(url.queryParameter("subjectid")) ? items(obj("topicid", "31", "topic_name", "Series", "topic_logo", "")) : new JsonArray());
+            case "get/youtubeclassbyexamsubtopconceptapiv2":
+                return ok("31".equals(url.queryParameter("topicid")) ? items(obj("id", "41", "title", "Reasoning: Series", "file_link", "https://www.youtube.com/watch?v=3JZ_D3ELwOQ",
+                        "material_type", "VIDEO", "concept", "", "thumbnail", "", "pdf_link", "", "pdf_link2", "", "download_link", "", "chat_status", "0", "save_flag", "0")) : new JsonArray());
             case "get/live_upcoming_recorded_course_classv2": {
                 // The special classes (course 1000): one upcoming, one playing (its chat is special-502).
                 JsonObject special = new JsonObject();
