@@ -257,7 +257,7 @@ public class BackendStandIn extends Dispatcher {
             }
             case "get/job_notifications":
                 return ok("0".equals(url.queryParameter("start")) ? items(
-                        obj("title", "Clerk recruitment 2026", "link", "https://example.com/jobs/clerk.pdf", "image", ""),
+                        obj("title", "Clerk recruitment 2026", "link", url.resolve("/files/clerk.pdf").toString(), "image", ""),
                         obj("title", "Teacher eligibility notice", "link", "https://example.com/jobs/teacher", "image", "")) : new JsonArray());
             case "get/test_series":
             case "get/test_series_free":
@@ -778,6 +778,7 @@ public class BackendStandIn extends Dispatcher {
             case "files/laws-of-motion.pdf":
             case "files/essay.pdf":
             case "files/mock-paper.pdf":
+            case "files/clerk.pdf":
             case "omr/1/paper.pdf":
             case "files/motion-notes.pdf":
             case "files/motion-practice.pdf":

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -19,7 +20,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import app.SignedInApp;
 
-/** The Job Alerts tile's screen lists the server's notices; a PDF notice opens in the PDF reader. */
+/** The Job Alerts tile's screen lists the server's notices; a PDF notice opens and shows in the PDF reader. */
 @RunWith(RobolectricTestRunner.class)
 public class JobAlertListTest extends SignedInApp {
     @Test
@@ -35,6 +36,8 @@ public class JobAlertListTest extends SignedInApp {
         first.itemView.findViewById(R.id.info_button).performClick();
         Intent pdf = shadowOf(jobs).getNextStartedActivity();
         assertEquals(PdfViewerActivity.class.getName(), pdf.getComponent().getClassName());
-        assertEquals("https://example.com/jobs/clerk.pdf", pdf.getStringExtra("url"));
+        assertEquals(server.url("/files/clerk.pdf").toString(), pdf.getStringExtra("url"));
+        PdfViewerActivity reader = Robolectric.buildActivity(PdfViewerActivity.class, pdf).setup().visible().get();
+        waitFor(() -> reader.binding.saveFab.getVisibility() == View.VISIBLE);
     }
 }
