@@ -516,6 +516,9 @@ public class BackendStandIn extends Dispatcher {
                 special.add("recorded", known ? items(playing) : new JsonArray());
                 return ok(special);
             }
+            case "get/cloningapps":
+                // The apps that may not run beside the classes.
+                return ok(items(obj("name", "Screen Recorder", "package_name", "com.example.screenrecorder")));
             case "get/generateZoomSDKToken":
                 // The meeting SDK's stand-in takes any non-empty token.
                 return ok(new JsonPrimitive("sdk-token-" + Long.toHexString(random.nextLong())));

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.content.pm.PackageInfo;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -17,12 +18,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
 
 import app.SignedInApp;
+import app.ui2.LiveTimeTableFragment;
 import backend.BackendStandIn;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.RecordedRequest;
@@ -76,9 +79,8 @@ public class TimeTableTest extends SignedInApp {
         assertEquals("401", player.getStringExtra("classid"));
     }
 
-    @Test
-    public void timetableTabListsTheClassesAndOpensTheLiveOne() throws Exception {
-        // A server whose app settings give the bottom bar a Timetable tab (in the place of Notifications: the bar holds five).
+    /** The hub of a server whose app settings give the bottom bar a Timetable tab (in the place of Notifications: the bar holds five), on that tab. */
+    private static MainActivity timetableTab() throws InterruptedException {
         server.setDispatcher(new BackendStandIn() {
             @Override
             public synchronized MockResponse dispatch(RecordedRequest request) {
@@ -90,6 +92,12 @@ public class TimeTableTest extends SignedInApp {
         MainActivity main = openHub();
         main.bottomNav.setSelectedItemId(R.id.navigation_timetable);
         shadowOf(Looper.getMainLooper()).idle();
+        return main;
+    }
+
+    @Test
+    public void timetableTabListsTheClassesAndOpensTheLiveOne() throws Exception {
+        MainActivity main = timetableTab();
         RecyclerView list = main.findViewById(R.id.timetable_list);
         waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 3);
         list.measure(0, 0);
@@ -98,6 +106,16 @@ public class TimeTableTest extends SignedInApp {
         list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.youtubevideobutton).performClick();
         waitFor(() -> shadowOf(main).peekNextStartedActivity() != null);
         assertEquals(LivePlayer1Activity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void timetableTabNamesAnInstalledBlockedApp() throws Exception {
+        PackageInfo recorder = new PackageInfo();
+        recorder.packageName = "com.example.screenrecorder";
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(recorder);
+        MainActivity main = timetableTab();
+        LiveTimeTableFragment timetable = (LiveTimeTableFragment) main.currentFragment;
+        waitFor(() -> main.getString(R.string.uninstall_blocked_apps, "Screen Recorder\n").equals(timetable.binding.listHolder.messageText.getText().toString()));
     }
 
     @Test
