@@ -280,6 +280,9 @@ public class BackendStandIn extends Dispatcher {
             }
             case "get/livecourseclassbycoursesubtopconceptapiv3":
                 return "102".equals(url.queryParameter("courseid")) ? ok(absoluteLinks(classes(url), url)) : ok(new JsonArray());
+            case "get/recent_classesv2":
+                // The recent classes of the user's courses: course 102's, on the first page only.
+                return ok("0".equals(url.queryParameter("start")) ? absoluteLinks(classes(url), url) : new JsonArray());
             case "get/fetchVideoDetailsById": {
                 JsonArray videos = concat(classes(url), liveTimetable());
                 folders.values().forEach(videos::addAll);

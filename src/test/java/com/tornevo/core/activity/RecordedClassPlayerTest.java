@@ -29,6 +29,11 @@ import java.time.Duration;
 import java.util.Arrays;
 
 import app.SignedInApp;
+import app.ui2.RecentClassesFragment;
+import app.ui2.ZoneFragment;
+import backend.BackendStandIn;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.RecordedRequest;
 import app.ui2.DownloadTabsFragment;
 import app.ui2.SearchListFragment;
 import app.ui.DownloadAdapter;
@@ -37,7 +42,7 @@ import app.ui3.AppUtils;
 
 /**
  * A bought course's recorded classes, reached from its course page through its contents, subject and concept: a class with
- * saved qualities plays in the chosen one with the others on offer in the player.
+ * saved qualities plays in the chosen one with the others on offer in the player. My Zone lists them among its recent classes.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RecordedClassPlayerTest extends SignedInApp {
@@ -47,12 +52,16 @@ public class RecordedClassPlayerTest extends SignedInApp {
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
-    /** From the course page (as the catalogue opens it): the bought course's contents, its subject, its concept; taps the class at position. */
-    static PaidCourseRecordActivity tapClass(int position) throws Exception {
-        // Each test has its own Application; the lifecycle library's view model factory keeps the first one it met.
+    /** Each test has its own Application; the lifecycle library's view model factory keeps the first one it met. */
+    static void freshViewModels() throws Exception {
         Field factory = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("_instance");
         factory.setAccessible(true);
         factory.set(null, null);
+    }
+
+    /** From the course page (as the catalogue opens it): the bought course's contents, its subject, its concept; taps the class at position. */
+    static PaidCourseRecordActivity tapClass(int position) throws Exception {
+        freshViewModels();
         Intent course = new Intent(RuntimeEnvironment.getApplication(), SliderCourseActivity.class).putExtra("id", "102");
         SliderCourseActivity page = Robolectric.buildActivity(SliderCourseActivity.class, course).setup().visible().get();
         waitFor(() -> page.courseModel != null);
@@ -79,6 +88,32 @@ public class RecordedClassPlayerTest extends SignedInApp {
         holder.binding.thirdLayout.performClick();
         waitFor(() -> ShadowDialog.getLatestDialog() != shown && ShadowDialog.getLatestDialog().isShowing());
         return list;
+    }
+
+    /** My Zone (the bottom bar's tab, configured in the place of Profile): its recent classes tab lists the bought course's classes. */
+    @Test
+    public void myZoneListsTheRecentClasses() throws Exception {
+        freshViewModels();
+        server.setDispatcher(new BackendStandIn() {
+            @Override
+            public synchronized MockResponse dispatch(RecordedRequest request) {
+                MockResponse answer = super.dispatch(request);
+                return request.getPath().contains("get/appsettings")
+                        ? answer.setBody(answer.getBody().readUtf8().replace("\"type\":\"profile\"", "\"type\":\"my_zone\"")) : answer;
+            }
+        });
+        MainActivity main = openHub();
+        main.bottomNav.setSelectedItemId(R.id.navigation_zone);
+        shadowOf(Looper.getMainLooper()).idle();
+        ZoneFragment zone = (ZoneFragment) main.currentFragment;
+        zone.binding.viewPager.setCurrentItem(3);
+        shadowOf(Looper.getMainLooper()).idle();
+        RecentClassesFragment recent = (RecentClassesFragment) zone.getChildFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof RecentClassesFragment).findFirst().get();
+        waitFor(() -> recent.adapter != null && recent.adapter.getItemCount() == 2);
+        RecordListAdapter.RecordViewHolder holder = (RecordListAdapter.RecordViewHolder) recent.binding.recyclerView
+                .getChildViewHolder(row(recent.binding.recyclerView, 0));
+        assertEquals("Motion in a straight line", ((TextView) holder.binding.actionButton).getText().toString());
     }
 
     @Test
