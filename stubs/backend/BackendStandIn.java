@@ -282,7 +282,7 @@ public class BackendStandIn extends Dispatcher {
             }
             case "get/job_notifications":
                 return ok("0".equals(url.queryParameter("start")) ? items(
-                        obj("title", "Clerk recruitment 2026", "link", "https://example.com/jobs/clerk.pdf", "image", ""),
+                        obj("title", "Clerk recruitment 2026", "link", url.resolve("/files/clerk.pdf").toString(), "image", ""),
                         obj("title", "Teacher eligibility notice", "link", "https://example.com/jobs/teacher", "image", "")) : new JsonArray());
             case "get/test_series":
             case "get/test_series_free":
@@ -305,6 +305,9 @@ public class BackendStandIn extends Dispatcher {
             }
             case "get/livecourseclassbycoursesubtopconceptapiv3":
                 return "102".equals(url.queryParameter("courseid")) ? ok(absoluteLinks(classes(url), url)) : ok(new JsonArray());
+            case "get/recent_classesv2":
+                // The recent classes of the user's courses: course 102's, on the first page only.
+                return ok("0".equals(url.queryParameter("start")) ? absoluteLinks(classes(url), url) : new JsonArray());
             case "get/fetchVideoDetailsById": {
                 JsonArray videos = concat(classes(url), liveTimetable());
                 folders.values().forEach(videos::addAll);
@@ -518,6 +521,15 @@ public class BackendStandIn extends Dispatcher {
                 return ok(java.util.List.of("11", "-1").contains(url.queryParameter("examid")) ? items(obj("title", "Quantitative Aptitude Live", "live_status", "1",
                         "thumbnail", "", "pdf_link", "", "file_link", "https://www.youtube.com/watch?v=dQw4w9WgXcQ", "date_and_time", "Live now"), upcoming) : new JsonArray());
             }
+            case "get/youtubeclassstudyapi":
+                // Exam 11's subject of free classes, its topic and the topic's class.
+                return ok(java.util.List.of("11", "-1").contains(url.queryParameter("examid"))
+                        ? items(obj("subjectid", "21", "subject_name", "Reasoning", "subject_logo", "")) : new JsonArray());
+            case "get/freeclassmaterialtopicapi":
+                return ok("21".equals(url.queryParameter("subjectid")) ? items(obj("topicid", "31", "topic_name", "Series", "topic_logo", "")) : new JsonArray());
+            case "get/youtubeclassbyexamsubtopconceptapiv2":
+                return ok("31".equals(url.queryParameter("topicid")) ? items(obj("id", "41", "title", "Reasoning: Series", "file_link", "https://www.youtube.com/watch?v=3JZ_D3ELwOQ",
+                        "material_type", "VIDEO", "concept", "", "thumbnail", "", "pdf_link", "", "pdf_link2", "", "download_link", "", "chat_status", "0", "save_flag", "0")) : new JsonArray());
             case "get/live_upcoming_recorded_course_classv2": {
                 // The special classes (course 1000): one upcoming, one playing (its chat is special-502).
                 JsonObject special = new JsonObject();
@@ -532,6 +544,9 @@ public class BackendStandIn extends Dispatcher {
                 special.add("recorded", known ? items(playing) : new JsonArray());
                 return ok(special);
             }
+            case "get/cloningapps":
+                // The apps that may not run beside the classes.
+                return ok(items(obj("name", "Screen Recorder", "package_name", "com.example.screenrecorder")));
             case "get/generateZoomSDKToken":
                 // The meeting SDK's stand-in takes any non-empty token.
                 return ok(new JsonPrimitive("sdk-token-" + Long.toHexString(random.nextLong())));
@@ -805,6 +820,7 @@ public class BackendStandIn extends Dispatcher {
             case "files/essay.pdf":
             case "invoices/202.pdf":
             case "files/mock-paper.pdf":
+            case "files/clerk.pdf":
             case "omr/1/paper.pdf":
             case "files/motion-notes.pdf":
             case "files/motion-practice.pdf":
