@@ -114,6 +114,8 @@ public class RecordedClassPlayerTest extends SignedInApp {
         RecordListAdapter.RecordViewHolder holder = (RecordListAdapter.RecordViewHolder) recent.binding.recyclerView
                 .getChildViewHolder(row(recent.binding.recyclerView, 0));
         assertEquals("Motion in a straight line", ((TextView) holder.binding.actionButton).getText().toString());
+        // The classes came: the "No internet connection!" block stays hidden.
+        assertEquals(View.GONE, recent.getView().findViewById(R.id.no_network).getVisibility());
     }
 
     @Test
