@@ -147,7 +147,7 @@ public class BackendStandIn extends Dispatcher {
 
     private static JsonObject course(String id, String name, String price, String isPaid) {
         return obj("id", id, "course_name", name, "course_thumbnail", "", "price", price, "mrp", price, "is_paid", isPaid,
-                "folder_wise_course", "0", "allow_payment", "1");
+                "folder_wise_course", "0", "allow_payment", "1", "course_demo_pdf", "", "course_description", "");
     }
 
     private JsonObject record(String parent, String id, String title, String type, String pdf) {

@@ -1,19 +1,29 @@
 package app;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.widget.Button;
 import android.widget.TextView;
 
 import com.spayee.bewisekota.reader.R;
 import com.tornevo.core.activity.SliderCourseActivity;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.tornevo.core.activity.CourseActivity;
+import com.tornevo.core.activity.MainActivity;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import app.ui.CourseListAdapter4;
+import app.ui2.CourseDetailFragment;
 
 /**
  * Opening a course from the catalogue (the list starts the course page with the course's id, as
@@ -31,5 +41,21 @@ public class OpenCourseTest extends SignedInApp {
         assertEquals("General Science", ((TextView) page.findViewById(R.id.course_name)).getText().toString());
         // The stand-in marks course 102 as bought, so the page offers its contents.
         assertEquals(page.getString(R.string.view_course), ((Button) page.findViewById(R.id.buy_button)).getText().toString());
+    }
+
+    /** From the hub's Courses tile, an unbought course's card opens its detail page in the catalogue. */
+    @Test
+    public void catalogueOpensAnUnboughtCoursesDetail() throws Exception {
+        MainActivity main = openHub();
+        RecyclerView tiles = main.getSupportFragmentManager().findFragmentById(R.id.content).requireView().findViewById(R.id.recyclegrid);
+        tiles.measure(0, 0);
+        tiles.layout(0, 0, 1080, 3200);
+        tiles.findViewHolderForAdapterPosition(0).itemView.performClick();
+        CourseActivity catalogue = Robolectric.buildActivity(CourseActivity.class, shadowOf(main).getNextStartedActivity()).setup().visible().get();
+        RecyclerView list = FolderCoursesTest.rows(catalogue, R.id.course_recycler);
+        ((CourseListAdapter4.CourseViewHolder) list.findViewHolderForAdapterPosition(2)).binding.cardView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        CourseDetailFragment detail = (CourseDetailFragment) catalogue.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        assertEquals("English Grammar", ((TextView) detail.binding.courseNameView).getText().toString());
     }
 }
