@@ -74,6 +74,7 @@ public class BackendStandIn extends Dispatcher {
         for (String tab : new String[]{"enable_tabs_control", "show_content_tab", "show_live_upcoming_tab", "show_test_tab",
                 "show_all_doubts_tab", "show_my_doubts_tab", "is_group_chat_enabled"}) science.addProperty(tab, "1");
         science.addProperty("course_slug", "general-science");
+        science.addProperty("test_series_id", "201");
         courses.add(science);
         // The group chat's one room, kept in the realtime database as the admins make it.
         com.google.firebase.database.FirebaseDatabase.getInstance().getReference("courseChatRooms/102/0")
@@ -708,6 +709,10 @@ public class BackendStandIn extends Dispatcher {
                 return ok(null);
             }
             // tests:
+            case "get/test_seriesbycourseid":
+                // Course 102's tests: series 201.
+                return ok("102".equals(url.queryParameter("courseid")) ? items(obj("id", "201", "title", "Aptitude Mock Tests", "logo", "",
+                        "freetest", "1", "totaltesttitle", "1", "freetestpdf", "0", "paidtestpdf", "0", "price", "0", "offer_price", "0")) : new JsonArray());
             case "get/testseries_subjects":
                 // Every series has one subject: its tests open at once.
                 return ok(items(obj("subjectid", "1", "subject_name", "General", "subject_logo", "")));

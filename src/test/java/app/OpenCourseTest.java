@@ -15,6 +15,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.tornevo.core.activity.CourseActivity;
 import com.tornevo.core.activity.MainActivity;
+import com.tornevo.core.activity.MyCourseActivity;
+import com.tornevo.core.activity.NewTestTitleActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,11 +25,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import app.ui.CourseListAdapter4;
+import app.ui.CourseTestSeriesAdapter;
 import app.ui2.CourseDetailFragment;
 
 /**
  * Opening a course from the catalogue (the list starts the course page with the course's id, as
- * CourseListAdapter4.openSliderCourse does) shows the stand-in server's course.
+ * CourseListAdapter4.openSliderCourse does) shows the stand-in server's course, and the bought course its tests.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OpenCourseTest extends SignedInApp {
@@ -41,6 +44,18 @@ public class OpenCourseTest extends SignedInApp {
         assertEquals("General Science", ((TextView) page.findViewById(R.id.course_name)).getText().toString());
         // The stand-in marks course 102 as bought, so the page offers its contents.
         assertEquals(page.getString(R.string.view_course), ((Button) page.findViewById(R.id.buy_button)).getText().toString());
+
+        // Its Tests tab lists the course's test series, which opens on its tests.
+        page.findViewById(R.id.buy_button).performClick();
+        MyCourseActivity contents = Robolectric.buildActivity(MyCourseActivity.class, shadowOf(page).getNextStartedActivity()).setup().visible().get();
+        waitFor(() -> contents.findViewById(R.id.test_series_recycler) != null);
+        RecyclerView series = FolderCoursesTest.rows(contents, R.id.test_series_recycler);
+        CourseTestSeriesAdapter.TestSeriesHolder row = (CourseTestSeriesAdapter.TestSeriesHolder) series.findViewHolderForAdapterPosition(0);
+        assertEquals("Aptitude Mock Tests", row.binding.nameText.getText().toString());
+        row.binding.nameLayout.performClick();
+        waitFor(() -> shadowOf(contents).peekNextStartedActivity() != null);
+        NewTestTitleActivity tests = Robolectric.buildActivity(NewTestTitleActivity.class, shadowOf(contents).getNextStartedActivity()).setup().visible().get();
+        assertEquals("Aptitude Mock Tests", ((TextView) tests.findViewById(R.id.test_title_heading)).getText().toString());
     }
 
     /** From the hub's Courses tile, an unbought course's card opens its detail page in the catalogue. */

@@ -32,6 +32,15 @@ public class CourseTestSeriesDataModel {
     @Expose
     private String paidtestpdf;
 
+    /** The series' prices, which the tests screen shows once the series is chosen. */
+    @SerializedName("price")
+    @Expose
+    private String price;
+
+    @SerializedName("offer_price")
+    @Expose
+    private String offerPrice;
+
     public String getLogo() {
         return logo;
     }

@@ -238,6 +238,8 @@ public class TestSeriesViewModel extends NetworkViewModel {
 
     public void setSelectedCourseTestSeries(CourseTestSeriesDataModel series) {
         save(SELECTED_COURSE_TEST_SERIES, series);
+        // The tests screen shows it as the chosen series.
+        save(SELECTED_TEST_SERIES, series);
     }
 
     public void setOfflineTestSeries(TestSeriesModel series) {
