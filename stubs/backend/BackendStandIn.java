@@ -102,7 +102,8 @@ public class BackendStandIn extends Dispatcher {
         video.addProperty("ytFlag", 0);
         video.addProperty("file_link", "https://videos.example/602/720p.mp4");
         video.addProperty("download_link", "https://videos.example/602/720p.mp4");
-        record("600", "603", "Units and Measurements", "pdf", "files/units.pdf");
+        // Free to view before buying: the course's demo.
+        record("600", "603", "Units and Measurements", "pdf", "files/units.pdf").addProperty("free_flag", "1");
         record("600", "604", "Chapter Test 1", "test", "").addProperty("quiz_title_id", "1");
         record("600", "605", "Reference Website", "link", "").addProperty("file_link", "https://example.com/physics/reference");
         record("601", "611", "Laws of Motion Notes", "pdf", "files/laws-of-motion.pdf");
@@ -237,6 +238,18 @@ public class BackendStandIn extends Dispatcher {
                 // Folder courses 104 and 105 hold the same contents.
                 return ok(String.valueOf(url.queryParameter("course_id")).matches("10[45]")
                         ? absoluteLinks(folders.getOrDefault(url.queryParameter("parent_id"), new JsonArray()), url) : new JsonArray());
+            case "get/course_class_freecontentv2": {
+                // A folder course's demo: its free records.
+                JsonArray free = new JsonArray();
+                if (String.valueOf(url.queryParameter("courseid")).matches("10[45]")) {
+                    folders.values().forEach(f -> f.forEach(r -> { if ("1".equals(r.getAsJsonObject().get("free_flag").getAsString())) free.add(r); }));
+                }
+                return ok(absoluteLinks(free, url));
+            }
+            case "get/faqs":
+                return ok(items(obj("question", "Can I try the course first?", "answer", "Yes: its Demo tab holds a free lesson.")));
+            case "get/instructors":
+                return ok(items(obj("name", "Dr. Meera Rao", "subject", "Physics", "image", "")));
             case "get/studymaterialbytype":
             case "get/pdfsection":
                 return ok(absoluteLinks(ebooks, url));

@@ -16,6 +16,7 @@ import com.spayee.bewisekota.reader.R;
 import com.tornevo.core.activity.FolderCourseExploreActivity;
 import com.tornevo.core.activity.FolderLevelCoursesActivity;
 import com.tornevo.core.activity.MainActivity;
+import com.tornevo.core.activity.PdfViewerActivity;
 import com.tornevo.core.activity.SearchActivity;
 
 import org.junit.Test;
@@ -23,9 +24,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import app.ui2.CourseDemoFragment;
 import app.ui2.CourseDetailFragment3;
 
-/** The hub's Foundation Courses tile opens the folder courses: an unbought course's detail page, and search from the list and the hub. */
+/** The hub's Foundation Courses tile opens the folder courses: an unbought course's detail page (overview, demo), and search from the list and the hub. */
 @RunWith(RobolectricTestRunner.class)
 public class FolderCoursesTest extends SignedInApp {
 
@@ -61,6 +63,19 @@ public class FolderCoursesTest extends SignedInApp {
             Fragment overview = page.getSupportFragmentManager().getFragments().stream()
                     .filter(f -> f instanceof CourseDetailFragment3).findFirst().get();
             assertEquals("Physics Foundation", ((TextView) overview.requireView().findViewById(R.id.title)).getText().toString());
+            if (i == 0) continue;
+            // Its overview lists the instructor and the FAQ; its demo is the free PDF, which opens in the reader.
+            assertEquals("Dr. Meera Rao", ((TextView) rows(page, R.id.faculty_recycler).getChildAt(0).findViewById(R.id.faculty_name)).getText().toString());
+            assertEquals(1, rows(page, R.id.faq_recycler).getAdapter().getItemCount());
+            Fragment demo = page.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof CourseDemoFragment).findFirst().get();
+            RecyclerView free = demo.requireView().findViewById(R.id.recycler);
+            waitFor(() -> free.getAdapter() != null && free.getAdapter().getItemCount() == 1);
+            free.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            free.layout(0, 0, 1080, 1920);
+            free.getChildAt(0).performClick();
+            Intent reader = shadowOf(page).getNextStartedActivity();
+            assertEquals(PdfViewerActivity.class.getName(), reader.getComponent().getClassName());
+            assertEquals(server.url("files/units.pdf").toString(), reader.getStringExtra("url"));
         }
     }
 

@@ -97,6 +97,7 @@ public final class MultiLayoutBinding implements ViewBinding {
     this.subtitleView = subtitleView;
     this.iconView = iconView;
     this.secondaryView = contentLayout;
+    this.layout = contentLayout;
   }
 
   /**
