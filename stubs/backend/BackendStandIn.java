@@ -750,6 +750,9 @@ public class BackendStandIn extends Dispatcher {
                         "date_time", "", "end_date_time", "", "upcoming_date_time", "")));
                 return raw(answer);
             }
+            case "get/getsubjectivetestattempt":
+                // No answer sheet has been handed in yet.
+                return ok(null);
             case "get/get_test_termsv2":
                 return ok(obj("terms_url", url.resolve("/files/terms.html").toString()));
             case "files/terms.html":

@@ -42,6 +42,7 @@ public class TestSubjectiveActivity extends CustomAppCompatActivity implements T
         tabs = findViewById(R.id.test_subjective_tabs);
         findViewById(R.id.test_subjective_back).setOnClickListener(v -> onBackPressed());
         showSubjective(testSubjectiveViewModel.getSelectedTestSubjective());
+        testSubjectiveViewModel.fetchTestSubjectiveResult(this);
     }
 
     @Override
@@ -54,7 +55,9 @@ public class TestSubjectiveActivity extends CustomAppCompatActivity implements T
     @Override
     public void refresh() {
         int current = pager.getCurrentItem();
-        pager.setAdapter(new SubjectivePagerAdapter(getSupportFragmentManager(), getLifecycle(), this, true, testSubjective));
+        // The result tab shows once the user's attempt has a result.
+        pager.setAdapter(new SubjectivePagerAdapter(getSupportFragmentManager(), getLifecycle(), this,
+                testSubjectiveViewModel.getTestSubjectiveResult() != null, testSubjective));
         String[] titles = {getResources().getString(R.string.test_attempt_question_paper), getResources().getString(R.string.test_attempt_answer_sheet), getResources().getString(R.string.test_attempt_result)};
         new TabLayoutMediator(tabs, pager, (tab, position) -> tab.setText(titles[position])).attach();
         pager.setCurrentItem(current, false);

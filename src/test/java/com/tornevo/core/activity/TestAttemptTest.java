@@ -159,7 +159,7 @@ public class TestAttemptTest extends SignedInApp {
         waitFor(() -> "1 / 1".equals(((TextView) resultScreen.findViewById(R.id.rank)).getText().toString()));
     }
 
-    /** Previous years' papers (what a PREVIOUS_YEAR home tile starts): a paper's series opens its tests, its PDF tab its OMR and mock papers, its subjective tab its written test. */
+    /** Previous years' papers (what a PREVIOUS_YEAR home tile starts): a paper's series opens its tests, its PDF tab its OMR and mock papers, its subjective tab its written test, not handed in yet. */
     @Test
     public void previousYearsPaperOpensItsTests() throws Exception {
         PreviousYearsPaperActivity papers = Robolectric.buildActivity(PreviousYearsPaperActivity.class).setup().visible().get();
@@ -186,6 +186,14 @@ public class TestAttemptTest extends SignedInApp {
         tests.pager.setCurrentItem(2, false);
         RecyclerView.ViewHolder subjective = firstRow(tests, app.ui.TestSubjectiveAdapter.class);
         assertTrue(find(subjective.itemView, TextView.class, t -> t.getText().toString().equals("Essay Practice")) != null);
+        // Not handed in yet: the written test offers its paper and the answer sheet, and no result.
+        ((View) ((app.ui.TestSubjectiveAdapter.TestViewHolder) subjective).binding.container).performClick();
+        waitFor(() -> shadowOf(tests).peekNextStartedActivity() != null);
+        TestSubjectiveActivity written = Robolectric.buildActivity(TestSubjectiveActivity.class, shadowOf(tests).getNextStartedActivity()).setup().visible().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(2, written.tabs.getTabCount());
+        written.pager.setCurrentItem(1, false);
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** The quiz series screen (what a QUIZ_SERIES home tile starts): a chosen series shows its tests. */
