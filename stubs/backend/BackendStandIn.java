@@ -294,6 +294,21 @@ public class BackendStandIn extends Dispatcher {
             }
             case "get/livecourseclassbycoursesubtopconceptapiv3":
                 return "102".equals(url.queryParameter("courseid")) ? ok(absoluteLinks(classes(url), url)) : ok(new JsonArray());
+            case "get/live_upcoming_course_classv2":
+            case "get/course_contents_by_live_status": {
+                // A course's classes live now and upcoming: course 102's timetable.
+                JsonObject lists = obj();
+                lists.add("live", new JsonArray());
+                lists.add("upcoming", new JsonArray());
+                if ("102".equals(url.queryParameter("courseid"))) {
+                    for (JsonElement c : liveTimetable()) {
+                        lists.getAsJsonArray("1".equals(c.getAsJsonObject().get("live_status").getAsString()) ? "live" : "upcoming").add(c);
+                    }
+                }
+                return ok(lists);
+            }
+            case "get/get_previous_live_videos":
+                return ok(new JsonArray());
             case "get/fetchVideoDetailsById": {
                 JsonArray videos = concat(classes(url), liveTimetable());
                 folders.values().forEach(videos::addAll);

@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
@@ -14,6 +15,7 @@ import com.tornevo.core.activity.SliderCourseActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.tornevo.core.activity.CourseActivity;
+import com.tornevo.core.activity.LivePlayer1Activity;
 import com.tornevo.core.activity.MainActivity;
 import com.tornevo.core.activity.MyCourseActivity;
 import com.tornevo.core.activity.NewTestTitleActivity;
@@ -25,12 +27,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import app.ui.CourseListAdapter4;
+import app.ui.LiveVideoAdapter;
 import app.ui.CourseTestSeriesAdapter;
 import app.ui2.CourseDetailFragment;
 
 /**
  * Opening a course from the catalogue (the list starts the course page with the course's id, as
- * CourseListAdapter4.openSliderCourse does) shows the stand-in server's course, and the bought course its tests.
+ * CourseListAdapter4.openSliderCourse does) shows the stand-in server's course, and the bought course its live classes and tests.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OpenCourseTest extends SignedInApp {
@@ -48,6 +51,15 @@ public class OpenCourseTest extends SignedInApp {
         // Its Tests tab lists the course's test series, which opens on its tests.
         page.findViewById(R.id.buy_button).performClick();
         MyCourseActivity contents = Robolectric.buildActivity(MyCourseActivity.class, shadowOf(page).getNextStartedActivity()).setup().visible().get();
+        // Its Live tab lists the classes live now; one plays in the live player.
+        waitFor(() -> contents.findViewById(R.id.liveRecycler) != null);
+        RecyclerView live = FolderCoursesTest.rows(contents, R.id.liveRecycler);
+        assertEquals(2, live.getAdapter().getItemCount());
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
+        ((View) ((LiveVideoAdapter.LiveVideoViewHolder) live.findViewHolderForAdapterPosition(0)).binding.footerLayout).performClick();
+        waitFor(() -> shadowOf(contents).peekNextStartedActivity() != null);
+        assertEquals(LivePlayer1Activity.class.getName(), shadowOf(contents).getNextStartedActivity().getComponent().getClassName());
+
         waitFor(() -> contents.findViewById(R.id.test_series_recycler) != null);
         RecyclerView series = FolderCoursesTest.rows(contents, R.id.test_series_recycler);
         CourseTestSeriesAdapter.TestSeriesHolder row = (CourseTestSeriesAdapter.TestSeriesHolder) series.findViewHolderForAdapterPosition(0);
