@@ -30,10 +30,11 @@ import app.ui.CourseListAdapter4;
 import app.ui.LiveVideoAdapter;
 import app.ui.CourseTestSeriesAdapter;
 import app.ui2.CourseDetailFragment;
+import app.ui2.TestTitleFragment;
 
 /**
  * Opening a course from the catalogue (the list starts the course page with the course's id, as
- * CourseListAdapter4.openSliderCourse does) shows the stand-in server's course, and the bought course its live classes and tests.
+ * CourseListAdapter4.openSliderCourse does) shows the stand-in server's course, and the bought course its live classes and tests, a series to share.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OpenCourseTest extends SignedInApp {
@@ -68,6 +69,13 @@ public class OpenCourseTest extends SignedInApp {
         waitFor(() -> shadowOf(contents).peekNextStartedActivity() != null);
         NewTestTitleActivity tests = Robolectric.buildActivity(NewTestTitleActivity.class, shadowOf(contents).getNextStartedActivity()).setup().visible().get();
         assertEquals("Aptitude Mock Tests", ((TextView) tests.findViewById(R.id.test_title_heading)).getText().toString());
+
+        // Its tests page shares the series with the app's logo, handed out through the app's file provider.
+        waitFor(() -> tests.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof TestTitleFragment && f.getView() != null));
+        TestTitleFragment page0 = (TestTitleFragment) tests.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof TestTitleFragment).findFirst().get();
+        page0.binding.shareLayout.performClick();
+        Intent share = shadowOf(tests).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("content://com.spayee.bewisekota.reader.provider/files/learninghub/learninghub.jpg", share.getParcelableExtra(Intent.EXTRA_STREAM).toString());
     }
 
     /** From the hub's Courses tile, an unbought course's card opens its detail page in the catalogue. */
