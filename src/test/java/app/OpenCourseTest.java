@@ -26,6 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import app.ui.CourseAdapter3;
 import app.ui.CourseListAdapter4;
 import app.ui.LiveVideoAdapter;
 import app.ui.CourseTestSeriesAdapter;
@@ -92,5 +93,18 @@ public class OpenCourseTest extends SignedInApp {
         shadowOf(Looper.getMainLooper()).idle();
         CourseDetailFragment detail = (CourseDetailFragment) catalogue.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
         assertEquals("English Grammar", ((TextView) detail.binding.courseNameView).getText().toString());
+    }
+
+    /** The hub's My Courses tab lists the bought course, whose card opens its contents. */
+    @Test
+    public void myCoursesOpensABoughtCoursesContents() throws Exception {
+        MainActivity main = openHub();
+        main.bottomNav.setSelectedItemId(R.id.navigation_my_courses);
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView mine = FolderCoursesTest.rows(main, R.id.course_list);
+        ((View) ((CourseAdapter3.CourseViewHolder) mine.findViewHolderForAdapterPosition(0)).binding.secondary).performClick();
+        Intent open = shadowOf(main).getNextStartedActivity();
+        assertEquals(MyCourseActivity.class.getName(), open.getComponent().getClassName());
+        assertEquals("102", open.getStringExtra("courseid"));
     }
 }

@@ -1,6 +1,5 @@
 package com.tornevo.core.activity;
 
-import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
@@ -14,10 +13,8 @@ import app.ui2.CourseTabsFragment;
 import app.ui3.AppUtils;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
-import com.google.gson.Gson;
 import com.spayee.bewisekota.reader.R;
 import com.tornevo.core.model.CourseModel;
-import com.tornevo.core.model.FolderCourseModel;
 import com.tornevo.core.model.StoreOrderModel;
 import com.tornevo.core.viewmodel.PaymentViewModel;
 
@@ -93,21 +90,6 @@ public class CourseActivity extends CoursePurchaseActivity {
 
     public void openFragment(Fragment fragment) {
         loadFragment(fragment);
-    }
-
-    /** A bought course opens its contents: folder courses in the folder screen, others in my course. */
-    public void openCourse(CourseModel course) {
-        if ("1".equals(course.getFolderWiseCourse())) {
-            sharedPreferences.edit().putString("SELECTED_FOLDER_COURSE", new Gson().toJson(new FolderCourseModel(course))).apply();
-            startActivity(new Intent(this, FolderCourseTabContentsActivity.class));
-            return;
-        }
-        courseViewModel.setSelectedCourse(course);
-        Intent intent = new Intent(this, MyCourseActivity.class);
-        intent.putExtra("courseid", course.getId());
-        intent.putExtra("testid", course.getTest_series_id());
-        intent.putExtra("isPurchased", course.getIsPaid());
-        startActivity(intent);
     }
 
     public void onCourseSelected(CourseModel course) {

@@ -67,7 +67,6 @@ import app.listeners.ReviewCompleteListener;
 import app.ui.NavDrawerAdapter;
 import app.ui2.AdminUserChatFragment;
 import app.ui2.CourseDemoFragment;
-import app.ui2.CourseDetailFragment;
 import app.ui2.DownloadTabsFragment;
 import app.ui2.HomeFragment4;
 import app.ui2.HomeFragment6;
@@ -274,18 +273,6 @@ public class MainActivity extends CustomAppCompatActivity implements NavDrawerAd
         transaction = getSupportFragmentManager().beginTransaction();
         transaction.add(R.id.content, fragment, fragment.getClass().getSimpleName());
         transaction.addToBackStack(fragment.getClass().getSimpleName());
-        transaction.commit();
-    }
-
-    public void openCourse(CourseModel courseModel) {
-        courseViewModel.setSelectedCourse(courseModel);
-        if (useCourseExploreActivity) {
-            startActivity(new Intent(this, CourseExploreActivity.class));
-            return;
-        }
-        transaction = getSupportFragmentManager().beginTransaction();
-        transaction.add(R.id.content, new CourseDetailFragment(), "COURSE_DETAIL");
-        transaction.addToBackStack("COURSE_DETAIL");
         transaction.commit();
     }
 
