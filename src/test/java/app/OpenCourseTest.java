@@ -1,6 +1,7 @@
 package app;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -25,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import app.ui.CourseAdapter3;
 import app.ui.CourseListAdapter4;
@@ -89,6 +91,8 @@ public class OpenCourseTest extends SignedInApp {
         tiles.findViewHolderForAdapterPosition(0).itemView.performClick();
         CourseActivity catalogue = Robolectric.buildActivity(CourseActivity.class, shadowOf(main).getNextStartedActivity()).setup().visible().get();
         RecyclerView list = FolderCoursesTest.rows(catalogue, R.id.course_recycler);
+        // Nothing covers the list (the billing set-up's loading ends with its error).
+        assertFalse(ShadowDialog.getShownDialogs().stream().anyMatch(d -> d.isShowing() && ((android.view.ContextThemeWrapper) d.getContext()).getBaseContext() == catalogue));
         ((CourseListAdapter4.CourseViewHolder) list.findViewHolderForAdapterPosition(2)).binding.cardView.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         CourseDetailFragment detail = (CourseDetailFragment) catalogue.getSupportFragmentManager().findFragmentById(R.id.fragment_container);

@@ -258,7 +258,7 @@ public class AllCourseFragment extends PaymentFragment implements CourseListener
             }
         }
         // Called at the end of both the empty and the filled branches.
-        showLoading();
+        hideLoading();
     }
 
     @Override
@@ -293,7 +293,7 @@ public class AllCourseFragment extends PaymentFragment implements CourseListener
             courseAdapter.notifyDataSetChanged();
         }
 
-        showLoading();
+        hideLoading();
     }
 
     @Override

@@ -76,6 +76,8 @@ public class PurchaseActivity extends CustomAppCompatActivity implements Discoun
 
     @Override
     public void showErrorMessage(String message) {
+        // An error ends the loading that was shown for it (e.g. the billing set-up as the screen opens)
+        hideLoading();
         Toast.makeText(this, message, Toast.LENGTH_SHORT).show();
     }
 
