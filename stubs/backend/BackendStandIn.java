@@ -78,6 +78,7 @@ public class BackendStandIn extends Dispatcher {
         science.addProperty("course_slug", "general-science");
         // The one course the catalogue's Trending page shows.
         science.addProperty("is_featured", "1");
+        science.addProperty("test_series_id", "201");
         courses.add(science);
         // The group chat's one room, kept in the realtime database as the admins make it.
         com.google.firebase.database.FirebaseDatabase.getInstance().getReference("courseChatRooms/102/0")
@@ -108,7 +109,8 @@ public class BackendStandIn extends Dispatcher {
         video.addProperty("ytFlag", 0);
         video.addProperty("file_link", "https://videos.example/602/720p.mp4");
         video.addProperty("download_link", "https://videos.example/602/720p.mp4");
-        record("600", "603", "Units and Measurements", "pdf", "files/units.pdf");
+        // Free to view before buying: the course's demo.
+        record("600", "603", "Units and Measurements", "pdf", "files/units.pdf").addProperty("free_flag", "1");
         record("600", "604", "Chapter Test 1", "test", "").addProperty("quiz_title_id", "1");
         record("600", "605", "Reference Website", "link", "").addProperty("file_link", "https://example.com/physics/reference");
         record("601", "611", "Laws of Motion Notes", "pdf", "files/laws-of-motion.pdf");
@@ -164,7 +166,7 @@ public class BackendStandIn extends Dispatcher {
 
     private static JsonObject course(String id, String name, String price, String isPaid) {
         return obj("id", id, "course_name", name, "course_thumbnail", "", "price", price, "mrp", price, "is_paid", isPaid,
-                "folder_wise_course", "0", "allow_payment", "1", "is_featured", "0");
+                "folder_wise_course", "0", "allow_payment", "1", "is_featured", "0", "course_demo_pdf", "", "course_description", "");
     }
 
     private JsonObject record(String parent, String id, String title, String type, String pdf) {
@@ -261,6 +263,18 @@ public class BackendStandIn extends Dispatcher {
                 // Folder courses 104 and 105 hold the same contents.
                 return ok(String.valueOf(url.queryParameter("course_id")).matches("10[45]")
                         ? absoluteLinks(folders.getOrDefault(url.queryParameter("parent_id"), new JsonArray()), url) : new JsonArray());
+            case "get/course_class_freecontentv2": {
+                // A folder course's demo: its free records.
+                JsonArray free = new JsonArray();
+                if (String.valueOf(url.queryParameter("courseid")).matches("10[45]")) {
+                    folders.values().forEach(f -> f.forEach(r -> { if ("1".equals(r.getAsJsonObject().get("free_flag").getAsString())) free.add(r); }));
+                }
+                return ok(absoluteLinks(free, url));
+            }
+            case "get/faqs":
+                return ok(items(obj("question", "Can I try the course first?", "answer", "Yes: its Demo tab holds a free lesson.")));
+            case "get/instructors":
+                return ok(items(obj("name", "Dr. Meera Rao", "subject", "Physics", "image", "")));
             case "get/studymaterialbytype":
             case "get/pdfsection":
                 return ok(absoluteLinks(ebooks, url));
@@ -308,6 +322,21 @@ public class BackendStandIn extends Dispatcher {
             case "get/recent_classesv2":
                 // The recent classes of the user's courses: course 102's, on the first page only.
                 return ok("0".equals(url.queryParameter("start")) ? absoluteLinks(classes(url), url) : new JsonArray());
+            case "get/live_upcoming_course_classv2":
+            case "get/course_contents_by_live_status": {
+                // A course's classes live now and upcoming: course 102's timetable.
+                JsonObject lists = obj();
+                lists.add("live", new JsonArray());
+                lists.add("upcoming", new JsonArray());
+                if ("102".equals(url.queryParameter("courseid"))) {
+                    for (JsonElement c : liveTimetable()) {
+                        lists.getAsJsonArray("1".equals(c.getAsJsonObject().get("live_status").getAsString()) ? "live" : "upcoming").add(c);
+                    }
+                }
+                return ok(lists);
+            }
+            case "get/get_previous_live_videos":
+                return ok(new JsonArray());
             case "get/fetchVideoDetailsById": {
                 JsonArray videos = concat(classes(url), liveTimetable());
                 folders.values().forEach(videos::addAll);
@@ -758,6 +787,10 @@ public class BackendStandIn extends Dispatcher {
                 return ok(null);
             }
             // tests:
+            case "get/test_seriesbycourseid":
+                // Course 102's tests: series 201.
+                return ok("102".equals(url.queryParameter("courseid")) ? items(obj("id", "201", "title", "Aptitude Mock Tests", "logo", "",
+                        "freetest", "1", "totaltesttitle", "1", "freetestpdf", "0", "paidtestpdf", "0", "price", "0", "offer_price", "0")) : new JsonArray());
             case "get/testseries_subjects":
                 // Every series has one subject: its tests open at once.
                 return ok(items(obj("subjectid", "1", "subject_name", "General", "subject_logo", "")));
@@ -782,6 +815,9 @@ public class BackendStandIn extends Dispatcher {
                         "date_time", "", "end_date_time", "", "upcoming_date_time", "")));
                 return raw(answer);
             }
+            case "get/getsubjectivetestattempt":
+                // No answer sheet has been handed in yet.
+                return ok(null);
             case "get/get_test_termsv2":
                 return ok(obj("terms_url", url.resolve("/files/terms.html").toString()));
             case "files/terms.html":

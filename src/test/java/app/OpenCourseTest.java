@@ -1,8 +1,12 @@
 package app;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
@@ -10,17 +14,33 @@ import com.spayee.bewisekota.reader.R;
 import com.tornevo.core.activity.CourseActivity;
 import com.tornevo.core.activity.SliderCourseActivity;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.tornevo.core.activity.CourseActivity;
+import com.tornevo.core.activity.LivePlayer1Activity;
+import com.tornevo.core.activity.MainActivity;
+import com.tornevo.core.activity.MyCourseActivity;
+import com.tornevo.core.activity.NewTestTitleActivity;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import app.ui.CourseAdapter3;
+import app.ui.CourseListAdapter4;
+import app.ui.LiveVideoAdapter;
+import app.ui.CourseTestSeriesAdapter;
+import app.ui2.CourseDetailFragment;
+import app.ui2.TestTitleFragment;
 
 import app.ui2.FreeCourseFragment;
 
 /**
  * Opening a course from the catalogue (the list starts the course page with the course's id, as
- * CourseListAdapter4.openSliderCourse does) shows the stand-in server's course.
+ * CourseListAdapter4.openSliderCourse does) shows the stand-in server's course, and the bought course its live classes and tests, a series to share.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OpenCourseTest extends SignedInApp {
@@ -34,6 +54,65 @@ public class OpenCourseTest extends SignedInApp {
         assertEquals("General Science", ((TextView) page.findViewById(R.id.course_name)).getText().toString());
         // The stand-in marks course 102 as bought, so the page offers its contents.
         assertEquals(page.getString(R.string.view_course), ((Button) page.findViewById(R.id.buy_button)).getText().toString());
+
+        // Its Tests tab lists the course's test series, which opens on its tests.
+        page.findViewById(R.id.buy_button).performClick();
+        MyCourseActivity contents = Robolectric.buildActivity(MyCourseActivity.class, shadowOf(page).getNextStartedActivity()).setup().visible().get();
+        // Its Live tab lists the classes live now; one plays in the live player.
+        waitFor(() -> contents.findViewById(R.id.liveRecycler) != null);
+        RecyclerView live = FolderCoursesTest.rows(contents, R.id.liveRecycler);
+        assertEquals(2, live.getAdapter().getItemCount());
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
+        ((View) ((LiveVideoAdapter.LiveVideoViewHolder) live.findViewHolderForAdapterPosition(0)).binding.footerLayout).performClick();
+        waitFor(() -> shadowOf(contents).peekNextStartedActivity() != null);
+        assertEquals(LivePlayer1Activity.class.getName(), shadowOf(contents).getNextStartedActivity().getComponent().getClassName());
+
+        waitFor(() -> contents.findViewById(R.id.test_series_recycler) != null);
+        RecyclerView series = FolderCoursesTest.rows(contents, R.id.test_series_recycler);
+        CourseTestSeriesAdapter.TestSeriesHolder row = (CourseTestSeriesAdapter.TestSeriesHolder) series.findViewHolderForAdapterPosition(0);
+        assertEquals("Aptitude Mock Tests", row.binding.nameText.getText().toString());
+        row.binding.nameLayout.performClick();
+        waitFor(() -> shadowOf(contents).peekNextStartedActivity() != null);
+        NewTestTitleActivity tests = Robolectric.buildActivity(NewTestTitleActivity.class, shadowOf(contents).getNextStartedActivity()).setup().visible().get();
+        assertEquals("Aptitude Mock Tests", ((TextView) tests.findViewById(R.id.test_title_heading)).getText().toString());
+
+        // Its tests page shares the series with the app's logo, handed out through the app's file provider.
+        waitFor(() -> tests.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof TestTitleFragment && f.getView() != null));
+        TestTitleFragment page0 = (TestTitleFragment) tests.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof TestTitleFragment).findFirst().get();
+        page0.binding.shareLayout.performClick();
+        Intent share = shadowOf(tests).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("content://com.spayee.bewisekota.reader.provider/files/learninghub/learninghub.jpg", share.getParcelableExtra(Intent.EXTRA_STREAM).toString());
+    }
+
+    /** From the hub's Courses tile, an unbought course's card opens its detail page in the catalogue. */
+    @Test
+    public void catalogueOpensAnUnboughtCoursesDetail() throws Exception {
+        MainActivity main = openHub();
+        RecyclerView tiles = main.getSupportFragmentManager().findFragmentById(R.id.content).requireView().findViewById(R.id.recyclegrid);
+        tiles.measure(0, 0);
+        tiles.layout(0, 0, 1080, 3200);
+        tiles.findViewHolderForAdapterPosition(0).itemView.performClick();
+        CourseActivity catalogue = Robolectric.buildActivity(CourseActivity.class, shadowOf(main).getNextStartedActivity()).setup().visible().get();
+        RecyclerView list = FolderCoursesTest.rows(catalogue, R.id.course_recycler);
+        // Nothing covers the list (the billing set-up's loading ends with its error).
+        assertFalse(ShadowDialog.getShownDialogs().stream().anyMatch(d -> d.isShowing() && ((android.view.ContextThemeWrapper) d.getContext()).getBaseContext() == catalogue));
+        ((CourseListAdapter4.CourseViewHolder) list.findViewHolderForAdapterPosition(2)).binding.cardView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        CourseDetailFragment detail = (CourseDetailFragment) catalogue.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        assertEquals("English Grammar", ((TextView) detail.binding.courseNameView).getText().toString());
+    }
+
+    /** The hub's My Courses tab lists the bought course, whose card opens its contents. */
+    @Test
+    public void myCoursesOpensABoughtCoursesContents() throws Exception {
+        MainActivity main = openHub();
+        main.bottomNav.setSelectedItemId(R.id.navigation_my_courses);
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView mine = FolderCoursesTest.rows(main, R.id.course_list);
+        ((View) ((CourseAdapter3.CourseViewHolder) mine.findViewHolderForAdapterPosition(0)).binding.secondary).performClick();
+        Intent open = shadowOf(main).getNextStartedActivity();
+        assertEquals(MyCourseActivity.class.getName(), open.getComponent().getClassName());
+        assertEquals("102", open.getStringExtra("courseid"));
     }
 
     /** The hub's free paid courses tile lists the server's free courses. */
