@@ -27,7 +27,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 
 import app.ui.CourseAdapter3;
 import app.ui.CourseListAdapter4;
@@ -95,7 +94,7 @@ public class OpenCourseTest extends SignedInApp {
         CourseActivity catalogue = Robolectric.buildActivity(CourseActivity.class, shadowOf(main).getNextStartedActivity()).setup().visible().get();
         RecyclerView list = FolderCoursesTest.rows(catalogue, R.id.course_recycler);
         // Nothing covers the list (the billing set-up's loading ends with its error).
-        assertFalse(ShadowDialog.getShownDialogs().stream().anyMatch(d -> d.isShowing() && ((android.view.ContextThemeWrapper) d.getContext()).getBaseContext() == catalogue));
+        assertFalse(covered(catalogue));
         ((CourseListAdapter4.CourseViewHolder) list.findViewHolderForAdapterPosition(2)).binding.cardView.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         CourseDetailFragment detail = (CourseDetailFragment) catalogue.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
@@ -113,6 +112,10 @@ public class OpenCourseTest extends SignedInApp {
         Intent open = shadowOf(main).getNextStartedActivity();
         assertEquals(MyCourseActivity.class.getName(), open.getComponent().getClassName());
         assertEquals("102", open.getStringExtra("courseid"));
+        // Its contents are not covered by a loading dialog once the tabs are built.
+        MyCourseActivity contents = Robolectric.buildActivity(MyCourseActivity.class, open).setup().visible().get();
+        FolderCoursesTest.rows(contents, R.id.liveRecycler);
+        assertFalse(covered(contents));
     }
 
     /** The hub's free paid courses tile lists the server's free courses. */

@@ -27,6 +27,7 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 import java.util.List;
@@ -73,6 +74,11 @@ public abstract class SignedInApp {
             Thread.sleep(25);
         }
         assertTrue(condition.getAsBoolean());
+    }
+
+    /** Whether a 'Please wait' loading dialog still covers the screen. */
+    protected static boolean covered(android.app.Activity screen) {
+        return ShadowDialog.getShownDialogs().stream().anyMatch(d -> d instanceof android.app.ProgressDialog && d.isShowing() && ((android.view.ContextThemeWrapper) d.getContext()).getBaseContext() == screen);
     }
 
     /** Has the stand-in answer its configuration as updated, with the given flags of one section turned on ("1"). */

@@ -242,7 +242,7 @@ public class PurchasedCourseFragment extends PaymentFragment implements Upcoming
 
         }
 
-        showLoading();
+        hideLoading();
     }
 
     /**
