@@ -152,8 +152,11 @@ public class FreeTestSeriesFragment extends PaymentFragment implements TestSerie
 
     @Override
     public void showErrorMessage(String message) {
-        if (context != null)
+        if (context != null) {
+            // An error ends the screen's loading shown for it (the billing set-up's, as the screen opens)
+            ((HomeActivity) context).hideLoading();
             Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
+        }
     }
 
     @Override

@@ -157,7 +157,7 @@ public class TestSeriesFragment2 extends PaymentFragment implements TestSeriesVi
     @Override
     public void setSeriesList(List<TestSeriesModel> seriesList) {
         ((SwipeRefreshLayout) binding.swipeRefresh).setRefreshing(false);
-        showLoading();
+        hideLoading();
         if (AppUtils.isListEmpty(seriesList) && adapter.getItemCount() == 0) {
             ((SwipeRefreshLayout) binding.swipeRefresh).setRefreshing(false);
             ((androidx.fragment.app.i0_2) binding.noDataLayout).l().setVisibility(View.VISIBLE);
@@ -219,6 +219,8 @@ public class TestSeriesFragment2 extends PaymentFragment implements TestSeriesVi
     @Override
     public void showErrorMessage(String message) {
         if (context != null) {
+            // An error ends the screen's loading shown for it (the billing set-up's, as the screen opens)
+            ((HomeActivity) context).hideLoading();
             Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
         }
     }

@@ -84,6 +84,7 @@ public class TestAttemptTest extends SignedInApp {
         TestSeriesActivity catalogue = Robolectric.buildActivity(TestSeriesActivity.class, tile).setup().visible().get();
         TestSeriesAdapter3.TestSeriesViewHolder series = (TestSeriesAdapter3.TestSeriesViewHolder) firstRow(catalogue, TestSeriesAdapter3.class);
         assertEquals("Aptitude Mock Tests", series.binding.nameText.getText().toString());
+        assertFalse(covered(catalogue));
         series.binding.nameLayout.performClick();
         waitFor(() -> shadowOf(catalogue).peekNextStartedActivity() != null);
         Intent opened = shadowOf(catalogue).getNextStartedActivity();
