@@ -63,6 +63,8 @@ public class FolderCoursesTest extends SignedInApp {
             Fragment overview = page.getSupportFragmentManager().getFragments().stream()
                     .filter(f -> f instanceof CourseDetailFragment3).findFirst().get();
             assertEquals("Physics Foundation", ((TextView) overview.requireView().findViewById(R.id.title)).getText().toString());
+            // Its loading ends once its parts are fetched (the billing set-up's with its error).
+            waitFor(() -> !covered(page));
             if (i == 0) continue;
             // Its overview lists the instructor and the FAQ; its demo is the free PDF, which opens in the reader.
             assertEquals("Dr. Meera Rao", ((TextView) rows(page, R.id.faculty_recycler).getChildAt(0).findViewById(R.id.faculty_name)).getText().toString());

@@ -869,7 +869,8 @@ class CourseDetailFragment3 : PaymentFragment(), DiscountApplyView, CoursePricin
     override fun showInfoMessage(str: String?) {
     }
 
-    override fun showErrorMessage(message: String) {}
+    // An error ends the screen's loading shown for it (the billing set-up's, as the screen opens)
+    override fun showErrorMessage(message: String) { (requireActivity() as HomeActivity).hideLoading() }
     class DemoVideoInitListener(
         private val videoId: String, private val owner: CourseDetailFragment3
     ) : YouTubePlayer.OnInitializedListener {
