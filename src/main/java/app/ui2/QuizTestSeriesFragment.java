@@ -132,6 +132,8 @@ public class QuizTestSeriesFragment extends PaymentFragment implements TestSerie
     public void showErrorMessage(String message) {
         Context context = this.context;
         if (context != null) {
+            // An error ends the screen's loading shown for it (the billing set-up's, as the screen opens)
+            ((HomeActivity) context).hideLoading();
             Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
         }
     }

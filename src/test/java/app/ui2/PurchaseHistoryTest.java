@@ -15,6 +15,7 @@ import app.ui.MyPurchasesAdapter;
 import app.ui3.PaymentFailedDialog;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -58,6 +59,7 @@ public class PurchaseHistoryTest extends SignedInApp {
             RecyclerView shown = main.findViewById(R.id.rv_purchases);
             return shown != null && shown.getAdapter() != null && shown.getAdapter().getItemCount() == 3;
         });
+        assertFalse(covered(main));
         RecyclerView list = main.findViewById(R.id.rv_purchases);
         list.measure(0, 0);
         list.layout(0, 0, 1080, 3000);

@@ -225,6 +225,7 @@ public class TestAttemptTest extends SignedInApp {
         QuizTestSeriesActivity quizzes = Robolectric.buildActivity(QuizTestSeriesActivity.class).setup().visible().get();
         app.ui.TestSeriesAdapter2.TestSeriesViewHolder series = (app.ui.TestSeriesAdapter2.TestSeriesViewHolder) firstRow(quizzes, app.ui.TestSeriesAdapter2.class);
         assertEquals("Weekly Quiz Series", series.binding.nameText.getText().toString());
+        assertFalse(covered(quizzes));
         series.binding.nameLayout.performClick();
         RecyclerView.ViewHolder test = firstRow(quizzes, TestTitleAdapter.class);
         assertEquals("Maths Test 1", ((TextView) ((TestTitleAdapter.TestTitleViewHolder) test).binding.webView).getText().toString());
