@@ -1,7 +1,6 @@
 package com.tornevo.core.activity;
 
 import android.app.Dialog;
-import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
@@ -15,10 +14,8 @@ import app.ui2.CourseTabsFragment2;
 import app.ui3.AppUtils;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
-import com.google.gson.Gson;
 import com.spayee.bewisekota.reader.R;
 import com.tornevo.core.model.CourseModel;
-import com.tornevo.core.model.FolderCourseModel;
 import com.tornevo.core.model.StoreOrderModel;
 
 /**
@@ -88,21 +85,6 @@ public class ExampurStyleCourseActivity extends CoursePurchaseActivity {
         } else {
             super.onBackPressed();
         }
-    }
-
-    /** A bought course opens its contents. */
-    public void openCourse(CourseModel course) {
-        if ("1".equals(course.getFolderWiseCourse())) {
-            sharedPreferences.edit().putString("SELECTED_FOLDER_COURSE", new Gson().toJson(new FolderCourseModel(course))).apply();
-            startActivity(new Intent(this, FolderCourseTabContentsActivity.class));
-            return;
-        }
-        courseViewModel.setSelectedCourse(course);
-        Intent intent = new Intent(this, MyCourseActivity.class);
-        intent.putExtra("courseid", course.getId());
-        intent.putExtra("testid", course.getTest_series_id());
-        intent.putExtra("isPurchased", course.getIsPaid());
-        startActivity(intent);
     }
 
     public void onCourseSelected(CourseModel course) {

@@ -18,13 +18,11 @@ import app.ui.FolderAdapter;
 import app.ui3.AppUtils;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
-import com.google.gson.Gson;
 import com.spayee.bewisekota.reader.R;
 import com.tornevo.core.model.AppLinkType;
 import com.tornevo.core.model.CourseModel;
 import com.tornevo.core.model.CourseResponseModel;
 import com.tornevo.core.model.DynamicLinkModel;
-import com.tornevo.core.model.FolderCourseModel;
 
 import java.util.List;
 
@@ -147,17 +145,7 @@ public class LinkedCourseActivity extends CoursePurchaseActivity implements Fold
 
     @Override
     protected void openPurchasedCourse(CourseModel course) {
-        if ("1".equals(course.getFolderWiseCourse())) {
-            sharedPreferences.edit().putString("SELECTED_FOLDER_COURSE", new Gson().toJson(new FolderCourseModel(course))).apply();
-            startActivity(new Intent(this, FolderCourseTabContentsActivity.class));
-            return;
-        }
-        courseViewModel.setSelectedCourse(course);
-        Intent intent = new Intent(this, MyCourseActivity.class);
-        intent.putExtra("courseid", course.getId());
-        intent.putExtra("testid", course.getTest_series_id());
-        intent.putExtra("isPurchased", course.getIsPaid());
-        startActivity(intent);
+        openCourse(course);
     }
 
     /** Book taken: its order page. */
