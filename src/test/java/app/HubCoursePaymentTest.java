@@ -23,9 +23,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 
-import backend.BackendStandIn;
-import okhttp3.mockwebserver.MockResponse;
-import okhttp3.mockwebserver.RecordedRequest;
 
 import app.ui.CourseListAdapter4;
 import app.ui2.AllCourseFragment;
@@ -39,15 +36,7 @@ public class HubCoursePaymentTest extends SignedInApp {
     /** A server whose app settings give the bottom bar a My Zone tab and a Courses tab (in the places of Profile and Notifications: the bar holds five). */
     @BeforeClass
     public static void serveZoneTab() {
-        server.setDispatcher(new BackendStandIn() {
-            @Override
-            public synchronized MockResponse dispatch(RecordedRequest request) {
-                MockResponse answer = super.dispatch(request);
-                return request.getPath().contains("get/appsettings")
-                        ? answer.setBody(answer.getBody().readUtf8().replace("\"type\":\"profile\"", "\"type\":\"my_zone\"")
-                        .replace("\"type\":\"notifications\"", "\"type\":\"courses\"")) : answer;
-            }
-        });
+        serveBarTabs("profile", "my_zone", "notifications", "courses");
     }
 
     /** My Zone's All Courses page: English Grammar's buy button offers its notes; added, they go with the order to checkout. */

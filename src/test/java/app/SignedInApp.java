@@ -81,6 +81,22 @@ public abstract class SignedInApp {
         return ShadowDialog.getShownDialogs().stream().anyMatch(d -> d instanceof android.app.ProgressDialog && d.isShowing() && ((android.view.ContextThemeWrapper) d.getContext()).getBaseContext() == screen);
     }
 
+    /** Has the stand-in's app settings put each given bar entry type in the place of the one before it (the bar holds five). */
+    protected static void serveBarTabs(String... replacedThenType) {
+        server.setDispatcher(new BackendStandIn() {
+            @Override
+            public synchronized MockResponse dispatch(RecordedRequest request) {
+                MockResponse answer = super.dispatch(request);
+                if (!request.getPath().contains("get/appsettings")) return answer;
+                String settings = answer.getBody().readUtf8();
+                for (int i = 0; i < replacedThenType.length; i += 2) {
+                    settings = settings.replace("\"type\":\"" + replacedThenType[i] + "\"", "\"type\":\"" + replacedThenType[i + 1] + "\"");
+                }
+                return answer.setBody(settings);
+            }
+        });
+    }
+
     /** Has the stand-in answer its configuration as updated, with the given flags of one section turned on ("1"). */
     protected static void serveConfiguration(String section, String... flags) {
         server.setDispatcher(new BackendStandIn() {

@@ -19,9 +19,6 @@ import org.robolectric.RuntimeEnvironment;
 
 import app.SignedInApp;
 import app.ui2.BroadcastChatFragment;
-import backend.BackendStandIn;
-import okhttp3.mockwebserver.MockResponse;
-import okhttp3.mockwebserver.RecordedRequest;
 
 /** A bought course's Groups tab lists its chat rooms, a room's chat lists what is sent to it; the bottom bar's broadcast lists the admins' messages, with no input. */
 @RunWith(RobolectricTestRunner.class)
@@ -61,14 +58,7 @@ public class GroupChatTest extends SignedInApp {
     @Test
     public void broadcastListsTheChannelWithoutInput() throws Exception {
         // A server whose app settings put the broadcast channel in the bottom bar (in the place of Profile).
-        server.setDispatcher(new BackendStandIn() {
-            @Override
-            public synchronized MockResponse dispatch(RecordedRequest request) {
-                MockResponse answer = super.dispatch(request);
-                return request.getPath().contains("get/appsettings")
-                        ? answer.setBody(answer.getBody().readUtf8().replace("\"type\":\"profile\"", "\"type\":\"broadcast\"")) : answer;
-            }
-        });
+        serveBarTabs("profile", "broadcast");
         MainActivity main = openHub();
         main.bottomNav.setSelectedItemId(R.id.navigation_broadcast);
         Intent open = shadowOf(main).getNextStartedActivity();

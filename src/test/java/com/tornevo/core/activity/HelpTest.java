@@ -19,9 +19,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import app.SignedInApp;
 import app.ui2.AdminUserChatFragment;
-import backend.BackendStandIn;
-import okhttp3.mockwebserver.MockResponse;
-import okhttp3.mockwebserver.RecordedRequest;
 
 /** Help from the drawer: the form comes filled with the user's details; an issue is sent to the server. The help chat, from the drawer or the bottom bar, lists what is sent. */
 @RunWith(RobolectricTestRunner.class)
@@ -64,14 +61,7 @@ public class HelpTest extends SignedInApp {
     @Test
     public void helpChatTabListsTheSentMessages() throws Exception {
         // A server whose app settings put the help chat in the bottom bar (in the place of Profile: the bar holds five).
-        server.setDispatcher(new BackendStandIn() {
-            @Override
-            public synchronized MockResponse dispatch(RecordedRequest request) {
-                MockResponse answer = super.dispatch(request);
-                return request.getPath().contains("get/appsettings")
-                        ? answer.setBody(answer.getBody().readUtf8().replace("\"type\":\"profile\"", "\"type\":\"help_chat\"")) : answer;
-            }
-        });
+        serveBarTabs("profile", "help_chat");
         MainActivity main = openHub();
         main.bottomNav.setSelectedItemId(R.id.navigation_chat);
         shadowOf(Looper.getMainLooper()).idle();

@@ -24,9 +24,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import app.SignedInApp;
-import backend.BackendStandIn;
-import okhttp3.mockwebserver.MockResponse;
-import okhttp3.mockwebserver.RecordedRequest;
 
 /** The market tab of the configured bottom bar: its index cards and the server's market data; a gainer opens its details, the news its list, its search lists the matching shares. The Markets tile searches companies. */
 @RunWith(RobolectricTestRunner.class)
@@ -35,14 +32,7 @@ public class MarketTest extends SignedInApp {
     /** A server whose app settings give the bottom bar a Market tab (in the place of Profile: the bar holds five). */
     @BeforeClass
     public static void serveMarketTab() {
-        server.setDispatcher(new BackendStandIn() {
-            @Override
-            public synchronized MockResponse dispatch(RecordedRequest request) {
-                MockResponse answer = super.dispatch(request);
-                return request.getPath().contains("get/appsettings")
-                        ? answer.setBody(answer.getBody().readUtf8().replace("\"type\":\"profile\"", "\"type\":\"market\"")) : answer;
-            }
-        });
+        serveBarTabs("profile", "market");
     }
 
     @Test

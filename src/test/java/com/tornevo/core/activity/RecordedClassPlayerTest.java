@@ -31,9 +31,6 @@ import java.util.Arrays;
 import app.SignedInApp;
 import app.ui2.RecentClassesFragment;
 import app.ui2.ZoneFragment;
-import backend.BackendStandIn;
-import okhttp3.mockwebserver.MockResponse;
-import okhttp3.mockwebserver.RecordedRequest;
 import app.ui2.DownloadTabsFragment;
 import app.ui2.SearchListFragment;
 import app.ui.DownloadAdapter;
@@ -94,14 +91,7 @@ public class RecordedClassPlayerTest extends SignedInApp {
     @Test
     public void myZoneListsTheRecentClasses() throws Exception {
         freshViewModels();
-        server.setDispatcher(new BackendStandIn() {
-            @Override
-            public synchronized MockResponse dispatch(RecordedRequest request) {
-                MockResponse answer = super.dispatch(request);
-                return request.getPath().contains("get/appsettings")
-                        ? answer.setBody(answer.getBody().readUtf8().replace("\"type\":\"profile\"", "\"type\":\"my_zone\"")) : answer;
-            }
-        });
+        serveBarTabs("profile", "my_zone");
         MainActivity main = openHub();
         main.bottomNav.setSelectedItemId(R.id.navigation_zone);
         shadowOf(Looper.getMainLooper()).idle();

@@ -20,9 +20,6 @@ import org.robolectric.RobolectricTestRunner;
 import java.time.Duration;
 
 import app.SignedInApp;
-import backend.BackendStandIn;
-import okhttp3.mockwebserver.MockResponse;
-import okhttp3.mockwebserver.RecordedRequest;
 
 /** The special classes tab of the configured bottom bar: the upcoming class, then the live one, which plays in the live player with its chat over the video. */
 @RunWith(RobolectricTestRunner.class)
@@ -31,14 +28,7 @@ public class SpecialClassTest extends SignedInApp {
     @Test
     public void specialClassTabListsTheClassesAndPlaysTheLiveOne() throws Exception {
         // A server whose app settings give the bottom bar a Special Classes tab (in the place of My Purchases: the bar holds five).
-        server.setDispatcher(new BackendStandIn() {
-            @Override
-            public synchronized MockResponse dispatch(RecordedRequest request) {
-                MockResponse answer = super.dispatch(request);
-                return request.getPath().contains("get/appsettings")
-                        ? answer.setBody(answer.getBody().readUtf8().replace("\"type\":\"my_purchases\"", "\"type\":\"special_class\"")) : answer;
-            }
-        });
+        serveBarTabs("my_purchases", "special_class");
         MainActivity main = openHub();
         main.bottomNav.setSelectedItemId(R.id.navigation_special_classes);
         shadowOf(Looper.getMainLooper()).idle();

@@ -26,9 +26,6 @@ import java.time.Duration;
 
 import app.SignedInApp;
 import app.ui2.LiveTimeTableFragment;
-import backend.BackendStandIn;
-import okhttp3.mockwebserver.MockResponse;
-import okhttp3.mockwebserver.RecordedRequest;
 import com.tornevo.core.zoom.inmeetingfunction.customizedmeetingui.MyMeetingActivity;
 import us.zoom.sdk.MeetingStatus;
 import us.zoom.sdk.ZoomSDK;
@@ -81,14 +78,7 @@ public class TimeTableTest extends SignedInApp {
 
     /** The hub of a server whose app settings give the bottom bar a Timetable tab (in the place of Notifications: the bar holds five), on that tab. */
     private static MainActivity timetableTab() throws InterruptedException {
-        server.setDispatcher(new BackendStandIn() {
-            @Override
-            public synchronized MockResponse dispatch(RecordedRequest request) {
-                MockResponse answer = super.dispatch(request);
-                return request.getPath().contains("get/appsettings")
-                        ? answer.setBody(answer.getBody().readUtf8().replace("\"type\":\"notifications\"", "\"type\":\"timetable\"")) : answer;
-            }
-        });
+        serveBarTabs("notifications", "timetable");
         MainActivity main = openHub();
         main.bottomNav.setSelectedItemId(R.id.navigation_timetable);
         shadowOf(Looper.getMainLooper()).idle();
