@@ -504,6 +504,21 @@ public class BackendStandIn extends Dispatcher {
             }
             case "get/get_all_purchases":
                 return user.get("id").getAsString().equals(url.queryParameter("userid")) ? ok(absoluteLinks(purchases, url)) : ok(new JsonArray());
+            case "get/get_deleted_disabled_items": {
+                // The user's bought courses that the catalogue no longer holds, normal and folder-wise: the app drops their downloads.
+                JsonObject gone = obj();
+                gone.add("normal_courses", new JsonArray());
+                gone.add("folder_wise_courses", new JsonArray());
+                for (JsonElement p : purchases) {
+                    for (JsonElement c : p.getAsJsonObject().getAsJsonArray("course")) {
+                        JsonObject bought = c.getAsJsonObject();
+                        if (coursesWhere(k -> k.get("id").equals(bought.get("id"))).size() == 0) {
+                            gone.getAsJsonArray("1".equals(bought.get("folder_wise_course").getAsString()) ? "folder_wise_courses" : "normal_courses").add(bought.get("id"));
+                        }
+                    }
+                }
+                return ok(gone);
+            }
             case "post/update_profile": {
                 if (!user.get("id").getAsString().equals(form.get("userid"))) return fail(401, "Not signed in");
                 user.addProperty("name", form.getOrDefault("name", ""));
