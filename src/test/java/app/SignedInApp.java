@@ -126,6 +126,11 @@ public abstract class SignedInApp {
 
     /** Taps the hub's drawer entry of the given type (the app settings list it) and returns what it starts. */
     protected static Intent openFromDrawer(String type, String title) throws InterruptedException {
+        return shadowOf(tapDrawer(type, title)).getNextStartedActivity();
+    }
+
+    /** Taps the drawer entry of the given type on a new hub, which it returns (for an entry that opens in the hub). */
+    protected static MainActivity tapDrawer(String type, String title) throws InterruptedException {
         MainActivity main = openHub();
         RecyclerView drawer = main.findViewById(R.id.nav_drawer_list);
         drawer.measure(0, 0);
@@ -136,7 +141,7 @@ public abstract class SignedInApp {
         View row = drawer.findViewHolderForAdapterPosition(position).itemView;
         assertEquals(title, ((TextView) row.findViewById(com.razorpay.R.id.title)).getText().toString());
         row.performClick();
-        return shadowOf(main).getNextStartedActivity();
+        return main;
     }
 
     /** Taps the hub's home tile of the given type (the app settings list it) and returns what it starts. */

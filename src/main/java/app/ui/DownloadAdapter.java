@@ -150,7 +150,7 @@ public final class DownloadAdapter extends RecyclerView.Adapter {
 														TextView title = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, i);
 
 														if (title != null) {
-															binding = new CourseCardBinding2(rootLayout, actionButton, actionText, downloadInfoLayout, downloadSpeed, expired, icon, rootLayout, progress, progressBar, remainingTime, remove, status, title);
+															binding = new CourseCardBinding2(rootLayout, actionButton, actionText, rootLayout, remainingTime, expired, icon, downloadInfoLayout, downloadSpeed, progressBar, progress, remove, status, title);
 
 															return;
 														}

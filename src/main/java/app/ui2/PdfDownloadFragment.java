@@ -136,7 +136,7 @@ public class PdfDownloadFragment extends PaymentFragment implements PaymentStatu
 
         @Override
         public void onRemoved(Download download) {
-            refreshDownload(download);
+            downloadAdapter.updateProgress(download, -1, 0);
         }
 
         @Override
