@@ -294,10 +294,15 @@ public class BackendStandIn extends Dispatcher {
                 page.add("data", items(obj("id", "41", "title", "Budget in one class", "link", "https://www.youtube.com/watch?v=abc123", "date_and_time", "2026-12-01 10:00:00", "views", "350")));
                 return raw(page);
             }
-            case "get/job_notifications":
-                return ok("0".equals(url.queryParameter("start")) ? items(
-                        obj("title", "Clerk recruitment 2026", "link", url.resolve("/files/clerk.pdf").toString(), "image", ""),
-                        obj("title", "Teacher eligibility notice", "link", "https://example.com/jobs/teacher", "image", "")) : new JsonArray());
+            case "get/job_notifications": {
+                // A notice of category 1 and one of category 2; category 0 or -1 lists every category.
+                JsonArray notices = new JsonArray();
+                String category = String.valueOf(url.queryParameter("category"));
+                if (!"0".equals(url.queryParameter("start"))) return ok(notices);
+                if (category.matches("0|-1|1")) notices.add(obj("title", "Clerk recruitment 2026", "link", url.resolve("/files/clerk.pdf").toString(), "image", ""));
+                if (category.matches("0|-1|2")) notices.add(obj("title", "Teacher eligibility notice", "link", "https://example.com/jobs/teacher", "image", ""));
+                return ok(notices);
+            }
             case "get/test_series":
             case "get/test_series_free":
                 return ok(testSeries);
@@ -616,7 +621,12 @@ public class BackendStandIn extends Dispatcher {
                         {"STUDY_MATERIAL", "Study Material"}, {"CURRENT_AFFAIRS", "Current Affairs"}, {"DISCUSSION", "Doubts"},
                         {"FREE_COURSES", "Free Courses"}, {"STOCK_TRACKER", "Markets"}, {"CURRENT_AFFAIRS_QUIZ", "Current Affairs Quiz"},
                         {"FOLDER_LEVEL_COURSES", "Foundation Courses"}, {"SHORTS", "Shorts"}, {"TEACHERS", "Teachers"},
-                        {"PDF_TIMETABLE", "Timetable PDFs"}, {"FREE_PAID_COURSE", "Free Paid Courses"}, {"BLOG", "Blog"}};
+                        {"PDF_TIMETABLE", "Timetable PDFs"}, {"FREE_PAID_COURSE", "Free Paid Courses"}, {"BLOG", "Blog"},
+                        {"DAILY_QUIZ", "Daily Quiz"}, {"QUIZ_SERIES", "Quiz Series"}, {"PREVIOUS_YEAR", "Previous Year Papers"},
+                        {"PREVIOUS_YEAR_WITH_EXAMS", "Previous Year Classes"}, {"MOCK_TEST_PDF", "Mock Test PDFs"}, {"NOTES", "Notes"},
+                        {"SYLLABUS", "Syllabus"}, {"JOB_ALERTS", "Job Alerts"}, {"QUICK_LINKS", "Quick Links"}, {"COUNSELLING", "Counselling"},
+                        {"OFFLINE_CENTRES", "Offline Centres"}, {"NEW_BLOG", "Articles"}, {"CURRENT_AFFAIRS_BYTES", "News Bytes"},
+                        {"AUDIO", "Audio Classes"}, {"FEED", "Feed"}, {"TIMETABLE", "Timetable"}, {"ZOOM_CLASSES", "Meeting Recordings"}};
                 for (int i = 0; i < kinds.length; i++) {
                     tiles.add(obj("id", String.valueOf(i + 1), "title", kinds[i][1], "type", kinds[i][0], "image", "", "link", "",
                             "text_color", "#0D47A1", "exam_id", "", "folder_id", ""));
@@ -838,8 +848,10 @@ public class BackendStandIn extends Dispatcher {
                         "title", "Weekly Quiz Series", "logo", "", "is_paid", "0", "price", "0", "offer_price", "0", "price_without_gst", "0",
                         "price_kicker", "", "freetest", "1", "freetestpdf", "0", "paidtestpdf", "0", "totaltesttitle", "1")) : new JsonArray());
             case "get/notes_unique_categories":
+            case "get/notes2_unique_categories":
                 return ok(items(obj("category", "Physics"), obj("category", "Chemistry")));
-            case "get/notes_list": {
+            case "get/notes_list":
+            case "get/notes2_list": {
                 // One free note in each category.
                 String category = String.valueOf(url.queryParameter("category"));
                 JsonArray notes = new JsonArray();
@@ -847,6 +859,15 @@ public class BackendStandIn extends Dispatcher {
                 if (category.equals("Chemistry")) notes.add(ebook("802", "Organic Chemistry Notes", "1", "0", "files/organic.pdf"));
                 return ok(absoluteLinks(notes, url));
             }
+            // tiles: audio classes and leads
+            case "get/audio_class":
+                // Two recorded audio classes, on the first page only.
+                return ok("0".equals(url.queryParameter("start")) ? items(
+                        obj("id", "901", "title", "Newton's laws explained", "decrypted_download_link", "https://audio.example/901.mp3", "date_and_time", "10 Dec 2026"),
+                        obj("id", "902", "title", "Periodic table in short", "decrypted_download_link", "https://audio.example/902.mp3", "date_and_time", "11 Dec 2026")) : new JsonArray());
+            case "post/insertleadsdata":
+                // A lead (an item the user viewed or tried): the app does not read the answer.
+                return form.getOrDefault("itemid", "").isEmpty() ? fail(400, "itemid required") : ok(null);
             case "files/optics.pdf":
             case "files/organic.pdf":
             case "files/formulas.pdf":

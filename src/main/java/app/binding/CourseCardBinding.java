@@ -116,7 +116,7 @@ public final class CourseCardBinding implements ViewBinding {
   public TextView priceContainer;
   public TextView priceView;
   public Button purchasedButton;
-  public CardView root;
+  public View root;
   public CardView rootCard;
   public Button secondaryButton;
   public ImageView shareButton;
@@ -216,6 +216,7 @@ public final class CourseCardBinding implements ViewBinding {
       LinearLayout shareLayout, TextView extraView, ImageView extraButton,
       TextView extraText) {
     this.variant = 3;
+    this.root = priceLayout;
     this.priceLayout = priceLayout;
     this.titleView = titleView;
     this.rootView = rootView;

@@ -324,7 +324,9 @@ public final class OptionItemBinding implements ViewBinding {
     this.content = testTextview;
     this.extra = textMaths;
     this.footer = text;
-    this.title = layout;
+    this.title = number;
+    this.subtitle = layout;
+    this.icon = image;
   }
 
   public OptionItemBinding(CardView rootView, Chip testTextview, CardView textMaths,

@@ -50,8 +50,8 @@ public final class QuizActionListener3 implements View.OnClickListener {
             }
             case 2: {
                 QuizOverviewFragment fragment = fragment2;
+                fragment.showLoading();
                 fragment.progressDialog.setMessage("Loading Top Scorers ...");
-                fragment.progressDialog.show();
                 fragment.viewModel.fetchQuizTopScorers(fragment.quizId, fragment.overviewFragment);
                 break;
             }

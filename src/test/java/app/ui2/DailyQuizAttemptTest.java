@@ -3,6 +3,7 @@ package app.ui2;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
 
@@ -12,6 +13,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.spayee.bewisekota.reader.R;
 import com.tornevo.core.activity.DailyQuizActivity;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -20,12 +22,14 @@ import org.robolectric.RobolectricTestRunner;
 import java.time.Duration;
 
 import app.SignedInApp;
+import app.config.RemoteConfig;
+import backend.BackendStandIn;
 
 import io.github.kexanie.library.MathView;
 
 /**
  * A daily quiz from the stand-in (quiz 7: three questions, the key is option 2 of each) chosen from
- * its exam's list, answered and marked on its result page.
+ * its exam's list (the hub's Daily Quiz tile), answered and marked on its result page, which opens the quiz's top scorers.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DailyQuizAttemptTest extends SignedInApp {
@@ -35,9 +39,19 @@ public class DailyQuizAttemptTest extends SignedInApp {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
     }
 
+    @After
+    public void forgetConfiguration() {
+        server.setDispatcher(new BackendStandIn());
+        RemoteConfig.model = null;
+    }
+
     @Test
     public void quizChosenFromTheListIsAnsweredAndMarked() throws Exception {
-        DailyQuizActivity screen = Robolectric.buildActivity(DailyQuizActivity.class).setup().visible().get();
+        // The app's start fetches a configuration with the quizzes' top scorers turned on.
+        serveConfiguration("quiz", "QUIZ_TOP_SCORER");
+        Intent open = openTile("DAILY_QUIZ");
+        assertEquals(DailyQuizActivity.class.getName(), open.getComponent().getClassName());
+        DailyQuizActivity screen = Robolectric.buildActivity(DailyQuizActivity.class, open).setup().visible().get();
         QuizCategoryFragment category = (QuizCategoryFragment) screen.getSupportFragmentManager().findFragmentByTag("QUIZ_CATEGORY");
         ViewPager pager = screen.findViewById(R.id.quiz_pager);
         waitFor(() -> pager.getAdapter() != null && pager.getAdapter().getCount() == 2);
@@ -67,5 +81,8 @@ public class DailyQuizAttemptTest extends SignedInApp {
         waitFor(() -> result.getView() != null);
         assertEquals("2/3", ((TextView) result.getView().findViewById(R.id.score)).getText().toString());
         assertEquals(screen.getString(R.string.good_score_overview), ((TextView) result.getView().findViewById(R.id.review)).getText().toString());
+
+        result.binding.rowThree.performClick();
+        waitFor(() -> screen.getSupportFragmentManager().findFragmentByTag("QuizTopScorerFragment") != null && !covered(screen));
     }
 }

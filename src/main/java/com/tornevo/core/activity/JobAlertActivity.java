@@ -21,7 +21,7 @@ public class JobAlertActivity extends CustomAppCompatActivity {
             JobNotificationFragment fragment = new JobNotificationFragment();
             fragment.setArguments(getIntent().getExtras());
             getSupportFragmentManager().beginTransaction()
-                    .replace(R.id.fragment_host, fragment, "JobNotificationFragment")
+                    .replace(R.id.cf_fragment_container, fragment, "JobNotificationFragment")
                     .commit();
         }
     }

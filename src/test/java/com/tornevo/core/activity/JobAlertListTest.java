@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -16,17 +17,18 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import app.SignedInApp;
+import app.ui2.WebViewFragment;
 
-/** The Job Alerts tile's screen lists the server's notices; a PDF notice opens and shows in the PDF reader. */
+/** The Job Alerts tile's screen lists the server's notices; a PDF notice opens and shows in the PDF reader, a web link in the screen. */
 @RunWith(RobolectricTestRunner.class)
 public class JobAlertListTest extends SignedInApp {
     @Test
     public void noticesAreListedAndOpen() throws Exception {
-        JobAlertActivity jobs = Robolectric.buildActivity(JobAlertActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), JobAlertActivity.class)).setup().visible().get();
+        Intent open = openTile("JOB_ALERTS");
+        assertEquals(JobAlertActivity.class.getName(), open.getComponent().getClassName());
+        JobAlertActivity jobs = Robolectric.buildActivity(JobAlertActivity.class, open).setup().visible().get();
         RecyclerView list = jobs.findViewById(R.id.jobs_recycler);
         waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() >= 2);
         RecyclerView.ViewHolder first = row(list, 0);
@@ -39,5 +41,10 @@ public class JobAlertListTest extends SignedInApp {
         assertEquals(server.url("/files/clerk.pdf").toString(), pdf.getStringExtra("url"));
         PdfViewerActivity reader = Robolectric.buildActivity(PdfViewerActivity.class, pdf).setup().visible().get();
         waitFor(() -> reader.binding.saveFab.getVisibility() == View.VISIBLE);
+
+        // A notice with a web link opens it in the screen.
+        row(list, 1).itemView.findViewById(R.id.info_button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("https://example.com/jobs/teacher", ((WebViewFragment) jobs.getSupportFragmentManager().findFragmentByTag("WebViewFragment")).getArguments().getString("url"));
     }
 }
