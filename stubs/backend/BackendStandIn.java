@@ -852,8 +852,8 @@ public class BackendStandIn extends Dispatcher {
                 return ok(items(obj("category", "Physics"), obj("category", "Chemistry")));
             case "get/notes_list":
             case "get/notes2_list": {
-                // One free note in each category.
-                String category = String.valueOf(url.queryParameter("category"));
+                // One free note in each category, on the first page (start 0, or -1: all) only.
+                String category = String.valueOf(url.queryParameter("start")).matches("-1|0") ? String.valueOf(url.queryParameter("category")) : "";
                 JsonArray notes = new JsonArray();
                 if (category.equals("Physics")) notes.add(ebook("801", "Optics Notes", "1", "0", "files/optics.pdf"));
                 if (category.equals("Chemistry")) notes.add(ebook("802", "Organic Chemistry Notes", "1", "0", "files/organic.pdf"));
