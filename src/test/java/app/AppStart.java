@@ -57,12 +57,10 @@ public class AppStart {
         Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
         Activity activity = Robolectric.buildActivity(launcherClass(launch), launch).setup().visible().get();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         // Follows the screens the start opens until one stays
         Intent next;
-        while ((next = shadowOf(activity).getNextStartedActivity()) != null && activity.isFinishing()) {
+        while ((next = waitForNext(activity)) != null && activity.isFinishing()) {
             activity = Robolectric.buildActivity(launcherClass(next), next).setup().visible().get();
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         }
         System.out.println("Screen: " + activity.getClass().getName());
         View root = activity.getWindow().getDecorView();
@@ -75,6 +73,15 @@ public class AppStart {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
         }
         System.out.println("Screenshot: " + out.getAbsolutePath());
+    }
+
+    /** The screen the activity starts next: the backend answers on its own threads, so this waits in real time (a few seconds at most). */
+    private static Intent waitForNext(Activity activity) throws InterruptedException {
+        for (int i = 0; i < 200 && shadowOf(activity).peekNextStartedActivity() == null; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(25));
+            Thread.sleep(25);
+        }
+        return shadowOf(activity).getNextStartedActivity();
     }
 
     @SuppressWarnings("unchecked")

@@ -93,5 +93,6 @@ public class StartAppTest extends SignedInApp {
         drawer.findViewHolderForAdapterPosition(timetable).itemView.performClick();
         Intent open = shadowOf(main).getNextStartedActivity();
         assertEquals(TimeTableVideoActivity.class.getName(), open.getComponent().getClassName());
+        assertEquals("Timetable", open.getStringExtra("title"));
     }
 }

@@ -372,7 +372,7 @@ public class MainActivity extends CoursePurchaseActivity implements NavDrawerAda
 
     public void openMytimetable(LinearLayout item) {
         navDrawer.close();
-        startActivity(new Intent(this, TimeTableVideoActivity.class));
+        startActivity(new Intent(this, TimeTableVideoActivity.class).putExtra("title", ((TextView) item.findViewById(R.id.title)).getText().toString()));
     }
 
     public void openStudentProgressReport(LinearLayout item) {
