@@ -24,6 +24,8 @@ public class AdminChatIncomingMessageViewHolder extends MessageHolders.BaseMessa
         if (text != null) {
             text.setText(message.getUserComment());
         }
+        // Only a voice message shows its player
+        itemView.findViewById(R.id.audio_player).setVisibility("audio".equalsIgnoreCase(message.getType()) ? View.VISIBLE : View.GONE);
         itemView.setOnClickListener(new CourseActionClickListener(message, this, 26));
     }
 }

@@ -25,6 +25,8 @@ public class AdminChatOutgoingMessageViewHolder extends MessageHolders.BaseMessa
         if (text != null) {
             text.setText(message.getUserComment());
         }
+        // Only a voice message shows its player
+        itemView.findViewById(R.id.audio_player).setVisibility("audio".equalsIgnoreCase(message.getType()) ? View.VISIBLE : View.GONE);
         itemView.setOnClickListener(new MultiActionClickListener((ChatItemClickListener) payload, this, message, 8));
     }
 }

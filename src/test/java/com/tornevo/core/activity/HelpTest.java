@@ -5,8 +5,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.spayee.bewisekota.reader.R;
 import com.stfalcon.chatkit.messages.MessageInput;
@@ -56,6 +60,13 @@ public class HelpTest extends SignedInApp {
             chat.input.getChildAt(2).performClick();
         }
         waitFor(() -> chat.messagesAdapter.getItemCount() == before + 2);
+        // The newest row shows its text, not a voice player
+        RecyclerView rows = chat.findViewById(R.id.messagesList);
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1080, 1920);
+        View newest = rows.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("It is for the maths course", ((TextView) newest.findViewById(R.id.text)).getText().toString());
+        assertEquals(View.GONE, newest.findViewById(R.id.audio_player).getVisibility());
     }
 
     @Test
