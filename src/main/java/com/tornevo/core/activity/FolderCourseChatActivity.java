@@ -72,7 +72,7 @@ public class FolderCourseChatActivity extends CustomAppCompatActivity implements
         holders.incomingTextConfig.holder = CustomIncomingMessageViewHolder.class;
         holders.incomingTextConfig.layout = R.layout.item_custom_incoming_message;
         holders.outgoingTextConfig.holder = CustomOutgoingMessageViewHolder.class;
-        holders.outgoingTextConfig.layout = R.layout.item_custom_incoming_message;
+        holders.outgoingTextConfig.layout = R.layout.item_custom_outgoing_message;
         holders.incomingImageConfig.holder = CustomIncomingImageViewHolder.class;
         holders.incomingImageConfig.layout = R.layout.item_custom_incoming_image_message;
         AttachmentHandler attachmentHandler = new AttachmentHandler(this);

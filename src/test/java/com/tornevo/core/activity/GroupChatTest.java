@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -17,12 +18,28 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
 import app.SignedInApp;
 import app.ui2.BroadcastChatFragment;
 
-/** A bought course's Groups tab lists its chat rooms, a room's chat lists what is sent to it; the bottom bar's broadcast lists the admins' messages, with no input. */
+/** A bought course's Groups tab lists its chat rooms, a room's chat lists what is sent to it; the bottom bar's broadcast lists the admins' messages, with no input; each row shows its text. */
 @RunWith(RobolectricTestRunner.class)
 public class GroupChatTest extends SignedInApp {
+
+    /** The texts the list's rows show, sorted. */
+    private static List<String> rowTexts(RecyclerView list) {
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        List<String> texts = new ArrayList<>();
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            texts.add(((TextView) list.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.text)).getText().toString());
+        }
+        Collections.sort(texts);
+        return texts;
+    }
 
     @Test
     public void groupsTabRoomListsTheSentMessages() throws Exception {
@@ -53,6 +70,8 @@ public class GroupChatTest extends SignedInApp {
             chat.input.getChildAt(2).performClick();
         }
         waitFor(() -> chat.chatAdapter.getItemCount() == 2);
+        // Each row shows its text
+        assertEquals(List.of("And chapter 4?", "Is chapter 3 in the test?"), rowTexts(chat.findViewById(R.id.messagesList)));
     }
 
     @Test
@@ -67,6 +86,7 @@ public class GroupChatTest extends SignedInApp {
         shadowOf(Looper.getMainLooper()).idle();
         BroadcastChatFragment channel = (BroadcastChatFragment) broadcast.getSupportFragmentManager().findFragmentByTag("BroadcastChatFragment");
         waitFor(() -> channel.chatAdapter.getItemCount() == 2);
+        assertEquals(List.of("No classes on Friday", "This week's timetable"), rowTexts(broadcast.findViewById(R.id.messagesList)));
         assertEquals(android.view.View.GONE, broadcast.findViewById(R.id.input).getVisibility());
     }
 }
