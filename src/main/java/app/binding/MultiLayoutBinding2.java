@@ -91,8 +91,8 @@ public class MultiLayoutBinding2 implements ViewBinding {
         this.view = view;
         this.viewIcon = viewIcon;
         this.iconView = viewIcon;
-        // Variant 12 (fragment_blog) is handed its no-data text first and its list third.
-        this.textView = variant == 12 ? view : textView;
+        // Variant 12 (fragment_blog) is handed its no-data text first and its list third; variant 8 (a live chat row) its comment first and its name third.
+        this.textView = variant == 12 || variant == 8 ? view : textView;
         this.headerView = headerView;
         this.dataHolder = dataHolder;
         this.close = viewIcon;

@@ -21,7 +21,7 @@ import app.SignedInApp;
 
 /**
  * Live classes: the home tile's list (stand-in: one class live now, one upcoming), opening one in
- * the player, and the chat of a live class on the live player.
+ * the player, and the chat of a live class on the live player and on the web player.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LiveClassesTest extends SignedInApp {
@@ -71,5 +71,21 @@ public class LiveClassesTest extends SignedInApp {
         TextView comment = row(chat, 0).findViewById(R.id.comment);
         assertEquals("Is this on the test?", comment.getText().toString());
         assertEquals("", live.binding.chatPanel.commentInput.getText().toString());
+    }
+
+    @Test
+    public void chatOnTheWebPlayerShowsSenderAndComment() throws Exception {
+        // The extras LiveRecordLauncher.play gives a class with a player token.
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), WebViewPlayerActivityLiveNew.class)
+                .putExtra("url", "about:blank").putExtra("title", "Algebra Live Session").putExtra("chatID", "live-2").putExtra("chat_status", "1");
+        WebViewPlayerActivityLiveNew live = Robolectric.buildActivity(WebViewPlayerActivityLiveNew.class, open).setup().visible().get();
+
+        ((TextView) live.binding.liveChat.commentBox).setText("Which chapter is next?");
+        live.binding.liveChat.sendButton.performClick();
+        RecyclerView chat = live.binding.liveChat.chatList;
+        waitFor(() -> chat.getAdapter().getItemCount() == 1);
+        View row = row(chat, 0);
+        assertEquals("Test Student", ((TextView) row.findViewById(R.id.name)).getText().toString());
+        assertEquals("Which chapter is next?", ((TextView) row.findViewById(R.id.comment)).getText().toString());
     }
 }
