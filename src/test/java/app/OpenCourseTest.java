@@ -99,6 +99,8 @@ public class OpenCourseTest extends SignedInApp {
         shadowOf(Looper.getMainLooper()).idle();
         CourseDetailFragment detail = (CourseDetailFragment) catalogue.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
         assertEquals("English Grammar", ((TextView) detail.binding.courseNameView).getText().toString());
+        // Its loading ends once the course shows, the billing set-up's with its error.
+        waitFor(() -> !covered(catalogue));
     }
 
     /** The hub's My Courses tab lists the bought course, whose card opens its contents. */

@@ -175,8 +175,6 @@ public class CourseDetailFragment extends PaymentFragment implements CourseDetai
         paymentViewModel = new ViewModelProvider(this).get(PaymentViewModel.class);
         facultyViewModel = new ViewModelProvider(this).get(FacultyViewModel.class);
         facultyAdapter = new FacultyAdapter();
-        // The cast assumes the host activity is a HomeActivity. Any other host throws here.
-        paymentFlowHelper = new BillingManager((HomeActivity) requireActivity(), this);
         fullscreenIcon = binding.videoPlayer.findViewById(R.id.exo_fullscreen_icon);
         binding.courseLayout.setVisibility(enableFaculty ? View.VISIBLE : View.GONE);
         binding.lessonList.setLayoutManager(new LinearLayoutManager(hostActivity, RecyclerView.HORIZONTAL, false));
@@ -186,6 +184,9 @@ public class CourseDetailFragment extends PaymentFragment implements CourseDetai
         // course is read a few lines below, so this call must set it through showCourseDetails
         // before it returns.
         courseViewModel.getSelectedCourse(self);
+        // Built once the course shows and its loading has ended: the billing set-up shows and ends its own.
+        // The cast assumes the host activity is a HomeActivity. Any other host throws here.
+        paymentFlowHelper = new BillingManager((HomeActivity) requireActivity(), this);
         binding.bottomBar.setOnClickListener(new DemoClickListener2(this, 0));
         "0".equals(String.valueOf(course.getIsPaid()));
         binding.titleView.setText(courseTitle);
@@ -648,6 +649,8 @@ public class CourseDetailFragment extends PaymentFragment implements CourseDetai
         binding.bottomBar.setVisibility(View.GONE);
         binding.chapterList.setVisibility(View.GONE);
         dashboardViewModel.getFeaturedDiscountsByCourseId(this, course.getId(), false);
+        // The course shows: the loading shown for it ends.
+        ((HomeActivity) hostActivity).hideLoading();
     }
 
     // A bare YouTube video id is 11 characters long.
@@ -760,6 +763,8 @@ public class CourseDetailFragment extends PaymentFragment implements CourseDetai
         // Once the fragment is detached there is no context, so the message is dropped instead of
         // crashing.
         if (context != null) {
+            // An error ends the screen's loading shown for it (the billing set-up's, as the screen opens)
+            ((HomeActivity) hostActivity).hideLoading();
             Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
         }
     }
