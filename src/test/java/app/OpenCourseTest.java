@@ -129,5 +129,9 @@ public class OpenCourseTest extends SignedInApp {
         waitFor(() -> free.courseAdapter != null);
         assertEquals(1, free.courseAdapter.getItemCount());
         assertEquals("Basic Mathematics", free.courseAdapter.courses.get(0).getCourseName());
+        // Its View Details opens the course, as its card does.
+        RecyclerView list = FolderCoursesTest.rows(page, R.id.course_list);
+        ((Button) ((CourseAdapter3.CourseViewHolder) list.findViewHolderForAdapterPosition(0)).binding.extra).performClick();
+        assertEquals("101", shadowOf(page).getNextStartedActivity().getStringExtra("courseid"));
     }
 }

@@ -305,6 +305,7 @@ public final class LockedContentItemBinding implements ViewBinding {
     this.variant = 2;
     this.rootView = rootView;
     this.contents = contents;
+    this.cardView = contents;
     this.enter = enter;
     this.freeContent = freeContent;
     this.icon = icon;
