@@ -106,9 +106,7 @@ public class FreeClassesFragment extends PaymentFragment implements YoutubeClass
         ((RecyclerView) binding.leftView).setLayoutManager(new LinearLayoutManager(getActivity()));
         viewModel = new ViewModelProvider(this).get(FreeCoursesViewModel.class);
         ((SwipeRefreshLayout) binding.bottomView).setOnRefreshListener(() -> viewModel.getLive(examId, "1", this));
-        // The base class's show and hide loading names are used the other way round here:
-        // hideLoading runs before the request starts.
-        hideLoading();
+        showLoading();
         viewModel.getLive(examId, "1", this);
     }
 
@@ -118,7 +116,7 @@ public class FreeClassesFragment extends PaymentFragment implements YoutubeClass
         if (list.isEmpty()) {
             showNoData();
         } else {
-            showLoading();
+            hideLoading();
             ((SwipeRefreshLayout) binding.bottomView).setRefreshing(false);
             // A new adapter is made for each result, so each refresh replaces the list instead of
             // adding to it.
@@ -141,7 +139,7 @@ public class FreeClassesFragment extends PaymentFragment implements YoutubeClass
     public void showNoData() {
         // Stops the refresh spinner too, so pulling to refresh on an empty list does not spin
         // forever.
-        showLoading();
+        hideLoading();
         ((SwipeRefreshLayout) binding.bottomView).setRefreshing(false);
         ((TextView) binding.bottomBar).setText(resources.getString(R.string.no_data_available));
         ((TextView) binding.bottomBar).setVisibility(View.VISIBLE);

@@ -59,7 +59,7 @@ public class FreeClassesFragment2 extends PaymentFragment implements YoutubeClas
         ((SwipeRefreshLayout) binding.fifthView).setOnRefreshListener(new CallbackDispatcher(this, 15));
         // hideLoading and showLoading come from PaymentFragment; they are called here as the base
         // class defines them.
-        hideLoading();
+        showLoading();
         viewModel.getYoutubeClassStudy(examId, this);
     }
 
@@ -67,7 +67,7 @@ public class FreeClassesFragment2 extends PaymentFragment implements YoutubeClas
     public void showNoData() {
         // The empty state turns off the refresh spinner and shows the no-data text in place of the
         // grid.
-        showLoading();
+        hideLoading();
         ((SwipeRefreshLayout) binding.fifthView).setRefreshing(false);
         ((TextView) binding.secondView).setText(activity.getResources().getString(R.string.no_data_available));
         ((TextView) binding.secondView).setVisibility(View.VISIBLE);
@@ -96,7 +96,7 @@ public class FreeClassesFragment2 extends PaymentFragment implements YoutubeClas
             showNoData();
             return;
         }
-        showLoading();
+        hideLoading();
         ((SwipeRefreshLayout) binding.fifthView).setRefreshing(false);
         // The raw List cast passes the wildcard list to the adapter without copying it.
         studyAdapter = new SubjectGridAdapter(activity, (List) videos, examId);

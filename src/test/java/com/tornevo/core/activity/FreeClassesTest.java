@@ -59,6 +59,8 @@ public class FreeClassesTest extends SignedInApp {
                 .filter(f -> f instanceof FreeClassesFragment2).findFirst().get();
         RecyclerView.ViewHolder subject = firstRow((RecyclerView) subjects.binding.thirdView);
         assertEquals("Reasoning", ((TextView) subject.itemView.findViewById(R.id.textView2)).getText().toString());
+        // The tabs' loading ends once their classes (or none) arrive.
+        waitFor(() -> !covered(free));
         subject.itemView.findViewById(R.id.mainlayout).performClick();
 
         FreeCourseTopicActivity topics = open(free, FreeCourseTopicActivity.class);
