@@ -90,6 +90,15 @@ public class FolderCoursesTest extends SignedInApp {
 
         main.findViewById(R.id.search_icon).performClick();
         assertEquals("English Grammar", firstFound(shadowOf(main).getNextStartedActivity(), "grammar"));
+
+        // A search that finds nothing offers to try again.
+        main.findViewById(R.id.search_icon).performClick();
+        SearchActivity search = Robolectric.buildActivity(SearchActivity.class, shadowOf(main).getNextStartedActivity()).setup().visible().get();
+        ((EditText) search.findViewById(R.id.search_text)).setText("zzz");
+        search.findViewById(R.id.search_button).performClick();
+        TextView none = search.findViewById(R.id.no_data);
+        waitFor(() -> none.getVisibility() == View.VISIBLE);
+        assertEquals(search.getString(R.string.acts_course_no_results), none.getText().toString());
     }
 
     private static String firstFound(Intent open, String text) throws InterruptedException {

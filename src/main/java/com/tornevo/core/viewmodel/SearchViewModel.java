@@ -18,7 +18,7 @@ public class SearchViewModel extends NetworkViewModel {
     }
 
     /**
-     * Courses matching the request go to setCourses; no match shows the server's message.
+     * Courses matching the request go to setCourses; no match shows the screen's no-data state.
      */
     public void search(StudyHomeView view, SearchRequestModel request, boolean showLoading) {
         if (!isOnline(view)) {
@@ -29,7 +29,7 @@ public class SearchViewModel extends NetworkViewModel {
         }
         call(api().postSearch(request), view, response -> {
             if (AppUtils.isListEmpty(response.getData())) {
-                view.showTitle(response.getMessage());
+                view.onNoData();
             } else {
                 view.setCourses(response.getData());
             }
