@@ -99,6 +99,8 @@ public class OpenCourseTest extends SignedInApp {
         shadowOf(Looper.getMainLooper()).idle();
         CourseDetailFragment detail = (CourseDetailFragment) catalogue.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
         assertEquals("English Grammar", ((TextView) detail.binding.courseNameView).getText().toString());
+        // Its loading ends once the course shows, the billing set-up's with its error.
+        waitFor(() -> !covered(catalogue));
     }
 
     /** The hub's My Courses tab lists the bought course, whose card opens its contents. */
@@ -127,5 +129,9 @@ public class OpenCourseTest extends SignedInApp {
         waitFor(() -> free.courseAdapter != null);
         assertEquals(1, free.courseAdapter.getItemCount());
         assertEquals("Basic Mathematics", free.courseAdapter.courses.get(0).getCourseName());
+        // Its View Details opens the course, as its card does.
+        RecyclerView list = FolderCoursesTest.rows(page, R.id.course_list);
+        ((Button) ((CourseAdapter3.CourseViewHolder) list.findViewHolderForAdapterPosition(0)).binding.extra).performClick();
+        assertEquals("101", shadowOf(page).getNextStartedActivity().getStringExtra("courseid"));
     }
 }
