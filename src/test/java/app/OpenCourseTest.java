@@ -78,6 +78,10 @@ public class OpenCourseTest extends SignedInApp {
         // Its tests page shares the series with the app's logo, handed out through the app's file provider.
         waitFor(() -> tests.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof TestTitleFragment && f.getView() != null));
         TestTitleFragment page0 = (TestTitleFragment) tests.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof TestTitleFragment).findFirst().get();
+        // Its tests, listed, are not covered by 'Please wait'.
+        waitFor(() -> page0.recyclerAdapter.getItemCount() > 0);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(covered(tests));
         page0.binding.shareLayout.performClick();
         Intent share = shadowOf(tests).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals("content://com.spayee.bewisekota.reader.provider/files/learninghub/learninghub.jpg", share.getParcelableExtra(Intent.EXTRA_STREAM).toString());

@@ -637,7 +637,11 @@ class TestTitleFragment : PaymentFragment(), TestTitleView, DiscountApplyView,
     }
 
     override fun showErrorMessage(message: String) {
-        context?.let { Toast.makeText(it, message, Toast.LENGTH_SHORT).show() }
+        context?.let {
+            // An error ends the screen's loading shown for it (the billing set-up's, as the screen opens)
+            (it as CustomAppCompatActivity).hideLoading()
+            Toast.makeText(it, message, Toast.LENGTH_SHORT).show()
+        }
     }
 
     override fun showInfoMessage(message: String) {

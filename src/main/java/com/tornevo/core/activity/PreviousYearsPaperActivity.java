@@ -47,7 +47,6 @@ public class PreviousYearsPaperActivity extends CustomAppCompatActivity implemen
     @Override
     public void showWarning(String string) {
         isPurchased = string;
-        showLoading();
         viewModel.fetchTestSeriesSubject(this, viewModel.getSelectedTestSeries().getId());
     }
 

@@ -55,7 +55,6 @@ public class TestSeriesActivity extends CustomAppCompatActivity implements Error
      */
     @Override
     public void showWarning(String string) {
-        showLoading();
         viewModel.fetchTestSeriesSubject(this, viewModel.read(TestSeriesViewModel.SELECTED_TEST_SERIES, TestSeriesModel.class).getId());
     }
 

@@ -39,6 +39,7 @@ import app.ui.TestTitleAdapter;
 import app.ui.TileAdapter;
 import app.ui2.TestResultFragment2;
 import app.ui2.TestTermsFragment;
+import app.ui2.TestTitleFragment;
 import backend.BackendStandIn;
 
 /**
@@ -90,7 +91,16 @@ public class TestAttemptTest extends SignedInApp {
         Intent opened = shadowOf(catalogue).getNextStartedActivity();
         assertEquals(NewTestTitleActivity.class.getName(), opened.getComponent().getClassName());
 
-        return Robolectric.buildActivity(NewTestTitleActivity.class, opened).setup().visible().get();
+        NewTestTitleActivity tests = Robolectric.buildActivity(NewTestTitleActivity.class, opened).setup().visible().get();
+        // Once its tests are listed, neither screen stays under 'Please wait' (the billing set-up's error ends it).
+        firstRow(tests, TestTitleAdapter.class);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(covered(catalogue));
+        assertFalse(covered(tests));
+        // A free series offers no Buy Now.
+        TestTitleFragment page = (TestTitleFragment) tests.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof TestTitleFragment).findFirst().get();
+        assertFalse(page.binding.buyNow.isShown());
+        return tests;
     }
 
     /** Test 1's Attempt in the series' tests opens it on its terms page, whose start button starts it. */
@@ -194,6 +204,8 @@ public class TestAttemptTest extends SignedInApp {
 
         NewTestTitleActivity tests = Robolectric.buildActivity(NewTestTitleActivity.class, opened).setup().visible().get();
         assertEquals("Maths Test 1", ((TextView) ((TestTitleAdapter.TestTitleViewHolder) firstRow(tests, TestTitleAdapter.class)).binding.webView).getText().toString());
+        assertFalse(covered(papers));
+        assertFalse(covered(tests));
         tests.pager.setCurrentItem(1, false);
         TestPdfAdapter.TestPdfViewHolder omr = (TestPdfAdapter.TestPdfViewHolder) firstRow(tests, TestPdfAdapter.class);
         assertEquals("Physics OMR Test", ((TextView) omr.binding.facebookIcon).getText().toString());
