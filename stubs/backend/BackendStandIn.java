@@ -120,6 +120,8 @@ public class BackendStandIn extends Dispatcher {
         currentAffairs.add(currentAffair("2", "Monthly review", "2"));
         testSeries.add(testSeries("201", "Aptitude Mock Tests", "0", "0"));
         testSeries.add(testSeries("202", "Reasoning Test Series", "199", "1"));
+        // On sale, not bought.
+        testSeries.add(testSeries("203", "Banking Test Series", "299", "0"));
         JsonObject bought = courses.get(1).deepCopy().getAsJsonObject();
         bought.addProperty("extended_validity", "0");
         bought.addProperty("extended_validity_price", "0");
@@ -298,7 +300,12 @@ public class BackendStandIn extends Dispatcher {
                 return ok("0".equals(url.queryParameter("start")) ? items(
                         obj("title", "Clerk recruitment 2026", "link", url.resolve("/files/clerk.pdf").toString(), "image", ""),
                         obj("title", "Teacher eligibility notice", "link", "https://example.com/jobs/teacher", "image", "")) : new JsonArray());
-            case "get/test_series":
+            case "get/test_series": {
+                // The series from offset start (the list asks for its next page from the count it holds).
+                JsonArray page = new JsonArray();
+                for (int i = Integer.parseInt(url.queryParameter("start")); i < testSeries.size(); i++) page.add(testSeries.get(i));
+                return ok(page);
+            }
             case "get/test_series_free":
                 return ok(testSeries);
             case "Test_Series/test_series_by_id": {

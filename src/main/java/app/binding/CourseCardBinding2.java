@@ -195,6 +195,7 @@ public final class CourseCardBinding2 implements ViewBinding {
         this.nameLayout = nameText;
         this.subtitleLayout = subtitleText;
         this.mediaView = courseImage;
+        this.actionButton = buyButton;
     }
 
     public CourseCardBinding2(LinearLayout rootLayout, LayoutBinding offerPriceText, LinearLayout mainLayout, RecyclerView priceText, Button shareText, RelativeLayout subtitleText, LinearLayout priceLayout, RecyclerView buyButton, SliderView expiresOnText, PdfReaderBinding shareButton, PricingPlansBinding courseImage, RecyclerView viewDemoButton, TextView nameText, LinearLayout shareLayout) {

@@ -71,8 +71,8 @@ public class TestAttemptTest extends SignedInApp {
         return list.findViewHolderForAdapterPosition(0);
     }
 
-    /** From the hub's Test Series tile: the first series' title opens its tests. */
-    private static NewTestTitleActivity seriesTests() throws InterruptedException {
+    /** The list the hub's Test Series tile opens. */
+    private static TestSeriesActivity seriesList() throws InterruptedException {
         MainActivity main = openHub();
         RecyclerView tiles = main.getSupportFragmentManager().findFragmentById(R.id.content).getView().findViewById(R.id.recyclegrid);
         tiles.measure(0, 0);
@@ -82,7 +82,12 @@ public class TestAttemptTest extends SignedInApp {
         tiles.findViewHolderForAdapterPosition(types.indexOf("TEST_SERIES")).itemView.performClick();
         Intent tile = shadowOf(main).getNextStartedActivity();
         assertEquals(TestSeriesActivity.class.getName(), tile.getComponent().getClassName());
-        TestSeriesActivity catalogue = Robolectric.buildActivity(TestSeriesActivity.class, tile).setup().visible().get();
+        return Robolectric.buildActivity(TestSeriesActivity.class, tile).setup().visible().get();
+    }
+
+    /** From the hub's Test Series tile: the first series' title opens its tests. */
+    private static NewTestTitleActivity seriesTests() throws InterruptedException {
+        TestSeriesActivity catalogue = seriesList();
         TestSeriesAdapter3.TestSeriesViewHolder series = (TestSeriesAdapter3.TestSeriesViewHolder) firstRow(catalogue, TestSeriesAdapter3.class);
         assertEquals("Aptitude Mock Tests", series.binding.nameText.getText().toString());
         assertFalse(covered(catalogue));
@@ -122,6 +127,24 @@ public class TestAttemptTest extends SignedInApp {
         terms.binding.searchButton.performClick();
         waitFor(() -> test.currentQuestion != null);
         return test;
+    }
+
+    /** An unbought series on sale: a tap on its logo opens its payment (which the billing library, unavailable here, answers). */
+    @Test
+    public void seriesOnSaleOffersItsPayment() throws Exception {
+        TestSeriesActivity catalogue = seriesList();
+        RecyclerView list = (RecyclerView) firstRow(catalogue, TestSeriesAdapter3.class).itemView.getParent();
+        waitFor(() -> list.getAdapter().getItemCount() == 3);
+        list.scrollToPosition(2);
+        list.layout(0, 0, 1080, 1920);
+        TestSeriesAdapter3.TestSeriesViewHolder onSale = (TestSeriesAdapter3.TestSeriesViewHolder) list.findViewHolderForAdapterPosition(2);
+        assertEquals("Banking Test Series", onSale.binding.nameText.getText().toString());
+        ((View) onSale.binding.courseImage).performClick();
+        app.ui2.TestSeriesFragment2 page = (app.ui2.TestSeriesFragment2) catalogue.getSupportFragmentManager().getFragments().get(0).getChildFragmentManager().getFragments().stream().filter(f -> f instanceof app.ui2.TestSeriesFragment2).findFirst().get();
+        assertTrue(page.paymentBinding != null);
+        // Listed once, whatever page the list asked for next.
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(3, list.getAdapter().getItemCount());
     }
 
     /** With Telegram in test series turned on in the app's configuration, a series has a last tab listing its Telegram groups. */
