@@ -116,12 +116,22 @@ public class BackendStandIn extends Dispatcher {
         record("601", "611", "Laws of Motion Notes", "pdf", "files/laws-of-motion.pdf");
         ebooks.add(ebook("701", "Physics Formula Book", "1", "0", "files/formulas.pdf"));
         ebooks.add(ebook("702", "Chemistry Handbook", "0", "149", "files/chemistry.pdf"));
+        // Study material by type: the two above are e-books (type 1); a timetable (5), notes (2), a mock paper (7), the syllabus (11).
+        ebooks.forEach(e -> e.getAsJsonObject().addProperty("type", "1"));
+        for (String[] m : new String[][]{{"703", "Exam Timetable", "files/timetable.pdf", "5"}, {"704", "Physics Notes", "files/laws-of-motion.pdf", "2"},
+                {"705", "Reasoning Mock Paper", "files/mock-paper.pdf", "7"}, {"706", "Exam Syllabus", "files/units.pdf", "11"}}) {
+            JsonObject material = ebook(m[0], m[1], "1", "0", m[2]);
+            material.addProperty("type", m[3]);
+            ebooks.add(material);
+        }
         currentAffairs.add(currentAffair("1", "Daily news digest", "1"));
         currentAffairs.add(currentAffair("2", "Monthly review", "2"));
         testSeries.add(testSeries("201", "Aptitude Mock Tests", "0", "0"));
         testSeries.add(testSeries("202", "Reasoning Test Series", "199", "1"));
         // On sale, not bought.
         testSeries.add(testSeries("203", "Banking Test Series", "299", "0"));
+        // Its tests run live now.
+        testSeries.get(0).getAsJsonObject().addProperty("live", "1");
         JsonObject bought = courses.get(1).deepCopy().getAsJsonObject();
         bought.addProperty("extended_validity", "0");
         bought.addProperty("extended_validity_price", "0");
@@ -278,8 +288,11 @@ public class BackendStandIn extends Dispatcher {
             case "get/instructors":
                 return ok(items(obj("name", "Dr. Meera Rao", "subject", "Physics", "image", "")));
             case "get/studymaterialbytype":
-            case "get/pdfsection":
-                return ok(absoluteLinks(ebooks, url));
+            case "get/pdfsection": {
+                JsonArray ofType = new JsonArray();
+                for (JsonElement e : ebooks) if (e.getAsJsonObject().get("type").getAsString().equals(url.queryParameter("type"))) ofType.add(e);
+                return ok(absoluteLinks(ofType, url));
+            }
             case "get/currentaffairs":
                 return ok(currentAffairs);
             case "get/getposts":
@@ -308,6 +321,14 @@ public class BackendStandIn extends Dispatcher {
             }
             case "get/test_series_free":
                 return ok(testSeries);
+            case "get/purchasedtest_series":
+            case "get/test_series_live": {
+                // The user's bought series, or those live now.
+                String[] field = path.endsWith("live") ? new String[]{"live", "1"} : new String[]{"is_paid", "1"};
+                JsonArray found = new JsonArray();
+                for (JsonElement t : testSeries) if (t.getAsJsonObject().has(field[0]) && t.getAsJsonObject().get(field[0]).getAsString().equals(field[1])) found.add(t);
+                return ok(found);
+            }
             case "Test_Series/test_series_by_id": {
                 JsonArray found = new JsonArray();
                 for (JsonElement t : testSeries) {
@@ -433,11 +454,19 @@ public class BackendStandIn extends Dispatcher {
                 exam.addProperty("category", 1);
                 JsonArray exams = new JsonArray();
                 exams.add(exam);
+                // An exam with no quiz yet.
+                exams.add(obj("exam", "Science", "category", "1"));
                 return ok(exams);
             }
-            case "get/quiztitles":
-                // Quiz 7, open now, in every exam's list and the latest; one page only.
-                return ok("0".equals(url.queryParameter("start")) ? quizTitles() : new JsonArray());
+            case "get/quiztitles": {
+                // Quiz 7, open now, in its exam's list and the latest ("-1"); one page only.
+                JsonArray ofExam = new JsonArray();
+                for (JsonElement q : quizTitles()) {
+                    String exam = url.queryParameter("uniqueexam");
+                    if ("-1".equals(exam) || q.getAsJsonObject().get("exam").getAsString().equals(exam)) ofExam.add(q);
+                }
+                return ok("0".equals(url.queryParameter("start")) ? ofExam : new JsonArray());
+            }
             case "get/quizquestion":
                 return ok("7".equals(url.queryParameter("quizid")) && "0".equals(url.queryParameter("start")) ? quizQuestions() : new JsonArray());
             case "post/quizattempt": {
@@ -863,6 +892,7 @@ public class BackendStandIn extends Dispatcher {
             case "files/essay.pdf":
             case "invoices/202.pdf":
             case "files/mock-paper.pdf":
+            case "files/timetable.pdf":
             case "files/clerk.pdf":
             case "omr/1/paper.pdf":
             case "files/motion-notes.pdf":

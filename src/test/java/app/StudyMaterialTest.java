@@ -120,8 +120,8 @@ public class StudyMaterialTest extends SignedInApp {
         TableActivity table = Robolectric.buildActivity(TableActivity.class, open).setup().visible().get();
         StudyMaterialFragment2 pdfs = (StudyMaterialFragment2) table.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
         RecyclerView list = (RecyclerView) pdfs.binding.contentView;
-        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
-        assertTrue(row(list, 0).contains("Physics Formula Book"));
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
+        assertTrue(row(list, 0).contains("Exam Timetable"));
     }
 
     /** The notes screen (what the hub's NOTES tile starts): a tab per note category, each listing its notes. */

@@ -82,6 +82,8 @@ public class MyTestSeriesFragment extends PaymentFragment implements TestSeriesV
     @Override
     public void showErrorMessage(String str) {
         if (context != null) {
+            // An error ends the screen's loading shown for it (the billing set-up's, as the screen opens)
+            ((HomeActivity) context).hideLoading();
             Toast.makeText(context, str, Toast.LENGTH_SHORT).show();
         }
     }

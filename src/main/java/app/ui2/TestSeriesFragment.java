@@ -92,7 +92,7 @@ public class TestSeriesFragment extends PaymentFragment implements TestSeriesVie
 
     @Override
     public void setSeriesList(List<TestSeriesModel> seriesList) {
-        showLoading();
+        hideLoading();
         recyclerView.setVisibility(View.VISIBLE);
         noNetworkLayout.setVisibility(View.GONE);
         swipeRefresh.setRefreshing(false);
@@ -115,8 +115,7 @@ public class TestSeriesFragment extends PaymentFragment implements TestSeriesVie
             }
         }
         Logger2.log("Size : " + list.size());
-        // The filtered list is only logged; the adapter is not given it.
-        RecyclerView.Adapter<RecyclerView.ViewHolder> myTestSeriesAdapter = new TestSeriesAdapter3(this, (ErrorMessageView) getActivity(), self, this);
+        RecyclerView.Adapter<RecyclerView.ViewHolder> myTestSeriesAdapter = new TestSeriesAdapter3(list, this, (ErrorMessageView) getActivity(), self, this);
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
         recyclerView.setAdapter(myTestSeriesAdapter);
         myTestSeriesAdapter.notifyDataSetChanged();
@@ -155,6 +154,8 @@ public class TestSeriesFragment extends PaymentFragment implements TestSeriesVie
     @Override
     public void showErrorMessage(String error) {
         if (context != null) {
+            // An error ends the screen's loading shown for it (the billing set-up's, as the screen opens)
+            ((HomeActivity) context).hideLoading();
             Toast.makeText(context, error, Toast.LENGTH_SHORT).show();
         }
     }

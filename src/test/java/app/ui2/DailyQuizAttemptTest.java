@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -40,8 +41,13 @@ public class DailyQuizAttemptTest extends SignedInApp {
         DailyQuizActivity screen = Robolectric.buildActivity(DailyQuizActivity.class).setup().visible().get();
         QuizCategoryFragment category = (QuizCategoryFragment) screen.getSupportFragmentManager().findFragmentByTag("QUIZ_CATEGORY");
         ViewPager pager = screen.findViewById(R.id.quiz_pager);
-        waitFor(() -> pager.getAdapter() != null && pager.getAdapter().getCount() == 2);
+        waitFor(() -> pager.getAdapter() != null && pager.getAdapter().getCount() == 3);
         assertEquals("General Knowledge", pager.getAdapter().getPageTitle(1).toString());
+        // An exam lists only its own quizzes: Science has none yet.
+        pager.setCurrentItem(2);
+        QuizListFragment science = (QuizListFragment) category.fragments.get(2);
+        waitFor(() -> science.binding != null && science.binding.itemList.getVisibility() == View.GONE);
+        assertEquals(0, science.quizAdapter.getItemCount());
 
         pager.setCurrentItem(1);
         QuizListFragment list = (QuizListFragment) category.fragments.get(1);

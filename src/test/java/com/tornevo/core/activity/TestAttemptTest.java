@@ -133,8 +133,10 @@ public class TestAttemptTest extends SignedInApp {
     @Test
     public void seriesOnSaleOffersItsPayment() throws Exception {
         TestSeriesActivity catalogue = seriesList();
-        RecyclerView list = (RecyclerView) firstRow(catalogue, TestSeriesAdapter3.class).itemView.getParent();
-        waitFor(() -> list.getAdapter().getItemCount() == 3);
+        Predicate<RecyclerView> all = list -> list.getAdapter() instanceof TestSeriesAdapter3 && list.getAdapter().getItemCount() == 3;
+        waitFor(() -> find(catalogue.getWindow().getDecorView(), RecyclerView.class, all) != null);
+        RecyclerView list = find(catalogue.getWindow().getDecorView(), RecyclerView.class, all);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.scrollToPosition(2);
         list.layout(0, 0, 1080, 1920);
         TestSeriesAdapter3.TestSeriesViewHolder onSale = (TestSeriesAdapter3.TestSeriesViewHolder) list.findViewHolderForAdapterPosition(2);
@@ -145,6 +147,29 @@ public class TestAttemptTest extends SignedInApp {
         // Listed once, whatever page the list asked for next.
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(3, list.getAdapter().getItemCount());
+    }
+
+    /** The user's bought series and those live now: fetched on the list's opening, they get their tabs on the next, each listing its series. */
+    @Test
+    public void seriesListOffersLiveAndBoughtSeries() throws Exception {
+        serveConfiguration("test", "ENABLE_MY_TEST_SERIES");
+        try {
+            com.tornevo.core.viewmodel.TestSeriesViewModel fetched = ((app.ui2.TestSeriesTabsFragment) seriesList().testSeriesFragment).viewModel;
+            waitFor(() -> fetched.isMyTestSeriesPresent() && fetched.isLiveTestSeriesPresent());
+            TestSeriesActivity next = seriesList();
+            com.google.android.material.tabs.TabLayout tabs = next.findViewById(R.id.test_series_tabs);
+            assertEquals("Live Test Series", String.valueOf(tabs.getTabAt(0).getText()));
+            assertEquals("My Test Series", String.valueOf(tabs.getTabAt(1).getText()));
+            for (String title : new String[]{"Aptitude Mock Tests", "Reasoning Test Series"}) {
+                Predicate<RecyclerView> listed = list -> list.getAdapter() instanceof TestSeriesAdapter3 && ((TestSeriesAdapter3) list.getAdapter()).items.size() == 1
+                        && ((TestSeriesAdapter3) list.getAdapter()).items.get(0).getTitle().equals(title);
+                waitFor(() -> find(next.getWindow().getDecorView(), RecyclerView.class, listed) != null);
+            }
+            assertFalse(covered(next));
+        } finally {
+            server.setDispatcher(new BackendStandIn());
+            RemoteConfig.model = null;
+        }
     }
 
     /** With Telegram in test series turned on in the app's configuration, a series has a last tab listing its Telegram groups. */
