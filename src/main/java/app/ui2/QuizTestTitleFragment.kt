@@ -84,7 +84,8 @@ class QuizTestTitleFragment : PaymentFragment(), TestTitleView, DiscountApplyVie
     }
 
     override fun showErrorMessage(message: String) {
-
+        // An error ends the screen's loading shown for it (the billing set-up's, as the screen opens)
+        (context as CustomAppCompatActivity?)?.hideLoading()
     }
 
     override fun showInfoMessage(message: String?) {}

@@ -289,5 +289,7 @@ public class TestAttemptTest extends SignedInApp {
         series.binding.nameLayout.performClick();
         RecyclerView.ViewHolder test = firstRow(quizzes, TestTitleAdapter.class);
         assertEquals("Maths Test 1", ((TextView) ((TestTitleAdapter.TestTitleViewHolder) test).binding.webView).getText().toString());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(covered(quizzes));
     }
 }
