@@ -39,6 +39,7 @@ import app.ui.TestTitleAdapter;
 import app.ui.TileAdapter;
 import app.ui2.TestResultFragment2;
 import app.ui2.TestTermsFragment;
+import app.ui2.TestTitleFragment;
 import backend.BackendStandIn;
 
 /**
@@ -70,8 +71,8 @@ public class TestAttemptTest extends SignedInApp {
         return list.findViewHolderForAdapterPosition(0);
     }
 
-    /** From the hub's Test Series tile: the first series' title opens its tests. */
-    private static NewTestTitleActivity seriesTests() throws InterruptedException {
+    /** The list the hub's Test Series tile opens. */
+    private static TestSeriesActivity seriesList() throws InterruptedException {
         MainActivity main = openHub();
         RecyclerView tiles = main.getSupportFragmentManager().findFragmentById(R.id.content).getView().findViewById(R.id.recyclegrid);
         tiles.measure(0, 0);
@@ -81,7 +82,12 @@ public class TestAttemptTest extends SignedInApp {
         tiles.findViewHolderForAdapterPosition(types.indexOf("TEST_SERIES")).itemView.performClick();
         Intent tile = shadowOf(main).getNextStartedActivity();
         assertEquals(TestSeriesActivity.class.getName(), tile.getComponent().getClassName());
-        TestSeriesActivity catalogue = Robolectric.buildActivity(TestSeriesActivity.class, tile).setup().visible().get();
+        return Robolectric.buildActivity(TestSeriesActivity.class, tile).setup().visible().get();
+    }
+
+    /** From the hub's Test Series tile: the first series' title opens its tests. */
+    private static NewTestTitleActivity seriesTests() throws InterruptedException {
+        TestSeriesActivity catalogue = seriesList();
         TestSeriesAdapter3.TestSeriesViewHolder series = (TestSeriesAdapter3.TestSeriesViewHolder) firstRow(catalogue, TestSeriesAdapter3.class);
         assertEquals("Aptitude Mock Tests", series.binding.nameText.getText().toString());
         assertFalse(covered(catalogue));
@@ -90,7 +96,16 @@ public class TestAttemptTest extends SignedInApp {
         Intent opened = shadowOf(catalogue).getNextStartedActivity();
         assertEquals(NewTestTitleActivity.class.getName(), opened.getComponent().getClassName());
 
-        return Robolectric.buildActivity(NewTestTitleActivity.class, opened).setup().visible().get();
+        NewTestTitleActivity tests = Robolectric.buildActivity(NewTestTitleActivity.class, opened).setup().visible().get();
+        // Once its tests are listed, neither screen stays under 'Please wait' (the billing set-up's error ends it).
+        firstRow(tests, TestTitleAdapter.class);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(covered(catalogue));
+        assertFalse(covered(tests));
+        // A free series offers no Buy Now.
+        TestTitleFragment page = (TestTitleFragment) tests.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof TestTitleFragment).findFirst().get();
+        assertFalse(page.binding.buyNow.isShown());
+        return tests;
     }
 
     /** Test 1's Attempt in the series' tests opens it on its terms page, whose start button starts it. */
@@ -112,6 +127,49 @@ public class TestAttemptTest extends SignedInApp {
         terms.binding.searchButton.performClick();
         waitFor(() -> test.currentQuestion != null);
         return test;
+    }
+
+    /** An unbought series on sale: a tap on its logo opens its payment (which the billing library, unavailable here, answers). */
+    @Test
+    public void seriesOnSaleOffersItsPayment() throws Exception {
+        TestSeriesActivity catalogue = seriesList();
+        Predicate<RecyclerView> all = list -> list.getAdapter() instanceof TestSeriesAdapter3 && list.getAdapter().getItemCount() == 3;
+        waitFor(() -> find(catalogue.getWindow().getDecorView(), RecyclerView.class, all) != null);
+        RecyclerView list = find(catalogue.getWindow().getDecorView(), RecyclerView.class, all);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.scrollToPosition(2);
+        list.layout(0, 0, 1080, 1920);
+        TestSeriesAdapter3.TestSeriesViewHolder onSale = (TestSeriesAdapter3.TestSeriesViewHolder) list.findViewHolderForAdapterPosition(2);
+        assertEquals("Banking Test Series", onSale.binding.nameText.getText().toString());
+        ((View) onSale.binding.courseImage).performClick();
+        app.ui2.TestSeriesFragment2 page = (app.ui2.TestSeriesFragment2) catalogue.getSupportFragmentManager().getFragments().get(0).getChildFragmentManager().getFragments().stream().filter(f -> f instanceof app.ui2.TestSeriesFragment2).findFirst().get();
+        assertTrue(page.paymentBinding != null);
+        // Listed once, whatever page the list asked for next.
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(3, list.getAdapter().getItemCount());
+    }
+
+    /** The user's bought series and those live now: fetched on the list's opening, they get their tabs on the next, each listing its series. */
+    @Test
+    public void seriesListOffersLiveAndBoughtSeries() throws Exception {
+        serveConfiguration("test", "ENABLE_MY_TEST_SERIES");
+        try {
+            com.tornevo.core.viewmodel.TestSeriesViewModel fetched = ((app.ui2.TestSeriesTabsFragment) seriesList().testSeriesFragment).viewModel;
+            waitFor(() -> fetched.isMyTestSeriesPresent() && fetched.isLiveTestSeriesPresent());
+            TestSeriesActivity next = seriesList();
+            com.google.android.material.tabs.TabLayout tabs = next.findViewById(R.id.test_series_tabs);
+            assertEquals("Live Test Series", String.valueOf(tabs.getTabAt(0).getText()));
+            assertEquals("My Test Series", String.valueOf(tabs.getTabAt(1).getText()));
+            for (String title : new String[]{"Aptitude Mock Tests", "Reasoning Test Series"}) {
+                Predicate<RecyclerView> listed = list -> list.getAdapter() instanceof TestSeriesAdapter3 && ((TestSeriesAdapter3) list.getAdapter()).items.size() == 1
+                        && ((TestSeriesAdapter3) list.getAdapter()).items.get(0).getTitle().equals(title);
+                waitFor(() -> find(next.getWindow().getDecorView(), RecyclerView.class, listed) != null);
+            }
+            assertFalse(covered(next));
+        } finally {
+            server.setDispatcher(new BackendStandIn());
+            RemoteConfig.model = null;
+        }
     }
 
     /** With Telegram in test series turned on in the app's configuration, a series has a last tab listing its Telegram groups. */
@@ -194,6 +252,8 @@ public class TestAttemptTest extends SignedInApp {
 
         NewTestTitleActivity tests = Robolectric.buildActivity(NewTestTitleActivity.class, opened).setup().visible().get();
         assertEquals("Maths Test 1", ((TextView) ((TestTitleAdapter.TestTitleViewHolder) firstRow(tests, TestTitleAdapter.class)).binding.webView).getText().toString());
+        assertFalse(covered(papers));
+        assertFalse(covered(tests));
         tests.pager.setCurrentItem(1, false);
         TestPdfAdapter.TestPdfViewHolder omr = (TestPdfAdapter.TestPdfViewHolder) firstRow(tests, TestPdfAdapter.class);
         assertEquals("Physics OMR Test", ((TextView) omr.binding.facebookIcon).getText().toString());
@@ -229,5 +289,7 @@ public class TestAttemptTest extends SignedInApp {
         series.binding.nameLayout.performClick();
         RecyclerView.ViewHolder test = firstRow(quizzes, TestTitleAdapter.class);
         assertEquals("Maths Test 1", ((TextView) ((TestTitleAdapter.TestTitleViewHolder) test).binding.webView).getText().toString());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(covered(quizzes));
     }
 }
