@@ -101,6 +101,9 @@ public class BackendStandIn extends Dispatcher {
             folderCourse.addProperty("course_demo_video", "https://www.youtube.com/watch?v=demo" + c[0]);
             courses.add(folderCourse);
         }
+        // Each course's exam category (one of get/coursecategories'); the folder courses' also name their subject.
+        String[] categories = {"Science", "Science", "Languages", "Science,Physics", "Science,Chemistry"};
+        for (int i = 0; i < categories.length; i++) courses.get(i).getAsJsonObject().addProperty("exam_category", categories[i]);
         record("-1", "600", "Physics Foundation", "folder", "");
         record("600", "601", "Mechanics", "folder", "");
         // A recorded video (live status 1: its details are fetched to play it) and test 1's row.
@@ -621,6 +624,15 @@ public class BackendStandIn extends Dispatcher {
                     tiles.add(obj("id", String.valueOf(i + 1), "title", kinds[i][1], "type", kinds[i][0], "image", "", "link", "",
                             "text_color", "#0D47A1", "exam_id", "", "folder_id", ""));
                 }
+                // Books, e-books, categorized courses, dynamic PDFs, the QR scanner and two filtered course lists (exam_id: the exam category).
+                String[][] more = {{"BOOKS", "Books", ""}, {"CATEGORIZED_BOOKS", "Book Store", ""}, {"CATEGORIZED_COURSES", "Course Categories", ""},
+                        {"E_BOOKS", "E-Books", ""}, {"EXTERNAL_BOOK", "Reference Books", ""}, {"ONLY_BOOKS", "Printed Books", ""},
+                        {"PDF_DYNAMIC", "PDF Notes", ""}, {"QR_CODE", "Scan QR", ""}, {"FOLDER_COURSES_FILTER", "Physics Folders", "Physics"},
+                        {"PAID_COURSES_FILTER", "Science Courses", "Science"}};
+                for (String[] t : more) {
+                    tiles.add(obj("id", String.valueOf(tiles.size() + 1), "title", t[1], "type", t[0], "image", "", "link", "",
+                            "text_color", "#0D47A1", "exam_id", t[2], "folder_id", ""));
+                }
                 JsonObject settings = obj("theme", "1", "tile_span", "3");
                 settings.addProperty("is_active", 1);
                 settings.add("nav_drawer", drawer);
@@ -641,6 +653,7 @@ public class BackendStandIn extends Dispatcher {
                 }
                 return ok(mine);
             }
+            case "get/course_multiple_categories":
             case "get/coursecategories":
                 return ok(items(obj("id", "1", "exam_category", "Science", "logo", "", "gif_display", "0"),
                         obj("id", "2", "exam_category", "Languages", "logo", "", "gif_display", "0")));
@@ -868,6 +881,45 @@ public class BackendStandIn extends Dispatcher {
                 // A recorded class's download: its size for the player's label, and 4 KB of bytes.
                 return "HEAD".equals(request.getMethod()) ? new MockResponse().setHeader("Content-Length", 4096)
                         : new MockResponse().setBody(new okio.Buffer().write(new byte[4096]));
+            // books, course lists by category and subscription, and the QR code that unlocks a course
+            case "get/getallproductcategory": {
+                // The store's book categories: those of its products.
+                JsonArray categories = new JsonArray();
+                for (JsonElement p : products()) {
+                    JsonObject category = obj("category", p.getAsJsonObject().get("category").getAsString());
+                    if (!categories.contains(category)) categories.add(category);
+                }
+                return ok(categories);
+            }
+            case "get/courselistsubscription": {
+                // The user's courses (course orders among the purchases), folder-wise or not as asked.
+                JsonArray mine = new JsonArray();
+                for (JsonElement p : purchases) {
+                    JsonObject order = p.getAsJsonObject();
+                    if ("1".equals(order.get("itemtypeid").getAsString())) mine.addAll(coursesWhere(c -> c.get("id").equals(order.get("itemid"))
+                            && c.get("folder_wise_course").getAsString().equals(url.queryParameter("folder_wise_course"))));
+                }
+                return ok(mine);
+            }
+            case "get/courselistnewv2": {
+                // Folder courses of the exam category (all for none), ten from start.
+                String exam = url.queryParameter("exam_id");
+                JsonArray found = coursesWhere(c -> "1".equals(c.get("folder_wise_course").getAsString())
+                        && (exam == null || exam.isEmpty() || java.util.List.of(c.get("exam_category").getAsString().split(",")).contains(exam)));
+                JsonArray page = new JsonArray();
+                for (int i = Integer.parseInt(url.queryParameter("start")); i < found.size() && page.size() < 10; i++) page.add(found.get(i));
+                return ok(page);
+            }
+            case "post/qr_code_validation": {
+                // A course's QR code carries its id: scanning it unlocks the course for the user, once.
+                JsonArray scanned = coursesWhere(c -> c.get("id").getAsString().equals(form.get("code")));
+                if (scanned.size() == 0 || !user.get("id").getAsString().equals(form.get("user_id"))) return envelope(200, 400, "Invalid QR code", null);
+                for (JsonElement p : purchases) {
+                    if (p.getAsJsonObject().get("itemid").getAsString().equals(form.get("code"))) return envelope(200, 400, "This course is already unlocked", null);
+                }
+                purchases.add(purchase(form.get("code"), "1", "course", scanned.get(0).deepCopy().getAsJsonObject()));
+                return envelope(200, 200, "Course unlocked", null);
+            }
             default:
                 return fail(404, "Unknown path " + path);
         }
@@ -1042,6 +1094,7 @@ public class BackendStandIn extends Dispatcher {
             for (int i = 0; i < keys.length; i++) p.addProperty(keys[i], r[i]);
             for (String key : new String[]{"image", "description", "sizes", "colors", "demo_pdf", "price_kicker", "installment_amount"}) p.addProperty(key, "");
             p.addProperty("status", "1");
+            p.addProperty("category", "Books");
             p.addProperty("test_pass_compulsory", "0");
             list.add(p);
         }

@@ -61,7 +61,11 @@ public abstract class SignedInApp {
 
     /** What the OTP sign-in saves for the stand-in's user, on a device with an id. */
     @Before
-    public void signIn() {
+    public void signIn() throws Exception {
+        // Each test has its own Application; the lifecycle library's view model factory keeps the first one it met.
+        java.lang.reflect.Field factory = androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("_instance");
+        factory.setAccessible(true);
+        factory.set(null, null);
         Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "5f3c9a7e1b2d4c60");
         session = new LoginPrefs(RuntimeEnvironment.getApplication());
         session.saveSignIn(new Gson().fromJson("{\"id\":\"1\",\"name\":\"Test Student\",\"email\":\"student@example.com\","

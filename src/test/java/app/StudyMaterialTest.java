@@ -46,7 +46,7 @@ import app.ui2.StudyMaterialFragment2;
  */
 @RunWith(RobolectricTestRunner.class)
 public class StudyMaterialTest extends SignedInApp {
-    private static void texts(View view, List<String> out) {
+    static void texts(View view, List<String> out) {
         if (view.getVisibility() != View.VISIBLE) return;
         if (view instanceof TextView && ((TextView) view).length() > 0) out.add(((TextView) view).getText().toString());
         if (view instanceof ViewGroup) {

@@ -80,6 +80,7 @@ public class MultiLayoutBinding2 implements ViewBinding {
         this.iconView = viewIcon;
         this.recyclerView = dataHolder;        if (variant == 10) {
             this.button = viewIcon;
+            this.contentView = textView;
         } else if (variant == 17) {
             this.cameraButton = viewIcon;
             this.galleryButton = dataHolder;

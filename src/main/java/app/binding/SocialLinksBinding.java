@@ -269,27 +269,28 @@ public final class SocialLinksBinding implements ViewBinding {
                               RecyclerView twitterIcon,
                               TextView webIcon,
                               Button whatsappIcon) {
-        // Mode 2 makes getRoot return the root cast to LinearLayout.
+        // Mode 2 makes getRoot return the root cast to LinearLayout. The folder course row
+        // (folder_new_course_item_layout) reads its views under these names.
         this.mode = 2;
         this.rootView = rootView;
         this.followUsText = followUsText;
-        this.instagramIcon = instagramIcon;
+        this.instagramIcon = mainLayout;
         this.facebookIcon = facebookIcon;
-        this.youtubeIcon = youtubeIcon;
-        this.linkedinIcon = linkedinIcon;
-        this.emailIcon = emailIcon;
+        this.youtubeIcon = whatsappIcon;
+        this.linkedinIcon = emailIcon;
+        this.emailIcon = linkedinIcon;
         this.socialLayout = socialLayout;
         this.mainLayout = mainLayout;
-        this.socialsRecycler = socialsRecycler;
+        this.socialsRecycler = youtubeIcon;
         this.iconsLayout = socialLayout;
         this.linksRecycler = socialsRecycler;
-        this.telegramIcon = telegramIcon;
-        this.telephoneIcon = telephoneIcon;
+        this.telegramIcon = telephoneIcon;
+        this.telephoneIcon = telegramIcon;
         this.twitterIcon = twitterIcon;
-        this.webIcon = webIcon;
-        this.whatsappIcon = whatsappIcon;
-        this.socialContainer = facebookIcon;
-        this.socialRow = socialLayout;
+        this.webIcon = twitterIcon;
+        this.whatsappIcon = webIcon;
+        this.socialContainer = socialLayout;
+        this.socialRow = instagramIcon;
     }
 
     public SocialLinksBinding(RelativeLayout rootView,

@@ -46,7 +46,7 @@ public final class StudyModelAdapter extends RecyclerView.Adapter {
         StudyModelHolder studyModelHolder = (StudyModelHolder) holder;
         StudyModel studyModel = this.studies.get(i);
         ((Button) studyModelHolder.binding.iconView).setText(this.activity.getResources().getString(R.string.external_buy_now));
-        ((TextView) studyModelHolder.binding.textView).setText(studyModel.getTitle());
+        ((TextView) studyModelHolder.binding.view).setText(studyModel.getTitle());
         // With no image the view is GONE (8), so the row collapses instead of showing an empty
         // frame.
         if (AppUtils.isEmpty2(studyModel.getImage())) {

@@ -88,7 +88,7 @@ public class CategorizedCourseFragment extends PaymentFragment implements Course
         CourseViewModel courseViewModel = new ViewModelProvider(this).get(CourseViewModel.class);
         // The view model is handed this fragment as the callback target; prefs and recycler must
         // be assigned before this, since loadCategories reads both.
-        courseViewModel.fetchCategorizedCourseList(fragment);
+        courseViewModel.fetchCategorizedCourseList(fragment, this::loadCategories);
 
     }
 

@@ -596,8 +596,8 @@ class FolderCourseFragment : PaymentFragment(), CourseFilterView, FolderCourseAd
 
     override fun showCourseDetail(courseModel: CourseModel) = onInfoClick(courseModel)
 
-    override fun showErrorMessage(message: String) {
-    }
+    // An error ends the screen's loading shown for it (the billing set-up's, as the screen opens)
+    override fun showErrorMessage(message: String) = activity.hideLoading()
 
     override fun onPrimaryClick(item: CourseModel?) {
         folderCourseViewModel.selectedCourse = item

@@ -85,6 +85,8 @@ public final class SubscriptionCoursesFragment extends PaymentFragment implement
 
     @Override
     public void navigateToMain() {
+        // An error answer ends the loading as an empty list does.
+        showNoNetwork();
     }
 
     @Override

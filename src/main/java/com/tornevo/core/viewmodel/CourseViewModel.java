@@ -263,8 +263,8 @@ public class CourseViewModel extends AndroidViewModel {
         });
     }
 
-    /** Fills the categorized-course cache ("ALL_CATEGORIZED_COURSE_LIST") that the screen reads. */
-    public void fetchCategorizedCourseList(BaseView view) {
+    /** Fills the categorized-course cache ("ALL_CATEGORIZED_COURSE_LIST") that the screen reads, then has it read. */
+    public void fetchCategorizedCourseList(BaseView view, Runnable onSaved) {
         if (!AppUtils.isNetworkAvailable(getApplication())) return;
         view.showLoading();
         ApiClient.getInstance().getApi().fetchMultipleCategories().enqueue(new Callback<CourseCategoriesModel>() {
@@ -272,6 +272,7 @@ public class CourseViewModel extends AndroidViewModel {
             public void onResponse(@NonNull Call<CourseCategoriesModel> call, @NonNull Response<CourseCategoriesModel> response) {
                 if (response.isSuccessful() && response.body() != null) {
                     save("ALL_CATEGORIZED_COURSE_LIST", response.body().getData());
+                    onSaved.run();
                 } else if (response.code() == 401) {
                     view.logout();
                 }

@@ -69,10 +69,10 @@ public class FolderCourseViewModel extends AndroidViewModel {
         return gson.fromJson(prefs.getString("FEATURED_FOLDER_COURSE_LIST", null), COURSE_LIST);
     }
 
-    /** One page of folder courses from start; the screen adds the page's size to its offset. */
+    /** One page of folder courses from start, of the filter the screen was opened with; the screen adds the page's size to its offset. */
     public void getFolderCourses(CourseFilterView view, int start) {
         if (offline(view)) return;
-        ApiClient.getInstance().getApi().fetchCourseListV2(String.valueOf(start), "")
+        ApiClient.getInstance().getApi().fetchCourseListV2(String.valueOf(start), prefs.getString("NEW_COURSE_FILTER", ""))
                 .enqueue(new BaseViewReply<FolderCourseResponseModel>(view) {
                     @Override
                     void onData(FolderCourseResponseModel body) {

@@ -1,0 +1,163 @@
+package app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.os.Looper;
+
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
+import com.spayee.bewisekota.reader.R;
+import com.tornevo.core.activity.CategorizedCourseActivity;
+import com.tornevo.core.activity.CourseActivity;
+import com.tornevo.core.activity.ExternalBookActivity;
+import com.tornevo.core.activity.FolderCoursesActivity;
+import com.tornevo.core.activity.MainActivity;
+import com.tornevo.core.activity.PDFNotesDynamicActivity;
+import com.tornevo.core.activity.QRScannerActivity;
+import com.tornevo.core.activity.StudyMaterialActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.RecordedRequest;
+
+/** The hub's book, course-category, QR code and filtered course tiles, and the subscriptions and folder-filter tabs, each opened as a user does. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h2000dp")
+public class BookAndCourseTilesTest extends SignedInApp {
+
+    private static <T extends Activity> T open(String type, Class<T> screen) throws InterruptedException {
+        Intent open = openTile(type);
+        assertEquals(screen.getName(), open.getComponent().getClassName());
+        return Robolectric.buildActivity(screen, open).setup().visible().get();
+    }
+
+    /** The texts the screen shows once no 'Please wait' covers it and it shows the given one. */
+    private static List<String> shows(Activity screen, String text) throws InterruptedException {
+        List<String> shown = new ArrayList<>();
+        waitFor(() -> {
+            shown.clear();
+            StudyMaterialTest.texts(screen.getWindow().getDecorView(), shown);
+            return !covered(screen) && shown.contains(text);
+        });
+        return shown;
+    }
+
+    @Test
+    public void booksTileListsTheEbooks() throws Exception {
+        shows(open("BOOKS", StudyMaterialActivity.class), "Physics Formula Book");
+    }
+
+    @Test
+    public void eBooksTileListsTheEbooks() throws Exception {
+        shows(open("E_BOOKS", StudyMaterialActivity.class), "Physics Formula Book");
+    }
+
+    @Test
+    public void onlyBooksTileListsTheStoresBooks() throws Exception {
+        shows(open("ONLY_BOOKS", StudyMaterialActivity.class), "Maths Workbook");
+    }
+
+    @Test
+    public void categorizedBooksTileListsTheBookCategories() throws Exception {
+        shows(open("CATEGORIZED_BOOKS", StudyMaterialActivity.class), "Books");
+    }
+
+    /** Each book shows its title and its price or reader button; none has a demo. */
+    @Test
+    public void externalBookTileListsTheBooks() throws Exception {
+        ExternalBookActivity page = open("EXTERNAL_BOOK", ExternalBookActivity.class);
+        List<String> shown = shows(page, "Physics Formula Book");
+        assertEquals(1, shown.stream().filter(page.getString(R.string.view_pdf)::equals).count());
+        assertFalse(shown.contains(page.getString(R.string.external_buy_now)));
+    }
+
+    @Test
+    public void pdfNotesTileEndsItsLoading() throws Exception {
+        PDFNotesDynamicActivity page = open("PDF_DYNAMIC", PDFNotesDynamicActivity.class);
+        waitFor(() -> !covered(page));
+    }
+
+    @Test
+    public void categorizedCoursesTileListsTheCategories() throws Exception {
+        shows(open("CATEGORIZED_COURSES", CategorizedCourseActivity.class), "Science");
+    }
+
+    @Test
+    public void folderCoursesFilterTileListsItsCategorysFolderCourses() throws Exception {
+        List<String> shown = shows(open("FOLDER_COURSES_FILTER", FolderCoursesActivity.class), "Physics Foundation");
+        assertFalse(shown.contains("Chemistry Foundation"));
+    }
+
+    @Test
+    public void paidCoursesFilterTileListsItsCategorysCourses() throws Exception {
+        List<String> shown = shows(open("PAID_COURSES_FILTER", CourseActivity.class), "General Science");
+        assertFalse(shown.contains("English Grammar"));
+    }
+
+    /** A scanned course code unlocks its course, which is listed; an unknown code is refused. */
+    @Test
+    public void qrCodeTileUnlocksTheScannedCourse() throws Exception {
+        QRScannerActivity page = open("QR_CODE", QRScannerActivity.class);
+        scan(page, "101");
+        shows(page, "Basic Mathematics");
+        assertEquals("Course unlocked", page.statusText.getText().toString());
+        scan(page, "999");
+        waitFor(() -> "Invalid QR code".equals(page.statusText.getText().toString()));
+    }
+
+    /** Takes a photo of a QR code holding the text with the screen's camera button. */
+    private static void scan(QRScannerActivity page, String code) throws Exception {
+        page.findViewById(R.id.qr_scanner_button).performClick();
+        ShadowActivity.IntentForResult camera = shadowOf(page).getNextStartedActivityForResult();
+        BitMatrix matrix = new QRCodeWriter().encode(code, BarcodeFormat.QR_CODE, 200, 200);
+        Bitmap photo = Bitmap.createBitmap(200, 200, Bitmap.Config.ARGB_8888);
+        for (int x = 0; x < 200; x++) for (int y = 0; y < 200; y++) photo.setPixel(x, y, matrix.get(x, y) ? Color.BLACK : Color.WHITE);
+        shadowOf(page).receiveResult(camera.intent, Activity.RESULT_OK, new Intent().putExtra("data", photo));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The subscriptions tab lists the user's courses; a failed answer ends its loading too. */
+    @Test
+    public void subscriptionsTabListsTheUsersCourses() throws Exception {
+        serveBarTabs("profile", "subscriptions");
+        MainActivity main = openHub();
+        main.bottomNav.setSelectedItemId(R.id.navigation_subscriptions);
+        shows(main, "General Science");
+
+        Dispatcher tabs = server.getDispatcher();
+        server.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) throws InterruptedException {
+                return request.getPath().contains("get/courselistsubscription") ? new MockResponse().setResponseCode(500) : tabs.dispatch(request);
+            }
+        });
+        MainActivity again = openHub();
+        again.bottomNav.setSelectedItemId(R.id.navigation_subscriptions);
+        shows(again, again.getString(R.string.no_sub_courses));
+    }
+
+    @Test
+    public void folderFilterTabListsTheFolderCourses() throws Exception {
+        serveBarTabs("profile", "bottom_folder_filter_course");
+        MainActivity main = openHub();
+        main.bottomNav.setSelectedItemId(R.id.navigation_folder_filter);
+        shows(main, "Chemistry Foundation");
+    }
+}
