@@ -911,13 +911,12 @@ public class BackendStandIn extends Dispatcher {
                 return ok(page);
             }
             case "post/qr_code_validation": {
-                // A course's QR code carries its id: scanning it unlocks the course for the user, once.
+                // A course's QR code carries its id: scanning it unlocks the course for the user (an order of it, unless one is there).
                 JsonArray scanned = coursesWhere(c -> c.get("id").getAsString().equals(form.get("code")));
                 if (scanned.size() == 0 || !user.get("id").getAsString().equals(form.get("user_id"))) return envelope(200, 400, "Invalid QR code", null);
-                for (JsonElement p : purchases) {
-                    if (p.getAsJsonObject().get("itemid").getAsString().equals(form.get("code"))) return envelope(200, 400, "This course is already unlocked", null);
-                }
-                purchases.add(purchase(form.get("code"), "1", "course", scanned.get(0).deepCopy().getAsJsonObject()));
+                boolean bought = false;
+                for (JsonElement p : purchases) bought |= "1".equals(p.getAsJsonObject().get("itemtypeid").getAsString()) && p.getAsJsonObject().get("itemid").getAsString().equals(form.get("code"));
+                if (!bought) purchases.add(purchase(form.get("code"), "1", "course", scanned.get(0).deepCopy().getAsJsonObject()));
                 return envelope(200, 200, "Course unlocked", null);
             }
             default:
