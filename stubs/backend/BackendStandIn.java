@@ -221,6 +221,11 @@ public class BackendStandIn extends Dispatcher {
                 "invoice_url", "invoices/" + itemId + ".pdf");
         for (String list : new String[]{"course", "notes", "orders", "products", "studymaterial", "testseries"}) p.add(list, new JsonArray());
         p.getAsJsonArray(key).add(item);
+        // Courses as the purchase list reads them: no extended validity on offer.
+        if (key.equals("course") && !item.has("extended_validity")) {
+            item.addProperty("extended_validity", "0");
+            item.addProperty("extended_validity_price", "-1");
+        }
         return p;
     }
 

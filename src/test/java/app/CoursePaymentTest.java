@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -12,17 +14,21 @@ import com.razorpay.Checkout;
 import com.spayee.bewisekota.reader.R;
 import com.tornevo.core.activity.FolderCourseTabContentsActivity;
 import com.tornevo.core.activity.FolderLevelCoursesActivity;
+import com.tornevo.core.activity.MainActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 import app.binding.PaymentDialogBinding;
 import app.ui.FolderAdapter;
+import app.ui.MyPurchasesAdapter;
+import app.ui3.PaymentFailedDialog;
 
-/** Buying folder course 104 from the hub's Foundation Courses list: coupons on the payment sheet, then a payment the gateway accepts. */
+/** Buying folder course 104 from the hub's Foundation Courses list: coupons on the payment sheet, a payment the gateway leaves unpaid, then one it accepts. */
 @RunWith(RobolectricTestRunner.class)
 public class CoursePaymentTest extends SignedInApp {
 
@@ -57,16 +63,35 @@ public class CoursePaymentTest extends SignedInApp {
         assertEquals("₹ 499.00", sheet.totalAmount.getText().toString());
         assertEquals(View.VISIBLE, sheet.onlinePaymentButton.getVisibility());
 
+        // Left unpaid at the gateway: the failure dialog says so, with its two buttons worded.
+        sheet.onlinePaymentButton.performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof PaymentFailedDialog && ShadowDialog.getLatestDialog().isShowing());
+        PaymentFailedDialog failed = (PaymentFailedDialog) ShadowDialog.getLatestDialog();
+        assertEquals(page.getString(R.string.payment_failed_message), ((TextView) ((ViewGroup) failed.okButton.getParent()).getChildAt(0)).getText().toString());
+        assertEquals(page.getString(R.string.OK), failed.okButton.getText().toString());
+        assertEquals(page.getString(R.string.payment_failed_help), failed.helpButton.getText().toString());
+        failed.okButton.performClick();
+
         // The gateway (its stand-in) is told by this test to accept the next payment.
         Checkout.payNextCheckout("pay_test_1");
         sheet.onlinePaymentButton.performClick();
         waitFor(() -> ShadowToast.showedToast(page.getString(R.string.transaction_successful)));
         // Checkout got the server's order and the sheet's total in paise.
-        assertTrue(ShadowLog.getLogs().stream().anyMatch(l -> l.msg.contains("\"order_id\":\"order_1\"") && l.msg.contains("\"amount\":49900")));
+        assertTrue(ShadowLog.getLogs().stream().anyMatch(l -> l.msg.contains("\"order_id\":\"order_2\"") && l.msg.contains("\"amount\":49900")));
 
         // The server recorded the purchase: in the list the course now opens its contents.
         FolderLevelCoursesActivity again = FolderCoursesTest.openTile(openHub());
         FolderCoursesTest.rows(again, R.id.recycler_view).findViewHolderForAdapterPosition(0).itemView.performClick();
         assertEquals(FolderCourseTabContentsActivity.class.getName(), shadowOf(again).getNextStartedActivity().getComponent().getClassName());
+
+        // And My Purchases lists it as a course, after the two folder and course orders the user had.
+        MainActivity main = openHub();
+        main.bottomNav.setSelectedItemId(R.id.navigation_purchases);
+        waitFor(() -> main.findViewById(R.id.rv_purchases) != null && ((RecyclerView) main.findViewById(R.id.rv_purchases)).getAdapter().getItemCount() == 4);
+        RecyclerView bought = main.findViewById(R.id.rv_purchases);
+        bought.measure(0, 0);
+        bought.layout(0, 0, 1080, 4000);
+        MyPurchasesAdapter.CourseViewHolder row = (MyPurchasesAdapter.CourseViewHolder) bought.findViewHolderForAdapterPosition(3);
+        waitFor(() -> "Physics Foundation".contentEquals(row.binding.textDate.getText()));
     }
 }

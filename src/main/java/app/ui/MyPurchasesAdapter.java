@@ -99,13 +99,13 @@ public final class MyPurchasesAdapter extends RecyclerView.Adapter<RecyclerView.
     }
 
     /**
-     * Every id other than "1", "2", "4" or "5" falls through to the test series type, including
+     * Every id other than "1", "7" (a folder course), "2", "4" or "5" falls through to the test series type, including
      * unknown ones. A null id throws here.
      */
     @Override
     public int getItemViewType(int position) {
-        // 0: course, 1: study material, notes or product, 2: test series
-        if(purchases.get(position).getItemtypeid().equals("1")) return 0;
+        // 0: course or folder course, 1: study material, notes or product, 2: test series
+        if(purchases.get(position).getItemtypeid().equals("1") || purchases.get(position).getItemtypeid().equals("7")) return 0;
         else if(purchases.get(position).getItemtypeid().equals("2") || purchases.get(position).getItemtypeid().equals("4") || purchases.get(position).getItemtypeid().equals("5"))
             return 1;
         else return 2;

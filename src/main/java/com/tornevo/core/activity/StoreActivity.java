@@ -108,4 +108,14 @@ public class StoreActivity extends PurchaseActivity {
             paymentDialogBinding.payButton.setVisibility(View.GONE);
         }
     }
+
+    /** The coupon's answer came: the sheet's progress goes and Pay online is offered again. */
+    @Override
+    public void onRetry() {
+        hideLoading();
+        if (paymentDialogBinding != null) {
+            paymentDialogBinding.progressBar.setVisibility(View.GONE);
+            paymentDialogBinding.payButton.setVisibility(AppUtils.isOnlinePayDisabled() ? View.GONE : View.VISIBLE);
+        }
+    }
 }

@@ -20,18 +20,18 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import app.CoursePaymentTest;
 import app.SignedInApp;
 import app.ui2.ProductCheckoutFragment;
 import app.ui2.ProductInfoFragment;
 import app.ui2.StoreFragment;
 
 /**
- * The book store (study material opened in book mode): the stand-in's products listed, one opened,
- * the delivery form filled and the payment sheet's online payment, which the stand-in never pays.
+ * The book store (the hub drawer's My Books): the stand-in's products listed, one opened, the delivery
+ * form filled, a coupon applied and the payment sheet's online payment, which the stand-in never pays.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BookStoreCheckoutTest extends SignedInApp {
@@ -41,8 +41,7 @@ public class BookStoreCheckoutTest extends SignedInApp {
 
     @Test
     public void bookIsOrderedUpToAnUnpaidPayment() throws Exception {
-        Intent books = new Intent(RuntimeEnvironment.getApplication(), StudyMaterialActivity.class);
-        books.putExtra("onlyBook", true);
+        Intent books = openFromDrawer("MY_BOOKS", "My Books");
         StudyMaterialActivity material = Robolectric.buildActivity(StudyMaterialActivity.class, books).setup().visible().get();
         waitFor(() -> material.getSupportFragmentManager().findFragmentByTag("StoreFragment") != null);
         StoreFragment store = (StoreFragment) material.getSupportFragmentManager().findFragmentByTag("StoreFragment");
@@ -86,6 +85,10 @@ public class BookStoreCheckoutTest extends SignedInApp {
         assertEquals("New Delhi", page.storeOrderModel.getCity());
         Dialog sheet = ShadowDialog.getLatestDialog();
         assertTrue(sheet.isShowing());
+        // A coupon keeps Pay online on offer, at the lower price.
+        CoursePaymentTest.applyCoupon(page.paymentDialogBinding, "SAVE100");
+        assertEquals("₹ 250.00", page.paymentDialogBinding.totalAmount.getText().toString());
+        assertEquals(android.view.View.VISIBLE, page.paymentDialogBinding.payButton.getVisibility());
         page.paymentDialogBinding.onlinePaymentButton.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         // The payment stand-in never pays: the sheet closes and no purchase is confirmed.
