@@ -783,13 +783,33 @@ public class BackendStandIn extends Dispatcher {
                 String itemId = form.get("itemid");
                 if (!user.get("id").getAsString().equals(form.get("userid")) || !orders.containsValue(itemId)
                         || form.getOrDefault("transactionid", "").isEmpty()) return fail(402, "Payment not received");
-                for (JsonElement c : courses) {
+                // An instalment of a bought course: the instalments paid are marked on its purchase.
+                String installments = "," + form.getOrDefault("installment_no", "") + ",";
+                for (JsonElement p : purchases) {
+                    JsonArray bought = p.getAsJsonObject().getAsJsonArray("course");
+                    if (installments.length() == 2 || !p.getAsJsonObject().get("itemid").getAsString().equals(itemId) || bought.size() == 0
+                            || !bought.get(0).getAsJsonObject().has("installation_models")) continue;
+                    for (JsonElement i : bought.get(0).getAsJsonObject().getAsJsonArray("installation_models")) {
+                        if (installments.contains("," + i.getAsJsonObject().get("ins_no").getAsString() + ",")) {
+                            i.getAsJsonObject().addProperty("ins_ispaid", 1);
+                            i.getAsJsonObject().addProperty("ins_canselect", 0);
+                        }
+                    }
+                    return ok(null);
+                }
+                // Else the item of its type (1 and 7 courses, 2 e-books, 3 test series, 5 store products) is bought.
+                String type = form.get("itemtype");
+                String key = "2".equals(type) ? "studymaterial" : "3".equals(type) ? "testseries" : "5".equals(type) ? "products" : "course";
+                JsonArray from = "2".equals(type) ? ebooks : "3".equals(type) ? testSeries : "5".equals(type) ? products()
+                        : "1".equals(type) || "7".equals(type) ? courses : new JsonArray();
+                for (JsonElement c : from) {
                     if (c.getAsJsonObject().get("id").getAsString().equals(itemId)) {
-                        c.getAsJsonObject().addProperty("is_paid", "1");
-                        purchases.add(purchase(itemId, form.get("itemtype"), "course", c.getAsJsonObject().deepCopy()));
+                        c.getAsJsonObject().addProperty("2".equals(type) ? "purchased_status" : "is_paid", "1");
+                        purchases.add(purchase(itemId, type, key, c.getAsJsonObject().deepCopy()));
+                        return ok(null);
                     }
                 }
-                return ok(null);
+                return fail(404, "No such item");
             }
             // tests:
             case "get/test_seriesbycourseid":

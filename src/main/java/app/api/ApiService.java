@@ -1458,7 +1458,8 @@ public interface ApiService {
             @Field("amount") String amount,
             @Field("is_studymaterial_selected") String isStudyMaterialSelected,
             @Field("is_book_selected") String isBookSelected,
-            @Field("pricing_plan_id") String pricingPlanId);
+            @Field("pricing_plan_id") String pricingPlanId,
+            @Field("installment_no") String installmentNo);
 
     @GET("get/test_series")
     Call<TestSeriesResponseModel> fetchTestSeries(@Query("start") int start);

@@ -24,24 +24,46 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.razorpay.Checkout;
 import com.spayee.bewisekota.reader.R;
 import com.tornevo.core.activity.MainActivity;
 
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
+import app.CoursePaymentTest;
 import app.SignedInApp;
+import backend.BackendStandIn;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.RecordedRequest;
 
 /**
  * The purchases tab lists the user's orders from the server: course 102 with its expiry, test series 202 (and folder
- * course 105); a test series opens its invoice, a course its instalments, the next of which is paid online.
+ * course 105); a test series opens its invoice, a course its instalments, the next of which is paid online (and named
+ * to the server by the order and the purchase, and by no later order).
  */
 @RunWith(RobolectricTestRunner.class)
 public class PurchaseHistoryTest extends SignedInApp {
+    /** The forms the app last posted, by path. */
+    private static final Map<String, String> posted = new ConcurrentHashMap<>();
+
+    @BeforeClass
+    public static void recordPosts() {
+        server.setDispatcher(new BackendStandIn() {
+            @Override
+            public synchronized MockResponse dispatch(RecordedRequest request) {
+                posted.put(request.getPath(), request.getBody().clone().readUtf8());
+                return super.dispatch(request);
+            }
+        });
+    }
 
     private static void texts(View view, List<String> into) {
         if (view instanceof TextView && view.getVisibility() == View.VISIBLE) into.add(((TextView) view).getText().toString());
@@ -82,15 +104,24 @@ public class PurchaseHistoryTest extends SignedInApp {
         assertEquals(CourseInstallmentActivity.class.getName(), instalments.getComponent().getClassName());
         CourseInstallmentActivity screen = Robolectric.buildActivity(CourseInstallmentActivity.class, instalments).setup().visible().get();
 
-        // The unpaid second instalment, picked and paid online: checkout gets its price and its number.
+        // The unpaid second instalment, picked and paid online: the order, checkout and the purchase get its price and its number.
         RecyclerView rows = screen.findViewById(R.id.recycler_view);
         rows.measure(0, 0);
         rows.layout(0, 0, 1080, 3000);
         rows.findViewHolderForAdapterPosition(1).itemView.performClick();
         screen.findViewById(R.id.buy_button).performClick();
         waitFor(() -> screen.paymentsBinding != null);
+        Checkout.payNextCheckout("pay_test_2");
         screen.paymentsBinding.onlinePaymentButton.performClick();
-        waitFor(() -> ShadowDialog.getLatestDialog() instanceof PaymentFailedDialog);
+        waitFor(() -> posted.containsKey("/post/purchaseapiv5"));
         assertTrue(ShadowLog.getLogs().stream().anyMatch(l -> l.msg.contains("\"amount\":24900") && l.msg.contains("\"installment_no\":\"2\"")));
+        assertTrue(posted.get("/post/createorderv2"), posted.get("/post/createorderv2").contains("installment_no=2"));
+        assertTrue(posted.get("/post/purchaseapiv5"), posted.get("/post/purchaseapiv5").contains("installment_no=2"));
+
+        // A later ordinary order (folder course 104, left unpaid) names no instalment.
+        CoursePaymentTest.openSheet().paymentsBinding.onlinePaymentButton.performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof PaymentFailedDialog);
+        assertTrue(posted.get("/post/createorderv2"), posted.get("/post/createorderv2").contains("itemid=104"));
+        assertFalse(posted.get("/post/createorderv2"), posted.get("/post/createorderv2").contains("installment_no=2"));
     }
 }

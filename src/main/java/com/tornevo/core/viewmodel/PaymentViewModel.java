@@ -96,11 +96,11 @@ public class PaymentViewModel extends NetworkViewModel {
         }
         view.showLoading();
         DiscountModel discount = getDiscount();
-        call(api().postCreateOrder(userId(), order.getItemId(), order.getItemType(),
+        call(api().postCreateOrderWithUpsell(userId(), order.getItemId(), order.getItemType(),
                 !AppUtils.isEmpty2(order.getCouponCode()) ? order.getCouponCode()
                         : discount == null ? "" : discount.getCouponCode(), AppUtils.getReferralCredits(),
-                order.isStudyMaterialSelected(), order.isBookSelected(), "0",
-                prefs().getString("COURSE_SELECTED_PRICE_PLAN_ID", "-1")), view, response -> {
+                order.isStudyMaterialSelected(), order.isBookSelected(), null, null, AppUtils.getSelectedInstallments(),
+                prefs().getString("COURSE_SELECTED_PRICE_PLAN_ID", "-1"), null, null, order.isTestPassSelected()), view, response -> {
             if (response.getStatus() == 200 && !AppUtils.isEmpty2(response.getData())) {
                 prefs().edit().putString(RAZORPAY_ORDER_ID, response.getData()).apply();
                 view.openCustomOrder(activity, order);
@@ -143,9 +143,10 @@ public class PaymentViewModel extends NetworkViewModel {
         view.showLoading();
         call(api().postPurchase(Integer.valueOf(userId()), String.valueOf(order.getItemId()), paymentId,
                 order.getItemType(), order.getPrice(), order.isStudyMaterialSelected(),
-                order.isBookSelected(), prefs().getString("COURSE_SELECTED_PRICE_PLAN_ID", "-1")), view, response -> {
+                order.isBookSelected(), prefs().getString("COURSE_SELECTED_PRICE_PLAN_ID", "-1"),
+                AppUtils.getSelectedInstallments()), view, response -> {
             if (response.getStatus() == 200) {
-                prefs().edit().remove(RAZORPAY_ORDER_ID).apply();
+                prefs().edit().remove(RAZORPAY_ORDER_ID).remove("SELECTED_INSTALLMENTS").apply();
                 resetDiscountModel();
                 view.hideProgress();
             } else {
