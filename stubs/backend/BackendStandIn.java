@@ -60,6 +60,8 @@ public class BackendStandIn extends Dispatcher {
     private final JsonArray helpRequests = new JsonArray();
     /** Gateway orders made through post/createorderv2: order id to the item ordered. */
     private final Map<String, String> orders = new LinkedHashMap<>();
+    /** Leads sent through post/demo_leads as the course pages post them. */
+    private final JsonArray demoLeads = new JsonArray();
 
     public BackendStandIn() {
         user.addProperty("id", "1");
@@ -79,6 +81,8 @@ public class BackendStandIn extends Dispatcher {
         // The one course the catalogue's Trending page shows.
         science.addProperty("is_featured", "1");
         science.addProperty("test_series_id", "201");
+        // Bought in instalments (its purchase below lists them).
+        science.addProperty("show_emi_pay", 1);
         courses.add(science);
         // The group chat's one room, kept in the realtime database as the admins make it.
         com.google.firebase.database.FirebaseDatabase.getInstance().getReference("courseChatRooms/102/0")
@@ -101,6 +105,10 @@ public class BackendStandIn extends Dispatcher {
             folderCourse.addProperty("course_demo_video", "https://www.youtube.com/watch?v=demo" + c[0]);
             courses.add(folderCourse);
         }
+        // Offered for free enrolment (price "-10"), in the folder courses' Olympiad Batches folder (900).
+        JsonObject olympiad = course("106", "Maths Olympiad", "-10", "0");
+        for (String[] f : new String[][]{{"folder_wise_course", "1"}, {"type", "course"}, {"parent_id", "900"}}) olympiad.addProperty(f[0], f[1]);
+        courses.add(olympiad);
         record("-1", "600", "Physics Foundation", "folder", "");
         record("600", "601", "Mechanics", "folder", "");
         // A recorded video (live status 1: its details are fetched to play it) and test 1's row.
@@ -753,8 +761,14 @@ public class BackendStandIn extends Dispatcher {
                         obj("link", "https://news.example/bytes/1", "image_url", "https://images.example/bytes/1.png"),
                         obj("link", "https://news.example/bytes/2", "image_url", "https://images.example/bytes/2.png")) : new JsonArray());
             // pay: folder courses, search, coupons, gateway orders and purchases
-            case "get/folder_courses":
-                return ok(coursesWhere(c -> "1".equals(c.get("folder_wise_course").getAsString())));
+            case "get/folder_courses": {
+                // The folder courses under the folder parent_id (none: the top level, with the Olympiad Batches folder last).
+                String parent = url.queryParameter("parent_id") == null ? "" : url.queryParameter("parent_id");
+                JsonArray level = coursesWhere(c -> "1".equals(c.get("folder_wise_course").getAsString())
+                        && parent.equals(c.has("parent_id") ? c.get("parent_id").getAsString() : ""));
+                if (parent.isEmpty()) level.add(obj("id", "900", "course_name", "Olympiad Batches", "type", "folder", "course_thumbnail", ""));
+                return ok(level);
+            }
             case "get/search": {
                 JsonObject search = JsonParser.parseString(body).getAsJsonObject();
                 String text = search.get("search").getAsString().toLowerCase();
@@ -811,6 +825,30 @@ public class BackendStandIn extends Dispatcher {
                 }
                 return fail(404, "No such item");
             }
+            case "post/add_free_purchase": {
+                // Only a course offered for nothing (price "0", or "-10": free enrolment) is added without a payment.
+                for (JsonElement c : courses) {
+                    JsonObject free = c.getAsJsonObject();
+                    if (free.get("id").getAsString().equals(form.get("item_id")) && free.get("price").getAsString().matches("0|-10")) {
+                        free.addProperty("is_paid", "1");
+                        purchases.add(purchase(form.get("item_id"), form.get("item_type"), "course", free.deepCopy()));
+                        return envelope(200, 200, "Enrolled", null);
+                    }
+                }
+                return fail(402, "Payment not received");
+            }
+            case "get/featured_discounts_by_courseid":
+                // SAVE100 is featured on English Grammar's page.
+                return ok("103".equals(url.queryParameter("course_id")) ? items(obj("coupon_code", "SAVE100", "percent_off", "0",
+                        "flat_price", "100", "expiry_date", "2027-06-30")) : new JsonArray());
+            case "post/demo_leads":
+                demoLeads.add(JsonParser.parseString(body));
+                return ok(null);
+            case "get/gdcourse_by_teacher_id":
+                // Anita Rao (teacher 11) shares one paid course on Google Drive.
+                return ok("11".equals(url.queryParameter("teacher_id")) ? items(obj("id", "501", "title", "Geometry Drive Course",
+                        "price", "199", "is_paid", "0", "sub_exam_category", "Mathematics", "teacher_name", "Anita Rao",
+                        "teacher_image", "", "thumbnail", "", "exam_logo", "")) : new JsonArray());
             // tests:
             case "get/test_seriesbycourseid":
                 // Course 102's tests: series 201.

@@ -80,6 +80,6 @@ public class HubCoursePaymentTest extends SignedInApp {
         tabs.getTabAt(tabs.getTabCount() - 1).select();
         waitFor(() -> catalogue.getChildFragmentManager().getFragments().stream()
                 .anyMatch(f -> f instanceof AllCourseFragment && ((AllCourseFragment) f).courseAdapter != null
-                        && ((AllCourseFragment) f).courseAdapter.getItemCount() == 5));
+                        && ((AllCourseFragment) f).courseAdapter.getItemCount() == 6));
     }
 }
