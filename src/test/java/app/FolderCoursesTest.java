@@ -18,6 +18,7 @@ import com.tornevo.core.activity.FolderLevelCoursesActivity;
 import com.tornevo.core.activity.MainActivity;
 import com.tornevo.core.activity.PdfViewerActivity;
 import com.tornevo.core.activity.SearchActivity;
+import com.tornevo.core.model.CourseModel;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import app.ui2.CourseDemoFragment;
 import app.ui2.CourseDetailFragment3;
 
-/** The hub's Foundation Courses tile opens the folder courses: an unbought course's detail page (overview, demo), and search from the list and the hub. */
+/** The hub's Foundation Courses tile opens the folder courses: an unbought course's detail page (overview, demo), a folder's courses, and search from the list and the hub. */
 @RunWith(RobolectricTestRunner.class)
 public class FolderCoursesTest extends SignedInApp {
 
@@ -79,6 +80,18 @@ public class FolderCoursesTest extends SignedInApp {
             assertEquals(PdfViewerActivity.class.getName(), reader.getComponent().getClassName());
             assertEquals(server.url("files/units.pdf").toString(), reader.getStringExtra("url"));
         }
+    }
+
+    /** The list's last row, the Olympiad Batches folder, opens its own level with the course in it. */
+    @Test
+    public void aFolderOpensItsCourses() throws Exception {
+        FolderLevelCoursesActivity list = openTile(openHub());
+        rows(list, R.id.recycler_view).findViewHolderForAdapterPosition(2).itemView.performClick();
+        Intent open = shadowOf(list).getNextStartedActivity();
+        assertEquals("Olympiad Batches", open.getStringExtra("title"));
+        FolderLevelCoursesActivity folder = Robolectric.buildActivity(FolderLevelCoursesActivity.class, open).setup().visible().get();
+        assertEquals(1, rows(folder, R.id.recycler_view).getAdapter().getItemCount());
+        assertEquals("Maths Olympiad", ((CourseModel) folder.adapter.courses.get(0)).getCourseName());
     }
 
     @Test

@@ -22,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowToast;
 
 
 import app.ui.CourseListAdapter4;
@@ -39,10 +40,8 @@ public class HubCoursePaymentTest extends SignedInApp {
         serveBarTabs("profile", "my_zone", "notifications", "courses");
     }
 
-    /** My Zone's All Courses page: English Grammar's buy button offers its notes; added, they go with the order to checkout. */
-    @Test
-    public void addedStudyMaterialGoesWithTheOrder() throws Exception {
-        MainActivity main = openHub();
+    /** The row at the position of My Zone's All Courses page. */
+    private static CourseListAdapter4.CourseViewHolder allCourses(MainActivity main, int position) throws InterruptedException {
         main.bottomNav.setSelectedItemId(R.id.navigation_zone);
         shadowOf(Looper.getMainLooper()).idle();
         Fragment zone = main.getSupportFragmentManager().findFragmentById(R.id.content);
@@ -51,9 +50,18 @@ public class HubCoursePaymentTest extends SignedInApp {
         AllCourseFragment all = (AllCourseFragment) zone.getChildFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof AllCourseFragment).findFirst().get();
         RecyclerView rows = (RecyclerView) all.binding.thirdView;
-        rows.measure(0, 0);
+        waitFor(() -> all.courseAdapter.getItemCount() > position);
+        rows.scrollToPosition(position);
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(3200, View.MeasureSpec.EXACTLY));
         rows.layout(0, 0, 1080, 3200);
-        ((CourseListAdapter4.CourseViewHolder) rows.findViewHolderForAdapterPosition(2)).binding.courseButton.performClick();
+        return (CourseListAdapter4.CourseViewHolder) rows.findViewHolderForAdapterPosition(position);
+    }
+
+    /** My Zone's All Courses page: English Grammar's buy button offers its notes; added, they go with the order to checkout. */
+    @Test
+    public void addedStudyMaterialGoesWithTheOrder() throws Exception {
+        MainActivity main = openHub();
+        allCourses(main, 2).binding.courseButton.performClick();
 
         Dialog offer = ShadowDialog.getLatestDialog();
         assertEquals("Grammar Notes", ((TextView) offer.findViewById(R.id.offer_title)).getText().toString());
@@ -62,6 +70,21 @@ public class HubCoursePaymentTest extends SignedInApp {
         main.binding.onlinePaymentButton.performClick();
         waitFor(() -> ShadowLog.getLogs().stream().anyMatch(l -> l.msg.contains("\"order_id\":\"order_1\"")));
         assertTrue(ShadowLog.getLogs().stream().anyMatch(l -> l.msg.contains("\"item_id\":103") && l.msg.contains("\"is_studymaterial_selected\":\"1\"")));
+    }
+
+    /** Maths Olympiad is offered for free enrolment: its free button enrols the user, and My Courses lists it. */
+    @Test
+    public void freeEnrolmentAddsTheCourse() throws Exception {
+        MainActivity main = openHub();
+        CourseListAdapter4.CourseViewHolder olympiad = allCourses(main, 5);
+        assertEquals(View.VISIBLE, olympiad.binding.freeButton.getVisibility());
+        olympiad.binding.freeButton.performClick();
+        waitFor(() -> ShadowToast.showedToast(main.getString(R.string.transaction_successful)));
+        MainActivity again = openHub();
+        again.bottomNav.setSelectedItemId(R.id.navigation_my_courses);
+        shadowOf(Looper.getMainLooper()).idle();
+        waitFor(() -> again.findViewById(R.id.course_list) != null && ((RecyclerView) again.findViewById(R.id.course_list)).getAdapter() != null
+                && ((RecyclerView) again.findViewById(R.id.course_list)).getAdapter().getItemCount() == 2);
     }
 
     /** The Courses tab shows the course catalogue: Trending lists the featured course, All Courses every course of the server. */

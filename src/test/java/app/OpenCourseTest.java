@@ -83,7 +83,7 @@ public class OpenCourseTest extends SignedInApp {
         assertEquals("content://com.spayee.bewisekota.reader.provider/files/learninghub/learninghub.jpg", share.getParcelableExtra(Intent.EXTRA_STREAM).toString());
     }
 
-    /** From the hub's Courses tile, an unbought course's card opens its detail page in the catalogue. */
+    /** From the hub's Courses tile, an unbought course's card opens its detail page in the catalogue, with its featured coupon. */
     @Test
     public void catalogueOpensAnUnboughtCoursesDetail() throws Exception {
         MainActivity main = openHub();
@@ -99,6 +99,8 @@ public class OpenCourseTest extends SignedInApp {
         shadowOf(Looper.getMainLooper()).idle();
         CourseDetailFragment detail = (CourseDetailFragment) catalogue.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
         assertEquals("English Grammar", ((TextView) detail.binding.courseNameView).getText().toString());
+        // The server's featured coupon for the course is offered on its page.
+        waitFor(() -> detail.binding.chapterList.getVisibility() == View.VISIBLE && detail.binding.chapterList.getAdapter().getItemCount() == 1);
     }
 
     /** The hub's My Courses tab lists the bought course, whose card opens its contents. */

@@ -1,6 +1,7 @@
 package app;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -18,6 +19,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.github.barteksc.pdfviewer.PDFView;
+import com.razorpay.Checkout;
 import com.google.android.material.tabs.TabLayout;
 import com.spayee.bewisekota.reader.R;
 import com.tornevo.core.activity.NoteActivity;
@@ -29,11 +31,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
 
+import app.config.RemoteConfig;
 import app.ui.StudyMaterialAdapter;
 import app.ui2.NoteFragment;
 import app.ui2.StudyMaterialFragment;
@@ -42,7 +45,7 @@ import app.ui2.StudyMaterialFragment2;
 /**
  * The study material tile of the home screen opens its page: the E-Books tab lists the stand-in's
  * e-books, the free one to view, the paid one at its price; viewing opens the PDF reader, which
- * renders the book's page.
+ * renders the book's page; the paid one, once paid for, is no longer for sale.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StudyMaterialTest extends SignedInApp {
@@ -64,12 +67,19 @@ public class StudyMaterialTest extends SignedInApp {
         return out;
     }
 
+    /** The E-Books tab's list, once loaded. */
+    private static RecyclerView ebooks(StudyMaterialActivity page) throws InterruptedException {
+        shadowOf(Looper.getMainLooper()).idle();
+        Fragment pages = page.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        StudyMaterialFragment tab = (StudyMaterialFragment) pages.getChildFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof StudyMaterialFragment).findFirst().get();
+        waitFor(() -> tab.binding.recycler.getAdapter() != null);
+        return tab.binding.recycler;
+    }
+
     @Test
     public void ebooksAreListedAndAFreeOneOpensInTheReader() throws Exception {
-        // What the home screen's STUDY_MATERIAL tile starts.
-        Intent open = new Intent(RuntimeEnvironment.getApplication(), StudyMaterialActivity.class);
-        open.putExtra("title", "Study Material");
-        StudyMaterialActivity page = Robolectric.buildActivity(StudyMaterialActivity.class, open).setup().visible().get();
+        StudyMaterialActivity page = Robolectric.buildActivity(StudyMaterialActivity.class, openTile("STUDY_MATERIAL")).setup().visible().get();
         shadowOf(Looper.getMainLooper()).idle();
 
         TabLayout tabs = page.findViewById(R.id.tabs);
@@ -77,14 +87,7 @@ public class StudyMaterialTest extends SignedInApp {
         for (int i = 0; i < tabs.getTabCount(); i++) tabTitles.add(String.valueOf(tabs.getTabAt(i).getText()));
         assertEquals(List.of("Notes", "E-Books"), tabTitles);
 
-        Fragment pages = page.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
-        StudyMaterialFragment ebooks = null;
-        for (Fragment f : pages.getChildFragmentManager().getFragments()) {
-            if (f instanceof StudyMaterialFragment) ebooks = (StudyMaterialFragment) f;
-        }
-        StudyMaterialFragment tab = ebooks;
-        waitFor(() -> tab.binding.recycler.getAdapter() != null);
-        RecyclerView list = tab.binding.recycler;
+        RecyclerView list = ebooks(page);
         assertEquals(2, list.getAdapter().getItemCount());
         List<String> free = row(list, 0);
         assertTrue(free.toString(), free.contains("Physics Formula Book") && free.contains(page.getString(R.string.view_pdf)));
@@ -110,6 +113,16 @@ public class StudyMaterialTest extends SignedInApp {
         }
         assertTrue(dark > 50);
         assertEquals(Color.WHITE, shown.getPixel(shown.getWidth() - 1, shown.getHeight() - 1));
+
+        // The paid one, paid for at the gateway, is no longer offered to buy.
+        assertTrue(row(list, 1).contains(RemoteConfig.getBuyNowText()));
+        ((StudyMaterialAdapter.PdfItemViewHolder) list.findViewHolderForAdapterPosition(1)).binding.priceView.performClick();
+        waitFor(() -> page.paymentsBinding != null);
+        Checkout.payNextCheckout("pay_test_3");
+        page.paymentsBinding.onlinePaymentButton.performClick();
+        waitFor(() -> ShadowToast.showedToast(page.getString(R.string.transaction_successful)));
+        StudyMaterialActivity again = Robolectric.buildActivity(StudyMaterialActivity.class, openTile("STUDY_MATERIAL")).setup().visible().get();
+        assertFalse(row(ebooks(again), 1).contains(RemoteConfig.getBuyNowText()));
     }
 
     /** The hub's timetable PDFs tile lists the server's study material of that type. */

@@ -5,9 +5,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.tabs.TabLayout;
 import com.spayee.bewisekota.reader.R;
 import com.tornevo.core.activity.MainActivity;
 import com.tornevo.core.activity.TeacherDetailsActivity;
@@ -21,14 +23,15 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 
 import app.ui2.CourseDetailFragment4;
+import app.ui2.TeacherCoursesFragment3;
 import app.ui3.PaymentFailedDialog;
 
-/** A teacher's course (the hub's Teachers tile, a teacher, the course's detail page) paid online: the page's host makes the gateway order. */
+/** A teacher's course (the hub's Teachers tile, a teacher, the course's detail page) paid online: the page's host makes the gateway order; the teacher's Google Drive courses. */
 @RunWith(RobolectricTestRunner.class)
 public class TeacherCoursePaymentTest extends SignedInApp {
 
-    @Test
-    public void teacherCoursePaymentGoesThroughTheHostsOrder() throws Exception {
+    /** The hub's Teachers tile, and the first teacher's page. */
+    private static TeacherDetailsActivity openTeacher() throws InterruptedException {
         MainActivity main = openHub();
         RecyclerView tiles = main.getSupportFragmentManager().findFragmentById(R.id.content).requireView().findViewById(R.id.recyclegrid);
         tiles.measure(0, 0);
@@ -37,8 +40,13 @@ public class TeacherCoursePaymentTest extends SignedInApp {
         Intent open = shadowOf(main).getNextStartedActivity();
         assertEquals(TeachersActivity.class.getName(), open.getComponent().getClassName());
         TeachersActivity teachers = Robolectric.buildActivity(TeachersActivity.class, open).setup().visible().get();
-        FolderCoursesTest.rows(teachers, R.id.recycler_view).findViewHolderForAdapterPosition(0).itemView.performClick();
-        TeacherDetailsActivity teacher = Robolectric.buildActivity(TeacherDetailsActivity.class, shadowOf(teachers).getNextStartedActivity()).setup().visible().get();
+        FolderCoursesTest.rows(teachers, R.id.recycler_view).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.main_layout).performClick();
+        return Robolectric.buildActivity(TeacherDetailsActivity.class, shadowOf(teachers).getNextStartedActivity()).setup().visible().get();
+    }
+
+    @Test
+    public void teacherCoursePaymentGoesThroughTheHostsOrder() throws Exception {
+        TeacherDetailsActivity teacher = openTeacher();
         FolderCoursesTest.rows(teacher, R.id.course_list).findViewHolderForAdapterPosition(0).itemView.performClick();
         waitFor(() -> teacher.getSupportFragmentManager().findFragmentByTag("COURSE_DETAIL") != null);
         CourseDetailFragment4 detail = (CourseDetailFragment4) teacher.getSupportFragmentManager().findFragmentByTag("COURSE_DETAIL");
@@ -48,5 +56,16 @@ public class TeacherCoursePaymentTest extends SignedInApp {
         // The server's order went to checkout at the course's price in paise; the stand-in's refusal shows the failure.
         waitFor(() -> ShadowDialog.getLatestDialog() instanceof PaymentFailedDialog && ShadowDialog.getLatestDialog().isShowing());
         assertTrue(ShadowLog.getLogs().stream().anyMatch(l -> l.msg.contains("\"order_id\":\"order_1\"") && l.msg.contains("\"amount\":29900")));
+    }
+
+    /** The teacher's Google Drive courses tab lists the course the teacher shares there. */
+    @Test
+    public void driveCoursesTabListsTheTeachersCourse() throws Exception {
+        TeacherDetailsActivity teacher = openTeacher();
+        ((TabLayout) teacher.findViewById(R.id.course_tabs)).getTabAt(2).select();
+        shadowOf(Looper.getMainLooper()).idle();
+        TeacherCoursesFragment3 drive = (TeacherCoursesFragment3) teacher.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof TeacherCoursesFragment3).findFirst().get();
+        waitFor(() -> drive.courseAdapter != null && drive.courseAdapter.getItemCount() == 1);
     }
 }
