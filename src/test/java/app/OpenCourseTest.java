@@ -87,7 +87,7 @@ public class OpenCourseTest extends SignedInApp {
         assertEquals("content://com.spayee.bewisekota.reader.provider/files/learninghub/learninghub.jpg", share.getParcelableExtra(Intent.EXTRA_STREAM).toString());
     }
 
-    /** From the hub's Courses tile, an unbought course's card opens its detail page in the catalogue. */
+    /** From the hub's Courses tile, an unbought course's card opens its detail page in the catalogue, with its featured coupon. */
     @Test
     public void catalogueOpensAnUnboughtCoursesDetail() throws Exception {
         MainActivity main = openHub();
@@ -105,6 +105,8 @@ public class OpenCourseTest extends SignedInApp {
         assertEquals("English Grammar", ((TextView) detail.binding.courseNameView).getText().toString());
         // Its loading ends once the course shows, the billing set-up's with its error.
         waitFor(() -> !covered(catalogue));
+        // The server's featured coupon for the course is offered on its page.
+        waitFor(() -> detail.binding.chapterList.getVisibility() == View.VISIBLE && detail.binding.chapterList.getAdapter().getItemCount() == 1);
     }
 
     /** The hub's My Courses tab lists the bought course, whose card opens its contents. */
