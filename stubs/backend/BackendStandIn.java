@@ -108,9 +108,9 @@ public class BackendStandIn extends Dispatcher {
         // Each course's exam category (one of get/coursecategories'); the folder courses' also name their subject.
         String[] categories = {"Science", "Science", "Languages", "Science,Physics", "Science,Chemistry"};
         for (int i = 0; i < categories.length; i++) courses.get(i).getAsJsonObject().addProperty("exam_category", categories[i]);
-        // Offered for free enrolment (price "-10"), in the folder courses' Olympiad Batches folder (900).
+        // Offered for free enrolment (price "-10"), in the folder courses' Olympiad Batches folder (900); a Science course like Basic Mathematics.
         JsonObject olympiad = course("106", "Maths Olympiad", "-10", "0");
-        for (String[] f : new String[][]{{"folder_wise_course", "1"}, {"type", "course"}, {"parent_id", "900"}}) olympiad.addProperty(f[0], f[1]);
+        for (String[] f : new String[][]{{"folder_wise_course", "1"}, {"type", "course"}, {"parent_id", "900"}, {"exam_category", "Science"}}) olympiad.addProperty(f[0], f[1]);
         courses.add(olympiad);
         record("-1", "600", "Physics Foundation", "folder", "");
         record("600", "601", "Mechanics", "folder", "");
@@ -127,14 +127,19 @@ public class BackendStandIn extends Dispatcher {
         record("601", "611", "Laws of Motion Notes", "pdf", "files/laws-of-motion.pdf");
         ebooks.add(ebook("701", "Physics Formula Book", "1", "0", "files/formulas.pdf"));
         ebooks.add(ebook("702", "Chemistry Handbook", "0", "149", "files/chemistry.pdf"));
-        // Study material by type: the two above are e-books (type 1); a timetable (5), notes (2), a mock paper (7), the syllabus (11).
+        // Study material by type: the two above are e-books (type 1); a timetable (5), notes (2), a mock paper (7), the syllabus (11),
+        // the E-Books screen's (and current affairs') PDF book (10) and the web store's books (4), one free to read and one for sale.
         ebooks.forEach(e -> e.getAsJsonObject().addProperty("type", "1"));
         for (String[] m : new String[][]{{"703", "Exam Timetable", "files/timetable.pdf", "5"}, {"704", "Physics Notes", "files/laws-of-motion.pdf", "2"},
-                {"705", "Reasoning Mock Paper", "files/mock-paper.pdf", "7"}, {"706", "Exam Syllabus", "files/units.pdf", "11"}}) {
+                {"705", "Reasoning Mock Paper", "files/mock-paper.pdf", "7"}, {"706", "Exam Syllabus", "files/units.pdf", "11"},
+                {"707", "Current Affairs Yearbook", "files/clerk.pdf", "10"}, {"708", "Quantitative Aptitude Guide", "files/formulas.pdf", "4"}}) {
             JsonObject material = ebook(m[0], m[1], "1", "0", m[2]);
             material.addProperty("type", m[3]);
             ebooks.add(material);
         }
+        JsonObject workbook = ebook("709", "Reasoning Workbook", "0", "249", "files/mock-paper.pdf");
+        workbook.addProperty("type", "4");
+        ebooks.add(workbook);
         currentAffairs.add(currentAffair("1", "Daily news digest", "1"));
         currentAffairs.add(currentAffair("2", "Monthly review", "2"));
         testSeries.add(testSeries("201", "Aptitude Mock Tests", "0", "0"));
@@ -480,16 +485,16 @@ public class BackendStandIn extends Dispatcher {
                 return ok(exams);
             }
             case "get/quiztitles": {
-                // Quiz 7, open now, in its exam's list and the latest ("-1"); one page only.
+                // Quizzes 7 and 8, open now, in their exam's list (named in any case) and the latest ("-1"); one page only.
                 JsonArray ofExam = new JsonArray();
                 for (JsonElement q : quizTitles()) {
                     String exam = url.queryParameter("uniqueexam");
-                    if ("-1".equals(exam) || q.getAsJsonObject().get("exam").getAsString().equals(exam)) ofExam.add(q);
+                    if ("-1".equals(exam) || q.getAsJsonObject().get("exam").getAsString().equalsIgnoreCase(exam)) ofExam.add(q);
                 }
                 return ok("0".equals(url.queryParameter("start")) ? ofExam : new JsonArray());
             }
             case "get/quizquestion":
-                return ok("7".equals(url.queryParameter("quizid")) && "0".equals(url.queryParameter("start")) ? quizQuestions() : new JsonArray());
+                return ok(String.valueOf(url.queryParameter("quizid")).matches("[78]") && "0".equals(url.queryParameter("start")) ? quizQuestions() : new JsonArray());
             case "post/quizattempt": {
                 // The marked quiz: its questions with their answer keys.
                 JsonObject marked = new JsonObject();
@@ -1194,10 +1199,16 @@ public class BackendStandIn extends Dispatcher {
         for (String[] f : fields) quiz.addProperty(f[0], f[1]);
         JsonArray list = new JsonArray();
         list.add(quiz);
+        // Quiz 8, the same questions, among the current affairs quizzes.
+        JsonObject affairs = quiz.deepCopy();
+        affairs.addProperty("id", "8");
+        affairs.addProperty("title", "Current Affairs Capitals Quiz");
+        affairs.addProperty("exam", "Current Affairs");
+        list.add(affairs);
         return list;
     }
 
-    /** Quiz 7: three questions, the key is option 2 of each. */
+    /** Quizzes 7 and 8: three questions, the key is option 2 of each. */
     private static JsonArray quizQuestions() {
         String[][] rows = {{"71", "Capital of France?", "Rome", "Paris", "Madrid"}, {"72", "Capital of Japan?", "Seoul", "Tokyo", "Beijing"},
                 {"73", "Capital of Italy?", "Milan", "Rome", "Naples"}};

@@ -66,7 +66,7 @@ public class BookAndCourseTilesTest extends SignedInApp {
 
     @Test
     public void eBooksTileListsTheEbooks() throws Exception {
-        shows(open("E_BOOKS", StudyMaterialActivity.class), "Physics Formula Book");
+        shows(open("E_BOOKS", StudyMaterialActivity.class), "Current Affairs Yearbook");
     }
 
     @Test
@@ -83,7 +83,7 @@ public class BookAndCourseTilesTest extends SignedInApp {
     @Test
     public void externalBookTileListsTheBooks() throws Exception {
         ExternalBookActivity page = open("EXTERNAL_BOOK", ExternalBookActivity.class);
-        List<String> shown = shows(page, "Physics Formula Book");
+        List<String> shown = shows(page, "Quantitative Aptitude Guide");
         assertEquals(1, shown.stream().filter(page.getString(R.string.view_pdf)::equals).count());
         assertFalse(shown.contains(page.getString(R.string.external_buy_now)));
     }

@@ -58,8 +58,8 @@ public class HubTilesTest extends SignedInApp {
     public void eachTileShowsItsScreensData() throws Exception {
         Object[][] tiles = {{"QUIZ_SERIES", QuizTestSeriesActivity.class, "Weekly Quiz Series"},
                 {"PREVIOUS_YEAR", PreviousYearsPaperActivity.class, "Aptitude Mock Tests"}, {"PREVIOUS_YEAR_WITH_EXAMS", YoutubeClassActivity2.class, "SSC CGL"},
-                {"MOCK_TEST_PDF", MockTestPDFActivity.class, "Physics Formula Book"}, {"NOTES", NoteActivity.class, "Optics Notes"},
-                {"SYLLABUS", SyllabusActivity.class, "Physics Formula Book"}, {"QUICK_LINKS", QuickLinksActivity.class, "Exam calendar"},
+                {"MOCK_TEST_PDF", MockTestPDFActivity.class, "Reasoning Mock Paper"}, {"NOTES", NoteActivity.class, "Optics Notes"},
+                {"SYLLABUS", SyllabusActivity.class, "Exam Syllabus"}, {"QUICK_LINKS", QuickLinksActivity.class, "Exam calendar"},
                 {"COUNSELLING", CounsellingActivity.class, "Career counselling"}, {"NEW_BLOG", NewBlogActivity.class, "How to plan revision"},
                 {"CURRENT_AFFAIRS_BYTES", CurrentAffairsByteActivity.class, null}, {"AUDIO", AudioActivity.class, "Newton's laws explained"},
                 {"FEED", FeedActivity.class, "New batch starts Monday"}, {"TIMETABLE", TimeTableVideoActivity.class, "Organic Chemistry Live"},
