@@ -340,12 +340,11 @@ public class BackendStandIn extends Dispatcher {
                 for (int i = Integer.parseInt(url.queryParameter("start")); i < testSeries.size(); i++) page.add(testSeries.get(i));
                 return ok(page);
             }
-            case "get/test_series_free":
-                return ok(testSeries);
             case "get/purchasedtest_series":
-            case "get/test_series_live": {
-                // The user's bought series, or those live now.
-                String[] field = path.endsWith("live") ? new String[]{"live", "1"} : new String[]{"is_paid", "1"};
+            case "get/test_series_live":
+            case "get/test_series_free": {
+                // The user's bought series, those live now, or the free ones (no price).
+                String[] field = path.endsWith("live") ? new String[]{"live", "1"} : path.endsWith("free") ? new String[]{"price", "0"} : new String[]{"is_paid", "1"};
                 JsonArray found = new JsonArray();
                 for (JsonElement t : testSeries) if (t.getAsJsonObject().has(field[0]) && t.getAsJsonObject().get(field[0]).getAsString().equals(field[1])) found.add(t);
                 return ok(found);
