@@ -26,6 +26,8 @@ import okhttp3.mockwebserver.RecordedRequest;
  * answer 404. Parts of the app add their routes to {@link #dispatch}.
  */
 public class BackendStandIn extends Dispatcher {
+    /** The bottom bar's tabs after Home unless the system property backend.bar.tabs names others. */
+    public static final String BAR_TABS = "my_courses:My Courses,my_purchases:My Purchases,notifications:Notifications,profile:Profile";
     private final JsonObject user = new JsonObject();
     private final JsonArray courses = new JsonArray();
     private final JsonArray currentAffairs = new JsonArray();
@@ -60,6 +62,8 @@ public class BackendStandIn extends Dispatcher {
     private final JsonArray helpRequests = new JsonArray();
     /** Gateway orders made through post/createorderv2: order id to the item ordered. */
     private final Map<String, String> orders = new LinkedHashMap<>();
+    /** Testimonials: a past student's and those sent through post/insert_testimonial (approved here at once). */
+    private final JsonArray testimonials = new JsonArray();
 
     public BackendStandIn() {
         user.addProperty("id", "1");
@@ -154,6 +158,7 @@ public class BackendStandIn extends Dispatcher {
         recorded.addProperty("pdf_link2", "files/motion-practice.pdf");
         classes.add(recorded);
         classes.add(recordedClass("302", "Laws of motion (YouTube)", "1", "https://www.youtube.com/watch?v=dQw4w9WgXcQ"));
+        testimonials.add(obj("name", "Asha Rao", "rating", "5", "testimonial", "The mock tests were just like the real exam.", "image", ""));
     }
 
     private static JsonObject recordedClass(String id, String title, String ytFlag, String fileLink) {
@@ -490,7 +495,7 @@ public class BackendStandIn extends Dispatcher {
                 verifiedOtps.put(phone, otps.remove(phone));
                 // A known phone (or email) is signed in; a new one answers without a user (sign-up), or 404 on get/otpverify.
                 JsonObject known = account(phone);
-                if (known != null) return ok(known);
+                if (known != null) return ok(signedIn(known, url));
                 return path.equals("get/otpverifywithoutuser") ? ok(null) : fail(404, "No account for this number");
             }
             case "post/update_profilev3": {
@@ -597,17 +602,24 @@ public class BackendStandIn extends Dispatcher {
                 JsonArray drawer = new JsonArray();
                 String[][] entries = {{"HOME", "Home"}, {"FEED", "Feed"}, {"DOWNLOADS", "Downloads"}, {"MY_DOUBTS", "My Doubts"},
                         {"TIMETABLE", "Timetable"}, {"MY_BOOKS", "My Books"}, {"HELP_CHAT", "Chat with us"}, {"HELP", "Help"},
-                        {"REFER_AND_EARN", "Refer and Earn"}, {"SETTINGS", "Settings"}, {"LOGOUT", "Logout"}};
+                        {"REFER_AND_EARN", "Refer and Earn"}, {"APP_CATEGORY", "Choose Exam"}, {"APP_TUTORIAL", "App Tutorial", "https://www.youtube.com/watch?v=tutorial1"},
+                        {"CALL_US", "Call Us"}, {"ELIGIBILITY_CALCULATOR", "Eligibility Calculator"}, {"MY_PURCHASES", "My Purchases"},
+                        {"PRIVACY_POLICY", "Privacy Policy", "pages/privacy-policy.html"}, {"RATE", "Rate Us"}, {"REFUND_POLICY", "Refund Policy", "pages/refund-policy.html"},
+                        {"SHARE", "Share App"}, {"SOCIAL_HELP", "WhatsApp Help"}, {"STUDENT_PROGRESS_REPORT", "Progress Report"}, {"SYLLABUS", "Syllabus"},
+                        {"TERMS_CONDITIONS", "Terms and Conditions", "pages/terms-and-conditions.html"}, {"TESTIMONIAL", "Write a Testimonial"},
+                        {"SETTINGS", "Settings"}, {"LOGOUT", "Logout"}};
                 for (int i = entries.length - 1; i >= 0; i--) {
-                    // Listed last first: the app orders them by position.
-                    JsonObject entry = obj("title", entries[i][1], "type", entries[i][0], "url", "");
+                    // Listed last first: the app orders them by position. Pages of this server have their address made whole.
+                    String link = entries[i].length < 3 ? "" : entries[i][2].startsWith("http") ? entries[i][2] : url.resolve("/" + entries[i][2]).toString();
+                    JsonObject entry = obj("title", entries[i][1], "type", entries[i][0], "url", link);
                     entry.addProperty("position", i);
                     drawer.add(entry);
                 }
                 JsonArray bar = new JsonArray();
-                String[][] tabs = {{"my_courses", "My Courses"}, {"my_purchases", "My Purchases"}, {"notifications", "Notifications"}, {"profile", "Profile"}};
+                // The tabs after Home: the system property backend.bar.tabs ("type:Title,..."), else BAR_TABS.
+                String[] tabs = System.getProperty("backend.bar.tabs", BAR_TABS).split(",");
                 for (int i = 0; i < tabs.length; i++) {
-                    JsonObject tab = obj("title", tabs[i][1], "type", tabs[i][0]);
+                    JsonObject tab = obj("title", tabs[i].split(":")[1], "type", tabs[i].split(":")[0]);
                     tab.addProperty("position", i);
                     bar.add(tab);
                 }
@@ -652,13 +664,60 @@ public class BackendStandIn extends Dispatcher {
                 // One pop-up, opening test series 202.
                 return ok(items(obj("id", "1", "title", "Reasoning Test Series", "image_link", "", "type_flag", "2", "item_id", "202",
                         "url", "", "tile_type", "")));
+            // drawer: policies, progress report, testimonials, eligibility
+            case "pages/privacy-policy.html":
+            case "pages/refund-policy.html":
+            case "pages/terms-and-conditions.html": {
+                String[] text = {"We keep your name, phone and email to run your account, and share them with no one.",
+                        "A course bought by mistake is refunded in full within 7 days of its purchase.",
+                        "Courses are for your own study: an account, its videos and its notes are not to be shared."};
+                return new MockResponse().setHeader("Content-Type", "text/html").setBody("<html><body><p>"
+                        + text[path.contains("privacy") ? 0 : path.contains("refund") ? 1 : 2] + "</p></body></html>");
+            }
+            case "reports/progress.html": {
+                // A user's progress report: the items they bought (the stand-in's user's purchases) and whether they took test 1.
+                boolean mine = user.get("id").getAsString().equals(url.queryParameter("userid"));
+                StringBuilder page = new StringBuilder("<html><body><h3>Progress report</h3><ul>");
+                for (JsonElement p : mine ? purchases : new JsonArray()) {
+                    for (String list : new String[]{"course", "testseries"}) {
+                        for (JsonElement item : p.getAsJsonObject().getAsJsonArray(list)) {
+                            page.append("<li>").append(item.getAsJsonObject().get(list.equals("course") ? "course_name" : "title").getAsString()).append("</li>");
+                        }
+                    }
+                }
+                page.append("</ul><p>Test 1: ").append(mine && testAttempt != null ? "attempted" : "not attempted").append("</p></body></html>");
+                return new MockResponse().setHeader("Content-Type", "text/html").setBody(page.toString());
+            }
+            case "get/approved_testimonials":
+                return ok(testimonials);
+            case "post/insert_testimonial": {
+                JsonObject author = users.values().stream().filter(u -> u.get("id").getAsString().equals(form.get("user_id"))).findFirst().orElse(null);
+                if (author == null || form.getOrDefault("testimonial", "").isEmpty()) return fail(400, "Review required");
+                testimonials.add(obj("name", author.get("name").getAsString(), "rating", form.get("rating"), "testimonial", form.get("testimonial"), "image", ""));
+                return ok(null);
+            }
+            case "get/eligible_items": {
+                // Open up to an age: Basic Mathematics to all, General Science to 25, the reasoning test series to 32.
+                String dob = JsonParser.parseString(body).getAsJsonObject().get("dob").getAsString();
+                int age = java.time.Period.between(java.time.LocalDate.parse(dob, java.time.format.DateTimeFormatter.ofPattern("dd-MM-yyyy")), java.time.LocalDate.now()).getYears();
+                Map<String, Integer> maxAge = Map.of("101", 200, "102", 25, "202", 32);
+                JsonArray open = new JsonArray();
+                for (JsonElement e : concat(courses, testSeries)) {
+                    JsonObject item = e.getAsJsonObject();
+                    if (age > maxAge.getOrDefault(item.get("id").getAsString(), -1)) continue;
+                    JsonObject row = obj("id", item.get("id").getAsString(), "title", (item.has("course_name") ? item.get("course_name") : item.get("title")).getAsString(), "url", "");
+                    row.addProperty("type", item.has("course_name") ? 1 : 2);
+                    open.add(row);
+                }
+                return ok(open);
+            }
             // auth:
             case "post/userLogin": {
                 JsonObject account = account(form.get("email"));
                 if (account == null || !form.getOrDefault("password", "").equals(passwords.get(account.get("id").getAsString()))) {
                     return fail(401, "Incorrect email or password");
                 }
-                return ok(account);
+                return ok(signedIn(account, url));
             }
             case "get/checkemailforresetpassword": {
                 String key = url.queryParameter("useremail");
@@ -890,6 +949,14 @@ public class BackendStandIn extends Dispatcher {
             if (u.get("phone").getAsString().equals(phoneOrEmail) || u.get("email").getAsString().equals(phoneOrEmail)) return u;
         }
         return null;
+    }
+
+    /** The account as a sign-in answers it: with the address of its progress report, Base64-encoded as the app reads it. */
+    private static JsonObject signedIn(JsonObject account, HttpUrl url) {
+        JsonObject answer = account.deepCopy();
+        String report = url.resolve("/reports/progress.html?userid=" + account.get("id").getAsString()).toString();
+        answer.addProperty("report_url", java.util.Base64.getEncoder().encodeToString(report.getBytes(StandardCharsets.UTF_8)));
+        return answer;
     }
 
     /** The OTP last sent to the phone, null when none is pending. */

@@ -57,6 +57,7 @@ public abstract class SignedInApp {
     @AfterClass
     public static void stopBackend() throws Exception {
         server.shutdown();
+        System.clearProperty("backend.bar.tabs");
     }
 
     /** What the OTP sign-in saves for the stand-in's user, on a device with an id. */
@@ -65,7 +66,8 @@ public abstract class SignedInApp {
         Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "5f3c9a7e1b2d4c60");
         session = new LoginPrefs(RuntimeEnvironment.getApplication());
         session.saveSignIn(new Gson().fromJson("{\"id\":\"1\",\"name\":\"Test Student\",\"email\":\"student@example.com\","
-                + "\"phone\":\"9000000001\",\"username\":\"student\",\"token\":\"t\"}", SignInModel.class));
+                + "\"phone\":\"9000000001\",\"username\":\"student\",\"token\":\"t\",\"report_url\":\""
+                + java.util.Base64.getEncoder().encodeToString(server.url("/reports/progress.html?userid=1").toString().getBytes()) + "\"}", SignInModel.class));
     }
 
     public static void waitFor(BooleanSupplier condition) throws InterruptedException {
@@ -83,18 +85,9 @@ public abstract class SignedInApp {
 
     /** Has the stand-in's app settings put each given bar entry type in the place of the one before it (the bar holds five). */
     protected static void serveBarTabs(String... replacedThenType) {
-        server.setDispatcher(new BackendStandIn() {
-            @Override
-            public synchronized MockResponse dispatch(RecordedRequest request) {
-                MockResponse answer = super.dispatch(request);
-                if (!request.getPath().contains("get/appsettings")) return answer;
-                String settings = answer.getBody().readUtf8();
-                for (int i = 0; i < replacedThenType.length; i += 2) {
-                    settings = settings.replace("\"type\":\"" + replacedThenType[i] + "\"", "\"type\":\"" + replacedThenType[i + 1] + "\"");
-                }
-                return answer.setBody(settings);
-            }
-        });
+        String tabs = BackendStandIn.BAR_TABS;
+        for (int i = 0; i < replacedThenType.length; i += 2) tabs = tabs.replace(replacedThenType[i] + ":", replacedThenType[i + 1] + ":");
+        System.setProperty("backend.bar.tabs", tabs);
     }
 
     /** Has the stand-in answer its configuration as updated, with the given flags of one section turned on ("1"). */
@@ -126,7 +119,11 @@ public abstract class SignedInApp {
 
     /** Taps the hub's drawer entry of the given type (the app settings list it) and returns what it starts. */
     protected static Intent openFromDrawer(String type, String title) throws InterruptedException {
-        MainActivity main = openHub();
+        return openFromDrawer(openHub(), type, title);
+    }
+
+    /** Taps the given hub's drawer entry of the given type and returns what it starts. */
+    protected static Intent openFromDrawer(MainActivity main, String type, String title) {
         RecyclerView drawer = main.findViewById(R.id.nav_drawer_list);
         drawer.measure(0, 0);
         drawer.layout(0, 0, 800, 3200);

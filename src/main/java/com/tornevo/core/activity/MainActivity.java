@@ -137,6 +137,8 @@ public class MainActivity extends CoursePurchaseActivity implements NavDrawerAda
         filterPrefs = AppUtils.getPrefs(this);
         billingManager = playBillingHelper;
         popUpViewModel = new ViewModelProvider(this).get(PopUpViewModel.class);
+        // Loaded now, so that the first tap on call us, social help or the WhatsApp help tab finds them
+        dashboardViewModel.getSocialLinks();
 
         // The drawer entries and the choice of home screen come from the cached tiles configuration
         TilesModel tilesModel = new Gson().fromJson(AppUtils.getTilesPrefs(this).getString("TILES_CONFIG", null), TilesModel.class);
