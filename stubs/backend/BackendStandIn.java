@@ -241,9 +241,13 @@ public class BackendStandIn extends Dispatcher {
         Map<String, String> form = "POST".equals(request.getMethod()) ? form(body) : new LinkedHashMap<>();
         switch (path) {
             case "get/configuration": {
-                // The app's built-in configuration, marked not updated: the app keeps its built-in behaviour.
+                // The app's built-in configuration, updated with what only adds a tab or a payment way turned on: the quiz's rank,
+                // accuracy and top scorers, My Zone's courses, timetable and recent classes, and the QR payment.
                 JsonObject config = new Gson().toJsonTree(RemoteConfig.INSTANCE.createDefaultConfiguration()).getAsJsonObject();
-                config.addProperty("configuration_updated", "0");
+                config.addProperty("configuration_updated", "1");
+                for (String flag : new String[]{"QUIZ_RANK_ENABLED", "QUIZ_SHOW_ACCURACY", "QUIZ_TOP_SCORER"}) config.getAsJsonObject("quiz").addProperty(flag, "1");
+                for (String flag : new String[]{"MY_COURSE_IN_MY_ZONE", "TIMETABLE_IN_MY_ZONE", "RECENT_CLASSES_IN_MY_ZONE"}) config.getAsJsonObject("basic").addProperty(flag, "1");
+                config.getAsJsonObject("basic").addProperty("HIDE_QR_PAYMENT", "0");
                 return ok(config);
             }
             case "get/courselist":

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -37,6 +38,8 @@ public class DailyQuizAttemptTest extends SignedInApp {
 
     @Test
     public void quizChosenFromTheListIsAnsweredAndMarked() throws Exception {
+        // The app's start fetches its configuration: the quiz result shows accuracy, rank and top scorers.
+        openHub();
         DailyQuizActivity screen = Robolectric.buildActivity(DailyQuizActivity.class).setup().visible().get();
         QuizCategoryFragment category = (QuizCategoryFragment) screen.getSupportFragmentManager().findFragmentByTag("QUIZ_CATEGORY");
         ViewPager pager = screen.findViewById(R.id.quiz_pager);
@@ -67,5 +70,8 @@ public class DailyQuizAttemptTest extends SignedInApp {
         waitFor(() -> result.getView() != null);
         assertEquals("2/3", ((TextView) result.getView().findViewById(R.id.score)).getText().toString());
         assertEquals(screen.getString(R.string.good_score_overview), ((TextView) result.getView().findViewById(R.id.review)).getText().toString());
+        assertEquals("66%", result.binding.titleText.getText().toString());
+        assertEquals(View.VISIBLE, result.binding.footerText.getVisibility());
+        assertEquals(View.VISIBLE, result.binding.rowThree.getVisibility());
     }
 }

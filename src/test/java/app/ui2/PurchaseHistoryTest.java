@@ -52,6 +52,8 @@ public class PurchaseHistoryTest extends SignedInApp {
 
     @Test
     public void purchasesTabListsTheUsersOrders() throws Exception {
+        // A configuration that shows the expiry dates of the purchases.
+        serveConfiguration("basic", "SHOW_EXPIRY_DATE_IN_MY_PURCHASES");
         MainActivity main = openHub();
         main.bottomNav.setSelectedItemId(R.id.navigation_purchases);
 
