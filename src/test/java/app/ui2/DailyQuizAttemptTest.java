@@ -14,7 +14,6 @@ import androidx.viewpager.widget.ViewPager;
 import com.spayee.bewisekota.reader.R;
 import com.tornevo.core.activity.DailyQuizActivity;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -23,8 +22,6 @@ import org.robolectric.RobolectricTestRunner;
 import java.time.Duration;
 
 import app.SignedInApp;
-import app.config.RemoteConfig;
-import backend.BackendStandIn;
 
 import io.github.kexanie.library.MathView;
 
@@ -40,16 +37,9 @@ public class DailyQuizAttemptTest extends SignedInApp {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
     }
 
-    @After
-    public void forgetConfiguration() {
-        server.setDispatcher(new BackendStandIn());
-        RemoteConfig.model = null;
-    }
-
     @Test
     public void quizChosenFromTheListIsAnsweredAndMarked() throws Exception {
-        // The app's start fetches a configuration with the quizzes' top scorers turned on.
-        serveConfiguration("quiz", "QUIZ_TOP_SCORER");
+        // The app's start fetches its configuration: the quiz result shows accuracy, rank and top scorers.
         Intent open = openTile("DAILY_QUIZ");
         assertEquals(DailyQuizActivity.class.getName(), open.getComponent().getClassName());
         DailyQuizActivity screen = Robolectric.buildActivity(DailyQuizActivity.class, open).setup().visible().get();
@@ -87,6 +77,9 @@ public class DailyQuizAttemptTest extends SignedInApp {
         waitFor(() -> result.getView() != null);
         assertEquals("2/3", ((TextView) result.getView().findViewById(R.id.score)).getText().toString());
         assertEquals(screen.getString(R.string.good_score_overview), ((TextView) result.getView().findViewById(R.id.review)).getText().toString());
+        assertEquals("66%", result.binding.titleText.getText().toString());
+        assertEquals(View.VISIBLE, result.binding.footerText.getVisibility());
+        assertEquals(View.VISIBLE, result.binding.rowThree.getVisibility());
 
         result.binding.rowThree.performClick();
         waitFor(() -> screen.getSupportFragmentManager().findFragmentByTag("QuizTopScorerFragment") != null && !covered(screen));

@@ -39,7 +39,8 @@ public class DownloadsTest extends SignedInApp {
 
     /** Opens Downloads from the drawer of a new hub and returns its tab of the given kind. */
     private static <T extends Fragment> T downloadsTab(Class<T> kind) throws InterruptedException {
-        MainActivity main = tapDrawer("DOWNLOADS", "Downloads");
+        MainActivity main = openHub();
+        openFromDrawer(main, "DOWNLOADS", "Downloads");
         waitFor(() -> main.getSupportFragmentManager().findFragmentByTag(DownloadTabsFragment.class.getSimpleName()) != null);
         DownloadTabsFragment downloads = (DownloadTabsFragment) main.getSupportFragmentManager().findFragmentByTag(DownloadTabsFragment.class.getSimpleName());
         waitFor(() -> downloads.getChildFragmentManager().getFragments().stream().anyMatch(kind::isInstance));
