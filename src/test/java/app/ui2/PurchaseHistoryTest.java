@@ -28,7 +28,6 @@ import com.razorpay.Checkout;
 import com.spayee.bewisekota.reader.R;
 import com.tornevo.core.activity.MainActivity;
 
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -40,7 +39,7 @@ import java.util.concurrent.ConcurrentHashMap;
 
 import app.CoursePaymentTest;
 import app.SignedInApp;
-import backend.BackendStandIn;
+import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.RecordedRequest;
 
@@ -54,17 +53,6 @@ public class PurchaseHistoryTest extends SignedInApp {
     /** The forms the app last posted, by path. */
     private static final Map<String, String> posted = new ConcurrentHashMap<>();
 
-    @BeforeClass
-    public static void recordPosts() {
-        server.setDispatcher(new BackendStandIn() {
-            @Override
-            public synchronized MockResponse dispatch(RecordedRequest request) {
-                posted.put(request.getPath(), request.getBody().clone().readUtf8());
-                return super.dispatch(request);
-            }
-        });
-    }
-
     private static void texts(View view, List<String> into) {
         if (view instanceof TextView && view.getVisibility() == View.VISIBLE) into.add(((TextView) view).getText().toString());
         if (view instanceof ViewGroup) {
@@ -76,6 +64,14 @@ public class PurchaseHistoryTest extends SignedInApp {
     public void purchasesTabListsTheUsersOrders() throws Exception {
         // A configuration that shows the expiry dates of the purchases.
         serveConfiguration("basic", "SHOW_EXPIRY_DATE_IN_MY_PURCHASES");
+        Dispatcher configured = server.getDispatcher();
+        server.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) throws InterruptedException {
+                posted.put(request.getPath(), request.getBody().clone().readUtf8());
+                return configured.dispatch(request);
+            }
+        });
         MainActivity main = openHub();
         main.bottomNav.setSelectedItemId(R.id.navigation_purchases);
 

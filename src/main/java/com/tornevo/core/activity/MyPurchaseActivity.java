@@ -4,21 +4,29 @@ import android.os.Bundle;
 import android.widget.Toast;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.spayee.bewisekota.reader.R;
 import com.tornevo.core.model.DiscountModel;
+import com.tornevo.core.model.TestSeriesModel;
+import com.tornevo.core.model.TestSeriesSubjectDataModel;
+import com.tornevo.core.viewmodel.TestSeriesViewModel;
+
+import java.util.List;
 
 import app.binding.PaymentDialogBinding;
 import app.config.BillingManager;
 import app.contracts.DiscountApplyView;
+import app.contracts.ErrorMessageView;
 import app.contracts.ErrorTextView;
+import app.contracts.TestSeriesSubjectView;
 import app.ui2.PurchasePagerFragment;
 
 /**
  * The user's purchases (PurchasePagerFragment); a purchased course's extend-validity button opens
- * the payment sheet on this screen (ClickActionListener).
+ * the payment sheet on this screen (ClickActionListener); a bought test series opens as in the series catalogue.
  */
-public class MyPurchaseActivity extends CustomAppCompatActivity implements DiscountApplyView, ErrorTextView {
+public class MyPurchaseActivity extends CustomAppCompatActivity implements DiscountApplyView, ErrorTextView, ErrorMessageView, TestSeriesSubjectView {
     public PaymentDialogBinding binding;
     public BillingManager billingManager;
 
@@ -64,5 +72,19 @@ public class MyPurchaseActivity extends CustomAppCompatActivity implements Disco
     @Override
     public void showInfoMessage(String message) {
         Toast.makeText(this, message, Toast.LENGTH_SHORT).show();
+    }
+
+    /** Called by the bought series list once a series is chosen and stored in the view model. */
+    @Override
+    public void showWarning(String string) {
+        TestSeriesViewModel viewModel = new ViewModelProvider(this).get(TestSeriesViewModel.class);
+        viewModel.fetchTestSeriesSubject(this, viewModel.read(TestSeriesViewModel.SELECTED_TEST_SERIES, TestSeriesModel.class).getId());
+    }
+
+    @Override
+    public void setSubjects(List<TestSeriesSubjectDataModel> list) {
+        hideLoading();
+        // Every series listed here is bought.
+        TestSeriesActivity.openSeries(this, list, "1");
     }
 }

@@ -52,6 +52,17 @@ public class DrawerTest extends SignedInApp {
             android.app.Activity screen = Robolectric.buildActivity(screens[i].asSubclass(android.app.Activity.class), open).setup().visible().get();
             shadowOf(Looper.getMainLooper()).idle();
             if (screen instanceof PreferenceCategoryActivity) assertEquals(2, ((ListView) screen.findViewById(R.id.category_list)).getCount());
+            if (screen instanceof MyPurchaseActivity) {
+                // A bought series opens its tests from here.
+                java.util.function.Predicate<RecyclerView> bought = list -> list.getAdapter() instanceof app.ui.TestSeriesAdapter3 && list.getAdapter().getItemCount() == 1;
+                waitFor(() -> TestAttemptTest.find(screen.getWindow().getDecorView(), RecyclerView.class, bought) != null);
+                RecyclerView list = TestAttemptTest.find(screen.getWindow().getDecorView(), RecyclerView.class, bought);
+                list.measure(0, 0);
+                list.layout(0, 0, 1080, 1920);
+                ((View) ((app.ui.TestSeriesAdapter3.TestSeriesViewHolder) list.findViewHolderForAdapterPosition(0)).binding.courseImage).performClick();
+                waitFor(() -> shadowOf(screen).peekNextStartedActivity() != null);
+                assertEquals(NewTestTitleActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+            }
             if (screen instanceof AppTutorialActivity) assertEquals(View.VISIBLE, screen.findViewById(R.id.app_tutorial_web).getVisibility());
             // The progress report is the user's page, as the sign-in gave its address.
             if (screen instanceof WebViewActivity) assertEquals(server.url("/reports/progress.html?userid=1").toString(), ((WebViewActivity) screen).url);

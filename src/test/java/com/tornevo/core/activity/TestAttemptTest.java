@@ -51,7 +51,7 @@ import backend.BackendStandIn;
 public class TestAttemptTest extends SignedInApp {
 
     @SuppressWarnings("unchecked")
-    private static <T extends View> T find(View view, Class<T> type, Predicate<T> match) {
+    static <T extends View> T find(View view, Class<T> type, Predicate<T> match) {
         if (type.isInstance(view) && match.test((T) view)) return (T) view;
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
