@@ -54,6 +54,11 @@ public class AppStart {
 
     @Test
     public void start() throws Exception {
+        // -Dstart.signedIn=true: a later start, with the stand-in's user signed in as the OTP sign-in leaves it.
+        if (Boolean.getBoolean("start.signedIn")) {
+            SignedInApp.server = server;
+            new SignedInApp() {}.signIn();
+        }
         Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
         Activity activity = Robolectric.buildActivity(launcherClass(launch), launch).setup().visible().get();
