@@ -25,7 +25,6 @@ import com.tornevo.core.activity.StudyMaterialActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
@@ -42,12 +41,6 @@ import okhttp3.mockwebserver.RecordedRequest;
 @Config(qualifiers = "h2000dp")
 public class BookAndCourseTilesTest extends SignedInApp {
 
-    private static <T extends Activity> T open(String type, Class<T> screen) throws InterruptedException {
-        Intent open = openTile(type);
-        assertEquals(screen.getName(), open.getComponent().getClassName());
-        return Robolectric.buildActivity(screen, open).setup().visible().get();
-    }
-
     /** The texts the screen shows once no 'Please wait' covers it and it shows the given one. */
     private static List<String> shows(Activity screen, String text) throws InterruptedException {
         List<String> shown = new ArrayList<>();
@@ -61,28 +54,28 @@ public class BookAndCourseTilesTest extends SignedInApp {
 
     @Test
     public void booksTileListsTheEbooks() throws Exception {
-        shows(open("BOOKS", StudyMaterialActivity.class), "Physics Formula Book");
+        shows(openTile("BOOKS", StudyMaterialActivity.class), "Physics Formula Book");
     }
 
     @Test
     public void eBooksTileListsTheEbooks() throws Exception {
-        shows(open("E_BOOKS", StudyMaterialActivity.class), "Current Affairs Yearbook");
+        shows(openTile("E_BOOKS", StudyMaterialActivity.class), "Current Affairs Yearbook");
     }
 
     @Test
     public void onlyBooksTileListsTheStoresBooks() throws Exception {
-        shows(open("ONLY_BOOKS", StudyMaterialActivity.class), "Maths Workbook");
+        shows(openTile("ONLY_BOOKS", StudyMaterialActivity.class), "Maths Workbook");
     }
 
     @Test
     public void categorizedBooksTileListsTheBookCategories() throws Exception {
-        shows(open("CATEGORIZED_BOOKS", StudyMaterialActivity.class), "Books");
+        shows(openTile("CATEGORIZED_BOOKS", StudyMaterialActivity.class), "Books");
     }
 
     /** Each book shows its title and its price or reader button; none has a demo. */
     @Test
     public void externalBookTileListsTheBooks() throws Exception {
-        ExternalBookActivity page = open("EXTERNAL_BOOK", ExternalBookActivity.class);
+        ExternalBookActivity page = openTile("EXTERNAL_BOOK", ExternalBookActivity.class);
         List<String> shown = shows(page, "Quantitative Aptitude Guide");
         assertEquals(1, shown.stream().filter(page.getString(R.string.view_pdf)::equals).count());
         assertFalse(shown.contains(page.getString(R.string.external_buy_now)));
@@ -90,31 +83,31 @@ public class BookAndCourseTilesTest extends SignedInApp {
 
     @Test
     public void pdfNotesTileEndsItsLoading() throws Exception {
-        PDFNotesDynamicActivity page = open("PDF_DYNAMIC", PDFNotesDynamicActivity.class);
+        PDFNotesDynamicActivity page = openTile("PDF_DYNAMIC", PDFNotesDynamicActivity.class);
         waitFor(() -> !covered(page));
     }
 
     @Test
     public void categorizedCoursesTileListsTheCategories() throws Exception {
-        shows(open("CATEGORIZED_COURSES", CategorizedCourseActivity.class), "Science");
+        shows(openTile("CATEGORIZED_COURSES", CategorizedCourseActivity.class), "Science");
     }
 
     @Test
     public void folderCoursesFilterTileListsItsCategorysFolderCourses() throws Exception {
-        List<String> shown = shows(open("FOLDER_COURSES_FILTER", FolderCoursesActivity.class), "Physics Foundation");
+        List<String> shown = shows(openTile("FOLDER_COURSES_FILTER", FolderCoursesActivity.class), "Physics Foundation");
         assertFalse(shown.contains("Chemistry Foundation"));
     }
 
     @Test
     public void paidCoursesFilterTileListsItsCategorysCourses() throws Exception {
-        List<String> shown = shows(open("PAID_COURSES_FILTER", CourseActivity.class), "General Science");
+        List<String> shown = shows(openTile("PAID_COURSES_FILTER", CourseActivity.class), "General Science");
         assertFalse(shown.contains("English Grammar"));
     }
 
     /** A scanned course code unlocks its course, which is listed; an unknown code is refused. */
     @Test
     public void qrCodeTileUnlocksTheScannedCourse() throws Exception {
-        QRScannerActivity page = open("QR_CODE", QRScannerActivity.class);
+        QRScannerActivity page = openTile("QR_CODE", QRScannerActivity.class);
         scan(page, "101");
         shows(page, "Basic Mathematics");
         assertEquals("Course unlocked", page.statusText.getText().toString());

@@ -48,12 +48,6 @@ public class HubTilesTest extends SignedInApp {
         return false;
     }
 
-    private static Activity openScreen(String type, Class<? extends Activity> screen) throws InterruptedException {
-        Intent open = openTile(type);
-        assertEquals(screen.getName(), open.getComponent().getClassName());
-        return Robolectric.buildActivity(screen, open).setup().visible().get();
-    }
-
     @Test
     public void eachTileShowsItsScreensData() throws Exception {
         Object[][] tiles = {{"QUIZ_SERIES", QuizTestSeriesActivity.class, "Weekly Quiz Series"},
@@ -66,7 +60,7 @@ public class HubTilesTest extends SignedInApp {
                 {"ZOOM_CLASSES", ZoomRecordActivity.class, "Algebra doubt clearing"}};
         for (Object[] tile : tiles) {
             @SuppressWarnings("unchecked")
-            Activity screen = openScreen((String) tile[0], (Class<? extends Activity>) tile[1]);
+            Activity screen = openTile((String) tile[0], (Class<? extends Activity>) tile[1]);
             if (tile[2] == null) {
                 // The bytes are pictures, one a page.
                 ViewPager pages = screen.findViewById(R.id.vertical_view_pager);
@@ -80,7 +74,7 @@ public class HubTilesTest extends SignedInApp {
 
     @Test
     public void offlineCentreListsItsCourses() throws Exception {
-        Activity centres = openScreen("OFFLINE_CENTRES", OfflineCenterActivity.class);
+        Activity centres = openTile("OFFLINE_CENTRES", OfflineCenterActivity.class);
         androidx.recyclerview.widget.RecyclerView list = centres.findViewById(R.id.recycler_view);
         waitFor(() -> shows(list, "City Centre"));
         list.getChildAt(0).findViewById(R.id.offlineCenterCard).performClick();

@@ -140,6 +140,13 @@ public abstract class SignedInApp {
         return shadowOf(main).getNextStartedActivity();
     }
 
+    /** Taps the hub's home tile of the given type, checks that it starts the given screen and starts that screen. */
+    protected static <T extends android.app.Activity> T openTile(String type, Class<T> screen) throws InterruptedException {
+        Intent open = openTile(type);
+        assertEquals(screen.getName(), open.getComponent().getClassName());
+        return Robolectric.buildActivity(screen, open).setup().visible().get();
+    }
+
     /** Taps the hub's home tile of the given type (the app settings list it) and returns what it starts. */
     protected static Intent openTile(String type) throws InterruptedException {
         MainActivity main = openHub();

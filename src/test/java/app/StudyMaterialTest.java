@@ -128,9 +128,7 @@ public class StudyMaterialTest extends SignedInApp {
     /** The hub's timetable PDFs tile lists the server's study material of that type. */
     @Test
     public void timetableTileListsItsPdfs() throws Exception {
-        Intent open = openTile("PDF_TIMETABLE");
-        assertEquals(TableActivity.class.getName(), open.getComponent().getClassName());
-        TableActivity table = Robolectric.buildActivity(TableActivity.class, open).setup().visible().get();
+        TableActivity table = openTile("PDF_TIMETABLE", TableActivity.class);
         StudyMaterialFragment2 pdfs = (StudyMaterialFragment2) table.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
         RecyclerView list = (RecyclerView) pdfs.binding.contentView;
         waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);

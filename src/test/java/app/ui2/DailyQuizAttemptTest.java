@@ -3,7 +3,6 @@ package app.ui2;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -16,7 +15,6 @@ import com.tornevo.core.activity.DailyQuizActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.time.Duration;
@@ -40,9 +38,7 @@ public class DailyQuizAttemptTest extends SignedInApp {
     @Test
     public void quizChosenFromTheListIsAnsweredAndMarked() throws Exception {
         // The app's start fetches its configuration: the quiz result shows accuracy, rank and top scorers.
-        Intent open = openTile("DAILY_QUIZ");
-        assertEquals(DailyQuizActivity.class.getName(), open.getComponent().getClassName());
-        DailyQuizActivity screen = Robolectric.buildActivity(DailyQuizActivity.class, open).setup().visible().get();
+        DailyQuizActivity screen = openTile("DAILY_QUIZ", DailyQuizActivity.class);
         QuizCategoryFragment category = (QuizCategoryFragment) screen.getSupportFragmentManager().findFragmentByTag("QUIZ_CATEGORY");
         ViewPager pager = screen.findViewById(R.id.quiz_pager);
         waitFor(() -> pager.getAdapter() != null && pager.getAdapter().getCount() == 3);

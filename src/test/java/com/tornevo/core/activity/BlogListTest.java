@@ -43,9 +43,7 @@ public class BlogListTest extends SignedInApp {
 
     @Test
     public void blogTileListsPostsThatOpenInPlace() throws Exception {
-        Intent open = openTile("BLOG");
-        assertEquals(BlogActivity.class.getName(), open.getComponent().getClassName());
-        BlogActivity blog = Robolectric.buildActivity(BlogActivity.class, open).setup().visible().get();
+        BlogActivity blog = openTile("BLOG", BlogActivity.class);
         RecyclerView list = blog.findViewById(R.id.daily_rcv);
         waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
         assertEquals("Blog", ((TextView) blog.findViewById(R.id.header)).getText().toString());

@@ -26,9 +26,7 @@ import app.ui2.WebViewFragment;
 public class JobAlertListTest extends SignedInApp {
     @Test
     public void noticesAreListedAndOpen() throws Exception {
-        Intent open = openTile("JOB_ALERTS");
-        assertEquals(JobAlertActivity.class.getName(), open.getComponent().getClassName());
-        JobAlertActivity jobs = Robolectric.buildActivity(JobAlertActivity.class, open).setup().visible().get();
+        JobAlertActivity jobs = openTile("JOB_ALERTS", JobAlertActivity.class);
         RecyclerView list = jobs.findViewById(R.id.jobs_recycler);
         waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() >= 2);
         RecyclerView.ViewHolder first = row(list, 0);
