@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
@@ -113,6 +114,11 @@ public class StudyMaterialTest extends SignedInApp {
         }
         assertTrue(dark > 50);
         assertEquals(Color.WHITE, shown.getPixel(shown.getWidth() - 1, shown.getHeight() - 1));
+        // Rotate turns the reader to landscape and back.
+        pdf.binding.rotateButton.performClick();
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE, pdf.getRequestedOrientation());
+        pdf.binding.rotateButton.performClick();
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, pdf.getRequestedOrientation());
 
         // The paid one, paid for at the gateway, is no longer offered to buy.
         assertTrue(row(list, 1).contains(RemoteConfig.getBuyNowText()));
