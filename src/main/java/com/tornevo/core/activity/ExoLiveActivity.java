@@ -109,6 +109,7 @@ public class ExoLiveActivity extends CustomAppCompatActivity implements PlayerSe
         binding.qualitySpinner.setVisibility(getIntent().getBooleanExtra("qualitySelectionEnabled", true) ? View.VISIBLE : View.GONE);
         playbackSpeeds = AppUtils.getPlaybackSpeeds();
         binding.speedSpinner.setItems(playbackSpeeds);
+        binding.speedSpinner.setSelectedIndex(playbackSpeeds.indexOf("1.0x Speed"));
         binding.speedSpinner.setOnItemSelectedListener(new ExoLiveSpinnerListener(this, 0));
         List<String> chatTypes = Arrays.asList("Public Chat", "Self Chat");
         binding.chatTypeSpinner.setItems(chatTypes);

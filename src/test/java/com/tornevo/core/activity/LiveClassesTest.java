@@ -63,6 +63,7 @@ public class LiveClassesTest extends SignedInApp {
         open.putExtra("chat_status", "1");
         ExoLiveActivity live = Robolectric.buildActivity(ExoLiveActivity.class, open).setup().visible().get();
         assertEquals("Algebra Live Session", ((TextView) live.findViewById(R.id.live_title)).getText().toString());
+        assertEquals("1.0x Speed", live.binding.speedSpinner.getText().toString());
 
         live.binding.chatPanel.commentInput.setText("Is this on the test?");
         live.binding.chatPanel.root.findViewById(R.id.panel_send).performClick();
