@@ -281,6 +281,9 @@ public class BackendStandIn extends Dispatcher {
                 for (String flag : new String[]{"QUIZ_RANK_ENABLED", "QUIZ_SHOW_ACCURACY", "QUIZ_TOP_SCORER"}) config.getAsJsonObject("quiz").addProperty(flag, "1");
                 for (String flag : new String[]{"MY_COURSE_IN_MY_ZONE", "TIMETABLE_IN_MY_ZONE", "RECENT_CLASSES_IN_MY_ZONE"}) config.getAsJsonObject("basic").addProperty(flag, "1");
                 config.getAsJsonObject("basic").addProperty("HIDE_QR_PAYMENT", "0");
+                // The profile's Update Profile link and the series screen's My Test Series tab.
+                config.getAsJsonObject("basic").addProperty("HIDE_UPDATE_PROFILE", "0");
+                config.getAsJsonObject("test").addProperty("ENABLE_MY_TEST_SERIES", "1");
                 return ok(config);
             }
             case "get/courselist":

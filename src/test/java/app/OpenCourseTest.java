@@ -124,6 +124,12 @@ public class OpenCourseTest extends SignedInApp {
         MyCourseActivity contents = Robolectric.buildActivity(MyCourseActivity.class, open).setup().visible().get();
         FolderCoursesTest.rows(contents, R.id.liveRecycler);
         assertFalse(covered(contents));
+        // Its tabs carry the configuration's words.
+        app.ui2.PurchasedCourseFragment course = (app.ui2.PurchasedCourseFragment) contents.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        com.google.android.material.tabs.TabLayout tabs = (com.google.android.material.tabs.TabLayout) course.binding.titleView;
+        java.util.List<String> titles = new java.util.ArrayList<>();
+        for (int i = 0; i < tabs.getTabCount(); i++) titles.add(String.valueOf(tabs.getTabAt(i).getText()));
+        assertEquals(java.util.List.of("Live", "Tests", "Content", "All Doubts", "My Doubts", "Groups"), titles);
     }
 
     /** The hub's free paid courses tile lists the server's free courses. */

@@ -35,6 +35,7 @@ public class ProfileTest extends SignedInApp {
         assertEquals("9000000001", text(main, R.id.general_mobile_no));
         assertEquals("student@example.com", text(main, R.id.general_email_id));
 
+        assertEquals(View.VISIBLE, main.findViewById(R.id.update_profile).getVisibility());
         main.findViewById(R.id.update_profile).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         EditText name = main.findViewById(R.id.general_name);

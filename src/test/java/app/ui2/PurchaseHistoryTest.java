@@ -62,8 +62,6 @@ public class PurchaseHistoryTest extends SignedInApp {
 
     @Test
     public void purchasesTabListsTheUsersOrders() throws Exception {
-        // A configuration that shows the expiry dates of the purchases.
-        serveConfiguration("basic", "SHOW_EXPIRY_DATE_IN_MY_PURCHASES");
         Dispatcher configured = server.getDispatcher();
         server.setDispatcher(new Dispatcher() {
             @Override

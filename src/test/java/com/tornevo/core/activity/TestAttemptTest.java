@@ -152,24 +152,18 @@ public class TestAttemptTest extends SignedInApp {
     /** The user's bought series and those live now: fetched on the list's opening, they get their tabs on the next, each listing its series. */
     @Test
     public void seriesListOffersLiveAndBoughtSeries() throws Exception {
-        serveConfiguration("test", "ENABLE_MY_TEST_SERIES");
-        try {
-            com.tornevo.core.viewmodel.TestSeriesViewModel fetched = ((app.ui2.TestSeriesTabsFragment) seriesList().testSeriesFragment).viewModel;
-            waitFor(() -> fetched.isMyTestSeriesPresent() && fetched.isLiveTestSeriesPresent());
-            TestSeriesActivity next = seriesList();
-            com.google.android.material.tabs.TabLayout tabs = next.findViewById(R.id.test_series_tabs);
-            assertEquals("Live Test Series", String.valueOf(tabs.getTabAt(0).getText()));
-            assertEquals("My Test Series", String.valueOf(tabs.getTabAt(1).getText()));
-            for (String title : new String[]{"Aptitude Mock Tests", "Reasoning Test Series"}) {
-                Predicate<RecyclerView> listed = list -> list.getAdapter() instanceof TestSeriesAdapter3 && ((TestSeriesAdapter3) list.getAdapter()).items.size() == 1
-                        && ((TestSeriesAdapter3) list.getAdapter()).items.get(0).getTitle().equals(title);
-                waitFor(() -> find(next.getWindow().getDecorView(), RecyclerView.class, listed) != null);
-            }
-            assertFalse(covered(next));
-        } finally {
-            server.setDispatcher(new BackendStandIn());
-            RemoteConfig.model = null;
+        com.tornevo.core.viewmodel.TestSeriesViewModel fetched = ((app.ui2.TestSeriesTabsFragment) seriesList().testSeriesFragment).viewModel;
+        waitFor(() -> fetched.isMyTestSeriesPresent() && fetched.isLiveTestSeriesPresent());
+        TestSeriesActivity next = seriesList();
+        com.google.android.material.tabs.TabLayout tabs = next.findViewById(R.id.test_series_tabs);
+        assertEquals("Live Test Series", String.valueOf(tabs.getTabAt(0).getText()));
+        assertEquals("My Test Series", String.valueOf(tabs.getTabAt(1).getText()));
+        for (String title : new String[]{"Aptitude Mock Tests", "Reasoning Test Series"}) {
+            Predicate<RecyclerView> listed = list -> list.getAdapter() instanceof TestSeriesAdapter3 && ((TestSeriesAdapter3) list.getAdapter()).items.size() == 1
+                    && ((TestSeriesAdapter3) list.getAdapter()).items.get(0).getTitle().equals(title);
+            waitFor(() -> find(next.getWindow().getDecorView(), RecyclerView.class, listed) != null);
         }
+        assertFalse(covered(next));
     }
 
     /** With Telegram in test series turned on in the app's configuration, a series has a last tab listing its Telegram groups. */
