@@ -17,6 +17,7 @@ import com.tornevo.core.activity.AudioActivity;
 import com.tornevo.core.activity.CounsellingActivity;
 import com.tornevo.core.activity.CurrentAffairsByteActivity;
 import com.tornevo.core.activity.FeedActivity;
+import com.tornevo.core.activity.FreeCourseActivity;
 import com.tornevo.core.activity.MockTestPDFActivity;
 import com.tornevo.core.activity.NewBlogActivity;
 import com.tornevo.core.activity.NoteActivity;
@@ -70,6 +71,18 @@ public class HubTilesTest extends SignedInApp {
             }
             assertFalse((String) tile[0], covered(screen));
         }
+    }
+
+    @Test
+    public void previousYearClassesExamOpensUncovered() throws Exception {
+        Activity exams = openTile("PREVIOUS_YEAR_WITH_EXAMS", YoutubeClassActivity2.class);
+        waitFor(() -> shows(exams.getWindow().getDecorView(), "SSC CGL"));
+        exams.findViewById(R.id.cardviewrow).performClick();
+        Intent open = shadowOf(exams).getNextStartedActivity();
+        assertEquals(FreeCourseActivity.class.getName(), open.getComponent().getClassName());
+        Activity exam = Robolectric.buildActivity(FreeCourseActivity.class, open).setup().visible().get();
+        waitFor(() -> shows(exam.getWindow().getDecorView(), "Content"));
+        assertFalse(covered(exam));
     }
 
     @Test

@@ -256,9 +256,10 @@ open class HomeActivity : AppCompatActivity(), BaseView, BharatXView, DynamicLin
         paymentViewModel.verifyPayment(this, razorpayPaymentId, customPaymentViewModel.currentOrderModel)
     }
 
-    /** Checkout's answer when no payment was made: the pending purchase is dropped and the failure dialog shown. */
+    /** Checkout's answer when no payment was made: the pending purchase and its instalment choice are dropped and the failure dialog shown. */
     override fun onPaymentError(code: Int, response: String?) {
         onPaymentCancelled()
+        preferences.edit().remove("SELECTED_INSTALLMENTS").apply()
         showLoadingDialog()
     }
 

@@ -310,12 +310,12 @@ class QuizTestTitleFragment : PaymentFragment(), TestTitleView, DiscountApplyVie
 
     override fun onPause() {
         super.onPause()
-        showLoading()
+        hideLoading()
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        showLoading()
+        hideLoading()
     }
 
     override fun onResume() {
@@ -333,7 +333,7 @@ class QuizTestTitleFragment : PaymentFragment(), TestTitleView, DiscountApplyVie
 
     override fun onStop() {
         super.onStop()
-        showLoading()
+        hideLoading()
     }
 
     override fun showDiscount(discountModel: DiscountModel?) {

@@ -206,7 +206,7 @@ public class TestSeriesFragment2 extends PaymentFragment implements TestSeriesVi
 
     @Override
     public void showDiscount(DiscountModel discount) {
-        showLoading();
+        hideLoading();
         applyDiscount(paymentBinding, discount);
     }
 

@@ -437,12 +437,12 @@ class TestTitleFragment : PaymentFragment(), TestTitleView, DiscountApplyView,
 
     override fun onDestroy() {
         super.onDestroy()
-        showLoading()
+        hideLoading()
     }
 
     override fun onPause() {
         super.onPause()
-        showLoading()
+        hideLoading()
     }
 
     override fun onResume() {
@@ -471,7 +471,7 @@ class TestTitleFragment : PaymentFragment(), TestTitleView, DiscountApplyView,
 
     override fun onStop() {
         super.onStop()
-        showLoading()
+        hideLoading()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -658,7 +658,7 @@ class TestTitleFragment : PaymentFragment(), TestTitleView, DiscountApplyView,
     override fun showDiscount(discountedPrice: DiscountModel?) {
         // paymentsBinding is assigned in startPurchaseFlow. It must have run before a discount
         // arrives, or this lateinit access throws.
-        showLoading()
+        hideLoading()
         applyDiscount(paymentsBinding, discountedPrice)
     }
 

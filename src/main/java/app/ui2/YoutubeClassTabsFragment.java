@@ -114,9 +114,7 @@ public class YoutubeClassTabsFragment extends PaymentFragment implements Youtube
 
         }
 
-        // Loading is shown after tabs are built and hidden in onViewCreated, so the call names do
-        // not match what they visibly do here.
-        showLoading();
+        hideLoading();
     }
 
     @Override

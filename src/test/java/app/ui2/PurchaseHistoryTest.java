@@ -46,7 +46,7 @@ import okhttp3.mockwebserver.RecordedRequest;
 /**
  * The purchases tab lists the user's orders from the server: course 102 with its expiry, test series 202 (and folder
  * course 105); a test series opens its invoice, a course its instalments, the next of which is paid online (and named
- * to the server by the order and the purchase, and by no later order).
+ * to the server by the order and the purchase, and by no later order, nor by one after it was left unpaid).
  */
 @RunWith(RobolectricTestRunner.class)
 public class PurchaseHistoryTest extends SignedInApp {
@@ -109,6 +109,16 @@ public class PurchaseHistoryTest extends SignedInApp {
         rows.findViewHolderForAdapterPosition(1).itemView.performClick();
         screen.findViewById(R.id.buy_button).performClick();
         waitFor(() -> screen.paymentsBinding != null);
+        // Left unpaid at the gateway first: a later ordinary order (folder course 104, left unpaid too) names no instalment.
+        screen.paymentsBinding.onlinePaymentButton.performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof PaymentFailedDialog);
+        CoursePaymentTest.openSheet().paymentsBinding.onlinePaymentButton.performClick();
+        waitFor(() -> posted.getOrDefault("/post/createorderv2", "").contains("itemid=104"));
+        assertFalse(posted.get("/post/createorderv2"), posted.get("/post/createorderv2").contains("installment_no=2"));
+        // Bought again.
+        app.binding.PaymentDialogBinding unpaid = screen.paymentsBinding;
+        screen.findViewById(R.id.buy_button).performClick();
+        waitFor(() -> screen.paymentsBinding != unpaid);
         Checkout.payNextCheckout("pay_test_2");
         screen.paymentsBinding.onlinePaymentButton.performClick();
         waitFor(() -> posted.containsKey("/post/purchaseapiv5"));

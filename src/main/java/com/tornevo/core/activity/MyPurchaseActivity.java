@@ -66,6 +66,7 @@ public class MyPurchaseActivity extends CustomAppCompatActivity implements Disco
 
     @Override
     public void showErrorMessage(String message) {
+        hideLoading();
         Toast.makeText(this, message, Toast.LENGTH_SHORT).show();
     }
 

@@ -35,7 +35,6 @@ public class TestResultActivity extends CustomAppCompatActivity implements TestS
         restartOnBack = getIntent().getBooleanExtra("isdeeplink", false);
         resultViewModel = new ViewModelProvider(this).get(TestResultViewModel.class);
         testViewModel = new ViewModelProvider(this).get(TestViewModel.class);
-        showLoadingDialog();
         resultViewModel.fetchTestAttemptWithUrl(this, false);
     }
 

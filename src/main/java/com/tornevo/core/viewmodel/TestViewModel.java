@@ -342,18 +342,22 @@ public class TestViewModel extends TestSeriesViewModel {
 
     /**
      * The analysis of this attempt: its address, then the analysis itself, kept for the result
-     * screen.
+     * screen. The address's answer ends the overview's loading.
      */
     public void testAnalysisUrl(TestOverviewFragment fragment) {
         Map<String, String> params = new HashMap<>();
         params.put("test_id", getSelectedTestTitle().getId());
         params.put("user_id", userId());
         call(api().fetchTestAnalysisUrl(params), response -> {
+            fragment.hideLoading();
             if (response.getData() != null) {
                 call(api().fetchTestAnalysisByUrl(response.getData()), analysis -> save("TEST_ANALYSIS", analysis),
                         code -> Logger2.error("analysis not loaded: %s", code));
             }
-        }, code -> Logger2.error("analysis address not loaded: %s", code));
+        }, code -> {
+            fragment.hideLoading();
+            Logger2.error("analysis address not loaded: %s", code);
+        });
     }
 
     /**

@@ -1,6 +1,7 @@
 package com.tornevo.core.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -57,6 +58,7 @@ public class DrawerTest extends SignedInApp {
                 java.util.function.Predicate<RecyclerView> bought = list -> list.getAdapter() instanceof app.ui.TestSeriesAdapter3 && list.getAdapter().getItemCount() == 1;
                 waitFor(() -> TestAttemptTest.find(screen.getWindow().getDecorView(), RecyclerView.class, bought) != null);
                 RecyclerView list = TestAttemptTest.find(screen.getWindow().getDecorView(), RecyclerView.class, bought);
+                assertFalse(covered(screen));
                 list.measure(0, 0);
                 list.layout(0, 0, 1080, 1920);
                 ((View) ((app.ui.TestSeriesAdapter3.TestSeriesViewHolder) list.findViewHolderForAdapterPosition(0)).binding.courseImage).performClick();

@@ -71,6 +71,25 @@ public class TestAttemptTest extends SignedInApp {
         return list.findViewHolderForAdapterPosition(0);
     }
 
+    /** The screen goes behind another and comes back (as when a test started from it ends). */
+    private static void leaveAndReturn(Activity screen) {
+        android.app.Instrumentation host = org.robolectric.shadows.ShadowInstrumentation.getInstrumentation();
+        host.callActivityOnPause(screen);
+        host.callActivityOnStop(screen);
+        host.callActivityOnRestart(screen);
+        host.callActivityOnStart(screen);
+        host.callActivityOnResume(screen);
+    }
+
+    /** A wrong coupon, then a right one, on the screen's payment sheet: each is answered there and leaves the screen uncovered. */
+    private static void applyCoupons(Activity screen, app.binding.PaymentDialogBinding sheet) throws InterruptedException {
+        for (String code : new String[]{"WRONG", "SAVE100"}) {
+            sheet.couponStatusText.setText("");
+            app.CoursePaymentTest.applyCoupon(sheet, code);
+            assertFalse(code, covered(screen));
+        }
+    }
+
     /** The list the hub's Test Series tile opens. */
     private static TestSeriesActivity seriesList() throws InterruptedException {
         MainActivity main = openHub();
@@ -118,6 +137,8 @@ public class TestAttemptTest extends SignedInApp {
         waitFor(() -> shadowOf(tests).peekNextStartedActivity() != null);
         Intent attempt = shadowOf(tests).getNextStartedActivity();
         assertEquals(TestActivity.class.getName(), attempt.getComponent().getClassName());
+        leaveAndReturn(tests);
+        assertFalse(covered(tests));
 
         TestActivity test = Robolectric.buildActivity(TestActivity.class, attempt).setup().visible().get();
         waitFor(() -> test.getSupportFragmentManager().findFragmentByTag("TEST_TERMS") != null);
@@ -144,9 +165,19 @@ public class TestAttemptTest extends SignedInApp {
         ((View) onSale.binding.courseImage).performClick();
         app.ui2.TestSeriesFragment2 page = (app.ui2.TestSeriesFragment2) catalogue.getSupportFragmentManager().getFragments().get(0).getChildFragmentManager().getFragments().stream().filter(f -> f instanceof app.ui2.TestSeriesFragment2).findFirst().get();
         assertTrue(page.paymentBinding != null);
+        applyCoupons(catalogue, page.paymentBinding);
         // Listed once, whatever page the list asked for next.
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(3, list.getAdapter().getItemCount());
+        // Its demo opens its tests, whose Buy Now opens the sheet there too.
+        list.layout(0, 0, 1080, 1920);
+        ((View) ((TestSeriesAdapter3.TestSeriesViewHolder) list.findViewHolderForAdapterPosition(2)).binding.viewDemoButton).performClick();
+        waitFor(() -> shadowOf(catalogue).peekNextStartedActivity() != null);
+        NewTestTitleActivity tests = Robolectric.buildActivity(NewTestTitleActivity.class, shadowOf(catalogue).getNextStartedActivity()).setup().visible().get();
+        firstRow(tests, TestTitleAdapter.class);
+        TestTitleFragment testsPage = (TestTitleFragment) tests.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof TestTitleFragment).findFirst().get();
+        testsPage.binding.buyNow.performClick();
+        applyCoupons(tests, testsPage.paymentsBinding);
     }
 
     /** The user's bought series and those live now: fetched on the list's opening, they get their tabs on the next, each listing its series. */
@@ -238,6 +269,7 @@ public class TestAttemptTest extends SignedInApp {
         assertEquals(3.0, marks.overview.score, 0.001);
         assertEquals(8, marks.overview.total);
         waitFor(() -> "1 / 1".equals(((TextView) resultScreen.findViewById(R.id.rank)).getText().toString()));
+        waitFor(() -> !covered(resultScreen));
     }
 
     /** Previous years' papers (what a PREVIOUS_YEAR home tile starts): a paper's series opens its tests, its PDF tab its OMR and mock papers, its subjective tab its written test, not handed in yet. */
@@ -290,6 +322,8 @@ public class TestAttemptTest extends SignedInApp {
         RecyclerView.ViewHolder test = firstRow(quizzes, TestTitleAdapter.class);
         assertEquals("Maths Test 1", ((TextView) ((TestTitleAdapter.TestTitleViewHolder) test).binding.webView).getText().toString());
         shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(covered(quizzes));
+        leaveAndReturn(quizzes);
         assertFalse(covered(quizzes));
     }
 }
