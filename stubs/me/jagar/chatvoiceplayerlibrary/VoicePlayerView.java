@@ -4,6 +4,7 @@ package me.jagar.chatvoiceplayerlibrary;
 import android.content.Context;
 import android.media.MediaPlayer;
 import android.util.AttributeSet;
+import android.util.Log;
 import android.view.View;
 import android.widget.Button;
 import android.widget.LinearLayout;
@@ -13,6 +14,8 @@ import java.io.IOException;
 public class VoicePlayerView extends LinearLayout {
     private final MediaPlayer mediaPlayer = new MediaPlayer();
     private final Button playPause;
+    /** Whether a file is loaded; a file that can't be loaded leaves the button without effect. */
+    private boolean prepared;
 
     public VoicePlayerView(Context context) {
         this(context, null);
@@ -25,6 +28,9 @@ public class VoicePlayerView extends LinearLayout {
         playPause.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!prepared) {
+                    return;
+                }
                 if (mediaPlayer.isPlaying()) {
                     mediaPlayer.pause();
                     playPause.setText("\u25B6");
@@ -42,8 +48,10 @@ public class VoicePlayerView extends LinearLayout {
             mediaPlayer.reset();
             mediaPlayer.setDataSource(path);
             mediaPlayer.prepare();
-        } catch (IOException e) {
-            throw new IllegalArgumentException("Cannot play " + path, e);
+            prepared = true;
+        } catch (IOException | IllegalArgumentException e) {
+            prepared = false;
+            Log.w("VoicePlayerView", "Cannot play " + path, e);
         }
     }
 

@@ -1,7 +1,10 @@
 package com.tornevo.core.model;
 
+import com.stfalcon.chatkit.commons.models.IMessage;
+
 /** A chat message as shown in the help chat list. */
-public class AUUIChatModel {
+public class AUUIChatModel implements IMessage {
+    private final String id = java.util.UUID.randomUUID().toString();
     private String userId;
     private String userName;
     private String userComment;
@@ -28,6 +31,16 @@ public class AUUIChatModel {
         this.image = image;
         this.type = type;
         this.url = url;
+    }
+
+    @Override
+    public String getId() {
+        return id;
+    }
+
+    @Override
+    public String getSenderId() {
+        return userId;
     }
 
     public String getUserComment() {

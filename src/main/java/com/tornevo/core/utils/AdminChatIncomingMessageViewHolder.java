@@ -6,6 +6,7 @@ import android.widget.TextView;
 import com.spayee.bewisekota.reader.R;
 import com.stfalcon.chatkit.messages.MessageHolders;
 import com.tornevo.core.model.AUUIChatModel;
+import me.jagar.chatvoiceplayerlibrary.VoicePlayerView;
 import app.ui.CourseActionClickListener;
 
 /**
@@ -26,6 +27,9 @@ public class AdminChatIncomingMessageViewHolder extends MessageHolders.BaseMessa
         }
         // Only a voice message shows its player
         itemView.findViewById(R.id.audio_player).setVisibility("audio".equalsIgnoreCase(message.getType()) ? View.VISIBLE : View.GONE);
+        if ("audio".equalsIgnoreCase(message.getType())) {
+            ((VoicePlayerView) itemView.findViewById(R.id.audio_player)).setAudio(message.getUrl());
+        }
         itemView.setOnClickListener(new CourseActionClickListener(message, this, 26));
     }
 }

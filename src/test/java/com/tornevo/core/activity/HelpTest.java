@@ -1,6 +1,7 @@
 package com.tornevo.core.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -12,17 +13,24 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.ServerValue;
 import com.spayee.bewisekota.reader.R;
 import com.stfalcon.chatkit.messages.MessageInput;
+import com.tornevo.core.model.AdminUserChatModel;
+import com.tornevo.core.utils.AdminChatOutgoingMessageViewHolder;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.util.DataSource;
 
 import app.SignedInApp;
 import app.ui2.AdminUserChatFragment;
+import me.jagar.chatvoiceplayerlibrary.VoicePlayerView;
 
 /** Help from the drawer: the form comes filled with the user's details; an issue is sent to the server. The help chat, from the drawer or the bottom bar, lists what is sent. */
 @RunWith(RobolectricTestRunner.class)
@@ -67,6 +75,26 @@ public class HelpTest extends SignedInApp {
         View newest = rows.findViewHolderForAdapterPosition(0).itemView;
         assertEquals("It is for the maths course", ((TextView) newest.findViewById(R.id.text)).getText().toString());
         assertEquals(View.GONE, newest.findViewById(R.id.audio_player).getVisibility());
+        // The user's own message is drawn as sent, not as received
+        assertTrue(rows.findViewHolderForAdapterPosition(0) instanceof AdminChatOutgoingMessageViewHolder);
+    }
+
+    /** A voice message from the help desk plays its file from the row's player. */
+    @Test
+    public void helpChatPlaysAVoiceMessage() throws Exception {
+        String voice = server.url("/uploads/reply.3gp").toString();
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(voice), new ShadowMediaPlayer.MediaInfo(3000, 0));
+        FirebaseDatabase.getInstance().getReference("helpChats").child("1").child("chats").push()
+                .setValue(new AdminUserChatModel("admin", "Admin", "", "0", "10:00", ServerValue.TIMESTAMP, "", "", "0", null, "audio", voice));
+        AdminUserChatActivity chat = Robolectric.buildActivity(AdminUserChatActivity.class, openFromDrawer("HELP_CHAT", "Chat with us")).setup().visible().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView rows = chat.findViewById(R.id.messagesList);
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1080, 1920);
+        VoicePlayerView player = rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.audio_player);
+        player.getChildAt(0).performClick();
+        assertEquals(DataSource.toDataSource(voice), shadowOf(player.getMediaPlayer()).getDataSource());
+        assertTrue(player.getMediaPlayer().isPlaying());
     }
 
     @Test
