@@ -1,6 +1,7 @@
 package app.listeners;
 
 import com.facebook.appevents.InternalAppEventsLogger;
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
@@ -493,7 +494,8 @@ public final class ActionClickListener implements View.OnClickListener {
                 break;
             }
             // Job notification: links containing ".pdf" anywhere open in the PDF viewer with
-            // saving off ("0"); all others replace the fragment container with a web view.
+            // saving off ("0"); all others replace the fragment container with a web view (the
+            // hub, which has none, shows it in its content as it does its other web pages).
             case 24:
                 if (!AppUtils.isEmpty2(((JobNotification) this.second).getLink())) {
                     if (((JobNotification) this.second).getLink().contains(".pdf")) {
@@ -503,7 +505,8 @@ public final class ActionClickListener implements View.OnClickListener {
                         intent2.putExtra("save_flag", "0");
                         ((NotesAdapter) this.first).activity.startActivity(intent2);
                     } else {
-                        FragmentUtils.replaceFragment(((NotesAdapter) this.first).activity, R.id.cf_fragment_container, WebViewFragment.newInstance(((JobNotification) this.second).getLink()), "WebViewFragment");
+                        final Activity host = ((NotesAdapter) this.first).activity;
+                        FragmentUtils.replaceFragment(host, host.findViewById(R.id.cf_fragment_container) != null ? R.id.cf_fragment_container : com.razorpay.R.id.content, WebViewFragment.newInstance(((JobNotification) this.second).getLink()), "WebViewFragment");
                     }
                     break;
                 } else {

@@ -19,6 +19,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import app.SignedInApp;
+import app.ui2.ExamTabsFragment;
 import app.ui2.WebViewFragment;
 
 /** The Job Alerts tile's screen lists the server's notices; a PDF notice opens and shows in the PDF reader, a web link in the screen. */
@@ -44,5 +45,23 @@ public class JobAlertListTest extends SignedInApp {
         row(list, 1).itemView.findViewById(R.id.info_button).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("https://example.com/jobs/teacher", ((WebViewFragment) jobs.getSupportFragmentManager().findFragmentByTag("WebViewFragment")).getArguments().getString("url"));
+    }
+
+    /** In the hub's Job Alerts tab, a notice with a web link opens it where the hub shows its pages. */
+    @Test
+    public void aWebLinkNoticeOpensFromTheTab() throws Exception {
+        serveBarTabs("profile", "job_alerts");
+        MainActivity main = openHub();
+        main.bottomNav.setSelectedItemId(R.id.navigation_job_alerts);
+        shadowOf(Looper.getMainLooper()).idle();
+        // Its Results tab lists the notice with a web link.
+        ExamTabsFragment tabs = (ExamTabsFragment) main.currentFragment;
+        tabs.binding.tabLayout.getTabAt(1).view.performClick();
+        waitFor(() -> tabs.fragments.get(1).getView() != null);
+        RecyclerView list = tabs.fragments.get(1).requireView().findViewById(R.id.jobs_recycler);
+        waitFor(() -> list.getAdapter().getItemCount() == 1);
+        row(list, 0).itemView.findViewById(R.id.info_button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("https://example.com/jobs/teacher", ((WebViewFragment) main.getSupportFragmentManager().findFragmentById(R.id.content)).getArguments().getString("url"));
     }
 }
