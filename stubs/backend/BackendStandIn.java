@@ -751,6 +751,13 @@ public class BackendStandIn extends Dispatcher {
             case "get/coursecategories":
                 return ok(items(obj("id", "1", "exam_category", "Science", "logo", "", "gif_display", "0"),
                         obj("id", "2", "exam_category", "Languages", "logo", "", "gif_display", "0")));
+            case "get/coursesubcategories_by_exam": {
+                // A category's sub-categories: only All, its every course.
+                JsonObject subCategories = obj("message", "Sub categories");
+                subCategories.addProperty("status", 200);
+                subCategories.add("types", items(obj("type", "All")));
+                return raw(subCategories);
+            }
             case "get/slider":
                 // One slide, opening course 102.
                 return ok(items(obj("title", "General Science batch", "image", "", "typeflag", "1", "itemid", "102", "url", "",

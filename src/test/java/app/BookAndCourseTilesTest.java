@@ -2,6 +2,7 @@ package app;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -9,6 +10,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.os.Looper;
+import android.view.View;
 
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.common.BitMatrix;
@@ -19,18 +21,23 @@ import com.tornevo.core.activity.CourseActivity;
 import com.tornevo.core.activity.ExternalBookActivity;
 import com.tornevo.core.activity.FolderCoursesActivity;
 import com.tornevo.core.activity.MainActivity;
+import com.tornevo.core.activity.MyCourseActivity;
 import com.tornevo.core.activity.PDFNotesDynamicActivity;
 import com.tornevo.core.activity.QRScannerActivity;
 import com.tornevo.core.activity.StudyMaterialActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.util.ArrayList;
 import java.util.List;
+
+import app.ui.CourseAdapter3;
+import app.ui.CourseCategoryAdapter4;
 
 import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
@@ -87,9 +94,17 @@ public class BookAndCourseTilesTest extends SignedInApp {
         waitFor(() -> !covered(page));
     }
 
+    /** The tile lists the course categories; a category lists its courses. */
     @Test
     public void categorizedCoursesTileListsTheCategories() throws Exception {
-        shows(openTile("CATEGORIZED_COURSES", CategorizedCourseActivity.class), "Science");
+        CategorizedCourseActivity page = openTile("CATEGORIZED_COURSES", CategorizedCourseActivity.class);
+        shows(page, "Science");
+        ((CourseCategoryAdapter4.CategoryHolder) FolderCoursesTest.rows(page, R.id.course_category_rv).findViewHolderForAdapterPosition(0)).cardView.performClick();
+        // Its courses, once no 'Please wait' covers them.
+        waitFor(() -> page.findViewById(R.id.recycler) != null && !covered(page));
+        List<String> shown = new ArrayList<>();
+        StudyMaterialTest.texts(FolderCoursesTest.rows(page, R.id.recycler), shown);
+        assertTrue(shown.contains("General Science"));
     }
 
     @Test
@@ -111,6 +126,12 @@ public class BookAndCourseTilesTest extends SignedInApp {
         scan(page, "101");
         shows(page, "Basic Mathematics");
         assertEquals("Course unlocked", page.statusText.getText().toString());
+        // The unlocked course opens as bought.
+        ((View) ((CourseAdapter3.CourseViewHolder) FolderCoursesTest.rows(page, R.id.qr_scanner_courses).findViewHolderForAdapterPosition(0)).binding.secondary).performClick();
+        Intent open = shadowOf(page).getNextStartedActivity();
+        assertEquals("1", open.getStringExtra("isPurchased"));
+        Robolectric.buildActivity(MyCourseActivity.class, open).setup().visible().get();
+        shadowOf(Looper.getMainLooper()).idle();
         scan(page, "999");
         waitFor(() -> "Invalid QR code".equals(page.statusText.getText().toString()));
     }

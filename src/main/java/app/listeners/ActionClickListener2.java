@@ -166,6 +166,8 @@ public final class ActionClickListener2 implements View.OnClickListener {
                     Intent intent = new Intent(acti,MyCourseActivity.class);
                     intent.putExtra("courseid", courseId);
                     intent.putExtra("testid", testId);
+                    // The scanned code has just unlocked the course.
+                    intent.putExtra("isPurchased", "1");
                     acti.startActivity(intent);
                 }else if(adapter.activity instanceof SearchActivity){
                     SearchActivity activity = (SearchActivity) adapter.activity;

@@ -180,7 +180,7 @@ public class CategoryCourseFragment extends PaymentFragment implements CourseLis
         ((TabLayout) binding.fourthView).setupWithViewPager((ViewPager) binding.secondView);
         // Courses are fetched only once per activity. Later visits observe the category directly.
         if (AppUtils.isListEmpty(courseViewModel.getAllCourse())) {
-            hideLoading();
+            showLoading();
             courseViewModel.fetchAllCourses(this);
         } else if (getActivity() != null) {
             // Observers are tied to the activity lifecycle, not this view, so they can outlive the
@@ -199,9 +199,9 @@ public class CategoryCourseFragment extends PaymentFragment implements CourseLis
         if (((SwipeRefreshLayout) binding.thirdView).isRefreshing()) {
             ((SwipeRefreshLayout) binding.thirdView).setRefreshing(false);
         }
-        // Courses arrived, so the refresh spinner stops. Sub-categories are then delivered through
-        // the observer.
-        showLoading();
+        // Courses arrived, so the refresh spinner and the loading stop. Sub-categories are then
+        // delivered through the observer.
+        hideLoading();
 
         if (getActivity() != null) {
             courseViewModel.getCategory(category).observe(getActivity(), new ChatObserver(this, 1));

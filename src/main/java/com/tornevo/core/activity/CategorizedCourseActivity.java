@@ -47,12 +47,12 @@ public class CategorizedCourseActivity extends CoursePurchaseActivity {
     private void showCategories() {
         CategorizedCourseFragment fragment = new CategorizedCourseFragment();
         fragment.setArguments(getIntent().getExtras());
-        getSupportFragmentManager().beginTransaction().replace(R.id.fragment_container, fragment).commit();
+        getSupportFragmentManager().beginTransaction().replace(R.id.layout, fragment).commit();
     }
 
     @Override
     protected int fragmentContainerId() {
-        return R.id.fragment_container;
+        return R.id.layout;
     }
 
     @Override
