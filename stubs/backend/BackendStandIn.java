@@ -872,10 +872,16 @@ public class BackendStandIn extends Dispatcher {
                 JsonArray found = new JsonArray();
                 String search = url.queryParameter("search") == null ? "" : url.queryParameter("search").toLowerCase();
                 for (String[] company : new String[][]{{"31", "Tata Steel"}, {"32", "Infosys"}}) {
-                    if (company[1].toLowerCase().contains(search)) found.add(obj("id", company[0], "title", company[1]));
+                    if (company[1].toLowerCase().contains(search)) found.add(obj("id", company[0], "title", company[1],
+                            "url", url.resolve("/pages/company-" + company[0] + ".html").toString()));
                 }
                 return ok(found);
             }
+            case "pages/company-31.html":
+            case "pages/company-32.html":
+                // A company's page, opened from the stock tracker's search.
+                return new MockResponse().setHeader("Content-Type", "text/html")
+                        .setBody("<html><body><h3>" + (path.contains("31") ? "Tata Steel" : "Infosys") + "</h3></body></html>");
             case "get-share-details":
                 return ok(items(obj("ticker_id", url.queryParameter("ticker_id"), "open", "148.00", "high", "153.90", "low", "147.20")));
             // misc: the user's help requests, teachers, quick links, counselling, offline centres, social links

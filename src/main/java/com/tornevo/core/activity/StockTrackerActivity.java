@@ -94,6 +94,7 @@ public class StockTrackerActivity extends CustomAppCompatActivity implements Sto
         Intent intent = new Intent(this, StockTrackerWebViewActivity.class);
         intent.putExtra("id", model.getId());
         intent.putExtra("title", model.getTitle());
+        intent.putExtra("url", model.getUrl());
         startActivity(intent);
     }
 

@@ -12,11 +12,19 @@ public class StockTrackerDataModel {
     @Expose
     private String title;
 
+    @SerializedName("url")
+    @Expose
+    private String url;
+
     public String getId() {
         return id;
     }
 
     public String getTitle() {
         return title;
+    }
+
+    public String getUrl() {
+        return url;
     }
 }

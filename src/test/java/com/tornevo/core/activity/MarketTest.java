@@ -90,6 +90,10 @@ public class MarketTest extends SignedInApp {
         query.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         waitFor(() -> tracker.resultsAdapter.getItemCount() == 1);
         assertEquals("Infosys", tracker.resultsAdapter.differ.getCurrentList().get(0).getTitle());
+        // The company opens its page.
+        FeedListTest.row((RecyclerView) tracker.binding.contentLayout, 0).itemView.performClick();
+        StockTrackerWebViewActivity page = Robolectric.buildActivity(StockTrackerWebViewActivity.class, shadowOf(tracker).getNextStartedActivity()).setup().get();
+        assertEquals(server.url("/pages/company-32.html").toString(), shadowOf(page.binding.webView).getLastLoadedUrl());
     }
 
     /** The row's view that takes taps: the row itself or the first of its children that does. */
