@@ -94,6 +94,14 @@ public class FolderCoursesTest extends SignedInApp {
         assertEquals("Maths Olympiad", ((CourseModel) folder.adapter.courses.get(0)).getCourseName());
     }
 
+    /** After another folder tile, Foundation Courses still lists its top level. */
+    @Test
+    public void foundationCoursesStartAtTheTopAfterAnotherTile() throws Exception {
+        MainActivity main = openHub();
+        openTile("FOLDER_COURSES_FILTER");
+        assertEquals(3, rows(openTile(main), R.id.recycler_view).getAdapter().getItemCount());
+    }
+
     @Test
     public void searchFromTheListAndTheHub() throws Exception {
         MainActivity main = openHub();

@@ -298,6 +298,8 @@ public final class HomeFragment4 extends PaymentFragment implements FeedCallback
                     intent.putExtra("title", AppUtils.collapseWhitespace(title));
                     break;
                 case "FOLDER_LEVEL_COURSES":
+                    // The level screen starts from NEW_COURSE_FILTER: none is the top level.
+                    androidx.fragment.app.a_2.m(this.userPrefs, "NEW_COURSE_FILTER");
                     intent = new Intent(getContext(), FolderLevelCoursesActivity.class);
                     intent.putExtra("title", AppUtils.collapseWhitespace(title));
                     break;
