@@ -754,6 +754,13 @@ public class BackendStandIn extends Dispatcher {
             case "get/coursecategories":
                 return ok(items(obj("id", "1", "exam_category", "Science", "logo", "", "gif_display", "0"),
                         obj("id", "2", "exam_category", "Languages", "logo", "", "gif_display", "0")));
+            case "get/coursesubcategories_by_exam": {
+                // A category's sub-categories: only All, its every course.
+                JsonObject subCategories = obj("message", "Sub categories");
+                subCategories.addProperty("status", 200);
+                subCategories.add("types", items(obj("type", "All")));
+                return raw(subCategories);
+            }
             case "get/slider":
                 // One slide, opening course 102.
                 return ok(items(obj("title", "General Science batch", "image", "", "typeflag", "1", "itemid", "102", "url", "",
@@ -868,10 +875,16 @@ public class BackendStandIn extends Dispatcher {
                 JsonArray found = new JsonArray();
                 String search = url.queryParameter("search") == null ? "" : url.queryParameter("search").toLowerCase();
                 for (String[] company : new String[][]{{"31", "Tata Steel"}, {"32", "Infosys"}}) {
-                    if (company[1].toLowerCase().contains(search)) found.add(obj("id", company[0], "title", company[1]));
+                    if (company[1].toLowerCase().contains(search)) found.add(obj("id", company[0], "title", company[1],
+                            "url", url.resolve("/pages/company-" + company[0] + ".html").toString()));
                 }
                 return ok(found);
             }
+            case "pages/company-31.html":
+            case "pages/company-32.html":
+                // A company's page, opened from the stock tracker's search.
+                return new MockResponse().setHeader("Content-Type", "text/html")
+                        .setBody("<html><body><h3>" + (path.contains("31") ? "Tata Steel" : "Infosys") + "</h3></body></html>");
             case "get-share-details":
                 return ok(items(obj("ticker_id", url.queryParameter("ticker_id"), "open", "148.00", "high", "153.90", "low", "147.20")));
             // misc: the user's help requests, teachers, quick links, counselling, offline centres, social links
