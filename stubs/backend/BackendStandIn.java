@@ -1053,10 +1053,12 @@ public class BackendStandIn extends Dispatcher {
                 // Attempts are not limited here.
                 return ok(null);
             case "get/quiz_test_series":
-                // One free quiz series; its tests are those of get/test_titleV2.
+                // One free quiz series, its tests those of get/test_titleV2, and one on sale.
                 return ok("0".equals(url.queryParameter("start")) || "-1".equals(url.queryParameter("start")) ? items(obj("id", "205",
                         "title", "Weekly Quiz Series", "logo", "", "is_paid", "0", "price", "0", "offer_price", "0", "price_without_gst", "0",
-                        "price_kicker", "", "freetest", "1", "freetestpdf", "0", "paidtestpdf", "0", "totaltesttitle", "1")) : new JsonArray());
+                        "price_kicker", "", "freetest", "1", "freetestpdf", "0", "paidtestpdf", "0", "totaltesttitle", "1"), obj("id", "206",
+                        "title", "Monthly Quiz Series", "logo", "", "is_paid", "0", "price", "199", "offer_price", "149", "price_without_gst", "149",
+                        "price_kicker", "", "freetest", "0", "freetestpdf", "0", "paidtestpdf", "0", "totaltesttitle", "1")) : new JsonArray());
             case "get/notes_unique_categories":
             case "get/notes2_unique_categories":
                 return ok(items(obj("category", "Physics"), obj("category", "Chemistry")));

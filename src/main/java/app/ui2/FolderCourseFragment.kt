@@ -304,7 +304,7 @@ class FolderCourseFragment : PaymentFragment(), CourseFilterView, FolderCourseAd
     }
 
     override fun showDiscount(discount: DiscountModel) {
-        showLoading()
+        hideLoading()
         applyDiscount(paymentsBinding, discount)
     }
 

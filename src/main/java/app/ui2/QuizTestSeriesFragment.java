@@ -120,9 +120,9 @@ public class QuizTestSeriesFragment extends PaymentFragment implements TestSerie
 
     @Override
     public void showDiscount(DiscountModel data) {
-        // The loading indicator is shown before the discount is applied to the payment dialog
-        // currently open.
-        showLoading();
+        // The coupon's answer ends the loading shown while it was checked; the discount goes to the
+        // payment dialog currently open.
+        hideLoading();
         // paymentDialogBinding is set only in showPaymentDialog. Before that first call it is
         // null.
         applyDiscount(paymentDialogBinding, data);

@@ -175,7 +175,7 @@ public class TestSeriesFragment extends PaymentFragment implements TestSeriesVie
 
     @Override
     public void showDiscount(DiscountModel discountModel) {
-        showLoading();
+        hideLoading();
         applyDiscount(dialogBinding, discountModel);
     }
 

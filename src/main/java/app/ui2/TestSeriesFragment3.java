@@ -204,7 +204,7 @@ public class TestSeriesFragment3 extends PaymentFragment implements TestSeriesVi
 
     @Override
     public void showDiscount(DiscountModel discountModel) {
-        showLoading();
+        hideLoading();
         applyDiscount(dialogBinding, discountModel);
     }
 

@@ -746,7 +746,7 @@ class VideoCourseDetailFragment : PaymentFragment(), BaseView,
     }
 
     override fun showDiscount(discount: DiscountModel) {
-        showLoading()
+        hideLoading()
         applyDiscount(paymentsBinding, discount)
     }
 

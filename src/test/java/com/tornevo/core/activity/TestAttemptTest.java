@@ -305,6 +305,17 @@ public class TestAttemptTest extends SignedInApp {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** A quiz series on sale, from the hub's Quiz Series tile: its Buy opens its payment, where a coupon's answer leaves the list uncovered. */
+    @Test
+    public void quizSeriesOnSaleOffersItsPayment() throws Exception {
+        QuizTestSeriesActivity quizzes = openTile("QUIZ_SERIES", QuizTestSeriesActivity.class);
+        RecyclerView list = (RecyclerView) firstRow(quizzes, app.ui.TestSeriesAdapter2.class).itemView.getParent();
+        app.ui.TestSeriesAdapter2.TestSeriesViewHolder onSale = (app.ui.TestSeriesAdapter2.TestSeriesViewHolder) list.findViewHolderForAdapterPosition(1);
+        assertEquals("Monthly Quiz Series", onSale.binding.nameText.getText().toString());
+        onSale.binding.buyButton.performClick();
+        applyCoupons(quizzes, ((app.ui2.QuizTestSeriesFragment) quizzes.getSupportFragmentManager().findFragmentByTag("QUIZ_TEST_SERIES")).paymentDialogBinding);
+    }
+
     /** The quiz series screen (what a QUIZ_SERIES home tile starts): a chosen series shows its tests. */
     @Test
     public void quizSeriesShowsItsTests() throws Exception {
