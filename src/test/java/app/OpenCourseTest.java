@@ -2,6 +2,7 @@ package app;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -27,6 +28,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import app.ui.CourseAdapter3;
 import app.ui.CourseListAdapter4;
@@ -107,6 +111,9 @@ public class OpenCourseTest extends SignedInApp {
         waitFor(() -> !covered(catalogue));
         // The server's featured coupon for the course is offered on its page.
         waitFor(() -> detail.binding.chapterList.getVisibility() == View.VISIBLE && detail.binding.chapterList.getAdapter().getItemCount() == 1);
+        // Its Buy Now, touched, offers the course's study material before the payment.
+        tap(detail.binding.titleView);
+        assertTrue(ShadowDialog.getLatestDialog() instanceof BottomSheetDialog && ShadowDialog.getLatestDialog().isShowing());
     }
 
     /** The hub's My Courses tab lists the bought course, whose card opens its contents. */

@@ -82,6 +82,17 @@ public abstract class SignedInApp {
         assertTrue(condition.getAsBoolean());
     }
 
+    /** Touches the screen where the given view shows, as a finger does: the window dispatches the touch to what lies there. */
+    public static void tap(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
+        long now = android.os.SystemClock.uptimeMillis();
+        view.getRootView().dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        view.getRootView().dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     /** Whether a 'Please wait' loading dialog still covers the screen. */
     protected static boolean covered(android.app.Activity screen) {
         return ShadowDialog.getShownDialogs().stream().anyMatch(d -> d instanceof android.app.ProgressDialog && d.isShowing() && ((android.view.ContextThemeWrapper) d.getContext()).getBaseContext() == screen);

@@ -19,6 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
@@ -36,6 +37,8 @@ import us.zoom.sdk.ZoomSDK;
  * the meeting here) on the app's meeting screen.
  */
 @RunWith(RobolectricTestRunner.class)
+// A phone's 1080x1920 px screen, the size the list is laid out at, so a touch lands on the row it shows.
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class TimeTableTest extends SignedInApp {
 
     private static TimeTableVideoActivity openTimetable() throws InterruptedException {
@@ -48,11 +51,11 @@ public class TimeTableTest extends SignedInApp {
         return screen;
     }
 
-    /** Taps the class's watch button, a second after the last tap (the row ignores quicker ones). */
+    /** Touches the class's row at its title, a second after the last tap (the row ignores quicker ones). */
     private static void watch(TimeTableVideoActivity screen, int position) {
         RecyclerView list = screen.findViewById(R.id.timetable_list);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        list.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.youtubevideobutton).performClick();
+        tap(list.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.youtubeliveTitle));
     }
 
     @Test
