@@ -61,7 +61,7 @@ public final class VideoCourseBinding implements ViewBinding {
     public final Object firstItem;
     public final Object secondItem;
     public TextView actionButton;
-    public TextView cardView;
+    public LinearLayout cardView;
     public TextView contentLayout;
     public View detailsLayout;
     public Object email;
@@ -70,7 +70,7 @@ public final class VideoCourseBinding implements ViewBinding {
     public TextView footerLayout;
     public Object fullscreenContainer;
     public ImageView headerView;
-    public LinearLayout infoView;
+    public TextView infoView;
     public Object issueSpinner;
     public Object message;
     public Object name;
@@ -78,7 +78,7 @@ public final class VideoCourseBinding implements ViewBinding {
     public TextView pickerView;
     public TextView playerView;
     public ProgressBar progressBar;
-    public ImageView secondaryLayout;
+    public LinearLayout secondaryLayout;
     public TextView subtitleView;
     public Object titleText;
     public TextView titleView;
@@ -171,11 +171,11 @@ public final class VideoCourseBinding implements ViewBinding {
         this.firstItem = textView7;
         this.secondItem = textView8;
         this.actionButton = textView2;
-        this.cardView = textView;
+        this.cardView = linearLayout3;
         this.footerLayout = textView4;
-        this.infoView = linearLayout3;
+        this.infoView = textView3;
         this.progressBar = progressBar;
-        this.secondaryLayout = imageView;
+        this.secondaryLayout = linearLayout2;
         this.subtitleView = textView5;
         this.titleView = textView;
         this.extraView = textView8;
