@@ -66,6 +66,8 @@ public class BackendStandIn extends Dispatcher {
     private final JsonArray demoLeads = new JsonArray();
     /** Testimonials: a past student's and those sent through post/insert_testimonial (approved here at once). */
     private final JsonArray testimonials = new JsonArray();
+    /** Files put at the addresses post/generateTencentPresignedUrl hands out, by path: served back as put. */
+    private final Map<String, RecordedRequest> uploads = new LinkedHashMap<>();
 
     public BackendStandIn() {
         user.addProperty("id", "1");
@@ -128,7 +130,8 @@ public class BackendStandIn extends Dispatcher {
         record("600", "603", "Units and Measurements", "pdf", "files/units.pdf").addProperty("free_flag", "1");
         record("600", "604", "Chapter Test 1", "test", "").addProperty("quiz_title_id", "1");
         record("600", "605", "Reference Website", "link", "").addProperty("file_link", "https://example.com/physics/reference");
-        record("601", "611", "Laws of Motion Notes", "pdf", "files/laws-of-motion.pdf");
+        // Saved for offline reading as the course allows.
+        record("601", "611", "Laws of Motion Notes", "pdf", "files/laws-of-motion.pdf").addProperty("save_flag", "1");
         ebooks.add(ebook("701", "Physics Formula Book", "1", "0", "files/formulas.pdf"));
         ebooks.add(ebook("702", "Chemistry Handbook", "0", "149", "files/chemistry.pdf"));
         // Study material by type: the two above are e-books (type 1); a timetable (5), notes (2), a mock paper (7), the syllabus (11),
@@ -233,7 +236,10 @@ public class BackendStandIn extends Dispatcher {
         meeting.addProperty("meeting_id", "81234567890");
         meeting.addProperty("meeting_password", "4321");
         for (JsonObject c : new JsonObject[]{live, upcoming}) c.addProperty("yt_flag", 1);
-        return items(live, upcoming, meeting);
+        // Live on the web player: its token, its page on this server and its chat.
+        JsonObject web = recordedClass("404", "Electrochemistry Live", "0", "");
+        for (String[] f : new String[][]{{"video_player_token", "player-404"}, {"current_url", "player/404.html"}, {"recording_schedule", "live-404"}}) web.addProperty(f[0], f[1]);
+        return items(live, upcoming, meeting, web);
     }
 
     /** Course 102's recorded classes; the YouTube one downloads from this server. */
@@ -272,6 +278,8 @@ public class BackendStandIn extends Dispatcher {
         String path = url == null ? "" : url.encodedPath().replaceFirst("^/", "");
         String body = "POST".equals(request.getMethod()) ? request.getBody().readUtf8() : "";
         Map<String, String> form = "POST".equals(request.getMethod()) ? form(body) : new LinkedHashMap<>();
+        // The broadcast's PDF, at this server's address (known from a request).
+        if (url != null) com.google.firebase.database.FirebaseDatabase.getInstance().getReference("broadcast/messages/1/url").setValue(url.resolve("/files/timetable.pdf").toString());
         switch (path) {
             case "get/configuration": {
                 // The app's built-in configuration, updated with what only adds a tab or a payment way turned on: the quiz's rank,
@@ -281,6 +289,8 @@ public class BackendStandIn extends Dispatcher {
                 for (String flag : new String[]{"QUIZ_RANK_ENABLED", "QUIZ_SHOW_ACCURACY", "QUIZ_TOP_SCORER"}) config.getAsJsonObject("quiz").addProperty(flag, "1");
                 for (String flag : new String[]{"MY_COURSE_IN_MY_ZONE", "TIMETABLE_IN_MY_ZONE", "RECENT_CLASSES_IN_MY_ZONE"}) config.getAsJsonObject("basic").addProperty(flag, "1");
                 config.getAsJsonObject("basic").addProperty("HIDE_QR_PAYMENT", "0");
+                // The home's slides turn every 5 seconds (the built-in "0" would turn them without a pause).
+                config.getAsJsonObject("basic").addProperty("SLIDER_DELAY", "5");
                 return ok(config);
             }
             case "get/courselist":
@@ -501,6 +511,9 @@ public class BackendStandIn extends Dispatcher {
                 }
                 return ok("0".equals(url.queryParameter("start")) ? ofExam : new JsonArray());
             }
+            case "get/quiztitlesbycourse":
+                // Basic Mathematics holds quiz 7.
+                return ok("101".equals(url.queryParameter("courseid")) ? items(quizTitles().get(0).getAsJsonObject()) : new JsonArray());
             case "get/quizquestion":
                 return ok(String.valueOf(url.queryParameter("quizid")).matches("[78]") && "0".equals(url.queryParameter("start")) ? quizQuestions() : new JsonArray());
             case "post/quizattempt": {
@@ -754,7 +767,7 @@ public class BackendStandIn extends Dispatcher {
             case "get/slider":
                 // One slide, opening course 102.
                 return ok(items(obj("title", "General Science batch", "image", "", "typeflag", "1", "itemid", "102", "url", "",
-                        "tile_type", "", "special_class", "0")));
+                        "tile_type", "")));
             case "get/popupslider":
                 // One pop-up, opening test series 202.
                 return ok(items(obj("id", "1", "title", "Reasoning Test Series", "image_link", "", "type_flag", "2", "item_id", "202",
@@ -899,8 +912,8 @@ public class BackendStandIn extends Dispatcher {
             // misc: current affairs bytes, one page
             case "get/current_affairs_byte":
                 return ok("0".equals(url.queryParameter("start")) ? items(
-                        obj("link", "https://news.example/bytes/1", "image_url", "https://images.example/bytes/1.png"),
-                        obj("link", "https://news.example/bytes/2", "image_url", "https://images.example/bytes/2.png")) : new JsonArray());
+                        obj("link", "https://news.example/bytes/1", "image_url", url.resolve("/files/bytes/1.png").toString()),
+                        obj("link", "https://news.example/bytes/2", "image_url", url.resolve("/files/bytes/2.png").toString())) : new JsonArray());
             // pay: folder courses, search, coupons, gateway orders and purchases
             case "get/folder_courses": {
                 // The folder courses under the folder parent_id (none: the top level, with the Olympiad Batches folder last).
@@ -1024,6 +1037,9 @@ public class BackendStandIn extends Dispatcher {
                 return ok(null);
             case "get/get_test_termsv2":
                 return ok(obj("terms_url", url.resolve("/files/terms.html").toString()));
+            case "player/404.html":
+                return new MockResponse().setHeader("Content-Type", "text/html")
+                        .setBody("<html><body><video src=\"/files/301.mp4\" controls autoplay></video></body></html>");
             case "files/terms.html":
                 return new MockResponse().setHeader("Content-Type", "text/html")
                         .setBody("<html><body><h3>Instructions</h3><p>Each question has one answer: +4 when right, -1 when wrong.</p></body></html>");
@@ -1077,6 +1093,19 @@ public class BackendStandIn extends Dispatcher {
             case "files/motion-notes.pdf":
             case "files/motion-practice.pdf":
                 return pdf(path);
+            case "files/bytes/1.png":
+            case "files/bytes/2.png": {
+                // A news byte's picture: a plain dark blue card.
+                java.awt.image.BufferedImage card = new java.awt.image.BufferedImage(180, 320, java.awt.image.BufferedImage.TYPE_INT_RGB);
+                for (int x = 0; x < 180; x++) for (int y = 0; y < 320; y++) card.setRGB(x, y, 0x0D47A1);
+                okio.Buffer png = new okio.Buffer();
+                try {
+                    javax.imageio.ImageIO.write(card, "png", png.outputStream());
+                } catch (java.io.IOException e) {
+                    return fail(500, e.getMessage());
+                }
+                return new MockResponse().setHeader("Content-Type", "image/png").setBody(png);
+            }
             case "files/302.mp4":
                 // A video file's worth of bytes (the downloads count one under 1 KB as failed).
                 return new MockResponse().setHeader("Content-Type", "video/mp4").setBody(new okio.Buffer().write(new byte[4096]));
@@ -1094,12 +1123,24 @@ public class BackendStandIn extends Dispatcher {
                 }
                 return ok(categories);
             }
+            case "get/getallproductsubcatbycat":
+            case "get/getallproductbycatandsubcat": {
+                // A book category's subcategories, or the books of one of them.
+                JsonArray found = new JsonArray();
+                for (JsonElement p : products()) {
+                    JsonObject book = p.getAsJsonObject();
+                    if (!book.get("category").getAsString().equals(url.queryParameter("category"))) continue;
+                    JsonObject row = path.endsWith("subcatbycat") ? obj("sub_category", book.get("sub_category").getAsString()) : book;
+                    if (path.endsWith("subcatbycat") ? !found.contains(row) : book.get("sub_category").getAsString().equals(url.queryParameter("subcategory"))) found.add(row);
+                }
+                return ok(found);
+            }
             case "get/courselistsubscription": {
-                // The user's courses (course orders among the purchases), folder-wise or not as asked.
+                // The user's courses (course and folder course orders among the purchases), folder-wise or not as asked.
                 JsonArray mine = new JsonArray();
                 for (JsonElement p : purchases) {
                     JsonObject order = p.getAsJsonObject();
-                    if ("1".equals(order.get("itemtypeid").getAsString())) mine.addAll(coursesWhere(c -> c.get("id").equals(order.get("itemid"))
+                    if (order.get("itemtypeid").getAsString().matches("[17]")) mine.addAll(coursesWhere(c -> c.get("id").equals(order.get("itemid"))
                             && c.get("folder_wise_course").getAsString().equals(url.queryParameter("folder_wise_course"))));
                 }
                 return ok(mine);
@@ -1119,10 +1160,20 @@ public class BackendStandIn extends Dispatcher {
                 if (scanned.size() == 0 || !user.get("id").getAsString().equals(form.get("user_id"))) return envelope(200, 400, "Invalid QR code", null);
                 boolean bought = false;
                 for (JsonElement p : purchases) bought |= "1".equals(p.getAsJsonObject().get("itemtypeid").getAsString()) && p.getAsJsonObject().get("itemid").getAsString().equals(form.get("code"));
+                scanned.get(0).getAsJsonObject().addProperty("is_paid", "1");
                 if (!bought) purchases.add(purchase(form.get("code"), "1", "course", scanned.get(0).deepCopy().getAsJsonObject()));
                 return envelope(200, 200, "Course unlocked", null);
             }
+            case "post/generateTencentPresignedUrl":
+                // An address on this server to put the file at; the app links the file there without the signature.
+                return ok(new JsonPrimitive(url.resolve("/uploads/" + JsonParser.parseString(body).getAsJsonObject().get("file_name").getAsString() + "?signature=1").toString()));
             default:
+                // A file put at such an address, then served back as it was put.
+                if (path.startsWith("uploads/") && "PUT".equals(request.getMethod())) {
+                    uploads.put(path, request);
+                    return ok(null);
+                }
+                if (uploads.containsKey(path)) return new MockResponse().setBody(uploads.get(path).getBody().clone());
                 return fail(404, "Unknown path " + path);
         }
     }
@@ -1167,10 +1218,12 @@ public class BackendStandIn extends Dispatcher {
     }
 
     private static JsonObject absolute(JsonObject record, HttpUrl url) {
-        for (String field : new String[]{"pdf_link", "pdf_link2", "download_link", "invoice_url"}) {
+        for (String field : new String[]{"pdf_link", "pdf_link2", "download_link", "invoice_url", "current_url"}) {
             String link = record.has(field) ? record.get(field).getAsString() : "";
             if (!link.isEmpty() && !link.startsWith("http")) record.addProperty(field, url.resolve("/" + link).toString());
         }
+        // And those of the items it holds (a purchase's e-book).
+        record.entrySet().forEach(e -> { if (e.getValue().isJsonArray()) e.getValue().getAsJsonArray().forEach(i -> { if (i.isJsonObject()) absolute(i.getAsJsonObject(), url); }); });
         return record;
     }
 
@@ -1303,10 +1356,10 @@ public class BackendStandIn extends Dispatcher {
 
     private static JsonArray products() {
         JsonArray list = new JsonArray();
-        String[][] rows = {{"301", "Maths Workbook", "350", "300", "50", "450"}, {"302", "Science Guide", "250", "250", "0", "250"}};
+        String[][] rows = {{"301", "Maths Workbook", "350", "300", "50", "450", "Mathematics"}, {"302", "Science Guide", "250", "250", "0", "250", "Science"}};
         for (String[] r : rows) {
             JsonObject p = new JsonObject();
-            String[] keys = {"id", "title", "price", "price_without_shipping", "shipping_price", "mrp"};
+            String[] keys = {"id", "title", "price", "price_without_shipping", "shipping_price", "mrp", "sub_category"};
             for (int i = 0; i < keys.length; i++) p.addProperty(keys[i], r[i]);
             for (String key : new String[]{"image", "description", "sizes", "colors", "demo_pdf", "price_kicker", "installment_amount"}) p.addProperty(key, "");
             p.addProperty("status", "1");

@@ -9,6 +9,10 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.common.BitMatrix;
@@ -31,6 +35,8 @@ import org.robolectric.shadows.ShadowActivity;
 
 import java.util.ArrayList;
 import java.util.List;
+
+import app.ui.CourseListAdapter4;
 
 import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
@@ -67,9 +73,15 @@ public class BookAndCourseTilesTest extends SignedInApp {
         shows(openTile("ONLY_BOOKS", StudyMaterialActivity.class), "Maths Workbook");
     }
 
+    /** The book store lists its categories; a category its subcategories, a subcategory its books. */
     @Test
     public void categorizedBooksTileListsTheBookCategories() throws Exception {
-        shows(openTile("CATEGORIZED_BOOKS", StudyMaterialActivity.class), "Books");
+        StudyMaterialActivity store = openTile("CATEGORIZED_BOOKS", StudyMaterialActivity.class);
+        shows(store, "Books");
+        store.findViewById(R.id.categorized_book_card).performClick();
+        shows(store, "Mathematics");
+        store.findViewById(R.id.categorized_book_card).performClick();
+        shows(store, "Maths Workbook");
     }
 
     /** Each book shows its title and its price or reader button; none has a demo. */
@@ -115,6 +127,18 @@ public class BookAndCourseTilesTest extends SignedInApp {
         waitFor(() -> "Invalid QR code".equals(page.statusText.getText().toString()));
     }
 
+    /** A paid course unlocked by its QR code is bought: All Courses offers it to view, at no price. */
+    @Test
+    public void qrCodeUnlockedCourseIsBought() throws Exception {
+        QRScannerActivity page = openTile("QR_CODE", QRScannerActivity.class);
+        scan(page, "103");
+        shows(page, "English Grammar");
+        RecyclerView list = FolderCoursesTest.rows(openTile("PAID_COURSES", CourseActivity.class), R.id.course_recycler);
+        CourseListAdapter4.CourseViewHolder grammar = (CourseListAdapter4.CourseViewHolder) list.findViewHolderForAdapterPosition(2);
+        assertEquals("English Grammar", ((TextView) grammar.binding.nameView).getText().toString());
+        assertEquals(View.GONE, grammar.binding.priceLayout.getVisibility());
+    }
+
     /** Takes a photo of a QR code holding the text with the screen's camera button. */
     private static void scan(QRScannerActivity page, String code) throws Exception {
         page.findViewById(R.id.qr_scanner_button).performClick();
@@ -123,6 +147,8 @@ public class BookAndCourseTilesTest extends SignedInApp {
         Bitmap photo = Bitmap.createBitmap(200, 200, Bitmap.Config.ARGB_8888);
         for (int x = 0; x < 200; x++) for (int y = 0; y < 200; y++) photo.setPixel(x, y, matrix.get(x, y) ? Color.BLACK : Color.WHITE);
         shadowOf(page).receiveResult(camera.intent, Activity.RESULT_OK, new Intent().putExtra("data", photo));
+        // The camera is done with (it is listed with the screens started too).
+        shadowOf(page).getNextStartedActivity();
         shadowOf(Looper.getMainLooper()).idle();
     }
 
@@ -144,6 +170,17 @@ public class BookAndCourseTilesTest extends SignedInApp {
         MainActivity again = openHub();
         again.bottomNav.setSelectedItemId(R.id.navigation_subscriptions);
         shows(again, again.getString(R.string.no_sub_courses));
+        // The other tests of this class are answered as before.
+        server.setDispatcher(tabs);
+    }
+
+    /** The folder subscriptions tab lists the user's folder course (an order of item type 7). */
+    @Test
+    public void folderSubscriptionsTabListsTheUsersFolderCourses() throws Exception {
+        serveBarTabs("profile", "folder_subscriptions");
+        MainActivity main = openHub();
+        main.bottomNav.setSelectedItemId(R.id.navigation_folder_subscriptions);
+        shows(main, "Chemistry Foundation");
     }
 
     @Test

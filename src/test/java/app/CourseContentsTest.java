@@ -103,5 +103,9 @@ public class CourseContentsTest extends SignedInApp {
         assertEquals(PdfViewerActivity.class.getName(), reader.getComponent().getClassName());
         assertEquals(server.url("files/laws-of-motion.pdf").toString(), reader.getStringExtra("url"));
         assertEquals("Laws of Motion Notes", reader.getStringExtra("title"));
+        // The course lets it be saved for offline reading.
+        PdfViewerActivity pdf = Robolectric.buildActivity(PdfViewerActivity.class, reader).setup().visible().get();
+        waitFor(() -> ((com.github.barteksc.pdfviewer.PDFView) pdf.binding.pdfView).getPageCount() == 1);
+        assertEquals(View.VISIBLE, pdf.binding.saveFab.getVisibility());
     }
 }

@@ -2,6 +2,7 @@ package app;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -29,11 +30,14 @@ import com.tornevo.core.activity.SyllabusActivity;
 import com.tornevo.core.activity.TimeTableVideoActivity;
 import com.tornevo.core.activity.YoutubeClassActivity2;
 import com.tornevo.core.activity.ZoomRecordActivity;
+import com.tornevo.core.model.CurrentAffairBytesModel;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+
+import app.ui.CurrentAffairPagerAdapter;
 
 /** The hub's home tiles: each opens its screen, which shows the server's data and no 'Please wait'. */
 @RunWith(RobolectricTestRunner.class)
@@ -62,9 +66,12 @@ public class HubTilesTest extends SignedInApp {
             @SuppressWarnings("unchecked")
             Activity screen = openTile((String) tile[0], (Class<? extends Activity>) tile[1]);
             if (tile[2] == null) {
-                // The bytes are pictures, one a page.
+                // The bytes are pictures, one a page, each a picture on the server.
                 ViewPager pages = screen.findViewById(R.id.vertical_view_pager);
                 waitFor(() -> pages.getAdapter() != null && pages.getAdapter().getCount() == 2);
+                for (CurrentAffairBytesModel bytes : ((CurrentAffairPagerAdapter) pages.getAdapter()).items) {
+                    assertNotNull(bytes.getImageUrl(), javax.imageio.ImageIO.read(new java.net.URL(bytes.getImageUrl())));
+                }
             } else {
                 waitFor(() -> shows(screen.getWindow().getDecorView(), (String) tile[2]));
             }

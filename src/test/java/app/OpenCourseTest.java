@@ -10,6 +10,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
+import com.google.android.material.tabs.TabLayout;
 import com.spayee.bewisekota.reader.R;
 import com.tornevo.core.activity.CourseActivity;
 import com.tornevo.core.activity.SliderCourseActivity;
@@ -27,6 +28,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import app.ui.CourseAdapter3;
 import app.ui.CourseListAdapter4;
@@ -60,7 +64,7 @@ public class OpenCourseTest extends SignedInApp {
         // Its Live tab lists the classes live now; one plays in the live player.
         waitFor(() -> contents.findViewById(R.id.liveRecycler) != null);
         RecyclerView live = FolderCoursesTest.rows(contents, R.id.liveRecycler);
-        assertEquals(2, live.getAdapter().getItemCount());
+        assertEquals(3, live.getAdapter().getItemCount());
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
         ((View) ((LiveVideoAdapter.LiveVideoViewHolder) live.findViewHolderForAdapterPosition(0)).binding.footerLayout).performClick();
         waitFor(() -> shadowOf(contents).peekNextStartedActivity() != null);
@@ -126,7 +130,7 @@ public class OpenCourseTest extends SignedInApp {
         assertFalse(covered(contents));
     }
 
-    /** The hub's free paid courses tile lists the server's free courses. */
+    /** The hub's free paid courses tile lists the server's free courses; the course opened, its Quiz tab lists its quiz. */
     @Test
     public void freePaidCoursesTileListsTheFreeCourses() throws Exception {
         Intent open = openTile("FREE_PAID_COURSE");
@@ -138,6 +142,19 @@ public class OpenCourseTest extends SignedInApp {
         // Its View Details opens the course, as its card does.
         RecyclerView list = FolderCoursesTest.rows(page, R.id.course_list);
         ((Button) ((CourseAdapter3.CourseViewHolder) list.findViewHolderForAdapterPosition(0)).binding.extra).performClick();
-        assertEquals("101", shadowOf(page).getNextStartedActivity().getStringExtra("courseid"));
+        Intent course = shadowOf(page).getNextStartedActivity();
+        assertEquals("101", course.getStringExtra("courseid"));
+        MyCourseActivity contents = Robolectric.buildActivity(MyCourseActivity.class, course).setup().visible().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        TabLayout tabs = contents.findViewById(R.id.fragment_tabs);
+        int quiz = 0;
+        while (!"Quiz".equals(String.valueOf(tabs.getTabAt(quiz).getText()))) quiz++;
+        tabs.getTabAt(quiz).select();
+        List<String> shown = new ArrayList<>();
+        waitFor(() -> {
+            shown.clear();
+            StudyMaterialTest.texts(contents.getWindow().getDecorView(), shown);
+            return shown.contains("Capitals Quiz");
+        });
     }
 }

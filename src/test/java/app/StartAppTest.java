@@ -8,15 +8,19 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.Menu;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.spayee.bewisekota.reader.R;
 import com.tornevo.core.activity.CourseActivity;
 import com.tornevo.core.activity.FreeClassActivity;
 import com.tornevo.core.activity.MainActivity;
+import com.tornevo.core.activity.SliderCourseActivity;
 import com.tornevo.core.activity.StockTrackerActivity;
 import com.tornevo.core.activity.TimeTableVideoActivity;
 import com.tornevo.core.model.NavDrawerModel;
@@ -94,5 +98,19 @@ public class StartAppTest extends SignedInApp {
         Intent open = shadowOf(main).getNextStartedActivity();
         assertEquals(TimeTableVideoActivity.class.getName(), open.getComponent().getClassName());
         assertEquals("Timetable", open.getStringExtra("title"));
+    }
+
+    /** The home's slide (the server's one, of course 102) opens its course. */
+    @Test
+    public void homeSlideOpensItsCourse() throws Exception {
+        MainActivity main = openHub();
+        ViewPager slides = (ViewPager) ((ViewGroup) main.findViewById(R.id.slider)).getChildAt(0);
+        waitFor(() -> slides.getAdapter() != null && slides.getAdapter().getCount() > 0);
+        slides.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY));
+        slides.layout(0, 0, 1080, 400);
+        slides.getChildAt(0).performClick();
+        Intent course = shadowOf(main).getNextStartedActivity();
+        assertEquals(SliderCourseActivity.class.getName(), course.getComponent().getClassName());
+        assertEquals("102", course.getStringExtra("id"));
     }
 }

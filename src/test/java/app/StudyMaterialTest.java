@@ -22,6 +22,7 @@ import com.github.barteksc.pdfviewer.PDFView;
 import com.razorpay.Checkout;
 import com.google.android.material.tabs.TabLayout;
 import com.spayee.bewisekota.reader.R;
+import com.tornevo.core.activity.MainActivity;
 import com.tornevo.core.activity.NoteActivity;
 import com.tornevo.core.activity.PdfViewerActivity;
 import com.tornevo.core.activity.StudyMaterialActivity;
@@ -37,6 +38,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.config.RemoteConfig;
+import app.ui.MyPurchasesAdapter;
 import app.ui.StudyMaterialAdapter;
 import app.ui2.NoteFragment;
 import app.ui2.StudyMaterialFragment;
@@ -123,6 +125,16 @@ public class StudyMaterialTest extends SignedInApp {
         waitFor(() -> ShadowToast.showedToast(page.getString(R.string.transaction_successful)));
         StudyMaterialActivity again = Robolectric.buildActivity(StudyMaterialActivity.class, openTile("STUDY_MATERIAL")).setup().visible().get();
         assertFalse(row(ebooks(again), 1).contains(RemoteConfig.getBuyNowText()));
+
+        // My Purchases lists it; its View PDF opens the book's PDF on the server.
+        MainActivity main = openHub();
+        main.bottomNav.setSelectedItemId(R.id.navigation_purchases);
+        waitFor(() -> main.findViewById(R.id.rv_purchases) != null && ((RecyclerView) main.findViewById(R.id.rv_purchases)).getAdapter() != null);
+        RecyclerView bought = main.findViewById(R.id.rv_purchases);
+        waitFor(() -> bought.getAdapter().getItemCount() == 4);
+        assertTrue(row(bought, 3).contains("Chemistry Handbook"));
+        ((MyPurchasesAdapter.OtherViewHolder) bought.findViewHolderForAdapterPosition(3)).binding.buttonViewCourse.performClick();
+        assertEquals(server.url("files/chemistry.pdf").toString(), shadowOf(main).getNextStartedActivity().getStringExtra("url"));
     }
 
     /** The hub's timetable PDFs tile lists the server's study material of that type. */

@@ -1,9 +1,13 @@
 package com.tornevo.core.activity;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
@@ -13,20 +17,35 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.spayee.bewisekota.reader.R;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+
+import java.io.ByteArrayInputStream;
 
 import app.SignedInApp;
+import app.ui.DoubtsAdapter;
 import app.ui2.DoubtDetailFragment;
+import backend.BackendStandIn;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
 
 /**
  * Doubts: the drawer's My Doubts opens the user's own doubts; one asked there joins the list;
- * picked from it, its detail screen shows it and takes a comment.
+ * picked from it, its detail screen shows it and takes a comment. One asked with a picture is listed with it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DoubtsTest extends SignedInApp {
+    /** Each test starts on the stand-in's own data, with no doubt asked yet. */
+    @Before
+    public void freshBackend() {
+        server.setDispatcher(new BackendStandIn());
+    }
+
     private static View row(RecyclerView list, int position) {
         list.measure(0, 0);
         list.layout(0, 0, 1080, 1920);
@@ -64,5 +83,32 @@ public class DoubtsTest extends SignedInApp {
         waitFor(() -> comments.getAdapter() != null && comments.getAdapter().getItemCount() == 1);
         assertEquals("Rayleigh scattering.", ((TextView) row(comments, 0).findViewById(R.id.comment)).getText().toString());
         assertEquals("", reply.getText().toString());
+    }
+
+    /** A doubt asked with a picture from the gallery: the picture is uploaded, the doubt listed with it, and the picture served at its link. */
+    @Test
+    public void doubtWithAPictureIsListedWithIt() throws Exception {
+        DoubtActivity doubts = Robolectric.buildActivity(DoubtActivity.class, openFromDrawer("MY_DOUBTS", "My Doubts")).setup().visible().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+        byte[] photo = "a photo of the sum".getBytes();
+        Uri picked = Uri.parse("content://media/external/images/media/7");
+        shadowOf(doubts.getContentResolver()).registerInputStream(picked, new ByteArrayInputStream(photo));
+        doubts.findViewById(R.id.custom_doubts_upload).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        // The gallery, after the screens started before it.
+        ShadowActivity.IntentForResult gallery = shadowOf(doubts).getNextStartedActivityForResult();
+        while (!Intent.ACTION_GET_CONTENT.equals(gallery.intent.getAction())) gallery = shadowOf(doubts).getNextStartedActivityForResult();
+        shadowOf(doubts).receiveResult(gallery.intent, Activity.RESULT_OK, new Intent().setData(picked));
+
+        ((EditText) doubts.findViewById(R.id.custom_doubts_question)).setText("How is this sum solved?");
+        doubts.findViewById(R.id.custom_doubts_submit).performClick();
+        RecyclerView list = doubts.findViewById(R.id.custom_doubts_list);
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
+        assertEquals(View.VISIBLE, row(list, 0).findViewById(R.id.image_card).getVisibility());
+        String link = ((DoubtsAdapter) list.getAdapter()).doubts.get(0).getImage();
+        try (okhttp3.Response served = new OkHttpClient().newCall(new Request.Builder().url(link).build()).execute()) {
+            assertArrayEquals(photo, served.body().bytes());
+        }
     }
 }

@@ -88,5 +88,11 @@ public class GroupChatTest extends SignedInApp {
         waitFor(() -> channel.chatAdapter.getItemCount() == 2);
         assertEquals(List.of("No classes on Friday", "This week's timetable"), rowTexts(broadcast.findViewById(R.id.messagesList)));
         assertEquals(android.view.View.GONE, broadcast.findViewById(R.id.input).getVisibility());
+        // The PDF message opens its PDF on the server.
+        RecyclerView rows = broadcast.findViewById(R.id.messagesList);
+        int pdf = 0;
+        while (!"This week's timetable".contentEquals(((TextView) rows.findViewHolderForAdapterPosition(pdf).itemView.findViewById(R.id.text)).getText())) pdf++;
+        rows.findViewHolderForAdapterPosition(pdf).itemView.performClick();
+        assertEquals(server.url("/files/timetable.pdf").toString(), shadowOf(broadcast).getNextStartedActivity().getStringExtra("url"));
     }
 }

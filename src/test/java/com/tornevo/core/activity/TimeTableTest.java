@@ -42,7 +42,7 @@ public class TimeTableTest extends SignedInApp {
         Intent open = openFromDrawer("TIMETABLE", "Timetable");
         TimeTableVideoActivity screen = Robolectric.buildActivity(TimeTableVideoActivity.class, open).setup().visible().get();
         RecyclerView list = screen.findViewById(R.id.timetable_list);
-        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 3);
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 4);
         list.measure(0, 0);
         list.layout(0, 0, 1080, 1920);
         return screen;
@@ -89,7 +89,7 @@ public class TimeTableTest extends SignedInApp {
     public void timetableTabListsTheClassesAndOpensTheLiveOne() throws Exception {
         MainActivity main = timetableTab();
         RecyclerView list = main.findViewById(R.id.timetable_list);
-        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 3);
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 4);
         list.measure(0, 0);
         list.layout(0, 0, 1080, 1920);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
@@ -132,5 +132,22 @@ public class TimeTableTest extends SignedInApp {
         } finally {
             ZoomSDK.getInstance().getMeetingService().setJoinAnswer(MeetingStatus.MEETING_STATUS_FAILED);
         }
+    }
+
+    /** The class given a player token plays on the web player: its page on the server, its chat. */
+    @Test
+    public void tokenClassOpensTheWebPlayer() throws Exception {
+        TimeTableVideoActivity screen = openTimetable();
+        RecyclerView list = screen.findViewById(R.id.timetable_list);
+        list.scrollToPosition(3);
+        list.layout(0, 0, 1080, 1920);
+        watch(screen, 3);
+        waitFor(() -> shadowOf(screen).peekNextStartedActivity() != null);
+        Intent player = shadowOf(screen).getNextStartedActivity();
+        assertEquals(WebViewPlayerActivityLiveNew.class.getName(), player.getComponent().getClassName());
+        assertEquals(server.url("/player/404.html").toString(), player.getStringExtra("url"));
+        assertEquals("live-404", player.getStringExtra("chatID"));
+        WebViewPlayerActivityLiveNew live = Robolectric.buildActivity(WebViewPlayerActivityLiveNew.class, player).setup().visible().get();
+        assertEquals("Electrochemistry Live", ((TextView) live.findViewById(R.id.lp_title)).getText().toString());
     }
 }
