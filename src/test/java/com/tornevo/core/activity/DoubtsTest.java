@@ -57,7 +57,7 @@ public class DoubtsTest extends SignedInApp {
         DoubtActivity doubts = Robolectric.buildActivity(DoubtActivity.class, openFromDrawer("MY_DOUBTS", "My Doubts")).setup().visible().get();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(doubts.getString(R.string.my_doubts_title), ((TextView) doubts.findViewById(R.id.custom_doubts_heading)).getText().toString());
-        assertEquals(View.VISIBLE, doubts.findViewById(R.id.custom_doubts_no_data).getVisibility());
+        waitFor(() -> doubts.findViewById(R.id.custom_doubts_no_data).getVisibility() == View.VISIBLE);
 
         ((EditText) doubts.findViewById(R.id.custom_doubts_question)).setText("Why is the sky blue?");
         doubts.findViewById(R.id.custom_doubts_submit).performClick();
