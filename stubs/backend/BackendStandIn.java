@@ -278,10 +278,10 @@ public class BackendStandIn extends Dispatcher {
         String path = url == null ? "" : url.encodedPath().replaceFirst("^/", "");
         String body = "POST".equals(request.getMethod()) ? request.getBody().readUtf8() : "";
         Map<String, String> form = "POST".equals(request.getMethod()) ? form(body) : new LinkedHashMap<>();
-        // The broadcast's PDF, at this server's address (known from a request).
-        if (url != null) com.google.firebase.database.FirebaseDatabase.getInstance().getReference("broadcast/messages/1/url").setValue(url.resolve("/files/timetable.pdf").toString());
         switch (path) {
             case "get/configuration": {
+                // The broadcast's PDF, at this server's address (known from the app's first request, this one).
+                com.google.firebase.database.FirebaseDatabase.getInstance().getReference("broadcast/messages/1/url").setValue(url.resolve("/files/timetable.pdf").toString());
                 // The app's built-in configuration, updated with what only adds a tab or a payment way turned on: the quiz's rank,
                 // accuracy and top scorers, My Zone's courses, timetable and recent classes, and the QR payment.
                 JsonObject config = new Gson().toJsonTree(RemoteConfig.INSTANCE.createDefaultConfiguration()).getAsJsonObject();
