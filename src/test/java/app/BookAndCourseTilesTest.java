@@ -22,6 +22,7 @@ import com.spayee.bewisekota.reader.R;
 import com.tornevo.core.activity.CategorizedCourseActivity;
 import com.tornevo.core.activity.CourseActivity;
 import com.tornevo.core.activity.ExternalBookActivity;
+import com.tornevo.core.activity.FolderCourseTabContentsActivity;
 import com.tornevo.core.activity.FolderCoursesActivity;
 import com.tornevo.core.activity.MainActivity;
 import com.tornevo.core.activity.MyCourseActivity;
@@ -193,13 +194,22 @@ public class BookAndCourseTilesTest extends SignedInApp {
         server.setDispatcher(tabs);
     }
 
-    /** The folder subscriptions tab lists the user's folder course (an order of item type 7). */
+    /** Touches the bought course Chemistry Foundation where the screen shows it: it opens on its contents. */
+    private static void boughtCourseOpens(MainActivity main) throws InterruptedException {
+        shows(main, "Chemistry Foundation");
+        ArrayList<View> named = new ArrayList<>();
+        main.getWindow().getDecorView().findViewsWithText(named, "Chemistry Foundation", View.FIND_VIEWS_WITH_TEXT);
+        tap(named.get(0));
+        assertEquals(FolderCourseTabContentsActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** The folder subscriptions tab lists the user's folder course (an order of item type 7), which opens on its contents. */
     @Test
     public void folderSubscriptionsTabListsTheUsersFolderCourses() throws Exception {
         serveBarTabs("profile", "folder_subscriptions");
         MainActivity main = openHub();
         main.bottomNav.setSelectedItemId(R.id.navigation_folder_subscriptions);
-        shows(main, "Chemistry Foundation");
+        boughtCourseOpens(main);
     }
 
     @Test
@@ -207,6 +217,6 @@ public class BookAndCourseTilesTest extends SignedInApp {
         serveBarTabs("profile", "bottom_folder_filter_course");
         MainActivity main = openHub();
         main.bottomNav.setSelectedItemId(R.id.navigation_folder_filter);
-        shows(main, "Chemistry Foundation");
+        boughtCourseOpens(main);
     }
 }

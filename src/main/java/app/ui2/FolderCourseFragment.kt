@@ -235,9 +235,7 @@ class FolderCourseFragment : PaymentFragment(), CourseFilterView, FolderCourseAd
         TODO("Not yet implemented")
     }
 
-    override fun onCourseAction(course: CourseModel) {
-        TODO("Not yet implemented")
-    }
+    override fun onCourseAction(course: CourseModel) = onPrimaryClick(course)
 
     override fun setCoursesAtPosition(courses: List<CourseModel>, offset: Int) {
         // Each page arrives with the offset step to add; the next scroll-triggered load requests

@@ -288,9 +288,7 @@ class FolderCoursesFragment : PaymentFragment(),CourseListener,FolderCourseListe
 
     override fun onCourseSelected(course: CourseModel) = super<CourseClickListener>.onCourseSelected(course)
 
-    override fun onCourseAction(courseModel: CourseModel) {
-        TODO("Not yet implemented")
-    }
+    override fun onCourseAction(courseModel: CourseModel) = onPrimaryClick(courseModel)
 
     override fun showDiscount(discount: DiscountModel) {
         hideLoading()
