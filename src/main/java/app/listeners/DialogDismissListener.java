@@ -36,6 +36,7 @@ public final class DialogDismissListener implements DialogInterface.OnDismissLis
                 // Scrolls to the last message; with an empty list this is position -1.
                 exoLiveActivity.binding.chatPanel.chatRecycler.scrollToPosition(exoLiveActivity.chatMessages.size() - 1);
                 exoLiveActivity.binding.chatPanel.inputBar.setVisibility(0);
+                exoLiveActivity.binding.chatPanel.commentInput.setEnabled(true);
                 ((InputMethodManager) exoLiveActivity.getSystemService("input_method")).toggleSoftInput(1, 0);
                 return;
             case 1:

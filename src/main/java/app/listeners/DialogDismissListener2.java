@@ -28,6 +28,7 @@ public final class DialogDismissListener2 implements android.content.DialogInter
                 LivePlayer1Activity a = (LivePlayer1Activity) target;
                 ((LiveChatBinding) a.binding.liveChat).chatList.scrollToPosition(a.chatMessages.size() - 1);
                 ((LiveChatBinding) a.binding.liveChat).bottomLayout.setVisibility(0);
+                ((LiveChatBinding) a.binding.liveChat).commentBox.setEnabled(true);
                 Object systemSvc = a.getSystemService("input_method");
                 ((InputMethodManager) systemSvc).toggleSoftInput(1, 0);
                 break;
@@ -36,6 +37,7 @@ public final class DialogDismissListener2 implements android.content.DialogInter
                 WebViewPlayerActivityLiveNew b = (WebViewPlayerActivityLiveNew) target;
                 ((LiveChatBinding) b.binding.liveChat).chatList.scrollToPosition(b.chatMessages.size() - 1);
                 ((LiveChatBinding) b.binding.liveChat).bottomLayout.setVisibility(0);
+                ((LiveChatBinding) b.binding.liveChat).commentBox.setEnabled(true);
                 Object systemSvc2 = b.getSystemService("input_method");
                 ((InputMethodManager) systemSvc2).toggleSoftInput(1, 0);
                 break;

@@ -1,12 +1,14 @@
 package com.tornevo.core.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.os.Looper;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.lifecycle.ViewModelProvider;
@@ -152,5 +154,23 @@ public class TimeTableTest extends SignedInApp {
         assertEquals("live-404", player.getStringExtra("chatID"));
         WebViewPlayerActivityLiveNew live = Robolectric.buildActivity(WebViewPlayerActivityLiveNew.class, player).setup().visible().get();
         assertEquals("Electrochemistry Live", ((TextView) live.findViewById(R.id.lp_title)).getText().toString());
+
+        // Two comments in one visit, each typed in the dialog that touching the chat box opens, each listed with its sender.
+        String[] comments = {"Is the cell EMF on the test?", "And the Nernst equation?"};
+        for (String comment : comments) {
+            tap(live.binding.liveChat.commentBox);
+            assertTrue(live.commentDialog.isShowing());
+            ((EditText) live.commentDialogBinding.commentInput).setText(comment);
+            tap((View) live.commentDialogBinding.sendButton);
+        }
+        RecyclerView chat = live.binding.liveChat.chatList;
+        waitFor(() -> chat.getAdapter().getItemCount() == 2);
+        for (int i = 0; i < 2; i++) {
+            chat.measure(0, 0);
+            chat.layout(0, 0, 1080, 1920);
+            View row = chat.findViewHolderForAdapterPosition(i).itemView;
+            assertEquals("Test Student", ((TextView) row.findViewById(R.id.name)).getText().toString());
+            assertEquals(comments[i], ((TextView) row.findViewById(R.id.comment)).getText().toString());
+        }
     }
 }
