@@ -137,6 +137,7 @@ public final class TestNavBinding implements ViewBinding {
         this.secondView = testNav2;
         this.thirdView = testNav3;
         this.title = testNav3;
+        if (testNav4 instanceof CardView) this.cardView = (CardView) testNav4;
     }
 
     /**

@@ -15,11 +15,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import app.SignedInApp;
 
 /** The drawer's Feed entry opens the feed, which lists the server's posts; a course post opens that course. */
 @RunWith(RobolectricTestRunner.class)
+// A phone's 1080x1920 px screen, the size the list is laid out at, so a touch lands on the row it shows.
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class FeedListTest extends SignedInApp {
 
     static RecyclerView.ViewHolder row(RecyclerView list, int position) {
@@ -45,5 +48,8 @@ public class FeedListTest extends SignedInApp {
         Intent course = shadowOf(feed).getNextStartedActivity();
         assertEquals(SliderCourseActivity.class.getName(), course.getComponent().getClassName());
         assertEquals("102", course.getStringExtra("id"));
+        // So does touching the post's picture.
+        tap(first.itemView.findViewById(R.id.feedImage));
+        assertEquals("102", shadowOf(feed).getNextStartedActivity().getStringExtra("id"));
     }
 }
