@@ -359,7 +359,7 @@ public class MainActivity extends CoursePurchaseActivity implements NavDrawerAda
 
     public void openDownloads(LinearLayout item) {
         navDrawer.close();
-        loadFragment(new DownloadTabsFragment());
+        replaceContent(new DownloadTabsFragment(), DownloadTabsFragment.class.getSimpleName());
     }
 
     public void openMyPurchase(LinearLayout item) {

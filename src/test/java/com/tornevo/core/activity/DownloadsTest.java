@@ -2,6 +2,7 @@ package com.tornevo.core.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
@@ -43,6 +44,8 @@ public class DownloadsTest extends SignedInApp {
         openFromDrawer(main, "DOWNLOADS", "Downloads");
         waitFor(() -> main.getSupportFragmentManager().findFragmentByTag(DownloadTabsFragment.class.getSimpleName()) != null);
         DownloadTabsFragment downloads = (DownloadTabsFragment) main.getSupportFragmentManager().findFragmentByTag(DownloadTabsFragment.class.getSimpleName());
+        // It takes the home's place, as the bar's Downloads tab does: the home's tiles no longer lie under it.
+        assertNull(main.findViewById(R.id.recyclegrid));
         waitFor(() -> downloads.getChildFragmentManager().getFragments().stream().anyMatch(kind::isInstance));
         ((TabLayout) downloads.requireView().findViewById(R.id.tab_layout)).getTabAt(kind == PdfDownloadFragment.class ? 1 : 0).select();
         return kind.cast(downloads.getChildFragmentManager().getFragments().stream().filter(kind::isInstance).findFirst().get());
