@@ -118,6 +118,10 @@ public class OpenCourseTest extends SignedInApp {
         // Its Buy Now, touched, offers the course's study material before the payment.
         tap(detail.binding.titleView);
         assertTrue(ShadowDialog.getLatestDialog() instanceof BottomSheetDialog && ShadowDialog.getLatestDialog().isShowing());
+        // Skipped, the payment sheet opens, where a coupon's answer leaves Pay online offered.
+        ShadowDialog.getLatestDialog().findViewById(R.id.skip_button).performClick();
+        CoursePaymentTest.applyCoupon(detail.paymentBinding, "SAVE100");
+        assertEquals(View.VISIBLE, detail.paymentBinding.onlinePaymentButton.getVisibility());
     }
 
     /** The hub's My Courses tab lists the bought course, whose card opens its contents. */

@@ -270,6 +270,17 @@ public class CourseDetailFragment extends PaymentFragment implements CourseDetai
         if (progressDialog4 != null && progressDialog4.isShowing()) {
             progressDialog4.dismiss();
         }
+        // The payment sheet's progress goes and Pay online is offered again.
+        if (paymentBinding != null) {
+            paymentBinding.progressBar.setVisibility(View.GONE);
+            paymentBinding.payButton.setVisibility(AppUtils.isOnlinePayDisabled() ? View.GONE : View.VISIBLE);
+        }
+    }
+
+    /** The coupon's answer ends the refresh onRefreshStart began. */
+    @Override
+    public final void onRetry() {
+        onRefreshEnd();
     }
 
     public final void showRequestDemoDialog() {
