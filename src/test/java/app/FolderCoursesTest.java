@@ -102,6 +102,17 @@ public class FolderCoursesTest extends SignedInApp {
         assertEquals(3, rows(openTile(main), R.id.recycler_view).getAdapter().getItemCount());
     }
 
+    /** After another folder tile, the bar's Foundation tab lists the top level too. */
+    @Test
+    public void foundationTabStartsAtTheTopAfterAnotherTile() throws Exception {
+        serveBarTabs("profile", "bottom_folder_level_course");
+        MainActivity main = openHub();
+        openTile("FOLDER_COURSES_FILTER");
+        main.bottomNav.setSelectedItemId(R.id.navigation_folder_level);
+        FolderLevelCoursesActivity level = Robolectric.buildActivity(FolderLevelCoursesActivity.class, shadowOf(main).getNextStartedActivity()).setup().visible().get();
+        assertEquals(3, rows(level, R.id.recycler_view).getAdapter().getItemCount());
+    }
+
     @Test
     public void searchFromTheListAndTheHub() throws Exception {
         MainActivity main = openHub();

@@ -515,6 +515,8 @@ public final class CallbackDispatcher implements OnErrorListener, InputConnectio
             mainActivity.transaction.commit();
         } else if (menuItem.getItemId() == R.id.navigation_folder_level) {
             mainActivity.bottomNav.getMenu().findItem(menuItem.getItemId()).setChecked(true);
+            // The level screen starts from NEW_COURSE_FILTER: none is the top level.
+            mainActivity.filterPrefs.edit().remove("NEW_COURSE_FILTER").apply();
             mainActivity.startActivity(new Intent(mainActivity, (Class<?>) FolderLevelCoursesActivity.class));
         } else if (menuItem.getItemId() == R.id.navigation_courses) {
             mainActivity.bottomNav.getMenu().findItem(menuItem.getItemId()).setChecked(true);
