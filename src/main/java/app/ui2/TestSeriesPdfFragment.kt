@@ -289,6 +289,9 @@ class TestSeriesPdfFragment : PaymentFragment(), TestTitleView, DiscountApplyVie
                                                                                                         recyclerView2,
                                                                                                         0
                                                                                                     )
+                                                                                                // Buy Now gives its place to the progress while the payment opens.
+                                                                                                binding.buyButton = buyNow
+                                                                                                binding.progressBar = view.findViewById(R.id.progress_bar)
                                                                                                 // The returned root belongs to the binding, so every
                                                                                                 // later access through binding refers to this same
                                                                                                 // inflated tree.
@@ -507,7 +510,7 @@ class TestSeriesPdfFragment : PaymentFragment(), TestTitleView, DiscountApplyVie
      * binding must have been assigned before any discount arrives.
      */
     override fun showDiscount(discountModel: DiscountModel?) {
-        showLoading()
+        hideLoading()
         applyDiscount(paymentsBinding, discountModel)
     }
 
@@ -577,7 +580,10 @@ class TestSeriesPdfFragment : PaymentFragment(), TestTitleView, DiscountApplyVie
         testSeriesViewModel.getTestAttemptsCount(this, testTitleModel, selected)
     }
 
-    override fun showErrorMessage(message: String) {}
+    // An error ends the screen's loading shown for it (the billing set-up's, as the tab opens).
+    override fun showErrorMessage(message: String) {
+        (activity as? CustomAppCompatActivity)?.hideLoading()
+    }
     override fun setTitleEnabled(testTitleModel: TestTitleModel, enabled: Boolean) {}
     override fun isTitlePurchased(testTitleModel: TestTitleModel?): Boolean {
         return testSeriesViewModel.isTestAttemptPresent(testTitleModel)

@@ -178,6 +178,12 @@ public class TestAttemptTest extends SignedInApp {
         TestTitleFragment testsPage = (TestTitleFragment) tests.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof TestTitleFragment).findFirst().get();
         testsPage.binding.buyNow.performClick();
         applyCoupons(tests, testsPage.paymentsBinding);
+        // And so does its Test PDF tab's Buy Now, touched.
+        tests.pager.setCurrentItem(1, false);
+        shadowOf(Looper.getMainLooper()).idle();
+        app.ui2.TestSeriesPdfFragment pdfPage = (app.ui2.TestSeriesPdfFragment) tests.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof app.ui2.TestSeriesPdfFragment).findFirst().get();
+        tap(pdfPage.binding.headerLayout);
+        applyCoupons(tests, pdfPage.paymentsBinding);
     }
 
     /** The user's bought series and those live now: fetched on the list's opening, they get their tabs on the next, each listing its series. */
