@@ -287,7 +287,7 @@ public class TestAttemptTest extends SignedInApp {
         omr.binding.youtubeIcon.performClick();
         waitFor(() -> shadowOf(tests).peekNextStartedActivity() != null);
         assertEquals(TestOmrInstructionsActivity.class.getName(), shadowOf(tests).getNextStartedActivity().getComponent().getClassName());
-        RecyclerView pdfList = (RecyclerView) omr.itemView.getParent();
+        RecyclerView pdfList = (RecyclerView) firstRow(tests, TestPdfAdapter.class).itemView.getParent();
         pdfList.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.view_pdf).performClick();
         Intent mock = shadowOf(tests).getNextStartedActivity();
         assertEquals(PdfViewerActivity.class.getName(), mock.getComponent().getClassName());
