@@ -16,6 +16,7 @@ import com.tornevo.core.activity.DailyQuizActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import java.time.Duration;
 
@@ -28,9 +29,11 @@ import io.github.kexanie.library.MathView;
  * its exam's list (the hub's Daily Quiz tile), answered and marked on its result page, which opens the quiz's top scorers.
  */
 @RunWith(RobolectricTestRunner.class)
+// A 360x640 dp phone: an answer is touched where it shows.
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class DailyQuizAttemptTest extends SignedInApp {
     private static void answer(DailyQuizActivity screen, QuizFragment quiz, int option) {
-        quiz.getView().findViewById(option == 1 ? R.id.option_button_1 : R.id.option_button_2).performClick();
+        tap(quiz.getView().findViewById(option == 1 ? R.id.option_button_1 : R.id.option_button_2));
         // The answer shows for a second, then the next question follows.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
     }

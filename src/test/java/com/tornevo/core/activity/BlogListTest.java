@@ -17,12 +17,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import app.SignedInApp;
 import app.ui2.WebViewFragment;
 
 /** The New Blog tile's screen lists the server's blogs; a blog opens its page. The Blog tile lists the server's current affairs posts; a post opens in the same screen. */
 @RunWith(RobolectricTestRunner.class)
+// A phone's 1080x1920 px screen, the size the list is laid out at, so a touch lands on the post it shows.
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class BlogListTest extends SignedInApp {
     @Test
     public void blogsAreListedAndOpen() throws Exception {
@@ -50,7 +53,7 @@ public class BlogListTest extends SignedInApp {
         RecyclerView.ViewHolder second = row(list, 1);
         assertEquals("Monthly review", ((TextView) second.itemView.findViewById(R.id.ca_item_name)).getText().toString());
 
-        second.itemView.findViewById(R.id.ca_study_item_layout).performClick();
+        tap(second.itemView.findViewById(R.id.ca_item_name));
         shadowOf(Looper.getMainLooper()).idle();
         WebViewFragment post = (WebViewFragment) blog.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
         assertEquals("https://news.example/affairs/2.pdf", post.requireArguments().getString("url"));

@@ -10,6 +10,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.spayee.bewisekota.reader.R;
 
@@ -17,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import app.SignedInApp;
 import app.ui2.ExamTabsFragment;
@@ -24,6 +26,8 @@ import app.ui2.WebViewFragment;
 
 /** The Job Alerts tile's screen lists the server's notices; a PDF notice opens and shows in the PDF reader, a web link in the screen. */
 @RunWith(RobolectricTestRunner.class)
+// A phone's 1080x1920 px screen, the size the list is laid out at, so a touch lands on the notice it shows.
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class JobAlertListTest extends SignedInApp {
     @Test
     public void noticesAreListedAndOpen() throws Exception {
@@ -34,7 +38,7 @@ public class JobAlertListTest extends SignedInApp {
         assertEquals("Clerk recruitment 2026", ((TextView) first.itemView.findViewById(R.id.name)).getText().toString());
         assertEquals("Teacher eligibility notice", ((TextView) row(list, 1).itemView.findViewById(R.id.name)).getText().toString());
 
-        first.itemView.findViewById(R.id.info_button).performClick();
+        tap(first.itemView.findViewById(R.id.name));
         Intent pdf = shadowOf(jobs).getNextStartedActivity();
         assertEquals(PdfViewerActivity.class.getName(), pdf.getComponent().getClassName());
         assertEquals(server.url("/files/clerk.pdf").toString(), pdf.getStringExtra("url"));
@@ -42,7 +46,7 @@ public class JobAlertListTest extends SignedInApp {
         waitFor(() -> reader.binding.saveFab.getVisibility() == View.VISIBLE);
 
         // A notice with a web link opens it in the screen.
-        row(list, 1).itemView.findViewById(R.id.info_button).performClick();
+        tap(row(list, 1).itemView.findViewById(R.id.name));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("https://example.com/jobs/teacher", ((WebViewFragment) jobs.getSupportFragmentManager().findFragmentByTag("WebViewFragment")).getArguments().getString("url"));
     }
@@ -60,7 +64,10 @@ public class JobAlertListTest extends SignedInApp {
         waitFor(() -> tabs.fragments.get(1).getView() != null);
         RecyclerView list = tabs.fragments.get(1).requireView().findViewById(R.id.jobs_recycler);
         waitFor(() -> list.getAdapter().getItemCount() == 1);
-        row(list, 0).itemView.findViewById(R.id.info_button).performClick();
+        // The pager slides to the tab's page as frames are drawn; Robolectric draws none, so the slide's frames are run here.
+        ViewPager pager = main.findViewById(R.id.jobs_pager);
+        waitFor(() -> { pager.computeScroll(); return pager.getScrollX() == pager.getWidth(); });
+        tap(row(list, 0).itemView.findViewById(R.id.name));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("https://example.com/jobs/teacher", ((WebViewFragment) main.getSupportFragmentManager().findFragmentById(R.id.content)).getArguments().getString("url"));
     }
