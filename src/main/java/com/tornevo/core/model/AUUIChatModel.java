@@ -47,6 +47,10 @@ public class AUUIChatModel implements IMessage {
         return userComment;
     }
 
+    public String getImage() {
+        return image;
+    }
+
     public String getType() {
         return type;
     }

@@ -1,17 +1,20 @@
 package com.tornevo.core.utils;
 
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.bumptech.glide.Glide;
 import com.spayee.bewisekota.reader.R;
 import com.stfalcon.chatkit.messages.MessageHolders;
 import com.tornevo.core.model.AUUIChatModel;
 import me.jagar.chatvoiceplayerlibrary.VoicePlayerView;
+import app.ui3.AppUtils;
 import app.contracts.ChatItemClickListener;
 import app.ui.MultiActionClickListener;
 
 /**
- * Admin chat message sent by the user: shows its text; a tap is passed to the chat's click listener (the holder payload).
+ * Admin chat message sent by the user: shows its text (and its picture); a tap is passed to the chat's click listener (the holder payload).
  */
 public class AdminChatOutgoingMessageViewHolder extends MessageHolders.BaseMessageViewHolder<AUUIChatModel> {
     public static final int DEFAULT_FLAG = 0;
@@ -31,6 +34,10 @@ public class AdminChatOutgoingMessageViewHolder extends MessageHolders.BaseMessa
         if ("audio".equalsIgnoreCase(message.getType())) {
             ((VoicePlayerView) itemView.findViewById(R.id.audio_player)).setAudio(message.getUrl());
         }
+        // A picture message shows its picture
+        ImageView image = itemView.findViewById(R.id.image);
+        image.setVisibility(AppUtils.isEmpty2(message.getImage()) ? View.GONE : View.VISIBLE);
+        Glide.with(image).load(message.getImage()).into(image);
         itemView.setOnClickListener(new MultiActionClickListener((ChatItemClickListener) payload, this, message, 8));
     }
 }

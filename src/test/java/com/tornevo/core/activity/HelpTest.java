@@ -4,10 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.Spinner;
 import android.widget.TextView;
 
@@ -24,9 +28,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
+
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
 
 import app.SignedInApp;
 import app.ui2.AdminUserChatFragment;
@@ -95,6 +103,28 @@ public class HelpTest extends SignedInApp {
         player.getChildAt(0).performClick();
         assertEquals(DataSource.toDataSource(voice), shadowOf(player.getMediaPlayer()).getDataSource());
         assertTrue(player.getMediaPlayer().isPlaying());
+    }
+
+    /** A picture picked with the attachment button is uploaded, and its row shows it. */
+    @Test
+    public void helpChatShowsASentPicture() throws Exception {
+        AdminUserChatActivity chat = Robolectric.buildActivity(AdminUserChatActivity.class, openFromDrawer("HELP_CHAT", "Chat with us")).setup().visible().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, png);
+        Uri picked = Uri.parse("content://media/external/images/media/8");
+        shadowOf(chat.getContentResolver()).registerInputStream(picked, new ByteArrayInputStream(png.toByteArray()));
+        int before = chat.messagesAdapter.getItemCount();
+        chat.input.getChildAt(0).performClick();
+        ShadowActivity.IntentForResult gallery = shadowOf(chat).getNextStartedActivityForResult();
+        shadowOf(chat).receiveResult(gallery.intent, Activity.RESULT_OK, new Intent().setData(picked));
+        waitFor(() -> chat.messagesAdapter.getItemCount() == before + 1);
+        RecyclerView rows = chat.findViewById(R.id.messagesList);
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1080, 1920);
+        ImageView picture = rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.image);
+        assertEquals(View.VISIBLE, picture.getVisibility());
+        waitFor(() -> picture.getDrawable() != null);
     }
 
     @Test
