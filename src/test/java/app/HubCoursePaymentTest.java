@@ -13,12 +13,15 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
+import com.razorpay.Checkout;
 import com.spayee.bewisekota.reader.R;
+import com.tornevo.core.activity.CourseInstallmentActivity;
 import com.tornevo.core.activity.MainActivity;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
@@ -26,9 +29,12 @@ import org.robolectric.shadows.ShadowToast;
 
 
 import app.ui.CourseListAdapter4;
+import app.ui.MyPurchasesAdapter;
 import app.ui2.AllCourseFragment;
 import app.ui2.CourseListFragment2;
 import app.ui2.CourseWithSliderFragment;
+import backend.BackendStandIn;
+import okhttp3.mockwebserver.Dispatcher;
 
 /** Buying from a course list the hub hosts: the course's study material is offered first. */
 @RunWith(RobolectricTestRunner.class)
@@ -70,6 +76,61 @@ public class HubCoursePaymentTest extends SignedInApp {
         main.binding.onlinePaymentButton.performClick();
         waitFor(() -> ShadowLog.getLogs().stream().anyMatch(l -> l.msg.contains("\"order_id\":\"order_1\"")));
         assertTrue(ShadowLog.getLogs().stream().anyMatch(l -> l.msg.contains("\"item_id\":103") && l.msg.contains("\"is_studymaterial_selected\":\"1\"")));
+    }
+
+    /** English Grammar bought from a new start's All Courses with its notes, left unpaid: the options its checkout got. */
+    private static String grammarOrder() throws InterruptedException {
+        MainActivity main = openHub();
+        allCourses(main, 2).binding.courseButton.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.offer_add).performClick();
+        waitFor(() -> main.binding != null && main.binding.onlinePaymentButton.getVisibility() == View.VISIBLE);
+        ShadowLog.clear();
+        main.binding.onlinePaymentButton.performClick();
+        waitFor(() -> ShadowLog.getLogs().stream().anyMatch(l -> l.msg.contains("\"item_id\":103")));
+        return ShadowLog.getLogs().stream().filter(l -> l.msg.contains("\"item_id\":103")).findFirst().get().msg;
+    }
+
+    /**
+     * General Science's second instalment, picked from My Purchases and not paid (its sheet closed with Back, then a payment
+     * the server refuses): the next ordinary order names no instalment.
+     */
+    @Test
+    public void anUnpaidInstalmentLeavesTheNextOrder() throws Exception {
+        // Its own stand-in: the orders made here leave the other tests' order numbers as they are.
+        Dispatcher shared = server.getDispatcher();
+        server.setDispatcher(new BackendStandIn());
+        try {
+            leaveAnInstalmentUnpaid();
+        } finally {
+            server.setDispatcher(shared);
+        }
+    }
+
+    private static void leaveAnInstalmentUnpaid() throws Exception {
+        MainActivity main = openHub();
+        main.bottomNav.setSelectedItemId(R.id.navigation_purchases);
+        waitFor(() -> main.findViewById(R.id.rv_purchases) != null && ((RecyclerView) main.findViewById(R.id.rv_purchases)).getAdapter().getItemCount() > 0);
+        RecyclerView bought = main.findViewById(R.id.rv_purchases);
+        bought.measure(0, 0);
+        bought.layout(0, 0, 1080, 3000);
+        ((MyPurchasesAdapter.CourseViewHolder) bought.findViewHolderForAdapterPosition(0)).binding.buttonViewInvoice.performClick();
+        CourseInstallmentActivity screen = Robolectric.buildActivity(CourseInstallmentActivity.class, shadowOf(main).getNextStartedActivity()).setup().visible().get();
+        RecyclerView rows = screen.findViewById(R.id.recycler_view);
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1080, 3000);
+        rows.findViewHolderForAdapterPosition(1).itemView.performClick();
+        screen.findViewById(R.id.buy_button).performClick();
+        waitFor(() -> screen.paymentsBinding != null);
+        ShadowDialog.getLatestDialog().onBackPressed();
+        String order = grammarOrder();
+        assertTrue(order, order.contains("\"installment_no\":\"\""));
+
+        screen.findViewById(R.id.buy_button).performClick();
+        Checkout.payNextCheckout("");
+        screen.paymentsBinding.onlinePaymentButton.performClick();
+        waitFor(() -> ShadowToast.showedToast(screen.getString(R.string.server_error)));
+        order = grammarOrder();
+        assertTrue(order, order.contains("\"installment_no\":\"\""));
     }
 
     /** Maths Olympiad is offered for free enrolment: its free button enrols the user, and My Courses lists it. */

@@ -187,6 +187,8 @@ class PaymentDialogHelper(@JvmField val context: Context, private val playBillin
                     // The 0 passed to these listeners marks calls from the plain flow; the
                     // discounted flow passes 1 instead.
                     orderPlacementBottomSheetDialog.setOnDismissListener(DialogDismissListener(this, 0))
+                    // Closed with Back or outside it, no payment starts: the instalment choice goes with the sheet.
+                    orderPlacementBottomSheetDialog.setOnCancelListener { preferences.edit().remove("SELECTED_INSTALLMENTS").apply() }
 
                     paymentsBinding.couponLayout.setOnClickListener(PaymentsVisibilityListener(paymentsBinding, 0))
 
@@ -270,6 +272,8 @@ class PaymentDialogHelper(@JvmField val context: Context, private val playBillin
             }
 
             orderPlacementBottomSheetDialog.setOnDismissListener(DialogDismissListener(this, 1))
+            // Closed with Back or outside it, no payment starts: the instalment choice goes with the sheet.
+            orderPlacementBottomSheetDialog.setOnCancelListener { preferences.edit().remove("SELECTED_INSTALLMENTS").apply() }
 
             paymentsBinding.couponLayout.setOnClickListener(PaymentsVisibilityListener(paymentsBinding, 1))
 

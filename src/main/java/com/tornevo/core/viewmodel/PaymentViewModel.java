@@ -146,13 +146,15 @@ public class PaymentViewModel extends NetworkViewModel {
                 order.isBookSelected(), prefs().getString("COURSE_SELECTED_PRICE_PLAN_ID", "-1"),
                 AppUtils.getSelectedInstallments()), view, response -> {
             if (response.getStatus() == 200) {
-                prefs().edit().remove(RAZORPAY_ORDER_ID).remove("SELECTED_INSTALLMENTS").apply();
+                prefs().edit().remove(RAZORPAY_ORDER_ID).apply();
                 resetDiscountModel();
                 view.hideProgress();
             } else {
                 view.showError(response.getMessage());
             }
         });
+        // The instalment choice went with this purchase: bought or refused, a later order names none.
+        prefs().edit().remove("SELECTED_INSTALLMENTS").apply();
     }
 
     private static double number(String text) {
