@@ -64,6 +64,8 @@ public class BackendStandIn extends Dispatcher {
     private final Map<String, String> orders = new LinkedHashMap<>();
     /** Leads sent through post/demo_leads as the course pages post them. */
     private final JsonArray demoLeads = new JsonArray();
+    /** EMI requests sent through post/emi_request from the course pages' form. */
+    private final JsonArray emiRequests = new JsonArray();
     /** Testimonials: a past student's and those sent through post/insert_testimonial (approved here at once). */
     private final JsonArray testimonials = new JsonArray();
     /** Files put at the addresses post/generateTencentPresignedUrl hands out, by path: served back as put. */
@@ -1012,6 +1014,17 @@ public class BackendStandIn extends Dispatcher {
             case "post/demo_leads":
                 demoLeads.add(JsonParser.parseString(body));
                 return ok(null);
+            case "post/emi_request": {
+                // The user's request to pay an item in EMIs, kept with the contact details it gives.
+                if (!user.get("id").getAsString().equals(form.get("userid"))) return fail(401, "Not signed in");
+                JsonObject emi = new JsonObject();
+                for (String key : new String[]{"itemid", "itemtype", "email", "phone", "name"}) {
+                    if (form.getOrDefault(key, "").isEmpty()) return fail(400, key + " required");
+                    emi.addProperty(key, form.get(key));
+                }
+                emiRequests.add(emi);
+                return ok(null);
+            }
             case "get/gdcourse_by_teacher_id":
                 // Anita Rao (teacher 11) shares one paid course on Google Drive.
                 return ok("11".equals(url.queryParameter("teacher_id")) ? items(obj("id", "501", "title", "Geometry Drive Course",

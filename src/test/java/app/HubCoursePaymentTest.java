@@ -5,8 +5,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -16,6 +18,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.razorpay.Checkout;
 import com.spayee.bewisekota.reader.R;
 import com.tornevo.core.activity.CourseInstallmentActivity;
+import com.tornevo.core.activity.EmiActivity;
 import com.tornevo.core.activity.MainActivity;
 
 import org.junit.BeforeClass;
@@ -23,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
@@ -31,6 +35,7 @@ import org.robolectric.shadows.ShadowToast;
 import app.ui.CourseListAdapter4;
 import app.ui.MyPurchasesAdapter;
 import app.ui2.AllCourseFragment;
+import app.ui2.CourseDetailFragment;
 import app.ui2.CourseListFragment2;
 import app.ui2.CourseWithSliderFragment;
 import backend.BackendStandIn;
@@ -131,6 +136,29 @@ public class HubCoursePaymentTest extends SignedInApp {
         waitFor(() -> ShadowToast.showedToast(screen.getString(R.string.server_error)));
         order = grammarOrder();
         assertTrue(order, order.contains("\"installment_no\":\"\""));
+    }
+
+    /** English Grammar's page (on a tall screen: the page does not scroll): Request EMI opens the form filled from the login; an empty email is refused, the filled form sent. */
+    @Test
+    @Config(qualifiers = "h2000dp")
+    public void requestEmiFromACoursePageIsSent() throws Exception {
+        MainActivity main = openHub();
+        allCourses(main, 2).binding.cardView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        CourseDetailFragment page = (CourseDetailFragment) main.getSupportFragmentManager().findFragmentByTag("COURSE_DETAIL");
+        waitFor(() -> !covered(main));
+        tap(page.binding.sideLayout);
+        Intent open = shadowOf(main).getNextStartedActivity();
+        assertEquals(EmiActivity.class.getName(), open.getComponent().getClassName());
+        EmiActivity form = Robolectric.buildActivity(EmiActivity.class, open).setup().visible().get();
+        EditText email = form.dialog.findViewById(R.id.emi_email);
+        assertEquals("student@example.com", email.getText().toString());
+        email.setText("");
+        form.dialog.findViewById(R.id.emi_submit).performClick();
+        assertEquals(form.getString(R.string.emi_email_hint), String.valueOf(email.getError()));
+        email.setText("student@example.com");
+        form.dialog.findViewById(R.id.emi_submit).performClick();
+        waitFor(() -> ShadowToast.showedToast(form.getString(R.string.emi_request_sent)));
     }
 
     /** Maths Olympiad is offered for free enrolment: its free button enrols the user, and My Courses lists it. */
