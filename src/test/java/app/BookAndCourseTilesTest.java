@@ -129,7 +129,7 @@ public class BookAndCourseTilesTest extends SignedInApp {
         assertFalse(shown.contains("English Grammar"));
     }
 
-    /** A scanned course code unlocks its course, which is listed; an unknown code is refused. */
+    /** A scanned course code unlocks its course, which is listed (once, when scanned twice); an unknown code is refused. */
     @Test
     public void qrCodeTileUnlocksTheScannedCourse() throws Exception {
         QRScannerActivity page = openTile("QR_CODE", QRScannerActivity.class);
@@ -142,6 +142,17 @@ public class BookAndCourseTilesTest extends SignedInApp {
         assertEquals("1", open.getStringExtra("isPurchased"));
         Robolectric.buildActivity(MyCourseActivity.class, open).setup().visible().get();
         shadowOf(Looper.getMainLooper()).idle();
+        // Scanned again, once its course is answered it is still listed once.
+        int[] answered = {0};
+        page.adapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onChanged() {
+                answered[0]++;
+            }
+        });
+        scan(page, "101");
+        waitFor(() -> answered[0] > 0);
+        assertEquals(1, page.adapter.getItemCount());
         scan(page, "999");
         waitFor(() -> "Invalid QR code".equals(page.statusText.getText().toString()));
     }

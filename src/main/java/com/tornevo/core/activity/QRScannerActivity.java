@@ -83,6 +83,8 @@ public class QRScannerActivity extends AppCompatActivity {
             @Override
             public void onResponse(Call<SliderCourseResponse> call, Response<SliderCourseResponse> response) {
                 if (response.isSuccessful() && response.body() != null && !AppUtils.isListEmpty(response.body().getData())) {
+                    // A course scanned before is listed once: its row gives way to the new answer.
+                    adapter.courses.removeIf(listed -> listed != null && id.equals(listed.getId()));
                     adapter.addCourses(response.body().getData());
                 }
             }
