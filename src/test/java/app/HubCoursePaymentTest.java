@@ -26,7 +26,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
@@ -138,15 +137,15 @@ public class HubCoursePaymentTest extends SignedInApp {
         assertTrue(order, order.contains("\"installment_no\":\"\""));
     }
 
-    /** English Grammar's page (on a tall screen: the page does not scroll): Request EMI opens the form filled from the login; an empty email is refused, the filled form sent. */
+    /** English Grammar's page, scrolled down: Request EMI opens the form filled from the login; an empty email is refused, the filled form sent. */
     @Test
-    @Config(qualifiers = "h2000dp")
     public void requestEmiFromACoursePageIsSent() throws Exception {
         MainActivity main = openHub();
         allCourses(main, 2).binding.cardView.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         CourseDetailFragment page = (CourseDetailFragment) main.getSupportFragmentManager().findFragmentByTag("COURSE_DETAIL");
         waitFor(() -> !covered(main));
+        ((View) page.binding.sideLayout.getParent().getParent()).scrollTo(0, page.binding.sideLayout.getTop());
         tap(page.binding.sideLayout);
         Intent open = shadowOf(main).getNextStartedActivity();
         assertEquals(EmiActivity.class.getName(), open.getComponent().getClassName());
