@@ -93,6 +93,13 @@ public abstract class SignedInApp {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** Scrolls the screen as a finger does until the given view shows whole, then touches it. */
+    public static void scrollAndTap(View view) {
+        view.requestRectangleOnScreen(new android.graphics.Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        shadowOf(Looper.getMainLooper()).idle();
+        tap(view);
+    }
+
     /** Whether a 'Please wait' loading dialog still covers the screen. */
     protected static boolean covered(android.app.Activity screen) {
         return ShadowDialog.getShownDialogs().stream().anyMatch(d -> d instanceof android.app.ProgressDialog && d.isShowing() && ((android.view.ContextThemeWrapper) d.getContext()).getBaseContext() == screen);

@@ -39,9 +39,9 @@ public class RecordedClassDownloadTest extends SignedInApp {
         PaidCourseRecordActivity list = RecordedClassPlayerTest.tapClass(0);
         Dialog qualities = ShadowDialog.getLatestDialog();
         ((Button) RecordedClassPlayerTest.row(qualities.findViewById(R.id.qualityButtonRecycler), 0).findViewById(R.id.qualityButton)).performClick();
-        StreamingActivity player = Robolectric.buildActivity(StreamingActivity.class, shadowOf(list).getNextStartedActivity()).setup().get();
+        StreamingActivity player = Robolectric.buildActivity(StreamingActivity.class, shadowOf(list).getNextStartedActivity()).setup().visible().get();
 
-        player.findViewById(R.id.st_pdf).performClick();
+        scrollAndTap(player.findViewById(R.id.st_pdf));
         ShadowDialog.getLatestDialog().findViewById(R.id.pdf2_btn).performClick();
         assertEquals(View.VISIBLE, player.binding.pdfViewerLayout.getRoot().getVisibility());
         waitFor(() -> ((PDFView) player.binding.pdfViewerLayout.footerView).getPageCount() == 1);
@@ -51,7 +51,7 @@ public class RecordedClassDownloadTest extends SignedInApp {
 
         waitFor(() -> player.binding.normalQualityDownload.getText().toString().equals("Download Video (4K)"));
 
-        player.binding.normalQualityDownload.performClick();
+        scrollAndTap(player.binding.normalQualityDownload);
         Intent hub = shadowOf(player).getNextStartedActivity();
         assertEquals(MainActivity.VIDEO_DOWNLOADS, hub.getStringExtra(MainActivity.OPEN_DOWNLOADS));
         MainActivity main = Robolectric.buildActivity(MainActivity.class, hub).setup().visible().get();

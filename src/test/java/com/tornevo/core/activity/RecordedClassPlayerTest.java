@@ -118,7 +118,7 @@ public class RecordedClassPlayerTest extends SignedInApp {
 
         Intent play = shadowOf(list).getNextStartedActivity();
         assertEquals(StreamingActivity.class.getName(), play.getComponent().getClassName());
-        StreamingActivity player = Robolectric.buildActivity(StreamingActivity.class, play).setup().get();
+        StreamingActivity player = Robolectric.buildActivity(StreamingActivity.class, play).setup().visible().get();
         assertEquals("Motion in a straight line", ((TextView) player.findViewById(R.id.st_title)).getText().toString());
         MaterialSpinner spinner = player.binding.qualitySpinner;
         assertEquals(Arrays.asList("360p", "720p"), spinner.getItems());
@@ -130,13 +130,14 @@ public class RecordedClassPlayerTest extends SignedInApp {
         assertEquals("https://videos.example/301/360p.mp4", player.player.getCurrentMediaItem().localConfiguration.uri.toString());
         assertEquals("360p", AppUtils.getUserQuality());
 
-        // The class's chapters are listed; a tapped one plays from its start.
+        // The class's chapters are listed below the player; a tapped one plays from its start.
         RecyclerView chapters = player.findViewById(R.id.st_chapters);
         waitFor(() -> chapters.getAdapter() != null && chapters.getAdapter().getItemCount() == 2);
-        View second = row(chapters, 1);
+        shadowOf(Looper.getMainLooper()).idle();
+        View second = chapters.findViewHolderForAdapterPosition(1).itemView;
         assertEquals("Speed and velocity", ((TextView) second.findViewById(R.id.startTitle)).getText().toString());
         assertEquals("01:35", ((TextView) second.findViewById(R.id.startTimeStamp)).getText().toString());
-        second.findViewById(R.id.transciptConstraint).performClick();
+        scrollAndTap(second.findViewById(R.id.transciptConstraint));
         assertEquals(95_000L, player.player.getCurrentPosition());
     }
 
