@@ -66,7 +66,7 @@ public class BookStoreCheckoutTest extends SignedInApp {
         ProductCheckoutFragment checkout = (ProductCheckoutFragment) page.getSupportFragmentManager().findFragmentById(R.id.frame);
         android.view.View form = checkout.getView();
         type(form, R.id.userPinCode, "110001");
-        form.findViewById(R.id.verify_pincode).performClick();
+        scrollAndTap(form.findViewById(R.id.verify_pincode));
         TextView pincodeStatus = form.findViewById(R.id.pincode_status);
         waitFor(() -> "Delivery available".contentEquals(pincodeStatus.getText()));
         type(form, R.id.userName, "Test Student");
@@ -78,7 +78,7 @@ public class BookStoreCheckoutTest extends SignedInApp {
         type(form, R.id.userCity, "New Delhi");
         type(form, R.id.userPhone, "9000000001");
         type(form, R.id.userPhone2, "9000000002");
-        form.findViewById(R.id.checkOutBtn).performClick();
+        scrollAndTap(form.findViewById(R.id.checkOutBtn));
         shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals("301", page.storeOrderModel.getProductId());
