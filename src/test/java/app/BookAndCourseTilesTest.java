@@ -2,7 +2,6 @@ package app;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -112,10 +111,7 @@ public class BookAndCourseTilesTest extends SignedInApp {
         shows(page, "Science");
         ((CourseCategoryAdapter4.CategoryHolder) FolderCoursesTest.rows(page, R.id.course_category_rv).findViewHolderForAdapterPosition(0)).cardView.performClick();
         // Its courses, once no 'Please wait' covers them.
-        waitFor(() -> page.findViewById(R.id.recycler) != null && !covered(page));
-        List<String> shown = new ArrayList<>();
-        StudyMaterialTest.texts(FolderCoursesTest.rows(page, R.id.recycler), shown);
-        assertTrue(shown.contains("General Science"));
+        shows(page, "General Science");
     }
 
     @Test

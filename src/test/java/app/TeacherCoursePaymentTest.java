@@ -47,7 +47,10 @@ public class TeacherCoursePaymentTest extends SignedInApp {
     @Test
     public void teacherCoursePaymentGoesThroughTheHostsOrder() throws Exception {
         TeacherDetailsActivity teacher = openTeacher();
-        FolderCoursesTest.rows(teacher, R.id.course_list).findViewHolderForAdapterPosition(0).itemView.performClick();
+        RecyclerView courses = teacher.findViewById(R.id.course_list);
+        waitFor(() -> courses.getAdapter() != null && courses.getAdapter().getItemCount() > 0);
+        shadowOf(Looper.getMainLooper()).idle();
+        tap(courses.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.name));
         waitFor(() -> teacher.getSupportFragmentManager().findFragmentByTag("COURSE_DETAIL") != null);
         CourseDetailFragment4 detail = (CourseDetailFragment4) teacher.getSupportFragmentManager().findFragmentByTag("COURSE_DETAIL");
         detail.buyCourseLayout.performClick();

@@ -127,6 +127,11 @@ public final class CategorizedCourseAdapter extends RecyclerView.Adapter {
         ((TextView) categorizedCourseHolder.binding.feature3View).setText(model.getCourseFeature3());
         ((TextView) categorizedCourseHolder.binding.feature4View).setText(model.getCourseFeature4());
         categorizedCourseHolder.binding.feature5View.setText(model.getCourseFeature5());
+        // A feature the course leaves empty takes no line on the card.
+        for (View feature : new View[]{categorizedCourseHolder.binding.feature1View, categorizedCourseHolder.binding.feature2View,
+                categorizedCourseHolder.binding.feature3View, categorizedCourseHolder.binding.feature4View, categorizedCourseHolder.binding.feature5View}) {
+            feature.setVisibility(((TextView) feature).length() == 0 ? View.GONE : View.VISIBLE);
+        }
         // category logo
         AppUtils.loadImageWithPlaceholder(activity, categorizedCourseHolder.binding.examLogo, model.getExamLogo());
         AppUtils.loadImageWithPlaceholder(activity, categorizedCourseHolder.binding.thumbnailView, model.getCourseThumbnail());

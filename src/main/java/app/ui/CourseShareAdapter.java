@@ -96,6 +96,10 @@ public final class CourseShareAdapter extends RecyclerView.Adapter {
         courseViewHolder.feature3.setText(teacherPaidCourseModel.getCourseFeature3());
         courseViewHolder.feature4.setText(teacherPaidCourseModel.getCourseFeature4());
         courseViewHolder.feature5.setText(teacherPaidCourseModel.getCourseFeature5());
+        // A feature the course leaves empty takes no line on the card.
+        for (TextView feature : new TextView[]{courseViewHolder.feature1, courseViewHolder.feature2, courseViewHolder.feature3, courseViewHolder.feature4, courseViewHolder.feature5}) {
+            feature.setVisibility(feature.length() == 0 ? View.GONE : View.VISIBLE);
+        }
         AppUtils.loadImageWithPlaceholder(this.activity, courseViewHolder.thumbnail, teacherPaidCourseModel.getCourseThumbnail());
         AppUtils.loadImageWithPlaceholder(this.activity, courseViewHolder.examLogo, teacherPaidCourseModel.getExamLogo());
         // Every row loads the same live_gif drawable into liveIcon, whatever the course's state.
