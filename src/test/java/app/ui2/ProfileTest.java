@@ -36,7 +36,7 @@ public class ProfileTest extends SignedInApp {
         assertEquals("student@example.com", text(main, R.id.general_email_id));
 
         assertEquals(View.VISIBLE, main.findViewById(R.id.update_profile).getVisibility());
-        main.findViewById(R.id.update_profile).performClick();
+        scrollAndTap(main.findViewById(R.id.update_profile));
         shadowOf(Looper.getMainLooper()).idle();
         EditText name = main.findViewById(R.id.general_name);
         assertEquals("Test Student", name.getText().toString());
