@@ -132,14 +132,13 @@ public class HelpTest extends SignedInApp {
         // A server whose app settings put the help chat in the bottom bar (in the place of Profile: the bar holds five).
         serveBarTabs("profile", "help_chat");
         MainActivity main = openHub();
-        main.bottomNav.setSelectedItemId(R.id.navigation_chat);
-        shadowOf(Looper.getMainLooper()).idle();
+        tap(main.bottomNav.findViewById(R.id.navigation_chat));
         AdminUserChatFragment chat = (AdminUserChatFragment) main.getSupportFragmentManager().findFragmentByTag("AdminUserChatFragment");
         MessageInput input = (MessageInput) chat.binding.input;
         int before = chat.adapter.getItemCount();
         for (String text : new String[] {"Is there a batch in May?", "For class 10"}) {
             input.getInputEditText().setText(text);
-            input.getChildAt(2).performClick();
+            tap(input.getChildAt(2));
         }
         waitFor(() -> chat.adapter.getItemCount() == before + 2);
     }

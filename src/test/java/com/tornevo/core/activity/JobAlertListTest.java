@@ -56,11 +56,10 @@ public class JobAlertListTest extends SignedInApp {
     public void aWebLinkNoticeOpensFromTheTab() throws Exception {
         serveBarTabs("profile", "job_alerts");
         MainActivity main = openHub();
-        main.bottomNav.setSelectedItemId(R.id.navigation_job_alerts);
-        shadowOf(Looper.getMainLooper()).idle();
+        tap(main.bottomNav.findViewById(R.id.navigation_job_alerts));
         // Its Results tab lists the notice with a web link.
         ExamTabsFragment tabs = (ExamTabsFragment) main.currentFragment;
-        tabs.binding.tabLayout.getTabAt(1).view.performClick();
+        tap(tabs.binding.tabLayout.getTabAt(1).view);
         waitFor(() -> tabs.fragments.get(1).getView() != null);
         RecyclerView list = tabs.fragments.get(1).requireView().findViewById(R.id.jobs_recycler);
         waitFor(() -> list.getAdapter().getItemCount() == 1);

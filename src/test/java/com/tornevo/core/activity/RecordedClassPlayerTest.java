@@ -93,11 +93,9 @@ public class RecordedClassPlayerTest extends SignedInApp {
         freshViewModels();
         serveBarTabs("profile", "my_zone");
         MainActivity main = openHub();
-        main.bottomNav.setSelectedItemId(R.id.navigation_zone);
-        shadowOf(Looper.getMainLooper()).idle();
+        tap(main.bottomNav.findViewById(R.id.navigation_zone));
         ZoneFragment zone = (ZoneFragment) main.currentFragment;
-        zone.binding.viewPager.setCurrentItem(3);
-        shadowOf(Looper.getMainLooper()).idle();
+        tap(zone.binding.tabLayout.getTabAt(3).view);
         RecentClassesFragment recent = (RecentClassesFragment) zone.getChildFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof RecentClassesFragment).findFirst().get();
         waitFor(() -> recent.adapter != null && recent.adapter.getItemCount() == 2);
