@@ -18,6 +18,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.github.barteksc.pdfviewer.PDFView;
 import com.razorpay.Checkout;
@@ -33,6 +34,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -51,6 +53,8 @@ import app.ui2.StudyMaterialFragment2;
  * renders the book's page; the paid one, once paid for, is no longer for sale.
  */
 @RunWith(RobolectricTestRunner.class)
+// A phone's 1080x1920 px screen, the size the list is laid out at, so a touch lands on the row it shows.
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class StudyMaterialTest extends SignedInApp {
     static void texts(View view, List<String> out) {
         if (view.getVisibility() != View.VISIBLE) return;
@@ -60,7 +64,7 @@ public class StudyMaterialTest extends SignedInApp {
         }
     }
 
-    /** The texts the row at the position shows once scrolled to (a row fills the list). */
+    /** The texts the row at the position shows once scrolled to. */
     private static List<String> row(RecyclerView list, int position) {
         list.scrollToPosition(position);
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
@@ -92,13 +96,17 @@ public class StudyMaterialTest extends SignedInApp {
 
         RecyclerView list = ebooks(page);
         assertEquals(2, list.getAdapter().getItemCount());
+        // The E-Books tab slides its page in as frames are drawn; Robolectric draws none, so the slide's frames are run here.
+        tap(tabs.getTabAt(1).view);
+        ViewPager pager = page.findViewById(R.id.view_pager);
+        waitFor(() -> { pager.computeScroll(); return pager.getScrollX() == pager.getWidth(); });
         List<String> free = row(list, 0);
         assertTrue(free.toString(), free.contains("Physics Formula Book") && free.contains(page.getString(R.string.view_pdf)));
         List<String> paid = row(list, 1);
         assertTrue(paid.toString(), paid.contains("Chemistry Handbook") && paid.contains(page.getString(R.string.rs) + " 149"));
 
         row(list, 0);
-        ((StudyMaterialAdapter.PdfItemViewHolder) list.findViewHolderForAdapterPosition(0)).binding.discountText.performClick();
+        tap(((StudyMaterialAdapter.PdfItemViewHolder) list.findViewHolderForAdapterPosition(0)).binding.discountText);
         Intent reader = shadowOf(page).getNextStartedActivity();
         assertEquals(PdfViewerActivity.class.getName(), reader.getComponent().getClassName());
         assertEquals(server.url("files/formulas.pdf").toString(), reader.getStringExtra("url"));
@@ -124,7 +132,7 @@ public class StudyMaterialTest extends SignedInApp {
 
         // The paid one, paid for at the gateway, is no longer offered to buy.
         assertTrue(row(list, 1).contains(RemoteConfig.getBuyNowText()));
-        ((StudyMaterialAdapter.PdfItemViewHolder) list.findViewHolderForAdapterPosition(1)).binding.priceView.performClick();
+        tap(((StudyMaterialAdapter.PdfItemViewHolder) list.findViewHolderForAdapterPosition(1)).binding.priceView);
         waitFor(() -> page.paymentsBinding != null);
         Checkout.payNextCheckout("pay_test_3");
         page.paymentsBinding.onlinePaymentButton.performClick();

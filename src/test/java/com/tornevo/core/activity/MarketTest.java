@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
@@ -22,11 +21,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import app.SignedInApp;
 
 /** The market tab of the configured bottom bar: its index cards and the server's market data; a gainer opens its details, the news its list, its search lists the matching shares. The Markets tile searches companies. */
 @RunWith(RobolectricTestRunner.class)
+// A phone's 1080x1920 px screen, the size the lists are laid out at, so a touch lands on the row it shows.
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class MarketTest extends SignedInApp {
 
     /** A server whose app settings give the bottom bar a Market tab (in the place of Profile: the bar holds five). */
@@ -38,8 +40,7 @@ public class MarketTest extends SignedInApp {
     @Test
     public void marketPageShowsTheDataAndSearchesShares() throws Exception {
         MainActivity main = openHub();
-        main.bottomNav.setSelectedItemId(R.id.navigation_markets);
-        shadowOf(Looper.getMainLooper()).idle();
+        tap(main.bottomNav.findViewById(R.id.navigation_markets));
         MarketFragmentFinance market = (MarketFragmentFinance) main.currentFragment;
 
         RecyclerView cards = market.binding.commonIndexRecycler;
@@ -91,7 +92,7 @@ public class MarketTest extends SignedInApp {
         waitFor(() -> tracker.resultsAdapter.getItemCount() == 1);
         assertEquals("Infosys", tracker.resultsAdapter.differ.getCurrentList().get(0).getTitle());
         // The company opens its page.
-        FeedListTest.row((RecyclerView) tracker.binding.contentLayout, 0).itemView.performClick();
+        tap(FeedListTest.row((RecyclerView) tracker.binding.contentLayout, 0).itemView.findViewById(R.id.company));
         StockTrackerWebViewActivity page = Robolectric.buildActivity(StockTrackerWebViewActivity.class, shadowOf(tracker).getNextStartedActivity()).setup().get();
         assertEquals(server.url("/pages/company-32.html").toString(), shadowOf(page.binding.webView).getLastLoadedUrl());
     }
