@@ -73,11 +73,10 @@ public class StartAppTest extends SignedInApp {
         Menu bar = main.bottomNav.getMenu();
         assertEquals("Home", bar.getItem(0).getTitle().toString());
         assertEquals("My Courses", bar.findItem(R.id.navigation_my_courses).getTitle().toString());
-        main.bottomNav.setSelectedItemId(R.id.navigation_my_courses);
-        shadowOf(Looper.getMainLooper()).idle();
+        tap(main.bottomNav.findViewById(R.id.navigation_my_courses));
         assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.content) instanceof MyCoursesFragment);
         // The toolbar's bell shows the notifications in the hub
-        main.findViewById(R.id.notification_icon).performClick();
+        tap(main.findViewById(R.id.notification_icon));
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.content) instanceof NotificationFragment);
 
