@@ -2,8 +2,11 @@ package com.tornevo.core.activity;
 
 import static com.tornevo.core.activity.FeedListTest.row;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
@@ -18,6 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowBitmapFactory;
 
 import app.SignedInApp;
 import app.ui2.WebViewFragment;
@@ -27,6 +31,13 @@ import app.ui2.WebViewFragment;
 // A phone's 1080x1920 px screen, the size the list is laid out at, so a touch lands on the post it shows.
 @Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class BlogListTest extends SignedInApp {
+    /** The text of what the screen just shared, which came with a picture that has content. */
+    static String sharedText(Activity screen) throws Exception {
+        Intent sent = shadowOf(screen).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertTrue(screen.getContentResolver().openInputStream(sent.getParcelableExtra(Intent.EXTRA_STREAM)).read() != -1);
+        return sent.getStringExtra(Intent.EXTRA_TEXT);
+    }
+
     @Test
     public void blogsAreListedAndOpen() throws Exception {
         // As the home screen's New Blog tile opens it.
@@ -52,6 +63,12 @@ public class BlogListTest extends SignedInApp {
         assertEquals("Blog", ((TextView) blog.findViewById(R.id.header)).getText().toString());
         RecyclerView.ViewHolder second = row(list, 1);
         assertEquals("Monthly review", ((TextView) second.itemView.findViewById(R.id.ca_item_name)).getText().toString());
+
+        // Its Share (storage allowed) sends the post's text with a picture (decoded, as on a phone, only from an image file).
+        ShadowBitmapFactory.setAllowInvalidImageData(false);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        tap(second.itemView.findViewById(R.id.share_layout));
+        assertTrue(sharedText(blog).contains("Monthly review"));
 
         tap(second.itemView.findViewById(R.id.ca_item_name));
         shadowOf(Looper.getMainLooper()).idle();
