@@ -4,9 +4,9 @@ import android.os.Bundle;
 
 import com.spayee.bewisekota.reader.R;
 
-import app.ui2.JobNotificationFragment;
+import app.ui2.ExamTabsFragment;
 
-/** Job notices, titled by the "title" extra; the extras go to the list as its arguments. */
+/** Job notices, titled by the "title" extra, in their category tabs as the hub's Job Alerts tab shows them. */
 public class JobAlertActivity extends CustomAppCompatActivity {
 
     @Override
@@ -18,10 +18,8 @@ public class JobAlertActivity extends CustomAppCompatActivity {
             getSupportActionBar().setTitle(getIntent().getStringExtra("title"));
         }
         if (savedInstanceState == null) {
-            JobNotificationFragment fragment = new JobNotificationFragment();
-            fragment.setArguments(getIntent().getExtras());
             getSupportFragmentManager().beginTransaction()
-                    .replace(R.id.cf_fragment_container, fragment, "JobNotificationFragment")
+                    .replace(R.id.cf_fragment_container, new ExamTabsFragment(getIntent().getStringExtra("title")), "ExamTabsFragment")
                     .commit();
         }
     }

@@ -2,8 +2,10 @@ package com.tornevo.core.activity;
 
 import static com.tornevo.core.activity.FeedListTest.row;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -18,13 +20,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import app.SignedInApp;
 import app.ui2.ExamTabsFragment;
 import app.ui2.WebViewFragment;
 
-/** The Job Alerts tile's screen lists the server's notices; a PDF notice opens and shows in the PDF reader, a web link in the screen. */
+/** The Job Alerts tile's screen lists the server's notices in their category tabs; a notice shares its text, a PDF notice opens and shows in the PDF reader, a web link in the screen. */
 @RunWith(RobolectricTestRunner.class)
 // A phone's 1080x1920 px screen, the size the list is laid out at, so a touch lands on the notice it shows.
 @Config(qualifiers = "w360dp-h640dp-xxhdpi")
@@ -32,11 +35,17 @@ public class JobAlertListTest extends SignedInApp {
     @Test
     public void noticesAreListedAndOpen() throws Exception {
         JobAlertActivity jobs = openTile("JOB_ALERTS", JobAlertActivity.class);
-        RecyclerView list = jobs.findViewById(R.id.jobs_recycler);
-        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() >= 2);
+        shadowOf(Looper.getMainLooper()).idle();
+        ExamTabsFragment tabs = (ExamTabsFragment) jobs.getSupportFragmentManager().findFragmentById(R.id.cf_fragment_container);
+        // Its vacancies tab lists the vacancy.
+        RecyclerView list = tabs.fragments.get(0).requireView().findViewById(R.id.jobs_recycler);
+        waitFor(() -> list.getAdapter().getItemCount() == 1);
         RecyclerView.ViewHolder first = row(list, 0);
         assertEquals("Clerk recruitment 2026", ((TextView) first.itemView.findViewById(R.id.name)).getText().toString());
-        assertEquals("Teacher eligibility notice", ((TextView) row(list, 1).itemView.findViewById(R.id.name)).getText().toString());
+        // Its Share (storage allowed) sends the vacancy's text.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        tap(first.itemView.findViewById(R.id.share_layout));
+        assertTrue(BlogListTest.sharedText(jobs).contains("Clerk recruitment 2026"));
 
         tap(first.itemView.findViewById(R.id.name));
         Intent pdf = shadowOf(jobs).getNextStartedActivity();
@@ -45,8 +54,13 @@ public class JobAlertListTest extends SignedInApp {
         PdfViewerActivity reader = Robolectric.buildActivity(PdfViewerActivity.class, pdf).setup().visible().get();
         waitFor(() -> reader.binding.saveFab.getVisibility() == View.VISIBLE);
 
-        // A notice with a web link opens it in the screen.
-        tap(row(list, 1).itemView.findViewById(R.id.name));
+        // A notice with a web link, in its results tab, opens it in the screen.
+        tabs.binding.tabLayout.getTabAt(1).view.performClick();
+        RecyclerView results = tabs.fragments.get(1).requireView().findViewById(R.id.jobs_recycler);
+        waitFor(() -> results.getAdapter().getItemCount() == 1);
+        ViewPager pager = jobs.findViewById(R.id.jobs_pager);
+        waitFor(() -> { pager.computeScroll(); return pager.getScrollX() == pager.getWidth(); });
+        tap(row(results, 0).itemView.findViewById(R.id.name));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("https://example.com/jobs/teacher", ((WebViewFragment) jobs.getSupportFragmentManager().findFragmentByTag("WebViewFragment")).getArguments().getString("url"));
     }
