@@ -786,7 +786,7 @@ public final class ClickActionListener implements View.OnClickListener {
                         StockTrackerAdapter.StockTrackerListener stockTrackerListener = adapter.listener;
                         stockTrackerListener.onBookmarkToggled(true, stock, true);
                     }
-                } else if (!AppUtils.isListEmpty(adapter.bookmarks)) {
+                } else if (adapter.bookmarks != null) {
                     List<StockTrackerDataModel> bookmarks = adapter.bookmarks;
                     if (bookmarks.contains(stock)) {
                         Glide.with(binding.getRoot().getContext()).load(unBookmarkIcon)

@@ -22,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import app.SignedInApp;
 
@@ -76,6 +77,8 @@ public class MarketTest extends SignedInApp {
     }
 
     @Test
+    // A phone's 1080x1920 px screen, the size the list is laid out at, so a touch lands on the company it shows.
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void marketsTileSearchesCompanies() throws Exception {
         MainActivity main = openHub();
         RecyclerView tiles = main.getSupportFragmentManager().findFragmentById(R.id.content).getView().findViewById(R.id.recyclegrid);
@@ -90,6 +93,12 @@ public class MarketTest extends SignedInApp {
         query.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         waitFor(() -> tracker.resultsAdapter.getItemCount() == 1);
         assertEquals("Infosys", tracker.resultsAdapter.differ.getCurrentList().get(0).getTitle());
+        // Its bookmark, touched with none kept yet, bookmarks it; touched again, removes it.
+        View bookmark = FeedListTest.row((RecyclerView) tracker.binding.contentLayout, 0).itemView.findViewById(R.id.bookmark);
+        tap(bookmark);
+        waitFor(() -> tracker.bookmarksAdapter.getItemCount() == 1);
+        tap(bookmark);
+        waitFor(() -> tracker.bookmarksAdapter.getItemCount() == 0);
         // The company opens its page.
         FeedListTest.row((RecyclerView) tracker.binding.contentLayout, 0).itemView.performClick();
         StockTrackerWebViewActivity page = Robolectric.buildActivity(StockTrackerWebViewActivity.class, shadowOf(tracker).getNextStartedActivity()).setup().get();
