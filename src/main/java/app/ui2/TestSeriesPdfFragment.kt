@@ -425,12 +425,12 @@ class TestSeriesPdfFragment : PaymentFragment(), TestTitleView, DiscountApplyVie
 
     override fun onDestroy() {
         super.onDestroy()
-        showLoading()
+        hideLoading()
     }
 
     override fun onPause() {
         super.onPause()
-        showLoading()
+        hideLoading()
     }
 
     override fun onResume() {
@@ -442,7 +442,7 @@ class TestSeriesPdfFragment : PaymentFragment(), TestTitleView, DiscountApplyVie
 
     override fun onStop() {
         super.onStop()
-        showLoading()
+        hideLoading()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

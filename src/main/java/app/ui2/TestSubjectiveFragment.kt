@@ -515,8 +515,9 @@ class TestSubjectiveFragment : PaymentFragment(), TestTitleView, DiscountApplyVi
         hideLoading()
     }
 
+    // An error ends the screen's loading shown for it (the billing set-up's, as the tab opens).
     override fun showErrorMessage(message: String) {
-
+        (activity as? CustomAppCompatActivity)?.hideLoading()
     }
 
 }

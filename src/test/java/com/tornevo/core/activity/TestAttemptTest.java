@@ -296,8 +296,11 @@ public class TestAttemptTest extends SignedInApp {
         Intent mock = shadowOf(tests).getNextStartedActivity();
         assertEquals(PdfViewerActivity.class.getName(), mock.getComponent().getClassName());
         assertEquals(server.url("files/mock-paper.pdf").toString(), mock.getStringExtra("url"));
+        leaveAndReturn(tests);
         tests.pager.setCurrentItem(2, false);
         RecyclerView.ViewHolder subjective = firstRow(tests, app.ui.TestSubjectiveAdapter.class);
+        // Back from the paper and on the written tests' tab (whose payment set-up fails here), no 'Please wait' covers them.
+        assertFalse(covered(tests));
         assertTrue(find(subjective.itemView, TextView.class, t -> t.getText().toString().equals("Essay Practice")) != null);
         // Not handed in yet: the written test offers its paper and the answer sheet, and no result.
         ((View) ((app.ui.TestSubjectiveAdapter.TestViewHolder) subjective).binding.container).performClick();
