@@ -337,7 +337,7 @@ class QuizTestTitleFragment : PaymentFragment(), TestTitleView, DiscountApplyVie
     }
 
     override fun showDiscount(discountModel: DiscountModel?) {
-        showLoading()
+        hideLoading()
         applyDiscount(paymentsBinding, discountModel)
     }
 
@@ -364,7 +364,7 @@ class QuizTestTitleFragment : PaymentFragment(), TestTitleView, DiscountApplyVie
     }
 
     override fun onRetry() {
-        showLoading()
+        hideLoading()
     }
 
     companion object {

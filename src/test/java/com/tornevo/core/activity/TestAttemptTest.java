@@ -312,7 +312,7 @@ public class TestAttemptTest extends SignedInApp {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** A quiz series on sale, from the hub's Quiz Series tile: its Buy opens its payment, where a coupon's answer leaves the list uncovered. */
+    /** A quiz series on sale, from the hub's Quiz Series tile: its Buy, and its page's Buy Now, open its payment, where a coupon's answer leaves the screen uncovered. */
     @Test
     public void quizSeriesOnSaleOffersItsPayment() throws Exception {
         QuizTestSeriesActivity quizzes = openTile("QUIZ_SERIES", QuizTestSeriesActivity.class);
@@ -321,6 +321,12 @@ public class TestAttemptTest extends SignedInApp {
         assertEquals("Monthly Quiz Series", onSale.binding.nameText.getText().toString());
         onSale.binding.buyButton.performClick();
         applyCoupons(quizzes, ((app.ui2.QuizTestSeriesFragment) quizzes.getSupportFragmentManager().findFragmentByTag("QUIZ_TEST_SERIES")).paymentDialogBinding);
+        // Its demo opens its page, whose Buy Now opens the sheet there too.
+        ((View) onSale.binding.viewDemoButton).performClick();
+        waitFor(() -> quizzes.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof app.ui2.QuizTestTitleFragment && f.isResumed()));
+        app.ui2.QuizTestTitleFragment page = (app.ui2.QuizTestTitleFragment) quizzes.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof app.ui2.QuizTestTitleFragment).findFirst().get();
+        page.binding.getLayout().performClick();
+        applyCoupons(quizzes, page.paymentsBinding);
     }
 
     /** The quiz series screen (what a QUIZ_SERIES home tile starts): a chosen series shows its tests. */
