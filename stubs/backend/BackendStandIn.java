@@ -38,6 +38,8 @@ public class BackendStandIn extends Dispatcher {
     private final JsonArray ebooks = new JsonArray();
     /** The recorded classes of course 102's one concept: one in two qualities, one on YouTube. */
     private final JsonArray classes = new JsonArray();
+    /** The signed-in user's ratings of the recorded classes' teachers sent through post/teacher_rating, by video id. */
+    private final Map<String, JsonObject> teacherRatings = new LinkedHashMap<>();
     /** Doubts posted through doubt/add_doubt, listed by doubt/get_doubt_list afterwards. */
     private final JsonArray doubts = new JsonArray();
     private int nextDoubtId = 1;
@@ -191,6 +193,8 @@ public class BackendStandIn extends Dispatcher {
         recorded.addProperty("pdf_link2", "files/motion-practice.pdf");
         classes.add(recorded);
         classes.add(recordedClass("302", "Laws of motion (YouTube)", "1", "https://www.youtube.com/watch?v=dQw4w9WgXcQ"));
+        // Its quiz: quiz 7.
+        classes.get(1).getAsJsonObject().addProperty("quiz_title_id", "7");
         testimonials.add(obj("name", "Asha Rao", "rating", "5", "testimonial", "The mock tests were just like the real exam.", "image", ""));
     }
 
@@ -248,6 +252,7 @@ public class BackendStandIn extends Dispatcher {
     private JsonArray classes(HttpUrl url) {
         JsonArray listed = classes.deepCopy();
         listed.get(1).getAsJsonObject().addProperty("download_link", url.resolve("/files/302.mp4").toString());
+        listed.get(1).getAsJsonObject().addProperty("download_link2", url.resolve("/files/302-hd.mp4").toString());
         return listed;
     }
 
@@ -1136,6 +1141,7 @@ public class BackendStandIn extends Dispatcher {
                 return new MockResponse().setHeader("Content-Type", "image/png").setBody(png);
             }
             case "files/302.mp4":
+            case "files/302-hd.mp4":
                 // A video file's worth of bytes (the downloads count one under 1 KB as failed).
                 return new MockResponse().setHeader("Content-Type", "video/mp4").setBody(new okio.Buffer().write(new byte[4096]));
             case "files/301.mp4":
@@ -1196,6 +1202,19 @@ public class BackendStandIn extends Dispatcher {
             case "post/generateTencentPresignedUrl":
                 // An address on this server to put the file at; the app links the file there without the signature.
                 return ok(new JsonPrimitive(url.resolve("/uploads/" + JsonParser.parseString(body).getAsJsonObject().get("file_name").getAsString() + "?signature=1").toString()));
+            // the recorded classes' players: a class's quiz, and the rating of its teacher
+            case "get/quiztitlebyid":
+                for (JsonElement q : quizTitles()) {
+                    if (q.getAsJsonObject().get("id").getAsString().equals(url.queryParameter("quiz_title_id"))) return ok(q);
+                }
+                return fail(404, "No quiz found");
+            case "post/teacher_rating": {
+                // The signed-in user's rating of a class's teacher, with its comment; a later one replaces it.
+                JsonObject rating = JsonParser.parseString(body).getAsJsonObject();
+                if (!user.get("id").getAsString().equals(rating.get("user_id").getAsString())) return fail(401, "Not signed in");
+                teacherRatings.put(rating.get("video_id").getAsString(), rating);
+                return ok(null);
+            }
             default:
                 // A file put at such an address, then served back as it was put.
                 if (path.startsWith("uploads/") && "PUT".equals(request.getMethod())) {
@@ -1232,6 +1251,11 @@ public class BackendStandIn extends Dispatcher {
         String report = url.resolve("/reports/progress.html?userid=" + account.get("id").getAsString()).toString();
         answer.addProperty("report_url", java.util.Base64.getEncoder().encodeToString(report.getBytes(StandardCharsets.UTF_8)));
         return answer;
+    }
+
+    /** The signed-in user's rating of the teacher of the class with this video id, as sent (null before). */
+    public synchronized JsonObject teacherRating(String videoId) {
+        return teacherRatings.get(videoId);
     }
 
     /** The OTP last sent to the phone, null when none is pending. */

@@ -216,7 +216,7 @@ public class StreamingActivity extends CustomAppCompatActivity implements QuizLi
         findViewById(R.id.st_rate).setOnClickListener(new StreamingClickListener3(this, 4));
         findViewById(R.id.st_course).setVisibility(courseDetail != null ? View.VISIBLE : View.GONE);
         findViewById(R.id.st_course).setOnClickListener(new StreamingClickListener3(this, 5));
-        findViewById(R.id.st_quiz).setVisibility(AppUtils.isEmpty2(recordModel.getQuizTitleId()) ? View.GONE : View.VISIBLE);
+        findViewById(R.id.st_quiz).setVisibility(AppUtils.isEmpty2(recordModel.getQuizTitleId()) || "0".equals(recordModel.getQuizTitleId()) ? View.GONE : View.VISIBLE);
     }
 
     private Dialog dialogOf(View view) {

@@ -137,6 +137,9 @@ public class VideoDownloadActivity extends CustomAppCompatActivity implements Qu
         findViewById(R.id.upload_button).setOnClickListener(new VideoDownloadClickListener(this, 4));
         findViewById(R.id.all_comments).setOnClickListener(new VideoDownloadClickListener(this, 5));
         findViewById(R.id.pdf_button).setOnClickListener(new PdfOptionsClickListener(this));
+        // A class without a quiz ("0") or a PDF offers none.
+        findViewById(R.id.quiz_button).setVisibility(AppUtils.isEmpty2(recordModel.getQuizTitleId()) || "0".equals(recordModel.getQuizTitleId()) ? View.GONE : View.VISIBLE);
+        findViewById(R.id.pdf_button).setVisibility(AppUtils.isEmpty2(recordModel.getPdfLink()) && AppUtils.isEmpty2(recordModel.getPdfLink2()) ? View.GONE : View.VISIBLE);
         binding.youtubePlayerView.play(this, AppUtils.extractYoutubeId(recordModel.getFileLink()));
     }
 
@@ -171,8 +174,9 @@ public class VideoDownloadActivity extends CustomAppCompatActivity implements Qu
                 .putExtra(MainActivity.OPEN_DOWNLOADS, MainActivity.VIDEO_DOWNLOADS));
     }
 
+    /** Hands the chosen quality ("2": the record's second download link, when it has one; else its download link) to the app's downloads. */
     public void onStoragePermissionGranted(String item) {
-        startActivityForResult(new Intent(Intent.ACTION_GET_CONTENT).setType("*/*"), 10011);
+        startDownload("2".equals(actionType) && !AppUtils.isEmpty2(recordModel.getDownloadLink2()) ? recordModel.getDownloadLink2() : downloadTarget);
     }
 
     @Override

@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.Button;
+import android.widget.RatingBar;
 import android.widget.TextView;
 
 import androidx.lifecycle.ViewModelProvider;
@@ -15,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.jaredrummler.materialspinner.MaterialSpinner;
 import com.spayee.bewisekota.reader.R;
+import com.tornevo.core.model.QuizTitleModel;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,6 +38,7 @@ import app.ui2.SearchListFragment;
 import app.ui.DownloadAdapter;
 import app.ui.RecordListAdapter;
 import app.ui3.AppUtils;
+import backend.BackendStandIn;
 
 /**
  * A bought course's recorded classes, reached from its course page through its contents, subject and concept: a class with
@@ -120,6 +123,8 @@ public class RecordedClassPlayerTest extends SignedInApp {
         assertEquals(StreamingActivity.class.getName(), play.getComponent().getClassName());
         StreamingActivity player = Robolectric.buildActivity(StreamingActivity.class, play).setup().get();
         assertEquals("Motion in a straight line", ((TextView) player.findViewById(R.id.st_title)).getText().toString());
+        // The class has no quiz ("0"): none is offered.
+        assertEquals(View.GONE, player.findViewById(R.id.st_quiz).getVisibility());
         MaterialSpinner spinner = player.binding.qualitySpinner;
         assertEquals(Arrays.asList("360p", "720p"), spinner.getItems());
         assertEquals(1, spinner.getSelectedIndex());
@@ -138,6 +143,40 @@ public class RecordedClassPlayerTest extends SignedInApp {
         assertEquals("01:35", ((TextView) second.findViewById(R.id.startTimeStamp)).getText().toString());
         second.findViewById(R.id.transciptConstraint).performClick();
         assertEquals(95_000L, player.player.getCurrentPosition());
+    }
+
+    /** The YouTube class in the first player: no PDF offered; its teacher's rating is kept; its quiz opens; Download HD queues its second download. */
+    @Test
+    public void firstPlayerRatesOpensTheQuizAndDownloadsInHd() throws Exception {
+        PaidCourseRecordActivity list = tapClass(1);
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.player1));
+        VideoDownloadActivity video = Robolectric.buildActivity(VideoDownloadActivity.class, shadowOf(list).getNextStartedActivity()).setup().visible().get();
+        assertEquals(View.GONE, video.findViewById(R.id.pdf_button).getVisibility());
+
+        tap(video.findViewById(R.id.rate_button));
+        RatingBar stars = (RatingBar) video.rateDialogBinding.ratingBar;
+        tap(stars);
+        tap((View) video.rateDialogBinding.submitButton);
+        BackendStandIn backend = (BackendStandIn) server.getDispatcher();
+        waitFor(() -> backend.teacherRating("302") != null);
+        // The middle star, as touched.
+        assertEquals(3, backend.teacherRating("302").get("rating").getAsInt());
+
+        tap(video.findViewById(R.id.quiz_button));
+        waitFor(() -> shadowOf(video).peekNextStartedActivity() != null);
+        Intent quiz = shadowOf(video).getNextStartedActivity();
+        assertEquals(VideoQuizAttemptActivity.class.getName(), quiz.getComponent().getClassName());
+        assertEquals("Capitals Quiz", ((QuizTitleModel) quiz.getSerializableExtra("quizTitleModel")).getTitle());
+
+        tap(video.findViewById(R.id.upload_button));
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, shadowOf(video).getNextStartedActivity()).setup().visible().get();
+        waitFor(() -> main.getSupportFragmentManager().findFragmentByTag(DownloadTabsFragment.class.getSimpleName()) != null);
+        DownloadTabsFragment downloads = (DownloadTabsFragment) main.getSupportFragmentManager().findFragmentByTag(DownloadTabsFragment.class.getSimpleName());
+        waitFor(() -> downloads.getChildFragmentManager().getFragments().stream().anyMatch(f -> f instanceof SearchListFragment));
+        SearchListFragment videos = (SearchListFragment) downloads.getChildFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof SearchListFragment).findFirst().get();
+        waitFor(() -> videos.adapter != null && videos.adapter.getItemCount() == 1);
+        assertEquals(server.url("/files/302-hd.mp4").toString(), ((DownloadAdapter.DownloadItem) videos.adapter.displayedItems.get(0)).download.getUrl());
     }
 
     @Test
