@@ -294,6 +294,9 @@ public class BackendStandIn extends Dispatcher {
                 // The profile's Update Profile link and the series screen's My Test Series tab.
                 config.getAsJsonObject("basic").addProperty("HIDE_UPDATE_PROFILE", "0");
                 config.getAsJsonObject("test").addProperty("ENABLE_MY_TEST_SERIES", "1");
+                // The course screens' style (course.EXAMPUR_STYLE_PAID_COURSE) as the system property backend.course.style gives it, else the built-in one.
+                String style = System.getProperty("backend.course.style");
+                if (style != null) config.getAsJsonObject("course").addProperty("EXAMPUR_STYLE_PAID_COURSE", style);
                 return ok(config);
             }
             case "get/courselist":

@@ -19,6 +19,7 @@ import com.tornevo.core.activity.SliderCourseActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.tornevo.core.activity.CourseActivity;
+import com.tornevo.core.activity.ExampurStyleCourseActivity;
 import com.tornevo.core.activity.LivePlayer1Activity;
 import com.tornevo.core.activity.MainActivity;
 import com.tornevo.core.activity.MyCourseActivity;
@@ -173,5 +174,29 @@ public class OpenCourseTest extends SignedInApp {
             StudyMaterialTest.texts(contents.getWindow().getDecorView(), shown);
             return shown.contains("Capitals Quiz");
         });
+    }
+
+    /** With the configuration's featured course style, the Courses tile opens the catalogue in that style: its home lists the featured course, whose card opens it. */
+    @Test
+    public void featuredStyleCatalogueOpensACourse() throws Exception {
+        System.setProperty("backend.course.style", "1");
+        try {
+            ExampurStyleCourseActivity catalogue = openTile("PAID_COURSES", ExampurStyleCourseActivity.class);
+            ArrayList<View> named = new ArrayList<>();
+            waitFor(() -> {
+                named.clear();
+                catalogue.getWindow().getDecorView().findViewsWithText(named, "General Science", View.FIND_VIEWS_WITH_TEXT);
+                return !named.isEmpty() && !covered(catalogue);
+            });
+            // Scrolled to, as a finger does, the card's name is touched.
+            View name = named.get(0);
+            name.requestRectangleOnScreen(new android.graphics.Rect(0, 0, name.getWidth(), name.getHeight()), true);
+            tap(name);
+            Intent open = shadowOf(catalogue).getNextStartedActivity();
+            assertEquals(MyCourseActivity.class.getName(), open.getComponent().getClassName());
+            assertEquals("102", open.getStringExtra("courseid"));
+        } finally {
+            System.clearProperty("backend.course.style");
+        }
     }
 }
