@@ -5,9 +5,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.Looper;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
 import com.spayee.bewisekota.reader.R;
@@ -19,14 +22,16 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 
 import app.ui2.CourseDetailFragment4;
+import app.ui2.PenDriveCoursesFragment;
 import app.ui2.TeacherCoursesFragment3;
 import app.ui3.PaymentFailedDialog;
 
-/** A teacher's course (the hub's Teachers tile, a teacher, the course's detail page) paid online: the page's host makes the gateway order; the teacher's Google Drive courses. */
+/** A teacher's course (the hub's Teachers tile, a teacher, the course's detail page) paid online: the page's host makes the gateway order; the teacher's Google Drive and Pen Drive courses. */
 @RunWith(RobolectricTestRunner.class)
 public class TeacherCoursePaymentTest extends SignedInApp {
 
@@ -67,5 +72,27 @@ public class TeacherCoursePaymentTest extends SignedInApp {
         TeacherCoursesFragment3 drive = (TeacherCoursesFragment3) teacher.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof TeacherCoursesFragment3).findFirst().get();
         waitFor(() -> drive.courseAdapter != null && drive.courseAdapter.getItemCount() == 1);
+    }
+
+    /** The Pen Drive tab's course, its View Details touched, opens on its detail page: its name, its demo and Buy. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    public void penDriveCourseViewDetailsOpensItsPage() throws Exception {
+        TeacherDetailsActivity teacher = openTeacher();
+        tap(((TabLayout) teacher.findViewById(R.id.course_tabs)).getTabAt(1).view);
+        // The pages slide to the tab as the screen is drawn.
+        ViewPager pages = teacher.findViewById(R.id.course_tabs_viewPager);
+        Bitmap frame = Bitmap.createBitmap(360, 640, Bitmap.Config.ARGB_8888);
+        waitFor(() -> {
+            teacher.getWindow().getDecorView().draw(new Canvas(frame));
+            return pages.getScrollX() == pages.getWidth();
+        });
+        PenDriveCoursesFragment penDrive = (PenDriveCoursesFragment) teacher.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof PenDriveCoursesFragment).findFirst().get();
+        waitFor(() -> penDrive.courseList.getChildCount() == 1);
+        tap(penDrive.courseList.getChildAt(0).findViewById(R.id.view_details));
+        CourseDetailFragment4 detail = (CourseDetailFragment4) teacher.getSupportFragmentManager().findFragmentByTag("COURSE_DETAIL");
+        assertEquals("Algebra Crash Course", detail.nameView.getText().toString());
+        assertTrue(detail.youtubeViewLayout.isShown() && detail.buyCourseLayout.isShown());
     }
 }

@@ -33,11 +33,13 @@ import com.tornevo.core.activity.MyPurchaseActivity;
 import com.tornevo.core.activity.QRScannerActivity;
 import com.tornevo.core.activity.SearchActivity;
 import com.tornevo.core.activity.StudyPassPurchasedCoursesActivity;
+import com.tornevo.core.activity.TeacherDetailsActivity;
 import com.tornevo.core.activity.WebViewPlayerActivityLiveNew;
 import com.tornevo.core.activity.YoutubePlayer2Activity;
 import com.tornevo.core.activity.ZoneActivity;
 import com.tornevo.core.model.CourseModel;
 import com.tornevo.core.model.FolderCourseModel;
+import com.tornevo.core.model.TeacherPaidCourseModel;
 import com.tornevo.core.viewmodel.CourseViewModel;
 import com.google.gson.Gson;
 import com.spayee.bewisekota.reader.R;
@@ -210,6 +212,15 @@ public final class ActionClickListener2 implements View.OnClickListener {
                     }
                 }else if(adapter.activity instanceof MainActivity){
                     ((MainActivity) adapter.activity).openCourse(courseModel);
+                }else if (adapter.activity instanceof TeacherDetailsActivity){
+                    // A teacher's bought course opens its contents; another its detail page, which shows the teacher course selected.
+                    TeacherDetailsActivity teacher = (TeacherDetailsActivity) adapter.activity;
+                    if ("1".equals(courseModel.getIsPaid())) {
+                        teacher.onPaidCourseClick(courseModel.getId(), courseModel.getTest_series_id());
+                    } else {
+                        teacher.courseViewModel.setSelectedTeacherCourse(new Gson().fromJson(new Gson().toJson(courseModel), TeacherPaidCourseModel.class));
+                        teacher.onFreeCourseClick();
+                    }
                 }else if (adapter.activity instanceof MyPurchaseActivity){
                     MyPurchaseActivity acti = (MyPurchaseActivity) adapter.activity;
                     final String courseId = courseModel.getId();
