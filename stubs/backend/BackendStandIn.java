@@ -299,6 +299,9 @@ public class BackendStandIn extends Dispatcher {
                 // The profile's Update Profile link and the series screen's My Test Series tab.
                 config.getAsJsonObject("basic").addProperty("HIDE_UPDATE_PROFILE", "0");
                 config.getAsJsonObject("test").addProperty("ENABLE_MY_TEST_SERIES", "1");
+                // The course screens' style (course.EXAMPUR_STYLE_PAID_COURSE) as the system property backend.course.style gives it, else the built-in one.
+                String style = System.getProperty("backend.course.style");
+                if (style != null) config.getAsJsonObject("course").addProperty("EXAMPUR_STYLE_PAID_COURSE", style);
                 return ok(config);
             }
             case "get/courselist":
@@ -915,9 +918,9 @@ public class BackendStandIn extends Dispatcher {
                 return ok("0".equals(url.queryParameter("start")) ? items(obj("id", "11", "name", "Anita Rao", "picture", ""),
                         obj("id", "12", "name", "Vikram Sen", "picture", "")) : new JsonArray());
             case "get/course_by_teacher_id":
-                // Each teacher has one paid course on sale.
+                // Each teacher has one paid course on sale, its demo on YouTube.
                 return ok(items(obj("id", "301", "course_name", "Algebra Crash Course", "price", "299", "mrp", "399", "is_paid", "0",
-                        "course_description", "Algebra in ten lessons", "course_demo_video", "", "course_thumbnail", "", "exam_logo", "",
+                        "course_description", "Algebra in ten lessons", "course_demo_video", "https://www.youtube.com/watch?v=algebra301", "course_thumbnail", "", "exam_logo", "",
                         "video_count", "10", "pdf_count", "2", "test_count", "1", "test_series_id", "0")));
             case "get/quick_links":
                 return ok("0".equals(url.queryParameter("start")) ? items(obj("title", "Exam calendar", "description", "https://www.example.org/calendar", "image", "")) : new JsonArray());
