@@ -77,8 +77,6 @@ public class MarketTest extends SignedInApp {
     }
 
     @Test
-    // A phone's 1080x1920 px screen, the size the list is laid out at, so a touch lands on the company it shows.
-    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void marketsTileSearchesCompanies() throws Exception {
         MainActivity main = openHub();
         RecyclerView tiles = main.getSupportFragmentManager().findFragmentById(R.id.content).getView().findViewById(R.id.recyclegrid);
