@@ -20,6 +20,8 @@ public class OpeningActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_opening);
         appConfig = new ViewModelProvider(this).get(DashboardViewModel.class);
+        // Loaded now, so that the first tap on call us finds the number
+        appConfig.getSocialLinks();
         findViewById(R.id.opening_sign_in).setOnClickListener(new OpeningClickListener2(this, 0));
         findViewById(R.id.opening_sign_up).setOnClickListener(new OpeningClickListener2(this, 1));
         findViewById(R.id.opening_call_us).setOnClickListener(new OpeningClickListener(this, 1));

@@ -97,6 +97,19 @@ public class OtpSignInTest {
         return false;
     }
 
+    /** A new user's first tap on call us, a moment after the opening screen shows, dials the help number. */
+    @Test
+    public void openingCallUsDialsTheHelpNumber() throws Exception {
+        OpeningActivity opening = next(Robolectric.buildActivity(SplashActivity.class).setup().get(), OpeningActivity.class);
+        long moment = System.currentTimeMillis() + 1500;
+        while (System.currentTimeMillis() < moment) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(25);
+        }
+        app.SignedInApp.tap(opening.findViewById(R.id.opening_call_us));
+        assertEquals("tel:9000000100", shadowOf(opening).getNextStartedActivity().getDataString());
+    }
+
     @Test
     public void loginWithOtpOpensMain() throws Exception {
         OpeningActivity opening = Robolectric.buildActivity(OpeningActivity.class).setup().get();
