@@ -141,11 +141,14 @@ public class OpenCourseTest extends SignedInApp {
         FolderCoursesTest.rows(contents, R.id.liveRecycler);
         assertFalse(covered(contents));
         // Its tabs carry the configuration's words.
-        app.ui2.PurchasedCourseFragment course = (app.ui2.PurchasedCourseFragment) contents.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        app.ui2.PurchasedCourseFragment course = (app.ui2.PurchasedCourseFragment) contents.getSupportFragmentManager().findFragmentById(R.id.content);
         com.google.android.material.tabs.TabLayout tabs = (com.google.android.material.tabs.TabLayout) course.binding.titleView;
         java.util.List<String> titles = new java.util.ArrayList<>();
         for (int i = 0; i < tabs.getTabCount(); i++) titles.add(String.valueOf(tabs.getTabAt(i).getText()));
         assertEquals(java.util.List.of("Live", "Tests", "Content", "All Doubts", "My Doubts", "Groups"), titles);
+        // Its request button, touched, opens the request form in place of the contents.
+        tap(contents.findViewById(R.id.requestFormFAB));
+        assertTrue(contents.getSupportFragmentManager().findFragmentById(R.id.content) instanceof app.ui2.RequestFormFragment);
     }
 
     /** The hub's free paid courses tile lists the server's free courses; the course opened, its Quiz tab lists its quiz. */

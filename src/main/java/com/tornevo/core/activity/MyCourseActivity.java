@@ -27,7 +27,7 @@ public class MyCourseActivity extends CustomAppCompatActivity {
         if (savedInstanceState == null) {
             PurchasedCourseFragment fragment = new PurchasedCourseFragment();
             fragment.setArguments(getIntent().getExtras() != null ? getIntent().getExtras() : new Bundle());
-            getSupportFragmentManager().beginTransaction().replace(R.id.fragment_container, fragment).commit();
+            getSupportFragmentManager().beginTransaction().replace(R.id.content, fragment).commit();
         }
     }
 }
