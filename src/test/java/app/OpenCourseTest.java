@@ -146,6 +146,15 @@ public class OpenCourseTest extends SignedInApp {
         java.util.List<String> titles = new java.util.ArrayList<>();
         for (int i = 0; i < tabs.getTabCount(); i++) titles.add(String.valueOf(tabs.getTabAt(i).getText()));
         assertEquals(java.util.List.of("Live", "Tests", "Content", "All Doubts", "My Doubts", "Groups"), titles);
+        // Its Content tab's subject offers no View PDF button, which nothing answers.
+        tabs.getTabAt(2).select();
+        List<String> shown = new ArrayList<>();
+        waitFor(() -> {
+            shown.clear();
+            StudyMaterialTest.texts(contents.getWindow().getDecorView(), shown);
+            return shown.contains("Physics");
+        });
+        assertFalse(shown.contains(contents.getString(R.string.view_pdf)));
         // Its request button, touched, opens the request form in place of the contents.
         tap(contents.findViewById(R.id.requestFormFAB));
         assertTrue(contents.getSupportFragmentManager().findFragmentById(R.id.content) instanceof app.ui2.RequestFormFragment);
