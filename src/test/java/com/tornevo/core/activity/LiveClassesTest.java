@@ -16,6 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import app.SignedInApp;
 
@@ -72,6 +73,10 @@ public class LiveClassesTest extends SignedInApp {
         TextView comment = row(chat, 0).findViewById(R.id.comment);
         assertEquals("Is this on the test?", comment.getText().toString());
         assertEquals("", live.binding.chatPanel.commentInput.getText().toString());
+
+        // Report names its issues.
+        scrollAndTap(live.findViewById(R.id.live_report));
+        assertEquals("Inappropriate content", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.option_one)).getText().toString());
     }
 
     @Test
