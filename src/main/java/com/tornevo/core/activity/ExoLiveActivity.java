@@ -38,6 +38,7 @@ import app.binding.PlayerSettingsBinding;
 import app.listeners.BufferTimer;
 import app.listeners.CallbackDispatcher;
 import app.listeners.DelayedActionRunnable;
+import app.listeners.DialogDismissClickListener;
 import app.listeners.DialogDismissListener;
 import app.listeners.ExoLiveClickListener;
 import app.listeners.ExoLiveMenuClickListener;
@@ -156,6 +157,7 @@ public class ExoLiveActivity extends CustomAppCompatActivity implements PlayerSe
         qualityBinding.secondaryView = qualityView.findViewById(R.id.qualityButtonRecycler);
         qualityDialog = new Dialog(this);
         qualityDialog.setContentView(qualityView);
+        qualityView.findViewById(R.id.close).setOnClickListener(new DialogDismissClickListener(qualityDialog, 1));
 
         findViewById(R.id.live_header_back).setOnClickListener(new ExoLiveMenuClickListener(this, 0));
         findViewById(R.id.live_layout_toggle).setOnClickListener(new ExoLiveMenuClickListener(this, 1));

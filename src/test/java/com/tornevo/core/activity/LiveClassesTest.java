@@ -1,6 +1,7 @@
 package com.tornevo.core.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -73,6 +74,12 @@ public class LiveClassesTest extends SignedInApp {
         TextView comment = row(chat, 0).findViewById(R.id.comment);
         assertEquals("Is this on the test?", comment.getText().toString());
         assertEquals("", live.binding.chatPanel.commentInput.getText().toString());
+
+        // The quality picker closes on its close mark.
+        scrollAndTap(live.findViewById(R.id.live_settings));
+        tap(live.settingsBinding.qualityLayout);
+        tap(live.qualityDialog.findViewById(R.id.close));
+        assertFalse(live.qualityDialog.isShowing());
 
         // Report names its issues.
         scrollAndTap(live.findViewById(R.id.live_report));
