@@ -1,6 +1,7 @@
 package com.tornevo.core.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -16,6 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import app.SignedInApp;
 
@@ -72,6 +74,16 @@ public class LiveClassesTest extends SignedInApp {
         TextView comment = row(chat, 0).findViewById(R.id.comment);
         assertEquals("Is this on the test?", comment.getText().toString());
         assertEquals("", live.binding.chatPanel.commentInput.getText().toString());
+
+        // The quality picker closes on its close mark.
+        scrollAndTap(live.findViewById(R.id.live_settings));
+        tap(live.settingsBinding.qualityLayout);
+        tap(live.qualityDialog.findViewById(R.id.close));
+        assertFalse(live.qualityDialog.isShowing());
+
+        // Report names its issues.
+        scrollAndTap(live.findViewById(R.id.live_report));
+        assertEquals("Inappropriate content", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.option_one)).getText().toString());
     }
 
     @Test
