@@ -2,10 +2,12 @@ package com.tornevo.core.activity;
 
 import static com.tornevo.core.activity.FeedListTest.row;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -34,6 +36,9 @@ public class CurrentAffairsListTest extends SignedInApp {
         assertEquals("Videos", tabs.getTabAt(0).getText().toString());
         assertEquals("PDF", tabs.getTabAt(1).getText().toString());
         assertEquals("Bytes", tabs.getTabAt(2).getText().toString());
+        // The tab strip names the pages, which take the screen under it.
+        assertFalse(((View) tabs.getParent()).findViewById(com.razorpay.R.id.title).isShown());
+        assertEquals(0, screen.findViewById(R.id.cf_fragment_container).getHeight());
 
         RecyclerView videos = screen.findViewById(R.id.rv_live);
         waitFor(() -> videos.getAdapter() != null && videos.getAdapter().getItemCount() == 1);

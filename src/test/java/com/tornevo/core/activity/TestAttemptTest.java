@@ -268,6 +268,16 @@ public class TestAttemptTest extends SignedInApp {
         assertEquals(8, marks.overview.total);
         waitFor(() -> "1 / 1".equals(((TextView) resultScreen.findViewById(R.id.rank)).getText().toString()));
         waitFor(() -> !covered(resultScreen));
+        // The marks take the screen under the tabs; on the Correct tab, question 1's solution button opens its full solution there.
+        assertEquals(0, resultScreen.findViewById(R.id.test_fragment_container).getHeight());
+        tap(((ViewGroup) ((ViewGroup) resultScreen.findViewById(R.id.result_tabs)).getChildAt(0)).getChildAt(1));
+        androidx.viewpager.widget.ViewPager pages = resultScreen.findViewById(R.id.result_pager);
+        assertEquals(1, pages.getCurrentItem());
+        View page = ((androidx.fragment.app.FragmentPagerAdapter) pages.getAdapter()).getItem(1).requireView();
+        waitFor(() -> find(page, android.widget.Button.class, b -> b.getId() == R.id.full_solution && b.isShown()) != null);
+        find(page, android.widget.Button.class, b -> b.getId() == R.id.full_solution && b.isShown()).performClick();
+        waitFor(() -> find(page, TextView.class, t -> t.getId() == R.id.question_number && t.isShown() && t.getHeight() > 0
+                && t.getText().toString().equals("Question 1")) != null);
     }
 
     /** Previous years' papers (what a PREVIOUS_YEAR home tile starts): a paper's series opens its tests, its PDF tab its OMR and mock papers, its subjective tab its written test, not handed in yet. */
