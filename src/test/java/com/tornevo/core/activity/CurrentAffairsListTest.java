@@ -68,6 +68,8 @@ public class CurrentAffairsListTest extends SignedInApp {
         CurrentAffairsQuizActivity screen = Robolectric.buildActivity(CurrentAffairsQuizActivity.class, open).setup().visible().get();
         QuizListFragment quizzes = (QuizListFragment) screen.getSupportFragmentManager().findFragmentByTag("QUIZ_LIST");
         waitFor(() -> quizzes.quizAdapter != null && quizzes.quizAdapter.getItemCount() == 1);
+        RecyclerView list = quizzes.requireView().findViewById(R.id.quiz_list_recycler);
+        assertEquals(screen.getString(R.string.attempt), ((android.widget.TextView) row(list, 0).itemView.findViewById(R.id.quiz_attempt)).getText().toString());
     }
 
     /** Taps the hub's home tile at the given position and returns what it starts. */

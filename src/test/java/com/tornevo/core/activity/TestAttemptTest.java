@@ -275,7 +275,9 @@ public class TestAttemptTest extends SignedInApp {
         assertEquals(1, pages.getCurrentItem());
         View page = ((androidx.fragment.app.FragmentPagerAdapter) pages.getAdapter()).getItem(1).requireView();
         waitFor(() -> find(page, android.widget.Button.class, b -> b.getId() == R.id.full_solution && b.isShown()) != null);
-        find(page, android.widget.Button.class, b -> b.getId() == R.id.full_solution && b.isShown()).performClick();
+        android.widget.Button solution = find(page, android.widget.Button.class, b -> b.getId() == R.id.full_solution && b.isShown());
+        assertEquals(resultScreen.getString(R.string.full_solution), solution.getText().toString());
+        solution.performClick();
         waitFor(() -> find(page, TextView.class, t -> t.getId() == R.id.question_number && t.isShown() && t.getHeight() > 0
                 && t.getText().toString().equals("Question 1")) != null);
     }
