@@ -145,6 +145,7 @@ public class MyTestSeriesFragment extends PaymentFragment implements TestSeriesV
         if (viewModel.isMyTestSeriesPresent()) {
             ((RecyclerView) binding.headerView).setVisibility(View.VISIBLE);
             ((DialogLayoutBinding) binding.contentView).getRoot().setVisibility(View.GONE);
+            ((androidx.fragment.app.i0_2) binding.iconView).l().setVisibility(View.GONE);
             ((SwipeRefreshLayout) binding.dataHolder).setRefreshing(false);
             // Only series that contain at least one test or PDF are listed
             ArrayList<TestSeriesModel> arrayList = new ArrayList<>();
@@ -170,8 +171,7 @@ public class MyTestSeriesFragment extends PaymentFragment implements TestSeriesV
             ((RecyclerView) binding.headerView).setLayoutManager(new LinearLayoutManager(this.getContext(), 1, false));
             ((RecyclerView) binding.headerView).setAdapter(courseListAdapter);
             courseListAdapter.notifyDataSetChanged();
-            // Returning here leaves the empty view untouched; it is shown only on the fallthrough
-            // path below.
+            // The empty view is shown only on the fallthrough path below.
             return;
         }
         ((androidx.fragment.app.i0_2) binding.iconView).l().setVisibility(View.VISIBLE);

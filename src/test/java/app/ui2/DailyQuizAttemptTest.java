@@ -66,6 +66,11 @@ public class DailyQuizAttemptTest extends SignedInApp {
         QuizFragment quiz = (QuizFragment) screen.getSupportFragmentManager().findFragmentByTag("QuizFragment");
         waitFor(() -> quiz.currentQuestion != null);
         assertEquals("Capital of France?", ((MathView) quiz.getView().findViewById(R.id.question_text)).getText().toString());
+        // "Question 1 / " and the total read on one line.
+        int[] number = new int[2], total = new int[2];
+        quiz.getView().findViewById(R.id.question_number).getLocationOnScreen(number);
+        quiz.getView().findViewById(R.id.total_question).getLocationOnScreen(total);
+        assertEquals(number[1], total[1]);
         answer(screen, quiz, 2);
         assertEquals("Capital of Japan?", quiz.currentQuestion.getQuestion());
         answer(screen, quiz, 1);

@@ -110,6 +110,8 @@ public class TestAttemptTest extends SignedInApp {
         TestSeriesAdapter3.TestSeriesViewHolder series = (TestSeriesAdapter3.TestSeriesViewHolder) firstRow(catalogue, TestSeriesAdapter3.class);
         assertEquals("Aptitude Mock Tests", series.binding.nameText.getText().toString());
         assertFalse(covered(catalogue));
+        // Listed pages show no empty state, and no search row outside the test-pass flow.
+        assertTrue(find(catalogue.getWindow().getDecorView(), View.class, v -> v.isShown() && (v.getId() == R.id.no_data_layout || v.getId() == R.id.searchbutton || v.getId() == R.id.search_layout)) == null);
         series.binding.nameLayout.performClick();
         waitFor(() -> shadowOf(catalogue).peekNextStartedActivity() != null);
         Intent opened = shadowOf(catalogue).getNextStartedActivity();
@@ -268,6 +270,8 @@ public class TestAttemptTest extends SignedInApp {
         assertEquals(8, marks.overview.total);
         waitFor(() -> "1 / 1".equals(((TextView) resultScreen.findViewById(R.id.rank)).getText().toString()));
         waitFor(() -> !covered(resultScreen));
+        // The overview shows no empty text.
+        assertTrue(find((View) resultScreen.findViewById(R.id.accuracy).getParent(), TextView.class, t -> t.isShown() && t.getText().length() == 0) == null);
         // The marks take the screen under the tabs; on the Correct tab, question 1's solution button opens its full solution there.
         assertEquals(0, resultScreen.findViewById(R.id.test_fragment_container).getHeight());
         tap(((ViewGroup) ((ViewGroup) resultScreen.findViewById(R.id.result_tabs)).getChildAt(0)).getChildAt(1));
