@@ -59,6 +59,7 @@ public class FreeClassesTest extends SignedInApp {
                 .filter(f -> f instanceof FreeClassesFragment2).findFirst().get();
         RecyclerView.ViewHolder subject = firstRow((RecyclerView) subjects.binding.thirdView);
         assertEquals("Reasoning", ((TextView) subject.itemView.findViewById(R.id.textView2)).getText().toString());
+        assertEquals(free.getResources().getDimensionPixelSize(R.dimen.dp100), subject.itemView.findViewById(R.id.imageView3).getHeight());
         // The tabs' loading ends once their classes (or none) arrive.
         waitFor(() -> !covered(free));
         subject.itemView.findViewById(R.id.mainlayout).performClick();

@@ -100,5 +100,12 @@ public class LiveClassesTest extends SignedInApp {
         View row = row(chat, 0);
         assertEquals("Test Student", ((TextView) row.findViewById(R.id.name)).getText().toString());
         assertEquals("Which chapter is next?", ((TextView) row.findViewById(R.id.comment)).getText().toString());
+
+        // The chat's overlay starts hidden; its control names what a tap does.
+        TextView hide = live.binding.liveChat.hideText;
+        assertEquals("Show", hide.getText().toString());
+        tap(hide);
+        assertEquals(View.VISIBLE, live.binding.liveChat.overlayText.getVisibility());
+        assertEquals("Hide", hide.getText().toString());
     }
 }

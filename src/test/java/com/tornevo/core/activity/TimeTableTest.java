@@ -68,6 +68,7 @@ public class TimeTableTest extends SignedInApp {
 
         View live = list.findViewHolderForAdapterPosition(0).itemView;
         assertEquals("Organic Chemistry Live", ((TextView) live.findViewById(R.id.youtubeliveTitle)).getText().toString());
+        assertEquals(0, live.findViewById(R.id.time).getHeight());
         View upcoming = list.findViewHolderForAdapterPosition(1).itemView;
         assertEquals("Thermodynamics Doubt Session", ((TextView) upcoming.findViewById(R.id.youtubelive_title)).getText().toString());
         assertEquals(screen.getString(R.string.live_at) + " 16 Dec 2026 09:00 AM",
