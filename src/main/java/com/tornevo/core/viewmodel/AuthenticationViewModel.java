@@ -30,6 +30,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import app.api.ApiClient;
+import app.config.NotificationScheduler;
 import app.contracts.BaseView;
 import app.contracts.OtpListener;
 import app.contracts.SignUpView;
@@ -209,6 +210,12 @@ public class AuthenticationViewModel extends AndroidViewModel {
         return fields;
     }
 
+    /** A new account: its holder is welcomed by name. */
+    private void welcome(String name) {
+        LoginPrefs.getInstance().saveName(name);
+        new NotificationScheduler(getApplication()).scheduleRegisterNotification();
+    }
+
     private void signUp(Map<String, String> fields, SignUpView view, Runnable done) {
         ApiClient.getInstance().getApi().postUserSignup(fields).enqueue(new Callback<SignUpResponse>() {
             @Override
@@ -216,6 +223,7 @@ public class AuthenticationViewModel extends AndroidViewModel {
                 done.run();
                 SignUpResponse body = response.body();
                 if (response.isSuccessful() && body != null && body.getStatus() == 200) {
+                    welcome(fields.get("name"));
                     view.onSignUpSuccess(body.getData());
                 } else {
                     view.showSignUpError(body != null ? body.getMessage() : BaseViewReply.message(response));
@@ -240,6 +248,7 @@ public class AuthenticationViewModel extends AndroidViewModel {
             public void onResponse(@NonNull Call<StatusResponseModel> call, @NonNull Response<StatusResponseModel> response) {
                 StatusResponseModel body = response.body();
                 if (response.isSuccessful() && body != null && body.getStatus() == 200) {
+                    welcome(parameters.get("name"));
                     view.onSignUpSuccess(null);
                 } else {
                     view.showSignUpError(body != null ? body.getMessage() : BaseViewReply.message(response));

@@ -5,6 +5,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -139,7 +142,11 @@ public class OtpSignInTest {
         assertEquals(View.GONE, form.findViewById(R.id.new_otp_sign_up_progress).getVisibility());
         ((Spinner) form.findViewById(R.id.new_otp_sign_up_state)).setSelection(1);
         form.findViewById(R.id.new_otp_sign_up_button).performClick();
-        OTPAuthenticationActivity signIn = enterPhoneAndCode(next(form, OTPSignInActivity.class), "9876543210", false);
+        OTPSignInActivity otpSignIn = next(form, OTPSignInActivity.class);
+        // The new user is welcomed by name
+        assertEquals("Hi New Student, welcome!", shadowOf((NotificationManager) form.getSystemService(Context.NOTIFICATION_SERVICE))
+                .getAllNotifications().get(0).extras.getString(Notification.EXTRA_TITLE));
+        OTPAuthenticationActivity signIn = enterPhoneAndCode(otpSignIn, "9876543210", false);
         MainActivity main = next(signIn, MainActivity.class);
         assertTrue(new LoginPrefs(signIn).isLoggedIn());
         assertEquals("2", new LoginPrefs(signIn).getUserId());
