@@ -125,6 +125,23 @@ public class OpenCourseTest extends SignedInApp {
         assertEquals(View.VISIBLE, detail.paymentBinding.onlinePaymentButton.getVisibility());
     }
 
+    /** From the Courses tile, the free-enrolment course's card opens its page offering free enrolment, with no price code shown. */
+    @Test
+    public void catalogueFreeEnrolmentCourseShowsNoPrice() throws Exception {
+        CourseActivity catalogue = openTile("PAID_COURSES", CourseActivity.class);
+        RecyclerView list = FolderCoursesTest.rows(catalogue, R.id.course_recycler);
+        int olympiad = 0;
+        while (!"Maths Olympiad".equals(((CourseListAdapter4) list.getAdapter()).courses.get(olympiad).getCourseName())) olympiad++;
+        list.scrollToPosition(olympiad);
+        list.requestLayout();
+        shadowOf(Looper.getMainLooper()).idle();
+        tap(((CourseListAdapter4.CourseViewHolder) list.findViewHolderForAdapterPosition(olympiad)).binding.cardView);
+        CourseDetailFragment detail = (CourseDetailFragment) catalogue.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        waitFor(() -> detail.course != null && !covered(catalogue));
+        assertTrue(detail.binding.footerLayout.isShown());
+        assertFalse(detail.binding.noteView.isShown());
+    }
+
     /** The hub's My Courses tab lists the bought course, whose card opens its contents. */
     @Test
     public void myCoursesOpensABoughtCoursesContents() throws Exception {
