@@ -23,7 +23,6 @@ import java.io.File;
 
 import app.SignedInApp;
 import app.ui.DownloadAdapter;
-import app.ui2.DownloadTabsFragment;
 import app.ui2.SearchListFragment;
 
 /**
@@ -55,11 +54,7 @@ public class RecordedClassDownloadTest extends SignedInApp {
         Intent hub = shadowOf(player).getNextStartedActivity();
         assertEquals(MainActivity.VIDEO_DOWNLOADS, hub.getStringExtra(MainActivity.OPEN_DOWNLOADS));
         MainActivity main = Robolectric.buildActivity(MainActivity.class, hub).setup().visible().get();
-        waitFor(() -> main.getSupportFragmentManager().findFragmentByTag(DownloadTabsFragment.class.getSimpleName()) != null);
-        DownloadTabsFragment downloads = (DownloadTabsFragment) main.getSupportFragmentManager().findFragmentByTag(DownloadTabsFragment.class.getSimpleName());
-        waitFor(() -> downloads.getChildFragmentManager().getFragments().stream().anyMatch(f -> f instanceof SearchListFragment));
-        SearchListFragment videos = (SearchListFragment) downloads.getChildFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof SearchListFragment).findFirst().get();
+        SearchListFragment videos = RecordedClassPlayerTest.videoDownloads(main);
         waitFor(() -> videos.adapter != null && videos.adapter.getItemCount() == 1
                 && ((DownloadAdapter.DownloadItem) videos.adapter.displayedItems.get(0)).download.getStatus() == pf.s_2.COMPLETED);
         model.Download done = ((DownloadAdapter.DownloadItem) videos.adapter.displayedItems.get(0)).download;

@@ -169,11 +169,7 @@ public class RecordedClassPlayerTest extends SignedInApp {
 
         tap(video.findViewById(R.id.upload_button));
         MainActivity main = Robolectric.buildActivity(MainActivity.class, shadowOf(video).getNextStartedActivity()).setup().visible().get();
-        waitFor(() -> main.getSupportFragmentManager().findFragmentByTag(DownloadTabsFragment.class.getSimpleName()) != null);
-        DownloadTabsFragment downloads = (DownloadTabsFragment) main.getSupportFragmentManager().findFragmentByTag(DownloadTabsFragment.class.getSimpleName());
-        waitFor(() -> downloads.getChildFragmentManager().getFragments().stream().anyMatch(f -> f instanceof SearchListFragment));
-        SearchListFragment videos = (SearchListFragment) downloads.getChildFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof SearchListFragment).findFirst().get();
+        SearchListFragment videos = videoDownloads(main);
         waitFor(() -> videos.adapter != null && videos.adapter.getItemCount() == 1);
         assertEquals(server.url("/files/302-hd.mp4").toString(), ((DownloadAdapter.DownloadItem) videos.adapter.displayedItems.get(0)).download.getUrl());
     }
@@ -187,11 +183,7 @@ public class RecordedClassPlayerTest extends SignedInApp {
         video.findViewById(R.id.download_button).performClick();
 
         MainActivity main = Robolectric.buildActivity(MainActivity.class, shadowOf(video).getNextStartedActivity()).setup().visible().get();
-        waitFor(() -> main.getSupportFragmentManager().findFragmentByTag(DownloadTabsFragment.class.getSimpleName()) != null);
-        DownloadTabsFragment downloads = (DownloadTabsFragment) main.getSupportFragmentManager().findFragmentByTag(DownloadTabsFragment.class.getSimpleName());
-        waitFor(() -> downloads.getChildFragmentManager().getFragments().stream().anyMatch(f -> f instanceof SearchListFragment));
-        SearchListFragment videos = (SearchListFragment) downloads.getChildFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof SearchListFragment).findFirst().get();
+        SearchListFragment videos = videoDownloads(main);
         RecyclerView rows = (RecyclerView) videos.binding.rightView;
         waitFor(() -> {
             if (videos.adapter.getItemCount() != 1) return false;
@@ -203,5 +195,14 @@ public class RecordedClassPlayerTest extends SignedInApp {
         ExoActivity player = Robolectric.buildActivity(ExoActivity.class, play).setup().get();
         assertEquals(new File(video.getFilesDir(), "downloads/302.mp4").toURI().toString().replace("file:/", "file:///"),
                 player.player.getCurrentMediaItem().localConfiguration.uri.toString());
+    }
+
+    /** The video tab of the Downloads that the hub, started by a player, shows. */
+    static SearchListFragment videoDownloads(MainActivity main) throws InterruptedException {
+        waitFor(() -> main.getSupportFragmentManager().findFragmentByTag(DownloadTabsFragment.class.getSimpleName()) != null);
+        DownloadTabsFragment downloads = (DownloadTabsFragment) main.getSupportFragmentManager().findFragmentByTag(DownloadTabsFragment.class.getSimpleName());
+        waitFor(() -> downloads.getChildFragmentManager().getFragments().stream().anyMatch(f -> f instanceof SearchListFragment));
+        return (SearchListFragment) downloads.getChildFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof SearchListFragment).findFirst().get();
     }
 }
