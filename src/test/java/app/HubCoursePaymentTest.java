@@ -37,6 +37,7 @@ import app.ui2.AllCourseFragment;
 import app.ui2.CourseDetailFragment;
 import app.ui2.CourseListFragment2;
 import app.ui2.CourseWithSliderFragment;
+import app.ui2.PurchaseHistoryTest;
 import backend.BackendStandIn;
 import okhttp3.mockwebserver.Dispatcher;
 
@@ -119,12 +120,7 @@ public class HubCoursePaymentTest extends SignedInApp {
         bought.layout(0, 0, 1080, 3000);
         ((MyPurchasesAdapter.CourseViewHolder) bought.findViewHolderForAdapterPosition(0)).binding.buttonViewInvoice.performClick();
         CourseInstallmentActivity screen = Robolectric.buildActivity(CourseInstallmentActivity.class, shadowOf(main).getNextStartedActivity()).setup().visible().get();
-        RecyclerView rows = screen.findViewById(R.id.recycler_view);
-        rows.measure(0, 0);
-        rows.layout(0, 0, 1080, 3000);
-        rows.findViewHolderForAdapterPosition(1).itemView.performClick();
-        screen.findViewById(R.id.buy_button).performClick();
-        waitFor(() -> screen.paymentsBinding != null);
+        PurchaseHistoryTest.buySecondInstalment(screen);
         ShadowDialog.getLatestDialog().onBackPressed();
         String order = grammarOrder();
         assertTrue(order, order.contains("\"installment_no\":\"\""));

@@ -101,12 +101,7 @@ public class PurchaseHistoryTest extends SignedInApp {
         CourseInstallmentActivity screen = Robolectric.buildActivity(CourseInstallmentActivity.class, instalments).setup().visible().get();
 
         // The unpaid second instalment, picked and paid online: the order, checkout and the purchase get its price and its number.
-        RecyclerView rows = screen.findViewById(R.id.recycler_view);
-        rows.measure(0, 0);
-        rows.layout(0, 0, 1080, 3000);
-        rows.findViewHolderForAdapterPosition(1).itemView.performClick();
-        screen.findViewById(R.id.buy_button).performClick();
-        waitFor(() -> screen.paymentsBinding != null);
+        buySecondInstalment(screen);
         // Left unpaid at the gateway first: a later ordinary order (folder course 104, left unpaid too) names no instalment.
         screen.paymentsBinding.onlinePaymentButton.performClick();
         waitFor(() -> ShadowDialog.getLatestDialog() instanceof PaymentFailedDialog);
@@ -129,5 +124,15 @@ public class PurchaseHistoryTest extends SignedInApp {
         waitFor(() -> ShadowDialog.getLatestDialog() instanceof PaymentFailedDialog);
         assertTrue(posted.get("/post/createorderv2"), posted.get("/post/createorderv2").contains("itemid=104"));
         assertFalse(posted.get("/post/createorderv2"), posted.get("/post/createorderv2").contains("installment_no=2"));
+    }
+
+    /** Picks the instalments screen's second instalment and opens its payment sheet. */
+    public static void buySecondInstalment(CourseInstallmentActivity screen) throws InterruptedException {
+        RecyclerView rows = screen.findViewById(R.id.recycler_view);
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1080, 3000);
+        rows.findViewHolderForAdapterPosition(1).itemView.performClick();
+        screen.findViewById(R.id.buy_button).performClick();
+        waitFor(() -> screen.paymentsBinding != null);
     }
 }
