@@ -68,6 +68,8 @@ public class BackendStandIn extends Dispatcher {
     private final JsonArray demoLeads = new JsonArray();
     /** EMI requests sent through post/emi_request from the course pages' form. */
     private final JsonArray emiRequests = new JsonArray();
+    /** Revision class requests sent through post/revisionclass from a bought course's request form. */
+    private final JsonArray revisionClasses = new JsonArray();
     /** Testimonials: a past student's and those sent through post/insert_testimonial (approved here at once). */
     private final JsonArray testimonials = new JsonArray();
     /** Files put at the addresses post/generateTencentPresignedUrl hands out, by path: served back as put. */
@@ -814,6 +816,16 @@ public class BackendStandIn extends Dispatcher {
                 page.append("</ul><p>Test 1: ").append(mine && testAttempt != null ? "attempted" : "not attempted").append("</p></body></html>");
                 return new MockResponse().setHeader("Content-Type", "text/html").setBody(page.toString());
             }
+            case "post/revisionclass": {
+                // The signed-in user's request for a revision class, kept with its course and four fields.
+                JsonObject revision = JsonParser.parseString(body).getAsJsonObject();
+                for (String key : new String[]{"course_id", "exam", "subject", "topic", "comment", "user_id"}) {
+                    if (!revision.has(key) || revision.get(key).getAsString().isEmpty()) return fail(400, key + " required");
+                }
+                if (!user.get("id").getAsString().equals(revision.get("user_id").getAsString())) return fail(401, "Not signed in");
+                revisionClasses.add(revision);
+                return ok(null);
+            }
             case "get/approved_testimonials":
                 return ok(testimonials);
             case "post/insert_testimonial": {
@@ -1259,6 +1271,11 @@ public class BackendStandIn extends Dispatcher {
     /** The signed-in user's rating of the teacher of the class with this video id, as sent (null before). */
     public synchronized JsonObject teacherRating(String videoId) {
         return teacherRatings.get(videoId);
+    }
+
+    /** The revision class requests kept, in the order they came. */
+    public synchronized JsonArray revisionClasses() {
+        return revisionClasses.deepCopy();
     }
 
     /** The OTP last sent to the phone, null when none is pending. */

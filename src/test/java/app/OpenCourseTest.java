@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.Button;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.google.android.material.tabs.TabLayout;
@@ -31,8 +32,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -45,6 +48,7 @@ import app.ui2.CourseDetailFragment;
 import app.ui2.TestTitleFragment;
 
 import app.ui2.FreeCourseFragment;
+import backend.BackendStandIn;
 
 /**
  * Opening a course from the catalogue (the list starts the course page with the course's id, as
@@ -175,6 +179,18 @@ public class OpenCourseTest extends SignedInApp {
         // Its request button, touched, opens the request form in place of the contents.
         tap(contents.findViewById(R.id.requestFormFAB));
         assertTrue(contents.getSupportFragmentManager().findFragmentById(R.id.content) instanceof app.ui2.RequestFormFragment);
+        // Its Submit names the first empty field; the form filled, the server keeps the request and the user reads its answer.
+        ((EditText) contents.findViewById(R.id.requestFromExam)).setText("JEE");
+        ((EditText) contents.findViewById(R.id.requestFromSubject)).setText("Physics");
+        ((EditText) contents.findViewById(R.id.requestFromComment)).setText("Graphs of motion");
+        scrollAndTap(contents.findViewById(R.id.submitRequest));
+        assertTrue(ShadowToast.showedToast("Topic Field is Missing"));
+        ((EditText) contents.findViewById(R.id.requestFromTopic)).setText("Kinematics");
+        scrollAndTap(contents.findViewById(R.id.submitRequest));
+        waitFor(() -> ShadowToast.showedToast(contents.getString(R.string.request_success)));
+        JsonObject kept = ((BackendStandIn) server.getDispatcher()).revisionClasses().get(0).getAsJsonObject();
+        assertEquals("102 JEE Physics Kinematics Graphs of motion", kept.get("course_id").getAsString() + " " + kept.get("exam").getAsString() + " "
+                + kept.get("subject").getAsString() + " " + kept.get("topic").getAsString() + " " + kept.get("comment").getAsString());
     }
 
     /** The hub's free paid courses tile lists the server's free courses; the course opened, its Quiz tab lists its quiz. */

@@ -335,6 +335,10 @@ public final class ActivityExoBinding implements ViewBinding {
         this.rightView = firstEdit;
         this.sideLayout = secondLayout;
         this.topView = secondEdit;
+        this.commentEditText = firstEdit;
+        this.examEditText = secondEdit;
+        this.subjectEditText = thirdEdit;
+        this.topicEditText = fourthEdit;
     }
 
     /**
