@@ -242,9 +242,10 @@ public class BackendStandIn extends Dispatcher {
         meeting.addProperty("meeting_id", "81234567890");
         meeting.addProperty("meeting_password", "4321");
         for (JsonObject c : new JsonObject[]{live, upcoming}) c.addProperty("yt_flag", 1);
-        // Live on the web player: its token, its page on this server and its chat.
+        // Live on the web player: its token, its page on this server, its chat and its course (103).
         JsonObject web = recordedClass("404", "Electrochemistry Live", "0", "");
         for (String[] f : new String[][]{{"video_player_token", "player-404"}, {"current_url", "player/404.html"}, {"recording_schedule", "live-404"}}) web.addProperty(f[0], f[1]);
+        web.add("special_course", obj("course_id", "103"));
         return items(live, upcoming, meeting, web);
     }
 
@@ -669,7 +670,8 @@ public class BackendStandIn extends Dispatcher {
                 return ok("31".equals(url.queryParameter("topicid")) ? items(obj("id", "41", "title", "Reasoning: Series", "file_link", "https://www.youtube.com/watch?v=3JZ_D3ELwOQ",
                         "material_type", "VIDEO", "concept", "", "thumbnail", "", "pdf_link", "", "pdf_link2", "", "download_link", "", "chat_status", "0", "save_flag", "0")) : new JsonArray());
             case "get/live_upcoming_recorded_course_classv2": {
-                // The special classes (course 1000): one upcoming, one playing (its chat is special-502).
+                // The special classes (course 1000): one upcoming, one playing (its chat is special-502), one past ("3", in one quality);
+                // each belongs to course 103, whose page View Course opens.
                 JsonObject special = new JsonObject();
                 boolean known = "1000".equals(url.queryParameter("courseid"));
                 JsonObject upcoming = recordedClass("501", "Current affairs special", "1", "https://www.youtube.com/watch?v=3JZ_D3ELwOQ");
@@ -679,7 +681,12 @@ public class BackendStandIn extends Dispatcher {
                 special.add("upcoming", known ? items(upcoming) : new JsonArray());
                 JsonObject playing = recordedClass("502", "Budget 2026 explained", "1", "https://videos.example/special/502.m3u8");
                 playing.addProperty("recording_schedule", "special-502");
-                special.add("recorded", known ? items(playing) : new JsonArray());
+                JsonObject past = recordedClass("503", "Monsoon session recap", "1", "https://videos.example/special/503/480p.mp4");
+                past.addProperty("live_status", "3");
+                past.addProperty("yt_flag", "0");
+                past.add("download_links", items(obj("quality", "480p", "path", "https://videos.example/special/503/480p.mp4")));
+                for (JsonObject c : new JsonObject[]{upcoming, playing, past}) c.add("special_course", obj("course_id", "103"));
+                special.add("recorded", known ? items(playing, past) : new JsonArray());
                 return ok(special);
             }
             case "get/cloningapps":

@@ -110,6 +110,7 @@ public final class LiveRecordLauncher implements LiveQualityAdapter.LiveQualityL
             // The quiz title ID is passed as live_quiz_id here, while other launch paths use
             // getLiveQuizId.
             intent.putExtra("live_quiz_id", recordModel.getQuizTitleId());
+            intent.putExtra("specialCourseModel", recordModel.getSpecialCourse());
             this.context.startActivity(intent);
             return;
         }

@@ -140,7 +140,7 @@ public final class StreamingClickListener3 implements View.OnClickListener {
                 int i3 = StreamingActivity.initFlag;
                 Objects.requireNonNull(streamingActivity);
                 Intent intent3 = new Intent(streamingActivity, SliderCourseActivity.class);
-                intent3.putExtra("id", streamingActivity.courseDetail.getId());
+                intent3.putExtra("id", streamingActivity.courseDetail.getCourseID());
                 intent3.putExtra("isSpecial", true);
                 streamingActivity.startActivity(intent3);
                 return;

@@ -20,11 +20,11 @@ import com.google.android.exoplayer2.ExoPlayer;
 import com.google.android.exoplayer2.MediaItem;
 import com.spayee.bewisekota.reader.R;
 import com.tornevo.core.model.AllRecordModel;
-import com.tornevo.core.model.CourseModel;
 import com.tornevo.core.model.CustomQualityModel;
 import com.tornevo.core.model.QualityModel;
 import com.tornevo.core.model.QuizTitleModel;
 import com.tornevo.core.model.RecordedCommentModel;
+import com.tornevo.core.model.SpecialCourseModel;
 import com.tornevo.core.model.TestTitleModel;
 import com.tornevo.core.model.VideoDownloadQuality;
 import com.tornevo.core.viewmodel.DashboardViewModel;
@@ -71,7 +71,7 @@ public class StreamingActivity extends CustomAppCompatActivity implements QuizLi
     public static final int initFlag = 0;
     public StreamingBinding binding;
     public AllRecordModel recordModel;
-    public CourseModel courseDetail;
+    public SpecialCourseModel courseDetail;
     public ExoPlayer player;
     public String lowQualityUrl;
     public String highQualityUrl;
@@ -144,7 +144,7 @@ public class StreamingActivity extends CustomAppCompatActivity implements QuizLi
         commentViewModel = new ViewModelProvider(this).get(FirebaseViewModel.class);
         ratingViewModel = new ViewModelProvider(this).get(DashboardViewModel.class);
         recordModel = AppUtils.getSelectedRecordVideo(this);
-        courseDetail = (CourseModel) getIntent().getSerializableExtra("specialCourseModel");
+        courseDetail = (SpecialCourseModel) getIntent().getSerializableExtra("specialCourseModel");
         ((TextView) findViewById(R.id.st_title)).setText(recordModel.getTitle());
         lowQualityUrl = AppUtils.isEmpty2(recordModel.getCurrentUrl()) ? recordModel.getDownloadLink() : recordModel.getCurrentUrl();
         highQualityUrl = AppUtils.isEmpty2(recordModel.getSecondaryUrl()) ? lowQualityUrl : recordModel.getSecondaryUrl();
@@ -217,6 +217,7 @@ public class StreamingActivity extends CustomAppCompatActivity implements QuizLi
         findViewById(R.id.st_course).setVisibility(courseDetail != null ? View.VISIBLE : View.GONE);
         findViewById(R.id.st_course).setOnClickListener(new StreamingClickListener3(this, 5));
         findViewById(R.id.st_quiz).setVisibility(AppUtils.isEmpty2(recordModel.getQuizTitleId()) || "0".equals(recordModel.getQuizTitleId()) ? View.GONE : View.VISIBLE);
+        findViewById(R.id.st_pdf).setVisibility(AppUtils.isEmpty2(recordModel.getPdfLink()) && AppUtils.isEmpty2(recordModel.getPdfLink2()) ? View.GONE : View.VISIBLE);
     }
 
     private Dialog dialogOf(View view) {

@@ -133,7 +133,7 @@ public class AllRecordModel implements Serializable {
 
     @SerializedName("special_course")
     @Expose
-    private CourseModel specialCourse;
+    private SpecialCourseModel specialCourse;
 
     @SerializedName("live_rewind_enable")
     @Expose
@@ -386,7 +386,7 @@ public class AllRecordModel implements Serializable {
         return liveStreamLinks;
     }
 
-    public CourseModel getSpecialCourse() {
+    public SpecialCourseModel getSpecialCourse() {
         return specialCourse;
     }
 

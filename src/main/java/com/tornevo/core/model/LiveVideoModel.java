@@ -93,7 +93,7 @@ public class LiveVideoModel implements Serializable {
 
     @SerializedName("special_course")
     @Expose
-    private String specialCourse;
+    private SpecialCourseModel specialCourse;
 
     @SerializedName("thumbnail")
     @Expose
@@ -195,7 +195,7 @@ public class LiveVideoModel implements Serializable {
         return saveFlag;
     }
 
-    public String getSpecialCourse() {
+    public SpecialCourseModel getSpecialCourse() {
         return specialCourse;
     }
 

@@ -17,6 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import app.SignedInApp;
@@ -107,5 +108,27 @@ public class LiveClassesTest extends SignedInApp {
         tap(hide);
         assertEquals(View.VISIBLE, live.binding.liveChat.overlayText.getVisibility());
         assertEquals("Hide", hide.getText().toString());
+    }
+
+    /** View Course on the live player (the special classes tab's live class) and on the web player (the timetable's class with a player token) opens the class's course page. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    public void viewCourseOnTheLivePlayersOpensTheClassCourse() throws Exception {
+        MainActivity main = SpecialClassTest.playSpecialClass(1);
+        ExoLiveActivity live = Robolectric.buildActivity(ExoLiveActivity.class, shadowOf(main).getNextStartedActivity()).setup().visible().get();
+        scrollAndTap(live.findViewById(R.id.live_course));
+        Intent course = shadowOf(live).getNextStartedActivity();
+        assertEquals(SliderCourseActivity.class.getName(), course.getComponent().getClassName());
+        assertEquals("103", course.getStringExtra("id"));
+
+        TimeTableVideoActivity timetable = TimeTableTest.openTimetable();
+        RecyclerView list = timetable.findViewById(R.id.timetable_list);
+        list.scrollToPosition(3);
+        list.layout(0, 0, 1080, 1920);
+        TimeTableTest.watch(timetable, 3);
+        waitFor(() -> shadowOf(timetable).peekNextStartedActivity() != null);
+        WebViewPlayerActivityLiveNew web = Robolectric.buildActivity(WebViewPlayerActivityLiveNew.class, shadowOf(timetable).getNextStartedActivity()).setup().visible().get();
+        scrollAndTap(web.findViewById(R.id.lp_course));
+        assertEquals("103", shadowOf(web).getNextStartedActivity().getStringExtra("id"));
     }
 }

@@ -174,6 +174,20 @@ public class RecordedClassPlayerTest extends SignedInApp {
         assertEquals(server.url("/files/302-hd.mp4").toString(), ((DownloadAdapter.DownloadItem) videos.adapter.displayedItems.get(0)).download.getUrl());
     }
 
+    /** A past special class plays in the recorded player in its quality: no PDF offered, as it has none; View Course opens its course's page. */
+    @Test
+    public void pastSpecialClassOffersItsCourseAndNoPdf() throws Exception {
+        MainActivity main = SpecialClassTest.playSpecialClass(2);
+        row(ShadowDialog.getLatestDialog().findViewById(R.id.qualityButtonRecycler), 0).findViewById(R.id.qualityButton).performClick();
+        StreamingActivity player = Robolectric.buildActivity(StreamingActivity.class, shadowOf(main).getNextStartedActivity()).setup().visible().get();
+        assertEquals("Monsoon session recap", ((TextView) player.findViewById(R.id.st_title)).getText().toString());
+        assertEquals(View.GONE, player.findViewById(R.id.st_pdf).getVisibility());
+        scrollAndTap(player.findViewById(R.id.st_course));
+        Intent course = shadowOf(player).getNextStartedActivity();
+        assertEquals(SliderCourseActivity.class.getName(), course.getComponent().getClassName());
+        assertEquals("103", course.getStringExtra("id"));
+    }
+
     @Test
     public void downloadedClassPlaysFromItsFile() throws Exception {
         PaidCourseRecordActivity list = tapClass(1);

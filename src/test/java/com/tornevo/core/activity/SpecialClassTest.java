@@ -25,22 +25,26 @@ import app.SignedInApp;
 @RunWith(RobolectricTestRunner.class)
 public class SpecialClassTest extends SignedInApp {
 
-    @Test
-    public void specialClassTabListsTheClassesAndPlaysTheLiveOne() throws Exception {
-        // A server whose app settings give the bottom bar a Special Classes tab (in the place of My Purchases: the bar holds five).
+    /** From the hub, the configured bar's Special Classes tab (in the place of My Purchases: the bar holds five) lists the classes; touches the play button of the one at position. */
+    static MainActivity playSpecialClass(int position) throws Exception {
         serveBarTabs("my_purchases", "special_class");
         MainActivity main = openHub();
-        main.bottomNav.setSelectedItemId(R.id.navigation_special_classes);
-        shadowOf(Looper.getMainLooper()).idle();
+        tap(main.bottomNav.findViewById(R.id.navigation_special_classes));
         RecyclerView list = main.findViewById(R.id.specialClassRecycler);
-        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 3);
         list.measure(0, 0);
         list.layout(0, 0, 1080, 1920);
         assertEquals("Current affairs special",
                 ((TextView) list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.youtubelive_title)).getText().toString());
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.youtubevideobutton).performClick();
+        list.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.youtubevideobutton).performClick();
+        return main;
+    }
+
+    @Test
+    public void specialClassTabListsTheClassesAndPlaysTheLiveOne() throws Exception {
+        MainActivity main = playSpecialClass(1);
         waitFor(() -> shadowOf(main).peekNextStartedActivity() != null);
         Intent player = shadowOf(main).getNextStartedActivity();
         assertEquals(ExoLiveActivity.class.getName(), player.getComponent().getClassName());

@@ -43,7 +43,7 @@ import us.zoom.sdk.ZoomSDK;
 @Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class TimeTableTest extends SignedInApp {
 
-    private static TimeTableVideoActivity openTimetable() throws InterruptedException {
+    static TimeTableVideoActivity openTimetable() throws InterruptedException {
         Intent open = openFromDrawer("TIMETABLE", "Timetable");
         TimeTableVideoActivity screen = Robolectric.buildActivity(TimeTableVideoActivity.class, open).setup().visible().get();
         RecyclerView list = screen.findViewById(R.id.timetable_list);
@@ -54,7 +54,7 @@ public class TimeTableTest extends SignedInApp {
     }
 
     /** Touches the class's row at its title, a second after the last tap (the row ignores quicker ones). */
-    private static void watch(TimeTableVideoActivity screen, int position) {
+    static void watch(TimeTableVideoActivity screen, int position) {
         RecyclerView list = screen.findViewById(R.id.timetable_list);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         tap(list.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.youtubeliveTitle));
