@@ -172,6 +172,15 @@ public class RecordedClassPlayerTest extends SignedInApp {
         SearchListFragment videos = videoDownloads(main);
         waitFor(() -> videos.adapter != null && videos.adapter.getItemCount() == 1);
         assertEquals(server.url("/files/302-hd.mp4").toString(), ((DownloadAdapter.DownloadItem) videos.adapter.displayedItems.get(0)).download.getUrl());
+
+        // In the class list, the class's quiz line, by its word, opens its quiz too.
+        list.recyclerView.scrollToPosition(1);
+        shadowOf(Looper.getMainLooper()).idle();
+        TextView quizLine = (TextView) ((RecordListAdapter.RecordViewHolder) list.recyclerView.findViewHolderForAdapterPosition(1)).binding.titleView;
+        assertEquals(list.getString(R.string.attempt_quiz), quizLine.getText().toString());
+        scrollAndTap(quizLine);
+        waitFor(() -> shadowOf(list).peekNextStartedActivity() != null);
+        assertEquals(VideoQuizAttemptActivity.class.getName(), shadowOf(list).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
