@@ -84,9 +84,7 @@ public class PdfNotesFragment extends PaymentFragment implements StudyMaterialVi
                             ((RecyclerView) binding.secondView).setAdapter(adapter);
                             // Offset 0 requests the first page.
                             viewModel.getPDFNotesDynamicList(this, categoryId, 0);
-                            ((SwipeRefreshLayout) binding.sixthView).setOnRefreshListener(() -> {
-                                viewModel.getPDFNotesDynamicList(PdfNotesFragment.this, categoryId, 0);
-                            });
+                            ((SwipeRefreshLayout) binding.sixthView).setOnRefreshListener(new FragmentClickListener(this, 7));
 
                             ((RecyclerView) binding.secondView).addOnScrollListener(new RecyclerView.OnScrollListener() {
                                 @Override
