@@ -5,7 +5,7 @@ import com.tornevo.core.model.StockTrackerDataModel;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Items match by id, and their contents match by the model's full equality.
+ * Items match by id, and their contents match by the model's equality (also its id).
  */
 public final class StockTrackerDiffCallback extends androidx.recyclerview.widget.DiffUtil.ItemCallback {
     public boolean areContentsTheSame(Object obj, Object obj2) {

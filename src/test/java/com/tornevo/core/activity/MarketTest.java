@@ -4,10 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -22,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import app.SignedInApp;
 
@@ -77,6 +81,8 @@ public class MarketTest extends SignedInApp {
     }
 
     @Test
+    // Drawn for real, so the colour the bookmark's mark shows can be read.
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void marketsTileSearchesCompanies() throws Exception {
         MainActivity main = openHub();
         RecyclerView tiles = main.getSupportFragmentManager().findFragmentById(R.id.content).getView().findViewById(R.id.recyclegrid);
@@ -91,10 +97,20 @@ public class MarketTest extends SignedInApp {
         query.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         waitFor(() -> tracker.resultsAdapter.getItemCount() == 1);
         assertEquals("Infosys", tracker.resultsAdapter.differ.getCurrentList().get(0).getTitle());
-        // Its bookmark, touched with none kept yet, bookmarks it; touched again, removes it.
-        View bookmark = FeedListTest.row((RecyclerView) tracker.binding.contentLayout, 0).itemView.findViewById(R.id.bookmark);
-        tap(bookmark);
+        // Its bookmark, touched with none kept yet, bookmarks it; found again by a later search, it shows bookmarked (blue) and a touch removes it.
+        tap(FeedListTest.row((RecyclerView) tracker.binding.contentLayout, 0).itemView.findViewById(R.id.bookmark));
         waitFor(() -> tracker.bookmarksAdapter.getItemCount() == 1);
+        for (String again : new String[]{"tata", "info"}) {
+            query.setText(again);
+            query.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+            waitFor(() -> tracker.resultsAdapter.differ.getCurrentList().get(0).getTitle().toLowerCase().startsWith(again));
+        }
+        ImageView bookmark = FeedListTest.row((RecyclerView) tracker.binding.contentLayout, 0).itemView.findViewById(R.id.bookmark);
+        waitFor(() -> {
+            Bitmap shown = Bitmap.createBitmap(bookmark.getWidth(), bookmark.getHeight(), Bitmap.Config.ARGB_8888);
+            bookmark.draw(new Canvas(shown));
+            return shown.getPixel(shown.getWidth() / 2, shown.getHeight() / 2) == 0xFF1E88E5;
+        });
         tap(bookmark);
         waitFor(() -> tracker.bookmarksAdapter.getItemCount() == 0);
         // The company opens its page.
