@@ -98,6 +98,9 @@ public class ExamTabsFragment extends PaymentFragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         binding.titleView.setText(AppUtils.isEmpty2(heading) ? "Job Alerts" : heading);
+        // A view rebuilt after Back lists its tabs afresh, not after the previous view's.
+        exams.clear();
+        fragments.clear();
         // The category number picks the page type. 1, 2 and 3 get a job list filtered by
         // that category, and -1 gets the list of all of them.
         QuizExam one = new QuizExam(firstTabName, 1);

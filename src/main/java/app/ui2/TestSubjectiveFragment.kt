@@ -448,7 +448,7 @@ class TestSubjectiveFragment : PaymentFragment(), TestTitleView, DiscountApplyVi
     }
 
     override fun setTestsLoading(b: Boolean) {
-        if (b) {
+        if (!b) {
             showLoading()
         } else {
             hideLoading()

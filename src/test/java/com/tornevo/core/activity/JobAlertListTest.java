@@ -63,6 +63,17 @@ public class JobAlertListTest extends SignedInApp {
         tap(row(results, 0).itemView.findViewById(R.id.name));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("https://example.com/jobs/teacher", ((WebViewFragment) jobs.getSupportFragmentManager().findFragmentByTag("WebViewFragment")).getArguments().getString("url"));
+        // Back from it, and from it opened again, the strip shows its three tabs.
+        for (int back = 0; back < 2; back++) {
+            java.util.function.Supplier<TextView> notice = () -> TestAttemptTest.find(jobs.getWindow().getDecorView(), TextView.class, t -> t.getText().toString().equals("Teacher eligibility notice"));
+            if (back > 0) {
+                waitFor(() -> notice.get() != null);
+                tap(notice.get());
+            }
+            jobs.onBackPressed();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(3, ((ExamTabsFragment) jobs.getSupportFragmentManager().findFragmentById(R.id.cf_fragment_container)).binding.tabLayout.getTabCount());
+        }
     }
 
     /** In the hub's Job Alerts tab, a notice with a web link opens it where the hub shows its pages. */

@@ -328,6 +328,41 @@ public class TestAttemptTest extends SignedInApp {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** Series 201's written test opens at a touch on its row; pulling its list to refresh ends with the list shown, uncovered. */
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    public void writtenTestOpensByTouchAndRefreshes() throws Exception {
+        NewTestTitleActivity tests = seriesTests();
+        tests.pager.setCurrentItem(2, false);
+        RecyclerView list = (RecyclerView) firstRow(tests, app.ui.TestSubjectiveAdapter.class).itemView.getParent();
+        list.requestLayout();
+        shadowOf(Looper.getMainLooper()).idle();
+        scrollAndTap(list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.name));
+        waitFor(() -> shadowOf(tests).peekNextStartedActivity() != null);
+        assertEquals(TestSubjectiveActivity.class.getName(), shadowOf(tests).getNextStartedActivity().getComponent().getClassName());
+        // A finger pulls the list down, past its top.
+        View refresh = list;
+        while (!(refresh instanceof androidx.swiperefreshlayout.widget.SwipeRefreshLayout)) refresh = (View) refresh.getParent();
+        int[] at = new int[2];
+        list.getLocationInWindow(at);
+        long now = android.os.SystemClock.uptimeMillis();
+        for (int i = 0; i <= 41; i++) {
+            int action = i == 0 ? android.view.MotionEvent.ACTION_DOWN : i == 41 ? android.view.MotionEvent.ACTION_UP : android.view.MotionEvent.ACTION_MOVE;
+            list.getRootView().dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + i * 10, action, at[0] + 10, at[1] + 10 + Math.min(i, 40) * 60, 0));
+        }
+        androidx.swiperefreshlayout.widget.SwipeRefreshLayout pulled = (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) refresh;
+        assertTrue(pulled.isRefreshing());
+        // The spinner's run to its place ends (which starts the refresh) on a drawn frame; Robolectric draws none, so its end is handed to the spinner here.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        java.lang.reflect.Method ended = View.class.getDeclaredMethod("onAnimationEnd");
+        ended.setAccessible(true);
+        for (int c = 0; c < pulled.getChildCount(); c++) if (pulled.getChildAt(c) != list) ended.invoke(pulled.getChildAt(c));
+        waitFor(() -> !pulled.isRefreshing());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(list.isShown());
+        assertFalse(covered(tests));
+    }
+
     /** A quiz series on sale, from the hub's Quiz Series tile: its Buy, and its page's Buy Now, open its payment, where a coupon's answer leaves the screen uncovered. */
     @Test
     public void quizSeriesOnSaleOffersItsPayment() throws Exception {
