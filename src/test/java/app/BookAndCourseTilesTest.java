@@ -10,10 +10,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -41,8 +38,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 
-import java.lang.reflect.Method;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -115,28 +110,6 @@ public class BookAndCourseTilesTest extends SignedInApp {
         pull(physics);
         waitFor(() -> !physics.isRefreshing());
         assertEquals(1, shows(page, "Optics Notes").stream().filter("Optics Notes"::equals).count());
-    }
-
-    /**
-     * Pulls the view down from its middle as a finger does, well past the distance that starts a refresh, holds and lets go.
-     * Robolectric runs the spinner's move but draws no frame, so the end of the move that a frame tells the spinner is told here.
-     */
-    static void pull(View view) throws Exception {
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
-        float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
-        long now = SystemClock.uptimeMillis();
-        View window = view.getRootView();
-        window.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-        for (int i = 1; i <= 10; i++) window.dispatchTouchEvent(MotionEvent.obtain(now, now + 20 * i, MotionEvent.ACTION_MOVE, x, y + 60 * i, 0));
-        window.dispatchTouchEvent(MotionEvent.obtain(now, now + 500, MotionEvent.ACTION_MOVE, x, y + 600, 0));
-        window.dispatchTouchEvent(MotionEvent.obtain(now, now + 510, MotionEvent.ACTION_UP, x, y + 600, 0));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        ViewGroup pulled = (ViewGroup) view;
-        Method end = View.class.getDeclaredMethod("onAnimationEnd");
-        end.setAccessible(true);
-        end.invoke(pulled.getChildAt(pulled.getChildCount() - 1));
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** The tile lists the course categories; a category lists its courses. */

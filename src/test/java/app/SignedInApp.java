@@ -101,6 +101,28 @@ public abstract class SignedInApp {
     }
 
     /** Whether a 'Please wait' loading dialog still covers the screen. */
+    /**
+     * Pulls the view down from its middle as a finger does, well past the distance that starts a refresh, holds and lets go.
+     * Robolectric runs the spinner's move but draws no frame, so the end of the move that a frame tells the spinner is told here.
+     */
+    public static void pull(View view) throws Exception {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
+        long now = android.os.SystemClock.uptimeMillis();
+        View window = view.getRootView();
+        window.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 10; i++) window.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 20 * i, android.view.MotionEvent.ACTION_MOVE, x, y + 60 * i, 0));
+        window.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 500, android.view.MotionEvent.ACTION_MOVE, x, y + 600, 0));
+        window.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 510, android.view.MotionEvent.ACTION_UP, x, y + 600, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        android.view.ViewGroup pulled = (android.view.ViewGroup) view;
+        java.lang.reflect.Method end = View.class.getDeclaredMethod("onAnimationEnd");
+        end.setAccessible(true);
+        for (int c = 0; c < pulled.getChildCount(); c++) end.invoke(pulled.getChildAt(c));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     protected static boolean covered(android.app.Activity screen) {
         return ShadowDialog.getShownDialogs().stream().anyMatch(d -> d instanceof android.app.ProgressDialog && d.isShowing() && ((android.view.ContextThemeWrapper) d.getContext()).getBaseContext() == screen);
     }

@@ -343,20 +343,8 @@ public class TestAttemptTest extends SignedInApp {
         // A finger pulls the list down, past its top.
         View refresh = list;
         while (!(refresh instanceof androidx.swiperefreshlayout.widget.SwipeRefreshLayout)) refresh = (View) refresh.getParent();
-        int[] at = new int[2];
-        list.getLocationInWindow(at);
-        long now = android.os.SystemClock.uptimeMillis();
-        for (int i = 0; i <= 41; i++) {
-            int action = i == 0 ? android.view.MotionEvent.ACTION_DOWN : i == 41 ? android.view.MotionEvent.ACTION_UP : android.view.MotionEvent.ACTION_MOVE;
-            list.getRootView().dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + i * 10, action, at[0] + 10, at[1] + 10 + Math.min(i, 40) * 60, 0));
-        }
         androidx.swiperefreshlayout.widget.SwipeRefreshLayout pulled = (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) refresh;
-        assertTrue(pulled.isRefreshing());
-        // The spinner's run to its place ends (which starts the refresh) on a drawn frame; Robolectric draws none, so its end is handed to the spinner here.
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        java.lang.reflect.Method ended = View.class.getDeclaredMethod("onAnimationEnd");
-        ended.setAccessible(true);
-        for (int c = 0; c < pulled.getChildCount(); c++) if (pulled.getChildAt(c) != list) ended.invoke(pulled.getChildAt(c));
+        pull(pulled);
         waitFor(() -> !pulled.isRefreshing());
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(list.isShown());
