@@ -337,6 +337,10 @@ public class TestAttemptTest extends SignedInApp {
         RecyclerView list = (RecyclerView) firstRow(tests, app.ui.TestSubjectiveAdapter.class).itemView.getParent();
         list.requestLayout();
         shadowOf(Looper.getMainLooper()).idle();
+        // A drawn frame after a swipe tells the window's scroll listeners (Robolectric draws none): the list pages on from its scroll view.
+        java.lang.reflect.Method scrolled = android.view.ViewTreeObserver.class.getDeclaredMethod("dispatchOnScrollChanged");
+        scrolled.setAccessible(true);
+        scrolled.invoke(list.getViewTreeObserver());
         scrollAndTap(list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.name));
         waitFor(() -> shadowOf(tests).peekNextStartedActivity() != null);
         assertEquals(TestSubjectiveActivity.class.getName(), shadowOf(tests).getNextStartedActivity().getComponent().getClassName());
