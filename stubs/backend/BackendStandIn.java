@@ -672,7 +672,7 @@ public class BackendStandIn extends Dispatcher {
                 return ok("31".equals(url.queryParameter("topicid")) ? items(obj("id", "41", "title", "Reasoning: Series", "file_link", "https://www.youtube.com/watch?v=3JZ_D3ELwOQ",
                         "material_type", "VIDEO", "concept", "", "thumbnail", "", "pdf_link", "", "pdf_link2", "", "download_link", "", "chat_status", "0", "save_flag", "0")) : new JsonArray());
             case "get/live_upcoming_recorded_course_classv2": {
-                // The special classes (course 1000): one upcoming, one playing (its chat is special-502), one past ("3", in one quality);
+                // The special classes (course 1000): one upcoming, one playing (its chat is special-502), one past ("3", in one quality), one past with its download link alone;
                 // each belongs to course 103, whose page View Course opens.
                 JsonObject special = new JsonObject();
                 boolean known = "1000".equals(url.queryParameter("courseid"));
@@ -687,8 +687,11 @@ public class BackendStandIn extends Dispatcher {
                 past.addProperty("live_status", "3");
                 past.addProperty("yt_flag", "0");
                 past.add("download_links", items(obj("quality", "480p", "path", "https://videos.example/special/503/480p.mp4")));
-                for (JsonObject c : new JsonObject[]{upcoming, playing, past}) c.add("special_course", obj("course_id", "103"));
-                special.add("recorded", known ? items(playing, past) : new JsonArray());
+                JsonObject single = recordedClass("504", "Economic survey recap", "1", "https://videos.example/special/504.mp4");
+                single.addProperty("live_status", "3");
+                single.addProperty("download_link", "https://videos.example/special/504.mp4");
+                for (JsonObject c : new JsonObject[]{upcoming, playing, past, single}) c.add("special_course", obj("course_id", "103"));
+                special.add("recorded", known ? items(playing, past, single) : new JsonArray());
                 return ok(special);
             }
             case "get/cloningapps":

@@ -14,6 +14,7 @@ import app.ui3.AppUtils;
 import com.tornevo.core.activity.ExoLiveActivity;
 import com.tornevo.core.activity.PdfViewerActivity;
 import com.tornevo.core.activity.StreamingActivity;
+import com.tornevo.core.model.AllRecordModel;
 import com.tornevo.core.model.LiveVideoModel;
 import com.tornevo.core.model.QualityModel;
 import com.spayee.bewisekota.reader.R;
@@ -58,6 +59,8 @@ public final class LiveItemClickListener implements View.OnClickListener {
                     // download links. One or more entries show the quality picker dialog instead.
                     if (qualityList == null || qualityList.isEmpty()) {
                         Logger2.log(model.toString());
+                        // The player reads the class that the list saves, as after a chosen quality.
+                        adapter.playbackListener.onRecordSelected(new AllRecordModel(model.getChatStatus(), model.getQuizTitleId(), "", model.getId(), model.getTitle(), model.getDownloadLink2(), model.getDownloadLink(), model.getThumbnail()));
                         Intent intent = new Intent(adapter.context, StreamingActivity.class);
                         intent.putExtra("url", model.getDownloadLink());
                         intent.putExtra("id", model.getId());

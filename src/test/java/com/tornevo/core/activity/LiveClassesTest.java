@@ -67,6 +67,8 @@ public class LiveClassesTest extends SignedInApp {
         ExoLiveActivity live = Robolectric.buildActivity(ExoLiveActivity.class, open).setup().visible().get();
         assertEquals("Algebra Live Session", ((TextView) live.findViewById(R.id.live_title)).getText().toString());
         assertEquals("1.0x Speed", live.binding.speedSpinner.getText().toString());
+        // The control that returns to the live moment names itself.
+        assertEquals("Live", ((TextView) live.findViewById(R.id.live_go_live)).getText().toString());
 
         live.binding.chatPanel.commentInput.setText("Is this on the test?");
         live.binding.chatPanel.root.findViewById(R.id.panel_send).performClick();

@@ -16,6 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import java.time.Duration;
 
@@ -31,7 +32,7 @@ public class SpecialClassTest extends SignedInApp {
         MainActivity main = openHub();
         tap(main.bottomNav.findViewById(R.id.navigation_special_classes));
         RecyclerView list = main.findViewById(R.id.specialClassRecycler);
-        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 3);
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 4);
         list.measure(0, 0);
         list.layout(0, 0, 1080, 1920);
         assertEquals("Current affairs special",
@@ -60,5 +61,15 @@ public class SpecialClassTest extends SignedInApp {
         overlay.layout(0, 0, 1080, 600);
         assertEquals("What about the fiscal deficit?",
                 ((TextView) overlay.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.comment)).getText().toString());
+    }
+
+    /** A past class with its download link alone (no qualities) plays in the recorded player. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    public void pastClassWithoutQualitiesPlaysInTheRecordedPlayer() throws Exception {
+        MainActivity main = playSpecialClass(3);
+        StreamingActivity player = Robolectric.buildActivity(StreamingActivity.class, shadowOf(main).getNextStartedActivity()).setup().visible().get();
+        assertEquals("Economic survey recap", ((TextView) player.findViewById(R.id.st_title)).getText().toString());
+        assertEquals("https://videos.example/special/504.mp4", player.player.getCurrentMediaItem().localConfiguration.uri.toString());
     }
 }
