@@ -118,6 +118,7 @@ public class LiveClassesTest extends SignedInApp {
     public void viewCourseOnTheLivePlayersOpensTheClassCourse() throws Exception {
         MainActivity main = SpecialClassTest.playSpecialClass(1);
         ExoLiveActivity live = Robolectric.buildActivity(ExoLiveActivity.class, shadowOf(main).getNextStartedActivity()).setup().visible().get();
+        assertEquals("View Course", ((TextView) live.findViewById(R.id.live_course)).getText().toString());
         scrollAndTap(live.findViewById(R.id.live_course));
         Intent course = shadowOf(live).getNextStartedActivity();
         assertEquals(SliderCourseActivity.class.getName(), course.getComponent().getClassName());
@@ -130,6 +131,7 @@ public class LiveClassesTest extends SignedInApp {
         TimeTableTest.watch(timetable, 3);
         waitFor(() -> shadowOf(timetable).peekNextStartedActivity() != null);
         WebViewPlayerActivityLiveNew web = Robolectric.buildActivity(WebViewPlayerActivityLiveNew.class, shadowOf(timetable).getNextStartedActivity()).setup().visible().get();
+        assertEquals("View Course", ((TextView) web.findViewById(R.id.lp_course)).getText().toString());
         scrollAndTap(web.findViewById(R.id.lp_course));
         assertEquals("103", shadowOf(web).getNextStartedActivity().getStringExtra("id"));
     }
