@@ -24,6 +24,7 @@ public final class LiveChatPanelBinding {
     public final View overlayText;
     public final View overlayLayout;
     public final PollBinding poll;
+    public final TextView leaderboardText;
 
     public LiveChatPanelBinding(View root) {
         this.root = root;
@@ -35,6 +36,7 @@ public final class LiveChatPanelBinding {
         chatToggleIcon = root.findViewById(R.id.panel_chat_toggle);
         toggleText = hideText = root.findViewById(R.id.panel_toggle_text);
         overlayText = overlayLayout = root.findViewById(R.id.panel_overlay);
+        leaderboardText = root.findViewById(R.id.leaderboard);
         LinearLayout p = root.findViewById(R.id.panel_poll);
         poll = new PollBinding(p, p.findViewById(R.id.options), p.findViewById(R.id.question_text), p.findViewById(R.id.timer), p.findViewById(R.id.view), 0);
     }

@@ -35,6 +35,8 @@ import java.util.List;
 import androidx.fragment.app.i0_2;
 import app.binding.ExoLiveBinding;
 import app.binding.PlayerSettingsBinding;
+import app.binding.PollLeaderboardBinding;
+import app.config.LivePollPresenter;
 import app.listeners.BufferTimer;
 import app.listeners.CallbackDispatcher;
 import app.listeners.DelayedActionRunnable;
@@ -143,6 +145,10 @@ public class ExoLiveActivity extends CustomAppCompatActivity implements PlayerSe
         binding.overlayPanel.chatRecycler.setLayoutManager(new LinearLayoutManager(this));
         binding.overlayPanel.chatRecycler.setAdapter(overlayAdapter);
         refreshChat();
+        if (chatId != null) {
+            new LivePollPresenter(this, chatId, chatViewModel, binding.chatPanel.poll, binding.sideChatPanel.poll,
+                    PollLeaderboardBinding.inflate(getLayoutInflater()), binding.chatPanel.leaderboardText, null);
+        }
 
         commentDialogBinding = LayoutBinding.inflateCommentDialog(getLayoutInflater());
         commentDialog = new Dialog(this);

@@ -5,11 +5,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.firebase.database.FirebaseDatabase;
 import com.spayee.bewisekota.reader.R;
 
 import org.junit.Test;
@@ -19,6 +21,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import java.time.Duration;
+import java.util.List;
+import java.util.Map;
 
 import app.SignedInApp;
 
@@ -61,6 +65,16 @@ public class SpecialClassTest extends SignedInApp {
         overlay.layout(0, 0, 1080, 600);
         assertEquals("What about the fiscal deficit?",
                 ((TextView) overlay.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.comment)).getText().toString());
+
+        // A poll the teacher starts on the class's chat key shows on the player; touching an option ticks it.
+        Map<String, Object> poll = Map.of("created_at", 1000L, "question", "Which is a prime?", "options", List.of("4", "7"), "type", "single_correct");
+        FirebaseDatabase.getInstance().getReference("livePolls/special-502").setValue(Map.of("active_poll_data", poll, "poll_config", Map.of("start_polling", "1")));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertEquals("Which is a prime?", live.binding.chatPanel.poll.pollQuestion.getText().toString());
+        View option = live.binding.chatPanel.poll.pollOptionsList.findViewHolderForAdapterPosition(1).itemView;
+        scrollAndTap(option);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertEquals(View.VISIBLE, option.findViewById(R.id.selected).getVisibility());
     }
 
     /** A past class with its download link alone (no qualities) plays in the recorded player. */
