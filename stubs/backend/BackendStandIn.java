@@ -40,11 +40,12 @@ public class BackendStandIn extends Dispatcher {
     private final JsonArray classes = new JsonArray();
     /** The signed-in user's ratings of the recorded classes' teachers sent through post/teacher_rating, by video id. */
     private final Map<String, JsonObject> teacherRatings = new LinkedHashMap<>();
-    /** Doubts posted through doubt/add_doubt, listed by doubt/get_doubt_list afterwards. */
+    /** Doubts posted through doubt/add_doubt, listed by doubt/get_doubt_list afterwards, until doubt/remove_doubt. */
     private final JsonArray doubts = new JsonArray();
     private int nextDoubtId = 1;
-    /** Comments posted through doubt/add_doubt_comment, each with its doubt_id. */
+    /** Comments posted through doubt/add_doubt_comment, each with its doubt_id, until doubt/remove_doubt_comment. */
     private final JsonArray doubtComments = new JsonArray();
+    private int nextCommentId = 1;
     /** Test 1's attempt as last sent through Test_Series/end_test_attemptv4 (null before). */
     private JsonElement testAttempt;
     /** The OMR sheet of paper omr/1/paper.pdf as sent through test_omr/end_test_attemptv4, marked (null before). */
@@ -465,7 +466,7 @@ public class BackendStandIn extends Dispatcher {
             }
             case "doubt/add_doubt_comment": {
                 JsonObject c = new JsonObject();
-                c.addProperty("id", String.valueOf(doubtComments.size() + 1));
+                c.addProperty("id", String.valueOf(nextCommentId++));
                 for (String key : new String[]{"doubt_id", "comment", "user_id", "user_name", "audio"}) {
                     c.addProperty(key, form.getOrDefault(key, ""));
                 }
@@ -474,6 +475,12 @@ public class BackendStandIn extends Dispatcher {
                 doubtComments.add(c);
                 return ok(c);
             }
+            case "doubt/remove_doubt":
+                doubts.asList().removeIf(d -> d.getAsJsonObject().get("id").getAsString().equals(form.get("doubt_id")));
+                return ok(null);
+            case "doubt/remove_doubt_comment":
+                doubtComments.asList().removeIf(c -> c.getAsJsonObject().get("id").getAsString().equals(form.get("comment_id")));
+                return ok(null);
             case "doubt/get_doubt_exams":
             case "get/getteacherbycourse":
                 // No exams or teachers to choose: doubts go without them.

@@ -2,6 +2,7 @@ package notification;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -71,5 +72,14 @@ public class PushedNotificationTest extends SignedInApp {
         View row = rows.findViewHolderForAdapterPosition(0).itemView;
         assertEquals("Test tomorrow", ((TextView) row.findViewById(com.razorpay.R.id.title)).getText().toString());
         assertEquals("Maths test at 10 am", ((TextView) row.findViewById(com.razorpay.R.id.message)).getText().toString());
+    }
+
+    @Test
+    public void noNotificationsSaysSo() throws Exception {
+        MainActivity main = openHub();
+        tap(main.bottomNav.findViewById(R.id.navigation_notifications));
+        TextView empty = (TextView) ((android.view.ViewGroup) main.findViewById(R.id.no_item_layout)).getChildAt(0);
+        assertEquals(main.getString(R.string.no_notifications), empty.getText().toString());
+        assertTrue(empty.isShown());
     }
 }

@@ -1,6 +1,7 @@
 package app.ui2;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -34,6 +35,8 @@ public class ProfileTest extends SignedInApp {
         waitFor(() -> "Test Student".equals(text(main, R.id.general_name)));
         assertEquals("9000000001", text(main, R.id.general_mobile_no));
         assertEquals("student@example.com", text(main, R.id.general_email_id));
+        // The currency chooser lies in its section, which the profile hides: no empty spinner shows.
+        assertFalse(main.findViewById(R.id.currency_spinner).isShown());
 
         assertEquals(View.VISIBLE, main.findViewById(R.id.update_profile).getVisibility());
         scrollAndTap(main.findViewById(R.id.update_profile));

@@ -2,6 +2,7 @@ package com.tornevo.core.activity;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -24,6 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.ByteArrayInputStream;
 
@@ -77,12 +79,22 @@ public class DoubtsTest extends SignedInApp {
         assertEquals("Why is the sky blue?", ((TextView) page.findViewById(R.id.doubt_text)).getText().toString());
 
         EditText reply = ((DoubtDetailFragment) page.getSupportFragmentManager().findFragmentByTag("DoubtDetailFragment")).getBinding().searchInput;
+        // No audio is picked: its name and Remove audio do not show; the answer field names itself.
+        assertFalse(page.findViewById(R.id.clear_audio).isShown());
+        assertEquals(page.getString(R.string.doubt_comment_hint), reply.getHint().toString());
         reply.setText("Rayleigh scattering.");
         page.findViewById(R.id.post_reply).performClick();
         RecyclerView comments = page.findViewById(R.id.comments_recycler);
         waitFor(() -> comments.getAdapter() != null && comments.getAdapter().getItemCount() == 1);
         assertEquals("Rayleigh scattering.", ((TextView) row(comments, 0).findViewById(R.id.comment)).getText().toString());
         assertEquals("", reply.getText().toString());
+
+        // The user's own comment and doubt go with their Delete.
+        row(comments, 0).findViewById(R.id.delete).performClick();
+        waitFor(() -> comments.getVisibility() == View.GONE);
+        row(list, 0).findViewById(R.id.delete).performClick();
+        waitFor(() -> doubts.findViewById(R.id.custom_doubts_no_data).getVisibility() == View.VISIBLE);
+        assertEquals("Doubt Deleted Successfully", ShadowToast.getTextOfLatestToast());
     }
 
     /** A doubt asked with a picture from the gallery: the picture is uploaded, the doubt listed with it, and the picture served at its link. */

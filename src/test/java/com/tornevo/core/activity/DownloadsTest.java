@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 import android.widget.Button;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -48,7 +49,10 @@ public class DownloadsTest extends SignedInApp {
         assertNull(main.findViewById(R.id.recyclegrid));
         waitFor(() -> downloads.getChildFragmentManager().getFragments().stream().anyMatch(kind::isInstance));
         ((TabLayout) downloads.requireView().findViewById(R.id.tab_layout)).getTabAt(kind == PdfDownloadFragment.class ? 1 : 0).select();
-        return kind.cast(downloads.getChildFragmentManager().getFragments().stream().filter(kind::isInstance).findFirst().get());
+        T tab = kind.cast(downloads.getChildFragmentManager().getFragments().stream().filter(kind::isInstance).findFirst().get());
+        // The tab's switch says what it does.
+        assertEquals(main.getString(R.string.download_on_wifi_only), ((TextView) tab.requireView().findViewById(R.id.networkSwitch)).getText().toString());
+        return tab;
     }
 
     @Test
