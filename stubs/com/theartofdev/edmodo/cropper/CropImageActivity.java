@@ -48,9 +48,25 @@ public class CropImageActivity extends Activity {
         root.addView(cropButton, new FrameLayout.LayoutParams(-2, -2, Gravity.BOTTOM | Gravity.END));
         setContentView(root);
         if (source == null) {
-            finishWithError(new IllegalArgumentException("No image to crop"));
+            // No image given: the user picks one from the gallery first.
+            startActivityForResult(new Intent(Intent.ACTION_GET_CONTENT).setType("image/*"), CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE);
             return;
         }
+        show();
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        if (resultCode != RESULT_OK || data == null || data.getData() == null) {
+            setResult(RESULT_CANCELED);
+            finish();
+            return;
+        }
+        source = data.getData();
+        show();
+    }
+
+    private void show() {
         try (InputStream in = getContentResolver().openInputStream(source)) {
             Bitmap bitmap = BitmapFactory.decodeStream(in);
             if (bitmap == null) {

@@ -17,6 +17,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.spayee.bewisekota.reader.R;
+import com.theartofdev.edmodo.cropper.CropImageActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -122,5 +123,25 @@ public class DoubtsTest extends SignedInApp {
         try (okhttp3.Response served = new OkHttpClient().newCall(new Request.Builder().url(link).build()).execute()) {
             assertArrayEquals(photo, served.body().bytes());
         }
+    }
+
+    /** The crop icon: the user picks a picture on the crop screen, crops it, and the doubt shows it before it is sent. */
+    @Test
+    public void croppedPictureShowsWithTheQuestion() throws Exception {
+        DoubtActivity doubts = Robolectric.buildActivity(DoubtActivity.class, openFromDrawer("MY_DOUBTS", "My Doubts")).setup().visible().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        Uri picked = Uri.parse("content://media/external/images/media/9");
+        shadowOf(doubts.getContentResolver()).registerInputStream(picked, new ByteArrayInputStream("a photo of the graph".getBytes()));
+        tap(doubts.findViewById(R.id.custom_doubts_attach));
+        ShadowActivity.IntentForResult crop = shadowOf(doubts).getNextStartedActivityForResult();
+        while (!CropImageActivity.class.getName().equals(crop.intent.getComponent().getClassName())) crop = shadowOf(doubts).getNextStartedActivityForResult();
+        CropImageActivity cropper = Robolectric.buildActivity(CropImageActivity.class, crop.intent).setup().visible().get();
+        ShadowActivity.IntentForResult gallery = shadowOf(cropper).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_GET_CONTENT, gallery.intent.getAction());
+        shadowOf(cropper).receiveResult(gallery.intent, Activity.RESULT_OK, new Intent().setData(picked));
+        // Its OK button, over the picture.
+        tap(((android.view.ViewGroup) ((android.view.ViewGroup) cropper.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(1));
+        shadowOf(doubts).receiveResult(crop.intent, shadowOf(cropper).getResultCode(), shadowOf(cropper).getResultIntent());
+        assertEquals(View.VISIBLE, doubts.findViewById(R.id.custom_doubts_preview).getVisibility());
     }
 }
