@@ -35,8 +35,9 @@ public class ProfileTest extends SignedInApp {
         waitFor(() -> "Test Student".equals(text(main, R.id.general_name)));
         assertEquals("9000000001", text(main, R.id.general_mobile_no));
         assertEquals("student@example.com", text(main, R.id.general_email_id));
-        // The currency chooser lies in its section, which the profile hides: no empty spinner shows.
+        // The currency chooser and the password field lie in their sections, which the profile hides: no empty spinner or field shows.
         assertFalse(main.findViewById(R.id.currency_spinner).isShown());
+        assertFalse(main.findViewById(R.id.general_password).isShown());
 
         assertEquals(View.VISIBLE, main.findViewById(R.id.update_profile).getVisibility());
         scrollAndTap(main.findViewById(R.id.update_profile));
