@@ -2,6 +2,7 @@ package com.tornevo.core.activity;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -16,6 +17,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.spayee.bewisekota.reader.R;
+import com.theartofdev.edmodo.cropper.CropImageActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -24,6 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.ByteArrayInputStream;
 
@@ -77,12 +80,22 @@ public class DoubtsTest extends SignedInApp {
         assertEquals("Why is the sky blue?", ((TextView) page.findViewById(R.id.doubt_text)).getText().toString());
 
         EditText reply = ((DoubtDetailFragment) page.getSupportFragmentManager().findFragmentByTag("DoubtDetailFragment")).getBinding().searchInput;
+        // No audio is picked: its name and Remove audio do not show; the answer field names itself.
+        assertFalse(page.findViewById(R.id.clear_audio).isShown());
+        assertEquals(page.getString(R.string.doubt_comment_hint), reply.getHint().toString());
         reply.setText("Rayleigh scattering.");
         page.findViewById(R.id.post_reply).performClick();
         RecyclerView comments = page.findViewById(R.id.comments_recycler);
         waitFor(() -> comments.getAdapter() != null && comments.getAdapter().getItemCount() == 1);
         assertEquals("Rayleigh scattering.", ((TextView) row(comments, 0).findViewById(R.id.comment)).getText().toString());
         assertEquals("", reply.getText().toString());
+
+        // The user's own comment and doubt go with their Delete.
+        row(comments, 0).findViewById(R.id.delete).performClick();
+        waitFor(() -> comments.getVisibility() == View.GONE);
+        row(list, 0).findViewById(R.id.delete).performClick();
+        waitFor(() -> doubts.findViewById(R.id.custom_doubts_no_data).getVisibility() == View.VISIBLE);
+        assertEquals("Doubt Deleted Successfully", ShadowToast.getTextOfLatestToast());
     }
 
     /** A doubt asked with a picture from the gallery: the picture is uploaded, the doubt listed with it, and the picture served at its link. */
@@ -110,5 +123,25 @@ public class DoubtsTest extends SignedInApp {
         try (okhttp3.Response served = new OkHttpClient().newCall(new Request.Builder().url(link).build()).execute()) {
             assertArrayEquals(photo, served.body().bytes());
         }
+    }
+
+    /** The crop icon: the user picks a picture on the crop screen, crops it, and the doubt shows it before it is sent. */
+    @Test
+    public void croppedPictureShowsWithTheQuestion() throws Exception {
+        DoubtActivity doubts = Robolectric.buildActivity(DoubtActivity.class, openFromDrawer("MY_DOUBTS", "My Doubts")).setup().visible().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        Uri picked = Uri.parse("content://media/external/images/media/9");
+        shadowOf(doubts.getContentResolver()).registerInputStream(picked, new ByteArrayInputStream("a photo of the graph".getBytes()));
+        tap(doubts.findViewById(R.id.custom_doubts_attach));
+        ShadowActivity.IntentForResult crop = shadowOf(doubts).getNextStartedActivityForResult();
+        while (!CropImageActivity.class.getName().equals(crop.intent.getComponent().getClassName())) crop = shadowOf(doubts).getNextStartedActivityForResult();
+        CropImageActivity cropper = Robolectric.buildActivity(CropImageActivity.class, crop.intent).setup().visible().get();
+        ShadowActivity.IntentForResult gallery = shadowOf(cropper).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_GET_CONTENT, gallery.intent.getAction());
+        shadowOf(cropper).receiveResult(gallery.intent, Activity.RESULT_OK, new Intent().setData(picked));
+        // Its OK button, over the picture.
+        tap(((android.view.ViewGroup) ((android.view.ViewGroup) cropper.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(1));
+        shadowOf(doubts).receiveResult(crop.intent, shadowOf(cropper).getResultCode(), shadowOf(cropper).getResultIntent());
+        assertEquals(View.VISIBLE, doubts.findViewById(R.id.custom_doubts_preview).getVisibility());
     }
 }
