@@ -111,6 +111,7 @@ import app.binding.InfoCardBinding
 import app.binding.SocialLinksBinding
 import app.binding.WriteBinding
 import app.toolbar.LayoutBinding
+import app.listeners.PredicateWrapper
 import app.ui.AppCategoryAdapter
 import app.ui.CourseItemAdapter
 import app.ui.CourseListAdapter2
@@ -343,7 +344,7 @@ class HomeFragment5 : PaymentFragment(), FeedCallback, SingleActionViewA, Course
                         // The cast lets removeIf mutate the list held by tilesConfig, so later
                         // uses of tilesConfig see the reduced list.
                         val tiles = tilesConfig!!.tiles as MutableList<Tile>
-                        tiles.removeIf { TestPassFilter.INSTANCE.invoke(it) as Boolean }
+                        tiles.removeIf(PredicateWrapper(TestPassFilter.INSTANCE, 1))
                     }
                     applyTilesConfig(tilesConfig!!)
                 } else applyTilesConfig(tilesConfig!!)
@@ -1844,7 +1845,7 @@ class HomeFragment5 : PaymentFragment(), FeedCallback, SingleActionViewA, Course
                 // current config before it is reapplied.
                 if (tilesConfig != null) {
                     val tiles = tilesConfig!!.tiles as MutableList<Tile>
-                    tiles.removeIf { TestPassFilter.INSTANCE.invoke(it) as Boolean }
+                    tiles.removeIf(PredicateWrapper(TestPassFilter.INSTANCE, 0))
                 }
                 applyTilesConfig(tilesConfig!!)
             }
