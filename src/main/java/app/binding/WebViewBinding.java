@@ -1,6 +1,5 @@
 package app.binding;
 
-import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -16,13 +15,10 @@ import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
 
 import im.delight.android.webview.AdvancedWebView;
 
 import app.toolbar.LayoutBinding;
-
-import com.spayee.bewisekota.reader.R;
 
 /**
  * Shared by two layouts, told apart by variant (0 or 1). Both store their root in containerLayout,
@@ -163,51 +159,6 @@ public final class WebViewBinding implements ViewBinding {
     this.includeToolbar = includeToolbar;
     this.recyclerList = recyclerList;
   }
-
-  /** Inflates the test title screen's layout (variant 1); a missing view throws naming its ID. */
-  public static WebViewBinding inflate(LayoutInflater inflater) {
-    View root = inflater.inflate(R.layout.fragment_new_test_title_layout, null, false);
-    return new WebViewBinding((RelativeLayout) root, (LinearLayout) find(root, R.id.buy_now),
-        (TextView) find(root, R.id.buy_now_text), (AdvancedWebView) find(root, R.id.description),
-        (TextView) find(root, R.id.feature_1), (TextView) find(root, R.id.feature_2),
-        (TextView) find(root, R.id.feature_3), (FrameLayout) find(root, R.id.fragment_container),
-        (LinearLayout) find(root, R.id.mock_test_layout), (TextView) find(root, R.id.name),
-        (NestedScrollView) find(root, R.id.nested_scroll), (ImageView) find(root, R.id.no_data_image),
-        (RelativeLayout) find(root, R.id.no_data_layout), (TextView) find(root, R.id.no_data_text),
-        (LinearLayout) find(root, R.id.no_network_layout), (TextView) find(root, R.id.offer_price),
-        (ImageView) find(root, R.id.package_image), (TextView) find(root, R.id.price),
-        (ImageButton) find(root, R.id.share), (LinearLayout) find(root, R.id.share_layout),
-        (TextView) find(root, R.id.share_tv), (SwipeRefreshLayout) find(root, R.id.swipe_refresh),
-        (RecyclerView) find(root, R.id.test_title_list));
-  }
-
-  private static View find(View root, int id) {
-    View view = ViewBindings.findChildViewById(root, id);
-    if (view == null) {
-      throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
-    }
-    return view;
-  }
-
-  /** Variant 1's views under the names the test title screen reads. */
-  public LinearLayout getBuyNow() { return layoutHeader; }
-  public TextView getBuyNowText() { return textSubtitle; }
-  public ViewGroup getDescription() { return contentView; }
-  public TextView getFeature1() { return titleText; }
-  public TextView getFeature2() { return textInfo; }
-  public TextView getFeature3() { return textNote; }
-  public FrameLayout getFragmentContainer() { return frameContent; }
-  public LinearLayout getMockTestLayout() { return layoutFooter; }
-  public TextView getName() { return textFooter; }
-  public NestedScrollView getNestedScroll() { return scrollContent; }
-  public RelativeLayout getNoDataLayout() { return layoutContent; }
-  public LinearLayout getNoNetworkLayout() { return layoutActions; }
-  public TextView getOfferPrice() { return textExtra; }
-  public ImageView getPackageImage() { return (ImageView) imageAction; }
-  public TextView getPrice() { return textCounter; }
-  public LinearLayout getShareLayout() { return (LinearLayout) layoutSecondary; }
-  public SwipeRefreshLayout getSwipeRefresh() { return (SwipeRefreshLayout) includeToolbar; }
-  public RecyclerView getTestTitleList() { return recyclerList; }
 
   /**
    * Both cases return the same field, so the result does not depend on variant.
