@@ -174,6 +174,8 @@ public class BackendStandIn extends Dispatcher {
             installments.add(installment);
         }
         bought.add("installation_models", installments);
+        // The catalogue offers the same instalments (Show Installment), paid as the purchase's are.
+        courses.get(1).getAsJsonObject().add("installation_models", installments);
         purchases.add(purchase("102", "1", "course", bought));
         JsonObject series = testSeries.get(1).deepCopy().getAsJsonObject();
         series.addProperty("feature1", "20 full tests");

@@ -96,6 +96,11 @@ public class BookAndCourseTilesTest extends SignedInApp {
         List<String> shown = shows(page, "Quantitative Aptitude Guide");
         assertEquals(1, shown.stream().filter(page.getString(R.string.view_pdf)::equals).count());
         assertFalse(shown.contains(page.getString(R.string.external_buy_now)));
+        // The paid one's price, touched, offers its payment.
+        ArrayList<View> price = new ArrayList<>();
+        page.getWindow().getDecorView().findViewsWithText(price, page.getString(R.string.rs) + " 249", View.FIND_VIEWS_WITH_TEXT);
+        tap(price.get(0));
+        waitFor(() -> page.paymentsBinding != null);
     }
 
     @Test

@@ -91,6 +91,8 @@ public class CourseContentsTest extends SignedInApp {
         waitFor(() -> shadowOf(tabs).peekNextStartedActivity() != null);
         assertEquals(TestActivity.class.getName(), shadowOf(tabs).getNextStartedActivity().getComponent().getClassName());
 
+        // The folder's row offers to open it, in words.
+        assertEquals(tabs.getString(R.string.open), ((TextView) top.getChildAt(0).findViewById(R.id.view)).getText().toString());
         top.getChildAt(0).performClick();
         Intent openFolder = shadowOf(tabs).getNextStartedActivity();
         assertEquals(FolderCoursesContentsActivity.class.getName(), openFolder.getComponent().getClassName());

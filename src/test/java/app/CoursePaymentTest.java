@@ -87,7 +87,8 @@ public class CoursePaymentTest extends SignedInApp {
         // And My Purchases lists it as a course, after the two folder and course orders the user had.
         MainActivity main = openHub();
         main.bottomNav.setSelectedItemId(R.id.navigation_purchases);
-        waitFor(() -> main.findViewById(R.id.rv_purchases) != null && ((RecyclerView) main.findViewById(R.id.rv_purchases)).getAdapter().getItemCount() == 4);
+        waitFor(() -> main.findViewById(R.id.rv_purchases) != null && ((RecyclerView) main.findViewById(R.id.rv_purchases)).getAdapter() != null
+                && ((RecyclerView) main.findViewById(R.id.rv_purchases)).getAdapter().getItemCount() == 4);
         RecyclerView bought = main.findViewById(R.id.rv_purchases);
         bought.measure(0, 0);
         bought.layout(0, 0, 1080, 4000);

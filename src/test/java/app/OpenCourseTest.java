@@ -15,6 +15,7 @@ import android.widget.TextView;
 import com.google.android.material.tabs.TabLayout;
 import com.spayee.bewisekota.reader.R;
 import com.tornevo.core.activity.CourseActivity;
+import com.tornevo.core.activity.CourseInstallmentActivity;
 import com.tornevo.core.activity.SliderCourseActivity;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -112,6 +113,11 @@ public class OpenCourseTest extends SignedInApp {
         RecyclerView list = FolderCoursesTest.rows(catalogue, R.id.course_recycler);
         // Nothing covers the list (the billing set-up's loading ends with its error).
         assertFalse(covered(catalogue));
+        // The bought course's Show Installment lists its instalments.
+        ((CourseListAdapter4.CourseViewHolder) list.findViewHolderForAdapterPosition(1)).binding.installmentButton.performClick();
+        CourseInstallmentActivity instalments = Robolectric.buildActivity(CourseInstallmentActivity.class, shadowOf(catalogue).getNextStartedActivity()).setup().get();
+        assertEquals(2, ((RecyclerView) instalments.findViewById(R.id.recycler_view)).getAdapter().getItemCount());
+        FolderCoursesTest.rows(catalogue, R.id.course_recycler);
         ((CourseListAdapter4.CourseViewHolder) list.findViewHolderForAdapterPosition(2)).binding.cardView.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         CourseDetailFragment detail = (CourseDetailFragment) catalogue.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
@@ -153,6 +159,8 @@ public class OpenCourseTest extends SignedInApp {
         main.bottomNav.setSelectedItemId(R.id.navigation_my_courses);
         shadowOf(Looper.getMainLooper()).idle();
         RecyclerView mine = FolderCoursesTest.rows(main, R.id.course_list);
+        // With courses listed, the way to the catalogue takes no line above them.
+        assertFalse(main.findViewById(R.id.browse_course).isShown());
         ((View) ((CourseAdapter3.CourseViewHolder) mine.findViewHolderForAdapterPosition(0)).binding.secondary).performClick();
         Intent open = shadowOf(main).getNextStartedActivity();
         assertEquals(MyCourseActivity.class.getName(), open.getComponent().getClassName());

@@ -7,6 +7,7 @@ import androidx.fragment.app.Fragment;
 import app.ui2.CategorizedBookFragment;
 import app.ui2.EbookFragment;
 import app.ui2.OnlyBooksFragment;
+import app.ui2.StudyMaterialFragment3;
 import app.ui2.StudyMaterialFragment4;
 import app.ui3.AppUtils;
 
@@ -33,7 +34,9 @@ public class StudyMaterialActivity extends PurchaseActivity {
         }
         if (savedInstanceState == null) {
             Fragment page;
-            if (getIntent().getBooleanExtra("categorizedBook", false)) {
+            if (this instanceof ExternalBookActivity) {
+                page = new StudyMaterialFragment3();
+            } else if (getIntent().getBooleanExtra("categorizedBook", false)) {
                 page = new CategorizedBookFragment();
             } else if (getIntent().getBooleanExtra("onlyBook", false)) {
                 page = new OnlyBooksFragment();
