@@ -1,6 +1,7 @@
 package app;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -59,6 +60,8 @@ public class TeacherCoursePaymentTest extends SignedInApp {
         waitFor(() -> teacher.getSupportFragmentManager().findFragmentByTag("COURSE_DETAIL") != null);
         CourseDetailFragment4 detail = (CourseDetailFragment4) teacher.getSupportFragmentManager().findFragmentByTag("COURSE_DETAIL");
         detail.buyCourseLayout.performClick();
+        // Its sheet offers only the payment it takes (no QR code payment, which nothing answers here).
+        assertFalse(detail.paymentDialog.findViewById(R.id.scan_qr).isShown());
         detail.paymentDialog.findViewById(R.id.razorpay_layout).performClick();
 
         // The server's order went to checkout at the course's price in paise; the stand-in's refusal shows the failure.
