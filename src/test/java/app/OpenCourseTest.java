@@ -124,6 +124,8 @@ public class OpenCourseTest extends SignedInApp {
         assertEquals("English Grammar", ((TextView) detail.binding.courseNameView).getText().toString());
         // Its loading ends once the course shows, the billing set-up's with its error.
         waitFor(() -> !covered(catalogue));
+        // Its demo plays in the page's player: the YouTube player's play button, which only a YouTube demo answers, is not shown.
+        assertFalse(detail.binding.playButton.isShown());
         // The server's featured coupon for the course is offered on its page.
         waitFor(() -> detail.binding.chapterList.getVisibility() == View.VISIBLE && detail.binding.chapterList.getAdapter().getItemCount() == 1);
         // Its Buy Now, touched, offers the course's study material before the payment.
