@@ -100,5 +100,6 @@ public class TeacherCoursePaymentTest extends SignedInApp {
         CourseDetailFragment4 detail = (CourseDetailFragment4) teacher.getSupportFragmentManager().findFragmentByTag("COURSE_DETAIL");
         assertEquals("Algebra Crash Course", detail.nameView.getText().toString());
         assertTrue(detail.youtubeViewLayout.isShown() && detail.buyCourseLayout.isShown());
+        assertEquals(teacher.getString(R.string.play), String.valueOf(detail.playVideoButton.getContentDescription()));
     }
 }
