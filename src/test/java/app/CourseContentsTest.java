@@ -1,6 +1,7 @@
 package app;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -76,6 +77,8 @@ public class CourseContentsTest extends SignedInApp {
         assertEquals(FolderCourseTabContentsActivity.class.getName(), open.getComponent().getClassName());
         FolderCourseTabContentsActivity tabs = Robolectric.buildActivity(FolderCourseTabContentsActivity.class, open).setup().visible().get();
         RecyclerView top = contents(tabs);
+        // The content search shows only where the configuration offers it (not here).
+        assertFalse(tabs.findViewById(R.id.search_text).isShown());
         assertEquals(List.of("Mechanics", "Introduction to Motion", "Units and Measurements", "Chapter Test 1", "Reference Website"), rowTitles(top));
 
         // The video's details are fetched, then it plays (the rows take one tap a second).
