@@ -52,6 +52,8 @@ public class BackendStandIn extends Dispatcher {
     /** The last OTP sent to each phone (no SMS leaves this server: tests read it with otpSentTo). */
     private final Map<String, String> otps = new LinkedHashMap<>();
     private final java.util.Random random = new java.util.Random();
+    /** The phone each demo code went to, by user and item ("userid/itemid"). */
+    private final Map<String, String> demoPhones = new LinkedHashMap<>();
     /** Accounts by phone: the stand-in's user and those signed up through post/update_profilev3. */
     private final Map<String, JsonObject> users = new LinkedHashMap<>();
     /** Passwords by user id: the stand-in's user signs in with student123. */
@@ -577,6 +579,20 @@ public class BackendStandIn extends Dispatcher {
                 String phone = "POST".equals(request.getMethod()) ? form.get("mobile") : url.queryParameter("phone");
                 if (phone == null || phone.isEmpty()) return fail(400, "Phone number required");
                 otps.put(phone, String.format("%04d", random.nextInt(10000)));
+                return ok(null);
+            }
+            case "post/request_demo": {
+                // A course's demo: its code goes to the number given, kept for the user's item.
+                String phone = form.getOrDefault("phone", "");
+                if (!phone.matches("\\d{10}")) return fail(400, "Phone number required");
+                otps.put(phone, String.format("%04d", random.nextInt(10000)));
+                demoPhones.put(form.get("userid") + "/" + form.get("itemid"), phone);
+                return ok(null);
+            }
+            case "post/request_demo_verification": {
+                String phone = demoPhones.get(form.get("userid") + "/" + form.get("itemid"));
+                if (phone == null || !form.getOrDefault("democode", "").equals(otps.get(phone))) return fail(400, "Invalid OTP");
+                otps.remove(phone);
                 return ok(null);
             }
             case "get/otpverify":

@@ -27,9 +27,11 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 
 import app.ui2.CourseDetailFragment4;
+import app.ui2.GoogleDriveCourseDetailFragment;
 import app.ui2.PenDriveCoursesFragment;
 import app.ui2.TeacherCoursesFragment3;
 import app.ui3.PaymentFailedDialog;
+import backend.BackendStandIn;
 
 /** A teacher's course (the hub's Teachers tile, a teacher, the course's detail page) paid online: the page's host makes the gateway order; the teacher's Google Drive and Pen Drive courses. */
 @RunWith(RobolectricTestRunner.class)
@@ -75,6 +77,35 @@ public class TeacherCoursePaymentTest extends SignedInApp {
         TeacherCoursesFragment3 drive = (TeacherCoursesFragment3) teacher.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof TeacherCoursesFragment3).findFirst().get();
         waitFor(() -> drive.courseAdapter != null && drive.courseAdapter.getItemCount() == 1);
+    }
+
+    /** A Drive course's demo asked for with a number: the code the server sends is asked for, and once verified its dialog closes. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    public void driveCourseDemoAsksForTheCodeSent() throws Exception {
+        TeacherDetailsActivity teacher = openTeacher();
+        tap(((TabLayout) teacher.findViewById(R.id.course_tabs)).getTabAt(2).view);
+        ViewPager pages = teacher.findViewById(R.id.course_tabs_viewPager);
+        Bitmap frame = Bitmap.createBitmap(360, 640, Bitmap.Config.ARGB_8888);
+        waitFor(() -> {
+            teacher.getWindow().getDecorView().draw(new Canvas(frame));
+            return pages.getScrollX() == 2 * pages.getWidth();
+        });
+        TeacherCoursesFragment3 drive = (TeacherCoursesFragment3) teacher.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof TeacherCoursesFragment3).findFirst().get();
+        // The tab lists its courses as it is made and again as it resumes: the touch goes to the row that shows.
+        waitFor(() -> {
+            if (drive.courseList.getChildCount() == 1) scrollAndTap(drive.courseList.getChildAt(0).findViewById(R.id.view_details));
+            return teacher.getSupportFragmentManager().findFragmentByTag("COURSE_DETAIL") != null;
+        });
+        GoogleDriveCourseDetailFragment detail = (GoogleDriveCourseDetailFragment) teacher.getSupportFragmentManager().findFragmentByTag("COURSE_DETAIL");
+        tap(detail.requireView().findViewById(R.id.request_demo));
+        detail.demoNumberInput.setText("9876543210");
+        tap(detail.submitRequestButton);
+        waitFor(() -> detail.pendingDialog != null && detail.pendingDialog.isShowing());
+        detail.otpTextView.setOTP(((BackendStandIn) server.getDispatcher()).otpSentTo("9876543210"));
+        tap(detail.pendingDialog.findViewById(R.id.otp_submit));
+        waitFor(() -> !detail.pendingDialog.isShowing());
     }
 
     /** The Pen Drive tab's course, its View Details touched, opens on its detail page: its name, its demo and Buy. */

@@ -10,4 +10,10 @@ public interface CourseView extends BaseView {
      * The refresh ended: the progress dialog closes.
      */
     void onRetry();
+
+    /** A demo code was sent: the screen asks for it. */
+    void showOtpDialog();
+
+    /** The demo code was verified. */
+    void dismissOtpDialog();
 }

@@ -145,7 +145,7 @@ public class GoogleDriveCourseDetailFragment extends PaymentFragment implements 
             activity = (GoogleDriveCourseActivity) getActivity();
         } else {
             // In teacher-details mode the local shadows the field, so the activity field stays
-            // null and the demo dialog's new Dialog(activity) gets null.
+            // null; the demo dialogs are built on the host itself.
             TeacherDetailsActivity activity = (TeacherDetailsActivity) getActivity();
         }
         // Both ViewModels are scoped to this fragment, so they keep their state across
@@ -174,7 +174,7 @@ public class GoogleDriveCourseDetailFragment extends PaymentFragment implements 
         feature4Text.setVisibility(View.GONE);
         feature5Text.setVisibility(View.GONE);
         ((LinearLayout) inflate.findViewById(R.id.request_demo)).setOnClickListener(v -> {
-            demoRequestDialog = new Dialog(activity);
+            demoRequestDialog = new Dialog(requireActivity());
             demoRequestDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
             ToastUtils.styleWindow(0, demoRequestDialog.getWindow());
             demoRequestDialog.setContentView(R.layout.dialog_request_demo);
@@ -195,13 +195,34 @@ public class GoogleDriveCourseDetailFragment extends PaymentFragment implements 
         LinearLayout testLayout = (LinearLayout) inflate.findViewById(R.id.test_layout);
         // Loads the selected course with this fragment as callback; the result fills the views
         // found above.
-        courseViewModel.getSelectedGDCourse(this);
+        courseModel = courseViewModel.getSelectedGDCourse(this);
         getContext().getSharedPreferences("login-check", 0).edit();
         playVideoButton = (ImageButton) inflate.findViewById(R.id.playVideo);
         // Tag 0 on the buy layout, tag 1 on the demo submit: one listener class switches on the
         // tag.
         buyCourseLayout.setOnClickListener(new PaymentClickListener3(this, 0));
         return inflate;
+    }
+
+    /** The demo code was sent to the number: the OTP dialog asks for it. */
+    @Override
+    public final void showOtpDialog() {
+        pendingDialog = new Dialog(requireActivity());
+        pendingDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        pendingDialog.setContentView(R.layout.dialog_otp_check);
+        pendingDialog.setCancelable(false);
+        otpTextView = pendingDialog.findViewById(R.id.otp_view);
+        messageText = pendingDialog.findViewById(R.id.txt_otp_number);
+        messageText.setText(R.string.otp_message);
+        pendingDialog.findViewById(R.id.otp_submit).setOnClickListener(new DemoVerifyClickListener(this));
+        pendingDialog.findViewById(R.id.cancel).setOnClickListener(new DismissClickListener(this));
+        pendingDialog.show();
+    }
+
+    /** The code was verified. */
+    @Override
+    public final void dismissOtpDialog() {
+        pendingDialog.dismiss();
     }
 
     @Override

@@ -508,7 +508,7 @@ public class CourseViewModel extends AndroidViewModel {
     }
 
     public void requestDemo(CourseView view, String gdCourseId, String phone) {
-        postDemo(view, gdCourseId, phone, view::onRetry);
+        postDemo(view, gdCourseId, phone, view::showOtpDialog);
     }
 
     public void requestDemoVerification(CourseDetailView2 view, String courseId, String code) {
@@ -520,7 +520,7 @@ public class CourseViewModel extends AndroidViewModel {
     }
 
     public void requestDemoVerification(CourseView view, String gdCourseId, String code) {
-        verifyDemo(view, gdCourseId, code, view::onRetry);
+        verifyDemo(view, gdCourseId, code, view::dismissOtpDialog);
     }
 
     /** Asks the admins for access to a course's contents. */
