@@ -25,6 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowToast;
 
 import app.ui2.CourseDetailFragment4;
 import app.ui2.GoogleDriveCourseDetailFragment;
@@ -79,7 +80,7 @@ public class TeacherCoursePaymentTest extends SignedInApp {
         waitFor(() -> drive.courseAdapter != null && drive.courseAdapter.getItemCount() == 1);
     }
 
-    /** A Drive course's demo asked for with a number: the code the server sends is asked for, and once verified its dialog closes. */
+    /** A Drive course's demo asked for with a number (a short one is refused): the code the server sends is asked for, and once verified its dialog closes. */
     @Test
     @Config(qualifiers = "w360dp-h640dp")
     public void driveCourseDemoAsksForTheCodeSent() throws Exception {
@@ -100,6 +101,9 @@ public class TeacherCoursePaymentTest extends SignedInApp {
         });
         GoogleDriveCourseDetailFragment detail = (GoogleDriveCourseDetailFragment) teacher.getSupportFragmentManager().findFragmentByTag("COURSE_DETAIL");
         tap(detail.requireView().findViewById(R.id.request_demo));
+        detail.demoNumberInput.setText("98765");
+        tap(detail.submitRequestButton);
+        assertEquals("Please enter a 10 digit number", ShadowToast.getTextOfLatestToast());
         detail.demoNumberInput.setText("9876543210");
         tap(detail.submitRequestButton);
         waitFor(() -> detail.pendingDialog != null && detail.pendingDialog.isShowing());

@@ -69,7 +69,7 @@ public final class PaymentClickListener3 implements View.OnClickListener {
 
                 final GoogleDriveCourseDetailFragment f5 = paymentFragment;
                 if (ToastUtils.isEmpty(f5.demoNumberInput)) {
-                    Toast.makeText(f5.activity, f5.activity.getResources().getString(R.string.please_enter_your_phone_number_to_continue), Toast.LENGTH_LONG).show();
+                    Toast.makeText(f5.requireActivity(), f5.requireActivity().getResources().getString(R.string.please_enter_your_phone_number_to_continue), Toast.LENGTH_LONG).show();
                 } else {
                     // The request is sent only when the entered number has exactly 10 characters;
                     // the dialog closes before the request goes out.
@@ -77,7 +77,7 @@ public final class PaymentClickListener3 implements View.OnClickListener {
                         f5.demoRequestDialog.dismiss();
                         f5.courseViewModel.requestDemo(f5.fragment, f5.courseModel.getId(), f5.demoNumberInput.getText().toString());
                     } else {
-                        Toast.makeText(f5.activity, f5.activity.getResources().getString(R.string.please_enter_10_digit_number), Toast.LENGTH_LONG).show();
+                        Toast.makeText(f5.requireActivity(), f5.requireActivity().getResources().getString(R.string.please_enter_10_digit_number), Toast.LENGTH_LONG).show();
                     }
                 }
             }
