@@ -83,7 +83,7 @@ public class TeacherCoursePaymentTest extends SignedInApp {
         waitFor(() -> drive.courseAdapter != null && drive.courseAdapter.getItemCount() == 1);
     }
 
-    /** A Drive course's demo asked for with a number (a short one is refused): the code the server sends is asked for, and once verified its dialog closes. */
+    /** A Drive course's page shows its name and price; its demo asked for with a number (a short one is refused): the code the server sends is asked for, and once verified its dialog closes. */
     @Test
     @Config(qualifiers = "w360dp-h640dp")
     public void driveCourseDemoAsksForTheCodeSent() throws Exception {
@@ -103,6 +103,8 @@ public class TeacherCoursePaymentTest extends SignedInApp {
             return teacher.getSupportFragmentManager().findFragmentByTag("COURSE_DETAIL") != null;
         });
         GoogleDriveCourseDetailFragment detail = (GoogleDriveCourseDetailFragment) teacher.getSupportFragmentManager().findFragmentByTag("COURSE_DETAIL");
+        assertEquals("Geometry Drive Course", detail.nameText.getText().toString());
+        assertEquals(teacher.getString(R.string.rs) + " 199", detail.priceText.getText().toString());
         tap(detail.requireView().findViewById(R.id.request_demo));
         detail.demoNumberInput.setText("98765");
         tap(detail.submitRequestButton);

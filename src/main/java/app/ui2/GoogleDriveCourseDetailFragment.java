@@ -20,6 +20,7 @@ import androidx.lifecycle.ViewModelProvider;
 import app.contracts.CourseView;
 import app.contracts.DiscountApplyView;
 
+import app.ui3.AppUtils;
 import app.util.ToastUtils;
 
 import com.tornevo.core.activity.GoogleDriveCourseActivity;
@@ -196,6 +197,10 @@ public class GoogleDriveCourseDetailFragment extends PaymentFragment implements 
         // Loads the selected course with this fragment as callback; the result fills the views
         // found above.
         courseModel = courseViewModel.getSelectedGDCourse(this);
+        nameText.setText(courseModel.getTitle());
+        priceText.setText(String.format("%s %s", getActivity().getResources().getString(R.string.rs), courseModel.getPrice()));
+        teacherName.setText(courseModel.getTeacherName());
+        AppUtils.loadImageWithPlaceholder(getContext(), teacherImage, courseModel.getTeacherImage());
         getContext().getSharedPreferences("login-check", 0).edit();
         playVideoButton = (ImageButton) inflate.findViewById(R.id.playVideo);
         // Tag 0 on the buy layout, tag 1 on the demo submit: one listener class switches on the
