@@ -186,7 +186,8 @@ public class OpenCourseTest extends SignedInApp {
             return shown.contains("Physics");
         });
         assertFalse(shown.contains(contents.getString(R.string.view_pdf)));
-        // Its request button, touched, opens the request form in place of the contents.
+        // Its request button, named Request, touched, opens the request form in place of the contents.
+        assertEquals("Request", String.valueOf(contents.findViewById(R.id.requestFormFAB).getContentDescription()));
         tap(contents.findViewById(R.id.requestFormFAB));
         assertTrue(contents.getSupportFragmentManager().findFragmentById(R.id.content) instanceof app.ui2.RequestFormFragment);
         // Its Submit names the first empty field; the form filled, the server keeps the request and the user reads its answer.

@@ -70,6 +70,8 @@ public class CurrentAffairsListTest extends SignedInApp {
         waitFor(() -> quizzes.quizAdapter != null && quizzes.quizAdapter.getItemCount() == 1);
         RecyclerView list = quizzes.requireView().findViewById(R.id.quiz_list_recycler);
         assertEquals(screen.getString(R.string.attempt), ((android.widget.TextView) row(list, 0).itemView.findViewById(R.id.quiz_attempt)).getText().toString());
+        // It offers no share button, which nothing answers on this list.
+        assertFalse(row(list, 0).itemView.findViewById(R.id.share).isShown());
     }
 
     /** Taps the hub's home tile at the given position and returns what it starts. */

@@ -62,6 +62,11 @@ public class FreeClassesTest extends SignedInApp {
         assertEquals(free.getResources().getDimensionPixelSize(R.dimen.dp100), subject.itemView.findViewById(R.id.imageView3).getHeight());
         // The tabs' loading ends once their classes (or none) arrive.
         waitFor(() -> !covered(free));
+        // The live tab's class carries its Watch word on its bar.
+        app.ui2.FreeClassesFragment live = (app.ui2.FreeClassesFragment) tabs.getChildFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof app.ui2.FreeClassesFragment).findFirst().get();
+        android.view.View watch = firstRow((RecyclerView) live.binding.leftView).itemView.findViewById(R.id.youtubelive_watch_layout);
+        assertEquals("Watch", ((TextView) watch.findViewById(R.id.youtube_watch_btn)).getText().toString());
         subject.itemView.findViewById(R.id.mainlayout).performClick();
 
         FreeCourseTopicActivity topics = open(free, FreeCourseTopicActivity.class);

@@ -44,6 +44,7 @@ public class JobAlertListTest extends SignedInApp {
         assertEquals("Clerk recruitment 2026", ((TextView) first.itemView.findViewById(R.id.name)).getText().toString());
         // Its Share (storage allowed) sends the vacancy's text.
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        assertTrue(((android.widget.ImageButton) first.itemView.findViewById(R.id.share)).getDrawable() != null);
         tap(first.itemView.findViewById(R.id.share_layout));
         assertTrue(BlogListTest.sharedText(jobs).contains("Clerk recruitment 2026"));
 
