@@ -17,8 +17,11 @@ import app.ui3.AppUtils;
 import com.spayee.bewisekota.reader.R;
 import com.tornevo.core.model.AllShareModel;
 import com.tornevo.core.model.SearchSharesResponseModel;
+import com.tornevo.core.utils.DebouncingTextWatcher;
 
 import java.util.List;
+
+import kotlin.Unit;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -47,10 +50,10 @@ public class SearchSharesActivity extends CustomAppCompatActivity implements All
         RecyclerView list = findViewById(R.id.recycler_view);
         list.setLayoutManager(new LinearLayoutManager(this));
         list.setAdapter(adapter);
-        searchInput.setOnEditorActionListener((view, actionId, event) -> {
-            search(view.getText().toString().trim());
-            return true;
-        });
+        searchInput.addTextChangedListener(new DebouncingTextWatcher(getLifecycle(), query -> {
+            search(query.trim());
+            return Unit.INSTANCE;
+        }));
         search("");
     }
 

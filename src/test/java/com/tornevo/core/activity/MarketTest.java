@@ -74,8 +74,8 @@ public class MarketTest extends SignedInApp {
         assertEquals(SearchSharesActivity.class.getName(), open.getComponent().getClassName());
         SearchSharesActivity search = Robolectric.buildActivity(SearchSharesActivity.class, open).setup().visible().get();
         waitFor(() -> search.adapter.items.size() == 3);
+        // Typing searches: the list follows the text once it rests.
         search.searchInput.setText("tata");
-        search.searchInput.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         waitFor(() -> search.adapter.items.size() == 2);
         assertEquals("Tata Steel", search.adapter.items.get(0).getSecurityName());
     }
