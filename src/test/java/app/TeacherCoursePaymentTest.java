@@ -72,29 +72,24 @@ public class TeacherCoursePaymentTest extends SignedInApp {
         assertTrue(ShadowLog.getLogs().stream().anyMatch(l -> l.msg.contains("\"order_id\":\"order_1\"") && l.msg.contains("\"amount\":29900")));
     }
 
-    /** The teacher's Google Drive courses tab lists the course the teacher shares there. */
-    @Test
-    public void driveCoursesTabListsTheTeachersCourse() throws Exception {
+    /** The teacher's page with the given course tab touched, once the pages have slid to it as the screen is drawn. */
+    private static TeacherDetailsActivity openTeacherTab(int tab) throws Exception {
         TeacherDetailsActivity teacher = openTeacher();
-        ((TabLayout) teacher.findViewById(R.id.course_tabs)).getTabAt(2).select();
-        shadowOf(Looper.getMainLooper()).idle();
-        TeacherCoursesFragment3 drive = (TeacherCoursesFragment3) teacher.getSupportFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof TeacherCoursesFragment3).findFirst().get();
-        waitFor(() -> drive.courseAdapter != null && drive.courseAdapter.getItemCount() == 1);
+        tap(((TabLayout) teacher.findViewById(R.id.course_tabs)).getTabAt(tab).view);
+        ViewPager pages = teacher.findViewById(R.id.course_tabs_viewPager);
+        Bitmap frame = Bitmap.createBitmap(360, 640, Bitmap.Config.ARGB_8888);
+        waitFor(() -> {
+            teacher.getWindow().getDecorView().draw(new Canvas(frame));
+            return pages.getScrollX() == tab * pages.getWidth();
+        });
+        return teacher;
     }
 
     /** A Drive course's page shows its name and price; its demo asked for with a number (a short one is refused): the code the server sends is asked for, and once verified its dialog closes. */
     @Test
     @Config(qualifiers = "w360dp-h640dp")
     public void driveCourseDemoAsksForTheCodeSent() throws Exception {
-        TeacherDetailsActivity teacher = openTeacher();
-        tap(((TabLayout) teacher.findViewById(R.id.course_tabs)).getTabAt(2).view);
-        ViewPager pages = teacher.findViewById(R.id.course_tabs_viewPager);
-        Bitmap frame = Bitmap.createBitmap(360, 640, Bitmap.Config.ARGB_8888);
-        waitFor(() -> {
-            teacher.getWindow().getDecorView().draw(new Canvas(frame));
-            return pages.getScrollX() == 2 * pages.getWidth();
-        });
+        TeacherDetailsActivity teacher = openTeacherTab(2);
         TeacherCoursesFragment3 drive = (TeacherCoursesFragment3) teacher.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof TeacherCoursesFragment3).findFirst().get();
         // The tab lists its courses as it is made and again as it resumes: the touch goes to the row that shows.
@@ -121,15 +116,7 @@ public class TeacherCoursePaymentTest extends SignedInApp {
     @Test
     @Config(qualifiers = "w360dp-h640dp")
     public void penDriveCourseViewDetailsOpensItsPage() throws Exception {
-        TeacherDetailsActivity teacher = openTeacher();
-        tap(((TabLayout) teacher.findViewById(R.id.course_tabs)).getTabAt(1).view);
-        // The pages slide to the tab as the screen is drawn.
-        ViewPager pages = teacher.findViewById(R.id.course_tabs_viewPager);
-        Bitmap frame = Bitmap.createBitmap(360, 640, Bitmap.Config.ARGB_8888);
-        waitFor(() -> {
-            teacher.getWindow().getDecorView().draw(new Canvas(frame));
-            return pages.getScrollX() == pages.getWidth();
-        });
+        TeacherDetailsActivity teacher = openTeacherTab(1);
         PenDriveCoursesFragment penDrive = (PenDriveCoursesFragment) teacher.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof PenDriveCoursesFragment).findFirst().get();
         waitFor(() -> penDrive.courseList.getChildCount() == 1);
