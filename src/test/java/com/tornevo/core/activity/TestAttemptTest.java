@@ -250,6 +250,16 @@ public class TestAttemptTest extends SignedInApp {
         chooseOption(test, 1);
         test.findViewById(R.id.test_next).performClick();
         assertEquals(2, test.currentQuestion.getQuestionNumber());
+        // The palette's section heading opens its questions: a touch on a grid cell, or on a row of its List tab, goes to that question.
+        tap(test.findViewById(R.id.test_palette));
+        tap(test.findViewById(R.id.test_nav_section_name));
+        tap(((RecyclerView) test.findViewById(R.id.test_nav_grid_recyclerView)).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.test_grid_layout));
+        assertEquals(1, test.currentQuestion.getQuestionNumber());
+        tap(test.findViewById(R.id.test_palette));
+        tap(test.findViewById(R.id.test_nav_list_view));
+        tap(test.findViewById(R.id.test_nav_section_name));
+        tap(((RecyclerView) test.findViewById(R.id.test_nav_grid_recyclerView)).findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.test_list_size_layout));
+        assertEquals(2, test.currentQuestion.getQuestionNumber());
         chooseOption(test, 0);
 
         test.findViewById(R.id.test_submit).performClick();
