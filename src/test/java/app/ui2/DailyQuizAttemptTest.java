@@ -1,6 +1,7 @@
 package app.ui2;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -71,6 +72,10 @@ public class DailyQuizAttemptTest extends SignedInApp {
         quiz.getView().findViewById(R.id.question_number).getLocationOnScreen(number);
         quiz.getView().findViewById(R.id.total_question).getLocationOnScreen(total);
         assertEquals(number[1], total[1]);
+        // The question reads above its answers.
+        int[] answer = new int[2];
+        quiz.getView().findViewById(R.id.option_button_1).getLocationOnScreen(answer);
+        assertTrue(number[1] < answer[1]);
         answer(screen, quiz, 2);
         assertEquals("Capital of Japan?", quiz.currentQuestion.getQuestion());
         answer(screen, quiz, 1);
