@@ -111,5 +111,7 @@ public class OmrSheetTest {
         assertEquals("1", ((TextView) marks.findViewById(R.id.incorrect_answers)).getText().toString());
         assertEquals("1", ((TextView) marks.findViewById(R.id.unattempted_answers)).getText().toString());
         assertEquals("3", ((TextView) marks.findViewById(R.id.score)).getText().toString());
+        // Each OMR screen's own header (back and title) is its only bar.
+        assertTrue(terms.getSupportActionBar() == null && sheet.getSupportActionBar() == null && marks.getSupportActionBar() == null);
     }
 }

@@ -101,7 +101,9 @@ public class TestAttemptTest extends SignedInApp {
         tiles.findViewHolderForAdapterPosition(types.indexOf("TEST_SERIES")).itemView.performClick();
         Intent tile = shadowOf(main).getNextStartedActivity();
         assertEquals(TestSeriesActivity.class.getName(), tile.getComponent().getClassName());
-        return Robolectric.buildActivity(TestSeriesActivity.class, tile).setup().visible().get();
+        TestSeriesActivity list = Robolectric.buildActivity(TestSeriesActivity.class, tile).setup().visible().get();
+        assertTrue(list.getSupportActionBar() == null);
+        return list;
     }
 
     /** From the hub's Test Series tile: the first series' title opens its tests. */
@@ -118,6 +120,8 @@ public class TestAttemptTest extends SignedInApp {
         assertEquals(NewTestTitleActivity.class.getName(), opened.getComponent().getClassName());
 
         NewTestTitleActivity tests = Robolectric.buildActivity(NewTestTitleActivity.class, opened).setup().visible().get();
+        // The series' own header (back and name) is its only bar, as on the series list and the test: no window bar reading the app's label above it.
+        assertTrue(tests.getSupportActionBar() == null);
         // Once its tests are listed, neither screen stays under 'Please wait' (the billing set-up's error ends it).
         firstRow(tests, TestTitleAdapter.class);
         shadowOf(Looper.getMainLooper()).idle();
@@ -149,6 +153,7 @@ public class TestAttemptTest extends SignedInApp {
         waitFor(() -> terms.binding.searchIcon.getVisibility() == View.VISIBLE);
         terms.binding.searchButton.performClick();
         waitFor(() -> test.currentQuestion != null);
+        assertTrue(test.getSupportActionBar() == null);
         return test;
     }
 
