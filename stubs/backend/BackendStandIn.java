@@ -1437,6 +1437,7 @@ public class BackendStandIn extends Dispatcher {
             q.addProperty("answer", "2");
             q.addProperty("correct_score", "1");
             q.addProperty("question_image", "");
+            q.addProperty("solution_heading", "");
             q.addProperty("solution_text", "");
             q.addProperty("solution_image", "");
             list.add(q);

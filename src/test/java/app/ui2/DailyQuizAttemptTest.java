@@ -90,6 +90,14 @@ public class DailyQuizAttemptTest extends SignedInApp {
         assertEquals(View.VISIBLE, result.binding.footerText.getVisibility());
         assertEquals(View.VISIBLE, result.binding.rowThree.getVisibility());
 
+        // Its Solutions lists the quiz's three questions.
+        tap(result.getView().findViewById(R.id.view_solutions));
+        waitFor(() -> screen.getSupportFragmentManager().findFragmentByTag("QuizSolutionsFragment") != null);
+        RecyclerView solutions = ((QuizSolutionsFragment) screen.getSupportFragmentManager().findFragmentByTag("QuizSolutionsFragment")).binding.recyclerView;
+        solutions.measure(0, 0);
+        solutions.layout(0, 0, 1080, 1920);
+        assertEquals(3, solutions.getChildCount());
+        screen.getSupportFragmentManager().popBackStackImmediate();
         result.binding.rowThree.performClick();
         waitFor(() -> screen.getSupportFragmentManager().findFragmentByTag("QuizTopScorerFragment") != null && !covered(screen));
     }
