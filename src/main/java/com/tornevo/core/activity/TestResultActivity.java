@@ -39,6 +39,8 @@ public class TestResultActivity extends CustomAppCompatActivity implements TestS
     }
 
     public void showLoadingDialog() {
+        // The Refresh row shows it before the fetch does: one dialog, which the answer ends.
+        hideLoading();
         showLoading();
     }
 

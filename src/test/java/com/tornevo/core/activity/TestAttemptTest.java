@@ -285,6 +285,9 @@ public class TestAttemptTest extends SignedInApp {
         assertEquals(8, marks.overview.total);
         waitFor(() -> "1 / 1".equals(((TextView) resultScreen.findViewById(R.id.rank)).getText().toString()));
         waitFor(() -> !covered(resultScreen));
+        // Its Refresh fetches the attempt again, and its loading ends.
+        scrollAndTap(resultScreen.findViewById(R.id.refresh_layout));
+        waitFor(() -> !covered(resultScreen));
         // The overview shows no empty text.
         assertTrue(find((View) resultScreen.findViewById(R.id.accuracy).getParent(), TextView.class, t -> t.isShown() && t.getText().length() == 0) == null);
         // The marks take the screen under the tabs; on the Correct tab, question 1's solution button opens its full solution there.
