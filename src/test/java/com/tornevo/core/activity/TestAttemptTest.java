@@ -101,7 +101,9 @@ public class TestAttemptTest extends SignedInApp {
         tiles.findViewHolderForAdapterPosition(types.indexOf("TEST_SERIES")).itemView.performClick();
         Intent tile = shadowOf(main).getNextStartedActivity();
         assertEquals(TestSeriesActivity.class.getName(), tile.getComponent().getClassName());
-        return Robolectric.buildActivity(TestSeriesActivity.class, tile).setup().visible().get();
+        TestSeriesActivity list = Robolectric.buildActivity(TestSeriesActivity.class, tile).setup().visible().get();
+        assertTrue(list.getSupportActionBar() == null);
+        return list;
     }
 
     /** From the hub's Test Series tile: the first series' title opens its tests. */
@@ -118,6 +120,8 @@ public class TestAttemptTest extends SignedInApp {
         assertEquals(NewTestTitleActivity.class.getName(), opened.getComponent().getClassName());
 
         NewTestTitleActivity tests = Robolectric.buildActivity(NewTestTitleActivity.class, opened).setup().visible().get();
+        // The series' own header (back and name) is its only bar, as on the series list and the test: no window bar reading the app's label above it.
+        assertTrue(tests.getSupportActionBar() == null);
         // Once its tests are listed, neither screen stays under 'Please wait' (the billing set-up's error ends it).
         firstRow(tests, TestTitleAdapter.class);
         shadowOf(Looper.getMainLooper()).idle();
@@ -149,6 +153,7 @@ public class TestAttemptTest extends SignedInApp {
         waitFor(() -> terms.binding.searchIcon.getVisibility() == View.VISIBLE);
         terms.binding.searchButton.performClick();
         waitFor(() -> test.currentQuestion != null);
+        assertTrue(test.getSupportActionBar() == null);
         return test;
     }
 
@@ -250,6 +255,16 @@ public class TestAttemptTest extends SignedInApp {
         chooseOption(test, 1);
         test.findViewById(R.id.test_next).performClick();
         assertEquals(2, test.currentQuestion.getQuestionNumber());
+        // The palette's section heading opens its questions: a touch on a grid cell, or on a row of its List tab, goes to that question.
+        tap(test.findViewById(R.id.test_palette));
+        tap(test.findViewById(R.id.test_nav_section_name));
+        tap(((RecyclerView) test.findViewById(R.id.test_nav_grid_recyclerView)).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.test_grid_layout));
+        assertEquals(1, test.currentQuestion.getQuestionNumber());
+        tap(test.findViewById(R.id.test_palette));
+        tap(test.findViewById(R.id.test_nav_list_view));
+        tap(test.findViewById(R.id.test_nav_section_name));
+        tap(((RecyclerView) test.findViewById(R.id.test_nav_grid_recyclerView)).findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.test_list_size_layout));
+        assertEquals(2, test.currentQuestion.getQuestionNumber());
         chooseOption(test, 0);
 
         test.findViewById(R.id.test_submit).performClick();
@@ -269,6 +284,9 @@ public class TestAttemptTest extends SignedInApp {
         assertEquals(3.0, marks.overview.score, 0.001);
         assertEquals(8, marks.overview.total);
         waitFor(() -> "1 / 1".equals(((TextView) resultScreen.findViewById(R.id.rank)).getText().toString()));
+        waitFor(() -> !covered(resultScreen));
+        // Its Refresh fetches the attempt again, and its loading ends.
+        scrollAndTap(resultScreen.findViewById(R.id.refresh_layout));
         waitFor(() -> !covered(resultScreen));
         // The overview shows no empty text.
         assertTrue(find((View) resultScreen.findViewById(R.id.accuracy).getParent(), TextView.class, t -> t.isShown() && t.getText().length() == 0) == null);
