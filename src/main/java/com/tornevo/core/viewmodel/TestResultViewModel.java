@@ -38,7 +38,8 @@ public class TestResultViewModel extends TestSeriesViewModel {
         Map<String, String> params = new HashMap<>();
         params.put("test_id", title.getId());
         params.put("user_id", userId());
-        call(api().fetchTestAttemptWithUrls(params), view, response -> {
+        // The loading stays up through the solutions' fetch: the answer that shows them ends it.
+        call(api().fetchTestAttemptWithUrls(params), response -> {
             TestPaperModel kept = findTestAttempt(title);
             TestPaperModel attempt = refresh || kept == null ? response.getData() : kept;
             if (attempt == null) {
@@ -49,7 +50,7 @@ public class TestResultViewModel extends TestSeriesViewModel {
             fetchSolutions(response.getSolutionUrl(), solutions ->
                     fetchSolutions(response.getTranslationSolutionUrl(), translated ->
                             view.showSolutions(attempt, solutions, translated)));
-        });
+        }, code -> reportError(view, code));
     }
 
     private void fetchSolutions(String url, Consumer<List<TestQuestionSolutionModel>> onSolutions) {
