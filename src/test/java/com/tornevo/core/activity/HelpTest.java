@@ -54,6 +54,8 @@ public class HelpTest extends SignedInApp {
         assertEquals("Test Student", ((EditText) help.findViewById(R.id.name)).getText().toString());
         assertEquals("student@example.com", ((EditText) help.findViewById(R.id.email)).getText().toString());
         assertEquals("9000000001", ((EditText) help.findViewById(R.id.phone)).getText().toString());
+        // The problem's box says what it is for
+        assertTrue(((EditText) help.findViewById(R.id.problem)).getHint().length() > 0);
 
         help.findViewById(R.id.submit_issue).performClick();
         assertEquals(help.getString(R.string.all_fields_are_mandatory), ShadowToast.getTextOfLatestToast());

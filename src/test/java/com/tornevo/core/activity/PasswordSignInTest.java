@@ -95,12 +95,21 @@ public class PasswordSignInTest {
     }
 
     @Test
+    public void googleButtonOpensTheGoogleSignIn() throws Exception {
+        SignInActivity signIn = openSignIn();
+        signIn.findViewById(R.id.sign_in_google).performClick();
+        started(signIn, com.google.android.gms.auth.api.signin.internal.SignInHubActivity.class);
+    }
+
+    @Test
     public void forgottenPasswordIsReplacedWithTheOtp() throws Exception {
         SignInActivity signIn = openSignIn();
         signIn.findViewById(R.id.sign_in_forgot).performClick();
         ForgotPasswordActivity forgot = Robolectric.buildActivity(ForgotPasswordActivity.class,
                 started(signIn, ForgotPasswordActivity.class)).setup().visible().get();
         TextView info = forgot.findViewById(R.id.forgot_info_text);
+        forgot.findViewById(R.id.forgot_verify_otp).performClick();
+        assertEquals("Send the OTP to your email / phone number first", ShadowToast.getTextOfLatestToast());
         ((EditText) forgot.findViewById(R.id.forgot_email_phone_input)).setText("student@example.com");
         forgot.findViewById(R.id.forgot_send_otp).performClick();
         waitUntil(() -> info.getText().toString().startsWith("OTP sent"));
