@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -85,6 +86,7 @@ public class DailyQuizAttemptTest extends SignedInApp {
         QuizOverviewFragment result = (QuizOverviewFragment) screen.getSupportFragmentManager().findFragmentByTag("QuizOverviewFragment");
         waitFor(() -> result.getView() != null);
         assertEquals("2/3", ((TextView) result.getView().findViewById(R.id.score)).getText().toString());
+        assertEquals("Score", ((TextView) ((ViewGroup) result.getView().findViewById(R.id.score).getParent()).getChildAt(0)).getText().toString());
         assertEquals(screen.getString(R.string.good_score_overview), ((TextView) result.getView().findViewById(R.id.review)).getText().toString());
         assertEquals("66%", result.binding.titleText.getText().toString());
         assertEquals(View.VISIBLE, result.binding.footerText.getVisibility());

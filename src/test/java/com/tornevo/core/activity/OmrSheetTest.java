@@ -8,6 +8,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.CheckBox;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -97,6 +98,7 @@ public class OmrSheetTest {
         sheet.findViewById(R.id.omr_submit).performClick();
         Dialog confirm = ShadowDialog.getLatestDialog();
         assertEquals("2", ((TextView) confirm.findViewById(R.id.questions_answered)).getText().toString());
+        assertEquals("Answered", ((TextView) ((ViewGroup) confirm.findViewById(R.id.questions_answered).getParent()).getChildAt(0)).getText().toString());
         confirm.findViewById(R.id.submit).performClick();
         waitFor(() -> ShadowDialog.getLatestDialog() != confirm && ShadowDialog.getLatestDialog().findViewById(R.id.test_view_result_btn) != null);
         ShadowDialog.getLatestDialog().findViewById(R.id.test_view_result_btn).performClick();

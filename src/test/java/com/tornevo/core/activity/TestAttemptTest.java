@@ -257,6 +257,8 @@ public class TestAttemptTest extends SignedInApp {
         assertEquals(2, test.currentQuestion.getQuestionNumber());
         // The palette's section heading opens its questions: a touch on a grid cell, or on a row of its List tab, goes to that question.
         tap(test.findViewById(R.id.test_palette));
+        // The section's counts read with their words.
+        assertEquals("Answered", ((TextView) ((ViewGroup) test.findViewById(R.id.test_nav_attempt).getParent()).getChildAt(0)).getText().toString());
         tap(test.findViewById(R.id.test_nav_section_name));
         tap(((RecyclerView) test.findViewById(R.id.test_nav_grid_recyclerView)).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.test_grid_layout));
         assertEquals(1, test.currentQuestion.getQuestionNumber());
@@ -288,8 +290,9 @@ public class TestAttemptTest extends SignedInApp {
         // Its Refresh fetches the attempt again, and its loading ends.
         scrollAndTap(resultScreen.findViewById(R.id.refresh_layout));
         waitFor(() -> !covered(resultScreen));
-        // The overview shows no empty text.
-        assertTrue(find((View) resultScreen.findViewById(R.id.accuracy).getParent(), TextView.class, t -> t.isShown() && t.getText().length() == 0) == null);
+        // The overview shows no empty text, and its numbers read with their words.
+        assertTrue(find((View) resultScreen.findViewById(R.id.section_title).getParent(), TextView.class, t -> t.isShown() && t.getText().length() == 0) == null);
+        assertEquals("Score", ((TextView) ((ViewGroup) resultScreen.findViewById(R.id.your_score).getParent()).getChildAt(0)).getText().toString());
         // The marks take the screen under the tabs; on the Correct tab, question 1's solution button opens its full solution there.
         assertEquals(0, resultScreen.findViewById(R.id.test_fragment_container).getHeight());
         tap(((ViewGroup) ((ViewGroup) resultScreen.findViewById(R.id.result_tabs)).getChildAt(0)).getChildAt(1));
