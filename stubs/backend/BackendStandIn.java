@@ -683,9 +683,13 @@ public class BackendStandIn extends Dispatcher {
                 // Exam 11's free classes: one live now, one upcoming.
                 JsonObject upcoming = obj("title", "Reasoning: Series", "live_status", "0", "thumbnail", "", "pdf_link", "",
                         "file_link", "https://www.youtube.com/watch?v=3JZ_D3ELwOQ", "date_and_time", "17 Dec 2026 11:00 AM");
-                // "-1": the free classes of every exam.
-                return ok(java.util.List.of("11", "-1").contains(url.queryParameter("examid")) ? items(obj("title", "Quantitative Aptitude Live", "live_status", "1",
-                        "thumbnail", "", "pdf_link", "", "file_link", "https://www.youtube.com/watch?v=dQw4w9WgXcQ", "date_and_time", "Live now"), upcoming) : new JsonArray());
+                JsonObject live = obj("title", "Quantitative Aptitude Live", "live_status", "1",
+                        "thumbnail", "", "pdf_link", "", "file_link", "https://www.youtube.com/watch?v=dQw4w9WgXcQ", "date_and_time", "Live now");
+                // "-1": the free classes of every exam; type "1" asks for the live ones, "2" for the upcoming ones, none for both.
+                JsonArray classes = new JsonArray();
+                String type = url.queryParameter("type");
+                for (JsonObject c : new JsonObject[]{live, upcoming}) if (type == null || c.get("live_status").getAsString().equals("1".equals(type) ? "1" : "0")) classes.add(c);
+                return ok(java.util.List.of("11", "-1").contains(url.queryParameter("examid")) ? classes : new JsonArray());
             }
             case "get/youtubeclassstudyapi":
                 // Exam 11's subject of free classes, its topic and the topic's class.

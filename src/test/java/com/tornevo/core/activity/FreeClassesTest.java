@@ -65,8 +65,15 @@ public class FreeClassesTest extends SignedInApp {
         // The live tab's class carries its Watch word on its bar.
         app.ui2.FreeClassesFragment live = (app.ui2.FreeClassesFragment) tabs.getChildFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof app.ui2.FreeClassesFragment).findFirst().get();
-        android.view.View watch = firstRow((RecyclerView) live.binding.leftView).itemView.findViewById(R.id.youtubelive_watch_layout);
+        android.view.View row = firstRow((RecyclerView) live.binding.leftView).itemView, watch = row.findViewById(R.id.youtubelive_watch_layout);
         assertEquals("Watch", ((TextView) watch.findViewById(R.id.youtube_watch_btn)).getText().toString());
+        assertEquals("Live", ((TextView) row.findViewById(R.id.youtubeliverow_liveText)).getText().toString());
+        // The live tab lists the class that is live alone, the timetable tab the upcoming one.
+        assertEquals(1, ((RecyclerView) live.binding.leftView).getAdapter().getItemCount());
+        app.ui2.YoutubeClassFragment timetable = (app.ui2.YoutubeClassFragment) tabs.getChildFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof app.ui2.YoutubeClassFragment).findFirst().get();
+        waitFor(() -> timetable.adapter != null);
+        assertEquals("Reasoning: Series", timetable.adapter.freeClassModels.get(0).getTitle());
         subject.itemView.findViewById(R.id.mainlayout).performClick();
 
         FreeCourseTopicActivity topics = open(free, FreeCourseTopicActivity.class);
