@@ -13,6 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import app.SignedInApp;
@@ -20,6 +21,7 @@ import app.ui3.AppUtils;
 
 /** A YouTube class of the course's recorded classes: the player choice opens the YouTube player on its video. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class YoutubeClassPlayerTest extends SignedInApp {
     @Test
     public void youtubeClassOpensTheYoutubePlayer() throws Exception {
@@ -31,8 +33,13 @@ public class YoutubeClassPlayerTest extends SignedInApp {
 
         Intent play = shadowOf(list).getNextStartedActivity();
         assertEquals(PlayerRecordYoutube2Activity.class.getName(), play.getComponent().getClassName());
-        PlayerRecordYoutube2Activity player = Robolectric.buildActivity(PlayerRecordYoutube2Activity.class, play).setup().get();
+        PlayerRecordYoutube2Activity player = Robolectric.buildActivity(PlayerRecordYoutube2Activity.class, play).setup().visible().get();
         assertEquals("302", player.allRecordModel.getId());
         assertEquals("dQw4w9WgXcQ", AppUtils.extractYoutubeId(player.allRecordModel.getFileLink()));
+        // The player's actions fit a 360 dp phone: the fullscreen button keeps its picture's width, and a touch turns it fullscreen.
+        android.widget.ImageView fullscreen = player.findViewById(R.id.fullscreen_button);
+        assertEquals(fullscreen.getDrawable().getIntrinsicWidth(), fullscreen.getWidth());
+        scrollAndTap(fullscreen);
+        org.junit.Assert.assertTrue(player.isFullscreen);
     }
 }
