@@ -288,6 +288,8 @@ public final class TestTitleAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             testHolder.binding.innerLayout.setOnClickListener(new TestTitleClickListener(this, title, 0));
             ((LinearLayout) testHolder.binding.bottomLayout).setOnClickListener(new CourseActionClickListener(this, title, 2));
             ((LinearLayout) testHolder.binding.scrollView).setOnClickListener(new TestTitleClickListener(this, title, 1));
+            // The solutions row plays the test's solution video: shown only when it has one, as on its result.
+            ((LinearLayout) testHolder.binding.scrollView).setVisibility("1".equals(title.getShowSolutionsVideo()) && !AppUtils.isEmpty2(title.getTestSolutionsVideo()) ? 0 : 8);
 
             // Locked (paid) test when the series is not unlocked for this user
             if ("0".equals(title.getFreeFlag()) && (this.type == null || "0".equals(this.type))) {

@@ -139,6 +139,8 @@ public class TestAttemptTest extends SignedInApp {
         TestTitleAdapter.TestTitleViewHolder row = (TestTitleAdapter.TestTitleViewHolder) firstRow(tests, TestTitleAdapter.class);
         assertEquals(View.VISIBLE, row.binding.titleText.getVisibility());
         assertEquals(tests.getString(R.string.attempt), row.binding.titleText.getText().toString());
+        // With no solution video, the row offers none to play.
+        assertFalse(row.itemView.findViewById(R.id.solution).isShown());
         row.binding.layout.performClick();
         waitFor(() -> shadowOf(tests).peekNextStartedActivity() != null);
         Intent attempt = shadowOf(tests).getNextStartedActivity();
