@@ -102,5 +102,8 @@ public class DailyQuizAttemptTest extends SignedInApp {
         screen.getSupportFragmentManager().popBackStackImmediate();
         result.binding.rowThree.performClick();
         waitFor(() -> screen.getSupportFragmentManager().findFragmentByTag("QuizTopScorerFragment") != null && !covered(screen));
+        // The top scorers page covers the result beneath: a touch where its Solutions row lies reaches no row there.
+        tap(result.getView().findViewById(R.id.view_solutions));
+        assertTrue(screen.getSupportFragmentManager().findFragmentByTag("QuizSolutionsFragment") == null);
     }
 }
