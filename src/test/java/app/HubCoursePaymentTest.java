@@ -34,6 +34,7 @@ import org.robolectric.shadows.ShadowToast;
 import app.ui.CourseListAdapter4;
 import app.ui.MyPurchasesAdapter;
 import app.ui2.AllCourseFragment;
+import app.ui2.CourseDemoFragment;
 import app.ui2.CourseDetailFragment;
 import app.ui2.CourseListFragment2;
 import app.ui2.CourseWithSliderFragment;
@@ -154,6 +155,15 @@ public class HubCoursePaymentTest extends SignedInApp {
         email.setText("student@example.com");
         form.dialog.findViewById(R.id.emi_submit).performClick();
         waitFor(() -> ShadowToast.showedToast(form.getString(R.string.emi_request_sent)));
+    }
+
+    /** Basic Mathematics' View Course on My Zone's All Courses page opens the course's demo page. */
+    @Test
+    public void viewCourseOpensTheCoursesDemo() throws Exception {
+        MainActivity main = openHub();
+        allCourses(main, 0).binding.viewCourseButton.performClick();
+        waitFor(() -> main.getSupportFragmentManager().findFragmentById(R.id.content) instanceof CourseDemoFragment
+                && main.findViewById(R.id.floating_buy).isShown());
     }
 
     /** Maths Olympiad is offered for free enrolment: its free button enrols the user, and My Courses lists it. */

@@ -280,7 +280,13 @@ public class MainActivity extends CoursePurchaseActivity implements NavDrawerAda
 
     public void showDemo(CourseModel courseModel) {
         courseViewModel.setSelectedCourse(courseModel);
-        loadFragment(new CourseDemoFragment());
+        Bundle args = new Bundle();
+        args.putString("courseid", courseModel.getId());
+        args.putString("isPurchased", courseModel.getIsPaid());
+        args.putBoolean("isFolderCourse", false);
+        CourseDemoFragment demo = new CourseDemoFragment();
+        demo.setArguments(args);
+        loadFragment(demo);
     }
 
     @Override
