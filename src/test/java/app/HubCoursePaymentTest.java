@@ -162,8 +162,14 @@ public class HubCoursePaymentTest extends SignedInApp {
     public void viewCourseOpensTheCoursesDemo() throws Exception {
         MainActivity main = openHub();
         allCourses(main, 0).binding.viewCourseButton.performClick();
-        waitFor(() -> main.getSupportFragmentManager().findFragmentById(R.id.content) instanceof CourseDemoFragment
-                && main.findViewById(R.id.floating_buy).isShown());
+        waitFor(() -> main.getSupportFragmentManager().findFragmentById(R.id.content) instanceof CourseDemoFragment);
+        Fragment demo = main.getSupportFragmentManager().findFragmentById(R.id.content);
+        View noData = demo.requireView().findViewById(R.id.no_data_text);
+        waitFor(() -> noData.isShown() && main.getString(R.string.no_data_available).contentEquals(((TextView) noData).getText()));
+        // It covers the list it opens over: a touch on its empty-list line reaches no course beneath.
+        tap(noData);
+        assertEquals(null, shadowOf(main).peekNextStartedActivity());
+        assertEquals(demo, main.getSupportFragmentManager().findFragmentById(R.id.content));
     }
 
     /** Maths Olympiad is offered for free enrolment: its free button enrols the user, and My Courses lists it. */
