@@ -6,6 +6,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
@@ -26,6 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
@@ -136,12 +140,21 @@ public class HubCoursePaymentTest extends SignedInApp {
 
     /** English Grammar's page, scrolled down: Request EMI opens the form filled from the login; an empty email is refused, the filled form sent. */
     @Test
+    // Drawn for real, so what the page shows where it has nothing of its own can be read.
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void requestEmiFromACoursePageIsSent() throws Exception {
         MainActivity main = openHub();
         allCourses(main, 2).binding.cardView.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         CourseDetailFragment page = (CourseDetailFragment) main.getSupportFragmentManager().findFragmentByTag("COURSE_DETAIL");
         waitFor(() -> !covered(main));
+        // The page covers the list it opens over: a blank line of it is the page's white, not the courses beneath seen through it.
+        Bitmap drawn = Bitmap.createBitmap(page.requireView().getWidth(), page.requireView().getHeight(), Bitmap.Config.ARGB_8888);
+        page.requireView().draw(new Canvas(drawn));
+        int[] at = new int[2], line = new int[2];
+        page.requireView().getLocationInWindow(at);
+        page.binding.dateView.getLocationInWindow(line);
+        assertEquals(Color.WHITE, drawn.getPixel(line[0] - at[0] + 2, line[1] - at[1] + 2));
         ((View) page.binding.sideLayout.getParent().getParent()).scrollTo(0, page.binding.sideLayout.getTop());
         tap(page.binding.sideLayout);
         Intent open = shadowOf(main).getNextStartedActivity();
