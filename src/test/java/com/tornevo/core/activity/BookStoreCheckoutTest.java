@@ -59,8 +59,11 @@ public class BookStoreCheckoutTest extends SignedInApp {
         shadowOf(Looper.getMainLooper()).idle();
         ProductInfoFragment info = (ProductInfoFragment) page.getSupportFragmentManager().findFragmentById(R.id.frame);
         assertEquals("Maths Workbook", ((TextView) info.getView().findViewById(R.id.productName)).getText().toString());
-        assertTrue(((TextView) info.getView().findViewById(R.id.productTotal)).getText().toString().endsWith(" 350"));
-        info.getView().findViewById(R.id.buyBtn).performClick();
+        TextView total = info.getView().findViewById(R.id.productTotal);
+        assertTrue(total.getText().toString().endsWith(" 350"));
+        // The page reads its numbers with words: the total beside Total.
+        assertEquals(page.getString(R.string.screens_misc2_total), ((TextView) ((android.view.ViewGroup) total.getParent()).getChildAt(0)).getText().toString());
+        scrollAndTap(info.getView().findViewById(R.id.buyBtn));
         shadowOf(Looper.getMainLooper()).idle();
 
         ProductCheckoutFragment checkout = (ProductCheckoutFragment) page.getSupportFragmentManager().findFragmentById(R.id.frame);
