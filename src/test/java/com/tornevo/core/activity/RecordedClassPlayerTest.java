@@ -151,6 +151,8 @@ public class RecordedClassPlayerTest extends SignedInApp {
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.player1));
         VideoDownloadActivity video = Robolectric.buildActivity(VideoDownloadActivity.class, shadowOf(list).getNextStartedActivity()).setup().visible().get();
         assertEquals(View.GONE, video.findViewById(R.id.pdf_button).getVisibility());
+        // The class's video takes the player's height.
+        assertEquals(video.getResources().getDimensionPixelSize(R.dimen.potrairtsize2), video.findViewById(R.id.youtube_player_view).getHeight());
 
         tap(video.findViewById(R.id.rate_button));
         RatingBar stars = (RatingBar) video.rateDialogBinding.ratingBar;
