@@ -1,6 +1,7 @@
 package app.contracts;
 
 import com.tornevo.core.model.PopUpModel;
+import com.tornevo.core.model.RankModel;
 import com.tornevo.core.model.TopScorerItem;
 
 import java.util.ArrayList;
@@ -14,6 +15,8 @@ public interface QuizMainView extends BaseView {
      * True shows the rank progress dialog, false closes it.
      */
     void setRankLoading(boolean loading);
+
+    void showRank(RankModel rank);
 
     void showPopup(ArrayList<PopUpModel> popups);
 

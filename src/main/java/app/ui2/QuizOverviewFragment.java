@@ -38,6 +38,7 @@ import com.tornevo.core.model.AttemptType;
 import com.tornevo.core.model.PopUpModel;
 import com.tornevo.core.model.QuizQuestionsModel;
 import com.tornevo.core.model.QuizTitleModel;
+import com.tornevo.core.model.RankModel;
 import com.tornevo.core.model.TilesModel;
 import com.tornevo.core.model.TopScorerItem;
 import com.tornevo.core.viewmodel.QuizMainViewModel;
@@ -312,6 +313,10 @@ public final class QuizOverviewFragment extends PaymentFragment implements QuizM
         if (progressDialog != null && progressDialog.isShowing()) {
             this.rankProgressDialog.dismiss();
         }
+    }
+
+    public void showRank(RankModel rank) {
+        if (rank != null) this.binding.footerText.setText(rank.getRank() + " / " + rank.getTotal());
     }
 
     public void navigateToHome() {

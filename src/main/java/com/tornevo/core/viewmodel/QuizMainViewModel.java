@@ -18,8 +18,6 @@ import logging.Logger2;
  * scorers and the promotional popups shown after it.
  */
 public class QuizMainViewModel extends NetworkViewModel {
-    public static final String CURRENT_QUIZ_RANK = "CURRENT_QUIZ_RANK";
-
     public QuizMainViewModel(Application application) {
         super(application);
     }
@@ -51,13 +49,13 @@ public class QuizMainViewModel extends NetworkViewModel {
     }
 
     /**
-     * The user's rank for this score; it is kept while the rank dialog shows.
+     * The user's rank for this score, shown on the result once the rank dialog closes.
      */
     public void getQuizRank(int quizId, String userId, int score, int totalMarks, QuizMainView view) {
         view.setRankLoading(true);
         call(api().fetchQuizRank(quizId, userId, score, totalMarks), response -> {
-            save(CURRENT_QUIZ_RANK, response.getData());
             view.setRankLoading(false);
+            view.showRank(response.getData());
         }, code -> view.setRankLoading(false));
     }
 
