@@ -295,6 +295,9 @@ public class TestAttemptTest extends SignedInApp {
         // The overview shows no empty text, and its numbers read with their words.
         assertTrue(find((View) resultScreen.findViewById(R.id.section_title).getParent(), TextView.class, t -> t.isShown() && t.getText().length() == 0) == null);
         assertEquals("Score", ((TextView) ((ViewGroup) resultScreen.findViewById(R.id.your_score).getParent()).getChildAt(0)).getText().toString());
+        // So do a section's, under the section-wise heading.
+        View section = ((RecyclerView) resultScreen.findViewById(R.id.section_result_list)).getChildAt(0);
+        assertEquals("Score", ((TextView) ((ViewGroup) section.findViewById(R.id.section_score).getParent()).getChildAt(0)).getText().toString());
         // The marks take the screen under the tabs; on the Correct tab, question 1's solution button opens its full solution there.
         assertEquals(0, resultScreen.findViewById(R.id.test_fragment_container).getHeight());
         tap(((ViewGroup) ((ViewGroup) resultScreen.findViewById(R.id.result_tabs)).getChildAt(0)).getChildAt(1));
