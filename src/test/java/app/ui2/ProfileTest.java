@@ -44,6 +44,9 @@ public class ProfileTest extends SignedInApp {
         shadowOf(Looper.getMainLooper()).idle();
         EditText name = main.findViewById(R.id.general_name);
         assertEquals("Test Student", name.getText().toString());
+        // The form shows only what it sends (name and phone): no email, district, info or state field to change in vain
+        View form = main.getSupportFragmentManager().findFragmentById(R.id.content).requireView();
+        for (int field : new int[] {R.id.email, R.id.district, R.id.info_one, R.id.info_two, R.id.state_spinner}) assertFalse(form.findViewById(field).isShown());
         name.setText("Asha Verma");
         main.findViewById(R.id.submit).performClick();
 
