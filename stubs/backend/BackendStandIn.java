@@ -1113,11 +1113,11 @@ public class BackendStandIn extends Dispatcher {
                         url.resolve("/files/mock-paper.pdf").toString(), "questions", "50", "time", "60", "marks", "50", "positive_mark", "1",
                         "negative_mark", "0", "option_count", "4", "show_result", "0", "free_flag", "1", "save_flag", "0", "type", "pdf",
                         "solution_pdf", "", "date_time", "", "end_date_time", "", "upcoming_date_time", "")));
-                answer.add("test_subjective", items(obj("id", "51", "title", "Essay Practice", "pdf_url", url.resolve("/files/essay.pdf").toString(),
-                        "questions", "2", "time", "45", "marks", "20", "free_flag", "1", "save_flag", "0", "solutions_video", "",
-                        "date_time", "", "end_date_time", "", "upcoming_date_time", "")));
+                answer.add("test_subjective", items(subjectiveTest(url)));
                 return raw(answer);
             }
+            case "get/test_subjective_by_id":
+                return "51".equals(url.queryParameter("id")) ? ok(subjectiveTest(url)) : fail(404, "No test found");
             case "get/getsubjectivetestattempt":
                 // No answer sheet has been handed in yet.
                 return ok(null);
@@ -1424,6 +1424,13 @@ public class BackendStandIn extends Dispatcher {
             solutions.add(solution);
         }
         return solutions;
+    }
+
+    /** The one subjective (written) test, 51. */
+    private static JsonObject subjectiveTest(HttpUrl url) {
+        return obj("id", "51", "title", "Essay Practice", "pdf_url", url.resolve("/files/essay.pdf").toString(),
+                "questions", "2", "time", "45", "marks", "20", "free_flag", "1", "save_flag", "0", "solutions_video", "",
+                "date_time", "", "end_date_time", "", "upcoming_date_time", "");
     }
 
     private static JsonArray quizTitles() {

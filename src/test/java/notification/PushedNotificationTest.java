@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.firebase.messaging.RemoteMessage;
 import com.spayee.bewisekota.reader.R;
 import com.tornevo.core.activity.MainActivity;
+import com.tornevo.core.activity.TestSubjectiveActivity;
 import com.tornevo.core.service.PushMessagingService;
 
 import org.junit.Test;
@@ -72,6 +73,22 @@ public class PushedNotificationTest extends SignedInApp {
         View row = rows.findViewHolderForAdapterPosition(0).itemView;
         assertEquals("Test tomorrow", ((TextView) row.findViewById(com.razorpay.R.id.title)).getText().toString());
         assertEquals("Maths test at 10 am", ((TextView) row.findViewById(com.razorpay.R.id.message)).getText().toString());
+    }
+
+    /** Touching a listed written test's notification opens that test. */
+    @Test
+    public void writtenTestNotificationOpensItsTest() throws Exception {
+        Robolectric.buildService(PushMessagingService.class).create().get().onMessageReceived(new RemoteMessage.Builder("app@fcm.googleapis.com")
+                .addData("notification_id", "9").addData("title", "Essay due").addData("body", "Hand in your essay by Friday")
+                .addData("notification_title", "Tests").addData("itemtype", "17").addData("itemid", "51").build());
+        MainActivity main = openHub();
+        tap(main.bottomNav.findViewById(R.id.navigation_notifications));
+        RecyclerView rows = main.findViewById(R.id.notification_recycler);
+        tap(rows.getChildAt(0));
+        Intent open = shadowOf(main).getNextStartedActivity();
+        assertEquals(TestSubjectiveActivity.class.getName(), open.getComponent().getClassName());
+        TestSubjectiveActivity test = Robolectric.buildActivity(TestSubjectiveActivity.class, open).setup().visible().get();
+        waitFor(() -> "Essay Practice".contentEquals(((TextView) test.findViewById(R.id.test_subjective_title)).getText()));
     }
 
     @Test

@@ -41,6 +41,11 @@ public class TestSubjectiveActivity extends CustomAppCompatActivity implements T
         pager = findViewById(R.id.test_subjective_pager);
         tabs = findViewById(R.id.test_subjective_tabs);
         findViewById(R.id.test_subjective_back).setOnClickListener(v -> onBackPressed());
+        // A notification names its test by id; otherwise the test chosen in a list is shown
+        if (getIntent().getBooleanExtra("is_notification", false)) {
+            testSubjectiveViewModel.fetchTestSubjectiveById(this, getIntent().getStringExtra("id"));
+            return;
+        }
         showSubjective(testSubjectiveViewModel.getSelectedTestSubjective());
         testSubjectiveViewModel.fetchTestSubjectiveResult(this);
     }

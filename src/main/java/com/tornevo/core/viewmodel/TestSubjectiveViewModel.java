@@ -23,6 +23,18 @@ public class TestSubjectiveViewModel extends NetworkViewModel {
     }
 
     /**
+     * The test of the id (a notification names it) is chosen and shown, then its result is fetched.
+     */
+    public void fetchTestSubjectiveById(TestSubjectiveView view, String id) {
+        view.showLoading();
+        call(api().fetchSubjectiveTestById(id), view, response -> {
+            save(TestSeriesViewModel.SELECTED_TEST_SUBJECTIVE, response.getData());
+            view.showSubjective(response.getData());
+            fetchTestSubjectiveResult(view);
+        });
+    }
+
+    /**
      * The result last fetched for the chosen test, or null.
      */
     public TestSubjectiveResultModel getTestSubjectiveResult() {
