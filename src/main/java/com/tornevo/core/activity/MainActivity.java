@@ -278,6 +278,16 @@ public class MainActivity extends CoursePurchaseActivity implements NavDrawerAda
         transaction.commit();
     }
 
+    /** Back closes the page on top of the hub's back stack; with none stacked, it closes the hub. */
+    @Override
+    public void onBackPressed() {
+        if (getSupportFragmentManager().getBackStackEntryCount() > 0) {
+            getSupportFragmentManager().popBackStack();
+        } else {
+            super.onBackPressed();
+        }
+    }
+
     public void showDemo(CourseModel courseModel) {
         courseViewModel.setSelectedCourse(courseModel);
         Bundle args = new Bundle();

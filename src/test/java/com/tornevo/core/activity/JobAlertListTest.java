@@ -2,6 +2,7 @@ package com.tornevo.core.activity;
 
 import static com.tornevo.core.activity.FeedListTest.row;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -95,5 +96,10 @@ public class JobAlertListTest extends SignedInApp {
         tap(row(list, 0).itemView.findViewById(R.id.name));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("https://example.com/jobs/teacher", ((WebViewFragment) main.getSupportFragmentManager().findFragmentById(R.id.content)).getArguments().getString("url"));
+        // Back from it returns to the hub's tab, and the hub stays.
+        main.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(main.isFinishing());
+        assertEquals(tabs, main.getSupportFragmentManager().findFragmentById(R.id.content));
     }
 }
