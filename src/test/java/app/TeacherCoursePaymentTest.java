@@ -85,7 +85,7 @@ public class TeacherCoursePaymentTest extends SignedInApp {
         return teacher;
     }
 
-    /** A Drive course's page shows its name and price; its demo asked for with a number (a short one is refused): the code the server sends is asked for, and once verified its dialog closes. */
+    /** A Drive course's page shows its name and price, and no Play; its demo asked for with a number (a short one is refused): the code the server sends is asked for, and once verified its dialog closes. */
     @Test
     @Config(qualifiers = "w360dp-h640dp")
     public void driveCourseDemoAsksForTheCodeSent() throws Exception {
@@ -100,7 +100,10 @@ public class TeacherCoursePaymentTest extends SignedInApp {
         GoogleDriveCourseDetailFragment detail = (GoogleDriveCourseDetailFragment) teacher.getSupportFragmentManager().findFragmentByTag("COURSE_DETAIL");
         assertEquals("Geometry Drive Course", detail.nameText.getText().toString());
         assertEquals(teacher.getString(R.string.rs) + " 199", detail.priceText.getText().toString());
+        // Nothing on this page plays a demo: it offers no Play.
+        assertFalse(detail.playVideoButton.isShown());
         tap(detail.requireView().findViewById(R.id.request_demo));
+        assertEquals(teacher.getString(R.string.bindings_demo_phone_hint), String.valueOf(detail.demoNumberInput.getHint()));
         detail.demoNumberInput.setText("98765");
         tap(detail.submitRequestButton);
         assertEquals("Please enter a 10 digit number", ShadowToast.getTextOfLatestToast());
