@@ -32,6 +32,8 @@ public class BackendStandIn extends Dispatcher {
     private final JsonArray courses = new JsonArray();
     private final JsonArray currentAffairs = new JsonArray();
     private final JsonArray testSeries = new JsonArray();
+    /** What get/test_titleV2 lists for every series (links on this server): test 1, a paper to mark on an OMR sheet and a mock test paper, a subjective test. */
+    private final JsonObject seriesTests = obj("message", "Success");
     /** Folder course 104's contents by parent folder id ("-1": its top folder). */
     private final Map<String, JsonArray> folders = new LinkedHashMap<>();
     /** Study material and e-books: one free, one paid. */
@@ -158,12 +160,39 @@ public class BackendStandIn extends Dispatcher {
         ebooks.add(workbook);
         currentAffairs.add(currentAffair("1", "Daily news digest", "1"));
         currentAffairs.add(currentAffair("2", "Monthly review", "2"));
+        seriesTests.addProperty("status", 200);
+        seriesTests.add("data", items(obj("id", "1", "title", "Maths Test 1",
+                "time", "30", "marks", "8", "questions", "2", "free_flag", "1", "attempt_enabled", "1", "show_result", "1",
+                "show_solutions", "1", "is_attempted", "0", "is_completed", "0", "date_time", "", "end_date_time", "",
+                "upcoming_date_time", "", "password", "", "ui_type", "", "show_section_selector", "0", "pdf_url", "",
+                "test_question_url", "tests/1/paper.json")));
+        seriesTests.add("test_pdf", items(obj("title", "Physics OMR Test", "pdf_url", "omr/1/paper.pdf",
+                "questions", "3", "time", "60", "marks", "12", "positive_mark", "4", "negative_mark", "1", "option_count", "4",
+                "show_result", "1", "free_flag", "1", "save_flag", "0", "type", "omr", "solution_pdf", "", "date_time", "",
+                "end_date_time", "", "upcoming_date_time", ""), obj("title", "Reasoning Mock Paper", "pdf_url",
+                "files/mock-paper.pdf", "questions", "50", "time", "60", "marks", "50", "positive_mark", "1",
+                "negative_mark", "0", "option_count", "4", "show_result", "0", "free_flag", "1", "save_flag", "0", "type", "pdf",
+                "solution_pdf", "", "date_time", "", "end_date_time", "", "upcoming_date_time", "")));
+        seriesTests.add("test_subjective", items(obj("id", "51", "title", "Essay Practice", "pdf_url", "files/essay.pdf",
+                "questions", "2", "time", "45", "marks", "20", "free_flag", "1", "save_flag", "0", "solutions_video", "",
+                "date_time", "", "end_date_time", "", "upcoming_date_time", "")));
         testSeries.add(testSeries("201", "Aptitude Mock Tests", "0", "0"));
         testSeries.add(testSeries("202", "Reasoning Test Series", "199", "1"));
         // On sale, not bought.
         testSeries.add(testSeries("203", "Banking Test Series", "299", "0"));
         // Its tests run live now.
         testSeries.get(0).getAsJsonObject().addProperty("live", "1");
+        // Each series' counts, of the tests and test PDFs listed for it: the free ones and all (paid_testpdf counts all
+        // its PDFs, as total_test_title all its tests: the rows take the free ones from both for the premium count).
+        for (JsonElement t : testSeries) {
+            for (String[] f : new String[][]{{"data", "free_test", "total_test_title"}, {"test_pdf", "free_testpdf", "paid_testpdf"}}) {
+                int free = 0;
+                for (JsonElement listed : seriesTests.getAsJsonArray(f[0])) if ("1".equals(listed.getAsJsonObject().get("free_flag").getAsString())) free++;
+                t.getAsJsonObject().addProperty(f[1], String.valueOf(free));
+                t.getAsJsonObject().addProperty(f[2], String.valueOf(seriesTests.getAsJsonArray(f[0]).size()));
+            }
+            t.getAsJsonObject().addProperty("totaltestpdf", String.valueOf(seriesTests.getAsJsonArray("test_pdf").size()));
+        }
         JsonObject bought = courses.get(1).deepCopy().getAsJsonObject();
         bought.addProperty("extended_validity", "0");
         bought.addProperty("extended_validity_price", "0");
@@ -231,8 +260,7 @@ public class BackendStandIn extends Dispatcher {
     }
 
     private static JsonObject testSeries(String id, String title, String price, String isPaid) {
-        return obj("id", id, "title", title, "logo", "", "price", price, "offer_price", price, "is_paid", isPaid,
-                "total_test_title", "2", "totaltestpdf", "0");
+        return obj("id", id, "title", title, "logo", "", "price", price, "offer_price", price, "is_paid", isPaid);
     }
 
     private static JsonObject liveClass(String title, String videoId, String liveStatus, String dateAndTime) {
@@ -1099,25 +1127,12 @@ public class BackendStandIn extends Dispatcher {
                 return ok(items(obj("subjectid", "1", "subject_name", "General", "subject_logo", "")));
             case "get/test_titleV2": {
                 // Test 1 (its paper and key above), a paper to mark on an OMR sheet and a mock test paper, a subjective test.
-                JsonObject answer = obj("message", "Success");
-                answer.addProperty("status", 200);
-                answer.add("data", items(obj("id", "1", "test_series_id", url.queryParameter("testseriesid"), "title", "Maths Test 1",
-                        "time", "30", "marks", "8", "questions", "2", "free_flag", "1", "attempt_enabled", "1", "show_result", "1",
-                        "show_solutions", "1", "is_attempted", "0", "is_completed", "0", "date_time", "", "end_date_time", "",
-                        "upcoming_date_time", "", "password", "", "ui_type", "", "show_section_selector", "0", "pdf_url", "",
-                        "test_question_url", "tests/1/paper.json")));
-                answer.add("test_pdf", items(obj("title", "Physics OMR Test", "pdf_url", url.resolve("/omr/1/paper.pdf").toString(),
-                        "questions", "3", "time", "60", "marks", "12", "positive_mark", "4", "negative_mark", "1", "option_count", "4",
-                        "show_result", "1", "free_flag", "1", "save_flag", "0", "type", "omr", "solution_pdf", "", "date_time", "",
-                        "end_date_time", "", "upcoming_date_time", ""), obj("title", "Reasoning Mock Paper", "pdf_url",
-                        url.resolve("/files/mock-paper.pdf").toString(), "questions", "50", "time", "60", "marks", "50", "positive_mark", "1",
-                        "negative_mark", "0", "option_count", "4", "show_result", "0", "free_flag", "1", "save_flag", "0", "type", "pdf",
-                        "solution_pdf", "", "date_time", "", "end_date_time", "", "upcoming_date_time", "")));
-                answer.add("test_subjective", items(subjectiveTest(url)));
+                JsonObject answer = absolute(seriesTests.deepCopy(), url);
+                answer.getAsJsonArray("data").get(0).getAsJsonObject().addProperty("test_series_id", url.queryParameter("testseriesid"));
                 return raw(answer);
             }
             case "get/test_subjective_by_id":
-                return "51".equals(url.queryParameter("id")) ? ok(subjectiveTest(url)) : fail(404, "No test found");
+                return "51".equals(url.queryParameter("id")) ? ok(absolute(seriesTests.getAsJsonArray("test_subjective").get(0).getAsJsonObject().deepCopy(), url)) : fail(404, "No test found");
             case "get/getsubjectivetestattempt":
                 // No answer sheet has been handed in yet.
                 return ok(null);
@@ -1330,7 +1345,7 @@ public class BackendStandIn extends Dispatcher {
     }
 
     private static JsonObject absolute(JsonObject record, HttpUrl url) {
-        for (String field : new String[]{"pdf_link", "pdf_link2", "download_link", "invoice_url", "current_url"}) {
+        for (String field : new String[]{"pdf_link", "pdf_link2", "pdf_url", "download_link", "invoice_url", "current_url"}) {
             String link = record.has(field) ? record.get(field).getAsString() : "";
             if (!link.isEmpty() && !link.startsWith("http")) record.addProperty(field, url.resolve("/" + link).toString());
         }
@@ -1424,13 +1439,6 @@ public class BackendStandIn extends Dispatcher {
             solutions.add(solution);
         }
         return solutions;
-    }
-
-    /** The one subjective (written) test, 51. */
-    private static JsonObject subjectiveTest(HttpUrl url) {
-        return obj("id", "51", "title", "Essay Practice", "pdf_url", url.resolve("/files/essay.pdf").toString(),
-                "questions", "2", "time", "45", "marks", "20", "free_flag", "1", "save_flag", "0", "solutions_video", "",
-                "date_time", "", "end_date_time", "", "upcoming_date_time", "");
     }
 
     private static JsonArray quizTitles() {

@@ -171,6 +171,8 @@ public class TestAttemptTest extends SignedInApp {
         list.layout(0, 0, 1080, 1920);
         TestSeriesAdapter3.TestSeriesViewHolder onSale = (TestSeriesAdapter3.TestSeriesViewHolder) list.findViewHolderForAdapterPosition(2);
         assertEquals("Banking Test Series", onSale.binding.nameText.getText().toString());
+        // Its counts line reads its tests: test 1 and the two test PDFs, all free.
+        assertEquals("3 Free Tests", onSale.binding.shareText.getText().toString());
         ((View) onSale.binding.courseImage).performClick();
         app.ui2.TestSeriesFragment2 page = (app.ui2.TestSeriesFragment2) catalogue.getSupportFragmentManager().getFragments().get(0).getChildFragmentManager().getFragments().stream().filter(f -> f instanceof app.ui2.TestSeriesFragment2).findFirst().get();
         assertTrue(page.paymentBinding != null);
