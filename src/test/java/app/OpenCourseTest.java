@@ -232,7 +232,7 @@ public class OpenCourseTest extends SignedInApp {
         });
     }
 
-    /** With the configuration's featured course style, the Courses tile opens the catalogue in that style: its home lists the featured course, whose card opens it. */
+    /** With the configuration's featured course style, the Courses tile opens the catalogue in that style: its home lists the featured course, whose card opens it; on its All Courses page an unbought course opens its course page. */
     @Test
     public void featuredStyleCatalogueOpensACourse() throws Exception {
         System.setProperty("backend.course.style", "1");
@@ -251,8 +251,40 @@ public class OpenCourseTest extends SignedInApp {
             Intent open = shadowOf(catalogue).getNextStartedActivity();
             assertEquals(MyCourseActivity.class.getName(), open.getComponent().getClassName());
             assertEquals("102", open.getStringExtra("courseid"));
+            // Swiped to, as a finger does, the All Courses page lists every course: an unbought one's name, touched, opens its course page with its Buy Now, as its View Details does.
+            View pager = (View) ((app.ui2.CourseTabsFragment2) catalogue.getSupportFragmentManager().findFragmentById(R.id.fragment_container)).binding.data;
+            drag(pager, -pager.getWidth() * 0.45f, 0);
+            // Each drawn frame moves the page on (Robolectric draws none, so the frame's step is taken here).
+            waitFor(() -> {
+                pager.computeScroll();
+                return pager.getScrollX() == pager.getWidth();
+            });
+            // Its list is scrolled up by a finger until English Grammar's card shows.
+            waitFor(() -> {
+                named.clear();
+                catalogue.getWindow().getDecorView().findViewsWithText(named, "English Grammar", View.FIND_VIEWS_WITH_TEXT);
+                if (named.isEmpty()) drag(pager, 0, -pager.getHeight() * 0.45f);
+                return !named.isEmpty();
+            });
+            scrollAndTap(named.get(0));
+            waitFor(() -> catalogue.getSupportFragmentManager().findFragmentById(R.id.fragment_container) instanceof CourseDetailFragment);
+            CourseDetailFragment detail = (CourseDetailFragment) catalogue.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+            assertEquals("English Grammar", ((TextView) detail.binding.courseNameView).getText().toString());
+            assertTrue(detail.binding.titleView.isShown());
         } finally {
             System.clearProperty("backend.course.style");
         }
+    }
+
+    /** Drags a finger from the view's middle by dx, dy and lifts it, as a page turn or a scroll takes. */
+    private static void drag(View view, float dx, float dy) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
+        long now = android.os.SystemClock.uptimeMillis();
+        View window = view.getRootView();
+        window.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 10; i++) window.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 20 * i, android.view.MotionEvent.ACTION_MOVE, x + dx * i / 10, y + dy * i / 10, 0));
+        window.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 220, android.view.MotionEvent.ACTION_UP, x + dx, y + dy, 0));
     }
 }
