@@ -174,7 +174,8 @@ public class ExoLiveActivity extends CustomAppCompatActivity implements PlayerSe
         binding.bottomChatPanel.root.findViewById(R.id.panel_send).setOnClickListener(new ExoLiveMenuClickListener(this, 7));
         findViewById(R.id.live_course).setOnClickListener(new ExoLiveMenuClickListener(this, 8));
         findViewById(R.id.live_course).setVisibility(videoModel != null ? View.VISIBLE : View.GONE);
-        binding.playerView.setOnClickListener(new ExoLiveClickListener(this, 0));
+        // The touch lands on the overlay over the video, so the listener alone toggles the controls (the player view's own toggle ran first and the listener undid it).
+        binding.playerView.getOverlayFrameLayout().setOnClickListener(new ExoLiveClickListener(this, 0));
         findViewById(R.id.live_go_live).setOnClickListener(new ExoLiveClickListener(this, 2));
         binding.chatPanel.commentInput.setFocusable(false);
         binding.chatPanel.commentInput.setOnClickListener(new ExoLiveClickListener(this, 3));

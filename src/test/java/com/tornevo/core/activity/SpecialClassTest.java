@@ -1,6 +1,7 @@
 package com.tornevo.core.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -75,6 +76,11 @@ public class SpecialClassTest extends SignedInApp {
         scrollAndTap(option);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         assertEquals(View.VISIBLE, option.findViewById(R.id.selected).getVisibility());
+
+        // Once its controls have hidden, a touch on the video shows them again.
+        waitFor(() -> !live.binding.playerView.isControllerVisible());
+        tap(live.binding.playerView);
+        assertTrue(live.binding.playerView.isControllerVisible());
     }
 
     /** A past class with its download link alone (no qualities) plays in the recorded player. */
