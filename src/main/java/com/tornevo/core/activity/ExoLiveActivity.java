@@ -167,6 +167,7 @@ public class ExoLiveActivity extends CustomAppCompatActivity implements PlayerSe
 
         findViewById(R.id.live_header_back).setOnClickListener(new ExoLiveMenuClickListener(this, 0));
         findViewById(R.id.live_layout_toggle).setOnClickListener(new ExoLiveMenuClickListener(this, 1));
+        binding.playerView.findViewById(R.id.exo_fullscreen).setOnClickListener(new ExoLiveMenuClickListener(this, 2));
         binding.chatPanel.toggleText.setOnClickListener(new ExoLiveMenuClickListener(this, 3));
         findViewById(R.id.live_settings).setOnClickListener(new ExoLiveMenuClickListener(this, 4));
         findViewById(R.id.live_report).setOnClickListener(new ExoLiveMenuClickListener(this, 5));

@@ -81,6 +81,9 @@ public class SpecialClassTest extends SignedInApp {
         waitFor(() -> !live.binding.playerView.isControllerVisible());
         tap(live.binding.playerView);
         assertTrue(live.binding.playerView.isControllerVisible());
+        // Their full-screen mark turns the class to landscape.
+        tap(live.binding.playerView.findViewById(R.id.exo_fullscreen));
+        assertEquals(android.content.pm.ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE, live.getRequestedOrientation());
     }
 
     /** A past class with its download link alone (no qualities) plays in the recorded player. */
