@@ -107,7 +107,7 @@ public class LiveClassesTest extends SignedInApp {
         // The chat's overlay starts hidden; its control names what a tap does.
         TextView hide = live.binding.liveChat.hideText;
         assertEquals("Show", hide.getText().toString());
-        tap(hide);
+        scrollAndTap(hide);
         assertEquals(View.VISIBLE, live.binding.liveChat.overlayText.getVisibility());
         assertEquals("Hide", hide.getText().toString());
     }

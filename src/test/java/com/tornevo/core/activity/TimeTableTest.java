@@ -155,6 +155,9 @@ public class TimeTableTest extends SignedInApp {
         assertEquals("live-404", player.getStringExtra("chatID"));
         WebViewPlayerActivityLiveNew live = Robolectric.buildActivity(WebViewPlayerActivityLiveNew.class, player).setup().visible().get();
         assertEquals("Electrochemistry Live", ((TextView) live.findViewById(R.id.lp_title)).getText().toString());
+        // The class's page, where its video plays, takes the player's height on a phone, as on the other players (Robolectric
+        // measures a web view but sets no frame on it).
+        assertEquals(live.getResources().getDimensionPixelSize(R.dimen.potrairtsize2), live.binding.webView.getMeasuredHeight());
 
         // Two comments in one visit, each typed in the dialog that touching the chat box opens, each listed with its sender.
         String[] comments = {"Is the cell EMF on the test?", "And the Nernst equation?"};
