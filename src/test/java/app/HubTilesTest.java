@@ -3,6 +3,7 @@ package app;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -77,6 +78,8 @@ public class HubTilesTest extends SignedInApp {
                 waitFor(() -> shows(screen.getWindow().getDecorView(), (String) tile[2]));
             }
             assertFalse((String) tile[0], covered(screen));
+            // Mock Test PDFs' own header (back and title) is its only bar.
+            if ("MOCK_TEST_PDF".equals(tile[0])) assertNull(((androidx.appcompat.app.AppCompatActivity) screen).getSupportActionBar());
         }
     }
 
