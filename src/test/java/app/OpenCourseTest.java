@@ -215,6 +215,8 @@ public class OpenCourseTest extends SignedInApp {
         assertEquals("Basic Mathematics", free.courseAdapter.courses.get(0).getCourseName());
         // Its View Details opens the course, as its card does.
         RecyclerView list = FolderCoursesTest.rows(page, R.id.course_list);
+        // Its heading reads above its list.
+        assertTrue(free.titleView.getBottom() <= ((View) list.getParent()).getTop());
         ((Button) ((CourseAdapter3.CourseViewHolder) list.findViewHolderForAdapterPosition(0)).binding.extra).performClick();
         Intent course = shadowOf(page).getNextStartedActivity();
         assertEquals("101", course.getStringExtra("courseid"));
