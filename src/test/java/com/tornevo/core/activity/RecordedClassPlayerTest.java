@@ -1,6 +1,7 @@
 package com.tornevo.core.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
@@ -105,6 +106,9 @@ public class RecordedClassPlayerTest extends SignedInApp {
         RecordListAdapter.RecordViewHolder holder = (RecordListAdapter.RecordViewHolder) recent.binding.recyclerView
                 .getChildViewHolder(row(recent.binding.recyclerView, 0));
         assertEquals("Motion in a straight line", ((TextView) holder.binding.actionButton).getText().toString());
+        // Its two PDFs' buttons read apart: PDF, and PDF 2 for its second.
+        TextView pdf = holder.itemView.findViewById(R.id.viewpdfbutton), pdf2 = holder.itemView.findViewById(R.id.viewpdfbutton2);
+        assertTrue(pdf.isShown() && pdf2.isShown() && !pdf.getText().toString().equals(pdf2.getText().toString()));
         // The classes came: the "No internet connection!" block stays hidden.
         assertEquals(View.GONE, recent.getView().findViewById(R.id.no_network).getVisibility());
     }
