@@ -234,7 +234,7 @@ public class OpenCourseTest extends SignedInApp {
         });
     }
 
-    /** With the configuration's featured course style, the Courses tile opens the catalogue in that style: its home lists the featured course, whose card opens it; on its All Courses page an unbought course opens its course page. */
+    /** With the configuration's featured course style, the Courses tile opens the catalogue in that style: its home lists the featured course, whose card opens it; on its All Courses page, opened by its tab, an unbought course opens its course page. */
     @Test
     public void featuredStyleCatalogueOpensACourse() throws Exception {
         System.setProperty("backend.course.style", "1");
@@ -253,9 +253,12 @@ public class OpenCourseTest extends SignedInApp {
             Intent open = shadowOf(catalogue).getNextStartedActivity();
             assertEquals(MyCourseActivity.class.getName(), open.getComponent().getClassName());
             assertEquals("102", open.getStringExtra("courseid"));
-            // Swiped to, as a finger does, the All Courses page lists every course: an unbought one's name, touched, opens its course page with its Buy Now, as its View Details does.
-            View pager = (View) ((app.ui2.CourseTabsFragment2) catalogue.getSupportFragmentManager().findFragmentById(R.id.fragment_container)).binding.data;
-            drag(pager, -pager.getWidth() * 0.45f, 0);
+            // Its tab touched, the All Courses page lists every course: an unbought one's name, touched, opens its course page with its Buy Now, as its View Details does.
+            app.ui2.CourseTabsFragment2 tabs = (app.ui2.CourseTabsFragment2) catalogue.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+            View pager = (View) tabs.binding.data;
+            named.clear();
+            ((View) tabs.binding.lock).findViewsWithText(named, catalogue.getString(R.string.all_courses), View.FIND_VIEWS_WITH_TEXT);
+            tap(named.get(0));
             // Each drawn frame moves the page on (Robolectric draws none, so the frame's step is taken here).
             waitFor(() -> {
                 pager.computeScroll();

@@ -18,6 +18,7 @@ import androidx.viewpager.widget.ViewPager;
 import androidx.collection.ArrayMap;
 import app.contracts.CourseListener;
 import app.toolbar.LayoutBinding;
+import app.ui.DispatchRunnable;
 import app.ui3.AppUtils;
 import com.tornevo.core.model.CourseModel;
 import com.tornevo.core.viewmodel.ComboViewModel;
@@ -110,7 +111,8 @@ public class CourseTabsFragment2 extends PaymentFragment implements CourseListen
     public void onLoadComplete() {
         // A fresh adapter makes the pager read the tab lists as they stand at this point.
         pagerAdapter = new CoursePagerAdapter(getChildFragmentManager());
-        ((ViewPager) binding.data).setAdapter(pagerAdapter);
+        // Attaches it, keeps the other pages alive and fills the tab strip with the pages' titles.
+        new DispatchRunnable(this, 4).run();
     }
 
     public final class CoursePagerAdapter extends FragmentPagerAdapter {
