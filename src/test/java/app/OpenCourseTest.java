@@ -234,7 +234,7 @@ public class OpenCourseTest extends SignedInApp {
         });
     }
 
-    /** With the configuration's featured course style, the Courses tile opens the catalogue in that style: its home lists the featured course, whose card opens it; on its All Courses page, opened by its tab, an unbought course opens its course page. */
+    /** With the configuration's featured course style, the Courses tile opens the catalogue in that style: its home lists the featured course, whose card opens it, and a category's tile turns to that category's page; on its All Courses page, opened by its tab, an unbought course opens its course page. */
     @Test
     public void featuredStyleCatalogueOpensACourse() throws Exception {
         System.setProperty("backend.course.style", "1");
@@ -253,9 +253,20 @@ public class OpenCourseTest extends SignedInApp {
             Intent open = shadowOf(catalogue).getNextStartedActivity();
             assertEquals(MyCourseActivity.class.getName(), open.getComponent().getClassName());
             assertEquals("102", open.getStringExtra("courseid"));
-            // Its tab touched, the All Courses page lists every course: an unbought one's name, touched, opens its course page with its Buy Now, as its View Details does.
+            // Its Languages tile touched, the pager turns to the Languages page, which lists that category's course.
             app.ui2.CourseTabsFragment2 tabs = (app.ui2.CourseTabsFragment2) catalogue.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
-            View pager = (View) tabs.binding.data;
+            androidx.viewpager.widget.ViewPager pager = (androidx.viewpager.widget.ViewPager) tabs.binding.data;
+            named.clear();
+            catalogue.findViewById(R.id.examCategoryRecycler).findViewsWithText(named, "Languages", View.FIND_VIEWS_WITH_TEXT);
+            tap(named.get(0));
+            waitFor(() -> {
+                pager.computeScroll();
+                return "Languages".contentEquals(pager.getAdapter().getPageTitle(pager.getCurrentItem())) && pager.getScrollX() == pager.getCurrentItem() * pager.getWidth();
+            });
+            named.clear();
+            tabs.tabFragments.get("Languages").requireView().findViewsWithText(named, "English Grammar", View.FIND_VIEWS_WITH_TEXT);
+            assertFalse(named.isEmpty());
+            // Its tab touched, the All Courses page lists every course: an unbought one's name, touched, opens its course page with its Buy Now, as its View Details does.
             named.clear();
             ((View) tabs.binding.lock).findViewsWithText(named, catalogue.getString(R.string.all_courses), View.FIND_VIEWS_WITH_TEXT);
             tap(named.get(0));
@@ -267,7 +278,7 @@ public class OpenCourseTest extends SignedInApp {
             // Its list is scrolled up by a finger until English Grammar's card shows.
             waitFor(() -> {
                 named.clear();
-                catalogue.getWindow().getDecorView().findViewsWithText(named, "English Grammar", View.FIND_VIEWS_WITH_TEXT);
+                tabs.tabFragments.get(catalogue.getString(R.string.all_courses)).requireView().findViewsWithText(named, "English Grammar", View.FIND_VIEWS_WITH_TEXT);
                 if (named.isEmpty()) drag(pager, 0, -pager.getHeight() * 0.45f);
                 return !named.isEmpty();
             });

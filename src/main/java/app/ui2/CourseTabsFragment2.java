@@ -20,6 +20,7 @@ import app.contracts.CourseListener;
 import app.toolbar.LayoutBinding;
 import app.ui.DispatchRunnable;
 import app.ui3.AppUtils;
+import com.tornevo.core.model.CourseCategoryItem;
 import com.tornevo.core.model.CourseModel;
 import com.tornevo.core.viewmodel.ComboViewModel;
 import com.tornevo.core.viewmodel.CourseViewModel;
@@ -100,6 +101,13 @@ public class CourseTabsFragment2 extends PaymentFragment implements CourseListen
         if (!AppUtils.isListEmpty(courseModelList)) {
             tabFragments.put(AppUtils.getAppString(R.string.all_courses), new AllCourseFragment());
             tabTitles.add(AppUtils.getAppString(R.string.all_courses));
+        }
+        // A page for each category the home shows as a tile (one with courses), which the tile's touch turns to by its title
+        for (CourseCategoryItem category : courseViewModel.getCourseCategoriesFromCache()) {
+            if (!AppUtils.isListEmpty(courseViewModel.getCategoryCourses(category.getExamCategory()))) {
+                tabFragments.put(category.getExamCategory(), new CourseListFragment2(category.getExamCategory()));
+                tabTitles.add(category.getExamCategory());
+            }
         }
         // Attaching the adapter is posted so it runs after this call returns. The loading state is
         // hidden one second later whether or not attaching has happened.
