@@ -287,6 +287,10 @@ public class OpenCourseTest extends SignedInApp {
             CourseDetailFragment detail = (CourseDetailFragment) catalogue.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
             assertEquals("English Grammar", ((TextView) detail.binding.courseNameView).getText().toString());
             assertTrue(detail.binding.titleView.isShown());
+            // Back from the course page, the tab strip names each page once, as before.
+            catalogue.onBackPressed();
+            waitFor(() -> catalogue.getSupportFragmentManager().findFragmentById(R.id.fragment_container) == tabs && ((TabLayout) tabs.binding.lock).getTabCount() > 0);
+            assertEquals(4, ((TabLayout) tabs.binding.lock).getTabCount());
         } finally {
             System.clearProperty("backend.course.style");
         }

@@ -69,7 +69,9 @@ public class CourseTabsFragment2 extends PaymentFragment implements CourseListen
         // throws when it is absent.
         tabFragments = new ArrayMap<>();
         tabFragments.put("Home", homeFragment);
-        // The order of tabTitles gives pager positions. Home is added first, so it is position 0.
+        // The order of tabTitles gives pager positions. Home is added first, so it is position 0
+        // (a view made again, on Back from a course page, starts the list again).
+        tabTitles.clear();
         tabTitles.add("Home");
         // Fetch course data
         courseViewModel.fetchAllCourses(this);
