@@ -75,6 +75,7 @@ import app.ui2.MyCoursesFragment;
 import app.ui2.SubscriptionCoursesFragment;
 import app.ui2.ZoneFragment;
 import app.ui3.AppUtils;
+import app.util.FragmentUtils;
 import logging.Logger2;
 
 /**
@@ -375,7 +376,7 @@ public class MainActivity extends CoursePurchaseActivity implements NavDrawerAda
 
     public void openDownloads(LinearLayout item) {
         navDrawer.close();
-        replaceContent(new DownloadTabsFragment(), DownloadTabsFragment.class.getSimpleName());
+        FragmentUtils.replaceFragment(this, R.id.content, new DownloadTabsFragment(), DownloadTabsFragment.class.getSimpleName());
     }
 
     public void openMyPurchase(LinearLayout item) {

@@ -82,6 +82,14 @@ public class DrawerTest extends SignedInApp {
             WebViewFragment page = (WebViewFragment) main.getSupportFragmentManager().findFragmentByTag("WebViewFragment");
             assertEquals(server.url("/pages/" + entry[2] + ".html").toString(), page.pageUrl);
         }
+        // Downloads takes the home's place too, and Back from it returns to the home; the hub stays.
+        MainActivity main = openHub();
+        openFromDrawer(main, "DOWNLOADS", "Downloads");
+        shadowOf(Looper.getMainLooper()).idle();
+        main.getOnBackPressedDispatcher().onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(main.isFinishing());
+        assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.content) instanceof app.ui2.HomeFragment4);
     }
 
     @Test
