@@ -3,6 +3,7 @@ package com.tornevo.core.activity;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -55,6 +56,12 @@ public class DoubtsTest extends SignedInApp {
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
+    private static int top(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        return at[1];
+    }
+
     @Test
     public void askedDoubtIsListedAndTakesAComment() throws Exception {
         DoubtActivity doubts = Robolectric.buildActivity(DoubtActivity.class, openFromDrawer("MY_DOUBTS", "My Doubts")).setup().visible().get();
@@ -89,6 +96,10 @@ public class DoubtsTest extends SignedInApp {
         waitFor(() -> comments.getAdapter() != null && comments.getAdapter().getItemCount() == 1);
         assertEquals("Rayleigh scattering.", ((TextView) row(comments, 0).findViewById(R.id.comment)).getText().toString());
         assertEquals("", reply.getText().toString());
+        // The doubt reads above its answers; the answer box and Send follow them, Send at the screen's foot.
+        View send = page.findViewById(R.id.post_reply);
+        assertTrue(top(page.findViewById(R.id.doubt_text)) < top(reply) && top(reply) < top(send));
+        assertEquals(page.getWindow().getDecorView().getHeight(), top(send) + send.getHeight());
 
         // The user's own comment and doubt go with their Delete.
         row(comments, 0).findViewById(R.id.delete).performClick();
