@@ -211,6 +211,7 @@ public final class HomeFragment4 extends PaymentFragment implements FeedCallback
                     break;
                 case "FEED":
                     intent = new Intent(context, FeedActivity.class);
+                    intent.putExtra("title", AppUtils.collapseWhitespace(title));
                     break;
                 case "QUIZ_SERIES":
                     intent = new Intent(getContext(), QuizTestSeriesActivity.class);

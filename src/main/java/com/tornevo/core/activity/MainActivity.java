@@ -447,7 +447,7 @@ public class MainActivity extends CoursePurchaseActivity implements NavDrawerAda
 
     public void openFeed(LinearLayout item) {
         navDrawer.close();
-        startActivity(new Intent(this, FeedActivity.class));
+        startActivity(new Intent(this, FeedActivity.class).putExtra("title", ((TextView) item.findViewById(R.id.title)).getText().toString()));
     }
 
     public void openSyllabus(LinearLayout item) {

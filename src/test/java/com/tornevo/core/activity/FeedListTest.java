@@ -38,6 +38,7 @@ public class FeedListTest extends SignedInApp {
         assertEquals(FeedActivity.class.getName(), open.getComponent().getClassName());
 
         FeedActivity feed = Robolectric.buildActivity(FeedActivity.class, open).setup().visible().get();
+        assertEquals("Feed", String.valueOf(feed.getSupportActionBar().getTitle()));
         RecyclerView posts = feed.findViewById(R.id.feedRecycler);
         waitFor(() -> posts.getAdapter() != null && posts.getAdapter().getItemCount() == 2);
         RecyclerView.ViewHolder first = row(posts, 0);
