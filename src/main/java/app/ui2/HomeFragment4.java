@@ -315,6 +315,7 @@ public final class HomeFragment4 extends PaymentFragment implements FeedCallback
                 case "DISCUSSION":
                     intent = new Intent(getContext(), DoubtActivity.class);
                     intent.putExtra("isMyDoubt", false);
+                    intent.putExtra("title", AppUtils.collapseWhitespace(title));
                     break;
                 case "QR_CODE":
                     intent = new Intent(getContext(), QRScannerActivity.class);

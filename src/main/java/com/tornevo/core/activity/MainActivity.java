@@ -386,7 +386,7 @@ public class MainActivity extends CoursePurchaseActivity implements NavDrawerAda
 
     public void openMyDoubts(LinearLayout item) {
         navDrawer.close();
-        startActivity(new Intent(this, DoubtActivity.class).putExtra("isMyDoubt", true));
+        startActivity(new Intent(this, DoubtActivity.class).putExtra("isMyDoubt", true).putExtra("title", ((TextView) item.findViewById(R.id.title)).getText().toString()));
     }
 
     public void openMytimetable(LinearLayout item) {

@@ -66,6 +66,7 @@ public class DoubtsTest extends SignedInApp {
     public void askedDoubtIsListedAndTakesAComment() throws Exception {
         DoubtActivity doubts = Robolectric.buildActivity(DoubtActivity.class, openFromDrawer("MY_DOUBTS", "My Doubts")).setup().visible().get();
         shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("My Doubts", String.valueOf(doubts.getSupportActionBar().getTitle()));
         assertEquals(doubts.getString(R.string.my_doubts_title), ((TextView) doubts.findViewById(R.id.custom_doubts_heading)).getText().toString());
         waitFor(() -> doubts.findViewById(R.id.custom_doubts_no_data).getVisibility() == View.VISIBLE);
 
