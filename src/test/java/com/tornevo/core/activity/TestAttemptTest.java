@@ -141,6 +141,8 @@ public class TestAttemptTest extends SignedInApp {
         assertEquals(tests.getString(R.string.attempt), row.binding.titleText.getText().toString());
         // With no solution video, the row offers none to play.
         assertFalse(row.itemView.findViewById(R.id.solution).isShown());
+        // Nor, with no upcoming time, a blank 'Live on' line.
+        assertFalse(row.itemView.findViewById(R.id.upcoming_text).isShown());
         row.binding.layout.performClick();
         waitFor(() -> shadowOf(tests).peekNextStartedActivity() != null);
         Intent attempt = shadowOf(tests).getNextStartedActivity();
