@@ -1125,6 +1125,15 @@ public class BackendStandIn extends Dispatcher {
             case "get/testseries_subjects":
                 // Every series has one subject: its tests open at once.
                 return ok(items(obj("subjectid", "1", "subject_name", "General", "subject_logo", "")));
+            case "get/testpass_subscription": {
+                // The TestPass: the on-sale Banking Test Series (203) with English Grammar (103), paid once the series is bought.
+                JsonObject series = testSeries.get(2).getAsJsonObject();
+                JsonObject pass = obj("course_name", series.get("title").getAsString(), "course_thumbnail", series.get("logo").getAsString(), "expiry_date", "");
+                pass.addProperty("is_paid", purchases.toString().contains("\"itemid\":\"203\"") ? 1 : 0);
+                pass.addProperty("course_id", 103);
+                pass.addProperty("test_series_id", 203);
+                return ok(pass);
+            }
             case "get/test_titleV2": {
                 // Test 1 (its paper and key above), a paper to mark on an OMR sheet and a mock test paper, a subjective test.
                 JsonObject answer = absolute(seriesTests.deepCopy(), url);

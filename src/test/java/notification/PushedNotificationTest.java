@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.firebase.messaging.RemoteMessage;
 import com.spayee.bewisekota.reader.R;
 import com.tornevo.core.activity.MainActivity;
+import com.tornevo.core.activity.TestPassActivity;
 import com.tornevo.core.activity.TestSubjectiveActivity;
 import com.tornevo.core.service.PushMessagingService;
 
@@ -89,6 +90,22 @@ public class PushedNotificationTest extends SignedInApp {
         assertEquals(TestSubjectiveActivity.class.getName(), open.getComponent().getClassName());
         TestSubjectiveActivity test = Robolectric.buildActivity(TestSubjectiveActivity.class, open).setup().visible().get();
         waitFor(() -> "Essay Practice".contentEquals(((TextView) test.findViewById(R.id.test_subjective_title)).getText()));
+    }
+
+    /** Touching a listed TestPass notification opens the pass's offer: its series' name and Buy Now. */
+    @Test
+    public void testPassNotificationOffersThePass() throws Exception {
+        Robolectric.buildService(PushMessagingService.class).create().get().onMessageReceived(new RemoteMessage.Builder("app@fcm.googleapis.com")
+                .addData("notification_id", "10").addData("title", "TestPass").addData("body", "Every test series in one pass")
+                .addData("notification_title", "Tests").addData("itemtype", "25").build());
+        MainActivity main = openHub();
+        tap(main.bottomNav.findViewById(R.id.navigation_notifications));
+        tap(((RecyclerView) main.findViewById(R.id.notification_recycler)).getChildAt(0));
+        Intent open = shadowOf(main).getNextStartedActivity();
+        assertEquals(TestPassActivity.class.getName(), open.getComponent().getClassName());
+        TestPassActivity pass = Robolectric.buildActivity(TestPassActivity.class, open).setup().visible().get();
+        waitFor(() -> pass.findViewById(R.id.test_pass_buy).isEnabled());
+        assertEquals("Banking Test Series", ((TextView) pass.findViewById(R.id.test_pass_name)).getText().toString());
     }
 
     @Test
