@@ -260,7 +260,9 @@ public class BackendStandIn extends Dispatcher {
     }
 
     private static JsonObject testSeries(String id, String title, String price, String isPaid) {
-        return obj("id", id, "title", title, "logo", "", "price", price, "offer_price", price, "is_paid", isPaid);
+        // Its three feature lines, as the backend sends them with every series.
+        return obj("id", id, "title", title, "logo", "", "price", price, "offer_price", price, "is_paid", isPaid,
+                "feature1", "Full-length mock tests", "feature2", "Solutions with every test", "feature3", "All-India rank");
     }
 
     private static JsonObject liveClass(String title, String videoId, String liveStatus, String dateAndTime) {

@@ -130,6 +130,8 @@ public class TestAttemptTest extends SignedInApp {
         // A free series offers no Buy Now.
         TestTitleFragment page = (TestTitleFragment) tests.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof TestTitleFragment).findFirst().get();
         assertFalse(page.binding.buyNow.isShown());
+        // Its card reads the series' features, where they were blank lines.
+        assertEquals("Full-length mock tests", page.binding.feature1.getText().toString());
         return tests;
     }
 
