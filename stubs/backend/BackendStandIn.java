@@ -360,6 +360,12 @@ public class BackendStandIn extends Dispatcher {
                 }
                 return found.size() == 0 ? fail(404, "No course found") : ok(found);
             }
+            case "get/coursenew_by_idv2": {
+                // A folder course by its id (a notification's or link's item).
+                JsonArray found = coursesWhere(c -> c.get("id").getAsString().equals(url.queryParameter("id"))
+                        && "1".equals(c.get("folder_wise_course").getAsString()));
+                return found.size() == 0 ? fail(404, "No course found") : ok(found);
+            }
             case "get/folder_contentsv2":
                 // Folder courses 104 and 105 hold the same contents.
                 return ok(String.valueOf(url.queryParameter("course_id")).matches("10[45]")

@@ -1,6 +1,7 @@
 package notification;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -19,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.firebase.messaging.RemoteMessage;
 import com.spayee.bewisekota.reader.R;
+import com.tornevo.core.activity.FolderCourseExploreActivity;
 import com.tornevo.core.activity.MainActivity;
 import com.tornevo.core.activity.TestPassActivity;
 import com.tornevo.core.activity.TestSubjectiveActivity;
@@ -106,6 +108,23 @@ public class PushedNotificationTest extends SignedInApp {
         TestPassActivity pass = Robolectric.buildActivity(TestPassActivity.class, open).setup().visible().get();
         waitFor(() -> pass.findViewById(R.id.test_pass_buy).isEnabled());
         assertEquals("Banking Test Series", ((TextView) pass.findViewById(R.id.test_pass_name)).getText().toString());
+    }
+
+    /** Touching a listed folder course's notification opens that course's page. */
+    @Test
+    public void folderCourseNotificationOpensItsCourse() throws Exception {
+        Robolectric.buildService(PushMessagingService.class).create().get().onMessageReceived(new RemoteMessage.Builder("app@fcm.googleapis.com")
+                .addData("notification_id", "10").addData("title", "New batch").addData("body", "Physics Foundation is open")
+                .addData("notification_title", "Courses").addData("itemtype", "7").addData("itemid", "104").build());
+        MainActivity main = openHub();
+        tap(main.bottomNav.findViewById(R.id.navigation_notifications));
+        RecyclerView rows = main.findViewById(R.id.notification_recycler);
+        tap(rows.getChildAt(0));
+        Intent open = shadowOf(main).getNextStartedActivity();
+        assertEquals(FolderCourseExploreActivity.class.getName(), open.getComponent().getClassName());
+        FolderCourseExploreActivity course = Robolectric.buildActivity(FolderCourseExploreActivity.class, open).setup().visible().get();
+        waitFor(() -> course.isFinishing() || "Physics Foundation".contentEquals(course.getSupportActionBar().getTitle()));
+        assertFalse(course.isFinishing());
     }
 
     @Test
