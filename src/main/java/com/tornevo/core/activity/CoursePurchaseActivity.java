@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.ui.CartAdapter2;
 import app.ui.CoursePricingPlansAdapter;
 import app.ui2.BookOrderDetailFragment;
+import app.ui2.CourseDetailFragment;
 import app.ui3.AppUtils;
 
 import com.bumptech.glide.Glide;
@@ -66,6 +67,20 @@ public abstract class CoursePurchaseActivity extends PurchaseActivity implements
 
     /** Listener of a study material or book sheet button. */
     protected abstract View.OnClickListener sheetListener(int sheet, int button, BottomSheetDialog dialog, CourseModel course);
+
+    /**
+     * A bought course, or a free one (price "0" or "-3", which its card offers to view as a bought
+     * one), opens its contents; any other course opens its course page, as its card's View Details does.
+     */
+    @Override
+    public void openCourse(CourseModel course) {
+        if (!"1".equals(course.getIsPaid()) && !"0".equals(course.getPrice()) && !"-3".equals(course.getPrice())) {
+            courseViewModel.setSelectedCourse(course);
+            loadFragment(new CourseDetailFragment());
+            return;
+        }
+        super.openCourse(course);
+    }
 
     public void loadFragment(Fragment fragment) {
         getSupportFragmentManager().beginTransaction()
