@@ -413,7 +413,7 @@ public class MainActivity extends CoursePurchaseActivity implements NavDrawerAda
 
     public void openHelp(LinearLayout item) {
         navDrawer.close();
-        startActivity(new Intent(this, HelpActivity.class));
+        startActivity(new Intent(this, HelpActivity.class).putExtra("title", ((TextView) item.findViewById(R.id.title)).getText().toString()));
     }
 
     public void openSettings(LinearLayout item) {

@@ -50,6 +50,8 @@ public class HelpTest extends SignedInApp {
         assertEquals(HelpActivity.class.getName(), open.getComponent().getClassName());
         HelpActivity help = Robolectric.buildActivity(HelpActivity.class, open).setup().visible().get();
         shadowOf(Looper.getMainLooper()).idle();
+        // The title bar names the screen as the drawer does.
+        assertEquals("Help", String.valueOf(help.getSupportActionBar().getTitle()));
 
         assertEquals("Test Student", ((EditText) help.findViewById(R.id.name)).getText().toString());
         assertEquals("student@example.com", ((EditText) help.findViewById(R.id.email)).getText().toString());
