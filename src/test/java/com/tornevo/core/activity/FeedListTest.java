@@ -1,6 +1,7 @@
 package com.tornevo.core.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -41,6 +42,8 @@ public class FeedListTest extends SignedInApp {
         assertEquals("Feed", String.valueOf(feed.getSupportActionBar().getTitle()));
         RecyclerView posts = feed.findViewById(R.id.feedRecycler);
         waitFor(() -> posts.getAdapter() != null && posts.getAdapter().getItemCount() == 2);
+        // No blank line stands above the posts: the no-posts message shows only with no posts.
+        assertFalse(feed.findViewById(R.id.feedNoItem).isShown());
         RecyclerView.ViewHolder first = row(posts, 0);
         assertEquals("New batch starts Monday", ((TextView) first.itemView.findViewById(R.id.feedTitle)).getText().toString());
         assertEquals("Mock test results are out", ((TextView) row(posts, 1).itemView.findViewById(R.id.feedTitle)).getText().toString());
