@@ -105,7 +105,7 @@ public class BookAndCourseTilesTest extends SignedInApp {
         waitFor(() -> page.paymentsBinding != null);
     }
 
-    /** The PDF Notes tile ends its loading; its Physics tab, pulled to refresh, lists its note once. */
+    /** The PDF Notes tile ends its loading; its Physics tab, pulled to refresh, lists its note once, with its View PDF. */
     @Test
     public void pdfNotesTileEndsItsLoading() throws Exception {
         PDFNotesDynamicActivity page = openTile("PDF_DYNAMIC", PDFNotesDynamicActivity.class);
@@ -115,6 +115,10 @@ public class BookAndCourseTilesTest extends SignedInApp {
         pull(physics);
         waitFor(() -> !physics.isRefreshing());
         assertEquals(1, shows(page, "Optics Notes").stream().filter("Optics Notes"::equals).count());
+        // The free note's row offers View PDF in words, with no blank price line.
+        View note = ((RecyclerView) page.findViewById(R.id.recycler_view)).findViewHolderForAdapterPosition(0).itemView;
+        assertEquals(page.getString(R.string.view_pdf), ((TextView) note.findViewById(R.id.view)).getText().toString());
+        assertFalse(note.findViewById(R.id.price).isShown());
     }
 
     /** The tile lists the course categories; a category lists its courses. */
