@@ -1,4 +1,4 @@
-// Stand-in for the ChatKit library (not served): the chat list adapter; newest messages first, one's own messages use the outgoing layout.
+// Stand-in for the ChatKit library (not served): the chat list adapter; newest messages first, one's own messages use the outgoing layout, others' pictures the incoming image one.
 package com.stfalcon.chatkit.messages;
 
 import android.view.LayoutInflater;
@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.stfalcon.chatkit.commons.ImageLoader;
 import com.stfalcon.chatkit.commons.models.IMessage;
+import com.stfalcon.chatkit.commons.models.MessageContentType;
 import com.stfalcon.chatkit.utils.DateFormatter;
 
 import java.util.ArrayList;
@@ -18,6 +19,7 @@ import java.util.List;
 public class MessagesListAdapter<M> extends RecyclerView.Adapter<MessageHolders.BaseMessageViewHolder<M>> {
     private static final int INCOMING = 0;
     private static final int OUTGOING = 1;
+    private static final int INCOMING_IMAGE = 2;
 
     private final String senderId;
     private final MessageHolders holders;
@@ -91,13 +93,15 @@ public class MessagesListAdapter<M> extends RecyclerView.Adapter<MessageHolders.
     @Override
     public int getItemViewType(int position) {
         M item = items.get(position);
-        return item instanceof IMessage && senderId != null && senderId.equals(((IMessage) item).getSenderId()) ? OUTGOING : INCOMING;
+        if (item instanceof IMessage && senderId != null && senderId.equals(((IMessage) item).getSenderId())) return OUTGOING;
+        return item instanceof MessageContentType.Image && ((MessageContentType.Image) item).getImageUrl() != null
+                && holders.incomingImageConfig.holder != null ? INCOMING_IMAGE : INCOMING;
     }
 
     @Override
     public MessageHolders.BaseMessageViewHolder<M> onCreateViewHolder(ViewGroup parent, int viewType) {
-        MessageHolders.HolderConfig config = viewType == OUTGOING && holders.outgoingTextConfig.holder != null
-                ? holders.outgoingTextConfig : holders.incomingTextConfig;
+        MessageHolders.HolderConfig config = viewType == INCOMING_IMAGE ? holders.incomingImageConfig
+                : viewType == OUTGOING && holders.outgoingTextConfig.holder != null ? holders.outgoingTextConfig : holders.incomingTextConfig;
         View view = LayoutInflater.from(parent.getContext()).inflate(config.layout, parent, false);
         try {
             @SuppressWarnings("unchecked")

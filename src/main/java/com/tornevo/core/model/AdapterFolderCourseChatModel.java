@@ -1,9 +1,10 @@
 package com.tornevo.core.model;
 
 import com.stfalcon.chatkit.commons.models.IMessage;
+import com.stfalcon.chatkit.commons.models.MessageContentType;
 
 /** A folder-course chat message as shown in the chat list. */
-public class AdapterFolderCourseChatModel implements IMessage {
+public class AdapterFolderCourseChatModel implements IMessage, MessageContentType.Image {
     private String id;
     private String userId;
     private String userName;
@@ -37,6 +38,11 @@ public class AdapterFolderCourseChatModel implements IMessage {
     }
 
     public String getImage() {
+        return image;
+    }
+
+    @Override
+    public String getImageUrl() {
         return image;
     }
 

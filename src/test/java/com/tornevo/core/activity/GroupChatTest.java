@@ -1,15 +1,19 @@
 package com.tornevo.core.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
+import com.google.firebase.database.FirebaseDatabase;
 import com.spayee.bewisekota.reader.R;
 
 import org.junit.Test;
@@ -21,6 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.Map;
 
 import app.SignedInApp;
 import app.ui2.BroadcastChatFragment;
@@ -72,6 +77,22 @@ public class GroupChatTest extends SignedInApp {
         waitFor(() -> chat.chatAdapter.getItemCount() == 2);
         // Each row shows its text
         assertEquals(List.of("And chapter 4?", "Is chapter 3 in the test?"), rowTexts(chat.findViewById(R.id.messagesList)));
+
+        // A picture the teacher posts to the room shows in its row (the newest, first), and a touch opens it whole.
+        String picture = server.url("/files/diagram.png").toString();
+        FirebaseDatabase.getInstance().getReference("courseChats/102/Science Room").push()
+                .setValue(Map.of("userId", "7", "userName", "Teacher", "userComment", "", "type", "image", "url", picture));
+        waitFor(() -> chat.chatAdapter.getItemCount() == 3);
+        RecyclerView messages = chat.findViewById(R.id.messagesList);
+        messages.measure(0, 0);
+        messages.layout(0, 0, 1080, 1920);
+        View image = messages.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.image);
+        assertNotNull(image);
+        assertTrue(image.isShown() && image.getWidth() > 0 && image.getHeight() > 0);
+        image.performClick();
+        Intent whole = shadowOf(chat).getNextStartedActivity();
+        assertEquals(FullImageViewActivity.class.getName(), whole.getComponent().getClassName());
+        assertEquals(picture, whole.getStringExtra("image"));
     }
 
     @Test
