@@ -75,6 +75,8 @@ public class OpenCourseTest extends SignedInApp {
         waitFor(() -> contents.findViewById(R.id.liveRecycler) != null);
         RecyclerView live = FolderCoursesTest.rows(contents, R.id.liveRecycler);
         assertEquals(3, live.getAdapter().getItemCount());
+        // The course has no previous live classes, so the tab offers no View more for them.
+        assertEquals(View.GONE, ((View) live.getParent()).findViewById(R.id.view_more).getVisibility());
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
         ((View) ((LiveVideoAdapter.LiveVideoViewHolder) live.findViewHolderForAdapterPosition(0)).binding.footerLayout).performClick();
         waitFor(() -> shadowOf(contents).peekNextStartedActivity() != null);
