@@ -75,8 +75,13 @@ public class OpenCourseTest extends SignedInApp {
         waitFor(() -> contents.findViewById(R.id.liveRecycler) != null);
         RecyclerView live = FolderCoursesTest.rows(contents, R.id.liveRecycler);
         assertEquals(3, live.getAdapter().getItemCount());
+        // Its classes live now and its upcoming ones stand under their headings.
+        View tab = (View) live.getParent();
+        assertEquals("Live now", ((TextView) tab.findViewById(R.id.live_heading)).getText().toString());
+        assertEquals("Upcoming classes", ((TextView) tab.findViewById(R.id.upcoming_heading)).getText().toString());
+        assertEquals(View.VISIBLE, tab.findViewById(R.id.upcoming_heading).getVisibility());
         // The course has no previous live classes, so the tab offers no View more for them.
-        assertEquals(View.GONE, ((View) live.getParent()).findViewById(R.id.view_more).getVisibility());
+        assertEquals(View.GONE, tab.findViewById(R.id.view_more).getVisibility());
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
         ((View) ((LiveVideoAdapter.LiveVideoViewHolder) live.findViewHolderForAdapterPosition(0)).binding.footerLayout).performClick();
         waitFor(() -> shadowOf(contents).peekNextStartedActivity() != null);
