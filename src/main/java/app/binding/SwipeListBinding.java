@@ -46,7 +46,7 @@ public final class SwipeListBinding implements ViewBinding {
    * Stores each view as given, with no null checks; the variant argument is kept only to select
    * the root in getRootLayout and getRoot.
    */
-  public SwipeListBinding(RelativeLayout rootView, LinearLayout headerLayout, TextView titleView, TextView subtitleView, TextView countView, TextView authorView, FrameLayout imageFrame, LinearLayout bodyLayout, TextView dateView, NestedScrollView scrollContent, ImageView coverImage, RelativeLayout mainLayout, LinearLayout footerLayout, TextView labelView, ImageView iconImage, TextView captionView, LinearLayout emptyLayout, SwipeRefreshLayout refreshLayout, RecyclerView recyclerList, int variant) {
+  public SwipeListBinding(RelativeLayout rootView, LinearLayout headerLayout, TextView titleView, TextView subtitleView, TextView dateView, TextView authorView, FrameLayout imageFrame, LinearLayout bodyLayout, TextView captionView, NestedScrollView scrollContent, ImageView coverImage, RelativeLayout mainLayout, LinearLayout footerLayout, TextView countView, ImageView iconImage, TextView labelView, LinearLayout emptyLayout, SwipeRefreshLayout refreshLayout, RecyclerView recyclerList, int variant) {
     this.variant = variant;
     this.rootView = rootView;
     this.headerLayout = headerLayout;
@@ -95,7 +95,7 @@ public final class SwipeListBinding implements ViewBinding {
   // Test-series screens' names for the views they pass in (by position: buy_now, buy_now_text, name, package_image, share_layout, swipe_refresh).
   public final LinearLayout getBuyNow() { return headerLayout; }
   public final TextView getBuyNowLabel() { return titleView; }
-  public final TextView getDescriptionView() { return dateView; }
+  public final TextView getDescriptionView() { return captionView; }
   public final ImageView getThumbImage() { return iconImage; }
   public final LinearLayout getActionLayout() { return emptyLayout; }
   public final SwipeRefreshLayout getSwipeRefresh() { return refreshLayout; }

@@ -367,6 +367,10 @@ public class TestAttemptTest extends SignedInApp {
         NewTestTitleActivity tests = seriesTests();
         tests.pager.setCurrentItem(2, false);
         RecyclerView list = (RecyclerView) firstRow(tests, app.ui.TestSubjectiveAdapter.class).itemView.getParent();
+        // The tab heads with the series' name and price.
+        View page = tests.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof app.ui2.TestSubjectiveFragment).findFirst().get().requireView();
+        assertEquals("Aptitude Mock Tests", ((TextView) page.findViewById(R.id.name)).getText().toString());
+        assertEquals(tests.getString(R.string.rs) + " 0", ((TextView) page.findViewById(R.id.offer_price)).getText().toString());
         list.requestLayout();
         shadowOf(Looper.getMainLooper()).idle();
         // A drawn frame after a swipe tells the window's scroll listeners (Robolectric draws none): the list pages on from its scroll view.
