@@ -371,6 +371,8 @@ public class TestAttemptTest extends SignedInApp {
         View page = tests.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof app.ui2.TestSubjectiveFragment).findFirst().get().requireView();
         assertEquals("Aptitude Mock Tests", ((TextView) page.findViewById(R.id.name)).getText().toString());
         assertEquals(tests.getString(R.string.rs) + " 0", ((TextView) page.findViewById(R.id.offer_price)).getText().toString());
+        // With tests listed, its no-data words wait hidden: no blank line shows.
+        assertTrue(find(page, TextView.class, t -> t.isShown() && t.getText().length() == 0) == null);
         list.requestLayout();
         shadowOf(Looper.getMainLooper()).idle();
         // A drawn frame after a swipe tells the window's scroll listeners (Robolectric draws none): the list pages on from its scroll view.
