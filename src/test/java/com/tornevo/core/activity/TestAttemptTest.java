@@ -356,6 +356,8 @@ public class TestAttemptTest extends SignedInApp {
         TestSubjectiveActivity written = Robolectric.buildActivity(TestSubjectiveActivity.class, shadowOf(tests).getNextStartedActivity()).setup().visible().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertEquals(2, written.tabs.getTabCount());
+        // Its own header (back and the test's name) is its only bar: no window bar reading the app's label above it.
+        assertTrue(written.getSupportActionBar() == null);
         // Its Question Paper tab offers the paper by name: its one action reads View PDF.
         assertEquals(written.getString(R.string.view_pdf), ((TextView) find(written.getWindow().getDecorView(), TextView.class, t -> t.getId() == R.id.action && t.isShown())).getText().toString());
         written.pager.setCurrentItem(1, false);
