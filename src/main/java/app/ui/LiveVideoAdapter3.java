@@ -252,7 +252,7 @@ public final class LiveVideoAdapter3 extends RecyclerView.Adapter<RecyclerView.V
         public LiveViewHolder(View itemView) {
             super(itemView);
             thumbnail = itemView.findViewById(com.razorpay.R.id.icon);
-            title = itemView.findViewById(R.id.youtubelive_title);
+            title = itemView.findViewById(R.id.youtubeliveTitle);
             liveButton = itemView.findViewById(R.id.youtubevideobutton);
             pdfButton = itemView.findViewById(R.id.viewpdfbutton);
             pdfButton2 = itemView.findViewById(R.id.viewpdfbutton2);

@@ -51,6 +51,9 @@ public class SpecialClassTest extends SignedInApp {
     @Test
     public void specialClassTabListsTheClassesAndPlaysTheLiveOne() throws Exception {
         MainActivity main = playSpecialClass(1);
+        // The live class's row shows no blank line.
+        RecyclerView list = main.findViewById(R.id.specialClassRecycler);
+        assertEquals(0, TimeTableTest.blankLines(list.findViewHolderForAdapterPosition(1).itemView));
         waitFor(() -> shadowOf(main).peekNextStartedActivity() != null);
         Intent player = shadowOf(main).getNextStartedActivity();
         assertEquals(ExoLiveActivity.class.getName(), player.getComponent().getClassName());

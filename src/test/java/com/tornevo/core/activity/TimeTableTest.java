@@ -60,6 +60,16 @@ public class TimeTableTest extends SignedInApp {
         tap(list.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.youtubeliveTitle));
     }
 
+    /** How many text lines shown in the view read nothing. */
+    static int blankLines(View view) {
+        if (view instanceof android.view.ViewGroup) {
+            int blank = 0;
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) blank += blankLines(((android.view.ViewGroup) view).getChildAt(i));
+            return blank;
+        }
+        return view instanceof TextView && view.isShown() && ((TextView) view).getText().length() == 0 ? 1 : 0;
+    }
+
     @Test
     public void timetableListsTheClassesAndOpensTheLiveOne() throws Exception {
         TimeTableVideoActivity screen = openTimetable();
@@ -73,6 +83,8 @@ public class TimeTableTest extends SignedInApp {
         assertEquals("Thermodynamics Doubt Session", ((TextView) upcoming.findViewById(R.id.youtubelive_title)).getText().toString());
         assertEquals(screen.getString(R.string.live_at) + " 16 Dec 2026 09:00 AM",
                 ((TextView) upcoming.findViewById(R.id.upcomingtext)).getText().toString());
+        // Every line the live row shows has words: its title stands once.
+        assertEquals(0, blankLines(live));
 
         watch(screen, 0);
         waitFor(() -> shadowOf(screen).peekNextStartedActivity() != null);
