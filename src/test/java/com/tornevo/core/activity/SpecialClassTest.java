@@ -51,8 +51,9 @@ public class SpecialClassTest extends SignedInApp {
     @Test
     public void specialClassTabListsTheClassesAndPlaysTheLiveOne() throws Exception {
         MainActivity main = playSpecialClass(1);
-        // The live class's row shows no blank line.
+        // Its rows (the upcoming class, the live one) show no blank line.
         RecyclerView list = main.findViewById(R.id.specialClassRecycler);
+        assertEquals(0, TimeTableTest.blankLines(list.findViewHolderForAdapterPosition(0).itemView));
         assertEquals(0, TimeTableTest.blankLines(list.findViewHolderForAdapterPosition(1).itemView));
         waitFor(() -> shadowOf(main).peekNextStartedActivity() != null);
         Intent player = shadowOf(main).getNextStartedActivity();

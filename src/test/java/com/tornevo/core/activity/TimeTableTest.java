@@ -83,8 +83,9 @@ public class TimeTableTest extends SignedInApp {
         assertEquals("Thermodynamics Doubt Session", ((TextView) upcoming.findViewById(R.id.youtubelive_title)).getText().toString());
         assertEquals(screen.getString(R.string.live_at) + " 16 Dec 2026 09:00 AM",
                 ((TextView) upcoming.findViewById(R.id.upcomingtext)).getText().toString());
-        // Every line the live row shows has words: its title stands once.
+        // Every line the rows show has words: the live row's title stands once, the upcoming row has no empty PDF line.
         assertEquals(0, blankLines(live));
+        assertEquals(0, blankLines(upcoming));
 
         watch(screen, 0);
         waitFor(() -> shadowOf(screen).peekNextStartedActivity() != null);
