@@ -51,8 +51,9 @@ public class SpecialClassTest extends SignedInApp {
     @Test
     public void specialClassTabListsTheClassesAndPlaysTheLiveOne() throws Exception {
         MainActivity main = playSpecialClass(1);
-        // Its rows (the upcoming class, the live one) show no blank line.
+        // The list stands under its heading, and its rows (the upcoming class, the live one) show no blank line.
         RecyclerView list = main.findViewById(R.id.specialClassRecycler);
+        assertEquals(main.getString(R.string.acts_course_special_classes), ((TextView) main.findViewById(R.id.heading)).getText().toString());
         assertEquals(0, TimeTableTest.blankLines(list.findViewHolderForAdapterPosition(0).itemView));
         assertEquals(0, TimeTableTest.blankLines(list.findViewHolderForAdapterPosition(1).itemView));
         waitFor(() -> shadowOf(main).peekNextStartedActivity() != null);
