@@ -20,7 +20,6 @@ import java.util.HashMap;
 import java.util.Map;
 
 import app.api.ApiClient;
-import app.contracts.ChatTypingListener;
 import app.contracts.DoubtListView;
 import app.ui3.AppUtils;
 
@@ -128,10 +127,10 @@ public class CustomDoubtsViewModel extends AndroidViewModel {
         AppUtils.saveSelectedRecordVideo(getApplication(), new Gson().toJson(record));
     }
 
-    /** Uploads the file picked for a doubt; its address comes back through onFileUploaded. */
-    public void uploadAudioByApi(ChatTypingListener listener, String doubtId, Uri uri) {
+    /** Uploads the audio picked for a doubt or answer; its address comes back as the audio of showMessageDetails. */
+    public void uploadAudioByApi(DoubtListView view, String doubtId, Uri uri) {
         String type = getApplication().getContentResolver().getType(uri);
         String extension = type != null ? MimeTypeMap.getSingleton().getExtensionFromMimeType(type) : null;
-        new ImageHelperViewModel(getApplication()).uploadByApi(listener, "." + (extension != null ? extension : "png"), uri, null);
+        new ImageHelperViewModel(getApplication()).uploadByApi(url -> view.showMessageDetails("", url), "." + (extension != null ? extension : "png"), uri, null);
     }
 }

@@ -40,7 +40,7 @@ import okhttp3.Request;
 
 /**
  * Doubts: the drawer's My Doubts opens the user's own doubts; one asked there joins the list;
- * picked from it, its detail screen shows it and takes a comment. One asked with a picture is listed with it.
+ * picked from it, its detail screen shows it and takes a comment (one with a sound keeps it as audio). One asked with a picture is listed with it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DoubtsTest extends SignedInApp {
@@ -108,6 +108,50 @@ public class DoubtsTest extends SignedInApp {
         row(list, 0).findViewById(R.id.delete).performClick();
         waitFor(() -> doubts.findViewById(R.id.custom_doubts_no_data).getVisibility() == View.VISIBLE);
         assertEquals("Doubt Deleted Successfully", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** The media store's entry of a picked sound: its size and name. */
+    public static class Sounds extends android.content.ContentProvider {
+        @Override public boolean onCreate() { return true; }
+        @Override public android.database.Cursor query(Uri uri, String[] columns, String where, String[] args, String order) {
+            android.database.MatrixCursor entry = new android.database.MatrixCursor(new String[]{"_size", "_display_name"});
+            entry.addRow(new Object[]{"15", "answer.mp3"});
+            return entry;
+        }
+        @Override public String getType(Uri uri) { return "audio/mpeg"; }
+        @Override public Uri insert(Uri uri, android.content.ContentValues values) { return null; }
+        @Override public int delete(Uri uri, String where, String[] args) { return 0; }
+        @Override public int update(Uri uri, android.content.ContentValues values, String where, String[] args) { return 0; }
+    }
+
+    /** An answer sent with a sound picked on the doubt's page is listed with its audio control, not as a picture. */
+    @Test
+    public void answerWithAudioIsListedWithIt() throws Exception {
+        DoubtActivity doubts = Robolectric.buildActivity(DoubtActivity.class, openFromDrawer("MY_DOUBTS", "My Doubts")).setup().visible().get();
+        waitFor(() -> doubts.findViewById(R.id.custom_doubts_no_data).getVisibility() == View.VISIBLE);
+        ((EditText) doubts.findViewById(R.id.custom_doubts_question)).setText("How is this word said?");
+        doubts.findViewById(R.id.custom_doubts_submit).performClick();
+        RecyclerView list = doubts.findViewById(R.id.custom_doubts_list);
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
+        row(list, 0).performClick();
+        DoubtCommentActivity page = Robolectric.buildActivity(DoubtCommentActivity.class, shadowOf(doubts).getNextStartedActivity()).setup().visible().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.READ_MEDIA_IMAGES");
+        Robolectric.setupContentProvider(Sounds.class, "media");
+        Uri picked = Uri.parse("content://media/external/audio/media/3");
+        shadowOf(page.getContentResolver()).registerInputStream(picked, new ByteArrayInputStream("a spoken answer".getBytes()));
+        tap(page.findViewById(R.id.upload_image));
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.choose_audio).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowActivity.IntentForResult chooser = shadowOf(page).getNextStartedActivityForResult();
+        shadowOf(page).receiveResult(chooser.intent, Activity.RESULT_OK, new Intent().setData(picked));
+
+        ((EditText) page.findViewById(R.id.comment)).setText("Listen to this.");
+        page.findViewById(R.id.post_reply).performClick();
+        RecyclerView comments = page.findViewById(R.id.comments_recycler);
+        waitFor(() -> comments.getAdapter() != null && comments.getAdapter().getItemCount() == 1);
+        assertEquals(View.VISIBLE, row(comments, 0).findViewById(R.id.audio).getVisibility());
+        assertEquals(View.GONE, row(comments, 0).findViewById(R.id.image_card).getVisibility());
     }
 
     /** A doubt asked with a picture from the gallery: the picture is uploaded, the doubt listed with it, and the picture served at its link. */
