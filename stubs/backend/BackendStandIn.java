@@ -243,8 +243,11 @@ public class BackendStandIn extends Dispatcher {
     }
 
     private static JsonObject course(String id, String name, String price, String isPaid) {
+        // Its five feature lines, as the backend sends them with every course.
         return obj("id", id, "course_name", name, "course_thumbnail", "", "price", price, "mrp", price, "is_paid", isPaid,
-                "folder_wise_course", "0", "allow_payment", "1", "is_featured", "0", "course_demo_pdf", "", "course_description", "");
+                "folder_wise_course", "0", "allow_payment", "1", "is_featured", "0", "course_demo_pdf", "", "course_description", "",
+                "course_feature1", "Live classes", "course_feature2", "Recorded videos", "course_feature3", "PDF notes",
+                "course_feature4", "Chapter tests", "course_feature5", "Doubt support");
     }
 
     private JsonObject record(String parent, String id, String title, String type, String pdf) {

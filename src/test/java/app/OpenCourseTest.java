@@ -129,6 +129,8 @@ public class OpenCourseTest extends SignedInApp {
         shadowOf(Looper.getMainLooper()).idle();
         CourseDetailFragment detail = (CourseDetailFragment) catalogue.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
         assertEquals("English Grammar", ((TextView) detail.binding.courseNameView).getText().toString());
+        // Its feature lines read the course's features.
+        assertEquals("Live classes", detail.binding.dateView.getText().toString());
         // Its loading ends once the course shows, the billing set-up's with its error.
         waitFor(() -> !covered(catalogue));
         // Its demo plays in the page's player: the YouTube player's play button, which only a YouTube demo answers, is not shown.
