@@ -131,6 +131,8 @@ public class OpenCourseTest extends SignedInApp {
         assertEquals("English Grammar", ((TextView) detail.binding.courseNameView).getText().toString());
         // Its feature lines read the course's features.
         assertEquals("Live classes", detail.binding.dateView.getText().toString());
+        // With no start and end dates on offer (the configuration's start-end layout is off), no blank line stands for them.
+        assertFalse(detail.binding.badgeView.isShown() || detail.binding.priceView.isShown());
         // Its loading ends once the course shows, the billing set-up's with its error.
         waitFor(() -> !covered(catalogue));
         // Its demo plays in the page's player: the YouTube player's play button, which only a YouTube demo answers, is not shown.
