@@ -42,6 +42,8 @@ public class BackendStandIn extends Dispatcher {
     private final JsonArray classes = new JsonArray();
     /** The signed-in user's ratings of the recorded classes' teachers sent through post/teacher_rating, by video id. */
     private final Map<String, JsonObject> teacherRatings = new LinkedHashMap<>();
+    /** Answer sheets handed in through post/postsubjectivetest, by user and test ("1/51"): the last one stands. */
+    private final Map<String, JsonObject> subjectiveAttempts = new LinkedHashMap<>();
     /** Doubts posted through doubt/add_doubt, listed by doubt/get_doubt_list afterwards, until doubt/remove_doubt. */
     private final JsonArray doubts = new JsonArray();
     private int nextDoubtId = 1;
@@ -1154,8 +1156,15 @@ public class BackendStandIn extends Dispatcher {
             case "get/test_subjective_by_id":
                 return "51".equals(url.queryParameter("id")) ? ok(absolute(seriesTests.getAsJsonArray("test_subjective").get(0).getAsJsonObject().deepCopy(), url)) : fail(404, "No test found");
             case "get/getsubjectivetestattempt":
-                // No answer sheet has been handed in yet.
+                // The user's answer sheet for the test, null until one is handed in.
+                return ok(subjectiveAttempts.get(url.queryParameter("userid") + "/" + url.queryParameter("test_id")));
+            case "post/postsubjectivetest": {
+                JsonObject sheet = JsonParser.parseString(body).getAsJsonObject();
+                if (!user.get("id").getAsString().equals(sheet.get("user_id").getAsString())) return fail(401, "Not signed in");
+                subjectiveAttempts.put(sheet.get("user_id").getAsString() + "/" + sheet.get("test_id").getAsString(),
+                        obj("response_pdf_link", sheet.get("response_pdf_link").getAsString(), "attempt_datetime", now()));
                 return ok(null);
+            }
             case "get/get_test_termsv2":
                 return ok(obj("terms_url", url.resolve("/files/terms.html").toString()));
             case "player/404.html":

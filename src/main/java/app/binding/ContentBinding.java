@@ -122,8 +122,8 @@ public final class ContentBinding implements ViewBinding {
     }
 
     public ContentBinding(LinearLayout rootLayout, TextView titleView, TextView relativeContainer,
-            TextView bodyLayout, EditText actionLayout, TextView subtitleView, LinearLayout headerLayout,
-            TextView detailView, LinearLayout imageView, TextView footerView) {
+            TextView detailView, EditText actionLayout, TextView subtitleView, LinearLayout headerLayout,
+            TextView bodyLayout, LinearLayout imageView, TextView footerView) {
         this.kind = 4;
         this.rootLayout = rootLayout;
         this.titleView = titleView;

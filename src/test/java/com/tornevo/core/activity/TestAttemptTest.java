@@ -397,6 +397,68 @@ public class TestAttemptTest extends SignedInApp {
         assertFalse(covered(tests));
     }
 
+    /** Where the file picker hands out the student's answer sheet: a PDF by its name. */
+    public static class AnswerSheets extends android.content.ContentProvider {
+        @Override public boolean onCreate() { return true; }
+        @Override public String getType(android.net.Uri uri) { return "application/pdf"; }
+        @Override public android.database.Cursor query(android.net.Uri uri, String[] columns, String selection, String[] args, String order) {
+            android.database.MatrixCursor named = new android.database.MatrixCursor(new String[]{android.provider.OpenableColumns.DISPLAY_NAME});
+            named.addRow(new Object[]{"essay-answers.pdf"});
+            return named;
+        }
+        @Override public android.net.Uri insert(android.net.Uri uri, android.content.ContentValues values) { return null; }
+        @Override public int delete(android.net.Uri uri, String selection, String[] args) { return 0; }
+        @Override public int update(android.net.Uri uri, android.content.ContentValues values, String selection, String[] args) { return 0; }
+    }
+
+    /** Series 201's written test, on its Answer Sheet tab: the student picks a PDF, submits it and then finds it handed in, to be viewed again. */
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    public void writtenTestTakesAnAnswerSheet() throws Exception {
+        NewTestTitleActivity tests = seriesTests();
+        tests.pager.setCurrentItem(2, false);
+        ((View) ((app.ui.TestSubjectiveAdapter.TestViewHolder) firstRow(tests, app.ui.TestSubjectiveAdapter.class)).binding.container).performClick();
+        waitFor(() -> shadowOf(tests).peekNextStartedActivity() != null);
+        org.robolectric.android.controller.ActivityController<TestSubjectiveActivity> opening = Robolectric.buildActivity(TestSubjectiveActivity.class, shadowOf(tests).getNextStartedActivity()).create();
+        TestSubjectiveActivity written = opening.get();
+        // Its tabs are laid out again once the server tells that nothing is handed in yet.
+        Object unanswered = written.pager.getAdapter();
+        opening.start().postCreate(null).resume().visible();
+        waitFor(() -> written.pager.getAdapter() != unanswered);
+        written.pager.setCurrentItem(1, false);
+        waitFor(() -> find(written.getWindow().getDecorView(), View.class, v -> v.getId() == R.id.upload_layout && v.isShown()) != null);
+        View sheet = (View) find(written.getWindow().getDecorView(), View.class, v -> v.getId() == R.id.upload_layout && v.isShown()).getParent();
+        // Not handed in yet: the tab asks for the sheet and offers to upload a file; nothing of a handed-in sheet shows.
+        assertEquals("Upload answer sheet", ((TextView) sheet.findViewById(R.id.label)).getText().toString());
+        assertFalse(sheet.findViewById(R.id.view_paper).isShown());
+        TextView upload = sheet.findViewById(R.id.upload_file);
+        assertEquals(written.getString(R.string.upload_file), upload.getText().toString());
+        // The picker hands back a PDF; its name shows.
+        org.robolectric.Robolectric.setupContentProvider(AnswerSheets.class, "answer.sheets");
+        android.net.Uri picked = android.net.Uri.parse("content://answer.sheets/7");
+        shadowOf(written.getContentResolver()).registerInputStream(picked, new java.io.ByteArrayInputStream("%PDF-1.4 my essay".getBytes()));
+        shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE);
+        tap(upload);
+        org.robolectric.shadows.ShadowActivity.IntentForResult chooser = shadowOf(written).getNextStartedActivityForResult();
+        while (!Intent.ACTION_CHOOSER.equals(chooser.intent.getAction())) chooser = shadowOf(written).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_GET_CONTENT, ((Intent) chooser.intent.getParcelableExtra(Intent.EXTRA_INTENT)).getAction());
+        shadowOf(written).receiveResult(chooser.intent, Activity.RESULT_OK, new Intent().setData(picked));
+        assertEquals("essay-answers.pdf", ((TextView) sheet.findViewById(R.id.file_name)).getText().toString());
+        try {
+            // Submitted, the sheet is handed in: the tab shows it handed in, with the sheet to view, and the Result tab joins.
+            tap(sheet.findViewById(R.id.submit));
+            waitFor(() -> written.tabs.getTabCount() == 3 && find(written.getWindow().getDecorView(), View.class, v -> v.getId() == R.id.view_paper && v.isShown()) != null);
+            assertTrue(find(written.getWindow().getDecorView(), View.class, v -> v.getId() == R.id.upload_layout && v.isShown()) == null);
+            tap(find(written.getWindow().getDecorView(), View.class, v -> v.getId() == R.id.view_paper && v.isShown()));
+            Intent viewer = shadowOf(written).getNextStartedActivity();
+            assertEquals(PdfViewerActivity.class.getName(), viewer.getComponent().getClassName());
+            assertEquals("%PDF-1.4 my essay", new String(new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder().url(viewer.getStringExtra("url")).build()).execute().body().bytes()));
+        } finally {
+            // The sheet handed in here stays out of the other tests.
+            server.setDispatcher(new BackendStandIn());
+        }
+    }
+
     /** A quiz series on sale, from the hub's Quiz Series tile: its Buy, and its page's Buy Now, open its payment, where a coupon's answer leaves the screen uncovered. */
     @Test
     public void quizSeriesOnSaleOffersItsPayment() throws Exception {
