@@ -386,12 +386,12 @@ public class MainActivity extends CoursePurchaseActivity implements NavDrawerAda
 
     public void openMyDoubts(LinearLayout item) {
         navDrawer.close();
-        startActivity(new Intent(this, DoubtActivity.class).putExtra("isMyDoubt", true).putExtra("title", ((TextView) item.findViewById(R.id.title)).getText().toString()));
+        startActivity(new Intent(this, DoubtActivity.class).putExtra("isMyDoubt", true).putExtra("title", entryTitle(item)));
     }
 
     public void openMytimetable(LinearLayout item) {
         navDrawer.close();
-        startActivity(new Intent(this, TimeTableVideoActivity.class).putExtra("title", ((TextView) item.findViewById(R.id.title)).getText().toString()));
+        startActivity(new Intent(this, TimeTableVideoActivity.class).putExtra("title", entryTitle(item)));
     }
 
     public void openStudentProgressReport(LinearLayout item) {
@@ -411,9 +411,14 @@ public class MainActivity extends CoursePurchaseActivity implements NavDrawerAda
         startActivity(new Intent(this, EligibilityCalculatorActivity.class));
     }
 
+    /** A drawer entry's name, which the screen it opens takes as its title. */
+    private static String entryTitle(LinearLayout item) {
+        return ((TextView) item.findViewById(R.id.title)).getText().toString();
+    }
+
     public void openHelp(LinearLayout item) {
         navDrawer.close();
-        startActivity(new Intent(this, HelpActivity.class).putExtra("title", ((TextView) item.findViewById(R.id.title)).getText().toString()));
+        startActivity(new Intent(this, HelpActivity.class).putExtra("title", entryTitle(item)));
     }
 
     public void openSettings(LinearLayout item) {
@@ -447,7 +452,7 @@ public class MainActivity extends CoursePurchaseActivity implements NavDrawerAda
 
     public void openFeed(LinearLayout item) {
         navDrawer.close();
-        startActivity(new Intent(this, FeedActivity.class).putExtra("title", ((TextView) item.findViewById(R.id.title)).getText().toString()));
+        startActivity(new Intent(this, FeedActivity.class).putExtra("title", entryTitle(item)));
     }
 
     public void openSyllabus(LinearLayout item) {
