@@ -78,17 +78,21 @@ public class PushedNotificationTest extends SignedInApp {
         assertEquals("Maths test at 10 am", ((TextView) row.findViewById(com.razorpay.R.id.message)).getText().toString());
     }
 
+    /** Pushes the message, then touches its row in the hub's Notifications tab: what that touch starts. */
+    private Intent touchListed(RemoteMessage.Builder message) throws Exception {
+        Robolectric.buildService(PushMessagingService.class).create().get().onMessageReceived(message.build());
+        MainActivity main = openHub();
+        tap(main.bottomNav.findViewById(R.id.navigation_notifications));
+        tap(((RecyclerView) main.findViewById(R.id.notification_recycler)).getChildAt(0));
+        return shadowOf(main).getNextStartedActivity();
+    }
+
     /** Touching a listed written test's notification opens that test. */
     @Test
     public void writtenTestNotificationOpensItsTest() throws Exception {
-        Robolectric.buildService(PushMessagingService.class).create().get().onMessageReceived(new RemoteMessage.Builder("app@fcm.googleapis.com")
+        Intent open = touchListed(new RemoteMessage.Builder("app@fcm.googleapis.com")
                 .addData("notification_id", "9").addData("title", "Essay due").addData("body", "Hand in your essay by Friday")
-                .addData("notification_title", "Tests").addData("itemtype", "17").addData("itemid", "51").build());
-        MainActivity main = openHub();
-        tap(main.bottomNav.findViewById(R.id.navigation_notifications));
-        RecyclerView rows = main.findViewById(R.id.notification_recycler);
-        tap(rows.getChildAt(0));
-        Intent open = shadowOf(main).getNextStartedActivity();
+                .addData("notification_title", "Tests").addData("itemtype", "17").addData("itemid", "51"));
         assertEquals(TestSubjectiveActivity.class.getName(), open.getComponent().getClassName());
         TestSubjectiveActivity test = Robolectric.buildActivity(TestSubjectiveActivity.class, open).setup().visible().get();
         waitFor(() -> "Essay Practice".contentEquals(((TextView) test.findViewById(R.id.test_subjective_title)).getText()));
@@ -97,13 +101,9 @@ public class PushedNotificationTest extends SignedInApp {
     /** Touching a listed TestPass notification opens the pass's offer: its series' name and Buy Now. */
     @Test
     public void testPassNotificationOffersThePass() throws Exception {
-        Robolectric.buildService(PushMessagingService.class).create().get().onMessageReceived(new RemoteMessage.Builder("app@fcm.googleapis.com")
+        Intent open = touchListed(new RemoteMessage.Builder("app@fcm.googleapis.com")
                 .addData("notification_id", "10").addData("title", "TestPass").addData("body", "Every test series in one pass")
-                .addData("notification_title", "Tests").addData("itemtype", "25").build());
-        MainActivity main = openHub();
-        tap(main.bottomNav.findViewById(R.id.navigation_notifications));
-        tap(((RecyclerView) main.findViewById(R.id.notification_recycler)).getChildAt(0));
-        Intent open = shadowOf(main).getNextStartedActivity();
+                .addData("notification_title", "Tests").addData("itemtype", "25"));
         assertEquals(TestPassActivity.class.getName(), open.getComponent().getClassName());
         TestPassActivity pass = Robolectric.buildActivity(TestPassActivity.class, open).setup().visible().get();
         waitFor(() -> pass.findViewById(R.id.test_pass_buy).isEnabled());
@@ -113,14 +113,9 @@ public class PushedNotificationTest extends SignedInApp {
     /** Touching a listed folder course's notification opens that course's page. */
     @Test
     public void folderCourseNotificationOpensItsCourse() throws Exception {
-        Robolectric.buildService(PushMessagingService.class).create().get().onMessageReceived(new RemoteMessage.Builder("app@fcm.googleapis.com")
+        Intent open = touchListed(new RemoteMessage.Builder("app@fcm.googleapis.com")
                 .addData("notification_id", "10").addData("title", "New batch").addData("body", "Physics Foundation is open")
-                .addData("notification_title", "Courses").addData("itemtype", "7").addData("itemid", "104").build());
-        MainActivity main = openHub();
-        tap(main.bottomNav.findViewById(R.id.navigation_notifications));
-        RecyclerView rows = main.findViewById(R.id.notification_recycler);
-        tap(rows.getChildAt(0));
-        Intent open = shadowOf(main).getNextStartedActivity();
+                .addData("notification_title", "Courses").addData("itemtype", "7").addData("itemid", "104"));
         assertEquals(FolderCourseExploreActivity.class.getName(), open.getComponent().getClassName());
         FolderCourseExploreActivity course = Robolectric.buildActivity(FolderCourseExploreActivity.class, open).setup().visible().get();
         waitFor(() -> course.isFinishing() || "Physics Foundation".contentEquals(course.getSupportActionBar().getTitle()));
