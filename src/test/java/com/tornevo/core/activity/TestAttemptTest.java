@@ -453,6 +453,12 @@ public class TestAttemptTest extends SignedInApp {
             Intent viewer = shadowOf(written).getNextStartedActivity();
             assertEquals(PdfViewerActivity.class.getName(), viewer.getComponent().getClassName());
             assertEquals("%PDF-1.4 my essay", new String(new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder().url(viewer.getStringExtra("url")).build()).execute().body().bytes()));
+            // Its Result tab: the attempt's date says what it is, and the sections it hides (none marked yet) take no room.
+            written.pager.setCurrentItem(2, false);
+            waitFor(() -> find(written.getWindow().getDecorView(), TextView.class, t -> t.getId() == R.id.attempted_on && t.isShown()) != null);
+            TextView attempted = find(written.getWindow().getDecorView(), TextView.class, t -> t.getId() == R.id.attempted_on && t.isShown());
+            assertEquals("Attempted on", ((TextView) ((ViewGroup) attempted.getParent()).getChildAt(0)).getText().toString());
+            assertTrue(find(written.getWindow().getDecorView(), View.class, v -> v.getId() == R.id.section_name_1 && v.isShown()) == null);
         } finally {
             // The sheet handed in here stays out of the other tests.
             server.setDispatcher(new BackendStandIn());
