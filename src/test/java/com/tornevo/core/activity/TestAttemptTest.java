@@ -301,6 +301,12 @@ public class TestAttemptTest extends SignedInApp {
         // The overview shows no empty text, and its numbers read with their words.
         assertTrue(find((View) resultScreen.findViewById(R.id.section_title).getParent(), TextView.class, t -> t.isShown() && t.getText().length() == 0) == null);
         assertEquals("Score", ((TextView) ((ViewGroup) resultScreen.findViewById(R.id.your_score).getParent()).getChildAt(0)).getText().toString());
+        // Unattempted, its time and the total time follow Incorrect's, above the section-wise result, where they stood below Share.
+        ViewGroup overview = (ViewGroup) resultScreen.findViewById(R.id.section_title).getParent();
+        int incorrectTime = overview.indexOfChild((View) resultScreen.findViewById(R.id.incorrect_time).getParent());
+        List<String> next = new ArrayList<>();
+        for (int i = incorrectTime + 1; i <= incorrectTime + 3; i++) next.add(((TextView) ((ViewGroup) overview.getChildAt(i)).getChildAt(0)).getText().toString());
+        assertEquals(List.of("Unattempted", "Time on unattempted", "Total time"), next);
         // So do a section's, under the section-wise heading.
         View section = ((RecyclerView) resultScreen.findViewById(R.id.section_result_list)).getChildAt(0);
         assertEquals("Score", ((TextView) ((ViewGroup) section.findViewById(R.id.section_score).getParent()).getChildAt(0)).getText().toString());
