@@ -1,4 +1,4 @@
-// Stand-in for the ChatKit library (not served): which layout and view holder show incoming and outgoing messages.
+// Stand-in for the ChatKit library (not served): which layout and view holder show incoming and outgoing messages and pictures.
 package com.stfalcon.chatkit.messages;
 
 import android.view.View;
@@ -9,6 +9,7 @@ public class MessageHolders {
     public final HolderConfig incomingTextConfig = new HolderConfig();
     public final HolderConfig outgoingTextConfig = new HolderConfig();
     public final HolderConfig incomingImageConfig = new HolderConfig();
+    public final HolderConfig outgoingImageConfig = new HolderConfig();
 
     public static class HolderConfig {
         public Class<? extends BaseMessageViewHolder> holder;

@@ -1,4 +1,4 @@
-// Stand-in for the ChatKit library (not served): the chat list adapter; newest messages first, one's own messages use the outgoing layout, others' pictures the incoming image one.
+// Stand-in for the ChatKit library (not served): the chat list adapter; newest messages first, one's own messages use the outgoing layout, pictures the image one of their side.
 package com.stfalcon.chatkit.messages;
 
 import android.view.LayoutInflater;
@@ -20,6 +20,7 @@ public class MessagesListAdapter<M> extends RecyclerView.Adapter<MessageHolders.
     private static final int INCOMING = 0;
     private static final int OUTGOING = 1;
     private static final int INCOMING_IMAGE = 2;
+    private static final int OUTGOING_IMAGE = 3;
 
     private final String senderId;
     private final MessageHolders holders;
@@ -93,14 +94,17 @@ public class MessagesListAdapter<M> extends RecyclerView.Adapter<MessageHolders.
     @Override
     public int getItemViewType(int position) {
         M item = items.get(position);
-        if (item instanceof IMessage && senderId != null && senderId.equals(((IMessage) item).getSenderId())) return OUTGOING;
-        return item instanceof MessageContentType.Image && ((MessageContentType.Image) item).getImageUrl() != null
-                && holders.incomingImageConfig.holder != null ? INCOMING_IMAGE : INCOMING;
+        boolean image = item instanceof MessageContentType.Image && ((MessageContentType.Image) item).getImageUrl() != null;
+        if (item instanceof IMessage && senderId != null && senderId.equals(((IMessage) item).getSenderId())) {
+            return image && holders.outgoingImageConfig.holder != null ? OUTGOING_IMAGE : OUTGOING;
+        }
+        return image && holders.incomingImageConfig.holder != null ? INCOMING_IMAGE : INCOMING;
     }
 
     @Override
     public MessageHolders.BaseMessageViewHolder<M> onCreateViewHolder(ViewGroup parent, int viewType) {
         MessageHolders.HolderConfig config = viewType == INCOMING_IMAGE ? holders.incomingImageConfig
+                : viewType == OUTGOING_IMAGE ? holders.outgoingImageConfig
                 : viewType == OUTGOING && holders.outgoingTextConfig.holder != null ? holders.outgoingTextConfig : holders.incomingTextConfig;
         View view = LayoutInflater.from(parent.getContext()).inflate(config.layout, parent, false);
         try {

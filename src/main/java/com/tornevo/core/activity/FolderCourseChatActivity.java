@@ -75,6 +75,8 @@ public class FolderCourseChatActivity extends CustomAppCompatActivity implements
         holders.outgoingTextConfig.layout = R.layout.item_custom_outgoing_message;
         holders.incomingImageConfig.holder = CustomIncomingImageViewHolder.class;
         holders.incomingImageConfig.layout = R.layout.item_custom_incoming_image_message;
+        holders.outgoingImageConfig.holder = CustomIncomingImageViewHolder.class;
+        holders.outgoingImageConfig.layout = R.layout.item_custom_outgoing_image_message;
         AttachmentHandler attachmentHandler = new AttachmentHandler(this);
         chatAdapter = new MessagesListAdapter<>(userSession.getUserId(), holders, attachmentHandler);
         ((MessagesList) findViewById(R.id.messagesList)).setAdapter(chatAdapter);

@@ -11,7 +11,7 @@ import com.tornevo.core.model.AdapterFolderCourseChatModel;
 import app.ui.CourseActionClickListener;
 
 /**
- * Course chat image from another member: shows the picture; tapping it opens it full screen.
+ * Course chat picture, another member's (or, in the outgoing image layout, one's own): shows it; tapping it opens it full screen.
  */
 public class CustomIncomingImageViewHolder extends MessageHolders.BaseMessageViewHolder<AdapterFolderCourseChatModel> {
     public static final int DEFAULT_FLAG = 0;

@@ -93,6 +93,22 @@ public class GroupChatTest extends SignedInApp {
         Intent whole = shadowOf(chat).getNextStartedActivity();
         assertEquals(FullImageViewActivity.class.getName(), whole.getComponent().getClassName());
         assertEquals(picture, whole.getStringExtra("image"));
+
+        // A picture of one's own, picked with the attachment button, is uploaded and shows in one's own row; a touch opens it whole too.
+        java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+        android.graphics.Bitmap.createBitmap(40, 30, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, png);
+        android.net.Uri picked = android.net.Uri.parse("content://gallery/pictures/9");
+        shadowOf(chat.getContentResolver()).registerInputStream(picked, new java.io.ByteArrayInputStream(png.toByteArray()));
+        chat.input.getChildAt(0).performClick();
+        shadowOf(chat).receiveResult(shadowOf(chat).getNextStartedActivityForResult().intent, android.app.Activity.RESULT_OK, new Intent().setData(picked));
+        waitFor(() -> chat.chatAdapter.getItemCount() == 4);
+        messages.measure(0, 0);
+        messages.layout(0, 0, 1080, 1920);
+        View mine = messages.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.image);
+        assertNotNull(mine);
+        assertTrue(mine.isShown() && mine.getWidth() > 0 && mine.getHeight() > 0);
+        mine.performClick();
+        assertEquals(FullImageViewActivity.class.getName(), shadowOf(chat).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
