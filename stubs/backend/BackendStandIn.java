@@ -588,13 +588,8 @@ public class BackendStandIn extends Dispatcher {
                 marked.add("questions", quizQuestions());
                 return ok(marked);
             }
-            case "get/get_quiz_rank": {
-                JsonObject rank = new JsonObject();
-                rank.addProperty("rank", "1");
-                rank.addProperty("total", "1");
-                rank.addProperty("percentile", "100");
-                return ok(rank);
-            }
+            case "get/get_quiz_rank":
+                return ok(rank(url.queryParameter("marks")));
             case "get/get_top_quiz_scorers":
             case "get/get_top_test_scorers":
                 return ok(topScorers());
@@ -1173,12 +1168,8 @@ public class BackendStandIn extends Dispatcher {
             case "files/terms.html":
                 return new MockResponse().setHeader("Content-Type", "text/html")
                         .setBody("<html><body><h3>Instructions</h3><p>Each question has one answer: +4 when right, -1 when wrong.</p></body></html>");
-            case "get/get_test_rankv2": {
-                // The only attempt there is: rank 1 of 1.
-                JsonObject rank = obj("rank", "1", "total", "1");
-                rank.addProperty("percentile", "100");
-                return ok(rank);
-            }
+            case "get/get_test_rankv2":
+                return ok(rank(url.queryParameter("marks")));
             case "test_omr/check_test_attempts":
                 // Attempts are not limited here.
                 return ok(null);
@@ -1558,6 +1549,19 @@ public class BackendStandIn extends Dispatcher {
         return sheet;
     }
 
+    /**
+     * The place of the marks sent among the scorers held (topScorers()) and this attempt: rank 1 + those above it (ties
+     * share a rank), of them all; percentile the whole-number share of them all at or below it.
+     */
+    private static JsonObject rank(String marks) {
+        int above = 0, total = topScorers().size() + 1;
+        for (JsonElement s : topScorers()) if (s.getAsJsonObject().get("marks").getAsDouble() > Double.parseDouble(marks)) above++;
+        JsonObject rank = obj("rank", String.valueOf(above + 1), "total", String.valueOf(total));
+        rank.addProperty("percentile", String.valueOf(Math.round(100.0 * (total - above) / total)));
+        return rank;
+    }
+
+    /** The scorers this server holds for every quiz and test, besides the user's own attempt. */
     private static JsonArray topScorers() {
         JsonArray list = new JsonArray();
         String[][] rows = {{"1", "Asha Rao", "3"}, {"2", "Vikram Singh", "2"}};

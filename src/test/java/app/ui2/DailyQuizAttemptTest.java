@@ -90,8 +90,8 @@ public class DailyQuizAttemptTest extends SignedInApp {
         assertEquals(screen.getString(R.string.good_score_overview), ((TextView) result.getView().findViewById(R.id.review)).getText().toString());
         assertEquals("66%", result.binding.titleText.getText().toString());
         assertEquals(View.VISIBLE, result.binding.footerText.getVisibility());
-        // Its Rank reads the rank the server gives the score.
-        waitFor(() -> "1 / 1".equals(result.binding.footerText.getText().toString()));
+        // Its Rank reads the score's rank among the quiz's scorers: 2 of 3 ranks below Asha Rao's 3, beside Vikram Singh's 2.
+        waitFor(() -> "2 / 3".equals(result.binding.footerText.getText().toString()));
         assertEquals(View.VISIBLE, result.binding.rowThree.getVisibility());
 
         // Its Solutions lists the quiz's three questions.

@@ -293,7 +293,8 @@ public class TestAttemptTest extends SignedInApp {
         assertEquals(0, marks.overview.unattempted);
         assertEquals(3.0, marks.overview.score, 0.001);
         assertEquals(8, marks.overview.total);
-        waitFor(() -> "1 / 1".equals(((TextView) resultScreen.findViewById(R.id.rank)).getText().toString()));
+        // Its rank is the score's place among the test's scorers: 3 ties Asha Rao's, first of 3.
+        waitFor(() -> "1 / 3".equals(((TextView) resultScreen.findViewById(R.id.rank)).getText().toString()));
         waitFor(() -> !covered(resultScreen));
         // Its Refresh fetches the attempt again, and its loading ends.
         scrollAndTap(resultScreen.findViewById(R.id.refresh_layout));
