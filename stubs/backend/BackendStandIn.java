@@ -163,11 +163,12 @@ public class BackendStandIn extends Dispatcher {
         currentAffairs.add(currentAffair("1", "Daily news digest", "1"));
         currentAffairs.add(currentAffair("2", "Monthly review", "2"));
         seriesTests.addProperty("status", 200);
+        // Test 1's result shows its rank and percentile (show_rank, show_percentile).
         seriesTests.add("data", items(obj("id", "1", "title", "Maths Test 1",
                 "time", "30", "marks", "8", "questions", "2", "free_flag", "1", "attempt_enabled", "1", "show_result", "1",
                 "show_solutions", "1", "is_attempted", "0", "is_completed", "0", "date_time", "", "end_date_time", "",
                 "upcoming_date_time", "", "password", "", "ui_type", "", "show_section_selector", "0", "pdf_url", "",
-                "test_question_url", "tests/1/paper.json")));
+                "test_question_url", "tests/1/paper.json", "show_rank", "1", "show_percentile", "1")));
         seriesTests.add("test_pdf", items(obj("title", "Physics OMR Test", "pdf_url", "omr/1/paper.pdf",
                 "questions", "3", "time", "60", "marks", "12", "positive_mark", "4", "negative_mark", "1", "option_count", "4",
                 "show_result", "1", "free_flag", "1", "save_flag", "0", "type", "omr", "solution_pdf", "", "date_time", "",

@@ -293,8 +293,11 @@ public class TestAttemptTest extends SignedInApp {
         assertEquals(0, marks.overview.unattempted);
         assertEquals(3.0, marks.overview.score, 0.001);
         assertEquals(8, marks.overview.total);
-        // Its rank is the score's place among the test's scorers: 3 ties Asha Rao's, first of 3.
+        // Its Rank and Percentile rows show the score's place among the test's scorers: 3 ties Asha Rao's, first of 3.
         waitFor(() -> "1 / 3".equals(((TextView) resultScreen.findViewById(R.id.rank)).getText().toString()));
+        assertTrue(resultScreen.findViewById(R.id.rank).isShown());
+        assertTrue(resultScreen.findViewById(R.id.percentile).isShown());
+        assertEquals("100", ((TextView) resultScreen.findViewById(R.id.percentile)).getText().toString());
         waitFor(() -> !covered(resultScreen));
         // Its Refresh fetches the attempt again, and its loading ends.
         scrollAndTap(resultScreen.findViewById(R.id.refresh_layout));
