@@ -1127,10 +1127,19 @@ public class BackendStandIn extends Dispatcher {
                         "price", "199", "is_paid", "0", "sub_exam_category", "Mathematics", "teacher_name", "Anita Rao",
                         "teacher_image", "", "thumbnail", "", "exam_logo", "")) : new JsonArray());
             // tests:
-            case "get/test_seriesbycourseid":
-                // Course 102's tests: series 201.
-                return ok("102".equals(url.queryParameter("courseid")) ? items(obj("id", "201", "title", "Aptitude Mock Tests", "logo", "",
-                        "freetest", "1", "totaltesttitle", "1", "freetestpdf", "0", "paidtestpdf", "0", "price", "0", "offer_price", "0")) : new JsonArray());
+            case "get/test_seriesbycourseid": {
+                // The course's test series (course 102's: 201), its counts under the names this path gives them.
+                JsonArray found = new JsonArray();
+                for (JsonElement c : coursesWhere(k -> k.get("id").getAsString().equals(url.queryParameter("courseid")) && k.has("test_series_id"))) {
+                    for (JsonElement t : testSeries) {
+                        if (!t.getAsJsonObject().get("id").equals(c.getAsJsonObject().get("test_series_id"))) continue;
+                        JsonObject series = t.deepCopy().getAsJsonObject();
+                        for (String count : new String[]{"free_test", "total_test_title", "free_testpdf", "paid_testpdf"}) series.add(count.replace("_", ""), series.get(count));
+                        found.add(series);
+                    }
+                }
+                return ok(found);
+            }
             case "get/testseries_subjects":
                 // Every series has one subject: its tests open at once.
                 return ok(items(obj("subjectid", "1", "subject_name", "General", "subject_logo", "")));

@@ -91,6 +91,8 @@ public class OpenCourseTest extends SignedInApp {
         RecyclerView series = FolderCoursesTest.rows(contents, R.id.test_series_recycler);
         CourseTestSeriesAdapter.TestSeriesHolder row = (CourseTestSeriesAdapter.TestSeriesHolder) series.findViewHolderForAdapterPosition(0);
         assertEquals("Aptitude Mock Tests", row.binding.nameText.getText().toString());
+        // Its counts line reads the series' tests as Test Series > All does: test 1 and the two test PDFs, all free.
+        assertEquals("3 Free Tests", row.binding.shareText.getText().toString());
         row.binding.nameLayout.performClick();
         waitFor(() -> shadowOf(contents).peekNextStartedActivity() != null);
         NewTestTitleActivity tests = Robolectric.buildActivity(NewTestTitleActivity.class, shadowOf(contents).getNextStartedActivity()).setup().visible().get();
