@@ -309,6 +309,43 @@ public class OpenCourseTest extends SignedInApp {
         }
     }
 
+    /** On a phone, the featured style's Science tile turns to its page, where each course's card shows whole, and the free-enrolment course's offers Enroll for free. */
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    public void featuredStyleCategoryCardsFitThePhone() throws Exception {
+        System.setProperty("backend.course.style", "1");
+        try {
+            ExampurStyleCourseActivity catalogue = openTile("PAID_COURSES", ExampurStyleCourseActivity.class);
+            ArrayList<View> named = new ArrayList<>();
+            waitFor(() -> {
+                named.clear();
+                View tiles = catalogue.findViewById(R.id.examCategoryRecycler);
+                if (tiles != null) tiles.findViewsWithText(named, "Science", View.FIND_VIEWS_WITH_TEXT);
+                return !named.isEmpty() && !covered(catalogue);
+            });
+            app.ui2.CourseTabsFragment2 tabs = (app.ui2.CourseTabsFragment2) catalogue.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+            androidx.viewpager.widget.ViewPager pager = (androidx.viewpager.widget.ViewPager) tabs.binding.data;
+            tap(named.get(0));
+            waitFor(() -> {
+                pager.computeScroll();
+                return "Science".contentEquals(pager.getAdapter().getPageTitle(pager.getCurrentItem())) && pager.getScrollX() == pager.getCurrentItem() * pager.getWidth();
+            });
+            RecyclerView cards = (RecyclerView) ((app.ui2.CourseListFragment2) tabs.tabFragments.get("Science")).binding.recyclerView;
+            int last = cards.getAdapter().getItemCount() - 1;
+            for (int i = 0; i <= last; i++) {
+                cards.scrollToPosition(i);
+                shadowOf(Looper.getMainLooper()).idle();
+                assertTrue(cards.findViewHolderForAdapterPosition(i).itemView.getHeight() <= cards.getHeight());
+            }
+            List<String> shown = new ArrayList<>();
+            StudyMaterialTest.texts(cards.findViewHolderForAdapterPosition(last).itemView, shown);
+            assertEquals("Maths Olympiad", shown.get(0));
+            assertTrue(shown.toString(), shown.contains(catalogue.getString(R.string.acts_course_enroll_free)));
+        } finally {
+            System.clearProperty("backend.course.style");
+        }
+    }
+
     /** Drags a finger from the view's middle by dx, dy and lifts it, as a page turn or a scroll takes. */
     private static void drag(View view, float dx, float dy) {
         int[] at = new int[2];
