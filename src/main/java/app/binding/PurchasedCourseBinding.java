@@ -60,8 +60,8 @@ public abstract class PurchasedCourseBinding extends ViewDataBinding {
       MaterialButton buttonDownload, MaterialButton buttonCertificate,
       MaterialButton buttonViewCourse, MaterialButton buttonViewInvoice, MaterialButton buttonShare,
       MaterialTextView textDescription, ImageView imageLogo, ImageView imageStatus,
-      MaterialCardView cardContainer, MaterialTextView textName, MaterialTextView textPrice,
-      MaterialTextView textMrp, MaterialTextView textDiscount, MaterialTextView textDate,
+      MaterialCardView cardContainer, MaterialTextView textDate, MaterialTextView textDiscount,
+      MaterialTextView textMrp, MaterialTextView textName, MaterialTextView textPrice,
       MaterialTextView textValidity) {
     super((Object) null, root, 0);
     this.buttonDownload = buttonDownload;

@@ -84,7 +84,8 @@ public class PurchaseHistoryTest extends SignedInApp {
         assertEquals(View.VISIBLE, list.getVisibility());
         List<String> course = new ArrayList<>();
         texts(list.findViewHolderForAdapterPosition(0).itemView, course);
-        assertTrue(course.toString(), course.contains("General Science"));
+        // The course row reads its name, then its features in order.
+        assertEquals(List.of("General Science", "Live classes", "Recorded videos", "PDF notes", "Chapter tests", "Doubt support"), course.subList(0, 6));
         assertTrue(course.toString(), course.contains("Expiry Date: 30 Jun 2027"));
         List<String> series = new ArrayList<>();
         texts(list.findViewHolderForAdapterPosition(1).itemView, series);
