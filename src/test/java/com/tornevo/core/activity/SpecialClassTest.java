@@ -86,7 +86,9 @@ public class SpecialClassTest extends SignedInApp {
         waitFor(() -> !live.binding.playerView.isControllerVisible());
         tap(live.binding.playerView);
         assertTrue(live.binding.playerView.isControllerVisible());
-        // Their full-screen mark turns the class to landscape.
+        // Their one full-screen mark (no second, unwired one beside it) turns the class to landscape.
+        View second = live.binding.playerView.findViewById(R.id.exo_fullscreen_icon);
+        assertTrue(second == null || !second.isShown());
         tap(live.binding.playerView.findViewById(R.id.exo_fullscreen));
         assertEquals(android.content.pm.ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE, live.getRequestedOrientation());
     }
