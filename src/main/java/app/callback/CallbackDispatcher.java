@@ -361,6 +361,8 @@ public final class CallbackDispatcher implements OnErrorListener, InputConnectio
         MainActivity mainActivity = (MainActivity) this.target;
         int itemId = menuItem.getItemId();
         boolean handled = true;
+        // A tab shows its page alone: the pages stacked over the hub go
+        mainActivity.getSupportFragmentManager().popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
         if (itemId == R.id.navigation_home) {
             mainActivity.openBottomNavHome(menuItem);
         } else if (menuItem.getItemId() == R.id.navigation_shorts) {

@@ -92,6 +92,18 @@ public class DrawerTest extends SignedInApp {
         assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.content) instanceof app.ui2.HomeFragment4);
     }
 
+    /** Privacy Policy, then the bar's Profile tab: Profile shows alone, and Back brings no page back over it. */
+    @Test
+    public void barTabShowsItsPageAlone() throws Exception {
+        MainActivity main = openHub();
+        openFromDrawer(main, "PRIVACY_POLICY", "Privacy Policy");
+        shadowOf(Looper.getMainLooper()).idle();
+        tap(main.findViewById(R.id.navigation_profile));
+        main.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.content) instanceof app.ui2.ProfileFragment2);
+    }
+
     @Test
     public void entriesHandTheirJobToOtherApps() throws Exception {
         assertEquals("tel:9000000100", openFromDrawer(loadedHub(), "CALL_US", "Call Us").getDataString());
