@@ -23,6 +23,7 @@ import com.spayee.bewisekota.reader.R;
 import com.tornevo.core.activity.CourseInstallmentActivity;
 import com.tornevo.core.activity.EmiActivity;
 import com.tornevo.core.activity.MainActivity;
+import com.tornevo.core.activity.MyCourseActivity;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -170,11 +171,14 @@ public class HubCoursePaymentTest extends SignedInApp {
         waitFor(() -> ShadowToast.showedToast(form.getString(R.string.emi_request_sent)));
     }
 
-    /** Basic Mathematics' View Course on My Zone's All Courses page opens the course's demo page. */
+    /** My Zone's All Courses page: View Course on Basic Mathematics (free) opens its contents; View Demo on English Grammar its demo page. */
     @Test
-    public void viewCourseOpensTheCoursesDemo() throws Exception {
+    public void viewCourseOpensTheCourseAndViewDemoItsDemo() throws Exception {
         MainActivity main = openHub();
         allCourses(main, 0).binding.viewCourseButton.performClick();
+        Intent contents = shadowOf(main).getNextStartedActivity();
+        assertEquals(MyCourseActivity.class.getName() + " 101", contents.getComponent().getClassName() + " " + contents.getStringExtra("courseid"));
+        allCourses(main, 2).binding.viewCourseButton.performClick();
         waitFor(() -> main.getSupportFragmentManager().findFragmentById(R.id.content) instanceof CourseDemoFragment);
         Fragment demo = main.getSupportFragmentManager().findFragmentById(R.id.content);
         View noData = demo.requireView().findViewById(R.id.no_data_text);

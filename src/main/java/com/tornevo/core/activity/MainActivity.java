@@ -289,7 +289,12 @@ public class MainActivity extends CoursePurchaseActivity implements NavDrawerAda
         }
     }
 
+    /** A course row's View Demo (a priced course) opens the demo page; its View Course (a bought or free course, price 0 or -3) opens the course's contents. */
     public void showDemo(CourseModel courseModel) {
+        if ("1".equals(courseModel.getIsPaid()) || "0".equals(courseModel.getPrice()) || "-3".equals(courseModel.getPrice())) {
+            openCourse(courseModel);
+            return;
+        }
         courseViewModel.setSelectedCourse(courseModel);
         Bundle args = new Bundle();
         args.putString("courseid", courseModel.getId());
