@@ -1,6 +1,7 @@
 package app;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -197,11 +198,12 @@ public class HubCoursePaymentTest extends SignedInApp {
         assertEquals(View.VISIBLE, olympiad.binding.freeButton.getVisibility());
         olympiad.binding.freeButton.performClick();
         waitFor(() -> ShadowToast.showedToast(main.getString(R.string.transaction_successful)));
-        MainActivity again = openHub();
-        again.bottomNav.setSelectedItemId(R.id.navigation_my_courses);
+        // The hub stays.
+        assertFalse(main.isFinishing());
+        main.bottomNav.setSelectedItemId(R.id.navigation_my_courses);
         shadowOf(Looper.getMainLooper()).idle();
-        waitFor(() -> again.findViewById(R.id.course_list) != null && ((RecyclerView) again.findViewById(R.id.course_list)).getAdapter() != null
-                && ((RecyclerView) again.findViewById(R.id.course_list)).getAdapter().getItemCount() == 2);
+        waitFor(() -> main.findViewById(R.id.course_list) != null && ((RecyclerView) main.findViewById(R.id.course_list)).getAdapter() != null
+                && ((RecyclerView) main.findViewById(R.id.course_list)).getAdapter().getItemCount() == 2);
     }
 
     /** The Courses tab shows the course catalogue: Trending lists the featured course, All Courses every course of the server. */

@@ -8,6 +8,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
+import android.view.KeyEvent;
 import android.view.MenuItem;
 import android.view.View;
 import android.widget.ImageView;
@@ -279,14 +280,24 @@ public class MainActivity extends CoursePurchaseActivity implements NavDrawerAda
         transaction.commit();
     }
 
-    /** Back closes the page on top of the hub's back stack; with none stacked, it closes the hub. */
+    /**
+     * Back closes the page on top of the hub's back stack. The hub's pages call it to leave themselves (a purchase or
+     * an enrolment made on them), so with none stacked the hub stays: the Back key then closes it (onKeyUp).
+     */
     @Override
     public void onBackPressed() {
         if (getSupportFragmentManager().getBackStackEntryCount() > 0) {
             getSupportFragmentManager().popBackStack();
-        } else {
-            super.onBackPressed();
         }
+    }
+
+    @Override
+    public boolean onKeyUp(int keyCode, KeyEvent event) {
+        if (keyCode == KeyEvent.KEYCODE_BACK && getSupportFragmentManager().getBackStackEntryCount() == 0) {
+            super.onBackPressed();
+            return true;
+        }
+        return super.onKeyUp(keyCode, event);
     }
 
     /** A course row's View Demo (a priced course) opens the demo page; its View Course (a bought or free course, price 0 or -3) opens the course's contents. */

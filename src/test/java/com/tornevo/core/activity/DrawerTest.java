@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.KeyEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -92,16 +93,18 @@ public class DrawerTest extends SignedInApp {
         assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.content) instanceof app.ui2.HomeFragment4);
     }
 
-    /** Privacy Policy, then the bar's Profile tab: Profile shows alone, and Back brings no page back over it. */
+    /** Privacy Policy, then the bar's Profile tab: Profile shows alone, and the Back key brings no page back over it but closes the hub. */
     @Test
     public void barTabShowsItsPageAlone() throws Exception {
         MainActivity main = openHub();
         openFromDrawer(main, "PRIVACY_POLICY", "Privacy Policy");
         shadowOf(Looper.getMainLooper()).idle();
         tap(main.findViewById(R.id.navigation_profile));
-        main.onBackPressed();
+        main.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        main.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.content) instanceof app.ui2.ProfileFragment2);
+        assertTrue(main.isFinishing());
     }
 
     @Test
