@@ -93,17 +93,17 @@ public class DrawerTest extends SignedInApp {
         assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.content) instanceof app.ui2.HomeFragment4);
     }
 
-    /** Privacy Policy, then the bar's Profile tab: Profile shows alone, and the Back key brings no page back over it but closes the hub. */
+    /** Privacy Policy, then the bar's My Courses tab: My Courses shows alone, and the Back key brings no page back over it but closes the hub. */
     @Test
     public void barTabShowsItsPageAlone() throws Exception {
         MainActivity main = openHub();
         openFromDrawer(main, "PRIVACY_POLICY", "Privacy Policy");
         shadowOf(Looper.getMainLooper()).idle();
-        tap(main.findViewById(R.id.navigation_profile));
+        tap(main.findViewById(R.id.navigation_my_courses));
         main.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         main.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
         shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.content) instanceof app.ui2.ProfileFragment2);
+        assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.content) instanceof app.ui2.MyCoursesFragment);
         assertTrue(main.isFinishing());
     }
 
