@@ -361,7 +361,7 @@ public final class CallbackDispatcher implements OnErrorListener, InputConnectio
         MainActivity mainActivity = (MainActivity) this.target;
         int itemId = menuItem.getItemId();
         boolean handled = true;
-        // A tab shows its page alone: the pages stacked over the hub go
+        // A tab shows its page alone: the pages stacked over the hub go first.
         mainActivity.getSupportFragmentManager().popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
         if (itemId == R.id.navigation_home) {
             mainActivity.openBottomNavHome(menuItem);
