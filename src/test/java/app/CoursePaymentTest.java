@@ -4,21 +4,26 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.razorpay.Checkout;
 import com.spayee.bewisekota.reader.R;
+import com.tornevo.core.activity.FolderCourseExploreActivity;
 import com.tornevo.core.activity.FolderCourseTabContentsActivity;
 import com.tornevo.core.activity.FolderLevelCoursesActivity;
 import com.tornevo.core.activity.MainActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
@@ -94,5 +99,24 @@ public class CoursePaymentTest extends SignedInApp {
         bought.layout(0, 0, 1080, 4000);
         MyPurchasesAdapter.CourseViewHolder row = (MyPurchasesAdapter.CourseViewHolder) bought.findViewHolderForAdapterPosition(3);
         waitFor(() -> "Physics Foundation".contentEquals(row.binding.textDate.getText()));
+    }
+
+    /** Course 104's own page (the Foundation Courses list, the course, its Buy Now): a refused coupon is marked invalid with the server's reason. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    public void coursePageSheetTakesCoupons() throws Exception {
+        FolderLevelCoursesActivity list = FolderCoursesTest.openTile(openHub());
+        FolderCoursesTest.rows(list, R.id.recycler_view).findViewHolderForAdapterPosition(0).itemView.performClick();
+        FolderCourseExploreActivity page = Robolectric.buildActivity(FolderCourseExploreActivity.class, shadowOf(list).getNextStartedActivity()).setup().visible().get();
+        waitFor(() -> !covered(page));
+        tap(page.findViewById(R.id.course_detail_buy));
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        TextView status = sheet.findViewById(R.id.coupon_message);
+
+        ((EditText) sheet.findViewById(R.id.coupon_text)).setText("WRONG50");
+        tap(sheet.findViewById(R.id.apply_coupon));
+        waitFor(() -> status.isShown() && status.length() > 0);
+        assertEquals(page.getString(R.string.invalid_coupon), status.getText().toString());
+        assertEquals("Invalid coupon code", ShadowToast.getTextOfLatestToast());
     }
 }

@@ -843,7 +843,7 @@ class CourseDetailFragment3 : PaymentFragment(), DiscountApplyView, CoursePricin
     /**
      * This also relies on paymentsBinding from startPayment.
      */
-    override fun showDiscount(discount: DiscountModel) {
+    override fun showDiscount(discount: DiscountModel?) {
         hideLoading()
         applyDiscount(paymentsBinding, discount)
     }

@@ -301,7 +301,7 @@ class FolderCourseFragment : PaymentFragment(), CourseFilterView, FolderCourseAd
         (binding.leftView as NoDataLayoutBinding).messageView.text = "No Data"
     }
 
-    override fun showDiscount(discount: DiscountModel) {
+    override fun showDiscount(discount: DiscountModel?) {
         hideLoading()
         applyDiscount(paymentsBinding, discount)
     }

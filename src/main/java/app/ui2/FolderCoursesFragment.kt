@@ -290,7 +290,7 @@ class FolderCoursesFragment : PaymentFragment(),CourseListener,FolderCourseListe
 
     override fun onCourseAction(courseModel: CourseModel) = onPrimaryClick(courseModel)
 
-    override fun showDiscount(discount: DiscountModel) {
+    override fun showDiscount(discount: DiscountModel?) {
         hideLoading()
         // Requires paymentsBinding to be inflated, which only startPayment does.
         applyDiscount(paymentsBinding, discount)

@@ -286,7 +286,7 @@ class QuizSubjectiveFragment : PaymentFragment(), TestTitleView, DiscountApplyVi
         return testSeriesViewModel.isTestAttemptPresent(model)
     }
 
-    override fun showDiscount(model: DiscountModel) {
+    override fun showDiscount(model: DiscountModel?) {
 
     }
 

@@ -745,7 +745,7 @@ class VideoCourseDetailFragment : PaymentFragment(), BaseView,
         }
     }
 
-    override fun showDiscount(discount: DiscountModel) {
+    override fun showDiscount(discount: DiscountModel?) {
         hideLoading()
         applyDiscount(paymentsBinding, discount)
     }

@@ -3,6 +3,7 @@ package com.tornevo.core.viewmodel;
 import android.app.Activity;
 import android.app.Application;
 import android.content.SharedPreferences;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.lifecycle.AndroidViewModel;
@@ -112,7 +113,7 @@ public class CustomPaymentViewModel extends AndroidViewModel {
                 } else {
                     // A refused coupon: the sheet marks it invalid and the server's reason is shown.
                     view.showDiscount(null);
-                    view.showError(body != null ? body.getMessage() : response.message());
+                    Toast.makeText(getApplication(), body != null ? body.getMessage() : response.message(), Toast.LENGTH_SHORT).show();
                 }
             }
 
