@@ -101,7 +101,7 @@ public class CoursePaymentTest extends SignedInApp {
         waitFor(() -> "Physics Foundation".contentEquals(row.binding.textDate.getText()));
     }
 
-    /** Course 104's own page (the Foundation Courses list, the course, its Buy Now): a refused coupon is marked invalid with the server's reason. */
+    /** Course 104's own page (the Foundation Courses list, the course, its Buy Now): a refused coupon is marked invalid with the server's reason, an accepted one keeps the ways to pay. */
     @Test
     @Config(qualifiers = "w360dp-h640dp")
     public void coursePageSheetTakesCoupons() throws Exception {
@@ -118,5 +118,13 @@ public class CoursePaymentTest extends SignedInApp {
         waitFor(() -> status.isShown() && status.length() > 0);
         assertEquals(page.getString(R.string.invalid_coupon), status.getText().toString());
         assertEquals("Invalid coupon code", ShadowToast.getTextOfLatestToast());
+
+        // Another coupon, entered again, is taken off the total and the sheet still offers its ways to pay.
+        tap(sheet.findViewById(R.id.coupon_layout));
+        ((EditText) sheet.findViewById(R.id.coupon_text)).setText("SAVE100");
+        tap(sheet.findViewById(R.id.apply_coupon));
+        waitFor(() -> status.getText().toString().contains("Flat 100 off"));
+        assertEquals("₹ 499.00", ((TextView) sheet.findViewById(R.id.total_text)).getText().toString());
+        assertTrue(sheet.findViewById(R.id.razorpay_layout).isShown());
     }
 }

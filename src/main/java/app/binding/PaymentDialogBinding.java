@@ -279,7 +279,7 @@ public final class PaymentDialogBinding implements ViewBinding {
         this.addonDiscountedPrice = this.feesAmount = discountedGst;
         this.couponAppliedLayout = this.couponDetailsLayout = this.couponResult = this.couponResultLayout = couponMessageLayout;
         this.couponCodeInput = this.couponInput = couponText;
-        this.couponEntryLayout = this.hiddenLayout = submitCoupon;
+        this.buttonBar = this.couponEntryLayout = this.hiddenLayout = submitCoupon;
         this.couponLoader = this.progressBar = loading;
         this.couponMessageText = this.couponStatusText = couponMessage;
         this.couponStatusIcon = couponIcon;
@@ -486,7 +486,7 @@ public final class PaymentDialogBinding implements ViewBinding {
                                                                                                                                                                                     // root cast requires the layout's top element to be
                                                                                                                                                                                     // a NestedScrollView.
                                                                                                                                                                                     PaymentDialogBinding binding = new PaymentDialogBinding((NestedScrollView) rootView, address, applyCoupon, bharatxLayout, couponIcon, couponLayout, couponMessage, couponMessageLayout, couponText, currencyConvertLayout, currencyConvertText, currencyConvertTotal, discount, discountLayout, discountText, discountedGst, discountedPrice, gst, gstLayout, gstTag, gstText, image, kicker, kickerLayout, kickerText, loading, offers, physicalBook, playBilling, price, priceLayout, priceText, priceValueLayout, razorpayLayout, referral, scanQr, submitCoupon, testpassLayout, testpassValue, title, total, totalLayout, totalText);
-                                                                                                                                                                                    binding.buttonBar = binding.paymentOptionsLayout = ViewBindings.findChildViewById(rootView, R.id.payment_options_layout);
+                                                                                                                                                                                    binding.paymentOptionsLayout = ViewBindings.findChildViewById(rootView, R.id.payment_options_layout);
                                                                                                                                                                                     binding.courseImageCard = ViewBindings.findChildViewById(rootView, R.id.course_image_card);
                                                                                                                                                                                     binding.customPaymentOption = ViewBindings.findChildViewById(rootView, R.id.custom_payment);
                                                                                                                                                                                     binding.divider = ViewBindings.findChildViewById(rootView, R.id.divider);
