@@ -3,6 +3,7 @@ package notification;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -98,7 +99,7 @@ public class PushedNotificationTest extends SignedInApp {
         waitFor(() -> "Essay Practice".contentEquals(((TextView) test.findViewById(R.id.test_subjective_title)).getText()));
     }
 
-    /** Touching a listed TestPass notification opens the pass's offer: its series' name and Buy Now. */
+    /** Touching a listed TestPass notification opens the pass's offer: its series' name and Buy Now, under its own bar only. */
     @Test
     public void testPassNotificationOffersThePass() throws Exception {
         Intent open = touchListed(new RemoteMessage.Builder("app@fcm.googleapis.com")
@@ -108,6 +109,8 @@ public class PushedNotificationTest extends SignedInApp {
         TestPassActivity pass = Robolectric.buildActivity(TestPassActivity.class, open).setup().visible().get();
         waitFor(() -> pass.findViewById(R.id.test_pass_buy).isEnabled());
         assertEquals("Banking Test Series", ((TextView) pass.findViewById(R.id.test_pass_name)).getText().toString());
+        // Its own bar is the only one.
+        assertNull(pass.getSupportActionBar());
     }
 
     /** Touching a listed folder course's notification opens that course's page. */
