@@ -99,7 +99,7 @@ public class PushedNotificationTest extends SignedInApp {
         waitFor(() -> "Essay Practice".contentEquals(((TextView) test.findViewById(R.id.test_subjective_title)).getText()));
     }
 
-    /** Touching a listed TestPass notification opens the pass's offer: its series' name and Buy Now, under its own bar only. */
+    /** Touching a listed TestPass notification opens the pass's offer: its series' name and Buy Now, under its own bar only; the sheet asks the pass's price. */
     @Test
     public void testPassNotificationOffersThePass() throws Exception {
         Intent open = touchListed(new RemoteMessage.Builder("app@fcm.googleapis.com")
@@ -109,8 +109,10 @@ public class PushedNotificationTest extends SignedInApp {
         TestPassActivity pass = Robolectric.buildActivity(TestPassActivity.class, open).setup().visible().get();
         waitFor(() -> pass.findViewById(R.id.test_pass_buy).isEnabled());
         assertEquals("Banking Test Series", ((TextView) pass.findViewById(R.id.test_pass_name)).getText().toString());
-        // Its own bar is the only one.
+        // Its own bar is the only one; Buy Now asks the pass's price.
         assertNull(pass.getSupportActionBar());
+        tap(pass.findViewById(R.id.test_pass_buy));
+        assertEquals("₹ 39.00", pass.paymentsBinding.coursePrice.getText().toString());
     }
 
     /** Touching a listed folder course's notification opens that course's page. */

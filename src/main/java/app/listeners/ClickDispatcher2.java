@@ -209,7 +209,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 // The payment model carries the course and test series ids as strings; the
                 // trailing 524288 is a default-arguments bitmask for the constructor, so the
                 // positional arguments before it must keep their order.
-                DialogPaymentModel dialogPaymentModel = new DialogPaymentModel(String.valueOf(testPassActivity.courseId), PurchaseType.TestPass, testPassActivity.subscriptionData.getCourse_name(), testPassActivity.subscriptionData.getCourse_thumbnail(), String.valueOf(testPassActivity.testSeriesId), "", "", "", 0, 0, "", null, "", null, false, null, null, testPassActivity.prefs.getString("COURSE_SELECTED_PRICE_PLAN_ID", ""), 1, null, 524288, null);
+                DialogPaymentModel dialogPaymentModel = new DialogPaymentModel(String.valueOf(testPassActivity.courseId), PurchaseType.TestPass, testPassActivity.subscriptionData.getCourse_name(), testPassActivity.subscriptionData.getCourse_thumbnail(), RemoteConfig.getTestPassPrice(), "", "", "", 0, 0, String.valueOf(testPassActivity.testSeriesId), null, "", null, false, null, null, testPassActivity.prefs.getString("COURSE_SELECTED_PRICE_PLAN_ID", ""), 1, null, 524288, null);
                 // A fresh binding is inflated on every tap, so each dialog gets its own views.
                 testPassActivity.paymentsBinding = PaymentDialogBinding.inflate(testPassActivity.getLayoutInflater());
                 BillingManager billingManager = testPassActivity.playBillingHelper;
