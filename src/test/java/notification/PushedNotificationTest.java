@@ -32,6 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import java.util.List;
 
@@ -99,8 +100,9 @@ public class PushedNotificationTest extends SignedInApp {
         waitFor(() -> "Essay Practice".contentEquals(((TextView) test.findViewById(R.id.test_subjective_title)).getText()));
     }
 
-    /** Touching a listed TestPass notification opens the pass's offer: its series' name and Buy Now, under its own bar only; the sheet asks the pass's price. */
+    /** Touching a listed TestPass notification opens the pass's offer: its series' name and Buy Now, under its own bar only; the sheet asks the pass's price and takes a coupon. */
     @Test
+    @Config(qualifiers = "w360dp-h640dp")
     public void testPassNotificationOffersThePass() throws Exception {
         Intent open = touchListed(new RemoteMessage.Builder("app@fcm.googleapis.com")
                 .addData("notification_id", "10").addData("title", "TestPass").addData("body", "Every test series in one pass")
@@ -109,10 +111,14 @@ public class PushedNotificationTest extends SignedInApp {
         TestPassActivity pass = Robolectric.buildActivity(TestPassActivity.class, open).setup().visible().get();
         waitFor(() -> pass.findViewById(R.id.test_pass_buy).isEnabled());
         assertEquals("Banking Test Series", ((TextView) pass.findViewById(R.id.test_pass_name)).getText().toString());
-        // Its own bar is the only one; Buy Now asks the pass's price.
+        // Its own bar is the only one; Buy Now asks the pass's price, and a coupon is taken off it.
         assertNull(pass.getSupportActionBar());
         tap(pass.findViewById(R.id.test_pass_buy));
         assertEquals("₹ 39.00", pass.paymentsBinding.coursePrice.getText().toString());
+        pass.paymentsBinding.couponCodeInput.setText("SAVE100");
+        tap(pass.paymentsBinding.applyCouponButton);
+        waitFor(() -> pass.paymentsBinding.discountRow.isShown());
+        assertEquals("₹ 100.00", pass.paymentsBinding.discountAmount.getText().toString());
     }
 
     /** Touching a listed folder course's notification opens that course's page. */

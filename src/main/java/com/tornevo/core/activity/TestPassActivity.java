@@ -93,7 +93,7 @@ public class TestPassActivity extends CustomAppCompatActivity implements Payment
     @Override
     public void showDiscount(DiscountModel discountModel) {
         hideLoading();
-        Toast.makeText(this, discountModel == null ? getResources().getString(R.string.invalid_coupon) : discountModel.getCouponMessage(), Toast.LENGTH_SHORT).show();
+        bindDiscount(paymentsBinding, discountModel);
     }
 
     @Override
