@@ -271,11 +271,7 @@ public class OpenCourseTest extends SignedInApp {
             androidx.viewpager.widget.ViewPager pager = (androidx.viewpager.widget.ViewPager) tabs.binding.data;
             named.clear();
             catalogue.findViewById(R.id.examCategoryRecycler).findViewsWithText(named, "Languages", View.FIND_VIEWS_WITH_TEXT);
-            tap(named.get(0));
-            waitFor(() -> {
-                pager.computeScroll();
-                return "Languages".contentEquals(pager.getAdapter().getPageTitle(pager.getCurrentItem())) && pager.getScrollX() == pager.getCurrentItem() * pager.getWidth();
-            });
+            turnToCategory(named.get(0), pager, "Languages");
             named.clear();
             tabs.tabFragments.get("Languages").requireView().findViewsWithText(named, "English Grammar", View.FIND_VIEWS_WITH_TEXT);
             assertFalse(named.isEmpty());
@@ -325,11 +321,7 @@ public class OpenCourseTest extends SignedInApp {
             });
             app.ui2.CourseTabsFragment2 tabs = (app.ui2.CourseTabsFragment2) catalogue.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
             androidx.viewpager.widget.ViewPager pager = (androidx.viewpager.widget.ViewPager) tabs.binding.data;
-            tap(named.get(0));
-            waitFor(() -> {
-                pager.computeScroll();
-                return "Science".contentEquals(pager.getAdapter().getPageTitle(pager.getCurrentItem())) && pager.getScrollX() == pager.getCurrentItem() * pager.getWidth();
-            });
+            turnToCategory(named.get(0), pager, "Science");
             RecyclerView cards = (RecyclerView) ((app.ui2.CourseListFragment2) tabs.tabFragments.get("Science")).binding.recyclerView;
             int last = cards.getAdapter().getItemCount() - 1;
             for (int i = 0; i <= last; i++) {
@@ -344,6 +336,15 @@ public class OpenCourseTest extends SignedInApp {
         } finally {
             System.clearProperty("backend.course.style");
         }
+    }
+
+    /** Touches a category's tile and waits until the pager has turned to that category's page and settled there. */
+    private static void turnToCategory(View tile, androidx.viewpager.widget.ViewPager pager, String category) throws Exception {
+        tap(tile);
+        waitFor(() -> {
+            pager.computeScroll();
+            return category.contentEquals(pager.getAdapter().getPageTitle(pager.getCurrentItem())) && pager.getScrollX() == pager.getCurrentItem() * pager.getWidth();
+        });
     }
 
     /** Drags a finger from the view's middle by dx, dy and lifts it, as a page turn or a scroll takes. */

@@ -83,14 +83,7 @@ public class GroupChatTest extends SignedInApp {
         FirebaseDatabase.getInstance().getReference("courseChats/102/Science Room").push()
                 .setValue(Map.of("userId", "7", "userName", "Teacher", "userComment", "", "type", "image", "url", picture));
         waitFor(() -> chat.chatAdapter.getItemCount() == 3);
-        RecyclerView messages = chat.findViewById(R.id.messagesList);
-        messages.measure(0, 0);
-        messages.layout(0, 0, 1080, 1920);
-        View image = messages.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.image);
-        assertNotNull(image);
-        assertTrue(image.isShown() && image.getWidth() > 0 && image.getHeight() > 0);
-        image.performClick();
-        Intent whole = shadowOf(chat).getNextStartedActivity();
+        Intent whole = touchNewestPicture(chat);
         assertEquals(FullImageViewActivity.class.getName(), whole.getComponent().getClassName());
         assertEquals(picture, whole.getStringExtra("image"));
 
@@ -102,13 +95,19 @@ public class GroupChatTest extends SignedInApp {
         chat.input.getChildAt(0).performClick();
         shadowOf(chat).receiveResult(shadowOf(chat).getNextStartedActivityForResult().intent, android.app.Activity.RESULT_OK, new Intent().setData(picked));
         waitFor(() -> chat.chatAdapter.getItemCount() == 4);
+        assertEquals(FullImageViewActivity.class.getName(), touchNewestPicture(chat).getComponent().getClassName());
+    }
+
+    /** Lays the room's list out on the phone's screen, checks that its newest row shows a picture, touches it and returns what that opens. */
+    private static Intent touchNewestPicture(FolderCourseChatActivity chat) {
+        RecyclerView messages = chat.findViewById(R.id.messagesList);
         messages.measure(0, 0);
         messages.layout(0, 0, 1080, 1920);
-        View mine = messages.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.image);
-        assertNotNull(mine);
-        assertTrue(mine.isShown() && mine.getWidth() > 0 && mine.getHeight() > 0);
-        mine.performClick();
-        assertEquals(FullImageViewActivity.class.getName(), shadowOf(chat).getNextStartedActivity().getComponent().getClassName());
+        View image = messages.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.image);
+        assertNotNull(image);
+        assertTrue(image.isShown() && image.getWidth() > 0 && image.getHeight() > 0);
+        image.performClick();
+        return shadowOf(chat).getNextStartedActivity();
     }
 
     @Test
