@@ -308,6 +308,8 @@ public class OpenCourseTest extends SignedInApp {
     /** On a phone, the featured style's Science tile turns to its page, where each course's card shows whole, and the free-enrolment course's offers Enroll for free. */
     @Test
     @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    // Drawn for real, so the lines the tab labels take can be read.
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void featuredStyleCategoryCardsFitThePhone() throws Exception {
         System.setProperty("backend.course.style", "1");
         try {
@@ -322,6 +324,8 @@ public class OpenCourseTest extends SignedInApp {
             app.ui2.CourseTabsFragment2 tabs = (app.ui2.CourseTabsFragment2) catalogue.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
             androidx.viewpager.widget.ViewPager pager = (androidx.viewpager.widget.ViewPager) tabs.binding.data;
             turnToCategory(named.get(0), pager, "Science");
+            // Each tab's label reads whole, on one line.
+            assertLabelsWhole((TabLayout) tabs.binding.lock);
             RecyclerView cards = (RecyclerView) ((app.ui2.CourseListFragment2) tabs.tabFragments.get("Science")).binding.recyclerView;
             int last = cards.getAdapter().getItemCount() - 1;
             for (int i = 0; i <= last; i++) {

@@ -127,6 +127,16 @@ public abstract class SignedInApp {
         return ShadowDialog.getShownDialogs().stream().anyMatch(d -> d instanceof android.app.ProgressDialog && d.isShowing() && ((android.view.ContextThemeWrapper) d.getContext()).getBaseContext() == screen);
     }
 
+    /** Each of the strip's tab labels, as laid out, reads whole on one line. */
+    protected static void assertLabelsWhole(com.google.android.material.tabs.TabLayout tabs) {
+        for (int i = 0; i < tabs.getTabCount(); i++) {
+            for (int c = 0; c < tabs.getTabAt(i).view.getChildCount(); c++) {
+                View label = tabs.getTabAt(i).view.getChildAt(c);
+                if (label instanceof TextView) assertTrue(String.valueOf(tabs.getTabAt(i).getText()), ((TextView) label).getLineCount() == 1 && ((TextView) label).getLayout().getEllipsisCount(0) == 0);
+            }
+        }
+    }
+
     /** Has the stand-in's app settings put each given bar entry type in the place of the one before it (the bar holds five). */
     protected static void serveBarTabs(String... replacedThenType) {
         String tabs = BackendStandIn.BAR_TABS;

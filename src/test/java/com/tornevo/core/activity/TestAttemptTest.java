@@ -243,6 +243,9 @@ public class TestAttemptTest extends SignedInApp {
 
     /** The time runs down from the test's duration and stands still while paused; the answers are marked. */
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    // Drawn for real, so the lines the tab labels take can be read.
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void testFromTheSeriesListIsTakenAndMarked() throws Exception {
         TestActivity test = startedTest();
         TextView timer = test.findViewById(R.id.test_timer);
@@ -316,6 +319,8 @@ public class TestAttemptTest extends SignedInApp {
         assertEquals("Score", ((TextView) ((ViewGroup) section.findViewById(R.id.section_score).getParent()).getChildAt(0)).getText().toString());
         // The marks take the screen under the tabs; on the Correct tab, question 1's solution button opens its full solution there.
         assertEquals(0, resultScreen.findViewById(R.id.test_fragment_container).getHeight());
+        // Its tabs' labels read whole, each on one line.
+        assertLabelsWhole(resultScreen.findViewById(R.id.result_tabs));
         tap(((ViewGroup) ((ViewGroup) resultScreen.findViewById(R.id.result_tabs)).getChildAt(0)).getChildAt(1));
         androidx.viewpager.widget.ViewPager pages = resultScreen.findViewById(R.id.result_pager);
         assertEquals(1, pages.getCurrentItem());
