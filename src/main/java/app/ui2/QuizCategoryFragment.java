@@ -171,12 +171,14 @@ public class QuizCategoryFragment extends PaymentFragment implements QuizCallbac
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        // Each tracked child fragment is removed in its own commit.
+        // Each tracked child fragment is removed in its own commit. The child fragment manager is
+        // already destroyed here, so the commit allows state loss (as ExamTabsFragment's) and the
+        // manager drops it.
         for (Fragment fragment : (ArrayList<Fragment>) QuizCategoryFragment.this.fragments) {
             FragmentManager childFragmentManager = getChildFragmentManager();
             FragmentTransaction fragmentTransaction = childFragmentManager.beginTransaction();
             fragmentTransaction.remove(fragment);
-            fragmentTransaction.commit();
+            fragmentTransaction.commitAllowingStateLoss();
         }
     }
 

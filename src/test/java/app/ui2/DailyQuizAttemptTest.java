@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -17,8 +18,10 @@ import com.tornevo.core.activity.DailyQuizActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 
@@ -107,5 +110,17 @@ public class DailyQuizAttemptTest extends SignedInApp {
         // The top scorers page covers the result beneath: a touch where its Solutions row lies reaches no row there.
         tap(result.getView().findViewById(R.id.view_solutions));
         assertTrue(screen.getSupportFragmentManager().findFragmentByTag("QuizSolutionsFragment") == null);
+    }
+
+    /** The Back key on the Daily Quiz tile's page, its exams listed, closes it back to the hub. */
+    @Test
+    public void backKeyClosesTheQuizzes() throws Exception {
+        ActivityController<DailyQuizActivity> page = Robolectric.buildActivity(DailyQuizActivity.class, openTile("DAILY_QUIZ")).setup().visible();
+        ViewPager pager = page.get().findViewById(R.id.quiz_pager);
+        waitFor(() -> pager.getAdapter() != null && pager.getAdapter().getCount() == 3);
+        page.get().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        page.get().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        assertTrue(page.get().isFinishing());
+        page.pause().stop().destroy();
     }
 }
