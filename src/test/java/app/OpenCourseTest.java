@@ -167,6 +167,25 @@ public class OpenCourseTest extends SignedInApp {
         assertFalse(detail.binding.noteView.isShown());
     }
 
+    /** From the Courses tile, View Course on the bought General Science opens its contents; View Demo on the unbought English Grammar its course page. */
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    public void catalogueViewCourseOpensABoughtCoursesContents() throws Exception {
+        CourseActivity catalogue = openTile("PAID_COURSES", CourseActivity.class);
+        RecyclerView list = FolderCoursesTest.rows(catalogue, R.id.course_recycler);
+        list.requestLayout();
+        shadowOf(Looper.getMainLooper()).idle();
+        scrollAndTap(((CourseListAdapter4.CourseViewHolder) list.findViewHolderForAdapterPosition(1)).binding.viewCourseButton);
+        Intent contents = shadowOf(catalogue).getNextStartedActivity();
+        assertEquals(MyCourseActivity.class.getName() + " 102", contents.getComponent().getClassName() + " " + contents.getStringExtra("courseid"));
+        list.scrollToPosition(2);
+        shadowOf(Looper.getMainLooper()).idle();
+        scrollAndTap(((CourseListAdapter4.CourseViewHolder) list.findViewHolderForAdapterPosition(2)).binding.viewCourseButton);
+        CourseDetailFragment detail = (CourseDetailFragment) catalogue.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        waitFor(() -> detail.course != null);
+        assertEquals("English Grammar", detail.course.getCourseName());
+    }
+
     /** The hub's My Courses tab lists the bought course, whose card opens its contents. */
     @Test
     public void myCoursesOpensABoughtCoursesContents() throws Exception {

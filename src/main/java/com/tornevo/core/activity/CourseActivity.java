@@ -104,10 +104,9 @@ public class CourseActivity extends CoursePurchaseActivity {
         openCourse(course);
     }
 
-    /** The demo plays on the course's detail page. */
+    /** A row's View Course (a bought or free course) opens its contents; its View Demo (a priced course) its detail page, where the demo plays. */
     public void showDemo(CourseModel course) {
-        courseViewModel.setSelectedCourse(course);
-        openCourseDetail();
+        openCourse(course);
     }
 
     public void showPaymentDialog(CourseModel course, String planId) {
