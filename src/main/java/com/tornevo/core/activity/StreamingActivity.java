@@ -288,8 +288,9 @@ public class StreamingActivity extends CustomAppCompatActivity implements QuizLi
         isFullscreen = getResources().getConfiguration().orientation == 2;
     }
 
+    /** Case 10 ends by clicking the view it is given (the orientation choice's close mark); here there is none to close. */
     public void enterFullscreen() {
-        new MultiActionClickListener(this, fullscreenButton, 10).onClick(fullscreenButton);
+        new MultiActionClickListener(this, new ImageView(this), 10).onClick(fullscreenButton);
     }
 
     public void exitFullscreen() {

@@ -101,5 +101,10 @@ public class SpecialClassTest extends SignedInApp {
         StreamingActivity player = Robolectric.buildActivity(StreamingActivity.class, shadowOf(main).getNextStartedActivity()).setup().visible().get();
         assertEquals("Economic survey recap", ((TextView) player.findViewById(R.id.st_title)).getText().toString());
         assertEquals("https://videos.example/special/504.mp4", player.player.getCurrentMediaItem().localConfiguration.uri.toString());
+        // Its full-screen mark turns the class to full screen (the details make way); touched again, it brings them back.
+        tap(player.binding.playerView.findViewById(R.id.exo_fullscreen));
+        assertEquals(View.GONE, player.binding.detailsLayout.getVisibility());
+        tap(player.binding.playerView.findViewById(R.id.exo_fullscreen));
+        assertEquals(View.VISIBLE, player.binding.detailsLayout.getVisibility());
     }
 }
