@@ -153,16 +153,7 @@ public class OpenCourseTest extends SignedInApp {
     /** From the Courses tile, the free-enrolment course's card opens its page offering free enrolment, with no price code shown. */
     @Test
     public void catalogueFreeEnrolmentCourseShowsNoPrice() throws Exception {
-        CourseActivity catalogue = openTile("PAID_COURSES", CourseActivity.class);
-        RecyclerView list = FolderCoursesTest.rows(catalogue, R.id.course_recycler);
-        int olympiad = 0;
-        while (!"Maths Olympiad".equals(((CourseListAdapter4) list.getAdapter()).courses.get(olympiad).getCourseName())) olympiad++;
-        list.scrollToPosition(olympiad);
-        list.requestLayout();
-        shadowOf(Looper.getMainLooper()).idle();
-        tap(((CourseListAdapter4.CourseViewHolder) list.findViewHolderForAdapterPosition(olympiad)).binding.cardView);
-        CourseDetailFragment detail = (CourseDetailFragment) catalogue.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
-        waitFor(() -> detail.course != null && !covered(catalogue));
+        CourseDetailFragment detail = coursePage("Maths Olympiad");
         assertTrue(detail.binding.footerLayout.isShown());
         assertFalse(detail.binding.noteView.isShown());
     }
@@ -184,6 +175,35 @@ public class OpenCourseTest extends SignedInApp {
         CourseDetailFragment detail = (CourseDetailFragment) catalogue.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
         waitFor(() -> detail.course != null);
         assertEquals("English Grammar", detail.course.getCourseName());
+    }
+
+    /** On a phone, the Courses tile's Physics Foundation plays its demo in its page's player, whose full-screen mark turns it to full screen and, touched again, back. */
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    public void catalogueCourseDemoGoesFullScreenAndBack() throws Exception {
+        CourseDetailFragment detail = coursePage("Physics Foundation");
+        View mark = detail.binding.playerView.findViewById(R.id.exo_fullscreen_icon);
+        int height = detail.binding.playerView.getHeight();
+        // Touched, it makes the player fill the page; touched again, the player is as it was, the course's details below it.
+        scrollAndTap(mark);
+        assertEquals(detail.requireView().getHeight(), detail.binding.playerView.getHeight());
+        tap(mark);
+        assertEquals(height, detail.binding.playerView.getHeight());
+    }
+
+    /** From the Courses tile, the named course's card touched, its page opens in the catalogue. */
+    private static CourseDetailFragment coursePage(String name) throws Exception {
+        CourseActivity catalogue = openTile("PAID_COURSES", CourseActivity.class);
+        RecyclerView list = FolderCoursesTest.rows(catalogue, R.id.course_recycler);
+        int at = 0;
+        while (!name.equals(((CourseListAdapter4) list.getAdapter()).courses.get(at).getCourseName())) at++;
+        list.scrollToPosition(at);
+        list.requestLayout();
+        shadowOf(Looper.getMainLooper()).idle();
+        tap(((CourseListAdapter4.CourseViewHolder) list.findViewHolderForAdapterPosition(at)).binding.cardView);
+        CourseDetailFragment detail = (CourseDetailFragment) catalogue.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        waitFor(() -> detail.course != null && !covered(catalogue));
+        return detail;
     }
 
     /** The hub's My Courses tab lists the bought course, whose card opens its contents. */
