@@ -319,6 +319,11 @@ public class BackendStandIn extends Dispatcher {
         return p;
     }
 
+    /** The items sold under an item type: 1 and 7 courses, 2 e-books, 3 test series, 5 store products. */
+    private JsonArray itemsOfType(String type) {
+        return "2".equals(type) ? ebooks : "3".equals(type) ? testSeries : "5".equals(type) ? products() : "1".equals(type) || "7".equals(type) ? courses : new JsonArray();
+    }
+
     private static JsonObject currentAffair(String id, String title, String type) {
         return obj("id", id, "title", title, "type", type, "pdf_link", "https://news.example/affairs/" + id + ".pdf");
     }
@@ -1042,11 +1047,16 @@ public class BackendStandIn extends Dispatcher {
                 return ok(coursesWhere(c -> c.get("course_name").getAsString().toLowerCase().contains(text)
                         && folders == "1".equals(c.get("folder_wise_course").getAsString())));
             }
-            case "get/discount_coupon":
-                // SAVE100 takes 100 off any item; other codes are refused.
+            case "get/discount_coupon": {
+                // SAVE100 takes 100 off the item asked about, at most its price (the TestPass's: the configuration's); other codes are refused.
+                String type = String.valueOf(url.queryParameter("item_type"));
+                double price = "8".equals(type) ? Double.parseDouble(RemoteConfig.INSTANCE.createDefaultConfiguration().getTestPass().getTEST_PASS_PRICE()) : 100;
+                for (JsonElement c : itemsOfType(type)) if (c.getAsJsonObject().get("id").getAsString().equals(url.queryParameter("item_id"))) price = c.getAsJsonObject().get("price").getAsDouble();
+                String flat = String.valueOf(Math.round(Math.min(100, price)));
                 return "SAVE100".equals(url.queryParameter("coupon_code"))
-                        ? ok(obj("coupon_code", "SAVE100", "coupon_message", "Flat 100 off", "flat_price", "100", "max_discount", "0", "percent_off", "0"))
+                        ? ok(obj("coupon_code", "SAVE100", "coupon_message", "Flat " + flat + " off", "flat_price", flat, "max_discount", "0", "percent_off", "0"))
                         : envelope(200, 400, "Invalid coupon code", null);
+            }
             case "get/test_title_by_id":
                 // Test 1 (the folder course's test row), not attempted yet.
                 return "1".equals(url.queryParameter("id")) ? ok(obj("id", "1", "test_series_id", "5", "title", "Chapter Test 1",
@@ -1077,13 +1087,12 @@ public class BackendStandIn extends Dispatcher {
                     }
                     return ok(null);
                 }
-                // Else the item of its type (1 and 7 courses, 2 e-books, 3 test series, 5 store products) is bought.
+                // Else the item of its type is bought; the TestPass (8), ordered as its course (103), as its series (203).
                 String type = form.get("itemtype");
-                String key = "2".equals(type) ? "studymaterial" : "3".equals(type) ? "testseries" : "5".equals(type) ? "products" : "course";
-                JsonArray from = "2".equals(type) ? ebooks : "3".equals(type) ? testSeries : "5".equals(type) ? products()
-                        : "1".equals(type) || "7".equals(type) ? courses : new JsonArray();
-                for (JsonElement c : from) {
-                    if (c.getAsJsonObject().get("id").getAsString().equals(itemId)) {
+                String key = "2".equals(type) ? "studymaterial" : "3".equals(type) || "8".equals(type) ? "testseries" : "5".equals(type) ? "products" : "course";
+                String id = "8".equals(type) ? ("103".equals(itemId) ? "203" : "") : itemId;
+                for (JsonElement c : itemsOfType("8".equals(type) ? "3" : type)) {
+                    if (c.getAsJsonObject().get("id").getAsString().equals(id)) {
                         c.getAsJsonObject().addProperty("2".equals(type) ? "purchased_status" : "is_paid", "1");
                         purchases.add(purchase(itemId, type, key, c.getAsJsonObject().deepCopy()));
                         return ok(null);
@@ -1092,12 +1101,14 @@ public class BackendStandIn extends Dispatcher {
                 return fail(404, "No such item");
             }
             case "post/add_free_purchase": {
-                // Only a course offered for nothing (price "0", or "-10": free enrolment) is added without a payment.
+                // Only a course offered for nothing (price "0", or "-10": free enrolment) is added without a payment, once.
                 for (JsonElement c : courses) {
                     JsonObject free = c.getAsJsonObject();
                     if (free.get("id").getAsString().equals(form.get("item_id")) && free.get("price").getAsString().matches("0|-10")) {
                         free.addProperty("is_paid", "1");
-                        purchases.add(purchase(form.get("item_id"), form.get("item_type"), "course", free.deepCopy()));
+                        boolean had = false;
+                        for (JsonElement p : purchases) had |= p.getAsJsonObject().get("itemtypeid").getAsString().matches("[17]") && p.getAsJsonObject().get("itemid").getAsString().equals(form.get("item_id"));
+                        if (!had) purchases.add(purchase(form.get("item_id"), form.get("item_type"), "course", free.deepCopy()));
                         return envelope(200, 200, "Enrolled", null);
                     }
                 }
@@ -1144,10 +1155,10 @@ public class BackendStandIn extends Dispatcher {
                 // Every series has one subject: its tests open at once.
                 return ok(items(obj("subjectid", "1", "subject_name", "General", "subject_logo", "")));
             case "get/testpass_subscription": {
-                // The TestPass: the on-sale Banking Test Series (203) with English Grammar (103), paid once the series is bought.
+                // The TestPass: the on-sale Banking Test Series (203) with English Grammar (103), paid once the pass (item type 8) is bought.
                 JsonObject series = testSeries.get(2).getAsJsonObject();
                 JsonObject pass = obj("course_name", series.get("title").getAsString(), "course_thumbnail", series.get("logo").getAsString(), "expiry_date", "");
-                pass.addProperty("is_paid", purchases.toString().contains("\"itemid\":\"203\"") ? 1 : 0);
+                pass.addProperty("is_paid", purchases.toString().contains("\"itemtypeid\":\"8\"") ? 1 : 0);
                 pass.addProperty("course_id", 103);
                 pass.addProperty("test_series_id", 203);
                 return ok(pass);

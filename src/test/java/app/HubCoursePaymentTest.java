@@ -190,14 +190,17 @@ public class HubCoursePaymentTest extends SignedInApp {
         assertEquals(demo, main.getSupportFragmentManager().findFragmentById(R.id.content));
     }
 
-    /** Maths Olympiad is offered for free enrolment: its free button enrols the user, and My Courses lists it. */
+    /** Maths Olympiad is offered for free enrolment: its free button enrols the user, and My Courses lists it, once however often it is touched. */
     @Test
     public void freeEnrolmentAddsTheCourse() throws Exception {
         MainActivity main = openHub();
         CourseListAdapter4.CourseViewHolder olympiad = allCourses(main, 5);
-        assertEquals(View.VISIBLE, olympiad.binding.freeButton.getVisibility());
-        olympiad.binding.freeButton.performClick();
-        waitFor(() -> ShadowToast.showedToast(main.getString(R.string.transaction_successful)));
+        for (int touch = 0; touch < 2; touch++) {
+            assertEquals(View.VISIBLE, olympiad.binding.freeButton.getVisibility());
+            ShadowToast.reset();
+            olympiad.binding.freeButton.performClick();
+            waitFor(() -> ShadowToast.showedToast(main.getString(R.string.transaction_successful)));
+        }
         // The hub stays.
         assertFalse(main.isFinishing());
         main.bottomNav.setSelectedItemId(R.id.navigation_my_courses);

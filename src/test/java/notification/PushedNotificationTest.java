@@ -14,16 +14,20 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.firebase.messaging.RemoteMessage;
+import com.razorpay.Checkout;
 import com.spayee.bewisekota.reader.R;
 import com.tornevo.core.activity.FolderCourseExploreActivity;
 import com.tornevo.core.activity.MainActivity;
 import com.tornevo.core.activity.TestPassActivity;
+import com.tornevo.core.activity.TestSeriesActivity;
 import com.tornevo.core.activity.TestSubjectiveActivity;
 import com.tornevo.core.service.PushMessagingService;
 
@@ -33,6 +37,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
@@ -104,11 +109,7 @@ public class PushedNotificationTest extends SignedInApp {
     @Test
     @Config(qualifiers = "w360dp-h640dp")
     public void testPassNotificationOffersThePass() throws Exception {
-        Intent open = touchListed(new RemoteMessage.Builder("app@fcm.googleapis.com")
-                .addData("notification_id", "10").addData("title", "TestPass").addData("body", "Every test series in one pass")
-                .addData("notification_title", "Tests").addData("itemtype", "25"));
-        assertEquals(TestPassActivity.class.getName(), open.getComponent().getClassName());
-        TestPassActivity pass = Robolectric.buildActivity(TestPassActivity.class, open).setup().visible().get();
+        TestPassActivity pass = openTestPass();
         waitFor(() -> pass.findViewById(R.id.test_pass_buy).isEnabled());
         assertEquals("Banking Test Series", ((TextView) pass.findViewById(R.id.test_pass_name)).getText().toString());
         // Its own bar is the only one; Buy Now asks the pass's price, and a coupon is taken off it.
@@ -118,7 +119,49 @@ public class PushedNotificationTest extends SignedInApp {
         pass.paymentsBinding.couponCodeInput.setText("SAVE100");
         tap(pass.paymentsBinding.applyCouponButton);
         waitFor(() -> pass.paymentsBinding.discountRow.isShown());
-        assertEquals("₹ 100.00", pass.paymentsBinding.discountAmount.getText().toString());
+        // A flat coupon is worth no more than the pass: nothing is left to pay.
+        assertEquals("₹ 39.00", pass.paymentsBinding.discountAmount.getText().toString());
+        assertEquals("₹ 0.00", pass.paymentsBinding.totalAmount.getText().toString());
+    }
+
+    /** The TestPass page that a listed TestPass notification, touched, opens. */
+    private TestPassActivity openTestPass() throws Exception {
+        Intent open = touchListed(new RemoteMessage.Builder("app@fcm.googleapis.com")
+                .addData("notification_id", "10").addData("title", "TestPass").addData("body", "Every test series in one pass")
+                .addData("notification_title", "Tests").addData("itemtype", "25"));
+        assertEquals(TestPassActivity.class.getName(), open.getComponent().getClassName());
+        return Robolectric.buildActivity(TestPassActivity.class, open).setup().visible().get();
+    }
+
+    /** A TestPass paid at the gateway is bought: its notification, touched again, no longer sells it but opens the test series. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    public void paidTestPassIsBought() throws Exception {
+        TestPassActivity pass = openTestPass();
+        waitFor(() -> pass.findViewById(R.id.test_pass_buy).isEnabled());
+        tap(pass.findViewById(R.id.test_pass_buy));
+        // The sheet, dragged up whole, pays online at the gateway, which this test tells to accept the payment.
+        dragUp(pass.paymentsBinding.onlinePaymentButton);
+        Checkout.payNextCheckout("pay_test_1");
+        tap(pass.paymentsBinding.onlinePaymentButton);
+        waitFor(() -> ShadowToast.showedToast(pass.getString(R.string.transaction_successful)));
+        TestPassActivity again = openTestPass();
+        waitFor(again::isFinishing);
+        assertEquals(TestSeriesActivity.class.getName(), shadowOf(again).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** Drags the bottom sheet holding the view up from the middle of the screen as a finger does, until it stands open whole. */
+    private static void dragUp(View view) throws InterruptedException {
+        View window = view.getRootView();
+        float x = window.getWidth() / 2f, y = window.getHeight() / 2f;
+        long now = android.os.SystemClock.uptimeMillis();
+        window.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 10; i++) window.dispatchTouchEvent(MotionEvent.obtain(now, now + 20 * i, MotionEvent.ACTION_MOVE, x, y * (10 - i) / 10, 0));
+        // Held still before it lets go, so nothing flings on.
+        window.dispatchTouchEvent(MotionEvent.obtain(now, now + 500, MotionEvent.ACTION_MOVE, x, 0, 0));
+        window.dispatchTouchEvent(MotionEvent.obtain(now, now + 510, MotionEvent.ACTION_UP, x, 0, 0));
+        BottomSheetBehavior<View> sheet = BottomSheetBehavior.from(window.findViewById(com.google.android.material.R.id.design_bottom_sheet));
+        waitFor(() -> sheet.getState() == BottomSheetBehavior.STATE_EXPANDED);
     }
 
     /** Touching a listed folder course's notification opens that course's page. */
