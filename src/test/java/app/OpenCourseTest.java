@@ -33,6 +33,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
@@ -47,6 +48,7 @@ import app.ui.LiveVideoAdapter;
 import app.ui.CourseTestSeriesAdapter;
 import app.ui2.CourseDetailFragment;
 import app.ui2.TestTitleFragment;
+import app.ui3.PaymentFailedDialog;
 
 import app.ui2.FreeCourseFragment;
 import backend.BackendStandIn;
@@ -148,6 +150,11 @@ public class OpenCourseTest extends SignedInApp {
         ShadowDialog.getLatestDialog().findViewById(R.id.skip_button).performClick();
         CoursePaymentTest.applyCoupon(detail.paymentBinding, "SAVE100");
         assertEquals(View.VISIBLE, detail.paymentBinding.onlinePaymentButton.getVisibility());
+        // Its Pay online asks the gateway for the total that the sheet shows, in paise; left unpaid, the failure dialog shows.
+        assertEquals("₹ 199.00", detail.paymentBinding.totalAmount.getText().toString());
+        CoursePaymentTest.payOnline(detail.paymentBinding.onlinePaymentButton);
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof PaymentFailedDialog);
+        assertTrue(ShadowLog.getLogs().stream().anyMatch(l -> l.msg.contains("\"item_id\":103") && l.msg.contains("\"amount\":19900")));
     }
 
     /** From the Courses tile, the free-enrolment course's card opens its page offering free enrolment, with no price code shown. */
@@ -391,7 +398,7 @@ public class OpenCourseTest extends SignedInApp {
     }
 
     /** Drags a finger from the view's middle by dx, dy and lifts it, as a page turn or a scroll takes. */
-    private static void drag(View view, float dx, float dy) {
+    static void drag(View view, float dx, float dy) {
         int[] at = new int[2];
         view.getLocationInWindow(at);
         float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;

@@ -644,6 +644,8 @@ public class PaymentFragment extends Fragment implements BaseView, BharatXView, 
             dCeil = Double.parseDouble(paymentDialogBinding.totalPrice.getText().toString().replace("₹", "").trim());
             Logger2.debug("Total Price - %s", Double.valueOf(dCeil));
         }
+        // The order is charged the total that the sheet shows.
+        if (dCeil > 0.0d) this.customPaymentViewModel.getCurrentOrderModel().setPrice(String.valueOf(dCeil));
         Object[] objArr = new Object[1];
         objArr[0] = paymentDialogBinding.totalPrice.getText().toString();
         Logger2.debug("Total - %s", objArr);
