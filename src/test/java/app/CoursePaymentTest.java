@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -33,6 +34,8 @@ import app.binding.PaymentDialogBinding;
 import app.ui.FolderAdapter;
 import app.ui.MyPurchasesAdapter;
 import app.ui3.PaymentFailedDialog;
+import backend.BackendStandIn;
+import okhttp3.mockwebserver.Dispatcher;
 
 /** Buying folder course 104 from the hub's Foundation Courses list: coupons on the payment sheet, a payment the gateway leaves unpaid, then one it accepts. */
 @RunWith(RobolectricTestRunner.class)
@@ -85,12 +88,20 @@ public class CoursePaymentTest extends SignedInApp {
         // Checkout got the server's order and the sheet's total in paise.
         assertTrue(ShadowLog.getLogs().stream().anyMatch(l -> l.msg.contains("\"order_id\":\"order_2\"") && l.msg.contains("\"amount\":49900")));
 
-        // The server recorded the purchase: in the list the course now opens its contents.
-        FolderLevelCoursesActivity again = FolderCoursesTest.openTile(openHub());
-        FolderCoursesTest.rows(again, R.id.recycler_view).findViewHolderForAdapterPosition(0).itemView.performClick();
-        assertEquals(FolderCourseTabContentsActivity.class.getName(), shadowOf(again).getNextStartedActivity().getComponent().getClassName());
+        assertBought();
+    }
 
-        // And My Purchases lists it as a course, after the two folder and course orders the user had.
+    /** What course 104's row in the Foundation Courses list of a new start opens: its page while unbought, its contents once bought. */
+    private static Intent openCourse() throws InterruptedException {
+        FolderLevelCoursesActivity list = FolderCoursesTest.openTile(openHub());
+        FolderCoursesTest.rows(list, R.id.recycler_view).findViewHolderForAdapterPosition(0).itemView.performClick();
+        return shadowOf(list).getNextStartedActivity();
+    }
+
+    /** The server recorded course 104's purchase: in the list the course now opens its contents, and My Purchases lists it. */
+    private static void assertBought() throws InterruptedException {
+        assertEquals(FolderCourseTabContentsActivity.class.getName(), openCourse().getComponent().getClassName());
+        // My Purchases lists it as a course, after the two folder and course orders the user had.
         MainActivity main = openHub();
         main.bottomNav.setSelectedItemId(R.id.navigation_purchases);
         waitFor(() -> main.findViewById(R.id.rv_purchases) != null && ((RecyclerView) main.findViewById(R.id.rv_purchases)).getAdapter() != null
@@ -114,9 +125,7 @@ public class CoursePaymentTest extends SignedInApp {
     @Test
     @Config(qualifiers = "w360dp-h640dp")
     public void coursePageSheetTakesCoupons() throws Exception {
-        FolderLevelCoursesActivity list = FolderCoursesTest.openTile(openHub());
-        FolderCoursesTest.rows(list, R.id.recycler_view).findViewHolderForAdapterPosition(0).itemView.performClick();
-        FolderCourseExploreActivity page = Robolectric.buildActivity(FolderCourseExploreActivity.class, shadowOf(list).getNextStartedActivity()).setup().visible().get();
+        FolderCourseExploreActivity page = Robolectric.buildActivity(FolderCourseExploreActivity.class, openCourse()).setup().visible().get();
         waitFor(() -> !covered(page));
         tap(page.findViewById(R.id.course_detail_buy));
         Dialog sheet = ShadowDialog.getLatestDialog();
@@ -135,5 +144,32 @@ public class CoursePaymentTest extends SignedInApp {
         waitFor(() -> status.getText().toString().contains("Flat 100 off"));
         assertEquals("₹ 499.00", ((TextView) sheet.findViewById(R.id.total_text)).getText().toString());
         assertTrue(sheet.findViewById(R.id.razorpay_layout).isShown());
+    }
+
+    /** Course 104's own page: its sheet's Pay online, left unpaid at the gateway, shows the failure dialog and buys nothing; paid, it buys the course. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    public void coursePagePaysForTheCourse() throws Exception {
+        // Its own stand-in: the course stays unbought for the other tests.
+        Dispatcher shared = server.getDispatcher();
+        server.setDispatcher(new BackendStandIn());
+        try {
+            FolderCourseExploreActivity page = Robolectric.buildActivity(FolderCourseExploreActivity.class, openCourse()).setup().visible().get();
+            waitFor(() -> !covered(page));
+            tap(page.findViewById(R.id.course_detail_buy));
+            payOnline(ShadowDialog.getLatestDialog().findViewById(R.id.razorpay_layout));
+            waitFor(() -> ShadowDialog.getLatestDialog() instanceof PaymentFailedDialog);
+            tap(((PaymentFailedDialog) ShadowDialog.getLatestDialog()).okButton);
+            // Nothing bought: the list still opens the course's page.
+            assertEquals(FolderCourseExploreActivity.class.getName(), openCourse().getComponent().getClassName());
+
+            tap(page.findViewById(R.id.course_detail_buy));
+            Checkout.payNextCheckout("pay_test_2");
+            payOnline(ShadowDialog.getLatestDialog().findViewById(R.id.razorpay_layout));
+            waitFor(() -> ShadowToast.showedToast(page.getString(R.string.transaction_successful)));
+            assertBought();
+        } finally {
+            server.setDispatcher(shared);
+        }
     }
 }

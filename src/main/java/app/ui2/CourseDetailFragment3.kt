@@ -760,10 +760,7 @@ class CourseDetailFragment3 : PaymentFragment(), DiscountApplyView, CoursePricin
 
     override fun forwardCustomOrder(orderModel: CustomOrderModel) {
         if (activity != null) {
-            (activity as HomeActivity).openCustomOrder(
-                requireActivity(),
-                orderModel
-            )
+            (activity as HomeActivity).forwardCustomOrder(orderModel)
         }
     }
 
