@@ -13,7 +13,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.razorpay.Checkout;
 import com.spayee.bewisekota.reader.R;
 import com.tornevo.core.activity.FolderCourseExploreActivity;
@@ -111,14 +110,6 @@ public class CoursePaymentTest extends SignedInApp {
         bought.layout(0, 0, 1080, 4000);
         MyPurchasesAdapter.CourseViewHolder row = (MyPurchasesAdapter.CourseViewHolder) bought.findViewHolderForAdapterPosition(3);
         waitFor(() -> "Physics Foundation".contentEquals(row.binding.textDate.getText()));
-    }
-
-    /** Drags the payment sheet up with a finger until it opens whole, scrolls to its Pay online and touches it. */
-    static void payOnline(View pay) throws InterruptedException {
-        View sheet = pay.getRootView().findViewById(R.id.design_bottom_sheet);
-        OpenCourseTest.drag(sheet, 0, -sheet.getTop());
-        waitFor(() -> BottomSheetBehavior.from(sheet).getState() == BottomSheetBehavior.STATE_EXPANDED);
-        scrollAndTap(pay);
     }
 
     /** Course 104's own page (the Foundation Courses list, the course, its Buy Now): a refused coupon is marked invalid with the server's reason, an accepted one keeps the ways to pay. */

@@ -152,7 +152,7 @@ public class OpenCourseTest extends SignedInApp {
         assertEquals(View.VISIBLE, detail.paymentBinding.onlinePaymentButton.getVisibility());
         // Its Pay online asks the gateway for the total that the sheet shows, in paise; left unpaid, the failure dialog shows.
         assertEquals("₹ 199.00", detail.paymentBinding.totalAmount.getText().toString());
-        CoursePaymentTest.payOnline(detail.paymentBinding.onlinePaymentButton);
+        payOnline(detail.paymentBinding.onlinePaymentButton);
         waitFor(() -> ShadowDialog.getLatestDialog() instanceof PaymentFailedDialog);
         assertTrue(ShadowLog.getLogs().stream().anyMatch(l -> l.msg.contains("\"item_id\":103") && l.msg.contains("\"amount\":19900")));
     }

@@ -127,6 +127,14 @@ public abstract class SignedInApp {
         return ShadowDialog.getShownDialogs().stream().anyMatch(d -> d instanceof android.app.ProgressDialog && d.isShowing() && ((android.view.ContextThemeWrapper) d.getContext()).getBaseContext() == screen);
     }
 
+    /** Drags the payment sheet up with a finger until it opens whole, scrolls to its Pay online and touches it. */
+    public static void payOnline(View pay) throws InterruptedException {
+        View sheet = pay.getRootView().findViewById(R.id.design_bottom_sheet);
+        OpenCourseTest.drag(sheet, 0, -sheet.getTop());
+        waitFor(() -> com.google.android.material.bottomsheet.BottomSheetBehavior.from(sheet).getState() == com.google.android.material.bottomsheet.BottomSheetBehavior.STATE_EXPANDED);
+        scrollAndTap(pay);
+    }
+
     /** Each of the strip's tab labels, as laid out, reads whole on one line. */
     protected static void assertLabelsWhole(com.google.android.material.tabs.TabLayout tabs) {
         for (int i = 0; i < tabs.getTabCount(); i++) {

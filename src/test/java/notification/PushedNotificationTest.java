@@ -14,13 +14,11 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.os.Looper;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.firebase.messaging.RemoteMessage;
 import com.razorpay.Checkout;
 import com.spayee.bewisekota.reader.R;
@@ -141,27 +139,12 @@ public class PushedNotificationTest extends SignedInApp {
         waitFor(() -> pass.findViewById(R.id.test_pass_buy).isEnabled());
         tap(pass.findViewById(R.id.test_pass_buy));
         // The sheet, dragged up whole, pays online at the gateway, which this test tells to accept the payment.
-        dragUp(pass.paymentsBinding.onlinePaymentButton);
         Checkout.payNextCheckout("pay_test_1");
-        tap(pass.paymentsBinding.onlinePaymentButton);
+        payOnline(pass.paymentsBinding.onlinePaymentButton);
         waitFor(() -> ShadowToast.showedToast(pass.getString(R.string.transaction_successful)));
         TestPassActivity again = openTestPass();
         waitFor(again::isFinishing);
         assertEquals(TestSeriesActivity.class.getName(), shadowOf(again).getNextStartedActivity().getComponent().getClassName());
-    }
-
-    /** Drags the bottom sheet holding the view up from the middle of the screen as a finger does, until it stands open whole. */
-    private static void dragUp(View view) throws InterruptedException {
-        View window = view.getRootView();
-        float x = window.getWidth() / 2f, y = window.getHeight() / 2f;
-        long now = android.os.SystemClock.uptimeMillis();
-        window.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-        for (int i = 1; i <= 10; i++) window.dispatchTouchEvent(MotionEvent.obtain(now, now + 20 * i, MotionEvent.ACTION_MOVE, x, y * (10 - i) / 10, 0));
-        // Held still before it lets go, so nothing flings on.
-        window.dispatchTouchEvent(MotionEvent.obtain(now, now + 500, MotionEvent.ACTION_MOVE, x, 0, 0));
-        window.dispatchTouchEvent(MotionEvent.obtain(now, now + 510, MotionEvent.ACTION_UP, x, 0, 0));
-        BottomSheetBehavior<View> sheet = BottomSheetBehavior.from(window.findViewById(com.google.android.material.R.id.design_bottom_sheet));
-        waitFor(() -> sheet.getState() == BottomSheetBehavior.STATE_EXPANDED);
     }
 
     /** Touching a listed folder course's notification opens that course's page. */
