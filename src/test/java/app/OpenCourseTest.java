@@ -299,12 +299,7 @@ public class OpenCourseTest extends SignedInApp {
         System.setProperty("backend.course.style", "1");
         try {
             ExampurStyleCourseActivity catalogue = openTile("PAID_COURSES", ExampurStyleCourseActivity.class);
-            ArrayList<View> named = new ArrayList<>();
-            waitFor(() -> {
-                named.clear();
-                catalogue.getWindow().getDecorView().findViewsWithText(named, "General Science", View.FIND_VIEWS_WITH_TEXT);
-                return !named.isEmpty() && !covered(catalogue);
-            });
+            ArrayList<View> named = shownWithText(catalogue, android.R.id.content, "General Science");
             // Scrolled to, as a finger does, the card's name is touched.
             View name = named.get(0);
             name.requestRectangleOnScreen(new android.graphics.Rect(0, 0, name.getWidth(), name.getHeight()), true);
@@ -360,13 +355,7 @@ public class OpenCourseTest extends SignedInApp {
         System.setProperty("backend.course.style", "1");
         try {
             ExampurStyleCourseActivity catalogue = openTile("PAID_COURSES", ExampurStyleCourseActivity.class);
-            ArrayList<View> named = new ArrayList<>();
-            waitFor(() -> {
-                named.clear();
-                View tiles = catalogue.findViewById(R.id.examCategoryRecycler);
-                if (tiles != null) tiles.findViewsWithText(named, "Science", View.FIND_VIEWS_WITH_TEXT);
-                return !named.isEmpty() && !covered(catalogue);
-            });
+            ArrayList<View> named = shownWithText(catalogue, R.id.examCategoryRecycler, "Science");
             app.ui2.CourseTabsFragment2 tabs = (app.ui2.CourseTabsFragment2) catalogue.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
             androidx.viewpager.widget.ViewPager pager = (androidx.viewpager.widget.ViewPager) tabs.binding.data;
             turnToCategory(named.get(0), pager, "Science");
@@ -395,6 +384,18 @@ public class OpenCourseTest extends SignedInApp {
             pager.computeScroll();
             return category.contentEquals(pager.getAdapter().getPageTitle(pager.getCurrentItem())) && pager.getScrollX() == pager.getCurrentItem() * pager.getWidth();
         });
+    }
+
+    /** Waits until the screen, uncovered, shows views with the text within the view of the given id, and returns them. */
+    private static ArrayList<View> shownWithText(android.app.Activity screen, int within, String text) throws InterruptedException {
+        ArrayList<View> named = new ArrayList<>();
+        waitFor(() -> {
+            named.clear();
+            View root = screen.findViewById(within);
+            if (root != null) root.findViewsWithText(named, text, View.FIND_VIEWS_WITH_TEXT);
+            return !named.isEmpty() && !covered(screen);
+        });
+        return named;
     }
 
     /** Drags a finger from the view's middle by dx, dy and lifts it, as a page turn or a scroll takes. */
