@@ -242,5 +242,14 @@ public class BookAndCourseTilesTest extends SignedInApp {
         MainActivity main = openHub();
         main.bottomNav.setSelectedItemId(R.id.navigation_folder_filter);
         boughtCourseOpens(main);
+        // Maths Olympiad's Enroll for free shows below its own picture and name, not above them under the row before.
+        ArrayList<View> named = new ArrayList<>();
+        main.getWindow().getDecorView().findViewsWithText(named, "Maths Olympiad", View.FIND_VIEWS_WITH_TEXT);
+        View row = (View) named.get(0).getParent();
+        int[] free = new int[2], image = new int[2], name = new int[2];
+        row.findViewById(R.id.free).getLocationOnScreen(free);
+        row.findViewById(R.id.image).getLocationOnScreen(image);
+        named.get(0).getLocationOnScreen(name);
+        assertTrue(free[1] >= image[1] + row.findViewById(R.id.image).getHeight() && free[1] >= name[1] + named.get(0).getHeight());
     }
 }
