@@ -201,6 +201,9 @@ public class TestAttemptTest extends SignedInApp {
 
     /** The user's bought series and those live now: fetched on the list's opening, they get their tabs on the next, each listing its series. */
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    // Drawn for real, so the lines the tab labels take can be read.
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void seriesListOffersLiveAndBoughtSeries() throws Exception {
         com.tornevo.core.viewmodel.TestSeriesViewModel fetched = ((app.ui2.TestSeriesTabsFragment) seriesList().testSeriesFragment).viewModel;
         waitFor(() -> fetched.isMyTestSeriesPresent() && fetched.isLiveTestSeriesPresent());
@@ -214,6 +217,8 @@ public class TestAttemptTest extends SignedInApp {
             waitFor(() -> find(next.getWindow().getDecorView(), RecyclerView.class, listed) != null);
         }
         assertFalse(covered(next));
+        // Each tab's label reads whole, on one line.
+        assertLabelsWhole(tabs);
     }
 
     /** With Telegram in test series turned on in the app's configuration, a series has a last tab listing its Telegram groups. */
