@@ -2,6 +2,7 @@ package app;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -184,15 +185,24 @@ public class OpenCourseTest extends SignedInApp {
         assertEquals("English Grammar", detail.course.getCourseName());
     }
 
-    /** On a phone, the Courses tile's Physics Foundation plays its demo in its page's player, whose full-screen mark turns it to full screen and, touched again, back. */
+    /**
+     * On a phone, the Courses tile's Physics Foundation plays its demo in its page's player, whose full-screen mark turns it to full screen, kept
+     * as the phone turns, and, touched again, back. The phone's language is the app's ("en"), so the turn changes only its orientation and size.
+     */
     @Test
-    @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    @org.robolectric.annotation.Config(qualifiers = "en-w360dp-h640dp-xxhdpi")
     public void catalogueCourseDemoGoesFullScreenAndBack() throws Exception {
-        CourseDetailFragment detail = coursePage("Physics Foundation");
+        org.robolectric.android.controller.ActivityController<CourseActivity> catalogue = Robolectric.buildActivity(CourseActivity.class, openTile("PAID_COURSES")).setup().visible();
+        CourseDetailFragment detail = coursePage(catalogue.get(), "Physics Foundation");
         View mark = detail.binding.playerView.findViewById(R.id.exo_fullscreen_icon);
         int height = detail.binding.playerView.getHeight();
-        // Touched, it makes the player fill the page; touched again, the player is as it was, the course's details below it.
+        // Touched, it makes the player fill the page, and the phone turned to landscape as it asks keeps the page so;
+        // touched again, the player is as it was, the course's details below it.
         scrollAndTap(mark);
+        RuntimeEnvironment.setQualifiers("+land");
+        catalogue.configurationChange();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertSame(catalogue.get(), detail.getActivity());
         assertEquals(detail.requireView().getHeight(), detail.binding.playerView.getHeight());
         tap(mark);
         assertEquals(height, detail.binding.playerView.getHeight());
@@ -200,7 +210,11 @@ public class OpenCourseTest extends SignedInApp {
 
     /** From the Courses tile, the named course's card touched, its page opens in the catalogue. */
     private static CourseDetailFragment coursePage(String name) throws Exception {
-        CourseActivity catalogue = openTile("PAID_COURSES", CourseActivity.class);
+        return coursePage(openTile("PAID_COURSES", CourseActivity.class), name);
+    }
+
+    /** In the catalogue opened from the Courses tile, the named course's card touched, its page opens. */
+    private static CourseDetailFragment coursePage(CourseActivity catalogue, String name) throws Exception {
         RecyclerView list = FolderCoursesTest.rows(catalogue, R.id.course_recycler);
         int at = 0;
         while (!name.equals(((CourseListAdapter4) list.getAdapter()).courses.get(at).getCourseName())) at++;
