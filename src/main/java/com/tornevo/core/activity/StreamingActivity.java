@@ -50,7 +50,6 @@ import app.listeners.DialogDismissClickListener;
 import app.listeners.DispatchFunction1;
 import app.listeners.DownloadLabelTask;
 import app.listeners.MultiActionClickListener;
-import app.listeners.PlayerVisibilityListener;
 import app.listeners.StreamingClickListener2;
 import app.listeners.StreamingClickListener3;
 import app.listeners.StreamingPdfCallback;
@@ -166,7 +165,6 @@ public class StreamingActivity extends CustomAppCompatActivity implements QuizLi
 
         player = new ExoPlayer.Builder(this).build();
         binding.playerView.setPlayer(player);
-        binding.playerView.setControllerVisibilityListener(new PlayerVisibilityListener(this, 1));
         playVideo(lowQualityUrl, false);
         fullscreenButton = binding.playerView.findViewById(us.zoom.videomeetings.R.id.exo_fullscreen);
         fullscreenButton.setOnClickListener(new StreamingClickListener2(this, 6));

@@ -1,6 +1,7 @@
 package com.tornevo.core.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -101,6 +102,12 @@ public class SpecialClassTest extends SignedInApp {
         StreamingActivity player = Robolectric.buildActivity(StreamingActivity.class, shadowOf(main).getNextStartedActivity()).setup().visible().get();
         assertEquals("Economic survey recap", ((TextView) player.findViewById(R.id.st_title)).getText().toString());
         assertEquals("https://videos.example/special/504.mp4", player.player.getCurrentMediaItem().localConfiguration.uri.toString());
+        // The stand-in serves no video file, so the player stops with its controls showing: a touch on the video hides them, the next shows them again.
+        waitFor(() -> player.player.getPlayerError() != null);
+        tap(player.binding.playerView);
+        assertFalse(player.binding.playerView.isControllerVisible());
+        tap(player.binding.playerView);
+        assertTrue(player.binding.playerView.isControllerVisible());
         // Its full-screen mark turns the class to full screen (the details make way); touched again, it brings them back.
         tap(player.binding.playerView.findViewById(R.id.exo_fullscreen));
         assertEquals(View.GONE, player.binding.detailsLayout.getVisibility());
