@@ -324,6 +324,32 @@ public class BackendStandIn extends Dispatcher {
         return "2".equals(type) ? ebooks : "3".equals(type) ? testSeries : "5".equals(type) ? products() : "1".equals(type) || "7".equals(type) ? courses : new JsonArray();
     }
 
+    /** The price of an item of the type (the TestPass's, 8: the configuration's; an unknown item: 100). */
+    private double price(String type, String itemId) {
+        double price = "8".equals(type) ? Double.parseDouble(RemoteConfig.INSTANCE.createDefaultConfiguration().getTestPass().getTEST_PASS_PRICE()) : 100;
+        for (JsonElement c : itemsOfType(type)) if (c.getAsJsonObject().get("id").getAsString().equals(itemId)) price = c.getAsJsonObject().get("price").getAsDouble();
+        return price;
+    }
+
+    /** What the coupon takes off the item: SAVE100 100, at most the item's price; other codes nothing. */
+    private double couponOff(String code, String type, String itemId) {
+        return "SAVE100".equals(code) ? Math.min(100, price(type, itemId)) : 0;
+    }
+
+    /** The user buys the item of its type; the TestPass (8), ordered as its course (103), as its series (203). */
+    private MockResponse buy(String itemId, String type) {
+        String key = "2".equals(type) ? "studymaterial" : "3".equals(type) || "8".equals(type) ? "testseries" : "5".equals(type) ? "products" : "course";
+        String id = "8".equals(type) ? ("103".equals(itemId) ? "203" : "") : itemId;
+        for (JsonElement c : itemsOfType("8".equals(type) ? "3" : type)) {
+            if (c.getAsJsonObject().get("id").getAsString().equals(id)) {
+                c.getAsJsonObject().addProperty("2".equals(type) ? "purchased_status" : "is_paid", "1");
+                purchases.add(purchase(itemId, type, key, c.getAsJsonObject().deepCopy()));
+                return ok(null);
+            }
+        }
+        return fail(404, "No such item");
+    }
+
     private static JsonObject currentAffair(String id, String title, String type) {
         return obj("id", id, "title", title, "type", type, "pdf_link", "https://news.example/affairs/" + id + ".pdf");
     }
@@ -1049,10 +1075,7 @@ public class BackendStandIn extends Dispatcher {
             }
             case "get/discount_coupon": {
                 // SAVE100 takes 100 off the item asked about, at most its price (the TestPass's: the configuration's); other codes are refused.
-                String type = String.valueOf(url.queryParameter("item_type"));
-                double price = "8".equals(type) ? Double.parseDouble(RemoteConfig.INSTANCE.createDefaultConfiguration().getTestPass().getTEST_PASS_PRICE()) : 100;
-                for (JsonElement c : itemsOfType(type)) if (c.getAsJsonObject().get("id").getAsString().equals(url.queryParameter("item_id"))) price = c.getAsJsonObject().get("price").getAsDouble();
-                String flat = String.valueOf(Math.round(Math.min(100, price)));
+                String flat = String.valueOf(Math.round(couponOff(url.queryParameter("coupon_code"), String.valueOf(url.queryParameter("item_type")), url.queryParameter("item_id"))));
                 return "SAVE100".equals(url.queryParameter("coupon_code"))
                         ? ok(obj("coupon_code", "SAVE100", "coupon_message", "Flat " + flat + " off", "flat_price", flat, "max_discount", "0", "percent_off", "0"))
                         : envelope(200, 400, "Invalid coupon code", null);
@@ -1087,21 +1110,10 @@ public class BackendStandIn extends Dispatcher {
                     }
                     return ok(null);
                 }
-                // Else the item of its type is bought; the TestPass (8), ordered as its course (103), as its series (203).
-                String type = form.get("itemtype");
-                String key = "2".equals(type) ? "studymaterial" : "3".equals(type) || "8".equals(type) ? "testseries" : "5".equals(type) ? "products" : "course";
-                String id = "8".equals(type) ? ("103".equals(itemId) ? "203" : "") : itemId;
-                for (JsonElement c : itemsOfType("8".equals(type) ? "3" : type)) {
-                    if (c.getAsJsonObject().get("id").getAsString().equals(id)) {
-                        c.getAsJsonObject().addProperty("2".equals(type) ? "purchased_status" : "is_paid", "1");
-                        purchases.add(purchase(itemId, type, key, c.getAsJsonObject().deepCopy()));
-                        return ok(null);
-                    }
-                }
-                return fail(404, "No such item");
+                return buy(itemId, form.get("itemtype"));
             }
             case "post/add_free_purchase": {
-                // Only a course offered for nothing (price "0", or "-10": free enrolment) is added without a payment, once.
+                // A course offered for nothing (price "0", or "-10": free enrolment) is added without a payment, once.
                 for (JsonElement c : courses) {
                     JsonObject free = c.getAsJsonObject();
                     if (free.get("id").getAsString().equals(form.get("item_id")) && free.get("price").getAsString().matches("0|-10")) {
@@ -1112,7 +1124,9 @@ public class BackendStandIn extends Dispatcher {
                         return envelope(200, 200, "Enrolled", null);
                     }
                 }
-                return fail(402, "Payment not received");
+                // Else an item whose whole price the coupon sent takes off is bought, as paid at the gateway.
+                double off = couponOff(form.get("coupon_code"), form.get("item_type"), form.get("item_id"));
+                return off > 0 && off >= price(form.get("item_type"), form.get("item_id")) ? buy(form.get("item_id"), form.get("item_type")) : fail(402, "Payment not received");
             }
             case "get/featured_discounts_by_courseid":
                 // SAVE100 is featured on English Grammar's page.

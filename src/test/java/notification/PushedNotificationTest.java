@@ -41,6 +41,8 @@ import java.util.List;
 
 import app.SignedInApp;
 import app.ui2.NotificationFragment;
+import backend.BackendStandIn;
+import okhttp3.mockwebserver.Dispatcher;
 
 /** A pushed message reaches the app's messaging service, is shown, kept, and listed on the notifications screen. */
 @RunWith(RobolectricTestRunner.class)
@@ -103,23 +105,36 @@ public class PushedNotificationTest extends SignedInApp {
         waitFor(() -> "Essay Practice".contentEquals(((TextView) test.findViewById(R.id.test_subjective_title)).getText()));
     }
 
-    /** Touching a listed TestPass notification opens the pass's offer: its series' name and Buy Now, under its own bar only; the sheet asks the pass's price and takes a coupon. */
+    /** Touching a listed TestPass notification opens the pass's offer: its series' name and Buy Now, under its own bar only; the sheet asks the pass's price, and a coupon that covers it buys the pass. */
     @Test
     @Config(qualifiers = "w360dp-h640dp")
     public void testPassNotificationOffersThePass() throws Exception {
-        TestPassActivity pass = openTestPass();
-        waitFor(() -> pass.findViewById(R.id.test_pass_buy).isEnabled());
-        assertEquals("Banking Test Series", ((TextView) pass.findViewById(R.id.test_pass_name)).getText().toString());
-        // Its own bar is the only one; Buy Now asks the pass's price, and a coupon is taken off it.
-        assertNull(pass.getSupportActionBar());
-        tap(pass.findViewById(R.id.test_pass_buy));
-        assertEquals("₹ 39.00", pass.paymentsBinding.coursePrice.getText().toString());
-        pass.paymentsBinding.couponCodeInput.setText("SAVE100");
-        tap(pass.paymentsBinding.applyCouponButton);
-        waitFor(() -> pass.paymentsBinding.discountRow.isShown());
-        // A flat coupon is worth no more than the pass: nothing is left to pay.
-        assertEquals("₹ 39.00", pass.paymentsBinding.discountAmount.getText().toString());
-        assertEquals("₹ 0.00", pass.paymentsBinding.totalAmount.getText().toString());
+        // Its own stand-in: the pass stays unbought for the other tests.
+        Dispatcher shared = server.getDispatcher();
+        server.setDispatcher(new BackendStandIn());
+        try {
+            TestPassActivity pass = openTestPass();
+            waitFor(() -> pass.findViewById(R.id.test_pass_buy).isEnabled());
+            assertEquals("Banking Test Series", ((TextView) pass.findViewById(R.id.test_pass_name)).getText().toString());
+            // Its own bar is the only one; Buy Now asks the pass's price, and a coupon is taken off it.
+            assertNull(pass.getSupportActionBar());
+            tap(pass.findViewById(R.id.test_pass_buy));
+            assertEquals("₹ 39.00", pass.paymentsBinding.coursePrice.getText().toString());
+            pass.paymentsBinding.couponCodeInput.setText("SAVE100");
+            tap(pass.paymentsBinding.applyCouponButton);
+            waitFor(() -> pass.paymentsBinding.discountRow.isShown());
+            // A flat coupon is worth no more than the pass: nothing is left to pay.
+            assertEquals("₹ 39.00", pass.paymentsBinding.discountAmount.getText().toString());
+            assertEquals("₹ 0.00", pass.paymentsBinding.totalAmount.getText().toString());
+            // Pay, with the gateway left unpaid, orders the pass free with the coupon: it is bought, and its notification no longer sells it.
+            payOnline(pass.paymentsBinding.onlinePaymentButton);
+            waitFor(() -> ShadowToast.showedToast(pass.getString(R.string.transaction_successful)));
+            TestPassActivity again = openTestPass();
+            waitFor(again::isFinishing);
+            assertEquals(TestSeriesActivity.class.getName(), shadowOf(again).getNextStartedActivity().getComponent().getClassName());
+        } finally {
+            server.setDispatcher(shared);
+        }
     }
 
     /** The TestPass page that a listed TestPass notification, touched, opens. */

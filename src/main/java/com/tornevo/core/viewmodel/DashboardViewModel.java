@@ -15,6 +15,7 @@ import com.tornevo.core.model.ConfigurationModel;
 import com.tornevo.core.model.CourseModel;
 import com.tornevo.core.model.CustomResponse;
 import com.tornevo.core.model.DeletedDisabledItemsResponseModel;
+import com.tornevo.core.model.DiscountRequestModel;
 import com.tornevo.core.model.FeaturedDiscountsResponseModel;
 import com.tornevo.core.model.GeneralResponse;
 import com.tornevo.core.model.PaymentResponse;
@@ -29,6 +30,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 
 import app.api.ApiClient;
 import app.config.RemoteConfig;
@@ -177,10 +179,16 @@ public class DashboardViewModel extends AndroidViewModel {
         });
     }
 
-    /** Adds a free item to the user's purchases; the screen shows the purchase as done. */
+    /**
+     * Adds a free item to the user's purchases; the screen shows the purchase as done. An item made
+     * free by the coupon applied to it on its payment sheet names that coupon.
+     */
     public void addFreePurchase(BaseView view, String itemId, String itemType) {
         view.showLoading();
-        Call<CustomResponse> call = ApiClient.getInstance().getApi().postFreePurchase(itemType, itemId, "",
+        DiscountRequestModel coupon = gson.fromJson(prefs.getString("DISCOUNT_REQUEST_MODEL", null), DiscountRequestModel.class);
+        boolean applied = coupon != null && prefs.contains("DISCOUNT_MODEL") && Objects.equals(itemId, coupon.getItemId())
+                && Objects.equals(itemType, coupon.getItemType());
+        Call<CustomResponse> call = ApiClient.getInstance().getApi().postFreePurchase(itemType, itemId, applied ? coupon.getCouponCode() : "",
                 prefs.getString("COURSE_SELECTED_PRICE_PLAN_ID", "-1"));
         track(call).enqueue(new PurchaseReply(view));
     }
