@@ -33,8 +33,6 @@ import app.binding.PaymentDialogBinding;
 import app.ui.FolderAdapter;
 import app.ui.MyPurchasesAdapter;
 import app.ui3.PaymentFailedDialog;
-import backend.BackendStandIn;
-import okhttp3.mockwebserver.Dispatcher;
 
 /** Buying folder course 104 from the hub's Foundation Courses list: coupons on the payment sheet, a payment the gateway leaves unpaid, then one it accepts. */
 @RunWith(RobolectricTestRunner.class)
@@ -140,11 +138,9 @@ public class CoursePaymentTest extends SignedInApp {
     /** Course 104's own page: its sheet's Pay online, left unpaid at the gateway, shows the failure dialog and buys nothing; paid, it buys the course. */
     @Test
     @Config(qualifiers = "w360dp-h640dp")
-    public void coursePagePaysForTheCourse() throws Exception {
+    public void coursePagePaysForTheCourse() throws Throwable {
         // Its own stand-in: the course stays unbought for the other tests.
-        Dispatcher shared = server.getDispatcher();
-        server.setDispatcher(new BackendStandIn());
-        try {
+        onOwnStandIn(() -> {
             FolderCourseExploreActivity page = Robolectric.buildActivity(FolderCourseExploreActivity.class, openCourse()).setup().visible().get();
             waitFor(() -> !covered(page));
             tap(page.findViewById(R.id.course_detail_buy));
@@ -159,8 +155,6 @@ public class CoursePaymentTest extends SignedInApp {
             payOnline(ShadowDialog.getLatestDialog().findViewById(R.id.razorpay_layout));
             waitFor(() -> ShadowToast.showedToast(page.getString(R.string.transaction_successful)));
             assertBought();
-        } finally {
-            server.setDispatcher(shared);
-        }
+        });
     }
 }

@@ -45,8 +45,6 @@ import app.ui2.CourseDetailFragment;
 import app.ui2.CourseListFragment2;
 import app.ui2.CourseWithSliderFragment;
 import app.ui2.PurchaseHistoryTest;
-import backend.BackendStandIn;
-import okhttp3.mockwebserver.Dispatcher;
 
 /** Buying from a course list the hub hosts: the course's study material is offered first. */
 @RunWith(RobolectricTestRunner.class)
@@ -107,15 +105,9 @@ public class HubCoursePaymentTest extends SignedInApp {
      * the server refuses): the next ordinary order names no instalment.
      */
     @Test
-    public void anUnpaidInstalmentLeavesTheNextOrder() throws Exception {
+    public void anUnpaidInstalmentLeavesTheNextOrder() throws Throwable {
         // Its own stand-in: the orders made here leave the other tests' order numbers as they are.
-        Dispatcher shared = server.getDispatcher();
-        server.setDispatcher(new BackendStandIn());
-        try {
-            leaveAnInstalmentUnpaid();
-        } finally {
-            server.setDispatcher(shared);
-        }
+        onOwnStandIn(HubCoursePaymentTest::leaveAnInstalmentUnpaid);
     }
 
     private static void leaveAnInstalmentUnpaid() throws Exception {

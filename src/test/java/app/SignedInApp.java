@@ -60,6 +60,17 @@ public abstract class SignedInApp {
         System.clearProperty("backend.bar.tabs");
     }
 
+    /** Runs the steps on a stand-in of their own, so what they buy or order leaves the other tests' data as it was. */
+    protected static void onOwnStandIn(org.junit.function.ThrowingRunnable steps) throws Throwable {
+        okhttp3.mockwebserver.Dispatcher shared = server.getDispatcher();
+        server.setDispatcher(new BackendStandIn());
+        try {
+            steps.run();
+        } finally {
+            server.setDispatcher(shared);
+        }
+    }
+
     /** What the OTP sign-in saves for the stand-in's user, on a device with an id. */
     @Before
     public void signIn() throws Exception {

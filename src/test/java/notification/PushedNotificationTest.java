@@ -41,8 +41,6 @@ import java.util.List;
 
 import app.SignedInApp;
 import app.ui2.NotificationFragment;
-import backend.BackendStandIn;
-import okhttp3.mockwebserver.Dispatcher;
 
 /** A pushed message reaches the app's messaging service, is shown, kept, and listed on the notifications screen. */
 @RunWith(RobolectricTestRunner.class)
@@ -108,11 +106,9 @@ public class PushedNotificationTest extends SignedInApp {
     /** Touching a listed TestPass notification opens the pass's offer: its series' name and Buy Now, under its own bar only; the sheet asks the pass's price, and a coupon that covers it buys the pass. */
     @Test
     @Config(qualifiers = "w360dp-h640dp")
-    public void testPassNotificationOffersThePass() throws Exception {
+    public void testPassNotificationOffersThePass() throws Throwable {
         // Its own stand-in: the pass stays unbought for the other tests.
-        Dispatcher shared = server.getDispatcher();
-        server.setDispatcher(new BackendStandIn());
-        try {
+        onOwnStandIn(() -> {
             TestPassActivity pass = openTestPass();
             waitFor(() -> pass.findViewById(R.id.test_pass_buy).isEnabled());
             assertEquals("Banking Test Series", ((TextView) pass.findViewById(R.id.test_pass_name)).getText().toString());
@@ -132,9 +128,7 @@ public class PushedNotificationTest extends SignedInApp {
             TestPassActivity again = openTestPass();
             waitFor(again::isFinishing);
             assertEquals(TestSeriesActivity.class.getName(), shadowOf(again).getNextStartedActivity().getComponent().getClassName());
-        } finally {
-            server.setDispatcher(shared);
-        }
+        });
     }
 
     /** The TestPass page that a listed TestPass notification, touched, opens. */
