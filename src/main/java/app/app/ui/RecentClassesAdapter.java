@@ -62,8 +62,7 @@ public final class RecentClassesAdapter extends RecyclerView.Adapter<RecyclerVie
      */
     public ArrayList items;
     /**
-     * Re-inflated on every bind, so the quality dialog always uses the binding from the most
-     * recent bind.
+     * Inflated on the first bind and kept, so the quality dialog always uses the same binding.
      */
     public MultiLayoutBinding2 qualityBinding;
     /**
@@ -216,9 +215,11 @@ public final class RecentClassesAdapter extends RecyclerView.Adapter<RecyclerVie
                 locked = !allowFree;
             }
 
-            // Inflated per bind rather than once; getQualityBinding relies on at least one bind
+            // Inflated on the first bind only; getQualityBinding relies on at least one bind
             // having happened.
-            this.qualityBinding = MultiLayoutBinding2.inflateSelectQuality(LayoutInflater.from(context));
+            if (this.qualityBinding == null) {
+                this.qualityBinding = MultiLayoutBinding2.inflateSelectQuality(LayoutInflater.from(context));
+            }
 
             StudyMaterialBinding binding = recordHolder.binding;
 
@@ -523,6 +524,9 @@ public final class RecentClassesAdapter extends RecyclerView.Adapter<RecyclerVie
         Intrinsics.checkNotNullExpressionValue(download_links, "getDownload_links(...)");
 
         if (!AppUtils.isListEmpty(qualities)) {
+            if (this.activity.isFinishing()) {
+                return;
+            }
             this.dialog.setContentView(this.getQualityBinding().getRoot());
             Window window = this.dialog.getWindow();
             Intrinsics.checkNotNull(window);
