@@ -122,6 +122,7 @@ public final class PurchasedCourseItemBinding extends PurchasedCourseBinding {
     public final void setModel(final PurchasedCourseModel model) {
         // The model is stored before the dirty bit is set, so the rebind reads the new value.
         this.model = model;
+        this.mModel = model;
         synchronized (this) {
             this.dirtyFlags |= 0x1L;
         }
