@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class AudioRecorder {
     public final Context context;
     /**
-     * Null until the first startRecording and again after a successful stopRecording.
+     * Null until the first startRecording and again after stopRecording or a failed startRecording.
      */
     public MediaRecorder recorder;
 
@@ -45,15 +45,19 @@ public final class AudioRecorder {
             Intrinsics.checkNotNull(mediaRecorder6);
             mediaRecorder6.start();
         } catch (Throwable throwable) {
-            // Errors from prepare or start are rethrown as they are, without wrapping, and the
-            // recorder is not released.
+            // Errors from prepare or start are rethrown as they are, without wrapping, after the
+            // recorder is released.
+            if (this.recorder != null) {
+                this.recorder.release();
+                this.recorder = null;
+            }
             throw rethrow(throwable);
         }
     }
 
     /**
-     * If stop fails the exception is only printed; release is skipped and the recorder field keeps
-     * its old value.
+     * If stop fails the exception is only printed; the recorder is still released and the field
+     * cleared.
      */
     public final void stopRecording() {
         try {
@@ -66,6 +70,10 @@ public final class AudioRecorder {
             this.recorder = null;
         } catch (Exception exception) {
             exception.printStackTrace();
+            if (this.recorder != null) {
+                this.recorder.release();
+                this.recorder = null;
+            }
         }
     }
 
