@@ -9,6 +9,7 @@ import com.tornevo.core.Appx
 import com.tornevo.core.model.CustomResponse
 import com.tornevo.core.model.InterestedPaymentModel
 import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.google.gson.Gson
 import com.spayee.bewisekota.reader.R
 import app.binding.InterestedFlowConfirmationLayoutBinding
 import app.binding.InterestedPaymentDialogLayoutBinding
@@ -98,8 +99,12 @@ class InterestedPaymentDialog(@JvmField val context: Context) {
 
                 orderConfirmationBottomSheetDialog.show()
             } else {
-                // An error response usually has no body, so the toast text may be null.
-                Toast.makeText(owner.context, response.body()?.message, Toast.LENGTH_SHORT).show()
+                // An error response usually has no body, so the message of the error body's
+                // envelope is shown instead, or the HTTP status text when it has none.
+                val errorText = response.body()?.message
+                    ?: runCatching { Gson().fromJson(response.errorBody()?.string(), CustomResponse::class.java)?.message }.getOrNull()
+                    ?: response.message()
+                Toast.makeText(owner.context, errorText, Toast.LENGTH_SHORT).show()
             }
         }
 
