@@ -120,7 +120,6 @@ class LivePollPresenter(
                 Logger2.a("Creating New Poll UI")
 
                 createdAt = pollData["created_at"] as Long
-                setupAdapters()
 
                 binding.root.visibility = View.VISIBLE
                 if (isLandscape) landscapeBinding?.root?.visibility = View.VISIBLE
@@ -131,8 +130,9 @@ class LivePollPresenter(
                 if (pollData["type"] != null) {
                     pollType = pollData["type"].toString()
                     // Any type other than "single_correct" is handled as multiple choice.
-                    if (pollData["type"] != "single_correct") isMultipleChoice = true
+                    isMultipleChoice = pollData["type"] != "single_correct"
                 }
+                setupAdapters()
 
                 binding.toggleArrow.rotation = 180f
                 binding.pollOptionsList.visibility = View.VISIBLE
@@ -180,7 +180,7 @@ class LivePollPresenter(
             }
         } catch (exception: Exception) {
             //Poll Error
-            Logger2.a("Creating Poll - " + exception.stackTrace)
+            Logger2.a("Creating Poll - " + exception.stackTraceToString())
         }
     }
 
@@ -267,10 +267,10 @@ class LivePollPresenter(
 
                     if (isMultipleChoice) {
                         multipleOptionsPollAdapter.setSelectedOptions(selectedOptions)
-                        landscapeMultipleOptionsPollAdapter.setSelectedOptions(selectedOptions)
+                        if (landscapeBinding != null) landscapeMultipleOptionsPollAdapter.setSelectedOptions(selectedOptions)
                     } else {
                         singleOptionPollAdapter.setSelectedOptions(selectedOptions)
-                        landscapeSingleOptionPollAdapter.setSelectedOptions(selectedOptions)
+                        if (landscapeBinding != null) landscapeSingleOptionPollAdapter.setSelectedOptions(selectedOptions)
                     }
                 }
 
@@ -281,10 +281,10 @@ class LivePollPresenter(
                     if (privatePoll) {
                         if (isMultipleChoice) {
                             multipleOptionsPollAdapter.clearVotes()
-                            landscapeMultipleOptionsPollAdapter.clearVotes()
+                            if (landscapeBinding != null) landscapeMultipleOptionsPollAdapter.clearVotes()
                         } else {
                             singleOptionPollAdapter.clearVotes()
-                            landscapeSingleOptionPollAdapter.clearVotes()
+                            if (landscapeBinding != null) landscapeSingleOptionPollAdapter.clearVotes()
                         }
                         stopCountdown()
                     } else if (!AppUtils.isListEmpty(selectedOptions)) {
@@ -388,6 +388,7 @@ class LivePollPresenter(
         if (isMultipleChoice) {
             // In multiple choice, each tap is added to selectedOptions. Only the tapped option is
             // sent and shown as selected in the adapters.
+            selectedOptions.remove(-1L)
             selectedOptions.add(optionIndex.toLong())
             options.add(optionIndex.toLong())
             selectedsOptions.add(optionText)

@@ -75,4 +75,27 @@ public class LivePollVoteTest {
         assertEquals(View.GONE, options.findViewHolderForAdapterPosition(0)
                 .itemView.findViewById(R.id.selected).getVisibility());
     }
+
+    /** A multiple-choice poll on the same screen lists all its options. */
+    @Test
+    public void multipleChoicePollShowsItsOptions() {
+        Map<String, Object> data = new HashMap<>();
+        data.put("created_at", 2000L);
+        data.put("question", "Which are even?");
+        data.put("options", Arrays.asList("2", "3", "4"));
+        data.put("type", "multiple_correct");
+        Map<String, Object> poll = new HashMap<>();
+        poll.put("active_poll_data", data);
+        poll.put("poll_config", new HashMap<>(Map.of("start_polling", "1")));
+        FirebaseDatabase.getInstance().getReference("livePolls").child("class-10").setValue(poll);
+
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), WebViewPlayerActivityLiveNew.class)
+                .putExtra("url", "about:blank").putExtra("title", "Numbers live").putExtra("chatID", "class-10")
+                .putExtra("liveCourseID", "31").putExtra("isVideoSeekable", "false").putExtra("chat_status", "1");
+        WebViewPlayerActivityLiveNew screen = Robolectric.buildActivity(WebViewPlayerActivityLiveNew.class, intent).setup().visible().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView options = ((PollBinding) screen.binding.liveChat.pollBinding).pollOptionsList;
+        assertEquals(3, options.getAdapter().getItemCount());
+        assertEquals(View.VISIBLE, options.findViewHolderForAdapterPosition(2).itemView.getVisibility());
+    }
 }
