@@ -241,7 +241,7 @@ class NotificationScheduler(private val context: Context) {
                         intent.putExtra("notification", notification)
                         val pendingIntent = PendingIntent.getBroadcast(
                             context,
-                            System.currentTimeMillis().toInt(),
+                            notification.getId().hashCode(),
                             intent,
                             android.app.PendingIntent.FLAG_UPDATE_CURRENT or android.app.PendingIntent.FLAG_IMMUTABLE
                         )
