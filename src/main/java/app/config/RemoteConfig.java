@@ -997,10 +997,9 @@ public final class RemoteConfig {
 
     @SuppressWarnings("ConstantConditions")
     public static long getMarketingDelayInMins() {
-        // After an update this parses the stored value directly with no emptiness check. An empty
-        // or non-numeric value makes Long.parseLong throw. The 300 fallback applies only before an
-        // update.
-        return instance.isConfigurationUpdated() ? Long.parseLong(instance.getConfiguration().getBasic().getMARKETING_NOTIFICATIONS_DELAY_IN_MINS()) : 300;
+        // An empty or missing stored value gives 300, as it does before an update. A non-numeric
+        // value still makes Long.parseLong throw.
+        return instance.isConfigurationUpdated() && (!AppUtils.isEmpty2(instance.getConfiguration().getBasic().getMARKETING_NOTIFICATIONS_DELAY_IN_MINS())) ? Long.parseLong(instance.getConfiguration().getBasic().getMARKETING_NOTIFICATIONS_DELAY_IN_MINS()) : 300;
     }
 
     /** True once a configuration has been stored; before that the accessors give their fallbacks. */
