@@ -52,15 +52,13 @@ public final class Stopwatch {
     @Override
     public final String toString() {
         StringBuilder stringBuilder = new StringBuilder();
-        long j = 0;
-        // Hours, minutes and seconds are shown as zero when not running, but the last part is
-        // elapsedMillis(), so a paused watch still shows its total milliseconds.
-        StringBuilder append = stringBuilder.append(this.running ? (((System.currentTimeMillis() - this.startMillis) / 1000) / 60) / 60 : 0L).append(':');
-        long currentTimeMillis = this.running ? ((System.currentTimeMillis() - this.startMillis) / 1000) / 60 : 0L;
+        long elapsed = elapsedMillis();
+        long j = elapsed / 1000;
+        // Every part is taken from elapsedMillis(), so a paused watch shows its frozen
+        // elapsed time.
+        StringBuilder append = stringBuilder.append((j / 60) / 60).append(':');
+        long currentTimeMillis = j / 60;
         append.append(currentTimeMillis % 60).append(':');
-        if (this.running) {
-            j = (System.currentTimeMillis() - this.startMillis) / 1000;
-        }
-        return append.append(j % 60).append('.').append(elapsedMillis()).toString();
+        return append.append(j % 60).append('.').append(elapsed % 1000).toString();
     }
 }
