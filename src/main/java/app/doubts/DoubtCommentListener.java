@@ -19,7 +19,8 @@ public final class DoubtCommentListener implements ValueEventListener {
     }
 
     public final void onDataChange(DataSnapshot dataSnapshot) {
-        // Appends to the shared list without clearing it, so every change adds the comments again.
+        // Clears the shared list first, so each change rebuilds it from the full snapshot.
+        this.comments.clear();
         for (DataSnapshot dataSnapshot2 : dataSnapshot.getChildren()) {
             try {
                 DoubtCommentModel doubtCommentModel = (DoubtCommentModel) dataSnapshot2.getValue(DoubtCommentModel.class);
