@@ -29,7 +29,7 @@ public final class DoubtDeleteListener implements OnCompleteListener {
         Context context = this.context;
         SimpleActionView simpleActionView = this.adminListener;
         FinishableView finishableView = this.userListener;
-        // Nothing happens on failure: no toast and neither callback fires. On success both
+        // On failure only a toast is shown and neither callback fires. On success both
         // callbacks may fire, admin first, and either may be null.
         if (task.isSuccessful()) {
             Toast.makeText(context, "Doubt deleted Successfully", 0).show();
@@ -39,6 +39,8 @@ public final class DoubtDeleteListener implements OnCompleteListener {
             if (finishableView != null) {
                 finishableView.onFinished();
             }
+        } else {
+            Toast.makeText(context, "Failed to delete doubt", 0).show();
         }
     }
 }
