@@ -5,6 +5,7 @@ import android.net.Uri;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
+import android.widget.Toast;
 
 import androidx.core.content.FileProvider;
 
@@ -49,10 +50,11 @@ public final class AadhaarClickListener implements View.OnClickListener {
                 if (intent.resolveActivity(aadhaarActivity.getPackageManager()) != null) {
                     File file = null;
                     try {
-                        // A failure to create the file leaves it null and the capture is silently
-                        // skipped.
+                        // A failure to create the file leaves it null, tells the user and skips the
+                        // capture.
                         file = AppUtils.createTempImageFile(aadhaarActivity);
-                    } catch (Exception ignored) {
+                    } catch (Exception e) {
+                        Toast.makeText(aadhaarActivity, "Unable to create image file", Toast.LENGTH_SHORT).show();
                     }
                     if (file != null) {
                         String absolutePath = file.getAbsolutePath();

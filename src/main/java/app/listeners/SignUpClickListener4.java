@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.core.content.FileProvider;
@@ -61,6 +62,7 @@ public final class SignUpClickListener4 implements View.OnClickListener {
                             file = AppUtils.createTempImageFile(signUpWithDropdownExtraFieldsActivity4);
                         } catch (Exception ignored) {
                             // Without a file there is nothing to capture into.
+                            Toast.makeText(signUpWithDropdownExtraFieldsActivity4, "Unable to create image file", 0).show();
                         }
                         if (file != null) {
                             String absolutePath = file.getAbsolutePath();

@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.core.content.FileProvider;
 
@@ -52,10 +53,11 @@ public final class AttachmentClickListener implements View.OnClickListener {
                     if (new Intent("android.media.action.IMAGE_CAPTURE").resolveActivity(owner.getActivity().getPackageManager()) != null) {
                         File file = null;
                         try {
-                            // A failure to create the temp file is swallowed; a null file means
-                            // nothing is launched.
+                            // A failure to create the temp file is told to the user; a null file
+                            // means nothing is launched.
                             file = AppUtils.createTempImageFile(owner.getActivity());
                         } catch (Exception unused) {
+                            Toast.makeText(owner.getActivity(), "Unable to create image file", Toast.LENGTH_SHORT).show();
                         }
                         if (file != null) {
                             String absolutePath = file.getAbsolutePath();

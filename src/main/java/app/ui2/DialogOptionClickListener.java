@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.core.content.FileProvider;
@@ -43,10 +44,11 @@ public final class DialogOptionClickListener implements View.OnClickListener {
                 if (captureIntent.resolveActivity(fragment.context.getPackageManager()) != null) {
                     File file = null;
                     try {
-                        // If the image file cannot be created, the capture is skipped without any
-                        // message.
+                        // If the image file cannot be created, the user is told and the capture
+                        // is skipped.
                         file = AppUtils.createTempImageFile(fragment.context);
                     } catch (Exception ignored) {
+                        Toast.makeText(fragment.context, "Unable to create image file", Toast.LENGTH_SHORT).show();
                     }
                     if (file != null) {
                         String absolutePath = file.getAbsolutePath();

@@ -64,9 +64,10 @@ public final class DoubtClickListener implements View.OnClickListener {
                             }
                             file = AppUtils.createTempImageFile(videoDoubtFragment.requireContext());
                         } catch (IOException unused) {
+                            Toast.makeText(videoDoubtFragment.requireContext(), "Unable to create image file", 0).show();
                         }
-                        // A failed file creation leaves file null, so the click ends silently
-                        // without starting the camera.
+                        // A failed file creation leaves file null, so the click ends after the
+                        // message without starting the camera.
                         if (file != null) {
                             String absolutePath = file.getAbsolutePath();
                             Intrinsics.checkNotNullExpressionValue(absolutePath, "getAbsolutePath(...)");
