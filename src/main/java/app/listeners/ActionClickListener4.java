@@ -151,7 +151,7 @@ public final class ActionClickListener4 implements android.view.View.OnClickList
                 }
                 // Builds the URL for the web player. The DRM path percent-encodes the secured path
                 // and video key as UTF-8, for example "a b/c" becomes "a+b%2Fc". The other path
-                // appends getCurrentUrl() as it is, with no encoding.
+                // percent-encodes getCurrentUrl() the same way.
                 if (newStreamingActivity5.useDrmPlayer) {
                     if (newStreamingActivity5.selectedQuality != null) {
                         AllRecordModel recordModel = newStreamingActivity5.allRecordModel;
@@ -191,8 +191,13 @@ public final class ActionClickListener4 implements android.view.View.OnClickList
                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("allRecordModel");
                         throw null;
                     }
-                    builder2.append(recordModel3.getCurrentUrl());
-                    str = builder2.toString();
+                    try {
+                        builder2.append(URLEncoder.encode(recordModel3.getCurrentUrl(), "UTF-8"));
+                        str = builder2.toString();
+                    } catch (UnsupportedEncodingException e) {
+                        Logger2.b("UnsupportedEncodingException : %s", e.toString());
+                        str = "";
+                    }
                 }
                 Logger2.b("webUrl : %s", str);
                 AllRecordModel recordModel4 = newStreamingActivity5.allRecordModel;
