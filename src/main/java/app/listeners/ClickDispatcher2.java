@@ -125,6 +125,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    Toast.makeText(pdfWebViewActivity, "Unable to open file", Toast.LENGTH_LONG).show();
                     return;
                 }
 
@@ -282,9 +283,11 @@ public final class ClickDispatcher2 implements View.OnClickListener {
             break;
             case 13: {
                 QuizAttemptAdapter.QuizAttemptViewHolder viewHolder = (QuizAttemptAdapter.QuizAttemptViewHolder) target;
-                // getAdapterPosition can be NO_POSITION (-1) while the list is updating, which
-                // would make get throw here.
-                FragmentUtils.addFragment(viewHolder.adapter.context, viewHolder.adapter.mode, new FullSolutionFragment(viewHolder.adapter.questions.get(viewHolder.getAdapterPosition())), "FullSolutionFragment");
+                // getAdapterPosition can be NO_POSITION (-1) while the list is updating, so the
+                // tap is ignored then.
+                if (viewHolder.getAdapterPosition() != RecyclerView.NO_POSITION) {
+                    FragmentUtils.addFragment(viewHolder.adapter.context, viewHolder.adapter.mode, new FullSolutionFragment(viewHolder.adapter.questions.get(viewHolder.getAdapterPosition())), "FullSolutionFragment");
+                }
 
             }
             break;
@@ -329,9 +332,9 @@ public final class ClickDispatcher2 implements View.OnClickListener {
             break;
             case 16: {
                 ExamSpecialAdapter.ExamSpecialViewHolder viewHolder = (ExamSpecialAdapter.ExamSpecialViewHolder) target;
-                if (viewHolder.adapter.listener != null) {
-                    // Uses the binding position without checking NO_POSITION, so a tap during a
-                    // list change can throw.
+                if (viewHolder.adapter.listener != null && viewHolder.getBindingAdapterPosition() != RecyclerView.NO_POSITION) {
+                    // Uses the binding position, skipping taps while it is NO_POSITION during a
+                    // list change.
                     viewHolder.adapter.listener.onExamSpecialSelected((com.tornevo.core.model.ExamSpecialModel) viewHolder.adapter.items.get(viewHolder.getBindingAdapterPosition()));
                 }
 
