@@ -55,15 +55,20 @@ public final class DynamicLinkSuccessListener implements OnSuccessListener {
                     List<String> pathSegments = uri.getPathSegments();
                     String queryParameter = uri.getQueryParameter("type");
                     // The type comes from the "type" query parameter, or else from the first path
-                    // segment. If the path is empty, get(0) throws.
-                    if (!AppUtils.isNotEmpty(pathSegments) || AppUtils.isNullOrEmpty(queryParameter)) {
+                    // segment when the path has one.
+                    if (AppUtils.isNotEmpty(pathSegments) && AppUtils.isNullOrEmpty(queryParameter)) {
                         queryParameter = pathSegments.get(0);
                     }
                     // The value is looked up under the type's own name, e.g.
                     // ?type=course&course=42 gives 42; otherwise it falls back to the second path
-                    // segment, which must exist.
-                    String queryParameter2 = uri.getQueryParameter(queryParameter);
+                    // segment, or to the splash screen when there is none.
+                    String queryParameter2 = queryParameter == null ? null : uri.getQueryParameter(queryParameter);
                     if (AppUtils.isNullOrEmpty(queryParameter2)) {
+                        if (pathSegments.size() < 2) {
+                            dynamicLinksActivity.startActivity(new Intent(dynamicLinksActivity, SplashActivity.class));
+                            dynamicLinksActivity.finish();
+                            return;
+                        }
                         queryParameter2 = pathSegments.get(1);
                     }
                     // Navigation runs after a one second delay on a Handler bound to the current
