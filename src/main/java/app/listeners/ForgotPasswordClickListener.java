@@ -40,6 +40,11 @@ public final class ForgotPasswordClickListener implements View.OnClickListener {
                     Toast.makeText(host, host.getResources().getString(R.string.otp_message_email_phone), Toast.LENGTH_SHORT).show();
                     return;
                 }
+                // An empty OTP input means there is nothing to verify, so verification is refused.
+                if(androidx.fragment.app.a_2.c((EditText)host.binding.otpInput) == 0){
+                    Toast.makeText(host, host.getResources().getString(R.string.otp_hint), Toast.LENGTH_SHORT).show();
+                    return;
+                }
                 ((TextView)host.binding.infoText).setVisibility(View.GONE);
                 // Both values are stored on the host before the call, so later steps such as the
                 // password reset can read them back.
