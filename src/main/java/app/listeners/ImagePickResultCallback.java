@@ -25,6 +25,7 @@ import java.io.File;
 public final class ImagePickResultCallback implements ActivityResultCallback {
     public final int action;
     public final SignUpWithExtraFieldsActivity activity;
+    private boolean requestedAgain;
 
     public ImagePickResultCallback(SignUpWithExtraFieldsActivity signUpWithExtraFieldsActivity, int i10) {
         this.action = i10;
@@ -46,8 +47,11 @@ public final class ImagePickResultCallback implements ActivityResultCallback {
                 Toast.makeText(signUpWithExtraFieldsActivity, "Need Storage Permission to upload images", 0).show();
                 ActivityResultLauncher<String> activityResultLauncher = signUpWithExtraFieldsActivity.readStoragePermission;
                 if (activityResultLauncher != null) {
-                    // On denial the permission is requested again right after the toast.
-                    AppUtils.requestImagesPermission(activityResultLauncher);
+                    // On the first denial the permission is requested once more right after the toast.
+                    if (!this.requestedAgain) {
+                        this.requestedAgain = true;
+                        AppUtils.requestImagesPermission(activityResultLauncher);
+                    }
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("readStoragePermission");
