@@ -8,6 +8,7 @@ import android.widget.Toast;
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 import androidx.activity.result.ActivityResultLauncher;
+import androidx.core.app.ActivityCompat;
 
 import com.tornevo.core.activity.SignUpWithExtraFieldsActivity;
 import com.theartofdev.edmodo.cropper.CropImageActivity;
@@ -37,8 +38,10 @@ public final class ImagePickerCallback implements ActivityResultCallback {
                 if (!bool.booleanValue()) {
                     Toast.makeText(signUpActivity, "Need Camera Permission to upload images", Toast.LENGTH_SHORT).show();
                     ActivityResultLauncher<String> activityResultLauncher = signUpActivity.cameraPermission;
-                    // Denial immediately asks again, so repeated denials keep prompting.
-                    activityResultLauncher.launch("android.permission.CAMERA");
+                    // Denial asks again only while the system will still show the dialog.
+                    if (ActivityCompat.shouldShowRequestPermissionRationale(signUpActivity, "android.permission.CAMERA")) {
+                        activityResultLauncher.launch("android.permission.CAMERA");
+                    }
                 }
                 return;
             default:
