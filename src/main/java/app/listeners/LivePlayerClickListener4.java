@@ -40,9 +40,9 @@ public final class LivePlayerClickListener4 implements View.OnClickListener {
                 LivePlayer2Activity livePlayer2Activity = this.activity;
                 String text = TextHelper.text((EditText) livePlayer2Activity.binding.chat.commentInput);
                 boolean isEmpty2 = AppUtils.isEmpty2(text);
-                // The input is cleared as soon as it is non-empty, so a comment later rejected as
-                // disabled or too frequent is lost.
-                if (!isEmpty2) {
+                // The input is cleared only when the comment is non-empty and commenting is
+                // currently allowed.
+                if (!isEmpty2 && !livePlayer2Activity.commentDisabled && livePlayer2Activity.canComment) {
                     ((EditText) livePlayer2Activity.binding.chat.commentInput).setText("");
                 }
                 if (isEmpty2) {
