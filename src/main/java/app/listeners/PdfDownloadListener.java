@@ -79,7 +79,7 @@ public final class PdfDownloadListener implements DownloadListener, FileDownload
                     // normally.
                     try {
                         File externalFilesDir = invoiceActivity.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS);
-                        if (externalFilesDir == null || !externalFilesDir.isDirectory()) {
+                        if (externalFilesDir != null && !externalFilesDir.isDirectory()) {
                             externalFilesDir.mkdir();
                         }
                         downloadManager.enqueue(request);
@@ -116,7 +116,7 @@ public final class PdfDownloadListener implements DownloadListener, FileDownload
                     request2.setMimeType("*/*");
                     try {
                         File internalFilesDir = webViewActivity.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS);
-                        if (internalFilesDir == null || !internalFilesDir.isDirectory()) {
+                        if (internalFilesDir != null && !internalFilesDir.isDirectory()) {
                             internalFilesDir.mkdir();
                         }
                         downloadManager2.enqueue(request2);
