@@ -70,6 +70,7 @@ public final class PdfViewerClickListener implements View.OnClickListener {
                     return;
                 } catch (IOException e) {
                     e.printStackTrace();
+                    Toast.makeText(newPDFViewerActivity, "Download failed", 1).show();
                     return;
                 }
         }
