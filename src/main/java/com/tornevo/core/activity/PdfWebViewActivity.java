@@ -90,6 +90,14 @@ public class PdfWebViewActivity extends CustomAppCompatActivity {
         downloadFile();
     }
 
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode == 10011 && grantResults.length > 0 && grantResults[0] == 0) {
+            downloadPdf();
+        }
+    }
+
     public void downloadFile() {
         if (AppUtils.isEmpty2(pdfModel.getUrl())) {
             return;
