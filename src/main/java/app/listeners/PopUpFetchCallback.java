@@ -37,6 +37,10 @@ public final class PopUpFetchCallback implements Callback<PopUpResponseModel> {
     @Override
     public final void onResponse(Call<PopUpResponseModel> call, Response<PopUpResponseModel> response) {
         if (!response.isSuccessful()) {
+            if (401 == response.code()) {
+                this.activity.logout();
+                return;
+            }
             Toast.makeText(this.activity.getApplication(), this.activity.getApplication().getResources().getString(R.string.server_error), Toast.LENGTH_SHORT).show();
             return;
         }
@@ -58,9 +62,5 @@ public final class PopUpFetchCallback implements Callback<PopUpResponseModel> {
         }
         // Follow-up work runs 5 s later on the thread that created the Handler.
         new Handler().postDelayed(new androidx.activity.k_2(this, 11), 5000);
-        // The 401 check sits after the success check and only runs on that path.
-        if (401 == response.code()) {
-            this.activity.logout();
-        }
     }
 }

@@ -22,6 +22,9 @@ import org.robolectric.RobolectricTestRunner;
 import app.SignedInApp;
 import app.ui.ExamSpecialAdapter;
 import app.ui2.QuizListFragment;
+import backend.BackendStandIn;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.RecordedRequest;
 
 /** The hub's Current Affairs tile: its default tabs, the videos tab lists the server's videos and plays one; the bytes tab pages through the server's bytes. The Current Affairs Quiz tile lists the server's quizzes. */
 @RunWith(RobolectricTestRunner.class)
@@ -72,6 +75,26 @@ public class CurrentAffairsListTest extends SignedInApp {
         assertEquals(screen.getString(R.string.attempt), ((android.widget.TextView) row(list, 0).itemView.findViewById(R.id.quiz_attempt)).getText().toString());
         // It offers no share button, which nothing answers on this list.
         assertFalse(row(list, 0).itemView.findViewById(R.id.share).isShown());
+    }
+
+    /** The server no longer takes the user's session (401 to the screen's pop-up fetch): the app signs out to its opening screen. */
+    @Test
+    public void expiredSessionSignsOut() throws Exception {
+        Intent open = openTile(4);
+        okhttp3.mockwebserver.Dispatcher shared = server.getDispatcher();
+        server.setDispatcher(new BackendStandIn() {
+            @Override
+            public synchronized MockResponse dispatch(RecordedRequest request) {
+                return request.getPath().contains("get/popupslider") ? new MockResponse().setResponseCode(401) : super.dispatch(request);
+            }
+        });
+        try {
+            CurrentAffairsActivity screen = Robolectric.buildActivity(CurrentAffairsActivity.class, open).setup().visible().get();
+            waitFor(() -> shadowOf(screen).peekNextStartedActivity() != null);
+            assertEquals(OpeningActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+        } finally {
+            server.setDispatcher(shared);
+        }
     }
 
     /** Taps the hub's home tile at the given position and returns what it starts. */
