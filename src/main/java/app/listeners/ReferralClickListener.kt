@@ -38,9 +38,9 @@ class ReferralClickListener(val activity: ReferralActivity, val mode: Int) :
                 try {
                     val pm = activity.packageManager
                     val waIntent = Intent(Intent.ACTION_VIEW)
-                    // The message is appended as-is, so characters such as spaces or ampersands in
-                    // it reach the query string unencoded.
-                    waIntent.setData(Uri.parse("https://api.whatsapp.com/send?text=" + url))
+                    // The message is percent-encoded, so characters such as spaces or ampersands in
+                    // it stay part of the text parameter.
+                    waIntent.setData(Uri.parse("https://api.whatsapp.com/send?text=" + Uri.encode(url)))
                     waIntent.setPackage("com.whatsapp")
                     // Tries the standard WhatsApp package first, then the business package, and
                     // shows no_whatsapp when neither can handle the link.
