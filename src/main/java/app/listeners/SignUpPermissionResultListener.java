@@ -22,6 +22,7 @@ import java.io.File;
 public final class SignUpPermissionResultListener implements ActivityResultCallback {
     public final int kind;
     public final SignUpWithDropdownExtraFieldsActivity activity;
+    private boolean requestedAgain;
 
     public SignUpPermissionResultListener(SignUpWithDropdownExtraFieldsActivity signUpWithDropdownExtraFieldsActivity, int n10) {
         this.kind = n10;
@@ -71,8 +72,8 @@ public final class SignUpPermissionResultListener implements ActivityResultCallb
                 SignUpWithDropdownExtraFieldsActivity signUpActivity = this.activity;
                 Boolean granted = (Boolean) object;
                 Intrinsics.checkNotNullParameter(signUpActivity, "this$0");
-                // A refusal shows a message and asks again right away, so refusing keeps repeating
-                // the request.
+                // A refusal shows a message and asks again once; the refusal that answers that
+                // repeated request only shows the message.
                 if (!granted) {
                     Toast.makeText(signUpActivity, "Need Storage Permission to upload images", 0).show();
                     ActivityResultLauncher<String> readStoragePermission = signUpActivity.readStoragePermission;
@@ -80,7 +81,10 @@ public final class SignUpPermissionResultListener implements ActivityResultCallb
                         Intrinsics.throwUninitializedPropertyAccessException("readStoragePermission");
                         throw null;
                     }
-                    AppUtils.requestImagesPermission(readStoragePermission);
+                    this.requestedAgain = !this.requestedAgain;
+                    if (this.requestedAgain) {
+                        AppUtils.requestImagesPermission(readStoragePermission);
+                    }
                 }
                 return;
             }
