@@ -34,12 +34,14 @@ public final class SignUpResultCallback implements ActivityResultCallback {
         switch (i) {
             case 0:
                 // For kind 0 the result is the Boolean from a permission request; a denial asks
-                // again straight away, so repeated denials keep prompting.
+                // again only while the system would still show the permission prompt.
                 boolean booleanValue = ((Boolean) result).booleanValue();
                 if (!booleanValue) {
                     Toast.makeText(signUpWithDropdownExtraFieldsActivity, "Need Camera Permission to upload images", 0).show();
-                    ActivityResultLauncher<String> activityResultLauncher = signUpWithDropdownExtraFieldsActivity.cameraPermission;
-                    activityResultLauncher.launch("android.permission.CAMERA");
+                    if (signUpWithDropdownExtraFieldsActivity.shouldShowRequestPermissionRationale("android.permission.CAMERA")) {
+                        ActivityResultLauncher<String> activityResultLauncher = signUpWithDropdownExtraFieldsActivity.cameraPermission;
+                        activityResultLauncher.launch("android.permission.CAMERA");
+                    }
                 }
                 return;
             default:
