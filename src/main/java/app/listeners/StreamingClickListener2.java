@@ -102,7 +102,11 @@ public final class StreamingClickListener2 implements View.OnClickListener {
                     }
                 } else {
                     StringBuilder l = android.support.v4.media.b_2.l("https://cms.embed-host.example/embed?url=");
-                    l.append(streamingActivity.recordModel.getCurrentUrl());
+                    try {
+                        l.append(URLEncoder.encode(streamingActivity.recordModel.getCurrentUrl(), "UTF-8"));
+                    } catch (UnsupportedEncodingException e) {
+                        Logger2.debug("UnsupportedEncodingException : %s", e.toString());
+                    }
                     str = l.toString();
                 }
                 Logger2.debug("webUrl : %s", str);
