@@ -1,5 +1,6 @@
 package app.listeners;
 
+import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -30,6 +31,8 @@ public final class StreamingPdfCallback implements FileDownloadListener {
         configurator.onLoadCompleteListener = new StreamingSpinnerListener(streamingActivity);
         configurator.annotationRendering = true;
         configurator.load();
+        ((ProgressBar) streamingActivity.binding.pdfViewerLayout.actionView).setVisibility(View.GONE);
+        ((TextView) streamingActivity.binding.pdfViewerLayout.titleView).setVisibility(View.GONE);
     }
 
     @Override // app.contracts.FileDownloadListener

@@ -1,6 +1,7 @@
 package com.tornevo.core.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
@@ -45,6 +46,9 @@ public class RecordedClassDownloadTest extends SignedInApp {
         assertEquals(View.VISIBLE, player.binding.pdfViewerLayout.getRoot().getVisibility());
         waitFor(() -> ((PDFView) player.binding.pdfViewerLayout.footerView).getPageCount() == 1);
         assertEquals("100 %", ((TextView) player.binding.pdfViewerLayout.titleView).getText().toString());
+        // Once the PDF shows, its download's progress bar and percent leave it.
+        assertFalse(((View) player.binding.pdfViewerLayout.actionView).isShown());
+        assertFalse(((View) player.binding.pdfViewerLayout.titleView).isShown());
         player.onBackPressed();
         assertEquals(View.GONE, player.binding.pdfViewerLayout.getRoot().getVisibility());
 
