@@ -279,6 +279,11 @@ public final class TestOmrMainClickListener implements View.OnClickListener {
                 // integer. The same string is parsed again for the adapter below.
                 int optionCountValue = Integer.parseInt(optionCount);
                 int spacing = SpacingUtils.getSpacing(testOmrMainActivity2, 0);
+                for (int i = attemptsRecycler.getItemDecorationCount() - 1; i >= 0; i--) {
+                    if (attemptsRecycler.getItemDecorationAt(i) instanceof GridSpacingDecoration) {
+                        attemptsRecycler.removeItemDecorationAt(i);
+                    }
+                }
                 attemptsRecycler.addItemDecoration(new GridSpacingDecoration(optionCountValue, spacing));
                 TestOmrViewModel testOmrViewModel14 = testOmrMainActivity2.testOmrViewModel;
                 if (testOmrViewModel14 == null) {
