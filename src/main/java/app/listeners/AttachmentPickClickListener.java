@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.core.content.FileProvider;
@@ -48,6 +49,7 @@ public final class AttachmentPickClickListener implements View.OnClickListener {
                             throw e;
                         }
                         photoFile = null;
+                        Toast.makeText(activity, "Unable to create image file", 0).show();
                     }
                     if (photoFile != null) {
                         String path = photoFile.getAbsolutePath();

@@ -6,6 +6,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.core.content.FileProvider;
@@ -71,10 +72,11 @@ public final class SignUpPhotoClickListener implements View.OnClickListener {
                     if (new Intent("android.media.action.IMAGE_CAPTURE").resolveActivity(signUpActivity.getPackageManager()) != null) {
                         File photoFile = null;
                         try {
-                            // If the temp file cannot be created the click silently ends.
+                            // If the temp file cannot be created the click ends with a message.
                             photoFile = AppUtils.createTempImageFile((Context) signUpActivity);
                         } catch (Exception unused) {
                             if (!(unused instanceof IOException)) throw unused;
+                            Toast.makeText(signUpActivity, "Unable to create image file", 0).show();
                         }
                         if (photoFile != null) {
                             String it = photoFile.getAbsolutePath();

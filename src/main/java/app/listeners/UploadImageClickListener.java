@@ -7,6 +7,7 @@ import android.provider.MediaStore;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
+import android.widget.Toast;
 
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.core.content.FileProvider;
@@ -41,7 +42,9 @@ public final class UploadImageClickListener implements View.OnClickListener {
                         File photoFile = null;
                         try {
                             photoFile = AppUtils.createTempImageFile(activity);
-                        } catch (Exception ignored) { }
+                        } catch (Exception e) {
+                            Toast.makeText(activity, "Unable to create image file", Toast.LENGTH_SHORT).show();
+                        }
 
                         if (photoFile != null) {
                             activity.currentPhotoPath = photoFile.getAbsolutePath();
