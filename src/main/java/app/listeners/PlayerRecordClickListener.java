@@ -53,10 +53,11 @@ public final class PlayerRecordClickListener implements View.OnClickListener {
                     // Android < 13 permission granted
                     activity.onStoragePermissionGranted();
                 } else {
-                    // When the system asks for a rationale, only a toast is shown and no request
-                    // is made on this click.
+                    // When the system asks for a rationale, a toast explains the request that
+                    // follows on this click.
                     if (ActivityCompat.shouldShowRequestPermissionRationale(activity, Manifest.permission.READ_EXTERNAL_STORAGE)) {
                         Toast.makeText(activity, activity.getResources().getString(R.string.storage_permission), Toast.LENGTH_SHORT).show();
+                        ActivityCompat.requestPermissions(activity, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE}, activity.storagePermissionRequestCode);
                     } else {
                         // The result comes back to the activity under
                         // storagePermissionRequestCode.

@@ -77,6 +77,7 @@ public final class RecordPlayerClickListener implements View.OnClickListener {
                     player.onStoragePermissionGranted();
                 }else if (ActivityCompat.shouldShowRequestPermissionRationale(player,"android.permission.READ_EXTERNAL_STORAGE")){
                     Toast.makeText(player,player.getResources().getString(R.string.storage_permission),Toast.LENGTH_SHORT).show();
+                    ActivityCompat.requestPermissions(player,new String[]{"android.permission.READ_EXTERNAL_STORAGE"},player.storagePermissionRequestCode);
                 }else {
                     ActivityCompat.requestPermissions(player,new String[]{"android.permission.READ_EXTERNAL_STORAGE"},player.storagePermissionRequestCode);
                 }
