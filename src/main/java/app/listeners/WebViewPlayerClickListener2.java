@@ -60,8 +60,8 @@ public final class WebViewPlayerClickListener2 implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("allRecordModel");
                     throw null;
                 }
-                sb.append(allRecordModel);
-                sb.append(".quizTitleId\n                    ");
+                sb.append(allRecordModel.getQuizTitleId());
+                sb.append("\n                    ");
                 sb.append(webViewPlayerActivity.loginManager.getUserId());
                 sb.append("\n                    ");
                 Logger2.log(StringsKt.trimIndent(sb.toString()));
@@ -93,6 +93,7 @@ public final class WebViewPlayerClickListener2 implements View.OnClickListener {
                     return;
                 } else if (ActivityCompat.shouldShowRequestPermissionRationale(webViewPlayerActivity2, "android.permission.READ_EXTERNAL_STORAGE")) {
                     Toast.makeText(webViewPlayerActivity2, webViewPlayerActivity2.getResources().getString(R.string.storage_permission), 0).show();
+                    ActivityCompat.requestPermissions(webViewPlayerActivity2, new String[]{"android.permission.READ_EXTERNAL_STORAGE"}, 10001);
                     return;
                 } else {
                     // Request code 10001 has to match the code handled in the activity's
