@@ -55,8 +55,8 @@ public final class WebViewPlayerClickListener3 implements View.OnClickListener {
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("allRecordModel");
                     throw null;
                 }
-                sb.append(allRecordModel);
-                sb.append(".quizTitleId\n                    ");
+                sb.append(allRecordModel.getQuizTitleId());
+                sb.append("\n                    ");
                 sb.append(webViewPlayerActivityNew2.loginManager.getUserId());
                 sb.append("\n                    ");
                 // trimIndent strips the shared leading whitespace of the template before logging,
