@@ -125,6 +125,7 @@ public final class YoutubePlayerClickHandler implements View.OnClickListener {
                    return;
                } else if (ActivityCompat.shouldShowRequestPermissionRationale(coreYoutubePlayer2Activity5, "android.permission.READ_EXTERNAL_STORAGE")) {
                    Toast.makeText(coreYoutubePlayer2Activity5, coreYoutubePlayer2Activity5.getResources().getString(com.spayee.bewisekota.reader.R.string.storage_permission), 0).show();
+                   ActivityCompat.requestPermissions(coreYoutubePlayer2Activity5, new String[]{"android.permission.READ_EXTERNAL_STORAGE"}, 10011);
                    return;
                } else {
                    // 10011 is the request code the permission result callback is expected to
