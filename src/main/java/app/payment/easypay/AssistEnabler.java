@@ -11,6 +11,7 @@ import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.RequestBody;
+import okhttp3.Response;
 
 /**
  * Meant to run off the main thread: the HTTP call blocks, and all UI work is posted back through
@@ -47,7 +48,10 @@ public final class AssistEnabler implements Runnable
                 // The UI step runs only when the response's body is non-null and an activity is
                 // attached. Any exception from setup or the request is swallowed, leaving the flow
                 // unstarted.
-                if (FirebasePerfOkHttpClient.execute(client.newCall(builder.build())).body() != null && manager.activity != null) {
+                Response response = FirebasePerfOkHttpClient.execute(client.newCall(builder.build()));
+                boolean hasBody = response.body() != null;
+                response.close();
+                if (hasBody && manager.activity != null) {
                     manager.activity.runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
