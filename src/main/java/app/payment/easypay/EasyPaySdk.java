@@ -115,6 +115,7 @@ public final class EasyPaySdk implements EasypayLoaderService.a_2 {
     public void sendEvent(String eventName, String data0, String data1) {
         Intent intent = new Intent();
         intent.setAction("com.paytm.com.paytm.pgsdk.easypay.CUSTOM_EVENT");
+        intent.setPackage(this.activity.getPackageName());
         intent.putExtra("eventName", eventName);
         intent.putExtra("data0", data0);
         intent.putExtra("data1", data1);
