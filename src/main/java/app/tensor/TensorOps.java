@@ -105,7 +105,7 @@ public final class TensorOps implements Converter, Callback, IFillFormatter {
             int N = t.getShape(1);
             float[] d = t.getData();
             for (int i = 0; i < M; i++) {
-                float max = Float.MIN_VALUE;
+                float max = Float.NEGATIVE_INFINITY;
                 for (int j = i * N; j < i * N + N; j++)
                     if (d[j] > max) max = d[j];
                 float sum = 0f;
@@ -340,7 +340,7 @@ public final class TensorOps implements Converter, Callback, IFillFormatter {
             for (int b = 0; b < B; b++) {
                 for (int c = 0; c < C; c++) {
                     for (int t = 0; t < Tout; t++) {
-                        float max_val = Float.MIN_VALUE;
+                        float max_val = Float.NEGATIVE_INFINITY;
                         for (int i = 0; i < k; i++) {
                             // Flat index of input element (b, t + i, c):
                             // - (b*Tin*C): skips to the correct batch.
@@ -670,6 +670,7 @@ public final class TensorOps implements Converter, Callback, IFillFormatter {
     @Override
     public void onResponse(Call call, Response response) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(response, "response");
+        response.close();
     }
 
     @Override
