@@ -141,6 +141,12 @@ public final class AndroidPlatform extends Platform {
     @SuppressLint({"NewApi"})
     public boolean isCleartextTrafficPermitted(String hostname) {
         Intrinsics.checkNotNullParameter(hostname, "hostname");
-        return NetworkSecurityPolicy.getInstance().isCleartextTrafficPermitted(hostname);
+        if (Build.VERSION.SDK_INT >= 24) {
+            return NetworkSecurityPolicy.getInstance().isCleartextTrafficPermitted(hostname);
+        }
+        if (Build.VERSION.SDK_INT >= 23) {
+            return NetworkSecurityPolicy.getInstance().isCleartextTrafficPermitted();
+        }
+        return super.isCleartextTrafficPermitted(hostname);
     }
 }
