@@ -183,6 +183,7 @@ public final class CartAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHo
 
             boolean containsKey = selectedIds.containsKey(courseUpSellModel.getId());
 
+            ((CheckBox) binding.checkBox).setOnCheckedChangeListener(null);
             ((CheckBox) binding.checkBox).setChecked(containsKey);
             ((CheckBox) binding.checkBox).setOnCheckedChangeListener(new UpSellCheckListener(this, courseUpSellModel));
 
@@ -203,6 +204,7 @@ public final class CartAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHo
 
             boolean containsKey = selectedIds.containsKey(courseUpSellModel.getId());
 
+            ((CheckBox) binding2.checkBox).setOnCheckedChangeListener(null);
             ((CheckBox) binding2.checkBox).setChecked(containsKey);
 
             ((CheckBox) binding2.checkBox).setOnCheckedChangeListener(new CheckedChangeActionListener(this, courseUpSellModel, 1));
