@@ -204,6 +204,7 @@ public final class CategorizedCourseAdapter extends RecyclerView.Adapter {
             // Without demo mode the view-course button never shows, and courseButton carries the
             // view-course label instead.
             categorizedCourseHolder.binding.viewCourseButton.setVisibility(View.GONE);
+            categorizedCourseHolder.binding.courseButton.setVisibility(View.VISIBLE);
             if ("1".equals(model.getIsPaid()) || "0".equals(model.getPrice())) {
                 categorizedCourseHolder.binding.courseButton.setText(activity.getResources().getString(R.string.view_course));
                 ((Button) categorizedCourseHolder.binding.viewDetailsButton).setVisibility(View.GONE);
