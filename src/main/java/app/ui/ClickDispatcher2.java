@@ -236,7 +236,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                             Snackbar.make(frag.binding.getRoot(), frag.getResources().getString(R.string.please_enter_your_co), Snackbar.LENGTH_LONG).show();
                         } else if (!ValidationUtils.isValidPhone(phone)) {
                             Snackbar.make(frag.binding.getRoot(), frag.getResources().getString(R.string.please_enter_your_phone_number_validation), Snackbar.LENGTH_LONG).show();
-                        } else if ((!ValidationUtils.isValidPhone(alternativeNumber) && AppUtils.isEmpty2(alternativeNumber)) && frag.binding.alternatePhoneEditText.getVisibility() != View.GONE) {
+                        } else if ((!ValidationUtils.isValidPhone(alternativeNumber) && !AppUtils.isEmpty2(alternativeNumber)) && frag.binding.alternatePhoneEditText.getVisibility() != View.GONE) {
                             Snackbar.make(frag.binding.getRoot(), frag.getResources().getString(R.string.please_enter_your_alternate_phone_number_validation), Snackbar.LENGTH_LONG).show();
                         } else if (address.equalsIgnoreCase("")) {
                             Snackbar.make(frag.binding.getRoot(), frag.getResources().getString(R.string.please_enter_your_address), Snackbar.LENGTH_LONG).show();
