@@ -502,7 +502,7 @@ public final class CourseAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 ((TextView) viewHolder.listBinding.featureView4).setText(model.getCourseFeature5());
                 AppUtils.loadImageWithPlaceholder(activity, (ImageView) viewHolder.listBinding.thumbnail, model.getCourseThumbnail());
                 // An empty small logo falls back to the app logo in list mode. Grid mode has no
-                // such fallback, so a recycled grid card keeps its earlier logo and visibility.
+                // such fallback and hides the logo instead.
                 if (!AppUtils.isEmpty2(model.getSmall_course_logo())) {
                     viewHolder.listBinding.examLogo.setVisibility(View.VISIBLE);
                     AppUtils.loadImageWithPlaceholder(activity, viewHolder.listBinding.examLogo, model.getSmall_course_logo());
@@ -522,8 +522,7 @@ public final class CourseAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                     ((ImageView) viewHolder.listBinding.liveTag).setVisibility(View.GONE);
                 }
 
-                // When gifdisplay is empty, the new-batch tag's visibility is left as is, so a
-                // recycled holder keeps the state from its previous course. "0" hides the tag; any
+                // When gifdisplay is empty, the new-batch tag is hidden. "0" hides the tag; any
                 // other value shows it.
                 if (!AppUtils.isEmpty2(model.getGifdisplay())) {
                     if ("0".equals(model.getGifdisplay())) {
@@ -531,6 +530,8 @@ public final class CourseAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                     } else {
                         ((ImageView) viewHolder.listBinding.newBatchTag).setVisibility(View.VISIBLE);
                     }
+                } else {
+                    ((ImageView) viewHolder.listBinding.newBatchTag).setVisibility(View.GONE);
                 }
 
 
@@ -571,6 +572,8 @@ public final class CourseAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                     ((TextView) viewHolder.listBinding.viewDetailsButton).setVisibility(View.GONE);
                 } else if ("-10".equals(model.getPrice())) {
                     viewHolder.listBinding.coursePrice.setVisibility(View.GONE);
+                    viewHolder.listBinding.buyButton.setVisibility(View.GONE);
+                    ((TextView) viewHolder.listBinding.viewDetailsButton).setVisibility(View.GONE);
                     // For "-10", isPaid must be exactly "0" to show the free view. Any other
                     // value, including null, shows view-course instead.
                     if ("0".equals(model.getIsPaid())) {
@@ -583,11 +586,12 @@ public final class CourseAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                     }
                 } else if (!"0".equals(model.getPrice()) && !"-3".equals(model.getPrice())) {
                     viewHolder.listBinding.coursePrice.setVisibility(View.VISIBLE);
-                    // When the demo flag is off, the view-course button keeps whatever text and
-                    // visibility the recycled holder last had.
+                    // When the demo flag is off, the view-course button is hidden.
                     if (showDemoButton) {
                         viewHolder.listBinding.viewCourseButton.setText(activity.getResources().getString(R.string.view_demo));
                         viewHolder.listBinding.viewCourseButton.setVisibility(View.VISIBLE);
+                    } else {
+                        viewHolder.listBinding.viewCourseButton.setVisibility(View.GONE);
                     }
                     viewHolder.listBinding.buyButton.setVisibility(View.VISIBLE);
                     ((TextView) viewHolder.listBinding.viewDetailsButton).setVisibility(View.VISIBLE);
@@ -650,6 +654,8 @@ public final class CourseAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 if (!AppUtils.isEmpty2(model.getSmall_course_logo())) {
                     viewHolder.gridBinding.examLogo.setVisibility(View.VISIBLE);
                     AppUtils.loadImageWithPlaceholder(activity, viewHolder.gridBinding.examLogo, model.getSmall_course_logo());
+                } else {
+                    viewHolder.gridBinding.examLogo.setVisibility(View.GONE);
                 }
                 ((LinearLayout) viewHolder.gridBinding.cardOrShareLayout).setVisibility(showCourseBadge ? View.VISIBLE : View.GONE);
                 com.bumptech.glide.b_2.k(this.activity).d().K(R.drawable.live_gif).I((ImageView) viewHolder.gridBinding.liveTag);
@@ -698,6 +704,8 @@ public final class CourseAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                     ((TextView) viewHolder.gridBinding.freeButton).setVisibility(View.GONE);
                     ((TextView) viewHolder.gridBinding.viewDetailsButton).setVisibility(View.GONE);
                 } else if ("-10".equals(model.getPrice())) {
+                    viewHolder.gridBinding.buyButton.setVisibility(View.GONE);
+                    ((TextView) viewHolder.gridBinding.viewDetailsButton).setVisibility(View.GONE);
                     if ("0".equals(model.getIsPaid())) {
                         ((TextView) viewHolder.gridBinding.freeButton).setVisibility(View.VISIBLE);
                         viewHolder.gridBinding.viewCourseButton.setVisibility(View.GONE);
@@ -710,6 +718,8 @@ public final class CourseAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                     if (showDemoButton) {
                         viewHolder.gridBinding.viewCourseButton.setText(activity.getResources().getString(R.string.view_demo));
                         viewHolder.gridBinding.viewCourseButton.setVisibility(View.VISIBLE);
+                    } else {
+                        viewHolder.gridBinding.viewCourseButton.setVisibility(View.GONE);
                     }
                     viewHolder.gridBinding.buyButton.setVisibility(View.VISIBLE);
                     ((TextView) viewHolder.gridBinding.viewDetailsButton).setVisibility(View.VISIBLE);
