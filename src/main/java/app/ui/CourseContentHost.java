@@ -276,6 +276,7 @@ public final class CourseContentHost extends RecyclerView.Adapter<RecyclerView.V
                 binding2.getRelativeLayout().setOnClickListener(new DialogActionClickListener(this, 1));
                 return;
             }
+            binding2.viewText.setVisibility(0);
             if (this.showAccessDate) {
                 binding2.timeText.setText(allRecordModel4.getDateAndTime());
                 binding2.timeText.setVisibility(0);
@@ -473,10 +474,10 @@ public final class CourseContentHost extends RecyclerView.Adapter<RecyclerView.V
                 binding4.getRoot().setAlpha(1.0f);
                 ((ImageView) binding4.lockIcon).setVisibility(8);
             }
-            // Without a thumbnail the row shows the app logo and gets no new click listener, so a
-            // recycled holder keeps its previous one.
+            // Without a thumbnail the row shows the app logo and its click listener is cleared.
             if (AppUtils.isEmpty2(allRecordModel9.getThumbnail())) {
                 Glide.with(binding4.getRoot().getContext()).load(R.drawable.app_logo).into((ImageView) binding4.thumbnail);
+                binding4.getRoot().setOnClickListener(null);
                 return;
             } else {
                 Glide.with(binding4.getRoot().getContext()).load(allRecordModel9.getThumbnail()).into((ImageView) binding4.thumbnail);
@@ -508,11 +509,12 @@ public final class CourseContentHost extends RecyclerView.Adapter<RecyclerView.V
             QuizAttemptItemBinding binding6 = quizHolder.binding;
             binding6.title.setText(quizRecord.getTitle());
             // The status icon is set as the background: a lock when locked, an arrow otherwise.
-            // When the thumbnail is empty it is left untouched, so a recycled row keeps its old
-            // image.
+            // When the thumbnail is empty the image is cleared.
             binding6.statusIcon.setBackground(isLocked(quizRecord) ? ContextCompat.getDrawable(binding6.root.getContext(), R.drawable.ic_lock_white) : ContextCompat.getDrawable(binding6.root.getContext(), R.drawable.ic_icons8_right_arrow));
             if (!AppUtils.isEmpty2(quizRecord.getThumbnail())) {
                 Glide.with(binding6.thumbnail).load(quizRecord.getThumbnail()).into(binding6.thumbnail);
+            } else {
+                Glide.with(binding6.thumbnail).clear(binding6.thumbnail);
             }
             binding6.root.setOnClickListener(new RecordClickListener2(this, quizRecord, 0));
             return;
@@ -531,10 +533,11 @@ public final class CourseContentHost extends RecyclerView.Adapter<RecyclerView.V
                 ((ImageView) binding7.lock).setVisibility(0);
             }
             if (!AppUtils.isEmpty2(linkRecord.getThumbnail())) {
+                ((ImageView) binding7.panel).clearColorFilter();
                 Glide.with(binding7.relativeRoot().getContext()).load(linkRecord.getThumbnail()).into((ImageView) binding7.panel);
             } else {
-                // The fallback link icon is tinted black. The tint is not cleared when a thumbnail
-                // loads, so a recycled view keeps its filter.
+                // The fallback link icon is tinted black. The tint is cleared when a thumbnail
+                // loads.
                 Glide.with(binding7.relativeRoot().getContext()).load(R.drawable.ic_quick_links).into((ImageView) binding7.panel);
                 ((ImageView) binding7.panel).setColorFilter(ContextCompat.getColor(binding7.relativeRoot().getContext(), us.zoom.videomeetings.R.color.black));
             }
