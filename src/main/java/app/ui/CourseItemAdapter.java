@@ -131,9 +131,10 @@ public final class CourseItemAdapter extends RecyclerView.Adapter {
                     AppUtils.prefixRupee(AppUtils.pickPriceWithoutGst(model.getPrice(), model.getPriceWithoutGst(), false)));
 
             // This runs after the flag check above and sets the same view, so its result is what
-            // shows. Price "-3" stays hidden, but isPaid "1" with price "500" ends visible. The
+            // shows. Price "-3" and isPaid "1" both stay hidden. The
             // price must parse as an int; "499.00" or null throws NumberFormatException.
-            if (Integer.parseInt(model.getPrice()) <= 0) {
+            if (Integer.parseInt(model.getPrice()) <= 0
+                    || kotlin.jvm.internal.Intrinsics.areEqual("1", model.getIsPaid())) {
                 ((LinearLayout) binding.root).setVisibility(8);
             } else {
                 ((LinearLayout) binding.root).setVisibility(0);
