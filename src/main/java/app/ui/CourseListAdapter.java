@@ -79,9 +79,8 @@ public final class CourseListAdapter extends RecyclerView.Adapter<RecyclerView.V
             recHolder.binding.subtitleView.setSelected(true);
 
             // Buy text appears only when the course is not owned and its price is neither "0" nor
-            // "-3"; a null price with isPaid not "1" throws here, since equals is called on it
-            // directly.
-            if (!"1".equals(course.getIsPaid()) && !"0".equals(course.getPrice()) && !course.getPrice().equals("-3")) {
+            // "-3".
+            if (!"1".equals(course.getIsPaid()) && !"0".equals(course.getPrice()) && !"-3".equals(course.getPrice())) {
                 recHolder.binding.getCardView().getContext();
                 recHolder.binding.actionButton.setText(buyNowText);
                 // Recycled rows can hold either branch's text, so the else branch resets the
@@ -101,10 +100,11 @@ public final class CourseListAdapter extends RecyclerView.Adapter<RecyclerView.V
             recHolder.binding.tagChip.setSelected(true);
             recHolder.binding.tagChip.setText(AppUtils.joinWordsFiltered(course.getSubCategory()));
 
-            // Price text is set only for unowned courses, so an owned row keeps whatever a
-            // recycled holder last showed.
+            // Price text is set only for unowned courses; an owned row has its price text cleared.
             if(!"1".equals(course.getIsPaid()))
                 recHolder.binding.titleView.setText(AppUtils.formatRs(AppUtils.pickPriceWithoutGst(course.getPrice(), course.getPriceWithoutGst(), false)));
+            else
+                recHolder.binding.titleView.setText("");
         } else {
             LiveCourseViewHolder liveHolder = (LiveCourseViewHolder) holder;
 
@@ -113,7 +113,7 @@ public final class CourseListAdapter extends RecyclerView.Adapter<RecyclerView.V
             liveHolder.binding.title.setSelected(true);
 
             // Same buy rule as the recorded branch, applied to the live layout's footer button.
-            if (!"1".equals(course.getIsPaid()) && !"0".equals(course.getPrice()) && !course.getPrice().equals("-3")) {
+            if (!"1".equals(course.getIsPaid()) && !"0".equals(course.getPrice()) && !"-3".equals(course.getPrice())) {
                 liveHolder.binding.cardRoot().getContext();
                 ((Button) liveHolder.binding.footer).setText(buyNowText);
                 ((Button) liveHolder.binding.footer).setEnabled(true);
@@ -128,9 +128,11 @@ public final class CourseListAdapter extends RecyclerView.Adapter<RecyclerView.V
             
             ((Chip) liveHolder.binding.content).setText(AppUtils.joinWordsFiltered(course.getSubCategory()));
 
-            // As in the recorded branch, an owned course leaves the price view untouched.
+            // As in the recorded branch, an owned course has its price view cleared.
             if(!"1".equals(course.getIsPaid()))
                 ((TextView) liveHolder.binding.subtitle).setText(AppUtils.formatRs(AppUtils.pickPriceWithoutGst(course.getPrice(), course.getPriceWithoutGst(), false)));
+            else
+                ((TextView) liveHolder.binding.subtitle).setText("");
         }
     }
 
