@@ -304,11 +304,15 @@ public final class CourseListAdapter2 extends RecyclerView.Adapter<RecyclerView.
                 ((LinearLayout) binding.instagramIcon).setVisibility(View.GONE);
                 ((Button) binding.socialsRecycler).setVisibility(View.GONE);
                 ((Button) binding.youtubeIcon).setVisibility(View.VISIBLE);
-                // The button text is only set when EMI is on. It is never put back otherwise, so a
-                // recycled holder can keep "View Installments" from an earlier row.
+                // The button text is set to "View Installments" when EMI is on, and back to the
+                // layout's view-course label when it is off.
                 if (model.getShowEmiPay() == 1)
                 {
                     ((Button) binding.youtubeIcon).setText("View Installments");
+                }
+                else
+                {
+                    ((Button) binding.youtubeIcon).setText(R.string.view_course);
                 }
             }
 
