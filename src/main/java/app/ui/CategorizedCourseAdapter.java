@@ -256,13 +256,15 @@ public final class CategorizedCourseAdapter extends RecyclerView.Adapter {
             categorizedCourseHolder.binding.liveCourseIcon.setVisibility(View.GONE);
         }
 
-        // Only a non-empty value changes the tag icon: "0" hides it, and anything else shows it.
+        // An empty value or "0" hides the tag icon, and anything else shows it.
         if (model.getGifdisplay() != null && !model.getGifdisplay().isEmpty()) {
             if ("0".equals(model.getGifdisplay())) {
                 categorizedCourseHolder.binding.liveTagIcon.setVisibility(View.GONE);
             } else {
                 categorizedCourseHolder.binding.liveTagIcon.setVisibility(View.VISIBLE);
             }
+        } else {
+            categorizedCourseHolder.binding.liveTagIcon.setVisibility(View.GONE);
         }
     }
 

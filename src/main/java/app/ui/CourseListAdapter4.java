@@ -315,13 +315,15 @@ public final class CourseListAdapter4 extends RecyclerView.Adapter {
          holder.binding.liveCourseIcon.setVisibility(8);
       }
 
-      // If gifdisplay is empty, the tag icon keeps the visibility of the recycled view.
+      // If gifdisplay is empty, the tag icon is hidden.
       if (!AppUtils.isEmpty2(model.getGifdisplay())) {
          if ("0".equals(model.getGifdisplay())) {
             holder.binding.liveTagIcon.setVisibility(8);
          } else {
             holder.binding.liveTagIcon.setVisibility(0);
          }
+      } else {
+         holder.binding.liveTagIcon.setVisibility(8);
       }
 
       holder.binding.teacherLayout.setVisibility(8);
@@ -376,11 +378,12 @@ public final class CourseListAdapter4 extends RecyclerView.Adapter {
          ((Button)holder.binding.viewDetailsButton).setVisibility(8);
       } else {
          holder.binding.priceLayout.setVisibility(0);
-         // When the demo option is off, viewCourseButton keeps whatever state the recycled view
-         // had.
+         // When the demo option is off, viewCourseButton is hidden.
          if (this.showDemoButton) {
             holder.binding.viewCourseButton.setText(this.activity.getResources().getString(com.spayee.bewisekota.reader.R.string.view_demo));
             holder.binding.viewCourseButton.setVisibility(0);
+         } else {
+            holder.binding.viewCourseButton.setVisibility(8);
          }
 
          Button courseButton = holder.binding.courseButton;
