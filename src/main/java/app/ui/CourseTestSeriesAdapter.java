@@ -74,8 +74,8 @@ public final class CourseTestSeriesAdapter extends RecyclerView.Adapter {
         }
         AppUtils.loadImageWithPlaceholder(courseCardBinding2.getRootLayout().getContext(), (ImageView) courseCardBinding2.courseImage, courseTestSeriesDataModel.getLogo());
         courseCardBinding2.nameText.setText(courseTestSeriesDataModel.getTitle());
-        // Counts are shown only when all four fields are non-empty. Otherwise the label is left
-        // untouched.
+        // Counts are shown only when all four fields are non-empty. Otherwise the label is
+        // cleared.
         if (!AppUtils.isEmpty2(courseTestSeriesDataModel.getFreetest()) && !AppUtils.isEmpty2(courseTestSeriesDataModel.getTotaltesttitle()) && !AppUtils.isEmpty2(courseTestSeriesDataModel.getFreetestpdf()) && !AppUtils.isEmpty2(courseTestSeriesDataModel.getPaidtestpdf())) {
             // The free count is free tests plus free PDFs. Each string must be numeric, or
             // parseInt throws NumberFormatException.
@@ -106,6 +106,8 @@ public final class CourseTestSeriesAdapter extends RecyclerView.Adapter {
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(format3, "format(...)");
                 textView3.setText(format3);
             }
+        } else {
+            ((TextView) courseCardBinding2.shareText).setText("");
         }
         // The subtitle row is always hidden (8 is GONE) on bind.
         courseCardBinding2.subtitleLayout.setVisibility(8);
