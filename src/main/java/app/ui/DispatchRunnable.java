@@ -182,8 +182,8 @@ public final class DispatchRunnable implements Runnable {
                 // Stays 0 when the time request fails, so the adapter receives 0 rather than a
                 // stale value.
                 long longValue = 0;
+                NTPUDPClient ntpUDPClient = new NTPUDPClient();
                 try {
-                    NTPUDPClient ntpUDPClient = new NTPUDPClient();
                     // Bounds the wait for a reply to 5000, so a silent server fails into the catch
                     // instead of blocking indefinitely.
                     ntpUDPClient.setDefaultTimeout(5000);
@@ -194,10 +194,10 @@ public final class DispatchRunnable implements Runnable {
                     // Reads the timestamp at byte offset 32 of the reply packet and converts it to
                     // milliseconds.
                     longValue = timeInfo.getMessage().getReceiveTimeStamp().getTime();
-                    // The socket is closed only when getTime succeeds; an exception skips this
-                    // cleanup.
-                    ntpUDPClient.close();
                 } catch (Exception unused) {
+                } finally {
+                    // The socket is closed whether or not getTime succeeds.
+                    ntpUDPClient.close();
                 }
                 // Assigned after the try block, so a failed request still overwrites any earlier
                 // serverTime with 0.
@@ -299,14 +299,15 @@ public final class DispatchRunnable implements Runnable {
                 }
                 // Same time fetch as case 5: 0 is stored when the request fails.
                 long longValue = 0;
+                NTPUDPClient ntpUDPClient = new NTPUDPClient();
                 try {
-                    NTPUDPClient ntpUDPClient = new NTPUDPClient();
                     ntpUDPClient.setDefaultTimeout(5000);
                     TimeInfo timeInfo = ntpUDPClient.getTime(InetAddress.getByName("pool.ntp.org"));
                     timeInfo.computeDetails();
                     longValue = timeInfo.getMessage().getReceiveTimeStamp().getTime();
-                    ntpUDPClient.close();
                 } catch (Exception unused) {
+                } finally {
+                    ntpUDPClient.close();
                 }
                 testSubjectiveAdapter.currentTime = longValue;
                 return;
@@ -450,14 +451,15 @@ public final class DispatchRunnable implements Runnable {
                     // Same time fetch with 0 on failure as case 5, but here it only runs once the
                     // adapter is present.
                     long longValue = 0;
+                    NTPUDPClient ntpUDPClient = new NTPUDPClient();
                     try {
-                        NTPUDPClient ntpUDPClient = new NTPUDPClient();
                         ntpUDPClient.setDefaultTimeout(5000);
                         TimeInfo timeInfo = ntpUDPClient.getTime(InetAddress.getByName("pool.ntp.org"));
                         timeInfo.computeDetails();
                         longValue = timeInfo.getMessage().getReceiveTimeStamp().getTime();
-                        ntpUDPClient.close();
                     } catch (Exception unused) {
+                    } finally {
+                        ntpUDPClient.close();
                     }
                     testTitleAdapter5.now = longValue;
                     return;
