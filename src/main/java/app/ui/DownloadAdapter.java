@@ -73,6 +73,8 @@ public final class DownloadAdapter extends RecyclerView.Adapter {
 		 */
 		public long remainingMillis = 0;
 
+		public boolean smallFileReported;
+
 		@Override
 		public final String toString() {
 			model.Download download = this.download;
@@ -94,6 +96,8 @@ public final class DownloadAdapter extends RecyclerView.Adapter {
 	public static final class DownloadViewHolder extends RecyclerView.ViewHolder {
 
 		public CourseCardBinding2 binding;
+
+		public int defaultMinLines;
 
 		public DownloadViewHolder(View view) {
 			super(view);
@@ -151,6 +155,7 @@ public final class DownloadAdapter extends RecyclerView.Adapter {
 
 														if (title != null) {
 															binding = new CourseCardBinding2(rootLayout, actionButton, actionText, rootLayout, remainingTime, expired, icon, downloadInfoLayout, downloadSpeed, progressBar, progress, remove, status, title);
+															defaultMinLines = ((TextView) binding.shareButton).getMinLines();
 
 															return;
 														}
@@ -179,8 +184,8 @@ public final class DownloadAdapter extends RecyclerView.Adapter {
 	}
 
 	/**
-	 * New ids are appended to both displayed and all lists; known ids are looked up only in
-	 * displayedItems, so an item hidden by a filter is added a second time to allItems.
+	 * New ids are appended to both displayed and all lists; an id hidden by a filter is updated
+	 * in allItems only.
 	 */
 	public final void addOrUpdate(model.Download download) {
 
@@ -214,6 +219,13 @@ public final class DownloadAdapter extends RecyclerView.Adapter {
 
 			i.download = download;
 
+			int existing = this.allItems.indexOf(i);
+
+			if (existing != -1) {
+				((DownloadItem) this.allItems.get(existing)).download = download;
+				return;
+			}
+
 			this.displayedItems.add(i);
 
 			this.allItems.add(i);
@@ -244,9 +256,9 @@ public final class DownloadAdapter extends RecyclerView.Adapter {
 
 			for (int i = 0; i < this.allItems.size(); i++) {
 
-				// Throws if the repository has no record for the url, because getName is called on
-				// the result without a check.
-				if (this.downloadRepository.findDownloadByUrl(((DownloadItem) this.allItems.get(i)).download.getUrl()).getName().toLowerCase().contains(s.toLowerCase()) && ((DownloadItem) this.allItems.get(i)).download.getStatus() == pf.s_2.COMPLETED) {
+				// Skipped if the repository has no record for the url.
+				NewDownloadModel storedModel = this.downloadRepository.findDownloadByUrl(((DownloadItem) this.allItems.get(i)).download.getUrl());
+				if (storedModel != null && storedModel.getName().toLowerCase().contains(s.toLowerCase()) && ((DownloadItem) this.allItems.get(i)).download.getStatus() == pf.s_2.COMPLETED) {
 					logging.Logger2.b("allDownloads : %s", ((DownloadItem) this.allItems.get(i)).toString());
 
 					this.filteredItems.add((DownloadItem) this.allItems.get(i));
@@ -370,8 +382,12 @@ public final class DownloadAdapter extends RecyclerView.Adapter {
 				((TextView) downloadViewHolder.binding.offerPriceText).setText(FragmentUtils.formatRemainingTime(context, downloadItem.remainingMillis));
 			}
 
+			((TextView) downloadViewHolder.binding.shareButton).setMinLines(downloadViewHolder.defaultMinLines);
+			downloadViewHolder.binding.priceText.setVisibility(View.GONE);
+			downloadViewHolder.binding.nameText.setText("");
+
 			// Only queued, downloading, paused, completed, error and ordinal 9 get an action;
-			// other states leave the button text and listener unset.
+			// other states get an empty button text and no listener.
 			switch (status.ordinal()) {
 				case 1:
 				case 2:
@@ -421,9 +437,10 @@ public final class DownloadAdapter extends RecyclerView.Adapter {
 						downloadViewHolder.binding.nameText.setText(AppUtils.getAppString(R.string.watch));
 						downloadViewHolder.binding.priceText.setVisibility(View.GONE);
 					}
-					// A completed file under 1024 bytes is reported as a failed download, and a
+					// A completed file under 1024 bytes is reported once as a failed download, and a
 					// follow-up action is posted one second later.
-					if (downloadItem.download.r1() < 1024) {
+					if (downloadItem.download.r1() < 1024 && !downloadItem.smallFileReported) {
+						downloadItem.smallFileReported = true;
 						Toast.makeText(downloadViewHolder.binding.getRootLayout().getContext(), AppUtils.getAppString(R.string.error_downloading), Toast.LENGTH_SHORT).show();
 
 						new Handler().postDelayed(new MessageRunnable(this, downloadItem, 13), 1000);
@@ -465,9 +482,14 @@ public final class DownloadAdapter extends RecyclerView.Adapter {
 	public final void updateDownload(model.Download download, long speed, long remainingMillis) {
 
 		this.downloadRepository.setSearchQuery("");
+		int previousSize = this.displayedItems.size();
 		this.displayedItems.clear();
 
 		this.displayedItems.addAll(this.allItems);
+
+		if (previousSize != this.displayedItems.size()) {
+			this.notifyDataSetChanged();
+		}
 
 		for (int i = 0; i < this.displayedItems.size(); i++) {
 
