@@ -77,6 +77,12 @@ public final class DownloadListAdapter extends RecyclerView.Adapter<DownloadList
             }
         }
         if (!found) {
+            for (final DownloadItem hiddenItem : allItems) {
+                if (hiddenItem.id == download.getId()) {
+                    hiddenItem.download = download;
+                    return;
+                }
+            }
             downloadItem = new DownloadItem();
             downloadItem.id = download.getId();
             downloadItem.download = download;
@@ -324,7 +330,7 @@ public final class DownloadListAdapter extends RecyclerView.Adapter<DownloadList
     /**
      * An empty query restores all items. Otherwise only COMPLETED downloads whose model name
      * contains the query, ignoring case, are shown. For example, "bio" matches "Biology Notes".
-     * getModelByUrl must not return null for any item, or the name lookup throws.
+     * Items with no model in the repository are left out of the results.
      */
     public final void filter(final String query) {
         visibleItems.clear();
@@ -333,7 +339,8 @@ public final class DownloadListAdapter extends RecyclerView.Adapter<DownloadList
         } else {
             searchResults.clear();
             for (int i = 0; i < allItems.size(); i++) {
-                if (downloadRepository.findDownloadByUrl(allItems.get(i).download.getUrl()).getName().toLowerCase().contains(query.toLowerCase())) {
+                final NewDownloadModel itemModel = downloadRepository.findDownloadByUrl(allItems.get(i).download.getUrl());
+                if (itemModel != null && itemModel.getName().toLowerCase().contains(query.toLowerCase())) {
                     if (allItems.get(i).download.getStatus() == pf.s_2.COMPLETED) {
                         logging.Logger2.b("allDownloads : %s", allItems.get(i).toString());
                         searchResults.add(allItems.get(i));
@@ -350,8 +357,12 @@ public final class DownloadListAdapter extends RecyclerView.Adapter<DownloadList
     public final void updateProgress(final model.Download download, final long speed, final long remainingTime) {
         // Any progress event clears the search and restores the full list.
         downloadRepository.setSearchQuery("");
+        final boolean wasFiltered = visibleItems.size() != allItems.size();
         visibleItems.clear();
         visibleItems.addAll(allItems);
+        if (wasFiltered) {
+            notifyDataSetChanged();
+        }
         for (int i = 0; i < visibleItems.size(); i++) {
             final DownloadItem downloadItem = visibleItems.get(i);
             if (downloadItem.id == download.getId()) {
