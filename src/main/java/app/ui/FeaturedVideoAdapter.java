@@ -72,14 +72,12 @@ public final class FeaturedVideoAdapter extends RecyclerView.Adapter {
         VideoViewHolder videoViewHolder = (VideoViewHolder) holder;
         final NavigationLiveClassDataModel videoDataModel = videos.get(position);
         Logger2.log(videoDataModel.getVideoId());
-        // A full link has its first 24 characters cut off, and the rest is treated as the video
-        // id. This only works for links with a fixed 24-character prefix. A shorter link makes
-        // substring throw.
+        // A full link is reduced to its video id by AppUtils.extractYoutubeId.
         if (videoDataModel.getVideoId().startsWith("https://")) {
-            RequestBuilder builder = Glide.with(this.activity).load(AppUtils.getYoutubeMqThumbnailUrl(videoDataModel.getVideoId().substring(24)));
+            RequestBuilder builder = Glide.with(this.activity).load(AppUtils.getYoutubeMqThumbnailUrl(AppUtils.extractYoutubeId(videoDataModel.getVideoId())));
             // The high-quality request runs when the medium-quality one fails, and both are built
             // from the same id.
-            builder = builder.error(Glide.with(this.activity).load(AppUtils.getYoutubeHqThumbnailUrl(videoDataModel.getVideoId().substring(24))));
+            builder = builder.error(Glide.with(this.activity).load(AppUtils.getYoutubeHqThumbnailUrl(AppUtils.extractYoutubeId(videoDataModel.getVideoId()))));
             ((RequestBuilder) builder.diskCacheStrategy(DiskCacheStrategy.ALL)).into(videoViewHolder.binding.imageView);
         } else {
             RequestBuilder builder = Glide.with(this.activity).load(AppUtils.getYoutubeMqThumbnailUrl(videoDataModel.getVideoId()));
@@ -103,7 +101,7 @@ public final class FeaturedVideoAdapter extends RecyclerView.Adapter {
     }
 
     /**
-     * Opens the player with the stored video id as it is, without cutting off a link prefix the
+     * Opens the player with the stored video id as it is, without reducing a link to its id the
      * way the thumbnail code does.
      */
     public final void openVideo(final NavigationLiveClassDataModel videoDataModel)

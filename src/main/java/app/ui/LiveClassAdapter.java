@@ -66,11 +66,10 @@ public class LiveClassAdapter extends RecyclerView.Adapter<LiveClassAdapter.Live
 
         // videoId must not be null.
         String videoId = item.getVideoId();
-        // For URLs the first 24 characters are dropped and the rest is used as the id. A URL
-        // shorter than 24 characters throws StringIndexOutOfBoundsException.
+        // For URLs the video id is taken from the link by AppUtils.extractYoutubeId.
         if (videoId.startsWith("https://")) {
-            com.bumptech.glide.f_2 request = com.bumptech.glide.b_2.k(host).k(AppUtils.getYoutubeMqThumbnailUrl(videoId.substring(24)));
-            request.g0 = com.bumptech.glide.b_2.k(host).k(AppUtils.getYoutubeHqThumbnailUrl(videoId.substring(24)));
+            com.bumptech.glide.f_2 request = com.bumptech.glide.b_2.k(host).k(AppUtils.getYoutubeMqThumbnailUrl(AppUtils.extractYoutubeId(videoId)));
+            request.g0 = com.bumptech.glide.b_2.k(host).k(AppUtils.getYoutubeHqThumbnailUrl(AppUtils.extractYoutubeId(videoId)));
             ((com.bumptech.glide.f_2) ((com.bumptech.glide.f_2) request.f(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL)).q(R.drawable.app_logo)).I(holder.thumbnail);
         } else {
             // Bare ids are cut to YouTube's 11-character id length, e.g. "abcdefghijk?x=1" becomes

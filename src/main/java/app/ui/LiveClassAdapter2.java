@@ -129,13 +129,12 @@ public final class LiveClassAdapter2 extends RecyclerView.Adapter {
         final LiveClassViewHolder viewHolder = (LiveClassViewHolder) holder;
         final NavigationLiveClassDataModel model = liveClasses.get(position);
         ((TextView) viewHolder.binding.titleView).setText(model.getTitle());
-        // A full link has its first 24 characters cut to leave the video ID, so only links with
-        // exactly that prefix length work, and a shorter one throws.
+        // A full link is reduced to its video ID by AppUtils.extractYoutubeId.
         if(model.getVideoId().startsWith("https://")) {
-            RequestBuilder<Drawable> request = Glide.with(activity).load(AppUtils.getYoutubeMqThumbnailUrl(model.getVideoId().substring(24)));
+            RequestBuilder<Drawable> request = Glide.with(activity).load(AppUtils.getYoutubeMqThumbnailUrl(AppUtils.extractYoutubeId(model.getVideoId())));
             // The high-quality URL is loaded as the thumbnail request while the medium one is the
             // main request, so HQ only shows until MQ arrives.
-            request.thumbnail(Glide.with(activity).load(AppUtils.getYoutubeHqThumbnailUrl(model.getVideoId().substring(24))));
+            request.thumbnail(Glide.with(activity).load(AppUtils.getYoutubeHqThumbnailUrl(AppUtils.extractYoutubeId(model.getVideoId()))));
             request.diskCacheStrategy(DiskCacheStrategy.ALL).placeholder(R.drawable.app_logo)
                     .into((ImageView) viewHolder.binding.imageView);
         }else {

@@ -96,13 +96,13 @@ public final class LiveClassAdapter3 extends RecyclerView.Adapter<LiveClassAdapt
     public void onBindViewHolder(LiveClassViewHolder holder, final int position) {
         ((TextView) holder.binding.subtitle).setText(this.liveClasses.get(position).getTitle());
         String videoId = this.liveClasses.get(position).getVideoId();
-        // A full URL is cut at character 24, so only what follows that prefix goes to the
-        // thumbnail helpers; otherwise videoId is passed as is.
+        // A full URL is reduced to its video id by AppUtils.extractYoutubeId before it goes to
+        // the thumbnail helpers; otherwise videoId is passed as is.
         if (videoId.startsWith("https://")) {
-            RequestBuilder thumbnailRequest = Glide.with(this.activity).load(AppUtils.getYoutubeMqThumbnailUrl(videoId.substring(24)));
+            RequestBuilder thumbnailRequest = Glide.with(this.activity).load(AppUtils.getYoutubeMqThumbnailUrl(AppUtils.extractYoutubeId(videoId)));
             // The HQ request runs when the MQ request fails, and both thumbnail sizes are built
             // from the same id.
-            thumbnailRequest = thumbnailRequest.error(Glide.with(this.activity).load(AppUtils.getYoutubeHqThumbnailUrl(videoId.substring(24))));
+            thumbnailRequest = thumbnailRequest.error(Glide.with(this.activity).load(AppUtils.getYoutubeHqThumbnailUrl(AppUtils.extractYoutubeId(videoId))));
             ((RequestBuilder) ((RequestBuilder) thumbnailRequest.diskCacheStrategy(DiskCacheStrategy.ALL)).placeholder(R.drawable.app_logo)).into((ImageView) holder.binding.icon);
         } else {
             RequestBuilder thumbnailRequest = Glide.with(this.activity).load(AppUtils.getYoutubeMqThumbnailUrl(videoId));
