@@ -149,9 +149,10 @@ public final class CategorizedCourseAdapter extends RecyclerView.Adapter {
         categorizedCourseHolder.binding.shareLayout.setVisibility(showBadge ? View.VISIBLE : View.GONE);
 
         // Conditions are ordered so empty or null MRP and empty price are rejected before parsing.
-        // Both must hold integer text, or parseInt throws. The struck MRP and discount show only
-        // when both are positive and MRP exceeds price, e.g. MRP "500" and price "400".
-        if (model.getMrp() != null && !model.getMrp().isEmpty() && !model.getPrice().isEmpty() && Integer.parseInt(model.getMrp()) > Integer.parseInt(model.getPrice()) && Integer.parseInt(model.getMrp()) > 0 && Integer.parseInt(model.getPrice()) > 0) {
+        // Both must hold number text, such as "500" or "500.00", or parseDouble throws. The
+        // struck MRP and discount show only when both are positive and MRP exceeds price, e.g.
+        // MRP "500" and price "400".
+        if (model.getMrp() != null && !model.getMrp().isEmpty() && !model.getPrice().isEmpty() && Double.parseDouble(model.getMrp()) > Double.parseDouble(model.getPrice()) && Double.parseDouble(model.getMrp()) > 0 && Double.parseDouble(model.getPrice()) > 0) {
             if(model.getPrice().equals("-3")){
                 categorizedCourseHolder.binding.courseButton.setVisibility(View.GONE);
             }else{

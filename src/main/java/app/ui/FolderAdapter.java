@@ -234,11 +234,10 @@ public final class FolderAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
             // The struck-out MRP needs four things: MRP is non-empty, it passes the "0" and
             // price-string checks, and it parses above the displayed price. For example, MRP "999"
-            // against a displayed "499" passes the numeric test. Both values must be whole
-            // numbers, or Integer.parseInt throws NumberFormatException during bind; "499.00" is
-            // one such case.
+            // against a displayed "499" passes the numeric test. Decimal amounts such as "499.00"
+            // are accepted; a value that cannot be parsed fails the numeric test.
             if (!AppUtils.isEmpty2(courseModel.getMrp()) && !Intrinsics.areEqual(courseModel.getMrp(), "0")
-                    && Integer.parseInt(courseModel.getMrp()) > Integer.parseInt(AppUtils.pickPriceWithoutGst(courseModel.getPrice(), courseModel.getPriceWithoutGst(), false))
+                    && parseAmount(courseModel.getMrp()) > parseAmount(AppUtils.pickPriceWithoutGst(courseModel.getPrice(), courseModel.getPriceWithoutGst(), false))
                     && !Intrinsics.areEqual(courseModel.getMrp(), courseModel.getPrice())) {
                 ((TextView) pdfReaderBinding.headerView).setVisibility(0);
                 // The MRP text gets paint flag 16, Paint.STRIKE_THRU_TEXT_FLAG. It is OR-ed in so
@@ -295,6 +294,14 @@ public final class FolderAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 pdfReaderBinding.contentLayout.setVisibility(8);
             }
             pdfReaderBinding.contentLayout.setOnClickListener(new CourseDetailsClickListener(this, courseModel));
+        }
+    }
+
+    private static double parseAmount(String value) {
+        try {
+            return Double.parseDouble(value.trim());
+        } catch (NumberFormatException | NullPointerException e) {
+            return Double.NaN;
         }
     }
 
