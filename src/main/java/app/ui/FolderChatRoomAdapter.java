@@ -85,9 +85,10 @@ public final class FolderChatRoomAdapter extends RecyclerView.Adapter {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(roomViewHolder, "holder");
         FolderCourseChatRoomModel model = this.differ.getCurrentList().get(position);
         CombinedFragmentBinding binding = roomViewHolder.binding;
-        // Name and time are hidden when empty but never made visible again, so a recycled row can
-        // keep them hidden.
+        // Name and time are hidden when empty and made visible again otherwise, so a recycled row
+        // shows them when present.
         if (!AppUtils.isEmpty2(model.getRoom_name())) {
+            ((TextView) binding.nameView).setVisibility(View.VISIBLE);
             ((TextView) binding.nameView).setText(model.getRoom_name().toString());
         } else {
             ((TextView) binding.nameView).setVisibility(View.GONE);
@@ -104,6 +105,7 @@ public final class FolderChatRoomAdapter extends RecyclerView.Adapter {
             ((CircleImageView) binding.imageView).setVisibility(View.GONE);
         }
         if (model.getCreated_at() != null) {
+            ((TextView) binding.timeView).setVisibility(View.VISIBLE);
             // A value containing "timestamp" is not a number, so current time is shown; any other
             // text must parse as a long or this throws.
             if (!StringsKt.contains(model.getCreated_at().toString(), "timestamp", false)) {
