@@ -131,9 +131,10 @@ public final class CourseItemAdapter extends RecyclerView.Adapter {
                     AppUtils.prefixRupee(AppUtils.pickPriceWithoutGst(model.getPrice(), model.getPriceWithoutGst(), false)));
 
             // This runs after the flag check above and sets the same view, so its result is what
-            // shows. Price "-3" and isPaid "1" both stay hidden. The
-            // price must parse as an int; "499.00" or null throws NumberFormatException.
-            if (Integer.parseInt(model.getPrice()) <= 0
+            // shows. Price "-3", a null price and isPaid "1" all stay hidden. The price must
+            // parse as a number, such as "499" or "499.00"; other text throws
+            // NumberFormatException.
+            if (model.getPrice() == null || Double.parseDouble(model.getPrice()) <= 0
                     || kotlin.jvm.internal.Intrinsics.areEqual("1", model.getIsPaid())) {
                 ((LinearLayout) binding.root).setVisibility(8);
             } else {

@@ -161,9 +161,9 @@ public class FolderCourseAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         }
 
         ((TextView) binding.finalPriceView).setText(AppUtils.prefixRupee(AppUtils.pickPriceWithoutGst(courseModel.getPrice(), courseModel.getPriceWithoutGst(), false)));
-        // Price must be an integer string: "499" shows the price, "0", "-3" and "-10" hide it, and
-        // "499.00" or null throws NumberFormatException.
-        if (Integer.parseInt(courseModel.getPrice()) <= 0) {
+        // Price must be a number string: "499" or "499.00" shows the price, "0", "-3", "-10" and
+        // null hide it, and non-numeric text throws NumberFormatException.
+        if (courseModel.getPrice() == null || Double.parseDouble(courseModel.getPrice()) <= 0) {
             binding.priceContainer.setVisibility(View.GONE);
         } else {
             binding.priceContainer.setVisibility(View.VISIBLE);

@@ -1733,13 +1733,13 @@ public final class AppUtils {
     }
 
     public static boolean hasDiscount(CourseModel course) {
-        // The discount shows only when both prices are positive ints and the MRP is strictly
-        // higher.
+        // The discount shows only when both prices are positive numbers, such as "499" or
+        // "499.00", and the MRP is strictly higher.
         return !isEmpty2(course.getMrp())
                 && !isEmpty2(course.getPrice())
-                && Integer.parseInt(course.getMrp()) > Integer.parseInt(course.getPrice())
-                && Integer.parseInt(course.getMrp()) > 0
-                && Integer.parseInt(course.getPrice()) > 0
+                && Double.parseDouble(course.getMrp()) > Double.parseDouble(course.getPrice())
+                && Double.parseDouble(course.getMrp()) > 0
+                && Double.parseDouble(course.getPrice()) > 0
                 && !course.getMrp().equals(course.getPrice());
     }
 
