@@ -95,16 +95,18 @@ public final class FolderItemAdapter extends RecyclerView.Adapter<RecyclerView.V
             ((TextView)gridBinding.dataHolder).setVisibility((((showValidity ^ true) || AppUtils.isEmpty2((String)course.getExpiryDate())) ? 8 : 0));
             TextView textView = (TextView)gridBinding.dataHolder;
             final String expiryDate = course.getExpiryDate();
-            Intrinsics.checkNotNullExpressionValue(expiryDate, "getExpiryDate(...)");
-            final boolean twoYearsAway = AppUtils.isTwoYearsAway(expiryDate);
-            String string;
-            if (twoYearsAway) {
-                string = "Validity till exam";
-            } else {
-                string = String.format("Expiry Date: %s", Arrays.copyOf(new Object[]{AppUtils.formatShortDate(expiryDate)}, 1));
-                Intrinsics.checkNotNullExpressionValue(string, "format(...)");
+            if (expiryDate != null) {
+                Intrinsics.checkNotNullExpressionValue(expiryDate, "getExpiryDate(...)");
+                final boolean twoYearsAway = AppUtils.isTwoYearsAway(expiryDate);
+                String string;
+                if (twoYearsAway) {
+                    string = "Validity till exam";
+                } else {
+                    string = String.format("Expiry Date: %s", Arrays.copyOf(new Object[]{AppUtils.formatShortDate(expiryDate)}, 1));
+                    Intrinsics.checkNotNullExpressionValue(string, "format(...)");
+                }
+                textView.setText(string);
             }
-            textView.setText(string);
             // Holders are recycled and keep their old state, so both branches set visibility. 0x10
             // is the strike-through paint flag, which marks the MRP when a discount applies.
             if (AppUtils.hasDiscount(course)) {
