@@ -150,10 +150,11 @@ public final class FreeClassAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         ((LinearLayout) liveClassViewHolder.binding.middleLayout).setOnClickListener(new FreeClassClickListener(this, freeClassModel, 0));
         ((LinearLayout) liveClassViewHolder.binding.sideLayout).setOnClickListener(new ClickDispatcher2(liveClassViewHolder, 22));
         // A PDF link that is null, "0" in any case, or empty counts as absent, and the PDF button
-        // is hidden. It is not made visible again here when a recycled row has a link.
+        // is hidden. It is made visible again here when a recycled row has a link.
         if (freeClassModel.getPdf_link() == null || freeClassModel.getPdf_link().equalsIgnoreCase("0") || freeClassModel.getPdf_link().isEmpty()) {
             ((TextView) liveClassViewHolder.binding.leftView).setVisibility(8);
         } else {
+            ((TextView) liveClassViewHolder.binding.leftView).setVisibility(0);
             ((TextView) liveClassViewHolder.binding.leftView).setOnClickListener(new FreeClassClickListener(this, freeClassModel, 1));
         }
     }
