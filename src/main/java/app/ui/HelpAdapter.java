@@ -38,9 +38,9 @@ public final class HelpAdapter extends RecyclerView.Adapter {
         ((TextView) helpViewHolder.binding.subtitle).setText(String.format("Name : %s", new Object[]{userHelpDataModel.getUserName()}));
         TextView textView = (TextView) helpViewHolder.binding.content;
         String dateTime = userHelpDataModel.getDateTime();
-        // Input times are read as UTC in 12-hour "hh" form with no AM/PM marker, so a stored
-        // "2023-01-05 14:30:00" parses leniently and the hour wraps past 12.
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd hh:mm:ss");
+        // Input times are read as UTC in 24-hour "HH" form, so a stored
+        // "2023-01-05 14:30:00" parses as 14:30.
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
         simpleDateFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
         SimpleDateFormat simpleDateFormat2 = new SimpleDateFormat("dd MMM hh:mm aa");
         // Output is shown in Asia/Kolkata time, UTC+5:30, so a stored 10:00:00 UTC displays as
