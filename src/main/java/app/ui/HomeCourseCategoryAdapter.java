@@ -75,8 +75,8 @@ public final class HomeCourseCategoryAdapter
             Logger2.b(course.toString());
             Logger2.b(category.toString());
             // Course ids are matched only when all four values are present. Otherwise the match
-            // falls back to a case-insensitive exam-category comparison, which needs
-            // course.getExamCategory() to be non-null.
+            // falls back to a case-insensitive exam-category comparison, which is skipped when
+            // course.getExamCategory() is null.
             if (!AppUtils.isEmpty2(course.getCategories()) &&
                     !AppUtils.isEmpty2(course.getExamCategory()) &&
                     !AppUtils.isEmpty2(category.getExamCategory()) &&
@@ -88,7 +88,8 @@ public final class HomeCourseCategoryAdapter
                     categoryCourses.add(course);
                 }
             }
-            else if(course.getExamCategory().equalsIgnoreCase(category.getExamCategory())) {
+            else if(course.getExamCategory() != null &&
+                    course.getExamCategory().equalsIgnoreCase(category.getExamCategory())) {
                 categoryCourses.add(course);
             }
         }
