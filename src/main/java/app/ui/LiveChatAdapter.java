@@ -57,10 +57,11 @@ public final class LiveChatAdapter extends RecyclerView.Adapter {
         Logger2.log(model.toString());
         viewHolder.nameText.setText(model.getUserName());
         viewHolder.commentText.setText(model.getUserComment());
-        // A null time hides the view, but it is never made visible again here, so a recycled
-        // holder keeps the time hidden for later messages.
+        // A null time hides the view, and a present time makes it visible again, since a
+        // recycled holder may have hidden it for an earlier message.
         if (model.getPostedAt() != null) {
             viewHolder.timeText.setText(TimeUtils.formatTimeString(String.valueOf(model.getPostedAt())));
+            viewHolder.timeText.setVisibility(View.VISIBLE);
         }else {
             viewHolder.timeText.setVisibility(View.GONE);
         }
