@@ -98,10 +98,11 @@ public final class LiveChatAdapter2 extends RecyclerView.Adapter {
         MultiLayoutBinding2 multiLayoutBinding2 = holder.binding;
         ((TextView) multiLayoutBinding2.contentView).setText(item.getUserName());
         ((TextView) multiLayoutBinding2.textView).setText(item.getUserComment());
-        // With no posted time the time view is hidden. It is never made visible again here, so a
-        // recycled holder that once hid it stays hidden for later rows that do have a time.
+        // With no posted time the time view is hidden. It is made visible again for rows that do
+        // have a time, so a recycled holder that once hid it shows the time again.
         if (item.getPostedAt() != null) {
             ((TextView) multiLayoutBinding2.headerView).setText(TimeUtils.formatTimeString(item.getPostedAt().toString()));
+            ((TextView) multiLayoutBinding2.headerView).setVisibility(View.VISIBLE);
             return;
         }
         TextView textView = (TextView) multiLayoutBinding2.headerView;
