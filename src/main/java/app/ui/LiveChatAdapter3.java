@@ -47,10 +47,11 @@ public final class LiveChatAdapter3 extends  RecyclerView.Adapter{
         liveChatViewHolder.nameText.setText(model.getUserName());
         liveChatViewHolder.commentText.setText(model.getUserComment());
 
-        // A null time hides the view. It is never made visible again, so a recycled holder that
-        // was hidden stays hidden even when it later gets a time.
+        // A null time hides the view. It is made visible again whenever a time is present, so a
+        // recycled holder that was hidden shows the time when it later gets one.
         if (model.getPostedAt() != null) {
             liveChatViewHolder.timeText.setText(TimeUtils.formatTimeString(String.valueOf(model.getPostedAt())));
+            liveChatViewHolder.timeText.setVisibility(View.VISIBLE);
         } else {
             liveChatViewHolder.timeText.setVisibility(View.GONE);
         }
