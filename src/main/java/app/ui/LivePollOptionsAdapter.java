@@ -216,18 +216,22 @@ public final class LivePollOptionsAdapter extends RecyclerView.Adapter {
         ((ImageView) combinedFragmentBinding3.fourth).setVisibility(8);
         if (((Number) this.selectedOptions.get(0)).longValue() >= 0L) {
             ((ImageView) combinedFragmentBinding3.fourth).setVisibility(this.selectedOptions.contains(Long.valueOf(position)) ? 0 : hiddenVisibility);
-            // Unlike the results path, votes is not checked for emptiness here, so it must have an
-            // entry for every option once any selection is made.
-            int percent = (int) ((float) ((Number) this.votes.get(i)).longValue() / this.totalVotes * 100);
-            Logger2.log(livePollOptionModel.getOption() + " - " + percent + " %");
-            ((TextView) combinedFragmentBinding3.second).setVisibility(0);
-            ((TextView) combinedFragmentBinding3.second).setText(percent + " %");
-            ((ProgressBar) combinedFragmentBinding3.third).setProgress((int) ((Number) this.votes.get(i)).longValue());
+            // As in the results path, the percentage shows only when votes arrived; once they
+            // have, votes must have an entry for every option.
+            if (!AppUtils.isListEmpty(this.votes)) {
+                int percent = (int) ((float) ((Number) this.votes.get(i)).longValue() / this.totalVotes * 100);
+                Logger2.log(livePollOptionModel.getOption() + " - " + percent + " %");
+                ((TextView) combinedFragmentBinding3.second).setVisibility(0);
+                ((TextView) combinedFragmentBinding3.second).setText(percent + " %");
+                ((ProgressBar) combinedFragmentBinding3.third).setProgress((int) ((Number) this.votes.get(i)).longValue());
+            } else {
+                ((TextView) combinedFragmentBinding3.second).setVisibility(8);
+            }
             List<Long> correctAnswer2 = livePollOptionModel.getCorrectAnswer();
             if (correctAnswer2 != null) {
                 // Background is set only for the correct, correct-but-unpicked and wrong-pick
                 // rows; others keep whatever background they had.
-                if (this.selectedOptions.contains(correctAnswer2.get(0)) && this.selectedOptions.contains(position)) {
+                if (correctAnswer2.contains(position) && this.selectedOptions.contains(position)) {
                     View root = combinedFragmentBinding3.getRoot();
                     Resources resources = combinedFragmentBinding3.getRoot().getResources();
                     Resources.Theme theme = combinedFragmentBinding3.getRoot().getContext().getTheme();
@@ -303,8 +307,7 @@ public final class LivePollOptionsAdapter extends RecyclerView.Adapter {
     }
 
     /**
-     * Resets votes to empty and the total to 0; the results path then hides the bars, but the
-     * non-results path still reads votes.
+     * Resets votes to empty and the total to 0; both paths then hide the percentage.
      */
     public final void clearVotes() {
         Logger2.log(new StringBuilder("Clearing Votes ").append(this.landscape ? "(Landscape)" : "(Portrait)").toString());

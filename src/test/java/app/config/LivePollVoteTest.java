@@ -36,25 +36,30 @@ import app.ui3.LoginPrefs;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1200dp")
 public class LivePollVoteTest {
-    @Test
-    public void tappingAnOptionVotesForIt() {
+    /** Publishes a poll of the given type on the class's chat and opens its live class screen; returns the poll's option list. */
+    private static RecyclerView openPoll(String chatId, String type) {
         Map<String, Object> data = new HashMap<>();
         data.put("created_at", 1000L);
         data.put("question", "Which is a prime?");
         data.put("options", Arrays.asList("4", "7", "9"));
-        data.put("type", "single_correct");
+        data.put("type", type);
         Map<String, Object> poll = new HashMap<>();
         poll.put("active_poll_data", data);
         poll.put("poll_config", new HashMap<>(Map.of("start_polling", "1")));
-        FirebaseDatabase.getInstance().getReference("livePolls").child("class-9").setValue(poll);
+        FirebaseDatabase.getInstance().getReference("livePolls").child(chatId).setValue(poll);
 
         // What LiveRecordLauncher.play passes for a class with a player token.
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), WebViewPlayerActivityLiveNew.class)
-                .putExtra("url", "about:blank").putExtra("title", "Primes live").putExtra("chatID", "class-9")
+                .putExtra("url", "about:blank").putExtra("title", "Primes live").putExtra("chatID", chatId)
                 .putExtra("liveCourseID", "31").putExtra("isVideoSeekable", "false").putExtra("chat_status", "1");
         WebViewPlayerActivityLiveNew screen = Robolectric.buildActivity(WebViewPlayerActivityLiveNew.class, intent).setup().visible().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        RecyclerView options = ((PollBinding) screen.binding.liveChat.pollBinding).pollOptionsList;
+        return ((PollBinding) screen.binding.liveChat.pollBinding).pollOptionsList;
+    }
+
+    @Test
+    public void tappingAnOptionVotesForIt() {
+        RecyclerView options = openPoll("class-9", "single_correct");
         View row = options.findViewHolderForAdapterPosition(1).itemView;
         row.performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
@@ -76,26 +81,15 @@ public class LivePollVoteTest {
                 .itemView.findViewById(R.id.selected).getVisibility());
     }
 
-    /** A multiple-choice poll on the same screen lists all its options. */
+    /** A multiple-choice poll lists all its options; the tapped one is ticked while its vote counts are still to come. */
     @Test
-    public void multipleChoicePollShowsItsOptions() {
-        Map<String, Object> data = new HashMap<>();
-        data.put("created_at", 2000L);
-        data.put("question", "Which are even?");
-        data.put("options", Arrays.asList("2", "3", "4"));
-        data.put("type", "multiple_correct");
-        Map<String, Object> poll = new HashMap<>();
-        poll.put("active_poll_data", data);
-        poll.put("poll_config", new HashMap<>(Map.of("start_polling", "1")));
-        FirebaseDatabase.getInstance().getReference("livePolls").child("class-10").setValue(poll);
-
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), WebViewPlayerActivityLiveNew.class)
-                .putExtra("url", "about:blank").putExtra("title", "Numbers live").putExtra("chatID", "class-10")
-                .putExtra("liveCourseID", "31").putExtra("isVideoSeekable", "false").putExtra("chat_status", "1");
-        WebViewPlayerActivityLiveNew screen = Robolectric.buildActivity(WebViewPlayerActivityLiveNew.class, intent).setup().visible().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        RecyclerView options = ((PollBinding) screen.binding.liveChat.pollBinding).pollOptionsList;
+    public void multipleChoicePollListsAndTicksItsOptions() {
+        RecyclerView options = openPoll("class-10", "multiple_correct");
         assertEquals(3, options.getAdapter().getItemCount());
-        assertEquals(View.VISIBLE, options.findViewHolderForAdapterPosition(2).itemView.getVisibility());
+        options.findViewHolderForAdapterPosition(1).itemView.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+
+        assertEquals(View.VISIBLE, options.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.selected).getVisibility());
+        assertEquals(View.GONE, options.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.selected).getVisibility());
     }
 }
