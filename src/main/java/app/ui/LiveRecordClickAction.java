@@ -109,7 +109,7 @@ public final class LiveRecordClickAction extends Lambda implements Function0 {
                         }
                     } else {
                         Logger2.log("Only m3u8");
-                        folderContentAdapter.startStreaming(recordModel, recordModel.getFileLink(), "", false);
+                        folderContentAdapter.startStreaming(recordModel, AppUtils.pickLiveStream(liveStreamLinks).getPath(), "", false);
                     }
                 } else {
                     Toast.makeText(folderContentAdapter.activity, "Transcoding in progress. Video will be live soon",

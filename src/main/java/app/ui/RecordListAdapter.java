@@ -472,7 +472,7 @@ public final class RecordListAdapter
                 }
 
                 // Streams with both an m3u8 file link and live links get a quality choice;
-                // otherwise the file link is played directly, even when it is empty.
+                // otherwise the file link is played directly, or a stream link when it is empty.
                 if (!AppUtils.isEmpty2(model.getFileLink()) && model.getFileLink().contains(".m3u8")
                         && !AppUtils.isListEmpty(streamLinks)) {
                     Logger2.log("m3u8 and LiveStream");
@@ -505,7 +505,7 @@ public final class RecordListAdapter
                 }
 
                 Logger2.log("Only m3u8");
-                playStream(model, model.getFileLink(), "", false);
+                playStream(model, AppUtils.isEmpty2(model.getFileLink()) ? AppUtils.pickLiveStream(streamLinks).getPath() : model.getFileLink(), "", false);
                 return;
             }
 
