@@ -103,8 +103,8 @@ public final class LiveVideoAdapter extends RecyclerView.Adapter {
         // rows therefore keep whatever alpha, lock visibility and grey background were set
         // earlier.
         if (accessRestricted) {
-            // The unlocked branch restores alpha and hides the lock, but it does not reset
-            // extraLayout's grey background. That grey can persist on a recycled row.
+            // The unlocked branch restores alpha, hides the lock and clears extraLayout's grey
+            // background, so a recycled row does not keep the locked look.
             if (isRestricted(item)) {
                 ((LinearLayout) holder.binding.footerLayout).setAlpha(0.8f);
                 ((ImageView) holder.binding.actionView).setVisibility(View.VISIBLE);
@@ -112,6 +112,7 @@ public final class LiveVideoAdapter extends RecyclerView.Adapter {
             } else {
                 ((LinearLayout) holder.binding.footerLayout).setAlpha(1f);
                 ((ImageView) holder.binding.actionView).setVisibility(View.GONE);
+                ((LinearLayout) holder.binding.extraLayout).setBackgroundColor(Color.TRANSPARENT);
             }
         }
         holder.binding.subtitleView.setText(item.getTitle());
