@@ -81,10 +81,10 @@ public final class LiveVideoAdapter4 extends RecyclerView.Adapter {
 
         ((LinearLayout) holder.binding.actionView).setOnClickListener(new MultiClickListener(this, 15));
 
-        // A PDF link counts only when it is not null, not "0" and not empty. The link view is left
-        // INVISIBLE on both branches, and only the first branch attaches a click listener.
+        // A PDF link counts only when it is not null, not "0" and not empty. The link view is made
+        // VISIBLE on the first branch, which also attaches a click listener, and INVISIBLE otherwise.
         if (video.getPdfLink() != null && !"0".equals(video.getPdfLink())	&& !video.getPdfLink().isEmpty()) {
-            ((TextView) holder.binding.listView).setVisibility(View.INVISIBLE);
+            ((TextView) holder.binding.listView).setVisibility(View.VISIBLE);
             ((TextView) holder.binding.listView).setOnClickListener(new CourseDetailsClickListener(this, video, 8));
         } else {
             ((TextView) holder.binding.listView).setVisibility(View.INVISIBLE);
