@@ -53,12 +53,13 @@ public final class MarketingSliderAdapter extends BaseListAdapter {
 
         ((TextView) binding.titleView).setText(model.getTitle());
         // Both mrp and price must be non-empty. Otherwise the whole main block is hidden, price
-        // included. Non-numeric values make parseInt throw.
+        // included. Non-numeric values make parseDouble throw.
         if (!AppUtils.isEmpty2(model.getMrp()) && !AppUtils.isEmpty2(model.getPrice())) {
+            ((LinearLayout) binding.mainLayout).setVisibility(View.VISIBLE);
             // The discount row shows only when mrp > price > 0. For example, mrp "500" and price
             // "400" show a struck-through mrp and a discount. Equal values, or a zero price, hide
             // both views.
-            if (Integer.parseInt(model.getMrp()) > Integer.parseInt(model.getPrice()) && Integer.parseInt(model.getMrp()) > 0 && Integer.parseInt(model.getPrice()) > 0 && !Intrinsics.areEqual(model.getMrp(), model.getPrice())) {
+            if (Double.parseDouble(model.getMrp()) > Double.parseDouble(model.getPrice()) && Double.parseDouble(model.getMrp()) > 0 && Double.parseDouble(model.getPrice()) > 0 && !Intrinsics.areEqual(model.getMrp(), model.getPrice())) {
                 TextView mrpView = (TextView) binding.mrpView;
                 mrpView.setVisibility(View.VISIBLE);
                 TextView discountView = (TextView) binding.discountRangeView;
