@@ -50,6 +50,7 @@ public final class NavDrawerAdapter extends RecyclerView.Adapter {
 
     public static final class NavDrawerViewHolder extends RecyclerView.ViewHolder {
         public final TickValueBinding binding;
+        public final ColorStateList defaultTextColors;
 
         public NavDrawerViewHolder(View view) {
             super(view);
@@ -59,6 +60,7 @@ public final class NavDrawerAdapter extends RecyclerView.Adapter {
                 id = com.razorpay.R.id.title;
                 TextView title = androidx.viewbinding.ViewBindings.findChildViewById(view, com.razorpay.R.id.title);
                 if (title != null) {
+                    this.defaultTextColors = title.getTextColors();
                     this.binding = new TickValueBinding((LinearLayout) view, icon, title, 0);
                     return;
                 }
@@ -80,14 +82,16 @@ public final class NavDrawerAdapter extends RecyclerView.Adapter {
 
         final TextView textView = binding.valueText;
         String type = item.getType();
-        // Only rate, share and logout rows get a custom text colour; other rows keep whatever
-        // colour the reused view last had.
+        // Only rate, share and logout rows get a custom text colour; other rows get back the
+        // colour the row layout gave them.
         if (Objects.equals(type, NavDrawerType.RATE.getType())) {
             textView.setTextColor(androidx.core.content.ContextCompat.getColor(context, R.color.rate_color));
         } else if (Objects.equals(type, NavDrawerType.SHARE.getType())) {
             textView.setTextColor(androidx.core.content.ContextCompat.getColor(context, R.color.share_color));
         } else if (Objects.equals(type, NavDrawerType.LOGOUT.getType())) {
             textView.setTextColor(androidx.core.content.ContextCompat.getColor(context, R.color.third_button_color));
+        } else {
+            textView.setTextColor(viewHolder.defaultTextColors);
         }
 
         final ImageView icon = binding.tickIcon;
@@ -95,6 +99,8 @@ public final class NavDrawerAdapter extends RecyclerView.Adapter {
         // untinted drawable.
         if (!Objects.equals(item.getType(), NavDrawerType.RATE.getType()) && !Objects.equals(item.getType(), NavDrawerType.SHARE.getType()) && !Objects.equals(item.getType(), NavDrawerType.LOGOUT.getType())) {
             icon.setImageTintList(ColorStateList.valueOf(androidx.core.content.ContextCompat.getColor(context, R.color.grey_20)));
+        } else {
+            icon.setImageTintList(null);
         }
 
         RequestManager requestManager = Glide.with(viewHolder.binding.getRootLayout().getContext());
