@@ -107,6 +107,9 @@ public final class OmrResultAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                     ((MathView) b.thirdView).setVisibility(View.GONE);
                     ((AdvancedWebView) b.secondView).loadHtml(html);
                 }
+            } else {
+                ((AdvancedWebView) b.secondView).setVisibility(View.GONE);
+                ((MathView) b.thirdView).setVisibility(View.GONE);
             }
             ((AdvancedWebView) b.secondView).setOnLongClickListener(LongPressActionListener.CLICK_NONE_2);
             ((MathView) b.thirdView).setOnLongClickListener(LongClickHandler.onLongClickNoop2);
