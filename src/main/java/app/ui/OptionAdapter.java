@@ -1,6 +1,7 @@
 package app.ui;
 
 import android.content.Context;
+import android.graphics.Typeface;
 import android.text.Html;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -68,6 +69,7 @@ public final class OptionAdapter extends RecyclerView.Adapter {
         // TextView, and anything else is rendered as HTML in the web view.
         if (testOptionModel.getOption().contains("</math>") || (testOptionModel.getOption().contains("$") && !AppUtils.isEmpty2(""))) {
             ((MathView) optionViewHolder.binding.extra).setVisibility(0);
+            ((TextView) ((OmrOptionBinding) optionViewHolder.binding.content).text).setVisibility(8);
             ((AdvancedWebView) optionViewHolder.binding.footer).setVisibility(8);
             ((MathView) optionViewHolder.binding.extra).setText(AppUtils.escapeDollarSigns(testOptionModel.getOption()));
         } else if (AppUtils.isEmpty2(testOptionModel.getTextviewoption())) {
@@ -76,10 +78,11 @@ public final class OptionAdapter extends RecyclerView.Adapter {
             ((AdvancedWebView) optionViewHolder.binding.footer).setVisibility(0);
             ((AdvancedWebView) optionViewHolder.binding.footer).loadHtml(AppUtils.wrapMathHtml(testOptionModel.getOption()));
         } else {
-            // A font is applied only when one is named, so a recycled view may keep a font set by
-            // an earlier bind.
+            // A font is applied when one is named; otherwise the default typeface is restored.
             if (!AppUtils.isEmpty2(testOptionModel.getFontfamily())) {
                 this.fontHelper.applyFont(testOptionModel.getFontfamily(), (TextView) ((OmrOptionBinding) optionViewHolder.binding.content).text, this.context);
+            } else {
+                ((TextView) ((OmrOptionBinding) optionViewHolder.binding.content).text).setTypeface(Typeface.DEFAULT);
             }
             ((MathView) optionViewHolder.binding.extra).setVisibility(8);
             ((AdvancedWebView) optionViewHolder.binding.footer).setVisibility(8);

@@ -1,5 +1,6 @@
 package app.ui;
 
+import android.graphics.Typeface;
 import android.text.Html;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -120,11 +121,13 @@ public final class TestOptionAdapter extends RecyclerView.Adapter {
                 ((AdvancedWebView) viewHolder.binding.footer).setVisibility(View.GONE);
                 ((MathView) viewHolder.binding.extra).setText(AppUtils.escapeDollarSigns(myViewModel.getOption()));
             } else {
-                // Text options are shown in the plain TextView, with a font applied only when a
-                // font family is given.
+                // Text options are shown in the plain TextView, with a font applied when a font
+                // family is given and the default typeface otherwise.
                 if(!AppUtils.isEmpty2(myViewModel.getTextviewoption())){
                     if(!AppUtils.isEmpty2(myViewModel.getFontfamily())){
                         htmlRenderer.applyFont(myViewModel.getFontfamily(), ((TextView) ((OmrOptionBinding) viewHolder.binding.content).text), activity);
+                    } else {
+                        ((TextView) ((OmrOptionBinding) viewHolder.binding.content).text).setTypeface(Typeface.DEFAULT);
                     }
                     ((MathView) viewHolder.binding.extra).setVisibility(View.GONE);
                     ((AdvancedWebView) viewHolder.binding.footer).setVisibility(View.GONE);
