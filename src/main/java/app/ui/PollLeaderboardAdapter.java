@@ -71,6 +71,8 @@ public final class PollLeaderboardAdapter extends RecyclerView.Adapter {
         // Positions 8 and 9 are the last two of the ten rows, and their divider is hidden.
         if (position == 8 || position == 9) {
             ((View) combinedFragmentBinding.dividerView).setVisibility(8);
+        } else {
+            ((View) combinedFragmentBinding.dividerView).setVisibility(0);
         }
         // -1 and -2 are MATCH_PARENT and WRAP_CONTENT. The 40 margin is in pixels, not dp.
         LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-1, -2);
