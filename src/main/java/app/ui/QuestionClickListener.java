@@ -52,6 +52,7 @@ public final class QuestionClickListener extends RecyclerView.Adapter {
         // state branches below.
         testNavHolder.numberText.setTextColor(Color.parseColor("#FFFFFF"));
         testNavHolder.numberText.setBackgroundResource(R.drawable.quesyion_number_background);
+        testNavHolder.reviewImage.setVisibility(View.GONE);
         testNavHolder.questionText.setText(this.questions.get(i).getQuestion());
         // The listener is registered before the state checks because state 2 returns early.
         testNavHolder.itemLayout.setOnClickListener(new app.listeners.DebouncedClickListener2(this, i, 11));
