@@ -87,10 +87,11 @@ public final class QuickLinkAdapter extends RecyclerView.Adapter {
         final QuickLinkViewHolder viewHolder = (QuickLinkViewHolder) holder;
         final QuickLinkDataModel link = (QuickLinkDataModel) links.get(position);
         ((TextView) viewHolder.binding.subtitle).setText(link.getTitle());
-        // Without a description the title view keeps its layout text, or text left by a recycled
-        // item.
+        // Without a description the title view is cleared, so no text from a recycled item remains.
         if (!AppUtils.isEmpty2(link.getDescription())) {
             viewHolder.binding.title.setText(link.getDescription());
+        } else {
+            viewHolder.binding.title.setText("");
         }
         AppUtils.loadImageWithPlaceholder(viewHolder.binding.cardRoot().getContext(), (ImageView) viewHolder.binding.icon, link.getImage());
         ((CardView) viewHolder.binding.extra).setOnClickListener(new CourseDetailsClickListener(this, link, 16));
