@@ -82,7 +82,7 @@ extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             // non-empty and not "0".
             quizViewHolder.binding.solution.setVisibility(quiz.getShowSolutionsVideo().equals("1") && !AppUtils.isEmpty2(quiz.getQuizSolutionsVideo()) && !quiz.getQuizSolutionsVideo().equalsIgnoreCase("0") ? 0 : 8);
             quizViewHolder.binding.solution.setOnClickListener(new CourseDetailsClickListener(quizViewHolder, quiz, 17));
-            quizViewHolder.binding.shareLayout.setVisibility(8);
+            quizViewHolder.binding.shareLayout.setVisibility(this.enabled ? 0 : 8);
             if (!AppUtils.isEmpty2(quiz.getImage())) {
                 Glide.with(quizViewHolder.binding.rootView).load(quiz.getImage()).into(quizViewHolder.binding.quizImage);
             }
