@@ -155,11 +155,12 @@ public final class QuizSolutionAdapter extends RecyclerView.Adapter<QuizSolution
             ((MathView) holder.binding.detailView).setVisibility(View.GONE);
         }
 
+        ((View) holder.binding.headerLayout).setOnClickListener(null);
         if(!AppUtils.isEmpty2(solutionText)) {
             ((MathView) holder.binding.footerView).setVisibility(View.VISIBLE);
             ((MathView) holder.binding.footerView).setText(solutionText);
-            // This listener is only set when the text contains "href". A recycled holder keeps a
-            // listener set for an earlier row.
+            // This listener is only set when the text contains "href". Any listener from an
+            // earlier row is cleared above.
             if (solutionText.contains("href")) {
                 ((View) holder.binding.headerLayout).setOnClickListener(new CourseDetailsClickListener(solutionText, holder, 18));
             }
