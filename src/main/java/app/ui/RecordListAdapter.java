@@ -3,6 +3,7 @@ package app.ui;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.res.ColorStateList;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -211,10 +212,14 @@ public final class RecordListAdapter
                     // router.
                     pdfHolder.binding.getLinearRoot().setOnClickListener(new PdfClickListener3(pdfHolder, 0));
                 } else {
-                    // When showDates is off, the date text is not reset, so a recycled holder
-                    // keeps whatever text the last binding left there.
+                    // A recycled holder may come from a not-yet-accessible row, so the content
+                    // section, text and text colour are reset here.
+                    ((LinearLayout) pdfHolder.binding.contentLayout).setVisibility(View.VISIBLE);
+                    ((TextView) pdfHolder.binding.iconView).setTextColor(pdfHolder.timeColors);
                     if (showDates) {
                         ((TextView) pdfHolder.binding.iconView).setText(record.getDateAndTime());
+                    } else {
+                        ((TextView) pdfHolder.binding.iconView).setText("");
                     }
 
                     ((LinearLayout) pdfHolder.binding.contentLayout).setOnClickListener(new ClickRouter(pdfHolder, record, 14));
@@ -278,10 +283,11 @@ public final class RecordListAdapter
                     ((ImageView) splitRowHolder.binding.editB).setVisibility(View.GONE);
                 }
 
-                // The shared quality dialog binding is replaced on every bind of this row type, so
-                // the dialog and callbacks always use the binding from the most recently bound
-                // video row, not the clicked one.
-                binding = MultiLayoutBinding2.inflateSelectQuality(LayoutInflater.from(activity));
+                // The shared quality dialog binding is inflated once, on the first bind of this row
+                // type, so the dialog and callbacks always use the same binding.
+                if (binding == null) {
+                    binding = MultiLayoutBinding2.inflateSelectQuality(LayoutInflater.from(activity));
+                }
 
                 ((TextView) splitRowHolder.binding.actionButton).setText(entry.getTitle());
 
@@ -607,9 +613,9 @@ public final class RecordListAdapter
 
             if (directPlayEnabled) {
                 playStream(currentModel, AppUtils.pickHlsStreamUrl(hlsQualityModels), "", false);
-            } else {
-                // Unlike the other choosers, this one does not check whether the activity is
-                // finishing before showing the dialog.
+            } else if (!activity.isFinishing()) {
+                // Like the other choosers, this one checks whether the activity is finishing
+                // before showing the dialog.
                 dialog.setContentView(binding.getLinearLayout());
                 dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
 
@@ -697,6 +703,10 @@ public final class RecordListAdapter
     }
 
     public void showPlayerPopup(AllRecordModel model) {
+        if (activity.isFinishing()) {
+            return;
+        }
+
         // A download link missing from both fields hides the third player option, leaving only the
         // first two.
         dialog.setContentView(R.layout.select_player_layout);
@@ -737,6 +747,7 @@ public final class RecordListAdapter
     public final class PdfViewHolder extends RecyclerView.ViewHolder {
         public final RecordListAdapter adapter = RecordListAdapter.this;
         public final MultiLayoutBinding binding;
+        public ColorStateList timeColors;
 
         public PdfViewHolder(View view) {
             super(view);
@@ -762,6 +773,7 @@ public final class RecordListAdapter
                                     id = com.razorpay.R.id.time;
                                     TextView time = (TextView) ViewBindings.findChildViewById(view, com.razorpay.R.id.time);
                                     if (time != null) {
+                                        timeColors = time.getTextColors();
                                         binding = new MultiLayoutBinding((LinearLayout) view, icon, infoButton, layout,
                                                 lock, name, viewButton, time);
                                         return;
