@@ -88,9 +88,12 @@ public final class ShortsAdapter extends RecyclerView.Adapter {
             ((ImageView) dialogLayoutBinding.thumbnail).setVisibility(0);
             Glide.with(dialogLayoutBinding.getRoot()).load(shortsDataModel.getImageUrl()).into((ImageView) dialogLayoutBinding.thumbnail);
         }
-        // With no video URL the method returns early. The VideoView keeps its earlier path and
-        // listeners; only a toast is shown.
+        // With no video URL the method returns early. The VideoView is stopped and its listeners
+        // cleared so a recycled row does not play the previous item's video; a toast is shown.
         if (AppUtils.isEmpty2(shortsDataModel.getVideoUrl())) {
+            ((VideoView) dialogLayoutBinding.videoView).stopPlayback();
+            ((VideoView) dialogLayoutBinding.videoView).setOnPreparedListener(null);
+            ((VideoView) dialogLayoutBinding.videoView).setOnCompletionListener(null);
             Toast.makeText(dialogLayoutBinding.getRoot().getContext(), "Empty video url", 0).show();
             return;
         }
