@@ -96,6 +96,8 @@ public final class StudyAdapter extends RecyclerView.Adapter {
         // free nor purchased.
         if (Integer.parseInt(studyModel.getFreeStatus()) != 1 && Integer.parseInt(studyModel.getPurchasedStatus()) != 1) {
             ((TextView) multiVariantBinding.rightView).setText(AppUtils.formatRs(studyModel.getPrice()));
+        } else {
+            ((TextView) multiVariantBinding.rightView).setText("");
         }
         ((TextView) ebookViewHolder.binding.leftView).setVisibility(8);
         ((CardView) multiVariantBinding.contentView).setOnClickListener(new StudyClickListener2(studyModel, multiVariantBinding, ebookViewHolder, this, 0));
