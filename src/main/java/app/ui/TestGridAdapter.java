@@ -100,10 +100,11 @@ public final class TestGridAdapter extends RecyclerView.Adapter {
             }
         } else if (testNavModels.get(position).getState() == 1) {
             testGridHolder.questionNumber.setBackgroundResource(resolver.resolveResourceId("ic_test_unattempted", testGridHolder.layout.getContext()));
-            // Grey text is applied only for DEFAULT, so other types keep their layout's colour, or
-            // the white left by a recycled attempted or marked cell.
+            // Grey text is applied only for DEFAULT; other types get their layout's colour back.
             if (resolver.testUiType.equals(TestUiTypes.DEFAULT)) {
                 testGridHolder.questionNumber.setTextColor(Color.parseColor("#818080"));
+            } else {
+                testGridHolder.questionNumber.setTextColor(testGridHolder.layoutTextColor);
             }
             testGridHolder.markReview.setVisibility(View.GONE);
         }
@@ -120,10 +121,12 @@ public final class TestGridAdapter extends RecyclerView.Adapter {
         public TextView questionNumber; // text view for show question number
         public RelativeLayout layout; // clickable layout of the grid cell
         public ImageView markReview; // image view for mark review
+        private final int layoutTextColor; // question number colour as inflated from the layout
 
         public TestGridHolder(View itemView) {
             super(itemView);
             questionNumber = itemView.findViewById(R.id.test_grid_question_number);
+            layoutTextColor = questionNumber.getCurrentTextColor();
             layout = itemView.findViewById(R.id.test_grid_layout);
             markReview = itemView.findViewById(R.id.test_grid_mark_review_image);
         }
