@@ -1,5 +1,6 @@
 package app.ui;
 
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.view.View;
 import android.view.ViewGroup;
@@ -47,12 +48,12 @@ public final class TestNavAdapter extends RecyclerView.Adapter {
         DialogLayoutBinding binding = testNavViewHolder.binding;
         ((TextView) binding.secondView).setText(String.valueOf(position + 1));
         ((TextView) binding.secondView).setBackgroundResource(R.drawable.ic_test_unattempted_ui2);
-        // State 1 is unattempted, 2 attempted, 3 attempted with the marker image shown. The text
-        // colour is only ever set to white, so a recycled cell keeps white text after moving back
-        // to state 1.
+        // State 1 is unattempted, 2 attempted, 3 attempted with the marker image shown. State 1
+        // restores the layout's original text colour; the other states set it to white.
         switch(item.getState()) {
             case 1:
                 ((TextView) binding.secondView).setBackgroundResource(R.drawable.ic_test_unattempted_ui2);
+                ((TextView) binding.secondView).setTextColor(testNavViewHolder.defaultTextColors);
                 ((ImageView) binding.firstView).setVisibility(View.GONE);
                 break;
             case 2:
@@ -76,6 +77,7 @@ public final class TestNavAdapter extends RecyclerView.Adapter {
 
     public final class TestNavViewHolder extends RecyclerView.ViewHolder {
         public final DialogLayoutBinding binding;
+        private final ColorStateList defaultTextColors;
 
         public TestNavViewHolder(@NotNull View view) {
             super(view);
@@ -88,6 +90,7 @@ public final class TestNavAdapter extends RecyclerView.Adapter {
                 if (questionNumber != null) {
                     // The root is passed twice, once as the root and once as the row container.
                     RelativeLayout layout = (RelativeLayout) view;
+                    this.defaultTextColors = questionNumber.getTextColors();
                     this.binding = new DialogLayoutBinding(layout, image, questionNumber, layout, 24);
                     return;
                 }
