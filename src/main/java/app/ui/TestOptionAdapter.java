@@ -92,9 +92,10 @@ public final class TestOptionAdapter extends RecyclerView.Adapter {
         ((MathView) viewHolder.binding.extra).setOnLongClickListener(LongPressActionListener.CLICK_NONE_3);
         // Option label: "a." / "b." ... or "1." / "2." ...
         viewHolder.binding.title.setText(useLetters ? "ABCDEFGHIJKLMNOPQRSTUVWXYZ".toLowerCase(Locale.ROOT).charAt(myViewModel.getOptionNumber()-1) + "." : myViewModel.getOptionNumber() + ".");
-        // localOptions must have at least as many entries as options, or get(position) throws. It
-        // starts empty and non-null, so this branch throws until it is filled.
-        if(localOptions != null && localOptions.get(position) != null){
+        // Positions beyond the end of localOptions fall back to options. It starts empty and
+        // non-null, so options are used until it is filled.
+        ((TextView) ((OmrOptionBinding) viewHolder.binding.content).text).setVisibility(View.GONE);
+        if(localOptions != null && position < localOptions.size() && localOptions.get(position) != null){
 
             // MathView for MathML or $-delimited math, WebView otherwise
             if (localOptions.get(position).getOption().contains("</math>") || (mathEnabled && localOptions.get(position).getOption().contains("$") && !AppUtils.isEmpty2(""))) {
