@@ -49,7 +49,7 @@ public final class TestPdfAdapter extends RecyclerView.Adapter<RecyclerView.View
     public Long startTime = System.currentTimeMillis();
 
     public final SimpleDateFormat dateTimeFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss z");
-    public final SimpleDateFormat displayFormat = new SimpleDateFormat("dd MMM yyyy , HH:mm a z");
+    public final SimpleDateFormat displayFormat = new SimpleDateFormat("dd MMM yyyy , hh:mm a z");
 
     /**
      * Read once, at construction. When false, the lock styling below is never applied.
@@ -110,7 +110,7 @@ public final class TestPdfAdapter extends RecyclerView.Adapter<RecyclerView.View
                 ((LinearLayout) viewHolder.binding.youtubeIcon).setActivated("1".equals(item.getShowResult()));
             } else if (listener.isTestAttempted(item)) {
                 ((TextView) viewHolder.binding.socialsRecycler).setText(context.getResources().getString(R.string.resume_test));
-            } else {
+            } else if (!AppUtils.isEmpty2(item.getType()) && item.getType().equalsIgnoreCase("omr")) {
                 ((TextView) viewHolder.binding.socialsRecycler).setText(AppUtils.getAppString(R.string.pdf_omr_title));
             }
 

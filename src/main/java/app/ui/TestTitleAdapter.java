@@ -46,7 +46,7 @@ public final class TestTitleAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     public TestSeriesModel testSeries;
     public final TestSeriesViewModel testSeriesViewModel;
     public final SimpleDateFormat dateTimeFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss z");
-    public final SimpleDateFormat displayFormat = new SimpleDateFormat("dd MMM yyyy , HH:mm a z");
+    public final SimpleDateFormat displayFormat = new SimpleDateFormat("dd MMM yyyy , hh:mm a z");
 
     public interface TestTitleAdapterListener {
         default void onRefreshRequested() { markRefreshNeeded(); }

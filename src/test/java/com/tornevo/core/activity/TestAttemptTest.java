@@ -360,6 +360,8 @@ public class TestAttemptTest extends SignedInApp {
         waitFor(() -> shadowOf(tests).peekNextStartedActivity() != null);
         assertEquals(TestOmrInstructionsActivity.class.getName(), shadowOf(tests).getNextStartedActivity().getComponent().getClassName());
         RecyclerView pdfList = (RecyclerView) firstRow(tests, TestPdfAdapter.class).itemView.getParent();
+        // The mock paper, not an OMR test, offers its PDF in words.
+        assertEquals("View PDF", ((TextView) pdfList.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.view_pdf_text)).getText().toString());
         pdfList.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.view_pdf).performClick();
         Intent mock = shadowOf(tests).getNextStartedActivity();
         assertEquals(PdfViewerActivity.class.getName(), mock.getComponent().getClassName());
