@@ -109,6 +109,8 @@ public final class TestQuestionAdapter extends RecyclerView.Adapter<RecyclerView
             }
             MultiVariantBinding multiVariantBinding = questionViewHolder.binding;
             String question2 = null;
+            ((AdvancedWebView) multiVariantBinding.rightView).setVisibility(View.GONE);
+            ((MathView) multiVariantBinding.centerView).setVisibility(View.GONE);
             if (question.getQuestionModel() != null) {
                 TextView textView = (TextView) multiVariantBinding.leftView;
                 TestQuestionModel questionModel = question.getQuestionModel();
