@@ -58,8 +58,8 @@ public final class TestSubjectiveAdapter extends RecyclerView.Adapter<RecyclerVi
         // Must match the server's date strings exactly. For example, "2024-01-05 18:30:00" parses,
         // but a value with a 'T' separator throws ParseException.
         this.parseFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-        // "HH" with "a" gives 24-hour digits with a marker, so 18:30 shows as "18:30 PM".
-        this.displayFormat = new SimpleDateFormat("dd MMM yyyy , HH:mm a");
+        // "hh" with "a" gives 12-hour digits with a marker, so 18:30 shows as "06:30 PM".
+        this.displayFormat = new SimpleDateFormat("dd MMM yyyy , hh:mm a");
         this.currentTime = System.currentTimeMillis();
         this.items = new ArrayList<>();
         this.isLockedMode = RemoteConfig.isViewCourseIfNotPurchased();
@@ -115,8 +115,7 @@ public final class TestSubjectiveAdapter extends RecyclerView.Adapter<RecyclerVi
                 }
             }
 
-            // Rows without an upcoming time skip this block, so the container and upcoming layout
-            // keep the visibility they had before.
+            // Rows without an upcoming time show the normal card and hide the upcoming layout.
             if(!AppUtils.isEmpty2(singleItem.getUpcomingDateTime())) {
                 // Once the upcoming time has passed, the normal card is shown instead of the "live
                 // on" footer.
@@ -137,6 +136,9 @@ public final class TestSubjectiveAdapter extends RecyclerView.Adapter<RecyclerVi
                         e.printStackTrace();
                     }
                 }
+            } else {
+                ((LinearLayout) testViewHolder.binding.container).setVisibility(View.VISIBLE);
+                ((LinearLayout) testViewHolder.binding.secondLayout).setVisibility(View.GONE);
             }
 
             // Both bounds use parseFormat, so their format must match the upcoming time's format.
@@ -153,7 +155,7 @@ public final class TestSubjectiveAdapter extends RecyclerView.Adapter<RecyclerVi
                 // the click listener.
                 testViewHolder.binding.getRelativeLayout().setEnabled(true);
                 ((LinearLayout) testViewHolder.binding.container).setVisibility(View.VISIBLE);
-            } else if (AppUtils.isNotYetExpired(singleItem.getDateTime())) {
+            } else if (!AppUtils.isExpiredWithFormat(singleItem.getDateTime(), "yyyy-MM-dd HH:mm:ss")) {
                 // Test has not started yet.
                 ((TextView) testViewHolder.binding.actionButton).setVisibility(View.VISIBLE);
                 ((TextView) testViewHolder.binding.actionButton)
@@ -162,7 +164,7 @@ public final class TestSubjectiveAdapter extends RecyclerView.Adapter<RecyclerVi
                 // be opened.
                 testViewHolder.binding.getRelativeLayout().setEnabled(false);
                 ((LinearLayout) testViewHolder.binding.container).setVisibility(View.GONE);
-            } else if (AppUtils.isExpiredWithFormat(singleItem.getEndDateTime(), "yyyy-MM-dd hh:mm:ss z") && startTime <= endTime) {
+            } else if (AppUtils.isExpiredWithFormat(singleItem.getEndDateTime(), "yyyy-MM-dd HH:mm:ss") && startTime <= endTime) {
                 ((TextView) testViewHolder.binding.actionButton).setVisibility(View.VISIBLE);
                 ((TextView) testViewHolder.binding.actionButton)
                         .setText(context.getResources().getString(R.string.test_has_ended));
