@@ -253,7 +253,7 @@ public final class TestTitleAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 ((CardView) testHolder.binding.contentView).setEnabled(false);
                 testHolder.binding.layout.setVisibility(8);
                 testHolder.binding.innerLayout.setVisibility(8);
-            } else if (AppUtils.isExpiredWithFormat(title.getEndDateTime(), "yyyy-MM-dd hh:mm:ss z") && startMillis <= endMillis) {
+            } else if (AppUtils.isExpiredWithFormat(title.getEndDateTime(), "yyyy-MM-dd HH:mm:ss z") && startMillis <= endMillis) {
                 ((TextView) testHolder.binding.styleHolder).setVisibility(0);
                 testHolder.binding.titleText.setText(this.context.getResources().getString(R.string.view_results));
                 testHolder.binding.layout.setBackgroundColor(androidx.core.content.ContextCompat.getColor(((CardView) testHolder.binding.contentView).getContext(), R.color.test_title_view_result_color));
@@ -280,6 +280,8 @@ public final class TestTitleAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                         e2.printStackTrace();
                     }
                 }
+            } else {
+                ((LinearLayout) testHolder.binding.footerHolder).setVisibility(8);
             }
 
             // Listeners are set on every bind so they capture this row's title, not the one a
