@@ -105,8 +105,7 @@ public final class OtherViewHolder extends RecyclerView.Adapter {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         TestimonialViewHolder testimonialViewHolder = (TestimonialViewHolder) holder;
-        // Float.parseFloat throws on a null or non-numeric rating, so one bad item fails the whole
-        // bind.
+        // A null or non-numeric rating shows as zero stars.
         TestimonialsDataModel testimonialsDataModel = this.differ.getCurrentList().get(i);
         MultiLayoutBinding binding = testimonialViewHolder.binding;
         // Every bind loads an image, either the URL or the default avatar. A recycled holder
@@ -118,6 +117,10 @@ public final class OtherViewHolder extends RecyclerView.Adapter {
         }
         ((TextView) binding.name).setText(testimonialsDataModel.getName());
         ((TextView) binding.testimonial).setText(testimonialsDataModel.getTestimonial());
-        ((RatingBar) binding.rating).setRating(Float.parseFloat(testimonialsDataModel.getRating()));
+        try {
+            ((RatingBar) binding.rating).setRating(Float.parseFloat(testimonialsDataModel.getRating()));
+        } catch (NumberFormatException | NullPointerException e) {
+            ((RatingBar) binding.rating).setRating(0f);
+        }
     }
 }

@@ -111,10 +111,18 @@ public final class TestimonialsAdapter extends BaseListAdapter {
         }
         ((TextView) testimonialHolder.binding.titleView).setText(model.getName());
         ((TextView) testimonialHolder.binding.testimonial).setText(model.getTestimonial());
-        ((RatingBar) testimonialHolder.binding.rating).setRating(Integer.parseInt(model.getRating()));
-        // The rating must be an integer string; a value such as "4.5" or an empty one makes
-        // parseInt throw during binding.
+        ((RatingBar) testimonialHolder.binding.rating).setRating(parseRating(model.getRating()));
+        // A fractional rating such as "4.5" is shown as is; an empty, missing or unreadable one
+        // shows as zero stars.
         testimonialHolder.binding.getCardRoot().setOnClickListener(new CourseActionClickListener(testimonialHolder.binding, model, 3));
+    }
+
+    private static float parseRating(final String rating) {
+        try {
+            return Float.parseFloat(rating);
+        } catch (NumberFormatException | NullPointerException e) {
+            return 0f;
+        }
     }
 
     @Override
