@@ -154,12 +154,14 @@ public final class TileAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             int type = viewType;
             CardItemBinding binding = holder.binding;
             binding.titleView.setText(tile.getTitle());
-            // The text color is only set when a value is present. parseColor throws
+            // The tile's text color is used when a value is present. parseColor throws
             // IllegalArgumentException for strings it cannot parse, such as a missing leading '#'.
-            // When no color is given, a recycled view keeps whatever color its previous tile set,
-            // except in the EighteenHolder branch, which resets to black.
+            // When no color is given, every holder resets the text to black, so a recycled view
+            // does not keep the color its previous tile set.
             if (!AppUtils.isEmpty2(tile.getTextColor())) {
                 binding.titleView.setTextColor(Color.parseColor(tile.getTextColor()));
+            } else {
+                binding.titleView.setTextColor(androidx.core.content.ContextCompat.getColor(binding.titleView.getContext(), R.color.black));
             }
             // Both the root and the card get click listeners built from the same tile and the same
             // numeric tag. The two listener classes differ, and the tag value varies per holder
@@ -198,6 +200,8 @@ public final class TileAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 ((TextView) binding.title).setText(tile.getTitle());
                 if (!AppUtils.isEmpty2(tile.getTextColor())) {
                     ((TextView) binding.title).setTextColor(Color.parseColor(tile.getTextColor()));
+                } else {
+                    ((TextView) binding.title).setTextColor(androidx.core.content.ContextCompat.getColor(((TextView) binding.title).getContext(), R.color.black));
                 }
                 binding.getCardRoot().setOnClickListener(new TileClickListener(this, tile, 8));
                 ((CardView) binding.parentCard).setOnClickListener(new TileClickListener2(this, tile, 8));
@@ -230,6 +234,8 @@ public final class TileAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                     binding.titleView.setText(tile.getTitle());
                     if (!AppUtils.isEmpty2(tile.getTextColor())) {
                         binding.titleView.setTextColor(Color.parseColor(tile.getTextColor()));
+                    } else {
+                        binding.titleView.setTextColor(androidx.core.content.ContextCompat.getColor(binding.titleView.getContext(), R.color.black));
                     }
                     // Compared with OneHolder, ThreeHolder swaps the listener classes between the
                     // root and the card: the root gets the item listener and the card gets the
@@ -265,6 +271,8 @@ public final class TileAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                         ((TextView) binding.title).setText(tile.getTitle());
                         if (!AppUtils.isEmpty2(tile.getTextColor())) {
                             ((TextView) binding.title).setTextColor(Color.parseColor(tile.getTextColor()));
+                        } else {
+                            ((TextView) binding.title).setTextColor(androidx.core.content.ContextCompat.getColor(((TextView) binding.title).getContext(), R.color.black));
                         }
                         binding.getLayoutRoot().setOnClickListener(new TileClickListener(this, tile, 0));
                         ((CardView) binding.parentCard).setOnClickListener(new TileClickListener2(this, tile, 0));
@@ -297,6 +305,8 @@ public final class TileAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                             binding.labelText.setText(tile.getTitle());
                             if (!AppUtils.isEmpty2(tile.getTextColor())) {
                                 binding.labelText.setTextColor(Color.parseColor(tile.getTextColor()));
+                            } else {
+                                binding.labelText.setTextColor(androidx.core.content.ContextCompat.getColor(binding.labelText.getContext(), R.color.black));
                             }
                             binding.getContainer().setOnClickListener(new TileClickListener2(this, tile, 7));
                             binding.secondaryCard.setOnClickListener(new TileClickListener(this, tile, 7));
@@ -329,6 +339,8 @@ public final class TileAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                                 binding.labelText.setText(tile.getTitle());
                                 if (!AppUtils.isEmpty2(tile.getTextColor())) {
                                     binding.labelText.setTextColor(Color.parseColor(tile.getTextColor()));
+                                } else {
+                                    binding.labelText.setTextColor(androidx.core.content.ContextCompat.getColor(binding.labelText.getContext(), R.color.black));
                                 }
                                 binding.getContainer().setOnClickListener(new TileClickListener(this, tile, 6));
                                 binding.secondaryCard.setOnClickListener(new TileClickListener2(this, tile, 6));
@@ -361,6 +373,8 @@ public final class TileAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                                     ((TextView) binding.D).setText(tile.getTitle());
                                     if (!AppUtils.isEmpty2(tile.getTextColor())) {
                                         ((TextView) binding.D).setTextColor(Color.parseColor(tile.getTextColor()));
+                                    } else {
+                                        ((TextView) binding.D).setTextColor(androidx.core.content.ContextCompat.getColor(((TextView) binding.D).getContext(), R.color.black));
                                     }
                                     binding.m().setOnClickListener(new TileClickListener2(this, tile, 9));
                                     ((CardView) binding.C).setOnClickListener(new TileClickListener(this, tile, 9));
@@ -393,6 +407,8 @@ public final class TileAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                                         binding.labelText.setText(tile.getTitle());
                                         if (!AppUtils.isEmpty2(tile.getTextColor())) {
                                             binding.labelText.setTextColor(Color.parseColor(tile.getTextColor()));
+                                        } else {
+                                            binding.labelText.setTextColor(androidx.core.content.ContextCompat.getColor(binding.labelText.getContext(), R.color.black));
                                         }
                                         binding.getContainer().setOnClickListener(new TileClickListener2(this, tile, 5));
                                         binding.secondaryCard.setOnClickListener(new TileClickListener(this, tile, 5));
@@ -425,6 +441,8 @@ public final class TileAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                                             binding.titleView.setText(tile.getTitle());
                                             if (!AppUtils.isEmpty2(tile.getTextColor())) {
                                                 binding.titleView.setTextColor(Color.parseColor(tile.getTextColor()));
+                                            } else {
+                                                binding.titleView.setTextColor(androidx.core.content.ContextCompat.getColor(binding.titleView.getContext(), R.color.black));
                                             }
                                             binding.getRootCard().setOnClickListener(new TileClickListener(this, tile, 2));
                                             binding.cardContainer.setOnClickListener(new TileClickListener2(this, tile, 2));
@@ -469,8 +487,8 @@ public final class TileAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                                                 if (!AppUtils.isEmpty2(tile.getTextColor())) {
                                                     binding.titleView.setTextColor(Color.parseColor(tile.getTextColor()));
                                                 } else {
-                                                    // Only this holder falls back to black text when no
-                                                    // color is given. This stops a recycled view from
+                                                    // Like the other holders, this one falls back to black
+                                                    // text when no color is given. This stops a recycled view from
                                                     // keeping the previous tile's custom color.
                                                     binding.titleView.setTextColor(androidx.core.content.ContextCompat.getColor(binding.getRootCard().getContext(), R.color.black));
                                                 }
