@@ -92,6 +92,8 @@ public final class TopGainersAdapter extends RecyclerView.Adapter<RecyclerView.V
             // pChange and change are parsed as double, so an empty or non-numeric value throws. A
             // positive value is green, a negative value is red, and zero is white. For example,
             // pChange "2.5" with change "10" shows "2.5%(10.0)".
+            ((ImageView) gainerHolder.binding.buyButton).setVisibility(View.GONE);
+            ((ImageView) gainerHolder.binding.stockLayout).setVisibility(View.GONE);
             if (Double.parseDouble(gainer.getPChange()) > 0) {
                 ((ImageView) gainerHolder.binding.buyButton).setVisibility(View.VISIBLE);
                 ((TextView) gainerHolder.binding.viewButton).setText(Double.parseDouble(gainer.getPChange()) + "%(" + Double.parseDouble(gainer.getChange()) + ")");
@@ -112,6 +114,8 @@ public final class TopGainersAdapter extends RecyclerView.Adapter<RecyclerView.V
             ((TextView) gainerHolder.binding.topView).setText(gainer.getTitle());
             ((CardView) gainerHolder.binding.contentView).setOnClickListener(new CourseDetailsClickListener(this, gainer, 29));
             ((TextView) gainerHolder.binding.bottomView).setText((gainer.getLTP()).toString());
+            ((ImageView) gainerHolder.binding.rightView).setVisibility(View.GONE);
+            ((ImageView) gainerHolder.binding.leftView).setVisibility(View.GONE);
             if (Double.parseDouble(gainer.getPChange()) > 0) {
                 ((ImageView) gainerHolder.binding.rightView).setVisibility(View.VISIBLE);
                 ((TextView) gainerHolder.binding.bottomBar).setText(Double.parseDouble(gainer.getPChange()) + "%(" + Double.parseDouble(gainer.getChange()) + ")");
