@@ -82,6 +82,8 @@ public final class TopLoosersAdapter extends RecyclerView.Adapter<RecyclerView.V
                 // The sign of the percent change picks the icon and color: positive shows
                 // buyButton in green, negative shows stockLayout in red, and zero shows no icon
                 // and white. For example, pChange "-2.50" and change "-12" print "-2.5% (-12.0)".
+                ((ImageView)binding.buyButton).setVisibility(View.GONE);
+                ((ImageView)binding.stockLayout).setVisibility(View.GONE);
                 if (Double.parseDouble(data.getPChange()) > 0.0) {
                     ((ImageView)binding.buyButton).setVisibility(View.VISIBLE);
                     ((TextView)binding.viewButton).setText(
@@ -118,6 +120,8 @@ public final class TopLoosersAdapter extends RecyclerView.Adapter<RecyclerView.V
             
             // The sign rule is the same as the vertical card, but with rightView and leftView as
             // the icons. This text has no space before the bracket, e.g. "1.5%(3.0)".
+            ((ImageView)binding.rightView).setVisibility(View.GONE);
+            ((ImageView)binding.leftView).setVisibility(View.GONE);
             if (Double.parseDouble(data.getPChange()) > 0.0) {
                 ((ImageView)binding.rightView).setVisibility(View.VISIBLE);
                 ((TextView)binding.bottomBar).setText(
