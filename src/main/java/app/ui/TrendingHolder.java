@@ -25,6 +25,7 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 
 import kotlin.jvm.internal.Intrinsics;
 import androidx.viewbinding.ViewBindings;
@@ -115,7 +116,7 @@ public final class TrendingHolder extends RecyclerView.Adapter<RecyclerView.View
             // The input carries a numeric zone offset such as +0530, and the parse uses it. The
             // GMT zone set below only applies to fields the text does not supply.
             String inputPattern = "EEE, dd MMM yyyy HH:mm:ss Z";
-            SimpleDateFormat simpleDateFormat = new SimpleDateFormat(inputPattern);
+            SimpleDateFormat simpleDateFormat = new SimpleDateFormat(inputPattern, Locale.ENGLISH);
             simpleDateFormat.setTimeZone(TimeZone.getTimeZone("GMT"));
             try {
                 Date date = simpleDateFormat.parse(pubDate);
@@ -125,8 +126,9 @@ public final class TrendingHolder extends RecyclerView.Adapter<RecyclerView.View
                 Intrinsics.checkNotNull(date);
                 ((TextView) trendingNewsViewHolder.binding.expiresOnText).setText(displayFormat.format(date).toString());
             } catch (ParseException e) {
-                // On a ParseException the date view is left as it was, so a recycled row keeps its
+                // On a ParseException the date view is cleared, so a recycled row does not keep its
                 // earlier text.
+                ((TextView) trendingNewsViewHolder.binding.expiresOnText).setText("");
                 e.printStackTrace();
             }
             ((TextView) trendingNewsViewHolder.binding.cardView).setOnClickListener(new CourseActionClickListener(this, trendingNews, 6));
