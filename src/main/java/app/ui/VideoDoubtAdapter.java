@@ -219,9 +219,9 @@ public final class VideoDoubtAdapter extends RecyclerView.Adapter {
         Intrinsics.checkNotNullExpressionValue(cardView6, "getRoot(...)");
         String lowerCase2 = statusText2.toLowerCase(locale);
         Intrinsics.checkNotNullExpressionValue(lowerCase2, "toLowerCase(...)");
-        // Status strings that match none of these cases keep the black color left from the reset
-        // above. The reset there does not cover the status view, so it can keep a color from an
-        // earlier bind.
+        // Status strings that match none of these cases keep the black color set here, so the
+        // status view does not keep a color from an earlier bind.
+        applyTextColor(textView6, R.color.black, cardView6);
         switch (lowerCase2) {
             case "accepted":
                 applyTextColor(textView6, com.spayee.bewisekota.reader.R.color.green, cardView6);
