@@ -74,7 +74,7 @@ public final class YoutubeLiveAdapter extends RecyclerView.Adapter {
         AppUtils.loadYoutubeThumbnail(this.context, youtubeLiveViewHolder.iconView, poster.getFile_link());
 
         // Each branch sets visibility and style itself, but the two branches do not reset each
-        // other's settings (text padding, layout params, hidden PDF button), so a holder reused
+        // other's settings (text padding, layout params), so a holder reused
         // across types keeps them.
         if (this.liveType.intValue() == 1) {
 
@@ -92,10 +92,11 @@ public final class YoutubeLiveAdapter extends RecyclerView.Adapter {
 
             // A PDF link of "0" or "" means there is no PDF; a null link throws here.
             if(!poster.getPdf_link().equalsIgnoreCase("0") && !poster.getPdf_link().isEmpty()) {
+                youtubeLiveViewHolder.pdfButton.setVisibility(View.VISIBLE);
                 youtubeLiveViewHolder.pdfButton.setOnClickListener(new CourseActionClickListener(this, poster, 10));
             } else {
-                // The button is made invisible, not gone, so it keeps its space; it is never made
-                // visible again on rebind.
+                // The button is made invisible, not gone, so it keeps its space; a later bind with
+                // a PDF makes it visible again.
                 youtubeLiveViewHolder.pdfButton.setVisibility(View.INVISIBLE);
             }
         } else if (this.liveType.intValue() == 2) {
