@@ -42,8 +42,9 @@ public final class ActionClickListener3 implements View.OnClickListener {
                         try {
                             image = AppUtils.createTempImageFile(fragment.requireContext());
                         } catch (Exception e) {
-                            // If the temp file cannot be created the click does nothing.
+                            // If the temp file cannot be created the user is told and nothing is launched.
                             image = null;
+                            Toast.makeText(fragment.context, "Unable to create image file", Toast.LENGTH_SHORT).show();
                         }
 
                         if(image != null) {
