@@ -202,6 +202,8 @@ public final class AdminUserChatFragment extends PaymentFragment implements Mess
                     recorderHelper.startRecording(file.getPath());
                 } catch (Exception ex) {
                     Logger2.error(ex);
+                    file.delete();
+                    file = null;
                     Toast.makeText(requireContext(), "Error while recording", Toast.LENGTH_SHORT).show();
                 }
             }
@@ -241,10 +243,12 @@ public final class AdminUserChatFragment extends PaymentFragment implements Mess
 
     /**
      * This stops the recorder and then either deletes the file (cancelled) or uploads it as a
-     * .3gp. It does nothing to the file when none was created.
+     * .3gp. It does nothing when no file was created or recording failed to start.
      */
     public static void handleRecordEnd(AdminUserChatFragment fragment, boolean cancelled) {
-        fragment.recorderHelper.stopRecording();
+        if (fragment.file != null) {
+            fragment.recorderHelper.stopRecording();
+        }
 
         if (fragment.file != null && cancelled) {
             fragment.file.delete();
