@@ -142,7 +142,7 @@ public class AllCourseFragment extends PaymentFragment implements CourseListener
                 public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                     super.onScrolled(recyclerView, dx, dy);
                     if (AppUtils.isNearListEnd((RecyclerView) binding.thirdView)) {
-                        if (!loadingMore) {
+                        if (!loadingMore && previewAdapter != null) {
                             // Loading stops once the adapter holds as many rows as there are
                             // courses. The null added next is a loading placeholder row and counts
                             // toward that total.
