@@ -119,6 +119,7 @@ public class BookOrderDetailFragment extends PaymentFragment implements ProductV
         viewModel = new ViewModelProvider(this).get(StoreViewModel.class);
         storeOrderModel = new StoreOrderModel();
         // Position 0 is a "State" placeholder, so the real states start at index 1 of the adapter.
+        states.clear();
         states.add("State");
         states.addAll(Arrays.asList(getResources().getStringArray(R.array.india_states)));
         ArrayAdapter<String> adapter = new ArrayAdapter<String>(context, R.layout.spinner_item, states) {
@@ -186,10 +187,14 @@ public class BookOrderDetailFragment extends PaymentFragment implements ProductV
                         String newText = phoneNo.replace("+91", "");
                         ((EditText) binding.editD).removeTextChangedListener(this);
                         ((EditText) binding.editD).setText(newText);
+                        ((EditText) binding.editD).setSelection(newText.length());
+                        ((EditText) binding.editD).addTextChangedListener(this);
                     } else if (phoneNo.startsWith("91")) {
                         String newText = phoneNo.substring(2);
                         ((EditText) binding.editD).removeTextChangedListener(this);
                         ((EditText) binding.editD).setText(newText);
+                        ((EditText) binding.editD).setSelection(newText.length());
+                        ((EditText) binding.editD).addTextChangedListener(this);
                     }
                 }
             }
@@ -211,15 +216,18 @@ public class BookOrderDetailFragment extends PaymentFragment implements ProductV
                 String phoneNo = ((EditText) binding.editE).getText().toString();
                 if (phoneNo.length() > 10) {
                     if (phoneNo.startsWith("+91")) {
-                        // Works like the first phone field, and after one strip this watcher is
-                        // removed as well.
+                        // Works like the first phone field.
                         String newText = phoneNo.replace("+91", "");
                         ((EditText) binding.editE).removeTextChangedListener(this);
                         ((EditText) binding.editE).setText(newText);
+                        ((EditText) binding.editE).setSelection(newText.length());
+                        ((EditText) binding.editE).addTextChangedListener(this);
                     } else if (phoneNo.startsWith("91")) {
                         String newText = phoneNo.substring(2);
                         ((EditText) binding.editE).removeTextChangedListener(this);
                         ((EditText) binding.editE).setText(newText);
+                        ((EditText) binding.editE).setSelection(newText.length());
+                        ((EditText) binding.editE).addTextChangedListener(this);
                     }
                 }
             }

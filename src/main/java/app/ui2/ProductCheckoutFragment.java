@@ -258,6 +258,7 @@ public class ProductCheckoutFragment extends PaymentFragment implements ProductV
         order = new StoreOrderModel();
 
         // Position 0 is a "State" placeholder in front of the real state names.
+        states.clear();
         states.add("State");
         states.addAll(Arrays.asList(getResources().getStringArray(R.array.india_states)));
         ArrayAdapter<String> arrayAdapter = new ArrayAdapter<String>(context, R.layout.spinner_item, states) {
