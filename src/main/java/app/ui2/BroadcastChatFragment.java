@@ -77,7 +77,7 @@ public final class BroadcastChatFragment extends PaymentFragment implements Mess
                 userId,
                 userName,
                 message,
-                null,
+                imagePath,
                 isBanned,
                 TimeUtils.formatTime(System.currentTimeMillis()),
                 ServerValue.TIMESTAMP,
