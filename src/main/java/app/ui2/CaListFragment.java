@@ -41,7 +41,7 @@ public class CaListFragment extends PaymentFragment implements BlogAdapter.ItemL
     public static final int DEFAULT_INDEX = 0 ;
     public MultiLayoutBinding2 binding ;
     public BlogAdapter adapter ;
-    public ArrayList items ;
+    public ArrayList items = new ArrayList<>();
     public Context context9 ;
     public FragmentActivity activity ;
     public Resources resources ;
@@ -120,8 +120,7 @@ public class CaListFragment extends PaymentFragment implements BlogAdapter.ItemL
         // onResponse, when this field has already been set.
         loadCaData();
         ((SwipeRefreshLayout) binding.headerView).setOnRefreshListener(new CallbackDispatcher(this, 18));
-        // Built over the list from the preceding loadCaData call; the next call assigns a new list
-        // that this adapter does not hold.
+        // Built over items, the one list that every loadCaData call empties and refills.
         adapter = new BlogAdapter(context9, items, getActivity());
         adapter.listener = this ;
     }
@@ -138,8 +137,8 @@ public class CaListFragment extends PaymentFragment implements BlogAdapter.ItemL
             ((RecyclerView) binding.contentView).setVisibility(8);
             ((TextView) binding.iconView).setVisibility(8);
             ((TextView) binding.textView).setVisibility(0);
-            // A fresh list on every load, so a refresh does not append to the previous results.
-            items = new ArrayList<>();
+            // The same list is emptied on every load, so a refresh does not append to the previous results.
+            items.clear();
             getContext();
             // The "-1" argument is sent as given. Callbacks run on the main thread and write
             // straight to the binding views.

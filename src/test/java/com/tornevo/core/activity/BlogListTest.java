@@ -12,7 +12,10 @@ import android.os.Looper;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.spayee.bewisekota.reader.R;
 
 import org.junit.Test;
@@ -23,10 +26,16 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowBitmapFactory;
 
+import java.util.concurrent.atomic.AtomicBoolean;
+
 import app.SignedInApp;
 import app.ui2.WebViewFragment;
+import backend.BackendStandIn;
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.RecordedRequest;
 
-/** The New Blog tile's screen lists the server's blogs; a blog opens its page. The Blog tile lists the server's current affairs posts; a post opens in the same screen. */
+/** The New Blog tile's screen lists the server's blogs; a blog opens its page. The Blog tile lists the server's current affairs posts, anew when pulled; a post opens in the same screen. */
 @RunWith(RobolectricTestRunner.class)
 // A phone's 1080x1920 px screen, the size the list is laid out at, so a touch lands on the post it shows.
 @Config(qualifiers = "w360dp-h640dp-xxhdpi")
@@ -74,5 +83,36 @@ public class BlogListTest extends SignedInApp {
         shadowOf(Looper.getMainLooper()).idle();
         WebViewFragment post = (WebViewFragment) blog.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
         assertEquals("https://news.example/affairs/2.pdf", post.requireArguments().getString("url"));
+    }
+
+    /** The Blog tile, pulled to refresh, lists the posts the server has then. */
+    @Test
+    public void blogTileRefreshListsTheServersPostsAnew() throws Exception {
+        Dispatcher shared = server.getDispatcher();
+        AtomicBoolean oneLeft = new AtomicBoolean();
+        server.setDispatcher(new BackendStandIn() {
+            @Override
+            public synchronized MockResponse dispatch(RecordedRequest request) {
+                MockResponse answer = super.dispatch(request);
+                if (!oneLeft.get() || !request.getPath().contains("get/currentaffairs")) return answer;
+                JsonObject body = JsonParser.parseString(answer.getBody().readUtf8()).getAsJsonObject();
+                body.getAsJsonArray("data").remove(0);
+                return answer.setBody(body.toString());
+            }
+        });
+        try {
+            BlogActivity blog = openTile("BLOG", BlogActivity.class);
+            RecyclerView list = blog.findViewById(R.id.daily_rcv);
+            waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
+
+            // The server has one post left.
+            oneLeft.set(true);
+            SwipeRefreshLayout refresh = blog.findViewById(R.id.dailyRefresh);
+            pull(refresh);
+            waitFor(() -> !refresh.isRefreshing());
+            assertEquals(1, list.getAdapter().getItemCount());
+        } finally {
+            server.setDispatcher(shared);
+        }
     }
 }
