@@ -99,11 +99,14 @@ public class CategoryCourseFragment extends PaymentFragment implements CourseLis
     }
 
     /**
-     * This constructor is not called on recreation, so category is null for a fragment that the
-     * system rebuilds.
+     * This constructor is not called on recreation, so category is also kept in the arguments for
+     * a fragment that the system rebuilds.
      */
     public CategoryCourseFragment(String category) {
         this.category = category;
+        Bundle args = new Bundle();
+        args.putString("category", category);
+        setArguments(args);
     }
 
     @Override
@@ -145,6 +148,9 @@ public class CategoryCourseFragment extends PaymentFragment implements CourseLis
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        if (category == null && getArguments() != null) {
+            category = getArguments().getString("category");
+        }
 
         // The view model is scoped to the activity, so loaded courses are shared and survive this
         // fragment being recreated.
@@ -183,9 +189,8 @@ public class CategoryCourseFragment extends PaymentFragment implements CourseLis
             showLoading();
             courseViewModel.fetchAllCourses(this);
         } else if (getActivity() != null) {
-            // Observers are tied to the activity lifecycle, not this view, so they can outlive the
-            // fragment's view.
-            courseViewModel.getCategory(category).observe(getActivity(), new LiveDataObserver(this, 2));
+            // Observers are tied to this view's lifecycle, so they are removed with the view.
+            courseViewModel.getCategory(category).observe(getViewLifecycleOwner(), new LiveDataObserver(this, 2));
         }
     }
 
