@@ -25,10 +25,11 @@ public final class CouponDialogClickListener implements View.OnClickListener {
         switch (this.index) {
             case 0:
                 CourseDetailFragment4 courseDetailFragment4 = this.owner;
-                // The alert does not stop the request; the discount call below runs even with an
-                // empty coupon.
+                // The alert stops the request; the discount call below runs only when a coupon
+                // has been entered.
                 if (ToastUtils.isEmpty(courseDetailFragment4.couponEditText)) {
                     Toast.makeText(courseDetailFragment4.getActivity(), courseDetailFragment4.getActivity().getResources().getString(R.string.coupon_alert), 0).show();
+                    return;
                 }
                 courseDetailFragment4.paymentViewModel5.discount(courseDetailFragment4.fragmentRef, new DiscountRequestModel(courseDetailFragment4.couponEditText.getText().toString(), "", "1", courseDetailFragment4.teacherCourse.getId()));
                 return;
