@@ -612,8 +612,8 @@ public class CourseDetailFragment extends PaymentFragment implements CourseDetai
         // higher, e.g. MRP "1000" and price "800".
         if (course.getMrp() != null && !course.getMrp().isEmpty()
                 && !course.getPrice().isEmpty() && Integer.parseInt(course.getMrp())
-                > Integer.parseInt(course.getPrice())
-                && Integer.parseInt(course.getMrp()) > 0 && Integer.parseInt(course.getPrice()) > 0
+                > Integer.parseInt(course.getPrice().replace("EMI - ", ""))
+                && Integer.parseInt(course.getMrp()) > 0 && Integer.parseInt(course.getPrice().replace("EMI - ", "")) > 0
                 && !course.getMrp().equals(course.getPrice())) {
             if (course.getPrice().equals("-3")){
                 binding.headerLayout.setVisibility(View.GONE);
@@ -628,21 +628,21 @@ public class CourseDetailFragment extends PaymentFragment implements CourseDetai
             binding.durationView.setText(course.getMrp(), TextView.BufferType.SPANNABLE);
             Spannable spannable = (Spannable) binding.durationView.getText();
             spannable.setSpan(STRIKE_THROUGH_SPAN, 0, course.getMrp().length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-            binding.descriptionView.setText(AppUtils.discountPercent(course.getMrp(), course.getPrice()));
+            binding.descriptionView.setText(AppUtils.discountPercent(course.getMrp(), course.getPrice().replace("EMI - ", "")));
         } else {
             binding.durationView.setVisibility(View.GONE);
             binding.tagView.setVisibility(View.GONE);
             binding.descriptionView.setVisibility(View.GONE);
         }
         // This runs after the paid and MRP branches, so it has the last word on headerLayout. The
-        // header ends hidden only for price "-10" on an unpaid course and is shown in every other
-        // case.
+        // header ends hidden for price "-10" on an unpaid course and for a paid course, and is
+        // shown otherwise.
         if ("-10".equals(course.getPrice()) && "0".equals(course.getIsPaid())) {
             binding.footerLayout.setVisibility(View.VISIBLE);
             binding.headerLayout.setVisibility(View.GONE);
         } else {
             binding.footerLayout.setVisibility(View.GONE);
-            binding.headerLayout.setVisibility(View.VISIBLE);
+            binding.headerLayout.setVisibility("1".equals(course.getIsPaid()) ? View.GONE : View.VISIBLE);
         }
         binding.footerLayout.setOnClickListener(new CourseClickListener(this, course, 1));
         binding.dateView.setText(course.getCourseFeature1());
@@ -710,7 +710,7 @@ public class CourseDetailFragment extends PaymentFragment implements CourseDetai
             // 1000 + 200 + 300 = 1500. The map is keyed by upsell id, so checking the same item
             // twice replaces its entry instead of counting it twice. Every value must parse as an
             // int.
-            int amount = Integer.parseInt(courseClick.getPrice());
+            int amount = Integer.parseInt(courseClick.getPrice().replace("EMI - ", ""));
             for (String str : upSellSelectionMap.values()) {
                 int tmp = Integer.parseInt(str);
                 amount = amount + tmp;
@@ -720,7 +720,7 @@ public class CourseDetailFragment extends PaymentFragment implements CourseDetai
             upSellSelectionMap.remove(course.getId());
             // The total is recomputed from scratch after the removal, so unchecking can never
             // leave a stale amount. With only the base course left it equals the course price.
-            int amount = Integer.parseInt(courseClick.getPrice());
+            int amount = Integer.parseInt(courseClick.getPrice().replace("EMI - ", ""));
             for (String str : upSellSelectionMap.values()) {
                 int tmp = Integer.parseInt(str);
                 amount = amount + tmp;

@@ -278,7 +278,7 @@ class CourseDetailFragment3 : PaymentFragment(), DiscountApplyView, CoursePricin
         // shows a struck-through "₹ 999/-" and a discount. toInt() throws NumberFormatException if
         // either value is not a whole number.
         if (AppUtils.isEmpty2(courseModel.mrp) || "0" == courseModel.mrp || courseModel.mrp.toInt() <= AppUtils.pickPriceWithoutGst(
-                courseModel.price,
+                courseModel.price.replace("EMI - ", ""),
                 courseModel.priceWithoutGst,
                 false
             ).toInt() || courseModel.mrp == courseModel.price
@@ -294,7 +294,7 @@ class CourseDetailFragment3 : PaymentFragment(), DiscountApplyView, CoursePricin
             binding.mrpDiscount.text = AppUtils.discountPercent(
                 courseModel.mrp,
                 AppUtils.pickPriceWithoutGst(
-                    courseModel.price,
+                    courseModel.price.replace("EMI - ", ""),
                     courseModel.priceWithoutGst,
                     false
                 )
@@ -692,7 +692,7 @@ class CourseDetailFragment3 : PaymentFragment(), DiscountApplyView, CoursePricin
         // entry instead of counting it twice. Non-integer prices throw NumberFormatException.
         if (checked) {
             upSellItems[model.id] = model.discountPrice
-            var total = courseModel.price.toInt()
+            var total = courseModel.price.replace("EMI - ", "").toInt()
             for (price in upSellItems.values) {
                 total += price.toInt()
             }
@@ -701,7 +701,7 @@ class CourseDetailFragment3 : PaymentFragment(), DiscountApplyView, CoursePricin
             upSellItems.remove(model.id)
             // Unchecking removes the id first, so the recomputed total no longer includes that
             // upsell.
-            var total = courseModel.price.toInt()
+            var total = courseModel.price.replace("EMI - ", "").toInt()
             for (price in upSellItems.values) {
                 total += price.toInt()
             }

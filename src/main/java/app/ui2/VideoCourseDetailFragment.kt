@@ -632,15 +632,15 @@ class VideoCourseDetailFragment : PaymentFragment(), BaseView,
                 model.endDate
             )
         // Shows the struck-through MRP and discount only when both prices are present and MRP
-        // exceeds price; Integer.parseInt throws NumberFormatException on any non-integer text,
-        // such as "EMI - 500", so both fields must hold plain integers here.
+        // exceeds price; the price's "EMI - " prefix, as in "EMI - 500", is dropped before
+        // Integer.parseInt, which throws NumberFormatException on any other non-integer text.
         if (AppUtils.isEmpty2(model.mrp) || model.price.isEmpty() || Integer.parseInt(model.mrp) <= Integer.parseInt(
-                model.price
+                model.price.replace("EMI - ", "")
             )
         ) {
             binding.mrp.visibility = View.GONE
             binding.discountRange.visibility = View.GONE
-        } else if (Integer.parseInt(model.mrp) > 0 && Integer.parseInt(model.price) > 0 && model.mrp != model.price) {
+        } else if (Integer.parseInt(model.mrp) > 0 && Integer.parseInt(model.price.replace("EMI - ", "")) > 0 && model.mrp != model.price) {
             binding.mrp.visibility = View.VISIBLE
             binding.discountRange.visibility = View.VISIBLE
             val strikethroughSpan = StrikethroughSpan()
@@ -650,7 +650,7 @@ class VideoCourseDetailFragment : PaymentFragment(), BaseView,
                 strikethroughSpan, 0, model.mrp.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
             )
             binding.discountRange.text = AppUtils.discountPercent(
-                model.mrp, model.price
+                model.mrp, model.price.replace("EMI - ", "")
             )
         } else {
             binding.mrp.visibility = View.GONE
@@ -788,7 +788,7 @@ class VideoCourseDetailFragment : PaymentFragment(), BaseView,
         if (isChecked) {
             upSellSelectedItems.put(model.id, model.discountPrice)
             var amount = courseModel
-                .price.toInt()
+                .price.replace("EMI - ", "").toInt()
             for (itemPrice in upSellSelectedItems.values) {
                 amount += itemPrice.toInt()
             }
@@ -798,7 +798,7 @@ class VideoCourseDetailFragment : PaymentFragment(), BaseView,
             // is just recomputed.
             upSellSelectedItems.remove(model.id)
             var amount = courseModel
-                .price.toInt()
+                .price.replace("EMI - ", "").toInt()
             for (itemPrice in upSellSelectedItems.values) {
                 amount += itemPrice.toInt()
             }
