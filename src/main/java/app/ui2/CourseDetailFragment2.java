@@ -110,11 +110,10 @@ public class CourseDetailFragment2 extends PaymentFragment implements CourseDeta
     }
 
     /**
-     * The argument is ignored; this constructor always sets teacher mode, so calling it with false
-     * still gives teacher mode.
+     * Sets teacher mode from the argument.
      */
     public CourseDetailFragment2(boolean teacherMode) {
-        this.teacherMode = true;
+        this.teacherMode = teacherMode;
     }
 
     public BottomSheetDialog bottomSheetDialog;
