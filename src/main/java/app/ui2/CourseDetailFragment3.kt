@@ -518,6 +518,7 @@ class CourseDetailFragment3 : PaymentFragment(), DiscountApplyView, CoursePricin
             )
         ) {
             upSellBinding = TestNavBinding.inflate(layoutInflater)
+            upSellItems = ArrayMap()
             val adapter = CartAdapter2(this, courseModel, ArrayMap())
             upSellDialog = BottomSheetDialog(context, R.style.SheetDialog)
             upSellDialog.setContentView(upSellBinding.asRelativeLayout())

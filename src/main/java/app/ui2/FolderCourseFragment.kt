@@ -316,6 +316,7 @@ class FolderCourseFragment : PaymentFragment(), CourseFilterView, FolderCourseAd
         // payment; only the first matching branch runs.
         if (!AppUtils.isListEmpty(course.upSellModelList)) {
             upSellBinding = TestNavBinding.inflate(layoutInflater)
+            upSellSelectedItems.clear()
             val adapter = CartAdapter2(this, course, ArrayMap())
             upSellDialog = BottomSheetDialog(context, R.style.SheetDialog)
             upSellDialog.setContentView(upSellBinding.root)

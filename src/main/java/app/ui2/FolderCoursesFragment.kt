@@ -203,6 +203,7 @@ class FolderCoursesFragment : PaymentFragment(),CourseListener,FolderCourseListe
         // offered when the course has no upsells.
         if (!AppUtils.isListEmpty(course.upSellModelList)) {
             upSellBinding = TestNavBinding.inflate(layoutInflater)
+            upSellSelectedItems = ArrayMap()
             val cartAdapter: CartAdapter2 = CartAdapter2(this, course, ArrayMap())
 
             upSellDialog = BottomSheetDialog(context, R.style.SheetDialog)
