@@ -94,11 +94,11 @@ public class CourseDetailFragment4 extends PaymentFragment implements CourseDeta
     }
 
     /**
-     * The argument is ignored: this constructor always sets teacher view on, so courseActivity
-     * stays unset in onCreateView.
+     * Sets teacher view from the argument; in teacher view courseActivity stays unset in
+     * onCreateView.
      */
     public CourseDetailFragment4(boolean isTeacherView) {
-        this.isTeacherView = true;
+        this.isTeacherView = isTeacherView;
     }
 
     @Override
