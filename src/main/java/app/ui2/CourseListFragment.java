@@ -70,6 +70,10 @@ public class CourseListFragment extends PaymentFragment implements CourseListene
         } else {
             courseList.setVisibility(View.VISIBLE);
             noNetworkLayout.setVisibility(View.GONE);
+            noItemLayout.setVisibility(View.GONE);
+            if (teacherName != null) {
+                header.setVisibility(View.VISIBLE);
+            }
             // The hosting activity must be an UpTeacherDetailsActivity; otherwise this cast
             // throws.
             teacherCourseAdapter = new TeacherCourseAdapter(getActivity(), courseFragment, courses, (UpTeacherDetailsActivity) getActivity());
