@@ -61,6 +61,14 @@ public class CourseTabsFragment extends PaymentFragment {
     }
 
     @Override
+    public void onDestroyView() {
+        if (binding != null && pagerAdapter != null && pagerAdapter == ((ViewPager) binding.data).getAdapter()) {
+            pagerAdapter = null;
+        }
+        super.onDestroyView();
+    }
+
+    @Override
     public final void onDetach() {
         context4 = null;
         super.onDetach();

@@ -98,6 +98,14 @@ public class CourseTabsFragment2 extends PaymentFragment implements CourseListen
     }
 
     @Override
+    public void onDestroyView() {
+        if (binding != null && pagerAdapter != null && pagerAdapter == ((ViewPager) binding.data).getAdapter()) {
+            pagerAdapter = null;
+        }
+        super.onDestroyView();
+    }
+
+    @Override
     public void showCourses(List<CourseModel> courseModelList) {
         // Add the all-courses tab when any course exists
         if (!AppUtils.isListEmpty(courseModelList)) {

@@ -72,6 +72,14 @@ public class CourseTabsFragment3 extends PaymentFragment {
     }
 
     @Override
+    public void onDestroyView() {
+        if (viewPager != null && tabsAdapter != null && tabsAdapter == viewPager.getAdapter()) {
+            tabsAdapter = null;
+        }
+        super.onDestroyView();
+    }
+
+    @Override
     public void onAttach(Context context) {
         super.onAttach(context);
         this.context = context;
