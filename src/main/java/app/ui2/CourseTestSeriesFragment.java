@@ -49,6 +49,7 @@ public final class CourseTestSeriesFragment extends PaymentFragment implements C
     @Override
     public void showCourses(@NonNull List<CourseTestSeriesDataModel> list) {
         ((LinearLayout) binding.noNetworkLayout).setVisibility(View.GONE);
+        ((RecyclerView) binding.recyclerView).setVisibility(View.VISIBLE);
         ((SwipeRefreshLayout) binding.swipeRefresh).setRefreshing(false);
         // The list is cleared before adding, so a refresh replaces the rows instead of appending
         // to them.
