@@ -58,6 +58,8 @@ public final class CourseWithSliderFragment extends PaymentFragment implements S
     public ArrayList tabList;
     public CourseViewModel courseViewModel;
     public TabPagerAdapter pagerAdapter;
+    private ViewPagerTabListener tabSelectedListener;
+    private TabSyncPageListener pageSyncCallback;
 
     /**
      * The feature flags are read once at construction, so a later change to remote configuration
@@ -137,12 +139,20 @@ public final class CourseWithSliderFragment extends PaymentFragment implements S
             pagerAdapter.tabList = tabList;
             pagerAdapter.arguments = getArguments();
 
-            // Listeners are added on every multi-tab call and are never removed, so each setupTabs
-            // call adds another pair.
+            // The previous listener pair is removed before a new one is added, so only one pair
+            // is ever registered.
+            if (tabSelectedListener != null) {
+                ((TabLayout) binding.secondLayout).removeOnTabSelectedListener(tabSelectedListener);
+            }
+            if (pageSyncCallback != null) {
+                ((ViewPager2) binding.thirdLayout).unregisterOnPageChangeCallback(pageSyncCallback);
+            }
+            tabSelectedListener = new ViewPagerTabListener(this);
+            pageSyncCallback = new TabSyncPageListener(this);
             ((TabLayout) binding.secondLayout).addOnTabSelectedListener(
-                    new ViewPagerTabListener(this));
+                    tabSelectedListener);
             ((ViewPager2) binding.thirdLayout).registerOnPageChangeCallback(
-                    new TabSyncPageListener(this));
+                    pageSyncCallback);
         }
     }
 
