@@ -39,8 +39,8 @@ public class CurrentAffairsBytesFragment extends PaymentFragment implements Curr
      */
     public int currentPosition = 0;
     /**
-     * items is never cleared, so the goToTop reload appends page 0 again after the items already
-     * loaded.
+     * items is cleared by the goToTop reload before page 0 is requested again, so page 0 is not
+     * appended after the items already loaded.
      */
     public ArrayList<CurrentAffairBytesModel> items = new ArrayList<>();
     public boolean noMoreItems = false;
@@ -81,6 +81,10 @@ public class CurrentAffairsBytesFragment extends PaymentFragment implements Curr
         goToTop.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                items.clear();
+                noMoreItems = false;
+                // The pager is told at once, or its next layout finds the list changed behind it.
+                if (adapter != null) adapter.notifyDataSetChanged();
                 viewModel.currentAffairBytes(self, 0);
                 goToTop.setVisibility(View.GONE);
             }

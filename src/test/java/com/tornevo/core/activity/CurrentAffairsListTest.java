@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
@@ -21,6 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import app.SignedInApp;
 import app.ui.ExamSpecialAdapter;
+import app.ui2.CurrentAffairsBytesFragment;
 import app.ui2.QuizListFragment;
 import backend.BackendStandIn;
 import okhttp3.mockwebserver.MockResponse;
@@ -62,6 +64,23 @@ public class CurrentAffairsListTest extends SignedInApp {
         Intent link = shadowOf(screen).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, link.getAction());
         assertEquals("https://news.example/bytes/1", link.getDataString());
+    }
+
+    @Test
+    public void bytesGoToTopShowsTheFirstPageOnce() throws Exception {
+        CurrentAffairsActivity screen = Robolectric.buildActivity(CurrentAffairsActivity.class, openTile(4)).setup().visible().get();
+        TabLayout tabs = screen.findViewById(R.id.tabs);
+        waitFor(() -> tabs.getTabCount() == 3);
+        tabs.getTabAt(2).select();
+        androidx.viewpager.widget.ViewPager bytes = screen.findViewById(R.id.vertical_view_pager);
+        CurrentAffairsBytesFragment feed = (CurrentAffairsBytesFragment) FragmentManager.findFragment(bytes);
+        // The server's one page of two bytes, and the empty page after it that ends the feed.
+        waitFor(() -> bytes.getAdapter() != null && bytes.getAdapter().getCount() == 2 && feed.noMoreItems);
+        androidx.viewpager.widget.PagerAdapter shown = bytes.getAdapter();
+
+        screen.findViewById(R.id.go_to_top).performClick();
+        waitFor(() -> bytes.getAdapter() != shown && feed.noMoreItems);
+        assertEquals(2, bytes.getAdapter().getCount());
     }
 
     @Test
