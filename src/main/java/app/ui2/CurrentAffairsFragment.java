@@ -122,8 +122,8 @@ public class CurrentAffairsFragment extends PaymentFragment implements ExamSpeci
             @Override
             public final void onResponse(Call<EPSpecialResponse> call, Response<EPSpecialResponse> response) {
                 ((ProgressBar) binding.progressBar).setVisibility(View.GONE);
-                // The later success paths call requireContext without a check, so a response after
-                // detach throws there.
+                // A response after detach shows no toast; every toast below checks for an activity
+                // or a context first.
                 if (response.body() != null) {
                     if (response.body().getStatus() == 200) {
                         // parseInt throws NumberFormatException if the total is null or not
@@ -151,16 +151,18 @@ public class CurrentAffairsFragment extends PaymentFragment implements ExamSpeci
                         // the adapter's loading flag unchanged.
                         adapter.isLoading = false;
 
-                    } else {
+                    } else if (getActivity() != null) {
                         Toast.makeText(requireContext(), response.body().getMessage(), Toast.LENGTH_SHORT).show();
                     }
-                } else {
+                } else if (getActivity() != null) {
                     Toast.makeText(requireContext(), response.message(), Toast.LENGTH_SHORT).show();
                 }
                 // Checked after every response, whether or not a body was present, so a 401 shows
                 // both the error toast and the session toast and then logs out.
                 if (HttpURLConnection.HTTP_UNAUTHORIZED == response.code()) {
-                    Toast.makeText(context, AppUtils.getAppString(R.string.session_timeout), Toast.LENGTH_SHORT).show();
+                    if (context != null) {
+                        Toast.makeText(context, AppUtils.getAppString(R.string.session_timeout), Toast.LENGTH_SHORT).show();
+                    }
                     logout();
                 }
             }
