@@ -30,6 +30,7 @@ import com.spayee.bewisekota.reader.R;
 
 import java.net.HttpURLConnection;
 import java.util.ArrayList;
+import java.util.Locale;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -101,9 +102,10 @@ public class DailyFragment extends PaymentFragment implements OnCaItemClickListe
             recyclerView.setVisibility(View.GONE);
             noInternetText.setVisibility(View.GONE);
             noDataText.setVisibility(View.VISIBLE);
-            // A fresh list per load means a refresh never shows duplicates. The callback fills
-            // whichever list is current, so overlapping loads can mix results.
+            // A fresh list per load means a refresh never shows duplicates. Each callback fills
+            // only the list of its own load.
             items = new ArrayList<>();
+            final ArrayList<CaModel> loadItems = items;
 
             getContext();
             // "-1" is sent as is. The callback runs on the main thread and may fire after the view
@@ -117,14 +119,17 @@ public class DailyFragment extends PaymentFragment implements OnCaItemClickListe
                         // On a successful response, body() is assumed non-null.
                         if (body.getData() != null) {
                             for (CaModel model : body.getData()) {
-                                // parseInt throws on a null or non-numeric type, which aborts the
-                                // whole response and leaves the spinner running.
-                                if (Integer.parseInt(model.getType()) == 1)
-                                    items.add(model);
+                                // Items with a null or non-numeric type are skipped.
+                                try {
+                                    if (Integer.parseInt(model.getType()) == 1)
+                                        loadItems.add(model);
+                                } catch (NumberFormatException e) {
+                                    // not a daily item
+                                }
                             }
 
-                            if (!AppUtils.isListEmpty(items)) {
-                                adapter = new CurrentAffairsAdapter(activity, items, "Daily", getActivity());
+                            if (!AppUtils.isListEmpty(loadItems)) {
+                                adapter = new CurrentAffairsAdapter(activity, loadItems, "Daily", getActivity());
                                 recyclerView.setAdapter(adapter);
                                 adapter.notifyDataSetChanged();
                                 noDataText.setVisibility(View.GONE);
@@ -179,8 +184,9 @@ public class DailyFragment extends PaymentFragment implements OnCaItemClickListe
     @Override
     public void onItemClick(CaModel model) {
         Intent i;
-        // The check is case-sensitive, so ".PDF" links open in the web view. A null link throws.
-        if (model.getPdfLink().endsWith(".pdf")) {
+        // The check ignores case. A null link opens in the web view.
+        String link = model.getPdfLink();
+        if (link != null && link.toLowerCase(Locale.ROOT).endsWith(".pdf")) {
             i = new Intent(activity, PdfViewerActivity.class);
             i.putExtra("url", model.getPdfLink());
             i.putExtra("title", model.getTitle());

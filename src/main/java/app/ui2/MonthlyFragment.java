@@ -32,6 +32,7 @@ import com.tornevo.core.model.CaResponse;
 import com.spayee.bewisekota.reader.R;
 
 import java.util.ArrayList;
+import java.util.Locale;
 
 import app.ui3.AppUtils;
 
@@ -90,8 +91,10 @@ public class MonthlyFragment extends PaymentFragment implements CurrentAffairsAd
             recycler.setVisibility(View.GONE);
             noInternetText.setVisibility(View.GONE);
             noDataText.setVisibility(View.VISIBLE);
-            // A fresh list on every load so a refresh does not append to the last result.
+            // A fresh list on every load so a refresh does not append to the last result. Each
+            // callback fills only the list of its own load.
             monthlyItems = new ArrayList<>();
+            final ArrayList<CaModel> loadItems = monthlyItems;
             getContext();
             // "-1" is sent as the request argument; the response is filtered on the client to type
             // 2 items.
@@ -101,14 +104,17 @@ public class MonthlyFragment extends PaymentFragment implements CurrentAffairsAd
                     if (response.isSuccessful()) {
                         if (response.body().getData() != null) {
                             for (CaModel model : response.body().getData()) {
-                                // Each type must be an integer string, or parseInt throws and
-                                // aborts the whole callback.
-                                if (Integer.parseInt(model.getType()) == 2) {
-                                    monthlyItems.add(model);
+                                // Items with a null or non-numeric type are skipped.
+                                try {
+                                    if (Integer.parseInt(model.getType()) == 2) {
+                                        loadItems.add(model);
+                                    }
+                                } catch (NumberFormatException e) {
+                                    // not a monthly item
                                 }
                             }
-                            if (!AppUtils.isListEmpty(monthlyItems)) {
-                                adapter = new CurrentAffairsAdapter(activity1, monthlyItems, "Monthly", activity1);
+                            if (!AppUtils.isListEmpty(loadItems)) {
+                                adapter = new CurrentAffairsAdapter(activity1, loadItems, "Monthly", activity1);
                                 recycler.setAdapter(adapter);
                                 adapter.notifyDataSetChanged();
                                 noDataText.setVisibility(View.GONE);
@@ -166,9 +172,10 @@ public class MonthlyFragment extends PaymentFragment implements CurrentAffairsAd
     @Override
     public void onItemClick(CaModel model) {
         Intent intent;
-        // Links ending in ".pdf" open in the PDF viewer with saving on; everything else opens in
-        // the web view. A null link throws here.
-        if (model.getPdfLink().endsWith(".pdf")) {
+        // Links ending in ".pdf", in any case, open in the PDF viewer with saving on; everything
+        // else, a null link too, opens in the web view.
+        String link = model.getPdfLink();
+        if (link != null && link.toLowerCase(Locale.ROOT).endsWith(".pdf")) {
             intent = new Intent(activity1, PdfViewerActivity.class);
             intent.putExtra("url", model.getPdfLink());
             intent.putExtra("title", model.getTitle());
