@@ -41,6 +41,7 @@ public class DanceClassesFragment extends PaymentFragment implements CategoryLis
     public NavigationLiveClassViewModel viewModel;
     public LiveClassAdapter3 adapter;
     public String className;
+    private int lastRequestedOffset = -1;
 
     @Override
     public void showLoading(boolean isShowing) {
@@ -59,6 +60,7 @@ public class DanceClassesFragment extends PaymentFragment implements CategoryLis
 
     @Override
     public void showNoNetwork() {
+        lastRequestedOffset = -1;
         ((SwipeRefreshLayout) binding.swipeRefresh).setRefreshing(false);
         ((LinearLayout) binding.liveClassLayout).setVisibility(View.GONE);
         ((LinearLayout) binding.noNetworkLayout).setVisibility(View.VISIBLE);
@@ -69,6 +71,7 @@ public class DanceClassesFragment extends PaymentFragment implements CategoryLis
         // The callback can arrive after the fragment is detached; without an activity the adapter
         // cannot be built.
         if (getActivity() == null) return;
+        lastRequestedOffset = -1;
         ((LinearLayout) binding.noNetworkLayout).setVisibility(View.GONE);
         ((SwipeRefreshLayout) binding.swipeRefresh).setRefreshing(false);
         // The view model decides whether any classes exist for this name; otherwise the "no live
@@ -161,8 +164,12 @@ public class DanceClassesFragment extends PaymentFragment implements CategoryLis
 
                 if (canLoadMore(recyclerView)) {
                     // The current list size is used as the offset for the next page.
-                    viewModel.fetchNavigationLiveClasses(self, df.viewModel.getDanceClassesList(df.className).size());
-                    adapter.notifyDataSetChanged();
+                    int offset = df.viewModel.getDanceClassesList(df.className).size();
+                    if (offset != df.lastRequestedOffset) {
+                        df.lastRequestedOffset = offset;
+                        viewModel.fetchDanceLiveClasses(self, offset, df.className);
+                        adapter.notifyDataSetChanged();
+                    }
                 }
             }
 
