@@ -112,18 +112,19 @@ class DispatchRunnable(val target: Any?, val caseId: Int) : Runnable {
                 val adapter = obj.recyclerAdapter
                 // Network time from an NTP server; stays 0 when the request fails
                 var startTime = 0L
+                val client = NTPUDPClient().apply { setDefaultTimeout(5000) }
                 try {
                     // The request times out after 5000 ms. On any exception startTime stays 0, and
-                    // the close call below is skipped.
-                    val client = NTPUDPClient().apply { setDefaultTimeout(5000) }
+                    // the client is still closed below.
                     val address = InetAddress.getByName("pool.ntp.org")
                     val session = client.getTime(address)
                     session.computeDetails()
                     // The time is read from the reply packet and converted to milliseconds before
                     // the socket is closed and the client marked not open.
                     startTime = session.message.receiveTimeStamp.time
-                    client.close()
                 } catch (e: Exception) {
+                } finally {
+                    client.close()
                 }
                 // The adapter receives 0 when the network time could not be fetched.
                 adapter.now = startTime
@@ -146,14 +147,15 @@ class DispatchRunnable(val target: Any?, val caseId: Int) : Runnable {
                 val adapter = obj.recyclerAdapter
                 // Network time from an NTP server; stays 0 when the request fails
                 var startTime = 0L
+                val client = NTPUDPClient().apply { setDefaultTimeout(5000) }
                 try {
-                    val client = NTPUDPClient().apply { setDefaultTimeout(5000) }
                     val address = InetAddress.getByName("pool.ntp.org")
                     val session = client.getTime(address)
                     session.computeDetails()
                     startTime = session.message.receiveTimeStamp.time
-                    client.close()
                 } catch (e: Exception) {
+                } finally {
+                    client.close()
                 }
                 // The adapter receives 0 when the network time could not be fetched.
                 adapter.currentTime = startTime
@@ -316,7 +318,7 @@ class DispatchRunnable(val target: Any?, val caseId: Int) : Runnable {
                                     // One started or startable download clears shouldBackoff for
                                     // the whole pass. Downloads already recorded as downloaded are
                                     // skipped but still count.
-                                    if (hasValidUrl || networkSatisfied) {
+                                    if (networkSatisfied) {
                                         if (!obj.downloadManager.isDownloaded(download.id) && obj.isActive()) {
                                             obj.downloadManager.startDownload(download)
                                         }
