@@ -50,10 +50,11 @@ public final class DoubtPostClickListener implements View.OnClickListener {
                         if (new Intent("android.media.action.IMAGE_CAPTURE").resolveActivity(instantDoubtImageFragment.requireActivity().getPackageManager()) != null) {
                             File file = null;
                             try {
-                                // If the temp file cannot be created, the exception is swallowed
-                                // and the null file skips the capture.
+                                // If the temp file cannot be created, a toast is shown and the
+                                // null file skips the capture.
                                 file = AppUtils.createTempImageFile(instantDoubtImageFragment.requireContext());
                             } catch (Exception unused) {
+                                Toast.makeText(instantDoubtImageFragment.requireContext(), "Unable to create image file", 0).show();
                             }
                             if (file != null) {
                                 String absolutePath = file.getAbsolutePath();
