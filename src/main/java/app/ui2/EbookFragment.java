@@ -62,8 +62,7 @@ public class EbookFragment extends PaymentFragment {
                 @Override
                 public void onFailure(@NonNull Call<MaterialResponse> call, @NonNull Throwable t) {
                     swipeRefresh.setRefreshing(false);
-                    // Only the failure path checks for a detached fragment; onResponse calls
-                    // getContext() unguarded.
+                    // Both callbacks check for a detached fragment before touching resources.
                     if (noDataText != null && getContext() != null) {
                         noDataText.setText(getContext().getResources().getString(R.string.server_not_responding));
                         noDataText.setVisibility(View.VISIBLE);
@@ -74,6 +73,10 @@ public class EbookFragment extends PaymentFragment {
 
                 @Override
                 public void onResponse(@NonNull Call<MaterialResponse> call, @NonNull Response<MaterialResponse> response) {
+                    // A detached fragment only still ends an expired session.
+                    if (getContext() == null && 401 != response.code()) {
+                        return;
+                    }
 
 
                     if (response.isSuccessful()) {
@@ -92,10 +95,12 @@ public class EbookFragment extends PaymentFragment {
                             noDataText.setVisibility(View.GONE);
                             noInternetText.setVisibility(View.GONE);
                             ebookRecyclerView.setVisibility(View.VISIBLE);
-                            // noItemLayout is only ever made visible here, never hidden again on a
+                            // noItemLayout is shown for an empty load and hidden again for a
                             // later non-empty load.
                             if (ebooks.isEmpty())
                                 noItemLayout.setVisibility(View.VISIBLE);
+                            else
+                                noItemLayout.setVisibility(View.GONE);
                         }
                     } else {
                         // HTTP 401 ends the session instead of showing an error message.
@@ -108,7 +113,7 @@ public class EbookFragment extends PaymentFragment {
                             ebookRecyclerView.setVisibility(View.GONE);
                         }
                     }
-                    // Refreshing stops after every response branch, including logout.
+                    // Refreshing stops after every response branch that runs, including logout.
                     swipeRefresh.setRefreshing(false);
                 }
             });

@@ -57,10 +57,12 @@ public class StudyMaterialFragment2 extends PaymentFragment implements StudyList
         ((TextView)binding.rightView).setVisibility(View.GONE);
 
         ((RecyclerView)binding.contentView).setVisibility(View.VISIBLE);
-        // An empty list keeps the RecyclerView visible but also shows the bottom bar. That bar is
-        // never hidden again here, so it stays on screen after a later non-empty load.
+        // An empty list keeps the RecyclerView visible but also shows the bottom bar. A later
+        // non-empty load hides that bar again.
         if(list.isEmpty()) {
             ((LinearLayout)binding.bottomBar).setVisibility(View.VISIBLE);
+        } else {
+            ((LinearLayout)binding.bottomBar).setVisibility(View.GONE);
         }
     }
 
