@@ -113,23 +113,23 @@ public class ExamTabsFragment extends PaymentFragment {
         if (showFourthTab) exams.add(four);
         // Each tab that is shown and has a position of zero or more is taken out and put back at
         // that index. The moves run in order, so a later move can shift a tab placed earlier. An
-        // index larger than the list's current size throws IndexOutOfBoundsException. For example,
-        // with three tabs shown and a position of 5, add(5, ...) fails.
+        // index larger than the list's current size puts the tab at the end. For example,
+        // with three tabs shown and a position of 5, the tab goes last.
         if (showFirstTab && firstTabPosition > -1) {
             exams.remove(one);
-            exams.add(firstTabPosition, one);
+            exams.add(Math.min(firstTabPosition, exams.size()), one);
         }
         if (showSecondTab && secondTabPosition > -1) {
             exams.remove(two);
-            exams.add(secondTabPosition, two);
+            exams.add(Math.min(secondTabPosition, exams.size()), two);
         }
         if (showThirdTab && thirdTabPosition > -1) {
             exams.remove(three);
-            exams.add(thirdTabPosition, three);
+            exams.add(Math.min(thirdTabPosition, exams.size()), three);
         }
         if (showFourthTab && fourthTabPosition > -1) {
             exams.remove(four);
-            exams.add(fourthTabPosition, four);
+            exams.add(Math.min(fourthTabPosition, exams.size()), four);
         }
         // Reversing runs after the positions are applied, so the configured indexes count from the
         // end when reverseTabs is set.

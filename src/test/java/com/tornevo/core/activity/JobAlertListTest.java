@@ -15,6 +15,9 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
 import com.spayee.bewisekota.reader.R;
 
 import org.junit.Test;
@@ -24,7 +27,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import backend.BackendStandIn;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.RecordedRequest;
+
 import app.SignedInApp;
+import app.config.RemoteConfig;
 import app.ui2.ExamTabsFragment;
 import app.ui2.WebViewFragment;
 
@@ -75,6 +83,32 @@ public class JobAlertListTest extends SignedInApp {
             jobs.onBackPressed();
             shadowOf(Looper.getMainLooper()).idle();
             assertEquals(3, ((ExamTabsFragment) jobs.getSupportFragmentManager().findFragmentById(R.id.cf_fragment_container)).binding.tabLayout.getTabCount());
+        }
+    }
+
+    /** With the Results tab turned off in the app's configuration, the screen opens on the two tabs left, Admit Card (place 2) last. */
+    @Test
+    public void aTabTurnedOffLeavesTheOthers() throws Exception {
+        server.setDispatcher(new BackendStandIn() {
+            @Override
+            public synchronized MockResponse dispatch(RecordedRequest request) {
+                MockResponse answer = super.dispatch(request);
+                if (!request.getPath().contains("get/configuration")) return answer;
+                JsonObject body = JsonParser.parseString(answer.getBody().readUtf8()).getAsJsonObject();
+                body.getAsJsonObject("data").getAsJsonObject("job_alerts").addProperty("SHOW_JOB_ALERT_RESULT", "0");
+                return answer.setBody(body.toString());
+            }
+        });
+        try {
+            JobAlertActivity jobs = openTile("JOB_ALERTS", JobAlertActivity.class);
+            shadowOf(Looper.getMainLooper()).idle();
+            ExamTabsFragment tabs = (ExamTabsFragment) jobs.getSupportFragmentManager().findFragmentById(R.id.cf_fragment_container);
+            assertEquals(2, tabs.binding.tabLayout.getTabCount());
+            assertEquals("Vacancy", String.valueOf(tabs.binding.tabLayout.getTabAt(0).getText()));
+            assertEquals("Admit Card", String.valueOf(tabs.binding.tabLayout.getTabAt(1).getText()));
+        } finally {
+            server.setDispatcher(new BackendStandIn());
+            RemoteConfig.model = null;
         }
     }
 
