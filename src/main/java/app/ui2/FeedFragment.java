@@ -150,6 +150,13 @@ public class FeedFragment extends PaymentFragment implements FeedView {
 
     @Override
     public void showError(String error) {
+        ((SwipeRefreshLayout) binding.fourthView).setRefreshing(false);
+        // Drop the loading placeholder so that a later scroll can request the page again.
+        if (feedAdapter.getItemCount() != 0 && feedAdapter.items.get(feedAdapter.getItemCount() - 1) == null) {
+            feedAdapter.items.remove(feedAdapter.getItemCount() - 1);
+            feedAdapter.notifyItemRemoved(feedAdapter.getItemCount());
+        }
+        isLoading = false;
         ((LinearLayout) binding.secondView).setVisibility(View.VISIBLE);
         ((RecyclerView) binding.thirdView).setVisibility(View.GONE);
         ((TextView) binding.firstView).setText(error);
