@@ -52,13 +52,19 @@ public final class FolderCourseChatRoomsFragment extends PaymentFragment impleme
 
     /**
      * Instance method, so it is called on an existing fragment; the flag is set on the new
-     * object's field, not put in the arguments Bundle, so a fragment recreated by the system comes
-     * back with isFolder false.
+     * object's field, not put in the arguments Bundle, and is carried across recreation through
+     * the saved instance state.
      */
     public FolderCourseChatRoomsFragment newInstance(boolean isFolder) {
         FolderCourseChatRoomsFragment fragment = new FolderCourseChatRoomsFragment();
         fragment.isFolder = isFolder;
         return fragment;
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putBoolean("isFolder", isFolder);
     }
 
     @Override
@@ -136,6 +142,7 @@ public final class FolderCourseChatRoomsFragment extends PaymentFragment impleme
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        if (savedInstanceState != null) isFolder = savedInstanceState.getBoolean("isFolder", isFolder);
         chatRoomViewModel = new ViewModelProvider(this).get(FolderCourseChatRoomViewModel.class);
         // init must run before getChatRooms so the view model knows whether it serves a folder or
         // a course.
