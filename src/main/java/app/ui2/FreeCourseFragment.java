@@ -51,6 +51,7 @@ public class FreeCourseFragment extends PaymentFragment implements CourseListene
         swipeRefresh = view.findViewById(R.id.course_swipe_refresh);
         noCourseLayout = view.findViewById(R.id.no_course_layout);
         TextView browseButton = view.findViewById(R.id.browse_course);
+        browseButton.setOnClickListener(v -> navigateToMain());
         // The title view is looked up by an id from the Razorpay library's R class, not this
         // app's.
         titleView = view.findViewById(com.razorpay.R.id.title);
