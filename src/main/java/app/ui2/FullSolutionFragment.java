@@ -57,13 +57,14 @@ public final class FullSolutionFragment extends PaymentFragment {
 
         questionText.setText(question.getQuestion());
 
-        // Answer and selected option are compared as strings. Integer.parseInt throws if either is
-        // not numeric, such as an empty selection.
+        // Answer and selected option are compared as strings. An empty selection shows as
+        // un-attempted; Integer.parseInt throws if any other value is not numeric.
         if (question.getAnswer().equals(question.getSelectedOption())) {
             wrongOptionText.setVisibility(View.GONE);
         } else {
             wrongOptionText.setVisibility(View.VISIBLE);
-            wrongOptionText.setText(Html.fromHtml(getOptionText(Integer.parseInt(question.getSelectedOption()))));
+            String selected = question.getSelectedOption();
+            wrongOptionText.setText(Html.fromHtml(getOptionText(selected == null || selected.isEmpty() ? 0 : Integer.parseInt(selected))));
         }
 
         correctOptionText.setText(Html.fromHtml(getOptionText(Integer.parseInt(question.getAnswer()))));
