@@ -185,6 +185,7 @@ public class HelpFragment extends PaymentFragment implements IssueSelectionListe
 
         // Index 0 is a placeholder prompt, not a real issue. The adapter disables DEFAULT_INDEX
         // and colours it as a hint, so the issues from the array start at index 1.
+        issueList.clear();
         issueList.add(getActivity().getResources().getString(R.string.select_issue));
         issueList.addAll(Arrays.asList(getResources().getStringArray(R.array.issue_list)));
         IssueSpinnerAdapter adapter = new IssueSpinnerAdapter(getActivity(), issueList);
@@ -246,8 +247,8 @@ public class HelpFragment extends PaymentFragment implements IssueSelectionListe
                                 "issue.jpg");
 
                 // The EXIF data read here comes from whatever issue.jpg already exists, not the
-                // photo about to be taken. If the file is missing, the IOException is logged and
-                // imageRotation stays 0.
+                // photo about to be taken; onActivityResult reads it again from the new photo. If
+                // the file is missing, the IOException is logged and imageRotation stays 0.
                 imageRotation = 0;
                 try {
                     final ExifInterface exif = new ExifInterface(photo.getAbsolutePath());
@@ -292,10 +293,12 @@ public class HelpFragment extends PaymentFragment implements IssueSelectionListe
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-        // The picked-image preview is shown whenever any result comes back, even an error or a
-        // cancel.
+        // The picked-image preview is shown only when a camera or gallery result comes back
+        // successfully.
         binding.imageView.setVisibility(View.GONE);
-        ((CircleImageView) binding.sixthView).setVisibility(View.VISIBLE);
+        if ((requestCode == 1888 || requestCode == 1) && resultCode == -1) {
+            ((CircleImageView) binding.sixthView).setVisibility(View.VISIBLE);
+        }
 
         logging.Logger2.b("onActivityResult");
         // 1888: camera capture, 1: gallery pick; -1 is RESULT_OK
@@ -309,12 +312,19 @@ public class HelpFragment extends PaymentFragment implements IssueSelectionListe
             } else {
                 logging.Logger2.b("Image Null");
             }
-            // imageUri, whenever it is set, overrides the gallery result. It is set only by
-            // openCamera and is never cleared after an upload, so a later gallery pick still
-            // uploads the last camera file. If both are null, the upload is called with a null
-            // Uri.
-            if (imageUri != null) {
+            // For a camera capture, imageUri (set only by openCamera) is used, and the rotation is
+            // read from the new photo. If both are null, the upload is called with a null Uri.
+            if (imageUri != null && requestCode == 1888) {
                 image = imageUri;
+                try {
+                    final int orientation = new ExifInterface(imageUri.getPath()).getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL);
+                    imageRotation = orientation == ExifInterface.ORIENTATION_ROTATE_90 ? 90
+                            : orientation == ExifInterface.ORIENTATION_ROTATE_180 ? 180
+                            : orientation == ExifInterface.ORIENTATION_ROTATE_270 ? 270 : 0;
+                } catch (IOException e) {
+                    imageRotation = 0;
+                    e.printStackTrace();
+                }
             } else {
                 logging.Logger2.b("Image Null 2");
             }
