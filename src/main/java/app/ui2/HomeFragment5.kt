@@ -1832,22 +1832,22 @@ class HomeFragment5 : PaymentFragment(), FeedCallback, SingleActionViewA, Course
             userPrefs!!.edit().putString("TESTPASS_SUBSCRIPTION_LIST", Gson().toJson(testPassSubscriptionModel))
                 .apply()
             // When paid, the config is reloaded from preferences so tiles removed earlier in
-            // onViewCreated come back. That reload throws if TILES_CONFIG is absent.
+            // onViewCreated come back. Without a stored TILES_CONFIG the current tiles are kept.
             if (testPassSubscriptionModel.is_paid() == 1) {
                 userPrefs!!.edit().putBoolean("TESTPASS_SUBSCRIPTION", true).apply()
                 val tilesConfig = Gson().fromJson(
                     tilesSharedPreferences.getString("TILES_CONFIG", null),
                     TilesModel::class.java
                 )
-                applyTilesConfig(tilesConfig!!)
+                if (tilesConfig != null) applyTilesConfig(tilesConfig)
             } else {
                 // When unpaid, tiles matched by the unpaid filter are removed in place from the
                 // current config before it is reapplied.
                 if (tilesConfig != null) {
                     val tiles = tilesConfig!!.tiles as MutableList<Tile>
                     tiles.removeIf(PredicateWrapper(TestPassFilter.INSTANCE, 0))
+                    applyTilesConfig(tilesConfig!!)
                 }
-                applyTilesConfig(tilesConfig!!)
             }
         }
     }
