@@ -67,9 +67,9 @@ public final class UploadImageResultHandler implements ActivityResultCallback {
                try {
                    snapshotBitmap = MediaStore.Images.Media.getBitmap(uploadImageActivity.getContentResolver(), uploadImageActivity.imageUri);
                } catch (IOException e) {
-                   // Rethrows the IOException unchecked, so a bitmap that cannot be read ends the
-                   // callback with an exception rather than a toast.
-                   throw rethrow(e);
+                   // A bitmap that cannot be read ends the callback with a toast.
+                   Toast.makeText(uploadImageActivity, "Failed to get the photo", 0).show();
+                   return;
                }
                Bitmap resizedBitmap = uploadImageActivity.processBitmap(snapshotBitmap);
                // Fails fast with NullPointerException if resizing yields no bitmap.
@@ -111,11 +111,5 @@ public final class UploadImageResultHandler implements ActivityResultCallback {
                }
                return;
        }
-   }
-
-   // Rethrows a checked exception without wrapping it.
-   @SuppressWarnings("unchecked")
-   private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
-       throw (T) thrown;
    }
 }

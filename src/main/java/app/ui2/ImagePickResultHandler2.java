@@ -15,6 +15,8 @@ import com.theartofdev.edmodo.cropper.CropImageActivity;
 import com.theartofdev.edmodo.cropper.CropImageOptions;
 import com.theartofdev.edmodo.cropper.CropImageView.Guidelines;
 
+import java.io.IOException;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -60,7 +62,13 @@ public final class ImagePickResultHandler2 implements ActivityResultCallback {
                         if (instantDoubtImageFragment2.photoUri != null) {
                             // Loads the full image into memory, then compresses it with the
                             // fragment's compressQuality setting.
-                            Bitmap bitmap = MediaStore.Images.Media.getBitmap(instantDoubtImageFragment2.requireActivity().getContentResolver(), instantDoubtImageFragment2.photoUri);
+                            Bitmap bitmap;
+                            try {
+                                bitmap = MediaStore.Images.Media.getBitmap(instantDoubtImageFragment2.requireActivity().getContentResolver(), instantDoubtImageFragment2.photoUri);
+                            } catch (IOException e) {
+                                Toast.makeText(instantDoubtImageFragment2.requireActivity(), "Failed to get the photo", 0).show();
+                                return;
+                            }
                             Intrinsics.checkNotNullExpressionValue(bitmap, "getBitmap(...)");
                             kotlin.Pair compressBitmap = InstantDoubtImageFragment.compressBitmap(instantDoubtImageFragment2, bitmap, instantDoubtImageFragment2.compressQuality);
                             try {
@@ -106,13 +114,12 @@ public final class ImagePickResultHandler2 implements ActivityResultCallback {
                     return;
             }
         } catch (Throwable thrown) {
-            // Any exception, including from getBitmap, reaches the caller without a checked
-            // declaration.
+            // Any other exception reaches the caller without a checked declaration.
             throw sneakyThrow(thrown);
         }
     }
 
-    // Rethrows checked exceptions (such as the one from getBitmap) without declaring them.
+    // Rethrows checked exceptions without declaring them.
     @SuppressWarnings("unchecked")
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;

@@ -17,6 +17,8 @@ import com.theartofdev.edmodo.cropper.CropImageActivity;
 import com.theartofdev.edmodo.cropper.CropImageOptions;
 import com.theartofdev.edmodo.cropper.CropImageView;
 
+import java.io.IOException;
+
 import kotlin.Pair;
 
 /**
@@ -60,8 +62,14 @@ public final class ImagePickResultHandler3 implements ActivityResultCallback {
                                 final ContentResolver contentResolver = f11.requireActivity().getContentResolver();
                                 final Uri imageUri = f11.imageUri;
                                 // getBitmap can throw IOException, which is outside the inner try;
-                                // it is rethrown by sneakyThrow below.
-                                final Bitmap bitmap = MediaStore.Images.Media.getBitmap(contentResolver, imageUri);
+                                // it is reported with the failure toast.
+                                final Bitmap bitmap;
+                                try {
+                                    bitmap = MediaStore.Images.Media.getBitmap(contentResolver, imageUri);
+                                } catch (final IOException e) {
+                                    Toast.makeText(f11.requireActivity(), "Failed to get the photo", Toast.LENGTH_SHORT).show();
+                                    return;
+                                }
                                 final Pair compressBitmap = LiveDoubtsFragment.compressBitmap(f11, bitmap, f11.compressQuality);
                                 try {
                                     // Saving the compressed copy can fail; the catch then crops
@@ -112,7 +120,7 @@ public final class ImagePickResultHandler3 implements ActivityResultCallback {
         this.ownerFragment = ownerFragment;
     }
 
-    // Rethrows checked exceptions (such as the IOException from getBitmap) without declaring them
+    // Rethrows checked exceptions without declaring them
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }

@@ -19,6 +19,8 @@ import com.theartofdev.edmodo.cropper.CropImageActivity;
 import com.theartofdev.edmodo.cropper.CropImageOptions;
 import com.theartofdev.edmodo.cropper.CropImageView;
 
+import java.io.IOException;
+
 public final class ImagePickerCallback implements ActivityResultCallback {
     /**
      * Mode 0 handles a permission result as a Boolean. Any other mode handles a picked image as an
@@ -56,7 +58,13 @@ public final class ImagePickerCallback implements ActivityResultCallback {
                         if ((owner.imageUri = data.getData()) != null) {
                             ContentResolver contentResolver = owner.requireActivity().getContentResolver();
                             Uri uri = owner.imageUri;
-                            Bitmap bitmap = MediaStore.Images.Media.getBitmap(contentResolver, uri);
+                            Bitmap bitmap;
+                            try {
+                                bitmap = MediaStore.Images.Media.getBitmap(contentResolver, uri);
+                            } catch (IOException e) {
+                                Toast.makeText(owner.requireActivity(), "Failed to get the photo", Toast.LENGTH_SHORT).show();
+                                return;
+                            }
                             Pair resized = VideoDoubtFragment.resizeBitmap(owner, bitmap, owner.imageSize);
                             try {
                                 // A failure in building the Uri from the resized bitmap, or in
@@ -101,8 +109,8 @@ public final class ImagePickerCallback implements ActivityResultCallback {
                 }
             }
         } catch (Throwable thrown) {
-            // Checked exceptions from getBitmap escape as they are, without being wrapped. The
-            // listener interface does not declare them.
+            // Other checked exceptions escape as they are, without being wrapped. The listener
+            // interface does not declare them.
             throw rethrow(thrown);
         }
     }
