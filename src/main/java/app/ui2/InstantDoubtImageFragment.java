@@ -138,8 +138,9 @@ public final class InstantDoubtImageFragment extends PaymentFragment {
                     binding.optionsLayout.setVisibility(View.GONE);
 
                     // Decodes the cropped image from the URI the crop result points to.
-                    InputStream inputStream = requireActivity().getContentResolver().openInputStream(result.getUri());
-                    photo = BitmapFactory.decodeStream(inputStream);
+                    try (InputStream inputStream = requireActivity().getContentResolver().openInputStream(result.getUri())) {
+                        photo = BitmapFactory.decodeStream(inputStream);
+                    }
 
                     binding.previewImage.setImageBitmap(photo);
                     // The preview is kept as Base64 in preferences under SAVED_IMAGE_BASE64,

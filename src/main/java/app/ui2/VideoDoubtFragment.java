@@ -29,6 +29,7 @@ import app.ui3.AppUtils;
 import androidx.viewbinding.ViewBindings;
 
 import java.io.ByteArrayOutputStream;
+import java.io.InputStream;
 import java.util.Objects;
 
 /**
@@ -74,9 +75,12 @@ public final class VideoDoubtFragment extends PaymentFragment {
                     ((RelativeLayout) binding.viewLayout).setVisibility(View.VISIBLE);
                     binding.rootLayout.setVisibility(View.GONE);
 
-                    // The decoded stream is never closed here, and decodeStream returns null for
-                    // content it cannot decode.
-                    Bitmap decodeStream = BitmapFactory.decodeStream(requireActivity().getContentResolver().openInputStream(result.getUri()));
+                    // The stream is closed once decoded, and decodeStream returns null for content
+                    // it cannot decode.
+                    Bitmap decodeStream;
+                    try (InputStream inputStream = requireActivity().getContentResolver().openInputStream(result.getUri())) {
+                        decodeStream = BitmapFactory.decodeStream(inputStream);
+                    }
 
                     ((ImageView) binding.discountText).setImageBitmap(decodeStream);
 
