@@ -144,7 +144,7 @@ public class LiveAndUpcomingFragment extends PaymentFragment implements YoutubeC
             showNoData();
             return;
         }
-        showLoading();
+        hideLoading();
         ((SwipeRefreshLayout) binding.swipeRefreshLayout).setRefreshing(false);
         ((RecyclerView) binding.mainRecyclerView).setVisibility(View.VISIBLE);
         // The list is passed to the adapter with an unchecked cast from the wildcard type.
@@ -154,8 +154,8 @@ public class LiveAndUpcomingFragment extends PaymentFragment implements YoutubeC
 
     @Override
     public final void showNoData() {
-        // Both this and the non-empty path call showLoading before updating the views.
-        showLoading();
+        // Both this and the non-empty path call hideLoading before updating the views.
+        hideLoading();
         Logger2.log("noData: ");
         ((SwipeRefreshLayout) binding.swipeRefreshLayout).setRefreshing(false);
         ((TextView) binding.ebookNoData).setVisibility(View.VISIBLE);
