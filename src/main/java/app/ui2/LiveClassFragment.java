@@ -2,6 +2,7 @@ package app.ui2;
 
 import android.app.ProgressDialog;
 import android.os.Bundle;
+import android.os.Parcelable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -85,8 +86,9 @@ public final class LiveClassFragment extends PaymentFragment implements Category
             public void onScrolled(RecyclerView rv, int dx, int dy) {
                 super.onScrolled(rv, dx, dy);
                 // loadingMore blocks repeat fetches while one is in flight. showLiveClasses clears
-                // it.
-                if (shouldLoadMore(rv)) {
+                // it. Only a scroll down asks: the call that follows each new adapter's layout
+                // (dy 0) would otherwise ask again at the end of the list without end.
+                if (dy > 0 && shouldLoadMore(rv)) {
                     if (!loadingMore) {
                         loadingMore = true;
                         // The offset of the next page is the number of classes already held. For
@@ -99,16 +101,16 @@ public final class LiveClassFragment extends PaymentFragment implements Category
 
             // Load the next page when the third-from-last item becomes fully visible
             public boolean shouldLoadMore(RecyclerView recyclerView) {
-                // This only fires on an exact match with the third-from-last position. For
-                // example, with 20 items it fires when index 17 is the last fully visible item. A
-                // fast fling that skips past that index does not trigger a load.
+                // This fires once the last fully visible item is at or past the third-from-last
+                // position. For example, with 20 items it fires when index 17 or later is the last
+                // fully visible item, so a fast fling past that index still triggers a load.
                 int itemCount = recyclerView.getAdapter().getItemCount();
                 if (itemCount == 0) return false;
                 RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
                 Objects.requireNonNull(layoutManager);
                 int lastCompletelyVisibleItemPosition = ((LinearLayoutManager) layoutManager).findLastCompletelyVisibleItemPosition();
                 if (lastCompletelyVisibleItemPosition == -1) return false;
-                return lastCompletelyVisibleItemPosition == recyclerView.getAdapter().getItemCount() - 3;
+                return lastCompletelyVisibleItemPosition >= recyclerView.getAdapter().getItemCount() - 3;
             }
 
             @Override
@@ -132,10 +134,13 @@ public final class LiveClassFragment extends PaymentFragment implements Category
         } else {
             liveClassLayout.setVisibility(View.VISIBLE);
             noLiveClassLayout.setVisibility(View.GONE);
-            // A fresh adapter is set on every response, so the list jumps back to the top.
+            // A fresh adapter is set on every response; the scroll position is kept across it.
+            RecyclerView.LayoutManager layoutManager = liveClassList.getLayoutManager();
+            Parcelable scrollState = layoutManager != null ? layoutManager.onSaveInstanceState() : null;
             adapter = new LiveClassAdapter(testApiResponseList, getActivity());
             int size = testApiResponseList.size();
             liveClassList.setAdapter(adapter);
+            if (scrollState != null) layoutManager.onRestoreInstanceState(scrollState);
             adapter.notifyDataSetChanged();
         }
     }
