@@ -31,7 +31,8 @@ import com.theartofdev.edmodo.cropper.CropImageView;
 import androidx.activity.result.contract.ActivityResultContracts;
 
 import java.io.ByteArrayOutputStream;
-import java.io.FileNotFoundException;
+import java.io.IOException;
+import java.io.InputStream;
 import java.util.Objects;
 
 
@@ -137,12 +138,12 @@ public final class LiveDoubtsFragment extends PaymentFragment {
                 ContentResolver contentResolver = requireActivity().getContentResolver();
                 Uri uri2 = a10.getUri();
                 Bitmap decodeStream;
-                try {
+                try (InputStream inputStream = contentResolver.openInputStream(uri2)) {
                     // A missing file is rethrown unchecked; if the stream cannot be decoded,
                     // decodeStream yields null, and null then reaches the preview and
                     // bitmapToBase64.
-                    decodeStream = BitmapFactory.decodeStream(contentResolver.openInputStream(uri2));
-                } catch (FileNotFoundException e) {
+                    decodeStream = BitmapFactory.decodeStream(inputStream);
+                } catch (IOException e) {
                     throw rethrow(e);
                 }
                 ToolbarBinding toolbarBinding3 = this.binding;
