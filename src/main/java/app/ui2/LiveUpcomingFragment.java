@@ -175,6 +175,11 @@ public class LiveUpcomingFragment extends PaymentFragment  implements UpcomingLi
         // Both lists empty is treated like loading, which shows the container view.
         if (AppUtils.isListEmpty(upcomingLiveModel.getLive()) && AppUtils.isListEmpty(upcomingLiveModel.getUpcoming())) {
             setUpcomingLoading(true);
+            if (recordAdapter != null && !RemoteConfig.isHidePreviousLive()) {
+                ((LinearLayout) binding.container).setVisibility(View.GONE);
+                binding.priceText.setVisibility(View.VISIBLE);
+                ((RecyclerView) binding.footerLayout).setVisibility(View.VISIBLE);
+            }
         } else if (!AppUtils.isListEmpty(upcomingLiveModel.getUpcoming()) && AppUtils.isListEmpty(upcomingLiveModel.getLive())) {
             LiveVideoAdapter4 upcomingVideoListAdapter = new LiveVideoAdapter4(activity, upcomingLiveModel.getUpcoming());
             binding.detailText.setVisibility(View.VISIBLE);
