@@ -81,8 +81,7 @@ public final class MediaPickResultCallback implements ActivityResultCallback<Act
                             cursor = context.getContentResolver().query(audioUri, new String[]{"_size"}, (String) null, (String[]) null, (String) null);
                             kotlin.jvm.internal.Intrinsics.checkNotNull(cursor);
                             int columnIndexOrThrow = cursor.getColumnIndexOrThrow("_size");
-                            cursor.moveToFirst();
-                            string = cursor.getString(columnIndexOrThrow);
+                            string = cursor.moveToFirst() ? cursor.getString(columnIndexOrThrow) : null;
                         } catch (Throwable e) {
                             if (cursor != null) {
                                 cursor.close();
@@ -90,9 +89,15 @@ public final class MediaPickResultCallback implements ActivityResultCallback<Act
                             throw e;
                         }
                         cursor.close();
-                        // The size is in bytes; a null or non-numeric value throws
-                        // NumberFormatException. 2048000 logs "Size : 2000 KB".
-                        int parseInt = Integer.parseInt(string);
+                        // The size is in bytes; a null or non-numeric value shows an error
+                        // message. 2048000 logs "Size : 2000 KB".
+                        int parseInt;
+                        try {
+                            parseInt = Integer.parseInt(string);
+                        } catch (NumberFormatException e) {
+                            Toast.makeText(doubtDetailFragment2.requireContext(), "Failed to get the audio", 0).show();
+                            return;
+                        }
                         logging.Logger2.b(android.support.v4.media.b_2.l("Size : ").append(parseInt / 1024).append(" KB").toString());
                         // 5242880 bytes is 5 × 1024 × 1024. Larger files are refused and nothing
                         // is stored.
