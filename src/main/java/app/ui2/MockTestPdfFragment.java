@@ -99,6 +99,8 @@ public class MockTestPdfFragment extends PaymentFragment implements StudyListVie
             recyclerView.setVisibility(View.VISIBLE);
             if(studyMaterials.isEmpty()){
                 noItemLayout.setVisibility(View.VISIBLE);
+            } else {
+                noItemLayout.setVisibility(View.GONE);
             }
         } else {
             noDataText.setText(getContext().getResources().getString(R.string.no_data_available));
