@@ -170,9 +170,14 @@ public class MyCoursesFragment extends PaymentFragment implements CourseListener
                         adapter.courses.add(null);
                         ((RecyclerView) binding.courseList).post(new AdapterNotifyRunnable2(MyCoursesFragment.this, 0));
                         isFetching = true;
+                        CourseAdapter3 pagingAdapter = adapter;
                         // After a one-second delay the loading row is taken off again before the
                         // sizes are compared.
                         new Handler(Looper.getMainLooper()).postDelayed(() -> {
+                            if (pagingAdapter != adapter) {
+                                isFetching = false;
+                                return;
+                            }
                             adapter.removeLastCourse();
                             ((RecyclerView) binding.courseList).post(new AdapterNotifyRunnable2(MyCoursesFragment.this, 1));
                             int curSize = adapter.getItemCount();
@@ -186,10 +191,9 @@ public class MyCoursesFragment extends PaymentFragment implements CourseListener
                                     adapter.addCourses(courseModelList);
                                     int scrollPosition = adapter.getItemCount();
                                     ((RecyclerView) binding.courseList).smoothScrollToPosition(scrollPosition + 1);
-                                    adapter.notifyItemInserted(scrollPosition);
+                                    adapter.notifyItemRangeInserted(curSize, courseModelList.size());
+                                    isFetching = false;
                                 });
-                                // Cleared at once, before the posted append has run.
-                                isFetching = false;
                             } else {
                                 // Ten or fewer remain, so the rest is read from the view model by
                                 // range; if it comes back empty, isFetching stays true and paging
@@ -198,7 +202,7 @@ public class MyCoursesFragment extends PaymentFragment implements CourseListener
                                 ((RecyclerView) binding.courseList).post(() -> {
                                     if (!AppUtils.isListEmpty(nextBatch)) {
                                         adapter.addCourses(nextBatch);
-                                        adapter.notifyItemInserted(adapter.getItemCount() - 1);
+                                        adapter.notifyItemRangeInserted(curSize, nextBatch.size());
                                         isFetching = false;
                                     }
                                 });
