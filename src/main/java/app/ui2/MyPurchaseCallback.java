@@ -28,9 +28,10 @@ public final class MyPurchaseCallback implements Callback<MyPurchaseResponse> {
 
     @Override
     public void onFailure(@NonNull Call<MyPurchaseResponse> call, Throwable t) {
-        // Failures are only logged, so the list keeps whatever it was last showing.
+        // Failures are logged and the empty view is shown in place of the list.
         Logger2.log("onFailure: " + t);
-
+        fragment.binding.emptyView.setVisibility(View.VISIBLE);
+        fragment.binding.listView.setVisibility(View.GONE);
     }
 
     @Override
