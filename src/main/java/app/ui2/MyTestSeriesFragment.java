@@ -76,7 +76,7 @@ public class MyTestSeriesFragment extends PaymentFragment implements TestSeriesV
     public void onEmptyState() {
         // An empty result is recorded in the view model, so setSeriesList shows the no-data view
         // instead of the list.
-        viewModel.setMyTestSeries(true);
+        viewModel.setMyTestSeries(false);
     }
 
     @Override

@@ -221,6 +221,45 @@ public class TestAttemptTest extends SignedInApp {
         assertLabelsWhole(tabs);
     }
 
+    /** A user who has bought no series: the My Test Series tab, pulled to refresh, says there is nothing, with no list shown. */
+    @Test
+    public void myTestSeriesTabTellsNoneIsBought() throws Exception {
+        okhttp3.mockwebserver.Dispatcher shared = server.getDispatcher();
+        java.util.concurrent.atomic.AtomicInteger asked = new java.util.concurrent.atomic.AtomicInteger();
+        server.setDispatcher(new BackendStandIn() {
+            @Override
+            public synchronized okhttp3.mockwebserver.MockResponse dispatch(okhttp3.mockwebserver.RecordedRequest request) {
+                okhttp3.mockwebserver.MockResponse answer = super.dispatch(request);
+                if (!request.getPath().contains("get/purchasedtest_series")) return answer;
+                asked.incrementAndGet();
+                com.google.gson.JsonObject body = com.google.gson.JsonParser.parseString(answer.getBody().readUtf8()).getAsJsonObject();
+                body.add("data", new com.google.gson.JsonArray());
+                return answer.setBody(body.toString());
+            }
+        });
+        try {
+            TestSeriesActivity catalogue = seriesList();
+            com.google.android.material.tabs.TabLayout tabs = catalogue.findViewById(R.id.test_series_tabs);
+            int my = 0;
+            while (!"My Test Series".equals(String.valueOf(tabs.getTabAt(my).getText()))) my++;
+            tap(tabs.getTabAt(my).view);
+            androidx.viewpager.widget.ViewPager pager = catalogue.findViewById(R.id.test_series_tabs_viewPager);
+            int page = my;
+            waitFor(() -> { pager.computeScroll(); return pager.getScrollX() == page * pager.getWidth(); });
+            View mine = catalogue.testSeriesFragment.getChildFragmentManager().getFragments().stream()
+                    .filter(f -> f instanceof app.ui2.MyTestSeriesFragment).findFirst().get().requireView();
+            androidx.swiperefreshlayout.widget.SwipeRefreshLayout refresh = mine.findViewById(R.id.test_series_swipe_refresh);
+            int before = asked.get();
+            pull(refresh);
+            waitFor(() -> asked.get() > before && !refresh.isRefreshing());
+            assertEquals(View.VISIBLE, mine.findViewById(R.id.no_data_layout).getVisibility());
+            assertEquals(View.GONE, mine.findViewById(R.id.test_series_list).getVisibility());
+        } finally {
+            server.setDispatcher(shared);
+            RemoteConfig.model = null;
+        }
+    }
+
     /** With Telegram in test series turned on in the app's configuration, a series has a last tab listing its Telegram groups. */
     @Test
     public void seriesTelegramTabListsItsGroups() throws Exception {
