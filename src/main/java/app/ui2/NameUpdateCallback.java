@@ -13,6 +13,8 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
+import java.io.IOException;
+
 public final class NameUpdateCallback implements Callback<UpdateNameResponse> {
     public final ProfileFragment2 fragment;
     public final ProgressDialog dialog;
@@ -37,7 +39,11 @@ public final class NameUpdateCallback implements Callback<UpdateNameResponse> {
         } else {
             Context activity = fragment.getActivity();
             StringBuilder sb = new StringBuilder("error ");
-            sb.append(response.errorBody().toString());
+            try {
+                sb.append(response.errorBody().string());
+            } catch (IOException e) {
+                sb.append(response.message());
+            }
             Toast.makeText(activity, sb.toString(), 0).show();
         }
         this.dialog.dismiss();
