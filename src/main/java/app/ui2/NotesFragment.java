@@ -137,10 +137,10 @@ public class NotesFragment extends PaymentFragment implements StudyListView {
         ((androidx.fragment.app.i0_2) binding.firstView).l().setVisibility(View.GONE);
         ((DialogLayoutBinding) binding.secondView).getRoot().setVisibility(View.GONE);
         ((RecyclerView) binding.thirdView).setVisibility(View.VISIBLE);
-        // An empty list still sets the adapter and shows the list, then shows the no-data layout
-        // on top of it, which still reads "please wait".
+        // An empty list still sets the adapter, then shows the no-data layout with the no-data
+        // text in place of the list.
         if (studyItems.isEmpty())
-            ((androidx.fragment.app.i0_2) binding.firstView).l().setVisibility(View.VISIBLE);
+            onStudyEmpty();
 
     }
 
