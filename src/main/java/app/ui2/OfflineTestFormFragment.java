@@ -104,10 +104,16 @@ public final class OfflineTestFormFragment extends PaymentFragment
             Intrinsics.throwUninitializedPropertyAccessException("listOfStrings");
             throw null;
         }
-        // The new adapter goes only into spinnerAdapters. The tehsil spinner still holds the
-        // adapter that onViewCreated gave it. The new adapter also gets no drop-down layout,
-        // unlike the ones set in onViewCreated.
+        // The new adapter goes into spinnerAdapters and onto the tehsil spinner, with the same
+        // drop-down layout as the ones set in onViewCreated.
         listAd.set(5, new ArrayAdapter<>(activity, R.layout.spinner_item, currentLists.get(5)));
+        listAd.get(5).setDropDownViewResource(R.layout.spinner_item);
+        FormBinding2 currentBinding = this.binding;
+        if (currentBinding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+        ((Spinner) currentBinding.playerView).setAdapter(listAd.get(5));
     }
 
     @Override
@@ -361,8 +367,9 @@ public final class OfflineTestFormFragment extends PaymentFragment
                     throw null;
                 }
                 model.setDistrict("");
+                model.setTehsil("");
                 // Clearing the district also empties the tehsil choices down to the prompt. The
-                // tehsil value already on the model is left unchanged here.
+                // tehsil value on the model is cleared as well.
                 this.loadTehsils((List) CollectionsKt.emptyList());
             } else {
                 OfflineTestFormModel model = this.formModel;
@@ -371,6 +378,7 @@ public final class OfflineTestFormFragment extends PaymentFragment
                     throw null;
                 }
                 model.setDistrict(adapterView.getSelectedItem().toString());
+                model.setTehsil("");
                 HashMap<String, List<String>> map = this.districtToTehsil;
                 if (map == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("districtToTehsil");
