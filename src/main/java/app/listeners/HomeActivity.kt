@@ -970,7 +970,7 @@ open class HomeActivity : AppCompatActivity(), BaseView, BharatXView, DynamicLin
             // to how the prices are formatted must keep this text parseable as a Double.
             val coursePriceValue = binding.coursePrice.text.toString().replace("₹", "").trim { it <= ' ' }.toDouble()
             val addonPriceValue = (if (binding.addonRow.visibility == View.VISIBLE) binding.addonPrice.text.toString()
-                .replace("+ ₹", "").trim { it <= ' ' }.toDouble() else 0.0)
+                .replace("+", "").replace("₹", "").trim { it <= ' ' }.toDouble() else 0.0)
             val subtotal = coursePriceValue + addonPriceValue
             val totalPrice: Double
             if (!AppUtils.isEmpty2(discountModel.flatPrice) && "0" != discountModel.flatPrice) {

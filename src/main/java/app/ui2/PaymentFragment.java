@@ -558,9 +558,9 @@ public class PaymentFragment extends Fragment implements BaseView, BharatXView, 
         if (paymentDialogBinding.feesRow.getVisibility() != 0) {
             dParseDouble = 0.0d;
         } else {
-            // The fee label is shown as "+ ₹ x", so that prefix is stripped before parsing. A
-            // hidden fees row counts as 0.
-            dParseDouble = Double.parseDouble(paymentDialogBinding.feesValue.getText().toString().replace("+ ₹", "").trim());
+            // The fee label is shown as "+ ₹ x", or "₹ x" after a coupon, so the plus and the
+            // currency sign are stripped before parsing. A hidden fees row counts as 0.
+            dParseDouble = Double.parseDouble(paymentDialogBinding.feesValue.getText().toString().replace("+", "").replace("₹", "").trim());
         }
         // The discount is measured against price plus fees. For example, 1000 + 100 gives a base
         // of 1100.
