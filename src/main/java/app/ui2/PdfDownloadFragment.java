@@ -191,6 +191,7 @@ public class PdfDownloadFragment extends PaymentFragment implements PaymentStatu
                     headerXorCipher.xorPathHeader(filePath, FILE_KEY);
                 } catch (Exception e) {
                     e.printStackTrace();
+                    return;
                 }
             }
 

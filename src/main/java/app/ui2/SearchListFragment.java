@@ -240,6 +240,7 @@ public class SearchListFragment extends PaymentFragment implements PaymentStatus
                 cipher.xorPathHeader(path, "abcdefg");
             } catch (Exception exception) {
                 exception.printStackTrace();
+                return;
             }
             viewModel.setEncryptFile(download.getUrl(), "VIDEO_DOWNLOAD_LIST");
             Logger2.debug("Encrypted : %s", download.getFilePath());
