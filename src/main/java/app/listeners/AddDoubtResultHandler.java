@@ -76,8 +76,8 @@ public final class AddDoubtResultHandler implements ActivityResultCallback {
                             throw t;
                         }
                         cursor.close();
-                        // This throws if the size is null or larger than Integer.MAX_VALUE bytes.
-                        int sizeVal = Integer.parseInt(sizeString);
+                        // A null size is unknown and counts as over the limit.
+                        long sizeVal = sizeString != null ? Long.parseLong(sizeString) : Long.MAX_VALUE;
                         // Integer division rounds down. For example, 1536 bytes is logged as 1 KB.
                         Logger2.log("%s KB", "Size : " + (sizeVal / 1024));
 

@@ -54,8 +54,8 @@ public final class PickerResultHandler implements ActivityResultCallback {
 
                     }
 
-                    // parseInt throws on a null size or one over Integer.MAX_VALUE.
-                    int size = Integer.parseInt(sizeText);
+                    // A null size is unknown and counts as over the limit.
+                    long size = sizeText != null ? Long.parseLong(sizeText) : Long.MAX_VALUE;
                     Logger2.log("Size : %s", size / 1024);
                     // 5242880 bytes is 5 x 1024 x 1024, the 5 MB limit in the message.
                     if (size > 5242880) {
