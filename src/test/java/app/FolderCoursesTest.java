@@ -13,7 +13,6 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.spayee.bewisekota.reader.R;
 import com.tornevo.core.activity.FolderCourseExploreActivity;
 import com.tornevo.core.activity.FolderLevelCoursesActivity;
@@ -29,10 +28,6 @@ import org.robolectric.RobolectricTestRunner;
 
 import app.ui2.CourseDemoFragment;
 import app.ui2.CourseDetailFragment3;
-import backend.BackendStandIn;
-import okhttp3.mockwebserver.Dispatcher;
-import okhttp3.mockwebserver.MockResponse;
-import okhttp3.mockwebserver.RecordedRequest;
 
 /** The hub's Foundation Courses tile opens the folder courses: an unbought course's detail page (overview, demo), a folder's courses, and search from the list and the hub. */
 @RunWith(RobolectricTestRunner.class)
@@ -90,30 +85,20 @@ public class FolderCoursesTest extends SignedInApp {
 
     /** A course whose price before tax has paise is listed at that price, its higher MRP struck beside it. */
     @Test
-    public void aPriceWithPaiseIsListed() throws Exception {
-        Dispatcher shared = server.getDispatcher();
-        server.setDispatcher(new BackendStandIn() {
-            @Override
-            public synchronized MockResponse dispatch(RecordedRequest request) {
-                MockResponse answer = super.dispatch(request);
-                if (!request.getPath().contains("get/folder_courses")) return answer;
-                JsonObject body = JsonParser.parseString(answer.getBody().readUtf8()).getAsJsonObject();
+    public void aPriceWithPaiseIsListed() throws Throwable {
+        onOwnStandIn(() -> {
+            serveChanged("get/folder_courses", body -> {
                 JsonObject physics = body.getAsJsonArray("data").get(0).getAsJsonObject();
                 physics.addProperty("mrp", "799");
                 physics.addProperty("price_without_gst", "507.63");
-                return answer.setBody(body.toString());
-            }
-        });
-        try {
+            });
             View row = rows(openTile(openHub()), R.id.recycler_view).findViewHolderForAdapterPosition(0).itemView;
             assertEquals("Physics Foundation", ((TextView) row.findViewById(com.razorpay.R.id.title)).getText().toString());
             assertEquals("₹ 507.63", ((TextView) row.findViewById(R.id.discount_price)).getText().toString());
             TextView mrp = row.findViewById(R.id.price);
             assertEquals(View.VISIBLE, mrp.getVisibility());
             assertEquals("₹ 799", mrp.getText().toString());
-        } finally {
-            server.setDispatcher(shared);
-        }
+        });
     }
 
     /** The list's last row, the Olympiad Batches folder, opens its own level with the course in it. */

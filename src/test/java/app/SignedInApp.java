@@ -165,15 +165,22 @@ public abstract class SignedInApp {
 
     /** Has the stand-in answer its configuration as updated, with the given flags of one section turned on ("1"). */
     protected static void serveConfiguration(String section, String... flags) {
+        serveChanged("get/configuration", body -> {
+            JsonObject data = body.getAsJsonObject("data");
+            data.addProperty("configuration_updated", "1");
+            for (String flag : flags) data.getAsJsonObject(section).addProperty(flag, "1");
+        });
+    }
+
+    /** Serves a new stand-in's answers, the JSON body of each answer to a path holding pathPart first changed by change. */
+    protected static void serveChanged(String pathPart, java.util.function.Consumer<JsonObject> change) {
         server.setDispatcher(new BackendStandIn() {
             @Override
             public synchronized MockResponse dispatch(RecordedRequest request) {
                 MockResponse answer = super.dispatch(request);
-                if (!request.getPath().contains("get/configuration")) return answer;
+                if (!request.getPath().contains(pathPart)) return answer;
                 JsonObject body = JsonParser.parseString(answer.getBody().readUtf8()).getAsJsonObject();
-                JsonObject data = body.getAsJsonObject("data");
-                data.addProperty("configuration_updated", "1");
-                for (String flag : flags) data.getAsJsonObject(section).addProperty(flag, "1");
+                change.accept(body);
                 return answer.setBody(body.toString());
             }
         });

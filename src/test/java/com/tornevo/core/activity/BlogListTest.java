@@ -14,8 +14,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.spayee.bewisekota.reader.R;
 
 import org.junit.Test;
@@ -30,10 +28,6 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import app.SignedInApp;
 import app.ui2.WebViewFragment;
-import backend.BackendStandIn;
-import okhttp3.mockwebserver.Dispatcher;
-import okhttp3.mockwebserver.MockResponse;
-import okhttp3.mockwebserver.RecordedRequest;
 
 /** The New Blog tile's screen lists the server's blogs; a blog opens its page. The Blog tile lists the server's current affairs posts, anew when pulled; a post opens in the same screen. */
 @RunWith(RobolectricTestRunner.class)
@@ -87,20 +81,12 @@ public class BlogListTest extends SignedInApp {
 
     /** The Blog tile, pulled to refresh, lists the posts the server has then. */
     @Test
-    public void blogTileRefreshListsTheServersPostsAnew() throws Exception {
-        Dispatcher shared = server.getDispatcher();
+    public void blogTileRefreshListsTheServersPostsAnew() throws Throwable {
         AtomicBoolean oneLeft = new AtomicBoolean();
-        server.setDispatcher(new BackendStandIn() {
-            @Override
-            public synchronized MockResponse dispatch(RecordedRequest request) {
-                MockResponse answer = super.dispatch(request);
-                if (!oneLeft.get() || !request.getPath().contains("get/currentaffairs")) return answer;
-                JsonObject body = JsonParser.parseString(answer.getBody().readUtf8()).getAsJsonObject();
-                body.getAsJsonArray("data").remove(0);
-                return answer.setBody(body.toString());
-            }
-        });
-        try {
+        onOwnStandIn(() -> {
+            serveChanged("get/currentaffairs", body -> {
+                if (oneLeft.get()) body.getAsJsonArray("data").remove(0);
+            });
             BlogActivity blog = openTile("BLOG", BlogActivity.class);
             RecyclerView list = blog.findViewById(R.id.daily_rcv);
             waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
@@ -111,8 +97,6 @@ public class BlogListTest extends SignedInApp {
             pull(refresh);
             waitFor(() -> !refresh.isRefreshing());
             assertEquals(1, list.getAdapter().getItemCount());
-        } finally {
-            server.setDispatcher(shared);
-        }
+        });
     }
 }

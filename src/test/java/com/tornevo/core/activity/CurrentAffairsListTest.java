@@ -98,22 +98,19 @@ public class CurrentAffairsListTest extends SignedInApp {
 
     /** The server no longer takes the user's session (401 to the screen's pop-up fetch): the app signs out to its opening screen. */
     @Test
-    public void expiredSessionSignsOut() throws Exception {
+    public void expiredSessionSignsOut() throws Throwable {
         Intent open = openTile(4);
-        okhttp3.mockwebserver.Dispatcher shared = server.getDispatcher();
-        server.setDispatcher(new BackendStandIn() {
-            @Override
-            public synchronized MockResponse dispatch(RecordedRequest request) {
-                return request.getPath().contains("get/popupslider") ? new MockResponse().setResponseCode(401) : super.dispatch(request);
-            }
-        });
-        try {
+        onOwnStandIn(() -> {
+            server.setDispatcher(new BackendStandIn() {
+                @Override
+                public synchronized MockResponse dispatch(RecordedRequest request) {
+                    return request.getPath().contains("get/popupslider") ? new MockResponse().setResponseCode(401) : super.dispatch(request);
+                }
+            });
             CurrentAffairsActivity screen = Robolectric.buildActivity(CurrentAffairsActivity.class, open).setup().visible().get();
             waitFor(() -> shadowOf(screen).peekNextStartedActivity() != null);
             assertEquals(OpeningActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
-        } finally {
-            server.setDispatcher(shared);
-        }
+        });
     }
 
     /** Taps the hub's home tile at the given position and returns what it starts. */

@@ -15,9 +15,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
-
 import com.spayee.bewisekota.reader.R;
 
 import org.junit.Test;
@@ -28,9 +25,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import backend.BackendStandIn;
-import okhttp3.mockwebserver.MockResponse;
-import okhttp3.mockwebserver.RecordedRequest;
-
 import app.SignedInApp;
 import app.config.RemoteConfig;
 import app.ui2.ExamTabsFragment;
@@ -89,16 +83,8 @@ public class JobAlertListTest extends SignedInApp {
     /** With the Results tab turned off in the app's configuration, the screen opens on the two tabs left, Admit Card (place 2) last. */
     @Test
     public void aTabTurnedOffLeavesTheOthers() throws Exception {
-        server.setDispatcher(new BackendStandIn() {
-            @Override
-            public synchronized MockResponse dispatch(RecordedRequest request) {
-                MockResponse answer = super.dispatch(request);
-                if (!request.getPath().contains("get/configuration")) return answer;
-                JsonObject body = JsonParser.parseString(answer.getBody().readUtf8()).getAsJsonObject();
-                body.getAsJsonObject("data").getAsJsonObject("job_alerts").addProperty("SHOW_JOB_ALERT_RESULT", "0");
-                return answer.setBody(body.toString());
-            }
-        });
+        serveChanged("get/configuration", body ->
+                body.getAsJsonObject("data").getAsJsonObject("job_alerts").addProperty("SHOW_JOB_ALERT_RESULT", "0"));
         try {
             JobAlertActivity jobs = openTile("JOB_ALERTS", JobAlertActivity.class);
             shadowOf(Looper.getMainLooper()).idle();

@@ -223,21 +223,13 @@ public class TestAttemptTest extends SignedInApp {
 
     /** A user who has bought no series: the My Test Series tab, pulled to refresh, says there is nothing, with no list shown. */
     @Test
-    public void myTestSeriesTabTellsNoneIsBought() throws Exception {
-        okhttp3.mockwebserver.Dispatcher shared = server.getDispatcher();
+    public void myTestSeriesTabTellsNoneIsBought() throws Throwable {
         java.util.concurrent.atomic.AtomicInteger asked = new java.util.concurrent.atomic.AtomicInteger();
-        server.setDispatcher(new BackendStandIn() {
-            @Override
-            public synchronized okhttp3.mockwebserver.MockResponse dispatch(okhttp3.mockwebserver.RecordedRequest request) {
-                okhttp3.mockwebserver.MockResponse answer = super.dispatch(request);
-                if (!request.getPath().contains("get/purchasedtest_series")) return answer;
+        onOwnStandIn(() -> {
+            serveChanged("get/purchasedtest_series", body -> {
                 asked.incrementAndGet();
-                com.google.gson.JsonObject body = com.google.gson.JsonParser.parseString(answer.getBody().readUtf8()).getAsJsonObject();
                 body.add("data", new com.google.gson.JsonArray());
-                return answer.setBody(body.toString());
-            }
-        });
-        try {
+            });
             TestSeriesActivity catalogue = seriesList();
             com.google.android.material.tabs.TabLayout tabs = catalogue.findViewById(R.id.test_series_tabs);
             int my = 0;
@@ -254,10 +246,7 @@ public class TestAttemptTest extends SignedInApp {
             waitFor(() -> asked.get() > before && !refresh.isRefreshing());
             assertEquals(View.VISIBLE, mine.findViewById(R.id.no_data_layout).getVisibility());
             assertEquals(View.GONE, mine.findViewById(R.id.test_series_list).getVisibility());
-        } finally {
-            server.setDispatcher(shared);
-            RemoteConfig.model = null;
-        }
+        });
     }
 
     /** With Telegram in test series turned on in the app's configuration, a series has a last tab listing its Telegram groups. */
