@@ -41,10 +41,10 @@ public final class PdfWebViewClickListener implements View.OnClickListener {
                     activity.downloadPdf();
                 } else if (androidx.core.content.ContextCompat.checkSelfPermission(activity, "android.permission.READ_EXTERNAL_STORAGE") == 0) {
                     activity.downloadPdf();
-                } else if (ActivityCompat.shouldShowRequestPermissionRationale(activity, "android.permission.READ_EXTERNAL_STORAGE")) {
-                    Toast.makeText(activity, activity.getResources().getString(R.string.storage_permission), 1).show();
-                    ActivityCompat.requestPermissions(activity, new String[]{"android.permission.READ_EXTERNAL_STORAGE"}, 10011);
                 } else {
+                    if (ActivityCompat.shouldShowRequestPermissionRationale(activity, "android.permission.READ_EXTERNAL_STORAGE")) {
+                        Toast.makeText(activity, activity.getResources().getString(R.string.storage_permission), 1).show();
+                    }
                     // Request code 10011 must match the one the activity checks in its permission
                     // result handler.
                     ActivityCompat.requestPermissions(activity, new String[]{"android.permission.READ_EXTERNAL_STORAGE"}, 10011);

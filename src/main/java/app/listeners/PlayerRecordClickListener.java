@@ -57,12 +57,10 @@ public final class PlayerRecordClickListener implements View.OnClickListener {
                     // follows on this click.
                     if (ActivityCompat.shouldShowRequestPermissionRationale(activity, Manifest.permission.READ_EXTERNAL_STORAGE)) {
                         Toast.makeText(activity, activity.getResources().getString(R.string.storage_permission), Toast.LENGTH_SHORT).show();
-                        ActivityCompat.requestPermissions(activity, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE}, activity.storagePermissionRequestCode);
-                    } else {
-                        // The result comes back to the activity under
-                        // storagePermissionRequestCode.
-                        ActivityCompat.requestPermissions(activity, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE}, activity.storagePermissionRequestCode);
                     }
+                    // The result comes back to the activity under
+                    // storagePermissionRequestCode.
+                    ActivityCompat.requestPermissions(activity, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE}, activity.storagePermissionRequestCode);
                 }
                 break;
             case 0:

@@ -75,10 +75,10 @@ public final class RecordPlayerClickListener implements View.OnClickListener {
                     player.onStoragePermissionGranted();
                 }else if(androidx.core.content.ContextCompat.checkSelfPermission(player,"android.permission.READ_EXTERNAL_STORAGE")== 0){
                     player.onStoragePermissionGranted();
-                }else if (ActivityCompat.shouldShowRequestPermissionRationale(player,"android.permission.READ_EXTERNAL_STORAGE")){
-                    Toast.makeText(player,player.getResources().getString(R.string.storage_permission),Toast.LENGTH_SHORT).show();
-                    ActivityCompat.requestPermissions(player,new String[]{"android.permission.READ_EXTERNAL_STORAGE"},player.storagePermissionRequestCode);
                 }else {
+                    if (ActivityCompat.shouldShowRequestPermissionRationale(player,"android.permission.READ_EXTERNAL_STORAGE")){
+                        Toast.makeText(player,player.getResources().getString(R.string.storage_permission),Toast.LENGTH_SHORT).show();
+                    }
                     ActivityCompat.requestPermissions(player,new String[]{"android.permission.READ_EXTERNAL_STORAGE"},player.storagePermissionRequestCode);
                 }
                 return;

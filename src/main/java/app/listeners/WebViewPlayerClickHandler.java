@@ -129,11 +129,10 @@ public final class WebViewPlayerClickHandler implements View.OnClickListener {
                 } else if (ContextCompat.checkSelfPermission(webViewPlayerActivityNew3, "android.permission.READ_EXTERNAL_STORAGE") == 0) {
                     webViewPlayerActivityNew3.openFilePicker();
                     return;
-                } else if (ActivityCompat.shouldShowRequestPermissionRationale(webViewPlayerActivityNew3, "android.permission.READ_EXTERNAL_STORAGE")) {
-                    Toast.makeText(webViewPlayerActivityNew3, webViewPlayerActivityNew3.getResources().getString(R.string.storage_permission), 0).show();
-                    ActivityCompat.requestPermissions(webViewPlayerActivityNew3, new String[]{"android.permission.READ_EXTERNAL_STORAGE"}, webViewPlayerActivityNew3.storagePermissionRequestCode);
-                    return;
                 } else {
+                    if (ActivityCompat.shouldShowRequestPermissionRationale(webViewPlayerActivityNew3, "android.permission.READ_EXTERNAL_STORAGE")) {
+                        Toast.makeText(webViewPlayerActivityNew3, webViewPlayerActivityNew3.getResources().getString(R.string.storage_permission), 0).show();
+                    }
                     ActivityCompat.requestPermissions(webViewPlayerActivityNew3, new String[]{"android.permission.READ_EXTERNAL_STORAGE"}, webViewPlayerActivityNew3.storagePermissionRequestCode);
                     return;
                 }

@@ -50,8 +50,6 @@ public final class WebViewPlayerClickListener implements View.OnClickListener {
                 }
                 if (ActivityCompat.shouldShowRequestPermissionRationale(webViewPlayerActivity3, "android.permission.READ_EXTERNAL_STORAGE")) {
                     Toast.makeText(webViewPlayerActivity3, webViewPlayerActivity3.getResources().getString(R.string.storage_permission), 0).show();
-                    ActivityCompat.requestPermissions(webViewPlayerActivity3, new String[]{"android.permission.READ_EXTERNAL_STORAGE"}, 10001);
-                    return;
                 }
                 ActivityCompat.requestPermissions(webViewPlayerActivity3, new String[]{"android.permission.READ_EXTERNAL_STORAGE"}, 10001);
                 return;

@@ -91,11 +91,10 @@ public final class WebViewPlayerClickListener2 implements View.OnClickListener {
                 if (ContextCompat.checkSelfPermission(webViewPlayerActivity2, "android.permission.READ_EXTERNAL_STORAGE") == 0) {
                     webViewPlayerActivity2.onStoragePermissionGranted();
                     return;
-                } else if (ActivityCompat.shouldShowRequestPermissionRationale(webViewPlayerActivity2, "android.permission.READ_EXTERNAL_STORAGE")) {
-                    Toast.makeText(webViewPlayerActivity2, webViewPlayerActivity2.getResources().getString(R.string.storage_permission), 0).show();
-                    ActivityCompat.requestPermissions(webViewPlayerActivity2, new String[]{"android.permission.READ_EXTERNAL_STORAGE"}, 10001);
-                    return;
                 } else {
+                    if (ActivityCompat.shouldShowRequestPermissionRationale(webViewPlayerActivity2, "android.permission.READ_EXTERNAL_STORAGE")) {
+                        Toast.makeText(webViewPlayerActivity2, webViewPlayerActivity2.getResources().getString(R.string.storage_permission), 0).show();
+                    }
                     // Request code 10001 has to match the code handled in the activity's
                     // permission result callback.
                     ActivityCompat.requestPermissions(webViewPlayerActivity2, new String[]{"android.permission.READ_EXTERNAL_STORAGE"}, 10001);

@@ -123,11 +123,10 @@ public final class YoutubePlayerClickHandler implements View.OnClickListener {
                } else if (ContextCompat.checkSelfPermission(coreYoutubePlayer2Activity5, "android.permission.READ_EXTERNAL_STORAGE") == 0) {
                    coreYoutubePlayer2Activity5.openFilePicker();
                    return;
-               } else if (ActivityCompat.shouldShowRequestPermissionRationale(coreYoutubePlayer2Activity5, "android.permission.READ_EXTERNAL_STORAGE")) {
-                   Toast.makeText(coreYoutubePlayer2Activity5, coreYoutubePlayer2Activity5.getResources().getString(com.spayee.bewisekota.reader.R.string.storage_permission), 0).show();
-                   ActivityCompat.requestPermissions(coreYoutubePlayer2Activity5, new String[]{"android.permission.READ_EXTERNAL_STORAGE"}, 10011);
-                   return;
                } else {
+                   if (ActivityCompat.shouldShowRequestPermissionRationale(coreYoutubePlayer2Activity5, "android.permission.READ_EXTERNAL_STORAGE")) {
+                       Toast.makeText(coreYoutubePlayer2Activity5, coreYoutubePlayer2Activity5.getResources().getString(com.spayee.bewisekota.reader.R.string.storage_permission), 0).show();
+                   }
                    // 10011 is the request code the permission result callback is expected to
                    // match.
                    ActivityCompat.requestPermissions(coreYoutubePlayer2Activity5, new String[]{"android.permission.READ_EXTERNAL_STORAGE"}, 10011);

@@ -85,11 +85,10 @@ public final class YoutubePlayerClickListener implements View.OnClickListener {
                 } else if (androidx.core.content.ContextCompat.checkSelfPermission(activity, "android.permission.READ_EXTERNAL_STORAGE") == 0) {
                     activity.openFilePicker();
                     return;
-                } else if (ActivityCompat.shouldShowRequestPermissionRationale(activity, "android.permission.READ_EXTERNAL_STORAGE")) {
-                    Toast.makeText(activity, activity.getResources().getString(R.string.storage_permission), 0).show();
-                    ActivityCompat.requestPermissions(activity, new String[]{"android.permission.READ_EXTERNAL_STORAGE"}, 10011);
-                    return;
                 } else {
+                    if (ActivityCompat.shouldShowRequestPermissionRationale(activity, "android.permission.READ_EXTERNAL_STORAGE")) {
+                        Toast.makeText(activity, activity.getResources().getString(R.string.storage_permission), 0).show();
+                    }
                     // 10011 is the request code the activity has to match when the permission
                     // result comes back.
                     ActivityCompat.requestPermissions(activity, new String[]{"android.permission.READ_EXTERNAL_STORAGE"}, 10011);
