@@ -127,10 +127,10 @@ public final class ActionClickListener4 implements android.view.View.OnClickList
                 } else if (androidx.core.content.ContextCompat.checkSelfPermission(newStreamingActivity4, "android.permission.READ_EXTERNAL_STORAGE") == 0) {
                     newStreamingActivity4.onStoragePermissionGranted();
                     return;
-                } else if (ActivityCompat.shouldShowRequestPermissionRationale(newStreamingActivity4, "android.permission.READ_EXTERNAL_STORAGE")) {
-                    Toast.makeText(newStreamingActivity4, newStreamingActivity4.getResources().getString(R.string.storage_permission), 0).show();
-                    return;
                 } else {
+                    if (ActivityCompat.shouldShowRequestPermissionRationale(newStreamingActivity4, "android.permission.READ_EXTERNAL_STORAGE")) {
+                        Toast.makeText(newStreamingActivity4, newStreamingActivity4.getResources().getString(R.string.storage_permission), 0).show();
+                    }
                     // The result comes back to the activity tagged with
                     // storagePermissionRequestCode, so that code must match the one its result
                     // handler checks.

@@ -90,10 +90,10 @@ public final class WebViewPlayerClickListener3 implements View.OnClickListener {
                 } else if (androidx.core.content.ContextCompat.checkSelfPermission(webViewPlayerActivityNew3, "android.permission.READ_EXTERNAL_STORAGE") == 0) {
                     webViewPlayerActivityNew3.openFilePicker();
                     return;
-                } else if (ActivityCompat.shouldShowRequestPermissionRationale(webViewPlayerActivityNew3, "android.permission.READ_EXTERNAL_STORAGE")) {
-                    Toast.makeText(webViewPlayerActivityNew3, webViewPlayerActivityNew3.getResources().getString(R.string.storage_permission), 0).show();
-                    return;
                 } else {
+                    if (ActivityCompat.shouldShowRequestPermissionRationale(webViewPlayerActivityNew3, "android.permission.READ_EXTERNAL_STORAGE")) {
+                        Toast.makeText(webViewPlayerActivityNew3, webViewPlayerActivityNew3.getResources().getString(R.string.storage_permission), 0).show();
+                    }
                     // The result comes back to the activity under storagePermissionRequestCode;
                     // the picker is not opened here.
                     ActivityCompat.requestPermissions(webViewPlayerActivityNew3, new String[]{"android.permission.READ_EXTERNAL_STORAGE"}, webViewPlayerActivityNew3.storagePermissionRequestCode);
