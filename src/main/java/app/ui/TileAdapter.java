@@ -154,15 +154,7 @@ public final class TileAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             int type = viewType;
             CardItemBinding binding = holder.binding;
             binding.titleView.setText(tile.getTitle());
-            // The tile's text color is used when a value is present. parseColor throws
-            // IllegalArgumentException for strings it cannot parse, such as a missing leading '#'.
-            // When no color is given, every holder resets the text to black, so a recycled view
-            // does not keep the color its previous tile set.
-            if (!AppUtils.isEmpty2(tile.getTextColor())) {
-                binding.titleView.setTextColor(Color.parseColor(tile.getTextColor()));
-            } else {
-                binding.titleView.setTextColor(androidx.core.content.ContextCompat.getColor(binding.titleView.getContext(), R.color.black));
-            }
+            applyTextColor(binding.titleView, tile);
             // Both the root and the card get click listeners built from the same tile and the same
             // numeric tag. The two listener classes differ, and the tag value varies per holder
             // type.
@@ -198,11 +190,7 @@ public final class TileAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 kotlin.jvm.internal.Intrinsics.checkNotNull(tile);
                 CombinedFragmentBinding binding = holder.binding;
                 ((TextView) binding.title).setText(tile.getTitle());
-                if (!AppUtils.isEmpty2(tile.getTextColor())) {
-                    ((TextView) binding.title).setTextColor(Color.parseColor(tile.getTextColor()));
-                } else {
-                    ((TextView) binding.title).setTextColor(androidx.core.content.ContextCompat.getColor(((TextView) binding.title).getContext(), R.color.black));
-                }
+                applyTextColor((TextView) binding.title, tile);
                 binding.getCardRoot().setOnClickListener(new TileClickListener(this, tile, 8));
                 ((CardView) binding.parentCard).setOnClickListener(new TileClickListener2(this, tile, 8));
                 ((ImageView) binding.image).setOnClickListener(new MultiClickListener(binding, 20));
@@ -232,11 +220,7 @@ public final class TileAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                     kotlin.jvm.internal.Intrinsics.checkNotNull(tile);
                     CardItemBinding binding = holder.binding;
                     binding.titleView.setText(tile.getTitle());
-                    if (!AppUtils.isEmpty2(tile.getTextColor())) {
-                        binding.titleView.setTextColor(Color.parseColor(tile.getTextColor()));
-                    } else {
-                        binding.titleView.setTextColor(androidx.core.content.ContextCompat.getColor(binding.titleView.getContext(), R.color.black));
-                    }
+                    applyTextColor(binding.titleView, tile);
                     // Compared with OneHolder, ThreeHolder swaps the listener classes between the
                     // root and the card: the root gets the item listener and the card gets the
                     // tile listener.
@@ -269,11 +253,7 @@ public final class TileAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                         kotlin.jvm.internal.Intrinsics.checkNotNull(tile);
                         CombinedFragmentBinding binding = holder.binding;
                         ((TextView) binding.title).setText(tile.getTitle());
-                        if (!AppUtils.isEmpty2(tile.getTextColor())) {
-                            ((TextView) binding.title).setTextColor(Color.parseColor(tile.getTextColor()));
-                        } else {
-                            ((TextView) binding.title).setTextColor(androidx.core.content.ContextCompat.getColor(((TextView) binding.title).getContext(), R.color.black));
-                        }
+                        applyTextColor((TextView) binding.title, tile);
                         binding.getLayoutRoot().setOnClickListener(new TileClickListener(this, tile, 0));
                         ((CardView) binding.parentCard).setOnClickListener(new TileClickListener2(this, tile, 0));
                         ((ImageView) binding.image).setOnClickListener(new MultiClickListener(binding, 16));
@@ -303,11 +283,7 @@ public final class TileAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                             kotlin.jvm.internal.Intrinsics.checkNotNull(tile);
                             CardGridBinding binding = holder.binding;
                             binding.labelText.setText(tile.getTitle());
-                            if (!AppUtils.isEmpty2(tile.getTextColor())) {
-                                binding.labelText.setTextColor(Color.parseColor(tile.getTextColor()));
-                            } else {
-                                binding.labelText.setTextColor(androidx.core.content.ContextCompat.getColor(binding.labelText.getContext(), R.color.black));
-                            }
+                            applyTextColor(binding.labelText, tile);
                             binding.getContainer().setOnClickListener(new TileClickListener2(this, tile, 7));
                             binding.secondaryCard.setOnClickListener(new TileClickListener(this, tile, 7));
                             binding.imageView.setOnClickListener(new app.ui.ClickDispatcher2(binding, 1));
@@ -337,11 +313,7 @@ public final class TileAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                                 kotlin.jvm.internal.Intrinsics.checkNotNull(tile);
                                 CardGridBinding binding = holder.binding;
                                 binding.labelText.setText(tile.getTitle());
-                                if (!AppUtils.isEmpty2(tile.getTextColor())) {
-                                    binding.labelText.setTextColor(Color.parseColor(tile.getTextColor()));
-                                } else {
-                                    binding.labelText.setTextColor(androidx.core.content.ContextCompat.getColor(binding.labelText.getContext(), R.color.black));
-                                }
+                                applyTextColor(binding.labelText, tile);
                                 binding.getContainer().setOnClickListener(new TileClickListener(this, tile, 6));
                                 binding.secondaryCard.setOnClickListener(new TileClickListener2(this, tile, 6));
                                 binding.imageView.setOnClickListener(new MultiClickListener(binding, 19));
@@ -371,11 +343,7 @@ public final class TileAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                                     kotlin.jvm.internal.Intrinsics.checkNotNull(tile);
                                     androidx.fragment.app.i0_2 binding = holder.binding;
                                     ((TextView) binding.D).setText(tile.getTitle());
-                                    if (!AppUtils.isEmpty2(tile.getTextColor())) {
-                                        ((TextView) binding.D).setTextColor(Color.parseColor(tile.getTextColor()));
-                                    } else {
-                                        ((TextView) binding.D).setTextColor(androidx.core.content.ContextCompat.getColor(((TextView) binding.D).getContext(), R.color.black));
-                                    }
+                                    applyTextColor((TextView) binding.D, tile);
                                     binding.m().setOnClickListener(new TileClickListener2(this, tile, 9));
                                     ((CardView) binding.C).setOnClickListener(new TileClickListener(this, tile, 9));
                                     ((ImageView) binding.B).setOnClickListener(new app.ui.ClickDispatcher2(binding, 2));
@@ -405,11 +373,7 @@ public final class TileAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                                         kotlin.jvm.internal.Intrinsics.checkNotNull(tile);
                                         CardGridBinding binding = holder.binding;
                                         binding.labelText.setText(tile.getTitle());
-                                        if (!AppUtils.isEmpty2(tile.getTextColor())) {
-                                            binding.labelText.setTextColor(Color.parseColor(tile.getTextColor()));
-                                        } else {
-                                            binding.labelText.setTextColor(androidx.core.content.ContextCompat.getColor(binding.labelText.getContext(), R.color.black));
-                                        }
+                                        applyTextColor(binding.labelText, tile);
                                         binding.getContainer().setOnClickListener(new TileClickListener2(this, tile, 5));
                                         binding.secondaryCard.setOnClickListener(new TileClickListener(this, tile, 5));
                                         binding.imageView.setOnClickListener(new app.ui.ClickDispatcher2(binding, 0));
@@ -439,11 +403,7 @@ public final class TileAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                                             kotlin.jvm.internal.Intrinsics.checkNotNull(tile);
                                             CardItemBinding binding = holder.binding;
                                             binding.titleView.setText(tile.getTitle());
-                                            if (!AppUtils.isEmpty2(tile.getTextColor())) {
-                                                binding.titleView.setTextColor(Color.parseColor(tile.getTextColor()));
-                                            } else {
-                                                binding.titleView.setTextColor(androidx.core.content.ContextCompat.getColor(binding.titleView.getContext(), R.color.black));
-                                            }
+                                            applyTextColor(binding.titleView, tile);
                                             binding.getRootCard().setOnClickListener(new TileClickListener(this, tile, 2));
                                             binding.cardContainer.setOnClickListener(new TileClickListener2(this, tile, 2));
                                             binding.image.setOnClickListener(new MultiClickListener(binding, 17));
@@ -484,14 +444,7 @@ public final class TileAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                                                 kotlin.jvm.internal.Intrinsics.checkNotNull(tile);
                                                 CardItemBinding binding = holder.binding;
                                                 binding.titleView.setText(tile.getTitle());
-                                                if (!AppUtils.isEmpty2(tile.getTextColor())) {
-                                                    binding.titleView.setTextColor(Color.parseColor(tile.getTextColor()));
-                                                } else {
-                                                    // Like the other holders, this one falls back to black
-                                                    // text when no color is given. This stops a recycled view from
-                                                    // keeping the previous tile's custom color.
-                                                    binding.titleView.setTextColor(androidx.core.content.ContextCompat.getColor(binding.getRootCard().getContext(), R.color.black));
-                                                }
+                                                applyTextColor(binding.titleView, tile);
                                                 binding.getRootCard().setOnClickListener(new TileClickListener2(this, tile, 3));
                                                 binding.cardContainer.setOnClickListener(new TileClickListener(this, tile, 3));
                                                 binding.image.setOnClickListener(new ClickDispatcher2(binding, 29));
@@ -754,6 +707,20 @@ public final class TileAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             }
             String resourceName = view.getResources().getResourceName(missingId);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+        }
+    }
+
+    /**
+     * Every holder's title takes the tile's text color when a value is present. parseColor throws
+     * IllegalArgumentException for strings it cannot parse, such as a missing leading '#'. When no
+     * color is given the text is reset to black, so a recycled view does not keep the color its
+     * previous tile set.
+     */
+    private static void applyTextColor(TextView title, Tile tile) {
+        if (!AppUtils.isEmpty2(tile.getTextColor())) {
+            title.setTextColor(Color.parseColor(tile.getTextColor()));
+        } else {
+            title.setTextColor(androidx.core.content.ContextCompat.getColor(title.getContext(), R.color.black));
         }
     }
 
