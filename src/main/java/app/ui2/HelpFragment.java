@@ -249,29 +249,7 @@ public class HelpFragment extends PaymentFragment implements IssueSelectionListe
                 // The EXIF data read here comes from whatever issue.jpg already exists, not the
                 // photo about to be taken; onActivityResult reads it again from the new photo. If
                 // the file is missing, the IOException is logged and imageRotation stays 0.
-                imageRotation = 0;
-                try {
-                    final ExifInterface exif = new ExifInterface(photo.getAbsolutePath());
-                    final int orientation = exif.getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL);
-                    switch (orientation) {
-
-                        case ExifInterface.ORIENTATION_ROTATE_90:
-                            imageRotation = 90;
-                            break;
-
-                        case ExifInterface.ORIENTATION_ROTATE_180:
-                            imageRotation = 180;
-                            break;
-
-                        case ExifInterface.ORIENTATION_ROTATE_270:
-                            imageRotation = 270;
-                            break;
-                    }
-                    logging.Logger2.b("Rotate Choose  : %s", imageRotation);
-                } catch (IOException e) {
-                    logging.Logger2.b("Rotation Error :%s", e.getMessage());
-                    e.printStackTrace();
-                }
+                imageRotation = readRotation(photo.getAbsolutePath());
 
                 // The camera app writes the full-size image to the file, so the result Intent may
                 // carry no data. imageUri holds the same file Uri for onActivityResult to use.
@@ -316,20 +294,40 @@ public class HelpFragment extends PaymentFragment implements IssueSelectionListe
             // read from the new photo. If both are null, the upload is called with a null Uri.
             if (imageUri != null && requestCode == 1888) {
                 image = imageUri;
-                try {
-                    final int orientation = new ExifInterface(imageUri.getPath()).getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL);
-                    imageRotation = orientation == ExifInterface.ORIENTATION_ROTATE_90 ? 90
-                            : orientation == ExifInterface.ORIENTATION_ROTATE_180 ? 180
-                            : orientation == ExifInterface.ORIENTATION_ROTATE_270 ? 270 : 0;
-                } catch (IOException e) {
-                    imageRotation = 0;
-                    e.printStackTrace();
-                }
+                imageRotation = readRotation(imageUri.getPath());
             } else {
                 logging.Logger2.b("Image Null 2");
             }
             imageHelperViewModel.uploadByApi(HelpFragment.this, ".png", image, null);
         }
+    }
+
+    /** The rotation in degrees that the EXIF data of the photo at path asks for; 0 when it asks none or cannot be read. */
+    private static int readRotation(String path) {
+        int rotation = 0;
+        try {
+            final ExifInterface exif = new ExifInterface(path);
+            final int orientation = exif.getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL);
+            switch (orientation) {
+
+                case ExifInterface.ORIENTATION_ROTATE_90:
+                    rotation = 90;
+                    break;
+
+                case ExifInterface.ORIENTATION_ROTATE_180:
+                    rotation = 180;
+                    break;
+
+                case ExifInterface.ORIENTATION_ROTATE_270:
+                    rotation = 270;
+                    break;
+            }
+            logging.Logger2.b("Rotate Choose  : %s", rotation);
+        } catch (IOException e) {
+            logging.Logger2.b("Rotation Error :%s", e.getMessage());
+            e.printStackTrace();
+        }
+        return rotation;
     }
 
     /**
