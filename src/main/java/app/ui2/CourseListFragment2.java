@@ -164,12 +164,7 @@ public class CourseListFragment2 extends PaymentFragment implements CourseListen
     @Override
     public void showCourses(List<CourseModel> courseList) {
         ((SwipeRefreshLayout) binding.swipeRefreshLayout).setRefreshing(false);
-        // Only courses to show take the no-network message away; the cached list shown right
-        // after a fetch that found no network may be empty.
-        if (!AppUtils.isListEmpty(courseList)) {
-            ((RecyclerView) binding.recyclerView).setVisibility(View.VISIBLE);
-            ((t2.c_2) binding.emptyLayout).b().setVisibility(View.GONE);
-        }
+        showListIfAny(courseList);
         try {
             ((RecyclerView) binding.recyclerView).setLayoutManager(new LinearLayoutManager(this.getContext(), LinearLayoutManager.VERTICAL, false));
             // Adapter choice in order: study-pass adapter with filtered courses; trending style
@@ -234,13 +229,21 @@ public class CourseListFragment2 extends PaymentFragment implements CourseListen
         ((t2.c_2) binding.emptyLayout).b().setVisibility(View.VISIBLE);
     }
 
-    @Override
-    public void onCoursesLoaded(List<CourseModel> courseList) {
-        ((SwipeRefreshLayout) binding.swipeRefreshLayout).setRefreshing(false);
+    /**
+     * Only courses to show take the no-network message away; the cached list shown right after a
+     * fetch that found no network may be empty.
+     */
+    private void showListIfAny(List<CourseModel> courseList) {
         if (!AppUtils.isListEmpty(courseList)) {
             ((RecyclerView) binding.recyclerView).setVisibility(View.VISIBLE);
             ((t2.c_2) binding.emptyLayout).b().setVisibility(View.GONE);
         }
+    }
+
+    @Override
+    public void onCoursesLoaded(List<CourseModel> courseList) {
+        ((SwipeRefreshLayout) binding.swipeRefreshLayout).setRefreshing(false);
+        showListIfAny(courseList);
         ((RecyclerView) binding.recyclerView).setLayoutManager(new LinearLayoutManager(this.getContext(), LinearLayoutManager.VERTICAL, false));
         CourseListAdapter4 adapter = new CourseListAdapter4(getActivity(), listener, courseList, category, this, isSubscription);
         ((RecyclerView) binding.recyclerView).setAdapter(adapter);
