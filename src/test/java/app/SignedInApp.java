@@ -60,7 +60,7 @@ public abstract class SignedInApp {
         System.clearProperty("backend.bar.tabs");
     }
 
-    /** Runs the steps on a stand-in of their own, so what they buy or order leaves the other tests' data as it was. */
+    /** Runs the steps on a stand-in of their own, so what they buy, order or configure leaves the other tests' data, and the app's cached configuration, as they were. */
     protected static void onOwnStandIn(org.junit.function.ThrowingRunnable steps) throws Throwable {
         okhttp3.mockwebserver.Dispatcher shared = server.getDispatcher();
         server.setDispatcher(new BackendStandIn());
@@ -68,6 +68,7 @@ public abstract class SignedInApp {
             steps.run();
         } finally {
             server.setDispatcher(shared);
+            app.config.RemoteConfig.model = null;
         }
     }
 

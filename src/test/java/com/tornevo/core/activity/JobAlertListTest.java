@@ -24,9 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import backend.BackendStandIn;
 import app.SignedInApp;
-import app.config.RemoteConfig;
 import app.ui2.ExamTabsFragment;
 import app.ui2.WebViewFragment;
 
@@ -82,20 +80,17 @@ public class JobAlertListTest extends SignedInApp {
 
     /** With the Results tab turned off in the app's configuration, the screen opens on the two tabs left, Admit Card (place 2) last. */
     @Test
-    public void aTabTurnedOffLeavesTheOthers() throws Exception {
-        serveChanged("get/configuration", body ->
-                body.getAsJsonObject("data").getAsJsonObject("job_alerts").addProperty("SHOW_JOB_ALERT_RESULT", "0"));
-        try {
+    public void aTabTurnedOffLeavesTheOthers() throws Throwable {
+        onOwnStandIn(() -> {
+            serveChanged("get/configuration", body ->
+                    body.getAsJsonObject("data").getAsJsonObject("job_alerts").addProperty("SHOW_JOB_ALERT_RESULT", "0"));
             JobAlertActivity jobs = openTile("JOB_ALERTS", JobAlertActivity.class);
             shadowOf(Looper.getMainLooper()).idle();
             ExamTabsFragment tabs = (ExamTabsFragment) jobs.getSupportFragmentManager().findFragmentById(R.id.cf_fragment_container);
             assertEquals(2, tabs.binding.tabLayout.getTabCount());
             assertEquals("Vacancy", String.valueOf(tabs.binding.tabLayout.getTabAt(0).getText()));
             assertEquals("Admit Card", String.valueOf(tabs.binding.tabLayout.getTabAt(1).getText()));
-        } finally {
-            server.setDispatcher(new BackendStandIn());
-            RemoteConfig.model = null;
-        }
+        });
     }
 
     /** In the hub's Job Alerts tab, a notice with a web link opens it where the hub shows its pages. */

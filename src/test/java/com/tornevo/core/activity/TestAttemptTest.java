@@ -31,7 +31,6 @@ import java.util.List;
 import java.util.function.Predicate;
 
 import app.SignedInApp;
-import app.config.RemoteConfig;
 import app.ui.TelegramAdapter;
 import app.ui.TestPdfAdapter;
 import app.ui.TestSeriesAdapter3;
@@ -251,19 +250,16 @@ public class TestAttemptTest extends SignedInApp {
 
     /** With Telegram in test series turned on in the app's configuration, a series has a last tab listing its Telegram groups. */
     @Test
-    public void seriesTelegramTabListsItsGroups() throws Exception {
-        serveConfiguration("test", "TELEGRAM_IN_TEST_SERIES");
-        try {
+    public void seriesTelegramTabListsItsGroups() throws Throwable {
+        onOwnStandIn(() -> {
+            serveConfiguration("test", "TELEGRAM_IN_TEST_SERIES");
             NewTestTitleActivity tests = seriesTests();
             assertEquals(4, tests.tabs.getTabCount());
             assertEquals("Telegram", String.valueOf(tests.tabs.getTabAt(3).getText()));
             tests.pager.setCurrentItem(3, false);
             TelegramAdapter.TelegramViewHolder group = (TelegramAdapter.TelegramViewHolder) firstRow(tests, TelegramAdapter.class);
             assertEquals("Doubts group", group.name.getText().toString());
-        } finally {
-            server.setDispatcher(new BackendStandIn());
-            RemoteConfig.model = null;
-        }
+        });
     }
 
     private static void chooseOption(TestActivity test, int position) {
