@@ -44,6 +44,7 @@ import app.ui.TileAdapter;
 @Config(qualifiers = "w360dp-h740dp")
 public class ScreenWalkTest extends SignedInApp {
     private final List<String> faults = new ArrayList<>();
+    private android.graphics.Bitmap frame;
 
     @Test
     public void everyScreenWithinReachIsUsable() throws Exception {
@@ -95,10 +96,11 @@ public class ScreenWalkTest extends SignedInApp {
         assertTrue(String.join("\n", faults), faults.isEmpty());
     }
 
-    /** Draws a frame of the screen, as the display does: the drawer moves on in each frame. */
-    private static boolean drawn(Activity activity) {
+    /** Draws a frame of the screen into the one frame bitmap, as the display does: the drawer moves on in each frame. */
+    private boolean drawn(Activity activity) {
         View root = activity.getWindow().getDecorView();
-        root.draw(new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(root.getWidth(), root.getHeight(), android.graphics.Bitmap.Config.ARGB_8888)));
+        if (frame == null) frame = android.graphics.Bitmap.createBitmap(root.getWidth(), root.getHeight(), android.graphics.Bitmap.Config.ARGB_8888);
+        root.draw(new android.graphics.Canvas(frame));
         return true;
     }
 
