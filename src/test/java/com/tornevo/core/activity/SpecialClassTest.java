@@ -45,6 +45,9 @@ public class SpecialClassTest extends SignedInApp {
                 ((TextView) list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.youtubelive_title)).getText().toString());
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        // The list may be laid out again at its own height, which holds fewer rows: it is scrolled to the row, as a finger does.
+        list.scrollToPosition(position);
+        waitFor(() -> list.findViewHolderForAdapterPosition(position) != null);
         list.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.youtubevideobutton).performClick();
         return main;
     }
