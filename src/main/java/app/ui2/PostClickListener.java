@@ -82,6 +82,7 @@ public final class PostClickListener implements View.OnClickListener {
                     ((LinearLayout) formBinding2.attachmentLayout).setVisibility(8);
                     // Clearing it means the next post skips the uploadAudioByApi branch.
                     customDoubtsFragment2.tempImageUri = null;
+                    customDoubtsFragment2.croppedImageUri = null;
                     return;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
