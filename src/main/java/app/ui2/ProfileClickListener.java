@@ -30,9 +30,8 @@ public final class ProfileClickListener implements View.OnClickListener {
                     // The cursor is hidden before the check, so it is hidden even when the name
                     // turns out to be blank.
                     profileFragment.binding.nameInput.setCursorVisible(false);
-                    // Only an empty string is rejected; a name made only of spaces is sent as it
-                    // is.
-                    if (profileFragment.binding.nameInput.getText().toString().isEmpty()) {
+                    // An empty name, or one made only of spaces, is rejected.
+                    if (profileFragment.binding.nameInput.getText().toString().trim().isEmpty()) {
                         Toast.makeText(profileFragment.getActivity(), (CharSequence)"Your Name cannot be blank", (int)0).show();
                     } else {
                         ProgressDialog progressDialog = new ProgressDialog(profileFragment.getActivity());
