@@ -42,6 +42,7 @@ import com.spayee.bewisekota.reader.R;
 
 import in.aabhasjindal.otptextview.OtpTextView;
 
+import java.io.IOException;
 import java.net.HttpURLConnection;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -102,6 +103,9 @@ public class ProfileFragment extends PaymentFragment implements OtpListener {
             @Override
             public void onFailure(Call<StatusResponseModel> call, Throwable t) {
                 progressDialog.dismiss();
+                if (ProfileFragment.this.getActivity() == null) {
+                    return;
+                }
                 Toast.makeText(ProfileFragment.this.getActivity(), t.getMessage(), Toast.LENGTH_SHORT).show();
             }
 
@@ -118,6 +122,9 @@ public class ProfileFragment extends PaymentFragment implements OtpListener {
                         profile.paymentHelper.saveName(((EditText) profile.binding.value).getText().toString());
                         ProfileFragment profile1 = ProfileFragment.this;
                         profile1.paymentHelper.savePhone(((EditText) profile1.binding.label).getText().toString());
+                        if (ProfileFragment.this.getActivity() == null) {
+                            return;
+                        }
                         Toast.makeText(ProfileFragment.this.getActivity(), apiResponse.body().getMessage(), Toast.LENGTH_LONG).show();
                         // The back stack is popped before ProfileFragment2 is added, so going back
                         // does not return to the form that was just submitted.
@@ -144,7 +151,13 @@ public class ProfileFragment extends PaymentFragment implements OtpListener {
                         // An unauthorized reply ends the session instead of showing an error.
                         ProfileFragment.this.logout();
                     } else {
-                        Toast.makeText(ProfileFragment.this.getActivity(), "error " + apiResponse.errorBody().toString(), Toast.LENGTH_SHORT).show();
+                        String errorText;
+                        try {
+                            errorText = apiResponse.errorBody().string();
+                        } catch (IOException e) {
+                            errorText = e.getMessage();
+                        }
+                        Toast.makeText(ProfileFragment.this.getActivity(), "error " + errorText, Toast.LENGTH_SHORT).show();
                     }
                 }
             }
