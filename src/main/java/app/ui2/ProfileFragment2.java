@@ -66,7 +66,7 @@ public class ProfileFragment2 extends PaymentFragment {
                 @Override
                 public void onResponse(Call<GeneralResponse> call, Response<GeneralResponse> response) {
                     if (response.isSuccessful()) {
-                        if (response.body().getData() != null) {
+                        if (response.body().getData() != null && !response.body().getData().isEmpty()) {
                             List<GeneralModel> generalModelList = response.body().getData();
                             Gson gson = new Gson();
                             userPrefs.edit().putString("USER_DETAILS", gson.toJson(generalModelList.get(0))).apply();
@@ -383,6 +383,7 @@ public class ProfileFragment2 extends PaymentFragment {
         super.onViewCreated(view, bundle);
         activity = getActivity();
         containerId = requireArguments().getInt("container");
+        binding.refreshLayout.setRefreshing(true);
         fetchProfile();
         currencies = remoteConfig.getCurrencies();
         currency = remoteConfig.getCurrency();
@@ -432,7 +433,6 @@ public class ProfileFragment2 extends PaymentFragment {
         binding.contentLayout.setVisibility(View.GONE);
         binding.bottomLayout.setVisibility(View.GONE);
         binding.sectionOne.setVisibility(View.GONE);
-        binding.refreshLayout.setRefreshing(true);
         binding.noInternetLayout.setOnClickListener(new ProfileClickListener(this, 1));
         ConfigurationModel configurationModel = remoteConfig.getConfiguration();
         if (configurationModel != null && !AppUtils.isEmpty2(configurationModel.getEnableReferEarn())) {

@@ -55,4 +55,17 @@ public class ProfileTest extends SignedInApp {
                 && "Asha Verma".equals(text(main, R.id.general_name)));
         assertEquals("Asha Verma", session.getName());
     }
+
+    /** A server that knows no details of the user (an empty list) leaves the profile tab open, its spinner stopped. */
+    @Test
+    public void profileWithoutServerDetailsStaysOpen() throws Throwable {
+        onOwnStandIn(() -> {
+            serveChanged("get/get_user_dt", body -> body.add("data", new com.google.gson.JsonArray()));
+            MainActivity main = openHub();
+            main.bottomNav.setSelectedItemId(R.id.navigation_profile);
+            waitFor(() -> main.getSupportFragmentManager().findFragmentById(R.id.content) instanceof ProfileFragment2);
+            ProfileFragment2 profile = (ProfileFragment2) main.getSupportFragmentManager().findFragmentById(R.id.content);
+            waitFor(() -> !profile.binding.refreshLayout.isRefreshing());
+        });
+    }
 }
