@@ -277,6 +277,35 @@ public class OpenCourseTest extends SignedInApp {
                 + kept.get("subject").getAsString() + " " + kept.get("topic").getAsString() + " " + kept.get("comment").getAsString());
     }
 
+    /** A bought course whose tabs the app's settings place (tabs control) shows them uncovered once they are built. */
+    @Test
+    public void tabsControlledCourseIsNotLeftCovered() throws Throwable {
+        onOwnStandIn(() -> {
+            server.setDispatcher(new BackendStandIn() {
+                @Override
+                public synchronized okhttp3.mockwebserver.MockResponse dispatch(okhttp3.mockwebserver.RecordedRequest request) {
+                    okhttp3.mockwebserver.MockResponse answer = super.dispatch(request);
+                    boolean settings = request.getPath().contains("get/configuration");
+                    if (!settings && !request.getPath().contains("get/mycoursev2")) return answer;
+                    JsonObject body = com.google.gson.JsonParser.parseString(answer.getBody().readUtf8()).getAsJsonObject();
+                    if (settings) body.getAsJsonObject("data").getAsJsonObject("course").addProperty("CONFIG_PAID_COURSE_TABS", "1");
+                    else body.getAsJsonArray("data").forEach(c -> c.getAsJsonObject().addProperty("enable_tabs_control", "0"));
+                    return answer.setBody(body.toString());
+                }
+            });
+            MainActivity main = openHub();
+            main.bottomNav.setSelectedItemId(R.id.navigation_my_courses);
+            shadowOf(Looper.getMainLooper()).idle();
+            RecyclerView mine = FolderCoursesTest.rows(main, R.id.course_list);
+            ((View) ((CourseAdapter3.CourseViewHolder) mine.findViewHolderForAdapterPosition(0)).binding.secondary).performClick();
+            MyCourseActivity contents = Robolectric.buildActivity(MyCourseActivity.class, shadowOf(main).getNextStartedActivity()).setup().visible().get();
+            app.ui2.PurchasedCourseFragment course = (app.ui2.PurchasedCourseFragment) contents.getSupportFragmentManager().findFragmentById(R.id.content);
+            assertTrue(course.isTabsControlActive());
+            assertEquals(List.of("Content", "Live", "Test"), course.tabTitles);
+            waitFor(() -> !covered(contents));
+        });
+    }
+
     /** The hub's free paid courses tile lists the server's free courses; the course opened, its Quiz tab lists its quiz. */
     @Test
     public void freePaidCoursesTileListsTheFreeCourses() throws Exception {

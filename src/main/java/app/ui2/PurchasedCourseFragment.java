@@ -118,10 +118,12 @@ public class PurchasedCourseFragment extends PaymentFragment implements Upcoming
     public final int feedPosition = RemoteConfig.INSTANCE.isConfigurationUpdated() ? AppUtils.isEmpty2(RemoteConfig.INSTANCE.getConfiguration().getPaidCourse().getPC_FEED_POSITION()) ? -1 : Integer.parseInt(RemoteConfig.INSTANCE.getConfiguration().getPaidCourse().getPC_FEED_POSITION()) : -1;
     public final int liveDoubtsPosition = RemoteConfig.INSTANCE.isConfigurationUpdated() ? AppUtils.isEmpty2(RemoteConfig.INSTANCE.getConfiguration().getPaidCourse().getPC_LIVE_DOUBTS_POSITION()) ? -1 : Integer.parseInt(RemoteConfig.INSTANCE.getConfiguration().getPaidCourse().getPC_LIVE_DOUBTS_POSITION()) : -1;
 
+    public int videoDoubtsPosition = -1;
+
     {
-        // the video doubts position is parsed but not kept
+        // the video doubts position is parsed and kept
         if (RemoteConfig.INSTANCE.isConfigurationUpdated() && !AppUtils.isEmpty2(RemoteConfig.INSTANCE.getConfiguration().getPaidCourse().getPC_VIDEO_DOUBTS_POSITION())) {
-            Integer.parseInt(RemoteConfig.INSTANCE.getConfiguration().getPaidCourse().getPC_VIDEO_DOUBTS_POSITION());
+            videoDoubtsPosition = Integer.parseInt(RemoteConfig.INSTANCE.getConfiguration().getPaidCourse().getPC_VIDEO_DOUBTS_POSITION());
         }
     }
 
@@ -252,6 +254,8 @@ public class PurchasedCourseFragment extends PaymentFragment implements Upcoming
      */
     public final void populateTabsFromControl() {
 
+        tabTitles = new ArrayList<>();
+
         if (liveUpcomingEnabled)
             tabTitles.add(liveUpcomingTitle);
         if (recordedEnabled)
@@ -298,6 +302,7 @@ public class PurchasedCourseFragment extends PaymentFragment implements Upcoming
         insertTabAtPosition(demoEnabled && "0".equals(isPurchased), demoPosition, demoTitle);
         insertTabAtPosition(feedEnabled, feedPosition, feedTitle);
         insertTabAtPosition(liveDoubtsEnabled, liveDoubtsPosition, liveDoubtsTitle);
+        insertTabAtPosition(videoDoubtsEnabled, videoDoubtsPosition, videoDoubtsTitle);
         insertTabAtPosition(quizEnabled, quizPosition, quizTitle);
         insertTabAtPosition(onlyUpcomingEnabled, onlyUpcomingPosition, onlyUpcomingTitle);
         insertTabAtPosition(groupsEnabled, groupsPosition, groupsTitle);
@@ -311,7 +316,7 @@ public class PurchasedCourseFragment extends PaymentFragment implements Upcoming
                 tabTitles.add(vodTitle +" "+i);
         }
 
-        showLoading();
+        hideLoading();
     }
 
     public final void setupViewPager() {
@@ -428,6 +433,7 @@ public class PurchasedCourseFragment extends PaymentFragment implements Upcoming
         ((ViewPager) binding.listView).addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener((TabLayout) binding.titleView));
         ((TabLayout) binding.titleView).addOnTabSelectedListener(new TabLayout.ViewPagerOnTabSelectedListener((ViewPager) binding.listView));
         courseModel = courseViewModel.getSelectedCourseModel();
+        vodCourses.clear();
         if(vodTabsEnabled) {
             if (courseModel != null && !AppUtils.isEmpty2(courseModel.getVodCourses())) {
                 // The split trims spaces around commas, and blank entries are skipped. For
@@ -500,12 +506,13 @@ public class PurchasedCourseFragment extends PaymentFragment implements Upcoming
             b.putString("isPurchased", isPurchased);
             b.putBoolean("isFolderCourse", false);
 
-            // the last tabs belong to the VOD courses
-            if(vodTabsEnabled && !vodCourses.isEmpty() && (tabTitles.size() - position <= vodCourses.size())) {
-                // This maps the tab position onto the VOD list. With 7 tabs and 2 VOD courses,
-                // position 5 gives index 5 + 2 - 7 = 0 and position 6 gives index 1. The bundle's
-                // courseid is overwritten with that VOD course id.
-                b.putString("courseid", (String) vodCourses.get((position + vodCourses.size()) -tabTitles.size()));
+            // the last tabs belong to the VOD courses, unless ordering puts them first (after any demo tab)
+            int vodStart = (!isTabsControlActive() && orderingClass.getVodAsFirst()) ? (orderingClass.getDemoAsFirst() ? 1 : 0) : tabTitles.size() - vodCourses.size();
+            if(vodTabsEnabled && !vodCourses.isEmpty() && position >= vodStart && position < vodStart + vodCourses.size()) {
+                // This maps the tab position onto the VOD list. With 7 tabs and 2 VOD courses at
+                // the end, vodStart is 5, so position 5 gives index 0 and position 6 gives index 1.
+                // The bundle's courseid is overwritten with that VOD course id.
+                b.putString("courseid", (String) vodCourses.get(position - vodStart));
                 fragment = new CourseRecordingFragment();
                 fragment.setArguments(b);
             } else {
