@@ -47,6 +47,8 @@ public class PurchasesFragment extends PaymentFragment implements PurchaseAction
     public PurchasesPagerAdapter pagerAdapter;
     public LoginPrefs paramsHelper;
     public CourseViewModel courseViewModel;
+    private TabLayout.TabLayoutOnPageChangeListener pageChangeListener;
+    private TabLayout.ViewPagerOnTabSelectedListener tabSelectedListener;
 
     public final class PurchasesPagerAdapter extends androidx.fragment.app.FragmentPagerAdapter {
 
@@ -131,10 +133,18 @@ public class PurchasesFragment extends PaymentFragment implements PurchaseAction
             int limit = (pagerAdapter.getCount() > 1 ? pagerAdapter.getCount() - 1 : 1);
             binding.viewPager.setOffscreenPageLimit(limit);
             binding.tabLayout.setupWithViewPager(binding.viewPager);
-            // These listeners are added again on every resume and are never removed, so they pile
-            // up on the same pager and tab layout.
-            binding.viewPager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(binding.tabLayout));
-            binding.tabLayout.addOnTabSelectedListener(new TabLayout.ViewPagerOnTabSelectedListener(binding.viewPager));
+            // These listeners are added again on every resume, so the ones from the previous resume
+            // are removed first to keep them from piling up on the same pager and tab layout.
+            if (pageChangeListener != null) {
+                binding.viewPager.removeOnPageChangeListener(pageChangeListener);
+            }
+            if (tabSelectedListener != null) {
+                binding.tabLayout.removeOnTabSelectedListener(tabSelectedListener);
+            }
+            pageChangeListener = new TabLayout.TabLayoutOnPageChangeListener(binding.tabLayout);
+            tabSelectedListener = new TabLayout.ViewPagerOnTabSelectedListener(binding.viewPager);
+            binding.viewPager.addOnPageChangeListener(pageChangeListener);
+            binding.tabLayout.addOnTabSelectedListener(tabSelectedListener);
         }else {
             binding.tabLayout.setVisibility(View.GONE);
             binding.viewPager.setVisibility(View.GONE);
