@@ -12,6 +12,7 @@ import com.tornevo.core.model.AttemptType;
 import com.tornevo.core.model.QuizQuestionsModel;
 import com.spayee.bewisekota.reader.R;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import app.ui.QuizAttemptAdapter;
@@ -25,6 +26,11 @@ public class QuizAttemptFragment extends PaymentFragment{
     public List<QuizQuestionsModel> questions;
     public AttemptType attemptType;
     public RecyclerView recyclerView;
+
+    // The fragment manager restores the page through this one: no questions are kept, so its list is empty.
+    public QuizAttemptFragment() {
+        this(null, new ArrayList<>());
+    }
 
     /**
      * questions is a raw List that is stored unchecked. A caller must pass QuizQuestionsModel
