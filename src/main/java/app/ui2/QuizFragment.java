@@ -234,10 +234,12 @@ public class QuizFragment extends PaymentFragment implements QuizListener2 {
         // A solution containing a closing math tag is drawn by the MathView. Any other solution
         // goes to the web view with JavaScript on.
         if (model.getSolutionText().contains("</math>")) {
+            binding.webContent.setVisibility(View.GONE);
             binding.formulaMath.setVisibility(View.VISIBLE);
             binding.formulaMath.setText(model.getSolutionText());
             binding.formulaMath.setOnLongClickListener(LongClickHandler.onLongClickVideo);
         } else {
+            binding.formulaMath.setVisibility(View.GONE);
             binding.webContent.setVisibility(View.VISIBLE);
             binding.webContent.loadHtml(model.getSolutionText());
             binding.webContent.setOnLongClickListener(LongPressActionListener.CLICK_VIDEO);
@@ -330,6 +332,15 @@ public class QuizFragment extends PaymentFragment implements QuizListener2 {
         } else {
             binding.arrowIcon.setVisibility(View.GONE);
         }
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (timer != null) {
+            timer.cancel();
+            timer = null;
+        }
+        super.onDestroyView();
     }
 
     public final void resetButtonBackground(int index) {
@@ -426,7 +437,9 @@ public class QuizFragment extends PaymentFragment implements QuizListener2 {
                     binding.captionText.setVisibility(View.VISIBLE);
                 }
 
-                highlightAnswer(Integer.parseInt(answer.getOption()));
+                if (!"0".equals(answer.getOption())) {
+                    highlightAnswer(Integer.parseInt(answer.getOption()));
+                }
                 if (instantSolution) {
                     binding.questionMath.setVisibility(View.GONE);
                 } else {
@@ -775,6 +788,10 @@ public class QuizFragment extends PaymentFragment implements QuizListener2 {
         // Delayed reveal and instant solution never apply together. Instant solution takes
         // priority over the remote showProgress flag.
         delayedReveal = !instantSolution && showProgress;
+
+        optionMaths.clear();
+        optionButtons.clear();
+        optionImages.clear();
 
         optionMaths.add(binding.choiceMathA);
         optionMaths.add(binding.choiceMathB);
