@@ -50,8 +50,8 @@ public class QuizListFragment extends PaymentFragment implements QuizCallback, Q
         bundle.putString("exam", exam);
         bundle.putSerializable("serialize", null);
         fragment.setArguments(bundle);
-        // The exam name is also set directly on the instance, and that field, not the arguments,
-        // drives loading. After re-creation it is null, so no first page is requested.
+        // The exam name is also set directly on the instance, and that field drives loading.
+        // After re-creation it is read back from the arguments.
         fragment.examName = exam;
         return fragment;
     }
@@ -90,6 +90,7 @@ public class QuizListFragment extends PaymentFragment implements QuizCallback, Q
 
         // The name is compared without regard to case, so "latest", "Latest" and "LATEST" all load
         // latest quizzes.
+        if (examName == null && getArguments() != null) examName = getArguments().getString("exam");
         if (examName != null) {
             if (examName.equalsIgnoreCase("latest"))
                 viewModel.getLatestQuiz(0, this);
@@ -107,12 +108,11 @@ public class QuizListFragment extends PaymentFragment implements QuizCallback, Q
                 // loadingMore blocks repeat requests until a response clears it. A null item is
                 // added as a loading row and then removed when the response arrives.
                 if (AppUtils.isNearListEnd(binding.itemList)) {
-                    if (!loadingMore) {
+                    if (!loadingMore && examName != null) {
                         quizAdapter.items.add(null);
                         quizAdapter.notifyItemInserted(quizAdapter.getItemCount() - 1);
                         loadingMore = true;
-                        // Throws if examName is null, for example after re-creation without the
-                        // exam field set.
+                        // Paging is skipped while examName is null.
                         if (examName.equalsIgnoreCase("Latest"))
                             viewModel.getLatestQuiz(quizAdapter.getItemCount() - 1, self);
                         else
