@@ -214,6 +214,7 @@ public final class QuizOverviewFragment extends PaymentFragment implements QuizM
     public void onDestroy() {
         super.onDestroy();
         dismissPopup();
+        setRankLoading(false);
     }
 
     public void onPause() {
