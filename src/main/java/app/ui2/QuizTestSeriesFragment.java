@@ -236,6 +236,7 @@ public class QuizTestSeriesFragment extends PaymentFragment implements TestSerie
             binding.viewIcon2.setVisibility(View.GONE);
             ((RecyclerView) binding.headerView).setVisibility(View.GONE);
             ((TextView) ((androidx.fragment.app.i0_2) binding.contentView).D).setText("No Quiz Series");
+            ((SwipeRefreshLayout) binding.dataHolder).setRefreshing(false);
         } else {
             ((androidx.fragment.app.i0_2) binding.contentView).l().setVisibility(View.GONE);
             ((RecyclerView) binding.headerView).setVisibility(View.VISIBLE);
