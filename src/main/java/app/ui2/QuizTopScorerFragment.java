@@ -34,8 +34,8 @@ public class QuizTopScorerFragment extends Fragment {
     public TopScorersAdapter adapter;
 
     /**
-     * An instance made with this constructor has no quiz or scorers, so onViewCreated would fail
-     * on quizTitle.
+     * An instance made with this constructor has no quiz or scorers, so onViewCreated leaves the
+     * heading and list empty.
      */
     public QuizTopScorerFragment() {
     }
@@ -70,6 +70,9 @@ public class QuizTopScorerFragment extends Fragment {
     @Override
     public final void onViewCreated( View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        if (quizTitle == null || topScorers == null) {
+            return;
+        }
         binding.titleView.setText(quizTitle.getExam());
         adapter = new TopScorersAdapter(getContext(), topScorers);
         binding.itemList.setLayoutManager(new LinearLayoutManager(getActivity()));
