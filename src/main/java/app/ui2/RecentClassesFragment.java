@@ -74,6 +74,7 @@ public final class RecentClassesFragment
     public RecordListAdapter adapter;
 
     public boolean loadingMore;
+    private boolean refreshRequested;
     public List<? extends AllRecordModel> records;
 
     /**
@@ -100,6 +101,12 @@ public final class RecentClassesFragment
         // Kept so onResume can replay the last page into the adapter.
         records = list;
         binding.refreshLayout.setRefreshing(false);
+        if (refreshRequested) {
+            refreshRequested = false;
+            adapter.records.clear();
+            adapter.notifyDataSetChanged();
+            loadingMore = false;
+        }
         // No-data view shows only when this page is empty and nothing was loaded before; an empty
         // later page keeps the existing list.
         if (AppUtils.isListEmpty(list) && adapter.getItemCount() == 0) {
@@ -176,8 +183,8 @@ public final class RecentClassesFragment
     @Override
     public void onResume() {
         super.onResume();
-        // Re-adds the last loaded page on return, with the same empty and loading-row handling as
-        // onRecordsLoaded. The page is appended again through addRecords.
+        // Re-adds the last loaded page on return when the adapter is empty, with the same empty
+        // handling as onRecordsLoaded; otherwise only the played flags are refreshed.
         if (records != null) {
             binding.refreshLayout.setRefreshing(false);
             if (AppUtils.isListEmpty(records) && adapter.getItemCount() == 0) {
@@ -188,8 +195,9 @@ public final class RecentClassesFragment
             binding.recyclerView.setVisibility(View.VISIBLE);
             binding.relativeLayout.setVisibility(View.GONE);
             if(adapter.getItemCount() != 0){
-                adapter.removeLoadingItem();
-                loadingMore = false;
+                markPlayedVideos(records);
+                adapter.notifyDataSetChanged();
+                return;
             }
             markPlayedVideos(records);
             adapter.addRecords((List) records);
@@ -213,9 +221,11 @@ public final class RecentClassesFragment
                 dialog, "1", this,this,this,false);
         binding.recyclerView.setAdapter(adapter);
         recordedViewModel.getRecentClasses(this, initialPageIndex);
-        // Refresh requests page index 0 again; results go to onRecordsLoaded, which appends rather
-        // than replacing.
-        binding.refreshLayout.setOnRefreshListener(() -> recordedViewModel.getRecentClasses(this, 0));
+        // Refresh requests page index 0 again; onRecordsLoaded replaces the list with the result.
+        binding.refreshLayout.setOnRefreshListener(() -> {
+            refreshRequested = true;
+            recordedViewModel.getRecentClasses(this, 0);
+        });
         binding.recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
