@@ -283,8 +283,8 @@ public class RecordedUpcomingFragment extends PaymentFragment implements Recorde
 
     public final void showClasses(RecordedUpcomingDataModel classes) {
         Logger2.log("Hi : " + classes.getRecorded().size() + " :: " + classes.getUpcoming().size());
-        // When both lists are empty, showNoData hides everything and the checks below find nothing
-        // to show.
+        // When both lists are empty, showNoData shows the no-data message, hides the rest, and the
+        // checks below find nothing to show.
         if (classes.getUpcoming().isEmpty() && classes.getRecorded().isEmpty()) {
             showNoData(true);
         }
@@ -316,11 +316,11 @@ public class RecordedUpcomingFragment extends PaymentFragment implements Recorde
     }
 
     /**
-     * The show argument is not read; every call hides the text, both lists and the title.
+     * Shows the no-data text when show is true; every call hides both lists and the title.
      */
     public final void showNoData(boolean show) {
         noDataText.setText(resources.getString(R.string.no_data_available));
-        noDataText.setVisibility(View.GONE);
+        noDataText.setVisibility(show ? View.VISIBLE : View.GONE);
         noInternetText.setVisibility(View.GONE);
         titleText.setVisibility(View.GONE);
         recordedRecycler.setVisibility(View.GONE);
