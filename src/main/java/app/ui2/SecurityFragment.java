@@ -25,6 +25,7 @@ import com.tornevo.core.model.UpdateNameResponse;
 import com.google.android.material.textfield.TextInputEditText;
 import com.spayee.bewisekota.reader.R;
 
+import java.io.IOException;
 import java.util.regex.Pattern;
 
 import app.api.ApiClient;
@@ -168,18 +169,27 @@ public class SecurityFragment extends PaymentFragment {
                 public void onResponse(Call<UpdateNameResponse> call, Response<UpdateNameResponse> response) {
                     if (response.isSuccessful()) {
                         UpdateNameResponse data = response.body();
-                        if (data.getData() != null) {
+                        progressDialog.dismiss();
+                        if (data != null && data.getData() != null) {
                             userPrefs.edit().putBoolean("SHOW_CHANGE_PASSWORD", false).apply();
-                            progressDialog.dismiss();
                             Toast.makeText(activity, data.getMessage(), Toast.LENGTH_LONG).show();
                             activity.finish();
+                        } else {
+                            Toast.makeText(activity, activity.getResources().getString(R.string.error), Toast.LENGTH_SHORT).show();
                         }
                     } else if (401 == response.code()) {
+                        progressDialog.dismiss();
                         ToastUtils.showToast(activity, R.string.session_timeout, activity, Toast.LENGTH_SHORT);
                         logout();
                     } else {
                         progressDialog.dismiss();
-                        Toast.makeText(activity, activity.getResources().getString(R.string.error) + " " + response.errorBody().toString(), Toast.LENGTH_SHORT).show();
+                        String errorText = "";
+                        try {
+                            errorText = response.errorBody().string();
+                        } catch (IOException e) {
+                            errorText = "";
+                        }
+                        Toast.makeText(activity, activity.getResources().getString(R.string.error) + " " + errorText, Toast.LENGTH_SHORT).show();
                     }
                 }
             });
