@@ -35,6 +35,7 @@ public final class ShortsFragment extends PaymentFragment implements ShortsView 
     public ShortsAdapter shortsAdapter;
     public ViewPager2.OnPageChangeCallback viewPagerCallback;
     public HttpProxyCacheServer proxyServer;
+    private int lastRequestedCount = -1;
 
     // ------------------------------
     // ShortsView interface
@@ -113,7 +114,9 @@ public final class ShortsFragment extends PaymentFragment implements ShortsView 
                 super.onPageSelected(position);
                 // Reaching the second-to-last page fetches more, for example page 8 of 10 calls
                 // getShorts(9). The count passed is one less than the loaded size.
-                if (position == shortsAdapter.getItemCount() - 2) {
+                if (position == shortsAdapter.getItemCount() - 2
+                        && lastRequestedCount != shortsAdapter.getItemCount() - 1) {
+                    lastRequestedCount = shortsAdapter.getItemCount() - 1;
                     shortsViewModel.getShorts(shortsAdapter.getItemCount() - 1, ShortsFragment.this);
                 }
             }
