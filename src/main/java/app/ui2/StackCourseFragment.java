@@ -42,7 +42,7 @@ public final class StackCourseFragment extends PaymentFragment implements StudyP
 
     @Override
     public void setCourseCategories(@NonNull List<? extends CourseCategoryItem> stackCategories) {
-        showLoading();
+        hideLoading();
         for (CourseCategoryItem courseCategoryItem : stackCategories) {
             // "For All" is skipped case-insensitively, and a title already in the adapter is
             // skipped because pages are keyed by title, so a repeat would overwrite the earlier
