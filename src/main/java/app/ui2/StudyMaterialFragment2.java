@@ -72,6 +72,7 @@ public class StudyMaterialFragment2 extends PaymentFragment implements StudyList
      */
     @Override
     public final void showNoData() {
+        ((SwipeRefreshLayout)binding.centerView).setRefreshing(false);
         ((TextView)binding.leftView).setText(AppUtils.getAppString(R.string.no_data_available));
         ((TextView)binding.leftView).setVisibility(View.VISIBLE);
         ((TextView)binding.rightView).setVisibility(View.GONE);
