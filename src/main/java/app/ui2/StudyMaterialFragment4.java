@@ -59,14 +59,21 @@ public class StudyMaterialFragment4 extends PaymentFragment {
 
         // Each position is read only when the configuration has been updated and the value is
         // non-empty; otherwise -1 means "keep the order the tab was added in". A non-numeric value
-        // makes Integer.parseInt throw here, in the constructor, outside the fallback in
-        // onViewCreated.
-        webStorePosition = (remoteConfig.isConfigurationUpdated() && !AppUtils.isEmpty2(remoteConfig.getConfiguration().getStudyMaterial().getWEB_STORE_IN_STUDY_MATERIAL_POSITION())) ? Integer.parseInt(remoteConfig.getConfiguration().getStudyMaterial().getWEB_STORE_IN_STUDY_MATERIAL_POSITION()) : -1;
-        storeTab2 = (remoteConfig.isConfigurationUpdated() && !AppUtils.isEmpty2(remoteConfig.getConfiguration().getStudyMaterial().getSTORE_IN_STUDY_MATERIAL_POSITION())) ? Integer.parseInt(remoteConfig.getConfiguration().getStudyMaterial().getSTORE_IN_STUDY_MATERIAL_POSITION()) : -1;
-        notesPosition = (remoteConfig.isConfigurationUpdated() && !AppUtils.isEmpty2(remoteConfig.getConfiguration().getStudyMaterial().getNOTES_IN_STUDY_MATERIAL_POSITION())) ? Integer.parseInt(remoteConfig.getConfiguration().getStudyMaterial().getNOTES_IN_STUDY_MATERIAL_POSITION()) : -1;
-        ebooksPosition = (remoteConfig.isConfigurationUpdated() && !AppUtils.isEmpty2(remoteConfig.getConfiguration().getStudyMaterial().getEBOOKS_IN_STUDY_MATERIAL_POSITION())) ? Integer.parseInt(remoteConfig.getConfiguration().getStudyMaterial().getEBOOKS_IN_STUDY_MATERIAL_POSITION()) : -1;
-        syllabusPosition = (remoteConfig.isConfigurationUpdated() && !AppUtils.isEmpty2(remoteConfig.getConfiguration().getStudyMaterial().getSTUDY_MATERIAL_SYLLABUS_POSITION())) ? Integer.parseInt(remoteConfig.getConfiguration().getStudyMaterial().getSTUDY_MATERIAL_SYLLABUS_POSITION()) : -1;
+        // also gives -1.
+        webStorePosition = (remoteConfig.isConfigurationUpdated() && !AppUtils.isEmpty2(remoteConfig.getConfiguration().getStudyMaterial().getWEB_STORE_IN_STUDY_MATERIAL_POSITION())) ? parsePosition(remoteConfig.getConfiguration().getStudyMaterial().getWEB_STORE_IN_STUDY_MATERIAL_POSITION()) : -1;
+        storeTab2 = (remoteConfig.isConfigurationUpdated() && !AppUtils.isEmpty2(remoteConfig.getConfiguration().getStudyMaterial().getSTORE_IN_STUDY_MATERIAL_POSITION())) ? parsePosition(remoteConfig.getConfiguration().getStudyMaterial().getSTORE_IN_STUDY_MATERIAL_POSITION()) : -1;
+        notesPosition = (remoteConfig.isConfigurationUpdated() && !AppUtils.isEmpty2(remoteConfig.getConfiguration().getStudyMaterial().getNOTES_IN_STUDY_MATERIAL_POSITION())) ? parsePosition(remoteConfig.getConfiguration().getStudyMaterial().getNOTES_IN_STUDY_MATERIAL_POSITION()) : -1;
+        ebooksPosition = (remoteConfig.isConfigurationUpdated() && !AppUtils.isEmpty2(remoteConfig.getConfiguration().getStudyMaterial().getEBOOKS_IN_STUDY_MATERIAL_POSITION())) ? parsePosition(remoteConfig.getConfiguration().getStudyMaterial().getEBOOKS_IN_STUDY_MATERIAL_POSITION()) : -1;
+        syllabusPosition = (remoteConfig.isConfigurationUpdated() && !AppUtils.isEmpty2(remoteConfig.getConfiguration().getStudyMaterial().getSTUDY_MATERIAL_SYLLABUS_POSITION())) ? parsePosition(remoteConfig.getConfiguration().getStudyMaterial().getSTUDY_MATERIAL_SYLLABUS_POSITION()) : -1;
 
+    }
+
+    private static int parsePosition(String value) {
+        try {
+            return Integer.parseInt(value);
+        } catch (NumberFormatException e) {
+            return -1;
+        }
     }
 
     /**
