@@ -43,6 +43,7 @@ class StudyPassFragment : PaymentFragment(), StudyPassListener, StudyPassListVie
     val studyPassViewModel: StudyPassViewModel by lazy { ViewModelProvider(this)[StudyPassViewModel::class.java] }
     private val useCardSlider: Boolean = RemoteConfig.isCardTypeSlider()
     private val sliderScrollTimeInSec: Int = RemoteConfig.getSliderDelay()
+    private var scrollChangeListener: ScrollChangeListener? = null
 
 
 
@@ -139,12 +140,29 @@ class StudyPassFragment : PaymentFragment(), StudyPassListener, StudyPassListVie
             setStudyPasses(list as ArrayList<StudyPassDataModel>)
         }
         core.getStackList(this, page)
-        (binding.nestedScroll as NestedScrollView).viewTreeObserver.addOnScrollChangedListener(
-            ScrollChangeListener(
-                this,
-                6
-            )
+        scrollChangeListener = ScrollChangeListener(
+            this,
+            6
         )
+    }
+
+    override fun onStart() {
+        super.onStart()
+        scrollChangeListener?.let {
+            (binding.nestedScroll as NestedScrollView).viewTreeObserver.addOnScrollChangedListener(it)
+        }
+    }
+
+    override fun onStop() {
+        scrollChangeListener?.let {
+            (binding.nestedScroll as NestedScrollView).viewTreeObserver.removeOnScrollChangedListener(it)
+        }
+        super.onStop()
+    }
+
+    override fun onDestroyView() {
+        scrollChangeListener = null
+        super.onDestroyView()
     }
 
     override fun onDataRefreshed() {
