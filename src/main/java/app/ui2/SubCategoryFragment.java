@@ -95,9 +95,8 @@ public class SubCategoryFragment extends PaymentFragment implements BookCategory
 
     @Override
     public void setSubCategories(List<SubCategoryDataModel> libraryData) {
-        // A null list shows the empty-state footer, but an empty non-null list still gets an
-        // adapter and shows an empty list.
-        if(libraryData != null) {
+        // A null or empty list shows the empty-state footer; otherwise the list gets an adapter.
+        if(libraryData != null && !libraryData.isEmpty()) {
             binding.footerLayout.setVisibility(View.GONE);
             binding.listView.setVisibility(View.VISIBLE);
             adapter = new SubCategoryAdapter(libraryData, this);
