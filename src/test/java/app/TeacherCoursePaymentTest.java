@@ -10,6 +10,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -18,6 +19,8 @@ import com.spayee.bewisekota.reader.R;
 import com.tornevo.core.activity.MainActivity;
 import com.tornevo.core.activity.TeacherDetailsActivity;
 import com.tornevo.core.activity.TeachersActivity;
+
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -72,6 +75,27 @@ public class TeacherCoursePaymentTest extends SignedInApp {
         assertTrue(ShadowLog.getLogs().stream().anyMatch(l -> l.msg.contains("\"order_id\":\"order_1\"") && l.msg.contains("\"amount\":29900")));
     }
 
+    /** The course tabs' pages: the teacher's page holds them. */
+    private static List<Fragment> pages(TeacherDetailsActivity teacher) {
+        return teacher.getSupportFragmentManager().findFragmentById(R.id.fragment_container).getChildFragmentManager().getFragments();
+    }
+
+    /** Back from a course's detail page, the teacher's courses show again. */
+    @Test
+    public void backFromACourseShowsTheTeachersCourses() throws Exception {
+        TeacherDetailsActivity teacher = openTeacher();
+        RecyclerView courses = teacher.findViewById(R.id.course_list);
+        waitFor(() -> courses.getAdapter() != null && courses.getAdapter().getItemCount() > 0);
+        shadowOf(Looper.getMainLooper()).idle();
+        tap(courses.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.name));
+        waitFor(() -> teacher.getSupportFragmentManager().findFragmentByTag("COURSE_DETAIL") != null);
+        teacher.onBackPressed();
+        waitFor(() -> {
+            RecyclerView shown = teacher.findViewById(R.id.course_list);
+            return shown != null && shown.isShown() && shown.getAdapter() != null && shown.getAdapter().getItemCount() > 0;
+        });
+    }
+
     /** The teacher's page with the given course tab touched, once the pages have slid to it as the screen is drawn. */
     private static TeacherDetailsActivity openTeacherTab(int tab) throws Exception {
         TeacherDetailsActivity teacher = openTeacher();
@@ -90,7 +114,7 @@ public class TeacherCoursePaymentTest extends SignedInApp {
     @Config(qualifiers = "w360dp-h640dp")
     public void driveCourseDemoAsksForTheCodeSent() throws Exception {
         TeacherDetailsActivity teacher = openTeacherTab(2);
-        TeacherCoursesFragment3 drive = (TeacherCoursesFragment3) teacher.getSupportFragmentManager().getFragments().stream()
+        TeacherCoursesFragment3 drive = (TeacherCoursesFragment3) pages(teacher).stream()
                 .filter(f -> f instanceof TeacherCoursesFragment3).findFirst().get();
         // The tab lists its courses as it is made and again as it resumes: the touch goes to the row that shows.
         waitFor(() -> {
@@ -120,7 +144,7 @@ public class TeacherCoursePaymentTest extends SignedInApp {
     @Config(qualifiers = "w360dp-h640dp")
     public void penDriveCourseViewDetailsOpensItsPage() throws Exception {
         TeacherDetailsActivity teacher = openTeacherTab(1);
-        PenDriveCoursesFragment penDrive = (PenDriveCoursesFragment) teacher.getSupportFragmentManager().getFragments().stream()
+        PenDriveCoursesFragment penDrive = (PenDriveCoursesFragment) pages(teacher).stream()
                 .filter(f -> f instanceof PenDriveCoursesFragment).findFirst().get();
         waitFor(() -> penDrive.courseList.getChildCount() == 1);
         tap(penDrive.courseList.getChildAt(0).findViewById(R.id.view_details));

@@ -44,9 +44,9 @@ public class TeacherCoursesFragment2 extends PaymentFragment {
         viewPager = root.findViewById(R.id.course_tabs_viewPager);
         FragmentActivity activity = getActivity();
         Objects.requireNonNull(activity);
-        // The adapter uses the activity's FragmentManager, not the child manager, so its pages
-        // belong to the activity.
-        pagerAdapter = new CourseTabsAdapter(activity.getSupportFragmentManager());
+        // The adapter uses this fragment's child FragmentManager, so its pages belong to this
+        // fragment.
+        pagerAdapter = new CourseTabsAdapter(getChildFragmentManager());
         // The offscreen limit is count minus 1. For example, three tabs give 2, so every page
         // stays alive.
         int pages = 1;
