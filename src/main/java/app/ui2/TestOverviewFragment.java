@@ -101,9 +101,8 @@ public class TestOverviewFragment extends PaymentFragment implements TestRankLis
     /**
      * Looks up a rank from a marks-to-rank table, where the last row holds the lowest marks. Each
      * row covers marks from its own value up to, but not including, its value plus the step
-     * between rows 0 and 1. Example: marks 50 and 40 in rows 0 and 1 give a step of -10. That is
-     * only positive when rows ascend, so with descending rows no band ever matches and the loop
-     * returns 0. An empty list throws on the first get.
+     * from row 1 to row 0. Example: marks 50 and 40 in rows 0 and 1 give a step of 10, so row 1
+     * covers 40 up to 50. An empty list throws on the first get.
      */
     public final int getRankForMarks(List<RankPredictor> rp2List, int marks) {
         float targetMarks = (float) marks;
@@ -117,8 +116,8 @@ public class TestOverviewFragment extends PaymentFragment implements TestRankLis
             return rp2List.get(rp2List.size() -1).getRank();
         }
 
-        // Anything above the last row's marks returns 0, the same value as "not found".
-        if(targetMarks > Float.parseFloat(rp2List.get(rp2List.size() -1).getMarks())){
+        // Anything below the last row's marks returns 0, the same value as "not found".
+        if(targetMarks < Float.parseFloat(rp2List.get(rp2List.size() -1).getMarks())){
             return 0;
         }
 
@@ -128,7 +127,7 @@ public class TestOverviewFragment extends PaymentFragment implements TestRankLis
                 float x = Float.parseFloat(rp2List.get(i).getMarks());
                 // The step is always taken from rows 0 and 1, so a one-row list throws here if the
                 // loop reaches this line.
-                float difference = Float.parseFloat(rp2List.get(1).getMarks()) - Float.parseFloat(rp2List.get(0).getMarks());
+                float difference = Float.parseFloat(rp2List.get(0).getMarks()) - Float.parseFloat(rp2List.get(1).getMarks());
                 x = x + difference;
 
                 if(x > targetMarks){
@@ -344,9 +343,8 @@ public class TestOverviewFragment extends PaymentFragment implements TestRankLis
                 float unattempted = 0f;
                 // Percentages use the numeric types of the time fields. If they are integral, the
                 // division truncates before the float store. Example: 1000 of 3000 seconds stores
-                // 33, not 33.33. All three stay 0 when no time went to correct answers, even if
-                // time went to the others.
-                if (overviewEntity.correctAnswerTimeConsumed != 0) {
+                // 33, not 33.33. All three stay 0 only when no time was recorded.
+                if (overviewEntity.totalTimeConsumed != 0) {
                     correct = ((overviewEntity.correctAnswerTimeConsumed * 100) / (overviewEntity.totalTimeConsumed));
                     incorrect = ((overviewEntity.wrongAnswerTimeConsumed * 100) / (overviewEntity.totalTimeConsumed));
                     unattempted = ((overviewEntity.unAttemptedAnswerTimeConsumed * 100) / (overviewEntity.totalTimeConsumed));
