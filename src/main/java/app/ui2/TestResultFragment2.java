@@ -377,8 +377,8 @@ public class TestResultFragment2 extends PaymentFragment implements TestQuestion
             }
         }else
         {
-            // Without a test paper, no overview fragment is built, so a null overview is added to
-            // the pager at line 342.
+            // Without a test paper, the overview fragment is built from the unfilled overview.
+            overviewFragment = new TestOverviewFragment(overview);
             correctFragment =  new QuizAttemptFragment(AttemptType.correct, quizQuestionsByAttempt.get(AttemptType.correct));
             incorrectFragment = new QuizAttemptFragment(AttemptType.wrong, quizQuestionsByAttempt.get(AttemptType.wrong));
             unattemptedFragment = new QuizAttemptFragment(AttemptType.unattempted, quizQuestionsByAttempt.get(AttemptType.unattempted));
