@@ -158,6 +158,7 @@ public class TestSeriesFragment2 extends PaymentFragment implements TestSeriesVi
     public void setSeriesList(List<TestSeriesModel> seriesList) {
         ((SwipeRefreshLayout) binding.swipeRefresh).setRefreshing(false);
         hideLoading();
+        loadingMore = false;
         if (AppUtils.isListEmpty(seriesList) && adapter.getItemCount() == 0) {
             ((SwipeRefreshLayout) binding.swipeRefresh).setRefreshing(false);
             ((androidx.fragment.app.i0_2) binding.noDataLayout).l().setVisibility(View.VISIBLE);
@@ -166,13 +167,11 @@ public class TestSeriesFragment2 extends PaymentFragment implements TestSeriesVi
         } else {
             ((RecyclerView) binding.testSeriesList).setVisibility(View.VISIBLE);
             ((DialogLayoutBinding) binding.noNetworkLayout).getRoot().setVisibility(View.GONE);
-            // Removes the trailing null row. This assumes a load-more was pending, so the last
-            // item is dropped whenever the list is not empty.
-            if (adapter.getItemCount() != 0) {
+            // Removes the trailing null row, if a load-more left one at the end of the list.
+            if (adapter.getItemCount() != 0 && adapter.items.get(adapter.getItemCount() - 1) == null) {
                 adapter.items.remove(adapter.getItemCount() - 1);
                 // After the remove, getItemCount() equals the removed row's old position.
                 adapter.notifyItemRemoved(adapter.getItemCount());
-                loadingMore = false;
             }
             List<TestSeriesModel> demoTests = new ArrayList<>();
             // Only series with at least one test title or test PDF are kept. The counts are parsed
@@ -239,7 +238,7 @@ public class TestSeriesFragment2 extends PaymentFragment implements TestSeriesVi
 
     @Override
     public void showEmptyState() {
-        showLoading();
+        hideLoading();
         ((SwipeRefreshLayout) binding.swipeRefresh).setRefreshing(false);
         ((RecyclerView) binding.testSeriesList).setVisibility(View.GONE);
         ((androidx.fragment.app.i0_2) binding.noDataLayout).l().setVisibility(View.GONE);
