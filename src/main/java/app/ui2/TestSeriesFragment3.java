@@ -97,7 +97,7 @@ public class TestSeriesFragment3 extends PaymentFragment implements TestSeriesVi
 
             // Collects the series with ids 18, 19 or 20 whose test and PDF counts add to more than
             // zero. For example 3 tests plus 2 PDFs gives 5, so the series is kept. The collected
-            // list is not passed to the adapter built below.
+            // list is passed to the adapter built below.
             ArrayList arrayList = new ArrayList();
             int sum;
             for (TestSeriesModel testSeriesModel : list) {
@@ -119,7 +119,7 @@ public class TestSeriesFragment3 extends PaymentFragment implements TestSeriesVi
             }
 
             // The host activity must implement ErrorMessageView or this cast throws.
-            RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = new TestSeriesAdapter3(this, (ErrorMessageView) getActivity(), this, null);
+            RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = new TestSeriesAdapter3(arrayList, this, (ErrorMessageView) getActivity(), this, null);
             ((RecyclerView) binding.testSeriesList).setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false));
             ((RecyclerView) binding.testSeriesList).setAdapter(adapter);
             adapter.notifyDataSetChanged();
