@@ -302,10 +302,9 @@ public class TestSolutionFragment extends PaymentFragment {
         if (question != null && htmlData != null) {
             // The math view is chosen when the question contains "</math>", or when it contains
             // "$" and emptyText is non-empty, because && binds tighter than ||. With emptyText
-            // left at its default of "", a "$" alone never selects the math view. This test reads
-            // getQuestion() directly, so a null question body throws here even when a heading or
-            // directive supplied htmlData.
-            if (question.getQuestion().contains("</math>") || question.getQuestion().contains("$") && !AppUtils.isNullOrEmpty(emptyText)) {
+            // left at its default of "", a "$" alone never selects the math view. A null question
+            // body never selects the math view, even when a heading or directive supplied htmlData.
+            if (question.getQuestion() != null && (question.getQuestion().contains("</math>") || question.getQuestion().contains("$") && !AppUtils.isNullOrEmpty(emptyText))) {
 
                 ((AdvancedWebView) binding.questionText).setVisibility(View.GONE);
                 ((MathView) binding.questionTextMaths).setVisibility(View.VISIBLE);
