@@ -26,8 +26,8 @@ public class TestSubjectiveDownloadFragment extends PaymentFragment {
     public static final int zero = 0;
 
     /**
-     * The no-argument constructor leaves callback null, and onResume then throws; use the callback
-     * constructor.
+     * The no-argument constructor leaves callback null, so tab changes are not reported; use the
+     * callback constructor.
      */
     public TestSubjectiveDownloadFragment() {}
     public LoadingItemBinding binding;
@@ -72,6 +72,8 @@ public class TestSubjectiveDownloadFragment extends PaymentFragment {
     public void onResume() {
         super.onResume();
         // Reports tab 0 to the callback each time the fragment resumes.
-        callback.onTabChanged(0);
+        if (callback != null) {
+            callback.onTabChanged(0);
+        }
     }
 }

@@ -443,6 +443,24 @@ public class TestAttemptTest extends SignedInApp {
         assertFalse(covered(tests));
     }
 
+    /** Series 201's written test, turned as it shows: it comes back on its Question Paper tab, the paper offered. */
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    public void writtenTestShowsAgainWhenTurned() throws Exception {
+        NewTestTitleActivity tests = seriesTests();
+        tests.pager.setCurrentItem(2, false);
+        ((View) ((app.ui.TestSubjectiveAdapter.TestViewHolder) firstRow(tests, app.ui.TestSubjectiveAdapter.class)).binding.container).performClick();
+        waitFor(() -> shadowOf(tests).peekNextStartedActivity() != null);
+        org.robolectric.android.controller.ActivityController<TestSubjectiveActivity> opening = Robolectric.buildActivity(TestSubjectiveActivity.class, shadowOf(tests).getNextStartedActivity()).setup().visible();
+        shadowOf(Looper.getMainLooper()).idle();
+        org.robolectric.RuntimeEnvironment.setQualifiers("+land");
+        opening.configurationChange();
+        // The turned screen is drawn again.
+        opening.visible();
+        shadowOf(Looper.getMainLooper()).idle();
+        waitFor(() -> find(opening.get().getWindow().getDecorView(), TextView.class, t -> t.getId() == R.id.action && t.isShown()) != null);
+    }
+
     /** Where the file picker hands out the student's answer sheet: a PDF by its name. */
     public static class AnswerSheets extends android.content.ContentProvider {
         @Override public boolean onCreate() { return true; }
