@@ -241,7 +241,12 @@ public class TestSubjectiveFragment2 extends PaymentFragment implements ChatTypi
     public void onResume() {
         super.onResume();
         // Tells the host that tab 1 is showing each time this fragment resumes.
-        listener.onTabChanged(1);
+        if (listener == null && getActivity() instanceof TestSubjectiveView) {
+            listener = (TestSubjectiveView) getActivity();
+        }
+        if (listener != null) {
+            listener.onTabChanged(1);
+        }
     }
 
 }
