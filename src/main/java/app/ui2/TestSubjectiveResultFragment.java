@@ -153,9 +153,12 @@ public class TestSubjectiveResultFragment extends PaymentFragment {
                                                                                                         attemptedDate = outputFormat.format(inputFormat.parse(resultModel.getAttemptDatetime()));
                                                                                                     else
                                                                                                         attemptedDate = "";
-                                                                                                    // Both parses share one try. If the attempt date
-                                                                                                    // fails to parse, the result date is never reached
-                                                                                                    // and stays "", so both rows are hidden.
+                                                                                                } catch (ParseException e) {
+                                                                                                    e.printStackTrace();
+                                                                                                }
+                                                                                                try {
+                                                                                                    // Each date is parsed in its own try, so an attempt
+                                                                                                    // date that fails to parse hides only its own row.
                                                                                                     if (!AppUtils.isEmpty2(resultModel.getResultDatetime()) && !resultModel.getResultDatetime().equals("0000-00-00 00:00:00"))
                                                                                                         resultDateText = outputFormat.format(inputFormat.parse(resultModel.getResultDatetime()));
                                                                                                 } catch (ParseException e) {
