@@ -245,8 +245,8 @@ class TestTitleFragment : PaymentFragment(), TestTitleView, DiscountApplyView,
             } else {
                 binding.mockTestLayout.visibility = View.GONE
             }
-            // toInt() throws on a price string that is not a whole number, such as "99.5".
-            if (getEffectivePrice(testSeriesModel).toInt() <= 0) {
+            // The price string is read as a double, so a decimal price such as "99.5" is accepted.
+            if (getEffectivePrice(testSeriesModel).toDouble() <= 0) {
                 binding.mockTestLayout.visibility = View.GONE
             }
         }
