@@ -80,9 +80,8 @@ public class UpcomingMyCourseFragment extends PaymentFragment {
             refreshLayout.setRefreshing(true);
             recyclerView.setVisibility(View.GONE);
             noNetworkLayout.setVisibility(View.GONE);
-            // The no-data view is shown while the request runs and is hidden only once results
-            // come in.
-            noDataLayout.setVisibility(View.VISIBLE);
+            // The no-data view is hidden while the request runs.
+            noDataLayout.setVisibility(View.GONE);
             HashMap<String, String> params = new HashMap<>();
             // DEFAULT_START is 0, so the request sends start as "-1".
             params.put("start", String.valueOf(DEFAULT_START-1));
