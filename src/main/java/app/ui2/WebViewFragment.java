@@ -30,8 +30,8 @@ public class WebViewFragment extends PaymentFragment {
     public String pageUrl;
 
     /**
-     * The URL goes into both the arguments and the field, but onViewCreated reads only the field.
-     * A fragment recreated by the system therefore loads a null URL.
+     * The URL goes into both the arguments and the field. onViewCreated reads it back from the
+     * arguments when the field is unset, as happens after the system recreates the fragment.
      */
     public static WebViewFragment newInstance(String url) {
         WebViewFragment  webViewFragment = new WebViewFragment();
@@ -63,6 +63,9 @@ public class WebViewFragment extends PaymentFragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        if (pageUrl == null && getArguments() != null) {
+            pageUrl = getArguments().getString("url");
+        }
         Logger2.log(pageUrl);
 
         ((WebView) binding.data).getSettings().setJavaScriptEnabled(true);
