@@ -24,8 +24,7 @@ public final class HeaderXorCipher {
             if (AppUtils.isEmpty2(str)) {
                 str = "abcdefg";
             }
-            xorFileHeader(file, str);
-            return true;
+            return xorFileHeader(file, str);
         } catch (Exception e) {
             Logger2.log(e.getMessage());
             e.printStackTrace();
@@ -35,8 +34,7 @@ public final class HeaderXorCipher {
 
     public final boolean encryptPathHeader(String str, String str2) {
         try {
-            xorPathHeader(str, AppUtils.isEmpty2(str2) ? "abcdefg" : str2);
-            return true;
+            return xorPathHeader(str, AppUtils.isEmpty2(str2) ? "abcdefg" : str2);
         } catch (Exception e) {
             Logger2.log(e.getMessage());
             e.printStackTrace();
