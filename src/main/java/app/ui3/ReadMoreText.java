@@ -81,7 +81,7 @@ public final class ReadMoreText {
         // The link span only receives clicks when the TextView uses a link movement method.
         textView.setMovementMethod(LinkMovementMethod.getInstance());
         String spannableString = kotlin.text.StringsKt.replace(fullText, "\r\n", "\n",false);
-        StaticLayout staticLayout = new StaticLayout(spannableString, textView.getPaint(), (textView.getPaddingLeft() - textView.getPaddingRight()), Layout.Alignment.ALIGN_NORMAL, textView.getLineSpacingMultiplier(), textView.getLineSpacingExtra(), textView.getIncludeFontPadding());
+        StaticLayout staticLayout = new StaticLayout(spannableString, textView.getPaint(), (textView.getWidth() - textView.getPaddingLeft() - textView.getPaddingRight()), Layout.Alignment.ALIGN_NORMAL, textView.getLineSpacingMultiplier(), textView.getLineSpacingExtra(), textView.getIncludeFontPadding());
 
         // Text that already fits, or is empty, is shown whole with no toggle link.
         if(staticLayout.getLineCount() <= maxLines || spannableString.length() == 0) {
@@ -133,7 +133,7 @@ public final class ReadMoreText {
             // One layout probe sets the search direction: step forward while the text plus label
             // still fits within maxLines, or step back until it fits.
             int align = 1;
-            StaticLayout l2 = new StaticLayout(peekText, textView.getPaint(), (textView.getPaddingLeft() - textView.getPaddingRight()), Layout.Alignment.ALIGN_NORMAL, textView.getLineSpacingMultiplier(), textView.getLineSpacingExtra(), textView.getIncludeFontPadding());
+            StaticLayout l2 = new StaticLayout(peekText, textView.getPaint(), (textView.getWidth() - textView.getPaddingLeft() - textView.getPaddingRight()), Layout.Alignment.ALIGN_NORMAL, textView.getLineSpacingMultiplier(), textView.getLineSpacingExtra(), textView.getIncludeFontPadding());
             if(l2.getLineEnd(maxLinesIndex) >= peekText.length()) {
                 lastSpace--;
             } else {
@@ -143,7 +143,7 @@ public final class ReadMoreText {
                 try {
                     lastSpace = lastSpace+align;
                     peekText = kotlin.text.StringsKt.take(spannableString, lastSpace) + string;
-                    l2 = new StaticLayout(peekText, textView.getPaint(), (textView.getPaddingLeft() - textView.getPaddingRight()), Layout.Alignment.ALIGN_NORMAL, textView.getLineSpacingMultiplier(), textView.getLineSpacingExtra(), textView.getIncludeFontPadding());
+                    l2 = new StaticLayout(peekText, textView.getPaint(), (textView.getWidth() - textView.getPaddingLeft() - textView.getPaddingRight()), Layout.Alignment.ALIGN_NORMAL, textView.getLineSpacingMultiplier(), textView.getLineSpacingExtra(), textView.getIncludeFontPadding());
                     if(align < 0 && l2.getLineEnd(maxLinesIndex) < peekText.length()) continue;
                     if(align > 0 && l2.getLineEnd(maxLinesIndex) >= peekText.length()) continue;
                 } catch (Exception e){
