@@ -55,7 +55,7 @@ public final class RemoteTextWatcher implements TextWatcher {
         // sends "xab".
         CharSequence change = s.subSequence(start, s.length());
         // A single typed newline becomes the Return key instead of a character.
-        if (count == 1 && change.equals("\n")) {
+        if (count == 1 && change.toString().equals("\n")) {
             remoteController.remoteControlKeyInput(InMeetingRemoteController.MobileRTCRemoteControlInputType.MobileRTCRemoteControl_Return);
         } else {
             remoteController.remoteControlCharInput(change.toString());
