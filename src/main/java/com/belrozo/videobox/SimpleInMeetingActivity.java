@@ -46,9 +46,9 @@ public class SimpleInMeetingActivity extends SimpleActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        // Without an initialized SDK the activity closes at once, and super.onCreate is never
-        // called.
+        // Without an initialized SDK the activity closes at once, right after super.onCreate.
         if (!ZmMainBoardMgr.isSDKInitialized()) {
+            super.onCreate(savedInstanceState);
             finish();
             return;
         }
