@@ -82,10 +82,6 @@ public final class ShareInfoLabelPanelView extends ConstraintLayout implements S
         if (proxy != null) {
             proxy.removeListener(this);
         }
-        proxy = null;
-        waitingGroup = null;
-        waitingTextView = null;
-        shareUserInfoView = null;
         super.onDetachedFromWindow();
     }
 
