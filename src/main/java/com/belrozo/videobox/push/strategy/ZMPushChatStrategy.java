@@ -96,7 +96,7 @@ public class ZMPushChatStrategy extends ZMPushBaseStrategy {
                 JSONArray args = new JSONArray(loc_args);
                 if (m.find() && args.length() > 0) {
                     int cnt = args.length();
-                    Object[] objs = new String[cnt];
+                    Object[] objs = new Object[cnt];
                     for (int i = 0; i < cnt; i++) {
                         objs[i] = args.get(i);
                     }
