@@ -124,7 +124,7 @@ public class ZMPushMeetingStrategy extends ZMPushBaseStrategy {
                 JSONArray args = new JSONArray(loc_args);
                 if (m.find() && args.length() > 0) {
                     int cnt = args.length();
-                    Object[] objs = new String[cnt];
+                    Object[] objs = new Object[cnt];
                     for (int i = 0; i < cnt; i++) {
                         objs[i] = args.get(i);
                     }
