@@ -43,11 +43,11 @@ public class ZMPushPhoneMessageStrategy extends ZMPushBaseStrategy {
                     JSONArray args = new JSONArray(loc_args);
                     if (m.find() && args.length() > 0) {
                         int cnt = args.length();
-                        Object[] objs = new String[cnt];
+                        Object[] objs = new Object[cnt];
                         for (int i = 0; i < cnt; i++) {
                             objs[i] = args.get(i);
                         }
-                        String sLoc = loc_key.trim().replaceAll("%[123][$]@", "%s");
+                        String sLoc = loc_key.trim().replaceAll("%([123])[$]@", "%$1\\$s");
                         sLoc = String.format(sLoc, objs);
                         mb = sLoc;
                     }
