@@ -201,14 +201,26 @@ public final class PBXFaxHistoryViewModel extends ViewModel {
       this.faxEventListener = new IPBXFaxEventSinkUI.SimpleListener() {
          @Override
          public void onLocalFaxesReloaded() {
-            // The list is rebuilt from scratch. The empty item is added first and then dropped by
-            // the prepend's insert handling when local faxes exist.
-            PBXFaxHistoryViewModel.this.items.clear();
+            // Under filter 0 the local faxes are rebuilt and web faxes are kept. The empty item is
+            // added first and then dropped by the prepend's insert handling when local faxes exist.
+            if (PBXFaxHistoryViewModel.this.getFilter() != 0) {
+               return;
+            }
+
+            Iterator<Object> oldItems = PBXFaxHistoryViewModel.this.items.iterator();
+            while (oldItems.hasNext()) {
+               if (oldItems.next() instanceof PBXLocalFaxItem) {
+                  oldItems.remove();
+               }
+            }
+
             PBXFaxHistoryViewModel.this.showEmptyItem();
             List<PBXLocalFaxItem> localFaxes = PBXFaxRepository.INSTANCE.getLocalFaxes();
             if (!localFaxes.isEmpty()) {
                PBXFaxHistoryViewModel.this.prependItems(localFaxes);
             }
+
+            PBXFaxHistoryViewModel.this.dispatchUpdate(PBXFaxListUpdate.DataSetChanged.INSTANCE);
 
          }
 
@@ -225,6 +237,13 @@ public final class PBXFaxHistoryViewModel extends ViewModel {
             ZMLog.e("PBXFaxHistoryViewModel", "QueryFaxHistory: result(" + result + "), filter(" + filter + ")");
             if (!result) {
                return;
+            }
+
+            if (PBXFaxHistoryViewModel.this.findFirstRecordIndex() < 0) {
+               List<String> faxIds = PBXFaxRepository.INSTANCE.getFirstPageFaxIds(filter);
+               if (faxIds != null && !faxIds.isEmpty()) {
+                  PBXFaxHistoryViewModel.this.insertFaxes(PBXFaxRepository.INSTANCE.getWebFaxesByIds(faxIds));
+               }
             }
 
             // The footer is touched only when at least one fax is listed: a loading footer while
