@@ -120,7 +120,7 @@ public class ZMWbCanvasLogic extends ZmWebWbLogic<ZmWbCanvasFragment> {
       // The returned handle is the only way to detach this observer. onDestroyView removes it, so
       // it must be stored here.
       this.exportObserverKey = wbViewModel.getLoadEvents().addObserver(this.modelKey);
-      wbViewModel.getExportFile().observe(this.fragment, new Observer<Pair<String, byte[]>>() {
+      wbViewModel.getExportFile().observe(this.fragment.getViewLifecycleOwner(), new Observer<Pair<String, byte[]>>() {
          @Override
          public void onChanged(Pair<String, byte[]> result) {
             // A null pair is not expected from the view model. It is asserted and ignored, and a
