@@ -122,12 +122,11 @@ public class AdminUserChatActivity extends CustomAppCompatActivity implements Me
 
     @Override
     public void onPause() {
-        // A voice message playing stops with the screen.
+        // A voice message playing pauses with the screen.
         if (voicePlayerView != null) {
             MediaPlayer mediaPlayer = voicePlayerView.getMediaPlayer();
             if (mediaPlayer != null && mediaPlayer.isPlaying()) {
-                mediaPlayer.stop();
-                mediaPlayer.release();
+                mediaPlayer.pause();
             }
         }
         super.onPause();
@@ -136,6 +135,12 @@ public class AdminUserChatActivity extends CustomAppCompatActivity implements Me
     @Override
     public void onDestroy() {
         FirebaseDoubtRepository.getInstance(this).removeChatListener(loginPrefs.getUserId());
+        if (voicePlayerView != null) {
+            MediaPlayer mediaPlayer = voicePlayerView.getMediaPlayer();
+            if (mediaPlayer != null) {
+                mediaPlayer.release();
+            }
+        }
         super.onDestroy();
     }
 
