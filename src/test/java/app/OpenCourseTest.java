@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -20,6 +21,7 @@ import com.tornevo.core.activity.CourseInstallmentActivity;
 import com.tornevo.core.activity.SliderCourseActivity;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.tornevo.core.activity.CourseActivity;
 import com.tornevo.core.activity.ExampurStyleCourseActivity;
@@ -111,6 +113,29 @@ public class OpenCourseTest extends SignedInApp {
         page0.binding.shareLayout.performClick();
         Intent share = shadowOf(tests).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals("content://com.spayee.bewisekota.reader.provider/files/learninghub/learninghub.jpg", share.getParcelableExtra(Intent.EXTRA_STREAM).toString());
+    }
+
+    /** The home's slide opens its course, sold in instalments ("EMI - 249"): its page shows, its higher MRP struck beside its price. */
+    @Test
+    public void slideOpensAnInstalmentCoursesPage() throws Throwable {
+        onOwnStandIn(() -> {
+            serveChanged("get/course_by_id", body -> {
+                JsonObject course = body.getAsJsonArray("data").get(0).getAsJsonObject();
+                course.addProperty("price", "EMI - 249");
+                course.addProperty("mrp", "999");
+            });
+            MainActivity main = openHub();
+            ViewPager slides = (ViewPager) ((ViewGroup) main.findViewById(R.id.slider)).getChildAt(0);
+            waitFor(() -> slides.getAdapter() != null && slides.getAdapter().getCount() > 0);
+            slides.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY));
+            slides.layout(0, 0, 1080, 400);
+            slides.getChildAt(0).performClick();
+            SliderCourseActivity page = Robolectric.buildActivity(SliderCourseActivity.class, shadowOf(main).getNextStartedActivity()).setup().visible().get();
+            waitFor(() -> page.courseModel != null);
+            TextView mrp = page.findViewById(R.id.course_mrp);
+            assertEquals(View.VISIBLE, mrp.getVisibility());
+            assertEquals("₹ 999", mrp.getText().toString());
+        });
     }
 
     /** From the hub's Courses tile, an unbought course's card opens its detail page in the catalogue, with its featured coupon. */

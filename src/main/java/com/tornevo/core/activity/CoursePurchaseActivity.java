@@ -28,6 +28,8 @@ import com.tornevo.core.model.DialogPaymentModel;
 import com.tornevo.core.model.PurchaseType;
 import com.tornevo.core.model.StoreOrderModel;
 
+import java.math.BigDecimal;
+
 /**
  * The course purchase steps that the course list and course detail screens share: pricing plans,
  * the upsell sheet, the study material and book offers, the book order page and the payment
@@ -168,11 +170,16 @@ public abstract class CoursePurchaseActivity extends PurchaseActivity implements
         } else {
             upSellSelectedItems.remove(item.getId());
         }
-        int amount = Integer.parseInt(course.getPrice());
+        BigDecimal amount = priceValue(course.getPrice());
         for (String price : upSellSelectedItems.values()) {
-            amount += Integer.parseInt(price);
+            amount = amount.add(priceValue(price));
         }
-        upSellTotal.setText(String.format("Total Price : ₹ %s", amount));
+        upSellTotal.setText(String.format("Total Price : ₹ %s", amount.toPlainString()));
+    }
+
+    /** Numeric value of a price, without its EMI prefix. */
+    private static BigDecimal priceValue(String price) {
+        return new BigDecimal(price.replace("EMI - ", "").trim());
     }
 
     /** Offer of the course's study material or book, with skip and add buttons. */
@@ -252,7 +259,7 @@ public abstract class CoursePurchaseActivity extends PurchaseActivity implements
         TextView mrp = findViewById(R.id.course_mrp);
         if (mrp != null) {
             boolean higher = !AppUtils.isEmpty2(course.getMrp()) && !AppUtils.isEmpty2(course.getPrice())
-                    && Integer.parseInt(course.getMrp()) > Integer.parseInt(course.getPrice()) && Integer.parseInt(course.getPrice()) > 0;
+                    && priceValue(course.getMrp()).compareTo(priceValue(course.getPrice())) > 0 && priceValue(course.getPrice()).signum() > 0;
             mrp.setVisibility(higher ? View.VISIBLE : View.GONE);
             if (higher) {
                 mrp.setText(String.format("₹ %s", course.getMrp()));
