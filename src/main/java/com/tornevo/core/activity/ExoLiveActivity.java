@@ -8,6 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ProgressBar;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -76,6 +77,7 @@ public class ExoLiveActivity extends CustomAppCompatActivity implements PlayerSe
     public FirebaseViewModel chatViewModel;
     public boolean isChatDisabled;
     public boolean isBuffering;
+    private boolean retriedAfterError;
     public boolean delayPassed = true;
     public LiveQuizViewModel pollViewModel;
     public OnCompleteListener<Void> pollListener;
@@ -123,6 +125,9 @@ public class ExoLiveActivity extends CustomAppCompatActivity implements PlayerSe
         player.addListener(new Player.Listener() {
             @Override
             public void onPlaybackStateChanged(int state) {
+                if (state == Player.STATE_READY) {
+                    retriedAfterError = false;
+                }
                 if (state == Player.STATE_BUFFERING && !isBuffering) {
                     isBuffering = true;
                     new BufferTimer(ExoLiveActivity.this).start();
@@ -131,7 +136,12 @@ public class ExoLiveActivity extends CustomAppCompatActivity implements PlayerSe
 
             @Override
             public void onPlayerError(PlaybackException error) {
-                restartPlayer(player);
+                if (!retriedAfterError) {
+                    retriedAfterError = true;
+                    restartPlayer(player);
+                } else {
+                    Toast.makeText(ExoLiveActivity.this, "Unable to play this stream", Toast.LENGTH_SHORT).show();
+                }
             }
         });
         playSource(defaultSource);
