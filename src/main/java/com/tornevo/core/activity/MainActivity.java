@@ -179,6 +179,10 @@ public class MainActivity extends CoursePurchaseActivity implements NavDrawerAda
 
     @Override
     public void onDestroy() {
+        if (popUpDialog != null) {
+            popUpDialog.setOnDismissListener(null);
+            popUpDialog.dismiss();
+        }
         if (appUpdateManager != null && installStateListener != null) {
             appUpdateManager.unregisterListener(installStateListener);
         }
@@ -357,6 +361,7 @@ public class MainActivity extends CoursePurchaseActivity implements NavDrawerAda
             Glide.with(this).load(model.getImageLink()).into(image);
         }
         image.setOnClickListener(new ClickDispatcher(this, model, 8));
+        popUpDialog.setOnDismissListener(d -> showPopUps(popUps.subList(1, popUps.size())));
         popUpDialog.show();
     }
 
