@@ -39,6 +39,7 @@ public class QuizTestSeriesActivity extends CustomAppCompatActivity implements E
     public TabLayout tabs;
     public TextView heading;
     public String title;
+    private TabLayoutMediator tabLayoutMediator;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -92,7 +93,11 @@ public class QuizTestSeriesActivity extends CustomAppCompatActivity implements E
                 return titles.size();
             }
         });
-        new TabLayoutMediator(tabs, pager, (tab, position) -> tab.setText(titles.get(position))).attach();
+        if (tabLayoutMediator != null) {
+            tabLayoutMediator.detach();
+        }
+        tabLayoutMediator = new TabLayoutMediator(tabs, pager, (tab, position) -> tab.setText(titles.get(position)));
+        tabLayoutMediator.attach();
         listLayout.setVisibility(View.GONE);
         detailLayout.setVisibility(View.VISIBLE);
     }
