@@ -32,6 +32,7 @@ public class TestSubjectiveActivity extends CustomAppCompatActivity implements T
     public TabLayout tabs;
     public String resultUrl;
     public String solutionUrl;
+    private TabLayoutMediator tabLayoutMediator;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -60,11 +61,15 @@ public class TestSubjectiveActivity extends CustomAppCompatActivity implements T
     @Override
     public void refresh() {
         int current = pager.getCurrentItem();
+        if (tabLayoutMediator != null) {
+            tabLayoutMediator.detach();
+        }
         // The result tab shows once the user's attempt has a result.
         pager.setAdapter(new SubjectivePagerAdapter(getSupportFragmentManager(), getLifecycle(), this,
                 testSubjectiveViewModel.getTestSubjectiveResult() != null, testSubjective));
         String[] titles = {getResources().getString(R.string.test_attempt_question_paper), getResources().getString(R.string.test_attempt_answer_sheet), getResources().getString(R.string.test_attempt_result)};
-        new TabLayoutMediator(tabs, pager, (tab, position) -> tab.setText(titles[position])).attach();
+        tabLayoutMediator = new TabLayoutMediator(tabs, pager, (tab, position) -> tab.setText(titles[position]));
+        tabLayoutMediator.attach();
         pager.setCurrentItem(current, false);
     }
 
