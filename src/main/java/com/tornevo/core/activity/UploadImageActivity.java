@@ -121,6 +121,13 @@ public class UploadImageActivity extends CustomAppCompatActivity implements Inst
             return;
         }
         imageUri = result.getUri();
+        if (inputStream != null) {
+            try {
+                inputStream.close();
+            } catch (IOException ignored) {
+            }
+            inputStream = null;
+        }
         try {
             inputStream = getContentResolver().openInputStream(imageUri);
         } catch (FileNotFoundException e) {
