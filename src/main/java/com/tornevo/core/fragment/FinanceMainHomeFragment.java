@@ -914,7 +914,7 @@ public final class FinanceMainHomeFragment extends PaymentFragment implements Fe
      */
     @Override
     public final void onIndexSelected() {
-        if (topLooserList.size() > 0) {
+        if (topLooserList != null && topLooserList.size() > 0) {
             int targetTop = binding.topLoosersCvr.getTop();
             ValueAnimator animator = ValueAnimator.ofInt(binding.nestedScroll.getScrollY(), targetTop);
             animator.addUpdateListener(new HomeScrollAnimatorListener(FinanceMainHomeFragment.this, 0));
@@ -968,7 +968,7 @@ public final class FinanceMainHomeFragment extends PaymentFragment implements Fe
      */
     @Override
     public final void onIndexRefreshed() {
-        if (trendingNewsList.size() > 0) {
+        if (trendingNewsList != null && trendingNewsList.size() > 0) {
             int layoutTop = binding.trendingNewsCvr.getTop();
             ValueAnimator anim = ValueAnimator.ofInt(binding.nestedScroll.getScrollY(), layoutTop);
             anim.addUpdateListener(new HomeScrollAnimatorListener(FinanceMainHomeFragment.this, 1));
@@ -984,7 +984,7 @@ public final class FinanceMainHomeFragment extends PaymentFragment implements Fe
      */
     @Override
     public final void onIndexDismissed() {
-        if (topGainerList.size() > 0) {
+        if (topGainerList != null && topGainerList.size() > 0) {
             int top = binding.topGainersCvr.getTop();
             ValueAnimator animator = ValueAnimator.ofInt(binding.nestedScroll.getScrollY(), top);
             animator.addUpdateListener(new MultiAnimatorUpdateListener(this, 0));
