@@ -375,6 +375,11 @@ public class CourseModel implements Serializable {
         this.pdfCount = other.pdfCount;
         this.testCount = other.testCount;
         this.accessRequested = other.accessRequested;
+        this.installationModels = other.installationModels;
+        this.installmentAmount = other.installmentAmount;
+        this.teacherName = other.teacherName;
+        this.teacherId = other.teacherId;
+        this.teacherImage = other.teacherImage;
     }
 
     public CourseModel(PurchasedCourseModel purchasedCourse) {
