@@ -68,4 +68,12 @@ public class CourseTestSeriesDataModel {
     public String getPaidtestpdf() {
         return paidtestpdf;
     }
+
+    public String getPrice() {
+        return price;
+    }
+
+    public String getOfferPrice() {
+        return offerPrice;
+    }
 }
