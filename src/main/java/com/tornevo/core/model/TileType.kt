@@ -129,6 +129,10 @@ object TileType {
                 intent.putExtra("categorizedBook", false)
                 intent.putExtra("onlyBook", true)
             }
+            "CATEGORIZED_BOOKS" -> {
+                intent.putExtra("isBook", true)
+                intent.putExtra("categorizedBook", true)
+            }
             "DISCUSSION" -> intent.putExtra("isMyDoubt", false)
             "FREE_PAID_COURSE" -> intent.putExtra("is_paid_free_course", true)
             "PAID_COURSES_FILTER_ONE" -> intent.putExtra("filter", RemoteConfig.getPaidCoursesFilterOneKey())
