@@ -41,6 +41,7 @@ public class BroadcastViewModel extends AndroidViewModel {
 
             @Override
             public void onCancelled(DatabaseError error) {
+                listener = null;
             }
         });
         return messages;
