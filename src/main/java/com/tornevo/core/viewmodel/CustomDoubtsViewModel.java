@@ -131,6 +131,6 @@ public class CustomDoubtsViewModel extends AndroidViewModel {
     public void uploadAudioByApi(DoubtListView view, String doubtId, Uri uri) {
         String type = getApplication().getContentResolver().getType(uri);
         String extension = type != null ? MimeTypeMap.getSingleton().getExtensionFromMimeType(type) : null;
-        new ImageHelperViewModel(getApplication()).uploadByApi(url -> view.showMessageDetails("", url), "." + (extension != null ? extension : "png"), uri, null);
+        new ImageHelperViewModel(getApplication()).uploadByApi(url -> view.showMessageDetails("", url), "." + (extension != null ? extension : "mp3"), uri, null);
     }
 }
