@@ -112,6 +112,7 @@ public class CustomPaymentViewModel extends AndroidViewModel {
                     view.logout();
                 } else {
                     // A refused coupon: the sheet marks it invalid and the server's reason is shown.
+                    resetDiscountModel();
                     view.showDiscount(null);
                     Toast.makeText(getApplication(), body != null ? body.getMessage() : response.message(), Toast.LENGTH_SHORT).show();
                 }
