@@ -276,7 +276,7 @@ public class DashboardViewModel extends AndroidViewModel {
 
     /** Logout: the dashboard's cached data goes. */
     public void clearData() {
-        prefs.edit().remove("SLIDER_LIST").remove("TESTIMONIAL_LIST").remove("SOCIAL_LINKS")
+        prefs.edit().remove("SLIDER_LIST").remove("TESTIMONIAL_LIST").remove("SOCIAL_LINKS").remove("USER_DETAILS")
                 .remove("DISABLED_IDS").remove("JWT_TOKEN").apply();
     }
 
