@@ -31,6 +31,7 @@ public class FirebaseViewModel extends AndroidViewModel {
     private final DatabaseReference root = FirebaseDatabase.getInstance().getReference();
     private final Map<String, ValueEventListener> pollListeners = new HashMap<>();
     private final Map<ValueEventListener, DatabaseReference> chatListeners = new HashMap<>();
+    private final Map<String, ValueEventListener> commentListeners = new HashMap<>();
 
     public FirebaseViewModel(Application application) {
         super(application);
@@ -45,7 +46,10 @@ public class FirebaseViewModel extends AndroidViewModel {
      * the comment.
      */
     public void getRecordedComments(String node, java.util.function.Consumer<List<Map<String, RecordedCommentModel>>> onComments) {
-        root.child("recordedComments").child(node).addValueEventListener(new PollListener(snapshot -> {
+        DatabaseReference ref = root.child("recordedComments").child(node);
+        ValueEventListener old = commentListeners.remove(node);
+        if (old != null) ref.removeEventListener(old);
+        commentListeners.put(node, ref.addValueEventListener(new PollListener(snapshot -> {
             List<Map<String, RecordedCommentModel>> comments = new ArrayList<>();
             for (DataSnapshot child : snapshot.getChildren()) {
                 Map<String, RecordedCommentModel> row = new HashMap<>();
@@ -53,7 +57,7 @@ public class FirebaseViewModel extends AndroidViewModel {
                 comments.add(0, row);
             }
             onComments.accept(comments);
-        }));
+        })));
     }
 
     /** Posts a message to the chat of a live class ("liveChat/<chatId>"). */
@@ -144,6 +148,10 @@ public class FirebaseViewModel extends AndroidViewModel {
     @Override
     protected void onCleared() {
         for (String key : new ArrayList<>(pollListeners.keySet())) removePollListener(key);
+        for (Map.Entry<String, ValueEventListener> entry : commentListeners.entrySet()) {
+            root.child("recordedComments").child(entry.getKey()).removeEventListener(entry.getValue());
+        }
+        commentListeners.clear();
     }
 
     private DatabaseReference poll(String key) {
