@@ -31,6 +31,8 @@ public class FolderCourseChatRoomViewModel extends AndroidViewModel {
     private final SharedPreferences prefs;
     private final Gson gson = new Gson();
     private boolean folder;
+    private DatabaseReference roomRef;
+    private ValueEventListener roomListener;
 
     public FolderCourseChatRoomViewModel(Application application) {
         super(application);
@@ -77,7 +79,9 @@ public class FolderCourseChatRoomViewModel extends AndroidViewModel {
 
     /** Follows a room's messages, oldest first, each with its database key as id. */
     public void listenToRoom(String courseId, String roomId, Consumer<List<AdapterFolderCourseChatModel>> onMessages) {
-        room(courseId, roomId).addValueEventListener(new ValueEventListener() {
+        stopListening();
+        roomRef = room(courseId, roomId);
+        roomListener = roomRef.addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot snapshot) {
                 List<AdapterFolderCourseChatModel> messages = new ArrayList<>();
@@ -95,6 +99,18 @@ public class FolderCourseChatRoomViewModel extends AndroidViewModel {
             public void onCancelled(DatabaseError error) {
             }
         });
+    }
+
+    @Override
+    protected void onCleared() {
+        stopListening();
+        super.onCleared();
+    }
+
+    private void stopListening() {
+        if (roomRef != null && roomListener != null) roomRef.removeEventListener(roomListener);
+        roomRef = null;
+        roomListener = null;
     }
 
     public void sendMessage(String courseId, String roomId, FolderCourseChatModel message) {
