@@ -52,11 +52,17 @@ public class ImageHelperViewModel extends NetworkViewModel {
                 @Override
                 public void onResponse(Call<S3GenerationResponce> call, Response<S3GenerationResponce> response) {
                     EXECUTOR.execute(new DeferredTask(response, ImageHelperViewModel.this, source, extension, listener));
+                    if (uri != null) {
+                        EXECUTOR.execute(source::delete);
+                    }
                 }
 
                 @Override
                 public void onFailure(Call<S3GenerationResponce> call, Throwable t) {
                     Logger2.error(t);
+                    if (uri != null) {
+                        source.delete();
+                    }
                     uploadFailed();
                 }
             });
@@ -101,6 +107,7 @@ public class ImageHelperViewModel extends NetworkViewModel {
             return copy;
         } catch (IOException | NullPointerException e) {
             Logger2.error(e);
+            copy.delete();
             return null;
         }
     }
