@@ -257,9 +257,10 @@ public class TestViewModel extends TestSeriesViewModel {
         }
         TestOptionModel option = question.getTestOptionModelArrayList().get(0);
         option.setOptionVal(answer);
-        option.setSelected(true);
+        boolean typed = answer != null && !answer.isEmpty();
+        option.setSelected(typed);
         if (question.getState() != 3) {
-            question.setState(2);
+            question.setState(typed ? 2 : 1);
         }
     }
 
