@@ -71,6 +71,10 @@ public class VimeoVideoViewModel extends NetworkViewModel {
 
             @Override
             public void onVideoLinksLoaded(AllRecordModel record, List<Progressive> progressiveLinks) {
+                if (progressiveLinks.isEmpty()) {
+                    Toast.makeText(getApplication(), R.string.server_error, Toast.LENGTH_SHORT).show();
+                    return;
+                }
                 record.setCurrentUrl(progressiveLinks.get(0).getUrl());
                 AppUtils.saveSelectedRecordVideo(view.requireContext(), new Gson().toJson(record));
                 view.startActivity(new Intent(view.requireContext(), StreamingActivity.class));
