@@ -51,17 +51,24 @@ public final class FileLock {
     public final void lock(boolean isSuspendingConsumer) {
         this.threadLock.lock();
         if (isSuspendingConsumer) {
+            FileOutputStream fileOutputStream = null;
             try {
                 File parentFile = this.lockFile.getParentFile();
                 if (parentFile != null) {
                     parentFile.mkdirs();
                 }
-                FileOutputStream fileOutputStream = new FileOutputStream(this.lockFile);
+                fileOutputStream = new FileOutputStream(this.lockFile);
                 FileChannel channel = fileOutputStream.getChannel();
                 // Blocks until this process holds the file lock.
                 channel.lock();
                 this.channel = channel;
             } catch (IOException unused) {
+                if (fileOutputStream != null) {
+                    try {
+                        fileOutputStream.close();
+                    } catch (IOException ignored) {
+                    }
+                }
                 this.channel = null;
             }
         }
