@@ -106,9 +106,11 @@ class NotificationHelper(val context: Context) {
     ) {
         Logger2.debug("Notification - %s | Same Notification - %s", notify.toString(), same)
 
-        // Only messages with a nonzero id and a non-empty title count toward the unread badge; the
-        // new value is read back by setNumber further down.
-        if (notify.id != 0 && !AppUtils.isEmpty2(notify.notificationTitle)) {
+        // Only new messages with a nonzero id, a non-empty title and a non-empty body count toward
+        // the unread badge; the new value is read back by setNumber further down.
+        if (!same && notify.id != 0 && !AppUtils.isEmpty2(notify.notificationTitle) &&
+            !AppUtils.isEmpty2(notify.body)
+        ) {
             val unread = prefs.unreadNotification + 1
             PreferenceManager.getDefaultSharedPreferences(prefs.context).edit()
                 .putInt("unreadNotification", unread).apply()
@@ -116,12 +118,12 @@ class NotificationHelper(val context: Context) {
         val notificationManager =
             context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
 
-        // Default target is the splash screen; it is replaced below only for logged-out users with
-        // an item type, so logged-in users always land on splash.
+        // Default target is the splash screen; it is replaced below only for logged-in users with
+        // an item type, so logged-out users always land on splash.
         var notificationIntent: Intent? = Intent(context, SplashActivity::class.java)
         notificationIntent!!.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
 
-        if (!prefs.isLoggedIn && !AppUtils.isEmpty2(notify.itemType)) {
+        if (prefs.isLoggedIn && !AppUtils.isEmpty2(notify.itemType)) {
             // itemType must be a numeric string here; a non-numeric value throws
             // NumberFormatException out of showNotification. Codes without a branch keep the
             // splash intent.
@@ -243,13 +245,11 @@ class NotificationHelper(val context: Context) {
         val builder = NotificationCompat.Builder(context, "bewise_eduplusprivatelimited")
         builder.setSmallIcon(R.drawable.ic_noti_icon)
         builder.color = ContextCompat.getColor(context, R.color.app_color)
-        // An empty body posts nothing; the unread count has already been increased by this point,
-        // so counting happens even for silent messages.
+        // An empty body posts nothing and was not counted as unread above.
         if (AppUtils.isEmpty2(notify.body)) return
         val text: Spanned = Html.fromHtml(notify.body)
         val title: Spanned = Html.fromHtml(notify.notificationTitle)
-        // A notification whose id is already stored is not posted again, but the unread counter
-        // above has already been bumped for it.
+        // A notification whose id is already stored is not posted again and was not counted above.
         if (same) return
         builder.setContentTitle(title).setContentText(text).setPriority(Notification.PRIORITY_HIGH)
             .setStyle(
@@ -342,8 +342,8 @@ class NotificationHelper(val context: Context) {
     }
 
     /**
-     * Posts the built notification once the image load finishes or is cleared; a failed load calls
-     * neither method shown here, so nothing is posted then.
+     * Posts the built notification once the image load finishes, is cleared or fails; a failed
+     * load posts it without the picture.
      */
     class NotificationImageTarget(
         private val builder: NotificationCompat.Builder,
@@ -355,6 +355,13 @@ class NotificationHelper(val context: Context) {
          * Cleared loads still post the notification, just without the picture.
          */
         override fun onLoadCleared(placeholder: Drawable?) {
+            notificationManager.notify(notify!!.id, builder.build())
+        }
+
+        /**
+         * Failed loads still post the notification, just without the picture.
+         */
+        override fun onLoadFailed(errorDrawable: Drawable?) {
             notificationManager.notify(notify!!.id, builder.build())
         }
 
@@ -475,9 +482,10 @@ class NotificationHelper(val context: Context) {
                 data.topicUrl = (message.data).getOrDefault("topic_url", null)
             }
             if ((message.data).containsKey("dismiss_after")) {
-                // A non-numeric dismiss_after throws, because only the id parse is guarded.
-                data.dismissAfter =
-                    (message.data).getOrDefault("dismiss_after", null).toLong() * 1000
+                // An empty or non-numeric dismiss_after is ignored and the default is kept.
+                (message.data).getOrDefault("dismiss_after", null)?.toLongOrNull()?.let {
+                    data.dismissAfter = it * 1000
+                }
             }
             if ((message.data).containsKey("courseId")) {
                 data.courseId = (message.data).getOrDefault("courseId", null)

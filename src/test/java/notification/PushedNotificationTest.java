@@ -103,6 +103,21 @@ public class PushedNotificationTest extends SignedInApp {
         waitFor(() -> "Essay Practice".contentEquals(((TextView) test.findViewById(R.id.test_subjective_title)).getText()));
     }
 
+    /** A signed-in user touching a written test's notification where it is shown opens that test, not the splash screen. */
+    @Test
+    public void shownWrittenTestNotificationOpensItsTest() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Robolectric.buildService(PushMessagingService.class).create().get().onMessageReceived(new RemoteMessage.Builder("app@fcm.googleapis.com")
+                .addData("notification_id", "11").addData("title", "Essay due").addData("body", "Hand in your essay by Friday")
+                .addData("notification_title", "Tests").addData("itemtype", "17").addData("itemid", "51").build());
+        shadowOf(Looper.getMainLooper()).idle();
+        Notification shown = shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications().get(0);
+        shown.contentIntent.send();
+        Intent open = shadowOf(app).getNextStartedActivity();
+        assertEquals(TestSubjectiveActivity.class.getName(), open.getComponent().getClassName());
+        assertEquals("51", open.getStringExtra("id"));
+    }
+
     /** Touching a listed TestPass notification opens the pass's offer: its series' name and Buy Now, under its own bar only; the sheet asks the pass's price, and a coupon that covers it buys the pass. */
     @Test
     @Config(qualifiers = "w360dp-h640dp")
