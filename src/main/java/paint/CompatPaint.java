@@ -21,7 +21,7 @@ public final class CompatPaint extends Paint {
     }
 
     public CompatPaint(int flag, PorterDuff.Mode mode) {
-        super(1);
+        super(flag);
         setXfermode(new PorterDuffXfermode(mode));
     }
 
