@@ -22,10 +22,12 @@ public final class HapticFeedbackManager {
             @Override
             public final void onChange(boolean selfChange) {
                 String str = "haptic_feedback_enabled";
-                // Read only when a change is reported, so hapticEnabled stays false until the
-                // first onChange. A missing setting counts as off through the default 0.
+                // Read when the manager is created and again whenever a change is reported.
+                // A missing setting counts as off through the default 0.
                 hapticEnabled = android.provider.Settings.System.getInt(HapticFeedbackManager.this.context.getContentResolver(), str, 0) == 1;
             }
         };
+        context.getContentResolver().registerContentObserver(android.provider.Settings.System.getUriFor("haptic_feedback_enabled"), false, this.observer);
+        this.observer.onChange(false);
     }
 }
