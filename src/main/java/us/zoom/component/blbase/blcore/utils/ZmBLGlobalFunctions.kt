@@ -1,5 +1,6 @@
 package us.zoom.component.blbase.blcore.utils
 
+import android.os.Looper
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.TimeoutCancellationException
@@ -11,9 +12,9 @@ import us.zoom.component.blbase.blcore.messenger.IZmBusinessLineThreadMode
 import us.zoom.proguard.ZMLog
 
 /**
- * Runs block on the thread selected by threadMode and waits for it. Unspecified runs it inline on
- * the caller's thread with no timeout; any other mode returns null if the result takes longer than
- * 300 ms.
+ * Runs block on the thread selected by threadMode and waits for it. Unspecified, or Main when called
+ * on the main thread, runs it inline on the caller's thread with no timeout; any other mode returns
+ * null if the result takes longer than 300 ms.
  */
 public inline fun <T> runInThreadModeBlocked(threadMode: Int, crossinline block: () -> T): T? {
     val dispatcher = when (threadMode) {
@@ -22,6 +23,9 @@ public inline fun <T> runInThreadModeBlocked(threadMode: Int, crossinline block:
         }
 
         IZmBusinessLineThreadMode.Main.ordinal -> {
+            if (Looper.myLooper() == Looper.getMainLooper()) {
+                return block()
+            }
             Dispatchers.Main
         }
 
