@@ -210,7 +210,7 @@ open class ZmMainMeetingActivity : ZMActivity(), ZmComposePageHost {
                         val displayFeature =
                             windowLayoutInfo.displayFeatures.filterIsInstance<FoldingFeature>().getOrNull(0)
                         // With no folding feature, or a state and orientation pair not listed, the
-                        // value is null. The collector ignores null, so the last mode stays.
+                        // value is Flat, so the flat layout is used.
                         displayFeature?.let { feature ->
                             when {
                                 feature.state == FoldingFeature.State.HALF_OPENED &&
@@ -227,7 +227,7 @@ open class ZmMainMeetingActivity : ZMActivity(), ZmComposePageHost {
                                 else -> null
                             }
 
-                        }
+                        } ?: ScreenFoldMode.Flat
                     }.distinctUntilChanged()
                 // The emitted values are already deduplicated, so the collector acts only on real
                 // changes.
