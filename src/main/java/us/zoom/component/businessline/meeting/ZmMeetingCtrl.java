@@ -303,7 +303,7 @@ public final class ZmMeetingCtrl implements BusinessLineController {
             }
             // On timeout awaitTime is 4200, and the meeting is not marked active while pid stays
             // -1 or 0 and is still returned.
-            if (awaitTime <= 4000L) {
+            if (pid > 0) {
                 blHelper.setMeetingActive(true);
                 utils.savePref(context, MEETING_PROCESS_ID_KEY, String.valueOf(pid));
 
