@@ -45,6 +45,7 @@ class ZmMeetingLifecycleMgr(
 
     private val meetingHandler = MeetingHandler(mainScope, eventBus)
     private var msgLoopJob: Job? = null
+    private val msgLoopLock = Any()
 
     // 1 when started in a new process, 0 otherwise, -1 when not initialized
     private var processMode: Int = -1
@@ -144,15 +145,17 @@ class ZmMeetingLifecycleMgr(
         // Leaving is set first so a second releaseMeeting during teardown returns early.
         state = IZmMeetingState.Leaving
 
-        MeetingCore.getMainboard().stop()
+        // The loop is stopped before the mainboard is torn down and the handler removed before
+        // MeetingCore.release, so idle dispatch and callbacks cannot reach a released core.
+        stopMsgLoop()
+        synchronized(msgLoopLock) {
+            MeetingCore.getMainboard().stop()
 
-        if (processMode == 1) {
-            MeetingCore.getMainboard().unInit()
+            if (processMode == 1) {
+                MeetingCore.getMainboard().unInit()
+            }
         }
 
-        // The loop is stopped and the handler removed before MeetingCore.release, so idle dispatch
-        // and callbacks cannot reach a released core.
-        stopMsgLoop()
         MeetingCore.removeHandler(meetingHandler)
 
         MeetingCore.release()
@@ -243,7 +246,11 @@ class ZmMeetingLifecycleMgr(
         msgLoopJob = MeetingScopes.getMsgLoopScope().launch {
             while (isActive) {
                 val timeUsed = measureAndLog("MeetingDispatchIdleMsg", IDLE_THRESHOLD_MS) {
-                    MeetingCore.getIdleDispatcher().dispatchIdleMessage()
+                    synchronized(msgLoopLock) {
+                        if (isActive) {
+                            MeetingCore.getIdleDispatcher().dispatchIdleMessage()
+                        }
+                    }
                 }
                 // sleep for the rest of the threshold, but at least 50 ms
                 val sleepTime = maxOf(IDLE_THRESHOLD_MS - timeUsed, 50L)
