@@ -380,7 +380,10 @@ public class ZMPrismBottomSheetDialog extends BottomSheetDialog {
 
   private void applyWrapContent() {
     ViewGroup.LayoutParams rootParams = rootLayout.getLayoutParams();
-    // Unlike applyFixedHeight, this does not check for null params.
+    // Like applyFixedHeight, this does nothing before the content is attached.
+    if (rootParams == null) {
+      return;
+    }
     rootParams.height = ViewGroup.LayoutParams.WRAP_CONTENT;
     rootLayout.setLayoutParams(rootParams);
   }
