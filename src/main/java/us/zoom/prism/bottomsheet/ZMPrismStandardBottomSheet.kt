@@ -7,6 +7,7 @@ import android.graphics.RectF
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewTreeObserver
 import android.widget.LinearLayout
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.shape.MaterialShapeDrawable
@@ -35,6 +36,10 @@ class ZMPrismStandardBottomSheet @JvmOverloads constructor(
      */
     private var shapeAppearance: ShapeAppearanceModel? = null
     private var bottomSheetBehavior: BottomSheetBehavior<out View>? = null
+    private var expandAnimator: ValueAnimator? = null
+    private val shapeLayoutListener = ViewTreeObserver.OnGlobalLayoutListener {
+        cacheShapeAppearance(this)
+    }
 
     private val bottomSheetCallback = object : BottomSheetBehavior.BottomSheetCallback() {
         override fun onStateChanged(bottomSheet: View, newState: Int) {
@@ -49,6 +54,7 @@ class ZMPrismStandardBottomSheet @JvmOverloads constructor(
                 // Any state other than expanded undoes the expansion: original corners restored,
                 // handle shown per showDragHandleView, toolbar hidden.
                 with(this@ZMPrismStandardBottomSheet) {
+                    expandAnimator?.cancel()
                     // restore corner radius to before expansion, if I have one
                     val originalShapeAppearance = shapeAppearance
                     background.let {
@@ -88,15 +94,24 @@ class ZMPrismStandardBottomSheet @JvmOverloads constructor(
 
         // Runs on every global layout, but cacheShapeAppearance keeps only the first shape it
         // finds.
-        viewTreeObserver.addOnGlobalLayoutListener {
-            cacheShapeAppearance(this)
-        }
+        viewTreeObserver.addOnGlobalLayoutListener(shapeLayoutListener)
 
         // A clickable view consumes touches, so they are not passed to views behind the sheet.
         isClickable = true
         isFocusable = true
 
         setImportantForAccessibility(IMPORTANT_FOR_ACCESSIBILITY_NO)
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        viewTreeObserver.removeOnGlobalLayoutListener(shapeLayoutListener)
+        viewTreeObserver.addOnGlobalLayoutListener(shapeLayoutListener)
+    }
+
+    override fun onDetachedFromWindow() {
+        viewTreeObserver.removeOnGlobalLayoutListener(shapeLayoutListener)
+        super.onDetachedFromWindow()
     }
 
     fun attachBehavior(behavior: BottomSheetBehavior<out View>) {
@@ -167,6 +182,7 @@ class ZMPrismStandardBottomSheet @JvmOverloads constructor(
                 var toolbarHeightDifference = 0
 
                 val toolbarAnimator = ValueAnimator()
+                expandAnimator = toolbarAnimator
                 val background = sheet.background
                 val originalBackground = if (background is MaterialShapeDrawable) {
                     background
