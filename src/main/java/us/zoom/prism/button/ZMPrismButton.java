@@ -297,13 +297,15 @@ public class ZMPrismButton extends AppCompatButton implements Checkable, ZMPrism
             this.compoundIcon = decoration;
         } else {
             // An existing two-layer drawable that still wraps the same decoration and icon is
-            // reused, and only its bounds are moved. Building a new one would replace the compound
-            // drawable on every layout pass.
+            // reused, and only its layer sizes and bounds are updated. Building a new one would
+            // replace the compound drawable on every layout pass.
             Drawable drawable2 = this.compoundIcon;
             if (drawable2 instanceof LayerDrawable) {
                 LayerDrawable layerDrawable = (LayerDrawable) drawable2;
                 if (layerDrawable.getNumberOfLayers() == 2 && layerDrawable.getDrawable(0) == this.iconDecoration
                         && layerDrawable.getDrawable(1) == this.icon) {
+                    layerDrawable.setLayerSize(0, this.iconDecorationSize != 0 ? this.iconDecorationSize : -1, this.iconDecorationSize != 0 ? this.iconDecorationSize : -1);
+                    layerDrawable.setLayerSize(1, this.iconSize != 0 ? this.iconSize : -1, this.iconSize != 0 ? this.iconSize : -1);
                     layerDrawable.setBounds(this.iconOffsetX, this.iconOffsetY, layerDrawable.getIntrinsicWidth() + this.iconOffsetX, layerDrawable.getIntrinsicHeight() + this.iconOffsetY);
                     return;
                 }
