@@ -554,9 +554,9 @@ public final class ZMPrismButtonKt {
             // The extra start group opened here (2058660585) is closed together with the node
             // groups by NodeGroupEnder.endGroups below; the group calls must stay balanced.
             ContentGroups.startContent(0, materializerOf, NodeUpdates.setViewConfiguration(companion, composerStartRestartGroup, viewConfiguration, composerStartRestartGroup, composerStartRestartGroup), composerStartRestartGroup, 2058660585);
-            // The container-size modifier is chained onto the caller's modifier, so caller
-            // modifiers apply to both the column and the icon button.
-            Modifier buttonModifier = r1_2.m(modifier2, size.getIconSize());
+            // The container-size modifier starts from a fresh modifier, so caller modifiers
+            // apply only to the column.
+            Modifier buttonModifier = r1_2.m(Modifier.Companion, size.getIconSize());
             Shape shape = size.getShape();
             // Shared by getColors and getContentColor, so the label color always matches the
             // variation used for the button.
