@@ -49,7 +49,7 @@ class ZMPrismMenuAdapter(
 
     /**
      * Picks corners by position: the first row rounds the top, the last row rounds the bottom, and
-     * middle rows stay square. A single row matches position 0 first, so only its top corners are
+     * middle rows stay square. A single row matches position 0 first and has all four corners
      * rounded.
      */
     private fun createBackgroundByPosition(position: Int): Drawable {
@@ -62,7 +62,7 @@ class ZMPrismMenuAdapter(
             0 -> {
                 RoundRectDrawable().apply {
                     setColor(backgroundColor)
-                    setCornerRadii(radius, radius, 0f, 0f)
+                    setCornerRadii(radius, radius, if (count == 1) radius else 0f, if (count == 1) radius else 0f)
                 }.also { drawable ->
                     backgroundDrawable = drawable
                 }
