@@ -128,9 +128,9 @@ public class ZMPrismNavigationBar extends ZMPrismFrameLayout {
         public final void bindBadge(@NotNull ZMPrismNavigationBadge view) {
             view.setText(text);
             view.setIcon(icon);
-            // This call passes the badge its own current style, not this item's badgeStyle, so the
-            // item's style is not copied by binding.
-            view.setBadgeStyle(view.getBadgeStyle());
+            // The item's style and custom descriptor are copied to the badge by binding.
+            view.setBadgeStyle(badgeStyle);
+            view.setCustomBadgeDesc(customBadgeDesc);
             view.setBadgeCount(badgeCount);
             view.setMaxBadgeCount(maxBadgeCount);
             badgeRef = new WeakReference<>(view);
@@ -406,7 +406,7 @@ public class ZMPrismNavigationBar extends ZMPrismFrameLayout {
         selectedIndex = NO_SELECTION;
 
         // init attributes
-        TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.ZMPrismNavigationBar, defStyleAttr, 0);
+        TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.ZMPrismNavigationBar, defStyleAttr, defStyleRes);
         // Orientation is read once here. It sets the container's layout params below and later the
         // layout of each badge.
         orientation = array.getInt(R.styleable.ZMPrismNavigationBar_android_orientation, ORIENTATION_HORIZONTAL);
@@ -654,8 +654,9 @@ public class ZMPrismNavigationBar extends ZMPrismFrameLayout {
     }
 
     public final void setItems(@NotNull List<? extends NavigationItem> itemList) {
+        List<NavigationItem> items = new ArrayList<>(itemList);
         clearItems();
-        addItems(itemList);
+        addItems(items);
     }
 
     public final void addItem(@NotNull NavigationItem item) {
