@@ -311,12 +311,12 @@ public final class ZMPrismSegmentedButtons extends FrameLayout {
         if (button != null) {
             button.setText(item.getText());
             button.setChecked(item.isChecked());
-            WindowInsetsHelper.applyTextSize(button, button.getTextSize());
+            WindowInsetsHelper.applyTextSize(button, this.textSize > 0.0f ? this.textSize : button.getTextSize());
             if (!(this.textColor == null || (colorStateList = this.textColor) == null)) {
                 button.setTextColor(colorStateList);
             }
             button.setPaddingRelative(this.textPaddingStart, this.textPaddingTop, this.textPaddingEnd, this.textPaddingBottom);
-            button.setCheckedIcon(ContextCompat.getDrawable(button.getContext(), this.checkedIconRes));
+            button.setCheckedIcon(this.checkedIconRes != 0 ? ContextCompat.getDrawable(button.getContext(), this.checkedIconRes) : null);
             button.setIconSize(this.checkedIconSize);
             button.setIconPadding(this.checkedIconPadding);
             button.setIconTint(this.checkedIconTintList);
@@ -413,6 +413,11 @@ public final class ZMPrismSegmentedButtons extends FrameLayout {
             boolean shouldUpdate = index == 0 || index == CollectionsKt.getLastIndex(this.segmentList);
             Object remove = this.segmentList.remove(index);
             Intrinsics.checkNotNullExpressionValue(remove, "_segments.removeAt(index)");
+            if (index == this.checkedIndex) {
+                this.checkedIndex = -1;
+            } else if (index < this.checkedIndex) {
+                this.checkedIndex--;
+            }
             Segment segment = (Segment) remove;
             WeakReference<SegmentButton> view = segment.getView();
             SegmentButton segmentButton = view != null ? view.get() : null;
