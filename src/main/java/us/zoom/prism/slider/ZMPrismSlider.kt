@@ -40,6 +40,7 @@ class ZMPrismSlider @JvmOverloads constructor(
         if(from < to){
             valueFrom = from
             valueTo = to
+            value = value.coerceIn(from, to)
         }
     }
     var showDecimals = false
