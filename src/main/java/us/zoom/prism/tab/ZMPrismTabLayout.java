@@ -135,7 +135,7 @@ public class ZMPrismTabLayout extends HorizontalScrollView {
                 // to tab 0, so the first indicator animates from the leftmost tab.
                 View previousView = tabContainer.getChildAt(previousIndex < 0 ? 0 : previousIndex);
                 if (previousView == null) {
-                    return;
+                    previousView = selectedView;
                 }
 
                 // The color is resolved against this layout's drawable state, not the drawable's,
@@ -494,7 +494,7 @@ public class ZMPrismTabLayout extends HorizontalScrollView {
         // No tab is selected until selectTabAt or selectTabById is called.
         this.selectedIndex = -1;
 
-        TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.ZMPrismTabLayout, defStyleAttr, 0);
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.ZMPrismTabLayout, defStyleAttr, defStyleRes);
 
         ColorStateList color = ColorStateResolverKt.from(this).getColorStateList(
                 typedArray, R.styleable.ZMPrismTabLayout_prismIndicatorColor);
@@ -683,10 +683,12 @@ public class ZMPrismTabLayout extends HorizontalScrollView {
 
         tab.reset();
 
-        // Removing a tab before the selected one leaves selectedIndex unchanged, so it then points
-        // at the next tab.
+        // Removing a tab before the selected one shifts selectedIndex down, so it keeps pointing
+        // at the same tab.
         if (selectedIndex == index) {
             setCurrentIndex(NO_INDEX);
+        } else if (index < selectedIndex) {
+            setCurrentIndex(selectedIndex - 1);
         }
     }
 
