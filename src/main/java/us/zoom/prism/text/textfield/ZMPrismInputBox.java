@@ -293,17 +293,16 @@ public final class ZMPrismInputBox extends LinearLayout {
     }
 
     public ZMPrismInputBox(Context context, AttributeSet attributeSet, int i10, int i11) {
-        // The attrs and default style attribute are not passed to the LinearLayout; they only
-        // reach the background drawable.
-        super(context, null, 0, i11);
+        // The attrs and default style attribute are passed to the LinearLayout and also reach the
+        // background drawable.
+        super(context, attributeSet, i10, i11);
         Intrinsics.checkNotNullParameter(context, "context");
         this.editText = new ZMPrismEditText(context, null, 0, 6, null);
         this.leadingIcon = new ZMPrismImageView(context, null, 0, 6, null);
         this.endIcon = new ZMPrismImageView(context, null, 0, 6, null);
         this.showClearIcon = true;
-        // Only defStyleRes supplies these dimensions, because no attribute set is given; missing
-        // ones default to 0 px.
-        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(null, R.styleable.ZMPrismInputBox, 0, i11);
+        // The attribute set and styles supply these dimensions; missing ones default to 0 px.
+        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, R.styleable.ZMPrismInputBox, i10, i11);
         Intrinsics.checkNotNullExpressionValue(obtainStyledAttributes, "context.obtainStyledAttr…InputBox, 0, defStyleRes)");
         this.textMarginHorizontal = obtainStyledAttributes.getDimensionPixelSize(R.styleable.ZMPrismInputBox_prismTextMarginHorizontal, 0);
         int dimensionPixelSize = obtainStyledAttributes.getDimensionPixelSize(R.styleable.ZMPrismInputBox_prismTextMarginVertical, 0);
