@@ -137,8 +137,8 @@ public class MachInfoHelper {
         int cpuFreq = ZmDeviceUtils.getCPUKernelFrequency(0, 0);
         double cpuUsage = getProcessCpuUsage(android.os.Process.myPid());
 
-        // The format has three specifiers but only two arguments, and cpuUsage is a double.
-        ZMLog.b(TAG, "cpuFreq: %d: %d," +
+        // The format has two specifiers, an integer for cpuFreq and a decimal for cpuUsage.
+        ZMLog.b(TAG, "cpuFreq: %d," +
                 " processCpuUsage=%.2f", cpuFreq, cpuUsage);
     }
 
