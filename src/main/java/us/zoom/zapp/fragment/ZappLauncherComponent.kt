@@ -8,6 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
@@ -51,10 +52,12 @@ class ZappLauncherComponent(
     private var startPageTitle: String? = fragment.startPageInfo?.appName
     private var pendingHeaders: HashMap<String, String>? = null
     private var openingSilently: Boolean = false
+    private var observedViewOwner: LifecycleOwner? = null
 
     override fun onDestroyView() {
         super.onDestroyView()
         zappLaunchParams?.removeListener(this)
+        observedViewOwner = null
     }
 
     private fun initCommonViewModelObserver() {
@@ -80,7 +83,7 @@ class ZappLauncherComponent(
         }
         attachedFragment.viewLifecycleOwner.lifecycleScope.launch {
             attachedFragment.viewLifecycleOwner.repeatOnLifecycle(state) {
-                zappCallBackViewModel()?.homePageFlow?.collect(::showDetailPage)
+                zappCallBackViewModel()?.homePageFlow?.collect { context -> context?.let { showHomePage(it) } }
             }
         }
     }
@@ -261,12 +264,16 @@ class ZappLauncherComponent(
     }
 
     /**
-     * The observers are registered on every onStart against the view lifecycle owner.
+     * The observers are registered once per view, on the first onStart, against the view lifecycle owner.
      */
     override fun onStart() {
         super.onStart()
 
-        initViewModelObservers()
+        val owner = attachedFragment.viewLifecycleOwner
+        if (observedViewOwner !== owner) {
+            observedViewOwner = owner
+            initViewModelObservers()
+        }
     }
 
     override fun onRefreshApp(appId: String) {
