@@ -395,9 +395,9 @@ open class MMBookmarkFragment : MMCommMsgListFragment(), MessageItemCallback {
                     // The payload is the item list that MessageBatchTask posts. Only MSG_ADD
                     // carries an obj.
                     val list = msg.obj as List<MMMessageItem>
-                    // The empty state follows only the latest batch. An empty batch arriving after
-                    // earlier ones can mark the list empty even though the adapter holds items.
-                    getEmptyState().value = list.isEmpty()
+                    // The list counts as empty only if the adapter holds no rows and this batch
+                    // adds none either.
+                    getEmptyState().value = adapter.itemCount == 0 && list.isEmpty()
                     adapter.addItems(list, false)
                     scrollToBottom()
                 }
@@ -433,6 +433,8 @@ open class MMBookmarkFragment : MMCommMsgListFragment(), MessageItemCallback {
                     // as it is.
                     if (reqId != null && adapter.itemCount <= 0) {
                         getLoadingState().value = true
+                    } else if (reqId == null) {
+                        getLoadingState().value = false
                     }
                 }
 
@@ -608,9 +610,9 @@ open class MMBookmarkFragment : MMCommMsgListFragment(), MessageItemCallback {
         val sessionId = event?.sessionId
         // Events with a zero server time, or with no session id, are ignored.
         if (isAdded() && event != null && event.serverTime != 0L && sessionId != null) {
-            // The copy is written back to the map only when no set existed before. Updates made to
-            // an existing session's copy stay local to this call.
-            var timeList = starredTimesMap.get(sessionId)?.toHashSet()
+            // The session's set in the map is updated in place. A new set is stored in the map
+            // when none existed before.
+            var timeList = starredTimesMap.get(sessionId)
             if (event.isStarred) {
                 if (timeList == null) {
                     timeList = HashSet()
