@@ -3,7 +3,6 @@ package us.zoom.zmsg.ptapp.trigger;
 
 import com.belrozo.videobox.ptapp.PTAppProtos;
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.List;
 import us.zoom.zmsg.ptapp.jnibean.ZoomBuddy;
 import us.zoom.zmsg.ptapp.jnibean.ZoomChatSession;
@@ -60,7 +59,7 @@ public class ZoomMessenger {
         return null;
     }
 
-    public Collection<?> sortSessionsByKeyAndMsgTime(String a0, ArrayList<String> a1) {
+    public List<String> sortSessionsByKeyAndMsgTime(String a0, ArrayList<String> a1) {
         return null;
     }
 }

@@ -695,13 +695,14 @@ public class MMShareInputView extends ScrollView implements View.OnClickListener
                 }
                 
                 // If sorting returns nothing, the method returns without sharing. Otherwise the
-                // share goes to the first filtered id.
-                if (CollectionUtils.isEmpty(zoomMessenger.sortSessionsByKeyAndMsgTime("", groupIds))) {
+                // share goes to the first sorted id.
+                List<String> sortedGroupIds = zoomMessenger.sortSessionsByKeyAndMsgTime("", groupIds);
+                if (CollectionUtils.isEmpty(sortedGroupIds)) {
                     return;
                 }
                 
                 ArrayList<String> results = new ArrayList<>();
-                results.add(groupIds.get(0));
+                results.add(sortedGroupIds.get(0));
                 
                 if (shareListener != null) {
                     shareListener.onShare(results, getNote());
