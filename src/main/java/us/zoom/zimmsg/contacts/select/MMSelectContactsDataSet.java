@@ -56,7 +56,10 @@ public class MMSelectContactsDataSet {
                 removeAt(index);
                 return UpdateType.REMOVE;
             }
-            this.items.set(index, item);
+            MMSelectContactsListItem oldItem = this.items.set(index, item);
+            if (oldItem != null && this.itemsByScreenName.get(oldItem.getScreenName()) == oldItem) {
+                this.itemsByScreenName.remove(oldItem.getScreenName());
+            }
             this.itemsByScreenName.put(item.getScreenName(), item);
             return UpdateType.UPDATE;
         }
