@@ -9,7 +9,9 @@ import android.os.Message
 import androidx.lifecycle.lifecycleScope
 import com.belrozo.cmmlib.AppUtil
 import java.io.File
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runInterruptible
 import kotlinx.coroutines.withTimeoutOrNull
 import us.zoom.libtools.ZmBaseApplication
 import us.zoom.libtools.utils.ZmMimeTypeUtils
@@ -95,25 +97,30 @@ open class FileAndTextProcessor(
             // All copying and compressing must finish within 8000 ms; on timeout the block is
             // cancelled, nothing is dispatched or proceeded, and only a warning is logged.
             if (null == withTimeoutOrNull(8000L) {
-                    val preProcessFiles = preprocessFilesFromUri(context, sessionDataPath, files)
+                    val preProcessFiles = runInterruptible(Dispatchers.IO) {
+                        preprocessFilesFromUri(context, sessionDataPath, files)
+                    }
                     val requestId = request.requestId
                     // videos of message type 6 also carry file info (with a preview when supported)
-                    val preProcessVideos = if (request.messageType == 6) {
-                        preprocessFilesFromUri(context, sessionDataPath, videos).map {
-                            it.fileInfo = buildFileInfo(
-                                requestId,
-                                it.path,
-                                it.fileName,
-                                it.fileSize,
-                                isSupportVideoClip
-                            )
-                            it
-                        }.toMutableList()
-                    } else {
-                        preprocessFilesFromUri(context, sessionDataPath, videos)
+                    val preProcessVideos = runInterruptible(Dispatchers.IO) {
+                        if (request.messageType == 6) {
+                            preprocessFilesFromUri(context, sessionDataPath, videos).map {
+                                it.fileInfo = buildFileInfo(
+                                    requestId,
+                                    it.path,
+                                    it.fileName,
+                                    it.fileSize,
+                                    isSupportVideoClip
+                                )
+                                it
+                            }.toMutableList()
+                        } else {
+                            preprocessFilesFromUri(context, sessionDataPath, videos)
+                        }
                     }
-                    val preProcessImages =
+                    val preProcessImages = runInterruptible(Dispatchers.IO) {
                         preprocessImagesFromUri(context, sessionDataPath, images, maxImageFileSize)
+                    }
 
                     val message = Message.obtain(
                         handler,
@@ -345,7 +352,7 @@ open class FileAndTextProcessor(
         }
 
         // The video is renamed on disk to its display name, so dataPath may differ from filePath;
-        // if the rename fails, the absolute path of the target name is still returned.
+        // if the rename fails, the original filePath is returned.
         var path = renameToAvoidConflict(filePath, fileName)
         var width = 0
         var height = 0
@@ -431,7 +438,9 @@ open class FileAndTextProcessor(
                 ++i
             }
         }
-        oldFile.renameTo(destFile)
+        if (!oldFile.renameTo(destFile)) {
+            return path
+        }
         return destFile.absolutePath
     }
     // endregion
