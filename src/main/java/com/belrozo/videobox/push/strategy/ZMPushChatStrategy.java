@@ -87,8 +87,8 @@ public class ZMPushChatStrategy extends ZMPushBaseStrategy {
             }
         }
         // Only runs when the loc-key holds %1$@, %2$@ or %3$@ and loc-args is a non-empty JSON
-        // array. Every such placeholder becomes %s and the args fill them in order. For example,
-        // "%1$@:%2$@" with ["Ann","hi"] gives "Ann:hi".
+        // array. Each such placeholder becomes %1$s, %2$s or %3$s and takes the arg at its
+        // position. For example, "%1$@:%2$@" with ["Ann","hi"] gives "Ann:hi".
         if (!SafeStrings.isEmpty(loc_key) && !SafeStrings.isEmpty(loc_args)) {
             try {
                 Pattern p = Pattern.compile("%[123][$]@");
@@ -100,7 +100,7 @@ public class ZMPushChatStrategy extends ZMPushBaseStrategy {
                     for (int i = 0; i < cnt; i++) {
                         objs[i] = args.get(i);
                     }
-                    String sLoc = loc_key.trim().replaceAll("%[123][$]@", "%s");
+                    String sLoc = loc_key.trim().replaceAll("%([123])[$]@", "%$1\\$s");
                     sLoc = String.format(sLoc, objs);
                     int sharpIndex = sLoc.indexOf(":");
                     // Only with exactly three args is the text split at the first colon, into
