@@ -128,7 +128,7 @@ public class ZMPushMeetingStrategy extends ZMPushBaseStrategy {
                     for (int i = 0; i < cnt; i++) {
                         objs[i] = args.get(i);
                     }
-                    String sLoc = loc_key.trim().replaceAll("%[123][$]@", "%s");
+                    String sLoc = loc_key.trim().replaceAll("%([123])[$]@", "%$1\\$s");
                     sLoc = String.format(sLoc, objs);
                     int sharpIndex = sLoc.indexOf(":");
                     // Unlike the chat strategy, a result that does not split leaves sendername and
