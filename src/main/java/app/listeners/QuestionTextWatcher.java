@@ -5,8 +5,6 @@ import android.text.TextWatcher;
 
 import com.tornevo.core.activity.TestActivity;
 
-import app.ui3.AppUtils;
-
 /**
  * Saves typed answer text for the current question as the user types.
  */
@@ -27,15 +25,13 @@ public final class QuestionTextWatcher implements TextWatcher {
 
     @Override
     public final void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
-        // Empty or blank input does not update the option state.
-        if (!AppUtils.isEmpty2(charSequence.toString())) {
-            TestActivity testActivity = this.activity;
-            int questionNumber = testActivity.currentQuestion.getQuestionNumber();
-            // Updates are skipped when checkMaxQuestionCount returns true for this question
-            // number.
-            if (!testActivity.testViewModel.checkMaxQuestionCount(questionNumber)) {
-                testActivity.testViewModel.updateOptionState(testActivity.currentQuestion.getQuestionNumber(), charSequence.toString());
-            }
+        // Emptied input updates the option state too: the question is then no longer answered.
+        TestActivity testActivity = this.activity;
+        int questionNumber = testActivity.currentQuestion.getQuestionNumber();
+        // Updates are skipped when checkMaxQuestionCount returns true for this question
+        // number.
+        if (!testActivity.testViewModel.checkMaxQuestionCount(questionNumber)) {
+            testActivity.testViewModel.updateOptionState(testActivity.currentQuestion.getQuestionNumber(), charSequence.toString());
         }
     }
 }
