@@ -10,6 +10,7 @@ import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
+import android.widget.Toast;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
@@ -250,7 +251,11 @@ public final class RecentClassesFragment
 
     @Override
     public void onVideoLinksLoaded(AllRecordModel allRecordModel, List<Progressive> progressiveLinks) {
-        // Plays the first progressive link; an empty list throws here.
+        // Plays the first progressive link; with none, the error is shown.
+        if (progressiveLinks.isEmpty()) {
+            Toast.makeText(context, R.string.server_error, Toast.LENGTH_SHORT).show();
+            return;
+        }
         allRecordModel.setCurrentUrl(progressiveLinks.get(0).getUrl());
         allRecordModel.setImageUrl
                 (!AppUtils.isEmpty2(allRecordModel.getThumbnail()) ? allRecordModel.getThumbnail() :
