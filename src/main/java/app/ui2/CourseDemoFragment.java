@@ -11,6 +11,7 @@ import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
@@ -221,7 +222,11 @@ public class CourseDemoFragment extends PaymentFragment implements RecordedConte
     @Override
     public void onVideoLinksLoaded(AllRecordModel selectedRecord, List<Progressive> progressiveList) {
         Logger2.log(progressiveList.toString());
-        // Only the first progressive link is played; an empty list throws here.
+        // Only the first progressive link is played; with none, the error is shown.
+        if (progressiveList.isEmpty()) {
+            Toast.makeText(context2, R.string.server_error, Toast.LENGTH_SHORT).show();
+            return;
+        }
         selectedRecord.setCurrentUrl(progressiveList.get(0).getUrl());
         onRecordPlay(selectedRecord);
         startActivity(new Intent(context2, StreamingActivity.class));
