@@ -552,7 +552,8 @@ class NotificationHelper(val context: Context) {
                 data.topicUrl = intent.getStringExtra("topic_url")
             }
             if (intent.getStringExtra("dismiss_after") != null) {
-                data.dismissAfter = intent.getStringExtra("dismiss_after")!!.toLong() * 1000
+                // An empty or non-numeric dismiss_after is ignored and the default is kept.
+                intent.getStringExtra("dismiss_after")!!.toLongOrNull()?.let { data.dismissAfter = it * 1000 }
             }
             if (intent.getStringExtra("courseId") != null) {
                 data.courseId = intent.getStringExtra("courseId")
