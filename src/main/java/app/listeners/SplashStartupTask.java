@@ -125,8 +125,12 @@ public final class SplashStartupTask implements Runnable {
                         if (activity.getIntent().hasExtra("topic_url"))
                             notification.topicUrl = activity.getIntent().getStringExtra("topic_url");
 
+                        // An empty or non-numeric dismiss_after is ignored and the default is kept.
                         if (activity.getIntent().hasExtra("dismiss_after"))
-                            notification.dismissAfter = Long.parseLong(activity.getIntent().getStringExtra("dismiss_after")) * 1000;
+                            try {
+                                notification.dismissAfter = Long.parseLong(activity.getIntent().getStringExtra("dismiss_after")) * 1000;
+                            } catch (NumberFormatException ignored) {
+                            }
 
                         // Topic notifications are stored only when their topic is one of the known slugs
                         if (!AppUtils.isEmpty2(notification.topicUrl) && AppUtils.countChar(notification.topicUrl, '/') == 2) {
