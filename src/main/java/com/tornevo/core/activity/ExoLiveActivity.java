@@ -248,6 +248,7 @@ public class ExoLiveActivity extends CustomAppCompatActivity implements PlayerSe
 
             @Override
             public void onCancelled(DatabaseError error) {
+                Toast.makeText(context, error.getMessage(), Toast.LENGTH_SHORT).show();
             }
         };
         chatViewModel.getLiveComments(chatId, "chat", chatListener);
