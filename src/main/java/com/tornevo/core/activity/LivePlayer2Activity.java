@@ -113,6 +113,7 @@ public class LivePlayer2Activity extends CustomAppCompatActivity {
 
             @Override
             public void onCancelled(DatabaseError error) {
+                Toast.makeText(context, error.getMessage(), Toast.LENGTH_SHORT).show();
             }
         };
         if (chatId != null) {
