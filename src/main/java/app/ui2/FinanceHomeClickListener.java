@@ -46,12 +46,8 @@ public final class FinanceHomeClickListener implements View.OnClickListener {
                 int DEFAULT_VALUE2 = FinanceMainHomeFragment.DEFAULT_VALUE;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(financeMainHomeFragment2, "this$0");
                 final ArrayList<TrendingNew> trendingNewsList = financeMainHomeFragment2.trendingNewsList;
-                // A null list ends in an exception. An empty list makes the click do nothing.
-                if (trendingNewsList == null) {
-                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("trendingNewsList");
-                    throw null;
-                }
-                if (trendingNewsList.size() <= 0) {
+                // Before news arrives, or with none, the click does nothing.
+                if (trendingNewsList == null || trendingNewsList.size() <= 0) {
                     return;
                 }
                 // The owner's activity must already be set when the click arrives. If it is null,
