@@ -39,9 +39,8 @@ public final class GeneralResponseCallback implements Callback<GeneralResponse> 
     @Override
     public final void onResponse(Call<GeneralResponse> apiCall, Response<GeneralResponse> apiResponse) {
         this.fragment.showLoading();
-        // Only the first item of the list is used; an empty list would throw
-        // IndexOutOfBoundsException on get(0).
-        if (apiResponse.isSuccessful() && apiResponse.body().getData() != null) {
+        // Only the first item of the list is used; an empty list changes nothing.
+        if (apiResponse.isSuccessful() && apiResponse.body().getData() != null && !apiResponse.body().getData().isEmpty()) {
             List<GeneralModel> data = apiResponse.body().getData();
             this.fragment.userPrefs.edit().putString("USER_DETAILS", new Gson().toJson(data.get(0))).apply();
             SecurityFragment securityFragment = this.fragment;
