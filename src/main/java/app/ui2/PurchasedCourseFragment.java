@@ -102,33 +102,40 @@ public class PurchasedCourseFragment extends PaymentFragment implements Upcoming
     public final Boolean groupsEnabled = RemoteConfig.INSTANCE.isConfigurationUpdated() ? Intrinsics.areEqual("1", RemoteConfig.INSTANCE.getConfiguration().getPaidCourse().getPC_GROUPS()) : false;
 
     /**
-     * A non-empty value that is not an integer makes parseInt throw NumberFormatException while
-     * the fields initialise, so the fragment cannot be constructed. The same holds for every
-     * position field below.
+     * A non-empty value that is not an integer gives the field's default, as an empty one does.
+     * The same holds for every position field below.
      */
-    public final int liveUpcomingPosition = RemoteConfig.INSTANCE.isConfigurationUpdated() ? AppUtils.isEmpty2(RemoteConfig.INSTANCE.getConfiguration().getPaidCourse().getPC_LIVE_UPCOMING_POSITION()) ? 1 : Integer.parseInt(RemoteConfig.INSTANCE.getConfiguration().getPaidCourse().getPC_LIVE_UPCOMING_POSITION()) : 1;
-    public final int recordedPosition = RemoteConfig.INSTANCE.isConfigurationUpdated() ? AppUtils.isEmpty2(RemoteConfig.INSTANCE.getConfiguration().getPaidCourse().getPC_RECORDED_POSITION()) ? 0 : Integer.parseInt(RemoteConfig.INSTANCE.getConfiguration().getPaidCourse().getPC_RECORDED_POSITION()) : 0;
-    public final int recordedUpcomingPosition = RemoteConfig.INSTANCE.isConfigurationUpdated() ? AppUtils.isEmpty2(RemoteConfig.INSTANCE.getConfiguration().getPaidCourse().getPC_RECORDED_UPCOMING_POSITION()) ? -1 : Integer.parseInt(RemoteConfig.INSTANCE.getConfiguration().getPaidCourse().getPC_RECORDED_UPCOMING_POSITION()) : -1;
-    public final int testPosition = RemoteConfig.INSTANCE.isConfigurationUpdated() ? AppUtils.isEmpty2(RemoteConfig.INSTANCE.getConfiguration().getPaidCourse().getPC_TEST_POSITION()) ? 2 : Integer.parseInt(RemoteConfig.INSTANCE.getConfiguration().getPaidCourse().getPC_TEST_POSITION()) : 2;
-    public final int telegramPosition = RemoteConfig.INSTANCE.isConfigurationUpdated() ? AppUtils.isEmpty2(RemoteConfig.INSTANCE.getConfiguration().getPaidCourse().getPC_TELEGRAM_POSITION()) ? -1 : Integer.parseInt(RemoteConfig.INSTANCE.getConfiguration().getPaidCourse().getPC_TELEGRAM_POSITION()) : -1;
-    public final int allDoubtsPosition = RemoteConfig.INSTANCE.isConfigurationUpdated() ? AppUtils.isEmpty2(RemoteConfig.INSTANCE.getConfiguration().getPaidCourse().getPC_ALL_DOUBTS_POSITION()) ? -1 : Integer.parseInt(RemoteConfig.INSTANCE.getConfiguration().getPaidCourse().getPC_ALL_DOUBTS_POSITION()) : -1;
-    public final int myDoubtsPosition = RemoteConfig.INSTANCE.isConfigurationUpdated() ? AppUtils.isEmpty2(RemoteConfig.INSTANCE.getConfiguration().getPaidCourse().getPC_MY_DOUBTS_POSITION()) ? -1 : Integer.parseInt(RemoteConfig.INSTANCE.getConfiguration().getPaidCourse().getPC_MY_DOUBTS_POSITION()) : -1;
-    public final int demoPosition = RemoteConfig.INSTANCE.isConfigurationUpdated() ? AppUtils.isEmpty2(RemoteConfig.INSTANCE.getConfiguration().getPaidCourse().getPC_DEMO_POSITION()) ? -1 : Integer.parseInt(RemoteConfig.INSTANCE.getConfiguration().getPaidCourse().getPC_DEMO_POSITION()) : -1;
-    public final int onlyUpcomingPosition = RemoteConfig.INSTANCE.isConfigurationUpdated() ? AppUtils.isEmpty2(RemoteConfig.INSTANCE.getConfiguration().getPaidCourse().getPC_ONLY_UPCOMING_POSITION()) ? -1 : Integer.parseInt(RemoteConfig.INSTANCE.getConfiguration().getPaidCourse().getPC_ONLY_UPCOMING_POSITION()) : -1;
-    public final int feedPosition = RemoteConfig.INSTANCE.isConfigurationUpdated() ? AppUtils.isEmpty2(RemoteConfig.INSTANCE.getConfiguration().getPaidCourse().getPC_FEED_POSITION()) ? -1 : Integer.parseInt(RemoteConfig.INSTANCE.getConfiguration().getPaidCourse().getPC_FEED_POSITION()) : -1;
-    public final int liveDoubtsPosition = RemoteConfig.INSTANCE.isConfigurationUpdated() ? AppUtils.isEmpty2(RemoteConfig.INSTANCE.getConfiguration().getPaidCourse().getPC_LIVE_DOUBTS_POSITION()) ? -1 : Integer.parseInt(RemoteConfig.INSTANCE.getConfiguration().getPaidCourse().getPC_LIVE_DOUBTS_POSITION()) : -1;
+    public final int liveUpcomingPosition = RemoteConfig.INSTANCE.isConfigurationUpdated() ? AppUtils.isEmpty2(RemoteConfig.INSTANCE.getConfiguration().getPaidCourse().getPC_LIVE_UPCOMING_POSITION()) ? 1 : parsePosition(RemoteConfig.INSTANCE.getConfiguration().getPaidCourse().getPC_LIVE_UPCOMING_POSITION(), 1) : 1;
+    public final int recordedPosition = RemoteConfig.INSTANCE.isConfigurationUpdated() ? AppUtils.isEmpty2(RemoteConfig.INSTANCE.getConfiguration().getPaidCourse().getPC_RECORDED_POSITION()) ? 0 : parsePosition(RemoteConfig.INSTANCE.getConfiguration().getPaidCourse().getPC_RECORDED_POSITION(), 0) : 0;
+    public final int recordedUpcomingPosition = RemoteConfig.INSTANCE.isConfigurationUpdated() ? AppUtils.isEmpty2(RemoteConfig.INSTANCE.getConfiguration().getPaidCourse().getPC_RECORDED_UPCOMING_POSITION()) ? -1 : parsePosition(RemoteConfig.INSTANCE.getConfiguration().getPaidCourse().getPC_RECORDED_UPCOMING_POSITION(), -1) : -1;
+    public final int testPosition = RemoteConfig.INSTANCE.isConfigurationUpdated() ? AppUtils.isEmpty2(RemoteConfig.INSTANCE.getConfiguration().getPaidCourse().getPC_TEST_POSITION()) ? 2 : parsePosition(RemoteConfig.INSTANCE.getConfiguration().getPaidCourse().getPC_TEST_POSITION(), 2) : 2;
+    public final int telegramPosition = RemoteConfig.INSTANCE.isConfigurationUpdated() ? AppUtils.isEmpty2(RemoteConfig.INSTANCE.getConfiguration().getPaidCourse().getPC_TELEGRAM_POSITION()) ? -1 : parsePosition(RemoteConfig.INSTANCE.getConfiguration().getPaidCourse().getPC_TELEGRAM_POSITION(), -1) : -1;
+    public final int allDoubtsPosition = RemoteConfig.INSTANCE.isConfigurationUpdated() ? AppUtils.isEmpty2(RemoteConfig.INSTANCE.getConfiguration().getPaidCourse().getPC_ALL_DOUBTS_POSITION()) ? -1 : parsePosition(RemoteConfig.INSTANCE.getConfiguration().getPaidCourse().getPC_ALL_DOUBTS_POSITION(), -1) : -1;
+    public final int myDoubtsPosition = RemoteConfig.INSTANCE.isConfigurationUpdated() ? AppUtils.isEmpty2(RemoteConfig.INSTANCE.getConfiguration().getPaidCourse().getPC_MY_DOUBTS_POSITION()) ? -1 : parsePosition(RemoteConfig.INSTANCE.getConfiguration().getPaidCourse().getPC_MY_DOUBTS_POSITION(), -1) : -1;
+    public final int demoPosition = RemoteConfig.INSTANCE.isConfigurationUpdated() ? AppUtils.isEmpty2(RemoteConfig.INSTANCE.getConfiguration().getPaidCourse().getPC_DEMO_POSITION()) ? -1 : parsePosition(RemoteConfig.INSTANCE.getConfiguration().getPaidCourse().getPC_DEMO_POSITION(), -1) : -1;
+    public final int onlyUpcomingPosition = RemoteConfig.INSTANCE.isConfigurationUpdated() ? AppUtils.isEmpty2(RemoteConfig.INSTANCE.getConfiguration().getPaidCourse().getPC_ONLY_UPCOMING_POSITION()) ? -1 : parsePosition(RemoteConfig.INSTANCE.getConfiguration().getPaidCourse().getPC_ONLY_UPCOMING_POSITION(), -1) : -1;
+    public final int feedPosition = RemoteConfig.INSTANCE.isConfigurationUpdated() ? AppUtils.isEmpty2(RemoteConfig.INSTANCE.getConfiguration().getPaidCourse().getPC_FEED_POSITION()) ? -1 : parsePosition(RemoteConfig.INSTANCE.getConfiguration().getPaidCourse().getPC_FEED_POSITION(), -1) : -1;
+    public final int liveDoubtsPosition = RemoteConfig.INSTANCE.isConfigurationUpdated() ? AppUtils.isEmpty2(RemoteConfig.INSTANCE.getConfiguration().getPaidCourse().getPC_LIVE_DOUBTS_POSITION()) ? -1 : parsePosition(RemoteConfig.INSTANCE.getConfiguration().getPaidCourse().getPC_LIVE_DOUBTS_POSITION(), -1) : -1;
 
     public int videoDoubtsPosition = -1;
 
     {
         // the video doubts position is parsed and kept
         if (RemoteConfig.INSTANCE.isConfigurationUpdated() && !AppUtils.isEmpty2(RemoteConfig.INSTANCE.getConfiguration().getPaidCourse().getPC_VIDEO_DOUBTS_POSITION())) {
-            videoDoubtsPosition = Integer.parseInt(RemoteConfig.INSTANCE.getConfiguration().getPaidCourse().getPC_VIDEO_DOUBTS_POSITION());
+            videoDoubtsPosition = parsePosition(RemoteConfig.INSTANCE.getConfiguration().getPaidCourse().getPC_VIDEO_DOUBTS_POSITION(), -1);
         }
     }
 
-    public final int quizPosition = RemoteConfig.INSTANCE.isConfigurationUpdated() ? AppUtils.isEmpty2(RemoteConfig.INSTANCE.getConfiguration().getPaidCourse().getPC_QUIZ_POSITION()) ? -1 : Integer.parseInt(RemoteConfig.INSTANCE.getConfiguration().getPaidCourse().getPC_QUIZ_POSITION()) : -1;
-    public final int groupsPosition = RemoteConfig.INSTANCE.isConfigurationUpdated() ? AppUtils.isEmpty2(RemoteConfig.INSTANCE.getConfiguration().getPaidCourse().getPC_GROUPS_POSITION()) ? -1 : Integer.parseInt(RemoteConfig.INSTANCE.getConfiguration().getPaidCourse().getPC_GROUPS_POSITION()) : -1;
+    public final int quizPosition = RemoteConfig.INSTANCE.isConfigurationUpdated() ? AppUtils.isEmpty2(RemoteConfig.INSTANCE.getConfiguration().getPaidCourse().getPC_QUIZ_POSITION()) ? -1 : parsePosition(RemoteConfig.INSTANCE.getConfiguration().getPaidCourse().getPC_QUIZ_POSITION(), -1) : -1;
+    public final int groupsPosition = RemoteConfig.INSTANCE.isConfigurationUpdated() ? AppUtils.isEmpty2(RemoteConfig.INSTANCE.getConfiguration().getPaidCourse().getPC_GROUPS_POSITION()) ? -1 : parsePosition(RemoteConfig.INSTANCE.getConfiguration().getPaidCourse().getPC_GROUPS_POSITION(), -1) : -1;
+
+    private static int parsePosition(String value, int fallback) {
+        try {
+            return Integer.parseInt(value);
+        } catch (NumberFormatException e) {
+            return fallback;
+        }
+    }
 
     public final String vodTitle = RemoteConfig.INSTANCE.isConfigurationUpdated() ? RemoteConfig.INSTANCE.getConfiguration().getCourse().getVOD_TITLE() : "VOD";
     public final String recordedTabName = RemoteConfig.INSTANCE.isConfigurationUpdated() ? RemoteConfig.INSTANCE.getConfiguration().getCourse().getRECORDED_TAB_NAME() : "Content";
