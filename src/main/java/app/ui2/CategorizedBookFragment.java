@@ -87,9 +87,8 @@ public class CategorizedBookFragment extends PaymentFragment implements BookCate
 
     @Override
     public final void setBooks(List<CategorizedBookDataModel> booksList) {
-        // Only a null list shows the empty-state footer. An empty, non-null list still installs an
-        // adapter and shows the list.
-        if (booksList != null) {
+        // A null or empty list shows the empty-state footer; otherwise the list gets an adapter.
+        if (booksList != null && !booksList.isEmpty()) {
             binding.footerLayout.setVisibility(View.GONE);
             binding.listView.setVisibility(View.VISIBLE);
             adapter = new CategoryAdapter(booksList, this);
