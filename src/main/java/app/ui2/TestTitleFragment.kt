@@ -20,6 +20,7 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import android.widget.Toast
 
+import androidx.core.widget.NestedScrollView
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 
@@ -570,9 +571,10 @@ class TestTitleFragment : PaymentFragment(), TestTitleView, DiscountApplyView,
         )
         // Pull-to-refresh is allowed only when the nested scroll is at the very top, so a downward
         // swipe inside the content scrolls instead of refreshing.
-        binding.nestedScroll.viewTreeObserver.addOnScrollChangedListener {
-            binding.swipeRefresh.isEnabled = binding.nestedScroll.scrollY == 0
-        }
+        // The listener is the scroll view's own, so it goes with the view when the view is destroyed.
+        binding.nestedScroll.setOnScrollChangeListener(NestedScrollView.OnScrollChangeListener { _, _, scrollY, _, _ ->
+            binding.swipeRefresh.isEnabled = scrollY == 0
+        })
     }
 
     fun startPurchaseFlow() {
