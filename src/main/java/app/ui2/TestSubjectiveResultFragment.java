@@ -39,7 +39,7 @@ public class TestSubjectiveResultFragment extends PaymentFragment {
 
     /**
      * A no-argument constructor is kept so the framework can recreate the fragment; after that,
-     * presenter and model are null until set, so onResume and the video check would throw.
+     * presenter and model are taken from the host activity.
      */
     public TestSubjectiveResultFragment() {}
 
@@ -236,7 +236,8 @@ public class TestSubjectiveResultFragment extends PaymentFragment {
                                                                                                 // The video check reads the model passed in the
                                                                                                 // constructor, not the fetched result, so it depends
                                                                                                 // on how the fragment was created.
-                                                                                                if (AppUtils.isEmpty2(model.getSolutionsVideo())) {
+                                                                                                if (model == null) model = activity.testSubjective;
+                                                                                                if (model == null || AppUtils.isEmpty2(model.getSolutionsVideo())) {
                                                                                                     binding.labelThirteen.setVisibility(View.GONE);
                                                                                                 } else {
                                                                                                     binding.labelThirteen.setVisibility(View.VISIBLE);
@@ -288,6 +289,11 @@ public class TestSubjectiveResultFragment extends PaymentFragment {
         super.onResume();
         // Tells the presenter this is tab index 2 each time the fragment resumes, so the selected
         // tab stays in sync after returning to it.
-        presenter.onTabChanged(2);
+        if (presenter == null && getActivity() instanceof TestSubjectiveView) {
+            presenter = (TestSubjectiveView) getActivity();
+        }
+        if (presenter != null) {
+            presenter.onTabChanged(2);
+        }
     }
 }
