@@ -152,7 +152,7 @@ public final class TestSeriesAdapter3 extends RecyclerView.Adapter<RecyclerView.
         // The offer applies only when isPaid is "0" and the offer price is above zero; a
         // non-numeric or empty offer price throws NumberFormatException.
         boolean showOffer = model.getIsPaid().equals("0")
-                && (Integer.parseInt(model.getOfferPrice()) > 0);
+                && (Double.parseDouble(model.getOfferPrice()) > 0);
         viewHolder.binding.nameText.setText(model.getTitle());
 
         // Counts are shown only when all four fields are non-null and non-empty; otherwise
@@ -208,7 +208,7 @@ public final class TestSeriesAdapter3 extends RecyclerView.Adapter<RecyclerView.
 
         if (this.showOfferPrice) {
             // Same offer test as showOffer, repeated here with the isPaid() getter.
-            if ("0".equals(model.isPaid()) && (Integer.parseInt(model.getOfferPrice()) > 0)) {
+            if ("0".equals(model.isPaid()) && (Double.parseDouble(model.getOfferPrice()) > 0)) {
                 viewHolder.binding.shareLayout.setVisibility(View.VISIBLE);
                 ((TextView) viewHolder.binding.offerPriceText).setText(String.format("%s %s", AppUtils.getAppString(R.string.rs), model.getOfferPrice()));
 
@@ -284,7 +284,7 @@ public final class TestSeriesAdapter3 extends RecyclerView.Adapter<RecyclerView.
             this.cartHandler.showSeriesDetail(model);
 
             boolean bool = false;
-            if (model.isPaid().equals("0") && (Integer.parseInt(model.getOfferPrice()) > 0)) {
+            if (model.isPaid().equals("0") && (Double.parseDouble(model.getOfferPrice()) > 0)) {
                 bool = true;
             }
             // Sends "0" when the series has an offer and "1" otherwise.
