@@ -42,7 +42,7 @@ public class SliderTestSeriesActivity extends CustomAppCompatActivity implements
 
     @Override
     public void setSubjects(List<TestSeriesSubjectDataModel> list) {
-        boolean forSale = "0".equals(testSeries.isPaid()) && Integer.parseInt(testSeries.getOfferPrice()) > 0;
+        boolean forSale = "0".equals(testSeries.isPaid()) && Double.parseDouble(testSeries.getOfferPrice()) > 0;
         TestSeriesActivity.openSeries(this, list, forSale ? "0" : "1");
         finish();
     }
