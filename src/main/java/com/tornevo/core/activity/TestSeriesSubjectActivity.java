@@ -64,7 +64,7 @@ public class TestSeriesSubjectActivity extends CustomAppCompatActivity implement
             TestSeriesModel series = testSeriesViewModel.read(TestSeriesViewModel.SELECTED_TEST_SERIES, TestSeriesModel.class);
             title.setText(series.getTitle());
             seriesId = series.getId();
-            boolean forSale = "0".equals(series.isPaid()) && Integer.parseInt(series.getOfferPrice()) > 0;
+            boolean forSale = "0".equals(series.isPaid()) && Double.parseDouble(series.getOfferPrice()) > 0;
             isPurchased = forSale ? "0" : "1";
             buy.setVisibility(forSale ? View.VISIBLE : View.GONE);
             buy.setOnClickListener(new MultiActionClickListener(this, series, 15));
