@@ -71,6 +71,7 @@ public class SearchListFragment extends PaymentFragment implements PaymentStatus
                 if (download.getTotalBytes() < 1024) {
                     ToastUtils.show(activity, R.string.error_downloading, activity, 0);
                     SearchListFragment.this.onPaymentResult(download);
+                    return;
                 }
                 if (model.getDownloadLink().contains(".zip")) {
                     new FileUnzipper().unzipAsync(
