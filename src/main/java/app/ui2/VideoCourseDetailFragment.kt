@@ -631,10 +631,10 @@ class VideoCourseDetailFragment : PaymentFragment(), BaseView,
             if (AppUtils.isEmpty2(model.endDate)) "" else "Ends on " + AppUtils.formatOrdinalDate(
                 model.endDate
             )
-        // Shows the struck-through MRP and discount only when both prices are present and MRP
-        // exceeds price; the price's "EMI - " prefix, as in "EMI - 500", is dropped before
-        // Integer.parseInt, which throws NumberFormatException on any other non-integer text.
-        if (AppUtils.isEmpty2(model.mrp) || model.price.isEmpty() || Integer.parseInt(model.mrp) <= Integer.parseInt(
+        // Shows the struck-through MRP and discount only when both prices are present, hold plain
+        // integers (the price's "EMI - " prefix, as in "EMI - 500", is dropped first) and MRP
+        // exceeds price; any other non-integer text hides them.
+        if (AppUtils.isEmpty2(model.mrp) || model.price.isEmpty() || model.mrp.toIntOrNull() == null || model.price.replace("EMI - ", "").toIntOrNull() == null || Integer.parseInt(model.mrp) <= Integer.parseInt(
                 model.price.replace("EMI - ", "")
             )
         ) {
@@ -758,7 +758,7 @@ class VideoCourseDetailFragment : PaymentFragment(), BaseView,
     }
 
     override fun onPaymentCancelled() {
-        showLoading()
+        hideLoading()
     }
 
     fun onPaymentError() {
