@@ -188,7 +188,9 @@ public class PdfDownloadFragment extends PaymentFragment implements PaymentStatu
             if ("0".equals(newDownloadModel.getEncryption())) {
                 String filePath = download.getFilePath();
                 try {
-                    headerXorCipher.xorPathHeader(filePath, FILE_KEY);
+                    if (!headerXorCipher.xorPathHeader(filePath, FILE_KEY)) {
+                        return;
+                    }
                 } catch (Exception e) {
                     e.printStackTrace();
                     return;
