@@ -238,7 +238,9 @@ public class SearchListFragment extends PaymentFragment implements PaymentStatus
             String path = download.getFilePath();
             Objects.requireNonNull(cipher);
             try {
-                cipher.xorPathHeader(path, "abcdefg");
+                if (!cipher.xorPathHeader(path, "abcdefg")) {
+                    return;
+                }
             } catch (Exception exception) {
                 exception.printStackTrace();
                 return;
