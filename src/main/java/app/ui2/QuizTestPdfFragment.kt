@@ -132,9 +132,8 @@ class QuizTestPdfFragment : PaymentFragment(), TestTitleView, DiscountApplyView 
         this.setTestContent(list, this.testSeriesViewModel.testPDF, ArrayList())
 
         (binding.swipeRefresh as SwipeRefreshLayout).setOnRefreshListener(QuizPdfRefreshListener(this, 6))
-        val scrollChangeListener = ScrollChangeListener(this, 4)
         // The listener is the scroll view's own, so it goes with the view when the view is destroyed.
-        (binding.nestedScroll as NestedScrollView).setOnScrollChangeListener(NestedScrollView.OnScrollChangeListener { _, _, _, _, _ -> scrollChangeListener.onScrollChanged() })
+        (binding.nestedScroll as NestedScrollView).setOnScrollChangeListener(ScrollChangeListener(this, 4))
     }
 
     override fun onReloadRequestedB() {

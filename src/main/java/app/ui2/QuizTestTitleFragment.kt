@@ -305,9 +305,8 @@ class QuizTestTitleFragment : PaymentFragment(), TestTitleView, DiscountApplyVie
         binding.refreshLayout.setOnRefreshListener(QuizPdfRefreshListener(this, 7))
         binding.layout.setOnClickListener(BrokerSkipListener(this, 15))
         binding.footerLayout.setOnClickListener(ClickDispatcher2(this, 27))
-        val scrollChangeListener = ScrollChangeListener(this, 5)
         // The listener is the scroll view's own, so it goes with the view when the view is destroyed.
-        binding.scrollView.setOnScrollChangeListener(NestedScrollView.OnScrollChangeListener { _, _, _, _, _ -> scrollChangeListener.onScrollChanged() })
+        binding.scrollView.setOnScrollChangeListener(ScrollChangeListener(this, 5))
     }
 
     override fun onPause() {

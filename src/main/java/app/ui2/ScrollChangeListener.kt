@@ -6,7 +6,11 @@ import android.view.ViewTreeObserver
 import androidx.core.widget.NestedScrollView
 
 // When the scroll view reaches its bottom, a loading placeholder is appended and the next page is loaded after a delay.
-internal class ScrollChangeListener(private val paymentFragment: PaymentFragment, private val dest: Int) : ViewTreeObserver.OnScrollChangedListener {
+internal class ScrollChangeListener(private val paymentFragment: PaymentFragment, private val dest: Int) : ViewTreeObserver.OnScrollChangedListener,
+    NestedScrollView.OnScrollChangeListener {
+    /** As the scroll view's own listener, it acts on the same change. */
+    override fun onScrollChange(v: NestedScrollView, scrollX: Int, scrollY: Int, oldScrollX: Int, oldScrollY: Int) = onScrollChanged()
+
     /**
      * dest picks which fragment type paymentFragment is cast to; a mismatched type throws
      * ClassCastException.

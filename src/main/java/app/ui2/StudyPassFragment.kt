@@ -43,7 +43,6 @@ class StudyPassFragment : PaymentFragment(), StudyPassListener, StudyPassListVie
     val studyPassViewModel: StudyPassViewModel by lazy { ViewModelProvider(this)[StudyPassViewModel::class.java] }
     private val useCardSlider: Boolean = RemoteConfig.isCardTypeSlider()
     private val sliderScrollTimeInSec: Int = RemoteConfig.getSliderDelay()
-    private var scrollChangeListener: ScrollChangeListener? = null
 
 
 
@@ -140,29 +139,13 @@ class StudyPassFragment : PaymentFragment(), StudyPassListener, StudyPassListVie
             setStudyPasses(list as ArrayList<StudyPassDataModel>)
         }
         core.getStackList(this, page)
-        scrollChangeListener = ScrollChangeListener(
-            this,
-            6
+        // The listener is the scroll view's own, so it goes with the view when the view is destroyed.
+        (binding.nestedScroll as NestedScrollView).setOnScrollChangeListener(
+            ScrollChangeListener(
+                this,
+                6
+            )
         )
-    }
-
-    override fun onStart() {
-        super.onStart()
-        scrollChangeListener?.let {
-            (binding.nestedScroll as NestedScrollView).viewTreeObserver.addOnScrollChangedListener(it)
-        }
-    }
-
-    override fun onStop() {
-        scrollChangeListener?.let {
-            (binding.nestedScroll as NestedScrollView).viewTreeObserver.removeOnScrollChangedListener(it)
-        }
-        super.onStop()
-    }
-
-    override fun onDestroyView() {
-        scrollChangeListener = null
-        super.onDestroyView()
     }
 
     override fun onDataRefreshed() {

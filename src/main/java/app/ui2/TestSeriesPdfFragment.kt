@@ -497,12 +497,13 @@ class TestSeriesPdfFragment : PaymentFragment(), TestTitleView, DiscountApplyVie
         binding.headerLayout.isEnabled = true
         binding.headerLayout.setOnClickListener(ClickDispatcher2(this, 20))
         binding.actionLayout.setOnClickListener(BrokerSkipListener(this, 9))
-        val scrollChangeListener = ScrollChangeListener(
-            this,
-            0
-        )
         // The listener is the scroll view's own, so it goes with the view when the view is destroyed.
-        binding.scrollContent.setOnScrollChangeListener(NestedScrollView.OnScrollChangeListener { _, _, _, _, _ -> scrollChangeListener.onScrollChanged() })
+        binding.scrollContent.setOnScrollChangeListener(
+            ScrollChangeListener(
+                this,
+                0
+            )
+        )
     }
 
     /**

@@ -247,9 +247,8 @@ class TestSubjectiveFragment : PaymentFragment(), TestTitleView, DiscountApplyVi
         binding.buyNow.setEnabled(true)
         binding.buyNow.setOnClickListener(ClickDispatcher2(this, 21))
         binding.actionLayout.setOnClickListener(BrokerSkipListener(this, 10))
-        val scrollChangeListener = ScrollChangeListener(this, 1)
         // The listener is the scroll view's own, so it goes with the view when the view is destroyed.
-        binding.scrollContent.setOnScrollChangeListener(NestedScrollView.OnScrollChangeListener { _, _, _, _, _ -> scrollChangeListener.onScrollChanged() })
+        binding.scrollContent.setOnScrollChangeListener(ScrollChangeListener(this, 1))
     }
 
     /**
