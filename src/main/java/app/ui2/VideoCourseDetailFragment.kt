@@ -631,16 +631,15 @@ class VideoCourseDetailFragment : PaymentFragment(), BaseView,
             if (AppUtils.isEmpty2(model.endDate)) "" else "Ends on " + AppUtils.formatOrdinalDate(
                 model.endDate
             )
-        // Shows the struck-through MRP and discount only when both prices are present, hold plain
-        // integers (the price's "EMI - " prefix, as in "EMI - 500", is dropped first) and MRP
-        // exceeds price; any other non-integer text hides them.
-        if (AppUtils.isEmpty2(model.mrp) || model.price.isEmpty() || model.mrp.toIntOrNull() == null || model.price.replace("EMI - ", "").toIntOrNull() == null || Integer.parseInt(model.mrp) <= Integer.parseInt(
-                model.price.replace("EMI - ", "")
-            )
-        ) {
+        // Shows the struck-through MRP and discount only when both prices hold plain integers (the
+        // price's "EMI - " prefix, as in "EMI - 500", is dropped first) and MRP exceeds price; an
+        // empty price or any other non-integer text hides them.
+        val mrpValue = model.mrp?.toIntOrNull()
+        val priceValue = model.price.replace("EMI - ", "").toIntOrNull()
+        if (mrpValue == null || priceValue == null || mrpValue <= priceValue) {
             binding.mrp.visibility = View.GONE
             binding.discountRange.visibility = View.GONE
-        } else if (Integer.parseInt(model.mrp) > 0 && Integer.parseInt(model.price.replace("EMI - ", "")) > 0 && model.mrp != model.price) {
+        } else if (mrpValue > 0 && priceValue > 0 && model.mrp != model.price) {
             binding.mrp.visibility = View.VISIBLE
             binding.discountRange.visibility = View.VISIBLE
             val strikethroughSpan = StrikethroughSpan()
