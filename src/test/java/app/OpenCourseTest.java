@@ -306,18 +306,9 @@ public class OpenCourseTest extends SignedInApp {
     @Test
     public void tabsControlledCourseIsNotLeftCovered() throws Throwable {
         onOwnStandIn(() -> {
-            server.setDispatcher(new BackendStandIn() {
-                @Override
-                public synchronized okhttp3.mockwebserver.MockResponse dispatch(okhttp3.mockwebserver.RecordedRequest request) {
-                    okhttp3.mockwebserver.MockResponse answer = super.dispatch(request);
-                    boolean settings = request.getPath().contains("get/configuration");
-                    if (!settings && !request.getPath().contains("get/mycoursev2")) return answer;
-                    JsonObject body = com.google.gson.JsonParser.parseString(answer.getBody().readUtf8()).getAsJsonObject();
-                    if (settings) body.getAsJsonObject("data").getAsJsonObject("course").addProperty("CONFIG_PAID_COURSE_TABS", "1");
-                    else body.getAsJsonArray("data").forEach(c -> c.getAsJsonObject().addProperty("enable_tabs_control", "0"));
-                    return answer.setBody(body.toString());
-                }
-            });
+            serveChanged(java.util.Map.of(
+                    "get/configuration", body -> body.getAsJsonObject("data").getAsJsonObject("course").addProperty("CONFIG_PAID_COURSE_TABS", "1"),
+                    "get/mycoursev2", body -> body.getAsJsonArray("data").forEach(c -> c.getAsJsonObject().addProperty("enable_tabs_control", "0"))));
             MainActivity main = openHub();
             main.bottomNav.setSelectedItemId(R.id.navigation_my_courses);
             shadowOf(Looper.getMainLooper()).idle();

@@ -175,11 +175,18 @@ public abstract class SignedInApp {
 
     /** Serves a new stand-in's answers, the JSON body of each answer to a path holding pathPart first changed by change. */
     protected static void serveChanged(String pathPart, java.util.function.Consumer<JsonObject> change) {
+        serveChanged(java.util.Map.of(pathPart, change));
+    }
+
+    /** Serves a new stand-in's answers, the JSON body of each answer to a path holding one of the keys first changed by that key's change. */
+    protected static void serveChanged(java.util.Map<String, java.util.function.Consumer<JsonObject>> changes) {
         server.setDispatcher(new BackendStandIn() {
             @Override
             public synchronized MockResponse dispatch(RecordedRequest request) {
                 MockResponse answer = super.dispatch(request);
-                if (!request.getPath().contains(pathPart)) return answer;
+                java.util.function.Consumer<JsonObject> change = changes.entrySet().stream()
+                        .filter(e -> request.getPath().contains(e.getKey())).map(java.util.Map.Entry::getValue).findFirst().orElse(null);
+                if (change == null) return answer;
                 JsonObject body = JsonParser.parseString(answer.getBody().readUtf8()).getAsJsonObject();
                 change.accept(body);
                 return answer.setBody(body.toString());
