@@ -14,9 +14,6 @@ import androidx.compose.ui.unit.dp
 @JvmName("g")
 fun g(horizontal: Int, vertical: Int): PaddingValues = PaddingValues(horizontal.dp, vertical.dp)
 
-@JvmName("L0")
-fun L0(modifier: Modifier, paddingValues: PaddingValues): Modifier = modifier.padding(paddingValues)
-
 @JvmName("M0")
 fun M0(modifier: Modifier, all: Float): Modifier = modifier.padding(all.dp)
 

@@ -3,8 +3,6 @@
 package d0
 
 import androidx.compose.foundation.layout.defaultMinSize
-import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.sizeIn
@@ -18,12 +16,6 @@ import androidx.compose.ui.unit.dp
 
 @JvmName("d")
 fun d(modifier: Modifier, minWidth: Float, minHeight: Float): Modifier = modifier.defaultMinSize(minWidth.dp, minHeight.dp)
-
-@JvmName("f")
-fun f(modifier: Modifier): Modifier = modifier.fillMaxSize()
-
-@JvmName("g")
-fun g(modifier: Modifier): Modifier = modifier.fillMaxWidth()
 
 @JvmName("h")
 fun h(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)

@@ -2,7 +2,7 @@ package com.belrozo.videobox.signin;
 
 import c2.y_2;
 
-import d0.r1_2;
+import androidx.compose.foundation.layout.SizeKt;
 
 import androidx.compose.ui.Modifier;
 
@@ -60,7 +60,7 @@ final class BiometricActivity$BiometricSetupScreen$1$1 extends Lambda implements
             // square-sized to that width.
             float logoHeight = b8.a_2.l(us.zoom.videomeetings.R.dimen.zm_wlc_join_btn_width, composer);
             float itemHeight = b8.a_2.l(us.zoom.videomeetings.R.dimen.zm_item_height_normal, composer);
-            Modifier layoutModifier = y_2.M0(r1_2.f(Modifier.Companion), b8.a_2.l(us.zoom.videomeetings.R.dimen.zm_margin_medium, composer));
+            Modifier layoutModifier = y_2.M0(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), b8.a_2.l(us.zoom.videomeetings.R.dimen.zm_margin_medium, composer));
             float normalMargin = this.$normalMargin;
             boolean isRetry = this.$isRetry;
             Function0<Unit> onRetryClicked = this.$onRetryClicked;

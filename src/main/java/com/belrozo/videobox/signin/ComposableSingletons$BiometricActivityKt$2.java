@@ -4,7 +4,7 @@ import androidx.compose.material3.h5_2;
 import androidx.compose.material3.k1_2;
 import androidx.compose.material3.ColorSchemeKt;
 
-import d0.r1_2;
+import androidx.compose.foundation.layout.SizeKt;
 
 import androidx.compose.ui.Modifier;
 
@@ -43,6 +43,6 @@ final class ComposableSingletons$BiometricActivityKt$2
         // Draws the content using the lambda1 slot from the singleton holder, with the color read
         // from the composer's current scheme; the trailing ints are flag masks for the call's
         // arguments.
-        h5_2.a(r1_2.f(Modifier.Companion), null, k1_2.b((androidx.compose.material3.ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, 0.0f, 0.0f, ComposableSingletons$BiometricActivityKt.Instance.getLambda1(), composer, 12582918, 122);
+        h5_2.a(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), null, k1_2.b((androidx.compose.material3.ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, 0.0f, 0.0f, ComposableSingletons$BiometricActivityKt.Instance.getLambda1(), composer, 12582918, 122);
     }
 }

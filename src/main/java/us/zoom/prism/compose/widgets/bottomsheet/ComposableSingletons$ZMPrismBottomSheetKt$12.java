@@ -4,10 +4,10 @@ import androidx.compose.material3.g1_2;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.ViewConfiguration;
 
-import c2.y_2;
+import androidx.compose.foundation.layout.PaddingKt;
 
 import androidx.compose.foundation.layout.PaddingValues;
-import d0.r1_2;
+import androidx.compose.foundation.layout.SizeKt;
 
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
@@ -62,7 +62,7 @@ final class ComposableSingletons$ZMPrismBottomSheetKt$12 extends Lambda implemen
         } else {
             Composer.Companion emptyScope = Composer.Companion;
             // Applying innerPadding before filling size keeps the box clear of the sheet chrome.
-            Modifier then = r1_2.f(y_2.L0(Modifier.Companion, innerPadding));
+            Modifier then = SizeKt.fillMaxSize(PaddingKt.padding(Modifier.Companion, innerPadding), 1.0f);
             Alignment alignment = Alignment.Companion.getCenter();
             // Inlined Box layout node
             composer.startReplaceableGroup(733328855);

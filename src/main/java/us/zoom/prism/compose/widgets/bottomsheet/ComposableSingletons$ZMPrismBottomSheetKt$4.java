@@ -1,5 +1,6 @@
 package us.zoom.prism.compose.widgets.bottomsheet;
 
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.activity.b_2;
 import androidx.compose.material3.g1_2;
 import androidx.compose.ui.platform.CompositionLocalsKt;
@@ -58,7 +59,7 @@ final class ComposableSingletons$ZMPrismBottomSheetKt$4 extends Lambda implement
             Composer.Companion emptyScope = Composer.Companion;
             // Height 300 is applied first and then width fill, so the box keeps a fixed height
             // across the full width.
-            Modifier then = r1_2.g(r1_2.h(Modifier.Companion, 300));
+            Modifier then = SizeKt.fillMaxWidth(r1_2.h(Modifier.Companion, 300), 1.0f);
             // Inlined Box layout node
             composer.startReplaceableGroup(733328855);
             MeasurePolicy measurePolicy = BoxPolicyHelper.rememberMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false, composer, 0, -1323940314);

@@ -5,7 +5,7 @@ import androidx.compose.material3.g1_2;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.ViewConfiguration;
 
-import d0.r1_2;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.ColumnScope;
 
 import androidx.compose.ui.Modifier;
@@ -56,7 +56,7 @@ final class ComposableSingletons$ZMPrismBottomSheetKt$7 extends Lambda implement
             composer.skipToGroupEnd();
         } else {
             Composer.Companion emptyScope = Composer.Companion;
-            Modifier then = r1_2.f(Modifier.Companion);
+            Modifier then = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             // Inlined Box layout node
             composer.startReplaceableGroup(733328855);
             MeasurePolicy measurePolicy = BoxPolicyHelper.rememberMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false, composer, 0, -1323940314);

@@ -1,6 +1,7 @@
 package us.zoom.prism.compose.widgets.button;
 
 
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.ViewConfiguration;
 
@@ -244,7 +245,7 @@ final class ComposableSingletons$ZMPrismButtonKt$1 extends kotlin.jvm.internal.L
         VerticalSpacers.space(spacing, modifier, composer, 6);
         // The last button fills the column's width, while all the others size to their own
         // content.
-        ZMPrismButtonKt.ZmBasicButton(d0.r1_2.g(modifier), false, largeSize, tonalColors, "Label", ComposableSingletons$ZMPrismButtonKt$1$1$5.INSTANCE, null, null, null, null, null, composer, 224646, 0, 1986);
+        ZMPrismButtonKt.ZmBasicButton(SizeKt.fillMaxWidth(modifier, 1.0f), false, largeSize, tonalColors, "Label", ComposableSingletons$ZMPrismButtonKt$1$1$5.INSTANCE, null, null, null, null, null, composer, 224646, 0, 1986);
         // endColumn closes the column node and the groups that were opened at its start.
         RowGroups.endRow(composer);
     }

@@ -1,6 +1,6 @@
 package us.zoom.prism.compose.widgets.menu;
 
-import d0.r1_2;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.ColumnScope;
 
 
@@ -46,12 +46,12 @@ final class ComposableSingletons$ZMPrismMenuKt$7 extends kotlin.jvm.internal.Lam
         }
         composer.endReplaceableGroup();
         androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
-        ZMPrismDividerKt.ZMDivider(r1_2.g(companion), null, composer, 6, 2);
+        ZMPrismDividerKt.ZMDivider(SizeKt.fillMaxWidth(companion, 1.0f), null, composer, 6, 2);
         ComposableSingletons$ZMPrismMenuKt composableSingletons$ZMPrismMenuKt = ComposableSingletons$ZMPrismMenuKt.INSTANCE;
         ZMPrismMenuKt.ZMMenuItem(null, "Title Trailing", ComposableSingletons$ZMPrismMenuKt$7$2.INSTANCE, null, composableSingletons$ZMPrismMenuKt.getTrailingContent(), false, composer, 25008, 41);
         ZMPrismMenuKt.ZMMenuItem(null, "Title Leading", ComposableSingletons$ZMPrismMenuKt$7$3.INSTANCE, composableSingletons$ZMPrismMenuKt.getLeadingContent(), null, false, composer, 3504, 49);
         ZMPrismMenuKt.ZMMenuItem(null, "Title Both", ComposableSingletons$ZMPrismMenuKt$7$4.INSTANCE, composableSingletons$ZMPrismMenuKt.getBothLeadingContent(), composableSingletons$ZMPrismMenuKt.getBothTrailingContent(), false, composer, 28080, 33);
-        ZMPrismDividerKt.ZMDivider(r1_2.g(companion), null, composer, 6, 2);
+        ZMPrismDividerKt.ZMDivider(SizeKt.fillMaxWidth(companion, 1.0f), null, composer, 6, 2);
         // This is the last item and passes false for the same flag as every other item, so the
         // code shown here does not disable it.
         ZMPrismMenuKt.ZMMenuItem(null, "Title Disable", ComposableSingletons$ZMPrismMenuKt$7$5.INSTANCE, composableSingletons$ZMPrismMenuKt.getDisabledLeadingContent(), composableSingletons$ZMPrismMenuKt.getIconContent(), false, composer, 224688, 1);

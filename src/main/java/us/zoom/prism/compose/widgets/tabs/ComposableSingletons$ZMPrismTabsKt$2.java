@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.ViewConfiguration;
 
-import d0.r1_2;
+import androidx.compose.foundation.layout.SizeKt;
 
 
 
@@ -111,7 +111,7 @@ final class ComposableSingletons$ZMPrismTabsKt$2 extends kotlin.jvm.internal.Lam
                 kb.f_2.f(composer, density, ComposeUiNode.Companion.getSetDensity());
                 kb.f_2.f(composer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
                 ContentGroups.startContent(0, materializerOf, NodeUpdates.setViewConfiguration(constructorCompanion, composer, viewConfiguration, composer, composer), composer, 2058660585);
-                androidx.compose.ui.Modifier fillModifier = r1_2.g(modifierCompanion);
+                androidx.compose.ui.Modifier fillModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
                 TabColors.DefaultTabColors colors = TabColors.DefaultTabColors.INSTANCE;
                 int selectedIndex = getIndex(indexState);
                 composer.startReplaceableGroup(1157296644);

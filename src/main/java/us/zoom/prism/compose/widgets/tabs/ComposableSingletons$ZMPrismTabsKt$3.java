@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.ViewConfiguration;
 
-import d0.r1_2;
+import androidx.compose.foundation.layout.SizeKt;
 
 import androidx.compose.ui.Alignment;
 
@@ -112,7 +112,7 @@ final class ComposableSingletons$ZMPrismTabsKt$3 extends kotlin.jvm.internal.Lam
                 kb.f_2.f(composer, density, ComposeUiNode.Companion.getSetDensity());
                 kb.f_2.f(composer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
                 ContentGroups.startContent(0, materializerOf, NodeUpdates.setViewConfiguration(constructorCompanion, composer, viewConfiguration, composer, composer), composer, 2058660585);
-                androidx.compose.ui.Modifier fillModifier = r1_2.g(modifierCompanion);
+                androidx.compose.ui.Modifier fillModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
                 // This variant passes an alignment in addition to the shared arguments, which is
                 // why its argument list and flag value differ from the other two.
                 Alignment alignment = Alignment.Companion.getCenter();

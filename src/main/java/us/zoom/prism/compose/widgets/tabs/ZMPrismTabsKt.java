@@ -11,7 +11,7 @@ import androidx.compose.ui.platform.ViewConfiguration;
 import c2.y_2;
 
 
-import d0.r1_2;
+import androidx.compose.foundation.layout.SizeKt;
 
 import androidx.compose.ui.Modifier;
 
@@ -133,7 +133,7 @@ public final class ZMPrismTabsKt {
             ZMScrollableTabText(it.next(), composer2, 0);
         }
         composer2.endReplaceableGroup();
-        Modifier modifier4 = r1_2.g(Modifier.Companion);
+        Modifier modifier4 = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
         androidx.compose.ui.graphics.Color.Companion colorCompanion = androidx.compose.ui.graphics.Color.Companion;
         long tabRowColor = s_2.h;
         // The scrollable tab row uses a single color for both container and content, with zero

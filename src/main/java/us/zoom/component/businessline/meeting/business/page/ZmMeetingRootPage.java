@@ -9,7 +9,7 @@ import androidx.compose.ui.platform.InspectableValueKt;
 import c3.d_2;
 
 
-import d0.r1_2;
+import androidx.compose.foundation.layout.SizeKt;
 
 import androidx.compose.ui.Modifier;
 
@@ -77,7 +77,7 @@ public final class ZmMeetingRootPage extends ZmAbsComposePage {
         Composer startedComposer = composer.startRestartGroup(-1779477908);
         Composer.Companion composerMarker = Composer.Companion;
         super.MainPage(startedComposer, 8);
-        Modifier fillModifier = r1_2.f(Modifier.Companion);
+        Modifier fillModifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
         androidx.compose.ui.graphics.Color.Companion colorCompanion = androidx.compose.ui.graphics.Color.Companion;
         // Unlike the other pages, the box gets a background colour applied on top of the fill-size
         // modifier, and that combined modifier is materialized.

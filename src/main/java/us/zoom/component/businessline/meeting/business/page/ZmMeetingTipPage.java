@@ -7,7 +7,7 @@ import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.ui.platform.InspectableValueKt;
 
 
-import d0.r1_2;
+import androidx.compose.foundation.layout.SizeKt;
 
 import androidx.compose.ui.Modifier;
 
@@ -75,7 +75,7 @@ public final class ZmMeetingTipPage extends ZmAbsComposePage {
         Composer startedComposer = composer.startRestartGroup(-838122462);
         Composer.Companion composerMarker = Composer.Companion;
         super.MainPage(startedComposer, 8);
-        Modifier fillModifier = r1_2.f(Modifier.Companion);
+        Modifier fillModifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
         startedComposer.startReplaceableGroup(733328855);
         MeasurePolicy measurePolicy = BoxPolicyHelper.rememberMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false, startedComposer, 0, -1323940314);
         Density density = (Density) startedComposer.consume(CompositionLocalsKt.getLocalDensity());
