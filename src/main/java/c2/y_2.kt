@@ -8,8 +8,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
 // Compose foundation's padding in the R8-outlined forms that the decompiled callers use (dp values
-// as plain numbers; in the masked forms a set bit leaves that side at 0 dp), and the index-overflow
-// throw of Kotlin's collections.
+// as plain numbers; in the masked forms a set bit leaves that side at 0 dp).
 
 @JvmName("g")
 fun g(horizontal: Int, vertical: Int): PaddingValues = PaddingValues(horizontal.dp, vertical.dp)
@@ -35,8 +34,3 @@ fun Q0(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, 
 @JvmName("a1")
 fun a1(id: Int, composer: androidx.compose.runtime.Composer): String =
     composer.consume(androidx.compose.ui.platform.LocalContext).getString(id)
-
-@JvmName("f1")
-fun f1(): Nothing = throwIndexOverflow()
-
-private fun throwIndexOverflow(): Nothing = throw ArithmeticException("Index overflow has happened.")

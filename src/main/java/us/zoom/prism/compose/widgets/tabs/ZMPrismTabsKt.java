@@ -18,6 +18,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.font.FontWeight;
 
 import i1.s_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.Iterator;
 import java.util.List;
@@ -444,7 +445,7 @@ public final class ZMPrismTabsKt {
                     // This guards against index overflow for lists with more than
                     // Integer.MAX_VALUE elements.
                     if (index < 0) {
-                        y_2.f1();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     String tab = (String) item;
@@ -588,7 +589,7 @@ public final class ZMPrismTabsKt {
                 for (Object item : $tabs) {
                     int nextIndex = index + 1;
                     if (index < 0) {
-                        y_2.f1();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     String tab = (String) item;
@@ -730,7 +731,7 @@ public final class ZMPrismTabsKt {
                 for (Object item : $tabs) {
                     int nextIndex = index + 1;
                     if (index < 0) {
-                        y_2.f1();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     String tab = (String) item;
