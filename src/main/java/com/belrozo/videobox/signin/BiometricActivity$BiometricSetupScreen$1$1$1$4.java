@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.runtime.Composer;
 
-import z1.b_2;
+import androidx.compose.ui.res.ColorResources_androidKt;
 
 /**
  * Label for the primary button: the retry text when isRetry, otherwise the ok text, in white at
@@ -47,7 +47,7 @@ final class BiometricActivity$BiometricSetupScreen$1$1$1$4 extends Lambda implem
             long fontSize = androidx.compose.ui.unit.TextUnitKt.getSp(17);
             FontWeight.Companion fontWeightCompanion = FontWeight.Companion;
             FontWeight fontWeight = FontWeight.Companion.getBold();
-            q6_2.b(label, null, b_2.a(us.zoom.videomeetings.R.color.zm_v1_white, composer), fontSize, null, fontWeight, null, 0L, null, androidx.compose.ui.text.style.TextAlign.Companion.values().get(2), 0L, 0, false, 0, 0, null, labelStyle, composer, 199680, 0, 64978);
+            q6_2.b(label, null, ColorResources_androidKt.colorResource(us.zoom.videomeetings.R.color.zm_v1_white, composer, 0), fontSize, null, fontWeight, null, 0L, null, androidx.compose.ui.text.style.TextAlign.Companion.values().get(2), 0L, 0, false, 0, 0, null, labelStyle, composer, 199680, 0, 64978);
             return;
         }
         composer.skipToGroupEnd();

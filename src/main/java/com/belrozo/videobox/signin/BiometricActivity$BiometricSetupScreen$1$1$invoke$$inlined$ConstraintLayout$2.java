@@ -1,5 +1,6 @@
 package com.belrozo.videobox.signin;
 
+import androidx.compose.ui.res.ColorResources_androidKt;
 import androidx.compose.material3.g1_2;
 import androidx.compose.material3.k1_2;
 import androidx.compose.material3.ColorSchemeKt;
@@ -194,7 +195,7 @@ public final class BiometricActivity$BiometricSetupScreen$1$1$invoke$$inlined$Co
             }
             composer.endReplaceableGroup();
             Modifier cancelModifier = layoutScope.a(btnCancel, (Function1) cancelConstraints);
-            ButtonColors cancelColors = buttonDefaults.a(z1.b_2.a(us.zoom.videomeetings.R.color.zm_v2_svg_setting_option, composer), 0L, 0L, 0L, composer, 14);
+            ButtonColors cancelColors = buttonDefaults.a(ColorResources_androidKt.colorResource(us.zoom.videomeetings.R.color.zm_v2_svg_setting_option, composer, 0), 0L, 0L, 0L, composer, 14);
             androidx.compose.ui.graphics.Shape cancelShape = k0.f_2.a(this.$normalMargin$inlined);
             g1_2.b(this.$onCancelClicked$inlined, cancelModifier, true, cancelShape, cancelColors, null, null, null,
                     ComposableSingletons$BiometricActivityKt.Instance.getLambda3(), composer, this.$$dirty$inlined >> 9 & 14 | 805306752, 480);

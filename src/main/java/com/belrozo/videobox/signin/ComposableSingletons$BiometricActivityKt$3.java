@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.runtime.Composer;
 
-import z1.b_2;
+import androidx.compose.ui.res.ColorResources_androidKt;
 
 final class ComposableSingletons$BiometricActivityKt$3
         extends Lambda implements Function3 {
@@ -52,6 +52,6 @@ final class ComposableSingletons$BiometricActivityKt$3
         long textSize = androidx.compose.ui.unit.TextUnitKt.getSp(17);
         // Draws the label in the blue button text color with the theme style; androidx.compose.ui.text.style.TextAlign.Companion.values().get(2) is passed
         // as a text option, and the trailing ints are argument flag masks.
-        q6_2.b(cancelText, null, b_2.a(us.zoom.videomeetings.R.color.zm_v2_btn_txt_blue_normal, composer), textSize, null, null, null, 0L, null, androidx.compose.ui.text.style.TextAlign.Companion.values().get(2), 0L, 0, false, 0, 0, null, textStyle, composer, 3072, 0, 65010);
+        q6_2.b(cancelText, null, ColorResources_androidKt.colorResource(us.zoom.videomeetings.R.color.zm_v2_btn_txt_blue_normal, composer, 0), textSize, null, null, null, 0L, null, androidx.compose.ui.text.style.TextAlign.Companion.values().get(2), 0L, 0, false, 0, 0, null, textStyle, composer, 3072, 0, 65010);
     }
 }
