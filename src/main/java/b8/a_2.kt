@@ -2,17 +2,12 @@
 
 package b8
 
-import androidx.compose.foundation.isSystemInDarkTheme
 import androidx.compose.material3.RadioButtonColors
 import androidx.compose.material3.RadioButtonDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
 
 // Compose calls in the outlined forms the decompiled callers use.
-
-@Composable
-@JvmName("p")
-fun p(): Boolean = isSystemInDarkTheme()
 
 @Composable
 @JvmName("j")

@@ -1,5 +1,6 @@
 package us.zoom.prism.compose.theme;
 
+import androidx.compose.foundation.DarkThemeKt;
 import androidx.compose.material3.MaterialThemeKt;
 import androidx.compose.material3.k1_2;
 import androidx.compose.material3.ColorSchemeKt;
@@ -64,7 +65,7 @@ public final class ZMPrismThemeKt {
             restartComposer.startReplaceableGroup(-1042237660);
             // The default flavor follows the system dark mode setting.
             if (kotlin.jvm.internal.Intrinsics.areEqual(themeFlavor, ThemeFlavor.DefaultThemeFlavor.INSTANCE)) {
-                objectRef.element = b8.a_2.p(restartComposer, 0) ? ThemeFlavor.DarkThemeFlavor.INSTANCE : ThemeFlavor.LightThemeFlavor.INSTANCE;
+                objectRef.element = DarkThemeKt.isSystemInDarkTheme(restartComposer, 0) ? ThemeFlavor.DarkThemeFlavor.INSTANCE : ThemeFlavor.LightThemeFlavor.INSTANCE;
             }
             restartComposer.endReplaceableGroup();
             // The colors are provided once here, so every composable in content reads the same
