@@ -59,7 +59,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.ranges.RangesKt;
 
 import java.io.File;
-import java.util.ArrayList;
 import java.util.Objects;
 
 import app.ui2.PaymentFragment;
@@ -91,23 +90,22 @@ public final class RefreshListener implements DoubleFunction, FragmentResultList
      */
     public final Object receiver;
 
-    public RefreshListener(Object obj, int i10) {
-        this.classId = i10;
-        this.receiver = obj;
+    public RefreshListener(Object receiver, int classId) {
+        this.classId = classId;
+        this.receiver = receiver;
     }
 
     @Override
-    public final void onActivityResult(Object obj) {
+    public final void onActivityResult(Object result) {
         switch (this.classId) {
             case 2:
                 AadhaarActivity aadhaarActivity = (AadhaarActivity) this.receiver;
                 // Unboxing a null result would throw NullPointerException. Only an explicit true
                 // starts the crop step.
-                Boolean bool = (Boolean) obj;
-                if (bool.booleanValue()) {
+                Boolean taken = (Boolean) result;
+                if (taken.booleanValue()) {
                     aadhaarActivity.fileExtension = ".jpg";
-                    String str = aadhaarActivity.currentPhotoPath;
-                    Uri fromFile = Uri.fromFile(new File(str));
+                    Uri photoUri = Uri.fromFile(new File(aadhaarActivity.currentPhotoPath));
                     CropImageOptions cropImageOptions = new CropImageOptions();
                     cropImageOptions.autoZoomEnabled = true;
                     cropImageOptions.guidelines = CropImageView.Guidelines.ON;
@@ -116,7 +114,7 @@ public final class RefreshListener implements DoubleFunction, FragmentResultList
                     Intent intent = new Intent();
                     intent.setClass(aadhaarActivity, CropImageActivity.class);
                     Bundle bundle = new Bundle();
-                    bundle.putParcelable("CROP_IMAGE_EXTRA_SOURCE", fromFile);
+                    bundle.putParcelable("CROP_IMAGE_EXTRA_SOURCE", photoUri);
                     bundle.putParcelable("CROP_IMAGE_EXTRA_OPTIONS", cropImageOptions);
                     intent.putExtra("CROP_IMAGE_EXTRA_BUNDLE", bundle);
                     // The cropped image comes back to AadhaarActivity's onActivityResult under
@@ -129,8 +127,8 @@ public final class RefreshListener implements DoubleFunction, FragmentResultList
                 return;
             case 5:
                 HomeActivity homeActivity = (HomeActivity) this.receiver;
-                Boolean bool2 = (Boolean) obj;
-                if (bool2.booleanValue()) {
+                Boolean granted = (Boolean) result;
+                if (granted.booleanValue()) {
                     DynamicLinkModel dynamicLinkModel = homeActivity.pendingDynamicLink;
                     if (dynamicLinkModel != null) {
                         homeActivity.dynamicLinksViewModel.generateDynamicLink(homeActivity, dynamicLinkModel);
@@ -144,8 +142,8 @@ public final class RefreshListener implements DoubleFunction, FragmentResultList
                 // Every classId other than 2 and 5 lands here, so any other id used with this
                 // callback must carry a PaymentFragment receiver.
                 PaymentFragment paymentFragment = (PaymentFragment) this.receiver;
-                Boolean bool3 = (Boolean) obj;
-                if (bool3.booleanValue()) {
+                Boolean granted2 = (Boolean) result;
+                if (granted2.booleanValue()) {
                     DynamicLinkModel dynamicLinkModel2 = paymentFragment.pendingDynamicLink;
                     if (dynamicLinkModel2 != null) {
                         paymentFragment.dynamicLinksViewModel.generateDynamicLink(paymentFragment.context, dynamicLinkModel2);
@@ -162,8 +160,7 @@ public final class RefreshListener implements DoubleFunction, FragmentResultList
 
     @Override
     public final void loadComplete(int nbPages) {
-        int i10 = this.classId;
-        switch (i10) {
+        switch (this.classId) {
             case 11:
                 TestOmrMainActivity testOmrMainActivity = (TestOmrMainActivity) this.receiver;
                 PdfReaderBinding pdfReaderBinding = testOmrMainActivity.binding;
@@ -179,49 +176,42 @@ public final class RefreshListener implements DoubleFunction, FragmentResultList
                 return;
             default:
                 WebViewPlayerActivityNew webViewPlayerActivityNew = (WebViewPlayerActivityNew) this.receiver;
-                VideoPlayerBinding3 videoPlayerBinding = webViewPlayerActivityNew.binding;
-                ((ScreenVariantBinding2) videoPlayerBinding.moreHolder).topView.setVisibility(8);
-                VideoPlayerBinding3 videoPlayerBinding2 = webViewPlayerActivityNew.binding;
-                ((ScreenVariantBinding2) videoPlayerBinding2.moreHolder).secondaryView.setVisibility(0);
-                VideoPlayerBinding3 videoPlayerBinding3 = webViewPlayerActivityNew.binding;
-                ((ScreenVariantBinding2) videoPlayerBinding3.moreHolder).listView.setVisibility(0);
+                ((ScreenVariantBinding2) webViewPlayerActivityNew.binding.moreHolder).topView.setVisibility(8);
+                ((ScreenVariantBinding2) webViewPlayerActivityNew.binding.moreHolder).secondaryView.setVisibility(0);
+                ((ScreenVariantBinding2) webViewPlayerActivityNew.binding.moreHolder).listView.setVisibility(0);
                 return;
         }
     }
 
     @Override
-    public final void onItemSelected(MaterialSpinner materialSpinner, int i10, long j10, Object obj) {
+    public final void onItemSelected(MaterialSpinner view, int position, long id, Object item) {
         NewStreamingActivity newStreamingActivity = (NewStreamingActivity) this.receiver;
-        String str = (String) obj;
-        ArrayList<String> arrayList = newStreamingActivity.videoQualities;
+        String quality = (String) item;
         // Only the entry exactly equal to "Low Quality" plays url; every other choice plays url2.
         // An index outside videoQualities throws IndexOutOfBoundsException.
-        if (Objects.equals(arrayList.get(i10), "Low Quality")) {
-            String str2 = newStreamingActivity.url;
-            newStreamingActivity.playUrl(str2, true);
+        if (Objects.equals(newStreamingActivity.videoQualities.get(position), "Low Quality")) {
+            newStreamingActivity.playUrl(newStreamingActivity.url, true);
             return;
         }
-        String str3 = newStreamingActivity.url2;
-        newStreamingActivity.playUrl(str3, true);
+        newStreamingActivity.playUrl(newStreamingActivity.url2, true);
     }
 
     @Override
-    public final void loadImage(ImageView imageView, String str) {
-        int i10 = this.classId;
-        switch (i10) {
+    public final void loadImage(ImageView imageView, String url) {
+        switch (this.classId) {
             case 3:
                 AdminUserChatActivity adminUserChatActivity = (AdminUserChatActivity) this.receiver;
                 // When the string is reported empty, no request is made and the ImageView keeps
                 // whatever image it already shows.
-                if (!AppUtils.isEmpty2(str)) {
-                    Glide.with(adminUserChatActivity).load(str).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL).into(imageView);
+                if (!AppUtils.isEmpty2(url)) {
+                    Glide.with(adminUserChatActivity).load(url).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL).into(imageView);
                     return;
                 }
                 return;
             default:
                 BroadcastChatFragment broadcastChatFragment = (BroadcastChatFragment) this.receiver;
-                if (!AppUtils.isEmpty2(str)) {
-                    Glide.with(broadcastChatFragment).load(str).into(imageView);
+                if (!AppUtils.isEmpty2(url)) {
+                    Glide.with(broadcastChatFragment).load(url).into(imageView);
                     return;
                 }
                 return;
@@ -229,26 +219,24 @@ public final class RefreshListener implements DoubleFunction, FragmentResultList
     }
 
     @Override
-    public final double apply(double d10) {
+    public final double apply(double value) {
         CommoditiesAdapter commoditiesAdapter = (CommoditiesAdapter) this.receiver;
         // The input is clamped to [minValue, maxValue] before it reaches the calculator. With min
         // 10 and max 100, an input of 150 is passed on as 100 and 4 as 10. Kotlin's coerceIn
         // throws IllegalArgumentException when minValue is greater than maxValue. This method
         // ignores classId and always treats the receiver as a CommoditiesAdapter.
-        return commoditiesAdapter.calculator.apply(RangesKt.coerceIn(d10, commoditiesAdapter.minValue, commoditiesAdapter.maxValue));
+        return commoditiesAdapter.calculator.apply(RangesKt.coerceIn(value, commoditiesAdapter.minValue, commoditiesAdapter.maxValue));
     }
 
     @Override
-    public final void onFragmentResult(String str, Bundle bundle) {
+    public final void onFragmentResult(String requestKey, Bundle result) {
         // The receiver must be a Function2 taking the request key and the result bundle.
-        Function2 function2 = (Function2) this.receiver;
-        function2.invoke(str, bundle);
+        ((Function2) this.receiver).invoke(requestKey, result);
     }
 
     @Override
     public final void onRefresh() {
-        int i10 = this.classId;
-        switch (i10) {
+        switch (this.classId) {
             case 4:
                 AudioActivity audioActivity = (AudioActivity) this.receiver;
                 // Refreshing reloads the full audio list for the current course.
@@ -311,15 +299,15 @@ public final class RefreshListener implements DoubleFunction, FragmentResultList
                 return;
             case 17:
                 CourseListFragment courseListFragment = (CourseListFragment) this.receiver;
-                String str = courseListFragment.teacherId;
+                String teacherId = courseListFragment.teacherId;
                 // A fetch happens only when teacherId is set. With no param it loads by teacher.
                 // With a param it loads by param, but only if the param is non-empty. A null
                 // teacherId leaves the list as it is.
-                if (str != null && courseListFragment.param == null) {
-                    courseListFragment.viewModel.fetchAllCoursesByTeacherId(courseListFragment, str);
-                } else if (str != null) {
-                    String str2 = courseListFragment.param;
-                    if (str2 != null && !str2.isEmpty()) {
+                if (teacherId != null && courseListFragment.param == null) {
+                    courseListFragment.viewModel.fetchAllCoursesByTeacherId(courseListFragment, teacherId);
+                } else if (teacherId != null) {
+                    String param = courseListFragment.param;
+                    if (param != null && !param.isEmpty()) {
                         courseListFragment.viewModel.fetchAllCoursesByParam(courseListFragment, courseListFragment.param);
                     }
                 }

@@ -36,38 +36,30 @@ public final class TileStyles {
 					if (hashCode != 113049) {
 						if (hashCode != 3651) {
 							if (hashCode == 3652 && str2.equals("t8")) {
-								Context context2 = context;
-								return ContextCompat.getColor(context2, AppUtils.getColorId(context2, "t8_tile_color"));
+								return ContextCompat.getColor(context, AppUtils.getColorId(context, "t8_tile_color"));
 							}
 						} else if (str2.equals("t7")) {
-							Context context3 = context;
-							return ContextCompat.getColor(context3, AppUtils.getColorId(context3, "t7_tile_color"));
+							return ContextCompat.getColor(context, AppUtils.getColorId(context, "t7_tile_color"));
 						}
 					} else if (str2.equals("t16")) {
-						Context context4 = context;
-						return ContextCompat.getColor(context4, AppUtils.getColorId(context4, "t16_tile_color"));
+						return ContextCompat.getColor(context, AppUtils.getColorId(context, "t16_tile_color"));
 					}
 				} else if (str2.equals("t4")) {
-					Context context5 = context;
-					return ContextCompat.getColor(context5, AppUtils.getColorId(context5, "t4_tile_color"));
+					return ContextCompat.getColor(context, AppUtils.getColorId(context, "t4_tile_color"));
 				}
 			} else if (str2.equals("t2")) {
-				Context context6 = context;
-				return ContextCompat.getColor(context6, AppUtils.getColorId(context6, "t2_tile_color"));
+				return ContextCompat.getColor(context, AppUtils.getColorId(context, "t2_tile_color"));
 			}
 		} else if (str2.equals("t1")) {
-			Context context7 = context;
-			return ContextCompat.getColor(context7, AppUtils.getColorId(context7, "t1_tile_color"));
+			return ContextCompat.getColor(context, AppUtils.getColorId(context, "t1_tile_color"));
 		}
 		// Any tile other than t1, t2, t4, t7, t8 and t16 uses "<type>_color_<tile>". For example,
 		// type "video" on tile "t9" looks up "video_color_t9".
 		Logger2.log(android.support.v4.media.c_2.f(str, "_color_", str2));
 		try {
-			Context context8 = context;
-			return ContextCompat.getColor(context8, AppUtils.getColorId(context8, str + "_color_" + str2));
+			return ContextCompat.getColor(context, AppUtils.getColorId(context, str + "_color_" + str2));
 		} catch (Exception unused) {
-			Context context9 = context;
-			return ContextCompat.getColor(context9, AppUtils.getColorId(context9, "t1_tile_color"));
+			return ContextCompat.getColor(context, AppUtils.getColorId(context, "t1_tile_color"));
 		}
 	}
 
@@ -90,7 +82,7 @@ public final class TileStyles {
 	 * resource gradients for t12, then the resource color. The radius and stroke are applied
 	 * afterwards.
 	 */
-	public static final void applyTileStyle(CardView cardView, Context context, Tile tile, String str) {
+	public static final void applyTileStyle(CardView cardView, Context context, Tile tile, String tileName) {
 		if (!AppUtils.isEmpty2(tile.getGradientStartColor())) {
 			String gradientStartColor = tile.getGradientStartColor();
 			String gradientEndColor = tile.getGradientEndColor();
@@ -155,42 +147,42 @@ public final class TileStyles {
 			cardView.setBackground(gradientDrawable2);
 		} else if (!AppUtils.isEmpty2(tile.getBackgroundColor())) {
 			cardView.setCardBackgroundColor(Color.parseColor(tile.getBackgroundColor()));
-		} else if (Intrinsics.areEqual(str, "t12")) {
+		} else if (Intrinsics.areEqual(tileName, "t12")) {
 			String lowerCase2 = tile.getType().toLowerCase(Locale.ROOT);
 			Intrinsics.checkNotNullExpressionValue(lowerCase2, "toLowerCase(...)");
 			GradientDrawable gradientDrawable3 = new GradientDrawable();
 			gradientDrawable3.setOrientation(GradientDrawable.Orientation.TOP_BOTTOM);
-			gradientDrawable3.setColors(new int[]{gradientTileColor(context, lowerCase2, str, true), gradientTileColor(context, lowerCase2, str, false)});
+			gradientDrawable3.setColors(new int[]{gradientTileColor(context, lowerCase2, tileName, true), gradientTileColor(context, lowerCase2, tileName, false)});
 			gradientDrawable3.setCornerRadius(25.0f);
 			cardView.setBackground(gradientDrawable3);
 		} else {
 			String lowerCase3 = tile.getType().toLowerCase(Locale.ROOT);
 			Intrinsics.checkNotNullExpressionValue(lowerCase3, "toLowerCase(...)");
-			cardView.setCardBackgroundColor(tileColor(context, lowerCase3, str));
+			cardView.setCardBackgroundColor(tileColor(context, lowerCase3, tileName));
 		}
 		// An explicit background radius wins. Otherwise the radius is t4 100, t7 20, t12 and t16
 		// 25, and 10 for everything else.
 		if (AppUtils.isEmpty2(tile.getBackgroundRadius())) {
-			int hashCode = str.hashCode();
+			int hashCode = tileName.hashCode();
 			if (hashCode != 3648) {
 				if (hashCode != 3651) {
 					if (hashCode != 113045) {
-						if (hashCode == 113049 && str.equals("t16")) {
+						if (hashCode == 113049 && tileName.equals("t16")) {
 							cardView.setRadius(25.0f);
 						} else {
 							cardView.setRadius(10.0f);
 						}
-					} else if (str.equals("t12")) {
+					} else if (tileName.equals("t12")) {
 						cardView.setRadius(25.0f);
 					} else {
 						cardView.setRadius(10.0f);
 					}
-				} else if (str.equals("t7")) {
+				} else if (tileName.equals("t7")) {
 					cardView.setRadius(20.0f);
 				} else {
 					cardView.setRadius(10.0f);
 				}
-			} else if (str.equals("t4")) {
+			} else if (tileName.equals("t4")) {
 				cardView.setRadius(100.0f);
 			} else {
 				cardView.setRadius(10.0f);
@@ -208,7 +200,7 @@ public final class TileStyles {
 			} else {
 				String lowerCase4 = tile.getType().toLowerCase(Locale.ROOT);
 				Intrinsics.checkNotNullExpressionValue(lowerCase4, "toLowerCase(...)");
-				gradientDrawable4.setColor(tileColor(context, lowerCase4, str));
+				gradientDrawable4.setColor(tileColor(context, lowerCase4, tileName));
 			}
 			// Eight values, one x and one y radius for each of the four corners, all equal to the
 			// card radius.
@@ -226,14 +218,14 @@ public final class TileStyles {
 	 * With no image URL, a bundled icon is used: "ic_<type>" for t3, or "ic_<type>_<tile>" for
 	 * other tiles. If that icon is missing, "ic_paid_courses" is used instead.
 	 */
-	public static final void loadTileImage(ImageView imageView, Context context, Tile tile, String str) {
+	public static final void loadTileImage(ImageView imageView, Context context, Tile tile, String tileName) {
 		Drawable drawable;
 		if (AppUtils.isEmpty2(tile.getImage())) {
 			com.bumptech.glide.g requests = com.bumptech.glide.b_2.d(context).f(context);
 			String lowerCase = tile.getType().toLowerCase(Locale.ROOT);
 			Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
 			String logName;
-			if (Intrinsics.areEqual(str, "t3")) {
+			if (Intrinsics.areEqual(tileName, "t3")) {
 				StringBuilder builder = android.support.v4.media.b_2.l("ic_");
 				String lowerCase2 = lowerCase.toLowerCase(Locale.ROOT);
 				Intrinsics.checkNotNullExpressionValue(lowerCase2, "toLowerCase(...)");
@@ -245,22 +237,20 @@ public final class TileStyles {
 				Intrinsics.checkNotNullExpressionValue(lowerCase3, "toLowerCase(...)");
 				builder2.append(lowerCase3);
 				builder2.append('_');
-				builder2.append(str);
+				builder2.append(tileName);
 				logName = builder2.toString();
 			}
 			Logger2.log(logName);
 			try {
 				String resourceName;
-				if (Intrinsics.areEqual(str, "t3")) {
-					Locale locale = Locale.ROOT;
-					String lowerCase4 = lowerCase.toLowerCase(locale);
+				if (Intrinsics.areEqual(tileName, "t3")) {
+					String lowerCase4 = lowerCase.toLowerCase(Locale.ROOT);
 					Intrinsics.checkNotNullExpressionValue(lowerCase4, "toLowerCase(...)");
 					resourceName = "ic_" + lowerCase4;
 				} else {
-					Locale locale2 = Locale.ROOT;
-					String lowerCase5 = lowerCase.toLowerCase(locale2);
+					String lowerCase5 = lowerCase.toLowerCase(Locale.ROOT);
 					Intrinsics.checkNotNullExpressionValue(lowerCase5, "toLowerCase(...)");
-					resourceName = "ic_" + lowerCase5 + "_" + str;
+					resourceName = "ic_" + lowerCase5 + "_" + tileName;
 				}
 				drawable = ContextCompat.getDrawable(context, AppUtils.getDrawableId(context, resourceName));
 			} catch (Exception unused) {

@@ -24,16 +24,16 @@ public final class DownloadTask extends AsyncTask<String, Integer, Boolean> {
         void onDownloadComplete(boolean success);
     }
 
-    public DownloadTask(Context context, PaymentCallback paymentCallback, String str) {
+    public DownloadTask(Context context, PaymentCallback paymentCallback, String fileName) {
         this.context = context;
         this.listener = paymentCallback;
-        this.fileName = str;
+        this.fileName = fileName;
     }
 
     @Override // android.os.AsyncTask
-    public Boolean doInBackground(String[] strArr) {
-        String str = strArr[0];
-        Boolean bool = Boolean.FALSE;
+    public Boolean doInBackground(String[] urls) {
+        String str = urls[0];
+        Boolean success = Boolean.FALSE;
         for (int i = 0; i < 100; i++) {
             publishProgress(Integer.valueOf(i));
             try {
@@ -49,30 +49,30 @@ public final class DownloadTask extends AsyncTask<String, Integer, Boolean> {
                 InputStream inputStream = httpURLConnection.getInputStream();
                 File file = new File(this.context.getExternalFilesDir(null).getAbsolutePath(), this.fileName + ".apk");
                 FileOutputStream fileOutputStream = new FileOutputStream(file);
-                byte[] bArr = new byte[4096];
+                byte[] buffer = new byte[4096];
                 while (true) {
-                    int read = inputStream.read(bArr);
+                    int read = inputStream.read(buffer);
                     if (read == -1) {
                         break;
                     }
-                    fileOutputStream.write(bArr, 0, read);
+                    fileOutputStream.write(buffer, 0, read);
                 }
                 fileOutputStream.close();
                 inputStream.close();
                 httpURLConnection.disconnect();
-                bool = Boolean.TRUE;
+                success = Boolean.TRUE;
             }
         } catch (IOException e2) {
             e2.printStackTrace();
         }
-        return bool;
+        return success;
     }
 
     @Override // android.os.AsyncTask
-    public void onPostExecute(Boolean bool) {
+    public void onPostExecute(Boolean success) {
         PaymentCallback paymentCallback = this.listener;
         if (paymentCallback != null) {
-            paymentCallback.onDownloadComplete(bool.booleanValue());
+            paymentCallback.onDownloadComplete(success.booleanValue());
         }
         this.progressDialog.dismiss();
     }
@@ -89,12 +89,12 @@ public final class DownloadTask extends AsyncTask<String, Integer, Boolean> {
     }
 
     @Override // android.os.AsyncTask
-    public void onProgressUpdate(Integer[] numArr) {
-        super.onProgressUpdate(numArr);
-        this.progressDialog.setProgress(numArr[0].intValue());
+    public void onProgressUpdate(Integer[] values) {
+        super.onProgressUpdate(values);
+        this.progressDialog.setProgress(values[0].intValue());
     }
 
-    public void start(String str) {
-        execute(str);
+    public void start(String url) {
+        execute(url);
     }
 }

@@ -35,11 +35,11 @@ public final class CameraCropResultListener implements ActivityResultCallback {
     }
 
     @Override
-    public final void onActivityResult(Object obj) {
+    public final void onActivityResult(Object result) {
         switch (this.callbackId) {
             case 0:
                 UploadImageActivity uploadImageActivity = this.activity;
-                Boolean bool = (Boolean) obj;
+                Boolean granted = (Boolean) result;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(uploadImageActivity, "this$0");
                 // The camera permission is requested whatever the granted value was. The toast
                 // below depends only on the result that was passed in.
@@ -51,21 +51,21 @@ public final class CameraCropResultListener implements ActivityResultCallback {
                     }
                     activityResultLauncher.launch("android.permission.CAMERA");
                 }
-                if (!bool.booleanValue()) {
+                if (!granted.booleanValue()) {
                     Toast.makeText(uploadImageActivity, "Need Storage Permission to upload images", 0).show();
                 }
                 return;
             default:
                 UploadImageActivity uploadImageActivity2 = this.activity;
-                Boolean bool2 = (Boolean) obj;
+                Boolean taken = (Boolean) result;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(uploadImageActivity2, "this$0");
-                kotlin.jvm.internal.Intrinsics.checkNotNull(bool2);
-                if (bool2.booleanValue()) {
-                    String str = uploadImageActivity2.currentPhotoPath;
-                    if (str != null) {
+                kotlin.jvm.internal.Intrinsics.checkNotNull(taken);
+                if (taken.booleanValue()) {
+                    String photoPath = uploadImageActivity2.currentPhotoPath;
+                    if (photoPath != null) {
                         // The photo is read back from takePhotoPath. If decoding fails and returns
                         // null, the check throws, because the file must hold a valid image.
-                        Bitmap decodeFile = BitmapFactory.decodeFile(str);
+                        Bitmap decodeFile = BitmapFactory.decodeFile(photoPath);
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(decodeFile, "decodeFile(...)");
                         Bitmap processedBitmap = uploadImageActivity2.processBitmap(decodeFile);
                         kotlin.jvm.internal.Intrinsics.checkNotNull(processedBitmap);
@@ -92,9 +92,9 @@ public final class CameraCropResultListener implements ActivityResultCallback {
                         } catch (Exception e) {
                             // Fallback path. The crop runs on the original file, so the processing
                             // done by prepareImage is lost.
-                            String str2 = uploadImageActivity2.currentPhotoPath;
-                            if (str2 != null) {
-                                Uri fromFile = Uri.fromFile(new File(str2));
+                            String photoPath2 = uploadImageActivity2.currentPhotoPath;
+                            if (photoPath2 != null) {
+                                Uri fromFile = Uri.fromFile(new File(photoPath2));
                                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(fromFile, "fromFile(this)");
                                 CropImageOptions cropImageOptions2 = new CropImageOptions();
                                 cropImageOptions2.autoZoomEnabled = true;

@@ -33,9 +33,9 @@ public final class CoursePagerAdapter extends androidx.fragment.app.FragmentPage
     /**
      * Only for mode 1; it keeps the two lists in step, index for index.
      */
-    public final void addFragment(Fragment fragment, String str) {
+    public final void addFragment(Fragment fragment, String title) {
         ((List) this.items).add(fragment);
-        ((List) this.titles).add(str);
+        ((List) this.titles).add(title);
     }
 
     /**
@@ -179,8 +179,8 @@ public final class CoursePagerAdapter extends androidx.fragment.app.FragmentPage
     /**
      * Mode 0 only, since it casts items to ArrayList.
      */
-    public final void addTitle(String str) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "title");
-        ((ArrayList) this.items).add(str);
+    public final void addTitle(String title) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(title, "title");
+        ((ArrayList) this.items).add(title);
     }
 }

@@ -813,8 +813,8 @@ open class HomeActivity : AppCompatActivity(), BaseView, BharatXView, DynamicLin
             Gson().fromJson<List<String>>(topicPrefs.prefs.getString("COURSE_GROUP_CHAT", null), groupChatType.type)
                     as MutableList<String>?
         if (!AppUtils.isListEmpty(list)) {
-            for (str in list!!) {
-                FirebaseMessaging.getInstance().unsubscribeFromTopic(str)
+            for (topic in list!!) {
+                FirebaseMessaging.getInstance().unsubscribeFromTopic(topic)
                 val topicContext = topicPrefs.context
                 // Topic sync threads start only when sync is enabled. The per-topic call above
                 // runs either way.
@@ -822,7 +822,7 @@ open class HomeActivity : AppCompatActivity(), BaseView, BharatXView, DynamicLin
                     continue
                 } else Thread(
                     TopicRunnable(
-                        str,
+                        topic,
                         topicContext,
                         10
                     )
@@ -848,8 +848,8 @@ open class HomeActivity : AppCompatActivity(), BaseView, BharatXView, DynamicLin
         val requestCodes = Gson().fromJson<List<String>>(prefs.getString("COURSE_EXPIRY_REQUEST_CODES", "[]"), codeType.type)
                 as MutableList<String>?
         if (!AppUtils.isListEmpty(requestCodes)) {
-            for (str in requestCodes!!) {
-                var num = str
+            for (code in requestCodes!!) {
+                var num = code
                 // Composite codes keep the numeric request code in the third part
                 if (num.contains("_", false)) {
                     // A code such as "a_b_123" becomes "123". A code containing "_" needs at least
@@ -1132,20 +1132,20 @@ open class HomeActivity : AppCompatActivity(), BaseView, BharatXView, DynamicLin
     }
 
     /**
-     * d is the undiscounted subtotal. The fee is kicker percent of (d − discount), rounded up. For
-     * example, kicker 2, d 1000 and discount 200 give 16. When the fee row is visible,
+     * subtotal is undiscounted. The fee is kicker percent of (subtotal − discount), rounded up.
+     * For example, kicker 2, subtotal 1000 and discount 200 give 16. When the fee row is visible,
      * CURRENT_PAYMENT_DETAIL_MODEL must be stored, or the fee cannot be computed.
      */
-    fun updateTotals(binding: PaymentDialogBinding, d: Double) {
-        val parseDouble =
+    fun updateTotals(binding: PaymentDialogBinding, subtotal: Double) {
+        val coursePrice =
             binding.courseDiscountedPrice.text.toString().replace("₹", "").trim { it <= ' ' }.toDouble()
-        val parseDouble2 =
+        val addonPrice =
             binding.addonDiscountedPrice.text.toString().replace("₹", "").trim { it <= ' ' }.toDouble()
-        val parseDouble3 =
+        val discount =
             binding.discountAmount.text.toString().replace("₹", "").trim { it <= ' ' }.toDouble()
-        Logger2.debug("discountedPrice : %s", parseDouble)
-        Logger2.debug("discount : %s", parseDouble3)
-        var d2 = parseDouble + parseDouble2
+        Logger2.debug("discountedPrice : %s", coursePrice)
+        Logger2.debug("discount : %s", discount)
+        var total = coursePrice + addonPrice
         if (binding.handlingFeeRow.visibility == View.VISIBLE) {
             val userPaymentDetailModel = Gson().fromJson(
                 AppUtils.getPrefs(
@@ -1156,18 +1156,18 @@ open class HomeActivity : AppCompatActivity(), BaseView, BharatXView, DynamicLin
             binding.handlingFeeRow.visibility = View.VISIBLE
             binding.totalRow.visibility = View.VISIBLE
             val ceil =
-                Math.ceil(userPaymentDetailModel.kicker.toDouble() * (d - parseDouble3) / 100.0)
+                Math.ceil(userPaymentDetailModel.kicker.toDouble() * (subtotal - discount) / 100.0)
             binding.handlingFeeAmount.text = "+ " + AppUtils.formatRupees(ceil)
-            d2 += ceil
+            total += ceil
         }
-        binding.totalAmount.text = AppUtils.formatRupees(d2)
+        binding.totalAmount.text = AppUtils.formatRupees(total)
         // The remote test-pass price is added on top only when its row is visible and the
         // test-pass flow is off.
         if (binding.testPassRow.visibility == View.VISIBLE && !AppUtils.isTestPassFlowOn()) {
             binding.totalAmount.text = AppUtils.formatRupees(
                 java.lang.Double.parseDouble(
                     RemoteConfig.getTestPassPrice()
-                ) + d2
+                ) + total
             )
         }
     }
@@ -1203,10 +1203,10 @@ open class HomeActivity : AppCompatActivity(), BaseView, BharatXView, DynamicLin
     }
 
     /**
-     * Returns d × d2. Both arguments must be non-null. Callers pass the price and the remaining
-     * ratio.
+     * Returns price × ratio. Both arguments must be non-null. Callers pass the price and the
+     * remaining ratio.
      */
-    fun applyPercent(d: Double?, d2: Double?): Double {
-        return d2!! * d!!
+    fun applyPercent(price: Double?, ratio: Double?): Double {
+        return ratio!! * price!!
     }
 }

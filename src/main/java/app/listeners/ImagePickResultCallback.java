@@ -27,21 +27,20 @@ public final class ImagePickResultCallback implements ActivityResultCallback {
     public final SignUpWithExtraFieldsActivity activity;
     private boolean requestedAgain;
 
-    public ImagePickResultCallback(SignUpWithExtraFieldsActivity signUpWithExtraFieldsActivity, int i10) {
-        this.action = i10;
+    public ImagePickResultCallback(SignUpWithExtraFieldsActivity signUpWithExtraFieldsActivity, int action) {
+        this.action = action;
         this.activity = signUpWithExtraFieldsActivity;
     }
 
     @Override // androidx.activity.result.ActivityResultCallback
-    public final void onActivityResult(Object obj) {
-        int i10 = this.action;
+    public final void onActivityResult(Object result) {
         SignUpWithExtraFieldsActivity signUpWithExtraFieldsActivity = this.activity;
-        Boolean bool = (Boolean) obj;
-        switch (i10) {
+        Boolean success = (Boolean) result;
+        switch (this.action) {
             case 0:
                 Intrinsics.checkNotNullParameter(signUpWithExtraFieldsActivity, "this$0");
-                // A granted permission needs no further handling.
-                if (bool.booleanValue()) {
+                // A success permission needs no further handling.
+                if (success.booleanValue()) {
                     return;
                 }
                 Toast.makeText(signUpWithExtraFieldsActivity, "Need Storage Permission to upload images", 0).show();
@@ -59,16 +58,16 @@ public final class ImagePickResultCallback implements ActivityResultCallback {
                 }
             default:
                 Intrinsics.checkNotNullParameter(signUpWithExtraFieldsActivity, "this$0");
-                Intrinsics.checkNotNull(bool);
+                Intrinsics.checkNotNull(success);
                 // A false result means the camera did not save a photo, so no crop starts.
-                if (!bool.booleanValue()) {
+                if (!success.booleanValue()) {
                     Toast.makeText(signUpWithExtraFieldsActivity, "Failed to take a photo", 0).show();
                     return;
                 }
                 // The photo path must be set before the camera launches. Otherwise this throws.
-                String str = signUpWithExtraFieldsActivity.photoPath;
-                if (str != null) {
-                    Uri fromFile = Uri.fromFile(new File(str));
+                String photoPath = signUpWithExtraFieldsActivity.photoPath;
+                if (photoPath != null) {
+                    Uri fromFile = Uri.fromFile(new File(photoPath));
                     Intrinsics.checkNotNullExpressionValue(fromFile, "fromFile(this)");
                     CropImageOptions cropImageOptions = new CropImageOptions();
                     cropImageOptions.autoZoomEnabled = true;

@@ -31,29 +31,29 @@ public final class LiveDataObserver implements Observer {
     public final Object view;
 
     @Override // androidx.lifecycle.Observer
-    public final void onChanged(Object obj) {
-        boolean z = true;
+    public final void onChanged(Object value) {
+        boolean firstChat = true;
         switch (this.type) {
             case 0:
                 AdminUserChatActivity adminUserChatActivity = (AdminUserChatActivity) this.view;
-                Long l = (Long) obj;
+                Long count = (Long) value;
                 // The user is initialised with true only for a non-null value of exactly 0; null
                 // or any other count passes false.
-                if (l == null || l.longValue() != 0) {
-                    z = false;
+                if (count == null || count.longValue() != 0) {
+                    firstChat = false;
                 }
-                adminUserChatActivity.chatViewModel.initializeUser(z);
+                adminUserChatActivity.chatViewModel.initializeUser(firstChat);
                 return;
             case 1:
                 DynamicLinksActivity dynamicLinksActivity = (DynamicLinksActivity) this.view;
-                String str = (String) obj;
+                String str = (String) value;
                 // This branch only checks that the activity is non-null; the emitted string is not
                 // used.
                 Objects.requireNonNull(dynamicLinksActivity);
                 return;
             case 2:
                 CategoryCourseFragment categoryCourseFragment = (CategoryCourseFragment) this.view;
-                CourseSubCategoryResponse categoryResponse = (CourseSubCategoryResponse) obj;
+                CourseSubCategoryResponse categoryResponse = (CourseSubCategoryResponse) value;
                 Objects.requireNonNull(categoryCourseFragment);
                 // A null response is ignored, so the adapter set up earlier stays in place.
                 if (categoryResponse != null) {
@@ -62,7 +62,7 @@ public final class LiveDataObserver implements Observer {
                 return;
             case 3:
                 TeacherCourseFragment teacherCourseFragment = (TeacherCourseFragment) this.view;
-                CourseSubCategoryResponse teacherResponse = (CourseSubCategoryResponse) obj;
+                CourseSubCategoryResponse teacherResponse = (CourseSubCategoryResponse) value;
                 Objects.requireNonNull(teacherCourseFragment);
                 if (teacherResponse != null) {
                     // A new pager adapter is built on every emission, so earlier pages are
@@ -73,7 +73,7 @@ public final class LiveDataObserver implements Observer {
                 return;
             case 4:
                 QuizFragment quizFragment = (QuizFragment) this.view;
-                Boolean submitted = (Boolean) obj;
+                Boolean submitted = (Boolean) value;
                 Objects.requireNonNull(quizFragment);
                 // Unboxing throws a NullPointerException if a null Boolean is emitted.
                 if (submitted) {
@@ -86,25 +86,25 @@ public final class LiveDataObserver implements Observer {
                 }
                 return;
             case 5:
-                ZmImmersiveFragmentImplNew.t((ZmImmersiveFragmentImplNew) this.view, obj);
+                ZmImmersiveFragmentImplNew.t((ZmImmersiveFragmentImplNew) this.view, value);
                 return;
             case 6:
-                IntergreatedPhoneFragment.y((IntergreatedPhoneFragment) this.view, (kt) obj);
+                IntergreatedPhoneFragment.y((IntergreatedPhoneFragment) this.view, (kt) value);
                 return;
             case 7:
-                ((MMChatsListFragment) this.view).showSearchView((Float) obj);
+                ((MMChatsListFragment) this.view).showSearchView((Float) value);
                 return;
             case 8:
-                AdvancedPermissionsForCreateGroupFragment.v((AdvancedPermissionsForCreateGroupFragment) this.view, (Boolean) obj);
+                AdvancedPermissionsForCreateGroupFragment.v((AdvancedPermissionsForCreateGroupFragment) this.view, (Boolean) value);
                 return;
             default:
-                MMChatInputFragment.Z1((MMChatInputFragment) this.view, (List) obj);
+                MMChatInputFragment.Z1((MMChatInputFragment) this.view, (List) value);
                 return;
         }
     }
 
-    public LiveDataObserver(Object obj, int i) {
-        this.type = i;
-        this.view = obj;
+    public LiveDataObserver(Object view, int type) {
+        this.type = type;
+        this.view = view;
     }
 }

@@ -22,9 +22,9 @@ public final class OnSuccessDispatcher implements OnSuccessListener {
     public final int type;
     public final Object target;
 
-    public OnSuccessDispatcher(Object obj, int i10) {
-        this.type = i10;
-        this.target = obj;
+    public OnSuccessDispatcher(Object target, int type) {
+        this.type = type;
+        this.target = target;
     }
 
     @Override // com.google.android.gms.tasks.OnSuccessListener
@@ -42,21 +42,21 @@ public final class OnSuccessDispatcher implements OnSuccessListener {
                 DataSnapshot dataSnapshot = (DataSnapshot) obj;
                 // A snapshot with no data leaves the badge untouched.
                 if (dataSnapshot.exists()) {
-                    Long l10 = (Long) dataSnapshot.getValue();
+                    Long count = (Long) dataSnapshot.getValue();
                     MainActivity mainActivity = (MainActivity) activityHost;
                     mainActivity.getClass();
                     try {
                         BadgeDrawable orCreateBadge = mainActivity.bottomNav.getOrCreateBadge(R.id.navigation_chat);
                         // A null, zero or negative count hides the badge and clears its number, so
                         // a later show does not reuse a stale value.
-                        if (l10 == null || l10.longValue() <= 0) {
+                        if (count == null || count.longValue() <= 0) {
                             orCreateBadge.setVisible(false);
                             if (orCreateBadge.hasNumber()) {
                                 orCreateBadge.clearNumber();
                             }
                         } else {
                             orCreateBadge.setVisible(true);
-                            long longValue = l10.longValue();
+                            long longValue = count.longValue();
                             // Only counts that fit in an int are shown; a larger count, such as
                             // 3000000000, throws here and the catch below drops it, leaving the
                             // badge visible with its old number.

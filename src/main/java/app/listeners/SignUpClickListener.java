@@ -37,15 +37,15 @@ public final class SignUpClickListener implements View.OnClickListener {
     public final int mode;
     public final SignUpWithExtraFieldsActivity activity;
 
-    public SignUpClickListener(SignUpWithExtraFieldsActivity signUpWithExtraFieldsActivity, int i10) {
-        this.mode = i10;
+    public SignUpClickListener(SignUpWithExtraFieldsActivity signUpWithExtraFieldsActivity, int mode) {
+        this.mode = mode;
         this.activity = signUpWithExtraFieldsActivity;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         final SignUpWithExtraFieldsActivity signUpWithExtraFieldsActivity = this.activity;
-        int i12 = 3;
+        int pickMode = 3;
         switch (this.mode) {
             case 0:
                 Intrinsics.checkNotNullParameter(signUpWithExtraFieldsActivity, "this$0");
@@ -78,19 +78,19 @@ public final class SignUpClickListener implements View.OnClickListener {
                         }
                         // Password is trimmed before checking, so surrounding spaces neither count
                         // toward length nor fail the pattern.
-                        String obj = StringsKt.trim(String.valueOf(((TextInputEditText) formBinding3.tertiaryButton).getText())).toString();
-                        boolean z10 = false;
+                        String password = StringsKt.trim(String.valueOf(((TextInputEditText) formBinding3.tertiaryButton).getText())).toString();
+                        boolean valid = false;
                         // In extra mode the whole password must match the configured pattern;
                         // otherwise any trimmed password of at least 6 characters passes, so
                         // "abcde" fails and "abcdef" passes.
                         if (signUpWithExtraFieldsActivity.extraPasswordValidation) {
-                            z10 = (AppUtils.isEmpty2(obj) || !signUpWithExtraFieldsActivity.passwordPattern.matcher(obj).matches()) ? false : true;
-                        } else if (!AppUtils.isEmpty2(obj) && obj.length() >= 6) {
-                            z10 = true;
+                            valid = (AppUtils.isEmpty2(password) || !signUpWithExtraFieldsActivity.passwordPattern.matcher(password).matches()) ? false : true;
+                        } else if (!AppUtils.isEmpty2(password) && password.length() >= 6) {
+                            valid = true;
                         }
-                        // z10 carries the password result and is reused below as the overall pass
+                        // valid carries the password result and is reused below as the overall pass
                         // flag, so later checks can only clear it.
-                        if (!z10) {
+                        if (!valid) {
                             String string2 = signUpWithExtraFieldsActivity.extraPasswordValidation ? signUpWithExtraFieldsActivity.getResources().getString(R.string.password_validation_extra) : signUpWithExtraFieldsActivity.getResources().getString(R.string.password_validation);
                             Intrinsics.checkNotNull(string2);
                             Toast.makeText(signUpWithExtraFieldsActivity, string2, 0).show();
@@ -100,22 +100,22 @@ public final class SignUpClickListener implements View.OnClickListener {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            String obj2 = StringsKt.trim(((EditText) formBinding4.badgeView).getText().toString()).toString();
+                            String name = StringsKt.trim(((EditText) formBinding4.badgeView).getText().toString()).toString();
                             FormBinding formBinding5 = signUpWithExtraFieldsActivity.binding;
                             if (formBinding5 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            String obj3 = StringsKt.trim(((EditText) formBinding5.secondaryButton).getText().toString()).toString();
+                            String phone = StringsKt.trim(((EditText) formBinding5.secondaryButton).getText().toString()).toString();
                             FormBinding formBinding6 = signUpWithExtraFieldsActivity.binding;
                             if (formBinding6 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            String obj4 = StringsKt.trim(((EditText) formBinding6.confirmButton).getText().toString()).toString();
+                            String email = StringsKt.trim(((EditText) formBinding6.confirmButton).getText().toString()).toString();
                             // Name, phone and email are checked in this order and only the first
                             // failure is reported.
-                            if (!ValidationUtils.isFilled(obj2)) {
+                            if (!ValidationUtils.isFilled(name)) {
                                 FormBinding formBinding8 = signUpWithExtraFieldsActivity.binding;
                                 if (formBinding8 == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -126,7 +126,7 @@ public final class SignUpClickListener implements View.OnClickListener {
                                 String string3 = signUpWithExtraFieldsActivity.getResources().getString(R.string.enter_your_name);
                                 Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
                                 Snackbar.make(relativeLayout2, string3, -1).show();
-                            } else if (!ValidationUtils.isValidPhone(obj3)) {
+                            } else if (!ValidationUtils.isValidPhone(phone)) {
                                 FormBinding formBinding9 = signUpWithExtraFieldsActivity.binding;
                                 if (formBinding9 == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -137,7 +137,7 @@ public final class SignUpClickListener implements View.OnClickListener {
                                 String string4 = signUpWithExtraFieldsActivity.getResources().getString(R.string.please_enter_your_phone_number_validation);
                                 Intrinsics.checkNotNullExpressionValue(string4, "getString(...)");
                                 Snackbar.make(relativeLayout3, string4, -1).show();
-                            } else if (!ValidationUtils.isValidEmail(obj4)) {
+                            } else if (!ValidationUtils.isValidEmail(email)) {
                                 FormBinding formBinding10 = signUpWithExtraFieldsActivity.binding;
                                 if (formBinding10 == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -174,18 +174,18 @@ public final class SignUpClickListener implements View.OnClickListener {
                                         String string6 = signUpWithExtraFieldsActivity.getResources().getString(R.string.enter_district);
                                         Intrinsics.checkNotNullExpressionValue(string6, "getString(...)");
                                         Snackbar.make(relativeLayout5, string6, -1).show();
-                                        z10 = false;
+                                        valid = false;
                                     }
                                 }
                                 // State is checked only if everything before passed, so at most
                                 // one snackbar appears per click.
-                                if (z10 && signUpWithExtraFieldsActivity.showState) {
+                                if (valid && signUpWithExtraFieldsActivity.showState) {
                                     FormBinding formBinding14 = signUpWithExtraFieldsActivity.binding;
                                     if (formBinding14 == null) {
                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
-                                    // Position 0 counts as no state chosen.
+                                    // Position 0 counts as no obj6 chosen.
                                     if (((Spinner) formBinding14.spinnerView).getSelectedItemPosition() == 0) {
                                         FormBinding formBinding15 = signUpWithExtraFieldsActivity.binding;
                                         if (formBinding15 == null) {
@@ -197,12 +197,12 @@ public final class SignUpClickListener implements View.OnClickListener {
                                         String string7 = signUpWithExtraFieldsActivity.getResources().getString(R.string.please_select_state);
                                         Intrinsics.checkNotNullExpressionValue(string7, "getString(...)");
                                         Snackbar.make(relativeLayout6, string7, -1).show();
-                                        z10 = false;
+                                        valid = false;
                                     }
                                 }
                                 // The progress bar is shown and the button disabled before the
                                 // request, so repeated taps cannot send it twice.
-                                if (z10) {
+                                if (valid) {
                                     FormBinding formBinding16 = signUpWithExtraFieldsActivity.binding;
                                     if (formBinding16 == null) {
                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -264,7 +264,7 @@ public final class SignUpClickListener implements View.OnClickListener {
                                         }
                                         String text4 = androidx.activity.b_2.k((EditText) formBinding22.playerFrame);
                                         String obj6;
-                                        // Hidden state and district fields are sent as empty
+                                        // Hidden obj6 and text5 fields are sent as empty
                                         // strings rather than left out.
                                         if (signUpWithExtraFieldsActivity.showState) {
                                             FormBinding formBinding24 = signUpWithExtraFieldsActivity.binding;
@@ -297,7 +297,7 @@ public final class SignUpClickListener implements View.OnClickListener {
                                             throw null;
                                         }
                                         // Argument order is email, password, phone, name, the
-                                        // playerFrame field, state, district, the logoView and
+                                        // playerFrame field, obj6, text5, the logoView and
                                         // iconView fields, then an empty string.
                                         authenticationViewModel.signUpWithExtraFields2(text, obj5, text2, text3, text4, obj6, text5, text6, androidx.activity.b_2.k((EditText) formBinding27.iconView), "", signUpWithExtraFieldsActivity);
                                     }
@@ -343,13 +343,13 @@ public final class SignUpClickListener implements View.OnClickListener {
                         Intrinsics.throwUninitializedPropertyAccessException("optionsBinding");
                         throw null;
                     }
-                    ((Button) multiLayoutBinding2.iconView).setOnClickListener(new SignUpPhotoClickListener(signUpWithExtraFieldsActivity, i12));
+                    ((Button) multiLayoutBinding2.iconView).setOnClickListener(new SignUpPhotoClickListener(signUpWithExtraFieldsActivity, pickMode));
                     MultiLayoutBinding2 multiLayoutBinding22 = signUpWithExtraFieldsActivity.optionsBinding;
                     if (multiLayoutBinding22 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("optionsBinding");
                         throw null;
                     }
-                    ((Button) multiLayoutBinding22.dataHolder).setOnClickListener(new SignUpClickListener(signUpWithExtraFieldsActivity, i12));
+                    ((Button) multiLayoutBinding22.dataHolder).setOnClickListener(new SignUpClickListener(signUpWithExtraFieldsActivity, pickMode));
                     Dialog dialog2 = signUpWithExtraFieldsActivity.imageDialog;
                     if (dialog2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("imageDialog");

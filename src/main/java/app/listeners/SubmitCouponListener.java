@@ -27,17 +27,17 @@ public final class SubmitCouponListener implements View.OnClickListener {
      * The argument order differs from the field order: the item id and item type come first and
      * the action code comes last.
      */
-    public SubmitCouponListener(HomeActivity homeActivity, int i10, int i11, int i12) {
-        this.action = i12;
+    public SubmitCouponListener(HomeActivity homeActivity, int itemId, int itemType, int action) {
+        this.action = action;
         this.homeActivity = homeActivity;
-        this.itemId = i10;
-        this.itemType = i11;
+        this.itemId = itemId;
+        this.itemType = itemType;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        int i10 = this.itemType;
-        int i11 = this.itemId;
+        int itemType = this.itemType;
+        int itemId = this.itemId;
         HomeActivity homeActivity = this.homeActivity;
         switch (this.action) {
             case 0:
@@ -47,7 +47,7 @@ public final class SubmitCouponListener implements View.OnClickListener {
                 // Payment starts only when an instalment amount is set. The amount must parse as a
                 // long or parseLong throws.
                 if (!AppUtils.isEmpty2(fitAppSliderCourseActivity.courseModel.getInstallmentAmount())) {
-                    fitAppSliderCourseActivity.paymentViewModel.initiatePayment(fitAppSliderCourseActivity, Long.parseLong(fitAppSliderCourseActivity.courseModel.getInstallmentAmount()), i11, i10, fitAppSliderCourseActivity.installmentBinding.couponInput.getText().toString());
+                    fitAppSliderCourseActivity.paymentViewModel.initiatePayment(fitAppSliderCourseActivity, Long.parseLong(fitAppSliderCourseActivity.courseModel.getInstallmentAmount()), itemId, itemType, fitAppSliderCourseActivity.installmentBinding.couponInput.getText().toString());
                     return;
                 }
                 return;
@@ -60,7 +60,7 @@ public final class SubmitCouponListener implements View.OnClickListener {
                 } else {
                     // The discount request carries the coupon text, an empty second field, and the
                     // item id and type as strings.
-                    googleDriveCourseActivity.discountViewModel.discount(googleDriveCourseActivity.context, new DiscountRequestModel(googleDriveCourseActivity.couponText.getText().toString(), "", String.valueOf(i11), String.valueOf(i10)));
+                    googleDriveCourseActivity.discountViewModel.discount(googleDriveCourseActivity.context, new DiscountRequestModel(googleDriveCourseActivity.couponText.getText().toString(), "", String.valueOf(itemId), String.valueOf(itemType)));
                     return;
                 }
             case 2:
@@ -69,7 +69,7 @@ public final class SubmitCouponListener implements View.OnClickListener {
                     Toast.makeText(offlineCenterCoursesActivity, offlineCenterCoursesActivity.getResources().getString(R.string.coupon_alert), 0).show();
                     return;
                 } else {
-                    offlineCenterCoursesActivity.discountViewModel.discount(offlineCenterCoursesActivity, new DiscountRequestModel(offlineCenterCoursesActivity.couponText.getText().toString(), "", String.valueOf(i11), String.valueOf(i10)));
+                    offlineCenterCoursesActivity.discountViewModel.discount(offlineCenterCoursesActivity, new DiscountRequestModel(offlineCenterCoursesActivity.couponText.getText().toString(), "", String.valueOf(itemId), String.valueOf(itemType)));
                     return;
                 }
             default:
@@ -78,7 +78,7 @@ public final class SubmitCouponListener implements View.OnClickListener {
                     Toast.makeText(upTeacherDetailsActivity.context, upTeacherDetailsActivity.getResources().getString(R.string.coupon_alert), 0).show();
                     return;
                 } else {
-                    upTeacherDetailsActivity.discountViewModel.discount(upTeacherDetailsActivity.context, new DiscountRequestModel(upTeacherDetailsActivity.couponText.getText().toString(), "", String.valueOf(i11), String.valueOf(i10)));
+                    upTeacherDetailsActivity.discountViewModel.discount(upTeacherDetailsActivity.context, new DiscountRequestModel(upTeacherDetailsActivity.couponText.getText().toString(), "", String.valueOf(itemId), String.valueOf(itemType)));
                     return;
                 }
         }

@@ -34,17 +34,16 @@ public final class TestOmrClickListener implements View.OnClickListener {
     public final int action;
     public final TestOmrMainActivity activity;
 
-    public TestOmrClickListener(TestOmrMainActivity testOmrMainActivity, int i10) {
-        this.action = i10;
+    public TestOmrClickListener(TestOmrMainActivity testOmrMainActivity, int action) {
+        this.action = action;
         this.activity = testOmrMainActivity;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         PdfReaderBinding binding;
-        int i10 = this.action;
         TestOmrMainActivity testOmrMainActivity = this.activity;
-        switch (i10) {
+        switch (this.action) {
             case 0:
                 // Every branch throws here if the listener was built with a null activity.
                 Intrinsics.checkNotNullParameter(testOmrMainActivity, "this$0");
@@ -76,20 +75,20 @@ public final class TestOmrClickListener implements View.OnClickListener {
                 }
                 ((SwitchableLayoutBinding2) binding.infoText).getRoot().setVisibility(8);
                 View inflate = testOmrMainActivity.getLayoutInflater().inflate(R.layout.test_omr_submit_test_dialog_layout, null, false);
-                // i14 holds the id of the first required view that is missing, so the exception at
+                // missingId holds the id of the first required view that is missing, so the exception at
                 // the end can name it.
-                int i14 = R.id.close;
+                int missingId = R.id.close;
                 ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.close);
                 if (imageView != null) {
                     TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.questions_answered);
                     if (textView != null) {
-                        i14 = R.id.submit;
+                        missingId = R.id.submit;
                         Button button = (Button) ViewBindings.findChildViewById(inflate, R.id.submit);
                         if (button != null) {
-                            i14 = R.id.time_remaining;
+                            missingId = R.id.time_remaining;
                             TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.time_remaining);
                             if (textView2 != null) {
-                                i14 = R.id.total_questions;
+                                missingId = R.id.total_questions;
                                 TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, R.id.total_questions);
                                 if (textView3 != null) {
                                     // Every required child exists at this point, so the inflated
@@ -112,8 +111,8 @@ public final class TestOmrClickListener implements View.OnClickListener {
                                     textView3.setText(selectedTestPdfModel.getQuestions());
                                     // Hours are not wrapped at 24. For example, 3,725,000 ms is
                                     // 3,725 s, shown as "01:02:05".
-                                    long j2 = testOmrMainActivity.remainingTime;
-                                    String format = String.format(Locale.getDefault(), "%02d:%02d:%02d", Arrays.copyOf(new Object[]{Long.valueOf((j2 / 1000) / 3600), Long.valueOf(((j2 / 1000) / 60) % 60), Long.valueOf((j2 / 1000) % 60)}, 3));
+                                    long remainingMs = testOmrMainActivity.remainingTime;
+                                    String format = String.format(Locale.getDefault(), "%02d:%02d:%02d", Arrays.copyOf(new Object[]{Long.valueOf((remainingMs / 1000) / 3600), Long.valueOf(((remainingMs / 1000) / 60) % 60), Long.valueOf((remainingMs / 1000) % 60)}, 3));
                                     Intrinsics.checkNotNullExpressionValue(format, "format(...)");
                                     textView2.setText(format);
                                     TestOmrViewModel testOmrViewModel3 = testOmrMainActivity.testOmrViewModel;
@@ -123,15 +122,15 @@ public final class TestOmrClickListener implements View.OnClickListener {
                                     }
                                     TestOmrModel testOMRModel = testOmrViewModel3.getTestOMRModel();
                                     Intrinsics.checkNotNull(testOMRModel);
-                                    int i15 = 0;
+                                    int answered = 0;
                                     // Only answers in the ATTEMPTED state with a non-empty
                                     // selected option count as answered.
                                     for (TestOmrAttemptModel testOmrAttemptModel : testOMRModel.getTestAttempt()) {
                                         if (testOmrAttemptModel.getState() == TestOmrAttemptState.ATTEMPTED && !AppUtils.isEmpty2(testOmrAttemptModel.getOptionSelected())) {
-                                            i15++;
+                                            answered++;
                                         }
                                     }
-                                    textView.setText(String.valueOf(i15));
+                                    textView.setText(String.valueOf(answered));
                                     // The submit button and the close icon each get their own
                                     // handler bound to this sheet.
                                     button.setOnClickListener(new ClickDispatcher(bottomSheetDialog, testOmrMainActivity, 14));
@@ -143,10 +142,10 @@ public final class TestOmrClickListener implements View.OnClickListener {
                     } else {
                         // The view id is only updated on this branch, because the image view was
                         // found but the answered-count text was not.
-                        i14 = R.id.questions_answered;
+                        missingId = R.id.questions_answered;
                     }
                 }
-                throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i14)));
+                throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
         }
     }
 }
