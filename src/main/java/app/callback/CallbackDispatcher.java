@@ -141,7 +141,7 @@ public final class CallbackDispatcher implements OnErrorListener, InputConnectio
                             if (fileExtension.equals("jpg")) {
                                 break;
                             } else {
-                                Toast.makeText(aadhaarActivity, "Unsupported file type", 0).show();
+                                Toast.makeText(aadhaarActivity, "Unsupported file type", Toast.LENGTH_SHORT).show();
                                 return;
                             }
                         case 110834:
@@ -149,13 +149,13 @@ public final class CallbackDispatcher implements OnErrorListener, InputConnectio
                             // it returns before the crop intent is built.
                             if (fileExtension.equals("pdf")) {
                                 TestSeriesBinding testSeriesBinding = aadhaarActivity.binding;
-                                ((RelativeLayout) testSeriesBinding.searchLayout).setVisibility(0);
+                                ((RelativeLayout) testSeriesBinding.searchLayout).setVisibility(View.VISIBLE);
                                 TestSeriesBinding testSeriesBinding2 = aadhaarActivity.binding;
-                                ((LinearLayout) testSeriesBinding2.noNetworkLayout).setVisibility(8);
+                                ((LinearLayout) testSeriesBinding2.noNetworkLayout).setVisibility(View.GONE);
                                 TestSeriesBinding testSeriesBinding3 = aadhaarActivity.binding;
-                                ((ImageView) testSeriesBinding3.closeIcon).setVisibility(8);
+                                ((ImageView) testSeriesBinding3.closeIcon).setVisibility(View.GONE);
                                 TestSeriesBinding testSeriesBinding4 = aadhaarActivity.binding;
-                                ((PDFView) testSeriesBinding4.testSeriesList).setVisibility(0);
+                                ((PDFView) testSeriesBinding4.testSeriesList).setVisibility(View.VISIBLE);
                                 // The Uri is stored before rendering so later actions on the
                                 // screen use the same selected file.
                                 aadhaarActivity.selectedUri = uri;
@@ -164,7 +164,7 @@ public final class CallbackDispatcher implements OnErrorListener, InputConnectio
                                 pdfView.fromUri(uri).load();
                                 return;
                             } else {
-                                Toast.makeText(aadhaarActivity, "Unsupported file type", 0).show();
+                                Toast.makeText(aadhaarActivity, "Unsupported file type", Toast.LENGTH_SHORT).show();
                                 return;
                             }
                         // png shares the crop path with jpg.
@@ -172,12 +172,12 @@ public final class CallbackDispatcher implements OnErrorListener, InputConnectio
                             if (fileExtension.equals("png")) {
                                 break;
                             } else {
-                                Toast.makeText(aadhaarActivity, "Unsupported file type", 0).show();
+                                Toast.makeText(aadhaarActivity, "Unsupported file type", Toast.LENGTH_SHORT).show();
                                 return;
                             }
                         // Any other extension, including an empty one, is rejected.
                         default:
-                            Toast.makeText(aadhaarActivity, "Unsupported file type", 0).show();
+                            Toast.makeText(aadhaarActivity, "Unsupported file type", Toast.LENGTH_SHORT).show();
                             return;
                     }
                     // Only jpg and png reach this point; the image is sent to the cropper and its
@@ -197,7 +197,7 @@ public final class CallbackDispatcher implements OnErrorListener, InputConnectio
                     aadhaarActivity.startActivityForResult(intent, 203);
                     break;
                 } else {
-                    Toast.makeText(aadhaarActivity, "Failed to get the file", 0).show();
+                    Toast.makeText(aadhaarActivity, "Failed to get the file", Toast.LENGTH_SHORT).show();
                     break;
                 }
             default:
@@ -208,7 +208,7 @@ public final class CallbackDispatcher implements OnErrorListener, InputConnectio
                 // A denied storage permission only shows a message; a granted one needs no further
                 // action here.
                 if (!bool.booleanValue()) {
-                    Toast.makeText(folderCourseChatActivity, AppUtils.getAppString(R.string.storage_permission_text), 0).show();
+                    Toast.makeText(folderCourseChatActivity, AppUtils.getAppString(R.string.storage_permission_text), Toast.LENGTH_SHORT).show();
                     break;
                 }
                 break;
@@ -221,20 +221,20 @@ public final class CallbackDispatcher implements OnErrorListener, InputConnectio
             case 10:
                 NewStreamingActivity newStreamingActivity = (NewStreamingActivity) this.target;
                 FormBinding formBinding = newStreamingActivity.binding;
-                ((ScreenVariantBinding2) formBinding.iconView).primaryView.setVisibility(8);
+                ((ScreenVariantBinding2) formBinding.iconView).primaryView.setVisibility(View.GONE);
                 FormBinding formBinding2 = newStreamingActivity.binding;
-                ((ImageView) ((ScreenVariantBinding2) formBinding2.iconView).secondaryView).setVisibility(0);
+                ((ImageView) ((ScreenVariantBinding2) formBinding2.iconView).secondaryView).setVisibility(View.VISIBLE);
                 FormBinding formBinding3 = newStreamingActivity.binding;
-                ((ImageView) ((ScreenVariantBinding2) formBinding3.iconView).listView).setVisibility(0);
+                ((ImageView) ((ScreenVariantBinding2) formBinding3.iconView).listView).setVisibility(View.VISIBLE);
                 break;
             default:
                 WebViewPlayerActivity webViewPlayerActivity = (WebViewPlayerActivity) this.target;
                 CourseItemBinding courseItemBinding = webViewPlayerActivity.binding;
-                ((LinearLayout) ((ScreenVariantBinding2) courseItemBinding.nameView).topView).setVisibility(8);
+                ((LinearLayout) ((ScreenVariantBinding2) courseItemBinding.nameView).topView).setVisibility(View.GONE);
                 CourseItemBinding courseItemBinding2 = webViewPlayerActivity.binding;
-                ((ImageView) ((ScreenVariantBinding2) courseItemBinding2.nameView).secondaryView).setVisibility(0);
+                ((ImageView) ((ScreenVariantBinding2) courseItemBinding2.nameView).secondaryView).setVisibility(View.VISIBLE);
                 CourseItemBinding courseItemBinding3 = webViewPlayerActivity.binding;
-                ((ImageView) ((ScreenVariantBinding2) courseItemBinding3.nameView).listView).setVisibility(0);
+                ((ImageView) ((ScreenVariantBinding2) courseItemBinding3.nameView).listView).setVisibility(View.VISIBLE);
                 break;
         }
     }
@@ -335,22 +335,22 @@ public final class CallbackDispatcher implements OnErrorListener, InputConnectio
                     pdfViewerActivity.binding.reloadButton.callOnClick();
                     break;
                 } else {
-                    ((ExtendedFloatingActionButton) pdfViewerActivity.binding.fabOpen).setVisibility(8);
-                    ((FloatingActionButton) pdfViewerActivity.binding.fabDownload).setVisibility(8);
-                    ((FloatingActionButton) pdfViewerActivity.binding.fabShare).setVisibility(8);
-                    ((ProgressBar) pdfViewerActivity.binding.progressBar).setVisibility(8);
-                    pdfViewerActivity.binding.contentView.setVisibility(0);
-                    pdfViewerActivity.binding.loadingView.setVisibility(0);
-                    Snackbar.make((RelativeLayout) pdfViewerActivity.binding.snackbarAnchor, pdfViewerActivity.getResources().getString(R.string.invalid_url), 0).show();
+                    ((ExtendedFloatingActionButton) pdfViewerActivity.binding.fabOpen).setVisibility(View.GONE);
+                    ((FloatingActionButton) pdfViewerActivity.binding.fabDownload).setVisibility(View.GONE);
+                    ((FloatingActionButton) pdfViewerActivity.binding.fabShare).setVisibility(View.GONE);
+                    ((ProgressBar) pdfViewerActivity.binding.progressBar).setVisibility(View.GONE);
+                    pdfViewerActivity.binding.contentView.setVisibility(View.VISIBLE);
+                    pdfViewerActivity.binding.loadingView.setVisibility(View.VISIBLE);
+                    Snackbar.make((RelativeLayout) pdfViewerActivity.binding.snackbarAnchor, pdfViewerActivity.getResources().getString(R.string.invalid_url), Snackbar.LENGTH_LONG).show();
                     Logger2.error("PDF LOAD ERROR : %s", error.toString());
                     break;
                 }
             default:
                 TestOmrMainActivity testOmrMainActivity = (TestOmrMainActivity) this.target;
                 PdfReaderBinding pdfReaderBinding = testOmrMainActivity.binding;
-                ((ProgressBar) pdfReaderBinding.progressBar).setVisibility(8);
+                ((ProgressBar) pdfReaderBinding.progressBar).setVisibility(View.GONE);
                 PdfReaderBinding pdfReaderBinding2 = testOmrMainActivity.binding;
-                Snackbar.make((RelativeLayout) pdfReaderBinding2.actionButton, testOmrMainActivity.getResources().getString(R.string.invalid_url), 0).show();
+                Snackbar.make((RelativeLayout) pdfReaderBinding2.actionButton, testOmrMainActivity.getResources().getString(R.string.invalid_url), Snackbar.LENGTH_LONG).show();
                 Logger2.error("PDF LOAD ERROR : %s", error.toString());
                 break;
         }

@@ -3,6 +3,7 @@ package app.callback;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.Toast;
@@ -121,8 +122,7 @@ public final class RefreshListener implements DoubleFunction, FragmentResultList
                     // request code 203, so that handler must check the same code.
                     aadhaarActivity.startActivityForResult(intent, 203);
                 } else {
-                    // A duration of 0 is Toast.LENGTH_SHORT.
-                    Toast.makeText(aadhaarActivity, "Failed to take a photo", 0).show();
+                    Toast.makeText(aadhaarActivity, "Failed to take a photo", Toast.LENGTH_SHORT).show();
                 }
                 return;
             case 5:
@@ -136,7 +136,7 @@ public final class RefreshListener implements DoubleFunction, FragmentResultList
                     }
                     return;
                 }
-                Toast.makeText(homeActivity, AppUtils.getAppString(R.string.storage_premisison_req), 0).show();
+                Toast.makeText(homeActivity, AppUtils.getAppString(R.string.storage_premisison_req), Toast.LENGTH_SHORT).show();
                 return;
             default:
                 // Every classId other than 2 and 5 lands here, so any other id used with this
@@ -153,7 +153,7 @@ public final class RefreshListener implements DoubleFunction, FragmentResultList
                 }
                 // A denied request only shows a short toast. Any pending dynamic link stays stored
                 // and is not generated.
-                Toast.makeText(paymentFragment.getContext(), AppUtils.getAppString(R.string.storage_premisison_req), 0).show();
+                Toast.makeText(paymentFragment.getContext(), AppUtils.getAppString(R.string.storage_premisison_req), Toast.LENGTH_SHORT).show();
                 return;
         }
     }
@@ -164,21 +164,21 @@ public final class RefreshListener implements DoubleFunction, FragmentResultList
             case 11:
                 TestOmrMainActivity testOmrMainActivity = (TestOmrMainActivity) this.receiver;
                 PdfReaderBinding pdfReaderBinding = testOmrMainActivity.binding;
-                // 8 is View.GONE and 0 is View.VISIBLE. Once loading finishes, the progress or
-                // primary view is hidden and the content is shown.
-                pdfReaderBinding.progressBar.setVisibility(8);
+                // Once loading finishes, the progress or primary view is hidden and the content is
+                // shown.
+                pdfReaderBinding.progressBar.setVisibility(View.GONE);
                 return;
             case 14:
                 VideoDownloadActivity videoDownloadActivity = (VideoDownloadActivity) this.receiver;
-                ((ScreenVariantBinding2) videoDownloadActivity.binding.pdfViewerBinding).topView.setVisibility(8);
-                ((ScreenVariantBinding2) videoDownloadActivity.binding.pdfViewerBinding).secondaryView.setVisibility(0);
-                ((ScreenVariantBinding2) videoDownloadActivity.binding.pdfViewerBinding).listView.setVisibility(0);
+                ((ScreenVariantBinding2) videoDownloadActivity.binding.pdfViewerBinding).topView.setVisibility(View.GONE);
+                ((ScreenVariantBinding2) videoDownloadActivity.binding.pdfViewerBinding).secondaryView.setVisibility(View.VISIBLE);
+                ((ScreenVariantBinding2) videoDownloadActivity.binding.pdfViewerBinding).listView.setVisibility(View.VISIBLE);
                 return;
             default:
                 WebViewPlayerActivityNew webViewPlayerActivityNew = (WebViewPlayerActivityNew) this.receiver;
-                ((ScreenVariantBinding2) webViewPlayerActivityNew.binding.moreHolder).topView.setVisibility(8);
-                ((ScreenVariantBinding2) webViewPlayerActivityNew.binding.moreHolder).secondaryView.setVisibility(0);
-                ((ScreenVariantBinding2) webViewPlayerActivityNew.binding.moreHolder).listView.setVisibility(0);
+                ((ScreenVariantBinding2) webViewPlayerActivityNew.binding.moreHolder).topView.setVisibility(View.GONE);
+                ((ScreenVariantBinding2) webViewPlayerActivityNew.binding.moreHolder).secondaryView.setVisibility(View.VISIBLE);
+                ((ScreenVariantBinding2) webViewPlayerActivityNew.binding.moreHolder).listView.setVisibility(View.VISIBLE);
                 return;
         }
     }
@@ -293,7 +293,7 @@ public final class RefreshListener implements DoubleFunction, FragmentResultList
                 testSeriesFragment2.searchQuery = "";
                 if (AppUtils.isTestPassFlowOn()) {
                     ((EditText) testSeriesFragment2.binding.searchInput).setText("");
-                    testSeriesFragment2.binding.clearButton.setVisibility(8);
+                    testSeriesFragment2.binding.clearButton.setVisibility(View.GONE);
                 }
                 testSeriesFragment2.viewModel.fetchAllTestSeries(testSeriesFragment2, 0, "");
                 return;

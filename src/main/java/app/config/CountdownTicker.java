@@ -20,12 +20,12 @@ public final class CountdownTicker extends CountDownTimer {
         this.owner.elapsedTime = 0L;
         this.owner.mainPollDuration = 0L;
         this.owner.remainingTime = 0L;
-        // Visibility 4 is View.INVISIBLE, so the timer keeps its layout space.
-        this.owner.getBinding().timerText.setVisibility(4);
+        // Hidden with INVISIBLE, so the timer keeps its layout space.
+        this.owner.getBinding().timerText.setVisibility(View.INVISIBLE);
         PollBinding pollBinding = this.owner.getLandscapeBinding();
         View timerView = pollBinding != null ? pollBinding.timerText : null;
         if (timerView != null) {
-            timerView.setVisibility(4);
+            timerView.setVisibility(View.INVISIBLE);
         }
     }
 
@@ -35,11 +35,11 @@ public final class CountdownTicker extends CountDownTimer {
         long seconds = millisUntilFinished / 1000;
         // Stores the raw milliseconds, not seconds, in elapsedTime.
         this.owner.elapsedTime = millisUntilFinished;
-        this.owner.getBinding().timerText.setVisibility(0);
+        this.owner.getBinding().timerText.setVisibility(View.VISIBLE);
         PollBinding pollBinding = this.owner.getLandscapeBinding();
         View timerView = pollBinding != null ? pollBinding.timerText : null;
         if (timerView != null) {
-            timerView.setVisibility(0);
+            timerView.setVisibility(View.VISIBLE);
         }
         TextView textView = this.owner.getBinding().timerText;
         int intSeconds = (int) seconds;

@@ -45,7 +45,7 @@ public final class CouponApplyListener implements View.OnClickListener {
                 z = (androidx.fragment.app.a_2.c(paymentDialogBinding.couponInput) != 0 ? 0 : z ? 1 : 0) != 0;
                 if (z) {
                     Context context = paymentDialogHelper.context;
-                    Toast.makeText(context, context.getResources().getString(R.string.coupon_alert), 0).show();
+                    Toast.makeText(context, context.getResources().getString(R.string.coupon_alert), Toast.LENGTH_SHORT).show();
                     return;
                 }
                 // The request holds the coupon code, an empty second field, the item type key as a
@@ -67,7 +67,7 @@ public final class CouponApplyListener implements View.OnClickListener {
                 z = (androidx.fragment.app.a_2.c(paymentDialogBinding2.couponInput) != 0 ? 0 : z ? 1 : 0) != 0;
                 if (z) {
                     Context context2 = paymentDialogHelper2.context;
-                    Toast.makeText(context2, context2.getResources().getString(R.string.coupon_alert), 0).show();
+                    Toast.makeText(context2, context2.getResources().getString(R.string.coupon_alert), Toast.LENGTH_SHORT).show();
                     return;
                 }
                 customPaymentViewModel2.applyDiscount(discountApplyView2, new DiscountRequestModel(paymentDialogBinding2.couponInput.getText().toString(), "", String.valueOf(dialogPaymentModel2.getItemType().getKey()), dialogPaymentModel2.getItemId()));

@@ -1,5 +1,6 @@
 package app.config;
 
+import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.binding.PaymentDialogBinding;
@@ -33,7 +34,7 @@ public final class FeaturedDiscountCallback implements FeaturedDiscountListener 
 	public void setFeaturedDiscounts(List<FeaturedDiscountDataModel> list) {
 		// A null or empty list hides the row (8 is GONE) instead of showing an empty list.
 		if (!AppUtils.isListEmpty(list)) {
-			this.paymentsBinding.featuredDiscountsList.setVisibility(0);
+			this.paymentsBinding.featuredDiscountsList.setVisibility(View.VISIBLE);
 			Intrinsics.checkNotNull(list);
 			FeaturedOfferAdapter featuredOfferAdapter = new FeaturedOfferAdapter(this, list);
 			// The list scrolls horizontally (orientation 0) and is not reversed.
@@ -41,7 +42,7 @@ public final class FeaturedDiscountCallback implements FeaturedDiscountListener 
 			this.paymentsBinding.featuredDiscountsList.setAdapter(featuredOfferAdapter);
 			return;
 		}
-		this.paymentsBinding.featuredDiscountsList.setVisibility(8);
+		this.paymentsBinding.featuredDiscountsList.setVisibility(View.GONE);
 	}
 	@Override
 	public void showFeaturedDiscount(FeaturedDiscountDataModel featuredDiscountDataModel) {

@@ -190,9 +190,9 @@ public final class LiveRecordLauncher implements LiveQualityAdapter.LiveQualityL
                 Button button3 = (Button) player3View;
                 // Always true at this point, so the second player button is shown.
                 if (AppUtils.isEmpty2(recordModel.getDownloadLink())) {
-                    button2.setVisibility(8);
+                    button2.setVisibility(View.GONE);
                 } else {
-                    button2.setVisibility(0);
+                    button2.setVisibility(View.VISIBLE);
                 }
                 View closeView = this.dialog.findViewById(R.id.close);
                 Intrinsics.checkNotNullExpressionValue(closeView, "findViewById(...)");
@@ -201,7 +201,7 @@ public final class LiveRecordLauncher implements LiveQualityAdapter.LiveQualityL
                 button.setOnClickListener(new ClickHandler(imageView, this, recordModel, 0));
                 button2.setOnClickListener(new MultiActionClickListener(this, recordModel, imageView, 7));
                 // The third player option is always hidden.
-                button3.setVisibility(8);
+                button3.setVisibility(View.GONE);
                 imageView.setOnClickListener(new ActionClickListener2(this, 1));
                 this.dialog.show();
                 return;

@@ -19,12 +19,12 @@ public final class PaymentsVisibilityListener implements View.OnClickListener {
             case 0:
                 PaymentDialogBinding paymentDialogBinding = this.paymentsBinding;
                 Intrinsics.checkNotNullParameter(paymentDialogBinding, "$paymentsBinding");
-                paymentDialogBinding.hiddenLayout.setVisibility(0);
+                paymentDialogBinding.hiddenLayout.setVisibility(View.VISIBLE);
                 return;
             default:
                 PaymentDialogBinding paymentDialogBinding2 = this.paymentsBinding;
                 Intrinsics.checkNotNullParameter(paymentDialogBinding2, "$paymentsBinding");
-                paymentDialogBinding2.hiddenLayout.setVisibility(0);
+                paymentDialogBinding2.hiddenLayout.setVisibility(View.VISIBLE);
                 return;
         }
 	}

@@ -194,7 +194,7 @@ public final class TileStyles {
 		// must run after setRadius, because the corners copy the card radius.
 		if (AppUtils.isEmpty2(tile.getGradientStartColor()) && !AppUtils.isEmpty2(tile.getStrokeColor())) {
 			GradientDrawable gradientDrawable4 = new GradientDrawable();
-			gradientDrawable4.setShape(0);
+			gradientDrawable4.setShape(GradientDrawable.RECTANGLE);
 			if (!AppUtils.isEmpty2(tile.getBackgroundColor())) {
 				gradientDrawable4.setColor(Color.parseColor(tile.getBackgroundColor()));
 			} else {

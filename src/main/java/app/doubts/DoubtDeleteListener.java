@@ -32,7 +32,7 @@ public final class DoubtDeleteListener implements OnCompleteListener {
         // On failure only a toast is shown and neither callback fires. On success both
         // callbacks may fire, admin first, and either may be null.
         if (task.isSuccessful()) {
-            Toast.makeText(context, "Doubt deleted Successfully", 0).show();
+            Toast.makeText(context, "Doubt deleted Successfully", Toast.LENGTH_SHORT).show();
             if (simpleActionView != null) {
                 simpleActionView.onCompleted();
             }
@@ -40,7 +40,7 @@ public final class DoubtDeleteListener implements OnCompleteListener {
                 finishableView.onFinished();
             }
         } else {
-            Toast.makeText(context, "Failed to delete doubt", 0).show();
+            Toast.makeText(context, "Failed to delete doubt", Toast.LENGTH_SHORT).show();
         }
     }
 }

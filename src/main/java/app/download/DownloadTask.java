@@ -45,7 +45,7 @@ public final class DownloadTask extends AsyncTask<String, Integer, Boolean> {
         try {
             HttpURLConnection httpURLConnection = (HttpURLConnection) FirebasePerfUrlConnection.instrument((URLConnection) new URL(str).openConnection());
             httpURLConnection.connect();
-            if (httpURLConnection.getResponseCode() == 200) {
+            if (httpURLConnection.getResponseCode() == HttpURLConnection.HTTP_OK) {
                 InputStream inputStream = httpURLConnection.getInputStream();
                 File file = new File(this.context.getExternalFilesDir(null).getAbsolutePath(), this.fileName + ".apk");
                 FileOutputStream fileOutputStream = new FileOutputStream(file);
@@ -83,7 +83,7 @@ public final class DownloadTask extends AsyncTask<String, Integer, Boolean> {
         ProgressDialog progressDialog = new ProgressDialog(this.context);
         this.progressDialog = progressDialog;
         progressDialog.setMessage("Please wait..");
-        this.progressDialog.setProgressStyle(1);
+        this.progressDialog.setProgressStyle(ProgressDialog.STYLE_HORIZONTAL);
         this.progressDialog.setCancelable(false);
         this.progressDialog.show();
     }

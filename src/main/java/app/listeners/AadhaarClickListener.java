@@ -78,10 +78,10 @@ public final class AadhaarClickListener implements View.OnClickListener {
                 // binding is a late-init property; reading it before it is set throws instead of
                 // returning null.
                 if (testSeriesBinding != null) {
-                    ((RelativeLayout) testSeriesBinding.searchLayout).setVisibility(8);
+                    ((RelativeLayout) testSeriesBinding.searchLayout).setVisibility(View.GONE);
                     TestSeriesBinding testSeriesBinding2 = aadhaarActivity.binding;
                     if (testSeriesBinding2 != null) {
-                        ((LinearLayout) testSeriesBinding2.noNetworkLayout).setVisibility(0);
+                        ((LinearLayout) testSeriesBinding2.noNetworkLayout).setVisibility(View.VISIBLE);
                         return;
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -71,7 +71,7 @@ public final class AadhaarClickListener2 implements View.OnClickListener {
                         }
                     } else {
                         // An empty or null extension is rejected before any upload.
-                        Toast.makeText(aadhaarActivity, "Invalid type", 0).show();
+                        Toast.makeText(aadhaarActivity, "Invalid type", Toast.LENGTH_SHORT).show();
                         return;
                     }
                 } else {

@@ -122,7 +122,7 @@ public final class ActionClickListener3 implements View.OnClickListener {
                         throw null;
                     }
                 } else {
-                    Toast.makeText(this$0, this$0.getResources().getString(R.string.show_result_error), 0).show();
+                    Toast.makeText(this$0, this$0.getResources().getString(R.string.show_result_error), Toast.LENGTH_SHORT).show();
                 }
                 // The dialog is dismissed on both paths, after the attempt request or the toast.
                 dialog.dismiss();
@@ -259,7 +259,7 @@ public final class ActionClickListener3 implements View.OnClickListener {
                         throw null;
                     }
                 } else {
-                    Toast.makeText(this$04.getActivity(), this$04.requireActivity().getResources().getString(R.string.show_result_error), 0).show();
+                    Toast.makeText(this$04.getActivity(), this$04.requireActivity().getResources().getString(R.string.show_result_error), Toast.LENGTH_SHORT).show();
                 }
                 dialog3.dismiss();
                 return;

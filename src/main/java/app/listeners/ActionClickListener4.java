@@ -78,10 +78,10 @@ public final class ActionClickListener4 implements android.view.View.OnClickList
                     // Swaps the icon overlay for the main content: the content becomes visible (0)
                     // and the overlay root becomes GONE (8). Both views come from the same
                     // binding, so the second read of binding only repeats the first check.
-                    binding.contentLayout.setVisibility(0);
+                    binding.contentLayout.setVisibility(View.VISIBLE);
                     FormBinding binding2 = newStreamingActivity2.binding;
                     if (binding2 != null) {
-                        ((ScreenVariantBinding2) binding2.iconView).getRelativeRoot().setVisibility(8);
+                        ((ScreenVariantBinding2) binding2.iconView).getRelativeRoot().setVisibility(View.GONE);
                         return;
                     } else {
                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -108,8 +108,8 @@ public final class ActionClickListener4 implements android.view.View.OnClickList
                     throw null;
                 } else {
                     // Hides the button so the same record cannot be marked twice from this screen.
-                    binding3.actionButton.setVisibility(8);
-                    Toast.makeText(newStreamingActivity3, "Mark as Completed Done", 0).show();
+                    binding3.actionButton.setVisibility(View.GONE);
+                    Toast.makeText(newStreamingActivity3, "Mark as Completed Done", Toast.LENGTH_SHORT).show();
                     return;
                 }
             case 3:
@@ -129,7 +129,7 @@ public final class ActionClickListener4 implements android.view.View.OnClickList
                     return;
                 } else {
                     if (ActivityCompat.shouldShowRequestPermissionRationale(newStreamingActivity4, "android.permission.READ_EXTERNAL_STORAGE")) {
-                        Toast.makeText(newStreamingActivity4, newStreamingActivity4.getResources().getString(R.string.storage_permission), 0).show();
+                        Toast.makeText(newStreamingActivity4, newStreamingActivity4.getResources().getString(R.string.storage_permission), Toast.LENGTH_SHORT).show();
                     }
                     // The result comes back to the activity tagged with
                     // storagePermissionRequestCode, so that code must match the one its result
@@ -181,7 +181,7 @@ public final class ActionClickListener4 implements android.view.View.OnClickList
                     } else {
                         // With no quality chosen, an empty URL is still stored and the web player
                         // is still opened.
-                        Toast.makeText(newStreamingActivity5, "Quality is empty", 0).show();
+                        Toast.makeText(newStreamingActivity5, "Quality is empty", Toast.LENGTH_SHORT).show();
                         str = "";
                     }
                 } else {

@@ -58,7 +58,7 @@ public final class ActivityResultHandler implements ActivityResultCallback {
                         addDoubtActivity.startActivityForResult(intent2, 203);
                         return;
                     }
-                    Toast.makeText(addDoubtActivity, "Failed to get the photo", 0).show();
+                    Toast.makeText(addDoubtActivity, "Failed to get the photo", Toast.LENGTH_SHORT).show();
                     return;
                 }
                 return;
@@ -68,7 +68,7 @@ public final class ActivityResultHandler implements ActivityResultCallback {
                 Intrinsics.checkNotNullParameter(addDoubtActivity2, "this$0");
                 // A null Boolean here would throw on unboxing; a grant needs no further step.
                 if (!bool) {
-                    Toast.makeText(addDoubtActivity2, "Need Camera Permission to upload images", 0).show();
+                    Toast.makeText(addDoubtActivity2, "Need Camera Permission to upload images", Toast.LENGTH_SHORT).show();
                     return;
                 }
                 return;

@@ -3,6 +3,7 @@ package app.listeners;
 import android.content.Intent;
 import android.database.Cursor;
 import android.net.Uri;
+import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -42,7 +43,7 @@ public final class AddDoubtResultHandler implements ActivityResultCallback {
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // A denied permission only shows a toast. Nothing is retried.
                 if (!granted)
-                    Toast.makeText(activity, "Need Storage Permission to upload images / audio", 0).show();
+                    Toast.makeText(activity, "Need Storage Permission to upload images / audio", Toast.LENGTH_SHORT).show();
                 break;
 
             case 1:
@@ -89,7 +90,7 @@ public final class AddDoubtResultHandler implements ActivityResultCallback {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            binding.uploadLayout.setVisibility(0);
+                            binding.uploadLayout.setVisibility(View.VISIBLE);
                             CourseCardBinding nameBinding = audioActivity.binding;
                             if (nameBinding == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -112,10 +113,10 @@ public final class AddDoubtResultHandler implements ActivityResultCallback {
                             // leaves any earlier selection in place.
                             audioActivity.audioUri = audioUri;
                         } else {
-                            Toast.makeText(audioActivity, "Please select a file below 5 MB", 0).show();
+                            Toast.makeText(audioActivity, "Please select a file below 5 MB", Toast.LENGTH_SHORT).show();
                         }
                     } else
-                        Toast.makeText(audioActivity, "Failed to get the audio", 0).show();
+                        Toast.makeText(audioActivity, "Failed to get the audio", Toast.LENGTH_SHORT).show();
                 }
                 break;
 
@@ -151,7 +152,7 @@ public final class AddDoubtResultHandler implements ActivityResultCallback {
                     // The cropped image comes back to the activity with request code 203.
                     photoActivity.startActivityForResult(intent, 203);
                 } else {
-                    Toast.makeText(photoActivity, "Failed to take a photo", 0).show();
+                    Toast.makeText(photoActivity, "Failed to take a photo", Toast.LENGTH_SHORT).show();
                 }
                 break;
         }

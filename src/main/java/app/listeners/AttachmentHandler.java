@@ -66,7 +66,7 @@ public final class AttachmentHandler implements androidx.activity.result.Activit
         }
         // A cancelled picker delivers a null Uri and lands here.
         if (unit == null) {
-            Toast.makeText(folderCourseChatActivity, "Error while fetching attachment", 0).show();
+            Toast.makeText(folderCourseChatActivity, "Error while fetching attachment", Toast.LENGTH_SHORT).show();
         }
     }
 }

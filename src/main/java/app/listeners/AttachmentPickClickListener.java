@@ -49,7 +49,7 @@ public final class AttachmentPickClickListener implements View.OnClickListener {
                             throw e;
                         }
                         photoFile = null;
-                        Toast.makeText(activity, "Unable to create image file", 0).show();
+                        Toast.makeText(activity, "Unable to create image file", Toast.LENGTH_SHORT).show();
                     }
                     if (photoFile != null) {
                         String path = photoFile.getAbsolutePath();

@@ -203,11 +203,11 @@ public final class CallbackDispatcher implements MaterialSpinner.OnItemSelectedL
         PdfViewerActivity pdfViewerActivity = (PdfViewerActivity) first;
         Uri uri = (Uri) second;
         logging.Logger2.b("Uri - %s, onError - %s", uri.toString(), th.toString());
-        ((ExtendedFloatingActionButton) pdfViewerActivity.binding.extendedActionButton).setVisibility(8);
-        ((FloatingActionButton) pdfViewerActivity.binding.actionButton).setVisibility(8);
-        ((FloatingActionButton) pdfViewerActivity.binding.secondActionButton).setVisibility(8);
-        ((ProgressBar) pdfViewerActivity.binding.progressBar).setVisibility(8);
-        pdfViewerActivity.binding.errorView.setVisibility(0);
+        ((ExtendedFloatingActionButton) pdfViewerActivity.binding.extendedActionButton).setVisibility(View.GONE);
+        ((FloatingActionButton) pdfViewerActivity.binding.actionButton).setVisibility(View.GONE);
+        ((FloatingActionButton) pdfViewerActivity.binding.secondActionButton).setVisibility(View.GONE);
+        ((ProgressBar) pdfViewerActivity.binding.progressBar).setVisibility(View.GONE);
+        pdfViewerActivity.binding.errorView.setVisibility(View.VISIBLE);
     }
 
     @Override

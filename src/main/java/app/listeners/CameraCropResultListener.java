@@ -52,7 +52,7 @@ public final class CameraCropResultListener implements ActivityResultCallback {
                     activityResultLauncher.launch("android.permission.CAMERA");
                 }
                 if (!granted.booleanValue()) {
-                    Toast.makeText(uploadImageActivity, "Need Storage Permission to upload images", 0).show();
+                    Toast.makeText(uploadImageActivity, "Need Storage Permission to upload images", Toast.LENGTH_SHORT).show();
                 }
                 return;
             default:
@@ -119,7 +119,7 @@ public final class CameraCropResultListener implements ActivityResultCallback {
                         throw null;
                     }
                 } else {
-                    Toast.makeText(uploadImageActivity2, "Failed to take a photo", 0).show();
+                    Toast.makeText(uploadImageActivity2, "Failed to take a photo", Toast.LENGTH_SHORT).show();
                     return;
                 }
         }

@@ -58,7 +58,7 @@ public final class CartPaymentClickListener implements View.OnClickListener {
                 PaymentDialogBinding paymentDialogBinding = cartActivity2.paymentBinding;
                 if (paymentDialogBinding != null) {
                     // Only shows the details; nothing here hides them again.
-                    paymentDialogBinding.detailsLayout.setVisibility(0);
+                    paymentDialogBinding.detailsLayout.setVisibility(View.VISIBLE);
                     return;
                 } else {
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("paymentBinding");

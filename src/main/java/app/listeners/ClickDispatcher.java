@@ -196,7 +196,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     homeActivity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(url0)));
                     return;
                 } else {
-                    Toast.makeText(homeActivity, "Url is empty", 0).show();
+                    Toast.makeText(homeActivity, "Url is empty", Toast.LENGTH_SHORT).show();
                     return;
                 }
             case 4:
@@ -206,16 +206,16 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // Empty is checked first so it gets its own message. After that, only exactly 10
                 // characters is accepted; 9 or 11 both show the 10-digit message.
                 if (editText2.getText().toString().isEmpty()) {
-                    Toast.makeText(activity4.getApplicationContext(), activity4.getApplicationContext().getResources().getString(R.string.enter_phone_number), 1).show();
+                    Toast.makeText(activity4.getApplicationContext(), activity4.getApplicationContext().getResources().getString(R.string.enter_phone_number), Toast.LENGTH_LONG).show();
                     return;
                 } else if (androidx.fragment.app.a_2.c(editText2) == 10) {
-                    Toast.makeText(activity4.getApplicationContext(), activity4.getApplicationContext().getResources().getString(R.string.request_success), 1).show();
+                    Toast.makeText(activity4.getApplicationContext(), activity4.getApplicationContext().getResources().getString(R.string.request_success), Toast.LENGTH_LONG).show();
                     // The request dialog closes only on the accepted length; on errors it stays
                     // open for correction.
                     activity4.phoneRequestDialog.dismiss();
                     return;
                 } else {
-                    Toast.makeText(activity4.getApplicationContext(), activity4.getApplicationContext().getResources().getString(R.string.enter_10_digits), 1).show();
+                    Toast.makeText(activity4.getApplicationContext(), activity4.getApplicationContext().getResources().getString(R.string.enter_10_digits), Toast.LENGTH_LONG).show();
                     return;
                 }
             case 5:
@@ -396,7 +396,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("newCartActivity");
                         throw null;
                     }
-                    Toast.makeText(activity8, activity8.getResources().getString(R.string.coupon_alert), 0).show();
+                    Toast.makeText(activity8, activity8.getResources().getString(R.string.coupon_alert), Toast.LENGTH_SHORT).show();
                     return;
                 }
                 CustomPaymentViewModel customPaymentViewModel = newCartActivity.paymentViewModel;
@@ -438,14 +438,14 @@ public final class ClickDispatcher implements View.OnClickListener {
                 EditText editText3 = (EditText) secondary;
                 Objects.requireNonNull(teacherDetailsActivity);
                 if (editText3.getText().toString().isEmpty()) {
-                    Toast.makeText(teacherDetailsActivity.getApplicationContext(), "Please Enter your phone number to continue", 1).show();
+                    Toast.makeText(teacherDetailsActivity.getApplicationContext(), "Please Enter your phone number to continue", Toast.LENGTH_LONG).show();
                     return;
                 } else if (androidx.fragment.app.a_2.c(editText3) == 10) {
-                    Toast.makeText(teacherDetailsActivity.getApplicationContext(), "Your Request is successfully Submitted", 1).show();
+                    Toast.makeText(teacherDetailsActivity.getApplicationContext(), "Your Request is successfully Submitted", Toast.LENGTH_LONG).show();
                     teacherDetailsActivity.phoneRequestDialog.dismiss();
                     return;
                 } else {
-                    Toast.makeText(teacherDetailsActivity.getApplicationContext(), "Please Enter 10 digit number", 1).show();
+                    Toast.makeText(teacherDetailsActivity.getApplicationContext(), "Please Enter 10 digit number", Toast.LENGTH_LONG).show();
                     return;
                 }
             case 13:

@@ -106,7 +106,7 @@ public final class CourseDetailClickListener implements View.OnClickListener {
                         throw null;
                     }
                     if (kotlin.jvm.internal.Intrinsics.areEqual("0", courseModel7.getIsPaid().toString())) {
-                        Toast.makeText(activity, AppUtils.getAppString(R.string.price_invalid), 0).show();
+                        Toast.makeText(activity, AppUtils.getAppString(R.string.price_invalid), Toast.LENGTH_SHORT).show();
                         return;
                     }
                 }

@@ -43,7 +43,7 @@ public final class CourseDetailClickListener2 implements View.OnClickListener {
                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("courseModel");
                         throw null;
                     } else if (kotlin.jvm.internal.Intrinsics.areEqual(courseModel2.getAllowPayment(), "0")) {
-                        Toast.makeText(folderCourseDetailActivity, "Payment is disabled for this Course", 0).show();
+                        Toast.makeText(folderCourseDetailActivity, "Payment is disabled for this Course", Toast.LENGTH_SHORT).show();
                         return;
                     }
                 }

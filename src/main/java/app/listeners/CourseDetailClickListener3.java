@@ -46,7 +46,7 @@ public final class CourseDetailClickListener3 implements View.OnClickListener {
                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("courseModel");
                         throw null;
                     } else if (kotlin.jvm.internal.Intrinsics.areEqual(courseModel2.getAllowPayment(), "0")) {
-                        Toast.makeText(folderCourseDetailActivity, "Payment is disabled for this Course", 0).show();
+                        Toast.makeText(folderCourseDetailActivity, "Payment is disabled for this Course", Toast.LENGTH_SHORT).show();
                         return;
                     }
                 }
@@ -82,7 +82,7 @@ public final class CourseDetailClickListener3 implements View.OnClickListener {
                                 // Reached only for a negative price: an unpaid course shows an
                                 // invalid-price toast, while a paid one still starts the purchase.
                                 if (kotlin.jvm.internal.Intrinsics.areEqual("0", courseModel6.getIsPaid().toString())) {
-                                    Toast.makeText(folderCourseDetailActivity, AppUtils.getAppString(R.string.price_invalid), 0).show();
+                                    Toast.makeText(folderCourseDetailActivity, AppUtils.getAppString(R.string.price_invalid), Toast.LENGTH_SHORT).show();
                                     return;
                                 } else {
                                     folderCourseDetailActivity.startPurchase();

@@ -2,6 +2,7 @@ package app.listeners;
 
 import android.content.DialogInterface;
 import android.content.SharedPreferences;
+import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -35,7 +36,7 @@ public final class DialogDismissListener implements DialogInterface.OnDismissLis
                 ExoLiveActivity exoLiveActivity = (ExoLiveActivity) activity;
                 // Scrolls to the last message; with an empty list this is position -1.
                 exoLiveActivity.binding.chatPanel.chatRecycler.scrollToPosition(exoLiveActivity.chatMessages.size() - 1);
-                exoLiveActivity.binding.chatPanel.inputBar.setVisibility(0);
+                exoLiveActivity.binding.chatPanel.inputBar.setVisibility(View.VISIBLE);
                 exoLiveActivity.binding.chatPanel.commentInput.setEnabled(true);
                 ((InputMethodManager) exoLiveActivity.getSystemService("input_method")).toggleSoftInput(1, 0);
                 return;

@@ -1,6 +1,7 @@
 package app.listeners;
 
 import android.content.DialogInterface;
+import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
 import com.tornevo.core.activity.LivePlayer1Activity;
@@ -27,7 +28,7 @@ public final class DialogDismissListener2 implements android.content.DialogInter
             case 0:
                 LivePlayer1Activity a = (LivePlayer1Activity) target;
                 ((LiveChatBinding) a.binding.liveChat).chatList.scrollToPosition(a.chatMessages.size() - 1);
-                ((LiveChatBinding) a.binding.liveChat).bottomLayout.setVisibility(0);
+                ((LiveChatBinding) a.binding.liveChat).bottomLayout.setVisibility(View.VISIBLE);
                 ((LiveChatBinding) a.binding.liveChat).commentBox.setEnabled(true);
                 Object systemSvc = a.getSystemService("input_method");
                 ((InputMethodManager) systemSvc).toggleSoftInput(1, 0);
@@ -36,7 +37,7 @@ public final class DialogDismissListener2 implements android.content.DialogInter
             case 1:
                 WebViewPlayerActivityLiveNew b = (WebViewPlayerActivityLiveNew) target;
                 ((LiveChatBinding) b.binding.liveChat).chatList.scrollToPosition(b.chatMessages.size() - 1);
-                ((LiveChatBinding) b.binding.liveChat).bottomLayout.setVisibility(0);
+                ((LiveChatBinding) b.binding.liveChat).bottomLayout.setVisibility(View.VISIBLE);
                 ((LiveChatBinding) b.binding.liveChat).commentBox.setEnabled(true);
                 Object systemSvc2 = b.getSystemService("input_method");
                 ((InputMethodManager) systemSvc2).toggleSoftInput(1, 0);

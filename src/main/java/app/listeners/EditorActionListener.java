@@ -1,6 +1,7 @@
 package app.listeners;
 
 import android.view.KeyEvent;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.ProgressBar;
 import android.widget.TextView;
@@ -72,7 +73,7 @@ public final class EditorActionListener implements TextView.OnEditorActionListen
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        ((ProgressBar) multiLayoutBinding2.subtitleView).setVisibility(0);
+                        ((ProgressBar) multiLayoutBinding2.subtitleView).setVisibility(View.VISIBLE);
                         StockViewModel stockViewModel = stockTrackerActivity.stockViewModel;
                         if (stockViewModel == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("stockViewModel");
@@ -80,7 +81,7 @@ public final class EditorActionListener implements TextView.OnEditorActionListen
                         }
                         stockViewModel.getStockCompanies(query, stockTrackerActivity);
                     } else {
-                        Toast.makeText(stockTrackerActivity, "Enter a text to search", 0).show();
+                        Toast.makeText(stockTrackerActivity, "Enter a text to search", Toast.LENGTH_SHORT).show();
                     }
                 }
                 return true;
@@ -108,7 +109,7 @@ public final class EditorActionListener implements TextView.OnEditorActionListen
                     // Empty text shows a toast but is still reported as handled, so the keyboard
                     // stays as is.
                     if (AppUtils.isEmpty2(text)) {
-                        Toast.makeText(folderCourseContentsFragment.context, "Please enter search text", 0).show();
+                        Toast.makeText(folderCourseContentsFragment.context, "Please enter search text", Toast.LENGTH_SHORT).show();
                     } else {
                         FolderCourseViewModel folderCourseViewModel = folderCourseContentsFragment.folderCourseViewModel;
                         if (folderCourseViewModel == null) {

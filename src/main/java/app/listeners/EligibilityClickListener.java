@@ -30,7 +30,7 @@ public final class EligibilityClickListener implements View.OnClickListener {
                 // Only text matching an entry of states exactly is accepted, so typed text that
                 // differs in case or spacing is rejected.
                 if (eligibilityCalculatorActivity.stateInput.getText().toString().equals("") || !eligibilityCalculatorActivity.states.contains(eligibilityCalculatorActivity.stateInput.getText().toString())) {
-                    Toast.makeText(eligibilityCalculatorActivity, "Please select a state", 0).show();
+                    Toast.makeText(eligibilityCalculatorActivity, "Please select a state", Toast.LENGTH_SHORT).show();
                     return;
                 }
                 eligibilityCalculatorActivity.calculatorModel.setState(eligibilityCalculatorActivity.stateInput.getText().toString());
@@ -44,16 +44,16 @@ public final class EligibilityClickListener implements View.OnClickListener {
                     ((InputMethodManager) systemService).hideSoftInputFromWindow(view.getWindowToken(), 0);
                 }
                 // Shows the attempt step alone, hiding the state, result and footer sections.
-                eligibilityCalculatorActivity.stateLayout.setVisibility(8);
-                eligibilityCalculatorActivity.attemptLayout.setVisibility(0);
-                eligibilityCalculatorActivity.resultLayout.setVisibility(8);
-                eligibilityCalculatorActivity.footerLayout.setVisibility(8);
+                eligibilityCalculatorActivity.stateLayout.setVisibility(View.GONE);
+                eligibilityCalculatorActivity.attemptLayout.setVisibility(View.VISIBLE);
+                eligibilityCalculatorActivity.resultLayout.setVisibility(View.GONE);
+                eligibilityCalculatorActivity.footerLayout.setVisibility(View.GONE);
                 return;
             default:
                 EligibilityCalculatorActivity eligibilityCalculatorActivity2 = this.activity;
                 // Attempt history is the only field checked before the result screen opens.
                 if (eligibilityCalculatorActivity2.calculatorModel.getAttemptHistory() == null) {
-                    Toast.makeText(eligibilityCalculatorActivity2, "Please select attempt history", 0).show();
+                    Toast.makeText(eligibilityCalculatorActivity2, "Please select attempt history", Toast.LENGTH_SHORT).show();
                     return;
                 }
                 eligibilityCalculatorActivity2.calculatorModel.toString();

@@ -52,7 +52,7 @@ public final class ExoLiveClickListener implements View.OnClickListener {
                 // of the menu listener sends the text and shows the bar again.
                 activity.binding.chatPanel.commentInput.setEnabled(false);
                 activity.commentDialogBinding.sendButton.setOnClickListener(new ExoLiveMenuClickListener(activity, 9));
-                activity.binding.chatPanel.inputBar.setVisibility(8);
+                activity.binding.chatPanel.inputBar.setVisibility(View.GONE);
                 activity.commentDialog.show();
                 // The 200 ms delay lets the dialog attach before the runnable acts on its input
                 // field.
@@ -61,17 +61,17 @@ public final class ExoLiveClickListener implements View.OnClickListener {
             case 4 -> {
                 // A visibility of 0 means the view is visible and 8 means gone. The toggle icon
                 // shows chat while the panel is hidden and close while it is open.
-                if (activity.binding.sideChatPanel.chatRecycler.getVisibility() == 0) {
-                    activity.binding.sideChatPanel.chatRecycler.setVisibility(8);
-                    activity.binding.sideChatPanel.inputBar.setVisibility(8);
+                if (activity.binding.sideChatPanel.chatRecycler.getVisibility() == View.VISIBLE) {
+                    activity.binding.sideChatPanel.chatRecycler.setVisibility(View.GONE);
+                    activity.binding.sideChatPanel.inputBar.setVisibility(View.GONE);
                     com.bumptech.glide.Glide.with(activity).load(R.drawable.ic_chat)
                             .into(activity.binding.sideChatPanel.chatToggleIcon);
                 } else {
-                    activity.binding.sideChatPanel.chatRecycler.setVisibility(0);
+                    activity.binding.sideChatPanel.chatRecycler.setVisibility(View.VISIBLE);
                     // When chat is disabled the messages can still be shown, but the input bar
                     // stays hidden.
                     if (!activity.isChatDisabled) {
-                        activity.binding.sideChatPanel.inputBar.setVisibility(0);
+                        activity.binding.sideChatPanel.inputBar.setVisibility(View.VISIBLE);
                     }
                     com.bumptech.glide.Glide.with(activity).load(R.drawable.ic_close_white)
                             .into(activity.binding.sideChatPanel.chatToggleIcon);
@@ -82,7 +82,7 @@ public final class ExoLiveClickListener implements View.OnClickListener {
                 // Blank input only shows a toast. The field is cleared before sending, so the text
                 // has already been read into txt.
                 if (AppUtils.isEmpty2(txt)) {
-                    Toast.makeText(activity, activity.getResources().getString(R.string.enter_comment_first), 0).show();
+                    Toast.makeText(activity, activity.getResources().getString(R.string.enter_comment_first), Toast.LENGTH_SHORT).show();
                     return;
                 }
                 ((EditText) activity.binding.sideChatPanel.commentInput).setText("");
@@ -97,8 +97,8 @@ public final class ExoLiveClickListener implements View.OnClickListener {
             }
             // Every mode not listed above hides the overlay and shows the chat content.
             default -> {
-                activity.binding.overlayPanel.overlayLayout.setVisibility(8);
-                activity.binding.chatPanel.chatContent.setVisibility(0);
+                activity.binding.overlayPanel.overlayLayout.setVisibility(View.GONE);
+                activity.binding.chatPanel.chatContent.setVisibility(View.VISIBLE);
             }
         }
     }

@@ -43,12 +43,12 @@ public final class ExoLiveMenuClickListener implements View.OnClickListener {
             case 1 -> activity.handleLayoutToggle();
             case 2 -> activity.handleLayoutToggle();
             case 3 -> {
-                if (activity.binding.chatPanel.chatContainer.getVisibility() == 0) {
+                if (activity.binding.chatPanel.chatContainer.getVisibility() == View.VISIBLE) {
                     activity.binding.chatPanel.toggleText.setText(AppUtils.getAppString(R.string.show));
-                    activity.binding.chatPanel.chatContainer.setVisibility(8);
+                    activity.binding.chatPanel.chatContainer.setVisibility(View.GONE);
                 } else {
                     activity.binding.chatPanel.toggleText.setText(AppUtils.getAppString(R.string.hide));
-                    activity.binding.chatPanel.chatContainer.setVisibility(0);
+                    activity.binding.chatPanel.chatContainer.setVisibility(View.VISIBLE);
                 }
                 // underline the show/hide text
                 activity.binding.chatPanel.toggleText.setPaintFlags(activity.binding.chatPanel.toggleText.getPaintFlags() | 8);
@@ -57,7 +57,7 @@ public final class ExoLiveMenuClickListener implements View.OnClickListener {
                 // Shows the current quality label. The selected spinner index must be valid in
                 // qualityList.
                 activity.settingsBinding.quality.setText((CharSequence) activity.qualityList.get(activity.binding.qualitySpinner.getSelectedIndex()));
-                activity.settingsBinding.speedLayout.setVisibility(8);
+                activity.settingsBinding.speedLayout.setVisibility(View.GONE);
                 // The quality row opens the quality picker through mode 10, which falls to the
                 // default case.
                 activity.settingsBinding.qualityLayout.setOnClickListener(new ExoLiveMenuClickListener(activity, 10));
@@ -86,7 +86,7 @@ public final class ExoLiveMenuClickListener implements View.OnClickListener {
                 // Empty input only shows a toast and keeps the field as it is.
                 String str = androidx.activity.b_2.k((EditText) activity.binding.chatPanel.commentInput);
                 if (AppUtils.isEmpty2(str)) {
-                    Toast.makeText(activity, activity.getResources().getString(R.string.enter_comment_first), 0).show();
+                    Toast.makeText(activity, activity.getResources().getString(R.string.enter_comment_first), Toast.LENGTH_SHORT).show();
                     return;
                 }
                 ((EditText) activity.binding.chatPanel.commentInput).setText("");
@@ -96,7 +96,7 @@ public final class ExoLiveMenuClickListener implements View.OnClickListener {
             case 7 -> {
                 String str = androidx.activity.b_2.k((EditText) activity.binding.bottomChatPanel.commentInput);
                 if (AppUtils.isEmpty2(str)) {
-                    Toast.makeText(activity, activity.getResources().getString(R.string.enter_comment_first), 0).show();
+                    Toast.makeText(activity, activity.getResources().getString(R.string.enter_comment_first), Toast.LENGTH_SHORT).show();
                     return;
                 }
                 ((EditText) activity.binding.bottomChatPanel.commentInput).setText("");
@@ -112,7 +112,7 @@ public final class ExoLiveMenuClickListener implements View.OnClickListener {
             case 9 -> {
                 String s3 = androidx.activity.b_2.k((EditText) activity.commentDialogBinding.commentInput);
                 if (AppUtils.isEmpty2(s3)) {
-                    Toast.makeText(activity, activity.getResources().getString(R.string.enter_comment_first), 0).show();
+                    Toast.makeText(activity, activity.getResources().getString(R.string.enter_comment_first), Toast.LENGTH_SHORT).show();
                     return;
                 }
                 ((EditText) activity.commentDialogBinding.commentInput).setText("");
@@ -120,7 +120,7 @@ public final class ExoLiveMenuClickListener implements View.OnClickListener {
                 // ExoLiveClickListener hid is restored afterwards.
                 activity.commentDialog.dismiss();
                 activity.sendComment(s3);
-                activity.binding.chatPanel.inputBar.setVisibility(0);
+                activity.binding.chatPanel.inputBar.setVisibility(View.VISIBLE);
             }
             // Swaps the settings dialog for the quality list. The adapter is rebuilt on each open
             // with -1 as its second argument.

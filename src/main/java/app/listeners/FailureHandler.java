@@ -49,7 +49,7 @@ public final class FailureHandler implements OnFailureListener {
                 SettingActivity settingActivity = (SettingActivity) this.target;
                 int initFlag3 = SettingActivity.STATIC_INIT;
                 Objects.requireNonNull(settingActivity);
-                Toast.makeText(settingActivity, "Fetch Failed", 0).show();
+                Toast.makeText(settingActivity, "Fetch Failed", Toast.LENGTH_SHORT).show();
                 return;
             case 3:
             // Mode 3 and every unknown mode go to the config manager, so target must be one for

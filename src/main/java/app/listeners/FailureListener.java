@@ -35,7 +35,7 @@ public final class FailureListener implements OnFailureListener {
             case 1 -> {
                 SplashActivity splashActivity = (SplashActivity) target;
                 int i2 = SplashActivity.DEFAULT_CODE;
-                Toast.makeText(splashActivity, "Fetch Failed", 0).show();
+                Toast.makeText(splashActivity, "Fetch Failed", Toast.LENGTH_SHORT).show();
             }
             default -> {
                 TokenProvider.GetTokenCompletionListener listener = (TokenProvider.GetTokenCompletionListener) target;

@@ -24,13 +24,13 @@ public final class FitAppSliderClickListener implements View.OnClickListener {
                 final FitAppSliderCourseActivity fitAppSliderCourseActivity = this.activity;
                 if (ToastUtils.isEmpty(fitAppSliderCourseActivity.phoneNumberInput)) {
                     final FitAppSliderCourseActivity context = fitAppSliderCourseActivity.activityContext;
-                    Toast.makeText(context, context.getResources().getString(R.string.please_enter_your_phone_number_to_continue), 1).show();
+                    Toast.makeText(context, context.getResources().getString(R.string.please_enter_your_phone_number_to_continue), Toast.LENGTH_LONG).show();
                 } else if (androidx.fragment.app.a_2.c(fitAppSliderCourseActivity.phoneNumberInput) == 10) {
                     fitAppSliderCourseActivity.requestDemoDialog.dismiss();
                     fitAppSliderCourseActivity.courseViewModel.requestDemo(fitAppSliderCourseActivity.requestDemoCallback, fitAppSliderCourseActivity.courseModel.getId(), fitAppSliderCourseActivity.phoneNumberInput.getText().toString());
                 } else {
                     final FitAppSliderCourseActivity context = fitAppSliderCourseActivity.activityContext;
-                    Toast.makeText(context, context.getResources().getString(R.string.please_enter_10_digit_number), 1).show();
+                    Toast.makeText(context, context.getResources().getString(R.string.please_enter_10_digit_number), Toast.LENGTH_LONG).show();
                 }
                 return;
             }
@@ -42,7 +42,7 @@ public final class FitAppSliderClickListener implements View.OnClickListener {
             case 1: {
                 final FitAppSliderCourseActivity fitAppSliderCourseActivity = this.activity;
                 if (fitAppSliderCourseActivity.courseModel.getId() == null) {
-                    Toast.makeText(fitAppSliderCourseActivity, fitAppSliderCourseActivity.getString(R.string.error_request_demo), 0).show();
+                    Toast.makeText(fitAppSliderCourseActivity, fitAppSliderCourseActivity.getString(R.string.error_request_demo), Toast.LENGTH_SHORT).show();
                     return;
                 }
                 (fitAppSliderCourseActivity.requestDemoDialog = new Dialog(fitAppSliderCourseActivity)).requestWindowFeature(1);

@@ -1178,8 +1178,8 @@ open class HomeActivity : AppCompatActivity(), BaseView, BharatXView, DynamicLin
      * affects every row.
      */
     fun adjustPriceLayout(binding: PaymentDialogBinding) {
-        val layoutParams = LinearLayout.LayoutParams(0, -2)
-        val layoutParams2 = LinearLayout.LayoutParams(0, -2)
+        val layoutParams = LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT)
+        val layoutParams2 = LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT)
         layoutParams.weight = 0.5f
         binding.courseRow.weightSum = 1.5f
         binding.courseLabel.layoutParams = layoutParams
@@ -1190,7 +1190,7 @@ open class HomeActivity : AppCompatActivity(), BaseView, BharatXView, DynamicLin
         binding.discountLabel.layoutParams = layoutParams
         binding.addonRow.weightSum = 1.5f
         binding.addonLabel.layoutParams = layoutParams
-        val layoutParams3 = LinearLayout.LayoutParams(-2, -2)
+        val layoutParams3 = LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
         layoutParams3.leftMargin = this.resources.getDimensionPixelSize(R.dimen.dp10)
         binding.addonPrice.layoutParams = layoutParams3
         binding.handlingFeeRow.weightSum = 1.5f

@@ -43,7 +43,7 @@ public final class ImagePickResultCallback implements ActivityResultCallback {
                 if (success.booleanValue()) {
                     return;
                 }
-                Toast.makeText(signUpWithExtraFieldsActivity, "Need Storage Permission to upload images", 0).show();
+                Toast.makeText(signUpWithExtraFieldsActivity, "Need Storage Permission to upload images", Toast.LENGTH_SHORT).show();
                 ActivityResultLauncher<String> activityResultLauncher = signUpWithExtraFieldsActivity.readStoragePermission;
                 if (activityResultLauncher != null) {
                     // On the first denial the permission is requested once more right after the toast.
@@ -61,7 +61,7 @@ public final class ImagePickResultCallback implements ActivityResultCallback {
                 Intrinsics.checkNotNull(success);
                 // A false result means the camera did not save a photo, so no crop starts.
                 if (!success.booleanValue()) {
-                    Toast.makeText(signUpWithExtraFieldsActivity, "Failed to take a photo", 0).show();
+                    Toast.makeText(signUpWithExtraFieldsActivity, "Failed to take a photo", Toast.LENGTH_SHORT).show();
                     return;
                 }
                 // The photo path must be set before the camera launches. Otherwise this throws.

@@ -37,10 +37,10 @@ public final class InstructorSearchClickListener implements View.OnClickListener
                     ((EditText) contentBinding.actionLayout).setText("");
                     ContentBinding contentBinding2 = searchActivity.binding;
                     if (contentBinding2 != null) {
-                        ((LinearLayout) contentBinding2.headerLayout).setVisibility(0);
+                        ((LinearLayout) contentBinding2.headerLayout).setVisibility(View.VISIBLE);
                         ContentBinding contentBinding3 = searchActivity.binding;
                         if (contentBinding3 != null) {
-                            ((RecyclerView) contentBinding3.footerView).setVisibility(8);
+                            ((RecyclerView) contentBinding3.footerView).setVisibility(View.GONE);
                             return;
                         } else {
                             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");

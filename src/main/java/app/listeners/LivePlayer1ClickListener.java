@@ -24,7 +24,7 @@ public final class LivePlayer1ClickListener implements View.OnClickListener {
                 final LivePlayer1Activity livePlayer1Activity = this.activity;
                 final String k = androidx.activity.b_2.k((EditText) livePlayer1Activity.binding.liveChat.commentBox);
                 if (AppUtils.isEmpty2(k)) {
-                    Toast.makeText(livePlayer1Activity, livePlayer1Activity.getResources().getString(R.string.enter_comment_first), 0).show();
+                    Toast.makeText(livePlayer1Activity, livePlayer1Activity.getResources().getString(R.string.enter_comment_first), Toast.LENGTH_SHORT).show();
                     return;
                 }
                 ((EditText) livePlayer1Activity.binding.liveChat.commentBox).setText("");
@@ -35,7 +35,7 @@ public final class LivePlayer1ClickListener implements View.OnClickListener {
                 final LivePlayer1Activity livePlayer1Activity2 = this.activity;
                 final String k2 = androidx.activity.b_2.k((EditText) livePlayer1Activity2.commentDialogBinding.commentInput);
                 if (AppUtils.isEmpty2(k2)) {
-                    Toast.makeText(livePlayer1Activity2, livePlayer1Activity2.getResources().getString(R.string.enter_comment_first), 0).show();
+                    Toast.makeText(livePlayer1Activity2, livePlayer1Activity2.getResources().getString(R.string.enter_comment_first), Toast.LENGTH_SHORT).show();
                     return;
                 }
                 ((EditText) livePlayer1Activity2.commentDialogBinding.commentInput).setText("");

@@ -57,8 +57,8 @@ public final class LivePlayerClickListener implements View.OnClickListener {
                 return;
             default:
                 LivePlayer1Activity livePlayer1Activity2 = this.activity;
-                livePlayer1Activity2.binding.showChatLayout.setVisibility(8);
-                ((LiveChatBinding) livePlayer1Activity2.binding.liveChat).liveChatLayout.setVisibility(0);
+                livePlayer1Activity2.binding.showChatLayout.setVisibility(View.GONE);
+                ((LiveChatBinding) livePlayer1Activity2.binding.liveChat).liveChatLayout.setVisibility(View.VISIBLE);
                 return;
         }
     }

@@ -46,8 +46,8 @@ public final class LivePlayerClickListener2 implements View.OnClickListener {
                     youTubePlayer2.play();
                     // Toggling play and pause visibility only after play is requested keeps
                     // exactly one of the two buttons shown.
-                    activity.playerBinding.playButton.setVisibility(8);
-                    activity.playerBinding.pauseButton.setVisibility(0);
+                    activity.playerBinding.playButton.setVisibility(View.GONE);
+                    activity.playerBinding.pauseButton.setVisibility(View.VISIBLE);
                     return;
                 }
                 return;
@@ -80,8 +80,8 @@ public final class LivePlayerClickListener2 implements View.OnClickListener {
                 // -1 is MATCH_PARENT, stretching the player to fill the screen in both directions.
                 playerActivity.playerBinding.playerContainer.getLayoutParams().height = -1;
                 playerActivity.playerBinding.playerContainer.getLayoutParams().width = -1;
-                playerActivity.playerBinding.fullscreenButton.setVisibility(8);
-                playerActivity.playerBinding.exitFullscreenButton.setVisibility(0);
+                playerActivity.playerBinding.fullscreenButton.setVisibility(View.GONE);
+                playerActivity.playerBinding.exitFullscreenButton.setVisibility(View.VISIBLE);
                 return;
             default:
                 LivePlayer2Activity dialogActivity = activity;

@@ -46,21 +46,21 @@ public final class LivePlayerClickListener4 implements View.OnClickListener {
                     ((EditText) livePlayer2Activity.binding.chat.commentInput).setText("");
                 }
                 if (isEmpty2) {
-                    Toast.makeText(livePlayer2Activity, livePlayer2Activity.getResources().getString(R.string.enter_comment_first), 0).show();
+                    Toast.makeText(livePlayer2Activity, livePlayer2Activity.getResources().getString(R.string.enter_comment_first), Toast.LENGTH_SHORT).show();
                     return;
                 }
                 if (livePlayer2Activity.commentDisabled) {
-                    Toast.makeText(livePlayer2Activity, livePlayer2Activity.getResources().getString(R.string.comment_disabled), 0).show();
+                    Toast.makeText(livePlayer2Activity, livePlayer2Activity.getResources().getString(R.string.comment_disabled), Toast.LENGTH_SHORT).show();
                     return;
                 }
                 if (text.length() <= 0) {
-                    Toast.makeText(livePlayer2Activity, livePlayer2Activity.getResources().getString(R.string.enter_comment_first), 0).show();
+                    Toast.makeText(livePlayer2Activity, livePlayer2Activity.getResources().getString(R.string.enter_comment_first), Toast.LENGTH_SHORT).show();
                     return;
                 }
                 if (!livePlayer2Activity.canComment) {
                     // The wait message takes commentDelay in whole seconds. For example, 30000 ms
                     // is shown as 30.
-                    Toast.makeText(livePlayer2Activity, String.format(livePlayer2Activity.getResources().getString(R.string.wait_30secs), Integer.valueOf(livePlayer2Activity.commentDelay / 1000)), 0).show();
+                    Toast.makeText(livePlayer2Activity, String.format(livePlayer2Activity.getResources().getString(R.string.wait_30secs), Integer.valueOf(livePlayer2Activity.commentDelay / 1000)), Toast.LENGTH_SHORT).show();
                     return;
                 }
                 // Commenting is blocked before sending, and a runnable is posted to run after
@@ -102,8 +102,8 @@ public final class LivePlayerClickListener4 implements View.OnClickListener {
                 if (livePlayer2Activity3.youTubePlayer != null) {
                     // The buttons are swapped before pausing so that play becomes the visible
                     // control.
-                    livePlayer2Activity3.playerBinding.pauseButton.setVisibility(8);
-                    livePlayer2Activity3.playerBinding.playButton.setVisibility(0);
+                    livePlayer2Activity3.playerBinding.pauseButton.setVisibility(View.GONE);
+                    livePlayer2Activity3.playerBinding.playButton.setVisibility(View.VISIBLE);
                     livePlayer2Activity3.youTubePlayer.pause();
                     return;
                 }
@@ -116,12 +116,12 @@ public final class LivePlayerClickListener4 implements View.OnClickListener {
                 return;
             case 4:
                 LivePlayer2Activity livePlayer2Activity5 = this.activity;
-                if (((RelativeLayout) livePlayer2Activity5.binding.chat.overlayText).getVisibility() == 0) {
+                if (((RelativeLayout) livePlayer2Activity5.binding.chat.overlayText).getVisibility() == View.VISIBLE) {
                     livePlayer2Activity5.binding.chat.hideText.setText(AppUtils.getAppString(R.string.show));
-                    ((RelativeLayout) livePlayer2Activity5.binding.chat.overlayText).setVisibility(8);
+                    ((RelativeLayout) livePlayer2Activity5.binding.chat.overlayText).setVisibility(View.GONE);
                 } else {
                     livePlayer2Activity5.binding.chat.hideText.setText(AppUtils.getAppString(R.string.hide));
-                    ((RelativeLayout) livePlayer2Activity5.binding.chat.overlayText).setVisibility(0);
+                    ((RelativeLayout) livePlayer2Activity5.binding.chat.overlayText).setVisibility(View.VISIBLE);
                 }
                 TextView textView = livePlayer2Activity5.binding.chat.hideText;
                 // Flag 8 is Paint.UNDERLINE_TEXT_FLAG, applied again after each text change.
@@ -129,8 +129,8 @@ public final class LivePlayerClickListener4 implements View.OnClickListener {
                 return;
             default:
                 LivePlayer2Activity livePlayer2Activity6 = this.activity;
-                livePlayer2Activity6.binding.showChatLayout.setVisibility(8);
-                livePlayer2Activity6.binding.chat.chatContainer.setVisibility(0);
+                livePlayer2Activity6.binding.showChatLayout.setVisibility(View.GONE);
+                livePlayer2Activity6.binding.chat.chatContainer.setVisibility(View.VISIBLE);
                 return;
         }
     }

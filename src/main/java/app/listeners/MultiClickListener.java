@@ -84,10 +84,10 @@ public final class MultiClickListener implements View.OnClickListener {
                 // Review is checked before rating, so a click with both missing only reports the
                 // review.
                 if (review.length() == 0) {
-                    Toast.makeText(testimonialActivity, "Please enter a review", 0).show();
+                    Toast.makeText(testimonialActivity, "Please enter a review", Toast.LENGTH_SHORT).show();
                     return;
                 } else if (rating == 0) {
-                    Toast.makeText(testimonialActivity, "Please enter a rating", 0).show();
+                    Toast.makeText(testimonialActivity, "Please enter a rating", Toast.LENGTH_SHORT).show();
                     return;
                 } else {
                     Logger2.log("Rating - %s | Review - %s", Integer.valueOf(rating), review);
@@ -226,7 +226,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 return;
             case 15:
                 Context context = ((LiveVideoAdapter4) this.target).context;
-                Toast.makeText(context, context.getResources().getString(R.string.video_not_live_now), 0).show();
+                Toast.makeText(context, context.getResources().getString(R.string.video_not_live_now), Toast.LENGTH_SHORT).show();
                 return;
             case 16:
                 CombinedFragmentBinding combinedFragmentBinding = (CombinedFragmentBinding) this.target;
@@ -250,7 +250,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 return;
             case 21:
                 RecordListAdapter.UpcomingViewHolder upcomingViewHolder = (RecordListAdapter.UpcomingViewHolder) this.target;
-                Toast.makeText(upcomingViewHolder.adapter.activity, AppUtils.getAppString(R.string.video_not_live_now), 0).show();
+                Toast.makeText(upcomingViewHolder.adapter.activity, AppUtils.getAppString(R.string.video_not_live_now), Toast.LENGTH_SHORT).show();
                 return;
             case 22:
                 RecentClassesAdapter recentClassesAdapter = (RecentClassesAdapter) this.target;
@@ -293,7 +293,7 @@ public final class MultiClickListener implements View.OnClickListener {
                     bookOrderDetailFragment.viewModel.verifyPincode(((EditText) bookOrderDetailFragment.binding.editF).getText().toString().trim(), bookOrderDetailFragment);
                     return;
                 } else {
-                    Snackbar.make(bookOrderDetailFragment.binding.getRelativeRoot(), "Enter Valid Pincode", 0).show();
+                    Snackbar.make(bookOrderDetailFragment.binding.getRelativeRoot(), "Enter Valid Pincode", Snackbar.LENGTH_LONG).show();
                     return;
                 }
         }

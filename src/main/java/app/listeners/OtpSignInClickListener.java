@@ -48,7 +48,7 @@ public final class OtpSignInClickListener implements View.OnClickListener {
                     oTPSignInActivity.progressDialog.show();
                     return;
                 }
-                Toast.makeText(oTPSignInActivity, "Invalid Phone Number", 0).show();
+                Toast.makeText(oTPSignInActivity, "Invalid Phone Number", Toast.LENGTH_SHORT).show();
                 return;
             default:
                 OTPSignInActivity oTPSignInActivity2 = this.activity;

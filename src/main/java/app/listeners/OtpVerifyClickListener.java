@@ -59,7 +59,7 @@ public final class OtpVerifyClickListener implements View.OnClickListener {
             settingActivity.startActivity(intent);
             settingActivity.finishAffinity();
         } else {
-            Toast.makeText(settingActivity, "Invalid pin", 0).show();
+            Toast.makeText(settingActivity, "Invalid pin", Toast.LENGTH_SHORT).show();
         }
     }
 }

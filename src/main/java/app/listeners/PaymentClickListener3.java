@@ -86,7 +86,7 @@ public final class PaymentClickListener3 implements View.OnClickListener {
                 // A zero result is treated as an empty coupon field and only shows an alert, with
                 // no discount request sent.
                 if (androidx.fragment.app.a_2.c(paymentsBinding2.couponInput) == 0) {
-                    Toast.makeText(activity3, activity3.getResources().getString(R.string.coupon_alert), 0).show();
+                    Toast.makeText(activity3, activity3.getResources().getString(R.string.coupon_alert), Toast.LENGTH_SHORT).show();
                 } else {
                     final PaymentViewModel paymentViewModel2 = activity3.paymentViewModel;
                     final PaymentDialogBinding paymentsBinding3 = activity3.paymentsBinding;

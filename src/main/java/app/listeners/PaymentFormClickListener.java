@@ -52,9 +52,9 @@ public final class PaymentFormClickListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("paymentsBinding");
                     throw null;
                 }
-                // 0 is View.VISIBLE. paymentsBinding is only set once kind 0 has opened the sheet,
-                // so this kind must not be wired before that.
-                dialogBinding.couponLayout.setVisibility(0);
+                // paymentsBinding is only set once kind 0 has opened the sheet, so this kind must not
+                // be wired before that.
+                dialogBinding.couponLayout.setVisibility(View.VISIBLE);
                 return;
             }
             case 2: {
@@ -98,7 +98,7 @@ public final class PaymentFormClickListener implements View.OnClickListener {
                 // Input is trimmed with StringsKt.trim before it is checked, so text made only of spaces
                 // is judged the same as what is sent.
                 if (!ValidationUtils.isFilled(StringsKt.trim(((EditText) formBinding.nameInput).getText().toString()).toString())) {
-                    Toast.makeText(paymentFormActivity, "Invalid Name", 0).show();
+                    Toast.makeText(paymentFormActivity, "Invalid Name", Toast.LENGTH_SHORT).show();
                     valid = false;
                 } else {
                     PaymentFormBinding phoneBinding = paymentFormActivity.binding;
@@ -107,7 +107,7 @@ public final class PaymentFormClickListener implements View.OnClickListener {
                         throw null;
                     }
                     if (!ValidationUtils.isValidPhone(StringsKt.trim(((EditText) phoneBinding.phoneInput).getText().toString()).toString())) {
-                        Toast.makeText(paymentFormActivity, "Invalid Phone Number", 0).show();
+                        Toast.makeText(paymentFormActivity, "Invalid Phone Number", Toast.LENGTH_SHORT).show();
                         valid = false;
                     } else {
                         PaymentFormBinding addressBinding = paymentFormActivity.binding;
@@ -116,7 +116,7 @@ public final class PaymentFormClickListener implements View.OnClickListener {
                             throw null;
                         }
                         if (!ValidationUtils.isFilled(StringsKt.trim(((EditText) addressBinding.addressInput).getText().toString()).toString())) {
-                            Toast.makeText(paymentFormActivity, "Invalid Address", 0).show();
+                            Toast.makeText(paymentFormActivity, "Invalid Address", Toast.LENGTH_SHORT).show();
                             valid = false;
                         } else {
                             PaymentFormBinding cityBinding = paymentFormActivity.binding;
@@ -125,10 +125,10 @@ public final class PaymentFormClickListener implements View.OnClickListener {
                                 throw null;
                             }
                             if (!ValidationUtils.isFilled(StringsKt.trim(((EditText) cityBinding.cityInput).getText().toString()).toString())) {
-                                Toast.makeText(paymentFormActivity, "Invalid City", 0).show();
+                                Toast.makeText(paymentFormActivity, "Invalid City", Toast.LENGTH_SHORT).show();
                                 valid = false;
                             } else if (AppUtils.isNullOrEmpty(paymentFormActivity.selectedState)) {
-                                Toast.makeText(paymentFormActivity, "Select State", 0).show();
+                                Toast.makeText(paymentFormActivity, "Select State", Toast.LENGTH_SHORT).show();
                                 valid = false;
                             } else {
                                 PaymentFormBinding pincodeBinding = paymentFormActivity.binding;
@@ -142,7 +142,7 @@ public final class PaymentFormClickListener implements View.OnClickListener {
                                 if (StringsKt.trim(((EditText) pincodeBinding.pincodeInput).getText().toString()).toString().length() == 6) {
                                     valid = true;
                                 } else {
-                                    Toast.makeText(paymentFormActivity, "Invalid Pincode", 0).show();
+                                    Toast.makeText(paymentFormActivity, "Invalid Pincode", Toast.LENGTH_SHORT).show();
                                     valid = false;
                                 }
                             }
@@ -205,7 +205,7 @@ public final class PaymentFormClickListener implements View.OnClickListener {
                         Intrinsics.throwUninitializedPropertyAccessException("paymentsBinding");
                         throw null;
                     }
-                    optionsBinding.paymentOptionsLayout.setVisibility(0);
+                    optionsBinding.paymentOptionsLayout.setVisibility(View.VISIBLE);
                     PaymentDialogBinding addressTextBinding = paymentFormActivity.paymentsBinding;
                     if (addressTextBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("paymentsBinding");
@@ -337,20 +337,20 @@ public final class PaymentFormClickListener implements View.OnClickListener {
                             Intrinsics.throwUninitializedPropertyAccessException("paymentsBinding");
                             throw null;
                         }
-                        couponResultBinding.couponResultLayout.setVisibility(8);
+                        couponResultBinding.couponResultLayout.setVisibility(View.GONE);
                         PaymentDialogBinding haveCouponBinding = paymentFormActivity.paymentsBinding;
                         if (haveCouponBinding == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("paymentsBinding");
                             throw null;
                         }
-                        haveCouponBinding.haveCouponButton.setVisibility(0);
+                        haveCouponBinding.haveCouponButton.setVisibility(View.VISIBLE);
                     } else {
                         PaymentDialogBinding haveCouponBinding = paymentFormActivity.paymentsBinding;
                         if (haveCouponBinding == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("paymentsBinding");
                             throw null;
                         }
-                        haveCouponBinding.haveCouponButton.setVisibility(8);
+                        haveCouponBinding.haveCouponButton.setVisibility(View.GONE);
                     }
                     PaymentDialogBinding haveCouponClickBinding = paymentFormActivity.paymentsBinding;
                     if (haveCouponClickBinding == null) {

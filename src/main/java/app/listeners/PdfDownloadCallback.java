@@ -51,6 +51,6 @@ public final class PdfDownloadCallback implements FileDownloadListener {
     @Override
     public final void onFailure(Exception exc) {
         PdfViewerActivity pdfViewerActivity = this.activity;
-        Toast.makeText(pdfViewerActivity, R.string.error_loading_pdf, 0).show();
+        Toast.makeText(pdfViewerActivity, R.string.error_loading_pdf, Toast.LENGTH_SHORT).show();
     }
 }

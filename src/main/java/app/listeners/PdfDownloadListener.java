@@ -3,6 +3,7 @@ package app.listeners;
 import android.app.DownloadManager;
 import android.net.Uri;
 import android.os.Environment;
+import android.view.View;
 import android.webkit.DownloadListener;
 import android.widget.Toast;
 
@@ -48,7 +49,7 @@ public final class PdfDownloadListener implements DownloadListener, FileDownload
             case 1:
                 ViewInvoiceActivity invoiceActivity = (ViewInvoiceActivity) this.activity;
                 if (mimeType.equals("application/pdf")) {
-                    Toast.makeText(invoiceActivity.getApplication(), invoiceActivity.getApplication().getResources().getString(R.string.downloading_file), 0).show();
+                    Toast.makeText(invoiceActivity.getApplication(), invoiceActivity.getApplication().getResources().getString(R.string.downloading_file), Toast.LENGTH_SHORT).show();
                     String downloadUrl = invoiceActivity.url;
                     // A URL containing "&save_flag" is replaced by the value getUrlQueryValue
                     // extracts from it before downloading.
@@ -86,7 +87,7 @@ public final class PdfDownloadListener implements DownloadListener, FileDownload
                         invoiceActivity.onDownloadEnqueued();
                         return;
                     } catch (Exception e) {
-                        Toast.makeText(invoiceActivity, R.string.error_downloading, 0).show();
+                        Toast.makeText(invoiceActivity, R.string.error_downloading, Toast.LENGTH_SHORT).show();
                         return;
                     }
                 }
@@ -96,7 +97,7 @@ public final class PdfDownloadListener implements DownloadListener, FileDownload
             default:
                 WebViewActivity webViewActivity = (WebViewActivity) this.activity;
                 if (mimeType.equals("application/pdf")) {
-                    Toast.makeText(webViewActivity.getApplication(), webViewActivity.getApplication().getResources().getString(R.string.downloading_file), 0).show();
+                    Toast.makeText(webViewActivity.getApplication(), webViewActivity.getApplication().getResources().getString(R.string.downloading_file), Toast.LENGTH_SHORT).show();
                     String downloadUrl = webViewActivity.url;
                     if (webViewActivity.url.contains("&save_flag")) {
                         downloadUrl = AppUtils.getUrlQueryValue(webViewActivity.url);
@@ -123,7 +124,7 @@ public final class PdfDownloadListener implements DownloadListener, FileDownload
                         webViewActivity.onDownloadEnqueued();
                         return;
                     } catch (Exception e) {
-                        Toast.makeText(webViewActivity, R.string.error_downloading, 0).show();
+                        Toast.makeText(webViewActivity, R.string.error_downloading, Toast.LENGTH_SHORT).show();
                         return;
                     }
                 }
@@ -161,10 +162,10 @@ public final class PdfDownloadListener implements DownloadListener, FileDownload
             ((VerticalPdfViewPager) binding.footer).setAdapter(pdfAdapter);
             binding = newPDFViewerActivity.binding;
             if (binding != null) {
-                ((ImageView) binding.icon).setVisibility(8);
+                ((ImageView) binding.icon).setVisibility(View.GONE);
                 binding = newPDFViewerActivity.binding;
                 if (binding != null) {
-                    ((ProgressBar) binding.extra).setVisibility(8);
+                    ((ProgressBar) binding.extra).setVisibility(View.GONE);
                     // A null saveFlag throws here. Any value other than "1" or "0" is handled the
                     // same as the hidden case.
                     String saveFlag = newPDFViewerActivity.saveFlag;
@@ -177,10 +178,10 @@ public final class PdfDownloadListener implements DownloadListener, FileDownload
                         if (!newPDFViewerActivity.isHidden) {
                             binding = newPDFViewerActivity.binding;
                             if (binding != null) {
-                                ((ExtendedFloatingActionButton) binding.title).setVisibility(0);
+                                ((ExtendedFloatingActionButton) binding.title).setVisibility(View.VISIBLE);
                                 binding = newPDFViewerActivity.binding;
                                 if (binding != null) {
-                                    ((ExtendedFloatingActionButton) binding.content).setVisibility(0);
+                                    ((ExtendedFloatingActionButton) binding.content).setVisibility(View.VISIBLE);
                                     saveFlag = newPDFViewerActivity.saveFlag;
                                     if (saveFlag == null) {
                                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("saveFlag");
@@ -188,7 +189,7 @@ public final class PdfDownloadListener implements DownloadListener, FileDownload
                                     } else if ("1".equals(saveFlag)) {
                                         binding = newPDFViewerActivity.binding;
                                         if (binding != null) {
-                                            ((ExtendedFloatingActionButton) binding.subtitle).setVisibility(0);
+                                            ((ExtendedFloatingActionButton) binding.subtitle).setVisibility(View.VISIBLE);
                                         } else {
                                             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
@@ -196,7 +197,7 @@ public final class PdfDownloadListener implements DownloadListener, FileDownload
                                     } else {
                                         binding = newPDFViewerActivity.binding;
                                         if (binding != null) {
-                                            ((ExtendedFloatingActionButton) binding.subtitle).setVisibility(8);
+                                            ((ExtendedFloatingActionButton) binding.subtitle).setVisibility(View.GONE);
                                         } else {
                                             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
@@ -215,10 +216,10 @@ public final class PdfDownloadListener implements DownloadListener, FileDownload
                             // shows.
                             binding = newPDFViewerActivity.binding;
                             if (binding != null) {
-                                ((ExtendedFloatingActionButton) binding.title).setVisibility(8);
+                                ((ExtendedFloatingActionButton) binding.title).setVisibility(View.GONE);
                                 binding = newPDFViewerActivity.binding;
                                 if (binding != null) {
-                                    ((ExtendedFloatingActionButton) binding.content).setVisibility(0);
+                                    ((ExtendedFloatingActionButton) binding.content).setVisibility(View.VISIBLE);
                                     saveFlag = newPDFViewerActivity.saveFlag;
                                     if (saveFlag == null) {
                                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("saveFlag");
@@ -226,7 +227,7 @@ public final class PdfDownloadListener implements DownloadListener, FileDownload
                                     } else if ("1".equals(saveFlag)) {
                                         binding = newPDFViewerActivity.binding;
                                         if (binding != null) {
-                                            ((ExtendedFloatingActionButton) binding.subtitle).setVisibility(0);
+                                            ((ExtendedFloatingActionButton) binding.subtitle).setVisibility(View.VISIBLE);
                                         } else {
                                             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
@@ -234,7 +235,7 @@ public final class PdfDownloadListener implements DownloadListener, FileDownload
                                     } else {
                                         binding = newPDFViewerActivity.binding;
                                         if (binding != null) {
-                                            ((ExtendedFloatingActionButton) binding.subtitle).setVisibility(8);
+                                            ((ExtendedFloatingActionButton) binding.subtitle).setVisibility(View.GONE);
                                         } else {
                                             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
@@ -253,10 +254,10 @@ public final class PdfDownloadListener implements DownloadListener, FileDownload
                         // An unknown saveFlag gets the same layout as the hidden case.
                         binding = newPDFViewerActivity.binding;
                         if (binding != null) {
-                            ((ExtendedFloatingActionButton) binding.title).setVisibility(8);
+                            ((ExtendedFloatingActionButton) binding.title).setVisibility(View.GONE);
                             binding = newPDFViewerActivity.binding;
                             if (binding != null) {
-                                ((ExtendedFloatingActionButton) binding.content).setVisibility(0);
+                                ((ExtendedFloatingActionButton) binding.content).setVisibility(View.VISIBLE);
                                 saveFlag = newPDFViewerActivity.saveFlag;
                                 if (saveFlag == null) {
                                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("saveFlag");
@@ -264,7 +265,7 @@ public final class PdfDownloadListener implements DownloadListener, FileDownload
                                 } else if ("1".equals(saveFlag)) {
                                     binding = newPDFViewerActivity.binding;
                                     if (binding != null) {
-                                        ((ExtendedFloatingActionButton) binding.subtitle).setVisibility(0);
+                                        ((ExtendedFloatingActionButton) binding.subtitle).setVisibility(View.VISIBLE);
                                     } else {
                                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
@@ -272,7 +273,7 @@ public final class PdfDownloadListener implements DownloadListener, FileDownload
                                 } else {
                                     binding = newPDFViewerActivity.binding;
                                     if (binding != null) {
-                                        ((ExtendedFloatingActionButton) binding.subtitle).setVisibility(8);
+                                        ((ExtendedFloatingActionButton) binding.subtitle).setVisibility(View.GONE);
                                     } else {
                                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
@@ -304,7 +305,7 @@ public final class PdfDownloadListener implements DownloadListener, FileDownload
     @Override
     public final void onFailure(Exception exc) {
         // Only a toast is shown; the progress bar is left as it was.
-        Toast.makeText(this.activity, R.string.error_loading_pdf, 0).show();
+        Toast.makeText(this.activity, R.string.error_loading_pdf, Toast.LENGTH_SHORT).show();
     }
 
     /**

@@ -49,7 +49,7 @@ public final class PdfLoadCallback implements FileDownloadListener {
     @Override // app.contracts.FileDownloadListener
     public final void onFailure(Exception exc) {
         // The last argument 0 is the short toast duration.
-        Toast.makeText(this.activity, R.string.error_loading_pdf, 0).show();
+        Toast.makeText(this.activity, R.string.error_loading_pdf, Toast.LENGTH_SHORT).show();
     }
 
     @Override // app.contracts.FileDownloadListener

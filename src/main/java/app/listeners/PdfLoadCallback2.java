@@ -70,7 +70,6 @@ public final class PdfLoadCallback2 implements FileDownloadListener {
 
     @Override
     public final void onFailure(Exception e2) {
-        // 0 is Toast.LENGTH_SHORT.
-        Toast.makeText(this.activity, R.string.error_loading_pdf, 0).show();
+        Toast.makeText(this.activity, R.string.error_loading_pdf, Toast.LENGTH_SHORT).show();
     }
 }

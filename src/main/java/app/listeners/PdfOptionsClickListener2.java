@@ -82,7 +82,7 @@ public final class PdfOptionsClickListener2 implements android.view.View.OnClick
                         pdfViewerActivity3.openDownloadedFile();
                         return;
                     } else {
-                        Toast.makeText(pdfViewerActivity3, "Downloading File", 1).show();
+                        Toast.makeText(pdfViewerActivity3, "Downloading File", Toast.LENGTH_LONG).show();
                         pdfViewerActivity3.downloadFile();
                         return;
                     }

@@ -64,13 +64,12 @@ public final class PdfViewerClickListener implements View.OnClickListener {
                     if (false) {
                         throw (IOException) null;
                     }
-                    // Toast length 1 is Toast.LENGTH_LONG.
-                    Toast.makeText(newPDFViewerActivity, "Downloading File", 1).show();
+                    Toast.makeText(newPDFViewerActivity, "Downloading File", Toast.LENGTH_LONG).show();
                     newPDFViewerActivity.downloadFile();
                     return;
                 } catch (IOException e) {
                     e.printStackTrace();
-                    Toast.makeText(newPDFViewerActivity, "Download failed", 1).show();
+                    Toast.makeText(newPDFViewerActivity, "Download failed", Toast.LENGTH_LONG).show();
                     return;
                 }
         }

@@ -34,7 +34,7 @@ public final class PdfWebViewClickListener implements View.OnClickListener {
             }
             default -> {
                 activity.showDownloadFab = false;
-                activity.binding.downloadFab.setVisibility(8);
+                activity.binding.downloadFab.setVisibility(View.GONE);
                 // From API 33 on, the download goes ahead without checking the storage read
                 // permission.
                 if (Build.VERSION.SDK_INT >= 33) {
@@ -43,7 +43,7 @@ public final class PdfWebViewClickListener implements View.OnClickListener {
                     activity.downloadPdf();
                 } else {
                     if (ActivityCompat.shouldShowRequestPermissionRationale(activity, "android.permission.READ_EXTERNAL_STORAGE")) {
-                        Toast.makeText(activity, activity.getResources().getString(R.string.storage_permission), 1).show();
+                        Toast.makeText(activity, activity.getResources().getString(R.string.storage_permission), Toast.LENGTH_LONG).show();
                     }
                     // Request code 10011 must match the one the activity checks in its permission
                     // result handler.

@@ -32,7 +32,7 @@ public final class RemoteConfigSuccessListener implements OnSuccessListener {
         Objects.requireNonNull(splashActivity);
         // A changed remote code disables screenshots and restarts the app
         if (remoteConfig.getLong("screenshot_enable_code") != splashActivity.preferences.getLong("SS_PIN", 0L)) {
-            Toast.makeText(splashActivity.getApplicationContext(), "Screenshot Disabled. Restarting app", 0).show();
+            Toast.makeText(splashActivity.getApplicationContext(), "Screenshot Disabled. Restarting app", Toast.LENGTH_SHORT).show();
             AppUtils.getPrefs(splashActivity.getApplicationContext()).edit().putBoolean("ACTIVATE_SCREENSHOT", false).apply();
             RestartState.isRestarting = true;
             RestartState.isScreenshotReset = true;

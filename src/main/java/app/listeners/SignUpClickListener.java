@@ -69,7 +69,7 @@ public final class SignUpClickListener implements View.OnClickListener {
                         Intrinsics.checkNotNullExpressionValue(relativeLayout, "getRoot(...)");
                         String string = signUpWithExtraFieldsActivity.getResources().getString(R.string.no_internet_connection);
                         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-                        Snackbar.make(relativeLayout, string, -1).show();
+                        Snackbar.make(relativeLayout, string, Snackbar.LENGTH_SHORT).show();
                     } else {
                         FormBinding formBinding3 = signUpWithExtraFieldsActivity.binding;
                         if (formBinding3 == null) {
@@ -93,7 +93,7 @@ public final class SignUpClickListener implements View.OnClickListener {
                         if (!valid) {
                             String string2 = signUpWithExtraFieldsActivity.extraPasswordValidation ? signUpWithExtraFieldsActivity.getResources().getString(R.string.password_validation_extra) : signUpWithExtraFieldsActivity.getResources().getString(R.string.password_validation);
                             Intrinsics.checkNotNull(string2);
-                            Toast.makeText(signUpWithExtraFieldsActivity, string2, 0).show();
+                            Toast.makeText(signUpWithExtraFieldsActivity, string2, Toast.LENGTH_SHORT).show();
                         } else {
                             FormBinding formBinding4 = signUpWithExtraFieldsActivity.binding;
                             if (formBinding4 == null) {
@@ -125,7 +125,7 @@ public final class SignUpClickListener implements View.OnClickListener {
                                 Intrinsics.checkNotNullExpressionValue(relativeLayout2, "getRoot(...)");
                                 String string3 = signUpWithExtraFieldsActivity.getResources().getString(R.string.enter_your_name);
                                 Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
-                                Snackbar.make(relativeLayout2, string3, -1).show();
+                                Snackbar.make(relativeLayout2, string3, Snackbar.LENGTH_SHORT).show();
                             } else if (!ValidationUtils.isValidPhone(phone)) {
                                 FormBinding formBinding9 = signUpWithExtraFieldsActivity.binding;
                                 if (formBinding9 == null) {
@@ -136,7 +136,7 @@ public final class SignUpClickListener implements View.OnClickListener {
                                 Intrinsics.checkNotNullExpressionValue(relativeLayout3, "getRoot(...)");
                                 String string4 = signUpWithExtraFieldsActivity.getResources().getString(R.string.please_enter_your_phone_number_validation);
                                 Intrinsics.checkNotNullExpressionValue(string4, "getString(...)");
-                                Snackbar.make(relativeLayout3, string4, -1).show();
+                                Snackbar.make(relativeLayout3, string4, Snackbar.LENGTH_SHORT).show();
                             } else if (!ValidationUtils.isValidEmail(email)) {
                                 FormBinding formBinding10 = signUpWithExtraFieldsActivity.binding;
                                 if (formBinding10 == null) {
@@ -147,7 +147,7 @@ public final class SignUpClickListener implements View.OnClickListener {
                                 Intrinsics.checkNotNullExpressionValue(relativeLayout4, "getRoot(...)");
                                 String string5 = signUpWithExtraFieldsActivity.getResources().getString(R.string.please_enter_your_email_id);
                                 Intrinsics.checkNotNullExpressionValue(string5, "getString(...)");
-                                Snackbar.make(relativeLayout4, string5, -1).show();
+                                Snackbar.make(relativeLayout4, string5, Snackbar.LENGTH_SHORT).show();
                             } else {
                                 FormBinding formBinding11 = signUpWithExtraFieldsActivity.binding;
                                 if (formBinding11 == null) {
@@ -173,7 +173,7 @@ public final class SignUpClickListener implements View.OnClickListener {
                                         Intrinsics.checkNotNullExpressionValue(relativeLayout5, "getRoot(...)");
                                         String string6 = signUpWithExtraFieldsActivity.getResources().getString(R.string.enter_district);
                                         Intrinsics.checkNotNullExpressionValue(string6, "getString(...)");
-                                        Snackbar.make(relativeLayout5, string6, -1).show();
+                                        Snackbar.make(relativeLayout5, string6, Snackbar.LENGTH_SHORT).show();
                                         valid = false;
                                     }
                                 }
@@ -196,7 +196,7 @@ public final class SignUpClickListener implements View.OnClickListener {
                                         Intrinsics.checkNotNullExpressionValue(relativeLayout6, "getRoot(...)");
                                         String string7 = signUpWithExtraFieldsActivity.getResources().getString(R.string.please_select_state);
                                         Intrinsics.checkNotNullExpressionValue(string7, "getString(...)");
-                                        Snackbar.make(relativeLayout6, string7, -1).show();
+                                        Snackbar.make(relativeLayout6, string7, Snackbar.LENGTH_SHORT).show();
                                         valid = false;
                                     }
                                 }
@@ -208,7 +208,7 @@ public final class SignUpClickListener implements View.OnClickListener {
                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
-                                    ((ProgressBar) formBinding16.detailView).setVisibility(0);
+                                    ((ProgressBar) formBinding16.detailView).setVisibility(View.VISIBLE);
                                     FormBinding formBinding17 = signUpWithExtraFieldsActivity.binding;
                                     if (formBinding17 == null) {
                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -313,7 +313,7 @@ public final class SignUpClickListener implements View.OnClickListener {
                     }
                     RelativeLayout relativeLayout7 = formBinding23.mainLayout;
                     Intrinsics.checkNotNullExpressionValue(relativeLayout7, "getRoot(...)");
-                    Snackbar.make(relativeLayout7, "Agree the Terms and Conditions to proceed.", -1).show();
+                    Snackbar.make(relativeLayout7, "Agree the Terms and Conditions to proceed.", Snackbar.LENGTH_SHORT).show();
                 }
                 return;
             case 1:

@@ -50,7 +50,7 @@ public final class SignUpClickListener3 implements View.OnClickListener {
                     if (!AppUtils.isNetworkAvailable(activity)) {
                         RelativeLayout relativeRoot = activity.binding.relativeRoot;
                         String noInternetConnection = activity.getResources().getString(R.string.no_internet_connection);
-                        Snackbar.make(relativeRoot, noInternetConnection, -1).show();
+                        Snackbar.make(relativeRoot, noInternetConnection, Snackbar.LENGTH_SHORT).show();
                         isValid = false;
                     } else {
                         String password = ((TextInputEditText) activity.binding.contentPanel).getText().toString().trim();
@@ -63,17 +63,17 @@ public final class SignUpClickListener3 implements View.OnClickListener {
                         } else if (!ValidationUtils.isFilled(((EditText) activity.binding.cardView).getText().toString().trim())) {
                             RelativeLayout relativeRoot = activity.binding.relativeRoot;
                             String message = activity.getResources().getString(R.string.enter_your_name);
-                            Snackbar.make(relativeRoot, message, -1).show();
+                            Snackbar.make(relativeRoot, message, Snackbar.LENGTH_SHORT).show();
                             isValid = false;
                         } else if (!ValidationUtils.isValidPhone(((EditText) activity.binding.scrollView).getText().toString().trim())) {
                             RelativeLayout relativeRoot = activity.binding.relativeRoot;
                             String message = activity.getResources().getString(R.string.please_enter_your_phone_number_validation);
-                            Snackbar.make(relativeRoot, message, -1).show();
+                            Snackbar.make(relativeRoot, message, Snackbar.LENGTH_SHORT).show();
                             isValid = false;
                         } else if (!ValidationUtils.isValidEmail(((EditText) activity.binding.editorView).getText().toString().trim())) {
                             RelativeLayout relativeRoot = activity.binding.relativeRoot;
                             String message = activity.getResources().getString(R.string.please_enter_your_email_id);
-                            Snackbar.make(relativeRoot, message, -1).show();
+                            Snackbar.make(relativeRoot, message, Snackbar.LENGTH_SHORT).show();
                             isValid = false;
                         } else {
                             // result is not used
@@ -82,7 +82,7 @@ public final class SignUpClickListener3 implements View.OnClickListener {
                             if (((Spinner) activity.binding.gridView).getSelectedItemPosition() == 0) {
                                 RelativeLayout relativeRoot = activity.binding.relativeRoot;
                                 String message = activity.getResources().getString(R.string.please_select_state);
-                                Snackbar.make(relativeRoot, message, -1).show();
+                                Snackbar.make(relativeRoot, message, Snackbar.LENGTH_SHORT).show();
                                 isValid = false;
                             }
                         }
@@ -115,7 +115,7 @@ public final class SignUpClickListener3 implements View.OnClickListener {
                 } else {
                     RelativeLayout view1 = activity.binding.relativeRoot;
                     final String msg = "Agree the Terms and Conditions to proceed.";
-                    Snackbar.make(view1, msg, -1).show();
+                    Snackbar.make(view1, msg, Snackbar.LENGTH_SHORT).show();
                 }
                 break;
             default:

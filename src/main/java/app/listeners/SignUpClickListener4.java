@@ -62,7 +62,7 @@ public final class SignUpClickListener4 implements View.OnClickListener {
                             file = AppUtils.createTempImageFile(signUpWithDropdownExtraFieldsActivity4);
                         } catch (Exception ignored) {
                             // Without a file there is nothing to capture into.
-                            Toast.makeText(signUpWithDropdownExtraFieldsActivity4, "Unable to create image file", 0).show();
+                            Toast.makeText(signUpWithDropdownExtraFieldsActivity4, "Unable to create image file", Toast.LENGTH_SHORT).show();
                         }
                         if (file != null) {
                             String absolutePath = file.getAbsolutePath();

@@ -70,7 +70,7 @@ public final class SignUpClickListener5 implements View.OnClickListener {
                         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                         String noInternetConnection = unit.getResources().getString(R.string.no_internet_connection);
                         Intrinsics.checkNotNullExpressionValue(noInternetConnection, "getString(...)");
-                        Snackbar.make(root, noInternetConnection, -1).show();
+                        Snackbar.make(root, noInternetConnection, Snackbar.LENGTH_SHORT).show();
                     } else {
                         binding = unit.binding;
                         if (binding == null) {
@@ -87,7 +87,7 @@ public final class SignUpClickListener5 implements View.OnClickListener {
                                 : !AppUtils.isNullOrEmpty(password) && password.length() >= 6)) {
                             String string = unit.getResources().getString(unit.isExtraPassword ? R.string.password_validation_extra : R.string.password_validation);
                             Intrinsics.checkNotNull(string);
-                            Toast.makeText(unit, string, 0).show();
+                            Toast.makeText(unit, string, Toast.LENGTH_SHORT).show();
                         } else {
                             binding = unit.binding;
                             if (binding == null) {
@@ -106,7 +106,7 @@ public final class SignUpClickListener5 implements View.OnClickListener {
                                 Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                                 String enter_your_name = unit.getResources().getString(R.string.enter_your_name);
                                 Intrinsics.checkNotNullExpressionValue(enter_your_name, "getString(...)");
-                                Snackbar.make(root, enter_your_name, -1).show();
+                                Snackbar.make(root, enter_your_name, Snackbar.LENGTH_SHORT).show();
                             } else {
                                 binding = unit.binding;
                                 if (binding == null) {
@@ -123,7 +123,7 @@ public final class SignUpClickListener5 implements View.OnClickListener {
                                     Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                                     String please_enter_your_phone_number_validation = unit.getResources().getString(R.string.please_enter_your_phone_number_validation);
                                     Intrinsics.checkNotNullExpressionValue(please_enter_your_phone_number_validation, "getString(...)");
-                                    Snackbar.make(root, please_enter_your_phone_number_validation, -1).show();
+                                    Snackbar.make(root, please_enter_your_phone_number_validation, Snackbar.LENGTH_SHORT).show();
                                 } else {
                                     binding = unit.binding;
                                     if (binding == null) {
@@ -140,7 +140,7 @@ public final class SignUpClickListener5 implements View.OnClickListener {
                                         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                                         String please_enter_your_email_id = unit.getResources().getString(R.string.please_enter_your_email_id);
                                         Intrinsics.checkNotNullExpressionValue(please_enter_your_email_id, "getString(...)");
-                                        Snackbar.make(root, please_enter_your_email_id, -1).show();
+                                        Snackbar.make(root, please_enter_your_email_id, Snackbar.LENGTH_SHORT).show();
                                     } else if (!ValidationUtils.isFilled(unit.program) || unit.program.equals("Program")) {
                                         binding = unit.binding;
                                         if (binding == null) {
@@ -151,7 +151,7 @@ public final class SignUpClickListener5 implements View.OnClickListener {
                                         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                                         String enter_program = unit.getResources().getString(R.string.enter_program);
                                         Intrinsics.checkNotNullExpressionValue(enter_program, "getString(...)");
-                                        Snackbar.make(root, enter_program, -1).show();
+                                        Snackbar.make(root, enter_program, Snackbar.LENGTH_SHORT).show();
                                     } else if (!ValidationUtils.isFilled(unit.collegeYear) || unit.collegeYear.equals("College Year")) {
                                         binding = unit.binding;
                                         if (binding == null) {
@@ -162,7 +162,7 @@ public final class SignUpClickListener5 implements View.OnClickListener {
                                         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                                         String enter_college_year = unit.getResources().getString(R.string.enter_college_year);
                                         Intrinsics.checkNotNullExpressionValue(enter_college_year, "getString(...)");
-                                        Snackbar.make(root, enter_college_year, -1).show();
+                                        Snackbar.make(root, enter_college_year, Snackbar.LENGTH_SHORT).show();
                                     } else if (!ValidationUtils.isFilled(unit.country)) {
                                         binding = unit.binding;
                                         if (binding == null) {
@@ -173,7 +173,7 @@ public final class SignUpClickListener5 implements View.OnClickListener {
                                         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                                         String enter_country = unit.getResources().getString(R.string.enter_country);
                                         Intrinsics.checkNotNullExpressionValue(enter_country, "getString(...)");
-                                        Snackbar.make(root, enter_country, -1).show();
+                                        Snackbar.make(root, enter_country, Snackbar.LENGTH_SHORT).show();
                                     } else if (!ValidationUtils.isFilled(unit.state)) {
                                         binding = unit.binding;
                                         if (binding == null) {
@@ -184,7 +184,7 @@ public final class SignUpClickListener5 implements View.OnClickListener {
                                         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                                         String enter_state = unit.getResources().getString(R.string.enter_state);
                                         Intrinsics.checkNotNullExpressionValue(enter_state, "getString(...)");
-                                        Snackbar.make(root, enter_state, -1).show();
+                                        Snackbar.make(root, enter_state, Snackbar.LENGTH_SHORT).show();
                                     } else if (!ValidationUtils.isFilled(unit.district)) {
                                         binding = unit.binding;
                                         if (binding == null) {
@@ -195,7 +195,7 @@ public final class SignUpClickListener5 implements View.OnClickListener {
                                         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                                         String enter_district = unit.getResources().getString(R.string.enter_district);
                                         Intrinsics.checkNotNullExpressionValue(enter_district, "getString(...)");
-                                        Snackbar.make(root, enter_district, -1).show();
+                                        Snackbar.make(root, enter_district, Snackbar.LENGTH_SHORT).show();
                                     } else if (!ValidationUtils.isFilled(unit.collegeName)) {
                                         binding = unit.binding;
                                         if (binding == null) {
@@ -206,7 +206,7 @@ public final class SignUpClickListener5 implements View.OnClickListener {
                                         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                                         String enter_college_name = unit.getResources().getString(R.string.enter_college_name);
                                         Intrinsics.checkNotNullExpressionValue(enter_college_name, "getString(...)");
-                                        Snackbar.make(root, enter_college_name, -1).show();
+                                        Snackbar.make(root, enter_college_name, Snackbar.LENGTH_SHORT).show();
                                     } else if (ValidationUtils.isFilled(unit.batch) && !unit.batch.equals("Batch")) {
                                         valid = 1;
                                     } else {
@@ -219,7 +219,7 @@ public final class SignUpClickListener5 implements View.OnClickListener {
                                         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                                         String enter_batch = unit.getResources().getString(R.string.enter_batch);
                                         Intrinsics.checkNotNullExpressionValue(enter_batch, "getString(...)");
-                                        Snackbar.make(root, enter_batch, -1).show();
+                                        Snackbar.make(root, enter_batch, Snackbar.LENGTH_SHORT).show();
                                     }
                                 }
                             }
@@ -233,7 +233,7 @@ public final class SignUpClickListener5 implements View.OnClickListener {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        binding.progressBar.setVisibility(0);
+                        binding.progressBar.setVisibility(View.VISIBLE);
                         binding = unit.binding;
                         if (binding == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -301,7 +301,7 @@ public final class SignUpClickListener5 implements View.OnClickListener {
                     Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                     // This message is a literal string, unlike the other messages, which come from
                     // string resources.
-                    Snackbar.make(root, "Agree the Terms and Conditions to proceed.", -1).show();
+                    Snackbar.make(root, "Agree the Terms and Conditions to proceed.", Snackbar.LENGTH_SHORT).show();
                 }
                 return;
             }

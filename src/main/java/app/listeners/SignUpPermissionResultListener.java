@@ -64,7 +64,7 @@ public final class SignUpPermissionResultListener implements ActivityResultCallb
                     // activity's onActivityResult.
                     signUpActivity.startActivityForResult(intent, 203);
                 } else {
-                    Toast.makeText(signUpActivity, "Failed to take a photo", 0).show();
+                    Toast.makeText(signUpActivity, "Failed to take a photo", Toast.LENGTH_SHORT).show();
                 }
                 return;
             }
@@ -75,7 +75,7 @@ public final class SignUpPermissionResultListener implements ActivityResultCallb
                 // A refusal shows a message and asks again once; the refusal that answers that
                 // repeated request only shows the message.
                 if (!granted) {
-                    Toast.makeText(signUpActivity, "Need Storage Permission to upload images", 0).show();
+                    Toast.makeText(signUpActivity, "Need Storage Permission to upload images", Toast.LENGTH_SHORT).show();
                     ActivityResultLauncher<String> readStoragePermission = signUpActivity.readStoragePermission;
                     if (readStoragePermission == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("readStoragePermission");

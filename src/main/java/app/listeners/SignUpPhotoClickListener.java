@@ -76,7 +76,7 @@ public final class SignUpPhotoClickListener implements View.OnClickListener {
                             photoFile = AppUtils.createTempImageFile((Context) signUpActivity);
                         } catch (Exception unused) {
                             if (!(unused instanceof IOException)) throw unused;
-                            Toast.makeText(signUpActivity, "Unable to create image file", 0).show();
+                            Toast.makeText(signUpActivity, "Unable to create image file", Toast.LENGTH_SHORT).show();
                         }
                         if (photoFile != null) {
                             String it = photoFile.getAbsolutePath();

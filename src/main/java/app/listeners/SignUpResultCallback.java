@@ -37,7 +37,7 @@ public final class SignUpResultCallback implements ActivityResultCallback {
                 // again only while the system would still show the permission prompt.
                 boolean booleanValue = ((Boolean) result).booleanValue();
                 if (!booleanValue) {
-                    Toast.makeText(signUpWithDropdownExtraFieldsActivity, "Need Camera Permission to upload images", 0).show();
+                    Toast.makeText(signUpWithDropdownExtraFieldsActivity, "Need Camera Permission to upload images", Toast.LENGTH_SHORT).show();
                     if (signUpWithDropdownExtraFieldsActivity.shouldShowRequestPermissionRationale("android.permission.CAMERA")) {
                         ActivityResultLauncher<String> activityResultLauncher = signUpWithDropdownExtraFieldsActivity.cameraPermission;
                         activityResultLauncher.launch("android.permission.CAMERA");
@@ -69,7 +69,7 @@ public final class SignUpResultCallback implements ActivityResultCallback {
                     }
                     // The picker returned an Intent but no image URI, so the user is told the
                     // photo could not be read.
-                    Toast.makeText(signUpWithDropdownExtraFieldsActivity, "Failed to get the photo", 0).show();
+                    Toast.makeText(signUpWithDropdownExtraFieldsActivity, "Failed to get the photo", Toast.LENGTH_SHORT).show();
                     return;
                 }
                 return;

@@ -2,6 +2,7 @@ package app.listeners;
 
 import android.text.Spannable;
 import android.text.style.StrikethroughSpan;
+import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -38,7 +39,7 @@ public final class SliderCourseCallback implements Callback<SliderCourseResponse
     @Override
     public final void onFailure(final Call<SliderCourseResponse> apiCall, final Throwable th) {
         Logger2.debug(ToastUtils.appendMessage(th, android.support.v4.media.b_2.l("Slider Failure : ")));
-        Toast.makeText(activity, activity.getResources().getString(R.string.server_error), 0).show();
+        Toast.makeText(activity, activity.getResources().getString(R.string.server_error), Toast.LENGTH_SHORT).show();
     }
 
     @Override
@@ -48,7 +49,7 @@ public final class SliderCourseCallback implements Callback<SliderCourseResponse
         if (!apiResponse.isSuccessful() || apiResponse.code() >= 300) {
             // Only 401 ends the session; any other error status returns silently with no toast.
             if (401 == apiResponse.code()) {
-                Toast.makeText(activity.context, activity.context.getResources().getString(R.string.session_timeout), 0).show();
+                Toast.makeText(activity.context, activity.context.getResources().getString(R.string.session_timeout), Toast.LENGTH_SHORT).show();
                 activity.logout();
                 return;
             }
@@ -61,18 +62,18 @@ public final class SliderCourseCallback implements Callback<SliderCourseResponse
             // With no demo video the player is hidden and the thumbnail shown instead, so exactly
             // one of the two is visible.
             if (AppUtils.isEmpty2(activity.courseModel.getCourseDemoVideo())) {
-                activity.videoPlayerView.setVisibility(8);
-                activity.thumbnailImage.setVisibility(0);
+                activity.videoPlayerView.setVisibility(View.GONE);
+                activity.thumbnailImage.setVisibility(View.VISIBLE);
                 Glide.with(activity).load(activity.courseModel.getCourseThumbnail()).into(activity.thumbnailImage);
             } else {
-                activity.videoPlayerView.setVisibility(0);
-                activity.thumbnailImage.setVisibility(8);
+                activity.videoPlayerView.setVisibility(View.VISIBLE);
+                activity.thumbnailImage.setVisibility(View.GONE);
                 activity.playDemoVideo(activity.courseModel.getCourseDemoVideo());
             }
             activity.courseNameText.setText(activity.courseModel.getCourseName());
-            activity.headerInfoView.setVisibility(8);
+            activity.headerInfoView.setVisibility(View.GONE);
             if (activity.extraButtonEnabled) {
-                activity.extraButton.setVisibility(0);
+                activity.extraButton.setVisibility(View.VISIBLE);
                 // Anything other than the string "1", including null, counts as not purchased and
                 // offers purchase.
                 if (activity.courseModel.getIsPaid() == null || !"1".equals(activity.courseModel.getIsPaid())) {
@@ -80,7 +81,7 @@ public final class SliderCourseCallback implements Callback<SliderCourseResponse
                 } else {
                     // The extra button is shown only for courses not yet bought, and only when the
                     // screen enables it.
-                    activity.extraButton.setVisibility(8);
+                    activity.extraButton.setVisibility(View.GONE);
                     activity.buyButton.setText(activity.getResources().getString(R.string.view_course));
                 }
             } else if (activity.courseModel.getIsPaid() == null || !"1".equals(activity.courseModel.getIsPaid())) {
@@ -97,21 +98,21 @@ public final class SliderCourseCallback implements Callback<SliderCourseResponse
             activity.instructorRecyclerView.setHasFixedSize(true);
             activity.instructorRecyclerView.setLayoutManager(new LinearLayoutManager(activity.context));
             activity.instructorRecyclerView.setAdapter(activity.instructorAdapter);
-            activity.instructorRecyclerView.setVisibility(0);
-            activity.instructorSection.setVisibility(0);
+            activity.instructorRecyclerView.setVisibility(View.VISIBLE);
+            activity.instructorSection.setVisibility(View.VISIBLE);
             activity.priceText.setText(activity.courseModel.getPrice());
             // The MRP, strike-through and discount are shown only when both values parse as
             // positive integers and MRP is strictly greater than price, e.g. MRP 1000 and price
             // 800. Conditions are evaluated left to right, so the empty checks run before any
             // parse, but non-numeric text still throws NumberFormatException.
             if (activity.courseModel.getMrp().isEmpty() || activity.courseModel.getPrice().isEmpty() || Integer.parseInt(activity.courseModel.getMrp()) <= Integer.parseInt(activity.courseModel.getPrice()) || Integer.parseInt(activity.courseModel.getMrp()) <= 0 || Integer.parseInt(activity.courseModel.getPrice()) <= 0) {
-                activity.mrpText.setVisibility(8);
-                activity.mrpLabel.setVisibility(8);
-                activity.discountText.setVisibility(8);
+                activity.mrpText.setVisibility(View.GONE);
+                activity.mrpLabel.setVisibility(View.GONE);
+                activity.discountText.setVisibility(View.GONE);
             } else {
-                activity.mrpText.setVisibility(0);
-                activity.mrpLabel.setVisibility(0);
-                activity.discountText.setVisibility(0);
+                activity.mrpText.setVisibility(View.VISIBLE);
+                activity.mrpLabel.setVisibility(View.VISIBLE);
+                activity.discountText.setVisibility(View.VISIBLE);
                 StrikethroughSpan strikethroughSpan = new StrikethroughSpan();
                 activity.mrpText.setText(activity.courseModel.getMrp(), TextView.BufferType.SPANNABLE);
                 ((Spannable) activity.mrpText.getText()).setSpan(strikethroughSpan, 0, activity.courseModel.getMrp().length(), 33);
@@ -120,25 +121,25 @@ public final class SliderCourseCallback implements Callback<SliderCourseResponse
             // Feature rows are only ever made visible here, never hidden, so rows shown by an
             // earlier response stay visible if a later one leaves them empty.
             if (activity.courseModel.getCourseFeature1() != null && !activity.courseModel.getCourseFeature1().isEmpty()) {
-                activity.featureText1.setVisibility(0);
+                activity.featureText1.setVisibility(View.VISIBLE);
                 activity.featureText1.setText(activity.courseModel.getCourseFeature1());
             }
             if (activity.courseModel.getCourseFeature2() != null && !activity.courseModel.getCourseFeature2().isEmpty()) {
-                activity.featureText2.setVisibility(0);
+                activity.featureText2.setVisibility(View.VISIBLE);
                 activity.featureText2.setText(activity.courseModel.getCourseFeature2());
             }
             if (activity.courseModel.getCourseFeature3() != null && !activity.courseModel.getCourseFeature3().isEmpty()) {
-                activity.featureText3.setVisibility(0);
+                activity.featureText3.setVisibility(View.VISIBLE);
                 activity.featureText3.setText(activity.courseModel.getCourseFeature3());
             }
             if (activity.courseModel.getCourseFeature4() != null && !activity.courseModel.getCourseFeature4().isEmpty()) {
-                activity.featureText4.setVisibility(0);
+                activity.featureText4.setVisibility(View.VISIBLE);
                 activity.featureText4.setText(activity.courseModel.getCourseFeature4());
             }
             if (activity.courseModel.getCourseFeature5() != null) {
                 String courseFeature5 = activity.courseModel.getCourseFeature5();
                 if (!courseFeature5.isEmpty()) {
-                    activity.featureText5.setVisibility(0);
+                    activity.featureText5.setVisibility(View.VISIBLE);
                     activity.featureText5.setText(activity.courseModel.getCourseFeature5());
                 }
             }

@@ -51,8 +51,8 @@ public final class StreamingClickListener2 implements View.OnClickListener {
                 return;
             case 1:
                 AppUtils.markVideoPlayed(streamingActivity.recordModel, streamingActivity, streamingActivity.completionTracker);
-                streamingActivity.binding.markCompleteButton.setVisibility(8);
-                Toast.makeText(streamingActivity, "Mark as Completed Done", 0).show();
+                streamingActivity.binding.markCompleteButton.setVisibility(View.GONE);
+                Toast.makeText(streamingActivity, "Mark as Completed Done", Toast.LENGTH_SHORT).show();
                 return;
             case 2:
                 // actionType is set before any permission path so onStoragePermissionGranted, now
@@ -69,7 +69,7 @@ public final class StreamingClickListener2 implements View.OnClickListener {
                     return;
                 } else {
                     if (ActivityCompat.shouldShowRequestPermissionRationale(streamingActivity, "android.permission.READ_EXTERNAL_STORAGE")) {
-                        Toast.makeText(streamingActivity, streamingActivity.getResources().getString(R.string.storage_permission), 0).show();
+                        Toast.makeText(streamingActivity, streamingActivity.getResources().getString(R.string.storage_permission), Toast.LENGTH_SHORT).show();
                     }
                     // 10011 is the request code the activity's permission result handler has to
                     // match.
@@ -87,7 +87,7 @@ public final class StreamingClickListener2 implements View.OnClickListener {
                     // is still opened.
                     if (streamingActivity.selectedQuality == null) {
                         str = "";
-                        Toast.makeText(streamingActivity, "Quality is empty", 0).show();
+                        Toast.makeText(streamingActivity, "Quality is empty", Toast.LENGTH_SHORT).show();
                     } else {
                         Logger2.debug("Model : %s", streamingActivity.recordModel.toString());
                         Logger2.debug("qualityModel : %s", streamingActivity.selectedQuality.toString());
@@ -123,12 +123,12 @@ public final class StreamingClickListener2 implements View.OnClickListener {
                 // The quality row shows only when there are qualities; its label is the entry of
                 // qualityList at the spinner's current index.
                 if (!AppUtils.isListEmpty(streamingActivity.qualityList)) {
-                    streamingActivity.settingsBinding.qualityLayout.setVisibility(0);
+                    streamingActivity.settingsBinding.qualityLayout.setVisibility(View.VISIBLE);
                     if (streamingActivity.qualityList != null) {
                         streamingActivity.settingsBinding.quality.setText(streamingActivity.qualityList.get(streamingActivity.binding.qualitySpinner.getSelectedIndex()));
                     }
                 } else {
-                    streamingActivity.settingsBinding.qualityLayout.setVisibility(8);
+                    streamingActivity.settingsBinding.qualityLayout.setVisibility(View.GONE);
                 }
                 // Row clicks are re-bound on every open, routing quality to case 8 here and the
                 // extra option to case 7 of StreamingClickListener3.
@@ -137,8 +137,8 @@ public final class StreamingClickListener2 implements View.OnClickListener {
                 streamingActivity.settingsDialog.show();
                 return;
             case 5:
-                streamingActivity.binding.mainLayout.setVisibility(0);
-                streamingActivity.binding.screenVariantLayout.getRelativeRoot().setVisibility(8);
+                streamingActivity.binding.mainLayout.setVisibility(View.VISIBLE);
+                streamingActivity.binding.screenVariantLayout.getRelativeRoot().setVisibility(View.GONE);
                 return;
             case 6:
                 // Fullscreen toggles: exit when already full, else enter directly unless an

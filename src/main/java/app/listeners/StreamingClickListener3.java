@@ -76,7 +76,7 @@ public final class StreamingClickListener3 implements View.OnClickListener {
                     streamingActivity.onStoragePermissionGranted();
                 } else {
                     if (ActivityCompat.shouldShowRequestPermissionRationale(streamingActivity, "android.permission.READ_EXTERNAL_STORAGE")) {
-                        Toast.makeText(streamingActivity, streamingActivity.getResources().getString(R.string.storage_permission), 0).show();
+                        Toast.makeText(streamingActivity, streamingActivity.getResources().getString(R.string.storage_permission), Toast.LENGTH_SHORT).show();
                     }
                     // Request code 10011 must match the code handled in the activity's permission
                     // result callback.
@@ -87,7 +87,7 @@ public final class StreamingClickListener3 implements View.OnClickListener {
                 streamingActivity = this.activity;
                 String comment = streamingActivity.binding.commentEditText.getText().toString();
                 if (streamingActivity.userStatus.isUserBlocked()) {
-                    Toast.makeText(streamingActivity, streamingActivity.getResources().getString(R.string.comment_disabled), 0).show();
+                    Toast.makeText(streamingActivity, streamingActivity.getResources().getString(R.string.comment_disabled), Toast.LENGTH_SHORT).show();
                     return;
                 } else if (comment.length() > 0) {
                     if (streamingActivity.canComment) {
@@ -113,10 +113,10 @@ public final class StreamingClickListener3 implements View.OnClickListener {
                     }
                     // The wait in seconds is commentDelay divided by 1000 with integer truncation,
                     // so 30000 ms shows 30.
-                    Toast.makeText(streamingActivity, String.format(streamingActivity.getResources().getString(R.string.wait_30secs), Integer.valueOf(streamingActivity.commentDelay / 1000)), 0).show();
+                    Toast.makeText(streamingActivity, String.format(streamingActivity.getResources().getString(R.string.wait_30secs), Integer.valueOf(streamingActivity.commentDelay / 1000)), Toast.LENGTH_SHORT).show();
                     return;
                 } else {
-                    Toast.makeText(streamingActivity, streamingActivity.getResources().getString(R.string.enter_comment_first), 0).show();
+                    Toast.makeText(streamingActivity, streamingActivity.getResources().getString(R.string.enter_comment_first), Toast.LENGTH_SHORT).show();
                     return;
                 }
             case 3:

@@ -37,7 +37,7 @@ public final class StreamingPdfCallback implements FileDownloadListener {
 
     @Override // app.contracts.FileDownloadListener
     public final void onFailure(Exception exc) {
-        Toast.makeText(this.activity, R.string.error_loading_pdf, 0).show();
+        Toast.makeText(this.activity, R.string.error_loading_pdf, Toast.LENGTH_SHORT).show();
     }
 
     @Override // app.contracts.FileDownloadListener

@@ -1,5 +1,6 @@
 package app.listeners;
 
+import android.view.View;
 import com.tornevo.core.activity.StreamingActivity;
 import com.github.barteksc.pdfviewer.listener.OnLoadCompleteListener;
 import com.jaredrummler.materialspinner.MaterialSpinner;
@@ -17,9 +18,9 @@ public final class StreamingSpinnerListener implements MaterialSpinner.OnItemSel
 
     @Override
     public final void loadComplete(int nbPages) {
-        activity.binding.qualityLayout.qualitySelector.setVisibility(8);
-        activity.binding.qualityLayout.qualityIcon.setVisibility(0);
-        activity.binding.qualityLayout.settingsIcon.setVisibility(0);
+        activity.binding.qualityLayout.qualitySelector.setVisibility(View.GONE);
+        activity.binding.qualityLayout.qualityIcon.setVisibility(View.VISIBLE);
+        activity.binding.qualityLayout.settingsIcon.setVisibility(View.VISIBLE);
     }
 
     @Override

@@ -55,7 +55,7 @@ public final class SubmitCouponListener implements View.OnClickListener {
                 GoogleDriveCourseActivity googleDriveCourseActivity = (GoogleDriveCourseActivity) homeActivity;
                 // An empty coupon field shows an alert and sends no discount request.
                 if (ToastUtils.isEmpty(googleDriveCourseActivity.couponText)) {
-                    Toast.makeText(googleDriveCourseActivity.context, googleDriveCourseActivity.getResources().getString(R.string.coupon_alert), 0).show();
+                    Toast.makeText(googleDriveCourseActivity.context, googleDriveCourseActivity.getResources().getString(R.string.coupon_alert), Toast.LENGTH_SHORT).show();
                     return;
                 } else {
                     // The discount request carries the coupon text, an empty second field, and the
@@ -66,7 +66,7 @@ public final class SubmitCouponListener implements View.OnClickListener {
             case 2:
                 OfflineCenterCoursesActivity offlineCenterCoursesActivity = (OfflineCenterCoursesActivity) homeActivity;
                 if (ToastUtils.isEmpty(offlineCenterCoursesActivity.couponText)) {
-                    Toast.makeText(offlineCenterCoursesActivity, offlineCenterCoursesActivity.getResources().getString(R.string.coupon_alert), 0).show();
+                    Toast.makeText(offlineCenterCoursesActivity, offlineCenterCoursesActivity.getResources().getString(R.string.coupon_alert), Toast.LENGTH_SHORT).show();
                     return;
                 } else {
                     offlineCenterCoursesActivity.discountViewModel.discount(offlineCenterCoursesActivity, new DiscountRequestModel(offlineCenterCoursesActivity.couponText.getText().toString(), "", String.valueOf(itemId), String.valueOf(itemType)));
@@ -75,7 +75,7 @@ public final class SubmitCouponListener implements View.OnClickListener {
             default:
                 UpTeacherDetailsActivity upTeacherDetailsActivity = (UpTeacherDetailsActivity) homeActivity;
                 if (ToastUtils.isEmpty(upTeacherDetailsActivity.couponText)) {
-                    Toast.makeText(upTeacherDetailsActivity.context, upTeacherDetailsActivity.getResources().getString(R.string.coupon_alert), 0).show();
+                    Toast.makeText(upTeacherDetailsActivity.context, upTeacherDetailsActivity.getResources().getString(R.string.coupon_alert), Toast.LENGTH_SHORT).show();
                     return;
                 } else {
                     upTeacherDetailsActivity.discountViewModel.discount(upTeacherDetailsActivity.context, new DiscountRequestModel(upTeacherDetailsActivity.couponText.getText().toString(), "", String.valueOf(itemId), String.valueOf(itemType)));

@@ -18,7 +18,7 @@ public final class TeacherDetailsClickListener2 implements View.OnClickListener 
     @Override
     public final void onClick(final View view) {
         if (ToastUtils.isEmpty(activity.couponText)) {
-            Toast.makeText(activity.activityContext, activity.getResources().getString(R.string.coupon_alert), 0).show();
+            Toast.makeText(activity.activityContext, activity.getResources().getString(R.string.coupon_alert), Toast.LENGTH_SHORT).show();
             return;
         }
         activity.discountViewModel.discount(activity.activityContext, new DiscountRequestModel(activity.couponText.getText().toString(), "", String.valueOf(type), String.valueOf(itemId)));

@@ -17,10 +17,10 @@ public final class TestActivityClickListener implements View.OnClickListener {
         final TestActivity activity = this.activity;
         if (!activity.isTimerRunning) {
             if (activity.isQuiz) {
-                Toast.makeText(activity.context, "Quiz Resumed", 1).show();
+                Toast.makeText(activity.context, "Quiz Resumed", Toast.LENGTH_LONG).show();
             }
             else {
-                Toast.makeText(activity.context, "Test Resumed", 1).show();
+                Toast.makeText(activity.context, "Test Resumed", Toast.LENGTH_LONG).show();
             }
             this.activity.resumeTimer();
             this.activity.pauseButton.setImageResource(R.drawable.ic_pause);

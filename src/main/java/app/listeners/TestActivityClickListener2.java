@@ -59,7 +59,7 @@ public final class TestActivityClickListener2 implements View.OnClickListener {
                     testActivity2.finishAffinity();
                     testActivity2.startActivity(new Intent(testActivity2, SplashActivity.class));
                     return;
-                } else if (testActivity2.overlayLayout.getVisibility() == 0) {
+                } else if (testActivity2.overlayLayout.getVisibility() == View.VISIBLE) {
                     testActivity2.overlayLayout.setVisibility(View.GONE);
                     testActivity2.overlayBackground.setVisibility(View.GONE);
                     return;

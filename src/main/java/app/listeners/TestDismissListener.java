@@ -1,6 +1,7 @@
 package app.listeners;
 
 import android.content.DialogInterface;
+import android.view.View;
 
 import com.tornevo.core.activity.TestActivity;
 
@@ -17,7 +18,7 @@ public final class TestDismissListener implements DialogInterface.OnDismissListe
 
     @Override
     public final void onDismiss(DialogInterface dialogInterface) {
-        activity.timerView.setVisibility(0);
+        activity.timerView.setVisibility(View.VISIBLE);
         // minutes to milliseconds
         activity.remainingMillis = activity.durationMinutes * 60L * 1000L;
         activity.startTimer();

@@ -39,7 +39,7 @@ public final class TestNavigationClickListener implements View.OnClickListener {
                 }
                 if (!hasSelected) {
                     AppCompatActivity context = testActivity.context;
-                    Toast.makeText(context, context.getResources().getString(R.string.please_attempt_the_current_question), 0).show();
+                    Toast.makeText(context, context.getResources().getString(R.string.please_attempt_the_current_question), Toast.LENGTH_SHORT).show();
                     return;
                 }
                 TestActivity.goToNextQuestion(testActivity);

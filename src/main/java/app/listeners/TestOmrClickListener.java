@@ -64,7 +64,7 @@ public final class TestOmrClickListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((SwitchableLayoutBinding2) binding.infoText).getRoot().setVisibility(8);
+                ((SwitchableLayoutBinding2) binding.infoText).getRoot().setVisibility(View.GONE);
                 return;
             default:
                 Intrinsics.checkNotNullParameter(testOmrMainActivity, "this$0");
@@ -73,7 +73,7 @@ public final class TestOmrClickListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((SwitchableLayoutBinding2) binding.infoText).getRoot().setVisibility(8);
+                ((SwitchableLayoutBinding2) binding.infoText).getRoot().setVisibility(View.GONE);
                 View inflate = testOmrMainActivity.getLayoutInflater().inflate(R.layout.test_omr_submit_test_dialog_layout, null, false);
                 // missingId holds the id of the first required view that is missing, so the exception at
                 // the end can name it.

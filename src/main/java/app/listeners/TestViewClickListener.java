@@ -16,10 +16,9 @@ public final class TestViewClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // 0 is View.VISIBLE and 8 is View.GONE.
-        if (this.activity.overlayLayout.getVisibility() == 0) {
-            this.activity.overlayLayout.setVisibility(8);
-            this.activity.overlayBackground.setVisibility(8);
+        if (this.activity.overlayLayout.getVisibility() == View.VISIBLE) {
+            this.activity.overlayLayout.setVisibility(View.GONE);
+            this.activity.overlayBackground.setVisibility(View.GONE);
         }
     }
 }

@@ -50,7 +50,7 @@ public final class UpdateResultListener implements OnSuccessListener {
                 int result3 = ((Integer) result).intValue();
                 // A result of -1 passes silently; any other code shows the cancel toast.
                 if (result3 != -1) {
-                    Toast.makeText(activity3, "Update Cancelled", 0).show();
+                    Toast.makeText(activity3, "Update Cancelled", Toast.LENGTH_SHORT).show();
                     return;
                 }
                 return;

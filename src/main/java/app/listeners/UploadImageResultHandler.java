@@ -44,7 +44,7 @@ public final class UploadImageResultHandler implements ActivityResultCallback {
                // Unboxing throws if the result is null; a denial only shows a toast and nothing is
                // retried.
                if (!isSuccess) {
-                   Toast.makeText(uploadImageActivity, "Need Camera Permission to upload images", 0).show();
+                   Toast.makeText(uploadImageActivity, "Need Camera Permission to upload images", Toast.LENGTH_SHORT).show();
                }
                return;
            default: // picked image result
@@ -60,7 +60,7 @@ public final class UploadImageResultHandler implements ActivityResultCallback {
                // imageUri to null.
                uploadImageActivity.imageUri = selectedUri;
                if (selectedUri == null) {
-                   Toast.makeText(uploadImageActivity, "Failed to get the photo", 0).show();
+                   Toast.makeText(uploadImageActivity, "Failed to get the photo", Toast.LENGTH_SHORT).show();
                    return;
                }
                Bitmap snapshotBitmap;
@@ -68,7 +68,7 @@ public final class UploadImageResultHandler implements ActivityResultCallback {
                    snapshotBitmap = MediaStore.Images.Media.getBitmap(uploadImageActivity.getContentResolver(), uploadImageActivity.imageUri);
                } catch (IOException e) {
                    // A bitmap that cannot be read ends the callback with a toast.
-                   Toast.makeText(uploadImageActivity, "Failed to get the photo", 0).show();
+                   Toast.makeText(uploadImageActivity, "Failed to get the photo", Toast.LENGTH_SHORT).show();
                    return;
                }
                Bitmap resizedBitmap = uploadImageActivity.processBitmap(snapshotBitmap);

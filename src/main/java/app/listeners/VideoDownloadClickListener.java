@@ -42,11 +42,11 @@ public final class VideoDownloadClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 AppUtils.markVideoPlayed(videoDownloadActivity.recordModel, videoDownloadActivity, videoDownloadActivity.completionTracker);
-                ((Button) videoDownloadActivity.binding.markCompleteButton).setVisibility(8);
-                Toast.makeText(videoDownloadActivity, "Mark as Completed Done", 0).show();
+                ((Button) videoDownloadActivity.binding.markCompleteButton).setVisibility(View.GONE);
+                Toast.makeText(videoDownloadActivity, "Mark as Completed Done", Toast.LENGTH_SHORT).show();
                 return;
             case 1:
-                ((ImageView) videoDownloadActivity.binding.forwardIndicator).setVisibility(0);
+                ((ImageView) videoDownloadActivity.binding.forwardIndicator).setVisibility(View.VISIBLE);
                 ((ImageView) videoDownloadActivity.binding.forwardIndicator).postDelayed(new VideoDownloadRunnable(videoDownloadActivity, 1), 400L);
                 ((YTubePlayerView) videoDownloadActivity.binding.youtubePlayerView).seek("+");
                 return;
@@ -57,8 +57,8 @@ public final class VideoDownloadClickListener implements View.OnClickListener {
                 videoDownloadActivity.quizViewModel.fetchQuizByTitleId(videoDownloadActivity, videoDownloadActivity.recordModel.getQuizTitleId());
                 return;
             case 3:
-                ((LinearLayout) videoDownloadActivity.binding.mainLayout).setVisibility(0);
-                ((ScreenVariantBinding2) videoDownloadActivity.binding.pdfViewerBinding).getRelativeRoot().setVisibility(8);
+                ((LinearLayout) videoDownloadActivity.binding.mainLayout).setVisibility(View.VISIBLE);
+                ((ScreenVariantBinding2) videoDownloadActivity.binding.pdfViewerBinding).getRelativeRoot().setVisibility(View.GONE);
                 return;
             case 4:
                 // actionType is set first so the granted callback, direct or after the permission
@@ -75,7 +75,7 @@ public final class VideoDownloadClickListener implements View.OnClickListener {
                     return;
                 } else {
                     if (ActivityCompat.shouldShowRequestPermissionRationale(videoDownloadActivity, "android.permission.READ_EXTERNAL_STORAGE")) {
-                        Toast.makeText(videoDownloadActivity, videoDownloadActivity.getResources().getString(R.string.storage_permission), 0).show();
+                        Toast.makeText(videoDownloadActivity, videoDownloadActivity.getResources().getString(R.string.storage_permission), Toast.LENGTH_SHORT).show();
                     }
                     // 10011 must match the request code handled in the activity's permission
                     // result.

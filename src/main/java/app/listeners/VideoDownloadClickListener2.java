@@ -66,7 +66,7 @@ public final class VideoDownloadClickListener2 implements View.OnClickListener {
                     videoDownloadActivity.startDownload(videoDownloadActivity.downloadTarget);
                 } else {
                     if (ActivityCompat.shouldShowRequestPermissionRationale(videoDownloadActivity, "android.permission.READ_EXTERNAL_STORAGE")) {
-                        Toast.makeText(videoDownloadActivity, videoDownloadActivity.getResources().getString(R.string.storage_permission), 0).show();
+                        Toast.makeText(videoDownloadActivity, videoDownloadActivity.getResources().getString(R.string.storage_permission), Toast.LENGTH_SHORT).show();
                     }
                     // Request code 10011 must match the code handled in the activity's permission
                     // result callback.
@@ -91,7 +91,7 @@ public final class VideoDownloadClickListener2 implements View.OnClickListener {
                 videoDownloadActivity = this.activity;
                 String comment = ((EditText) videoDownloadActivity.binding.commentEditText).getText().toString();
                 if (videoDownloadActivity.userStatus.isUserBlocked()) {
-                    Toast.makeText(videoDownloadActivity, videoDownloadActivity.getResources().getString(R.string.comment_disabled), 0).show();
+                    Toast.makeText(videoDownloadActivity, videoDownloadActivity.getResources().getString(R.string.comment_disabled), Toast.LENGTH_SHORT).show();
                     return;
                 } else if (comment.length() > 0) {
                     // canComment stays false until the runnable in mode 2 runs after commentDelay
@@ -115,10 +115,10 @@ public final class VideoDownloadClickListener2 implements View.OnClickListener {
                     }
                     // The wait shown is commentDelay divided by 1000 with integer truncation, for
                     // example 30000 ms becomes 30.
-                    Toast.makeText(videoDownloadActivity, String.format(videoDownloadActivity.getResources().getString(R.string.wait_30secs), Integer.valueOf(videoDownloadActivity.commentDelay / 1000)), 0).show();
+                    Toast.makeText(videoDownloadActivity, String.format(videoDownloadActivity.getResources().getString(R.string.wait_30secs), Integer.valueOf(videoDownloadActivity.commentDelay / 1000)), Toast.LENGTH_SHORT).show();
                     return;
                 } else {
-                    Toast.makeText(videoDownloadActivity, videoDownloadActivity.getResources().getString(R.string.enter_comment_first), 0).show();
+                    Toast.makeText(videoDownloadActivity, videoDownloadActivity.getResources().getString(R.string.enter_comment_first), Toast.LENGTH_SHORT).show();
                     return;
                 }
             default:

@@ -1,5 +1,6 @@
 package app.listeners;
 
+import android.view.View;
 import android.widget.ImageView;
 
 import com.tornevo.core.activity.VideoDownloadActivity;
@@ -18,8 +19,8 @@ public final class VideoDownloadRunnable implements Runnable {
     public final void run() {
         VideoDownloadActivity activity = this.activity;
         switch (mode) {
-            case 0 -> activity.binding.loadingView.setVisibility(8);
-            case 1 -> ((ImageView) activity.binding.forwardIndicator).setVisibility(8);
+            case 0 -> activity.binding.loadingView.setVisibility(View.GONE);
+            case 1 -> ((ImageView) activity.binding.forwardIndicator).setVisibility(View.GONE);
             default -> activity.canComment = true;
         }
     }

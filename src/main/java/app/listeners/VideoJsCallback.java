@@ -32,11 +32,11 @@ public final class VideoJsCallback implements ValueCallback {
                 String str = (String) obj;
                 int i = VideoJsPlayer.defaultValue;
                 Intrinsics.checkNotNullParameter(videoJsPlayer, "this$0");
-                ((WebView) videoJsPlayer.getBinding().webviewPlayerView).setVisibility(0);
-                ((ProgressBar) videoJsPlayer.getBinding().progressBar).setVisibility(8);
+                ((WebView) videoJsPlayer.getBinding().webviewPlayerView).setVisibility(View.VISIBLE);
+                ((ProgressBar) videoJsPlayer.getBinding().progressBar).setVisibility(View.GONE);
                 View view = videoJsPlayer.getBinding().waitingText;
                 Intrinsics.checkNotNullExpressionValue(view, "waitingText");
-                view.setVisibility(8);
+                view.setVisibility(View.GONE);
                 return;
             default:
                 VideoJsPlayer videoJsPlayer2 = this.player;
@@ -45,14 +45,14 @@ public final class VideoJsCallback implements ValueCallback {
                 Intrinsics.checkNotNullParameter(videoJsPlayer2, "this$0");
                 ProgressBar progressBar = (ProgressBar) videoJsPlayer2.getBinding().progressBar;
                 Intrinsics.checkNotNullExpressionValue(progressBar, "progressBar");
-                progressBar.setVisibility(8);
+                progressBar.setVisibility(View.GONE);
                 View view2 = videoJsPlayer2.getBinding().waitingText;
                 Intrinsics.checkNotNullExpressionValue(view2, "waitingText");
-                view2.setVisibility(8);
+                view2.setVisibility(View.GONE);
                 WebView webView = (WebView) videoJsPlayer2.getBinding().webviewPlayerView;
                 Intrinsics.checkNotNullExpressionValue(webView, "webviewPlayerView");
                 // The player is shown only after the loading views are hidden.
-                webView.setVisibility(0);
+                webView.setVisibility(View.VISIBLE);
                 return;
         }
     }

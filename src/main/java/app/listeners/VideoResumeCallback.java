@@ -1,5 +1,6 @@
 package app.listeners;
 
+import android.view.View;
 import android.webkit.ValueCallback;
 import android.widget.ProgressBar;
 
@@ -30,10 +31,10 @@ public final class VideoResumeCallback implements ValueCallback {
         // leaving the views half updated.
         VideoPlayerBinding3 binding = webViewPlayerActivityNew.binding;
         if (binding != null) {
-            ((WebViewPlayerView) binding.playerView).setVisibility(0);
+            ((WebViewPlayerView) binding.playerView).setVisibility(View.VISIBLE);
             binding = webViewPlayerActivityNew.binding;
             if (binding != null) {
-                ((ProgressBar) binding.loadingView).setVisibility(8);
+                ((ProgressBar) binding.loadingView).setVisibility(View.GONE);
                 // The stored resume time is only looked up when resume is enabled, so in that case
                 // the view model and the record must both be set.
                 if (webViewPlayerActivityNew.isResumeEnabled) {

@@ -134,7 +134,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            Snackbar.make(binding.getRoot(), activity.getResources().getString(R.string.no_internet_connection), -1).show();
+            Snackbar.make(binding.getRoot(), activity.getResources().getString(R.string.no_internet_connection), Snackbar.LENGTH_SHORT).show();
         } else {
             OtpSignUpDropdownBinding binding = activity.binding;
             if (binding == null) {
@@ -155,36 +155,36 @@ public final class ViewClickHandler implements View.OnClickListener {
                 String message = activity.getResources().getString(activity.strictPassword
                         ? R.string.password_validation_extra
                         : R.string.password_validation);
-                Toast.makeText(activity, message, 0).show();
+                Toast.makeText(activity, message, Toast.LENGTH_SHORT).show();
             } else if (!ValidationUtils.isFilled(kotlin.text.StringsKt.trim(binding.nameInput.getText().toString()).toString())) {
-                Snackbar.make(binding.getRoot(), activity.getResources().getString(R.string.enter_your_name), -1).show();
+                Snackbar.make(binding.getRoot(), activity.getResources().getString(R.string.enter_your_name), Snackbar.LENGTH_SHORT).show();
             } else if (!ValidationUtils.isValidPhone(kotlin.text.StringsKt.trim(binding.phoneInput.getText().toString()).toString())) {
                 Snackbar.make(binding.getRoot(),
                         activity.getResources().getString(R.string.please_enter_your_phone_number_validation), -1).show();
             } else if (!ValidationUtils.isValidEmail(kotlin.text.StringsKt.trim(binding.emailInput.getText().toString()).toString())
                     && ((LinearLayout) binding.emailLayout).getVisibility() == View.VISIBLE) {
-                Snackbar.make(binding.getRoot(), activity.getResources().getString(R.string.please_enter_your_email_id), -1).show();
+                Snackbar.make(binding.getRoot(), activity.getResources().getString(R.string.please_enter_your_email_id), Snackbar.LENGTH_SHORT).show();
             } else if ((!ValidationUtils.isFilled(activity.selectedProgram) || activity.selectedProgram.equals("Program"))
                     && ((LinearLayout) binding.programLayout).getVisibility() == View.VISIBLE) {
-                Snackbar.make(binding.getRoot(), activity.getResources().getString(R.string.enter_program), -1).show();
+                Snackbar.make(binding.getRoot(), activity.getResources().getString(R.string.enter_program), Snackbar.LENGTH_SHORT).show();
             } else if ((!ValidationUtils.isFilled(activity.selectedCollegeYear) || activity.selectedCollegeYear.equals("College Year"))
                     && ((LinearLayout) binding.collegeYearLayout).getVisibility() == View.VISIBLE) {
-                Snackbar.make(binding.getRoot(), activity.getResources().getString(R.string.enter_college_year), -1).show();
+                Snackbar.make(binding.getRoot(), activity.getResources().getString(R.string.enter_college_year), Snackbar.LENGTH_SHORT).show();
             } else if (!ValidationUtils.isFilled(activity.selectedCountry)
                     && ((LinearLayout) binding.countryLayout).getVisibility() == View.VISIBLE) {
-                Snackbar.make(binding.getRoot(), activity.getResources().getString(R.string.enter_country), -1).show();
+                Snackbar.make(binding.getRoot(), activity.getResources().getString(R.string.enter_country), Snackbar.LENGTH_SHORT).show();
             } else if (!ValidationUtils.isFilled(activity.selectedState)
                     && ((LinearLayout) binding.stateLayout).getVisibility() == View.VISIBLE) {
-                Snackbar.make(binding.getRoot(), activity.getResources().getString(R.string.enter_state), -1).show();
+                Snackbar.make(binding.getRoot(), activity.getResources().getString(R.string.enter_state), Snackbar.LENGTH_SHORT).show();
             } else if (!ValidationUtils.isFilled(activity.selectedDistrict)
                     && ((LinearLayout) binding.districtLayout).getVisibility() == View.VISIBLE) {
-                Snackbar.make(binding.getRoot(), activity.getResources().getString(R.string.enter_district), -1).show();
+                Snackbar.make(binding.getRoot(), activity.getResources().getString(R.string.enter_district), Snackbar.LENGTH_SHORT).show();
             } else if (!ValidationUtils.isFilled(activity.selectedCollegeName)
                     && ((LinearLayout) binding.collegeNameLayout).getVisibility() == View.VISIBLE) {
-                Snackbar.make(binding.getRoot(), activity.getResources().getString(R.string.enter_college_name), -1).show();
+                Snackbar.make(binding.getRoot(), activity.getResources().getString(R.string.enter_college_name), Snackbar.LENGTH_SHORT).show();
             } else if ((!ValidationUtils.isFilled(activity.selectedBatch) || activity.selectedBatch.equals("Batch"))
                     && ((LinearLayout) binding.batchLayout).getVisibility() == View.VISIBLE) {
-                Snackbar.make(binding.getRoot(), activity.getResources().getString(R.string.enter_batch), -1).show();
+                Snackbar.make(binding.getRoot(), activity.getResources().getString(R.string.enter_batch), Snackbar.LENGTH_SHORT).show();
             } else {
                 valid = true;
             }
@@ -227,7 +227,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                Snackbar.make(binding.getRoot(), activity.getResources().getString(R.string.no_internet_connection), 0).show();
+                Snackbar.make(binding.getRoot(), activity.getResources().getString(R.string.no_internet_connection), Snackbar.LENGTH_LONG).show();
             }
         }
     }
@@ -272,13 +272,13 @@ public final class ViewClickHandler implements View.OnClickListener {
                     throw null;
                 }
                 if (videoRecordViewModel.isUserBlocked()) {
-                    Toast.makeText(allCommentsActivity, allCommentsActivity.getResources().getString(R.string.comment_disabled), 0).show();
+                    Toast.makeText(allCommentsActivity, allCommentsActivity.getResources().getString(R.string.comment_disabled), Toast.LENGTH_SHORT).show();
                     return;
                 }
                 // Only an empty string is rejected; whitespace-only text gets through because the
                 // text is not trimmed.
                 if (!(commentText.length() > 0)) {
-                    Toast.makeText(allCommentsActivity, allCommentsActivity.getResources().getString(R.string.enter_comment_first), 0).show();
+                    Toast.makeText(allCommentsActivity, allCommentsActivity.getResources().getString(R.string.enter_comment_first), Toast.LENGTH_SHORT).show();
                     return;
                 }
                 // canComment is cleared at once, and a delayed task is posted for
@@ -365,7 +365,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                 String format = String.format(string,
                         Arrays.copyOf(new Object[]{Integer.valueOf(allCommentsActivity.commentCooldownMillis / 1000)}, 1));
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(format, "format(...)");
-                Toast.makeText(allCommentsActivity, format, 0).show();
+                Toast.makeText(allCommentsActivity, format, Toast.LENGTH_SHORT).show();
                 return;
             }
             case 2: {
@@ -403,7 +403,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                     throw null;
                 }
                 if (AppUtils.isListEmpty(selectedInstallments)) {
-                    Toast.makeText(courseInstallmentActivity, "Select at least one installment to buy", 0).show();
+                    Toast.makeText(courseInstallmentActivity, "Select at least one installment to buy", Toast.LENGTH_SHORT).show();
                     return;
                 }
                 // Sorting by installment number comes first, because both the start check and the
@@ -451,7 +451,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                 // Remote config can turn off buying completely, or send the purchase through the
                 // broker dialog instead of direct payment.
                 if (RemoteConfig.isDisableBuyButton()) {
-                    Toast.makeText(courseInstallmentActivity, "This option isn't available", 0).show();
+                    Toast.makeText(courseInstallmentActivity, "This option isn't available", Toast.LENGTH_SHORT).show();
                 } else if (RemoteConfig.isBuyUsingBrokerId()) {
                     CourseModel courseModel = courseInstallmentActivity.courseModel;
                     if (courseModel == null) {
@@ -533,7 +533,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                         }
                     }
                 } else {
-                    Toast.makeText(courseLiveDoubtsActivity, "Incomplete Data", 0).show();
+                    Toast.makeText(courseLiveDoubtsActivity, "Incomplete Data", Toast.LENGTH_SHORT).show();
                 }
                 break;
             }
@@ -627,7 +627,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                 final EligibilityCalculatorActivity eligibilityCalculatorActivity = (EligibilityCalculatorActivity) target;
                 // Only an empty date is rejected; the text is not trimmed or parsed here.
                 if (eligibilityCalculatorActivity.dobInput.getText().toString().equals("")) {
-                    Toast.makeText(eligibilityCalculatorActivity, "Please select dob", 0).show();
+                    Toast.makeText(eligibilityCalculatorActivity, "Please select dob", Toast.LENGTH_SHORT).show();
                 } else {
                     eligibilityCalculatorActivity.calculatorModel.setDob(eligibilityCalculatorActivity.dobInput.getText().toString());
                     // The keyboard is hidden using the clicked view's window token, so this step
@@ -704,7 +704,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                     }
                     authenticationViewModel.checkIfUserExists(mobileNumberActivity, phoneOrEmail);
                 } else {
-                    Toast.makeText(mobileNumberActivity, "Invalid Phone/Email", 0).show();
+                    Toast.makeText(mobileNumberActivity, "Invalid Phone/Email", Toast.LENGTH_SHORT).show();
                 }
                 break;
             }

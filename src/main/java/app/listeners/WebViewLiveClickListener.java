@@ -40,21 +40,20 @@ public final class WebViewLiveClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0:
                 WebViewPlayerActivityLiveNew webViewPlayerActivityLiveNew = this.activity;
-                // 0 is View.VISIBLE, so this branch runs when the chat list is currently shown and
-                // hides it.
-                if (webViewPlayerActivityLiveNew.binding.sideChatPanel.chatRecycler.getVisibility() == 0) {
-                    webViewPlayerActivityLiveNew.binding.sideChatPanel.chatRecycler.setVisibility(8);
-                    webViewPlayerActivityLiveNew.binding.sideChatPanel.inputBar.setVisibility(8);
+                // This branch runs when the chat list is currently shown and hides it.
+                if (webViewPlayerActivityLiveNew.binding.sideChatPanel.chatRecycler.getVisibility() == View.VISIBLE) {
+                    webViewPlayerActivityLiveNew.binding.sideChatPanel.chatRecycler.setVisibility(View.GONE);
+                    webViewPlayerActivityLiveNew.binding.sideChatPanel.inputBar.setVisibility(View.GONE);
                     // The toggle icon reflects the next action: a chat icon while the chat is
                     // hidden, a close icon while it is shown.
                     Glide.with(webViewPlayerActivityLiveNew).load(R.drawable.ic_chat).into(webViewPlayerActivityLiveNew.binding.sideChatPanel.chatToggleIcon);
                     return;
                 }
-                webViewPlayerActivityLiveNew.binding.sideChatPanel.chatRecycler.setVisibility(0);
+                webViewPlayerActivityLiveNew.binding.sideChatPanel.chatRecycler.setVisibility(View.VISIBLE);
                 // The comment box is only shown again when commenting is allowed. The chat list is
                 // shown either way.
                 if (!webViewPlayerActivityLiveNew.commentDisabled) {
-                    webViewPlayerActivityLiveNew.binding.sideChatPanel.inputBar.setVisibility(0);
+                    webViewPlayerActivityLiveNew.binding.sideChatPanel.inputBar.setVisibility(View.VISIBLE);
                 }
                 Glide.with(webViewPlayerActivityLiveNew).load(R.drawable.ic_close_white).into(webViewPlayerActivityLiveNew.binding.sideChatPanel.chatToggleIcon);
                 return;
@@ -63,7 +62,7 @@ public final class WebViewLiveClickListener implements View.OnClickListener {
                 String text = TextHelper.text(webViewPlayerActivityLiveNew2.binding.sideChatPanel.commentInput);
                 // Empty input is rejected with a short toast and nothing is sent.
                 if (AppUtils.isEmpty2(text)) {
-                    Toast.makeText(webViewPlayerActivityLiveNew2, webViewPlayerActivityLiveNew2.getResources().getString(R.string.enter_comment_first), 0).show();
+                    Toast.makeText(webViewPlayerActivityLiveNew2, webViewPlayerActivityLiveNew2.getResources().getString(R.string.enter_comment_first), Toast.LENGTH_SHORT).show();
                     return;
                 } else {
                     webViewPlayerActivityLiveNew2.binding.sideChatPanel.commentInput.setText("");
@@ -78,12 +77,12 @@ public final class WebViewLiveClickListener implements View.OnClickListener {
                 WebViewPlayerActivityLiveNew webViewPlayerActivityLiveNew4 = this.activity;
                 // The overlay switches visibility, and the link text names the action the next tap
                 // will perform.
-                if (webViewPlayerActivityLiveNew4.binding.liveChat.overlayText.getVisibility() == 0) {
+                if (webViewPlayerActivityLiveNew4.binding.liveChat.overlayText.getVisibility() == View.VISIBLE) {
                     webViewPlayerActivityLiveNew4.binding.liveChat.hideText.setText(AppUtils.getAppString(R.string.show));
-                    webViewPlayerActivityLiveNew4.binding.liveChat.overlayText.setVisibility(8);
+                    webViewPlayerActivityLiveNew4.binding.liveChat.overlayText.setVisibility(View.GONE);
                 } else {
                     webViewPlayerActivityLiveNew4.binding.liveChat.hideText.setText(AppUtils.getAppString(R.string.hide));
-                    webViewPlayerActivityLiveNew4.binding.liveChat.overlayText.setVisibility(0);
+                    webViewPlayerActivityLiveNew4.binding.liveChat.overlayText.setVisibility(View.VISIBLE);
                 }
                 TextView textView = webViewPlayerActivityLiveNew4.binding.liveChat.hideText;
                 // Flag 8 is Paint.UNDERLINE_TEXT_FLAG, applied again after the text changes so the

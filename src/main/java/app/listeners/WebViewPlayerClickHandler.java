@@ -106,8 +106,8 @@ public final class WebViewPlayerClickHandler implements View.OnClickListener {
                     AppUtils.markVideoPlayed(allRecordModel6, webViewPlayerActivityNew2, webViewPlayerActivityNew2.completionTracker);
                     VideoPlayerBinding3 videoPlayerBinding = webViewPlayerActivityNew2.binding;
                     if (videoPlayerBinding != null) {
-                        videoPlayerBinding.playButton.setVisibility(8);
-                        Toast.makeText(webViewPlayerActivityNew2, "Mark as Completed Done", 0).show();
+                        videoPlayerBinding.playButton.setVisibility(View.GONE);
+                        Toast.makeText(webViewPlayerActivityNew2, "Mark as Completed Done", Toast.LENGTH_SHORT).show();
                         return;
                     }
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -131,7 +131,7 @@ public final class WebViewPlayerClickHandler implements View.OnClickListener {
                     return;
                 } else {
                     if (ActivityCompat.shouldShowRequestPermissionRationale(webViewPlayerActivityNew3, "android.permission.READ_EXTERNAL_STORAGE")) {
-                        Toast.makeText(webViewPlayerActivityNew3, webViewPlayerActivityNew3.getResources().getString(R.string.storage_permission), 0).show();
+                        Toast.makeText(webViewPlayerActivityNew3, webViewPlayerActivityNew3.getResources().getString(R.string.storage_permission), Toast.LENGTH_SHORT).show();
                     }
                     ActivityCompat.requestPermissions(webViewPlayerActivityNew3, new String[]{"android.permission.READ_EXTERNAL_STORAGE"}, webViewPlayerActivityNew3.storagePermissionRequestCode);
                     return;
@@ -149,7 +149,7 @@ public final class WebViewPlayerClickHandler implements View.OnClickListener {
                         Intrinsics.throwUninitializedPropertyAccessException("videoRecordViewModel");
                         throw null;
                     } else if (videoRecordViewModel.isUserBlocked()) {
-                        Toast.makeText(webViewPlayerActivityNew4, webViewPlayerActivityNew4.getResources().getString(R.string.comment_disabled), 0).show();
+                        Toast.makeText(webViewPlayerActivityNew4, webViewPlayerActivityNew4.getResources().getString(R.string.comment_disabled), Toast.LENGTH_SHORT).show();
                         return;
                     } else if (comment.length() > 0) {
                         if (webViewPlayerActivityNew4.canComment) {
@@ -219,11 +219,11 @@ public final class WebViewPlayerClickHandler implements View.OnClickListener {
                             // ms becomes 30, and the remainder is dropped.
                             String format = String.format(string, Arrays.copyOf(new Object[]{Integer.valueOf(webViewPlayerActivityNew4.commentDelayMillis / 1000)}, 1));
                             Intrinsics.checkNotNullExpressionValue(format, "format(...)");
-                            Toast.makeText(webViewPlayerActivityNew4, format, 0).show();
+                            Toast.makeText(webViewPlayerActivityNew4, format, Toast.LENGTH_SHORT).show();
                             return;
                         }
                     } else {
-                        Toast.makeText(webViewPlayerActivityNew4, webViewPlayerActivityNew4.getResources().getString(R.string.enter_comment_first), 0).show();
+                        Toast.makeText(webViewPlayerActivityNew4, webViewPlayerActivityNew4.getResources().getString(R.string.enter_comment_first), Toast.LENGTH_SHORT).show();
                         return;
                     }
                 } else {

@@ -49,7 +49,7 @@ public final class WebViewPlayerClickListener implements View.OnClickListener {
                     return;
                 }
                 if (ActivityCompat.shouldShowRequestPermissionRationale(webViewPlayerActivity3, "android.permission.READ_EXTERNAL_STORAGE")) {
-                    Toast.makeText(webViewPlayerActivity3, webViewPlayerActivity3.getResources().getString(R.string.storage_permission), 0).show();
+                    Toast.makeText(webViewPlayerActivity3, webViewPlayerActivity3.getResources().getString(R.string.storage_permission), Toast.LENGTH_SHORT).show();
                 }
                 ActivityCompat.requestPermissions(webViewPlayerActivity3, new String[]{"android.permission.READ_EXTERNAL_STORAGE"}, 10001);
                 return;

@@ -93,7 +93,7 @@ public final class WebViewPlayerClickListener2 implements View.OnClickListener {
                     return;
                 } else {
                     if (ActivityCompat.shouldShowRequestPermissionRationale(webViewPlayerActivity2, "android.permission.READ_EXTERNAL_STORAGE")) {
-                        Toast.makeText(webViewPlayerActivity2, webViewPlayerActivity2.getResources().getString(R.string.storage_permission), 0).show();
+                        Toast.makeText(webViewPlayerActivity2, webViewPlayerActivity2.getResources().getString(R.string.storage_permission), Toast.LENGTH_SHORT).show();
                     }
                     // Request code 10001 has to match the code handled in the activity's
                     // permission result callback.
@@ -114,7 +114,7 @@ public final class WebViewPlayerClickListener2 implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("videoRecordViewModel");
                     throw null;
                 } else if (videoRecordViewModel.isUserBlocked()) {
-                    Toast.makeText(webViewPlayerActivity3, webViewPlayerActivity3.getResources().getString(R.string.comment_disabled), 0).show();
+                    Toast.makeText(webViewPlayerActivity3, webViewPlayerActivity3.getResources().getString(R.string.comment_disabled), Toast.LENGTH_SHORT).show();
                     return;
                 } else if (obj.length() > 0) {
                     if (webViewPlayerActivity3.canPostComment) {
@@ -177,10 +177,10 @@ public final class WebViewPlayerClickListener2 implements View.OnClickListener {
                     // for example 30500 ms shows as 30.
                     String format = String.format(string, Arrays.copyOf(new Object[]{Integer.valueOf(webViewPlayerActivity3.commentDelay / 1000)}, 1));
                     Intrinsics.checkNotNullExpressionValue(format, "format(...)");
-                    Toast.makeText(webViewPlayerActivity3, format, 0).show();
+                    Toast.makeText(webViewPlayerActivity3, format, Toast.LENGTH_SHORT).show();
                     return;
                 } else {
-                    Toast.makeText(webViewPlayerActivity3, webViewPlayerActivity3.getResources().getString(R.string.enter_comment_first), 0).show();
+                    Toast.makeText(webViewPlayerActivity3, webViewPlayerActivity3.getResources().getString(R.string.enter_comment_first), Toast.LENGTH_SHORT).show();
                     return;
                 }
             case 3:

@@ -92,7 +92,7 @@ public final class WebViewPlayerClickListener3 implements View.OnClickListener {
                     return;
                 } else {
                     if (ActivityCompat.shouldShowRequestPermissionRationale(webViewPlayerActivityNew3, "android.permission.READ_EXTERNAL_STORAGE")) {
-                        Toast.makeText(webViewPlayerActivityNew3, webViewPlayerActivityNew3.getResources().getString(R.string.storage_permission), 0).show();
+                        Toast.makeText(webViewPlayerActivityNew3, webViewPlayerActivityNew3.getResources().getString(R.string.storage_permission), Toast.LENGTH_SHORT).show();
                     }
                     // The result comes back to the activity under storagePermissionRequestCode;
                     // the picker is not opened here.
@@ -138,10 +138,10 @@ public final class WebViewPlayerClickListener3 implements View.OnClickListener {
                 }
                 // 0 is VISIBLE and 8 is GONE: the overlay is shown and the more-options panel
                 // hidden.
-                videoPlayerBinding32.overlayLayout.setVisibility(0);
+                videoPlayerBinding32.overlayLayout.setVisibility(View.VISIBLE);
                 VideoPlayerBinding3 videoPlayerBinding33 = webViewPlayerActivityNew6.binding;
                 if (videoPlayerBinding33 != null) {
-                    ((ScreenVariantBinding2) videoPlayerBinding33.moreHolder).getRelativeRoot().setVisibility(8);
+                    ((ScreenVariantBinding2) videoPlayerBinding33.moreHolder).getRelativeRoot().setVisibility(View.GONE);
                     return;
                 } else {
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -37,32 +37,32 @@ public final class YoutubeFullscreenListener implements FullscreenListener {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((YouTubePlayerView) videoCourseBinding.youtubePlayerView).setVisibility(0);
+        ((YouTubePlayerView) videoCourseBinding.youtubePlayerView).setVisibility(View.VISIBLE);
         VideoCourseBinding videoCourseBinding2 = this.activity.binding;
         if (videoCourseBinding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((TextView) videoCourseBinding2.titleText).setVisibility(0);
+        ((TextView) videoCourseBinding2.titleText).setVisibility(View.VISIBLE);
         VideoCourseBinding videoCourseBinding3 = this.activity.binding;
         if (videoCourseBinding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // Each binding read is checked because binding is late-init and throws if not yet set.
-        videoCourseBinding3.detailsLayout.setVisibility(0);
+        videoCourseBinding3.detailsLayout.setVisibility(View.VISIBLE);
         VideoCourseBinding videoCourseBinding4 = this.activity.binding;
         if (videoCourseBinding4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((RecyclerView) videoCourseBinding4.videoRecycler).setVisibility(0);
+        ((RecyclerView) videoCourseBinding4.videoRecycler).setVisibility(View.VISIBLE);
         VideoCourseBinding videoCourseBinding5 = this.activity.binding;
         if (videoCourseBinding5 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((FrameLayout) videoCourseBinding5.fullscreenContainer).setVisibility(8);
+        ((FrameLayout) videoCourseBinding5.fullscreenContainer).setVisibility(View.GONE);
         VideoCourseBinding videoCourseBinding6 = this.activity.binding;
         if (videoCourseBinding6 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -90,31 +90,31 @@ public final class YoutubeFullscreenListener implements FullscreenListener {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((YouTubePlayerView) videoCourseBinding.youtubePlayerView).setVisibility(8);
+        ((YouTubePlayerView) videoCourseBinding.youtubePlayerView).setVisibility(View.GONE);
         VideoCourseBinding videoCourseBinding2 = this.activity.binding;
         if (videoCourseBinding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((TextView) videoCourseBinding2.titleText).setVisibility(8);
+        ((TextView) videoCourseBinding2.titleText).setVisibility(View.GONE);
         VideoCourseBinding videoCourseBinding3 = this.activity.binding;
         if (videoCourseBinding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        videoCourseBinding3.detailsLayout.setVisibility(8);
+        videoCourseBinding3.detailsLayout.setVisibility(View.GONE);
         VideoCourseBinding videoCourseBinding4 = this.activity.binding;
         if (videoCourseBinding4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((RecyclerView) videoCourseBinding4.videoRecycler).setVisibility(8);
+        ((RecyclerView) videoCourseBinding4.videoRecycler).setVisibility(View.GONE);
         VideoCourseBinding videoCourseBinding5 = this.activity.binding;
         if (videoCourseBinding5 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((FrameLayout) videoCourseBinding5.fullscreenContainer).setVisibility(0);
+        ((FrameLayout) videoCourseBinding5.fullscreenContainer).setVisibility(View.VISIBLE);
         VideoCourseBinding videoCourseBinding6 = this.activity.binding;
         if (videoCourseBinding6 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -62,16 +62,16 @@ public final class YoutubePlayerClickHandler implements View.OnClickListener {
                // -1 is MATCH_PARENT, which stretches the player container over the screen.
                coreYoutubePlayer2Activity.binding.playerContainer.getLayoutParams().height = -1;
                coreYoutubePlayer2Activity.binding.playerContainer.getLayoutParams().width = -1;
-               coreYoutubePlayer2Activity.enterFullscreenButton.setVisibility(8);
-               coreYoutubePlayer2Activity.exitFullscreenButton.setVisibility(0);
-               ((ScrollView) coreYoutubePlayer2Activity.binding.commentsScrollView).setVisibility(8);
+               coreYoutubePlayer2Activity.enterFullscreenButton.setVisibility(View.GONE);
+               coreYoutubePlayer2Activity.exitFullscreenButton.setVisibility(View.VISIBLE);
+               ((ScrollView) coreYoutubePlayer2Activity.binding.commentsScrollView).setVisibility(View.GONE);
                return;
            case 1: // post a comment
                CoreYoutubePlayer2Activity coreYoutubePlayer2Activity2 = this.activity;
                String obj = coreYoutubePlayer2Activity2.binding.commentInput.getText().toString();
                // Blocked users are refused first, even when the comment is empty.
                if (coreYoutubePlayer2Activity2.currentUser.isUserBlocked()) {
-                   Toast.makeText(coreYoutubePlayer2Activity2, coreYoutubePlayer2Activity2.getResources().getString(com.spayee.bewisekota.reader.R.string.comment_disabled), 0).show();
+                   Toast.makeText(coreYoutubePlayer2Activity2, coreYoutubePlayer2Activity2.getResources().getString(com.spayee.bewisekota.reader.R.string.comment_disabled), Toast.LENGTH_SHORT).show();
                } else if (obj.length() > 0) {
                    if (coreYoutubePlayer2Activity2.canComment) {
                        // Clears the flag before sending so a double tap cannot post twice; the
@@ -95,10 +95,10 @@ public final class YoutubePlayerClickHandler implements View.OnClickListener {
                        coreYoutubePlayer2Activity2.binding.commentInput.setText("");
                    } else {
                        // The wait is shown in whole seconds, for example 30000 ms shows as 30.
-                       Toast.makeText(coreYoutubePlayer2Activity2, String.format(coreYoutubePlayer2Activity2.getResources().getString(com.spayee.bewisekota.reader.R.string.wait_30secs), new Object[]{Integer.valueOf(coreYoutubePlayer2Activity2.commentDelayMillis / 1000)}), 0).show();
+                       Toast.makeText(coreYoutubePlayer2Activity2, String.format(coreYoutubePlayer2Activity2.getResources().getString(com.spayee.bewisekota.reader.R.string.wait_30secs), new Object[]{Integer.valueOf(coreYoutubePlayer2Activity2.commentDelayMillis / 1000)}), Toast.LENGTH_SHORT).show();
                    }
                } else {
-                   Toast.makeText(coreYoutubePlayer2Activity2, coreYoutubePlayer2Activity2.getResources().getString(com.spayee.bewisekota.reader.R.string.enter_comment_first), 0).show();
+                   Toast.makeText(coreYoutubePlayer2Activity2, coreYoutubePlayer2Activity2.getResources().getString(com.spayee.bewisekota.reader.R.string.enter_comment_first), Toast.LENGTH_SHORT).show();
                }
                return;
            case 2: // exit fullscreen
@@ -125,7 +125,7 @@ public final class YoutubePlayerClickHandler implements View.OnClickListener {
                    return;
                } else {
                    if (ActivityCompat.shouldShowRequestPermissionRationale(coreYoutubePlayer2Activity5, "android.permission.READ_EXTERNAL_STORAGE")) {
-                       Toast.makeText(coreYoutubePlayer2Activity5, coreYoutubePlayer2Activity5.getResources().getString(com.spayee.bewisekota.reader.R.string.storage_permission), 0).show();
+                       Toast.makeText(coreYoutubePlayer2Activity5, coreYoutubePlayer2Activity5.getResources().getString(com.spayee.bewisekota.reader.R.string.storage_permission), Toast.LENGTH_SHORT).show();
                    }
                    // 10011 is the request code the permission result callback is expected to
                    // match.
@@ -146,8 +146,8 @@ public final class YoutubePlayerClickHandler implements View.OnClickListener {
            default: // pause
                CoreYoutubePlayer2Activity coreYoutubePlayer2Activity7 = this.activity;
                if (coreYoutubePlayer2Activity7.youTubePlayer != null) {
-                   coreYoutubePlayer2Activity7.pauseButton.setVisibility(8);
-                   coreYoutubePlayer2Activity7.playButton.setVisibility(0);
+                   coreYoutubePlayer2Activity7.pauseButton.setVisibility(View.GONE);
+                   coreYoutubePlayer2Activity7.playButton.setVisibility(View.VISIBLE);
                    coreYoutubePlayer2Activity7.youTubePlayer.pause();
                    return;
                }

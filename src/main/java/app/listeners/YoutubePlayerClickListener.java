@@ -46,10 +46,10 @@ public final class YoutubePlayerClickListener implements View.OnClickListener {
                 activity.binding.playerContainer.getLayoutParams().height = -1;
                 activity.binding.playerContainer.getLayoutParams().width = -1;
                 activity.binding.playerContainer.requestLayout();
-                activity.normalLayout.setVisibility(8);
-                activity.fullScreenLayout.setVisibility(0);
-                activity.exitFullscreenButton.setVisibility(0);
-                activity.playerView.setVisibility(4);
+                activity.normalLayout.setVisibility(View.GONE);
+                activity.fullScreenLayout.setVisibility(View.VISIBLE);
+                activity.exitFullscreenButton.setVisibility(View.VISIBLE);
+                activity.playerView.setVisibility(View.INVISIBLE);
                 return;
             }
             case 1: {
@@ -87,7 +87,7 @@ public final class YoutubePlayerClickListener implements View.OnClickListener {
                     return;
                 } else {
                     if (ActivityCompat.shouldShowRequestPermissionRationale(activity, "android.permission.READ_EXTERNAL_STORAGE")) {
-                        Toast.makeText(activity, activity.getResources().getString(R.string.storage_permission), 0).show();
+                        Toast.makeText(activity, activity.getResources().getString(R.string.storage_permission), Toast.LENGTH_SHORT).show();
                     }
                     // 10011 is the request code the activity has to match when the permission
                     // result comes back.
@@ -112,8 +112,8 @@ public final class YoutubePlayerClickListener implements View.OnClickListener {
                 YouTubePlayer youTubePlayer = activity.youTubePlayer;
                 if (youTubePlayer != null) {
                     youTubePlayer.play();
-                    activity.playButton.setVisibility(8);
-                    activity.pauseButton.setVisibility(0);
+                    activity.playButton.setVisibility(View.GONE);
+                    activity.pauseButton.setVisibility(View.VISIBLE);
                     return;
                 }
                 return;

@@ -31,7 +31,7 @@ public final class YoutubePlayerInitListener extends AbstractYouTubePlayerListen
             Intrinsics.throwUninitializedPropertyAccessException("videoId");
             throw null;
         } else if (AppUtils.isNullOrEmpty(videoId)) {
-            Toast.makeText(this.activity, "Invalid Url", 0).show();
+            Toast.makeText(this.activity, "Invalid Url", Toast.LENGTH_SHORT).show();
             this.activity.finish();
         } else {
             YoutubePlayer2Activity youtubePlayer2Activity = this.activity;
