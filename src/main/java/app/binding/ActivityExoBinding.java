@@ -346,7 +346,7 @@ public final class ActivityExoBinding implements ViewBinding {
      * missing one aborts the bind.
      */
     public static ActivityExoBinding inflate(LayoutInflater layoutInflater) {
-        View rootView = layoutInflater.inflate(R.layout.activity_exo, (ViewGroup) null, false);
+        View rootView = layoutInflater.inflate(R.layout.activity_exo, null, false);
 
         // id always tracks the view being looked up, so the error after the chain names the first
         // missing ID.

@@ -42,7 +42,7 @@ public final class CategorizedCourseClickListener implements View.OnClickListene
                 bottomSheetDialog.dismiss();
                 // Course-only purchase: both numeric arguments are passed as 0 and no extra
                 // string.
-                categorizedCourseActivity.proceedToPayment(courseModel, 0, 0, (String) null);
+                categorizedCourseActivity.proceedToPayment(courseModel, 0, 0, null);
                 break;
             default:
                 CategorizedCourseActivity categorizedCourseActivity2 = this.activity;

@@ -43,7 +43,7 @@ public final class FolderCourseClickListener2 implements View.OnClickListener {
                 // The purchase flag must be set before proceedToPayment, which is called right
                 // after it.
                 folderCourseDetailActivity.purchaseFlag = 1;
-                folderCourseDetailActivity.proceedToPayment(courseModel, (String) null);
+                folderCourseDetailActivity.proceedToPayment(courseModel, null);
                 break;
             default:
                 FolderCourseDetailActivity folderCourseDetailActivity2 = this.activity;

@@ -38,7 +38,7 @@ public final class SignUpPhotoClickListener implements View.OnClickListener {
         Activity host = activity;
         switch (mode) {
             case 0:
-                Intrinsics.checkNotNullParameter((Object) host, "this$0");
+                Intrinsics.checkNotNullParameter(host, "this$0");
                 host.finish();
                 return;
             case 1:

@@ -30,7 +30,7 @@ public final class SliderCourseClickListener3 implements View.OnClickListener {
                 BottomSheetDialog bottomSheetDialog = this.dialog;
                 Objects.requireNonNull(sliderCourseActivity);
                 bottomSheetDialog.dismiss();
-                sliderCourseActivity.proceedToPayment(0, 0, (String) null);
+                sliderCourseActivity.proceedToPayment(0, 0, null);
                 return;
             default:
                 SliderCourseActivity sliderCourseActivity2 = this.activity;
@@ -39,7 +39,7 @@ public final class SliderCourseClickListener3 implements View.OnClickListener {
                 // first.
                 sliderCourseActivity2.isBookSelected = 0;
                 bottomSheetDialog2.dismiss();
-                sliderCourseActivity2.proceedToPayment(0, sliderCourseActivity2.isBookSelected, (String) null);
+                sliderCourseActivity2.proceedToPayment(0, sliderCourseActivity2.isBookSelected, null);
                 return;
         }
     }

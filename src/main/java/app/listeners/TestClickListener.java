@@ -39,7 +39,7 @@ public final class TestClickListener implements View.OnClickListener {
                 host.testViewModel.fetchTestSection(host);
                 return;
             default:
-                Objects.requireNonNull((Object) host);
+                Objects.requireNonNull(host);
                 // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height, letting the content
                 // span the space the hidden side panel leaves.
                 RelativeLayout.LayoutParams fullLayout = new RelativeLayout.LayoutParams(-1, -2);
