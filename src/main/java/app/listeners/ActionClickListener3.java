@@ -103,7 +103,6 @@ public final class ActionClickListener3 implements View.OnClickListener {
                 FolderCoursesContentsActivity this$0 = (FolderCoursesContentsActivity) this.f$1;
                 boolean notStarted = (boolean) this.f$2;
                 Dialog dialog = (Dialog) this.f$3;
-                int i = FolderCoursesContentsActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 Intrinsics.checkNotNullParameter(dialog, "$dialog");
 
@@ -130,7 +129,6 @@ public final class ActionClickListener3 implements View.OnClickListener {
 
             case 1:
                 PaidCourseRecordActivity this$02 = (PaidCourseRecordActivity) this.f$1;
-                int i2 = PaidCourseRecordActivity.DEFAULT_INDEX;
                 // Throws if the activity is null before any field is read; unlike branch 0, the
                 // test model and view model get no null check, so a null there fails at use.
                 Objects.requireNonNull(this$02);
@@ -242,7 +240,6 @@ public final class ActionClickListener3 implements View.OnClickListener {
                 FolderCourseContentsFragment this$04 = (FolderCourseContentsFragment) this.f$1;
                 boolean notStarted3 = (boolean) this.f$2;
                 Dialog dialog3 = (Dialog) this.f$3;
-                int i3 = FolderCourseContentsFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(this$04, "this$0");
                 Intrinsics.checkNotNullParameter(dialog3, "$dialog");
 

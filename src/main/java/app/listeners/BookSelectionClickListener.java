@@ -44,7 +44,6 @@ public final class BookSelectionClickListener implements View.OnClickListener {
                 BottomSheetDialog bookSelectionDialog = dialog;
                 FolderNewCourseDetailActivity owner = activity;
                 CourseModel courseModel = model;
-                int i = FolderNewCourseDetailActivity.DEFAULT_CODE;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bookSelectionDialog, "$bookSelectionDialog");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(owner, "this$0");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(courseModel, "$courseModel");
@@ -58,7 +57,6 @@ public final class BookSelectionClickListener implements View.OnClickListener {
                 FolderNewCourseDetailActivity owner2 = activity;
                 BottomSheetDialog bookSelectionDialog2 = dialog;
                 CourseModel courseModel2 = model;
-                int i2 = FolderNewCourseDetailActivity.DEFAULT_CODE;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(owner2, "this$0");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bookSelectionDialog2, "$bookSelectionDialog");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(courseModel2, "$singleItem");

@@ -35,7 +35,6 @@ public final class CourseDetailClickListener implements View.OnClickListener {
         FolderNewCourseDetailActivity activity = this.activity;
         switch (mode) {
             case 0: {
-                int i2 = FolderNewCourseDetailActivity.DEFAULT_CODE;
                 // A missing courseModel throws here rather than failing silently later. The same
                 // check is repeated before each read of the field.
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
@@ -67,7 +66,6 @@ public final class CourseDetailClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                int i3 = FolderNewCourseDetailActivity.DEFAULT_CODE;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                 // the logger is only created when all Facebook settings are present
                 InternalAppEventsLogger analyticsLogger = (AppUtils.isEmpty2(AppUtils.getAppString(R.string.facebook_app_id)) || AppUtils.isEmpty2(AppUtils.getAppString(R.string.fb_login_protocol_scheme)) || AppUtils.isEmpty2(AppUtils.getAppString(R.string.facebook_client_token))) ? null : new InternalAppEventsLogger(Appx.appContext);

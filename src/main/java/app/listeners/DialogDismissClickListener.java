@@ -28,7 +28,6 @@ public final class DialogDismissClickListener implements View.OnClickListener {
         switch (mode) {
             case 0 -> {
                 Dialog dialog1 = this.dialog;
-                int i = AddDoubtActivity.DEFAULT_CODE;
                 // Fails fast if the dialog captured at construction is null.
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialog1, "$dialog");
                 dialog1.dismiss();
@@ -36,7 +35,6 @@ public final class DialogDismissClickListener implements View.OnClickListener {
             case 1 -> dialog.dismiss();
             case 2 -> {
                 Dialog dialog1 = this.dialog;
-                int i2 = NewStreamingActivity.DEFAULT_CODE;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialog1, "$dialog");
                 dialog1.dismiss();
             }

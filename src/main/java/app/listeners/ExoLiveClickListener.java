@@ -37,7 +37,6 @@ public final class ExoLiveClickListener implements View.OnClickListener {
             // Resets playback state, fills the progress bar to its maximum, then hands control to
             // the player.
             case 2 -> {
-                int i = ExoLiveActivity.DEFAULT_CODE;
                 activity.resetPlaybackState();
                 activity.progressBar.setProgress(activity.progressBar.getMax());
                 ((BasePlayer) activity.player).seekToDefaultPosition();
@@ -89,7 +88,6 @@ public final class ExoLiveClickListener implements View.OnClickListener {
                 activity.sendComment(txt);
             }
             case 6 -> {
-                int i = ExoLiveActivity.DEFAULT_CODE;
                 Intent intent = new Intent(activity, SliderCourseActivity.class);
                 intent.putExtra("id", activity.videoModel.getCourseID());
                 intent.putExtra("isSpecial", true);

@@ -64,7 +64,6 @@ public final class ExoLiveMenuClickListener implements View.OnClickListener {
                 activity.settingsDialog.show();
             }
             case 5 -> {
-                int i3 = ExoLiveActivity.DEFAULT_CODE;
                 Dialog dialog = new Dialog(activity.context);
                 dialog.setCancelable(true);
                 Drawable drawable = androidx.core.content.ContextCompat.getDrawable(activity, R.drawable.ic_warning);
@@ -103,7 +102,6 @@ public final class ExoLiveMenuClickListener implements View.OnClickListener {
                 activity.sendComment(str);
             }
             case 8 -> {
-                int i4 = ExoLiveActivity.DEFAULT_CODE;
                 Intent intent = new Intent(activity, SliderCourseActivity.class);
                 intent.putExtra("id", activity.videoModel.getCourseID());
                 intent.putExtra("isSpecial", true);

@@ -29,12 +29,10 @@ public final class FailureListener implements OnFailureListener {
         switch (mode) {
             case 0 -> {
                 MainActivity mainActivity = (MainActivity) target;
-                int i = MainActivity.DEFAULT_CODE;
                 mainActivity.onFetchFailure();
             }
             case 1 -> {
                 SplashActivity splashActivity = (SplashActivity) target;
-                int i2 = SplashActivity.DEFAULT_CODE;
                 Toast.makeText(splashActivity, "Fetch Failed", Toast.LENGTH_SHORT).show();
             }
             default -> {

@@ -36,20 +36,17 @@ public final class MainActivityClickListener implements View.OnClickListener {
             case 0:
                 MainActivity mainActivity = this.f$0;
                 // The DEFAULT_INDEX read here and in later cases is never used.
-                int i = MainActivity.DEFAULT_INDEX;
                 Objects.requireNonNull(mainActivity);
                 Intent intent = new Intent(mainActivity, PreferenceCategoryActivity.class);
                 mainActivity.startActivity(intent);
                 return;
             case 1:
                 MainActivity mainActivity2 = this.f$0;
-                int i2 = MainActivity.DEFAULT_INDEX;
                 Objects.requireNonNull(mainActivity2);
                FragmentUtils.showFragment(mainActivity2, R.id.content, new NotificationFragment(), "NotificationFragment");
                 return;
             case 2:
                 MainActivity mainActivity3 = this.f$0;
-                int i3 = MainActivity.DEFAULT_INDEX;
                 Objects.requireNonNull(mainActivity3);
                 Intent intent2 = new Intent(mainActivity3, PreferenceCategoryActivity.class);
                 mainActivity3.startActivity(intent2);
@@ -61,18 +58,15 @@ public final class MainActivityClickListener implements View.OnClickListener {
                 throw null;
             case 4:
                 MainActivity mainActivity5 = this.f$0;
-                int i5 = MainActivity.DEFAULT_INDEX;
                mainActivity5.openLink("");
                 return;
             case 5:
                 MainActivity mainActivity6 = this.f$0;
-                int i6 = MainActivity.DEFAULT_INDEX;
                 Objects.requireNonNull(mainActivity6);
                 AppUtils.openTelegram("", mainActivity6);
                 return;
             case 6:
                 MainActivity mainActivity7 = this.f$0;
-                int i7 = MainActivity.DEFAULT_INDEX;
                 Objects.requireNonNull(mainActivity7);
                 try {
                     // A bare mailto URI opens an email app; when none is installed, startActivity
@@ -84,12 +78,10 @@ public final class MainActivityClickListener implements View.OnClickListener {
                 return;
             case 7:
                 MainActivity mainActivity8 = this.f$0;
-                int i8 = MainActivity.DEFAULT_INDEX;
                 mainActivity8.openLink("");
                 return;
             case 8:
                 HomeActivity mainActivity9 = this.f$0;
-                int i9 = MainActivity.DEFAULT_INDEX;
                 AppUtils.dialPhoneNumber(mainActivity9, mainActivity9.dashboardViewModel.getSocialLinks());
                 return;
             case 9:

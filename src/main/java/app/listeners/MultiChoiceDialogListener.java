@@ -47,7 +47,6 @@ public final class MultiChoiceDialogListener implements DialogInterface.OnClickL
                 CheckActivity checkActivity = (CheckActivity) this.target;
                 int option = this.option;
                 String str = (String) this.extra;
-                int i2 = CheckActivity.REQUEST_CODE;
                 Objects.requireNonNull(checkActivity);
                 dialogInterface.dismiss();
                 // Option 1 opens the store page, option 0 just closes, and options 2 and 3

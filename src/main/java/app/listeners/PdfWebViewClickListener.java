@@ -29,7 +29,6 @@ public final class PdfWebViewClickListener implements View.OnClickListener {
         PdfWebViewActivity activity = this.activity;
         switch (mode) {
             case 0 -> {
-                int i = PdfWebViewActivity.DEFAULT_CODE;
                 activity.onBackPressed();
             }
             default -> {

@@ -27,7 +27,6 @@ public final class PlayerVisibilityListener implements PlayerControlView.Visibil
         switch (mode) {
             case 0 -> {
                 NewStreamingActivity activity = (NewStreamingActivity) owner;
-                int i = NewStreamingActivity.DEFAULT_CODE;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Acts only when the controller becomes visible, where 0 means visible, and then
                 // hides it again at once.
@@ -43,7 +42,6 @@ public final class PlayerVisibilityListener implements PlayerControlView.Visibil
             }
             default -> {
                 StreamingActivity streamingActivity = (StreamingActivity) owner;
-                int i2 = StreamingActivity.DEFAULT_CODE;
                 if (visibility == 0) {
                     streamingActivity.binding.playerView.hideController();
                 }
