@@ -22,51 +22,51 @@ public final class MainActivityClickListener implements View.OnClickListener {
     public final int id;
 
 
-    public final MainActivity f$0;
+    public final MainActivity activity;
 
 
-    public MainActivityClickListener(MainActivity mainActivity, int i) {
-        this.id =i;
-        this.f$0 = mainActivity;
+    public MainActivityClickListener(MainActivity mainActivity, int id) {
+        this.id =id;
+        this.activity = mainActivity;
     }
 
     @Override
     public final void onClick(View view) {
         switch (this.id) {
             case 0:
-                MainActivity mainActivity = this.f$0;
+                MainActivity mainActivity = this.activity;
                 // The DEFAULT_INDEX read here and in later cases is never used.
                 Objects.requireNonNull(mainActivity);
                 Intent intent = new Intent(mainActivity, PreferenceCategoryActivity.class);
                 mainActivity.startActivity(intent);
                 return;
             case 1:
-                MainActivity mainActivity2 = this.f$0;
+                MainActivity mainActivity2 = this.activity;
                 Objects.requireNonNull(mainActivity2);
                FragmentUtils.showFragment(mainActivity2, R.id.content, new NotificationFragment(), "NotificationFragment");
                 return;
             case 2:
-                MainActivity mainActivity3 = this.f$0;
+                MainActivity mainActivity3 = this.activity;
                 Objects.requireNonNull(mainActivity3);
                 Intent intent2 = new Intent(mainActivity3, PreferenceCategoryActivity.class);
                 mainActivity3.startActivity(intent2);
                 return;
             case 3:
-                MainActivity mainActivity4 = this.f$0;
+                MainActivity mainActivity4 = this.activity;
                 Objects.requireNonNull(mainActivity4);
                 // This branch always throws, null or not, so id 3 never completes a click.
                 throw null;
             case 4:
-                MainActivity mainActivity5 = this.f$0;
+                MainActivity mainActivity5 = this.activity;
                mainActivity5.openLink("");
                 return;
             case 5:
-                MainActivity mainActivity6 = this.f$0;
+                MainActivity mainActivity6 = this.activity;
                 Objects.requireNonNull(mainActivity6);
                 AppUtils.openTelegram("", mainActivity6);
                 return;
             case 6:
-                MainActivity mainActivity7 = this.f$0;
+                MainActivity mainActivity7 = this.activity;
                 Objects.requireNonNull(mainActivity7);
                 try {
                     // A bare mailto URI opens an email app; when none is installed, startActivity
@@ -77,20 +77,20 @@ public final class MainActivityClickListener implements View.OnClickListener {
                 }
                 return;
             case 7:
-                MainActivity mainActivity8 = this.f$0;
+                MainActivity mainActivity8 = this.activity;
                 mainActivity8.openLink("");
                 return;
             case 8:
-                HomeActivity mainActivity9 = this.f$0;
+                HomeActivity mainActivity9 = this.activity;
                 AppUtils.dialPhoneNumber(mainActivity9, mainActivity9.dashboardViewModel.getSocialLinks());
                 return;
             case 9:
                 // Assumes the activity's dialog field is set; a null dialog throws on click.
-                this.f$0.dialog.dismiss();
+                this.activity.dialog.dismiss();
                 return;
             // Every id above 9 or below 0 opens the media route dialog.
             default:
-                MainActivity mainActivity10 = this.f$0;
+                MainActivity mainActivity10 = this.activity;
                mainActivity10.mediaRouteButton.showDialog();
                 return;
         }

@@ -12,45 +12,45 @@ import com.spayee.bewisekota.reader.R;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Fills the district spinner from the chosen state; f$1 is the index into the activity's country
- * list, fixed when the listener is made.
+ * Fills the district spinner from the chosen state; countryIndex is the index into the activity's
+ * country list, fixed when the listener is made.
  */
 public final class StateSelectionListener implements AdapterView.OnItemSelectedListener {
 
 
-    public final NewOTPSignUpDropdownAcitivty f$0;
-    public final int f$1;
+    public final NewOTPSignUpDropdownAcitivty activity;
+    public final int countryIndex;
 
-    public StateSelectionListener(NewOTPSignUpDropdownAcitivty newOTPSignUpDropdownAcitivty, int i) {
+    public StateSelectionListener(NewOTPSignUpDropdownAcitivty newOTPSignUpDropdownAcitivty, int countryIndex) {
 
-        this.f$0 = newOTPSignUpDropdownAcitivty;
-        this.f$1 = i;
+        this.activity = newOTPSignUpDropdownAcitivty;
+        this.countryIndex = countryIndex;
     }
 
     @Override
-    public final void onItemSelected(AdapterView<?> adapterView, View view, int i, long j) {
+    public final void onItemSelected(AdapterView<?> adapterView, View view, int position, long id) {
         // The spinner's position 0 is a placeholder, so positions shift down by one; for example
         // position 3 selects states.get(2). Selecting the placeholder does nothing.
-        int i2 = i - 1;
-        if (i2 >= 0) {
-            AppUtils.hideKeyboard(this.f$0);
-            NewOTPSignUpDropdownAcitivty newOTPSignUpDropdownAcitivty = this.f$0;
+        int stateIndex = position - 1;
+        if (stateIndex >= 0) {
+            AppUtils.hideKeyboard(this.activity);
+            NewOTPSignUpDropdownAcitivty newOTPSignUpDropdownAcitivty = this.activity;
             OtpSignUpDropdownBinding overlayLayoutBinding = newOTPSignUpDropdownAcitivty.binding;
             if (overlayLayoutBinding != null) {
                 newOTPSignUpDropdownAcitivty.selectedState = ((Spinner) overlayLayoutBinding.stateSpinner).getSelectedItem().toString();
-                NewOTPSignUpDropdownAcitivty newOTPSignUpDropdownAcitivty2 = this.f$0;
-                State state = newOTPSignUpDropdownAcitivty2.getCountryList().get(this.f$1).getStates().get(i2);
+                NewOTPSignUpDropdownAcitivty newOTPSignUpDropdownAcitivty2 = this.activity;
+                State state = newOTPSignUpDropdownAcitivty2.getCountryList().get(this.countryIndex).getStates().get(stateIndex);
                 // The list is cleared and started again with the "District" placeholder, so the
                 // district spinner keeps the same offset by one as this one.
                 newOTPSignUpDropdownAcitivty2.districtList.clear();
                 newOTPSignUpDropdownAcitivty2.districtList.add("District");
                 int size = state.getCities().size();
-                int i3 = 0;
-                while (i3 < size) {
-                    newOTPSignUpDropdownAcitivty2.districtList.add(state.getCities().get(i3).getCity());
-                    i3++;
+                int cityIndex = 0;
+                while (cityIndex < size) {
+                    newOTPSignUpDropdownAcitivty2.districtList.add(state.getCities().get(cityIndex).getCity());
+                    cityIndex++;
                 }
-                NewOTPSignUpDropdownAcitivty newOTPSignUpDropdownAcitivty3 = this.f$0;
+                NewOTPSignUpDropdownAcitivty newOTPSignUpDropdownAcitivty3 = this.activity;
                 // A new adapter is built on each state change, so the district spinner always
                 // shows the freshly rebuilt list.
                 newOTPSignUpDropdownAcitivty3.districtAdapter = new OtpSpinnerAdapterTwo(newOTPSignUpDropdownAcitivty3, newOTPSignUpDropdownAcitivty3.districtList);
@@ -58,9 +58,9 @@ public final class StateSelectionListener implements AdapterView.OnItemSelectedL
                 OtpSignUpDropdownBinding overlayLayoutBinding2 = newOTPSignUpDropdownAcitivty3.binding;
                 if (overlayLayoutBinding2 != null) {
                     ((Spinner) overlayLayoutBinding2.districtSpinner).setAdapter(newOTPSignUpDropdownAcitivty3.districtAdapter);
-                    OtpSignUpDropdownBinding overlayLayoutBinding3 = this.f$0.binding;
+                    OtpSignUpDropdownBinding overlayLayoutBinding3 = this.activity.binding;
                     if (overlayLayoutBinding3 != null) {
-                        ((Spinner) overlayLayoutBinding3.districtSpinner).setOnItemSelectedListener(new CitySpinnerListener2(this.f$0, state));
+                        ((Spinner) overlayLayoutBinding3.districtSpinner).setOnItemSelectedListener(new CitySpinnerListener2(this.activity, state));
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
