@@ -52,11 +52,11 @@ public final class DialogClickListener2 implements DialogInterface.OnClickListen
 			// page opens over https. A null package name is concatenated as the text "null".
 			try {
                 Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + str));
-                intent.setFlags(268435456);
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 webViewPlayerActivityLiveNew.startActivity(intent);
             } catch (ActivityNotFoundException unused) {
                 Intent intent2 = new Intent("android.intent.action.VIEW", ToastUtils.buildUri("https://play.google.com/store/apps/details?id=", str));
-                intent2.setFlags(268435456);
+                intent2.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 webViewPlayerActivityLiveNew.startActivity(intent2);
             }
 			
@@ -71,11 +71,11 @@ public final class DialogClickListener2 implements DialogInterface.OnClickListen
             Intrinsics.checkNotNullParameter(webViewPlayerActivityNew, "this$0");
             try {
                 Intent intent3 = new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + str1));
-                intent3.setFlags(268435456);
+                intent3.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 webViewPlayerActivityNew.startActivity(intent3);
             } catch (ActivityNotFoundException unused2) {
                 Intent intent4 = new Intent("android.intent.action.VIEW", ToastUtils.buildUri("https://play.google.com/store/apps/details?id=", str1));
-                intent4.setFlags(268435456);
+                intent4.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 webViewPlayerActivityNew.startActivity(intent4);
             }
 			break;

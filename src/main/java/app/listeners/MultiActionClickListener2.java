@@ -102,16 +102,15 @@ public final class MultiActionClickListener2 implements View.OnClickListener {
                     // Only the course branch passes url; the test series branch does not.
                     intent.putExtra("url", adapter.items.get(index).getUrl());
                     intent.putExtra("previous", "Eligibility");
-                    // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK, needed when adapter.context is
-                    // not an Activity.
-                    intent.addFlags(268435456);
+                    // FLAG_ACTIVITY_NEW_TASK is needed when adapter.context is not an Activity.
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     adapter.context.startActivity(intent);
                 } else {
                     Intent intent = new Intent(adapter.context, SliderTestSeriesActivity.class);
                     intent.putExtra("type", adapter.items.get(index).getType());
                     intent.putExtra("id", adapter.items.get(index).getId());
                     intent.putExtra("previous", "Eligibility");
-                    intent.addFlags(268435456);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     adapter.context.startActivity(intent);
                 }
                 break;
@@ -398,9 +397,8 @@ public final class MultiActionClickListener2 implements View.OnClickListener {
                 final YoutubeVideoAdapter adapter = (YoutubeVideoAdapter) host;
                 final int index = this.index;
                 Intent intent2 = new Intent(adapter.context, YoutubePlayer2Activity.class);
-                // Starting from an adapter context needs FLAG_ACTIVITY_NEW_TASK, which is what
-                // 268435456 is.
-                intent2.setFlags(268435456);
+                // Starting from an adapter context needs FLAG_ACTIVITY_NEW_TASK.
+                intent2.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 intent2.putExtra("videoId", adapter.videos.get(index).getId().getVideoId());
                 intent2.putExtra("title", adapter.videos.get(index).getYoutubeChannelVideoSnippetModel().getTitle());
                 adapter.context.startActivity(intent2);

@@ -25,7 +25,7 @@ public final class OpeningRunnable implements Runnable {
                 HomeActivity HomeActivity = this.activity;
                 Objects.requireNonNull(HomeActivity);
                 Intent intent = new Intent(HomeActivity.getApplicationContext(), OpeningActivity.class);
-                intent.setFlags(268468224);
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 HomeActivity.startActivity(intent);
                 HomeActivity.finish();
                 return;

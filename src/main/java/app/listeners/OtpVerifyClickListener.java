@@ -54,8 +54,8 @@ public final class OtpVerifyClickListener implements View.OnClickListener {
             Intent intent = new Intent(settingActivity, SplashActivity.class);
             // FLAG_ACTIVITY_CLEAR_TOP plus FLAG_ACTIVITY_NEW_TASK, together with finishAffinity,
             // leaves the splash screen as the only screen.
-            intent.addFlags(67108864);
-            intent.addFlags(268435456);
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             settingActivity.startActivity(intent);
             settingActivity.finishAffinity();
         } else {

@@ -39,8 +39,8 @@ public final class RemoteConfigSuccessListener implements OnSuccessListener {
             Intent intent = new Intent(splashActivity, SplashActivity.class);
             // FLAG_ACTIVITY_CLEAR_TOP together with FLAG_ACTIVITY_NEW_TASK starts a fresh
             // SplashActivity on top of a cleared stack before the current one exits.
-            intent.addFlags(67108864);
-            intent.addFlags(268435456);
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             splashActivity.startActivity(intent);
             splashActivity.exitApp();
         } else {

@@ -75,9 +75,9 @@ public final class ShareItemClickListener implements AdapterView.OnItemClickList
                             if (activity != null && createScreenCaptureIntent != null) {
                                 PackageManager packageManager = activity.getPackageManager();
                                 try {
-                                    // 65536 is PackageManager.MATCH_DEFAULT_ONLY. A failed query
-                                    // is ignored and treated as no matching activity.
-                                    arrayList = packageManager.queryIntentActivities(createScreenCaptureIntent, 65536);
+                                    // A failed query is ignored and treated as no matching
+                                    // activity.
+                                    arrayList = packageManager.queryIntentActivities(createScreenCaptureIntent, PackageManager.MATCH_DEFAULT_ONLY);
                                 } catch (Exception e) {
                                 }
                                 if (arrayList == null) {
