@@ -38,7 +38,7 @@ public final class DialogDismissListener implements DialogInterface.OnDismissLis
                 exoLiveActivity.binding.chatPanel.chatRecycler.scrollToPosition(exoLiveActivity.chatMessages.size() - 1);
                 exoLiveActivity.binding.chatPanel.inputBar.setVisibility(View.VISIBLE);
                 exoLiveActivity.binding.chatPanel.commentInput.setEnabled(true);
-                ((InputMethodManager) exoLiveActivity.getSystemService("input_method")).toggleSoftInput(1, 0);
+                ((InputMethodManager) exoLiveActivity.getSystemService("input_method")).toggleSoftInput(InputMethodManager.SHOW_IMPLICIT, 0);
                 return;
             case 1:
                 NewCartActivity newCartActivity = (NewCartActivity) activity;

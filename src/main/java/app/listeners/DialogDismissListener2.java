@@ -31,7 +31,7 @@ public final class DialogDismissListener2 implements android.content.DialogInter
                 ((LiveChatBinding) a.binding.liveChat).bottomLayout.setVisibility(View.VISIBLE);
                 ((LiveChatBinding) a.binding.liveChat).commentBox.setEnabled(true);
                 Object systemSvc = a.getSystemService("input_method");
-                ((InputMethodManager) systemSvc).toggleSoftInput(1, 0);
+                ((InputMethodManager) systemSvc).toggleSoftInput(InputMethodManager.SHOW_IMPLICIT, 0);
                 break;
 
             case 1:
@@ -40,7 +40,7 @@ public final class DialogDismissListener2 implements android.content.DialogInter
                 ((LiveChatBinding) b.binding.liveChat).bottomLayout.setVisibility(View.VISIBLE);
                 ((LiveChatBinding) b.binding.liveChat).commentBox.setEnabled(true);
                 Object systemSvc2 = b.getSystemService("input_method");
-                ((InputMethodManager) systemSvc2).toggleSoftInput(1, 0);
+                ((InputMethodManager) systemSvc2).toggleSoftInput(InputMethodManager.SHOW_IMPLICIT, 0);
                 break;
 
             default:

@@ -1,6 +1,8 @@
 package app.listeners;
 
+import android.content.pm.ActivityInfo;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageButton;
 import android.widget.RelativeLayout;
 
@@ -52,7 +54,7 @@ public final class ExoClickHandler implements View.OnClickListener {
                if (activity.getSupportActionBar() != null) {
                    activity.getSupportActionBar().hide();
                }
-               activity.setRequestedOrientation(6);
+               activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE);
                // When the fixed-width check passes, resize mode 1 is used; otherwise the resize
                // mode comes from app settings.
                if (!AppUtils.isTabletScreen(activity)) {
@@ -62,8 +64,8 @@ public final class ExoClickHandler implements View.OnClickListener {
                }
                // The cast assumes the player view's parent is a RelativeLayout.
                RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) ((PlayerView) activity.binding.playerView).getLayoutParams();
-               layoutParams.width = -1;
-               layoutParams.height = -1;
+               layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
+               layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT;
                ((PlayerView) activity.binding.playerView).setLayoutParams(layoutParams);
                activity.isFullscreen = true;
                return;

@@ -1,7 +1,9 @@
 package app.listeners;
 
 import android.content.Intent;
+import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.Toast;
@@ -42,11 +44,9 @@ public final class ExoLiveClickListener implements View.OnClickListener {
                 ((BasePlayer) activity.player).seekToDefaultPosition();
             }
             case 3 -> {
-                // The width of -1 and height of -2 are the platform values for match parent and
-                // wrap content. Gravity 80 is bottom, so the dialog sits as a full-width strip at
-                // the bottom of the screen.
-                activity.commentDialog.getWindow().setLayout(-1, -2);
-                activity.commentDialog.getWindow().setGravity(80);
+                // The dialog sits as a full-width strip at the bottom of the screen.
+                activity.commentDialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+                activity.commentDialog.getWindow().setGravity(Gravity.BOTTOM);
                 // The inline input bar is disabled and hidden while the dialog owns typing. Mode 9
                 // of the menu listener sends the text and shows the bar again.
                 activity.binding.chatPanel.commentInput.setEnabled(false);

@@ -1,6 +1,8 @@
 package app.listeners;
 
+import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageButton;
 import android.widget.RelativeLayout;
@@ -59,8 +61,8 @@ public final class LivePlayer1ClickListener implements View.OnClickListener {
             }
             case 0: {
                 final LivePlayer1Activity livePlayer1Activity4 = this.activity;
-                livePlayer1Activity4.commentDialog.getWindow().setLayout(-1, -2);
-                livePlayer1Activity4.commentDialog.getWindow().setGravity(80);
+                livePlayer1Activity4.commentDialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+                livePlayer1Activity4.commentDialog.getWindow().setGravity(Gravity.BOTTOM);
                 ((EditText) livePlayer1Activity4.binding.liveChat.commentBox).setEnabled(false);
                 ((ImageButton) livePlayer1Activity4.commentDialogBinding.sendButton).setOnClickListener(new LivePlayer1ClickListener(livePlayer1Activity4, 3));
                 livePlayer1Activity4.binding.liveChat.bottomLayout.setVisibility(View.GONE);

@@ -1,8 +1,10 @@
 package app.listeners;
 
 import android.app.Dialog;
+import android.content.pm.ActivityInfo;
 import android.graphics.drawable.Drawable;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.TextView;
 
@@ -67,8 +69,8 @@ public final class LivePlayerClickListener2 implements View.OnClickListener {
                 // 4102 combines the hide-navigation, fullscreen and immersive-sticky system UI
                 // flags.
                 playerActivity.getWindow().getDecorView().setSystemUiVisibility(4102);
-                // 6 is sensor landscape, so either landscape direction is allowed.
-                playerActivity.setRequestedOrientation(6);
+                // Either landscape direction is allowed.
+                playerActivity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE);
                 playerActivity.playerBinding.rootLayout.setBackground(playerActivity.getResources().getDrawable(R.color.black));
                 playerActivity.playerBinding.controllerLayout.setBackground(playerActivity.getResources().getDrawable(R.color.black));
                 playerActivity.playerBinding.currentTimeText.setTextColor(playerActivity.getResources().getColor(com.spayee.bewisekota.reader.R.color.white));
@@ -77,9 +79,9 @@ public final class LivePlayerClickListener2 implements View.OnClickListener {
                 playerActivity.playerBinding.pauseButton.setImageDrawable(playerActivity.getResources().getDrawable(com.spayee.bewisekota.reader.R.drawable.ayp_ic_pause_36dp));
                 playerActivity.playerBinding.forwardButton.setImageDrawable(playerActivity.getResources().getDrawable(com.spayee.bewisekota.reader.R.drawable.ic_forward_5_white_36dp));
                 playerActivity.playerBinding.replayButton.setImageDrawable(playerActivity.getResources().getDrawable(com.spayee.bewisekota.reader.R.drawable.ic_replay_5_white_36dp));
-                // -1 is MATCH_PARENT, stretching the player to fill the screen in both directions.
-                playerActivity.playerBinding.playerContainer.getLayoutParams().height = -1;
-                playerActivity.playerBinding.playerContainer.getLayoutParams().width = -1;
+                // The player is stretched to fill the screen in both directions.
+                playerActivity.playerBinding.playerContainer.getLayoutParams().height = ViewGroup.LayoutParams.MATCH_PARENT;
+                playerActivity.playerBinding.playerContainer.getLayoutParams().width = ViewGroup.LayoutParams.MATCH_PARENT;
                 playerActivity.playerBinding.fullscreenButton.setVisibility(View.GONE);
                 playerActivity.playerBinding.exitFullscreenButton.setVisibility(View.VISIBLE);
                 return;

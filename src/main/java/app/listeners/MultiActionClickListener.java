@@ -5,6 +5,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.ActivityInfo;
 import android.graphics.Color;
 import android.os.Bundle;
 import androidx.collection.ArrayMap;
@@ -343,9 +344,8 @@ public final class MultiActionClickListener implements View.OnClickListener {
                     streamingActivity.binding.playerView.findViewById(R.id.zoom_layout).setScaleY(1);
                 }
                 streamingActivity.overlayLayout.setVisibility(View.VISIBLE);
-                // Orientation 1 is ActivityInfo.SCREEN_ORIENTATION_PORTRAIT. Visibility flag 0
-                // clears any system UI flags set before.
-                streamingActivity.setRequestedOrientation(1);
+                // Visibility flag 0 clears any system UI flags set before.
+                streamingActivity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
                 streamingActivity.fullscreenButton.setImageDrawable(ContextCompat.getDrawable(streamingActivity, us.zoom.videomeetings.R.drawable.exo_icon_fullscreen_exit));
                 streamingActivity.getWindow().getDecorView().setSystemUiVisibility(0);
                 if (streamingActivity.getSupportActionBar() != null) {
@@ -356,8 +356,8 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 // container can take the whole screen.
                 streamingActivity.binding.playerView.setResizeMode(3);
                 ViewGroup.LayoutParams layoutParams = streamingActivity.binding.playerContainer.getLayoutParams();
-                layoutParams.width = -1;
-                layoutParams.height = -1;
+                layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
+                layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT;
                 streamingActivity.binding.playerContainer.setLayoutParams(layoutParams);
                 streamingActivity.binding.detailsLayout.setVisibility(View.GONE);
                 streamingActivity.isFullscreen = true;

@@ -1,6 +1,7 @@
 package app.listeners;
 
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.net.Uri;
 import android.view.View;
 import android.widget.Toast;
@@ -50,10 +51,10 @@ public final class PdfOptionsClickListener2 implements android.view.View.OnClick
                 // inverted only after the change is requested.
                 if (pdfViewerActivity2.isLandscape) {
                     ((ExtendedFloatingActionButton) pdfViewerActivity2.binding.rotateButton).setIcon(androidx.core.content.res.ResourcesCompat.getDrawable(pdfViewerActivity2.getResources(), 2131232749, pdfViewerActivity2.getTheme()));
-                    pdfViewerActivity2.setRequestedOrientation(1);
+                    pdfViewerActivity2.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
                 } else {
                     ((ExtendedFloatingActionButton) pdfViewerActivity2.binding.rotateButton).setIcon(androidx.core.content.res.ResourcesCompat.getDrawable(pdfViewerActivity2.getResources(), 2131232748, pdfViewerActivity2.getTheme()));
-                    pdfViewerActivity2.setRequestedOrientation(6);
+                    pdfViewerActivity2.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE);
                 }
                 pdfViewerActivity2.isLandscape = !pdfViewerActivity2.isLandscape;
                 return;

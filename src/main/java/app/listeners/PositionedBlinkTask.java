@@ -1,5 +1,6 @@
 package app.listeners;
 
+import android.view.ViewGroup;
 import android.view.animation.AlphaAnimation;
 import android.view.animation.Animation;
 import android.widget.RelativeLayout;
@@ -48,8 +49,8 @@ public final class PositionedBlinkTask extends TimerTask {
         // Place the text by a randomly chosen layout rule
         NewStreamingActivity newStreamingActivity = this.activity;
         Objects.requireNonNull(newStreamingActivity);
-        // -2 is WRAP_CONTENT for both width and height, so the text keeps its own size.
-        RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(-2, -2);
+        // WRAP_CONTENT for both width and height, so the text keeps its own size.
+        RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         ArrayList positionProperties = newStreamingActivity.positionProperties;
         if (positionProperties == null) {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("positionProperties");

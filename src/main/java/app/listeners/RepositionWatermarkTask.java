@@ -1,5 +1,6 @@
 package app.listeners;
 
+import android.view.ViewGroup;
 import android.view.animation.AlphaAnimation;
 import android.view.animation.Animation;
 import android.widget.RelativeLayout;
@@ -45,9 +46,9 @@ public final class RepositionWatermarkTask extends TimerTask {
         ((DialogMaxAttemptBinding) animatedBinding.watermarkLayout).watermark.startAnimation(animation);
         WebViewPlayerActivityNew playerActivity = activity;
         Objects.requireNonNull(playerActivity);
-        // The value -2 is WRAP_CONTENT for both dimensions. A new params object drops the previous
-        // rule, so only one alignment rule applies at a time.
-        RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(-2, -2);
+        // A new params object drops the previous rule, so only one alignment rule applies at a
+        // time.
+        RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         ArrayList positionProperties = playerActivity.positionProperties;
         if (positionProperties == null) {
             Intrinsics.throwUninitializedPropertyAccessException("positionProperties");

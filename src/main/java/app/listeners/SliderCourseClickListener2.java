@@ -1,6 +1,8 @@
 package app.listeners;
 
+import android.content.pm.ActivityInfo;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 import android.widget.Toast;
 
@@ -40,16 +42,15 @@ public final class SliderCourseClickListener2 implements View.OnClickListener {
                     // 4102 combines SYSTEM_UI_FLAG_FULLSCREEN, HIDE_NAVIGATION and IMMERSIVE_STORY
                     // (2|4|4096) to hide the system bars.
                     activity1.getWindow().getDecorView().setSystemUiVisibility(4102);
-                    // 6 is SCREEN_ORIENTATION_SENSOR_LANDSCAPE, so either landscape direction is
-                    // allowed.
-                    activity1.setRequestedOrientation(6);
+                    // Either landscape direction is allowed.
+                    activity1.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE);
                     activity1.playerView.setResizeMode(2);
                     RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) activity1.playerView.getLayoutParams();
-                    // -1 is MATCH_PARENT, used for both the player and its container.
-                    layoutParams.width = -1;
-                    layoutParams.height = -1;
+                    // MATCH_PARENT is used for both the player and its container.
+                    layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
+                    layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT;
                     activity1.playerView.setLayoutParams(layoutParams);
-                    activity1.playerContainer.getLayoutParams().height = -1;
+                    activity1.playerContainer.getLayoutParams().height = ViewGroup.LayoutParams.MATCH_PARENT;
                     activity1.playerContainer.requestLayout();
                     // Set last so exitFullscreen is chosen on the next tap.
                     activity1.isFullscreen = true;

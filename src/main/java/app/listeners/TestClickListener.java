@@ -1,6 +1,7 @@
 package app.listeners;
 
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
 import com.tornevo.core.activity.TestActivity;
@@ -40,9 +41,8 @@ public final class TestClickListener implements View.OnClickListener {
                 return;
             default:
                 Objects.requireNonNull(host);
-                // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height, letting the content
-                // span the space the hidden side panel leaves.
-                RelativeLayout.LayoutParams fullLayout = new RelativeLayout.LayoutParams(-1, -2);
+                // The content spans the space the hidden side panel leaves.
+                RelativeLayout.LayoutParams fullLayout = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                 fullLayout.setMargins(host.getResources().getDimensionPixelSize(R.dimen.dp5), host.getResources().getDimensionPixelSize(R.dimen.dp5), host.getResources().getDimensionPixelSize(R.dimen.dp5), host.getResources().getDimensionPixelSize(R.dimen.dp5));
                 host.contentLayout.setLayoutParams(fullLayout);
                 host.contentLayout.requestLayout();

@@ -3,6 +3,7 @@ package app.listeners;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.os.Handler;
 import android.os.Looper;
 import android.util.ArrayMap;
@@ -557,7 +558,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                 // applied.
                 if (activity.isFullScreen) {
                     // Orientation 1 is portrait. Visibility 0 brings the system bars back.
-                    activity.setRequestedOrientation(1);
+                    activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
                     ImageView fullScreenBtn = activity.fullScreenBtn;
                     if (fullScreenBtn == null) {
                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("fullScreenBtn");
@@ -579,17 +580,15 @@ public final class ViewClickHandler implements View.OnClickListener {
                     ((PlayerView) binding.playerView).setResizeMode(0);
                     ViewGroup.LayoutParams params = ((LinearLayout) binding.playerLayout).getLayoutParams();
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(params, "getLayoutParams(...)");
-                    // -1 is MATCH_PARENT, so the width fills the parent and the height comes from
-                    // a dimension resource.
-                    params.width = -1;
+                    // The width fills the parent and the height comes from a dimension resource.
+                    params.width = ViewGroup.LayoutParams.MATCH_PARENT;
                     params.height = activity.getResources().getDimensionPixelSize(R.dimen.potrairtsize2);
                     ((LinearLayout) binding.playerLayout).setLayoutParams(params);
                     activity.isFullScreen = false;
                 } else {
-                    // Orientation 6 is sensor landscape. Flag 4 is SYSTEM_UI_FLAG_FULLSCREEN,
-                    // which hides the status bar.
-                    activity.setRequestedOrientation(6);
-                    activity.getWindow().getDecorView().setSystemUiVisibility(4);
+                    // SYSTEM_UI_FLAG_FULLSCREEN hides the status bar.
+                    activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE);
+                    activity.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_FULLSCREEN);
                     ImageView fullScreenBtn = activity.fullScreenBtn;
                     if (fullScreenBtn == null) {
                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("fullScreenBtn");
@@ -616,8 +615,8 @@ public final class ViewClickHandler implements View.OnClickListener {
                     }
                     ViewGroup.LayoutParams params = ((LinearLayout) binding.playerLayout).getLayoutParams();
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(params, "getLayoutParams(...)");
-                    params.width = -1;
-                    params.height = -1;
+                    params.width = ViewGroup.LayoutParams.MATCH_PARENT;
+                    params.height = ViewGroup.LayoutParams.MATCH_PARENT;
                     ((LinearLayout) binding.playerLayout).setLayoutParams(params);
                     activity.isFullScreen = true;
                 }

@@ -1,5 +1,6 @@
 package app.listeners;
 
+import android.content.pm.ActivityInfo;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
@@ -77,7 +78,7 @@ public final class YoutubeFullscreenListener implements FullscreenListener {
             supportActionBar.show();
         }
         // 1 is SCREEN_ORIENTATION_PORTRAIT.
-        this.activity.setRequestedOrientation(1);
+        this.activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
     }
 
     @Override // com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.FullscreenListener
@@ -128,7 +129,7 @@ public final class YoutubeFullscreenListener implements FullscreenListener {
             Intrinsics.checkNotNull(supportActionBar);
             supportActionBar.hide();
         }
-        // 6 is SCREEN_ORIENTATION_SENSOR_LANDSCAPE, so either landscape side is allowed.
-        this.activity.setRequestedOrientation(6);
+        // Either landscape side is allowed.
+        this.activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE);
     }
 }

@@ -1,9 +1,11 @@
 package app.listeners;
 
+import android.content.pm.ActivityInfo;
 import android.os.Build;
 import android.os.Handler;
 import android.util.ArrayMap;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ScrollView;
 import android.widget.Toast;
 
@@ -49,8 +51,8 @@ public final class YoutubePlayerClickHandler implements View.OnClickListener {
                // 4102 combines the immersive-sticky, fullscreen and hide-navigation system UI
                // flags.
                coreYoutubePlayer2Activity.getWindow().getDecorView().setSystemUiVisibility(4102);
-               // 6 is sensor landscape, so the device may rotate between the two landscape sides.
-               coreYoutubePlayer2Activity.setRequestedOrientation(6);
+               // The device may rotate between the two landscape sides.
+               coreYoutubePlayer2Activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE);
                coreYoutubePlayer2Activity.mainLayout.setBackground(coreYoutubePlayer2Activity.getResources().getDrawable(R.color.black));
                coreYoutubePlayer2Activity.controlsLayout.setBackground(coreYoutubePlayer2Activity.getResources().getDrawable(R.color.black));
                coreYoutubePlayer2Activity.currentTimeText.setTextColor(coreYoutubePlayer2Activity.getResources().getColor(com.spayee.bewisekota.reader.R.color.white));
@@ -59,9 +61,9 @@ public final class YoutubePlayerClickHandler implements View.OnClickListener {
                coreYoutubePlayer2Activity.pauseButton.setImageDrawable(coreYoutubePlayer2Activity.getResources().getDrawable(com.spayee.bewisekota.reader.R.drawable.ayp_ic_pause_36dp));
                coreYoutubePlayer2Activity.forwardButton.setImageDrawable(coreYoutubePlayer2Activity.getResources().getDrawable(com.spayee.bewisekota.reader.R.drawable.ic_forward_5_white_36dp));
                coreYoutubePlayer2Activity.rewindButton.setImageDrawable(coreYoutubePlayer2Activity.getResources().getDrawable(com.spayee.bewisekota.reader.R.drawable.ic_replay_5_white_36dp));
-               // -1 is MATCH_PARENT, which stretches the player container over the screen.
-               coreYoutubePlayer2Activity.binding.playerContainer.getLayoutParams().height = -1;
-               coreYoutubePlayer2Activity.binding.playerContainer.getLayoutParams().width = -1;
+               // The player container is stretched over the screen.
+               coreYoutubePlayer2Activity.binding.playerContainer.getLayoutParams().height = ViewGroup.LayoutParams.MATCH_PARENT;
+               coreYoutubePlayer2Activity.binding.playerContainer.getLayoutParams().width = ViewGroup.LayoutParams.MATCH_PARENT;
                coreYoutubePlayer2Activity.enterFullscreenButton.setVisibility(View.GONE);
                coreYoutubePlayer2Activity.exitFullscreenButton.setVisibility(View.VISIBLE);
                ((ScrollView) coreYoutubePlayer2Activity.binding.commentsScrollView).setVisibility(View.GONE);

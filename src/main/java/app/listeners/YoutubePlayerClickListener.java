@@ -1,8 +1,10 @@
 package app.listeners;
 
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.os.Build;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Toast;
 
 import androidx.core.app.ActivityCompat;
@@ -40,11 +42,11 @@ public final class YoutubePlayerClickListener implements View.OnClickListener {
                 } catch (Exception unused) {
                     // the action bar may be missing
                 }
-                // 6 is sensor landscape, so the video can rotate between the two landscape sides.
-                activity.setRequestedOrientation(6);
-                // -1 is MATCH_PARENT; requestLayout is needed for the new size to take effect.
-                activity.binding.playerContainer.getLayoutParams().height = -1;
-                activity.binding.playerContainer.getLayoutParams().width = -1;
+                // The video can rotate between the two landscape sides.
+                activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE);
+                // requestLayout is needed for the new size to take effect.
+                activity.binding.playerContainer.getLayoutParams().height = ViewGroup.LayoutParams.MATCH_PARENT;
+                activity.binding.playerContainer.getLayoutParams().width = ViewGroup.LayoutParams.MATCH_PARENT;
                 activity.binding.playerContainer.requestLayout();
                 activity.normalLayout.setVisibility(View.GONE);
                 activity.fullScreenLayout.setVisibility(View.VISIBLE);
