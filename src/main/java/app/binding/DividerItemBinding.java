@@ -44,8 +44,8 @@ public final class DividerItemBinding implements ViewBinding {
     /**
      * The variant is stored as given with no range check; getRoot handles any value.
      */
-    public DividerItemBinding(LinearLayout linearLayout, ImageView imageView, ImageView imageView2, View view, View view2, int i4) {
-        this.variant = i4;
+    public DividerItemBinding(LinearLayout linearLayout, ImageView imageView, ImageView imageView2, View view, View view2, int variant) {
+        this.variant = variant;
         this.rootLayout = linearLayout;
         this.firstImageView = imageView;
         this.secondImageView = imageView2;

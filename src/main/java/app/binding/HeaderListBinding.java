@@ -27,8 +27,8 @@ public final class HeaderListBinding implements ViewBinding {
     /**
      * The caller sets variant; any value maps to the same root.
      */
-    public HeaderListBinding(RelativeLayout relativeLayout, ImageView imageView, LinearLayout linearLayout, RecyclerView recyclerView, int i4) {
-        this.variant = i4;
+    public HeaderListBinding(RelativeLayout relativeLayout, ImageView imageView, LinearLayout linearLayout, RecyclerView recyclerView, int variant) {
+        this.variant = variant;
         this.rootLayout = relativeLayout;
         this.imageView = imageView;
         this.linearLayout = linearLayout;

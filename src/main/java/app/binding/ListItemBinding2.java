@@ -43,8 +43,8 @@ public final class ListItemBinding2 implements ViewBinding {
         }
     }
 
-    public ListItemBinding2(LinearLayout linearLayout, RecyclerView recyclerView, int i4) {
-        this.variant = i4;
+    public ListItemBinding2(LinearLayout linearLayout, RecyclerView recyclerView, int variant) {
+        this.variant = variant;
         this.linearLayout = linearLayout;
         this.recyclerView = recyclerView;
     }

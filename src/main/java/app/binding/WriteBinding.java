@@ -56,8 +56,8 @@ public final class WriteBinding implements ViewBinding {
         }
     }
 
-    public WriteBinding(LinearLayout linearLayout, Button button, int i4) {
-        this.variant = i4;
+    public WriteBinding(LinearLayout linearLayout, Button button, int variant) {
+        this.variant = variant;
         this.rootLayout = linearLayout;
         this.writeButton = button;
         this.button = button;

@@ -75,8 +75,8 @@ public final class CouponApplyListener implements View.OnClickListener {
         }
 	}
 
-    public CouponApplyListener(PaymentDialogBinding paymentDialogBinding, PaymentDialogHelper paymentDialogHelper, CustomPaymentViewModel customPaymentViewModel, DiscountApplyView discountApplyView, DialogPaymentModel dialogPaymentModel, int i) {
-        this.variant = i;
+    public CouponApplyListener(PaymentDialogBinding paymentDialogBinding, PaymentDialogHelper paymentDialogHelper, CustomPaymentViewModel customPaymentViewModel, DiscountApplyView discountApplyView, DialogPaymentModel dialogPaymentModel, int variant) {
+        this.variant = variant;
         this.paymentsBinding = paymentDialogBinding;
         this.owner = paymentDialogHelper;
         this.customPaymentViewModel = customPaymentViewModel;

@@ -11,8 +11,8 @@ public final class DialogDismissListener implements DialogInterface.OnDismissLis
 
     public final PaymentDialogHelper owner;
 
-    public DialogDismissListener(PaymentDialogHelper helper, int i) {
-        this.mode = i;
+    public DialogDismissListener(PaymentDialogHelper helper, int mode) {
+        this.mode = mode;
         this.owner = helper;
     }
 

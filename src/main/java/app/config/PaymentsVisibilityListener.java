@@ -29,8 +29,8 @@ public final class PaymentsVisibilityListener implements View.OnClickListener {
         }
 	}
 
-    public PaymentsVisibilityListener(PaymentDialogBinding paymentDialogBinding, int i) {
-        this.variant = i;
+    public PaymentsVisibilityListener(PaymentDialogBinding paymentDialogBinding, int variant) {
+        this.variant = variant;
         this.paymentsBinding = paymentDialogBinding;
     }
 }

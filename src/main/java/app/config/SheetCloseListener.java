@@ -37,8 +37,8 @@ public final class SheetCloseListener implements View.OnClickListener {
         }
 	}
 
-    public SheetCloseListener(PaymentDialogHelper paymentDialogHelper, BottomSheetDialog bottomSheetDialog, int i) {
-        this.variant = i;
+    public SheetCloseListener(PaymentDialogHelper paymentDialogHelper, BottomSheetDialog bottomSheetDialog, int variant) {
+        this.variant = variant;
         this.owner = paymentDialogHelper;
         this.bottomSheetDialog = bottomSheetDialog;
     }

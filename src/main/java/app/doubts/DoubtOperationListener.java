@@ -17,8 +17,8 @@ public final class DoubtOperationListener implements OnCompleteListener {
 
     public final int action;
 
-    public DoubtOperationListener(int i) {
-        this.action = i;
+    public DoubtOperationListener(int action) {
+        this.action = action;
     }
 
     @Override

@@ -20,8 +20,8 @@ public final class TaskCompleteListener implements OnCompleteListener {
 
     public final int action;
 
-    public TaskCompleteListener(int i) {
-        this.action = i;
+    public TaskCompleteListener(int action) {
+        this.action = action;
     }
 
     @Override

@@ -17,8 +17,8 @@ public final class AadhaarClickListener2 implements View.OnClickListener {
     public final int mode;
     public final AadhaarActivity activity;
 
-    public AadhaarClickListener2(AadhaarActivity aadhaarActivity, int i) {
-        this.mode = i;
+    public AadhaarClickListener2(AadhaarActivity aadhaarActivity, int mode) {
+        this.mode = mode;
         this.activity = aadhaarActivity;
     }
 

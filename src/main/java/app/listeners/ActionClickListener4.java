@@ -55,7 +55,7 @@ public final class ActionClickListener4 implements android.view.View.OnClickList
 
     @Override
     public final void onClick(android.view.View view) {
-        String str;
+        String webUrl;
         switch (this.actionId) {
             case 0:
                 NewStreamingActivity newStreamingActivity = this.activity;
@@ -173,16 +173,16 @@ public final class ActionClickListener4 implements android.view.View.OnClickList
                                 throw null;
                             }
                             builder.append(URLEncoder.encode(recordModel2.getVideoKeySecured(), "UTF-8"));
-                            str = builder.toString();
+                            webUrl = builder.toString();
                         } catch (UnsupportedEncodingException e) {
                             Logger2.b("UnsupportedEncodingException : %s", e.toString());
-                            str = "";
+                            webUrl = "";
                         }
                     } else {
                         // With no quality chosen, an empty URL is still stored and the web player
                         // is still opened.
                         Toast.makeText(newStreamingActivity5, "Quality is empty", Toast.LENGTH_SHORT).show();
-                        str = "";
+                        webUrl = "";
                     }
                 } else {
                     StringBuilder builder2 = new StringBuilder("https://cms.streamos.co/embed?url=");
@@ -193,13 +193,13 @@ public final class ActionClickListener4 implements android.view.View.OnClickList
                     }
                     try {
                         builder2.append(URLEncoder.encode(recordModel3.getCurrentUrl(), "UTF-8"));
-                        str = builder2.toString();
+                        webUrl = builder2.toString();
                     } catch (UnsupportedEncodingException e) {
                         Logger2.b("UnsupportedEncodingException : %s", e.toString());
-                        str = "";
+                        webUrl = "";
                     }
                 }
-                Logger2.b("webUrl : %s", str);
+                Logger2.b("webUrl : %s", webUrl);
                 AllRecordModel recordModel4 = newStreamingActivity5.allRecordModel;
                 if (recordModel4 == null) {
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("allRecordModel");
@@ -207,7 +207,7 @@ public final class ActionClickListener4 implements android.view.View.OnClickList
                 }
                 // The embed URL is stored on the model before it is serialized, because the web
                 // player activity reads the record from the saved JSON, not from the intent.
-                recordModel4.setEmbedUrl(str);
+                recordModel4.setEmbedUrl(webUrl);
                 Gson gson = new Gson();
                 AllRecordModel recordModel5 = newStreamingActivity5.allRecordModel;
                 if (recordModel5 == null) {

@@ -9,8 +9,8 @@ public final class AdminUserChatRunnable implements Runnable {
     public final AUUIChatModel model;
     public final int action;
 
-    public AdminUserChatRunnable(AdminUserChatActivity activity, AUUIChatModel aUUIChatModel, int i) {
-        this.action = i;
+    public AdminUserChatRunnable(AdminUserChatActivity activity, AUUIChatModel aUUIChatModel, int action) {
+        this.action = action;
         this.activity = activity;
         this.model = aUUIChatModel;
     }

@@ -14,8 +14,8 @@ public final class BottomSheetClickListener implements View.OnClickListener {
     public final int mode;
     public final BottomSheetDialog dialog;
 
-    public BottomSheetClickListener(BottomSheetDialog bottomSheetDialog, int i10) {
-        this.mode = i10;
+    public BottomSheetClickListener(BottomSheetDialog bottomSheetDialog, int mode) {
+        this.mode = mode;
         this.dialog = bottomSheetDialog;
     }
 

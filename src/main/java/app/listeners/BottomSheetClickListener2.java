@@ -16,8 +16,8 @@ public final class BottomSheetClickListener2 implements View.OnClickListener {
     public final CourseModel model;
     public final int type;
 
-    public BottomSheetClickListener2(CategorizedCourseActivity categorizedCourseActivity, BottomSheetDialog bottomSheetDialog, CourseModel courseModel, int i) {
-        this.type = i;
+    public BottomSheetClickListener2(CategorizedCourseActivity categorizedCourseActivity, BottomSheetDialog bottomSheetDialog, CourseModel courseModel, int type) {
+        this.type = type;
         this.activity = categorizedCourseActivity;
         this.dialog = bottomSheetDialog;
         this.model = courseModel;

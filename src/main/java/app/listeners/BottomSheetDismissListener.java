@@ -14,8 +14,8 @@ public final class BottomSheetDismissListener implements View.OnClickListener {
     public final int action;
     public final BottomSheetDialog bottomSheetDialog;
 
-    public BottomSheetDismissListener(BottomSheetDialog bottomSheetDialog, int i10) {
-        this.action = i10;
+    public BottomSheetDismissListener(BottomSheetDialog bottomSheetDialog, int action) {
+        this.action = action;
         this.bottomSheetDialog = bottomSheetDialog;
     }
 

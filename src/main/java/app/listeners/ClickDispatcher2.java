@@ -424,8 +424,8 @@ public final class ClickDispatcher2 implements View.OnClickListener {
         }
     }
 
-    public ClickDispatcher2(Object obj, int i) {
-        this.caseId = i;
-        this.target = obj;
+    public ClickDispatcher2(Object target, int caseId) {
+        this.caseId = caseId;
+        this.target = target;
     }
 }

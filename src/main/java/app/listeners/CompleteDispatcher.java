@@ -86,8 +86,8 @@ public final class CompleteDispatcher implements OnCompleteListener {
         }
     }
 
-    public CompleteDispatcher(Object first, Object second, int i) {
-        this.caseId = i;
+    public CompleteDispatcher(Object first, Object second, int caseId) {
+        this.caseId = caseId;
         this.first = first;
         this.second = second;
     }

@@ -139,8 +139,8 @@ public final class CourseClickListener implements View.OnClickListener {
         }
     }
 
-    public CourseClickListener(SliderCourseActivity activity, int i) {
-        this.caseId = i;
+    public CourseClickListener(SliderCourseActivity activity, int caseId) {
+        this.caseId = caseId;
         this.activity = activity;
     }
 }

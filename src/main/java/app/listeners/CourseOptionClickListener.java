@@ -27,8 +27,8 @@ public final class CourseOptionClickListener implements View.OnClickListener {
     public final BottomSheetDialog dialog;
     public final CourseModel model;
 
-    public CourseOptionClickListener(FitAppSliderCourseActivity fitAppSliderCourseActivity, BottomSheetDialog bottomSheetDialog, CourseModel courseModel, int i) {
-        this.type = i;
+    public CourseOptionClickListener(FitAppSliderCourseActivity fitAppSliderCourseActivity, BottomSheetDialog bottomSheetDialog, CourseModel courseModel, int type) {
+        this.type = type;
         this.activity = fitAppSliderCourseActivity;
         this.dialog = bottomSheetDialog;
         this.model = courseModel;

@@ -24,8 +24,8 @@ public final class CourseOptionClickListener2 implements View.OnClickListener {
     public final BottomSheetDialog dialog;
     public final CourseModel model;
 
-    public CourseOptionClickListener2(ExampurStyleCourseActivity exampurStyleCourseActivity, BottomSheetDialog bottomSheetDialog, CourseModel courseModel, int i) {
-        this.mode = i;
+    public CourseOptionClickListener2(ExampurStyleCourseActivity exampurStyleCourseActivity, BottomSheetDialog bottomSheetDialog, CourseModel courseModel, int mode) {
+        this.mode = mode;
         this.activity = exampurStyleCourseActivity;
         this.dialog = bottomSheetDialog;
         this.model = courseModel;

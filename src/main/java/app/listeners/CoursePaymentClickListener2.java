@@ -19,13 +19,13 @@ public final class CoursePaymentClickListener2 implements View.OnClickListener {
     public final int itemType;
     public final int mode;
 
-    public CoursePaymentClickListener2(OfflineCenterCoursesActivity offlineCenterCoursesActivity, int courseId, String str, OfflineCenterCourseModel courseModel, Activity activity, int extra) {
+    public CoursePaymentClickListener2(OfflineCenterCoursesActivity offlineCenterCoursesActivity, int courseId, String courseName, OfflineCenterCourseModel courseModel, Activity activity, int extra) {
         this.activity = offlineCenterCoursesActivity;
         this.courseId = courseId;
         // itemType is fixed at 1 and mode at 0 for every instance; only the constructor arguments
         // vary.
         this.itemType = 1;
-        this.courseName = str;
+        this.courseName = courseName;
         this.courseModel = courseModel;
         this.hostActivity = activity;
         this.mode = 0;

@@ -23,8 +23,8 @@ public final class CourseSheetClickListener implements View.OnClickListener {
     public final BottomSheetDialog dialog;
     public final CourseModel model;
 
-    public CourseSheetClickListener(CourseActivity courseActivity, BottomSheetDialog bottomSheetDialog, CourseModel courseModel, int i) {
-        this.mode = i;
+    public CourseSheetClickListener(CourseActivity courseActivity, BottomSheetDialog bottomSheetDialog, CourseModel courseModel, int mode) {
+        this.mode = mode;
         this.activity = courseActivity;
         this.dialog = bottomSheetDialog;
         this.model = courseModel;

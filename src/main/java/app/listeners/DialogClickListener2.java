@@ -45,17 +45,17 @@ public final class DialogClickListener2 implements DialogInterface.OnClickListen
 		switch(this.action) {
 		case 0:
             WebViewPlayerActivityLiveNew webViewPlayerActivityLiveNew = (WebViewPlayerActivityLiveNew)this.owner;
-            String str = (String)this.extra;
+            String packageName = (String)this.extra;
             Objects.requireNonNull(webViewPlayerActivityLiveNew);
 			
 			// Tries the market: scheme first. If no installed app handles it, the same package
 			// page opens over https. A null package name is concatenated as the text "null".
 			try {
-                Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + str));
+                Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + packageName));
                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 webViewPlayerActivityLiveNew.startActivity(intent);
             } catch (ActivityNotFoundException unused) {
-                Intent intent2 = new Intent("android.intent.action.VIEW", ToastUtils.buildUri("https://play.google.com/store/apps/details?id=", str));
+                Intent intent2 = new Intent("android.intent.action.VIEW", ToastUtils.buildUri("https://play.google.com/store/apps/details?id=", packageName));
                 intent2.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 webViewPlayerActivityLiveNew.startActivity(intent2);
             }
@@ -63,18 +63,18 @@ public final class DialogClickListener2 implements DialogInterface.OnClickListen
 			
 		break;
 		case 1:
-			String str1 = (String)this.extra;
+			String packageName2 = (String)this.extra;
             WebViewPlayerActivityNew webViewPlayerActivityNew = (WebViewPlayerActivityNew)this.owner;
             // Same store lookup as action 0, but both the package name and the activity are
             // null-checked first.
-            Intrinsics.checkNotNullParameter(str1, "$packageName");
+            Intrinsics.checkNotNullParameter(packageName2, "$packageName");
             Intrinsics.checkNotNullParameter(webViewPlayerActivityNew, "this$0");
             try {
-                Intent intent3 = new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + str1));
+                Intent intent3 = new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + packageName2));
                 intent3.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 webViewPlayerActivityNew.startActivity(intent3);
             } catch (ActivityNotFoundException unused2) {
-                Intent intent4 = new Intent("android.intent.action.VIEW", ToastUtils.buildUri("https://play.google.com/store/apps/details?id=", str1));
+                Intent intent4 = new Intent("android.intent.action.VIEW", ToastUtils.buildUri("https://play.google.com/store/apps/details?id=", packageName2));
                 intent4.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 webViewPlayerActivityNew.startActivity(intent4);
             }

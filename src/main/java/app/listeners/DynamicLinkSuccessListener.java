@@ -27,9 +27,9 @@ public final class DynamicLinkSuccessListener implements OnSuccessListener {
     public final Object target;
 
 
-    public DynamicLinkSuccessListener(Object obj, int mode) {
+    public DynamicLinkSuccessListener(Object target, int mode) {
         this.mode = mode;
-        this.target = obj;
+        this.target = target;
     }
 
     @Override // com.google.android.gms.tasks.OnSuccessListener

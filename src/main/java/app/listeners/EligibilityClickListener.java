@@ -16,8 +16,8 @@ public final class EligibilityClickListener implements View.OnClickListener {
     public final EligibilityCalculatorActivity activity;
     public final int type;
 
-    public EligibilityClickListener(EligibilityCalculatorActivity eligibilityCalculatorActivity, int i) {
-        this.type = i;
+    public EligibilityClickListener(EligibilityCalculatorActivity eligibilityCalculatorActivity, int type) {
+        this.type = type;
         this.activity = eligibilityCalculatorActivity;
     }
 

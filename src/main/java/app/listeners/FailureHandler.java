@@ -22,9 +22,9 @@ public final class FailureHandler implements OnFailureListener {
     public final int mode;
     public final Object target;
 
-    public FailureHandler(Object obj, int mode) {
+    public FailureHandler(Object target, int mode) {
         this.mode = mode;
-        this.target = obj;
+        this.target = target;
     }
 
     @Override 

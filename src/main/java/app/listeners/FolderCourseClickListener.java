@@ -20,8 +20,8 @@ public final class FolderCourseClickListener implements View.OnClickListener {
     public final int mode;
     public final FolderNewCourseDetailActivity activity;
 
-    public FolderCourseClickListener(FolderNewCourseDetailActivity folderNewCourseDetailActivity, int i) {
-        this.mode = i;
+    public FolderCourseClickListener(FolderNewCourseDetailActivity folderNewCourseDetailActivity, int mode) {
+        this.mode = mode;
         this.activity = folderNewCourseDetailActivity;
     }
 

@@ -26,8 +26,8 @@ public final class LivePlayerClickListener implements View.OnClickListener {
     public final int type;
     public final LivePlayer1Activity activity;
 
-    public LivePlayerClickListener(LivePlayer1Activity livePlayer1Activity, int i) {
-        this.type = i;
+    public LivePlayerClickListener(LivePlayer1Activity livePlayer1Activity, int type) {
+        this.type = type;
         this.activity = livePlayer1Activity;
     }
 

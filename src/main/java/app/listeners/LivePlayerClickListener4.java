@@ -28,8 +28,8 @@ public final class LivePlayerClickListener4 implements View.OnClickListener {
     public final int action;
     public final LivePlayer2Activity activity;
 
-    public LivePlayerClickListener4(LivePlayer2Activity livePlayer2Activity, int i10) {
-        this.action = i10;
+    public LivePlayerClickListener4(LivePlayer2Activity livePlayer2Activity, int action) {
+        this.action = action;
         this.activity = livePlayer2Activity;
     }
 

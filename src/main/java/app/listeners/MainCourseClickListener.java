@@ -17,8 +17,8 @@ public final class MainCourseClickListener implements View.OnClickListener {
     public final BottomSheetDialog dialog;
     public final CourseModel model;
 
-    public MainCourseClickListener(MainActivity mainActivity, BottomSheetDialog bottomSheetDialog, CourseModel courseModel, int i) {
-        this.mode = i;
+    public MainCourseClickListener(MainActivity mainActivity, BottomSheetDialog bottomSheetDialog, CourseModel courseModel, int mode) {
+        this.mode = mode;
         this.activity = mainActivity;
         this.dialog = bottomSheetDialog;
         this.model = courseModel;

@@ -14,8 +14,8 @@ public final class MainUpdateRunnable implements Runnable {
     public final MainActivity activity;
     public final int type;
 
-    public MainUpdateRunnable(MainActivity mainActivity, int i) {
-        this.type = i;
+    public MainUpdateRunnable(MainActivity mainActivity, int type) {
+        this.type = type;
         this.activity = mainActivity;
     }
 

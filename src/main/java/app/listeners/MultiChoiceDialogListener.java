@@ -32,10 +32,10 @@ public final class MultiChoiceDialogListener implements DialogInterface.OnClickL
         this.option = option;
     }
 
-    public MultiChoiceDialogListener(CheckActivity cls, int i, String str) {
+    public MultiChoiceDialogListener(CheckActivity cls, int option, String extra) {
         this.target = cls;
-        this.option = i;
-        this.extra = str;
+        this.option = option;
+        this.extra = extra;
         // This constructor always selects mode 0, the CheckActivity branch.
         this.mode = 0;
     }

@@ -302,8 +302,8 @@ public final class MultiClickListener implements View.OnClickListener {
     /**
      * The pair must match a case in onClick; nothing validates it here.
      */
-    public MultiClickListener(Object obj, int i) {
-        this.type = i;
-        this.target = obj;
+    public MultiClickListener(Object target, int type) {
+        this.type = type;
+        this.target = target;
     }
 }

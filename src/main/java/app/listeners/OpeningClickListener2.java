@@ -14,8 +14,8 @@ public final class OpeningClickListener2 implements View.OnClickListener {
     public final OpeningActivity activity;
     public final int type;
 
-    public OpeningClickListener2(OpeningActivity openingActivity, int i) {
-        this.type = i;
+    public OpeningClickListener2(OpeningActivity openingActivity, int type) {
+        this.type = type;
         this.activity = openingActivity;
     }
 

@@ -11,8 +11,8 @@ public final class OpeningRunnable implements Runnable {
     public final HomeActivity activity;
     public final int action;
 
-    public OpeningRunnable(HomeActivity HomeActivity, int i) {
-        this.action = i;
+    public OpeningRunnable(HomeActivity HomeActivity, int action) {
+        this.action = action;
         this.activity = HomeActivity;
     }
 

@@ -22,8 +22,8 @@ public final class OtpSignInClickListener implements View.OnClickListener {
     public final int action;
     public final OTPSignInActivity activity;
 
-    public OtpSignInClickListener(OTPSignInActivity oTPSignInActivity, int i10) {
-        this.action = i10;
+    public OtpSignInClickListener(OTPSignInActivity oTPSignInActivity, int action) {
+        this.action = action;
         this.activity = oTPSignInActivity;
     }
 
@@ -33,15 +33,15 @@ public final class OtpSignInClickListener implements View.OnClickListener {
             case 0:
                 OTPSignInActivity oTPSignInActivity = this.activity;
                 oTPSignInActivity.phoneNumber = ((EditText) oTPSignInActivity.binding.phoneInput).getText().toString();
-                String str = oTPSignInActivity.phoneNumber;
+                String phoneNumber = oTPSignInActivity.phoneNumber;
                 // Throws if the read phone number is null.
-                Intrinsics.checkNotNullParameter(str, "s");
+                Intrinsics.checkNotNullParameter(phoneNumber, "s");
                 // Accepts an optional prefix, either +91, 91, 091 or 0091 with an optional dash,
                 // or a single leading 0, followed by ten digits that start with 6, 7, 8 or 9.
-                boolean z5 = !AppUtils.isEmpty2(str) && Pattern.compile("^(?:(?:\\+|0{0,2})91(\\s*[\\-]\\s*)?|[0]?)?[6789]\\d{9}$").matcher(str).matches();
+                boolean validPhone = !AppUtils.isEmpty2(phoneNumber) && Pattern.compile("^(?:(?:\\+|0{0,2})91(\\s*[\\-]\\s*)?|[0]?)?[6789]\\d{9}$").matcher(phoneNumber).matches();
                 // submitClicked is set whether or not the number is valid.
                 oTPSignInActivity.submitClicked = true;
-                if (z5) {
+                if (validPhone) {
                     oTPSignInActivity.authenticationViewModel.getOTP(oTPSignInActivity.phoneNumber, oTPSignInActivity);
                     oTPSignInActivity.progressDialog.setMessage("Sending OTP...");
                     oTPSignInActivity.progressDialog.setCanceledOnTouchOutside(false);

@@ -22,10 +22,10 @@ public final class OtpVerifyClickListener implements View.OnClickListener {
     public final long expectedPin;
     public final Dialog dialog;
 
-    public OtpVerifyClickListener(SettingActivity settingActivity, TestNavBinding testNavBinding, long j, Dialog dialog) {
+    public OtpVerifyClickListener(SettingActivity settingActivity, TestNavBinding testNavBinding, long expectedPin, Dialog dialog) {
         this.activity = settingActivity;
         this.binding = testNavBinding;
-        this.expectedPin = j;
+        this.expectedPin = expectedPin;
         this.dialog = dialog;
     }
 

@@ -7,8 +7,8 @@ public final class PaymentListener implements Runnable {
     public final LivePlayer1Activity activity;
     public final int action;
 
-    public PaymentListener(LivePlayer1Activity livePlayer1Activity, int i) {
-        this.action = i;
+    public PaymentListener(LivePlayer1Activity livePlayer1Activity, int action) {
+        this.action = action;
         this.activity = livePlayer1Activity;
     }
 

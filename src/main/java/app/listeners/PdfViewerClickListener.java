@@ -22,8 +22,8 @@ public final class PdfViewerClickListener implements View.OnClickListener {
     public final NewPDFViewerActivity activity;
     public final int kind;
 
-    public PdfViewerClickListener(NewPDFViewerActivity newPDFViewerActivity, int i) {
-        this.kind = i;
+    public PdfViewerClickListener(NewPDFViewerActivity newPDFViewerActivity, int kind) {
+        this.kind = kind;
         this.activity = newPDFViewerActivity;
     }
 

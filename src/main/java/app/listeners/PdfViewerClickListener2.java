@@ -11,8 +11,8 @@ public final class PdfViewerClickListener2 implements View.OnClickListener {
     public final int mode;
     public final PdfViewerActivity activity;
 
-    public PdfViewerClickListener2(PdfViewerActivity pdfViewerActivity, int i) {
-        this.mode = i;
+    public PdfViewerClickListener2(PdfViewerActivity pdfViewerActivity, int mode) {
+        this.mode = mode;
         this.activity = pdfViewerActivity;
     }
 

@@ -47,9 +47,9 @@ public final class PlaybackTask implements Runnable {
    /**
     * Web player form; equivalent to the three-argument constructor with mode 0.
     */
-   public PlaybackTask(long j, WebViewPlayerActivityNew webViewPlayerActivityNew) {
+   public PlaybackTask(long value, WebViewPlayerActivityNew webViewPlayerActivityNew) {
        mode = 0;
-       this.value = j;
+       this.value = value;
        target = webViewPlayerActivityNew;
    }
 }

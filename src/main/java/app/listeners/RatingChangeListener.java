@@ -15,8 +15,8 @@ public final class RatingChangeListener implements RatingBar.OnRatingBarChangeLi
     public final int mode;
     public final Object owner;
 
-    public RatingChangeListener(Object streamingActivity, int i) {
-        this.mode = i;
+    public RatingChangeListener(Object streamingActivity, int mode) {
+        this.mode = mode;
         this.owner = streamingActivity;
     }
 

@@ -15,8 +15,8 @@ public final class SignInClickListener implements View.OnClickListener {
     public final int mode;
     public final SignInActivity activity;
 
-    public SignInClickListener(SignInActivity signInActivity, int i10) {
-        this.mode = i10;
+    public SignInClickListener(SignInActivity signInActivity, int mode) {
+        this.mode = mode;
         this.activity = signInActivity;
     }
 

@@ -23,8 +23,8 @@ public final class SignUpClickListener4 implements View.OnClickListener {
     public final SignUpWithDropdownExtraFieldsActivity activity;
     public final int type;
 
-    public SignUpClickListener4(SignUpWithDropdownExtraFieldsActivity signUpWithDropdownExtraFieldsActivity, int i) {
-        this.type = i;
+    public SignUpClickListener4(SignUpWithDropdownExtraFieldsActivity signUpWithDropdownExtraFieldsActivity, int type) {
+        this.type = type;
         this.activity = signUpWithDropdownExtraFieldsActivity;
     }
 

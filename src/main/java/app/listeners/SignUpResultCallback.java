@@ -22,8 +22,8 @@ public final class SignUpResultCallback implements ActivityResultCallback {
     public final SignUpWithDropdownExtraFieldsActivity activity;
     public final int kind;
 
-    public SignUpResultCallback(SignUpWithDropdownExtraFieldsActivity signUpWithDropdownExtraFieldsActivity, int i) {
-        this.kind = i;
+    public SignUpResultCallback(SignUpWithDropdownExtraFieldsActivity signUpWithDropdownExtraFieldsActivity, int kind) {
+        this.kind = kind;
         this.activity = signUpWithDropdownExtraFieldsActivity;
     }
 

@@ -24,17 +24,17 @@ public final class SignUpStateSelectedListener implements AdapterView.OnItemSele
 
     public final int countryIndex;
 
-    public SignUpStateSelectedListener(SignUpWithDropdownExtraFieldsActivity signUpWithDropdownExtraFieldsActivity, int i) {
+    public SignUpStateSelectedListener(SignUpWithDropdownExtraFieldsActivity signUpWithDropdownExtraFieldsActivity, int countryIndex) {
         this.activity = signUpWithDropdownExtraFieldsActivity;
-        this.countryIndex = i;
+        this.countryIndex = countryIndex;
     }
 
     @Override // android.widget.AdapterView.OnItemSelectedListener
-    public final void onItemSelected(AdapterView<?> adapterView, View view, int i, long j) {
+    public final void onItemSelected(AdapterView<?> adapterView, View view, int position, long id) {
         // Position 0 is the placeholder entry.
-        int i2 = i - 1;
+        int stateIndex = position - 1;
         // Choosing the placeholder does nothing, so the district list keeps its earlier entries.
-        if (i2 >= 0) {
+        if (stateIndex >= 0) {
             SignUpWithDropdownExtraFieldsActivity signUpWithDropdownExtraFieldsActivity = this.activity;
             FormLayoutBinding formLayoutBinding = signUpWithDropdownExtraFieldsActivity.binding;
             if (formLayoutBinding != null) {
@@ -42,14 +42,14 @@ public final class SignUpStateSelectedListener implements AdapterView.OnItemSele
                 SignUpWithDropdownExtraFieldsActivity signUpWithDropdownExtraFieldsActivity2 = this.activity;
                 // States are indexed from 0, while spinner positions are shifted by the
                 // placeholder.
-                State state = (State) ((CountryDataItem) signUpWithDropdownExtraFieldsActivity2.getCountryList().get(this.countryIndex)).getStates().get(i2);
+                State state = (State) ((CountryDataItem) signUpWithDropdownExtraFieldsActivity2.getCountryList().get(this.countryIndex)).getStates().get(stateIndex);
                 signUpWithDropdownExtraFieldsActivity2.districtList.clear();
                 // The district list is rebuilt with its own placeholder at index 0, which keeps
                 // the same off-by-one layout for the city listener.
                 signUpWithDropdownExtraFieldsActivity2.districtList.add("District");
                 int size = state.getCities().size();
-                for (int i3 = 0; i3 < size; i3++) {
-                    signUpWithDropdownExtraFieldsActivity2.districtList.add(((City) state.getCities().get(i3)).getCity());
+                for (int cityIndex = 0; cityIndex < size; cityIndex++) {
+                    signUpWithDropdownExtraFieldsActivity2.districtList.add(((City) state.getCities().get(cityIndex)).getCity());
                 }
                 signUpWithDropdownExtraFieldsActivity2.districtAdapter = new SignUpDropdownAdapterD(signUpWithDropdownExtraFieldsActivity2, signUpWithDropdownExtraFieldsActivity2.districtList);
                 signUpWithDropdownExtraFieldsActivity2.districtAdapter.setDropDownViewResource(R.layout.spinner_item);

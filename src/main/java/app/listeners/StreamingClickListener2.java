@@ -42,10 +42,9 @@ public final class StreamingClickListener2 implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        String str;
-        int i = this.caseId;
+        String webUrl;
         StreamingActivity streamingActivity = this.activity;
-        switch (i) {
+        switch (this.caseId) {
             case 0:
                 streamingActivity.quizViewModel.fetchQuizByTitleId(streamingActivity, streamingActivity.recordModel.getQuizTitleId());
                 return;
@@ -86,7 +85,7 @@ public final class StreamingClickListener2 implements View.OnClickListener {
                     // With no quality chosen the embed URL is saved as empty, yet the web player
                     // is still opened.
                     if (streamingActivity.selectedQuality == null) {
-                        str = "";
+                        webUrl = "";
                         Toast.makeText(streamingActivity, "Quality is empty", Toast.LENGTH_SHORT).show();
                     } else {
                         Logger2.debug("Model : %s", streamingActivity.recordModel.toString());
@@ -94,10 +93,10 @@ public final class StreamingClickListener2 implements View.OnClickListener {
                         try {
                             // Both values are URL-encoded because they go into query parameters; a
                             // path such as "a/b?c" would otherwise split the query.
-                            str = "https://drm-player.videoplatform.example/drm-player?src=" + URLEncoder.encode(streamingActivity.selectedQuality.getPathSecured(), "UTF-8") + "&video_key=" + URLEncoder.encode(streamingActivity.recordModel.getVideoKeySecured(), "UTF-8");
+                            webUrl = "https://drm-player.videoplatform.example/drm-player?src=" + URLEncoder.encode(streamingActivity.selectedQuality.getPathSecured(), "UTF-8") + "&video_key=" + URLEncoder.encode(streamingActivity.recordModel.getVideoKeySecured(), "UTF-8");
                         } catch (UnsupportedEncodingException e) {
                             Logger2.debug("UnsupportedEncodingException : %s", e.toString());
-                            str = "";
+                            webUrl = "";
                         }
                     }
                 } else {
@@ -107,10 +106,10 @@ public final class StreamingClickListener2 implements View.OnClickListener {
                     } catch (UnsupportedEncodingException e) {
                         Logger2.debug("UnsupportedEncodingException : %s", e.toString());
                     }
-                    str = l.toString();
+                    webUrl = l.toString();
                 }
-                Logger2.debug("webUrl : %s", str);
-                streamingActivity.recordModel.setEmbedUrl(str);
+                Logger2.debug("webUrl : %s", webUrl);
+                streamingActivity.recordModel.setEmbedUrl(webUrl);
                 // The model, with its new embed URL, is serialized and stored so
                 // WebViewPlayerActivity can read it back; it must be set before saving.
                 AppUtils.saveSelectedRecordVideo(streamingActivity, new Gson().toJson(streamingActivity.recordModel));

@@ -39,8 +39,8 @@ public final class StreamingClickListener3 implements View.OnClickListener {
     public final int mode;
     public final StreamingActivity activity;
 
-    public StreamingClickListener3(StreamingActivity streamingActivity, int i) {
-        this.mode = i;
+    public StreamingClickListener3(StreamingActivity streamingActivity, int mode) {
+        this.mode = mode;
         this.activity = streamingActivity;
     }
 

@@ -10,8 +10,8 @@ public final class StringValueCallback implements ValueCallback {
     public static final StringValueCallback SECOND = new StringValueCallback(1);
     public final int type;
 
-    public StringValueCallback(int i) {
-        this.type = i;
+    public StringValueCallback(int type) {
+        this.type = type;
     }
 
     /**

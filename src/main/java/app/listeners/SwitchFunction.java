@@ -46,8 +46,8 @@ public final class SwitchFunction implements Function {
     public final int index;
     private static final MaterialDynamicColors COLORS = new MaterialDynamicColors();
 
-    public SwitchFunction(int i) {
-        this.index = i;
+    public SwitchFunction(int index) {
+        this.index = index;
     }
 
     @Override

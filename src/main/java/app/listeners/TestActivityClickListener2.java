@@ -25,8 +25,8 @@ public final class TestActivityClickListener2 implements View.OnClickListener {
     public final TestActivity activity;
     public final int action;
 
-    public TestActivityClickListener2(TestActivity activity, int i) {
-        this.action = i;
+    public TestActivityClickListener2(TestActivity activity, int action) {
+        this.action = action;
         this.activity = activity;
     }
 

@@ -36,8 +36,8 @@ public final class TestOmrMainClickListener implements View.OnClickListener {
     public final TestOmrMainActivity activity;
     public final int action;
 
-    public TestOmrMainClickListener(TestOmrMainActivity testOmrMainActivity, int i) {
-        this.action = i;
+    public TestOmrMainClickListener(TestOmrMainActivity testOmrMainActivity, int action) {
+        this.action = action;
         this.activity = testOmrMainActivity;
     }
 

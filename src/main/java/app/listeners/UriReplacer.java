@@ -14,9 +14,9 @@ import kotlin.text.StringsKt;
 public final class UriReplacer extends Lambda implements Function1 {
     public final String newUri;
 
-    public UriReplacer(String str) {
+    public UriReplacer(String newUri) {
         super(1);
-        this.newUri = str;
+        this.newUri = newUri;
     }
 
     // Replaces the first captured group within the matched text with the new URI.

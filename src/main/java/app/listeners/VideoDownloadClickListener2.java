@@ -32,8 +32,8 @@ public final class VideoDownloadClickListener2 implements View.OnClickListener {
     public final int mode;
     public final VideoDownloadActivity activity;
 
-    public VideoDownloadClickListener2(VideoDownloadActivity videoDownloadActivity, int i) {
-        this.mode = i;
+    public VideoDownloadClickListener2(VideoDownloadActivity videoDownloadActivity, int mode) {
+        this.mode = mode;
         this.activity = videoDownloadActivity;
     }
 

@@ -25,8 +25,8 @@ public final class VideoDownloadRunnable implements Runnable {
         }
     }
 
-    public VideoDownloadRunnable(VideoDownloadActivity videoDownloadActivity, int i2) {
-        this.mode = i2;
+    public VideoDownloadRunnable(VideoDownloadActivity videoDownloadActivity, int mode) {
+        this.mode = mode;
         this.activity = videoDownloadActivity;
     }
 }

@@ -15,40 +15,40 @@ import kotlin.jvm.internal.Intrinsics;
 public final class VideoJsCallback implements ValueCallback {
     public final VideoJsPlayer player;
 
-    public VideoJsCallback(VideoJsPlayer videoJsPlayer, int i) {
-        this.mode = i;
+    public VideoJsCallback(VideoJsPlayer videoJsPlayer, int mode) {
+        this.mode = mode;
         this.player = videoJsPlayer;
     }
 
     public final int mode;
 
     @Override
-    public final void onReceiveValue(Object obj) {
+    public final void onReceiveValue(Object value) {
         // The string passed in is never read; the callback only acts as the signal that the script
         // finished.
         switch (this.mode) {
             case 0:
                 VideoJsPlayer videoJsPlayer = this.player;
-                String str = (String) obj;
+                String str = (String) value;
                 int i = VideoJsPlayer.defaultValue;
                 Intrinsics.checkNotNullParameter(videoJsPlayer, "this$0");
                 ((WebView) videoJsPlayer.getBinding().webviewPlayerView).setVisibility(View.VISIBLE);
                 ((ProgressBar) videoJsPlayer.getBinding().progressBar).setVisibility(View.GONE);
-                View view = videoJsPlayer.getBinding().waitingText;
-                Intrinsics.checkNotNullExpressionValue(view, "waitingText");
-                view.setVisibility(View.GONE);
+                View waitingText = videoJsPlayer.getBinding().waitingText;
+                Intrinsics.checkNotNullExpressionValue(waitingText, "waitingText");
+                waitingText.setVisibility(View.GONE);
                 return;
             default:
                 VideoJsPlayer videoJsPlayer2 = this.player;
-                String str2 = (String) obj;
+                String str2 = (String) value;
                 int i2 = VideoJsPlayer.defaultValue;
                 Intrinsics.checkNotNullParameter(videoJsPlayer2, "this$0");
                 ProgressBar progressBar = (ProgressBar) videoJsPlayer2.getBinding().progressBar;
                 Intrinsics.checkNotNullExpressionValue(progressBar, "progressBar");
                 progressBar.setVisibility(View.GONE);
-                View view2 = videoJsPlayer2.getBinding().waitingText;
-                Intrinsics.checkNotNullExpressionValue(view2, "waitingText");
-                view2.setVisibility(View.GONE);
+                View waitingText2 = videoJsPlayer2.getBinding().waitingText;
+                Intrinsics.checkNotNullExpressionValue(waitingText2, "waitingText");
+                waitingText2.setVisibility(View.GONE);
                 WebView webView = (WebView) videoJsPlayer2.getBinding().webviewPlayerView;
                 Intrinsics.checkNotNullExpressionValue(webView, "webviewPlayerView");
                 // The player is shown only after the loading views are hidden.

@@ -30,8 +30,8 @@ public final class WebViewLiveClickListener implements View.OnClickListener {
     public final int action;
     public final WebViewPlayerActivityLiveNew activity;
 
-    public WebViewLiveClickListener(WebViewPlayerActivityLiveNew webViewPlayerActivityLiveNew, int i10) {
-        this.action = i10;
+    public WebViewLiveClickListener(WebViewPlayerActivityLiveNew webViewPlayerActivityLiveNew, int action) {
+        this.action = action;
         this.activity = webViewPlayerActivityLiveNew;
     }
 

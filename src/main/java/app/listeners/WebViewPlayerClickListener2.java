@@ -311,8 +311,8 @@ public final class WebViewPlayerClickListener2 implements View.OnClickListener {
      * The type argument must match one of the cases in onClick; any value other than 0 to 3 opens
      * the PDF viewer.
      */
-    public WebViewPlayerClickListener2(WebViewPlayerActivity webViewPlayerActivity, int i) {
-        this.type = i;
+    public WebViewPlayerClickListener2(WebViewPlayerActivity webViewPlayerActivity, int type) {
+        this.type = type;
         this.activity = webViewPlayerActivity;
     }
 }

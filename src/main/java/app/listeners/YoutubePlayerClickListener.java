@@ -24,8 +24,8 @@ public final class YoutubePlayerClickListener implements View.OnClickListener {
     public final int mode;
     public final CoreYoutubePlayer2Activity activity;
 
-    public YoutubePlayerClickListener(CoreYoutubePlayer2Activity coreYoutubePlayer2Activity, int i) {
-        this.mode = i;
+    public YoutubePlayerClickListener(CoreYoutubePlayer2Activity coreYoutubePlayer2Activity, int mode) {
+        this.mode = mode;
         this.activity = coreYoutubePlayer2Activity;
     }
 

@@ -29,8 +29,8 @@ public final class RegistrarFactory implements ComponentFactory {
     public static final RegistrarFactory sessionsFactory = new RegistrarFactory(9);
     public final int index ;
 
-    public RegistrarFactory(int i) {
-        this.index = i;
+    public RegistrarFactory(int index) {
+        this.index = index;
     }
 
     @Override
