@@ -50,7 +50,7 @@ public final class ExoClickHandler implements View.OnClickListener {
                ExoActivity exoActivity2 = activity;
                exoActivity2.fullscreenIcon.setImageDrawable(ContextCompat.getDrawable(exoActivity2, R.drawable.exo_icon_fullscreen_exit));
                // Same flags as elsewhere: immersive sticky, fullscreen and hidden navigation.
-               activity.getWindow().getDecorView().setSystemUiVisibility(4102);
+               activity.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY | View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
                if (activity.getSupportActionBar() != null) {
                    activity.getSupportActionBar().hide();
                }

@@ -66,9 +66,7 @@ public final class LivePlayerClickListener2 implements View.OnClickListener {
                 // this mode.
                 playerActivity.chatViewModel.removeLiveChatListener(playerActivity.chatListener);
                 playerActivity.chatViewModel.removeAdminOrPinnedListener(playerActivity.chatListener);
-                // 4102 combines the hide-navigation, fullscreen and immersive-sticky system UI
-                // flags.
-                playerActivity.getWindow().getDecorView().setSystemUiVisibility(4102);
+                playerActivity.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY | View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
                 // Either landscape direction is allowed.
                 playerActivity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE);
                 playerActivity.playerBinding.rootLayout.setBackground(playerActivity.getResources().getDrawable(R.color.black));

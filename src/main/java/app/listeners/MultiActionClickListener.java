@@ -344,16 +344,15 @@ public final class MultiActionClickListener implements View.OnClickListener {
                     streamingActivity.binding.playerView.findViewById(R.id.zoom_layout).setScaleY(1);
                 }
                 streamingActivity.overlayLayout.setVisibility(View.VISIBLE);
-                // Visibility flag 0 clears any system UI flags set before.
+                // Any system UI flags set before are cleared.
                 streamingActivity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
                 streamingActivity.fullscreenButton.setImageDrawable(ContextCompat.getDrawable(streamingActivity, us.zoom.videomeetings.R.drawable.exo_icon_fullscreen_exit));
-                streamingActivity.getWindow().getDecorView().setSystemUiVisibility(0);
+                streamingActivity.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_VISIBLE);
                 if (streamingActivity.getSupportActionBar() != null) {
                     streamingActivity.getSupportActionBar().show();
                 }
-                // The player view is stretched to match its parent. Width and height of -1 are
-                // ViewGroup.LayoutParams.MATCH_PARENT, and the details layout is hidden so the
-                // container can take the whole screen.
+                // The player view is stretched to match its parent, and the details layout is
+                // hidden so the container can take the whole screen.
                 streamingActivity.binding.playerView.setResizeMode(3);
                 ViewGroup.LayoutParams layoutParams = streamingActivity.binding.playerContainer.getLayoutParams();
                 layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;

@@ -55,7 +55,7 @@ public final class MultiChoiceDialogListener implements DialogInterface.OnClickL
                     Uri parse = Uri.parse(android.support.v4.media.b_2.l("market://details?id=")
                             .append(checkActivity.getPackageName()).toString());
                     Intent intent = new Intent("android.intent.action.VIEW", parse);
-                    intent.addFlags(1208483840);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY | Intent.FLAG_ACTIVITY_MULTIPLE_TASK | Intent.FLAG_ACTIVITY_NEW_DOCUMENT);
                     try {
                         checkActivity.startActivity(intent);
                     } catch (ActivityNotFoundException unused) {

@@ -218,8 +218,8 @@ public final class RecordPlayerClickListener implements View.OnClickListener {
         final PlayerRecordYoutube2Activity player = activity;
         if(player.isFullscreen){
             player.isFullscreen = false;
-            // Flag 0 clears all system UI flags, which brings the status and navigation bars back.
-            player.getWindow().getDecorView().setSystemUiVisibility(0);
+            // Clearing all system UI flags brings the status and navigation bars back.
+            player.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_VISIBLE);
             if(player.getSupportActionBar()!=null){
                 final androidx.appcompat.app.ActionBar supportActionBar = player.getSupportActionBar();
                 supportActionBar.show();
@@ -227,9 +227,8 @@ public final class RecordPlayerClickListener implements View.OnClickListener {
             player.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         }else{
             player.isFullscreen = true;
-            // 4102 is IMMERSIVE(2048) | FULLSCREEN(4) | HIDE_NAVIGATION(2): the bars stay hidden
-            // until the user swipes.
-            player.getWindow().getDecorView().setSystemUiVisibility(4102);
+            // The bars stay hidden until the user swipes.
+            player.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY | View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
             if(player.getSupportActionBar()!=null){
                 final androidx.appcompat.app.ActionBar supportActionBar2 = player.getSupportActionBar();
                 supportActionBar2.hide();

@@ -39,9 +39,7 @@ public final class SliderCourseClickListener2 implements View.OnClickListener {
                     if (activity1.getSupportActionBar() != null) {
                         activity1.getSupportActionBar().hide();
                     }
-                    // 4102 combines SYSTEM_UI_FLAG_FULLSCREEN, HIDE_NAVIGATION and IMMERSIVE_STORY
-                    // (2|4|4096) to hide the system bars.
-                    activity1.getWindow().getDecorView().setSystemUiVisibility(4102);
+                    activity1.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY | View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
                     // Either landscape direction is allowed.
                     activity1.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE);
                     activity1.playerView.setResizeMode(2);

@@ -566,7 +566,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                     }
                     fullScreenBtn.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(activity,
                             us.zoom.videomeetings.R.drawable.exo_controls_fullscreen_enter));
-                    activity.getWindow().getDecorView().setSystemUiVisibility(0);
+                    activity.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_VISIBLE);
                     if (activity.getSupportActionBar() != null) {
                         androidx.appcompat.app.ActionBar actionBar = activity.getSupportActionBar();
                         kotlin.jvm.internal.Intrinsics.checkNotNull(actionBar);

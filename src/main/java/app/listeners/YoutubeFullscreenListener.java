@@ -71,7 +71,7 @@ public final class YoutubeFullscreenListener implements FullscreenListener {
         }
         ((FrameLayout) videoCourseBinding6.fullscreenContainer).removeAllViews();
         // 0 clears the system UI flags set on enter, bringing back the status and navigation bars.
-        this.activity.getWindow().getDecorView().setSystemUiVisibility(0);
+        this.activity.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_VISIBLE);
         if (this.activity.getSupportActionBar() != null) {
             ActionBar supportActionBar = this.activity.getSupportActionBar();
             Intrinsics.checkNotNull(supportActionBar);
@@ -122,8 +122,7 @@ public final class YoutubeFullscreenListener implements FullscreenListener {
             throw null;
         }
         ((FrameLayout) videoCourseBinding6.fullscreenContainer).addView(view);
-        // 4102 is IMMERSIVE, HIDE_NAVIGATION and FULLSCREEN together (4096 + 2 + 4).
-        this.activity.getWindow().getDecorView().setSystemUiVisibility(4102);
+        this.activity.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY | View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
         if (this.activity.getSupportActionBar() != null) {
             ActionBar supportActionBar = this.activity.getSupportActionBar();
             Intrinsics.checkNotNull(supportActionBar);

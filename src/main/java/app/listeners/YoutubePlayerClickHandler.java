@@ -48,9 +48,7 @@ public final class YoutubePlayerClickHandler implements View.OnClickListener {
                    coreYoutubePlayer2Activity.getSupportActionBar().hide();
                } catch (Exception e) {
                }
-               // 4102 combines the immersive-sticky, fullscreen and hide-navigation system UI
-               // flags.
-               coreYoutubePlayer2Activity.getWindow().getDecorView().setSystemUiVisibility(4102);
+               coreYoutubePlayer2Activity.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY | View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
                // The device may rotate between the two landscape sides.
                coreYoutubePlayer2Activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE);
                coreYoutubePlayer2Activity.mainLayout.setBackground(coreYoutubePlayer2Activity.getResources().getDrawable(R.color.black));
