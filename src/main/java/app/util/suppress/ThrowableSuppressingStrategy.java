@@ -13,8 +13,8 @@ public class ThrowableSuppressingStrategy extends PlatformImplementations {
             // non-Integer or non-positive value leaves null.
             Integer num;
             try {
-                Object obj = Class.forName("android.os.Build$VERSION").getField("SDK_INT").get(null);
-                num = (Integer) ((obj instanceof Integer) ? obj : null);
+                Object value = Class.forName("android.os.Build$VERSION").getField("SDK_INT").get(null);
+                num = (Integer) ((value instanceof Integer) ? value : null);
             } catch (Throwable ignored) {
                 num = null;
             }
