@@ -21,6 +21,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.t0_2;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.bumptech.glide.Glide;
 import com.tornevo.core.activity.AadhaarActivity;
 import com.tornevo.core.activity.AdminUserChatActivity;
 import com.tornevo.core.activity.BroadcastActivity;
@@ -262,7 +263,7 @@ public final class CallbackDispatcher implements OnErrorListener, InputConnectio
         if (AppUtils.isEmpty2(str)) {
             return;
         }
-        com.bumptech.glide.b_2.d(broadcastActivity).h(broadcastActivity).k(str).I(imageView);
+        Glide.with(broadcastActivity).load(str).into(imageView);
     }
 
     @Override

@@ -9,6 +9,8 @@ import android.widget.ImageView;
 import androidx.cardview.widget.CardView;
 import androidx.core.content.ContextCompat;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import logging.Logger2;
 import app.ui3.AppUtils;
@@ -221,7 +223,7 @@ public final class TileStyles {
 	public static final void loadTileImage(ImageView imageView, Context context, Tile tile, String tileName) {
 		Drawable drawable;
 		if (AppUtils.isEmpty2(tile.getImage())) {
-			com.bumptech.glide.g requests = com.bumptech.glide.b_2.d(context).f(context);
+			RequestManager requests = Glide.with(context);
 			String lowerCase = tile.getType().toLowerCase(Locale.ROOT);
 			Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
 			String logName;
@@ -256,9 +258,9 @@ public final class TileStyles {
 			} catch (Exception unused) {
 				drawable = ContextCompat.getDrawable(context, AppUtils.getDrawableId(context, "ic_paid_courses"));
 			}
-			requests.g(drawable).I(imageView);
+			requests.load(drawable).into(imageView);
 		} else {
-			((com.bumptech.glide.f_2) com.bumptech.glide.b_2.d(context).f(context).k(tile.getImage()).f(DiskCacheStrategy.ALL)).I(imageView);
+			Glide.with(context).load(tile.getImage()).diskCacheStrategy(DiskCacheStrategy.ALL).into(imageView);
 		}
 		// The tint is applied to both remote and bundled images.
 		if (!AppUtils.isEmpty2(tile.getImageColor())) {

@@ -355,10 +355,9 @@ open class HomeActivity : AppCompatActivity(), BaseView, BharatXView, DynamicLin
             // notification id.
             if (!AppUtils.isEmpty2(purchaseNotificationModel.image)) {
                 // Loads the image as the notification's large icon before posting it
-                val requestBuilder = com.bumptech.glide.b_2.d(this).h(this).b()
-                requestBuilder.e0 = purchaseNotificationModel.image
-                requestBuilder.i0 = true
-                requestBuilder.G(
+                val requestBuilder = com.bumptech.glide.Glide.with(this).asBitmap()
+                    .load(purchaseNotificationModel.image)
+                requestBuilder.into(
                     PurchaseIconTarget(builder, notificationManager, purchaseNotificationModel)
                 )
             } else {
@@ -656,11 +655,10 @@ open class HomeActivity : AppCompatActivity(), BaseView, BharatXView, DynamicLin
         private val builder: NotificationCompat.Builder,
         private val manager: NotificationManager,
         private val model: PurchaseNotificationModel
-    ) : com.bumptech.glide.request.target.CustomTarget<Any>() {
+    ) : com.bumptech.glide.request.target.CustomTarget<Bitmap>() {
 
-        override fun onResourceReady(resource: Any, transition: com.bumptech.glide.request.transition.Transition<in Any>?) {
-            val bitmap = resource as Bitmap
-            this.builder.setLargeIcon(bitmap)
+        override fun onResourceReady(resource: Bitmap, transition: com.bumptech.glide.request.transition.Transition<in Bitmap>?) {
+            this.builder.setLargeIcon(resource)
             manager.notify(model.id.toInt(), builder.build())
         }
 

@@ -16,6 +16,7 @@ import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.FormScreenBinding2;
+import com.bumptech.glide.Glide;
 import shared.LoadingItemBinding;
 import app.config.RemoteConfig;
 import app.contracts.CourseListener;
@@ -507,13 +508,13 @@ public final class CourseAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                     viewHolder.listBinding.examLogo.setVisibility(View.VISIBLE);
                     AppUtils.loadImageWithPlaceholder(activity, viewHolder.listBinding.examLogo, model.getSmall_course_logo());
                 } else {
-                    ((com.bumptech.glide.f_2) com.bumptech.glide.b_2.k(this.activity).j(R.drawable.app_logo).f(DiskCacheStrategy.ALL)).I(viewHolder.listBinding.examLogo);
+                    Glide.with(this.activity).load(R.drawable.app_logo).diskCacheStrategy(DiskCacheStrategy.ALL).into(viewHolder.listBinding.examLogo);
                 }
                 // Sharing is shown only when the remote course-link-sharing flag was on when this
                 // adapter was built. Each flag is read once in the constructor.
                 viewHolder.listBinding.shareLayout.setVisibility(showCourseBadge ? View.VISIBLE : View.GONE);
-                com.bumptech.glide.b_2.k(this.activity).d().K(R.drawable.live_gif).I((ImageView) viewHolder.listBinding.liveTag);
-                com.bumptech.glide.b_2.k(this.activity).d().K(R.drawable.newbatch).I((ImageView) viewHolder.listBinding.newBatchTag);
+                Glide.with(this.activity).asGif().load(R.drawable.live_gif).into((ImageView) viewHolder.listBinding.liveTag);
+                Glide.with(this.activity).asGif().load(R.drawable.newbatch).into((ImageView) viewHolder.listBinding.newBatchTag);
                 // A null live-class count hides the tag. A non-numeric count throws
                 // NumberFormatException during bind.
                 if (model.getLiveClassCount() != null && Integer.parseInt(model.getLiveClassCount()) > 0) {
@@ -658,8 +659,8 @@ public final class CourseAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                     viewHolder.gridBinding.examLogo.setVisibility(View.GONE);
                 }
                 ((LinearLayout) viewHolder.gridBinding.cardOrShareLayout).setVisibility(showCourseBadge ? View.VISIBLE : View.GONE);
-                com.bumptech.glide.b_2.k(this.activity).d().K(R.drawable.live_gif).I((ImageView) viewHolder.gridBinding.liveTag);
-                com.bumptech.glide.b_2.k(this.activity).d().K(R.drawable.newbatch).I((ImageView) viewHolder.gridBinding.newBatchTag);
+                Glide.with(this.activity).asGif().load(R.drawable.live_gif).into((ImageView) viewHolder.gridBinding.liveTag);
+                Glide.with(this.activity).asGif().load(R.drawable.newbatch).into((ImageView) viewHolder.gridBinding.newBatchTag);
 
                 if (model.getLiveClassCount() != null && Integer.parseInt(model.getLiveClassCount()) > 0) {
                     ((ImageView) viewHolder.gridBinding.liveTag).setVisibility(View.VISIBLE);

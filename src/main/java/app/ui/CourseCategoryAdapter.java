@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.listeners.ClickDispatcher;
 
+import com.bumptech.glide.Glide;
 import com.tornevo.core.model.CourseCategoryItem;
 import com.spayee.bewisekota.reader.R;
 
@@ -50,10 +51,10 @@ public final class CourseCategoryAdapter extends RecyclerView.Adapter {
         ViewHolder holder = (ViewHolder) viewHolder;
         // The list is read live, so any change to it needs a notify call.
         CourseCategoryItem item = items.get(position);
-        ((com.bumptech.glide.f_2) com.bumptech.glide.b_2.h(context)
-                .k(item.getLogo())
-                .q(R.drawable.app_logo).i(R.drawable.app_logo)
-                .f(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL)).I(holder.logoView);
+        Glide.with(context)
+                .load(item.getLogo())
+                .placeholder(R.drawable.app_logo).error(R.drawable.app_logo)
+                .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL).into(holder.logoView);
 
         holder.titleView.setText(item.getExamCategory());
 

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.listeners.MultiActionClickListener;
 
+import com.bumptech.glide.Glide;
 import com.tornevo.core.model.CourseCategoryItem;
 import com.spayee.bewisekota.reader.R;
 
@@ -39,11 +40,10 @@ public final class CourseCategoryAdapter2 extends RecyclerView.Adapter {
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
 
         CourseCategoryAdapter2.CourseCategoryViewHolder holder = (CourseCategoryAdapter2.CourseCategoryViewHolder) viewHolder;
-        // Logo loads through Glide with the app logo as both placeholder and error image; the disk
-        // cache strategy comes from n9.l_2.a.
+        // Logo loads through Glide with the app logo as both placeholder and error image.
         CourseCategoryItem item = (CourseCategoryItem) this.categories.get(position);
-        ((com.bumptech.glide.f_2) com.bumptech.glide.b_2.h(holder.itemView.getContext()).k(item.getLogo())
-                .q(R.drawable.app_logo).i(R.drawable.app_logo).f(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL)).I(holder.logoView);
+        Glide.with(holder.itemView.getContext()).load(item.getLogo())
+                .placeholder(R.drawable.app_logo).error(R.drawable.app_logo).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL).into(holder.logoView);
         holder.titleText.setText(item.getExamCategory());
         // A new listener is made each bind so the click carries this row's item, not an item from
         // an earlier use of the holder.

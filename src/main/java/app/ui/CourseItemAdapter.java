@@ -15,6 +15,7 @@ import app.listeners.ClickDispatcher;
 import app.listeners.MultiActionClickListener;
 import app.ui3.AppUtils;
 
+import com.bumptech.glide.Glide;
 import com.tornevo.core.model.CourseModel;
 import com.spayee.bewisekota.reader.R;
 
@@ -144,10 +145,10 @@ public final class CourseItemAdapter extends RecyclerView.Adapter {
             // Only a value of exactly "1" shows the tag; an empty or any other value hides it.
             if (!AppUtils.isEmpty2(model.getGifdisplay())) {
                 if (model.getGifdisplay().equals("1")) {
-                    com.bumptech.glide.b_2.h(binding.getCardRoot().getContext())
-                            .d()
-                            .K(R.drawable.newbatch)
-                            .I((ImageView) binding.topView);
+                    Glide.with(binding.getCardRoot().getContext())
+                            .asGif()
+                            .load(R.drawable.newbatch)
+                            .into((ImageView) binding.topView);
                     ((ImageView) binding.topView).setVisibility(0);
                 } else {
                     ((ImageView) binding.topView).setVisibility(8);

@@ -12,6 +12,8 @@ import androidx.viewpager.widget.PagerAdapter;
 
 import app.contracts.CurrentAffairsView;
 import app.listeners.ActionClickListener2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.tornevo.core.model.CurrentAffairBytesModel;
 import com.spayee.bewisekota.reader.R;
 import app.ui2.CurrentAffairsBytesFragment;
@@ -47,7 +49,7 @@ public final class CurrentAffairPagerAdapter extends PagerAdapter {
         // page built most recently.
         pageImage = (ImageView) pageView.findViewById(com.razorpay.R.id.image);
 
-        ((com.bumptech.glide.f_2) com.bumptech.glide.b_2.g(activity).k(items.get(position).getImageUrl()).f(n9.l_2.a)).I(pageImage);
+        Glide.with(activity).load(items.get(position).getImageUrl()).diskCacheStrategy(DiskCacheStrategy.ALL).into(pageImage);
 
         container.addView(pageView);
 

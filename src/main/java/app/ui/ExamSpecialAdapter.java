@@ -14,6 +14,7 @@ import app.listeners.ClickDispatcher2;
 import app.listeners.MultiClickListener;
 import app.ui2.CurrentAffairsFragment;
 import app.ui3.AppUtils;
+import com.bumptech.glide.Glide;
 import com.tornevo.core.model.ExamSpecialModel;
 import com.spayee.bewisekota.reader.R;
 
@@ -87,7 +88,7 @@ public final class ExamSpecialAdapter extends RecyclerView.Adapter<RecyclerView.
 
         if (holder instanceof ExamSpecialViewHolder) {
             ExamSpecialModel specialModel = (ExamSpecialModel) items.get(position);
-            com.bumptech.glide.b_2.i(((ExamSpecialViewHolder) holder).binding.getRoot()).k(AppUtils.getYoutubeMqThumbnailUrl(specialModel.getLink())).I(((ExamSpecialViewHolder) holder).binding.ivSpecialBanner);
+            Glide.with(((ExamSpecialViewHolder) holder).binding.getRoot()).load(AppUtils.getYoutubeMqThumbnailUrl(specialModel.getLink())).into(((ExamSpecialViewHolder) holder).binding.ivSpecialBanner);
             ((ExamSpecialViewHolder) holder).binding.setModel(specialModel);
         } else if (holder instanceof ProgressViewHolder) {
             ((ProgressViewHolder) holder).progressBar.setIndeterminate(true);

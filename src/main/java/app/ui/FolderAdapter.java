@@ -17,6 +17,7 @@ import app.contracts.DynamicLinkView;
 import app.listeners.ClickActionListener;
 import app.ui3.AppUtils;
 
+import com.bumptech.glide.Glide;
 import com.tornevo.core.model.CourseModel;
 import com.spayee.bewisekota.reader.R;
 
@@ -257,7 +258,7 @@ public final class FolderAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             if (AppUtils.isEmpty2(courseModel.getGifdisplay())) {
                 pdfReaderBinding.secondImage.setVisibility(8);
             } else if (courseModel.getGifdisplay().equals("1")) {
-                com.bumptech.glide.b_2.h(pdfReaderBinding.getMainLayout().getContext()).d().K(R.drawable.newbatch).I(pdfReaderBinding.secondImage);
+                Glide.with(pdfReaderBinding.getMainLayout().getContext()).asGif().load(R.drawable.newbatch).into(pdfReaderBinding.secondImage);
                 pdfReaderBinding.secondImage.setVisibility(0);
             } else {
                 pdfReaderBinding.secondImage.setVisibility(8);

@@ -20,6 +20,7 @@ import app.contracts.DynamicLinkView;
 import app.listeners.ActionClickListener;
 import app.listeners.ClickDispatcher;
 import app.ui3.AppUtils;
+import com.bumptech.glide.Glide;
 import com.tornevo.core.model.CourseModel;
 import com.spayee.bewisekota.reader.R;
 
@@ -202,7 +203,7 @@ public class FolderCourseAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         // recycled row drops a previous gif.
         if (!AppUtils.isEmpty2(courseModel.getGifdisplay())) {
             if (courseModel.getGifdisplay().equals("1")) {
-                com.bumptech.glide.b_2.h(((CardView) binding.root).getContext()).d().K(R.drawable.newbatch).I(binding.gifView);
+                Glide.with(((CardView) binding.root).getContext()).asGif().load(R.drawable.newbatch).into(binding.gifView);
                 binding.gifView.setVisibility(View.VISIBLE);
             } else {
                 binding.gifView.setVisibility(View.GONE);

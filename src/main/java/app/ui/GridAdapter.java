@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
 import pricing.PricingPlansBinding;
 import com.tornevo.core.model.GridModel;
 import com.spayee.bewisekota.reader.R;
@@ -48,7 +49,7 @@ public final class GridAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         PricingPlansBinding pricingPlansBinding = gridViewHolder.binding;
         ((TextView) pricingPlansBinding.textView).setText(item.getName());
         // Loads the item image into the icon through Glide, bound to the row's root view.
-        com.bumptech.glide.b_2.i(pricingPlansBinding.getRoot()).j(item.getImage()).I((ImageView) pricingPlansBinding.iconView);
+        Glide.with(pricingPlansBinding.getRoot()).load(item.getImage()).into((ImageView) pricingPlansBinding.iconView);
         // The number 23 selects which action ClickListenerD performs for this item.
         pricingPlansBinding.getRoot().setOnClickListener(new CourseDetailsClickListener(this, item, 23));
     }

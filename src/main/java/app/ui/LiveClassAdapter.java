@@ -16,6 +16,8 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.listeners.ClickDispatcher2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 import logging.Logger2;
 import androidx.core.content.ContextCompat;
 import app.ui3.AppUtils;
@@ -68,18 +70,18 @@ public class LiveClassAdapter extends RecyclerView.Adapter<LiveClassAdapter.Live
         String videoId = item.getVideoId();
         // For URLs the video id is taken from the link by AppUtils.extractYoutubeId.
         if (videoId.startsWith("https://")) {
-            com.bumptech.glide.f_2 request = com.bumptech.glide.b_2.k(host).k(AppUtils.getYoutubeMqThumbnailUrl(AppUtils.extractYoutubeId(videoId)));
-            request.g0 = com.bumptech.glide.b_2.k(host).k(AppUtils.getYoutubeHqThumbnailUrl(AppUtils.extractYoutubeId(videoId)));
-            ((com.bumptech.glide.f_2) ((com.bumptech.glide.f_2) request.f(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL)).q(R.drawable.app_logo)).I(holder.thumbnail);
+            RequestBuilder<Drawable> request = Glide.with(host).load(AppUtils.getYoutubeMqThumbnailUrl(AppUtils.extractYoutubeId(videoId)));
+            request = request.error(Glide.with(host).load(AppUtils.getYoutubeHqThumbnailUrl(AppUtils.extractYoutubeId(videoId))));
+            request.diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL).placeholder(R.drawable.app_logo).into(holder.thumbnail);
         } else {
             // Bare ids are cut to YouTube's 11-character id length, e.g. "abcdefghijk?x=1" becomes
             // "abcdefghijk".
             if (videoId.length() > 11) {
                 videoId = videoId.substring(0, 11);
             }
-            com.bumptech.glide.f_2 request = com.bumptech.glide.b_2.k(host).k(AppUtils.getYoutubeMqThumbnailUrl(videoId));
-            request.g0 = com.bumptech.glide.b_2.k(host).k(AppUtils.getYoutubeHqThumbnailUrl(videoId));
-            ((com.bumptech.glide.f_2) ((com.bumptech.glide.f_2) request.f(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL)).q(R.drawable.app_logo)).I(holder.thumbnail);
+            RequestBuilder<Drawable> request = Glide.with(host).load(AppUtils.getYoutubeMqThumbnailUrl(videoId));
+            request = request.error(Glide.with(host).load(AppUtils.getYoutubeHqThumbnailUrl(videoId)));
+            request.diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL).placeholder(R.drawable.app_logo).into(holder.thumbnail);
         }
         // Both branches set visibility so a recycled row does not keep a previous date.
         if (AppUtils.isEmpty2(item.getDateAndTime())) {

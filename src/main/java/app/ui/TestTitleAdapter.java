@@ -18,6 +18,8 @@ import app.contracts.BaseView;
 import app.contracts.TestTitleView;
 import app.ui3.AppUtils;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.tornevo.core.model.TestSeriesModel;
 import com.tornevo.core.model.TestTitleModel;
 import com.tornevo.core.viewmodel.TestSeriesViewModel;
@@ -135,11 +137,10 @@ public final class TestTitleAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             TestTitleModel title = this.items.get(position);
 
             if (this.testSeries != null) {
-                ((com.bumptech.glide.f_2)
-                        com.bumptech.glide.b_2.h(this.context)
-                                .k(this.testSeries.getLogo())
-                                .f(n9.l_2.a)
-                ).I(testHolder.binding.leftImage);
+                Glide.with(this.context)
+                        .load(this.testSeries.getLogo())
+                        .diskCacheStrategy(DiskCacheStrategy.ALL)
+                        .into(testHolder.binding.leftImage);
             }
             ((TextView) testHolder.binding.webView).setText(title.getTitle());
             ((TextView) testHolder.binding.hiddenTitle).setText(title.getTitle());

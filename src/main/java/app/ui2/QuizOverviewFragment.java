@@ -26,6 +26,7 @@ import androidx.viewbinding.ViewBindings;
 import app.binding.ProfileBinding;
 import app.config.RemoteConfig;
 import app.contracts.QuizMainView;
+import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import logging.Logger2;
 import app.util.FragmentUtils;
@@ -351,8 +352,8 @@ public final class QuizOverviewFragment extends PaymentFragment implements QuizM
                 // The image load is skipped when no context is attached, and the dialog still
                 // shows.
                 if (currentContext != null) {
-                    ((com.bumptech.glide.f_2) com.bumptech.glide.b_2.d(currentContext).f(this.context).k(popUpModel.getImageLink())
-                            .f(DiskCacheStrategy.ALL)).I((ImageView) this.popupBinding.popupImage);
+                    Glide.with(this.context).load(popUpModel.getImageLink())
+                            .diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView) this.popupBinding.popupImage);
                 }
                 this.popupDialog.show();
             }

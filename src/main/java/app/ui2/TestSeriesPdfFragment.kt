@@ -38,6 +38,7 @@ import app.ui.ClickDispatcher2
 import app.ui.DispatchRunnable
 import app.ui.TestPdfAdapter
 import app.ui3.AppUtils
+import com.bumptech.glide.Glide
 import com.tornevo.core.activity.CustomAppCompatActivity
 import com.tornevo.core.activity.TestOmrInstructionsActivity
 import com.tornevo.core.activity.TestOmrResultActivity
@@ -641,9 +642,9 @@ class TestSeriesPdfFragment : PaymentFragment(), TestTitleView, DiscountApplyVie
         binding.subtitleView.text = this.testSeriesModel!!.feature1
         binding.dateView.text = this.testSeriesModel!!.feature2
         binding.authorView.text = this.testSeriesModel!!.feature3
-        (com.bumptech.glide.b_2.j(this).k(this.testSeriesModel!!.getLogo())
-            .f(DiskCacheStrategy.ALL))
-            .I(binding.thumbImage)
+        Glide.with(this).load(this.testSeriesModel!!.getLogo())
+            .diskCacheStrategy(DiskCacheStrategy.ALL)
+            .into(binding.thumbImage)
     }
 
     override fun onTitleClicked(testTitleModel: TestTitleModel) {}

@@ -31,6 +31,7 @@ import app.contracts.DiscountApplyView
 import app.contracts.ErrorMessageView
 import app.contracts.ErrorTextView
 import app.contracts.TestTitleView
+import com.bumptech.glide.Glide
 import com.tornevo.core.activity.CustomAppCompatActivity
 import app.ui.ClickDispatcher2
 import app.ui.DispatchRunnable
@@ -298,8 +299,8 @@ class TestSubjectiveFragment : PaymentFragment(), TestTitleView, DiscountApplyVi
         binding.subtitleView.setText(testSeriesModel.getFeature1())
         binding.dateView.setText(testSeriesModel.getFeature2())
         binding.authorView.setText(testSeriesModel.getFeature3())
-        com.bumptech.glide.b_2.j(this).k(testSeriesModel.getLogo()).f(DiskCacheStrategy.ALL)
-            .I(binding.thumbImage)
+        Glide.with(this).load(testSeriesModel.getLogo()).diskCacheStrategy(DiskCacheStrategy.ALL)
+            .into(binding.thumbImage)
     }
 
     override fun showQuizSeriesTitle(quizTestSeriesDataModel: QuizTestSeriesDataModel?) {

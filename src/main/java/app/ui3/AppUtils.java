@@ -11,6 +11,7 @@ import android.content.res.Configuration;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Point;
+import android.graphics.drawable.Drawable;
 import android.net.ConnectivityManager;
 import android.net.Network;
 import android.net.NetworkCapabilities;
@@ -48,6 +49,9 @@ import androidx.security.crypto.MasterKeys;
 
 import app.binding.PaymentDialogBinding;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.tornevo.core.Appx;
 import com.tornevo.core.model.AllRecordModel;
 import com.tornevo.core.model.AppCategoryDataModel;
@@ -964,25 +968,25 @@ public final class AppUtils {
         String videoId = extractYoutubeId(videoUrl);
         if (!isEmpty2(videoId)) {
             try {
-                com.bumptech.glide.f_2 request = com.bumptech.glide.b_2.d(context).f(context).k(getYoutubeMqThumbnailUrl(videoId));
+                RequestBuilder<Drawable> request = Glide.with(context).load(getYoutubeMqThumbnailUrl(videoId));
                 // Falls back to the high-quality thumbnail when the medium one fails
-                request.g0 = (com.bumptech.glide.f_2) com.bumptech.glide.b_2.d(context).f(context)
-                        .k(getYoutubeHqThumbnailUrl(videoId))
-                        .i(R.drawable.app_logo);
-                ((com.bumptech.glide.f_2) ((com.bumptech.glide.f_2) request.f(n9.l_2.a))
-                        .q(R.drawable.app_logo))
-                        .I(imageView);
+                request = request.error(Glide.with(context)
+                        .load(getYoutubeHqThumbnailUrl(videoId))
+                        .error(R.drawable.app_logo));
+                request.diskCacheStrategy(DiskCacheStrategy.ALL)
+                        .placeholder(R.drawable.app_logo)
+                        .into(imageView);
             } catch (Exception e) {
-                ((com.bumptech.glide.f_2) com.bumptech.glide.b_2.d(context).f(context)
-                        .j(R.drawable.app_logo)
-                        .f(n9.l_2.a))
-                        .I(imageView);
+                Glide.with(context)
+                        .load(R.drawable.app_logo)
+                        .diskCacheStrategy(DiskCacheStrategy.ALL)
+                        .into(imageView);
             }
         } else {
-            ((com.bumptech.glide.f_2) com.bumptech.glide.b_2.d(context).f(context)
-                    .j(R.drawable.app_logo)
-                    .f(n9.l_2.a))
-                    .I(imageView);
+            Glide.with(context)
+                    .load(R.drawable.app_logo)
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
+                    .into(imageView);
         }
     }
 
@@ -1146,14 +1150,14 @@ public final class AppUtils {
             }
 
             if (isEmpty2(paymentModel.getImage())) {
-                com.bumptech.glide.b_2.h(paymentDialogBinding.rootLayout.getContext())
-                        .j(R.drawable.sample_image_placeholder)
-                        .I(paymentDialogBinding.courseImage);
+                Glide.with(paymentDialogBinding.rootLayout.getContext())
+                        .load(R.drawable.sample_image_placeholder)
+                        .into(paymentDialogBinding.courseImage);
             } else {
                 paymentDialogBinding.courseImage.setScaleType(ImageView.ScaleType.FIT_XY);
-                com.bumptech.glide.b_2.h(paymentDialogBinding.rootLayout.getContext())
-                        .k(paymentModel.getImage())
-                        .I(paymentDialogBinding.courseImage);
+                Glide.with(paymentDialogBinding.rootLayout.getContext())
+                        .load(paymentModel.getImage())
+                        .into(paymentDialogBinding.courseImage);
             }
 
             // A kicker of empty, "0", "0.00" or any value containing "-" counts as no kicker.
@@ -2300,19 +2304,17 @@ public final class AppUtils {
 
     public static void loadImageWithPlaceholder(Context context, ImageView imageView, String imageUrl) {
         if (!isEmpty2(imageUrl)) {
-            ((com.bumptech.glide.f_2) ((com.bumptech.glide.f_2) ((com.bumptech.glide.f_2) com.bumptech.glide.b_2.d(context)
-                    .f(context)
-                    .k(imageUrl)
-                    .f(n9.l_2.a))
-                    .q(R.drawable.app_logo))
-                    .i(R.drawable.app_logo))
-                    .I(imageView);
+            Glide.with(context)
+                    .load(imageUrl)
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
+                    .placeholder(R.drawable.app_logo)
+                    .error(R.drawable.app_logo)
+                    .into(imageView);
         } else {
-            ((com.bumptech.glide.f_2) com.bumptech.glide.b_2.d(context)
-                    .f(context)
-                    .j(R.drawable.app_logo)
-                    .f(n9.l_2.a))
-                    .I(imageView);
+            Glide.with(context)
+                    .load(R.drawable.app_logo)
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
+                    .into(imageView);
         }
     }
 
