@@ -10,6 +10,8 @@ import android.text.method.LinkMovementMethod;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.core.text.HtmlCompat;
+
 import com.spayee.bewisekota.reader.R;
 
 import kotlin.jvm.functions.Function1;
@@ -85,7 +87,7 @@ public final class ReadMoreText {
 
         // Text that already fits, or is empty, is shown whole with no toggle link.
         if(staticLayout.getLineCount() <= maxLines || spannableString.length() == 0) {
-            Spanned b10 = q3.b_2.a(kotlin.text.StringsKt.replace(spannableString, "\n", "<br/>", false), imageGetter, null);
+            Spanned b10 = HtmlCompat.fromHtml(kotlin.text.StringsKt.replace(spannableString, "\n", "<br/>", false), HtmlCompat.FROM_HTML_MODE_LEGACY, imageGetter, null);
             Intrinsics.checkNotNullExpressionValue(b10, "fromHtml(...)");
             textView.setText(buildReadMoreSpannable(textView, fullText, maxLines, b10, null, expanded, imageGetter, null));
             return;
@@ -101,7 +103,7 @@ public final class ReadMoreText {
         // A cut at or before the start leaves nothing to show, so the full text is shown with no
         // link.
         if(lastSpace <= 0) {
-            Spanned b11 = q3.b_2.a(kotlin.text.StringsKt.replace(spannableString, "\n", "<br/>", false), imageGetter, null);
+            Spanned b11 = HtmlCompat.fromHtml(kotlin.text.StringsKt.replace(spannableString, "\n", "<br/>", false), HtmlCompat.FROM_HTML_MODE_LEGACY, imageGetter, null);
             Intrinsics.checkNotNullExpressionValue(b11, "fromHtml(...)");
             textView.setText(buildReadMoreSpannable(textView, fullText, maxLines, b11, null, expanded, imageGetter, null));
             return;
@@ -156,14 +158,14 @@ public final class ReadMoreText {
             // Newlines become line breaks before the HTML parse, which would otherwise fold them
             // into spaces.
             spannableString = kotlin.text.StringsKt.replace(spannableString, "\n", "<br/>", false);
-            Spanned b12 = q3.b_2.a(spannableString, imageGetter, null);
+            Spanned b12 = HtmlCompat.fromHtml(spannableString, HtmlCompat.FROM_HTML_MODE_LEGACY, imageGetter, null);
             Intrinsics.checkNotNullExpressionValue(b12, "fromHtml(...)");
             textView.setText(buildReadMoreSpannable(textView, fullText, maxLines, b12, string, expanded, imageGetter, null));
 
         }
         else {
             String replacedText = kotlin.text.StringsKt.replace(spannableString, "\n", "<br/>", false);
-            Spanned b13  = q3.b_2.a(replacedText, imageGetter, null);
+            Spanned b13  = HtmlCompat.fromHtml(replacedText, HtmlCompat.FROM_HTML_MODE_LEGACY, imageGetter, null);
             Intrinsics.checkNotNullExpressionValue(b13, "fromHtml(...)");
             textView.setText(buildReadMoreSpannable(textView, fullText, maxLines, b13, string, expanded, imageGetter, null));
         }
