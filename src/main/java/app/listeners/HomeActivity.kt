@@ -32,6 +32,7 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.app.NotificationCompat
 import androidx.core.content.FileProvider
+import androidx.core.content.res.ResourcesCompat
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
 
@@ -927,7 +928,7 @@ open class HomeActivity : AppCompatActivity(), BaseView, BharatXView, DynamicLin
             binding.couponEntryLayout.visibility = View.GONE
             binding.couponResultLayout.visibility = View.VISIBLE
             binding.couponStatusIcon.setImageDrawable(
-                i3.f_2.a_2.a(
+                ResourcesCompat.getDrawable(
                     this.resources,
                     R.drawable.ic_clear_red,
                     this.theme
@@ -953,7 +954,7 @@ open class HomeActivity : AppCompatActivity(), BaseView, BharatXView, DynamicLin
             binding.couponEntryLayout.visibility = View.GONE
             binding.couponResultLayout.visibility = View.VISIBLE
             binding.couponStatusIcon.setImageDrawable(
-                i3.f_2.a_2.a(
+                ResourcesCompat.getDrawable(
                     this.resources,
                     R.drawable.ic_check_green,
                     this.theme

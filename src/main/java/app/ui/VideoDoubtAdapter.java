@@ -1,7 +1,6 @@
 package app.ui;
 
 import android.content.res.Resources;
-import android.util.TypedValue;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -10,6 +9,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
+import androidx.core.content.res.ResourcesCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.ScreenVariantBinding;
@@ -158,8 +158,7 @@ public final class VideoDoubtAdapter extends RecyclerView.Adapter {
     public final void applyTextColor(TextView textView, int colorRes, CardView cardView) {
         Resources res = cardView.getResources();
         Resources.Theme theme = cardView.getResources().newTheme();
-        ThreadLocal<TypedValue> tempTypedValue = i3.f_2.a;
-        textView.setTextColor(i3.f_2.b_2.a(res, colorRes, theme));
+        textView.setTextColor(ResourcesCompat.getColor(res, colorRes, theme));
     }
 
     @Override

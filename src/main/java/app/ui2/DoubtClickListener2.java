@@ -1,10 +1,10 @@
 package app.ui2;
 
 import android.content.Intent;
-import android.util.TypedValue;
 import android.view.View;
 import android.widget.Toast;
 
+import androidx.core.content.res.ResourcesCompat;
 import com.tornevo.core.activity.CourseLiveDoubtsActivity;
 import com.spayee.bewisekota.reader.R;
 
@@ -86,10 +86,9 @@ public final class DoubtClickListener2 implements View.OnClickListener {
                 liveDoubtsFragment2.imageUri = null;
                 final ToolbarBinding binding3 = liveDoubtsFragment2.binding;
                 if (binding3 != null) {
-                    ThreadLocal<TypedValue> tempTypedValue = i3.f_2.a;
                     // newTheme() returns an empty theme, so theme attributes inside the drawable
                     // are not resolved against the activity theme.
-                    binding3.logoView.setImageDrawable(i3.f_2.a_2.a(liveDoubtsFragment2.getResources(), R.drawable.sample_image_placeholder, liveDoubtsFragment2.getResources().newTheme()));
+                    binding3.logoView.setImageDrawable(ResourcesCompat.getDrawable(liveDoubtsFragment2.getResources(), R.drawable.sample_image_placeholder, liveDoubtsFragment2.getResources().newTheme()));
                     return;
                 }
                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");

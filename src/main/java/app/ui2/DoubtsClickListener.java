@@ -2,13 +2,13 @@ package app.ui2;
 
 import android.content.Intent;
 import android.content.res.Resources;
-import android.util.TypedValue;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.Toast;
 
 import androidx.activity.result.ActivityResultLauncher;
 
+import androidx.core.content.res.ResourcesCompat;
 import app.binding.ToolbarBinding;
 import app.ui3.AppUtils;
 
@@ -94,8 +94,7 @@ public final class DoubtsClickListener implements View.OnClickListener {
                 }
                 ImageView imageView = toolbarBinding3.logoView;
                 Resources resources = instantDoubtImageFragment2.getResources();
-                ThreadLocal<TypedValue> threadLocal = i3.f_2.a;
-                imageView.setImageDrawable(i3.f_2.a_2.a(resources, R.drawable.sample_image_placeholder, instantDoubtImageFragment2.getResources().newTheme()));
+                imageView.setImageDrawable(ResourcesCompat.getDrawable(resources, R.drawable.sample_image_placeholder, instantDoubtImageFragment2.getResources().newTheme()));
                 return;
         }
     }
