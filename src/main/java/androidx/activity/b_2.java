@@ -3,16 +3,12 @@ package androidx.activity;
 import android.widget.EditText;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.layout.IntrinsicMeasureScope;
-import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.ViewConfiguration;
 import androidx.compose.ui.unit.LayoutDirection;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
-
-import java.util.List;
 
 import us.zoom.proguard.ContentGroups;
 import us.zoom.proguard.NodeUpdates;
@@ -39,22 +35,5 @@ public final class b_2 {
         ContentGroups.startContent(changed, materializer,
                 NodeUpdates.setViewConfiguration(node, nodeComposer, viewConfiguration, reusingComposer, updaterComposer),
                 contentComposer, key);
-    }
-
-    /** MeasurePolicy's default intrinsic sizes: max height (c), max width (d), min height (e), min width (f). */
-    public static int c(MeasurePolicy policy, IntrinsicMeasureScope scope, List list, int width) {
-        return MeasurePolicy.DefaultImpls.maxIntrinsicHeight(policy, scope, list, width);
-    }
-
-    public static int d(MeasurePolicy policy, IntrinsicMeasureScope scope, List list, int height) {
-        return MeasurePolicy.DefaultImpls.maxIntrinsicWidth(policy, scope, list, height);
-    }
-
-    public static int e(MeasurePolicy policy, IntrinsicMeasureScope scope, List list, int width) {
-        return MeasurePolicy.DefaultImpls.minIntrinsicHeight(policy, scope, list, width);
-    }
-
-    public static int f(MeasurePolicy policy, IntrinsicMeasureScope scope, List list, int height) {
-        return MeasurePolicy.DefaultImpls.minIntrinsicWidth(policy, scope, list, height);
     }
 }

@@ -2,8 +2,6 @@ package us.zoom.prism.compose.widgets.tabs;
 
 import kotlin.collections.CollectionsKt;
 
-import androidx.activity.b_2;
-
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
@@ -12,6 +10,7 @@ import java.util.List;
 
 import androidx.compose.ui.layout.IntrinsicMeasureScope;
 import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.layout.MeasureResult;
 import androidx.compose.ui.layout.MeasureScope;
 import androidx.compose.ui.layout.Placeable;
@@ -67,21 +66,21 @@ final class AlignedTabsMeasurePolicy implements e0_2 {
 
     @Override
     public int maxIntrinsicHeight(IntrinsicMeasureScope scope, List list, int width) {
-        return b_2.c(this, scope, list, width);
+        return MeasurePolicy.DefaultImpls.maxIntrinsicHeight(this, scope, list, width);
     }
 
     @Override
     public int maxIntrinsicWidth(IntrinsicMeasureScope scope, List list, int height) {
-        return b_2.d(this, scope, list, height);
+        return MeasurePolicy.DefaultImpls.maxIntrinsicWidth(this, scope, list, height);
     }
 
     @Override
     public int minIntrinsicHeight(IntrinsicMeasureScope scope, List list, int width) {
-        return b_2.e(this, scope, list, width);
+        return MeasurePolicy.DefaultImpls.minIntrinsicHeight(this, scope, list, width);
     }
 
     @Override
     public int minIntrinsicWidth(IntrinsicMeasureScope scope, List list, int height) {
-        return b_2.f(this, scope, list, height);
+        return MeasurePolicy.DefaultImpls.minIntrinsicWidth(this, scope, list, height);
     }
 }
