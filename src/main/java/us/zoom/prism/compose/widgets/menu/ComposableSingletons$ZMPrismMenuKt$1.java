@@ -5,6 +5,8 @@ import androidx.compose.material3.d2_2;
 import d0.r1_2;
 
 
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.AddKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
 
@@ -34,7 +36,7 @@ final class ComposableSingletons$ZMPrismMenuKt$1 extends kotlin.jvm.internal.Lam
         if ((changed & 11) != 2 || !composer.getSkipping()) {
             androidx.compose.runtime.Composer.Companion key = androidx.compose.runtime.Composer.Companion;
             androidx.compose.ui.Modifier iconModifier = r1_2.l(androidx.compose.ui.Modifier.Companion, 16);
-            ImageVector icon = n0.a_2.a();
+            ImageVector icon = AddKt.getAdd(Icons.Filled.INSTANCE);
             d2_2.b(icon, "", iconModifier, 0L, composer, 432, 8);
             return;
         }

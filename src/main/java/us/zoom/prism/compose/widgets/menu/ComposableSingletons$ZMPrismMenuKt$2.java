@@ -8,13 +8,14 @@ import d0.r1_2;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
 
-import o0.c_2;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.outlined.EditKt;
 
 
 
 
 /**
- * Same 16-unit icon slot as the first singleton but draws the vector returned by c_2.a().
+ * Same 16-unit icon slot as the first singleton but draws the outlined Edit icon.
  */
 final class ComposableSingletons$ZMPrismMenuKt$2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final ComposableSingletons$ZMPrismMenuKt$2 INSTANCE = new ComposableSingletons$ZMPrismMenuKt$2();
@@ -35,7 +36,7 @@ final class ComposableSingletons$ZMPrismMenuKt$2 extends kotlin.jvm.internal.Lam
         if ((changed & 11) != 2 || !composer.getSkipping()) {
             androidx.compose.runtime.Composer.Companion key = androidx.compose.runtime.Composer.Companion;
             androidx.compose.ui.Modifier iconModifier = r1_2.l(androidx.compose.ui.Modifier.Companion, 16);
-            ImageVector icon = c_2.a();
+            ImageVector icon = EditKt.getEdit(Icons.Outlined.INSTANCE);
             d2_2.b(icon, "", iconModifier, 0L, composer, 432, 8);
             return;
         }

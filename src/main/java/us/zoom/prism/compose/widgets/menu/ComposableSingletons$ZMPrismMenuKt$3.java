@@ -8,7 +8,8 @@ import d0.r1_2;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
 
-import o0.c_2;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.outlined.EditKt;
 
 
 
@@ -36,7 +37,7 @@ final class ComposableSingletons$ZMPrismMenuKt$3 extends kotlin.jvm.internal.Lam
         if ((changed & 11) != 2 || !composer.getSkipping()) {
             androidx.compose.runtime.Composer.Companion key = androidx.compose.runtime.Composer.Companion;
             androidx.compose.ui.Modifier iconModifier = r1_2.l(androidx.compose.ui.Modifier.Companion, 16);
-            ImageVector icon = c_2.a();
+            ImageVector icon = EditKt.getEdit(Icons.Outlined.INSTANCE);
             d2_2.b(icon, "", iconModifier, 0L, composer, 432, 8);
             return;
         }

@@ -8,13 +8,14 @@ import d0.r1_2;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
 
-import o0.c_2;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.outlined.EditKt;
 
 
 
 
 /**
- * Icon slot drawing the c_2.a() vector, used as the leading icon of the disabled sample item.
+ * Icon slot drawing the outlined Edit icon, used as the leading icon of the disabled sample item.
  */
 final class ComposableSingletons$ZMPrismMenuKt$5 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final ComposableSingletons$ZMPrismMenuKt$5 INSTANCE = new ComposableSingletons$ZMPrismMenuKt$5();
@@ -35,7 +36,7 @@ final class ComposableSingletons$ZMPrismMenuKt$5 extends kotlin.jvm.internal.Lam
         if ((changed & 11) != 2 || !composer.getSkipping()) {
             androidx.compose.runtime.Composer.Companion key = androidx.compose.runtime.Composer.Companion;
             androidx.compose.ui.Modifier iconModifier = r1_2.l(androidx.compose.ui.Modifier.Companion, 16);
-            ImageVector icon = c_2.a();
+            ImageVector icon = EditKt.getEdit(Icons.Outlined.INSTANCE);
             d2_2.b(icon, "", iconModifier, 0L, composer, 432, 8);
             return;
         }
