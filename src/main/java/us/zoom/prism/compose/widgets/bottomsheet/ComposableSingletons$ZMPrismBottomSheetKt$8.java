@@ -17,6 +17,7 @@ import kotlin.jvm.internal.Lambda;
 
 import m1.c_2;
 import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.vector.VectorKt;
 
 import androidx.compose.runtime.Composer;
 
@@ -52,7 +53,7 @@ final class ComposableSingletons$ZMPrismBottomSheetKt$8 extends Lambda implement
                 // Viewport 24 by 24 matches the 24 size modifier, so path units map one to one
                 // onto dp.
                 c_2.a_2 builder = new c_2.a_2("Filled.Edit", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 224);
-                int fillTypeDefault = m1.n_2.a;
+                int fillTypeDefault = VectorKt.getDefaultFillType();
                 androidx.compose.ui.graphics.Color.Companion colorCompanion = androidx.compose.ui.graphics.Color.Companion;
                 long fillColor = s_2.c;
                 m0_2 fillBrush = new m0_2(fillColor);

@@ -17,6 +17,7 @@ import kotlin.jvm.internal.Lambda;
 
 import m1.c_2;
 import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.vector.VectorKt;
 
 import androidx.compose.runtime.Composer;
 
@@ -50,7 +51,7 @@ final class ComposableSingletons$ZMPrismBottomSheetKt$9 extends Lambda implement
             // Build the vector icon once and cache it
             if (build == null) {
                 c_2.a_2 builder = new c_2.a_2("Filled.Menu", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 224);
-                int fillTypeDefault = m1.n_2.a;
+                int fillTypeDefault = VectorKt.getDefaultFillType();
                 androidx.compose.ui.graphics.Color.Companion colorCompanion = androidx.compose.ui.graphics.Color.Companion;
                 long fillColor = s_2.c;
                 m0_2 fillBrush = new m0_2(fillColor);

@@ -10,6 +10,7 @@ import i1.s_2;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.vector.VectorKt;
 import m1.c_2;
 
 
@@ -43,7 +44,7 @@ final class ComposableSingletons$ZMPrismMenuKt$6 extends kotlin.jvm.internal.Lam
             if (imageVector == null) {
                 c_2.a_2 builder = new c_2.a_2("Filled.KeyboardArrowRight", 24.0F, 24.0F, 24.0F,
                         24.0F, 0L, 0, false, 224);
-                int defaultFillType = m1.n_2.a;
+                int defaultFillType = VectorKt.getDefaultFillType();
                 androidx.compose.ui.graphics.Color.Companion colorCompanion = androidx.compose.ui.graphics.Color.Companion;
                 long black = s_2.c;
                 m0_2 fill = new m0_2(black);

@@ -13,6 +13,7 @@ import i1.s_2;
 
 import m1.c_2;
 import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.vector.VectorKt;
 
 
 
@@ -150,7 +151,7 @@ public final class ZMPrismSwitchKt {
                     if (icon == null) {
                         c_2.a_2 builder = new c_2.a_2("Outlined.Check", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false,
                                 224);
-                        int fillType = m1.n_2.a;
+                        int fillType = VectorKt.getDefaultFillType();
                         androidx.compose.ui.graphics.Color.Companion colorCompanion = androidx.compose.ui.graphics.Color.Companion;
                         long fillColor = s_2.c;
                         m0_2 fill = new m0_2(fillColor);
@@ -172,7 +173,7 @@ public final class ZMPrismSwitchKt {
                     if (icon == null) {
                         c_2.a_2 builder = new c_2.a_2("Outlined.Close", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false,
                                 224);
-                        int fillType = m1.n_2.a;
+                        int fillType = VectorKt.getDefaultFillType();
                         androidx.compose.ui.graphics.Color.Companion colorCompanion = androidx.compose.ui.graphics.Color.Companion;
                         long fillColor = s_2.c;
                         m0_2 fill = new m0_2(fillColor);
