@@ -85,7 +85,7 @@ public final class LayoutBinding implements ViewBinding {
                 id = R.id.no_network_layout;
                 View noNetworkView = ViewBindings.findChildViewById(view, id);
                 if (noNetworkView != null) {
-                    t2.c_2 noNetwork = t2.c_2.a(noNetworkView);
+                    LayoutNoNetworkBinding noNetwork = LayoutNoNetworkBinding.bind(noNetworkView);
                     id = R.id.no_result_text;
                     TextView noResult = (TextView) ViewBindings.findChildViewById(view, id);
                     if (noResult != null) {

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.binding.LayoutBinding;
+import app.binding.LayoutNoNetworkBinding;
 import app.config.RemoteConfig;
 import app.contracts.CourseListener;
 import app.contracts.StudyPassListView;
@@ -213,11 +214,11 @@ public class AllCourseFragment extends PaymentFragment implements CourseListener
 
         if (AppUtils.isListEmpty(courseModelList)) {
             ((RecyclerView) binding.thirdView).setVisibility(View.GONE);
-            ((t2.c_2) binding.sixthView).b().setVisibility(View.GONE);
+            ((LayoutNoNetworkBinding) binding.sixthView).getRoot().setVisibility(View.GONE);
             ((androidx.fragment.app.i0_2) binding.fifthView).l().setVisibility(View.VISIBLE);
         } else {
             ((RecyclerView) binding.thirdView).setVisibility(View.VISIBLE);
-            ((t2.c_2) binding.sixthView).b().setVisibility(View.GONE);
+            ((LayoutNoNetworkBinding) binding.sixthView).getRoot().setVisibility(View.GONE);
             ((androidx.fragment.app.i0_2) binding.fifthView).l().setVisibility(View.GONE);
             ((RecyclerView) binding.thirdView).setLayoutManager(
                     new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false));
@@ -278,11 +279,11 @@ public class AllCourseFragment extends PaymentFragment implements CourseListener
         // A null list and an empty list both show the empty view.
         if (null == courseModels || courseModels.isEmpty()) {
             ((RecyclerView) binding.thirdView).setVisibility(View.GONE);
-            ((t2.c_2) binding.sixthView).b().setVisibility(View.GONE);
+            ((LayoutNoNetworkBinding) binding.sixthView).getRoot().setVisibility(View.GONE);
             ((androidx.fragment.app.i0_2) binding.fifthView).l().setVisibility(View.VISIBLE);
         } else {
             ((RecyclerView) binding.thirdView).setVisibility(View.VISIBLE);
-            ((t2.c_2) binding.sixthView).b().setVisibility(View.GONE);
+            ((LayoutNoNetworkBinding) binding.sixthView).getRoot().setVisibility(View.GONE);
             ((androidx.fragment.app.i0_2) binding.fifthView).l().setVisibility(View.GONE);
 
             ((RecyclerView) binding.thirdView).setLayoutManager(
@@ -300,7 +301,7 @@ public class AllCourseFragment extends PaymentFragment implements CourseListener
     public void showNoNetwork() {
         ((SwipeRefreshLayout) binding.fourthView).setRefreshing(false);
         ((RecyclerView) binding.thirdView).setVisibility(View.GONE);
-        ((t2.c_2) binding.sixthView).b().setVisibility(View.VISIBLE);
+        ((LayoutNoNetworkBinding) binding.sixthView).getRoot().setVisibility(View.VISIBLE);
     }
 
     @Override

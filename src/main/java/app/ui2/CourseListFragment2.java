@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.binding.LayoutBinding;
+import app.binding.LayoutNoNetworkBinding;
 import app.config.RemoteConfig;
 import app.contracts.CourseListener;
 import app.contracts.StudyPassListView;
@@ -226,7 +227,7 @@ public class CourseListFragment2 extends PaymentFragment implements CourseListen
     public void showNoNetwork() {
         ((SwipeRefreshLayout) binding.swipeRefreshLayout).setRefreshing(false);
         ((RecyclerView) binding.recyclerView).setVisibility(View.GONE);
-        ((t2.c_2) binding.emptyLayout).b().setVisibility(View.VISIBLE);
+        ((LayoutNoNetworkBinding) binding.emptyLayout).getRoot().setVisibility(View.VISIBLE);
     }
 
     /**
@@ -236,7 +237,7 @@ public class CourseListFragment2 extends PaymentFragment implements CourseListen
     private void showListIfAny(List<CourseModel> courseList) {
         if (!AppUtils.isListEmpty(courseList)) {
             ((RecyclerView) binding.recyclerView).setVisibility(View.VISIBLE);
-            ((t2.c_2) binding.emptyLayout).b().setVisibility(View.GONE);
+            ((LayoutNoNetworkBinding) binding.emptyLayout).getRoot().setVisibility(View.GONE);
         }
     }
 
