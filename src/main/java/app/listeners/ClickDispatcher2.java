@@ -321,7 +321,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 // The row is disabled and re-enabled 2500 ms later by the posted runnable, so
                 // quick repeat taps do not fire the listener twice.
                 viewHolder.itemLayout.setEnabled(false);
-                new Handler().postDelayed(new androidx.activity.k_2(viewHolder, 26), 2500);
+                new Handler().postDelayed(new DelayedStepRunnable(viewHolder, 26), 2500);
                 // NO_POSITION is checked because the row can be tapped while it is being removed
                 // or rebound.
                 if (viewHolder.adapter.listener != null && viewHolder.getAdapterPosition() != RecyclerView.NO_POSITION) {

@@ -67,7 +67,7 @@ public final class LivePlayer1ClickListener implements View.OnClickListener {
                 ((ImageButton) livePlayer1Activity4.commentDialogBinding.sendButton).setOnClickListener(new LivePlayer1ClickListener(livePlayer1Activity4, 3));
                 livePlayer1Activity4.binding.liveChat.bottomLayout.setVisibility(View.GONE);
                 livePlayer1Activity4.commentDialog.show();
-                ((EditText) livePlayer1Activity4.commentDialogBinding.commentInput).postDelayed(new androidx.activity.k_2(livePlayer1Activity4, 16), 200L);
+                ((EditText) livePlayer1Activity4.commentDialogBinding.commentInput).postDelayed(new DelayedStepRunnable(livePlayer1Activity4, 16), 200L);
                 return;
             }
         }

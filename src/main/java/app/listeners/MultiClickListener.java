@@ -12,7 +12,6 @@ import android.widget.RatingBar;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.activity.k_2;
 import androidx.core.app.ActivityCompat;
 import androidx.fragment.app.ActionItemBinding;
 import androidx.fragment.app.Fragment;
@@ -159,7 +158,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 // Disables the item for 2.5 seconds to swallow repeated taps; the posted runnable
                 // is what enables it again.
                 blogViewHolder.studyItemLayout.setEnabled(false);
-                new Handler().postDelayed(new k_2(blogViewHolder, 28), 2500L);
+                new Handler().postDelayed(new DelayedStepRunnable(blogViewHolder, 28), 2500L);
                 // A position of -1 means the holder is no longer bound, so the click is dropped
                 // rather than indexing items.
                 if (blogViewHolder.adapter.listener != null && blogViewHolder.getAdapterPosition() != -1) {

@@ -61,6 +61,6 @@ public final class PopUpFetchCallback implements Callback<PopUpResponseModel> {
             this.activity.popUpCount++;
         }
         // Follow-up work runs 5 s later on the thread that created the Handler.
-        new Handler().postDelayed(new androidx.activity.k_2(this, 11), 5000);
+        new Handler().postDelayed(new DelayedStepRunnable(this, 11), 5000);
     }
 }

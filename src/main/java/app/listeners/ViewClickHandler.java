@@ -289,7 +289,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                     allCommentsActivity.canComment = false;
                     Looper mainLooper = Looper.getMainLooper();
                     Handler handler = new Handler(mainLooper);
-                    handler.postDelayed(new androidx.activity.k_2(allCommentsActivity, 8), allCommentsActivity.commentCooldownMillis);
+                    handler.postDelayed(new DelayedStepRunnable(allCommentsActivity, 8), allCommentsActivity.commentCooldownMillis);
                     String userId = allCommentsActivity.userSession.getUserId();
                     String name = allCommentsActivity.userSession.getName();
                     // ServerValue.TIMESTAMP is a placeholder that the Firebase server replaces

@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.os.Handler;
 import android.view.View;
 
+import app.listeners.DelayedStepRunnable;
 import com.tornevo.core.activity.PdfViewerActivity;
 import com.tornevo.core.model.AppLinkType;
 import com.tornevo.core.model.DynamicLinkModel;
@@ -37,7 +38,7 @@ public final class StudyItemClickListener3
                 // Disabled to block repeated taps; re-enabled after a delay
                 holder.binding.pdfButton.setEnabled(false);
                 // The posted runnable fires after 2.5 s on the thread that creates the Handler.
-                new Handler().postDelayed(new androidx.activity.k_2(holder, 27), 2500L);
+                new Handler().postDelayed(new DelayedStepRunnable(holder, 27), 2500L);
 
                 Intent intent = new Intent(holder.adapter.context, PdfViewerActivity.class);
                 intent.putExtra("title", study.getTitle());

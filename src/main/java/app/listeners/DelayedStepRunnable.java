@@ -1,4 +1,4 @@
-package androidx.activity;
+package app.listeners;
 
 import com.tornevo.core.activity.AllCommentsActivity;
 
@@ -10,11 +10,11 @@ import app.ui.StudyMaterialAdapter;
  * The delayed steps the screens post (kind picks one): the end of a comment cool-down, or the
  * re-enabling of a row that was disabled against repeated taps.
  */
-public final class k_2 implements Runnable {
+public final class DelayedStepRunnable implements Runnable {
     public final Object target;
     public final int kind;
 
-    public k_2(Object target, int kind) {
+    public DelayedStepRunnable(Object target, int kind) {
         this.target = target;
         this.kind = kind;
     }
