@@ -73,7 +73,7 @@ public final class DynamicLinkSuccessListener implements OnSuccessListener {
                     }
                     // Navigation runs after a one second delay on a Handler bound to the current
                     // thread's looper.
-                    new Handler().postDelayed(new androidx.fragment.app.k_2(dynamicLinksActivity, queryParameter2, queryParameter, 1), 1000L);
+                    new Handler().postDelayed(new DeferredJobRunnable(dynamicLinksActivity, queryParameter2, queryParameter, 1), 1000L);
                 } else {
                     // Without a link the user goes to the splash screen, and this activity
                     // finishes so back does not return here.

@@ -5,6 +5,7 @@ import android.os.Handler;
 
 import app.contracts.FileDownloadListener;
 
+import app.listeners.DeferredJobRunnable;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class FileDownloader {
@@ -28,7 +29,7 @@ public final class FileDownloader {
         Intrinsics.checkNotNullParameter(url, "url");
         String $fileName = url.substring(kotlin.text.StringsKt.lastIndexOf(url, '/', kotlin.text.StringsKt.getLastIndex(url), false) + 1);
         Intrinsics.checkNotNullExpressionValue($fileName, "substring(...)");
-        androidx.fragment.app.k_2 downloaderThread = new androidx.fragment.app.k_2(this, $fileName, url, 7);
+        DeferredJobRunnable downloaderThread = new DeferredJobRunnable(this, $fileName, url, 7);
 
         Thread thread = new Thread(downloaderThread);
         thread.start();

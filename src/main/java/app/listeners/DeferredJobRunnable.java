@@ -1,4 +1,4 @@
-package androidx.fragment.app;
+package app.listeners;
 
 import android.content.Intent;
 
@@ -16,13 +16,13 @@ import app.ui3.FileDownloader;
 import app.ui3.ScrollPositionTask;
 
 /** Deferred jobs chosen by kind: 1 opens a shared link's screen, 7 downloads a file for FileDownloader. */
-public final class k_2 implements Runnable {
+public final class DeferredJobRunnable implements Runnable {
     public final Object target;
     public final String first;
     public final String second;
     public final int kind;
 
-    public k_2(Object target, String first, String second, int kind) {
+    public DeferredJobRunnable(Object target, String first, String second, int kind) {
         this.target = target;
         this.first = first;
         this.second = second;
