@@ -501,7 +501,7 @@ public final class AppUtils {
     public static List sortByTime(List times) {
         try {
             SimpleDateFormat format = new SimpleDateFormat("hh:mm aa");
-            Collections.sort(times, new us.zoom.zimmsg.comm.a_2(format, 2));
+            Collections.sort(times, new TimeTextComparator(format, 2));
         } catch (Exception e) {
             e.printStackTrace();
         }

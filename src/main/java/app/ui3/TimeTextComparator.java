@@ -1,14 +1,14 @@
-package us.zoom.zimmsg.comm;
+package app.ui3;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Comparator;
 
 /** Orders time texts by the time they parse to in the given format (AppUtils.sortByTime; its caller passes 2). */
-public final class a_2 implements Comparator<Object> {
+public final class TimeTextComparator implements Comparator<Object> {
     private final SimpleDateFormat format;
 
-    public a_2(SimpleDateFormat format, int kind) {
+    public TimeTextComparator(SimpleDateFormat format, int kind) {
         this.format = format;
     }
 
