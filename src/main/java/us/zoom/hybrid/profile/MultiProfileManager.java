@@ -7,6 +7,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.chromium.support_lib_boundary.ProfileBoundaryInterface;
+import org.chromium.support_lib_boundary.util.BoundaryInterfaceReflectionUtil;
 
 import us.zoom.proguard.IWebProfileManager;
 
@@ -57,7 +58,7 @@ final class MultiProfileManager implements IWebProfileManager {
             // a new profile.
             InvocationHandler handler = profileStore.a.getProfile(name);
             x5.a_2 boundary = handler != null
-                    ? new h_2((ProfileBoundaryInterface) ak.a_2.d(ProfileBoundaryInterface.class, handler)) : null;
+                    ? new h_2((ProfileBoundaryInterface) BoundaryInterfaceReflectionUtil.castToSuppLibClass(ProfileBoundaryInterface.class, handler)) : null;
             result = boundary != null ? new MultiProfile(boundary) : null;
         } catch (Exception e) {
             // NOP
@@ -75,7 +76,7 @@ final class MultiProfileManager implements IWebProfileManager {
             }
             // Wraps the store's handler in a typed proxy; any failure in creation or wrapping
             // leaves profile null.
-            ProfileBoundaryInterface pbi = (ProfileBoundaryInterface) ak.a_2.d(ProfileBoundaryInterface.class,
+            ProfileBoundaryInterface pbi = (ProfileBoundaryInterface) BoundaryInterfaceReflectionUtil.castToSuppLibClass(ProfileBoundaryInterface.class,
                     profileStore.a.getOrCreateProfile(name));
             x5.a_2 boundary =  new h_2(pbi);
             profile = new MultiProfile(boundary);
