@@ -5,6 +5,8 @@ import android.webkit.GeolocationPermissions;
 import android.webkit.ServiceWorkerController;
 import android.webkit.WebStorage;
 
+import androidx.webkit.Profile;
+
 import y5.h_2;
 import y5.l_2;
 
@@ -14,9 +16,9 @@ import y5.l_2;
  */
 final class MultiProfile implements IProfile {
 
-    private final x5.a_2 boundary;
+    private final Profile boundary;
 
-    public MultiProfile(x5.a_2 boundary) {
+    public MultiProfile(Profile boundary) {
         this.boundary = boundary;
     }
 

@@ -6,6 +6,8 @@ import java.lang.reflect.InvocationHandler;
 import java.util.ArrayList;
 import java.util.List;
 
+import androidx.webkit.Profile;
+
 import org.chromium.support_lib_boundary.ProfileBoundaryInterface;
 import org.chromium.support_lib_boundary.util.BoundaryInterfaceReflectionUtil;
 
@@ -57,7 +59,7 @@ final class MultiProfileManager implements IWebProfileManager {
             // A null handler means no such profile exists, and the result is then null rather than
             // a new profile.
             InvocationHandler handler = profileStore.a.getProfile(name);
-            x5.a_2 boundary = handler != null
+            Profile boundary = handler != null
                     ? new h_2((ProfileBoundaryInterface) BoundaryInterfaceReflectionUtil.castToSuppLibClass(ProfileBoundaryInterface.class, handler)) : null;
             result = boundary != null ? new MultiProfile(boundary) : null;
         } catch (Exception e) {
@@ -78,7 +80,7 @@ final class MultiProfileManager implements IWebProfileManager {
             // leaves profile null.
             ProfileBoundaryInterface pbi = (ProfileBoundaryInterface) BoundaryInterfaceReflectionUtil.castToSuppLibClass(ProfileBoundaryInterface.class,
                     profileStore.a.getOrCreateProfile(name));
-            x5.a_2 boundary =  new h_2(pbi);
+            Profile boundary =  new h_2(pbi);
             profile = new MultiProfile(boundary);
         } catch (Exception e) {
             // NOP
