@@ -7,6 +7,7 @@ import android.webkit.ServiceWorkerController;
 import android.webkit.WebStorage;
 
 import androidx.webkit.Profile;
+import androidx.webkit.internal.WebViewFeatureInternal;
 
 import org.chromium.support_lib_boundary.ProfileBoundaryInterface;
 
@@ -19,40 +20,40 @@ public class h_2 implements Profile {
 
     @Override
     public String getName() {
-        if (!l_2.b.d()) {
-            throw l_2.a();
+        if (!WebViewFeatureInternal.MULTI_PROFILE.isSupportedByWebView()) {
+            throw WebViewFeatureInternal.getUnsupportedOperationException();
         }
         return a.getName();
     }
 
     @Override
     public CookieManager getCookieManager() {
-        if (!l_2.b.d()) {
-            throw l_2.a();
+        if (!WebViewFeatureInternal.MULTI_PROFILE.isSupportedByWebView()) {
+            throw WebViewFeatureInternal.getUnsupportedOperationException();
         }
         return a.getCookieManager();
     }
 
     @Override
     public WebStorage getWebStorage() {
-        if (!l_2.b.d()) {
-            throw l_2.a();
+        if (!WebViewFeatureInternal.MULTI_PROFILE.isSupportedByWebView()) {
+            throw WebViewFeatureInternal.getUnsupportedOperationException();
         }
         return a.getWebStorage();
     }
 
     @Override
     public GeolocationPermissions getGeolocationPermissions() {
-        if (!l_2.b.d()) {
-            throw l_2.a();
+        if (!WebViewFeatureInternal.MULTI_PROFILE.isSupportedByWebView()) {
+            throw WebViewFeatureInternal.getUnsupportedOperationException();
         }
         return a.getGeoLocationPermissions();
     }
 
     @Override
     public ServiceWorkerController getServiceWorkerController() {
-        if (!l_2.b.d()) {
-            throw l_2.a();
+        if (!WebViewFeatureInternal.MULTI_PROFILE.isSupportedByWebView()) {
+            throw WebViewFeatureInternal.getUnsupportedOperationException();
         }
         return a.getServiceWorkerController();
     }

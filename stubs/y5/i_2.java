@@ -1,4 +1,4 @@
-// Stand-in for androidx.webkit's profile store implementation (not served): a store over its boundary interface.
+// Stand-in for androidx.webkit's profile store implementation (its constructor and boundary field are not public): a store over its boundary interface.
 package y5;
 
 import org.chromium.support_lib_boundary.ProfileStoreBoundaryInterface;

@@ -6,9 +6,9 @@ import android.webkit.ServiceWorkerController;
 import android.webkit.WebStorage;
 
 import androidx.webkit.Profile;
+import androidx.webkit.internal.WebViewFeatureInternal;
 
 import y5.h_2;
-import y5.l_2;
 
 /**
  * Wraps a per-profile boundary; every accessor returns null instead of throwing when the feature
@@ -30,10 +30,10 @@ final class MultiProfile implements IProfile {
             // below turns that into null.
             h_2 profileImpl = (h_2) boundary;
             // Fails when the required WebView feature is unsupported.
-            if (!l_2.b.d()) {
+            if (!WebViewFeatureInternal.MULTI_PROFILE.isSupportedByWebView()) {
                 // Throwing here routes the unsupported case into the same null result as any other
                 // failure.
-                throw l_2.a();
+                throw WebViewFeatureInternal.getUnsupportedOperationException();
             }
             controller = profileImpl.a.getServiceWorkerController();
         } catch (Exception e) {
@@ -48,8 +48,8 @@ final class MultiProfile implements IProfile {
         try {
             // Same cast and feature check as the other accessors; a failure gives null storage.
             h_2 profileImpl = (h_2) boundary;
-            if (!l_2.b.d()) {
-                throw l_2.a();
+            if (!WebViewFeatureInternal.MULTI_PROFILE.isSupportedByWebView()) {
+                throw WebViewFeatureInternal.getUnsupportedOperationException();
             }
             storage = profileImpl.a.getWebStorage();
         } catch (Exception e) {
@@ -63,8 +63,8 @@ final class MultiProfile implements IProfile {
         GeolocationPermissions permissions = null;
         try {
             h_2 profileImpl = (h_2) boundary;
-            if (!l_2.b.d()) {
-                throw l_2.a();
+            if (!WebViewFeatureInternal.MULTI_PROFILE.isSupportedByWebView()) {
+                throw WebViewFeatureInternal.getUnsupportedOperationException();
             }
             permissions = profileImpl.a.getGeoLocationPermissions();
         } catch (Exception e){
@@ -78,8 +78,8 @@ final class MultiProfile implements IProfile {
         CookieManager manager = null;
         try {
             h_2 profileImpl = (h_2) boundary;
-            if (!l_2.b.d()) {
-                throw l_2.a();
+            if (!WebViewFeatureInternal.MULTI_PROFILE.isSupportedByWebView()) {
+                throw WebViewFeatureInternal.getUnsupportedOperationException();
             }
             manager = profileImpl.a.getCookieManager();
         } catch (Exception e) {
@@ -94,8 +94,8 @@ final class MultiProfile implements IProfile {
         String name = null;
         try {
             h_2 profileImpl = (h_2) boundary;
-            if (!l_2.b.d()) {
-                throw l_2.a();
+            if (!WebViewFeatureInternal.MULTI_PROFILE.isSupportedByWebView()) {
+                throw WebViewFeatureInternal.getUnsupportedOperationException();
             }
             name = profileImpl.a.getName();
         } catch (Exception e) {

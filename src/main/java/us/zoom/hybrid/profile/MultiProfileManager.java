@@ -7,6 +7,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import androidx.webkit.Profile;
+import androidx.webkit.internal.WebViewFeatureInternal;
 
 import org.chromium.support_lib_boundary.ProfileBoundaryInterface;
 import org.chromium.support_lib_boundary.util.BoundaryInterfaceReflectionUtil;
@@ -15,7 +16,6 @@ import us.zoom.proguard.IWebProfileManager;
 
 import y5.h_2;
 import y5.i_2;
-import y5.l_2;
 
 final class MultiProfileManager implements IWebProfileManager {
 
@@ -37,8 +37,8 @@ final class MultiProfileManager implements IWebProfileManager {
         try {
             i_2 profileStore = (i_2) f_2.l();
             // Fails when the required WebView feature is unsupported.
-            if (!l_2.b.d()) {
-                throw l_2.a();
+            if (!WebViewFeatureInternal.MULTI_PROFILE.isSupportedByWebView()) {
+                throw WebViewFeatureInternal.getUnsupportedOperationException();
             }
             // On success the list comes from the underlying store and replaces the empty default.
             profileNames = profileStore.a.getAllProfileNames();
@@ -53,8 +53,8 @@ final class MultiProfileManager implements IWebProfileManager {
         IProfile result = null;
         try {
             i_2 profileStore = (i_2) f_2.l();
-            if (!l_2.b.d()) {
-                throw l_2.a();
+            if (!WebViewFeatureInternal.MULTI_PROFILE.isSupportedByWebView()) {
+                throw WebViewFeatureInternal.getUnsupportedOperationException();
             }
             // A null handler means no such profile exists, and the result is then null rather than
             // a new profile.
@@ -73,8 +73,8 @@ final class MultiProfileManager implements IWebProfileManager {
         IProfile profile = null;
         try {
             i_2 profileStore = (i_2) f_2.l();
-            if (!l_2.b.d()) {
-                throw l_2.a();
+            if (!WebViewFeatureInternal.MULTI_PROFILE.isSupportedByWebView()) {
+                throw WebViewFeatureInternal.getUnsupportedOperationException();
             }
             // Wraps the store's handler in a typed proxy; any failure in creation or wrapping
             // leaves profile null.
@@ -94,8 +94,8 @@ final class MultiProfileManager implements IWebProfileManager {
         boolean res = false;
         try {
             i_2 profileStore = (i_2) f_2.l();
-            if (!l_2.b.d()) {
-                throw l_2.a();
+            if (!WebViewFeatureInternal.MULTI_PROFILE.isSupportedByWebView()) {
+                throw WebViewFeatureInternal.getUnsupportedOperationException();
             }
             res = profileStore.a.deleteProfile(name);
         } catch (Exception exception) {

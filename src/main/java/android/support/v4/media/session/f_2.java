@@ -8,6 +8,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
+import androidx.webkit.internal.WebViewFeatureInternal;
 
 import kotlin.jvm.functions.Function2;
 
@@ -31,8 +32,8 @@ public final class f_2 {
         kb.f_2.f(directionComposer, layoutDirection, setLayoutDirection);
     }
 
-    /** The WebView profile store; the WebView here has none (see y5.l_2), so this throws its unsupported error. */
+    /** The WebView profile store; the WebView here has none, so this throws androidx.webkit's unsupported error. */
     public static Object l() {
-        throw y5.l_2.a();
+        throw WebViewFeatureInternal.getUnsupportedOperationException();
     }
 }
