@@ -60,7 +60,7 @@ import app.ui3.AppUtils;
  * Routes many library callbacks through one class; kind, first and second decide the action and
  * must match the casts each callback does.
  */
-public final class CallbackDispatcher implements MaterialSpinner.OnItemSelectedListener, bg.b_2.b_3, OnErrorListener, SynchronizationGuard.CriticalSection, ListenerSet.IterationFinishedEvent, ListenerSet.Event, Deferred.DeferredHandler, MenuListPopup.OnPopupFuncSelectedListener, o40, m12.b_2, z13.a_2, us.zoom.proguard.n3_2.d_2, ty1.a_2 {
+public final class CallbackDispatcher implements MaterialSpinner.OnItemSelectedListener, us.zoom.proguard.ContextMenuClickListener, OnErrorListener, SynchronizationGuard.CriticalSection, ListenerSet.IterationFinishedEvent, ListenerSet.Event, Deferred.DeferredHandler, MenuListPopup.OnPopupFuncSelectedListener, o40, m12.b_2, z13.a_2, us.zoom.proguard.n3_2.d_2, ty1.a_2 {
 
     // kind selects which of the callbacks below this instance serves
     public final int            kind;

@@ -33,6 +33,7 @@ import java.util.Objects;
 import us.zoom.proguard.DialogDismissListener;
 import us.zoom.proguard.DraftsScheduleHost;
 import us.zoom.proguard.FaxItem;
+import us.zoom.proguard.ContextMenuClickListener;
 import us.zoom.proguard.ContextMenuItem;
 import us.zoom.proguard.ZappCallbackTarget;
 import us.zoom.proguard.ZappLauncherUI;
@@ -53,7 +54,7 @@ import us.zoom.zmsg.view.mm.MessageItem;
  * ClassCastException.
  */
 public final class CallbackAdapter implements SynchronizationGuard.CriticalSection, ListenerSet.Event, Continuation,
-        bg.b_2.b_3, ZappLauncherUI.Callback, ContextMenuDialog.Listener {
+        ContextMenuClickListener, ZappLauncherUI.Callback, ContextMenuDialog.Listener {
     public final int kind;
     public final Object first;
     public final Object second;
