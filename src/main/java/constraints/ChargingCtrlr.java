@@ -38,7 +38,7 @@ public final class ChargingCtrlr extends ConstraintController {
                 Intrinsics.checkNotNullParameter(workSpec, "workSpec");
                 int i =  workSpec.constraints.requiredNetworkType;
                 // Type 3 matches at any API level. Type 6 matches only from API 30.
-                return i == 3 || (Build.VERSION.SDK_INT >= 30 && i == 6);
+                return i == 3 || (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R && i == 6);
         }
     }
 

@@ -48,7 +48,7 @@ public final class NetworkConnectedCtrlr extends ConstraintController {
                Intrinsics.checkNotNullParameter(status, "value");
                 // From API 26 the network must be connected and validated. Below that, being
                 // connected is enough.
-                if (Build.VERSION.SDK_INT >= 26 ? status.connected && status.validated : status.connected) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O ? status.connected && status.validated : status.connected) {
                     value = true;
                     break;
                 } else {

@@ -34,7 +34,7 @@ public final class NetworkMeteredCtrlr extends ConstraintController {
        Intrinsics.checkNotNullParameter(status, "value");
         // Below API 26 any connection satisfies the constraint and metering is not checked. From
         // 26 the connection must also be metered.
-        if (Build.VERSION.SDK_INT < 26) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
             Objects.requireNonNull(Logger.get());
             if (status.connected) {
                 return false;

@@ -33,7 +33,7 @@ public final class NetworkNotRoamingCtrlr extends ConstraintController {
        Intrinsics.checkNotNullParameter(status, "value");
         // Below API 24 any connection satisfies the constraint. From 24 the connection must also
         // be not roaming.
-        if (Build.VERSION.SDK_INT < 24) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
             Objects.requireNonNull(Logger.get());
             if (status.connected) {
                 return false;

@@ -1,5 +1,6 @@
 package ui.snap;
 
+import android.view.Gravity;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -31,7 +32,7 @@ public final class GravitySnapHelper extends LinearSnapHelper {
     public GravitySnapHelper(int gravity, OnSnapPositionChangeListener onSnapPositionChangeListener) {
         // Only Gravity.START (8388611), END (8388613), BOTTOM (80) and TOP (48) are accepted.
         // Anything else throws, so later branches can assume one of these four.
-        if (gravity == 8388611 || gravity == 8388613 || gravity == 80 || gravity == 48) {
+        if (gravity == Gravity.START || gravity == Gravity.END || gravity == Gravity.BOTTOM || gravity == Gravity.TOP) {
             this.gravity = gravity;
             this.listener = onSnapPositionChangeListener;
             return;
@@ -48,7 +49,7 @@ public final class GravitySnapHelper extends LinearSnapHelper {
         if (a11) {
             // For START, x comes from distanceToEnd; END, TOP and BOTTOM fall through to
             // distanceToStart.
-            if (this.gravity == 8388611) {
+            if (this.gravity == Gravity.START) {
                 iArr[0] = distanceToEnd(targetView, getHorizontalHelper(layoutManager), false);
             } else {
                 iArr[0] = distanceToStart(targetView, getHorizontalHelper(layoutManager), false);
@@ -58,7 +59,7 @@ public final class GravitySnapHelper extends LinearSnapHelper {
         }
         if (layoutManager.canScrollVertically()) {
             // For TOP, y comes from distanceToEnd; every other gravity uses distanceToStart.
-            if (this.gravity == 48) {
+            if (this.gravity == Gravity.TOP) {
                 i11 = distanceToEnd(targetView, getVerticalHelper(layoutManager), false);
             } else {
                 i11 = distanceToStart(targetView, getVerticalHelper(layoutManager), false);
@@ -73,16 +74,16 @@ public final class GravitySnapHelper extends LinearSnapHelper {
         int i11 = this.gravity;
         // Returns null for anything but a LinearLayoutManager, so the base class finds nothing to
         // snap to.
-        if (i11 == 48 && (layoutManager instanceof LinearLayoutManager)) {
+        if (i11 == Gravity.TOP && (layoutManager instanceof LinearLayoutManager)) {
             return findStartSnapView(layoutManager, getVerticalHelper(layoutManager));
         }
-        if (i11 == 80 && (layoutManager instanceof LinearLayoutManager)) {
+        if (i11 == Gravity.BOTTOM && (layoutManager instanceof LinearLayoutManager)) {
             return findEndSnapView(layoutManager, getVerticalHelper(layoutManager));
         }
-        if (i11 == 8388611 && (layoutManager instanceof LinearLayoutManager)) {
+        if (i11 == Gravity.START && (layoutManager instanceof LinearLayoutManager)) {
             return findStartSnapView(layoutManager, getHorizontalHelper(layoutManager));
         }
-        if (i11 == 8388613 && (layoutManager instanceof LinearLayoutManager)) {
+        if (i11 == Gravity.END && (layoutManager instanceof LinearLayoutManager)) {
             return findEndSnapView(layoutManager, getHorizontalHelper(layoutManager));
         }
         return null;
@@ -129,7 +130,7 @@ public final class GravitySnapHelper extends LinearSnapHelper {
         if (layoutManager instanceof LinearLayoutManager) {
             LinearLayoutManager linearLayoutManager = (LinearLayoutManager) layoutManager;
             int lastVisibleItemPosition = linearLayoutManager.findLastVisibleItemPosition();
-            if (lastVisibleItemPosition == -1) {
+            if (lastVisibleItemPosition == RecyclerView.NO_POSITION) {
                 return null;
             }
             View findViewByPosition = layoutManager.findViewByPosition(lastVisibleItemPosition);
@@ -170,9 +171,9 @@ public final class GravitySnapHelper extends LinearSnapHelper {
             int i11 = this.gravity;
             // RTL is read only for START and END. TOP and BOTTOM keep rtl false. Layout direction
             // 1 is LAYOUT_DIRECTION_RTL.
-            if (i11 == 8388611 || i11 == 8388613) {
+            if (i11 == Gravity.START || i11 == Gravity.END) {
                 // Read once on attach; a later direction change is not picked up.
-                this.rtl = recyclerView.getContext().getResources().getConfiguration().getLayoutDirection() == 1;
+                this.rtl = recyclerView.getContext().getResources().getConfiguration().getLayoutDirection() == View.LAYOUT_DIRECTION_RTL;
             }
             // The scroll listener is added only when a listener was given.
             if (this.listener != null) {
@@ -188,7 +189,7 @@ public final class GravitySnapHelper extends LinearSnapHelper {
         if (layoutManager instanceof LinearLayoutManager) {
             LinearLayoutManager linearLayoutManager = (LinearLayoutManager) layoutManager;
             int findFirstVisibleItemPosition = linearLayoutManager.findFirstVisibleItemPosition();
-            if (findFirstVisibleItemPosition == -1) {
+            if (findFirstVisibleItemPosition == RecyclerView.NO_POSITION) {
                 return null;
             }
             View findViewByPosition = layoutManager.findViewByPosition(findFirstVisibleItemPosition);
@@ -227,25 +228,25 @@ public final class GravitySnapHelper extends LinearSnapHelper {
             super.onScrollStateChanged(recyclerView, newState);
             // State 0 is SCROLL_STATE_IDLE, so this reports once per settle, not during drags or
             // flings.
-            if (newState == 0 && listener != null) {
+            if (newState == RecyclerView.SCROLL_STATE_IDLE && listener != null) {
                 int findFirstVisibleItemPosition;
                 RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
                 if (layoutManager instanceof LinearLayoutManager) {
                     int i11 = gravity;
                     // START and TOP report the first completely visible item; END and BOTTOM
                     // report the last.
-                    if (i11 == 8388611 || i11 == 48) {
+                    if (i11 == Gravity.START || i11 == Gravity.TOP) {
                         findFirstVisibleItemPosition = ((LinearLayoutManager) layoutManager).findFirstCompletelyVisibleItemPosition();
-                    } else if (i11 == 8388613 || i11 == 80) {
+                    } else if (i11 == Gravity.END || i11 == Gravity.BOTTOM) {
                         findFirstVisibleItemPosition = ((LinearLayoutManager) layoutManager).findLastCompletelyVisibleItemPosition();
                     } else {
-                        findFirstVisibleItemPosition = -1;
+                        findFirstVisibleItemPosition = RecyclerView.NO_POSITION;
                     }
                 } else {
-                    findFirstVisibleItemPosition = -1;
+                    findFirstVisibleItemPosition = RecyclerView.NO_POSITION;
                 }
-                // -1 also covers no completely visible item, so nothing is reported then.
-                if (findFirstVisibleItemPosition != -1) {
+                // NO_POSITION also covers no completely visible item, so nothing is reported then.
+                if (findFirstVisibleItemPosition != RecyclerView.NO_POSITION) {
                     // Assumes the listener is a LiveClassFragment whose snapFragment is a
                     // SnapFragment; any other type throws ClassCastException.
                     SnapFragment.SnapCallback snapCallback = ((SnapFragment) ((LiveClassFragment) listener).snapFragment).snapCallback;

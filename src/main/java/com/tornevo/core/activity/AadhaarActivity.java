@@ -3,6 +3,7 @@ package com.tornevo.core.activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
+import android.view.View;
 import android.widget.Button;
 import android.widget.ImageButton;
 import android.widget.ImageView;
@@ -99,11 +100,11 @@ public class AadhaarActivity extends CustomAppCompatActivity implements ChatTypi
             return;
         }
         selectedUri = result.getUri();
-        ((RelativeLayout) binding.searchLayout).setVisibility(0);
-        ((LinearLayout) binding.noNetworkLayout).setVisibility(8);
-        binding.testSeriesList.setVisibility(8);
+        ((RelativeLayout) binding.searchLayout).setVisibility(View.VISIBLE);
+        ((LinearLayout) binding.noNetworkLayout).setVisibility(View.GONE);
+        binding.testSeriesList.setVisibility(View.GONE);
         ImageView image = (ImageView) binding.closeIcon;
-        image.setVisibility(0);
+        image.setVisibility(View.VISIBLE);
         image.setImageURI(selectedUri);
     }
 

@@ -1,6 +1,7 @@
 package com.tornevo.core.activity;
 
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.EditText;
@@ -139,8 +140,8 @@ public class CoreYoutubePlayer2Activity extends CustomAppCompatActivity implemen
         if (getSupportActionBar() != null) {
             getSupportActionBar().show();
         }
-        getWindow().getDecorView().setSystemUiVisibility(0);
-        setRequestedOrientation(1);
+        getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_VISIBLE);
+        setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         binding.playerContainer.getLayoutParams().height = -2;
         binding.playerContainer.requestLayout();
         enterFullscreenButton.setVisibility(View.VISIBLE);

@@ -1,8 +1,10 @@
 package com.tornevo.core.activity;
 
 import android.app.Dialog;
+import android.content.pm.ActivityInfo;
 import android.os.Bundle;
 import android.view.ScaleGestureDetector;
+import android.view.View;
 import android.widget.ImageView;
 
 import com.google.android.exoplayer2.ExoPlayer;
@@ -95,11 +97,11 @@ public class ExoActivity extends CustomAppCompatActivity implements PlayerSettin
     public void exitFullscreen() {
         ((android.view.View) binding.fullscreenBackButton).setVisibility(android.view.View.GONE);
         fullscreenIcon.setImageResource(us.zoom.videomeetings.R.drawable.exo_controls_fullscreen_enter);
-        getWindow().getDecorView().setSystemUiVisibility(0);
+        getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_VISIBLE);
         if (getSupportActionBar() != null) {
             getSupportActionBar().show();
         }
-        setRequestedOrientation(1);
+        setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         PlayerView playerView = (PlayerView) binding.playerView;
         playerView.setResizeMode(0);
         android.view.ViewGroup.LayoutParams params = playerView.getLayoutParams();

@@ -1,6 +1,7 @@
 package com.tornevo.core.activity;
 
 import android.content.Context;
+import android.content.pm.ActivityInfo;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
@@ -150,8 +151,8 @@ public class LivePlayer2Activity extends CustomAppCompatActivity {
 
     public void onActionClick() {
         isFullscreen = false;
-        setRequestedOrientation(1);
-        getWindow().getDecorView().setSystemUiVisibility(0);
+        setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
+        getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_VISIBLE);
         if (getSupportActionBar() != null) {
             getSupportActionBar().show();
         }

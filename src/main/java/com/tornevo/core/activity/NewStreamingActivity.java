@@ -2,6 +2,7 @@ package com.tornevo.core.activity;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
@@ -210,8 +211,8 @@ public class NewStreamingActivity extends CustomAppCompatActivity implements Qui
     }
 
     public void enterFullScreen() {
-        setRequestedOrientation(6);
-        getWindow().getDecorView().setSystemUiVisibility(4102);
+        setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE);
+        getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY | View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
         ViewGroup.LayoutParams params = ((View) binding.playerView).getLayoutParams();
         params.height = -1;
         ((View) binding.playerView).setLayoutParams(params);
@@ -219,8 +220,8 @@ public class NewStreamingActivity extends CustomAppCompatActivity implements Qui
     }
 
     public void exitFullScreen() {
-        setRequestedOrientation(1);
-        getWindow().getDecorView().setSystemUiVisibility(0);
+        setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
+        getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_VISIBLE);
         ViewGroup.LayoutParams params = ((View) binding.playerView).getLayoutParams();
         params.height = getResources().getDimensionPixelSize(R.dimen.potrairtsize2);
         ((View) binding.playerView).setLayoutParams(params);

@@ -3,6 +3,7 @@ package com.tornevo.core.activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.os.Bundle;
 import android.view.View;
 import android.view.Window;
@@ -199,7 +200,7 @@ public class SliderCourseActivity extends CoursePurchaseActivity implements Cour
             getSupportActionBar().show();
         }
         getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_VISIBLE);
-        setRequestedOrientation(1);
+        setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         playerView.setResizeMode(0);
         playerContainer.getLayoutParams().height = (int) (220 * getResources().getDisplayMetrics().density);
         playerContainer.requestLayout();

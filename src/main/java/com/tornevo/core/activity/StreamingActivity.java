@@ -2,6 +2,7 @@ package com.tornevo.core.activity;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
@@ -292,8 +293,8 @@ public class StreamingActivity extends CustomAppCompatActivity implements QuizLi
     }
 
     public void exitFullscreen() {
-        setRequestedOrientation(1);
-        getWindow().getDecorView().setSystemUiVisibility(0);
+        setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
+        getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_VISIBLE);
         fullscreenButton.setImageResource(us.zoom.videomeetings.R.drawable.exo_controls_fullscreen_enter);
         binding.playerView.setResizeMode(0);
         ViewGroup.LayoutParams params = binding.playerContainer.getLayoutParams();

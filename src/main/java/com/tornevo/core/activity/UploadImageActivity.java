@@ -5,6 +5,7 @@ import android.graphics.Bitmap;
 import android.graphics.Matrix;
 import android.net.Uri;
 import android.os.Bundle;
+import android.view.View;
 import android.widget.Button;
 import android.widget.ImageButton;
 import android.widget.ImageView;
@@ -135,8 +136,8 @@ public class UploadImageActivity extends CustomAppCompatActivity implements Inst
             return;
         }
         ((ImageView) binding.imageView).setImageURI(imageUri);
-        binding.detailView.setVisibility(0);
-        ((LinearLayout) binding.headerLayout).setVisibility(8);
+        binding.detailView.setVisibility(View.VISIBLE);
+        ((LinearLayout) binding.headerLayout).setVisibility(View.GONE);
     }
 
     /** The photo turned upright by its EXIF orientation. */

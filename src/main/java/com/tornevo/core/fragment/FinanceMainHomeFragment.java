@@ -815,13 +815,12 @@ public final class FinanceMainHomeFragment extends PaymentFragment implements Fe
             runnable = new BannerAutoScroller(this);
             autoScrollHandler.postDelayed(runnable, 0);
 
-            // 0 is the horizontal orientation.
-            layoutManager.setOrientation(0);
+            layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
             binding.tickerRecyclerView.setLayoutManager(layoutManager);
             binding.tickerRecyclerView.setHasFixedSize(true);
             binding.tickerRecyclerView.setItemViewCacheSize(1000);
             binding.tickerRecyclerView.setDrawingCacheEnabled(true);
-            binding.tickerRecyclerView.setDrawingCacheQuality(1048576);
+            binding.tickerRecyclerView.setDrawingCacheQuality(View.DRAWING_CACHE_QUALITY_HIGH);
 
             // The shared adapter is cleared and then refilled from tickerDataList, so a repeat
             // call replaces the ticker instead of appending to it.
@@ -898,7 +897,7 @@ public final class FinanceMainHomeFragment extends PaymentFragment implements Fe
         if (!AppUtils.isListEmpty(topGainersData)) {
             topGainerList = new ArrayList<>();
             topGainerList.addAll(topGainersData);
-            binding.topGainersRecycler.setLayoutManager(new LinearLayoutManager(context, 0, false));
+            binding.topGainersRecycler.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false));
             binding.topGainersRecycler.setHasFixedSize(true);
             TopGainersAdapter adapter2 = new TopGainersAdapter(activity, this, false);
             binding.topGainersRecycler.setAdapter(adapter2);
@@ -1046,7 +1045,7 @@ public final class FinanceMainHomeFragment extends PaymentFragment implements Fe
         if (!AppUtils.isListEmpty(topLoosersData)) {
             topLooserList = new ArrayList<>();
             topLooserList.addAll(topLoosersData);
-            binding.topLoosersRecycler.setLayoutManager(new LinearLayoutManager(context, 0, false));
+            binding.topLoosersRecycler.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false));
             binding.topLoosersRecycler.setHasFixedSize(true);
             TopLoosersAdapter adapter = new TopLoosersAdapter(activity, this, false);
             binding.topLoosersRecycler.setAdapter(adapter);
@@ -1384,7 +1383,7 @@ public final class FinanceMainHomeFragment extends PaymentFragment implements Fe
         folderCourseAdapter = new FolderCourseAdapter2(this, true);
 
         if (useFolderNewCourses) {
-            binding.folderFeaturedRecycler.setLayoutManager(new LinearLayoutManager(requireContext(), 0, false));
+            binding.folderFeaturedRecycler.setLayoutManager(new LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false));
             binding.folderFeaturedRecycler.setAdapter(folderNewCourseAdapter);
         } else {
             binding.folderFeaturedRecycler.setLayoutManager(new LinearLayoutManager(requireContext()));
@@ -1474,7 +1473,7 @@ public final class FinanceMainHomeFragment extends PaymentFragment implements Fe
         } else {
             indexesListFeatureStocks = new ArrayList<>();
             indexesListFeatureStocks.addAll(featureStocksDataModel.getFeaturedStocks());
-            binding.featuredStocksRecycler.setLayoutManager(new LinearLayoutManager(context, 0, false));
+            binding.featuredStocksRecycler.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false));
             binding.featuredStocksRecycler.setHasFixedSize(true);
             FeaturedStocksAdapter adapter2 = new FeaturedStocksAdapter();
             binding.featuredStocksRecycler.setAdapter(adapter2);
@@ -1537,7 +1536,7 @@ public final class FinanceMainHomeFragment extends PaymentFragment implements Fe
                 binding.slider.setSliderTransformAnimation(SliderAnimations.SIMPLETRANSFORMATION);
                 // The cycle direction, colours and scroll time take effect once cycling starts on
                 // the next call.
-                binding.slider.setAutoCycleDirection(2);
+                binding.slider.setAutoCycleDirection(SliderView.AUTO_CYCLE_DIRECTION_BACK_AND_FORTH);
                 binding.slider.setIndicatorSelectedColor(Color.WHITE);
                 binding.slider.setIndicatorUnselectedColor(Color.GRAY);
                 binding.slider.setScrollTimeInSec(sliderScrollSeconds);
@@ -1554,7 +1553,7 @@ public final class FinanceMainHomeFragment extends PaymentFragment implements Fe
         if (!AppUtils.isListEmpty(commoditiesData)) {
             commoditiesDataList = new ArrayList<>();
             commoditiesDataList.addAll(commoditiesData);
-            binding.commoditiesRecycler.setLayoutManager(new LinearLayoutManager(context, 0, false));
+            binding.commoditiesRecycler.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false));
             binding.commoditiesRecycler.setHasFixedSize(true);
             CommoditiesAdapter adapter = new CommoditiesAdapter(activity);
             binding.commoditiesRecycler.setAdapter(adapter);

@@ -4,6 +4,7 @@ import android.animation.ValueAnimator;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
@@ -121,7 +122,7 @@ public final class MarketFragmentFinance extends PaymentFragment implements Feed
 
     public final void showToast(String message) {
         Logger2.log(message);
-        Toast.makeText(activity, message, 0).show();
+        Toast.makeText(activity, message, Toast.LENGTH_SHORT).show();
     }
 
     @Override
@@ -134,8 +135,7 @@ public final class MarketFragmentFinance extends PaymentFragment implements Feed
             trendingNewsList.addAll(trendingNewsDataModel.subList(0, Math.min(10, trendingNewsDataModel.size())));
             RecyclerView recyclerView = binding.trendingNewsRecycler;
             Context context = this.context;
-            // The orientation argument 0 is horizontal, so the cards scroll sideways.
-            recyclerView.setLayoutManager(new LinearLayoutManager(context, 0, false));
+            recyclerView.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false));
             binding.trendingNewsRecycler.setHasFixedSize(true);
             TrendingHolder trendingAdapter = new TrendingHolder(activity, this);
             binding.trendingNewsRecycler.setAdapter(trendingAdapter);
@@ -144,8 +144,7 @@ public final class MarketFragmentFinance extends PaymentFragment implements Feed
             trendingAdapter.items = trendingNewsList;
             trendingAdapter.notifyDataSetChanged();
         } else {
-            // Visibility 8 is GONE: the whole section collapses and takes no space.
-            binding.trendingNewsCvr.setVisibility(8);
+            binding.trendingNewsCvr.setVisibility(View.GONE);
         }
     }
 
@@ -155,7 +154,7 @@ public final class MarketFragmentFinance extends PaymentFragment implements Feed
         // tickerDataList must already exist; it is created in onViewCreated, so this method must
         // not run before that point.
         if (!AppUtils.isListEmpty(sensexNiftyResponseModel)) {
-            binding.tickerRecyclerView.setVisibility(0);
+            binding.tickerRecyclerView.setVisibility(View.VISIBLE);
             // The list is cleared before refilling so that a second delivery of data does not
             // append to the first one.
             if (!AppUtils.isListEmpty(tickerDataList)) {
@@ -177,15 +176,14 @@ public final class MarketFragmentFinance extends PaymentFragment implements Feed
             // The scrolling task starts 500 ms after posting on the main looper, and is handed the
             // same handler so it can keep posting to it.
             handler.postDelayed(new TickerScrollRunnable(this, scrollRef, handler), 500L);
-            // Orientation 0 makes the ticker scroll horizontally.
-            layoutManager.setOrientation(0);
+            layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
             binding.tickerRecyclerView.setLayoutManager(layoutManager);
             binding.tickerRecyclerView.setHasFixedSize(true);
             // The large view cache keeps ticker rows alive while the list scrolls on, so they are
             // not rebound on each step.
             binding.tickerRecyclerView.setItemViewCacheSize(1000);
             binding.tickerRecyclerView.setDrawingCacheEnabled(true);
-            binding.tickerRecyclerView.setDrawingCacheQuality(1048576);
+            binding.tickerRecyclerView.setDrawingCacheQuality(View.DRAWING_CACHE_QUALITY_HIGH);
             getTickerAdapter();
             // The shared adapter is emptied first, so repeated calls do not pile up copies.
             TickerAdapter clearedAdapter = getTickerAdapter();
@@ -204,7 +202,7 @@ public final class MarketFragmentFinance extends PaymentFragment implements Feed
             // survives across calls.
             binding.tickerRecyclerView.setAdapter(getTickerAdapter());
         } else {
-            binding.tickerRecyclerView.setVisibility(8);
+            binding.tickerRecyclerView.setVisibility(View.GONE);
         }
     }
 
@@ -225,13 +223,13 @@ public final class MarketFragmentFinance extends PaymentFragment implements Feed
             topGainerList.addAll(topGainersData);
             RecyclerView recyclerView = binding.topGainersRecycler;
             Context context = this.context;
-            recyclerView.setLayoutManager(new LinearLayoutManager(context, 0, false));
+            recyclerView.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false));
             binding.topGainersRecycler.setHasFixedSize(true);
             TopGainersAdapter topGainerAdapter = new TopGainersAdapter(activity, this, false);
             binding.topGainersRecycler.setAdapter(topGainerAdapter);
             topGainerAdapter.setData(topGainerList);
         } else {
-            binding.topGainersCvr.setVisibility(8);
+            binding.topGainersCvr.setVisibility(View.GONE);
         }
     }
 
@@ -269,13 +267,13 @@ public final class MarketFragmentFinance extends PaymentFragment implements Feed
             topLooserList.addAll(topLoosersData);
             RecyclerView recyclerView = binding.topLoosersRecycler;
             Context context = this.context;
-            recyclerView.setLayoutManager(new LinearLayoutManager(context, 0, false));
+            recyclerView.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false));
             binding.topLoosersRecycler.setHasFixedSize(true);
             TopLoosersAdapter topLooserAdapter = new TopLoosersAdapter(activity, this, false);
             binding.topLoosersRecycler.setAdapter(topLooserAdapter);
             topLooserAdapter.setData(topLooserList);
         } else {
-            binding.topLoosersCvr.setVisibility(8);
+            binding.topLoosersCvr.setVisibility(View.GONE);
         }
     }
 
@@ -531,7 +529,7 @@ public final class MarketFragmentFinance extends PaymentFragment implements Feed
         // When the slider is hidden, no slider data is requested. onDataRefreshed still runs below
         // and sets the slider view's visibility again.
         if (isSliderHidden) {
-            binding.sliderLayout.setVisibility(8);
+            binding.sliderLayout.setVisibility(View.GONE);
         } else {
             dashboardViewModel.fetchSliderData(this, false);
         }
@@ -544,7 +542,7 @@ public final class MarketFragmentFinance extends PaymentFragment implements Feed
         indexesList.add(new IndexesModel("4", "News", R.drawable.trending_news));
         RecyclerView recyclerView = binding.commonIndexRecycler;
         Context context = this.context;
-        recyclerView.setLayoutManager(new LinearLayoutManager(context, 0, false));
+        recyclerView.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false));
         binding.commonIndexRecycler.setHasFixedSize(true);
         IndexesAdapter indexesAdapter = new IndexesAdapter(activity, this);
         binding.commonIndexRecycler.setAdapter(indexesAdapter);
@@ -579,7 +577,7 @@ public final class MarketFragmentFinance extends PaymentFragment implements Feed
         handler.postDelayed(new DispatchRunnable(this, 0), 500L);
         // Testimonials are shown only when the remote flag is set; the field holding it is named
         // showTicker.
-        binding.testimonialsMainLayout.getRoot().setVisibility(showTicker ? 0 : 8);
+        binding.testimonialsMainLayout.getRoot().setVisibility(showTicker ? View.VISIBLE : View.GONE);
         binding.viewAllTrendingNews.setOnClickListener(new BrokerSkipListener(this, 7));
         binding.searchClick.setOnClickListener(new ClickDispatcher2(this, 18));
     }
@@ -589,14 +587,14 @@ public final class MarketFragmentFinance extends PaymentFragment implements Feed
         if (!AppUtils.isListEmpty(featureStocksDataModel.getFeaturedStocks())) {
             indexesListFeatureStocks = new ArrayList<>();
             indexesListFeatureStocks.addAll(featureStocksDataModel.getFeaturedStocks());
-            binding.featuredStocksRecycler.setLayoutManager(new LinearLayoutManager(this.context, 0, false));
+            binding.featuredStocksRecycler.setLayoutManager(new LinearLayoutManager(this.context, LinearLayoutManager.HORIZONTAL, false));
             binding.featuredStocksRecycler.setHasFixedSize(true);
             FeaturedStocksAdapter featuredStocksAdapter = new FeaturedStocksAdapter();
             binding.featuredStocksRecycler.setAdapter(featuredStocksAdapter);
             featuredStocksAdapter.stocks = indexesListFeatureStocks;
             featuredStocksAdapter.notifyDataSetChanged();
         } else {
-            binding.featuredStocks.setVisibility(8);
+            binding.featuredStocks.setVisibility(View.GONE);
         }
     }
 
@@ -633,7 +631,7 @@ public final class MarketFragmentFinance extends PaymentFragment implements Feed
             currencyAdapter.items = currenciesDataList;
             currencyAdapter.notifyDataSetChanged();
         } else {
-            binding.currenciesCvr.setVisibility(8);
+            binding.currenciesCvr.setVisibility(View.GONE);
         }
     }
 
@@ -642,8 +640,8 @@ public final class MarketFragmentFinance extends PaymentFragment implements Feed
         List<SliderModel> list = dashboardViewModel.getSliderData();
         View sliderView = binding.slider;
         // Only one slider style is visible at a time: the card slider or the auto image slider.
-        sliderView.setVisibility(useCardSlider ? 8 : 0);
-        binding.cardSliderLayout.getRoot().setVisibility(useCardSlider ? 0 : 8);
+        sliderView.setVisibility(useCardSlider ? View.GONE : View.VISIBLE);
+        binding.cardSliderLayout.getRoot().setVisibility(useCardSlider ? View.VISIBLE : View.GONE);
         // With no slider data, both views keep the visibility set above but get no adapter.
         if (!AppUtils.isListEmpty(list)) {
             if (useCardSlider) {
@@ -654,10 +652,9 @@ public final class MarketFragmentFinance extends PaymentFragment implements Feed
                 binding.slider.setSliderAdapter(homeSliderAdapter);
                 binding.slider.setIndicatorAnimation(IndicatorAnimationType.WORM);
                 binding.slider.setSliderTransformAnimation(SliderAnimations.SIMPLETRANSFORMATION);
-                binding.slider.setAutoCycleDirection(2);
-                // -1 is opaque white as an ARGB integer.
-                binding.slider.setIndicatorSelectedColor(-1);
-                binding.slider.setIndicatorUnselectedColor(-7829368);
+                binding.slider.setAutoCycleDirection(SliderView.AUTO_CYCLE_DIRECTION_BACK_AND_FORTH);
+                binding.slider.setIndicatorSelectedColor(Color.WHITE);
+                binding.slider.setIndicatorUnselectedColor(Color.GRAY);
                 // The auto cycle period comes from remote config and is in seconds.
                 binding.slider.setScrollTimeInSec(sliderScrollTime);
                 binding.slider.startAutoCycle();
@@ -672,14 +669,14 @@ public final class MarketFragmentFinance extends PaymentFragment implements Feed
             commoditiesDataList.addAll(commoditiesData);
             RecyclerView recyclerView = binding.commoditiesRecycler;
             Context context = this.context;
-            recyclerView.setLayoutManager(new LinearLayoutManager(context, 0, false));
+            recyclerView.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false));
             binding.commoditiesRecycler.setHasFixedSize(true);
             CommoditiesAdapter commoditiesAdapter = new CommoditiesAdapter(activity);
             binding.commoditiesRecycler.setAdapter(commoditiesAdapter);
             commoditiesAdapter.items = commoditiesDataList;
             commoditiesAdapter.notifyDataSetChanged();
         } else {
-            binding.commoditiesCvr.setVisibility(8);
+            binding.commoditiesCvr.setVisibility(View.GONE);
         }
     }
 
