@@ -36,9 +36,9 @@ public final class ChargingCtrlr extends ConstraintController {
                 return workSpec.constraints.requiresBatteryNotLow;
             default:
                 Intrinsics.checkNotNullParameter(workSpec, "workSpec");
-                int i =  workSpec.constraints.requiredNetworkType;
+                int networkType =  workSpec.constraints.requiredNetworkType;
                 // Type 3 matches at any API level. Type 6 matches only from API 30.
-                return i == 3 || (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R && i == 6);
+                return networkType == 3 || (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R && networkType == 6);
         }
     }
 

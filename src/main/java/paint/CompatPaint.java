@@ -28,13 +28,13 @@ public final class CompatPaint extends Paint {
 
     // Below API 30 the alpha is written straight into the color's top byte
     @Override
-    public final void setAlpha(int i) {
+    public final void setAlpha(int alpha) {
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R) {
             // 16777215 masks the RGB bytes. For example, alpha 128 on color 0xFF00FF00 gives
             // 0x8000FF00.
-            setColor(AlphaMath.clamp(i) << 24 | (getColor() & 16777215));
+            setColor(AlphaMath.clamp(alpha) << 24 | (getColor() & 16777215));
         } else {
-            super.setAlpha(AlphaMath.clamp(i));
+            super.setAlpha(AlphaMath.clamp(alpha));
         }
     }
 

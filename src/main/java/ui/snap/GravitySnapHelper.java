@@ -43,47 +43,47 @@ public final class GravitySnapHelper extends LinearSnapHelper {
     @Override
     public final int[] calculateDistanceToFinalSnap(@NonNull RecyclerView.LayoutManager layoutManager, @NonNull View targetView) {
         // Returns {x, y}. An axis the layout manager cannot scroll stays 0.
-        int[] iArr = new int[2];
+        int[] distances = new int[2];
         boolean a11 = layoutManager.canScrollHorizontally();
-        int i11 = 0;
+        int distanceY = 0;
         if (a11) {
             // For START, x comes from distanceToEnd; END, TOP and BOTTOM fall through to
             // distanceToStart.
             if (this.gravity == Gravity.START) {
-                iArr[0] = distanceToEnd(targetView, getHorizontalHelper(layoutManager), false);
+                distances[0] = distanceToEnd(targetView, getHorizontalHelper(layoutManager), false);
             } else {
-                iArr[0] = distanceToStart(targetView, getHorizontalHelper(layoutManager), false);
+                distances[0] = distanceToStart(targetView, getHorizontalHelper(layoutManager), false);
             }
         } else {
-            iArr[0] = 0;
+            distances[0] = 0;
         }
         if (layoutManager.canScrollVertically()) {
             // For TOP, y comes from distanceToEnd; every other gravity uses distanceToStart.
             if (this.gravity == Gravity.TOP) {
-                i11 = distanceToEnd(targetView, getVerticalHelper(layoutManager), false);
+                distanceY = distanceToEnd(targetView, getVerticalHelper(layoutManager), false);
             } else {
-                i11 = distanceToStart(targetView, getVerticalHelper(layoutManager), false);
+                distanceY = distanceToStart(targetView, getVerticalHelper(layoutManager), false);
             }
         }
-        iArr[1] = i11;
-        return iArr;
+        distances[1] = distanceY;
+        return distances;
     }
 
     @Override
     public final View findSnapView(RecyclerView.LayoutManager layoutManager) {
-        int i11 = this.gravity;
+        int gravity = this.gravity;
         // Returns null for anything but a LinearLayoutManager, so the base class finds nothing to
         // snap to.
-        if (i11 == Gravity.TOP && (layoutManager instanceof LinearLayoutManager)) {
+        if (gravity == Gravity.TOP && (layoutManager instanceof LinearLayoutManager)) {
             return findStartSnapView(layoutManager, getVerticalHelper(layoutManager));
         }
-        if (i11 == Gravity.BOTTOM && (layoutManager instanceof LinearLayoutManager)) {
+        if (gravity == Gravity.BOTTOM && (layoutManager instanceof LinearLayoutManager)) {
             return findEndSnapView(layoutManager, getVerticalHelper(layoutManager));
         }
-        if (i11 == Gravity.START && (layoutManager instanceof LinearLayoutManager)) {
+        if (gravity == Gravity.START && (layoutManager instanceof LinearLayoutManager)) {
             return findStartSnapView(layoutManager, getHorizontalHelper(layoutManager));
         }
-        if (i11 == Gravity.END && (layoutManager instanceof LinearLayoutManager)) {
+        if (gravity == Gravity.END && (layoutManager instanceof LinearLayoutManager)) {
             return findEndSnapView(layoutManager, getHorizontalHelper(layoutManager));
         }
         return null;
@@ -133,31 +133,31 @@ public final class GravitySnapHelper extends LinearSnapHelper {
             if (lastVisibleItemPosition == RecyclerView.NO_POSITION) {
                 return null;
             }
-            View findViewByPosition = layoutManager.findViewByPosition(lastVisibleItemPosition);
-            boolean z11 = false;
-            float b11;
-            float c11;
+            View candidateView = layoutManager.findViewByPosition(lastVisibleItemPosition);
+            boolean edgeItemFullyVisible = false;
+            float visibleSize;
+            float itemSize;
             if (this.rtl) {
                 // In rtl the visible share is measured from the decorated end.
-                b11 = (float) helper.getDecoratedEnd(findViewByPosition);
-                c11 = (float) helper.getDecoratedMeasurement(findViewByPosition);
+                visibleSize = (float) helper.getDecoratedEnd(candidateView);
+                itemSize = (float) helper.getDecoratedMeasurement(candidateView);
             } else {
                 // Example: total space 1000, decorated start 700, measurement 400 gives 300 / 400
                 // = 0.75, so this item is chosen.
-                b11 = ((float) helper.getTotalSpace()) - ((float) helper.getDecoratedStart(findViewByPosition));
-                c11 = (float) helper.getDecoratedMeasurement(findViewByPosition);
+                visibleSize = ((float) helper.getTotalSpace()) - ((float) helper.getDecoratedStart(candidateView));
+                itemSize = (float) helper.getDecoratedMeasurement(candidateView);
             }
             // Float division: a zero-size item yields Infinity or NaN instead of throwing.
-            float f11 = b11 / c11;
+            float visibleShare = visibleSize / itemSize;
             // When item 0 is completely visible, no snap view is returned, even if the last item
             // is over half shown.
             if (linearLayoutManager.findFirstCompletelyVisibleItemPosition() == 0) {
-                z11 = true;
+                edgeItemFullyVisible = true;
             }
-            if (f11 > 0.5f && !z11) {
-                return findViewByPosition;
+            if (visibleShare > 0.5f && !edgeItemFullyVisible) {
+                return candidateView;
             }
-            if (z11) {
+            if (edgeItemFullyVisible) {
                 return null;
             }
             return layoutManager.findViewByPosition(lastVisibleItemPosition - 1);
@@ -168,10 +168,10 @@ public final class GravitySnapHelper extends LinearSnapHelper {
     @Override
     public final void attachToRecyclerView(@Nullable RecyclerView recyclerView) {
         if (recyclerView != null) {
-            int i11 = this.gravity;
+            int gravity = this.gravity;
             // RTL is read only for START and END. TOP and BOTTOM keep rtl false. Layout direction
             // 1 is LAYOUT_DIRECTION_RTL.
-            if (i11 == Gravity.START || i11 == Gravity.END) {
+            if (gravity == Gravity.START || gravity == Gravity.END) {
                 // Read once on attach; a later direction change is not picked up.
                 this.rtl = recyclerView.getContext().getResources().getConfiguration().getLayoutDirection() == View.LAYOUT_DIRECTION_RTL;
             }
@@ -188,35 +188,35 @@ public final class GravitySnapHelper extends LinearSnapHelper {
     public final View findStartSnapView(RecyclerView.LayoutManager layoutManager, OrientationHelper helper) {
         if (layoutManager instanceof LinearLayoutManager) {
             LinearLayoutManager linearLayoutManager = (LinearLayoutManager) layoutManager;
-            int findFirstVisibleItemPosition = linearLayoutManager.findFirstVisibleItemPosition();
-            if (findFirstVisibleItemPosition == RecyclerView.NO_POSITION) {
+            int firstVisibleItemPosition = linearLayoutManager.findFirstVisibleItemPosition();
+            if (firstVisibleItemPosition == RecyclerView.NO_POSITION) {
                 return null;
             }
-            View findViewByPosition = layoutManager.findViewByPosition(findFirstVisibleItemPosition);
-            boolean z11 = false;
-            float b11;
-            float c11;
+            View candidateView = layoutManager.findViewByPosition(firstVisibleItemPosition);
+            boolean edgeItemFullyVisible = false;
+            float visibleSize;
+            float itemSize;
             if (this.rtl) {
-                b11 = ((float) helper.getTotalSpace()) - ((float) helper.getDecoratedStart(findViewByPosition));
-                c11 = (float) helper.getDecoratedMeasurement(findViewByPosition);
+                visibleSize = ((float) helper.getTotalSpace()) - ((float) helper.getDecoratedStart(candidateView));
+                itemSize = (float) helper.getDecoratedMeasurement(candidateView);
             } else {
                 // Example: decorated end 120, measurement 200 gives 0.6, so the first item is
                 // kept.
-                b11 = (float) helper.getDecoratedEnd(findViewByPosition);
-                c11 = (float) helper.getDecoratedMeasurement(findViewByPosition);
+                visibleSize = (float) helper.getDecoratedEnd(candidateView);
+                itemSize = (float) helper.getDecoratedMeasurement(candidateView);
             }
-            float f11 = b11 / c11;
+            float visibleShare = visibleSize / itemSize;
             // Once the final adapter item is completely visible, no snap view is returned.
             if (linearLayoutManager.findLastCompletelyVisibleItemPosition() == layoutManager.getItemCount() - 1) {
-                z11 = true;
+                edgeItemFullyVisible = true;
             }
-            if (f11 > 0.5f && !z11) {
-                return findViewByPosition;
+            if (visibleShare > 0.5f && !edgeItemFullyVisible) {
+                return candidateView;
             }
-            if (z11) {
+            if (edgeItemFullyVisible) {
                 return null;
             }
-            return layoutManager.findViewByPosition(findFirstVisibleItemPosition + 1);
+            return layoutManager.findViewByPosition(firstVisibleItemPosition + 1);
         }
         return null;
     }
@@ -229,29 +229,29 @@ public final class GravitySnapHelper extends LinearSnapHelper {
             // State 0 is SCROLL_STATE_IDLE, so this reports once per settle, not during drags or
             // flings.
             if (newState == RecyclerView.SCROLL_STATE_IDLE && listener != null) {
-                int findFirstVisibleItemPosition;
+                int settledPosition;
                 RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
                 if (layoutManager instanceof LinearLayoutManager) {
-                    int i11 = gravity;
+                    int gravity = GravitySnapHelper.this.gravity;
                     // START and TOP report the first completely visible item; END and BOTTOM
                     // report the last.
-                    if (i11 == Gravity.START || i11 == Gravity.TOP) {
-                        findFirstVisibleItemPosition = ((LinearLayoutManager) layoutManager).findFirstCompletelyVisibleItemPosition();
-                    } else if (i11 == Gravity.END || i11 == Gravity.BOTTOM) {
-                        findFirstVisibleItemPosition = ((LinearLayoutManager) layoutManager).findLastCompletelyVisibleItemPosition();
+                    if (gravity == Gravity.START || gravity == Gravity.TOP) {
+                        settledPosition = ((LinearLayoutManager) layoutManager).findFirstCompletelyVisibleItemPosition();
+                    } else if (gravity == Gravity.END || gravity == Gravity.BOTTOM) {
+                        settledPosition = ((LinearLayoutManager) layoutManager).findLastCompletelyVisibleItemPosition();
                     } else {
-                        findFirstVisibleItemPosition = RecyclerView.NO_POSITION;
+                        settledPosition = RecyclerView.NO_POSITION;
                     }
                 } else {
-                    findFirstVisibleItemPosition = RecyclerView.NO_POSITION;
+                    settledPosition = RecyclerView.NO_POSITION;
                 }
                 // NO_POSITION also covers no completely visible item, so nothing is reported then.
-                if (findFirstVisibleItemPosition != RecyclerView.NO_POSITION) {
+                if (settledPosition != RecyclerView.NO_POSITION) {
                     // Assumes the listener is a LiveClassFragment whose snapFragment is a
                     // SnapFragment; any other type throws ClassCastException.
                     SnapFragment.SnapCallback snapCallback = ((SnapFragment) ((LiveClassFragment) listener).snapFragment).snapCallback;
                     if (snapCallback != null) {
-                        ((PositionListener) snapCallback).onPositionChanged(findFirstVisibleItemPosition);
+                        ((PositionListener) snapCallback).onPositionChanged(settledPosition);
                     }
                 }
             }

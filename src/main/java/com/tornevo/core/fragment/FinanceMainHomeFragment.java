@@ -256,11 +256,11 @@ public final class FinanceMainHomeFragment extends PaymentFragment implements Fe
 
     /**
      * Opens the screen for a home tile. A server tile is matched by its type string, and a default
-     * grid item by its number i2. The checks are independent ifs, not else-ifs, so every match
+     * grid item by its number itemId. The checks are independent ifs, not else-ifs, so every match
      * replaces the intent built before it, and the last matching block wins. Moving a block
      * changes which screen opens when a type and a number both match.
      */
-    public final void openTile(Tile tile, int i2) {
+    public final void openTile(Tile tile, int itemId) {
         // A null tile or a tile missing its title or type falls back to the empty string. The
         // equals checks below then never throw.
         String str = "";
@@ -276,193 +276,193 @@ public final class FinanceMainHomeFragment extends PaymentFragment implements Fe
             Intent intent = new Intent();
             // The number 1 and "PAID_COURSES" open the course list. The config flag chooses
             // between the two course screen styles.
-            if (type.equals("PAID_COURSES") || i2 == 1) {
+            if (type.equals("PAID_COURSES") || itemId == 1) {
                 if (this.useExampurStyleCourses) {
                     intent = new Intent(context, ExampurStyleCourseActivity.class);
                 } else {
                     intent = new Intent(context, CourseActivity.class);
                 }
             }
-            if (type.equals("CATEGORIZED_COURSES") || i2 == 16) {
+            if (type.equals("CATEGORIZED_COURSES") || itemId == 16) {
                 intent = new Intent(context, CategorizedCourseActivity.class);
             }
-            if (type.equals("FEATURED_CLASSES") || i2 == 3) {
+            if (type.equals("FEATURED_CLASSES") || itemId == 3) {
                 intent = new Intent(context, NavigationLiveClassActivity.class);
                 intent.putExtra("title", AppUtils.collapseWhitespace(title));
             }
-            if (type.equals("FREE_COURSES") || i2 == 2) {
+            if (type.equals("FREE_COURSES") || itemId == 2) {
                 intent = new Intent(context, FreeClassActivity.class);
                 intent.putExtra("title", AppUtils.collapseWhitespace(title));
             }
-            if (type.equals("TEST_SERIES") || i2 == 4) {
+            if (type.equals("TEST_SERIES") || itemId == 4) {
                 intent = new Intent(context, TestSeriesActivity.class);
                 intent.putExtra("title", AppUtils.collapseWhitespace(title));
             }
-            if (type.equals("DAILY_QUIZ") || i2 == 7) {
+            if (type.equals("DAILY_QUIZ") || itemId == 7) {
                 intent = new Intent(context, DailyQuizActivity.class);
                 intent.putExtra("title", AppUtils.collapseWhitespace(title));
             }
-            if (type.equals("STUDY_MATERIAL") || i2 == 5) {
+            if (type.equals("STUDY_MATERIAL") || itemId == 5) {
                 intent = new Intent(context, StudyMaterialActivity.class);
                 intent.putExtra("title", AppUtils.collapseWhitespace(title));
             }
-            if (type.equals("CURRENT_AFFAIRS") || i2 == 6) {
+            if (type.equals("CURRENT_AFFAIRS") || itemId == 6) {
                 intent = new Intent(context, CurrentAffairsActivity.class);
                 intent.putExtra("title", AppUtils.collapseWhitespace(title));
             }
-            if (type.equals("JOB_ALERTS") || i2 == 13) {
+            if (type.equals("JOB_ALERTS") || itemId == 13) {
                 intent = new Intent(context, JobAlertActivity.class);
                 intent.putExtra("title", AppUtils.collapseWhitespace(title));
             }
-            if (type.equals("PREVIOUS_YEAR") || i2 == 11) {
+            if (type.equals("PREVIOUS_YEAR") || itemId == 11) {
                 intent = new Intent(context, PreviousYearsPaperActivity.class);
                 intent.putExtra("title", AppUtils.collapseWhitespace(title));
             }
-            if (type.equals("SHORTS") || i2 == 60) {
+            if (type.equals("SHORTS") || itemId == 60) {
                 intent = new Intent(context, ShortsActivity.class);
                 intent.putExtra("title", AppUtils.collapseWhitespace(title));
             }
-            if (type.equals("NOTES") || i2 == 15) {
+            if (type.equals("NOTES") || itemId == 15) {
                 intent = new Intent(context, NoteActivity.class);
                 intent.putExtra("title", AppUtils.collapseWhitespace(title));
             }
-            if (type.equals("BOOKS") || i2 == 12) {
+            if (type.equals("BOOKS") || itemId == 12) {
                 intent = new Intent(context, StudyMaterialActivity.class);
                 intent.putExtra("title", AppUtils.collapseWhitespace(title));
             }
             // The discussion screen opens on the shared doubts, not the user's own, because
             // isMyDoubt is false. No title is passed here.
-            if (type.equals("DISCUSSION") || i2 == 14) {
+            if (type.equals("DISCUSSION") || itemId == 14) {
                 intent = new Intent(context, DoubtActivity.class);
                 intent.putExtra("isMyDoubt", false);
             }
-            if (type.equals("BLOG") || i2 == 10) {
+            if (type.equals("BLOG") || itemId == 10) {
                 intent = new Intent(context, BlogActivity.class);
                 intent.putExtra("title", AppUtils.collapseWhitespace(title));
             }
             // E-books, only-books and categorized books all open StudyMaterialActivity. They
             // differ only in the boolean extras, so keep those flags in step when adding another
             // book variant.
-            if (type.equals("E_BOOKS") || i2 == 17) {
+            if (type.equals("E_BOOKS") || itemId == 17) {
                 intent = new Intent(context, StudyMaterialActivity.class);
                 intent.putExtra("isEBook", true);
                 intent.putExtra("title", AppUtils.collapseWhitespace(title));
             }
-            if (type.equals("ZOOM_CLASSES") || i2 == 30) {
+            if (type.equals("ZOOM_CLASSES") || itemId == 30) {
                 intent = new Intent(context, ZoomRecordActivity.class);
                 intent.putExtra("title", AppUtils.collapseWhitespace(title));
             }
-            if (type.equals("ONLY_BOOKS") || i2 == 19) {
+            if (type.equals("ONLY_BOOKS") || itemId == 19) {
                 intent = new Intent(context, StudyMaterialActivity.class);
                 intent.putExtra("isBook", true);
                 intent.putExtra("categorizedBook", false);
                 intent.putExtra("onlyBook", true);
                 intent.putExtra("title", AppUtils.collapseWhitespace(title));
             }
-            if (type.equals("PDF_TIMETABLE") || i2 == 28) {
+            if (type.equals("PDF_TIMETABLE") || itemId == 28) {
                 intent = new Intent(context, TableActivity.class);
                 intent.putExtra("title", AppUtils.collapseWhitespace(title));
             }
-            if (type.equals("SYLLABUS") || i2 == 21) {
+            if (type.equals("SYLLABUS") || itemId == 21) {
                 intent = new Intent(context, SyllabusActivity.class);
                 intent.putExtra("title", AppUtils.collapseWhitespace(title));
             }
-            if (type.equals("TEACHERS") || i2 == 26) {
+            if (type.equals("TEACHERS") || itemId == 26) {
                 intent = new Intent(context, TeachersActivity.class);
                 intent.putExtra("title", AppUtils.collapseWhitespace(title));
             }
-            if (type.equals("TIMETABLE") || i2 == 31) {
+            if (type.equals("TIMETABLE") || itemId == 31) {
                 intent = new Intent(context, TimeTableVideoActivity.class);
                 intent.putExtra("title", AppUtils.collapseWhitespace(title));
             }
-            if (type.equals("AUDIO") || i2 == 33) {
+            if (type.equals("AUDIO") || itemId == 33) {
                 intent = new Intent(context, AudioActivity.class);
                 intent.putExtra("title", AppUtils.collapseWhitespace(title));
             }
-            if (type.equals("PDF_DYNAMIC") || i2 == 35) {
+            if (type.equals("PDF_DYNAMIC") || itemId == 35) {
                 intent = new Intent(context, PDFNotesDynamicActivity.class);
                 intent.putExtra("title", AppUtils.collapseWhitespace(title));
             }
-            if (type.equals("EXTERNAL_BOOK") || i2 == 39) {
+            if (type.equals("EXTERNAL_BOOK") || itemId == 39) {
                 intent = new Intent(context, ExternalBookActivity.class);
                 intent.putExtra("title", AppUtils.collapseWhitespace(title));
             }
-            if (type.equals("QUICK_LINKS") || i2 == 40) {
+            if (type.equals("QUICK_LINKS") || itemId == 40) {
                 intent = new Intent(context, QuickLinksActivity.class);
                 intent.putExtra("title", AppUtils.collapseWhitespace(title));
             }
-            if (type.equals("CURRENT_AFFAIRS_BYTES") || i2 == 42) {
+            if (type.equals("CURRENT_AFFAIRS_BYTES") || itemId == 42) {
                 intent = new Intent(context, CurrentAffairsByteActivity.class);
                 intent.putExtra("title", AppUtils.collapseWhitespace(title));
             }
-            if (type.equals("NEW_BLOG") || i2 == 55) {
+            if (type.equals("NEW_BLOG") || itemId == 55) {
                 intent = new Intent(context, NewBlogActivity.class);
                 intent.putExtra("title", AppUtils.collapseWhitespace(title));
             }
-            if (type.equals("FOLDER_LEVEL_COURSES") || i2 == 58) {
+            if (type.equals("FOLDER_LEVEL_COURSES") || itemId == 58) {
                 intent = new Intent(context, FolderLevelCoursesActivity.class);
                 intent.putExtra("title", AppUtils.collapseWhitespace(title));
             }
-            if (type.equals("FEED") || i2 == 43) {
+            if (type.equals("FEED") || itemId == 43) {
                 intent = new Intent(context, FeedActivity.class);
             }
-            if (type.equals("COUNSELLING") || i2 == 45) {
+            if (type.equals("COUNSELLING") || itemId == 45) {
                 intent = new Intent(context, CounsellingActivity.class);
             }
             // Free-paid courses reuse CourseActivity and are told apart from normal paid courses
             // only by the is_paid_free_course extra.
-            if (type.equals("FREE_PAID_COURSE") || i2 == 32) {
+            if (type.equals("FREE_PAID_COURSE") || itemId == 32) {
                 intent = new Intent(context, CourseActivity.class);
                 intent.putExtra("is_paid_free_course", true);
             }
-            if (type.equals("QUIZ_SERIES") || i2 == 8) {
+            if (type.equals("QUIZ_SERIES") || itemId == 8) {
                 intent = new Intent(context, QuizTestSeriesActivity.class);
                 intent.putExtra("title", AppUtils.collapseWhitespace(title));
             }
-            if (type.equals("QR_CODE") || i2 == 18) {
+            if (type.equals("QR_CODE") || itemId == 18) {
                 intent = new Intent(context, QRScannerActivity.class);
             }
-            if (type.equals("PREVIOUS_YEAR_WITH_EXAMS") || i2 == 20) {
+            if (type.equals("PREVIOUS_YEAR_WITH_EXAMS") || itemId == 20) {
                 intent = new Intent(context, YoutubeClassActivity2.class);
             }
-            if (type.equals("MOCK_TEST_PDF") || i2 == 22) {
+            if (type.equals("MOCK_TEST_PDF") || itemId == 22) {
                 intent = new Intent(context, MockTestPDFActivity.class);
                 intent.putExtra("title", AppUtils.collapseWhitespace(title));
             }
-            if (type.equals("CATEGORIZED_BOOKS") || i2 == 37) {
+            if (type.equals("CATEGORIZED_BOOKS") || itemId == 37) {
                 intent = new Intent(context, StudyMaterialActivity.class);
                 intent.putExtra("isBook", true);
                 intent.putExtra("categorizedBook", true);
                 intent.putExtra("onlyBook", false);
                 intent.putExtra("title", AppUtils.collapseWhitespace(title));
             }
-            if (type.equals("OFFLINE_CENTRES") || i2 == 44) {
+            if (type.equals("OFFLINE_CENTRES") || itemId == 44) {
                 intent = new Intent(context, OfflineCenterActivity.class);
                 intent.putExtra("title", AppUtils.collapseWhitespace(title));
             }
             // Each paid filter tile passes its own configured filter value to CourseActivity as
             // the "filter" extra.
-            if (type.equals("PAID_COURSES_FILTER_ONE") || i2 == 36) {
+            if (type.equals("PAID_COURSES_FILTER_ONE") || itemId == 36) {
                 intent = new Intent(context, CourseActivity.class);
                 intent.putExtra("title", AppUtils.collapseWhitespace(title));
                 intent.putExtra("filter", this.paidFilterOne);
             }
-            if (type.equals("PAID_COURSES_FILTER_ONE") || i2 == 36) {
+            if (type.equals("PAID_COURSES_FILTER_ONE") || itemId == 36) {
                 intent = new Intent(context, CourseActivity.class);
                 intent.putExtra("title", AppUtils.collapseWhitespace(title));
                 intent.putExtra("filter", this.paidFilterOne);
             }
-            if (type.equals("PAID_COURSES_FILTER_TWO") || i2 == 41) {
+            if (type.equals("PAID_COURSES_FILTER_TWO") || itemId == 41) {
                 intent = new Intent(context, CourseActivity.class);
                 intent.putExtra("title", AppUtils.collapseWhitespace(title));
                 intent.putExtra("filter", this.paidFilterTwo);
             }
-            if (type.equals("PAID_COURSES_FILTER_THREE") || i2 == 49) {
+            if (type.equals("PAID_COURSES_FILTER_THREE") || itemId == 49) {
                 intent = new Intent(context, CourseActivity.class);
                 intent.putExtra("title", AppUtils.collapseWhitespace(title));
                 intent.putExtra("filter", this.paidFilterThree);
             }
-            if (type.equals("PAID_COURSES_FILTER_FOUR") || i2 == 50) {
+            if (type.equals("PAID_COURSES_FILTER_FOUR") || itemId == 50) {
                 intent = new Intent(context, CourseActivity.class);
                 intent.putExtra("title", AppUtils.collapseWhitespace(title));
                 intent.putExtra("filter", this.paidFilterFour);
@@ -470,75 +470,75 @@ public final class FinanceMainHomeFragment extends PaymentFragment implements Fe
             // Folder filter tiles hand the filter to FolderCoursesActivity through the
             // NEW_COURSE_FILTER preference, not an extra. The preference is written before the
             // activity starts so the new screen can read it.
-            if (type.equals("FOLDER_COURSES_FILTER_ONE") || i2 == 53) {
+            if (type.equals("FOLDER_COURSES_FILTER_ONE") || itemId == 53) {
                 userPrefs.edit().putString("NEW_COURSE_FILTER", this.folderFilterOne).apply();
                 intent = new Intent(context, FolderCoursesActivity.class);
                 intent.putExtra("title", AppUtils.collapseWhitespace(title));
             }
-            if (type.equals("FOLDER_COURSES_FILTER_TWO") || i2 == 54) {
+            if (type.equals("FOLDER_COURSES_FILTER_TWO") || itemId == 54) {
                 userPrefs.edit().putString("NEW_COURSE_FILTER", this.folderFilterTwo).apply();
                 intent = new Intent(context, FolderCoursesActivity.class);
                 intent.putExtra("title", AppUtils.collapseWhitespace(title));
             }
-            if (type.equals("FOLDER_COURSES_FILTER_THREE") || i2 == 56) {
+            if (type.equals("FOLDER_COURSES_FILTER_THREE") || itemId == 56) {
                 userPrefs.edit().putString("NEW_COURSE_FILTER", this.folderFilterThree).apply();
                 intent = new Intent(context, FolderCoursesActivity.class);
                 intent.putExtra("title", AppUtils.collapseWhitespace(title));
             }
-            if (type.equals("FOLDER_COURSES_FILTER_FOUR") || i2 == 57) {
+            if (type.equals("FOLDER_COURSES_FILTER_FOUR") || itemId == 57) {
                 userPrefs.edit().putString("NEW_COURSE_FILTER", this.folderFilterFour).apply();
                 intent = new Intent(context, FolderCoursesActivity.class);
                 intent.putExtra("title", AppUtils.collapseWhitespace(title));
             }
-            if (type.equals("FOLDER_COURSES_FILTER_FIVE") || i2 == 59) {
+            if (type.equals("FOLDER_COURSES_FILTER_FIVE") || itemId == 59) {
                 userPrefs.edit().putString("NEW_COURSE_FILTER", this.folderFilterFive).apply();
                 intent = new Intent(context, FolderCoursesActivity.class);
                 intent.putExtra("title", AppUtils.collapseWhitespace(title));
             }
-            if (type.equals("FOLDER_COURSES_FILTER_SIX") || i2 == 64) {
+            if (type.equals("FOLDER_COURSES_FILTER_SIX") || itemId == 64) {
                 userPrefs.edit().putString("NEW_COURSE_FILTER", this.folderFilterSix).apply();
                 intent = new Intent(context, FolderCoursesActivity.class);
                 intent.putExtra("title", AppUtils.collapseWhitespace(title));
             }
-            if (type.equals("FOLDER_COURSES_FILTER_SEVEN") || i2 == 65) {
+            if (type.equals("FOLDER_COURSES_FILTER_SEVEN") || itemId == 65) {
                 userPrefs.edit().putString("NEW_COURSE_FILTER", this.folderFilterSeven).apply();
                 intent = new Intent(context, FolderCoursesActivity.class);
                 intent.putExtra("title", AppUtils.collapseWhitespace(title));
             }
-            if (type.equals("FOLDER_COURSES_FILTER_EIGHT") || i2 == 66) {
+            if (type.equals("FOLDER_COURSES_FILTER_EIGHT") || itemId == 66) {
                 userPrefs.edit().putString("NEW_COURSE_FILTER", this.folderFilterEight).apply();
                 intent = new Intent(context, FolderCoursesActivity.class);
                 intent.putExtra("title", AppUtils.collapseWhitespace(title));
             }
             // Number 52 has no type string, so only a default grid item opens the unfiltered
             // folder course list.
-            if (i2 == 52) {
+            if (itemId == 52) {
                 intent = new Intent(context, FolderCoursesActivity.class);
                 intent.putExtra("title", AppUtils.collapseWhitespace(title));
             }
-            if (type.equals("CURRENT_AFFAIRS_QUIZ") || i2 == 61) {
+            if (type.equals("CURRENT_AFFAIRS_QUIZ") || itemId == 61) {
                 intent = new Intent(context, CurrentAffairsQuizActivity.class);
                 intent.putExtra("title", AppUtils.collapseWhitespace(title));
             }
-            if (type.equals("FOLDER_FREE_COURSE") || i2 == 62) {
+            if (type.equals("FOLDER_FREE_COURSE") || itemId == 62) {
                 intent = new Intent(context, FolderFreeCourseActivity.class);
                 intent.putExtra("title", AppUtils.collapseWhitespace(title));
             }
-            if (type.equals("LINKED_COURSES") || i2 == 63) {
+            if (type.equals("LINKED_COURSES") || itemId == 63) {
                 intent = new Intent(context, LinkedCourseActivity.class);
                 intent.putExtra("title", AppUtils.collapseWhitespace(title));
             }
             // Market news opens a fixed URL in the web view instead of a native screen.
-            if (type.equals("MARKET_NEWS") || i2 == 67) {
+            if (type.equals("MARKET_NEWS") || itemId == 67) {
                 intent = new Intent(context, WebViewActivity.class);
                 intent.putExtra("title", AppUtils.collapseWhitespace(title));
                 intent.putExtra("url", "https://marketnews.example/");
             }
-            if (type.equals("STOCK_TRACKER") || i2 == 68) {
+            if (type.equals("STOCK_TRACKER") || itemId == 68) {
                 intent = new Intent(context, StockTrackerActivity.class);
                 intent.putExtra("title", AppUtils.collapseWhitespace(title));
             }
-            if (type.equals("MY_ZONE") || i2 == 69) {
+            if (type.equals("MY_ZONE") || itemId == 69) {
                 intent = new Intent(context, ZoneActivity.class);
                 intent.putExtra("title", AppUtils.collapseWhitespace(title));
             }
@@ -557,7 +557,7 @@ public final class FinanceMainHomeFragment extends PaymentFragment implements Fe
         this.totalTiles = new ArrayList<>();
         this.tileItems = new ArrayList<>();
 
-        // The last GridModel argument is the number that openTile matches against i2. Several
+        // The last GridModel argument is the number that openTile matches against itemId. Several
         // entries share a label but carry different numbers, and so open different screens.
         totalTiles.add(new GridModel("Paid Courses", R.drawable.ic_paid_courses, R.drawable.paid_courses,0,1));
         totalTiles.add(new GridModel("Paid Courses", R.drawable.ic_paid_courses, R.drawable.paid_courses,0,16));
@@ -803,9 +803,9 @@ public final class FinanceMainHomeFragment extends PaymentFragment implements Fe
             innerList.addAll(sensexNiftyResponseModel);
             LinearLayoutManager layoutManager = new LinearLayoutManager(activity) {
                 @Override
-                public void smoothScrollToPosition(RecyclerView recyclerView, RecyclerView.State state, int i2) {
+                public void smoothScrollToPosition(RecyclerView recyclerView, RecyclerView.State state, int position) {
                     RecyclerView.SmoothScroller linearSmoothScroller = new TickerSmoothScroller(activity);
-                    linearSmoothScroller.setTargetPosition(i2);
+                    linearSmoothScroller.setTargetPosition(position);
                     startSmoothScroll(linearSmoothScroller);
                 }
             };
@@ -824,13 +824,13 @@ public final class FinanceMainHomeFragment extends PaymentFragment implements Fe
 
             // The shared adapter is cleared and then refilled from tickerDataList, so a repeat
             // call replaces the ticker instead of appending to it.
-            TickerAdapter adapterTop = getTickerAdapter();
-            adapterTop.items.clear();
-            adapterTop.notifyDataSetChanged();
+            TickerAdapter clearedAdapter = getTickerAdapter();
+            clearedAdapter.items.clear();
+            clearedAdapter.notifyDataSetChanged();
 
-            TickerAdapter booleanTicker = getTickerAdapter();
-            booleanTicker.items.addAll(tickerDataList);
-            booleanTicker.notifyDataSetChanged();
+            TickerAdapter adapter = getTickerAdapter();
+            adapter.items.addAll(tickerDataList);
+            adapter.notifyDataSetChanged();
 
             binding.tickerRecyclerView.setAdapter(getTickerAdapter());
         } else {
@@ -899,9 +899,9 @@ public final class FinanceMainHomeFragment extends PaymentFragment implements Fe
             topGainerList.addAll(topGainersData);
             binding.topGainersRecycler.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false));
             binding.topGainersRecycler.setHasFixedSize(true);
-            TopGainersAdapter adapter2 = new TopGainersAdapter(activity, this, false);
-            binding.topGainersRecycler.setAdapter(adapter2);
-            adapter2.setData(topGainerList);
+            TopGainersAdapter adapter = new TopGainersAdapter(activity, this, false);
+            binding.topGainersRecycler.setAdapter(adapter);
+            adapter.setData(topGainerList);
         } else {
             binding.topGainersCvr.setVisibility(View.GONE);
         }
@@ -938,12 +938,12 @@ public final class FinanceMainHomeFragment extends PaymentFragment implements Fe
     }
 
     /**
-     * With a null tile, title and type are empty in openTile, so only the grid number i decides
-     * the screen.
+     * With a null tile, title and type are empty in openTile, so only the grid number itemId
+     * decides the screen.
      */
     @Override
-    public final void onItemClick(int i) {
-        openTile(null, i);
+    public final void onItemClick(int itemId) {
+        openTile(null, itemId);
     }
 
     @Override public final void showNoNetwork() {}
@@ -1400,9 +1400,9 @@ public final class FinanceMainHomeFragment extends PaymentFragment implements Fe
                 binding.tilesRecycler.addItemDecoration(new GridSpacingDecoration(Integer.parseInt(tiles.getTileSpan()), TimeUtils.dpToPx(context, 0)));
                 binding.tilesRecycler.setHasFixedSize(true);
                 userPrefs.edit().putString("HOME_TILES", new Gson().toJson(tiles.getTiles())).apply();
-                TileAdapter adapter3 = new TileAdapter(Integer.parseInt(tiles.getTheme()), this);
-                binding.tilesRecycler.setAdapter(adapter3);
-                adapter3.differ.submitList(AppUtils.filterTilesByType(tiles.getTiles()), null);
+                TileAdapter adapter = new TileAdapter(Integer.parseInt(tiles.getTheme()), this);
+                binding.tilesRecycler.setAdapter(adapter);
+                adapter.differ.submitList(AppUtils.filterTilesByType(tiles.getTiles()), null);
             } else {
                 loadDefaultTiles();
             }
@@ -1475,10 +1475,10 @@ public final class FinanceMainHomeFragment extends PaymentFragment implements Fe
             indexesListFeatureStocks.addAll(featureStocksDataModel.getFeaturedStocks());
             binding.featuredStocksRecycler.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false));
             binding.featuredStocksRecycler.setHasFixedSize(true);
-            FeaturedStocksAdapter adapter2 = new FeaturedStocksAdapter();
-            binding.featuredStocksRecycler.setAdapter(adapter2);
-            adapter2.stocks = indexesListFeatureStocks;
-            adapter2.notifyDataSetChanged();
+            FeaturedStocksAdapter adapter = new FeaturedStocksAdapter();
+            binding.featuredStocksRecycler.setAdapter(adapter);
+            adapter.stocks = indexesListFeatureStocks;
+            adapter.notifyDataSetChanged();
         }
     }
 
@@ -1542,8 +1542,8 @@ public final class FinanceMainHomeFragment extends PaymentFragment implements Fe
                 binding.slider.setScrollTimeInSec(sliderScrollSeconds);
                 binding.slider.startAutoCycle();
             } else {
-                SliderAdapter lockVar = new SliderAdapter(list);
-                ((CardSliderViewPager) binding.cardSliderLayout.primaryView).setAdapter(lockVar);
+                SliderAdapter adapter = new SliderAdapter(list);
+                ((CardSliderViewPager) binding.cardSliderLayout.primaryView).setAdapter(adapter);
             }
         }
     }
