@@ -44,9 +44,8 @@ public final class GravitySnapHelper extends LinearSnapHelper {
     public final int[] calculateDistanceToFinalSnap(@NonNull RecyclerView.LayoutManager layoutManager, @NonNull View targetView) {
         // Returns {x, y}. An axis the layout manager cannot scroll stays 0.
         int[] distances = new int[2];
-        boolean a11 = layoutManager.canScrollHorizontally();
         int distanceY = 0;
-        if (a11) {
+        if (layoutManager.canScrollHorizontally()) {
             // For START, x comes from distanceToEnd; END, TOP and BOTTOM fall through to
             // distanceToStart.
             if (this.gravity == Gravity.START) {
@@ -139,13 +138,13 @@ public final class GravitySnapHelper extends LinearSnapHelper {
             float itemSize;
             if (this.rtl) {
                 // In rtl the visible share is measured from the decorated end.
-                visibleSize = (float) helper.getDecoratedEnd(candidateView);
-                itemSize = (float) helper.getDecoratedMeasurement(candidateView);
+                visibleSize = helper.getDecoratedEnd(candidateView);
+                itemSize = helper.getDecoratedMeasurement(candidateView);
             } else {
                 // Example: total space 1000, decorated start 700, measurement 400 gives 300 / 400
                 // = 0.75, so this item is chosen.
                 visibleSize = ((float) helper.getTotalSpace()) - ((float) helper.getDecoratedStart(candidateView));
-                itemSize = (float) helper.getDecoratedMeasurement(candidateView);
+                itemSize = helper.getDecoratedMeasurement(candidateView);
             }
             // Float division: a zero-size item yields Infinity or NaN instead of throwing.
             float visibleShare = visibleSize / itemSize;
@@ -198,12 +197,12 @@ public final class GravitySnapHelper extends LinearSnapHelper {
             float itemSize;
             if (this.rtl) {
                 visibleSize = ((float) helper.getTotalSpace()) - ((float) helper.getDecoratedStart(candidateView));
-                itemSize = (float) helper.getDecoratedMeasurement(candidateView);
+                itemSize = helper.getDecoratedMeasurement(candidateView);
             } else {
                 // Example: decorated end 120, measurement 200 gives 0.6, so the first item is
                 // kept.
-                visibleSize = (float) helper.getDecoratedEnd(candidateView);
-                itemSize = (float) helper.getDecoratedMeasurement(candidateView);
+                visibleSize = helper.getDecoratedEnd(candidateView);
+                itemSize = helper.getDecoratedMeasurement(candidateView);
             }
             float visibleShare = visibleSize / itemSize;
             // Once the final adapter item is completely visible, no snap view is returned.

@@ -21,10 +21,9 @@ public final class HapticFeedbackManager {
         this.observer = new ContentObserver(null) {
             @Override
             public final void onChange(boolean selfChange) {
-                String str = "haptic_feedback_enabled";
                 // Read when the manager is created and again whenever a change is reported.
                 // A missing setting counts as off through the default 0.
-                hapticEnabled = android.provider.Settings.System.getInt(HapticFeedbackManager.this.context.getContentResolver(), str, 0) == 1;
+                hapticEnabled = android.provider.Settings.System.getInt(HapticFeedbackManager.this.context.getContentResolver(), "haptic_feedback_enabled", 0) == 1;
             }
         };
         context.getContentResolver().registerContentObserver(android.provider.Settings.System.getUriFor("haptic_feedback_enabled"), false, this.observer);

@@ -8,7 +8,6 @@ import android.widget.Button;
 import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
-import android.widget.RelativeLayout;
 import android.widget.Toast;
 
 import androidx.activity.result.ActivityResultCallback;
@@ -100,7 +99,7 @@ public class AadhaarActivity extends CustomAppCompatActivity implements ChatTypi
             return;
         }
         selectedUri = result.getUri();
-        ((RelativeLayout) binding.searchLayout).setVisibility(View.VISIBLE);
+        binding.searchLayout.setVisibility(View.VISIBLE);
         ((LinearLayout) binding.noNetworkLayout).setVisibility(View.GONE);
         binding.testSeriesList.setVisibility(View.GONE);
         ImageView image = (ImageView) binding.closeIcon;

@@ -13,7 +13,6 @@ import android.text.Html;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -673,8 +672,7 @@ public final class FinanceMainHomeFragment extends PaymentFragment implements Fe
      * or nothing passes the filter, the whole section is hidden.
      */
     public final void loadMarketingNotifications() {
-        Context context = this.context;
-        SharedPreferences prefs = AppUtils.getPrefs(context);
+        SharedPreferences prefs = AppUtils.getPrefs(this.context);
 
         NotificationScheduler.MarketingListType typeToken = new NotificationScheduler.MarketingListType();
         Type type = typeToken.getType();
@@ -683,18 +681,17 @@ public final class FinanceMainHomeFragment extends PaymentFragment implements Fe
 
         if (!AppUtils.isListEmpty(allNotifications)) {
             ArrayList<MarketingNotification> filtered = new ArrayList<MarketingNotification>();
-            for (Object o2 : allNotifications) {
-                MarketingNotification n2 = (MarketingNotification) o2;
+            for (MarketingNotification notification : allNotifications) {
                 boolean condition = false;
-                if (n2.getType() == PurchaseType.Course || n2.getType() == PurchaseType.FolderCourse) {
+                if (notification.getType() == PurchaseType.Course || notification.getType() == PurchaseType.FolderCourse) {
                     // A null expiry counts as expired. This is what lets ExpiryComparator read
                     // getExpiryOn without a null check.
-                    if (n2.getExpiryOn() != null && System.currentTimeMillis() < n2.getExpiryOn()) {
+                    if (notification.getExpiryOn() != null && System.currentTimeMillis() < notification.getExpiryOn()) {
                         condition = true;
                     }
                 }
                 if (condition) {
-                    filtered.add((MarketingNotification) o2);
+                    filtered.add(notification);
                 }
             }
 
@@ -744,13 +741,7 @@ public final class FinanceMainHomeFragment extends PaymentFragment implements Fe
      * becomes "No counselling".
      */
     public final void showNoItemsToast(String itemName) {
-        Context ctx = activity;
-        String basePart = "No ";
-        String rest = itemName.toLowerCase(Locale.getDefault());
-        StringBuilder sb = new StringBuilder();
-        sb.append(basePart);
-        sb.append(rest);
-        Toast.makeText(ctx, sb.toString(), Toast.LENGTH_SHORT).show();
+        Toast.makeText(activity, "No " + itemName.toLowerCase(Locale.getDefault()), Toast.LENGTH_SHORT).show();
     }
 
     /**
@@ -799,8 +790,7 @@ public final class FinanceMainHomeFragment extends PaymentFragment implements Fe
             }
             // The response itself is a list, so it is copied in directly after the old entries are
             // cleared.
-            ArrayList<SensexNiftyResponseModelItem> innerList = tickerDataList;
-            innerList.addAll(sensexNiftyResponseModel);
+            tickerDataList.addAll(sensexNiftyResponseModel);
             LinearLayoutManager layoutManager = new LinearLayoutManager(activity) {
                 @Override
                 public void smoothScrollToPosition(RecyclerView recyclerView, RecyclerView.State state, int position) {
@@ -884,8 +874,7 @@ public final class FinanceMainHomeFragment extends PaymentFragment implements Fe
      */
     @Override
     public final void onItemClick(TopLooser looser) {
-        boolean isValid = looser.getTicker_id().length() > 0;
-        if (isValid) {
+        if (looser.getTicker_id().length() > 0) {
             Intent intent = new Intent(activity, ShareDetailPageActivity.class);
             intent.putExtra("TICKER_ID", looser.getTicker_id());
             startActivity(intent);
@@ -1011,8 +1000,7 @@ public final class FinanceMainHomeFragment extends PaymentFragment implements Fe
 
     @Override
     public final void forwardCustomOrder(CustomOrderModel customOrderModel) {
-        FragmentActivity ctx = this.activity;
-        ((MainActivity) ctx).openCustomOrder(requireActivity(), customOrderModel);
+        ((MainActivity) this.activity).openCustomOrder(requireActivity(), customOrderModel);
     }
 
     @Override
@@ -1057,15 +1045,13 @@ public final class FinanceMainHomeFragment extends PaymentFragment implements Fe
 
     @Override
     public final void dismissMarketingNotification(MarketingNotification marketingNotification) {
-        Context context = this.context;
-        new NotificationScheduler(context).removeMarketingNotification(marketingNotification.getId());
+        new NotificationScheduler(this.context).removeMarketingNotification(marketingNotification.getId());
         loadMarketingNotifications();
     }
 
     @Override
     public final void onTopGainerSelected(TopGainerX topGainerX) {
-        boolean b2 = topGainerX.getTicker_id().length() > 0;
-        if (b2) {
+        if (topGainerX.getTicker_id().length() > 0) {
             Intent intent = new Intent(activity, ShareDetailPageActivity.class);
             intent.putExtra("TICKER_ID", topGainerX.getTicker_id());
             startActivity(intent);
@@ -1124,12 +1110,12 @@ public final class FinanceMainHomeFragment extends PaymentFragment implements Fe
             RecyclerView commoditiesRecycler = ViewBindings.findChildViewById(view, id);
             if (commoditiesRecycler == null) break missing;
             id = R.id.commodities_title;
-            if ((TextView) ViewBindings.findChildViewById(view, id) == null) break missing;
+            if (ViewBindings.findChildViewById(view, id) == null) break missing;
             id = R.id.commonIndexRecycler;
             RecyclerView commonIndexRecycler = ViewBindings.findChildViewById(view, id);
             if (commonIndexRecycler == null) break missing;
             id = R.id.common_indexes;
-            if ((LinearLayout) ViewBindings.findChildViewById(view, id) == null) break missing;
+            if (ViewBindings.findChildViewById(view, id) == null) break missing;
             id = R.id.currencies_cvr;
             LinearLayout currenciesCvr = ViewBindings.findChildViewById(view, id);
             if (currenciesCvr == null) break missing;
@@ -1137,7 +1123,7 @@ public final class FinanceMainHomeFragment extends PaymentFragment implements Fe
             RecyclerView currenciesRecycler = ViewBindings.findChildViewById(view, id);
             if (currenciesRecycler == null) break missing;
             id = R.id.currencies_title;
-            if ((TextView) ViewBindings.findChildViewById(view, id) == null) break missing;
+            if (ViewBindings.findChildViewById(view, id) == null) break missing;
             id = R.id.cvrSensexOrNifty;
             LinearLayout cvrSensexOrNifty = ViewBindings.findChildViewById(view, id);
             if (cvrSensexOrNifty == null) break missing;
@@ -1148,7 +1134,7 @@ public final class FinanceMainHomeFragment extends PaymentFragment implements Fe
             RecyclerView featuredStocksRecycler = ViewBindings.findChildViewById(view, id);
             if (featuredStocksRecycler == null) break missing;
             id = R.id.featured_stocks_title;
-            if ((TextView) ViewBindings.findChildViewById(view, id) == null) break missing;
+            if (ViewBindings.findChildViewById(view, id) == null) break missing;
             id = R.id.folder_featured_layout;
             LinearLayout folderFeaturedLayout = ViewBindings.findChildViewById(view, id);
             if (folderFeaturedLayout == null) break missing;
@@ -1156,7 +1142,7 @@ public final class FinanceMainHomeFragment extends PaymentFragment implements Fe
             RecyclerView folderFeaturedRecycler = ViewBindings.findChildViewById(view, id);
             if (folderFeaturedRecycler == null) break missing;
             id = R.id.folder_featured_title;
-            if ((TextView) ViewBindings.findChildViewById(view, id) == null) break missing;
+            if (ViewBindings.findChildViewById(view, id) == null) break missing;
             id = com.razorpay.R.id.image;
             ImageView image = ViewBindings.findChildViewById(view, id);
             if (image == null) break missing;
@@ -1180,13 +1166,13 @@ public final class FinanceMainHomeFragment extends PaymentFragment implements Fe
             RecyclerView normalFeaturedRecycler = ViewBindings.findChildViewById(view, id);
             if (normalFeaturedRecycler == null) break missing;
             id = R.id.normal_featured_title;
-            if ((TextView) ViewBindings.findChildViewById(view, id) == null) break missing;
+            if (ViewBindings.findChildViewById(view, id) == null) break missing;
             id = R.id.powered_by;
             View poweredByView = ViewBindings.findChildViewById(view, id);
             if (poweredByView == null) break missing;
             LinearContainerBinding poweredBy = new LinearContainerBinding((LinearLayout) poweredByView, 8);
             id = R.id.search;
-            if ((FrameLayout) ViewBindings.findChildViewById(view, id) == null) break missing;
+            if (ViewBindings.findChildViewById(view, id) == null) break missing;
             id = R.id.searchClick;
             LinearLayout searchClick = ViewBindings.findChildViewById(view, id);
             if (searchClick == null) break missing;
@@ -1194,7 +1180,7 @@ public final class FinanceMainHomeFragment extends PaymentFragment implements Fe
             ImageView searchIcon = ViewBindings.findChildViewById(view, id);
             if (searchIcon == null) break missing;
             id = R.id.search_text;
-            if ((TextView) ViewBindings.findChildViewById(view, id) == null) break missing;
+            if (ViewBindings.findChildViewById(view, id) == null) break missing;
             id = R.id.slider;
             SliderView slider = ViewBindings.findChildViewById(view, id);
             if (slider == null) break missing;
@@ -1220,7 +1206,7 @@ public final class FinanceMainHomeFragment extends PaymentFragment implements Fe
             RecyclerView tilesRecycler = ViewBindings.findChildViewById(view, id);
             if (tilesRecycler == null) break missing;
             id = com.razorpay.R.id.title;
-            if ((TextView) ViewBindings.findChildViewById(view, id) == null) break missing;
+            if (ViewBindings.findChildViewById(view, id) == null) break missing;
             id = R.id.top_gainers_cvr;
             LinearLayout topGainersCvr = ViewBindings.findChildViewById(view, id);
             if (topGainersCvr == null) break missing;
@@ -1228,7 +1214,7 @@ public final class FinanceMainHomeFragment extends PaymentFragment implements Fe
             RecyclerView topGainersRecycler = ViewBindings.findChildViewById(view, id);
             if (topGainersRecycler == null) break missing;
             id = R.id.top_gainers_title;
-            if ((TextView) ViewBindings.findChildViewById(view, id) == null) break missing;
+            if (ViewBindings.findChildViewById(view, id) == null) break missing;
             id = R.id.top_loosers_cvr;
             LinearLayout topLoosersCvr = ViewBindings.findChildViewById(view, id);
             if (topLoosersCvr == null) break missing;
@@ -1236,7 +1222,7 @@ public final class FinanceMainHomeFragment extends PaymentFragment implements Fe
             RecyclerView topLoosersRecycler = ViewBindings.findChildViewById(view, id);
             if (topLoosersRecycler == null) break missing;
             id = R.id.top_loosers_title;
-            if ((TextView) ViewBindings.findChildViewById(view, id) == null) break missing;
+            if (ViewBindings.findChildViewById(view, id) == null) break missing;
             id = R.id.trending_news_cvr;
             LinearLayout trendingNewsCvr = ViewBindings.findChildViewById(view, id);
             if (trendingNewsCvr == null) break missing;
@@ -1244,7 +1230,7 @@ public final class FinanceMainHomeFragment extends PaymentFragment implements Fe
             RecyclerView trendingNewsRecycler = ViewBindings.findChildViewById(view, id);
             if (trendingNewsRecycler == null) break missing;
             id = R.id.trending_news_title;
-            if ((TextView) ViewBindings.findChildViewById(view, id) == null) break missing;
+            if (ViewBindings.findChildViewById(view, id) == null) break missing;
             id = R.id.unpurchased_course_layout;
             View unpurchasedView = ViewBindings.findChildViewById(view, id);
             if (unpurchasedView == null) break missing;
@@ -1267,8 +1253,7 @@ public final class FinanceMainHomeFragment extends PaymentFragment implements Fe
                     unpurchasedCourseLayout, viewAllTrendingNews, welcomeTitle);
             return root;
         }
-        String resourceName = view.getResources().getResourceName(id);
-        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 
     /**
@@ -1325,43 +1310,42 @@ public final class FinanceMainHomeFragment extends PaymentFragment implements Fe
         sensexDataViewModel = new ViewModelProvider(this).get(SensexDataViewModel.class);
 
         if (showSocialLinks) {
-            List<SocialLinksModel> sl = dashboardViewModel.getSocialLinks();
-            socialLinks = sl;
+            socialLinks = dashboardViewModel.getSocialLinks();
             // A non-empty server list shows the grid of links, five per row, instead of the fixed
             // icon row.
             if (!AppUtils.isListEmpty(socialLinks)) {
-                ((RecyclerView) binding.socials.linksRecycler).setVisibility(View.VISIBLE);
-                ((LinearLayout) binding.socials.iconsLayout).setVisibility(View.GONE);
+                binding.socials.linksRecycler.setVisibility(View.VISIBLE);
+                binding.socials.iconsLayout.setVisibility(View.GONE);
                 binding.socials.getRoot().setVisibility(View.VISIBLE);
                 SocialLinksAdapter socialAdapter = new SocialLinksAdapter();
                 ((RecyclerView) binding.socials.linksRecycler).setLayoutManager(new GridLayoutManager(requireContext(), 5));
                 ((RecyclerView) binding.socials.linksRecycler).setAdapter(socialAdapter);
                 socialAdapter.differ.submitList(this.socialLinks, null);
             } else {
-                ((RecyclerView) binding.socials.linksRecycler).setVisibility(View.GONE);
+                binding.socials.linksRecycler.setVisibility(View.GONE);
                 // With no links, the whole socials block and every icon are hidden. Click
                 // listeners are still attached to the icons.
                 binding.socials.getRoot().setVisibility(View.GONE);
-                ((ImageView) binding.socials.facebookIcon).setVisibility(View.GONE);
-                ((ImageView) binding.socials.instagramIcon).setVisibility(View.GONE);
-                ((ImageView) binding.socials.telephoneIcon).setVisibility(View.GONE);
-                ((ImageView) binding.socials.telegramIcon).setVisibility(View.GONE);
-                ((ImageView) binding.socials.webIcon).setVisibility(View.GONE);
-                ((ImageView) binding.socials.linkedinIcon).setVisibility(View.GONE);
-                ((ImageView) binding.socials.twitterIcon).setVisibility(View.GONE);
-                ((ImageView) binding.socials.youtubeIcon).setVisibility(View.GONE);
-                ((ImageView) binding.socials.whatsappIcon).setVisibility(View.GONE);
-                ((ImageView) binding.socials.emailIcon).setVisibility(View.GONE);
-                ((ImageView) binding.socials.facebookIcon).setOnClickListener(new FinanceHomeClickListener(this, 2));
-                ((ImageView) binding.socials.instagramIcon).setOnClickListener(new FinanceClickListener(this, 4));
-                ((ImageView) binding.socials.telegramIcon).setOnClickListener(new FinanceHomeClickListener(this, 3));
-                ((ImageView) binding.socials.telephoneIcon).setOnClickListener(new FinanceClickListener(this, 5));
-                ((ImageView) binding.socials.webIcon).setOnClickListener(new FinanceHomeClickListener(this, 4));
-                ((ImageView) binding.socials.linkedinIcon).setOnClickListener(new FinanceClickListener(this, 6));
-                ((ImageView) binding.socials.youtubeIcon).setOnClickListener(new FinanceHomeClickListener(this, 5));
-                ((ImageView) binding.socials.whatsappIcon).setOnClickListener(new FinanceClickListener(this, 7));
-                ((ImageView) binding.socials.emailIcon).setOnClickListener(new FinanceHomeClickListener(this, 6));
-                ((ImageView) binding.socials.twitterIcon).setOnClickListener(new FinanceClickListener(this, 8));
+                binding.socials.facebookIcon.setVisibility(View.GONE);
+                binding.socials.instagramIcon.setVisibility(View.GONE);
+                binding.socials.telephoneIcon.setVisibility(View.GONE);
+                binding.socials.telegramIcon.setVisibility(View.GONE);
+                binding.socials.webIcon.setVisibility(View.GONE);
+                binding.socials.linkedinIcon.setVisibility(View.GONE);
+                binding.socials.twitterIcon.setVisibility(View.GONE);
+                binding.socials.youtubeIcon.setVisibility(View.GONE);
+                binding.socials.whatsappIcon.setVisibility(View.GONE);
+                binding.socials.emailIcon.setVisibility(View.GONE);
+                binding.socials.facebookIcon.setOnClickListener(new FinanceHomeClickListener(this, 2));
+                binding.socials.instagramIcon.setOnClickListener(new FinanceClickListener(this, 4));
+                binding.socials.telegramIcon.setOnClickListener(new FinanceHomeClickListener(this, 3));
+                binding.socials.telephoneIcon.setOnClickListener(new FinanceClickListener(this, 5));
+                binding.socials.webIcon.setOnClickListener(new FinanceHomeClickListener(this, 4));
+                binding.socials.linkedinIcon.setOnClickListener(new FinanceClickListener(this, 6));
+                binding.socials.youtubeIcon.setOnClickListener(new FinanceHomeClickListener(this, 5));
+                binding.socials.whatsappIcon.setOnClickListener(new FinanceClickListener(this, 7));
+                binding.socials.emailIcon.setOnClickListener(new FinanceHomeClickListener(this, 6));
+                binding.socials.twitterIcon.setOnClickListener(new FinanceClickListener(this, 8));
             }
         } else {
             binding.socials.getRoot().setVisibility(View.GONE);
@@ -1451,7 +1435,7 @@ public final class FinanceMainHomeFragment extends PaymentFragment implements Fe
             binding.infoLayout.getRoot().setVisibility(View.GONE);
         }
 
-        ((LinearLayout) binding.poweredBy.root).setVisibility(showBannerSection ? View.VISIBLE : View.GONE);
+        binding.poweredBy.root.setVisibility(showBannerSection ? View.VISIBLE : View.GONE);
         binding.mainTileLayout.setVisibility(showGroupBanner ? View.VISIBLE : View.GONE);
         binding.testimonialsMainLayout.getRoot().setVisibility(showFeatureBanner ? View.VISIBLE : View.GONE);
 

@@ -2,7 +2,6 @@ package com.tornevo.core.fragment;
 
 import android.animation.ValueAnimator;
 import android.annotation.SuppressLint;
-import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
@@ -11,10 +10,8 @@ import android.os.Looper;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
-import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -133,9 +130,7 @@ public final class MarketFragmentFinance extends PaymentFragment implements Feed
             // with 4 items all four are kept. A fresh list is built on every call, so the adapter
             // never shares the caller's list.
             trendingNewsList.addAll(trendingNewsDataModel.subList(0, Math.min(10, trendingNewsDataModel.size())));
-            RecyclerView recyclerView = binding.trendingNewsRecycler;
-            Context context = this.context;
-            recyclerView.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false));
+            binding.trendingNewsRecycler.setLayoutManager(new LinearLayoutManager(this.context, LinearLayoutManager.HORIZONTAL, false));
             binding.trendingNewsRecycler.setHasFixedSize(true);
             TrendingHolder trendingAdapter = new TrendingHolder(activity, this);
             binding.trendingNewsRecycler.setAdapter(trendingAdapter);
@@ -221,9 +216,7 @@ public final class MarketFragmentFinance extends PaymentFragment implements Feed
         if (!AppUtils.isListEmpty(topGainersData)) {
             topGainerList = new ArrayList<>();
             topGainerList.addAll(topGainersData);
-            RecyclerView recyclerView = binding.topGainersRecycler;
-            Context context = this.context;
-            recyclerView.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false));
+            binding.topGainersRecycler.setLayoutManager(new LinearLayoutManager(this.context, LinearLayoutManager.HORIZONTAL, false));
             binding.topGainersRecycler.setHasFixedSize(true);
             TopGainersAdapter topGainerAdapter = new TopGainersAdapter(activity, this, false);
             binding.topGainersRecycler.setAdapter(topGainerAdapter);
@@ -265,9 +258,7 @@ public final class MarketFragmentFinance extends PaymentFragment implements Feed
         if (!AppUtils.isListEmpty(topLoosersData)) {
             topLooserList = new ArrayList<>();
             topLooserList.addAll(topLoosersData);
-            RecyclerView recyclerView = binding.topLoosersRecycler;
-            Context context = this.context;
-            recyclerView.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false));
+            binding.topLoosersRecycler.setLayoutManager(new LinearLayoutManager(this.context, LinearLayoutManager.HORIZONTAL, false));
             binding.topLoosersRecycler.setHasFixedSize(true);
             TopLoosersAdapter topLooserAdapter = new TopLoosersAdapter(activity, this, false);
             binding.topLoosersRecycler.setAdapter(topLooserAdapter);
@@ -319,94 +310,94 @@ public final class MarketFragmentFinance extends PaymentFragment implements Feed
             }
             LayoutBinding cardSliderLayout = LayoutBinding.bindCardSlider(cardSliderView);
             id = R.id.commodities_cvr;
-            LinearLayout commoditiesCvr = (LinearLayout) ViewBindings.findChildViewById(view, id);
+            LinearLayout commoditiesCvr = ViewBindings.findChildViewById(view, id);
             if (commoditiesCvr == null) {
                 break missingId;
             }
             id = R.id.commodities_recycler;
-            RecyclerView commoditiesRecycler = (RecyclerView) ViewBindings.findChildViewById(view, id);
+            RecyclerView commoditiesRecycler = ViewBindings.findChildViewById(view, id);
             if (commoditiesRecycler == null) {
                 break missingId;
             }
             id = R.id.commodities_title;
-            if ((TextView) ViewBindings.findChildViewById(view, id) == null) {
+            if (ViewBindings.findChildViewById(view, id) == null) {
                 break missingId;
             }
             id = R.id.commonIndexRecycler;
-            RecyclerView commonIndexRecycler = (RecyclerView) ViewBindings.findChildViewById(view, id);
+            RecyclerView commonIndexRecycler = ViewBindings.findChildViewById(view, id);
             if (commonIndexRecycler == null) {
                 break missingId;
             }
             id = R.id.common_indexes;
-            if ((LinearLayout) ViewBindings.findChildViewById(view, id) == null) {
+            if (ViewBindings.findChildViewById(view, id) == null) {
                 break missingId;
             }
             id = R.id.currencies_cvr;
-            LinearLayout currenciesCvr = (LinearLayout) ViewBindings.findChildViewById(view, id);
+            LinearLayout currenciesCvr = ViewBindings.findChildViewById(view, id);
             if (currenciesCvr == null) {
                 break missingId;
             }
             id = R.id.currencies_recycler;
-            RecyclerView currenciesRecycler = (RecyclerView) ViewBindings.findChildViewById(view, id);
+            RecyclerView currenciesRecycler = ViewBindings.findChildViewById(view, id);
             if (currenciesRecycler == null) {
                 break missingId;
             }
             id = R.id.currencies_title;
-            if ((TextView) ViewBindings.findChildViewById(view, id) == null) {
+            if (ViewBindings.findChildViewById(view, id) == null) {
                 break missingId;
             }
             id = R.id.cvrFrame;
-            if ((FrameLayout) ViewBindings.findChildViewById(view, id) == null) {
+            if (ViewBindings.findChildViewById(view, id) == null) {
                 break missingId;
             }
             id = R.id.featured_stocks;
-            LinearLayout featuredStocks = (LinearLayout) ViewBindings.findChildViewById(view, id);
+            LinearLayout featuredStocks = ViewBindings.findChildViewById(view, id);
             if (featuredStocks == null) {
                 break missingId;
             }
             id = R.id.featured_stocks_recycler;
-            RecyclerView featuredStocksRecycler = (RecyclerView) ViewBindings.findChildViewById(view, id);
+            RecyclerView featuredStocksRecycler = ViewBindings.findChildViewById(view, id);
             if (featuredStocksRecycler == null) {
                 break missingId;
             }
             id = R.id.featured_stocks_title;
-            if ((TextView) ViewBindings.findChildViewById(view, id) == null) {
+            if (ViewBindings.findChildViewById(view, id) == null) {
                 break missingId;
             }
             id = R.id.nestedScroll;
-            NestedScrollView nestedScroll = (NestedScrollView) ViewBindings.findChildViewById(view, id);
+            NestedScrollView nestedScroll = ViewBindings.findChildViewById(view, id);
             if (nestedScroll == null) {
                 break missingId;
             }
             id = R.id.relativeLayout2;
-            if ((RelativeLayout) ViewBindings.findChildViewById(view, id) == null) {
+            if (ViewBindings.findChildViewById(view, id) == null) {
                 break missingId;
             }
             id = R.id.search;
-            if ((FrameLayout) ViewBindings.findChildViewById(view, id) == null) {
+            if (ViewBindings.findChildViewById(view, id) == null) {
                 break missingId;
             }
             id = R.id.searchClick;
-            LinearLayout searchClick = (LinearLayout) ViewBindings.findChildViewById(view, id);
+            LinearLayout searchClick = ViewBindings.findChildViewById(view, id);
             if (searchClick == null) {
                 break missingId;
             }
             id = R.id.search_icon;
-            ImageView searchIcon = (ImageView) ViewBindings.findChildViewById(view, id);
+            ImageView searchIcon = ViewBindings.findChildViewById(view, id);
             if (searchIcon == null) {
                 break missingId;
             }
             id = R.id.search_text;
-            if ((TextView) ViewBindings.findChildViewById(view, id) == null) {
+            if (ViewBindings.findChildViewById(view, id) == null) {
                 break missingId;
             }
             id = R.id.slider;
-            SliderView slider = (SliderView) ViewBindings.findChildViewById(view, id);
+            SliderView slider = ViewBindings.findChildViewById(view, id);
             if (slider == null) {
                 break missingId;
             }
             id = R.id.slider_layout;
-            LinearLayout sliderLayout = (LinearLayout) ViewBindings.findChildViewById(view, id);
+            LinearLayout sliderLayout = ViewBindings.findChildViewById(view, id);
             if (sliderLayout == null) {
                 break missingId;
             }
@@ -429,64 +420,64 @@ public final class MarketFragmentFinance extends PaymentFragment implements Feed
             }
             WriteBinding testimonialsMainLayout = WriteBinding.bind(testimonialsMainView);
             id = R.id.tickerRecyclerView;
-            RecyclerView tickerRecyclerView = (RecyclerView) ViewBindings.findChildViewById(view, id);
+            RecyclerView tickerRecyclerView = ViewBindings.findChildViewById(view, id);
             if (tickerRecyclerView == null) {
                 break missingId;
             }
             // This title id comes from the razorpay R class rather than the app's own, yet it is
             // still required in this layout.
             id = com.razorpay.R.id.title;
-            if ((TextView) ViewBindings.findChildViewById(view, id) == null) {
+            if (ViewBindings.findChildViewById(view, id) == null) {
                 break missingId;
             }
             id = R.id.top_gainers_cvr;
-            LinearLayout topGainersCvr = (LinearLayout) ViewBindings.findChildViewById(view, id);
+            LinearLayout topGainersCvr = ViewBindings.findChildViewById(view, id);
             if (topGainersCvr == null) {
                 break missingId;
             }
             id = R.id.top_gainers_recycler;
-            RecyclerView topGainersRecycler = (RecyclerView) ViewBindings.findChildViewById(view, id);
+            RecyclerView topGainersRecycler = ViewBindings.findChildViewById(view, id);
             if (topGainersRecycler == null) {
                 break missingId;
             }
             id = R.id.top_gainers_title;
-            if ((TextView) ViewBindings.findChildViewById(view, id) == null) {
+            if (ViewBindings.findChildViewById(view, id) == null) {
                 break missingId;
             }
             id = R.id.top_loosers_cvr;
-            LinearLayout topLoosersCvr = (LinearLayout) ViewBindings.findChildViewById(view, id);
+            LinearLayout topLoosersCvr = ViewBindings.findChildViewById(view, id);
             if (topLoosersCvr == null) {
                 break missingId;
             }
             id = R.id.top_loosers_recycler;
-            RecyclerView topLoosersRecycler = (RecyclerView) ViewBindings.findChildViewById(view, id);
+            RecyclerView topLoosersRecycler = ViewBindings.findChildViewById(view, id);
             if (topLoosersRecycler == null) {
                 break missingId;
             }
             id = R.id.top_loosers_title;
-            if ((TextView) ViewBindings.findChildViewById(view, id) == null) {
+            if (ViewBindings.findChildViewById(view, id) == null) {
                 break missingId;
             }
             id = R.id.trending_news_cvr;
-            LinearLayout trendingNewsCvr = (LinearLayout) ViewBindings.findChildViewById(view, id);
+            LinearLayout trendingNewsCvr = ViewBindings.findChildViewById(view, id);
             if (trendingNewsCvr == null) {
                 break missingId;
             }
             id = R.id.trending_news_recycler;
-            RecyclerView trendingNewsRecycler = (RecyclerView) ViewBindings.findChildViewById(view, id);
+            RecyclerView trendingNewsRecycler = ViewBindings.findChildViewById(view, id);
             if (trendingNewsRecycler == null) {
                 break missingId;
             }
             id = R.id.trending_news_title;
-            if ((TextView) ViewBindings.findChildViewById(view, id) == null) {
+            if (ViewBindings.findChildViewById(view, id) == null) {
                 break missingId;
             }
             id = R.id.txts;
-            if ((TextView) ViewBindings.findChildViewById(view, id) == null) {
+            if (ViewBindings.findChildViewById(view, id) == null) {
                 break missingId;
             }
             id = R.id.txts_looser;
-            if ((TextView) ViewBindings.findChildViewById(view, id) == null) {
+            if (ViewBindings.findChildViewById(view, id) == null) {
                 break missingId;
             }
             id = R.id.unpurchased_course_layout;
@@ -496,12 +487,12 @@ public final class MarketFragmentFinance extends PaymentFragment implements Feed
             }
             LayoutBinding.bindUnpurchasedCourse(unpurchasedCourseView);
             id = R.id.viewAllTrendingNews;
-            TextView viewAllTrendingNews = (TextView) ViewBindings.findChildViewById(view, id);
+            TextView viewAllTrendingNews = ViewBindings.findChildViewById(view, id);
             if (viewAllTrendingNews == null) {
                 break missingId;
             }
             id = R.id.welcome_title;
-            if ((TextView) ViewBindings.findChildViewById(view, id) == null) {
+            if (ViewBindings.findChildViewById(view, id) == null) {
                 break missingId;
             }
             // The root view is kept in the binding so later setters can reach every section. Views
@@ -540,9 +531,7 @@ public final class MarketFragmentFinance extends PaymentFragment implements Feed
         indexesList.add(new IndexesModel("2", "Top \nGainers", R.drawable.top_gainers));
         indexesList.add(new IndexesModel("3", "Top \nLosers", R.drawable.top_losers));
         indexesList.add(new IndexesModel("4", "News", R.drawable.trending_news));
-        RecyclerView recyclerView = binding.commonIndexRecycler;
-        Context context = this.context;
-        recyclerView.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false));
+        binding.commonIndexRecycler.setLayoutManager(new LinearLayoutManager(this.context, LinearLayoutManager.HORIZONTAL, false));
         binding.commonIndexRecycler.setHasFixedSize(true);
         IndexesAdapter indexesAdapter = new IndexesAdapter(activity, this);
         binding.commonIndexRecycler.setAdapter(indexesAdapter);
@@ -621,10 +610,8 @@ public final class MarketFragmentFinance extends PaymentFragment implements Feed
         if (!AppUtils.isListEmpty(currencyDataModel)) {
             currenciesDataList = new ArrayList<>();
             currenciesDataList.addAll(currencyDataModel);
-            RecyclerView recyclerView = binding.currenciesRecycler;
-            Context context = this.context;
             // This list uses the default vertical layout, unlike the horizontal sections.
-            recyclerView.setLayoutManager(new LinearLayoutManager(context));
+            binding.currenciesRecycler.setLayoutManager(new LinearLayoutManager(this.context));
             binding.currenciesRecycler.setHasFixedSize(true);
             CurrencyAdapter currencyAdapter = new CurrencyAdapter(activity);
             binding.currenciesRecycler.setAdapter(currencyAdapter);
@@ -638,9 +625,8 @@ public final class MarketFragmentFinance extends PaymentFragment implements Feed
     @Override
     public final void onDataRefreshed() {
         List<SliderModel> list = dashboardViewModel.getSliderData();
-        View sliderView = binding.slider;
         // Only one slider style is visible at a time: the card slider or the auto image slider.
-        sliderView.setVisibility(useCardSlider ? View.GONE : View.VISIBLE);
+        binding.slider.setVisibility(useCardSlider ? View.GONE : View.VISIBLE);
         binding.cardSliderLayout.getRoot().setVisibility(useCardSlider ? View.VISIBLE : View.GONE);
         // With no slider data, both views keep the visibility set above but get no adapter.
         if (!AppUtils.isListEmpty(list)) {
@@ -667,9 +653,7 @@ public final class MarketFragmentFinance extends PaymentFragment implements Feed
         if (!AppUtils.isListEmpty(commoditiesData)) {
             commoditiesDataList = new ArrayList<>();
             commoditiesDataList.addAll(commoditiesData);
-            RecyclerView recyclerView = binding.commoditiesRecycler;
-            Context context = this.context;
-            recyclerView.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false));
+            binding.commoditiesRecycler.setLayoutManager(new LinearLayoutManager(this.context, LinearLayoutManager.HORIZONTAL, false));
             binding.commoditiesRecycler.setHasFixedSize(true);
             CommoditiesAdapter commoditiesAdapter = new CommoditiesAdapter(activity);
             binding.commoditiesRecycler.setAdapter(commoditiesAdapter);
