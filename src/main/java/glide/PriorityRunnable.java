@@ -9,9 +9,8 @@ public final class PriorityRunnable implements Runnable {
 
     @Override
     public void run() {
-        // 10 is Android's background priority. It is set on the running thread before the wrapped
-        // task starts.
-        android.os.Process.setThreadPriority(10);
+        // Set on the running thread before the wrapped task starts.
+        android.os.Process.setThreadPriority(android.os.Process.THREAD_PRIORITY_BACKGROUND);
         this.delegate.run();
     }
 }

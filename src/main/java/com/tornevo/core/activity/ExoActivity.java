@@ -10,6 +10,7 @@ import android.widget.ImageView;
 import com.google.android.exoplayer2.ExoPlayer;
 import com.google.android.exoplayer2.PlaybackException;
 import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.ui.AspectRatioFrameLayout;
 import com.google.android.exoplayer2.ui.PlayerView;
 import com.tornevo.core.model.NewDownloadModel;
 
@@ -103,7 +104,7 @@ public class ExoActivity extends CustomAppCompatActivity implements PlayerSettin
         }
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         PlayerView playerView = (PlayerView) binding.playerView;
-        playerView.setResizeMode(0);
+        playerView.setResizeMode(AspectRatioFrameLayout.RESIZE_MODE_FIT);
         android.view.ViewGroup.LayoutParams params = playerView.getLayoutParams();
         params.height = getResources().getDimensionPixelSize(com.spayee.bewisekota.reader.R.dimen.potrairtsize2);
         playerView.setLayoutParams(params);

@@ -31,6 +31,7 @@ import app.ui3.AppUtils;
 
 import com.google.android.exoplayer2.ExoPlayer;
 import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.ui.AspectRatioFrameLayout;
 import com.google.android.exoplayer2.ui.PlayerView;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.spayee.bewisekota.reader.R;
@@ -201,7 +202,7 @@ public class SliderCourseActivity extends CoursePurchaseActivity implements Cour
         }
         getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_VISIBLE);
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
-        playerView.setResizeMode(0);
+        playerView.setResizeMode(AspectRatioFrameLayout.RESIZE_MODE_FIT);
         playerContainer.getLayoutParams().height = (int) (220 * getResources().getDisplayMetrics().density);
         playerContainer.requestLayout();
         isFullscreen = false;

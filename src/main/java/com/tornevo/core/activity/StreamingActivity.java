@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.exoplayer2.ExoPlayer;
 import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.ui.AspectRatioFrameLayout;
 import com.spayee.bewisekota.reader.R;
 import com.tornevo.core.model.AllRecordModel;
 import com.tornevo.core.model.CustomQualityModel;
@@ -296,7 +297,7 @@ public class StreamingActivity extends CustomAppCompatActivity implements QuizLi
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_VISIBLE);
         fullscreenButton.setImageResource(us.zoom.videomeetings.R.drawable.exo_controls_fullscreen_enter);
-        binding.playerView.setResizeMode(0);
+        binding.playerView.setResizeMode(AspectRatioFrameLayout.RESIZE_MODE_FIT);
         ViewGroup.LayoutParams params = binding.playerContainer.getLayoutParams();
         params.height = getResources().getDimensionPixelSize(R.dimen.potrairtsize2);
         binding.playerContainer.setLayoutParams(params);
