@@ -34,12 +34,12 @@ public final class FileLock {
         // Lookup and insert run under the map's monitor, so two instances built at once for the
         // same path still end up sharing one Lock.
         synchronized (hashMap) {
-            Lock l = hashMap.get(path);
-            if (l == null) {
-                l = new ReentrantLock();
-                hashMap.put(path, l);
+            Lock lock = hashMap.get(path);
+            if (lock == null) {
+                lock = new ReentrantLock();
+                hashMap.put(path, lock);
             }
-            this.threadLock = l;
+            this.threadLock = lock;
         }
     }
 
