@@ -2,6 +2,7 @@ package com.tornevo.core.activity;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.content.res.Configuration;
 import android.os.Bundle;
 import android.os.Handler;
 import android.view.View;
@@ -284,7 +285,7 @@ public class ExoLiveActivity extends CustomAppCompatActivity implements PlayerSe
     }
 
     public void handleLayoutToggle() {
-        boolean landscape = getResources().getConfiguration().orientation == 2;
+        boolean landscape = getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE;
         setRequestedOrientation(landscape ? 1 : 6);
         binding.sideChatPanel.root.setVisibility(landscape ? View.GONE : View.VISIBLE);
         binding.chatPanel.root.setVisibility(landscape ? View.VISIBLE : View.GONE);

@@ -3,6 +3,7 @@ package com.tornevo.core.activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
+import android.content.res.Configuration;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
@@ -285,7 +286,7 @@ public class StreamingActivity extends CustomAppCompatActivity implements QuizLi
     }
 
     public void updatePlayerState() {
-        isFullscreen = getResources().getConfiguration().orientation == 2;
+        isFullscreen = getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE;
     }
 
     /** Case 10 ends by clicking the view it is given (the orientation choice's close mark); here there is none to close. */

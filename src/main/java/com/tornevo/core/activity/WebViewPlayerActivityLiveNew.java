@@ -2,6 +2,7 @@ package com.tornevo.core.activity;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.content.res.Configuration;
 import android.os.Bundle;
 import android.os.Handler;
 import android.view.View;
@@ -132,7 +133,7 @@ public class WebViewPlayerActivityLiveNew extends CustomAppCompatActivity {
         findViewById(R.id.lp_title).setOnClickListener(new WebViewLiveClickListener(this, 2));
         binding.liveChat.hideText.setOnClickListener(new WebViewLiveClickListener(this, 3));
         findViewById(R.id.lp_back).setOnClickListener(v -> onBackPressed());
-        boolean landscape = getResources().getConfiguration().orientation == 2;
+        boolean landscape = getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE;
         binding.sideChatPanel.root.setVisibility(landscape ? View.VISIBLE : View.GONE);
         binding.bottomChatPanel.root.setVisibility(View.GONE);
         if (commentDisabled) {
