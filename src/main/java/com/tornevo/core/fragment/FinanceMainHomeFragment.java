@@ -674,10 +674,8 @@ public final class FinanceMainHomeFragment extends PaymentFragment implements Fe
     public final void loadMarketingNotifications() {
         SharedPreferences prefs = AppUtils.getPrefs(this.context);
 
-        NotificationScheduler.MarketingListType typeToken = new NotificationScheduler.MarketingListType();
-        Type type = typeToken.getType();
-        Gson gson = new Gson();
-        List<MarketingNotification> allNotifications = gson.fromJson(prefs.getString("MARKETING_NOTIFICATIONS", null), type);
+        Type type = new NotificationScheduler.MarketingListType().getType();
+        List<MarketingNotification> allNotifications = new Gson().fromJson(prefs.getString("MARKETING_NOTIFICATIONS", null), type);
 
         if (!AppUtils.isListEmpty(allNotifications)) {
             ArrayList<MarketingNotification> filtered = new ArrayList<MarketingNotification>();

@@ -506,8 +506,7 @@ public final class MarketFragmentFinance extends PaymentFragment implements Feed
             return root;
         }
         // Only reached after a break, when id still holds the missing view's id.
-        String resourceName = view.getResources().getResourceName(id);
-        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 
     @Override
