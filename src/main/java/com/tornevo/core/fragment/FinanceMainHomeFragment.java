@@ -235,8 +235,8 @@ public final class FinanceMainHomeFragment extends PaymentFragment implements Fe
     public final String folderFilterSeven = RemoteConfig.getFolderCoursesFilterSevenKey();
     public final String folderFilterSix = RemoteConfig.getFolderCoursesFilterSixKey();
     public final boolean hideTopSlider = RemoteConfig.isHideSlider();
-    public final String bannerText = RemoteConfig.getInfoInHome();
-    public final boolean showBannerSection = RemoteConfig.isPoweredByLabelShown();
+    public final String homeInfoText = RemoteConfig.getInfoInHome();
+    public final boolean showPoweredBy = RemoteConfig.isPoweredByLabelShown();
     public final boolean showSocialLinks = RemoteConfig.isShowSocialsInHome();
 
     public final int sliderScrollSeconds = RemoteConfig.getSliderDelay();
@@ -244,12 +244,12 @@ public final class FinanceMainHomeFragment extends PaymentFragment implements Fe
      * The testimonial banner shows only when the config is loaded and the basic setting equals
      * exactly "1". An empty string or any other value keeps it hidden.
      */
-    public final boolean showFeatureBanner = RemoteConfig.instance.isConfigLoaded()
+    public final boolean showTestimonialBanner = RemoteConfig.instance.isConfigLoaded()
             && !AppUtils.isEmpty2(RemoteConfig.instance.getConfig().getBasic().getTESTIMONIAL_DISPLAY_IN_FINANCE())
             && "1".equals(RemoteConfig.instance.getConfig().getBasic().getTESTIMONIAL_DISPLAY_IN_FINANCE());
     public final boolean showSubscription = RemoteConfig.isFeaturedFolderCoursesInHome();
     public final boolean showExtraBanner = RemoteConfig.isFeaturedNormalCoursesInHome();
-    public final boolean showGroupBanner = RemoteConfig.isMainTileInHome();
+    public final boolean showMainTile = RemoteConfig.isMainTileInHome();
     public final boolean useFolderNewCourses = RemoteConfig.isNewUiInFolderCourses();
     public final boolean showPurchasePrompt = RemoteConfig.isShowUnpurchasedCourses();
 
@@ -262,9 +262,9 @@ public final class FinanceMainHomeFragment extends PaymentFragment implements Fe
     public final void openTile(Tile tile, int itemId) {
         // A null tile or a tile missing its title or type falls back to the empty string. The
         // equals checks below then never throw.
-        String str = "";
-        String title = tile != null && tile.getTitle() != null ? tile.getTitle() : str;
-        String type = tile != null && tile.getType() != null ? tile.getType() : str;
+        String fallback = "";
+        String title = tile != null && tile.getTitle() != null ? tile.getTitle() : fallback;
+        String type = tile != null && tile.getType() != null ? tile.getType() : fallback;
         if (tile != null) {
             tile.getLink();
         }
@@ -1426,16 +1426,16 @@ public final class FinanceMainHomeFragment extends PaymentFragment implements Fe
         if (hasTestimonials) dashboardViewModel.getTestimonials(this);
         else binding.testimonialsLayout.getRoot().setVisibility(View.GONE);
 
-        if (!AppUtils.isEmpty2(bannerText)) {
+        if (!AppUtils.isEmpty2(homeInfoText)) {
             binding.infoLayout.getRoot().setVisibility(View.VISIBLE);
-            binding.infoLayout.infoText.setText(bannerText);
+            binding.infoLayout.infoText.setText(homeInfoText);
         } else {
             binding.infoLayout.getRoot().setVisibility(View.GONE);
         }
 
-        binding.poweredBy.root.setVisibility(showBannerSection ? View.VISIBLE : View.GONE);
-        binding.mainTileLayout.setVisibility(showGroupBanner ? View.VISIBLE : View.GONE);
-        binding.testimonialsMainLayout.getRoot().setVisibility(showFeatureBanner ? View.VISIBLE : View.GONE);
+        binding.poweredBy.root.setVisibility(showPoweredBy ? View.VISIBLE : View.GONE);
+        binding.mainTileLayout.setVisibility(showMainTile ? View.VISIBLE : View.GONE);
+        binding.testimonialsMainLayout.getRoot().setVisibility(showTestimonialBanner ? View.VISIBLE : View.GONE);
 
         binding.mainTileLayout.setOnClickListener(new FinanceClickListener(this, 1));
         binding.testimonialsMainLayout.getRoot().setOnClickListener(new FinanceHomeClickListener(this, 0));

@@ -111,7 +111,7 @@ public final class MarketFragmentFinance extends PaymentFragment implements Feed
      */
     public final boolean useCardSlider = RemoteConfig.isCardTypeSlider();
     public final boolean isSliderHidden = RemoteConfig.isHideSlider();
-    public final boolean showTicker = RemoteConfig.isTestimonialDisplayed();
+    public final boolean showTestimonials = RemoteConfig.isTestimonialDisplayed();
     public final int sliderScrollTime = RemoteConfig.getSliderDelay();
 
     public MarketFragmentFinance() {
@@ -244,9 +244,9 @@ public final class MarketFragmentFinance extends PaymentFragment implements Feed
     }
 
     @Override
-    public final void onShareClicked(TrendingNew tn) {
+    public final void onShareClicked(TrendingNew trendingNew) {
         StringBuilder stringBuilder = new StringBuilder();
-        stringBuilder.append("\ud83c\udf0d Market news: ").append(tn.getTitle()).append("\nDetails here:").append(tn.getLink());
+        stringBuilder.append("\ud83c\udf0d Market news: ").append(trendingNew.getTitle()).append("\nDetails here:").append(trendingNew.getLink());
         stringBuilder.append(" \nCheckout more Market news Download the Acme Learning app now: https://play.google.com/store/apps/details?id=com.example.acmelearning");
         String body = stringBuilder.toString();
         // The text holds the news title and link followed by a fixed store promotion line.
@@ -563,9 +563,8 @@ public final class MarketFragmentFinance extends PaymentFragment implements Feed
         Handler handler = new Handler(Looper.getMainLooper());
         // Runs the dispatch task with mode 0 after 500 ms, once the view is laid out.
         handler.postDelayed(new DispatchRunnable(this, 0), 500L);
-        // Testimonials are shown only when the remote flag is set; the field holding it is named
-        // showTicker.
-        binding.testimonialsMainLayout.getRoot().setVisibility(showTicker ? View.VISIBLE : View.GONE);
+        // Testimonials are shown only when the remote flag is set.
+        binding.testimonialsMainLayout.getRoot().setVisibility(showTestimonials ? View.VISIBLE : View.GONE);
         binding.viewAllTrendingNews.setOnClickListener(new BrokerSkipListener(this, 7));
         binding.searchClick.setOnClickListener(new ClickDispatcher2(this, 18));
     }
@@ -587,14 +586,14 @@ public final class MarketFragmentFinance extends PaymentFragment implements Feed
     }
 
     @Override
-    public final void onReadClicked(TrendingNew tn) {
+    public final void onReadClicked(TrendingNew trendingNew) {
         // The web view opens only when the network is up. Any failure to start it is logged and
         // not shown to the user.
         if (AppUtils.isNetworkAvailable(activity)) {
             try {
                 Intent intent = new Intent(activity, NewsWebViewActivity.class);
-                intent.putExtra("url", tn.getLink());
-                intent.putExtra("title", tn.getTitle());
+                intent.putExtra("url", trendingNew.getLink());
+                intent.putExtra("title", trendingNew.getTitle());
                 startActivity(intent);
             } catch (Exception e) {
                 Logger2.logError("Technical issue");
