@@ -19,8 +19,7 @@ public final class BackgroundTask implements Runnable {
 
     @Override
     public void run() {
-        int currentTaskType = taskType; // read the final value once
-        switch (currentTaskType) {
+        switch (taskType) {
             // The arrow form has no fall-through, so only one branch runs.
             case 0 -> {
                 pf.k_2 downloadInfo = (pf.k_2) target;
@@ -43,17 +42,17 @@ public final class BackgroundTask implements Runnable {
     public BackgroundTask(pf.k_2 downloadInfo, pf.b_2 download, List downloadBlocks, int start) {
         this.taskType = 0; // download blocks task
         this.target = downloadInfo;
-        this.firstArg = (Object) download;
-        this.secondArg = (Object) downloadBlocks;
+        this.firstArg = download;
+        this.secondArg = downloadBlocks;
         this.index = start;
     }
 
     public BackgroundTask(PTTChannelDetailFragment fragment, int requestCode, String[] permissions, int[] grantResults) {
         this.taskType = 1; // permission result task
-        this.target = (Object) fragment;
+        this.target = fragment;
         // index holds requestCode here and the start value in the other constructor.
-        this.index = (int) requestCode;
-        this.firstArg = (Object) permissions;
-        this.secondArg = (Object) grantResults;
+        this.index = requestCode;
+        this.firstArg = permissions;
+        this.secondArg = grantResults;
     }
 }
