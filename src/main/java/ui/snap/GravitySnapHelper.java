@@ -168,8 +168,7 @@ public final class GravitySnapHelper extends LinearSnapHelper {
     public final void attachToRecyclerView(@Nullable RecyclerView recyclerView) {
         if (recyclerView != null) {
             int gravity = this.gravity;
-            // RTL is read only for START and END. TOP and BOTTOM keep rtl false. Layout direction
-            // 1 is LAYOUT_DIRECTION_RTL.
+            // RTL is read only for START and END. TOP and BOTTOM keep rtl false.
             if (gravity == Gravity.START || gravity == Gravity.END) {
                 // Read once on attach; a later direction change is not picked up.
                 this.rtl = recyclerView.getContext().getResources().getConfiguration().getLayoutDirection() == View.LAYOUT_DIRECTION_RTL;
@@ -225,8 +224,7 @@ public final class GravitySnapHelper extends LinearSnapHelper {
         @Override
         public final void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
             super.onScrollStateChanged(recyclerView, newState);
-            // State 0 is SCROLL_STATE_IDLE, so this reports once per settle, not during drags or
-            // flings.
+            // This reports once per settle, not during drags or flings.
             if (newState == RecyclerView.SCROLL_STATE_IDLE && listener != null) {
                 int settledPosition;
                 RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
