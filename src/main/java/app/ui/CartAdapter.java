@@ -149,16 +149,16 @@ public final class CartAdapter extends RecyclerView.Adapter {
         ((TextView) studyMaterialBinding.price).setText(AppUtils.prefixRupee(getEffectivePrice(dialogPaymentModel)));
         // An MRP that is empty, "0", "-1" or "-10" counts as absent and hides both discount views.
         if (AppUtils.isEmpty2(dialogPaymentModel.getMrp()) || Intrinsics.areEqual(dialogPaymentModel.getMrp(), "0") || Intrinsics.areEqual(dialogPaymentModel.getMrp(), "-1") || Intrinsics.areEqual(dialogPaymentModel.getMrp(), "-10")) {
-            ((TextView) studyMaterialBinding.discountPrice).setVisibility(8);
-            ((TextView) studyMaterialBinding.discountPercentage).setVisibility(8);
+            ((TextView) studyMaterialBinding.discountPrice).setVisibility(View.GONE);
+            ((TextView) studyMaterialBinding.discountPercentage).setVisibility(View.GONE);
         } else {
             String mrp = dialogPaymentModel.getMrp();
             Intrinsics.checkNotNull(mrp);
             // The discount shows only when MRP exceeds getPrice; an MRP equal to or below it hides
             // both views, and recycling needs both branches to set visibility.
             if (compareAmounts(mrp, dialogPaymentModel.getPrice()) > 0) {
-                ((TextView) studyMaterialBinding.discountPrice).setVisibility(0);
-                ((TextView) studyMaterialBinding.discountPercentage).setVisibility(0);
+                ((TextView) studyMaterialBinding.discountPrice).setVisibility(View.VISIBLE);
+                ((TextView) studyMaterialBinding.discountPercentage).setVisibility(View.VISIBLE);
                 ((TextView) studyMaterialBinding.discountPrice).setText(AppUtils.prefixRupee(dialogPaymentModel.getMrp()));
                 TextView textView = (TextView) studyMaterialBinding.discountPrice;
                 // 16 is Paint.STRIKE_THRU_FLAG, so the MRP is drawn struck through next to the
@@ -166,21 +166,21 @@ public final class CartAdapter extends RecyclerView.Adapter {
                 textView.setPaintFlags(textView.getPaintFlags() | 16);
                 ((TextView) studyMaterialBinding.discountPercentage).setText(AppUtils.discountPercent(dialogPaymentModel.getMrp(), getEffectivePrice(dialogPaymentModel)));
             } else {
-                ((TextView) studyMaterialBinding.discountPrice).setVisibility(8);
-                ((TextView) studyMaterialBinding.discountPercentage).setVisibility(8);
+                ((TextView) studyMaterialBinding.discountPrice).setVisibility(View.GONE);
+                ((TextView) studyMaterialBinding.discountPercentage).setVisibility(View.GONE);
             }
         }
         if (AppUtils.isEmpty2(dialogPaymentModel.getPriceKicker()) || Intrinsics.areEqual(dialogPaymentModel.getPriceKicker(), "0")) {
-            ((TextView) studyMaterialBinding.kicker).setVisibility(8);
+            ((TextView) studyMaterialBinding.kicker).setVisibility(View.GONE);
         } else {
             String priceKicker = dialogPaymentModel.getPriceKicker();
             Intrinsics.checkNotNull(priceKicker);
             // A kicker with a minus sign or equal to "0.00" counts as no fee; "0" was already
             // handled above.
             if (StringsKt.contains(priceKicker, "-", false) || Intrinsics.areEqual(dialogPaymentModel.getPriceKicker(), "0.00")) {
-                ((TextView) studyMaterialBinding.kicker).setVisibility(8);
+                ((TextView) studyMaterialBinding.kicker).setVisibility(View.GONE);
             } else {
-                ((TextView) studyMaterialBinding.kicker).setVisibility(0);
+                ((TextView) studyMaterialBinding.kicker).setVisibility(View.VISIBLE);
                 TextView textView2 = (TextView) studyMaterialBinding.kicker;
                 StringBuilder builder = android.support.v4.media.b_2.l("+ ");
                 String priceKicker2 = dialogPaymentModel.getPriceKicker();

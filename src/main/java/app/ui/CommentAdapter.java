@@ -76,21 +76,21 @@ public final class CommentAdapter extends RecyclerView.Adapter {
             // A non-empty first key shows both the reply and view-all controls. An empty key, or
             // an empty key set, hides them.
             if (CollectionsKt.first(this.comments.get(position).keySet()).length() > 0) {
-                ((TextView) lockedContentItemBinding.courseDate).setVisibility(0);
-                ((TextView) lockedContentItemBinding.countVideo).setVisibility(0);
+                ((TextView) lockedContentItemBinding.courseDate).setVisibility(View.VISIBLE);
+                ((TextView) lockedContentItemBinding.countVideo).setVisibility(View.VISIBLE);
             } else {
-                ((TextView) lockedContentItemBinding.courseDate).setVisibility(8);
-                ((TextView) lockedContentItemBinding.countVideo).setVisibility(8);
+                ((TextView) lockedContentItemBinding.courseDate).setVisibility(View.GONE);
+                ((TextView) lockedContentItemBinding.countVideo).setVisibility(View.GONE);
             }
             // Replies override the key-based visibility of view-all: it is shown only for more
             // than one reply. For example, one reply shows the preview and hides view-all.
             if (!AppUtils.isListEmpty(recordedCommentModel.getReplies())) {
                 if (recordedCommentModel.getReplies().size() > 1) {
-                    ((TextView) lockedContentItemBinding.countVideo).setVisibility(0);
+                    ((TextView) lockedContentItemBinding.countVideo).setVisibility(View.VISIBLE);
                 } else {
-                    ((TextView) lockedContentItemBinding.countVideo).setVisibility(8);
+                    ((TextView) lockedContentItemBinding.countVideo).setVisibility(View.GONE);
                 }
-                ((LinearLayout) lockedContentItemBinding.imgLayout).setVisibility(0);
+                ((LinearLayout) lockedContentItemBinding.imgLayout).setVisibility(View.VISIBLE);
                 // The preview shows only the first reply's name and text.
                 TextView textView = (TextView) lockedContentItemBinding.maxStarRating;
                 List<RecordedCommentModel> replies = recordedCommentModel.getReplies();
@@ -101,13 +101,13 @@ public final class CommentAdapter extends RecyclerView.Adapter {
                 Intrinsics.checkNotNullExpressionValue(replies2, "getReplies(...)");
                 textView2.setText(CollectionsKt.first(replies2).getUserComment());
             } else {
-                ((LinearLayout) lockedContentItemBinding.imgLayout).setVisibility(8);
-                ((TextView) lockedContentItemBinding.countVideo).setVisibility(8);
+                ((LinearLayout) lockedContentItemBinding.imgLayout).setVisibility(View.GONE);
+                ((TextView) lockedContentItemBinding.countVideo).setVisibility(View.GONE);
             }
         } else {
-            ((TextView) lockedContentItemBinding.courseDate).setVisibility(8);
-            ((TextView) lockedContentItemBinding.countVideo).setVisibility(8);
-            ((LinearLayout) lockedContentItemBinding.imgLayout).setVisibility(8);
+            ((TextView) lockedContentItemBinding.courseDate).setVisibility(View.GONE);
+            ((TextView) lockedContentItemBinding.countVideo).setVisibility(View.GONE);
+            ((LinearLayout) lockedContentItemBinding.imgLayout).setVisibility(View.GONE);
         }
         ((TextView) lockedContentItemBinding.courseDate).setOnClickListener(new MultiActionClickListener2(this, position, 8));
         ((TextView) lockedContentItemBinding.countVideo).setOnClickListener(new ActionClickListener2(this, position, 8));

@@ -197,9 +197,9 @@ public final class CourseContentHost extends RecyclerView.Adapter<RecyclerView.V
                 // Locked rows only show the lock icon here and keep whatever alpha the layout or a
                 // recycled row gave them. Only unlocked rows are reset to full opacity.
                 binding.relativeRoot().setAlpha(1.0f);
-                ((ImageView) binding.lock).setVisibility(8);
+                ((ImageView) binding.lock).setVisibility(View.GONE);
             } else {
-                ((ImageView) binding.lock).setVisibility(0);
+                ((ImageView) binding.lock).setVisibility(View.VISIBLE);
             }
             ((TextView) binding.badge).setText(allRecordModel2.getTitle());
             if (!AppUtils.isEmpty2(allRecordModel2.getThumbnail())) {
@@ -208,9 +208,9 @@ public final class CourseContentHost extends RecyclerView.Adapter<RecyclerView.V
                 Glide.with(binding.relativeRoot().getContext()).load(R.drawable.ic_folder).into((ImageView) binding.panel);
             }
             if (this.hideItemCount) {
-                ((TextView) binding.secondary).setVisibility(8);
+                ((TextView) binding.secondary).setVisibility(View.GONE);
             } else {
-                ((TextView) binding.secondary).setVisibility(0);
+                ((TextView) binding.secondary).setVisibility(View.VISIBLE);
                 // Only non-empty counts other than "0" are appended, always in the order videos,
                 // files, tests. For example, videos "3" and tests "2" give "3 video(s), 2
                 // test(s)". When the tests count is skipped, the text keeps a trailing ", ".
@@ -229,9 +229,9 @@ public final class CourseContentHost extends RecyclerView.Adapter<RecyclerView.V
             // One free item reads "1 free content"; any other count uses the plural. An empty
             // count or "0" hides the line.
             if (AppUtils.isEmpty2(allRecordModel2.getFreeContentCount()) || Intrinsics.areEqual(allRecordModel2.getFreeContentCount(), "0")) {
-                ((TextView) binding.detail).setVisibility(8);
+                ((TextView) binding.detail).setVisibility(View.GONE);
             } else {
-                ((TextView) binding.detail).setVisibility(0);
+                ((TextView) binding.detail).setVisibility(View.VISIBLE);
                 ((TextView) binding.detail).setText(Intrinsics.areEqual(allRecordModel2.getFreeContentCount(), "1") ? allRecordModel2.getFreeContentCount() + " free content" : allRecordModel2.getFreeContentCount() + " free contents");
             }
             ((TextView) binding.extra).setOnClickListener(new RecordClickListener4(locked, this, allRecordModel2, 1));
@@ -258,16 +258,16 @@ public final class CourseContentHost extends RecyclerView.Adapter<RecyclerView.V
             }
             if (!locked2) {
                 binding2.getRelativeLayout().setAlpha(1.0f);
-                binding2.lockImage.setVisibility(8);
+                binding2.lockImage.setVisibility(View.GONE);
             } else {
-                binding2.lockImage.setVisibility(0);
+                binding2.lockImage.setVisibility(View.VISIBLE);
             }
             // A PDF whose date has not passed, or whose live status is "2", shows its red access
             // date instead of the view button. Its click listener is set and the method returns
             // before the normal date and view handling runs.
             if ((!AppUtils.isEmpty2(allRecordModel4.getDateAndTime()) && !AppUtils.isDateExpired(allRecordModel4.getDateAndTime())) || Intrinsics.areEqual(allRecordModel4.getLiveStatus(), "2")) {
-                binding2.viewText.setVisibility(8);
-                binding2.timeText.setVisibility(0);
+                binding2.viewText.setVisibility(View.GONE);
+                binding2.timeText.setVisibility(View.VISIBLE);
                 TextView textView = binding2.timeText;
                 String text = String.format("Accessible on : %s", Arrays.copyOf(new Object[]{allRecordModel4.getDateAndTime()}, 1));
                 Intrinsics.checkNotNullExpressionValue(text, "format(...)");
@@ -276,12 +276,12 @@ public final class CourseContentHost extends RecyclerView.Adapter<RecyclerView.V
                 binding2.getRelativeLayout().setOnClickListener(new DialogActionClickListener(this, 1));
                 return;
             }
-            binding2.viewText.setVisibility(0);
+            binding2.viewText.setVisibility(View.VISIBLE);
             if (this.showAccessDate) {
                 binding2.timeText.setText(allRecordModel4.getDateAndTime());
-                binding2.timeText.setVisibility(0);
+                binding2.timeText.setVisibility(View.VISIBLE);
             } else {
-                binding2.timeText.setVisibility(8);
+                binding2.timeText.setVisibility(View.GONE);
             }
             binding2.viewText.setOnClickListener(new RecordClickListener3(locked2, this, allRecordModel4, 0));
             binding2.getRelativeLayout().setOnClickListener(new ClickDispatcher2(binding2, 20));
@@ -305,40 +305,40 @@ public final class CourseContentHost extends RecyclerView.Adapter<RecyclerView.V
             AppUtils.loadImageWithPlaceholder(binding3.getRootRelativeLayout().getContext(), binding3.icon, getThumbnailUrl(currentRecord));
             if (!locked3) {
                 binding3.getRootRelativeLayout().setAlpha(1.0f);
-                binding3.lock.setVisibility(8);
+                binding3.lock.setVisibility(View.GONE);
             } else {
-                binding3.lock.setVisibility(0);
+                binding3.lock.setVisibility(View.VISIBLE);
             }
             if (this.showPlayedMarker && !AppUtils.isEmpty2(currentRecord.getIs_played()) && StringsKt.equals(currentRecord.getIs_played(), "1", true)) {
-                binding3.videoPlayed.setVisibility(0);
+                binding3.videoPlayed.setVisibility(View.VISIBLE);
             } else {
-                binding3.videoPlayed.setVisibility(8);
+                binding3.videoPlayed.setVisibility(View.GONE);
             }
             ((TextView) binding3.title).setText(currentRecord.getTitle());
             // Live status "2" shows a "premieres" label. When showAccessDate is set, the same
             // layout is then forced visible and its text is replaced by the bare date, so that
             // setting wins.
             if (currentRecord.getLiveStatus().equals("2")) {
-                ((LinearLayout) videoHolder.binding.upcomingLayout).setVisibility(0);
+                ((LinearLayout) videoHolder.binding.upcomingLayout).setVisibility(View.VISIBLE);
                 ((TextView) videoHolder.binding.upcomingDate).setText(this.activity.getResources().getString(R.string.premieres) + " " + currentRecord.getDateAndTime());
             } else {
-                ((LinearLayout) videoHolder.binding.upcomingLayout).setVisibility(8);
+                ((LinearLayout) videoHolder.binding.upcomingLayout).setVisibility(View.GONE);
             }
             if (this.showAccessDate) {
                 ((TextView) videoHolder.binding.upcomingDate).setText(currentRecord.getDateAndTime());
-                ((LinearLayout) videoHolder.binding.upcomingLayout).setVisibility(0);
+                ((LinearLayout) videoHolder.binding.upcomingLayout).setVisibility(View.VISIBLE);
             }
             if (!AppUtils.isEmpty2(currentRecord.getMaxTimeAllowed())) {
-                ((LinearLayout) binding3.timeLayout).setVisibility(0);
+                ((LinearLayout) binding3.timeLayout).setVisibility(View.VISIBLE);
                 ((TextView) binding3.timeAllowed).setText(android.support.v4.media.b_2.l("Time Allowed : ").append(currentRecord.getMaxTimeAllowed()).toString());
             } else {
-                ((LinearLayout) binding3.timeLayout).setVisibility(8);
+                ((LinearLayout) binding3.timeLayout).setVisibility(View.GONE);
             }
             if (!AppUtils.isEmpty2(currentRecord.getDuration())) {
-                binding3.durationLayout.setVisibility(0);
+                binding3.durationLayout.setVisibility(View.VISIBLE);
                 ((TextView) binding3.duration).setText(android.support.v4.media.b_2.l("Duration : ").append(currentRecord.getDuration()).toString());
             } else {
-                binding3.durationLayout.setVisibility(8);
+                binding3.durationLayout.setVisibility(View.GONE);
             }
             if (RemoteConfig.isVideoQuizEnabled()) {
                 String quizTitleId = currentRecord.getQuizTitleId();
@@ -346,12 +346,12 @@ public final class CourseContentHost extends RecyclerView.Adapter<RecyclerView.V
                 // getQuizTitleId must hold an integer string here, because parseInt throws
                 // otherwise. Only ids above 0 show the attempt button.
                 if (Integer.parseInt(quizTitleId) > 0) {
-                    ((TextView) binding3.attemptQuiz).setVisibility(0);
+                    ((TextView) binding3.attemptQuiz).setVisibility(View.VISIBLE);
                 } else {
-                    ((TextView) binding3.attemptQuiz).setVisibility(8);
+                    ((TextView) binding3.attemptQuiz).setVisibility(View.GONE);
                 }
             } else {
-                ((TextView) binding3.attemptQuiz).setVisibility(8);
+                ((TextView) binding3.attemptQuiz).setVisibility(View.GONE);
             }
             ((TextView) binding3.attemptQuiz).setOnClickListener(new RecordClickListener4(locked3, this, currentRecord, 2));
             ((LinearLayout) binding3.play).setOnClickListener(new DebouncedClickListener(new LiveRecordClickAction(locked3, this, position, currentRecord)));
@@ -359,23 +359,23 @@ public final class CourseContentHost extends RecyclerView.Adapter<RecyclerView.V
             // link at all, the play button is hidden too, which also affects the study material
             // check below.
             if (AppUtils.isEmpty2(currentRecord.getPdfLink()) && AppUtils.isEmpty2(currentRecord.getPdfLink2())) {
-                ((TextView) binding3.view).setVisibility(8);
-                ((LinearLayout) binding3.play).setVisibility(8);
-                ((TextView) binding3.view2).setVisibility(8);
+                ((TextView) binding3.view).setVisibility(View.GONE);
+                ((LinearLayout) binding3.play).setVisibility(View.GONE);
+                ((TextView) binding3.view2).setVisibility(View.GONE);
             } else if (!AppUtils.isEmpty2(currentRecord.getPdfLink()) && AppUtils.isEmpty2(currentRecord.getPdfLink2())) {
-                ((TextView) binding3.view).setVisibility(0);
-                ((LinearLayout) binding3.play).setVisibility(0);
-                ((TextView) binding3.view2).setVisibility(8);
+                ((TextView) binding3.view).setVisibility(View.VISIBLE);
+                ((LinearLayout) binding3.play).setVisibility(View.VISIBLE);
+                ((TextView) binding3.view2).setVisibility(View.GONE);
                 ((TextView) binding3.view).setOnClickListener(new RecordClickListener3(locked3, this, currentRecord, 1));
             } else if (AppUtils.isEmpty2(currentRecord.getPdfLink()) && !AppUtils.isEmpty2(currentRecord.getPdfLink2())) {
-                ((TextView) binding3.view).setVisibility(0);
-                ((LinearLayout) binding3.play).setVisibility(0);
-                ((TextView) binding3.view2).setVisibility(8);
+                ((TextView) binding3.view).setVisibility(View.VISIBLE);
+                ((LinearLayout) binding3.play).setVisibility(View.VISIBLE);
+                ((TextView) binding3.view2).setVisibility(View.GONE);
                 ((TextView) binding3.view).setOnClickListener(new RecordClickListener4(locked3, this, currentRecord, 3));
             } else if (!AppUtils.isEmpty2(currentRecord.getPdfLink()) && !AppUtils.isEmpty2(currentRecord.getPdfLink2())) {
-                ((TextView) binding3.view).setVisibility(0);
-                ((LinearLayout) binding3.play).setVisibility(0);
-                ((TextView) binding3.view2).setVisibility(0);
+                ((TextView) binding3.view).setVisibility(View.VISIBLE);
+                ((LinearLayout) binding3.play).setVisibility(View.VISIBLE);
+                ((TextView) binding3.view2).setVisibility(View.VISIBLE);
                 ((TextView) binding3.view).setOnClickListener(new RecordClickListener3(locked3, this, currentRecord, 2));
                 ((TextView) binding3.view2).setOnClickListener(new RecordClickListener4(locked3, this, currentRecord, 4));
             }
@@ -386,13 +386,13 @@ public final class CourseContentHost extends RecyclerView.Adapter<RecyclerView.V
             // The second study-material button is used only when play, view and quiz buttons are all shown
             LinearLayout linearLayout = (LinearLayout) binding3.play;
             Intrinsics.checkNotNullExpressionValue(linearLayout, "play");
-            if (linearLayout.getVisibility() == 0) {
+            if (linearLayout.getVisibility() == View.VISIBLE) {
                 TextView textView2 = (TextView) binding3.view;
                 Intrinsics.checkNotNullExpressionValue(textView2, "view");
-                if (textView2.getVisibility() == 0) {
+                if (textView2.getVisibility() == View.VISIBLE) {
                     TextView textView3 = (TextView) binding3.attemptQuiz;
                     Intrinsics.checkNotNullExpressionValue(textView3, "attemptQuiz");
-                    if (textView3.getVisibility() != 0) {
+                    if (textView3.getVisibility() != View.VISIBLE) {
                         allVisible = false;
                     }
                 } else {
@@ -401,8 +401,8 @@ public final class CourseContentHost extends RecyclerView.Adapter<RecyclerView.V
             } else {
                 allVisible = false;
             }
-            ((TextView) binding3.study_material1).setVisibility((hasStudyMaterial && !allVisible) ? 0 : 8);
-            ((TextView) binding3.study_material2).setVisibility((hasStudyMaterial && allVisible) ? 0 : 8);
+            ((TextView) binding3.study_material1).setVisibility((hasStudyMaterial && !allVisible) ? View.VISIBLE : View.GONE);
+            ((TextView) binding3.study_material2).setVisibility((hasStudyMaterial && allVisible) ? View.VISIBLE : View.GONE);
             // Both study material buttons share one listener, because at most one of them is
             // visible at a time.
             RecordClickListener2 studyMaterialClick = new RecordClickListener2(this, currentRecord, 2);
@@ -423,10 +423,10 @@ public final class CourseContentHost extends RecyclerView.Adapter<RecyclerView.V
             ((TextView) testHolder.binding.titleView).setText(allRecordModel7.getTitle());
             ImageView imageView = (ImageView) testHolder.binding.lockView;
             if (isLocked(allRecordModel7)) {
-                imageView.setVisibility(0);
+                imageView.setVisibility(View.VISIBLE);
             } else {
                 imageView.setAlpha(1.0f);
-                imageView.setVisibility(8);
+                imageView.setVisibility(View.GONE);
             }
             if (!AppUtils.isEmpty2(allRecordModel7.getThumbnail())) {
                 Glide.with(testHolder.binding.getLinearLayout().getContext()).load(allRecordModel7.getThumbnail()).into((ImageView) testHolder.binding.imageView);
@@ -439,9 +439,9 @@ public final class CourseContentHost extends RecyclerView.Adapter<RecyclerView.V
             // existing unfinished paper shows "resume", and no paper shows "attempt". The early
             // returns keep these three outcomes exclusive.
             if (this.listener.hasTestPaper(allRecordModel7.getQuizTitleId())) {
-                ((TextView) testHolder.binding.viewText).setVisibility(0);
+                ((TextView) testHolder.binding.viewText).setVisibility(View.VISIBLE);
             } else {
-                ((TextView) testHolder.binding.viewText).setVisibility(8);
+                ((TextView) testHolder.binding.viewText).setVisibility(View.GONE);
             }
             if (this.listener.hasTestPaper(allRecordModel7.getQuizTitleId())) {
                 TestPaperModel testPaper = this.listener.getTestPaper(allRecordModel7.getQuizTitleId());
@@ -469,10 +469,10 @@ public final class CourseContentHost extends RecyclerView.Adapter<RecyclerView.V
             CombinedFragmentBinding binding4 = imageHolder.binding;
             ((TextView) binding4.titleText).setText(allRecordModel9.getTitle());
             if (isLocked(allRecordModel9)) {
-                ((ImageView) binding4.lockIcon).setVisibility(0);
+                ((ImageView) binding4.lockIcon).setVisibility(View.VISIBLE);
             } else {
                 binding4.getRoot().setAlpha(1.0f);
-                ((ImageView) binding4.lockIcon).setVisibility(8);
+                ((ImageView) binding4.lockIcon).setVisibility(View.GONE);
             }
             // Without a thumbnail the row shows the app logo and its click listener is cleared.
             if (AppUtils.isEmpty2(allRecordModel9.getThumbnail())) {
@@ -528,9 +528,9 @@ public final class CourseContentHost extends RecyclerView.Adapter<RecyclerView.V
             ((TextView) binding7.badge).setText(linkRecord.getTitle());
             if (!isLocked(linkRecord)) {
                 binding7.relativeRoot().setAlpha(1.0f);
-                ((ImageView) binding7.lock).setVisibility(8);
+                ((ImageView) binding7.lock).setVisibility(View.GONE);
             } else {
-                ((ImageView) binding7.lock).setVisibility(0);
+                ((ImageView) binding7.lock).setVisibility(View.VISIBLE);
             }
             if (!AppUtils.isEmpty2(linkRecord.getThumbnail())) {
                 ((ImageView) binding7.panel).clearColorFilter();
@@ -541,8 +541,8 @@ public final class CourseContentHost extends RecyclerView.Adapter<RecyclerView.V
                 Glide.with(binding7.relativeRoot().getContext()).load(R.drawable.ic_quick_links).into((ImageView) binding7.panel);
                 ((ImageView) binding7.panel).setColorFilter(ContextCompat.getColor(binding7.relativeRoot().getContext(), us.zoom.videomeetings.R.color.black));
             }
-            ((TextView) binding7.secondary).setVisibility(8);
-            ((TextView) binding7.detail).setVisibility(8);
+            ((TextView) binding7.secondary).setVisibility(View.GONE);
+            ((TextView) binding7.detail).setVisibility(View.GONE);
             ((TextView) binding7.extra).setOnClickListener(new ActionClickListener(this, linkRecord, binding7, 21));
             binding7.relativeRoot().setOnClickListener(new ClickDispatcher2(binding7, 19));
             return;
@@ -562,9 +562,9 @@ public final class CourseContentHost extends RecyclerView.Adapter<RecyclerView.V
             binding8.titleText.setText(codingRecord.getTitle());
             if (!locked4) {
                 binding8.getRelativeLayout().setAlpha(1.0f);
-                binding8.lockImage.setVisibility(8);
+                binding8.lockImage.setVisibility(View.GONE);
             } else {
-                binding8.lockImage.setVisibility(0);
+                binding8.lockImage.setVisibility(View.VISIBLE);
             }
             binding8.viewText.setOnClickListener(new RecordClickListener4(locked4, this, codingRecord, 0));
             binding8.getRelativeLayout().setOnClickListener(new MultiClickListener(binding8, 12));
@@ -583,15 +583,15 @@ public final class CourseContentHost extends RecyclerView.Adapter<RecyclerView.V
             }
             if (!isLocked(documentRecord)) {
                 binding9.getRelativeLayout().setAlpha(1.0f);
-                binding9.lockImage.setVisibility(8);
+                binding9.lockImage.setVisibility(View.GONE);
             } else {
-                binding9.lockImage.setVisibility(0);
+                binding9.lockImage.setVisibility(View.VISIBLE);
             }
             if (this.showAccessDate) {
                 binding9.timeText.setText(documentRecord.getDateAndTime());
-                binding9.timeText.setVisibility(0);
+                binding9.timeText.setVisibility(View.VISIBLE);
             } else {
-                binding9.timeText.setVisibility(8);
+                binding9.timeText.setVisibility(View.GONE);
             }
             binding9.titleText.setText(documentRecord.getTitle());
             binding9.viewText.setOnClickListener(new RecordActionClickListener(this, documentRecord, 0));
@@ -623,7 +623,7 @@ public final class CourseContentHost extends RecyclerView.Adapter<RecyclerView.V
         Intrinsics.checkNotNullExpressionValue(viewById4, "findViewById(...)");
         ImageView imageView = (ImageView) viewById4;
         if (hasDirectDownloadLink(allRecordModel)) {
-            button3.setVisibility(8);
+            button3.setVisibility(View.GONE);
         }
         button.setOnClickListener(new DownloadClickListener2(this, allRecordModel, imageView));
         button2.setOnClickListener(new ActionClickListener(this, allRecordModel, imageView, 22));

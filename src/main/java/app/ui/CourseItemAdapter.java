@@ -105,16 +105,16 @@ public final class CourseItemAdapter extends RecyclerView.Adapter {
             if (kotlin.jvm.internal.Intrinsics.areEqual("-3", model.getPrice())
                     || kotlin.jvm.internal.Intrinsics.areEqual("-10", model.getPrice())
                     || kotlin.jvm.internal.Intrinsics.areEqual("1", model.getIsPaid())) {
-                ((LinearLayout) binding.root).setVisibility(8);
+                ((LinearLayout) binding.root).setVisibility(View.GONE);
             } else {
-                ((LinearLayout) binding.root).setVisibility(0);
+                ((LinearLayout) binding.root).setVisibility(View.VISIBLE);
             }
 
             // Both discount views are shown or hidden together on every bind, since holders are
             // recycled.
             if (AppUtils.hasDiscount(model)) {
-                ((TextView) binding.rightView).setVisibility(0);
-                ((TextView) binding.middleLayout).setVisibility(0);
+                ((TextView) binding.rightView).setVisibility(View.VISIBLE);
+                ((TextView) binding.middleLayout).setVisibility(View.VISIBLE);
                 ((TextView) binding.rightView).setText(AppUtils.prefixRupee(model.getMrp()));
 
                 TextView view = (TextView) binding.rightView;
@@ -124,8 +124,8 @@ public final class CourseItemAdapter extends RecyclerView.Adapter {
 
                 ((TextView) binding.middleLayout).setText(AppUtils.discountPercent(model.getMrp(), model.getPrice()));
             } else {
-                ((TextView) binding.rightView).setVisibility(8);
-                ((TextView) binding.middleLayout).setVisibility(8);
+                ((TextView) binding.rightView).setVisibility(View.GONE);
+                ((TextView) binding.middleLayout).setVisibility(View.GONE);
             }
 
             ((TextView) binding.footerView).setText(
@@ -137,9 +137,9 @@ public final class CourseItemAdapter extends RecyclerView.Adapter {
             // NumberFormatException.
             if (model.getPrice() == null || Double.parseDouble(model.getPrice()) <= 0
                     || kotlin.jvm.internal.Intrinsics.areEqual("1", model.getIsPaid())) {
-                ((LinearLayout) binding.root).setVisibility(8);
+                ((LinearLayout) binding.root).setVisibility(View.GONE);
             } else {
-                ((LinearLayout) binding.root).setVisibility(0);
+                ((LinearLayout) binding.root).setVisibility(View.VISIBLE);
             }
 
             // Only a value of exactly "1" shows the tag; an empty or any other value hides it.
@@ -149,17 +149,17 @@ public final class CourseItemAdapter extends RecyclerView.Adapter {
                             .asGif()
                             .load(R.drawable.newbatch)
                             .into((ImageView) binding.topView);
-                    ((ImageView) binding.topView).setVisibility(0);
+                    ((ImageView) binding.topView).setVisibility(View.VISIBLE);
                 } else {
-                    ((ImageView) binding.topView).setVisibility(8);
+                    ((ImageView) binding.topView).setVisibility(View.GONE);
                 }
             } else {
-                ((ImageView) binding.topView).setVisibility(8);
+                ((ImageView) binding.topView).setVisibility(View.GONE);
             }
 
             ((Button) binding.leftView).setOnClickListener(new ClickDispatcher(this, model, 22));
         } else {
-            ((LinearLayout) binding.root).setVisibility(8);
+            ((LinearLayout) binding.root).setVisibility(View.GONE);
             ((Button) binding.leftView).setOnClickListener(new MultiActionClickListener(this, model, 25));
         }
     }

@@ -241,9 +241,9 @@ public final class CourseListAdapter4 extends RecyclerView.Adapter {
             teacherActivity.couponIcon = (ImageView)teacherActivity.paymentDialog.findViewById(com.spayee.bewisekota.reader.R.id.coupon_icon);
             teacherActivity.couponMessage = (TextView)teacherActivity.paymentDialog.findViewById(com.spayee.bewisekota.reader.R.id.coupon_message);
             if (teacherActivity.paymentViewModel.isDiscountEnabled()) {
-               teacherActivity.applyCouponView.setVisibility(0);
+               teacherActivity.applyCouponView.setVisibility(View.VISIBLE);
             } else {
-               teacherActivity.applyCouponView.setVisibility(8);
+               teacherActivity.applyCouponView.setVisibility(View.GONE);
             }
             teacherActivity.applyCouponView.setOnClickListener(new ClickDispatcher2(teacherActivity, 10));
             teacherActivity.submitCouponButton.setOnClickListener(new SubmitCouponListener(teacherActivity, itemType, courseId, 3));
@@ -283,14 +283,12 @@ public final class CourseListAdapter4 extends RecyclerView.Adapter {
       ((TextView)holder.binding.feature4View).setText(model.getCourseFeature4());
       holder.binding.feature5View.setText(model.getCourseFeature5());
       View shareView = holder.binding.shareLayout;
-      // 8 is View.GONE and 0 is View.VISIBLE, as the numeric setVisibility calls in this method
-      // use them.
-      byte hiddenVisibility = 8;
+      byte hiddenVisibility = View.GONE;
       byte shareVisibility;
       if (this.showBadge) {
-         shareVisibility = 0;
+         shareVisibility = View.VISIBLE;
       } else {
-         shareVisibility = 8;
+         shareVisibility = View.GONE;
       }
 
       shareView.setVisibility(shareVisibility);
@@ -310,90 +308,90 @@ public final class CourseListAdapter4 extends RecyclerView.Adapter {
       Glide.with(this.activity).asGif().load(com.spayee.bewisekota.reader.R.drawable.newbatch).into(holder.binding.liveTagIcon);
       // parseInt throws on a count that is present but not numeric; a null count hides the icon.
       if (model.getLiveClassCount() != null && Integer.parseInt(model.getLiveClassCount()) > 0) {
-         holder.binding.liveCourseIcon.setVisibility(0);
+         holder.binding.liveCourseIcon.setVisibility(View.VISIBLE);
       } else {
-         holder.binding.liveCourseIcon.setVisibility(8);
+         holder.binding.liveCourseIcon.setVisibility(View.GONE);
       }
 
       // If gifdisplay is empty, the tag icon is hidden.
       if (!AppUtils.isEmpty2(model.getGifdisplay())) {
          if ("0".equals(model.getGifdisplay())) {
-            holder.binding.liveTagIcon.setVisibility(8);
+            holder.binding.liveTagIcon.setVisibility(View.GONE);
          } else {
-            holder.binding.liveTagIcon.setVisibility(0);
+            holder.binding.liveTagIcon.setVisibility(View.VISIBLE);
          }
       } else {
-         holder.binding.liveTagIcon.setVisibility(8);
+         holder.binding.liveTagIcon.setVisibility(View.GONE);
       }
 
-      holder.binding.teacherLayout.setVisibility(8);
+      holder.binding.teacherLayout.setVisibility(View.GONE);
       if (model.getShowEmiPay() == 1) {
-         holder.binding.installmentButton.setVisibility(0);
+         holder.binding.installmentButton.setVisibility(View.VISIBLE);
          if ("1".equals(model.getIsPaid())) {
             holder.binding.installmentButton.setText("Show Installment");
          } else {
             holder.binding.installmentButton.setText(AppUtils.getAppString(com.spayee.bewisekota.reader.R.string.buy_with_installment));
          }
       } else {
-         holder.binding.installmentButton.setVisibility(8);
+         holder.binding.installmentButton.setVisibility(View.GONE);
       }
 
       if (AppUtils.hasDiscount(model)) {
-         ((TextView)holder.binding.mrpView).setVisibility(0);
-         holder.binding.discountView.setVisibility(0);
+         ((TextView)holder.binding.mrpView).setVisibility(View.VISIBLE);
+         holder.binding.discountView.setVisibility(View.VISIBLE);
          StrikethroughSpan span = new StrikethroughSpan();
          ((TextView)holder.binding.mrpView).setText(model.getMrp(), TextView.BufferType.SPANNABLE);
          ((Spannable)((TextView)holder.binding.mrpView).getText()).setSpan(span, 0, model.getMrp().length(), 33);
          holder.binding.discountView.setText(AppUtils.discountPercent(model.getMrp(), model.getPrice()));
       } else {
-         ((TextView)holder.binding.mrpView).setVisibility(8);
-         holder.binding.discountView.setVisibility(8);
+         ((TextView)holder.binding.mrpView).setVisibility(View.GONE);
+         holder.binding.discountView.setVisibility(View.GONE);
       }
 
       // Order matters: a purchased course shows "view course" whatever its price. After that come
       // the price codes "-10", then "0" or "-3", then a priced course.
       if ("1".equals(model.getIsPaid())) {
          holder.binding.viewCourseButton.setText(this.activity.getResources().getString(com.spayee.bewisekota.reader.R.string.view_course));
-         holder.binding.viewCourseButton.setVisibility(0);
-         holder.binding.priceLayout.setVisibility(8);
-         holder.binding.courseButton.setVisibility(8);
-         holder.binding.freeButton.setVisibility(8);
-         ((Button)holder.binding.viewDetailsButton).setVisibility(8);
+         holder.binding.viewCourseButton.setVisibility(View.VISIBLE);
+         holder.binding.priceLayout.setVisibility(View.GONE);
+         holder.binding.courseButton.setVisibility(View.GONE);
+         holder.binding.freeButton.setVisibility(View.GONE);
+         ((Button)holder.binding.viewDetailsButton).setVisibility(View.GONE);
       } else if ("-10".equals(model.getPrice())) {
-         holder.binding.priceLayout.setVisibility(8);
+         holder.binding.priceLayout.setVisibility(View.GONE);
          if ("0".equals(model.getIsPaid())) {
-            holder.binding.freeButton.setVisibility(0);
-            holder.binding.viewCourseButton.setVisibility(8);
-            holder.binding.courseButton.setVisibility(8);
+            holder.binding.freeButton.setVisibility(View.VISIBLE);
+            holder.binding.viewCourseButton.setVisibility(View.GONE);
+            holder.binding.courseButton.setVisibility(View.GONE);
          } else {
-            holder.binding.freeButton.setVisibility(8);
-            holder.binding.viewCourseButton.setVisibility(0);
+            holder.binding.freeButton.setVisibility(View.GONE);
+            holder.binding.viewCourseButton.setVisibility(View.VISIBLE);
          }
       } else if ("0".equals(model.getPrice()) || "-3".equals(model.getPrice())) {
          holder.binding.viewCourseButton.setText(this.activity.getResources().getString(com.spayee.bewisekota.reader.R.string.view_course));
-         holder.binding.viewCourseButton.setVisibility(0);
-         holder.binding.priceLayout.setVisibility(8);
-         holder.binding.courseButton.setVisibility(8);
-         holder.binding.freeButton.setVisibility(8);
-         ((Button)holder.binding.viewDetailsButton).setVisibility(8);
+         holder.binding.viewCourseButton.setVisibility(View.VISIBLE);
+         holder.binding.priceLayout.setVisibility(View.GONE);
+         holder.binding.courseButton.setVisibility(View.GONE);
+         holder.binding.freeButton.setVisibility(View.GONE);
+         ((Button)holder.binding.viewDetailsButton).setVisibility(View.GONE);
       } else {
-         holder.binding.priceLayout.setVisibility(0);
+         holder.binding.priceLayout.setVisibility(View.VISIBLE);
          // When the demo option is off, viewCourseButton is hidden.
          if (this.showDemoButton) {
             holder.binding.viewCourseButton.setText(this.activity.getResources().getString(com.spayee.bewisekota.reader.R.string.view_demo));
-            holder.binding.viewCourseButton.setVisibility(0);
+            holder.binding.viewCourseButton.setVisibility(View.VISIBLE);
          } else {
-            holder.binding.viewCourseButton.setVisibility(8);
+            holder.binding.viewCourseButton.setVisibility(View.GONE);
          }
 
          Button courseButton = holder.binding.courseButton;
          byte buttonVisibility = hiddenVisibility;
          if (!this.hideAction) {
-            buttonVisibility = 0;
+            buttonVisibility = View.VISIBLE;
          }
 
          courseButton.setVisibility(buttonVisibility);
-         ((Button)holder.binding.viewDetailsButton).setVisibility(0);
+         ((Button)holder.binding.viewDetailsButton).setVisibility(View.VISIBLE);
          ((CardView)holder.binding.rootCard).getContext();
          holder.binding.courseButton.setText(this.actionText);
          holder.binding.courseButton.setEnabled(true);

@@ -55,10 +55,10 @@ public final class CourseSectionAdapter extends RecyclerView.Adapter {
         // The section label is shown only when it is non-empty; otherwise the view is hidden,
         // which also resets recycled rows.
         if (!AppUtils.isEmpty2(myCourseModel.getSectionLabel())) {
-            ((TextView) sectionViewHolder.binding.secondView).setVisibility(0);
+            ((TextView) sectionViewHolder.binding.secondView).setVisibility(View.VISIBLE);
             ((TextView) sectionViewHolder.binding.secondView).setText(myCourseModel.getSectionLabel());
         } else {
-            ((TextView) sectionViewHolder.binding.secondView).setVisibility(8);
+            ((TextView) sectionViewHolder.binding.secondView).setVisibility(View.GONE);
         }
         ((RecyclerView) sectionViewHolder.binding.firstView).setLayoutManager(new GridLayoutManager(this.activity, 1));
         // A new CourseAdapter3 and a new layout manager are created on every bind; the old ones on

@@ -70,9 +70,9 @@ public final class CourseShareAdapter extends RecyclerView.Adapter {
             this.courseButton = view.findViewById(R.id.course_button);
             LinearLayout linearLayout = view.findViewById(R.id.share_layout);
             this.shareLayout = linearLayout;
-            // 8 is View.GONE. The share layout takes no space even though onBindViewHolder still
+            // The share layout takes no space even though onBindViewHolder still
             // attaches a click listener to it.
-            linearLayout.setVisibility(8);
+            linearLayout.setVisibility(View.GONE);
         }
     }
 
@@ -108,12 +108,12 @@ public final class CourseShareAdapter extends RecyclerView.Adapter {
         // price such as "0.00" does not, and shows the buy label and the details link.
         if (1 == teacherPaidCourseModel.getIsPaid() || "0".equals(teacherPaidCourseModel.getPrice())) {
             courseViewHolder.courseButton.setText(this.activity.getResources().getString(R.string.view_course));
-            courseViewHolder.viewDetails.setVisibility(8);
+            courseViewHolder.viewDetails.setVisibility(View.GONE);
         } else {
             courseViewHolder.itemView.getContext();
             courseViewHolder.courseButton.setText(this.currentStatus);
             courseViewHolder.courseButton.setEnabled(true);
-            courseViewHolder.viewDetails.setVisibility(0);
+            courseViewHolder.viewDetails.setVisibility(View.VISIBLE);
         }
         // New listeners are made on each bind and capture this row's model. The share listener
         // instead gets the position at bind time and action code 11.

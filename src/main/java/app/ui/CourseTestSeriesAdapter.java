@@ -109,8 +109,8 @@ public final class CourseTestSeriesAdapter extends RecyclerView.Adapter {
         } else {
             ((TextView) courseCardBinding2.shareText).setText("");
         }
-        // The subtitle row is always hidden (8 is GONE) on bind.
-        courseCardBinding2.subtitleLayout.setVisibility(8);
+        // The subtitle row is always hidden on bind.
+        courseCardBinding2.subtitleLayout.setVisibility(View.GONE);
         courseCardBinding2.nameLayout.setOnClickListener(new app.listeners.MultiActionClickListener(this, courseTestSeriesDataModel, 22));
         courseCardBinding2.subtitleLayout.setOnClickListener(new app.listeners.ClickDispatcher(this, courseTestSeriesDataModel, 19));
     }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import android.view.View;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -150,13 +151,13 @@ public final class DispatchRunnable implements Runnable {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((ImageView) formBinding22.imageView).setVisibility(8);
+                ((ImageView) formBinding22.imageView).setVisibility(View.GONE);
                 FormBinding2 formBinding23 = fragment.binding;
                 if (formBinding23 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((LinearLayout) formBinding23.linearLayout).setVisibility(8);
+                ((LinearLayout) formBinding23.linearLayout).setVisibility(View.GONE);
                 return;
             }
             case 4: {
@@ -552,7 +553,7 @@ public final class DispatchRunnable implements Runnable {
                 return;
             }
             case 16:
-                ((YTubePlayerView) target).overlayView.setVisibility(8);
+                ((YTubePlayerView) target).overlayView.setVisibility(View.GONE);
                 return;
             // Cases 17 to 20 are the libraries' own private steps, reached by reflection.
             case 17:

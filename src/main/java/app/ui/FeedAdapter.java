@@ -173,7 +173,7 @@ public final class FeedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                     (PhotoView) feedViewHolder.binding.secondView, feedDataModel.getImageUrl());
             ((CardView) feedViewHolder.binding.fourthView).setOnClickListener(new ClickDispatcher(feedView, feedDataModel, 23));
             ((PhotoView) feedViewHolder.binding.secondView).setOnClickListener(new ClickDispatcher2(feedViewHolder, 17));
-            ((TextView) feedViewHolder.binding.firstView).setVisibility(feedViewHolder.hideTime ? 8 : 0);
+            ((TextView) feedViewHolder.binding.firstView).setVisibility(feedViewHolder.hideTime ? View.GONE : View.VISIBLE);
         }
     }
 }

@@ -226,9 +226,9 @@ public final class FolderAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             // This footer visibility is provisional: the isPaid check further down sets the footer
             // again in both of its branches.
             if (Intrinsics.areEqual("-3", courseModel.getPrice()) || Intrinsics.areEqual("-10", courseModel.getPrice()) || Intrinsics.areEqual("1", courseModel.getIsPaid())) {
-                pdfReaderBinding.footerLayout.setVisibility(8);
+                pdfReaderBinding.footerLayout.setVisibility(View.GONE);
             } else {
-                pdfReaderBinding.footerLayout.setVisibility(0);
+                pdfReaderBinding.footerLayout.setVisibility(View.VISIBLE);
             }
 
             ((TextView) pdfReaderBinding.subtitleText).setText("₹ " + AppUtils.pickPriceWithoutGst(courseModel.getPrice(), courseModel.getPriceWithoutGst(), false));
@@ -240,48 +240,48 @@ public final class FolderAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             if (!AppUtils.isEmpty2(courseModel.getMrp()) && !Intrinsics.areEqual(courseModel.getMrp(), "0")
                     && parseAmount(courseModel.getMrp()) > parseAmount(AppUtils.pickPriceWithoutGst(courseModel.getPrice(), courseModel.getPriceWithoutGst(), false))
                     && !Intrinsics.areEqual(courseModel.getMrp(), courseModel.getPrice())) {
-                ((TextView) pdfReaderBinding.headerView).setVisibility(0);
+                ((TextView) pdfReaderBinding.headerView).setVisibility(View.VISIBLE);
                 // The MRP text gets paint flag 16, Paint.STRIKE_THRU_TEXT_FLAG. It is OR-ed in so
                 // existing paint flags stay.
-                pdfReaderBinding.titleText.setVisibility(0);
+                pdfReaderBinding.titleText.setVisibility(View.VISIBLE);
                 ((TextView) pdfReaderBinding.headerView).setText("₹ " + courseModel.getMrp());
                 ((TextView) pdfReaderBinding.headerView).setPaintFlags(((TextView) pdfReaderBinding.headerView).getPaintFlags() | 16);
                 pdfReaderBinding.titleText.setText(AppUtils.discountPercent(courseModel.getMrp(), courseModel.getPrice()));
             } else {
-                ((TextView) pdfReaderBinding.headerView).setVisibility(8);
-                pdfReaderBinding.titleText.setVisibility(8);
+                ((TextView) pdfReaderBinding.headerView).setVisibility(View.GONE);
+                pdfReaderBinding.titleText.setVisibility(View.GONE);
             }
             // listView is hidden for every course row.
-            pdfReaderBinding.listView.setVisibility(8);
+            pdfReaderBinding.listView.setVisibility(View.GONE);
             // Only a gifdisplay of exactly "1" shows the new batch image; an empty value or
             // anything else hides it.
             if (AppUtils.isEmpty2(courseModel.getGifdisplay())) {
-                pdfReaderBinding.secondImage.setVisibility(8);
+                pdfReaderBinding.secondImage.setVisibility(View.GONE);
             } else if (courseModel.getGifdisplay().equals("1")) {
                 Glide.with(pdfReaderBinding.getMainLayout().getContext()).asGif().load(R.drawable.newbatch).into(pdfReaderBinding.secondImage);
-                pdfReaderBinding.secondImage.setVisibility(0);
+                pdfReaderBinding.secondImage.setVisibility(View.VISIBLE);
             } else {
-                pdfReaderBinding.secondImage.setVisibility(8);
+                pdfReaderBinding.secondImage.setVisibility(View.GONE);
             }
             ((Button) pdfReaderBinding.actionButton).setOnClickListener(new CourseActionListener2(courseModel, this));
             // This is the final footer decision and replaces the price-based choice above in both
             // branches.
             if (Intrinsics.areEqual(courseModel.getIsPaid(), "0")) {
-                pdfReaderBinding.footerLayout.setVisibility(0);
-                ((Button) pdfReaderBinding.progressBar).setVisibility(8);
+                pdfReaderBinding.footerLayout.setVisibility(View.VISIBLE);
+                ((Button) pdfReaderBinding.progressBar).setVisibility(View.GONE);
                 ((Button) pdfReaderBinding.actionButton).getContext();
                 ((Button) pdfReaderBinding.actionButton).setText(this.buyText);
                 ((Button) pdfReaderBinding.actionButton).setEnabled(true);
                 // The isPaid condition was already tested to enter this branch, so only the "-10"
                 // price test decides bottomBar.
                 if (Intrinsics.areEqual("-10", courseModel.getPrice()) && Intrinsics.areEqual("0", courseModel.getIsPaid())) {
-                    ((Button) pdfReaderBinding.bottomBar).setVisibility(0);
+                    ((Button) pdfReaderBinding.bottomBar).setVisibility(View.VISIBLE);
                 } else {
-                    ((Button) pdfReaderBinding.bottomBar).setVisibility(8);
+                    ((Button) pdfReaderBinding.bottomBar).setVisibility(View.GONE);
                 }
             } else {
-                pdfReaderBinding.footerLayout.setVisibility(8);
-                ((Button) pdfReaderBinding.progressBar).setVisibility(0);
+                pdfReaderBinding.footerLayout.setVisibility(View.GONE);
+                ((Button) pdfReaderBinding.progressBar).setVisibility(View.VISIBLE);
             }
             ((Button) pdfReaderBinding.progressBar).setOnClickListener(new CourseClickListener10(this, courseModel, 1));
             ((Button) pdfReaderBinding.bottomBar).setOnClickListener(new ClickActionListener(pdfReaderBinding, courseModel, this, 21));
@@ -290,9 +290,9 @@ public final class FolderAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             // shareEnabled shows or hides the share area for every row alike. Its listener is
             // attached either way.
             if (this.shareEnabled) {
-                pdfReaderBinding.contentLayout.setVisibility(0);
+                pdfReaderBinding.contentLayout.setVisibility(View.VISIBLE);
             } else {
-                pdfReaderBinding.contentLayout.setVisibility(8);
+                pdfReaderBinding.contentLayout.setVisibility(View.GONE);
             }
             pdfReaderBinding.contentLayout.setOnClickListener(new CourseDetailsClickListener(this, courseModel));
         }

@@ -92,7 +92,7 @@ public final class FolderItemAdapter extends RecyclerView.Adapter<RecyclerView.V
             ImageView appCompatImageView = (ImageView)gridBinding.contentView;
             Context context = gridBinding.getLinearLayout().getContext();
             AppUtils.loadImageWithPlaceholder(context, appCompatImageView, course.getCourseThumbnail());
-            ((TextView)gridBinding.dataHolder).setVisibility((((showValidity ^ true) || AppUtils.isEmpty2((String)course.getExpiryDate())) ? 8 : 0));
+            ((TextView)gridBinding.dataHolder).setVisibility((((showValidity ^ true) || AppUtils.isEmpty2((String)course.getExpiryDate())) ? View.GONE : View.VISIBLE));
             TextView textView = (TextView)gridBinding.dataHolder;
             final String expiryDate = course.getExpiryDate();
             if (expiryDate != null) {
@@ -110,12 +110,12 @@ public final class FolderItemAdapter extends RecyclerView.Adapter<RecyclerView.V
             // Holders are recycled and keep their old state, so both branches set visibility. 0x10
             // is the strike-through paint flag, which marks the MRP when a discount applies.
             if (AppUtils.hasDiscount(course)) {
-                ((TextView)gridBinding.textView).setVisibility(0);
+                ((TextView)gridBinding.textView).setVisibility(View.VISIBLE);
                 ((TextView)gridBinding.textView).setText(AppUtils.prefixRupee(course.getMrp()));
                 ((TextView)gridBinding.textView).setPaintFlags(((TextView)gridBinding.textView).getPaintFlags() | 0x10);
             }
             else {
-                ((TextView)gridBinding.textView).setVisibility(8);
+                ((TextView)gridBinding.textView).setVisibility(View.GONE);
             }
             ((TextView)gridBinding.iconView).setText(AppUtils.prefixRupee(AppUtils.pickPriceWithoutGst(course.getPrice(), course.getPriceWithoutGst(), false)));
             gridBinding.getLinearLayout().setOnClickListener(new ClickDispatcher(course, this, 26));

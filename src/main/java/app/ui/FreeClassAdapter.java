@@ -128,7 +128,7 @@ public final class FreeClassAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 AppUtils.loadYoutubeThumbnail(upcomingClassViewHolder.binding.getRoot().getContext(), (ImageView) upcomingClassViewHolder.binding.secondaryView, freeClassModel.getFile_link());
             }
             ((TextView) upcomingClassViewHolder.binding.titleView).setText(String.format("%s %s", this.activity.getResources().getString(R.string.live_on), freeClassModel.getDate_and_time()));
-            ((TextView) upcomingClassViewHolder.binding.listView).setVisibility(8);
+            ((TextView) upcomingClassViewHolder.binding.listView).setVisibility(View.GONE);
             return;
         }
         LiveClassViewHolder liveClassViewHolder = (LiveClassViewHolder) viewHolder;
@@ -146,15 +146,15 @@ public final class FreeClassAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         } else {
             AppUtils.loadYoutubeThumbnail(liveClassViewHolder.binding.getRoot().getContext(), (ImageView) liveClassViewHolder.binding.bottomLayout, freeClassModel.getFile_link());
         }
-        ((TextView) liveClassViewHolder.binding.extraView).setVisibility(0);
+        ((TextView) liveClassViewHolder.binding.extraView).setVisibility(View.VISIBLE);
         ((LinearLayout) liveClassViewHolder.binding.middleLayout).setOnClickListener(new FreeClassClickListener(this, freeClassModel, 0));
         ((LinearLayout) liveClassViewHolder.binding.sideLayout).setOnClickListener(new ClickDispatcher2(liveClassViewHolder, 22));
         // A PDF link that is null, "0" in any case, or empty counts as absent, and the PDF button
         // is hidden. It is made visible again here when a recycled row has a link.
         if (freeClassModel.getPdf_link() == null || freeClassModel.getPdf_link().equalsIgnoreCase("0") || freeClassModel.getPdf_link().isEmpty()) {
-            ((TextView) liveClassViewHolder.binding.leftView).setVisibility(8);
+            ((TextView) liveClassViewHolder.binding.leftView).setVisibility(View.GONE);
         } else {
-            ((TextView) liveClassViewHolder.binding.leftView).setVisibility(0);
+            ((TextView) liveClassViewHolder.binding.leftView).setVisibility(View.VISIBLE);
             ((TextView) liveClassViewHolder.binding.leftView).setOnClickListener(new FreeClassClickListener(this, freeClassModel, 1));
         }
     }

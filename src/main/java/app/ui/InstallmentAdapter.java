@@ -146,16 +146,16 @@ public final class InstallmentAdapter extends RecyclerView.Adapter {
         // throws in Integer.parseInt.
         if (courseInstallationModel.getInsIspaid() == 1) {
             if (!AppUtils.isEmpty2(courseInstallationModel.getInsExpiryDate())) {
-                ((TextView) binding.title).setVisibility(0);
+                ((TextView) binding.title).setVisibility(View.VISIBLE);
                 ((TextView) binding.title).setText("Expiry Date : " + AppUtils.formatShortDate(courseInstallationModel.getInsExpiryDate()));
             } else {
-                ((TextView) binding.title).setVisibility(8);
+                ((TextView) binding.title).setVisibility(View.GONE);
             }
         } else if (!AppUtils.isEmpty2(courseInstallationModel.getInsValidity())) {
-            ((TextView) binding.title).setVisibility(0);
+            ((TextView) binding.title).setVisibility(View.VISIBLE);
             ((TextView) binding.title).setText("Validity : " + courseInstallationModel.getInsValidity() + ' ' + (Integer.parseInt(courseInstallationModel.getInsValidity()) > 1 ? "months" : "month"));
         } else {
-            ((TextView) binding.title).setVisibility(8);
+            ((TextView) binding.title).setVisibility(View.GONE);
         }
         // Membership uses the model's equals. A row that is neither selected nor selectable keeps
         // whatever status background and card colour its view already had.

@@ -77,8 +77,8 @@ public final class InstructorAdapter extends RecyclerView.Adapter {
       InstructorDataItem item = (InstructorDataItem)this.instructors.get(position);
       AppUtils.loadImageWithPlaceholder(this.context, viewHolder.image, item.getPicture());
       viewHolder.nameText.setText(item.getName());
-      // 8 is View.GONE; the features line is hidden for every row regardless of data.
-      viewHolder.featuresText.setVisibility(8);
+      // The features line is hidden for every row regardless of data.
+      viewHolder.featuresText.setVisibility(View.GONE);
       viewHolder.mainLayout.setOnClickListener(new ClickRouter(this, item, 7));
    }
 
@@ -106,9 +106,9 @@ public final class InstructorAdapter extends RecyclerView.Adapter {
          // Read once per holder at creation, so changing showVerified later does not affect
          // already created rows.
          if(InstructorAdapter.this.showVerified) {
-            this.verifiedIcon.setVisibility(0);
+            this.verifiedIcon.setVisibility(View.VISIBLE);
          } else {
-            this.verifiedIcon.setVisibility(8);
+            this.verifiedIcon.setVisibility(View.GONE);
          }
       }
    }

@@ -70,8 +70,8 @@ public final class InstructorAdapter2
         MultiLayoutBinding2 multiLayoutBinding2 = instructorHolder.binding;
         AppUtils.loadImageWithPlaceholder(multiLayoutBinding2.getCardView().getContext(), (CircleImageView) multiLayoutBinding2.contentView, studyPassDataModel.getPicture());
         ((TextView) multiLayoutBinding2.headerView).setText(studyPassDataModel.getName());
-        // 8 is View.GONE, so the features text is always hidden here.
-        ((View) multiLayoutBinding2.textView).setVisibility(8);
+        // The features text is always hidden here.
+        ((View) multiLayoutBinding2.textView).setVisibility(View.GONE);
         multiLayoutBinding2.getCardView().setOnClickListener(new ClickRouter(studyPassDataModel, this, 28));
     }
 

@@ -106,7 +106,6 @@ public final class LiveChatAdapter2 extends RecyclerView.Adapter {
             return;
         }
         TextView textView = (TextView) multiLayoutBinding2.headerView;
-        // 8 is View.GONE, so the hidden time takes no space in the row.
-        textView.setVisibility(8);
+        textView.setVisibility(View.GONE);
     }
 }

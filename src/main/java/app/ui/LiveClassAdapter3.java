@@ -115,12 +115,12 @@ public final class LiveClassAdapter3 extends RecyclerView.Adapter<LiveClassAdapt
         } else {
             ((LinearLayout) holder.binding.extra).setBackgroundColor(this.activity.getResources().getColor(R.color.background_list_grey));
         }
-        // Only the exact string "1" shows the live GIF; visibility 0 is VISIBLE and 8 is GONE. A
+        // Only the exact string "1" shows the live GIF. A
         // null status throws here.
         if (this.liveClasses.get(position).getLiveStatus().equals("1")) {
-            ((GifImageView) holder.binding.content).setVisibility(0);
+            ((GifImageView) holder.binding.content).setVisibility(View.VISIBLE);
         } else {
-            ((GifImageView) holder.binding.content).setVisibility(8);
+            ((GifImageView) holder.binding.content).setVisibility(View.GONE);
         }
         ((Button) holder.binding.footer).setOnClickListener(new ActionClickListener2(this, position, 4));
         ((Button) holder.binding.footer).setCompoundDrawablesRelativeWithIntrinsicBounds(ContextCompat.getDrawable(this.activity, R.drawable.ic_play_icon), (Drawable) null, (Drawable) null, (Drawable) null);

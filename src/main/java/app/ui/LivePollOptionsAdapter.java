@@ -116,7 +116,7 @@ public final class LivePollOptionsAdapter extends RecyclerView.Adapter {
             ((TextView) combinedFragmentBinding.first).setTextSize(12.0f);
         }
         boolean showResults = this.showResults;
-        int hiddenVisibility = 8;
+        int hiddenVisibility = View.GONE;
         if (showResults) {
             CombinedFragmentBinding combinedFragmentBinding2 = pollOptionViewHolder.binding;
             ((TextView) combinedFragmentBinding2.first).setText(livePollOptionModel.getOption().toString());
@@ -124,7 +124,7 @@ public final class LivePollOptionsAdapter extends RecyclerView.Adapter {
             if (livePollOptionModel.getOption().toString().length() >= 15) {
                 ((TextView) combinedFragmentBinding2.first).setTextSize(2, 11.0f);
             }
-            ((ImageView) combinedFragmentBinding2.fourth).setVisibility(8);
+            ((ImageView) combinedFragmentBinding2.fourth).setVisibility(View.GONE);
             // An empty selection list leaves the row's enabled state and background untouched, so
             // recycled rows can keep an earlier look.
             if (!AppUtils.isListEmpty(this.selectedOptions)) {
@@ -141,7 +141,7 @@ public final class LivePollOptionsAdapter extends RecyclerView.Adapter {
                     ImageView selectedIcon = (ImageView) combinedFragmentBinding2.fourth;
                     long selectedOption = ((Number) this.selectedOptions.get(0)).longValue();
                     long position = i;
-                    selectedIcon.setVisibility(selectedOption == position ? 0 : 8);
+                    selectedIcon.setVisibility(selectedOption == position ? View.VISIBLE : View.GONE);
                     List<Long> correctAnswer = livePollOptionModel.getCorrectAnswer();
                     if (correctAnswer != null) {
                         // Compares the first correct answer with the selection as strings; the row
@@ -180,13 +180,13 @@ public final class LivePollOptionsAdapter extends RecyclerView.Adapter {
                         // 33.
                         int percent = (int) ((float) ((Number) this.votes.get(i)).longValue() / this.totalVotes * 100);
                         Logger2.log(livePollOptionModel.getOption() + " - " + percent + " %");
-                        ((TextView) combinedFragmentBinding2.second).setVisibility(0);
-                        ((ProgressBar) combinedFragmentBinding2.third).setVisibility(0);
+                        ((TextView) combinedFragmentBinding2.second).setVisibility(View.VISIBLE);
+                        ((ProgressBar) combinedFragmentBinding2.third).setVisibility(View.VISIBLE);
                         ((TextView) combinedFragmentBinding2.second).setText(percent + " %");
                         ((ProgressBar) combinedFragmentBinding2.third).setProgress((int) ((Number) this.votes.get(i)).longValue());
                     } else {
-                        ((TextView) combinedFragmentBinding2.second).setVisibility(8);
-                        ((ProgressBar) combinedFragmentBinding2.third).setVisibility(8);
+                        ((TextView) combinedFragmentBinding2.second).setVisibility(View.GONE);
+                        ((ProgressBar) combinedFragmentBinding2.third).setVisibility(View.GONE);
                     }
                 }
             }
@@ -213,19 +213,19 @@ public final class LivePollOptionsAdapter extends RecyclerView.Adapter {
         if (this.landscape && livePollOptionModel.getOption().toString().length() >= 15) {
             ((TextView) combinedFragmentBinding3.first).setTextSize(2, 11.0f);
         }
-        ((ImageView) combinedFragmentBinding3.fourth).setVisibility(8);
+        ((ImageView) combinedFragmentBinding3.fourth).setVisibility(View.GONE);
         if (((Number) this.selectedOptions.get(0)).longValue() >= 0L) {
-            ((ImageView) combinedFragmentBinding3.fourth).setVisibility(this.selectedOptions.contains(Long.valueOf(position)) ? 0 : hiddenVisibility);
+            ((ImageView) combinedFragmentBinding3.fourth).setVisibility(this.selectedOptions.contains(Long.valueOf(position)) ? View.VISIBLE : hiddenVisibility);
             // As in the results path, the percentage shows only when votes arrived; once they
             // have, votes must have an entry for every option.
             if (!AppUtils.isListEmpty(this.votes)) {
                 int percent = (int) ((float) ((Number) this.votes.get(i)).longValue() / this.totalVotes * 100);
                 Logger2.log(livePollOptionModel.getOption() + " - " + percent + " %");
-                ((TextView) combinedFragmentBinding3.second).setVisibility(0);
+                ((TextView) combinedFragmentBinding3.second).setVisibility(View.VISIBLE);
                 ((TextView) combinedFragmentBinding3.second).setText(percent + " %");
                 ((ProgressBar) combinedFragmentBinding3.third).setProgress((int) ((Number) this.votes.get(i)).longValue());
             } else {
-                ((TextView) combinedFragmentBinding3.second).setVisibility(8);
+                ((TextView) combinedFragmentBinding3.second).setVisibility(View.GONE);
             }
             List<Long> correctAnswer2 = livePollOptionModel.getCorrectAnswer();
             if (correctAnswer2 != null) {
@@ -252,7 +252,7 @@ public final class LivePollOptionsAdapter extends RecyclerView.Adapter {
                 }
             }
         } else {
-            ((TextView) combinedFragmentBinding3.second).setVisibility(8);
+            ((TextView) combinedFragmentBinding3.second).setVisibility(View.GONE);
         }
         // Mode 3 of the shared listener carries this row's position and option.
         combinedFragmentBinding3.getRoot().setOnClickListener(new DispatchClickListener(this, i, livePollOptionModel, 3));

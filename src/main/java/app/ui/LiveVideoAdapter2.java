@@ -194,22 +194,22 @@ public final class LiveVideoAdapter2 extends RecyclerView.Adapter<RecyclerView.V
             ((LinearLayout) binding2.bodyLayout).setOnClickListener(new DebouncedClickListener(new ViewCallback(liveVideoHolder, 0)));
             // The two PDF buttons cover all four link combinations. Neither link hides both
             // buttons. Exactly one link shows only the first button, with a listener chosen by
-            // which link is present. Both links show both buttons. Every branch sets visibility (8
-            // is GONE, 0 is VISIBLE), so a recycled row never keeps the previous item's buttons.
+            // which link is present. Both links show both buttons. Every branch sets visibility,
+            // so a recycled row never keeps the previous item's buttons.
             if (AppUtils.isEmpty2(liveVideoModel2.getPdfLink()) && AppUtils.isEmpty2(liveVideoModel2.getPdfLink2())) {
-                ((TextView) binding2.subtitleView).setVisibility(8);
-                ((TextView) binding2.detailView).setVisibility(8);
+                ((TextView) binding2.subtitleView).setVisibility(View.GONE);
+                ((TextView) binding2.detailView).setVisibility(View.GONE);
             } else if (AppUtils.isEmpty2(liveVideoModel2.getPdfLink()) && !AppUtils.isEmpty2(liveVideoModel2.getPdfLink2())) {
-                ((TextView) binding2.subtitleView).setVisibility(0);
-                ((TextView) binding2.detailView).setVisibility(8);
+                ((TextView) binding2.subtitleView).setVisibility(View.VISIBLE);
+                ((TextView) binding2.detailView).setVisibility(View.GONE);
                 ((TextView) binding2.subtitleView).setOnClickListener(new LiveVideoPdfClickListener(liveVideoHolder, liveVideoModel2, 0));
             } else if (!AppUtils.isEmpty2(liveVideoModel2.getPdfLink()) && AppUtils.isEmpty2(liveVideoModel2.getPdfLink2())) {
-                ((TextView) binding2.subtitleView).setVisibility(0);
-                ((TextView) binding2.detailView).setVisibility(8);
+                ((TextView) binding2.subtitleView).setVisibility(View.VISIBLE);
+                ((TextView) binding2.detailView).setVisibility(View.GONE);
                 ((TextView) binding2.subtitleView).setOnClickListener(new LivePdfClickListener(liveVideoHolder, liveVideoModel2, 0));
             } else if (!AppUtils.isEmpty2(liveVideoModel2.getPdfLink()) && !AppUtils.isEmpty2(liveVideoModel2.getPdfLink2())) {
-                ((TextView) binding2.subtitleView).setVisibility(0);
-                ((TextView) binding2.detailView).setVisibility(0);
+                ((TextView) binding2.subtitleView).setVisibility(View.VISIBLE);
+                ((TextView) binding2.detailView).setVisibility(View.VISIBLE);
                 ((TextView) binding2.subtitleView).setOnClickListener(new LiveVideoPdfClickListener(liveVideoHolder, liveVideoModel2, 1));
                 ((TextView) binding2.detailView).setOnClickListener(new LivePdfClickListener(liveVideoHolder, liveVideoModel2, 1));
             }

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.Typeface;
 import android.text.Html;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -68,14 +69,14 @@ public final class OptionAdapter extends RecyclerView.Adapter {
         // Content with a MathML closing tag goes to MathView. A plain-text option then uses a
         // TextView, and anything else is rendered as HTML in the web view.
         if (testOptionModel.getOption().contains("</math>") || (testOptionModel.getOption().contains("$") && !AppUtils.isEmpty2(""))) {
-            ((MathView) optionViewHolder.binding.extra).setVisibility(0);
-            ((TextView) ((OmrOptionBinding) optionViewHolder.binding.content).text).setVisibility(8);
-            ((AdvancedWebView) optionViewHolder.binding.footer).setVisibility(8);
+            ((MathView) optionViewHolder.binding.extra).setVisibility(View.VISIBLE);
+            ((TextView) ((OmrOptionBinding) optionViewHolder.binding.content).text).setVisibility(View.GONE);
+            ((AdvancedWebView) optionViewHolder.binding.footer).setVisibility(View.GONE);
             ((MathView) optionViewHolder.binding.extra).setText(AppUtils.escapeDollarSigns(testOptionModel.getOption()));
         } else if (AppUtils.isEmpty2(testOptionModel.getTextviewoption())) {
-            ((MathView) optionViewHolder.binding.extra).setVisibility(8);
-            ((TextView) ((OmrOptionBinding) optionViewHolder.binding.content).text).setVisibility(8);
-            ((AdvancedWebView) optionViewHolder.binding.footer).setVisibility(0);
+            ((MathView) optionViewHolder.binding.extra).setVisibility(View.GONE);
+            ((TextView) ((OmrOptionBinding) optionViewHolder.binding.content).text).setVisibility(View.GONE);
+            ((AdvancedWebView) optionViewHolder.binding.footer).setVisibility(View.VISIBLE);
             ((AdvancedWebView) optionViewHolder.binding.footer).loadHtml(AppUtils.wrapMathHtml(testOptionModel.getOption()));
         } else {
             // A font is applied when one is named; otherwise the default typeface is restored.
@@ -84,9 +85,9 @@ public final class OptionAdapter extends RecyclerView.Adapter {
             } else {
                 ((TextView) ((OmrOptionBinding) optionViewHolder.binding.content).text).setTypeface(Typeface.DEFAULT);
             }
-            ((MathView) optionViewHolder.binding.extra).setVisibility(8);
-            ((AdvancedWebView) optionViewHolder.binding.footer).setVisibility(8);
-            ((TextView) ((OmrOptionBinding) optionViewHolder.binding.content).text).setVisibility(0);
+            ((MathView) optionViewHolder.binding.extra).setVisibility(View.GONE);
+            ((AdvancedWebView) optionViewHolder.binding.footer).setVisibility(View.GONE);
+            ((TextView) ((OmrOptionBinding) optionViewHolder.binding.content).text).setVisibility(View.VISIBLE);
             ((TextView) ((OmrOptionBinding) optionViewHolder.binding.content).text).setText(Html.fromHtml(testOptionModel.getTextviewoption()));
             ((TextView) ((OmrOptionBinding) optionViewHolder.binding.content).text).setOnLongClickListener(LongClickHandler.onLongClickNoop6);
         }
@@ -103,10 +104,10 @@ public final class OptionAdapter extends RecyclerView.Adapter {
         // An image value of empty or "0" means there is no image. A null value throws on
         // isEmpty().
         if (testOptionModel.getOptionImage().isEmpty() || testOptionModel.getOptionImage().equals("0")) {
-            ((ImageView) optionViewHolder.binding.icon).setVisibility(8);
+            ((ImageView) optionViewHolder.binding.icon).setVisibility(View.GONE);
         } else {
             AppUtils.loadImageWithPlaceholder(this.context, (ImageView) optionViewHolder.binding.icon, testOptionModel.getOptionImage());
-            ((ImageView) optionViewHolder.binding.icon).setVisibility(0);
+            ((ImageView) optionViewHolder.binding.icon).setVisibility(View.VISIBLE);
         }
         ((AdvancedWebView) optionViewHolder.binding.footer).setOnTouchListener(new DispatchingTouchListener2(optionViewHolder, 2));
     }

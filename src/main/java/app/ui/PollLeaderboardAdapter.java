@@ -70,9 +70,9 @@ public final class PollLeaderboardAdapter extends RecyclerView.Adapter {
         CombinedFragmentBinding combinedFragmentBinding = leaderboardViewHolder.binding;
         // Positions 8 and 9 are the last two of the ten rows, and their divider is hidden.
         if (position == 8 || position == 9) {
-            ((View) combinedFragmentBinding.dividerView).setVisibility(8);
+            ((View) combinedFragmentBinding.dividerView).setVisibility(View.GONE);
         } else {
-            ((View) combinedFragmentBinding.dividerView).setVisibility(0);
+            ((View) combinedFragmentBinding.dividerView).setVisibility(View.VISIBLE);
         }
         // -1 and -2 are MATCH_PARENT and WRAP_CONTENT. The 40 margin is in pixels, not dp.
         LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-1, -2);

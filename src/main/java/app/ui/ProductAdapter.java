@@ -67,17 +67,17 @@ public final class ProductAdapter extends RecyclerView.Adapter<RecyclerView.View
             Context context = ProductAdapter.this.context;
             if (context instanceof StudyMaterialActivity) {
                 if (ProductAdapter.this.shapeHelper) {
-                    linearLayout.setVisibility(0);
+                    linearLayout.setVisibility(View.VISIBLE);
                     return;
                 } else {
-                    linearLayout.setVisibility(8);
+                    linearLayout.setVisibility(View.GONE);
                     return;
                 }
             }
             if (context instanceof TeachersActivity) {
-                linearLayout.setVisibility(8);
+                linearLayout.setVisibility(View.GONE);
             } else if (context instanceof HomeStoreActivity) {
-                linearLayout.setVisibility(8);
+                linearLayout.setVisibility(View.GONE);
             }
         }
     }
@@ -127,7 +127,7 @@ public final class ProductAdapter extends RecyclerView.Adapter<RecyclerView.View
             String image = productDataItem.getImage();
             AppUtils.loadImageWithPlaceholder(this.context, productViewHolder2.productImage, image);
             // The demo button appears only when a demo PDF is set.
-            productViewHolder2.demoButton.setVisibility(AppUtils.isEmpty2(productDataItem.getDemoPdf()) ? 8 : 0);
+            productViewHolder2.demoButton.setVisibility(AppUtils.isEmpty2(productDataItem.getDemoPdf()) ? View.GONE : View.VISIBLE);
             productViewHolder2.demoButton.setOnClickListener(new CourseDetailsClickListener(this, productDataItem, 20));
             // backGround holds the configured buy-now text, not a background.
             productViewHolder2.buyButton.setText(this.backGround);

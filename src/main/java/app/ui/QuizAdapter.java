@@ -80,9 +80,9 @@ extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             quizViewHolder.binding.questionCount.setText(quiz.getTotalquestion());
             // The solution button shows only when solutions are flagged "1" and the video field is
             // non-empty and not "0".
-            quizViewHolder.binding.solution.setVisibility(quiz.getShowSolutionsVideo().equals("1") && !AppUtils.isEmpty2(quiz.getQuizSolutionsVideo()) && !quiz.getQuizSolutionsVideo().equalsIgnoreCase("0") ? 0 : 8);
+            quizViewHolder.binding.solution.setVisibility(quiz.getShowSolutionsVideo().equals("1") && !AppUtils.isEmpty2(quiz.getQuizSolutionsVideo()) && !quiz.getQuizSolutionsVideo().equalsIgnoreCase("0") ? View.VISIBLE : View.GONE);
             quizViewHolder.binding.solution.setOnClickListener(new CourseDetailsClickListener(quizViewHolder, quiz, 17));
-            quizViewHolder.binding.shareLayout.setVisibility(this.enabled ? 0 : 8);
+            quizViewHolder.binding.shareLayout.setVisibility(this.enabled ? View.VISIBLE : View.GONE);
             if (!AppUtils.isEmpty2(quiz.getImage())) {
                 Glide.with(quizViewHolder.binding.rootView).load(quiz.getImage()).into(quizViewHolder.binding.quizImage);
             }
@@ -93,19 +93,19 @@ extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             // Open when now lies in the window, when start equals end, or when start is after end
             // and already passed; such odd windows count as always live once started.
             if (now >= startMillis && now <= endMillis || startMillis == endMillis || now >= startMillis && startMillis > endMillis) {
-                quizViewHolder.binding.quizStatus.setVisibility(8);
+                quizViewHolder.binding.quizStatus.setVisibility(View.GONE);
                 quizViewHolder.itemView.setEnabled(true);
-                quizViewHolder.binding.attemptLayout.setVisibility(0);
+                quizViewHolder.binding.attemptLayout.setVisibility(View.VISIBLE);
             } else if (AppUtils.isNotYetExpired(quiz.getDateTimeStart())) {
-                quizViewHolder.binding.quizStatus.setVisibility(0);
+                quizViewHolder.binding.quizStatus.setVisibility(View.VISIBLE);
                 quizViewHolder.binding.quizStatus.setText(String.format("%s %s", AppUtils.getAppString(R.string.quiz_will_go_live_at), quiz.getDateTimeStart()));
                 quizViewHolder.itemView.setEnabled(false);
-                quizViewHolder.binding.attemptLayout.setVisibility(8);
+                quizViewHolder.binding.attemptLayout.setVisibility(View.GONE);
             } else if (AppUtils.isDateExpired(quiz.getDateTimeEnd()) && startMillis <= endMillis) {
-                quizViewHolder.binding.quizStatus.setVisibility(0);
+                quizViewHolder.binding.quizStatus.setVisibility(View.VISIBLE);
                 quizViewHolder.binding.quizStatus.setText(AppUtils.getAppString(R.string.test_has_ended));
                 quizViewHolder.itemView.setEnabled(false);
-                quizViewHolder.binding.attemptLayout.setVisibility(8);
+                quizViewHolder.binding.attemptLayout.setVisibility(View.GONE);
             }
             quizViewHolder.itemView.setOnClickListener(new ClickActionListener(this, quiz, quizViewHolder, 22));
             quizViewHolder.binding.quizAttempt.setOnClickListener(new ActionClickListener(this, quiz, quizViewHolder, 26));

@@ -89,12 +89,12 @@ public final class QuizAttemptAdapter extends RecyclerView.Adapter {
         // Text holding a closing math tag goes to the MathView; any other text is shown as HTML in
         // the web view. Exactly one of the two is visible, so a recycled row never shows both.
         if (quizQuestionsModel.getQuestion().contains("</math>")) {
-            quizAttemptViewHolder.solutionWebView.setVisibility(8);
-            quizAttemptViewHolder.solutionMath.setVisibility(0);
+            quizAttemptViewHolder.solutionWebView.setVisibility(View.GONE);
+            quizAttemptViewHolder.solutionMath.setVisibility(View.VISIBLE);
             quizAttemptViewHolder.solutionMath.setText(quizQuestionsModel.getQuestion());
         } else {
-            quizAttemptViewHolder.solutionWebView.setVisibility(0);
-            quizAttemptViewHolder.solutionMath.setVisibility(8);
+            quizAttemptViewHolder.solutionWebView.setVisibility(View.VISIBLE);
+            quizAttemptViewHolder.solutionMath.setVisibility(View.GONE);
             quizAttemptViewHolder.solutionWebView.loadHtml(AppUtils.wrapMathHtml(quizQuestionsModel.getQuestion()));
         }
         // The number badge shows the question's ID, not its position in the list.

@@ -136,15 +136,15 @@ public final class SectionResultAdapter extends RecyclerView.Adapter<RecyclerVie
             // is shown with that value.
             if (!AppUtils.isEmpty2(entity.getCutOffScore())) {
                 if (entity.getCutOffScore().equals("-1.00")) {
-                    ((LinearLayout) sectionViewHolder.binding.expiresOnText).setVisibility(8);
+                    ((LinearLayout) sectionViewHolder.binding.expiresOnText).setVisibility(View.GONE);
                     return;
                 } else {
-                    ((LinearLayout) sectionViewHolder.binding.expiresOnText).setVisibility(0);
+                    ((LinearLayout) sectionViewHolder.binding.expiresOnText).setVisibility(View.VISIBLE);
                     ((TextView) sectionViewHolder.binding.demoButton).setText(entity.getCutOffScore());
                     return;
                 }
             }
-            ((LinearLayout) sectionViewHolder.binding.expiresOnText).setVisibility(8);
+            ((LinearLayout) sectionViewHolder.binding.expiresOnText).setVisibility(View.GONE);
             return;
         }
         // Any holder that is not a SectionViewHolder ends here and always throws.

@@ -83,9 +83,9 @@ public final class ShortsAdapter extends RecyclerView.Adapter {
         // Hiding the thumbnail on an empty URL keeps a recycled row from showing the previous
         // item's image.
         if (AppUtils.isEmpty2(shortsDataModel.getImageUrl())) {
-            ((ImageView) dialogLayoutBinding.thumbnail).setVisibility(8);
+            ((ImageView) dialogLayoutBinding.thumbnail).setVisibility(View.GONE);
         } else {
-            ((ImageView) dialogLayoutBinding.thumbnail).setVisibility(0);
+            ((ImageView) dialogLayoutBinding.thumbnail).setVisibility(View.VISIBLE);
             Glide.with(dialogLayoutBinding.getRoot()).load(shortsDataModel.getImageUrl()).into((ImageView) dialogLayoutBinding.thumbnail);
         }
         // With no video URL the method returns early. The VideoView is stopped and its listeners
@@ -97,7 +97,7 @@ public final class ShortsAdapter extends RecyclerView.Adapter {
             Toast.makeText(dialogLayoutBinding.getRoot().getContext(), "Empty video url", 0).show();
             return;
         }
-        ((ProgressBar) dialogLayoutBinding.loading).setVisibility(0);
+        ((ProgressBar) dialogLayoutBinding.loading).setVisibility(View.VISIBLE);
         ShortsFragment shortsFragment = this.fragment;
         Objects.requireNonNull(shortsFragment);
         com.danikula.videocache.HttpProxyCacheServer proxyServer = shortsFragment.proxyServer;

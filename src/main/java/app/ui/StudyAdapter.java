@@ -99,7 +99,7 @@ public final class StudyAdapter extends RecyclerView.Adapter {
         } else {
             ((TextView) multiVariantBinding.rightView).setText("");
         }
-        ((TextView) ebookViewHolder.binding.leftView).setVisibility(8);
+        ((TextView) ebookViewHolder.binding.leftView).setVisibility(View.GONE);
         ((CardView) multiVariantBinding.contentView).setOnClickListener(new StudyClickListener2(studyModel, multiVariantBinding, ebookViewHolder, this, 0));
     }
 

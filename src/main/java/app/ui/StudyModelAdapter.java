@@ -50,17 +50,17 @@ public final class StudyModelAdapter extends RecyclerView.Adapter {
         // With no image the view is GONE (8), so the row collapses instead of showing an empty
         // frame.
         if (AppUtils.isEmpty2(studyModel.getImage())) {
-            ((ImageView) studyModelHolder.binding.headerView).setVisibility(8);
+            ((ImageView) studyModelHolder.binding.headerView).setVisibility(View.GONE);
         } else {
-            ((ImageView) studyModelHolder.binding.headerView).setVisibility(0);
+            ((ImageView) studyModelHolder.binding.headerView).setVisibility(View.VISIBLE);
             AppUtils.loadImageWithPlaceholder(this.activity, (ImageView) studyModelHolder.binding.headerView, studyModel.getImage());
         }
         // The demo button appears only when a demo PDF exists. Its click listener is attached
         // either way.
         if (AppUtils.isEmpty2(studyModel.getDemoPdf())) {
-            ((Button) studyModelHolder.binding.contentView).setVisibility(8);
+            ((Button) studyModelHolder.binding.contentView).setVisibility(View.GONE);
         } else {
-            ((Button) studyModelHolder.binding.contentView).setVisibility(0);
+            ((Button) studyModelHolder.binding.contentView).setVisibility(View.VISIBLE);
         }
         ((Button) studyModelHolder.binding.contentView).setOnClickListener(new StudyItemClickListener2(this, studyModel, 0));
         // Both status strings must parse as integers, and a null or non-numeric value throws

@@ -58,7 +58,7 @@ extends RecyclerView.Adapter {
             GridLayoutManager gridLayoutManager = new GridLayoutManager(this.activity, 6);
             sectionViewHolder.questionGrid.setLayoutManager(gridLayoutManager);
             sectionViewHolder.questionGrid.setHasFixedSize(true);
-            sectionViewHolder.questionGrid.setVisibility(8);
+            sectionViewHolder.questionGrid.setVisibility(View.GONE);
             // Marks are used only when there is exactly one entry per section, otherwise the
             // progress bar is left unchanged.
             if (this.marks.size() > 0 && this.marks.size() == this.sections.size()) {
@@ -103,7 +103,7 @@ extends RecyclerView.Adapter {
             LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this.activity);
             sectionViewHolder.questionGrid.setLayoutManager(linearLayoutManager);
             // The question list starts collapsed; the section header click toggles it.
-            sectionViewHolder.questionGrid.setVisibility(8);
+            sectionViewHolder.questionGrid.setVisibility(View.GONE);
             sectionViewHolder.sectionName.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_arrow_drop_down, 0);
             ArrayList<TestNavModel> navItems = new ArrayList<>();
             for (; index < this.sections.get(n).getTestQuestionModelArrayList().size(); index++) {

@@ -144,7 +144,7 @@ public final class TestTitleAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             }
             ((TextView) testHolder.binding.webView).setText(title.getTitle());
             ((TextView) testHolder.binding.hiddenTitle).setText(title.getTitle());
-            ((TextView) testHolder.binding.hiddenTitle).setVisibility(8);
+            ((TextView) testHolder.binding.hiddenTitle).setVisibility(View.GONE);
             ((TextView) testHolder.binding.mathContainer).setText(String.format("%s %s", title.getQuestions(), this.context.getResources().getString(R.string.questions)));
             ((TextView) testHolder.binding.cardView).setText(String.format("%s %s", title.getMarks(), this.context.getResources().getString(R.string.marks)));
 
@@ -177,14 +177,14 @@ public final class TestTitleAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             } else {
                 ((TextView) testHolder.binding.dataHolder).setText(String.format("%s %s", attemptCount, this.context.getResources().getString(R.string.attempts)));
             }
-            ((TextView) testHolder.binding.dataHolder).setVisibility(8);
+            ((TextView) testHolder.binding.dataHolder).setVisibility(View.GONE);
 
             if (!(title.getPdfUrl() != null && title.getPdfUrl().length() > 0)) {
-                testHolder.binding.separatorView.setVisibility(8);
-                ((LinearLayout) testHolder.binding.bottomLayout).setVisibility(8);
+                testHolder.binding.separatorView.setVisibility(View.GONE);
+                ((LinearLayout) testHolder.binding.bottomLayout).setVisibility(View.GONE);
             } else {
-                testHolder.binding.separatorView.setVisibility(0);
-                ((LinearLayout) testHolder.binding.bottomLayout).setVisibility(0);
+                testHolder.binding.separatorView.setVisibility(View.VISIBLE);
+                ((LinearLayout) testHolder.binding.bottomLayout).setVisibility(View.VISIBLE);
             }
 
             // Multi-part durations are summed, so "30+45" and "30,45" both show 75. A value
@@ -208,9 +208,9 @@ public final class TestTitleAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             // Shown only for purchased or completed tests whose attempt flag is exactly "1". The
             // schedule and lock checks below may hide it again.
             if ((this.testHelper.isTitlePurchased(title) || title.isCompleted()) && "1".equals(title.getAttemptEnabled())) {
-                testHolder.binding.innerLayout.setVisibility(0);
+                testHolder.binding.innerLayout.setVisibility(View.VISIBLE);
             } else {
-                testHolder.binding.innerLayout.setVisibility(8);
+                testHolder.binding.innerLayout.setVisibility(View.GONE);
             }
 
             // Reset to the attempt colour on every bind, because recycled holders may still carry
@@ -245,35 +245,35 @@ public final class TestTitleAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             // having no end). now is captured once, so later binds are still judged against that
             // moment.
             if ((this.now >= startMillis && this.now <= endMillis) || startMillis == endMillis || (this.now >= startMillis && startMillis > endMillis)) {
-                ((TextView) testHolder.binding.styleHolder).setVisibility(8);
+                ((TextView) testHolder.binding.styleHolder).setVisibility(View.GONE);
                 ((CardView) testHolder.binding.contentView).setEnabled(true);
-                testHolder.binding.layout.setVisibility(0);
+                testHolder.binding.layout.setVisibility(View.VISIBLE);
             } else if (AppUtils.isNotYetExpired(title.getDateTime())) {
-                ((TextView) testHolder.binding.styleHolder).setVisibility(0);
+                ((TextView) testHolder.binding.styleHolder).setVisibility(View.VISIBLE);
                 ((TextView) testHolder.binding.styleHolder).setText(this.context.getResources().getString(R.string.test_hasnt_started_yet));
                 ((CardView) testHolder.binding.contentView).setEnabled(false);
-                testHolder.binding.layout.setVisibility(8);
-                testHolder.binding.innerLayout.setVisibility(8);
+                testHolder.binding.layout.setVisibility(View.GONE);
+                testHolder.binding.innerLayout.setVisibility(View.GONE);
             } else if (AppUtils.isExpiredWithFormat(title.getEndDateTime(), "yyyy-MM-dd HH:mm:ss z") && startMillis <= endMillis) {
-                ((TextView) testHolder.binding.styleHolder).setVisibility(0);
+                ((TextView) testHolder.binding.styleHolder).setVisibility(View.VISIBLE);
                 testHolder.binding.titleText.setText(this.context.getResources().getString(R.string.view_results));
                 testHolder.binding.layout.setBackgroundColor(androidx.core.content.ContextCompat.getColor(((CardView) testHolder.binding.contentView).getContext(), R.color.test_title_view_result_color));
                 this.hasCompletedResults = true;
                 ((TextView) testHolder.binding.styleHolder).setText(this.context.getResources().getString(R.string.test_has_ended));
                 ((CardView) testHolder.binding.contentView).setEnabled(true);
-                testHolder.binding.layout.setVisibility(0);
-                testHolder.binding.innerLayout.setVisibility(8);
+                testHolder.binding.layout.setVisibility(View.VISIBLE);
+                testHolder.binding.innerLayout.setVisibility(View.GONE);
             }
 
             // An upcoming time that has already passed restores the action button. A future one
             // hides the button and shows the live-on footer instead.
             if (!AppUtils.isEmpty2(title.getUpcomingDateTime())) {
                 if (AppUtils.isExpiredWithFormat(title.getUpcomingDateTime(), "yyyy-MM-dd HH:mm:ss z")) {
-                    testHolder.binding.layout.setVisibility(0);
-                    ((LinearLayout) testHolder.binding.footerHolder).setVisibility(8);
+                    testHolder.binding.layout.setVisibility(View.VISIBLE);
+                    ((LinearLayout) testHolder.binding.footerHolder).setVisibility(View.GONE);
                 } else {
-                    testHolder.binding.layout.setVisibility(8);
-                    ((LinearLayout) testHolder.binding.footerHolder).setVisibility(0);
+                    testHolder.binding.layout.setVisibility(View.GONE);
+                    ((LinearLayout) testHolder.binding.footerHolder).setVisibility(View.VISIBLE);
                     try {
                         Date date = this.dateTimeFormat.parse(title.getUpcomingDateTime());
                         ((TextView) testHolder.binding.eventHolder).setText(String.format("%s %s", this.context.getResources().getString(R.string.live_on), this.displayFormat.format(date)));
@@ -282,7 +282,7 @@ public final class TestTitleAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                     }
                 }
             } else {
-                ((LinearLayout) testHolder.binding.footerHolder).setVisibility(8);
+                ((LinearLayout) testHolder.binding.footerHolder).setVisibility(View.GONE);
             }
 
             // Listeners are set on every bind so they capture this row's title, not the one a
@@ -292,25 +292,25 @@ public final class TestTitleAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             ((LinearLayout) testHolder.binding.bottomLayout).setOnClickListener(new CourseActionClickListener(this, title, 2));
             ((LinearLayout) testHolder.binding.scrollView).setOnClickListener(new TestTitleClickListener(this, title, 1));
             // The solutions row plays the test's solution video: shown only when it has one, as on its result.
-            ((LinearLayout) testHolder.binding.scrollView).setVisibility("1".equals(title.getShowSolutionsVideo()) && !AppUtils.isEmpty2(title.getTestSolutionsVideo()) ? 0 : 8);
+            ((LinearLayout) testHolder.binding.scrollView).setVisibility("1".equals(title.getShowSolutionsVideo()) && !AppUtils.isEmpty2(title.getTestSolutionsVideo()) ? View.VISIBLE : View.GONE);
 
             // Locked (paid) test when the series is not unlocked for this user
             if ("0".equals(title.getFreeFlag()) && (this.type == null || "0".equals(this.type))) {
                 // This runs after the schedule branches, so with hideTestButtons it hides actions
                 // they may have shown. The gray background below overrides every earlier colour.
-                testHolder.binding.rightImage.setVisibility(0);
+                testHolder.binding.rightImage.setVisibility(View.VISIBLE);
                 if (this.hideTestButtons) {
-                    ((LinearLayout) testHolder.binding.bottomLayout).setVisibility(8);
-                    testHolder.binding.layout.setVisibility(8);
-                    testHolder.binding.innerLayout.setVisibility(8);
+                    ((LinearLayout) testHolder.binding.bottomLayout).setVisibility(View.GONE);
+                    testHolder.binding.layout.setVisibility(View.GONE);
+                    testHolder.binding.innerLayout.setVisibility(View.GONE);
                 }
                 ((CardView) testHolder.binding.itemCard).setAlpha(0.8f);
-                testHolder.binding.leftImage.setVisibility(8);
+                testHolder.binding.leftImage.setVisibility(View.GONE);
                 testHolder.binding.layout.setBackgroundColor(this.context.getResources().getColor(R.color.gray));
             } else {
-                testHolder.binding.rightImage.setVisibility(8);
+                testHolder.binding.rightImage.setVisibility(View.GONE);
                 ((CardView) testHolder.binding.itemCard).setAlpha(1.0f);
-                testHolder.binding.leftImage.setVisibility(0);
+                testHolder.binding.leftImage.setVisibility(View.VISIBLE);
                 if (!this.hasCompletedResults) {
                     testHolder.binding.layout.setBackgroundColor(androidx.core.content.ContextCompat.getColor(((CardView) testHolder.binding.contentView).getContext(), R.color.test_title_attempt_color));
                 }

@@ -132,9 +132,9 @@ public final class TrendingHolder extends RecyclerView.Adapter<RecyclerView.View
                 e.printStackTrace();
             }
             ((TextView) trendingNewsViewHolder.binding.cardView).setOnClickListener(new CourseActionClickListener(this, trendingNews, 6));
-            trendingNewsViewHolder.binding.actionLayout.setVisibility(8);
+            trendingNewsViewHolder.binding.actionLayout.setVisibility(View.GONE);
             // Listeners are set again on every bind so a recycled holder acts on the item now
-            // shown. 8 is View.GONE, so the action layout takes no space.
+            // shown.
             trendingNewsViewHolder.binding.actionLayout.setOnClickListener(new SegmentClickAdapter(this, trendingNews, 1));
         } else if (holder instanceof LoadingViewHolder) {
             LoadingViewHolder loadingViewHolder = (LoadingViewHolder) holder;

@@ -179,7 +179,7 @@ public final class VideoDoubtAdapter extends RecyclerView.Adapter {
         // A null status text throws here.
         String lowerCase = statusText.toLowerCase(locale);
         Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
-        ((LinearLayout) screenVariantBinding.teacherLayout).setVisibility(8);
+        ((LinearLayout) screenVariantBinding.teacherLayout).setVisibility(View.GONE);
         TextView textView = (TextView) screenVariantBinding.exam;
         Intrinsics.checkNotNullExpressionValue(textView, "exam");
         CardView cardView = (CardView) screenVariantBinding.root;
@@ -241,10 +241,10 @@ public final class VideoDoubtAdapter extends RecyclerView.Adapter {
         // The reason row is shown only when a reason is present, and it is hidden again for
         // recycled rows.
         if (!AppUtils.isEmpty2(videoDoubtUserDataModel.getReason())) {
-            ((LinearLayout) screenVariantBinding.reasonLayout).setVisibility(0);
+            ((LinearLayout) screenVariantBinding.reasonLayout).setVisibility(View.VISIBLE);
             ((TextView) screenVariantBinding.reason).setText(videoDoubtUserDataModel.getReason());
         } else {
-            ((LinearLayout) screenVariantBinding.reasonLayout).setVisibility(8);
+            ((LinearLayout) screenVariantBinding.reasonLayout).setVisibility(View.GONE);
         }
         // The status row is shown for "pending" and for statuses that start with "rejected", which
         // includes "rejected by admin".
@@ -262,9 +262,9 @@ public final class VideoDoubtAdapter extends RecyclerView.Adapter {
         }
         // The info line is shown only for accepted doubts.
         if (Intrinsics.areEqual(lowerCase, "accepted")) {
-            ((TextView) screenVariantBinding.info).setVisibility(0);
+            ((TextView) screenVariantBinding.info).setVisibility(View.VISIBLE);
         } else {
-            ((TextView) screenVariantBinding.info).setVisibility(8);
+            ((TextView) screenVariantBinding.info).setVisibility(View.GONE);
         }
         // The listeners are set again on every bind so that they capture the model for this
         // position and not one left from a recycled row.

@@ -183,9 +183,9 @@ public final class ActionClickListener2 implements View.OnClickListener {
             }
             case 3: {
                 YTubePlayerView playerView = (YTubePlayerView)target;
-                // 0 equals View.VISIBLE. The loading stub is shown, then action 11 of
+                // The loading stub is shown, then action 11 of
                 // DispatchRunnable runs on it 400 ms later.
-                playerView.progressView.setVisibility(0);
+                playerView.progressView.setVisibility(View.VISIBLE);
                 DispatchRunnable runnable = new DispatchRunnable(playerView, 11);
                 playerView.progressView.postDelayed((Runnable)runnable, 400L);
                 playerView.load("-");

@@ -134,9 +134,9 @@ public class CaListFragment extends PaymentFragment implements BlogAdapter.ItemL
         if (Boolean.valueOf(((ConnectivityManager) requireActivity().getSystemService("connectivity")).getActiveNetworkInfo() != null)) {
             ((SwipeRefreshLayout) binding.headerView).setRefreshing(true);
             ((TextView) binding.textView).setText(resources.getString(R.string.please_wait_));
-            ((RecyclerView) binding.contentView).setVisibility(8);
-            ((TextView) binding.iconView).setVisibility(8);
-            ((TextView) binding.textView).setVisibility(0);
+            ((RecyclerView) binding.contentView).setVisibility(View.GONE);
+            ((TextView) binding.iconView).setVisibility(View.GONE);
+            ((TextView) binding.textView).setVisibility(View.VISIBLE);
             // The same list is emptied on every load, so a refresh does not append to the previous results.
             items.clear();
             getContext();
@@ -147,9 +147,9 @@ public class CaListFragment extends PaymentFragment implements BlogAdapter.ItemL
                 public final void onFailure(Call<CaResponse> call, Throwable th) {
                     ((SwipeRefreshLayout) CaListFragment.this.binding.headerView).setRefreshing(false);
                     ((TextView) CaListFragment.this.binding.textView).setText(resources.getString(R.string.server_not_responding));
-                    ((TextView) CaListFragment.this.binding.textView).setVisibility(0);
-                    ((TextView) CaListFragment.this.binding.iconView).setVisibility(8);
-                    ((RecyclerView) CaListFragment.this.binding.contentView).setVisibility(8);
+                    ((TextView) CaListFragment.this.binding.textView).setVisibility(View.VISIBLE);
+                    ((TextView) CaListFragment.this.binding.iconView).setVisibility(View.GONE);
+                    ((RecyclerView) CaListFragment.this.binding.contentView).setVisibility(View.GONE);
                 }
 
                 @Override
@@ -164,14 +164,14 @@ public class CaListFragment extends PaymentFragment implements BlogAdapter.ItemL
                             }
                             ((RecyclerView) binding.contentView).setAdapter(adapter);
                             adapter.notifyDataSetChanged();
-                            ((TextView) binding.textView).setVisibility(8);
-                            ((TextView) binding.iconView).setVisibility(8);
-                            ((RecyclerView) binding.contentView).setVisibility(0);
+                            ((TextView) binding.textView).setVisibility(View.GONE);
+                            ((TextView) binding.iconView).setVisibility(View.GONE);
+                            ((RecyclerView) binding.contentView).setVisibility(View.VISIBLE);
                         } else {
                             ((TextView) binding.textView).setText(resources.getString(R.string.no_data_available));
-                            ((TextView) binding.textView).setVisibility(0);
-                            ((TextView) binding.iconView).setVisibility(8);
-                            ((RecyclerView) binding.contentView).setVisibility(8);
+                            ((TextView) binding.textView).setVisibility(View.VISIBLE);
+                            ((TextView) binding.iconView).setVisibility(View.GONE);
+                            ((RecyclerView) binding.contentView).setVisibility(View.GONE);
                         }
                     } else if (401 == apiResponse.raw().code()) {
                         // A 401 response shows a session timeout message and logs out. The refresh
@@ -180,9 +180,9 @@ public class CaListFragment extends PaymentFragment implements BlogAdapter.ItemL
                         logout();
                     } else {
                         ((TextView) binding.textView).setText(resources.getString(R.string.no_response_from_server));
-                        ((TextView) binding.textView).setVisibility(0);
-                        ((TextView) binding.iconView).setVisibility(8);
-                        ((RecyclerView) binding.contentView).setVisibility(8);
+                        ((TextView) binding.textView).setVisibility(View.VISIBLE);
+                        ((TextView) binding.iconView).setVisibility(View.GONE);
+                        ((RecyclerView) binding.contentView).setVisibility(View.GONE);
                     }
                     ((SwipeRefreshLayout) binding.headerView).setRefreshing(false);
                 }
@@ -190,9 +190,9 @@ public class CaListFragment extends PaymentFragment implements BlogAdapter.ItemL
         } else {
             ((SwipeRefreshLayout) binding.headerView).setRefreshing(false);
             ((TextView) binding.iconView).setText(resources.getString(R.string.no_internet_));
-            ((TextView) binding.textView).setVisibility(8);
-            ((TextView) binding.iconView).setVisibility(0);
-            ((RecyclerView) binding.contentView).setVisibility(8);
+            ((TextView) binding.textView).setVisibility(View.GONE);
+            ((TextView) binding.iconView).setVisibility(View.VISIBLE);
+            ((RecyclerView) binding.contentView).setVisibility(View.GONE);
         }
     }
 }

@@ -111,12 +111,12 @@ public class CourseRecordingFragment extends PaymentFragment implements Recorded
         } else {
             ((RecyclerView) this.binding.thirdView).setLayoutManager(new GridLayoutManager(this.context6, 3));
         }
-        ((TextView) this.binding.sixthView).setVisibility(0);
+        ((TextView) this.binding.sixthView).setVisibility(View.VISIBLE);
         ((TextView) this.binding.secondView).setText(getActivity().getResources().getString(R.string.please_wait_));
-        ((TextView) this.binding.sixthView).setVisibility(8);
-        ((RecyclerView) this.binding.thirdView).setVisibility(8);
-        ((TextView) this.binding.fourthView).setVisibility(8);
-        ((TextView) this.binding.secondView).setVisibility(0);
+        ((TextView) this.binding.sixthView).setVisibility(View.GONE);
+        ((RecyclerView) this.binding.thirdView).setVisibility(View.GONE);
+        ((TextView) this.binding.fourthView).setVisibility(View.GONE);
+        ((TextView) this.binding.secondView).setVisibility(View.VISIBLE);
         this.viewModel.getCourseSubjects(this.courseId, this);
         ((SwipeRefreshLayout) this.binding.fifthView).setOnRefreshListener(new CallbackDispatcher(this, 9));
         // Unpurchased courses report a demo lead.
@@ -161,16 +161,16 @@ public class CourseRecordingFragment extends PaymentFragment implements Recorded
             SubjectAdapter subjectAdapter = new SubjectAdapter(getActivity(), list, this);
             ((RecyclerView) this.binding.thirdView).setAdapter(subjectAdapter);
             subjectAdapter.notifyDataSetChanged();
-            ((TextView) this.binding.secondView).setVisibility(8);
-            ((TextView) this.binding.fourthView).setVisibility(8);
-            ((RecyclerView) this.binding.thirdView).setVisibility(0);
+            ((TextView) this.binding.secondView).setVisibility(View.GONE);
+            ((TextView) this.binding.fourthView).setVisibility(View.GONE);
+            ((RecyclerView) this.binding.thirdView).setVisibility(View.VISIBLE);
             return;
         }
         ((TextView) this.binding.secondView).setText(AppUtils.getAppString(R.string.no_data_available));
-        ((TextView) this.binding.secondView).setVisibility(0);
-        ((TextView) this.binding.fourthView).setVisibility(8);
-        ((TextView) this.binding.sixthView).setVisibility(8);
-        ((RecyclerView) this.binding.thirdView).setVisibility(8);
+        ((TextView) this.binding.secondView).setVisibility(View.VISIBLE);
+        ((TextView) this.binding.fourthView).setVisibility(View.GONE);
+        ((TextView) this.binding.sixthView).setVisibility(View.GONE);
+        ((RecyclerView) this.binding.thirdView).setVisibility(View.GONE);
     }
 
     @Override
@@ -199,10 +199,10 @@ public class CourseRecordingFragment extends PaymentFragment implements Recorded
     public final void showError(String error) {
         ((SwipeRefreshLayout) this.binding.fifthView).setRefreshing(false);
         ((TextView) this.binding.fourthView).setText(error);
-        ((TextView) this.binding.secondView).setVisibility(8);
-        ((TextView) this.binding.fourthView).setVisibility(0);
-        ((TextView) this.binding.sixthView).setVisibility(8);
-        ((RecyclerView) this.binding.thirdView).setVisibility(8);
+        ((TextView) this.binding.secondView).setVisibility(View.GONE);
+        ((TextView) this.binding.fourthView).setVisibility(View.VISIBLE);
+        ((TextView) this.binding.sixthView).setVisibility(View.GONE);
+        ((RecyclerView) this.binding.thirdView).setVisibility(View.GONE);
     }
 
     @Override

@@ -104,10 +104,10 @@ public final class DoubtClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(videoDoubtFragment, "this$0");
                 StudyItemBinding studyItemBinding = videoDoubtFragment.binding;
                 if (studyItemBinding != null) {
-                    ((RelativeLayout) studyItemBinding.viewLayout).setVisibility(8);
+                    ((RelativeLayout) studyItemBinding.viewLayout).setVisibility(View.GONE);
                     StudyItemBinding studyItemBinding2 = videoDoubtFragment.binding;
                     if (studyItemBinding2 != null) {
-                        studyItemBinding2.rootLayout.setVisibility(0);
+                        studyItemBinding2.rootLayout.setVisibility(View.VISIBLE);
                         return;
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");

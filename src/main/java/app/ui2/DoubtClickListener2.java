@@ -73,14 +73,13 @@ public final class DoubtClickListener2 implements View.OnClickListener {
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                // 8 is View.GONE and 0 (two lines down) is View.VISIBLE.
-                binding.toolbarLayout.setVisibility(8);
+                binding.toolbarLayout.setVisibility(View.GONE);
                 final ToolbarBinding binding2 = liveDoubtsFragment2.binding;
                 if (binding2 == null) {
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                binding2.footerLayout.setVisibility(0);
+                binding2.footerLayout.setVisibility(View.VISIBLE);
                 // Clearing the picked image and restoring the placeholder means a new doubt never
                 // carries over the previous image.
                 liveDoubtsFragment2.imageUri = null;

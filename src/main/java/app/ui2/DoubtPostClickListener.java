@@ -98,14 +98,14 @@ public final class DoubtPostClickListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                // 8 is GONE and 0 is VISIBLE; the toolbar is hidden and the footer is shown.
-                toolbarBinding.toolbarLayout.setVisibility(8);
+                // The toolbar is hidden and the footer is shown.
+                toolbarBinding.toolbarLayout.setVisibility(View.GONE);
                 ToolbarBinding toolbarBinding2 = instantDoubtImageFragment.binding;
                 if (toolbarBinding2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                toolbarBinding2.footerLayout.setVisibility(0);
+                toolbarBinding2.footerLayout.setVisibility(View.VISIBLE);
                 break;
         }
     }

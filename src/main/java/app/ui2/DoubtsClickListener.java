@@ -75,15 +75,15 @@ public final class DoubtsClickListener implements View.OnClickListener {
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                // The values 8 and 0 are View.GONE and View.VISIBLE: the toolbar hides and the
+                // The toolbar hides and the
                 // footer shows again.
-                toolbarBinding.toolbarLayout.setVisibility(8);
+                toolbarBinding.toolbarLayout.setVisibility(View.GONE);
                 ToolbarBinding toolbarBinding2 = instantDoubtImageFragment2.binding;
                 if (toolbarBinding2 == null) {
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                toolbarBinding2.footerLayout.setVisibility(0);
+                toolbarBinding2.footerLayout.setVisibility(View.VISIBLE);
                 // Clears the picked photo and shows the placeholder again, so the form is empty
                 // when the user comes back from the doubts screen.
                 instantDoubtImageFragment2.photoUri = null;

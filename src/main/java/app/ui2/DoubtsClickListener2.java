@@ -71,10 +71,10 @@ public final class DoubtsClickListener2 implements View.OnClickListener {
                 videoDoubtFragment.startActivity(intent2);
                 StudyItemBinding studyItemBinding = videoDoubtFragment.binding;
 
-                ((RelativeLayout) studyItemBinding.viewLayout).setVisibility(8);
+                ((RelativeLayout) studyItemBinding.viewLayout).setVisibility(View.GONE);
                 StudyItemBinding studyItemBinding2 = videoDoubtFragment.binding;
 
-                studyItemBinding2.rootLayout.setVisibility(0);
+                studyItemBinding2.rootLayout.setVisibility(View.VISIBLE);
                 // The pending image is cleared here and the preview set back to the placeholder,
                 // so no earlier attachment is carried into the next doubt.
                 videoDoubtFragment.imageUri = null;

@@ -48,7 +48,7 @@ public final class GeneralResponseCallback implements Callback<GeneralResponse> 
             // The isBlank flag drives the password mode; the action layout is hidden (8) when it
             // is true and shown (0) when false.
             securityFragment.passwordChanging = isBlank;
-            ((RelativeLayout) this.fragment.binding.actionLayout).setVisibility(isBlank ? 8 : 0);
+            ((RelativeLayout) this.fragment.binding.actionLayout).setVisibility(isBlank ? View.GONE : View.VISIBLE);
         }
     }
 }

@@ -148,7 +148,7 @@ public class HomeDashboardFragment extends PaymentFragment implements FeedCallba
         this.tileTitles = new ArrayList<>();
         this.tileIcons = new ArrayList<>();
         this.tileBackgrounds = new ArrayList<>();
-        ((RelativeLayout) this.binding.bodyLayout).setVisibility(8);
+        ((RelativeLayout) this.binding.bodyLayout).setVisibility(View.GONE);
         ((RelativeLayout) this.binding.bodyLayout).setOnClickListener(new BrokerSkipListener(this, 18));
         // Runs after prefs is set, since onDataRefreshed reads the cached list from it.
         onDataRefreshed();
@@ -193,12 +193,12 @@ public class HomeDashboardFragment extends PaymentFragment implements FeedCallba
         // Null when nothing is cached; then no slider adapter is set and the visible slider stays
         // empty.
         this.sliderList = new Gson().fromJson(this.prefs.getString("SLIDER_LIST", null), this.sliderListType);
-        ((LinearLayout) this.binding.footerView).setVisibility(this.isCardSliderEnabled ? 8 : 0);
+        ((LinearLayout) this.binding.footerView).setVisibility(this.isCardSliderEnabled ? View.GONE : View.VISIBLE);
         RelativeLayout relativeLayout = ((LayoutBinding) this.binding.contentLayout).getRelativeLayout();
         if (this.isCardSliderEnabled) {
-            ((RelativeLayout) relativeLayout).setVisibility(0);
+            ((RelativeLayout) relativeLayout).setVisibility(View.VISIBLE);
         } else {
-            ((RelativeLayout) relativeLayout).setVisibility(8);
+            ((RelativeLayout) relativeLayout).setVisibility(View.GONE);
         }
         List<SliderModel> list = this.sliderList;
         if (list != null) {

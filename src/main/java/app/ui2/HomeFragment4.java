@@ -590,13 +590,13 @@ public final class HomeFragment4 extends PaymentFragment implements FeedCallback
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((RelativeLayout) activityExoBinding3.leftView).setVisibility(8);
+        ((RelativeLayout) activityExoBinding3.leftView).setVisibility(View.GONE);
         ActivityExoBinding activityExoBinding4 = this.binding;
         if (activityExoBinding4 == null) {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((FrameLayout) activityExoBinding4.middleLayout).setVisibility(8);
+        ((FrameLayout) activityExoBinding4.middleLayout).setVisibility(View.GONE);
         ActivityExoBinding activityExoBinding5 = this.binding;
         if (activityExoBinding5 == null) {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -678,13 +678,13 @@ public final class HomeFragment4 extends PaymentFragment implements FeedCallback
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((SliderView) activityExoBinding2.topView).setVisibility(this.useCardSlider ? 8 : 0);
+        ((SliderView) activityExoBinding2.topView).setVisibility(this.useCardSlider ? View.GONE : View.VISIBLE);
         ActivityExoBinding activityExoBinding3 = this.binding;
         if (activityExoBinding3 == null) {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((LayoutBinding) activityExoBinding3.sideLayout).getRelativeLayout().setVisibility(this.useCardSlider ? 0 : 8);
+        ((LayoutBinding) activityExoBinding3.sideLayout).getRelativeLayout().setVisibility(this.useCardSlider ? View.VISIBLE : View.GONE);
         if (list != null) {
             if (this.useCardSlider) {
                 SliderAdapter sliderAdapter = new SliderAdapter(list);

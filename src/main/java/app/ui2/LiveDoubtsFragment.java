@@ -127,14 +127,14 @@ public final class LiveDoubtsFragment extends PaymentFragment {
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                // 0 is VISIBLE and 8 is GONE: show the preview and hide the take/pick choices.
-                toolbarBinding.preview.setVisibility(0);
+                // Show the preview and hide the take/pick choices.
+                toolbarBinding.preview.setVisibility(View.VISIBLE);
                 ToolbarBinding toolbarBinding2 = this.binding;
                 if (toolbarBinding2 == null) {
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                toolbarBinding2.optionsLayout.setVisibility(8);
+                toolbarBinding2.optionsLayout.setVisibility(View.GONE);
                 ContentResolver contentResolver = requireActivity().getContentResolver();
                 Uri uri2 = a10.getUri();
                 Bitmap decodeStream;

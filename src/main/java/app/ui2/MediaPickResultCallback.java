@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
 import android.net.Uri;
+import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -110,7 +111,7 @@ public final class MediaPickResultCallback implements ActivityResultCallback<Act
                             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        searchResultsBinding.infoLayout.setVisibility(0);
+                        searchResultsBinding.infoLayout.setVisibility(View.VISIBLE);
                         SearchResultsBinding searchResultsBinding2 = doubtDetailFragment2.binding;
                         if (searchResultsBinding2 == null) {
                             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -172,14 +172,14 @@ public final class OmrResultFragment2 extends PaymentFragment {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            ((TextView) hiddenTimeBinding.image).setVisibility(8);
+            ((TextView) hiddenTimeBinding.image).setVisibility(View.GONE);
         } else {
             PdfProductBinding shownTimeBinding = this.binding;
             if (shownTimeBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            ((TextView) shownTimeBinding.image).setVisibility(0);
+            ((TextView) shownTimeBinding.image).setVisibility(View.VISIBLE);
             PdfProductBinding timeTextBinding = this.binding;
             if (timeTextBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -244,7 +244,7 @@ public final class OmrResultFragment2 extends PaymentFragment {
         if (selectedTestPdfModel == null || AppUtils.isEmpty2(selectedTestPdfModel.getSolutionPdf())) {
             PdfProductBinding hiddenPdfBinding = this.binding;
             if (hiddenPdfBinding != null) {
-                ((Button) hiddenPdfBinding.shareLayout).setVisibility(8);
+                ((Button) hiddenPdfBinding.shareLayout).setVisibility(View.GONE);
                 return;
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -253,7 +253,7 @@ public final class OmrResultFragment2 extends PaymentFragment {
         } else {
             PdfProductBinding shownPdfBinding = this.binding;
             if (shownPdfBinding != null) {
-                ((Button) shownPdfBinding.shareLayout).setVisibility(0);
+                ((Button) shownPdfBinding.shareLayout).setVisibility(View.VISIBLE);
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;

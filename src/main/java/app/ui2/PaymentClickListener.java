@@ -44,10 +44,10 @@ public final class PaymentClickListener implements View.OnClickListener {
                 courseDetailFragment2.couponStatusIcon = (ImageView) courseDetailFragment2.bottomSheetDialog.findViewById(R.id.coupon_icon);
                 courseDetailFragment2.couponMessageView = (TextView) courseDetailFragment2.bottomSheetDialog.findViewById(R.id.coupon_message);
                 if (courseDetailFragment2.paymentViewModel4.isDiscountEnabled()) {
-                    courseDetailFragment2.couponTitleView.setVisibility(0);
+                    courseDetailFragment2.couponTitleView.setVisibility(View.VISIBLE);
                 } else {
-                    // Visibility 8 is GONE, hiding the coupon entry when discounts are off.
-                    courseDetailFragment2.couponTitleView.setVisibility(8);
+                    // Hides the coupon entry when discounts are off.
+                    courseDetailFragment2.couponTitleView.setVisibility(View.GONE);
                 }
                 courseDetailFragment2.couponTitleView.setOnClickListener(new DemoClickListener(courseDetailFragment2, 2));
                 // The apply button reuses this class with kind 2, which lands in the coupon

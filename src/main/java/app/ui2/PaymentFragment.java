@@ -364,12 +364,12 @@ public class PaymentFragment extends Fragment implements BaseView, BharatXView, 
         Logger2.debug("discountedPrice : %s", Double.valueOf(dParseDouble));
         Logger2.debug("discount : %s", Double.valueOf(dParseDouble3));
         double d5 = dParseDouble + dParseDouble2;
-        if (paymentDialogBinding.internetFeesRow.getVisibility() == 0) {
+        if (paymentDialogBinding.internetFeesRow.getVisibility() == View.VISIBLE) {
             // This runs only when the internet-fee row is already visible. It assumes the saved
             // payment model exists; a missing key would leave it null here.
             PaymentDetailsModel paymentDetailsModel = (PaymentDetailsModel) new Gson().fromJson(AppUtils.getPrefs(paymentDialogBinding.referralContainer.getContext()).getString("CURRENT_PAYMENT_DETAIL_MODEL", null), PaymentDetailsModel.class);
-            paymentDialogBinding.internetFeesRow.setVisibility(0);
-            paymentDialogBinding.secondaryRow.setVisibility(0);
+            paymentDialogBinding.internetFeesRow.setVisibility(View.VISIBLE);
+            paymentDialogBinding.secondaryRow.setVisibility(View.VISIBLE);
             // The kicker is a percentage of the base after the discount, rounded up. For example,
             // a kicker of 2 on 1100 - 110 gives ceil(19.8) = 20.
             double dCeil = Math.ceil((Double.parseDouble(paymentDetailsModel.getKicker()) * (d2 - dParseDouble3)) / 100.0d);
@@ -383,7 +383,7 @@ public class PaymentFragment extends Fragment implements BaseView, BharatXView, 
         // pass is added.
         paymentDialogBinding.totalPrice.setText(AppUtils.formatRupees(d5));
         // The test-pass price is added only when its row is shown and the test-pass flow is off.
-        if (paymentDialogBinding.testPassRow.getVisibility() == 0 && !AppUtils.isTestPassFlowOn()) {
+        if (paymentDialogBinding.testPassRow.getVisibility() == View.VISIBLE && !AppUtils.isTestPassFlowOn()) {
             d5 += Double.parseDouble(RemoteConfig.getTestPassPrice());
             paymentDialogBinding.totalPrice.setText(AppUtils.formatRupees(d5));
         }
@@ -491,8 +491,8 @@ public class PaymentFragment extends Fragment implements BaseView, BharatXView, 
         // The dialog takes 80% of the screen width and wraps its content in height.
         Objects.requireNonNull(dialog.getWindow()).setLayout((int) (getResources().getDisplayMetrics().widthPixels * 0.8d), -2);
         dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
-        ((LinearLayout) this.dialogBinding.footerLayout).setVisibility(0);
-        ((LinearLayout) this.dialogBinding.contentLayout).setVisibility(8);
+        ((LinearLayout) this.dialogBinding.footerLayout).setVisibility(View.VISIBLE);
+        ((LinearLayout) this.dialogBinding.contentLayout).setVisibility(View.GONE);
         this.dialogBinding.titleView.setText(AppUtils.getAppStringWithArg(R.string.broker_flow_question, "Sample Academy"));
         ((ImageView) this.dialogBinding.detailView).setOnClickListener(new DialogDismissListener3(dialog, 5));
         ((Button) this.dialogBinding.extraLayout).setOnClickListener(new BrokerSkipListener(this, 1));
@@ -518,10 +518,10 @@ public class PaymentFragment extends Fragment implements BaseView, BharatXView, 
         // Stays 0 when the coupon has neither a flat nor a percent value, so the referral clamp
         // below then works from a total of 0.
         double dCeil = 0.0d;
-        paymentDialogBinding.divider.setVisibility(8);
+        paymentDialogBinding.divider.setVisibility(View.GONE);
         if (discountModel == null) {
-            paymentDialogBinding.couponLoader.setVisibility(8);
-            paymentDialogBinding.couponResult.setVisibility(0);
+            paymentDialogBinding.couponLoader.setVisibility(View.GONE);
+            paymentDialogBinding.couponResult.setVisibility(View.VISIBLE);
             ImageView imageView = paymentDialogBinding.couponStatusIcon;
             Resources resources = getResources();
             Resources.Theme themeNewTheme = getResources().newTheme();
@@ -529,22 +529,22 @@ public class PaymentFragment extends Fragment implements BaseView, BharatXView, 
             imageView.setImageDrawable(ResourceCompat.DrawableLoader.load(resources, R.drawable.ic_clear_red, themeNewTheme));
             paymentDialogBinding.couponStatusText.setTextColor(getResources().getColor(R.color.red_900));
             paymentDialogBinding.couponStatusText.setText(getResources().getString(R.string.invalid_coupon));
-            paymentDialogBinding.discountRow.setVisibility(8);
+            paymentDialogBinding.discountRow.setVisibility(View.GONE);
             // The separator row stays visible only while an internet-fee or fees row still needs
             // it.
-            paymentDialogBinding.secondaryRow.setVisibility((paymentDialogBinding.internetFeesRow.getVisibility() != 0 && paymentDialogBinding.feesRow.getVisibility() != 0) ? 8 : 0);
+            paymentDialogBinding.secondaryRow.setVisibility((paymentDialogBinding.internetFeesRow.getVisibility() != View.VISIBLE && paymentDialogBinding.feesRow.getVisibility() != View.VISIBLE) ? View.GONE : View.VISIBLE);
             return;
         }
         // Applying a coupon resets any referral credit the user chose. The checkbox listener is
         // rebuilt further down with the new limit.
         paymentDialogBinding.referralCheckBox.setChecked(false);
-        paymentDialogBinding.referralContainer.setVisibility(8);
+        paymentDialogBinding.referralContainer.setVisibility(View.GONE);
         // Stored as a string, with "0" when the key is absent. A non-numeric value would throw
         // NumberFormatException here.
         double referralCredits = Double.parseDouble(this.userPrefs.getString("AVAILABLE_REFERRAL_CREDITS", "0"));
         ConfigurationModel configurationModel = this.dashboardViewModel.getConfigurationModel();
-        paymentDialogBinding.couponLoader.setVisibility(8);
-        paymentDialogBinding.couponResult.setVisibility(0);
+        paymentDialogBinding.couponLoader.setVisibility(View.GONE);
+        paymentDialogBinding.couponResult.setVisibility(View.VISIBLE);
         ImageView imageView2 = paymentDialogBinding.couponStatusIcon;
         Resources resources2 = getResources();
         Resources.Theme themeNewTheme2 = getResources().newTheme();
@@ -555,7 +555,7 @@ public class PaymentFragment extends Fragment implements BaseView, BharatXView, 
         // The original price is parsed from its own label, so that label must hold only "₹",
         // spaces and a number. Any other text throws NumberFormatException.
         double dParseDouble2 = Double.parseDouble(paymentDialogBinding.originalPrice.getText().toString().replace("₹", "").trim());
-        if (paymentDialogBinding.feesRow.getVisibility() != 0) {
+        if (paymentDialogBinding.feesRow.getVisibility() != View.VISIBLE) {
             dParseDouble = 0.0d;
         } else {
             // The fee label is shown as "+ ₹ x", or "₹ x" after a coupon, so the plus and the
@@ -568,8 +568,8 @@ public class PaymentFragment extends Fragment implements BaseView, BharatXView, 
         // A flat coupon wins over a percent coupon. "0" and empty both mean the coupon has no flat
         // value.
         if (!AppUtils.isEmpty2(discountModel.getFlatPrice()) && !discountModel.getFlatPrice().equals("0")) {
-            paymentDialogBinding.discountRow.setVisibility(0);
-            paymentDialogBinding.secondaryRow.setVisibility(0);
+            paymentDialogBinding.discountRow.setVisibility(View.VISIBLE);
+            paymentDialogBinding.secondaryRow.setVisibility(View.VISIBLE);
             double dParseDouble3 = Double.parseDouble(discountModel.getFlatPrice());
             String maxDiscount = discountModel.getMaxDiscount();
             // "0", "-1" and empty all mean there is no cap on the discount.
@@ -589,7 +589,7 @@ public class PaymentFragment extends Fragment implements BaseView, BharatXView, 
             double payableShare = 1.0d - (dParseDouble3 / dValueOf2.doubleValue());
             Logger2.debug("Cutting Percentage - %s", Double.valueOf(payableShare));
             applyPriceLayout(paymentDialogBinding);
-            paymentDialogBinding.discountedPrice.setVisibility(0);
+            paymentDialogBinding.discountedPrice.setVisibility(View.VISIBLE);
             TextView textView = paymentDialogBinding.originalPrice;
             // Flag 16 is Paint.STRIKE_THRU_TEXT_FLAG. It strikes out the pre-discount price.
             textView.setPaintFlags(textView.getPaintFlags() | 16);
@@ -597,7 +597,7 @@ public class PaymentFragment extends Fragment implements BaseView, BharatXView, 
             // Each part is rounded on its own, so the two parts can add up to slightly more or
             // less than the base minus the discount.
             paymentDialogBinding.discountedPrice.setText(AppUtils.formatRupees(Math.round(multiplyByRate(Double.valueOf(dParseDouble2), Double.valueOf(payableShare)))));
-            paymentDialogBinding.feesAmount.setVisibility(0);
+            paymentDialogBinding.feesAmount.setVisibility(View.VISIBLE);
             TextView textView2 = paymentDialogBinding.feesValue;
             textView2.setPaintFlags(textView2.getPaintFlags() | 16);
             paymentDialogBinding.feesValue.setText(AppUtils.formatRupees(dParseDouble));
@@ -610,8 +610,8 @@ public class PaymentFragment extends Fragment implements BaseView, BharatXView, 
             dCeil = Double.parseDouble(paymentDialogBinding.totalPrice.getText().toString().replace("₹", "").trim());
             Logger2.debug("Total Price - %s", Double.valueOf(dCeil));
         } else if (!AppUtils.isEmpty2(discountModel.getPercentOff()) && !discountModel.getPercentOff().equals("0")) {
-            paymentDialogBinding.discountRow.setVisibility(0);
-            paymentDialogBinding.secondaryRow.setVisibility(0);
+            paymentDialogBinding.discountRow.setVisibility(View.VISIBLE);
+            paymentDialogBinding.secondaryRow.setVisibility(View.VISIBLE);
             double dParseDouble4 = Double.parseDouble(discountModel.getPercentOff());
             String maxDiscount2 = discountModel.getMaxDiscount();
             // The percent discount is taken from price plus fees and rounded to whole rupees
@@ -630,12 +630,12 @@ public class PaymentFragment extends Fragment implements BaseView, BharatXView, 
             double payableShare2 = 1.0d - (dRound / dValueOf2.doubleValue());
             Logger2.debug("Cutting Percentage - %s", Double.valueOf(payableShare2));
             applyPriceLayout(paymentDialogBinding);
-            paymentDialogBinding.discountedPrice.setVisibility(0);
+            paymentDialogBinding.discountedPrice.setVisibility(View.VISIBLE);
             TextView textView3 = paymentDialogBinding.originalPrice;
             textView3.setPaintFlags(textView3.getPaintFlags() | 16);
             paymentDialogBinding.originalPrice.setText(AppUtils.formatRupees(dParseDouble2));
             paymentDialogBinding.discountedPrice.setText(AppUtils.formatRupees(Math.round(multiplyByRate(Double.valueOf(dParseDouble2), Double.valueOf(payableShare2)))));
-            paymentDialogBinding.feesAmount.setVisibility(0);
+            paymentDialogBinding.feesAmount.setVisibility(View.VISIBLE);
             TextView textView4 = paymentDialogBinding.feesValue;
             textView4.setPaintFlags(textView4.getPaintFlags() | 16);
             paymentDialogBinding.feesValue.setText(AppUtils.formatRupees(dParseDouble));
@@ -659,7 +659,7 @@ public class PaymentFragment extends Fragment implements BaseView, BharatXView, 
         // matches. Zero credits are still handled by the `<= 0` test in the enabled branch.
         if (Objects.equals(Double.valueOf(referralCredits), Integer.valueOf(0)) || configurationModel == null || AppUtils.isEmpty2(configurationModel.getEnableReferEarn())) {
             androidx.fragment.app.a_2.m(this.userPrefs, "CURRENT_REFERRAL_CREDITS");
-            paymentDialogBinding.referralCheckBox.setVisibility(8);
+            paymentDialogBinding.referralCheckBox.setVisibility(View.GONE);
             referralCredits = 0.0d;
         } else if (configurationModel.getEnableReferEarn().equals("1")) {
             // Credits may not bring the payable total below 10
@@ -671,24 +671,24 @@ public class PaymentFragment extends Fragment implements BaseView, BharatXView, 
             }
             if (referralCredits <= 0.0d) {
                 androidx.fragment.app.a_2.m(this.userPrefs, "CURRENT_REFERRAL_CREDITS");
-                paymentDialogBinding.referralCheckBox.setVisibility(8);
+                paymentDialogBinding.referralCheckBox.setVisibility(View.GONE);
             } else {
-                paymentDialogBinding.referralCheckBox.setVisibility(0);
+                paymentDialogBinding.referralCheckBox.setVisibility(View.VISIBLE);
                 paymentDialogBinding.referralCheckBox.setText("Use Credits : ₹ " + referralCredits);
             }
         } else {
             androidx.fragment.app.a_2.m(this.userPrefs, "CURRENT_REFERRAL_CREDITS");
-            paymentDialogBinding.referralCheckBox.setVisibility(8);
+            paymentDialogBinding.referralCheckBox.setVisibility(View.GONE);
             referralCredits = 0.0d;
         }
         // The listener captures the clamped credit amount, or 0 when credits are off.
         paymentDialogBinding.referralCheckBox.setOnCheckedChangeListener(new ReferralCheckListener(this, referralCredits, paymentDialogBinding));
         // An empty currency is treated as INR, and no conversion row is shown.
         if (AppUtils.isEmpty2(AppUtils.getCurrency()) || AppUtils.getCurrency().equals("INR")) {
-            paymentDialogBinding.taxRow.setVisibility(8);
+            paymentDialogBinding.taxRow.setVisibility(View.GONE);
             return;
         }
-        paymentDialogBinding.taxRow.setVisibility(0);
+        paymentDialogBinding.taxRow.setVisibility(View.VISIBLE);
         paymentDialogBinding.taxLabel.setText("Total in " + AppUtils.getCurrency() + " (approx.)");
         // This strips only "₹ " with its trailing space. For example, "₹ 1000.00" at a rate of
         // 0.012 shows 12.00 in the chosen currency.

@@ -31,8 +31,8 @@ public final class PlayerClickHandler implements View.OnClickListener {
                 // player.
                 kotlin.jvm.internal.Intrinsics.checkNotNull(player);
                 player.setPlayWhenReady(true);
-                // 8 is View.GONE, so the tapped overlay disappears once playback resumes.
-                view.setVisibility(8);
+                // The tapped overlay disappears once playback resumes.
+                view.setVisibility(View.GONE);
                 return;
             default:
                 int i3 = VideoCourseDetailFragment.INITIAL_STATE;

@@ -79,7 +79,7 @@ public final class PostClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(customDoubtsFragment2, "this$0");
                 FormBinding2 formBinding2 = customDoubtsFragment2.binding;
                 if (formBinding2 != null) {
-                    ((LinearLayout) formBinding2.attachmentLayout).setVisibility(8);
+                    ((LinearLayout) formBinding2.attachmentLayout).setVisibility(View.GONE);
                     // Clearing it means the next post skips the uploadAudioByApi branch.
                     customDoubtsFragment2.tempImageUri = null;
                     customDoubtsFragment2.croppedImageUri = null;

@@ -29,16 +29,16 @@ public final class QuizActionListener implements View.OnClickListener {
                 // the question again.
                 quiz1.liveViewModel.removeAttempt(quiz1.currentQuestion);
                 quiz1.updateNavigation(quiz1.questionList);
-                quiz1.binding.attemptLayout.setVisibility(8);
+                quiz1.binding.attemptLayout.setVisibility(View.GONE);
                 quiz1.showQuestion(quiz1.currentQuestion);
                 return;
             default:
 
                 QuizFragment quiz = owner;
                 // Any other id returns from the attempt view to the question view.
-                quiz.binding.questionLayout.setVisibility(0);
+                quiz.binding.questionLayout.setVisibility(View.VISIBLE);
 
-                quiz.binding.attemptLayout.setVisibility(8);
+                quiz.binding.attemptLayout.setVisibility(View.GONE);
                 return;
         }
     }

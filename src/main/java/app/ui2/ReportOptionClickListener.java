@@ -47,8 +47,8 @@ public final class ReportOptionClickListener implements View.OnClickListener {
                 // not chosen.
                 textView5.setBackgroundColor(-1);
                 textView6.setBackgroundColor(-1);
-                // Visibility 0 is VISIBLE, so the notes field appears once any option is picked.
-                view2.setVisibility(0);
+                // The notes field appears once any option is picked.
+                view2.setVisibility(View.VISIBLE);
                 testSolutionFragment.emptyText = textView4.getText().toString();
                 // Only slot 0 of the shared array is written; the caller keeps the array and reads
                 // it as the "an option was chosen" flag.
@@ -66,7 +66,7 @@ public final class ReportOptionClickListener implements View.OnClickListener {
                 textView8.setBackgroundColor(-1);
                 textView9.setBackgroundResource(R.drawable.report_selected_drawable);
                 testSolutionFragment2.emptyText = textView9.getText().toString();
-                view3.setVisibility(0);
+                view3.setVisibility(View.VISIBLE);
                 boolArr3[0] = Boolean.TRUE;
                 return;
             default:
@@ -81,7 +81,7 @@ public final class ReportOptionClickListener implements View.OnClickListener {
                 textView11.setBackgroundResource(R.drawable.report_selected_drawable);
                 textView12.setBackgroundColor(-1);
                 quizFragment.pendingText = textView11.getText().toString();
-                view4.setVisibility(0);
+                view4.setVisibility(View.VISIBLE);
                 boolArr4[0] = Boolean.TRUE;
                 return;
         }

@@ -30,9 +30,9 @@ public final class SearchClickListener implements View.OnClickListener {
                 final InstructorFragment instructorFragment = this.owner;
                 ((EditText) instructorFragment.binding.editA).setText("");
                 instructorFragment.courseViewModel.getInstructorCourses(instructorFragment, instructorFragment.teacherId);
-                ((FrameLayout) instructorFragment.binding.footer).setVisibility(0);
-                ((FrameLayout) instructorFragment.binding.thirdLayout).setVisibility(8);
-                instructorFragment.courseRecycler.setVisibility(0);
+                ((FrameLayout) instructorFragment.binding.footer).setVisibility(View.VISIBLE);
+                ((FrameLayout) instructorFragment.binding.thirdLayout).setVisibility(View.GONE);
+                instructorFragment.courseRecycler.setVisibility(View.VISIBLE);
                 return;
             }
         }

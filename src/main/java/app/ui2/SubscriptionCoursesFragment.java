@@ -109,19 +109,19 @@ public final class SubscriptionCoursesFragment extends PaymentFragment implement
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((ViewPager) subscriptionCoursesBinding.D).setVisibility(8);
+        ((ViewPager) subscriptionCoursesBinding.D).setVisibility(View.GONE);
         i0_2 subscriptionCoursesBinding2 = this.binding;
         if (subscriptionCoursesBinding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((TabLayout) subscriptionCoursesBinding2.C).setVisibility(8);
+        ((TabLayout) subscriptionCoursesBinding2.C).setVisibility(View.GONE);
         i0_2 subscriptionCoursesBinding3 = this.binding;
         if (subscriptionCoursesBinding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((i0_2) subscriptionCoursesBinding3.B).l().setVisibility(0);
+        ((i0_2) subscriptionCoursesBinding3.B).l().setVisibility(View.VISIBLE);
         i0_2 subscriptionCoursesBinding4 = this.binding;
         if (subscriptionCoursesBinding4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -234,19 +234,19 @@ public final class SubscriptionCoursesFragment extends PaymentFragment implement
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((ViewPager) subscriptionCoursesBinding.D).setVisibility(0);
+        ((ViewPager) subscriptionCoursesBinding.D).setVisibility(View.VISIBLE);
         i0_2 subscriptionCoursesBinding2 = this.binding;
         if (subscriptionCoursesBinding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((TabLayout) subscriptionCoursesBinding2.C).setVisibility(0);
+        ((TabLayout) subscriptionCoursesBinding2.C).setVisibility(View.VISIBLE);
         i0_2 subscriptionCoursesBinding3 = this.binding;
         if (subscriptionCoursesBinding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((i0_2) subscriptionCoursesBinding3.B).l().setVisibility(8);
+        ((i0_2) subscriptionCoursesBinding3.B).l().setVisibility(View.GONE);
         // The category list is rebuilt on each call, but pageTitles is not cleared, so a second
         // call adds "All Courses" and the categories again.
         this.courseCategories = new ArrayList<>();

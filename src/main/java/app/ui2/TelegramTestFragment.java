@@ -179,16 +179,16 @@ public final class TelegramTestFragment extends PaymentFragment implements Teleg
         Intrinsics.checkNotNullParameter(telegramModelList, "telegramModelList");
         HeaderListBinding headerListBinding = this.binding;
         if (headerListBinding != null) {
-            // 8 is View.GONE and 0 below is View.VISIBLE; this call and showEmptyState toggle the
+            // This call and showEmptyState toggle the
             // same two views in opposite directions.
-            headerListBinding.noDataLayout.setVisibility(8);
+            headerListBinding.noDataLayout.setVisibility(View.GONE);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         HeaderListBinding listBinding = this.binding;
         if (listBinding != null) {
-            listBinding.listView.setVisibility(0);
+            listBinding.listView.setVisibility(View.VISIBLE);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
@@ -224,14 +224,14 @@ public final class TelegramTestFragment extends PaymentFragment implements Teleg
     public void showEmptyState() {
         HeaderListBinding headerListBinding = this.binding;
         if (headerListBinding != null) {
-            headerListBinding.listView.setVisibility(8);
+            headerListBinding.listView.setVisibility(View.GONE);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         HeaderListBinding emptyBinding = this.binding;
         if (emptyBinding != null) {
-            emptyBinding.noDataLayout.setVisibility(0);
+            emptyBinding.noDataLayout.setVisibility(View.VISIBLE);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;

@@ -34,8 +34,8 @@ public final class UploadClickListener implements View.OnClickListener {
         // GONE and VISIBLE.
         TestSubjectiveFragment2 answerSheetUploader = this.uploader;
         ((TextView)answerSheetUploader.binding.relativeContainer).setText("Re-upload answer sheet");
-        ((LinearLayout)answerSheetUploader.binding.headerLayout).setVisibility(8);
-        ((LinearLayout)answerSheetUploader.binding.imageView).setVisibility(0);
+        ((LinearLayout)answerSheetUploader.binding.headerLayout).setVisibility(View.GONE);
+        ((LinearLayout)answerSheetUploader.binding.imageView).setVisibility(View.VISIBLE);
     }
 
     public UploadClickListener(TestSubjectiveFragment2 answerSheetUploader, int kind) {

@@ -1,5 +1,7 @@
 package app.ui2;
 
+import android.view.View;
+
 import app.binding.PlayerScreenBinding;
 
 import com.google.android.youtube.player.YouTubePlayer;
@@ -20,7 +22,7 @@ public final class VideoPlaybackListener implements YouTubePlayer.PlaybackEventL
     public final void P3() {
         PlayerScreenBinding playerScreenBinding = this.fragment.binding;
         if (playerScreenBinding != null) {
-            playerScreenBinding.closeButton.setVisibility(8);
+            playerScreenBinding.closeButton.setVisibility(View.GONE);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
@@ -39,7 +41,7 @@ public final class VideoPlaybackListener implements YouTubePlayer.PlaybackEventL
     public final void w() {
         PlayerScreenBinding playerScreenBinding = this.fragment.binding;
         if (playerScreenBinding != null) {
-            playerScreenBinding.closeButton.setVisibility(0);
+            playerScreenBinding.closeButton.setVisibility(View.VISIBLE);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
@@ -50,7 +52,7 @@ public final class VideoPlaybackListener implements YouTubePlayer.PlaybackEventL
     public final void z() {
         PlayerScreenBinding playerScreenBinding = this.fragment.binding;
         if (playerScreenBinding != null) {
-            playerScreenBinding.closeButton.setVisibility(0);
+            playerScreenBinding.closeButton.setVisibility(View.VISIBLE);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
