@@ -62,7 +62,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 // When the buy button is disabled by remote config, the user sees a toast and the
                 // store screen is not opened.
                 if (RemoteConfig.isDisableBuyButton()) {
-                    Toast.makeText(productAdapter.context, "This option isn't available", 0).show();
+                    Toast.makeText(productAdapter.context, "This option isn't available", Toast.LENGTH_SHORT).show();
                     return;
                 }
                 Intent intent = new Intent(productAdapter.context, StoreActivity.class);

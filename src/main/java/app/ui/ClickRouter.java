@@ -466,7 +466,7 @@ public final class ClickRouter implements View.OnClickListener {
                             }
                             h.activity.startActivity(intent);
                         } else {
-                            Toast.makeText(h.activity, "Empty Url", 0).show();
+                            Toast.makeText(h.activity, "Empty Url", Toast.LENGTH_SHORT).show();
                         }
                     } else if (Integer.parseInt(m.getTypeflag()) == 6) {
                         Intent intent = new Intent(h.activity, ExoLiveActivity.class);
@@ -552,7 +552,7 @@ public final class ClickRouter implements View.OnClickListener {
                 // A locked PDF shows a message and is never opened. The same check is used for
                 // quizzes and tests below.
                 if (h.adapter.isLocked(m)) {
-                    Toast.makeText(h.adapter.activity, "You have to purchase the course to view this PDF", 0).show();
+                    Toast.makeText(h.adapter.activity, "You have to purchase the course to view this PDF", Toast.LENGTH_SHORT).show();
                 } else {
                     RecordListAdapter.openPdf(h.adapter, m);
                 }
@@ -562,7 +562,7 @@ public final class ClickRouter implements View.OnClickListener {
                 final RecordListAdapter.QuizViewHolder h = (RecordListAdapter.QuizViewHolder) t;
                 final AllRecordModel m = (AllRecordModel) p;
                 if (h.adapter.isLocked(m)) {
-                    Toast.makeText(h.adapter.activity, "You have to purchase the course to attempt this quiz", 0).show();
+                    Toast.makeText(h.adapter.activity, "You have to purchase the course to attempt this quiz", Toast.LENGTH_SHORT).show();
                 } else {
                     h.adapter.playerCallback.onQuizOpen(m.getQuizTitleId());
                 }
@@ -572,7 +572,7 @@ public final class ClickRouter implements View.OnClickListener {
                 final RecordListAdapter.TestViewHolder h = (RecordListAdapter.TestViewHolder) t;
                 final AllRecordModel m = (AllRecordModel) p;
                 if (h.adapter.isLocked(m)) {
-                    Toast.makeText(h.adapter.activity, "You have to purchase the course to attempt this test", 0).show();
+                    Toast.makeText(h.adapter.activity, "You have to purchase the course to attempt this test", Toast.LENGTH_SHORT).show();
                 } else {
                     h.adapter.playerCallback.setQuizState(m.getQuizTitleId(), false);
                 }
@@ -647,7 +647,7 @@ public final class ClickRouter implements View.OnClickListener {
                         Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("mailto:" + m.getUrl()));
                         binding.getLayout().getContext().startActivity(intent);
                     } catch (Exception e) {
-                        Toast.makeText(binding.getLayout().getContext(), "No App Found", 0).show();
+                        Toast.makeText(binding.getLayout().getContext(), "No App Found", Toast.LENGTH_SHORT).show();
                     }
                 } else if (Objects.equals(type, SocialLinksType.PHONE.getType())) {
                     Intent intent = new Intent("android.intent.action.DIAL");
@@ -738,7 +738,7 @@ public final class ClickRouter implements View.OnClickListener {
                         activity.startActivity(new Intent(activity, StudyPassActivity.class));
                     }
                 } else {
-                    Toast.makeText(h.activity, "Base Url is Empty", 0).show();
+                    Toast.makeText(h.activity, "Base Url is Empty", Toast.LENGTH_SHORT).show();
                 }
                 break;
             }

@@ -89,7 +89,7 @@ public final class CourseActionClickListener implements View.OnClickListener {
                 if ("0".equals(testSubjectiveModel.getFreeFlag())) {
                     String purchaseStatus = testSubjectiveAdapter.userStatus;
                     if (purchaseStatus != null && purchaseStatus.equals("0")) {
-                        Toast.makeText(testSubjectiveAdapter.context, "You have to purchase the course to attempt this test", 0).show();
+                        Toast.makeText(testSubjectiveAdapter.context, "You have to purchase the course to attempt this test", Toast.LENGTH_SHORT).show();
                         return;
                     }
                 }
@@ -102,7 +102,7 @@ public final class CourseActionClickListener implements View.OnClickListener {
                 if ("0".equals(testTitleModel.getFreeFlag())) {
                     String pdfPurchaseStatus = testTitleAdapter.type;
                     if (pdfPurchaseStatus == null || "0".equals(pdfPurchaseStatus)) {
-                        Toast.makeText(testTitleAdapter.context, "You have to purchase the course to view this PDF", 0).show();
+                        Toast.makeText(testTitleAdapter.context, "You have to purchase the course to view this PDF", Toast.LENGTH_SHORT).show();
                         return;
                     }
                 }
@@ -319,7 +319,7 @@ public final class CourseActionClickListener implements View.OnClickListener {
                         throw null;
                     }
                 }
-                Toast.makeText(quizTestPdfFragment.context, quizTestPdfFragment.requireActivity().getResources().getString(R.string.show_result_error), 0).show();
+                Toast.makeText(quizTestPdfFragment.context, quizTestPdfFragment.requireActivity().getResources().getString(R.string.show_result_error), Toast.LENGTH_SHORT).show();
                 return;
             case 20:
                 TestTitleModel testTitleModel3 = (TestTitleModel) this.first;
@@ -337,7 +337,7 @@ public final class CourseActionClickListener implements View.OnClickListener {
                         throw null;
                     }
                 }
-                Toast.makeText(quizTestTitleFragment.context, quizTestTitleFragment.requireActivity().getResources().getString(R.string.show_result_error), 0).show();
+                Toast.makeText(quizTestTitleFragment.context, quizTestTitleFragment.requireActivity().getResources().getString(R.string.show_result_error), Toast.LENGTH_SHORT).show();
                 return;
             case 21:
                 TestOverviewFragment testOverviewFragment = (TestOverviewFragment) this.first;

@@ -51,7 +51,7 @@ public final class CourseActionListener implements View.OnClickListener {
                     categorizedCourseAdapter2.activity.openCourse(courseModel2, courseModel2.getId(), courseModel2.getTest_series_id(), courseModel2.getIsPaid());
                     return;
                 } else if (RemoteConfig.isDisableBuyButton()) {
-                    Toast.makeText(categorizedCourseAdapter2.activity, "This option isn't available", 0).show();
+                    Toast.makeText(categorizedCourseAdapter2.activity, "This option isn't available", Toast.LENGTH_SHORT).show();
                     return;
                 } else {
                     // Analytics are logged only when all three Facebook string resources are

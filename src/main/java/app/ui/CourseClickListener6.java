@@ -89,7 +89,7 @@ public final class CourseClickListener6 implements View.OnClickListener {
                 // Payment is blocked only when allowPayment is exactly "0". An empty or missing
                 // value lets the purchase go ahead.
                 if (!AppUtils.isEmpty2(this.course.getAllowPayment()) && Objects.equals(this.course.getAllowPayment(), "0")) {
-                    Toast.makeText(this.presenter.activity, "Payment is disabled for this Course", 0).show();
+                    Toast.makeText(this.presenter.activity, "Payment is disabled for this Course", Toast.LENGTH_SHORT).show();
                 } else {
                     Activity activity = this.presenter.activity;
                     PurchaseType type = PurchaseType.Course;

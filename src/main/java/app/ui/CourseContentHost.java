@@ -864,7 +864,7 @@ public final class CourseContentHost extends RecyclerView.Adapter<RecyclerView.V
             // Set before the screen recording check, because the HLS callbacks read it later.
             this.selectedModel = model;
             if (this.listener.isScreenRecording()) {
-                Toast.makeText(this.context, AppUtils.getAppString(R.string.please_disable_screenshot), 0).show();
+                Toast.makeText(this.context, AppUtils.getAppString(R.string.please_disable_screenshot), Toast.LENGTH_SHORT).show();
                 return;
             }
             // Marks the playback as started from a folder for the rest of the app.

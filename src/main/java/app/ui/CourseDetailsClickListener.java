@@ -377,7 +377,7 @@ public final class CourseDetailsClickListener implements View.OnClickListener {
                         iconItemBinding.getLayout().getContext().startActivity(mailIntent);
                         return;
                     } catch (Exception e) {
-                        Toast.makeText(iconItemBinding.getLayout().getContext(), "No App Found", 0).show();
+                        Toast.makeText(iconItemBinding.getLayout().getContext(), "No App Found", Toast.LENGTH_SHORT).show();
                         return;
                     }
                 } else if (Intrinsics.areEqual(type, SocialLinksType.PHONE.getType())) {
@@ -450,14 +450,14 @@ public final class CourseDetailsClickListener implements View.OnClickListener {
                 // An auto_time setting of "0" means automatic time is off. The user is sent to the
                 // date settings, and nothing opens on this click.
                 if ("0".equals(Settings.System.getString(testPdfAdapter.context.getContentResolver(), "auto_time"))) {
-                    Toast.makeText(testPdfAdapter.context, "Please switch date to auto mode", 0).show();
+                    Toast.makeText(testPdfAdapter.context, "Please switch date to auto mode", Toast.LENGTH_SHORT).show();
                     testPdfAdapter.context.startActivity(new Intent("android.settings.DATE_SETTINGS"));
                     return;
                 } else if ("0".equals(testPdfModel.getFreeFlag())) {
                     String categoryId = testPdfAdapter.categoryId;
                     boolean noCategory = categoryId == null;
                     if (noCategory || "0".equals(categoryId)) {
-                        Toast.makeText(testPdfAdapter.context, "You have to purchase the course to view this PDF", 0).show();
+                        Toast.makeText(testPdfAdapter.context, "You have to purchase the course to view this PDF", Toast.LENGTH_SHORT).show();
                         return;
                     }
                 }
@@ -495,7 +495,7 @@ public final class CourseDetailsClickListener implements View.OnClickListener {
                     testSectionAdapter2.callback.onSectionSelected(testSectionServerModel);
                     return;
                 } else {
-                    Toast.makeText(testSectionAdapter2.activity, testSectionAdapter2.activity.getResources().getString(R.string.mandatory_section_cannot_be_deselected), 0).show();
+                    Toast.makeText(testSectionAdapter2.activity, testSectionAdapter2.activity.getResources().getString(R.string.mandatory_section_cannot_be_deselected), Toast.LENGTH_SHORT).show();
                     return;
                 }
             case 27:

@@ -188,12 +188,12 @@ public final class CourseListAdapter4 extends RecyclerView.Adapter {
       // Payment is refused only when allowPayment is present and exactly "0"; an empty value lets
       // payment go on.
       if (!AppUtils.isEmpty2(model.getAllowPayment()) && Objects.equals(model.getAllowPayment(), "0")) {
-         Toast.makeText(this.activity, "Payment is disabled for this Course", 0).show();
+         Toast.makeText(this.activity, "Payment is disabled for this Course", Toast.LENGTH_SHORT).show();
       } else if (RemoteConfig.isDisableBuyButton()) {
-         Toast.makeText(this.activity, "This option isn't available", 0).show();
+         Toast.makeText(this.activity, "This option isn't available", Toast.LENGTH_SHORT).show();
       } else if (Integer.parseInt(model.getPrice()) < 0 && "0".equals(model.getIsPaid())) {
          Context context = this.activity;
-         Toast.makeText(context, context.getResources().getString(com.spayee.bewisekota.reader.R.string.price_invalid), 0).show();
+         Toast.makeText(context, context.getResources().getString(com.spayee.bewisekota.reader.R.string.price_invalid), Toast.LENGTH_SHORT).show();
       } else if (!AppUtils.isEmpty2(model.getIsAadharMandatory()) && model.getIsAadharMandatory().equals("1") && !RemoteConfig.isAadhaarCheckOnViewCourse()) {
          ((HomeActivity)this.activity).checkAadhaarBeforePurchase(model);
       } else if (RemoteConfig.isBuyUsingBrokerId()) {

@@ -24,8 +24,8 @@ public final class DialogActionClickListener implements View.OnClickListener {
                 this.owner.dialog.dismiss();
                 return;
             case 1:
-                // 0 is Toast.LENGTH_SHORT, and the dialog stays open.
-                Toast.makeText(this.owner.context, "Pdf is not live yet", 0).show();
+                // The dialog stays open.
+                Toast.makeText(this.owner.context, "Pdf is not live yet", Toast.LENGTH_SHORT).show();
                 return;
             default:
                 this.owner.dialog.dismiss();

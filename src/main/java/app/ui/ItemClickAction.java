@@ -53,7 +53,7 @@ public final class ItemClickAction implements Function0 {
                         if (courseId == null || courseId.equals("0")) {
                             // getFreeFlag() is dereferenced directly, so a null flag throws here.
                             if (allRecordModel.getFreeFlag().equals("0")) {
-                                Toast.makeText(pdfRecordHolder2.adapter.activity, "You have to purchase the course to view this video", 0).show();
+                                Toast.makeText(pdfRecordHolder2.adapter.activity, "You have to purchase the course to view this video", Toast.LENGTH_SHORT).show();
                             } else {
                                 RecordListAdapter.requestRecordAction(pdfRecordHolder2.adapter, allRecordModel);
                             }
@@ -62,12 +62,12 @@ public final class ItemClickAction implements Function0 {
                         }
                     } else if ("0".equals(allRecordModel.getLiveStatus())) {
                         Context context = pdfRecordHolder2.adapter.activity;
-                        Toast.makeText(context, context.getResources().getString(R.string.processing_video_message), 0).show();
+                        Toast.makeText(context, context.getResources().getString(R.string.processing_video_message), Toast.LENGTH_SHORT).show();
                     } else {
                         String courseId = pdfRecordHolder2.adapter.courseId;
                         if (courseId == null || courseId.equals("0")) {
                             if (allRecordModel.getFreeFlag().equals("0")) {
-                                Toast.makeText(pdfRecordHolder2.adapter.activity, "You have to purchase the course to view this video", 0).show();
+                                Toast.makeText(pdfRecordHolder2.adapter.activity, "You have to purchase the course to view this video", Toast.LENGTH_SHORT).show();
                             } else {
                                 RecordListAdapter.requestRecordAction(pdfRecordHolder2.adapter, allRecordModel);
                             }
@@ -79,7 +79,7 @@ public final class ItemClickAction implements Function0 {
                     RecordListAdapter.requestRecordAction(pdfRecordAdapter, allRecordModel);
                 } else if ("0".equals(allRecordModel.getLiveStatus())) {
                     Context context = pdfRecordHolder2.adapter.activity;
-                    Toast.makeText(context, context.getResources().getString(R.string.processing_video_message), 0).show();
+                    Toast.makeText(context, context.getResources().getString(R.string.processing_video_message), Toast.LENGTH_SHORT).show();
                 } else {
                     RecordListAdapter.requestRecordAction(pdfRecordHolder2.adapter, allRecordModel);
                 }
@@ -91,7 +91,7 @@ public final class ItemClickAction implements Function0 {
                 // Playback is refused while screenshot blocking reports true, and no details are
                 // requested.
                 if (liveVideoHolder.adapter.playListener.isScreenshotBlocked()) {
-                    Toast.makeText(liveVideoHolder.adapter.activity, AppUtils.getAppString(R.string.please_disable_screenshot), 0).show();
+                    Toast.makeText(liveVideoHolder.adapter.activity, AppUtils.getAppString(R.string.please_disable_screenshot), Toast.LENGTH_SHORT).show();
                 } else {
                     liveVideoHolder.adapter.playListener.showLiveVideo(liveVideoModel);
                     LiveVideoAdapter2 liveVideoAdapter2 = liveVideoHolder.adapter;

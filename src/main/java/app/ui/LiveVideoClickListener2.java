@@ -33,14 +33,14 @@ public final class LiveVideoClickListener2 implements View.OnClickListener {
             } else if (!liveVideoAdapter.isRestricted(liveVideoModel)) {
                 liveVideoAdapter.openSecondPdf(liveVideoModel);
             } else {
-                Toast.makeText(liveVideoAdapter.activity, "You have to purchase the course to view this PDF", 0).show();
+                Toast.makeText(liveVideoAdapter.activity, "You have to purchase the course to view this PDF", Toast.LENGTH_SHORT).show();
             }
         } else if (!liveVideoAdapter.accessRestricted) {
             liveVideoAdapter.openPdf(liveVideoModel);
         } else if (!liveVideoAdapter.isRestricted(liveVideoModel)) {
             liveVideoAdapter.openPdf(liveVideoModel);
         } else {
-            Toast.makeText(liveVideoAdapter.activity, "You have to purchase the course to view this PDF", 0).show();
+            Toast.makeText(liveVideoAdapter.activity, "You have to purchase the course to view this PDF", Toast.LENGTH_SHORT).show();
         }
     }
 }

@@ -109,7 +109,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                     paymentFragment.dashboardViewModel.addPurchaseThroughBrokerId(paymentFragment, brokerBodyModel);
                     return;
                 }
-                Toast.makeText(paymentFragment.dialogBinding.getRoot().getContext(), "Please enter the Broker ID", 0).show();
+                Toast.makeText(paymentFragment.dialogBinding.getRoot().getContext(), "Please enter the Broker ID", Toast.LENGTH_SHORT).show();
             } else if (i == 4) {
                 // Action 4: the attempt is fetched only when showResult is exactly "1". The dialog
                 // is dismissed on both paths.
@@ -134,7 +134,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                         throw null;
                     }
                 } else {
-                    Toast.makeText(testSubjectiveFragment.context, testSubjectiveFragment.requireActivity().getResources().getString(R.string.show_result_error), 0).show();
+                    Toast.makeText(testSubjectiveFragment.context, testSubjectiveFragment.requireActivity().getResources().getString(R.string.show_result_error), Toast.LENGTH_SHORT).show();
                 }
                 dialog2.dismiss();
             } else if (i == 5) {
@@ -204,7 +204,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
             // then blocked and date settings are opened. A missing value lets the tap through.
             String autoTime = Settings.System.getString(testTitleAdapter.context.getContentResolver(), "auto_time");
             if (autoTime != null && autoTime.equals("0")) {
-                Toast.makeText(testTitleAdapter.context, "Please switch date to auto mode", 0).show();
+                Toast.makeText(testTitleAdapter.context, "Please switch date to auto mode", Toast.LENGTH_SHORT).show();
                 testTitleAdapter.context.startActivity(new Intent("android.settings.DATE_SETTINGS"));
             } else {
                 TestTitleAdapter.TestTitleAdapterListener testTitleAdapterListener = testTitleAdapter.listener;
@@ -215,14 +215,14 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 // told about the selection by this point.
                 if (AppUtils.isEmpty2(testTitleModel2.getTestQuestionUrl())) {
                     Context context = testTitleAdapter.context;
-                    Toast.makeText(context, context.getResources().getString(R.string.test_not_published), 0).show();
+                    Toast.makeText(context, context.getResources().getString(R.string.test_not_published), Toast.LENGTH_SHORT).show();
                 } else if (testTitleViewHolder.binding.card.isActivated()) {
                     // A paid test, one whose freeFlag is "0", needs a course flag other than null
                     // or "0".
                     if ("0".equals(testTitleModel2.getFreeFlag())) {
                         String courseFlag = testTitleAdapter.type;
                         if (courseFlag == null || "0".equals(courseFlag)) {
-                            Toast.makeText(testTitleAdapter.context, "You have to purchase the course to view this TestSeries", 0).show();
+                            Toast.makeText(testTitleAdapter.context, "You have to purchase the course to view this TestSeries", Toast.LENGTH_SHORT).show();
                             return;
                         }
                     }
@@ -258,13 +258,13 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 } else if (testTitleAdapter.testSeriesViewModel.isTestAttemptPresent(testTitleModel2) && testTitleAdapter.testSeriesViewModel.findTestAttempt(testTitleModel2).isCompleted()
                         || testTitleModel2.isAttempted() && testTitleModel2.isCompleted()) {
                     Context context4 = testTitleAdapter.context;
-                    Toast.makeText(context4, context4.getResources().getString(R.string.show_result_error), 0).show();
+                    Toast.makeText(context4, context4.getResources().getString(R.string.show_result_error), Toast.LENGTH_SHORT).show();
                 } else if (!testTitleAdapter.testSeriesViewModel.isTestAttemptPresent(testTitleModel2) && !testTitleModel2.isAttempted()) {
                     Context context2 = testTitleAdapter.context;
-                    Toast.makeText(context2, context2.getResources().getString(R.string.attempt_disabled_error), 0).show();
+                    Toast.makeText(context2, context2.getResources().getString(R.string.attempt_disabled_error), Toast.LENGTH_SHORT).show();
                 } else {
                     Context context3 = testTitleAdapter.context;
-                    Toast.makeText(context3, context3.getResources().getString(R.string.resume_disabled_error), 0).show();
+                    Toast.makeText(context3, context3.getResources().getString(R.string.resume_disabled_error), Toast.LENGTH_SHORT).show();
                 }
             }
         }

@@ -39,8 +39,7 @@ public final class PdfClickListener implements View.OnClickListener, kotlin.jvm.
                 // The lock is checked at click time, so a purchase made after the row was bound
                 // takes effect without binding it again.
                 if (viewHolder.adapter.isLocked(recordModel)) {
-                    // 0 is Toast.LENGTH_SHORT.
-                    Toast.makeText(viewHolder.adapter.activity, "You have to purchase the course to view this PDF", 0).show();
+                    Toast.makeText(viewHolder.adapter.activity, "You have to purchase the course to view this PDF", Toast.LENGTH_SHORT).show();
                     return;
                 } else {
                     RecordListAdapter.openPdf(viewHolder.adapter, recordModel);
@@ -53,7 +52,7 @@ public final class PdfClickListener implements View.OnClickListener, kotlin.jvm.
                 AllRecordModel allRecordModel = this.record;
 
                 if (recordViewHolder.adapter.isLocked(allRecordModel)) {
-                    Toast.makeText(recordViewHolder.adapter.activity, "You have to purchase the course to view this PDF", 0).show();
+                    Toast.makeText(recordViewHolder.adapter.activity, "You have to purchase the course to view this PDF", Toast.LENGTH_SHORT).show();
                     return;
                 } else {
                         RecordListAdapter.openPdf(recordViewHolder.adapter, allRecordModel);

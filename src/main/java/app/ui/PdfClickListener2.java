@@ -27,7 +27,7 @@ public final class PdfClickListener2 implements View.OnClickListener{
                 // The lock is checked through the holder's adapter. When locked, only a short
                 // toast is shown.
                 if (this_.adapter.isLocked (record))
-                    Toast.makeText(this_.adapter.activity, "You have to purchase the course to attempt this quiz", 0).show();
+                    Toast.makeText(this_.adapter.activity, "You have to purchase the course to attempt this quiz", Toast.LENGTH_SHORT).show();
                 else
                     this_.adapter.playerCallback.onQuizOpen(record.getQuizTitleId());
                 return;
@@ -37,7 +37,7 @@ public final class PdfClickListener2 implements View.OnClickListener{
                 RecordListAdapter.RecordViewHolder this_ = this.owner;
                 AllRecordModel record = this.record;
                 if (this_.adapter.isLocked (record))
-                    Toast.makeText(this_.adapter.activity, "You have to purchase the course to view this PDF", 0).show();
+                    Toast.makeText(this_.adapter.activity, "You have to purchase the course to view this PDF", Toast.LENGTH_SHORT).show();
                 else
                     RecordListAdapter.openSecondPdf(this_.adapter, record);
                 return;
@@ -48,7 +48,7 @@ public final class PdfClickListener2 implements View.OnClickListener{
                 RecordListAdapter.RecordViewHolder this_ = this.owner;
                 AllRecordModel record = this.record;
                 if (this_.adapter.isLocked(record))
-                    Toast.makeText(this_.adapter.activity, "You have to purchase the course to view this PDF", 0).show();
+                    Toast.makeText(this_.adapter.activity, "You have to purchase the course to view this PDF", Toast.LENGTH_SHORT).show();
                 else
                     RecordListAdapter.openSecondPdf(this_.adapter, record);
                 return;

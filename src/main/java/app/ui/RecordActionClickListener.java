@@ -39,10 +39,10 @@ public final class RecordActionClickListener implements View.OnClickListener {
                     if (!AppUtils.isEmpty2(record.getFileLink())) {
                         AppUtils.downloadFile(host.context, record.getFileLink());
                     } else {
-                        Toast.makeText(host.context, "Empty Url", 0).show();
+                        Toast.makeText(host.context, "Empty Url", Toast.LENGTH_SHORT).show();
                     }
                 } else {
-                    Toast.makeText(host.context, "Purchase the course to download this document", 0).show();
+                    Toast.makeText(host.context, "Purchase the course to download this document", Toast.LENGTH_SHORT).show();
                 }
             }
             break;
@@ -52,7 +52,7 @@ public final class RecordActionClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(host, "this$0");
                 Intrinsics.checkNotNullParameter(record, "$model");
                 if (host.isLocked(record)) {
-                    Toast.makeText(host.activity, "You have to purchase the course to attempt this test", 0).show();
+                    Toast.makeText(host.activity, "You have to purchase the course to attempt this test", Toast.LENGTH_SHORT).show();
                 } else {
                     // The flag is set before openQuiz so the rest of the app can see that a quiz
                     // launch has started.

@@ -29,7 +29,7 @@ public final class RecordClickListener2 implements View.OnClickListener {
                 CourseContentHost this_ = this.owner;
                 AllRecordModel record = this.record;
                 if (this_.isLocked(record)) {
-                    Toast.makeText(this_.activity, "You have to purchase the course to attempt this quiz", 0).show();
+                    Toast.makeText(this_.activity, "You have to purchase the course to attempt this quiz", Toast.LENGTH_SHORT).show();
                 } else {
                     this_.listener.startQuiz(record.getQuizTitleId());
                 }

@@ -45,8 +45,7 @@ public final  class RecordClickListener3 implements View.OnClickListener {
                     adapter.context.startActivity(intent);
                     return;
                 }
-                // A duration of 0 is Toast.LENGTH_SHORT.
-                Toast.makeText(adapter.context, "Purchase the course to view this pdf", 0).show();
+                Toast.makeText(adapter.context, "Purchase the course to view this pdf", Toast.LENGTH_SHORT).show();
                 return;
             }
             // The default case repeats case 1, so any classId other than 0 delegates to
@@ -56,7 +55,7 @@ public final  class RecordClickListener3 implements View.OnClickListener {
                 CourseContentHost adapter = this.owner;
                 AllRecordModel video = this.record;
                 if (isLocked) {
-                    Toast.makeText(adapter.activity, "You have to purchase the course to view this PDF", 0).show();
+                    Toast.makeText(adapter.activity, "You have to purchase the course to view this PDF", Toast.LENGTH_SHORT).show();
                     return;
                 } else {
                     adapter.openPrimaryPdf(video);
@@ -68,7 +67,7 @@ public final  class RecordClickListener3 implements View.OnClickListener {
                 CourseContentHost adapter = this.owner;
                 AllRecordModel video = this.record;
                 if (isLocked) {
-                    Toast.makeText(adapter.activity, "You have to purchase the course to view this PDF", 0).show();
+                    Toast.makeText(adapter.activity, "You have to purchase the course to view this PDF", Toast.LENGTH_SHORT).show();
                     return;
                 } else {
                     adapter.openPrimaryPdf(video);

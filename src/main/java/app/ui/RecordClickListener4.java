@@ -61,7 +61,7 @@ public final class RecordClickListener4 implements View.OnClickListener {
                     folderContentAdapter.context.startActivity(intent);
                     return;
                 }
-                Toast.makeText(folderContentAdapter.context, "Purchase the course to see this coding test", 0).show();
+                Toast.makeText(folderContentAdapter.context, "Purchase the course to see this coding test", Toast.LENGTH_SHORT).show();
                 return;
             case 1:
                 boolean folderLocked = this.locked;
@@ -75,7 +75,7 @@ public final class RecordClickListener4 implements View.OnClickListener {
                     folderContentAdapter2.listener.openFolder(allRecordModel2);
                     return;
                 } else {
-                    Toast.makeText(folderContentAdapter2.context, "Purchase the course to view the content", 0).show();
+                    Toast.makeText(folderContentAdapter2.context, "Purchase the course to view the content", Toast.LENGTH_SHORT).show();
                     return;
                 }
             case 2:
@@ -85,7 +85,7 @@ public final class RecordClickListener4 implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(folderContentAdapter3, "this$0");
                 Intrinsics.checkNotNullParameter(allRecordModel3, "$video");
                 if (quizLocked) {
-                    Toast.makeText(folderContentAdapter3.activity, "You have to purchase the course to attempt this quiz", 0).show();
+                    Toast.makeText(folderContentAdapter3.activity, "You have to purchase the course to attempt this quiz", Toast.LENGTH_SHORT).show();
                     return;
                 } else {
                     folderContentAdapter3.listener.openQuiz(allRecordModel3.getQuizTitleId());
@@ -99,7 +99,7 @@ public final class RecordClickListener4 implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(folderContentAdapter4, "this$0");
                 Intrinsics.checkNotNullParameter(allRecordModel4, "$video");
                 if (pdfLocked) {
-                    Toast.makeText(folderContentAdapter4.activity, "You have to purchase the course to view this PDF", 0).show();
+                    Toast.makeText(folderContentAdapter4.activity, "You have to purchase the course to view this PDF", Toast.LENGTH_SHORT).show();
                     return;
                 } else {
                     folderContentAdapter4.openSecondaryPdf(allRecordModel4);
@@ -112,7 +112,7 @@ public final class RecordClickListener4 implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(folderContentAdapter5, "this$0");
                 Intrinsics.checkNotNullParameter(allRecordModel5, "$video");
                 if (secondaryPdfLocked) {
-                    Toast.makeText(folderContentAdapter5.activity, "You have to purchase the course to view this PDF", 0).show();
+                    Toast.makeText(folderContentAdapter5.activity, "You have to purchase the course to view this PDF", Toast.LENGTH_SHORT).show();
                     return;
                 } else {
                     folderContentAdapter5.openSecondaryPdf(allRecordModel5);

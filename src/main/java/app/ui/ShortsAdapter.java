@@ -94,7 +94,7 @@ public final class ShortsAdapter extends RecyclerView.Adapter {
             ((VideoView) dialogLayoutBinding.videoView).stopPlayback();
             ((VideoView) dialogLayoutBinding.videoView).setOnPreparedListener(null);
             ((VideoView) dialogLayoutBinding.videoView).setOnCompletionListener(null);
-            Toast.makeText(dialogLayoutBinding.getRoot().getContext(), "Empty video url", 0).show();
+            Toast.makeText(dialogLayoutBinding.getRoot().getContext(), "Empty video url", Toast.LENGTH_SHORT).show();
             return;
         }
         ((ProgressBar) dialogLayoutBinding.loading).setVisibility(View.VISIBLE);

@@ -60,7 +60,7 @@ public final class CameraResultCallback implements ActivityResultCallback {
                 // A granted storage permission does nothing here; only a refusal gives the user a
                 // message.
                 if (!bool.booleanValue()) {
-                    Toast.makeText(instantDoubtImageFragment.requireContext(), "Need Storage Permission to upload images", 0).show();
+                    Toast.makeText(instantDoubtImageFragment.requireContext(), "Need Storage Permission to upload images", Toast.LENGTH_SHORT).show();
                     return;
                 }
                 return;
@@ -147,7 +147,7 @@ public final class CameraResultCallback implements ActivityResultCallback {
                     }
                 }
                 // Reached when the capture result is false or the path is empty.
-                Toast.makeText(instantDoubtImageFragment2.requireActivity(), "Failed to take a photo", 0).show();
+                Toast.makeText(instantDoubtImageFragment2.requireActivity(), "Failed to take a photo", Toast.LENGTH_SHORT).show();
                 return;
         }
     }

@@ -22,7 +22,7 @@ public final class CouponApplyClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         if (ToastUtils.isEmpty(this.fragment.couponInput)) {
-            Toast.makeText(this.fragment.getActivity(), this.fragment.getActivity().getResources().getString(R.string.coupon_alert), 0).show();
+            Toast.makeText(this.fragment.getActivity(), this.fragment.getActivity().getResources().getString(R.string.coupon_alert), Toast.LENGTH_SHORT).show();
             return;
         }
         GoogleDriveCourseDetailFragment googleDriveCourseDetailFragment = this.fragment;

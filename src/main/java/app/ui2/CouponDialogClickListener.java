@@ -28,7 +28,7 @@ public final class CouponDialogClickListener implements View.OnClickListener {
                 // The alert stops the request; the discount call below runs only when a coupon
                 // has been entered.
                 if (ToastUtils.isEmpty(courseDetailFragment4.couponEditText)) {
-                    Toast.makeText(courseDetailFragment4.getActivity(), courseDetailFragment4.getActivity().getResources().getString(R.string.coupon_alert), 0).show();
+                    Toast.makeText(courseDetailFragment4.getActivity(), courseDetailFragment4.getActivity().getResources().getString(R.string.coupon_alert), Toast.LENGTH_SHORT).show();
                     return;
                 }
                 courseDetailFragment4.paymentViewModel5.discount(courseDetailFragment4.fragmentRef, new DiscountRequestModel(courseDetailFragment4.couponEditText.getText().toString(), "", "1", courseDetailFragment4.teacherCourse.getId()));

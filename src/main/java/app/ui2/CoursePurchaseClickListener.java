@@ -116,7 +116,7 @@ public final class CoursePurchaseClickListener implements View.OnClickListener {
                         throw null;
                     }
                     if (kotlin.jvm.internal.Intrinsics.areEqual(courseModel10.getAllowPayment(), "0")) {
-                        Toast.makeText(courseDetailFragment3.context, "Payment is disabled for this Course", 0).show();
+                        Toast.makeText(courseDetailFragment3.context, "Payment is disabled for this Course", Toast.LENGTH_SHORT).show();
                         return;
                     }
                 }

@@ -49,7 +49,7 @@ public final class DoubtClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(videoDoubtFragment, "this$0");
                 // A locked course blocks posting before any permission or camera work starts.
                 if (videoDoubtFragment.isLocked()) {
-                    Toast.makeText(videoDoubtFragment.context, "You have to purchase the course to post doubts", 0).show();
+                    Toast.makeText(videoDoubtFragment.context, "You have to purchase the course to post doubts", Toast.LENGTH_SHORT).show();
                     return;
                 } else if (AppUtils.hasCameraPermission(videoDoubtFragment.requireActivity())) {
                     Intent intent2 = new Intent("android.media.action.IMAGE_CAPTURE");
@@ -64,7 +64,7 @@ public final class DoubtClickListener implements View.OnClickListener {
                             }
                             file = AppUtils.createTempImageFile(videoDoubtFragment.requireContext());
                         } catch (IOException unused) {
-                            Toast.makeText(videoDoubtFragment.requireContext(), "Unable to create image file", 0).show();
+                            Toast.makeText(videoDoubtFragment.requireContext(), "Unable to create image file", Toast.LENGTH_SHORT).show();
                         }
                         // A failed file creation leaves file null, so the click ends after the
                         // message without starting the camera.

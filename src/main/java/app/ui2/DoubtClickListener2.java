@@ -34,8 +34,7 @@ public final class DoubtClickListener2 implements View.OnClickListener {
                 // This check comes first. When isPurchased() returns true, only the toast appears,
                 // with no permission request and no picker.
                 if (liveDoubtsFragment.isPurchased()) {
-                    // A duration of 0 is Toast.LENGTH_SHORT.
-                    Toast.makeText(liveDoubtsFragment.context, "You have to purchase the course to post doubts", 0).show();
+                    Toast.makeText(liveDoubtsFragment.context, "You have to purchase the course to post doubts", Toast.LENGTH_SHORT).show();
                 }
                 else if (AppUtils.hasStoragePermission(liveDoubtsFragment.getActivity())) {
                     final Intent intent = new Intent();

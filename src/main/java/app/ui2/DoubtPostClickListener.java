@@ -42,7 +42,7 @@ public final class DoubtPostClickListener implements View.OnClickListener {
                 // The toast is shown when isPurchased() is true, so the capture branch runs only
                 // when it is false.
                 if (instantDoubtImageFragment.isPurchased()) {
-                    Toast.makeText(instantDoubtImageFragment.context, "You have to purchase the course to post doubts", 0).show();
+                    Toast.makeText(instantDoubtImageFragment.context, "You have to purchase the course to post doubts", Toast.LENGTH_SHORT).show();
                 } else {
                     if (AppUtils.hasCameraPermission(instantDoubtImageFragment.requireActivity())) {
                         // Capture only starts when a camera app can handle the intent; otherwise
@@ -54,7 +54,7 @@ public final class DoubtPostClickListener implements View.OnClickListener {
                                 // null file skips the capture.
                                 file = AppUtils.createTempImageFile(instantDoubtImageFragment.requireContext());
                             } catch (Exception unused) {
-                                Toast.makeText(instantDoubtImageFragment.requireContext(), "Unable to create image file", 0).show();
+                                Toast.makeText(instantDoubtImageFragment.requireContext(), "Unable to create image file", Toast.LENGTH_SHORT).show();
                             }
                             if (file != null) {
                                 String absolutePath = file.getAbsolutePath();

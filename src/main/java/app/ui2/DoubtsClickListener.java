@@ -39,7 +39,7 @@ public final class DoubtsClickListener implements View.OnClickListener {
                 // As written, a true isPurchased() shows the purchase-required toast and stops, so
                 // the picker opens only when it returns false.
                 if (instantDoubtImageFragment.isPurchased()) {
-                    Toast.makeText(instantDoubtImageFragment.context, "You have to purchase the course to post doubts", 0).show();
+                    Toast.makeText(instantDoubtImageFragment.context, "You have to purchase the course to post doubts", Toast.LENGTH_SHORT).show();
                     return;
                 } else if (AppUtils.hasStoragePermission(instantDoubtImageFragment.getActivity())) {
                     Intent intent = new Intent();

@@ -50,7 +50,7 @@ public final class DoubtsClickListener2 implements View.OnClickListener {
                 // A locked course only shows a toast, and neither the picker nor the permission
                 // request starts.
                 if (videoDoubtFragment.isLocked()) {
-                    Toast.makeText(videoDoubtFragment.context, "You have to purchase the course to post doubts", 0).show();
+                    Toast.makeText(videoDoubtFragment.context, "You have to purchase the course to post doubts", Toast.LENGTH_SHORT).show();
                 } else if (AppUtils.hasStoragePermission(videoDoubtFragment.getActivity())) {
                     Intent intent = new Intent();
                     intent.setType("image/*");

@@ -37,7 +37,7 @@ public final class ImagePickResultHandler implements ActivityResultCallback<Bool
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(doubtDetailFragment, "this$0");
                 // A granted permission does nothing here; only a denial gives feedback.
                 if (!bool.booleanValue()) {
-                    Toast.makeText(doubtDetailFragment.requireContext(), "Need Storage Permission to upload images", 0).show();
+                    Toast.makeText(doubtDetailFragment.requireContext(), "Need Storage Permission to upload images", Toast.LENGTH_SHORT).show();
                     return;
                 }
                 return;
@@ -46,7 +46,7 @@ public final class ImagePickResultHandler implements ActivityResultCallback<Bool
                 int i3 = DoubtDetailFragment.DEFAULT_FLAG;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(doubtDetailFragment, "this$0");
                 if (!bool2.booleanValue()) {
-                    Toast.makeText(doubtDetailFragment.requireContext(), "Need Camera Permission to upload images", 0).show();
+                    Toast.makeText(doubtDetailFragment.requireContext(), "Need Camera Permission to upload images", Toast.LENGTH_SHORT).show();
                     return;
                 }
                 return;
@@ -80,7 +80,7 @@ public final class ImagePickResultHandler implements ActivityResultCallback<Bool
                     return;
                 }
                 // A false result means no photo was saved, so nothing is cropped.
-                Toast.makeText(doubtDetailFragment.requireActivity(), "Failed to take a photo", 0).show();
+                Toast.makeText(doubtDetailFragment.requireActivity(), "Failed to take a photo", Toast.LENGTH_SHORT).show();
                 return;
         }
     }

@@ -46,7 +46,7 @@ public final class ImagePickResultHandler2 implements ActivityResultCallback {
 
                     // A granted permission does nothing further here.
                     if (!bool) {
-                        Toast.makeText(instantDoubtImageFragment.requireContext(), "Need Camera Permission to upload images", 0).show();
+                        Toast.makeText(instantDoubtImageFragment.requireContext(), "Need Camera Permission to upload images", Toast.LENGTH_SHORT).show();
                         return;
                     }
                     return;
@@ -66,7 +66,7 @@ public final class ImagePickResultHandler2 implements ActivityResultCallback {
                             try {
                                 bitmap = MediaStore.Images.Media.getBitmap(instantDoubtImageFragment2.requireActivity().getContentResolver(), instantDoubtImageFragment2.photoUri);
                             } catch (IOException e) {
-                                Toast.makeText(instantDoubtImageFragment2.requireActivity(), "Failed to get the photo", 0).show();
+                                Toast.makeText(instantDoubtImageFragment2.requireActivity(), "Failed to get the photo", Toast.LENGTH_SHORT).show();
                                 return;
                             }
                             Intrinsics.checkNotNullExpressionValue(bitmap, "getBitmap(...)");
@@ -108,7 +108,7 @@ public final class ImagePickResultHandler2 implements ActivityResultCallback {
                                 return;
                             }
                         } else {
-                            Toast.makeText(instantDoubtImageFragment2.requireActivity(), "Failed to get the photo", 0).show();
+                            Toast.makeText(instantDoubtImageFragment2.requireActivity(), "Failed to get the photo", Toast.LENGTH_SHORT).show();
                         }
                     }
                     return;

@@ -59,7 +59,7 @@ public final class MediaPickResultCallback implements ActivityResultCallback<Act
                         doubtDetailFragment.startActivityForResult(intent, 203);
                         return;
                     }
-                    Toast.makeText(doubtDetailFragment.requireContext(), "Failed to get the photo", 0).show();
+                    Toast.makeText(doubtDetailFragment.requireContext(), "Failed to get the photo", Toast.LENGTH_SHORT).show();
                     return;
                 }
                 return;
@@ -96,14 +96,14 @@ public final class MediaPickResultCallback implements ActivityResultCallback<Act
                         try {
                             parseInt = Integer.parseInt(string);
                         } catch (NumberFormatException e) {
-                            Toast.makeText(doubtDetailFragment2.requireContext(), "Failed to get the audio", 0).show();
+                            Toast.makeText(doubtDetailFragment2.requireContext(), "Failed to get the audio", Toast.LENGTH_SHORT).show();
                             return;
                         }
                         logging.Logger2.b(android.support.v4.media.b_2.l("Size : ").append(parseInt / 1024).append(" KB").toString());
                         // 5242880 bytes is 5 × 1024 × 1024. Larger files are refused and nothing
                         // is stored.
                         if (parseInt > 5242880) {
-                            Toast.makeText(doubtDetailFragment2.requireContext(), "Please select a file below 5 MB", 0).show();
+                            Toast.makeText(doubtDetailFragment2.requireContext(), "Please select a file below 5 MB", Toast.LENGTH_SHORT).show();
                             return;
                         }
                         SearchResultsBinding searchResultsBinding = doubtDetailFragment2.binding;
@@ -134,7 +134,7 @@ public final class MediaPickResultCallback implements ActivityResultCallback<Act
                         doubtDetailFragment2.setSelectedAudioUri(audioUri);
                         return;
                     } else {
-                        Toast.makeText(doubtDetailFragment2.requireContext(), "Failed to get the audio", 0).show();
+                        Toast.makeText(doubtDetailFragment2.requireContext(), "Failed to get the audio", Toast.LENGTH_SHORT).show();
                         return;
                     }
                 } else {

@@ -43,7 +43,7 @@ public final class MediaPickerClickListener implements View.OnClickListener {
                 if (ContextCompat.checkSelfPermission(owner.getActivity(), "android.permission.WRITE_EXTERNAL_STORAGE") == 0 && ContextCompat.checkSelfPermission(owner.getActivity(), "android.permission.CAMERA") == 0 && ContextCompat.checkSelfPermission(owner.getActivity(), "android.permission.READ_EXTERNAL_STORAGE") == 0) {
                     owner.showImageChooser();
                 } else if (ActivityCompat.shouldShowRequestPermissionRationale(owner.getActivity(), "android.permission.WRITE_EXTERNAL_STORAGE") || ActivityCompat.shouldShowRequestPermissionRationale(owner.getActivity(), "android.permission.CAMERA") || ActivityCompat.shouldShowRequestPermissionRationale(owner.getActivity(), "android.permission.READ_EXTERNAL_STORAGE")) {
-                    Toast.makeText(owner.getActivity(), owner.getResources().getString(R.string.storage_setting_alert), 0).show();
+                    Toast.makeText(owner.getActivity(), owner.getResources().getString(R.string.storage_setting_alert), Toast.LENGTH_SHORT).show();
                 } else {
                     // Request code 10011 must match the fragment's permission result handling.
                     ActivityCompat.requestPermissions(owner.getActivity(), new String[]{"android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE", "android.permission.CAMERA"}, 10011);
@@ -66,7 +66,7 @@ public final class MediaPickerClickListener implements View.OnClickListener {
                 // Picking needs mounted external storage; in any other state a toast is shown
                 // instead.
                 if (!Environment.getExternalStorageState().equals("mounted") || Environment.getExternalStorageState().equals("checking")) {
-                    Toast.makeText(owner.getActivity(), owner.getResources().getString(R.string.no_activity_found), 0).show();
+                    Toast.makeText(owner.getActivity(), owner.getResources().getString(R.string.no_activity_found), Toast.LENGTH_SHORT).show();
                 } else {
                     Intent intent = new Intent("android.intent.action.PICK", MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
                     intent.setType("image/*");

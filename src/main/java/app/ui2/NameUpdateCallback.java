@@ -30,7 +30,7 @@ public final class NameUpdateCallback implements Callback<UpdateNameResponse> {
             UpdateNameResponse body = response.body();
             if (body.getData() != null) {
                 fragment.paymentHelper.saveName(fragment.binding.summaryLabel.getText().toString());
-                Toast.makeText(fragment.getActivity(), response.body().getMessage(), 1).show();
+                Toast.makeText(fragment.getActivity(), response.body().getMessage(), Toast.LENGTH_LONG).show();
             }
         } else if (401 == response.raw().code()) {
             androidx.fragment.app.FragmentActivity activity = fragment.activity;
@@ -44,7 +44,7 @@ public final class NameUpdateCallback implements Callback<UpdateNameResponse> {
             } catch (IOException e) {
                 sb.append(response.message());
             }
-            Toast.makeText(activity, sb.toString(), 0).show();
+            Toast.makeText(activity, sb.toString(), Toast.LENGTH_SHORT).show();
         }
         this.dialog.dismiss();
     }
@@ -52,6 +52,6 @@ public final class NameUpdateCallback implements Callback<UpdateNameResponse> {
     @Override
     public final void onFailure(Call<UpdateNameResponse> call, Throwable t) {
         dialog.dismiss();
-        Toast.makeText(fragment.getActivity(), t.getMessage(), 0).show();
+        Toast.makeText(fragment.getActivity(), t.getMessage(), Toast.LENGTH_SHORT).show();
     }
 }

@@ -185,7 +185,7 @@ public final class OmrResultFragment2 extends PaymentFragment {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            ((TextView) timeTextBinding.image).setText((CharSequence) "Time Taken - ".concat(str));
+            ((TextView) timeTextBinding.image).setText("Time Taken - ".concat(str));
         }
         PdfProductBinding progressBinding = this.binding;
         if (progressBinding == null) {

@@ -62,8 +62,7 @@ public final class PaymentClickListener implements View.OnClickListener {
                 return;
             case 1:
                 if (ToastUtils.isEmpty(courseDetailFragment2.inputEditText)) {
-                    // Toast duration 1 is LENGTH_LONG.
-                    Toast.makeText(courseDetailFragment2.mainActivity, courseDetailFragment2.mainActivity.getResources().getString(R.string.please_enter_your_phone_number_to_continue), 1).show();
+                    Toast.makeText(courseDetailFragment2.mainActivity, courseDetailFragment2.mainActivity.getResources().getString(R.string.please_enter_your_phone_number_to_continue), Toast.LENGTH_LONG).show();
                     return;
                 }
                 // A phone number needs exactly 10 digits
@@ -71,13 +70,13 @@ public final class PaymentClickListener implements View.OnClickListener {
                     courseDetailFragment2.otpVerifyDialog.dismiss();
                     throw null;
                 }
-                Toast.makeText(courseDetailFragment2.mainActivity, courseDetailFragment2.mainActivity.getResources().getString(R.string.please_enter_10_digit_number), 1).show();
+                Toast.makeText(courseDetailFragment2.mainActivity, courseDetailFragment2.mainActivity.getResources().getString(R.string.please_enter_10_digit_number), Toast.LENGTH_LONG).show();
                 return;
             default:
                 if (ToastUtils.isEmpty(courseDetailFragment2.couponCodeInput)) {
-                    // Toast duration 0 is LENGTH_SHORT; an empty coupon field never reaches the
+                    // An empty coupon field never reaches the
                     // discount request.
-                    Toast.makeText(courseDetailFragment2.mainActivity, courseDetailFragment2.getActivity().getResources().getString(R.string.coupon_alert), 0).show();
+                    Toast.makeText(courseDetailFragment2.mainActivity, courseDetailFragment2.getActivity().getResources().getString(R.string.coupon_alert), Toast.LENGTH_SHORT).show();
                 } else {
                     if (!courseDetailFragment2.teacherMode) {
                         courseDetailFragment2.couponCodeInput.getText().toString();

@@ -301,7 +301,7 @@ public class PaymentFragment extends Fragment implements BaseView, BharatXView, 
 
     @Override
     public void hideProgress() {
-        Toast.makeText(this.context, getResources().getString(R.string.transaction_successful), 1).show();
+        Toast.makeText(this.context, getResources().getString(R.string.transaction_successful), Toast.LENGTH_LONG).show();
         // The host can be null before onViewCreated runs. The success toast shows either way.
         HomeActivity homeActivity = this.hostListener;
         if (homeActivity != null) {
@@ -401,21 +401,21 @@ public class PaymentFragment extends Fragment implements BaseView, BharatXView, 
             // other status returns silently.
             if (AppUtils.isEmpty2(generalModel.getAadharImage()) || (!RemoteConfig.isAadhaarCheckOnViewCourse() && generalModel.getAadharStatus().intValue() != 1)) {
                 if (AppUtils.isEmpty2(generalModel.getAadharImage())) {
-                    Toast.makeText(this.context, AppUtils.getAppString(R.string.aadhaar_verification_required), 1).show();
+                    Toast.makeText(this.context, AppUtils.getAppString(R.string.aadhaar_verification_required), Toast.LENGTH_LONG).show();
                     startActivity(new Intent(this.context, (Class<?>) AadhaarActivity.class));
                     return;
                 } else {
                     if (AppUtils.isEmpty2(generalModel.getAadharImage()) || generalModel.getAadharStatus().intValue() != 0) {
                         return;
                     }
-                    Toast.makeText(this.context, AppUtils.getAppString(R.string.aadhaar_verification_in_progress), 0).show();
+                    Toast.makeText(this.context, AppUtils.getAppString(R.string.aadhaar_verification_in_progress), Toast.LENGTH_SHORT).show();
                     return;
                 }
             }
             onCourseAllowed(courseModel);
             return;
         }
-        Toast.makeText(this.context, AppUtils.getAppString(R.string.aadhaar_verification_incomplete), 0).show();
+        Toast.makeText(this.context, AppUtils.getAppString(R.string.aadhaar_verification_incomplete), Toast.LENGTH_SHORT).show();
     }
 
     @Override

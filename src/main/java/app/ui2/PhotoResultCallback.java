@@ -56,7 +56,7 @@ public final class PhotoResultCallback implements ActivityResultCallback {
                     fragment.startActivityForResult(intent, 203);
                     return;
                 }
-                Toast.makeText(fragment.requireContext(), "Failed to get the photo", 0).show();
+                Toast.makeText(fragment.requireContext(), "Failed to get the photo", Toast.LENGTH_SHORT).show();
                 return;
             case 1:
                 Fragment fragment2 = this.owner;
@@ -65,7 +65,7 @@ public final class PhotoResultCallback implements ActivityResultCallback {
                 Intrinsics.checkNotNullParameter(fragment2, "this$0");
                 // Only a refusal is reported; a grant needs no further action here.
                 if (!bool.booleanValue()) {
-                    Toast.makeText(fragment2.requireContext(), "Need Storage Permission to upload images / audio", 0).show();
+                    Toast.makeText(fragment2.requireContext(), "Need Storage Permission to upload images / audio", Toast.LENGTH_SHORT).show();
                     return;
                 }
                 return;
@@ -100,7 +100,7 @@ public final class PhotoResultCallback implements ActivityResultCallback {
                     throw null;
                 }
                 // Reached only when the capture result is false.
-                Toast.makeText(customDoubtsFragment.requireActivity(), "Failed to take a photo", 0).show();
+                Toast.makeText(customDoubtsFragment.requireActivity(), "Failed to take a photo", Toast.LENGTH_SHORT).show();
                 return;
         }
     }

@@ -57,7 +57,7 @@ public final class PhotoResultCallback3 implements ActivityResultCallback {
                 // obj is the grant result. A denial shows the storage toast. This can happen in
                 // the same call as the camera request above.
                 if (!((Boolean) obj).booleanValue()) {
-                    Toast.makeText(liveDoubtsFragment.requireContext(), "Need Storage Permission to upload images", 0).show();
+                    Toast.makeText(liveDoubtsFragment.requireContext(), "Need Storage Permission to upload images", Toast.LENGTH_SHORT).show();
                     return;
                 }
                 return;
@@ -122,7 +122,7 @@ public final class PhotoResultCallback3 implements ActivityResultCallback {
                     }
                 }
                 // Reached when capture failed or the path was empty.
-                Toast.makeText(doubtsFragment.requireActivity(), "Failed to take a photo", 0).show();
+                Toast.makeText(doubtsFragment.requireActivity(), "Failed to take a photo", Toast.LENGTH_SHORT).show();
                 return;
         }
     }

@@ -59,7 +59,7 @@ public final class PickerResultHandler implements ActivityResultCallback {
                     Logger2.log("Size : %s", size / 1024);
                     // 5242880 bytes is 5 x 1024 x 1024, the 5 MB limit in the message.
                     if (size > 5242880) {
-                        Toast.makeText(fragment.requireContext(), (CharSequence) "Please select a file below 5 MB", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(fragment.requireContext(), "Please select a file below 5 MB", Toast.LENGTH_SHORT).show();
                     } else {
 
                         ((LinearLayout) fragment.binding.fileLayout).setVisibility(View.VISIBLE);
@@ -83,7 +83,7 @@ public final class PickerResultHandler implements ActivityResultCallback {
                         fragment.tempImageUri = uri;
                     }
                 } else {
-                    Toast.makeText(fragment.requireContext(), (CharSequence) "Failed to get the audio", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(fragment.requireContext(), "Failed to get the audio", Toast.LENGTH_SHORT).show();
                 }
                 break;
             }
@@ -95,7 +95,7 @@ public final class PickerResultHandler implements ActivityResultCallback {
 
                 // Unboxing throws if the result is null.
                 if (!granted) {
-                    Toast.makeText(fragment.requireContext(), (CharSequence) "Need Camera Permission to upload images", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(fragment.requireContext(), "Need Camera Permission to upload images", Toast.LENGTH_SHORT).show();
                 }
                 break;
             }

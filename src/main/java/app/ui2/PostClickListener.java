@@ -70,7 +70,7 @@ public final class PostClickListener implements View.OnClickListener {
                         }
                     }
                 } else {
-                    Toast.makeText(customDoubtsFragment.requireContext(), "Enter a doubt to post", 0).show();
+                    Toast.makeText(customDoubtsFragment.requireContext(), "Enter a doubt to post", Toast.LENGTH_SHORT).show();
                     return;
                 }
             default:

@@ -32,19 +32,19 @@ public final class ProfileClickListener implements View.OnClickListener {
                     profileFragment.binding.nameInput.setCursorVisible(false);
                     // An empty name, or one made only of spaces, is rejected.
                     if (profileFragment.binding.nameInput.getText().toString().trim().isEmpty()) {
-                        Toast.makeText(profileFragment.getActivity(), (CharSequence)"Your Name cannot be blank", (int)0).show();
+                        Toast.makeText(profileFragment.getActivity(), "Your Name cannot be blank", Toast.LENGTH_SHORT).show();
                     } else {
                         ProgressDialog progressDialog = new ProgressDialog(profileFragment.getActivity());
-                        progressDialog.setTitle((CharSequence)"Updating Name");
-                        progressDialog.setMessage((CharSequence)"Please wait...");
+                        progressDialog.setTitle("Updating Name");
+                        progressDialog.setMessage("Please wait...");
                         progressDialog.show();
                         // Closing progressDialog is left to NameUpdateCallback, which receives it.
                         ApiClient.getInstance().getApi().postChangeName(profileFragment.userId, profileFragment.binding.nameInput.getText().toString()).enqueue(new NameUpdateCallback(profileFragment, progressDialog));
                     }
                 } else {
                     AlertDialog.Builder builder = new AlertDialog.Builder(profileFragment.getActivity());
-                    builder.setMessage((CharSequence)"No Internet Connection");
-                    builder.setCancelable(true).setPositiveButton((CharSequence)"Ok", DialogButtonClickListener.buttonHandler3).create().show();
+                    builder.setMessage("No Internet Connection");
+                    builder.setCancelable(true).setPositiveButton("Ok", DialogButtonClickListener.buttonHandler3).create().show();
                 }
                 return;
             }

@@ -46,7 +46,7 @@ public final class SupportFormClickListener implements View.OnClickListener {
                         emailValid = 0;
                     }
                     if (emailValid == 0) {
-                        Toast.makeText(owner.getActivity(), owner.getActivity().getResources().getString(R.string.invalid_email_address), 0).show();
+                        Toast.makeText(owner.getActivity(), owner.getActivity().getResources().getString(R.string.invalid_email_address), Toast.LENGTH_SHORT).show();
                     } else {
                         String obj2 = ((EditText) owner.binding.phone).getText().toString();
                         // The phone value must match the platform PHONE pattern before the request
@@ -59,11 +59,11 @@ public final class SupportFormClickListener implements View.OnClickListener {
                             owner.progressDialog6.setCancelable(false);
                             owner.helpViewModel.callHelp(owner.helpFragment, ((EditText) owner.binding.email).getText().toString(), ((EditText) owner.binding.message).getText().toString(), ((EditText) owner.binding.phone).getText().toString(), ((Spinner) owner.binding.issueSpinner).getSelectedItem().toString(), ((EditText) owner.binding.name).getText().toString(), owner.selectedIssue);
                         } else {
-                            Toast.makeText(owner.getActivity(), owner.getActivity().getResources().getString(R.string.invalid_phone_number), 0).show();
+                            Toast.makeText(owner.getActivity(), owner.getActivity().getResources().getString(R.string.invalid_phone_number), Toast.LENGTH_SHORT).show();
                         }
                     }
                 } else {
-                    Toast.makeText(owner.getActivity(), owner.getActivity().getResources().getString(R.string.all_fields_are_mandatory), 0).show();
+                    Toast.makeText(owner.getActivity(), owner.getActivity().getResources().getString(R.string.all_fields_are_mandatory), Toast.LENGTH_SHORT).show();
                 }
                 // When a payment has failed, the activity finishes after this click whatever the
                 // validation result.
@@ -84,7 +84,7 @@ public final class SupportFormClickListener implements View.OnClickListener {
                 if (ContextCompat.checkSelfPermission(owner.getActivity(), "android.permission.WRITE_EXTERNAL_STORAGE") == 0 && ContextCompat.checkSelfPermission(owner.getActivity(), "android.permission.CAMERA") == 0 && ContextCompat.checkSelfPermission(owner.getActivity(), "android.permission.READ_EXTERNAL_STORAGE") == 0) {
                     owner.openCamera();
                 } else if (ActivityCompat.shouldShowRequestPermissionRationale(owner.getActivity(), "android.permission.WRITE_EXTERNAL_STORAGE") || ActivityCompat.shouldShowRequestPermissionRationale(owner.getActivity(), "android.permission.CAMERA") || ActivityCompat.shouldShowRequestPermissionRationale(owner.getActivity(), "android.permission.READ_EXTERNAL_STORAGE")) {
-                    Toast.makeText(owner.getActivity(), owner.getResources().getString(R.string.storage_setting_alert), 0).show();
+                    Toast.makeText(owner.getActivity(), owner.getResources().getString(R.string.storage_setting_alert), Toast.LENGTH_SHORT).show();
                 } else {
                     // Request code 10012 keeps this request apart from the 10011 used by the image
                     // chooser.

@@ -161,7 +161,7 @@ public final class TelegramFragment extends PaymentFragment implements TelegramV
             }
         }
         else {
-            Toast.makeText(context, "Empty link", 0).show();
+            Toast.makeText(context, "Empty link", Toast.LENGTH_SHORT).show();
         }
     }
     

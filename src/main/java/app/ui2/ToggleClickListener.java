@@ -90,7 +90,7 @@ public final class ToggleClickListener implements View.OnClickListener {
                 // Payment is blocked only when allowPayment is non-empty and exactly "0". Empty or
                 // any other value lets the purchase go on.
                 if (!AppUtils.isEmpty2(courseDetailFragment.course.getAllowPayment()) && Objects.equals(courseDetailFragment.course.getAllowPayment(), "0")) {
-                    Toast.makeText(courseDetailFragment.context, "Payment is disabled for this Course", 0).show();
+                    Toast.makeText(courseDetailFragment.context, "Payment is disabled for this Course", Toast.LENGTH_SHORT).show();
                 } else {
                     InternalAppEventsLogger analyticsLogger = null;
                     // Analytics is set up only when all three app strings are non-empty. Otherwise

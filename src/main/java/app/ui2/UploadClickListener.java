@@ -19,7 +19,7 @@ public final class UploadClickListener implements View.OnClickListener {
             TestSubjectiveFragment2 answerSheetUploader = this.uploader;
             // Without a selected file, only a toast is shown and no upload starts.
             if (answerSheetUploader.selectedFileUri == null) {
-                Toast.makeText(answerSheetUploader.activity, answerSheetUploader.activity.getResources().getString(R.string.please_select_the_file_to_upload), 0).show();
+                Toast.makeText(answerSheetUploader.activity, answerSheetUploader.activity.getResources().getString(R.string.please_select_the_file_to_upload), Toast.LENGTH_SHORT).show();
             } 
             else {
                 answerSheetUploader.activity.hideLoading();
