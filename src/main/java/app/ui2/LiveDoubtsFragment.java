@@ -1,6 +1,7 @@
 package app.ui2;
 
 import kotlin.jvm.internal.Intrinsics;
+import android.app.Activity;
 import android.content.ContentResolver;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -70,34 +71,34 @@ public final class LiveDoubtsFragment extends PaymentFragment {
 
     /**
      * Returns the Base64 JPEG bytes and the bitmap that was encoded, which is the scaled copy when
-     * the image was too large. i10 is the JPEG quality.
+     * the image was too large.
      */
-    public static kotlin.Pair compressBitmap(LiveDoubtsFragment fragment, Bitmap bitmap, int i10) {
+    public static kotlin.Pair compressBitmap(LiveDoubtsFragment fragment, Bitmap bitmap, int quality) {
         ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
 
         Bitmap bitmapKotlin = bitmap;
         int width = bitmapKotlin.getWidth();
         int height = bitmapKotlin.getHeight();
-        double d10 = (double) width;
-        double d11 = (double) height;
-        double d12 = (double) i10;
-        double d13 = d10 * d11;
-        double d14 = fragment.maxPixelCount;
+        double widthValue = width;
+        double heightValue = height;
+        double qualityValue = quality;
+        double pixelCount = widthValue * heightValue;
+        double maxPixels = fragment.maxPixelCount;
         // Scale down so the pixel count stays within maxPixelCount, keeping the aspect ratio.
-        if (d13 > d14) {
-            // The square root shrinks both sides by the same factor, so the area falls by d14/d13;
+        if (pixelCount > maxPixels) {
+            // The square root shrinks both sides by the same factor, so the area falls by maxPixels/pixelCount;
             // the int casts truncate, keeping the result at or below the budget.
-            double sqrt = Math.sqrt(d14 / d13);
-            Bitmap createScaledBitmap = Bitmap.createScaledBitmap(bitmapKotlin, (int) (d10 * sqrt), (int) (sqrt * d11), true);
+            double sqrt = Math.sqrt(maxPixels / pixelCount);
+            Bitmap createScaledBitmap = Bitmap.createScaledBitmap(bitmapKotlin, (int) (widthValue * sqrt), (int) (sqrt * heightValue), true);
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(createScaledBitmap, "createScaledBitmap(...)");
-            createScaledBitmap.compress(Bitmap.CompressFormat.JPEG, (int) d12, byteArrayOutputStream);
+            createScaledBitmap.compress(Bitmap.CompressFormat.JPEG, (int) qualityValue, byteArrayOutputStream);
             bitmap = createScaledBitmap;
         } else {
-            bitmapKotlin.compress(Bitmap.CompressFormat.JPEG, (int) d12, byteArrayOutputStream);
+            bitmapKotlin.compress(Bitmap.CompressFormat.JPEG, (int) qualityValue, byteArrayOutputStream);
         }
 
-        // Flag 0 is Base64.DEFAULT, which inserts line breaks into the output.
-        return new kotlin.Pair<>(Base64.encodeToString(byteArrayOutputStream.toByteArray(), 0), (Bitmap) bitmap);
+        // Base64.DEFAULT inserts line breaks into the output.
+        return new kotlin.Pair<>(Base64.encodeToString(byteArrayOutputStream.toByteArray(), Base64.DEFAULT), bitmap);
     }
 
     /**
@@ -115,13 +116,11 @@ public final class LiveDoubtsFragment extends PaymentFragment {
     }
 
     @Override
-    public final void onActivityResult(int i10, int i11, Intent intent) {
-        super.onActivityResult(i10, i11, intent);
-        // 203 is the request code of the CropImage activity; -1 is Activity.RESULT_OK and 204 is
-        // the cropper's error code.
-        if (i10 == 203) {
-            CropImageView.CropResult a10 = CropImage.getActivityResult(intent);
-            if (i11 == -1) {
+    public final void onActivityResult(int requestCode, int resultCode, Intent intent) {
+        super.onActivityResult(requestCode, resultCode, intent);
+        if (requestCode == CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE) {
+            CropImageView.CropResult cropResult = CropImage.getActivityResult(intent);
+            if (resultCode == Activity.RESULT_OK) {
                 ToolbarBinding toolbarBinding = this.binding;
                 if (toolbarBinding == null) {
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -136,9 +135,9 @@ public final class LiveDoubtsFragment extends PaymentFragment {
                 }
                 toolbarBinding2.optionsLayout.setVisibility(View.GONE);
                 ContentResolver contentResolver = requireActivity().getContentResolver();
-                Uri uri2 = a10.getUri();
+                Uri croppedUri = cropResult.getUri();
                 Bitmap decodeStream;
-                try (InputStream inputStream = contentResolver.openInputStream(uri2)) {
+                try (InputStream inputStream = contentResolver.openInputStream(croppedUri)) {
                     // A missing file is rethrown unchecked; if the stream cannot be decoded,
                     // decodeStream yields null, and null then reaches the preview and
                     // bitmapToBase64.
@@ -155,8 +154,8 @@ public final class LiveDoubtsFragment extends PaymentFragment {
                 }
                 // Keeps the cropped image in preferences under SAVED_IMAGE_BASE64 for later use.
                 userPrefs.edit().putString("SAVED_IMAGE_BASE64", AppUtils.bitmapToBase64(decodeStream)).apply();
-            } else if (i11 == 204) {
-                Objects.requireNonNull(a10);
+            } else if (resultCode == CropImage.CROP_IMAGE_ACTIVITY_RESULT_ERROR_CODE) {
+                Objects.requireNonNull(cropResult);
                 return;
             } else {
                 return;
@@ -172,36 +171,36 @@ public final class LiveDoubtsFragment extends PaymentFragment {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // Inflates with no parent, so root layout parameters from the XML are not applied.
         View inflate = getLayoutInflater().inflate(R.layout.fragment_live_doubts, null, false);
-        // i10 tracks the view being checked, so the exception below names the first required view
+        // missingId tracks the view being checked, so the exception below names the first required view
         // that is missing.
-        int i10 = R.id.bottom_layout;
+        int missingId = R.id.bottom_layout;
         LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.bottom_layout);
         if (linearLayout != null) {
-            i10 = R.id.layout;
+            missingId = R.id.layout;
             LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.layout);
             if (linearLayout2 != null) {
-                i10 = R.id.lock;
+                missingId = R.id.lock;
                 ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.lock);
                 if (imageView != null) {
-                    i10 = R.id.options_layout;
+                    missingId = R.id.options_layout;
                     LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.options_layout);
                     if (linearLayout3 != null) {
-                        i10 = R.id.pick_from_gallery;
+                        missingId = R.id.pick_from_gallery;
                         ImageButton imageButton = (ImageButton) ViewBindings.findChildViewById(inflate, R.id.pick_from_gallery);
                         if (imageButton != null) {
-                            i10 = R.id.preview;
+                            missingId = R.id.preview;
                             RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(inflate, R.id.preview);
                             if (relativeLayout != null) {
-                                i10 = R.id.preview_image;
+                                missingId = R.id.preview_image;
                                 ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.preview_image);
                                 if (imageView2 != null) {
-                                    i10 = R.id.retry;
+                                    missingId = R.id.retry;
                                     Button button = (Button) ViewBindings.findChildViewById(inflate, R.id.retry);
                                     if (button != null) {
-                                        i10 = R.id.take_photo;
+                                        missingId = R.id.take_photo;
                                         ImageButton imageButton2 = (ImageButton) ViewBindings.findChildViewById(inflate, R.id.take_photo);
                                         if (imageButton2 != null) {
-                                            i10 = R.id.upload;
+                                            missingId = R.id.upload;
                                             Button button2 = (Button) ViewBindings.findChildViewById(inflate, R.id.upload);
                                             if (button2 != null) {
                                                 ToolbarBinding toolbarBinding = new ToolbarBinding((RelativeLayout) inflate, linearLayout2, imageView, linearLayout3, imageButton, relativeLayout, imageView2, button, imageButton2, button2, 1);
@@ -220,7 +219,7 @@ public final class LiveDoubtsFragment extends PaymentFragment {
             }
         }
         // Reached only when a required child view was not found in the layout.
-        String resourceName = inflate.getResources().getResourceName(i10);
+        String resourceName = inflate.getResources().getResourceName(missingId);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 
@@ -229,14 +228,14 @@ public final class LiveDoubtsFragment extends PaymentFragment {
      * value gives false.
      */
     public final boolean isPurchased() {
-        boolean z10;
-        String str2 = purchaseStatus;
-        if (!AppUtils.isEmpty2(str2) && kotlin.jvm.internal.Intrinsics.areEqual(str2, "0")) {
-            z10 = true;
+        boolean purchased;
+        String status = purchaseStatus;
+        if (!AppUtils.isEmpty2(status) && kotlin.jvm.internal.Intrinsics.areEqual(status, "0")) {
+            purchased = true;
         } else {
-            z10 = false;
+            purchased = false;
         }
-        if (z10) {
+        if (purchased) {
             return true;
         }
         return false;

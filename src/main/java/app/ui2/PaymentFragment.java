@@ -103,7 +103,7 @@ public class PaymentFragment extends Fragment implements BaseView, BharatXView, 
         }
 
         @Override
-        public final void onItemSelected(AdapterView<?> adapterView, View view, int position, long j2) {
+        public final void onItemSelected(AdapterView<?> adapterView, View view, int position, long id) {
             // Stores the chosen broker straight away, so the model sent on confirm holds the last
             // selection.
             this.brokerBodyModel.setBrokerName(this.brokerNames.get(position));
@@ -134,8 +134,8 @@ public class PaymentFragment extends Fragment implements BaseView, BharatXView, 
         this.hostListener.forwardCustomOrder(customOrderModel);
     }
 
-    private double multiplyByRate(Double d, Double d2) {
-        return d * d2.doubleValue();
+    private double multiplyByRate(Double amount, Double rate) {
+        return amount * rate.doubleValue();
     }
 
     @Override
@@ -149,28 +149,28 @@ public class PaymentFragment extends Fragment implements BaseView, BharatXView, 
     }
 
     @Override
-    public final void showMessage(String str, String str2) {
+    public final void showMessage(String meetingId, String password) {
         // Without a saved JWT, a Zoom SDK token is fetched first. Otherwise the meeting starts at
         // once with the user's name.
         if (AppUtils.isEmpty2(this.userPrefs.getString("JWT_TOKEN", ""))) {
-            this.dashboardViewModel.getZoomSDKToken(this, str, str2);
+            this.dashboardViewModel.getZoomSDKToken(this, meetingId, password);
             return;
         }
         if (this.zoomMeetingLauncher == null) {
             this.zoomMeetingLauncher = new ZoomMeetingLauncher();
         }
-        this.zoomMeetingLauncher.joinMeeting(this.context, "", str, str2, this.paymentHelper.getName());
+        this.zoomMeetingLauncher.joinMeeting(this.context, "", meetingId, password, this.paymentHelper.getName());
     }
 
     @Override
-    public final void showDialog(String str, String str2, String str3) {
+    public final void showDialog(String jwtToken, String meetingNo, String password) {
         ZoomMeetingLauncher zoomMeetingLauncher = new ZoomMeetingLauncher();
         this.zoomMeetingLauncher = zoomMeetingLauncher;
-        zoomMeetingLauncher.joinMeeting(this.context, str, str2, str3, this.paymentHelper.getName());
+        zoomMeetingLauncher.joinMeeting(this.context, jwtToken, meetingNo, password, this.paymentHelper.getName());
     }
 
     @Override
-    public final void showBharatXMessage(String str) {
+    public final void showBharatXMessage(String message) {
     }
 
     @Override
@@ -184,13 +184,13 @@ public class PaymentFragment extends Fragment implements BaseView, BharatXView, 
     }
 
     @Override
-    public final void showPaymentStatus(String str, String str2, int i2, String str3) {
+    public final void showPaymentStatus(String title, String message, int type, String apkUrl) {
         // Type 3 shows an update prompt in this fragment. All other types go to CheckActivity.
-        if (i2 == 3) {
+        if (type == 3) {
             String string = getResources().getString(R.string.update);
             String string2 = getResources().getString(R.string.cancel);
             AlertDialog.Builder builder = new AlertDialog.Builder(this.context);
-            builder.setTitle(str).setMessage(str2).setPositiveButton(string, new DeleteDialogClickListener(this, str3, 3));
+            builder.setTitle(title).setMessage(message).setPositiveButton(string, new DeleteDialogClickListener(this, apkUrl, 3));
             builder.setNegativeButton(string2, DialogButtonClickListener.buttonHandler2);
             // The prompt cannot be dismissed without choosing a button.
             builder.setCancelable(false);
@@ -198,19 +198,18 @@ public class PaymentFragment extends Fragment implements BaseView, BharatXView, 
             return;
         }
         Intent intent = new Intent(getActivity(), (Class<?>) CheckActivity.class);
-        intent.putExtra("title", str);
-        intent.putExtra("message", str2);
-        intent.putExtra("type", i2);
-        intent.putExtra("apkurl", str3);
-        // 32768 is Intent.FLAG_ACTIVITY_CLEAR_TASK. It clears the existing task when CheckActivity
-        // starts.
-        intent.addFlags(32768);
+        intent.putExtra("title", title);
+        intent.putExtra("message", message);
+        intent.putExtra("type", type);
+        intent.putExtra("apkurl", apkUrl);
+        // Clears the existing task when CheckActivity starts.
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
         getActivity().startActivity(intent);
     }
 
     @Override
-    public final void installApk(boolean z) {
-        if (z) {
+    public final void installApk(boolean install) {
+        if (install) {
             // Expects the package at this fixed name in app-specific external storage.
             File file = new File(this.context.getExternalFilesDir(null).getAbsolutePath() + "/466.apk");
             Context context = this.context;
@@ -218,8 +217,8 @@ public class PaymentFragment extends Fragment implements BaseView, BharatXView, 
             Uri uriForFile = FileProvider.getUriForFile(context, context.getApplicationContext().getPackageName() + ".provider", file);
             Intent intent = new Intent("android.intent.action.VIEW");
             intent.setDataAndType(uriForFile, "application/vnd.android.package-archive");
-            // 1 is FLAG_GRANT_READ_URI_PERMISSION. The installer needs it to read the content URI.
-            intent.setFlags(1);
+            // The installer needs FLAG_GRANT_READ_URI_PERMISSION to read the content URI.
+            intent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             intent.putExtra("android.intent.extra.NOT_UNKNOWN_SOURCE", true);
             intent.putExtra("android.intent.extra.RETURN_RESULT", true);
             startActivity(intent);
@@ -227,18 +226,18 @@ public class PaymentFragment extends Fragment implements BaseView, BharatXView, 
     }
 
     @Override
-    public final void onLinkOpened(String str) {
-        AppUtils.shareImage(this.hostListener, AppUtils.buildShareText(str));
+    public final void onLinkOpened(String link) {
+        AppUtils.shareImage(this.hostListener, AppUtils.buildShareText(link));
     }
 
     @Override
-    public final void openCourseDetails(CourseModel courseModel, String str, String str2) {
+    public final void openCourseDetails(CourseModel courseModel, String itemId, String itemType) {
         // Broker flow only when remote config enables it and a course is given. Otherwise the item
         // is added as a free purchase.
         if (RemoteConfig.isBuyUsingBrokerId() && courseModel != null) {
             showBrokerDialog(courseModel);
         } else {
-            this.dashboardViewModel.addFreePurchase(this, str, str2);
+            this.dashboardViewModel.addFreePurchase(this, itemId, itemType);
         }
     }
 
@@ -296,7 +295,7 @@ public class PaymentFragment extends Fragment implements BaseView, BharatXView, 
     }
 
     @Override
-    public void showError(String str) {
+    public void showError(String error) {
     }
 
     @Override
@@ -327,9 +326,9 @@ public class PaymentFragment extends Fragment implements BaseView, BharatXView, 
      * of the row. labelParams is shared by several labels; each one gets the same width rule.
      */
     private void applyPriceLayout(PaymentDialogBinding paymentDialogBinding) {
-        // Width 0 with a weight lets LinearLayout share the row by weight. -2 is WRAP_CONTENT.
-        LinearLayout.LayoutParams labelParams = new LinearLayout.LayoutParams(0, -2);
-        LinearLayout.LayoutParams valueParams = new LinearLayout.LayoutParams(0, -2);
+        // Width 0 with a weight lets LinearLayout share the row by weight.
+        LinearLayout.LayoutParams labelParams = new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT);
+        LinearLayout.LayoutParams valueParams = new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT);
         labelParams.weight = 0.5f;
         paymentDialogBinding.priceRow.setWeightSum(1.5f);
         paymentDialogBinding.priceLabel.setLayoutParams(labelParams);
@@ -340,7 +339,7 @@ public class PaymentFragment extends Fragment implements BaseView, BharatXView, 
         paymentDialogBinding.discountLabel.setLayoutParams(labelParams);
         paymentDialogBinding.feesRow.setWeightSum(1.5f);
         paymentDialogBinding.feesLabel.setLayoutParams(labelParams);
-        LinearLayout.LayoutParams feesValueParams = new LinearLayout.LayoutParams(-2, -2);
+        LinearLayout.LayoutParams feesValueParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
         feesValueParams.leftMargin = getResources().getDimensionPixelSize(R.dimen.dp10);
         paymentDialogBinding.feesValue.setLayoutParams(feesValueParams);
         paymentDialogBinding.internetFeesRow.setWeightSum(1.5f);
@@ -354,16 +353,16 @@ public class PaymentFragment extends Fragment implements BaseView, BharatXView, 
 
     /**
      * Rebuilds the total from the labels: discounted price plus discounted fees, plus an internet
-     * fee while that row is visible, plus the test-pass price. d2 is the pre-discount base of
+     * fee while that row is visible, plus the test-pass price. baseAmount is the pre-discount base of
      * price plus fees.
      */
-    private void updateTotalPrice(PaymentDialogBinding paymentDialogBinding, double d2) {
+    private void updateTotalPrice(PaymentDialogBinding paymentDialogBinding, double baseAmount) {
         double dParseDouble = Double.parseDouble(paymentDialogBinding.discountedPrice.getText().toString().replace("₹", "").trim());
         double dParseDouble2 = Double.parseDouble(paymentDialogBinding.feesAmount.getText().toString().replace("₹", "").trim());
         double dParseDouble3 = Double.parseDouble(paymentDialogBinding.discountAmount.getText().toString().replace("₹", "").trim());
         Logger2.debug("discountedPrice : %s", Double.valueOf(dParseDouble));
         Logger2.debug("discount : %s", Double.valueOf(dParseDouble3));
-        double d5 = dParseDouble + dParseDouble2;
+        double total = dParseDouble + dParseDouble2;
         if (paymentDialogBinding.internetFeesRow.getVisibility() == View.VISIBLE) {
             // This runs only when the internet-fee row is already visible. It assumes the saved
             // payment model exists; a missing key would leave it null here.
@@ -372,20 +371,20 @@ public class PaymentFragment extends Fragment implements BaseView, BharatXView, 
             paymentDialogBinding.secondaryRow.setVisibility(View.VISIBLE);
             // The kicker is a percentage of the base after the discount, rounded up. For example,
             // a kicker of 2 on 1100 - 110 gives ceil(19.8) = 20.
-            double dCeil = Math.ceil((Double.parseDouble(paymentDetailsModel.getKicker()) * (d2 - dParseDouble3)) / 100.0d);
+            double dCeil = Math.ceil((Double.parseDouble(paymentDetailsModel.getKicker()) * (baseAmount - dParseDouble3)) / 100.0d);
             TextView textView = paymentDialogBinding.internetFeesAmount;
             StringBuilder sbL = android.support.v4.media.b_2.l("+ ");
             sbL.append(AppUtils.formatRupees(dCeil));
             textView.setText(sbL.toString());
-            d5 = d5 + dCeil;
+            total = total + dCeil;
         }
         // This is written before the test-pass check, so the label is correct even when no test
         // pass is added.
-        paymentDialogBinding.totalPrice.setText(AppUtils.formatRupees(d5));
+        paymentDialogBinding.totalPrice.setText(AppUtils.formatRupees(total));
         // The test-pass price is added only when its row is shown and the test-pass flow is off.
         if (paymentDialogBinding.testPassRow.getVisibility() == View.VISIBLE && !AppUtils.isTestPassFlowOn()) {
-            d5 += Double.parseDouble(RemoteConfig.getTestPassPrice());
-            paymentDialogBinding.totalPrice.setText(AppUtils.formatRupees(d5));
+            total += Double.parseDouble(RemoteConfig.getTestPassPrice());
+            paymentDialogBinding.totalPrice.setText(AppUtils.formatRupees(total));
         }
     }
 
