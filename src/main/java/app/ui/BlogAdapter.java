@@ -74,9 +74,8 @@ public final class BlogAdapter extends RecyclerView.Adapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View v = LayoutInflater.from(context).inflate(R.layout.element_blog, parent, false);
-        // Width -1 is MATCH_PARENT and height -2 is WRAP_CONTENT, so each row fills the list
-        // width.
-        v.setLayoutParams(new RecyclerView.LayoutParams(-1, -2));
+        // Each row fills the list width.
+        v.setLayoutParams(new RecyclerView.LayoutParams(RecyclerView.LayoutParams.MATCH_PARENT, RecyclerView.LayoutParams.WRAP_CONTENT));
         return new BlogViewHolder(v);
     }
 

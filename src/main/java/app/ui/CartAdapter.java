@@ -1,5 +1,6 @@
 package app.ui;
 
+import android.graphics.Paint;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -161,9 +162,9 @@ public final class CartAdapter extends RecyclerView.Adapter {
                 ((TextView) studyMaterialBinding.discountPercentage).setVisibility(View.VISIBLE);
                 ((TextView) studyMaterialBinding.discountPrice).setText(AppUtils.prefixRupee(dialogPaymentModel.getMrp()));
                 TextView textView = (TextView) studyMaterialBinding.discountPrice;
-                // 16 is Paint.STRIKE_THRU_FLAG, so the MRP is drawn struck through next to the
+                // The MRP is drawn struck through next to the
                 // actual price.
-                textView.setPaintFlags(textView.getPaintFlags() | 16);
+                textView.setPaintFlags(textView.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                 ((TextView) studyMaterialBinding.discountPercentage).setText(AppUtils.discountPercent(dialogPaymentModel.getMrp(), getEffectivePrice(dialogPaymentModel)));
             } else {
                 ((TextView) studyMaterialBinding.discountPrice).setVisibility(View.GONE);

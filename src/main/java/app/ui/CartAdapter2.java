@@ -1,5 +1,6 @@
 package app.ui;
 
+import android.graphics.Paint;
 import android.util.ArrayMap;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -177,9 +178,9 @@ public final class CartAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHo
             ((TextView) binding.price).setText(new StringBuilder("₹ ").append(courseUpSellModel.getPrice()).toString());
             // strike through the original price
             TextView priceView = (TextView) binding.price;
-            // 16 is Paint.STRIKE_THRU_TEXT_FLAG; OR-ing it keeps any flags already set on the
+            // OR-ing the strike flag keeps any flags already set on the
             // view.
-            priceView.setPaintFlags(priceView.getPaintFlags() | 16);
+            priceView.setPaintFlags(priceView.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
 
             boolean containsKey = selectedIds.containsKey(courseUpSellModel.getId());
 
@@ -200,7 +201,7 @@ public final class CartAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHo
             ((TextView) binding2.price).setText(new StringBuilder("₹ ").append(courseUpSellModel.getPrice()).toString());
             // strike through the original price
             TextView priceView = (TextView) binding2.price;
-            priceView.setPaintFlags(priceView.getPaintFlags() | 16);
+            priceView.setPaintFlags(priceView.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
 
             boolean containsKey = selectedIds.containsKey(courseUpSellModel.getId());
 

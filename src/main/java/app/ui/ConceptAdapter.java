@@ -92,9 +92,8 @@ public final class ConceptAdapter extends RecyclerView.Adapter {
 
 		View view = LayoutInflater.from(this.context).inflate(R.layout.alltopicrow, parent, false);
 
-		// -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height, overriding whatever the row
-		// layout declared for its root.
-		RecyclerView.LayoutParams params = new RecyclerView.LayoutParams(-1, -2);
+		// Overrides whatever the row layout declared for its root.
+		RecyclerView.LayoutParams params = new RecyclerView.LayoutParams(RecyclerView.LayoutParams.MATCH_PARENT, RecyclerView.LayoutParams.WRAP_CONTENT);
 
 		view.setLayoutParams(params);
 

@@ -1,7 +1,9 @@
 package app.ui;
 
+import android.graphics.Paint;
 import android.text.Spannable;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.style.StrikethroughSpan;
 import android.view.View;
 import android.view.ViewGroup;
@@ -132,10 +134,10 @@ public final class CourseAdapter2 extends RecyclerView.Adapter<RecyclerView.View
                 // valueOf keeps the TextView's own spannable, so the strike shows on screen
                 Spannable spannable2 = SpannableString.valueOf(text);
                 final StrikethroughSpan span = new StrikethroughSpan();
-                // Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE, so text typed at either end of the span is
+                // With SPAN_EXCLUSIVE_EXCLUSIVE, text typed at either end of the span is
                 // not struck. The span runs over the full MRP string, which is the same text that
                 // was just set.
-                spannable2.setSpan((Object)span, 0, item.getMrp().length(), 33);
+                spannable2.setSpan(span, 0, item.getMrp().length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 viewHolder.binding.discountView.setText(AppUtils.discountPercent(item.getMrp(), item.getPrice()));
             }
             else {
@@ -234,10 +236,10 @@ public final class CourseAdapter2 extends RecyclerView.Adapter<RecyclerView.View
                 ((TextView)binding.discountView).setVisibility(View.VISIBLE);
                 ((TextView)binding.mrpView).setText((CharSequence)AppUtils.prefixRupee(item.getMrp()));
                 TextView mrpView = (TextView)binding.mrpView;
-                // 16 is Paint.STRIKE_THRU_TEXT_FLAG, added with OR so the other paint flags are
+                // The strike flag is added with OR so the other paint flags are
                 // kept. It is never cleared in the else branch, so a recycled row keeps the
                 // strike.
-                mrpView.setPaintFlags(mrpView.getPaintFlags() | 16);
+                mrpView.setPaintFlags(mrpView.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                 ((TextView)binding.discountView).setText((CharSequence)AppUtils.discountPercent(item.getMrp(), item.getPrice()));
             }
             else {

@@ -1,5 +1,6 @@
 package app.ui;
 
+import android.graphics.Paint;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -118,9 +119,8 @@ public final class CourseItemAdapter extends RecyclerView.Adapter {
                 ((TextView) binding.rightView).setText(AppUtils.prefixRupee(model.getMrp()));
 
                 TextView view = (TextView) binding.rightView;
-                // 16 is Paint.STRIKE_THRU_TEXT_FLAG, which strikes through the MRP shown beside
-                // the discount.
-                view.setPaintFlags(view.getPaintFlags() | 16);
+                // Strikes through the MRP shown beside the discount.
+                view.setPaintFlags(view.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
 
                 ((TextView) binding.middleLayout).setText(AppUtils.discountPercent(model.getMrp(), model.getPrice()));
             } else {

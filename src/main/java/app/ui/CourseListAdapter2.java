@@ -1,6 +1,7 @@
 package app.ui;
 
 import android.app.Activity;
+import android.graphics.Paint;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -234,10 +235,10 @@ public final class CourseListAdapter2 extends RecyclerView.Adapter<RecyclerView.
                         .append(model.getMrp());
                 ((TextView) binding.facebookIcon).setText((mrpBuilder.toString()));
                 final TextView text = (TextView) binding.facebookIcon;
-                // Flag 16 is Paint.STRIKE_THRU_TEXT_FLAG. It is OR-ed into the existing flags so
+                // The strike flag is OR-ed into the existing flags so
                 // the other paint flags are kept. It is never cleared on rebind, and every row
                 // that reaches this view sets it.
-                text.setPaintFlags(text.getPaintFlags() | 16);
+                text.setPaintFlags(text.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                 ((TextView) binding.socialRow).setText(AppUtils.discountPercent(model.getMrp(), AppUtils.pickPriceWithoutGst(model.getPrice(), model.getPriceWithoutGst(), false)));
             }
             else
@@ -252,7 +253,7 @@ public final class CourseListAdapter2 extends RecyclerView.Adapter<RecyclerView.
             {
                 final FolderNameAdapter fragmentPickPhoto = new FolderNameAdapter();
                 ((RecyclerView) binding.webIcon).setVisibility(View.VISIBLE);
-                ((RecyclerView) binding.webIcon).setLayoutManager(new LinearLayoutManager(binding.getSocialLayout().getContext(), 0, false));
+                ((RecyclerView) binding.webIcon).setLayoutManager(new LinearLayoutManager(binding.getSocialLayout().getContext(), LinearLayoutManager.HORIZONTAL, false));
                 ((RecyclerView) binding.webIcon).setAdapter(fragmentPickPhoto);
                 // The tag list goes through the tag adapter's differ, which takes the list and a
                 // null commit callback.
@@ -359,7 +360,7 @@ public final class CourseListAdapter2 extends RecyclerView.Adapter<RecyclerView.
                 StringBuilder mrpBuilder = new StringBuilder().append("₹ ").append(model.getMrp());
                 ((TextView) binding.searchIcon).setText((mrpBuilder.toString()));
                 final TextView text = (TextView) binding.searchIcon;
-                text.setPaintFlags(text.getPaintFlags() | 16);
+                text.setPaintFlags(text.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                 ((TextView) binding.noNetworkLayout).setText(AppUtils.discountPercent(model.getMrp(), AppUtils.pickPriceWithoutGst(model.getPrice(), model.getPriceWithoutGst(), false)));
             }
             else
@@ -372,7 +373,7 @@ public final class CourseListAdapter2 extends RecyclerView.Adapter<RecyclerView.
             {
                 final FolderNameAdapter fragmentPickPhoto = new FolderNameAdapter();
                 ((RecyclerView) binding.swipeRefresh).setVisibility(View.VISIBLE);
-                ((RecyclerView) binding.swipeRefresh).setLayoutManager(new LinearLayoutManager(((CardView) binding.noDataLayout).getContext(), 0, false));
+                ((RecyclerView) binding.swipeRefresh).setLayoutManager(new LinearLayoutManager(((CardView) binding.noDataLayout).getContext(), LinearLayoutManager.HORIZONTAL, false));
                 ((RecyclerView) binding.swipeRefresh).setAdapter(fragmentPickPhoto);
                 fragmentPickPhoto.differ.submitList(StringsKt.split(model.getExamName(), new String[]{","}, false, 0), null);
             }

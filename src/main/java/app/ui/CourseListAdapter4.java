@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.support.v4.media.session.f_2;
 import android.text.Spannable;
+import android.text.Spanned;
 import android.text.style.StrikethroughSpan;
 import android.util.DisplayMetrics;
 import android.view.View;
@@ -341,7 +342,7 @@ public final class CourseListAdapter4 extends RecyclerView.Adapter {
          holder.binding.discountView.setVisibility(View.VISIBLE);
          StrikethroughSpan span = new StrikethroughSpan();
          ((TextView)holder.binding.mrpView).setText(model.getMrp(), TextView.BufferType.SPANNABLE);
-         ((Spannable)((TextView)holder.binding.mrpView).getText()).setSpan(span, 0, model.getMrp().length(), 33);
+         ((Spannable)((TextView)holder.binding.mrpView).getText()).setSpan(span, 0, model.getMrp().length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
          holder.binding.discountView.setText(AppUtils.discountPercent(model.getMrp(), model.getPrice()));
       } else {
          ((TextView)holder.binding.mrpView).setVisibility(View.GONE);

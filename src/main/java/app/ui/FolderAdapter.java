@@ -1,5 +1,6 @@
 package app.ui;
 
+import android.graphics.Paint;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -241,11 +242,11 @@ public final class FolderAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                     && parseAmount(courseModel.getMrp()) > parseAmount(AppUtils.pickPriceWithoutGst(courseModel.getPrice(), courseModel.getPriceWithoutGst(), false))
                     && !Intrinsics.areEqual(courseModel.getMrp(), courseModel.getPrice())) {
                 ((TextView) pdfReaderBinding.headerView).setVisibility(View.VISIBLE);
-                // The MRP text gets paint flag 16, Paint.STRIKE_THRU_TEXT_FLAG. It is OR-ed in so
+                // The MRP text gets the strike flag, OR-ed in so
                 // existing paint flags stay.
                 pdfReaderBinding.titleText.setVisibility(View.VISIBLE);
                 ((TextView) pdfReaderBinding.headerView).setText("₹ " + courseModel.getMrp());
-                ((TextView) pdfReaderBinding.headerView).setPaintFlags(((TextView) pdfReaderBinding.headerView).getPaintFlags() | 16);
+                ((TextView) pdfReaderBinding.headerView).setPaintFlags(((TextView) pdfReaderBinding.headerView).getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                 pdfReaderBinding.titleText.setText(AppUtils.discountPercent(courseModel.getMrp(), courseModel.getPrice()));
             } else {
                 ((TextView) pdfReaderBinding.headerView).setVisibility(View.GONE);

@@ -2,6 +2,7 @@ package app.ui
 
 import android.content.Context
 import android.text.Spannable
+import android.text.Spanned
 import android.text.style.StrikethroughSpan
 import android.view.LayoutInflater
 import android.view.View
@@ -66,7 +67,7 @@ class PdfNotesAdapter2(@JvmField val context: Context) : RecyclerView.Adapter<Re
                     // The strike starts at offset 6, so "Price " stays plain and everything from
                     // the colon to the end is struck.
                     view.setText(priceText, TextView.BufferType.SPANNABLE)
-                    (notesViewHolder.binding.subtitleView.text as Spannable).setSpan(span, 6, notesViewHolder.binding.subtitleView.text.toString().length, 33)
+                    (notesViewHolder.binding.subtitleView.text as Spannable).setSpan(span, 6, notesViewHolder.binding.subtitleView.text.toString().length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
                 } else {
                     (notesViewHolder.binding.footerLayout as LinearLayout).visibility = View.GONE
                 }

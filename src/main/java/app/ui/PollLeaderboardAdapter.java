@@ -74,8 +74,8 @@ public final class PollLeaderboardAdapter extends RecyclerView.Adapter {
         } else {
             ((View) combinedFragmentBinding.dividerView).setVisibility(View.VISIBLE);
         }
-        // -1 and -2 are MATCH_PARENT and WRAP_CONTENT. The 40 margin is in pixels, not dp.
-        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-1, -2);
+        // The 40 margin is in pixels, not dp.
+        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
         // Rows alternate sides. Odd positions get a 40 px left margin and even positions a 40 px
         // right margin, so position 3 is pushed 40 px from the left.
         if (position % 2 == 1) {

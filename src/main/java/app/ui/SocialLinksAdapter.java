@@ -33,7 +33,7 @@ public final class SocialLinksAdapter extends RecyclerView.Adapter {
         SocialLinksModel model =  differ.getCurrentList().get(i);
         IconItemBinding itemBinding = ((SocialLinkHolder) holder).binding;
         if (!fitContent) {
-            (itemBinding.getLayout()).setLayoutParams(new RelativeLayout.LayoutParams(-2, -2));
+            (itemBinding.getLayout()).setLayoutParams(new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT));
             (itemBinding.getLayout()).requestLayout();
         }
 

@@ -56,10 +56,10 @@ public final class SocialLinksAdapter2 extends RecyclerView.Adapter {
         SocialLinkHolder socialLinkHolder = (SocialLinkHolder) holder;
         final com.tornevo.core.model.SocialLinksModel socialLinksModel = this.differ.getCurrentList().get(i);
         final IconItemBinding iconItemBinding = socialLinkHolder.binding;
-        // When wrapContent is false, the row gets fresh RelativeLayout params of WRAP_CONTENT (-2)
+        // When wrapContent is false, the row gets fresh RelativeLayout params of WRAP_CONTENT
         // in both directions. When it is true, the inflated params are kept.
         if (!this.wrapContent) {
-            iconItemBinding.getLayout().setLayoutParams(new RelativeLayout.LayoutParams(-2, -2));
+            iconItemBinding.getLayout().setLayoutParams(new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT));
             iconItemBinding.getLayout().requestLayout();
         }
         // Without an icon URL, the icon comes from a bundled drawable named after the link type.

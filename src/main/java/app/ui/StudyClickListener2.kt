@@ -3,6 +3,7 @@ package app.ui
 import android.app.Dialog
 import android.content.Intent
 import android.text.Spannable
+import android.text.Spanned
 import android.text.style.StrikethroughSpan
 import android.view.View
 import android.widget.EditText
@@ -63,10 +64,10 @@ class StudyClickListener2(
                                 *arrayOf(ebookAdapter.activity!!.resources.getString(R.string.rs), item.mrp)
                             )
                             // The SPANNABLE buffer type lets the text below be cast to Spannable.
-                            // The span covers the whole text, and 33 is SPAN_EXCLUSIVE_EXCLUSIVE.
+                            // The span covers the whole text.
                             mrpView.setText(text, TextView.BufferType.SPANNABLE)
                             ((mHolder.binding.leftView as TextView).text as Spannable)
-                                .setSpan(span, 0, (mHolder.binding.leftView as TextView).text.toString().length, 33)
+                                .setSpan(span, 0, (mHolder.binding.leftView as TextView).text.toString().length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
                         }
                         (binding.rightView as TextView).text = AppUtils.prefixRupee(item.price)
                         Integer.parseInt(item.freeStatus)

@@ -2,6 +2,7 @@ package app.ui;
 
 import android.content.Context;
 import android.text.Spannable;
+import android.text.Spanned;
 import android.text.style.StrikethroughSpan;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -132,7 +133,7 @@ public final class StudyMaterialAdapter extends RecyclerView.Adapter<RecyclerVie
                     imageItemViewHolder.binding.mrpText.setVisibility(View.VISIBLE);
                     final StrikethroughSpan strikethroughSpan = new StrikethroughSpan();
                     imageItemViewHolder.binding.mrpText.setText(String.format("%s %s", context.getResources().getString(R.string.rs), item.getMrp()), TextView.BufferType.SPANNABLE);
-                    ((Spannable)imageItemViewHolder.binding.mrpText.getText()).setSpan(strikethroughSpan, 0, imageItemViewHolder.binding.mrpText.getText().toString().length(), 33);
+                    ((Spannable)imageItemViewHolder.binding.mrpText.getText()).setSpan(strikethroughSpan, 0, imageItemViewHolder.binding.mrpText.getText().toString().length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 } else {
                     imageItemViewHolder.binding.mrpText.setVisibility(View.GONE);
                 }
@@ -238,7 +239,7 @@ public final class StudyMaterialAdapter extends RecyclerView.Adapter<RecyclerVie
                         pdfItemViewHolder.binding.priceLayout.setVisibility(View.VISIBLE);
                         final StrikethroughSpan strikethroughSpan = new StrikethroughSpan();
                         pdfItemViewHolder.binding.detailView.setText(String.format("MRP : %s %s", context.getResources().getString(R.string.rs), item.getMrp()), TextView.BufferType.SPANNABLE);
-                        ((Spannable)pdfItemViewHolder.binding.detailView.getText()).setSpan(strikethroughSpan, 6, pdfItemViewHolder.binding.detailView.getText().toString().length(), 33);
+                        ((Spannable)pdfItemViewHolder.binding.detailView.getText()).setSpan(strikethroughSpan, 6, pdfItemViewHolder.binding.detailView.getText().toString().length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                     } else {
                         pdfItemViewHolder.binding.detailView.setVisibility(View.GONE);
                         pdfItemViewHolder.binding.priceLayout.setVisibility(View.GONE);

@@ -51,7 +51,7 @@ public final class TopicAdapter extends RecyclerView.Adapter {
         View inflate = LayoutInflater.from(this.context).inflate(R.layout.alltopicrow, viewGroup, false);
         // Rows fill the width and wrap their height; the params are set again here so the inflated
         // row is forced to that size.
-        inflate.setLayoutParams(new RecyclerView.LayoutParams(-1, -2));
+        inflate.setLayoutParams(new RecyclerView.LayoutParams(RecyclerView.LayoutParams.MATCH_PARENT, RecyclerView.LayoutParams.WRAP_CONTENT));
         return new TopicViewHolder(inflate);
     }
 

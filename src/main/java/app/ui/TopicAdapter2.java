@@ -67,9 +67,9 @@ public final class TopicAdapter2 extends RecyclerView.Adapter {
         // Inflates with this.context rather than the parent's; the parent is passed only to build
         // layout params.
         View inflate = LayoutInflater.from(this.context).inflate(R.layout.alltopicrow, viewGroup, false);
-        // -1 and -2 are MATCH_PARENT and WRAP_CONTENT. Rows fill the list width and size to their
+        // Rows fill the list width and size to their
         // content, replacing whatever the layout root declared.
-        inflate.setLayoutParams(new RecyclerView.LayoutParams(-1, -2));
+        inflate.setLayoutParams(new RecyclerView.LayoutParams(RecyclerView.LayoutParams.MATCH_PARENT, RecyclerView.LayoutParams.WRAP_CONTENT));
         return new TopicViewHolder(inflate);
     }
 }

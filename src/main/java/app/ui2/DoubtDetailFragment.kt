@@ -1,5 +1,6 @@
 package app.ui2
 
+import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -350,11 +351,11 @@ class DoubtDetailFragment : PaymentFragment(), DoubtListView, DoubtCommentAdapte
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // Result of the image cropper
-        if (requestCode == 203) {
+        if (requestCode == CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE) {
             val result = CropImage.getActivityResult(data)
-            // -1 is Activity.RESULT_OK. In that case the cropped image URI becomes the pending
+            // On success the cropped image URI becomes the pending
             // attachment and is shown as a preview.
-            if (resultCode == -1) {
+            if (resultCode == Activity.RESULT_OK) {
                 this.selectedImageUri = result.uri
                 binding.filterIcon.visibility = View.VISIBLE
                 binding.filterIcon.setImageURI(this.selectedImageUri)

@@ -37,7 +37,7 @@ public final class DriveCourseObserver implements Observer {
             // "All" means no sub-category filter.
             GoogleDriveCourseAdapter adapter = new GoogleDriveCourseAdapter((GoogleDriveCourseActivity) this.fragment.getActivity(), this.fragment, list,
                     this.filter.equalsIgnoreCase("All") ? "" : this.filter);
-            this.fragment.recyclerView.setLayoutManager(new LinearLayoutManager(this.fragment.getContext(), 1, false));
+            this.fragment.recyclerView.setLayoutManager(new LinearLayoutManager(this.fragment.getContext(), LinearLayoutManager.VERTICAL, false));
             this.fragment.recyclerView.setAdapter(adapter);
         }
     }

@@ -1,6 +1,7 @@
 package app.ui2
 
 import android.content.Intent
+import android.graphics.Paint
 import android.os.Bundle
 import android.util.ArrayMap
 import android.view.LayoutInflater
@@ -341,10 +342,10 @@ class FolderCourseFragment : PaymentFragment(), CourseFilterView, FolderCourseAd
                 buyCourseMaterial.setCanceledOnTouchOutside(true)
                 studyMaterialBinding.titleView.text = course.studyMaterial.title
                 studyMaterialBinding.priceView.text = course.studyMaterial.price
-                // Paint flag 16 is Paint.STRIKE_THRU_TEXT_FLAG, which crosses out the full price
+                // The strike flag crosses out the full price
                 // next to the discounted one.
                 studyMaterialBinding.priceView.paintFlags =
-                    studyMaterialBinding.priceView.paintFlags or 16
+                    studyMaterialBinding.priceView.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
                 studyMaterialBinding.discountView.text = course.studyMaterial.discountPrice
                 Glide.with(this).load(course.studyMaterial.image)
                     .placeholder(ResourcesCompat.getDrawable(

@@ -1,5 +1,6 @@
 package app.ui2;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.content.Context;
@@ -274,13 +275,13 @@ public class HelpFragment extends PaymentFragment implements IssueSelectionListe
         // The picked-image preview is shown only when a camera or gallery result comes back
         // successfully.
         binding.imageView.setVisibility(View.GONE);
-        if ((requestCode == 1888 || requestCode == 1) && resultCode == -1) {
+        if ((requestCode == 1888 || requestCode == 1) && resultCode == Activity.RESULT_OK) {
             ((CircleImageView) binding.sixthView).setVisibility(View.VISIBLE);
         }
 
         logging.Logger2.b("onActivityResult");
-        // 1888: camera capture, 1: gallery pick; -1 is RESULT_OK
-        if ((requestCode != 1888 && requestCode != 1) || resultCode != -1) {
+        // 1888: camera capture, 1: gallery pick
+        if ((requestCode != 1888 && requestCode != 1) || resultCode != Activity.RESULT_OK) {
             logging.Logger2.b("ErrorOccurredActivityResult");
         } else {
             Uri image = null;

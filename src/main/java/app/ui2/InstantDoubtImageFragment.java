@@ -1,5 +1,6 @@
 package app.ui2;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -93,8 +94,8 @@ public final class InstantDoubtImageFragment extends PaymentFragment {
             }
 
             byte[] compressedBytes = stream.toByteArray();
-            // Flag 0 is Base64.DEFAULT, which inserts line breaks into the output.
-            String base64String = Base64.encodeToString(compressedBytes, 0);
+            // Base64.DEFAULT inserts line breaks into the output.
+            String base64String = Base64.encodeToString(compressedBytes, Base64.DEFAULT);
 
             // The returned bitmap is the scaled copy when scaling happened, otherwise the input
             // bitmap itself.
@@ -127,12 +128,10 @@ public final class InstantDoubtImageFragment extends PaymentFragment {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         try {
             super.onActivityResult(requestCode, resultCode, data);
-            // 203: crop activity request code, 204: crop activity error result
-            if (requestCode == 203) {
+            if (requestCode == CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE) {
                 CropImageView.CropResult result = CropImage.getActivityResult(data);
                 Bitmap photo = null;
-                // -1 is Activity.RESULT_OK.
-                if (resultCode == -1) {
+                if (resultCode == Activity.RESULT_OK) {
 
                     binding.preview.setVisibility(View.VISIBLE);
                     binding.optionsLayout.setVisibility(View.GONE);

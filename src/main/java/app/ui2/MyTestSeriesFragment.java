@@ -168,7 +168,7 @@ public class MyTestSeriesFragment extends PaymentFragment implements TestSeriesV
             // A new adapter is built on each call, so the list always reflects the latest data
             // instead of adding to the old one.
             TestSeriesAdapter3 courseListAdapter = new TestSeriesAdapter3(arrayList, this, (ErrorMessageView) getActivity(), this.fragment, this);
-            ((RecyclerView) binding.headerView).setLayoutManager(new LinearLayoutManager(this.getContext(), 1, false));
+            ((RecyclerView) binding.headerView).setLayoutManager(new LinearLayoutManager(this.getContext(), LinearLayoutManager.VERTICAL, false));
             ((RecyclerView) binding.headerView).setAdapter(courseListAdapter);
             courseListAdapter.notifyDataSetChanged();
             // The empty view is shown only on the fallthrough path below.

@@ -8,6 +8,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.res.Resources;
+import android.graphics.Paint;
 import android.net.Uri;
 import android.os.Bundle;
 import android.util.TypedValue;
@@ -590,15 +591,15 @@ public class PaymentFragment extends Fragment implements BaseView, BharatXView, 
             applyPriceLayout(paymentDialogBinding);
             paymentDialogBinding.discountedPrice.setVisibility(View.VISIBLE);
             TextView textView = paymentDialogBinding.originalPrice;
-            // Flag 16 is Paint.STRIKE_THRU_TEXT_FLAG. It strikes out the pre-discount price.
-            textView.setPaintFlags(textView.getPaintFlags() | 16);
+            // Strikes out the pre-discount price.
+            textView.setPaintFlags(textView.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             paymentDialogBinding.originalPrice.setText(AppUtils.formatRupees(dParseDouble2));
             // Each part is rounded on its own, so the two parts can add up to slightly more or
             // less than the base minus the discount.
             paymentDialogBinding.discountedPrice.setText(AppUtils.formatRupees(Math.round(multiplyByRate(Double.valueOf(dParseDouble2), Double.valueOf(payableShare)))));
             paymentDialogBinding.feesAmount.setVisibility(View.VISIBLE);
             TextView textView2 = paymentDialogBinding.feesValue;
-            textView2.setPaintFlags(textView2.getPaintFlags() | 16);
+            textView2.setPaintFlags(textView2.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             paymentDialogBinding.feesValue.setText(AppUtils.formatRupees(dParseDouble));
             paymentDialogBinding.feesAmount.setText(AppUtils.formatRupees(Math.round(multiplyByRate(Double.valueOf(dParseDouble), Double.valueOf(payableShare)))));
             // updateTotalPrice parses discountedPrice, feesAmount and discountAmount back from
@@ -631,12 +632,12 @@ public class PaymentFragment extends Fragment implements BaseView, BharatXView, 
             applyPriceLayout(paymentDialogBinding);
             paymentDialogBinding.discountedPrice.setVisibility(View.VISIBLE);
             TextView textView3 = paymentDialogBinding.originalPrice;
-            textView3.setPaintFlags(textView3.getPaintFlags() | 16);
+            textView3.setPaintFlags(textView3.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             paymentDialogBinding.originalPrice.setText(AppUtils.formatRupees(dParseDouble2));
             paymentDialogBinding.discountedPrice.setText(AppUtils.formatRupees(Math.round(multiplyByRate(Double.valueOf(dParseDouble2), Double.valueOf(payableShare2)))));
             paymentDialogBinding.feesAmount.setVisibility(View.VISIBLE);
             TextView textView4 = paymentDialogBinding.feesValue;
-            textView4.setPaintFlags(textView4.getPaintFlags() | 16);
+            textView4.setPaintFlags(textView4.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             paymentDialogBinding.feesValue.setText(AppUtils.formatRupees(dParseDouble));
             paymentDialogBinding.feesAmount.setText(AppUtils.formatRupees(Math.round(multiplyByRate(Double.valueOf(dParseDouble), Double.valueOf(payableShare2)))));
             updateTotalPrice(paymentDialogBinding, dValueOf2.doubleValue());

@@ -148,8 +148,8 @@ public final class QuizOverviewFragment extends PaymentFragment implements QuizM
         this.rankProgressDialog = new ProgressDialog(this.context);
         this.popupDialog = new Dialog(this.context);
         this.popupBinding = CombinedFragmentBinding.inflatePopup(getLayoutInflater());
-        // 1 is Window.FEATURE_NO_TITLE. It must be requested before setContentView.
-        this.popupDialog.requestWindowFeature(1);
+        // FEATURE_NO_TITLE must be requested before setContentView.
+        this.popupDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         Window window = this.popupDialog.getWindow();
         Objects.requireNonNull(window);
         // -1 is the colour 0xFFFFFFFF, which is opaque white.

@@ -167,8 +167,7 @@ class QuizTestPdfFragment : PaymentFragment(), TestTitleView, DiscountApplyView 
         // Throws at once on a null test, before any dialog is built.
         test!!
         val dialog = Dialog(requireActivity())
-        // Feature 1 is Window.FEATURE_NO_TITLE.
-        dialog.requestWindowFeature(1)
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
         val window: Window = dialog.window!!
         // A colour of 0 is fully transparent, so only the dialog layout's own background shows.
         window.setBackgroundDrawable(ColorDrawable(0))

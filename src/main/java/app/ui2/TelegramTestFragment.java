@@ -197,7 +197,7 @@ public final class TelegramTestFragment extends PaymentFragment implements Teleg
         // it. The 11 selects which callback CallbackDispatcher routes to.
         this.telegramAdapter = new TelegramAdapter(getContext(), (List) telegramModelList, new CallbackDispatcher(this, 11));
         // 1 is vertical orientation, not reversed.
-        LinearLayoutManager manager = new LinearLayoutManager(getContext(), 1, false);
+        LinearLayoutManager manager = new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false);
         HeaderListBinding managerBinding = this.binding;
         if (managerBinding != null) {
             managerBinding.listView.setLayoutManager(manager);

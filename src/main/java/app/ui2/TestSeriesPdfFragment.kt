@@ -10,6 +10,7 @@ import android.text.style.StrikethroughSpan
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.view.Window
 import android.widget.FrameLayout
 import android.widget.ImageButton
 import android.widget.ImageView
@@ -478,9 +479,9 @@ class TestSeriesPdfFragment : PaymentFragment(), TestTitleView, DiscountApplyVie
         // Stable ids must be switched on before the adapter is attached to the RecyclerView.
         // Setting them after attachment throws, so this must stay above the adapter assignment.
         recyclerAdapter.setHasStableIds(true)
-        // Orientation 1 is LinearLayoutManager.VERTICAL. The false means items are not laid out in
+        // The false means items are not laid out in
         // reverse.
-        binding.recyclerList.layoutManager = LinearLayoutManager(context, 1, false)
+        binding.recyclerList.layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
         binding.recyclerList.adapter = recyclerAdapter
         val dispatchRunnable =
             DispatchRunnable(this, 5)
@@ -541,9 +542,9 @@ class TestSeriesPdfFragment : PaymentFragment(), TestTitleView, DiscountApplyVie
         // instead of opening the test.
         if (deleteEnrollment) {
             val dialog = Dialog(activityContext)
-            // Feature 1 is Window.FEATURE_NO_TITLE. It has to be requested before setContentView,
+            // FEATURE_NO_TITLE has to be requested before setContentView,
             // which is why it comes first.
-            dialog.requestWindowFeature(1)
+            dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
             // ColorDrawable(0) is fully transparent, so only the inflated layout is visible.
             // window is non-null for a Dialog created with a context, which the !! relies on.
             dialog.window!!.setBackgroundDrawable(ColorDrawable(0))

@@ -11,6 +11,7 @@ import android.text.style.StrikethroughSpan
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.view.Window
 import android.widget.FrameLayout
 import android.widget.ImageButton
 import android.widget.ImageView
@@ -461,10 +462,10 @@ class TestSubjectiveFragment : PaymentFragment(), TestTitleView, DiscountApplyVi
     }
 
     override fun onTitleClicked(testTitleModel: TestTitleModel) {
-        // The dialog is built on the application context. requestWindowFeature(1) is
-        // Window.FEATURE_NO_TITLE, and ColorDrawable(0) is a fully transparent background.
+        // The dialog is built on the application context. ColorDrawable(0) is a fully transparent
+        // background.
         val dialog = Dialog(context)
-        dialog.requestWindowFeature(1)
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
         dialog.getWindow()!!.setBackgroundDrawable(ColorDrawable(0))
         val dialogMaxAttemptBinding: DialogMaxAttemptBinding =
             DialogMaxAttemptBinding.inflate(getLayoutInflater())

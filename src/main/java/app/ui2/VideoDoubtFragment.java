@@ -1,5 +1,6 @@
 package app.ui2;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -69,9 +70,9 @@ public final class VideoDoubtFragment extends PaymentFragment {
 
         super.onActivityResult(requestCode, resultCode, data);
         try {
-            if (requestCode == 203) {
+            if (requestCode == CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE) {
                 CropImageView.CropResult result = CropImage.getActivityResult(data);
-                if (resultCode == -1) {
+                if (resultCode == Activity.RESULT_OK) {
                     ((RelativeLayout) binding.viewLayout).setVisibility(View.VISIBLE);
                     binding.rootLayout.setVisibility(View.GONE);
 
