@@ -14,6 +14,7 @@ import androidx.fragment.app.FragmentActivity;
 import logging.Logger2;
 import app.ui3.AppUtils;
 
+import com.theartofdev.edmodo.cropper.CropImage;
 import com.theartofdev.edmodo.cropper.CropImageActivity;
 import com.theartofdev.edmodo.cropper.CropImageOptions;
 import com.theartofdev.edmodo.cropper.CropImageView;
@@ -108,9 +109,9 @@ public final class CameraResultCallback implements ActivityResultCallback {
                                     bundle.putParcelable("CROP_IMAGE_EXTRA_SOURCE", savedUri);
                                     bundle.putParcelable("CROP_IMAGE_EXTRA_OPTIONS", cropImageOptions);
                                     intent.putExtra("CROP_IMAGE_EXTRA_BUNDLE", bundle);
-                                    // Request code 203 is the one the owner's onActivityResult
+                                    // The crop request code is the one the owner's onActivityResult
                                     // must match to receive the cropped image.
-                                    instantDoubtImageFragment2.startActivityForResult(intent, 203);
+                                    instantDoubtImageFragment2.startActivityForResult(intent, CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE);
                                     return;
                                 } catch (Exception unused) {
                                     String str3 = instantDoubtImageFragment2.lastImagePath;
@@ -127,7 +128,7 @@ public final class CameraResultCallback implements ActivityResultCallback {
                                         intent2.putExtra("CROP_IMAGE_EXTRA_BUNDLE",
                                                 android.support.v4.media.MediaBundleBuilder.build("CROP_IMAGE_EXTRA_SOURCE", fromFile,
                                                 "CROP_IMAGE_EXTRA_OPTIONS", cropImageOptions2));
-                                        instantDoubtImageFragment2.startActivityForResult(intent2, 203);
+                                        instantDoubtImageFragment2.startActivityForResult(intent2, CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE);
                                         // This log runs only after the fallback crop has already
                                         // been started.
                                         Logger2.log("Empty Input Stream");

@@ -292,8 +292,7 @@ class CustomDoubtsFragment : PaymentFragment(), DoubtListView, DoubtsAdapter.Dou
     override fun onActivityResult(requestCode: Int,resultCode: Int,data: Intent?) {
         super.onActivityResult(requestCode,resultCode,data)
         when (requestCode) {
-            // crop image activity request
-            203 -> {
+            CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE -> {
                 val result = CropImage.getActivityResult(data)
                 when (resultCode) {
                     RESULT_OK -> {
@@ -303,9 +302,9 @@ class CustomDoubtsFragment : PaymentFragment(), DoubtListView, DoubtsAdapter.Dou
                             .load(croppedImageUri)
                             .into((binding.imageI as ImageView))
                     }
-                    // For result code 204 the result is only null-checked; nothing is shown to the
-                    // user.
-                    204 -> Objects.requireNonNull(result)
+                    // For the crop error code the result is only null-checked; nothing is shown to
+                    // the user.
+                    CropImage.CROP_IMAGE_ACTIVITY_RESULT_ERROR_CODE -> Objects.requireNonNull(result)
                 }
             }
         }

@@ -359,7 +359,7 @@ class DoubtDetailFragment : PaymentFragment(), DoubtListView, DoubtCommentAdapte
                 this.selectedImageUri = result.uri
                 binding.filterIcon.visibility = View.VISIBLE
                 binding.filterIcon.setImageURI(this.selectedImageUri)
-            } else if (resultCode == 204) {
+            } else if (resultCode == CropImage.CROP_IMAGE_ACTIVITY_RESULT_ERROR_CODE) {
                 Objects.requireNonNull(result)
             }
         }

@@ -7,6 +7,7 @@ import android.widget.Toast;
 
 import androidx.activity.result.ActivityResultCallback;
 
+import com.theartofdev.edmodo.cropper.CropImage;
 import com.theartofdev.edmodo.cropper.CropImageActivity;
 import com.theartofdev.edmodo.cropper.CropImageOptions;
 import com.theartofdev.edmodo.cropper.CropImageView;
@@ -75,8 +76,7 @@ public final class ImagePickResultHandler implements ActivityResultCallback<Bool
                     Intent intent = new Intent();
                     intent.setClass(requireContext, CropImageActivity.class);
                     intent.putExtra("CROP_IMAGE_EXTRA_BUNDLE", android.support.v4.media.MediaBundleBuilder.build("CROP_IMAGE_EXTRA_SOURCE", fromFile, "CROP_IMAGE_EXTRA_OPTIONS", cropImageOptions));
-                    // 203 is the request code the crop result is matched against in the fragment.
-                    doubtDetailFragment.startActivityForResult(intent, 203);
+                    doubtDetailFragment.startActivityForResult(intent, CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE);
                     return;
                 }
                 // A false result means no photo was saved, so nothing is cropped.

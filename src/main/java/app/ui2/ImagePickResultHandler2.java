@@ -11,6 +11,7 @@ import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 import androidx.fragment.app.FragmentActivity;
 
+import com.theartofdev.edmodo.cropper.CropImage;
 import com.theartofdev.edmodo.cropper.CropImageActivity;
 import com.theartofdev.edmodo.cropper.CropImageOptions;
 import com.theartofdev.edmodo.cropper.CropImageView.Guidelines;
@@ -88,9 +89,9 @@ public final class ImagePickResultHandler2 implements ActivityResultCallback {
                                 bundle.putParcelable("CROP_IMAGE_EXTRA_SOURCE", saveToGallery);
                                 bundle.putParcelable("CROP_IMAGE_EXTRA_OPTIONS", cropImageOptions);
                                 intent.putExtra("CROP_IMAGE_EXTRA_BUNDLE", bundle);
-                                // Uses request code 203, so the fragment's onActivityResult must
+                                // Uses the crop request code, so the fragment's onActivityResult must
                                 // handle that code.
-                                instantDoubtImageFragment2.startActivityForResult(intent, 203);
+                                instantDoubtImageFragment2.startActivityForResult(intent, CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE);
                                 return;
                             } catch (Exception unused) {
                                 Uri uri = instantDoubtImageFragment2.photoUri;
@@ -104,7 +105,7 @@ public final class ImagePickResultHandler2 implements ActivityResultCallback {
                                 intent2.setClass(requireActivity2, CropImageActivity.class);
 
                                 intent2.putExtra("CROP_IMAGE_EXTRA_BUNDLE", android.support.v4.media.MediaBundleBuilder.build("CROP_IMAGE_EXTRA_SOURCE", uri, "CROP_IMAGE_EXTRA_OPTIONS", cropImageOptions2));
-                                instantDoubtImageFragment2.startActivityForResult(intent2, 203);
+                                instantDoubtImageFragment2.startActivityForResult(intent2, CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE);
                                 return;
                             }
                         } else {

@@ -15,6 +15,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import android.util.Pair;
 
+import com.theartofdev.edmodo.cropper.CropImage;
 import com.theartofdev.edmodo.cropper.CropImageActivity;
 import com.theartofdev.edmodo.cropper.CropImageOptions;
 import com.theartofdev.edmodo.cropper.CropImageView;
@@ -83,9 +84,7 @@ public final class ImagePickerCallback implements ActivityResultCallback {
                                 bundle.putParcelable("CROP_IMAGE_EXTRA_SOURCE", sourceUri);
                                 bundle.putParcelable("CROP_IMAGE_EXTRA_OPTIONS", options);
                                 cropIntent.putExtra("CROP_IMAGE_EXTRA_BUNDLE", bundle);
-                                // Request code 203 is the code the owner receives back with the
-                                // crop result.
-                                owner.startActivityForResult(cropIntent, 203);
+                                owner.startActivityForResult(cropIntent, CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE);
                             } catch (Exception e) {
                                 // fall back to cropping the original picture
                                 Uri sourceUri = owner.imageUri;
@@ -99,7 +98,7 @@ public final class ImagePickerCallback implements ActivityResultCallback {
                                 cropIntent.putExtra("CROP_IMAGE_EXTRA_BUNDLE",
                                         MediaBundleBuilder.build("CROP_IMAGE_EXTRA_SOURCE", sourceUri,
                                         "CROP_IMAGE_EXTRA_OPTIONS", options));
-                                owner.startActivityForResult(cropIntent, 203);
+                                owner.startActivityForResult(cropIntent, CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE);
                             }
                         } else {
                             Toast.makeText(owner.requireActivity(), "Failed to get the photo", Toast.LENGTH_SHORT).show();

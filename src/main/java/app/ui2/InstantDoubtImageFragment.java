@@ -145,7 +145,7 @@ public final class InstantDoubtImageFragment extends PaymentFragment {
                     // The preview is kept as Base64 in preferences under SAVED_IMAGE_BASE64,
                     // replacing any earlier image.
                     userPrefs.edit().putString("SAVED_IMAGE_BASE64", AppUtils.bitmapToBase64(photo)).apply();
-                } else if (resultCode == 204) {
+                } else if (resultCode == CropImage.CROP_IMAGE_ACTIVITY_RESULT_ERROR_CODE) {
                     Objects.requireNonNull(result);
                 }
             }

@@ -13,6 +13,7 @@ import androidx.activity.result.ActivityResultCallback;
 
 import app.binding.SearchResultsBinding;
 
+import com.theartofdev.edmodo.cropper.CropImage;
 import com.theartofdev.edmodo.cropper.CropImageActivity;
 import com.theartofdev.edmodo.cropper.CropImageOptions;
 import com.theartofdev.edmodo.cropper.CropImageView;
@@ -54,9 +55,7 @@ public final class MediaPickResultCallback implements ActivityResultCallback<Act
                         Intent intent = new Intent();
                         intent.setClass(requireContext, CropImageActivity.class);
                         intent.putExtra("CROP_IMAGE_EXTRA_BUNDLE", android.support.v4.media.MediaBundleBuilder.build("CROP_IMAGE_EXTRA_SOURCE", photoUri, "CROP_IMAGE_EXTRA_OPTIONS", cropImageOptions));
-                        // 203 is the request code that marks the crop activity's result when it
-                        // comes back.
-                        doubtDetailFragment.startActivityForResult(intent, 203);
+                        doubtDetailFragment.startActivityForResult(intent, CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE);
                         return;
                     }
                     Toast.makeText(doubtDetailFragment.requireContext(), "Failed to get the photo", Toast.LENGTH_SHORT).show();

@@ -8,6 +8,7 @@ import android.widget.Toast;
 import androidx.activity.result.ActivityResultCallback;
 import androidx.fragment.app.Fragment;
 
+import com.theartofdev.edmodo.cropper.CropImage;
 import com.theartofdev.edmodo.cropper.CropImageActivity;
 import com.theartofdev.edmodo.cropper.CropImageOptions;
 import com.theartofdev.edmodo.cropper.CropImageView;
@@ -51,9 +52,9 @@ public final class PhotoResultCallback implements ActivityResultCallback {
                     intent.putExtra("CROP_IMAGE_EXTRA_BUNDLE",
                             android.support.v4.media.MediaBundleBuilder.build("CROP_IMAGE_EXTRA_SOURCE", uri,
                             "CROP_IMAGE_EXTRA_OPTIONS", cropImageOptions));
-                    // Request code 203 must match the code the fragment checks for the crop
+                    // The request code must match the code the fragment checks for the crop
                     // result.
-                    fragment.startActivityForResult(intent, 203);
+                    fragment.startActivityForResult(intent, CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE);
                     return;
                 }
                 Toast.makeText(fragment.requireContext(), "Failed to get the photo", Toast.LENGTH_SHORT).show();
@@ -93,7 +94,7 @@ public final class PhotoResultCallback implements ActivityResultCallback {
                         intent2.putExtra("CROP_IMAGE_EXTRA_BUNDLE",
                                 android.support.v4.media.MediaBundleBuilder.build("CROP_IMAGE_EXTRA_SOURCE", fromFile,
                                 "CROP_IMAGE_EXTRA_OPTIONS", cropImageOptions2));
-                        customDoubtsFragment.startActivityForResult(intent2, 203);
+                        customDoubtsFragment.startActivityForResult(intent2, CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE);
                         return;
                     }
                     Intrinsics.throwUninitializedPropertyAccessException("takePhotoPath");

@@ -16,6 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 import logging.Logger2;
 import kotlin.Pair;
 
+import com.theartofdev.edmodo.cropper.CropImage;
 import com.theartofdev.edmodo.cropper.CropImageActivity;
 import com.theartofdev.edmodo.cropper.CropImageOptions;
 import com.theartofdev.edmodo.cropper.CropImageView;
@@ -86,8 +87,8 @@ public final class PhotoResultCallback2 implements ActivityResultCallback {
                             bundle.putParcelable("CROP_IMAGE_EXTRA_SOURCE", imageUri);
                             bundle.putParcelable("CROP_IMAGE_EXTRA_OPTIONS", options);
                             intent.putExtra("CROP_IMAGE_EXTRA_BUNDLE", bundle);
-                            // The crop result comes back to the fragment with request code 203.
-                            fragment.startActivityForResult(intent, 203);
+                            // The crop result comes back to the fragment with the crop request code.
+                            fragment.startActivityForResult(intent, CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE);
                             return;
                         } catch (Exception e) {
                             // the compressed copy could not be saved, so crop the original photo file instead
@@ -109,7 +110,7 @@ public final class PhotoResultCallback2 implements ActivityResultCallback {
                             bundle.putParcelable("CROP_IMAGE_EXTRA_SOURCE", fileUri);
                             bundle.putParcelable("CROP_IMAGE_EXTRA_OPTIONS", options);
                             intent.putExtra("CROP_IMAGE_EXTRA_BUNDLE", bundle);
-                            fragment.startActivityForResult(intent, 203);
+                            fragment.startActivityForResult(intent, CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE);
                             // This log runs on the fallback path after the crop of the original
                             // file has started.
                             Logger2.log("Empty Input Stream");

@@ -14,6 +14,7 @@ import androidx.fragment.app.FragmentActivity;
 import app.ui3.AppUtils;
 import logging.Logger2;
 
+import com.theartofdev.edmodo.cropper.CropImage;
 import com.theartofdev.edmodo.cropper.CropImageActivity;
 import com.theartofdev.edmodo.cropper.CropImageOptions;
 import com.theartofdev.edmodo.cropper.CropImageView;
@@ -100,9 +101,9 @@ public final class PhotoResultCallback3 implements ActivityResultCallback {
                             bundle.putParcelable("CROP_IMAGE_EXTRA_SOURCE", saveCompressedImage);
                             bundle.putParcelable("CROP_IMAGE_EXTRA_OPTIONS", cropImageOptions);
                             intent.putExtra("CROP_IMAGE_EXTRA_BUNDLE", bundle);
-                            // Both paths use request code 203, so the result handler treats them
+                            // Both paths use the crop request code, so the result handler treats them
                             // alike.
-                            doubtsFragment.startActivityForResult(intent, 203);
+                            doubtsFragment.startActivityForResult(intent, CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE);
                             return;
                         } catch (Exception e) {
                             Uri fromFile = Uri.fromFile(new File(doubtsFragment.imageBase64));
@@ -115,7 +116,7 @@ public final class PhotoResultCallback3 implements ActivityResultCallback {
                             Intent intent = new Intent();
                             intent.setClass(requireActivity, CropImageActivity.class);
                             intent.putExtra("CROP_IMAGE_EXTRA_BUNDLE", android.support.v4.media.MediaBundleBuilder.build("CROP_IMAGE_EXTRA_SOURCE", fromFile, "CROP_IMAGE_EXTRA_OPTIONS", cropImageOptions));
-                            doubtsFragment.startActivityForResult(intent, 203);
+                            doubtsFragment.startActivityForResult(intent, CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE);
                             Logger2.log("Empty Input Stream");
                             return;
                         }

@@ -87,7 +87,7 @@ public final class VideoDoubtFragment extends PaymentFragment {
 
                     // The cropped image is saved so it can be read back later under this key.
                     userPrefs.edit().putString("SAVED_IMAGE_BASE64", AppUtils.bitmapToBase64(decodeStream)).apply();
-                } else if (resultCode == 204) {
+                } else if (resultCode == CropImage.CROP_IMAGE_ACTIVITY_RESULT_ERROR_CODE) {
                     Objects.requireNonNull(result);
                 }
             }
