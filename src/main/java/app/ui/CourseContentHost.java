@@ -804,17 +804,17 @@ public final class CourseContentHost extends RecyclerView.Adapter<RecyclerView.V
 
     /**
      * Fills the record's playback fields and hands it to the listener before launching the player,
-     * which takes the record from there rather than from intent extras. z controls whether the
-     * player offers a quality choice.
+     * which takes the record from there rather than from intent extras. showQualities controls
+     * whether the player offers a quality choice.
      */
-    public final void startStreaming(AllRecordModel allRecordModel, String str, String str2, boolean z) {
+    public final void startStreaming(AllRecordModel allRecordModel, String currentUrl, String secondaryUrl, boolean showQualities) {
         ContentCallback contentCallback = this.itemOpenListener;
         if (contentCallback != null) {
             contentCallback.updateVideoViews(allRecordModel.getId(), allRecordModel.getYtFlag());
         }
-        allRecordModel.setShowQualities(z);
-        allRecordModel.setCurrentUrl(str);
-        allRecordModel.setSecondaryUrl(str2);
+        allRecordModel.setShowQualities(showQualities);
+        allRecordModel.setCurrentUrl(currentUrl);
+        allRecordModel.setSecondaryUrl(secondaryUrl);
         allRecordModel.setImageUrl(getThumbnailUrl(allRecordModel));
         Logger2.log(String.valueOf(allRecordModel.getId()));
         this.listener.setSelectedRecord(allRecordModel);

@@ -165,8 +165,8 @@ public final class DispatchRunnable implements Runnable {
                 ((ViewPager) fragment.binding.viewPager).setAdapter(CourseTabsFragment2.pagerAdapter);
                 // Keeps all other pages alive offscreen: 4 pages gives a limit of 3, while 0 or 1
                 // pages still gives 1.
-                int i2 = CourseTabsFragment2.pagerAdapter.getCount() > 1 ? CourseTabsFragment2.pagerAdapter.getCount() - 1 : 1;
-                ((ViewPager) fragment.binding.viewPager).setOffscreenPageLimit(i2);
+                int pageLimit = CourseTabsFragment2.pagerAdapter.getCount() > 1 ? CourseTabsFragment2.pagerAdapter.getCount() - 1 : 1;
+                ((ViewPager) fragment.binding.viewPager).setOffscreenPageLimit(pageLimit);
                 LayoutBinding layoutBinding = fragment.binding;
                 ((TabLayout) layoutBinding.tabLayout).setupWithViewPager((ViewPager) layoutBinding.viewPager);
                 return;

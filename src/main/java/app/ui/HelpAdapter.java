@@ -32,7 +32,7 @@ public final class HelpAdapter extends RecyclerView.Adapter {
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
-        String str;
+        String postedOn;
         HelpViewHolder helpViewHolder = (HelpViewHolder) viewHolder;
         UserHelpDataModel userHelpDataModel = this.helpItems.get(i);
         ((TextView) helpViewHolder.binding.subtitle).setText(String.format("Name : %s", new Object[]{userHelpDataModel.getUserName()}));
@@ -49,12 +49,12 @@ public final class HelpAdapter extends RecyclerView.Adapter {
         // A null or unparsable dateTime leaves the date line empty instead of failing the whole
         // bind.
         try {
-            str = simpleDateFormat2.format(simpleDateFormat.parse(dateTime));
+            postedOn = simpleDateFormat2.format(simpleDateFormat.parse(dateTime));
         } catch (Exception e) {
             e.printStackTrace();
-            str = "";
+            postedOn = "";
         }
-        textView.setText(str);
+        textView.setText(postedOn);
         helpViewHolder.binding.title.setText(String.format("Issue : %s", new Object[]{userHelpDataModel.getIssue()}));
         ((TextView) helpViewHolder.binding.footer).setText(String.format("Query : %s", new Object[]{userHelpDataModel.getReasonSelect()}));
         ((TextView) helpViewHolder.binding.extra).setText(String.format("Response : %s", new Object[]{!AppUtils.isEmpty2(userHelpDataModel.getResponse()) ? userHelpDataModel.getResponse() : ""}));
@@ -75,25 +75,25 @@ public final class HelpAdapter extends RecyclerView.Adapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        // Each required child view is looked up in turn; i2 keeps the ID of the last one tried, so
+        // Each required child view is looked up in turn; missingId keeps the ID of the last one tried, so
         // the exception names the first one missing.
         View itemView = android.support.v4.media.session.f_2.m(viewGroup, R.layout.my_help_item, viewGroup, false);
-        int i2 = R.id.user_help_issue;
+        int missingId = R.id.user_help_issue;
         TextView textView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(itemView, R.id.user_help_issue);
         if (textView != null) {
-            i2 = R.id.user_help_name;
+            missingId = R.id.user_help_name;
             TextView textView2 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(itemView, R.id.user_help_name);
             if (textView2 != null) {
-                i2 = R.id.user_help_photo;
+                missingId = R.id.user_help_photo;
                 ImageView imageView = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(itemView, R.id.user_help_photo);
                 if (imageView != null) {
-                    i2 = R.id.user_help_posted_on;
+                    missingId = R.id.user_help_posted_on;
                     TextView textView3 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(itemView, R.id.user_help_posted_on);
                     if (textView3 != null) {
-                        i2 = R.id.user_help_reason;
+                        missingId = R.id.user_help_reason;
                         TextView textView4 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(itemView, R.id.user_help_reason);
                         if (textView4 != null) {
-                            i2 = R.id.user_help_response;
+                            missingId = R.id.user_help_response;
                             TextView textView5 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(itemView, R.id.user_help_response);
                             if (textView5 != null) {
                                 // The field keeps only the binding made most recently; each holder
@@ -108,7 +108,7 @@ public final class HelpAdapter extends RecyclerView.Adapter {
         }
         // Thrown when the my_help_item layout lacks any of the six views; the message carries that
         // view's resource name.
-        throw new NullPointerException("Missing required view with ID: ".concat(itemView.getResources().getResourceName(i2)));
+        throw new NullPointerException("Missing required view with ID: ".concat(itemView.getResources().getResourceName(missingId)));
     }
 
     public final class HelpViewHolder extends RecyclerView.ViewHolder {

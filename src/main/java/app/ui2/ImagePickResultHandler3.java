@@ -13,6 +13,7 @@ import androidx.activity.result.ActivityResultCallback;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
+import com.theartofdev.edmodo.cropper.CropImage;
 import com.theartofdev.edmodo.cropper.CropImageActivity;
 import com.theartofdev.edmodo.cropper.CropImageOptions;
 import com.theartofdev.edmodo.cropper.CropImageView;
@@ -37,72 +38,72 @@ public final class ImagePickResultHandler3 implements ActivityResultCallback {
             switch (kind) {
 
                 case 0: {
-                    final Fragment f4 = ownerFragment;
+                    final Fragment fragment = ownerFragment;
                     // Unboxing throws if the result Boolean is null.
                     Boolean granted = (Boolean) arg;
                     if (!granted) {
-                        Toast.makeText(f4.requireContext(), "Need Camera Permission to upload images", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(fragment.requireContext(), "Need Camera Permission to upload images", Toast.LENGTH_SHORT).show();
                     }
                     // A granted permission needs no action here; only a refusal is reported.
                     return;
                 }
 
                 default: {
-                    final LiveDoubtsFragment f11 = ownerFragment;
+                    final LiveDoubtsFragment fragment = ownerFragment;
                     ActivityResult result = (ActivityResult) arg;
                     {
-                        CropImageView.Guidelines aspectRatio = CropImageView.Guidelines.ON;
+                        CropImageView.Guidelines guidelines = CropImageView.Guidelines.ON;
                         // A cancelled pick has no data intent and is ignored without a message.
-                        final Intent a4 = result.getData();
-                        if (a4 != null) {
-                            final Uri data = a4.getData();
+                        final Intent dataIntent = result.getData();
+                        if (dataIntent != null) {
+                            final Uri data = dataIntent.getData();
                             // The picked uri is stored on the fragment before the null check, so a
                             // null result also clears any earlier imageUri.
-                            if ((f11.imageUri = data) != null) {
-                                final ContentResolver contentResolver = f11.requireActivity().getContentResolver();
-                                final Uri imageUri = f11.imageUri;
+                            if ((fragment.imageUri = data) != null) {
+                                final ContentResolver contentResolver = fragment.requireActivity().getContentResolver();
+                                final Uri imageUri = fragment.imageUri;
                                 // getBitmap can throw IOException, which is outside the inner try;
                                 // it is reported with the failure toast.
                                 final Bitmap bitmap;
                                 try {
                                     bitmap = MediaStore.Images.Media.getBitmap(contentResolver, imageUri);
                                 } catch (final IOException e) {
-                                    Toast.makeText(f11.requireActivity(), "Failed to get the photo", Toast.LENGTH_SHORT).show();
+                                    Toast.makeText(fragment.requireActivity(), "Failed to get the photo", Toast.LENGTH_SHORT).show();
                                     return;
                                 }
-                                final Pair compressBitmap = LiveDoubtsFragment.compressBitmap(f11, bitmap, f11.compressQuality);
+                                final Pair compressBitmap = LiveDoubtsFragment.compressBitmap(fragment, bitmap, fragment.compressQuality);
                                 try {
                                     // Saving the compressed copy can fail; the catch then crops
                                     // the original picked uri instead.
-                                    final Uri obj1 = f11.saveCompressedImage((Bitmap) compressBitmap.getSecond());
+                                    final Uri compressedUri = fragment.saveCompressedImage((Bitmap) compressBitmap.getSecond());
                                     final CropImageOptions options = new CropImageOptions();
                                     options.autoZoomEnabled = true;
-                                    options.guidelines = aspectRatio;
-                                    final FragmentActivity requireActivity = f11.requireActivity();
+                                    options.guidelines = guidelines;
+                                    final FragmentActivity requireActivity = fragment.requireActivity();
                                     options.validate();
                                     final Intent intent = new Intent();
                                     intent.setClass(requireActivity, CropImageActivity.class);
                                     final Bundle bundle2 = new Bundle();
-                                    bundle2.putParcelable("CROP_IMAGE_EXTRA_SOURCE", obj1);
+                                    bundle2.putParcelable("CROP_IMAGE_EXTRA_SOURCE", compressedUri);
                                     bundle2.putParcelable("CROP_IMAGE_EXTRA_OPTIONS", options);
                                     intent.putExtra("CROP_IMAGE_EXTRA_BUNDLE", bundle2);
-                                    // Both paths start the cropper with request code 203, so the
+                                    // Both paths start the cropper with the same request code, so the
                                     // fragment handles the crop result the same way either way.
-                                    f11.startActivityForResult(intent, 203);
+                                    fragment.startActivityForResult(intent, CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE);
                                 } catch (final Exception ex) {
-                                    final Uri obj2 = f11.imageUri;
+                                    final Uri obj2 = fragment.imageUri;
                                     final CropImageOptions options = new CropImageOptions();
                                     options.autoZoomEnabled = true;
-                                    options.guidelines = aspectRatio;
-                                    final FragmentActivity requireActivity = f11.requireActivity();
+                                    options.guidelines = guidelines;
+                                    final FragmentActivity requireActivity = fragment.requireActivity();
                                     options.validate();
                                     final Intent intent = new Intent();
                                     intent.setClass(requireActivity, CropImageActivity.class);
                                     intent.putExtra("CROP_IMAGE_EXTRA_BUNDLE", android.support.v4.media.MediaBundleBuilder.build("CROP_IMAGE_EXTRA_SOURCE", obj2, "CROP_IMAGE_EXTRA_OPTIONS", options));
-                                    f11.startActivityForResult(intent, 203);
+                                    fragment.startActivityForResult(intent, CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE);
                                 }
                             } else {
-                                Toast.makeText(f11.requireActivity(), "Failed to get the photo", Toast.LENGTH_SHORT).show();
+                                Toast.makeText(fragment.requireActivity(), "Failed to get the photo", Toast.LENGTH_SHORT).show();
                             }
                         }
                     }

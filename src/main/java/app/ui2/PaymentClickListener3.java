@@ -25,41 +25,41 @@ public final class PaymentClickListener3 implements View.OnClickListener {
 
             case 0: {
 
-                final GoogleDriveCourseDetailFragment f0 = paymentFragment;
+                final GoogleDriveCourseDetailFragment fragment = paymentFragment;
                 {
                     // A new sheet is built on each click, and the coupon views stored on the
                     // fragment are replaced with those of the new sheet.
-                    f0.bottomSheetDialog = new BottomSheetDialog(f0.getActivity());
-                    f0.bottomSheetDialog.setContentView(R.layout.dialog_payments);
-                    f0.bottomSheetDialog.setCanceledOnTouchOutside(true);
+                    fragment.bottomSheetDialog = new BottomSheetDialog(fragment.getActivity());
+                    fragment.bottomSheetDialog.setContentView(R.layout.dialog_payments);
+                    fragment.bottomSheetDialog.setCanceledOnTouchOutside(true);
 
-                    f0.couponTitleText = f0.bottomSheetDialog.findViewById(R.id.apply_coupon);
-                    f0.couponEntryLayout = f0.bottomSheetDialog.findViewById(R.id.coupon_layout);
-                    f0.couponInput = f0.bottomSheetDialog.findViewById(R.id.coupon_text);
-                    f0.couponLayout = f0.bottomSheetDialog.findViewById(R.id.submit_coupon);
-                    f0.couponResultLayout = f0.bottomSheetDialog.findViewById(R.id.coupon_message_layout);
-                    f0.couponStatusIcon = f0.bottomSheetDialog.findViewById(R.id.coupon_icon);
-                    f0.couponMessageText = f0.bottomSheetDialog.findViewById(R.id.coupon_message);
+                    fragment.couponTitleText = fragment.bottomSheetDialog.findViewById(R.id.apply_coupon);
+                    fragment.couponEntryLayout = fragment.bottomSheetDialog.findViewById(R.id.coupon_layout);
+                    fragment.couponInput = fragment.bottomSheetDialog.findViewById(R.id.coupon_text);
+                    fragment.couponLayout = fragment.bottomSheetDialog.findViewById(R.id.submit_coupon);
+                    fragment.couponResultLayout = fragment.bottomSheetDialog.findViewById(R.id.coupon_message_layout);
+                    fragment.couponStatusIcon = fragment.bottomSheetDialog.findViewById(R.id.coupon_icon);
+                    fragment.couponMessageText = fragment.bottomSheetDialog.findViewById(R.id.coupon_message);
 
                     // The coupon entry is shown only when discounts are enabled; the rest of the
                     // sheet stays the same either way.
-                    if (f0.paymentViewModel2.isDiscountEnabled()) {
-                        f0.couponTitleText.setVisibility(View.VISIBLE);
+                    if (fragment.paymentViewModel2.isDiscountEnabled()) {
+                        fragment.couponTitleText.setVisibility(View.VISIBLE);
                     } else {
-                        f0.couponTitleText.setVisibility(View.GONE);
+                        fragment.couponTitleText.setVisibility(View.GONE);
                     }
 
-                    f0.couponTitleText.setOnClickListener(new ShowViewClickListener(f0));
+                    fragment.couponTitleText.setOnClickListener(new ShowViewClickListener(fragment));
 
-                    f0.couponLayout.setOnClickListener(new CouponApplyClickListener(f0));
+                    fragment.couponLayout.setOnClickListener(new CouponApplyClickListener(fragment));
 
                     // findViewById returns null if the layout lacks this id, which would throw
                     // here.
-                    LinearLayout razorpayLayout = f0.bottomSheetDialog.findViewById(R.id.razorpay_layout);
-                    razorpayLayout.setOnClickListener(new DialogClickListener2(f0, 1));
+                    LinearLayout razorpayLayout = fragment.bottomSheetDialog.findViewById(R.id.razorpay_layout);
+                    razorpayLayout.setOnClickListener(new DialogClickListener2(fragment, 1));
 
-                    if (!f0.bottomSheetDialog.isShowing()) {
-                        f0.bottomSheetDialog.show();
+                    if (!fragment.bottomSheetDialog.isShowing()) {
+                        fragment.bottomSheetDialog.show();
                     }
                 }
                 return;

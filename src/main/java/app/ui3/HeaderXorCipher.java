@@ -19,12 +19,12 @@ public final class HeaderXorCipher {
         return instance;
     }
 
-    public final boolean encryptFileHeader(File file, String str) {
+    public final boolean encryptFileHeader(File file, String key) {
         try {
-            if (AppUtils.isEmpty2(str)) {
-                str = "abcdefg";
+            if (AppUtils.isEmpty2(key)) {
+                key = "abcdefg";
             }
-            return xorFileHeader(file, str);
+            return xorFileHeader(file, key);
         } catch (Exception e) {
             Logger2.log(e.getMessage());
             e.printStackTrace();
@@ -32,9 +32,9 @@ public final class HeaderXorCipher {
         }
     }
 
-    public final boolean encryptPathHeader(String str, String str2) {
+    public final boolean encryptPathHeader(String path, String key) {
         try {
-            return xorPathHeader(str, AppUtils.isEmpty2(str2) ? "abcdefg" : str2);
+            return xorPathHeader(path, AppUtils.isEmpty2(key) ? "abcdefg" : key);
         } catch (Exception e) {
             Logger2.log(e.getMessage());
             e.printStackTrace();
@@ -42,10 +42,10 @@ public final class HeaderXorCipher {
         }
     }
 
-    public final boolean tryEncryptPath(String str, String str2) {
+    public final boolean tryEncryptPath(String path, String key) {
         boolean result;
         try {
-            result = xorPathHeader(str, AppUtils.isEmpty2(str2) ? "abcdefg" : str2);
+            result = xorPathHeader(path, AppUtils.isEmpty2(key) ? "abcdefg" : key);
         } catch (Exception e) {
             e.printStackTrace();
             return false;
@@ -57,18 +57,18 @@ public final class HeaderXorCipher {
     }
 
     // XORs the first 28 bytes with the key, past the key's end with the byte index
-    public final boolean xorFileHeader(File file, String str) {
+    public final boolean xorFileHeader(File file, String key) {
         try {
             if (file.exists()) {
                 RandomAccessFile randomAccessFile = new RandomAccessFile(file, "rw");
                 long length = randomAccessFile.length();
 
-                int length2 = (int) Math.min(length, 28);
+                int headerLength = (int) Math.min(length, 28);
                 FileChannel channel = randomAccessFile.getChannel();
-                MappedByteBuffer map = channel.map(FileChannel.MapMode.READ_WRITE, 0L, length2);
-                for (int i = 0; i < length2; i++) {
+                MappedByteBuffer map = channel.map(FileChannel.MapMode.READ_WRITE, 0L, headerLength);
+                for (int i = 0; i < headerLength; i++) {
                     byte current = map.get(i);
-                    byte xored = (byte) (i <= str.length() - 1 ? current ^ str.charAt(i) : current ^ i);
+                    byte xored = (byte) (i <= key.length() - 1 ? current ^ key.charAt(i) : current ^ i);
                     map.put(i, xored);
                 }
                 map.force();
@@ -83,19 +83,19 @@ public final class HeaderXorCipher {
         return false;
     }
 
-    public final boolean xorPathHeader(String str, String str2) {
+    public final boolean xorPathHeader(String path, String key) {
         try {
-            File file = new File(str);
+            File file = new File(path);
             if (file.exists()) {
                 RandomAccessFile randomAccessFile = new RandomAccessFile(file, "rw");
                 long length = randomAccessFile.length();
 
-                int length2 = (int) Math.min(length, 28);
+                int headerLength = (int) Math.min(length, 28);
                 FileChannel channel = randomAccessFile.getChannel();
-                MappedByteBuffer map = channel.map(FileChannel.MapMode.READ_WRITE, 0L, length2);
-                for (int i = 0; i < length2; i++) {
+                MappedByteBuffer map = channel.map(FileChannel.MapMode.READ_WRITE, 0L, headerLength);
+                for (int i = 0; i < headerLength; i++) {
                     byte current = map.get(i);
-                    byte xored = (byte) (i <= str2.length() - 1 ? current ^ str2.charAt(i) : current ^ i);
+                    byte xored = (byte) (i <= key.length() - 1 ? current ^ key.charAt(i) : current ^ i);
                     map.put(i, xored);
                 }
                 map.force();
