@@ -173,22 +173,22 @@ public final class CourseListAdapter extends RecyclerView.Adapter<RecyclerView.V
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
         }
         View view2 = inflater.inflate(R.layout.horizontal_home_live_course_item, parent, false);
-        int i2 = R.id.category;
+        int missingId = R.id.category;
         Chip categoryChip2 = (Chip) ViewBindings.findChildViewById(view2, R.id.category);
         if (categoryChip2 != null) {
             // The live layout's root must also be a CardView, passed twice as root and as the
             // click target.
             CardView root2 = (CardView) view2;
-            i2 = R.id.live_thumbnail;
+            missingId = R.id.live_thumbnail;
             ImageView thumbnailView2 = (ImageView) ViewBindings.findChildViewById(view2, R.id.live_thumbnail);
             if (thumbnailView2 != null) {
-                i2 = R.id.live_title;
+                missingId = R.id.live_title;
                 TextView titleView2 = (TextView) ViewBindings.findChildViewById(view2, R.id.live_title);
                 if (titleView2 != null) {
-                    i2 = R.id.live_viewButton;
+                    missingId = R.id.live_viewButton;
                     Button actionButton2 = (Button) ViewBindings.findChildViewById(view2, R.id.live_viewButton);
                     if (actionButton2 != null) {
-                        i2 = R.id.price;
+                        missingId = R.id.price;
                         TextView priceView2 = (TextView) ViewBindings.findChildViewById(view2, R.id.price);
                         if (priceView2 != null) {
                             return new LiveCourseViewHolder(new OptionItemBinding(root2, categoryChip2, root2, thumbnailView2, titleView2, actionButton2, priceView2));
@@ -197,7 +197,7 @@ public final class CourseListAdapter extends RecyclerView.Adapter<RecyclerView.V
                 }
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(view2.getResources().getResourceName(i2)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view2.getResources().getResourceName(missingId)));
     }
 
     @Override

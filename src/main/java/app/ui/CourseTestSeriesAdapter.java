@@ -86,23 +86,23 @@ public final class CourseTestSeriesAdapter extends RecyclerView.Adapter {
             // The premium count is total minus free. For example, freetest "2", freetestpdf "1",
             // paidtestpdf "3" and totaltesttitle "10" give free 3, total 13 and premium 10, shown
             // as "3 <free_test_plus> 10 <premium_tests>".
-            int i2 = parseInt2 - parseInt3;
+            int premiumCount = parseInt2 - parseInt3;
             // With no free and no premium tests, the label is empty.
-            if (parseInt3 == 0 && i2 == 0) {
+            if (parseInt3 == 0 && premiumCount == 0) {
                 ((TextView) courseCardBinding2.shareText).setText("");
             } else if (parseInt3 == 0) {
                 TextView textView = (TextView) courseCardBinding2.shareText;
-                String format = String.format("%s %s", Arrays.copyOf(new Object[]{String.valueOf(i2), courseCardBinding2.getRootLayout().getContext().getResources().getString(R.string.premium_tests)}, 2));
+                String format = String.format("%s %s", Arrays.copyOf(new Object[]{String.valueOf(premiumCount), courseCardBinding2.getRootLayout().getContext().getResources().getString(R.string.premium_tests)}, 2));
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(format, "format(...)");
                 textView.setText(format);
-            } else if (i2 == 0) {
+            } else if (premiumCount == 0) {
                 TextView textView2 = (TextView) courseCardBinding2.shareText;
                 String format2 = String.format("%s %s", Arrays.copyOf(new Object[]{String.valueOf(parseInt), courseCardBinding2.getRootLayout().getContext().getResources().getString(R.string.free_test)}, 2));
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(format2, "format(...)");
                 textView2.setText(format2);
             } else {
                 TextView textView3 = (TextView) courseCardBinding2.shareText;
-                String format3 = String.format("%s %s %s %s", Arrays.copyOf(new Object[]{String.valueOf(parseInt), courseCardBinding2.getRootLayout().getContext().getResources().getString(R.string.free_test_plus), String.valueOf(i2), courseCardBinding2.getRootLayout().getContext().getResources().getString(R.string.premium_tests)}, 4));
+                String format3 = String.format("%s %s %s %s", Arrays.copyOf(new Object[]{String.valueOf(parseInt), courseCardBinding2.getRootLayout().getContext().getResources().getString(R.string.free_test_plus), String.valueOf(premiumCount), courseCardBinding2.getRootLayout().getContext().getResources().getString(R.string.premium_tests)}, 4));
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(format3, "format(...)");
                 textView3.setText(format3);
             }

@@ -51,16 +51,16 @@ public final class PlayerSettingsAdapter extends RecyclerView.Adapter<RecyclerVi
         /**
          * Receives the multi-select flag, the chosen value and its position.
          */
-        void onSettingSelected(boolean z, String str, int i);
+        void onSettingSelected(boolean multiSelect, String value, int position);
     }
 
-    public PlayerSettingsAdapter(List<String> list, int i, boolean z, SettingSelectListener settingSelectListener) {
+    public PlayerSettingsAdapter(List<String> list, int i, boolean multiSelect, SettingSelectListener settingSelectListener) {
         super();
         Intrinsics.checkNotNullParameter(list, "items");
         Intrinsics.checkNotNullParameter(settingSelectListener, "listener");
         this.items = list;
         this.selectedIndex = i;
-        this.multiSelect = z;
+        this.multiSelect = multiSelect;
         this.listener = settingSelectListener;
         // View type 1 is the checked holder and 0 the plain one; getItemViewType returns one type
         // for all rows.
@@ -85,7 +85,7 @@ public final class PlayerSettingsAdapter extends RecyclerView.Adapter<RecyclerVi
         Integer tickDrawable = R.drawable.ic_tick;
         if (checked) {
             PlayerSettingsCheckedViewHolder playerSettingsCheckedViewHolder = (PlayerSettingsCheckedViewHolder) viewHolder;
-            String str = this.items.get(i);
+            String value = this.items.get(i);
             TickValueBinding tickValueBinding = playerSettingsCheckedViewHolder.binding;
             if (this.selectedIndex == i) {
                 // The tick is loaded through Glide; other rows clear the icon because holders are
@@ -94,21 +94,21 @@ public final class PlayerSettingsAdapter extends RecyclerView.Adapter<RecyclerVi
             } else {
                 tickValueBinding.tickIcon.setImageDrawable(null);
             }
-            tickValueBinding.valueText.setText(str);
+            tickValueBinding.valueText.setText(value);
             // Each holder kind gets its own click listener class, both with mode 1, passing the
             // value and its position.
-            tickValueBinding.getRootLayout().setOnClickListener(new ActionClickListener2(this, str, i, 1));
+            tickValueBinding.getRootLayout().setOnClickListener(new ActionClickListener2(this, value, i, 1));
         } else {
             PlayerSettingsViewHolder playerSettingsViewHolder = (PlayerSettingsViewHolder) viewHolder;
-            String str2 = this.items.get(i);
+            String value = this.items.get(i);
             TickValueBinding tickValueBinding2 = playerSettingsViewHolder.binding;
             if (this.selectedIndex == i) {
                 Glide.with(tickValueBinding2.getRootLayout().getContext()).load(tickDrawable).into(tickValueBinding2.tickIcon);
             } else {
                 tickValueBinding2.tickIcon.setImageDrawable(null);
             }
-            tickValueBinding2.valueText.setText(str2);
-            tickValueBinding2.getRootLayout().setOnClickListener(new DispatchClickListener(this, str2, i, 1));
+            tickValueBinding2.valueText.setText(value);
+            tickValueBinding2.getRootLayout().setOnClickListener(new DispatchClickListener(this, value, i, 1));
         }
     }
 

@@ -54,16 +54,16 @@ public final class ZoomRecordAdapter extends RecyclerView.Adapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         View view = LayoutInflater.from(activity).inflate(R.layout.element_zoom_upcoming, viewGroup, false);
-        // i2 ends up naming the first missing view: the icon, or the title or upcoming text via
-        // i3.
-        int i2 = com.razorpay.R.id.icon;
+        // missingId ends up naming the first missing view: the icon, or the title or upcoming
+        // text via childId.
+        int missingId = com.razorpay.R.id.icon;
         ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, com.razorpay.R.id.icon);
         if (imageView != null) {
             LinearLayout linearLayout = (LinearLayout) view;
-            int i3 = com.razorpay.R.id.title;
+            int childId = com.razorpay.R.id.title;
             TextView textView = (TextView) ViewBindings.findChildViewById(view, com.razorpay.R.id.title);
             if (textView != null) {
-                i3 = R.id.upcoming_text;
+                childId = R.id.upcoming_text;
                 TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.upcoming_text);
                 if (textView2 != null) {
                     // The root LinearLayout is passed twice, as root and as a child slot; the
@@ -71,9 +71,9 @@ public final class ZoomRecordAdapter extends RecyclerView.Adapter {
                     return new ZoomViewHolder(new TestNavBinding(linearLayout, imageView, linearLayout, textView, textView2, 4));
                 }
             }
-            i2 = i3;
+            missingId = childId;
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i2)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
     }
 
     @Override

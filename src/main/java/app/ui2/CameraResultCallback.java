@@ -37,11 +37,11 @@ public final class CameraResultCallback implements ActivityResultCallback {
     }
 
     @Override
-    public final void onActivityResult(Object obj) {
+    public final void onActivityResult(Object result) {
         switch (this.mode) {
             case 0:
                 InstantDoubtImageFragment instantDoubtImageFragment = this.owner;
-                Boolean bool = (Boolean) obj;
+                Boolean granted = (Boolean) result;
                 // Reading this static value has no effect on the outcome; the local is never used.
                 int i = InstantDoubtImageFragment.UNSET;
                 Intrinsics.checkNotNullParameter(instantDoubtImageFragment, "this$0");
@@ -60,21 +60,21 @@ public final class CameraResultCallback implements ActivityResultCallback {
                 }
                 // A granted storage permission does nothing here; only a refusal gives the user a
                 // message.
-                if (!bool.booleanValue()) {
+                if (!granted.booleanValue()) {
                     Toast.makeText(instantDoubtImageFragment.requireContext(), "Need Storage Permission to upload images", Toast.LENGTH_SHORT).show();
                     return;
                 }
                 return;
             default:
                 InstantDoubtImageFragment instantDoubtImageFragment2 = this.owner;
-                Boolean bool2 = (Boolean) obj;
+                Boolean photoTaken = (Boolean) result;
                 int i2 = InstantDoubtImageFragment.UNSET;
                 CropImageView.Guidelines guidelines = CropImageView.Guidelines.ON;
                 Intrinsics.checkNotNullParameter(instantDoubtImageFragment2, "this$0");
                 // A null result fails here with an exception instead of being treated as a failed
                 // capture.
-                Intrinsics.checkNotNull(bool2);
-                if (bool2.booleanValue()) {
+                Intrinsics.checkNotNull(photoTaken);
+                if (photoTaken.booleanValue()) {
                     String str = instantDoubtImageFragment2.lastImagePath;
                     if (str != null) {
                         // An empty path skips the crop and falls through to the "Failed to take a

@@ -66,9 +66,9 @@ public class MyTestSeriesFragment extends PaymentFragment implements TestSeriesV
 
 
     @Override
-    public void showInfoMessage(String str) {
+    public void showInfoMessage(String message) {
         if (context != null) {
-            Toast.makeText(context, str, Toast.LENGTH_SHORT).show();
+            Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -80,19 +80,19 @@ public class MyTestSeriesFragment extends PaymentFragment implements TestSeriesV
     }
 
     @Override
-    public void showErrorMessage(String str) {
+    public void showErrorMessage(String message) {
         if (context != null) {
             // An error ends the screen's loading shown for it (the billing set-up's, as the screen opens)
             ((HomeActivity) context).hideLoading();
-            Toast.makeText(context, str, Toast.LENGTH_SHORT).show();
+            Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
         }
     }
 
     @Override
-    public void showSeriesDetail(TestSeriesModel obj) {
+    public void showSeriesDetail(TestSeriesModel testSeries) {
         // Solutions are shown by default whenever a series is opened from this list.
         viewModel.setHideSolution(false);
-        viewModel.setSelectedTestSeries(obj);
+        viewModel.setSelectedTestSeries(testSeries);
     }
 
     @Override
