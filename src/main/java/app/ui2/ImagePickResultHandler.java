@@ -28,36 +28,36 @@ public final class ImagePickResultHandler implements ActivityResultCallback<Bool
     }
 
     @Override
-    public final void onActivityResult(Boolean obj) {
+    public final void onActivityResult(Boolean result) {
         int i = this.action;
         DoubtDetailFragment doubtDetailFragment = this.fragment;
         switch (i) {
             case 0:
-                Boolean bool = (Boolean) obj;
+                Boolean storageGranted = result;
                 int i2 = DoubtDetailFragment.DEFAULT_FLAG;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(doubtDetailFragment, "this$0");
                 // A granted permission does nothing here; only a denial gives feedback.
-                if (!bool.booleanValue()) {
+                if (!storageGranted.booleanValue()) {
                     Toast.makeText(doubtDetailFragment.requireContext(), "Need Storage Permission to upload images", Toast.LENGTH_SHORT).show();
                     return;
                 }
                 return;
             case 1:
-                Boolean bool2 = (Boolean) obj;
+                Boolean cameraGranted = result;
                 int i3 = DoubtDetailFragment.DEFAULT_FLAG;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(doubtDetailFragment, "this$0");
-                if (!bool2.booleanValue()) {
+                if (!cameraGranted.booleanValue()) {
                     Toast.makeText(doubtDetailFragment.requireContext(), "Need Camera Permission to upload images", Toast.LENGTH_SHORT).show();
                     return;
                 }
                 return;
             default:
-                Boolean bool3 = (Boolean) obj;
+                Boolean photoTaken = result;
                 int i4 = DoubtDetailFragment.DEFAULT_FLAG;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(doubtDetailFragment, "this$0");
                 // The photo result must be non-null before unboxing.
-                kotlin.jvm.internal.Intrinsics.checkNotNull(bool3);
-                if (bool3.booleanValue()) {
+                kotlin.jvm.internal.Intrinsics.checkNotNull(photoTaken);
+                if (photoTaken.booleanValue()) {
                     String str = doubtDetailFragment.takePhotoPath;
                     // takePhotoPath must have been set before the camera was launched, otherwise
                     // this throws.

@@ -95,7 +95,7 @@ public final class OmrResultFragment2 extends PaymentFragment {
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        String str;
+        String timeTaken;
         super.onViewCreated(view, bundle);
         this.testOmrViewModel = (TestOmrViewModel) new ViewModelProvider(this).get(TestOmrViewModel.class);
         TestOmrModel testOmrModel2 = this.testOmrModel;
@@ -116,20 +116,20 @@ public final class OmrResultFragment2 extends PaymentFragment {
 
                 // Zero elapsed time gives an empty string, so the time row is hidden below.
                 if (hours == (long) DEFAULT_VALUE && minutes == (long) DEFAULT_VALUE && seconds == (long) DEFAULT_VALUE) {
-                    str = "";
+                    timeTaken = "";
                 } else if (hours == 0 && minutes == 0) {
                     // Leading zero units are dropped, e.g. 45 s shows as "45 Seconds".
-                    str = String.format(Locale.getDefault(), "%02d Seconds", new Object[]{seconds});
+                    timeTaken = String.format(Locale.getDefault(), "%02d Seconds", new Object[]{seconds});
                 } else if (hours == 0) {
-                    str = String.format(Locale.getDefault(), "%02d Minutes : %02d Seconds", new Object[]{minutes, seconds});
+                    timeTaken = String.format(Locale.getDefault(), "%02d Minutes : %02d Seconds", new Object[]{minutes, seconds});
                 } else {
-                    str = String.format(Locale.getDefault(), "%02d Hours : %02d Minutes : %02d Seconds", new Object[]{hours, minutes, seconds});
+                    timeTaken = String.format(Locale.getDefault(), "%02d Hours : %02d Minutes : %02d Seconds", new Object[]{hours, minutes, seconds});
                 }
             } else {
-                str = "";
+                timeTaken = "";
             }
         } else {
-            str = "";
+            timeTaken = "";
         }
         PdfProductBinding scoreBinding = this.binding;
         if (scoreBinding == null) {
@@ -166,7 +166,7 @@ public final class OmrResultFragment2 extends PaymentFragment {
         Intrinsics.checkNotNull(maxScoreModel);
         sb.append(maxScoreModel.getMaxScore());
         textView3.setText((CharSequence) sb.toString());
-        if (AppUtils.isEmpty2(str)) {
+        if (AppUtils.isEmpty2(timeTaken)) {
             PdfProductBinding hiddenTimeBinding = this.binding;
             if (hiddenTimeBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -185,7 +185,7 @@ public final class OmrResultFragment2 extends PaymentFragment {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            ((TextView) timeTextBinding.image).setText("Time Taken - ".concat(str));
+            ((TextView) timeTextBinding.image).setText("Time Taken - ".concat(timeTaken));
         }
         PdfProductBinding progressBinding = this.binding;
         if (progressBinding == null) {

@@ -39,7 +39,7 @@ public final class PhotoResultCallback3 implements ActivityResultCallback {
     }
 
     @Override
-    public final void onActivityResult(Object obj) {
+    public final void onActivityResult(Object result) {
         switch (this.kind) {
             case 0:
                 LiveDoubtsFragment liveDoubtsFragment = this.fragment;
@@ -55,9 +55,9 @@ public final class PhotoResultCallback3 implements ActivityResultCallback {
                     }
                     activityResultLauncher.launch("android.permission.CAMERA");
                 }
-                // obj is the grant result. A denial shows the storage toast. This can happen in
+                // result is the grant result. A denial shows the storage toast. This can happen in
                 // the same call as the camera request above.
-                if (!((Boolean) obj).booleanValue()) {
+                if (!((Boolean) result).booleanValue()) {
                     Toast.makeText(liveDoubtsFragment.requireContext(), "Need Storage Permission to upload images", Toast.LENGTH_SHORT).show();
                     return;
                 }
@@ -67,9 +67,9 @@ public final class PhotoResultCallback3 implements ActivityResultCallback {
                 int flag = LiveDoubtsFragment.DEFAULT_VALUE;
                 CropImageView.Guidelines guidelines = CropImageView.Guidelines.ON;
                 Intrinsics.checkNotNullParameter(doubtsFragment, "this$0");
-                // obj is the capture success flag, and null throws here.
-                Intrinsics.checkNotNull((Boolean) obj);
-                if (((Boolean) obj).booleanValue()) {
+                // result is the capture success flag, and null throws here.
+                Intrinsics.checkNotNull((Boolean) result);
+                if (((Boolean) result).booleanValue()) {
                     String photoPath = doubtsFragment.imageBase64;
                     // The path field must be initialized. The error reports it under the name
                     // "takePhotoPath".

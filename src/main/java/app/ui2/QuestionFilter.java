@@ -30,8 +30,8 @@ public final class QuestionFilter implements Predicate {
                 final NewTestQuestionCombinedModel question = (NewTestQuestionCombinedModel) obj;
                 return question.getType() == AttemptType.unattempted;
             default:
-                final String str = (String) obj;
-                return str.length() > 0;
+                final String text = (String) obj;
+                return text.length() > 0;
         }
     }
 }

@@ -41,17 +41,17 @@ public final class SupportFormClickListener implements View.OnClickListener {
                 // Every text field must be non-empty and the spinner must not be at position 0,
                 // which acts as the unselected placeholder.
                 if (a_2.c((EditText) owner.binding.name) != 0 && a_2.c((EditText) owner.binding.email) != 0 && a_2.c((EditText) owner.binding.phone) != 0 && a_2.c((EditText) owner.binding.message) != 0 && ((Spinner) owner.binding.issueSpinner).getSelectedItemPosition() != 0) {
-                    String obj = ((EditText) owner.binding.email).getText().toString();
-                    if (TextUtils.isEmpty(obj) || !Patterns.EMAIL_ADDRESS.matcher(obj).matches()) {
+                    String enteredEmail = ((EditText) owner.binding.email).getText().toString();
+                    if (TextUtils.isEmpty(enteredEmail) || !Patterns.EMAIL_ADDRESS.matcher(enteredEmail).matches()) {
                         emailValid = 0;
                     }
                     if (emailValid == 0) {
                         Toast.makeText(owner.getActivity(), owner.getActivity().getResources().getString(R.string.invalid_email_address), Toast.LENGTH_SHORT).show();
                     } else {
-                        String obj2 = ((EditText) owner.binding.phone).getText().toString();
+                        String enteredPhone = ((EditText) owner.binding.phone).getText().toString();
                         // The phone value must match the platform PHONE pattern before the request
                         // is sent.
-                        if ((TextUtils.isEmpty(obj2) || !Patterns.PHONE.matcher(obj2).matches()) ? false : true) {
+                        if ((TextUtils.isEmpty(enteredPhone) || !Patterns.PHONE.matcher(enteredPhone).matches()) ? false : true) {
                             // The dialog is non-cancellable so the user cannot leave it while the
                             // request is in flight.
                             owner.progressDialog6.show();
