@@ -31,12 +31,12 @@ public final class PhotoResultCallback implements ActivityResultCallback {
     }
 
     @Override
-    public final void onActivityResult(Object obj) {
+    public final void onActivityResult(Object result) {
         CropImageView.Guidelines guidelines = CropImageView.Guidelines.ON;
         switch (this.mode) {
             case 0:
                 Fragment fragment = this.owner;
-                Uri uri = (Uri) obj;
+                Uri uri = (Uri) result;
                 int i = CustomDoubtsFragment.DEFAULT_CODE2;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // A null Uri means nothing was picked, so the user gets a toast and no crop
@@ -61,28 +61,28 @@ public final class PhotoResultCallback implements ActivityResultCallback {
                 return;
             case 1:
                 Fragment fragment2 = this.owner;
-                Boolean bool = (Boolean) obj;
+                Boolean granted = (Boolean) result;
                 int i2 = CustomDoubtsFragment.DEFAULT_CODE2;
                 Intrinsics.checkNotNullParameter(fragment2, "this$0");
                 // Only a refusal is reported; a grant needs no further action here.
-                if (!bool.booleanValue()) {
+                if (!granted.booleanValue()) {
                     Toast.makeText(fragment2.requireContext(), "Need Storage Permission to upload images / audio", Toast.LENGTH_SHORT).show();
                     return;
                 }
                 return;
             default:
                 CustomDoubtsFragment customDoubtsFragment = this.owner;
-                Boolean bool2 = (Boolean) obj;
+                Boolean photoTaken = (Boolean) result;
                 int i3 = CustomDoubtsFragment.DEFAULT_CODE2;
                 Intrinsics.checkNotNullParameter(customDoubtsFragment, "this$0");
                 // A null capture result throws here instead of showing the failure toast.
-                Intrinsics.checkNotNull(bool2);
-                if (bool2.booleanValue()) {
-                    String str = customDoubtsFragment.lastQuery;
-                    if (str != null) {
+                Intrinsics.checkNotNull(photoTaken);
+                if (photoTaken.booleanValue()) {
+                    String photoPath = customDoubtsFragment.lastQuery;
+                    if (photoPath != null) {
                         // lastQuery holds the path of the photo file, and the crop reads that file
                         // directly through a file Uri.
-                        Uri fromFile = Uri.fromFile(new File(str));
+                        Uri fromFile = Uri.fromFile(new File(photoPath));
                         Intrinsics.checkNotNullExpressionValue(fromFile, "fromFile(this)");
                         CropImageOptions cropImageOptions2 = new CropImageOptions();
                         cropImageOptions2.autoZoomEnabled = true;
