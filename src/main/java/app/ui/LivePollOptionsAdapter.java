@@ -122,7 +122,7 @@ public final class LivePollOptionsAdapter extends RecyclerView.Adapter {
             ((TextView) combinedFragmentBinding2.first).setText(livePollOptionModel.getOption().toString());
             // Option text of 15 characters or more is shrunk to 11sp.
             if (livePollOptionModel.getOption().toString().length() >= 15) {
-                ((TextView) combinedFragmentBinding2.first).setTextSize(2, 11.0f);
+                ((TextView) combinedFragmentBinding2.first).setTextSize(TypedValue.COMPLEX_UNIT_SP, 11.0f);
             }
             ((ImageView) combinedFragmentBinding2.fourth).setVisibility(View.GONE);
             // An empty selection list leaves the row's enabled state and background untouched, so
@@ -211,7 +211,7 @@ public final class LivePollOptionsAdapter extends RecyclerView.Adapter {
         ((ProgressBar) combinedFragmentBinding3.third).setMax((int) this.totalVotes);
         ((TextView) combinedFragmentBinding3.first).setText(livePollOptionModel.getOption().toString());
         if (this.landscape && livePollOptionModel.getOption().toString().length() >= 15) {
-            ((TextView) combinedFragmentBinding3.first).setTextSize(2, 11.0f);
+            ((TextView) combinedFragmentBinding3.first).setTextSize(TypedValue.COMPLEX_UNIT_SP, 11.0f);
         }
         ((ImageView) combinedFragmentBinding3.fourth).setVisibility(View.GONE);
         if (((Number) this.selectedOptions.get(0)).longValue() >= 0L) {

@@ -61,17 +61,17 @@ public final class QuestionClickListener extends RecyclerView.Adapter {
         // above.
         if (this.questions.get(i).getState() == 2) {
             testNavHolder.numberText.setBackgroundResource(R.drawable.ic_test_attempted);
-            testNavHolder.numberText.setTextColor(-1);
+            testNavHolder.numberText.setTextColor(Color.WHITE);
             testNavHolder.reviewImage.setVisibility(View.GONE);
             return;
         }
         if (this.questions.get(i).getState() == 3) {
             testNavHolder.numberText.setBackgroundResource(R.drawable.ic_test_attempted);
-            testNavHolder.numberText.setTextColor(-1);
+            testNavHolder.numberText.setTextColor(Color.WHITE);
             testNavHolder.reviewImage.setVisibility(View.VISIBLE);
         } else if (this.questions.get(i).getState() == 1) {
             testNavHolder.numberText.setBackgroundResource(R.drawable.ic_test_unattempted);
-            testNavHolder.numberText.setTextColor(-1);
+            testNavHolder.numberText.setTextColor(Color.WHITE);
             testNavHolder.reviewImage.setVisibility(View.GONE);
         }
     }

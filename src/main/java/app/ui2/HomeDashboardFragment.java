@@ -211,7 +211,7 @@ public class HomeDashboardFragment extends PaymentFragment implements FeedCallba
                 ((SliderView) this.binding.imageView).setIndicatorAnimation(IndicatorAnimationType.WORM);
                 ((SliderView) this.binding.imageView).setSliderTransformAnimation(SliderAnimations.SIMPLETRANSFORMATION);
                 ((SliderView) this.binding.imageView).setAutoCycleDirection(2);
-                ((SliderView) this.binding.imageView).setIndicatorSelectedColor(-1);
+                ((SliderView) this.binding.imageView).setIndicatorSelectedColor(Color.WHITE);
                 ((SliderView) this.binding.imageView).setIndicatorUnselectedColor(Color.GRAY);
                 ((SliderView) this.binding.imageView).setScrollTimeInSec(10);
                 ((SliderView) this.binding.imageView).startAutoCycle();

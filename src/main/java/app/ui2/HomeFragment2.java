@@ -3,6 +3,7 @@ package app.ui2;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -864,11 +865,9 @@ public final class HomeFragment2 extends PaymentFragment implements FeedCallback
             // The value 2 is passed unchanged to setAutoCycleDirection.
             sliderView4.setAutoCycleDirection(2);
             SliderView sliderView5 = (SliderView) binding.expiresOnText;
-            // -1 is the colour int 0xFFFFFFFF (opaque white). -7829368 on the line below is
-            // 0xFF888888 (opaque grey).
-            sliderView5.setIndicatorSelectedColor(-1);
+            sliderView5.setIndicatorSelectedColor(Color.WHITE);
             SliderView sliderView6 = (SliderView) binding.expiresOnText;
-            sliderView6.setIndicatorUnselectedColor(-7829368);
+            sliderView6.setIndicatorUnselectedColor(Color.GRAY);
             SliderView sliderView7 = (SliderView) binding.expiresOnText;
             // The slider advances every 10 seconds once cycling starts on the following call.
             sliderView7.setScrollTimeInSec(10);

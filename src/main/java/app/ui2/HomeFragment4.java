@@ -1,6 +1,7 @@
 package app.ui2;
 
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.text.Html;
 import android.view.LayoutInflater;
@@ -725,13 +726,13 @@ public final class HomeFragment4 extends PaymentFragment implements FeedCallback
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((SliderView) activityExoBinding8.topView).setIndicatorSelectedColor(-1);
+                ((SliderView) activityExoBinding8.topView).setIndicatorSelectedColor(Color.WHITE);
                 ActivityExoBinding activityExoBinding9 = this.binding;
                 if (activityExoBinding9 == null) {
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((SliderView) activityExoBinding9.topView).setIndicatorUnselectedColor(-7829368);
+                ((SliderView) activityExoBinding9.topView).setIndicatorUnselectedColor(Color.GRAY);
                 ActivityExoBinding activityExoBinding10 = this.binding;
                 if (activityExoBinding10 == null) {
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -1,5 +1,6 @@
 package app.ui2;
 
+import android.graphics.Color;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -43,10 +44,10 @@ public final class ReportOptionClickListener implements View.OnClickListener {
                 Boolean[] boolArr2 = this.selectionFlags;
                 int defaultPosition = TestSolutionFragment.DEFAULT_POSITION;
                 textView4.setBackgroundResource(R.drawable.report_selected_drawable);
-                // Color -1 is opaque white, which clears the highlight from the options that were
+                // White clears the highlight from the options that were
                 // not chosen.
-                textView5.setBackgroundColor(-1);
-                textView6.setBackgroundColor(-1);
+                textView5.setBackgroundColor(Color.WHITE);
+                textView6.setBackgroundColor(Color.WHITE);
                 // The notes field appears once any option is picked.
                 view2.setVisibility(View.VISIBLE);
                 testSolutionFragment.emptyText = textView4.getText().toString();
@@ -62,8 +63,8 @@ public final class ReportOptionClickListener implements View.OnClickListener {
                 View view3 = this.notesInput;
                 Boolean[] boolArr3 = this.selectionFlags;
                 int defaultPosition2 = TestSolutionFragment.DEFAULT_POSITION;
-                textView7.setBackgroundColor(-1);
-                textView8.setBackgroundColor(-1);
+                textView7.setBackgroundColor(Color.WHITE);
+                textView8.setBackgroundColor(Color.WHITE);
                 textView9.setBackgroundResource(R.drawable.report_selected_drawable);
                 testSolutionFragment2.emptyText = textView9.getText().toString();
                 view3.setVisibility(View.VISIBLE);
@@ -77,9 +78,9 @@ public final class ReportOptionClickListener implements View.OnClickListener {
                 View view4 = this.notesInput;
                 Boolean[] boolArr4 = this.selectionFlags;
                 int initialIndex = QuizFragment.INITIAL_INDEX;
-                textView10.setBackgroundColor(-1);
+                textView10.setBackgroundColor(Color.WHITE);
                 textView11.setBackgroundResource(R.drawable.report_selected_drawable);
-                textView12.setBackgroundColor(-1);
+                textView12.setBackgroundColor(Color.WHITE);
                 quizFragment.pendingText = textView11.getText().toString();
                 view4.setVisibility(View.VISIBLE);
                 boolArr4[0] = Boolean.TRUE;

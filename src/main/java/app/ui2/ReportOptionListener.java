@@ -1,5 +1,6 @@
 package app.ui2;
 
+import android.graphics.Color;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -43,10 +44,10 @@ public final class ReportOptionListener implements View.OnClickListener {
                 {
                     QuizFragment fragment = (QuizFragment) host;
                     textOptionOneContainer.setBackgroundResource(R.drawable.report_selected_drawable);
-                    // A background colour of -1 is 0xFFFFFFFF, opaque white, which clears the
+                    // A white background clears the
                     // selected drawable from the options not chosen.
-                    textOptionTwoContainer.setBackgroundColor(-1);
-                    textOptionThreeContainer.setBackgroundColor(-1);
+                    textOptionTwoContainer.setBackgroundColor(Color.WHITE);
+                    textOptionThreeContainer.setBackgroundColor(Color.WHITE);
                     edtextDescription.setVisibility(View.VISIBLE);
                     fragment.pendingText = textOptionOneContainer.getText().toString();
                     // The one-element array acts as a shared flag so the creator of the listener
@@ -58,8 +59,8 @@ public final class ReportOptionListener implements View.OnClickListener {
             case 1:
                 {
                     QuizFragment fragment = (QuizFragment) host;
-                    textOptionOneContainer.setBackgroundColor(-1);
-                    textOptionTwoContainer.setBackgroundColor(-1);
+                    textOptionOneContainer.setBackgroundColor(Color.WHITE);
+                    textOptionTwoContainer.setBackgroundColor(Color.WHITE);
                     textOptionThreeContainer.setBackgroundResource(R.drawable.report_selected_drawable);
                     fragment.pendingText = textOptionThreeContainer.getText().toString();
                     edtextDescription.setVisibility(View.VISIBLE);
@@ -69,9 +70,9 @@ public final class ReportOptionListener implements View.OnClickListener {
             default:
                 {
                     TestSolutionFragment fragment = (TestSolutionFragment) host;
-                    textOptionOneContainer.setBackgroundColor(-1);
+                    textOptionOneContainer.setBackgroundColor(Color.WHITE);
                     textOptionTwoContainer.setBackgroundResource(R.drawable.report_selected_drawable);
-                    textOptionThreeContainer.setBackgroundColor(-1);
+                    textOptionThreeContainer.setBackgroundColor(Color.WHITE);
                     fragment.emptyText = textOptionTwoContainer.getText().toString();
                     edtextDescription.setVisibility(View.VISIBLE);
                     selectedOptionArray[0] = Boolean.TRUE;

@@ -1,6 +1,7 @@
 package app.ui2;
 
 import android.app.Activity;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -374,10 +375,8 @@ public final class StoreHomeFragment extends PaymentFragment implements ProductV
                 this.binding.slider.setIndicatorAnimation(IndicatorAnimationType.WORM);
                 this.binding.slider.setSliderTransformAnimation(SliderAnimations.SIMPLETRANSFORMATION);
                 this.binding.slider.setAutoCycleDirection(2);
-                // These are ARGB colors: -1 is opaque white, and -7829368 is 0xFF888888, a mid
-                // grey.
-                this.binding.slider.setIndicatorSelectedColor(-1);
-                this.binding.slider.setIndicatorUnselectedColor(-7829368);
+                this.binding.slider.setIndicatorSelectedColor(Color.WHITE);
+                this.binding.slider.setIndicatorUnselectedColor(Color.GRAY);
                 this.binding.slider.setScrollTimeInSec(this.sliderScrollTime);
                 this.binding.slider.startAutoCycle();
             }

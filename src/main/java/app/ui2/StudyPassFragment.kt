@@ -1,5 +1,6 @@
 package app.ui2
 
+import android.graphics.Color
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -166,8 +167,8 @@ class StudyPassFragment : PaymentFragment(), StudyPassListener, StudyPassListVie
                 (binding.slider as SliderView).setIndicatorAnimation(IndicatorAnimationType.WORM)
                 (binding.slider as SliderView).setSliderTransformAnimation(SliderAnimations.SIMPLETRANSFORMATION)
                 (binding.slider as SliderView).setAutoCycleDirection(2)
-                (binding.slider as SliderView).setIndicatorSelectedColor(-1)
-                (binding.slider as SliderView).setIndicatorUnselectedColor(-7829368)
+                (binding.slider as SliderView).setIndicatorSelectedColor(Color.WHITE)
+                (binding.slider as SliderView).setIndicatorUnselectedColor(Color.GRAY)
                 (binding.slider as SliderView).setScrollTimeInSec(sliderScrollTimeInSec)
                 (binding.slider as SliderView).startAutoCycle()
             }
@@ -254,8 +255,8 @@ class StudyPassFragment : PaymentFragment(), StudyPassListener, StudyPassListVie
                 (binding.slider as SliderView).setIndicatorAnimation(IndicatorAnimationType.WORM)
                 (binding.slider as SliderView).setSliderTransformAnimation(SliderAnimations.SIMPLETRANSFORMATION)
                 (binding.slider as SliderView).setAutoCycleDirection(2)
-                (binding.slider as SliderView).setIndicatorSelectedColor(-1)
-                (binding.slider as SliderView).setIndicatorUnselectedColor(-7829368)
+                (binding.slider as SliderView).setIndicatorSelectedColor(Color.WHITE)
+                (binding.slider as SliderView).setIndicatorUnselectedColor(Color.GRAY)
                 (binding.slider as SliderView).setScrollTimeInSec(10)
                 (binding.slider as SliderView).startAutoCycle()
             }
