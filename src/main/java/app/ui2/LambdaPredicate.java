@@ -67,23 +67,19 @@ public final class LambdaPredicate implements Predicate {
      * it returns null.
      */
     @Override
-    public final boolean test(Object obj) {
+    public final boolean test(Object item) {
         switch (mode) {
             case 0: {
-                Function1 function = this.function;
-                return ((Boolean) function.invoke(obj)).booleanValue();
+                return ((Boolean) this.function.invoke(item)).booleanValue();
             }
             case 1: {
-                Function1 function = this.function;
-                return ((Boolean) function.invoke(obj)).booleanValue();
+                return ((Boolean) this.function.invoke(item)).booleanValue();
             }
             case 2: {
-                Function1 function = this.function;
-                return ((Boolean) function.invoke(obj)).booleanValue();
+                return ((Boolean) this.function.invoke(item)).booleanValue();
             }
             default: {
-                Function1 function = this.function;
-                return ((Boolean) function.invoke(obj)).booleanValue();
+                return ((Boolean) this.function.invoke(item)).booleanValue();
             }
         }
     }

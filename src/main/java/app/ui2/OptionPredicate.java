@@ -20,15 +20,15 @@ public final class OptionPredicate implements Predicate{
     }
 
     @Override
-    public final boolean apply(Object obj) {
+    public final boolean apply(Object item) {
         switch (mode) {
             case 0: {
                 Function1 function = (Function1) value;
-                return ((Boolean) function.invoke(obj)).booleanValue();
+                return ((Boolean) function.invoke(item)).booleanValue();
             }
             default:
                 TestOptionModel option = (TestOptionModel) value;
-                TestOptionModel testOptionModel = (TestOptionModel) obj;
+                TestOptionModel testOptionModel = (TestOptionModel) item;
                 // Compares option numbers only, so two different option objects with the same
                 // number count as equal.
                 return testOptionModel.getOptionNumber() == option.getOptionNumber();

@@ -135,8 +135,8 @@ public final class ReadMoreText {
             // One layout probe sets the search direction: step forward while the text plus label
             // still fits within maxLines, or step back until it fits.
             int align = 1;
-            StaticLayout l2 = new StaticLayout(peekText, textView.getPaint(), (textView.getWidth() - textView.getPaddingLeft() - textView.getPaddingRight()), Layout.Alignment.ALIGN_NORMAL, textView.getLineSpacingMultiplier(), textView.getLineSpacingExtra(), textView.getIncludeFontPadding());
-            if(l2.getLineEnd(maxLinesIndex) >= peekText.length()) {
+            StaticLayout probeLayout = new StaticLayout(peekText, textView.getPaint(), (textView.getWidth() - textView.getPaddingLeft() - textView.getPaddingRight()), Layout.Alignment.ALIGN_NORMAL, textView.getLineSpacingMultiplier(), textView.getLineSpacingExtra(), textView.getIncludeFontPadding());
+            if(probeLayout.getLineEnd(maxLinesIndex) >= peekText.length()) {
                 lastSpace--;
             } else {
                 align = -1;
@@ -145,9 +145,9 @@ public final class ReadMoreText {
                 try {
                     lastSpace = lastSpace+align;
                     peekText = kotlin.text.StringsKt.take(spannableString, lastSpace) + string;
-                    l2 = new StaticLayout(peekText, textView.getPaint(), (textView.getWidth() - textView.getPaddingLeft() - textView.getPaddingRight()), Layout.Alignment.ALIGN_NORMAL, textView.getLineSpacingMultiplier(), textView.getLineSpacingExtra(), textView.getIncludeFontPadding());
-                    if(align < 0 && l2.getLineEnd(maxLinesIndex) < peekText.length()) continue;
-                    if(align > 0 && l2.getLineEnd(maxLinesIndex) >= peekText.length()) continue;
+                    probeLayout = new StaticLayout(peekText, textView.getPaint(), (textView.getWidth() - textView.getPaddingLeft() - textView.getPaddingRight()), Layout.Alignment.ALIGN_NORMAL, textView.getLineSpacingMultiplier(), textView.getLineSpacingExtra(), textView.getIncludeFontPadding());
+                    if(align < 0 && probeLayout.getLineEnd(maxLinesIndex) < peekText.length()) continue;
+                    if(align > 0 && probeLayout.getLineEnd(maxLinesIndex) >= peekText.length()) continue;
                 } catch (Exception e){
                     // a failed measurement ends the search with the current cut position
                 }
