@@ -13,6 +13,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.text.Layout;
 import android.util.AttributeSet;
+import android.view.Gravity;
 import android.view.View;
 import android.view.accessibility.AccessibilityEvent;
 import android.view.accessibility.AccessibilityNodeInfo;
@@ -313,7 +314,7 @@ public class ZMPrismButton extends AppCompatButton implements Checkable, ZMPrism
             LayerDrawable layerDrawable3 = new LayerDrawable(new Drawable[]{this.iconDecoration, this.icon});
             int i14 = this.iconDecorationSize;
             // A size of 0 keeps the drawable's intrinsic size for that layer. Each layer is
-            // centered (gravity 17) so that layers of different sizes share one center.
+            // centered so that layers of different sizes share one center.
             if (i14 != 0) {
                 layerDrawable3.setLayerSize(0, i14, i14);
             }
@@ -321,8 +322,8 @@ public class ZMPrismButton extends AppCompatButton implements Checkable, ZMPrism
             if (i112 != 0) {
                 layerDrawable3.setLayerSize(1, i112, i112);
             }
-            layerDrawable3.setLayerGravity(0, 17);
-            layerDrawable3.setLayerGravity(1, 17);
+            layerDrawable3.setLayerGravity(0, Gravity.CENTER);
+            layerDrawable3.setLayerGravity(1, Gravity.CENTER);
             int i122 = this.iconOffsetX;
             int i132 = this.iconOffsetY;
             layerDrawable3.setBounds(i122, i132, layerDrawable3.getIntrinsicWidth() + i122, layerDrawable3.getIntrinsicHeight() + i132);
@@ -387,11 +388,9 @@ public class ZMPrismButton extends AppCompatButton implements Checkable, ZMPrism
 
     private final Layout.Alignment getGravityTextAlignment() {
         // The gravity is masked to its horizontal bits, including the relative START and END bits.
-        // Values 1, 3 and 5 are center, left and right. The two large constants are the relative
-        // start and end gravities.
-        int gravity = getGravity() & 8388615;
-        if (gravity != 1) {
-            return (gravity == 3 || gravity == 8388611) ? Layout.Alignment.ALIGN_NORMAL : (gravity == 5 || gravity == 8388613) ? Layout.Alignment.ALIGN_OPPOSITE : Layout.Alignment.ALIGN_NORMAL;
+        int gravity = getGravity() & Gravity.RELATIVE_HORIZONTAL_GRAVITY_MASK;
+        if (gravity != Gravity.CENTER_HORIZONTAL) {
+            return (gravity == Gravity.LEFT || gravity == Gravity.START) ? Layout.Alignment.ALIGN_NORMAL : (gravity == Gravity.RIGHT || gravity == Gravity.END) ? Layout.Alignment.ALIGN_OPPOSITE : Layout.Alignment.ALIGN_NORMAL;
         }
         return Layout.Alignment.ALIGN_CENTER;
     }
@@ -538,7 +537,7 @@ public class ZMPrismButton extends AppCompatButton implements Checkable, ZMPrism
                 refreshDrawableState();
             }
             // State descriptions need API 30, so on older levels this is skipped.
-            if (Build.VERSION.SDK_INT >= 30) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                 applyCheckedStateDescription();
             }
         }
@@ -653,7 +652,7 @@ public class ZMPrismButton extends AppCompatButton implements Checkable, ZMPrism
     }
 
     private final void updateStateDescription() {
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             if (isCheckable()) {
                 applyCheckedStateDescription();
             } else {

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.res.TypedArray;
 import android.text.Layout;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -52,8 +53,8 @@ public final class ZMPrismDialogTitle extends ZMPrismTextView {
             setMaxLines(2);
             int i3 = this.multiLineTextSize;
             if (i3 != 0) {
-                // Unit 0 is raw pixels, matching the pixel size read from the attribute.
-                setTextSize(0, i3);
+                // Raw pixels, matching the pixel size read from the attribute.
+                setTextSize(TypedValue.COMPLEX_UNIT_PX, i3);
             }
             // Second measurement with the new line and size settings, so the reported size fits
             // the wrapped text.

@@ -157,7 +157,7 @@ public class ZMPrismImageView extends AppCompatImageView implements Checkable {
      * a non-checkable one gets an empty description. Below API 30, nothing changes.
      */
     private final void updateStateDescription() {
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             if (isCheckable()) {
                 applyStateDescription();
             } else {
@@ -270,7 +270,7 @@ public class ZMPrismImageView extends AppCompatImageView implements Checkable {
                 }
                 refreshDrawableState();
             }
-            if (Build.VERSION.SDK_INT >= 30) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                 applyStateDescription();
             }
         }

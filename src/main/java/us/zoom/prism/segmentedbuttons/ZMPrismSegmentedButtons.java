@@ -12,6 +12,7 @@ import android.graphics.Paint;
 import android.graphics.PorterDuff;
 import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.accessibility.AccessibilityNodeInfo;
@@ -107,7 +108,7 @@ public final class ZMPrismSegmentedButtons extends FrameLayout {
         a.recycle();
         // This calls super.addView directly because this class's addView overloads accept only
         // ZMPrismSegmentNode and would throw for the container.
-        super.addView(this.segmentContainer, 0, new FrameLayout.LayoutParams(-1, -1));
+        super.addView(this.segmentContainer, 0, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
         bindAllSegments();
     }
 
@@ -907,15 +908,15 @@ public final class ZMPrismSegmentedButtons extends FrameLayout {
     }
 
     /**
-     * Horizontal container for the buttons. Orientation 0 is HORIZONTAL and gravity 17 is CENTER.
+     * Horizontal container for the buttons.
      */
     public final class SegmentLayout extends LinearLayout {
         private final StrokeDrawable strokeDrawable = new StrokeDrawable();
 
         public SegmentLayout(Context context) {
             super(context);
-            setOrientation(0);
-            setGravity(17);
+            setOrientation(LinearLayout.HORIZONTAL);
+            setGravity(Gravity.CENTER);
             setFocusable(true);
         }
 

@@ -7,6 +7,7 @@ import android.graphics.drawable.Drawable;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.util.AttributeSet;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
@@ -181,14 +182,14 @@ public final class ZMPrismInputBox extends LinearLayout {
     }
 
     private final void setEndIconVisible(boolean z10) {
-        // A hidden icon is set to GONE (8), not INVISIBLE, so it takes no room, and the margins
+        // A hidden icon is set to GONE, not INVISIBLE, so it takes no room, and the margins
         // are then recalculated.
-        this.endIcon.setVisibility(z10 ? 0 : 8);
+        this.endIcon.setVisibility(z10 ? View.VISIBLE : View.GONE);
         updateIconMargins();
     }
 
     private final void setLeadingIconVisible(boolean z10) {
-        this.leadingIcon.setVisibility(z10 ? 0 : 8);
+        this.leadingIcon.setVisibility(z10 ? View.VISIBLE : View.GONE);
         updateIconMargins();
     }
 
@@ -310,25 +311,25 @@ public final class ZMPrismInputBox extends LinearLayout {
         int dimensionPixelSize3 = obtainStyledAttributes.getDimensionPixelSize(R.styleable.ZMPrismInputBox_prismIconMarginVertical, 0);
         // Recycled once the four sizes are read, before anything else uses the styled attributes.
         obtainStyledAttributes.recycle();
-        setOrientation(0);
-        setGravity(16);
+        setOrientation(LinearLayout.HORIZONTAL);
+        setGravity(Gravity.CENTER_VERTICAL);
         RoundRectDrawable roundRectDrawable = new RoundRectDrawable(context, attributeSet, i10, i11);
         this.boxBackground = roundRectDrawable;
         setBackground(roundRectDrawable);
-        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-2, -2);
+        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
         layoutParams.setMargins(dimensionPixelSize2, dimensionPixelSize3, dimensionPixelSize2, dimensionPixelSize3);
         // setDuplicateParentStateEnabled is called on the box itself, so calling it three times
         // has the same effect as calling it once.
         setDuplicateParentStateEnabled(true);
         addView(this.leadingIcon, layoutParams);
         // Width 0 with weight 1 lets the edit text fill whatever width the icons leave.
-        LinearLayout.LayoutParams layoutParams2 = new LinearLayout.LayoutParams(0, -2);
+        LinearLayout.LayoutParams layoutParams2 = new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT);
         layoutParams2.weight = 1.0f;
         layoutParams2.topMargin = dimensionPixelSize;
         layoutParams2.bottomMargin = dimensionPixelSize;
         setDuplicateParentStateEnabled(true);
         addView(this.editText, layoutParams2);
-        LinearLayout.LayoutParams layoutParams3 = new LinearLayout.LayoutParams(-2, -2);
+        LinearLayout.LayoutParams layoutParams3 = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
         layoutParams3.setMargins(dimensionPixelSize2, dimensionPixelSize3, dimensionPixelSize2, dimensionPixelSize3);
         setDuplicateParentStateEnabled(true);
         addView(this.endIcon, layoutParams3);
