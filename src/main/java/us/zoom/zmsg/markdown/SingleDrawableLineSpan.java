@@ -8,19 +8,19 @@ public class SingleDrawableLineSpan extends AbstractLineSpan {
 
     private final Drawable drawable;
 
-    public SingleDrawableLineSpan(int i, int i2, Drawable drawable) {
-        super(i, i2);
+    public SingleDrawableLineSpan(int margin, int padding, Drawable drawable) {
+        super(margin, padding);
         this.drawable = drawable;
     }
 
     @Override
-    public void drawLines(Canvas canvas, Layout layout, int i, int i2, int i3, int i4) {
-        int topBound = getTopBound(layout, i);
-        int bottomBound = getBottomBound(layout, i);
-        // Covers line i only, from i3 to i4; min and max keep left before right in either text
+    public void drawLines(Canvas canvas, Layout layout, int firstLine, int lastLine, int startX, int endX) {
+        int topBound = getTopBound(layout, firstLine);
+        int bottomBound = getBottomBound(layout, firstLine);
+        // Covers line firstLine only, from startX to endX; min and max keep left before right in either text
         // direction.
-        int min = Math.min(i3, i4);
-        int max = Math.max(i3, i4);
+        int min = Math.min(startX, endX);
+        int max = Math.max(startX, endX);
         this.drawable.setBounds(min, topBound, max, bottomBound);
         this.drawable.draw(canvas);
     }
