@@ -28,37 +28,37 @@ public final class ZMPrismCheckedTextView extends AppCompatCheckedTextView imple
         this(context, attributeSet, 0, 4, null);
     }
 
-    public ZMPrismCheckedTextView(Context context, AttributeSet attributeSet, int i10) {
-        super(context, attributeSet, i10);
+    public ZMPrismCheckedTextView(Context context, AttributeSet attributeSet, int defStyleAttr) {
+        super(context, attributeSet, defStyleAttr);
         Intrinsics.checkNotNullParameter(context, "context");
         this.backgroundHelper = new PrismViewHelper(this);
         this.textHelper = new PrismTextHelper(this);
-        this.backgroundHelper.loadAttributes(attributeSet, i10);
+        this.backgroundHelper.loadAttributes(attributeSet, defStyleAttr);
         // Both helpers read the same attrs and style, background first.
-        this.textHelper.loadAttributes(attributeSet, i10);
+        this.textHelper.loadAttributes(attributeSet, defStyleAttr);
     }
 
     @Override // android.view.View
-    public void setBackgroundResource(int i10) {
+    public void setBackgroundResource(int resId) {
         // The resource goes to the helper and never reaches the platform setter here.
-        this.backgroundHelper.setBackgroundResource(i10);
+        this.backgroundHelper.setBackgroundResource(resId);
     }
 
     @Override // us.zoom.prism.text.ZMPrismText
-    public void setFontWeight(int i10) {
-        FontWeightSupport.Companion.applyFontWeight(this, i10);
+    public void setFontWeight(int weight) {
+        FontWeightSupport.Companion.applyFontWeight(this, weight);
     }
 
     @Override // android.widget.TextView
-    public void setTextAppearance(int i10) {
+    public void setTextAppearance(int resId) {
         // The platform applies the appearance first, so the helper's changes are applied after it.
-        super.setTextAppearance(i10);
-        this.textHelper.applyTextAppearance(i10);
+        super.setTextAppearance(resId);
+        this.textHelper.applyTextAppearance(resId);
     }
 
-    public /* synthetic */ ZMPrismCheckedTextView(Context context, AttributeSet attributeSet, int i10, int i11, DefaultConstructorMarker defaultConstructorMarker) {
+    public /* synthetic */ ZMPrismCheckedTextView(Context context, AttributeSet attributeSet, int defStyleAttr, int defaultsMask, DefaultConstructorMarker defaultConstructorMarker) {
         // When the mask has bit 4 set, the default style attribute is the Prism checked-text style
         // rather than 0.
-        this(context, (i11 & 2) != 0 ? null : attributeSet, (i11 & 4) != 0 ? R.attr.ZMPrismCheckedTextStyle : i10);
+        this(context, (defaultsMask & 2) != 0 ? null : attributeSet, (defaultsMask & 4) != 0 ? R.attr.ZMPrismCheckedTextStyle : defStyleAttr);
     }
 }

@@ -30,49 +30,49 @@ public class ZMPrismEditText extends AppCompatEditText implements ZMPrismText {
         this(context, attributeSet, 0, 4, null);
     }
 
-    public ZMPrismEditText(Context context, AttributeSet attributeSet, int i10) {
+    public ZMPrismEditText(Context context, AttributeSet attributeSet, int defStyleAttr) {
         // The themed context is created before the superclass runs, so the theme already applies
         // while the view is being constructed.
-        super(ContextUtils.createThemedContext(context, attributeSet, i10, R.style.ZMPrismEditText), attributeSet, i10);
+        super(ContextUtils.createThemedContext(context, attributeSet, defStyleAttr, R.style.ZMPrismEditText), attributeSet, defStyleAttr);
         Intrinsics.checkNotNullParameter(context, "context");
         this.backgroundHelper = new PrismViewHelper(this);
         this.textHelper = new PrismCompoundTextHelper(this);
-        this.backgroundHelper.loadAttributes(attributeSet, i10);
+        this.backgroundHelper.loadAttributes(attributeSet, defStyleAttr);
         // Both helpers read the same attrs and default style.
-        this.textHelper.loadAttributes(attributeSet, i10);
+        this.textHelper.loadAttributes(attributeSet, defStyleAttr);
     }
 
     @Override // android.view.View
-    public void setBackgroundResource(int i10) {
-        this.backgroundHelper.setBackgroundResource(i10);
+    public void setBackgroundResource(int resId) {
+        this.backgroundHelper.setBackgroundResource(resId);
     }
 
     @Override // android.widget.TextView
-    public void setCompoundDrawablesRelativeWithIntrinsicBounds(int i10, int i11, int i12, int i13) {
+    public void setCompoundDrawablesRelativeWithIntrinsicBounds(int start, int top, int end, int bottom) {
         // The resource ids go to the helper, not to the platform setter.
-        this.textHelper.setCompoundDrawablesRelativeWithIntrinsicBounds(i10, i11, i12, i13);
+        this.textHelper.setCompoundDrawablesRelativeWithIntrinsicBounds(start, top, end, bottom);
     }
 
     @Override // android.widget.TextView
-    public void setCompoundDrawablesWithIntrinsicBounds(int i10, int i11, int i12, int i13) {
-        this.textHelper.setCompoundDrawablesWithIntrinsicBounds(i10, i11, i12, i13);
+    public void setCompoundDrawablesWithIntrinsicBounds(int left, int top, int right, int bottom) {
+        this.textHelper.setCompoundDrawablesWithIntrinsicBounds(left, top, right, bottom);
     }
 
     @Override // us.zoom.prism.text.ZMPrismText
-    public void setFontWeight(int i10) {
-        FontWeightSupport.Companion.applyFontWeight(this, i10);
+    public void setFontWeight(int weight) {
+        FontWeightSupport.Companion.applyFontWeight(this, weight);
     }
 
     @Override // android.widget.TextView
-    public void setTextAppearance(int i10) {
-        super.setTextAppearance(i10);
+    public void setTextAppearance(int resId) {
+        super.setTextAppearance(resId);
         // The helper runs after the platform, so its changes are applied last.
-        this.textHelper.applyTextAppearance(i10);
+        this.textHelper.applyTextAppearance(resId);
     }
 
-    public /* synthetic */ ZMPrismEditText(Context context, AttributeSet attributeSet, int i10, int i11, DefaultConstructorMarker defaultConstructorMarker) {
+    public /* synthetic */ ZMPrismEditText(Context context, AttributeSet attributeSet, int defStyleAttr, int defaultsMask, DefaultConstructorMarker defaultConstructorMarker) {
         // When the mask has bit 4 set, the default style attribute is the Prism edit-text style
         // rather than 0.
-        this(context, (i11 & 2) != 0 ? null : attributeSet, (i11 & 4) != 0 ? R.attr.ZMPrismEditTextStyle : i10);
+        this(context, (defaultsMask & 2) != 0 ? null : attributeSet, (defaultsMask & 4) != 0 ? R.attr.ZMPrismEditTextStyle : defStyleAttr);
     }
 }
