@@ -162,9 +162,8 @@ public final class ZMPrismSegmentedButtons extends FrameLayout {
      */
     private final void toggleSegment(int index) {
         if (index >= 0 && index < this.segmentList.size()) {
-            Object obj = this.segmentList.get(index);
-            Intrinsics.checkNotNullExpressionValue(obj, "_segments[index]");
-            Segment item = (Segment) obj;
+            Segment item = this.segmentList.get(index);
+            Intrinsics.checkNotNullExpressionValue(item, "_segments[index]");
             item.setChecked(!item.isChecked());
             if (item.isChecked()) {
                 SegmentSelectListener segmentSelectListener = this.selectListener;
@@ -202,9 +201,8 @@ public final class ZMPrismSegmentedButtons extends FrameLayout {
                 }
             }
             this.checkedIndex = index;
-            Object obj = this.segmentList.get(index);
-            Intrinsics.checkNotNullExpressionValue(obj, "_segments[index]");
-            Segment next = (Segment) obj;
+            Segment next = this.segmentList.get(index);
+            Intrinsics.checkNotNullExpressionValue(next, "_segments[index]");
             next.setChecked(true);
             SegmentSelectListener segmentSelectListener2 = this.selectListener;
             if (segmentSelectListener2 != null) {
@@ -446,9 +444,9 @@ public final class ZMPrismSegmentedButtons extends FrameLayout {
         // The loop walks backwards so each removal shifts only entries that were already visited.
         // This lets every segment with a matching id be removed in one pass.
         for (int i = CollectionsKt.getLastIndex(this.segmentList); -1 < i; i--) {
-            Object obj = this.segmentList.get(i);
-            Intrinsics.checkNotNullExpressionValue(obj, "_segments[i]");
-            if (segmentId == ((Segment) obj).getSegmentId()) {
+            Segment segment = this.segmentList.get(i);
+            Intrinsics.checkNotNullExpressionValue(segment, "_segments[i]");
+            if (segmentId == segment.getSegmentId()) {
                 removeSegmentAt(i);
             }
         }
@@ -743,8 +741,8 @@ public final class ZMPrismSegmentedButtons extends FrameLayout {
             return this.tag;
         }
 
-        public final void setTag(Object obj) {
-            this.tag = obj;
+        public final void setTag(Object tag) {
+            this.tag = tag;
         }
 
         public final CharSequence getText() {
@@ -783,9 +781,9 @@ public final class ZMPrismSegmentedButtons extends FrameLayout {
             return this.checked;
         }
 
-        public final void setChecked(boolean z) {
+        public final void setChecked(boolean checked) {
             SegmentButton segmentButton;
-            this.checked = z;
+            this.checked = checked;
             WeakReference<SegmentButton> weakReference = this.viewRef;
             if (weakReference != null) {
                 segmentButton = weakReference.get();
@@ -793,7 +791,7 @@ public final class ZMPrismSegmentedButtons extends FrameLayout {
                 segmentButton = null;
             }
             if (segmentButton != null) {
-                segmentButton.setChecked(z);
+                segmentButton.setChecked(checked);
             }
         }
 
