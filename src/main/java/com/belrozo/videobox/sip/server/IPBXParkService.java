@@ -105,11 +105,11 @@ public final class IPBXParkService {
      * non-null string.
      */
     @Nullable
-    public final CmmAimedParkCodeInfoProto getAimedParkByLocNum(@Nullable String str) {
-        if (this.nativeHandle == 0 || str == null) {
+    public final CmmAimedParkCodeInfoProto getAimedParkByLocNum(@Nullable String locNum) {
+        if (this.nativeHandle == 0 || locNum == null) {
             return null;
         }
-        byte[] aimedParkByLocNumtImpl = getAimedParkByLocNumtImpl(this.nativeHandle, str);
+        byte[] aimedParkByLocNumtImpl = getAimedParkByLocNumtImpl(this.nativeHandle, locNum);
         // Empty bytes mean no matching entry; they are not parsed so the caller gets null rather
         // than a default proto.
         if (aimedParkByLocNumtImpl == null || aimedParkByLocNumtImpl.length == 0) {
@@ -128,11 +128,11 @@ public final class IPBXParkService {
      * indistinguishable to the caller.
      */
     @Nullable
-    public final CallParkGroupProto getCallParkGroupByGroupId(@Nullable String str) {
-        if (this.nativeHandle == 0 || str == null) {
+    public final CallParkGroupProto getCallParkGroupByGroupId(@Nullable String groupId) {
+        if (this.nativeHandle == 0 || groupId == null) {
             return null;
         }
-        byte[] callParkGroupByGroupIdImpl = getCallParkGroupByGroupIdImpl(this.nativeHandle, str);
+        byte[] callParkGroupByGroupIdImpl = getCallParkGroupByGroupIdImpl(this.nativeHandle, groupId);
         if (callParkGroupByGroupIdImpl == null || callParkGroupByGroupIdImpl.length == 0) {
             return null;
         }
@@ -149,11 +149,11 @@ public final class IPBXParkService {
      * group id.
      */
     @Nullable
-    public final CallParkGroupProto getCallParkGroupBySLGExtId(@Nullable String str) {
-        if (this.nativeHandle == 0 || str == null) {
+    public final CallParkGroupProto getCallParkGroupBySLGExtId(@Nullable String slgExtId) {
+        if (this.nativeHandle == 0 || slgExtId == null) {
             return null;
         }
-        byte[] callParkGroupBySLGExtIdImpl = getCallParkGroupBySLGExtIdImpl(this.nativeHandle, str);
+        byte[] callParkGroupBySLGExtIdImpl = getCallParkGroupBySLGExtIdImpl(this.nativeHandle, slgExtId);
         if (callParkGroupBySLGExtIdImpl == null || callParkGroupBySLGExtIdImpl.length == 0) {
             return null;
         }
@@ -243,13 +243,13 @@ public final class IPBXParkService {
 
     private final native byte[] getAimedCallParkListImpl(long handle);
 
-    private final native byte[] getAimedParkByLocNumtImpl(long handle, String str);
+    private final native byte[] getAimedParkByLocNumtImpl(long handle, String locNum);
 
     private final native byte[] getAllCallParkGroupImpl(long handle);
 
-    private final native byte[] getCallParkGroupByGroupIdImpl(long handle, String str);
+    private final native byte[] getCallParkGroupByGroupIdImpl(long handle, String groupId);
 
-    private final native byte[] getCallParkGroupBySLGExtIdImpl(long handle, String str);
+    private final native byte[] getCallParkGroupBySLGExtIdImpl(long handle, String slgExtId);
 
     private final native byte[] getPrivateAimedCallParkListImpl(long handle, String str);
 

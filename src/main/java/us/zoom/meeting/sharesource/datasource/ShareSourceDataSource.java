@@ -97,15 +97,15 @@ public final class ShareSourceDataSource extends BaseLifecycleDataSource<Fragmen
      * A missing host is treated as not in picture-in-picture.
      */
     private final boolean isInPip() {
-        Boolean bool;
+        Boolean isPip;
         IShareSourceHost shareSourceHost = getShareSourceHost();
         if (shareSourceHost != null) {
-            bool = Boolean.valueOf(shareSourceHost.isPip(getOwner()));
+            isPip = Boolean.valueOf(shareSourceHost.isPip(getOwner()));
         } else {
-            bool = null;
+            isPip = null;
         }
-        if (bool != null) {
-            return bool.booleanValue();
+        if (isPip != null) {
+            return isPip.booleanValue();
         }
         return false;
     }
@@ -122,13 +122,13 @@ public final class ShareSourceDataSource extends BaseLifecycleDataSource<Fragmen
         } else {
             normalShareSource = null;
         }
-        Boolean bool = null;
+        Boolean inRemoteControl = null;
         if (normalShareSource != null) {
-            bool = ShareUtils.isInRemoteControl(normalShareSource.getUserId());
+            inRemoteControl = ShareUtils.isInRemoteControl(normalShareSource.getUserId());
         }
-        ZMLog.info(TAG, NullableLogBuilder.build("[isInRemoteControlMode] result:", bool));
-        if (bool != null) {
-            return bool.booleanValue();
+        ZMLog.info(TAG, NullableLogBuilder.build("[isInRemoteControlMode] result:", inRemoteControl));
+        if (inRemoteControl != null) {
+            return inRemoteControl.booleanValue();
         }
         return false;
     }
@@ -137,17 +137,17 @@ public final class ShareSourceDataSource extends BaseLifecycleDataSource<Fragmen
      * A missing host or a null answer counts as not in annotation mode.
      */
     public final boolean isInAnnotationMode() {
-        Boolean bool;
+        Boolean inAnnotationMode;
         IShareSourceHost shareSourceHost = getShareSourceHost();
         boolean result = false;
         if (shareSourceHost != null) {
-            bool = shareSourceHost.isInAnnotationMode();
+            inAnnotationMode = shareSourceHost.isInAnnotationMode();
         } else {
-            bool = null;
+            inAnnotationMode = null;
         }
-        ZMLog.info(TAG, NullableLogBuilder.build("[isInAnnotationMode] result:", bool));
-        if (bool != null) {
-            result = bool.booleanValue();
+        ZMLog.info(TAG, NullableLogBuilder.build("[isInAnnotationMode] result:", inAnnotationMode));
+        if (inAnnotationMode != null) {
+            result = inAnnotationMode.booleanValue();
         }
         return result;
     }

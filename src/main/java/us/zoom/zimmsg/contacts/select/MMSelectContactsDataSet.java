@@ -74,36 +74,36 @@ public class MMSelectContactsDataSet {
     /**
      * Email match ignores case; the first match wins.
      */
-    public int indexOfEmail(String str) {
-        if (TextUtils.isEmpty(str)) {
+    public int indexOfEmail(String email) {
+        if (TextUtils.isEmpty(email)) {
             return -1;
         }
         for (int i = 0; i < this.items.size(); i++) {
-            if (SafeStrings.equalsIgnoreCase(str, this.items.get(i).getEmail())) {
+            if (SafeStrings.equalsIgnoreCase(email, this.items.get(i).getEmail())) {
                 return i;
             }
         }
         return -1;
     }
 
-    public MMSelectContactsListItem findByEmail(String str) {
-        if (SafeStrings.isNullOrEmpty(str)) {
+    public MMSelectContactsListItem findByEmail(String email) {
+        if (SafeStrings.isNullOrEmpty(email)) {
             return null;
         }
         for (MMSelectContactsListItem item : this.items) {
-            if (SafeStrings.equalsIgnoreCase(str, item.getEmail())) {
+            if (SafeStrings.equalsIgnoreCase(email, item.getEmail())) {
                 return item;
             }
         }
         return null;
     }
 
-    public MMSelectContactsListItem findByItemId(String str) {
-        if (SafeStrings.isNullOrEmpty(str)) {
+    public MMSelectContactsListItem findByItemId(String itemId) {
+        if (SafeStrings.isNullOrEmpty(itemId)) {
             return null;
         }
         for (MMSelectContactsListItem item : this.items) {
-            if (str.equals(item.getItemId())) {
+            if (itemId.equals(item.getItemId())) {
                 return item;
             }
         }
@@ -113,23 +113,23 @@ public class MMSelectContactsDataSet {
     /**
      * A null id gives -1, but an empty id is still searched, unlike removeByItemId.
      */
-    public int indexOfItemId(String str) {
-        if (str == null) {
+    public int indexOfItemId(String itemId) {
+        if (itemId == null) {
             return -1;
         }
         for (int i = 0; i < this.items.size(); i++) {
-            if (str.equals(this.items.get(i).getItemId())) {
+            if (itemId.equals(this.items.get(i).getItemId())) {
                 return i;
             }
         }
         return -1;
     }
 
-    public MMSelectContactsListItem removeByItemId(String str) {
-        if (TextUtils.isEmpty(str)) {
+    public MMSelectContactsListItem removeByItemId(String itemId) {
+        if (TextUtils.isEmpty(itemId)) {
             return null;
         }
-        int index = indexOfItemId(str);
+        int index = indexOfItemId(itemId);
         if (index >= 0) {
             return removeAt(index);
         }
@@ -197,12 +197,12 @@ public class MMSelectContactsDataSet {
     }
 
     /**
-     * Keeps only rows whose lower-cased name or email contains str, and marks survivors as local
-     * search hits. str is not lower-cased here, so callers must pass it lower-case. Iterates
+     * Keeps only rows whose lower-cased name or email contains keyword, and marks survivors as local
+     * search hits. keyword is not lower-cased here, so callers must pass it lower-case. Iterates
      * backwards so removals don't shift unvisited indices.
      */
-    public void filterBySearch(String str) {
-        if (SafeStrings.isNullOrEmpty(str)) {
+    public void filterBySearch(String keyword) {
+        if (SafeStrings.isNullOrEmpty(keyword)) {
             return;
         }
         Locale locale = LocaleHelper.getLocale();
@@ -210,7 +210,7 @@ public class MMSelectContactsDataSet {
             MMBuddyItem item = (MMSelectContactsListItem) this.items.get(size);
             String screenName = item.getScreenName();
             String email = item.getEmail();
-            if ((screenName == null || !screenName.toLowerCase(locale).contains(str)) && (email == null || !email.toLowerCase(locale).contains(str))) {
+            if ((screenName == null || !screenName.toLowerCase(locale).contains(keyword)) && (email == null || !email.toLowerCase(locale).contains(keyword))) {
                 MMBuddyItem mappedItem = (MMSelectContactsListItem) this.itemsByScreenName.get(screenName);
                 if (mappedItem != null && SafeStrings.areEqual(item.getBuddyJid(), mappedItem.getBuddyJid())) {
                     this.itemsByScreenName.remove(screenName);
