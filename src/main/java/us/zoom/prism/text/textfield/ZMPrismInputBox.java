@@ -53,8 +53,8 @@ public final class ZMPrismInputBox extends LinearLayout {
         this(context, attributeSet, 0, 0, 12, null);
     }
 
-    public /* synthetic */ ZMPrismInputBox(Context context, AttributeSet attributeSet, int i10, int i11, int i12, DefaultConstructorMarker defaultConstructorMarker) {
-        this(context, (i12 & 2) != 0 ? null : attributeSet, (i12 & 4) != 0 ? 0 : i10, (i12 & 8) != 0 ? 0 : i11);
+    public /* synthetic */ ZMPrismInputBox(Context context, AttributeSet attributeSet, int defStyleAttr, int defStyleRes, int defaultsMask, DefaultConstructorMarker defaultConstructorMarker) {
+        this(context, (defaultsMask & 2) != 0 ? null : attributeSet, (defaultsMask & 4) != 0 ? 0 : defStyleAttr, (defaultsMask & 8) != 0 ? 0 : defStyleRes);
     }
 
     private static void getBoxStyle$annotations() {
@@ -88,18 +88,18 @@ public final class ZMPrismInputBox extends LinearLayout {
     /**
      * Bit 2 of the mask drops the content description to null.
      */
-    public static void setLeadingIconDrawable$default(ZMPrismInputBox zMPrismInputBox, Drawable drawable, String str, int i10, Object obj) {
-        if ((i10 & 2) != 0) {
-            str = null;
+    public static void setLeadingIconDrawable$default(ZMPrismInputBox zMPrismInputBox, Drawable drawable, String contentDescription, int defaultsMask, Object obj) {
+        if ((defaultsMask & 2) != 0) {
+            contentDescription = null;
         }
-        zMPrismInputBox.setLeadingIconDrawable(drawable, str);
+        zMPrismInputBox.setLeadingIconDrawable(drawable, contentDescription);
     }
 
-    public static void setLeadingIconResource$default(ZMPrismInputBox zMPrismInputBox, int i10, String str, int i11, Object obj) {
-        if ((i11 & 2) != 0) {
-            str = null;
+    public static void setLeadingIconResource$default(ZMPrismInputBox zMPrismInputBox, int resId, String contentDescription, int defaultsMask, Object obj) {
+        if ((defaultsMask & 2) != 0) {
+            contentDescription = null;
         }
-        zMPrismInputBox.setLeadingIconResource(i10, str);
+        zMPrismInputBox.setLeadingIconResource(resId, contentDescription);
     }
 
     private static final void onClearClick$lambda$4(ZMPrismInputBox zMPrismInputBox, View view) {
@@ -108,8 +108,8 @@ public final class ZMPrismInputBox extends LinearLayout {
         zMPrismInputBox.editText.setText((CharSequence) null);
     }
 
-    public static final void updateEndIcon(ZMPrismInputBox zMPrismInputBox, boolean z10) {
-        zMPrismInputBox.setEndIconVisible(z10);
+    public static final void updateEndIcon(ZMPrismInputBox zMPrismInputBox, boolean visible) {
+        zMPrismInputBox.setEndIconVisible(visible);
     }
 
     private final void applyColors() {
@@ -127,16 +127,16 @@ public final class ZMPrismInputBox extends LinearLayout {
         if (this.fieldState != 0) {
             return;
         }
-        boolean z10 = true;
+        boolean isTextEmpty = true;
         if (this.showClearIcon) {
             this.endIcon.setImageResource(R.drawable.zm_prism_text_field_clear_icon);
             this.endIcon.setOnClickListener(new ClearIconClickListener(this, 21));
             CharSequence text = this.editText.getText();
-            // Null or empty text keeps z10 true, which hides the icon.
+            // Null or empty text keeps isTextEmpty true, which hides the icon.
             if (text != null && text.length() != 0) {
-                z10 = false;
+                isTextEmpty = false;
             }
-            setEndIconVisible(!z10);
+            setEndIconVisible(!isTextEmpty);
             return;
         }
         setEndIconVisible(false);
@@ -148,10 +148,9 @@ public final class ZMPrismInputBox extends LinearLayout {
             setEndIconVisible(false);
             return;
         }
-        int i10 = this.fieldState;
-        if (i10 != 0) {
-            if (i10 != 1) {
-                if (i10 != 2) {
+        if (this.fieldState != 0) {
+            if (this.fieldState != 1) {
+                if (this.fieldState != 2) {
                     // An unknown state leaves the end icon exactly as it was.
                     return;
                 }
@@ -174,22 +173,22 @@ public final class ZMPrismInputBox extends LinearLayout {
         ViewGroup.LayoutParams layoutParams = this.editText.getLayoutParams();
         if (layoutParams instanceof ViewGroup.MarginLayoutParams) {
             ViewGroup.MarginLayoutParams marginLayoutParams = (ViewGroup.MarginLayoutParams) layoutParams;
-            marginLayoutParams.setMarginStart(this.leadingIcon.getVisibility() == 0 ? 0 : this.textMarginHorizontal);
-            marginLayoutParams.setMarginEnd(this.endIcon.getVisibility() == 0 ? 0 : this.textMarginHorizontal);
+            marginLayoutParams.setMarginStart(this.leadingIcon.getVisibility() == View.VISIBLE ? 0 : this.textMarginHorizontal);
+            marginLayoutParams.setMarginEnd(this.endIcon.getVisibility() == View.VISIBLE ? 0 : this.textMarginHorizontal);
             // The params are set again so that the margin change causes a new layout.
             this.editText.setLayoutParams(layoutParams);
         }
     }
 
-    private final void setEndIconVisible(boolean z10) {
+    private final void setEndIconVisible(boolean visible) {
         // A hidden icon is set to GONE, not INVISIBLE, so it takes no room, and the margins
         // are then recalculated.
-        this.endIcon.setVisibility(z10 ? View.VISIBLE : View.GONE);
+        this.endIcon.setVisibility(visible ? View.VISIBLE : View.GONE);
         updateIconMargins();
     }
 
-    private final void setLeadingIconVisible(boolean z10) {
-        this.leadingIcon.setVisibility(z10 ? View.VISIBLE : View.GONE);
+    private final void setLeadingIconVisible(boolean visible) {
+        this.leadingIcon.setVisibility(visible ? View.VISIBLE : View.GONE);
         updateIconMargins();
     }
 
@@ -212,10 +211,9 @@ public final class ZMPrismInputBox extends LinearLayout {
     public final void refreshColors() {
         // Style 0 is the outline style with a transparent fill; 1 is ghost; 2 is filled opaque.
         // Any other value keeps the earlier colours but still applies them.
-        int i10 = this.boxStyle;
-        if (i10 != 0) {
-            if (i10 != 1) {
-                if (i10 == 2) {
+        if (this.boxStyle != 0) {
+            if (this.boxStyle != 1) {
+                if (this.boxStyle == 2) {
                     this.fillColor = ColorStateResolver.from(getContext()).getColorStateList(R.color.zm_prism_text_field_filled_opaque_fill_color);
                     this.outlineColor = ColorStateResolver.from(getContext()).getColorStateList(R.color.zm_prism_text_field_filled_opaque_outline_color);
                 }
@@ -224,63 +222,63 @@ public final class ZMPrismInputBox extends LinearLayout {
                 this.outlineColor = ColorStateResolver.from(getContext()).getColorStateList(R.color.zm_prism_text_field_ghost_outline_color);
             }
         } else {
-            this.fillColor = ColorStateList.valueOf(ContextCompat.getColor(getContext(), 17170445));
+            this.fillColor = ColorStateList.valueOf(ContextCompat.getColor(getContext(), android.R.color.transparent));
             this.outlineColor = getContext().getColorStateList(R.color.zm_prism_text_field_outline_outline_color);
         }
         applyColors();
     }
 
-    public final void setBoxStyle(int i10) {
+    public final void setBoxStyle(int style) {
         // Setting the same style again does nothing, so the colours are only refreshed when the
         // style changes.
-        if (this.boxStyle == i10) {
+        if (this.boxStyle == style) {
             return;
         }
-        this.boxStyle = i10;
+        this.boxStyle = style;
         refreshColors();
     }
 
     @Override // android.view.View
-    public void setEnabled(boolean z10) {
-        super.setEnabled(z10);
+    public void setEnabled(boolean enabled) {
+        super.setEnabled(enabled);
         // The enabled state is passed on to every direct child as well.
         Iterator it = androidx.core.view.ViewGroupKt.getChildren(this).iterator();
         while (it.hasNext()) {
-            ((View) it.next()).setEnabled(z10);
+            ((View) it.next()).setEnabled(enabled);
         }
         updateEndIconState();
     }
 
-    public final void setFieldState(int i10) {
+    public final void setFieldState(int state) {
         // There is no check for an unchanged value, so the end icon is always recalculated.
-        this.fieldState = i10;
+        this.fieldState = state;
         updateEndIconState();
     }
 
-    public final void setLeadingIcon(int i10) {
-        setLeadingIconResource$default(this, i10, null, 2, null);
+    public final void setLeadingIcon(int resId) {
+        setLeadingIconResource$default(this, resId, null, 2, null);
     }
 
-    public final void setLeadingIconDrawable(Drawable drawable, String str) {
+    public final void setLeadingIconDrawable(Drawable drawable, String contentDescription) {
         setLeadingIconVisible(drawable != null);
         this.leadingIcon.setImageDrawable(drawable);
-        this.leadingIcon.setContentDescription(str);
+        this.leadingIcon.setContentDescription(contentDescription);
     }
 
-    public final void setLeadingIconResource(int i10, String str) {
-        boolean z10 = false;
+    public final void setLeadingIconResource(int resId, String contentDescription) {
+        boolean visible = false;
         // Resource id 0 hides the leading icon.
-        if (i10 != 0) {
-            z10 = true;
+        if (resId != 0) {
+            visible = true;
         }
-        setLeadingIconVisible(z10);
-        this.leadingIcon.setImageResource(i10);
-        this.leadingIcon.setContentDescription(str);
+        setLeadingIconVisible(visible);
+        this.leadingIcon.setImageResource(resId);
+        this.leadingIcon.setContentDescription(contentDescription);
     }
 
-    public final void setShowClearIcon$prism_android_release(boolean z10) {
-        if (this.showClearIcon != z10) {
-            this.showClearIcon = z10;
+    public final void setShowClearIcon$prism_android_release(boolean show) {
+        if (this.showClearIcon != show) {
+            this.showClearIcon = show;
             updateClearIcon();
         }
     }
@@ -289,21 +287,21 @@ public final class ZMPrismInputBox extends LinearLayout {
         setLeadingIconDrawable$default(this, drawable, null, 2, null);
     }
 
-    public ZMPrismInputBox(Context context, AttributeSet attributeSet, int i10) {
-        this(context, attributeSet, i10, 0, 8, null);
+    public ZMPrismInputBox(Context context, AttributeSet attributeSet, int defStyleAttr) {
+        this(context, attributeSet, defStyleAttr, 0, 8, null);
     }
 
-    public ZMPrismInputBox(Context context, AttributeSet attributeSet, int i10, int i11) {
+    public ZMPrismInputBox(Context context, AttributeSet attributeSet, int defStyleAttr, int defStyleRes) {
         // The attrs and default style attribute are passed to the LinearLayout and also reach the
         // background drawable.
-        super(context, attributeSet, i10, i11);
+        super(context, attributeSet, defStyleAttr, defStyleRes);
         Intrinsics.checkNotNullParameter(context, "context");
         this.editText = new ZMPrismEditText(context, null, 0, 6, null);
         this.leadingIcon = new ZMPrismImageView(context, null, 0, 6, null);
         this.endIcon = new ZMPrismImageView(context, null, 0, 6, null);
         this.showClearIcon = true;
         // The attribute set and styles supply these dimensions; missing ones default to 0 px.
-        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, R.styleable.ZMPrismInputBox, i10, i11);
+        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, R.styleable.ZMPrismInputBox, defStyleAttr, defStyleRes);
         Intrinsics.checkNotNullExpressionValue(obtainStyledAttributes, "context.obtainStyledAttr…InputBox, 0, defStyleRes)");
         this.textMarginHorizontal = obtainStyledAttributes.getDimensionPixelSize(R.styleable.ZMPrismInputBox_prismTextMarginHorizontal, 0);
         int dimensionPixelSize = obtainStyledAttributes.getDimensionPixelSize(R.styleable.ZMPrismInputBox_prismTextMarginVertical, 0);
@@ -313,7 +311,7 @@ public final class ZMPrismInputBox extends LinearLayout {
         obtainStyledAttributes.recycle();
         setOrientation(LinearLayout.HORIZONTAL);
         setGravity(Gravity.CENTER_VERTICAL);
-        RoundRectDrawable roundRectDrawable = new RoundRectDrawable(context, attributeSet, i10, i11);
+        RoundRectDrawable roundRectDrawable = new RoundRectDrawable(context, attributeSet, defStyleAttr, defStyleRes);
         this.boxBackground = roundRectDrawable;
         setBackground(roundRectDrawable);
         LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
