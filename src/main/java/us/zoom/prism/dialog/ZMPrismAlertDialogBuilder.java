@@ -48,12 +48,12 @@ public final class ZMPrismAlertDialogBuilder {
         this(context, 0, 2, null);
     }
 
-    public ZMPrismAlertDialogBuilder(Context context, int i) {
+    public ZMPrismAlertDialogBuilder(Context context, int themeResId) {
         Intrinsics.checkNotNullParameter(context, "context");
-        this.themeResId = i;
+        this.themeResId = themeResId;
         // Replaces the raw value with a resolved theme, so a zero argument picks up the theme's
         // dialog style.
-        this.themeResId = resolveThemeResId(context, i);
+        this.themeResId = resolveThemeResId(context, themeResId);
         this.params = new ZMPrismDialogController.AlertParams(context);
         this.background = new RoundRectDrawable(context, null, defaultStyleAttr, defaultStyleRes);
         this.background.initializeElevationOverlay(context);
@@ -62,8 +62,8 @@ public final class ZMPrismAlertDialogBuilder {
         this.insets = ZMPrismDialog.Companion.getBackgroundInsets(context, defaultStyleAttr, defaultStyleRes);
     }
 
-    public ZMPrismAlertDialogBuilder(Context context, int i, int i2, DefaultConstructorMarker defaultConstructorMarker) {
-        this(context, (i2 & 2) != 0 ? 0 : i);
+    public ZMPrismAlertDialogBuilder(Context context, int themeResId, int defaultsMask, DefaultConstructorMarker defaultConstructorMarker) {
+        this(context, (defaultsMask & 2) != 0 ? 0 : themeResId);
     }
 
     private final int resolveThemeResId(Context context, int i) {
@@ -84,8 +84,8 @@ public final class ZMPrismAlertDialogBuilder {
         return this;
     }
 
-    public final ZMPrismAlertDialogBuilder setCancelable(boolean z) {
-        this.params.setCancelable(z);
+    public final ZMPrismAlertDialogBuilder setCancelable(boolean cancelable) {
+        this.params.setCancelable(cancelable);
         return this;
     }
 
@@ -246,11 +246,11 @@ public final class ZMPrismAlertDialogBuilder {
         return this;
     }
 
-    public final ZMPrismAlertDialogBuilder setSingleChoiceItems(int i, int i2, DialogListeners.OnDialogClickListener onDialogClickListener) {
+    public final ZMPrismAlertDialogBuilder setSingleChoiceItems(int itemsId, int checkedItem, DialogListeners.OnDialogClickListener onDialogClickListener) {
         ZMPrismDialogController.AlertParams alertParams = this.params;
-        alertParams.setItems(alertParams.getContext().getResources().getTextArray(i));
+        alertParams.setItems(alertParams.getContext().getResources().getTextArray(itemsId));
         this.params.setOnClickListener(onDialogClickListener);
-        this.params.setCheckedItem(i2);
+        this.params.setCheckedItem(checkedItem);
         this.params.setSingleChoice(true);
         return this;
     }

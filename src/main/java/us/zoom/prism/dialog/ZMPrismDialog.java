@@ -28,8 +28,8 @@ public final class ZMPrismDialog extends AppCompatDialog {
     public static final Companion Companion = new Companion(null);
     private final ZMPrismDialogController controller;
 
-    public ZMPrismDialog(Context context, int i) {
-        super(context, i);
+    public ZMPrismDialog(Context context, int themeResId) {
+        super(context, themeResId);
         Intrinsics.checkNotNullParameter(context, "context");
         // The dialog's own context is used, which already carries the applied theme.
         Context context2 = getContext();
@@ -40,8 +40,8 @@ public final class ZMPrismDialog extends AppCompatDialog {
         this.controller = new ZMPrismDialogController(context2, this, window);
     }
 
-    public ZMPrismDialog(Context context, int i, int i2, DefaultConstructorMarker defaultConstructorMarker) {
-        this(context, (i2 & 2) != 0 ? 0 : i);
+    public ZMPrismDialog(Context context, int themeResId, int defaultsMask, DefaultConstructorMarker defaultConstructorMarker) {
+        this(context, (defaultsMask & 2) != 0 ? 0 : themeResId);
     }
 
     public final Button getButton(int i) {
@@ -148,9 +148,9 @@ public final class ZMPrismDialog extends AppCompatDialog {
          * Reads the four background insets from the given style, defaulting to 24dp at the sides
          * and 80dp at top and bottom.
          */
-        public final Rect getBackgroundInsets(Context context, int i, int i2) {
+        public final Rect getBackgroundInsets(Context context, int defStyleAttr, int defStyleRes) {
             Intrinsics.checkNotNullParameter(context, "context");
-            TypedArray obtainStyledAttributes = context.obtainStyledAttributes(null, R.styleable.ZMPrismDialog, i, i2);
+            TypedArray obtainStyledAttributes = context.obtainStyledAttributes(null, R.styleable.ZMPrismDialog, defStyleAttr, defStyleRes);
             Intrinsics.checkNotNullExpressionValue(obtainStyledAttributes, "context.obtainStyledAttr…efStyleAttr, defStyleRes)");
             int dimensionPixelSize = obtainStyledAttributes.getDimensionPixelSize(R.styleable.ZMPrismDialog_prismBackgroundInsetStart, DensityConverter.INSTANCE.dpToPx(context, 24.0f));
             int dimensionPixelSize2 = obtainStyledAttributes.getDimensionPixelSize(R.styleable.ZMPrismDialog_prismBackgroundInsetTop, DensityConverter.INSTANCE.dpToPx(context, 80.0f));

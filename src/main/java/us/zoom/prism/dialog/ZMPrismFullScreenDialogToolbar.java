@@ -35,8 +35,8 @@ public final class ZMPrismFullScreenDialogToolbar extends ZMPrismFrameLayout {
         this(context, attributeSet, i, 0, 8, null);
     }
 
-    public ZMPrismFullScreenDialogToolbar(Context context, AttributeSet attributeSet, int i, int i2) {
-        super(context, attributeSet, i, i2);
+    public ZMPrismFullScreenDialogToolbar(Context context, AttributeSet attributeSet, int defStyleAttr, int defStyleRes) {
+        super(context, attributeSet, defStyleAttr, defStyleRes);
         Intrinsics.checkNotNullParameter(context, "context");
         // Attaching to this view on inflate makes the layout's root children part of this toolbar.
         ZMPrismFullScreenDialogToolbarBinding binding = ZMPrismFullScreenDialogToolbarBinding.inflate(LayoutInflater.from(context), this, true);
@@ -52,7 +52,7 @@ public final class ZMPrismFullScreenDialogToolbar extends ZMPrismFrameLayout {
         this.btnConfirm = zMPrismButton2;
         // Attributes resolve against the caller's default style attribute, so a theme style can
         // supply title, confirm text and close icon.
-        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, R.styleable.ZMPrismFullScreenDialogToolbar, i, 0);
+        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, R.styleable.ZMPrismFullScreenDialogToolbar, defStyleAttr, 0);
         Intrinsics.checkNotNullExpressionValue(obtainStyledAttributes, "context.obtainStyledAttr…Toolbar, defStyleAttr, 0)");
         // A missing title or confirm text yields null, which clears the text.
         zMPrismTextView.setText(obtainStyledAttributes.getString(R.styleable.ZMPrismFullScreenDialogToolbar_prismTitleText));
@@ -71,8 +71,8 @@ public final class ZMPrismFullScreenDialogToolbar extends ZMPrismFrameLayout {
     /**
      * Bits 2, 4 and 8 of the mask mark omitted arguments, which fall back to null and zero.
      */
-    public ZMPrismFullScreenDialogToolbar(Context context, AttributeSet attributeSet, int i, int i2, int i3, DefaultConstructorMarker defaultConstructorMarker) {
-        this(context, (i3 & 2) != 0 ? null : attributeSet, (i3 & 4) != 0 ? 0 : i, (i3 & 8) != 0 ? 0 : i2);
+    public ZMPrismFullScreenDialogToolbar(Context context, AttributeSet attributeSet, int defStyleAttr, int defStyleRes, int defaultsMask, DefaultConstructorMarker defaultConstructorMarker) {
+        this(context, (defaultsMask & 2) != 0 ? null : attributeSet, (defaultsMask & 4) != 0 ? 0 : defStyleAttr, (defaultsMask & 8) != 0 ? 0 : defStyleRes);
     }
 
     public final ZMPrismButton getBtnClose() {

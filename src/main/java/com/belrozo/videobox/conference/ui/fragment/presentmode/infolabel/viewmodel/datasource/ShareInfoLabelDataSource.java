@@ -85,17 +85,17 @@ public final class ShareInfoLabelDataSource extends BaseLifecycleDataSource<Frag
      * is gone. Otherwise the sharing message is formatted with the name.
      */
     public final String getShareUserInfoContent(ShareSource.NormalShareSource normalShareSource) {
-        String str;
+        String screenName;
         Intrinsics.checkNotNullParameter(normalShareSource, "shareSource");
         CmmUser userById = ZmVideoMultiInstHelper.getConfInst(normalShareSource.getInstanceId()).getUserById(normalShareSource.getUserId());
         if (userById != null) {
-            str = userById.getScreenName();
+            screenName = userById.getScreenName();
         } else {
-            str = null;
+            screenName = null;
         }
         int blankFlag = 0;
         // A name of only spaces counts as blank, so the label never reads with an empty name.
-        if (str == null || StringsKt.isBlank(str)) {
+        if (screenName == null || StringsKt.isBlank(screenName)) {
             blankFlag = 1;
         }
         if (blankFlag != 0) {
@@ -103,7 +103,7 @@ public final class ShareInfoLabelDataSource extends BaseLifecycleDataSource<Frag
             return null;
         }
         Context context = getOwner();
-        String string = context != null ? context.getString(R.string.zm_msg_sharing, str) : null;
+        String string = context != null ? context.getString(R.string.zm_msg_sharing, screenName) : null;
         ZMLog.info(TAG, StrLogBuilder.concat("[getShareUserInfoContent] result:", string));
         return string;
     }
@@ -112,16 +112,16 @@ public final class ShareInfoLabelDataSource extends BaseLifecycleDataSource<Frag
      * Same rules as the sharing text, but formats the waiting-for-share message.
      */
     public final String getWaitingInfoContent(ShareSource.NormalShareSource normalShareSource) {
-        String str;
+        String screenName;
         Intrinsics.checkNotNullParameter(normalShareSource, "shareSource");
         CmmUser userById = ZmVideoMultiInstHelper.getConfInst(normalShareSource.getInstanceId()).getUserById(normalShareSource.getUserId());
         if (userById != null) {
-            str = userById.getScreenName();
+            screenName = userById.getScreenName();
         } else {
-            str = null;
+            screenName = null;
         }
         int blankFlag = 0;
-        if (str == null || StringsKt.isBlank(str)) {
+        if (screenName == null || StringsKt.isBlank(screenName)) {
             blankFlag = 1;
         }
         if (blankFlag != 0) {
@@ -129,7 +129,7 @@ public final class ShareInfoLabelDataSource extends BaseLifecycleDataSource<Frag
             return null;
         }
         Context context = getOwner();
-        String string = context != null ? context.getString(R.string.zm_msg_waiting_share, str) : null;
+        String string = context != null ? context.getString(R.string.zm_msg_waiting_share, screenName) : null;
         ZMLog.info(TAG, StrLogBuilder.concat("[getWaitingInfoContent] result:", string));
         return string;
     }
