@@ -227,12 +227,12 @@ public class ZMPrismButton extends AppCompatButton implements Checkable, ZMPrism
             return getLayout().getHeight();
         }
         Paint paint = getPaint();
-        String obj = getText().toString();
+        String text = getText().toString();
         if (getTransformationMethod() != null) {
-            obj = getTransformationMethod().getTransformation(obj, this).toString();
+            text = getTransformationMethod().getTransformation(text, this).toString();
         }
         Rect rect = new Rect();
-        paint.getTextBounds(obj, 0, obj.length(), rect);
+        paint.getTextBounds(text, 0, text.length(), rect);
         int height = rect.height();
         int height2 = getLayout().getHeight();
         return height > height2 ? height2 : height;
@@ -312,21 +312,17 @@ public class ZMPrismButton extends AppCompatButton implements Checkable, ZMPrism
                 }
             }
             LayerDrawable layerDrawable3 = new LayerDrawable(new Drawable[]{this.iconDecoration, this.icon});
-            int i14 = this.iconDecorationSize;
             // A size of 0 keeps the drawable's intrinsic size for that layer. Each layer is
             // centered so that layers of different sizes share one center.
-            if (i14 != 0) {
-                layerDrawable3.setLayerSize(0, i14, i14);
+            if (this.iconDecorationSize != 0) {
+                layerDrawable3.setLayerSize(0, this.iconDecorationSize, this.iconDecorationSize);
             }
-            int i112 = this.iconSize;
-            if (i112 != 0) {
-                layerDrawable3.setLayerSize(1, i112, i112);
+            if (this.iconSize != 0) {
+                layerDrawable3.setLayerSize(1, this.iconSize, this.iconSize);
             }
             layerDrawable3.setLayerGravity(0, Gravity.CENTER);
             layerDrawable3.setLayerGravity(1, Gravity.CENTER);
-            int i122 = this.iconOffsetX;
-            int i132 = this.iconOffsetY;
-            layerDrawable3.setBounds(i122, i132, layerDrawable3.getIntrinsicWidth() + i122, layerDrawable3.getIntrinsicHeight() + i132);
+            layerDrawable3.setBounds(this.iconOffsetX, this.iconOffsetY, layerDrawable3.getIntrinsicWidth() + this.iconOffsetX, layerDrawable3.getIntrinsicHeight() + this.iconOffsetY);
             this.compoundIcon = layerDrawable3;
         }
     }
@@ -753,7 +749,7 @@ public class ZMPrismButton extends AppCompatButton implements Checkable, ZMPrism
         // The checkable and checked flags are applied before any icon field is read. The icon
         // fields are then assigned directly, so that updateIcon runs only once at the end.
         this.textAppearanceHelper.loadFromAttributes(attributeSet, defStyleAttr);
-        boolean z = true;
+        boolean forceUpdate = true;
         this.backgroundHelper = new BackgroundHelper(context, attributeSet, defStyleAttr, 0);
         this.stateDescriptionHelper = new StateDescriptionHelper(context, attributeSet, defStyleAttr, 0);
         PrismViewHelper.applyBackground(this, this.backgroundHelper);
@@ -781,8 +777,8 @@ public class ZMPrismButton extends AppCompatButton implements Checkable, ZMPrism
         // The compound drawables are forced only when there is an icon or a decoration. Without
         // either, the non-forced path checks only the gravity slot.
         if (this.icon == null && this.iconDecoration == null) {
-            z = false;
+            forceUpdate = false;
         }
-        updateIcon(z);
+        updateIcon(forceUpdate);
     }
 }

@@ -38,8 +38,8 @@ public final class ZMPrismDialogTitle extends ZMPrismTextView {
     }
 
     @Override // android.widget.TextView, android.view.View
-    public void onMeasure(int i, int i2) {
-        super.onMeasure(i, i2);
+    public void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
         Layout layout = getLayout();
         if (layout != null) {
             int lineCount = layout.getLineCount();
@@ -51,14 +51,13 @@ public final class ZMPrismDialogTitle extends ZMPrismTextView {
             // takes effect.
             setSingleLine(false);
             setMaxLines(2);
-            int i3 = this.multiLineTextSize;
-            if (i3 != 0) {
+            if (this.multiLineTextSize != 0) {
                 // Raw pixels, matching the pixel size read from the attribute.
-                setTextSize(TypedValue.COMPLEX_UNIT_PX, i3);
+                setTextSize(TypedValue.COMPLEX_UNIT_PX, this.multiLineTextSize);
             }
             // Second measurement with the new line and size settings, so the reported size fits
             // the wrapped text.
-            super.onMeasure(i, i2);
+            super.onMeasure(widthMeasureSpec, heightMeasureSpec);
         }
     }
 }

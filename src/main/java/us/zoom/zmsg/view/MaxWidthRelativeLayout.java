@@ -17,15 +17,14 @@ public class MaxWidthRelativeLayout extends RelativeLayout {
     }
 
     @Override
-    public void onMeasure(int i, int i2) {
-        int size = View.MeasureSpec.getSize(i);
-        int i3 = this.maxWidth;
+    public void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        int size = View.MeasureSpec.getSize(widthMeasureSpec);
         // A maxWidth of 0, the default when the attribute is absent, means no cap. A wider size is
         // clamped and forced to EXACTLY: 400px available with max 300 measures at exactly 300.
-        if (i3 > 0 && size > i3) {
-            i = View.MeasureSpec.makeMeasureSpec(i3, View.MeasureSpec.EXACTLY);
+        if (this.maxWidth > 0 && size > this.maxWidth) {
+            widthMeasureSpec = View.MeasureSpec.makeMeasureSpec(this.maxWidth, View.MeasureSpec.EXACTLY);
         }
-        super.onMeasure(i, i2);
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
     }
 
     public MaxWidthRelativeLayout(Context context, AttributeSet attributeSet) {
