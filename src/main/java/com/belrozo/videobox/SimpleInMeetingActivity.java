@@ -39,9 +39,9 @@ public class SimpleInMeetingActivity extends SimpleActivity {
     }
 
     @Override
-    public void onActivityResult(int i, int i2, Intent intent) {
-        super.onActivityResult(i, i2, intent);
-        ContextSessionManager.getInstance().onActivityResult(this, i, i2, intent);
+    public void onActivityResult(int requestCode, int resultCode, Intent intent) {
+        super.onActivityResult(requestCode, resultCode, intent);
+        ContextSessionManager.getInstance().onActivityResult(this, requestCode, resultCode, intent);
     }
 
     @Override

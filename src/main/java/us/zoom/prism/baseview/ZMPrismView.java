@@ -25,17 +25,17 @@ public class ZMPrismView extends View {
     this(context, attrs, 0, 0);
   }
 
-  public ZMPrismView(@NotNull Context context, @Nullable AttributeSet attrs, int i) {
-    this(context, attrs, i, 0);
+  public ZMPrismView(@NotNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
+    this(context, attrs, defStyleAttr, 0);
   }
 
-  public ZMPrismView(@NotNull Context context, @Nullable AttributeSet attrs, int i, int i2) {
-    super(context, attrs, i, i2);
+  public ZMPrismView(@NotNull Context context, @Nullable AttributeSet attrs, int defStyleAttr, int defStyleRes) {
+    super(context, attrs, defStyleAttr, defStyleRes);
     PrismViewHelper delegate = new PrismViewHelper(this);
     this.delegate = delegate;
     // Runs after super so the view is fully built before the helper reads its attributes; the
     // default style attribute is passed through.
-    delegate.applyAttributes(attrs, i);
+    delegate.applyAttributes(attrs, defStyleAttr);
   }
 
   /**

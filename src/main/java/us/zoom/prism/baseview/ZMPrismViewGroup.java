@@ -25,16 +25,16 @@ public abstract class ZMPrismViewGroup extends ViewGroup {
     this(context, attrs, 0, 0);
   }
 
-  public ZMPrismViewGroup(@NotNull Context context, @Nullable AttributeSet attrs, int i) {
-    this(context, attrs, i, 0);
+  public ZMPrismViewGroup(@NotNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
+    this(context, attrs, defStyleAttr, 0);
   }
 
-  public ZMPrismViewGroup(@NotNull Context context, @Nullable AttributeSet attrs, int i, int i2) {
-    super(context, attrs, i, i2);
+  public ZMPrismViewGroup(@NotNull Context context, @Nullable AttributeSet attrs, int defStyleAttr, int defStyleRes) {
+    super(context, attrs, defStyleAttr, defStyleRes);
     PrismViewHelper delegate = new PrismViewHelper(this);
     this.delegate = delegate;
     // Called after the delegate is assigned, so the field is set before attributes are applied.
-    delegate.applyAttributes(attrs, i);
+    delegate.applyAttributes(attrs, defStyleAttr);
   }
 
   /**

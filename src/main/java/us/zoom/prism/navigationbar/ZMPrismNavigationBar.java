@@ -117,8 +117,8 @@ public class ZMPrismNavigationBar extends ZMPrismFrameLayout {
             return customBadgeDesc;
         }
 
-        public final void setTag(Object obj) {
-            tag = obj;
+        public final void setTag(Object tag) {
+            this.tag = tag;
         }
 
         /**

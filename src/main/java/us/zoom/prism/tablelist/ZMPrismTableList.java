@@ -69,10 +69,10 @@ public final class ZMPrismTableList extends RecyclerView {
         prismTableListAdapter.registerItemTypes(context, kotlin.collections.ArraysKt.toList(types));
     }
 
-    public /* synthetic */ ZMPrismTableList(Context context, AttributeSet attributeSet, int i, int i2, DefaultConstructorMarker defaultConstructorMarker) {
+    public /* synthetic */ ZMPrismTableList(Context context, AttributeSet attributeSet, int defStyleAttr, int defaultsMask, DefaultConstructorMarker defaultConstructorMarker) {
         // Bit 2 of the mask defaults attrs to null and bit 4 defaults the style to 0; for example
         // a mask of 6 replaces both.
-        this(context, (i2 & 2) != 0 ? null : attributeSet, (i2 & 4) != 0 ? 0 : i);
+        this(context, (defaultsMask & 2) != 0 ? null : attributeSet, (defaultsMask & 4) != 0 ? 0 : defStyleAttr);
     }
 
     public final PrismTableListAdapter getAdapter() {

@@ -11,7 +11,7 @@ public enum ZmIMConfig {
      */
     public final String configName;
 
-    ZmIMConfig(String str) {
-        this.configName = str;
+    ZmIMConfig(String configName) {
+        this.configName = configName;
     }
 }
